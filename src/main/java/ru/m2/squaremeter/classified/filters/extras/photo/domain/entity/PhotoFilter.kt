@@ -1,0 +1,31 @@
+package ru.m2.squaremeter.classified.filters.extras.photo.domain.entity
+
+import unnamed.JsonClass
+import unnamed.StringResourceIds
+import unnamed.StringResources
+import unnamed.SuggestionProvider
+
+@JsonClass(generateAdapter = true)
+data class PhotoFilter(
+    val hasPhotos: Boolean
+) : SuggestionProvider {
+
+    /**
+     * One label when hasPhotos is set, otherwise an empty list.
+     */
+    override fun getSuggestions(resourceProvider: StringResources): List<String> {
+        return when (hasPhotos) {
+            true -> listOf(resourceProvider.getString(StringResourceIds.extras_photo_title))
+            false -> emptyList()
+        }
+    }
+
+    /**
+     * True exactly when hasPhotos is true, via data-class equality with DISABLED.
+     */
+    override fun hasSuggestions(): Boolean = this != DISABLED
+
+    companion object {
+        val DISABLED = PhotoFilter(false)
+    }
+}

@@ -1,0 +1,45 @@
+package ru.m2.squaremeter.classified.filters.flat.bathroom.presentation.ui
+
+import android.content.Context
+import android.util.AttributeSet
+import javax.inject.Inject
+
+import unnamed.BathroomFilterSource
+import unnamed.DealUtils
+import unnamed.FilterMultiSelectView
+import unnamed.FragmentFeatureFactory
+import unnamed.StringResourceIds
+
+/**
+ * Multi-select bathroom filter. Dependencies are injected when the view is built.
+ */
+internal class ClassifiedBathroomFilterView(
+    context: Context,
+    attrs: AttributeSet?
+) : FilterMultiSelectView(context, attrs, DEFAULT_FLAGS) {
+
+
+    companion object {
+        /**
+         * Forwarded to FilterMultiSelectView. 0 means no extra flags.
+         */
+        private const val DEFAULT_FLAGS = 0
+    }
+
+    init {
+        // Injects the view so viewModelSystem is set before any binding.
+        DealUtils.getDiComponent().inject(this)
+        title = context.getString(StringResourceIds.flat_bathroom_title)
+    }
+
+    /**
+     * Injected viewModel system
+     */
+    @Inject
+    internal lateinit var viewModelSystem: FragmentFeatureFactory
+
+    /**
+     * ViewModel of the filter feature
+     */
+    private lateinit var viewModel: BathroomFilterSource
+}

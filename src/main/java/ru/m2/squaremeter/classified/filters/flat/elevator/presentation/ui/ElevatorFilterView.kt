@@ -1,0 +1,54 @@
+package ru.m2.squaremeter.classified.filters.flat.elevator.presentation.ui
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import javax.inject.Inject
+import ru.m2.squaremeter.core.ui.view.FilterWithToggle
+import unnamed.ElevatorFilterViewModel
+import unnamed.FeatureId
+import unnamed.ProviderUtils
+import unnamed.StringResourceIds
+import unnamed.findFragment
+
+class ElevatorFilterView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet?
+) : FilterWithToggle(context, attrs, 0) {
+
+    private lateinit var viewModel: ElevatorFilterViewModel
+
+    @field:Inject
+    internal lateinit var viewModelSystem: ElevatorFilterViewModel.Factory
+
+    init {
+        // Injected during construction so viewModelSystem is ready before bindViewModel runs.
+        ProviderUtils.getDiComponent().inject(this)
+        title = context.getString(StringResourceIds.house_conveniences_elevator)
+    }
+
+    fun bindViewModel(featureId: FeatureId) {
+        // With no host fragment nothing is bound: viewModel stays uninitialised and no toggle
+        // listener is set.
+        val fragment = findFragment() ?: return
+        viewModel = viewModelSystem.provideViewModel(fragment, featureId)
+
+        setOnCheckedChangeListener { viewModel.toggle() }
+        // Stays disabled until loadingState first emits the checked value, so the user cannot
+        // toggle an unknown state.
+        isEnabled = false
+
+        viewModel.loadingState
+            .observe(fragment.viewLifecycleOwner) {
+                setChecked(it)
+                isEnabled = true
+            }
+
+        viewModel.selectionState
+            .observe(fragment.viewLifecycleOwner, {
+                // A false selection state hides the view without reserving layout space.
+                if (it) visibility = View.VISIBLE
+                else visibility = View.GONE
+            })
+    }
+}

@@ -1,0 +1,30 @@
+package ru.m2.squaremeter.classified.filters.flat.furniture.presentation.ui
+
+import android.content.Context
+import android.util.AttributeSet
+import javax.inject.Inject
+import unnamed.FilterMultiSelectView
+import unnamed.FurnitureFilterHolder
+import unnamed.ProviderUtils
+import unnamed.StringResourceIds
+
+/**
+ * Present multi select filter with furnitures.
+ */
+class FurnitureFilterView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet?
+) : FilterMultiSelectView(context, attrs, 0) {
+    private var viewModel: FurnitureFilterHolder? = null
+    @field:Inject
+    internal lateinit var viewModelSystem: FurnitureFilterHolder.Factory
+
+    /**
+     * Injection runs in the constructor, so viewModelSystem is set before any later use; the title
+     * comes from furniture_title.
+     */
+    init {
+        ProviderUtils.getDiComponent().inject(this)
+        title = context.getString(StringResourceIds.furniture_title)
+    }
+}

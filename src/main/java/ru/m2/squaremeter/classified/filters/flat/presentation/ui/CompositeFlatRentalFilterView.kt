@@ -1,0 +1,52 @@
+package ru.m2.squaremeter.classified.filters.flat.presentation.ui
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+import javax.inject.Inject
+
+import ru.m2.squaremeter.classified.filters.api.databinding.FilterCompositeFlatRentalBinding
+
+import unnamed.CommuteViewModelSystem
+import unnamed.CompositeFlatRentalViewModelSystem
+import unnamed.DealUtils
+import unnamed.GoodSchoolNearbyViewModelSystem
+import unnamed.LivingFacilitiesFilterViewModelSystem
+import unnamed.RentalFilterViewModelSystem
+import unnamed.TenantFilterViewModelSystem
+
+/**
+ * Only injects its view model systems and inflates its layout; this class binds nothing itself.
+ */
+class CompositeFlatRentalFilterView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs, 0) {
+
+    @Inject
+    internal lateinit var livingFacilitiesFilterViewModelSystem: LivingFacilitiesFilterViewModelSystem
+
+    @Inject
+    lateinit var rentalViewModelSystem: CompositeFlatRentalViewModelSystem
+
+    @Inject
+    internal lateinit var tenantFilterViewModelSystem: TenantFilterViewModelSystem
+
+    @Inject
+    lateinit var rentalFilterViewModelSystem: RentalFilterViewModelSystem
+
+    @Inject
+    internal lateinit var goodSchoolNearbyViewModelSystem: GoodSchoolNearbyViewModelSystem
+
+    @Inject
+    lateinit var commuteViewModelSystem: CommuteViewModelSystem
+
+    /**
+     * Property initializers and init blocks run in declaration order, so inflation happens before
+     * injection.
+     */
+    val binding = FilterCompositeFlatRentalBinding.inflate(LayoutInflater.from(context), this, true)
+
+    init {
+        // Fills all six lateinit systems; reading any of them earlier throws.
+        DealUtils.component().inject(this)
+    }
+}

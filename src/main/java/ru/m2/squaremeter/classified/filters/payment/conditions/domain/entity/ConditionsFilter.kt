@@ -1,0 +1,48 @@
+package ru.m2.squaremeter.classified.filters.payment.conditions.domain.entity
+
+import unnamed.ExtraFilterOption
+import unnamed.JsonClass
+import unnamed.ResourceProvider
+import unnamed.StringResourceIds
+import unnamed.SuggestionProvider
+import unnamed.combinedWith
+import unnamed.ordered
+
+@JsonClass(generateAdapter = true)
+data class ConditionsFilter(
+    val selectedValues: Set<ExtraFilterOption>,
+) : SuggestionProvider {
+
+    companion object {
+        /**
+         * There is no vararg constructor here, so the empty set is passed explicitly.
+         */
+        val EMPTY = ConditionsFilter(setOf())
+    }
+
+
+    override fun getSuggestions(resourceProvider: ResourceProvider): List<String> {
+        // Order comes from ordered(), not from the raw set iteration.
+        return selectedValues.ordered().map { rsId ->
+            resourceProvider.getString(
+                when (rsId) {
+                    ExtraFilterOption.INCLUDE_UTILITIES -> StringResourceIds.condition_include_util
+                    ExtraFilterOption.NO_DEPOSIT -> StringResourceIds.condition_no_deposit
+                    ExtraFilterOption.NO_COMMISSION -> StringResourceIds.condition_no_commission
+                }
+            )
+        }
+    }
+
+    override val hasSuggestions: Boolean
+        get() = selectedValues.isNotEmpty()
+
+    /**
+     * Returns a new filter through copy and leaves this one unchanged. How the option merges is up
+     * to combinedWith.
+     */
+    fun withCondition(conditions: ExtraFilterOption): ConditionsFilter =
+        copy(selectedValues = selectedValues combinedWith conditions)
+
+
+}

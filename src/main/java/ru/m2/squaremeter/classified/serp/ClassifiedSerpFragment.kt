@@ -1,0 +1,450 @@
+package ru.m2.squaremeter.classified.serp
+
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.View
+import androidx.fragment.app.viewModels
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.yandex.mapkit.logo.Alignment
+import com.yandex.mapkit.logo.HorizontalAlignment
+import com.yandex.mapkit.logo.VerticalAlignment
+import ru.m2.squaremeter.classified.R
+import ru.m2.squaremeter.classified.databinding.ClassifiedFragmentSerpBinding
+import ru.m2.squaremeter.core.feature.ClassifiedFeatureId
+import ru.m2.squaremeter.navigation.findNavHost
+import unnamed.AuthUserResultHandler
+import unnamed.BannerObserver
+import unnamed.BannerTarget
+import unnamed.BannerType
+import unnamed.BaseListenerFragment
+import unnamed.BottomSheetComponent
+import unnamed.CallFeedbackResultHandler
+import unnamed.ChangeParamsAction
+import unnamed.CreateClaimResultHandler
+import unnamed.DispatchingClickListener
+import unnamed.DrawingComponent
+import unnamed.EditNoteResultHandler
+import unnamed.EventLiveData
+import unnamed.ExtraInfoViewFactory
+import unnamed.FavoritesResultHandler
+import unnamed.FilterButtonComponent
+import unnamed.FilterViewModel
+import unnamed.FilterViewModelFactory
+import unnamed.InfrastructureComponent
+import unnamed.ItemsObserver
+import unnamed.ListEventsComponent
+import unnamed.ListViewModel
+import unnamed.LoadMoreAction
+import unnamed.LoadingBadgeComponent
+import unnamed.LoadingObserver
+import unnamed.MapComponent
+import unnamed.MapLifecycleComponent
+import unnamed.MapPinObserver
+import unnamed.MapPinsComponent
+import unnamed.MapViewModel
+import unnamed.MapViewModelFactory
+import unnamed.MessageObserver
+import unnamed.MiniSnippetComponent
+import unnamed.ModeChangeObserver
+import unnamed.MortgageLandingResultHandler
+import unnamed.MyLocationComponent
+import unnamed.NavigationObserver
+import unnamed.NoResultsComponent
+import unnamed.NoResultsObserver
+import unnamed.ResetFiltersAction
+import unnamed.RetryAction
+import unnamed.SaveSearchComponent
+import unnamed.SavedSearchViewModel
+import unnamed.SavedSearchViewModelFactory
+import unnamed.ScrollObserver
+import unnamed.SelectedModeObserver
+import unnamed.SerpFeatureViewModel
+import unnamed.SerpFeatureViewModelFactory
+import unnamed.SerpListComponent
+import unnamed.SerpMode
+import unnamed.SerpStateViewModel
+import unnamed.SerpStateViewModelFactory
+import unnamed.SerpToolbarComponent
+import unnamed.SerpViewModel
+import unnamed.SerpViewModelFactory
+import unnamed.SnippetMoreActionResultHandler
+import unnamed.StateLiveData
+import unnamed.StatusButton
+import unnamed.StatusObserver
+import unnamed.TabSelectedListener
+import unnamed.ToolbarAuthResultHandler
+import unnamed.ToolbarMenuClickListener
+import unnamed.ZoomControlComponent
+import unnamed.addPaginationListener
+import unnamed.toFeatureId
+
+/**
+ * Screen with a map and a result list. Every component is wired in onViewCreated onto the view
+ * models below, which are scoped to this fragment and shared between those components.
+ */
+class ClassifiedSerpFragment :
+    BaseListenerFragment(R.layout.classified_fragment_serp) {
+    /**
+     * Read on first access, not at construction. A missing ARGS_KEY entry or a Parcelable of
+     * another type becomes null under as?, and !! then throws NullPointerException.
+     */
+    val args: ClassifiedSerpScreen.Args by lazy {
+        (requireArguments().getParcelable<Parcelable>(ARGS_KEY) as? ClassifiedSerpScreen.Args)!!
+    }
+
+    val binding: ClassifiedFragmentSerpBinding by viewBinding()
+    val toolbarViewModel: SerpStateViewModel by viewModels { SerpStateViewModelFactory() }
+    /**
+     * The factory runs only when the view model is first created and reads args then. After that
+     * the stored instance is returned and args.mode is not read again.
+     */
+    val serpViewModel: SerpViewModel by viewModels { SerpViewModelFactory(args.mode) }
+    private val serpModeViewModel: SerpFeatureViewModel by viewModels {
+        SerpFeatureViewModelFactory(args.featureGroup, args.initialFeatureId?.let { toFeatureId(it) })
+    }
+    val filterViewModel: FilterViewModel by viewModels { FilterViewModelFactory() }
+    private val mapViewModel: MapViewModel by viewModels { MapViewModelFactory() }
+    /**
+     * No factory is given, so ListViewModel must have a constructor the default ViewModel factory
+     * can call.
+     */
+    private val listViewModel: ListViewModel by viewModels()
+
+    /**
+     * The LiveData fields are set before super.onViewCreated and initView, because the observers
+     * registered in initView read them.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        with(serpViewModel) {
+            // One instance fills both fields, so values emitted through modeChangeEvent reach
+            // observers of modeChangeLiveData.
+            modeChangeEvent = EventLiveData()
+            modeChangeLiveData = modeChangeEvent
+        }
+        with(mapViewModel) {
+            mapPinEvent = EventLiveData()
+            mapPinEventLiveData = mapPinEvent
+            pinsState = StateLiveData()
+            pinsStateLiveData = pinsState
+            snippetState = StateLiveData()
+            snippetStateLiveData = snippetState
+        }
+        super.onViewCreated(view, savedInstanceState)
+        initView()
+    }
+
+    private fun initView() {
+        with(binding) {
+            mapView.map.logo.setAlignment(
+                Alignment(
+                    HorizontalAlignment.LEFT,
+                    VerticalAlignment.TOP
+                )
+            )
+            addListener(
+                MapComponent(
+                    this@ClassifiedSerpFragment,
+                    args.featureGroup,
+                    mapView,
+                    true,
+                    serpViewModel
+                )
+            )
+            addListener(MapLifecycleComponent(mapView))
+            addListener(
+                DrawingComponent(
+                    this@ClassifiedSerpFragment,
+                    drawingView,
+                    mapView,
+                    drawingState,
+                    toolbarViewModel,
+                    filterViewModel
+                )
+            )
+            // The instance is neither kept nor passed to addListener.
+            ZoomControlComponent(
+                this@ClassifiedSerpFragment,
+                ClassifiedFeatureId(),
+                mapZoomControlButtons,
+                mapView,
+                serpViewModel,
+                filterViewModel,
+                toolbarViewModel.state
+            )
+            addListener(
+                MyLocationComponent(
+                    this@ClassifiedSerpFragment,
+                    args.featureGroup,
+                    myLocationButton.root,
+                    mapView,
+                    serpViewModel,
+                    null,
+                    filterViewModel,
+                    toolbarViewModel.state
+                )
+            )
+            addListener(
+                MapPinsComponent(
+                    this@ClassifiedSerpFragment,
+                    args.featureGroup,
+                    mapView,
+                    mapViewModel
+                )
+            )
+            InfrastructureComponent(
+                this@ClassifiedSerpFragment,
+                ClassifiedFeatureId(),
+                mapInfrastructureButton,
+                mapView,
+                serpViewModel,
+                filterViewModel,
+                toolbarViewModel.state
+            )
+            BottomSheetComponent(
+                this@ClassifiedSerpFragment,
+                listContainer.bottomSheet,
+                listContainer.root,
+                serpViewModel
+            ).configure()
+
+            val noResultsComponent = NoResultsComponent(
+                this@ClassifiedSerpFragment,
+                args.featureGroup,
+                noResultsStatusView,
+                serpViewModel
+            )
+            val noResultsFragment = noResultsComponent.fragment
+            // These observers are bound to the component fragment's view lifecycle and are removed
+            // when that view is destroyed.
+            noResultsComponent.serpViewModel.noResultsLiveData.observe(
+                noResultsFragment.viewLifecycleOwner,
+                NoResultsObserver(noResultsComponent)
+            )
+            noResultsComponent.statusViewModel.statusLiveData.observe(
+                noResultsFragment.viewLifecycleOwner,
+                StatusObserver(noResultsComponent)
+            )
+            val noResultsStatus = noResultsComponent.statusView
+            noResultsStatus.setVerticalButtons(
+                StatusButton(
+                    textRes = R.string.change_params_btn,
+                    styleRes = R.style.ButtonStyle_Control4A,
+                    onClick = ChangeParamsAction(noResultsComponent)
+                ),
+                StatusButton(
+                    textRes = R.string.reset_filters_btn,
+                    styleRes = R.style.ButtonStyle_Transparent,
+                    onClick = ResetFiltersAction(noResultsComponent)
+                )
+            )
+            val extraInfoFactory = ExtraInfoViewFactory(noResultsComponent)
+            val statusBinding = noResultsStatus.binding
+            // The view is built from the container it is then added to. Running this twice would
+            // add a second view.
+            val extraInfoView = extraInfoFactory(statusBinding.extraInfo)
+            statusBinding.extraInfo.addView(extraInfoView)
+
+            val listComponent = SerpListComponent(
+                this@ClassifiedSerpFragment,
+                binding,
+                args,
+                mapViewModel,
+                serpViewModel,
+                listViewModel
+            )
+            addListener(listComponent)
+            val listFragment = listComponent.fragment
+            // Assigned before the bannerEvent observer below is registered.
+            listComponent.bannerViewModel = listComponent.bannerViewModelSystem.create(
+                listFragment,
+                listFragment.findNavHost(),
+                BannerType.CLASSIFIED_SERP_BANNER,
+                BannerTarget.UNDEFINED
+            )
+            with(listComponent.serpListViewModel) {
+                // Handlers are matched by tag on resultBus. Each tag must equal the one used by
+                // the screen that posts the result, or the handler never runs.
+                subscribeResult(
+                    resultBus,
+                    "ClassifiedListSerpViewModel_result_tag_change_favorites",
+                    FavoritesResultHandler(this)
+                )
+                subscribeResult(
+                    resultBus,
+                    "ClassifiedListSerpViewModel_result_tag_edit_note",
+                    EditNoteResultHandler(this)
+                )
+                subscribeResult(
+                    resultBus,
+                    "ClassifiedListSerpViewModel_result_tag_create_claim",
+                    CreateClaimResultHandler(this)
+                )
+                subscribeResult(
+                    resultBus,
+                    "ClassifiedListSerpViewModel_result_tag_call_feedback",
+                    CallFeedbackResultHandler(this)
+                )
+                subscribeResult(
+                    resultBus,
+                    "snippetMoreActionKey",
+                    SnippetMoreActionResultHandler(this)
+                )
+                subscribeResult(
+                    resultBus,
+                    "MortgageLandingResult_result_tag_mortgage_landing",
+                    MortgageLandingResultHandler(this)
+                )
+                subscribeResult(
+                    resultBus,
+                    "ClassifiedListSerpViewModel_result_tag_auth_user",
+                    AuthUserResultHandler(this)
+                )
+            }
+            val listHostBinding = listComponent.binding
+            val listContainerBinding = listHostBinding.listContainer
+            listContainerBinding.bottomSheet.setBackgroundResource(R.drawable.bg_7)
+            listContainerBinding.sheetHeader.setOnClickListener(DispatchingClickListener(3, listComponent))
+            listHostBinding.errorStatusView.setVerticalButtons(
+                StatusButton(
+                    textRes = R.string.retry_btn,
+                    styleRes = R.style.ButtonStyle_Control4A,
+                    onClick = RetryAction(listComponent)
+                )
+            )
+            val recyclerView = listComponent.recyclerView
+            // A null animator turns off RecyclerView item animations, so list updates apply
+            // without change animations.
+            recyclerView.itemAnimator = null
+            recyclerView.adapter = listComponent.adapter
+            // The returned listener is kept on the component so it can be reached later.
+            listComponent.paginationListener =
+                recyclerView.addPaginationListener(5, LoadMoreAction(listComponent))
+            // Subscribed after the adapter is attached, so the first items delivered have an
+            // adapter to go to.
+            listComponent.serpListViewModel.itemsLiveData.observe(
+                listFragment.viewLifecycleOwner,
+                ItemsObserver(listComponent)
+            )
+            listComponent.serpListViewModel.navigationEvent.observe(
+                listFragment.viewLifecycleOwner,
+                NavigationObserver(listComponent)
+            )
+            listComponent.serpListViewModel.messageEvent.observe(
+                listFragment.viewLifecycleOwner,
+                MessageObserver(listComponent)
+            )
+            listComponent.mapViewModel.mapPinEventLiveData.observe(
+                listFragment.viewLifecycleOwner,
+                MapPinObserver(listComponent)
+            )
+            listComponent.serpViewModel.modeChangeLiveData.observe(
+                listFragment.viewLifecycleOwner,
+                ModeChangeObserver(listComponent)
+            )
+            listComponent.serpListViewModel.scrollEvent.observe(
+                listFragment.viewLifecycleOwner,
+                ScrollObserver(listComponent)
+            )
+            listComponent.serpListViewModel.bannerEvent.observe(
+                listFragment.viewLifecycleOwner,
+                BannerObserver(listComponent)
+            )
+
+            val toolbarComponent = SerpToolbarComponent(
+                this@ClassifiedSerpFragment,
+                args.featureGroup,
+                serpToolbar,
+                serpViewModel
+            )
+            val toolbarBinding = toolbarComponent.binding
+            toolbarBinding.toolbar.setOnMenuItemClickListener(ToolbarMenuClickListener(toolbarComponent))
+            val tabLayout = toolbarBinding.tabLayout
+            // Clears any tabs already present so that each mode appears exactly once. Tabs follow
+            // SerpMode declaration order.
+            tabLayout.removeAllTabs()
+            for (mode in SerpMode.values()) {
+                val tab = tabLayout.newTab()
+                tab.setText(mode.titleRes)
+                // The tag lets a selected tab be mapped back to its SerpMode.
+                tab.setTag(mode)
+                tabLayout.addTab(tab)
+            }
+            val tabSelectedListener = TabSelectedListener(toolbarComponent)
+            // Attached only after every tab has been added. TabLayout selects the first tab added
+            // to an empty layout, and that selection happens before this listener exists.
+            tabLayout.addOnTabSelectedListener(tabSelectedListener)
+            toolbarComponent.serpViewModel.selectedModeLiveData.observe(
+                toolbarComponent.fragment.viewLifecycleOwner,
+                SelectedModeObserver(tabLayout, tabSelectedListener)
+            )
+            val serpToolbarViewModel = toolbarComponent.toolbarViewModel
+            // The tag must match the one used when the auth result is posted.
+            serpToolbarViewModel.subscribeResult(
+                serpToolbarViewModel.resultBus,
+                "ClassifiedToolbarSerpViewModel_auth_result_tag",
+                ToolbarAuthResultHandler(serpToolbarViewModel)
+            )
+
+            val loadingBadgeComponent = LoadingBadgeComponent(
+                args.featureGroup,
+                this@ClassifiedSerpFragment,
+                loadingBadge!!,
+                toolbarViewModel
+            )
+            val badgeFragment = loadingBadgeComponent.fragment
+            loadingBadgeComponent.binding.loadingText.text =
+                badgeFragment.requireContext().getString(R.string.serp_loading)
+            loadingBadgeComponent.viewModel.loadingLiveData.observe(
+                badgeFragment.viewLifecycleOwner,
+                LoadingObserver(loadingBadgeComponent)
+            )
+
+            SaveSearchComponent(
+                this@ClassifiedSerpFragment,
+                args.featureGroup,
+                saveSearchButton,
+                coordinator.root,
+                toolbarViewModel,
+                serpViewModel,
+                filterViewModel
+            )
+            FilterButtonComponent(
+                this@ClassifiedSerpFragment,
+                args.featureGroup,
+                filterButton,
+                toolbarViewModel,
+                serpViewModel,
+                filterViewModel
+            )
+            MiniSnippetComponent(
+                this@ClassifiedSerpFragment,
+                args.featureGroup,
+                snippet,
+                mapViewModel,
+                mapView,
+                filterViewModel,
+                serpViewModel,
+                listViewModel
+            )
+            val savedSearchId = args.savedSearchId
+            // Calling value forces the view model to be created now with savedSearchId; the
+            // instance itself is discarded here. Later lookups of SavedSearchViewModel in this
+            // fragment get the stored instance, and the factory is not called again.
+            viewModels<SavedSearchViewModel> { SavedSearchViewModelFactory(savedSearchId) }.value
+            ListEventsComponent(
+                this@ClassifiedSerpFragment,
+                coordinator.root,
+                listViewModel
+            )
+        }
+        // Creates the mode view model together with the screen.
+        serpModeViewModel
+    }
+
+    private companion object {
+        /**
+         * Must equal the key under which the Args were put into the fragment arguments.
+         */
+        const val ARGS_KEY = "args"
+    }
+}

@@ -1,0 +1,18 @@
+package ru.m2.squaremeter.core.feature
+
+import unnamed.FeatureId
+import unnamed.JsonClass
+
+@JsonClass(generateAdapter = true)
+class NewBuildingDetailsFeatureId(
+    val newBuildingId: Int
+) : FeatureId(
+    parent = NewBuildingsFeatureId()
+) {
+
+    /**
+     * The tag is the building id in decimal, so 42 gives "42".
+     */
+    override val tag: String
+        get() = newBuildingId.toString()
+}

@@ -1,0 +1,10 @@
+package ru.m2.squaremeter.core.feature
+
+import unnamed.FeatureId
+
+/**
+ * A root with no parent, outside the GlobalFilterFeatureId tree.
+ */
+internal class OfferDraftLocationFeatureId : FeatureId(
+    parent = null
+)

@@ -1,0 +1,25 @@
+package ru.m2.squaremeter.mortgage.application.form.passportsnils.inputs.addressesmatching.presentation.ui
+
+import android.content.Context
+import android.util.AttributeSet
+
+import ru.m2.squaremeter.core.ui.view.RichToggle
+
+import unnamed.AddressesMatchingState
+import unnamed.ApplicationFormStrings
+
+class AddressesMatchingInputView : RichToggle {
+    /**
+     * Set from outside after construction; reading it before that throws.
+     */
+    lateinit var addressesMatchingState: AddressesMatchingState
+
+    /**
+     * Only the two-argument constructor exists, which is the one layout inflation calls.
+     */
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0) {
+        title = context.getString(ApplicationFormStrings.input_addresses_matching_title)
+    }
+
+
+}

@@ -1,0 +1,19 @@
+package ru.m2.squaremeter.mortgage.application.form.personaldata.inputs.email.presentation.ui
+
+import android.content.Context
+import android.util.AttributeSet
+import ru.m2.squaremeter.core.ui.view.RichInput
+import ru.m2.squaremeter.mortgage.application.form.impl.R
+import unnamed.EmailInputViewModel
+
+class EmailInputView(context: Context, attrs: AttributeSet?) : RichInput(context, attrs, 0) {
+
+    /**
+     * Nothing in this view reads presenter; the init block only sets the title.
+     */
+    lateinit var presenter: EmailInputViewModel
+
+    init {
+        title = resources.getString(R.string.input_email_title)
+    }
+}

@@ -1,0 +1,19 @@
+package ru.m2.squaremeter.mortgage.application.form.personaldata.inputs.gender.presentation.ui
+
+import android.content.Context
+import android.util.AttributeSet
+import ru.m2.squaremeter.core.ui.view.RichInput
+import ru.m2.squaremeter.mortgage.application.form.impl.R
+import unnamed.BorrowerPresenter
+
+class GenderInputView(context: Context, attrs: AttributeSet?) : RichInput(context, attrs, 0) {
+
+    lateinit var presenter: BorrowerPresenter
+
+    init {
+        resetState()
+        title = resources.getString(R.string.input_gender_title)
+        // The presenter is read only on click, so a click before it is assigned throws.
+        setOnClickListener { presenter.onGenderClicked() }
+    }
+}

@@ -1,0 +1,66 @@
+package ru.m2.squaremeter.mortgage.landing.impl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import ru.m2.squaremeter.core.ui.view.slider.SliderInput;
+
+import unnamed.LayoutIds;
+import unnamed.o0e;
+
+/**
+ * Binding for a layout whose root is itself the SliderInput. rootView and costSliderPrimary always
+ * refer to the same object.
+ */
+public final class ItemMortgageCalculatorCostBinding implements o0e {
+  @NonNull
+  public final SliderInput rootView;
+
+  @NonNull
+  public final SliderInput costSliderPrimary;
+
+  public ItemMortgageCalculatorCostBinding(@NonNull SliderInput rootView,
+      @NonNull SliderInput costSliderPrimary) {
+    this.rootView = rootView;
+    this.costSliderPrimary = costSliderPrimary;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemMortgageCalculatorCostBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemMortgageCalculatorCostBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    final View root = inflater.inflate(LayoutIds.item_mortgage_calculator_cost, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemMortgageCalculatorCostBinding bind(@NonNull View rootView) {
+    // Casting null would succeed, so this check is what keeps null out of the NonNull fields. It
+    // throws with the message "rootView".
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // No child lookup is done. A root of any other type throws ClassCastException here.
+    SliderInput costSliderPrimary = (SliderInput) rootView;
+
+    return new ItemMortgageCalculatorCostBinding(costSliderPrimary, costSliderPrimary);
+  }
+}

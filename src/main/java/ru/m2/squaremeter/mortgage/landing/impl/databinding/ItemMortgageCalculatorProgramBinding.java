@@ -1,0 +1,82 @@
+package ru.m2.squaremeter.mortgage.landing.impl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import unnamed.LayoutIds;
+import unnamed.ViewIds15;
+import unnamed.jc1;
+import unnamed.o0e;
+
+/**
+ * Binding for the program option row under a RelativeLayout root. Only the value text is exposed.
+ */
+public final class ItemMortgageCalculatorProgramBinding implements o0e {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final TextView programValueText;
+
+  public ItemMortgageCalculatorProgramBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextView programValueText) {
+    this.rootView = rootView;
+    this.programValueText = programValueText;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemMortgageCalculatorProgramBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemMortgageCalculatorProgramBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    final View root = inflater.inflate(LayoutIds.item_mortgage_calculator_program, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemMortgageCalculatorProgramBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // The type label is required, and bind throws if it is missing even though no field keeps
+      // it. The purpose row checks the same id.
+      id = ViewIds15.mortgage_calculator_type_label;
+      TextView mortgageCalculatorTypeLabel = (TextView) jc1.n(rootView, id);
+      if (mortgageCalculatorTypeLabel == null) {
+        break missingId;
+      }
+
+      // The cast comes after the label check, so a missing label is reported before a wrong root
+      // type throws ClassCastException.
+      RelativeLayout rootView_ = (RelativeLayout) rootView;
+
+      id = ViewIds15.programValue;
+      TextView programValue = (TextView) jc1.n(rootView, id);
+      if (programValue == null) {
+        break missingId;
+      }
+
+      return new ItemMortgageCalculatorProgramBinding(rootView_, programValue);
+    }
+    // The message uses the full resource name, for example ending in id/programValue.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,109 @@
+package ru.m2.squaremeter.navigation
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+import unnamed.BaseNavHostFragment
+import unnamed.CallbackAdapter
+import unnamed.FilterNavigator
+import unnamed.FilterNavigatorHolder
+import unnamed.ScreenRouter
+
+/**
+ * Walks up the parent chain and returns the nearest host, or null past the root fragment.
+ */
+fun Fragment.findNavHost(): BaseNavHostFragment? {
+    return when (this) {
+        is BaseNavHostFragment -> this
+        else -> {
+            val parent = parentFragment
+            parent?.findNavHost()
+        }
+    }
+}
+
+/**
+ * Returns the outermost host's navigator. With no host anywhere, this throws through
+ * requireNavigator.
+ */
+fun Fragment.getNavigator(): ScreenRouter? {
+    // Берётся самый верхний BaseNavHostFragment в иерархии
+    var kek: BaseNavHostFragment? = this as? BaseNavHostFragment
+    var parentFragment: Fragment? = this
+    // The loop keeps going after a match, so the last host found (the topmost) wins.
+    while(parentFragment?.parentFragment != null) {
+        parentFragment = parentFragment.parentFragment
+        if (parentFragment is BaseNavHostFragment) {
+            kek = parentFragment
+        }
+    }
+    return kek?.returnNavigator() ?: requireNavigator()
+}
+
+fun Fragment.getNavigationResultTag(): String {
+    // A missing argument yields an empty string, never null.
+    return arguments?.getString("arg_navigation_result_tag").orEmpty()
+}
+
+fun Fragment.requireNavigator(): ScreenRouter {
+    return findNavHost()?.returnNavigator()
+        ?: throw Exception("BaseNavHostFragment не найден")
+}
+
+fun Fragment.findTabRouter(): FilterNavigator? {
+    var iterator: Fragment? = this
+    while(iterator != null) {
+        if (iterator is FilterNavigatorHolder) {
+            return iterator.getFilterNavigator()
+        }
+        if (iterator === parentFragment) break
+        iterator = parentFragment
+    }
+
+    // Falls back to the activity when no fragment checked holds a FilterNavigator.
+    return (activity as? FilterNavigatorHolder)?.getFilterNavigator()
+}
+
+fun Fragment.setResultCallback(
+    requestKey: String,
+    callback: (Bundle) -> Unit
+) {
+
+    val lifecycleObserver = object : LifecycleObserver {
+
+        @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+        fun onDestroy() {
+            requireNavigator().showMessage(requestKey)
+            viewLifecycleOwner.lifecycle.removeObserver(this)
+        }
+    }
+    // viewLifecycleOwner throws when the fragment has no view. Call this only while the view
+    // exists. On view destroy, showMessage runs for requestKey.
+    viewLifecycleOwner.lifecycle.addObserver(lifecycleObserver)
+
+    requireNavigator().showDialog(requestKey, callback)
+}
+
+fun Fragment.setResultListener(
+    requestKey: String,
+    listener: (String, Bundle) -> Unit
+) {
+    // Registers again for every new view, so the listener survives view recreation. It is cleared
+    // each time a view is destroyed.
+    viewLifecycleOwnerLiveData.observe(this) { viewLifecycleOwner ->
+        viewLifecycleOwner.lifecycle.addObserver(object : LifecycleObserver {
+            @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+            fun onDestroy() {
+                parentFragmentManager.clearFragmentResultListener(requestKey)
+                viewLifecycleOwner.lifecycle.removeObserver(this)
+            }
+        })
+        parentFragmentManager.setFragmentResultListener(
+            requestKey,
+            this,
+            CallbackAdapter(listener)
+        )
+    }
+}

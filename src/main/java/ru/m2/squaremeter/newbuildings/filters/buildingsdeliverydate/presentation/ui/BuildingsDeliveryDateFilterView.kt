@@ -1,0 +1,46 @@
+package ru.m2.squaremeter.newbuildings.filters.buildingsdeliverydate.presentation.ui
+
+import android.content.Context
+import android.util.AttributeSet
+import javax.inject.Inject
+import unnamed.DeliveryDateContract
+import unnamed.DeliveryDateMapper
+import unnamed.FilterMultiSelectView
+import unnamed.NewBuildingDetailsFragmentFactory
+import unnamed.ProviderUtils
+import unnamed.StringResources13
+
+/**
+ * Always hands the base view a default style attribute of 0.
+ */
+class BuildingsDeliveryDateFilterView(
+    context: Context,
+    attrs: AttributeSet?
+) : FilterMultiSelectView(
+    context,
+    attrs,
+    0
+) {
+    @Inject
+    lateinit var uiBuildingDeliveryDateMapper: DeliveryDateMapper
+
+    @Inject
+    internal lateinit var viewModelSystem: NewBuildingDetailsFragmentFactory
+
+    private lateinit var viewModel: DeliveryDateContract
+
+    init {
+        // Fills the @Inject fields while the view is being constructed. Reading either lateinit
+        // field before this call throws UninitializedPropertyAccessException.
+        ProviderUtils.getDiComponent().inject(this)
+
+        setTitle(context.getString(StringResources13.new_building_delivery_date_title))
+
+        setDividerVisibility(false)
+
+    }
+
+    companion object {
+        const val DEFAULT_STYLE = 0
+    }
+}

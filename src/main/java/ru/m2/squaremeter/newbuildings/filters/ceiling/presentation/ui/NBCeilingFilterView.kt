@@ -1,0 +1,36 @@
+package ru.m2.squaremeter.newbuildings.filters.ceiling.presentation.ui
+
+import android.content.Context
+import android.util.AttributeSet
+import javax.inject.Inject
+import unnamed.CeilingFilterSource
+import unnamed.FilterMultiSelectView
+import unnamed.NewBuildingsFeatureFactory3
+import unnamed.ProviderUtils
+import unnamed.StringResources13
+
+class NBCeilingFilterView(
+    context: Context,
+    attrs: AttributeSet?
+) : FilterMultiSelectView(
+    context,
+    attrs,
+    0
+) {
+    @Inject
+    internal lateinit var viewModelSystem: NewBuildingsFeatureFactory3
+
+    private lateinit var ceilingMapper: CeilingFilterSource
+
+    init {
+        // viewModelSystem is lateinit and throws if read before this call, so injection must come
+        // before any use of it.
+        ProviderUtils.getDiComponent().inject(this)
+
+        setTitle(context.getString(StringResources13.flat_ceiling_title))
+    }
+
+    companion object {
+        const val DEFAULT_STYLE = 0
+    }
+}

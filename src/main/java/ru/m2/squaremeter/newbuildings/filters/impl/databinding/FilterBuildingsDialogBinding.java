@@ -1,0 +1,110 @@
+package ru.m2.squaremeter.newbuildings.filters.impl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.yandex.mapkit.mapview.MapView;
+
+import ru.m2.squaremeter.core.ui.databinding.SerpMapUserLocationButtonBinding;
+import ru.m2.squaremeter.serp.api.databinding.SerpMapZoomControlButtonsBinding;
+
+import unnamed.ImplLayoutIds;
+import unnamed.ImplViewIds;
+import unnamed.jc1;
+import unnamed.o0e;
+
+/**
+ * Binds filter_buildings_dialog. Fields f and h wrap included sub-layouts through their own
+ * binding classes instead of holding plain views.
+ */
+public final class FilterBuildingsDialogBinding implements o0e {
+	public final ConstraintLayout a;
+	public final Button b;
+	public final AppCompatImageView c;
+	public final RecyclerView d;
+	public final MapView e;
+	public final SerpMapZoomControlButtonsBinding f;
+	public final AppCompatTextView g;
+	public final SerpMapUserLocationButtonBinding h;
+
+	public FilterBuildingsDialogBinding(ConstraintLayout constraintLayout, Button button, AppCompatImageView appCompatImageView, RecyclerView recyclerView, MapView mapView, SerpMapZoomControlButtonsBinding serpMapZoomControlButtonsBinding, AppCompatTextView appCompatTextView, SerpMapUserLocationButtonBinding serpMapUserLocationButtonBinding) {
+		this.a = constraintLayout;
+		this.b = button;
+		this.c = appCompatImageView;
+		this.d = recyclerView;
+		this.e = mapView;
+		this.f = serpMapZoomControlButtonsBinding;
+		this.g = appCompatTextView;
+		this.h = serpMapUserLocationButtonBinding;
+	}
+
+	/**
+	 * Seven ids are checked in this fixed order. The first null result stops the chain, and the
+	 * exception reports i, the id that failed.
+	 */
+	public static FilterBuildingsDialogBinding bind(View view) {
+		int i = ImplViewIds.apply;
+		Button button = (Button) jc1.n(view, i);
+		if (button != null) {
+			i = ImplViewIds.close;
+			AppCompatImageView appCompatImageView = (AppCompatImageView) jc1.n(view, i);
+			if (appCompatImageView != null) {
+				i = ImplViewIds.deliveryDateRecycler;
+				RecyclerView recyclerView = (RecyclerView) jc1.n(view, i);
+				if (recyclerView != null) {
+					i = ImplViewIds.mapView;
+					MapView mapView = (MapView) jc1.n(view, i);
+					if (mapView != null) {
+						i = ImplViewIds.map_zoom_control_buttons;
+						View findChildViewById = jc1.n(view, i);
+						if (findChildViewById != null) {
+							// The zoom controls are bound as soon as they are found, before reset
+							// and user_location_button are checked.
+							SerpMapZoomControlButtonsBinding bind = SerpMapZoomControlButtonsBinding.bind(findChildViewById);
+							i = ImplViewIds.reset;
+							AppCompatTextView appCompatTextView = (AppCompatTextView) jc1.n(view, i);
+							if (appCompatTextView != null) {
+								i = ImplViewIds.user_location_button;
+								View findChildViewById2 = jc1.n(view, i);
+								if (findChildViewById2 != null) {
+									return new FilterBuildingsDialogBinding((ConstraintLayout) view, button, appCompatImageView, recyclerView, mapView, bind, appCompatTextView, SerpMapUserLocationButtonBinding.bind(findChildViewById2));
+								}
+							}
+						}
+					}
+				}
+			}
+		}
+		// This is reached only when a lookup returned null. getResourceName turns i into a
+		// readable name and throws Resources.NotFoundException if i is not a resource id.
+		throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+	}
+
+	public static FilterBuildingsDialogBinding inflate(LayoutInflater layoutInflater) {
+		return inflate(layoutInflater, null, false);
+	}
+
+	/**
+	 * The parent is used for layout params only. It must be non-null when z is true, or addView
+	 * throws.
+	 */
+	public static FilterBuildingsDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+		View inflate = layoutInflater.inflate(ImplLayoutIds.filter_buildings_dialog, viewGroup, false);
+		if (z) {
+			viewGroup.addView(inflate);
+		}
+		return bind(inflate);
+	}
+
+	@Override
+	public final View getRoot() {
+		return this.a;
+	}
+}

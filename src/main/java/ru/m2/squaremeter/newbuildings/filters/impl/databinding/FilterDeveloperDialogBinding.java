@@ -1,0 +1,73 @@
+package ru.m2.squaremeter.newbuildings.filters.impl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import unnamed.ImplLayoutIds;
+import unnamed.ImplViewIds;
+import unnamed.jc1;
+import unnamed.o0e;
+
+/**
+ * Binds filter_developer_dialog: search input b and suggestions list c under root a.
+ */
+public final class FilterDeveloperDialogBinding implements o0e {
+	public final LinearLayout a;
+	public final TextInputEditText b;
+	public final RecyclerView c;
+
+	public FilterDeveloperDialogBinding(LinearLayout linearLayout, TextInputEditText textInputEditText, RecyclerView recyclerView) {
+		this.a = linearLayout;
+		this.b = textInputEditText;
+		this.c = recyclerView;
+	}
+
+	/**
+	 * The lookups run in the order findInput, findInputLayout, suggestionsList, and the exception
+	 * names the first one that comes back null.
+	 */
+	public static FilterDeveloperDialogBinding bind(View view) {
+		int i = ImplViewIds.findInput;
+		TextInputEditText textInputEditText = (TextInputEditText) jc1.n(view, i);
+		if (textInputEditText != null) {
+			i = ImplViewIds.findInputLayout;
+			// findInputLayout must be present for bind to succeed, yet no field keeps it.
+			if (((TextInputLayout) jc1.n(view, i)) != null) {
+				i = ImplViewIds.suggestionsList;
+				RecyclerView recyclerView = (RecyclerView) jc1.n(view, i);
+				if (recyclerView != null) {
+					return new FilterDeveloperDialogBinding((LinearLayout) view, textInputEditText, recyclerView);
+				}
+			}
+		}
+		throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+	}
+
+	public static FilterDeveloperDialogBinding inflate(LayoutInflater layoutInflater) {
+		return inflate(layoutInflater, null, false);
+	}
+
+	/**
+	 * Passing the parent gives the root its layout params. It is added to viewGroup only when z is
+	 * true.
+	 */
+	public static FilterDeveloperDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+		View inflate = layoutInflater.inflate(ImplLayoutIds.filter_developer_dialog, viewGroup, false);
+		if (z) {
+			viewGroup.addView(inflate);
+		}
+		return bind(inflate);
+	}
+
+	@Override
+	public final View getRoot() {
+		return this.a;
+	}
+}

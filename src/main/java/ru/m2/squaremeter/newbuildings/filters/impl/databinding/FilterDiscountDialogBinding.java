@@ -1,0 +1,72 @@
+package ru.m2.squaremeter.newbuildings.filters.impl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckedTextView;
+import android.widget.LinearLayout;
+
+import unnamed.ImplLayoutIds;
+import unnamed.ImplViewIds;
+import unnamed.jc1;
+import unnamed.o0e;
+
+/**
+ * The options credit, discount and start_of_sales map to b, c and d, in that order. The
+ * constructor takes them in the order bind checks them, so moving one means updating both.
+ */
+public final class FilterDiscountDialogBinding implements o0e {
+	public final LinearLayout a;
+	public final CheckedTextView b;
+	public final CheckedTextView c;
+	public final CheckedTextView d;
+
+	public FilterDiscountDialogBinding(LinearLayout linearLayout, CheckedTextView checkedTextView, CheckedTextView checkedTextView2, CheckedTextView checkedTextView3) {
+		this.a = linearLayout;
+		this.b = checkedTextView;
+		this.c = checkedTextView2;
+		this.d = checkedTextView3;
+	}
+
+	/**
+	 * i tracks the current id, so a missing option is reported by name. The root must also be a
+	 * LinearLayout.
+	 */
+	public static FilterDiscountDialogBinding bind(View view) {
+		int i = ImplViewIds.credit;
+		CheckedTextView checkedTextView = (CheckedTextView) jc1.n(view, i);
+		if (checkedTextView != null) {
+			i = ImplViewIds.discount;
+			CheckedTextView checkedTextView2 = (CheckedTextView) jc1.n(view, i);
+			if (checkedTextView2 != null) {
+				i = ImplViewIds.start_of_sales;
+				CheckedTextView checkedTextView3 = (CheckedTextView) jc1.n(view, i);
+				if (checkedTextView3 != null) {
+					return new FilterDiscountDialogBinding((LinearLayout) view, checkedTextView, checkedTextView2, checkedTextView3);
+				}
+			}
+		}
+		throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+	}
+
+	public static FilterDiscountDialogBinding inflate(LayoutInflater layoutInflater) {
+		return inflate(layoutInflater, null, false);
+	}
+
+	/**
+	 * The view is attached to viewGroup only when z is true. viewGroup may be null only when z is
+	 * false.
+	 */
+	public static FilterDiscountDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+		View inflate = layoutInflater.inflate(ImplLayoutIds.filter_discount_dialog, viewGroup, false);
+		if (z) {
+			viewGroup.addView(inflate);
+		}
+		return bind(inflate);
+	}
+
+	@Override
+	public final View getRoot() {
+		return this.a;
+	}
+}

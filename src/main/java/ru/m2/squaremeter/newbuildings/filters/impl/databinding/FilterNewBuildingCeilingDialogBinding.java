@@ -1,0 +1,79 @@
+package ru.m2.squaremeter.newbuildings.filters.impl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckedTextView;
+import android.widget.LinearLayout;
+
+import unnamed.ImplLayoutIds;
+import unnamed.ImplViewIds;
+import unnamed.jc1;
+import unnamed.o0e;
+
+/**
+ * The options ceiling_2_5, ceiling_2_7, ceiling_3 and ceiling_4 map to b, c, d and e in that
+ * order. Adding an option means extending the constructor, the fields and the lookup chain
+ * together.
+ */
+public final class FilterNewBuildingCeilingDialogBinding implements o0e {
+	public final LinearLayout a;
+	public final CheckedTextView b;
+	public final CheckedTextView c;
+	public final CheckedTextView d;
+	public final CheckedTextView e;
+
+	public FilterNewBuildingCeilingDialogBinding(LinearLayout linearLayout, CheckedTextView checkedTextView, CheckedTextView checkedTextView2, CheckedTextView checkedTextView3, CheckedTextView checkedTextView4) {
+		this.a = linearLayout;
+		this.b = checkedTextView;
+		this.c = checkedTextView2;
+		this.d = checkedTextView3;
+		this.e = checkedTextView4;
+	}
+
+	/**
+	 * All four options must exist. The first id whose lookup is null is the one named in the
+	 * exception, and a root other than LinearLayout fails the cast.
+	 */
+	public static FilterNewBuildingCeilingDialogBinding bind(View view) {
+		int i = ImplViewIds.ceiling_2_5;
+		CheckedTextView checkedTextView = (CheckedTextView) jc1.n(view, i);
+		if (checkedTextView != null) {
+			i = ImplViewIds.ceiling_2_7;
+			CheckedTextView checkedTextView2 = (CheckedTextView) jc1.n(view, i);
+			if (checkedTextView2 != null) {
+				i = ImplViewIds.ceiling_3;
+				CheckedTextView checkedTextView3 = (CheckedTextView) jc1.n(view, i);
+				if (checkedTextView3 != null) {
+					i = ImplViewIds.ceiling_4;
+					CheckedTextView checkedTextView4 = (CheckedTextView) jc1.n(view, i);
+					if (checkedTextView4 != null) {
+						return new FilterNewBuildingCeilingDialogBinding((LinearLayout) view, checkedTextView, checkedTextView2, checkedTextView3, checkedTextView4);
+					}
+				}
+			}
+		}
+		throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+	}
+
+	public static FilterNewBuildingCeilingDialogBinding inflate(LayoutInflater layoutInflater) {
+		return inflate(layoutInflater, null, false);
+	}
+
+	/**
+	 * The parent only provides layout params unless z is true. In that case it must be non-null,
+	 * because the view is added to it.
+	 */
+	public static FilterNewBuildingCeilingDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+		View inflate = layoutInflater.inflate(ImplLayoutIds.filter_new_building_ceiling_dialog, viewGroup, false);
+		if (z) {
+			viewGroup.addView(inflate);
+		}
+		return bind(inflate);
+	}
+
+	@Override
+	public final View getRoot() {
+		return this.a;
+	}
+}

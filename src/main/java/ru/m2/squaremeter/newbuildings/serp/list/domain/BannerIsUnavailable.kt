@@ -1,0 +1,8 @@
+package ru.m2.squaremeter.newbuildings.serp.list.domain
+
+/**
+ * Fixed-message exception; callers tell it apart by its class alone.
+ */
+public class BannerIsUnavailable : RuntimeException("Banner is unavailable") {
+
+}

@@ -1,0 +1,161 @@
+package ru.m2.squaremeter.panorama.ui
+
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.ProcessLifecycleOwner
+
+import ru.m2.squaremeter.maps.panoramaservice.NearestPanorama
+import ru.m2.squaremeter.navigation.findTabRouter
+import ru.m2.squaremeter.navigation.requireNavigator
+import ru.m2.squaremeter.navigation.setResultCallback
+import ru.m2.squaremeter.panorama.databinding.FragmentPanoramaBinding
+
+import unnamed.DrawableResourceIds3
+import unnamed.ErrorScreenArgs
+import unnamed.NoOpHolder
+import unnamed.R
+import unnamed.StatusDialogButton
+import unnamed.StatusScreen
+import unnamed.StringResources36
+import unnamed.StyleResources
+import unnamed.UiSystemBarsState
+import unnamed.b72
+import unnamed.dpToPx
+import unnamed.e36
+import unnamed.e62
+import unnamed.getHostActivity
+import unnamed.resetStatusBarColor
+import unnamed.setMarginTop
+import unnamed.setStatusBarColorAnimated
+import unnamed.u0e
+
+class PanoramaFragment :
+    Fragment(R.layout.fragment_panorama),
+        NoOpHolder {
+
+    private val binding: FragmentPanoramaBinding by b72.t(this, FragmentPanoramaBinding::class.java, 1)
+
+    private var savedNavigationBarColor: Int = 0
+
+    /**
+     * Observes the whole app's lifecycle, not just this fragment, so sending the app to the
+     * background clears the navigator back stack.
+     */
+    private val processLifecycleListener = object : DefaultLifecycleObserver {
+        override fun onPause(owner: e36) {
+            super.onPause(owner)
+            requireNavigator().clearBackStack()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Captured in onCreate, before onStart replaces it, so onStop can put back the host's own
+        // navigation bar colour.
+        savedNavigationBarColor = requireActivity().window.navigationBarColor
+    }
+
+    override fun onDestroyView() {
+        ProcessLifecycleOwner.w.t.b(processLifecycleListener)
+        // Drops the callback so the panorama view no longer holds this fragment once its view is
+        // gone.
+        binding.panoramaView.setPanoramaViewCallback(null)
+        super.onDestroyView()
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        findTabRouter()?.close()
+
+        setStatusBarColorAnimated(0f)
+        requireActivity().window.navigationBarColor =
+            e62.d.a(requireActivity(), R.color.bg_6)
+
+        getHostActivity(this)?.setInsets(UiSystemBarsState(false, true))
+    }
+
+    /**
+     * Undoes each onStart change: router reset, status bar, saved navigation bar colour and
+     * insets.
+     */
+    override fun onStop() {
+        findTabRouter()?.reset()
+        resetStatusBarColor()
+        requireActivity().window.navigationBarColor = savedNavigationBarColor
+        getHostActivity(this)?.setInsets(UiSystemBarsState(true, true))
+        super.onStop()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        ProcessLifecycleOwner.w.t.a(processLifecycleListener)
+
+        // The error screen from close() reports under resultTag, and answering it leaves the
+        // panorama entirely.
+        setResultCallback(resultTag) {
+            requireNavigator().clearBackStack()
+        }
+
+        with(binding) {
+            lifecycle.a(panoramaView)
+            panoramaView.setPanoramaViewCallback(this@PanoramaFragment)
+
+            panoramaBackButton.setOnClickListener {
+                requireNavigator().clearBackStack()
+            }
+
+            // Margin is 16 dp in pixels plus the system-bar inset, or only 16 dp with no insets;
+            // e.g. at 2x density with a 48 px inset, 32 + 48 = 80 px.
+            val initialTopMargin = dpToPx(16)
+            val decorView = requireActivity().window.decorView
+            // 7 is the system bars insets type mask
+            val systemBarsInsets = u0e.i.a(decorView)?.a_4?.g(7)
+            panoramaBackButton.setMarginTop(initialTopMargin + (systemBarsInsets?.b ?: 0))
+
+            with(panoramaView) {
+                val parcelable = requireArguments().getParcelable<Parcelable>(
+                    NEAREST_PANORAMA_KEY
+                )
+                // A missing or wrongly typed argument throws here, so callers must pass a
+                // NearestPanorama under NEAREST_PANORAMA_KEY.
+                val nearestPanorama = (parcelable as? NearestPanorama)!!
+
+                panoramaHolder.run {
+                    // With this fragment set as callback above, an invalid player shows the error
+                    // screen instead of opening the panorama.
+                    if (player.isValid) {
+                        player.openPanorama(nearestPanorama.id)
+                    } else {
+                        callback?.close()
+                    }
+                }
+            }
+        }
+    }
+
+    override fun close() {
+        StatusScreen.show(
+            requireNavigator(),
+            ErrorScreenArgs(
+                imageResId = DrawableResourceIds3.img_half_girl_with_waving_hands,
+                title = StringResources36.oops_something_went_wrong,
+                subTitle = StringResources36.internet_or_server_error,
+                button = StatusDialogButton(
+                    resId = StringResources36.close_btn,
+                    StyleResources.ButtonStyle_Control3
+                )
+            ),
+            resultKey = resultTag
+        )
+    }
+
+    companion object {
+        const val resultTag = "PanoramaFragment_result_tag"
+        const val NEAREST_PANORAMA_KEY = "nearest_panorama_key"
+    }
+}

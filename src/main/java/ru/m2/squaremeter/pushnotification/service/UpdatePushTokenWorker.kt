@@ -1,0 +1,37 @@
+package ru.m2.squaremeter.pushnotification.service
+
+import android.content.Context
+import androidx.work.RxWorker
+import androidx.work.WorkerParameters
+import unnamed.Single
+import javax.inject.Inject
+import unnamed.ComponentRoot
+import unnamed.Logger
+import unnamed.PushTokenRepository
+
+class UpdatePushTokenWorker(context: Context, workerParams: WorkerParameters):
+    RxWorker(context, workerParams) {
+
+    @Inject
+    lateinit var logger: Logger
+
+    @Inject
+    lateinit var dependencies: PushTokenRepository
+
+    init {
+        // Injection runs in the constructor so logger and dependencies are set before createWork
+        // reads them.
+        ComponentRoot.appComponent().inject(this)
+    }
+
+    override fun createWork(): Single<Result> {
+        val token = inputData.getString("push_token_arg")
+        // Errors from setToken are logged and then swallowed, so this work always reports success
+        // and WorkManager never retries it.
+        return Single.just(token)
+            .flatMapCompletable { dependencies.setToken(it) }
+            .doOnError { Logger.logThrowable(it, logger) }
+            .onErrorComplete { true }
+            .andThen(Single.just(Result.success()))
+    }
+}

@@ -1,0 +1,58 @@
+package ru.m2.squaremeter.stories.impl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import unnamed.StoriesLayoutIds;
+import unnamed.o0e;
+
+/**
+ * Binding for a layout with no child views referenced by id. Only the root FrameLayout is exposed.
+ */
+public final class ViewRealtorOnboardingCardBinding implements o0e {
+  @NonNull
+  public final FrameLayout rootView;
+
+  public ViewRealtorOnboardingCardBinding(@NonNull FrameLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewRealtorOnboardingCardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewRealtorOnboardingCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attaching is done by hand after inflating, so bind gets this layout's root. parent must be
+    // non-null when attachToParent is true.
+    View root = inflater.inflate(StoriesLayoutIds.view_realtor_onboarding_card, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewRealtorOnboardingCardBinding bind(@NonNull View rootView) {
+    // A null root throws here naming rootView. A root that is not a FrameLayout throws
+    // ClassCastException instead.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new ViewRealtorOnboardingCardBinding((FrameLayout) rootView);
+  }
+}

@@ -1,0 +1,59 @@
+package ru.m2.squaremeter.stories.impl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import unnamed.StoriesLayoutIds;
+import unnamed.o0e;
+
+/**
+ * Binding for a layout with no child views referenced by id. Only the root LinearLayout is
+ * exposed.
+ */
+public final class ViewRealtorOnboardingIntroBinding implements o0e {
+  @NonNull
+  public final LinearLayout rootView;
+
+  public ViewRealtorOnboardingIntroBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewRealtorOnboardingIntroBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewRealtorOnboardingIntroBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attaching is done by hand after inflating, so bind gets this layout's root. parent must be
+    // non-null when attachToParent is true.
+    View root = inflater.inflate(StoriesLayoutIds.view_realtor_onboarding_intro, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewRealtorOnboardingIntroBinding bind(@NonNull View rootView) {
+    // A null root throws here naming rootView. A root that is not a LinearLayout throws
+    // ClassCastException instead.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new ViewRealtorOnboardingIntroBinding((LinearLayout) rootView);
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+class AccessInfoFetcher(
+    private val channelFactory: GeneratedStubFactory,
+    private val callOptionsProvider: DocumentSource
+) : BooleanProvider {
+
+    /**
+     * Returns false when the response has no access info. Otherwise it returns the hasAccess flag.
+     * The session id is attached as authorization on each call.
+     */
+    override fun getValue(): Boolean = AccessInfoProto.GetAccessInfoRequest
+        .newBuilder()
+        .build()
+        .let { request ->
+            channelFactory
+                .addAuthorization(callOptionsProvider.getSessionId())
+                .let { stub ->
+                    go1.c(stub.channel, MobileServiceGrpc.getGetAccessInfoMethod(), stub.callOptions, request)
+                }
+                .let { response ->
+                    response.hasAccessInfo().takeIf { it }?.let { response.accessInfo.hasAccess } ?: false
+                }
+        }
+
+}

@@ -1,0 +1,87 @@
+package unnamed
+
+import android.accounts.Account
+
+class AccountSelectionViewModel(
+    private val router: Router,
+    private val navScreens: NavScreensDispatcher,
+    private val itemRepository: ItemRepository,
+    private val signInUseCase: SignInUseCase,
+    private val phoneStorage: PhoneStorage,
+    private val phoneAuth: PhoneAuthContract,
+    private val accountManager: AccountManagerAccess,
+    private val offerListProvider: OfferListProvider,
+    private val sourceHolder: SourceHolder6,
+    private val resultTag: String
+) : BaseViewModel() {
+
+    /**
+     * Set on each selection. Reading it before any account is chosen throws.
+     */
+    private lateinit var account: Account
+
+    private val loadingLiveData = StateLiveData<Boolean>()
+
+    private object ScreenNamesProvider : SuggestionSource {
+        override fun getSuggestions(): List<String> = listOf(
+            "ConfirmPasswordScreen",
+            "OtpScreen",
+            "SetPasswordScreen",
+            "PinCodeSetScreen",
+            "PinCodeLoginScreen",
+            "ChangeAccountScreen"
+        )
+    }
+
+    private fun onAccountSelected(account: Account) {
+        this.account = account
+        loadingLiveData.value = true
+
+        // The login is the account name with a "+" prefix applied.
+        val login = StringOps.withPrefix("+", account.name)
+        val password = accountManager.getPassword(account)
+        // Missing user data falls back to an empty string before it is mapped to a user type.
+        val userType = (accountManager.getUserData(account) ?: "").toUserType()
+        phoneAuth.phone = userType.name
+
+        // Realtors sign in through signInUseCase. Every other type uses itemRepository.
+        when (userType) {
+            UserType.REALTOR -> subscribeSingle(
+                signInUseCase.signIn(
+                    login = login,
+                    password = password
+                ), { loadingLiveData.value = false }, { handleError(it) })
+            else -> subscribeSingle(
+                itemRepository.signIn(login, password),
+                { loadingLiveData.value = false },
+                { handleError(it) })
+        }
+    }
+
+    private fun handleError(throwable: Throwable) {
+        // Loading is cleared first, so every error branch hides the progress.
+        loadingLiveData.value = false
+        Logger3.logThrowable(throwable, AppScope.logger)
+
+        // WrappedException opens favorites and UnknownStateException the change-account flow.
+        // Anything else shows a generic connection error.
+        when (throwable) {
+            is WrappedException -> router.navigate(navScreens.openFavoritesScreen(), tag = resultTag)
+            is UnknownStateException -> openChangeAccountScreen()
+            else -> router.navigate(
+                StatusScreenArgs(
+                    R.drawable.img_curly_man_with_notebook,
+                    R.string.something_went_wrong,
+                    R.string.check_internet_connection,
+                    button = StatusDialogButton.okButton
+                )
+            )
+        }
+    }
+
+    private fun openChangeAccountScreen() {
+        // The screen names are handed to the router before the dialog opens with the result tag.
+        router.navigateTo(ScreenNamesProvider)
+        router.navigate(navScreens.openShareDialog(NewBuildingSource.CHANGE_ACCOUNT_SCREEN), tag = resultTag)
+    }
+}

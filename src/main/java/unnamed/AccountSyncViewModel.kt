@@ -1,0 +1,84 @@
+package unnamed
+
+import android.accounts.Account
+import android.os.Bundle
+
+class AccountSyncViewModel(
+    val source: AccountSyncSource,
+    val router: ScreenRouter,
+    val passwordLogin: PasswordLoginUseCase,
+    val stringResources: StringResources,
+    val authenticator: PhoneAuthContract,
+    val accountManager: AccountManagerAccess,
+    val logger: Logger,
+    val enumFetcher: EnumFetcher,
+    val navScreensDispatcher: NavScreensDispatcher,
+    val resultTag: String,
+    val pagerHolder: PagerHolder,
+    val analytics: Analytics,
+    val flowProviderHolder: FlowProviderHolder,
+    val userBuilder: UserBuilder
+) : BaseViewModel() {
+
+    val state = e57<List<AccountSyncState>>()
+
+    fun onError(error: Throwable) {
+        // Blocked users map to a server error and network failures to a network error, both with
+        // the code; anything else is shown as a message and logged.
+        when (val errorMessage = error.mapError()) {
+            is UserBlockedErrorMessage -> postStates(AccountSyncState.ServerError(errorMessage.code))
+            else -> {
+                if (errorMessage.isNetworkException) {
+                    postStates(AccountSyncState.NetworkError(errorMessage.code))
+                } else {
+                    // Both states go out together in one call.
+                    postStates(
+                        AccountSyncState.LoadingChanged(true),
+                        AccountSyncState.MessageShown(error.message)
+                    )
+                    logger.logThrowable(error)
+                }
+            }
+        }
+    }
+
+    /**
+     * Matches an existing account by phone number and updates its password; otherwise creates one,
+     * storing the role under "account_role".
+     */
+    fun saveAccount(accountSource: String, password: String) {
+        val accounts = accountManager.getAccountsByType(accountSource)
+        var userAccount: Account? = null
+        // Only the first account whose name equals the phone is used.
+        for (it in accounts) {
+            if (it.name == authenticator.getPhone()) {
+                userAccount = it
+                break
+            }
+        }
+        if (userAccount != null) {
+            accountManager.setUserData(userAccount, password)
+        } else {
+            userAccount = Account(authenticator.getPhone(), accountSource)
+            val userData =
+                Bundle().apply { putString("account_role", authenticator.getRole()) }
+            accountManager.addAccountExplicitly(userAccount, password, userData)
+        }
+    }
+
+    /**
+     * All given states are wrapped into one list before being passed to state.
+     */
+    fun postStates(vararg states: AccountSyncState) {
+        state.j(states.toList())
+    }
+
+    sealed class AccountSyncState {
+        class ErrorMessage(val errorMsg: String) : AccountSyncState()
+        class LoadingChanged(val isLoading: Boolean) : AccountSyncState()
+        class VisibilityChanged(val isVisible: Boolean) : AccountSyncState()
+        class MessageShown(val message: String?) : AccountSyncState()
+        class ServerError(val code: Int) : AccountSyncState()
+        class NetworkError(val code: Int) : AccountSyncState()
+    }
+}

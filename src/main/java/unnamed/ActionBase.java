@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class ActionBase {
+    public void onStart() {
+    }
+}

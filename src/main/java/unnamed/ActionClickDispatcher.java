@@ -1,0 +1,239 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import ru.m2.squaremeter.maps.location.Point;
+import ru.m2.squaremeter.navigation.FragmentKt;
+import ru.eltebex.chat_sdk.entity.EltebexFile;
+
+/**
+ * A single-argument counterpart of ViewClickDispatcher. classId picks the branch and the cast of
+ * first, and any id not listed goes to the file-sharing branch.
+ */
+public final class ActionClickDispatcher implements View.OnClickListener {
+    public final int classId;
+    public final Object first;
+
+    public ActionClickDispatcher(int classId, Object first) {
+        this.classId = classId;
+        this.first = first;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Address2 address2;
+        Double d;
+        Address2 address22;
+        Double d2;
+        int i = this.classId;
+        boolean hasEmail = false;
+        boolean canSubmit = true;
+        String fullAddress = null;
+        CalendarDate localDate = null;
+        switch (i) {
+            case 0:
+                MapViewDelegate.MapViewHolder mapViewHolder = (MapViewDelegate.MapViewHolder) this.first;
+                Intrinsics.checkNotNullParameter(mapViewHolder, "this$0");
+                MapViewModel.MapState mapState = mapViewHolder.item;
+                if (mapState == null || (address2 = mapState.address) == null) {
+                    d = null;
+                } else {
+                    d = address2.latitude;
+                }
+                // A missing item, address or coordinate gives a null here, and orZeroDouble
+                // handles it, so a Point is always built.
+                double orZeroDouble = CommonUtils.orZeroDouble(d);
+                MapViewModel.MapState mapState2 = mapViewHolder.item;
+                if (mapState2 == null || (address22 = mapState2.address) == null) {
+                    d2 = null;
+                } else {
+                    d2 = address22.longitude;
+                }
+                Point point = new Point(orZeroDouble, CommonUtils.orZeroDouble(d2));
+                MapViewModel.MapState mapState3 = mapViewHolder.item;
+                if (mapState3 != null) {
+                    Address2 address23 = mapState3.address;
+                    if (address23 != null) {
+                        fullAddress = address23.fullAddress;
+                    }
+                }
+                // A missing full address is passed on as an empty string, never as null.
+                String str2 = fullAddress != null ? fullAddress : "";
+                mapViewHolder.mapClickListener.invoke(point, str2);
+                return;
+            case 1:
+                Function0 onCallClicked = (Function0) this.first;
+                KProperty<Object>[] kPropertyArr = SpecialEventsDetailsAdapter.SpecialEventViewHolder.properties;
+                Intrinsics.checkNotNullParameter(onCallClicked, "$onCallClicked");
+                onCallClicked.invoke();
+                return;
+            case 2:
+                ProfileAuthorizedFragment profileAuthorizedFragment = (ProfileAuthorizedFragment) this.first;
+                KProperty<Object>[] kPropertyArr2 = ProfileAuthorizedFragment.bindingProperties;
+                Intrinsics.checkNotNullParameter(profileAuthorizedFragment, "this$0");
+                AuthorizedProfileViewModel authorizedProfileViewModel = profileAuthorizedFragment.getAuthorizedProfileViewModel();
+                Email email = authorizedProfileViewModel.navigator;
+                if (email != null) {
+                    String str3 = email.email;
+                    // An email counts only when navigator and its email are both non-null and the
+                    // email is non-empty.
+                    if (str3 != null && (str3.length() > 0 ? 1 : 0) == 1) {
+                        hasEmail = true;
+                    }
+                }
+                // A verified email opens ChangeEmailScreen with the address. An unverified one
+                // opens EmailProfileScreen with the address and its flag. With no email,
+                // EmailProfileScreen opens with no arguments.
+                if (hasEmail) {
+                    Email email2 = authorizedProfileViewModel.navigator;
+                    Intrinsics.checkNotNull(email2);
+                    if (email2.verified) {
+                        Router router = authorizedProfileViewModel.router;
+                        Email email3 = authorizedProfileViewModel.navigator;
+                        Intrinsics.checkNotNull(email3);
+                        String e = email3.email;
+                        Router.RouterDefaults.navigate(router, new ChangeEmailScreen(e), false, false, false, null, 62);
+                        return;
+                    }
+                    Router router2 = authorizedProfileViewModel.router;
+                    Email email4 = authorizedProfileViewModel.navigator;
+                    Intrinsics.checkNotNull(email4);
+                    Email email5 = authorizedProfileViewModel.navigator;
+                    Intrinsics.checkNotNull(email5);
+                    String e2 = email4.email;
+                    boolean z2 = email5.verified;
+                    Router.RouterDefaults.navigate(router2, new EmailProfileScreen(e2, z2), false, false, false, null, 62);
+                    return;
+                }
+                Router.RouterDefaults.navigate(authorizedProfileViewModel.router, new EmailProfileScreen(), false, false, false, null, 62);
+                return;
+            case 3:
+                PersonalDataFragment personalDataFragment = (PersonalDataFragment) this.first;
+                KProperty<Object>[] kPropertyArr3 = PersonalDataFragment.bindingDelegates;
+                Intrinsics.checkNotNullParameter(personalDataFragment, "this$0");
+                // The keyboard is hidden before validation, so it goes away even when the submit
+                // is refused.
+                View view3 = personalDataFragment.getView();
+                if (view3 != null) {
+                    ViewUtils2.hideKeyboard(view3, true);
+                }
+                // Submitting is refused while loading or already submitting, when hasErrors is
+                // set, or when addressMode is not NONE. Each of these values must already be set,
+                // because checkNotNull throws NullPointerException on null.
+                BirthDateViewModel viewModel = personalDataFragment.getViewModel();
+                Object value = viewModel.isLoading.getValue();
+                Intrinsics.checkNotNull(value);
+                if (!((Boolean) value).booleanValue()) {
+                    Object value2 = viewModel.isSubmitting.getValue();
+                    Intrinsics.checkNotNull(value2);
+                    if (!((Boolean) value2).booleanValue()) {
+                        Object value3 = viewModel.hasErrors.getValue();
+                        Intrinsics.checkNotNull(value3);
+                        if (((Boolean) value3).booleanValue() || viewModel.addressMode.getValue() != BirthDateViewModel.AddressMode.NONE) {
+                            canSubmit = false;
+                        }
+                    } else {
+                        canSubmit = false;
+                    }
+                } else {
+                    canSubmit = false;
+                }
+                if (canSubmit) {
+                    // submitLoading is set before the request is built and subscribed.
+                    viewModel.submitLoading.setValue(Boolean.TRUE);
+                    PersonalData personalData = viewModel.personalData;
+                    if (personalData == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("personalData");
+                        throw null;
+                    }
+                    String firstName = viewModel.firstName;
+                    String mName = viewModel.patronymicName;
+                    String lName = viewModel.lastName;
+                    Gender gender = viewModel.gender;
+                    String birthDate = viewModel.birthDate;
+                    Intrinsics.checkNotNullParameter(birthDate, "<this>");
+                    // birth date is expected as dd.MM.yyyy
+                    if (birthDate.length() == 10) {
+                        String substring = birthDate.substring(6, 10);
+                        Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
+                        String substring2 = birthDate.substring(3, 5);
+                        Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String…ing(startIndex, endIndex)");
+                        String substring3 = birthDate.substring(0, 2);
+                        Intrinsics.checkNotNullExpressionValue(substring3, "this as java.lang.String…ing(startIndex, endIndex)");
+                        localDate = new CalendarDate(Integer.parseInt(substring), Integer.parseInt(substring2), Integer.parseInt(substring3));
+                    } else {
+                        localDate = CalendarDate.ZERO;
+                    }
+                    Intrinsics.checkNotNullParameter(firstName, "firstName");
+                    Intrinsics.checkNotNullParameter(mName, "patronymicName");
+                    Intrinsics.checkNotNullParameter(lName, "lastName");
+                    Intrinsics.checkNotNullParameter(gender, "gender");
+                    // The home address comes from the stored personalData. Only the names, gender
+                    // and birth date come from the current edits.
+                    String homeAddress = personalData.homeAddress;
+                    Intrinsics.checkNotNullParameter(homeAddress, "homeAddress");
+                    PersonalData newPersonalData = new PersonalData(firstName, mName, lName, gender, localDate, homeAddress);
+                    ErrorHandlingTask errorHandlingTask = viewModel.errorHandlingTask;
+                    errorHandlingTask.getClass();
+                    // Success goes to SuccessObserver. Failure goes through ErrorResolver to
+                    // ExceptionHandlerLambda. The subscription is added to the task's disposables
+                    // so it is disposed with them.
+                    ScheduledCompletable doOnEvent = SchedulersKt.applySchedulersCompletable(errorHandlingTask.scheduler.execute(newPersonalData), errorHandlingTask.repository);
+                    SuccessObserver onSuccess2 = new SuccessObserver(viewModel);
+                    ExceptionHandlerLambda onFailure = new ExceptionHandlerLambda(viewModel);
+                    CompletionCallback callbackConsumer = new CompletionCallback(onSuccess2, new ErrorResolver(onFailure, 6));
+                    doOnEvent.subscribe(callbackConsumer);
+                    SchedulersKt.addToComposite(errorHandlingTask.disposables, callbackConsumer);
+                    return;
+                }
+                return;
+            case 4:
+                SecurePaymentsDealsFragment securePaymentsDealsFragment = (SecurePaymentsDealsFragment) this.first;
+                KProperty<Object>[] kPropertyArr4 = SecurePaymentsDealsFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(securePaymentsDealsFragment, "this$0");
+                FragmentKt.requireNavigator(securePaymentsDealsFragment).clearBackStack();
+                return;
+            case 5:
+                DealProtectionLandingFragment dealProtectionLandingFragment = (DealProtectionLandingFragment) this.first;
+                KProperty<Object>[] kPropertyArr5 = DealProtectionLandingFragment.bindingProperties;
+                Intrinsics.checkNotNullParameter(dealProtectionLandingFragment, "this$0");
+                dealProtectionLandingFragment.getViewModel().onPrimaryButtonClick();
+                return;
+            default:
+                ShowFileFragment showFileFragment = (ShowFileFragment) this.first;
+                int i2 = ShowFileFragment.ZERO;
+                Intrinsics.checkNotNullParameter(showFileFragment, "this$0");
+                // If there is no file, the click does nothing.
+                EltebexFile file = showFileFragment.getViewModel().fileState.getValue().file;
+                if (file != null) {
+                    Intent intent2 = new Intent("android.intent.action.SEND");
+                    intent2.setType(file.getType());
+                    Uri uri = Uri.parse(file.getContent());
+                    // local files are shared as a stream, anything else as plain text
+                    if (!Intrinsics.areEqual(uri.getScheme(), "file") && !Intrinsics.areEqual(uri.getScheme(), "content")) {
+                        intent2.putExtra("android.intent.extra.TEXT", file.getContent());
+                    } else {
+                        // Local URIs are converted with toProviderUri before sharing. Flag 1 is
+                        // Intent.FLAG_GRANT_READ_URI_PERMISSION, and setting ClipData as well as
+                        // EXTRA_STREAM lets that grant reach the receiving app.
+                        Uri uri2 = showFileFragment.toProviderUri(uri);
+                        ClipData clipData = ClipData.newRawUri("", uri2);
+                        intent2.setClipData(clipData);
+                        intent2.putExtra("android.intent.extra.STREAM", uri2);
+                        intent2.setDataAndType(uri2, file.getType());
+                        intent2.addFlags(1);
+                    }
+                    // The chooser has no title.
+                    showFileFragment.startActivity(Intent.createChooser(intent2, null));
+                    return;
+                }
+                return;
+        }
+    }
+}

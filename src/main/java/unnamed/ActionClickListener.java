@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * One listener class covers three click actions. Each invokes the same callback and differs only
+ * in the name given to the null check.
+ */
+public final class ActionClickListener implements View.OnClickListener
+{
+    public final int caseId;
+    public final ProviderFunction callback;
+
+    public ActionClickListener(int caseId, ProviderFunction callback) {
+        this.caseId = caseId;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+        final ProviderFunction finalCallback = callback;
+
+        // Default covers every caseId other than 0 and 1, including negatives.
+        switch(caseId)
+        {
+            case 0:
+            {
+                Intrinsics.f(finalCallback, "$trackToOffersListener");
+                finalCallback.invoke();
+                return;
+            }
+            case 1:
+            {
+                int stable = ActionItemView.$stable;
+                Intrinsics.f(finalCallback, "$action");
+                finalCallback.invoke();
+                return;
+            }
+            default:
+            {
+                Intrinsics.f(finalCallback, "$onArchiveClicked");
+                finalCallback.invoke();
+                return;
+            }
+        }
+    }
+}

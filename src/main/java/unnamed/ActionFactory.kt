@@ -1,0 +1,18 @@
+package unnamed
+
+/**
+ * Устанавливает фильтр.
+ */
+interface ActionFactory {
+
+    /**
+     * Устанавливает фильтр
+     *
+     * @param featureId - идентификатор фича сегмента
+     * @param params - новые параметры фильтра
+     */
+    fun execute(
+        featureId: FeatureId,
+        params: SuggestionProvider,
+    ): os1
+}

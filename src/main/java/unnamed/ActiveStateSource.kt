@@ -1,0 +1,8 @@
+package unnamed
+
+interface ActiveStateSource {
+    /**
+     * Answers synchronously, without suspending.
+     */
+    fun isActive(): Boolean
+}

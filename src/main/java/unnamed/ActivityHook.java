@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.app.Activity;
+
+public interface ActivityHook {
+   void subscribe(Activity activity);
+
+   void unsubscribe(Activity activity);
+}

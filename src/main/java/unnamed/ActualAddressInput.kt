@@ -1,0 +1,10 @@
+package unnamed
+
+import ru.m2.squaremeter.dadata.domain.entity.Suggestion
+
+/**
+ * Carries the chosen address suggestion as a GenderInputSource.
+ */
+data class ActualAddressInput(
+    val suggestion: Suggestion,
+) : GenderInputSource

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.List;
+
+public final class AdapterItemClickListener implements View.OnClickListener {
+    public final xc4 callback;
+    public final DeveloperAdapter.ItemViewHolder viewHolder;
+    public final DeveloperAdapter developerAdapter;
+
+    public AdapterItemClickListener(DeveloperAdapter.ItemViewHolder viewHolder, DeveloperAdapter developerAdapter, xc4 callback) {
+        this.viewHolder = viewHolder;
+        this.developerAdapter = developerAdapter;
+        this.callback = callback;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        DeveloperAdapter.ItemViewHolder viewHolder = this.viewHolder;
+        DeveloperAdapter developerAdapter = this.developerAdapter;
+        xc4 callback = this.callback;
+        lp5.f(viewHolder, "this$0");
+        lp5.f(developerAdapter, "$adapter");
+        lp5.f(callback, "$callback");
+        // The position is -1 (RecyclerView.NO_POSITION) while the adapter updates. It can also lie
+        // past the end once the list has shrunk. Such clicks are ignored instead of throwing.
+        int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
+        List list = developerAdapter.f.f;
+        lp5.e(list, "getCurrentList(...)");
+        if (bindingAdapterPosition != -1 && bindingAdapterPosition < list.size()) {
+            Object item = list.get(bindingAdapterPosition);
+            lp5.e(item, "get(...)");
+            callback.invoke(item);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+internal class AdapterSelectionHandler(private val adapter: RegionsAdapter) : (Int) -> Unit {
+    override fun invoke(index: Int) {
+        val i = index.toInt()
+        // Indices at or past filteredRegions.size do nothing.
+        if (i < adapter.filteredRegions.size) {
+            adapter.onRegionClick(adapter.filteredRegions[i])
+            adapter.selectedRegionId = adapter.filteredRegions[i].id
+            adapter.notifyDataSetChanged()
+        }
+    }
+
+}

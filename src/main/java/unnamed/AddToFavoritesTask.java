@@ -1,0 +1,81 @@
+package unnamed;
+
+import java.util.List;
+
+import ru.m2.squaremeter.middleware.search.utils.InternalException;
+import ru.m2.squaremeter.middleware.search.utils.LimitExceededException;
+
+public final class AddToFavoritesTask implements CompletableAction {
+   public final String query;
+   public final int limit;
+   public final GrpcStreamFactory searchClient;
+
+   public AddToFavoritesTask(String query, int limit, GrpcStreamFactory searchClient) {
+      this.query = query;
+      this.limit = limit;
+      this.searchClient = searchClient;
+   }
+
+   @Override
+   public final void run() {
+      try {
+         String query = this.query;
+         int limit = this.limit;
+         GrpcStreamFactory client = this.searchClient;
+         Intrinsics.f(query, "");
+         Intrinsics.f(client, "");
+         AddToFavoritesRequest defaultRequest = AddToFavoritesRequest.DEFAULT_INSTANCE;
+         AddToFavoritesRequest.Builder requestBuilder = defaultRequest.toBuilder();
+         requestBuilder.query = query;
+         int bits = requestBuilder.presenceBits;
+         requestBuilder.presenceBits = bits | 1;
+         requestBuilder.onChanged();
+         requestBuilder.limit = limit;
+         requestBuilder.presenceBits |= 2;
+         requestBuilder.onChanged();
+         AddToFavoritesRequest request = requestBuilder.buildPartial();
+         if (!request.isInitialized()) {
+            throw com.google.protobuf.a.a_2.newUninitializedMessageException(request);
+         }
+
+         ServiceStub stub = client.withAuthInterceptor(client.baseStub);
+         ChannelHandle channel = stub.getChannel();
+         GrpcMethodDescriptor method = ChannelServices.requestCallFactory;
+         if (method == null) {
+            synchronized (ChannelServices.class) {
+               method = ChannelServices.requestCallFactory;
+               if (method == null) {
+                  GrpcMethodDescriptor.MethodDescriptorBuilder builder = GrpcMethodDescriptor.newBuilder();
+                  builder.type = ((GrpcMethodDescriptor.MethodType) null).UNARY;
+                  builder.fullMethodName = GrpcMethodDescriptor.fullMethodName("newbuilding.preferences.personal.NewBuildingPreferences", "AddToFavorites");
+                  builder.sampledToLocalTracing = true;
+                  com.google.protobuf.w registry = ProtoMarshallers.extensionRegistry;
+                  builder.requestMarshaller = new ProtoMarshallers.ProtoMessageMarshaller<>(defaultRequest);
+                  AddToFavoritesResponse defaultResponse = AddToFavoritesResponse.DEFAULT_INSTANCE;
+                  builder.responseMarshaller = new ProtoMarshallers.ProtoMessageMarshaller<>(defaultResponse);
+                  method = ChannelServices.requestCallFactory = builder.build();
+               }
+            }
+         }
+
+         AddToFavoritesResponse response = (AddToFavoritesResponse) GrpcCallUtils.blockingUnaryCall(channel, method, stub.getCallOptions(), request);
+         if (response.resultCase == 1) {
+            FavoritesErrorMapper errorMapper = client.errorMapper;
+            List<AddToFavoritesResponse.ErrorResult.ErrorEntry> errors = response.getError().errors;
+            Intrinsics.e(errors, "getErrorsList(...)");
+            Object first = ListUtils.first(errors);
+            Intrinsics.e(first, "first(...)");
+            AddToFavoritesResponse.ErrorResult.ErrorEntry error = (AddToFavoritesResponse.ErrorResult.ErrorEntry) first;
+            errorMapper.getClass();
+            throw error.code == 4 ? new LimitExceededException(0) : new InternalException(0);
+         }
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
+      }
+   }
+
+   // Rethrows any throwable without declaring it.
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * One named part of an address, tagged with its kind.
+ */
+data class AddressComponent(
+    val kind: AddressKind,
+    val name: String,
+)

@@ -1,0 +1,16 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import ru.m2.squaremeter.mortgage.application.form.dadata.presentation.model.UiSuggestion
+
+data class AddressDialogScreenResult(
+    internal val uiSuggestion: UiSuggestion
+) : ArgumentPassable {
+
+    /**
+     * bundleOf throws for value types a Bundle cannot store.
+     */
+    override val arguments: Bundle
+        get() = bundleOf("result_address_key" to uiSuggestion)
+}

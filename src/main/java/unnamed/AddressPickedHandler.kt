@@ -1,0 +1,36 @@
+package unnamed
+
+import android.content.Context
+
+import androidx.core.content.ContextCompat
+
+import com.google.android.material.appbar.MaterialToolbar
+
+import ru.m2.squaremeter.maps.location.Point
+
+public class AddressPickedHandler(
+    private val owner: BannerDetailInfoFragment,
+) : (Point, String) -> Unit {
+
+    /**
+     * Tints the navigation icon, posts AddressClickEvent only when an offer is loaded, then always
+     * navigates with the picked point and address.
+     */
+    override fun invoke(
+        latLng: Point,
+        address: String,
+    ) {
+        val toolbar: MaterialToolbar = owner.binding.toolbar
+        // requireContext throws if the fragment is not attached, so this must run while it is.
+        val context: Context = owner.requireContext()
+        toolbar.setNavigationIconTint(ContextCompat.getColor(context, ColorResources.text_1))
+        val viewModel = owner.viewModel
+        val uiOffer = viewModel.state.uiOffer
+        if (uiOffer != null) {
+            viewModel.eventBus.post(AddressClickEvent(uiOffer))
+        }
+        viewModel.router.navigate(
+            PickedAddressScreen(viewModel.offerArgs, latLng.latitude, latLng.longitude, address)
+        )
+    }
+}

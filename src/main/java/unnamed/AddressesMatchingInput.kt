@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Carries only whether addresses matched; data-class equality compares that flag.
+ */
+internal data class AddressesMatchingInput(internal val matched: Boolean) : FormInput

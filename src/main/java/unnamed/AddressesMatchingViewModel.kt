@@ -1,0 +1,43 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+class AddressesMatchingViewModel(
+    borrowerId: String,
+    calculationId: String,
+    getHiddenInputsNamesUseCase: GetHiddenInputsNamesUseCase,
+    private val repository: BorrowerSource,
+    updateBorrowerInputsUseCase: UpdateBorrowerInputsUseCase
+) : BaseFormInputViewModel<AddressesMatchingInput, Boolean>(
+    valueStateKey = AddressesMatchingInput::class.java.simpleName,
+    borrowerId = borrowerId,
+    calculationId = calculationId,
+    initialState = FormInputState(false),
+    updateBorrowerInputsUseCase = updateBorrowerInputsUseCase,
+    getHiddenInputsNamesUseCase = getHiddenInputsNamesUseCase
+) {
+
+    override fun onVisibilityChanged(visible: Boolean) {
+        // Collection starts only on becoming visible and lives in viewModelScope until the view
+        // model is cleared.
+        if (visible) {
+            repository.observeBorrowers(borrowerId = borrowerId)
+                .flowOn(ProviderUtils.getDiComponent())
+                .filter { it.isNotEmpty() }
+                .filterNotNull()
+                .distinctUntilChanged()
+                .onEach { borrowers ->
+                    if (borrowers.filter { it.duplicatesAddresses != null }.count() > 1) {
+                        updateValue(FormValue.Generator.newActual(true))
+                    }
+                }
+                .launchIn(viewModelScope)
+        }
+    }
+}

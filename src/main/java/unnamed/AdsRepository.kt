@@ -1,0 +1,18 @@
+package unnamed
+
+import ru.m2.squaremeter.newbuildings.ads.data.dto.ApiAds
+
+internal class AdsRepository(
+    adsApiHolder: AdsApiHolder,
+) : AdsProvider {
+
+    /**
+     * Defers getApi until the first getAds call. Later calls reuse the same service.
+     */
+    private val lazyService = lazy(adsApiHolder::getApi)
+
+    override fun getAds(): ncc<ApiAds> {
+        val service by lazyService
+        return service.fetchAds()
+    }
+}

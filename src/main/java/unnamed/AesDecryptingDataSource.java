@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.upstream.AssetDataSource;
+import com.google.android.exoplayer2.upstream.ContentDataSource;
+import com.google.android.exoplayer2.upstream.DataSourceException;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.FileDataSource;
+import com.google.android.exoplayer2.upstream.HttpDataSource;
+import com.google.android.exoplayer2.upstream.RawResourceDataSource;
+
+import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.NoSuchAlgorithmException;
+import java.util.List;
+import java.util.Map;
+
+import javax.crypto.Cipher;
+import javax.crypto.CipherInputStream;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+public final class AesDecryptingDataSource implements DataReader {
+    public CipherInputStream cipherStream;
+    public final byte[] iv;
+    public final byte[] key;
+    public final DataReader upstream;
+
+    public AesDecryptingDataSource(DataReader upstream, byte[] key, byte[] iv) {
+        this.upstream = upstream;
+        this.key = key;
+        this.iv = iv;
+    }
+
+    @Override
+    public final void close() throws AssetDataSource.AssetDataSourceException, ContentDataSource.ContentDataSourceException, FileDataSource.FileDataSourceException, HttpDataSource.HttpDataSourceException, RawResourceDataSource.RawResourceDataSourceException {
+        if (this.cipherStream != null) {
+            this.cipherStream = null;
+            this.upstream.close();
+        }
+    }
+
+    @Override
+    public final Map<String, List<String>> getResponseHeaders() {
+        return this.upstream.getResponseHeaders();
+    }
+
+    @Override
+    public final void addTransferListener(TransferObserver transferObserver) {
+        transferObserver.getClass();
+        this.upstream.addTransferListener(transferObserver);
+    }
+
+    @Override
+    public final long open(DataSpec dataSpec) throws ParserException, DataSourceException, UnsupportedEncodingException {
+        try {
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
+            try {
+                // 2 is Cipher.DECRYPT_MODE
+                cipher.init(2, new SecretKeySpec(this.key, "AES"), new IvParameterSpec(this.iv));
+                SourceInputStream sourceInputStream = new SourceInputStream(this.upstream, dataSpec);
+                this.cipherStream = new CipherInputStream(sourceInputStream, cipher);
+                sourceInputStream.open();
+                return -1L;
+            } catch (InvalidAlgorithmParameterException | InvalidKeyException e) {
+                throw new RuntimeException(e);
+            }
+        } catch (NoSuchAlgorithmException | NoSuchPaddingException e2) {
+            throw new RuntimeException(e2);
+        }
+    }
+
+    @Override
+    public final Uri getUri() {
+        return this.upstream.getUri();
+    }
+
+    @Override
+    public final int read(byte[] buffer, int offset, int length) throws IOException {
+        this.cipherStream.getClass();
+        int bytesRead = this.cipherStream.read(buffer, offset, length);
+        if (bytesRead < 0) {
+            return -1;
+        }
+        return bytesRead;
+    }
+}

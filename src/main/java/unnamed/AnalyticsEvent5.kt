@@ -1,0 +1,37 @@
+package unnamed
+
+import ru.m2.squaremeter.callfeedback.presentation.model.UiAnalyticsParams
+
+/**
+ * Each constructor fixes the event name; the option-id constructors map option 3 to a different
+ * event from every other value.
+ */
+class AnalyticsEvent5 : AnalyticsEvent {
+    constructor(id: String, status: String) : super(
+        name = "Sbr_Deal_Documents_Tap",
+        params = mapOf("deal" to id, "status" to status),
+    )
+
+    constructor(role: UserType) : super(
+        name = "Core_Auth_First_PinCode_Tap",
+        params = mapOf("user_role" to role.analyticsName)
+    )
+
+    /**
+     * Caller parameters are copied into a mutable map so user_choice can be added, replacing any
+     * user_choice already present.
+     */
+    constructor(offerId: String, phones: PhonePair, params: UiAnalyticsParams, userChoice: UserChoice) : super(
+        name = "Classified_Details_Call_Confirm_Tap",
+        params = params.toMap(offerId, phones).toMutableMap()
+            .apply { this["user_choice"] = userChoice.toString().lowercase(RUSSIA_LOCALE) }
+    )
+
+    /**
+     * Option 3 logs Map_Show instead of the create-offer tap; both send no parameters.
+     */
+    constructor(optionId: Int) : super(
+        name = if (optionId != 3) "Classified_Search_CreateOffer_Tap" else "Map_Show",
+        params = emptyMap()
+    )
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+import androidx.core.os.bundleOf
+
+class ApartmentsFilterDialogScreen(private val featureId: FeatureId) : FragmentProvider4 {
+
+    override val screenName: String = "ApartmentsFilterDialogScreen"
+
+    private val factory: () -> ApartmentsFilterDialog = {
+        ApartmentsFilterDialog().apply {
+            // The feature id goes into the fragment arguments under feature_id, so a recreated
+            // dialog can read it back.
+            arguments = bundleOf("feature_id" to featureId.toParcel())
+        }
+    }
+
+    override fun getFragmentFactory(): () -> ApartmentsFilterDialog = factory
+
+    /**
+     * screenName never changes, so two screens are equal exactly when their feature ids are equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+
+        other as ApartmentsFilterDialogScreen
+
+        if (featureId != other.featureId) return false
+        if (screenName != other.screenName) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = featureId.hashCode()
+        // Uses the same fields as equals, so equal screens hash alike.
+        result = 31 * result + screenName.hashCode()
+        return result
+    }
+}

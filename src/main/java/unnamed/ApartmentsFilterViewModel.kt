@@ -1,0 +1,23 @@
+package unnamed
+
+import ru.m2.squaremeter.filters.flat.apartments.domain.entity.ApartmentsFilter
+
+internal class ApartmentsFilterViewModel(
+    private val featureId: FeatureId,
+    private val router: PledgeUseCase,
+    observer: ApartmentsFilterObserver,
+    private val interactor: FilterFlowFactory,
+) : BaseViewModel() {
+
+    /**
+     * Holds the empty filter until the observer reports one.
+     */
+    val filterState = e57(ApartmentsFilter.EMPTY)
+    val closeEvent = SingleLiveEvent<Unit>()
+
+    init {
+        // Added to child models before it starts observing this feature's filter.
+        childModels += observer
+        observer.observeFilter(featureId, ApartmentsFilterListener(this))
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlin.jvm.internal.Lambda
+
+class ApostropheErrorReducer2(
+  private val owner: FirstNameInputViewModel
+) : Lambda<LoanFormState>(1), Function1<LoanFormState, LoanFormState> {
+
+  /**
+   * Returns the state with the localized apostrophe message set as the name error.
+   */
+  override fun invoke(loanFormState: LoanFormState): LoanFormState {
+    val strRes = owner.resourceProvider.getString(StringResources3.error_name_input_apostrophe)
+    return loanFormState.withNameError(strRes)
+  }
+}

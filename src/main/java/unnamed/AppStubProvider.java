@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class AppStubProvider implements ValueSource {
+
+
+    public final AppStubModule guard;
+    public final Provider5<AppConfig> appConfigProvider;
+
+    public final Provider5<ClaimServiceGrpc.Stub> stubBuilderProvider;
+
+    public AppStubProvider(AppStubModule guard,
+                           Provider5<AppConfig> appConfigProvider,
+                           Provider5<ClaimServiceGrpc.Stub> stubBuilderProvider) {
+        this.guard = guard;
+        this.appConfigProvider = appConfigProvider;
+        this.stubBuilderProvider = stubBuilderProvider;
+    }
+
+
+    @Override
+    public final Object get() {
+        AppConfig appConfig = appConfigProvider.get();
+        ClaimServiceGrpc.Stub stubBuilder = stubBuilderProvider.get();
+        // null check on the module
+        guard.getClass();
+        ParameterChecks.checkNotNull(appConfig, "appConfig");
+        ParameterChecks.checkNotNull(stubBuilder, "stub");
+        return appConfig.isMockData ? MockClaimRequestSender.INSTANCE : new ClaimRequestSender(stubBuilder);
+    }
+
+}

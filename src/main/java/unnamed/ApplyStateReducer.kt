@@ -1,0 +1,11 @@
+package unnamed
+
+class ApplyStateReducer(
+    private val parameters: CalculatorParametersOld,
+) : UnaryFunction<CalculatorState, Any?> {
+
+    override fun invoke(s: CalculatorState): Any? {
+        // Replaces the state's parameters with the ones captured when this object was built.
+        return s.withParameters(this.parameters)
+    }
+}

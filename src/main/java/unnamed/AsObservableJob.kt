@@ -1,0 +1,48 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+@Suppress("UNCHECKED_CAST")
+suspend fun <T : Any> SuspendSource<T>.AsObservableJob(scope: ContextProvider, emitter: ObservableEmitter<T>) {
+    // Normal end and cancellation both complete the observer once, unless it is already disposed.
+    // Any other error goes to tryOnError, and reportError only gets it when the emitter refuses
+    // it.
+    try {
+        collect(EmitterCollector(emitter))
+        val createEmitter = emitter as ObservableCreate.CreateEmitter<T>
+        if (!createEmitter.isDisposed) {
+            try {
+                createEmitter.observer.onComplete()
+            } finally {
+                // Dispose sits in finally, so the emitter is disposed even if onComplete throws.
+                DisposableHelper.dispose(createEmitter)
+            }
+        }
+    } catch (e: Throwable) {
+        if (e !is CancellationException) {
+            if (!(emitter as ObservableCreate.CreateEmitter<T>).tryOnError(e)) {
+                AppUtils2.reportError(scope.context, e)
+            }
+        } else {
+            // Cancellation completes the stream instead of signalling an error
+            val createEmitter = emitter as ObservableCreate.CreateEmitter<T>
+            if (!createEmitter.isDisposed) {
+                try {
+                    createEmitter.observer.onComplete()
+                } finally {
+                    DisposableHelper.dispose(createEmitter)
+                }
+            }
+        }
+    }
+}
+
+private class EmitterCollector<T : Any>(private val emitter: ObservableEmitter<T>) : SuspendCollector<T> {
+
+    /**
+     * The cast ties this collector to ObservableCreate emitters. Any other emitter type fails on
+     * the first value.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(value: T) = (emitter as ObservableCreate.CreateEmitter<T>).onNext(value)
+}

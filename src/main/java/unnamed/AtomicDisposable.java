@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public abstract class AtomicDisposable<T> extends AtomicReference<T> implements Disposable2 {
+    private static final long serialVersionUID = 6537757548749041217L;
+
+    public AtomicDisposable(T t) {
+        super(t);
+    }
+
+    @Override
+    public final void dispose() {
+        if (get() != null) {
+            T andSet = getAndSet(null);
+            if (andSet != null) {
+                ((Runnable) andSet).run();
+            }
+        }
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return get() == null;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Reads host.viewModel on each invoke, not at construction.
+ */
+class AttachDeviceAction(
+    private val host: DssFragment
+) : () -> Unit {
+    override fun invoke() {
+        host.viewModel.onAction(DocumentsPresenter.Action.ATTACH_DEVICE)
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+class AttachmentTypeFilter(
+  val defaults: OfferDefaults
+) : Function1<OfferDraft, Boolean> {
+
+  /**
+   * Accepts only RangeOffer or FixedOffer; any other offer, including null, gives false.
+   */
+  override fun invoke(p1: OfferDraft): Boolean = when (p1.realty.offer) {
+    is RangeOffer -> true
+    is FixedOffer -> true
+    else -> false
+  }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.media.AudioAttributes;
+import android.media.AudioFormat;
+import android.media.AudioTrack;
+
+import java.util.Arrays;
+
+public final class AudioCapabilities {
+
+    public static final AudioCapabilities DEFAULT_CAPABILITIES = new AudioCapabilities(8, new int[]{2});
+    public static final AudioCapabilities SURROUND_CAPABILITIES = new AudioCapabilities(8, new int[]{2, 5, 6});
+    public static final int[] NO_ENCODINGS = new int[0];
+    public final int[] supportedEncodings;
+    public final int maxChannelCount;
+
+    public static final class Api29 {
+        public static int[] queryDirectEncodings() {
+            ImmutableCollection.EmptyValue emptyValue = ImmutableCollection.EMPTY;
+            ImmutableCollection.Builder builder = new ImmutableCollection.Builder<>();
+            for (int i : AudioCapabilities.NO_ENCODINGS) {
+                AudioFormat.Builder sampleRate = new AudioFormat.Builder().setChannelMask(12).setEncoding(i).setSampleRate(48000);
+                if (AudioTrack.isDirectPlaybackSupported(sampleRate.build(), new AudioAttributes.Builder().setUsage(1).setContentType(3).setFlags(0).build())) {
+                    builder.add(i);
+                }
+            }
+            builder.add(2);
+            return IntArrays.toArray(builder.build());
+        }
+    }
+
+    public AudioCapabilities(int i, int[] iArr) {
+        if (iArr != null) {
+            int[] copyOf = Arrays.copyOf(iArr, iArr.length);
+            this.supportedEncodings = copyOf;
+            Arrays.sort(copyOf);
+        } else {
+            this.supportedEncodings = new int[0];
+        }
+        this.maxChannelCount = i;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AudioCapabilities)) {
+            return false;
+        }
+        AudioCapabilities audioCapabilities = (AudioCapabilities) obj;
+        return Arrays.equals(this.supportedEncodings, audioCapabilities.supportedEncodings) && this.maxChannelCount == audioCapabilities.maxChannelCount;
+    }
+
+    public final int hashCode() {
+        return (Arrays.hashCode(this.supportedEncodings) * 31) + this.maxChannelCount;
+    }
+
+    public final String toString() {
+        String arrays = Arrays.toString(this.supportedEncodings);
+        StringBuilder sb = new StringBuilder(TextLengths.plus(arrays, 67));
+        sb.append("AudioCapabilities[maxChannelCount=");
+        sb.append(this.maxChannelCount);
+        sb.append(", supportedEncodings=");
+        sb.append(arrays);
+        sb.append("]");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import ru.m2.squaremeter.jwt.domain.entity.JwtUser
+
+/**
+ * Exposes the session, the JWT user flow and the profile to dependent features.
+ */
+interface AuthComponent {
+    fun getSession(): FilteredObservable2
+    fun getTokenFlow(): ncc<JwtUser>
+    fun getProfile(): o08
+}

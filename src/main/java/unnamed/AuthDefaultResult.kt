@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Wraps a single AuthState so it can be passed on as a result value.
+ */
+internal data class AuthDefaultResult(
+    val authFlowStatus: AuthState
+)

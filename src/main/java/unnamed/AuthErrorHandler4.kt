@@ -1,0 +1,36 @@
+package unnamed
+
+class AuthErrorHandler4(
+    private val viewModel: PasswordViewModel2
+) : (Throwable) -> Unit{
+    override fun invoke(throwable: Throwable) {
+        with(viewModel) {
+            val error = throwable.toAppError()
+            with(error) {
+                // Cleared first for every error kind, so the form never stays in the submitting
+                // state.
+                isSubmitting.j(false)
+                // Connection errors only raise isError; server-unavailable opens an error dialog;
+                // only the remaining errors are logged and shown under the password.
+                when (this) {
+                    is ConnectionException -> isError.k(true)
+                    is ServerUnavailableMessage ->
+                        router.navigate(
+                            StatusDialogScreen(
+                                R.drawable.img_email_and_password_confirmed,
+                                R.string.something_went_wrong,
+                                R.string.check_internet_connection,
+                                style = StatusDialogStyle.ERROR
+                            )
+                        )
+                    else -> {
+                        ErrorLogger.logThrowable(throwable, analytics)
+                        val stringRes = handleCommonErrors(resourceManager)
+                        passwordState.k(stringRes)
+                    }
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,98 @@
+package unnamed
+
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+
+import by.kirich1409.viewbindingdelegate.viewBinding
+
+import ru.m2.squaremeter.auth.R
+import ru.m2.squaremeter.auth.databinding.FragmentAuthPasswordBinding
+import ru.m2.squaremeter.navigation.navigationResultTag
+import ru.m2.squaremeter.navigation.navigator
+
+class AuthPasswordFragment : Fragment(R.layout.fragment_auth_password), View.OnClickListener {
+
+    private val binding by viewBinding(FragmentAuthPasswordBinding::class.java)
+    private val authViewModel by viewModels<ConfirmPasswordViewModel> {
+        // The typed getSerializable exists only from API 33, so older versions use the deprecated
+        // form with a safe cast. A missing or mistyped argument falls back to PasswordSource.AUTH.
+        val source = (if (Build.VERSION.SDK_INT >= 33) {
+            requireArguments().getSerializable("arg_source", PasswordSource::class.java)
+        } else {
+            @Suppress("DEPRECATION")
+            requireArguments().getSerializable("arg_source") as? PasswordSource
+        }) ?: PasswordSource.AUTH
+        AuthPasswordViewModelFactory(source, navigator, navigationResultTag)
+    }
+    private val confirmViewModel by viewModels<SupportViewModel> {
+        SupportViewModelFactory(SupportViewModel.ConfirmPasswordSource.CONFIRM_PASSWORD, navigator)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.editTextPassword.focusWhenAttached()
+        binding.editTextPassword.addTextChangedListener(SearchInputWatcher(this))
+        binding.buttonNext.setOnClickListener(this)
+        binding.resetPassword.setOnClickListener(this)
+        binding.toolbar.setNavigationOnClickListener {
+            navigator.back()
+        }
+        confirmViewModel.sysInfoHolder.observe(viewLifecycleOwner, ToastMessageObserver(this))
+        confirmViewModel.supportEmailHolder.observe(viewLifecycleOwner, SupportEmailObserver(this))
+        val supportViewModel = confirmViewModel
+        val twoButtonsHandler = CallCenterActionHandler(supportViewModel)
+        val router = supportViewModel.router
+        // Each result tag gets its own handler. Two-button results go to CallCenterActionHandler
+        // and one-button results to SingleActionHandler.
+        supportViewModel.setResultListener(router, "UserBlockerViewModel_result_tag_two_buttons", twoButtonsHandler)
+        supportViewModel.setResultListener(router, "UserBlockerViewModel_result_tag_one_button", SingleActionHandler(supportViewModel))
+
+        // With no keyboardInsetsController, the Next button is not moved with the keyboard.
+        keyboardInsetsController?.linkUpWithKeyboard(binding.buttonNext)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // The observer is bound to viewLifecycleOwner, so it stops when the view is destroyed.
+        authViewModel.inputState.observe(viewLifecycleOwner, ConfirmResetStateObserver(this))
+    }
+
+    override fun onClick(v: View?) {
+        // A null view matches no branch, so the click is ignored.
+        when (v?.id) {
+            R.id.buttonNext -> {
+                val viewModel = authViewModel
+                // The password is read at click time, so the latest typed text is the one sent.
+                val password = binding.editTextPassword.text.toString()
+                // The error is hidden before each request, so an old message is not shown while
+                // the new one runs.
+                viewModel.postInputState(ConfirmPasswordViewModel.InputState.ErrorVisible(false))
+                viewModel.subscribe(
+                    viewModel.confirmPasswordUseCase(password),
+                    ConfirmPasswordSuccessHandler(viewModel, password),
+                    ConfirmPasswordErrorHandler(viewModel)
+                )
+            }
+            R.id.resetPassword -> {
+                val viewModel = authViewModel
+                val userChangeHandler = UserChangeHandler(viewModel)
+                // User changes are subscribed before the error is hidden and the reset request
+                // starts.
+                viewModel.subscribeUpdates(viewModel.observeDistinctUserUseCase(), userChangeHandler)
+                viewModel.postInputState(ConfirmPasswordViewModel.InputState.ErrorVisible(false))
+                viewModel.subscribe(
+                    viewModel.resetPasswordUseCase().map(ResetPasswordResultMapper),
+                    ResetPasswordSuccessHandler(viewModel),
+                    ResetPasswordErrorHandler(viewModel)
+                )
+            }
+        }
+    }
+
+    companion object
+}

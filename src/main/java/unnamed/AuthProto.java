@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistry;
+import com.google.protobuf.GeneratedMessageV3;
+
+public final class AuthProto {
+
+    public static final Descriptors.Descriptor sessionTokenMessageDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable sessionTokenMessageAccessorTable;
+    public static final Descriptors.Descriptor secondSessionTokenMessageDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable secondSessionTokenMessageAccessorTable;
+    public static final Descriptors.Descriptor authTokenMessageDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable authTokenMessageAccessorTable;
+
+    static {
+        Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
+                new String[]{""},
+                new Descriptors.FileDescriptor[]{CommonProto2.descriptor, com.google.protobuf.s.c, com.google.protobuf.t1.c, DependencyProto.descriptor});
+        // The first four message types only get their accessor arrays sized
+        Descriptors.Descriptor message1 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(0);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors1 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message1.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors1 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message1.getOneofs().size()];
+        Descriptors.Descriptor message2 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(1);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors2 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message2.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors2 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message2.getOneofs().size()];
+        Descriptors.Descriptor message3 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(2);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors3 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message3.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors3 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message3.getOneofs().size()];
+        Descriptors.Descriptor message4 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(3);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors4 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message4.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors4 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message4.getOneofs().size()];
+        sessionTokenMessageDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(4);
+        sessionTokenMessageAccessorTable = new GeneratedMessageV3.FieldAccessorTable(sessionTokenMessageDescriptor, new String[]{"SessionToken"});
+        secondSessionTokenMessageDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(5);
+        secondSessionTokenMessageAccessorTable = new GeneratedMessageV3.FieldAccessorTable(secondSessionTokenMessageDescriptor, new String[]{"SessionToken"});
+        authTokenMessageDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(6);
+        authTokenMessageAccessorTable = new GeneratedMessageV3.FieldAccessorTable(authTokenMessageDescriptor, new String[]{"AccessToken", "UserId", "Username", "Email", "Phone", "IsRefreshed", "ExpiredAt"});
+        ExtensionRegistry registry = new ExtensionRegistry();
+        registry.add(CommonProto2.extension);
+        Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import com.google.protobuf.Descriptors;
+
+public final class AuthProto2
+{
+    public static final Descriptors.a credentialsDescriptor;
+    public static final com.google.protobuf.i0.f credentialsFieldTable;
+    public static final Descriptors.a stepResponseDescriptor;
+    public static final com.google.protobuf.i0.f stepResponseFieldTable;
+    public static final Descriptors.a anonymRequestDescriptor;
+    public static final com.google.protobuf.i0.f anonymRequestFieldTable;
+    public static final Descriptors.a anonymResponseDescriptor;
+    public static final com.google.protobuf.i0.f anonymResponseFieldTable;
+    public static final Descriptors.a sessionTokenDescriptor;
+    public static final com.google.protobuf.i0.f sessionTokenFieldTable;
+    public static final Descriptors.a nextStepDescriptor;
+    public static final com.google.protobuf.i0.f nextStepFieldTable;
+    public static final Descriptors.a fieldsRequestDescriptor;
+    public static final com.google.protobuf.i0.f fieldsRequestFieldTable;
+    public static final Descriptors.a statusDescriptor;
+    public static final com.google.protobuf.i0.f statusFieldTable;
+    public static final Descriptors.a passwordRequestDescriptor;
+    public static final com.google.protobuf.i0.f passwordRequestFieldTable;
+    public static final Descriptors.a passwordStepDescriptor;
+    public static final com.google.protobuf.i0.f passwordStepFieldTable;
+    public static final Descriptors.a sessionRequestDescriptor;
+    public static final com.google.protobuf.i0.f sessionRequestFieldTable;
+    public static final Descriptors.a statusResponseDescriptor;
+    public static final com.google.protobuf.i0.f statusResponseFieldTable;
+    public static final Descriptors.a loginRequestDescriptor;
+    public static final com.google.protobuf.i0.f loginRequestFieldTable;
+    public static final Descriptors.a loginResponseDescriptor;
+    public static final com.google.protobuf.i0.f loginResponseFieldTable;
+    public static final Descriptors.a pinRequestDescriptor;
+    public static final com.google.protobuf.i0.f pinRequestFieldTable;
+    public static final Descriptors.a deviceRequestDescriptor;
+    public static final com.google.protobuf.i0.f deviceRequestFieldTable;
+    public static final Descriptors.a deviceResponseDescriptor;
+    public static final com.google.protobuf.i0.f deviceResponseFieldTable;
+
+    static {
+        final Descriptors.f fileDescriptor = ((Descriptors.f.r(new String[] { "" }, new Descriptors.f[] { AuthTypesProto.descriptor })));
+        credentialsDescriptor = (Descriptors.a)fileDescriptor.m().get(0);
+        final String[] array = { "Username", "Password", "Realm", "Tenant" };
+        credentialsFieldTable = new com.google.protobuf.i0.f(credentialsDescriptor, array);
+        final Descriptors.a descriptor1 = (Descriptors.a)fileDescriptor.m().get(1);
+        final com.google.protobuf.i0.f.a[] fieldAccessors1 = new com.google.protobuf.i0.f.a[descriptor1.o().size()];
+        final com.google.protobuf.i0.f.c[] oneofAccessors1 = new com.google.protobuf.i0.f.c[descriptor1.t().size()];
+        stepResponseDescriptor = (Descriptors.a)fileDescriptor.m().get(2);
+        final String[] array2 = { "Status", "SessionToken", "CreateOtpSession", "ConfirmPassword", "AddFields", "Next" };
+        stepResponseFieldTable = new com.google.protobuf.i0.f(stepResponseDescriptor, array2);
+        anonymRequestDescriptor = (Descriptors.a)fileDescriptor.m().get(3);
+        final String[] array3 = { "AnonymUserId", "Realm" };
+        anonymRequestFieldTable = new com.google.protobuf.i0.f(anonymRequestDescriptor, array3);
+        anonymResponseDescriptor = (Descriptors.a)fileDescriptor.m().get(4);
+        final String[] array4 = { "", "AnonymUserId" };
+        anonymResponseFieldTable = new com.google.protobuf.i0.f(anonymResponseDescriptor, array4);
+        final Descriptors.a descriptor5 = (Descriptors.a)fileDescriptor.m().get(5);
+        final com.google.protobuf.i0.f.a[] fieldAccessors5 = new com.google.protobuf.i0.f.a[descriptor5.o().size()];
+        final com.google.protobuf.i0.f.c[] oneofAccessors5 = new com.google.protobuf.i0.f.c[descriptor5.t().size()];
+        final Descriptors.a descriptor6 = (Descriptors.a)fileDescriptor.m().get(6);
+        final com.google.protobuf.i0.f.a[] fieldAccessors6 = new com.google.protobuf.i0.f.a[descriptor6.o().size()];
+        final com.google.protobuf.i0.f.c[] oneofAccessors6 = new com.google.protobuf.i0.f.c[descriptor6.t().size()];
+        sessionTokenDescriptor = (Descriptors.a)fileDescriptor.m().get(7);
+        final String[] array5 = { "SessionToken" };
+        sessionTokenFieldTable = new com.google.protobuf.i0.f(sessionTokenDescriptor, array5);
+        nextStepDescriptor = (Descriptors.a)fileDescriptor.m().get(8);
+        final String[] array6 = { "Status", "AddFields", "Next" };
+        nextStepFieldTable = new com.google.protobuf.i0.f(nextStepDescriptor, array6);
+        fieldsRequestDescriptor = (Descriptors.a)fileDescriptor.m().get(9);
+        final String[] array7 = { "SessionToken", "Fields" };
+        fieldsRequestFieldTable = new com.google.protobuf.i0.f(fieldsRequestDescriptor, array7);
+        statusDescriptor = (Descriptors.a)fileDescriptor.m().get(10);
+        final String[] array8 = { "Status" };
+        statusFieldTable = new com.google.protobuf.i0.f(statusDescriptor, array8);
+        passwordRequestDescriptor = (Descriptors.a)fileDescriptor.m().get(11);
+        final String[] array9 = { "SessionToken", "Password" };
+        passwordRequestFieldTable = new com.google.protobuf.i0.f(passwordRequestDescriptor, array9);
+        passwordStepDescriptor = (Descriptors.a)fileDescriptor.m().get(12);
+        final String[] array10 = { "Status", "AddFields", "Next" };
+        passwordStepFieldTable = new com.google.protobuf.i0.f(passwordStepDescriptor, array10);
+        sessionRequestDescriptor = (Descriptors.a)fileDescriptor.m().get(13);
+        final String[] array11 = { "SessionToken" };
+        sessionRequestFieldTable = new com.google.protobuf.i0.f(sessionRequestDescriptor, array11);
+        statusResponseDescriptor = (Descriptors.a)fileDescriptor.m().get(14);
+        final String[] array12 = { "Status" };
+        statusResponseFieldTable = new com.google.protobuf.i0.f(statusResponseDescriptor, array12);
+        loginRequestDescriptor = (Descriptors.a)fileDescriptor.m().get(15);
+        final String[] array13 = { "Username", "Realm", "Tenant" };
+        loginRequestFieldTable = new com.google.protobuf.i0.f(loginRequestDescriptor, array13);
+        loginResponseDescriptor = (Descriptors.a)fileDescriptor.m().get(16);
+        final String[] array14 = { "Status", "SessionToken", "CreateOtpSession", "Next" };
+        loginResponseFieldTable = new com.google.protobuf.i0.f(loginResponseDescriptor, array14);
+        pinRequestDescriptor = (Descriptors.a)fileDescriptor.m().get(17);
+        final String[] array15 = { "SessionToken", "Pin", "CodeVerifier", "CodeChallenge" };
+        pinRequestFieldTable = new com.google.protobuf.i0.f(pinRequestDescriptor, array15);
+        deviceRequestDescriptor = (Descriptors.a)fileDescriptor.m().get(18);
+        final String[] array16 = { "DeviceId" };
+        deviceRequestFieldTable = new com.google.protobuf.i0.f(deviceRequestDescriptor, array16);
+        deviceResponseDescriptor = (Descriptors.a)fileDescriptor.m().get(19);
+        final String[] array17 = { "Status" };
+        deviceResponseFieldTable = new com.google.protobuf.i0.f(deviceResponseDescriptor, array17);
+    }
+
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds one AuthRepository, exposed read-only as authRepository.
+ */
+class AuthRepositoryHolder(val authRepository: AuthRepository)

@@ -1,0 +1,108 @@
+package unnamed
+
+/**
+ * Delegates each call to one backing API; only createOtpSession maps its result and records state.
+ */
+internal class AuthRepositoryImpl(
+    val repository: AuthApi,
+    val apiService: OtpSessionApi,
+    val sessionStore: SearchRepository,
+    val config: AppConfig,
+    val sessionIdStore: TokenAuthenticator,
+) : AuthRepository {
+
+    override fun verify(
+        sessionId: String,
+        code: String?
+    ): ncc<AuthDefaultResult> {
+        return sessionStore.fetchSuggestions(sessionId, code)
+    }
+
+    override fun getAccount(sessionId: String): ncc<ResendOtpResponse> {
+        return sessionStore.fetchDetails(sessionId)
+    }
+
+    override fun getCurrentUser(): ncc<SignInAnonymouslyResult> {
+        return repository.loadSettings()
+    }
+
+    override fun submitPassword(
+        sessionToken: String,
+        password: String
+    ): ncc<AuthDefaultResult> {
+        return repository.sendRequest(
+            sessionToken = sessionToken,
+            password = password
+        )
+    }
+
+    override fun lookupUser(userName: String): ncc<AuthSessionDefaultResult> {
+        return repository.fetchItem(userName = userName)
+    }
+
+    override fun refreshSession(
+        sessionToken: String
+    ): ncc<AuthDefaultResult> {
+        return repository.requestCode(sessionToken = sessionToken)
+    }
+
+    override fun getAuthConfig(): ncc<UnregisterDeviceResult> {
+        return repository.loadStatus()
+    }
+
+    /**
+     * The fields are spread so the delegate receives them as its own vararg, in the same order.
+     */
+    override fun submitAuthFields(
+        sessionToken: String,
+        vararg authFields: AuthField
+    ): ncc<AuthDefaultResult> {
+        return repository.submitWithFiles(
+            sessionToken,
+            *authFields
+        )
+    }
+
+    override fun signIn(email: String, password: String): ncc<AuthSessionDefaultResult> {
+        return repository.updateItem(
+            email = email,
+            password = password
+        )
+    }
+
+    override fun confirmSession(sessionToken: String): ncc<AuthDefaultResult> {
+        return repository.removeItem(sessionToken = sessionToken)
+    }
+
+    override fun renewSession(renewRequest: RenewSessionRequest): ncc<AuthSessionDefaultResult> {
+        return repository.fetchByUri(renewRequest = renewRequest)
+    }
+
+    override suspend fun changePasswordSync(userId: String?): Any? {
+        return repository.getItemSync(userId = userId)
+    }
+
+    override suspend fun createOtpSession(sessionToken: String?, oldSession: String?): OtpSession {
+        // The old session is sent as a "session_token=" prefixed string, together with the
+        // configured signature type.
+        val sessions = apiService.createOtpSession(
+            sessionToken,
+            "session_token=${oldSession}",
+            config.signatureType,
+        )
+        // Each field missing from the response falls back to the matching OtpSession.EMPTY field;
+        // a missing otp block yields OtpSession.EMPTY itself.
+        val currentSession = sessions.otpSession?.otp?.let {
+            OtpSession(
+                sessionId = it.sessionId ?: OtpSession.EMPTY.sessionId,
+                sessionStatus = it.sessionStatus ?: OtpSession.EMPTY.sessionStatus,
+                passCodeLength = it.passCodeLength ?: OtpSession.EMPTY.passCodeLength,
+                retrySendDelayInSec = it.retrySendDelayInSec ?: OtpSession.EMPTY.retrySendDelayInSec,
+                channels = it.channels ?: OtpSession.EMPTY.channels,
+            )
+        } ?: OtpSession.EMPTY
+        // The hint is set even for the EMPTY fallback, so it always matches the returned session.
+        sessionIdStore.setHint(currentSession.sessionId)
+        return currentSession
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import android.os.Bundle
+
+internal class AuthResultHandler10(private val viewModel: SaveSearchViewModel) : (Bundle) -> Unit {
+    override fun invoke(bundle: Bundle) {
+        // A missing key reads as false, so nothing is saved.
+        val isAuthorized = bundle.getBoolean("key_auth_result")
+        if (!isAuthorized) {
+            return;
+        }
+        // Without a navigator, the save is silently dropped.
+        val navigator = viewModel.navigator ?: return
+        val searchTitle = navigator.searchTitle
+        val email = navigator.email
+        val emailPeriod = navigator.emailPeriod
+        val pushPeriod = navigator.pushPeriod
+        viewModel.saveSearch(searchTitle, email, emailPeriod, pushPeriod)
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import android.os.Bundle
+
+class AuthResultHandler11(
+    private val presenter: ClassifiedListSerpViewModel
+) : Function1<Bundle, Unit> {
+
+    override fun invoke(bundle: Bundle) {
+        // Nothing runs without a pending action, or when key_auth_result is false or absent.
+        presenter.pendingAction?.let {
+            if (bundle.getBoolean("key_auth_result")) {
+                val continuation =
+                    AuthUserResultContinuation(
+                        presenter,
+                        it,
+                        null
+                    )
+                // Continues the pending action with the auth result.
+                presenter.launchInBase(IgnoreErrorAction3, continuation)
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import android.os.Bundle
+import ru.m2.squaremeter.classifiedmortgage.ui.lead.ClassifiedMortgageLeadViewModel
+
+class AuthResultHandler12(
+    val owner: ClassifiedMortgageLeadViewModel
+) : LambdaBase(1), UnaryFunction<Bundle, Unit> {
+    override fun invoke(it: Bundle) {
+        // Submits the lead only when the bundle reports success. A missing key reads as false.
+        if (it.getBoolean("key_auth_result")) {
+            owner.submitLead()
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import android.os.Bundle
+
+class AuthResultListener(
+    private val viewModel: OfferDetailViewModel2,
+) : (Bundle) -> Unit {
+
+    override fun invoke(bundle: Bundle) {
+        // After a successful auth the favorite toggle is retried. Without a loaded offer, nothing
+        // happens.
+        if (bundle.getBoolean("key_auth_result")) {
+            val offer = viewModel.state.uiOffer ?: return
+            viewModel.toggleFavorite(offer)
+        }
+    }
+}

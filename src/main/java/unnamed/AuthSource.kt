@@ -1,0 +1,14 @@
+package unnamed
+
+import ru.m2.squaremeter.jwt.domain.entity.JwtUser
+
+/**
+ * Exposes the token, the session and the current user, plus a stream of auth changes.
+ */
+interface AuthSource {
+    fun getToken(): String
+    fun getSession(): Session
+    fun observeAuth(): ncc<JwtUser>
+    fun getAuth(): JwtUser
+    fun getUserSettings(userId: String): os1
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import kotlinx.coroutines.withContext
+
+suspend fun ClassifiedListSerpViewModel.authUserResult(input: CalculatorParameters?) {
+    // The profile check runs on the IO dispatcher, and navigation resumes on the caller's context.
+    if (withContext(AppDispatchers.ioDispatcher()) {
+            userProfileSource.checkCondition()
+        }) {
+        router.navigateTo(searchStateSource.screenFor(input))
+    } else {
+        // A failed check shows an informational dialog with only an OK button.
+        router.navigateTo(
+            StatusDialogScreen(
+                imageId = R.drawable.img_binoculars_in_hand_tear,
+                titleId = R.string.dialog_no_agency_mortgage_title,
+                buttons = DialogButtons.okButton
+            )
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import ru.m2.squaremeter.classified.filters.extras.author.domain.entity.AuthorFilter
+
+class AuthorFilterFeature(
+    private val filterRepository: FilterRepository,
+    private val scheduler: ItemsSource
+) : ScopedViewModel() {
+    /**
+     * Uses the first AuthorFilter in the set, or AuthorFilter.EMPTY when the set has none.
+     */
+    fun observeAuthorFilter(featureId: FiltersFeatureId, onAuthorFilter: (AuthorFilter) -> Unit) {
+        val source = filterRepository.observeFilters(featureId)
+        val single = applySchedulers(
+            n18(source) { filters: Set<*> ->
+                filters.filterIsInstance<AuthorFilter>()
+                    .firstOrNull() ?: AuthorFilter.EMPTY
+            }.k(),
+            scheduler
+        )
+        // The error handler is empty, so stream errors end silently without reaching
+        // onAuthorFilter.
+        val observer = yx5(onAuthorFilter) { _: Throwable -> }
+        single.e(observer)
+        // Tied to compositeDisposable so the subscription ends with this scope.
+        addTo(compositeDisposable, observer)
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A single instance named "Back", visible only within this module.
+ */
+internal object BackNavigation : NamedEntity("Back")

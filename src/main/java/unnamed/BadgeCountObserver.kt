@@ -1,0 +1,13 @@
+package unnamed
+
+class BadgeCountObserver<T>(val host: NewBuildingsSerpBadgePresenter) : ValueObserver<T> {
+
+    override fun onChanged(value: T?) {
+        val count = (value as Number).toInt()
+        with(host.badgeButton) {
+            isEnabled = true
+            // Counts of zero or below pass null, so no badge number shows.
+            setBadge(count.takeIf { it > 0 }?.toString())
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+class BadgeCountObserver2<T>(private val holder: SerpFilterButtonBinder) : ae8<T> {
+
+	override fun a(it: T) {
+		val count = (it as Number).toInt()
+		holder.button.isEnabled = true
+		// A count of zero or below passes null instead of a number.
+		holder.button.setBadge(count.takeIf { it > 0 }?.toString())
+	}
+
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import ru.m2.squaremeter.filters.flat.balcony.domain.entity.BalconyFilter
+
+/**
+ * Observable balcony filter state; clear is the only mutator exposed here.
+ */
+interface BalconyFilterStore {
+
+    val filter: LiveData<BalconyFilter>
+
+    val effects: e57
+
+    fun clear()
+
+}

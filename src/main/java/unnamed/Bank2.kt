@@ -1,0 +1,29 @@
+package unnamed
+
+/**
+ * Bank information.
+ */
+data class Bank(
+    /**
+     * Bank mnemonic code.
+     */
+    val mnemonic: String,
+
+    /**
+     * Bank name.
+     */
+    val name: String,
+
+    /**
+     * Path to bank logo.
+     */
+    val logoPath: String
+) {
+    companion object {
+        /**
+         * A shared instance with every field empty, for when a non-null Bank is needed.
+         */
+        val empty: Bank = Bank(mnemonic = "", name = "", logoPath = "")
+    }
+
+}

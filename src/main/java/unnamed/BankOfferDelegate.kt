@@ -1,0 +1,75 @@
+package unnamed
+
+import android.graphics.Paint
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import ru.m2.squaremeter.core.images.image.FullUrlSpec
+import ru.m2.squaremeter.feature.mortgage.calculator.impl.databinding.BankOfferAdapterDelegateBinding
+import ru.m2.squaremeter.mortgage.calculator.model.UiBankOffer
+
+/**
+ * Adapter delegate for UiBankOffer rows; backgroundRes is applied to every row it binds.
+ */
+internal class BankOfferDelegate(
+  private val imageLoader: ImageLoader,
+  private val backgroundRes: Int,
+) : ItemAdapterDelegate {
+  override fun createViewHolder(parent: ViewGroup) = BankOfferViewHolder(
+      parent.inflate(R.layout.bank_offer_adapter_delegate, parent, false),
+      imageLoader = imageLoader,
+      backgroundRes = backgroundRes
+  )
+
+  override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
+    // Items of another type are skipped instead of throwing.
+    val bankItem = item as? UiBankOffer ?: return
+    // This cast assumes the holder was created by this delegate's createViewHolder.
+    with(holder as BankOfferViewHolder) {
+      binding.rootLayout.setBackgroundResource(holder.backgroundRes)
+      val request = imageLoader.loadImage(
+        holder.binding.rootLayout.context,
+        source = FullUrlSpec(bankItem.imageUrl),
+      ).err(AppSquareMeter.ic_gray_circle_20dp).transform(
+        TextStyleDefaults.transformation
+      )
+      request.into(binding.imageViewBankLogo)
+      binding.bankName.text = bankItem.name
+      // Strike through the regular rate when a discounted rate is shown
+      binding.textViewBankPercent.paintFlags = if (bankItem.withSale) {
+        binding.textViewBankPercent.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+      } else {
+        // Clear the flag explicitly, since a recycled view may still carry it from a previous
+        // item.
+        binding.textViewBankPercent.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+      }
+      // Visibility is set on every bind so a recycled row never shows a stale sale rate.
+      binding.textViewBankPercentWithSale.visibility = if (!bankItem.withSale) View.GONE else View.VISIBLE
+      if (bankItem.withSale) {
+        // Shown rate is (percent - salePercent) / 100, for example percent 1050 and salePercent
+        // 200 give 8.5.
+        binding.textViewBankPercentWithSale.text = formatPercent(((bankItem.percent.toFloat() - bankItem.salePercent) / 100)).removeSpaces()
+      }
+      binding.textViewBankPercent.text = bankItem.percentString.removeSpaces()
+      binding.minPayment.text = binding.rootLayout.context.getString(R.string.embedded_calculator_min_payment_text, formatCurrency(bankItem.payment))
+    }
+  }
+
+  /**
+   * Must agree with the cast in bindViewHolder, which skips anything not a UiBankOffer.
+   */
+  override fun matches(item: Any) = item is UiBankOffer
+
+  /**
+   * The layout id doubles as the view type, so it must be unique per delegate.
+   */
+  override fun getViewType() = R.layout.bank_offer_adapter_delegate
+
+  class BankOfferViewHolder(
+    view: View,
+    val imageLoader: ImageLoader,
+    val backgroundRes: Int,
+  ) : RecyclerView.ViewHolder(view) {
+    val binding: BankOfferAdapterDelegateBinding by binding(BankOfferAdapterDelegateBinding::class.java)
+  }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+class BanksRepositoryAdapter(
+    private val repository: ListingRepository
+) :ItemListSource{
+    /**
+     * Parameters pass straight to the repository, with no mapping here.
+     */
+    override fun observeItems(parameters: CalculatorParameters): ncc<List<BankOffer>> {
+        return repository.getDocument(parameters)
+    }
+}

@@ -1,0 +1,289 @@
+package unnamed
+
+import android.os.Build
+
+abstract class BaseCalculatorViewModel(
+    calculatorSource: AnalyticsEvent6,
+    private val calculatorDataSource: CalculatorSource,
+    private val calculatorRepository: DraftMapper,
+    private val rateProvider: RangeProvider,
+    val resourceProvider: ResourceProvider,
+    private val programProvider: Logger3,
+    private val eventBus: Analytics,
+    private val router: Router,
+    private val featureToggles: KeyValueStorage,
+    dependencyHolder: DependencyHolder2,
+    private val calculatorUseCase: AppUtils4,
+    private val regionFormatter: PriceRangeSource,
+    private val regionParser: ScreenArgsParser,
+    private val creditTypeMapper: ResponseMapper,
+    private val purposeParser: BundleParser2,
+) : StateViewModel<BaseCalculatorState>(BaseCalculatorState()),
+    SnapshotListener {
+
+    companion object {
+        /**
+         * Each tag pairs a navigate call with its listener in subscribeResults, so the tags must
+         * stay distinct.
+         */
+        private const val REGION_REQUEST_RESULT = "BaseCalculator_region_result_tag"
+        private const val PURPOSE_REQUEST_RESULT = "BaseCalculator_purpose_result_tag"
+        private const val PROGRAM_REQUEST_RESULT = "BaseCalculator_program_result_tag"
+    }
+
+    var price: Long = 0
+
+    var downPayment: Long = 0
+
+    var term: Int = 0
+
+    private val calculatorInteractor = CalculatorAnalytics(
+        calculatorSource,
+        eventBus,
+    )
+
+    val initialParametersState = SingleLiveEvent2<CalculatorParameters>()
+    /**
+     * Refers to the same event object, not a copy.
+     */
+    val initialParametersLiveData = initialParametersState
+
+    abstract fun initScreen()
+
+    /**
+     * Loading while the showcase is missing or has no entries.
+     */
+    val isLoadingFlow = state
+        .map(DeviceCheckSelector)
+
+
+    /**
+     * Equal consecutive values are not emitted again.
+     */
+    val isSubmitFlow = state
+        .map(JFieldSelector)
+        .distinctUntilChanged()
+
+
+    var availablePrograms = emptyList<Program>()
+
+    init {
+        launchInBase(IgnoreErrorAction3) { loadSession() }
+        setState(
+            {
+                // A positive bonus is formatted into vtb_bonus; zero or negative values show
+                // vtb_zero_bonus.
+                val vtbBonuses = featureToggles.getValue("vtb_bonuses").toFloatValue()
+
+                copy(
+                    vtbBonusPercent = vtbBonuses,
+                    vtbBonusPercentString = if (vtbBonuses > 0)
+                        resourceProvider.getString(
+                            AppStringResources.vtb_bonus,
+                            vtbBonuses,
+                        )
+                    else
+                        resourceProvider.getString(AppStringResources.vtb_zero_bonus),
+                )
+            },
+            loadImmediate = false,
+        )
+        // Every jwtStorage change reduces the user state again.
+        subscribeObservable(dependencyHolder.jwtStorage.observeState()) {
+            setState(
+                userStateReducer(it, this),
+                loadImmediate = false
+            )
+        }
+    }
+
+    fun sendInputResult(inputType: InputParameterScreen.InputType, inputResultListenerTag: String) {
+        val parameters = currentState.calculatorParameters
+        // Without calculator parameters there is nothing to prefill, so no navigation happens.
+        if (parameters != null) {
+            router.navigate(
+                route = InputParameterScreen(
+                    creditPurpose = parameters.purpose,
+                    price = parameters.propertyCost,
+                    downPayment = parameters.amount,
+                    term = parameters.term,
+                    inputType = inputType,
+                ),
+                resultTag = inputResultListenerTag,
+            )
+        }
+    }
+
+    fun navigateToRegionResult() {
+        // Falls back to PRESET_REGION_1 while no parameters are set.
+        val region = currentState.calculatorParameters?.region ?: MortgageRegion.PRESET_REGION_1
+        val parameters = regionFormatter.getPriceRange(region)
+        router.navigate(
+            route = parameters,
+            resultTag = REGION_REQUEST_RESULT,
+        )
+    }
+
+    fun openProgramResult() {
+        val program = currentState.calculatorParameters?.program?.toUiProgram() ?: UiProgram.BASE
+
+        // This local list shadows the property and holds UI models of the cached programs.
+        val availablePrograms = availablePrograms.map {
+            it.toUiProgram()
+        }
+        router.navigate(
+            route = ProgramScreen(
+                availablePrograms = availablePrograms,
+                currentProgram = program,
+            ),
+            resultTag = PROGRAM_REQUEST_RESULT,
+        )
+    }
+
+    fun openPurposeResult() {
+        // With no purpose set, the purpose picker is not opened.
+        val purpose = currentState.calculatorParameters?.purpose ?: return
+
+        router.navigate(
+            route = creditTypeMapper.getPurposes(
+                purpose = purpose,
+                showcaseType = listOf(PurposeType.REFINANCE),
+            ),
+            resultTag = PURPOSE_REQUEST_RESULT,
+        )
+    }
+
+    fun setInitialParameters(initialParameters: CalculatorParameters) {
+        // Only the first call applies; any later call returns here unchanged.
+        if (initialParametersState.value != null) return
+
+        initialParametersState.value = initialParameters
+        setState(
+            InitialParametersReducer(initialParameters, this),
+            loadImmediate = false,
+        )
+        // Persisting is launched, so updateAvailablePrograms may run before it completes.
+        launchInBase(IgnoreErrorAction3) {
+            calculatorRepository.updateProperty(initialParameters)
+        }
+        updateAvailablePrograms()
+    }
+
+    fun setPrice(newPrice: Long) {
+        price = newPrice
+
+        launchInBase(IgnoreErrorAction3) {
+                calculatorRepository.updateAmount(newPrice)
+        }
+
+        // The allowed own-amount range is recomputed for every new price.
+        setState(
+            SetRangeReducer(rateProvider.getRange(newPrice)),
+            loadImmediate = false,
+        )
+    }
+
+    /**
+     * Only logs the region event; the region itself is persisted by the result handler.
+     */
+    fun setRegion(regionId: String) {
+        calculatorInteractor
+            .logEvent(
+                calculatorInteractor.calculatorSource.getRegionEvent(),
+                mapOf(
+                    "region_id" to regionId,
+                ),
+            )
+    }
+
+    fun updateAvailablePrograms() {
+        val region = currentState.calculatorParameters?.region ?: MortgageRegion.PRESET_REGION_1
+        // region.id must be a decimal integer string, otherwise toInt throws
+        // NumberFormatException.
+        val regionCode = region.id.toInt()
+        val purpose = currentState.calculatorParameters?.purpose ?: PurposeType.DEFAULT
+        // Cached so that openProgramResult offers the same list.
+        availablePrograms = calculatorUseCase.getRange(
+            creditPurpose = purpose,
+            regionId = regionCode,
+        )
+        // Falls back to the base program when the selected one is no longer offered
+        val program = currentState.calculatorParameters?.program ?: Program.BASE
+        // BASE is written whenever the current program is absent, even when none was set and BASE
+        // itself is not offered.
+        if (program !in availablePrograms) {
+            val base = Program.BASE.toUiProgram()
+            launchInBase(IgnoreErrorAction3) {
+                calculatorRepository.updateProgram(base)
+            }
+        }
+    }
+
+    override fun onUpdate(params: Map<String, String>) {
+        calculatorInteractor.onUpdate(params)
+    }
+
+    override fun onSnapshot(params: Map<String, String>) {
+        calculatorInteractor.onSnapshot(params)
+    }
+
+    fun subscribeResults() {
+        bindSavedStateHandle(
+            router = router,
+            resultTag = REGION_REQUEST_RESULT,
+        ) {
+            val parameters = regionParser.parse(it)
+            // The region event is logged before persistence is launched.
+            parameters.region.id.let {
+                setRegion(it)
+            }
+            launchInBase(IgnoreErrorAction3) {
+                calculatorRepository.updateRegion(parameters.region)
+            }
+            // A new region can change which programs are offered.
+            updateAvailablePrograms()
+        }
+
+        bindSavedStateHandle(
+            router = router,
+            resultTag = PURPOSE_REQUEST_RESULT,
+        ) {
+            val parameters = purposeParser.parse(it)
+            with(calculatorInteractor) {
+                logEvent(
+                    calculatorSource.getCreditTypeEvent(),
+                    mapOf(
+                        "credit_type" to when (parameters.purpose) {
+                            PurposeType.NEW_BUILDING -> "new_building"
+                            PurposeType.SECONDARY -> "secondary"
+                            PurposeType.REFINANCE -> "refinancing"
+                            PurposeType.HOUSE_BUILDING -> "house_building"
+                        },
+                    ),
+                )
+            }
+            launchInBase(IgnoreErrorAction3) {
+                calculatorRepository.updatePurpose(parameters.purpose)
+            }
+            // A new purpose can change which programs are offered.
+            updateAvailablePrograms()
+        }
+
+        bindSavedStateHandle(
+            router = router,
+            resultTag = PROGRAM_REQUEST_RESULT,
+        ) { result ->
+            val requestKey = "program_key"
+            // API 33 and up read through readProgramKey; older versions use getSerializable under
+            // program_key. A result without a UiProgram makes the outer cast throw.
+            val program = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                result.readProgramKey()
+            } else {
+                result.getSerializable(requestKey) as? UiProgram
+            } as UiProgram
+            launchInBase(IgnoreErrorAction3) {
+                calculatorRepository.updateProgram(program)
+            }
+        }
+    }
+}

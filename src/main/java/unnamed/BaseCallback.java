@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class BaseCallback<A, L> {
+    public BaseCallback(ListenerRegistry.Key<L> listenerKey) {
+    }
+}

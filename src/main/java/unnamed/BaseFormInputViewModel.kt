@@ -1,0 +1,52 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+abstract class BaseFormInputViewModel<INPUT : FormInput, VALUE>(
+  inputName: String,
+  protected val borrowerId: String,
+  calculationId: String,
+  initialState: FormInputState<VALUE>,
+  private val updateBorrowerInputsUseCase: UpdateBorrowerInputsUseCase,
+  private val getHiddenInputsNamesUseCase: GetHiddenInputsNamesUseCase,
+) : BaseViewModel<FormInputState<VALUE>>(initialState) {
+
+    /**
+     * Subclasses are told the visibility after it has been reduced into state; by default nothing
+     * happens.
+     */
+    open fun onVisibilityChanged(isVisible: Boolean) {
+        // Do nothing
+    }
+
+    /**
+     * The input is visible unless its name is among the hidden names for the calculation. An
+     * unchanged state is not re-emitted.
+     */
+    init {
+        launchInBase({ Logger.logThrowable(it, commonLogger) }) {
+            withContext(Dispatchers.Default) { getHiddenInputsNamesUseCase(calculationId) }.let {
+                val isVisible = it.none { name -> name == inputName }
+                reduce(
+                  update = { state ->
+                      state.toVisible(isVisible = isVisible)
+                  },
+                  emitSameState = false
+                )
+                onVisibilityChanged(isVisible)
+            }
+        }
+    }
+
+    /**
+     * Submit errors are logged, not rethrown.
+     */
+    fun submit(input: INPUT) {
+        launchInBase({ Logger.logThrowable(it, commonLogger) }) {
+            withContext(Dispatchers.Default) {
+                updateBorrowerInputsUseCase(borrowerId, input)
+            }
+        }
+    }
+}

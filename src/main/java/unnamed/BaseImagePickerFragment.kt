@@ -1,0 +1,73 @@
+package unnamed
+
+import android.content.ContentResolver
+import android.net.Uri
+import androidx.core.content.FileProvider
+import androidx.fragment.app.Fragment
+import android.os.Bundle
+import java.io.File
+
+abstract class BaseImagePickerFragment : Fragment() {
+    var pickContent: h5<String>? = null
+    var takePicture: h5<Uri>? = null
+    var dialogState: CameraPermissionDialog? = null
+
+    /**
+     * Конвертирует путь к файлу фотки
+     * из формата file:* в формат content:*,
+     * если такой наблюдается
+     */
+    fun toProviderUri(uri: Uri): Uri {
+        return if (uri.scheme == ContentResolver.SCHEME_FILE) {
+            val context = requireContext().applicationContext
+            val authority = ".provider" + context.packageName
+            // FileProvider throws IllegalArgumentException if this authority or path is not
+            // configured.
+            FileProvider.getUriForFile(context, authority, File(uri.path))
+        } else uri
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The dismiss listener is detached before dismissing, so teardown does not trigger it.
+        dialogState?.apply {
+            permissionLauncher.b()
+            dialog?.apply {
+                setOnDismissListener(null)
+                dismiss()
+            }
+            dialog = null
+        }
+        dialogState = null
+        // Launchers are released and nulled, so a recreated view needs new ones.
+        takePicture?.b()
+        takePicture = null
+        pickContent?.b()
+        pickContent = null
+    }
+
+    /**
+     * Final, so subclasses cannot skip saving the dialog flag.
+     */
+    final override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        dialogState?.apply {
+            // Written only when dialogState exists.
+            outState.putBoolean(DIALOG_IS_SHOWN_KEY, dialogShown)
+        }
+    }
+
+    final override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        dialogState?.apply {
+            // A missing bundle or key counts as not shown, so nothing reopens.
+            val dialogShown = savedInstanceState?.getBoolean(DIALOG_IS_SHOWN_KEY) ?: false
+            if (dialogShown) showCameraPermissionDialog()
+        }
+    }
+
+    companion object {
+        private const val DIALOG_IS_SHOWN_KEY = "dialogIsShownKey"
+        const val DEFAULT_CODE = 0
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Маркерный интерфейс экрана.
+ */
+internal interface BaseMarker : Screen

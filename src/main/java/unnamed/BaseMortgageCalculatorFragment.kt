@@ -1,0 +1,132 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import ru.m2.squaremeter.core.ui.view.slider.StepMapper
+import ru.m2.squaremeter.feature.mortgage.calculator.impl.databinding.LayoutMortgageApplyBinding
+import ru.m2.squaremeter.feature.mortgage.calculator.impl.databinding.LayoutMortgageCalculatorBinding
+import ru.m2.squaremeter.feature.mortgage.calculator.impl.databinding.LayoutMortgageMinimalOffersBinding
+import ru.m2.squaremeter.navigation.setResultCallback
+
+/**
+ * Subclasses supply the view model, the apply button visibility and the apply, calculate and reset
+ * actions. The layout must contain mortgage_apply, mortgage_calculator and
+ * mortgage_minimal_offers.
+ */
+abstract class BaseMortgageCalculatorFragment : Fragment() {
+    lateinit var viewModelFactory: ImageLoader
+
+    lateinit var applyBinding: LayoutMortgageApplyBinding
+
+    lateinit var calculatorNewBinding: LayoutMortgageCalculatorBinding
+
+    lateinit var minimalOffersBinding: LayoutMortgageMinimalOffersBinding
+
+    abstract val viewModel: BaseCalculatorViewModel
+
+    abstract val isApplyButtonVisible: Boolean
+
+    abstract fun onStartApply()
+
+    abstract fun onCalculate()
+
+    abstract fun onReset()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.subscribeResults()
+        // The bindings exist only from here on, so the style setters below must not run before
+        // onViewCreated.
+        applyBinding = LayoutMortgageApplyBinding.bind(view.findViewById(R.id.mortgage_apply))
+        calculatorNewBinding = LayoutMortgageCalculatorBinding.bind(view.findViewById(R.id.mortgage_calculator))
+        minimalOffersBinding = LayoutMortgageMinimalOffersBinding.bind(view.findViewById(R.id.mortgage_minimal_offers))
+
+        // Base params
+        calculatorNewBinding.programTitle.setOnClickListener {
+        }
+
+        calculatorNewBinding.programDescriptionButton.setOnClickListener {
+        }
+
+        calculatorNewBinding.costValueSlider.apply {
+            // The cost slider moves in steps of 100 000.
+            setMapper(StepMapper(100_000))
+            setValueFormatter(SliderValueFormatter(this))
+            setSliderListener(SliderChangeListener(this@BaseMortgageCalculatorFragment))
+            setOnClickListener { showSliderDialog(calculatorNewBinding.costValueSlider) }
+        }
+
+        calculatorNewBinding.loanAmountValueSlider.apply {
+            // The loan amount slider moves in steps of 5 000.
+            setMapper(StepMapper(5_000))
+            setValueFormatter(MortgagePriceFormatter(this))
+            setSliderListener(SliderChangeListener3(this@BaseMortgageCalculatorFragment))
+            setOnClickListener { showSliderDialog(calculatorNewBinding.loanAmountValueSlider) }
+        }
+
+        calculatorNewBinding.termValueSlider.apply {
+            setMapper(IdentitySliderTransform())
+            setValueFormatter(SliderTermFormatter(this))
+            setSliderListener(SliderChangeListener2(this@BaseMortgageCalculatorFragment))
+            setOnClickListener { showSliderDialog(calculatorNewBinding.termValueSlider) }
+        }
+
+        calculatorNewBinding.submitValuesLabel.setOnClickListener {
+        }
+
+        // The observers are tied to viewLifecycleOwner, so they are dropped with the view and not
+        // kept for the whole fragment.
+        viewModel.initialParametersLiveData.observe(viewLifecycleOwner, CalculatorBinder(this))
+
+        viewModel.state.observe(viewLifecycleOwner, CalculatorBinder2(this))
+
+        viewModel.isSubmitFlow.observe(viewLifecycleOwner, UiStateObserver(this))
+
+        // Apply params
+        applyBinding.buttonApply.isVisible = isApplyButtonVisible
+
+        // A click listener is attached only when the button is shown.
+        if (isApplyButtonVisible) {
+            applyBinding.buttonApply.setOnClickListener {
+                onStartApply()
+            }
+        }
+
+        // A result sent under this key restores all three sliders. Cost and amount arrive as Long
+        // and are narrowed with toInt, so values above 2 147 483 647 wrap around.
+        setResultCallback("BaseCalculatorFragment_screen_result_listener") {
+            val cost = it.getLong("arg_cost")
+            val amount = it.getLong("arg_amount")
+            val term = it.getInt("arg_term")
+            val binding = calculatorNewBinding
+            binding.costValueSlider.setInputValue(cost.toInt())
+            binding.loanAmountValueSlider.setInputValue(amount.toInt())
+            binding.termValueSlider.setInputValue(term)
+        }
+    }
+
+    /**
+     * Each of the three setters applies one style to the payment view and the percent view of the
+     * same kind.
+     */
+    fun setMinimalLabelsStyle(styleRes: Int) {
+        minimalOffersBinding.minimalPaymentLabelText.animateVisibility(styleRes)
+        minimalOffersBinding.minimalPercentLabelText.animateVisibility(styleRes)
+    }
+
+    fun setMinimalValuesStyle(styleRes: Int) {
+        minimalOffersBinding.minimalPaymentValueText.animateVisibility(styleRes)
+        minimalOffersBinding.minimalPercentValueText.animateVisibility(styleRes)
+    }
+
+    fun setMinimalProgressStyle(styleRes: Int) {
+        minimalOffersBinding.minimalPaymentProgressBar.animateVisibility(styleRes)
+        minimalOffersBinding.minimalPercentProgressBar.animateVisibility(styleRes)
+    }
+
+    companion object {
+        const val ZERO = 0
+    }
+}

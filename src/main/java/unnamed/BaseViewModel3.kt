@@ -1,0 +1,297 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.annotation.MainThread
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * Tracks plain and tagged subscriptions, tagged jobs and routers, and releases them all in
+ * onCleared.
+ */
+open class BaseViewModel3 : ViewModel() {
+
+    val childModels = mutableListOf<ViewModelHolder2>()
+
+    private val mainDisposables = DisposableBag()
+
+    private val tagDisposables = mutableMapOf<String, DisposableHolder>()
+
+    private val jobs = mutableMapOf<String, Job>()
+
+    private val routers = mutableMapOf<String, ScreenRouter>()
+
+    /**
+     * Work runs on io and results arrive on ui. Errors go to ErrorIgnorer, and the disposable
+     * stays in the main bag until clearDisposables.
+     */
+    @MainThread
+    fun <T> SingleTask<T>.subscribeSingleMain(
+        onSuccess: (T) -> Unit
+    ): SingleCallbackObserver<T> {
+        return subscribeOn(
+            AppSchedulers.io()
+        ).observeOn(
+            AppSchedulers.ui()
+        ).subscribe(
+            onSuccess,
+            ErrorIgnorer
+        ).also(mainDisposables::add)
+    }
+
+    @MainThread
+    fun <T> SingleTask<T>.subscribeSingle(
+        onSuccess: (T) -> Unit,
+        onError: (Throwable) -> Unit,
+    ): SingleCallbackObserver<T> {
+        return subscribeOn(
+            AppSchedulers.io()
+        ).observeOn(
+            AppSchedulers.ui()
+        ).subscribe(
+            onSuccess,
+            onError
+        ).also(mainDisposables::add)
+    }
+
+    @MainThread
+    fun Observable3.subscribeCompletable(
+        onSuccess: () -> Unit = { },
+        onError: (Throwable) -> Unit = { }
+    ) {
+        subscribeOn(
+            AppSchedulers.io()
+        ).observeOn(
+            AppSchedulers.ui()
+        ).subscribe(
+            onSuccess,
+            onError
+        ).also(mainDisposables::add)
+    }
+
+    @MainThread
+    fun <T> OptionalFlow<T>.subscribeMaybe(
+        onSuccess: (T) -> Unit,
+        onError: (Throwable) -> Unit,
+        onComplete: () -> Unit
+    ) {
+        subscribeOn(
+            AppSchedulers.io()
+        ).observeOn(
+            AppSchedulers.ui()
+        ).subscribe(
+            onSuccess,
+            onError,
+            onComplete
+        ).also(mainDisposables::add)
+    }
+
+    /**
+     * Order: child holders, then the main bag, then the tagged slots, then the routers.
+     */
+    fun clearDisposables() {
+        childModels.forEach { it.disposables.clear() }
+        mainDisposables.clear()
+        // Each tagged slot is set to null, but the map keeps its entries.
+        tagDisposables.values.forEach { DisposableSlots.set(it.reference, null) }
+        // Each bound router gets its tag back before the router map is emptied.
+        routers.forEach { (tag, router) -> router.showMessage(tag) }
+        routers.clear()
+    }
+
+    override fun onCleared() {
+        clearDisposables()
+    }
+
+    @MainThread
+    fun <T> CountFlow<T>.subscribeObservableWithError(
+        onSuccess: (T) -> Unit,
+        onError: (Throwable) -> Unit
+    ) {
+        subscribeOn(
+            AppSchedulers.io()
+        ).observeOn(
+            AppSchedulers.ui()
+        ).subscribe(
+            onSuccess,
+            onError
+        ).also(mainDisposables::add)
+    }
+
+    @MainThread
+    fun <T> CountFlow<T>.subscribeObservable(
+        onSuccess: (T) -> Unit
+    ) {
+        subscribeOn(
+            AppSchedulers.io()
+        ).observeOn(
+            AppSchedulers.ui()
+        ).subscribe(
+            onSuccess,
+            NoOpErrorHandler
+        ).also(mainDisposables::add)
+    }
+
+    /**
+     * A later subscription under the same tag takes this one's slot instead of adding a new one.
+     */
+    @MainThread
+    fun <T> SingleTask<T>.subscribeSingleTagged(
+        tag: String,
+        onSuccess: (T) -> Unit,
+        onError: (Throwable) -> Unit
+    ): SingleCallbackObserver<T> {
+        return subscribeOn(
+            AppSchedulers.io()
+        ).observeOn(
+            AppSchedulers.ui()
+        ).subscribe(
+            onSuccess,
+            onError
+        ).also { disposable ->
+            addDisposableTagged(disposable, tag)
+        }
+    }
+
+    /**
+     * Calls that leave out the tag all share one slot, and errors are dropped.
+     */
+    @MainThread
+    fun Observable3.subscribeCompletableTagged(
+        tag: String = "",
+        onSuccess: () -> Unit = { }
+    ) {
+        subscribeOn(
+            AppSchedulers.io()
+        ).observeOn(
+            AppSchedulers.ui()
+        ).subscribe(
+            onSuccess,
+            NoOpErrorCallback
+        ).also { disposable ->
+            addDisposableTagged(disposable, tag)
+        }
+    }
+
+    @MainThread
+    fun <T> CountFlow<T>.subscribeObservableTagged(
+        tag: String,
+        onSuccess: (T) -> Unit
+    ) {
+        subscribeOn(
+            AppSchedulers.io()
+        ).observeOn(
+            AppSchedulers.ui()
+        ).subscribe(
+            onSuccess,
+            NoOpErrorSink
+        ).also { disposable ->
+            addDisposableTagged(disposable, tag)
+        }
+    }
+
+    @MainThread
+    fun <T> CountFlow<T>.subscribeObservableTaggedWithError(
+        tag: String,
+        onSuccess: (T) -> Unit,
+        onError: (Throwable) -> Unit
+    ) {
+        subscribeOn(
+            AppSchedulers.io()
+        ).observeOn(
+            AppSchedulers.ui()
+        ).subscribe(
+            onSuccess,
+            onError
+        ).also { disposable ->
+            addDisposableTagged(disposable, tag)
+        }
+    }
+
+    @MainThread
+    private fun addDisposableTagged(disposable: Disposable2, tag: String) {
+        // At most one holder per tag. A live holder gets the new disposable, while a missing or
+        // disposed one is replaced by a fresh holder.
+        if (tagDisposables.containsKey(tag) && !tagDisposables[tag]!!.isDisposed()) {
+            DisposableSlots.set(tagDisposables[tag]!!.reference, disposable)
+        } else {
+            tagDisposables[tag] = DisposableHolder().apply {
+                DisposableSlots.set(reference, disposable)
+            }
+        }
+    }
+
+    protected fun launchInBase(
+        onError: (Throwable) -> Unit,
+        block: suspend CoroutineScope.() -> Unit
+    ): Job {
+        // Uncaught errors from the block go to onError. The job is cancelled together with
+        // viewModelScope.
+        val handler = CoroutineExceptionHandler { _, throwable ->
+            onError(throwable)
+        }
+        return viewModelScope.launch(
+            context = handler,
+            block = block
+        )
+    }
+
+    protected fun launchInStore(store: SuspendSource<*>, tag: String): Job {
+        // The store's flow job joins the tagged jobs, so the same tag later cancels it.
+        val job = store.launchFlowIn(viewModelScope)
+        cancelJobTagged(tag, job)
+        return job
+    }
+
+    protected fun launchTagged(
+        jobTag: String,
+        block: suspend CoroutineScope.() -> Unit,
+        onError: (Throwable) -> Unit
+    ): Job {
+        val handler = CoroutineExceptionHandler { _, throwable ->
+            onError(throwable)
+        }
+        // The new job is started before any active job under the tag is cancelled, so both may
+        // briefly run.
+        return viewModelScope.launch(
+            context = handler,
+            block = block
+        )
+            .also {
+                cancelJobTagged(jobTag, it)
+            }
+    }
+
+
+    private fun cancelJobTagged(jobTag: String, job: Job) {
+        // Only an active job is cancelled. A finished one is simply replaced in the map.
+        if (jobs.containsKey(jobTag) && jobs[jobTag]?.isActive == true) jobs[jobTag]?.cancel()
+        jobs[jobTag] = job
+    }
+
+    protected fun ScreenRouter.bindSavedStateHandle(
+        tag: String,
+        onResult: (Bundle) -> Unit
+    ) {
+        // Keyed by the tag returned from showDialog, so clearDisposables can hand that tag back to
+        // this router.
+        routers[showDialog(tag, onResult).tag] = this
+    }
+
+    companion object {
+        /**
+         * Errors from the block go to IgnoreErrorAction3.
+         */
+        fun BaseViewModel3.launchDefault(block: suspend CoroutineScope.() -> Unit): Job {
+            return launchInBase(
+                onError = IgnoreErrorAction3,
+                block = block
+            )
+        }
+    }
+
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import javax.crypto.Cipher
+
+internal class BiometricCipherHandler(private val fragment: PinCodeLoginFragment) : LambdaBase(1), UnaryFunction<Cipher?, Unit> {
+    override fun invoke(cipher: Cipher?) {
+        // A null cipher is ignored, so no storage read or login attempt starts without one.
+        cipher?.let {
+            val viewModel = fragment.viewModel
+            val pinStorage = viewModel.pinStorage
+            // Reads from the storage, maps the result with the cipher and subscribes with the result consumer
+            viewModel.subscribeSingle(
+                MappedSingle(
+                    CallableSingle(StorageCallable(1, pinStorage)),
+                    FunctionAdapter(CipherMapper(viewModel, it), 1)
+                ),
+                LoginResultConsumer(viewModel)
+            )
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import ru.m2.squaremeter.mortgage.application.haggler.birthdate.presentation.ui.BirthDateInputView
+
+/**
+ * Привязывает состояние инпута "Дата рождения" к вьюхе
+ *
+ * @param view вьюха из собранной анкеты.
+ */
+class BirthDateBinder<T>(
+    private val view: BirthDateInputView
+) : ae8<T> {
+    override fun a(value: T) {
+        // value must be a LoanFormState whose value is a String.
+        val state = value as LoanFormState<*>
+        val text = state.value as String
+        view.setValue(text)
+        // A null error clears any earlier error, so no old message remains.
+        state.error
+            ?.let {
+                view.setError(it)
+            }
+            ?: view.clearError()
+
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+public final class BitmapTarget extends ImageTarget
+{
+
+    protected BitmapTarget()
+    {
+        super(null);
+    }
+
+    @Override
+    public final void setImage(Object resource) {
+        // The resource must be a Bitmap; any other type throws ClassCastException.
+        Bitmap bitmap = (Bitmap) resource;
+        ((ImageView) this.view).setImageBitmap(bitmap);
+    }
+}

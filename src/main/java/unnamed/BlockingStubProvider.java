@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class BlockingStubProvider implements ValueSource {
+    public final ScreenModule factory;
+    public final Provider4<GrpcChannelProvider> channelProvider;
+
+    public BlockingStubProvider(ScreenModule factory, Provider4<GrpcChannelProvider> channelProvider) {
+        this.factory = factory;
+        this.channelProvider = channelProvider;
+    }
+
+    @Override
+    public final Object get() {
+        GrpcChannelProvider channel = channelProvider.get();
+        RemoteServiceGrpc.RemoteServiceBlockingStub stub = RemoteServiceGrpc.newBlockingStub(channel.getChannel());
+        return stub;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class BlockingStubProvider3 implements ValueSource {
+    public final Provider5<GrpcChannelProvider> channelProvider;
+    public final StubModule module;
+
+    public BlockingStubProvider3(StubModule module, Provider5<GrpcChannelProvider> provider5) {
+        this.module = module;
+        this.channelProvider = provider5;
+    }
+
+    @Override
+    public final Object get() {
+        GrpcChannelProvider grpcChannelProvider = (GrpcChannelProvider) this.channelProvider.get();
+        this.module.getClass();
+        NullChecks.checkParameter(grpcChannelProvider, "channel");
+        return BlockingServiceStub.newStub(new BlockingStubFactory(), grpcChannelProvider.getChannel());
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+internal class BooleanEventForwarder<T>(
+    private val viewModel: UserLocationButtonView,
+) : Observer<T> {
+
+    /**
+     * Values must be Boolean; anything else, null included, fails the cast.
+     */
+    override fun a(newValue: T) {
+        viewModel
+            .viewModel
+            .reduce(SetLoadingState(isLoading = newValue as Boolean), false)
+    }
+}

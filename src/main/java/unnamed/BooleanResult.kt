@@ -1,0 +1,13 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.core.os.bundleOf
+
+/**
+ * Результат отклика на выбор.
+ */
+class BooleanResult(private val result: Boolean): BundleProvider {
+
+    override val arguments: Bundle
+        get() = bundleOf("key_result" to result)
+}

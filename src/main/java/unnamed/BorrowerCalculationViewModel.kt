@@ -1,0 +1,34 @@
+package unnamed
+
+class BorrowerCalculationViewModel(
+  borrowerId: String,
+  calculationId: String,
+  configHolder: ConfigHolder2,
+  val repository: BorrowerSource,
+  suggestionLoader: SuggestionLoader,
+) : BaseFormInputViewModel<NameChangedInput, Boolean>(
+  ruleName = NameChangedInput::class.java.simpleName,
+  initialState = FormInputState(false),
+  itemId = borrowerId,
+  rootId = calculationId,
+  configHolder = configHolder,
+  suggestionLoader = suggestionLoader,
+) {
+
+  /**
+   * Collection starts only when the view becomes visible. Nothing is cancelled on hide.
+   */
+  override fun onVisibilityChanged(visible: Boolean) {
+    if (visible) {
+      // Each visible=true starts another collection in launchScope. Upstream work runs on the
+      // background dispatcher.
+      repository.observeBorrowers(itemId)
+        .flowOnContext(ServiceLocator2.instance.backgroundDispatcher())
+        .let(::FilteredAccountFlow)
+        .let(::FlowAdapter)
+        .wrapFlow()
+        .let { CollectingFlow(it, NameChangedInitObserver(this, null)) }
+        .launchFlowIn(launchScope())
+    }
+  }
+}

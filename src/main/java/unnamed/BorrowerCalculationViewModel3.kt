@@ -1,0 +1,38 @@
+package unnamed
+
+class BorrowerCalculationViewModel3(
+    borrowerId: String,
+    calculationId: String,
+    hiddenInputsNamesUseCase: GetHiddenInputsNamesUseCase,
+    borrowerSource: BorrowerSource,
+    updateUseCase: UpdateBorrowerInputsUseCase
+) : BaseFormInputViewModel<FullNameInput, FullNameInput>(
+    inputName = FullNameInput::class.java.simpleName,
+    parentId = borrowerId,
+    id = calculationId,
+    savedInput = FormInputState(FullNameInput("", "", ""), null, "", true),
+    updateUseCase = updateUseCase,
+    hiddenInputsNamesUseCase = hiddenInputsNamesUseCase,
+) {
+
+    init {
+        // Borrower updates for borrowerId pass through SetFilterFlow and NotNullFlow before
+        // BorrowerCalculationCollector receives them.
+        s50.u(
+            CollectFlow(
+                s50.g(
+                    NotNullFlow(
+                        SetFilterFlow(
+                            s50.k(
+                                borrowerSource.observeBorrowers(borrowerId),
+                                ServiceLocator2.dispatcher()
+                            )
+                        )
+                    )
+                ),
+                BorrowerCalculationCollector(this, null)
+            ),
+            wo2.j(this)
+        )
+    }
+}

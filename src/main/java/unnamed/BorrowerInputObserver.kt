@@ -1,0 +1,18 @@
+package unnamed
+
+internal class BorrowerInputObserver(
+	private val binding: SerpStateBinding,
+	private val toolbarViewModel: ToolbarModeViewModel
+) : (Boolean?) -> Unit {
+
+	/**
+	 * A null value throws. Visibility also depends on the current serp state and toolbar mode.
+	 */
+	override fun invoke(isBorrowerInputVisible: Boolean?) {
+		binding.isVisibleLiveData.value = binding.shouldShowButton(
+			binding.serpStateViewModel.serpState.value,
+			toolbarViewModel.toolbarMode.value,
+			isBorrowerInputVisible!!
+		)
+	}
+}

@@ -1,0 +1,57 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
+
+/**
+ * Builds a RusPassportIssueDateInputViewModel for one flow and borrower, with its use cases
+ * supplied by field injection.
+ */
+class BorrowerInputViewModelFactory12(private val flowName: String, private val borrowerKey: String) :
+    ViewModelProvider.Factory {
+
+    @Inject
+    lateinit var observeBorrowerInputsUseCase: BorrowerSource
+
+    @Inject
+    lateinit var updateBorrowerInputUseCase: UpdateBorrowerInputsUseCase
+
+    @Inject
+    lateinit var observeInputsValidationResultUseCase: FlowSupplier
+
+    @Inject
+    lateinit var validateRusPassportIssueDateUseCase: RusPassportIssueDateValidator
+
+    @Inject
+    lateinit var resourceProvider: ResourceProvider
+
+    @Inject
+    lateinit var getHiddenInputsNamesUseCase: GetHiddenInputsNamesUseCase
+
+    /**
+     * Injection runs in the constructor, so every lateinit field is set before create can be
+     * called.
+     */
+    init {
+        ProviderUtils.getDiComponent().inject(this)
+    }
+
+    /**
+     * Always returns RusPassportIssueDateInputViewModel whatever modelClass asks for; the cast is
+     * unchecked, so a caller requesting another type fails where the result is used.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return RusPassportIssueDateInputViewModel(
+            flowName = flowName,
+            borrowerKey = borrowerKey,
+            observeBorrowerInputsUseCase = observeBorrowerInputsUseCase,
+            updateBorrowerInputUseCase = updateBorrowerInputUseCase,
+            observeInputsValidationResultUseCase = observeInputsValidationResultUseCase,
+            validateRusPassportIssueDateUseCase = validateRusPassportIssueDateUseCase,
+            resourceProvider = resourceProvider,
+            getHiddenInputsNamesUseCase = getHiddenInputsNamesUseCase,
+        ) as T
+    }
+}

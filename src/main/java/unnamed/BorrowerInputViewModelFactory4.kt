@@ -1,0 +1,49 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
+
+/**
+ * Factory for creating [RusPassportAuthorityViewModel] instances with parameters
+ */
+class BorrowerInputViewModelFactory(
+    val loanId: String,
+    val borrowerType: String
+) : ViewModelProvider.Factory {
+
+    @Inject
+    lateinit var observeBorrowerInputsUseCase: ObserveBorrowerInputsUseCase
+
+    @Inject
+    lateinit var updateBorrowerInputUseCase: UpdateBorrowerInputUseCase
+
+    @Inject
+    lateinit var getHiddenInputsNamesUseCase: GetHiddenInputsNamesUseCase
+
+    @Inject
+    lateinit var resourceProvider: ResourceProvider
+
+    /**
+     * Injection runs in the constructor, so every lateinit field is set before create can run.
+     */
+    init {
+        DealUtils.getDiComponent().inject(this)
+    }
+
+    /**
+     * The cast is unchecked. A RusPassportAuthorityViewModel is returned for any modelClass, so
+     * this factory only fits that type.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return RusPassportAuthorityViewModel(
+            loanId = loanId,
+            borrowerType = borrowerType,
+            observeBorrowerInputsUseCase = observeBorrowerInputsUseCase,
+            updateBorrowerInputUseCase = updateBorrowerInputUseCase,
+            getHiddenInputsNamesUseCase = getHiddenInputsNamesUseCase,
+            resourceProvider = resourceProvider
+        ) as T
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
+
+/**
+ * primaryName becomes borrowerName and secondaryName becomes coBorrowerName; swapping them swaps
+ * the two people.
+ */
+class BorrowerInputViewModelFactory9(
+    private val primaryName: String,
+    private val secondaryName: String,
+) : ViewModelProvider.Factory {
+
+    @Inject
+    lateinit var observeBorrowerInputsUseCase: BorrowerSource
+
+    @Inject
+    lateinit var updateBorrowerInputUseCase: UpdateBorrowerInputsUseCase
+
+    @Inject
+    lateinit var getHiddenInputsNamesUseCase: GetHiddenInputsNamesUseCase
+
+    @Inject
+    lateinit var validateNameInputUseCase: UrlResolver
+
+    @Inject
+    lateinit var sanitizeNameUseCase: TextTransformer
+
+    @Inject
+    lateinit var resourceProvider: ResourceProvider
+
+    /**
+     * Injection runs in init, so all six lateinit fields are set before create.
+     */
+    init {
+        ProviderUtils.getDiComponent().inject(this)
+    }
+
+    /**
+     * modelClass is ignored and the cast to T is unchecked.
+     */
+    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        return CalculationViewModel(
+            coBorrowerName = secondaryName,
+            borrowerName = primaryName,
+            observeBorrowerInputsUseCase = observeBorrowerInputsUseCase,
+            updateBorrowerInputUseCase = updateBorrowerInputUseCase,
+            validateNameInputUseCase = validateNameInputUseCase,
+            resourceProvider = resourceProvider,
+            getHiddenInputsNamesUseCase = getHiddenInputsNamesUseCase,
+            sanitizeNameUseCase = sanitizeNameUseCase,
+        ) as T
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.onEach
+
+class BorrowerPresenter(
+    borrowerId: String,
+    calculationId: String,
+    getHiddenInputsNames: GetHiddenInputsNamesUseCase,
+    borrowerSource: BorrowerSource,
+    updateBorrowerInputs: UpdateBorrowerInputsUseCase,
+    private val router: Router,
+) : BaseFormInputViewModel<GenderInput, Gender>(
+    formInputClass = GenderInput::class.java.simpleName,
+    formInputId = borrowerId,
+    calculationId = calculationId,
+    initialInput = FormInputState(Gender.UNKNOWN, null, "", true),
+    updateBorrowerInputs = updateBorrowerInputs,
+    getHiddenInputsNames = getHiddenInputsNames
+) {
+
+    /**
+     * flowOn moves only the upstream observeBorrowers work onto ServiceLocator2.dispatcher().
+     * Borrowers without a gender are skipped, a repeated gender is not applied again, and each new
+     * one counts as valid. Collection stops when viewModelScope is cancelled.
+     */
+    init {
+        borrowerSource.observeBorrowers(borrowerId)
+            .flowOn(ServiceLocator2.dispatcher())
+            .mapNotNull(BorrowerDomainEntity::gender)
+            .distinctUntilChanged()
+            .onEach { gender ->
+                applyData(GenderInputViewData(gender = gender, valid = true))
+            }
+            .launchIn(viewModelScope)
+    }
+}

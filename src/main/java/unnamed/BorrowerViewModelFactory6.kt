@@ -1,0 +1,41 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
+
+class BorrowerViewModelFactory6(
+    private val borrowerId: String,
+    private val calculationId: String
+) : ViewModelProvider.Factory {
+
+    @Inject
+    lateinit var observeBorrowerInputsUseCase: BorrowerSource
+
+    @Inject
+    lateinit var updateBorrowerInputUseCase: UpdateBorrowerInputsUseCase
+
+    @Inject
+    lateinit var getHiddenInputsNamesUseCase: GetHiddenInputsNamesUseCase
+
+    /**
+     * Injection runs at construction, so the lateinit fields are set before create reads them.
+     */
+    init {
+        getDiComponent().inject(this)
+    }
+
+    /**
+     * modelClass is ignored; this always builds BorrowerViewModel, and named arguments make their
+     * order irrelevant.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+        BorrowerViewModel(
+            borrowerId = borrowerId,
+            calculationId = calculationId,
+            getHiddenInputsNamesUseCase = getHiddenInputsNamesUseCase,
+            observeBorrowerInputsUseCase = observeBorrowerInputsUseCase,
+            updateBorrowerInputsUseCase = updateBorrowerInputUseCase,
+        ) as T
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import ru.m2.squaremeter.maps.location.BoundingBox
+
+interface BoundingBoxLoader {
+    /**
+     * Loads data for the given map bounding box; the result is star-projected.
+     */
+    fun loadBounds(boundingBox: BoundingBox): ncc<*>
+}

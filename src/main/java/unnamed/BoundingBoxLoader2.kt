@@ -1,0 +1,16 @@
+package unnamed
+
+import ru.m2.squaremeter.maps.location.BoundingBox
+
+class BoundingBoxLoader2(
+    val source: CachedDescriptorHolderV2.DescriptorBuilderV2
+) : BoundsRequestSource {
+
+    override fun fetchByBounds(boundingBox: BoundingBox): Single<List<MapItem>> {
+        // fromCallable defers the request until subscription; the maps then fetch and convert the
+        // places.
+        return Single.fromCallable(BoundsRequest(this, boundingBox))
+            .map(PoiByBoundBoxCall(this))
+            .map(PlacesMapper(this))
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import java.io.OutputStream
+
+class BufferOutputStream(private val buffer: BufferSink) : OutputStream() {
+    override fun write(b: Int) {
+        buffer.writeByte(b)
+    }
+
+    override fun write(data: ByteArray, offset: Int, length: Int) {
+        buffer.write(offset, length, data)
+    }
+
+    /**
+     * Writes go straight into the buffer, so flush and close do nothing and leave it open.
+     */
+    override fun flush() {}
+
+    override fun close() {}
+
+    override fun toString() = "$buffer.outputStream()"
+}

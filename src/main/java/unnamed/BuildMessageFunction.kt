@@ -1,0 +1,14 @@
+package unnamed
+
+object BuildMessageFunction :
+    LambdaBase(1),
+    UnaryFunction<ClassifiedProto, ClassifiedRequest> {
+
+    /**
+     * The request carries only the given proto as its message.
+     */
+    override fun invoke(proto: ClassifiedProto): ClassifiedRequest =
+        ClassifiedRequest.newBuilder()
+            .setMessage(proto)
+            .build()
+}

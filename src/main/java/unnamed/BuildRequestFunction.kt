@@ -1,0 +1,24 @@
+package unnamed
+
+internal class BuildRequestFunction(
+    private val repository: OfferCallUseCase,
+    private val firstArg: String,
+    private val secondArg: String,
+    private val thirdArg: String,
+    private val fourthArg: String
+) : Function1<NewBuildingCard, Any?> {
+
+    /**
+     * The card is passed between thirdArg and fourthArg. Keep this order to match
+     * createRequestWithSource.
+     */
+    override fun invoke(card: NewBuildingCard): Any? {
+        return repository.createRequestWithSource(
+            firstArg,
+            secondArg,
+            thirdArg,
+            card,
+            fourthArg
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+internal interface Builder2 {
+
+    fun build(): ys1
+}

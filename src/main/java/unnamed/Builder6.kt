@@ -1,0 +1,8 @@
+package unnamed
+
+interface Builder6 {
+    /**
+     * Builds a Screen.
+     */
+    fun build(): Screen
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+data class BuildingBasicInfo(
+    val addressForUser: String,
+    val nameByDeveloper: String,
+    val buildingStatus: CommissionStatus,
+    val commissionDate: List<PriceHistoryTimestamp>,
+    val finishingType: List<FinishingType>,
+) {
+    /**
+     * The no-arg form uses blank strings, empty lists and UNKNOWN status.
+     */
+    constructor() : this(
+        addressForUser = "",
+        nameByDeveloper = "",
+        buildingStatus = CommissionStatus.UNKNOWN,
+        commissionDate = emptyList(),
+        finishingType = emptyList(),
+    )
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import io.reactivex.Single
+
+/**
+ * Building search, details and floor plans, each delivered as one Single result.
+ */
+interface BuildingCatalog {
+    fun searchBuildings(builder: LastSearchesRequest, markers: List<GeoObject2>): Single<SearchResult>
+
+    fun getBuildingDetails(criteria: GetOfferStatsRequest): Single<OfferStatsResponse>
+
+    fun getFloorPlans(request: FloorPlansRequest): Single<FloorPlansResponse>
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class BuildingPickerClickListener implements View.OnClickListener {
+    public final NewBuildingsVitrineAdapter.ItemViewHolder holder;
+    public final UnaryFunction onItemPicked;
+    public final List items;
+
+    public BuildingPickerClickListener(
+            NewBuildingsVitrineAdapter.ItemViewHolder holder,
+            UnaryFunction onItemPicked,
+            ArrayList items
+    ) {
+        this.holder = holder;
+        this.onItemPicked = onItemPicked;
+        this.items = items;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        RecyclerView.ViewHolder viewHolder = this.holder;
+        NullChecks.checkNotNullParameter(viewHolder, "");
+        UnaryFunction callback = this.onItemPicked;
+        NullChecks.checkNotNullParameter(callback, "$onNewBuildingPicked");
+        List itemList = this.items;
+        NullChecks.checkNotNullParameter(itemList, "$items");
+        int position = viewHolder.getBindingAdapterPosition();
+        if (position != -1) {
+            callback.invoke(itemList.get(position)); // pick item clicked by user in picker
+        }
+
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+class BuildingsDependencies(
+        val source : ComponentHolder,
+        val scheduler : OfferRepository,
+        mapper : PagedDataProviderImpl,
+        val logger: NewBuildingsSearchUseCase
+) {
+    /**
+     * Takes the concrete implementation but exposes it only as the PagedDataProvider type.
+     */
+    val mapper: PagedDataProvider = mapper
+
+    /**
+     * The state is either a loaded list, an error, or the single shared IdleState.
+     */
+    sealed class BuildingsState {
+        class BuildingsLoadedState(val newBuildings: List<NewBuilding2>) : BuildingsState()
+        class ErrorState(val throwable: Throwable) : BuildingsState()
+        object IdleState : BuildingsState()
+    }
+
+}

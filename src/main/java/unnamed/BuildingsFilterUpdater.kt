@@ -1,0 +1,19 @@
+package unnamed
+
+import ru.m2.squaremeter.newbuildings.filters.buildings.domain.entity.BuildingsFilter
+import ru.m2.squaremeter.newbuildings.filters.buildings.presentation.ui.BuildingsFilterView
+
+internal class BuildingsFilterUpdater(
+    private val view: BuildingsFilterView
+) : ae8<BuildingsFilter> {
+
+    override fun a(filter: BuildingsFilter) {
+        // Items follow BuildingComparator order, not selection order; each label is formatted from
+        // nameByDeveloper.
+        val items = filter.selectedItems.sortedWith(BuildingComparator())
+            .map { building ->
+                BuildingsAdapter.Item(building, view.context.getString(R.string.building_name, building.nameByDeveloper))
+            }
+        view.setItems(items)
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import android.os.Build
+import android.os.Bundle
+
+class ButtonResultHandler(
+    private val host: DocumentsPresenter,
+) : (Bundle) -> Unit {
+
+    operator override fun invoke(it: Bundle) {
+        val type = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            it.getSerializable("key_result", OneButtonStatusDialogScreen.ResultType::class.java)
+        } else {
+            it.getSerializable("key_result") as? OneButtonStatusDialogScreen.ResultType
+        } as OneButtonStatusDialogScreen.ResultType
+        // Only the first-button result goes back; other results do nothing.
+        if (type == OneButtonStatusDialogScreen.ResultType.FIRST_BUTTON) {
+            host.router.back()
+        }
+    }
+}

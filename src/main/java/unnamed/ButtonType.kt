@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * With generateAdapter = false, Moshi does not generate an adapter for this enum.
+ */
+@JsonClass(generateAdapter = false)
+enum class ButtonType {
+    PRIMARY,
+    SECONDARY,
+    UNKNOWN
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+
+import ru.m2.squaremeter.core.feature.ClassifiedBuyFeatureId
+
+/**
+ * Интерфейс для создания фичи покупки.
+ */
+interface BuyFeatureFactory {
+    /**
+     * [container] - фрагмент-контейнер
+     * [router] - роутер
+     */
+    fun create(container: Fragment, router: ScreenRouter, featureId: ClassifiedBuyFeatureId): SellTypeFilterContract
+}

@@ -1,0 +1,49 @@
+package unnamed
+
+import java.util.concurrent.TimeUnit
+import ru.m2.squaremeter.filters.map.domain.entity.MapFilter
+
+internal class CachedFilterRepository(
+    private val repository: FilterRepository,
+    private val filterCombiner: FilterStoreFactory
+) : FeatureFilterSource {
+
+    /**
+     * All access goes through getFilterFlow, which locks on this map.
+     */
+    private val cache: MutableMap<FeatureId, CountFlow<ListCountState>> = mutableMapOf()
+
+    /**
+     * For each filter set, emits Empty first, then the zipped counts with and without MapFilter;
+     * switchMap drops a pending count once new filters arrive.
+     */
+    override fun getFilterFlow(featureId: FeatureId): CountFlow<ListCountState> {
+        synchronized(cache) {
+            // Check and insert happen under one lock, so concurrent callers for one feature share
+            // a single stream.
+            if (!cache.containsKey(featureId)) {
+                // One shared stream per feature that replays the latest state to new subscribers
+                cache[featureId] = repository.getFilters(featureId)
+                    .applyTimeout(100, TimeUnit.MILLISECONDS, SchedulerProvider.instance.getScheduler())
+                    .switchMap { filters ->
+                        Single.just<ListCountState>(ListCountState.Empty)
+                            .subscribeOn(SchedulerProvider.instance.getScheduler())
+                            .concatWith(
+                                Single.zip(
+                                    filterCombiner.create(filters, featureId),
+                                    filterCombiner.create(filters.filterNotTo(HashSet()) { it is MapFilter }, featureId),
+                                    ::ListCountState
+                                )
+                            )
+                            .toObservable()
+                            .map(ApplyTimeout)
+                    }
+                    .distinctUntilChanged()
+                    .replay(1)
+                    .refCount()
+            }
+            // Never null here: the entry was added above if absent, and nothing removes entries.
+            return cache[featureId]!!
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+class CachedRequestFlow(
+    val adsProvider: AdsProvider,
+    val preferencesStore: PreferencesStore,
+    val screenDependencies: ScreenDependencies9
+) : FeatureComponent {
+
+    /**
+     * Each call builds a new callable and observable. Nothing is cached here.
+     */
+    override fun getDocumentsRouter(): CallableObservable<*> {
+        val u = LazyValueCallable(versionIndex = 1, provider = this)
+        return CallableObservable(u)
+    }
+
+    override fun getDocumentsScreen(): bt1<*> {
+        val ads = adsProvider.getAds()
+        val mapper = MapperAdapter(AdsResponseMapper(this), 14)
+        // The ads are mapped first, and then the fallback is attached to the mapped result.
+        val mapped = hdc(ads, mapper)
+        val fallback = FallbackAdapter(AdsConsumer(this), 3)
+        val resumed = tcc(mapped, fallback)
+        return bt1(resumed)
+    }
+}

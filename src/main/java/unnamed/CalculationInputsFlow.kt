@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class CalculationInputsFlow(
+    val upstream: ChannelFlowAdapter,
+    val key: String
+) : Flow<Set<CalculationInput>> {
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun collect(collector: FlowCollector<Set<CalculationInput>>) {
+        // Each upstream value is routed through a collector that picks out the entry under key.
+        upstream.collect(CalculationInputsCollector(collector as FlowCollector<Any?>, key))
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed
+
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+class CalculationRepositoryImpl(
+    private val api: SuggestionsRepository,
+    private val cache: PolicyRepository,
+) : SavedItemsRepository {
+
+    /**
+     * One lock for all ids, so reads, merges and writes of input sets never interleave and a
+     * concurrent update cannot drop another's inputs.
+     */
+    private val mutex = Mutex()
+
+    override fun observeItems(calculationId: String): SuspendSource<Set<CalculationInput>> {
+        return cache.fetchPolicy(calculationId)
+    }
+
+    override suspend fun createCalculation(set: Set<CalculationInput>): String {
+        val id = api.fetchLabel(set)
+        cache.updatePolicy(id, set)
+        return id
+    }
+
+    override suspend fun commitCalculation(calculationId: String): UiState {
+        val builder = CalculationProto.CalculationDetailsRequest.DEFAULT_INSTANCE.toBuilder()
+        builder.calculationId_ = calculationId
+        builder.bitField0_ = builder.bitField0_ or 1
+        builder.onChanged()
+        val request = builder.buildPartial()
+        // buildPartial skips the required-field check, so an incomplete request throws here
+        // instead of being sent.
+        if (!request.isInitialized) {
+            throw com.google.protobuf.a.a_2.newUninitializedMessageException(request)
+        }
+
+        val response = api.fetchBuildings(request) as CalculationProto.CalculationDetailsResponse
+
+        // Result case 1 means failure and 2 success; an unset or unknown case throws.
+        return when (response.resultCase_) {
+            1 -> UiState.Failed
+            2 -> UiState.Loaded
+            else -> error("invalid response: $response")
+        }
+    }
+
+    override suspend fun getInputs(calculationId: String): Set<CalculationInput> {
+        return mutex.withLock {
+            getInputsWithoutLock(calculationId)
+        }
+    }
+
+    override suspend fun updateInput(calculationId: String, inputs: Array<CalculationInput>) {
+        return mutex.withLock {
+            val previousItems = getInputsWithoutLock(calculationId)
+
+            // An incoming input replaces every earlier input of the same class; inputs of other
+            // classes are kept.
+            val newItemsClasses = inputs.map { it::class.java }
+            val previousItemsFiltered = previousItems
+                .filterNot { newItemsClasses.contains(it::class.java) }
+                .toMutableSet()
+            previousItemsFiltered.addAll(inputs)
+
+            // The merged set is cached before the request, so it stays stored even if fetchFilters
+            // fails.
+            cache.updatePolicy(calculationId, previousItemsFiltered)
+            val updatedInputs = api.fetchFilters(
+                scheduleId = calculationId,
+                inputsSet = previousItemsFiltered,
+            )
+
+            cache.clearPolicy(calculationId, updatedInputs)
+        }
+    }
+
+    private suspend fun getInputsWithoutLock(calculationId: String): Set<CalculationInput> {
+        val cached = cache.getToken(calculationId)
+        // An empty cached set counts as a miss, so an empty calculation is fetched again on every
+        // call.
+        if (cached.isNotEmpty()) {
+            return cached
+        }
+
+        val response = api.fetchSettings(calculationId)
+        val updated = response.inputsSet
+        cache.updatePolicy(calculationId, updated)
+
+        return cache.getToken(calculationId)
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+
+data class CalculationScreenImpl(private val calculationId: String) : FragmentScreen {
+	override val screenKey = "CalculationScreen"
+	/**
+	 * A new fragment per call, with calculationId stored under arg_calculation_id.
+	 */
+	override val fragmentFactory: () -> Fragment = {
+		val fragment: Fragment = CalculationFragment()
+		fragment.arguments = lo5.c("arg_calculation_id" to calculationId)
+		fragment
+	}
+}

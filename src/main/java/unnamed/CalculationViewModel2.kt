@@ -1,0 +1,39 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+internal class CalculationViewModel2(
+    borrowerId: String,
+    calculationId: String,
+    getHiddenInputsNamesUseCase: GetHiddenInputsNamesUseCase,
+    borrowerSource: BorrowerSource,
+    updateBorrowerInputsUseCase: UpdateBorrowerInputsUseCase,
+    val router: ShparkaRouter
+) : BaseFormInputViewModel<RusPassportFolderInput, Int>(
+    RusPassportFolderInput::class.java.simpleName,
+    borrowerId,
+    calculationId,
+    FormInputState(0),
+    updateBorrowerInputsUseCase,
+    getHiddenInputsNamesUseCase
+) {
+
+    init {
+        // Borrower reads run on the IO dispatcher, while the operators after flowOn stay on the
+        // collecting context.
+        val borrowers = borrowerSource.observeBorrowers(borrowerId)
+            .flowOn(ServiceLocator2.instance.ioDispatcher())
+        // Null values are dropped and equal repeats skipped, so the collector runs only on a real
+        // change.
+        PassportFolderFlow(borrowers)
+            .filterNotNull()
+            .distinctUntilChanged()
+            .onEach(PassportFilesCollector(this, null))
+            .launchIn(viewModelScope)
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+
+internal class CalculationViewModel3(
+    calculationId: String,
+    borrowerId: String,
+    private val borrowerSource: BorrowerSource,
+    suggestionLoader: SuggestionLoader,
+    private val borrowerRepository: UrlResolver,
+    private val mapper: StringResources37,
+    configHolder: ConfigHolder2,
+    private val analytics: TextTransformer,
+) : BaseFormInputViewModel<PreviousMiddleNameInput, String>(
+    observerId = PreviousMiddleNameInput::class.java.simpleName,
+    borrowerId = borrowerId,
+    calculationId = calculationId,
+    startState = FormInputState("", null, "", true),
+    suggestionLoader = suggestionLoader,
+    bootSnapshot = configHolder,
+) {
+
+    /**
+     * Collections live in viewModelScope until the view model is cleared; becoming visible again
+     * starts two more, and hiding stops none.
+     */
+    override fun onVisibilityChanged(isVisible: Boolean) {
+        if (isVisible) {
+            // Runs upstream on the io dispatcher, takes the last matching observer per emission,
+            // drops emissions without one and skips repeats.
+            borrowerSource
+                .observeBorrowers(calculationId)
+                .flowOn(DispatcherProvider.io())
+                .map { borrowers ->
+                    borrowers.filterIsInstance<PreviousMiddleNameObserver>().lastOrNull()
+                }
+                .filterNotNull()
+                .distinctUntilChanged()
+                .onEach { postPreviousMiddleNameObserver(it) }
+                .launchIn(viewModelScope)
+            // Same pipeline for the coroutine variant, on its own upstream subscription.
+            borrowerSource
+                .observeBorrowers(calculationId)
+                .flowOn(DispatcherProvider.io())
+                .map { borrowers ->
+                    borrowers.filterIsInstance<PreviousMiddleNameObserverCoroutine>().lastOrNull()
+                }
+                .filterNotNull()
+                .distinctUntilChanged()
+                .onEach { postPreviousMiddleNameObserverCoroutine(it) }
+                .launchIn(viewModelScope)
+        }
+    }
+
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+class CalculatorFragmentFactory(private val calculatorParameters: CalculatorParameters) : () -> ShortLandingFragment {
+
+    override fun invoke() = ShortLandingFragment().apply {
+        // The fragment must read its parameters back under this same argument key.
+        arguments = toBundle("arg_calculator_parameters" to calculatorParameters)
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import android.os.Build
+import android.os.Bundle
+
+class CalculatorParamsBundleReader : ArgsFactory {
+    /**
+     * Missing or wrongly typed parameters fall back to CalculatorParameters.DEFAULT.
+     */
+    override fun createArgs(bundle: Bundle): CalculatorResultImpl = CalculatorResultImpl(
+        parameters = when {
+            // API 33 and above read through CalculatorParamsBundleApi33, while older versions cast
+            // the untyped getSerializable result.
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> {
+                CalculatorParamsBundleApi33.readParameters(
+                    bundle,
+                )
+            }
+
+            else -> {
+                bundle.getSerializable(
+                    "key_calculator_parameters",
+                ) as? CalculatorParameters
+            }
+        } ?: CalculatorParameters.DEFAULT,
+    )
+}

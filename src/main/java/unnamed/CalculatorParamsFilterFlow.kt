@@ -1,0 +1,28 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Collectors never receive CalculatorParameters.DEFAULT. Every other value is forwarded unchanged
+ * and in upstream order.
+ */
+internal class CalculatorParamsFilterFlow(private val upstream: FlowWrapper) :
+    Flow<CalculatorParameters> {
+
+    override suspend fun collect(collector: FlowCollector<CalculatorParameters>) {
+        val filteredCollector: FlowCollector<CalculatorParameters> =
+            CalculatorParamsFilterCollector(collector)
+        upstream.collect(filteredCollector)
+    }
+
+    private class CalculatorParamsFilterCollector(private val delegate: FlowCollector<CalculatorParameters>) :
+        FlowCollector<CalculatorParameters> {
+
+        override suspend fun emit(value: CalculatorParameters) {
+            if (value != CalculatorParameters.DEFAULT) {
+                delegate.emit(value)
+            }
+        }
+    }
+}

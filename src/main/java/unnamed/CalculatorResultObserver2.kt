@@ -1,0 +1,22 @@
+package unnamed
+
+/**
+ * Обсервер, передающий параметры оффера во вьюмодель калькулятора.
+ */
+class CalculatorResultObserver<T>(val fragment: OfferDetailFragment) : ae8<T> {
+
+    override fun a(data: T) {
+        // data must be an OfferDetailViewState; a null uiOffer skips the update.
+        val banner = (data as OfferDetailViewState).uiOffer ?: return
+        val calculatorFragment = fragment.calculatorFragment
+        // The source is left empty for these analytics params.
+        val params = AnalyticsParams.buildOfferAnalyticsParams(
+            offer = banner,
+            source = "",
+        )
+        calculatorFragment.viewModel.reduce(
+            ParamsStateUpdater(params),
+            false,
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import ru.m2.squaremeter.mortgage.landing.impl.databinding.ItemMortgageCalculatorTermBinding
+
+class CalculatorSliderBinder(
+    private val binding: ItemMortgageCalculatorTermBinding,
+    private val calculatorViewModel: BaseCalculatorViewModel
+){
+
+    /**
+     * Fixed key naming this binder's screen result listener.
+     */
+    private val screenResultKey = "CalculatorSliders_screen_result_listener"
+
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import ru.m2.squaremeter.feature.mortgage.calculator.impl.databinding.FragmentEmbeddedCalculatorBinding
+
+internal class CalculatorStateObserver(
+    private val binding: FragmentEmbeddedCalculatorBinding
+) : ValueObserver<BaseCalculatorState> {
+
+    override fun onChanged(state: BaseCalculatorState) {
+        // A null showcase leaves the current list as is rather than clearing it.
+        state.showcase?.let { showcase ->
+            val list = showcase.banks.sortedWith(
+                OfferComparator()
+            )
+            binding.bankOffers.submitList(list)
+        }
+
+        // A null bonus string keeps the text already shown.
+        state.vtbBonusPercentString?.let(binding.vtbBonuses.bonusText::setText)
+    }
+}

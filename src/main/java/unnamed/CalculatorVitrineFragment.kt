@@ -1,0 +1,136 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import by.kirich1409.viewbindingdelegate.viewBinding
+import ru.m2.squaremeter.feature.mortgage.calculator.impl.R
+import ru.m2.squaremeter.feature.mortgage.calculator.impl.databinding.CalculatorVitrineFragmentBinding
+import ru.m2.squaremeter.mortgage.calculator.view.BankLogosAdapter
+import ru.m2.squaremeter.navigation.requireNavigator
+import ru.m2.squaremeter.navigation.setResultCallback
+
+class CalculatorVitrineFragment : BaseMortgageCalculatorFragment(R.layout.calculator_vitrine_fragment) {
+
+
+    val binding: CalculatorVitrineFragmentBinding by viewBinding()
+
+    val hasBottomNavigation: Boolean = true
+
+    lateinit var callMeDialogScreenFactory: CallMeDialogScreenFactory
+
+    lateinit var callMeDialogScreenResultFactory: CallMeDialogScreenResultFactory
+
+    lateinit var banksRemoteConfig: MortgageCalculatorConfig
+
+    /**
+     * The factory is only built when viewModel is first read, not when the fragment is
+     * constructed.
+     */
+    override val viewModel: CalculatorViewModel by viewModels(
+        factoryProducer = {
+            MortgageViewModelFactory(
+                analyticsEvents = MortgageAnalyticsEvents,
+                navigator = requireNavigator(),
+                purposeType = PurposeType.DEFAULT,
+                leadSource = LeadSource.MAIN_SCREEN,
+            )
+        }
+    )
+
+    init {
+        // Injection runs at construction, so the lateinit factories and config are set before
+        // onViewCreated reads them.
+        CalculatorInjector.component().inject(this)
+    }
+
+    override fun isApplyButtonVisible(): Boolean = hasBottomNavigation
+
+    /**
+     * While applying, labels and values keep their space but are hidden, and the alert text is
+     * shown.
+     */
+    override fun onStartApply() {
+        minimalProgressStyle = View.GONE
+        minimalLabelsStyle = View.INVISIBLE
+        minimalValuesStyle = View.INVISIBLE
+        binding.alertTextLabel.visibility = View.VISIBLE
+    }
+
+    override fun onCalculate() {
+        minimalProgressStyle = View.GONE
+        minimalLabelsStyle = View.VISIBLE
+        minimalValuesStyle = View.VISIBLE
+        binding.alertTextLabel.visibility = View.GONE
+    }
+
+    /**
+     * After reset, values stay INVISIBLE rather than GONE, so the layout keeps their space while
+     * the progress shows.
+     */
+    override fun onReset() {
+        minimalProgressStyle = View.VISIBLE
+        minimalLabelsStyle = View.VISIBLE
+        minimalValuesStyle = View.INVISIBLE
+        binding.alertTextLabel.visibility = View.GONE
+    }
+
+    var offersAdapter: BankLogosAdapter? = null
+
+    override fun onDestroyView() {
+        // The adapter is released with the view so it does not outlive the binding.
+        offersAdapter = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+        // This is recreated on every onViewCreated because onDestroyView clears it.
+        offersAdapter = BankLogosAdapter(imageLoader, true, banksRemoteConfig.getAdditionBanksCount())
+        binding.bankLogos.adapter = offersAdapter
+        offersAdapter?.updater?.update()
+        MortgageBankOffersPresenter(this, binding.bankOffersLayout, viewModel, imageLoader).observeState()
+
+        setResultCallback(CALL_ME_RESULT_KEY) {
+            val callMeResult = callMeDialogScreenResultFactory.create(it)
+            // The success dialog opens only for a call-me result that was not cancelled.
+            if (!callMeResult.cancelled) {
+                requireNavigator().navigate(
+                    InfoDialogScreen(
+                        imageRes = R.drawable.img_guy_support,
+                        title = R.string.dialog_call_me_success_action_title,
+                        text = R.string.dialog_call_me_success_action_text,
+                        style = InfoDialogStyle.SUCCESS,
+                    )
+                )
+            }
+        }
+
+        binding.consultationButton.setOnClickListener {
+            requireNavigator().navigate(CallMeBottomSheetDestinations.createCallMeBottomSheetDestination())
+        }
+        viewModel.vitrineState.observe(
+            viewLifecycleOwner,
+            {
+                // A null field leaves the current text as it is rather than clearing it.
+                it.vtbBonusPercentString?.let { binding.vtbBonuses.bonusPercentText.text = it }
+                it.title?.let { binding.titleText.text = it }
+            }
+        )
+        viewModel.publicResult.observe(viewLifecycleOwner) { parameters ->
+            val bundle = bundleOf("arg_log_in_and_create_mortgage" to parameters)
+            // The receiver must listen on this exact request key and read the same argument name.
+            setFragmentResult(
+                bundle,
+                fragment = this,
+                requestKey = "CalculatorVitrineFragment_result_tag_log_in_and_create_mortgage"
+            )
+        }
+    }
+
+    companion object {
+        private const val CALL_ME_RESULT_KEY = "CalculatorVitrineFragment_result_tag_consultation"
+    }
+
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import android.content.Context
+import android.view.View
+
+class CallCenterClickHandler(private val fragment: DealProtectionLandingFragment) : (View) -> Unit {
+
+    override fun invoke(view: View) {
+        val dealProtectionLandingViewModel = fragment.getViewModel()
+        val context: Context? = fragment.requireContext()
+        if (context != null) {
+            // The number comes from the call_center_phone text entry.
+            IntentUtils.dialPhone(
+                context,
+                dealProtectionLandingViewModel.texts.source.getString("call_center_phone")
+            )
+        }
+        // Logged on every tap, after the dial attempt.
+        dealProtectionLandingViewModel.analytics.log(LandingCallTapEvent.instance)
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import ru.m2.squaremeter.callfeedback.presentation.model.UiCallFeedbackData
+
+private class CallFeedbackConsumer<T>(
+    private val fragment: FavoritesAdvertisementsFragment
+) : ae8<Pair<String, UiCallFeedbackData>> {
+    override fun a(pair: Pair<String, UiCallFeedbackData>) {
+        val (subject, feedback) = pair
+        val host = fragment
+        // Skipped when the fragment has no activity, so that feedback event is dropped.
+        host.activity?.let { activity ->
+            activity.showCallFeedback(subject, CallFeedbackResultAction(host, feedback))
+        }
+    }
+}

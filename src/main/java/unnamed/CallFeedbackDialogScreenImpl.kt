@@ -1,0 +1,25 @@
+package unnamed
+
+import androidx.core.os.bundleOf
+import ru.m2.squaremeter.callfeedback.presentation.model.UiCallFeedbackData
+
+data class CallFeedbackDialogScreenImpl(
+    private val callFeedbackData: UiCallFeedbackData,
+) : CallFeedbackDialogScreen, DialogScreen {
+
+    /**
+     * Each call builds a new dialog; data in the arguments bundle survives fragment recreation,
+     * and bundleOf accepts only supported types.
+     */
+    override val fragmentFactory: () -> CallFeedbackDialog =
+        {
+            CallFeedbackDialog().apply {
+                arguments = bundleOf(
+                    "arg_call_feedback_data" to callFeedbackData,
+                )
+            }
+        }
+
+    override val title: String =
+        "CallFeedbackDialogScreen"
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import android.os.Bundle
+
+internal data class CallFeedbackDialogScreenResultImpl(
+    val isClaimCreated: Boolean = false,
+    val isDismissed: Boolean = false,
+    val shouldShowDialogAgain: Boolean = false
+) : Arguments {
+    /**
+     * Anyone reading the bundle must use these exact keys. A flag that was not set is stored as
+     * false.
+     */
+    override fun toBundle(): Bundle = bundleOf(
+        "key_is_claim_created" to isClaimCreated,
+        "key_result_is_dismissed" to isDismissed,
+        "key_result_should_show_dialog_again" to shouldShowDialogAgain,
+    )
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import ru.m2.squaremeter.callfeedback.presentation.model.UiCallFeedbackData
+
+internal class CallFeedbackResultAction(
+    private val owner: ClassifiedPreviewFragment,
+    private val callFeedbackData: UiCallFeedbackData
+) : () -> Unit {
+    override fun invoke() {
+        with(owner.viewModel) {
+            // The result tag is a fixed string, and whoever reads this result must use the same
+            // tag.
+            router.navigate(
+                callFeedbackMapper.map(callFeedbackData),
+                resultTag = "ClassifiedPreviewViewModel_result_tag_call_feedback"
+            )
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import ru.m2.squaremeter.callfeedback.presentation.model.UiCallFeedbackData
+
+class CallFeedbackShower<T>(private val fragment: BannerDetailInfoFragment) : Observer {
+    override fun accept(p1: Any?) {
+        // The pair is cast unchecked; a wrong element type fails only on use.
+        val (offerId, feedbackData) = p1 as Pair<String, UiCallFeedbackData>
+        // Nothing is shown when the fragment has no activity.
+        fragment.activity?.showCallFeedbackDialog(
+            offerId,
+            ShowCallFeedbackLambda(
+                fragment,
+                feedbackData
+            )
+        )
+    }
+
+}

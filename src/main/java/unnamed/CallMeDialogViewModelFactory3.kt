@@ -1,0 +1,61 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
+
+class CallMeDialogViewModelFactory3(
+	private val navigator: DealProtectionLandingData,
+	private val featureArgs: ScreenRouter,
+	private val featureKey: String
+) : ViewModelProvider.Factory {
+
+	@Inject
+	lateinit var navScreensDispatcher: NavScreensDispatcher
+
+	@Inject
+	lateinit var observeLoginStatusUseCase: ComponentHolder
+
+	@Inject
+	lateinit var analytics: Analytics
+
+	@Inject
+	lateinit var dealProtectionConfig: FlatNameHolder
+
+	@Inject
+	lateinit var getUserRoleUseCase: ItemsSourceMapper
+
+	@Inject
+	lateinit var callMeDialogScreenFactory: CallMeDialogFactory
+
+	@Inject
+	lateinit var callMeDialogScreenResultFactory: BundleToDataMapper
+
+	/**
+	 * Injection runs in init, so every lateinit field is set before create can read it. A missing
+	 * binding fails here, not later.
+	 */
+	init {
+		DealUtils.getDiComponent().inject(this)
+	}
+
+	/**
+	 * Ignores modelClass and always builds DealProtectionLandingViewModel. A different T fails the
+	 * unchecked cast at the caller. Note that featureArgs is passed as coRouter.
+	 */
+	override fun <T : ViewModel> create(modelClass: Class<T>): T {
+		return DealProtectionLandingViewModel(
+			navigator = navigator,
+			coRouter = featureArgs,
+			navScreensDispatcher = navScreensDispatcher,
+			observeLoginStatusUseCase = observeLoginStatusUseCase,
+			analytics = analytics,
+			dealProtectionConfig = dealProtectionConfig,
+			getMyRoleUseCase = getUserRoleUseCase,
+			featureKey = featureKey,
+			callMeDialogScreenFactory = callMeDialogScreenFactory,
+			callMeDialogScreenResultFactory = callMeDialogScreenResultFactory
+		) as T
+	}
+
+}

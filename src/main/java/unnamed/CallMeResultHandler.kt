@@ -1,0 +1,33 @@
+package unnamed
+
+import android.os.Bundle
+
+class CallMeResultHandler(private val viewModel: SerpViewModel) : (Bundle) -> Unit {
+
+  override fun invoke(screenResultBundle: Bundle) {
+    val result = viewModel.callMeDialogDeserializer.fromBundle(screenResultBundle)
+    // A dismissed dialog is neither tracked nor followed by another dialog.
+    if (!result.isDismissed) {
+      viewModel.analyticsTracker.track(ExpertConfirmTapEvent.CALL_ME_SUCCESS)
+      // With CALL_ME_EXPERT on, unauthorized users get the dialog built from result.phone instead
+      // of the success dialog.
+      if (isFeatureEnabled(FeatureToggle.CALL_ME_EXPERT) &&
+        !viewModel.currentState().userAuthorized) {
+        DialogLauncher.show(
+          viewModel.router,
+          viewModel.errorTextProvider.create(result.phone)
+        )
+      } else {
+        DialogLauncher.show(
+          viewModel.router,
+          InfoDialogData(
+            R.drawable.img_guy_support,
+            R.string.dialog_call_me_success_action_title,
+            R.string.dialog_call_me_success_action_text,
+            style = DialogStyle.SUCCESS,
+          )
+        )
+      }
+    }
+  }
+}

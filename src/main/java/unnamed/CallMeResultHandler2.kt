@@ -1,0 +1,33 @@
+package unnamed
+
+import android.os.Bundle
+import ru.m2.squaremeter.navigation.requireNavigator
+
+class CallMeResultHandler2(
+    private val fragment: SpecialEventsDialogFragment,
+) : (Bundle) -> Unit {
+
+    override fun invoke(bundle: Bundle) {
+        val result = fragment.callMeDialogScreenResultFactory.create(bundle)
+        // A dismissed dialog stops here, with no success dialog and no analytics event.
+        if (result.isDismissed) {
+            return
+        }
+        ScreenNavigator.navigate(
+            fragment.requireNavigator(),
+            DialogLayout(
+                iconRes = DrawableResources18.img_guy_support,
+                titleRes = StringResourceIds9.dialog_call_me_success_action_title,
+                textRes = StringResourceIds9.dialog_call_me_success_action_text,
+                buttons = StatusDialogButton.okButton,
+            ),
+        )
+        val viewModel = fragment.viewModel
+        // The success dialog shows for every result that was not dismissed. The event is tracked
+        // only when the request came from a special event.
+        if (result.callMeDialogData.notificationOrigin == NotificationOrigin.SPECIAL_EVENT) {
+            viewModel.analytics.track(AnalyticsEvent3(viewModel.specialEventsDetails))
+        }
+    }
+
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import android.os.Bundle
+
+class CallMeSuccessHandler2(
+    private val fragment: NewBuildingDetailsViewModel3,
+    private val router: ScreenRouter
+) : LambdaBase(1), UnaryFunction<Bundle, Unit> {
+    override fun invoke(it: Bundle) {
+        // Nothing happens when the parsed bundle flags a call-me request; otherwise the loaded
+        // card is tracked and the success dialog opens.
+        if (!fragment.imageUrlBuilder.fromBundle(it).isCallMeRequested) {
+            (fragment.currentState() as NewBuildingDetailState).newBuildingCard
+                ?.let { newBuildingCard ->
+                    fragment.analytics.track(TrackingEvent5(newBuildingCard, fragment.resourceProvider))
+                }
+
+            router.navigate(
+                StatusDialogParams(
+                    iconRes = DrawableResources11.img_guy_support,
+                    title = R.string.dialog_call_me_success_action_title,
+                    text = R.string.dialog_call_me_success_action_text,
+                    tag = StatusDialogButton.okButton
+                )
+            )
+        }
+    }
+}

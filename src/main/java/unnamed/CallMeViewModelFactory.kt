@@ -1,0 +1,38 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import ru.m2.squaremeter.callme.presentation.ui.model.CallMeDialogData
+
+class CallMeViewModelFactory(
+    private val data: CallMeDialogData
+) : ViewModelProvider.Factory {
+
+    /**
+     * Fills the lateinit fields on construction; an unset field makes create() throw.
+     */
+    init {
+        ProviderUtils.component().inject(this)
+    }
+
+    lateinit var getUserUseCase: UserLoader
+    lateinit var getUserRoleUseCase: ItemsSourceMapper
+    lateinit var callMeRepository: KeyValueStorage
+    lateinit var notificationMapper: NotificationMapper
+    lateinit var observeCallMe: CallMeDialogRenderer
+    lateinit var resourceProvider: ResourceProvider
+    lateinit var observeLoginStatusUseCase: ComponentHolder
+    lateinit var emailUseCase: ScreenDependencies
+
+    /**
+     * modelClass is ignored and CallMeViewModel is always built; the unchecked cast fails only at
+     * the caller.
+     */
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        @Suppress("UNCHECKED_CAST")
+        return CallMeViewModel(
+            data, emailUseCase, observeCallMe, observeLoginStatusUseCase,
+            getUserUseCase, resourceProvider, notificationMapper, getUserRoleUseCase
+        ) as T
+    }
+}

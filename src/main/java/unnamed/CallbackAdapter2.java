@@ -1,0 +1,34 @@
+package unnamed;
+
+import ru.zaltevio.mydss.sdk.v2.AsyncTask;
+import ru.zaltevio.mydss.sdk.v2.utils.DSSNetworkCallback;
+
+public final class CallbackAdapter2 implements ListenerGroup.Event, ru.zaltevio.mydss.sdk.v2.z.a {
+    public final int kind;
+    public final Object owner;
+    public final Object callback;
+
+    public CallbackAdapter2(int kind, Object owner, Object callback) {
+        this.kind = kind;
+        this.owner = owner;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void invoke(Object listener) {
+        // Both kinds only require a non-null listener of the expected type.
+        switch (this.kind) {
+            case 0:
+                ((PlayerEventListener) listener).getClass();
+                return;
+            default:
+                ((PlayerEventListener) listener).getClass();
+                return;
+        }
+    }
+
+    @Override
+    public final void c(NetworkResponse response, AsyncTask task) {
+        ru.zaltevio.mydss.sdk.v2.z.V(response, task, (DSSNetworkCallback) this.callback);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public class CallbackHandler2 extends Handler {
+    public CallbackHandler2(Looper looper, HandlerCallback callback) {
+        super(looper, callback);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+class CanShowCalculatorCheck(val viewModel: StateViewModel) {
+    suspend fun invoke() {
+        // The check runs on the locator's dispatcher; state is reduced only after it returns.
+        val result = withContext(ServiceLocator.instance.dispatcher) {
+            viewModel.interactor.checkCondition()
+        }
+        viewModel.reduce({ RealtorServicesState(result) }, false)
+    }
+}

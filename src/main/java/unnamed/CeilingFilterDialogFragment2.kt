@@ -1,0 +1,104 @@
+package unnamed
+
+import android.os.Parcelable
+import android.widget.CheckedTextView
+import androidx.fragment.app.createViewModelLazy
+import ru.m2.squaremeter.core.feature.DefaultFeatureId
+import ru.m2.squaremeter.core.feature.FeatureIdParcel
+import ru.m2.squaremeter.filters.flat.ceiling.domain.entity.CeilingFilter
+import ru.m2.squaremeter.newbuildings.filters.impl.databinding.FilterNewBuildingCeilingDialogBinding
+
+class CeilingFilterDialogFragment : BaseFilterDialogFragment() {
+
+    /**
+     * The view model is scoped to this fragment. A feature_id that is missing or is not a
+     * FeatureIdParcel falls back to DefaultFeatureId. requireArguments throws if there are no
+     * arguments at all.
+     */
+    private val viewModelDelegate = createViewModelLazy(
+        CeilingFilterViewModel::class,
+        storeProducer = { viewModelStore },
+        factoryProducer = {
+            val featureId = (requireArguments().getParcelable<Parcelable>("feature_id") as? FeatureIdParcel)
+                ?.let { AppUtils.createFeatureIdFromParcel(it) }
+                ?: DefaultFeatureId()
+            FilterViewModelFactory12(featureId)
+        }
+    )
+
+    private val layoutId = R.layout.filter_new_building_ceiling_dialog
+
+    private val titleDelegate = lazy { getString(R.string.flat_ceiling_title) }
+    override fun getLayoutRes(): Int = layoutId
+
+    override fun getMessage(): String = titleDelegate.value
+
+    override fun onContentReady() {
+        val binding = FilterNewBuildingCeilingDialogBinding.bind(getContentView())
+
+        // The options start disabled and are enabled only after the first filter state arrives.
+        setupCeilingOption(binding.ceiling25, 2.5f)
+        setupCeilingOption(binding.ceiling27, 2.7f)
+        setupCeilingOption(binding.ceiling3, 3f)
+        setupCeilingOption(binding.ceiling4, 4f)
+        // Выключить кнопку
+        actionButton.isEnabled = false
+
+        viewModel.ceilingFilterState.observe(this) { filter ->
+            bindCeilingOption(filter, binding.ceiling25, 2.5f)
+            bindCeilingOption(filter, binding.ceiling27, 2.7f)
+            bindCeilingOption(filter, binding.ceiling3, 3f)
+            bindCeilingOption(filter, binding.ceiling4, 4f)
+            // Включить кнопку после выставления состоний опций
+            actionButton.isEnabled = true
+        }
+
+        viewModel.dismissEvent.observe(this) {
+            dismiss()
+        }
+    }
+
+    private val primaryButton: Pair<Int, () -> Unit> = R.string.done_btn to {
+        with(viewModel) {
+            // The state must have emitted before this runs, or the !! throws.
+            val filter = ceilingFilterState.value!!
+            applyFilterUseCase.execute(featureId, filter).launchInBase(CeilingFilterAppliedHandler(this))
+        }
+    }
+
+    private val secondaryButton: Pair<Int, () -> Unit> = R.string.reset to {
+        with(viewModel) {
+            // Reset is keyed by the CeilingFilter class, not by a filter value.
+            resetFilterUseCase.execute(featureId, CeilingFilter::class.java)
+                .launchInBase(CeilingFilterResetHandler(this))
+        }
+    }
+
+    override fun getPrimaryAction() = primaryButton
+
+    override fun getSecondaryAction() = secondaryButton
+
+    fun setupCeilingOption(button: CheckedTextView, meters: Float) {
+        button.isEnabled = false
+        button.text = getString(R.string.from_s_meters, meters.formatFloat())
+        button.setOnClickListener {
+            // A click only records the height. Applying it is left to the primary button.
+            viewModel.setHeight(meters)
+        }
+    }
+
+    fun bindCeilingOption(filter: CeilingFilter, button: CheckedTextView, meters: Float) {
+        button.isEnabled = true
+        // The match uses exact Float equality, so heightMeters must equal one of the literals 2.5,
+        // 2.7, 3 or 4 for an option to be checked.
+        button.isChecked = filter.heightMeters == meters
+    }
+
+    val viewModel: CeilingFilterViewModel
+        get() = viewModelDelegate.value
+
+    companion object {
+
+        const val ZERO = 0
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import ru.m2.squaremeter.filters.flat.ceiling.domain.entity.CeilingFilter
+
+/**
+ * Replaces the view model's ceiling filter with each value it receives.
+ */
+class CeilingFilterListener(
+    private val viewModel: CeilingFilterViewModel
+) : Function1<CeilingFilter, Unit> {
+    override fun invoke(filter: CeilingFilter) {
+        viewModel.ceilingFilterState.value = filter
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+public final class CenterViewRunnable implements Runnable {
+    public final ImageView view;
+    public final boolean alignStart;
+    public final ViewGroup container;
+
+    public CenterViewRunnable(ImageView view, boolean alignStart, ViewGroup container) {
+        this.view = view;
+        this.alignStart = alignStart;
+        this.container = container;
+    }
+
+    @Override
+    public final void run() {
+        View view = this.view;
+        View container = this.container;
+        view.setX(this.alignStart ? 0.0F : (float) container.getWidth() / 2.0F);
+    }
+}

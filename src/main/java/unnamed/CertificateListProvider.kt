@@ -1,0 +1,18 @@
+package unnamed
+
+import java.security.cert.Certificate
+import java.security.cert.X509Certificate
+
+class CertificateListProvider(
+    private val owner: CertificatePinner,
+    private val certificates: List<Certificate>,
+    private val host: String,
+) : () -> List<X509Certificate> {
+
+    /**
+     * When b is null or i returns null, the given certificates are used as they are; any element
+     * that isn't an X509Certificate throws ClassCastException.
+     */
+    override fun invoke(): List<X509Certificate> = (owner.b?.i(host, certificates) ?: certificates)
+        .map { it as X509Certificate }
+}

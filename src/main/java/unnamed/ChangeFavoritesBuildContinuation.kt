@@ -1,0 +1,10 @@
+package unnamed
+
+object ChangeFavoritesBuildContinuation {
+
+    suspend fun invokeSuspend(isFavorite: Boolean, impl: OfferPriceBuilder) {
+        // True sends the add action, false sends the remove action.
+        val action = if (isFavorite) AddAction.instance else RemoveAction.instance
+        impl.analytics.sendRequest(action)
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+internal class ChangePasswordViewModelFactory(
+    private val email: String,
+    private val router: Router
+) : ViewModelProvider.Factory {
+
+    internal lateinit var changePasswordUseCase: ConfigHolder15
+
+    internal lateinit var resourceProvider: ResourceProvider
+
+    internal lateinit var logger: Logger3
+
+    init {
+        // Injection in init fills the lateinit fields before create can read them.
+        DealUtils.getDiComponent().inject(this)
+    }
+
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        // modelClass is not checked; create always builds PasswordViewModel2 and casts it to T.
+        @Suppress("UNCHECKED_CAST")
+        return PasswordViewModel2(
+            changePasswordUseCase,
+            router,
+            resourceProvider,
+            logger,
+            email
+        ) as T
+    }
+
+}

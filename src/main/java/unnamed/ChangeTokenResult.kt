@@ -1,0 +1,5 @@
+package unnamed
+
+data class ChangeTokenResult(
+    @JvmField val accessToken: String
+)

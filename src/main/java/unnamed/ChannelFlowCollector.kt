@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Passes this producer scope to the flow as its collection target.
+ */
+private suspend fun <T> ProducerScope<T>.collectToFun(flow: ChannelFlow<T>) =
+    flow.collectTo(this)

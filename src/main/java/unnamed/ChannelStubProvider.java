@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Each get() builds a new blocking stub on the channel that the provider currently returns.
+ */
+public final class ChannelStubProvider implements ValueSource {
+
+    public final ServiceModule owner;
+    public final Provider5<GrpcChannelProvider> channelProvider;
+
+    public ChannelStubProvider(ServiceModule serviceModule, Provider5<GrpcChannelProvider> provider5) {
+        this.owner = serviceModule;
+        this.channelProvider = provider5;
+    }
+
+    @Override // unnamed.ValueSource
+    public final Object get() {
+        GrpcChannelProvider channel = channelProvider.get();
+        // getClass() throws a NullPointerException if owner is null.
+        owner.getClass();
+        Intrinsics.checkNotNullParameter((Object) channel, "channel");
+        Transport transport = channel.getChannel();
+        // The stub is created from whatever transport the channel provider gives at this moment.
+        RemoteServiceGrpc.BlockingStub stub = AbstractBlockingStub.newStub(new BlockingStubFactory(), transport);
+        Intrinsics.checkNotNullExpressionValue(stub, "newBlockingStub(...)");
+        return stub;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import ru.eltebex.chat_sdk.entity.EltebexChatConfiguration
+
+/**
+ * Contract for holding Eltebex chat configurations and a card click listener.
+ */
+interface ChatConfigurationStore2 {
+    fun getConfigurations(): Array<EltebexChatConfiguration>
+    fun clear()
+    fun setConfigurations(configurations: Array<EltebexChatConfiguration>)
+
+    fun setListener(listener: CardClickCallback)
+}

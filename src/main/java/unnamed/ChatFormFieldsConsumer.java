@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import ru.eltebex.chat_sdk.entity.EltebexChatConfiguration;
+
+public final class ChatFormFieldsConsumer implements ValueConsumer {
+
+	public final String nameTitle;
+	public final String emailTitle;
+	public final String messageTitle;
+	public final OfflineFormViewModel emitter;
+
+	public ChatFormFieldsConsumer(String nameTitle, String emailTitle, String messageTitle, OfflineFormViewModel emitter) {
+		this.nameTitle = nameTitle;
+		this.emailTitle = emailTitle;
+		this.messageTitle = messageTitle;
+		this.emitter = emitter;
+	}
+
+	@Override
+	public final void accept(Object obj) {
+		ChatInitData chatInitData = (ChatInitData) obj;
+		String nameTitle = this.nameTitle;
+		NullChecks.checkNotNull(nameTitle, "$nameTitle");
+		String emailTitle = this.emailTitle;
+		NullChecks.checkNotNull(emailTitle, "$emailTitle");
+		String messageTitle = this.messageTitle;
+		NullChecks.checkNotNull(messageTitle, "$messageTitle");
+		BaseViewModel2 baseViewModel = this.emitter;
+		NullChecks.checkNotNull(baseViewModel, "");
+		ListFormField topicField = new ListFormField("topic", chatInitData.topicsTitle, chatInitData.topicsRequired, chatInitData.topics, -1);
+		Iterable<ChatInitData.CustomField> customFields = (Iterable) chatInitData.customFields;
+		ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSize(customFields));
+		for (ChatInitData.CustomField customField : customFields) {
+			arrayList.add(new TextFormField(customField.key, customField.title, customField.required, ""));
+		}
+		EltebexChatConfiguration eltebexChatConfiguration = ChatSdkState.configuration;
+		if (eltebexChatConfiguration == null) {
+			throw new RuntimeException("Must call EltebexChatSdk.setConfiguration(...) before");
+		}
+		String clientName;
+		TextFormField nameField = new TextFormField("name", nameTitle, true, (clientName = eltebexChatConfiguration.getClientName()) == null ? "" : clientName);
+		String clientEmail;
+		TextFormField emailField = new TextFormField("email", emailTitle, true, (clientEmail = eltebexChatConfiguration.getClientEmail()) == null ? "" : clientEmail);
+		ArrayList fields = ListUtils.plusElement(new TextFormField("message", messageTitle, true, ""),
+				ListUtils.plusAll(arrayList, (Collection) ArrayUtils.asList(new FormField[]{nameField, emailField, topicField})));
+		baseViewModel.update(new ModelCopier(chatInitData, fields));
+	}
+}

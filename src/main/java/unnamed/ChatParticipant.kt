@@ -1,0 +1,17 @@
+package unnamed
+
+import ru.eltebex.chat_sdk.entity.EltebexFile
+import java.util.Calendar
+
+class ChatParticipant(
+    id: Long,
+    createdAt: Calendar,
+    file: EltebexFile,
+    override val name: String,
+    override val avatar: String
+) : FileAttachmentMessage(id, createdAt, file), NamedItem {
+    /**
+     * Count is fixed at 5 for every participant, whatever the file.
+     */
+    override val count: Int = 5
+}

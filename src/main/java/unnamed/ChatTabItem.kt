@@ -1,0 +1,24 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+
+internal class ChatTabItem() : ViewTypedItem, AnalyticsItem {
+
+    override val viewType get() = R.id.bottom_item_chat
+
+    override val title = "chat"
+
+    override val text = "Core_Tabbar_ChatItem_Tap"
+
+    /**
+     * One stateless factory object is shared, and each invoke creates a new ChatFragment.
+     */
+    override val fragmentFactory: () -> Fragment = ChatFragmentFactory
+
+    private object ChatFragmentFactory : () -> Fragment 
+    {
+
+        override fun invoke() =
+            ChatFragment()
+    }
+}

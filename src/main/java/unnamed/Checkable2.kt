@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Reports whether the implementation is active.
+ */
+interface Checkable2 {
+    /**
+     * @return `true` if active
+     */
+    fun isActive(): Boolean
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import android.view.View
+import android.widget.CompoundButton
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+
+class CheckboxGroupController(private val fragment: Fragment) {
+
+    private var checkBoxes: List<CompoundButton>? = null
+    /**
+     * Scoped to the fragment, so it is shared with other lookups there.
+     */
+    private val viewModel: DealOfferViewModel by fragment.viewModels { DealTypeViewModelFactory() }
+
+    private val clickListener = View.OnClickListener {
+        // The tapped view's tag must be a DealAuctionState.
+        viewModel.changeDealsList(it.tag as DealAuctionState)
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import android.view.View
+
+import androidx.recyclerview.widget.RecyclerView
+
+import ru.m2.squaremeter.mortgage.application.form.impl.databinding.ItemChildBinding
+import ru.m2.squaremeter.mortgage.application.form.presentation.model.UiChild
+
+/**
+ * Row holder for a UiChild, with separate callbacks for item clicks and delete clicks.
+ */
+class ChildViewHolder(
+    view: View,
+    private val onItemClickedListener: (UiChild) -> Unit,
+    private val onDeleteClickedListener: (UiChild) -> Unit,
+) : RecyclerView.ViewHolder(
+    view
+) {
+
+    /**
+     * Binding comes from a property delegate rather than a direct inflate.
+     */
+    private val binding: ItemChildBinding by createBindingObservable(this, ItemChildBinding::class.java)
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import android.view.View
+import ru.m2.squaremeter.mortgage.application.form.personaldata.inputs.childrenlist.presentation.ui.ChildrenListInputView
+
+class ChildrenListBinder<T>(
+    private val childrenListView: ChildrenListInputView
+) : Observer<FormInputState> {
+
+    override fun accept(state: FormInputState) = with(childrenListView) {
+        visibility = if (state.visible) View.VISIBLE else View.GONE
+        // Unchecked cast: the element type of state.value is not verified here.
+        adapter.items = state.value as List<Nothing>
+        // The whole list is rebound on every state, even when the view is hidden.
+        adapter.notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+/**
+ * Reduces the state of [ClassifiedListSerpViewModel] with [FavoriteRemover] when a favorite is given,
+ * otherwise with [RemoveItemByIdUpdater].
+ */
+class ChoiceDispatcher(private val owner: ClassifiedListSerpViewModel) : (Any?) -> Unit {
+
+    /**
+     * Value must be a ValuePair of a String and a nullable Favorite; otherwise the casts throw.
+     */
+    override fun invoke(value: Any?) {
+        val pair = value as ValuePair<*, *>
+        val name = pair.first as String
+        val favorite = pair.second as Favorite?
+
+        if (favorite != null)
+            owner.reduce(
+                FavoriteRemover(favorite),
+                false
+            )
+
+        else
+            owner.reduce(
+                RemoveItemByIdUpdater(name),
+                false
+            )
+    }
+
+}

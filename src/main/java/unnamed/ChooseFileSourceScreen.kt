@@ -1,0 +1,17 @@
+package unnamed
+
+class ChooseFileSourceScreen: DialogScreen {
+  override fun getTitle(): String = "ChooseFileSourceScreenKey"
+
+  override val fragmentFactory: () -> androidx.fragment.app.l
+    get() = ChooseFileSourceFactory
+
+  /**
+   * Shared stateless factory; each call builds a new ChooseFileSourceSheet.
+   */
+  private object ChooseFileSourceFactory : () -> androidx.fragment.app.l {
+    override fun invoke(): androidx.fragment.app.l {
+      return ChooseFileSourceSheet()
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Applicant input holding one citizenship; equal citizenships give equal inputs.
+ */
+data class CitizenshipInput(val citizenship: Citizenship) : ApplicantInput

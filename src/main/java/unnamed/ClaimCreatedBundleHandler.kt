@@ -1,0 +1,33 @@
+package unnamed
+
+import android.os.Bundle
+
+internal class ClaimCreatedBundleHandler(
+  private val viewModel: OfferDetailViewModel
+) : Function1<Bundle, Unit> {
+
+  override fun invoke(bundle: Bundle) {
+    val isClaimCreated = bundle.getBoolean("key_is_claim_created")
+    // A missing reason becomes an empty string, which suppresses the analytics event below.
+    val phone = bundle.getString("key_reason_name") ?: ""
+    val offerId = bundle.getString("key_offer_id")
+    // Casting fails with ClassCastException for any other state type.
+    val state = viewModel.state as OfferDetailViewState
+
+    with(state) {
+      if (uiOffer != null && phone.isNotEmpty()) {
+        viewModel.eventBus.post(
+          AnalyticsEvent(
+            uiOffer = uiOffer!!,
+            uiPhones = phones,
+            reason = phone
+          )
+        )
+      }
+    }
+
+    if (isClaimCreated) {
+      viewModel.loadingEvents.j(null)
+    }
+  }
+}

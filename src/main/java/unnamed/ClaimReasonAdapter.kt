@@ -1,0 +1,61 @@
+package unnamed
+
+import android.view.ViewGroup
+
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
+
+class ClaimReasonAdapter(
+        private val onReasonChecked: (Boolean) -> Unit
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    /**
+     * One item per ClaimReason, in enum declaration order.
+     */
+    private val items = ClaimReason.values().toList().map { ReasonItem(it) }
+    private val reasonHandler = ClaimPresenter(ClaimCommentCallback(this))
+    /**
+     * -1 stands for no selected position.
+     */
+    private var selectedPosition = -1
+    private var lastSelectedPosition: Int? = null
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return ClaimViewHolder(
+                binding = parent.inflate3(ClassifiedLayouts.viewholder_claim, parent, false),
+                reasonHandler = reasonHandler,
+                clickHandler = ItemClickHandler2(this)
+        )
+    }
+
+    override fun getItemCount() = items.size
+
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
+        // The cast holds because onCreateViewHolder only creates ClaimViewHolder.
+        with(viewHolder as ClaimViewHolder) {
+            val item = items[position]
+            // The last row hides its divider.
+            val isNotLast = position != items.size - 1
+
+            presenter = item
+            with(binding) {
+                textReason.text = itemView.context.getString(item.reason.titleRes)
+                checkState.isChecked = item.selected
+                reasonComment.isVisible = item.selected
+                divider.isVisible = isNotLast
+                // A selected row shows its comment box, refills the saved comment, uses the
+                // control divider drawable and asks for focus.
+                if (item.selected) {
+                    reasonComment.setText(textWatcher.comment)
+                    divider.background = ContextCompat.getDrawable(
+                        itemView.context, DesignDrawables.control_1b
+                    )
+                    reasonComment.requestFocusIfPossible(null)
+                } else {
+                    divider.background = ContextCompat.getDrawable(itemView.context, DesignDrawables.bg_1b)
+                }
+            }
+        }
+    }
+
+}

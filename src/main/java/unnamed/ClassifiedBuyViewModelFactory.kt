@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import ru.m2.squaremeter.core.feature.ClassifiedBuyFeatureId
+
+/**
+ * get() returns the instance already in this fragment's viewModelStore if there is one, so later
+ * featureId and router values are then ignored.
+ */
+internal class ClassifiedBuyViewModelFactory : FeatureViewModelProvider {
+
+    /**
+     * Создает объект [BuyFeatureModel] для [fragment].
+     */
+    override fun create(
+        fragment: Fragment,
+        router: Router,
+        featureId: ClassifiedBuyFeatureId
+    ): BuyFeatureModel = ViewModelProvider(
+        fragment.viewModelStore,
+        FeatureArgs(
+            featureId,
+            router
+        )
+    ).get(BuyFeatureViewModel::class.java)
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
+import ru.m2.squaremeter.core.feature.ClassifiedBuyFeatureId
+
+class ClassifiedBuyViewModelFactory2(
+    featureId: ClassifiedBuyFeatureId,
+) : ViewModelProvider.Factory {
+    private val featureId2: FeatureId = featureId
+
+    @Inject
+    lateinit var observeFilter: FeatureDependencies
+    @Inject
+    lateinit var setFilter: PledgeUseCase
+    @Inject
+    lateinit var observeIsVisible: RepositoryHolder6
+
+    /**
+     * Injection runs in the constructor so the lateinit fields are set before create reads them.
+     */
+    init {
+        ProviderUtils.di.inject(this)
+    }
+
+    /**
+     * Ignores modelClass; it always returns a PartOfRenovationProgramViewModel.
+     */
+    override fun <T : ViewModel> create(
+        modelClass: Class<T>,
+    ): T = PartOfRenovationProgramViewModel(
+        featureId = this.featureId2,
+        filterSetter = this.setFilter,
+        filterObserver = this.observeFilter,
+        visibilityObserver = this.observeIsVisible,
+    ) as T
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
+import ru.m2.squaremeter.core.feature.ClassifiedBuyFeatureId
+
+class ClassifiedBuyViewModelFactory3(
+    private val featureId: ClassifiedBuyFeatureId
+) : ViewModelProvider.Factory {
+
+    @Inject
+    lateinit var setFilter: SetFilter
+    @Inject
+    lateinit var observeFilter: ObserveBuyFilter
+    @Inject
+    lateinit var observeIsVisible: ObserveIsVisible
+
+    /**
+     * Injection runs in the constructor, so the three lateinit fields are ready before create() is
+     * called.
+     */
+    init {
+        DIHelper.getDiComponent().inject(this)
+    }
+
+    /**
+     * A HousingFilterViewModel is returned for any modelClass. The cast is unchecked.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = HousingFilterViewModel(
+        featureId = featureId,
+        setFilter = setFilter,
+        observeFilter = observeFilter,
+        observeIsVisible = observeIsVisible
+    ) as T
+}

@@ -1,0 +1,41 @@
+package unnamed
+
+import ru.m2.squaremeter.classified.filters.housing.domain.entity.HousingFilter
+import ru.m2.squaremeter.core.feature.ClassifiedBuyFeatureId
+import ru.m2.squaremeter.filters.region.domain.entity.RegionFilter
+
+class ClassifiedFeatureChecker(
+    val repository: FeatureFlowFactory,
+) {
+
+    /**
+     * Only the buy feature id depends on filters; any other id emits false.
+     */
+    fun isFeatureAvailable(featureId: FeatureId): g08<Boolean> = when (featureId) {
+        ClassifiedBuyFeatureId() -> n18(
+            repository.observeFilters(featureId),
+            FunctionAdapter(FlatFilterPredicate, 3)
+        )
+
+        else -> g08.r(false)
+    }
+
+    object FlatFilterPredicate : UnaryFunction<Set<SuggestionProvider>, Boolean> {
+        override fun invoke(filterSet: Set<SuggestionProvider>): Boolean {
+            // Filters match by exact class, so subclasses are not found; a missing filter falls
+            // back to its default or EMPTY.
+            val propertyType = (filterSet.firstOrNull { it::class == PropertyType::class } as? PropertyType)
+                ?: PropertyType.getDefault()
+            val housingFilter = (filterSet.firstOrNull { it::class == HousingFilter::class } as? HousingFilter)
+                ?: HousingFilter.EMPTY
+            val regionFilter = (filterSet.firstOrNull { it::class == RegionFilter::class } as? RegionFilter)
+                ?: RegionFilter.EMPTY
+
+            // All three must hold: flat type, housing selection unequal to bh2.q(PRIMARY), region
+            // id among listed ones.
+            return propertyType == PropertyType.FLAT
+                && housingFilter.selectedValues != bh2.q(ButtonType.PRIMARY)
+                && bh2.r(3L, 108L, 9513L, 444L, 886L, 9514L).contains(regionFilter.id)
+        }
+    }
+}

@@ -1,0 +1,401 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import ru.m2.squaremeter.callfeedback.presentation.model.UiAnalyticsParams
+import ru.m2.squaremeter.callfeedback.presentation.model.UiCallFeedbackData
+import ru.m2.squaremeter.callfeedback.presentation.model.UiSellFlatData
+import ru.m2.squaremeter.core.feature.ClassifiedRentFeatureId
+import ru.m2.squaremeter.filters.map.domain.entity.MapFilter
+import ru.m2.squaremeter.maps.location.BoundingBox
+import ru.m2.squaremeter.maps.location.CameraPosition
+import ru.m2.squaremeter.user.domain.entity.User
+
+class ClassifiedListSerpViewModel(
+    private val router: ScreenRouter,
+    private val resources: StringResources,
+    featureGroup: FeatureGroup,
+    private val searchRepository: NewBuildingListController,
+    private val selectedSortObserver: SelectedSortObserver,
+    private val offerCountSource: FeatureResultsCache,
+    featureGroupRepository: FeatureGroupRepository,
+    private val phoneRepository: TagResolver,
+    private val phoneCallTracker: RequestFactory,
+    private val phoneCallAnalytics: RequestFactory3,
+    private val favoritesManager: SessionTracker,
+    private val resultScreenFactory: NavScreensDispatcher,
+    userBuilder: UserBuilder,
+    private val mortgageAccessChecker: FlagSource,
+    private val serpPreferences: Logger3,
+    genericIdsSource: GenericIdsSource,
+    rmHolder: RmHolder,
+    private val analyticsTracker: ViewCallbacks,
+    private val experimentFlags: UseCaseHolder,
+    private val propertyTypeSource: FeatureProvider,
+    private val similarCountSource: FeatureDataSource,
+    private val sortSource: SortSource,
+    buttonBuilder: ButtonBuilder,
+    private val mapFilterRepository: ApplicationTriple,
+    val savedSearchId: String,
+    savedSearchesBuilder: SnbListBuilder,
+    offerItemLoader: OfferItemLoader,
+    private val similarOffersRepository: ConfigHolder2,
+    private val mapFilterUseCase: FeatureFiltersSource,
+    private val featureSource: ConfigHolder,
+    private val offerRepository: SuspendingRepository,
+    private val offerDetailsSource: CallFeedbackFactory,
+    private val userProfileSource: AsyncConditionChecker,
+    private val listingSource: RequestFactory2,
+    private val favoritesSource: BundleResultParser,
+    private val searchStateSource: ComponentFactory,
+) : StateViewModel<ClassifiedListSerpState>(initialState = ClassifiedListSerpState(resources)),
+    ItemViewCallbacks {
+
+    // Signed-in users edit the note directly. Otherwise the dialog opens first.
+    override fun showMessage(offerId: String) {
+        if (isMortgageAccessGranted) {
+            router.navigateTo(
+                screen = EditNoteScreen(offerId),
+            )
+        } else {
+            // The offer id is kept in state before leaving, so it is still known when a result
+            // arrives under this tag.
+            setState({ withPendingEditNoteOfferId(offerId) }, false)
+            router.navigateTo(
+                screen = resultScreenFactory.openShareDialog(NewBuildingSource.EDIT_CLASSIFIED_OFFER),
+                resultTag = "ClassifiedListSerpViewModel_result_tag_edit_note",
+            )
+        }
+    }
+
+    override fun showTitle(offerId: String) {
+        router.navigateTo(
+            screen = ClassifiedSnippetMoreDialogScreen(offerId),
+        )
+    }
+
+    fun updateMapFilter(
+        geoHash: String,
+        cameraPosition: CameraPosition,
+        boundingBox: BoundingBox,
+    ) {
+        // Does nothing until observeFeatures has set a feature.
+        val featureId = selectedFeatureId ?: return
+        val rootFeature = featureId.rootFeature
+        mapFilterUseCase.observeFilters(rootFeature) { filter: SuggestionProvider ->
+            when (filter) {
+                is MapFilter -> {
+                    // A non-empty geohash pins the point and stores the camera and bounds. An
+                    // empty one only clears the pin, keeps map mode on and leaves the earlier
+                    // camera and bounds as they were.
+                    if (geoHash.isNotEmpty()) {
+                        filter.copy(
+                            mapCameraPosition = cameraPosition,
+                            mapBoundingBox = boundingBox,
+                            pin = geoHash,
+                            isMapMode = true,
+                        )
+                    } else {
+                        filter.copy(
+                            pin = "",
+                            isMapMode = true,
+                        )
+                    }
+                }
+                else -> filter
+            }
+        }.subscribeCompletable(tag = "tag_update_map_filter")
+    }
+
+    override fun showItem(offer: UiOffer) {
+        phoneRepository.resolve(offer.id)
+            .map { it.phone }
+            .doOnSuccess { phone ->
+                val sellFlatCard = if (offer is UiSellFlatOffer) {
+                    // The path is null when there are no photos. A missing price counts as 0 and
+                    // is divided by 100 before formatting, so 125000000 shows as 1250000.
+                    UiSellFlatData(
+                        offer.photos
+                            .takeIf { it.isNotEmpty() }
+                            ?.firstOrNull()
+                            ?.path,
+                        offer.resolveResourceString(resources),
+                        (offer.stats.offerPrice.orZeroLong() / 100).formatCurrency(),
+                    )
+                } else null
+                // Analytics params stay null until a feature is selected. A missing sell type or
+                // seller type becomes an empty string.
+                val analyticsParams = selectedFeatureId?.let { featureId ->
+                    UiAnalyticsParams(
+                        if (featureId is ClassifiedRentFeatureId) DealType.RENT else DealType.SELL,
+                        offer is UiSellNewBuildingFlatOffer,
+                        (offer.priceHistory?.sell?.sellType?.name ?: "").lowercase(LocaleHolder.locale),
+                        (offer.seller?.type?.name ?: "").lowercase(LocaleHolder.locale),
+                        offer.vas != null,
+                    )
+                }
+                callFeedbackState.sendSingle(
+                    phone to UiCallFeedbackData(
+                        offer.id,
+                        sellFlatCard,
+                        analyticsParams,
+                    ),
+                )
+            }
+            .doOnError {
+                // On failure only the error message is sent. The call-tracking step below does not
+                // run.
+                phoneErrorState.sendSingle(
+                    resources.getString(R.string.serp_get_phone_error),
+                )
+            }
+            .flatMapCompletable { phone ->
+                if (offer.isDeveloper) {
+                    // Developer offers use the new-building event names and the offer priority.
+                    // Other offers build their params from the offer and phone.
+                    phoneCallTracker.createRequest(
+                        phone,
+                        offer.defaultPriority,
+                        "Classified_SearchItem_NB_Phone_Show",
+                        "Classified_SearchItem_NB_Call_Track",
+                        offer.id,
+                    )
+                } else {
+                    val params = AnalyticsParams.buildOfferAnalyticsParams(offer, phone)
+                    phoneCallAnalytics.createRequest(
+                        "Classified_SearchItem_Phone_Show",
+                        "Classified_SearchItem_Call_Track",
+                        params,
+                    )
+                }
+            }
+            .subscribeCompletable()
+    }
+
+    override fun showDetails(offer: UiOffer) {
+        val offerId = offer.id
+        // Opening an offer that is still in lastMatchedOfferIds moves it to viewedNewOffersIds, so
+        // it is marked as viewed only once.
+        if (state.value!!.lastMatchedOfferIds.contains(offerId)) {
+            setState(
+                {
+                    copy(
+                        viewedNewOffersIds = viewedNewOffersIds + offerId,
+                        lastMatchedOfferIds = lastMatchedOfferIds - offerId,
+                    )
+                },
+                false,
+            )
+        }
+        router.navigateTo(
+            screen = DetailInfoEntry(offerId, OfferKind.CLASSIFIED),
+        )
+    }
+
+    override fun setItemVisibility(
+        offer: UiOffer,
+        isFavorite: Boolean,
+    ) {
+        // The analytics event is sent only when a feature is selected. It is sent before the
+        // favorite change, whether or not the user is signed in.
+        selectedFeatureId?.run {
+            AnalyticsEvent7(
+                offer.id,
+                this,
+                isFavorite,
+            )
+        }?.let { event ->
+            analyticsTracker.track(event)
+        }
+        if (isMortgageAccessGranted) {
+            favoritesManager.updateFavorite(
+                isFavorite,
+                offer.id,
+                offer.stats.toFavoritesData(),
+            ).subscribeResult(
+                onSuccess = FavoriteChangeHandler(viewModel = this),
+            )
+        } else {
+            // The favorite change is saved as pending before the dialog opens. Nothing is sent to
+            // favorites on this path.
+            favoritesManager.savePendingFavorite(
+                isFavorite,
+                offer.id,
+                offer.stats.toFavoritesData(),
+            )
+            router.navigateTo(
+                screen = resultScreenFactory.openShareDialog(NewBuildingSource.FAVORITES_CLASSIFIED_OFFER),
+                resultTag = "ClassifiedListSerpViewModel_result_tag_change_favorites",
+            )
+        }
+    }
+
+    val callFeedbackState = SingleLiveEvent<Pair<String, UiCallFeedbackData>>()
+
+    val phoneErrorState = SingleLiveEvent<String>()
+
+    val bannerState = SingleLiveEvent<String>()
+
+    val mapUpdateState = SingleLiveEvent<Unit>()
+
+    val sortState = SingleLiveEvent<String>()
+
+    val reloadState = SingleLiveEvent<Unit>()
+
+    var pendingAction: CalculatorParameters? = null
+
+    var selectedFeatureId: FeatureId? = null
+
+    // Stays false until the first user emission arrives.
+    var isMortgageAccessGranted: Boolean = false
+
+    var isInitialized: Boolean = true
+
+    var isFirstLoad: Boolean = true
+
+    init {
+        userBuilder.build()
+            .flowOn(CoroutineDispatchers.background())
+            .onEach { user ->
+                isMortgageAccessGranted = user != User.EMPTY
+                // Any user other than User.EMPTY counts as signed in.
+                if (isMortgageAccessGranted) {
+                    mortgageAccessChecker.toggle(true)
+                        .subscribeSingle(
+                            onSuccess = MortgageAccessResultHandler(viewModel = this),
+                            onError = MortgageAccessErrorHandler(viewModel = this),
+                        )
+                } else {
+                    // Expiry is turned off at once for a signed-out user. The profile check below
+                    // still runs and may set it again.
+                    setState({ copy(allowExpiry = false) }, false)
+                }
+                // Runs on every user emission. A failed check always leaves allowExpiry false.
+                launchTagged(
+                    tag = "ClassifiedListSerpViewModel_check_mortgage_access_job_tag",
+                    block = {
+                        val accessGranted = userProfileSource.checkMortgageAccess()
+                        setState({ copy(allowExpiry = accessGranted) }, false)
+                    },
+                    onError = {
+                        setState({ copy(allowExpiry = false) }, false)
+                    },
+                )
+            }
+            .launchIn(viewModelScope)
+
+        featureGroupRepository.observeFeatures(featureGroup)
+            .subscribeWithForget { featureId ->
+                analyticsTracker.track(AnalyticsEvent8(featureId))
+
+                // Set before the subscriptions below, so their handlers see the feature that
+                // triggered them.
+                selectedFeatureId = featureId
+
+                // Offers of the selected feature, refreshed on retry and debounced before reaching the list
+                searchRepository.listSource.observe(featureId)
+                    .flatMap { searchRepository.loadOffers(featureId, it) }
+                    .combineLatest(
+                        searchRepository.sortedSource.load(featureId, FetchStrategy.DEFAULT),
+                    )
+                    .observeOn(ServiceHolder13.background())
+                    .distinctUntilChanged()
+                    .doOnSubscribe { searchRepository.onOffersSubscribed() }
+                    .combineLatest(
+                        searchRepository.retryTrigger,
+                    )
+                    .map { it.first }
+                    .observeOn(ServiceHolder13.background())
+                    .debounce(100L, TimeUnit.MILLISECONDS, ServiceHolder13.background())
+                    .switchMap {
+                        // switchMap drops the visibility work for an older list once a newer one
+                        // arrives after the 100 ms debounce.
+                        searchRepository.enforceLtpVisibility(featureId, it)
+                    }
+                    .subscribeTagged(
+                        "tag_observe_offers",
+                        OffersSuccessHandler(viewModel = this),
+                    )
+
+                similarOffersRepository.similarSource.observe(featureId)
+                    .map { similarOffersRepository.toSimilarState(featureId, it) }
+                    .subscribeTagged(
+                        "tag_observe_similar_nb",
+                        FurnitureListHandler(this),
+                    )
+
+                offerCountSource.getFeatureResults(featureId)
+                    .subscribeTagged(
+                        "tag_observe_count",
+                        CountUpdateAction(viewModel = this),
+                    )
+
+                // Sort state is rebuilt when the default sort, the similar count or the chosen
+                // sort option changes. Repeated equal sort options are filtered out first.
+                selectedSortObserver.observeSortDefault(featureId)
+                    .combineLatest(
+                        similarCountSource.loadFeature(featureId),
+                        sortSource.sortStore.observe(featureId)
+                            .map { sortSource.toSortOption(it) }
+                            .distinctUntilChanged(),
+                    )
+                    .map(SortStateMapper(viewModel = this))
+                    .subscribeTagged(
+                        "tag_observe_sort",
+                        ViewModelFlagsLambda(viewModel = this),
+                    )
+
+                propertyTypeSource.observe(featureId)
+                    .subscribeTagged(
+                        "tag_observe_property_type",
+                        SelectPropertyType(
+                            viewModel = this,
+                            featureId = featureId,
+                        ),
+                    )
+            }
+
+        buttonBuilder.build().subscribeWithForget(ChoiceDispatcher(viewModel = this))
+
+        genericIdsSource.store.observe().subscribeWithForget {
+            setState({ copy(favorites = it) }, false)
+        }
+
+        rmHolder.store.observe().subscribeWithForget { }
+
+        savedSearchesBuilder.build()
+            .flatMapSingle { searchList: List<SavedSearch> ->
+                val savedSearch = searchList.firstOrNull { it.id == savedSearchId }
+                // A matching saved search is emitted only after its item has loaded. With no
+                // match, SavedSearch.EMPTY is emitted and skipped below, so state keeps its
+                // earlier saveSearch.
+                if (savedSearch != null) {
+                    offerItemLoader.loadItem(savedSearchId).toSingleDefault(savedSearch)
+                } else {
+                    ncc.g(SavedSearch.EMPTY)
+                }
+            }
+            .subscribeWithForget { savedSearch ->
+                if (savedSearch != SavedSearch.EMPTY) {
+                    setState({ copy(saveSearch = savedSearch) }, false)
+                }
+            }
+
+        setState(
+            {
+                // The banner text comes from the "experiment_mortgage_banner" config key. It is
+                // read once, when the view model is created.
+                val bannerDescription = experimentFlags.config.getString("experiment_mortgage_banner")
+                copy(
+                    segmentationBannerState = segmentationBannerState.copy(
+                        description = TextValue(bannerDescription),
+                    ),
+                )
+            },
+            false,
+        )
+    }
+}

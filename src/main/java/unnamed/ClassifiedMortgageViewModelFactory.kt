@@ -1,0 +1,45 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
+
+class ClassifiedMortgageViewModelFactory(private val router: ScreenRouter) : ViewModelProvider.Factory {
+    @Inject
+    lateinit var getClassifiedMortgageOffersUseCase: OfferFilterStore
+
+    @Inject
+    lateinit var calculateOwnAmountSliderRangeUseCase: RangeProvider
+
+    @Inject
+    lateinit var observeRegionFilterUseCase: DetailProvider
+
+    @Inject
+    lateinit var analytics: ViewCallbacks2
+
+    @Inject
+    lateinit var remoteConfig: KeyValueStorage
+
+    /**
+     * Injection runs in init, so every lateinit field is set before create().
+     */
+    init {
+        DealUtils.getDiComponent().inject(this)
+    }
+
+    /**
+     * Ignores modelClass and always builds the calculator view model. The unchecked cast means
+     * another requested type fails where it is used.
+     */
+    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        @Suppress("UNCHECKED_CAST")
+        return ClassifiedMortgageCalculatorViewModel(
+            router = router,
+            classifiedMortgageOffersUseCase = getClassifiedMortgageOffersUseCase,
+            calculateOwnAmountSliderRangeUseCase = calculateOwnAmountSliderRangeUseCase,
+            observeRegionFilterUseCase = observeRegionFilterUseCase,
+            remoteConfig = remoteConfig,
+            analytics = analytics
+        ) as T
+    }
+}

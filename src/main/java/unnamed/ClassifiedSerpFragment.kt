@@ -1,0 +1,20 @@
+package unnamed
+
+import javax.inject.Inject
+import ru.m2.squaremeter.classified.serp.ClassifiedSerpScreen
+
+class ClassifiedSerpFragment : BaseNavHostFragment(null) {
+
+  private val serpScreen = ClassifiedSerpScreen(ClassifiedSerpScreen.Args())
+  @Inject
+  lateinit var navHostFragmentRouter: Router
+
+  init {
+    App.getDiComponent().inject(this)
+    initialize()
+  }
+
+  override fun getStartDestination(): Screen = serpScreen
+
+  override fun getNavInitializer(): Router = navHostFragmentRouter
+}

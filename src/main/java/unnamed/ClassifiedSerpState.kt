@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * Snapshot of the classified results screen; the count is held as a string.
+ */
+internal data class ClassifiedSerpState(
+    val resourceProvider: StringResources37,
+    val header: UiSerpListHeader,
+    val count: String,
+    val hasResults: Boolean,
+    val hasErrors: Boolean,
+    val isSnackbarVisible: Boolean,
+    val isProgressVisible: Boolean,
+    val isDrawing: Boolean
+)

@@ -1,0 +1,27 @@
+package unnamed
+
+/**
+ * Starts with empty count, no results, errors, progress or snackbar, and not drawing.
+ */
+class ClassifiedSerpViewModel2(resourceProvider: ResourceProvider) : StateViewModel<ClassifiedSerpState>(
+    ClassifiedSerpState(
+        resourceProvider,
+        UiSerpListHeader(resourceProvider.getString(R.string.serp_classified_title), 5),
+        count = "",
+        hasResults = false,
+        hasErrors = false,
+        isSnackbarVisible = false,
+        isProgressVisible = false,
+        isDrawing = false
+    )
+) {
+
+    /**
+     * Exposes only isDrawing from the state.
+     */
+    val stateHolder = state.map(SerpTitleSelector)
+
+    object SerpTitleSelector : Function1<ClassifiedSerpState, Boolean> {
+        override fun invoke(sl: ClassifiedSerpState) = sl.isDrawing
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+/**
+ * A zero area becomes null, like a missing one. Status codes other than 1 to 4 map to DEFAULT.
+ */
+fun ContentBlock.Feature.map(): LandDetails {
+    return LandDetails(
+        area = this.area?.value.takeIf { it != 0.0 },
+        landStatus = when (this.status.number) {
+            1 -> LandStatus.LPH
+            2 -> LandStatus.SNT
+            3 -> LandStatus.DNP
+            4 -> LandStatus.IZHS
+            else -> LandStatus.DEFAULT
+        },
+        landFeatures = this.features.run {
+            // Each utility stays null unless its has-check passes, so an unset field is never read
+            // as its default value.
+            LandFeatures(
+                gas = takeIf { hasGas() }?.run { gas.value },
+                heat = takeIf { hasHeat() }?.run { heat.value },
+                electricity = takeIf { hasElectricity() }?.run { electricity.value },
+                water = takeIf { hasWater() }?.run { water.value },
+            )
+        }
+    )
+}

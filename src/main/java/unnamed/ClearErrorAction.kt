@@ -1,0 +1,8 @@
+package unnamed
+
+class ClearErrorAction(private val viewModel: HouseAreaFilterViewModel) : () -> Unit {
+    override fun invoke() {
+        // Null clears the current value.
+        viewModel.resourceProvider.setValue(null)
+    }
+}

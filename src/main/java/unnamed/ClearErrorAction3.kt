@@ -1,0 +1,10 @@
+package unnamed
+
+class ClearErrorAction3(private val viewModel: BathroomFilterViewModel2) : () -> Unit {
+
+    override fun invoke() {
+        // Always sets the filter to null, whatever it held before.
+        viewModel.filterHolder
+            .setFilter(null)
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+class ClearFilterAction(
+    private val viewModel: DeliveryDateFilterViewModel,
+) : () -> Unit {
+
+    override fun invoke() {
+        // Emits null on closeEvents, so the close carries no selected value.
+        viewModel.closeEvents.emit(null)
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+internal class ClearFilterObserver<T>(
+    val screen: NewBuildingsVitrineHolder,
+) : ae8<Any?> {
+
+    override fun a(value: Any?) {
+        // Restart paging from the first page
+        screen.scrollListener?.apply {
+            currentPage = startPage
+        }
+        // The whole list changed, so a full notify is used instead of ranged updates.
+        screen.adapter?.apply {
+            showError = false
+            items.clear()
+            notifyDataSetChanged()
+        }
+    }
+
+}

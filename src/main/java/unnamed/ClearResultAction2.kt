@@ -1,0 +1,11 @@
+package unnamed
+
+internal class ClearResultAction2(
+  private val owner: PrepaymentViewModel,
+) : Function0<Any> {
+
+  override fun invoke() {
+    // Setting value directly must happen on the main thread.
+    owner.clearResultEvent.value = null
+  }
+}

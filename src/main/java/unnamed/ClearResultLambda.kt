@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlin.jvm.internal.Lambda
+
+class ClearResultLambda(val viewModel: BathroomFilterViewModel) : Lambda<Unit>(0), () -> Unit {
+    override fun invoke() {
+        // Clears resetResult by setting it to null; takes no arguments.
+        viewModel.resetResult.setValue(null)
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+class ClearSearchAction(private val viewModel: AuthorFilterViewModel) : () -> Unit {
+
+    override fun invoke() {
+        // Null carries no data; the emission itself is the signal. postValue may be called from
+        // any thread.
+        viewModel.clearSearchViewSignal.postValue(null)
+    }
+}

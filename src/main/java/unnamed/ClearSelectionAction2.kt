@@ -1,0 +1,9 @@
+package unnamed
+
+internal class ClearSelectionAction2(private val owner: FlatsDiscountViewModel) : () -> Unit  {
+
+    override fun invoke() {
+        // Null means that nothing is selected.
+        owner.selection.value = null
+    }
+}

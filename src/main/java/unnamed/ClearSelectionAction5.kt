@@ -1,0 +1,8 @@
+package unnamed
+
+class ClearSelectionAction5(val viewModel: SelectionViewModel) : () -> Unit {
+    override fun invoke() {
+        // Resets the selection state through ResetStateReducer3 on every call.
+        viewModel.setState(ResetStateReducer3, false)
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+class ClearStateAction4(private val owner: FinishingFilterViewModel) : () -> Unit {
+
+    /**
+     * Null is a bare signal. postValue may be called from any thread.
+     */
+    override fun invoke() = owner.clearStateSignal.postValue(null)
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ClickDispatcher2 implements View.OnClickListener {
+    public final int kind;
+    public final Object second;
+    public final Object first;
+
+    public ClickDispatcher2(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+
+
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.kind;
+        Object second = this.second;
+        Object obj = this.first;
+        switch (i) {
+            case 0:
+                NewBuildingApartmentDelegate.NewBuildingApartmentViewHolder holder = (NewBuildingApartmentDelegate.NewBuildingApartmentViewHolder) obj;
+                UiNewBuildingApartment apartment = (UiNewBuildingApartment) second;
+                lp5.f(holder, "");
+                lp5.f(apartment, "$apartment");
+                Integer buildingId = apartment.newBuildingId;
+
+                holder.onClickListener.invoke(buildingId);
+                return;
+            case 1:
+                final ItemViewHolder2 viewHolder = (ItemViewHolder2) obj;
+                UnaryFunction listener = (UnaryFunction) second;
+                int viewType = ItemViewHolder2.VIEW_TYPE;
+                lp5.f(viewHolder, "");
+                lp5.f(listener, "$onClickListener");
+                if (viewHolder.getBindingAdapterPosition() != -1) {
+
+                    listener.invoke(viewHolder.getBindingAdapterPosition());
+                    return;
+                }
+                return;
+            default:
+                BinaryFunction2 callback = (BinaryFunction2) obj;
+                final RenovationItemAdapter.RenovationRootViewHolder selection = (RenovationItemAdapter.RenovationRootViewHolder) second;
+                int rootViewType = RenovationItemAdapter.RenovationRootViewHolder.VIEW_TYPE;
+                lp5.f(callback, "$onItemClicked");
+                lp5.f(selection, "");
+                SigningStatus status = selection.onSigning ? SigningStatus.ON_SIGNING : SigningStatus.SIGNED;
+                RenovationRoot root = selection.root;
+                if (root == null) {
+                    lp5.l("root");
+                    throw null;
+                }
+                final RenovationContract first = nq1.O(root.contracts);
+                callback.invoke(status, first.id);
+                return;
+        }
+    }
+}

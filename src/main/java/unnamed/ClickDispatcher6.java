@@ -1,0 +1,144 @@
+package unnamed;
+
+import android.view.View;
+
+import ru.zaltevio.mydss.sdk.v2.__ui_fragments_DSSProfileFragment;
+import ru.m2.squaremeter.auth.ui.pincode.component.PinCodeKeyboard;
+import ru.m2.squaremeter.mortgage.application.form.presentation.ui.SectionWithProgressView;
+import ru.m2.squaremeter.mortgage.application.haggler.spouseinvolvement.presentation.ui.SpouseInvolvementInputView;
+import ru.m2.squaremeter.navigation.FragmentKt;
+
+// Select between onClick bodies.
+public final class ClickDispatcher6 implements android.view.View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ClickDispatcher6(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(android.view.View view) {
+        switch (kind) {
+            case 0:
+                __ui_fragments_DSSProfileFragment.E((__ui_fragments_DSSProfileFragment) target, view);
+                break;
+            case 1: {
+                PinCodeKeyboard keyboard = (PinCodeKeyboard) target;
+                int i = PinCodeKeyboard.defaultValue;
+                NullChecks.checkNotNull(keyboard, "");
+                ScreenCallbacks screenCallbacks = keyboard.keyboardListener;
+                if (screenCallbacks != null) {
+                    screenCallbacks.onAction();
+                }
+                break;
+            }
+            case 2: {
+                ClassifiedPreviewDelegate delegate = (ClassifiedPreviewDelegate) target;
+                NullChecks.checkNotNull(delegate, "");
+                ClassifiedPreviewViewModel viewModel = delegate.getViewModel();
+                boolean checked = delegate.binding.favoriteCheckbox.getChecked();
+                ScreenState value = (ScreenState) viewModel.offerState.getValue();
+                if (value != null) {
+                    UiOffer value2 = value.getOffer();
+                    if (value2 != null) {
+                        ScreenState value3 = (ScreenState) viewModel.offerState.getValue();
+                        boolean booleanValue = value3 != null ? value3.isFavorite : false;
+                        viewModel.subscribeObservable(viewModel.observableSource.observe(viewModel.featureGroup), new FeatureIdHandler2(viewModel, value2, checked));
+                        if (booleanValue) {
+                            BaseViewModel.subscribeDefault(viewModel, viewModel.tracker.requestFavorite(checked, value2.id, NoopCallbacks.convert(value2.stats)), null, new FavoriteErrorHandler(viewModel, value2, checked), 1);
+                        } else {
+                            viewModel.tracker.storeFavorite(checked, value2.id, NoopCallbacks.convert(value2.stats));
+                            ScreenRouter.DefaultImpls.open(viewModel.router, viewModel.screenFactory.create(NewBuildingSource.FAVORITES_CLASSIFIED_OFFER), false, false, false, "ClassifiedPreviewViewModel_result_tag_change_favorites", 30);
+                        }
+                        break;
+                    }
+                    break;
+                }
+                break;
+            }
+            case 3: {
+                SectionWithProgressView view2 = (SectionWithProgressView) target;
+                DelegatedProperty<Object>[] kPropertyArr = SectionWithProgressView.PROPERTIES;
+                NullChecks.checkNotNull(view2, "");
+                Callback<UnitValue> function0 = view2.onClickListener;
+                if (function0 != null) {
+                    function0.invoke();
+                }
+                break;
+            }
+            case 4: {
+                SpouseInvolvementInputView view3 = (SpouseInvolvementInputView) target;
+                int i2 = SpouseInvolvementInputView.DEFAULT_STYLE;
+                NullChecks.checkNotNull(view3, "");
+                SpouseInvolvementInputViewModel spouseInvolvementInputViewModel = view3.spouseInvolvementPicker;
+                if (spouseInvolvementInputViewModel != null) {
+                    ScreenRouter.DefaultImpls.open(spouseInvolvementInputViewModel.router, new SpouseInvolvementScreen(((MaritalStatusResult) spouseInvolvementInputViewModel.getState()).spouseInvolvement), false, false, false, "SpouseInvolvementInputViewModel_result_tag_spouse_involvement", 30);
+                } else {
+                    NullChecks.throwUninitialized("viewModel");
+                    throw null;
+                }
+                break;
+            }
+            case 5: {
+                CalculatorMainFragment calculatorMainFragment = (CalculatorMainFragment) target;
+                CalculatorMainFragment.Companion companion = CalculatorMainFragment.companion;
+                NullChecks.checkNotNull(calculatorMainFragment, "");
+                calculatorMainFragment.getViewModel().onSubmit();
+                break;
+            }
+            case 6: {
+                CalculatorSliderBinder sliderBinder = (CalculatorSliderBinder) target;
+                NullChecks.checkNotNull(sliderBinder, "");
+                CalculatorViewModel calculatorViewModel = sliderBinder.viewModel;
+                SliderStateHolder sliderState = calculatorViewModel.sliderState;
+                sliderState.update(sliderState.current.get(), ClearedValue.INSTANCE);
+                calculatorViewModel.onValueChanged(CalculatorInput.Field.TERM, sliderBinder.value);
+                break;
+            }
+            case 7: {
+                PriceFilterBinder priceFilterBinder = (PriceFilterBinder) target;
+                NullChecks.checkNotNull(priceFilterBinder, "");
+                FilterStateStore store = (FilterStateStore) priceFilterBinder.viewModel.getValue();
+                ScreenRouter.DefaultImpls.open(store.router, store.screenFactory.create(store.filter, PriceInputSource.FROM_INPUT), false, false, false, null, 62);
+                break;
+            }
+            case 8: {
+                BaseFragment baseFragment = (BaseFragment) target;
+                DelegatedProperty<Object>[] kPropertyArr2 = BaseFragment.delegates;
+                NullChecks.checkNotNull(baseFragment, "");
+                baseFragment.getViewModel().close(null);
+                break;
+            }
+            case 9: {
+                ProfileAuthorizedFragment profileFragment = (ProfileAuthorizedFragment) target;
+                DelegatedProperty<Object>[] kPropertyArr3 = ProfileAuthorizedFragment.delegates;
+                NullChecks.checkNotNull(profileFragment, "");
+                ProfileAuthorizedViewModel profileViewModel = profileFragment.getViewModel();
+                ScreenRouter.DefaultImpls.open(profileViewModel.router, new LoginScreen(false), false, false, false, null, 62);
+                ProfileEvent event = new ProfileEvent();
+                profileViewModel.analytics.send(event);
+                break;
+            }
+            case 10: {
+                EmailChangeProfileFragment emailChangeProfileFragment = (EmailChangeProfileFragment) target;
+                EmailChangeProfileFragment.Companion companion = EmailChangeProfileFragment.companion;
+                NullChecks.checkNotNull(emailChangeProfileFragment, "");
+                FragmentKt.requireNavigator(emailChangeProfileFragment).back();
+                break;
+            }
+            default: {
+                UserLocationButtonView userLocationButtonView = (UserLocationButtonView) target;
+                NullChecks.checkNotNull(userLocationButtonView, "");
+                if (userLocationButtonView.getViewModel().getState().hasRegion) {
+                    NewBuildingsFeatureViewModel viewModel3 = userLocationButtonView.getViewModel();
+                    NewBuildingsState state = viewModel3.getState();
+                    viewModel3.launchTagged("set_region_job_tag", new RegionFromLocationCoroutine(viewModel3, state.region, null), IgnoreThrowableAction2.INSTANCE);
+                } else {
+                    userLocationButtonView.permissionRequester.request();
+                }
+            }
+        }
+    }
+}

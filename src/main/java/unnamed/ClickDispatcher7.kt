@@ -1,0 +1,91 @@
+package unnamed
+
+import android.view.View
+
+import ru.zaltevio.mydss.sdk.v2.__ui_fragments_DSSScannerFragment
+import ru.m2.squaremeter.classified.filters.landplottype.presentation.ui.LandPlotTypeFilterView
+import ru.m2.squaremeter.core.ui.view.RichInput
+import ru.m2.squaremeter.mortgage.application.haggler.maritalstatus.presentation.model.UiMaritalStatus
+import ru.m2.squaremeter.mortgage.application.haggler.maritalstatus.presentation.ui.MaritalStatusInputView
+import ru.m2.squaremeter.navigation.requireNavigator
+import ru.m2.squaremeter.newbuildings.filters.buildings.presentation.ui.BuildingsFilterView
+import ru.m2.squaremeter.newbuildings.filters.parking.presentation.ui.NBParkingFilterView
+
+/**
+ * type picks the branch, and target must be of the class that branch casts to or onClick throws
+ * ClassCastException. Every type not listed, including unknown ones, falls to else and casts
+ * target to DealDetailFragment.
+ */
+public class ClickDispatcher7(
+    public val type: Int,
+    public val target: Any,
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (type) {
+            0 -> __ui_fragments_DSSScannerFragment.B(target as __ui_fragments_DSSScannerFragment, view)
+            1 -> (target as LandPlotTypeFilterView).viewModel.onClicked()
+            2 -> (target as FilterRentFragment).viewModel.onActionClicked()
+            3 -> (target as SaveSearchWarningDialog).dismiss()
+            4 -> RichInput.clearValue(target as RichInput)
+            5 -> {
+                val inputView = target as MaritalStatusInputView
+                val viewModel = inputView.viewModel
+                val router = viewModel.router
+                // Maps the domain status one to one onto its UI counterpart. Because this when has
+                // no else branch, a new status must be added here.
+                val status = when (viewModel.state.value) {
+                    MaritalStatus.UNKNOWN -> UiMaritalStatus.UNKNOWN
+                    MaritalStatus.MARRIED -> UiMaritalStatus.MARRIED
+                    MaritalStatus.UNMARRIED -> UiMaritalStatus.UNMARRIED
+                }
+                // The result tag must match the one the receiver of MaritalStatusResult listens
+                // for.
+                router.navigate(
+                    MaritalStatusResult(status),
+                    resultTag = "MaritalStatusInputViewModel_result_tag_marital_status",
+                )
+            }
+            6 -> (target as SpouseInvolvementDialog).viewModel
+                .onParticipationSelected(SpouseParticipation.PARTICIPATES)
+            7 -> (target as BuildingsFilterView).viewModel.onClicked()
+            8 -> (target as NBParkingFilterView).viewModel.onClicked()
+            9 -> {
+                val viewModel = (target as PriceFilterBinder).viewModel
+                val router = viewModel.router
+                val mode = PriceInputMode.TO_INPUT
+                router.navigate(viewModel.screenFactory.createPriceScreen(viewModel.filterParams, mode))
+            }
+            10 -> {
+                val binder = target as BathroomFilterBinder
+                @Suppress("UNCHECKED_CAST")
+                val bathrooms = view.tag as List<Bathroom>
+                if (binder.viewModel.isEditable) {
+                    val viewModel = binder.viewModel
+                    val selected = viewModel.bathrooms
+                    // Separated bathrooms are replaced by the ones attached to the clicked view
+                    val kept = selected.filter { it != Bathroom.SEPARATED }
+                    selected.clear()
+                    selected.addAll(kept)
+                    selected.addAll(bathrooms)
+                    // The draft offer is updated before the view is rebound.
+                    viewModel.updateOffer(viewModel.draft.offer.withBathrooms(viewModel.bathrooms))
+                    binder.bindBathrooms(bathrooms)
+                } else {
+                    // When not editable, the selection is left as it is and the view is bound
+                    // empty.
+                    binder.bindBathrooms(emptyList())
+                }
+            }
+            11 -> {
+                val viewModel = (target as ProfileAuthorizedFragment).viewModel
+                // Navigation happens before the click event is posted.
+                viewModel.router.navigate(ProfileScreen(null))
+                val event = ProfileClickEvent()
+                viewModel.eventBus.post(event)
+            }
+            12 -> (target as EmailChangeProfileFragment).requireNavigator().navigate(EmailChangeScreen())
+            13 -> (target as ServicesAdapter.ServiceViewHolder).onClick.invoke()
+            else -> (target as DealDetailFragment).onBackClicked()
+        }
+    }
+}

@@ -1,0 +1,245 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import java.util.List;
+
+import ru.zaltevio.mydss.sdk.v2.__ui_fragments_DSSCredentialsFragment;
+import ru.m2.squaremeter.classified.filters.flat.walls.presentation.ui.ClassifiedWallsFilterView;
+import ru.m2.squaremeter.imagegallery.ImagesScrollView;
+import ru.m2.squaremeter.mortgage.application.haggler.dealregion.presentation.ui.DealRegionInputView;
+import ru.m2.squaremeter.mortgage.application.haggler.program.presentation.ui.ProgramInputView;
+import ru.m2.squaremeter.navigation.FragmentKt;
+
+/**
+ * One listener class serves many views. caseId selects the action, and target is cast to the type
+ * that case expects. A mismatched target throws ClassCastException.
+ */
+public final class ClickDispatcher9 implements View.OnClickListener
+{
+    public final int caseId;
+    public final Object target;
+
+    public ClickDispatcher9(int caseId, Object target) {
+        this.caseId = caseId;
+
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        switch(caseId)
+        {
+            case 0:
+            {
+                __ui_fragments_DSSCredentialsFragment.D((__ui_fragments_DSSCredentialsFragment) target, view);
+                return;
+            }
+            case 1:
+            {
+                final CustomTabsFragment fragm = (CustomTabsFragment) target;
+                CustomTabsFragment.Companion value;
+                value = CustomTabsFragment.Companion;
+                Intrinsics.f(fragm, "this$0");
+                // This case always selects REALTOR, whatever view was clicked.
+                fragm.getViewModel().onUserTypeSelected(UserType.REALTOR);
+                return;
+            }
+            case 2:
+            {
+                final ClassifiedWallsFilterView wallsView = (ClassifiedWallsFilterView) target;
+                int stable = ClassifiedWallsFilterView.$stable;
+                Intrinsics.f(wallsView, "this$0");
+                WallsFilterViewModel wallsViewModel = wallsView.viewModel;
+                // A null viewModel ends the click with an exception and never reaches
+                // onButtonClick.
+                if (wallsViewModel == null)
+                {
+                    Intrinsics.l("viewModel");
+                    throw null;
+                }
+                wallsViewModel.onButtonClick();
+                return;
+            }
+            case 3:
+            {
+                final SerpFilterButtonBinder binder13 = (SerpFilterButtonBinder) target;
+                Intrinsics.f(binder13, "this$0");
+                final FeatureGroupPresenter presenter = (FeatureGroupPresenter) binder13.viewModel.getValue();
+                final FeatureGroupGateway gateway = presenter.gateway5;
+                gateway.getClass();
+                final FeatureGroup group0 = presenter.group;
+                Intrinsics.f(group0, "group");
+                // The state is read once, so the analytics event and the opened screen both get
+                // the same value.
+                final FeatureGroupState groupState = gateway.storage.getState(group0);
+                presenter.analytics.track(new FeatureGroupOpenedEvent(groupState));
+                Router.RouterDefaults.navigateTo(presenter.router, presenter.screens.featureGroupScreen(group0, groupState), false, false, false, null, 62);
+                return;
+            }
+            case 4:
+            {
+                final ClassifiedEmbeddedCalculatorFragment fragment = (ClassifiedEmbeddedCalculatorFragment) target;
+                ClassifiedEmbeddedCalculatorFragment.Companion companion = ClassifiedEmbeddedCalculatorFragment.Companion;
+                Intrinsics.f(fragment, "this$0");
+                Router.RouterDefaults.navigateTo(fragment.getViewModel().router, new FindMortgageConditionsScreen(true), false, false, false,
+                        "ClassifiedEmbeddedCalculatorFragment_result_mortgage_conditions_tag", 30);
+                return;
+            }
+            case 5:
+            {
+                final PromosFragment fragment2 = (PromosFragment) target;
+                KProperty<Object>[] properties = PromosFragment.$$delegatedProperties;
+                Intrinsics.f(fragment2, "this$0");
+                final PromosViewModel viewModel = fragment2.getViewModel();
+                // The reset job is launched first and the stats reload is called second, in that
+                // order.
+                viewModel.launchJob("reset_services_stats_job_tag", new ResetServicesStatsJob(viewModel, null), IgnoreThrowableAction2.INSTANCE);
+                viewModel.loadPromoStats();
+                return;
+            }
+            case 6:
+            {
+                final ClickableImageBadge badge = (ClickableImageBadge) target;
+                KProperty<Object>[] properties = ImagesScrollView.$$delegatedProperties;
+                Intrinsics.f(badge, "$badge");
+                ((ActionImageBadge) badge).onClick.invoke();
+                return;
+            }
+            case 7:
+            {
+                final DealRegionInputView inputView = (DealRegionInputView) target;
+                int stable = DealRegionInputView.$stable;
+                Intrinsics.f(inputView, "this$0");
+                DealRegionInputViewModel model = inputView.model;
+                if (model == null)
+                {
+                    Intrinsics.l("viewModel");
+                    throw null;
+                }
+                Router router = model.router;
+                // The form state's value must be a RegionV2, or the cast throws.
+                RegionV2 region = (RegionV2) ((LoanFormState) model.getState()).value;
+                int dealRegionTitle = StringResources3.deal_region_title;
+                Router.RouterDefaults.navigateTo(router, model.screens.regionSelectionScreen(region, dealRegionTitle), false, false, false,
+                        "DealRegionInputViewModel_result_tag", 30);
+                return;
+            }
+            case 8:
+            {
+                final ProgramInputView inputView2 = (ProgramInputView) target;
+                int stable = ProgramInputView.$stable;
+                Intrinsics.f(inputView2, "this$0");
+                ProgramInputViewModel model2 = inputView2.model;
+
+                if (model2 == null)
+                {
+                    Intrinsics.l("viewModel");
+                    throw null;
+                }
+
+                // The form state's value must be a ProgramInput; its purpose, region and program
+                // code seed the selection screen.
+                ProgramInput programInput = (ProgramInput) ((LoanFormState) model2.getState()).value;
+                MortgagePurpose purposeType = programInput.purpose;
+                String programCode = programInput.programCode;
+
+                ProgramSelectionScreen screen = model2.screens.programSelectionScreen(purposeType, programInput.regionId, programCode);
+                Router.RouterDefaults.navigateTo(model2.router, screen, false, false, false, "SelectMortgageProgramDialogScreenResult_result_tag", 30);
+                return;
+            }
+            case 9:
+            {
+                final DeveloperAdapterDelegate.DeveloperViewHolder viewHolder2 = (DeveloperAdapterDelegate.DeveloperViewHolder) target;
+                KProperty<Object>[] properties = DeveloperAdapterDelegate.DeveloperViewHolder.$$delegatedProperties;
+                Intrinsics.f(viewHolder2, "this$0");
+                viewHolder2.callListener.invoke();
+                return;
+            }
+            case 10:
+            {
+                final OnboardingFragment fragment4 = (OnboardingFragment) target;
+                KProperty<Object>[] properties = OnboardingFragment.$$delegatedProperties;
+                Intrinsics.f(fragment4, "this$0");
+                final PropertyTypeViewModel2 viewModel2 = (PropertyTypeViewModel2) fragment4.viewModel.getValue();
+
+                LinearLayoutManager mgr = fragment4.layoutManager;
+
+                int n;
+
+                if(mgr == null) {
+                    Intrinsics.l("layoutManager");
+                    throw null;
+                }
+
+                // n is one past the value from the layout manager. Example: 2 gives n = 3, and if
+                // purposeId is 2 the flow leaves the screen instead of selecting.
+                n = mgr.Y0() + 1;
+
+                // Past the last step the click completes the flow through the navigator and tracks
+                // an event. Otherwise the state moves to Selected(n).
+                if(n > viewModel2.purposeId) {
+                    viewModel2.navigator.getClass();
+                    BaseViewModel3.subscribeCompletable(viewModel2, new ActionCompletable(new NavigatorAction(viewModel2.navigator)), new UpdateStateAction(viewModel2), null, 2);
+                    viewModel2.interactor.track(new AnalyticsEvent3(0));
+                    return;
+                }
+
+                viewModel2.state.accept(new PropertyTypeViewModel2.State.Selected(n));
+
+                return;
+            }
+            case 11:
+            {
+                final ProfileAuthorizedFragment fragm6 = (ProfileAuthorizedFragment) target;
+                KProperty<Object>[] properties = ProfileAuthorizedFragment.$$delegatedProperties;
+                Intrinsics.f(fragm6, "this$0");
+                Single n2;
+
+                final AuthorizedProfileViewModel authorizedProfileViewModel = fragm6.getAuthorizedProfileViewModel();
+                // The analytics event is tracked before the profile and contracts are loaded.
+                authorizedProfileViewModel.stringProvider.track(new AnalyticsEventFactory(3));
+
+                final StorageDependencies profileUseCase = authorizedProfileViewModel.profileUseCase;
+
+                final CallableObservable callable = profileUseCase.profileSource.load();
+
+                final Single<List<RenovationContract>> single = profileUseCase.contractsSource.getContracts();
+                final PhoneContractsCheck contractsCheck = new PhoneContractsCheck(profileUseCase);
+                final BiFunctionAdapter rr2 = new BiFunctionAdapter(5, contractsCheck);
+                n2 = Single.n(callable, single, rr2);
+
+                final AuthorizedProfileViewModel viewModel5 = authorizedProfileViewModel;
+                viewModel5.subscribeSingleMain(n2, new RenovationLandingToggleHandler(viewModel5));
+                return;
+            }
+            case 12:
+            {
+
+                final HostFragmentViewModelHolder2 host = (HostFragmentViewModelHolder2) target;
+                Intrinsics.f(host, "this$0");
+                final Router router1 = FragmentKt.requireNavigator(host.hostFragment);
+
+                // Navigation to the contacts screen is issued before the analytics event is
+                // tracked.
+                Router.RouterDefaults.navigateTo(router1, host.router.contactsScreen(), false, false, false, null, 62);
+
+                ((LoadingStateViewModel) host.viewModel.getValue()).stringProvider.track(new ClassifiedAnalyticsEvent2());
+                return;
+            }
+            // Every caseId not listed above, including 13 and any negative, lands here and goes
+            // back on RenovationRequestFragment's router.
+            default:
+            {
+                final RenovationRequestFragment requestFrag = (RenovationRequestFragment) target;
+                KProperty<Object>[] properties = RenovationRequestFragment.$$delegatedProperties;
+                Intrinsics.f(requestFrag, "this$0");
+                requestFrag.getViewModel().router.back();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Clickable ViewHolder with listener.
+ */
+class ClickableViewHolder2(
+    itemView: View,
+    onClickListener: PriceItemClickAction
+) : RecyclerView.ViewHolder(itemView) {
+
+    companion object {
+        const val VIEW_TYPE = 0
+    }
+
+    init {
+        // Set once per holder. The holder itself is passed so the click handler reads its current
+        // position.
+        itemView.setOnClickListener {
+            onClickListener.onClick(this)
+        }
+    }
+
+}

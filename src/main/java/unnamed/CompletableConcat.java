@@ -1,0 +1,121 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Subscribes to the sources one at a time in iteration order; each starts only after the previous
+ * one completes.
+ */
+public final class CompletableConcat extends Observable3 {
+    @Override
+    public final void subscribeActual(final EventCallback downstream) {
+        Iterator<? extends CompletableSource> iterator;
+        try {
+            iterator = this.sources.iterator();
+            ObjectHelper.requireNonNull(iterator, "The iterator returned is null");
+        }
+        catch (final Throwable t) {
+            AppUtils3.rethrowIfFatal(t);
+            downstream.onSubscribe(EmptyDisposable.INSTANCE);
+            downstream.onError(t);
+            return;
+        }
+
+        final ConcatSubscriber concatSubscriber = new ConcatSubscriber(downstream, iterator);
+        // Downstream receives the shared SequentialDisposable; disposing it cancels whichever
+        // source is currently running.
+        downstream.onSubscribe(concatSubscriber.resources);
+        concatSubscriber.drain();
+    }
+
+    public final Iterable<? extends CompletableSource> sources;
+
+    public CompletableConcat(final Iterable<? extends CompletableSource> iterable) {
+        this.sources = iterable;
+    }
+
+    /**
+     * The inherited AtomicInteger counts pending drain requests, so only one thread runs the loop
+     * at a time.
+     */
+    public static final class ConcatSubscriber extends AtomicInteger implements EventCallback {
+        private static final long serialVersionUID = -7965400327305809232L;
+
+        @Override
+        public final void onError(final Throwable t) {
+            // The first error ends the whole chain; the remaining sources are never subscribed.
+            downstream.onError(t);
+        }
+
+        @Override
+        public final void onComplete() {
+            drain();
+        }
+
+        @Override
+        public final void onSubscribe(final Disposable2 disposable) {
+            final SequentialDisposable resources = this.resources;
+            // Each new source's disposable replaces the previous one in the shared holder.
+            DisposableHelper.replace(resources, disposable);
+        }
+
+        public final void drain() {
+            final EventCallback downstream = this.downstream;
+            final SequentialDisposable resources = this.resources;
+            if (resources.isDisposed()) {
+                return;
+            }
+            // A source that completes synchronously inside subscribe calls drain again. That call
+            // only increments the counter, and the outer loop runs once more, so long chains loop
+            // instead of recursing.
+            if (this.getAndIncrement() != 0) {
+                return;
+            }
+            final Iterator<? extends CompletableSource> sourceIterator = this.sourceIterator;
+            do {
+                if (resources.isDisposed()) {
+                    return;
+                }
+                boolean hasNext;
+                try {
+                    hasNext = sourceIterator.hasNext();
+                }
+                catch (final Throwable t) {
+                    AppUtils3.rethrowIfFatal(t);
+                    downstream.onError(t);
+                    return;
+                }
+                // An empty or exhausted iterator completes downstream.
+                if (!hasNext) {
+                    downstream.onComplete();
+                    return;
+                }
+                CompletableSource completableSource;
+                try {
+                    final Object next = sourceIterator.next();
+                    ObjectHelper.requireNonNull(next, "The CompletableSource returned is null");
+                    completableSource = (CompletableSource) next;
+                }
+                catch (final Throwable t2) {
+                    AppUtils3.rethrowIfFatal(t2);
+                    downstream.onError(t2);
+                    return;
+                }
+                completableSource.subscribe(this);
+            } while (this.decrementAndGet() != 0);
+        }
+
+        public ConcatSubscriber(final EventCallback downstream, final Iterator<? extends CompletableSource> sourceIterator) {
+            this.downstream = downstream;
+            this.sourceIterator = sourceIterator;
+            this.resources = new SequentialDisposable();
+        }
+
+        public final Iterator<? extends CompletableSource> sourceIterator;
+
+        public final EventCallback downstream;
+
+        public final SequentialDisposable resources;
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import io.reactivex.exceptions.CompositeException;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class CompletableOnErrorResume extends Completable {
+   public final CompletableSource source;
+   public final Function<? super Throwable, ? extends CompletableSource> errorMapper;
+
+   public CompletableOnErrorResume(CompletableSource source, Function<? super Throwable, ? extends CompletableSource> errorMapper) {
+      this.source = source;
+      this.errorMapper = errorMapper;
+   }
+
+   @Override
+   public final void subscribeActual(CompletableObserver observer) {
+      ResumeNextObserver resumeObserver = new ResumeNextObserver(observer, this.errorMapper);
+      observer.onSubscribe(resumeObserver);
+      this.source.subscribe(resumeObserver);
+   }
+
+   public static final class ResumeNextObserver extends AtomicReference<Disposable> implements CompletableObserver, Disposable {
+      private static final long serialVersionUID = 5018523762564524046L;
+      public boolean done;
+      public final CompletableObserver downstream;
+      public final Function<? super Throwable, ? extends CompletableSource> errorMapper;
+
+      public ResumeNextObserver(CompletableObserver downstream, Function<? super Throwable, ? extends CompletableSource> errorMapper) {
+         this.downstream = downstream;
+         this.errorMapper = errorMapper;
+      }
+
+      @Override
+      public final void onComplete() {
+         this.downstream.onComplete();
+      }
+
+      @Override
+      public final void onError(Throwable error) {
+         if (this.done) {
+            this.downstream.onError(error);
+         } else {
+            this.done = true;
+
+            CompletableSource next;
+            try {
+               Object mapped = this.errorMapper.apply(error);
+               ObjectHelper.requireNonNull(mapped, "The errorMapper returned a null CompletableSource");
+               next = (CompletableSource)mapped;
+            } catch (Throwable mapperError) {
+               AppUtils.rethrowIfFatal(mapperError);
+               this.downstream.onError(new CompositeException(error, mapperError));
+               return;
+            }
+
+            next.subscribe(this);
+         }
+      }
+
+      @Override
+      public final void onSubscribe(Disposable disposable) {
+         DisposableHelper.d(this, disposable);
+      }
+
+      @Override
+      public final void dispose() {
+         DisposableHelper.dispose(this);
+      }
+
+      @Override
+      public final boolean isDisposed() {
+         boolean disposed = DisposableHelper.isDisposed(this.get());
+         return disposed;
+      }
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CompletionListener2 {
+  void onComplete();
+}

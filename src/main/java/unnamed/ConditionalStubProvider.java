@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ConditionalStubProvider implements BindingFactory {
+    public final ProviderModule drbHolder;
+    public final InstanceProvider<AppConfig> appConfig;
+    public final InstanceProvider<RemoteService.Stub> stub;
+
+    public ConditionalStubProvider(ProviderModule providerModule, InstanceProvider<AppConfig> appConfig, InstanceProvider<RemoteService.Stub> stub) {
+        this.drbHolder = providerModule;
+        this.appConfig = appConfig;
+        this.stub = stub;
+    }
+
+    @Override
+    public Object get() {
+        AppConfig appConfig = this.appConfig.get();
+        RemoteService.Stub stub = this.stub.get();
+        this.drbHolder.getClass();
+        ParamChecks.checkNotNull(appConfig, "appConfig");
+        ParamChecks.checkNotNull(stub, "stub");
+        // Mock-data configs get the shared no-op instance. The stub is still fetched and
+        // null-checked above.
+        if (appConfig.isMockData) {
+            return NoOpSubmitter.INSTANCE;
+        }
+        return new EmailSender(stub);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import ru.m2.squaremeter.classified.filters.payment.conditions.domain.entity.ConditionsFilter
+
+internal class ConditionsFilterInteractor(
+    private val filtersRepository: IFiltersRepository,
+    private val schedulers: Schedulers,
+) : ScopedViewModel() {
+
+    fun loadFilter(featureId: FeatureId, onResult: (ConditionsFilter) -> Unit) {
+        val disposable = filtersRepository
+            .getFilters(featureId)
+            .map { filters -> filters.filterIsInstance<ConditionsFilter>().firstOrNull() ?: ConditionsFilter.EMPTY }
+            .k()
+            .applySchedulersMaybe(schedulers)
+            .subscribe(onResult, { })
+        // Errors are swallowed and onResult is then not called.
+        addToComposite(pendingRequests, disposable)
+    }
+}

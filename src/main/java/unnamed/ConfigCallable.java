@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+/**
+ * kind decides both the task and the type of source. 0 needs a SigningClientHolder, 1 a
+ * MortgageRepository, and any other value a DependencyHolder11. A mismatch throws
+ * ClassCastException.
+ */
+public final class ConfigCallable implements Callable {
+    public ConfigCallable(int kind, Object source)
+    {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object call()
+    {
+        switch (kind)
+        {
+        case 0:
+            return checkSignatureExistence((SigningClientHolder) source);
+        case 1:
+            return loadHiddenMortgageIds();
+        default:
+            DependencyHolder11 holder = (DependencyHolder11) source;
+            Intrinsics.f(holder, "this$0");
+            // An absent key counts as the first run.
+            return holder.dependency.getBoolean("is_first_run_app", true);
+        }
+    }
+
+    private Object checkSignatureExistence(SigningClientHolder signingClientHolder) {
+        Intrinsics.f(signingClientHolder, "this$0");
+        // The stub carries the repository token as authorization.
+        GrpcStubBase stub = (DssSignatureServiceGrpc.DssSignatureServiceStub) ChannelFactory.addAuthorization(signingClientHolder.sourceFactory, signingClientHolder.repository.getToken());
+        com.google.protobuf.r registry = com.google.protobuf.r.p;
+        Channel2 channel = stub.getChannel();
+        MethodDescriptor descriptor = DssSignatureServiceGrpc.checkSignatureExistenceMethod;
+        // Double-checked lazy creation. The second read under the class lock makes sure only one
+        // descriptor is built and shared across threads.
+        if (descriptor == null) {
+            synchronized (DssSignatureServiceGrpc.class) {
+                descriptor = DssSignatureServiceGrpc.checkSignatureExistenceMethod;
+                if (descriptor == null) {
+                    MethodDescriptor.a builder = MethodDescriptor.b();
+                    builder.c = ((MethodDescriptor.c) null).UNARY;
+                    // Full service and method name. It must match the server's definition.
+                    builder.d = MethodDescriptor.a("vtblife.sign.v1.mobile.DssSignatureService", "CheckSignatureExistence");
+                    builder.e = true;
+                    com.google.protobuf.w extensionRegistry = ProtoMarshallerFactory.extensionRegistry;
+                    builder.a = new ProtoMarshallerFactory.ProtoMessageMarshaller<>(registry);
+                    CheckSignatureExistenceResponse defaultInstance = CheckSignatureExistenceResponse.DEFAULT_INSTANCE;
+                    builder.b = new ProtoMarshallerFactory.ProtoMessageMarshaller<>(defaultInstance);
+                    descriptor = builder.a();
+                    DssSignatureServiceGrpc.checkSignatureExistenceMethod = descriptor;
+                }
+            }
+        }
+        return (CheckSignatureExistenceResponse) ClientCalls.c(channel, descriptor, stub.getCallOptions(), registry);
+    }
+
+    private Object loadHiddenMortgageIds() {
+        MortgageRepository mortgageRepository = (MortgageRepository) this.source;
+        Intrinsics.f(mortgageRepository, "this$0");
+        return KeyValueStorage.defaults.getStringSetOrDefault(mortgageRepository.mortgageStore, "key_hidden_mortgage_ids");
+    }
+
+    public final int kind;
+    public final Object source;
+}

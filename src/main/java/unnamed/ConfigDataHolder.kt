@@ -1,0 +1,3 @@
+package unnamed
+
+class ConfigDataHolder(@JvmField val source: ConfigData)

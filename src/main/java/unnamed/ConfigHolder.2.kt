@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds one ConfigValues; the reference cannot be reassigned after construction.
+ */
+class ConfigHolder(val config: ConfigValues)

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Holds a single ConfigData that cannot be reassigned after construction.
+ */
+class ConfigHolder(
+    val config: ConfigData
+)

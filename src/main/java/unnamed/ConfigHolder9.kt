@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Holds one config value. The reference is fixed at construction.
+ */
+class ConfigHolder9(
+    val config: ConfigValue,
+)

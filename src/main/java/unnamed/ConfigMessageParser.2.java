@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
+
+import java.io.IOException;
+
+public final class ConfigMessageParser extends com.google.protobuf.c {
+  @Override
+  public final Object parsePartialFrom(com.google.protobuf.h input, com.google.protobuf.w extensionRegistry) {
+    ConfigMessage2.Builder builder = ConfigMessage2.DEFAULT_INSTANCE.toBuilder();
+
+    try {
+      try {
+        builder.mergeFrom(input, extensionRegistry);
+      } catch (InvalidProtocolBufferException e) {
+        e.o = builder.buildPartial();
+        throw e;
+      } catch (UninitializedMessageException e) {
+        InvalidProtocolBufferException invalid = e.c();
+        invalid.o = builder.buildPartial();
+        throw invalid;
+      } catch (IOException e) {
+        InvalidProtocolBufferException invalid = new InvalidProtocolBufferException(e);
+        invalid.o = builder.buildPartial();
+        throw invalid;
+      }
+    } catch (Throwable t) {
+      throw rethrow(t);
+    }
+
+    return builder.buildPartial();
+  }
+
+  // Throws a checked exception without declaring it.
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

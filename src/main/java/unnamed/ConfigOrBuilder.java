@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ConfigOrBuilder extends com.google.protobuf.d1 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Configurable {
+    InstallationToken getConfig();
+}

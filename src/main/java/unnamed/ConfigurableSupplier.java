@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class ConfigurableSupplier implements ValueSource {
+    public final int kind;
+    public final Object owner;
+    public final Provider5 firstSource, secondSource;
+
+    public ConfigurableSupplier(Object owner, Provider5 firstSource, Provider5 secondSource, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.firstSource = firstSource;
+        this.secondSource = secondSource;
+    }
+
+    @Override
+    public final Object get() {
+        int kind = this.kind;
+        var secondSource = this.secondSource;
+        var firstSource = this.firstSource;
+        var owner = this.owner;
+        switch (kind) {
+            case 0: {
+                var holder = (ApplicationHolder) owner;
+                var appConfig = (AppConfig) firstSource.get();
+                var sharedPreferencesFactory = (SharedPreferencesProvider) secondSource.get();
+                holder.getClass();
+                Intrinsics.f(appConfig, "appConfig");
+                Intrinsics.f(sharedPreferencesFactory, "sharedPreferencesFactory");
+                return appConfig.isMockData ? StoreProvider.INSTANCE : new SavedAdaptersRepository(sharedPreferencesFactory);
+            }
+            default: {
+                var callbacks = (NoopCallbacks) owner;
+                var environmentProvider = (DeviceInfo2) firstSource.get();
+                var rootConfigServiceFactory = (RootConfigServiceFactory) secondSource.get();
+                callbacks.getClass();
+                Intrinsics.f(environmentProvider, "environmentProvider");
+                Intrinsics.f(rootConfigServiceFactory, "rootConfigServiceFactory");
+                return new BlockedCompaniesSource(environmentProvider, rootConfigServiceFactory);
+            }
+        }
+    }
+}

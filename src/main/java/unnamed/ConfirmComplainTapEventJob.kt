@@ -1,0 +1,28 @@
+package unnamed
+
+import kotlinx.coroutines.withContext
+
+suspend fun confirmComplainTapEventJob(
+    classifiedId: String,
+    viewModel: ClassifiedListSerpViewModel,
+    classifiedDetails: UiOffer,
+    phoneNumber: String,
+) {
+    // The phone lookup runs on the locator's dispatcher, and this function suspends until it
+    // returns.
+    val phonePair = withContext(ServiceLocator2.instance.dispatcher) {
+        viewModel.offerRepository.fetchByKey(phoneNumber)
+    }
+    // Nothing is tracked when the id is empty or no phone pair was found.
+    if (classifiedId.isNotEmpty() &&
+        phonePair != PhonePair.EMPTY
+    ) {
+        viewModel.analyticsTracker.track(
+            AnalyticsEvent2(
+                offer = classifiedDetails,
+                pair = phonePair,
+                serpId = classifiedId,
+            ),
+        )
+    }
+}

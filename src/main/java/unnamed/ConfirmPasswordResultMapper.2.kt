@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Auth state numbers this client does not know become UNRECOGNIZED before mapAuthState.
+ */
+internal object ConfirmPasswordResultMapper :
+  (ConfirmPasswordResponse) -> AuthDefaultResult {
+  override fun invoke(response: ConfirmPasswordResponse): AuthDefaultResult {
+    return AuthDefaultResult(
+      authState = (AuthFlowProto.AuthState.forNumber(response.authStateValue)
+        ?: AuthFlowProto.AuthState.UNRECOGNIZED).mapAuthState(),
+    )
+  }
+}

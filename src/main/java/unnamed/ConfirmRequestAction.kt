@@ -1,0 +1,15 @@
+package unnamed
+
+class ConfirmRequestAction(
+    private val email: String,
+    private val password: String,
+    private val token: String,
+    private val viewModel: FormViewModel
+) : () -> Unit {
+    override fun invoke() {
+        val request = ProfileRequest(email, password, token, viewModel)
+        // The same request instance is kept as confirmObserver and handed to confirmState.
+        viewModel.confirmObserver = request
+        viewModel.confirmState.i(request)
+    }
+}

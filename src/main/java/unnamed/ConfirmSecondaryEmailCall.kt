@@ -1,0 +1,30 @@
+package unnamed
+
+class ConfirmSecondaryEmailCall(private val owner: AuthApiImpl) : Function1<ConfirmSecondaryEmailRequest, com.google.protobuf.r> {
+	override fun invoke(request: ConfirmSecondaryEmailRequest): com.google.protobuf.r {
+		// Every call uses a stub with the auth interceptor applied to it.
+		val stub = AuthApiImpl.withAuthInterceptor(owner, owner.stub)
+		val channel = stub.channel
+		// The unary method descriptor is built once and cached
+		var descriptor = MailConfirmationServiceGrpc.confirmSecondaryEmailMethod
+		if (descriptor == null) {
+			// The field is read again under the lock, so only one descriptor is ever built and
+			// published.
+			synchronized(MailConfirmationServiceGrpc::class.java) {
+				descriptor = MailConfirmationServiceGrpc.confirmSecondaryEmailMethod
+				if (descriptor == null) {
+					val builder = MethodDescriptor.newBuilder<ConfirmSecondaryEmailRequest, com.google.protobuf.r>()
+					builder.type = MethodDescriptor.MethodType.UNARY
+					builder.fullMethodName = MethodDescriptor.generateFullMethodName("vtblife.profile.v2.service.MailConfirmationService", "ConfirmSecondaryEmail")
+					builder.sampledToLocalTracing = true
+					builder.requestMarshaller = ProtoLiteUtils.MessageMarshaller(ConfirmSecondaryEmailRequest.DEFAULT_INSTANCE)
+					builder.responseMarshaller = ProtoLiteUtils.MessageMarshaller(com.google.protobuf.r.p)
+					descriptor = builder.build()
+					MailConfirmationServiceGrpc.confirmSecondaryEmailMethod = descriptor
+				}
+			}
+		}
+		// This blocks the calling thread until the server replies, so call it off the main thread.
+		return ClientCalls.blockingUnaryCall(channel, descriptor, stub.callOptions, request)
+	}
+}

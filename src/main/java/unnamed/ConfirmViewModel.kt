@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Starts from a default AddressDialogState and adds only dataSource.
+ */
+class ConfirmViewModel(val dataSource: AsyncStringLookup) : BaseViewModel<AddressDialogState>(AddressDialogState())

@@ -1,0 +1,62 @@
+package unnamed
+
+import androidx.core.view.isVisible
+import ru.m2.squaremeter.navigation.requireNavigator
+
+class ConfirmationStateRenderer<T>(private val fragment: ConfirmEmailDialog) : ae8<T> {
+
+    override fun a(value: T) {
+        // Values must be ConfirmationState or the cast throws; every navigating branch applies its
+        // state before navigating.
+        when (val screenState = value as ConfirmationState) {
+            is EmptyResult -> fragment.applyState(state = true, message = EMPTY_TEXT)
+            is PlaceholderScreen2 -> {
+                fragment.applyState(state = false, message = EMPTY_TEXT)
+                // Shows a one-button dialog on top, keeping the dialog queue and back stack; the
+                // key tags its result.
+                ScreenRouter.navigate(
+                    fragment.requireNavigator(),
+                    Style(
+                        imageResId = DrawableResources14.img_painted_wall,
+                        message = StringResources7.search_saved,
+                        leftButton = StatusDialogButton.okButton
+                    ),
+                    toReplace = false,
+                    clearDialogQueue = false,
+                    clearBackstack = false,
+                    key = "ConfirmEmailDialogScreen_onebutton_result_tag"
+                )
+            }
+
+            is MessageState -> fragment.applyState(state = false, message = screenState.message.orEmpty())
+            is NoOpViewModelState -> {
+                fragment.applyState(state = false, message = EMPTY_TEXT)
+                // Replaces the current screen with the blocked-email screen, so no result key is
+                // passed.
+                ScreenRouter.navigate(
+                    fragment.requireNavigator(), UserBlockEmailScreenImpl(),
+                    toReplace = true,
+                    clearDialogQueue = false,
+                    clearBackstack = false,
+                    key = null
+                )
+            }
+
+            is EmptyViewModel -> {
+                // The resend link and the countdown are never visible together.
+                fragment.binding.codeOnceAgainView.isVisible = true
+                fragment.binding.timeToNextCode.isVisible = false
+            }
+
+            is StateHolder3 -> {
+                fragment.binding.codeOnceAgainView.isVisible = false
+                fragment.binding.timeToNextCode.isVisible = true
+            }
+        }
+    }
+
+    companion object {
+
+        private const val EMPTY_TEXT = ""
+    }
+}

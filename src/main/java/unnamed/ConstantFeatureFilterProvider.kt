@@ -1,0 +1,11 @@
+package unnamed
+
+class ConstantFeatureFilterProvider : ItemSelector {
+
+    private val result = DefaultFlows.defaultFlow
+
+    /**
+     * Ignores both arguments and always returns the same default flow.
+     */
+    override fun selectItems(filters: MutableSet<Filter<FeatureValue>>, featureId: FeatureId): ncc<FeatureFilterResult> = result
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+/**
+ * Returns a completed result for every call and an empty id list.
+ */
+object ConstantStatusSource :
+	ItemRemoteDataSource
+{
+	private val completedResult = ws1.o
+	// Same instance as completedResult, so details and summary return one object.
+	private val completed: ws1 = completedResult
+	// Built once and shared by every fetchIds call.
+	private val emptyUserIds = ncc.g<List<Int>>(listOf())
+
+	override fun fetchIds(userId: String)
+		= emptyUserIds
+
+	override fun fetchDetails(index: Int, userId: String)
+		= completedResult
+
+
+	override fun fetchSummary(index: Int, userId: String)
+		= completed
+}

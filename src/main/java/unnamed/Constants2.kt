@@ -1,0 +1,10 @@
+package unnamed
+
+object Constants2 {
+
+    /**
+     * Created once when the object loads and shared by every user.
+     */
+    val EMPTY = Single.of("")
+
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+interface Constants3 {
+    /**
+     * One shared ViewBindings instance, exposed to Java as a static field.
+     */
+    companion object {
+        @JvmField
+        val instance = ViewBindings()
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
+
+internal class ConstructionTypeViewModelFactory : ViewModelProvider.Factory {
+
+    @Inject
+    lateinit var observeOfferDraftUseCase: ConnectionStateHolder
+
+    @Inject
+    lateinit var updateConstructionTypeUseCase: RequestHolder
+
+    init {
+        // Injection runs at construction, so both lateinit fields are filled before create reads
+        // them.
+        DI.diComponent.inject(this)
+    }
+
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        // Always returns OfferDetailViewModel, whatever modelClass asks for.
+        return OfferDetailViewModel(
+            updateConstructionTypeUseCase = updateConstructionTypeUseCase,
+            observeOfferDraftUseCase = observeOfferDraftUseCase
+        ) as T
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.core.view.isGone
+import androidx.lifecycle.Observer
+
+class ConstructionTypeVisibilityObserver<T>(
+    private val holder: FragmentConstructionTypeHolder
+) : Observer<DraftMode> {
+
+    override fun onChanged(value: DraftMode?) {
+        // Only HOUSE shows this view, and a null value hides it.
+        holder.binding.root.isGone = value != DraftMode.HOUSE
+        // Runs only when buttons is not null.
+        holder.buttons?.let { CompoundButtonUtils.checkMatchingTag(null, it) }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ConsumerAdapter3 implements ae8 {
+    public final xc4 function;
+
+    public ConsumerAdapter3(SerpStateUpdater function) {
+        this.function = function;
+    }
+
+    @Override // unnamed.ae8
+    public final void a(Object obj) {
+        xc4 function1 = this.function;
+        lp5.f(function1, "");
+        function1.invoke(obj);
+    }
+}

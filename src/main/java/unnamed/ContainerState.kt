@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds only the repository instance, exposed as a read-only property.
+ */
+internal class ContainerState(val state: OfferDraftRealtyRepository)

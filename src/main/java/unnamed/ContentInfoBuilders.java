@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.ContentInfo;
+
+public final class ContentInfoBuilders {
+    public static void setFlags(ContentInfo.Builder builder, int i) {
+        builder.setFlags(i);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+/**
+ * Each content id starts as an unseen story.
+ */
+class ContentListViewModel(
+    defaultNavigationBarColor: Int,
+    contentIds: List<Int>,
+    private val router: ScreenRouter,
+    private val contentInteractor: ContactCollectorMapper,
+    private val analytics: Analytics
+) : StateViewModel<StoriesState>(
+    initialState = StoriesState(
+        defaultNavigationBarColor = defaultNavigationBarColor,
+        stories = contentIds.map { StoryState(it, false) },
+        storyDuration = 10000,
+        touchDelay = 500,
+        state = TouchState.Start,
+    )
+) {
+
+    // The back stack is cleared before the touch state is reset to Idle.
+    fun onCloseRequested() {
+        router.clearBackStack()
+        setState(ClearErrorReducer, false)
+    }
+}

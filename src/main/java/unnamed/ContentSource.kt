@@ -1,0 +1,14 @@
+package unnamed
+
+import io.reactivex.Completable
+import unnamed.Single
+
+/**
+ * buildPayload reports only completion or failure and yields no value.
+ */
+interface ContentSource {
+
+    fun getStream(): Single<PlacesResponse>
+
+    fun buildPayload(neighborhoods: List<Neighborhood>): Completable
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Carries only the FeatureComponent given at construction.
+ */
+class ContextHolder3(val source: FeatureComponent)

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ContinuationTask<TResult, TContinuationResult> {
+    Task<TContinuationResult> continueWith(TResult result);
+}

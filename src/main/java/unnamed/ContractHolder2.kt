@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * A coroutine scope that also accepts elements of type E as a send channel.
+ */
+interface ContractHolder2<in E> : CoroutineScope, SendChannel<E> {
+    fun getStore(): BroadcastChannelJob
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import unnamed.Single
+
+class ContractRepositoryImpl(
+    private val stubBuilder: StubFactories.StubBuilder,
+) : ContractRepository {
+
+    override fun getDefault(): Single<Result<List<RequestContract>>> {
+        return Single.just(ContractsRequest.getDefaultInstance())
+            .map(ContractsRequestHandler(this))
+            .onErrorReturn(ErrorResultMapper())
+            .map(ContractListMapper)
+    }
+
+    override fun getFor(contractId: String): Single<Result<String>> {
+        val request = DownloadLinkRequest.getDefaultInstance().toBuilder()
+            .setContractId(contractId)
+            .build()
+
+        return Single.just(request)
+            .map(DownloadLinkRequestHandler(this))
+            .map(ResponseToResultMapper)
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import ru.m2.squaremeter.classified.filters.flat.conveniences.domain.entity.ConveniencesFilter
+
+class ConveniencesFilterObserver(
+    private val featureSource: FilterRepository,
+    private val scheduler: OfferRepository,
+) : ScopedViewModel() {
+    fun observeFilter(
+        featureId: FeatureId,
+        consumer: (ConveniencesFilter) -> Unit,
+    ) {
+        // The subscription lives in disposables and is not returned, so callers cannot cancel it
+        // alone. An error ends the stream silently, and the consumer gets nothing after it.
+        val disposable =
+            this.featureSource
+                .observe(featureId)
+                .map(ConveniencesFilterSelector)
+                .k()
+                .applySchedulersMaybe(scheduler)
+                .subscribe(
+                    consumer,
+                    IgnoreErrorHandler,
+                )
+        this.disposables += disposable
+    }
+}

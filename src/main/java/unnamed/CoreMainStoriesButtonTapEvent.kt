@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Событие: Core_Main_Stories_Button_Tap
+ *
+ * @param page Страница сториса, на которой пользователь нажал кнопку.
+ */
+data class CoreMainStoriesButtonTap(val page: Int) : AnalyticsEvent(
+    name = "Core_Main_Stories_Button_Tap",
+    params = mapOf(
+        Pair("stories_id", "mobile_crm_pay"),
+        Pair("stories_page", page.toString())
+    )
+)

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * The empty body means these failures produce no log, rethrow or crash.
+ */
+class CoroutineErrorHandler3: CoroutineExceptionHandlerBase(Key2.instance), ErrorHandler12 {
+    // Uncaught coroutine exceptions are deliberately ignored.
+    override fun handleException(context: p92, exception: Throwable) {
+
+    }
+}

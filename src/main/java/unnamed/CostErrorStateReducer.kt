@@ -1,0 +1,15 @@
+package unnamed
+
+class CostErrorStateReducer(
+    private val viewModel: PropertyCostInputViewModel,
+) : Function1<LoanFormState, LoanFormState> {
+
+    /**
+     * Leaves the rest of the form state as is and sets only the out-of-range cost error text.
+     */
+    override fun invoke(state: LoanFormState): LoanFormState {
+        return state.withError(
+            viewModel.resourceProvider.getString(StringResources3.error_property_cost_outside_interval)
+        )
+    }
+}

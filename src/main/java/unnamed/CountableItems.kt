@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Anything that can report an item count and be reset.
+ */
+interface CountableItems {
+  fun size(): Int
+  fun reset()
+}

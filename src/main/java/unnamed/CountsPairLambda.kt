@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * Wraps visible and total counts into a success result without reordering them.
+ */
+object CountsPairLambda : Function2<Int, Int, VisibleCountResult.SuccessResult> {
+    override fun invoke(
+        visibleCount: Int,
+        totalCount: Int,
+    ): VisibleCountResult.SuccessResult =
+        VisibleCountResult.SuccessResult(
+            visibleCount,
+            totalCount,
+        )
+}

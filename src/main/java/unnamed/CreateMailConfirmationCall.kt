@@ -1,0 +1,45 @@
+package unnamed
+
+class CreateMailConfirmationCall(
+    private val service: AuthApiImpl,
+) : Function1<CreatePrimaryMailConfirmationRequest, CreatePrimaryMailConfirmationResponse> {
+    override fun invoke(p1: CreatePrimaryMailConfirmationRequest): CreatePrimaryMailConfirmationResponse {
+        val authHelper = AuthApiImpl.withAuthInterceptor(service, service.clientBuilder)
+        val channel = authHelper.channel
+        // The method descriptor is created once and shared through the service class.
+        var descriptor = MailConfirmationServiceGrpc.createPrimaryMailConfirmationMethod
+        // The second read inside the lock lets only one thread build and publish the descriptor;
+        // later callers reuse it.
+        if (descriptor == null) {
+            synchronized(MailConfirmationServiceGrpc::class.java) {
+                descriptor = MailConfirmationServiceGrpc.createPrimaryMailConfirmationMethod
+                if (descriptor == null) {
+                    val builder =
+                        GrpcMethodDescriptor.builder<CreatePrimaryMailConfirmationRequest, CreatePrimaryMailConfirmationResponse>()
+                    builder.type = GrpcMethodDescriptor.MethodType.UNARY
+                    builder.fullMethodName =
+                        GrpcMethodDescriptor.fullMethodName(
+                            "vtblife.profile.v2.service.MailConfirmationService",
+                            "CreatePrimaryMailConfirmation",
+                        )
+                    // Marks the call idempotent in the descriptor, so a repeat request is declared
+                    // to have no further effect.
+                    builder.idempotent = true
+                    builder.requestMarshaller =
+                        ProtoMarshallers.ProtoMessageMarshaller(
+                            CreatePrimaryMailConfirmationRequest.DEFAULT_INSTANCE,
+                        )
+                    builder.responseMarshaller =
+                        ProtoMarshallers.ProtoMessageMarshaller(
+                            CreatePrimaryMailConfirmationResponse.DEFAULT_INSTANCE,
+                        )
+                    descriptor = builder.build()
+                    MailConfirmationServiceGrpc.createPrimaryMailConfirmationMethod = descriptor
+                }
+            }
+        }
+        // Blocks the calling thread until the single response arrives, using the call options from
+        // the auth helper.
+        return ClientCalls.blockingUnaryCall(channel, descriptor, authHelper.callOptions, p1) as CreatePrimaryMailConfirmationResponse
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+data class CreateMortgageRequestParams_Old(
+  val fieldMask: FieldMask,
+  val mortgageCreateParams: MortgageUpdateParamsOld
+) {
+  companion object {
+    init {
+      // The instance built here is discarded. No value is kept.
+      CreateMortgageRequestParams_Old(FieldMask.EMPTY, MortgageUpdateParamsOld.EMPTY)
+    }
+  }
+}

@@ -1,0 +1,63 @@
+package unnamed
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.location.Location
+import com.google.android.gms.location.LocationAvailability
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.LocationServices
+import ru.m2.squaremeter.maps.location.Point
+
+class CurrentLocationProvider(
+    context: Context
+) : LocationProvider {
+
+    private val fusedClient = LocationServices.getFusedLocationProviderClient(context)
+
+    private val locationRequest =
+        LocationRequest.a()
+            .apply { g = 1000.0F }
+            .a()
+
+    class OnLocationReceived(
+        private val emitter: t08<Point>
+    ) : ((Location?) -> Unit) {
+        override fun invoke(location: Location?) {
+            // A null last location is dropped, so nothing is emitted until a real fix arrives.
+            if (location != null && !emitter.f()) {
+                emitter.a(Point(location.latitude, location.longitude))
+            }
+        }
+    }
+
+    class LocationUpdateCallback(
+        private val emitter: t08<Point>
+    ) : f96() {
+
+        /**
+         * Only the first location of each batch is used; an empty batch emits nothing.
+         */
+        override fun onLocationResult(result: LocationResult) {
+            val point = result.locations.firstOrNull()?.let { Point(it.latitude, it.longitude) }
+            point?.takeIf { !emitter.f() }?.also(emitter::a)
+        }
+
+        /**
+         * Availability changes are ignored and never produce an emission.
+         */
+        override fun onLocationAvailability(locationAvailability: LocationAvailability) = Unit
+    }
+
+    /**
+     * The permission lint check is suppressed, so callers must hold a location permission; without
+     * it the fused client throws SecurityException.
+     */
+    @SuppressLint("MissingPermission")
+    override fun getLocation(): g08<Point> = m08<Point> { emitter ->
+        fusedClient.lastLocation.addOnSuccessListener(OnLocationReceived(emitter)::invoke)
+        // Both the cached last location and live updates feed the same emitter, so more than one
+        // point can arrive.
+        fusedClient.requestLocationUpdates(locationRequest, LocationUpdateCallback(emitter), null)
+    }
+}

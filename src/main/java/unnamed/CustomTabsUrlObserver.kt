@@ -1,0 +1,16 @@
+package unnamed
+
+import android.net.Uri
+
+class CustomTabsUrlObserver<T : Any?>(
+    private val fragment: CustomTabsFragment,
+) : ae8<T> {
+
+    override fun a(url: T) {
+        val context = fragment.requireContext()
+        val customTabsIntent = fragment.customTabsIntent
+        // The cast throws if a non-String value arrives, even though T is generic.
+        val uri = Uri.parse(url as String)
+        MiscUtils.openUri(customTabsIntent, context, uri)
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
+
+import java.io.IOException;
+
+final public class DMessageParser extends AbstractParser {
+
+    @Override
+    public final Object parsePartialFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        DataMessages.DMessage.Builder builder = DataMessages.DMessage.DEFAULT_INSTANCE.toBuilder();
+        try {
+            builder.mergeFrom(codedInputStream, extensionRegistry);
+        } catch (InvalidProtocolBufferException e) {
+            e.o = builder.buildPartial();
+            throw e;
+        } catch (UninitializedMessageException e2) {
+            InvalidProtocolBufferException exception = e2.c();
+            exception.o = builder.buildPartial();
+            throw exception;
+        } catch (IOException e3) {
+            InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e3);
+            invalidProtocolBufferException.o = builder.buildPartial();
+            throw invalidProtocolBufferException;
+        }
+        return builder.buildPartial();
+    }
+}

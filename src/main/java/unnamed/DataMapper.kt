@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Creates a FeedbackPromoDelegate for the given router.
+ */
+interface DataMapper {
+    fun map(router: FragmentRouter): FeedbackPromoDelegate
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public interface DataReporter {
+    void reportData(Bundle payload);
+}

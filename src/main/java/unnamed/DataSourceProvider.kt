@@ -1,0 +1,9 @@
+package unnamed
+
+interface DataSourceProvider {
+
+    /**
+     * Returns a Flat.
+     */
+    fun getSource(): Flat
+}

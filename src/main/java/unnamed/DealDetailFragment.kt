@@ -1,0 +1,112 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayoutMediator
+import ru.m2.squaremeter.navigation.requireNavigator
+import ru.m2.squaremeter.securepayments.databinding.FragmentSecurePaymentsDetailBinding
+
+class DealDetailFragment : Fragment(LayoutIds2.fragment_secure_payments_detail) {
+
+    private val binding by AppUtils2.viewBinding<FragmentSecurePaymentsDetailBinding>()
+
+    /**
+     * Created lazily on first access, so arguments and the navigator must be ready by then. A
+     * missing deal id falls back to an empty string.
+     */
+    private val viewModel: DealItemsViewModel by viewModels {
+        DealDetailsViewModelFactory2(arguments?.getString(ARG_DEAL_ID) ?: "", requireNavigator())
+    }
+
+    /**
+     * Always dials the configured number, but logs the tap only once deal details are loaded.
+     */
+    fun callCenter() {
+        requireContext().call(viewModel.settings.getPhone("call_center_phone"))
+        val dealDetails = viewModel.dealDetails
+        if (dealDetails != null) {
+            val status = dealDetails.name
+            val dealId = viewModel.dealId
+            viewModel.analytics.log(TapEvent(dealId, status))
+        }
+    }
+
+    /**
+     * Resets the subscription first. With a payment link it shows the warning dialog, whose result
+     * key is bound in onViewCreated. Without one it only logs an error.
+     */
+    private val pagerAdapter = PaymentStatusAdapter {
+        viewModel.subscription = UiState3.Empty
+
+        val url = viewModel.searchQuery
+        val dealId = viewModel.dealId
+        if (url != null) {
+            val dealDetails = viewModel.dealDetails
+            if (dealDetails != null) {
+                // Analytics is skipped while deal details are not loaded.
+                viewModel.analytics.log(ClassifiedAnalyticsEvent(dealId, dealDetails.name, 2))
+            }
+            viewModel.router.navigateToScreen(
+                ErrorDialogData(
+                    icon = Drawable2.img_hand_draws_mark,
+                    title = StringIds2.deal_before_pay_warning_title,
+                    message = StringIds2.deal_before_pay_warning_description,
+                    actions = StatusDialogButton.okButton
+                ), resultKey = "DealDetailViewModel_onebutton_result_tag"
+            )
+        } else {
+            viewModel.interactor.logError(
+                PlaceholderBuilder.buildMessage(
+                    "Попытка открыть экран оплаты сделки ",
+                    dealId,
+                    " c пустой ссылкой на оплату"
+                ), null
+            )
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val router = viewModel.router
+        // These keys must match the resultKey given to navigateToScreen, e.g. the warning dialog
+        // key used by pagerAdapter.
+        viewModel.bindSavedStateHandle(router, "DealDetailViewModel_webview_result_tag",
+            DealIdBundleHandler(viewModel)
+        )
+        viewModel.bindSavedStateHandle(router, "DealDetailViewModel_onebutton_result_tag",
+            DealResultHandler(viewModel)
+        )
+
+        binding.dealStatusViewPager.run {
+            adapter = ConcatAdapter(pagerAdapter)
+            // Keeps up to three pages on each side of the current one attached.
+            offscreenPageLimit = 3
+            setPageTransformer(PagePeekTransformer())
+            (getChildAt(0) as? RecyclerView)?.overScrollMode = View.OVER_SCROLL_NEVER
+        }
+        TabLayoutMediator(binding.tabLayout, binding.dealStatusViewPager, PlaceholderBuilder()).attach()
+
+        binding.dealsHelpButton.setOnClickListener(ClickDispatcher7(14, this))
+        binding.toolbar.setNavigationOnClickListener(ClickRouter2(11, this))
+        binding.dealDocumentsButton.setOnClickListener(ClickDispatcher4(15, this))
+        binding.dealParametersButton.setOnClickListener(ViewClickHandler2(11, this))
+
+        // Observing with viewLifecycleOwner stops updates when the view is destroyed, even if the
+        // fragment lives on.
+        viewModel.mutableDeals.observe(viewLifecycleOwner, DealStatusObserver(this))
+
+        viewModel.run {
+            // The deal is fetched again on every view creation. Results go to the list reducer and
+            // failures to the error reducer.
+            subscribeSingle(dealService.source.getDeal(dealId), DealListStateReducer(viewModel), ErrorStateReducer2(viewModel))
+        }
+    }
+
+    companion object {
+        const val ARG_DEAL_ID = "arg_deal_id"
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+
+data class DealDetailScreen(
+    private val dealId: String,
+) : FragmentScreen {
+
+    override val screenKey: String = "SecurePaymentsDetailScreen"
+
+    /**
+     * Each call builds a new fragment carrying dealId under arg_deal_id.
+     */
+    override val fragment: () -> Fragment = {
+        DealDetailFragment().apply {
+            arguments = bundleOf("arg_deal_id" to dealId)
+        }
+    }
+}

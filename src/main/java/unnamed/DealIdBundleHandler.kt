@@ -1,0 +1,19 @@
+package unnamed
+
+import android.os.Bundle
+
+internal class DealIdBundleHandler(
+  private val viewModel: DealItemsViewModel
+) : Function1<Bundle, Unit> {
+
+  /**
+   * The bundle content is ignored; every call refetches the deal by viewModel.dealId.
+   */
+  override fun invoke(bundle: Bundle) {
+    viewModel.subscribeSingle(
+      viewModel.dealService.api.getDealById(viewModel.dealId),
+      DealListStateReducer(viewModel),
+      ErrorStateReducer2(viewModel),
+    )
+  }
+}

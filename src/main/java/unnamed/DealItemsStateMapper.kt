@@ -1,0 +1,59 @@
+package unnamed
+
+class DealItemsStateMapper(
+    private val deals: List<Deal4>,
+    private val host: ListStateViewModel
+) :
+    (DealsViewState) -> DealsViewState {
+    /**
+     * Builds one list item per deal and folds the new items into the existing screen state.
+     */
+    override fun invoke(state: DealsViewState): DealsViewState {
+        val items = deals.map { deal ->
+            UiDealListItem(
+                deal.id,
+                formatCurrency(deal.paymentInfo.clientToPlatformPayment.amount),
+                deal.sbrContract.number,
+                when {
+                    // Paused is checked before any status, so a paused deal always shows the
+                    // paused label.
+                    deal.paused -> R.string.deal_status_short_paused
+                    deal.dealStatus == OfferStatus.CREATED -> R.string.deal_status_short_created
+                    deal.dealStatus == OfferStatus.CONTRACT_CONFIRMED -> R.string.deal_status_short_contract_confirmed
+                    deal.dealStatus == OfferStatus.PAYMENT_CONFIRMED -> R.string.deal_status_short_payment_confirmed
+                    deal.dealStatus == OfferStatus.REGISTERED -> R.string.deal_status_short_registered
+                    deal.dealStatus == OfferStatus.FINISHED -> R.string.deal_status_short_finished
+                    else -> R.string.empty_string
+                },
+                when {
+                    // Same order as the labels: paused wins, and unknown statuses fall back to
+                    // accent_16.
+                    deal.paused -> R.color.accent_18
+                    deal.dealStatus == OfferStatus.CREATED -> R.color.accent_2
+                    deal.dealStatus == OfferStatus.CONTRACT_CONFIRMED -> R.color.accent_4
+                    deal.dealStatus == OfferStatus.PAYMENT_CONFIRMED -> R.color.accent_5
+                    deal.dealStatus == OfferStatus.REGISTERED -> R.color.accent_11
+                    deal.dealStatus == OfferStatus.FINISHED -> R.color.accent_12
+                    else -> R.color.accent_16
+                },
+                deal.buyer.shortName.applySealed(),
+                deal.sellers.joinToString(",\n") { it.shortName.applySealed() },
+                host.resourceProvider.getQuantityString(R.plurals.plurals_seller_title, deal.sellers.size),
+                deal.dealStatus
+            )
+        }
+        // Without refresh the new items are combined with the old ones through nq1.a0; on refresh
+        // the old list is dropped.
+        val oldItems = state.deals
+        val refresh = state.refresh
+        return DealsViewState.create(
+            false,
+            8,
+            0,
+            0,
+            if (!refresh) nq1.a0(items, oldItems) else items,
+            false,
+            refresh || oldItems.isEmpty()
+        )
+    }
+}

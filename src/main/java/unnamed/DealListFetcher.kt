@@ -1,0 +1,35 @@
+package unnamed
+
+class DealListFetcher(private val presenter: ProtoRequestSource) : (ListDealsRequest) -> ListDealsResponse {
+
+    override fun invoke(request: ListDealsRequest): ListDealsResponse {
+        // The stub is rebuilt on every call, so the current credentials are used.
+        val stub = withCredentials(presenter.serviceClient, presenter.tokenAuth.credentials())
+            as DealServiceGrpc.DealServiceBlockingStub
+        val channel = stub.channel
+        var method = DealServiceGrpc.listDealsMethod
+        // Double-checked: the outer check skips the lock once the descriptor exists. The read
+        // inside the lock stops two threads from building it.
+        if (method == null) {
+            // Дескриптор метода создаётся один раз и кешируется
+            synchronized(DealServiceGrpc::class.java) {
+                method = DealServiceGrpc.listDealsMethod
+                if (method == null) {
+                    val builder = GrpcMethodDescriptor.newBuilder<ListDealsRequest, ListDealsResponse>()
+                    builder.type = GrpcMethodDescriptor.MethodType.UNARY
+                    builder.fullMethodName = GrpcMethodDescriptor
+                        .generateFullMethodName("vtblife.deal_online_v2.v1.service.DealService", "ListDeals")
+                    builder.sampledToLocalTracing = true
+                    builder.requestMarshaller =
+                        ProtoMarshallerFactory.ProtoMessageMarshaller(ListDealsRequest.DEFAULT_INSTANCE)
+                    builder.responseMarshaller =
+                        ProtoMarshallerFactory.ProtoMessageMarshaller(ListDealsResponse.DEFAULT_INSTANCE)
+                    method = builder.build()
+                    DealServiceGrpc.listDealsMethod = method
+                }
+            }
+        }
+        // Blocks the calling thread until a response or error arrives.
+        return GrpcClientCalls.blockingUnaryCall(channel, method, stub.callOptions, request)
+    }
+}

@@ -1,0 +1,124 @@
+package unnamed
+
+import unnamed.DealStepStatus.CURRENT
+import unnamed.DealStepStatus.NEXT
+import unnamed.DealStepStatus.PAST
+
+/**
+ * Builds the deal step items for a loaded deal and pushes them to the screen state.
+ */
+class DealListStateReducer(private val viewModel: DealItemsViewModel) : (Deal4) -> Unit {
+
+    /**
+     * Order matters. searchQuery and dealDetails are set first, then the items. isFirstLoad is
+     * cleared last, so the state just built still carries the first-load flag.
+     */
+    override fun invoke(deal: Deal4) {
+        with(viewModel) {
+            with(deal) {
+                val commission = paymentInfo.commissionOrder
+                val paymentSchedule = paymentInfo
+                searchQuery = commission.orderId
+                dealDetails = dealStatus
+
+                // A paused deal skips the step list entirely and shows the Paused state.
+                if (!paused) {
+                    // Each status yields four steps in fixed order. The second step is an image
+                    // item for CREATED and a payment step otherwise, and the PAST, CURRENT and
+                    // NEXT marks shift as the deal advances.
+                    val dealState = when (dealStatus) {
+                        DealStatus.CREATED -> listOf(
+                            DealStatusItem.forCreated(CURRENT),
+                            ImageDealStatusKey(
+                                shortTitle = R.string.deal_status_short_contract_confirmed,
+                                descriptionResourceId = R.string.deal_status_description_next_deal_payment,
+                                imageResourceId = R.drawable.img_contract_confirmed,
+                                status = NEXT
+                            ),
+                            DealStatusItem.forPaymentConfirmed(NEXT),
+                            DealStatusItem.forRegistered(NEXT)
+                        )
+                        DealStatus.PAYMENT_CONFIRMED -> listOf(
+                            DealStatusItem.forCreated(PAST),
+                            DealStatusItem.forDealStatus(
+                                CURRENT,
+                                DealUtils.paymentAmount(paymentSchedule),
+                                DealUtils.paymentDate(paymentSchedule)
+                            ),
+                            DealStatusItem.forPaymentConfirmed(NEXT),
+                            DealStatusItem.forRegistered(NEXT)
+                        )
+                        DealStatus.DEAL_STARTED -> listOf(
+                            DealStatusItem.forCreated(PAST),
+                            DealStatusItem.forDealStatus(
+                                PAST,
+                                DealUtils.paymentAmount(paymentSchedule),
+                                DealUtils.paymentDate(paymentSchedule)
+                            ),
+                            DealStatusItem.forPaymentConfirmed(CURRENT),
+                            DealStatusItem.forRegistered(NEXT)
+                        )
+                        DealStatus.RIEL_ESTATE_DEAL_REGISTERED -> listOf(
+                            DealStatusItem.forCreated(PAST),
+                            DealStatusItem.forDealStatus(
+                                PAST,
+                                DealUtils.paymentAmount(paymentSchedule),
+                                DealUtils.paymentDate(paymentSchedule)
+                            ),
+                            DealStatusItem.forPaymentConfirmed(PAST),
+                            DealStatusItem.forRegistered(CURRENT)
+                        )
+                        // A fifth, finished step is appended. finishedStatus is always PAST, so
+                        // the past-tense description is the one used.
+                        DealStatus.DEAL_FINISHED -> {
+                            val finishedStatus = PAST
+                            listOf(
+                                DealStatusItem.forCreated(PAST),
+                                DealStatusItem.forDealStatus(
+                                    PAST,
+                                    DealUtils.paymentAmount(paymentSchedule),
+                                    DealUtils.paymentDate(paymentSchedule)
+                                ),
+                                DealStatusItem.forPaymentConfirmed(PAST),
+                                DealStatusItem.forRegistered(PAST),
+                                ImageDealStatusKey(
+                                    shortTitle = R.string.deal_status_deal_finished,
+                                    descriptionResourceId = when (finishedStatus) {
+                                        PAST -> R.string.deal_status_description_past_finished
+                                        else -> R.string.deal_status_description_next_finished
+                                    },
+                                    imageResourceId = R.drawable.img_deal_finished,
+                                    status = finishedStatus
+                                )
+                            )
+                        }
+                        // An empty list makes both the index below and lastIndex equal -1, so
+                        // initialPosition is -1.
+                        DealStatus.PAUSED -> emptyList()
+                    }
+
+                    // The start position is the first CURRENT step; PAYMENT_CONFIRMED gives 1.
+                    // With no CURRENT step, as for DEAL_FINISHED, the last index is used, which is
+                    // 4.
+                    val currentDealIndex = dealState.indexOfFirst { item -> item.status == CURRENT }
+                    setDealItems(
+                        DealScreenState.ContentState(
+                            initialPosition = if (currentDealIndex < 0) dealState.lastIndex else currentDealIndex,
+                            items = dealState,
+                            isFirstLoad = isFirstLoad,
+                            hasDocuments = documents.isNotEmpty()
+                        ),
+                        DealScreenState.SbrErrorState(sbrContract.number)
+                    )
+                } else {
+                    // The error state carries the contract number in both branches.
+                    setDealItems(DealScreenState.Paused, DealScreenState.SbrErrorState(sbrContract.number))
+                }
+
+                // Runs for paused and unpaused deals alike, so only the first delivery counts as a
+                // first load.
+                isFirstLoad = false
+            }
+        }
+    }
+}

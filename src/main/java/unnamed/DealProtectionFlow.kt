@@ -1,0 +1,43 @@
+package unnamed
+
+internal class DealProtectionFlow(
+    private val dealId: Long,
+    useUnionRegions: Boolean,
+    regionsRequest: RegionsRequestBuilder,
+    repository: DealRepository,
+) : BaseViewModel() {
+    private val itemsLiveData = e57<List<RegionItem>>()
+    val itemsData: e57<List<RegionItem>> = itemsLiveData
+    private val pendingItems = mutableListOf<Any>()
+
+    init {
+        val regionsSingle = if (useUnionRegions) {
+            wcc(
+                hdc(bdc { repository.unionRegions() }) { regionsList -> regionsList.toRegions() }
+                    .i(ed3.o)
+            ) { regions ->
+                repository.getRegionsByPart(regions)
+            }.i(ed3.o)
+        } else {
+            regionsRequest.build()
+        }
+
+        // Each item is marked true only when its region id equals dealId.
+        subscribeSingleMain(
+            hdc(
+                hdc(regionsSingle) { regions ->
+                    pendingItems.clear()
+                    // Cleared just before this, so pendingItems holds only the regions of the
+                    // latest result and never a mix with earlier ones.
+                    pendingItems.addAll(regions)
+                    regions
+                }
+            ) { regions ->
+                regions.map { region -> RegionItem(region, region.id == dealId) }
+            }
+        ) { items ->
+            itemsLiveData.value = items
+        }
+    }
+
+}

@@ -1,0 +1,530 @@
+package unnamed
+
+import android.graphics.Typeface
+import android.os.Build
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.SpannableStringBuilder
+import android.text.style.BulletSpan
+import android.text.style.StyleSpan
+import android.text.style.TextAppearanceSpan
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.core.text.inSpans
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import by.kirich1409.viewbindingdelegate.viewBinding
+import javax.inject.Inject
+import ru.m2.squaremeter.navigation.findTabRouter
+import ru.m2.squaremeter.navigation.getNavigationResultTag
+import ru.m2.squaremeter.navigation.requireNavigator
+import ru.m2.squaremeter.services.databinding.FragmentDealProtectionLandingBinding
+
+internal class DealProtectionLandingFragment :
+    Fragment(LayoutResources.fragment_deal_protection_landing),
+    ActiveStateSource {
+
+    private lateinit var bulletAdapter: DelegateAdapter2
+
+    @Inject
+    lateinit var remoteConfig: FlatNameHolder
+
+    /**
+     * Every lazy text here calls requireContext(), so it may be read for the first time only while
+     * the fragment is attached. The viewModel factory reads them on the first viewModel access in
+     * onViewCreated.
+     */
+    private val payAttentionText by lazy {
+        val context = requireContext()
+        SpannableStringBuilder().apply {
+            inSpans(TextAppearanceSpan(context, TextAppearanceResources.BodyMB)) {
+                append(context.getString(StringResources.deal_protection_pay_attention))
+            }
+            // The title keeps the BodyMB appearance only because its span closes before these
+            // breaks. The description appended after them gets no text appearance span.
+            lineBreak(8)
+            lineBreak(8)
+            append(context.getString(StringResources.deal_protection_pay_attention_description))
+        }
+    }
+
+    private val useStepsText by lazy {
+        resources.getStringWithSpans(
+            StringResources.deal_protection_tab_use_1,
+            StringResources.deal_protection_tab_use_1_call to listOf(
+                LinkSpan(
+                    requireContext(),
+                    CallCenterClickHandler(this)
+                ),
+                StyleSpan(Typeface.BOLD)
+            )
+        )
+    }
+
+    private val checkPropertyText by lazy {
+        val stringIds = listOf(
+            StringResources.deal_protection_check_property_text_1,
+            StringResources.deal_protection_check_property_text_2,
+            StringResources.deal_protection_check_property_text_3,
+            StringResources.deal_protection_check_property_text_4,
+            StringResources.deal_protection_check_property_text_5
+        )
+        val context = requireContext()
+        SpannableStringBuilder().apply {
+            for (index in stringIds.indices) {
+                // Breaks go only between entries, so the text neither starts nor ends with them.
+                // For five strings that makes four pairs of breaks.
+                if (index != 0) {
+                    lineBreak(8)
+                    lineBreak(8)
+                }
+                // Gap width and bullet radius are given in dp and converted, because BulletSpan
+                // takes pixel values.
+                dpToPx(12).let { offset ->
+                    ContextCompat.getColor(context, ColorResources.control_1b).let { color ->
+                        offset to color
+                    }
+                }.also { (gapWidth, color) ->
+                    dpToPx(3).let { radius ->
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                            // The constructor with a radius exists only from API 28 (P). Older
+                            // versions use the two-argument form and draw the platform default
+                            // radius.
+                            BulletSpan(gapWidth, color, radius)
+                        } else {
+                            BulletSpan(gapWidth, color)
+                        }.let { bulletSpan ->
+                            inSpans(bulletSpan) {
+                                append(context.getString(stringIds[index]))
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Both prices are read from remote config when this text is first built. The value is baked
+     * into the spans, so a later config change does not reach an already built text.
+     */
+    private val servicePriceText by lazy {
+        val context = requireContext()
+        SpannableStringBuilder().apply {
+            dpToPx(12).let { offset ->
+                ContextCompat.getColor(context, ColorResources.control_1b).let { color ->
+                    offset to color
+                }
+            }.also { (gapWidth, color) ->
+                dpToPx(3).let { radius ->
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                        BulletSpan(gapWidth, color, radius)
+                    } else {
+                        BulletSpan(gapWidth, color)
+                    }.let { bulletSpan ->
+                        inSpans(bulletSpan) {
+                            // The config value fills the resource's format argument before
+                            // styleText runs, so styling applies to the combined string.
+                            val text = context.getString(
+                                StringResources.deal_protection_services_price_text_1,
+                                remoteConfig.source.getAsString("Deal_protection_service_price_for_private_realtor")
+                            )
+                            append(context.styleText(text))
+                        }
+                    }
+                }
+            }
+            // This is the same double break used between check-property entries, here separating
+            // the private-realtor and agency price bullets.
+            lineBreak(8)
+            lineBreak(8)
+            dpToPx(12).let { offset ->
+                ContextCompat.getColor(context, ColorResources.control_1b).let { color ->
+                    offset to color
+                }
+            }.also { (gapWidth, color) ->
+                dpToPx(3).let { radius ->
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                        BulletSpan(gapWidth, color, radius)
+                    } else {
+                        BulletSpan(gapWidth, color)
+                    }.let { bulletSpan ->
+                        inSpans(bulletSpan) {
+                            val text = context.getString(
+                                StringResources.deal_protection_services_price_text_2,
+                                remoteConfig.source.getAsString("Deal_protection_service_price_for_agency")
+                            )
+                            append(context.styleText(text))
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * BodyMB headings, plain paragraphs and bullet groups alternate here. Unlike
+     * checkPropertyText, entries are separated by a single lineBreak(8).
+     */
+    private val faqTwoText by lazy {
+        val context = requireContext()
+        SpannableStringBuilder().apply {
+            inSpans(TextAppearanceSpan(context, TextAppearanceResources.BodyMB)) {
+                append(context.getString(StringResources.deal_protection_faq_2_answer_1))
+            }
+            lineBreak(8)
+            dpToPx(12).let { offset ->
+                ContextCompat.getColor(context, ColorResources.control_1b).let { color ->
+                    offset to color
+                }
+            }.also { (gapWidth, color) ->
+                dpToPx(3).let { radius ->
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                        BulletSpan(gapWidth, color, radius)
+                    } else {
+                        BulletSpan(gapWidth, color)
+                    }.let { bulletSpan ->
+                        inSpans(bulletSpan) {
+                            append(context.getString(StringResources.deal_protection_faq_2_answer_2))
+                        }
+                    }
+                }
+            }
+            lineBreak(8)
+            dpToPx(12).let { offset ->
+                ContextCompat.getColor(context, ColorResources.control_1b).let { color ->
+                    offset to color
+                }
+            }.also { (gapWidth, color) ->
+                dpToPx(3).let { radius ->
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                        BulletSpan(gapWidth, color, radius)
+                    } else {
+                        BulletSpan(gapWidth, color)
+                    }.let { bulletSpan ->
+                        inSpans(bulletSpan) {
+                            append(context.getString(StringResources.deal_protection_faq_2_answer_3))
+                        }
+                    }
+                }
+            }
+            lineBreak(8)
+            dpToPx(12).let { offset ->
+                ContextCompat.getColor(context, ColorResources.control_1b).let { color ->
+                    offset to color
+                }
+            }.also { (gapWidth, color) ->
+                dpToPx(3).let { radius ->
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                        BulletSpan(gapWidth, color, radius)
+                    } else {
+                        BulletSpan(gapWidth, color)
+                    }.let { bulletSpan ->
+                        inSpans(bulletSpan) {
+                            append(context.getString(StringResources.deal_protection_faq_2_answer_4))
+                        }
+                    }
+                }
+            }
+            lineBreak(8)
+            inSpans(TextAppearanceSpan(context, TextAppearanceResources.BodyMB)) {
+                append(context.getString(StringResources.deal_protection_faq_2_answer_5))
+            }
+            lineBreak(8)
+            append(context.getString(StringResources.deal_protection_faq_2_answer_6))
+            lineBreak(8)
+            inSpans(TextAppearanceSpan(context, TextAppearanceResources.BodyMB)) {
+                append(context.getString(StringResources.deal_protection_faq_2_answer_7))
+            }
+            lineBreak(8)
+            append(context.getString(StringResources.deal_protection_faq_2_answer_8))
+            lineBreak(8)
+            inSpans(TextAppearanceSpan(context, TextAppearanceResources.BodyMB)) {
+                append(context.getString(StringResources.deal_protection_faq_2_answer_9))
+            }
+            lineBreak(8)
+            dpToPx(12).let { offset ->
+                ContextCompat.getColor(context, ColorResources.control_1b).let { color ->
+                    offset to color
+                }
+            }.also { (gapWidth, color) ->
+                dpToPx(3).let { radius ->
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                        BulletSpan(gapWidth, color, radius)
+                    } else {
+                        BulletSpan(gapWidth, color)
+                    }.let { bulletSpan ->
+                        inSpans(bulletSpan) {
+                            append(context.getString(StringResources.deal_protection_faq_2_answer_10))
+                        }
+                    }
+                }
+            }
+            lineBreak(8)
+            dpToPx(12).let { offset ->
+                ContextCompat.getColor(context, ColorResources.control_1b).let { color ->
+                    offset to color
+                }
+            }.also { (gapWidth, color) ->
+                dpToPx(3).let { radius ->
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                        BulletSpan(gapWidth, color, radius)
+                    } else {
+                        BulletSpan(gapWidth, color)
+                    }.let { bulletSpan ->
+                        inSpans(bulletSpan) {
+                            append(context.getString(StringResources.deal_protection_faq_2_answer_11))
+                        }
+                    }
+                }
+            }
+            lineBreak(8)
+            dpToPx(12).let { offset ->
+                ContextCompat.getColor(context, ColorResources.control_1b).let { color ->
+                    offset to color
+                }
+            }.also { (gapWidth, color) ->
+                dpToPx(3).let { radius ->
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                        BulletSpan(gapWidth, color, radius)
+                    } else {
+                        BulletSpan(gapWidth, color)
+                    }.let { bulletSpan ->
+                        inSpans(bulletSpan) {
+                            append(context.getString(StringResources.deal_protection_faq_2_answer_12))
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * All six answers are bullets, with one break between each pair and none after the last.
+     */
+    private val faqFiveText by lazy {
+        val context = requireContext()
+        SpannableStringBuilder().apply {
+            dpToPx(12).let { offset ->
+                ContextCompat.getColor(context, ColorResources.control_1b).let { color ->
+                    offset to color
+                }
+            }.also { (gapWidth, color) ->
+                dpToPx(3).let { radius ->
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                        BulletSpan(gapWidth, color, radius)
+                    } else {
+                        BulletSpan(gapWidth, color)
+                    }.let { bulletSpan ->
+                        inSpans(bulletSpan) {
+                            append(context.getString(StringResources.deal_protection_faq_5_answer_1))
+                        }
+                    }
+                }
+            }
+            lineBreak(8)
+            dpToPx(12).let { offset ->
+                ContextCompat.getColor(context, ColorResources.control_1b).let { color ->
+                    offset to color
+                }
+            }.also { (gapWidth, color) ->
+                dpToPx(3).let { radius ->
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                        BulletSpan(gapWidth, color, radius)
+                    } else {
+                        BulletSpan(gapWidth, color)
+                    }.let { bulletSpan ->
+                        inSpans(bulletSpan) {
+                            append(context.getString(StringResources.deal_protection_faq_5_answer_2))
+                        }
+                    }
+                }
+            }
+            lineBreak(8)
+            dpToPx(12).let { offset ->
+                ContextCompat.getColor(context, ColorResources.control_1b).let { color ->
+                    offset to color
+                }
+            }.also { (gapWidth, color) ->
+                dpToPx(3).let { radius ->
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                        BulletSpan(gapWidth, color, radius)
+                    } else {
+                        BulletSpan(gapWidth, color)
+                    }.let { bulletSpan ->
+                        inSpans(bulletSpan) {
+                            append(context.getString(StringResources.deal_protection_faq_5_answer_3))
+                        }
+                    }
+                }
+            }
+            lineBreak(8)
+            dpToPx(12).let { offset ->
+                ContextCompat.getColor(context, ColorResources.control_1b).let { color ->
+                    offset to color
+                }
+            }.also { (gapWidth, color) ->
+                dpToPx(3).let { radius ->
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                        BulletSpan(gapWidth, color, radius)
+                    } else {
+                        BulletSpan(gapWidth, color)
+                    }.let { bulletSpan ->
+                        inSpans(bulletSpan) {
+                            append(context.getString(StringResources.deal_protection_faq_5_answer_4))
+                        }
+                    }
+                }
+            }
+            lineBreak(8)
+            dpToPx(12).let { offset ->
+                ContextCompat.getColor(context, ColorResources.control_1b).let { color ->
+                    offset to color
+                }
+            }.also { (gapWidth, color) ->
+                dpToPx(3).let { radius ->
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                        BulletSpan(gapWidth, color, radius)
+                    } else {
+                        BulletSpan(gapWidth, color)
+                    }.let { bulletSpan ->
+                        inSpans(bulletSpan) {
+                            append(context.getString(StringResources.deal_protection_faq_5_answer_5))
+                        }
+                    }
+                }
+            }
+            lineBreak(8)
+            dpToPx(12).let { offset ->
+                ContextCompat.getColor(context, ColorResources.control_1b).let { color ->
+                    offset to color
+                }
+            }.also { (gapWidth, color) ->
+                dpToPx(3).let { radius ->
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                        BulletSpan(gapWidth, color, radius)
+                    } else {
+                        BulletSpan(gapWidth, color)
+                    }.let { bulletSpan ->
+                        inSpans(bulletSpan) {
+                            append(context.getString(StringResources.deal_protection_faq_5_answer_6))
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private val viewModel: DealProtectionLandingViewModel by viewModels {
+        // Arguments are positional, so their order must match DealProtectionLandingData; the two
+        // nulls fill slots for which no text is built here. The factory runs only when this
+        // fragment's ViewModel store has no instance yet, so these texts are built once and reused
+        // after configuration changes. useStepsText is inserted at index 0 so it comes before the
+        // array steps. toMutableList is required because map returns a read-only List. The cast
+        // throws ClassCastException unless getStringWithSpans returned a SpannableString.
+        DealProtectionLandingViewModelFactory(
+            DealProtectionLandingData(
+                payAttentionText,
+                checkPropertyText,
+                servicePriceText,
+                null,
+                null,
+                faqTwoText,
+                faqFiveText,
+                requireContext().resources.getStringArray(ArrayResources.deal_protection_how_it_works_get)
+                    .map { SpannableString(it) },
+                requireContext().resources.getStringArray(ArrayResources.deal_protection_how_it_works_use)
+                    .map { SpannableString(it) }.toMutableList()
+                    .apply { add(0, useStepsText as SpannableString) },
+            ),
+            requireNavigator(),
+            getNavigationResultTag(),
+        )
+    }
+
+    private val binding by viewBinding<FragmentDealProtectionLandingBinding>()
+
+    init {
+        // Injection runs at construction so that remoteConfig is set before servicePriceText reads
+        // it. Reading the lateinit field earlier would throw UninitializedPropertyAccessException.
+        ServicesComponentHolder.component().inject(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        with(viewModel) {
+            // The first key forwards the received tag. The call-me key ignores both values and
+            // only triggers sendCallMeResultTag.
+            bindSavedStateHandle(router, "DealProtectionViewModel_result_tag") { tag, _ ->
+                sendResultTag(tag)
+            }
+            bindSavedStateHandle(router, "DealProtectionViewModel_result_tag_call_me") { _, _ ->
+                sendCallMeResultTag()
+            }
+        }
+        bulletAdapter = DelegateAdapter2(
+            LandingBannerDelegate(),
+            LandingHeaderAdapterDelegate(),
+            LandingImageAdapter(),
+            NumberedInfoAdapterDelegate(),
+            FormattedTextAdapterDelegate(),
+            BubbleAnswerAdapter { viewModel.toggleItem(it) },
+            LandingCallAdapterDelegate(CallCenterDialAction(this)),
+            LandingSpaceAdapterDelegate(),
+            LandingDividerAdapterDelegate(),
+            LandingBadgeAdapter(),
+            TabsWithNumericInfoAdapter(),
+            ExpandableBannerAdapterDelegate(),
+        )
+        viewModel.itemsState.observe(viewLifecycleOwner, ItemsObserver(this))
+        viewModel.typeState.observe(viewLifecycleOwner, DealProtectionStateObserver(this))
+
+        val contentBinding = binding
+        with(binding) {
+            oneClickDealToolbar.inflateMenu(MenuResources.share_button_menu)
+            with(oneClickDealToolbar) {
+                val menuItemShare = ResourceIds.menu_item_share
+                // The id is read once, outside the listener. Returning true marks every menu click
+                // as handled, including items other than share.
+                setOnMenuItemClickListener { item ->
+                    if (item.itemId == menuItemShare) {
+                        viewModel.shareLink()
+                    }
+                    true
+                }
+                setNavigationOnClickListener {
+                    viewModel.backToExist()
+                }
+                navigationIcon = ContextCompat.getDrawable(requireContext(), DrawableResources.ic_arrow_left)
+            }
+        }
+        contentBinding.recyclerView.adapter = bulletAdapter
+        contentBinding.dealProtectionStartConsultationButton.setOnClickListener {
+            viewModel.openCallMeDialogFragment(requireContext().getString(StringResources.chat_write_us))
+        }
+        contentBinding.dealProtectionStartDealButton.setOnClickListener {
+            viewModel.openSignFragment()
+        }
+        contentBinding.dealProtectionStartBuyButton.setOnClickListener {
+            viewModel.openOfferServices()
+        }
+        // requireArguments() throws IllegalStateException when no arguments were set. A missing
+        // flag reads as false, so the tab router is closed only when the caller passed true.
+        if (requireArguments().getBoolean("shouldHideBottomNavigation")) findTabRouter()?.close()
+    }
+
+    /**
+     * This always returns true. The tab router reset runs under the same flag that led to the
+     * close in onViewCreated.
+     */
+    override fun isActive(): Boolean {
+        if (requireArguments().getBoolean("shouldHideBottomNavigation")) {
+            findTabRouter()?.reset()
+        }
+        // Hands an empty result back to the caller before leaving the screen
+        with(viewModel) {
+            router.sendResult(resultTag, BackResult())
+            router.exit()
+        }
+        return true
+    }
+}

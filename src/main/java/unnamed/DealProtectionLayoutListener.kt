@@ -1,0 +1,35 @@
+package unnamed
+
+import android.view.ViewTreeObserver
+import androidx.core.view.updatePadding
+import ru.m2.squaremeter.services.databinding.FragmentDealProtectionLandingBinding
+
+class DealProtectionLayoutListener(
+    private val binding: FragmentDealProtectionLandingBinding,
+    private val layoutMode: UserType2
+) : ViewTreeObserver.OnGlobalLayoutListener {
+
+    override fun onGlobalLayout() {
+        // Buyer and seller layouts reserve space for the whole buttons container, default for the
+        // start button only.
+        val view = when (layoutMode) {
+            UserType2.BUYER_LAYOUT, UserType2.SELLER_LAYOUT -> {
+                binding.dealProtectionButtonsContainer
+            }
+            UserType2.DEFAULT_LAYOUT -> {
+                binding.dealProtectionStartBuyButton
+            }
+        }
+        val measuredHeight = view.measuredHeight
+        // Once the bottom view is measured, pad the list by its height and stop listening
+        if (measuredHeight != 0) {
+            // Removed before padding changes, so the layout that padding triggers does not run
+            // this again.
+            binding.recycleView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+            // A measured height of 120 gives 32.dpInt + 120 of bottom padding.
+            binding.recycleView.updatePadding(
+                bottom = 32.dpInt + measuredHeight
+            )
+        }
+    }
+}

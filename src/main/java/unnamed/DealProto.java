@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistry;
+
+public final class DealProto {
+    public static final Descriptors.FileDescriptor descriptor;
+    public static final Descriptors.Descriptor messageDescriptor;
+    public static final com.google.protobuf.i0.f fieldAccessorTable;
+
+    static {
+        Descriptors.FileDescriptor file = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{CommonProto.descriptor, PropertyProto3.descriptor, ValueProtoDescriptors.descriptor, AddressProto2.descriptor, PropertyTypesProto.descriptor, ContactDescriptors.descriptor, OptionsProto.descriptor});
+        descriptor = file;
+        Descriptors.Descriptor message = file.getMessageTypes().get(0);
+        messageDescriptor = message;
+        fieldAccessorTable = new com.google.protobuf.i0.f(message, new String[]{"", "Deal", "Realty", "Description", "Location", "Seller", "Images", "Options"});
+        ExtensionRegistry registry = new ExtensionRegistry();
+        registry.add(FieldOptionsProto.doc);
+        registry.add(FieldOptionsProto.required);
+        Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Deal input that carries a region as a numeric id only.
+ */
+internal data class DealRegionInput(
+    val regionId: Int,
+) : DealInput

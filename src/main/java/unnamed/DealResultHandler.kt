@@ -1,0 +1,43 @@
+package unnamed
+
+import android.os.Build
+import android.os.Bundle
+import java.io.Serializable
+import ru.m2.squaremeter.core.web.utils.AbsoluteUrl
+
+internal class DealResultHandler(private val fragment: DealItemsViewModel) :
+    (Bundle) -> Unit {
+
+    override fun invoke(bundle: Bundle) {
+        val serializable: Serializable?
+        if (Build.VERSION.SDK_INT >= 33) {
+            serializable = SerializableCompat.getResult(bundle)
+        } else {
+            serializable = bundle.getSerializable("key_result") as? OneButtonStatusDialogScreen.ResultType
+        }
+        // A missing or mistyped result makes this cast throw.
+        val deal = serializable as OneButtonStatusDialogScreen.ResultType
+        val subscription = fragment.subscription
+        // Subscription states other than Idle and Empty do nothing.
+        if (subscription == DealSubscription.Idle) {
+            fragment.setDealItems(ListingState.LoadingState)
+        } else if (subscription == DealSubscription.Empty) {
+            if (deal == OneButtonStatusDialogScreen.ResultType.FIRST_BUTTON) {
+                fragment.dealDetails?.let {
+                    fragment.analytics.track(
+                        OfferInfoCheckedEvent(fragment.dealId, it.name, 3)
+                    )
+                }
+            }
+
+            // Without a search query nothing opens, though the analytics event may already have
+            // been sent.
+            val url = fragment.searchQuery ?: return
+            fragment.router.open(
+                WebViewScreenDestination(AbsoluteUrl(url)),
+                resultTag = "DealDetailViewModel_webview_result_tag"
+            )
+        }
+    }
+
+}

@@ -1,0 +1,72 @@
+package unnamed
+
+internal open class DealStatusModel(
+	val titleRes: Int,
+	val descriptionRes: Int,
+	val status: DealStatus,
+) {
+
+	/**
+	 * Every factory uses a fixed title, with the description chosen by status.
+	 */
+	companion object DealStatusFactory {
+
+		/**
+		 * Only PAST gets its own description here; CURRENT and NEXT share the current one.
+		 */
+		fun forCreated(status: DealStatus) = ImageDealStatusKey(
+			titleRes = R.string.deal_status_long_created,
+			descriptionRes = when(status) {
+			    DealStatus.PAST -> R.string.deal_status_description_passed_deal_confirmed
+			    else -> R.string.deal_status_description_current_deal_confirmed
+				},
+			icon = R.drawable.img_deal_confirmed,
+			status = status
+		)
+
+		fun forRegistered(status: DealStatus) = ImageDealStatusKey(
+			titleRes = R.string.deal_status_long_registered,
+			descriptionRes = when(status) {
+			    // This when has no else, so a new DealStatus value stops compilation until a
+			    // description is added.
+			    DealStatus.PAST -> R.string.deal_status_description_past_registered
+			    DealStatus.CURRENT -> R.string.deal_status_description_current_registered
+			    DealStatus.NEXT -> R.string.deal_status_description_next_registered
+				},
+			icon = R.drawable.img_property_registered,
+			status = status
+		)
+
+		fun forPaymentConfirmed(status: DealStatus) = ImageDealStatusKey(
+			titleRes = R.string.deal_status_long_payment_confirmed,
+			descriptionRes = when(status) {
+			    DealStatus.PAST -> R.string.deal_status_description_past_payment_confirmed
+			    DealStatus.CURRENT -> R.string.deal_status_description_current_payment_confirmed
+			    DealStatus.NEXT -> R.string.deal_status_description_next_payment_confirmed
+				},
+			icon = R.drawable.img_payment_confirmed,
+			status = status
+		)
+
+		/**
+		 * isHighlighted is the inverse of inputAccessible: highlighted only when input is not
+		 * accessible.
+		 */
+		fun forDealStatus(
+            status: DealStatus,
+            textColors: ValuePair,
+            inputAccessible: Boolean
+        ) = UiPaymentDealStatus(
+			titleRes = R.string.deal_status_short_contract_confirmed,
+			descriptionRes = when(status) {
+			    DealStatus.PAST -> R.string.deal_status_description_past_deal_payment
+			    DealStatus.CURRENT -> R.string.deal_status_description_current_deal_payment
+			    DealStatus.NEXT -> R.string.deal_status_description_next_deal_payment
+				},
+			status = status,
+			isHighlighted = !inputAccessible,
+			textColors = textColors
+		)
+	}
+
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+class DealViewModel(
+    dealId: String,
+    contentHolder: ContentHolder,
+    private val logger: Logger3
+) : StateViewModel<DealState>(DealState()) {
+
+    init {
+        // Loads once at creation; on failure the error is logged and the default state is applied.
+        contentHolder.source.load(dealId).subscribeSingle(
+            onSuccess = {
+                reduce(DraftStateMapper(it), false)
+            },
+            onError = {
+                Logger3.logThrowable(it, logger)
+                reduce(DefaultDealStateReducer, false)
+            }
+        )
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed
+
+internal class DealViewModel2(
+    private val dealId: String,
+    private val status: String,
+    dataHolder: DataHolder2,
+    private val logger: Logger3,
+    private val configRouter: ConfigRouterPair,
+    private val tracker: Analytics
+) : DealViewModel3<DealDocumentsViewState>(DealDocumentsViewState(0)) {
+
+    val openFileCommands = SingleLiveEvent<OpenFileCommand>()
+
+    /**
+     * Documents load once, at construction. Success reduces them into state. Failure is only
+     * logged, so the state stays at its initial value of 0.
+     */
+    init {
+        val documents = dataHolder.holderValue.load(dealId)
+        subscribeSingle(
+            MappedSingle(documents) { TrackItemMapper(it) },
+            {
+                reduce(DocumentsStateUpdater(it), false)
+            },
+            {
+                Logger3.logThrowable(it, logger)
+            }
+        )
+    }
+
+    data class OpenFileCommand(
+        val filePath: String,
+        val fileName: String
+    )
+}

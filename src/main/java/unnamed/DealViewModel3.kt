@@ -1,0 +1,36 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+
+class DealViewModel3(
+    observeOfferDraftUseCase: ObserveOfferDraftUseCase,
+    private val dealUseCase: ScreenUseCaseHolder
+) : BaseViewModel3() {
+
+    val dealState = MutableLiveData<DealUiModel>()
+
+    val roomsState = MutableLiveData<Int?>()
+
+    val navigationFlag = SingleLiveEvent<Boolean>()
+
+    var selectedValue: Int? = null
+
+    init {
+        subscribeObservable(
+            observeOfferDraftUseCase.getState()
+                .select { it.deal }
+        ) { deal ->
+            dealState.value = toDealUiModel(deal)
+
+            // When rentTerms or prepaidMonths is null, roomsState and selectedValue keep their
+            // earlier values; otherwise both get the same number.
+            deal.rentTerms?.prepaidMonths?.let { months ->
+                val rooms = months.toInt()
+
+                roomsState.value = rooms
+
+                selectedValue = rooms
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed
+
+import android.os.Handler
+import android.os.Looper
+
+class DebouncedLiveData<T> internal constructor(source: Flow<T>) : Flow<T>() {
+
+  /**
+   * Main looper, so debounce callbacks run on the main thread.
+   */
+  private val handler = Handler(Looper.getMainLooper())
+  /**
+   * 1.5-second debounce window.
+   */
+  private val debounceDurationMillis = 1500L
+  private val observer = TimedEmitter(0, this)
+  private var runnable: Runnable? = null
+  private var pendingValue: T? = null
+  private var pending = false
+
+  init {
+    val delegate = DebouncedEmitter(this)
+    addSource(source, DebouncedObserver(delegate))
+  }
+
+  /**
+   * Cancels any pending timer and emits the held value at once, so going inactive doesn't drop it.
+   */
+  override fun onInactive() {
+    super.onInactive()
+    runnable?.let(handler::removeCallbacks)
+    runnable = null
+    if (pending) {
+      value = pendingValue
+      pendingValue = null
+      pending = false
+    }
+  }
+}

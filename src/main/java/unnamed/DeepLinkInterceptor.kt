@@ -1,0 +1,18 @@
+package unnamed
+
+internal class DeepLinkInterceptor(
+    private val analyticsTracker: Resolver
+) : ResponseMapper2 {
+    override fun mapResponse(chain: ChainResponse): Response2 {
+        val request = chain.request
+        val host = request.url.host
+        val path = request.url.path()
+        // The handler is resolved from the request's host and path before proceeding.
+        val showResponseErrorMsg = analyticsTracker.resolve(host, path)
+        val proceed = chain.proceed(request)
+        // Status is reported only after a response arrives. If proceed throws, neither call runs.
+        showResponseErrorMsg.showStatus(proceed.code)
+        showResponseErrorMsg.onStart()
+        return proceed
+    }
+}

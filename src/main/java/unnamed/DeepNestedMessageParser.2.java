@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
+
+import java.io.IOException;
+
+public final class DeepNestedMessageParser extends com.google.protobuf.c {
+    @Override
+    public final Object parsePartialFrom(com.google.protobuf.h input, com.google.protobuf.w registry) {
+        try {
+            RootMessage.Entry.Item.Builder builder = RootMessage.Entry.Item.DEFAULT_INSTANCE.toBuilder();
+            try {
+                // Keeps the checked catch clauses below valid for the compiler
+                if (false) {
+                    throw (InvalidProtocolBufferException) null;
+                }
+                builder.mergeFrom(input, registry);
+            } catch (InvalidProtocolBufferException e) {
+                e.o = builder.buildPartial();
+                throw e;
+            } catch (UninitializedMessageException e2) {
+                InvalidProtocolBufferException converted = e2.c();
+                converted.o = builder.buildPartial();
+                throw converted;
+            } catch (IOException e3) {
+                InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e3);
+                invalidProtocolBufferException.o = builder.buildPartial();
+                throw invalidProtocolBufferException;
+            }
+            return builder.buildPartial();
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Throws a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

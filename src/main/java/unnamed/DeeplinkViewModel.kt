@@ -1,0 +1,56 @@
+package unnamed
+
+import android.net.Uri
+
+class DeeplinkViewModel(
+    private val deeplinkProcessor: IntentUriResolver,
+    private val sessionManager: RequestHolder4,
+    private val tabRouter: FilterNavigator,
+    deeplinkSource: TitleBuilder
+) : BaseViewModel() {
+
+    init {
+        // Strings that do not resolve give null and cause no navigation.
+        subscribeObservable(deeplinkSource.build()) { string ->
+            deeplinkProcessor
+                .resolveUri(Uri.parse(string))
+                ?.let(this::handleDeeplink)
+        }
+    }
+
+    fun handleDeeplink(p: ProcessResult) {
+        if (p.requireAuth) {
+            subscribeSingleMain(ncc.g(sessionManager.request.isAuthorized())) { isAuthorized ->
+                if (isAuthorized) {
+                    openTabDeeplink(p)
+                }
+                else {
+                    // When not signed in, the profile tab is opened with a result key, and the
+                    // same key resumes this link afterwards.
+                    val profilePanel = tabRouter.findPanel("profile")
+                    profilePanel?.forward(RoleScreenProvider(
+                        NewBuildingSource.DEEPLINK), rootPanel = p.newRoot, result = "result_tab_deeplink_authorization")
+                    // Without a profile tab, nothing opens and no listener is added.
+                    if (profilePanel != null) {
+                        addResultListener(profilePanel,
+                            "result_tab_deeplink_authorization", AuthResultListener(this, p))
+                    }
+                }
+            }
+        }
+        else {
+            openTabDeeplink(p)
+        }
+    }
+
+    fun openTabDeeplink(p: ProcessResult) {
+        val tabPanel = tabRouter
+                .findPanel(p.targetTabKey)
+                ?.apply { forward(p.screen, rootPanel = p.newRoot) }
+
+        // A missing target tab is only logged, with no other navigation.
+        if (tabPanel == null) {
+            AppLog.e("Ошибка открытия deeplink ${p.screen.key()}", null)
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
+
+public class DeeplinkViewModelFactory(
+    private val repository: DeepLinkResolver,
+    private val navigator: FilterNavigator
+) : ViewModelProvider.Factory {
+
+    @Inject
+    public lateinit var checkUserAuthorizedUseCase: RequestHolder4
+
+    @Inject
+    public lateinit var observeDeferredDeeplinkUseCase: TitleBuilder
+
+    /**
+     * Injection runs during construction, so the lateinit fields are set before create reads them.
+     */
+    init {
+        getDiComponent().inject(this)
+    }
+
+    /**
+     * Always builds a DeeplinkViewModel; modelClass is never consulted.
+     */
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return DeeplinkViewModel(
+            repository,
+            checkUserAuthorizedUseCase,
+            navigator,
+            observeDeferredDeeplinkUseCase
+        ) as T
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DefaultOptions extends OptionsBase {
+    public DefaultOptions() {
+        super(OptionSets.defaults());
+    }
+}

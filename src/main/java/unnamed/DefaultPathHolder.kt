@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Single shared PathHolder instance that adds nothing to the base class.
+ */
+object DefaultPathHolder : PathHolder()

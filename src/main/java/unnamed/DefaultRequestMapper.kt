@@ -1,0 +1,634 @@
+package unnamed
+
+import ru.m2.squaremeter.classified.filters.extras.partofrenovationprogram.domain.entity.PartOfRenovationProgramFilter
+import ru.m2.squaremeter.classified.filters.flat.plan.domain.entity.PlanFilter
+import ru.m2.squaremeter.classified.filters.flat.renovation.domain.entity.RenovationFilter
+import ru.m2.squaremeter.classified.filters.housetype.domain.entity.HouseTypeFilter
+import ru.m2.squaremeter.classified.filters.housing.domain.entity.HousingFilter
+import ru.m2.squaremeter.classified.filters.landplottype.domain.entity.LandPlotTypeFilter
+import ru.m2.squaremeter.classified.filters.roomcount.deal.domain.entity.DealRoomCountFilter
+import ru.m2.squaremeter.core.feature.AllFlatsInBlockOfFlatsFeatureId
+import ru.m2.squaremeter.core.feature.ClassifiedBuyFeatureId
+import ru.m2.squaremeter.core.feature.ClassifiedDetailsFeatureId
+import ru.m2.squaremeter.core.feature.ClassifiedFeatureId
+import ru.m2.squaremeter.core.feature.ClassifiedRentFeatureId
+import ru.m2.squaremeter.core.feature.DefaultFeatureId
+import ru.m2.squaremeter.core.feature.FavoritesFeatureId
+import ru.m2.squaremeter.core.feature.GlobalClassifiedFeatureId
+import ru.m2.squaremeter.core.feature.GlobalFilterFeatureId
+import ru.m2.squaremeter.core.feature.NewBuildingDetailsFeatureId
+import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
+import ru.m2.squaremeter.core.feature.OfferDraftLocationFeatureId
+import ru.m2.squaremeter.core.feature.OtherNewBuildingsFeatureId
+import ru.m2.squaremeter.core.feature.SimilarNewBuildingsFeatureId
+import ru.m2.squaremeter.core.feature.SimilarNewBuildingsFilterFeatureId
+import ru.m2.squaremeter.filters.flat.apartments.domain.entity.ApartmentsFilter
+import ru.m2.squaremeter.filters.flat.area.domain.entity.FlatAreaFilter
+import ru.m2.squaremeter.filters.flat.balcony.domain.entity.BalconyFilter
+import ru.m2.squaremeter.filters.flat.bathroom.domain.entity.BathroomFilter
+import ru.m2.squaremeter.filters.flat.ceiling.domain.entity.CeilingFilter
+import ru.m2.squaremeter.filters.flat.floor.domain.entity.FloorFilter
+import ru.m2.squaremeter.filters.flat.floor.domain.entity.FloorSpecial
+import ru.m2.squaremeter.filters.geo.domain.entity.GeoFilter
+import ru.m2.squaremeter.filters.map.domain.entity.MapFilter
+import ru.m2.squaremeter.filters.polygon.domain.entity.PolygonFilter
+import ru.m2.squaremeter.filters.region.domain.entity.RegionFilter
+import ru.m2.squaremeter.filters.roomcount.domain.entity.RoomCount
+import ru.m2.squaremeter.filters.roomcount.domain.entity.RoomCountFilter
+
+class DefaultRequestMapper : MapSearchComponentFactory {
+
+    /**
+     * Despite the name, this builds the whole request from every filter in the set, not only the
+     * geo ones; createSearch then adds the feature-specific parts.
+     */
+    private fun applyGeoFiltersOnly(
+        filters: Set<SuggestionProvider>,
+    ) = ClassifiedProto.DEFAULT_INSTANCE.toBuilder().apply {
+        // Only the first filter of each type is read, so duplicates of one type in the set are
+        // ignored.
+        filters.filterIsInstance<RegionFilter>().firstOrNull().let { region ->
+            filters.filterIsInstance<GeoFilter>().firstOrNull().let { geo ->
+                val geoWithRestrictions = geo?.takeIf { it.hasSuggestions() }
+                val mapFilter = filters.filterIsInstance<MapFilter>().firstOrNull()
+                val polygonFilter = filters.filterIsInstance<PolygonFilter>().firstOrNull()
+                    ?: PolygonFilter.DEFAULT
+                // A region takes precedence over the region-less branch; when both region and
+                // restrictions exist, the restrictions are attached under that region's id.
+                when {
+                    region != null -> {
+                        val regionId = region.id
+                        when {
+                            geoWithRestrictions != null -> {
+                                val minutesToMetro = geoWithRestrictions.minutesToMetro
+                                val geoRestrictions = geoWithRestrictions.restrictions
+
+                                // Metro stations become geo objects carrying a route only when a
+                                // travel time is set; with zero minutes they fall through to
+                                // appendGeoRestrictions as ordinary restrictions.
+                                if (minutesToMetro > 0) {
+                                    val route = MetroDistanceProto.newBuilder().apply {
+                                        // The time is set with its presence bit; without the bit
+                                        // the field would read as unset.
+                                        bitField0_ = bitField0_ or 2
+                                        // Minutes round up to the next bucket: 7 becomes
+                                        // MAX_10_MINUTES, 45 becomes MAX_50_MINUTES, and anything
+                                        // over 60 becomes UNKNOWN.
+                                        time_ = when (minutesToMetro) {
+                                            in 1..5 -> MetroDistanceProto.MaxTime.MAX_5_MINUTES
+                                            in 6..10 -> MetroDistanceProto.MaxTime.MAX_10_MINUTES
+                                            in 11..15 -> MetroDistanceProto.MaxTime.MAX_15_MINUTES
+                                            in 16..20 -> MetroDistanceProto.MaxTime.MAX_20_MINUTES
+                                            in 21..25 -> MetroDistanceProto.MaxTime.MAX_25_MINUTES
+                                            in 26..30 -> MetroDistanceProto.MaxTime.MAX_30_MINUTES
+                                            in 31..40 -> MetroDistanceProto.MaxTime.MAX_40_MINUTES
+                                            in 41..50 -> MetroDistanceProto.MaxTime.MAX_50_MINUTES
+                                            in 51..60 -> MetroDistanceProto.MaxTime.MAX_60_MINUTES
+                                            else -> MetroDistanceProto.MaxTime.UNKNOWN
+                                        }.number
+                                        onChanged()
+
+                                        bitField0_ = bitField0_ or 1
+                                        transport_ = when (geoWithRestrictions.transportToMetro) {
+                                            MetroTransport.FOOT -> TransportMode.FOOT
+                                            MetroTransport.PUBLIC_TRANSPORT -> TransportMode.PUBLIC_TRANSPORT
+                                        }.number
+                                        onChanged()
+                                    }.build()
+
+                                    // Each selected station gets its own geo entry, and all of
+                                    // them share the same route.
+                                    val metROs = geoRestrictions.filter { it.type == AddressType.METRO }
+                                    if (metROs.isNotEmpty()) {
+                                        metROs.forEach { metRO ->
+                                            addGeo(
+                                                GeoProto.newBuilder().apply {
+                                                    appendRegionId(regionId)
+                                                    setGeoObject(
+                                                        GeoObjectProto.newBuilder().apply {
+                                                            setObjectId(metRO.id)
+                                                            setMetroDistance(route)
+                                                        }.build()
+                                                    )
+                                                }
+                                                    .build()
+                                            )
+                                        }
+                                    } else {
+                                        // With no station selected, a single entry is sent that
+                                        // matches any metro in the region within the route.
+                                        addGeo(
+                                            GeoProto.newBuilder().apply {
+                                                appendRegionId(regionId)
+                                                setGeoObject(
+                                                    GeoObjectProto.newBuilder().apply {
+                                                        // No station selected: target any metro within the region
+                                                        targetCase_ = 2
+                                                        target_ = GeoObjectKind.METRO.number
+                                                        onChanged()
+                                                        setMetroDistance(route)
+                                                    }.build()
+                                                )
+                                            }
+                                                .build()
+                                        )
+                                    }
+
+                                    // Stations are excluded because they were already added above.
+                                    // New buildings are always excluded because they go to the
+                                    // extras instead.
+                                    appendGeoRestrictions(
+                                        geoRestrictions
+                                            .filter { it.type !in setOf(AddressType.METRO, AddressType.NEW_BUILDING) },
+                                        region
+                                    )
+                                } else {
+                                    appendGeoRestrictions(
+                                        geoRestrictions
+                                            .filter { it.type != AddressType.NEW_BUILDING },
+                                        region
+                                    )
+                                }
+
+                                // Only the first new-building restriction is used.
+                                geoRestrictions.find { it.type == AddressType.NEW_BUILDING }?.let { restriction ->
+                                    getExtrasBuilder().apply {
+                                        val idValue = com.google.protobuf.j0.c()
+                                        idValue.p = restriction.id.toInt()
+                                        idValue.o = idValue.o or 1
+                                        idValue.onChanged()
+                                        // Once a nested field builder exists it owns the value, so
+                                        // the message must go through it; writing newBuildingId_
+                                        // directly would be ignored on build.
+                                        val idFieldBuilder = newBuildingIdBuilder_
+                                        if (idFieldBuilder == null) {
+                                            newBuildingId_ = idValue.build()
+                                        } else {
+                                            idFieldBuilder.i(idValue.build())
+                                        }
+                                        bitField0_ = bitField0_ or 1
+                                        onChanged()
+                                    }
+                                }
+                            }
+                            // The region-wide entry is added only when the user has not moved the
+                            // map and no custom polygon is set; otherwise no geo entry is added
+                            // for the region.
+                            mapFilter == null || !mapFilter.changedByUser -> {
+                                if (polygonFilter == PolygonFilter.DEFAULT) {
+                                    addGeo(GeoProto.newBuilder().apply { appendRegionId(regionId) }.build())
+                                }
+                            }
+                        }
+                    }
+
+                    // Without a region, each restriction's own id is sent as a region id.
+                    geoWithRestrictions != null -> geoWithRestrictions.restrictions.forEach { restriction ->
+                        addGeo(GeoProto.newBuilder().apply { appendRegionId(restriction.id) }.build())
+                    }
+                }
+            }
+        }
+
+        // A missing PropertyType falls back to the default, so the category is always set here. It
+        // can later be overwritten or cleared in createSearch.
+        val category: RealtyType = when (filters.filterIsInstance<PropertyType>().firstOrNull() ?: PropertyType.default) {
+            PropertyType.FLAT -> RealtyType.FLAT
+            PropertyType.ROOM -> RealtyType.ROOM
+            PropertyType.HOUSE -> RealtyType.HOUSE
+            PropertyType.LAND_PLOT -> RealtyType.LAND
+        }
+        // Inlined setters: mark the field as present, store the value and notify the parent builder
+        bitField0_ = bitField0_ or 0x4000
+        category_ = category.number
+        onChanged()
+
+        filters.filterIsInstance<LandPlotTypeFilter>().firstOrNull()?.takeIf { it.hasSuggestions() }?.let { landPlotTypeFilter ->
+            getLandPlotBuilder().apply {
+                ensurePurposesIsMutable()
+                purposes_.addAll(
+                    landPlotTypeFilter.selectedValues
+                        .filter { it != PropertyCategory.UNKNOWN }
+                        .flatMap {
+                            when (it) {
+                                PropertyCategory.LPH -> listOf(LandPurpose.AGRICULTURAL)
+                                PropertyCategory.SNT_DNP -> listOf(LandPurpose.SNT, LandPurpose.DNP)
+                                PropertyCategory.IZHS -> listOf(LandPurpose.IZHS)
+                                PropertyCategory.UNKNOWN -> emptyList()
+                            }
+                        }
+                        .map { it.number }
+                )
+                onChanged()
+            }
+        }
+
+        filters.filterIsInstance<HouseTypeFilter>().firstOrNull()?.takeIf { it.hasSuggestions() }?.let { houseTypeFilter ->
+            val houseType = HouseTypeProto.DEFAULT_INSTANCE.toBuilder().apply {
+                ensureTypesIsMutable()
+                types_.addAll(
+                    houseTypeFilter.selectedValues
+                        .map {
+                            when (it) {
+                                HouseType.DUPLEX -> HouseKind.DUPLEX
+                                HouseType.STANDALONE -> HouseKind.STANDALONE
+                                HouseType.PART_OF_HOUSE -> HouseKind.PART_OF_HOUSE
+                                HouseType.TOWNHOUSE -> HouseKind.TOWNHOUSE
+                                HouseType.UNKNOWN -> HouseKind.UNKNOWN
+                            }
+                        }
+                        .map { it.number }
+                )
+                onChanged()
+            }.build()
+            val houseTypeFieldBuilder = houseTypeBuilder_
+            if (houseTypeFieldBuilder == null) {
+                houseType_ = houseType
+            } else {
+                houseTypeFieldBuilder.i(houseType)
+            }
+            bitField0_ = bitField0_ or 0x40000000
+            onChanged()
+        }
+
+        filters.filterIsInstance<HousingFilter>().firstOrNull()?.takeIf { it.selectedValues.isNotEmpty() }?.let { housingFilter ->
+            ensureHousingIsMutable()
+            housing_.addAll(
+                housingFilter.selectedValues
+                    .filter { it != ButtonType.UNKNOWN }
+                    .map {
+                        when (it) {
+                            ButtonType.PRIMARY -> HousingMarket.NEW
+                            ButtonType.SECONDARY -> HousingMarket.SECOND
+                            ButtonType.UNKNOWN -> HousingMarket.UNKNOWN
+                        }
+                    }
+                    .map { it.number }
+            )
+            onChanged()
+        }
+
+        filters.filterIsInstance<RoomCountFilter>().firstOrNull()?.takeIf { it.selectedValues.isNotEmpty() }?.let { roomCountFilter ->
+            ensureRoomsIsMutable()
+            rooms_.addAll(
+                roomCountFilter.selectedValues
+                    .map {
+                        // Matching is by value equality, so any count not listed maps to
+                        // UNRECOGNIZED. For a generated protobuf enum, calling .number on
+                        // UNRECOGNIZED throws IllegalArgumentException.
+                        when (it) {
+                            RoomCount.Studio() -> RoomType.STUDIO
+                            RoomCount.Exactly(1) -> RoomType.ROOM_1
+                            RoomCount.Exactly(2) -> RoomType.ROOM_2
+                            RoomCount.Exactly(3) -> RoomType.ROOM_3
+                            RoomCount.Exactly(4) -> RoomType.ROOM_4
+                            RoomCount.OpenPlan() -> RoomType.OPEN_PLAN
+                            // EqualOrMore(4) and EqualOrMore(5) are separate request values;
+                            // neither one covers the other.
+                            RoomCount.EqualOrMore(5) -> RoomType.ROOM_5_AND_MORE
+                            RoomCount.EqualOrMore(4) -> RoomType.ROOM_4_AND_MORE
+                            else -> RoomType.UNRECOGNIZED
+                        }
+                    }
+                    .map { it.number }
+            )
+            onChanged()
+        }
+
+        filters.filterIsInstance<DealRoomCountFilter>().firstOrNull()?.takeIf { it.selectedValues.isNotEmpty() }?.let { roomCountFilter ->
+            bitField0_ = bitField0_ or 0x10000000
+            onChanged()
+            (getDealRoomsFieldBuilder().d() as DealRoomsProto.Builder).apply {
+                ensureRoomsIsMutable()
+                rooms_.addAll(
+                    roomCountFilter.selectedValues
+                        .map {
+                            // Only 1, 2, 3 and "4 or more" are valid here. Other counts reach
+                            // UNRECOGNIZED, with the same .number behaviour as the room list
+                            // above.
+                            when (it) {
+                                RoomCount.Exactly(1) -> DealRoomType.ROOM_1
+                                RoomCount.Exactly(2) -> DealRoomType.ROOM_2
+                                RoomCount.Exactly(3) -> DealRoomType.ROOM_3
+                                RoomCount.EqualOrMore(4) -> DealRoomType.ROOM_4_AND_MORE
+                                else -> DealRoomType.UNRECOGNIZED
+                            }
+                        }
+                        .map { it.number }
+                )
+                onChanged()
+            }
+        }
+
+        // Whenever a floor filter is present, the floor message is set and marked present, even if
+        // it has no range and no specials.
+        filters.filterIsInstance<FloorFilter>().firstOrNull()?.let { floorFilter ->
+            val builder = FloorProto.DEFAULT_INSTANCE.toBuilder()
+            floorFilter.apply {
+                // Zero means an open end, so from = 0 and to = 5 sends only a max of 5.
+                if (from > 0 || to > 0) {
+                    val range = IntRangeProto.newBuilder().apply {
+                        if (from > 0) setMin(com.google.protobuf.k0.a(from))
+                        if (to > 0) setMax(com.google.protobuf.k0.a(to))
+                    }.build()
+                    val rangeFieldBuilder = builder.rangeBuilder_
+                    if (rangeFieldBuilder == null) {
+                        builder.range_ = range
+                    } else {
+                        rangeFieldBuilder.i(range)
+                    }
+                    builder.bitField0_ = builder.bitField0_ or 1
+                    builder.onChanged()
+                }
+
+                selectedSpecials.apply {
+                    if (contains(FloorSpecial.FloorNotFirst())) {
+                        builder.bitField0_ = builder.bitField0_ or 2
+                        builder.firstFloor_ = FloorProto.Condition.EXCLUDE.number
+                        builder.onChanged()
+                    }
+                    // FloorNotLast and FloorLast both write lastFloor_. FloorLast is checked
+                    // later, so it wins and the result is ONLY.
+                    if (contains(FloorSpecial.FloorNotLast())) {
+                        builder.bitField0_ = builder.bitField0_ or 4
+                        builder.lastFloor_ = FloorProto.Condition.EXCLUDE.number
+                        builder.onChanged()
+                    }
+                    if (contains(FloorSpecial.FloorLast())) {
+                        builder.bitField0_ = builder.bitField0_ or 4
+                        builder.lastFloor_ = FloorProto.Condition.ONLY.number
+                        builder.onChanged()
+                    }
+                }
+            }
+
+            val floor = builder.build()
+            val floorFieldBuilder = floorBuilder_
+            if (floorFieldBuilder == null) {
+                floor_ = floor
+            } else {
+                floorFieldBuilder.i(floor)
+            }
+            bitField0_ = bitField0_ or 0x200
+            onChanged()
+        }
+
+        // Each area range is sent only if one of its ends is positive. For example, totalAreaFrom
+        // = 30 with totalAreaTo = 0 sends only a minimum of 30.
+        filters.filterIsInstance<FlatAreaFilter>().firstOrNull()?.apply {
+            if (totalAreaFrom > 0 || totalAreaTo > 0) {
+                setTotalArea(
+                    AreaProto.newBuilder().apply {
+                        setUnit(AreaUnit.METER)
+                        getRangeBuilder().apply {
+                            if (totalAreaFrom > 0) setMin(com.google.protobuf.f0.a(totalAreaFrom))
+                            if (totalAreaTo > 0) setMax(com.google.protobuf.f0.a(totalAreaTo))
+                        }
+                    }.build()
+                )
+            }
+
+            if (livingAreaFrom > 0 || livingAreaTo > 0) {
+                val livingArea = AreaProto.newBuilder().apply {
+                    setUnit(AreaUnit.METER)
+                    getRangeBuilder().apply {
+                        if (livingAreaFrom > 0) setMin(com.google.protobuf.f0.a(livingAreaFrom))
+                        if (livingAreaTo > 0) setMax(com.google.protobuf.f0.a(livingAreaTo))
+                    }
+                }.build()
+                val livingAreaFieldBuilder = livingAreaBuilder_
+                if (livingAreaFieldBuilder == null) {
+                    livingArea_ = livingArea
+                } else {
+                    livingAreaFieldBuilder.i(livingArea)
+                }
+                bitField0_ = bitField0_ or 0x80
+                onChanged()
+            }
+
+            if (kitchenAreaFrom > 0 || kitchenAreaTo > 0) {
+                val kitchenArea = AreaProto.newBuilder().apply {
+                    setUnit(AreaUnit.METER)
+                    getRangeBuilder().apply {
+                        if (kitchenAreaFrom > 0) setMin(com.google.protobuf.f0.a(kitchenAreaFrom))
+                        if (kitchenAreaTo > 0) setMax(com.google.protobuf.f0.a(kitchenAreaTo))
+                    }
+                }.build()
+                val kitchenAreaFieldBuilder = kitchenAreaBuilder_
+                if (kitchenAreaFieldBuilder == null) {
+                    kitchenArea_ = kitchenArea
+                } else {
+                    kitchenAreaFieldBuilder.i(kitchenArea)
+                }
+                bitField0_ = bitField0_ or 0x100
+                onChanged()
+            }
+        }
+
+        filters.filterIsInstance<CeilingFilter>().firstOrNull()?.let { ceilingFilter ->
+            val height = when (ceilingFilter.heightMeters) {
+                2.5f -> CeilingHeight.FROM_2_5
+                2.7f -> CeilingHeight.FROM_2_7
+                3f -> CeilingHeight.FROM_3
+                4f -> CeilingHeight.FROM_4
+                else -> null
+            } ?: return@let
+            // A single height threshold is added, not a list of heights.
+            ensureCeilingHeightsIsMutable()
+            ceilingHeights_.add(height.number)
+            onChanged()
+        }
+
+        filters.filterIsInstance<RenovationFilter>().firstOrNull()?.takeIf { it.selectedValues.isNotEmpty() }?.let { renovationFilter ->
+            ensureRenovationsIsMutable()
+            renovations_.addAll(
+                renovationFilter.selectedValues
+                    .filter { it != RenovationStatus.UNKNOWN }
+                    .map {
+                        when (it) {
+                            RenovationStatus.EURO -> RenovationType.EURO
+                            RenovationStatus.COSMETIC -> RenovationType.COSMETIC
+                            RenovationStatus.DESIGNED -> RenovationType.DESIGNED
+                            RenovationStatus.NEEDS_RENOVATION -> RenovationType.NEED
+                            RenovationStatus.WITHOUT_RENOVATION -> RenovationType.NONE
+                            RenovationStatus.UNKNOWN -> RenovationType.UNKNOWN
+                        }
+                    }
+                    .map { it.number }
+            )
+            onChanged()
+        }
+
+        filters.filterIsInstance<BathroomFilter>().firstOrNull()?.takeIf { it.selectedValues.isNotEmpty() }?.let { bathroomFilter ->
+            ensureBathroomsIsMutable()
+            bathrooms_.addAll(
+                bathroomFilter.selectedValues
+                    .filter { it != BathroomType.UNKNOWN }
+                    .map {
+                        when (it) {
+                            BathroomType.COMBINED -> BathroomKind.COMBINED
+                            BathroomType.PARTED -> BathroomKind.PARTED
+                            BathroomType.SEVERAL_BATHROOMS -> BathroomKind.SEVERAL
+                            BathroomType.UNKNOWN -> BathroomKind.UNKNOWN
+                        }
+                    }
+                    .map { it.number }
+            )
+            onChanged()
+        }
+
+        // A constraint is sent only when exactly one option is selected. With both or neither
+        // selected, apartments are left unfiltered.
+        filters.filterIsInstance<ApartmentsFilter>().firstOrNull()?.takeIf { it.selectedValues.size == 1 }?.let { apartmentFilter ->
+            bitField0_ = bitField0_ or 0x400000
+            apartments_ = when (apartmentFilter.selectedValues.first()) {
+                ApartmentsFilter2.WITH_APARTMENTS -> ApartmentsMode.APARTMENTS_ONLY
+                ApartmentsFilter2.WITHOUT_APARTMENTS -> ApartmentsMode.NO_APARTMENTS
+            }.number
+            onChanged()
+        }
+
+        // A false flag sends nothing; it does not exclude balconies.
+        filters.filterIsInstance<BalconyFilter>().firstOrNull()?.takeIf { it.withBalcony }?.let {
+            bitField0_ = bitField0_ or 0x100000
+            balcony_ = BalconyType.HAS_ANY.number
+            onChanged()
+        }
+
+        // As with balcony, only a true flag is sent.
+        filters.filterIsInstance<PlanFilter>().firstOrNull()?.takeIf { it.withPlan }?.let {
+            ensurePlansIsMutable()
+            plans_.add(PlanType.HAS_ANY.number)
+            onChanged()
+        }
+
+        ConveniencesFilterMapper.applyConveniencesFilter(this, filters)
+
+        ParkingFilterApplier.apply(this, filters)
+
+        WallsFilterApplier.applyWallsFilter(this, filters)
+
+        applyOnlineViewFilter(this, filters)
+
+        applyAuthorFilter(this, filters)
+
+        applyPhotoFilter(this, filters)
+
+        applyHouseAreaFilter(filters)
+
+        applyBathroomFilter(filters)
+
+        applyHouseFloors(filters)
+
+        applyLandPlotArea(filters)
+
+        applyUtilitiesFilter(filters)
+
+        applyHasAnyFilter(filters)
+
+        applyPrepaymentFilter(filters)
+
+        applyFilters(filters)
+
+        applyFacilities(filters)
+
+        applyFurnitureFilter(filters)
+
+        applyTenantFilter(filters)
+
+        applyGoodSchoolFilter(filters)
+
+        // Only a true flag is written; bit 8 marks partOfRenovationProgram as present in the
+        // extras.
+        filters.filterIsInstance<PartOfRenovationProgramFilter>().firstOrNull()?.takeIf { it.isPartOfRenovationProgram }?.let {
+            getExtrasBuilder().apply {
+                partOfRenovationProgram_ = true
+                bitField0_ = bitField0_ or 8
+                onChanged()
+            }
+        }
+
+        updateOnlineViewState(filters)
+        applyPolygonFilter(filters)
+    }
+
+    override fun createSearch(
+        filters: Set<SuggestionProvider>,
+        featureId: FeatureId,
+    ): ClassifiedProto = applyGeoFiltersOnly(filters).apply {
+        // The first GeoFilter is used, falling back to the default when there is none. The
+        // transaction state is applied only when this equals EMPTY.
+        val geoFilter = filters.firstOrNull { it is GeoFilter } as? GeoFilter
+            ?: GeoFilter.default
+
+        if (geoFilter == GeoFilter.EMPTY) {
+            updateTransactionState(filters)
+        }
+
+        applyUnknownFilter(filters)
+
+        applyPriceFilterRoot(filters)
+
+        updateFavoritesState(filters)
+
+        updateLocationSearchState(filters)
+
+        // The ids listed last throw IllegalArgumentException, so callers must route only the
+        // handled ids here.
+        when (featureId) {
+            is ClassifiedBuyFeatureId -> {
+                applyBuyFilter(filters)
+                applyPriceFilter(filters)
+            }
+            is ClassifiedRentFeatureId -> {
+                applyRentFilter(filters)
+                applyRentPriceFilter(filters)
+            }
+            is NewBuildingDetailsFeatureId -> {
+                // This writes the same extras field and bit as the new-building restriction in
+                // applyGeoFiltersOnly, so the feature's id replaces any id taken from the filters.
+                getExtrasBuilder().apply {
+                    val idValue = com.google.protobuf.j0.c()
+                    idValue.p = featureId.getNewBuildingId()
+                    idValue.o = idValue.o or 1
+                    idValue.onChanged()
+                    val idFieldBuilder = newBuildingIdBuilder_
+                    if (idFieldBuilder == null) {
+                        newBuildingId_ = idValue.build()
+                    } else {
+                        idFieldBuilder.i(idValue.build())
+                    }
+                    bitField0_ = bitField0_ or 1
+                    onChanged()
+                }
+                setDealType(DealType.SELL)
+                // The category is forced to FLAT here, overriding the one taken from PropertyType.
+                bitField0_ = bitField0_ or 0x4000
+                category_ = RealtyType.FLAT.number
+                onChanged()
+                clearListingType()
+                // Prices are applied after the deal type and category overrides.
+                applyPriceFilter(filters)
+            }
+            is FavoritesFeatureId -> {
+                // Favorites drop the deal type and also the category set from the filters.
+                clearDealType()
+                clearCategory()
+            }
+            is AllFlatsInBlockOfFlatsFeatureId -> {
+                setDealType(if (featureId.isSell) DealType.SELL else DealType.RENT)
+            }
+            is DefaultFeatureId,
+            is NewBuildingsFeatureId,
+            is ClassifiedFeatureId,
+            is ClassifiedDetailsFeatureId,
+            is OtherNewBuildingsFeatureId,
+            is SimilarNewBuildingsFeatureId,
+            is GlobalClassifiedFeatureId,
+            is GlobalFilterFeatureId,
+            is SimilarNewBuildingsFilterFeatureId,
+            is OfferDraftLocationFeatureId ->
+                throw IllegalArgumentException("Feature id must not be ${featureId::class.java}")
+        }
+    }.build()
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Single shared SearchState built with no constructor arguments.
+ */
+object DefaultSearchState : SearchState()

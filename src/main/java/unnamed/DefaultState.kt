@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A stateless singleton, so every use refers to the same instance.
+ */
+object DefaultState : AnalyticsEvent6()

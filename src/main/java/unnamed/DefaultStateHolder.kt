@@ -1,0 +1,12 @@
+package unnamed
+
+class DefaultStateHolder {
+    companion object {
+        val completedResult = ws1.o
+
+        /**
+         * Built once per process from a one-element list holding Favorite.DEFAULT.
+         */
+        val sharedState = ncc.g(listOf(Favorite.DEFAULT))
+    }
+}

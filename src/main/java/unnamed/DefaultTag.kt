@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * One shared Tag instance, so identity comparison is enough.
+ */
+object DefaultTag : Tag()

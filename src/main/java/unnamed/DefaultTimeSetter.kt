@@ -1,0 +1,16 @@
+package unnamed
+
+class DefaultTimeSetter(private val fragment: CallMeDialog) : (String) -> Unit {
+        override fun invoke(time: String) {
+            fragment.viewModel.reduce(
+                UpdateTimeReducer(
+                    time.ifEmpty {
+                        fragment.getString(
+                            coreResources15.default_time_to
+                        )
+                    }
+                ),
+                false
+            )
+        }
+    }

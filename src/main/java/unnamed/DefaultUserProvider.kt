@@ -1,0 +1,22 @@
+package unnamed
+
+import ru.m2.squaremeter.user.domain.entity.User
+
+/**
+ * Returns fixed defaults from DefaultUserHolder. updateUser ignores its argument and returns a
+ * completed result.
+ */
+object DefaultUserProvider : UserRepository {
+
+    override fun getUserFlow(): ncc<User> =
+        DefaultUserHolder.defaultUserSingle
+
+    override fun getUserState(): SuspendSource<User> =
+        DefaultUserHolder.defaultUserWrapper
+
+    override suspend fun fetchUser(): User =
+        DefaultUserHolder.defaultUser
+
+    override fun updateUser(user: User): Observable3 =
+        DefaultUserHolder.completedResult
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.lifecycle.ViewModelProvider
+
+class DefaultViewModelInitializer : ProviderFunction {
+    companion object {
+        @JvmField
+        val instance = DefaultViewModelInitializer()
+    }
+
+    /**
+     * Builds a new PromoStatsViewModelFactory on each call, although the provider itself is a
+     * shared instance.
+     */
+    override fun invoke(): ViewModelProvider.Factory {
+        return PromoStatsViewModelFactory()
+    }
+}

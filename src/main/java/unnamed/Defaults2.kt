@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * One shared DefaultConfig, created when this file's class initializes.
+ */
+val defaultConfig = DefaultConfig()

@@ -1,0 +1,12 @@
+package unnamed
+
+class DelayedTask(name: String, action: TaskHost.Action) : NamedOption(name, true) {
+
+    private val action: ProviderFunction<Unit> = action
+
+    override fun computeValue(): Long {
+        // Runs the action on every computeValue call and always reports -1.
+        action()
+        return -1L
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+/** Delegates calls to [primary] and [fallback]. */
+class DelegatingDataSource(
+    val primary: BuildingCatalog,
+    val fallback: ModelConverter
+) : ServiceFactory2 {
+
+    /**
+     * Served only by primary, with no switch to fallback on failure.
+     */
+    override fun observeState(request: GetOfferStatsRequest): ncc<OfferStatsResponse> =
+        primary.getBuildingDetails(request)
+
+    /**
+     * Served only by fallback.
+     */
+    override fun createInteractor(request: TrackViewRequest): Observable3 =
+        fallback.convertFirst(request)
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+class DelegatingFlow(
+    source: BooleanFlowAdapter,
+) : EligibilityChecker {
+
+    /**
+     * The adapter is stored under its BooleanSource type; isEligible forwards to check.
+     */
+    private val source: BooleanSource = source
+
+    override suspend fun isEligible(): Boolean {
+        return source.check()
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+class DelegatingListSource(val delegate: RequestSource) : ItemsLoader2 {
+    /**
+     * Returns the delegate's Single unchanged, with no mapping or caching.
+     */
+    override fun load(): Single<List<DealInfo>> = delegate.getPayload()
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+class DelegatingRepository(
+    private val delegate: NewBuildingsDetailsRepository,
+) : NewBuildingsDetailsRequestRepository {
+
+    override fun fetchDetails(
+        request: BuildNewBuildingPageRouteRequest,
+    ): Single<BuildNewBuildingPageRouteResponse> {
+        // The request is passed through as is, and the delegate's Single is returned unchanged.
+        return delegate.fetchDetails(request)
+    }
+}

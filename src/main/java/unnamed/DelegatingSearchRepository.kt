@@ -1,0 +1,61 @@
+package unnamed
+
+import ru.m2.squaremeter.jwt.domain.entity.AuthUser
+
+/**
+ * Forwards most calls to delegate and adds search-id and saved-search streams built on local
+ * subjects.
+ */
+class DelegatingSearchRepository(
+    private val delegate: ApiRepository,
+    private val userProvider: AuthSource,
+) : SaveSearchRepository {
+
+    private val searchIdSubject = r3a<String>()
+    /**
+     * Starts with an empty list as its initial value.
+     */
+    private val resultsSubject = pb0.F<List<SavedSearch>>(emptyList())
+
+    override fun fetchBuildingsByFilter(request: SubscribeToSearchRequest) = delegate.fetchMortgageOffers(request)
+
+    override fun getPropertyDetails(propertyId: String) = delegate.fetchDistrict(propertyId)
+
+    override fun fetchFilteredItems(request: SaveSearchRequest, featureId: FeatureId) = delegate.fetchFeatureSettings(request, featureId)
+
+    override fun applyFilterChanges(request: SearchesRequest, rootGeoObjects: List<Any>): tcc<Any> {
+        val offers = delegate.fetchOffers(request, rootGeoObjects)
+        val mapper = zjb(this)
+        val mapperFunction = rz4(mapper, 1)
+        return tcc(offers, mapperFunction)
+    }
+
+    override fun requestOffers(request: RemoveSearchRequest) = delegate.fetchSaleAd(request)
+
+    override fun clearCache(searchId: String) {
+        // Only pushes the id into searchIdSubject; getSettings is built from the same subject.
+        searchIdSubject.d(searchId)
+    }
+
+    override fun getSettings() = g18(searchIdSubject)
+
+    /**
+     * A user equal to AuthUser.EMPTY gets one empty list instead of the saved searches.
+     */
+    override fun observeItems(): g08<List<SavedSearch>> = userProvider.getSession()
+        .flatMap { user ->
+            if (user != AuthUser.EMPTY) {
+                n18(g18(resultsSubject), x80(ActiveItemsFilter.instance, 5))
+                    .k()
+            } else g08.r(emptyList<SavedSearch>())
+        }
+
+    override fun getStatus(searchId: String): ys1 {
+        val action = io.sentry.transport.c(
+            1,
+            this,
+            searchId
+        )
+        return ys1(action)
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import ru.m2.squaremeter.filters.geo.domain.entity.GeoFilter
+
+/**
+ * Every call is forwarded to delegate unchanged, with no caching or mapping here.
+ */
+class DelegatingSource(private val delegate: NewBuildingsRepository) : GeoFilterRepository {
+
+  override fun getById(id: Int): ncc<NewBuildingCard> = delegate.loadNewBuildingById(id)
+  override fun search(
+    featureId: FeatureId,
+    set: Set<SuggestionProvider>,
+    sort: SelectableItem2,
+    paging: NewBuildingPaging
+  ): ncc<List<NewBuildingCard>> = delegate.searchNewBuildings(featureId, set, sort, paging)
+
+  override fun getByFilters(filters: Set<GeoFilter>): ncc<List<NewBuildingCard>> =
+    delegate.getNewBuildingsByGeoFilters(filters)
+}

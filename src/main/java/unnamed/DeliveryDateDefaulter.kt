@@ -1,0 +1,21 @@
+package unnamed
+
+import ru.m2.squaremeter.newbuildings.filters.deliverydate.domain.entity.DeliveryDateFilter
+import ru.m2.squaremeter.newbuildings.filters.deliverydate.domain.entity.DeliveryDateItemType
+
+internal class DeliveryDateDefaulter(
+    private val owner: DeliveryDateFilterViewModel4,
+) : UnaryFunction<DeliveryDateFilter, Unit> {
+
+    override fun invoke(filter: DeliveryDateFilter): Unit =
+        owner.mutableFilter.k(
+            if (filter.deliveryDate == DeliveryDateItemType.ANY && filter.name.isEmpty()) {
+                DeliveryDateFilter(
+                    name = owner.resourceProvider.getString(NewBuildingStrings.new_building_delivery_date_any),
+                    deliveryDate = filter.deliveryDate,
+                )
+            } else {
+                filter
+            },
+        )
+}

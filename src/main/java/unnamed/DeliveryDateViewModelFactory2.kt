@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
+
+class DeliveryDateViewModelFactory2 : ViewModelProvider.Factory {
+    @Inject
+    lateinit var resourceProvider: ResourceProvider
+    @Inject
+    lateinit var uiBuildingDeliveryDateMapper: DeliveryDateMapper
+
+    init {
+        // Injection runs during construction, so both fields are set before create is called.
+        ProviderUtils.getDiComponent().inject(this)
+    }
+
+    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        // Always builds BuildingDeliveryDateViewModel whatever class is requested, hence the
+        // unchecked cast.
+        @Suppress("UNCHECKED_CAST")
+        return BuildingDeliveryDateViewModel(
+            resourceProvider,
+            uiBuildingDeliveryDateMapper,
+        ) as T
+    }
+}

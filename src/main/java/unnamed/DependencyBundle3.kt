@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Carries three dependencies together and adds no behaviour.
+ */
+class DependencyBundle3(
+    val gateway: NewBuildingsRepository2,
+    val cache: SearchApi,
+    val tracker: AuthComponent
+)

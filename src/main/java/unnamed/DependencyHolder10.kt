@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Only carries the items provider and has no logic.
+ */
+internal class DependencyHolder10(
+    val repository: ItemsProvider,
+)

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Describable
+{
+
+    public abstract String describe();
+}

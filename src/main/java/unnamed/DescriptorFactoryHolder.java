@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class DescriptorFactoryHolder {
+    public static volatile GrpcMethodDescriptor<DescriptorFactoryRequest, DescriptorFactoryResponse> factory;
+
+    public static final class Factory extends BlockingServiceStub {
+        public Factory(ChannelHandle channelHandle, io.grpc.b bVar, int i) {
+            super(channelHandle, bVar);
+        }
+
+        @Override
+        public final ServiceStub build(ChannelHandle channelHandle, io.grpc.b bVar) {
+            return new Factory(channelHandle, bVar, 0);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+interface DetailProvider {
+    /**
+     * Возвращает Observable, который излучает [FeatureInfo] для заданного [detailId].
+     */
+    fun getDetails(detailId: FeatureId): Observable<FeatureInfo>
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+class DetailsFactory : LandMapper {
+
+    /**
+     * Creates a new provider on every call, wrapping the given parameters.
+     */
+    override fun create(
+        parameters: LeadScreenParameters,
+    ) = MortgageLeadFragmentProvider(parameters)
+}

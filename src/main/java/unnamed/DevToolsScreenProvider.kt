@@ -1,0 +1,28 @@
+package unnamed
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Screen for the dev tools. Its title is the fixed text "DevToolsScreen".
+ */
+class DevToolsScreenProvider : Screen {
+
+    private val screenFactory = DevToolsScreenFactory
+
+    override fun getFragmentFactory(): Function0<DevtoolsFragment> {
+        return screenFactory
+    }
+
+    override fun getTitle(): String {
+        return "DevToolsScreen"
+    }
+
+    /**
+     * One shared factory object, but every invoke builds a new DevtoolsFragment.
+     */
+    private object DevToolsScreenFactory : Lambda<DevtoolsFragment>(0), Function0<DevtoolsFragment> {
+        override fun invoke(): DevtoolsFragment {
+            return DevtoolsFragment()
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import ru.m2.squaremeter.newbuildings.filters.developer.domain.entity.DeveloperFilter
+
+/**
+ * Assigns LiveData.value, so it must be invoked on the main thread.
+ */
+class DeveloperFilterListener(private val owner: DeveloperFilterViewModel) : (DeveloperFilter) -> Unit {
+
+    override fun invoke(filter: DeveloperFilter) {
+        owner.filterState.value = filter
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The device id is wrapped as a string attribute under the fixed key "device_id".
+ */
+public class DeviceIdAttribute(deviceId: String) : StringAttribute("device_id", deviceId)

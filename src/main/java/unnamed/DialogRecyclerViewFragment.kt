@@ -1,0 +1,78 @@
+package unnamed
+
+import android.app.Dialog
+import android.os.Build
+import android.os.Bundle
+import java.io.Serializable
+import ru.m2.squaremeter.core.ui.databinding.DialogRecyclerViewBinding
+import ru.m2.squaremeter.navigation.navigationResultTag
+import ru.m2.squaremeter.navigation.requireNavigator
+
+class DialogRecyclerViewFragment : ActionDialogFragment() {
+
+    private val layoutRes = AppLayoutResources.dialog_recycler_view
+    /**
+     * Holds the latest pick, which is read when the primary action fires.
+     */
+    private var selectedMode: SelectableItem = SelectableItem.BASE
+
+    private val title: String by lazy {
+        getString(AppStringResources.dialog_title_program)
+    }
+
+    /**
+     * Sends the current selection under the caller's result tag, then closes the dialog.
+     */
+    private val primaryAction = ValuePair<Int, () -> Unit>(
+        AppStringResources.calculator_input_dialog_primary_action
+    ) {
+        requireNavigator()
+            .finishWithResult(navigationResultTag, SelectProgramScreen.SelectProgramScreenResult(selectedMode))
+        dismiss()
+    }
+
+    override fun getLayoutRes() = layoutRes
+
+    override fun getMessage() = title
+
+    override fun getPrimaryAction() = primaryAction
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        val binding = DialogRecyclerViewBinding.bind(contentView)
+
+        // Missing arguments or a non-list value give an empty list; element types are not checked.
+        val params: List<SelectableItem> = arguments?.let {
+            if (Build.VERSION.SDK_INT >= 33) {
+                it.getSerializable("enabled_programs", Serializable::class.java)
+            } else {
+                it.getSerializable("enabled_programs")
+            }
+        } as? List<SelectableItem> ?: listOf()
+        // Falls back to BASE when the arguments or the entry are absent.
+        val defaultState = arguments?.let {
+            if (Build.VERSION.SDK_INT >= 33) {
+                it.getSerializable("default_state_arg", SelectableItem::class.java)
+            } else {
+                it.getSerializable("default_state_arg") as? SelectableItem
+            }
+        } ?: SelectableItem.BASE
+        // Seeding selectedMode means confirming without a click returns the default.
+        selectedMode = defaultState
+        // Clicks only update selectedMode; the result is sent by the primary action.
+        val adapter = ProgramListAdapter(
+            defaultState = selectedMode,
+            enabledPrograms = params,
+            onClick = {
+                selectedMode = it
+            }
+        )
+        binding.root.adapter = adapter
+
+        return dialog
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import ru.m2.squaremeter.mortgage.application.form.passportsnils.inputs.ruspassportunitcode.presentation.ui.RusPassportUnitCodeInputView
+
+class DigitsOnlyInputHandler(private val view: RusPassportUnitCodeInputView) : Function1<String, Unit> {
+    override fun invoke(
+        value: String,
+    ) {
+        val viewModel = view.viewModel
+        // Non-digits are dropped, so "12-3" becomes "123" in both state and event.
+        val digits = value.filter { it.isDigit() }
+        viewModel.updateState(UnitCodeStateReducer(digits, viewModel), false)
+        viewModel.sendEvent(UnitCodeChangedEvent(digits))
+    }
+}

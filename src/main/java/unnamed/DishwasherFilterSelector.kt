@@ -1,0 +1,10 @@
+package unnamed
+
+import ru.m2.squaremeter.classified.filters.flat.livingfacilities.domain.entity.LivingFacilitiesFilter
+
+private object DishwasherFilterSelector : (LivingFacilitiesFilter) -> Boolean {
+    /**
+     * True only when the filter includes a dishwasher.
+     */
+    override fun invoke(it: LivingFacilitiesFilter) = it.contains(DeviceType.DISHWASHER)
+}

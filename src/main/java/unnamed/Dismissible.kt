@@ -1,0 +1,6 @@
+package unnamed
+
+interface Dismissible {
+    fun canDismiss(): Boolean
+    fun dismiss()
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+class DismissingConsumer<in T>(private val dialog: FilterNewBuildingWallsFragment) : Observer<T> {
+    /**
+     * Dismisses on any emitted value; the value itself is ignored.
+     */
+    override fun onChanged(value: T) {
+        dialog.dismiss()
+    }
+}

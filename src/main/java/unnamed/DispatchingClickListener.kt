@@ -1,0 +1,133 @@
+package unnamed
+
+import android.os.Build
+import android.view.View
+import ru.m2.squaremeter.filters.price.presentation.ui.PriceFilterView
+import ru.m2.squaremeter.navigation.findRouter
+import ru.m2.squaremeter.newbuildings.filters.ceiling.presentation.ui.NBCeilingFilterView
+import ru.m2.squaremeter.newbuildings.filters.finishing.presentation.ui.FinishingFilterView
+import ru.m2.squaremeter.newbuildings.filters.promos.flats.presentation.ui.FlatsDiscountFilterView
+
+/**
+ * Click listener shared by several screens; [kind] selects the action performed on [target].
+ */
+class DispatchingClickListener(
+    val kind: Int,
+    val target: Any,
+) : View.OnClickListener {
+
+    /**
+     * Each branch casts target to the type its kind expects, so a target of any other type throws
+     * ClassCastException on click.
+     */
+    override fun onClick(view: View) {
+        when (kind) {
+            0 -> {
+                val fragment = target as CustomTabsFragment
+                fragment.viewModel.selectUserType(UserType.PROFESSIONAL)
+            }
+            1 -> {
+                val fragment = target as PromosFragment
+                val viewModel = fragment.viewModel
+                viewModel.launchJob(
+                    "reset_feedbacks_job_tag",
+                    ResetFeedbackAction(viewModel, null),
+                    FeedbacksJobCallback,
+                )
+                viewModel.reload()
+            }
+            2 -> {
+                val filterView = target as PriceFilterView
+                filterView.viewModel.onResetClick()
+            }
+            3 -> {
+                val fragment = target as MortgageCalculatorFragment
+                val analytics = fragment.analytics
+                analytics.track(ParamsEvent(true))
+                val router = fragment.findRouter()
+                val factory = fragment.mortgageContainerScreenFactory
+                val bundle = fragment.requireArguments()
+                // From API 33 the parameters are read through SerializableBundleCompat. Older
+                // versions use the deprecated untyped getSerializable with a safe cast.
+                val params = if (Build.VERSION.SDK_INT >= 33) {
+                    SerializableBundleCompat.getCalculatorParameters(bundle)
+                } else {
+                    @Suppress("DEPRECATION")
+                    bundle.getSerializable("arg_calculator_parameters") as? CalculatorParameters
+                }
+                // If the argument is missing or of another type, params is null and !! throws
+                // NullPointerException instead of opening the screen.
+                val data = MortgageContainerData.EMPTY.copy(calculatorParameters = params!!)
+                router.navigateTo(factory.create(data))
+            }
+            4 -> {
+                val holder = target as GalleryAdapter.GalleryViewHolder
+                // The position is read at click time, so it is the holder's current adapter
+                // position. It is RecyclerView.NO_POSITION (-1) while the holder is unbound.
+                val position = holder.bindingAdapterPosition
+                holder.onClick.invoke(position)
+            }
+            5 -> {
+                val filterView = target as NBCeilingFilterView
+                filterView.viewModel.onResetClick()
+            }
+            6 -> {
+                val filterView = target as FinishingFilterView
+                filterView.viewModel.onResetClick()
+            }
+            7 -> {
+                val filterView = target as FlatsDiscountFilterView
+                filterView.viewModel.onResetClick()
+            }
+            8 -> {
+                val owner = target as CheckboxGroup
+                val value = owner.viewModel
+                // The tapped view's tag must hold a CommunicationType. The when below covers all
+                // four values.
+                val communicationType = view.tag as CommunicationType
+                val current = value.landFeatures.currentValue()
+                // Toggles the flag of the tapped communication type; an unset flag becomes true.
+                val next = current?.let {
+                    when (communicationType) {
+                        CommunicationType.WATER -> it.copy(hasWater = !(it.hasWater ?: false))
+                        CommunicationType.GAS -> it.copy(hasGas = !(it.hasGas ?: false))
+                        CommunicationType.ELECTRICITY -> it.copy(hasElectricity = !(it.hasElectricity ?: false))
+                        CommunicationType.SEWERAGE -> it.copy(hasSewerage = !(it.hasSewerage ?: false))
+                    }
+                }
+                // When landFeatures has no current value, next is null and null is passed to
+                // updateLandFeatures.
+                value.execute(value.repository.draft.updateLandFeatures(next))
+            }
+            9 -> {
+                val fragment = target as OnboardingFragment
+                val value = fragment.viewModel
+                val settings = value.settings
+                val action = SettingsUpdateAction(settings)
+                value.execute(ys1(action), OnboardingCompletedCallback(value))
+                val event = OnboardingAnalyticsEvent(0)
+                value.analytics.track(event)
+            }
+            10 -> {
+                val fragment = target as ProfileAuthorizedFragment
+                fragment.findRouter().navigateTo(SignedDocumentsNavigationItem())
+            }
+            11 -> {
+                val binder = target as ActionButtonBinder
+                val event = PanelActionEvent
+                binder.viewModel.onEvent(event)
+            }
+            12 -> {
+                val fragment = target as ShowFileFragment
+                fragment.viewModel.onEvent(FileActionEvent)
+            }
+            else -> {
+                // Every other kind value treats target as a function with no arguments and calls
+                // it.
+                @Suppress("UNCHECKED_CAST")
+                val onClickListener = target as () -> Unit
+                onClickListener.invoke()
+            }
+        }
+    }
+}

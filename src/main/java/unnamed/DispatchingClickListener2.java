@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.view.View;
+
+import ru.m2.squaremeter.mortgage.application.form.employment.inputs.employmentrecordfiles.presentation.ui.EmploymentRecordFilesInputView;
+import ru.m2.squaremeter.mortgage.application.form.personaldata.inputs.gender.presentation.ui.GenderInputView;
+import ru.m2.squaremeter.navigation.FragmentKt;
+
+public final class DispatchingClickListener2 implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public DispatchingClickListener2(final int action, final Object target) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(final View v) {
+        switch (this.action) {
+            case 0: {
+                EmploymentRecordFilesInputView this0 = (EmploymentRecordFilesInputView) this.target;
+                int defaultValue = EmploymentRecordFilesInputView.DEFAULT_VALUE;
+                lp5.f(this0, "");
+                if (this0.filesListener == null) {
+                    lp5.l("viewModel");
+                    throw null;
+                }
+
+                return;
+            }
+            case 1: {
+                GenderInputView this0 = (GenderInputView) this.target;
+                int defaultValue = GenderInputView.DEFAULT_VALUE;
+
+                lp5.f(this0, "");
+                BorrowerPresenter viewModel = this0.presenter;
+
+                if (viewModel == null) {
+                    lp5.l("viewModel");
+                    throw null;
+                }
+
+                Router.DefaultImpls.navigate(viewModel.router, new GenderDialogEntry((Gender) ((FormInputState) viewModel.getState()).value), false, false, false, "GenderInputViewModel_result_tag_gender", 30);
+                return;
+            }
+            case 2: {
+                MortgageApplicationsFragment this0 = (MortgageApplicationsFragment) this.target;
+
+                wu5<Object>[] properties = MortgageApplicationsFragment.delegatedProperties;
+                lp5.f(this0, "");
+
+                this0.getViewModel().onButtonClicked();
+                return;
+            }
+            case 3: {
+                BaseMortgageCalculatorFragment this0 = (BaseMortgageCalculatorFragment) this.target;
+                int zero = BaseMortgageCalculatorFragment.ZERO;
+
+                lp5.f(this0, "");
+
+                CalculatorAnalytics analytics = this0.getViewModel().analytics;
+                analytics.update(analytics.state.getValue(), OfferDefaults.INSTANCE);
+
+                this0.getViewModel().onFieldClicked(CalculatorScreen.Field.TERM, "BaseCalculatorFragment_screen_result_listener");
+                return;
+            }
+            case 4: {
+                ConsultationDialogFragment this0 = (ConsultationDialogFragment) this.target;
+                ConsultationDialogFragment.Companion companion = ConsultationDialogFragment.Companion;
+                lp5.f(this0, "");
+
+                ServicesViewModel viewModel = (ServicesViewModel) this0.viewModel.getValue();
+                viewModel.analytics.track(viewModel.analyticsEvent);
+                Router router = viewModel.router;
+                NewBuildingSource source = NewBuildingSource.CONSULTATION_DIALOG;
+                Router.DefaultImpls.navigate(router, viewModel.screenFactory.consultationScreen(source), false, false, false, null, 62);
+                return;
+            }
+            case 5: {
+                MapFragment this0 = (MapFragment) this.target;
+                wu5<Object>[] properties = MapFragment.delegatedProperties;
+                lp5.f(this0, "");
+                FragmentKt.requireNavigator(this0).back();
+                return;
+            }
+            case 6: {
+                PhotoAddDelegate.PhotoAddViewHolder this0 = (PhotoAddDelegate.PhotoAddViewHolder) this.target;
+                int defaultValue = PhotoAddDelegate.PhotoAddViewHolder.DEFAULT_VALUE;
+                lp5.f(this0, "");
+                this0.onAddClicked.invoke();
+                return;
+            }
+            case 7: {
+                MainServicesViewModelHolder this0 = (MainServicesViewModelHolder) this.target;
+                lp5.f(this0, "");
+                MainServicesViewModel viewModel = this0.getViewModel();
+
+                ClassifiedAnalyticsEvent event = new ClassifiedAnalyticsEvent(0);
+                viewModel.analytics.log(event);
+                Router.DefaultImpls.navigate(viewModel.router, new OneClickDealScreenProvider(false), false, false, false, null, 62);
+                return;
+            }
+            default: {
+                vc4 listener = (vc4) this.target;
+                lp5.f(listener, "$onClickListener");
+                listener.invoke();
+                return;
+            }
+        }
+    }
+}

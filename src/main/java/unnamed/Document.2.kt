@@ -1,0 +1,29 @@
+package unnamed
+
+/**
+ * Модель представления документа.
+ *
+ * @param fileId идентификатор файла документа.
+ * @param name имя документа.
+ * @param type тип документа.
+ * @param participantId идентификатор участника.
+ */
+data class Document(
+    val fileId: String,
+    val name: String,
+    val type: DocumentType,
+    val participantId: String
+) {
+    companion object {
+        /**
+         * All strings are empty and the type is UNKNOWN. Being a data class, it compares equal to
+         * any document with the same values.
+         */
+        val defaultDocument = Document(
+            fileId = "",
+            name = "",
+            type = DocumentType.UNKNOWN,
+            participantId = ""
+        )
+    }
+}

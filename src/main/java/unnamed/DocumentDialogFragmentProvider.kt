@@ -1,0 +1,21 @@
+package unnamed
+
+import ru.m2.squaremeter.newbuildings.detail.presentation.model.UiDocument
+
+class DocumentDialogFragmentProvider(documents: List<UiDocument>) : FragmentProvider4 {
+
+    override val screenName = "DocumentDialogScreen"
+
+    override val fragmentFactory: () -> DocumentsDialogFragment = DocumentDialogFragmentFactory(documents)
+
+    private class DocumentDialogFragmentFactory(
+        private val documents: List<UiDocument>
+    ) : () -> DocumentsDialogFragment {
+
+        override fun invoke() = DocumentsDialogFragment().apply {
+            // Each call builds a new dialog; the documents captured at construction go into its
+            // arguments under "arg_documents".
+            arguments = toBundle("arg_documents" to documents)
+        }
+    }
+}

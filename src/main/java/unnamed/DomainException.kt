@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Базовое исключение предметной области.
+ */
+abstract class DomainException : Throwable()

@@ -1,0 +1,23 @@
+package unnamed
+
+import ru.m2.squaremeter.mortgage.application.haggler.downpayment.presentation.ui.DownPaymentInputView
+
+private class DownPaymentConsumer<T>(
+  private val view: DownPaymentInputView
+) : ae8<T> {
+  override fun a(formState: T) {
+    val state = formState as LoanFormState.LoanValueFormState<Long>
+    // The value is shown as plain decimal digits, e.g. 1500000 becomes "1500000".
+    view.setValue(state.value.toString())
+
+    view.setDescription(state.description)
+
+    // A null error clears the field's error state.
+    val error = state.error
+    if (error != null) {
+      view.setError(error)
+    } else {
+      view.clearError()
+    }
+  }
+}

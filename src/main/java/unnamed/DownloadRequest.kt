@@ -1,0 +1,14 @@
+package unnamed
+
+import android.net.Uri
+
+/**
+ * Groups the download id, source URL, target location, file name and tracing transaction.
+ */
+data class DownloadRequest(
+    val downloadId: Long,
+    val url: String,
+    val destinationUri: Uri,
+    val fileName: String,
+    val performanceTransaction: Transaction
+)

@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.lifecycle.Observer
+
+private class DraftBindingObserver<in T: String?>(
+    val host: DraftPropertiesFieldDelegate
+) : Observer<T?> {
+
+    override fun onChanged(t: T?) {
+        // Null is passed through to yearBuilt unchanged.
+        host.binding.yearBuilt.setValue(t)
+    }
+}

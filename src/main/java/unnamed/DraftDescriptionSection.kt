@@ -1,0 +1,27 @@
+package unnamed
+
+import android.view.View
+import androidx.fragment.app.viewModels
+import ru.m2.squaremeter.offerplacement.databinding.LayoutDraftDescriptionBinding
+
+class DraftDescriptionSection(val fragment: OfferPlacementFragment) : ViewProvider2 {
+
+    lateinit var binding: LayoutDraftDescriptionBinding
+
+    /**
+     * Reading this before binding is assigned throws UninitializedPropertyAccessException.
+     */
+    override val view: View
+        get() = binding.editTextDescription
+
+    /**
+     * Lazy, so the first isReady read creates the view model, which is scoped to the fragment.
+     */
+    val viewModel = fragment.viewModels<DraftDescriptionViewModel>(
+        ownerProducer = { fragment },
+        factoryProducer = { DraftViewModelFactory() }
+    )
+
+    override val isReady: Boolean
+        get() = viewModel.value.hasDescription()
+}

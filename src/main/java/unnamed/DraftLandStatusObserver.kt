@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.core.view.isVisible
+
+private class DraftLandStatusObserver<T>(
+    private val host: DraftLandStatusView,
+) : Observer<T> {
+
+    /**
+     * t must be a Boolean. When it is false, the error shows and the title switches to text_6.
+     */
+    override fun accept(t: T) {
+        val isFilled = t as Boolean
+
+        host.binding.needToFillError.isVisible = !isFilled
+        host.binding.title.setTextAppearanceCompat(
+            when {
+                isFilled -> R.style.text_1
+                else -> R.style.text_6
+            }
+        )
+    }
+}

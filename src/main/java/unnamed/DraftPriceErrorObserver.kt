@@ -1,0 +1,28 @@
+package unnamed
+
+class DraftPriceErrorObserver<T>(
+    private val viewModel: DraftPriceFragment,
+    private val fragment: OfferPlacementFragment
+) : ae8<T> {
+
+    /**
+     * Only these three states change the error; any other state leaves the field as it is.
+     */
+    override fun a(state: T) {
+        when (state) {
+            EmptyState2 -> viewModel.binding.emailInput.clearError()
+            // Invalid input and empty input show different messages on the same field.
+            DefaultTag.instance -> viewModel.binding.emailInput.setError(
+                fragment.resources.getString(
+                    StringResources32.incorrect_value
+                )
+            )
+            FavoritesSingleton -> viewModel.binding.emailInput.setError(
+                fragment.resources.getString(
+                    StringResources32.empty_value
+                )
+            )
+        }
+    }
+
+}

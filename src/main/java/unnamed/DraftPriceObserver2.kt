@@ -1,0 +1,11 @@
+package unnamed
+
+class DraftPriceObserver<T>(private val viewModel: DraftPriceFragment, private val fragment: FragmentBase) : ae8<Boolean> {
+    override fun a(isValid: Boolean) {
+        with(viewModel.binding.nameInput) {
+            // Shows the empty-value error when invalid and clears it once valid again.
+            if (!isValid) fragment.resources
+                .getString(R.string.empty_value).also { setError(it) } else clearError()
+        }
+    }
+}

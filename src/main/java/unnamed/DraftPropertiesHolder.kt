@@ -1,0 +1,34 @@
+package unnamed
+
+import android.view.View
+import androidx.fragment.app.viewModels
+import ru.m2.squaremeter.offerplacement.databinding.LayoutDraftPropertiesBinding
+
+/**
+ * Инпут формы мета полей черновика помогает редактировать и переиспользует [viewModel]
+ * для проверки валидации
+ */
+class DraftPropertiesHolder(
+    private val fragment: FragmentBase,
+) : RichInputForm {
+
+    /**
+     * Must be assigned before view or isReady is read, or lateinit throws.
+     */
+    lateinit var binding: LayoutDraftPropertiesBinding
+
+    private val viewModel by fragment.viewModels<KitchenAreaViewModel> { FloorViewModelFactory() }
+
+    override val view: View
+        get() = binding.floorInput
+
+    override val isReady: Boolean
+        get() {
+            // The floor text reaches the view model only while the input is visible; refreshState
+            // decides readiness either way.
+            if (binding.floorInput.visibility == View.VISIBLE) {
+                viewModel.onFloorChanged(binding.floorInput.text)
+            }
+            return viewModel.refreshState()
+        }
+}

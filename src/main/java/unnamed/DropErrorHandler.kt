@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Ignores every throwable, the same as SilentErrorHandler.
+ */
+object DropErrorHandler : (Throwable) -> Unit {
+    override fun invoke(p1: Throwable) {
+
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import ru.zaltevio.mydss.sdk.v2.DSSOperation
+import ru.zaltevio.mydss.sdk.v2.DSSUser
+
+/**
+ * Every call takes the DSSUser explicitly, so implementations need not store one.
+ */
+interface DssOperations {
+    fun getUser(user: DSSUser): FilteredObservable
+    fun requestOperation(user: DSSUser, operation: DSSOperation): pcc
+    fun listOperations(user: DSSUser): pcc
+}

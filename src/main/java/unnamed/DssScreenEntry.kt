@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+
+class DssScreenEntry : FragmentScreen {
+
+    @JvmField
+    val fragmentFactory = DssFragmentFactory
+
+    override fun getFragmentFactory(): ProviderFunction<Fragment> = fragmentFactory
+    override fun getTitle() = "DssScreen"
+
+    /**
+     * Each invocation creates a new DssFragment, while the factory itself is a singleton.
+     */
+    object DssFragmentFactory : ProviderFunction<Fragment> {
+        override fun invoke(): Fragment {
+            return DssFragment()
+        }
+    }
+}

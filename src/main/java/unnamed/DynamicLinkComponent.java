@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.google.firebase.dynamiclinks.internal.FirebaseDynamicLinkRegistrar;
+import com.objsys.asn1j.runtime.Asn1BerDecodeBuffer;
+import com.objsys.asn1j.runtime.Asn1Tag;
+
+public final class DynamicLinkComponent implements Factory {
+
+    public static Asn1Tag newTag(Asn1BerDecodeBuffer asn1BerDecodeBuffer, int i) {
+        Asn1Tag tag = new Asn1Tag();
+        asn1BerDecodeBuffer.mark(i);
+        return tag;
+    }
+
+    public static String concat(int i, String str, String str2, String str3) {
+        return new StringBuilder(i).append(str).append(str2).append(str3).toString();
+    }
+
+    public static void requireNull(Object obj) {
+        if (obj != null) {
+            throw new ClassCastException();
+        }
+    }
+
+    @Override
+    public Object create(ComponentContainer container) {
+        return FirebaseDynamicLinkRegistrar.a(container);
+    }
+}

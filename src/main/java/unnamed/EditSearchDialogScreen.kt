@@ -1,0 +1,24 @@
+package unnamed
+
+import android.os.Bundle
+
+class EditSearchDialogScreen : FragmentProvider, TitleProvider {
+
+    override fun getTitle(): String = "EditSearchDialogScreen"
+
+    /**
+     * Each call to the factory creates a new EditSearchDialogFragment.
+     */
+    override fun getFragmentFactory(): () -> androidx.fragment.app.l = DialogFactory
+
+    object DialogFactory : () -> androidx.fragment.app.l {
+        override operator fun invoke(): androidx.fragment.app.l = EditSearchDialogFragment()
+    }
+
+    class ScreenArguments : BundleProvider {
+        /**
+         * This screen takes no arguments, so it passes an empty bundle.
+         */
+        override fun getArguments2(): Bundle = AppUtils.emptyBundle()
+    }
+}

@@ -1,0 +1,133 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Edits a saved search's title and its email and push notification settings, then saves the search
+ * or routes to email confirmation.
+ */
+class EditSearchViewModel(
+        searchUpdates: SavedSearchUpdates,
+        private val saveSearchUseCase: FeatureAvailabilityProvider,
+        private val savedSearchStore: SavedSearchStore,
+        personalDataRepository: PersonalDataRepository,
+        private val router: Router,
+        private val analytics: Analytics
+) : StateViewModel<EditSearchState>(EditSearchState()) {
+
+    init {
+        // Each update replaces state through BorrowerStateUpdate and is reported to analytics
+        // under its id.
+        subscribeObservable(EventObservable(searchUpdates.events)) {
+            reduce(BorrowerStateUpdate(it), false)
+            analytics.onApply(AnalyticsEventFactory(it.id))
+        }
+
+        launchInBase(DefaultCoroutineContext) {
+            // Runs on the main dispatcher. Immediate skips a redispatch when the caller is already
+            // on main.
+            val user = withContext(Dispatchers.Main.immediate) { personalDataRepository.getUser() }
+            reduce(UserDataStateUpdate(user), false)
+        }
+        // Runs once at construction, so push visibility is never re-evaluated later.
+        reduce(ProdFlagStateUpdate, false)
+    }
+
+    /**
+     * Stores a copy of the search with the edited name and a subscription rebuilt from both
+     * toggles. Success and failure each go through their own reducer.
+     */
+    private fun saveSearch(state: EditSearchState) {
+        val search = state.search.run {
+            copy(
+                    title = state.name,
+                    subscription = NotificationFrequencySubscription.create(
+                            state.isEmailChecked,
+                            state.email,
+                            state.emailFrequency,
+                            state.isPushChecked,
+                            state.pushFrequency
+                    )
+            )
+        }
+        subscribeSingle(
+                saveSearchUseCase.observeFeature(state.userId, search, state.search.featureId),
+                { reduce(ResultStateReducer(it), false) },
+                { reduce(SaveErrorStateReducer, false) }
+        )
+    }
+
+    fun submit() {
+        stateData.value?.let { state ->
+            val search = state.search
+            val isNewTitle = state.name != search.title
+            val subscription = search.subscription
+            // Counts as changed when the email toggle flips, or when it stays on and the address
+            // differs. When email is off, the address is ignored.
+            val isNewEmail = state.isEmailChecked != subscription.hasEmail ||
+                    state.isEmailChecked && state.email != subscription.email
+            // This is the current toggle, not a comparison with the stored subscription.
+            val isNewEmailEnabled = state.isEmailChecked
+            val isNewPushEnabled = state.isPushChecked != subscription.hasPush
+
+            analytics.onApply(ProfileSubmitEvent(
+                    search.id,
+                    isNewTitle,
+                    isNewEmail,
+                    isNewEmailEnabled,
+                    isNewPushEnabled,
+                    state.isPushChecked,
+                    state.pushFrequency,
+                    subscription.pushFrequency,
+                    state.emailFrequency,
+                    subscription.emailFrequency
+            ))
+
+            val emailAddress = state.email
+
+            if (state.isEmailChecked) {
+                // An address matching one of the user's emails is saved directly. Any other
+                // address goes to confirmation first, and nothing is saved here.
+                val email = state.userEmails.firstOrNull { isSameEmail(it.email, emailAddress) }
+                if (email == null) {
+                    // True when no email is marked primary, including when the user has no emails.
+                    val isNoPrimaryEmail = state.userEmails.firstOrNull { it.primary } == null
+                    router.navigate(ConfirmEmailScreen(
+                            state.email,
+                            state.name,
+                            search.id,
+                            state.pushFrequency,
+                            state.emailFrequency,
+                            search.featureId,
+                            isNoPrimaryEmail
+                    ), true)
+                    // The edit screen is dismissed after navigating. The confirm screen receives
+                    // what it needs to save.
+                    reduce(DismissStateReducer, false)
+                } else saveSearch(state)
+            } else saveSearch(state)
+        }
+    }
+
+    private class UserDataStateUpdate(private val user: UserPersonalData) : (EditSearchState) -> EditSearchState {
+        override fun invoke(state: EditSearchState): EditSearchState =
+                state.copy(
+                        userEmails = user.emails,
+                        userId = user.userId,
+                        isUserLoaded = true,
+                        isUserLoading = false
+                )
+    }
+
+    /**
+     * Push visibility depends on the PUSH_SUBSCRIPTION feature toggle.
+     */
+    private object ProdFlagStateUpdate : (EditSearchState) -> EditSearchState {
+        // build flavor check
+        override fun invoke(state: EditSearchState): EditSearchState = state.copy(
+                isPushSubscriptionVisible = isFeatureEnabled(FeatureToggle.PUSH_SUBSCRIPTION) &&
+                        !"prod".equals("huawei", ignoreCase = true)
+        )
+    }
+}

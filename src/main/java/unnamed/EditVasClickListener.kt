@@ -1,0 +1,28 @@
+package unnamed
+
+import android.view.View
+import ru.m2.squaremeter.core.web.utils.RelativeUrl
+
+class EditVasClickListener(
+    private val fragment: OfferPlacementFragment
+) : (View) -> Unit {
+
+    /**
+     * The state must be Success, otherwise the cast throws. An empty draft id skips navigation.
+     */
+    override fun invoke(view: View) {
+        val viewModel = fragment.viewModel
+        (viewModel.state as AddOfferViewState.Success)
+            .offerDraft
+            .id
+            .takeIf { it.isNotEmpty() }
+            ?.let {
+                // Opens the draft's edit page at the vas anchor. The result comes back under this
+                // tag.
+                viewModel.router.execute(
+                    WebViewScreen(RelativeUrl("/offer-placement/edit/$it#vas")),
+                    resultTag = "AddOfferPlacementViewModel_webview_result_tag"
+                )
+            }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed
+
+open class EmailAuthViewModel(
+    var email: String,
+    initialEmailSent: Boolean,
+    private val router: ScreenRouter,
+    private val authRepository: RouterHolder,
+    private val resourceProvider: StringResources37
+) : BaseViewModel3() {
+
+    var state = e57<List<UiState>>()
+
+    var resendSeconds = 6
+
+    init {
+        // A prefilled email not yet sent starts as EmailEntered; otherwise no initial state is
+        // set.
+        if (email.isNotEmpty() && !initialEmailSent) {
+            state.k(listOf(UiState.EmailEntered(email)))
+        }
+    }
+
+    fun sendCode() {
+        // Idle is emitted first so the previous result is replaced while the request runs.
+        state.k(listOf(UiState.Idle))
+        subscribeSingle(
+            authRepository.router.requestCode(email),
+            {
+                resendSeconds = it.passCodeLength
+                state.k(listOf(UiState.CodeSent(it.sessionId)))
+            },
+            {
+                val mapped = mapError(it)
+                // A blocked session navigates to the block screen instead of showing an error.
+                if (mapped is SessionBlockedMessage) {
+                    router.go(UserBlockEmailScreenImpl(), true)
+                } else {
+                    state.k(listOf(UiState.Failed(errorMessage(mapped, resourceProvider))))
+                }
+            }
+        )
+    }
+
+    sealed class UiState {
+        object Idle : UiState()
+        class EmailEntered(val email: String) : UiState()
+        class Flagged(val value: Boolean) : UiState()
+        class CodeSent(val sessionId: String) : UiState()
+        class Failed(val message: String) : UiState()
+    }
+
+}

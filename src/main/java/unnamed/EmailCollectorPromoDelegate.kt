@@ -1,0 +1,52 @@
+package unnamed
+
+class EmailCollectorPromoDelegate(
+    private val navController: ScreenRouter,
+    private val analytics: Analytics,
+    private val checkCanShowEmailCollectorPromoUseCase: SuspendFlagProvider,
+    private val incrementShownCountUseCase: SuspendAwaiter,
+    private val navScreensDispatcher: NavScreensDispatcher,
+) : SuspendFlagSource {
+    override suspend fun checkCanShowPromo() = checkCanShowEmailCollectorPromoUseCase.checkFlag()
+
+    override suspend fun showPromo() {
+        // The listener uses the same result key the dialog is opened with below.
+        navController.showDialog("EmailCollectorsPromo_result_tag") { bundle ->
+            val result = ResultBundleReader.getResult(bundle)
+            val secondButton = StatusDialogScreen.Button.SECOND_BUTTON
+            val clicked = result.clickedButton
+            analytics.onApply(
+                EmailPromoButtonTapEvent(clicked == secondButton)
+            )
+            // Only the second button, subscribe, switches to the profile tab and opens the
+            // mortgage screen without keeping history.
+            if (clicked == secondButton) {
+                analytics.onApply(SubscribeShowFeature)
+                val mainTabsController = navController.withTag("profile")
+                mainTabsController.openDeepLink("RootProfileScreen")
+                mainTabsController.navigate(navScreensDispatcher.openMortgageScreen(), saveHistory = false)
+            }
+            Unit
+        }
+        // The count is incremented before the dialog appears, so a showing counts even if no
+        // button is tapped.
+        incrementShownCountUseCase.await()
+        val image = PromoDrawables.img_hand_draws_mark
+        val title = PromoStrings.email_collector_dialog_title
+        val subtitle = PromoStrings.email_collector_dialog_description
+        val button1 =
+            StatusDialogButton(PromoStrings.cancel_btn, ButtonStyles.ButtonStyle_Transparent)
+        val button2 =
+            StatusDialogButton(PromoStrings.subscribe_button, ButtonStyles.ButtonStyle_Blue)
+        val buttons = Pair(button1, button2)
+        navController.navigate(
+            StatusDialogScreen(
+                image,
+                title,
+                subtitle,
+                buttons = buttons,
+                clickConfirm = true
+            ), withResultKey = "EmailCollectorsPromo_result_tag"
+        )
+    }
+}

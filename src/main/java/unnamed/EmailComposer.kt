@@ -1,0 +1,20 @@
+package unnamed
+
+/**
+ * Passes e-mail requests on to [emailSender].
+ */
+class EmailComposer(
+    val emailSender: SearchRequestFactory,
+) : EmailRequestFactory {
+
+    override fun createRequest(
+        subject: String,
+        s: String?,
+        recipients: List<String>,
+        recipientsCopy: List<String>,
+    ): DraftUpdateResult {
+        // Arguments are passed on unchanged and in the same order. The delegate's result is
+        // returned as is.
+        return emailSender.createRequest(subject, s, recipients, recipientsCopy)
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+class EmailFilterCollector(private val downstream: FlowCollector<EmailInput>) :
+    FlowCollector<Set<IncomeVerificationItem>> {
+
+    override suspend fun emit(values: Set<IncomeVerificationItem>) {
+        // Оставляем из набора только элементы EmailInput
+        val emails = values.filterIsInstance<EmailInput>()
+        downstream.emit(emails.P())
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+/**
+ * Преобразует поток наборов элементов в поток [EmailInput].
+ */
+class EmailFlowMapper(
+    private val source: SuspendSource<Set<IncomeVerificationItem>>
+) : SuspendSource<EmailInput> {
+
+    /**
+     * No work starts until collect is called. Each collect subscribes to the source again.
+     */
+    override suspend fun collect(collector: FlowCollector<EmailInput>) {
+        // Собираем исходный поток, передавая элементы через фильтр
+        source.collect(EmailFilterCollector(collector))
+    }
+}

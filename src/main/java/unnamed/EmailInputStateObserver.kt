@@ -1,0 +1,27 @@
+package unnamed
+
+import android.view.View
+import androidx.lifecycle.Observer
+import ru.m2.squaremeter.mortgage.application.form.personaldata.inputs.email.presentation.ui.EmailInputView
+
+class EmailInputStateObserver<T>(
+    val view: EmailInputView,
+) : Observer<Any?> {
+    override fun onChanged(
+        value: Any?,
+    ) {
+        // Any value that is not a FormInputState throws here.
+        val state = value as FormInputState
+        view.visibility = if (state.visible) View.VISIBLE else View.GONE
+        view.setValue(state.value)
+        view.setDescription(state.description)
+        // A null errorMessage clears any error shown before, so each update fully replaces the
+        // view's state.
+        val error = state.errorMessage
+        if (error != null) {
+            view.setError(error)
+        } else {
+            view.clearError()
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+object EmailListMapper : Function1<EmailsResponse, List<Email>> {
+
+    override fun invoke(t: EmailsResponse): List<Email> {
+
+        val emailsList = t.emailsList
+
+        // Sized to the source count; one Email per entry, in source order.
+        val resultList = ArrayList<Email>(emailsList.size)
+        emailsList.forEach { emailItem: EmailProto ->
+            resultList.add(Email(emailItem.email, emailItem.verified, emailItem.primary))
+        }
+
+        return resultList
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed
+
+import android.view.View
+import unnamed.EmailProfileViewModel.UiState
+
+class EmailProfileEventObserver(private val fragment: EmailProfileFragment) : ae8<List<UiState>> {
+
+    override fun a(value: List<UiState>) {
+        // States apply in list order, so a later state in the same batch overwrites view
+        // properties set by an earlier one.
+        value.forEach { state ->
+            when (state) {
+                is UiState.Flagged -> fragment.binding.let {
+                    it.sendCodeButton.isEnabled = state.enabled
+                    it.progressBar.visibility = View.GONE
+                    it.sendCodeButton.visibility = View.VISIBLE
+                }
+                is UiState.Failed -> fragment.binding.let {
+                    fragment.binding.emailInputLayout.error = state.messageError
+                    fragment.binding.progressBar.visibility = View.GONE
+                }
+                is UiState.Idle -> fragment.binding.let {
+                    // INVISIBLE keeps the button's layout space while the progress bar shows, so
+                    // the form does not shift.
+                    fragment.binding.progressBar.visibility = View.VISIBLE
+                    fragment.binding.sendCodeButton.visibility = View.INVISIBLE
+                }
+                is UiState.CodeSent -> fragment.binding.let {
+                    fragment.binding.progressBar.visibility = View.GONE
+                    fragment.binding.sendCodeButton.visibility = View.VISIBLE
+                    val viewModel = fragment.viewModel
+                    // A new SingleEvent replaces the confirmation event before navigating to the
+                    // code screen.
+                    viewModel.codeConfirmationEvent = SingleEvent()
+                    viewModel.router.navigateTo(EmailCodeScreen(viewModel.email, state.sessionId, viewModel.source))
+                }
+                is UiState.EmailEntered -> fragment.binding.let { binding ->
+                    fragment.activity?.resources?.let {
+                        binding.sendCodeButton.text = it.getString(R.string.email_code_toolbar_accept_email)
+                    }
+                    binding.emailNotAcceptedView.visibility = View.VISIBLE
+                    binding.emailEditText.setText(state.email)
+                }
+            }
+        }
+    }
+}

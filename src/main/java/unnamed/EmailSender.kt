@@ -1,0 +1,66 @@
+package unnamed
+
+import java.util.UUID
+
+class EmailSender(val stub: EmailServiceGrpc.GrpcStubBase) : SearchRequestFactory {
+
+    /**
+     * The body of the message is taken from s.
+     */
+    override fun createRequest(
+        subject: String,
+        s: String,
+        recipients: List<String>,
+        recipientsCopy: List<String>
+    ): DraftUpdateResult {
+        return sendEmail(
+            Email.newBuilder()
+                .setProject("search")
+                .setFrom("no-reply@mailer.example")
+                .setRequestId(UUID.randomUUID().toString())
+                .setMessage(
+                    EmailMessage.newBuilder()
+                        .setTo(
+                            Recipients.newBuilder()
+                                .addAllTo(recipients)
+                                .addAllCopy(recipientsCopy)
+                        )
+                        .setSubject(subject)
+                        .setBody(s)
+                ).build()
+        )
+    }
+
+    /**
+     * ignoreElement drops the response; callers see only completion or an error.
+     */
+    private fun sendEmail(request: Email): DraftUpdateResult {
+        return ncc.g(request)
+            .map { email ->
+                val channel = stub.channel
+                var method = EmailServiceGrpc.sendEmailMethod
+                if (method == null) {
+                    // The SendEmail descriptor is created once and cached (double-checked locking).
+                    synchronized(EmailServiceGrpc::class.java) {
+                        // Read again under the lock: another thread may have built and stored the
+                        // descriptor while this one waited.
+                        method = EmailServiceGrpc.sendEmailMethod
+                        if (method == null) {
+                            val builder = mo6.b<Email, SendEmailResponse>()
+                            builder.c = mo6.c.UNARY
+                            builder.d = mo6.a("vtblife.email.v1.EmailService", "SendEmail")
+                            builder.e = true
+                            builder.a = j2a.a(Email.DEFAULT_INSTANCE)
+                            builder.b = j2a.a(SendEmailResponse.DEFAULT_INSTANCE)
+                            method = builder.a()
+                            // Stored only after it is fully built, so other threads never see a
+                            // partial descriptor.
+                            EmailServiceGrpc.sendEmailMethod = method
+                        }
+                    }
+                }
+                go1.c(channel, method, stub.callOptions, email)
+            }
+            .ignoreElement()
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed
+
+import java.util.concurrent.TimeUnit
+
+class EmailVerificationViewModel(
+
+    private val email: String,
+    private val emailRequester: EmailRequester,
+    private val verifyCodeUseCase: VerifyCodeUseCase,
+    private val router: VerificationRouter,
+    private val offerRepository: OfferRepository,
+    private val resourceProvider: ResourceProvider
+
+) : BaseViewModel() {
+
+    private val _state = e57<EmailVerificationUiState>()
+    val state = _state
+
+    private val _timer = e57<Int>()
+    val timer = _timer
+
+    private var response: ConfirmEmailResponse? = null
+    private var timerDisposable: yx5? = null
+
+    init {
+
+        // The code is requested once, at creation; the countdown starts only after a response
+        // arrives.
+        subscribeSingle(
+            emailRequester.requestCode(email, true),
+
+            {
+
+                response = it
+                startTimer()
+
+            },
+
+            ErrorLoggerLambda
+        )
+
+    }
+
+    private fun startTimer() {
+
+        val state = CodeRequestedState()
+        _state.k(state)
+
+        // State is set before this check, so it is shown even without a response.
+        val response = response ?: return
+
+        // The previous countdown is disposed so two timers never emit at once.
+        timerDisposable
+            ?.let { xz2.a(it) }
+
+        // Countdown runs on the background scheduler and is delivered on main.
+        val ticks = n18(
+            g08.q(1L, response.timeToRetryInSec, 0L, TimeUnit.SECONDS, offerRepository.background()),
+            RemainingSecondsMapper(response)::invoke
+        )
+            .y(offerRepository.background())
+            .t(offerRepository.main())
+
+        timerDisposable = p08(ticks, zd4.d, TaskCallback(this))
+            .w(IntValueConsumer(this)::invoke)
+
+    }
+
+    override fun onCleared() {
+        clearDisposables()
+        // timerDisposable is kept apart from the shared disposables, so it needs its own disposal.
+        timerDisposable?.let { xz2.a(it) }
+    }
+
+    object ErrorLoggerLambda : Function1<Throwable, Unit> {
+
+        override fun invoke(it: Throwable) {
+            ConfigRepository.logThrowable(it, AppScope.tag)
+        }
+
+    }
+
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import ru.m2.squaremeter.middleware.classifiedmortgage.databinding.FragmentClassifiedEmbeddedCalculatorBinding
+
+internal class EmbeddedCalculatorBinder<T>(
+    private val binding: FragmentClassifiedEmbeddedCalculatorBinding
+) : ValueObserver<T> {
+
+    override fun onChanged(value: T) {
+        // Throws ClassCastException when value is not MortgageParams.
+        value as MortgageParams
+        // Cost and amount go through toInt(), because the inputs take Int values.
+        binding.mortgageCalculator.propertyCostInput.setInputValue(value.propertyCost.toInt())
+        binding.mortgageCalculator.amountInput.setInputValue(value.amount.toInt())
+        binding.mortgageCalculator.termInput.setInputValue(value.term)
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed
+
+import android.os.Build
+import android.os.Bundle
+
+/**
+ * [UnaryFunction] that handles updating the state of [EmploymentTypeInputViewModel] with the result.
+ */
+class EmploymentTypeResultHandler(
+    private val viewModel: EmploymentTypeInputViewModel
+) : UnaryFunction<Bundle, Unit> {
+
+    override fun invoke(item: Bundle) {
+        // Извлекаем результат из Bundle
+        val result: CalculationStatus
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            // A missing key or a value of another type both become UNKNOWN.
+            result = BundleSerializableReader.readEmploymentType(item) as CalculationStatus? ?: CalculationStatus.UNKNOWN
+        } else {
+            @Suppress("DEPRECATION")
+            result = item.getSerializable("result_employment_type") as? CalculationStatus ?: CalculationStatus.UNKNOWN
+        }
+
+        // An UNKNOWN result leaves the state alone. Otherwise the reducer runs before the input is
+        // selected.
+        if (result != CalculationStatus.UNKNOWN) {
+            viewModel.setState(
+                reducer = StateSelector3.instance,
+                emitIfEqual = false
+            )
+            viewModel.onInputSelected(EmploymentTypeInput(result))
+        }
+    }
+}

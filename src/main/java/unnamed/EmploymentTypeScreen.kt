@@ -1,0 +1,25 @@
+package unnamed
+
+import androidx.core.os.bundleOf
+
+/**
+ * Screen that opens [EmploymentTypeDialog] with the given employment type as argument.
+ */
+class EmploymentTypeScreen(
+    val employmentType: EmploymentType,
+) : DialogScreen, TitleProvider {
+    /**
+     * Each call builds a new dialog with the type under "employment_type". bundleOf throws
+     * IllegalArgumentException if the value cannot be stored in a Bundle.
+     */
+    val screenFactory: () -> EmploymentTypeDialog =
+        {
+            val fragment = EmploymentTypeDialog()
+            val pairs = arrayOf("employment_type" to employmentType)
+            fragment.arguments = bundleOf(*pairs)
+            fragment
+        }
+    val screenName = "EmploymentTypeDialogScreen"
+    override fun getFragmentFactory(): () -> EmploymentTypeDialog = screenFactory
+    override fun getTitle(): String = screenName
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+class EmploymentTypeViewModel(
+    employmentType: CalculationStatus
+) : StateViewModel<EmploymentTypeViewModelState>(
+    initialState = EmploymentTypeViewModelState(employmentType = employmentType)
+) {
+
+    fun setEmploymentType(
+        employmentType: CalculationStatus,
+    ) {
+        // Builds a fresh state from the argument alone and never reads the current state.
+        reduce({
+            EmploymentTypeViewModelState(employmentType = employmentType)
+        }, false)
+    }
+}

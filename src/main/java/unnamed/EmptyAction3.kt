@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * A no-op for places that need a () -> Unit.
+ */
+private object EmptyAction3 : () -> Unit {
+    override fun invoke() {}
+}

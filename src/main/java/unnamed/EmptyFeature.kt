@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Domain error built with no constructor arguments.
+ */
+class EmptyFeature : DomainException()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Пустой результат
+ */
+internal class EmptyResult : BaseResult()

@@ -1,0 +1,12 @@
+package unnamed
+
+object EmptyResultProvider : StreamProvider {
+    /**
+     * Read once when the object first loads; observe returns it for every request.
+     */
+    val EMPTY_RESULT = FeatureStoreHolder.feature
+
+    override fun observe(request: UpdateMortgagePersonRequest): ncc<UpdateMortgagePersonResponse> {
+        return EMPTY_RESULT
+    }
+}

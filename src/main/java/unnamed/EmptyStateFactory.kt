@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Stateless singleton; adds nothing beyond BaseStateFactory.
+ */
+object EmptyStateFactory : BaseStateFactory()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A single shared EmptyState instance.
+ */
+internal object EmptyStateHolder3 : EmptyState()

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class EmptyTask extends BaseTask {
+    @Override
+    public final void onCleared() {
+    }
+}

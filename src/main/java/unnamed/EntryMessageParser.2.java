@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
+
+import java.io.IOException;
+
+public final class EntryMessageParser extends AbstractParser {
+    @Override
+    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException
+    {
+        EntryMessage.Builder builder = EntryMessage.DEFAULT_INSTANCE.toBuilder();
+
+        try
+        {
+            builder.mergeFrom(input, extensionRegistry);
+        }
+        catch (InvalidProtocolBufferException e)
+        {
+            e.unfinishedMessage = builder.buildPartial();
+            throw e;
+        }
+        catch (UninitializedMessageException e)
+        {
+            InvalidProtocolBufferException invalidProtocolBufferException = e.asInvalidProtocolBufferException();
+            invalidProtocolBufferException.unfinishedMessage = builder.buildPartial();
+            throw invalidProtocolBufferException;
+        }
+        catch (IOException e)
+        {
+            InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
+            invalidProtocolBufferException.unfinishedMessage = builder.buildPartial();
+            throw invalidProtocolBufferException;
+        }
+
+        return builder.buildPartial();
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+class EnumFetcher(
+    private val repository: OfferRepository,
+    private val tracker: ValueHolder2
+) {
+    suspend fun fetchEnum(input: String): Enum<*> {
+        val response = repository.changePasswordSync(input)
+        // If changePasswordSync throws, no token is stored and the exception propagates.
+        tracker.setLabel(response.sessionToken)
+        return response.authFlowState
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.google.gson.JsonIOException;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.EnumMap;
+
+public final class EnumMapConstructor implements ViewStateListener<Object> {
+    public final Type type;
+
+    public EnumMapConstructor(Type type) {
+        this.type = type;
+    }
+
+    /**
+     * EnumMap needs its key class. A raw EnumMap, or a key given as a type variable or wildcard,
+     * throws JsonIOException.
+     */
+    @Override
+    public final Object construct() {
+        Type type = this.type;
+        if (type instanceof ParameterizedType) {
+            Type type2 = ((ParameterizedType) type).getActualTypeArguments()[0];
+            if (type2 instanceof Class) {
+                return new EnumMap((Class) type2);
+            }
+            throw new JsonIOException("Invalid EnumMap type: " + type.toString());
+        }
+        throw new JsonIOException("Invalid EnumMap type: " + type.toString());
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Despite the name, this is a DomainException subtype with no extra state.
+ */
+class ErrorFallbackViewModel(
+
+) : DomainException() {
+
+}

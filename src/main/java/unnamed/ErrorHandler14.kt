@@ -1,0 +1,10 @@
+package unnamed
+
+class ErrorHandler14(private val owner: ScreenDependencies10) : Function1<Throwable, Unit> {
+  /**
+   * Errors are only logged, not rethrown.
+   */
+  override fun invoke(e: Throwable) {
+    owner.analytics.logError(e)
+  }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+private class ErrorHandler8(
+    private val viewModel: FileUploadViewModel,
+    private val fileUuid: String,
+) : Function1<Throwable, Unit> {
+
+    /**
+     * Logs first, then marks the upload for fileUuid as failed.
+     */
+    override fun invoke(error: Throwable) {
+        Logger3.logThrowable(error, AppScope.DEFAULT)
+        viewModel.updateState(FileIdStateUpdater(fileUuid), isSuccess = false)
+    }
+}

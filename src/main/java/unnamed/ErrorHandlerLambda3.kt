@@ -1,0 +1,9 @@
+package unnamed
+
+class ErrorHandlerLambda3(private val viewModel: AuthorizedProfileViewModel) : LambdaBase(1), UnaryFunction<Throwable, Unit> {
+    override fun invoke(p1: Throwable) {
+        // Logs first, then shows the error text as primaryTitle.
+        Logger3.logThrowable(p1, viewModel.errorReporter)
+        viewModel.primaryTitle.k(toErrorText(p1).resolve(viewModel.resources))
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+class ErrorHandlerReference(private val receiver: DocumentsPresenter) :
+    Function1<Throwable, Unit> {
+
+    /**
+     * Passes every error straight to the presenter's handleError.
+     */
+    override fun invoke(p1: Throwable) {
+        receiver.handleError(p1)
+    }
+}

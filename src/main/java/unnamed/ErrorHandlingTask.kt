@@ -1,0 +1,16 @@
+package unnamed
+
+internal class ErrorHandlingTask(
+    val repository: OfferRepository,
+    val scheduler: PersonalDataRepository,
+) : ScopedViewModel() {
+
+    /**
+     * onError receives the failure; onSuccess carries no result.
+     */
+    interface Handler {
+        fun onError(throwable: Throwable)
+
+        fun onSuccess()
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+class ErrorIgnoringCallback<T> : Observer<T> {
+    /**
+     * Errors are dropped without any handling or logging.
+     */
+    override fun onError(e: Throwable) {}
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+object ErrorLogger : (Throwable) -> Unit {
+    override fun invoke(error: Throwable) {
+        Logger3.logThrowable(error, AppScope.GENERAL)
+    }
+}

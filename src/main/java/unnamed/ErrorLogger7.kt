@@ -1,0 +1,12 @@
+package unnamed
+
+private class ErrorLogger7(
+    private val owner: AuthorizedProfileViewModel
+) : (Throwable) -> Unit {
+    /**
+     * Every throwable is forwarded to the owner's error reporter through the shared defaults.
+     */
+    override fun invoke(throwable: Throwable) {
+        ConfigRepository.defaults.logThrowable(throwable, owner.errorReporter)
+    }
+}

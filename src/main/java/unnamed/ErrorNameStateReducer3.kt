@@ -1,0 +1,13 @@
+package unnamed
+
+private class ErrorNameStateReducer3(
+    private val owner: MiddleNameInputViewModel,
+) : UnaryFunction<MaritalStatusResult, MaritalStatusResult> {
+
+    /**
+     * Sets the hyphen input error message while withError carries the rest of the state.
+     */
+    override fun invoke(state: MaritalStatusResult): MaritalStatusResult {
+        return state.withError(owner.resourceProvider.getString(StringResources3.error_name_input_hyphen))
+    }
+}

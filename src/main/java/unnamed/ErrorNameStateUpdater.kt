@@ -1,0 +1,15 @@
+package unnamed
+
+class ErrorNameStateUpdater(
+    private val feature: FirstNameInputViewModel
+) : (LoanFormState) -> LoanFormState {
+    /**
+     * Replaces only the error field. The rest of the form state is kept.
+     */
+    override fun invoke(formState: LoanFormState) =
+        formState.copy(
+            error = feature.resources.string(
+                StringResources3.error_name_input_hyphen
+            )
+        )
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+class ErrorReportAction(
+    private val owner : AddressSearchViewModel,
+    private val message: String
+) : (Throwable) -> Unit {
+    override fun invoke(e: Throwable) {
+        // Logs the throwable first, then posts the fixed message to the owner.
+        Logger3.defaults.logThrowable(e, owner.searchRepository)
+        with(owner) {
+            messageEvents.post(message)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+class ErrorReportingAction(
+    private val viewModel: DealTypePresenter,
+) : (Throwable) -> Unit {
+
+    /**
+     * Emits the deal type with false first, then logs the throwable.
+     */
+    override fun invoke(throwable: Throwable) {
+        viewModel.resultFlow.emit(viewModel.dealType to false)
+        LoggerDefaults.logThrowable(throwable, viewModel.parentFlow)
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+private class ErrorResultHandler(private val owner: CreateClaimViewModel) : (Throwable) -> Unit {
+
+    /**
+     * The throwable is ignored; every error opens the same status dialog.
+     */
+    override fun invoke(it: Throwable) {
+        CreateClaimViewModel.showStatusDialog(owner)
+    }
+}

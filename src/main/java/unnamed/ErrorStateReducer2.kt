@@ -1,0 +1,12 @@
+package unnamed
+
+class ErrorStateReducer2(
+    private val viewModel: DealItemsViewModel,
+) : (Throwable) -> Unit {
+
+    override fun invoke(throwable: Throwable) {
+        // Every failure is logged and the tab is switched to ErrorState. Nothing is retried here.
+        Logger3.defaults.logThrowable(throwable, viewModel.interactor)
+        viewModel.updateTabState(ListingState.ErrorState)
+    }
+}

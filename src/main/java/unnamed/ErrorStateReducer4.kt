@@ -1,0 +1,12 @@
+package unnamed
+
+internal class ErrorStateReducer(
+    private val throwable: Throwable
+) : (ContentState) -> ContentState {
+
+    /**
+     * Only the status changes; every other field keeps its value.
+     */
+    override fun invoke(state: ContentState): ContentState =
+        state.copy(status = LoadStatus.Error(throwable))
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+class ErrorStateUpdater(private val viewModel: AddOfferPlacementViewModel, private val messageRes: Int) :
+    (AddOfferViewState) -> AddOfferViewState {
+    override fun invoke(state: AddOfferViewState): AddOfferViewState {
+        val error = viewModel.offerDraftRepository.getString(messageRes)
+        // An error also ends loading, so the message and the stopped loading state appear
+        // together.
+        return state.copy(errorMessage = error, isLoading = false)
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+object ErrorStatusUpdate : LambdaBase(1), UnaryFunction<LeadFormState, LeadFormState> {
+    /**
+     * It holds no state, so one object serves every use. Only status changes.
+     */
+    override fun invoke(it: LeadFormState): LeadFormState {
+        return it.copy(status = LeadFormState.Status.ERROR)
+    }
+}

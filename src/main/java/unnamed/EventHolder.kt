@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Component whose only content is the filter repository passed in.
+ */
+class EventHolder(
+    val filterRepository: FilterRepository
+): BaseComponent()

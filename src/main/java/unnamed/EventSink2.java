@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface EventSink2 {
+	void addEvents(EventRecord... events);
+
+	boolean isEnabled();
+
+	void setTag(String tag);
+}

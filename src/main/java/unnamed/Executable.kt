@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Интерфейс для исполняемых классов.
+ */
+interface Executable {
+
+    /**
+     * Выполнить задачу.
+     */
+    fun execute()
+}

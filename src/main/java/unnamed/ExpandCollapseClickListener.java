@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import ru.m2.squaremeter.core.ui.view.CollapsedFlexboxLayout;
+
+public final class ExpandCollapseClickListener implements View.OnClickListener {
+    public final CollapsedFlexboxLayout layout;
+    public final View textView;
+    public final int count;
+    public final ClickCallback clickListener;
+
+    public ExpandCollapseClickListener(CollapsedFlexboxLayout layout, View textView, int count, ClickCallback clickListener) {
+        this.layout = layout;
+        this.textView = textView;
+        this.count = count;
+        this.clickListener = clickListener;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = CollapsedFlexboxLayout.CLASS_FLAGS;
+        CollapsedFlexboxLayout layout = this.layout;
+        ParameterChecks.checkNotNullParameter(layout, "this$0");
+        View textView = this.textView;
+        ParameterChecks.checkNotNullParameter(textView, "$view");
+        ClickCallback clickListener = this.clickListener;
+        ParameterChecks.checkNotNullParameter(clickListener, "$clickListener");
+        // Flips the collapsed state first, so the label below reflects the new state. Collapsed
+        // shows the expand label with count; expanded shows the collapse label.
+        boolean collapsed = layout.collapsed ^ true;
+        layout.collapsed = collapsed;
+        // textView must be an AppCompatTextView, or this cast throws ClassCastException.
+        AppCompatTextView appCompatTextView = (AppCompatTextView) textView;
+        appCompatTextView.setText(collapsed ? layout.getContext().getString(StringResources12.expand_button, Integer.valueOf(count)) : layout.getContext().getString(StringResources12.collapse_button));
+        // Runs only after the state and label are updated, so the callback sees the new state.
+        clickListener.invoke();
+    }
+}

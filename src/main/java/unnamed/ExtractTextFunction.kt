@@ -1,0 +1,16 @@
+package unnamed
+
+object ExtractTextFunction :
+    LambdaBase(1),
+    UnaryFunction<SearchResult, String?> {
+
+    /**
+     * Only a success carries text; loading and failure both give null.
+     */
+    override fun invoke(result: SearchResult): String? =
+        when (result) {
+            is SearchResult.Success -> result.text
+            is SearchResult.Loading -> null
+            is SearchResult.Failure -> null
+        }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Factory<T> {
+    Object create(CreationRequest creationRequest);
+}

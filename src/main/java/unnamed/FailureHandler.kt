@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlin.jvm.internal.Lambda
+
+class FailureHandler(val viewModel: StateViewModel) : Lambda<Unit>(1), Function1<Throwable, Unit> {
+    /**
+     * Every failure is logged first, and then the state is reset.
+     */
+    override fun invoke(e: Throwable) {
+        ErrorLogger.logThrowable(e, Loggers.BUSINESS)
+        viewModel.reduce(ResetStateFunction.instance, false)
+    }
+}

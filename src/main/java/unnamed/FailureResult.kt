@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Same shape as SuccessResult, but details is a FilterRepository.
+ */
+class FailureResult(
+    val details: FilterRepository,
+    val payload: OfferRepository,
+) : ScopedViewModel()

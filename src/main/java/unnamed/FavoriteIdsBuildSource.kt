@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Each build call delegates to the source; nothing is cached here.
+ */
+class FavoriteIdsBuildSource(private val source: ServiceProvider5) :
+    KeySetBuilder {
+
+    override fun build(): CountFlow<Set<String>> {
+        return source.getStatsRepository()
+    }
+}

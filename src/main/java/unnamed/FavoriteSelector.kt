@@ -1,0 +1,14 @@
+package unnamed
+
+class FavoriteSelector(
+    val owner: OfferDetailViewModel2
+) : LambdaBase(1), UnaryFunction<List<Favorite>, Unit> {
+    override fun invoke(favorites: List<Favorite>) {
+        // Only the first favorite matching this offer is used. With no match, the state is left
+        // unchanged.
+        val favorite = favorites.firstOrNull { it.offerId == owner.offerId }
+        if (favorite != null) {
+            owner.reduce(FavoriteStateUpdate(favorite), false)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import android.os.Bundle
+
+internal class FavoritesLimitHandler(
+    private val viewModel: FeatureViewModel,
+) : Function1<Bundle, Unit> {
+    /**
+     * Reads a result bundle through the interactor and reports an exceeded favorites limit.
+     */
+    override fun invoke(bundle: Bundle) {
+        val viewModel = viewModel
+        val result = viewModel.interactor.fromBundle(bundle)
+        // Any other result sends no message.
+        if (result.isLimitExceeded) {
+            val message = viewModel.resources.getString(StringResources38.favorites_error_limit_exceeded)
+            viewModel.pendingMessages.send(message)
+        }
+
+
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+internal class FavoritesListHandler2(private val owner: CallFeedbackViewModel2) : Function1<List<*>, Unit> {
+    override fun invoke(favoriteList: List<*>) {
+        // Each emitted list goes to setState wrapped in ListStateReducer2.
+        owner.setState(ListStateReducer2(favoriteList), false)
+    }
+}

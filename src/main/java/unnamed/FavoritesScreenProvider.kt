@@ -1,0 +1,26 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Позволяет открыть фрагмент избранного
+ */
+internal class FavoritesScreenProvider(private val favoritesPushParams: FavoritesPushParams) : FragmentScreen {
+
+    /**
+     * A fixed tag shared by every favorites screen instance.
+     */
+    override val tag: String = "favorites_screen"
+
+    override val factory: ProviderFunction<Fragment> = object : ProviderFunction<Fragment> {
+        override fun invoke(): Fragment {
+            return FavoritesListFragment().apply {
+                // Push params travel in fragment arguments under this key, so they survive
+                // fragment recreation.
+                arguments = pairsToBundle(
+                    "extra_favorites_parameters" to favoritesPushParams
+                )
+            }
+        }
+    }
+}

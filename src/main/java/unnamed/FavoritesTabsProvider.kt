@@ -1,0 +1,21 @@
+package unnamed
+
+internal class FavoritesTabsProvider(
+    private val newBuildingsFactory: RecordProvider,
+    private val advertisementsFactory: AdvertisementsFactory,
+    private val savedSearchFactory: SavedSearchTabFactory,
+) : TabRoutes() {
+
+    /**
+     * Tab order is new buildings, advertisements, then saved searches; each title comes from the
+     * resource passed.
+     */
+    override fun getPrimaryRoute(): FragmentTab =
+        newBuildingsFactory.getItem(R.string.favorites_tab_new_buildings)
+
+    override fun getSecondaryRoute(): FragmentTab =
+        advertisementsFactory.getItem(R.string.favorites_tab_advertisements)
+
+    override fun getTertiaryRoute(): FragmentTab =
+        savedSearchFactory.getItem(R.string.favorites_tab_saved_search)
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+class FeatureAvailabilityProvider internal constructor(
+    private val storage: SaveSearchRepository,
+    private val userProvider: SavedSearchRepository,
+) {
+
+    /**
+     * Requests offers for this user and restriction id, then maps them with FeatureAccessMapper.
+     */
+    fun observeFeature(
+        userId: String,
+        restrictions: BlockUserException,
+        featureId: FeatureId,
+    ) =
+        wcc(
+            storage.requestOffers(RemoveSearchRequest(userId, restrictions.id)),
+            FeatureAccessMapper(restrictions, this, userId, featureId),
+        )
+}

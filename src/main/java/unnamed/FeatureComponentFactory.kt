@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
+
+interface FeatureComponentFactory {
+    /**
+     * Builds a DeveloperFilterViewModel bound to this fragment, router and feature.
+     */
+    fun create(
+        fragment: Fragment,
+        screenRouter: ScreenRouter,
+        featureId: NewBuildingsFeatureId
+    ): DeveloperFilterViewModel
+}

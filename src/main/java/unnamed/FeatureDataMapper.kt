@@ -1,0 +1,56 @@
+package unnamed
+
+import ru.m2.squaremeter.core.feature.AllFlatsInBlockOfFlatsFeatureId
+import ru.m2.squaremeter.core.feature.ClassifiedBuyFeatureId
+import ru.m2.squaremeter.core.feature.ClassifiedDetailsFeatureId
+import ru.m2.squaremeter.core.feature.ClassifiedFeatureId
+import ru.m2.squaremeter.core.feature.ClassifiedRentFeatureId
+import ru.m2.squaremeter.core.feature.DefaultFeatureId
+import ru.m2.squaremeter.core.feature.FavoritesFeatureId
+import ru.m2.squaremeter.core.feature.GlobalClassifiedFeatureId
+import ru.m2.squaremeter.core.feature.GlobalFilterFeatureId
+import ru.m2.squaremeter.core.feature.NewBuildingDetailsFeatureId
+import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
+import ru.m2.squaremeter.core.feature.OfferDraftLocationFeatureId
+import ru.m2.squaremeter.core.feature.OtherNewBuildingsFeatureId
+import ru.m2.squaremeter.core.feature.SimilarNewBuildingsFeatureId
+import ru.m2.squaremeter.core.feature.SimilarNewBuildingsFilterFeatureId
+
+private class FeatureDataMapper(
+    private val featureId: FeatureId,
+    private val dataSource: ScreenDependencies3
+) : (Set<Filter<*>>) -> DataStream<DataState> {
+    override fun invoke(filters: Set<Filter<*>>): DataStream<DataState> {
+        // Every FeatureId must match a branch, so a new id needs a branch here.
+        return when (featureId) {
+            is ClassifiedDetailsFeatureId,
+            is ClassifiedBuyFeatureId,
+            is ClassifiedRentFeatureId,
+            is NewBuildingDetailsFeatureId,
+            is FavoritesFeatureId,
+            is AllFlatsInBlockOfFlatsFeatureId -> {
+                // Details, buy, rent, favorites and all-flats features read from
+                // dataSource.navigator.
+                val viewItems =
+                    dataSource.navigator.observe(filters, featureId)
+                viewItems.startAt(0)
+            }
+            is NewBuildingsFeatureId,
+            is OtherNewBuildingsFeatureId,
+            is SimilarNewBuildingsFeatureId,
+            is SimilarNewBuildingsFilterFeatureId -> {
+                // New-building list features read from dataSource.resourceProvider instead.
+                val viewItems =
+                    dataSource.resourceProvider.observe(filters, featureId)
+                viewItems.startAt(0)
+            }
+            is DefaultFeatureId,
+            is ClassifiedFeatureId,
+            is GlobalClassifiedFeatureId,
+            is GlobalFilterFeatureId,
+            is OfferDraftLocationFeatureId -> {
+                throw IllegalArgumentException("Feature id must not be ${featureId::class.java}")
+            }
+        }
+    }
+}

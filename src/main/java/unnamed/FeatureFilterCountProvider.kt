@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlin.jvm.internal.Lambda
+
+internal class FeatureFilterCountProvider(private val filterRepository: FeatureFlowFactory) : FeatureSource2() {
+
+	override fun createScreen(featureId: FeatureId): CountFlow<Int> {
+		return filterRepository.observeFeature(featureId)
+			.map(EnabledFilterCounter)
+			.toSingle()
+	}
+
+	/**
+	 * Counts only filters that report suggestions; an empty set gives 0.
+	 */
+	private object EnabledFilterCounter : Lambda(1), Function1<Set<SuggestionProvider>, Int> {
+		override fun invoke(allFilters: Set<SuggestionProvider>): Int = allFilters.count { filter -> filter.hasSuggestions() }
+	}
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+class FeatureFilterFactory(
+    val featureRepository: GeoFilterRepository,
+    val filterRepository: FilterRepository,
+    val cacheSource: ModelHolder4
+) : ScreenFactory {
+    /**
+     * Only the first emitted filter set is used, so later filter changes do not rerun the query.
+     */
+    override fun create(featureId: FeatureId, paging: NewBuildingPaging) =
+        filterRepository.observe(featureId)
+            .map(FeatureFilterSelector)
+            .firstElement()
+            .flatMap(CacheQuery(this, featureId, paging))
+            .map(RouteIdsFetcher(this))
+}

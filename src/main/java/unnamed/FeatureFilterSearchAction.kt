@@ -1,0 +1,24 @@
+package unnamed
+
+import ru.m2.squaremeter.filters.map.domain.entity.MapFilter
+import ru.m2.squaremeter.maps.location.BoundingBox
+import ru.m2.squaremeter.maps.location.CameraPosition
+
+internal class FeatureFilterSearchAction(
+    private val viewModel: ClassifiedPreviewViewModel,
+    private val cameraPosition: CameraPosition?,
+    private val boundingBox: BoundingBox
+) : (FeatureId) -> Any {
+    override fun invoke(featureId: FeatureId): Any {
+        // The filter is stored under the parent feature, not under the given id.
+        val parentFeatureId = featureId.resolveParentFeature()
+        return viewModel.filterStore.setFilter(
+            parentFeatureId,
+            MapFilter.EMPTY.copy(
+                cameraPosition = cameraPosition,
+                boundingBox = boundingBox,
+                changedByUser = true
+            )
+        )
+    }
+}

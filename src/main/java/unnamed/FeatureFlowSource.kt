@@ -1,0 +1,13 @@
+package unnamed
+
+import unnamed.Observable
+
+class FeatureFlowSource(private val repository: FilterRepository) : FeatureSource {
+
+    override fun observe(featureId: FeatureId): Observable<Any> {
+        // take(1) uses only the first emitted filters and ignores later changes.
+        return repository.filtersFor(featureId)
+            .take(1)
+            .map(FeatureFilterResolver(this, featureId))
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+class FeatureGroupPresenter(private val featureGroup: FeatureGroup,
+                            private val gateway: FeatureGateway,
+                            g: ParamsHolder2,
+                            private val analytics: Analytics,
+                            private val router: Router,
+                            private val navScreens: NavScreensDispatcher) : BaseViewModel() {
+
+    /**
+     * Receives the count of active filters for this feature group.
+     */
+    val selectedIndex: e57<Int> = e57()
+
+    init {
+        // Filter updates for the group pass through FilterCountMapper, then
+        // CountActiveFiltersLambda, before reaching selectedIndex.
+        val filters = g.navigator.observeFilters(featureGroup)
+        val counts = filters.z(FilterCountMapper(g))
+
+        subscribeObservable(
+                source = n18(counts, CountActiveFiltersLambda).k(),
+                consumer = selectedIndex::j,
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+class FeatureGroupRepository(private val repository: FeatureStorage) {
+
+    /**
+     * Delegates straight to storage and returns whatever observe yields for the group.
+     */
+    fun observeFeatures(group: FeatureGroup) = repository.observe(group)
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+internal abstract class FeatureId(
+    val parent: FeatureId?) : FeatureKey, ClassIdentityBase() {
+
+    /**
+     * canonicalName is null for anonymous and local classes, so such subclasses throw here.
+     */
+    private val className: String get() = this::class.java.canonicalName!!
+
+    open val tag: String
+        get() = ""
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is FeatureId) return false
+
+        if (parent != other.parent) return false
+        if (className != other.className) return false
+        if (tag != other.tag) return false
+
+        return true
+    }
+
+    /**
+     * parent is left out, which still keeps equal ids hashing equally.
+     */
+    override fun hashCode(): Int {
+        var result = className.hashCode()
+        result = 31 * result + tag.hashCode()
+        return result
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface FeatureLoader {
+    fun load(featureId: FeatureId): Single2
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import java.util.concurrent.TimeUnit
+
+class FeatureObserver(private val owner: FeatureGroupViewModel2) :
+    (FeatureId) -> Unit {
+    override fun invoke(featureId: FeatureId) {
+        val reducer = FeatureIdStateReducer(featureId)
+        // State switches to the new feature id before its counts are requested.
+        owner.reduce(reducer, false)
+        val navigator = owner.navigator
+        // Loads run on the background scheduler; only the last value within 300 ms passes the
+        // debounce.
+        val counts = navigator.repository.load(featureId)
+            .subscribeOn(ServiceHolder12.backgroundScheduler())
+            .toObservable()
+            .debounce(300L, TimeUnit.MILLISECONDS, ServiceHolder12.backgroundScheduler())
+        val mapper = MapClusterCountMapper(navigator, featureId)
+        // switchMap drops work for an older count as soon as a newer one arrives.
+        val switched = counts.switchMap(SearchOffersListMapper(mapper, 10))
+        owner.subscribeObservableTagged(switched, "", MapResultHandler(owner, featureId))
+    }
+}

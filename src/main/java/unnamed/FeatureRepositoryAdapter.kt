@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * Exposes FilterRepository as a FeatureFiltersSource, passing the feature id and transform through
+ * unchanged.
+ */
+class FeatureRepositoryAdapter(
+    private val repository: FilterRepository
+) : FeatureFiltersSource {
+
+    override fun observeFilters(
+        featureId: FeatureId,
+        transform: (suggestions: SuggestionProvider) -> SuggestionProvider
+    ): FilterChanges = repository.observe(featureId, transform)
+}

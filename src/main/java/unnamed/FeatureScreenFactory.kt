@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+
+interface FeatureScreenFactory {
+    /**
+     * Builds the feature for featureId, hosted by viewStateHost and navigating through router.
+     */
+    fun createFeature(
+        viewStateHost: Fragment,
+        router: ScreenRouter,
+        featureId: FeatureId
+    ): ViewStateHost
+}

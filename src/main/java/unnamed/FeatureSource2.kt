@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Subclasses supply screen creation, event streams, listener binding and URL navigation.
+ */
+abstract class FeatureSource2 : ScopedViewModel() {
+    abstract fun createScreen(featureId: FeatureId): g08<Any>
+    abstract fun observeEvents(params: ListMortgagesRequestParams): l28<Any>
+
+    abstract fun bindScreen(featureId: FeatureId, listener: Function1<Any, Unit>)
+
+    abstract fun navigate(url: String)
+}

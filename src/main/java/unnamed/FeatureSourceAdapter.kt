@@ -1,0 +1,17 @@
+package unnamed
+
+class FeatureSourceAdapter(
+    private val featureRepository: FeatureFlowFactory
+) : FilterFlowFactory {
+
+    override fun createFlow(
+        featureId: FeatureId,
+        vararg filterClass: Class<*>
+    ): Observable3 {
+        // The repository gets its own array, never the one passed in as varargs.
+        val types = filterClass.copyOf()
+        return featureRepository.flowFor(
+            featureId = featureId, columnClasses = types
+        )
+    }
+}

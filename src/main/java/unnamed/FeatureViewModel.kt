@@ -1,0 +1,26 @@
+package unnamed
+
+class FeatureViewModel(
+    featureId: FeatureId,
+    holder: FeatureDependencies
+) : BaseViewModel(), FeatureStateOwner {
+
+    private val stateLiveData = e57<Boolean>()
+    override val state = stateLiveData
+
+    init {
+
+        // Only updates for this featureId reach the predicate and request steps.
+        val observable = holder.featureSource.observe(featureId)
+        val filterPredicate = RegionFilterPredicate(holder)
+        val source = n18(observable, filterPredicate::invoke).k()
+        val request = VisibilityGatedRequest(featureId, holder)
+
+        // Each Boolean the request yields replaces the previous state.
+        subscribeObservable(i28(source, request::invoke)) {
+            stateLiveData.j(it)
+        }
+
+    }
+
+}

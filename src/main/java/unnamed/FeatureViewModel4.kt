@@ -1,0 +1,39 @@
+package unnamed
+
+class FeatureViewModel4(
+    featureGroup: FeatureGroup,
+    val router: Router,
+    val navScreensDispatcher: NavScreensDispatcher,
+    val clearAllFiltersUseCase: ClearAllFiltersUseCase,
+    val offerCountUseCase: ObserveOfferCountUseCase,
+    observeFeatureIdUseCase: ObserveFeatureIdUseCase,
+    val realtorLeadVisibilityUseCase: ObserveRealtorLeadVisibilityUseCase,
+    val analytics: Analytics
+) : StateViewModel<EmptyStateViewState>(EmptyStateViewState(0)) {
+
+    /**
+     * Last feature id emitted; null until the first emission arrives.
+     */
+    var currentFeatureId: FeatureId? = null
+
+    init {
+        // Both subscriptions below are made again for each emitted feature id, under fixed tags.
+        subscribeObservable(observeFeatureIdUseCase.observeFeatures(featureGroup)) { featureId ->
+            currentFeatureId = featureId
+            // Offer count errors go to OfferCountErrorHandler, not to this view model.
+            subscribeObservableTaggedWithError(
+                observable = offerCountUseCase.observe(featureId),
+                tag = "observe_offer_count_tag",
+                onNext = CounterStateHandler2(this),
+                onError = OfferCountErrorHandler
+            )
+            // Visibility errors are reduced into this view model's state by ErrorAlertReducer.
+            subscribeObservableTaggedWithError(
+                observable = realtorLeadVisibilityUseCase.isFeatureAvailable(featureId),
+                tag = "observe_realtor_lead_visibility_tag",
+                onNext = BooleanResultHandler(viewModel = this),
+                onError = ErrorAlertReducer(viewModel = this)
+            )
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+class FeatureViewModelFactory : FragmentFeatureFactory {
+
+    override fun create(
+        fragment: Fragment,
+        parentRouter: Router,
+        featureId: FeatureId
+    ): BathroomFilterSource {
+        val factory = BathroomFilterViewModelFactory(
+            featureId,
+            parentRouter,
+        )
+
+        // The provider returns an existing BathroomFilterViewModel from the fragment's store. The
+        // factory, with its featureId and router, is only used on the first request.
+        return ViewModelProvider(fragment.viewModelStore, factory)[BathroomFilterViewModel::class.java]
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+class FeatureViewModelFactory(val featureGroup: FeatureGroup) : ViewModelProvider.Factory {
+
+    /**
+     * Injection must finish here, before create reads the lateinit use cases.
+     */
+    init {
+        featureGroup.let {
+            AppComponentHolder
+                .component()
+                .inject(this)
+        }
+    }
+
+    lateinit var observeFeatureId: ObserveFeatureIdUseCase
+
+    lateinit var observeCount: ObserveOfferCountUseCase
+
+    /**
+     * Returns FeatureSwitchViewModel whatever modelClass is requested.
+     */
+    override fun <T : ViewModel> create(modelClass: Class<T>) =
+        FeatureSwitchViewModel(featureGroup, observeFeatureId, observeCount) as T
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+class FeatureViewModelProvider : ClassifiedRentFactory {
+    override fun create(fragment: Fragment, router: Router, featureId: FeatureId): FeatureViewModel {
+        val factory = RangeFilterViewModelFactory(featureId, router)
+        // The factory runs only on first creation; later calls reuse the stored instance and
+        // ignore new arguments.
+        val provider = ViewModelProvider(fragment.viewModelStore, factory)
+        return provider[FeatureViewModelImpl::class.java]
+    }
+}

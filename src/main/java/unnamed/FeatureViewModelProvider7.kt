@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.get
+
+class FeatureViewModelProvider7 : ViewModelProviderFactory {
+
+    override fun obtainViewModel(fragment: Fragment, featureId: FeatureId): OnlineViewFilterHolder {
+        val factory = OnlineViewFilterViewModelFactory(featureId)
+
+        // Scoped to the fragment's store, so repeated calls return the same view model. The
+        // factory runs only on first creation.
+        return fragment
+            .viewModelStore
+            .let { store ->
+                ViewModelProvider(store, factory)
+            }.get<OnlineViewFilterViewModel>()
+    }
+
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
+
+import java.io.IOException;
+
+public final class FifthGroupedMessageParser extends AbstractParser {
+    @Override
+    public final Object parsePartialFrom(CodedInputStream inputStream, ExtensionRegistryLite expressionResolver)
+            throws InvalidProtocolBufferException {
+        GroupedMessages.Fifth.Builder builder = GroupedMessages.Fifth.DEFAULT_INSTANCE.toBuilder();
+        try {
+            builder.mergeFrom(inputStream, expressionResolver);
+            return builder.buildPartial();
+        } catch (InvalidProtocolBufferException e) {
+            e.o = builder.buildPartial();
+            throw e;
+        } catch (UninitializedMessageException e) {
+            InvalidProtocolBufferException newResult = e.c();
+            newResult.o = builder.buildPartial();
+            throw newResult;
+        } catch (IOException e) {
+            GroupedMessages.Fifth.Builder prevResult = builder;
+            InvalidProtocolBufferException newResult2 = new InvalidProtocolBufferException(e);
+            newResult2.o = prevResult.buildPartial();
+            throw newResult2;
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.webkit.DownloadListener;
+
+import java.net.URLDecoder;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class FileDownloadListener implements DownloadListener {
+    public final WebViewFragment fragment;
+
+    public FileDownloadListener(WebViewFragment webViewFragment) {
+        this.fragment = webViewFragment;
+    }
+
+    @Override
+    public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
+        String str2;
+        WebViewFragment.Companion companion = WebViewFragment.Companion;
+        WebViewFragment fragment = this.fragment;
+        lp5.f(fragment, "this$0");
+        WebViewViewModel viewModel = fragment.getViewModel();
+        lp5.c(url);
+        lp5.c(contentDisposition);
+        // Matches the encoded filename*=UTF-8'' form. The value may hold only word characters, %,
+        // - and dot, and must end the header or be followed by ';'.
+        Pattern compile = Pattern.compile("filename\\*=UTF-8''([\\w%\\-\\.]+)(?:; ?|$)");
+        lp5.e(compile, "compile(pattern)");
+        // Matches filename= only at the header start. \1 requires the same quote, or none, on both
+        // sides, and the value must not end in a backslash.
+        Pattern compile2 = Pattern.compile("^filename=([\"']?)(.*?[^\\\\])\\1(?:; ?|$)");
+        lp5.e(compile2, "compile(pattern)");
+        Matcher matcher = compile.matcher(contentDisposition);
+        lp5.e(matcher, "nativePattern.matcher(input)");
+        ph6 encodedMatch = f60.b(matcher, 0, contentDisposition);
+        Matcher matcher2 = compile2.matcher(contentDisposition);
+        lp5.e(matcher2, "nativePattern.matcher(input)");
+        ph6 plainMatch = f60.b(matcher2, 0, contentDisposition);
+        String encodedValue = encodedMatch != null ? encodedMatch.c() : null;
+        String headerFileName;
+        // The encoded form wins over the plain form when both match.
+        if (encodedValue != null && encodedValue.length() != 0) {
+            if (encodedMatch == null) {
+                str2 = null;
+            } else {
+                str2 = encodedMatch.c();
+            }
+            lp5.c(str2);
+            headerFileName = hqc.k0("filename*=UTF-8", str2);
+        } else {
+            String plainValue = plainMatch != null ? plainMatch.c() : null;
+            if (plainValue != null && plainValue.length() != 0) {
+                if (plainMatch == null) {
+                    str2 = null;
+                } else {
+                    str2 = plainMatch.c();
+                }
+                lp5.c(str2);
+                headerFileName = hqc.k0("filename=", str2);
+            } else {
+                // Neither form gave a value, so the name comes from the url below.
+                headerFileName = "";
+            }
+        }
+        lp5.c(mimetype);
+        // The holder, not the string, goes to both handlers, so they read the final name.
+        lsa objectRef = new lsa<>();
+        String fileName = "";
+        if (headerFileName.length() == 0) {
+            try {
+                Pattern compile3 = Pattern.compile("([\\w%()\\-\\.]+)(?:; ?|$)");
+                lp5.e(compile3, "compile(pattern)");
+                Matcher matcher3 = compile3.matcher(url);
+                lp5.e(matcher3, "nativePattern.matcher(input)");
+                ph6 urlMatch = f60.b(matcher3, 0, url);
+                String urlValue = urlMatch != null ? urlMatch.c() : null;
+                fileName = URLDecoder.decode(urlValue == null ? "" : urlValue, "utf-8");
+            } catch (Exception unused) {
+                // The file name stays empty.
+            }
+        } else {
+            fileName = headerFileName;
+        }
+        objectRef.o = fileName;
+        String extension = "." + (String) nq1.W(hqc.q0(mimetype, new String[]{"/"}));
+        Object element = objectRef.o;
+        lp5.e(element, "element");
+        if (!hqc.W((CharSequence) element, extension, false)) {
+            objectRef.o = m60.h(new StringBuilder(), (String) objectRef.o, extension);
+        }
+        Object currentName = objectRef.o;
+        lp5.e(currentName, "element");
+        // An empty name is logged with url and targetUrl, an error is pushed to errorSubject, and
+        // no download starts.
+        if (((CharSequence) currentName).length() == 0) {
+            String message = zg.b(i5.c("\u0412\u043e\u0437\u043d\u0438\u043a\u043b\u0430 \u043e\u0448\u0438\u0431\u043a\u0430 \u043f\u0440\u0438 \u0437\u0430\u0433\u0440\u0443\u0437\u043a\u0435 \u0444\u0430\u0439\u043b\u0430 (",
+                    url, ") c\u043e \u0441\u0442\u0440\u0430\u043d\u0438\u0446\u044b ("), viewModel.targetUrl, ')');
+            viewModel.logger.e(message, null);
+            viewModel.errorSubject.k("\u0412\u043e\u0437\u043d\u0438\u043a\u043b\u0430 \u043e\u0448\u0438\u0431\u043a\u0430 \u043f\u0440\u0438 \u0437\u0430\u0433\u0440\u0443\u0437\u043a\u0435 \u0444\u0430\u0439\u043b\u0430");
+            return;
+        }
+        Object finalName = objectRef.o;
+        lp5.e(finalName, "element");
+        String name = (String) finalName;
+        FileLoadResultHandler2 resultHandler = new FileLoadResultHandler2(viewModel, objectRef);
+        FileLoadErrorHandler errorHandler = new FileLoadErrorHandler(viewModel, objectRef);
+        viewModel.subscribeSingle(x13.a(viewModel.navigator, url, name), resultHandler, errorHandler);
+    }
+}

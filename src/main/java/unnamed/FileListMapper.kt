@@ -1,0 +1,13 @@
+package unnamed
+
+internal object FileListMapper : (FileList) -> List<SignedDocument> {
+  override fun invoke(fileList: FileList): List<SignedDocument> {
+    return fileList.filesList.map {
+      SignedDocument(
+          name = it.name,
+          downloadUrl = it.downloadUrl,
+          timestamp = LocalDateWrapper(it.timestamp.seconds * 1000)
+      )
+    }
+  }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import com.google.android.material.snackbar.Snackbar
+
+class FileOpenCollector<T>(private val fragment: FileOpenFragment) : Observer<T> {
+
+    override fun onChanged(command: T) {
+        with(command as OpenFileCommand) {
+            // A short snackbar naming the file is shown only when no viewer could open it.
+            if (!fragment.requireContext().openFileWithViewer(filePath, fileName)) {
+                val text = fragment.resources.getString(StringResources18.cant_open_file_pattern, fileName)
+                Snackbar.make(this@FileOpenCollector.fragment.binding.rootLayout, text, Snackbar.LENGTH_SHORT)
+                    .show()
+            }
+        }
+    }
+}

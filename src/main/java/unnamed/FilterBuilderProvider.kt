@@ -1,0 +1,9 @@
+package unnamed
+
+interface FilterBuilderProvider {
+
+    /**
+     * Each emitted Unit is only a signal and carries no data.
+     */
+    fun build(): Observable<Unit>
+}

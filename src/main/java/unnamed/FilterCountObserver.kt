@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.core.view.isVisible
+
+class FilterCountObserver<T>(private val fragment: FlatsAndBuildingsFragment) : ValueObserver<T> {
+
+    override fun onChanged(it: T?) {
+        // A null or non-Number value throws; counts of zero or less hide the badge.
+        val count = (it as Number).toInt()
+
+        fragment.binding.textViewCountFilters.isVisible = count > 0
+        fragment.binding.textViewCountFilters.text = count.toString()
+    }
+}

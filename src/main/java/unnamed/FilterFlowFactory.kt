@@ -1,0 +1,8 @@
+package unnamed
+
+interface FilterFlowFactory {
+    /**
+     * acceptingFilters lists the provider classes the flow takes and may be empty.
+     */
+    fun createFlow(resultFeatureId: FeatureId, vararg acceptingFilters: Class<out SuggestionProvider>): Observable3
+}

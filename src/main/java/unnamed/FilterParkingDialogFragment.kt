@@ -1,0 +1,100 @@
+package unnamed
+
+import android.os.Parcelable
+import androidx.fragment.app.viewModels
+import ru.m2.squaremeter.core.feature.DefaultFeatureId
+import ru.m2.squaremeter.core.feature.FeatureIdParcel
+import ru.m2.squaremeter.filters.flat.parking.domain.entity.ParkingFilter
+import ru.m2.squaremeter.newbuildings.filters.impl.databinding.FilterParkingDialogBinding
+
+class FilterParkingDialogFragment : ActionDialogFragment() {
+
+    private val viewModel by viewModels<ParkingFilterViewModel> {
+        // A missing argument, or one that is not a FeatureIdParcel, falls back to
+        // DefaultFeatureId.
+        val featureId: FeatureId =
+            (requireArguments().getParcelable<Parcelable>("feature_id") as? FeatureIdParcel)?.let {
+                AppUtils3.createFeatureIdFromParcel(it)
+            } ?: DefaultFeatureId()
+        RemoveFilterViewModelFactory6(featureId)
+    }
+
+    private val layoutId = R.layout.filter_parking_dialog
+
+    private val title: String by lazy {
+        getString(StringResources16.house_parking_title)
+    }
+
+    private val doneAction: ValuePair<Int, () -> Unit> = ValuePair(
+        StringResources16.done_btn,
+        {
+            val model = viewModel
+            // Non-null is relied on because the done button stays disabled until filterState first
+            // emits.
+            val filter = model.filterState.value!!
+            model.subscribe(
+                model.applyFilterUseCase.execute(model.featureId, filter),
+                ParkingFilterAppliedCallback(model)
+            )
+        }
+    )
+
+    private val resetAction: ValuePair<Int, () -> Unit> = ValuePair(
+        StringResources16.reset,
+        {
+            val model = viewModel
+            model.subscribe(
+                model.removeFiltersUseCase.execute(model.featureId, ParkingFilter::class.java),
+                ParkingFilterResetCallback(model)
+            )
+        }
+    )
+
+    override fun getLayoutRes(): Int = layoutId
+
+    override fun getMessage(): String = title
+
+    override fun getPrimaryAction(): ValuePair<Int, () -> Unit> = doneAction
+
+    override fun getSecondaryAction(): ValuePair<Int, () -> Unit> = resetAction
+
+    override fun onContentReady() {
+        val binding = FilterParkingDialogBinding.bind(contentView)
+
+        // Each chip's tag holds its MetroStationState; both the click handler and the observer
+        // read it back by cast.
+        val chipsList = listOf(
+            binding.closed.apply { tag = MetroStationState.CLOSED },
+            binding.open.apply { tag = MetroStationState.OPEN },
+            binding.underground.apply { tag = MetroStationState.UNDERGROUND }
+        )
+
+        // Chips start disabled and are enabled with the first filter state, so they cannot be
+        // tapped before it loads.
+        chipsList.forEach { chip ->
+            chip.isEnabled = false
+            chip.setOnClickListener { view ->
+                viewModel.setSelectedFilters((view.tag as MetroStationState), true)
+            }
+        }
+
+        // Stays disabled until a filter state exists, which keeps the done action from reading a
+        // null value.
+        primaryButton.isEnabled = false
+        viewModel.filterState.observe(this) { metroFilter ->
+            chipsList.forEach { chip ->
+                chip.isChecked = metroFilter.parkingTypes.contains(chip.tag as MetroStationState)
+                chip.isEnabled = true
+            }
+            primaryButton.isEnabled = true
+        }
+
+        viewModel.dismissEvent.observe(this) {
+            dismiss()
+        }
+    }
+
+    companion object {
+        private const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+class FilterRepositoryHolder(
+    @JvmField val repository: FilterRepository,
+) : ScopedViewModel()

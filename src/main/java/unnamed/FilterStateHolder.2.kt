@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * View model that holds the feature flow factory and item source for filter state.
+ */
+class FilterStateHolder(
+    val featureFlowFactory: FeatureFlowFactory,
+    val itemsSource: ItemsSource
+) : ScopedViewModel()

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.widget.CompoundButton;
+
+import ru.m2.squaremeter.core.ui.view.FilterWithToggle;
+
+/**
+ * Forwards the new checked state to the listener, then refreshes the filter's description
+ * visibility and title state.
+ */
+public final class FilterToggleListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final UnaryFunction listener;
+    public final FilterWithToggle filter;
+
+    public FilterToggleListener(UnaryFunction unaryFunction, FilterWithToggle filterWithToggle) {
+        this.listener = unaryFunction;
+        this.filter = filterWithToggle;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        int i = FilterWithToggle.DEFAULT_FLAGS;
+        UnaryFunction listener = this.listener;
+        Intrinsics.checkNotNullParameter(listener, "$listener");
+        FilterWithToggle filter = this.filter;
+        Intrinsics.checkNotNullParameter(filter, "this$0");
+        // The listener runs before both view refreshes.
+        listener.invoke(Boolean.valueOf(z));
+        filter.updateDescriptionVisibility();
+        filter.updateTitleEnabled();
+    }
+}

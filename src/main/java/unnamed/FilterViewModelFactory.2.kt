@@ -1,0 +1,37 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
+
+class FilterViewModelFactory(private val featureId: FeatureId) : ViewModelProvider.Factory {
+
+    @Inject
+    lateinit var setFilter: SetChildFilterUseCase
+
+    @Inject
+    lateinit var observeFilter: ObserveHouseBathroomFilterUseCase
+
+    @Inject
+    lateinit var observePropertyType: ObservePropertyTypeUseCase
+
+    /**
+     * Fields are injected here, so they are set before create reads them; reading an unset
+     * lateinit throws.
+     */
+    init {
+        AppInjector.component().inject(this)
+    }
+
+    /**
+     * Unchecked cast: a HouseBathroomFilterViewModel is returned whatever modelClass asks for.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>) =
+        HouseBathroomFilterViewModel(
+            featureId,
+            setFilter,
+            observeFilter,
+            observePropertyType
+        ) as T
+}

@@ -1,0 +1,35 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
+
+internal class FilterViewModelFactory17(
+    private val store: FeatureId,
+) : ViewModelProvider.Factory {
+
+    @Inject
+    lateinit var setFilter: PledgeUseCase
+
+    @Inject
+    lateinit var observeFilter: FeatureSource2
+
+    @Inject
+    lateinit var removeFilter: FilterFlowFactory
+
+    init {
+        // Fields are injected here so they are set before create reads them.
+        diComponent.inject(this)
+    }
+
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        // Always returns WallsFilterViewModel2 whatever modelClass asks for; the cast is
+        // unchecked.
+        return WallsFilterViewModel2(
+            store = store,
+            setFilterUseCase = setFilter,
+            observeFilterUseCase = observeFilter,
+            removeFilterUseCase = removeFilter
+        ) as T
+    }
+}

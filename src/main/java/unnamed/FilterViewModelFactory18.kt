@@ -1,0 +1,35 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
+
+class FilterViewModelFactory18(
+    val featureId: FeatureId,
+) : ViewModelProvider.Factory {
+    @Inject
+    lateinit var removeFilter: FilterFlowFactory
+
+    @Inject
+    lateinit var observeFilter: HouseAreaFilterObserver
+
+    @Inject
+    lateinit var setFilter: ActionFactory
+
+    /**
+     * Injection runs in init so the lateinit fields are set before create.
+     */
+    init {
+        getDiComponent().inject(this)
+    }
+
+    /**
+     * Always builds HouseAreaFilterViewModel, whatever modelClass is requested.
+     */
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        val viewModel =
+            HouseAreaFilterViewModel(featureId, setFilter, observeFilter, removeFilter) as T
+
+        return viewModel
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
+
+class FilterViewModelFactory2(private val featureId: FeatureId) : ViewModelProvider.Factory {
+
+    @Inject
+    lateinit var setFilter: SetChildFilterUseCase
+
+    @Inject
+    lateinit var observeFilter: ObserveRoomCountFilterUseCase
+
+    @Inject
+    lateinit var observePropertyType: ObservePropertyTypeUseCase
+
+    @Inject
+    lateinit var observeAvailableRooms: ObserveAvailableRoomsUseCase
+
+    /**
+     * Fields are injected here, so they are set before create reads them; reading an unset
+     * lateinit throws.
+     */
+    init {
+        AppInjector.component().inject(this)
+    }
+
+    /**
+     * Unchecked cast: a RoomCountFilterViewModel is returned whatever modelClass asks for, with
+     * all four use cases passed in.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>) =
+        RoomCountFilterViewModel(
+            featureId,
+            setFilter,
+            observeFilter,
+            observePropertyType,
+            observeAvailableRooms
+        ) as T
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
+import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
+
+class FilterViewModelFactory25(private val featureId: NewBuildingsFeatureId) : ViewModelProvider.Factory {
+
+    @Inject
+    lateinit var setFilter: PledgeUseCase
+    @Inject
+    lateinit var observeFilter: RequestHolder3
+
+    /**
+     * Injection runs in init, so setFilter and observeFilter are set before create reads them.
+     */
+    init {
+        ProviderUtils.getDiComponent().inject(this)
+    }
+
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        // modelClass is not checked; an AccreditedByVtbViewModel is always returned.
+        return AccreditedByVtbViewModel(
+            featureId = featureId,
+            setFilter = setFilter,
+            observeFilter = observeFilter
+        ) as T
+    }
+}

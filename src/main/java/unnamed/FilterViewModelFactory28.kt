@@ -1,0 +1,31 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
+
+class FilterViewModelFactory28(
+        val featureId: FeatureId
+) : ViewModelProvider.Factory {
+
+    /**
+     * Injection runs in init, so the lateinit fields are set before create can read them.
+     */
+    init { DealUtils.getDiComponent().inject(this) }
+
+    @Inject
+    lateinit var setFilter: ActionFactory
+
+    @Inject
+    lateinit var observeFilter: YearFilterObserver
+
+    @Inject
+    lateinit var removeFilter: FilterFlowFactory
+
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        @Suppress("UNCHECKED_CAST")
+        return YearFilterViewModel(
+            featureId, setFilter, observeFilter, removeFilter
+        ) as T
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+class FilterViewModelFactory(private val featureId: FeatureId, private val requestCode: Int) :
+    ViewModelProvider.Factory {
+    lateinit var observeViewed: KeySetBuilder
+
+    lateinit var search: ViewStateHolder
+
+    lateinit var setFilterUseCase: ConfigRepository
+
+    init {
+        ComponentHolder.component().inject(this)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return ResultsViewModel2(
+            featureId,
+            requestCode,
+            search,
+            observeViewed,
+            setFilterUseCase
+        ) as T
+    }
+}

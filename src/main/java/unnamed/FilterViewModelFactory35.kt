@@ -1,0 +1,33 @@
+package unnamed
+
+import androidx.lifecycle.l
+import javax.inject.Inject
+
+class FilterViewModelFactory35(val filterHolder: FilterHolder) :
+    l.b {
+
+    @Inject lateinit var setFilter: ActionFactory
+    @Inject lateinit var observeFilter: PrepaymentFilterSource
+    @Inject lateinit var removeFilter: FilterFlowFactory
+
+    /**
+     * Injection runs in init, so all three use cases are set before a() is called.
+     */
+    init {
+        DealUtils.getDiComponent().inject(this)
+    }
+
+    /**
+     * modelClass is ignored and PrepaymentViewModel is always returned, so a mismatched type fails
+     * only where the caller uses it.
+     */
+    override fun <T : l1e> a(modelClass: Class<T>): T {
+        @Suppress("UNCHECKED_CAST")
+        return PrepaymentViewModel(
+            filterHolder = filterHolder,
+            setPrepaymentFilterUseCase = setFilter,
+            observeFilter = observeFilter,
+            removeFilterUseCase = removeFilter
+        ) as T
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
+
+class FilterViewModelFactory39(
+    private val propertyState: FeatureId
+) : ViewModelProvider.Factory {
+
+    /**
+     * These fields are filled by the inject call in init, before create can run.
+     */
+    @Inject
+    lateinit var setFilter: PledgeUseCase
+
+    @Inject
+    lateinit var observeFilter: ObserveFilterProvider
+
+    @Inject
+    lateinit var removeFilter: FilterFlowFactory
+
+    init {
+        ProviderUtils.getDiComponent().inject(this)
+    }
+
+    /**
+     * modelClass is ignored, so this factory always builds a RenovationFilterViewModel.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return RenovationFilterViewModel(
+            propertyState = propertyState,
+            setFilterProvider = setFilter,
+            observeFilterProvider = observeFilter,
+            removeFilterProvider = removeFilter
+        ) as T
+    }
+}

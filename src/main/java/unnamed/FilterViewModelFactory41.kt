@@ -1,0 +1,35 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
+import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
+
+class FilterViewModelFactory41(
+    private val featureId: NewBuildingsFeatureId,
+    private val provider: Router,
+) : ViewModelProvider.Factory {
+
+    @Inject
+    lateinit var setFilter: SetSecurityFilterUseCase
+
+    @Inject
+    lateinit var observeFilter: ObserveSecurityFilterUseCase
+
+    /**
+     * Injection in init fills setFilter and observeFilter before create can use them.
+     */
+    init {
+        ProviderUtils.diComponent.inject(this)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return SecurityFilterPresenter(
+            featureId,
+            provider,
+            setFilter,
+            observeFilter,
+        ) as T
+    }
+}

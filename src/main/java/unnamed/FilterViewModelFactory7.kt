@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
+
+class FilterViewModelFactory7(featureId: NewBuildingsFeatureId, private val router: Router) :
+    ViewModelProvider.Factory {
+
+    /**
+     * These are filled by the injection in init and must be set before create runs.
+     */
+    lateinit var setFilter: PledgeUseCase
+    lateinit var observeFilter: FeatureSource2
+
+    private val featureId: FeatureId = featureId
+
+    init {
+        // Injection runs in the constructor, so both dependencies are ready before any create
+        // call.
+        getDiComponent().inject(this)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        // Always returns a WallsFilterViewModel, whatever modelClass is requested, through an
+        // unchecked cast.
+        return WallsFilterViewModel(featureId, router, setFilter, observeFilter) as T
+    }
+}

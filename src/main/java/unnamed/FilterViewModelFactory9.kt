@@ -1,0 +1,33 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+class FilterViewModelFactory9(private val sharedState: FeatureId) : ViewModelProvider.Factory {
+
+    lateinit var removeFilter: FilterFlowFactory
+    lateinit var setFilter: PledgeUseCase
+    lateinit var observeFilter: SellTypeFilterLoader
+    lateinit var observeSellTypes: FeatureTypesProvider
+
+    /**
+     * Injection runs here, before create; a field read earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    init {
+        ProviderUtils.getDiComponent().inject(this)
+    }
+
+    /**
+     * Returns SellTypeViewModel whatever modelClass is requested; the cast is unchecked.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
+        SellTypeViewModel(
+            sharedState,
+            setFilter,
+            observeFilter,
+            observeSellTypes,
+            removeFilter
+        ) as T
+}

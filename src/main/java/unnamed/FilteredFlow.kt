@@ -1,0 +1,28 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class FilteredFlow(
+    private val upstream: SuspendSource<Set<*>>,
+) : SuspendSource<NameChangedInput> {
+
+    override suspend fun collect(collector: FlowCollector<NameChangedInput>) {
+        upstream.collect(FilteringCollector(collector))
+    }
+
+    private class FilteringCollector(
+        private val downstream: FlowCollector<NameChangedInput>,
+    ) : FlowCollector<Set<*>> {
+
+        /**
+         * Forwards the first NameChangedInput in each set. A set without one makes first() throw
+         * NoSuchElementException, which ends collection.
+         */
+        override suspend fun emit(value: Set<*>) {
+            downstream.emit(value
+                .filterIsInstance<NameChangedInput>()
+                .first()
+            )
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+
+private suspend fun PinCodeSetViewModel.finishSettingPinCode() {
+    delay(100)
+    // Does nothing when authFlowState is null, but the 100 ms delay still runs.
+    authFlowState?.also(::onAuthFlowStateChanged)
+}

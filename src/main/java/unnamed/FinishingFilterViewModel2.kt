@@ -1,0 +1,31 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import ru.m2.squaremeter.newbuildings.filters.finishing.domain.entity.FinishingFilter
+
+class FinishingFilterViewModel2(
+    val featureId: FeatureId,
+    val router: Router,
+    filterSelectionSource: FilterSelectionSource,
+    filterFlowFactory: FilterFlowFactory
+) : BaseViewModel(), FinishingFilterStore {
+
+    /**
+     * Seeded with FinishingFilter.DEFAULT, so the exposed LiveData holds a value before any
+     * selection arrives.
+     */
+    val filterData = e57<FinishingFilter>(FinishingFilter.DEFAULT)
+
+    override val filterLiveData: LiveData<FinishingFilter>
+        get() = filterData
+
+    init {
+        // The source joins childModels before a handler is subscribed for this featureId.
+        childModels.addAll(arrayOf(filterSelectionSource))
+        filterSelectionSource.subscribe(featureId, FinishingFilterSelectHandler(this))
+    }
+
+    override fun clear() {
+        router.navigate(FinishingFilterDialogScreen(featureId))
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+
+class FirstNameInputViewModel(
+    calculationId: String,
+    inputsSource: InputsSource,
+    updateUseCase: UpdateCalculationInputUseCase,
+    mainDependenciesSource: FlowSupplier,
+    private val firstNameStore: UrlResolver,
+    private val resources: ResourceProvider,
+    private val router: TextTransformer,
+) : BaseInputViewModel<FirstNameInput, String>(
+    calculationId = calculationId,
+    initialState = LoanFormState(""),
+    updateCalculationInputUseCase = updateUseCase
+) {
+
+    init {
+        val inputsFlow = DealUtils.flowOnContext(inputsSource.observeInputs(calculationId), pz2.a.d())
+        // Follows the first FirstNameInput in each emitted list. Lists without one are skipped, so
+        // the state keeps its last value.
+        launchInStore(
+            DealUtils.wrapFlow(
+                inputsFlow
+                    .map { inputs -> inputs.filterIsInstance<FirstNameInput>().firstOrNull() }
+                    .filterNotNull()
+            ).onEach { currentValue ->
+                setState({ withValue(currentValue.firstName) }, false)
+            },
+            "FirstNameInput"
+        )
+
+        // Collected in viewModelScope, so it stops when the view model is cleared.
+        DealUtils.launchFlowIn(
+            DealUtils.wrapFlow(DealUtils.flowOnContext(mainDependenciesSource.invoke(), pz2.a.d()))
+                .onEach { processingResult ->
+                    when (processingResult) {
+                        ProcessingResult.Initial -> setState({ withoutError() }, false)
+                        is ProcessingResult.Error -> {
+                            // Flags this field only when its class is among the failing inputs.
+                            // The error message is left empty.
+                            val hasError = processingResult.inputs.contains(FirstNameInput::class.java)
+                            setState({ if (hasError) withError("") else withoutError() }, false)
+                        }
+                    }
+                },
+            viewModelScope
+        )
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed
+
+import ru.m2.squaremeter.mortgage.application.haggler.firstname.presentation.ui.FirstNameInputView
+
+/**
+ * Handles each first-name text change by formatting the input, storing it in the view model and
+ * validating it.
+ */
+class FirstNameTextHandler(
+    val view: FirstNameInputView,
+) : Function1<String, Unit> {
+    override fun invoke(p1: String) {
+        val viewModel = view.viewModel
+        // The formatted text, not the raw input, is stored and validated.
+        val input = FirstNameInput(viewModel.formatter.format(p1))
+        viewModel.updateFirstName(input)
+        val firstName = input.firstName
+        // The field is redrawn only when formatting changed the typed text
+        viewModel.reduce(FirstNameInputReducer(input), firstName != p1)
+        // Each validation outcome applies exactly one state reducer, and none of them redraws the
+        // field.
+        when (viewModel.validator.validate(firstName)) {
+            UiEvent.UiEventOne -> {
+                viewModel.reduce(UiEventOneReducer(viewModel), false)
+            }
+
+            UiEvent.UiEventTwo -> {
+                viewModel.reduce(InvalidCharactersStateUpdater(viewModel), false)
+            }
+
+            UiEvent.UiEventNine -> {
+                viewModel.reduce(StateResetReducer, false)
+            }
+
+            UiEvent.UiEventThree -> {
+                viewModel.reduce(ErrorNameStateUpdater(viewModel), false)
+            }
+
+            UiEvent.UiEventFour -> {
+                viewModel.reduce(ApostropheErrorReducer2(viewModel), false)
+            }
+
+            UiEvent.UiEventFive -> {
+                viewModel.reduce(ErrorNameInputReducer(viewModel), false)
+            }
+
+            UiEvent.UiEventSix -> {
+                viewModel.reduce(UiEventSixReducer(viewModel), false)
+            }
+
+            UiEvent.UiEventSeven -> {
+                viewModel.reduce(ErrorNameMissingStateReducer(viewModel), false)
+            }
+
+            UiEvent.UiEventEight -> {
+                viewModel.reduce(UiEventEightReducer(viewModel), false)
+            }
+        }
+    }
+}

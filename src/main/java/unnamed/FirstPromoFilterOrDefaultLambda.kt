@@ -1,0 +1,12 @@
+package unnamed
+
+import ru.m2.squaremeter.newbuildings.filters.promos.promo.domain.entity.PromoFilter
+
+object FirstPromoFilterOrDefaultLambda : (Set<EntityFilter>) -> PromoFilter {
+    /**
+     * If several PromoFilters exist, the set's iteration order picks one. If there are none,
+     * DEFAULT is used.
+     */
+    override fun invoke(allFilters: Set<EntityFilter>): PromoFilter =
+        allFilters.filterIsInstance(PromoFilter::class.java).firstOrNull() ?: PromoFilter.DEFAULT
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import ru.m2.squaremeter.filters.flat.area.domain.entity.FlatAreaFilter
+
+class FlatAreaFilterHandler(private val viewModel: FlatAreaPresenter) : (FlatAreaFilter) -> Unit {
+
+    override fun invoke(filter: FlatAreaFilter) {
+        with(viewModel) {
+            // The filter is stored first, before any result is published.
+            this.filter = filter
+            // Unset ranges are dropped, so a filter with no bounds publishes an empty list.
+            resultLiveData.update(
+                listOf(
+                    AreaRange.TotalArea(filter.totalAreaFrom, filter.totalAreaTo),
+                    AreaRange.LivingArea(filter.livingAreaFrom, filter.livingAreaTo),
+                    AreaRange.KitchenArea(filter.kitchenAreaFrom, filter.kitchenAreaTo)
+                )
+                    .filterNot(AreaRange::isUnset)
+            )
+        }
+    }
+}

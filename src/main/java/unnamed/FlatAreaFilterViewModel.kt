@@ -1,0 +1,38 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import java.util.regex.Pattern
+import ru.m2.squaremeter.filters.flat.area.domain.entity.FlatAreaFilter
+
+internal class FlatAreaFilterViewModel(
+        private val featureId: FeatureId,
+        private val repository: Repository3,
+        filterSubscriber: FilterSubscriber,
+        featureProvider: FeatureProvider,
+        private val dataSource: DataSource9
+) : BaseViewModel() {
+
+    /**
+     * Starts as EMPTY so observers get a value before any filter is observed.
+     */
+    val filter = MutableLiveData<FlatAreaFilter>(FlatAreaFilter.EMPTY)
+    val loading = MutableLiveData<Boolean>()
+    val events = SingleLiveEvent<Unit>()
+
+    init {
+        childModels.addAll(arrayOf(filterSubscriber))
+        filterSubscriber.observeFilter(featureId, FlatAreaFilterListener(this))
+        subscribeObservable(featureProvider.provide(featureId), PropertyTypeListener3(this))
+    }
+
+    /**
+     * Strips every non-digit and joins the rest, so "12,5 m²" gives 125 and "-3" gives 3. Input
+     * with no digits, or beyond Int range, gives 0.
+     */
+    fun extractNumber(input: String): Int {
+        val numberPattern = Pattern.compile("\\D+")
+        val numberMatcher = numberPattern.matcher(input)
+        val number = numberMatcher.replaceAll("")
+        return number.toIntOrNull() ?: 0
+    }
+}

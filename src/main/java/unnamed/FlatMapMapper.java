@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class FlatMapMapper<T, R, U> implements Function {
+	public final BinaryFunction3<? super T, ? super U, ? extends R> combiner;
+	public final Function<? super T, ? extends ObservableSource<? extends U>> mapper;
+
+	public FlatMapMapper(MultiCallbackAdapter combiner, FlatMapStep mapper) {
+		this.combiner = combiner;
+		this.mapper = mapper;
+	}
+
+	@Override
+	public final Object apply(Object value) {
+		Object mapped = mapper.apply((T) value);
+		ObjectHelper.requireNonNull(mapped, "The mapper returned a null ObservableSource");
+		ObservableSource source = (ObservableSource) mapped;
+		return new FilteredObservable2(source, new CombinerMapper(this.combiner, value));
+	}
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+internal class FlatOrRoomFilter(private val viewModel: ActionWrapper) : Function1<OfferDraft, Boolean> {
+
+    override fun invoke(offerDraft: OfferDraft): Boolean {
+        // HOUSE passes as well as FLAT and ROOM; every other mode is rejected.
+        return offerDraft.realty.mode == DraftMode.FLAT ||
+                offerDraft.realty.mode == DraftMode.ROOM ||
+                offerDraft.realty.mode == DraftMode.HOUSE
+    }
+}

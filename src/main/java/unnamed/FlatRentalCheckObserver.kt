@@ -1,0 +1,15 @@
+package unnamed
+
+import ru.m2.squaremeter.classified.filters.api.databinding.FilterCompositeFlatRentalBinding
+
+/**
+ * Observer for the internet filter: mirrors each boolean into the checkbox and keeps it enabled.
+ */
+internal class FlatRentalCheckObserver<T> constructor(val binding: FilterCompositeFlatRentalBinding) : Observer<Boolean> {
+
+    override fun onChanged(it: Boolean) = with(binding) {
+        internetFilter.isChecked = it
+        // Enabled again on every change, whatever value arrives.
+        internetFilter.isEnabled = true
+    }
+}

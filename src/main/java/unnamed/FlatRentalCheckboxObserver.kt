@@ -1,0 +1,16 @@
+package unnamed
+
+import ru.m2.squaremeter.classified.filters.api.databinding.FilterCompositeFlatRentalBinding
+
+internal class FlatRentalCheckboxObserver<T>(
+    private val binding: FilterCompositeFlatRentalBinding
+) : ae8<T> {
+
+    override fun a(o: T) {
+        // Values must be Boolean; anything else throws ClassCastException.
+        val enabled = o as Boolean
+        binding.washingMachineFilter.isChecked = enabled
+        // The checkbox is re-enabled on every update.
+        binding.washingMachineFilter.isEnabled = true
+    }
+}

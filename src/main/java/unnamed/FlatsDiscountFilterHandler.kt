@@ -1,0 +1,14 @@
+package unnamed
+
+import ru.m2.squaremeter.newbuildings.filters.promos.flats.domain.entity.FlatsDiscountFilter
+
+class FlatsDiscountFilterHandler(
+    private val owner: FlatsDiscountViewModel2
+) : Lambda(1), Function1<FlatsDiscountFilter, Unit> {
+    /**
+     * Passes each emitted filter to the owner's filter state unchanged.
+     */
+    override fun invoke(filter: FlatsDiscountFilter) {
+        owner.filterState.update(filter)
+    }
+}

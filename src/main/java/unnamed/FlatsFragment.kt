@@ -1,0 +1,122 @@
+package unnamed
+
+import android.content.Context
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import javax.inject.Inject
+import ru.m2.squaremeter.navigation.requireNavigator
+import ru.m2.squaremeter.newbuildings.detail.presentation.model.UiNewBuildingFlatName
+import ru.m2.squaremeter.newbuildings.flats.impl.R
+import ru.m2.squaremeter.newbuildings.flats.impl.databinding.FragmentFlatsBinding
+
+class FlatsFragment : Fragment(R.layout.fragment_flats), ContextStringProvider {
+
+    private val binding: FragmentFlatsBinding by viewBinding(FragmentFlatsBinding::class.java)
+    /**
+     * Needs a UiNewBuildingFlatName under "new_building_flat_name"; a missing or other-typed value
+     * throws on first access, such as getTitle.
+     */
+    private val flatName by lazy {
+        val parcelable = requireArguments().getParcelable<Parcelable>("new_building_flat_name")
+        (parcelable as? UiNewBuildingFlatName)!!
+    }
+    private var paginationListener: PaginationListener? = null
+
+    @Inject
+    lateinit var imageLoader: ImageLoader
+
+    @Inject
+    lateinit var resourceProvider: ResourceProvider
+
+    @Inject
+    lateinit var navScreensDispatcher: NavScreensDispatcher
+
+    lateinit var flatsAdapter: OfferSearchAdapter
+
+    private val viewModel: NewBuildingDetailsViewModel4 by viewModels {
+        // With no arguments bundle or no key, the id becomes 0.
+        val id = arguments?.getInt("new_building_id").orZero()
+        NewBuildingViewModelFactory3(buildingId = id, screensNavigator = requireNavigator())
+    }
+
+    /**
+     * Injection runs at construction, so the injected fields are ready before onViewCreated builds
+     * the adapter.
+     */
+    init {
+        ProviderUtils.getDiComponent().inject(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The adapter is rebuilt on every view creation, so it never outlives the current view.
+        flatsAdapter = OfferSearchAdapter(
+            imageLoader = imageLoader,
+            resourceProvider = resourceProvider,
+            navigator = OfferNavigator(fragment = this),
+            phoneTagClickHandler = phoneTagClickHandler(fragment = this)
+        )
+
+        // Pagination is attached before the adapter is set; the listener is kept in
+        // paginationListener.
+        paginationListener = binding.flatsTabRecycler.addPagination(5, checker = OfferLimitCheck(this))
+        binding.flatsTabRecycler.adapter = flatsAdapter
+        binding.sortLayout.setOnClickListener {
+            navScreensDispatcher.navigateToSort(
+                activityResultContract = SortFlatsFragment.newInstance(),
+                requestKey = SORT_REQUEST_KEY
+            )
+        }
+
+        with(binding.errorStatusView) {
+            setVerticalButtons(
+                StatusButton(
+                    StringResources22.retry_btn,
+                    style = StyleResources.ButtonStyle_Control4A,
+                    action = { viewModel.onRetryClick() }
+                )
+            )
+        }
+
+        with(binding.noResultsStatusView) {
+            setVerticalButtons(
+                StatusButton(
+                    StringResources22.change_params_btn,
+                    style = StyleResources.ButtonStyle_Control4A,
+                    action = { navScreensDispatcher.back() }
+                ),
+                StatusButton(
+                    StringResources22.reset_filters_btn,
+                    style = StyleResources.ButtonStyle_Transparent,
+                    action = { viewModel.onResetFilterClick() }
+                ),
+            )
+        }
+
+        // Observing with viewLifecycleOwner stops updates once the view is destroyed; filters are
+        // observed only after the state observer is in place.
+        viewModel.state.observe(viewLifecycleOwner, OfferScreenStateObserver(this))
+        viewModel.observeFilters()
+    }
+
+    override fun getTitle(context: Context): String {
+        // Upper-cases only the first character, e.g. "flats" becomes "Flats".
+        return flatName.many.replaceFirstChar(Char::uppercase)
+    }
+
+    /**
+     * While loading, the list, app bar and error view are hidden; noResultsStatusView follows
+     * isLoading directly.
+     */
+    fun setLoading(isLoading: Boolean) {
+        binding.flatsTabRecycler.isVisible = isLoading.not()
+        binding.appBarLayout.isVisible = isLoading.not()
+        binding.noResultsStatusView.isVisible = isLoading.not().not()
+        binding.errorStatusView.isVisible = false
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+class FloorSelectionObserver<T>(private val target: PrepaidDraftController) : Observer<T> {
+
+    override fun accept(o: T) {
+        // Values must be Int; anything else throws ClassCastException.
+        val position = (o as Int)
+        target.updateSelection(position)
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
+
+class FloorViewModelFactory : ViewModelProvider.Factory {
+
+    @Inject
+    lateinit var updateFloorUseCase: UpdateFloorUseCase
+
+    @Inject
+    lateinit var observeFloorVisibleUseCase: ObserveFloorVisibleUseCase
+
+    @Inject
+    lateinit var observeOfferDraftUseCase: ObserveOfferDraftUseCase
+
+    @Inject
+    lateinit var observeFloorValidUseCase: ObserveFloorValidUseCase
+
+    /**
+     * Injection must run here, before create reads the lateinit fields, or they throw
+     * UninitializedPropertyAccessException.
+     */
+    init {
+        diComponent.inject(this)
+    }
+
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        // modelClass is ignored and the cast is unchecked, so a mismatched type fails only where
+        // the result is used.
+        return KitchenAreaViewModel(
+            floorVisibleSource = observeFloorVisibleUseCase,
+            floorValidSource = observeFloorValidUseCase,
+            offerDraftSource = observeOfferDraftUseCase,
+            updateFloorHandler = updateFloorUseCase,
+        ) as T
+    }
+}

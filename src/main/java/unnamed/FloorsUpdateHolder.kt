@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * UseCase обновления этажей здания.
+ */
+class FloorsUpdateHolder(val repository: OfferEditor)

@@ -1,0 +1,8 @@
+package unnamed
+
+internal class FlowProviderHolder(private val provider: ProviderUtils) {
+    fun createFlow(): LazySource<Any> {
+        // The lambda defers reading provider.flow until LazySource invokes it.
+        return LazySource { provider.flow }
+    }
+}

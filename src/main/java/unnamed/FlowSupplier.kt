@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Single-method supplier of a suspendable source of processing results.
+ */
+interface FlowSupplier {
+    fun invoke(): SuspendSource<ProcessingResult>
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Callbacks a form field raises on text edit, clearing and option selection.
+ */
+interface FormFieldListener {
+
+    fun onTextChanged(input: String)
+    fun onFieldCleared(fieldName: String)
+    fun onOptionSelected(optionName: Identity, state: InitState)
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Shared fields of form rows. Being sealed, all subclasses must sit in this package and module.
+ */
+internal sealed class FormItem(
+    val key: String,
+    val title: String,
+    val isEnabled: Boolean,
+)

@@ -1,0 +1,61 @@
+package unnamed
+
+import android.util.TypedValue
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+
+fun collectFragments(fragments: ArrayList<Fragment>, fragmentManager: FragmentManager?) {
+    // Returns early when there is no manager, leaving fragments unchanged.
+    if (fragmentManager?.fragments == null) {
+        return
+    }
+
+    // Removing and detached fragments are still collected at this level. Only their children are
+    // skipped.
+    fragments.addAll(fragmentManager.fragments)
+
+    fragmentManager.fragments.forEach {
+        if (!it.isRemoving && !it.isDetached && it.isAdded) {
+            collectFragments(fragments, it.childFragmentManager)
+        }
+    }
+}
+
+/**
+ * Returns the topmost ancestor, or null when this fragment has no parent.
+ */
+fun Fragment.findRootParentFragment() =
+    generateSequence(parentFragment) {
+        it.parentFragment
+    }.lastOrNull {
+        it.parentFragment == null
+    }
+
+fun Fragment.getHostActivity(): KeyboardInsetsController? {
+    // Null when detached or when the activity does not implement KeyboardInsetsController.
+    return activity as? KeyboardInsetsController
+}
+
+/**
+ * A progress of 0 gives transparent and 1 gives colorPrimaryDark. requireActivity() throws when
+ * detached.
+ */
+fun Fragment.setStatusBarColorAnimated(progress: Float) {
+    val activity: FragmentActivity = requireActivity()
+    val window = activity.window
+    val startColor: Int = ContextColors.Resolver.getColor(activity, android.R.color.transparent)
+    val value = TypedValue()
+    activity.theme.resolveAttribute(R.attr.colorPrimaryDark, value, true)
+    val endColor: Int = value.data
+    window.statusBarColor = ColorBlender.evaluate(progress, startColor, endColor).toInt()
+}
+
+fun Fragment.resetStatusBarColor() {
+    val activity: FragmentActivity = requireActivity()
+    val window = activity.window
+    val value = TypedValue()
+    activity.theme.resolveAttribute(R.attr.colorPrimaryDark, value, true)
+    val endColor: Int = value.data
+    window.statusBarColor = endColor
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import unnamed.SpecialEventsDialogFragment
+
+internal class FragmentMessageObserver<T : Any> constructor(
+    private val fragment: SpecialEventsDialogFragment
+) : Observer<Any> {
+    override fun invoke(any: Any) {
+        // A non-String payload fails this cast with ClassCastException.
+        val phone = any as String
+        fragment.activity?.let { IntentUtils.dialPhone(it, phone) }
+    }
+}

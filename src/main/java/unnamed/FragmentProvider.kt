@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+
+class FragmentProvider(
+    private val fragment: Fragment
+) : () -> Fragment {
+
+    /**
+     * Returns the same fragment instance on every call.
+     */
+    override fun invoke() = fragment
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.fragment.app.l
+
+interface FragmentProvider4 : TitleProvider {
+    /**
+     * Returns a factory, so the fragment is only created when the function is invoked.
+     */
+    fun getFragmentFactory(): Function0<l>
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+
+internal class FragmentProvider9(private val fragment: Fragment) : Lambda(0), Function0<Fragment> {
+    /**
+     * Always returns the fragment captured at construction.
+     */
+    override operator fun invoke() = fragment
+}

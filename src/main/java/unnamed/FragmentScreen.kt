@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Base interface of screen.
+ */
+interface FragmentScreen : TitleProvider {
+    /**
+     * Returns a factory that creates the target fragment of the associated screen.
+     */
+    abstract fun getFragmentFactory(): () -> Fragment
+}

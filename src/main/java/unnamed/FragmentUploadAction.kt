@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.u
+
+/**
+ * Action that adds the fragment to a fragment transaction.
+ */
+internal class FragmentUploadAction(
+    private val state: FragmentNavigator,
+    private val fragment: Fragment,
+    private val repository: AddScreenAction
+) : (Any?) -> Unit {
+
+    /**
+     * The argument must be a u; any other value, null included, throws ClassCastException.
+     */
+    override fun invoke(transaction: Any?) {
+        (transaction as u).e(
+            state.containerId,
+            fragment,
+            repository.screen.getTitle(),
+            1
+        )
+    }
+
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Creates the screen view model for a fragment and a given feature id.
+ */
+interface FragmentViewModelFactory {
+
+    fun create(screen: Fragment, crossSaleId: FeatureId): ScreenViewModel
+}

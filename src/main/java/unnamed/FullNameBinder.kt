@@ -1,0 +1,30 @@
+package unnamed
+
+import android.view.View
+
+import ru.m2.squaremeter.mortgage.application.form.passportsnils.inputs.fullname.presentation.ui.FullNameInputView
+
+/**
+ * Привязывает состояние инпута ФИО к вьюхе
+ *
+ * @param view вьюха с инпутом ФИО
+ */
+class FullNameBinder<T>(
+    private val view: FullNameInputView
+) : ae8<T> {
+    override fun a(value: T) {
+        // value must be a FormInputState whose value is a FullNameInput. Otherwise the cast
+        // throws.
+        val state = value as FormInputState<*>
+        view.visibility = if (state.visible) {
+            View.VISIBLE
+        } else {
+            View.GONE
+        }
+        val fullName = state.value as FullNameInput
+        // All three fields are rewritten on every bind, even while the view is hidden.
+        view.binding.firstNameInput.setText(fullName.firstName)
+        view.binding.middleNameInput.setText(fullName.middleName)
+        view.binding.lastNameInput.setText(fullName.lastName)
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed
+
+import android.os.Parcelable
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import ru.m2.squaremeter.classified.filters.flat.furniture.domain.entity.FurnitureFilter
+import ru.m2.squaremeter.classified.filters.impl.databinding.FilterFurnitureDialogBinding
+import ru.m2.squaremeter.core.feature.DefaultFeatureId
+import ru.m2.squaremeter.core.feature.FeatureIdParcel
+
+class FurnitureFilterDialog : ActionDialogFragment() {
+
+    /**
+     * The feature ID comes from the "feature_id" argument. A missing argument, or one that is not
+     * a FeatureIdParcel, falls back to DefaultFeatureId.
+     */
+    val viewModel: FurnitureFilterViewModel by viewModels {
+        val parcel = requireArguments().getParcelable<Parcelable>("feature_id") as? FeatureIdParcel
+        FilterViewModelFactory20(
+            parcel?.createFeatureIdFromParcel() ?: DefaultFeatureId()
+        )
+    }
+
+    override val layoutRes: Int = R.layout.filter_furniture_dialog
+    override val title: String by lazy { getString(StringResources2.furniture_title) }
+    /**
+     * The `!!` depends on the done button staying disabled until filterState has emitted, which
+     * onContentReady arranges.
+     */
+    override val primaryAction: Pair<Int, () -> Unit> = Pair(StringResources2.done_btn) {
+        viewModel.subscribeTo(
+            viewModel.repository.setFilter(
+                viewModel.featureId,
+                viewModel.filterState.value!!
+            ), unnamed.ResetPromptAction()
+        )
+    }
+
+    override val secondaryAction: Pair<Int, () -> Unit> = Pair(StringResources2.reset) {
+        viewModel.subscribeTo(
+            viewModel.resultHandler.getResult(viewModel.featureId, FurnitureFilter::class.java),
+            unnamed.ResetEventLambda()
+        )
+    }
+
+    override fun onContentReady() {
+        val binding = FilterFurnitureDialogBinding.bind(contentView)
+        val filterFunctions = listOf(binding.all, binding.kitchen, binding.none)
+        // The tags carry each view's KitchenType, so the click listener and the observer map views
+        // to values without a separate lookup.
+        binding.all.tag = KitchenType.ALL
+        binding.kitchen.tag = KitchenType.KITCHEN
+        binding.none.tag = KitchenType.NONE
+        // Buttons start disabled so they cannot be clicked before the first filter state arrives.
+        filterFunctions.forEach { view ->
+            view.isEnabled = false
+            view.setOnClickListener {
+                viewModel.runFilterAction(view.tag as KitchenType)
+            }
+        }
+        // This is enabled only in the observer, after filterState holds a value that the primary
+        // action can read.
+        primaryButton.isEnabled = false
+        viewModel.filterState.observe(this, object : Observer<FurnitureFilter> {
+            override fun onChanged(s: FurnitureFilter) {
+                filterFunctions.forEach { view ->
+                    view.isChecked = s.selectedValues.contains(view.tag as KitchenType)
+                    view.isEnabled = true
+                }
+                primaryButton.isEnabled = true
+            }
+        })
+        viewModel.closeEvent.observe(this, Observer {
+            dismiss()
+        })
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import ru.m2.squaremeter.newbuildings.filters.fz214.domain.entity.Fz214Filter
+
+class Fz214FilterViewModel(
+    val featureId: FeatureId,
+    val useCase: PledgeUseCase,
+    observePliedFeaturesUseCase: ObservePliedFeaturesUseCase,
+) : BaseViewModel(), Fz214FilterProvider {
+
+    /**
+     * Starts at DEFAULT, so value is non-null; clear relies on this with !! while only non-null
+     * filters are set.
+     */
+    val filterState = MutableLiveData(Fz214Filter.DEFAULT)
+
+    init {
+        disposables.addAll(arrayOf(observePliedFeaturesUseCase))
+        val onFilter: (Fz214Filter) -> Unit = { filterState.value = it }
+        val subscription = observePliedFeaturesUseCase.repository.observePliedFeatures(featureId)
+            .map(Fz214FilterSelector)
+            .distinctUntilChanged()
+            .withScheduler(observePliedFeaturesUseCase.scheduler)
+            .subscribe(onFilter, ViewStateListener)
+        // The subscription is held by the use case's subscriptions, not by this view model.
+        observePliedFeaturesUseCase.subscriptions.addDisposable(subscription)
+    }
+
+    override fun getFilter(): LiveData<Fz214Filter> {
+        return filterState
+    }
+
+    override fun clear() {
+        val filter = filterState.value!!
+        // Sends the current filter with hasFz214 inverted.
+        doWhenPledged(useCase.execute(featureId, Fz214Filter(!filter.hasFz214)))
+    }
+}

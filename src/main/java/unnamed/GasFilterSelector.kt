@@ -1,0 +1,13 @@
+package unnamed
+
+import ru.m2.squaremeter.classified.filters.house.utilities.domain.entity.UtilitiesFilter
+
+private object GasFilterSelector : (UtilitiesFilter) -> Boolean {
+
+  /**
+   * True when gas is among the filter's utilities, whatever else is selected.
+   */
+  override fun invoke(filter: UtilitiesFilter): Boolean {
+    return filter.containsUtility(UtilityType2.GAS)
+  }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.core.os.bundleOf
+
+class GenderDialogEntry(private val gender: Gender) : FragmentProvider, TitleProvider {
+
+    private val screenName = "GenderDialogScreen"
+
+    /**
+     * Each call builds a new fragment carrying gender under "gender".
+     */
+    override val fragmentFactory: () -> GenderDialogFragment = {
+        GenderDialogFragment().apply {
+            arguments = bundleOf(Pair("gender", gender))
+        }
+    }
+    override val title: String = screenName
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Форма ввода данных о гендере.
+ */
+data class GenderInput(
+    val gender: Gender
+) : FormInput

@@ -1,0 +1,31 @@
+package unnamed
+
+import android.os.Build
+import android.os.Bundle
+
+class GenderResultListener(val presenter: BorrowerPresenter) : (Bundle) -> Unit {
+
+    override fun invoke(resultBundle: Bundle) {
+        // API 33+ uses the typed getSerializable; older levels cast safely, so a wrong type
+        // becomes UNKNOWN.
+        val selectedGender =
+            (if (Build.VERSION.SDK_INT >= 33) {
+                resultBundle.getSerializable("result_gender", BorrowerGender::class.java)
+            } else {
+                @Suppress("DEPRECATION")
+                resultBundle.getSerializable("result_gender") as? BorrowerGender
+            }) ?: BorrowerGender.UNKNOWN
+
+        // Missing or UNKNOWN results change nothing.
+        if (selectedGender == BorrowerGender.UNKNOWN) {
+            return
+        }
+
+        presenter.reduce(StateReducer2, submitEvents = false)
+        presenter.submit(
+            GenderInput(
+                selectedGender
+            )
+        )
+    }
+}

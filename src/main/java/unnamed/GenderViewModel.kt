@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The given gender becomes the initial state.
+ */
+class GenderViewModel(gender: Gender) : StateViewModel<GenderViewModelState>(GenderViewModelState(gender))

@@ -1,0 +1,32 @@
+package unnamed
+
+import androidx.core.view.isVisible
+import androidx.lifecycle.Observer
+import ru.m2.squaremeter.mortgage.application.form.personaldata.inputs.gender.presentation.ui.GenderInputView
+
+private class GenderViewObserver<T>(
+    private val view: GenderInputView,
+) : Observer<T> {
+    /**
+     * value must be a Gender and errorMessage may be null. A null message clears any error shown.
+     */
+    override fun onChanged(inputState: T) {
+        inputState as FormInputState
+        view.isVisible = inputState.visible
+        view.setValue(
+            when (inputState.value as Gender) {
+                // Gender.Empty shows as an empty string rather than a label.
+                Gender.Empty -> ""
+                Gender.Male -> {
+                    view.resources.getString(StringResources2.gender_male)
+                }
+                Gender.Female -> {
+                    view.resources.getString(StringResources2.gender_female)
+                }
+            }
+        )
+        inputState.errorMessage?.let {
+            view.setError(it)
+        } ?: view.clearError()
+    }
+}

@@ -1,0 +1,405 @@
+package unnamed
+
+import com.google.protobuf.AbstractMessage
+import com.google.protobuf.AbstractMessageLite
+
+/**
+ * Every call builds its gRPC method descriptor lazily and keeps it in a static field of the
+ * matching cache class, so all instances share one descriptor per RPC.
+ */
+public class GeoApiClient(private val classifiedStub: ClassifiedMethodCache.Stub,
+        private val geoStub: GeoMethodCache.Stub) : DealsRepository {
+    /**
+     * Each fetch goes through the same three steps: map the domain request to its proto, make a
+     * blocking unary call, then map the proto response back.
+     */
+    public override fun fetchDealsList(`request`: GeoTreeRequest):
+            ncc<List<GeoObject2>> {
+        val requests = hdc(ncc.g(request), GeoTreeRequestMapper)
+        val responses = hdc(requests) {
+            val channel = classifiedStub.channel
+            // The method descriptor is created once and cached on first use
+            var method = ClassifiedMethodCache.getGeoTreeMethod
+            if (method == null) {
+                synchronized(ClassifiedMethodCache::class.java) {
+                    // Read the field again under the lock: another thread may have stored a
+                    // descriptor between the unlocked check and taking the lock, and building a
+                    // second one would replace it.
+                    method = ClassifiedMethodCache.getGeoTreeMethod
+                    if (method == null) {
+                        val builder = mo6.b<GeoTreeRequestProto, GeoTreeResponseProto>()
+                        builder.c = mo6.c.UNARY
+                        // The service and method names must match the server's proto definition
+                        // exactly, or the call fails at runtime.
+                        builder.d = mo6.a("classified.api.ExternalGeoApi", "GetGeoTree")
+                        builder.e = true
+                        val registry: com.google.protobuf.w = j2a.a
+                        builder.a = j2a.a(GeoTreeRequestProto.DEFAULT_INSTANCE)
+                        builder.b = j2a.a(GeoTreeResponseProto.DEFAULT_INSTANCE)
+                        method = builder.a()
+                        ClassifiedMethodCache.getGeoTreeMethod = method
+                    }
+                }
+            }
+            // The cast throws ClassCastException if the call returns anything other than this
+            // response type.
+            go1.c(channel, method, classifiedStub.callOptions, it) as GeoTreeResponseProto
+        }
+        return hdc(responses, GeoTreeResponseMapper)
+    }
+
+    public override fun fetchCatalog(`request`: SupportedRegionsUnionRequest):
+            ncc<SupportedRegionsResponse> {
+        val requests = hdc(ncc.g(request), SupportedRegionsUnionRequestMapper)
+        val responses = hdc(requests) {
+            val channel = geoStub.channel
+            // The method descriptor is created once and cached on first use
+            var method = GeoMethodCache.getSupportedRegionsUnionMethod
+            if (method == null) {
+                // This locks on GeoMethodCache, while the region tree and root region calls lock
+                // on ClassifiedMethodCache, so the two groups of calls never wait on each other.
+                synchronized(GeoMethodCache::class.java) {
+                    method = GeoMethodCache.getSupportedRegionsUnionMethod
+                    if (method == null) {
+                        val builder = mo6.b<SupportedRegionsUnionRequestProto,
+                                SupportedRegionsUnionResponseProto>()
+                        builder.c = mo6.c.UNARY
+                        builder.d = mo6.a("geo.SupportedRegionsApi", "GetSupportedRegionsUnion")
+                        builder.e = true
+                        val registry: com.google.protobuf.w = j2a.a
+                        builder.a = j2a.a(SupportedRegionsUnionRequestProto.DEFAULT_INSTANCE)
+                        builder.b = j2a.a(SupportedRegionsUnionResponseProto.DEFAULT_INSTANCE)
+                        method = builder.a()
+                        GeoMethodCache.getSupportedRegionsUnionMethod = method
+                    }
+                }
+            }
+            go1.c(channel, method, geoStub.callOptions, it) as SupportedRegionsUnionResponseProto
+        }
+        return hdc(responses, SupportedRegionsUnionResponseMapper)
+    }
+
+    public override fun fetchDetails(`request`: SupportedRegionsRequest):
+            ncc<SupportedRegionsResponse> {
+        val requests = hdc(ncc.g(request), SupportedRegionsRequestMapper)
+        val responses = hdc(requests) {
+            val channel = geoStub.channel
+            // The method descriptor is created once and cached on first use
+            var method = GeoMethodCache.getSupportedRegionsMethod
+            if (method == null) {
+                synchronized(GeoMethodCache::class.java) {
+                    method = GeoMethodCache.getSupportedRegionsMethod
+                    if (method == null) {
+                        val builder = mo6.b<SupportedRegionsRequestProto,
+                                SupportedRegionsResponseProto>()
+                        builder.c = mo6.c.UNARY
+                        builder.d = mo6.a("geo.SupportedRegionsApi", "GetSupportedRegions")
+                        builder.e = true
+                        val registry: com.google.protobuf.w = j2a.a
+                        builder.a = j2a.a(SupportedRegionsRequestProto.DEFAULT_INSTANCE)
+                        builder.b = j2a.a(SupportedRegionsResponseProto.DEFAULT_INSTANCE)
+                        method = builder.a()
+                        GeoMethodCache.getSupportedRegionsMethod = method
+                    }
+                }
+            }
+            // This is the same descriptor pattern as the union call, but the cache field and
+            // method name are separate.
+            go1.c(channel, method, geoStub.callOptions, it) as SupportedRegionsResponseProto
+        }
+        return hdc(responses, SupportedRegionsResponseMapper)
+    }
+
+    public override fun fetchStatus(`request`: RootRegionsRequest):
+            ncc<RootRegionsResponse> {
+        val requests = hdc(ncc.g(request), RootRegionsRequestMapper)
+        val responses = hdc(requests) {
+            val channel = classifiedStub.channel
+            // The method descriptor is created once and cached on first use
+            var method = ClassifiedMethodCache.getRootRegionsMethod
+            if (method == null) {
+                synchronized(ClassifiedMethodCache::class.java) {
+                    method = ClassifiedMethodCache.getRootRegionsMethod
+                    if (method == null) {
+                        val builder = mo6.b<RootRegionsRequestProto, RootRegionsResponseProto>()
+                        builder.c = mo6.c.UNARY
+                        builder.d = mo6.a("classified.api.ExternalGeoApi", "GetRootRegions")
+                        builder.e = true
+                        val registry: com.google.protobuf.w = j2a.a
+                        builder.a = j2a.a(RootRegionsRequestProto.DEFAULT_INSTANCE)
+                        builder.b = j2a.a(RootRegionsResponseProto.DEFAULT_INSTANCE)
+                        method = builder.a()
+                        ClassifiedMethodCache.getRootRegionsMethod = method
+                    }
+                }
+            }
+            go1.c(channel, method, classifiedStub.callOptions, it) as RootRegionsResponseProto
+        }
+        return hdc(responses, RootRegionsResponseMapper)
+    }
+
+    public override fun fetchOffer(`request`: DetectUserRegionRequest):
+            ncc<GeoObject2> {
+        val requests = hdc(ncc.g(request), DetectUserRegionRequestMapper)
+        val responses = hdc(requests) {
+            val channel = classifiedStub.channel
+            // The method descriptor is created once and cached on first use
+            var method = ClassifiedMethodCache.detectUserRegionMethod
+            if (method == null) {
+                synchronized(ClassifiedMethodCache::class.java) {
+                    method = ClassifiedMethodCache.detectUserRegionMethod
+                    if (method == null) {
+                        val builder = mo6.b<DetectUserRegionRequestProto,
+                                DetectUserRegionResponseProto>()
+                        builder.c = mo6.c.UNARY
+                        builder.d = mo6.a("classified.api.ExternalGeoApi", "DetectUserRegion")
+                        builder.e = true
+                        val registry: com.google.protobuf.w = j2a.a
+                        builder.a = j2a.a(DetectUserRegionRequestProto.DEFAULT_INSTANCE)
+                        builder.b = j2a.a(DetectUserRegionResponseProto.DEFAULT_INSTANCE)
+                        method = builder.a()
+                        ClassifiedMethodCache.detectUserRegionMethod = method
+                    }
+                }
+            }
+            go1.c(channel, method, classifiedStub.callOptions, it) as DetectUserRegionResponseProto
+        }
+        return hdc(responses, DetectUserRegionResponseMapper)
+    }
+
+    private object GeoTreeRequestMapper : Function1<GeoTreeRequest, GeoTreeRequestProto> {
+        public override fun invoke(request: GeoTreeRequest): GeoTreeRequestProto {
+            val builder = GeoTreeRequestProto.DEFAULT_INSTANCE.toBuilder()
+            // ids are always copied. An empty list sends no ids instead of failing.
+            request.ids.let {
+                builder.ensureIdsIsMutable()
+                AbstractMessageLite.Builder.addAll(it, builder.ids)
+                builder.onChanged()
+            }
+
+            // A null extraIds or kinds leaves that repeated field empty in the proto.
+            request.extraIds?.let {
+                builder.ensureExtraIdsIsMutable()
+                AbstractMessageLite.Builder.addAll(it, builder.extraIds)
+                builder.onChanged()
+            }
+
+            request.kinds?.let {
+                // Compositeobject and Other both become UNKNOWN, while Others becomes OTHER, so
+                // the server cannot tell the first two apart.
+                val kinds = it.map {
+                    when (it) {
+                        GeoObjectKind.Compositeobject -> GeoObjectKindProto.UNKNOWN
+                        GeoObjectKind.Other -> GeoObjectKindProto.UNKNOWN
+                        GeoObjectKind.Home -> GeoObjectKindProto.HOUSE
+                        GeoObjectKind.Street -> GeoObjectKindProto.STREET
+                        GeoObjectKind.subway -> GeoObjectKindProto.METRO
+                        GeoObjectKind.District -> GeoObjectKindProto.DISTRICT
+                        GeoObjectKind.Locality -> GeoObjectKindProto.LOCALITY
+                        GeoObjectKind.Area -> GeoObjectKindProto.AREA
+                        GeoObjectKind.Province -> GeoObjectKindProto.PROVINCE
+                        GeoObjectKind.Country -> GeoObjectKindProto.COUNTRY
+                        GeoObjectKind.Hydro -> GeoObjectKindProto.HYDRO
+                        GeoObjectKind.Vegetation -> GeoObjectKindProto.VEGETATION
+                        GeoObjectKind.airport -> GeoObjectKindProto.AIRPORT
+                        GeoObjectKind.Others -> GeoObjectKindProto.OTHER
+                        GeoObjectKind.Railwaystation -> GeoObjectKindProto.RAILWAY_STATION
+                        GeoObjectKind.Route -> GeoObjectKindProto.ROUTE
+                        GeoObjectKind.Station -> GeoObjectKindProto.STATION
+                        GeoObjectKind.Entrance -> GeoObjectKindProto.ENTRANCE
+                        GeoObjectKind.Compositeobject2 -> GeoObjectKindProto.COMPOSITE_OBJECT
+                        GeoObjectKind.StreetAddress -> GeoObjectKindProto.STREET_ADDRESS
+                        GeoObjectKind.Apartment -> GeoObjectKindProto.APARTMENT
+                    }
+                }
+                builder.ensureKindsIsMutable()
+                for (kind in kinds) {
+                    // The repeated enum field stores wire numbers, not enum constants.
+                    builder.kinds.add(kind.number)
+                }
+                builder.onChanged()
+            }
+
+            // buildPartial skips the required-field check, so it is done here. An incomplete
+            // message throws instead of being sent.
+            val proto = builder.buildPartial()
+            if (!proto.isInitialized) {
+                throw AbstractMessage.Builder.newUninitializedMessageException(proto)
+            }
+            return proto
+        }
+    }
+
+    private object SupportedRegionsUnionRequestMapper :
+            Function1<SupportedRegionsUnionRequest, SupportedRegionsUnionRequestProto> {
+        public override fun invoke(request: SupportedRegionsUnionRequest):
+                SupportedRegionsUnionRequestProto {
+            val builder = SupportedRegionsUnionRequestProto.DEFAULT_INSTANCE.toBuilder()
+            // No field of the request is copied, so every call sends a default message.
+            val proto = builder.buildPartial()
+            if (!proto.isInitialized) {
+                throw AbstractMessage.Builder.newUninitializedMessageException(proto)
+            }
+            return proto
+        }
+    }
+
+    private object SupportedRegionsRequestMapper :
+            Function1<SupportedRegionsRequest, SupportedRegionsRequestProto> {
+        public override fun invoke(request: SupportedRegionsRequest): SupportedRegionsRequestProto {
+            val builder = SupportedRegionsRequestProto.DEFAULT_INSTANCE.toBuilder()
+            val filter = request.application.let {
+                val filterBuilder = CoordinatesProtoBuilder.DEFAULT_INSTANCE.toBuilder()
+                // Values other than A and B leave the application oneof unset, but the filter is
+                // still attached to the request.
+                when (it) {
+                    SupportedApplication.SupportedApplicationA -> {
+                        val application = ApplicationAProto.DEFAULT_INSTANCE
+                        val applicationBuilder = filterBuilder.applicationABuilder
+                        if (applicationBuilder == null) {
+                            filterBuilder.application = application
+                            filterBuilder.onChanged()
+                        } else {
+                            applicationBuilder.i(application)
+                        }
+                        // applicationCase records which oneof member is set: 1 for A, 2 for B. It
+                        // has to agree with the member assigned above.
+                        filterBuilder.applicationCase = 1
+                    }
+                    SupportedApplication.SupportedApplicationB -> {
+                        val application = ApplicationBProto.DEFAULT_INSTANCE
+                        val applicationBuilder = filterBuilder.applicationBBuilder
+                        if (applicationBuilder == null) {
+                            filterBuilder.application = application
+                            filterBuilder.onChanged()
+                        } else {
+                            applicationBuilder.i(application)
+                        }
+                        filterBuilder.applicationCase = 2
+                    }
+                    else -> {}
+                }
+
+                val filterProto = filterBuilder.buildPartial()
+                if (!filterProto.isInitialized) {
+                    throw AbstractMessage.Builder.newUninitializedMessageException(filterProto)
+                }
+                return@let filterProto
+            }
+            val filterFieldBuilder = builder.filterBuilder
+            if (filterFieldBuilder == null) {
+                builder.filter = filter
+            } else {
+                filterFieldBuilder.i(filter)
+            }
+            // Bit 1 marks filter as present, so it is serialized even when the filter holds only
+            // defaults.
+            builder.bitField = builder.bitField or 1
+            builder.onChanged()
+
+            val proto = builder.buildPartial()
+            if (!proto.isInitialized) {
+                throw AbstractMessage.Builder.newUninitializedMessageException(proto)
+            }
+            return proto
+        }
+    }
+
+    private object RootRegionsRequestMapper : Function1<RootRegionsRequest, RootRegionsRequestProto>
+            {
+        public override fun invoke(request: RootRegionsRequest): RootRegionsRequestProto {
+            val builder = RootRegionsRequestProto.DEFAULT_INSTANCE.toBuilder()
+            // The application is always set here, so bit 1 is always raised.
+            val application = ChangeProtoBuilder.of(request.application)
+            builder.bitField = builder.bitField or 1
+            builder.application = application.number
+            builder.onChanged()
+
+            val proto = builder.buildPartial()
+            if (!proto.isInitialized) {
+                throw AbstractMessage.Builder.newUninitializedMessageException(proto)
+            }
+            return proto
+        }
+    }
+
+    private object DetectUserRegionRequestMapper :
+            Function1<DetectUserRegionRequest, DetectUserRegionRequestProto> {
+        public override fun invoke(request: DetectUserRegionRequest): DetectUserRegionRequestProto {
+            val builder = DetectUserRegionRequestProto.DEFAULT_INSTANCE.toBuilder()
+            // Bit 1 marks point and bit 2 marks application. Each bit is raised only when its
+            // value is non-null, so a request with both null sends an empty message.
+            request.point?.let {
+                val point = PointMapper.toProto(it)
+                val pointBuilder = builder.pointBuilder
+                if (pointBuilder == null) {
+                    builder.point = point
+                } else {
+                    pointBuilder.i(point)
+                }
+                builder.bitField = builder.bitField or 1
+                builder.onChanged()
+            }
+
+            request.application?.let {
+                val application = ChangeProtoBuilder.of(it)
+                builder.bitField = builder.bitField or 2
+                builder.application = application.number
+                builder.onChanged()
+            }
+
+            val proto = builder.buildPartial()
+            if (!proto.isInitialized) {
+                throw AbstractMessage.Builder.newUninitializedMessageException(proto)
+            }
+            return proto
+        }
+    }
+
+    /**
+     * An empty geoObjects list gives an empty result, not an error.
+     */
+    private object GeoTreeResponseMapper : Function1<GeoTreeResponseProto, List<GeoObject2>> {
+        public override fun invoke(response: GeoTreeResponseProto): List<GeoObject2> =
+                response.geoObjects.map {
+            RegionSectionMapper.toGeoObject(it)
+        }
+    }
+
+    private object SupportedRegionsUnionResponseMapper :
+            Function1<SupportedRegionsUnionResponseProto, SupportedRegionsResponse> {
+        public override fun invoke(response: SupportedRegionsUnionResponseProto):
+                SupportedRegionsResponse {
+            return SupportedRegionsResponse(response.sections.map {
+                RegionSectionMapper.toRegionSection(it)
+            })
+        }
+    }
+
+    private object SupportedRegionsResponseMapper :
+            Function1<SupportedRegionsResponseProto, SupportedRegionsResponse> {
+        public override fun invoke(response: SupportedRegionsResponseProto):
+                SupportedRegionsResponse {
+            return SupportedRegionsResponse(response.sections.map {
+                RegionSectionMapper.toRegionSection(it)
+            })
+        }
+    }
+
+    private object RootRegionsResponseMapper : Function1<RootRegionsResponseProto,
+            RootRegionsResponse> {
+        public override fun invoke(response: RootRegionsResponseProto): RootRegionsResponse =
+                RootRegionsResponse(response.sections.map {
+            RegionSectionMapper.toRegionSection(it)
+        })
+    }
+
+    private object DetectUserRegionResponseMapper :
+            Function1<DetectUserRegionResponseProto, GeoObject2> {
+        /**
+         * Only the region field is read. All other response fields are dropped.
+         */
+        public override fun invoke(response: DetectUserRegionResponseProto): GeoObject2 =
+                RegionSectionMapper.toGeoObject(response.region)
+    }
+}

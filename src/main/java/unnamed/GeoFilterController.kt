@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import ru.m2.squaremeter.filters.geo.domain.entity.GeoRestriction
+
+internal interface GeoFilterController {
+
+	/**
+	 * As LiveData, geoState hands active observers its latest UiGeoFilter when they subscribe.
+	 */
+	val geoState: LiveData<UiGeoFilter>
+	val mapState: MapState
+
+	fun applyGeoRestriction(geoRestriction: GeoRestriction)
+
+	fun onMapClosed()
+
+	fun onMapOpened()
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.lifecycle.Observer
+import ru.m2.squaremeter.newbuildings.filters.geo.presentation.ui.NBGeoFilterView
+
+class GeoFilterObserver<T>(
+    private val view: NBGeoFilterView
+) : Observer<T> {
+
+    override fun onChanged(state: T) {
+        with(view) {
+            // The observed value must be a UiGeoFilter; anything else throws ClassCastException.
+            val uiFilter = state as UiGeoFilter
+            binding.restrictionsView.setRestrictions(uiFilter.filter.selectedValues)
+            binding.descriptionView.setDescription(uiFilter.timeToMetro)
+        }
+    }
+}

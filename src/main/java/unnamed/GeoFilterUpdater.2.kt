@@ -1,0 +1,50 @@
+package unnamed
+
+import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
+import ru.m2.squaremeter.filters.geo.domain.entity.GeoFilter
+import ru.m2.squaremeter.filters.geo.domain.entity.GeoRestriction
+import ru.m2.squaremeter.filters.region.domain.entity.RegionFilter
+
+class GeoFilterUpdater(
+    private val restriction: GeoRestriction,
+    private val useCase: AddGeoRestrictionUseCase,
+    private val featureId: FeatureId
+) : kotlin.jvm.internal.Lambda<Any?>(1), (Set<Any>) -> Any? {
+
+    override fun invoke(filters: Set<Any>): Any? {
+
+        // Only the first RegionFilter counts; without one, the loading branch runs.
+        val regionFilter = filters.filterIsInstance<RegionFilter>().firstOrNull()
+        // With no GeoFilter in the set, the empty filter is the base.
+        val geoFilter = filters.filterIsInstance<GeoFilter>().firstOrNull() ?: GeoFilter.EMPTY
+
+        // Nothing has to be loaded when the selected region already belongs to the restriction.
+        val completable: Completable = if (regionFilter != null && restriction.rootIds.contains(regionFilter.id)) {
+            CompletableEmpty.INSTANCE
+        } else {
+            val parentId = restriction.parentId
+            // New-buildings features use their own query; others map the general query result.
+            val roots = if (featureId is NewBuildingsFeatureId) {
+                useCase.newBuildingsQuery.build()
+            } else {
+                SingleMap(useCase.query.build(), QueryResultMapper)
+            }
+            CompletableFromSingle(
+                SingleFlatMap(SingleMap(roots, ParentIdMapper(parentId)), RestrictionApplier(useCase, featureId))
+            )
+        }
+
+        val searchGeoFilter = geoFilter.withoutRestriction(restriction)
+        // Keeps restrictions whose rootIds exclude this parentId; they are re-added to the updated
+        // filter.
+        val remaining = geoFilter.restrictions.filter { !it.rootIds.contains(restriction.parentId) }.toSet()
+
+        // The filter update runs only after loading completes; a loading error skips it.
+        return completable.andThen(
+            useCase.filtersRepository.updateFilter(
+                featureId,
+                searchGeoFilter.copy(restrictions = searchGeoFilter.restrictions + remaining)
+            )
+        )
+    }
+}

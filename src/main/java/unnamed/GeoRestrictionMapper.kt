@@ -1,0 +1,33 @@
+package unnamed
+
+import ru.m2.squaremeter.filters.geo.domain.entity.GeoFilter
+
+object GeoRestrictionMapper : (ValuePair<List<GeoObject>, List<SavedSearch>>) -> List<SavedSearch> {
+    override fun invoke(it: ValuePair<List<GeoObject>, List<SavedSearch>>): List<SavedSearch> {
+        val (dictionary, filters) = it
+
+        // For each saved search, geo restrictions are refreshed from the dictionary by id; display
+        // name, body and kind come from the first match, and filter order is not kept.
+        return filters.map { filterItem ->
+            filterItem.copy(
+                filters = filterItem.filters.mapTo(HashSet()) { filter ->
+                    when (filter) {
+                        is GeoFilter -> filter.copy(
+                            restrictions = filter.restrictions.map { restriction ->
+                                dictionary.firstOrNull { it.id == restriction.id }?.let {
+                                    // Restrictions without a dictionary match stay as they are.
+                                    restriction.copy(
+                                        displayName = it.displayName,
+                                        body = it.body,
+                                        kind = it.kind
+                                    )
+                                } ?: restriction
+                            }
+                        )
+                        else -> filter
+                    }
+                },
+            )
+        }
+    }
+}

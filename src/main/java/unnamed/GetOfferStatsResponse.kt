@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Wraps the offer statistics list returned in one response.
+ */
+data class GetOfferStatsResponse(
+    val offersStats: List<OfferStats>
+)

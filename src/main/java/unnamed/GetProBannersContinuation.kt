@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * First is banner eligibility, second is the router condition; both are evaluated in that order.
+ */
+suspend fun BannerViewModelImpl.getProBanners(): Pair<Boolean, Boolean> =
+    Pair(bannerPreferences.isEligible(), screenRouter.checkCondition())

@@ -1,0 +1,98 @@
+package unnamed
+
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import ru.m2.squaremeter.user.domain.entity.User
+
+internal class GetPromoStatsUseCase(
+    private val statsRepository: AuthApi,
+    private val favoritesRepository: DataSource3,
+    private val sessionProvider: StopwatchController,
+    private val countersRepository: PreferenceStorage,
+    private val userRepository: UserRepository,
+) {
+
+    /**
+     * Reads every value in sequence and formats all timestamps with the same zone and pattern, so
+     * the dates in one PromoStats are consistent with each other.
+     */
+    suspend fun build(): PromoStats {
+        val user: User = userRepository.fetchUser()
+        val userId = user.id
+
+        // UTC when BaseSerializableConfig.enabled is set, otherwise the device zone; this shifts
+        // every formatted date below.
+        val zoneId = if (BaseSerializableConfig.enabled) ZoneId.of("UTC") else ZoneId.systemDefault()
+        // Month is spelled out in full with the Russian locale; hours are 24-hour.
+        val pattern = DateTimeFormatter.ofPattern("dd MMMM yyyy, HH:mm:ss", RussianLocaleHolder.RUSSIA_LOCALE)
+
+        val vitrineTimestamp = statsRepository.cancelItem("vitrine")
+        val vitrineDate = Instant.ofEpochMilli(vitrineTimestamp)
+            .atZone(zoneId)
+            .toLocalDateTime()
+            .format(pattern)
+
+        val favoritesTimestamp = statsRepository.cancelItem("favorites")
+        val favoritesDate = Instant.ofEpochMilli(favoritesTimestamp)
+            .atZone(zoneId)
+            .toLocalDateTime()
+            .format(pattern)
+
+        val favoritesCount = statsRepository.deleteItem("favorites")
+        val favoritesItemsCount = statsRepository.updateItem("favorites")
+        val vitrineCount = statsRepository.deleteItem("vitrine")
+        val vitrineItemsCount = statsRepository.updateItem("vitrine")
+
+        val favoritesRepoParam = favoritesRepository.delete()
+        val favoritesRepoParam0 = Instant.ofEpochMilli(favoritesRepoParam)
+            .atZone(zoneId)
+            .toLocalDateTime()
+            .format(pattern)
+
+        val favoritesRepoParam1 = favoritesRepository.save()
+        val favoritesRepoParam11 = Instant.ofEpochMilli(favoritesRepoParam1)
+            .atZone(zoneId)
+            .toLocalDateTime()
+            .format(pattern)
+
+        val favoritesRepoParam2 = favoritesRepository.load()
+        val favoritesRepoParam21 = Instant.ofEpochMilli(favoritesRepoParam2)
+            .atZone(zoneId)
+            .toLocalDateTime()
+            .format(pattern)
+
+        val visitCount = countersRepository.remove(userId)
+        val visitItemsCount = countersRepository.saveString(userId)
+
+        val sessionTime = sessionProvider.elapsedMillis
+        val sessionDate = Instant.ofEpochMilli(sessionTime)
+            .atZone(zoneId)
+            .toLocalDateTime()
+            .format(pattern)
+
+        val sessionTimeTotal = sessionProvider.totalMillis
+        // Default joinToString separator is ", "; each lap time is reduced with toInt before
+        // joining.
+        val subscriptionData = sessionProvider.lapTimes.joinToString { it.toInt().toString() }
+
+        // Arguments are positional, so this order must match the PromoStats constructor; it is not
+        // grouped by source.
+        return PromoStats(
+            vitrineDate,
+            vitrineItemsCount,
+            favoritesCount,
+            favoritesDate,
+            favoritesItemsCount,
+            vitrineCount,
+            favoritesRepoParam0,
+            favoritesRepoParam11,
+            favoritesRepoParam21,
+            visitCount,
+            visitItemsCount,
+            sessionDate,
+            sessionTimeTotal,
+            subscriptionData,
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * limit falls back to 10 when the caller passes none.
+ */
+internal data class GetSimilarOffersRequest(
+    val offerId: String,
+    val limit: Int = 10
+)

@@ -1,0 +1,13 @@
+package unnamed
+
+import ru.m2.squaremeter.classified.filters.extras.goodschoolnearby.domain.entity.GoodSchoolNearbyFilter
+
+object GoodSchoolNearbyFilterExtractor :
+    Function1<Set<FeatureFilter>, GoodSchoolNearbyFilter> {
+    /**
+     * Falls back to DISABLED when absent; with several, the first in iteration order wins.
+     */
+    override fun invoke(input: Set<FeatureFilter>): GoodSchoolNearbyFilter =
+        input.filterIsInstance<GoodSchoolNearbyFilter>()
+            .firstOrNull() ?: GoodSchoolNearbyFilter.DISABLED
+}

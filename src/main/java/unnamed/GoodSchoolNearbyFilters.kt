@@ -1,0 +1,17 @@
+package unnamed
+
+import ru.m2.squaremeter.classified.filters.extras.goodschoolnearby.domain.entity.GoodSchoolNearbyFilter
+
+/**
+ * Only an enabled first GoodSchoolNearbyFilter adds amenity 1; otherwise the builder is left
+ * unchanged.
+ */
+fun ClassifiedProto.FilterBuilder.applyGoodSchoolFilter(filters: Set<ExtraFilter>) {
+    filters
+        .filterIsInstance<GoodSchoolNearbyFilter>()
+        .firstOrNull()
+        ?.takeIf { it.enabled }
+        ?.let {
+            addAmenities(1)
+        }
+}

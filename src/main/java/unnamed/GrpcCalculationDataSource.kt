@@ -1,0 +1,103 @@
+package unnamed
+
+/**
+ * Each call fetches the label from userIdProvider and attaches it to the stub as authorization
+ * before sending the request.
+ */
+internal class GrpcCalculationDataSource(
+    private val stub: CalculationServiceCoroutineStub,
+    private val userIdProvider: TokenAuthenticator,
+    private val calculationMapper: MortgageApplicationMapper,
+    private val inputMapper: ApplicationProtoMapper,
+    private val offerMapper: OfferModelFactory
+) : SuggestionsRepository {
+
+    override suspend fun fetchSettings(calculationId: String): Calculation {
+        val userId = userIdProvider.getLabel()
+
+        return stub
+            .addAuthorization(userId)
+            .getCalculation(
+                getCalculationRequest { this.calculationId = calculationId }
+            )
+            .calculation
+            .run {
+                // A null stateCase is treated like STATE_NOT_SET, so both map to a draft built
+                // from the default DraftData instead of failing.
+                when (stateCase) {
+                    STATE_NOT_SET, null -> calculationMapper
+                        .mapApplication(
+                            calculationId,
+                            CalculationData.DraftData.getDefaultInstance()
+                        )
+                    DRAFT -> calculationMapper
+                        .mapApplication(calculationId, draft)
+                    COMPLETE -> complete.run {
+                        // The mapped inputs are not part of the returned calculation.
+                        mutableSetOf<CalculationInput>().apply {
+                            addAll(calculationMapper.mapDemand(demand))
+                            addAll(calculationMapper.mapProperty(property))
+                        }
+                        Calculation(calculationId, false, emptyList(), emptySet())
+                    }
+                }
+            }
+    }
+
+    /**
+     * Creates a calculation from the given inputs and returns only the server-assigned id.
+     */
+    override suspend fun fetchLabel(calculationInput: Set<CalculationInput>): String {
+        val userId = userIdProvider.getLabel()
+
+        return stub
+            .addAuthorization(userId)
+            .createCalculation(
+                calculationRequest {
+                    inputs = inputMapper.toProto(calculationInput)
+                }
+            )
+            .calculationId
+    }
+
+    /**
+     * Replaces the inputs of an existing calculation. Offers from every bank are flattened, each
+     * paired with its bank, and toSet drops models that compare equal.
+     */
+    override suspend fun fetchFilters(
+        calculationId: String,
+        calculationInput: Set<CalculationInput>
+    ): Set<AvailableMortgageOffer> {
+        val userId = userIdProvider.getLabel()
+
+        return stub
+            .addAuthorization(userId)
+            .updateCalculationInput(
+                updateCalculationInputRequest {
+                    this.calculationId = calculationId
+                    inputs = inputMapper.toProto(calculationInput)
+                }
+            )
+            .calculation
+            .calculation
+            .bankOffersList
+            .map { offer ->
+                offer.mortgageOffersList.map { mortgageOffer ->
+                    offerMapper.createOfferModel(offer.bank, mortgageOffer)
+                }
+            }
+            .flatten()
+            .toSet()
+    }
+
+    /**
+     * Forwards the request unchanged apart from authorization.
+     */
+    override suspend fun fetchBuildings(request: CommitCalculationRequest): CommitCalculationResponse {
+        val userId = userIdProvider.getLabel()
+
+        return stub
+            .addAuthorization(userId)
+            .commitCalculation(request)
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+class HandleErrorReference(private val presenter: DocumentsPresenter) : (Throwable) -> Unit {
+
+    /**
+     * Forwards every throwable unchanged to the presenter's handleError.
+     */
+    override fun invoke(p1: Throwable) = presenter.handleError(p1)
+}

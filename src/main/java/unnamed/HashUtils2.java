@@ -1,0 +1,63 @@
+package unnamed;
+
+import com.google.protobuf.Descriptors;
+
+public final class HashUtils2 implements ListenerEvents.Event {
+   // The arguments are not retained.
+   public HashUtils2(PlaybackAnalyticsListener.EventTime eventTime, boolean flag) {}
+
+   public static int combineHash(Descriptors.a descriptor, int seed, int multiplier, int addend, int factor) {
+      return ((descriptor.hashCode() + seed) * multiplier + addend) * factor;
+   }
+
+   public static String appendFlagAndChar(StringBuilder builder, boolean flag, char suffix) {
+      builder.append(flag);
+      builder.append(suffix);
+      return builder.toString();
+   }
+
+   public static void checkNotNull(int value, String name) {
+      if (value == 0) {
+         NullPointerException exception = new NullPointerException(NullChecks.parameterNullMessage(name));
+         NullChecks.sanitizeStackTrace(NullChecks.class.getName(), exception);
+         throw exception;
+      }
+   }
+
+   public static StackTraceElement[] currentStackTrace() {
+      return (new Throwable()).getStackTrace();
+   }
+
+   public static String describeStatus(int status) {
+      String description;
+      if (status != 1) {
+         if (status != 2) {
+            if (status != 3) {
+               if (status != 4) {
+                  description = "null";
+               } else {
+                  description = "ERROR_CONNECTIVITY_ISSUE";
+               }
+            } else {
+               description = "CANCELLED_BY_USER";
+            }
+         } else {
+            description = "TIME_ALREADY_CORRECT";
+         }
+      } else {
+         description = "TIME_CORRECTED";
+      }
+
+      return description;
+   }
+
+   @Override
+   public void invoke(Object listener) {
+      ((PlaybackAnalyticsListener)listener).getClass();
+   }
+
+   public static void logWarning(int capacity, String prefix, int value, String tag) {
+      String message = (new StringBuilder(capacity)).append(prefix).append(value).toString();
+      io.sentry.android.core.n0.d(tag, message);
+   }
+}

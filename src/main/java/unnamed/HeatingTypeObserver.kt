@@ -1,0 +1,17 @@
+package unnamed
+
+import android.view.View
+
+class HeatingTypeObserver(
+    private val heatingView: HeatingTypeController
+) : ae8 {
+
+    override fun a(value: Any?) {
+        // A null mode hides the view just like any mode other than HOUSE.
+        val mode = value as DraftMode?
+        heatingView.binding.root.visibility =
+            if (mode == DraftMode.HOUSE) View.VISIBLE else View.GONE
+        // Selection is cleared on every mode change, even while the view is hidden.
+        heatingView.applySelection(null)
+    }
+}

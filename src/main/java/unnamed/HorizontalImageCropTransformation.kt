@@ -1,0 +1,35 @@
+package unnamed
+
+import android.graphics.Bitmap
+import java.security.MessageDigest
+
+internal class HorizontalImageCropTransformation : BitmapTransformation() {
+
+    /**
+     * The key bytes are fixed per class, so all instances produce the same disk cache key.
+     */
+    private val keyBytes: ByteArray =
+        "ru.m2.squaremeter.core.images.glide.transformations.HorizontalImageCropTransformation"
+            .toByteArray(CacheKey.CHARSET)
+
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
+        messageDigest.update(keyBytes)
+    }
+
+    override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+        // Only bitmaps wider than tall are cropped: 800x600 is cropped, while 600x600 and 600x800
+        // are returned as is.
+        return if (toTransform.width > toTransform.height) {
+            getCropped(pool, toTransform, 0, 0)
+        } else {
+            toTransform
+        }
+    }
+
+    /**
+     * All instances are equal, in line with the shared cache key.
+     */
+    override fun equals(other: Any?): Boolean = other is HorizontalImageCropTransformation
+
+    override fun hashCode(): Int = -252390788
+}

@@ -1,0 +1,116 @@
+package unnamed
+
+import android.os.Parcelable
+import androidx.fragment.app.viewModels
+import kotlin.reflect.KFunction
+import ru.m2.squaremeter.classified.filters.house.housearea.domain.entity.HouseAreaFilter
+import ru.m2.squaremeter.classified.filters.impl.databinding.FilterHouseAreaDialogBinding
+import ru.m2.squaremeter.core.feature.DefaultFeatureId
+import ru.m2.squaremeter.core.feature.FeatureIdParcel
+
+class HouseAreaFilterDialog : ActionDialogFragment() {
+
+    private lateinit var binding: FilterHouseAreaDialogBinding
+
+    /**
+     * The feature id comes from the "feature_id" argument and falls back to DefaultFeatureId when
+     * it is absent or not a FeatureIdParcel.
+     */
+    private val viewModel: HouseAreaFilterViewModel by viewModels(
+        factoryProducer = {
+            FilterViewModelFactory(
+                (requireArguments().getParcelable<Parcelable>("feature_id") as? FeatureIdParcel)
+                    ?.let(AppUtils3::createFeatureIdFromParcel) ?: DefaultFeatureId()
+            )
+        }
+    )
+
+    private val messageText by lazy { getString(R.string.house_area_title) }
+
+    override fun getLayoutRes(): Int = R.layout.filter_house_area_dialog
+
+    override fun getMessage(): String = messageText
+
+    override fun getPrimaryAction(): Pair<Int, KFunction<Unit>> = R.string.done_btn to this::onDoneClicked
+
+    override fun getSecondaryAction(): Pair<Int, Function0<Unit>> = R.string.reset to {
+        val viewModel = viewModel
+        viewModel.subscribeCompletable(
+            viewModel.resetFiltersUseCase.reset(viewModel.featureId, HouseAreaFilter::class.java),
+            HouseAreaResetCallback(viewModel)
+        )
+    }
+
+    override fun onContentReady() {
+        val binding = FilterHouseAreaDialogBinding.bind(contentView)
+        this.binding = binding
+        val areaUnitText = getString(R.string.area_unit_squaremeter)
+        // Both inputs stay disabled until the observer below receives the first filter, because
+        // the text watchers read areaFilter.value!!.
+        with(binding.fromInput) {
+            isEnabled = false
+            // The watcher clears the errors on both fields, since an order error may sit on either
+            // field, and it keeps the other bound unchanged.
+            nextTextWatcher = {
+                binding.fromInputLayout.error = null
+                binding.toInputLayout.error = null
+                val areaFilter = viewModel.areaFilter
+                val current = areaFilter.value!!
+                areaFilter.value = HouseAreaFilter(viewModel.parseNumber(it), current.to)
+            }
+            setupPrefixedEditText(areaUnitText)
+        }
+        with(binding.toInput) {
+            isEnabled = false
+            nextTextWatcher = {
+                binding.fromInputLayout.error = null
+                binding.toInputLayout.error = null
+                val areaFilter = viewModel.areaFilter
+                val current = areaFilter.value!!
+                areaFilter.value = HouseAreaFilter(current.from, viewModel.parseNumber(it))
+            }
+            setupPrefixedEditText(areaUnitText)
+        }
+        // Done stays disabled until a filter arrives, because onDoneClicked also reads value!!.
+        primaryButton.isEnabled = false
+        viewModel.areaFilter.observe(this) { filter ->
+            with(binding.fromInput) {
+                isEnabled = true
+                // Zero means no bound and is shown as an empty field.
+                setDigitsText(filter.from.takeIf { it != ZERO }?.toString().orEmpty())
+            }
+            with(binding.toInput) {
+                isEnabled = true
+                setDigitsText(filter.to.takeIf { it != ZERO }?.toString().orEmpty())
+            }
+            primaryButton.isEnabled = true
+        }
+        viewModel.closeCommand.observe(this) { dismiss() }
+    }
+
+    private fun onDoneClicked() {
+        contentView
+        val filter = viewModel.areaFilter.value!!
+        val from = filter.from
+        val to = filter.to
+        if (from != ZERO && to != ZERO && to < from) {
+            // The error goes on the from field only if it has focus; otherwise it goes on the to
+            // field.
+            if (binding.fromInput.hasFocus()) {
+                binding.fromInputLayout.error = getString(R.string.area_from_error)
+            } else {
+                binding.toInputLayout.error = getString(R.string.area_to_error)
+            }
+            return
+        }
+        val viewModel = viewModel
+        viewModel.subscribeCompletable(
+            viewModel.saveFilterUseCase.save(viewModel.featureId, viewModel.areaFilter.value!!),
+            HouseAreaSaveCallback(viewModel)
+        )
+    }
+
+    companion object {
+        private const val ZERO = 0
+    }
+}

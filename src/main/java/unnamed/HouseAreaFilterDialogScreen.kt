@@ -1,0 +1,38 @@
+package unnamed
+
+internal class HouseAreaFilterDialogScreen(val featureId: FeatureId) :
+  FragmentScreen {
+  override val fragmentCreator: () -> HouseAreaFilterDialog = {
+    HouseAreaFilterDialog().apply {
+      // The feature id goes into the arguments as a parcel under "feature_id".
+      arguments = AppUtils3.toBundle(
+        "feature_id" to AppUtils3.toParcel(featureId),
+      )
+    }
+  }
+  override val screenKey: String = "HouseAreaFilterDialogScreen"
+
+  /**
+   * Two screens are equal when both feature id and screen key match.
+   */
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (javaClass != other?.javaClass) return false
+
+    other as HouseAreaFilterDialogScreen
+
+    if (featureId != other.featureId) return false
+    if (screenKey != other.screenKey) return false
+
+    return true
+  }
+
+  /**
+   * Hash uses the same fields as equals, combined with 31.
+   */
+  override fun hashCode(): Int {
+    var result = featureId.hashCode()
+    result = 31 * result + screenKey.hashCode()
+    return result
+  }
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import java.util.regex.Pattern
+import ru.m2.squaremeter.classified.filters.house.housearea.domain.entity.HouseAreaFilter
+
+class HouseAreaFilterViewModel(
+    val featureId: FeatureId,
+    val resourceProvider: ActionFactory,
+    featureProvider: ScopedViewModel,
+    val analyticsTracker: FilterFlowFactory
+) : BaseViewModel3() {
+
+    val areaFilter = StateLiveData(HouseAreaFilter.EMPTY)
+
+    val closeEvent = SingleLiveEvent<Unit>()
+
+    init {
+        childModels.addAll(arrayOf(featureProvider))
+        featureProvider.register(featureId, HouseAreaFilterCallback(this))
+    }
+
+    /**
+     * Drops every non-digit before parsing: "1 200 m" gives 1200, "-5" gives 5, "1.5" gives 15. No
+     * digits, or more than Int holds, makes toIntOrNull null before orZeroInt.
+     */
+    fun String.parseNumber(): Int {
+        return Pattern.compile("\\D+")
+            .matcher(this)
+            .replaceAll("")
+            .toIntOrNull()
+            .orZeroInt()
+    }
+}

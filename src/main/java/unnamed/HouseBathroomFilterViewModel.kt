@@ -1,0 +1,60 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import ru.m2.squaremeter.classified.filters.house.housebathroom.domain.entity.HouseBathroomFilter
+
+class HouseBathroomFilterViewModel(
+    val featureId: FeatureId,
+    private val actionFactory: ActionFactory,
+    similarBuildingsFeature: SimilarBuildingsFeature,
+    featureProvider: FeatureProvider
+) : BaseViewModel3(), HouseBathroomFilterContract {
+
+    override val filter: LiveData<HouseBathroomFilter>
+        get() = filterLiveData
+    /**
+     * It starts at DEFAULT, so toggleBathroom's !! holds from the first call.
+     */
+    private val filterLiveData = MutableLiveData(HouseBathroomFilter.DEFAULT)
+
+    override val enabledState = MutableLiveData<Boolean>()
+
+    init {
+        // The child model is registered so its lifecycle follows this view model.
+        childModels.addAll(
+            arrayOf<ScopedViewModel>(similarBuildingsFeature)
+        )
+        val handler = HouseBathroomFilterHandler(this)
+        val disposable = similarBuildingsFeature.featureFlowFactory
+            .observe(featureId)
+            .map(FilterSetMapper)
+            .k()
+            .withSchedulers(similarBuildingsFeature.schedulers)
+            .subscribe(handler, FilterErrorHandler)
+        // The subscription is kept in the feature's disposables, tying it to that feature's
+        // lifetime.
+        similarBuildingsFeature.disposables += disposable
+
+        subscribeObservable(
+            featureProvider.observe(featureId),
+            PropertyTypeObserver2(this)
+        )
+    }
+
+    /**
+     * Sends a filter with bathroomIsInside flipped. filterLiveData isn't set here.
+     */
+    override fun toggleBathroom() {
+        val currentFilter = filterLiveData.value!!
+        val newFilter = HouseBathroomFilter(bathroomIsInside = !currentFilter.bathroomIsInside)
+
+        runAction(
+            actionFactory
+                .execute(
+                    featureId,
+                    newFilter
+                )
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import java.io.Serializable
+
+data class HouseFeatures(
+    val heating: Heating? = null,
+    val houseBathroom: HouseBathroom? = null,
+    val livingFacilities: LivingFacilities2? = null
+) : Serializable{
+    /**
+     * A fixed serialVersionUID lets stored instances still deserialize after compatible class
+     * changes.
+     */
+    companion object {
+        private const val serialVersionUID = -376539L
+    }
+}

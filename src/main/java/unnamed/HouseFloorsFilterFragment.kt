@@ -1,0 +1,118 @@
+package unnamed
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.fragment.app.viewModels
+import ru.m2.squaremeter.core.feature.DefaultFeatureId
+import ru.m2.squaremeter.core.feature.FeatureIdParcel
+import ru.m2.squaremeter.filters.house.housefloors.domain.entity.HouseFloorsFilter
+import ru.m2.squaremeter.filters.impl.databinding.FilterHouseFloorsDialogBinding
+import kotlin.reflect.KFunction
+
+internal class HouseFloorsFilterFragment : ActionDialogFragment() {
+
+    private lateinit var binding: FilterHouseFloorsDialogBinding
+
+    /**
+     * The feature id comes from the "feature_id" argument; a missing value or one that is not a
+     * FeatureIdParcel falls back to DefaultFeatureId.
+     */
+    private val viewModel: HouseFloorsViewModel by viewModels {
+        val args: Bundle = requireArguments()
+        val parcel = args.getParcelable<Parcelable>("feature_id") as? FeatureIdParcel
+        HouseFloorsViewModelFactory(if (parcel != null) parcel.toFeatureId() else DefaultFeatureId())
+    }
+    private val layoutId = R.layout.filter_house_floors_dialog
+
+    private val title = lazy { getString(R.string.house_floors_title) }
+    private val doneButton: Pair<Int, KFunction<Unit>> = Pair(R.string.done_btn, ::onDoneClicked)
+    private val resetButton: Pair<Int, () -> Unit> =
+        Pair(R.string.reset, {
+            with(viewModel) {
+                subscribe(
+                    resetFilters(featureId, arrayOf(HouseFloorsFilter::class.java)),
+                    FilterResetCallback(this)
+                )
+            }
+        })
+
+    override fun getLayoutRes() = layoutId
+
+    override fun getMessage(): String = title.value
+
+    override fun getPrimaryAction() = doneButton
+
+    override fun getSecondaryAction() = resetButton
+
+    override fun onContentReady() {
+        val binding = FilterHouseFloorsDialogBinding.bind(getContentView())
+        this.binding = binding
+
+        with(binding.fromInput) {
+            // Disabled until filterState first emits, because the text listener below dereferences
+            // filterState.value with !!.
+            isEnabled = false
+            bindTextChanges {
+                // Both errors are cleared because a range error may sit on either field, whichever
+                // one is edited.
+                binding.fromInputLayout.error = null
+                binding.toInputLayout.error = null
+                val state = viewModel.filterState
+                val current = state.value!!
+                state.value = HouseFloorsFilter(viewModel.parseNumber(it), current.to)
+            }
+        }
+
+        with(binding.toInput) {
+            isEnabled = false
+            bindTextChanges {
+                binding.fromInputLayout.error = null
+                binding.toInputLayout.error = null
+                val state = viewModel.filterState
+                val current = state.value!!
+                state.value = HouseFloorsFilter(current.from, viewModel.parseNumber(it))
+            }
+        }
+
+        // Kept disabled until the first state arrives, since onDoneClicked reads filterState.value
+        // with !!.
+        getPrimaryButton().isEnabled = false
+        with(viewModel) {
+            filterState.observe(this@HouseFloorsFilterFragment) { filter ->
+                binding.fromInput.apply {
+                    isEnabled = true
+                    // A bound of 0 means unset and is shown as an empty field.
+                    setTextIfChanged(if (filter.from == 0) "" else filter.from.toString())
+                }
+                binding.toInput.apply {
+                    isEnabled = true
+                    setTextIfChanged(if (filter.to == 0) "" else filter.to.toString())
+                }
+                getPrimaryButton().isEnabled = true
+            }
+            dismissEvent.observe(this@HouseFloorsFilterFragment) { dismiss() }
+        }
+    }
+
+    private fun onDoneClicked() {
+        getContentView()
+        val filter = viewModel.filterState.value!!
+        // A 0 bound is unset, so only two set bounds are compared: from 5, to 3 shows an error;
+        // from 5, to 0 is applied.
+        if (filter.from != 0 && filter.to != 0 && filter.to < filter.from) {
+            // The error goes on the focused "from" field, and otherwise on "to".
+            if (binding.fromInput.hasFocus()) {
+                binding.fromInputLayout.error = getString(R.string.from_error)
+            } else {
+                binding.toInputLayout.error = getString(R.string.to_error)
+            }
+        } else {
+            with(viewModel) {
+                subscribe(
+                    applyFilter(featureId, filterState.value!!),
+                    FilterAppliedCallback(this)
+                )
+            }
+        }
+    }
+}

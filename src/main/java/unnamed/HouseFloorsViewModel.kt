@@ -1,0 +1,31 @@
+package unnamed
+
+import java.util.regex.Pattern
+import ru.m2.squaremeter.filters.house.housefloors.domain.entity.HouseFloorsFilter
+
+class HouseFloorsViewModel(
+    private val featureId: FeatureId,
+    private val filterRepository: ActionFactory,
+    filterLoader: HouseFloorsFilterLoader,
+    private val removeFilter: FilterFlowFactory
+) : BaseViewModel3() {
+
+    private val filterState = StateLiveData<HouseFloorsFilter>(HouseFloorsFilter.EMPTY)
+    private val singleEvent = SingleLiveEvent<Unit>()
+
+    init {
+        childModels.addAll(arrayOf<ChildModel>(filterLoader))
+        filterLoader.loadFilter(featureId, HouseFloorsFilterSelected(this))
+    }
+
+    /**
+     * Keeps digits only: "12 floors" gives 12 and "-5" gives 5; no digits or a value past Int
+     * range gives null before orZeroInt.
+     */
+    fun parseNumber(s: String): Int {
+        return Pattern.compile("\\D+")
+            .matcher(s).replaceAll("")
+            .toIntOrNull()
+            .orZeroInt()
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import ru.m2.squaremeter.filters.house.housefloors.domain.entity.HouseFloorsFilter
+
+internal class HouseFloorsViewModel2(
+    private val featureId: FeatureId,
+    private val router: ScreenRouter,
+    private val featureProvider: FilterFlowFactory,
+    houseFloorsFilterLoader: HouseFloorsFilterLoader,
+    featureProvider2: FeatureProvider
+) : BaseViewModel3(), HouseFloorsFilterController {
+
+    /**
+     * Starts as HouseFloorsFilter.EMPTY, so observeFilter always has a value.
+     */
+    private val filterData = MutableLiveData(HouseFloorsFilter.EMPTY)
+    /**
+     * No initial value; observers receive nothing until the state is first set.
+     */
+    private val loadingState = MutableLiveData<Boolean>()
+
+    init {
+        // The loader is added to stateHolder before loading starts.
+        stateHolder += houseFloorsFilterLoader
+        houseFloorsFilterLoader.loadFilter(featureId, HouseFloorsFilterHandler(this))
+        // Property type changes for this feature go to PropertyTypeChangeHandler3.
+        featureProvider2.getFeature(featureId)
+            .subscribeObservable(PropertyTypeChangeHandler3(this))
+    }
+
+    override fun observeFilter(): LiveData<HouseFloorsFilter> {
+        return filterData
+    }
+
+    override fun clearFilter() {
+        router.openScreen(HouseFloorsFilterDialogScreen(featureId))
+    }
+
+    override fun observeState(): MutableLiveData<Boolean> {
+        return loadingState
+    }
+
+    /**
+     * Starts a filter flow scoped to this feature and the HouseFloorsFilter type.
+     */
+    override fun applyFilter() {
+        featureProvider
+            .createFlow(featureId, HouseFloorsFilter::class.java)
+            .launchFilter()
+    }
+}

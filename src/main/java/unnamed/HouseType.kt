@@ -1,0 +1,10 @@
+package unnamed
+
+@ys5(generateAdapter = false)
+enum class HouseType {
+    STANDALONE,
+    PART_OF_HOUSE,
+    DUPLEX,
+    TOWNHOUSE,
+    UNKNOWN,
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import android.widget.ToggleButton
+
+import ru.m2.squaremeter.classified.filters.housing.domain.entity.HousingFilter
+
+/**
+ * Настраивает кнопки [buttons] в соответсвии с фильтром [HousingFilter]
+ */
+class HousingTypeButtonsBinder<T>(
+    private val buttons: List<ToggleButton>
+) : ae8<T> {
+    override fun a(findFilter: T) {
+        val filter = findFilter as HousingFilter
+        buttons.forEach { button ->
+            val status = button.tag as ButtonType
+            // Every button tag must be a ButtonType. Each bind re-checks the buttons from the
+            // filter and enables all of them.
+            button.isChecked = status in filter.selectedValues
+            button.isEnabled = true
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+
+class IconRoleViewModel(private val router: Router, stateHolder: StateHolder4) : BaseViewModel3() {
+	val iconResource = MutableLiveData<Int>()
+
+	init {
+		subscribeObservable(stateHolder.value.observeState().toSingle(), { role ->
+			val icon = if (AppBindings.isFeatureEnabled(FeatureFlag.ICON_ROLE)) {
+				when (role) {
+					UserType.CLIENT, UserType.UNKNOWN -> R.drawable.ic_role_client
+					else -> R.drawable.ic_realtor
+				}
+			} else {
+				R.drawable.ic_role_client
+			}
+			iconResource.value = icon
+		})
+	}
+}

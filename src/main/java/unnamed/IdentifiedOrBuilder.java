@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.google.protobuf.Descriptors;
+
+import java.util.List;
+import java.util.Map;
+
+public interface IdentifiedOrBuilder extends com.google.protobuf.d1 {
+    List findInitializationErrors();
+
+    @Override
+    Map getAllFields();
+
+    @Override
+    com.google.protobuf.a1 getDefaultInstanceForType();
+
+    @Override
+    com.google.protobuf.b1 getDefaultInstanceForType_2();
+
+    @Override
+    Descriptors.a getDescriptorForType();
+
+    @Override
+    Object getField(Descriptors.e fieldDescriptor);
+
+    String getId();
+
+    ByteStringValue getIdBytes();
+
+    String getInitializationErrorString();
+
+    Descriptors.e getOneofFieldDescriptor(Descriptors.i oneof);
+
+    Object getRepeatedField(Descriptors.e fieldDescriptor, int index);
+
+    int getRepeatedFieldCount(Descriptors.e fieldDescriptor);
+
+    @Override
+    com.google.protobuf.x1 getUnknownFields();
+
+    @Override
+    boolean hasField(Descriptors.e fieldDescriptor);
+
+    boolean hasOneof(Descriptors.i oneof);
+
+    @Override
+    boolean isInitialized();
+}

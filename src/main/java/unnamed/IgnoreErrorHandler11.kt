@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Error handler that discards any throwable without logging or rethrowing it.
+ */
+val IgnoreErrorHandler: (Throwable) -> Unit = {}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Accepts any LastFavoriteState and discards it with no side effect.
+ */
+private object IgnoreResultLambda : Function1<LastFavoriteState, Unit> {
+
+    override fun invoke(it: LastFavoriteState) = Unit
+}

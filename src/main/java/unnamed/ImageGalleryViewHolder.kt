@@ -1,0 +1,21 @@
+package unnamed
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import ru.m2.squaremeter.imagegallery.impl.databinding.ImageGalleryPreviewBinding
+
+class ImageGalleryViewHolder(
+      view: View,
+      pageSelected: SerpPageSelectedLambda,
+      val imageLoader: ImageLoader,
+) : RecyclerView.ViewHolder(view) {
+  /**
+   * The binding comes from the holder itself through the shared binding helper.
+   */
+  private val binding: ImageGalleryPreviewBinding by CommonUtils.createBindingObservable(this, ImageGalleryPreviewBinding::class.java)
+
+  init {
+    // A click anywhere on the item view goes through ItemClickListener to pageSelected.
+    itemView.setOnClickListener(ItemClickListener(1, this, pageSelected))
+  }
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
+
+class ImageGalleryViewModelFactory(private val provider: Router) : ViewModelProvider.Factory {
+
+    @Inject
+    lateinit var renovationRemoteConfig: RenovationRemoteConfig
+
+    @Inject
+    lateinit var imageGalleryScreenFactory: ImageGalleryScreenFactory
+
+    /**
+     * Injection runs at construction, so both lateinit fields are set before create is called.
+     */
+    init {
+        ProviderUtils.getDiComponent().inject(this)
+    }
+
+    /**
+     * modelClass is ignored; a RenovationExamplesViewModel is always built and cast unchecked to
+     * T.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        return RenovationExamplesViewModel(
+            provider,
+            renovationRemoteConfig,
+            imageGalleryScreenFactory
+        ) as T
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+/**
+ * [ImageListMapper] преобразует proto-модель [ImageList] в [NewBuildingConstructionGallery]:
+ * для каждого значения списка берутся квартал года и изображение.
+ */
+object ImageListMapper {
+
+    @JvmStatic
+    fun toDomain(input: ImageList): NewBuildingConstructionGallery {
+        // Each list entry becomes one photo, in list order. An empty values list gives an empty
+        // gallery.
+        return NewBuildingConstructionGallery(
+            input.valuesList
+                .map {
+                    val source = ProtoEnumMapper.fromProto(it.yearQuarter)
+                    it.image.let { image ->
+                        val origin = OriginConverter.convertOrigin(image)
+                        NewBuildingConstructionPhoto(source, origin)
+                    }
+                }
+        )
+    }
+
+}

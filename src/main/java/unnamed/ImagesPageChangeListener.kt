@@ -1,0 +1,39 @@
+package unnamed
+
+import androidx.viewpager.widget.ViewPager
+import ru.m2.squaremeter.imagegallery.ImageScrollViewPager
+import ru.m2.squaremeter.imagegallery.ImagesScrollView
+
+internal class ImagesPageChangeListener(
+    private val scrollView: ImagesScrollView,
+    private val pager: ImageScrollViewPager
+) : ViewPager.i {
+
+    override fun a(
+        position: Int,
+        positionOffset: Float
+    ) = Unit
+    override fun c(position: Int) = Unit
+    override fun b(state: Int) {
+        // Only state 0 is handled; every other state returns at once.
+        if (state != 0) return
+
+        // Зацикленная прокрутка: с крайних служебных страниц без анимации переходим на соответствующие реальные
+        with(scrollView) {
+            // With one page or none there are no edge pages to wrap around.
+            if (pageCount <= 1) return
+            // With pageCount 5, index 0 jumps to 3 and index 4 jumps to 1.
+            when (unusedCount) {
+                0 -> {
+                    pager.I = false
+                    pager.v(pageCount - 2, 0, false, false)
+                }
+                pageCount - 1 -> {
+                    pager.I = false
+                    pager.v(1, 0, false, false)
+                }
+                else -> Unit
+            }
+        }
+    }
+}

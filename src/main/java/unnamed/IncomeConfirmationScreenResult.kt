@@ -1,0 +1,12 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.core.os.bundleOf
+
+data class IncomeConfirmationScreenResult(private val incomeConfirmation: IncomeConfirmationType): ScreenResult {
+
+    override fun getArguments(): Bundle {
+        // Receivers must read the value under "result_income_confirmation".
+        return bundleOf("result_income_confirmation" to incomeConfirmation)
+    }
+}

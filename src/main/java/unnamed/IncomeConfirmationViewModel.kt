@@ -1,0 +1,59 @@
+package unnamed
+
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+
+/**
+ * Starts with no visible options and the passed-in selection until inputs arrive.
+ */
+internal class IncomeConfirmationViewModel constructor(
+    calculationId: String,
+    incomeConfirmation: IncomeConfirmationType,
+    inputsSource: InputsSource
+) : StateViewModel<IncomeConfirmationViewModelState>(
+    IncomeConfirmationViewModelState(
+        emptySet(),
+        incomeConfirmation
+    )
+) {
+    init {
+        launchFlowHandlingErrors(
+            inputsSource.observeInputs(calculationId)
+                .map {
+                    // Without an employment input, UNKNOWN is used, which hides every option.
+                    it.filterIsInstance<EmploymentTypeInput>()
+                        .firstOrNull() ?: EmploymentTypeInput(CalculationStatus.UNKNOWN)
+                }
+                .wrapFlow()
+                .flowOnContext(ServiceLocator2.dispatcher())
+                .onEach {
+                    setState({
+                        // The offered confirmation options depend on the employment type
+                        val visibleIncomeConfirmations: Set<IncomeConfirmationType> = when (it.employmentType) {
+                            CalculationStatus.UNKNOWN -> setOf()
+                            CalculationStatus.NDFL -> setOf(IncomeConfirmationType.NDFL, IncomeConfirmationType.BANK_FORM, IncomeConfirmationType.NONE)
+                            CalculationStatus.IP -> setOf(IncomeConfirmationType.DECLARATION, IncomeConfirmationType.NONE)
+                            CalculationStatus.ANOTHER -> setOf(IncomeConfirmationType.DECLARATION, IncomeConfirmationType.NONE)
+                        }
+                        // Only the visible set changes; the current selection is kept even if now
+                        // hidden.
+                        copy(visibleIncomeConfirmations = visibleIncomeConfirmations)
+                    }, false)
+                }
+                .catchWithSentry {
+                    // Flow errors are logged under the MORTGAGE logger.
+                    ErrorLogger.logError(it, Logger3.MORTGAGE)
+                },
+            "EmploymentTypeInput"
+        )
+    }
+
+    /**
+     * The selection is not checked against the visible set.
+     */
+    fun updateIncomeConfirmation(selected: IncomeConfirmationType) {
+        setState({
+            copy(incomeConfirmation = selected)
+        }, false)
+    }
+}

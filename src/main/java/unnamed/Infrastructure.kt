@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Null booleans mean not stated; parking defaults to UNKNOWN.
+ */
+data class Infrastructure(
+    val parkingType: ParkingType = ParkingType.UNKNOWN,
+    val concierge: Boolean? = null,
+    val guardedArea: Boolean? = null
+)

@@ -1,0 +1,14 @@
+package unnamed
+
+internal class InitObserversCoroutine(
+    private val viewModel: PreviousLastNameInputViewModel
+) {
+
+    suspend fun observe(s: PreviousLastNameInput) {
+        // Each emitted input replaces the state value with its lastName.
+        viewModel.reduce(
+            reducer = { state -> state.withValue(s.lastName) },
+            isInitialReduce = false
+        )
+    }
+}

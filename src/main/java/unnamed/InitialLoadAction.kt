@@ -1,0 +1,11 @@
+package unnamed
+
+class InitialLoadAction(private val viewModel: PinCodeSetViewModel, private val callback: AuthState)
+    : () -> Unit
+{
+    override fun invoke(){
+        // Loads the item set for the session id. Success goes to AccountRoleUpdateAction and
+        // errors go to ErrorMessageLambda.
+        viewModel.apply { subscribeSingle(analytics.second.loadItemSet(analytics.first.sessionId), AccountRoleUpdateAction(viewModel, callback), ErrorMessageLambda(viewModel)) }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+class InitialLoadAction2(private val owner: SalaryBankDialog) : () -> Unit {
+
+    override fun invoke() {
+        val activity = owner
+        with(activity.viewModel) {
+            // The loading state is set before the load starts; errors go to ShowErrorHandler3.
+            reduce(SetLoadingStateAction, false)
+            val context = LoadInitialState(this, null)
+            launchInBase(ShowErrorHandler3(this), context)
+        }
+    }
+}

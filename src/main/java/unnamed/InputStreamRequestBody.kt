@@ -1,0 +1,27 @@
+package unnamed
+
+import io.sentry.instrumentation.file.SentryFileInputStream
+import java.io.InputStream
+import okhttp3.MediaType
+import unnamed.RequestBody
+import okio.BufferedSink
+import okio.source
+
+internal class InputStreamRequestBody(
+    inputStream: SentryFileInputStream,
+    private val contentType: MediaType
+) : RequestBody() {
+
+    private val inputStream: InputStream = inputStream
+
+    override fun contentType(): MediaType? {
+        return contentType
+    }
+
+    /**
+     * Reads the stream until it is exhausted and writes every byte it yields into the sink.
+     */
+    override fun writeTo(sink: BufferedSink) {
+        sink.writeAll(inputStream.source())
+    }
+}

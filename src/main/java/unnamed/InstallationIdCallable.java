@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+
+// Installation ID retrieval callable
+public final class InstallationIdCallable implements Callable {
+    @Override
+    public final Object call() throws InterruptedException, ExecutionException {
+        // Reading the static field makes sure the class is initialized.
+        Object lock = InstallationsComponent.lock;
+        return (String) TaskAwaiter.await(((InstallationsComponent) ComponentContainer.getInstance().get(ConfigInstallations.class)).getId());
+    }
+}

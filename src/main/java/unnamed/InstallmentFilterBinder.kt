@@ -1,0 +1,17 @@
+package unnamed
+
+import ru.m2.squaremeter.newbuildings.filters.installment.domain.entity.InstallmentFilter
+import ru.m2.squaremeter.newbuildings.filters.installment.presentation.ui.InstallmentFilterView
+
+class InstallmentFilterBinder(
+        private val view: InstallmentFilterView
+) : ae8<InstallmentFilter> {
+
+    /**
+     * Copies hasInstallment to the view and re-enables it whatever the filter holds.
+     */
+    override fun a(filter: InstallmentFilter) {
+        view.setChecked(filter.hasInstallment)
+        view.setEnabled(true)
+    }
+}

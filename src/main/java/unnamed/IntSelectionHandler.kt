@@ -1,0 +1,13 @@
+package unnamed
+
+class IntSelectionHandler(
+    val fragment: BannerDetailInfoFragment,
+) : (Int) -> Unit {
+
+    /**
+     * Forwards the selected value to the fragment's view model unchanged.
+     */
+    override fun invoke(value: Int) {
+        fragment.viewModel.onItemSelected(value)
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+class IntValueConsumer(
+    private val viewModel: EmailVerificationViewModel
+) : (Int) -> Unit {
+    override fun invoke(value: Int) {
+        // Publishes each received value to observers of intValues.
+        viewModel.intValues.value = value
+    }
+}

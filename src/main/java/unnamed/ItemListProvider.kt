@@ -1,0 +1,17 @@
+package unnamed
+
+/**
+ * Returns the same sample banks for every call and ignores all parameters.
+ */
+object ItemListProvider : RecommendationsSource {
+
+    private val defaultFlow: edc = SampleBanks.banksSingle
+    private val defaultItems: List<Bank> = SampleBanks.banks
+
+    override fun getRecommendations(parameters: CalculatorParameters): ncc<List<Bank>> = defaultFlow
+
+    override fun getRecommendationsByCategory(params: CalculatorParametersOld): ncc<List<Bank>> =
+        defaultFlow
+
+    override fun fetchRecommendations(parameters: CalculatorParameters): List<Bank> = defaultItems
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
+
+import java.io.IOException;
+
+public final class ItemParser extends com.google.protobuf.c {
+
+  @Override
+  public final Object parsePartialFrom(com.google.protobuf.h input, com.google.protobuf.w extensionRegistry) throws InvalidProtocolBufferException {
+    Response3.Item.Builder builder = Response3.Item.DEFAULT_INSTANCE.toBuilder();
+    try {
+      builder.mergeFrom(input, extensionRegistry);
+    }
+    catch(InvalidProtocolBufferException e) {
+      e.o = builder.buildPartial();
+      throw e;
+    }
+    catch(UninitializedMessageException e) {
+      InvalidProtocolBufferException invalid = e.c();
+      invalid.o = builder.buildPartial();
+      throw invalid;
+    }
+    catch(IOException e) {
+      InvalidProtocolBufferException invalid = new InvalidProtocolBufferException(e);
+      invalid.o = builder.buildPartial();
+      throw invalid;
+    }
+    return builder.buildPartial();
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Every lookup takes the user name alongside the id.
+ */
+interface ItemRemoteDataSource {
+    fun fetchIds(userName: String): ncc<List<Int>>
+    fun fetchSummary(id: Int, userName: String): Observable3
+    fun fetchDetails(id: Int, userName: String): Observable3
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Returns an RxJava Single, so each call yields one ComplexData or an error.
+ */
+interface ItemSelector {
+    fun selectItems(ids: Set<String>, tag: FeatureId): Single<ComplexData>
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+class ItemUpdateListener<T>(private val host: FavoritesAdvertisementsFragment) :
+    Observer<Any> {
+    override fun accept(item: Any?) {
+        val offer = item as UiOffer
+        val adapter = host.adapter
+        val changedIndex = adapter.items.indexOf(offer)
+        // indexOf matches with equals; offers no longer in the list are ignored.
+        if (changedIndex != -1) {
+            adapter.notifyItemChanged(changedIndex, null)
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed
+
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import kotlin.math.min
+
+import ru.m2.squaremeter.mortgage.applications.impl.databinding.ItemMortgageApplicationBinding
+
+internal class ItemsAdapter(
+    private val imageLoader: ImageLoader,
+    private val onActionClick: (MortgageApplicationStatus.MortgageStatusItem) -> Unit
+) : RecyclerView.Adapter<ItemsAdapter.ItemViewHolder>() {
+
+    private val itemsDelegate = ListChangeObserver<MortgageStatusItem>(this)
+
+    var items: List<MortgageStatusItem> by itemsDelegate
+
+    private val collapsedCount: Int = 1
+
+    private var collapsed: Boolean = true
+
+    /**
+     * While collapsed, at most collapsedCount rows show: with 5 items it shows 1, and with 0 items
+     * it shows 0.
+     */
+    override fun getItemCount(): Int = if (collapsed) min(items.size, collapsedCount) else items.size
+
+    override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
+        val item = items[position]
+
+        with(holder.binding) {
+            // The loader and click callback come from the holder, which received the adapter's
+            // own.
+            card.setImageLoader(holder.imageLoader)
+            card.setIconsUrls(item.hints)
+            card.setTitle(item.title)
+            card.setActionButtonText(item.actionLabel)
+            card.setApplicationStatus(item.subtitle)
+            // Set on every bind, so a reused card reports the item now bound to it.
+            card.setClickAction {
+                holder.onActionClick(item.item)
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
+        return ItemViewHolder(
+            parent.inflate(R.layout.item_mortgage_application),
+            onActionClick, imageLoader
+        )
+    }
+
+    /**
+     * Holds the binding, which is created once per inflated view.
+     */
+    class ItemViewHolder(
+        view: View,
+        val onActionClick: (MortgageApplicationStatus.MortgageStatusItem) -> Unit,
+        val imageLoader: ImageLoader,
+    ) : RecyclerView.ViewHolder(view) {
+
+        val binding = ItemMortgageApplicationBinding.bind(view)
+    }
+}

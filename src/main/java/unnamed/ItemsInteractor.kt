@@ -1,0 +1,21 @@
+package unnamed
+
+internal class ItemsInteractor(
+    private val repository: ItemsSource,
+    private val useCase: SearchApi
+) : ViewModelHolder2() {
+
+    interface ItemsCallback {
+        fun onComplete()
+    }
+
+    /**
+     * Replaces all stored items with paths. The observer is added to disposables so that clearing
+     * the holder also cancels it.
+     */
+    fun loadItems(paths: List<ImagePath>, callback: ItemsCallback) {
+        val observer = SubscriptionHandler(TryNextFunction(4, callback))
+        useCase.replaceAll(paths).applySchedulersCompletable(repository).subscribe(observer)
+        disposables.addToComposite(observer)
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.huawei.hmf.tasks.OnSuccessListener;
+
+import java.util.List;
+
+public final class ItemsListener implements OnSuccessListener {
+    public final List items;
+
+    public ItemsListener(List items) {
+        this.items = items;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+class JwtAuthDelegate(
+    private val delegate: AuthSource,
+) : DocumentSource {
+
+    /**
+     * The session id is the delegate's token; loadFile forwards jwt unchanged.
+     */
+    override fun getSessionId(): String {
+        return delegate.getToken()
+    }
+
+    override fun loadFile(jwt: String): Observable3 {
+        return delegate.getUserSettings(jwt)
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed
+
+import ru.m2.squaremeter.jwt.domain.entity.JwtUser
+
+class JwtUserRepository(
+    val sessionSource: AuthSource,
+    val tokenStorage: SearchQueryProvider,
+    val remoteDataSource: BuildingCatalog,
+    val preferences: ModelConverter
+) : HistorySource {
+
+    /**
+     * Starts as an empty set; getHistory exposes it.
+     */
+    val pendingTokens: pb0<Set<String>> = pb0.F(emptySet())
+
+    override fun remove(id: String): xcc<*> {
+        val authUser = sessionSource.observeAuth()
+        val userMapper = AuthUserMapper(this)
+        val withUser = wcc(authUser) { userMapper(it) }
+        // Null recent queries throw here, before any stream is built.
+        val fallback = tokenStorage.getRecentQueries()
+            ?: throw NullPointerException("resumeSingleInCaseOfError is null")
+        // The user stream is combined with the recent-queries fallback named in the error message
+        // above.
+        val resumed = qdc(withUser, zd4.j(fallback))
+        val handler = ActionViewOfferHandler(this, id)
+        return xcc(resumed) { handler(it) }
+    }
+
+    override fun getHistory(): g18<Set<String>> {
+        return g18(pendingTokens)
+    }
+
+    override fun observe(): g08<Set<String>> {
+        return sessionSource.getSession()
+            .n { user: JwtUser ->
+                if (user != JwtUser.EMPTY) {
+                    loadUserData(user.userId)
+                } else {
+                    val recentQueries = tokenStorage.getRecentQueries()
+                    val queryHandler = SearchQueryHandler6(this)
+                    adc(recentQueries) { queryHandler(it) }
+                }
+            }
+    }
+
+    private fun loadUserData(s: String): g08<Set<String>> {
+        val floorPlans = remoteDataSource.getFloorPlans(FloorPlanRequest(s))
+        val mapped = hdc(floorPlans) { ResponseBodyExtractor2.instance(it) }
+        val resultMapper = ResultMapper(this)
+        return tcc(mapped) { resultMapper(it) }.m()
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds a key-value storage and declares no members of its own.
+ */
+class KeyValueStorageHolder(private val source: KeyValueStorage)

@@ -1,0 +1,16 @@
+package unnamed
+
+data class Land(
+    val areaAre: Double? = null,
+    val landStatus: LandStatus? = null,
+    val landFeatures: LandFeatures? = null,
+) : OfferPayload() {
+
+    private companion object {
+        /**
+         * Fixed serialization version; changing it stops older serialized instances from being
+         * read.
+         */
+        private const val serialVersionUID = -7L
+    }
+}

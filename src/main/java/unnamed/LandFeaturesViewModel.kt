@@ -1,0 +1,35 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import java.util.concurrent.TimeUnit
+
+class LandFeaturesViewModel(pa: ObserveOfferDraftUseCase, private val repository: ContainerState) :
+    BaseViewModel() {
+    val searchResults = MutableLiveData<DraftMode>()
+    val landFeatures = MutableLiveData(LandFeatures(null, null, null, null))
+    private var skipFirstUpdate = false
+
+    init {
+        // Only a house (through its land) and land carry land features; every other realty kind
+        // gives null.
+        subscribeObservable(pa().mapLatest { when (val p = it.realty.p) {
+            null -> null
+            is Apartment -> null
+            is Flat2 -> null
+            is HouseData -> p.land?.landFeatures
+            is LandDetails -> p.landFeatures
+        } }) {
+            landFeatures.value = it
+        }
+        subscribeObservable(pa().mapLatest { it.realty.o }
+            .debounce(1, TimeUnit.SECONDS, ServiceHolder12.provider.scheduler())) {
+            searchResults.value = it
+            // The first debounced draft update keeps the features; every later one resets them to
+            // all nulls.
+            if (skipFirstUpdate) {
+                landFeatures.value = LandFeatures(null, null, null, null)
+            }
+            skipFirstUpdate = true
+        }
+    }
+}

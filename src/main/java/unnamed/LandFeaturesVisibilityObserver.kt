@@ -1,0 +1,13 @@
+package unnamed
+
+import android.view.View
+
+class LandFeaturesVisibilityObserver<T>(val host: CheckboxGroup): ae8<DraftMode> {
+
+    override fun a(value: DraftMode) {
+        // Shown only for house and land drafts. Otherwise GONE removes it from the layout.
+        val isVisible = (value == DraftMode.HOUSE || value == DraftMode.LAND)
+        host.binding.root.visibility = if (isVisible) View.VISIBLE else View.GONE
+    }
+
+}

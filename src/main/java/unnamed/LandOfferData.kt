@@ -1,0 +1,17 @@
+package unnamed
+
+/**
+ * Photos, location and land are required; all other nested parts may be null.
+ */
+data class LandOfferData(
+    val id: String,
+    val description: String,
+    val address: Address?,
+    val photos: List<GalleryImage>,
+    val location: LocationInfo,
+    val deal: Deal?,
+    val offerSeller: OfferSeller?,
+    val offerBadges: OfferBadges?,
+    val land: LandInfo,
+    val classifiedBuilding: ClassifiedBuilding?
+)

@@ -1,0 +1,12 @@
+package unnamed
+
+import ru.m2.squaremeter.classified.filters.landplottype.domain.entity.LandPlotTypeFilter
+
+/**
+ * Callback that forwards each new filter to the owner's landPlotTypeFilter holder.
+ */
+class LandPlotTypeFilterHandler(private val owner: LandPlotTypeFilterViewModel) : (LandPlotTypeFilter) -> Unit {
+    override fun invoke(landPlotTypeFilter: LandPlotTypeFilter) {
+        owner.landPlotTypeFilter.update(landPlotTypeFilter)
+    }
+}

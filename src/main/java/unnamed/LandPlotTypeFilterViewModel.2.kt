@@ -1,0 +1,65 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import ru.m2.squaremeter.classified.filters.landplottype.domain.entity.LandPlotTypeFilter
+
+internal class LandPlotTypeFilterViewModel(
+    private val featureId: FeatureId,
+    private val router: Router,
+    private val pledgeUseCase: PledgeUseCase,
+    loader: LandPlotTypeLoader,
+    holder: ScopedJobHolder
+) : BaseViewModel(), LandPlotTypeFilterStore {
+
+    /**
+     * Starts with a default filter, so submit can read the value with the non-null assertion.
+     */
+    private val filterLiveData = StateLiveData<LandPlotTypeFilter>(LandPlotTypeFilter())
+    private val loadingLiveData = StateLiveData<Boolean>()
+
+    override fun getFilterData(): LiveData<LandPlotTypeFilter> = filterLiveData
+
+    override fun getMutableFilter(): StateLiveData<Boolean> = loadingLiveData
+
+    init {
+        childModels += listOf(loader, holder)
+
+        loader.loadLandPlotType(
+            featureId = featureId,
+            callback = LandPlotTypeFilterHandler(this)
+        )
+
+        val observer = Observer2(
+            LoadingFlagUpdater(this),
+            SilentErrorHandler2
+        )
+        // Only the first search-params emission is used, and later changes are not observed.
+        holder.searchParams.observe(featureId)
+            .map(FirstOrDefaultSelector)
+            .map(ClassifiedBuyTypeFilter(holder, featureId))
+            .firstElement()
+            .applySchedulersMaybe(holder.scheduler)
+            .subscribe(observer)
+        // Adds the observer to pendingRequests so its subscription is held with the other
+        // requests.
+        holder.pendingRequests.addToComposite(observer)
+    }
+
+    override fun reset() {
+        router.navigate(LandPlotTypeFilterDialogScreen(featureId = featureId))
+    }
+
+    override fun submit(
+        type: PropertyCategory
+    ) {
+        val currentFilter = filterLiveData.value!!
+        // Adds the chosen type to the current selection instead of replacing it.
+        val selectedValues = currentFilter.selectedValues + type
+        launchRequest(
+            pledgeUseCase.execute(
+                featureId,
+                LandPlotTypeFilter(selectedValues)
+            )
+        )
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+import ru.m2.squaremeter.classified.filters.landplottype.domain.entity.LandPlotTypeFilter
+
+class LandPlotTypeLoader(
+    private val featureRepository: FilterRepository,
+    private val scheduler: ItemsSource
+) :
+    ScopedViewModel() {
+    /**
+     * The result reaches callback once. The subscription is kept in compositeDisposable.
+     */
+    fun loadLandPlotType(featureId: FeatureId, callback: (LandPlotTypeFilter) -> Unit) {
+        val landPlotTypeFilterFlow = featureRepository.getFilterFlow(
+            featureId
+        ).map(LandPlotTypeSelector)
+        val observer = landPlotTypeFilterFlow.toSingle()
+            .applySchedulersSingle(scheduler)
+            .subscribe(callback, LandPlotErrorIgnorer)
+        compositeDisposable.addToComposite(observer)
+    }
+
+    object LandPlotTypeSelector :
+        Function1<Set<Any>, LandPlotTypeFilter> {
+        override fun invoke(filters: Set<Any>): LandPlotTypeFilter {
+            // If several LandPlotTypeFilter entries exist, the last one wins. If there are none,
+            // EMPTY is returned.
+            return filters.filterIsInstance<LandPlotTypeFilter>().lastOrNull() ?: LandPlotTypeFilter.EMPTY
+        }
+    }
+
+    object LandPlotErrorIgnorer :
+        Function1<Throwable?, Unit> {
+        // errors are deliberately ignored
+        override fun invoke(error: Throwable?) {
+        }
+    }
+}

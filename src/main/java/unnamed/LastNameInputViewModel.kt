@@ -1,0 +1,68 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+internal class LastNameInputViewModel(
+    calculationId: String,
+    inputsSource: InputsSource,
+    updateCalculationInputUseCase: UpdateCalculationInputUseCase,
+    processingResultSource: ProcessingResultSource,
+    private val lastNameRepository: UserLastNameRepository,
+    private val resourceProvider: ResourceProvider,
+    private val router: CreditRouter
+) : BaseInputViewModel<LastNameInput, String>(
+    calculationId = calculationId,
+    initialState = LoanFormState(""),
+    updateCalculationInputUseCase = updateCalculationInputUseCase
+) {
+
+    /**
+     * flowOn affects only the upstream source; the reduce calls below run in the collector's
+     * context.
+     */
+    init {
+        // filterNotNull skips input sets without a LastNameInput, and distinctUntilChanged then
+        // reduces only when that input changes.
+        launchInStore(
+            inputsSource.observeInputs(calculationId)
+                .flowOn(ServiceLocator.instance.d())
+                .let(::LastNameFlow)
+                .filterNotNull()
+                .distinctUntilChanged()
+                .onEach {
+                    reduce(
+                        modifier = { state -> state.d(it.lastName) },
+                        sequential = false
+                    )
+                },
+            "LastNameInput"
+        )
+
+        processingResultSource.invoke()
+            .flowOn(ServiceLocator.instance.d())
+            .distinctUntilChanged()
+            .onEach {
+                when (it) {
+                    is ProcessingResult.Error -> {
+                        // An error listing LastNameInput among its inputs takes the b("") branch;
+                        // any other error takes c().
+                        val preliminaryApprovalReceived = LastNameInput::class.java in it.inputs
+                        reduce(
+                            modifier = { state -> if (preliminaryApprovalReceived) state.b("") else state.c() },
+                            sequential = false
+                        )
+                    }
+                    // Initial uses the same c() update as the other error branch; every other
+                    // result leaves the state unchanged.
+                    ProcessingResult.Initial -> reduce(modifier = EmptyStateUpdater, sequential = false)
+                    else -> Unit
+                }
+            }
+            .launchIn(viewModelScope)
+    }
+}

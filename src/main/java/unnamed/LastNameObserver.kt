@@ -1,0 +1,16 @@
+package unnamed
+
+import ru.m2.squaremeter.mortgage.application.haggler.lastname.presentation.ui.LastNameInputView
+
+internal class LastNameObserver<T>(
+    private val view: LastNameInputView
+) : ae8<T> {
+    override fun a(message: T) {
+        // The message must be a MaritalStatusResult whose value is a String; a null error clears
+        // the view's error.
+        message as MaritalStatusResult
+        view.setValue(message.value as String)
+        val error = message.error
+        if (error != null) view.setError(error) else view.clearError()
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import ru.m2.squaremeter.classifiedmortgage.ui.lead.ClassifiedMortgageLeadViewModel
+import ru.m2.squaremeter.mortgage.lead.personal.error.SessionExpiredException
+
+class LeadErrorHandler(
+    private val viewModel: ClassifiedMortgageLeadViewModel
+) : (Throwable) -> Unit {
+
+  override fun invoke(error: Throwable) {
+    // An expired session opens the auth screen; the result key lets the lead screen pick up the
+    // auth outcome. Any other error shows the generic connection dialog.
+    if (error is SessionExpiredException) {
+      viewModel.router.navigateToScreen(
+        viewModel.authScreens.authScreen(AuthSource.MORTGAGE_LEAD),
+        resultKey = "ClassifiedMortgageLeadViewModel_auth_screen_result_tag"
+      )
+    } else {
+      viewModel.router.navigateToScreen(
+        ErrorDialogData(
+          icon = CommonDrawables.img_curly_man_with_notebook,
+          title = CommonStrings.something_went_wrong,
+          message = CommonStrings.check_internet_connection,
+          actions = StatusDialogButton.okButton
+        )
+      )
+    }
+  }
+}

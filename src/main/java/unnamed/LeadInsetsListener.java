@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.util.Iterator;
+
+import ru.m2.squaremeter.classifiedmortgage.ui.lead.ClassifiedMortgageLeadFragment;
+import ru.m2.squaremeter.middleware.classifiedmortgage.databinding.FragmentClassifiedMortgageLeadBinding;
+
+public final class LeadInsetsListener implements ValueSource.Supplier, ScopeAction, OnApplyWindowInsetsListener {
+   public final Object target;
+
+   public LeadInsetsListener(Object target) {
+      this.target = target;
+   }
+
+   @Override
+   public final void execute(SentryScope scope) {
+      Session session = (Session)this.target;
+      session.getClass();
+      synchronized (scope.scopeLock) {
+         if (scope.session == session) {
+            scope.clearSession();
+         }
+      }
+   }
+
+   @Override
+   public final Object supply() {
+      return ((ValueProducer)this.target).produce();
+   }
+
+   @Override
+   public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+      ValuePair[] fields = new ValuePair[5];
+      ClassifiedMortgageLeadFragment fragment = (ClassifiedMortgageLeadFragment)this.target;
+      KProperty<Object>[] delegatedProperties = ClassifiedMortgageLeadFragment.delegatedProperties;
+      Intrinsics.f(fragment, "");
+      Intrinsics.f(view, "");
+      FragmentClassifiedMortgageLeadBinding binding = fragment.getBinding();
+      boolean imeVisible = insets.mImpl.isVisible(8);
+      TextInputLayout userName = binding.userName;
+      fields[0] = new ValuePair<>(userName, binding.userNameEditText);
+      fields[1] = new ValuePair<>(binding.phoneNumber, binding.phoneNumberEditText);
+      fields[2] = new ValuePair<>(binding.email, binding.emailEditText);
+      fields[3] = new ValuePair<>(binding.fromTime, binding.fromTimeEditText);
+      fields[4] = new ValuePair<>(binding.toTime, binding.toTimeEditText);
+      Iterable pairs = (Iterable)AppHelpers.listOfVarargs(fields);
+      Iterator iterator = pairs.iterator();
+
+      ValuePair focused;
+      while(true) {
+         if (iterator.hasNext()) {
+            Object next = iterator.next();
+            ValuePair pair = (ValuePair)next;
+            if (!((TextInputEditText)pair.second).isFocused()) {
+               continue;
+            }
+
+            focused = (ValuePair)next;
+            break;
+         }
+
+         focused = null;
+         break;
+      }
+
+      TextInputLayout focusedLayout;
+      if (focused != null) {
+         focusedLayout = (TextInputLayout)focused.first;
+      } else {
+         focusedLayout = null;
+      }
+
+      int focusedBottom;
+      if (focusedLayout != null) {
+         int bottom = focusedLayout.getBottom() + DisplayUtils.dpToPx(16);
+         focusedBottom = bottom + binding.toolbar.getHeight();
+      } else {
+         focusedBottom = 0;
+      }
+
+      View nestedScrollView = binding.nestedScrollView;
+      if (imeVisible) {
+         Intrinsics.e(nestedScrollView, "nestedScrollView");
+         View submitButton = binding.buttonSubmitRequest;
+         int bottomPadding = -(int)submitButton.getTranslationY();
+         int paddingLeft = nestedScrollView.getPaddingLeft();
+         int paddingTop = nestedScrollView.getPaddingTop();
+         int paddingRight = nestedScrollView.getPaddingRight();
+         nestedScrollView.setPadding(paddingLeft, paddingTop, paddingRight, bottomPadding);
+         if ((int)submitButton.getY() <= focusedBottom) {
+            int scrollY = focusedBottom - (int)submitButton.getY();
+            nestedScrollView.setScrollY(scrollY);
+         }
+      } else if (nestedScrollView.getPaddingBottom() != 0) {
+         nestedScrollView.setScrollY(0);
+         int paddingLeft = nestedScrollView.getPaddingLeft();
+         int paddingTop = nestedScrollView.getPaddingTop();
+         int paddingRight = nestedScrollView.getPaddingRight();
+         nestedScrollView.setPadding(paddingLeft, paddingTop, paddingRight, 0);
+      }
+
+      return ViewCompat.i(view, insets);
+   }
+}

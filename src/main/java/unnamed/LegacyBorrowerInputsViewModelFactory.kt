@@ -1,0 +1,48 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
+
+class LegacyBorrowerInputsViewModelFactory(
+    private val borrowerId: String,
+    private val screenKey: String,
+    private val resources: Router,
+) : ViewModelProvider.Factory {
+
+    @Inject
+    lateinit var observeBorrowerInputsUseCase: BorrowerSource
+
+    @Inject
+    lateinit var updateBorrowerInputUseCase: UpdateBorrowerInputsUseCase
+
+    @Inject
+    lateinit var getHiddenInputsNamesUseCase: GetHiddenInputsNamesUseCase
+
+    /**
+     * Injection happens in init, so the fields are set before create can use them.
+     */
+    init {
+        ProviderUtils
+            .getDiComponent()
+            .inject(
+                `object` = this,
+            )
+    }
+
+    /**
+     * modelClass is ignored and a BorrowerPresenter is always built. The Router passed in is
+     * handed on as resources. An unrelated requested class fails the unchecked cast at the call
+     * site.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+        BorrowerPresenter(
+            borrowerId = borrowerId,
+            screenKey = screenKey,
+            observeBorrowerInputsUseCase = observeBorrowerInputsUseCase,
+            updateBorrowerInputUseCase = updateBorrowerInputUseCase,
+            getHiddenInputsNamesUseCase = getHiddenInputsNamesUseCase,
+            resources = resources,
+        ) as T
+}

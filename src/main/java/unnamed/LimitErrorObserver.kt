@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.lifecycle.Observer
+
+class LimitErrorObserver<T>(
+    private val fragment: FilterBuyFragment,
+) : Observer<Unit> {
+    /**
+     * Each emission shows the limit-exceeded snackbar. The Unit value carries no data.
+     */
+    override fun onChanged(value: Unit) {
+        fragment.binding.contentLayout.root.showSnackbar(
+            messageRes = R.string.favorites_error_limit_exceeded,
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlin.properties.ObservableProperty
+import kotlin.reflect.KProperty
+
+class ListChangeObserver(private val adapter: MortgageListAdapter) :
+    ObservableProperty<List<MortgageStatusItem>>(emptyList()) {
+
+    override fun afterChange(
+        property: KProperty<*>,
+        oldValue: List<MortgageStatusItem>,
+        newValue: List<MortgageStatusItem>
+    ) {
+        // Redraws the whole list on every assignment, even when the new list equals the old one.
+        adapter.notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import java.util.ArrayList
+
+class ListHolder {
+    /**
+     * Volatile applies to the reference, so other threads see a newly assigned list.
+     */
+    @Volatile
+    var items: ArrayList<Any?> = ArrayList()
+}

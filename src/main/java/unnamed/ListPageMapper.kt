@@ -1,0 +1,14 @@
+package unnamed
+
+object ListPageMapper : LambdaBase(1), UnaryFunction<ValuePair<List<Any>?, Int?>, SearchDeps.SearchResult> {
+    /**
+     * Both pair values must be non-null; either null throws NullPointerException.
+     */
+    override fun invoke(pair: ValuePair<List<Any>?, Int?>): SearchDeps.SearchResult {
+        return SearchDeps.SearchResult(
+            SearchOffer(
+                SortType.DEFAULT, pair.first!!
+            ), pair.second!!
+        )
+    }
+}

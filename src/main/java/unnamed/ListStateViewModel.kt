@@ -1,0 +1,43 @@
+package unnamed
+
+internal class ListStateViewModel(
+    private val dataSource: DealsDataSource,
+    private val logger: ConfigRepository,
+    private val router: Router,
+    private val resourceProvider: ResourceProvider,
+    private val cacheSource: Analytics,
+    private val photoStore: MortgageCalculator
+) : StateViewModel<DealsViewState>(DealsViewState()) {
+
+    private val pageCounter = OffsetHolder()
+
+    init {
+        // The first page is requested as soon as the view model is created.
+        loadPage(false)
+    }
+
+    fun loadPage(isRefresh: Boolean) {
+        // A refresh restarts from the initial page before the counter is read.
+        if (isRefresh) {
+            pageCounter.current = pageCounter.initial
+            reduce { it.copy(isRefreshing = true) }
+        }
+
+        // Post-increment: this request uses the current page and the next call gets the following
+        // one. On error the counter resets, so the next load starts from the first page.
+        val page = pageCounter.current++
+        subscribeSingle(
+            single = dataSource.api.getDeals(page),
+            handleResult = { deals ->
+                reduce(
+                    DealItemsStateMapper(deals, this)
+                )
+            },
+            handleError = { exception ->
+                pageCounter.current = pageCounter.initial
+                ConfigRepository.logThrowable(exception, logger)
+                reduce(ResetStateReducer)
+            }
+        )
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
+
+class ListViewModelFactory(
+    private val propertyId: String
+) : ViewModelProvider.Factory {
+
+    /**
+     * Injection runs before the lateinit declarations below. This is safe because those properties
+     * have no initialisers that could overwrite the injected values.
+     */
+    init {
+        ProviderUtils.getDiComponent().inject(this)
+    }
+
+    @Inject
+    lateinit var observeCalculationInputsUseCase: IncomeConfirmationUseCase
+
+    @Inject
+    lateinit var updateCalculationInputsUseCase: UpdateCalculationInputUseCase
+
+    @Inject
+    lateinit var observeInputsValidationResultUseCase: FlowSupplier
+
+    @Inject
+    lateinit var resourceProvider: ResourceProvider
+
+    /**
+     * modelClass is ignored, so this factory always builds a PropertyCostInputViewModel.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return PropertyCostInputViewModel(
+            propertyId = propertyId,
+            observeCalculationInputsUseCase = observeCalculationInputsUseCase,
+            updateCalculationInputsUseCase = updateCalculationInputsUseCase,
+            observeInputsValidationResultUseCase = observeInputsValidationResultUseCase,
+            resourceProvider = resourceProvider
+        ) as T
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+interface ListingsFlowSource {
+
+    /**
+     * The page number is an Int, unlike the Long page in the suggest repository.
+     */
+    fun getPagedListings(
+        featureId: FeatureId,
+        newBuildingsParams: Set<SuggestionProvider>,
+        listingFilters: List<ListingFilter>,
+        pageNumber: Int,
+    ): ncc<NewBuildingsOnMapResponse>
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+class LoadDataAction2(
+    private val owner: ProfileAuthorizedFragment,
+) : Function0<Unit> {
+
+    override fun invoke() {
+        with(owner.authorizedProfileViewModel) {
+            // Failures go to ErrorHandlerLambda3. No completion handler runs after loading.
+            launchInBase(
+                exceptionBlock = ErrorHandlerLambda3(this),
+                actionRunner = LoadUserCoroutine(
+                    viewModel = this,
+                    completionHandler = null,
+                ),
+            )
+        }
+    }
+}

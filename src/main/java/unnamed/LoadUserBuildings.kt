@@ -1,0 +1,17 @@
+package unnamed
+
+import ru.m2.squaremeter.user.domain.entity.User
+
+class LoadUserBuildings(
+    private val params: UserBuildingsParams,
+) : (Boolean) -> Single<User> {
+
+    /**
+     * Any failure yields User.EMPTY instead of an error, and needRefresh is ignored.
+     */
+    override fun invoke(needRefresh: Boolean): Single<User> =
+        MappedSingle(
+            params.componentBuilder.build().andThen(params.paramsBuilder.build()),
+            UserMapper
+        ).onErrorReturnItem(User.EMPTY)
+}

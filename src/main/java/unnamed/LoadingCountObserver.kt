@@ -1,0 +1,24 @@
+package unnamed
+
+import android.view.View
+
+internal class LoadingCountObserver<T>(
+    private val binding: SerpLoadingBinder,
+) : Observer<T> {
+    override fun onChanged(value: T) {
+        // The value must be a ListCountState, or this cast throws. The spinner shows only for
+        // Empty.
+        when (value as ListCountState) {
+            is ListCountState.Empty -> {
+                binding.binding.loading.visibility = View.VISIBLE
+            }
+            else -> {
+                binding.binding.loading.visibility = View.GONE
+            }
+        }
+        binding.serpStateViewModel.reduce(
+            reducer = CountStateReducer(value),
+            shouldShow = false
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+class LoadingStateViewModel2(
+    private val dataSource: AccountHolder,
+    private val errorReporter: Logger3,
+    private val stringProvider: ViewCallbacks2,
+) : BaseViewModel3() {
+
+    /**
+     * Starts false so observers have a value before loading ends; a load error is only logged and
+     * leaves it unchanged.
+     */
+    val loadingState = MutableLiveData<Boolean>(false)
+
+    init {
+        subscribeToLoadingState()
+    }
+
+    fun subscribeToLoadingState() {
+        subscribeSingle(
+            dataSource.repository.load().map(BooleanFlagMapper),
+            onSuccess = loadingState::k,
+            onError = { Logger3.logThrowable(it, errorReporter) },
+        )
+    }
+}

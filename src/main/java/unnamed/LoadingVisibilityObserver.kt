@@ -1,0 +1,16 @@
+package unnamed
+
+import android.view.View
+import androidx.lifecycle.Observer
+
+internal class LoadingVisibilityObserver(
+    private val holder: SerpLoadingBadgeHolder
+) : Observer<VisibleCountResult> {
+
+    override fun onChanged(t: VisibleCountResult) {
+        // The loading badge shows only for IdleResult; any other result hides it.
+        holder.loadingBadgeBinding.loading.visibility =
+            if (t is VisibleCountResult.IdleResult) View.VISIBLE else View.GONE
+        holder.stateViewModel.setState(CountStateReducer(t), false)
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Calculator input that carries only the loan term.
+ */
+data class LoanTermInput(
+    val term: Int
+): LoanCalculatorInput

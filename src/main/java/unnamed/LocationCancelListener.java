@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class LocationCancelListener implements CancelAction {
+
+    public final LocationUpdateCallback callback;
+    public final CurrentLocationProvider provider;
+
+    public LocationCancelListener(CurrentLocationProvider currentLocationProvider, LocationUpdateCallback locationUpdateCallback) {
+        this.provider = currentLocationProvider;
+        this.callback = locationUpdateCallback;
+    }
+
+    @Override // unnamed.CancelAction
+    public final void cancel() {
+        lp5.f(this.provider, "");
+        lp5.f(this.callback, "$callback");
+        Preconditions3.requireNotEmpty("Listener type must not be empty", "LocationCallback");
+        this.provider.fusedClient.b(new ListenerRegistry.Key<>(this.callback), 2418).f(SyncExecutor.INSTANCE, ResourceHelper.INSTANCE);
+    }
+}

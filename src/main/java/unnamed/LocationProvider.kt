@@ -1,0 +1,10 @@
+package unnamed
+
+import ru.m2.squaremeter.maps.location.Point
+
+interface LocationProvider {
+    /**
+     * Returns a CountFlow of points rather than a single value.
+     */
+    fun getLocation(): CountFlow<Point>
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+public final class LockedQueryCallable implements Callable {
+    public final UserIdSubjectRepository owner;
+    public final String key;
+
+    public LockedQueryCallable(UserIdSubjectRepository naDateUserIdGetter, String str) {
+        this.owner = naDateUserIdGetter;
+        this.key = str;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        UserIdSubjectRepository naDateUserIdGetter = this.owner;
+        String key = this.key;
+        lp5.f(naDateUserIdGetter, "");
+        lp5.f(key, "");
+        Object obj = naDateUserIdGetter.subjectsByUserId;
+        synchronized (obj) {
+            obj = naDateUserIdGetter.getSubject(key);
+        }
+        return obj;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+object LogErrorFunction : Function1<Throwable, Unit> {
+    /**
+     * Logs under the app-wide tag and does not rethrow, so the error stops here.
+     */
+    override fun invoke(error: Throwable) {
+        Logger3.logThrowable(error, AppScope.logTag)
+    }
+}

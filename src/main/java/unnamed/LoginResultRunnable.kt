@@ -1,0 +1,32 @@
+package unnamed
+
+import android.os.Build
+import java.io.Serializable
+import ru.m2.squaremeter.navigation.setResultListener
+
+class LoginResultRunnable(
+    private val fragment: PersonServicesFragment,
+    private val viewModel: VitrineFragment
+) : Runnable {
+
+    override fun run() {
+        // The result is cleared as soon as it arrives, so each posted result is handled once.
+        fragment.setResultListener(
+            "PersonServicesFragment_result_tag_log_in_and_create_mortgage"
+        ) { tag, bundle ->
+            fragment.clearFragmentResult(tag)
+            // From API 33 the typed getSerializable overload is used; older releases read it
+            // untyped.
+            val serializable: Serializable? = if (Build.VERSION.SDK_INT >= 33) {
+                BundleApi33.getSerializableArg(bundle)
+            } else {
+                bundle.getSerializable("arg_log_in_and_create_mortgage") as? CalculatorParameters
+            }
+            val calculatorParameters = serializable as? CalculatorParameters
+            // A missing or wrongly typed argument is ignored.
+            if (calculatorParameters != null) {
+                viewModel.sharedVitrineCalculatorViewModel.setCalculatorParameters(calculatorParameters)
+            }
+        }
+    }
+}

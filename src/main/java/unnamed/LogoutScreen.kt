@@ -1,0 +1,17 @@
+package unnamed
+
+class LogoutScreen : FragmentScreen {
+    override val title: String
+        get() {
+            return "logout"
+        }
+
+    override fun getFragmentFactory(): () -> LogoutFragment = FragmentFactory
+
+    /**
+     * Stateless singleton; every invocation still returns a new LogoutFragment.
+     */
+    private object FragmentFactory : () -> LogoutFragment {
+        override fun invoke(): LogoutFragment = LogoutFragment()
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+class MailConfirmationCall(
+
+    private val handler: AuthApiImpl,
+) : (MailConfirmationRequest) -> MailConfirmationResponse {
+
+    override fun invoke(
+        request: MailConfirmationRequest
+    ): MailConfirmationResponse {
+        // Each call wraps the stub with the auth interceptor; channel and call options come from
+        // the wrapped stub.
+        val stub = AuthApiImpl.withAuthInterceptor(handler, handler.stub)
+        val channel = stub.channel
+        // The method descriptor is built once and cached on the service class.
+        var method = MailConfirmationServiceGrpc.createSecondaryMailConfirmationMethod
+        // Double-checked locking: the unlocked read is the fast path, and the re-read under the
+        // class lock stops two threads from both building and storing a descriptor.
+        if (method == null) {
+            synchronized(MailConfirmationServiceGrpc::class.java) {
+                method = MailConfirmationServiceGrpc.createSecondaryMailConfirmationMethod
+                if (method == null) {
+                    val builder = MethodDescriptor.newBuilder<MailConfirmationRequest, MailConfirmationResponse>()
+                    builder.type = MethodDescriptor.MethodType.UNARY
+                    builder.fullMethodName = MethodDescriptor.generateFullMethodName(
+                        "vtblife.profile.v2.service.MailConfirmationService",
+                        "CreateSecondaryMailConfirmation"
+                    )
+                    builder.sampledToLocalTracing = true
+                    val requestPrototype = MailConfirmationRequest.DEFAULT_INSTANCE
+                    val extensionRegistry = ProtoLiteMarshallers.extensionRegistry
+                    builder.requestMarshaller = ProtoLiteMarshallers.MessageMarshaller(requestPrototype)
+                    val responsePrototype = MailConfirmationResponse.DEFAULT_INSTANCE
+                    builder.responseMarshaller = ProtoLiteMarshallers.MessageMarshaller(responsePrototype)
+                    method = builder.build()
+                    MailConfirmationServiceGrpc.createSecondaryMailConfirmationMethod = method
+                }
+            }
+        }
+        // Blocks the calling thread until the server responds or the call fails.
+        return ClientCalls.blockingUnaryCall(channel, method, stub.callOptions, request) as MailConfirmationResponse
+    }
+}

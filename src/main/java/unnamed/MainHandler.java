@@ -1,0 +1,5 @@
+package unnamed;
+
+import android.os.Handler;
+
+public final class MainHandler extends Handler {}

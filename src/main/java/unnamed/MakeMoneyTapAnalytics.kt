@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * A tap event sent under this name with no parameters.
+ */
+object MakeMoneyTapAnalytics : ParamsEvent(
+    eventName = "Core_Main_Makemoney_Tap",
+    params = emptyMap()
+)

@@ -1,0 +1,100 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.distinctUntilChanged
+
+import ru.m2.squaremeter.maps.location.BoundingBox
+
+/**
+ * Loads points of interest for boundingBox, but only once the feature is reported enabled for
+ * featureId.
+ */
+internal class MapInfrastructureViewModel(
+    private val featureId: FeatureId,
+    private val poiSource: PoiSource,
+    private val poiLoader: EventSource,
+    private val resourceProvider: StringResources
+) : BaseViewModel() {
+
+    private val enabledLiveData = MutableLiveData<Boolean>()
+    /**
+     * loadPois checks this de-duplicated view of the flag rather than enabledLiveData itself.
+     */
+    private val enabled = enabledLiveData.distinctUntilChanged()
+
+    var boundingBox: BoundingBox? = null
+
+    val poiItems = MutableLiveData<List<UiPoi>>()
+
+    init {
+        val enabledSource = Single.fromCallable { poiSource.isEnabled(featureId) }
+
+        subscribeSingleMain(enabledSource) { isEnabled ->
+            enabledLiveData.value = isEnabled
+            // Loads after the flag is known, so a bounding box set before the check completed
+            // still gets its first load.
+            loadPois()
+        }
+    }
+
+    fun loadPois() {
+        // No request is made until a bounding box has been assigned.
+        val boundingBox = boundingBox ?: return
+
+        // A null flag (check not finished) counts as disabled.
+        if (enabled.value != true) return
+
+        val poiSource = poiLoader.source.fetchByBounds(boundingBox)
+
+        subscribeSingleMain(poiSource) { pois ->
+            poiItems.value = if (enabled.value == true) {
+                pois.map { poi ->
+                    val title = poiTitle(poi, resourceProvider)
+
+                    val categoryTitle = if (poi.category != CategoryType.UNKNOWN) {
+                        val categoryTitle = resourceProvider.getString(poi.category.toPoiCategory().titleRes)
+                        // Drops the category title when it matches the poi title, so the same text
+                        // is not shown twice.
+                        if (categoryTitle != poiTitle(poi, resourceProvider)) {
+                            categoryTitle
+                        } else {
+                            ""
+                        }
+                    } else {
+                        ""
+                    }
+
+                    val description = poi.description
+                        .takeIf { it.isNotBlank() }
+                        ?.replaceFirstChar { if (it.isLowerCase()) it.titlecase(AppLocale.locale) else it.toString() }
+                        ?: ""
+
+                    // Specialties come first, then a blank line, then the description: "A, b" with
+                    // "Text" gives "A, b\n\nText". With no specialties, only the description is
+                    // used.
+                    val specialtiesDescription = poi.medicalSpecializations.takeIf { it.isNotEmpty() }
+                        ?.joinToString(separator = ", ", transform = SpecialtyMapper(resourceProvider))
+                        ?.replaceFirstChar { if (it.isLowerCase()) it.titlecase(AppLocale.locale) else it.toString() }
+                        ?.let { if (description.isNotEmpty()) "$it\n\n$description" else it }
+                        ?: description
+
+                    val address = poi.address
+                        .replaceFirstChar { if (it.isLowerCase()) it.titlecase(AppLocale.locale) else it.toString() }
+
+                    UiPoi(
+                        coordinates = poi.coordinates,
+                        title = title,
+                        categoryTitle = categoryTitle,
+                        description = specialtiesDescription,
+                        address = address,
+                        noctidial = poi.noctidial,
+                        iconId = poi.kind.toPlaceCategory().iconRes,
+                        iconIdSelected = poi.kind.toPlaceCategory().selectedIconRes,
+                    )
+                }
+            } else {
+                emptyList()
+            }
+        }
+    }
+}

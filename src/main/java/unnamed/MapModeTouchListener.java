@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+public final class MapModeTouchListener implements View.OnTouchListener {
+    public final SerpViewController viewModel;
+
+    public MapModeTouchListener(SerpViewController nativeViewModel) {
+        viewModel = nativeViewModel;
+    }
+
+    // Switches to map mode; the touch is consumed only when the mode actually changes.
+    @Override
+    public boolean onTouch(View view, MotionEvent event) {
+        boolean bln = false;
+        ToolbarModeViewModel model = viewModel.toolbarModeViewModel;
+        if (model.mode.d() != MapMode.MAP) {
+            model.setMode(MapMode.MAP);
+            bln = true;
+            view.performClick();
+        }
+
+        return bln;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed
+
+import androidx.lifecycle.Observer
+
+class MapPinEventObserver<T : Any?> constructor(val viewModel: FavoritesViewModel) :
+    Observer<MapSerpEventData> {
+    override fun onChanged(pinData: MapSerpEventData) = with(viewModel) {
+
+        val selectedPin = pinData.selectedPin
+
+        // Only taps on new building pins are handled. Other pins and event types are ignored.
+        if (selectedPin is NewBuildingPin) {
+
+            if (pinData.eventType == MapEventType.PIN_TAP) {
+
+                val newBuildingId = selectedPin.newBuildingId
+
+                // A cached building is applied at once. Otherwise it is loaded with selection,
+                // error and cancel handlers.
+                val mapFixState = newBuildingCache[newBuildingId]
+
+                if (mapFixState == null) {
+
+                    val source = featureSource
+
+                    // a single feature id is used as is, a feature group is resolved first
+                    val featureIdSource = if (source is FeatureId) {
+                        si6.c(source)
+                    } else {
+                        // Any source that is not a FeatureId is cast to FeatureGroup, and the cast
+                        // throws ClassCastException for anything else.
+                        r08(featureGroupResolver.resolve(source as FeatureGroup))
+                    }
+
+                    acceptFlow(
+                        aj6(featureIdSource, FunctionAdapter(NewBuildingLoader(this, newBuildingId), 17)),
+                        PinSelectionHandler(this, newBuildingId),
+                        PinSelectionErrorHandler(this),
+                        PinSelectionCancelHandler(this)
+                    )
+                } else {
+                    reduce(NewBuildingStateReducer(mapFixState), false)
+                }
+            }
+        }
+    }
+}

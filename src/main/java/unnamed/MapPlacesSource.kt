@@ -1,0 +1,27 @@
+package unnamed
+
+import unnamed.Single
+import ru.m2.squaremeter.maps.location.BoundingBox
+import ru.m2.squaremeter.maps.location.Point
+
+/**
+ * Gateway that finds nothing: searches give an empty list or the empty result, and showBounds does
+ * nothing.
+ */
+object MapPlacesSource : MapSearchGateway {
+    /**
+     * One shared Single per result, reused on every call.
+     */
+    private val EMPTY_LIST = Single.just<List<GeoAddressSuggest>>(emptyList())
+    private val EMPTY_RESULT = Single.just<GeoSearchResult>(SuccessfulSearchResponse.EMPTY)
+
+    override fun searchLocations(query: String): Single<List<GeoAddressSuggest>> = EMPTY_LIST
+
+    override fun getPlaceDetails(suggestId: String): Single<GeoSearchResult> = EMPTY_RESULT
+
+    override fun getAddressDetails(placeId: String): Single<GeoSearchResult> = EMPTY_RESULT
+
+    override fun getAddressAt(point: Point): Single<GeoSearchResult> = EMPTY_RESULT
+
+    override fun showBounds(bounds: BoundingBox) = Unit
+}

@@ -1,0 +1,136 @@
+package unnamed
+
+import ru.m2.squaremeter.filters.map.domain.entity.MapFilter
+import ru.m2.squaremeter.maps.location.CameraPosition
+import ru.m2.squaremeter.maps.location.Point
+
+internal class MapRegionViewModel(
+    private val router: Router,
+    private val featureId: FeatureId,
+    private val regionRepository: ConfigHolder6,
+    private val pointAddressResolver: PointAddressResolver,
+    private val filterInteractor: PageFilterSource,
+    observeOfferDraft: ObserveOfferDraftUseCase,
+    private val searchRouter: LoaderFactory,
+) : StatefulViewModel<StatusState>(StatusState) {
+
+    /**
+     * Subscribes once to the offer draft when the view model is created, so the first map position
+     * comes from the draft's address.
+     */
+    init {
+        subscribeSingle(
+            observeOfferDraft()
+                .l(OfferDraft.EMPTY)
+                .l(ServiceHolder12.main()),
+            ::doInitialInfoSearch,
+            ::onSearchResultError,
+        )
+    }
+
+    /**
+     * A non-empty address title is geocoded before the region lookup. With no title, the point is
+     * reset and the default point is searched instead.
+     */
+    private fun doInitialInfoSearch(offerDraft: OfferDraft) {
+        val address = offerDraft.address
+        val addressTitle = address?.addressTitle ?: ""
+        val point = address?.point ?: Point.ORIGIN
+        if (addressTitle.isNotEmpty()) {
+            // A geocoded Point.ORIGIN counts as not found, so the draft's stored point is used for
+            // the region lookup. Both searches share YANDEX_SEARCH_TAG.
+            subscribeSingleTagged(
+                pointAddressResolver.buildResult(
+                    pointAddressResolver.pointMapper
+                        .geocode(addressTitle)
+                        .l(ServiceHolder12.io())
+                        .h(ServiceHolder12.main())
+                ).flatMap { foundPoint ->
+                    pointAddressResolver.findAddress(
+                        foundPoint.takeUnless { it == Point.ORIGIN } ?: point
+                    )
+                },
+                YANDEX_SEARCH_TAG,
+                onSuccess = { result ->
+                    handleCallback(result) { regionResult ->
+                        applyMapAndRegionFilters(point, regionResult, true)
+                    }
+                },
+                onError = ::onSearchResultError,
+            )
+        } else {
+            // Passing false for isMapClicked means disableAnimation ends up true, so the camera
+            // jumps to the default point.
+            reduce(ResetPointState)
+            searchRegions(DEFAULT_POINT, false)
+        }
+    }
+
+    /**
+     * Only a RegionAddressResult reaches the callback. A PointSearchResult's error is logged, and
+     * any other result is ignored.
+     */
+    private fun handleCallback(data: MapPinCallback, callback: (RegionAddressResult) -> Unit) {
+        when (data) {
+            is RegionAddressResult -> callback(data)
+            is PointSearchResult -> onSearchResultError(data.error)
+            else -> {}
+        }
+    }
+
+    private fun applyMapAndRegionFilters(point: Point, p: RegionAddressResult, isFromAddress: Boolean) {
+        // The point of the found region wins unless it is empty
+        val cameraPoint = p.point.takeUnless { it == Point.ORIGIN } ?: point
+        // Zooms to APPARTMENT_SCALE, which is 17. Animation stays on only when isFromAddress is
+        // true.
+        val newFilter = MapFilter.EMPTY.copy(
+            cameraPosition = CameraPosition(
+                point = cameraPoint,
+                zoom = APPARTMENT_SCALE,
+            ),
+            disableAnimation = !isFromAddress,
+        )
+        // The region filter and the camera filter are set together under one featureId in a single
+        // state update.
+        filterInteractor.buildDefaultState(
+            mapOf(featureId to setOf(p.regionFilter, newFilter)),
+        ).also {
+            setStateTagged(it, SET_MAP_AND_REGION_FILTERS_TAG)
+        }
+    }
+
+    fun openRegionSelection() {
+        // The request key is how the region selection result is matched back to this screen.
+        router.openScreen(
+            searchRouter.createLoader(0L, false),
+            requestKey = SEARCH_REGION_RESULT_TAG,
+        )
+    }
+
+    private fun searchRegions(point: Point, isMapClicked: Boolean) {
+        subscribeSingleTagged(
+            pointAddressResolver.findAddress(point),
+            YANDEX_SEARCH_TAG,
+            onSuccess = { result ->
+                handleCallback(result) { regionResult ->
+                    applyMapAndRegionFilters(point, regionResult, isMapClicked)
+                }
+            },
+            onError = ::onSearchResultError,
+        )
+    }
+
+    /**
+     * Errors are only logged, and state is left as it was.
+     */
+    private fun onSearchResultError(e: Throwable) {
+        LoggerDefaults.logThrowable(e, AppScope.errorLogTag)
+    }
+
+    private companion object {
+        const val YANDEX_SEARCH_TAG = "yandex_search_tag"
+        const val SET_MAP_AND_REGION_FILTERS_TAG = "set_map_and_region_filters_tag"
+        const val SEARCH_REGION_RESULT_TAG = "OfferDraftSelectGeoFragment_region_result_tag"
+        const val APPARTMENT_SCALE = 17f
+    }
+}

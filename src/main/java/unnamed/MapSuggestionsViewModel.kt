@@ -1,0 +1,137 @@
+package unnamed
+
+import java.util.concurrent.TimeUnit
+import ru.m2.squaremeter.maps.location.GeoObjectBody
+import unnamed.LocationState.GeoState
+import unnamed.LocationState.UnknownLocationState
+import unnamed.SuggestionItem.Generic
+import unnamed.SuggestionItem.Group2
+import unnamed.SuggestionItem.Metro2
+import unnamed.SuggestionItem.NewBuilding2
+
+/**
+ * Turns raw suggestions into a flat list: a title item for each group, followed by that group's
+ * items.
+ */
+class MapSuggestionsViewModel(
+    private val featureId: FeatureId,
+    private val interactor: GetGeoSuggestionsUseCase,
+    private val analytics: FeatureDependencies,
+    private val resourceProvider: StringResources,
+) : BaseViewModel() {
+
+    val suggestions = e57<List<SuggestionItem>>()
+    val primaryEvent = SingleEvent<Unit>()
+    val secondaryEvent = SingleEvent<Unit>()
+
+    init {
+        clearables.addAll(arrayOf(interactor))
+        val scheduler = AppSchedulers.background()
+        // Запросы обрабатываются не чаще раза в 300 мс
+        val queries = interactor.queries.t(scheduler)
+            .i(300L, TimeUnit.MILLISECONDS, AppSchedulers.background())
+            .k()
+        val loadedSuggestions = i28(queries, QuerySuggestionsMapper(interactor, featureId)).k()
+        subscribeObservableMain(
+            i28(loadedSuggestions, SuggestionsResultMapper(interactor, featureId)).k(),
+            ::onRawSuggestionsReceived,
+        )
+    }
+
+    /**
+     * Only geo and new-building suggestions are used. Any other kind is dropped here and by the
+     * else branch below.
+     */
+    private fun onRawSuggestionsReceived(rawSuggestions: List<NewBuildingSuggestion>) {
+        val geoSuggests = rawSuggestions.filterIsInstance<NewBuildingSuggestion.GeoSuggest>()
+        // Geo suggestions with blank names are removed first, so a kind whose names are all blank
+        // gets no group or title.
+        val notEmptyGeoSuggests =
+            geoSuggests.filterNot { geo -> geo.geoObject.displayName.isBlank() }
+        val groupedGeoSuggests = notEmptyGeoSuggests.groupBy {
+            GeoState(it.geoObject.kind)
+        }
+
+        val newBuildingSuggests =
+            rawSuggestions.filterIsInstance<NewBuildingSuggestion.NewBuildingSuggest>()
+        // All new-building suggestions share one group keyed by UnknownLocationState. If there are
+        // none, that group is absent.
+        val groupedNewBuildingSuggests = newBuildingSuggests.groupBy {
+            UnknownLocationState
+        }
+
+        // Порядок групп: метро, прочие, районы, новостройки
+        val metroSuggests = groupedGeoSuggests.filterKeys { it == GeoState(AddressType.METRO) }
+        val districtSuggests = groupedGeoSuggests.filterKeys { it == GeoState(AddressType.DISTRICT) }
+        val other = groupedGeoSuggests.filterKeys {
+            it != GeoState(AddressType.METRO) && it != GeoState(AddressType.DISTRICT)
+        }
+        // Map plus keeps insertion order and these key sets never overlap. The order is therefore
+        // metro, other kinds in first-seen order, districts, then new buildings.
+        val allSuggests = metroSuggests + other + districtSuggests + groupedNewBuildingSuggests
+
+        val items = buildList {
+            allSuggests.forEach { (geoState: LocationState, suggests: List<NewBuildingSuggestion>) ->
+                val groupTitle = when (geoState) {
+                    GeoState(AddressType.METRO) ->
+                        resourceProvider.getString(AddressLevelMapper.toAddressLevel(AddressType.METRO).titleRes)
+                    GeoState(AddressType.DISTRICT) ->
+                        resourceProvider.getString(AddressLevelMapper.toAddressLevel(AddressType.DISTRICT).titleRes)
+                    // Every geo kind except metro and district gets the same address title, so
+                    // several groups can show identical headers.
+                    UnknownLocationState -> resourceProvider.getString(R.string.filters_new_buildings)
+                    else -> resourceProvider.getString(R.string.geo_kind_address)
+                }
+
+                add(Group2(groupTitle)) // заголовок группы
+
+                // The new-building group has no geo kind, so its items are tagged NEW_BUILDING.
+                val kind = when (geoState) {
+                    is GeoState -> geoState.kind
+                    is UnknownLocationState -> AddressType.NEW_BUILDING
+                }
+                suggests.forEach { suggest ->
+                    when (suggest) {
+                        is NewBuildingSuggestion.GeoSuggest -> {
+                            val geoObject = suggest.geoObject
+                            // Point is null when the geo object has no position.
+                            val point = geoObject.position?.point
+                            val newItem = when {
+                                geoObject.kind == AddressType.METRO -> {
+                                    // A metro whose body is not a metro body still gets an item,
+                                    // with an empty colour list.
+                                    val colors = (geoObject.body as? GeoObjectBody.Metro)?.allRoutesColors ?: emptyList()
+                                    Metro2(geoObject.id, geoObject.getAllParentIds(), geoObject.displayName, geoObject.contextName, kind, colors, point, geoObject.parentId)
+                                }
+                                else -> Generic(geoObject.id, geoObject.getAllParentIds(), geoObject.displayName, geoObject.contextName, kind, point, geoObject.parentId)
+                            }
+                            add(newItem)
+                            }
+                        is NewBuildingSuggestion.NewBuildingSuggest -> add(
+                            NewBuilding2(
+                                id = suggest.id,
+                                geoIds = suggest.location.geoIds,
+                                name = suggest.name.value,
+                                address = suggest.location.addressString,
+                                kind = kind,
+                                point = suggest.location.point,
+                                parentId = suggest.parentId,
+                            )
+
+                        )
+                        else -> Unit
+                    }
+                }
+            }
+        }
+
+        // Published even when empty, which clears earlier results.
+        suggestions.k(items)
+
+        // SuggestionsUpdatedAction runs only after the list above has been published.
+        subscribeCompletableMain(
+            os1.h(300L, TimeUnit.MILLISECONDS, umb.b),
+            onComplete = SuggestionsUpdatedAction(this),
+        )
+    }
+}

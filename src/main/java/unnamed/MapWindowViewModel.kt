@@ -1,0 +1,70 @@
+package unnamed
+
+import java.util.concurrent.TimeUnit
+
+class MapWindowViewModel(
+        connectionStateHolder: ConnectionStateHolder,
+        private val windowStorage: FilterStateHolder
+): BaseViewModel3() {
+
+    val resultLiveData = MutableLiveData<DraftMode>()
+    val windowViewLiveData = MutableLiveData<WindowView?>()
+
+    /**
+     * Starts as UNKNOWN; the live data stays unset until the first state arrives.
+     */
+    private var windowView: WindowView? = WindowView.UNKNOWN
+    private var firstEventHandled = false
+
+    init {
+        // Every state pushes the draft's window view, which is null for land, houses or no
+        // payload.
+        subscribeTo(
+                connectionStateHolder
+                        .state
+                        .mapLatest(MapFragmentHolder)
+        ) {
+
+            windowView = it
+
+            windowViewLiveData.value = windowView
+        }
+
+        // Debounced by DEBOUNCE_MEDIUM seconds on the computation scheduler.
+        subscribeTo(
+                connectionStateHolder
+                        .state
+                        .mapLatest(CustomWebViewHolder.AnotherWebViewHolder)
+                        .debounce(CommonUtils.DEBOUNCE_MEDIUM, TimeUnit.SECONDS, ServiceHolder.getProvider().computation())
+        ) {
+            resultLiveData.value = it
+            // The first debounced id is only recorded; later ones reset the window view to
+            // UNKNOWN.
+            when (firstEventHandled) {
+                true -> {
+                    windowView = WindowView.UNKNOWN
+                    windowViewLiveData.value = windowView
+                }
+                else -> firstEventHandled = true
+            }
+        }
+    }
+
+    private object MapFragmentHolder: (OfferDraft) -> WindowView? {
+        override fun invoke(draft: OfferDraft): WindowView? =
+            when (val payload = draft.realty.payload) {
+                is Apartment -> payload.flatFeatures?.windowView
+                is Flat2 -> payload.flatFeatures?.windowView
+
+                is LandDetails,
+                is HouseData,
+                null -> null
+            }
+    }
+
+    private object CustomWebViewHolder {
+        object AnotherWebViewHolder : (OfferDraft) -> DraftMode? {
+            override fun invoke(draft: OfferDraft): DraftMode? = draft.realty.id
+        }
+    }
+}

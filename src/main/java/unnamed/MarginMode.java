@@ -1,0 +1,12 @@
+package unnamed;
+
+public enum MarginMode
+{
+    mmUnknown,
+
+    mmLeft,
+
+    mmRight;
+
+    private MarginMode() { }
+}

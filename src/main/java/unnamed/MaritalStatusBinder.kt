@@ -1,0 +1,22 @@
+package unnamed
+
+import ru.m2.squaremeter.mortgage.application.haggler.maritalstatus.presentation.ui.MaritalStatusInputView
+
+class MaritalStatusBinder<T>(private val view: MaritalStatusInputView) : ValueObserver<T> {
+
+    override fun onChanged(value: T) {
+        value as MaritalStatusResult
+
+        // NOT_SET shows an empty value instead of a label.
+        val maritalStatus = when (value.status) {
+            MaritalStatus.NOT_SET -> ""
+            MaritalStatus.MARRIED -> view.resources.getString(R.string.married)
+            MaritalStatus.UNMARRIED -> view.resources.getString(R.string.unmarried)
+        }
+
+        view.setValue(maritalStatus)
+
+        // A non-null error message is shown, and null clears any earlier error.
+        value.errorMessage?.let { view.setError(it) } ?: view.clearError()
+    }
+}

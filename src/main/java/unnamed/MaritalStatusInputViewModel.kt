@@ -1,0 +1,67 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+
+/**
+ * Form state for the marital status input, kept in line with stored inputs and with processing
+ * errors that name this input.
+ */
+internal class MaritalStatusInputViewModel(
+    calculationId: String,
+    val router: Router,
+    inputsSource: InputsSource,
+    updateCalculationUseCase: UpdateCalculationInputUseCase,
+    errorsSupplier: ProcessErrorSupplier,
+) : BaseInputViewModel<MaritalStatusInput, MaritalStatus>(
+    calculationId,
+    MaritalStatusResult(MaritalStatus.UNKNOWN),
+    updateCalculationUseCase
+) {
+    init {
+        inputsSource.observeInputs(calculationId)
+            .flowOn(dispatchers.default())
+            .map {
+                // first() throws when the list holds no MaritalStatusInput, so every inputs list
+                // must contain one.
+                it.filterIsInstance<MaritalStatusInput>().first()
+            }
+            .filterNotNull()
+            .distinctUntilChanged()
+            .onEach {
+                setState({
+                    withStatus(it.maritalStatus)
+                }, false)
+            }
+            .let {
+                launchInStore(it, "MaritalStatusInput")
+            }
+        errorsSupplier()
+            .flowOn(dispatchers.default())
+            .distinctUntilChanged()
+            .onEach {
+                // Results other than Error and Initial leave the state as it is.
+                when (it) {
+                    is ProcessingResult.Error -> {
+                        // The error only concerns this screen when its input is listed
+                        val hasError = MaritalStatusInput::class.java in it.inputs
+                        setState({
+                            if (hasError) withError("")
+                            else cleared()
+                        }, false)
+                    }
+                    // Initial clears any error left over from an earlier result.
+                    ProcessingResult.Initial -> setState({
+                        cleared()
+                    }, false)
+                    else -> Unit
+                }
+            }
+            .launchIn(viewModelScope)
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
+
+/**
+ * Фабрика для [MaritalStatusInputViewModel].
+ */
+internal class MaritalStatusViewModelFactory(
+    private val calculatorId: String,
+    private val router: Router
+) : ViewModelProvider.Factory {
+
+    @Inject
+    lateinit var observeCalculationInputsUseCase: IncomeConfirmationUseCase
+
+    @Inject
+    lateinit var updateCalculationInputsUseCase: UpdateCalculationInputUseCase
+
+    @Inject
+    lateinit var observeInputsValidationResultUseCase: FlowSupplier
+
+
+    /**
+     * Fields are injected here, before create can read them. Reading a lateinit field that was
+     * never injected throws UninitializedPropertyAccessException.
+     */
+    init {
+        ProviderUtils.diComponent.inject(factory = this)
+    }
+
+
+    /**
+     * modelClass is ignored. The result is always a MaritalStatusInputViewModel, cast unchecked to
+     * T.
+     */
+    override fun <T : ViewModel?> create(
+        modelClass: Class<T>
+    ): T = MaritalStatusInputViewModel(
+        calculatorId = calculatorId,
+        router = router,
+        observeCalculationInputsUseCase = observeCalculationInputsUseCase,
+        updateCalculationInputsUseCase = updateCalculationInputsUseCase,
+        observeInputsValidationResultUseCase = observeInputsValidationResultUseCase
+    ) as T
+}

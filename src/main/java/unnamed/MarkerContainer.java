@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface MarkerContainer {
+
+    interface Marker {}
+
+}

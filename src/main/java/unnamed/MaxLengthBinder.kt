@@ -1,0 +1,19 @@
+package unnamed
+
+import android.text.InputFilter
+
+import androidx.lifecycle.Observer
+
+private class MaxLengthBinder<T : Number>(
+    private val fragment: OsagoEndDateByWeekFragment
+) : Observer<T> {
+    /**
+     * Replaces all input filters. The hint shows one zero per allowed character, so 4 gives
+     * "0000". Fractions are truncated.
+     */
+    override fun onChanged(value: T) {
+        val maxLength = value.toInt()
+        fragment.binding.input.filters = arrayOf(InputFilter.LengthFilter(maxLength))
+        fragment.binding.input.hint = "0".repeat(maxLength)
+    }
+}

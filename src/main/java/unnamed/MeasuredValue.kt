@@ -1,0 +1,7 @@
+package unnamed
+
+interface MeasuredValue {
+    fun getCount2(): Int
+
+    fun getTimestamp(): Long
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
+
+public final class MenuItemClickListener implements Toolbar.f {
+    public final SerpToolbarController viewModel;
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        SerpToolbarController viewModel = this.viewModel;
+        boolean handled;
+        if (menuItem.getItemId() == R.id.action_add) {
+            SerpToolbarViewModel model = (SerpToolbarViewModel) viewModel.viewModelLazy.getValue();
+            model.showAddScreen(model.stateSource.get(), "", new AddActionCallback(model));
+            handled = true;
+        } else {
+            handled = false;
+        }
+        return handled;
+    }
+
+    public MenuItemClickListener(SerpToolbarController serpToolbarController) {
+        this.viewModel = serpToolbarController;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+class MessageConsumer(private val fragment: WebViewFragment) :
+    Consumer<String> {
+    /**
+     * Each emitted string is shown as a snackbar on the fragment's root view.
+     */
+    override fun accept(it: String) {
+        SnackbarUtils.showSnackbarWithOptions(
+            fragment.binding.root,
+            it
+        )
+    }
+}

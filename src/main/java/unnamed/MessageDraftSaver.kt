@@ -1,0 +1,8 @@
+package unnamed
+
+class MessageDraftSaver(private val repository: ChatInteractor, private val draft: EltebexMessageDraft) : () -> Unit {
+    override fun invoke() {
+        // Blocks the caller until done; locking on the repository serializes concurrent saves.
+        synchronized(repository) { CoroutineRunner.runBlocking(SetMessageDraftSuspend(repository, draft, null)) }
+    }
+}

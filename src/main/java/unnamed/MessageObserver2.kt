@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.lifecycle.Observer
+
+class MessageObserver2<T>(
+    val host: SerpDelegate,
+) : Observer<Any> {
+
+    /**
+     * Any value that is not a String, including null, fails this cast and throws.
+     */
+    override fun onChanged(t: Any?) {
+        SnackbarUtils.showSnackbar(
+            host.recyclerView,
+            t as String
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
+
+import java.io.IOException;
+
+public final class MessageParser extends com.google.protobuf.c {
+  @Override
+  public final Object parsePartialFrom(
+      com.google.protobuf.h input,
+      com.google.protobuf.w extensionRegistry)
+      throws InvalidProtocolBufferException {
+    ProtoRecord.Builder builder = ProtoRecord.DEFAULT_INSTANCE.toBuilder();
+    try {
+      builder.mergeFrom(input, extensionRegistry);
+    } catch (InvalidProtocolBufferException e) {
+      throw e.setUnfinishedMessage(builder.buildPartial());
+    } catch (UninitializedMessageException e) {
+      throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+    } catch (IOException e) {
+      throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
+    }
+    return builder.buildPartial();
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Input action holding a middle name; no trimming or validation happens here.
+ */
+data class MiddleNameInput(
+  val middleName: String,
+) : InputAction

@@ -1,0 +1,13 @@
+package unnamed
+
+internal class MissingNameErrorReducer(
+    private val owner: CalculationViewModel3
+) : Function1<FormInputState, FormInputState> {
+
+    /**
+     * Sets the missing-name error text, resolved through the owner's mapper.
+     */
+    override fun invoke(state: FormInputState): FormInputState = state.withError(
+        error = owner.mapper.getString(StringResourceIds2.error_name_input_missing)
+    )
+}

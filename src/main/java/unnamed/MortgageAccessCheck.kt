@@ -1,0 +1,12 @@
+package unnamed
+
+internal class MortgageAccessCheck(private val viewModel: OfferDetailViewModel2) {
+
+    suspend fun checkHasMortgageAccess() {
+        // The condition is checked on the locator's dispatcher. State is updated after it returns.
+        val hasAccess = withContext(ServiceLocator.instance.dispatcher()) {
+            viewModel.sellerFeatures.checkCondition()
+        }
+        viewModel.reduce({ withMortgageAccess(hasAccess) }, false)
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlinx.coroutines.withContext
+
+internal suspend fun VitrineViewModel.navigateToMortgageAccess(
+    result: ScreenResult
+) {
+    // The auth check runs on the locator's dispatcher; navigation then resumes on the caller's
+    // context.
+    if (withContext(ServiceLocator.instance.dispatcher()) { authChecker.checkCondition() }) {
+        router.navigate(mortgageScreens.create(result))
+    } else {
+        val notification = StatusDialogScreen(
+            iconRes = 2131231290,
+            main = 2131952251,
+            button = StatusDialogButton.okButton
+        )
+        router.navigate(notification)
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import kotlinx.coroutines.withContext
+
+class MortgageAccessDialogJob(
+    val viewModel: SerpViewModel,
+    val navigator: CalculatorParameters
+) {
+
+    suspend operator fun invoke() {
+        // The condition check runs on the background dispatcher, and navigation below happens back
+        // on the caller's context.
+        val hasAccess = withContext(ServiceLocator.instance.backgroundDispatcher()) {
+            viewModel.mapRepository.checkCondition()
+        }
+
+        if (hasAccess) {
+            viewModel.router.navigate(viewModel.featureToggles.mortgageScreen(navigator))
+        } else {
+            // Without access, a status dialog with only an OK button replaces the mortgage screen.
+            viewModel.router.navigate(
+                StatusDialogData(
+                    iconRes = DrawableIds.img_binoculars_in_hand_tear,
+                    titleRes = StringResources.dialog_no_agency_mortgage_title,
+                    type = StatusDialogButton.okButton
+                )
+            )
+        }
+    }
+
+}

@@ -1,0 +1,294 @@
+package unnamed
+
+import kotlin.NoWhenBranchMatchedException
+
+/**
+ * Converts a stored mortgage application proto into a Calculation: borrower, demand and property
+ * fields become inputs, and offers are attached when present.
+ */
+class MortgageApplicationMapper(
+    private val citizenshipMapper: CitizenshipMapper,
+    private val spouseInvolvementMapper: SpouseInvolvementMapper,
+    private val bankOfferMapper: OfferModelFactory,
+    private val purposeMapper: PurposeMapper,
+    private val refinanceTargetMapper: RefinanceTargetMapper,
+    private val propertyTypeMapper: PropertyTypeMapper,
+    private val salaryBankMapper: SalaryBankMapper,
+    private val employmentTypeMapper: EmploymentTypeMapper,
+    private val incomeProofMapper: IncomeProofMapper,
+) {
+
+    /**
+     * The returned Calculation is always marked as saved, and its inputs are gathered into one
+     * set.
+     */
+    fun mapApplication(mortgageRequestId: String, mortgage: MortgageApplicationProto): Calculation {
+        // This is a set, so equal inputs from borrower, demand and property collapse into one
+        // entry.
+        val resultInputs = mutableSetOf<MortgageInput>()
+
+        mortgage.application.borrower.let { client ->
+            val firstName = client.name.first
+            val middleName = client.name.middle
+            val lastName = client.name.last
+            val birthday = client.birthday.let { CalendarDate(it.year, it.month, it.day) }
+            // Raw numbers outside 0..2 become null, then UNRECOGNIZED, whose ordinal 3 maps to
+            // UNKNOWN. Unknown wire values therefore never reach the throwing branch.
+            val citizenship = when (client.citizenshipValue) {
+                0 -> CitizenshipProto.CITIZENSHIP_UNKNOWN
+                1 -> CitizenshipProto.CITIZENSHIP_RUSSIAN
+                2 -> CitizenshipProto.CITIZENSHIP_FOREIGN
+                else -> null
+            }.let {
+                // These branches match on ordinal, so they rely on the enum's declaration order.
+                // Reordering or adding constants silently shifts the mapping.
+                when ((it ?: CitizenshipProto.UNRECOGNIZED).ordinal) {
+                    0 -> Citizenship.UNKNOWN
+                    1 -> Citizenship.RUSSIAN
+                    2 -> Citizenship.FOREIGN
+                    3 -> Citizenship.UNKNOWN
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+            // forNumber gives null for unknown numbers, and the elvis turns that into UNRECOGNIZED
+            // before conversion.
+            val maritalStatus = client.marital.let {
+                MaritalStatusMapper
+                    .toMaritalStatus(
+                        MaritalStatusProto.forNumber(it.statusValue)
+                            ?: MaritalStatusProto.UNRECOGNIZED
+                    )
+            }
+            // Same pattern as citizenship: values outside 0..3 fall through to UNRECOGNIZED
+            // (ordinal 4), which maps to UNKNOWN.
+            val spouseInvolvement = when (client.marital.spouseInvolvementValue) {
+                0 -> SpouseProto.SPOUSE_INVOLVEMENT_UNKNOWN
+                1 -> SpouseProto.SPOUSE_INVOLVEMENT_PARTICIPATES
+                2 -> SpouseProto.SPOUSE_INVOLVEMENT_MARRIAGE_CONTRACT
+                3 -> SpouseProto.SPOUSE_INVOLVEMENT_AGREEMENT
+                else -> null
+            }.let {
+                when ((it ?: SpouseProto.UNRECOGNIZED).ordinal) {
+                    0 -> SpouseInvolvement.UNKNOWN
+                    1 -> SpouseInvolvement.PARTICIPATES
+                    2 -> SpouseInvolvement.MARRIAGE_CONTRACT
+                    3 -> SpouseInvolvement.INVOLVEMENT_AGREEMENT
+                    4 -> SpouseInvolvement.UNKNOWN
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+            val employmentType = when (client.employment.typeValue) {
+                0 -> EmploymentProto.EMPLOYMENT_TYPE_UNKNOWN
+                1 -> EmploymentProto.EMPLOYMENT_TYPE_HIRED
+                2 -> EmploymentProto.EMPLOYMENT_TYPE_BUSINESS_OWNER
+                3 -> EmploymentProto.EMPLOYMENT_TYPE_INDIVIDUAL
+                else -> null
+            }.let {
+                when ((it ?: EmploymentProto.UNRECOGNIZED).ordinal) {
+                    0 -> EmploymentType.UNKNOWN
+                    1 -> EmploymentType.HIRED
+                    2 -> EmploymentType.BUSINESS_OWNER
+                    3 -> EmploymentType.INDIVIDUAL
+                    4 -> EmploymentType.UNKNOWN
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+            // Here ordinal 5 is UNRECOGNIZED and maps back to UNKNOWN, like ordinal 0.
+            val incomeConfirmationType = IncomeProofProto.forNumber(client.employment.incomeProofValue)
+                .let {
+                    when ((it ?: IncomeProofProto.UNRECOGNIZED).ordinal) {
+                        0 -> IncomeConfirmationType.UNKNOWN
+                        1 -> IncomeConfirmationType.NONE
+                        2 -> IncomeConfirmationType.NDFL
+                        3 -> IncomeConfirmationType.BANK_FORM
+                        4 -> IncomeConfirmationType.DECLARATION
+                        5 -> IncomeConfirmationType.UNKNOWN
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                }
+            val salaryBank = client.employment.salaryBank
+                .run { SalaryBank(bank.name.value, bank.id.value) }
+
+            resultInputs.addAll(
+                listOf(
+                    FirstNameInput(firstName),
+                    MiddleNameInput(middleName),
+                    LastNameInput(lastName),
+                    JsonDateInput(birthday),
+                    CitizenshipInput(citizenship),
+                    MaritalStatusInput(maritalStatus),
+                    SpouseInvolvementInput(spouseInvolvement),
+                    EmploymentTypeInput(employmentType),
+                    IncomeConfirmationInput(incomeConfirmationType),
+                    SalaryBankInput(salaryBank)
+                )
+            )
+        }
+
+        mortgage.application.demand.let { demand ->
+            resultInputs.addAll(mapDemand(demand))
+        }
+
+        mortgage.application.property.let { property ->
+            resultInputs.addAll(mapProperty(property))
+        }
+
+        // Offers are read only when the result oneof case number is 2. Any other case yields an
+        // empty list.
+        val calculationResults: List<BankOffer> = if (mortgage.result.resultCaseValue == 2) {
+            // Flattening keeps bank order first and each bank's offer order within it. For
+            // example, banks with 2 and 3 offers give 5 models.
+            mortgage.result.offers.bankOffersList.map { calculation ->
+                val offerInfo = calculation.bank
+                calculation.mortgageOffersList.map { offer ->
+                    bankOfferMapper.createOfferModel(offerInfo, offer)
+                }
+            }.flatten()
+        } else {
+            listOf()
+        }
+
+        return Calculation(
+            mortgageRequestId = mortgageRequestId,
+            wasSaved = true,
+            inputs = resultInputs,
+            calculations = calculationResults
+        )
+    }
+
+    fun mapProperty(p: PropertyProto): Set<MortgageInput> {
+        val propertyRegion = PropertyRegionInput(p.region)
+        val propertyType = PropertyTypeProto
+            .forNumber(p.typeValue)
+            .let {
+                // Both ordinal 0 and ordinal 12 (UNRECOGNIZED) map to UNKNOWN, so unknown types
+                // are kept rather than rejected.
+                when ((it ?: PropertyTypeProto.UNRECOGNIZED).ordinal) {
+                    0 -> PropertyType.UNKNOWN
+                    1 -> PropertyType.FLAT
+                    2 -> PropertyType.ROOM
+                    3 -> PropertyType.SHARE
+                    4 -> PropertyType.APARTMENT
+                    5 -> PropertyType.HOUSE
+                    6 -> PropertyType.HOUSE_WITH_LOT
+                    7 -> PropertyType.TOWNHOUSE
+                    8 -> PropertyType.COMMERCIAL
+                    9 -> PropertyType.LOT
+                    10 -> PropertyType.PARKING_PLACE
+                    11 -> PropertyType.STOREROOM
+                    12 -> PropertyType.UNKNOWN
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+            .let(::PropertyTypeInput)
+        val price = PriceInput(p.price)
+
+        return listOf(
+            propertyRegion,
+            propertyType,
+            price
+        ).toSet()
+    }
+
+    fun mapDemand(d: DemandProto): Set<MortgageInput> {
+        val purpose = PurposeProto.forNumber(d.purposeValue)
+            .let {
+                // Ordinal 0 and UNRECOGNIZED (ordinal 5) both fall back to DEFAULT, not to a
+                // separate unknown purpose.
+                when ((it ?: PurposeProto.UNRECOGNIZED).ordinal) {
+                    0 -> MortgagePurpose.DEFAULT
+                    1 -> MortgagePurpose.PRIMARY
+                    2 -> MortgagePurpose.SECONDARY
+                    3 -> MortgagePurpose.REFINANCE
+                    4 -> MortgagePurpose.HOUSE_BUILDING
+                    5 -> MortgagePurpose.DEFAULT
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+            .let(::PurposeInput)
+
+        // An empty program code is replaced with the BASE program's code, so this input always
+        // carries a code.
+        val programCode = d.getProgramCode().ifEmpty { MortgageProgram2.BASE.code }
+            .let(::ProgramCodeInput)
+
+        val region = d.dealRegion
+            .let(::DealRegionInput)
+
+        val roomCount = d.roomCount
+            .let(::RoomsInput)
+
+        val downPayment = d.downPayment
+            .let(::DownPaymentInput)
+
+        // Targets outside 0..2 become UNRECOGNIZED (ordinal 3) and then UNKNOWN.
+        val purposeTarget = when (d.refinance.targetValue) {
+            0 -> RefinanceTargetProto.REFINANCE_TARGET_UNKNOWN
+            1 -> RefinanceTargetProto.REFINANCE_TARGET_PRIMARY
+            2 -> RefinanceTargetProto.REFINANCE_TARGET_SECONDARY
+            else -> null
+        }
+            .let {
+                when ((it ?: RefinanceTargetProto.UNRECOGNIZED).ordinal) {
+                    0 -> RefinanceTarget.UNKNOWN
+                    1 -> RefinanceTarget.PRIMARY
+                    2 -> RefinanceTarget.SECONDARY
+                    3 -> RefinanceTarget.UNKNOWN
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+            .let(::RefinanceTargetInput)
+
+        val remainingDebt = d.refinance.remainingDebt
+            .let(::RemainingAmountInput)
+
+        val requireAdditionalAmount = d.refinance.needAdditionalAmount
+            .let(::NeedAdditionalAmountInput)
+
+        val additionalAmount = d.refinance.additionalAmount
+            .let(::AdditionalAmountInput)
+
+        val lastPayment = d.loanAmount
+            .let(::LoanAmountInput)
+
+        val priorRegistrationDate = d.refinance.registrationDate
+            .let { CalendarDate(it.year, it.month, it.day) }
+            .let(::RegistrationDateInput)
+
+        // Oneof case 1 reads listedBank. Every other case, including an unset one, reads
+        // otherBank's name.
+        val salaryBankName = d.refinance.bank
+            .run {
+                if (sourceCaseValue == 1) {
+                    listedBank.name
+                } else {
+                    otherBank.name
+                }
+            }
+
+        // This flag uses the same case check as above, so it is true only when the name came from
+        // listedBank.
+        val salaryBankSelected = d.refinance.bank.sourceCaseValue == 1
+        val clientSalaryBankInput = RefinanceBankInput(salaryBankName, salaryBankSelected)
+
+        val maternityCapital = d.maternityCapital.used
+            .let(::MaternityCapitalInput)
+
+        // List order does not matter; the result is a set of distinct inputs.
+        return listOf(
+            purpose,
+            programCode,
+            region,
+            roomCount,
+            downPayment,
+            purposeTarget,
+            remainingDebt,
+            requireAdditionalAmount,
+            additionalAmount,
+            priorRegistrationDate,
+            clientSalaryBankInput,
+            maternityCapital,
+            lastPayment,
+        ).toSet()
+    }
+}

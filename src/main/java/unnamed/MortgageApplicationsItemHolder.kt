@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.fragment.app.createViewModelLazy
+import ru.m2.squaremeter.profile.databinding.MortgageApplicationsItemViewBinding
+
+internal class MortgageApplicationsItemHolder(
+    val fragment: ProfileAuthorizedFragment,
+    val binding: MortgageApplicationsItemViewBinding,
+    private val onChanged: (Boolean) -> Unit
+) {
+
+    /**
+     * The view model is created on first access, using the store from the fragment provider and a
+     * key tied to this holder.
+     */
+    internal val viewModel: Lazy<StateViewModel2> = fragment.createViewModelLazy(
+        StateViewModel2::class,
+        OwnerViewModelStoreProducer(FragmentProvider5(fragment)),
+        FragmentKeyProvider(this)
+    )
+
+}

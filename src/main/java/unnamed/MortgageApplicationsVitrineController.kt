@@ -1,0 +1,44 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import javax.inject.Inject
+import ru.m2.squaremeter.mortgage.applications.impl.databinding.MortgageApplicationsVitrineViewBinding
+import ru.m2.squaremeter.navigation.requireNavigator
+
+class MortgageApplicationsVitrineController(
+    private val fragment: Fragment,
+    private val binding: MortgageApplicationsVitrineViewBinding?,
+) : Dismissible {
+
+    /**
+     * Lazy: the factory and navigator are only resolved on first access, which needs the fragment
+     * attached.
+     */
+    private val viewModel: MortgageApplicationsViewModel by fragment.viewModels {
+        MortgageViewModelFactory(fragment.requireNavigator())
+    }
+
+    @Inject
+    lateinit var imageLoader: ImageLoader
+
+    /**
+     * Lazy, so imageLoader is read only after init has injected it.
+     */
+    private val adapter by lazy {
+        val authNavigator = AuthNavigator(this)
+        BanksAdapter(imageLoader, authNavigator)
+    }
+
+    init {
+        ProviderUtils.diComponent.inject(this)
+    }
+
+    /**
+     * The state is reset before reloading, so the load starts from the reset state.
+     */
+    override fun dismiss() {
+        viewModel.setMortgageApplications(VitrineStateReducer, false)
+        viewModel.loadMortgageApplications()
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import android.view.View
+import android.view.ViewTreeObserver
+import androidx.recyclerview.widget.RecyclerView
+import ru.m2.squaremeter.imagegallery.impl.databinding.ImageGalleryMortgageBannerBinding
+
+/**
+ * Holder for the mortgage banner item; the click and global-layout callbacks are passed in by its
+ * creator.
+ */
+class MortgageBannerViewHolder(
+    view: View,
+    private val clickListener: ProviderFunction<KotlinUnit>,
+    private val layoutListener: UnaryFunction<ViewTreeObserver.OnGlobalLayoutListener, KotlinUnit>
+) : RecyclerView.ViewHolder(view) {
+
+    val binding by CommonUtils.createBindingObservable(this, ImageGalleryMortgageBannerBinding::class.java)
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+
+class MortgageCalculatorScreen(
+    purpose: PurposeType,
+    source: LeadSource
+) : FragmentScreen {
+    /**
+     * Returns the same factory every time, so purpose and source are fixed at construction.
+     */
+    override fun getFragmentFactory(): Function0<Fragment> = screenFactory
+    override fun getTitle(): String = screenName
+
+    private val screenName = "CreateMortgageCalculatorScreen"
+    private val screenFactory: MortgageCalculatorFragmentFactory =
+        MortgageCalculatorFragmentFactory(purpose, source)
+}

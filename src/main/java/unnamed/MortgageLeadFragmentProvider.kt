@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+
+class MortgageLeadFragmentProvider(leadScreenParameters: LeadScreenParameters) : FragmentScreen {
+
+    override val screenName = "MortgageLeadScreen"
+    override val fragmentFactory: () -> Fragment = MortgageLeadFragmentFactory(leadScreenParameters)
+
+    private class MortgageLeadFragmentFactory(private val leadScreenParameters: LeadScreenParameters) : () -> Fragment {
+        override fun invoke(): Fragment = MortgageLeadFragment().apply {
+            // Arguments survive fragment recreation; readers must use the key
+            // "extra_lead_parameters".
+            arguments = toBundle("extra_lead_parameters" to leadScreenParameters)
+        }
+    }
+}

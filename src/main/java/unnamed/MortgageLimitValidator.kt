@@ -1,0 +1,26 @@
+package unnamed
+
+class MortgageLimitValidator(
+    val target: ItemsSource,
+    val rateSettings: SearchApi
+) : ViewModelHolder2() {
+
+    companion object {
+
+        // Проверяет, что площадь [d] не меньше суммы площади кухни и площадей комнат
+        @JvmStatic
+        fun isWithinBounds(validator: MortgageLimitValidator, d: Double?, i: LayoutFeatures?): Boolean {
+            // Equality passes, and each operand goes through orZeroDouble. Example: 60 >= 10 + 30
+            // + 15 gives true.
+            return CommonUtils.orZeroDouble(
+                dou = d
+            ) >= CommonUtils.orZeroDouble(
+                dou = i?.kitchenArea
+            ) + CommonUtils.orZeroDouble(
+                dou = i?.roomsArea?.M()?.f0()
+            ) + CommonUtils.orZeroDouble(
+                dou = i?.roomsForSaleArea?.M()?.f0()
+            )
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package unnamed
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import java.util.concurrent.TimeUnit
+import ru.m2.squaremeter.core.feature.ClassifiedFeatureId
+
+/**
+ * The holder wraps the fragment's own root view, so no row layout is inflated.
+ */
+internal class MortgageOffersDelegate(
+    private val fragment: ClassifiedEmbeddedCalculatorFragment,
+    private val openGetConsultationDialog: ProviderFunction<Unit>
+) : ItemAdapterDelegate {
+
+    override fun matches(item: Any): Boolean {
+        return item is MapViewModel.MortgageOffersItem
+    }
+
+    /**
+     * This fixed view type must not be used by another delegate in the same adapter.
+     */
+    override fun getViewType(): Int = 1234
+
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
+        MortgageOffersViewHolder(fragment, openGetConsultationDialog)
+
+    override fun bindViewHolder(holder: RecyclerView.ViewHolder, data: Any) {
+        // A holder or item of another type is skipped without binding.
+        if (holder !is MortgageOffersViewHolder || data !is MapViewModel.MortgageOffersItem) return
+        holder.bind(data)
+    }
+
+    /**
+     * Holders are never handed back for recycling, so recycleViewHolder has nothing to release.
+     */
+    override fun canRecycle(holder: RecyclerView.ViewHolder): Boolean = false
+
+    override fun recycleViewHolder(holder: RecyclerView.ViewHolder) = Unit
+
+    class MortgageOffersViewHolder(
+        private val fragment: ClassifiedEmbeddedCalculatorFragment,
+        openGetConsultationDialog: ProviderFunction<Unit>
+    ) : RecyclerView.ViewHolder(fragment.requireView()) {
+
+        init {
+            fragment.binding.d.setOnClickListener(
+                ConsultationClickListener(
+                    1,
+                    openGetConsultationDialog,
+                    fragment
+                )
+            )
+        }
+
+        fun bind(data: MapViewModel.MortgageOffersItem) {
+            val params = data.params
+            val viewModel = fragment.viewModel
+            val paramsData = viewModel.paramsData
+            // Params are applied only once, when none were set yet
+            if (paramsData.d() == null) {
+                paramsData.k(params)
+                viewModel.updateState(SetParamsReducer(params), false)
+                viewModel.interactor.setParams(params)
+            }
+            // Link and offer id are pushed on every bind, unlike params.
+            fragment.viewModel.updateState(SetLinkReducer(data.link), false)
+            fragment.viewModel.updateState(SetOfferIdReducer(data.offerId), false)
+
+            val offersViewModel = fragment.viewModel
+            // Once a loading state has been set, later binds return here and add no second offers
+            // subscription.
+            if (offersViewModel.currentState.isLoadingStateSet) return
+            val isLoading = data.isLoading
+            offersViewModel.updateState(SetLoadingReducer(isLoading), false)
+            val featureUpdates = offersViewModel.featureToggles.observe(ClassifiedFeatureId())
+            val interactor = offersViewModel.interactor
+            val schedulers = interactor.schedulers
+            // Param changes are debounced by 500 ms on the background scheduler, so a burst of
+            // edits triggers one load.
+            val debouncedParams = g18(interactor.paramsRelay).k()
+                .i(500L, TimeUnit.MILLISECONDS, schedulers.background())
+                .t(schedulers.background())
+            val loader = MortgageOffersLoader(isLoading, interactor)
+            val offers = i28(debouncedParams, loader).v(OffersLoadingState)
+            // Feature toggle updates and loaded offers are combined into one stream under this
+            // tag.
+            offersViewModel.subscribeTagged(
+                combineStreams(featureUpdates, offers),
+                "tag_get_mortgage_offers",
+                MortgageOffersConsumer(offersViewModel, isLoading),
+                OffersErrorConsumer
+            )
+        }
+    }
+}

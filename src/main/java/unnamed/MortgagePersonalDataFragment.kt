@@ -1,0 +1,208 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import by.kirich1409.viewbindingdelegate.viewBinding
+import ru.m2.squaremeter.mortgage.application.form.impl.databinding.FragmentMortgagePersonalDataBinding
+import ru.m2.squaremeter.mortgage.application.form.passportsnils.inputs.birthdate.presentation.ui.BirthDateInputView
+import ru.m2.squaremeter.mortgage.application.form.passportsnils.inputs.fullname.presentation.ui.FullNameInputView
+import ru.m2.squaremeter.mortgage.application.form.personaldata.inputs.childrenexistence.presentation.ui.ChildrenExistenceInputView
+import ru.m2.squaremeter.mortgage.application.form.personaldata.inputs.childrenlist.presentation.ui.ChildrenListInputView
+import ru.m2.squaremeter.mortgage.application.form.personaldata.inputs.email.presentation.ui.EmailInputView
+import ru.m2.squaremeter.mortgage.application.form.personaldata.inputs.gender.presentation.ui.GenderInputView
+import ru.m2.squaremeter.mortgage.application.form.personaldata.inputs.phone.presentation.ui.PhoneInputView
+import ru.m2.squaremeter.navigation.requireNavigator
+
+class MortgagePersonalDataFragment : Fragment(LayoutResourceIds.fragment_mortgage_personal_data) {
+
+    private val binding by viewBinding(FragmentMortgagePersonalDataBinding::class.java)
+    /**
+     * Created lazily on first access, with the borrower and calculation ids read from this
+     * fragment.
+     */
+    private val viewModel by viewModels<PersonalDataViewModel> {
+        LoanFormViewModelFactory(ObfuscatedAppHelpers.getBorrowerId(this), ObfuscatedAppHelpers.getCalculationId(this))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Sets the section title as the toolbar title. Errors from this launch are ignored.
+        viewModel.launchInBase(
+            IgnoreErrorAction,
+            SetToolbarCoroutine(viewModel, getString(StringResourceIds.personal_data_section_title), null)
+        )
+
+        // The loading flag is on while the keyboard inset has a positive bottom. Closing the
+        // keyboard clears it. With no host activity, no listener is set.
+        getHostActivity(this)?.setOnInsetsChanged(binding.root) { _, windowInsets ->
+            val shouldShowLoader = windowInsets.getInsets(WindowInsetsCompat.Type.ime()).bottom > 0
+            viewModel.setState(SetLoadingFlagState(shouldShowLoader), false)
+        }
+
+        with(binding) {
+            nextStepBinding.nextStepButton.setOnClickListener {
+                viewModel.toPassportsNilsSection()
+            }
+            nextStepBinding.nextStepTitle.text = getString(StringResourceIds.next_step_is_passport)
+
+            // Pull-to-refresh stays disabled until the state observer sees Success.
+            refreshLayout.setOnRefreshListener(RefreshListener(this@MortgagePersonalDataFragment, 1))
+            refreshLayout.setEnabled(false)
+
+            personalDataError.setVerticalButtons(
+                StatusViewButton(
+                    title = StringResourceIds.update_button,
+                    style = ButtonStyle.ButtonStyle_Blue,
+                    callback = { viewModel.loadBorrowerInputs(true) }
+                )
+            )
+        }
+
+        viewModel.state.observe(viewLifecycleOwner) { personalDataState: PersonalDataState ->
+            with(binding) {
+                // The spinner stops only when loading ends in Success or Error. Exact classes are
+                // compared, so subclasses of these would not match.
+                val shouldDismissLoading = refreshLayout.isRefreshing &&
+                    listOf(Resource.Success::class, Resource.Error::class)
+                        .contains(personalDataState.loadableData::class)
+
+                if (shouldDismissLoading) {
+                    refreshLayout.setRefreshing(false)
+                }
+                // Loading leaves all views as they are.
+                when (personalDataState.loadableData) {
+                    is Resource.Loading -> Unit
+
+                    is Resource.Empty -> {
+                        // Empty shows only the progress bar.
+                        personalDataProgressBar.setVisibility(View.VISIBLE)
+                        personalDataError.setVisibility(View.GONE)
+                        personalDataInputsContainer.setVisibility(View.GONE)
+                        refreshLayout.setEnabled(false)
+                    }
+
+                    is Resource.Success -> {
+                        personalDataProgressBar.setVisibility(View.GONE)
+                        personalDataError.setVisibility(View.GONE)
+                        personalDataInputsContainer.setVisibility(View.VISIBLE)
+                        refreshLayout.setEnabled(true)
+                    }
+
+                    is Resource.Error -> {
+                        personalDataProgressBar.setVisibility(View.GONE)
+                        personalDataError.setVisibility(View.VISIBLE)
+                        personalDataInputsContainer.setVisibility(View.GONE)
+                        refreshLayout.setEnabled(false)
+                    }
+                }
+                // The next step button is shown only for loaded data and when not hidden by the state
+                val showNextStep = !personalDataState.hideNextStep && personalDataState.loadableData is Resource.Success
+                nextStepBinding.root.setVisibility(if (showNextStep) View.VISIBLE else View.GONE)
+            }
+        }
+
+        // The same ids are used below for each input's own view model.
+        val borrowerId = ObfuscatedAppHelpers.getBorrowerId(this)
+        val calculationId = ObfuscatedAppHelpers.getCalculationId(this)
+
+        with(binding) {
+            // If no hosting fragment is found, this input gets no view model and no observer.
+            fullNameInput.findFragment()?.let { fragment ->
+                val factory = BorrowerInputsViewModelFactory3(borrowerId, calculationId)
+                // Scoped to the input's fragment store, so the view model lives as long as that
+                // fragment rather than this one.
+                ViewModelProvider(fragment.viewModelStore, factory)
+                    .get(BorrowerCalculationViewModel3::class.java).state
+                    .observe(fragment.viewLifecycleOwner, FullNameBinder(fullNameInput))
+            }
+
+            birthDateInput.findFragment()?.let { fragment ->
+                val factory = BorrowerViewModelFactory2(borrowerId, calculationId)
+                ViewModelProvider(fragment.viewModelStore, factory)
+                    .get(CalculationViewModel5::class.java).state
+                    .observe(fragment.viewLifecycleOwner, BirthDateBinder(birthDateInput))
+            }
+
+            genderInput.findFragment()?.let { fragment ->
+                val factory = LegacyBorrowerInputsViewModelFactory(borrowerId, calculationId, fragment.requireNavigator())
+                ViewModelProvider(fragment.viewModelStore, factory)
+                    .get(BorrowerPresenter::class.java)
+                    .also {
+                        // Assigned before the result listener is registered, because the listener
+                        // setup reads it back from the view.
+                        genderInput.viewModel = it
+                        it.state.observe(fragment.viewLifecycleOwner, GenderViewObserver(genderInput))
+                        val genderViewModel = genderInput.viewModel
+                        // The tag has to match the one the gender result is sent under, or the
+                        // listener never receives it.
+                        genderViewModel.listenForResult(
+                            genderViewModel.navigator,
+                            "GenderInputViewModel_result_tag_gender",
+                            GenderResultListener(genderViewModel)
+                        )
+                    }
+            }
+
+            childrenExistenceInput.findFragment()?.let { fragment ->
+                val factory = BorrowerInputViewModelFactory8(borrowerId, calculationId)
+                ViewModelProvider(fragment.viewModelStore, factory)
+                    .get(BorrowerCalculationViewModel4::class.java)
+                    .also {
+                        // Assigned before the toggle listener is attached.
+                        childrenExistenceInput.viewModel = it
+                        it.state.observe(fragment.viewLifecycleOwner, ChildrenExistenceObserver(childrenExistenceInput))
+                        childrenExistenceInput.setOnCheckedChangeListener(ChildrenExistenceListener(childrenExistenceInput))
+                    }
+            }
+
+            childrenListInput.findFragment()?.let { fragment ->
+                val factory = BorrowerInputViewModelFactory3(borrowerId, calculationId, fragment.requireNavigator())
+                ViewModelProvider(fragment.viewModelStore, factory)
+                    .get(ChildrenListInputViewModel::class.java)
+                    .also {
+                        childrenListInput.viewModel = it
+                        it.state.observe(fragment.viewLifecycleOwner, ChildrenListBinder(childrenListInput))
+                        val childrenListViewModel = childrenListInput.viewModel
+                        // The tag has to match the one the add-child result is sent under, or the
+                        // listener never receives it.
+                        childrenListViewModel.listenForResult(
+                            childrenListViewModel.navigator,
+                            "ChildrenListInputViewModel_result_tag_add_child",
+                            AddChildResultHandler(childrenListViewModel)
+                        )
+                    }
+            }
+
+            emailInput.findFragment()?.let { fragment ->
+                val factory = EmailInputViewModelFactory(borrowerId, calculationId)
+                ViewModelProvider(fragment.viewModelStore, factory)
+                    .get(EmailInputViewModel::class.java)
+                    .also {
+                        emailInput.viewModel = it
+                        it.state.observe(fragment.viewLifecycleOwner, EmailInputStateObserver(emailInput))
+                        // The value is passed on only when input completes, not on every
+                        // keystroke.
+                        emailInput.setOnCompleteListener(EmailChangeListener(emailInput))
+                    }
+            }
+
+            phoneInput.findFragment()?.let { fragment ->
+                val factory = BorrowerInputsViewModelFactory(borrowerId, calculationId)
+                ViewModelProvider(fragment.viewModelStore, factory)
+                    .get(PhoneInputViewModel::class.java)
+                    .also {
+                        phoneInput.viewModel = it
+                        it.state.observe(fragment.viewLifecycleOwner, PhoneInputRenderer(phoneInput))
+                        // The value is passed on only when input completes, not on every
+                        // keystroke.
+                        phoneInput.setOnCompleteListener(PhoneSubmitHandler(phoneInput))
+                    }
+            }
+        }
+    }
+}

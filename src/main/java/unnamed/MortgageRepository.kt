@@ -1,0 +1,14 @@
+package unnamed
+
+class MortgageRepository(
+    val mortgageStore: KeyValueStorage
+) : ServiceSource {
+
+    /**
+     * The session wraps an action bound to this repository and the given id.
+     */
+    override fun getSession(mortgageId: String): ys1 = ys1(MortgageIdAction(this, mortgageId))
+
+    override fun getDeviceInfo(): bdc<*> =
+        bdc(ConfigCallable(1, this))
+}

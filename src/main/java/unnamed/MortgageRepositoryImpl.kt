@@ -1,0 +1,75 @@
+package unnamed
+
+class MortgageRepositoryImpl(
+	private val remoteDataSource: MortgageRemoteSource,
+	private val localDataSource: MortgageCacheSource,
+	private val lookupsDataSource: LookupsSource,
+	private val profileDataSource: ProfileDataSource
+) : MortgageRepository {
+
+	/**
+	 * Observers get only events emitted after they subscribe. Nothing is replayed.
+	 */
+	private val mortgageUpdates: PublishSubject<MortgageResult> = PublishSubject()
+
+	override fun getMortgages(
+		requestParams: MortgagesRequestParams
+	): Single<GetMortgagesResponse> {
+		// Ids hidden in the cache are dropped from the remote list. With no cache, nothing is
+		// filtered, and either source failing fails the whole call.
+		return Single.zip(
+			localDataSource.getCallable(),
+			remoteDataSource.getMortgages(requestParams),
+			{ cache, response: GetMortgagesResponse ->
+				GetMortgagesResponse(response.mortgages.filterNot { mortgage ->
+					cache.orNull()?.hiddenMortgages?.contains(mortgage.mortgage.id) ?: false
+				})
+			})
+	}
+
+	override fun hideMortgage(mortgageId: String): Completable {
+		// The Hidden event fires only after the cache write completes.
+		return localDataSource.hideMortgage(mortgageId)
+			.doOnComplete { mortgageUpdates.onNext(MortgageResult.Hidden(mortgageId)) }
+	}
+
+	override fun getMortgage(id: String): Single<Mortgage> {
+		// A failed profile or regions lookup becomes an empty list, so the mortgage still loads
+		// with a bare region.
+		return Single.zip(
+			remoteDataSource.getMortgage(id),
+			profileDataSource.getProfile()
+				.flatMap { lookupsDataSource.getRegions() }
+				.onErrorReturnItem(emptyList()),
+			{ mortgage, regions: List<Region> -> mortgage.withUpdatedRegion(regions) })
+	}
+
+	override fun updateMortgage(params: UpdateMortgageParams): Single<Mortgage> {
+		// Unlike getMortgage, a regions failure here fails the update and no Updated event is
+		// sent.
+		return Single.zip(
+			remoteDataSource.updateMortgage(params).map { it.mortgage },
+			lookupsDataSource.getRegions(),
+			{ mortgage, regions: List<Region> -> mortgage.withUpdatedRegion(regions) })
+			.doOnSuccess { mortgageUpdates.onNext(MortgageResult.Updated(it)) }
+	}
+
+	override fun observeMortgageUpdates(): PublishSubject<MortgageResult> = mortgageUpdates
+
+	override suspend fun createMortgage(params: CreateMortgageParams): MortgageWrapper {
+		val created = remoteDataSource.createMortgage(params).result
+		val regions = lookupsDataSource.loadRegions()
+		val updated = created.withMortgage(created.mortgage.withUpdatedRegion(regions))
+		// Subscribers are told of the creation only after regions have been applied.
+		mortgageUpdates.onNext(MortgageResult.Created(updated.mortgage))
+		return updated
+	}
+
+	private fun Mortgage.withUpdatedRegion(regions: List<Region>): Mortgage {
+		// A region id that is missing from the list becomes a Region built from just that id.
+		val updatedRegion = regions.find { region -> region.id == property.region.id }
+			?: Region(property.region.id)
+		return copy(property = property.copy(region = updatedRegion))
+	}
+
+}

@@ -1,0 +1,76 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+import javax.inject.Inject
+
+/**
+ * All fields are injected in init, so they are set before create is called.
+ */
+class MortgageViewModelFactory2(
+    private val router: ScreenRouter
+) : ViewModelProvider.Factory {
+    @Inject
+    lateinit var navScreensDispatcher: NavScreensDispatcher
+
+    @Inject
+    lateinit var checkNetworkUseCase: CheckNetworkUseCase
+
+    @Inject
+    lateinit var fetchRegions: FetchRegionsUseCase
+
+    @Inject
+    lateinit var fetchAds: FetchHousingPreviewsUseCase
+
+    @Inject
+    lateinit var fetchMortgageRegionsUseCase: FetchMortgageRegionsUseCase
+
+    @Inject
+    lateinit var pruneOldViewedRealty: PruneOldViewedRealtyUseCase
+
+    @Inject
+    lateinit var observeUserUseCase: ObserveUserUseCase
+
+    @Inject
+    lateinit var checkUserHasMortgageAccessUseCase: CheckMortgageAccessUseCase
+
+    @Inject
+    lateinit var shortLandingScreenFactory: ShortLandingResultFactory
+
+    @Inject
+    lateinit var calculatorResultFactory: CalculatorResultFactory
+
+    @Inject
+    lateinit var mortgageLandingResultFactory: MortgageLandingResultFactory
+
+    /**
+     * Must run before create. The lateinit fields throw if they are read before this.
+     */
+    init {
+        ComponentHolder.component().inject(this)
+    }
+
+    /**
+     * modelClass is ignored and a VitrineCalculatorViewModel is always returned.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        // The arguments are positional. They must follow the constructor's parameter order, which
+        // differs from the field order here.
+        return VitrineCalculatorViewModel(
+            router,
+            navScreensDispatcher,
+            checkNetworkUseCase,
+            fetchRegions,
+            fetchAds,
+            fetchMortgageRegionsUseCase,
+            observeUserUseCase,
+            pruneOldViewedRealty,
+            checkUserHasMortgageAccessUseCase,
+            shortLandingScreenFactory,
+            calculatorResultFactory,
+            mortgageLandingResultFactory,
+        ) as T
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Фабрика для создания ViewModel
+ */
+class MortgageViewModelFactory8(
+    val resources: Router
+)
+    : ViewModelProvider.Factory
+{
+    
+    lateinit var resourceProvider: ResourceProvider
+    lateinit var getUserMortgageApplicationsUseCase: FeatureSource2
+    lateinit var analytics: ViewCallbacks2
+    lateinit var observeUserRoleUseCase: StateHolder4
+    lateinit var mortgageApplicationsScreenFactory: ConfigSource
+    lateinit var mortgageContainerScreenFactory: BindingFactory
+    
+    // Injection fills the lateinit fields at construction. resources comes from the constructor
+    // instead.
+    init {
+        DealUtils.getDiComponent()
+            .inject(this)
+    }
+    
+    // Always builds MortgageApplicationsViewModel whatever modelClass is. The cast to T is
+    // unchecked, and the argument order must match that constructor.
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return MortgageApplicationsViewModel(
+            resources,
+            resourceProvider,
+            getUserMortgageApplicationsUseCase,
+            analytics,
+            observeUserRoleUseCase,
+            mortgageApplicationsScreenFactory,
+            mortgageContainerScreenFactory,
+        ) as T
+    }
+}

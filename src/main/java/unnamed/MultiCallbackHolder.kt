@@ -1,0 +1,32 @@
+package unnamed
+
+import android.view.View
+import com.google.android.material.tabs.TabLayout
+import ru.zaltevio.mydss.sdk.v2.AsyncTask
+import ru.zaltevio.mydss.sdk.v2.z
+import ru.zaltevio.mydss.sdk.v2.utils.DSSNetworkCallback
+
+/**
+ * One holder serves three callback interfaces. first and second hold different types for each use,
+ * so a mismatch throws ClassCastException when the cast runs.
+ */
+class MultiCallbackHolder(
+    val first: Any?,
+    val second: Any?,
+) : ListenerNotifier.Event, z.a, com.google.android.material.tabs.e.b {
+    override fun c(response: NetworkResponse?, task: AsyncTask?) {
+        first as z
+        z.V(response, task, second as DSSNetworkCallback)
+    }
+
+    override fun f(tab: TabLayout.g, position: Int) {
+        val fragment = first as FlatsAndBuildingsFragment
+        val view = second as View
+        val tabFragment = fragment.pagerAdapter.fragments[position] as ContextStringProvider
+        tab.b(tabFragment.tabTitle(view.context))
+    }
+
+    override fun invoke(listener: Any?) {
+        listener as Listener
+    }
+}

@@ -1,0 +1,147 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.google.android.material.bottomsheet.b
+import javax.inject.Inject
+import ru.m2.squaremeter.navigation.requireNavigator
+import ru.m2.squaremeter.offerplacement.databinding.FragmentMyOffersBinding
+
+class MyOffersFragment : Fragment(LayoutResources.fragment_my_offers) {
+
+    @Inject
+    internal lateinit var imageLoader: ImageLoader
+
+    @Inject
+    internal lateinit var resourceProvider: ResourceProvider
+
+    internal var bottomSheetDialog: b? = null
+    /**
+     * The factory reads "should_open_offer_placement" from the arguments. A missing bundle or key
+     * gives false.
+     */
+    private val viewModel: OffersViewModel by viewModels {
+        OfferListViewModelFactory(
+            requireNavigator(),
+            arguments?.getBoolean("should_open_offer_placement") == true
+        )
+    }
+
+    private val binding by viewBinding(FragmentMyOffersBinding::class.java)
+
+    /**
+     * Lazy, so the adapter is built after init has injected imageLoader and resourceProvider.
+     */
+    private val adapter by lazy {
+        DelegateAdapter(
+            OfferDiffCallback(),
+            OffersAdapterDelegate(
+                imageLoader,
+                resourceProvider,
+                AddOfferToMyOffersHandler(this),
+                DeleteOfferClickHandler(this),
+                OfferDetailOpener(this),
+                OfferIdHandler(this),
+                SelectOfferLambda(this)
+            )
+        )
+    }
+
+    /**
+     * Injection runs in the constructor, before any lifecycle callback or lazy property reads the
+     * injected fields.
+     */
+    init {
+        getDiComponent().inject(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        with(binding) {
+            root.setOnRefreshListener(OffersRefreshListener(this@MyOffersFragment))
+            toolbarBackButton.setOnClickListener { requireActivity().onBackPressed() }
+            addOfferButton.setOnClickListener { viewModel.onAddOfferClicked() }
+            noResultsStatusView.setVerticalButtons(
+                Button(
+                    titleResId = StringResources32.my_offers_add_offer,
+                    styleResId = StyleIds.ButtonStyle_Control4A,
+                    callbackFun = OfferListRefresher(this@MyOffersFragment)
+                )
+            )
+
+            offersRecyclerView.adapter = adapter
+            // There are two decorations: 12 before the first item, and 4 before and after each
+            // item. Both pass 2 as their last argument.
+            offersRecyclerView.addItemDecoration(
+                OffersItemDecoration(
+                    12,
+                    setOf(OffersItemDecoration.Position.BEFORE_FIRST),
+                    2
+                )
+            )
+            offersRecyclerView.addItemDecoration(
+                OffersItemDecoration(
+                    4,
+                    setOf(
+                        OffersItemDecoration.Position.BEFORE,
+                        OffersItemDecoration.Position.AFTER
+                    ),
+                    2
+                )
+            )
+        }
+
+        viewModel.viewState.observe(viewLifecycleOwner) { state ->
+            with(binding) {
+                offersRecyclerView.setVisibility(state.listVisibility)
+                noResultsStatusView.setVisibility(state.noResultsVisibility)
+                // The progress view shows only in the FIRST and WITH_PROGRESS stages.
+                progress.isVisible = state.loadingStage in setOf(
+                    OfferState.Stage.FIRST,
+                    OfferState.Stage.WITH_PROGRESS
+                )
+                // The pull-to-refresh spinner is stopped only at stage NO. Other stages leave it
+                // as it is.
+                if (state.loadingStage == OfferState.Stage.NO) {
+                    root.setRefreshing(false)
+                }
+
+                root.setEnabled(state.refreshEnabled)
+
+                // This runs on every emission while errorMessage is non-null, so a re-emitted
+                // state shows the snackbar again.
+                state.errorMessage?.apply {
+                    SnackbarUtils.showSnackbarWithOptions(
+                        anchorView = binding.root,
+                        string = getString(this),
+                        inCapitals = false,
+                        actionString = null
+                    )
+                }
+
+                // Items are re-sorted here with OfferItemsComparator, so the display order does
+                // not follow the view model's list. ScrollToTopAction runs once the update is
+                // committed.
+                adapter.submitItems(
+                    items = state.items.sortedWith(OfferItemsComparator()),
+                    commitCallback = ScrollToTopAction(state, this)
+                )
+            }
+        }
+
+        // Each emitted query is shared as text. Nothing is shared while the fragment has no
+        // activity.
+        viewModel.searchQuery.observe(viewLifecycleOwner) { searchQuery ->
+            activity?.let { activity ->
+                IntentUtils.shareText(activity, searchQuery)
+            }
+        }
+    }
+
+    companion object
+}

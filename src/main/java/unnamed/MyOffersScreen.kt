@@ -1,0 +1,15 @@
+package unnamed
+
+class MyOffersScreen : FeatureEntry() {
+    override val key: ProductType = ProductType.SQUAREMETER
+    override val name: String = "profile"
+    val path = "offerplacement/myoffers"
+    override fun canHandle(uri: ParsedUri): Boolean {
+        return hqc.W(uri.path, path, false)
+    }
+    /**
+     * Ignores the uri and track params and always opens filter results with false.
+     */
+    override fun execute(uri: ParsedUri, navScreensDispatcher: NavScreensDispatcher, pushTrackParams: PushTrackParams) =
+            navScreensDispatcher.openFilterResults(false)
+}

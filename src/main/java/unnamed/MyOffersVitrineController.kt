@@ -1,0 +1,46 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import ru.m2.squaremeter.navigation.requireNavigator
+import ru.m2.squaremeter.offerplacement.databinding.MyOffersVitrineViewBinding
+
+/**
+ * Контроллер для блока "Мои объявления" витрины.
+ */
+class MyOffersVitrineController constructor(
+  val fragment: Fragment,
+  val binding: MyOffersVitrineViewBinding
+) : VitrineBlock {
+
+  /**
+   * Scoped to the fragment's ViewModelStore; the factory needs the fragment's navigator.
+   */
+  val viewModel: OffersViewModel2 by ViewModelLazy(
+      viewModelClass = OffersViewModel2::class,
+      storeProducer = { fragment.viewModelStore },
+      factoryProducer = { ViewModelFactory11(fragment.requireNavigator()) }
+  )
+
+  lateinit var imageLoader: ImageLoader
+  lateinit var resourceProvider: ResourceProvider
+
+  /**
+   * Lazy because imageLoader and resourceProvider are set only by inject() in init, which runs
+   * after this initializer.
+   */
+  val offersAdapter: OfferListAdapter by lazy {
+    OfferListAdapter(
+        imageLoader = imageLoader,
+        resourceProvider = resourceProvider,
+        onItemClick = { viewModel.onItemClick(it) }
+    )
+  }
+
+  init {
+    AppScope.get().inject(this)
+  }
+
+  override fun dismiss() {
+    viewModel.onDismiss()
+  }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import android.view.View
+import ru.m2.squaremeter.mortgage.application.form.passportsnils.inputs.namechanged.presentation.ui.NameChangedInputView
+
+private class NameChangedInputViewBinder<T>(
+    private val view: NameChangedInputView,
+) : ValueObserver<FormInputState> {
+
+    override fun onChanged(input: FormInputState) {
+        // GONE, not INVISIBLE, so a hidden input takes no layout space.
+        view.visibility = if (input.visible) View.VISIBLE else View.GONE
+        // The cast throws if value is null or not a Boolean.
+        @Suppress("UNCHECKED_CAST")
+        view.setChecked(input.value as Boolean)
+    }
+}

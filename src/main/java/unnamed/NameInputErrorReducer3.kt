@@ -1,0 +1,9 @@
+package unnamed
+
+class NameInputErrorReducer3(private val viewModel: CalculationHistoryLoader) : (FormInputState) -> FormInputState {
+    override fun invoke(state: FormInputState): FormInputState {
+        // Sets the empty-name error text whatever the current input holds.
+        return state.withError(viewModel.offerMapper.getString(StringResourceIds2.error_name_input_empty))
+    }
+
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+class NameInputErrorState4(
+    private val calculationHistoryLoader: CalculationHistoryLoader
+) : (FormInputState) -> FormInputState {
+
+    /**
+     * Resolves the error_name_input_dot text on each call and attaches it through withError.
+     */
+    override fun invoke(it: FormInputState): FormInputState {
+        return it.withError(
+            calculationHistoryLoader.offerMapper.getString2(StringResourceIds2.error_name_input_dot)
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Returns the state with the missing-name error message from string resources.
+ */
+class NameMissingErrorReducer(private val view: MiddleNameInputViewModel) : (LoanFormState) -> LoanFormState {
+    override fun invoke(originalState: LoanFormState): LoanFormState {
+        return originalState.withNameError(view.repository.getString(StringResources3.error_name_input_missing))
+    }
+}

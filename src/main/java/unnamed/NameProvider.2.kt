@@ -1,0 +1,11 @@
+package unnamed
+
+data class GetDownloadLinkSuccess(private val result: String):  DownloadLinkResult {
+
+    /**
+     * The label is the result string unchanged.
+     */
+    override fun getLabel(): String {
+        return result
+    }
+}

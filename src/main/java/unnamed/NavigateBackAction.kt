@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+
+import ru.m2.squaremeter.navigation.getNavigator
+
+private class NavigateBackAction(
+    private val fragment: Fragment
+) : Function0<Unit> {
+    /**
+     * with supplies the fragment as the receiver that getNavigator needs.
+     */
+    override fun invoke() {
+        with(fragment) {
+            getNavigator().back()
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import ru.m2.squaremeter.navigation.requireNavigator
+import ru.m2.squaremeter.newbuildings.detail.presentation.model.UiNewBuildingFlatName
+
+class NavigateToFlatAction(
+    private val owner: FlatsFragment,
+) : Function0<Unit> {
+
+    override fun invoke() {
+        // Loading is cleared before navigating away.
+        owner.setLoading(false)
+        requireNavigator(owner).navigate(
+            FlatsFilterScreen(
+                CommonUtils.orZeroInt(owner.arguments?.getInt("new_building_id")),
+                owner.flatName.value as UiNewBuildingFlatName
+            )
+        )
+    }
+}

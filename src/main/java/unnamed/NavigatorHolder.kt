@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Holds one navigator, and the reference is never reassigned.
+ */
+class NavigatorHolder(
+    val navigator: SelectProgramScreen,
+)

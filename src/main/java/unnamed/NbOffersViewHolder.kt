@@ -1,0 +1,36 @@
+package unnamed
+
+import androidx.recyclerview.widget.RecyclerView
+import ru.m2.squaremeter.classified.databinding.OfferSearchSimilarNbOffersDelegateBinding
+
+class NbOffersViewHolder
+constructor(
+    binding: OfferSearchSimilarNbOffersDelegateBinding,
+    imageLoader: ImageLoader,
+    resourceProvider: ResourceProvider,
+    clickCallback: ClickCallback,
+) : RecyclerView.ViewHolder(binding.root) {
+
+    // The holder owns one adapter, attached to the nested list once in init.
+    val adapter = SimilarOffersAdapter(
+        imageLoader = imageLoader,
+        resourceProvider = resourceProvider,
+        clickCallback = clickCallback,
+    )
+
+    init {
+
+        with(binding.recyclerView) {
+            // The qualified this is required because a bare adapter inside with would mean the
+            // RecyclerView's own property.
+            adapter = this@NbOffersViewHolder.adapter
+            addItemDecoration(
+                SpacingItemDecoration(8, null, 6)
+            )
+        }
+    }
+
+    companion object {
+        const val defaultType = 0
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import ru.m2.squaremeter.filters.flat.parking.domain.entity.ParkingFilter
+import ru.m2.squaremeter.newbuildings.filters.parking.presentation.ui.NBParkingFilterView
+
+class NbParkingFilterItemsUpdater<T : Any>(
+    val view: NBParkingFilterView
+): ae8<T> {
+
+    override fun a(t: T) {
+        val filter = t as ParkingFilter
+        // Builds one item per selected value with a localized label. The exhaustive when forces
+        // any new enum constant to get its own string before this compiles.
+        val items = nq1.d0(filter.selectedValues).map { value ->
+            val text = view.context.getString(
+                when (value) {
+                    MetroStationState.OPEN -> StringResources13.house_parking_open
+                    MetroStationState.UNDERGROUND -> StringResources13.house_parking_underground
+                    MetroStationState.CLOSED -> StringResources13.house_parking_closed
+                    MetroStationState.UNKNOWN -> StringResources13.unknown
+                }
+            )
+            FilterMultiSelectView.Item(value, text)
+        }
+
+        // Replaces the view's items with the freshly built list.
+        view.setItems(items)
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import android.view.View
+
+class NeedToFillErrorBinder(private val host: FragmentConstructionTypeHolder) : ae8<Boolean> {
+
+    override fun a(t: Boolean) {
+
+        // True hides the error and titles with text_1; false shows the error with text_6.
+        host.binding.needToFillError.visibility = if (t) View.GONE else View.VISIBLE
+        setTextResource(host.binding.title, if (t) R.string.text_1 else R.string.text_6)
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
+
+import java.io.IOException;
+
+public final class NestedParser extends AbstractParser {
+    @Override
+    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            OuterMessage.InnerMessage.Builder builder;
+            try {
+                builder = OuterMessage.InnerMessage.DEFAULT_INSTANCE.toBuilder();
+                try {
+                    builder.readFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    e.o = builder.buildPartial();
+                    throw e;
+                } catch (UninitializedMessageException e) {
+                    InvalidProtocolBufferException wrapped = e.c();
+                    wrapped.o = builder.buildPartial();
+                    throw wrapped;
+                } catch (IOException e) {
+                    InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
+                    invalidProtocolBufferException.o = builder.buildPartial();
+                    throw invalidProtocolBufferException;
+                }
+                return builder.buildPartial();
+            } catch (Throwable th) {
+                throw rethrow(th);
+            }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
+        throw (T) th;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
+
+import java.io.IOException;
+
+public final class NestedProtoParserA extends com.google.protobuf.c {
+    @Override
+    public final Object parsePartialFrom(final com.google.protobuf.h h, final com.google.protobuf.w w) throws InvalidProtocolBufferException {
+        // Parsing merges into a builder started from the default Entry instance.
+        final ContainerMessage.Entry.Builder builder = ContainerMessage.Entry.DEFAULT_INSTANCE.toBuilder();
+        // Every failure is rethrown as InvalidProtocolBufferException with the partially built
+        // message attached; an IOException is wrapped.
+        try {
+            builder.mergeFrom(h, w);
+        } catch (final InvalidProtocolBufferException ex) {
+            ex.o = builder.buildPartial();
+            throw ex;
+        } catch (final UninitializedMessageException ex2) {
+            final InvalidProtocolBufferException c = ex2.c();
+            c.o = builder.buildPartial();
+            throw c;
+        } catch (final IOException ex3) {
+            final InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(ex3);
+            invalidProtocolBufferException.o = builder.buildPartial();
+            throw invalidProtocolBufferException;
+        }
+        // Success also uses buildPartial(), so required fields are not enforced here.
+        return builder.buildPartial();
+    }
+}

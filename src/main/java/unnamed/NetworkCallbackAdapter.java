@@ -1,0 +1,29 @@
+package unnamed;
+
+import ru.zaltevio.mydss.sdk.v2.AsyncTask;
+import ru.zaltevio.mydss.sdk.v2.utils.DSSOperationsNetworkCallback;
+
+public final class NetworkCallbackAdapter implements ListenerSet.Event,
+        ru.zaltevio.mydss.sdk.v2.z.a
+{
+    public final Object service;
+    public final Object callback;
+
+    public NetworkCallbackAdapter(Object service, Object callback)
+    {
+        this.service = service;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void c(NetworkResponse response, AsyncTask task)
+    {
+        ru.zaltevio.mydss.sdk.v2.z.D((ru.zaltevio.mydss.sdk.v2.z) service, (DSSOperationsNetworkCallback) callback, response, task);
+    }
+
+    @Override
+    public final void invoke(Object obj)
+    {
+        ((EventListener) obj).getClass();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import ru.m2.squaremeter.core.feature.NewBuildingDetailsFeatureId
+
+/**
+ * Создаёт фичу деталей новостройки по [NewBuildingDetailsFeatureId].
+ */
+interface NewBuildingDetailsFragmentFactory {
+    /**
+     * Builds the details feature for id, given parent and router.
+     */
+    fun create(
+        parent: Fragment,
+        router: Router,
+        id: NewBuildingDetailsFeatureId
+    ): NewBuildingDetailsFeature
+}

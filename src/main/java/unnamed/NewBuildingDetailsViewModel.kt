@@ -1,0 +1,25 @@
+package unnamed
+
+import ru.m2.squaremeter.core.feature.NewBuildingDetailsFeatureId
+
+class NewBuildingDetailsViewModel(
+    private val featureId: NewBuildingDetailsFeatureId,
+    private val router: ScreenRouter,
+    private val dataSource: ActionFactory,
+    private val presenterFactory: PresenterFactory,
+    private val interactor: GeoFilterRepository,
+    private val analytics: PriceFilterMapper3,
+    private val logger: FilterFactory
+) : StateViewModel<FlatsPriceFilterState>(FlatsPriceFilterState()) {
+
+    /**
+     * Loads the building by id as soon as the view model is created; the mapped result goes to
+     * NewBuildingDetailsHandler.
+     */
+    init {
+        subscribeSingleMain(
+            interactor.getById(featureId.newBuildingId).map(FieldExtractor),
+            NewBuildingDetailsHandler(this, featureId)
+        )
+    }
+}

@@ -1,0 +1,127 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+
+import by.kirich1409.viewbindingdelegate.viewBinding
+
+import javax.inject.Inject
+
+import ru.m2.squaremeter.navigation.requireRouter
+import ru.m2.squaremeter.newbuildings.favorites.impl.databinding.FragmentNewBuildingFavoritesBinding
+
+class NewBuildingFavoritesFragment : Fragment(LayoutResources.fragment_new_building_favorites) {
+
+    @Inject
+    lateinit var imageLoader: ImageLoader
+
+    @Inject
+    lateinit var resourceProvider: ResourceProvider
+
+    @Inject
+    lateinit var navigator: NavScreensDispatcher
+
+    @Inject
+    lateinit var specialEventsFactory: SpecialEventsMapper
+
+    private val binding: FragmentNewBuildingFavoritesBinding by viewBinding()
+
+    /**
+     * viewModels is lazy, so requireRouter() and the factory run on first access, after injection
+     * in onViewCreated.
+     */
+    private val viewModel: NewBuildingsSerpViewModel2 by viewModels {
+        FavoritesViewModelFactory(
+            router = requireRouter()
+        )
+    }
+
+    /**
+     * The adapter belongs to the fragment instance, not the view, so it outlives view recreation.
+     */
+    private val adapter = DelegateAdapter2(0)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Must run before the delegates below use imageLoader, resourceProvider and
+        // specialEventsFactory. Otherwise the lateinit fields throw.
+        DealUtils
+            .getDiComponent()
+            .inject(this)
+
+        binding.emptyView.setVerticalButtons(
+            StatusViewButton(
+                title = StringResources10.nb_favorites_action_navigate_to_serp,
+                id = StyleResources.ButtonStyle_Control4A,
+                action = ViewModelInitLambda(this)
+            )
+        )
+
+        // Signed-out users get two choices: the sign-in action or the serp action, with the
+        // transparent style.
+        binding.unauthorizedView.setVerticalButtons(
+            StatusViewButton(
+                title = StringResources10.nb_favorites_action_navigate_to_sign_in,
+                id = StyleResources.ButtonStyle_Control4A,
+                action = OpenFavoritesScreenAction(this)
+            ),
+            StatusViewButton(
+                title = StringResources10.nb_favorites_action_navigate_to_serp,
+                id = StyleResources.ButtonStyle_Transparent,
+                action = ReloadOnAppearAction(this)
+            )
+        )
+
+        binding.errorView.setVerticalButtons(
+            StatusViewButton(
+                title = StringResources10.nb_favorites_action_refresh,
+                id = StyleResources.ButtonStyle_Control4A,
+                action = ViewModelClearAction(this)
+            )
+        )
+
+        // Each delegate gets handlers that hold this fragment to route clicks, phone taps and
+        // updates.
+        adapter.addDelegates(
+            NewBuildingInfoDelegate(
+                imageLoader = imageLoader,
+                resourceProvider = resourceProvider,
+                updateHandler = BuildingsUpdateHandler(this),
+                clickHandler = PhoneClickHandler(this),
+                specialEventsClickHandler = SpecialEventsClickHandler(this),
+                buildingClickHandler = NewBuildingSelectedHandler(this)
+            ),
+            ApartmentPriceDelegate(),
+            PhoneDelegate(
+                clickHandler = FilterApplyHandler(this)
+            )
+        )
+
+        binding.listView.setAdapter(adapter)
+
+        // Observers are bound to viewLifecycleOwner, so they stop when the view is destroyed
+        // rather than the fragment.
+        viewModel.favorites.observe(
+            viewLifecycleOwner,
+            FavoritesObserver(this)
+        )
+
+        viewModel.intEvents.observe(
+            viewLifecycleOwner,
+            IntEventsObserver(this)
+        )
+
+        viewModel.stringEvents.observe(
+            viewLifecycleOwner,
+            StringEventsObserver(this)
+        )
+
+        viewModel.textEvents.observe(
+            viewLifecycleOwner,
+            TextEventsObserver(this)
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import ru.m2.squaremeter.core.feature.DefaultFeatureId
+
+/**
+ * All arguments are ignored; each method returns its one prebuilt empty response.
+ */
+object NewBuildingFeatureProvider : BuildingCatalog {
+    private val buildingDetails = ncc.g(OfferStatsResponse(listOf()))
+
+    private val floorPlans = ncc.g(FloorPlansResponse(setOf()))
+
+    /**
+     * Success with null, an empty set and a default feature id.
+     */
+    private val searchResult = ncc.g<SearchResult>(
+		SearchResult.Success(null, setOf(), DefaultFeatureId())
+    )
+
+    override fun searchBuildings(
+        filter: LastSearchesRequest,
+        prefix: List<GeoObject2>,
+    ) = searchResult
+
+    override fun getBuildingDetails(id: GetOfferStatsRequest) =
+        buildingDetails
+
+    override fun getFloorPlans(fm: FloorPlansRequest) =
+        floorPlans
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
+
+class NewBuildingFilterViewModelFactory(
+    val repo: FeatureId,
+) : ViewModelProvider.Factory {
+
+    /**
+     * The lateinit fields have no initializers, so the values injected here stay set for create.
+     */
+    init {
+        ProviderUtils.diComponent.inject(this)
+    }
+
+    @Inject
+    lateinit var setFilter: PledgeUseCase
+
+    @Inject
+    lateinit var observeFilter: NewBuildingTypeUseCase
+
+    @Inject
+    lateinit var removeFilter: FilterFlowFactory
+
+    /**
+     * The cast is unchecked: every requested class gets a NewBuildingFilterViewModel.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return NewBuildingFilterViewModel(
+            repo,
+            setFilter,
+            observeFilter,
+            removeFilter
+        ) as T
+    }
+
+}

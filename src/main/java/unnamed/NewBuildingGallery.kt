@@ -1,0 +1,16 @@
+package unnamed
+
+data class NewBuildingGallery(
+    val mainImage: ImageUrl,
+    val galleryPhoto: List<GalleryPhoto> = emptyList(),
+    val constructionAvailable: Boolean = false,
+) {
+    companion object {
+        /**
+         * Placeholder with an empty main image, no photos and construction unavailable.
+         */
+        val empty = NewBuildingGallery(
+            mainImage = ImageUrl.empty,
+        )
+    }
+}

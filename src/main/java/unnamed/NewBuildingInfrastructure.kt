@@ -1,0 +1,23 @@
+package unnamed
+
+data class NewBuildingInfrastructure(
+        val openParking: ParkingState,
+        val closedParking: ParkingState,
+        val undergroundParking: ParkingState,
+        val closedArea: Boolean,
+        val concierge: Boolean,
+        val guardedArea: Boolean,
+        val carFree: Boolean,
+        val barrierFree: Boolean,
+        val kindergarten: Boolean,
+        val school: Boolean,
+        val showRoom: Boolean,
+) {
+    companion object {
+        /**
+         * JvmField exposes this as a static field to Java callers.
+         */
+        @JvmField
+        val DEFAULT = NewBuildingInfrastructure(ParkingState.EMPTY, ParkingState.EMPTY, ParkingState.EMPTY, false, false, false, false, false, false, false, false)
+    }
+}

@@ -1,0 +1,260 @@
+package unnamed
+
+import ru.m2.squaremeter.filters.roomcount.domain.entity.RoomCount
+import ru.m2.squaremeter.newbuildings.filters.domain.entity.BuildingDescription
+import ru.m2.squaremeter.newbuildings.filters.domain.entity.Elevator
+
+/**
+ * Turns one ComplexData message into the NewBuildingCard domain model. Numbers an enum does not
+ * know fall back to UNRECOGNIZED and then to an UNKNOWN domain value.
+ */
+class NewBuildingMapper(val offerMapper: FlatFilterFactory) {
+
+    fun mapComplex(data: ComplexData): NewBuildingCard {
+        val complexId = data.id
+        val basicInfo = data.info.clBasicInfo()
+        val detailInfo = data.details.run {
+            // The building class is chosen by the ElevatorBrand constant's ordinal, not its name.
+            // Ordinals 1 to 5 map in order, and anything else gives UNKNOWN, so reordering those
+            // constants changes the mapping.
+            NewBuildingDetailInfo(
+                description,
+                flatsCount,
+                elevatorBrand,
+                buildingClass = when ((ElevatorBrand.forNumber(buildingClassValue) ?: ElevatorBrand.UNRECOGNIZED).ordinal) {
+                    1 -> ElevatorClass.ECONOMY
+                    2 -> ElevatorClass.COMFORT
+                    3 -> ElevatorClass.COMFORT_PLUS
+                    4 -> ElevatorClass.BUSINESS
+                    5 -> ElevatorClass.ELITE
+                    else -> ElevatorClass.UNKNOWN
+                },
+                hasOfficeOnSite = officeOnSite.value
+            )
+        }
+
+        val clAmenities = data.infrastructure.run {
+            val openParking = this.openParking.toDomainPrice()
+            val closedParking = this.closedParking.toDomainPrice()
+            val undergroundParking = this.undergroundParking.toDomainPrice()
+            // Absent optional flags count as false
+            val closedArea = if (hasClosedArea()) this.closedArea.value else false
+            val concierge = if (hasConcierge()) this.concierge.value else false
+            val guardedArea = if (hasGuardedArea()) this.guardedArea.value else false
+            val carFree = if (hasCarFree()) this.carFree.value else false
+            val barrierFree = if (hasBarrierFree()) this.barrierFree.value else false
+            val kindergarten = if (hasKindergarten()) this.kindergarten.value else false
+            val school = if (hasSchool()) this.school.value else false
+            val showRoom = if (hasShowRoom()) this.showRoom.value else false
+
+            BuildingAmenities(
+                openParking,
+                closedParking,
+                undergroundParking,
+                closedArea,
+                concierge,
+                guardedArea,
+                carFree,
+                barrierFree,
+                kindergarten,
+                school,
+                showRoom
+            )
+        }
+
+        // Only the two known contract kinds keep a type. Every other kind becomes UNKNOWN.
+        val clLegalInfo = data.sellConditions.run {
+            LegalInfo(
+                hasMortgage = mortgage.value,
+                hasInstallment = installment.value,
+                hasMotherCapital = motherCapital.value,
+                hasLaw214 = law214.value,
+                constructionApproved = constructionApproved.value,
+                contractType = when (ContractKind.forNumber(contractTypeValue) ?: ContractKind.UNRECOGNIZED) {
+                    ContractKind.BUILDING_COOPERATIVE -> ContractType.BUILDING_COOPERATIVE
+                    ContractKind.SHARED_EQUITY_CONSTRUCTION -> ContractType.SHARED_EQUITY_CONSTRUCTION
+                    else -> ContractType.UNKNOWN
+                }
+            )
+        }
+
+        val buildingDocuments = data.documents.run {
+            BuildingDocuments(
+                constructionApprovalList = constructionApprovalList.map { it.toNamedUrl() },
+                projectDeclarationList = projectDeclarationList.map { it.toNamedUrl() },
+                actOfCommissioningList = actOfCommissioningList.map { it.toNamedUrl() }
+            )
+        }
+
+        val location = data.location.toNewBuildingLocation()
+        val gallery = data.gallery.buildGallery()
+        val constructionGallery = data.constructionGallery.toDomain()
+        // Only the first developer is used, and a complex with none gets a default
+        // BuildingDeveloper. The contact name comes from the first legal entity, or is empty if
+        // there is none. The phone is code and number joined, for example "495" + "1234567", or
+        // null with no phones.
+        val buildingDeveloper = data.developersList
+            .firstOrNull()?.let { biz ->
+                BuildingDeveloper(
+                    id = biz.id,
+                    title = biz.title,
+                    icon = biz.logo.url,
+                    feedbackFio = biz.legalEntitiesList.firstOrNull()?.name.orEmpty(),
+                    feedbackPhone = biz.phonesList.firstOrNull()?.let { "${it.code}${it.number}" }
+                )
+            } ?: BuildingDeveloper()
+
+        val photoPlaceholder = data.gallery.cover.origin
+        val flats = data.flats.flatList.toOfferModels()
+        // Room counts of flats that are on sale and bookable, without the "any" value
+        val roomsFilter = data.flats.flatList
+            .filter {
+                (FlatStatus.forNumber(it.statusValue) ?: FlatStatus.UNRECOGNIZED) == FlatStatus.ON_SALE &&
+                    it.isBookable()
+            }
+            .map { bookableFlat ->
+                val clRoom = bookableFlat.rooms
+                when (clRoom.roomType) {
+                    null -> RoomCount.Any
+                    // Five is the top bucket ("5 or more"). Zero or more than five rooms become
+                    // Any and are dropped below, and toSet removes repeated counts.
+                    RoomType.ROOMS -> when (clRoom.rooms) {
+                        1, 2, 3, 4 -> RoomCount.Exactly(clRoom.rooms)
+                        5 -> RoomCount.EqualOrMore(clRoom.rooms)
+                        else -> RoomCount.Any
+                    }
+                    RoomType.STUDIO -> RoomCount.Studio()
+                    RoomType.FREE_LAYOUT -> RoomCount.OpenPlan()
+                    RoomType.OTHER -> RoomCount.Any
+                }
+            }
+            .filter { it != RoomCount.Any }
+            .toSet()
+
+        val buildingsSummary = data.buildingsSummary.run {
+            BuildingSummary(
+                apartmentsType = when (ApartmentsTypeDto.forNumber(apartmentsTypeValue) ?: ApartmentsTypeDto.UNRECOGNIZED) {
+                    ApartmentsTypeDto.NO_APARTMENTS -> ApartmentsType.NO_APARTMENTS
+                    ApartmentsTypeDto.HAS_APARTMENTS -> ApartmentsType.HAS_APARTMENTS
+                    ApartmentsTypeDto.APARTMENTS_ONLY -> ApartmentsType.APARTMENTS_ONLY
+                    else -> ApartmentsType.UNKNOWN
+                },
+                ceilingHeightMin = ceilingHeightMin.value,
+                ceilingHeightMax = ceilingHeightMax.value,
+                floorsCountMin = floorsMin.value,
+                floorsCountMax = floorsMax.value,
+                wallsTypes = wallsList.map { it.toWallMaterial() },
+                hasEscrow = escrow.value
+            )
+        }
+
+        // The buildings are ordered by the NewBuildingCardBuilding companion comparator, not by
+        // the order they arrive in.
+        val allBuildings = data.buildings.seqList.map { building ->
+            NewBuildingCardBuilding(
+                buildingId = building.id,
+                hasBankAccreditation = building.bankAccredited,
+                location = building.location.toNewBuildingLocation(),
+                availableFlatsCount = building.availableFlatsCount.value,
+                offersCount = building.offersCount.value,
+                offersFilter = building.flats.flatList.toOfferModels(),
+                nameByDeveloper = building.nameByDeveloper,
+                developerName = building.developer.name,
+                buildingDescription = building.description.run {
+                    // The commissioning date is the last entry whose year is above zero. Entries
+                    // with year 0 are skipped, and if none is left the date is null.
+                    BuildingDescription(
+                        ApplicationStatusMapper.mapStatus(
+                            ConstructionStatus.forNumber(statusValue) ?: ConstructionStatus.UNRECOGNIZED
+                        ),
+                        commissioningDatesList
+                            .lastOrNull { it.year > 0 }
+                            ?.run { PriceHistoryTimestamp(year, month, day) },
+                        floors.value,
+                        elevatorsList.map {
+                            Elevator(
+                                when (BuildingElevator.Type.forNumber(it.typeValue) ?: BuildingElevator.Type.UNRECOGNIZED) {
+                                    BuildingElevator.Type.PASSENGER -> TransportType.PASSENGER
+                                    BuildingElevator.Type.CARGO -> TransportType.CARGO
+                                    else -> TransportType.UNKNOWN
+                                },
+                                it.count
+                            )
+                        }
+                    )
+                },
+                gallery = building.constructionGallery.toDomain(),
+                hasStorageRooms = building.description.storageRooms.value,
+                hasCommercialPremises = building.description.commercialPremises.value,
+                inspectionStatus = building.description.inspectionStatus.toInspectionStatus(),
+                soldOut = (FlatStatus.forNumber(building.flats.statusValue) ?: FlatStatus.UNRECOGNIZED) == FlatStatus.SOLD_OUT
+            )
+        }.sortedWith(NewBuildingCardBuilding)
+
+        // An explicit mortgage flag set to false always wins. Otherwise mortgage is allowed only
+        // when the minimum price is above zero, and a missing price counts as 0. For example, no
+        // flag with minPrice 5000000 gives true, while flag false with the same price gives false.
+        val mortgageAllow = when {
+            data.sellConditions.hasMortgage() &&
+                data.sellConditions.mortgage.allFields.isNotEmpty() &&
+                !data.sellConditions.mortgage.value -> false
+
+            else -> data.info.priceSummary?.minPrice?.amount?.o.orZeroLong() > 0L
+        }
+
+        val offers = data.offers.seqList.map {
+            offerMapper.create(it)
+        }.toList()
+
+        // updateDate multiplies the value by 1000, so 1700000000 becomes 1700000000000. regionId
+        // is always PRESET_REGION_1. hasOnlyApartments repeats the APARTMENTS_ONLY check from
+        // buildingsSummary.
+        return NewBuildingCard(
+            complexId = complexId,
+            basicInfo = basicInfo,
+            detailInfo = detailInfo,
+            clAmenities = clAmenities,
+            clLegalInfo = clLegalInfo,
+            buildingDocuments = buildingDocuments,
+            location = location,
+            gallery = gallery,
+            constructionGallery = constructionGallery,
+            buildingDeveloper = buildingDeveloper,
+            photoPlaceholder = photoPlaceholder,
+            flats = flats,
+            roomsFilter = roomsFilter,
+            buildingsSummary = buildingsSummary,
+            allBuildingsCL = allBuildings,
+            mortgageAllowed = mortgageAllow,
+            flatOffers = offers,
+            refreshOffersState = when (RefreshState.forNumber(data.info.offersStateValue) ?: RefreshState.UNRECOGNIZED) {
+                // Only NO_OFFERS turns refreshing off. Unknown and unrecognized states still
+                // refresh.
+                RefreshState.UNKNOWN -> true
+                RefreshState.NO_OFFERS -> false
+                RefreshState.UNRECOGNIZED -> true
+            },
+            inspectionStatus = data.inspectionStatus.toInspectionStatus(),
+            ownersSummary = data.offersOwnersSummary.run {
+                OwnersSummary(
+                    status = when (OffersOwner.Type.forNumber(typeValue) ?: OffersOwner.Type.UNRECOGNIZED) {
+                        OffersOwner.Type.UNKNOWN -> OwnersType.UNKNOWN
+                        OffersOwner.Type.PAID -> OwnersType.PAID
+                        OffersOwner.Type.SUPER_PAID -> OwnersType.SUPER_PAID
+                        OffersOwner.Type.SPECIAL_PROJECT -> OwnersType.SPECIAL_PROJECT
+                        // Numbers this enum does not know are shown as UNKNOWN, the same as an
+                        // explicit UNKNOWN.
+                        OffersOwner.Type.UNRECOGNIZED -> OwnersType.UNKNOWN
+                    }
+                )
+            },
+            updateDate = data.info.updated?.let { updated ->
+                PriceHistoryTimestamp(updated.o * 1000L)
+            },
+            hasOnlyApartments = (ApartmentsTypeDto.forNumber(data.buildingsSummary.apartmentsTypeValue)
+                ?: ApartmentsTypeDto.UNRECOGNIZED) == ApartmentsTypeDto.APARTMENTS_ONLY,
+            isComplexFlatsSoon = (FlatStatus.forNumber(data.flats.statusValue) ?: FlatStatus.UNRECOGNIZED) == FlatStatus.SOON,
+            regionId = NewBuildingMapRegion.PRESET_REGION_1
+        )
+    }
+}

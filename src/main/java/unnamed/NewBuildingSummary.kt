@@ -1,0 +1,20 @@
+package unnamed
+
+data class NewBuildingSummary(
+	val apartmentInfo: Kind,
+	val ceilingHeightMin: Int,
+	val ceilingHeightMax: Int,
+	val floorsCountMin: Int,
+	val floorsCountMax: Int,
+	val wallsType: List<WallType>,
+	val isEscrow: Boolean,
+) {
+	/**
+	 * Placeholder value: UNKNOWN kind, all ranges zero, no walls, not escrow.
+	 */
+	companion object {
+		val DEFAULT = NewBuildingSummary(
+			Kind.UNKNOWN, 0, 0, 0, 0, listOf(), false
+		)
+	}
+}

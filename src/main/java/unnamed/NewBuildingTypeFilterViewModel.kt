@@ -1,0 +1,41 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+
+import ru.m2.squaremeter.newbuildings.filters.type.domain.entity.NewBuildingTypeFilter
+
+class NewBuildingTypeFilterViewModel(
+    private val featureId: FeatureId,
+    private val router: ScreenRouter,
+    private val filterUseCase: PledgeUseCase,
+    useCase: NewBuildingTypeUseCase
+) : BaseViewModel(), NewBuildingTypeFilterSource {
+
+    private val filterState = e57<NewBuildingTypeFilter>(NewBuildingTypeFilter.DEFAULT)
+
+    override val filter: LiveData<NewBuildingTypeFilter>
+        get() = filterState
+
+    init {
+        childModels.addAll(arrayOf(useCase))
+
+        useCase.loadBuildingType(
+            featureId = featureId,
+            screenSource = NewBuildingTypeFilterHandler(this)
+        )
+    }
+
+    override fun goToTypes() {
+        router.openExclusiveScreen(TypeFilterScreen(featureId))
+    }
+
+    override fun toggleType(type: CabinClass) {
+        val typeFilter = filterState.d()!!
+        // This only adds the type; nothing here removes a type that is already selected.
+        val types = typeFilter.selectedTypes + type
+        val newFilter = NewBuildingTypeFilter(types)
+
+        // filterState is not changed directly; the new filter goes through filterUseCase.
+        performAction(filterUseCase.execute(featureId, newFilter))
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import ru.m2.squaremeter.newbuildings.filters.type.domain.entity.NewBuildingTypeFilter
+
+class NewBuildingTypeFilterViewModel2(
+  private val featureId: FeatureId,
+  private val sortProvider: ActionFactory,
+  useCase: NewBuildingTypeUseCase,
+  private val flowFactory: FilterFlowFactory
+) : BaseViewModel() {
+
+  /**
+   * Holds the default filter until the use case reports a value.
+   */
+  val filtersState = e57(NewBuildingTypeFilter.DEFAULT)
+  val events = SingleLiveEvent<Unit>()
+
+  init {
+    children.addAll(arrayOf(useCase))
+
+    // Loading starts at construction, with a handler that refers back to this view model.
+    useCase.loadBuildingType(featureId, TypeFilterSelectedHandler(this))
+  }
+}

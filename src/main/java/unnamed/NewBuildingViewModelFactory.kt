@@ -1,0 +1,78 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
+
+/**
+ * Builds ClassifiedPreviewViewModel from the given featureGroup and router plus the dependencies
+ * injected below.
+ */
+class NewBuildingViewModelFactory(
+    private val featureGroup: FeatureGroup,
+    private val router: Router
+) : ViewModelProvider.Factory {
+
+    /**
+     * create reads every lateinit field, so this inject call must fill them all; reading an unset
+     * one throws UninitializedPropertyAccessException.
+     */
+    init {
+        ProviderUtils.getDiComponent().inject(this)
+    }
+
+    @Inject
+    lateinit var analytics: Analytics
+    @Inject
+    lateinit var observeFeatureId: ObserveFeatureIdUseCase
+    @Inject
+    lateinit var getSellerPhoneUseCase: TagResolver
+    @Inject
+    lateinit var trackNewBuildingCall: RequestFactory7
+    @Inject
+    lateinit var trackClassifiedCallUseCase: RequestFactory3
+    @Inject
+    lateinit var resourceProvider: ResourceProvider
+    @Inject
+    lateinit var navScreensDispatcher: NavScreensDispatcher
+    @Inject
+    lateinit var observeLoginStatus: ComponentHolder
+    @Inject
+    lateinit var getFavoritesUseCase: FlagSource
+    @Inject
+    lateinit var changeFavoritesUseCase: SessionTracker
+    @Inject
+    lateinit var observeViewedRealtyUseCase: ObserveViewedRealtyUseCase
+    @Inject
+    lateinit var observeFavoritesChangesUseCase: ButtonBuilder
+    @Inject
+    lateinit var setFilterUseCase: PledgeUseCase
+    @Inject
+    lateinit var logger: Logger3
+    @Inject
+    lateinit var callFeedbackDialogScreenFactory: CallFeedbackFactory
+
+    /**
+     * modelClass is ignored; arguments are positional, so their order must match the constructor.
+     */
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
+        ClassifiedPreviewViewModel(
+            featureGroup,
+            router,
+            analytics,
+            observeFeatureId,
+            getSellerPhoneUseCase,
+            trackNewBuildingCall,
+            trackClassifiedCallUseCase,
+            resourceProvider,
+            navScreensDispatcher,
+            observeLoginStatus,
+            getFavoritesUseCase,
+            changeFavoritesUseCase,
+            observeViewedRealtyUseCase,
+            observeFavoritesChangesUseCase,
+            setFilterUseCase,
+            logger,
+            callFeedbackDialogScreenFactory
+        ) as T
+}

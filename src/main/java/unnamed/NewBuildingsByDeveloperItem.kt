@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Either count in buildingStatusCount may be null on its own.
+ */
+data class NewBuildingsByDeveloperItem(
+    val developer: BuildingDeveloper,
+    val buildingStatusCount: Pair2<Int?, Int?>,
+    val newBuildings: List<UiNewBuildingCard>
+)

@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
+
+interface NewBuildingsFactory {
+
+    /**
+     * Builds a StateHolder for the given fragment and new-buildings feature id.
+     */
+    fun create(fragment: Fragment, featureId: NewBuildingsFeatureId): StateHolder
+}

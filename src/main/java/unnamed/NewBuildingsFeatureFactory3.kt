@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
+
+interface NewBuildingsFeatureFactory3 {
+
+    /**
+     * Builds the component root for a feature hosted inside parentFragment.
+     */
+    fun create(
+        parentFragment: Fragment,
+        router: ScreenRouter,
+        id: NewBuildingsFeatureId,
+    ): ComponentRoot
+}

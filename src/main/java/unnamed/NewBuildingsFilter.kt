@@ -1,0 +1,20 @@
+package unnamed
+
+class NewBuildingsFilter(
+  private val newBuildingsHolder: NewBuildingCard,
+  private val vmInput: UiDetailedInfo,
+  private val screen: NewBuildingDetailsScreen,
+) : (List<NewBuildingCard>) -> Unit {
+
+  override fun invoke(newBuildings: List<NewBuildingCard>) {
+    screen.reduce(
+      SimilarBuildingsStateUpdater(
+        newBuildings = newBuildings.filter { it.id != screen.buildingId},
+        vmInput,
+        screen,
+        newBuildingsHolder,
+      ),
+      false,
+    )
+  }
+}

@@ -1,0 +1,171 @@
+package unnamed
+
+class NewBuildingsFiltersViewModel(
+    private val priceInteractor: PriceInteractor,
+    private val areaInteractor: AreaInteractor,
+    private val priceFromInteractor: PriceFromInteractor,
+    private val repository: DealsRepository,
+    private val dealsInteractor: DealsInteractor,
+    private val floorInteractor: FloorInteractor,
+    private val dealsRepository: ConnectionStateHolder
+) : StateViewModel<OfferDraftPriceState>(OfferDraftPriceState()) {
+    val dealsFlag = SingleLiveEvent<Boolean>()
+    val roomsFlag = SingleLiveEvent<Boolean>()
+    val priceValidity = SingleLiveEvent<ValidationResult>()
+    val areaValidity = SingleLiveEvent<ValidationResult>()
+    val areaFilterValidity = SingleLiveEvent<ValidationResult>()
+    val floorValidity = SingleLiveEvent<ValidationResult>()
+    val locationText = SingleLiveEvent<String>()
+    var selectedIds = emptyList<String>()
+    var description = ""
+    var areaInput = ""
+    var maxInput = ""
+    var deposit: Price? = null
+    var utilities: Price? = null
+
+    init {
+        // Both interactors start concurrently, and init does not wait for either.
+        launch(BackgroundDispatcher) { areaInteractor() }
+        launch(BackgroundDispatcher) { dealsInteractor() }
+
+        subscribeObservable(dealsRepository.state.mapLatest(PriceSelector)) { deal ->
+            var price = Price(null, Currency.RUB)
+            // When both sell and rent are present, rent wins. deposit and utilities change only
+            // when there is a rent.
+            deal.sell?.let {
+                price = it.price
+            }
+            deal.rent?.let {
+                price = it.price
+                deposit = it.deposit?.refundable
+                utilities = it.utilityPayments?.value
+            }
+            // UNKNOWN currency is replaced by RUB, the same default used when there is no deal.
+            if (price.currency == Currency.UNKNOWN) {
+                price = price.copy(currency = Currency.RUB)
+            }
+            setState({ it.copy(loadingState = deal, price = price) }, false)
+        }
+
+        subscribeObservable(dealsRepository.state.mapLatest(DepositValueSelector)) { depositSettings ->
+            if (depositSettings.withoutDeposit) {
+                priceValidity.value = ValidationResult.Valid
+            }
+            setState({ it.copy(deposit = depositSettings) }, false)
+        }
+
+        subscribeObservable(dealsRepository.state.mapLatest(AreaSelector)) { utilitySettings ->
+            if (utilitySettings.withoutUtilities) {
+                areaFilterValidity.value = ValidationResult.Valid
+            }
+            setState({ it.copy(utilities = utilitySettings) }, false)
+        }
+    }
+
+    /**
+     * Passes when deposit settings are absent or withoutDeposit, and then leaves priceValidity
+     * untouched. Otherwise a deposit amount is required, and its absence reports Empty.
+     */
+    fun validatePriceFilter(): Boolean {
+        var hasValidPrice = true
+        val depositState = getState().deposit
+        if (depositState != null && !depositState.withoutDeposit) {
+            if (deposit?.value == null) {
+                hasValidPrice = false
+            }
+            priceValidity.value = if (hasValidPrice) {
+                ValidationResult.Valid
+            } else {
+                ValidationResult.Empty
+            }
+        }
+        return hasValidPrice
+    }
+
+    /**
+     * Passes when utility settings are absent or withoutUtilities, and then leaves
+     * areaFilterValidity untouched. Otherwise a utilities amount is required.
+     */
+    fun validateAreaFilter(): Boolean {
+        var hasValidArea = true
+        val utilitiesState = getState().utilities
+        if (utilitiesState != null && !utilitiesState.withoutUtilities) {
+            if (utilities?.value == null) {
+                hasValidArea = false
+            }
+            areaFilterValidity.value = if (hasValidArea) {
+                ValidationResult.Valid
+            } else {
+                ValidationResult.Empty
+            }
+        }
+        return hasValidArea
+    }
+
+    fun submitPrice() {
+        val state = getState()
+        subscribe(priceInteractor.repository.savePrice(state.price))
+    }
+
+    fun setPrice(value: String, currency: Currency) {
+        // Every non-digit is dropped. "12 500" becomes 12500, stored as 1250000 hundredths, and
+        // "1.5" becomes 1500. With no digits, or more than a Long holds, the amount is null.
+        val numbers = value.filter { it.isDigit() }
+        val amount = numbers.toLongOrNull()?.times(100)
+
+        deposit = Price(amount, currency = currency)
+
+        subscribe(priceFromInteractor.repository.saveDeposit(Price(amount, currency = currency)))
+        // This must follow the deposit assignment above, because validation reads deposit.
+        validatePriceFilter()
+    }
+
+    fun validateAreaInput(): ValidationResult {
+        // Empty is checked first, so an empty input is never reported as Invalid.
+        val validationResult = when {
+            areaInput.isEmpty() -> ValidationResult.Empty
+            !isValidEmail(areaInput) -> ValidationResult.Invalid
+            else -> ValidationResult.Valid
+        }
+        areaValidity.postValue(validationResult)
+        return validationResult
+    }
+
+    fun setFloor(text: String) {
+        maxInput = text
+        val phoneCode = PhoneCountry.DEFAULT.code
+        val codeDigits = phoneCode.filter { it.isDigit() }
+        // Only the digits of the default code count, so "+7" gives 7. A code without digits gives
+        // 0.
+        val countryCode = runCatching { codeDigits.toInt() }.getOrDefault(0)
+        val number = parsePhoneNumber(hqc.k0(phoneCode, maxInput))
+        subscribe(floorInteractor.repository.saveFilter(FloorFilter(countryCode, number)))
+    }
+
+    fun validateMaxInput(): ValidationResult {
+        val isValid = when {
+            // Anything isValidPhone accepts is Valid, even if empty. Empty applies only to inputs
+            // it rejects.
+            isValidPhone(maxInput, true) -> ValidationResult.Valid
+            maxInput.isEmpty() -> ValidationResult.Empty
+            else -> ValidationResult.Invalid
+        }
+        floorValidity.postValue(isValid)
+        return isValid
+    }
+
+    internal object PriceSelector : (OfferDraft) -> Deal {
+        override fun invoke(offerDraft: OfferDraft): Deal = offerDraft.deal
+    }
+
+    /**
+     * This and AreaSelector yield null whenever the draft has no rent.
+     */
+    internal object DepositValueSelector : (OfferDraft) -> Deposit? {
+        override fun invoke(offerDraft: OfferDraft): Deposit? = offerDraft.deal.rent?.deposit
+    }
+
+    internal object AreaSelector : (OfferDraft) -> UtilityPayments? {
+        override fun invoke(offerDraft: OfferDraft): UtilityPayments? = offerDraft.deal.rent?.utilityPayments
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
+
+/**
+ * Фабрика вью моделей "Новостроек".
+ */
+class NewBuildingsFragmentFactoryImpl : NewBuildingsFragmentFactory {
+
+    /**
+     * Получить вью модель по переданному идентификатору.
+     *
+     * @param fragment Фрагмент, создающий вью модель.
+     * @param id Идентификатор фичи.
+     */
+    override fun createFragment(fragment: Fragment, id: NewBuildingsFeatureId): NewBuildingsFeatureViewModel {
+        // The factory is used only when the store has no instance yet. Later calls get the cached
+        // model, and their id is ignored.
+        val factory = NewBuildingsViewModelFactory3(id)
+        val viewModelStore = fragment.viewModelStore
+        // The class key is always Fz214FilterViewModel, whatever the id.
+        val viewModel = ViewModelProvider(viewModelStore, factory).get(Fz214FilterViewModel::class.java)
+        return viewModel as NewBuildingsFeatureViewModel
+    }
+}

@@ -1,0 +1,185 @@
+package unnamed
+
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.View
+import androidx.fragment.app.viewModels
+import com.yandex.mapkit.map.MapObjectCollection
+import javax.inject.Inject
+import ru.m2.squaremeter.newbuildings.serp.impl.databinding.NbFragmentSerpBinding
+import ru.m2.squaremeter.newbuildings.serp.presentation.ui.NewBuildingsSerpScreenArgs
+
+class NewBuildingsSerpFragment : ListenerFragment(R.layout.nb_fragment_serp) {
+
+    /**
+     * Throws on first access if the arguments lack an "args" entry of this type, since the failed
+     * cast yields null and the non-null assertion then fails.
+     */
+    val args: NewBuildingsSerpScreenArgs by lazy {
+        val bundle = requireArguments()
+        // A missing key or a value of another type both end in the failure on the next line.
+        val parcelable = bundle.getParcelable<Parcelable>("args")
+        (parcelable as? NewBuildingsSerpScreenArgs)!!
+    }
+
+    private val mapDependencies by lazy { args.featureParams.toMapDependencies() }
+
+    val binding: NbFragmentSerpBinding by createViewBinding(NbFragmentSerpBinding::class.java, 1)
+
+    /**
+     * Built lazily on first access, after args and mapDependencies can be read. Nothing creates it
+     * until it is first referenced.
+     */
+    private val listViewModel: ListSerpViewModel by viewModels {
+        val dependencies = mapDependencies
+        ListSerpViewModelFactory(args.featureGroup, dependencies)
+    }
+
+    val mapViewModel: SerpModeViewModel by viewModels { SerpModeViewModelFactory(args.serpMode) }
+
+    val newBuildingsViewModel: StateViewModelHolder by viewModels { StateViewModelHolderFactory() }
+
+    private val listSerpViewModel: MapSerpEventViewModel by viewModels { MapSerpEventViewModelFactory() }
+
+    val filtersViewModel: PreviewModeViewModel by viewModels { SimpleViewModelFactory() }
+
+    private val snippetViewModel: SnackbarViewModel by viewModels()
+
+    @Inject
+    lateinit var nbPreviewViewFactory: SerpMiniSnippetFactory
+
+    @Inject
+    lateinit var newBuildingsMapSerpViewFactory: MapObjectFactory
+
+    @Inject
+    lateinit var newBuildingsDrawAreaSerpViewFactory: DrawingControllerFactory
+
+    lateinit var placemarksCollection: MapObjectCollection
+
+    init {
+        // Runs in the constructor, so the injected factories are set before onViewCreated uses
+        // them.
+        NewBuildingsSerpComponentHolder.get().inject(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // New event holders for this view
+        val serpModeViewModel = mapViewModel
+        serpModeViewModel.mutableSerpEvent = SingleLiveEvent()
+        // Must come after the new holder is assigned, or the read-only alias would keep pointing
+        // at the previous view's holder.
+        serpModeViewModel.serpEvent = serpModeViewModel.mutableSerpEvent
+        val mapSerpEventViewModel = listSerpViewModel
+        mapSerpEventViewModel.mutableMapPinEvent = SingleLiveEvent()
+        mapSerpEventViewModel.mapPinEventLiveData = mapSerpEventViewModel.mutableMapPinEvent
+        mapSerpEventViewModel.mutablePreviewEvent = EventLiveData()
+        mapSerpEventViewModel.previewEvent = mapSerpEventViewModel.mutablePreviewEvent
+        // Must run before the placemark factory call below, which receives this collection.
+        // Reading the property before this line throws, because it is lateinit.
+        placemarksCollection = binding.mapView.map.mapObjects.addCollection()
+
+        val toolbarPresenter = SerpToolbarPresenter(this, binding.serpToolbar, args.isBackButtonVisible, mapViewModel, listSerpViewModel)
+        val toolbarBinding = toolbarPresenter.binding
+        val toolbar = toolbarBinding.toolbar
+        // In compact mode the navigation icon gets the back arrow and a click handler. Otherwise
+        // the icon is cleared and no handler is set.
+        if (toolbarPresenter.isCompact) {
+            toolbar.setNavigationIcon(R.drawable.ic_arrow_left)
+            toolbar.setNavigationOnClickListener(ActionConsumer(9, toolbarPresenter))
+        } else {
+            toolbar.setNavigationIcon(null)
+        }
+        val tabLayout = toolbarBinding.tabLayout
+        tabLayout.k()
+        // One tab per serp mode
+        for (mode in SerpMode.values()) {
+            val tab = tabLayout.newTab()
+            tab.a(mode.labelRes)
+            tab.setTag(mode)
+            tabLayout.addTab(tab)
+        }
+        // This same listener instance is given to the tab observer below.
+        val tabSelectedListener = ModeTabSelectedListener(toolbarPresenter)
+        tabLayout.a(tabSelectedListener)
+        val toolbarFragment = toolbarPresenter.fragment
+        toolbarPresenter.serpModeViewModel.modeChangeLiveData.observe(toolbarFragment.viewLifecycleOwner, TabSelectionObserver(tabLayout, tabSelectedListener))
+        toolbarPresenter.mapSerpEventViewModel.mapPinEventLiveData.observe(toolbarFragment.viewLifecycleOwner, PinTapHandler(toolbarPresenter))
+
+        addListener(SerpMapController(this, args.featureGroup, binding.mapView, true, mapViewModel))
+        addListener(MapViewLifecycleObserver(binding.mapView))
+        addListener(newBuildingsDrawAreaSerpViewFactory.create(this, binding.drawingView, binding.mapView, binding.drawingState, newBuildingsViewModel, filtersViewModel))
+        MapZoomControlsPresenter(this, args.featureGroup, binding.mapZoomControlButtons, binding.mapView, mapViewModel, filtersViewModel, newBuildingsViewModel.controlsVisibility)
+        addListener(UserLocationButtonView(this, FeatureGroup.NEW_BUILDINGS, binding.userLocationButton.root, binding.mapView, mapViewModel, null, filtersViewModel, newBuildingsViewModel.controlsVisibility))
+
+        val loadingBinder = SerpLoadingBinder(this, args.featureGroup, binding.serpLoadingBadge, newBuildingsViewModel)
+        loadingBinder.serpStateViewModel.resultLiveData.observe(loadingBinder.fragment.viewLifecycleOwner, LoadingCountObserver(loadingBinder))
+
+        BottomSheetController(this, binding.listBottomSheet.bottomSheet, binding.listBottomSheet.root, mapViewModel).attach()
+
+        val listController = SerpViewController(this, args.featureGroup, binding.listBottomSheet.recyclerView, binding.listBottomSheet.loadingShimmer.root, binding.errorView, binding.listBottomSheet.root, mapViewModel, snippetViewModel)
+        val serpListViewModel = listController.listViewModel
+        val router = serpListViewModel.router
+        serpListViewModel.listenForResult(router, "result_tag_add_to_favorites", AuthResultReceiver(serpListViewModel))
+        serpListViewModel.listenForResult(router, "NewBuildingsListSerpViewModel_call_me_quiz_dialog_result_tag", CallMeResultHandler(serpListViewModel))
+        serpListViewModel.listenForResult(router, "MortgageLandingResult_result_tag_mortgage_landing", MortgageLandingResultHandler(serpListViewModel))
+        serpListViewModel.listenForResult(router, "NewBuildingsListSerpViewModel_result_tag_auth_user", AuthUserResultHandler(serpListViewModel))
+        listController.container.setOnTouchListener(MapModeTouchListener(listController))
+        listController.errorView.setVerticalButtons(arrayOf(HoldButton(R.string.retry_btn, null, R.style.ButtonStyle_Control4A, RefreshEmitter(listController), 2)))
+        val recyclerView = listController.recyclerView
+        recyclerView.itemAnimator = null
+        recyclerView.adapter = listController.adapter
+        listController.paginator = recyclerView.addPaginationListener(4, LoadNextPageAction(listController))
+        val listFragment = listController.fragment
+        listController.listViewModel.viewStateLiveData.observe(listFragment.viewLifecycleOwner, ViewStateBinder(listController))
+        listController.listViewModel.openUrlEvent.observe(listFragment.viewLifecycleOwner, UrlOpener(listController))
+        listController.listViewModel.toastEvent.observe(listFragment.viewLifecycleOwner, ToastMessageObserver(listController))
+        listController.listViewModel.searchQueryEvent.observe(listFragment.viewLifecycleOwner, SearchQueryObserver(listController))
+        listController.listViewModel.paginationEvent.observe(listFragment.viewLifecycleOwner, PaginationObserver(listController))
+
+        MapInfrastructureController(this, mapDependencies, binding.mapInfrastructureButton, binding.mapView, mapViewModel, filtersViewModel, newBuildingsViewModel.controlsVisibility)
+
+        addListener(newBuildingsMapSerpViewFactory.create(this, args.featureGroup, binding.mapView, listSerpViewModel, placemarksCollection))
+
+        nbPreviewViewFactory.create(this, args.featureGroup, binding.snippet, listSerpViewModel, filtersViewModel, snippetViewModel, mapViewModel).bind()
+
+        val noResultsController = FeatureViewController(this, args.featureGroup, binding.noResultsStatusView, mapViewModel)
+        val noResultsState = noResultsController.viewModel.state
+        val searchEvent = noResultsController.serpModeViewModel.searchEvent
+        // Emits the latest values of both sources together
+        val combinedState = CombinedLiveData<Pair<Any?, Any?>>()
+        // Each source's latest value is kept here, so a pair always carries both halves. Until the
+        // other source has emitted, its half is null: if the state arrives first, the observer
+        // sees (state, null).
+        var lastState: Any? = null
+        var lastEvent: Any? = null
+        combinedState.addSource(noResultsState) { value ->
+            lastState = value
+            combinedState.value = lastState to lastEvent
+        }
+        combinedState.addSource(searchEvent) { value ->
+            lastEvent = value
+            combinedState.value = lastState to lastEvent
+        }
+        // Observed with the view's lifecycle owner, so updates stop when the view is destroyed.
+        combinedState.observe(noResultsController.fragment.viewLifecycleOwner, NoResultsObserver(noResultsController))
+        val changeParamsButton = HoldButton(R.string.change_params_btn, null, R.style.ButtonStyle_Control4A, SimilarFilterSearchAction(noResultsController), 2)
+        noResultsController.statusView.setVerticalButtons(arrayOf(changeParamsButton, HoldButton(R.string.reset_filters_btn, null, R.style.ButtonStyle_Transparent, ResetFiltersAction(noResultsController), 2)))
+        val noResultsViewModel = noResultsController.viewModel
+        // Throws if the state holds no value yet, so the state must already have one before the
+        // view is created.
+        val state = noResultsViewModel.state.value!!
+        // Starts the search while the state is still empty
+        if (state.content == null && state.error == null && state.status == LoadStatus.Initial) {
+            // The loading state is set before subscribing, so observers see loading before any
+            // search result or error.
+            noResultsViewModel.updateState(ShowLoadingReducer, false)
+            noResultsViewModel.subscribe(noResultsViewModel.searchInteractor.search(noResultsViewModel.searchParams), FeatureIdHandler(noResultsViewModel), SearchErrorHandler(noResultsViewModel))
+        }
+
+        SnackbarBinder(this, binding.snackbarContainer.root, snippetViewModel)
+        NewBuildingsSerpBadgePresenter(this, mapDependencies, binding.filterButton, newBuildingsViewModel, mapViewModel, filtersViewModel)
+        // Creates the list view model
+        listViewModel
+    }
+}

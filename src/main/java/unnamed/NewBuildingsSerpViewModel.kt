@@ -1,0 +1,132 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import ru.m2.squaremeter.core.feature.GlobalFilterFeatureId
+import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
+import ru.m2.squaremeter.filters.region.domain.entity.RegionFilter
+import ru.m2.squaremeter.newbuildings.serp.presentation.ui.NewBuildingsSerpScreenArgs
+
+class NewBuildingsSerpViewModel(
+    private val resources: ResourceProvider,
+    private val interactor: ResultDispatcher,
+    private val newBuildingsUseCase: ScreenFactory,
+    screenFactory: DetailProvider,
+    private val globalFilterUseCase: DependencyHolder,
+    private val router: Router,
+    private val analytics: Analytics,
+    private val featureToggles: SearchResultsSource,
+    private val counter: ItemProvider3,
+    private val serpScreenFactory: NewBuildingsSerpScreenFactory,
+) : BaseViewModel(), ResultDispatcher.ResultCallback {
+
+    /**
+     * Every load, count and observation in this view model uses this one id.
+     */
+    private val featureId: GlobalFilterFeatureId = GlobalFilterFeatureId()
+    private var regionFilter: RegionFilter? = null
+
+    val titleLiveData = MutableLiveData<String>()
+    val newBuildingsLiveData = MutableLiveData<List<UiNewBuildingCard>>()
+    val errorLiveData = MutableLiveData<Throwable>()
+    val refreshEvent: SingleLiveEvent<Any> = SingleLiveEvent()
+    /**
+     * Starts true, before any count has arrived.
+     */
+    val loadingLiveData = MutableLiveData(true)
+    val loading: ObservableState<Boolean> = loadingLiveData.asObservableState()
+
+    init {
+        clearables.addAll(arrayOf(interactor))
+        // setValue here requires this callback to run on the main thread. The list is emptied
+        // before loadNewBuildings runs, so each new region filter starts paging from a count of 0
+        // instead of adding to the previous region's cards.
+        subscribeFlow(screenFactory.observeRegionFilter(featureId)) { filter: RegionFilter ->
+            regionFilter = filter
+            newBuildingsLiveData.setValue(emptyList())
+            refreshEvent.setValue(Any())
+            loadNewBuildings()
+            observeFavorites()
+            loadRegionCount()
+        }
+    }
+
+    override fun onProgress(progress: Long) {
+        // Values above 100000 show the price in millions, for example 2500000 shows 2.5. A value
+        // of 100000 or less uses the title without a price.
+        val containsPrice: Long = 100000
+
+        titleLiveData.postValue(
+            if (progress > containsPrice) {
+                resources.getString(
+                    R.string.newbuildings_vitrine_item_title_with_price,
+                    progress / 1_000_000.0
+                )
+            } else {
+                resources.getString(R.string.newbuildings_vitrine_item_title_without_price)
+            }
+        )
+    }
+    override fun onError(error: Throwable) {
+        errorLiveData.postValue(error)
+    }
+
+    fun loadRegionCount() {
+        // Does nothing until a region filter has arrived.
+        val filter = regionFilter ?: return
+        subscribeObservable(
+            globalFilterUseCase.repository.getCount(setOf(filter), featureId).toStream(),
+            { total ->
+                loadingLiveData.postValue(total > 0)
+            },
+            {
+                loadingLiveData.postValue(true)
+            }
+        )
+    }
+    fun loadNewBuildings() {
+        val newBuildingsList = newBuildingsLiveData.value
+        // An unset list counts as 0 cards.
+        val count = newBuildingsList?.size ?: 0
+        val preventAnimation = NewBuildingPaging(count, 10)
+        subscribeSingle(
+            newBuildingsUseCase.getNewBuildings(featureId, preventAnimation),
+            { newBuildings ->
+                val newBuildings = NewBuildingUtils.toUiCards(newBuildings, resources)
+                // The list is read again when the result arrives, and the new cards are placed
+                // ahead of those already held.
+                val oldBuildings = newBuildingsLiveData.value ?: emptyList()
+                newBuildingsLiveData.postValue(newBuildings + oldBuildings)
+                errorLiveData.setValue(null)
+            },
+            {
+                errorLiveData.postValue(it)
+            }
+        )
+    }
+
+    // Loads the value for the current filters on the interactor's scheduler and reports it back to this callback.
+    fun observeFavorites() {
+        val id = featureId
+        val source = interactor.source.get(id).firstItem()
+        val countMapper = FunctionAdapter(RegionCountLoader(interactor, id), 16)
+        val chained = ChainedSource(source, countMapper)
+        val mapper = MapperAdapter(CountResultMapper.INSTANCE, 11)
+        val result = observeOnScheduler(MappedSource(chained, mapper), interactor.scheduler)
+        val onSuccess = SuccessAdapter(ProgressCallback(this), 5)
+        val onFailure = ErrorAdapter(ErrorCallback(this), 6)
+        val observer = CallbackObserver(onSuccess, onFailure)
+        result.subscribe(observer)
+        // The observer is disposed with the interactor's disposables, not with this view model's
+        // own.
+        addDisposable(interactor.disposables, observer)
+    }
+
+    fun openNewBuildingsSerp() {
+        analytics.trackEvent(AnalyticsEvent7())
+        // The same new id is used for the default selection and for the screen argument.
+        val e = NewBuildingsFeatureId()
+        subscribeCompletable(featureToggles.select(e, SelectableItem2.DEFAULT))
+        val s = NewBuildingsSerpScreenArgs(e.toParcel())
+        router.navigateTo(serpScreenFactory.createScreen(s))
+    }
+}

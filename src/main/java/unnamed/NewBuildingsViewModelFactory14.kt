@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
+
+internal class NewBuildingsViewModelFactory : MilitaryMortgageFilterViewModelFactory {
+
+    override fun createFeatureScreen(fragment: Fragment, id: NewBuildingsFeatureId): MilitaryMortgageFilterSource {
+        val factory = FilterViewModelFactory(id)
+        val viewModelStore = fragment.viewModelStore
+        // Scoped to the fragment's store: a later call reuses the existing view model and ignores
+        // the new id.
+        return ViewModelProvider(viewModelStore, factory).get(MilitaryMortgageFilterViewModel::class.java)
+    }
+}

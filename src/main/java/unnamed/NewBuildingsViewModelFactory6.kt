@@ -1,0 +1,24 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
+
+class NewBuildingsViewModelFactory : AppComponent {
+
+    override fun getViewModel(
+        fragment: Fragment,
+        router: ScreenRouter,
+        featureId: NewBuildingsFeatureId
+    ): WallsFilterController {
+        // A new factory is built on every call, but it is only used when the store holds no
+        // instance yet.
+        val factory = WallsFilterViewModelFactory(featureId, router)
+        // Scoped to the fragment's ViewModelStore, so repeated calls return the same instance
+        // while that store lives.
+        return ViewModelProvider(
+            fragment.viewModelStore,
+            factory
+        ).get(WallsFilterViewModel::class.java)
+    }
+}

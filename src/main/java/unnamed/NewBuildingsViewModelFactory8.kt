@@ -1,0 +1,29 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
+import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
+
+class NewBuildingsViewModelFactory8(
+    private val featureId: NewBuildingsFeatureId
+) : ViewModelProvider.Factory {
+
+    @Inject
+    lateinit var setFilter: PledgeUseCase
+
+    @Inject
+    lateinit var observeFilter: SearchHolder
+
+    /**
+     * Injection runs during construction, so both lateinit fields are set before create can run.
+     */
+    init {
+        ProviderUtils.getDiComponent().inject(this)
+    }
+
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        // The same view model type is returned whatever modelClass asks for.
+        return MotherCapitalFilterViewModel(featureId, setFilter, observeFilter) as T
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed
+
+import kotlin.Function1
+
+internal class NewsViewModel(
+    private val repository: ScreenDependencyHolder,
+    observeOfferDraftUseCase: ObserveOfferDraftUseCase
+) : BaseViewModel() {
+
+    val navigationEvents = e57<DraftMode>()
+
+    val pickerEvents = e57<WallType>()
+
+    init {
+        // Both subscriptions observe the same draft flow, each through its own selector.
+        val item = CommonUtils.s(observeOfferDraftUseCase.observe(), ItemIdSelector)
+        collectFlow(item) { deferredValue -> navigationEvents.j(deferredValue) }
+        val paymentData = CommonUtils.s(observeOfferDraftUseCase.observe(), PaymentLinkSelector)
+        collectFlow(paymentData) { deferredValue -> pickerEvents.j(deferredValue) }
+    }
+
+    object ItemIdSelector : Function1<OfferDraft, DraftMode> {
+
+        override fun invoke(draft: OfferDraft): DraftMode {
+            return draft.realty.mode
+        }
+
+    }
+
+    /**
+     * Only Flat2 and Apartment carry a building wall type. Other detail types and absent details
+     * give null.
+     */
+    object PaymentLinkSelector : Function1<OfferDraft, WallType?> {
+
+        override fun invoke(draft: OfferDraft): WallType? {
+            val details = draft.realty.details
+            return when (details) {
+                is Flat2 -> details.building?.wallType
+                is Apartment -> details.building?.wallType
+                is HouseData -> null
+                is TierOffer -> null
+                // The null branch keeps this when exhaustive without an else branch.
+                null -> null
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Shared stateless instance for callbacks where nothing should happen.
+ */
+object NoOpAction : () -> Unit {
+    override fun invoke() {
+    }
+
+}

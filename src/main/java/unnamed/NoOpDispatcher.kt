@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Shared Dispatcher instance that overrides nothing.
+ */
+internal object NoOpDispatcher : Dispatcher()

@@ -1,0 +1,8 @@
+package unnamed
+
+object NoOpDisposableHandle : DisposableHandle, ChildHandle {
+    override val parent: Job? get() = null
+    override fun childCancelled(cause: Throwable): Boolean = false
+    override fun dispose() {}
+    override fun toString(): String = "NonDisposableHandle"
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Shared instance of [MetadataDecoder2] without any own behavior.
+ */
+object NoOpHandler : MetadataDecoder2()

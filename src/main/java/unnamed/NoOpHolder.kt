@@ -1,0 +1,10 @@
+package unnamed
+
+object NoOpHolder {
+
+    /**
+     * Shared callback that ignores the holder, so callers need no lambda of their own.
+     */
+    val noOpCallback: (ViewHolder) -> Unit = { _ -> }
+
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Every request is accepted and dropped; nothing is reported or stored.
+ */
+object NoOpProvider : ScreenResultSource {
+  override fun process(request: MortgageLeadReportRequest) = Unit
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds no fields or behaviour to ViewModelStateBase.
+ */
+class NoOpViewModelState: ViewModelStateBase()

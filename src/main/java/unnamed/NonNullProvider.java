@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class NonNullProvider implements Provider4 {
+    @Override
+    public final Object get() {
+        ProvidedValue value = ProvidedValueModule.instance;
+        if (value == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return value;
+    }
+
+    public static final class Holder {
+        public static final NonNullProvider INSTANCE = new NonNullProvider();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+class NotificationPipeline(private val dataSourceFactory: NotificationDataSource.Factory) : RequestFactory6 {
+
+    /**
+     * The cache and store are public so the mappers below can reach them through this pipeline.
+     */
+    val cache = DatabaseModule()
+
+    val store = NotificationStore()
+
+    /**
+     * The data is mapped, sent with s, and mapped to a result in that order. Failures go through
+     * ErrorMapper5.
+     */
+    override fun createRequest(data: SendEmailData, s: String?): qdc<ConfigHolder15> {
+        val source = ncc.g(data)
+        val mapped = source.map(DealRequestMapper(this@NotificationPipeline))
+        val sent = mapped.map(SelfNotificationSender(this@NotificationPipeline, s))
+        val handled = sent.map(NotificationResultMapper(this@NotificationPipeline))
+        return qdc(handled, ErrorMapper5)
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed
+
+import java.io.Serializable
+
+/**
+ * Serializable snapshot of one offer. EMPTY is the shared placeholder; its photos list holds a
+ * single ImagePath.EMPTY, so it is never an empty list.
+ */
+data class Offer2(
+    val id: String,
+    val description: String,
+    val address: Address3,
+    val photos: List<ImagePath>,
+    val deal: Deal3,
+    val realty: RealtyHolder,
+    val offerSeller: OfferSeller,
+    val placementType: PlacementType,
+    val createTime: Long,
+    val updateTime: Long,
+    val offerDetailViewCount: Int,
+    val phoneViewCount: Int,
+    val url: String,
+    val vas: VasInfo,
+    val banReason: BanReason?,
+    val hasOnlineShowing: Boolean,
+) : Serializable {
+
+    /**
+     * Written out by hand, and it labels the output "Offer" instead of the class name. A new field
+     * must be added here too, or it will not show in logs.
+     */
+    override fun toString(): String =
+        "Offer(id=$id, description=$description, address=$address, photos=$photos, deal=$deal, " +
+            "realty=$realty, offerSeller=$offerSeller, placementType=$placementType, " +
+            "createTime=$createTime, updateTime=$updateTime, offerDetailViewCount=$offerDetailViewCount, " +
+            "phoneViewCount=$phoneViewCount, url=$url, vas=$vas, banReason=$banReason, " +
+            "hasOnlineShowing=$hasOnlineShowing)"
+
+    companion object {
+        /**
+         * Kept fixed so that serialized instances stay readable. Change it only when older
+         * serialized data may be rejected.
+         */
+        private const val serialVersionUID: Long = -43L
+
+        val EMPTY = Offer2(
+            id = "",
+            description = "",
+            address = Address3.EMPTY,
+            photos = AppHelpers.listOfSingle(ImagePath.EMPTY),
+            deal = Deal3.EMPTY,
+            realty = RealtyHolder.EMPTY,
+            offerSeller = OfferSeller.EMPTY,
+            placementType = PlacementType.UNDEFINED,
+            createTime = 0L,
+            updateTime = 0L,
+            offerDetailViewCount = 0,
+            phoneViewCount = 0,
+            url = "",
+            vas = VasInfo.EMPTY,
+            banReason = null,
+            hasOnlineShowing = false
+        )
+    }
+}

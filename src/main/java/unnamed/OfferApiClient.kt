@@ -1,0 +1,127 @@
+package unnamed
+
+import io.grpc.Metadata
+import io.grpc.stub.MetadataUtils
+
+/**
+ * Wraps a blocking gRPC stub in Rx types; nothing is sent until subscription, and each call blocks
+ * the thread it is subscribed on.
+ */
+class OfferApiClient(
+    private val credentials: AuthData,
+    private val stub: OfferServiceGrpc.OfferServiceBlockingStub
+) : CatalogRepository {
+
+    override fun getDefault(): Single<CatalogOffering> {
+        val remoteRequestPb = OfferProto
+            .newBuilder()
+            .build()
+
+        return Single.just(remoteRequestPb)
+            .map { withAuth(stub).getDefault(it) }
+            .map { it.toOfferContext() }
+    }
+
+    override fun getByFilter(input: Offering3): Single<CatalogOffering> {
+        val remoteRequestPb = OfferFilterRequest
+            .newBuilder()
+            .setOffer(input.toOfferMessage())
+            .build()
+
+        return Single.just(remoteRequestPb)
+            .map { withAuth(stub).getByFilter(it) }
+            .map { it.toOfferContext() }
+    }
+
+    override fun getByName(offerId: String): Single<CatalogOffering> {
+        // Conversion runs inside the chain, so a bad offerId reaches the subscriber as onError
+        // instead of a throw here.
+        return Single.just(offerId)
+            .map { it.toOfferCodeRequest() }
+            .map { withAuth(stub).getByName(it) }
+            .map { it.getOffer().toOfferContext() }
+    }
+
+    override fun getAll(): Single<List<CatalogOffering>> {
+        val remoteRequestPb = GetAllOffersRequest
+            .newBuilder()
+            .build()
+
+        return Single.just(remoteRequestPb)
+            .map { withAuth(stub).getAll(it) }
+            .map { it.toOfferContextList() }
+    }
+
+    override fun getByKey(offerId: String): Single<OfferKey> {
+        val remoteRequestPb = GenerateOfferIdRequest
+            .newBuilder()
+            .setCode(offerId)
+            .setVersion(1)
+            .build()
+
+        return Single.just(remoteRequestPb)
+            .map { withAuth(stub).generateOfferId(it) }
+            .onErrorResumeNext(OfferKeyErrorMapper)
+            .map { it.toOfferId() }
+    }
+
+    override fun getByRequest(offerPageRequest: OfferPageRequest): Single<CatalogOfferPage> {
+        return Single.just(offerPageRequest)
+            .map { it.toOffersByFilterRequest() }
+            .map { withAuth(stub).getOffersByFilter(it) }
+            .map { it.toOfferContextPage() }
+    }
+
+
+    override fun getByIdFlow(offerId: String): Completable {
+        val remoteRequestPb = OfferByIdRequest
+            .newBuilder()
+            .setOfferId(offerId)
+            .build()
+
+        return Single.just(remoteRequestPb)
+            .map { withAuth(stub).getOfferById(it) }
+            .map { it.getOffer().toOfferContext() }
+            .ignoreElement()
+    }
+
+    override fun getByIdSingle(offerId: String): Completable {
+        val remoteRequestPb = PublishOfferRequest
+            .newBuilder()
+            .setOfferId(offerId)
+            .build()
+
+        return Single.just(remoteRequestPb)
+            .map { withAuth(stub).publishOffer(it) }
+            .map { it.toOfferContext() }
+            .ignoreElement()
+    }
+
+    override fun getByCode(localOfferId: String): Completable {
+        val remoteRequestPb = DeleteOfferRequest
+            .newBuilder()
+            .setOfferId(localOfferId)
+            .build()
+
+        return Single.just(remoteRequestPb)
+            .map { withAuth(stub).deleteOffer(it) }
+            .map { it.getOffer().toOfferContext() }
+            .ignoreElement()
+    }
+
+    // Attaches the auth header only when a token is present
+    private fun withAuth(
+        stub: OfferServiceGrpc.OfferServiceBlockingStub
+    ): OfferServiceGrpc.OfferServiceBlockingStub {
+        var result = stub
+        if (credentials.token.isNotEmpty()) {
+            val metadata = Metadata()
+            addBearerAuth(metadata, credentials.token)
+            // withInterceptors returns a new stub, so the stored stub never carries a header and
+            // each call builds fresh metadata.
+            result = result.withInterceptors(MetadataUtils.newAttachHeadersInterceptor(metadata))
+        }
+        return result
+    }
+
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+internal class OfferCountRepository(
+        val offerCountSource: OfferCountSource
+) : FilterRepositoryFactory {
+
+    /**
+     * Delegates directly to offerCountSource, passing the filters and feature id through
+     * unchanged.
+     */
+    override fun create(filters: Set<FeatureFilter>, featureId: FeatureId) =
+            offerCountSource.count(filters, featureId)
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * refresh and load take the same string key but return different wrappers.
+ */
+interface OfferDataSource {
+  fun refresh(str: String): wcc
+  fun load(str: String): ncc<Session>
+}

@@ -1,0 +1,45 @@
+package unnamed
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+class OfferDelegateAdapter(
+    private val showSimilarOffers: () -> Unit,
+) : ItemAdapterDelegate {
+    /**
+     * The layout id doubles as the view type for ActionButton rows.
+     */
+    override fun getViewType(): Int = ACTION_BUTTON_LAYOUT
+
+    override fun matches(item: Any): Boolean = item is DetailInfoItem.ActionButton
+
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
+        OfferViewHolder(
+            LayoutInflater
+                .from(parent.context)
+                .inflate(ACTION_BUTTON_LAYOUT, parent, false)
+        ).also {
+            // The listener is set once here because bindViewHolder does nothing; tapping any row
+            // calls showSimilarOffers.
+            it.itemView.setOnClickListener { showSimilarOffers() }
+        }
+
+    /**
+     * Reports every holder as not recyclable; recycleViewHolder has nothing to release.
+     */
+    override fun canRecycle(vh: RecyclerView.ViewHolder): Boolean = false
+
+    override fun recycleViewHolder(vh: RecyclerView.ViewHolder) {
+    }
+
+    override fun bindViewHolder(vh: RecyclerView.ViewHolder, item: Any) {
+
+    }
+
+    class OfferViewHolder(
+        itemView: View
+    ) : RecyclerView.ViewHolder(itemView)
+}

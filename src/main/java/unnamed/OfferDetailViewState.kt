@@ -1,0 +1,43 @@
+package unnamed
+
+data class OfferDetailViewState(
+    val offerId: String,
+    val offer: Offer?,
+    val uiOffer: UiOffer?,
+    val isAuthorized: Boolean,
+    val isRealtor: Boolean,
+    val shareLink: String,
+    val favorite: Favorite?,
+    val photos: List<GalleryImage>,
+    val badges: List<Badge>,
+    val vasIsTop: Boolean,
+    val vasIsHighlight: Boolean,
+    val paramsExpanded: Boolean,
+    val viewedOffers: Set<String>,
+    val allFlatsInBlock: ListState,
+    val similarOffers: ItemsState,
+    val areScrollableCallButtonsRaised: Boolean,
+    val minimalMortgagePayment: Int,
+    val phones: PhonePair,
+    val hasMortgageAccess: Boolean,
+)
+{
+    /**
+     * Any ListState other than ItemsPage counts as zero loaded flats.
+     */
+    val flatsCount: Int = (allFlatsInBlock as? ListState.ItemsPage)?.items?.size ?: 0
+    /**
+     * True only while an ItemsPage holds fewer items than its total; 20 items of 45 gives true,
+     * and non-page states give false.
+     */
+    val hasMoreFlats: Boolean = flatsCount < ((allFlatsInBlock as? ListState.ItemsPage)?.total ?: 0)
+
+    fun withAllFlatsInBlock(state: ListState) = copy(allFlatsInBlock = state)
+
+    fun withFavorite(favorite: Favorite?) = copy(favorite = favorite)
+    fun withMortgageAccess(hasMortgageAccess: Boolean): OfferDetailViewState {
+        return copy(hasMortgageAccess = hasMortgageAccess)
+    }
+
+    fun withSimilarOffers(state: ItemsState) = copy(similarOffers = state)
+}

@@ -1,0 +1,52 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
+import ru.m2.squaremeter.core.feature.OfferDraftLocationFeatureId
+
+class OfferDraftLocationViewModelFactory(featureId: OfferDraftLocationFeatureId, private val router: Router) : ViewModelProvider.Factory {
+    @Inject
+    lateinit var setFiltersUseCase: SetFiltersUseCase
+
+    @Inject
+    lateinit var searchYandexInfoUseCase: SearchYandexInfoUseCase
+
+    @Inject
+    lateinit var stringProvider: ResourceProvider
+
+    @Inject
+    lateinit var selectAddressUseCase: SelectAddressUseCase
+
+    @Inject
+    lateinit var observeOfferDraftUseCase: ObserveOfferDraftUseCase
+
+    @Inject
+    lateinit var classifiedRegionDialogScreenFactory: ScreenFactory
+
+    private val featureId: FeatureId
+
+    init {
+        this.featureId = featureId
+        // Fills the lateinit fields above; create reads them, so injection must finish before the
+        // factory reaches a ViewModelProvider.
+        DiUtils.getDiComponent().inject(this)
+    }
+
+    /**
+     * modelClass is ignored: this always builds a MapRegionViewModel, so requesting another class
+     * fails with ClassCastException where the result is used.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return MapRegionViewModel(
+            router,
+            featureId,
+            selectAddressUseCase,
+            searchYandexInfoUseCase,
+            setFiltersUseCase,
+            observeOfferDraftUseCase,
+            classifiedRegionDialogScreenFactory,
+        ) as T
+    }
+}

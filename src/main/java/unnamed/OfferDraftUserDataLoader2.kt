@@ -1,0 +1,23 @@
+package unnamed
+
+import kotlinx.coroutines.withContext
+
+class OfferDraftUserDataLoader2(private val viewModel: OfferDraftPriceViewModel) {
+    suspend fun getUserData() {
+        // Only the fetch runs on this dispatcher. The rest continues in the caller's context.
+        val user = withContext(ServiceLocator2.instance.dispatcher()) {
+            viewModel.userLoader.fetchUser()
+        }
+        val verifiedEmails = user.emails.filter { it.verified }
+        // If no email is verified, the view model is left unchanged.
+        if (verifiedEmails.isNotEmpty()) {
+            viewModel.selectedIds = verifiedEmails.map { it.email }
+            // A verified primary email wins; otherwise the first verified one is used.
+            val primaryEmail = verifiedEmails.firstOrNull { it.primary }
+                ?: verifiedEmails.first()
+            viewModel.areaInput = primaryEmail.email
+            // areaInput is assigned first because the reducer reads it.
+            viewModel.reduce({ it.copy(email = viewModel.areaInput) }, false)
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed
+
+import java.util.concurrent.TimeUnit
+
+class OfferDraftViewModel(
+    houseRecommendationRepository: ConnectionStateHolder,
+    private val connectionLegacyRepository: ConfigHolder11
+) : BaseViewModel() {
+
+    val houseTypeState = e57<Boolean>()
+    private val countState = e57<Int?>()
+
+    private var ignoreFirstEmission = false
+
+    val count: e57<Int?> = countState
+
+    init {
+        subscribeObservable(
+            houseRecommendationRepository
+                .getState()
+                .mapLatest { state ->
+                    when (val p = state.realty.details) {
+                        is HouseData -> p.livingRoomsCount
+                        is Flat2, is Apartment, is LandDetails, null -> null
+                    }
+                }
+        ) { countState.k(it) }
+
+        subscribeObservable(houseRecommendationRepository.getState().mapLatest { it.realty.mode }) {
+            houseTypeState.j(it == DraftMode.HOUSE)
+        }
+
+        subscribeObservable(
+            houseRecommendationRepository
+                .getState()
+                .mapLatest { it.realty.mode }
+                .B(TimeUnit.SECONDS, AppSchedulers.scheduler())
+        ) {
+            // The first mode emission only sets the flag, so the loaded count survives; each later
+            // emission resets the count to null.
+            if (ignoreFirstEmission) {
+                countState.k(null)
+            } else {
+                ignoreFirstEmission = true
+            }
+        }
+
+    }
+
+}

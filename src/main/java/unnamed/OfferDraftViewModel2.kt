@@ -1,0 +1,40 @@
+package unnamed
+
+import kotlin.jvm.internal.Lambda
+
+internal class OfferDraftViewModel(
+    request: ServiceDependencies2,
+    connection: ConnectionStateHolder,
+    private val draftRepository: ConfigHolder9,
+) : BaseViewModel() {
+
+    init {
+        val observer = CallbackSingleObserver<Boolean>({ isPaid.value = it }, SettingsErrorHandler)
+        request.settings.load()
+            .map(OfferDraftFilter(request))
+            .applySchedulersSingle(request.repository)
+            .subscribe(observer)
+        request.disposables.addDisposable(observer)
+        CollectionHelpers.addAllArray(childModels, arrayOf(request))
+        // hasFooter takes the result of DraftIsPaidPredicate for each draft emitted by the
+        // connection state.
+        subscribeObservable(
+            connection.getState()
+                .mapLatest(DraftIsPaidPredicate)
+        ) { hasFooter.value = it }
+    }
+
+    val hasFooter = MutableLiveData<Boolean>()
+    val isPaid = MutableLiveData<Boolean>()
+
+    /**
+     * True only when the draft's realty payload is an Apartment; any other payload, or null, gives
+     * false.
+     */
+    internal object DraftIsPaidPredicate : Lambda<Boolean>(1), Function1<OfferDraft, Boolean> {
+        override fun invoke(p1: OfferDraft): Boolean {
+            val payload = p1.realty.payload
+            return payload is Apartment
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+class OfferDraftViewModel4(
+    args: DeepLinkArgs,
+    observeOfferDraftUseCase: ObserveOfferDraftUseCase,
+    val draftState: HandleHolder,
+) : BaseViewModel3() {
+
+    init {
+        // Only navigator events that pass PaymentTypePredicate reach isPaidDraft. Errors are
+        // ignored, and the subscription is owned by args.disposables.
+        args.navigator.events()
+            .filter(PaymentTypePredicate(args))
+            .applySchedulersMaybe(args.resources)
+            .subscribe(
+                {
+                    isPaidDraft.k(it)
+                },
+                ThrowableIgnorer2
+            )
+            .addToComposite(args.disposables)
+
+        childModels.addAll(arrayOf(args))
+
+        // hasPaidDraft gets PaidDraftPredicate's result for each draft state emitted.
+        subscribeObservable(observeOfferDraftUseCase.getState().mapEach(PaidDraftPredicate)) {
+            hasPaidDraft.k(it)
+        }
+    }
+
+    val hasPaidDraft = e57<Boolean>()
+    val isPaidDraft = e57<Boolean>()
+}

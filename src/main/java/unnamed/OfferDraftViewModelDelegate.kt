@@ -1,0 +1,26 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+
+class OfferDraftViewModelDelegate(val fragment: Fragment) {
+    val viewModel: Lazy<OfferDraftViewModel>
+
+    init {
+        val provider = { fragment }
+        val providerFactory: (() -> HouseRoomsViewModelFactory)? = DefaultFactoryProvider
+        viewModel = AppScope.c(
+            fragment,
+            OfferDraftViewModel::class,
+            {
+                // The lambda reads the fragment's store when it runs, not when the delegate is
+                // built.
+                provider().viewModelStore
+            },
+            providerFactory ?: {
+                (provider() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+                    ?: fragment.defaultViewModelProviderFactory
+            }
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
+
+internal class OfferDraftViewModelFactory : ViewModelProvider.Factory {
+
+    @Inject
+    lateinit var updateRoomsCountUseCase: ItemMapperHelper
+
+    @Inject
+    lateinit var observeOfferDraftUseCase: ObserveOfferDraftUseCase
+
+    /**
+     * Injects during construction so the lateinit fields are set before create() reads them.
+     */
+    init {
+        ProviderUtils.diComponent.inject(this)
+    }
+
+    /**
+     * Returns SearchViewModel for any modelClass; the cast is unchecked.
+     */
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = SearchViewModel(
+        updateRoomsCountUseCase,
+        observeOfferDraftUseCase,
+    ) as T
+}

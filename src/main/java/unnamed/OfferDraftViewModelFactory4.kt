@@ -1,0 +1,50 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
+
+internal class OfferDraftViewModelFactory4 : ViewModelProvider.Factory {
+
+    @Inject
+    lateinit var updatePriceUseCase: UpdatePriceUseCase
+
+    @Inject
+    lateinit var updateNameUseCase: UpdateNameUseCase
+
+    @Inject
+    lateinit var updateDepositUseCase: DealHolder
+
+    @Inject
+    lateinit var updateUtilitiesUseCase: UpdateUtilitiesUseCase
+
+    @Inject
+    lateinit var updatePhoneUseCase: JmHolder
+
+    @Inject
+    lateinit var getUserUseCase: UserLoader
+
+    @Inject
+    lateinit var observeOfferDraftUseCase: ObserveOfferDraftUseCase
+
+    init {
+        // Fills all seven use-case fields before create can read them.
+        getDiComponent().inject(this)
+    }
+
+    /**
+     * Ignores modelClass and always returns NewBuildingsFiltersViewModel; arguments are passed by
+     * name, so their order here does not matter.
+     */
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return NewBuildingsFiltersViewModel(
+            updatePriceUseCase = updatePriceUseCase,
+            updateNameUseCase = updateNameUseCase,
+            updateDepositUseCase = updateDepositUseCase,
+            updateUtilitiesUseCase = updateUtilitiesUseCase,
+            getUserUseCase = getUserUseCase,
+            updatePhoneUseCase = updatePhoneUseCase,
+            observeOfferDraftUseCase = observeOfferDraftUseCase
+        ) as T
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import androidx.lifecycle.l
+import javax.inject.Inject
+
+class OfferDraftViewModelFactory6 : l.b {
+    @Inject lateinit var observeOfferDraftUseCase: ObserveOfferDraftUseCase
+    @Inject lateinit var updateRentFeaturesUseCase: UpdateRentFeaturesUseCase
+
+    /**
+     * Fields are injected at construction, so they are set before a() runs.
+     */
+    init {
+        DealUtils.getDiComponent().inject(this)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : l1e> a(
+    modelClass: Class<T>): T {
+        return RentFeaturesViewModel(
+            observeOfferDraftUseCase = observeOfferDraftUseCase,
+            updateRentFeaturesUseCase = updateRentFeaturesUseCase,
+        ) as T
+    }
+
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+
+class OfferEditViewModel(
+    submitUseCase: SubmitAvailabilityUseCase,
+    offerDraftUseCase: ObserveOfferDraftUseCase,
+    val paramsHolder: ParamsHolder,
+): BaseViewModel() {
+
+    init {
+        useCases.addAll(
+            arrayOf(
+                submitUseCase.apply {
+                    disposables += repository.observe()
+                        .map(SubmitAvailabilityMapper(this))
+                        .observeOnScheduler(scheduler)
+                        .subscribe({ isSubmitEnabled.value = it }, Throwable::printStackTrace)
+                },
+            ),
+        )
+        // Each draft emission updates isExpanded through OfferDraftFlagMapper.
+        subscribe(CommonUtils.mapValues(offerDraftUseCase.observe(), OfferDraftFlagMapper)) { isExpanded.value = it }
+    }
+
+    val isExpanded = MutableLiveData<Boolean>()
+    val isSubmitEnabled = MutableLiveData<Boolean>()
+}

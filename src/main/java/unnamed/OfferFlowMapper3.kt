@@ -1,0 +1,14 @@
+package unnamed
+
+internal class OfferFlowMapper3(
+    private val global: OfferFlowOwner,
+    private val offerId: String
+) : (Offer) -> ncc<*> {
+
+    /**
+     * Loads by the stored offerId, not the incoming offer's id; offer only feeds TitleSetter.
+     */
+    override fun invoke(offer: Offer): ncc<*> =
+        global.offerRepository.loadOfferWithHistory(offerId)
+            .map(TitleSetter(offer))
+}

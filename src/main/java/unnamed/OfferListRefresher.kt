@@ -1,0 +1,15 @@
+package unnamed
+
+class OfferListRefresher(
+    private val host: MyOffersFragment,
+) : () -> Unit {
+    /**
+     * Reads host.viewModel on every call instead of keeping it from construction.
+     */
+    override fun invoke() {
+        val viewModel = host.viewModel
+        viewModel.actions.accept(OfferListAction(2))
+        viewModel.refresh()
+    }
+
+}

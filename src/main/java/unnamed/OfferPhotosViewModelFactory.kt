@@ -1,0 +1,47 @@
+package unnamed
+
+import android.net.Uri
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
+
+/**
+ * Router, URIs, image paths, logger and resources come from the caller; the three use cases come
+ * from injection.
+ */
+class OfferPhotosViewModelFactory(
+	private val router: ScreenRouter,
+	private val photoUris: List<Uri>,
+	private val imagePaths: List<ImagePath>,
+	private val logger: Logger,
+	private val resourceProvider: StringResources37
+) : ViewModelProvider.Factory {
+
+	@Inject
+	lateinit var observeOfferDraftUseCase: ConnectionStateHolder
+
+	@Inject
+	lateinit var uploadPhotoUseCase: SearchPrefetcher
+
+	@Inject
+	lateinit var updateOfferPhotosUseCase: ItemsInteractor
+
+	init {
+		DI.diComponent.inject(this)
+	}
+
+	override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+		// imagePaths is passed on as payloadPhotos; modelClass is ignored and an
+		// EditPhotosViewModel is always returned.
+		return EditPhotosViewModel(
+			observeOfferDraftUseCase = observeOfferDraftUseCase,
+			uploadPhotoUseCase = uploadPhotoUseCase,
+			updateOfferPhotosUseCase = updateOfferPhotosUseCase,
+			router = router,
+			photoUris = photoUris,
+			payloadPhotos = imagePaths,
+			logger = logger,
+			resourceProvider = resourceProvider
+		) as T
+	}
+}

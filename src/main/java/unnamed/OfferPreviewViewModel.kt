@@ -1,0 +1,79 @@
+package unnamed
+
+import java.util.concurrent.TimeUnit
+
+class OfferPreviewViewModel(
+    val repository: DataSourceHolder4,
+    val paramsProvider: FeatureHolder,
+    observeOfferDraft: ObserveOfferDraftUseCase,
+) : BaseViewModel() {
+
+    var hasLayout = false
+
+    var dataReady = false
+
+    val offerOptions: e57<List<OfferOption>> = e57(emptyList())
+
+    val mediaState: e57<HouseBathroom> = e57<HouseBathroom>()
+
+    val offerState: e57<DraftMode> = e57<DraftMode>()
+
+    var layoutItems: MutableList<OfferOption> = ArrayList()
+
+    /**
+     * Three separate subscriptions to the draft stream each derive one part of the screen state.
+     */
+    init {
+        subscribe(
+            observeOfferDraft.execute()
+                .mapLatest { it.realty.type }
+                .debounce(TimeUnit.SECONDS, ServiceHolder12.provider.scheduler()),
+        ) { state ->
+            offerState.j(state)
+            // The first emission only sets dataReady. Every later realty type clears layoutItems
+            // and reloads offers.
+            if (dataReady) {
+                layoutItems.clear()
+                request(repository.dataSource.loadOffers(null))
+            } else dataReady = true
+        }
+
+        subscribe(
+            observeOfferDraft.execute()
+                .mapLatest { state ->
+                    when (val c = state.realty.payload) {
+                        is Flat2 -> {
+                            c.layoutFeatures.also {
+                                hasLayout = it?.layoutType != null
+                            }
+                        }
+                        is FixedOffer -> {
+                            c.layoutFeatures.also {
+                                hasLayout = it?.layoutType != null
+                            }
+                        }
+                        else -> null
+                    }
+                },
+        ) { state ->
+            val type = state.bathrooms
+            // A null result publishes an empty list but keeps the previous layoutItems.
+            offerOptions.j(type ?: emptyList())
+            // The list is copied, so clearing layoutItems later does not change the published
+            // list.
+            if (type != null) layoutItems = type.toMutableList()
+        }
+
+        subscribe(
+            observeOfferDraft.execute()
+                .mapLatest { state ->
+                    when (val c = state.realty.payload) {
+                        is ServiceOffer -> c.houseFeatures?.houseBathroom
+                        else -> null
+                    }
+                },
+        ) { state ->
+            mediaState.j(state)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+public class OfferRepositoryAdapter(private val dataSource: ValueProvider3) : KeyValueStore {
+    /**
+     * Both methods build the same GetPhoneRequest. put ignores state and returns the provider's
+     * value directly.
+     */
+    public override fun put(offerId: String, state: OfferState): Any? {
+        val provider = dataSource
+        val request = GetPhoneRequest(offerId)
+        return provider.provideValue(request)
+    }
+
+    public override fun get(offerId: String): Single<OfferDto> {
+        val provider = dataSource
+        val request = GetPhoneRequest(offerId)
+        return provider.provideFlow(request)
+    }
+
+}

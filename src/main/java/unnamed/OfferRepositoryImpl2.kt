@@ -1,0 +1,62 @@
+package unnamed
+
+import javax.inject.Inject
+
+class OfferRepositoryImpl2 @Inject constructor(
+    private val dataSource: RealtyRepository, private val scheduler: PagedDataSource
+) : ApiGateway {
+    /**
+     * getSession returns this one shared instance, so all callers see the same cache.
+     */
+    private val stateCache = r3a<Pair<String, Favorite>>()
+
+    /**
+     * Create, update, delete and submit all wrap the source call with an action bound to offerId.
+     */
+    override fun createDraft(userId: String, offerId: String): jt1 {
+        return jt1(dataSource.findByAddress(userId, offerId), zd4.d, DraftCreatedAction(this, offerId), zd4.c)
+    }
+
+    override fun listItems(userId: String, isFavorite: Boolean): ncc<List<Favorite>> {
+        return dataSource.findPlaces(userId, isFavorite)
+    }
+
+    override fun updateDraft(userId: String, offerId: String): jt1 {
+        return jt1(dataSource.findByRegion(userId, offerId), zd4.d, DraftUpdatedAction(this, offerId), zd4.c)
+    }
+
+    /**
+     * The first source must complete before the favorite list load starts.
+     */
+    override fun getDetails(userId: String): ps1<*> {
+        // Completes the first source, then continues with the observable built from the loaded list
+        return dataSource.findById(userId).c(
+            xcc(
+                dataSource.findPlaces(userId, false),
+                FunctionAdapter(FavoriteIdsLoader(this, userId), 3),
+            )
+        )
+    }
+
+    override fun getSession(): r3a<Pair<String, Favorite>> {
+        return stateCache
+    }
+
+    override fun deleteDraft(userId: String, offerId: String): jt1 {
+        return jt1(dataSource.findByCategory(userId, offerId), zd4.d, DraftDeletedAction(this, offerId), zd4.c)
+    }
+
+    /**
+     * Builds the price-change subscription request from user, offer and price.
+     */
+    override fun uploadDraftFile(userId: String, offerId: String, price: Price): bt1<*> {
+        return bt1(dataSource.findByQuery(SubscribeToPriceChangeRequest(userId, offerId, price)))
+    }
+
+    /**
+     * The note goes both to the source call and to the submitted action.
+     */
+    override fun submitDraft(userId: String, offerId: String, note: String): jt1 {
+        return jt1(dataSource.findByRange(userId, offerId, note), zd4.d, DraftSubmittedAction(this, offerId, note, 1), zd4.c)
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Holds injected dependencies only; this class defines no behaviour of its own.
+ */
+class OfferScopedViewModel(
+    private val featureFlowFactory: FeatureFlowFactory,
+    private val offerRepository: OfferRepository
+) : ScopedViewModel() {
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+class OfferSearchDataSource(val searchGrpc: SearchStubFactory, val offerSearchQueryMapper: MapSearchComponentFactory) : OfferSearchPort {
+    override fun searchOffers(filters: Set<*>, featureId: FeatureId): Single<OffersDataSource.LoadingResult<OfferItem>> {
+        // Single.just defers the mapping until subscription, and each subscription runs the whole
+        // chain again.
+        return Single.just(filters).map(ApplySetFilterAction(this, featureId)).map(PropertyTransformer)
+            .map(GetOffersCountAction(this)).map(LoadingResultMapper)
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Per-offer counts of listing views and phone number views.
+ */
+internal data class OfferStats(
+    val offerId: String,
+    val offerViews: Int,
+    val phoneViews: Int
+)

@@ -1,0 +1,99 @@
+package unnamed
+
+/**
+ * Null when floor is missing or not positive. A missing or non-positive total uses the short
+ * format (floor 3, total 0 gives the short text). The short format is also used when the full one
+ * returns null.
+ */
+fun floorText(floor: Int?, totalFloorsCount: Int?, resourceProvider: ResourceProvider) = when {
+	floor == null || floor <= 0 -> null
+	totalFloorsCount == null || totalFloorsCount <= 0 -> resourceProvider.getFormattedString(
+			R.string.my_offers_info_floor_without_total_floors_count, floor
+	)
+	else -> resourceProvider.getFormattedString(
+			R.string.my_offers_info_floor_with_total_floors_count, floor, totalFloorsCount
+	) ?: resourceProvider.getFormattedString(
+			R.string.my_offers_info_floor_without_total_floors_count, floor
+	)
+}
+
+/**
+ * Flats, apartments and houses are shown in square meters, land in ares, and any other payload
+ * gives null.
+ */
+fun Offer2.areaText(resourceProvider: ResourceProvider): String? {
+	val exactSize: Float?
+	val areaSize: Double?
+
+	// Get area [m^2]|[ares] from [Offer]
+	when (val payload = realty.payload) {
+		is Flat2 -> {
+			exactSize = payload.totalAreaMeter?.toFloat()
+			areaSize = null
+		}
+		is Apartment -> {
+			exactSize = payload.totalAreaMeter?.toFloat()
+			areaSize = null
+		}
+		is HouseData -> {
+			exactSize = payload.totalAreaMeter?.toFloat()
+			areaSize = null
+		}
+		is LandDetails -> {
+			exactSize = null
+			areaSize = payload.area
+		}
+		else -> {
+			exactSize = null
+			areaSize = null
+		}
+	}
+
+	// Compute area text
+	return when {
+		exactSize != null -> {
+			resourceProvider.getFormattedString(
+					R.string.my_offers_area_in_meters,
+					formatOptionalFloat(exactSize)
+			)
+		}
+		areaSize != null -> {
+			val areaAresFloat = areaSize.toFloat()
+			val formatOptionalFloat = formatOptionalFloat(areaAresFloat)
+			// The plural form follows the rounded whole number, while the displayed value keeps
+			// its fraction.
+			val areaAresInt = roundDoubleToInt(areaSize)
+			val areaTextRes = resourceProvider.getPluralString(
+					R.plurals.plurals_land_area_unit,
+					areaAresInt,
+					areaAresInt
+			)
+			resourceProvider.getFormattedString(
+					R.string.my_offers_area_in_ares,
+					formatOptionalFloat,
+					areaTextRes
+			)
+		}
+		else -> null
+	}
+}
+
+/**
+ * Open plan and studio labels start lowercase, using the Russian locale. ROOMS and FREE count list
+ * entries, and a null list gives null.
+ */
+fun ApartmentDetails.roomsText(resourceProvider: ResourceProvider): String? {
+	return when (layoutType) {
+		LayoutType.OPEN_PLAN -> resourceProvider.getString(R.string.rooms_count_open_planning)
+				.replaceFirstChar { it.lowercase(RUSSIA_LOCALE) }
+		LayoutType.STUDIO -> resourceProvider.getString(R.string.rooms_count_studio)
+				.replaceFirstChar { it.lowercase(RUSSIA_LOCALE) }
+		LayoutType.ROOMS -> roomsForSaleArea?.let {
+			resourceProvider.getPluralString(R.plurals.plurals_room, it.size, it.size)
+		}
+		LayoutType.FREE -> roomsArea?.let {
+			resourceProvider.getFormattedString(R.string.my_offers_info_flat, it.size)
+		}
+		null -> null
+	}
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+public class OfferTitleAdapter(private val repository: StringResolver) : AsyncStringResolver {
+    public override fun resolve(offerId: String): Single<String> {
+        val handler = repository
+        // Pure delegation, with the id passed through unchanged.
+        return handler.resolve(offerId)
+    }
+
+}

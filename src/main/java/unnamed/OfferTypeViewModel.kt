@@ -1,0 +1,62 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import java.util.concurrent.TimeUnit
+
+class OfferTypeViewModel(
+    pa: ConnectionStateHolder,
+    val interactor: OfferTypeInteractor,
+) : BaseViewModel() {
+    var initialized = false
+
+    val typeState = MutableLiveData<DraftMode>()
+    val dealTypeState = MutableLiveData<LandStatus>(LandStatus.DEFAULT)
+    val canSaveEvent = SingleLiveEvent<Boolean>()
+
+    /**
+     * Only HOUSE and LAND need a deal type other than DEFAULT, and only for them is canSaveEvent
+     * fired. With no type yet it returns true.
+     */
+    fun updateCanSave(): Boolean {
+        return typeState.value?.let { state ->
+            var canSave = state != DraftMode.HOUSE && state != DraftMode.LAND
+            if (state == DraftMode.HOUSE || state == DraftMode.LAND) {
+                val value = dealTypeState.value
+                canSave = (value != null && value != LandStatus.DEFAULT)
+                canSaveEvent.setValue(canSave)
+            }
+            canSave
+        } ?: true
+    }
+
+    init {
+
+        subscribe(
+            CommonUtils.mapLatest(pa.state) { pi -> pi.realty.type }
+                .B(TimeUnit.SECONDS, AppSchedulers.provider.background())
+        ) { state ->
+            typeState.setValue(state)
+            // Скидываем диалог выбора типа сделки при смене типа объекта
+            if (initialized) {
+                // The first emission is the initial load, so the stored deal type is kept; later
+                // type changes reset it.
+                dealTypeState.setValue(LandStatus.DEFAULT)
+            } else {
+                initialized = true
+            }
+        }
+        // Apartment and commercial deals, or no deal at all, map to null.
+        subscribe(
+            CommonUtils.mapLatest(pa.state) { pi ->
+                when (val dealType = pi.realty.deal) {
+                    is ServiceOffer -> dealType.land?.landStatus
+                    is TierOffer -> dealType.landStatus
+                    is ApartmentOffer, is CommercialOffer, null -> null
+                }
+            }
+        ) { landStatus: LandStatus ->
+            dealTypeState.setValue(landStatus)
+        }
+    }
+
+}

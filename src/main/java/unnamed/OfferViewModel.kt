@@ -1,0 +1,104 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import java.util.concurrent.TimeUnit
+import kotlin.jvm.internal.Lambda
+
+class OfferViewModel(
+    s: ActionWrapper,
+    pa: ObserveOfferDraftUseCase,
+    private val repository: SourceHolder2,
+) : BaseViewModel() {
+
+    /**
+     * Set by the first offer id emission. After that, every new id clears the year built.
+     */
+    private var firstSubmit = false
+    private var yearBuiltValue: Int? = null
+    val validState = MutableLiveData<Boolean>()
+    /**
+     * The current year plus 5 is the inclusive upper bound, so a year up to five years ahead still
+     * passes.
+     */
+    private val maxYearBuilt = LocalDateWrapper().year() + 5
+
+    init {
+        s.interactor
+            .load()
+            .map(s::isVisible)
+            .applySchedulersMaybe(s.scheduler)
+            .subscribe({ loadingState.value = it }, SilentErrorHandler)
+            .addToComposite(s.disposables)
+        childModels.addAll(arrayOf<ScopedViewModel>(s))
+
+        pa.observe()
+            .mapLatest(YearBuiltMapper)
+            .subscribeObservable { yearBuilt: String ->
+                yearBuiltState.value = yearBuilt
+            }
+
+        // Первое значение пропускается, последующие сбрасывают год постройки
+        pa.observe()
+            .mapLatest(OfferIdSelector)
+            .B(TimeUnit.SECONDS, AppSchedulers.computation())
+            .subscribeObservable {
+                // This branch only runs after the first emission, so the draft's initial id never
+                // clears the year.
+                if (firstSubmit) {
+                    yearBuiltState.value = null
+                } else {
+                    firstSubmit = true
+                }
+            }
+    }
+
+    val yearBuiltState = MutableLiveData<String>()
+    val loadingState = MutableLiveData<Boolean>()
+
+    fun validateYearBuilt(): Boolean {
+        // Null passes, including blank or non-numeric input. Otherwise the year must lie in
+        // 1800..maxYearBuilt inclusive, so 1799 fails and 1800 passes.
+        val isYearBuiltValid = yearBuiltValue == null || yearBuiltValue?.let { (1800..maxYearBuilt).contains(it) } ?: false
+
+        validState.value = isYearBuiltValid
+
+        return isYearBuiltValid
+    }
+
+    /**
+     * The parsed value, or null for text that is not a number, is saved before validation runs.
+     * validState is then updated from it.
+     */
+    fun setYearBuilt(yearBuilt: String) {
+        yearBuiltValue = yearBuilt.toIntOrNull()
+
+        repository.source
+            .saveYearBuilt(yearBuiltValue)
+            .subscribePermanent()
+
+        validateYearBuilt()
+    }
+
+    private object YearBuiltMapper : Lambda<String?>(1), Function1<OfferDraft, String?> {
+        override fun invoke(it: OfferDraft): String? {
+            // Land and a missing payload give no year. A missing building on Apartment or Flat
+            // also yields null.
+            return when (val payload = it.realty.payload) {
+                is LandDetails, null -> null
+                is Apartment -> payload.building?.yearBuilt
+                is Flat -> payload.building?.yearBuilt
+                is HouseData -> payload.yearBuilt
+            }?.toString()
+        }
+    }
+
+    /**
+     * Only the realty id is emitted, so the reset subscription reacts to a change of offer rather
+     * than to every draft edit.
+     */
+    private object OfferIdSelector : Lambda<OfferId>(1), Function1<OfferDraft, OfferId> {
+        override fun invoke(it: OfferDraft): OfferId {
+            return it.realty.id
+        }
+    }
+}

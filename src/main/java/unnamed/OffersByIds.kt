@@ -1,0 +1,6 @@
+package unnamed
+
+data class OffersByIds(
+    val offers: List<Offer>,
+    val notFoundOffersIds: List<String>
+)

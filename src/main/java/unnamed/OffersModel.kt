@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * data and count may each be null independently; offset is always present.
+ */
+data class OffersModel(
+    val data: List<OfferModel>?,
+    val count: Int?,
+    val offset: Int
+)

@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+fun CallFeedbackViewModel.onNoAnswerClicked() {
+    viewModelScope.launch {
+        // The complaint is sent on the IO dispatcher; a failure is only logged, with no retry.
+        val res = withContext(AppDispatchers.io()) {
+            complaintRepository.sendComplaint(
+                feedbackId = callFeedbackData.id,
+                banInfo = BanInfo(ComplaintReason.RELEVANCE_NO_REPLY, "")
+            )
+        }
+        if (!res.isSuccess) {
+            Loggers.BUSINESS.e("Не удалось отправить жалобу: " + res.errorMessage, null)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface OnTaskCompleteListener<TResult> {
+    /**
+     * Receives the completed task. TResult does not appear in this signature.
+     */
+    public void onComplete(Task task);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.view.View;
+
+public interface OnViewLayoutListener extends LayoutListenerBase {
+  void onViewLayout(View view, int first, int second, int third, int fourth, int flags, int[] out);
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+class OnboardingAnalyticsEvent : ParamsEvent {
+    constructor(
+        type: Int
+    ) : super(
+        name = when (type) {
+            LEAD_NO_OFFERS -> "Mortgage_Lead_NoOffer_Back_Tap"
+            LEAD_RESTORATION -> "Core_Main_RepairExampleItem_Tap"
+            else -> "Core_Onboarding_Skip_Tap"
+        },
+        params = OFFER_DEFAULTS
+    )
+
+    constructor(
+        offer: OfferModel
+    ) : super(
+        name = "Classified_Details_Related_SaveQuery_Tap",
+        params = AnalyticsParams.buildOfferAnalyticsParams(
+            offer = OfferMapper4.toAnalyticsOffer(offer),
+            ""
+        )
+    )
+
+    companion object {
+
+        private const val LEAD_NO_OFFERS = 2
+
+        private const val LEAD_RESTORATION = 3
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import ru.m2.squaremeter.core.feature.OtherNewBuildingsFeatureId
+import ru.m2.squaremeter.newbuildings.serp.presentation.ui.NewBuildingsSerpScreenArgs
+
+class OpenNewBuildingsSerpAction(
+    val featureId: OtherNewBuildingsFeatureId,
+    val navigator: NewBuildingDetailsViewModel3,
+) : () -> Unit {
+    /**
+     * Wraps featureId into screen args, and featureToggles decides which screen receives them.
+     */
+    override fun invoke() {
+        val args = NewBuildingsSerpScreenArgs(featureId = featureId.toParcel())
+        navigator.router.navigateTo(navigator.featureToggles.newBuildingsSerpScreen(args))
+    }
+}

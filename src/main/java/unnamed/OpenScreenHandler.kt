@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlin.jvm.internal.Lambda
+
+public class OpenScreenHandler(private val screen: NewBuildingsSerpPresenter) : Lambda<Unit>(1), Function1<Int, Unit> {
+    override fun invoke(position: Int) {
+        // The position indexes searchHistory, and the current screen is replaced rather than
+        // stacked.
+        screen.router.navigate(screen.searchHistory.screenAt(position), replace = true)
+    }
+
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import android.content.pm.ActivityInfo
+
+/**
+ * Values that are not a ScreenOrientationMode throw ClassCastException. Ordinal 1 and higher ones
+ * change nothing.
+ */
+class OrientationLockObserver<T>(val host: ImageGalleryFragment) : ValueObserver<T> {
+    override fun onChanged(value: T) {
+        // Branches on the mode's ordinal: 0 locks portrait, 2 releases the lock
+        when ((value as ScreenOrientationMode).ordinal) {
+            0 -> {
+                host.requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+                // The view model also records portrait, so its state matches the activity.
+                host.viewModel.reduce(OrientationUpdate(ScreenOrientationMode.PORTRAIT), false)
+            }
+
+            2 -> host.requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+            else -> {}
+        }
+    }
+}

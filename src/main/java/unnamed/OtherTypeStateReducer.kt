@@ -1,0 +1,9 @@
+package unnamed
+
+object OtherTypeStateReducer :
+    Function1<StatusState, StatusState> {
+    /**
+     * Sets OTHER whatever the current type is.
+     */
+    override fun invoke(state: StatusState) = state.withType(StatusState.Type.OTHER)
+}

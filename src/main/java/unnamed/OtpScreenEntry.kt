@@ -1,0 +1,25 @@
+package unnamed
+
+class OtpScreenEntry(val otpType: String, val restorePassword: Boolean) : FragmentScreen {
+    @JvmField
+    val fragmentFactory = OtpFragmentFactory(this)
+    @JvmField
+    val screenTag = "OtpScreen"
+
+    override fun getFragmentFactory(): ProviderFunction<OtpCheckFragment> = fragmentFactory
+    override fun getTitle() = screenTag
+
+    class OtpFragmentFactory(private val entry: OtpScreenEntry) : ProviderFunction<OtpCheckFragment> {
+        override fun invoke(): OtpCheckFragment {
+            return OtpCheckFragment().apply {
+                // The otp source is always AUTH here; only the type and the password-restore flag
+                // vary per entry.
+                arguments = toBundle(
+                    "arg_otp_source" to OtpSource.AUTH,
+                    "arg_otp_type" to entry.otpType,
+                    "arg_restore_password" to entry.restorePassword
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+class PagedDataProvider(
+    val source: PersonalDataRepository,
+    val mapper: DataSourceProvider2
+) : DataProviderBuilder {
+
+    /**
+     * Errors from loading or mapping become PagingErrorFallback's result instead of an error
+     * signal.
+     */
+    override fun build() =
+        source.load()
+            .map(DefaultTransformer(this))
+            .onErrorReturn(PagingErrorFallback)
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+class PagedDataSourceFactory(
+    val repository: PersonalDataRepository,
+    val mapper: DataSourceProvider2
+) : ResultProvider5 {
+    override fun get(stage: Int): ncc<DataSourceAdapter> {
+        return repository.observeOffers()
+            .map {
+                // A null offers value reaches the mapper as an empty list.
+                mapper.map(it.orEmpty(), stage)
+            }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+class PaginationResetObserver(val owner: SerpDelegate) : Observer<Unit> {
+
+  override fun onChanged(value: Unit?) {
+    val pagination = owner.pagination
+    // The page resets before the list call, so the next load starts from initialPage.
+    pagination.currentPage = pagination.initialPage
+    owner.recyclerView.h0(0)
+  }
+}

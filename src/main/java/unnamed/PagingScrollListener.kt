@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Passes every scroll state change on to the holder's callback.
+ */
+class PagingScrollListener(private val callback: GalleryAdapter.GalleryViewHolder) : RecyclerView.r() {
+
+    override fun a(newState: Int, recyclerView: RecyclerView) {
+        // newState is not passed on, and the holder receives itself as the argument.
+        callback.onClick(callback)
+    }
+
+    /**
+     * Scroll offsets are ignored here; only state changes reach the callback.
+     */
+    override fun b(recyclerView: RecyclerView, dx: Int, dy: Int) {}
+}

@@ -1,0 +1,193 @@
+package unnamed;
+
+/** States: 1 running, 2 paused, 3 cleared, 4 complete, 5 handed over to the other request. */
+public final class PairRequestCoordinator implements TreeNode, Request {
+    public volatile Request fullRequest;
+    public volatile Request thumbRequest;
+    public int fullState = 3;
+    public int thumbState = 3;
+    public final Object lock;
+    public final TreeNode parent;
+
+    public PairRequestCoordinator(Object obj, TreeNode treeNode) {
+        this.lock = obj;
+        this.parent = treeNode;
+    }
+
+    @Override
+    public final void add(Request request) {
+        synchronized (this.lock) {
+            if (!request.equals(this.thumbRequest)) {
+                this.fullState = 5;
+                if (this.thumbState != 1) {
+                    this.thumbState = 1;
+                    this.thumbRequest.begin();
+                    return;
+                }
+                return;
+            }
+            this.thumbState = 5;
+            TreeNode treeNode = this.parent;
+            if (treeNode != null) {
+                treeNode.add(this);
+            }
+        }
+    }
+
+    @Override
+    public final boolean canAdd(Request request) {
+        boolean z;
+        synchronized (this.lock) {
+            TreeNode treeNode = this.parent;
+            z = false;
+            if ((treeNode == null || treeNode.canAdd(this)) && request.equals(this.fullRequest)) {
+                z = true;
+            }
+        }
+        return z;
+    }
+
+    @Override
+    public final boolean contains(Request request) {
+        boolean z;
+        synchronized (this.lock) {
+            TreeNode treeNode = this.parent;
+            boolean z2 = true;
+            z = false;
+            if (treeNode == null || treeNode.contains(this)) {
+                if (this.fullState == 5) {
+                    if (request.equals(this.thumbRequest)) {
+                        int i = this.thumbState;
+                        if (!(i == 4 || i == 5)) {
+                            z2 = false;
+                        }
+                    } else {
+                        z2 = false;
+                    }
+                } else {
+                    z2 = request.equals(this.fullRequest);
+                }
+                if (z2) {
+                    z = true;
+                }
+            }
+        }
+        return z;
+    }
+
+    @Override
+    public final void begin() {
+        synchronized (this.lock) {
+            if (this.fullState != 1) {
+                this.fullState = 1;
+                this.fullRequest.begin();
+            }
+        }
+    }
+
+    @Override
+    public final void clear() {
+        synchronized (this.lock) {
+            this.fullState = 3;
+            this.fullRequest.clear();
+            if (this.thumbState != 3) {
+                this.thumbState = 3;
+                this.thumbRequest.clear();
+            }
+        }
+    }
+
+    @Override
+    public final boolean isAttached(Request request) {
+        boolean z;
+        synchronized (this.lock) {
+            TreeNode treeNode = this.parent;
+            z = treeNode == null || treeNode.isAttached(this);
+        }
+        return z;
+    }
+
+    @Override
+    public final boolean isCleared() {
+        boolean z;
+        synchronized (this.lock) {
+            z = this.fullState == 3 && this.thumbState == 3;
+        }
+        return z;
+    }
+
+    @Override
+    public final boolean isComplete() {
+        boolean z;
+        synchronized (this.lock) {
+            z = this.fullState == 4 || this.thumbState == 4;
+        }
+        return z;
+    }
+
+    @Override
+    public final boolean isEmpty() {
+        boolean z;
+        synchronized (this.lock) {
+            z = this.fullRequest.isEmpty() || this.thumbRequest.isEmpty();
+        }
+        return z;
+    }
+
+    @Override
+    public final boolean isEquivalentTo(Request request) {
+        if (!(request instanceof PairRequestCoordinator)) {
+            return false;
+        }
+        PairRequestCoordinator pairRequestCoordinator = (PairRequestCoordinator) request;
+        return this.fullRequest.isEquivalentTo(pairRequestCoordinator.fullRequest) && this.thumbRequest.isEquivalentTo(pairRequestCoordinator.thumbRequest);
+    }
+
+    @Override
+    public final boolean isRunning() {
+        boolean z;
+        synchronized (this.lock) {
+            z = this.fullState == 1 || this.thumbState == 1;
+        }
+        return z;
+    }
+
+    @Override
+    public final TreeNode getRoot() {
+        TreeNode root;
+        synchronized (this.lock) {
+            TreeNode treeNode = this.parent;
+            root = treeNode != null ? treeNode.getRoot() : this;
+        }
+        return root;
+    }
+
+    @Override
+    public final void remove(Request request) {
+        synchronized (this.lock) {
+            if (request.equals(this.fullRequest)) {
+                this.fullState = 4;
+            } else if (request.equals(this.thumbRequest)) {
+                this.thumbState = 4;
+            }
+            TreeNode treeNode = this.parent;
+            if (treeNode != null) {
+                treeNode.remove(this);
+            }
+        }
+    }
+
+    @Override
+    public final void pause() {
+        synchronized (this.lock) {
+            if (this.fullState == 1) {
+                this.fullState = 2;
+                this.fullRequest.pause();
+            }
+            if (this.thumbState == 1) {
+                this.thumbState = 2;
+                this.thumbRequest.pause();
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import ru.m2.squaremeter.maps.panoramaservice.NearestPanorama
+
+class PanoramaResultHandler(
+    private val resultSink: ResultSink<NearestPanorama>,
+) : PanoramaCallback {
+
+    /**
+     * Only the first result counts; later found or error callbacks are dropped.
+     */
+    override fun onPanoramaFound(panorama: NearestPanorama) {
+        if (!resultSink.isDone) {
+            resultSink.complete(panorama)
+        }
+    }
+
+    override fun onError() {
+        if (!resultSink.isDone) {
+            // An error completes with EMPTY, so waiters get a value rather than an exception.
+            resultSink.complete(NearestPanorama.EMPTY)
+        }
+    }
+}

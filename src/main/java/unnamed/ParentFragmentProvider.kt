@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+
+class ParentFragmentProvider(
+    private val fragment: Fragment
+) : ProviderFunction {
+    /**
+     * Every call returns the same fragment passed at construction.
+     */
+    override fun invoke(): Fragment {
+        return fragment
+    }
+}

@@ -1,0 +1,124 @@
+package unnamed
+
+import android.os.Parcelable
+import android.widget.CheckedTextView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import ru.m2.squaremeter.core.feature.DefaultFeatureId
+import ru.m2.squaremeter.core.feature.FeatureIdParcel
+import ru.m2.squaremeter.newbuildings.filters.impl.databinding.FilterDiscountDialogBinding
+import ru.m2.squaremeter.newbuildings.filters.promos.parking.domain.entity.ParkingDiscountFilter
+
+class ParkingDiscountDialog : ActionDialogFragment() {
+    /**
+     * Without a FeatureIdParcel under "feature_id", the filter falls back to DefaultFeatureId.
+     */
+    private val viewModel by viewModels<ParkingDiscountFilterViewModel> {
+        FilterViewModelFactory(
+            (requireArguments().getParcelable<Parcelable>("feature_id") as? FeatureIdParcel)?.let {
+                it.toFeatureId()
+            } ?: DefaultFeatureId(),
+        )
+    }
+
+    private val title by lazy_mode_none {
+        getString(R.string.filter_title_parking_discount_long)
+    }
+
+    /**
+     * The !! throws if d() yields null. The primary button stays disabled until the first filter
+     * value arrives, so done cannot run before then.
+     */
+    private val doneButton: Pair<Int, () -> Unit> =
+        R.string.done_btn to {
+            val model = impl()
+            val filter = model.filterState.d()!!
+            model.perform(
+                model.applyFilters.execute(model.featureId, filter),
+                FilterAppliedHandler(model),
+            )
+        }
+
+    /**
+     * Reset asks removeFilters to drop the ParkingDiscountFilter class for this feature, rather
+     * than unchecking views locally.
+     */
+    private val resetButton: Pair<Int, () -> Unit> =
+        R.string.reset to {
+            val model = impl()
+            model.perform(
+                model.removeFilters.execute(model.featureId, ParkingDiscountFilter::class.java),
+                FilterResetHandler(model),
+            )
+        }
+
+    override fun getLayoutRes(): Int =
+        R.layout.filter_discount_dialog
+
+    override fun getMessage(): String =
+        title
+
+    override fun getPrimaryAction(): Pair<Int, () -> Unit> =
+        doneButton
+
+    override fun getSecondaryAction(): Pair<Int, () -> Unit> =
+        resetButton
+
+    override fun onContentReady() {
+        val binding = FilterDiscountDialogBinding.bind(getContentView())
+        // Each view carries its Discount as a tag, and TagCheckObserver reads those tags back to
+        // set the checked state.
+        val checkViews = listOf(
+            binding.discount.apply {
+                tag = Discount.DISCOUNT
+            },
+            binding.credit.apply {
+                tag = Discount.CREDIT
+            },
+            binding.startOfSales.apply {
+                tag = Discount.START_OF_SALES
+            },
+        )
+        // Views and the primary button start disabled. They are enabled only once TagCheckObserver
+        // receives a filter value.
+        checkViews.forEach {
+            it.isEnabled = false
+            it.setOnClickListener(IndexedActionClickListener(2, this, it))
+        }
+        getPrimaryButton().isEnabled = false
+        impl().filterState.e(
+            this,
+            TagCheckObserver<ParkingDiscountFilter>(checkViews, this),
+        )
+        impl().dismissEvent.e(this, Observer<Unit> {
+            dismiss()
+        })
+    }
+
+    fun impl(): ParkingDiscountFilterViewModel =
+        viewModel
+
+    /**
+     * The observed value is cast to ParkingDiscountFilter, so a value of any other type throws
+     * ClassCastException.
+     */
+    private class TagCheckObserver<T>(
+        private val views: List<CheckedTextView>,
+        private val dialog: ParkingDiscountDialog,
+    ) : Observer<Any?> {
+        override fun onChanged(value: Any?) {
+            val filter = value as ParkingDiscountFilter
+            views.forEach {
+                // A view is checked only when its tag's Discount is among the selected values. An
+                // empty selection unchecks all of them.
+                it.isChecked = it.tag as Discount in filter.selectedValues
+                it.isEnabled = true
+            }
+            dialog.getPrimaryButton().setEnabled(true)
+        }
+    }
+
+    companion object{
+        const val DEFAULT_VALUE = 0
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import ru.m2.squaremeter.newbuildings.filters.promos.parking.domain.entity.ParkingDiscountFilter
+
+class ParkingDiscountFilterUpdater(
+    private val viewModel: ParkingDiscountViewModel
+) : (ParkingDiscountFilter) -> Unit {
+
+    /**
+     * Pushes each new parking discount filter into the view model's filter state.
+     */
+    override fun invoke(filter: ParkingDiscountFilter) {
+        viewModel.filterState.update(filter)
+    }
+}

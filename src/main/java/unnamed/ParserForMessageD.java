@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
+
+import java.io.IOException;
+
+import unnamed.MessageProtos.MessageD;
+import unnamed.MessageProtos.MessageD.MessageDBuilder;
+
+/**
+ * Parser for MessageD; fields not present in the stream keep their defaults, and required fields
+ * are not checked here.
+ */
+public final class ParserForMessageD extends AbstractParser {
+	@Override
+	public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+		try {
+			Object obj;
+			MessageDBuilder builder = MessageD.DEFAULT_INSTANCE
+					.toBuilder();
+			try {
+				builder.mergeFrom(input, extensionRegistry);
+			} catch (InvalidProtocolBufferException unfinishedExc) {
+				unfinishedExc.unfinishedMessage = builder.buildPartial();
+				throw unfinishedExc;
+			} catch (UninitializedMessageException unfinishedExc) {
+				InvalidProtocolBufferException invalidExc = unfinishedExc.asInvalidProtocolBufferException();
+				invalidExc.unfinishedMessage = builder.buildPartial();
+				throw invalidExc;
+			} catch (IOException unfinishedExc) {
+				// Plain stream errors are wrapped so callers only need to handle the protobuf
+				// parse exception.
+				InvalidProtocolBufferException invalidExc = new InvalidProtocolBufferException(unfinishedExc);
+				invalidExc.unfinishedMessage = builder.buildPartial();
+				throw invalidExc;
+			}
+			// buildPartial succeeds even with required fields missing; the initialization check
+			// belongs to the caller.
+			obj = builder.buildPartial();
+			return obj;
+		} catch (Throwable throwable) {
+			throw rethrowUnchecked(throwable);
+		}
+	}
+
+	// Rethrows a checked exception without declaring it.
+	private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

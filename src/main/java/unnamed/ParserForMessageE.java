@@ -1,0 +1,55 @@
+package unnamed;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
+
+import java.io.IOException;
+
+import unnamed.MessageProtos.MessageE;
+import unnamed.MessageProtos.MessageE.MessageEBuilder;
+
+/**
+ * Parser for MessageE; any failure during merge is rethrown with the fields read so far attached.
+ */
+public final class ParserForMessageE extends AbstractParser {
+
+	@Override
+	public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+		try {
+			Object obj;
+			MessageEBuilder builder = MessageE.DEFAULT_INSTANCE
+					.toBuilder();
+			try {
+				builder.mergeFrom(input, extensionRegistry);
+			} catch (InvalidProtocolBufferException unfinishedExc) {
+				// buildPartial here never fails on missing required fields, so the attach step
+				// itself cannot throw that way.
+				unfinishedExc.unfinishedMessage = builder.buildPartial();
+				throw unfinishedExc;
+			} catch (UninitializedMessageException unfinishedExc) {
+				InvalidProtocolBufferException invalidExc = unfinishedExc.asInvalidProtocolBufferException();
+				invalidExc.unfinishedMessage = builder.buildPartial();
+				throw invalidExc;
+			} catch (IOException unfinishedExc) {
+				InvalidProtocolBufferException invalidExc = new InvalidProtocolBufferException(unfinishedExc);
+				invalidExc.unfinishedMessage = builder.buildPartial();
+				throw invalidExc;
+			}
+			obj = builder.buildPartial();
+			return obj;
+		} catch (Throwable throwable) {
+			// Checked exceptions from the inner handlers leave here undeclared; runtime errors are
+			// not wrapped.
+			throw rethrowUnchecked(throwable);
+		}
+	}
+
+	// Rethrows a checked exception without declaring it.
+	private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+
+}

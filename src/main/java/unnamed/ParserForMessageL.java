@@ -1,0 +1,55 @@
+package unnamed;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
+
+import java.io.IOException;
+
+import unnamed.MessageProtos.MessageL;
+import unnamed.MessageProtos.MessageL.MessageLBuilder;
+
+/**
+ * Parser for MessageL; skips the required-field check, which AbstractParser.parseFrom performs
+ * after this returns.
+ */
+public final class ParserForMessageL extends AbstractParser {
+	@Override
+	public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+		try {
+			Object obj;
+			MessageLBuilder builder = MessageL.DEFAULT_INSTANCE
+					.toBuilder();
+			try {
+				builder.mergeFrom(input, extensionRegistry);
+			} catch (InvalidProtocolBufferException unfinishedExc) {
+				// Attach the fields read so far so callers can recover them from the exception.
+				unfinishedExc.unfinishedMessage = builder.buildPartial();
+				throw unfinishedExc;
+			} catch (UninitializedMessageException unfinishedExc) {
+				InvalidProtocolBufferException invalidExc = unfinishedExc.asInvalidProtocolBufferException();
+				invalidExc.unfinishedMessage = builder.buildPartial();
+				throw invalidExc;
+			} catch (IOException unfinishedExc) {
+				// Plain stream errors become parse exceptions so callers handle a single checked
+				// type.
+				InvalidProtocolBufferException invalidExc = new InvalidProtocolBufferException(unfinishedExc);
+				invalidExc.unfinishedMessage = builder.buildPartial();
+				throw invalidExc;
+			}
+			obj = builder.buildPartial();
+			return obj;
+		} catch (Throwable throwable) {
+			// Lets checked exceptions escape a method that declares none; unchecked ones pass
+			// through unchanged.
+			throw rethrowUnchecked(throwable);
+		}
+	}
+
+	// Rethrows a checked exception without declaring it.
+	private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
+
+import java.io.IOException;
+
+public final class ParserForP extends com.google.protobuf.AbstractParser {
+  @Override
+  public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    InfoMessage.Builder builder = InfoMessage.DEFAULT_INSTANCE.toBuilder();
+    try {
+      builder.mergeFrom(input, extensionRegistry);
+    } catch (InvalidProtocolBufferException e) {
+      e.unfinishedMessage = builder.buildPartial();
+      throw e;
+    } catch (UninitializedMessageException e) {
+      InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
+      wrapped.unfinishedMessage = builder.buildPartial();
+      throw wrapped;
+    } catch (IOException e) {
+      InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+      wrapped.unfinishedMessage = builder.buildPartial();
+      throw wrapped;
+    }
+    return builder.buildPartial();
+  }
+}

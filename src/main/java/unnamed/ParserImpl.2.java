@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
+
+import java.io.IOException;
+
+public final class ParserImpl extends com.google.protobuf.c {
+   @Override
+   public final Object parsePartialFrom(com.google.protobuf.h input, com.google.protobuf.w extensionRegistry) {
+      try {
+         RequestMessage.Builder builder = RequestMessage.DEFAULT_INSTANCE.toBuilder();
+
+         try {
+            // keeps the checked catch clauses below reachable
+            if (false) {
+               throw (InvalidProtocolBufferException) null;
+            }
+            builder.mergeFrom(input, extensionRegistry);
+         } catch (InvalidProtocolBufferException e) {
+            e.o = builder.buildPartial();
+            throw e;
+         } catch (UninitializedMessageException e) {
+            InvalidProtocolBufferException wrapped = e.c();
+            wrapped.o = builder.buildPartial();
+            throw wrapped;
+         } catch (IOException e) {
+            InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+            wrapped.o = builder.buildPartial();
+            throw wrapped;
+         }
+
+         return builder.buildPartial();
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
+      }
+   }
+
+   // Rethrows any throwable without declaring it.
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

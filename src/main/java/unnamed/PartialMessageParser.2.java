@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
+
+import java.io.IOException;
+
+// unnamed - partial message parser for proto
+public final class PartialMessageParser extends com.google.protobuf.c
+{
+    @Override
+    public final Object parsePartialFrom(final com.google.protobuf.h h, final com.google.protobuf.w w) {
+        try {
+            final PartialMessage.Builder builder = PartialMessage.DEFAULT_INSTANCE.toBuilder();
+            try {
+                builder.mergeFrom(h, w);
+            } catch (InvalidProtocolBufferException ex) {
+                ex.o = builder.buildPartial();
+                throw ex;
+            } catch (UninitializedMessageException ex2) {
+                final InvalidProtocolBufferException wrapped = ex2.c();
+                wrapped.o = builder.buildPartial();
+                throw wrapped;
+            } catch (IOException ex3) {
+                final InvalidProtocolBufferException ex4 = new InvalidProtocolBufferException(ex3);
+                ex4.o = builder.buildPartial();
+                throw ex4;
+            }
+            return builder.buildPartial();
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

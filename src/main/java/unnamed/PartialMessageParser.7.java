@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
+
+import java.io.IOException;
+
+public final class PartialMessageParser extends AbstractParser {
+   @Override
+   public Object parsePartialFrom(CodedInputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      MessageFormatter.Builder builder = MessageFormatter.DEFAULT_INSTANCE.toBuilder();
+
+      try {
+         builder.mergeFrom(inputStream, extensionRegistry);
+      } catch (InvalidProtocolBufferException e) {
+         e.unfinishedMessage = builder.buildPartial();
+         throw e;
+      } catch (UninitializedMessageException e) {
+         InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
+         wrapped.unfinishedMessage = builder.buildPartial();
+         throw wrapped;
+      } catch (IOException e) {
+         InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+         wrapped.unfinishedMessage = builder.buildPartial();
+         throw wrapped;
+      }
+
+      return builder.buildPartial();
+   }
+
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
+
+import java.io.IOException;
+
+public final class PartialMessageParser extends AbstractParser {
+    @Override
+    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        RootMessage.Builder builder = RootMessage.newBuilder();
+        try {
+            builder.mergeFrom(input, extensionRegistry);
+        } catch (InvalidProtocolBufferException e) {
+            e.unfinishedMessage = builder.buildPartial();
+            throw e;
+        } catch (UninitializedMessageException e2) {
+            InvalidProtocolBufferException invalidProtocolBufferException = e2.asInvalidProtocolBufferException();
+            invalidProtocolBufferException.unfinishedMessage = builder.buildPartial();
+            throw invalidProtocolBufferException;
+        } catch (IOException e3) {
+            InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e3);
+            invalidProtocolBufferException.unfinishedMessage = builder.buildPartial();
+            throw invalidProtocolBufferException;
+        }
+        return builder.buildPartial();
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import ru.m2.squaremeter.newbuildings.ads.data.dto.ApiAds
+
+interface PartnerAdsApi {
+  /**
+   * The path is fixed; the call takes no parameters and emits one ApiAds.
+   */
+  @hf4("/assets/cms-data/json/json-resources/nb-samolet.json")
+  fun fetchPartnerAds(): Single<ApiAds>
+}

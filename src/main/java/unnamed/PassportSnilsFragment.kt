@@ -1,0 +1,306 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import by.kirich1409.viewbindingdelegate.viewBinding
+import ru.m2.squaremeter.mortgage.application.form.impl.databinding.FragmentPassportSnilsBinding
+import ru.m2.squaremeter.mortgage.application.form.passportsnils.inputs.actualaddress.presentation.ui.ActualAddressInputView
+import ru.m2.squaremeter.mortgage.application.form.passportsnils.inputs.addressesmatching.presentation.ui.AddressesMatchingInputView
+import ru.m2.squaremeter.mortgage.application.form.passportsnils.inputs.birthplace.presentation.ui.BirthPlaceInputView
+import ru.m2.squaremeter.mortgage.application.form.passportsnils.inputs.legaladdress.presentation.ui.LegalAddressInputView
+import ru.m2.squaremeter.mortgage.application.form.passportsnils.inputs.namechanged.presentation.ui.NameChangedInputView
+import ru.m2.squaremeter.mortgage.application.form.passportsnils.inputs.namechangedate.presentation.ui.NameChangeDateInputView
+import ru.m2.squaremeter.mortgage.application.form.passportsnils.inputs.previousfirstname.presentation.ui.PreviousFirstNameInputView
+import ru.m2.squaremeter.mortgage.application.form.passportsnils.inputs.previouslastname.presentation.ui.PreviousLastNameInputView
+import ru.m2.squaremeter.mortgage.application.form.passportsnils.inputs.previousmiddlename.presentation.ui.PreviousMiddleNameInputView
+import ru.m2.squaremeter.mortgage.application.form.passportsnils.inputs.ruspassportauthority.presentation.ui.RusPassportAuthorityInputView
+import ru.m2.squaremeter.mortgage.application.form.passportsnils.inputs.ruspassportfiles.presentation.ui.RusPassportFolderInputView
+import ru.m2.squaremeter.mortgage.application.form.passportsnils.inputs.ruspassportissuedate.presentation.ui.RusPassportIssueDateInputView
+import ru.m2.squaremeter.mortgage.application.form.passportsnils.inputs.ruspassportseriesandnumber.ui.RusPassportSeriesAndNumberInputView
+import ru.m2.squaremeter.mortgage.application.form.passportsnils.inputs.ruspassportunitcode.presentation.ui.RusPassportUnitCodeInputView
+import ru.m2.squaremeter.mortgage.application.form.passportsnils.inputs.snilsfiles.presentation.ui.SnilsFilesInputView
+import ru.m2.squaremeter.mortgage.application.form.passportsnils.inputs.snilsnumber.presentation.ui.SnilsNumberInputView
+import ru.m2.squaremeter.navigation.requireNavigator
+
+class PassportSnilsFragment : Fragment(R.layout.fragment_passport_snils) {
+
+
+    private val binding by viewBinding<FragmentPassportSnilsBinding>()
+
+    /**
+     * The factory lambda runs only on first access of viewModel, so borrowerId is read then and
+     * not when the fragment is constructed. The ViewModel lives in this fragment's own store.
+     */
+    private val viewModelLazy = createViewModelLazy(
+        PassportSnilsViewModel::class,
+        { viewModelStore },
+        { ViewModelFactory12(borrowerId) },
+    )
+    private val viewModel by viewModelLazy
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The title is resolved here, while the fragment is attached, so the launched block does
+        // not touch the fragment's resources.
+        val passportSnilsViewModel = viewModel
+        val title = getString(R.string.passport_snils_data_section_title)
+        passportSnilsViewModel.launchInBase(DefaultErrorHandler) {
+            passportSnilsViewModel.setToolbarTitle(title)
+        }
+
+        with(binding) {
+            // If no host activity is found, keyboard visibility is never reported to the
+            // ViewModel.
+            getHostActivity(this@PassportSnilsFragment)?.apply {
+                // The keyboard counts as shown whenever the IME inset has a bottom greater than 0.
+                // The ViewModel gets a fresh action on every insets change.
+                setOnInsetsChanged(root) { _, insets ->
+                    val isVisible = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom > 0
+                    viewModel.reduce(KeyboardVisibilityAction(isVisible), dispatchGlobal = false)
+                }
+            }
+
+            // Moving on opens the employment section for the same borrower.
+            nextStepBinding.bottomViewButton.setOnClickListener {
+                EmploymentSectionScreen(borrowerId).push(router)
+            }
+            nextStepBinding.nextStepButton.text = getString(R.string.employment_section_title)
+
+            // Pull-to-refresh starts disabled. The state observer enables it only while the
+            // resource is Success.
+            refreshLayout.setOnRefreshListener(PassportSnilsRefreshListener(this@PassportSnilsFragment))
+            refreshLayout.isEnabled = false
+            passportSnilsError.setVerticalButtons(
+                StatusViewButton(
+                    textRes = R.string.update_button,
+                    style = R.style.ButtonStyle_Blue,
+                ) {
+                    // Retry from the error view reloads the inputs with forceUpdate set.
+                    viewModel.loadBorrowerInputs(forceUpdate = true)
+                }
+            )
+
+            viewModel
+                .state
+                .observe(viewLifecycleOwner) { state ->
+
+                    if (refreshLayout.isRefreshing) {
+                        // This matches exact runtime classes, so the spinner stops only for
+                        // Success or Error themselves and keeps running for Loading. A subclass of
+                        // either would not stop it.
+                        when (state.resource::class) {
+                            Resource.Success::class,
+                            Resource.Error::class -> {
+                                refreshLayout.isRefreshing = false
+                            }
+                        }
+                    }
+
+                    // Every handled branch sets all four views, so nothing from a previous state
+                    // stays visible. Any other resource leaves the views as they were.
+                    when (state.resource) {
+                        is Resource.Loading -> {
+                            passportSnilsProgressBar.isVisible = true
+                            passportSnilsError.isGone = true
+                            inputsContainer.isGone = true
+                            refreshLayout.isEnabled = false
+                        }
+                        is Resource.Success -> {
+                            passportSnilsProgressBar.isGone = true
+                            passportSnilsError.isGone = true
+                            inputsContainer.isVisible = true
+                            refreshLayout.isEnabled = true
+                        }
+                        is Resource.Error -> {
+                            passportSnilsProgressBar.isGone = true
+                            passportSnilsError.isVisible = true
+                            inputsContainer.isGone = true
+                            refreshLayout.isEnabled = false
+                        }
+                        else -> {
+                        }
+                    }
+
+                    // The next-step bar appears only once data has loaded and no refresh is
+                    // running.
+                    nextStepBinding
+                        .root
+                        .isVisible = !state.isRefreshing && state.resource is Resource.Success
+                }
+        }
+
+        val currentBorrowerId = borrowerId
+        // Both calls throw if the arguments or the calculation id are missing, before any input is
+        // wired.
+        val calculationId = requireArguments().getString("arg_calculation_id")!!
+
+        // Each input is wired through the fragment it returns. If no fragment is found, that input
+        // gets no ViewModel, observer or listener. Its ViewModel is kept in that fragment's store
+        // and is observed on that fragment's view lifecycle. Inputs that open other screens also
+        // get that fragment's navigator.
+        val rusPassportFolderInput: RusPassportFolderInputView = binding.rusPassportFolderInput
+        rusPassportFolderInput.findFragmentOrNull()?.let { fragment ->
+            val factory = RusPassportFolderInputViewModelFactory(currentBorrowerId, calculationId, fragment.requireNavigator())
+            val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(RusPassportFolderInputViewModel::class.java)
+            rusPassportFolderInput.viewModel = inputViewModel
+            inputViewModel.state.observe(fragment.viewLifecycleOwner, RusPassportFolderInputStateObserver(rusPassportFolderInput))
+        }
+
+        val snilsFilesInput: SnilsFilesInputView = binding.snilsFilesInput
+        snilsFilesInput.findFragmentOrNull()?.let { fragment ->
+            val factory = SnilsFilesInputViewModelFactory(currentBorrowerId, calculationId, fragment.requireNavigator())
+            val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(SnilsFilesInputViewModel::class.java)
+            snilsFilesInput.viewModel = inputViewModel
+            inputViewModel.state.observe(fragment.viewLifecycleOwner, SnilsFilesInputStateObserver(snilsFilesInput))
+        }
+
+        // Besides its state, this input reports completion through a listener bound to the same
+        // view.
+        val rusPassportSeriesAndNumberInput: RusPassportSeriesAndNumberInputView = binding.rusPassportSeriesAndNumberInput
+        rusPassportSeriesAndNumberInput.findFragmentOrNull()?.let { fragment ->
+            val factory = RusPassportSeriesAndNumberInputViewModelFactory(currentBorrowerId, calculationId)
+            val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(RusPassportSeriesAndNumberInputViewModel::class.java)
+            rusPassportSeriesAndNumberInput.viewModel = inputViewModel
+            inputViewModel.state.observe(fragment.viewLifecycleOwner, RusPassportSeriesAndNumberInputStateObserver(rusPassportSeriesAndNumberInput))
+            rusPassportSeriesAndNumberInput.setOnCompleteListener(RusPassportSeriesAndNumberCompleteListener(rusPassportSeriesAndNumberInput))
+        }
+
+        val rusPassportAuthorityInput: RusPassportAuthorityInputView = binding.rusPassportAuthorityInput
+        rusPassportAuthorityInput.findFragmentOrNull()?.let { fragment ->
+            val factory = RusPassportAuthorityInputViewModelFactory(currentBorrowerId, calculationId)
+            val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(RusPassportAuthorityInputViewModel::class.java)
+            rusPassportAuthorityInput.viewModel = inputViewModel
+            inputViewModel.state.observe(fragment.viewLifecycleOwner, RusPassportAuthorityInputStateObserver(rusPassportAuthorityInput))
+        }
+
+        val rusPassportUnitCodeInput: RusPassportUnitCodeInputView = binding.rusPassportUnitCodeInput
+        rusPassportUnitCodeInput.findFragmentOrNull()?.let { fragment ->
+            val factory = RusPassportUnitCodeInputViewModelFactory(currentBorrowerId, calculationId)
+            val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(RusPassportUnitCodeInputViewModel::class.java)
+            rusPassportUnitCodeInput.viewModel = inputViewModel
+            inputViewModel.state.observe(fragment.viewLifecycleOwner, RusPassportUnitCodeInputStateObserver(rusPassportUnitCodeInput))
+            rusPassportUnitCodeInput.setOnCompleteListener(RusPassportUnitCodeCompleteListener(rusPassportUnitCodeInput))
+        }
+
+        // This address input also opens another screen, so its factory gets the navigator.
+        val legalAddressInput: LegalAddressInputView = binding.legalAddressInput
+        legalAddressInput.findFragmentOrNull()?.let { fragment ->
+            val factory = LegalAddressInputViewModelFactory(currentBorrowerId, calculationId, fragment.requireNavigator())
+            val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(LegalAddressInputViewModel::class.java)
+            legalAddressInput.viewModel = inputViewModel
+            inputViewModel.state.observe(fragment.viewLifecycleOwner, LegalAddressInputStateObserver(legalAddressInput))
+            // The ViewModel is read back from the view just after being set. Its result events are
+            // delivered to the handler under a tag of its own.
+            val legalAddressViewModel = legalAddressInput.viewModel
+            legalAddressViewModel.subscribeResult(
+                legalAddressViewModel.resultEvents,
+                "LegalAddressInputViewModel_result_tag",
+                LegalAddressResultHandler(legalAddressViewModel),
+            )
+        }
+
+        // The matching switch is observed through a checked-change listener rather than a
+        // completion listener.
+        val addressesMatchingInput: AddressesMatchingInputView = binding.addressesMatchingInput
+        addressesMatchingInput.findFragmentOrNull()?.let { fragment ->
+            val factory = AddressesMatchingInputViewModelFactory(currentBorrowerId, calculationId)
+            val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(AddressesMatchingInputViewModel::class.java)
+            addressesMatchingInput.viewModel = inputViewModel
+            inputViewModel.state.observe(fragment.viewLifecycleOwner, AddressesMatchingInputStateObserver(addressesMatchingInput))
+            addressesMatchingInput.setOnCheckedChangeListener(AddressesMatchingCheckedChangeListener(addressesMatchingInput))
+        }
+
+        val actualAddressInput: ActualAddressInputView = binding.actualAddressInput
+        actualAddressInput.findFragmentOrNull()?.let { fragment ->
+            val factory = ActualAddressInputViewModelFactory(currentBorrowerId, calculationId, fragment.requireNavigator())
+            val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(ActualAddressInputViewModel::class.java)
+            actualAddressInput.viewModel = inputViewModel
+            inputViewModel.state.observe(fragment.viewLifecycleOwner, ActualAddressInputStateObserver(actualAddressInput))
+            val actualAddressViewModel = actualAddressInput.viewModel
+            // This input uses a different tag from the legal address input, so each handler
+            // receives only its own results.
+            actualAddressViewModel.subscribeResult(
+                actualAddressViewModel.resultEvents,
+                "ActualAddressInputViewModel_result_tag",
+                ActualAddressResultHandler(actualAddressViewModel),
+            )
+        }
+
+        val passportIssueDateInput: RusPassportIssueDateInputView = binding.passportIssueDateInput
+        passportIssueDateInput.findFragmentOrNull()?.let { fragment ->
+            val factory = RusPassportIssueDateInputViewModelFactory(currentBorrowerId, calculationId)
+            val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(RusPassportIssueDateInputViewModel::class.java)
+            passportIssueDateInput.viewModel = inputViewModel
+            inputViewModel.state.observe(fragment.viewLifecycleOwner, RusPassportIssueDateInputStateObserver(passportIssueDateInput))
+            passportIssueDateInput.setOnCompleteListener(RusPassportIssueDateCompleteListener(passportIssueDateInput))
+        }
+
+        val snilsNumberInput: SnilsNumberInputView = binding.snilsNumberInput
+        snilsNumberInput.findFragmentOrNull()?.let { fragment ->
+            val factory = SnilsNumberInputViewModelFactory(currentBorrowerId, calculationId)
+            val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(SnilsNumberInputViewModel::class.java)
+            snilsNumberInput.viewModel = inputViewModel
+            inputViewModel.state.observe(fragment.viewLifecycleOwner, SnilsNumberInputStateObserver(snilsNumberInput))
+            snilsNumberInput.setOnCompleteListener(SnilsNumberCompleteListener(snilsNumberInput))
+        }
+
+        val previousLastNameInput: PreviousLastNameInputView = binding.previousLastNameInput
+        previousLastNameInput.findFragmentOrNull()?.let { fragment ->
+            val factory = PreviousLastNameInputViewModelFactory(currentBorrowerId, calculationId)
+            val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(PreviousLastNameInputViewModel::class.java)
+            previousLastNameInput.viewModel = inputViewModel
+            inputViewModel.state.observe(fragment.viewLifecycleOwner, PreviousLastNameInputStateObserver(previousLastNameInput))
+        }
+
+        val previousFirstNameInput: PreviousFirstNameInputView = binding.previousFirstNameInput
+        previousFirstNameInput.findFragmentOrNull()?.let { fragment ->
+            val factory = PreviousFirstNameInputViewModelFactory(currentBorrowerId, calculationId)
+            val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(PreviousFirstNameInputViewModel::class.java)
+            previousFirstNameInput.viewModel = inputViewModel
+            inputViewModel.state.observe(fragment.viewLifecycleOwner, PreviousFirstNameInputStateObserver(previousFirstNameInput))
+        }
+
+        val previousMiddleNameInput: PreviousMiddleNameInputView = binding.previousMiddleNameInput
+        previousMiddleNameInput.findFragmentOrNull()?.let { fragment ->
+            val factory = PreviousMiddleNameInputViewModelFactory(currentBorrowerId, calculationId)
+            val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(PreviousMiddleNameInputViewModel::class.java)
+            previousMiddleNameInput.viewModel = inputViewModel
+            inputViewModel.state.observe(fragment.viewLifecycleOwner, PreviousMiddleNameInputStateObserver(previousMiddleNameInput))
+        }
+
+        val nameChangeDateInput: NameChangeDateInputView = binding.nameChangeDateInput
+        nameChangeDateInput.findFragmentOrNull()?.let { fragment ->
+            val factory = NameChangeDateInputViewModelFactory(currentBorrowerId, calculationId)
+            val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(NameChangeDateInputViewModel::class.java)
+            nameChangeDateInput.viewModel = inputViewModel
+            inputViewModel.state.observe(fragment.viewLifecycleOwner, NameChangeDateInputStateObserver(nameChangeDateInput))
+            nameChangeDateInput.setOnCompleteListener(NameChangeDateCompleteListener(nameChangeDateInput))
+        }
+
+        val birthPlaceInput: BirthPlaceInputView = binding.birthPlaceInput
+        birthPlaceInput.findFragmentOrNull()?.let { fragment ->
+            val factory = BirthPlaceInputViewModelFactory(currentBorrowerId, calculationId)
+            val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(BirthPlaceInputViewModel::class.java)
+            birthPlaceInput.viewModel = inputViewModel
+            inputViewModel.state.observe(fragment.viewLifecycleOwner, BirthPlaceInputStateObserver(birthPlaceInput))
+        }
+
+        // Like the addresses matching input, this switch reports changes through a checked-change
+        // listener.
+        val nameChangedInput: NameChangedInputView = binding.nameChangedInput
+        nameChangedInput.findFragmentOrNull()?.let { fragment ->
+            val factory = NameChangedInputViewModelFactory(currentBorrowerId, calculationId)
+            val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(NameChangedInputViewModel::class.java)
+            nameChangedInput.viewModel = inputViewModel
+            inputViewModel.state.observe(fragment.viewLifecycleOwner, NameChangedInputStateObserver(nameChangedInput))
+            nameChangedInput.setOnCheckedChangeListener(NameChangedCheckedChangeListener(nameChangedInput))
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed
+
+import kotlinx.coroutines.withContext
+
+internal class PassportSnilsViewModel(
+    val borrowerId: String,
+    val snilsSource: SuspendFetcher,
+    val borrowerInputsRepository: ItemSetDataSource
+) : BaseViewModel3<PassportSnilsState>(
+    PassportSnilsState()
+) {
+
+    init {
+        loadBorrowerInputs(false)
+    }
+
+    fun loadBorrowerInputs(onlyFromNetwork: Boolean) {
+        // Each load first resets to Empty, keeping extra, so a reload never shows an earlier
+        // success.
+        reduce { state -> PassportSnilsState(LoadState.Empty, state.extra) }
+        launchTagged(
+            tag = "PassportSnilsViewModel_loadBorrowerInputs",
+            job = {
+                withContext(ServiceLocator2.dispatcher()) {
+                    // The loaded items are not kept here; finishing without a throw is what sets
+                    // Success(true).
+                    borrowerInputsRepository.loadItems(borrowerId, onlyFromNetwork)
+                }
+                reduce { state ->
+                    PassportSnilsState(LoadState.Success(true), state.extra)
+                }
+            },
+            error = { throwable ->
+                reduce(LoadFailedState(throwable))
+                ErrorLogger.logThrowable(throwable, AppScope.logger)
+            }
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
+
+class PassportSnilsViewModelFactory(val borrowerId: String) : ViewModelProvider.Factory {
+
+    @Inject
+    lateinit var setToolbarUseCase: ToolbarUseCase
+    @Inject
+    lateinit var getBorrowerInputsUseCase: InputsUseCase
+
+    init {
+        // Injection runs at construction, so both lateinit fields are set before create is called.
+        ProviderUtils.getDiComponent().inject(this)
+    }
+
+    /**
+     * A PassportSnilsViewModel is returned whatever modelClass asks for.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        return PassportSnilsViewModel(
+            borrowerId, setToolbarUseCase, getBorrowerInputsUseCase
+        ) as T
+    }
+}

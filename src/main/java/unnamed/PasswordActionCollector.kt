@@ -1,0 +1,16 @@
+package unnamed
+
+import ru.m2.squaremeter.user.domain.entity.User
+
+class PasswordActionCollector(
+    private val viewModel: ConfirmPasswordViewModel
+) : suspend (User) -> Unit {
+
+    override suspend fun invoke(user: User) {
+        // For User.EMPTY no result is sent and no navigation happens.
+        if (user != User.EMPTY) {
+            viewModel.router.sendResult(viewModel.resultKey, ConfirmResult.Success(true))
+            viewModel.router.navigate(SharedUtils.defaultInstance)
+        }
+    }
+}

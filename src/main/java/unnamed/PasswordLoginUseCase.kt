@@ -1,0 +1,17 @@
+package unnamed
+
+import unnamed.Single
+
+class PasswordLoginUseCase(
+    private val session: ValueHolder2,
+    private val userStorage: DocumentSource,
+    private val profileRepo: OfferDataSource,
+    private val authRepo: AuthRepository,
+) {
+    /**
+     * Logs in with session.subtitle and the given password, then passes the result through
+     * AuthResultHandler2.
+     */
+    fun authenticate(password: String): Single<Any> = authRepo.loginWithPassword(session.subtitle, password)
+        .flatMap(AuthResultHandler2(this))
+}

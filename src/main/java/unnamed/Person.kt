@@ -1,0 +1,83 @@
+package unnamed
+
+/**
+ * Every field is non-null, so a blank instance needs a value for each one. Equality compares all
+ * fields, including the lists.
+ */
+internal data class Person(
+        val id: String,
+        val firstName: String,
+        val lastName: String,
+        val patronymic: String,
+        val oldFirstName: String,
+        val oldLastName: String,
+        val oldPatronymic: String,
+        val personalDocument: PersonalDocument,
+        val education: EducationType,
+        val educationSpeciality: String,
+        val militaryDutyStatus: MilitaryDutyStatusType,
+        val gender: GenderType,
+        val birthDate: k86,
+        val birthPlace: String,
+        val maritalStatus: MaritalStatusType,
+        val mobilePhone: String,
+        val email: String,
+        val snils: String,
+        val inn: String,
+        val marriageContract: MarriageContractType,
+        val employments: List<Employment>,
+        val dependentCount: DependentCountType,
+        val fioChangedDate: k86,
+        val incomes: Incomes,
+        val expenses: Expenses,
+        val residenceRightConfirmation: ResidenceRightsType,
+        val phone: String,
+        val bankrupt: Boolean,
+        val citizenship: CitizenshipType,
+        val registrationDeadline: k86,
+        val documents: List<DocumentInfo>,
+        val lengthOfEmployment: LengthOfEmploymentType
+) {
+
+    companion object {
+        /**
+         * This placeholder has empty text fields, empty lists and the UNKNOWN value of each enum.
+         * Expenses use ZERO, bankrupt is false, and all three dates share k86.r. Build partial
+         * values from it with copy.
+         */
+        val EMPTY = Person(
+                id = "",
+                firstName = "",
+                lastName = "",
+                patronymic = "",
+                oldFirstName = "",
+                oldLastName = "",
+                oldPatronymic = "",
+                personalDocument = PersonalDocument(passport = RussianPassport.EMPTY),
+                education = EducationType.UNKNOWN_EDUCATION,
+                educationSpeciality = "",
+                militaryDutyStatus = MilitaryDutyStatusType.UNKNOWN_MILITARY_DUTY_STATUS,
+                gender = GenderType.UNKNOWN_GENDER,
+                birthDate = k86.r,
+                birthPlace = "",
+                maritalStatus = MaritalStatusType.UNKNOWN_MARITAL_STATUS,
+                mobilePhone = "",
+                email = "",
+                snils = "",
+                inn = "",
+                marriageContract = MarriageContractType.UNKNOWN_MARRIAGE_CONTRACT,
+                employments = emptyList(),
+                dependentCount = DependentCountType.UNKNOWN_DEPENDENT_COUNT,
+                fioChangedDate = k86.r,
+                incomes = Incomes.EMPTY,
+                expenses = Expenses.ZERO,
+                residenceRightConfirmation = ResidenceRightsType.UNKNOWN,
+                phone = "",
+                bankrupt = false,
+                citizenship = CitizenshipType.UNKNOWN,
+                registrationDeadline = k86.r,
+                documents = emptyList(),
+                lengthOfEmployment = LengthOfEmploymentType.UNKNOWN_LOFE
+        )
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.commit
+import by.kirich1409.viewbindingdelegate.viewBinding
+import javax.inject.Inject
+import ru.m2.squaremeter.databinding.FragmentPersonServicesBinding
+import ru.m2.squaremeter.renovation.domain.model.RenovationExample
+
+/**
+ * Фрагмент экрана сервисов: поиск на карте, витрины новостроек, поддержки и ремонта,
+ * а также карусель баннеров.
+ */
+class PersonServicesFragment : Fragment(R.layout.fragment_person_services) {
+
+    @Inject
+    lateinit var newBuildingsVitrineViewComponentFactory: VitrineItemViewFactory
+
+    @Inject
+    lateinit var bannersCarouselViewComponentFactory: ListPresenterFactory
+
+    val binding: FragmentPersonServicesBinding by viewBinding(FragmentPersonServicesBinding::class.java)
+
+    /**
+     * Injection runs in the constructor, so both factories are set before onViewCreated uses them.
+     */
+    init {
+        ComponentHolder.getComponent().inject(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // An existing child fragment, such as one restored after recreation, is kept. This avoids
+        // adding a second one to the container.
+        if (childFragmentManager.findFragmentById(R.id.walletContainer) == null) {
+            val fragment = CalculatorVitrineFragment()
+            childFragmentManager.commit {
+                replace(R.id.walletContainer, fragment)
+                // The runnable runs only after the transaction commits, once the child fragment is
+                // attached.
+                runOnCommit(IndexedRunnable(4, fragment, this@PersonServicesFragment))
+            }
+        }
+
+        val searchOnMapController = SearchOnMapController(this, binding.searchOnMapView)
+        searchOnMapController.binding.searchOnMapButton
+            .setOnClickListener(IndexedClickListener(9, searchOnMapController))
+        // Observing with the view lifecycle owner stops updates after the fragment's view is
+        // destroyed.
+        searchOnMapController.viewModelLazy.value.state.observe(
+            searchOnMapController.fragment.viewLifecycleOwner,
+            SearchOnMapObserver(searchOnMapController)
+        )
+
+        val vitrineItemController =
+            newBuildingsVitrineViewComponentFactory.create(this, binding.newBuildingVitrineItem)
+        vitrineItemController.bind()
+
+        val contactSupportController = ContactSupportController(this, binding.contactVitrineItem)
+        contactSupportController.bind()
+
+        val renovationController = RenovationVitrineItemController(this, binding.renovationVitrineItem)
+        val imageLoader = renovationController.imageLoader
+        val adapter = RenovationExamplesAdapter(
+            RenovationExampleClickHandler(renovationController),
+            RenovationExampleShowHandler(renovationController),
+            imageLoader
+        )
+        // The same adapter instance is stored on the controller and set on the recycler.
+        renovationController.adapter = adapter
+        val renovationBinding = renovationController.binding
+        renovationBinding.examplesRecycler.adapter = adapter
+        val viewModelLazy = renovationController.viewModelLazy
+        viewModelLazy.value.examples.observe(
+            renovationController.fragment.viewLifecycleOwner,
+            RenovationExamplesObserver(renovationController)
+        )
+        renovationBinding.actionButton.setOnClickListener(IndexedViewClickListener(6, renovationController))
+        val renovationViewModel = viewModelLazy.value
+        // The last argument is the fallback list returned when the key is absent.
+        val examples = renovationViewModel.configRepository.source
+            .getList("Repair_workExamples", RenovationExample::class.java, emptyList<RenovationExample>())
+        // An empty list is logged as an error but is still published to examples.
+        if (examples.isEmpty()) {
+            AppLogger.e("Получен пустой список примеров ремонтов", null)
+        }
+        renovationViewModel.examples.k(examples)
+
+        bannersCarouselViewComponentFactory
+            .create(
+                this,
+                binding.bannersVitrineItem.bannersCarousel,
+                BannerContext("Core_Main", emptyMap()),
+                LeadSource.MAIN_SCREEN_BANNER,
+                AnalyticsScreen.SERVICES,
+            ).bind()
+    }
+
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+/** Экран. */
+class PersonalDataScreen : Screen {
+    /**
+     * This key also serves as the screen title.
+     */
+    private val screenKey: String = "PersonalDataScreen"
+
+    /**
+     * The fragment is built with null arguments.
+     */
+    override val fragmentFactory: () -> of9 = ArgumentedFragmentFactory(null)
+
+    override val title: String?
+        get() = screenKey
+}

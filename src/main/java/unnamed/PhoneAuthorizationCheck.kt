@@ -1,0 +1,20 @@
+package unnamed
+
+internal class PhoneAuthorizationCheck(
+    private val owner: OperationsChecker,
+) : (String) -> si6 {
+
+    /**
+     * An empty phone means no signed-in user; it fails without calling the repository.
+     */
+    override operator fun invoke(phone: String): si6 = if (phone.isEmpty()) {
+        vi6(IllegalStateException(ERROR_NOT_AUTHORIZED))
+    } else {
+        owner.repository.hasOperations(phone)
+    }
+
+    companion object {
+
+        private const val ERROR_NOT_AUTHORIZED = "Пользователь не авторизован в приложении.\nНевозможно проверить наличие операций"
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+class PhoneBuilder(
+    private val phoneRepository: PersonalDataRepository,
+    private val settings: PhoneAuthContract,
+    phoneSearch: KeyValueStoreImpl
+) : SuspendingRepository<String, PhonePair> {
+    
+    private val phoneSearch: KeyValueStore = phoneSearch
+    
+    override suspend fun fetchByKey(key: String): PhonePair {
+        // Unauthorized users get an empty name, and the repository is not refreshed.
+        val userName = if (settings.isAuthorized()) {
+            phoneRepository.refresh().userName
+        } else ""
+        
+        val phoneFormat =
+            if (key.isNotEmpty()) phoneSearch.put(key).formattedPhone else ""
+        return PhonePair(userName, phoneFormat)
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+/**
+ * Выставляет ошибку некорректного номера в состояние поля контактного телефона.
+ *
+ * @param phone значение поля телефона.
+ */
+internal class PhoneErrorStateReducer(
+    private val owner: PhoneInputViewModel,
+    private val phone: String?
+) : (FormInputState.PhoneFormInputState) -> FormInputState.PhoneFormInputState {
+
+    /**
+     * The error is set first, and then the entered phone value is written back, even when it is
+     * null.
+     */
+    override fun invoke(state: FormInputState.PhoneFormInputState): FormInputState.PhoneFormInputState =
+        state
+            .withError(
+                errorText = owner.analyticsTracker.getString(R.string.input_phone_incorrect)
+            )
+            .withValue(phone)
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+class PhoneFlowProvider : StatusFlowProvider {
+
+  // The same source is returned for every phone id
+  private val phoneFlow = StateHolder9.state
+
+  /**
+   * phoneId is never read.
+   */
+  override fun getPhone(phoneId: NewBuildingPhoneId): ncc<PhoneNumber> = phoneFlow
+}

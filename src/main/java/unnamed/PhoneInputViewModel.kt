@@ -1,0 +1,74 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+class PhoneInputViewModel(
+        borrowerId: String,
+        calculationId: String,
+        borrowerSource: BorrowerSource,
+        val itemSource: ItemSetDataSource,
+        updateBorrowerInputsUseCase: UpdateBorrowerInputsUseCase,
+        configHolder: ConfigHolder,
+        val formatter: UserLoader,
+        val analyticsTracker: ResourceProvider
+) : BaseFormInputViewModel<PhoneInput, String>(
+        PhoneInput::class.java.simpleName,
+        borrowerId,
+        calculationId,
+        FormInputState("", null, "", true),
+        updateBorrowerInputsUseCase,
+        configHolder
+) {
+    /**
+     * Emissions where the borrower has no PhoneInput are dropped by notNull. Collection runs in
+     * viewModelScope, so it stops when the view model is cleared.
+     */
+    init {
+        val phoneFlow = borrowerSource.observeBorrowers(borrowerId)
+                .flowOnContext(serviceLocator.defaultDispatcher())
+                .phoneStateFlow()
+                .notNull()
+                .wrapFlow()
+
+        phoneFlow.onEach {
+            reduce(SetPhoneStateAction(it), false)
+        }.launchIn(viewModelScope)
+    }
+
+    override fun onVisibilityChanged(visible: Boolean) {
+        // Verification is launched only when the input becomes visible. Hiding it does nothing.
+        if (visible) {
+            launchInBase(VerifiedPhoneLaunchAction, SetVerifiedPhoneCoroutine(this, null))
+        }
+    }
+
+    fun onPhoneChanged(phone: String) {
+        // A leading "+7" is stripped before validation, so a bare "+7" counts as empty input.
+        val trimmedPhone = trimFromStart("+7", phone)
+        val isValid: Boolean
+        when {
+            trimmedPhone.isEmpty() -> {
+                reduce(EmptyPhoneStateReducer(this), false)
+                isValid = false
+            }
+            trimmedPhone.isValidPhone(false) -> {
+                reduce(ResetStateLambda, false)
+                isValid = true
+            }
+            else -> {
+                reduce(PhoneErrorStateReducer(this, trimmedPhone), false)
+                isValid = false
+            }
+        }
+
+        // Only a valid number is submitted. Empty or invalid input changes only the displayed
+        // state.
+        if (isValid.not()) {
+            return
+        }
+        // The submitted value is the original phone run through clearTrash, not trimmedPhone.
+        submit(PhoneInput(phone.clearTrash()))
+    }
+}

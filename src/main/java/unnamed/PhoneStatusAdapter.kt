@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Keeps the implementation only through its MapStateProvider interface.
+ */
+class PhoneStatusAdapter(statusSource: MapStateProviderImpl) : ResultProvider4 {
+    private val statusSource: MapStateProvider = statusSource
+
+    override fun provide(phoneId: NewBuildingPhoneId): ncc<PhoneNumber> {
+        return statusSource.load(phoneId)
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Exposes StatusFlowProvider as a MapStateProvider; load passes straight through to observeStatus.
+ */
+internal class PhoneStatusRepositoryAdapter(
+	private val delegate: StatusFlowProvider
+) : MapStateProvider {
+
+	override fun load(phoneId: NewBuildingPhoneId): ncc<PhoneStatus> {
+		return delegate.observeStatus(phoneId)
+	}
+}

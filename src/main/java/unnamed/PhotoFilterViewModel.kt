@@ -1,0 +1,37 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import ru.m2.squaremeter.classified.filters.extras.photo.domain.entity.PhotoFilter
+
+internal class PhotoFilterViewModel(
+    private val featureId: FeatureId,
+    private val updateFilterUseCase: ActionFactory,
+    dependencies: WallsFilterDependencies
+) : RxViewModel(), PhotoFilterHolder {
+
+    //region PhotoFilterHolder
+
+    override val photoFilter = StateLiveData<PhotoFilter>(PhotoFilter.DISABLED)
+
+    override fun clearPhotoFilter() {
+        val filter = photoFilter.value!!
+        // Flips hasPhotos; value!! relies on photoFilter holding a value, and it starts as
+        // DISABLED.
+        val newFilter = PhotoFilter(!filter.hasPhotos)
+        launchRequest(updateFilterUseCase.execute(featureId, newFilter))
+    }
+
+    //endregion
+
+    init {
+        models.addAll(arrayOf(dependencies))
+        // Takes only the first emitted filter, then completes.
+        val observer = dependencies.repository.observeFilter(featureId)
+            .map(PhotoFilterSelector)
+            .firstOrError()
+            .applySchedulers(dependencies.schedulers)
+            .subscribe({ photoFilter.value = it }, PhotoFilterErrorHandler)
+        // Registered so the subscription is disposed with the other pending requests.
+        dependencies.pendingRequests.addDisposable(observer)
+    }
+}

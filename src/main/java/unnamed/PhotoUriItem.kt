@@ -1,0 +1,10 @@
+package unnamed
+
+import android.net.Uri
+import ru.m2.squaremeter.offerplacement.data.model.UploadPhotoException
+
+/**
+ * Фото в виде [Uri].
+ */
+data class PhotoUriItem(val position: Int, val uri: Uri, val error: UploadPhotoException?, override val image: ImagePath?) : PhotoItem,
+    DataProvider

@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.core.os.bundleOf
+
+class PhotosExitWarningScreen(photos: List<Image>) : FragmentScreen {
+    override val fragmentFactory = PhotosFragmentFactory(photos)
+    override val name = "PhotosExitWarningDialogScreen"
+
+    class PhotosFragmentFactory(
+        private val photos: List<Image>,
+    ) : () -> PhotosWarningDialogFragment {
+        /**
+         * Each call builds a new dialog that carries the photos in its arguments under "photos".
+         */
+        override fun invoke() = PhotosWarningDialogFragment().apply {
+            arguments = bundleOf(
+                "photos" to photos,
+            )
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import android.view.View
+
+internal fun PhotosObserver(fragment: BaseFragment2) = ae8<List<UiPhoto3>?> { photos ->
+    val binding = fragment.binding
+    with(binding) {
+        // Null and empty are treated alike: only the add button is shown.
+        val isPhotosEmpty = photos == null || photos.isEmpty()
+        photosAddButton.visibility = if (isPhotosEmpty) View.VISIBLE else View.GONE
+        photosRecyclerView.visibility = if (isPhotosEmpty) View.GONE else View.VISIBLE
+        photosEditButton.visibility = if (isPhotosEmpty) View.GONE else View.VISIBLE
+    }
+    // Null skips the adapter update. An empty list is still passed to the adapter.
+    if (photos != null) {
+        (fragment.photosAdapter.value as DelegateAdapter2).updateItems(photos)
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed
+
+import ru.m2.squaremeter.maps.location.BoundingBox
+import ru.m2.squaremeter.maps.location.CameraPosition
+
+class PinTapObserver<T>(private val serpDelegate: SerpDelegate) : Observer<PinEvent> {
+    override fun onChanged(event: PinEvent) {
+        // Обработка события изменения
+        val eventType = event.eventType
+        val pin = event.selectedPin
+        // Only MultipleOffersPin pins react. Taps or unselects on other pin types are ignored.
+        if (eventType == PinEventType.PIN_TAP && pin is MultipleOffersPin<*>) {
+            serpDelegate.viewModel.setState(reducer = SetVisibilityReducer(true), emitIfEqual = false)
+            // When the mode has no value yet, the default list mode is used.
+            val currentMode: MapMode = serpDelegate.modeViewModel.mode.currentValue() ?: ListModeConstants.defaultListMode
+            // The map filter updates only in MAP mode. In the other modes only the visibility
+            // changes.
+            if (currentMode == MapMode.MAP) {
+                serpDelegate.setViewMode(mode = MapMode.HALF_LIST)
+
+                val point = pin.point()
+                val binding = serpDelegate.binding
+
+                // The bounding box is derived from this same offset position, so the filter and
+                // camera match.
+                val position = cameraPositionWithOffset(binding.mapView, point)
+
+                serpDelegate.viewModel.updateMapFilter(
+                    geoHash = pin.geoHash,
+                    cameraPosition = position,
+                    mapRect = MapCameraUtils.boundingBox(position, binding.mapView)
+                )
+            }
+        } else if (eventType == PinEventType.UNSELECT_PIN && pin is MultipleOffersPin<*>) {
+            serpDelegate.viewModel.setState(reducer = SetVisibilityReducer(false), emitIfEqual = false)
+            // Clears the filter with an empty geohash, the default camera and an empty box. The
+            // next list mode is then set to HALF_LIST.
+            serpDelegate.viewModel.updateMapFilter(
+                geoHash = "",
+                cameraPosition = CameraPosition.DEFAULT,
+                mapRect = BoundingBox.EMPTY
+            )
+            serpDelegate.modeViewModel.lastListMode = MapMode.HALF_LIST
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed
+
+import java.security.MessageDigest
+
+class PkceChallengeGenerator(
+    val store: PreferencesStore
+): DraftSource
+{
+    // Each byte becomes two lowercase hex digits, so a 32-byte digest gives 64 characters.
+    private fun ByteArray.toHex(): String {
+        val result = StringBuilder(size * 2)
+        for (i in this) result.append("%02x".format(i))
+        return result.toString()
+    }
+
+    override fun findOffer(codeVerifier: String): zs1 {
+        return zs1(CodeChallengeTask(this, codeVerifier))
+    }
+
+    override fun getDraftRepository(): bdc<*> {
+        return bdc(VerifierTask(1, this))
+    }
+
+    // Any exception leaves the initial value, so no exception ever escapes.
+    override fun getOfferTitle(codeVerifier: String): String {
+        var codeChallenge = ""
+        try {
+            val sha256 = MessageDigest.getInstance("SHA-256")
+            sha256.reset()
+            // Kotlin toByteArray encodes the verifier as UTF-8.
+            val bytes = codeVerifier.toByteArray()
+            val digested = sha256.digest(bytes)
+            codeChallenge = digested.toHex()
+        } catch (_: Exception) {
+        }
+        return codeChallenge
+    }
+
+    override fun getDraftStore(): bdc<*> {
+        return bdc(ChallengeFallbackTask())
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+internal class PlaceholderItemUpdater(private val owner: FavoritesAdvertisementsFragment) : Observer<ValuePair<PlaceholderData, Favorite>> {
+    override fun accept(event: ValuePair<PlaceholderData, Favorite>) {
+        owner.adapter.let { adapter ->
+            adapter.items.let { which ->
+                which.indexOf(event.first).also { index ->
+                    if (index > 0 && index < which.size) {
+                        which.removeAt(index)
+                        adapter.notifyItemRemoved(index)
+                    }
+                }
+            }
+        }
+        owner.adapter.let { adapter ->
+            adapter.items.let { which ->
+                if(which.isNotEmpty()) {
+                    // Slot 0 is replaced in place, keeping the list size. The Favorite is also
+                    // passed as the change payload.
+                    which[0] = event.second
+                    adapter.notifyItemChanged(0, event.second)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import ru.m2.squaremeter.classified.filters.flat.plan.domain.entity.PlanFilter
+
+/**
+ * Exposes the plan filter as LiveData, with a navigator and a reset operation.
+ */
+interface PlanFilterProvider {
+    val filterLiveData: LiveData<PlanFilter>
+    val navigator: Navigator
+    fun reset()
+}

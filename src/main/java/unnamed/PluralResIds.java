@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Each value must equal the matching plural resource ID in the app's resources. The numbers are
+ * not contiguous, so an ID cannot be worked out from its neighbour.
+ */
+public final class PluralResIds {
+    public static final int classified_search_count = 2131820545;
+    public static final int detail_info_short_house_floors_plurals = 2131820546;
+    public static final int mortgage_term_value_template = 2131820557;
+    public static final int mtrl_badge_content_description = 2131820558;
+    public static final int period_plurals = 2131820561;
+    public static final int plurals_are = 2131820563;
+    public static final int plurals_day = 2131820565;
+    public static final int plurals_file = 2131820566;
+    public static final int plurals_flat_accusative = 2131820567;
+    public static final int plurals_floor = 2131820568;
+    public static final int plurals_hectare = 2131820569;
+    public static final int plurals_hour = 2131820570;
+    public static final int plurals_house = 2131820571;
+    public static final int plurals_land = 2131820572;
+    public static final int plurals_land_area_unit = 2131820573;
+    public static final int plurals_offer_notice = 2131820576;
+    public static final int plurals_offer_notice_genitive = 2131820577;
+    public static final int plurals_room = 2131820578;
+    public static final int plurals_room_accusative = 2131820579;
+    public static final int plurals_views = 2131820581;
+    public static final int show_more_description_plurals = 2131820583;
+    public static final int show_more_metro_stations = 2131820584;
+}

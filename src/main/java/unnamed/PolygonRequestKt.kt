@@ -1,0 +1,20 @@
+package unnamed
+
+import ru.m2.squaremeter.filters.polygon.domain.entity.PolygonFilter
+import ru.m2.squaremeter.maps.location.Polygon
+
+/**
+ * Only the first PolygonFilter is used. A default filter or an empty polygon leaves the builder
+ * unchanged.
+ */
+fun OffersRequest.Builder.applyPolygonFilter(filters: Set<SearchFilter>) {
+    filters
+        .filterIsInstance<PolygonFilter>()
+        .firstOrNull()
+        ?.takeIf { it != PolygonFilter.DEFAULT }
+        ?.polygon
+        ?.takeIf { it != Polygon.EMPTY }
+        ?.let { polygon ->
+            areaBuilder.addAllPoints(polygon.toProto().toList())
+        }
+}

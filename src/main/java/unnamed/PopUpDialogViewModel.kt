@@ -1,0 +1,38 @@
+package unnamed
+
+import kotlinx.coroutines.withContext
+
+class PopUpDialogViewModel(
+    val router: Router,
+    popUpId: Int,
+    val newsRepository: PopUpNewsProvider,
+    val analytics: Analytics,
+    val newsViewedHandler: SuspendIntHandler
+) : BaseViewModel3<PopUpState>(initialState = PopUpState()) {
+
+    init {
+        launchInBase(errorHandle = IgnoreErrorAction3) {
+            val news = withContext(CoroutineDispatchers.background()) {
+                fetchNewsCoroutine(this@PopUpDialogViewModel, popUpId)
+            } ?: run {
+                setState(HideDialogReducer, false)
+                return@launchInBase
+            }
+            // Marking as seen finishes before analytics and before the news reaches state.
+            withContext(CoroutineDispatchers.background()) {
+                markNewsSeen(this@PopUpDialogViewModel, news)
+            }
+            analytics.track(ServicesTapEvent(news.type))
+            setState(SetNewsReducer(news), false)
+        }
+    }
+
+    fun onCloseClicked() {
+        val news = state.news
+
+        news?.let {
+            analytics.track(TapAnalyticsEvent4(it.type, "close"))
+        }
+        router.exit()
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import ru.m2.squaremeter.newbuildings.filters.position.domain.entity.PositionFilter
+
+class PositionFilterViewModel(
+    val featureId: FeatureId,
+    private val updateFilterUseCase: ActionFactory,
+    scoped: ScopedViewModel,
+) : BaseViewModel3(), PositionFilterSource {
+    private val filterLiveData = MutableLiveData(PositionFilter.DEFAULT)
+    override val positionFilter: LiveData<PositionFilter>
+        get() = filterLiveData
+
+    init {
+        childModels.addAll(arrayOf(scoped))
+        // Only the first emitted filter is taken; later changes to the stored filters do not reach
+        // filterLiveData.
+        scoped.pendingRequests += scoped.positionFilters.observe(featureId)
+            .map(PositionMappers.toFilter)
+            .firstOrError()
+            .applySchedulersMaybe(scoped.schedulers)
+            .subscribe({ filterLiveData.value = it }, { error -> error.printStackTrace() })
+    }
+
+    override fun reset() {
+        // Relies on filterLiveData never holding null, as it starts at DEFAULT. The new filter
+        // flips isStandalone and keeps nothing else.
+        val currentFilter = filterLiveData.value!!
+        val newFilter = PositionFilter(!currentFilter.isStandalone)
+        subscribeTo(updateFilterUseCase.execute(featureId, newFilter))
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import ru.m2.squaremeter.classified.filters.payment.prepayment.domain.entity.PrepaymentFilter
+
+class PrepaymentFilterSource(
+    private val featureRepository: FilterRepository,
+    private val scheduler: OfferRepository
+) : ScopedViewModel() {
+
+    fun observePrepaymentFilter(
+        featureId: FeatureId,
+        onNext: (PrepaymentFilter) -> Unit
+    ) {
+        // Only the first feature emission is delivered, so later filter changes are not seen;
+        // errors are dropped and the subscription is held in disposables.
+        addToComposite(
+            disposables,
+            featureRepository
+                .observeFeature(featureId)
+                .map(PrepaymentFilterSelector)
+                .firstOrError()
+                .applySchedulersSingle(scheduler)
+                .subscribe(onNext, IgnoreErrorLambda)
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import ru.m2.squaremeter.classified.filters.payment.prepayment.domain.entity.PrepaymentFilter
+
+internal class PrepaymentViewModel(
+    private val featureId: FeatureId,
+    private val router: ActionFactory,
+    filterSource: PrepaymentFilterSource,
+    private val filterInteractor: FilterFlowFactory
+) : BaseViewModel() {
+
+    /**
+     * Starts at EMPTY so observers have a value before the source reports.
+     */
+    internal val prepaymentFilterState: MutableLiveData<PrepaymentFilter> =
+        MutableLiveData(PrepaymentFilter.EMPTY)
+
+    internal val events = SingleLiveEvent<Unit>()
+
+    init {
+        childModels.addAll(
+            arrayOf(filterSource)
+        )
+
+        // Updates arrive through PrepaymentFilterCallback, which keeps a reference to this view
+        // model.
+        filterSource.observePrepaymentFilter(
+            featureId = featureId,
+            callback = PrepaymentFilterCallback(this)
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+interface PresenterFactory {
+    /**
+     * The result may be null, so callers must check it before use.
+     */
+    fun create(featureId: FeatureId): o08<*>?
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Data class, so equality and hashCode depend only on firstName.
+ */
+data class PreviousFirstNameInput(val firstName: String) : FormInput

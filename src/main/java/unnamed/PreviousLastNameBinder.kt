@@ -1,0 +1,25 @@
+package unnamed
+
+import ru.m2.squaremeter.mortgage.application.form.passportsnils.inputs.previouslastname.presentation.ui.PreviousLastNameInputView
+
+class PreviousLastNameBinder<T>(
+    private val view: PreviousLastNameInputView
+) : ae8<T> {
+    override fun a(state: T) {
+        // Throws ClassCastException unless the state is a FormInputState.
+        val inputState = state as FormInputState
+        // 0 and 8 are Android's View.VISIBLE and View.GONE, so a hidden input takes no layout
+        // space.
+        val visibility = if (inputState.visible) 0 else 8
+        view.setVisibility(visibility)
+        view.setValue(inputState.value)
+        val error = inputState.errorMessage
+        if (error != null) {
+            view.setError(error)
+        } else {
+            view.clearError()
+        }
+        // Called on every bind, so each bind installs a fresh listener.
+        view.setOnCompleteListener(OnLastNameChanged(view))
+    }
+}

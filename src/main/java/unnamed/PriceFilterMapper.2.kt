@@ -1,0 +1,61 @@
+package unnamed
+
+import ru.m2.squaremeter.filters.price.domain.entity.PriceFilter
+
+object PriceFilterMapper {
+    @JvmStatic
+    fun createPriceFilter(
+        realtyType: RealtyType,
+        isRent: Boolean,
+        bounds: PriceBounds,
+        priceMode: PriceMode
+    ): PriceFilter {
+        // Both bounds are divided by 100 before use, e.g. 150000 becomes 1500.
+        val divisor = 100L
+        val minPrice = bounds.min().amount / divisor
+
+        val maxPrice = bounds.max().amount / divisor
+
+        // Price modes are mapped by their position
+        val wholeRegionPriceMode = when (priceMode.ordinal) {
+            0 -> WholeRegionMode.WHOLE
+            1 -> WholeRegionMode.SQUARE_METER
+            2 -> WholeRegionMode.ACRE
+            3 -> WholeRegionMode.WHOLE
+            4 -> WholeRegionMode.WHOLE
+            else -> throw NoWhenBranchMatchedException()
+        }
+
+        // Only buying or renting flats, rooms and houses, and buying land, get a unit. Renting
+        // land gets NONE.
+        val areaUnit = Pair(realtyType, isRent).let {
+            when (it) {
+                Pair(RealtyType.FLAT, false) -> AreaUnit.BUY_FLAT_WHOLE
+                Pair(RealtyType.FLAT, true) -> AreaUnit.RENT_FLAT
+                Pair(RealtyType.ROOM, false) -> AreaUnit.BUY_ROOM_WHOLE
+                Pair(RealtyType.ROOM, true) -> AreaUnit.RENT_ROOM
+                Pair(RealtyType.HOUSE, false) -> AreaUnit.BUY_HOUSE_WHOLE
+                Pair(RealtyType.HOUSE, true) -> AreaUnit.RENT_HOUSE
+                Pair(RealtyType.LAND, false) -> AreaUnit.BUY_LAND_PLOT_WHOLE
+                else -> AreaUnit.NONE
+            }
+        }
+
+        // Buying a flat, room or house offers whole or per square metre. Buying land offers whole
+        // or per acre, and everything else gets whole only.
+        val wholeRegionPriceModes = Pair(realtyType, isRent).let { type ->
+            if (type == Pair(RealtyType.FLAT, false)
+                || type == Pair(RealtyType.ROOM, false)
+                || type == Pair(RealtyType.HOUSE, false)
+            ) {
+                listOf(WholeRegionMode.WHOLE, WholeRegionMode.SQUARE_METER)
+            } else if (type == Pair(RealtyType.LAND, false)) {
+                listOf(WholeRegionMode.WHOLE, WholeRegionMode.ACRE)
+            } else {
+                listOf(WholeRegionMode.WHOLE)
+            }
+        }
+
+        return PriceFilter(minPrice, maxPrice, areaUnit, wholeRegionPriceMode, wholeRegionPriceModes)
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import ru.m2.squaremeter.filters.price.presentation.ui.PriceFilterView
+
+class PriceFilterObserver<T>(
+    private val view: PriceFilterView,
+) : ae8 {
+    override fun a(t: Any?) {
+        // The cast throws unless the observed value is a UiPriceFilter.
+        val uiFilter = t as UiPriceFilter
+        view.binding.apply {
+            twoTabs.setTabs(uiFilter.selectedTabIndex, uiFilter.tabs)
+
+            uiFilter.priceFilter.apply {
+                priceFromText.text = view.createColoredLabel(
+                    R.string.price_from,
+                    view.formatPrice(from)
+                )
+                priceToText.text = view.createColoredLabel(
+                    R.string.price_to,
+                    view.formatPrice(to)
+                )
+            }
+            // Tabs are enabled only after both tabs and price labels reflect the new filter.
+            twoTabs.isEnabled = true
+        }
+    }
+}

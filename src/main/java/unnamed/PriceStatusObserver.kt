@@ -1,0 +1,12 @@
+package unnamed
+
+class PriceStatusObserver<T>(private val viewHolder: DraftPriceFragment) : ae8<T> {
+  override fun a(value: T) {
+    // Any other value leaves the input's error as it was.
+    when (value) {
+      EmptyState2 -> viewHolder.priceBinding.phoneInput.clearError()
+      DefaultTag -> viewHolder.priceBinding.phoneInput.setError(viewHolder.fragment.resources.getString(StringResources32.incorrect_value))
+      FavoritesSingleton -> viewHolder.priceBinding.phoneInput.setError(viewHolder.fragment.resources.getString(StringResources32.empty_value))
+    }
+  }
+}

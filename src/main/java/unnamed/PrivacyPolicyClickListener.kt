@@ -1,0 +1,16 @@
+package unnamed
+
+import android.view.View
+
+class PrivacyPolicyClickListener(
+    val fragment: CustomTabsFragment,
+) : (View) -> Unit {
+    override fun invoke(view: View) {
+        val viewModel = fragment.viewModel
+        // The policy path is appended to the network config's base URL, so it follows the
+        // configured host.
+        viewModel.openUrl.k(
+            CryptoUtils.networkConfig.getBaseUrl() + "/support/clients/soglasheniya/privacy-policy/",
+        )
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onEach
+
+internal class ProServicesViewModel(
+    walletBuilder: Builder6,
+    earnBuilder: EarnBuilder,
+    private val router: ScreenRouter,
+    private val stringProvider: ViewCallbacks2
+) : BaseViewModel<ProServicesViewModelState>(ProServicesViewModelState()) {
+
+    init {
+        // Wallet is shown only when the flow emits true and the WALLET feature is enabled. An
+        // error sets it false and ends collection, so it stays false.
+        walletBuilder.build().flowOnContext(ServiceLocator2.ioDispatcher)
+            .onEach {
+                reduce { copy(walletEnabled = (it && AppBindings.isFeatureEnabled(Feature.WALLET))) }
+            }
+            .catch {
+                Logger.error("Ошибка при проверке существования кошелька", it)
+                reduce { copy(walletEnabled = false) }
+            }
+            .launchFlowIn(viewModelScope)
+
+        // Earn follows the same rule: the flow value and the EARN feature must both be true.
+        earnBuilder.build().flowOnContext(ServiceLocator2.ioDispatcher)
+            .onEach {
+                reduce { copy(earnEnabled = (it && AppBindings.isFeatureEnabled(Feature.EARN))) }
+            }
+            .catch {
+                Logger.error("Ошибка при проверке доступности Заработай с Acme", it)
+                reduce { copy(earnEnabled = false) }
+            }
+            .launchFlowIn(viewModelScope)
+    }
+}

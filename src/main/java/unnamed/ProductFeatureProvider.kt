@@ -1,0 +1,15 @@
+package unnamed
+
+class ProductFeatureProvider : ListingsFlowSource {
+  private val defaultFlow = EMPTY_FLOW
+
+  /**
+   * Ignores every argument and returns this instance's EMPTY_FLOW on each call.
+   */
+  override fun getPagedListings(
+    featureId: FeatureId,
+    filters: Set<SuggestionProvider>,
+    extraParams: List<ListingParam>?,
+    limit: Int
+  ): SingleTask<NewBuildingsOnMapResponse> = defaultFlow
+}

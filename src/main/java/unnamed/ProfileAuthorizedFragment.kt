@@ -1,0 +1,261 @@
+package unnamed
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import by.kirich1409.viewbindingdelegate.viewBinding
+import javax.inject.Inject
+import ru.m2.squaremeter.navigation.requireNavigator
+import ru.m2.squaremeter.profile.databinding.FragmentProfileAuthorizedBinding
+
+/**
+ * Profile screen for a signed-in user. It also listens for pull-to-refresh on its own refresh
+ * layout.
+ */
+class ProfileAuthorizedFragment :
+    Fragment(R.layout.fragment_profile_authorized),
+    SwipeRefreshLayout.OnRefreshListener {
+
+    @Inject
+    lateinit var navScreensDispatcher: NavScreensDispatcher
+
+    @Inject
+    lateinit var profileNavigator: ProfileNavigator
+
+    @Inject
+    lateinit var bannersCarouselViewComponentFactory: ListPresenterFactory
+
+    @Inject
+    lateinit var feedbackAppViewFactory: FeedbackAppViewFactory
+
+    private var menuController: MortgageApplicationsController? = null
+
+    private var securePaymentsHolder: HostFragmentViewModelHolder2? = null
+
+    private val authorizedProfileViewModel by viewModels<AuthorizedProfileViewModel> {
+        RentFeaturesViewModelFactory(requireNavigator())
+    }
+
+    private val binding by viewBinding(FragmentProfileAuthorizedBinding::class.java)
+
+    private val mainHandler = Handler(Looper.getMainLooper())
+
+    private val biometricsViewModel by viewModels<BiometricsViewModel> {
+        BiometricsViewModelFactory(
+            routerProvider = requireNavigator()
+        )
+    }
+
+    private val securePaymentsViewModel by viewModels<SendCodeViewModel> {
+        CheckSignatureViewModelFactory()
+    }
+
+    private val offersViewModel by viewModels<OffersViewModel> { SignedDocumentsViewModelFactory() }
+
+    private val menuHolder by lazy { HostFragmentViewModelHolder(host = this) }
+
+    init {
+        ProviderUtils.getDiComponent().inject(this)
+    }
+
+    /**
+     * Reloads every section of the screen at once. securePaymentsHolder stays null until
+     * onViewCreated assigns it, which is why it is reached through safe calls.
+     */
+    override fun onRefresh() {
+        securePaymentsViewModel.requestCode()
+        with(offersViewModel) {
+            val loader = dataHolder.source.build()
+            subscribeSingleMain(loader, ProgressResetHandler(this))
+        }
+        securePaymentsHolder?.viewModel?.subscribeToLoadingState()
+
+        menuHolder.viewModel.loadInitial()
+
+        menuController?.getViewModelInstance()?.refresh()
+
+        // Clearing pending callbacks first means repeated swipes restart the 1500 ms timer instead
+        // of stacking several hide tasks.
+        mainHandler.removeCallbacksAndMessages(null)
+        // Скрываем индикатор обновления через фиксированную задержку
+        mainHandler.postDelayed(
+            {
+                // The delayed task can fire after the view is destroyed, and binding needs a live
+                // view, so it returns early.
+                if (view == null) return@postDelayed
+
+                if (view != null) {
+                    binding.refreshLayout.isRefreshing = false
+                }
+            },
+            1500
+        )
+    }
+
+    /**
+     * Stops the spinner and its animation when the screen pauses, so an unfinished refresh does
+     * not keep animating off screen.
+     */
+    override fun onPause() {
+        super.onPause()
+        binding.refreshLayout.run {
+            isRefreshing = false
+            clearAnimation()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.scrollRoot.setOnScrollChangeListener(ProfileScrollListener(this))
+        binding.refreshLayout.setOnRefreshListener(this)
+        // The services title and divider start hidden. Only later state updates show them.
+        binding.servicesTitle.isVisible = false
+        binding.divider.isVisible = false
+
+        val feedbackApp = feedbackAppViewFactory.provideViewModelStore(this)
+        feedbackApp.bindLayout(binding.feedback.root)
+
+        binding.run {
+            // One flag drives both items. When it is on, both the offer placement item and My
+            // Offers show; when it is off, both are hidden.
+            val isMenuOfferPlacementFeatureEnabled = AppBindings.isFeatureEnabled(FeatureToggle.OFFER_PLACEMENT)
+
+            profileMenuOfferPlacement.isVisible = isMenuOfferPlacementFeatureEnabled
+            profileMenuMyOffers.isGone = isMenuOfferPlacementFeatureEnabled.not()
+            profileMenuMyOffers.setOnClickListener { navScreensDispatcher.navigateToMyOffers() }
+            profileMenuOfferPlacement.setOnClickListener {
+                navScreensDispatcher.navigateToOfferPlacement()
+            }
+        }
+
+        bannersCarouselViewComponentFactory.create(
+            host = this@ProfileAuthorizedFragment,
+            recyclerView = binding.banners.bannersCarousel,
+            lifecycleOwner = BannerContext("Profile", OfferDefaults),
+            leadSource = LeadSource.PROFILE_BANNER,
+            bannerPlace = BannerPlace.PROFILE
+        ).show()
+
+        // The holder is kept in a field so onRefresh can reload its view model.
+        val securePaymentsViewModelHolder = HostFragmentViewModelHolder2(
+            host = this@ProfileAuthorizedFragment,
+            screensDispatcher = navScreensDispatcher,
+            listener = ServicesVisibilityListener(this@ProfileAuthorizedFragment)
+        )
+        securePaymentsHolder = securePaymentsViewModelHolder
+        setupSecurePaymentTile(
+            binding.profileMenuSecurePayments,
+            securePaymentsViewModelHolder
+        )
+
+        // menuHolder is lazy, so it is created here on first use unless an earlier refresh already
+        // created it.
+        setupMyHomeTile(
+            menuHolder = menuHolder,
+            binding.profileMenuOnlineDeal,
+            binding.textOnlineDeal,
+            ServicesDividerVisibilityHandler(this)
+        )
+
+        binding.run {
+            authButton.setOnClickListener {
+                profileNavigator.navigateToAuth(AuthScreensDefaults.auth())
+            }
+            menuPersonal.setOnClickListener { navScreensDispatcher.navigateToPersonalData() }
+            menuPassword.setOnClickListener { navScreensDispatcher.navigateToChangePassword() }
+            menuEmail.setOnClickListener { navScreensDispatcher.navigateToChangeEmail() }
+            menuAbout.setOnClickListener { navScreensDispatcher.navigateToAboutApp() }
+            menuDss.setOnClickListener { navScreensDispatcher.navigateToDss() }
+            menuSignedDocuments.setOnClickListener { navScreensDispatcher.navigateToSignedDocuments() }
+            renovationApplication.setOnClickListener { navScreensDispatcher.navigateToRenovationApplication() }
+            professionalLinkText.setOnClickListener { profileNavigator.openProfessionalIntroLink() }
+            profileMenuOnlineDeal.setOnClickListener { navScreensDispatcher.navigateToOnlineDeal() }
+            geoButton.setOnClickListener { navScreensDispatcher.navigateToCityChange() }
+            menuM2ProNewBuildings.setOnClickListener { navScreensDispatcher.navigateToPro() }
+            menuM2ProClients.setOnClickListener { navScreensDispatcher.navigateToMyClients() }
+            menuEarnWithM2.setOnClickListener { navScreensDispatcher.navigateToEarnWithM2() }
+            menuEvents.setOnClickListener { navScreensDispatcher.navigateToEvents() }
+            menuWallet.setOnClickListener { navScreensDispatcher.navigateToWallet() }
+        }
+
+        // Observers are tied to viewLifecycleOwner. They detach when the view is destroyed, and a
+        // recreated view does not get duplicates.
+        authorizedProfileViewModel.profileData.observe(viewLifecycleOwner, ProfileContentBinder(this))
+
+        authorizedProfileViewModel.primaryTitle.observe(viewLifecycleOwner, StatusObserver(this))
+
+        authorizedProfileViewModel.secondaryTitle.observe(viewLifecycleOwner, ProfileMessageObserver(this))
+
+        biometricsViewModel.actions.observe(viewLifecycleOwner, ProfileAvatarObserver(this))
+
+        securePaymentsViewModel.isLoading.observe(viewLifecycleOwner, ProfileMenuObserver(this))
+
+        offersViewModel.isLoading.observe(viewLifecycleOwner, ProfileMenuVisibilityObserver(this))
+
+        // Listens through the router for results returned by other screens, matched by the key
+        // strings.
+        biometricsViewModel.bindSavedStateHandle()
+
+        authorizedProfileViewModel.bindSavedStateHandle()
+    }
+
+    private fun setupSecurePaymentTile(
+        securePayments: LinearLayoutCompat,
+        viewModelHolder: HostFragmentViewModelHolder2
+    ) {
+        // Visibility is observed on the host's view lifecycle, and clicks are handed to the
+        // holder.
+        viewModelHolder.viewModel.isVisible.observe(
+            viewModelHolder.host.viewLifecycleOwner,
+            SecurePaymentsVisibilityObserver(securePayments, viewModelHolder)
+        )
+
+        securePayments.setOnClickListener { viewModelHolder.onSecurePaymentsClick() }
+    }
+
+    private fun setupMyHomeTile(
+        menuHolder: HostFragmentViewModelHolder,
+        onlineDeal: LinearLayoutCompat,
+        onlineDealTitle: AppCompatTextView,
+        listener: ServicesDividerVisibilityHandler
+    ) {
+        menuHolder.viewModel.onlineDealState.observe(
+            menuHolder.host.viewLifecycleOwner,
+            OnlineDealObserver(onlineDeal, onlineDealTitle, listener)
+        )
+    }
+
+    /**
+     * Each key routes one kind of result. The pass result goes to HostResultListener and the
+     * region result to ProfileResultHandler. The keys must match the ones the sending screens
+     * write.
+     */
+    private fun AuthorizedProfileViewModel.bindSavedStateHandle() {
+        bindSavedStateHandle(
+            router,
+            keyResult = "AuthorizedProfileViewModel_result_tag_pass",
+            block = HostResultListener(this)
+        )
+        bindSavedStateHandle(
+            router,
+            keyResult = "AuthorizedProfileViewModel_result_tag_region",
+            block = ProfileResultHandler(this)
+        )
+    }
+
+    private fun BiometricsViewModel.bindSavedStateHandle() {
+        bindSavedStateHandle(
+            router,
+            keyResult = "BiometricsSetViewModel_result_tag",
+            block = BiometricsSetStateHandler(this)
+        )
+    }
+}

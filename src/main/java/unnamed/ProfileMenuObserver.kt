@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.core.view.isVisible
+
+class ProfileMenuObserver<T>(private val owner: ProfileAuthorizedFragment) : ae8 {
+    /**
+     * A null or non-Boolean value throws on the cast.
+     */
+    override fun a(value: Any?) {
+        val enable = value as Boolean
+        with(owner) {
+            binding.profileMenuDss.isVisible = enable
+            // This line can show the services title but never hides it; the divider always follows
+            // it.
+            binding.servicesTitle.isVisible = enable || binding.servicesTitle.isVisible
+            binding.divider.isVisible = binding.servicesTitle.isVisible
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
+
+import java.io.IOException;
+
+public final class ProfileParser extends com.google.protobuf.c {
+    @Override
+    public final Object parsePartialFrom(com.google.protobuf.h input, com.google.protobuf.w registry) {
+        try {
+            ProfileInfo.Builder builder = ProfileInfo.DEFAULT_INSTANCE.toBuilder();
+            try {
+                if (false) {
+                    throw (InvalidProtocolBufferException) null;
+                }
+                builder.mergeFrom(input, registry);
+            } catch (InvalidProtocolBufferException e) {
+                e.o = builder.buildPartial();
+                throw e;
+            } catch (UninitializedMessageException e2) {
+                InvalidProtocolBufferException exception = e2.c();
+                exception.o = builder.buildPartial();
+                throw exception;
+            } catch (IOException e3) {
+                InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e3);
+                invalidProtocolBufferException.o = builder.buildPartial();
+                throw invalidProtocolBufferException;
+            }
+            return builder.buildPartial();
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
+
+import java.io.IOException;
+
+public final class ProfileParser extends AbstractParser {
+  @java.lang.Override
+  public final Object parsePartialFrom(CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    ProfileMessage.ProfileBuilder builder = ProfileMessage.DEFAULT_INSTANCE.toBuilder();
+    try {
+      builder.mergeFrom(input, extensionRegistry);
+    } catch (InvalidProtocolBufferException e) {
+      e.o = builder.buildPartial();
+      throw e;
+    } catch (UninitializedMessageException e) {
+      InvalidProtocolBufferException invalid = e.asInvalidProtocolBufferException();
+      invalid.o = builder.buildPartial();
+      throw invalid;
+    } catch (IOException e) {
+      InvalidProtocolBufferException invalid = new InvalidProtocolBufferException(e);
+      invalid.o = builder.buildPartial();
+      throw invalid;
+    }
+    return builder.buildPartial();
+  }
+}

@@ -1,0 +1,59 @@
+package unnamed
+
+import android.os.Bundle
+import ru.m2.squaremeter.core.feature.ClassifiedBuyFeatureId
+import ru.m2.squaremeter.core.feature.ClassifiedFeatureId
+import ru.m2.squaremeter.core.feature.ClassifiedRentFeatureId
+import ru.m2.squaremeter.core.feature.GlobalFilterFeatureId
+import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
+import ru.m2.squaremeter.filters.geo.domain.entity.GeoFilter
+import ru.m2.squaremeter.filters.map.domain.entity.MapFilter
+import ru.m2.squaremeter.filters.polygon.domain.entity.PolygonFilter
+import ru.m2.squaremeter.filters.region.domain.entity.RegionFilter
+
+class ProfileResultHandler(
+    private val viewModel: AuthorizedProfileViewModel
+) : Function1<Bundle, Unit> {
+
+    /**
+     * Handles the region picker result. Work happens only when the parsed region is not already
+     * selected.
+     */
+    override fun invoke(resultBundle: Bundle) {
+        val data = viewModel.agentInteractor.parse(resultBundle)
+
+        val region = data.region
+        if (!region.selected) {
+            val newRegionFilter = region.geoObject.toRegionFilter()
+
+            val dependencies = viewModel.dependencies
+            val feature = GlobalFilterFeatureId()
+            val currentFilter = newRegionFilter
+            val start = dependencies.navigator.navigateWithFilter(feature, currentFilter)
+            val tracker = dependencies.tracker
+            val next = ClassifiedRegionsToFeatureFunction(dependencies, currentFilter)
+            // Navigation with the new region filter completes first. Then the tracker-built step
+            // runs with ClassifiedRegionsToFeatureFunction.
+            val complete = start.andThen(ComponentRoot(tracker.build(), next))
+
+            // One flow per feature and filter type: region, map and polygon for classified and new
+            // buildings, and geo for buy, rent and new buildings.
+            val filters = with(dependencies.repository) {
+                arrayListOf(
+                    createFeatureFlow(ClassifiedFeatureId(), RegionFilter::class.java),
+                    createFeatureFlow(ClassifiedFeatureId(), MapFilter::class.java),
+                    createFeatureFlow(ClassifiedFeatureId(), PolygonFilter::class.java),
+                    createFeatureFlow(ClassifiedBuyFeatureId(), GeoFilter::class.java),
+                    createFeatureFlow(ClassifiedRentFeatureId(), GeoFilter::class.java),
+                    createFeatureFlow(NewBuildingsFeatureId(), RegionFilter::class.java),
+                    createFeatureFlow(NewBuildingsFeatureId(), MapFilter::class.java),
+                    createFeatureFlow(NewBuildingsFeatureId(), PolygonFilter::class.java),
+                    createFeatureFlow(NewBuildingsFeatureId(), GeoFilter::class.java)
+                )
+            }
+            // The filter flows start only after the chain completes, and they run one after
+            // another in list order.
+            viewModel.subscribeCompletable(complete.andThen(ConcatCompletable(filters)))
+        }
+    }
+}

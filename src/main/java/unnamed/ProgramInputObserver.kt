@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.lifecycle.Observer
+import ru.m2.squaremeter.mortgage.application.haggler.program.presentation.ui.ProgramInputView
+
+internal class ProgramInputObserver(
+    private val view: ProgramInputView
+) : Observer<LoanFormState<*>> {
+
+    override fun onChanged(model: LoanFormState<*>) {
+        // Any input that is not a ProgramInput throws ClassCastException. A null error clears the
+        // shown message.
+        view.setValue((model.input as ProgramInput).programName)
+        val error = model.error
+        if (error != null) {
+            view.setError(error)
+        } else {
+            view.clearError()
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+class ProgressBundleHandler(
+    private val screen: OffersViewModel
+) : LambdaBase(1), UnaryFunction<Any, Any> {
+
+    /**
+     * The argument is ignored, and offers are always reloaded with the progress indicator.
+     */
+    override fun invoke(it: Any?): Any {
+        val mode = OfferState.LoadingMode.WITH_PROGRESS
+        screen.loadOffers(mode, false)
+        return Unit
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+internal class ProgressRefreshAction(
+    private val fragment: OffersViewModel
+) : () -> Unit {
+    /**
+     * Reloads offers in WITH_PROGRESS mode, always passing false as the second argument.
+     */
+    override fun invoke() {
+        fragment.loadOffers(OfferState.LoadingMode.WITH_PROGRESS, false)
+    }
+}

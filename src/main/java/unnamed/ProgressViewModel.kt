@@ -1,0 +1,12 @@
+package unnamed
+
+class ProgressViewModel(stateHolder: ConnectionStateHolder, private val navigator: ProviderHolder2) : BaseViewModel() {
+
+    val loadingState = e57<Boolean>()
+
+    init {
+        // loadingState takes hasOnlineShowing from every state emitted.
+        stateHolder.state
+            .subscribeOnUi { offerDraft -> loadingState.k(offerDraft.hasOnlineShowing) }
+    }
+}

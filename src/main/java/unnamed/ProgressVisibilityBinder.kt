@@ -1,0 +1,15 @@
+package unnamed
+
+import android.view.View
+
+class ProgressVisibilityBinder<T>(
+    val view: View?,
+    val progressBinding: PolygonBoundsConverter,
+) : Observer<T> {
+    public override fun accept(value: T) {
+        // A null value or null view throws; the bound view is disabled while shown.
+        val isVisible = value as Boolean?
+        view!!.setVisibility(if (isVisible!!) View.VISIBLE else View.GONE)
+        progressBinding.view.setEnabled(!isVisible)
+    }
+}

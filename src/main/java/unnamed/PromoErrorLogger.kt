@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Logs the error with the default settings and does not rethrow it.
+ */
+internal object PromoErrorLogger : (Throwable) -> Unit {
+
+    override fun invoke(error: Throwable) {
+        Logger.logThrowable(error, LoggerDefaults.DEFAULT)
+    }
+
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import ru.m2.squaremeter.newbuildings.filters.promos.flats.domain.entity.FlatsDiscountFilter
+import ru.m2.squaremeter.newbuildings.filters.promos.gift.domain.entity.GiftFilter
+import ru.m2.squaremeter.newbuildings.filters.promos.promo.domain.entity.PromoFilter
+
+internal class PromoFilterProvider(
+    private val filterRepository: FilterRepository
+) : FeatureRouterProvider {
+
+    /**
+     * Each feature emission passes through ParkingFilterSelector before being returned.
+     */
+    override fun routerFor(featureId: FeatureId): Observable<Feature> {
+        return filterRepository.observeFeature(featureId)
+            .map(ParkingFilterSelector)
+            .k()
+    }
+
+    fun applyPromoFilter(featureId: FeatureId, filter: FlatsDiscountFilter?): DraftUpdateResult {
+        // Setting a discount filter also removes any gift and promo filters in the same update.
+        val removeFilterTypes = listOf(
+            GiftFilter::class.java,
+            PromoFilter::class.java
+        )
+        return filterRepository.updateFilter(featureId, filter, removeFilterTypes)
+    }
+}

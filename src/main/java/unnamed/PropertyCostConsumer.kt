@@ -1,0 +1,23 @@
+package unnamed
+
+import ru.m2.squaremeter.mortgage.application.haggler.propertycost.presentation.ui.PropertyCostInputView
+
+private class PropertyCostConsumer<T>(
+  private val view: PropertyCostInputView
+) : ae8<T> {
+  override fun a(formState: T) {
+    // The incoming state is cast unchecked to a Long value form state.
+    val state = formState as LoanFormState.LoanValueFormState<Long>
+    view.setValue(state.value.toString())
+
+    view.setDescription(state.description)
+
+    // A null error clears any previously shown error, so a stale message does not stay.
+    val error = state.error
+    if (error != null) {
+      view.setError(error)
+    } else {
+      view.clearError()
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+class PropertyTypeHandler2(private val viewModel: NewBuildingsFeaturePresenter) : (PropertyType) -> Unit {
+
+    override fun invoke(propertyType: PropertyType) {
+        // Only FLAT and ROOM set isLoading to true; HOUSE and LAND_PLOT set it to false.
+        viewModel.isLoading.value = propertyType in arrayOf(PropertyType.FLAT, PropertyType.ROOM)
+        val e = viewModel.errorMessage
+        val resources = viewModel.repository
+        val s = when (propertyType) {
+            PropertyType.FLAT -> resources.getString2(PropertyTypeStrings.flat_title)
+            PropertyType.ROOM -> resources.getString2(PropertyTypeStrings.room_title)
+            // These types publish an empty string, not null.
+            PropertyType.HOUSE, PropertyType.LAND_PLOT -> ""
+        }
+        e.value = s
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+class PropertyTypeListener(
+    private val viewModel: ConveniencesViewModel
+) : UnaryFunction<PropertyType, Unit> {
+    /**
+     * Flats and rooms set true; every other property type sets false.
+     */
+    override fun invoke(propertyType: PropertyType) {
+        viewModel.isFlatOrRoom.j(propertyType == PropertyType.FLAT || propertyType == PropertyType.ROOM)
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.core.os.bundleOf
+
+data class PropertyTypeScreenResult(
+    val propertyType: PropertyType
+) : ScreenResult {
+
+    /**
+     * bundleOf throws IllegalArgumentException for types a Bundle cannot hold. The key must match
+     * the reader's.
+     */
+    override fun toBundle(): Bundle =
+        bundleOf("result_property_type" to propertyType)
+}

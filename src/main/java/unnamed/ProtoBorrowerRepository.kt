@@ -1,0 +1,33 @@
+package unnamed
+
+class ProtoBorrowerRepository(
+    private val channel: BorrowerServiceStub,
+    private val userIdProvider: ValueHolder2
+) : BorrowerRepository {
+
+    override suspend fun request(requestId: String, borrower: BorrowerProto.Borrower) {
+        // The user label is read on every call, so each request carries the current authorization.
+        val client = GrpcHeaders.addAuthorization(channel, userIdProvider.getLabel())
+
+        val request = BorrowerServiceProto.SaveBorrowerRequest.newBuilder()
+            .setRequestId(requestId)
+            .setBorrower(borrower).build()
+
+        // The save response is not read; the call returns nothing.
+        client.saveBorrower(request, Interferograms())
+    }
+
+    /**
+     * Fetches the borrower stored under requestId.
+     */
+    override suspend fun requestCached(requestId: String): BorrowerProto.Borrower {
+        val client = GrpcHeaders.addAuthorization(channel, userIdProvider.getLabel())
+
+        val request = BorrowerServiceProto.GetBorrowerRequest.newBuilder()
+            .setRequestId(requestId).build()
+
+        val response = client.getBorrower(request, Interferograms())
+
+        return response.borrower
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
+
+import java.io.IOException;
+
+/**
+ * Parses ProtoMessageThree without enforcing required fields.
+ */
+public final class ProtoParserThree extends AbstractParser {
+    @Override
+    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        ProtoMessageThree.Builder builder = ProtoMessageThree.DEFAULT_INSTANCE.toBuilder();
+        try {
+            builder.mergeFrom(input, extensionRegistry);
+        } catch (InvalidProtocolBufferException e) {
+            e.unfinishedMessage = builder.buildPartial();
+            throw e;
+        } catch (UninitializedMessageException e2) {
+            InvalidProtocolBufferException c = e2.asInvalidProtocolBufferException();
+            c.unfinishedMessage = builder.buildPartial();
+            throw c;
+        } catch (IOException e3) {
+            InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e3);
+            invalidProtocolBufferException.unfinishedMessage = builder.buildPartial();
+            throw invalidProtocolBufferException;
+        }
+        return builder.buildPartial();
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
+
+import java.io.IOException;
+
+public final class ProtoPayloadParser extends com.google.protobuf.c {
+    @Override
+    public final Object parsePartialFrom(com.google.protobuf.h input, com.google.protobuf.w registry) {
+        try {
+            ProtoPayload.Builder builder = ProtoPayload.DEFAULT_INSTANCE.toBuilder();
+            try {
+                builder.mergeFrom(input, registry);
+                // Returns without checking required fields, so callers must validate the message
+                // if they need it complete.
+                return builder.buildPartial();
+            } catch (InvalidProtocolBufferException e) {
+                // Attaches the partly read message to the exception before rethrowing.
+                e.o = builder.buildPartial();
+                throw e;
+            } catch (UninitializedMessageException e2) {
+                InvalidProtocolBufferException invalid = e2.c();
+                invalid.o = builder.buildPartial();
+                throw invalid;
+            } catch (IOException e3) {
+                // Wraps I/O failures so that callers handle a single exception type.
+                InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e3);
+                invalidProtocolBufferException.o = builder.buildPartial();
+                throw invalidProtocolBufferException;
+            }
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

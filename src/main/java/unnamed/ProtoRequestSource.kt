@@ -1,0 +1,21 @@
+package unnamed
+
+import unnamed.Single
+
+class ProtoRequestSource(
+    private val serviceClient: ValueHolder,
+    private val builder: ProtoRequestBuilder
+) : RequestSource {
+
+    override fun getPayload(): FilteredObservable<DealListResponse> {
+        // A default request with no fields set.
+        val requestResponse = DealListRequest.getDefaultInstance()
+            .toBuilder()
+            .build()
+        // The outer wrapper maps fetched deals through DealListMapper.
+        return FilteredObservable(
+            requestResponse.run { FilteredObservable(Single.just(this), DealListFetcher(this@ProtoRequestSource)) },
+            DealListMapper
+        )
+    }
+}

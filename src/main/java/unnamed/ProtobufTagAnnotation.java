@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+
+public final class ProtobufTagAnnotation implements ProtobufAnnotation {
+    public final int tag;
+
+    public ProtobufTagAnnotation(int i) {
+        this.tag = i;
+    }
+
+    @Override // java.lang.annotation.Annotation
+    public final Class<? extends Annotation> annotationType() {
+        return ProtobufAnnotation.class;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof ProtobufAnnotation) {
+            ProtobufTagAnnotation protobufAnnotation = (ProtobufTagAnnotation) obj;
+            if (this.tag == protobufAnnotation.tag && IntEncoding.DEFAULT.equals(IntEncoding.DEFAULT)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        int i = this.tag;
+        return (IntEncoding.DEFAULT.hashCode() ^ 2041407134) + ((i ^ 14552422) * 1);
+    }
+
+    public final String toString() {
+        return "@com.google.firebase.encoders.proto.Protobuf(tag=" + this.tag + "intEncoding=" + IntEncoding.DEFAULT + ")";
+    }
+}

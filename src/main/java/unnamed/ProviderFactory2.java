@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ProviderFactory2 implements Factory {
+    public final int id;
+    public final Object module;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+
+    public ProviderFactory2(Object module, Provider firstProvider, Provider secondProvider, Provider thirdProvider, int id) {
+        this.id = id;
+        this.module = module;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+    }
+
+    @Override
+    public final Object get() {
+        int id = this.id;
+        Provider third = this.thirdProvider;
+        Provider second = this.secondProvider;
+        Provider first = this.firstProvider;
+        Object module = this.module;
+        switch (id) {
+            case 0:
+                ModuleHost moduleHost = (ModuleHost) module;
+                Context context = (Context) first.get();
+                AppConfig appConfig = (AppConfig) second.get();
+                ToggleState dssConfig = (ToggleState) third.get();
+                moduleHost.getClass();
+                ParameterChecks.checkNotNull(context, "context");
+                ParameterChecks.checkNotNull(appConfig, "appConfig");
+                ParameterChecks.checkNotNull(dssConfig, "dssConfig");
+                if (appConfig.isMockData) {
+                    return new DefaultContextProvider();
+                }
+                return new DssInitFlowProvider(context, dssConfig);
+            default:
+                ConfigModule configModule = (ConfigModule) module;
+                ScreenView quizPromoRepository = (ScreenView) first.get();
+                TimeProvider timeProvider = (TimeProvider) second.get();
+                ListingApi appLaunchStatsRepository = (ListingApi) third.get();
+                configModule.getClass();
+                ParameterChecks.checkNotNull(quizPromoRepository, "quizPromoRepository");
+                ParameterChecks.checkNotNull(timeProvider, "timeProvider");
+                ParameterChecks.checkNotNull(appLaunchStatsRepository, "appLaunchStatsRepository");
+                return new QuizWelcomeScreenChecker(quizPromoRepository, timeProvider, appLaunchStatsRepository);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+internal class ProxyDataSource(
+    private val delegate: RequestFactory6,
+) : ItemsLoader {
+
+    override fun load(data: SendEmailData, limit: String?): ncc<SendEmailDataResponse> {
+        // Passes both arguments through unchanged. A null limit is forwarded as null.
+        return delegate.createRequest(data, limit)
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Calculation input with the purpose.
+ */
+data class PurposeInput(
+    val purpose: PurposeType,
+): CalculationInput

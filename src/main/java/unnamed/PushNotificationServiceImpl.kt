@@ -1,0 +1,35 @@
+package unnamed
+
+/**
+ * Each operation forwards to exactly one injected collaborator and adds no logic of its own.
+ */
+class PushNotificationServiceImpl(
+    private val pushApi: ScreenProvider,
+    private val tokenRepository: TitleSource,
+    private val pushFactory: SignRequestFactory,
+) : OtpRepository {
+    override fun sendPush(
+        pushTitle: String,
+        pushText: String,
+        deeplink: String,
+        withSound: Boolean,
+    ): DraftUpdateResult {
+        return this.pushFactory.create(pushTitle, pushText, deeplink, withSound)
+    }
+
+    /**
+     * The token comes straight from tokenRepository on every call, with no caching here.
+     */
+    override fun getToken(): ncc<String> {
+        return this.tokenRepository
+            .loadTitle()
+    }
+
+    override fun registerToken(pushToken: String): DraftUpdateResult {
+        return this.pushApi.createScreen(pushToken)
+    }
+
+    override fun unregisterToken(): DraftUpdateResult {
+        return this.pushApi.stateFlow
+    }
+}

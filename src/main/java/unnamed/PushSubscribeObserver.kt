@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.core.view.isVisible
+
+class PushSubscribeObserver<T : Boolean>(private val fragment: SaveSearchFragment) : ae8 {
+
+    override fun a(value: Any?) {
+        // The switch is both checked and shown only while permission is granted.
+        val hasPushPermission = value as Boolean
+        fragment.binding.pushSubscribe.isChecked = hasPushPermission
+        fragment.binding.pushSubscribe.isVisible = hasPushPermission
+    }
+
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import io.reactivex.Single
+
+class PushTokenSubscriber2(
+    private val authenticator: Authenticator,
+    private val notificationsRepository: PushNotificationServiceImpl
+) {
+    fun subscribeToPush(pushToken: String) = run {
+        // Authorization is read once, when subscribeToPush is called, not when the Single is
+        // subscribed.
+        val authorized = Single.just(authenticator.isAuthorized())
+        val handler = BiometricAuthResult(this, pushToken)
+        val mapper = ChangeMapper(handler, 21)
+        xcc(authorized, mapper)
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import ru.m2.squaremeter.newbuildings.ads.domain.entity.Ads
+import ru.m2.squaremeter.newbuildings.serp.list.domain.BannerIsUnavailable
+
+/**
+ * Выбирает случайный баннер из доступных и получает по нему данные о новостройке
+ */
+internal class RandomPromoBannerMapper(
+    private val owner: ScreenDependencies10
+) : UnaryFunction<Ads, Single<*>> {
+
+    override fun invoke(ads: Ads): Single<*> {
+        // Throws BannerIsUnavailable up front, because random() on an empty list would throw
+        // NoSuchElementException instead.
+        if (ads.promoBanners.isEmpty()) {
+            throw BannerIsUnavailable()
+        }
+        // Picks a banner at random, so repeated loads may show different buildings.
+        return ads.promoBanners.random().let {
+            owner.interactor.getById(it.newBuildingId).map(NewBuildingPromoMapper(ads, it))
+        }
+    }
+}

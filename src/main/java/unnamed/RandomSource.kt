@@ -1,0 +1,13 @@
+package unnamed
+
+import java.util.Random
+
+abstract class RandomSource : ClockProvider() {
+    /**
+     * Final, so subclasses choose only the generator, not how bits are drawn.
+     */
+    final override fun nextBits(bits: Int): Int = random.nextInt(bits)
+    fun nextRandomInt() = random.nextInt()
+
+    abstract val random: Random
+}

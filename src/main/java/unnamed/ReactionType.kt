@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Only two reactions exist, and there is no neutral value.
+ */
+enum class ReactionType2 {
+
+    LIKE, DISLIKE
+}

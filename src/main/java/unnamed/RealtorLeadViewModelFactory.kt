@@ -1,0 +1,29 @@
+package unnamed
+
+import androidx.lifecycle.l
+import javax.inject.Inject
+
+class RealtorLeadViewModelFactory : l.b {
+    @Inject lateinit var sendRealtorLeadEmailUseCase: PageStatePair
+    @Inject lateinit var observeLoginStatusUseCase: ComponentHolder
+    @Inject lateinit var getUserUseCase: GetUserUseCase
+    @Inject lateinit var analytics: ViewCallbacks2
+
+    /**
+     * Injection runs in init, so all four lateinit fields are set before a() is called.
+     */
+    init {
+        DealUtils.getDiComponent().inject(this)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : l1e> a(modelClass: Class<T>): T {
+        return OfferFormViewModel(
+            sendRealtorLeadEmailUseCase = sendRealtorLeadEmailUseCase,
+            observeLoginStatusUseCase = observeLoginStatusUseCase,
+            getUserUseCase = getUserUseCase,
+            analytics = analytics,
+        ) as T
+    }
+
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+class RefreshAction2(
+    val owner: FavoritesAdvertisementsFragment
+) : ProviderFunction<KotlinUnit> {
+
+    override fun invoke(): KotlinUnit {
+        // The reload action receives the view model itself as its argument.
+        with(owner.viewModel) { dispatch(ReloadAction(this)) }
+
+        return KotlinUnit
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+class RefreshAwaitable(private val source: ScreenView) : Awaitable {
+
+    /**
+     * This suspends until source.refresh() returns, and any exception it throws propagates to the
+     * caller.
+     */
+    override suspend fun await() {
+        source.refresh()
+    }
+}

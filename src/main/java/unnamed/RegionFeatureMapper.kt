@@ -1,0 +1,21 @@
+package unnamed
+
+import ru.m2.squaremeter.filters.region.domain.entity.RegionFilter
+
+class RegionFeatureMapper(private val repository: FilterRepository) :
+    RegionRequestFactory {
+
+    override fun buildRegionRequest(
+        featureId: FeatureId,
+        regionFilter: RegionFilter
+    ): ComponentRoot {
+        // Derived once and shared by the selector and the repository load.
+        val cityFeature = featureId.mapCityToFeature()
+        val selector = RegionFilterSelector(regionFilter, cityFeature, this, featureId)
+
+        return ComponentRoot(
+            source = repository.load(cityFeature).firstValue(),
+            map = { selector(it) }
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import ru.m2.squaremeter.filters.region.domain.entity.RegionFilter
+
+internal object RegionFilterExtractor : (Set<Filter<*>>) -> List<Filter<*>> {
+    override fun invoke(it: Set<Filter<*>>): List<Filter<*>> {
+        // Keeps only RegionFilter entries and returns an empty list when none are present.
+        return it.filter { filter ->
+            filter is RegionFilter
+        }
+    }
+}

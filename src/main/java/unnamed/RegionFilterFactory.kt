@@ -1,0 +1,30 @@
+package unnamed
+
+import ru.m2.squaremeter.filters.region.domain.entity.RegionFilter
+
+class RegionFilterFactory(
+    val filterSource: GeoFilterRepository
+) {
+
+    companion object {
+        // Single-element set with the default region filter under the given id
+        @JvmStatic
+        fun copyRegionFilter(
+            regionId: Long,
+        ): Set<RegionFilter> {
+            // Only the id is taken from the argument. Parent, names, point and bounding box are
+            // DEFAULT's, not those of regionId.
+            val template = RegionFilter.DEFAULT
+            return setOf(
+                RegionFilter(
+                    regionId,
+                    template.parentRegionId,
+                    template.name,
+                    template.locativeDisplayName,
+                    template.point,
+                    template.boundingBox
+                )
+            )
+        }
+    }
+}

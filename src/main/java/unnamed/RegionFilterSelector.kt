@@ -1,0 +1,22 @@
+package unnamed
+
+import ru.m2.squaremeter.filters.region.domain.entity.RegionFilter
+
+class RegionFilterSelector(val viewModel: CalculatorViewModel) : (RegionFilter) -> Unit {
+    override fun invoke(regionFilter: RegionFilter) {
+        val region = viewModel.calculations.find { it.regionName == regionFilter.name }
+        // Set even when nothing matches, leaving calculation null; the region updates below run
+        // only on a match.
+        viewModel.calculation = region
+
+        if (region != null) {
+            viewModel.setRegion(region.id)
+
+            viewModel.launchInBase(LaunchMode.DEFAULT) {
+                safeSetRegion(region)
+            }
+
+            viewModel.updateAvailablePrograms()
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
+
+internal class RegionFilterViewModelFactory : ViewModelProvider.Factory {
+
+    @Inject
+    lateinit var isRegionFilterSavedUseCase: EventHolder
+
+    @Inject
+    lateinit var tryToGetAndSaveDeviceLocationUseCase: TryToGetAndSaveDeviceLocationUseCase
+
+    /**
+     * Fields are injected on construction, before create can read them.
+     */
+    init {
+        ProviderUtils.getDiComponent().inject(this)
+    }
+
+    /**
+     * modelClass is ignored; only a RegionFilterViewModel is ever produced.
+     */
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        @Suppress("UNCHECKED_CAST")
+        return RegionFilterViewModel(
+            isRegionFilterSavedUseCase = isRegionFilterSavedUseCase,
+            tryToGetAndSaveDeviceLocationUseCase = tryToGetAndSaveDeviceLocationUseCase
+        ) as T
+    }
+}

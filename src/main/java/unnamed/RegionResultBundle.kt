@@ -1,0 +1,16 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.core.os.bundleOf
+
+/**
+ * Результат с выбранным регионом.
+ */
+internal class RegionResultBundle(val region: UiRegion) : BundleProvider {
+
+    /**
+     * A new bundle is built on each read, with the region stored under "key_result".
+     */
+    override val arguments: Bundle
+        get() = bundleOf("key_result" to region)
+}

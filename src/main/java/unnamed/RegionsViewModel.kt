@@ -1,0 +1,27 @@
+package unnamed
+
+import ru.m2.squaremeter.maps.location.BoundingBox
+
+internal class RegionsViewModel(
+    mapBox: BoundingBox,
+    private val locationProvider: ValueHolder4,
+    presenterHolder: PresenterHolder2,
+) : BaseViewModel() {
+
+    val items = e57<List<ResultItem>>()
+    var regionNames: List<String> = emptyList()
+
+    init {
+        // Region names arrive asynchronously. Until then regionNames stays an empty list.
+        FilteredObservable(presenterHolder.presenter.build(), RegionSectionFlattener).let { observable ->
+            subscribeSingleMain(observable) { regions -> regionNames = regions.map { rn -> rn.displayName } }
+        }
+        // The initial map bounds are pushed to the location state once, at creation.
+        locationProvider.state.update(mapBox)
+    }
+
+    sealed class ResultItem {
+        class Title(val text: String) : ResultItem()
+        class SuggestionList(val suggests: List<GeoAddressSuggest>) : ResultItem()
+    }
+}

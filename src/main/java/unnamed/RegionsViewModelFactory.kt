@@ -1,0 +1,34 @@
+package unnamed
+
+import androidx.lifecycle.l
+
+internal class RegionsViewModelFactory(
+    private val regionId: Long,
+    private val router: NewBuildingsAppRouter,
+    private val regionName: String
+) : l.b {
+
+    internal lateinit var getNewBuildingsRegions: GetNewBuildingsRegions
+
+    /**
+     * Injection runs in init, so getNewBuildingsRegions is set before the first create call;
+     * reading it earlier would throw.
+     */
+    init {
+        getDiComponent().inject(this)
+    }
+
+    /**
+     * Always builds a RegionPickerPresenter, whatever class is asked for. Because the cast is
+     * unchecked, a mismatch only fails at the caller.
+     */
+    override fun <T : l1e> a(modelClass: Class<T>): T {
+        @Suppress("UNCHECKED_CAST")
+        return RegionPickerPresenter(
+            regionId = regionId,
+            getNewBuildingsRegions = getNewBuildingsRegions,
+            router = router,
+            regionName = regionName,
+        ) as T
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class RemoteConfigDefaults {
+
+    public static final int firebase_remote_config_defaults = 2132148227;
+    public static final int huawei_remote_config_defaults = 2132148228;
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+class RemoveFavoriteAction(
+    private val snippet: UiNewBuildingSnippet
+) : (NewBuildingsPreviewState) -> NewBuildingsPreviewState {
+    override fun invoke(state: NewBuildingsPreviewState): NewBuildingsPreviewState {
+        val id = snippet.id
+        // Pure reducer; removing an id that is not present leaves favorites unchanged.
+        return state.copy(favorites = state.favorites - id)
+    }
+}

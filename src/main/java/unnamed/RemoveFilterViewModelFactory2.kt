@@ -1,0 +1,35 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
+
+class RemoveFilterViewModelFactory2(
+    private val featureId2: FeatureId,
+) : ViewModelProvider.Factory {
+    @Inject
+    lateinit var observeFilter: HouseFloorsFilterLoader
+    @Inject
+    lateinit var setFilter: PledgeUseCase
+    @Inject
+    lateinit var removeFilter: FilterFlowFactory
+
+    /**
+     * Fields are injected in the constructor so create can use them straight away.
+     */
+    init {
+        ProviderUtils.di.inject(this)
+    }
+
+    /**
+     * Ignores modelClass; it always returns a HouseFloorsViewModel.
+     */
+    override fun <T : ViewModel> create(
+        modelClass: Class<T>,
+    ): T = HouseFloorsViewModel(
+        featureId = this.featureId2,
+        filterSetter = this.setFilter,
+        filterObserver = this.observeFilter,
+        removeFilterObserver = this.removeFilter,
+    ) as T
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
+
+class RemoveFilterViewModelFactory5(
+    val featureId: FeatureId,
+) : ViewModelProvider.Factory {
+
+    @Inject
+    lateinit var setFilter: PledgeUseCase
+    @Inject
+    lateinit var observeFilter: CompositeFeatureSource
+    @Inject
+    lateinit var removeFilter: FilterFlowFactory
+
+    /**
+     * Fills the three lateinit fields before create can run.
+     */
+    init {
+        diComponent.inject(this)
+    }
+
+    /**
+     * modelClass is not checked: a BathroomFilterViewModel2 is always returned and cast to T.
+     */
+    override fun <T: ViewModel> create(modelClass: Class<T>): T {
+        @Suppress("UNCHECKED_CAST")
+        return BathroomFilterViewModel2(
+            featureId = featureId,
+            setFilter = setFilter,
+            observeFilter = observeFilter,
+            removeFilter = removeFilter,
+        ) as T
+    }
+
+}

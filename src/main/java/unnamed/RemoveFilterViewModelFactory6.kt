@@ -1,0 +1,29 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
+
+internal class RemoveFilterViewModelFactory6(
+    private val featureId: FeatureId?,
+) : ViewModelProvider.Factory {
+    @Inject
+    lateinit var setFilter: PledgeUseCase
+
+    @Inject
+    lateinit var observeFilter: FeatureRouterProvider
+
+    @Inject
+    lateinit var removeFilter: FilterFlowFactory
+
+    init {
+        // Injection runs in the constructor, so all three lateinit fields exist before create.
+        ProviderUtils.diComponent.inject(this)
+    }
+
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        // Always builds ParkingFilterViewModel, ignoring modelClass. featureId may be null.
+        @Suppress("UNCHECKED_CAST")
+        return ParkingFilterViewModel(featureId, setFilter, observeFilter, removeFilter) as T
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * A data class, so requests with the same userId and searchId are equal.
+ */
+data class RemoveSearchRequest(
+    val userId: String,
+    val searchId: String
+)

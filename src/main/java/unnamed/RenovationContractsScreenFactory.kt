@@ -1,0 +1,25 @@
+package unnamed
+
+class RenovationContractsScreenFactory(
+    val rootId: String
+) : Screen {
+
+    override val fragmentFactory = {
+        RenovationContractsFragment().apply {
+            // rootId is passed under the "root_id" argument.
+            arguments = lo5.c("root_id" to rootId)
+        }
+    }
+
+    /**
+     * title holds the fixed screen key, not text for display.
+     */
+    override val title: String = SCREEN_KEY
+
+    companion object {
+
+        private const val SCREEN_KEY = "RenovationContractsScreen"
+
+    }
+
+}

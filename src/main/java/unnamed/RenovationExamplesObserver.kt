@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.core.view.isVisible
+import androidx.lifecycle.Observer
+
+class RenovationExamplesObserver<T>(private val fragment: RenovationLandingFragment) : Observer<T> {
+    override fun onChanged(value: T) {
+        // The value must be a List of RenovationExamplesListItem, or this cast throws
+        // ClassCastException.
+        val examplesList = value as List<RenovationExamplesListItem>
+
+        with(fragment) {
+            binding.renovationExamplesTitle.isVisible = examplesList.isNotEmpty()
+
+            // An empty list leaves the adapter's previous items untouched and only hides the title
+            // and recycler.
+            if (examplesList.isNotEmpty()) {
+                val detailsAdapter = detailsAdapter
+                detailsAdapter?.items?.run {
+                    clear()
+                    addAll(examplesList)
+                }
+                detailsAdapter?.notifyDataSetChanged()
+            }
+
+            binding.renovationExamplesRecycler.isVisible = examplesList.isNotEmpty()
+            binding.renovationExamplesTitle.isVisible = examplesList.isNotEmpty()
+        }
+    }
+}

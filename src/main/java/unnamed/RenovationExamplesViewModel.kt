@@ -1,0 +1,15 @@
+package unnamed
+
+import ru.m2.squaremeter.renovation.domain.model.RenovationExample
+
+class RenovationExamplesViewModel(
+  private val router: Router,
+  private val useCase: RenovationExamplesUseCase,
+  private val tracker: RenovationExamplesGalleryTracker,
+) : BaseViewModel() {
+
+  /**
+   * Publicly exposed holder for the current list of renovation examples.
+   */
+  val examples: e57<List<RenovationExample>> = e57()
+}

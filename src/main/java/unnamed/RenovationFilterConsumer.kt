@@ -1,0 +1,23 @@
+package unnamed
+
+import android.widget.CheckedTextView
+import ru.m2.squaremeter.classified.filters.flat.renovation.domain.entity.RenovationFilter
+
+private class RenovationFilterConsumer<T>(
+    val renovationViews: List<CheckedTextView>,
+    val filterFragment: RenovationFilterFragment
+) : ae8<T> {
+    override fun a(filter: T) {
+        val renovationFilter = filter as RenovationFilter
+        // Each view's tag must hold a RenovationStatus. A view is checked only when the filter
+        // selects that status.
+        renovationViews.forEach { checkedTextView ->
+            val status = checkedTextView.tag as RenovationStatus
+            val isChecked = renovationFilter.selectedValues.contains(status)
+            checkedTextView.isChecked = isChecked
+            checkedTextView.isEnabled = true
+        }
+        // The views and the action button are re-enabled on every filter update.
+        filterFragment.actionButton().isEnabled = true
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import ru.m2.squaremeter.classified.filters.flat.renovation.domain.entity.RenovationFilter
+
+class RenovationFilterViewModel(
+    private val featureId: FeatureId,
+    private val navigator: PledgeUseCase,
+    filterHolder: FilterHolder,
+    private val removeFilter: FilterFlowFactory
+) : BaseViewModel() {
+
+    /**
+     * Holds RenovationFilter.DEFAULT until something sets a new value.
+     */
+    val filterState = MutableLiveData(RenovationFilter.DEFAULT)
+    val singleEvent = SingleLiveEvent<Unit>()
+
+    init {
+        // The holder is added to childModels before its observation starts.
+        childModels.addAll(arrayOf(filterHolder))
+        filterHolder.observe( featureId, RenovationFilterHandler(this) )
+    }
+}

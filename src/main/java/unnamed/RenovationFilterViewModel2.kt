@@ -1,0 +1,36 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import ru.m2.squaremeter.classified.filters.flat.renovation.domain.entity.RenovationFilter
+
+class RenovationFilterViewModel2(val featureId: FeatureId,
+                                 val router: Router,
+                                 private val saveUseCase: ActionFactory,
+                                 filterSelectionSource: RenovationFilterSelectionSource) : BaseViewModel(), RenovationFilterStore {
+
+    val filterData = e57<RenovationFilter>(RenovationFilter.DEFAULT)
+
+    override val filter: LiveData<RenovationFilter>
+        get() = filterData
+
+    init {
+        childModels.addAll(arrayOf(filterSelectionSource))
+        // The source joins childModels before a handler is subscribed for this featureId.
+        filterSelectionSource.subscribe(featureId, RenovationFilterHandler2(this))
+    }
+
+    override fun clearFilter() {
+        router.navigate(RenovationFilterDialogScreen(featureId))
+    }
+
+    override fun applyFilter(value: RenovationStatus) {
+        // Throws if filterData holds no value yet.
+        val current = filterData.d()!!
+        // The new filter is the current selection without value; an absent value leaves the set
+        // unchanged, and the result is saved through the use case.
+        val update = RenovationFilter(
+            selectedValues = current.selectedValues - value
+        )
+        execute(saveUseCase.create(featureId, update))
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+
+interface RentFeatureFragmentFactory {
+    /**
+     * Creates the fragment for featureId under parentFragment and returns it as a SellerContract.
+     */
+    fun createFragment(parentFragment: Fragment, featureId: ClassifiedRentFeatureId): SellerContract
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds the PagerController under a fixed reference.
+ */
+internal class ClientPageRepositoryHolder(val repository: PagerController)

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Only carries a FilterRepository; it has no behaviour of its own.
+ */
+internal class RepositoryHolder4(val repository: FilterRepository)

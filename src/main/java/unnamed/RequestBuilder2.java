@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class RequestBuilder2<TranscodeType> extends BaseRequestBuilder<RequestBuilder2<TranscodeType>, TranscodeType> {
+
+  @Override
+  public final boolean equals(Object o) {
+    // Only another RequestBuilder2 with equal base state counts as equal. hashCode delegates too,
+    // so the two stay consistent.
+    return o instanceof RequestBuilder2 && super.equals(o);
+  }
+
+  @Override
+  public final int hashCode() {
+    return super.hashCode();
+  }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+interface RequestFactory3 {
+
+    /**
+     * Builds one request from label, operation type and price range strings.
+     */
+    fun createRequest(
+        typeLabelId: String,
+        operationTypeId: String,
+        priceRange: Map<String, String>
+    ): RequestResult
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
+
+import java.io.IOException;
+
+public final class RequestParser extends com.google.protobuf.AbstractParser {
+	@Override
+	public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+		try {
+			SessionKey.Builder builder = SessionKey.newBuilder();
+			try {
+				if (false) {
+					throw (InvalidProtocolBufferException) null;
+				}
+				builder.mergeFrom(input, extensionRegistry);
+			} catch (InvalidProtocolBufferException e) {
+				e.o = builder.buildPartial();
+				throw e;
+			} catch (UninitializedMessageException e) {
+				InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
+				wrapped.o = builder.buildPartial();
+				throw wrapped;
+			} catch (IOException e) {
+				InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+				wrapped.o = builder.buildPartial();
+				throw wrapped;
+			}
+			return builder.buildPartial();
+		} catch (Throwable undeclared) {
+			throw rethrow(undeclared);
+		}
+	}
+
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+class ResetCallback constructor(val owner: SignInFragment) : Function0<Unit> {
+
+
+    /**
+     * Resets the owner's sign-in coordinator each time this is invoked.
+     */
+    override fun invoke() {
+        owner.signInCoordinator.reset()
+    }
+}

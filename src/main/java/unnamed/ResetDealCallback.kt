@@ -1,0 +1,8 @@
+package unnamed
+
+class ResetDealCallback(private val viewModel: ApartmentsFilterViewModel) : () -> Unit {
+    override fun invoke() {
+        // Each call pushes null; no payload is carried.
+        viewModel.resetTrigger.j(null)
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import ru.m2.squaremeter.maps.drawing.DrawingView
+
+class ResetDrawingModeAction(
+    private val drawingView: DrawingView
+) : Lambda(0), Function0<Unit> {
+    /**
+     * Sets the button icon and the mode together so the two stay in step.
+     */
+    override fun invoke() {
+        drawingView.binding.modeButton.setImageResource(DrawableIds.ic_remove_map_drawing)
+        drawingView.mode = DrawingView.Mode.REMOVE
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+class ResetErrorAction(private val viewModel: ParkingDiscountViewModel) : () -> Unit {
+    override fun invoke() {
+        // Null means there is no error to show.
+        viewModel.errorFlow.value = null
+    }
+}

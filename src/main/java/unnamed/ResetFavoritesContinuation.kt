@@ -1,0 +1,9 @@
+package unnamed
+
+object ResetFavoritesContinuation {
+
+    suspend fun invokeSuspend(viewModel: PromosViewModel) {
+        // Only resources under the "favorites" key are reset.
+        viewModel.promoResources.reset("favorites")
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+internal class ResetFlowLambda(private val owner: FlatAreaFilterViewModel) : Lambda(0), Function0<Unit> {
+    override operator fun invoke() {
+        // Emits null into events, so collectors must accept null.
+        owner.events.emit(null)
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+class ResetPromptAction(private val viewModel: FurnitureFilterViewModel) : Function0<Unit> {
+    override fun invoke() {
+        // Null clears the prompt value.
+        viewModel.resetPrompt.value = null
+    }
+}

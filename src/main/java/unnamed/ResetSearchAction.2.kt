@@ -1,0 +1,10 @@
+package unnamed
+
+class ResetSearchAction(
+    private val viewModel: WallsFilterViewModel
+) : () -> Unit {
+    override fun invoke() {
+        // Observers of searchQuery receive null here, so they must handle it.
+        viewModel.searchQuery.value = null
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+private class ResetSelectionAction2(
+    private val viewModel: FinishingFilterViewModel
+) : () -> Unit {
+    override fun invoke() {
+        // A reset is signalled by emitting null.
+        viewModel.resetSignal.emit(null)
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+internal object ResetStateReducer :
+    Function1<SearchOnMapViewModelState, SearchOnMapViewModelState> {
+
+    /**
+     * Discards every field of the incoming state and returns a fresh one.
+     */
+    override fun invoke(state: SearchOnMapViewModelState): SearchOnMapViewModelState =
+        SearchOnMapViewModelState("")
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+object ResetViewedIds : (ClassifiedMapPinState) -> ClassifiedMapPinState {
+
+    /**
+     * Clears only the viewed ids and leaves the rest of the state as is.
+     */
+    override fun invoke(state: ClassifiedMapPinState) = state
+        .withViewedIds(ids = emptySet())
+}

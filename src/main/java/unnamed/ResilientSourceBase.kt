@@ -1,0 +1,52 @@
+package unnamed
+
+import java.util.concurrent.TimeUnit
+
+abstract class ResilientSourceBase(
+  protected val transport: PersonalDataRepository,
+  protected val cache: LocalCache,
+  protected val scheduler: PhoneAuthContract,
+) {
+
+    fun createPollingFlow() = i18(
+        p08(
+            g08.q(
+                0L,
+                19L,
+                1L,
+                TimeUnit.SECONDS,
+                AppBindings.buildComputationAction()
+            ),
+            ConsumerAdapter(TimeoutWaiter(this), 0),
+            zd4.c
+        )
+    )
+
+    fun createDelayedFlow(): at1<*> {
+        val timer = os1.h(
+            1L,
+            TimeUnit.SECONDS,
+            AppBindings.buildComputationAction()
+        )
+        val checked = jt1(timer, zd4.d, DelayedCheckAction(this), zd4.c)
+        val flowable = if ((checked as Any) is ve4<*>) (checked as ve4<*>).c() else ot1(checked)
+        return at1(flowable.b(9L))
+    }
+
+    /**
+     * isAuthorized() is called when this method runs, not when the result is subscribed.
+     */
+    fun createDeferredSingle() = wcc(
+        ncc.g(scheduler.isAuthorized()),
+        FunctionAdapter(AuthorizationMapper(this), 0)
+    )
+
+    companion object {
+
+        @JvmStatic
+        fun createTimestamp(): ValuePair<String, String> {
+            // A new pair is built on each call, keyed "timestamp" with the wrapper's string form.
+            return ValuePair("timestamp", LocalDateWrapper().toString())
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+sealed class Resource<out Data> {
+    object Loading : Resource<Nothing>()
+    object Empty : Resource<Nothing>()
+    data class Error(val throwable: Throwable) : Resource<Nothing>()
+    data class Success<out Data>(val data: Data) : Resource<Data>()
+
+    /**
+     * Non-null only for Success; Loading, Empty and Error all give null, like Success(null).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun getData(): Data? {
+        return (this as? Success<Data>)?.data
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+interface ResourceFactory {
+    /**
+     * Builds a BuyFeature from the given string resources.
+     */
+    fun create(resourceProvider: StringResources37): BuyFeature
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.safetynet.zzh;
+
+public final class ResponseCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel in) {
+        int str_length = SafeParcelReader.u(in);
+        boolean readStatus = false;
+        int nonce = 0;
+        while (in.dataPosition() < str_length) {
+            int code = in.readInt();
+            char c = (char) code;
+            if (c != 2) {
+                if (c != 3) {
+                    SafeParcelReader.t(in, code);
+                } else {
+                    readStatus = SafeParcelReader.l(in, code);
+                }
+            } else {
+                nonce = SafeParcelReader.o(in, code);
+            }
+        }
+        SafeParcelReader.k(in, str_length);
+        return new zzh(nonce, readStatus);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new zzh[size];
+    }
+}

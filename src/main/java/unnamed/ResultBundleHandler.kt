@@ -1,0 +1,14 @@
+package unnamed
+
+import android.os.Bundle
+
+class ResultBundleHandler(private val host: ResultFragment) :
+    Function1<Bundle, Unit> {
+
+    /**
+     * The bundle contents are ignored. Any result only notifies the view model.
+     */
+    override fun invoke(result: Bundle) {
+        host.viewModel.onResult()
+    }
+}

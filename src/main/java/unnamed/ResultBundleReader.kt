@@ -1,0 +1,21 @@
+package unnamed
+
+import android.os.Build
+import android.os.Bundle
+import java.io.Serializable
+
+fun Bundle.getResult(): TwoButtonsStatusDialogScreen.Result {
+    val result: Serializable?
+
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        result = BundleResultReader.readResult(this)
+    } else {
+        // Извлекаем результат из Bundle
+        @Suppress("DEPRECATION")
+        result = getSerializable("key_result") as? Pair<*, *>
+    }
+    @Suppress("UNCHECKED_CAST")
+    val pair = result as Pair<TwoButtonsStatusDialogScreen.ResultType, Boolean>
+    // The first element of the pair is the result type, and the second is the Boolean flag.
+    return TwoButtonsStatusDialogScreen.Result(pair.first, pair.second)
+}

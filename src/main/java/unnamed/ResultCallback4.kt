@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Being a fun interface, it accepts a lambda wherever a callback is expected.
+ */
+fun interface ResultCallback4 {
+    fun onResult(result4: Identity, migState: InitState)
+}

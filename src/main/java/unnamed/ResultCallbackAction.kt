@@ -1,0 +1,11 @@
+package unnamed
+
+class ResultCallbackAction(
+	private val viewModel: FormViewModel, private val onResult: (isCallback: Boolean) -> Unit, private val request: OfflineFormModel
+) : Function0<Unit> {
+	override fun invoke() {
+		viewModel.update(ClearStatusReducer)
+		// Reports true only when formSettings exist and their formType is 4.
+		onResult(request.offlineFormSettings?.formType == 4)
+	}
+}

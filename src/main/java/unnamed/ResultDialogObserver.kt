@@ -1,0 +1,46 @@
+package unnamed
+
+import ru.m2.squaremeter.navigation.requireNavigator
+
+class ResultDialogObserver<T>(private val fragment: FragmentBase) : Observer<T> {
+    override fun accept(value: T) {
+        // The cast is unchecked, so any value that is not a PublishResult throws
+        // ClassCastException.
+        val result = value as PublishResult
+        // Only failure and success show a dialog. Any other result is ignored.
+        if (result is PublishResult.PublishFailed) {
+            val errors = result.errors
+
+            fragment.requireNavigator().showDialog(StatusDialogData(
+                image = DrawableResources19.img_half_girl_with_waving_hands,
+                title = when {
+                    // With errors, the dialog shows the validation title and the first error's
+                    // message. With none, it shows the generic title and the connection message.
+                    errors.isNotEmpty() -> StringResources32.validation_error_dialog_title
+                    else -> StringResources32.oops_something_went_wrong
+                },
+                message = errors.firstOrNull()?.statusMessage ?: StringResources32.internet_or_server_error,
+                button = StatusDialogButton(
+                    text = StringResources32.close_btn,
+                    style = StyleIds.ButtonStyle_Control3,
+                ),
+            ))
+        } else if (result == PublishResult.PublishSuccess) {
+            // The success dialog is shown under a fixed tag.
+            fragment.requireNavigator().showDialog(StatusDialogData(
+                image = DrawableResources19.img_girl_with_spyglass_dialog,
+                title = StringResources32.promotion_dialog_title,
+                invitation = fragment.resources.formatResourceSpans(
+                    StringResources32.promotion_dialog_description,
+                    StringResources32.promotion_dialog_description_link to listOf(
+                        LinkSpan(
+                            fragment.requireContext(),
+                            EditVasClickListener(fragment)
+                        )
+                    )
+                ),
+                button = StatusDialogButton.okButton
+            ), tag = "AddOfferPlacement_result_tag")
+        }
+    }
+}

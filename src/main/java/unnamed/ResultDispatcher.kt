@@ -1,0 +1,17 @@
+package unnamed
+
+internal class ResultDispatcher(
+    private val source: FeatureFlowRepository,
+    private val logger: GeoFilterRepository,
+    private val dispatcher: ItemsSource
+) : ScopedViewModel() {
+
+    /**
+     * Reports progress as a Long and failures as the thrown exception.
+     */
+    interface ResultCallback {
+        fun onProgress(i: Long)
+
+        fun onError(exception: Throwable)
+    }
+}

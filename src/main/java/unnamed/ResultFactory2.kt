@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Implementations return the DeviceIdStore for the given identity configuration.
+ */
+interface ResultFactory2 {
+    fun resolve(configuration: IdentityConfiguration): DeviceIdStore
+}

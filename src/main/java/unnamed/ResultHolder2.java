@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ResultHolder2<R> {
+   public static final ResultHolder2.EmptyCallback EMPTY = new ResultHolder2.EmptyCallback<>();
+
+   public static final class EmptyCallback<R> implements ResultCallback<R> {
+   }
+}

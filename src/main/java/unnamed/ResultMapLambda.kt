@@ -1,0 +1,9 @@
+package unnamed
+
+class ResultMapLambda(private val owner: AuthSessionRenewer, private val key: RenewData) : LambdaBase(1), UnaryFunction<AuthSessionDefaultResult, AuthSessionDefaultResult> {
+
+    override fun invoke(p1: AuthSessionDefaultResult): AuthSessionDefaultResult {
+        // The cache entry is keyed by this renewal's code verifier.
+        return owner.cache.entryFor(key.codeVerifier).handle(p1)
+    }
+}

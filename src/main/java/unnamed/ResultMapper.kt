@@ -1,0 +1,9 @@
+package unnamed
+
+class ResultMapper(private val resultSource: ItemRepository) : (ChangeTokenResult) -> Any {
+    /**
+     * Saves the access token, then emits the same result unchanged.
+     */
+    override fun invoke(it: ChangeTokenResult): Any =
+        resultSource.tokenStorage.saveToken(it.accessToken).thenReturn(it)
+}

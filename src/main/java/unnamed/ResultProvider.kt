@@ -1,0 +1,8 @@
+package unnamed
+
+interface ResultProvider {
+    /**
+     * Implementers expose a UiHouseOfferData as their result.
+     */
+    val result: UiHouseOfferData
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+public interface ResultProvider5 {
+
+  /**
+   * The valid range for index is left to implementations.
+   */
+  public fun get(index: Int): ComponentRoot
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+class ResultStateReducer(
+    private val result: OperationStatus
+) : Function1<EditSearchState, EditSearchState> {
+    override fun invoke(state: EditSearchState): EditSearchState {
+        // Any status other than success is recorded as an error.
+        return state.withResult(
+            if (result.isSuccess) ResultType.SAVED else ResultType.ERROR
+        )
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed
+
+import android.view.View
+
+internal class ResultStateReducer2(
+        val result: ListState
+) : (ClassifiedListSerpState) -> ClassifiedListSerpState {
+
+    override fun invoke(state: ClassifiedListSerpState) = when (result) {
+        is ListState.LoadingState -> {
+            // Only a first-page load hides the list and resets scroll; later pages keep the
+            // current list visible.
+            if (result.firstPage) {
+                state.copy(
+                    listVisibility = View.GONE,
+                    errorVisibility = View.GONE,
+                    loadingVisibility = View.VISIBLE,
+                    serpScrolled = false
+                )
+            } else {
+                state
+            }
+        }
+        is ListState.SuccessState -> {
+            val snippetList = result.items.map { it.toSnippet() }
+            state.copy(
+                headerState = state.headerState.copy(
+                    isAreUnit = snippetList.firstOrNull()?.stats?.priceUnit in
+                            listOf(PriceHistoryCurrency.ARE, PriceHistoryCurrency.HECTARE)
+                ),
+                snippetList = snippetList,
+                listVisibility = View.VISIBLE,
+                errorVisibility = View.GONE,
+                loadingVisibility = View.GONE,
+                geoHash = result.geoHash
+            )
+        }
+        is ListState.ErrorState -> state.copy(
+            listVisibility = View.GONE,
+            errorVisibility = View.VISIBLE,
+            loadingVisibility = View.GONE
+        )
+    }
+}

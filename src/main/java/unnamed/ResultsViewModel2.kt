@@ -1,0 +1,35 @@
+package unnamed
+
+import java.util.concurrent.TimeUnit
+
+class ResultsViewModel2(
+    private val featureId: FeatureId,
+    initialValue: Int,
+    stateHolder: ViewStateHolder,
+    keySetBuilder: KeySetBuilder,
+    private val filterRepository: ActionFactory
+) : StateViewModel<NBPinViewModelState>(
+    NBPinViewModelState(initialValue, emptyList(), emptySet(), null, null)
+) {
+
+    init {
+        keySetBuilder.build().subscribeItem {
+            reduce(GenericIdsFilterUpdater(it), false)
+        }
+
+        // Loads only after 300 ms without a new filter state; switchMap drops a load once a newer
+        // state arrives.
+        stateHolder.state
+            .observe(featureId)
+            .t(AppSchedulers.background())
+            .k()
+            .debounce(
+                300L,
+                TimeUnit.MILLISECONDS, AppSchedulers.background()
+            )
+            .switchMap(NewBuildingsOffersLoader(stateHolder, featureId))
+            .subscribeItem {
+                reduce(FilterResultReducer(it), false)
+            }
+    }
+}

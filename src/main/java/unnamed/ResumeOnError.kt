@@ -1,0 +1,17 @@
+package unnamed
+
+class ResumeOnError(
+    continuation: ResumableTask<Unit>,
+) : AbstractJob() {
+    val continuation: i62<Unit> = continuation
+
+    override fun invoke(e: Throwable?): Unit =
+        onError(e)
+
+    /**
+     * The error is never passed on; continuation.i gets Unit whatever e is, null included.
+     */
+    override fun onError(e: Throwable?) {
+        continuation.i(Unit)
+    }
+}

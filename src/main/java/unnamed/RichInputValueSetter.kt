@@ -1,0 +1,12 @@
+package unnamed
+
+import ru.m2.squaremeter.core.ui.view.RichInput
+
+internal class RichInputValueSetter<T>(
+    private val input: RichInput,
+) : Observer<T> {
+    /**
+     * T must be String or null; any other value fails the cast at runtime.
+     */
+    override fun a(newValue: T) = input.setValue(newValue as String?)
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+private class RoleSelectedHandler2(private val viewModel: ConfirmPasswordViewModel) :
+    (UserType) -> Unit {
+
+    /**
+     * Only posts a tracking event for the chosen role.
+     */
+    override fun invoke(role: UserType) {
+        viewModel.trackingEvents.post(TrackingEvent3(role))
+    }
+}

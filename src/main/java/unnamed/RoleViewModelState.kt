@@ -1,0 +1,5 @@
+package unnamed
+
+internal data class RoleViewModelState(
+    val pageLoaded: Boolean = false
+)

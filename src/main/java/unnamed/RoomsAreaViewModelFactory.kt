@@ -1,0 +1,28 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
+
+class RoomsAreaViewModelFactory : ViewModelProvider.Factory {
+
+    init {
+        ProviderUtils.getDiComponent().inject(this)
+    }
+
+    @Inject
+    lateinit var observeOfferDraftUseCase: ObserveOfferDraftUseCase
+
+    @Inject
+    lateinit var updateRoomsAreaUseCase: DataSourceHolder22
+
+    /**
+     * Always a RoomAreaViewModel; arguments are positional, so their order must match its
+     * constructor.
+     */
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return RoomAreaViewModel(
+            observeOfferDraftUseCase, updateRoomsAreaUseCase
+        ) as T
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.core.view.isVisible
+
+private class RoomsCountErrorObserver<T>(private val viewHolder: DraftRoomsCountDelegate) :
+    ae8<Boolean> {
+    override fun a(show: Boolean) {
+        with(viewHolder) {
+            // The error shows only while show is false; the title switches on the same flag.
+            binding.needToFillError.isVisible = !show
+            binding.title.setTextResource(if (show) DraftStrings.text_1 else DraftStrings.text_6)
+        }
+    }
+}

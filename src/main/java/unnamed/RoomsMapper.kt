@@ -1,0 +1,42 @@
+package unnamed
+
+/**
+ * Forces layoutType to ROOM on Flat and Apartment drafts and resizes roomsForSaleArea to the
+ * chosen rooms option.
+ */
+class RoomsMapper(private val layoutRange: PrefixPair, private val roomsOption: RoomsOption) :
+    (OfferDraft) -> LayoutFeatures? {
+    override fun invoke(draft: OfferDraft): LayoutFeatures? {
+        // Without existing layout features, a list of nulls is built, e.g. index 3 gives [null,
+        // null, null]; other payloads return null.
+        return when (val realtyPayload = draft.realty.payload) {
+            is Flat -> realtyPayload.layoutFeatures?.let { layout ->
+                layout.copy(
+                    roomsForSaleArea = layoutRange.takePrefix(
+                        roomsOption.toIndex(), layout.roomsForSaleArea
+                    ), layoutType = QuantityUnit.ROOM
+                )
+            } ?: LayoutFeatures(
+                layoutType = QuantityUnit.ROOM,
+                roomsForSaleArea = MutableList(
+                    roomsOption.toIndex().orZeroInt()
+                ) { null }
+            )
+
+            is Apartment -> realtyPayload.layoutFeatures?.let { layout ->
+                layout.copy(
+                    roomsForSaleArea = layoutRange.takePrefix(
+                        roomsOption.toIndex(), layout.roomsForSaleArea
+                    ), layoutType = QuantityUnit.ROOM
+                )
+            } ?: LayoutFeatures(
+                layoutType = QuantityUnit.ROOM,
+                roomsForSaleArea = MutableList(
+                    roomsOption.toIndex().orZeroInt()
+                ) { null }
+            )
+
+            else -> null
+        }
+    }
+}

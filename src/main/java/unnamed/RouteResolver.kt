@@ -1,0 +1,8 @@
+package unnamed
+
+internal interface RouteResolver {
+    /**
+     * Each step returns another resolver, so calls can be chained.
+     */
+    fun resolve(): RouteResolver
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds a ConfigSource3, exposed under the name router.
+ */
+class RouterHolder(val router:ConfigSource3)

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Holds only the router and declares no members of its own.
+ */
+internal class RouterHolder3(
+    private val router: Router
+) : BaseViewModel() {
+
+
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+/**
+ * Construction starts the load at once, through the init block below.
+ */
+class RoutingViewModel(
+    private val repository: MenuItemsRepository,
+    private val logger: Logger3,
+    private val config: ViewCallbacks2,
+    private val router: ScreenRouter,
+    private val userSource: ItemsSourceMapper
+) : BaseViewModel<OnlineDealMenuItemViewModelState>(initialState = OnlineDealMenuItemViewModelState(0)) {
+
+    init {
+        loadInitial()
+    }
+
+    fun loadInitial() {
+        subscribeSingle(
+            CommonUtils.combineWith(repository.source.load(), userSource.observe()),
+            {
+                // first and second follow the argument order passed to combineWith: repository
+                // result, then user value.
+                reduce(ProfileMenuStateReducer(it.first, it.second), false)
+            },
+            {
+                // A failure from either source is logged before ClearStateReducer6 is applied.
+                Logger3.logThrowable(it, logger)
+                reduce(ClearStateReducer6, false)
+            }
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Form input that carries a RusPassportAuthority value.
+ */
+data class RusPassportAuthorityInput(val authority: RusPassportAuthority) : FormInput

@@ -1,0 +1,59 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+
+/**
+ * Starts with an empty series and number, and updates it when the borrower's stored passport input
+ * changes.
+ */
+class RusPassportSeriesAndNumberInputViewModel(
+    borrowerId: String,
+    calculationId: String,
+    borrowerSource: BorrowerSource,
+    updateBorrowerInputsUseCase: UpdateBorrowerInputsUseCase,
+    configHolder: ConfigHolder,
+    val resourceProvider: ResourceProvider,
+) : BaseFormInputViewModel<RusPassportSeriesAndNumberInput, RusPassportSeriesAndNumber>(
+    inputType = RusPassportSeriesAndNumberInput::class.java.simpleName,
+    borrowerId = borrowerId,
+    calculationId = calculationId,
+    state = FormInputState(
+        RusPassportSeriesAndNumber(
+            series = "",
+            number = ""
+        ),
+        null,
+        "",
+        true
+    ),
+    updateBorrowerInputsUseCase = updateBorrowerInputsUseCase,
+    configHolder = configHolder
+) {
+
+    init {
+        // flowOn moves only the borrower observation onto the background dispatcher; the later
+        // steps and the state update run in viewModelScope.
+        borrowerSource.observeBorrowers(borrowerId)
+            .flowOn(AppDispatchers.background())
+            .filteredPassportFlow()
+            .filterNotNull()
+            .distinctUntilChanged()
+            .onEach { input ->
+                updateState({ it.withValue(input.seriesAndNumber) }, false)
+            }
+            .launchIn(viewModelScope)
+    }
+
+    /**
+     * Takes the first RusPassportSeriesAndNumberInput in the set, or null if there is none.
+     */
+    private fun Flow<Set<BorrowerInput>>.filteredPassportFlow() =
+        map { it.filterIsInstance(RusPassportSeriesAndNumberInput::class.java).firstOrNull() }
+}

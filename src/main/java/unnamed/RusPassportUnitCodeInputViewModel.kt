@@ -1,0 +1,46 @@
+package unnamed
+
+import kotlinx.coroutines.flow.map
+
+/**
+ * Starts with an empty, locked value until the borrower source delivers a code.
+ */
+class RusPassportUnitCodeInputViewModel(
+    borrowerId: String,
+    calculationId: String,
+    borrowerSource: BorrowerSource,
+    updateBorrowerInputsUseCase: UpdateBorrowerInputsUseCase,
+    getHiddenInputsNamesUseCase: GetHiddenInputsNamesUseCase,
+    private val resourceProvider: ResourceProvider
+) : BaseFormInputViewModel<RusPassportUnitCodeInput, String>(
+    name = RusPassportUnitCodeInput::class.java.simpleName,
+    borrowerId = borrowerId,
+    calculationId = calculationId,
+    initialState = FormInputState(
+        value = "",
+        null,
+        "",
+        isLocked = true,
+    ),
+    updateBorrowerInputsUseCase = updateBorrowerInputsUseCase,
+    getHiddenInputsNamesUseCase = getHiddenInputsNamesUseCase
+) {
+
+    init {
+        // Only the last unit-code input in each emitted borrower set is used. A set without one
+        // maps to null.
+        val rusPassportUnitCodeInputs = borrowerSource
+            .observeBorrowers(borrowerId)
+            .flowOnContext(DispatcherProvider.io())
+            .map { set ->
+                set.filterIsInstance<RusPassportUnitCodeInput>().lastOrNull()
+            }
+        // Nulls are dropped and repeats suppressed, so the form value is overwritten only when the
+        // stored code changes.
+        val distinctInputs = NonNullValuesFlow(rusPassportUnitCodeInputs).distinctValues()
+        EachValueFlow(distinctInputs) { rusPassportUnitCodeInput ->
+            reduce({ withValue(rusPassportUnitCodeInput.code) }, false)
+        }
+            .launchFlowIn(modelScope())
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed
+
+/**
+ * Screen for the passport upload step. It keeps the borrower's RusPassportFolderInput file list in
+ * step with files as they are uploaded and deleted.
+ */
+class RusPassportUploadViewModel(
+    private val router: SetToolbarUseCase,
+    private val resources: ResourceProvider,
+    private val repository: GetBorrowerInputsUseCase,
+    fileUriProvider: FileUriProvider,
+    borrowerId: String,
+    uploadFileUseCase: UploadFileUseCase,
+    private val updateBorrowerInputsUseCase: UpdateBorrowerInputsUseCase,
+    timeProvider: TimeProvider,
+    private val fileSource: RusPassportFilesUseCase,
+    deleteFileUseCase: DeleteFileUseCase
+
+) : FileUploadViewModel(
+    borrowerId = borrowerId,
+    fileUriProvider = fileUriProvider,
+    uploadFileUseCase = uploadFileUseCase,
+    timeProvider = timeProvider,
+    deleteFileUseCase = deleteFileUseCase
+) {
+
+    override fun fetchFiles(continuation: LoadFilesContinuation) =
+        fileSource.fetch(borrowerId, continuation)
+
+    override fun init() {
+        // The base setup runs before the toolbar is set, so the base state exists first.
+        super.init()
+
+        launchInBase(IgnoreErrorAction3) {
+            router.setToolbar(
+                button = ToolbarButton.UP,
+                title = resources.getString(StringResourceIds2.form_passport_upload_toolbar_title)
+            )
+        }
+    }
+
+    override suspend fun onFileDeleted(
+        fileId: String
+    ) {
+
+        // Reads cached inputs (forceFetch = false) and drops every occurrence of fileId. With no
+        // passport folder input, an empty list is written.
+        val ids = repository
+            .loadItems(borrowerId = borrowerId, forceFetch = false)
+            .filterIsInstance<RusPassportFolderInput>()
+            .firstOrNull()
+            ?.fileIds
+            .orEmpty()
+            .filterNot { it == fileId }
+
+        updateBorrowerInputsUseCase(
+            borrowerId = borrowerId,
+            input = RusPassportFolderInput(
+                fileIds = ids
+            )
+        )
+    }
+
+    override suspend fun onFilesUploaded(uploadResults: List<UploadResult2>) {
+
+        // Only successful uploads are appended, after the existing ids. Failed results are
+        // dropped, and repeated ids are kept as they are.
+        val ids = repository
+            .loadItems(borrowerId = borrowerId, forceFetch = false)
+            .filterIsInstance<RusPassportFolderInput>()
+            .firstOrNull()
+            ?.fileIds
+            .orEmpty()
+            .plus(
+                uploadResults
+                    .filterIsInstance<UploadResult2.Success>()
+                    .map { it.fileId }
+            )
+
+        updateBorrowerInputsUseCase(
+            borrowerId = borrowerId,
+            input = RusPassportFolderInput(
+                fileIds = ids
+            )
+        )
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+data class SalaryBankInput(
+    val bank: SalaryBank
+) : FormInput

@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.recyclerview.widget.RecyclerView
+import ru.m2.squaremeter.mortgage.application.haggler.impl.databinding.ItemSalaryBankBinding
+
+/**
+ * Holds a salary bank row, using the binding's root layout as the item view.
+ */
+class SalaryBankViewHolder(
+    val binding: ItemSalaryBankBinding,
+    private val imageLoader: ImageLoader,
+    private val onItemClick: (BankItem) -> Unit,
+) : RecyclerView.ViewHolder(binding.rootLayout) {
+
+    companion object {
+        const val viewType = 0
+    }
+
+}

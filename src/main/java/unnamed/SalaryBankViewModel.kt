@@ -1,0 +1,23 @@
+package unnamed
+
+import ru.m2.squaremeter.mortgage.application.haggler.salarybank.presentation.model.UiSalaryBank
+
+class SalaryBankViewModel(
+    selectedBank: UiSalaryBank,
+    private val navigator: AdpmApi
+) : StateViewModel<LeadFormState>(
+    LeadFormState(selectedBank, "", emptyList(), LeadFormState.Status.LOADING)
+) {
+
+    val events = SingleLiveEvent<Unit>()
+
+    init {
+        // The loading state is applied before the bank load starts; its errors go to
+        // ShowErrorHandler.
+        reduce(SetLoadingStateAction, false)
+        launchInBase(
+            ShowErrorHandler(this),
+            LoadBanksTask(this, null)
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+/**
+ * Single-offer sample data, once passed through ncc.g and once as a plain list.
+ */
+object SampleBanks {
+    val sampleOffersSingle = ncc.g(listOf(
+        BankOffer(
+            bank = BankInfo("","Bank 1"),
+            interestRate = 5.0, monthlyPaymentDifference = 0.0f, maxAmount = 10.0
+        )
+    ))
+    val sampleOffers = listOf(
+        BankOffer(
+        bank = BankInfo("","Bank 1"),
+        interestRate = 5.0, monthlyPaymentDifference = 0.0f, maxAmount = 10.0
+    ))
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+class SaveAuthEmailViewModelFactory(
+    val email: String,
+    private val executor: Router,
+) : ViewModelProvider.Factory {
+
+    lateinit var resultRouter: StringResources37
+
+    lateinit var analytics: ViewCallbacks2
+
+    lateinit var saveAuthEmailUseCase: DataSourceHolder5
+
+    /**
+     * Injection runs in init, so the lateinit fields are set before create reads them.
+     */
+    init {
+        DealUtils.getDiComponent().inject(this)
+    }
+
+    /**
+     * modelClass is ignored. Every call builds a ResultScreenViewModel and casts it to T.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = ResultScreenViewModel(
+        router = executor,
+        saveAuthEmailUseCase = saveAuthEmailUseCase,
+        analytics = analytics,
+        email = email
+    ) as T
+}

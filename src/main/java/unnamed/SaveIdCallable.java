@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.Set;
+import java.util.concurrent.Callable;
+
+/**
+ * Stores the current date under the id and adds the id to the published key set.
+ */
+public final class SaveIdCallable implements Callable {
+
+    public final SharedPrefsFilterStore owner;
+    public final String id;
+
+    public SaveIdCallable(SharedPrefsFilterStore sharedPrefsFilterStore, String str) {
+        this.owner = sharedPrefsFilterStore;
+        this.id = str;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        SharedPrefsFilterStore owner = this.owner;
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        String id = this.id;
+        Intrinsics.checkNotNullParameter(id, "$id");
+        String localDateWrapper = new LocalDateWrapper().toString();
+        // The value is written before the key set is updated.
+        owner.keyValue.putString(id, localDateWrapper);
+        SynchronizedLazy synchronizedLazy = owner.allKeys;
+        LiveEvent liveEvent = (LiveEvent) synchronizedLazy.getValue();
+        // The key set may still be null; an empty set is used then. Adding an id already present
+        // leaves the set unchanged.
+        Set keys = (Set) ((LiveEvent) synchronizedLazy.getValue()).current();
+        liveEvent.update(SetsKt.plus(keys == null ? EmptySet.INSTANCE : keys, id));
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Either period may be null; nothing here requires one to be set.
+ */
+data class SaveSearchData(
+    val searchTitle: String,
+    val email: String,
+    val emailPeriod: CalculationResult?,
+    val pushPeriod: CalculationResult?,
+)

@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.fragment.app.DialogFragment
+
+class SaveSearchDialogFactory(private val ratedSchools: List<RatedSchool>) :  FragmentProvider4 {
+    /**
+     * Each invocation builds a new dialog carrying the same schools list as arguments.
+     */
+    override val fragmentFactory: () -> DialogFragment
+        get() = {
+            BaseRatedSchoolsDialog().apply {
+                arguments = AppUtils3.toBundle(
+                    "ratedSchools" to ratedSchools,
+                )
+            }
+        }
+    override val screenName: String = "SaveSearchDialogScreen"
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+import ru.m2.squaremeter.classified.savedsearch.impl.databinding.DialogSaveSearchBinding;
+
+// SaveSearchFragment - Email toggle listener
+public final class SaveSearchEmailToggleListener implements CompoundButton.OnCheckedChangeListener {
+    public final SaveSearchFragment fragment;
+    public final DialogSaveSearchBinding binding;
+
+    public SaveSearchEmailToggleListener(SaveSearchFragment fragment, DialogSaveSearchBinding binding) {
+        this.fragment = fragment;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton button, boolean checked) {
+        SaveSearchFragment.Companion companion = SaveSearchFragment.Companion;
+        Intrinsics.f(fragment, "");
+        
+        DialogSaveSearchBinding $this$with = binding;
+        Intrinsics.f($this$with, "$this_with");
+
+        SaveSearchViewModel viewModel = fragment.getViewModel();
+        viewModel.emailEnabled = checked;
+        viewModel.updateState();
+        if (checked) {
+            SaveSearchViewModel emailViewModel = fragment.getViewModel();
+            emailViewModel.email = String.valueOf($this$with.editTextEmail.getText());
+            emailViewModel.updateState();
+        }
+
+        View textInputLayoutEmail = $this$with.textInputLayoutEmail;
+        Intrinsics.e(textInputLayoutEmail, "textInputLayoutEmail");
+        textInputLayoutEmail.setVisibility(checked ? 0 : 8);
+
+        View emailSpinner = $this$with.emailSpinner;
+        Intrinsics.e(emailSpinner, "emailSpinner");
+        emailSpinner.setVisibility(checked ? 0 : 8);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Scope;
+
+import java.util.Comparator;
+
+public final class ScopeComparator implements Comparator {
+    public static final ScopeComparator INSTANCE;
+
+    static {
+        INSTANCE = new ScopeComparator();
+    }
+
+    @Override
+    public final int compare(Object first, Object second) {
+        Scope firstScope = (Scope)first;
+        Scope secondScope = (Scope)second;
+        Parcelable.Creator<GoogleSignInAccount> creator = GoogleSignInAccount.CREATOR;
+        return firstScope.p.compareTo(secondScope.p);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import android.os.Bundle
+
+class ScreenArgsHandler(private val fragment: MortgageLeadViewModel) : (Bundle) -> Unit {
+
+    override fun invoke(bundle: Bundle) {
+        fragment.run {
+            // The lead is updated only if one exists; saving and refreshing the region run either
+            // way.
+            val region = regionResultReader.read(bundle).id
+            (currentState() as MortgageLeadState)
+                .uiLead?.let { updateState(UpdateStateLambda(it, region, this), false) }
+            launchInBase(IgnoreErrorAction3, SetRegionCoroutine(this, region, null))
+            refreshRegions()
+        }
+    }
+}

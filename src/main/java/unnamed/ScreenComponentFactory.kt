@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+
+interface ScreenComponentFactory {
+
+    /**
+     * Returns a HouseAreaFilterController for the given fragment, router and featureId.
+     */
+    fun create(
+        fragment: Fragment,
+        router: ScreenRouter,
+        featureId: FeatureId
+    ): HouseAreaFilterController
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Holds three dependencies to pass them together; it does no work itself.
+ */
+class ScreenDependencies5(
+    val config: ScreenDependencies2,
+    val analytics: ValueHolder2,
+    val resources: ScreenFactory2,
+)

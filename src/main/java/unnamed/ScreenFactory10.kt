@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+
+interface ScreenFactory10 {
+
+    /**
+     * Builds the store for one screen from the given fragment, router and feature id.
+     */
+    fun create(fragment: Fragment, router: ScreenRouter, featId: FeatureId): RenovationFilterStore
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Interface for screen results.
+ */
+sealed interface ScreenResult<out R : Any>

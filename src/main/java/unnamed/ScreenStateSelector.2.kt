@@ -1,0 +1,8 @@
+package unnamed
+
+internal object ScreenStateSelector : (FormInputState) -> FormInputState {
+    /**
+     * Stateless mapping, so one object instance serves every caller.
+     */
+    override fun invoke(state: FormInputState): FormInputState = state.clearError()
+}

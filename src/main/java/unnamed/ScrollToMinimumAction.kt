@@ -1,0 +1,16 @@
+package unnamed
+
+class ScrollToMinimumAction(private val view: NewBuildingDetailFragment) : () -> Unit {
+    override fun invoke() {
+        view.viewModel.apply {
+            val loaded = state().offerList.dataOrNull()?.offers?.size ?: 0
+            val total = state().offerCount
+            // Requests more only while loaded is below offerCount; loaded is 0 before data
+            // arrives.
+            if (loaded < total) {
+                loadOffers(offset = loaded, total = total)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+fun toText(source: TextSource): String = when (source) {
+    is TextSource.Company -> source.name
+    is TextSource.IndividualEntrepreneur -> source.name
+    is TextSource.Underage -> source.name.fullName()
+    is TextSource.Person2 -> source.name.fullName()
+    // Unknown has no name to show, so it maps to an empty string.
+    TextSource.Unknown -> ""
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+interface SearchDefaults : Countable {
+
+    /**
+     * Common object for default values
+     */
+    companion object {
+        /**
+         * Shared default status for implementers: UNAVAILABLE.
+         */
+        val DEFAULT_STATUS = ErrorCodes.ErrorCode.UNAVAILABLE
+    }
+}

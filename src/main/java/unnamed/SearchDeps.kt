@@ -1,0 +1,17 @@
+package unnamed
+
+internal class SearchDeps(
+    val offerSearchRepository: FilterRepositoryFactory,
+    val searchFilterStore: FavoritesRepository,
+    val analyticsTracker: JwtUserRepository,
+    val dispatcher: SearchRepository3,
+) {
+
+    /**
+     * Pairs a search offer with the number of offers it currently matches.
+     */
+    data class Result(
+        val searchOffer: SearchOffer,
+        val offersCount: Int
+    )
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Data class, so equality and copy compare offset and limit.
+ */
+internal data class SearchOffersPaging(
+    val offset: Int,
+    val limit: Int,
+)

@@ -1,0 +1,14 @@
+package unnamed
+
+class SearchQueryHandler7(
+    val viewModel: PinCodeViewModel
+) : (String) -> Unit {
+
+    /**
+     * Wraps the entered pin in a single PinEntered action and hands that one-item list to k.
+     */
+    override fun invoke(pin: String) {
+        val newPinCodeItems = listOf(PinCodeAction.PinEntered(pin))
+        viewModel.pinCodeItems.k(newPinCodeItems)
+    }
+}

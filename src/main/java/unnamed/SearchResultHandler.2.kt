@@ -1,0 +1,23 @@
+package unnamed
+
+internal class SearchResultHandler(
+    private val dependencies: ScreenDependencies6,
+    private val  featureId: FeatureId
+) : (SearchResult.Success) -> Any {
+
+    /**
+     * Observes the feature, merges it with the result items via LocalFilterMerger, then maps it
+     * with NewFiltersMapper.
+     */
+    override fun invoke(searchResult: SearchResult.Success): Any {
+        return hdc(
+            hdc(
+                dependencies.router.observeFeature(featureId)
+                    .A(1L)
+                    .l(emptySet()),
+                LocalFilterMerger(dependencies, searchResult.items)
+            ),
+            NewFiltersMapper(searchResult)
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+class SearchResultMapper(
+    private val source: SavedSearch,
+    private val mapper: FeatureAvailabilityProvider,
+    private val query: String,
+    private val featureId: FeatureId
+) : Function1<RemoveSearchResponse, Any?> {
+
+    /**
+     * The remove response is ignored. The search is recreated from source.
+     */
+    override fun invoke(@Suppress("UNUSED_PARAMETER") it: RemoveSearchResponse): Any? {
+        val subscription = source.subscription
+        // Frequencies are sent only for enabled channels, otherwise null. The email is always
+        // sent.
+        return mapper.userProvider.search(
+            query,
+            source.title,
+            featureId,
+            source.id,
+            source.filters,
+            subscription.email,
+            if (subscription.hasEmail) subscription.emailFrequency else null,
+            if (subscription.hasPush) subscription.pushFrequency else null
+        )
+    }
+
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+internal class SearchResultsRepository(
+    private val dataSource: PresenterFactory,
+    private val mapper: SearchRepository3,
+) : SearchResultFactory {
+    /**
+     * Loads the feature's filters, searches with them, then maps the page; an error in either step
+     * ends the stream.
+     */
+    override fun create(
+        featureId: FeatureId,
+        sort: SortType,
+        lqb: SearchOffersPaging?
+    ) = dataSource.create(featureId).m()
+        .flatMap { filters -> mapper.search(featureId, filters, sort, lqb) }
+        .map { it.toSearchResult() }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+interface SearchResultsSource {
+
+    /**
+     * Loads results for one feature in the given sort order.
+     */
+    fun load(featureId: FeatureId, sort: SelectableItem2): os1
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+class SearchResultsSourceFactory(
+    private val api: ClassifiedDataSource,
+    private val settings: PreferencesStore
+) : Builder4 {
+
+    override fun build(): mdc<List<ClassifiedResult>> {
+        // The response's results list is passed through settings.applyTo before it is returned.
+        val results = hdc(bdc { api.createSearchResultRequest() }) { response -> response.results }
+            .i(listOf())
+        return wcc(results) { list -> settings.applyTo(list) }
+            .i(listOf())
+    }
+}

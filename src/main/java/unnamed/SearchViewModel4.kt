@@ -1,0 +1,105 @@
+package unnamed
+
+import java.util.concurrent.TimeUnit
+
+internal class SearchViewModel4(
+    private val email: String,
+    val primaryText: NotificationFrequency,
+    val secondaryText: NotificationFrequency,
+    private val searchTitle: String,
+    private var searchId: String,
+    private val isInitial: Boolean,
+    private val featureId: FeatureId,
+    private val phoneRepository: EmailRequester,
+    private val navigator: VerifyCodeUseCase,
+    stringProvider: FavoriteIdsSource,
+    private val analytics: NzdHolder,
+    private val eventTracker: SavedSearchRepository,
+    private val inputValidator: FeatureAvailabilityProvider,
+    private val schedulers: ResourceProvider,
+    private val periodStore: OfferRepository,
+    snbEvents: PersonalDataRepository,
+    private val snbEventHolder: SnbEventHolder,
+    analyticsTracker: Analytics,
+) : BaseViewModel3() {
+
+    private val uiState: e57<ConfirmEmailState> = e57()
+    private lateinit var timerSubject: Observer2
+    private var searchQuery: String =""
+    private var lastResponse: ConfirmEmailResponse? = null
+    private var selectedPeriod: SavedSearch? = null
+    private var availableOptions: Set<SuggestionProvider> = setOf()
+    val state: e57<ConfirmEmailState> get() = uiState
+    private val progressState: e57<Int> = e57()
+    val progressLive: e57<Int> get() = progressState
+
+    init {
+        // searchQuery holds the user id from the personal data, not typed text.
+        subscribeMain(snbEvents.getPersonalData()) { searchQuery = it.userId }
+        // Polling starts only once a confirmation response has been stored in lastResponse.
+        subscribeMain(phoneRepository.confirmEmail(email, isInitial)) {
+            lastResponse = it
+            startPolling()
+        }
+        subscribeObservable(stringProvider.getIds(featureId)) {
+            availableOptions = it
+        }
+        // EMPTY events are ignored, so selectedPeriod keeps the last non-empty value.
+        subscribeObservable(g18(snbEventHolder.events)) {
+            when {
+                it != SavedSearch.EMPTY -> selectedPeriod = it
+            }
+        }
+
+        // Tracked once, when the view model is created.
+        AnalyticsEvent2(
+            categoryId = searchId
+        ).let(analyticsTracker::track)
+
+    }
+
+    private fun handleResult(lcd: Countable?) {
+        when (lcd) {
+            // Any result that is not a SessionBlockedMessage, including null, becomes an error
+            // message state.
+            !is SessionBlockedMessage -> ViewBindings.errorMessage(lcd, schedulers)
+                .let { ErrorMessageState(it) }
+                .let { uiState.k(it) }
+            else -> {
+                // A blocked session stops the timer before the no-op state is published.
+                xz2.a(timerSubject)
+                uiState.k(NoOpViewModelState())
+            }
+        }
+    }
+
+    private fun startPolling() {
+        uiState.k(StateHolder3())
+        lastResponse?.let {
+            // The previous timer is disposed before it is replaced, so only one timer runs at a
+            // time.
+            if (::timerSubject.isInitialized) xz2.a(timerSubject)
+            // The timer is built on periodStore.io(), and its results are handled on
+            // periodStore.main().
+            timerSubject = g08.q(1L, it.countdownSeconds, 0L, TimeUnit.SECONDS, umb.b)
+                .map(RemainingSecondsLambda(it))
+                .y(periodStore.io())
+                .t(periodStore.main())
+                .let { source -> p08(source, zd4.d, PollingDisposeAction(this)) }
+                .w { result -> handleResult(result) }
+        }
+    }
+
+    override fun onCleared() {
+        clearDisposables()
+
+        // The check is needed because the timer exists only after a confirmation response has
+        // arrived.
+        if (::timerSubject.isInitialized) xz2.a(timerSubject)
+
+        // The shared holder is reset to EMPTY so a later screen does not see this screen's
+        // selection.
+        snbEventHolder.events.d(SavedSearch.EMPTY)
+    }
+
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+internal class EditSearchViewModelFactory(
+    private val router: Router
+) :
+    ViewModelProvider.Factory {
+    lateinit var observeSelectedSearchUseCase: SearchUseCase
+
+    lateinit var updateSearchUseCase: UpdateSearchUseCase
+
+    lateinit var removeSearchUseCase: RemoveSearchUseCase
+
+    lateinit var userRepo: PersonalDataRepository
+
+    lateinit var analytics: Analytics
+
+    init {
+        // Injection fills every lateinit field here, before create can read them.
+        ComponentHolder.component().inject(this)
+    }
+
+    /**
+     * Always builds EditSearchViewModel whatever modelClass is requested, so the cast is
+     * unchecked.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return EditSearchViewModel(
+            observeSelectedSearchUseCase,
+            updateSearchUseCase,
+            removeSearchUseCase,
+            userRepo,
+            router,
+            analytics
+        ) as T
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
+
+import java.io.IOException;
+
+public final class SecondMessageParser extends AbstractParser {
+   @Override
+   public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      MessagesProto.SecondMessage.Builder builder = MessagesProto.SecondMessage.DEFAULT_INSTANCE.toBuilder();
+
+      try {
+         builder.mergeFrom(input, extensionRegistry);
+      } catch (InvalidProtocolBufferException e) {
+         e.unfinishedMessage = builder.buildPartial();
+         throw e;
+      } catch (UninitializedMessageException e) {
+         InvalidProtocolBufferException wrapped;
+         wrapped = e.asInvalidProtocolBufferException();
+         wrapped.unfinishedMessage = builder.buildPartial();
+         throw wrapped;
+      } catch (IOException e) {
+         InvalidProtocolBufferException wrapped;
+         wrapped = new InvalidProtocolBufferException(e);
+         wrapped.unfinishedMessage = builder.buildPartial();
+         throw wrapped;
+      }
+
+      return builder.buildPartial();
+   }
+}

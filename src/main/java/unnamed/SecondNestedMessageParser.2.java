@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
+
+import java.io.IOException;
+
+/**
+ * Parses RootMessage.SecondNestedMessage. The result comes from buildPartial, so an incomplete
+ * message is returned rather than rejected.
+ */
+public final class SecondNestedMessageParser extends AbstractParser {
+    @Override
+    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        RootMessage.SecondNestedMessage.Builder newBuilder = RootMessage.SecondNestedMessage.DEFAULT_INSTANCE.toBuilder();
+        try {
+            newBuilder.mergeFrom(input, extensionRegistry);
+            return newBuilder.buildPartial();
+        } catch (InvalidProtocolBufferException e) {
+            e.o = newBuilder.buildPartial();
+            throw e;
+        } catch (UninitializedMessageException e) {
+            InvalidProtocolBufferException converted = e.c();
+            converted.o = newBuilder.buildPartial();
+            throw converted;
+        } catch (IOException e) {
+            InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
+            invalidProtocolBufferException.o = newBuilder.buildPartial();
+            throw invalidProtocolBufferException;
+        }
+    }
+}

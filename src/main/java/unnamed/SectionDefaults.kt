@@ -1,0 +1,8 @@
+package unnamed
+
+object SectionDefaults {
+    /**
+     * Default BorrowerTab value shared through this object.
+     */
+    val defaultSection = BorrowerTab.SECTIONS
+}

@@ -1,0 +1,62 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import by.kirich1409.viewbindingdelegate.viewBinding
+import javax.inject.Inject
+import ru.m2.squaremeter.securepayments.databinding.FragmentSecurePaymentsParametersBinding
+
+class SecurePaymentsParametersFragment : Fragment(R.layout.fragment_secure_payments_parameters) {
+
+    @Inject
+    lateinit var resourceProvider: StringResources37
+
+    @Inject
+    lateinit var analytics: KeyValueStorage
+
+    private val binding by viewBinding<FragmentSecurePaymentsParametersBinding>()
+
+    /**
+     * The factory reads dealId only when viewModel is first accessed. Touching viewModel before
+     * onViewCreated assigns dealId throws UninitializedPropertyAccessException.
+     */
+    private val viewModel: DealViewModel by viewModels {
+        DealDetailsViewModelFactory(
+            dealId = dealId,
+        )
+    }
+
+    /**
+     * Created on first use, after injection has set resourceProvider.
+     */
+    private val adapter by lazy {
+        RealtyObjectAdapter(resourceProvider)
+    }
+
+    private lateinit var dealId: String
+
+    /**
+     * Injection runs in the constructor, before any lifecycle callback.
+     */
+    init {
+        getDiComponent().inject(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Falls back to an empty id when the arguments or arg_deal_id are missing. This must stay
+        // ahead of the first viewModel access below.
+        dealId = arguments?.getString("arg_deal_id") ?: ""
+
+        viewModel.dealData.observe(viewLifecycleOwner, PaymentParametersUpdater(this))
+
+        binding.toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
+        binding.realtyObjectsRecyclerView.adapter = adapter
+        binding.helpButton.setOnClickListener {
+            viewModel.router.navigateTo(BuyingProcessScreen())
+        }
+    }
+}

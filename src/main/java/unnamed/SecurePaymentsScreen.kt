@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+
+class SecurePaymentsScreen(dealId: String): FragmentScreen {
+    override fun getFragmentFactory(): () -> Fragment {
+        // Each call builds a new fragment with its own arguments bundle carrying the same deal id.
+        return {
+            SecurePaymentsParametersFragment().apply {
+                arguments =
+                    bundleOf("arg_deal_id" to dealId)
+            }
+        }
+    }
+
+    override fun getTitle(): String {
+        return "SecurePaymentsParametersScreen"
+    }
+}

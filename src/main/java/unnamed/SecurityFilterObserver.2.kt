@@ -1,0 +1,22 @@
+package unnamed
+
+import ru.m2.squaremeter.newbuildings.filters.security.domain.entity.SecurityFilter
+
+class SecurityFilterObserver(
+    private val featureStore: FilterRepository,
+    private val dispatcher: OfferRepository
+) : ScopedViewModel() {
+    fun observeSecurityFilter(featureId: FeatureId, onResult: (SecurityFilter) -> Unit) {
+        // Only the first emission is used, with DEFAULT when no SecurityFilter is present; errors
+        // are ignored, so onResult may never run.
+        featureStore.observe(featureId)
+            .map { filters -> filters.filterIsInstance<SecurityFilter>().firstOrNull() ?: SecurityFilter.DEFAULT }
+            .firstOrError()
+            .applySchedulersSingle(dispatcher)
+            .subscribe(
+                onResult,
+                { }
+            )
+            .addToComposite(pendingRequests)
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+import ru.m2.squaremeter.newbuildings.filters.security.domain.entity.SecurityFilter
+
+class SecurityFilterPresenter(
+        private val featureId: FeatureId,
+        private val router: Router,
+        private val filterInteractor: ActionFactory,
+        securityFilterObserver: SecurityFilterObserver
+) : BaseViewModel(), SecurityFilterHolder {
+
+    /**
+     * Seeded with SecurityFilter.DEFAULT before the observer delivers a value.
+     */
+    override val filter = e57(SecurityFilter.DEFAULT)
+
+    init {
+        childModels.addAll(arrayOf(securityFilterObserver))
+        securityFilterObserver.observeSecurityFilter(featureId, SecurityFilterHandler(this))
+    }
+
+    override fun openSecurityFilterScreen() = router.navigate(FilterDialogScreen(featureId))
+
+    /**
+     * The new selection is built from the current filter value and sent to the interactor; filter
+     * is not written here.
+     */
+    override fun applyOption(securityType: ConciergeType) {
+        val selected = filter.d()!!.selectedValues
+                .toggle(securityType)
+
+        subscribeAction(
+                filterInteractor.execute(
+                        featureId,
+                        SecurityFilter(selected)
+                )
+        )
+    }
+
+}

@@ -1,0 +1,209 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import com.yandex.mapkit.geometry.Geometry
+import com.yandex.mapkit.layers.GeoObjectTapEvent
+import com.yandex.mapkit.layers.GeoObjectTapListener
+import com.yandex.mapkit.map.CameraListener
+import com.yandex.mapkit.map.CameraPosition
+import com.yandex.mapkit.map.CameraUpdateReason
+import com.yandex.mapkit.map.GeoObjectSelectionMetadata
+import com.yandex.mapkit.map.Map
+import com.yandex.mapkit.map.PlacemarkMapObject
+import javax.inject.Inject
+import ru.m2.squaremeter.maps.location.Point
+import ru.m2.squaremeter.navigation.requireNavigator
+import ru.m2.squaremeter.navigation.setResultCallback
+import ru.m2.squaremeter.offerplacement.R
+import ru.m2.squaremeter.offerplacement.databinding.FragmentSelectAddressBinding
+
+class SelectAddressFragment : ListenerFragment<SelectAddressTracker.Listener>(
+    R.layout.fragment_select_address
+),
+
+
+    GeoObjectTapListener,
+    CameraListener
+
+{
+    private val bindingDelegate = AppUtils2.viewBinding(this, FragmentSelectAddressBinding::class.java, 1)
+    val binding by bindingDelegate
+
+    @Inject
+    lateinit var cameraPositionDelegate: CameraPositionDelegate
+
+    private var mapStateHolder: ArgsFactory? = null
+
+    private var placemark : PlacemarkMapObject? = null
+
+    val addressViewModel by viewModels<MapRegionViewModel> {
+        OfferDraftLocationViewModelFactory(offerDraftLocationFeatureId, requireNavigator(this))
+    }
+
+    private val regionViewModel by viewModels<MapPointViewModel> {
+        DefaultViewModelFactory()
+    }
+
+    // Injection must run before the listener below reads cameraPositionDelegate, because that
+    // lateinit property throws if read unset.
+    init {
+        ProviderUtils.getDiComponent().inject(this)
+
+        // Once the camera stops moving, update the state with the visible area
+        cameraPositionDelegate.listeners.add { event ->
+            if (event.isLast) {
+                // Only the final event of a camera move updates the state, so intermediate
+                // animation frames never trigger a visible-area update.
+                addressViewModel.updateState(
+                    BoundingBoxStateReducer(binding.mapView.visibleBoundingBox()),
+                    false
+                )
+            }
+        }
+    }
+
+    fun showIdleState() = binding.run {
+        addressText.visibility = View.VISIBLE
+        progressBar.visibility = View.GONE
+        saveAddressButton.visibility = View.VISIBLE
+        saveAddressButton.isEnabled = false
+    }
+
+    // Every camera change is forwarded. isUser is true only for gesture moves, and finished
+    // becomes the isLast flag that the init listener waits for.
+    override fun onCameraPositionChanged(map: Map, cameraPosition: CameraPosition, cameraUpdateReason: CameraUpdateReason, finished: Boolean) {
+        cameraPositionDelegate.dispatch(CameraPositionEvent(
+            position = Point(
+                cameraPosition.target.latitude,
+                cameraPosition.target.longitude
+            ),
+            zoom = cameraPosition.zoom,
+            isLast = finished,
+            isUser = cameraUpdateReason == CameraUpdateReason.GESTURES
+        )
+        )
+    }
+
+    override fun onObjectTap(geoObjectTapEvent: GeoObjectTapEvent): Boolean {
+        // Geometry can be an empty list, and first() would throw on it. The resulting point is
+        // null for geometries without a point.
+        val point = geoObjectTapEvent.geoObject.geometry
+            .takeUnless(
+                Collection<Geometry>::isEmpty
+            )
+            ?.first()
+            ?.point
+
+        point?.let { it ->
+            val viewModel = addressViewModel
+            val mapPoint = it.toPoint()
+            // The tap reducer is applied before the point is selected. Keep this order when
+            // changing either call.
+            viewModel.updateState(ObjectTapReducer, false)
+            viewModel.selectPoint(mapPoint, true)
+        }
+
+        // The tap is consumed only when a selectable object was hit
+        return geoObjectTapEvent.geoObject
+            .metadataContainer
+            .getItem(GeoObjectSelectionMetadata::class.java) != null
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Each key must equal the tag the sending screen uses. A mismatch silently drops that
+        // result.
+        setResultCallback(
+            this,
+            "OfferDraftSelectGeoFragment_status_dialog_result_tag",
+            DialogResultListener(this)
+        )
+
+        setResultCallback(
+            this,
+            "OfferDraftSelectGeoFragment_region_result_tag",
+            ClassifiedRegionResultHandler(this)
+        )
+
+        setResultCallback(
+            this,
+            "OfferDraftSelectGeoFragment_suggestions_result_tag",
+            SearchResultListener(this)
+        )
+
+        binding.run {
+            arrowBack.setOnClickListener { notifyListeners { goBack() } }
+
+            saveAddressButton.setOnClickListener { notifyListeners { chooseAddress() } }
+
+            addressText.setOnClickListener { notifyListeners { openSearch() } }
+
+            regionText.setOnClickListener { notifyListeners { selectRegion() } }
+
+            // The fragment is both listeners: camera moves reach onCameraPositionChanged and taps
+            // reach onObjectTap.
+            mapView.run {
+                map.addCameraListener(
+                    this@SelectAddressFragment
+                )
+                map.addTapListener(
+                    this@SelectAddressFragment
+                )
+            }
+        }
+
+        // Both observers are bound to the view lifecycle, so they stop when the view is destroyed
+        // even if the fragment survives.
+        addressViewModel.state.observe(viewLifecycleOwner, AddressSelectionObserver(this))
+
+        regionViewModel.point.observe(viewLifecycleOwner, PointObserver(this))
+
+
+
+        val map = binding.mapView
+
+        addListener(
+            MapViewLifecycleObserver(
+            mapView = map
+        )
+        )
+
+
+
+        addListener(
+            MapZoomControlsPresenter(
+                this,
+                featureId = offerDraftLocationFeatureId,
+                view = binding.mapZoomControlButtons,
+                mapView = binding.mapView,
+            )
+        )
+
+        addListener(
+            UserLocationButtonView(
+                this,
+                offerDraftLocationFeatureId,
+                binding.userLocationButton.root,
+                binding.mapView,
+                null,
+                regionViewModel,
+                null,
+                null
+            )
+        )
+
+        addListener(
+            MapCameraController(
+                this,
+                featureId = offerDraftLocationFeatureId,
+                mapView = binding.mapView,
+                false,
+                null
+            )
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import ru.m2.squaremeter.mortgage.application.haggler.salarybank.presentation.model.UiSalaryBank
+import ru.m2.squaremeter.navigation.getNavigationResultTag
+import ru.m2.squaremeter.navigation.requireNavigator
+
+private class SelectSalaryBankAndDismiss(
+    private val salaryBankDialog: SalaryBankDialog,
+) : () -> Unit {
+    override fun invoke() {
+        val dialog = salaryBankDialog
+        val navigator = dialog.requireNavigator()
+        val id = dialog.getNavigationResultTag()
+        // The result goes out before dismiss, so the caller gets NotSelected with the EMPTY bank
+        // under this dialog's tag.
+        navigator.setResult(
+            id = id,
+            result = SalaryBankScreenResult.NotSelected(
+                salaryBank = UiSalaryBank.EMPTY
+            )
+        )
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+internal interface SelectedSortObserver {
+    fun observeSort(featureId: FeatureId, default: SelectableItem2): g08<SelectableItem2>
+
+    object SelectedSortDefaults {
+        // Observes the sort for featureId with SelectableItem2.DEFAULT as the fallback.
+        fun observeSort(observer: SelectedSortObserver, featureId: FeatureId) =
+            observer.observeSort(featureId, SelectableItem2.DEFAULT)
+    }
+}

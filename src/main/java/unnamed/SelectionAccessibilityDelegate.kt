@@ -1,0 +1,24 @@
+package unnamed
+
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.widget.AppCompatEditText
+
+class SelectionAccessibilityDelegate(
+      val presenter: MoneyTextWatcher,
+      text: AppCompatEditText,
+) : View.AccessibilityDelegate() {
+  val editText: EditText = text
+
+  /**
+   * The superclass still sends every event first; the selection is adjusted afterwards.
+   */
+  override fun sendAccessibilityEvent(host: View, eventType: Int) {
+    super.sendAccessibilityEvent(host, eventType)
+    // 8192: text selection changed; keep the cursor before a lone "0"
+    if (eventType == 8192 &&
+        ((presenter.state.liveState().d() as InputTextState).unformattedText.toString() == "0")) {
+      this.editText.setSelection(0)
+    }
+  }
+}

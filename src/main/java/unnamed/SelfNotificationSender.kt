@@ -1,0 +1,54 @@
+package unnamed
+
+/**
+ * Sends one notification request as a blocking unary gRPC call, adding a bearer token when one is
+ * given.
+ */
+internal class SelfNotificationSender(
+    private val senderHolder: ServiceStub,
+    private val token: String
+) : (SendNotificationRequest) -> SendNotificationResponse {
+
+    override fun invoke(request: SendNotificationRequest): SendNotificationResponse {
+        var channelFactory = senderHolder.channelFactory
+        // An empty token sends no Authorization header. Otherwise the value is "Bearer " plus the
+        // token, e.g. "abc" gives "Bearer abc".
+        if (token.isNotEmpty()) {
+            val headers = GrpcMetadata()
+            headers.put(
+                GrpcMetadata.HeaderKey("Authorization", GrpcMetadata.ASCII_STRING_MARSHALLER),
+                "Bearer $token"
+            )
+            // Only the local variable is reassigned; senderHolder.channelFactory is not replaced
+            // here.
+            channelFactory = channelFactory.withInterceptors(HeaderAttachingInterceptor(headers))!!
+        }
+        val channel = channelFactory.channel
+        // Double-checked lazy init: the descriptor is built once per process under the class lock,
+        // and later calls reuse it.
+        var descriptor = SelfNotificationApiGrpc.sendNotificationMethod
+        if (descriptor == null) {
+            synchronized(SelfNotificationApiGrpc::class.java) {
+                descriptor = SelfNotificationApiGrpc.sendNotificationMethod
+                if (descriptor == null) {
+                    val methodDescriptorBuilder =
+                        GrpcMethodDescriptor.newBuilder<SendNotificationRequest, SendNotificationResponse>()
+                    methodDescriptorBuilder.type = GrpcMethodDescriptor.MethodType.UNARY
+                    methodDescriptorBuilder.fullMethodName = GrpcMethodDescriptor.create(
+                        "vtblife.notification.v1.SelfNotificationApi",
+                        "SendNotification"
+                    )
+                    methodDescriptorBuilder.sampledToLocalTracing = true
+                    methodDescriptorBuilder.requestMarshaller =
+                        ProtoMarshallers.ProtoMessageMarshaller(SendNotificationRequest.DEFAULT_INSTANCE)
+                    methodDescriptorBuilder.responseMarshaller =
+                        ProtoMarshallers.ProtoMessageMarshaller(SendNotificationResponse.DEFAULT_INSTANCE)
+                    descriptor = methodDescriptorBuilder.build()
+                    SelfNotificationApiGrpc.sendNotificationMethod = descriptor
+                }
+            }
+        }
+        // Blocks the calling thread until the response arrives.
+        return GrpcCalls.blockingUnaryCall(channel, descriptor, channelFactory.callOptions, request)
+    }
+}

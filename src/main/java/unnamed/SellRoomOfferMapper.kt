@@ -1,0 +1,18 @@
+package unnamed
+
+internal object SellRoomOfferMapper {
+
+    fun mapVas(response: VasesResponse): HighlightFlags? {
+        // An empty list gives null, not flags that are both false.
+        return if (response.vasesList.size > 0) {
+            val vas = response.vasesList
+            HighlightFlags(
+                vas.any { it.type == 3 },
+                vas.any { it.type == 2 }
+            )
+
+        } else {
+            null
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import ru.m2.squaremeter.classified.filters.extras.selltype.domain.entity.SellTypeFilter
+
+/**
+ * What a sell type filter screen uses: selection, observed state, reset and router flag.
+ */
+interface SellTypeFilterContract {
+
+    fun onItemSelected(item: SellTypeItem)
+
+    fun getState(): LiveData<SellTypeFilter>
+
+    val router: MutableLiveData<Boolean>
+
+    fun reset()
+}

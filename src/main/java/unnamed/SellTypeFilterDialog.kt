@@ -1,0 +1,120 @@
+package unnamed
+
+import android.os.Parcelable
+import android.view.View
+import android.widget.CheckedTextView
+import androidx.annotation.LayoutRes
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import ru.m2.squaremeter.classified.filters.extras.selltype.domain.entity.SellTypeFilter
+import ru.m2.squaremeter.classified.filters.impl.databinding.FilterSellTypeDialogBinding
+import ru.m2.squaremeter.core.feature.DefaultFeatureId
+import ru.m2.squaremeter.core.feature.FeatureIdParcel
+
+/**
+ * Диалог фильтра "Тип реализации".
+ */
+internal class SellTypeFilterDialog : BaseFilterDialogFragment() {
+
+    /**
+     * Falls back to DefaultFeatureId when the "feature_id" argument is missing or is not a
+     * FeatureIdParcel.
+     */
+    private val viewModel: SellTypeViewModel by viewModels {
+        val authorisationTypeId = requireArguments().getParcelable<Parcelable>("feature_id")
+        FilterViewModelFactory9((authorisationTypeId as? FeatureIdParcel)
+            ?.let { AppUtils3.createFeatureIdFromParcel(it) } ?: DefaultFeatureId())
+    }
+
+    private val sellTypeTitle by lazy { getString(StringResources2.extras_sell_type_title) }
+
+    @LayoutRes
+    override fun getLayoutRes() = R.layout.filter_sell_type_dialog
+
+    override fun getMessage(): String = sellTypeTitle
+
+    override val primaryAction: Pair<Int, () -> Unit> = StringResources2.done_btn to {
+
+        with(viewModel) {
+            // Assumed non-null because the done button is enabled only after SellTypeCheckObserver
+            // has received a filter value.
+            val filterState = sellTypeFilter.value!!
+            setFilter(featureId, filterState).collectIn(ResetStateAction(viewModel))
+        }
+        Unit
+    }
+    override val secondaryAction: Pair<Int, () -> Unit> = StringResources2.reset to {
+
+        with(viewModel) {
+            // Reset removes every SellTypeFilter for this feature by class, not just the current
+            // selection.
+            removeFilter(featureId, SellTypeFilter::class.java)
+                .collectIn(ClearSearchAction2(viewModel))
+        }
+        Unit
+    }
+
+
+    override fun onContentReady() {
+        val b = FilterSellTypeDialogBinding.bind(contentView)
+
+        // Видимость чекбоксов может быть разной
+        val sellTypeViews = listOf(
+            b.sellTypeDirect.apply { tag = AgentAssignmentType.DIRECT },
+            b.sellTypeAlternative.apply { tag = AgentAssignmentType.ALTERNATIVE },
+            b.sellTypeReassignment.apply { tag = AgentAssignmentType.REASSIGNMENT }
+        )
+
+        sellTypeViews.forEach {
+            // Checkboxes start disabled and are enabled only when the first filter state arrives.
+            it.isEnabled = false
+            it.setOnClickListener {
+                with(viewModel) {
+                    // The tag holds the assignment type set above; each click saves the toggled
+                    // state right away, and a null filter is ignored.
+                    val filterState = sellTypeFilter.value?.withChangedValue(it.tag as AgentAssignmentType)
+                    filterState?.let {
+                        setFilter(featureId, filterState).collectIn(ResetStateAction(viewModel))
+                    }
+                }
+            }
+        }
+        viewModel.visibleSellTypes.observe(this, SellTypeVisibilityObserver(sellTypeViews))
+        // Any event closes the dialog, whatever its content.
+        viewModel.events.observe(this, Observer { dismiss() })
+
+        // Пока что кнопка Применить выбранные параметры выключена, нужно ждать инициализацию чекбоксов.
+        getPrimaryButton().isEnabled = false
+        viewModel.sellTypeFilter.observe(this, SellTypeCheckObserver(sellTypeViews, this))
+    }
+
+    private class SellTypeVisibilityObserver(
+        private val sellTypeViews: List<CheckedTextView>
+    ): Observer<List<AgentAssignmentType>> {
+        /**
+         * Types not in the list are removed from layout (GONE), not just made invisible.
+         */
+        override fun onChanged(visibleSellTypes: List<AgentAssignmentType>) {
+            sellTypeViews.forEach {
+                it.visibility = if ((it.tag as AgentAssignmentType) in visibleSellTypes) View.VISIBLE else View.GONE
+            }
+        }
+    }
+
+    private class SellTypeCheckObserver(
+        private val sellTypeViews: List<CheckedTextView>,
+        private val dialog: SellTypeFilterDialog
+    ): Observer<SellTypeFilter> {
+        /**
+         * Every emission syncs the check marks and unlocks the checkboxes and the done button.
+         */
+        override fun onChanged(filter: SellTypeFilter) {
+            sellTypeViews.forEach {
+                it.isChecked = (it.tag as AgentAssignmentType) in filter.selectedValues
+                it.isEnabled = true
+            }
+            dialog.getPrimaryButton().isEnabled = true
+        }
+    }
+
+}

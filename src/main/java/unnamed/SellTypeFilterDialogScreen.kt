@@ -1,0 +1,34 @@
+package unnamed
+
+class SellTypeFilterDialogScreen(val featureId: FeatureId) : FragmentProvider4 {
+
+    override val fragmentFactory = {
+        SellTypeFilterDialog().apply {
+            arguments = lo5.c("feature_id" to featureId.toParcel())
+        }
+    }
+
+    override val screenKey = "SellTypeFilterDialogScreen"
+
+    /**
+     * Subclasses never equal this class; since screenKey is constant, equality effectively depends
+     * on featureId.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+        other as SellTypeFilterDialogScreen
+        if (featureId != other.featureId) return false
+        if (screenKey != other.screenKey) return false
+        return true
+    }
+
+    /**
+     * Uses the same fields as equals, so equal screens hash alike.
+     */
+    override fun hashCode(): Int {
+        var result = featureId.hashCode()
+        result = 31 * result + screenKey.hashCode()
+        return result
+    }
+}

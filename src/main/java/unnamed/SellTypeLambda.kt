@@ -1,0 +1,10 @@
+package unnamed
+
+import ru.m2.squaremeter.classified.filters.extras.selltype.domain.entity.SellTypeFilter
+
+class SellTypeLambda(private val viewModel: SellTypeViewModel) : LambdaBase(1), UnaryFunction<SellTypeFilter, Unit> {
+    override fun invoke(p1: SellTypeFilter) {
+        // Forwards each emitted filter into the view model's sellTypeFilter holder.
+        viewModel.sellTypeFilter.k(p1)
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed
+
+class SellerHeaderStateUpdater(
+    private val data: UserPersonalData,
+    private val viewModel: AuthorizedProfileViewModel,
+    private val isUpperCaseEmailEnabled: Boolean
+) : (AuthorizedProfileState) -> AuthorizedProfileState {
+    override fun invoke(state: AuthorizedProfileState): AuthorizedProfileState {
+        // A name exists if either part is non-empty; a part holding only spaces still counts.
+        val hasName = (data.firstName.isNotEmpty()) or (data.lastName.isNotEmpty())
+        return if (hasName) {
+            val userName =
+                listOf(data.firstName, data.lastName).joinToString(separator = " ").trim()
+            // Realtors and developers get the raw user name in the title; other roles get it
+            // passed through the state holder's format first.
+            val displayValue = if (data.role in setOf(UserType.REALTOR, UserType.DEVELOPER)) {
+                viewModel.formatTitle(data.userName, data.role)
+            } else {
+                viewModel.formatTitle(viewModel.stateHolder.value.format(data.userName), data.role)
+            }
+            state.copy(
+                profile = UiProfile(
+                    userName = userName,
+                    displayValue = displayValue,
+                    displayValueVisible = true,
+                    appVersion = viewModel.stringProvider.getString(
+                        R.string.profile_app_version_pattern,
+                        viewModel.resources.getAppVersion()
+                    ),
+                    itemType = if (isUpperCaseEmailEnabled && isFeatureEnabled(FeatureToggle.PROFILE_ITEM_VIEW)) {
+                        ProfileItemType.PROFILE_ITEM
+                    } else {
+                        ProfileItemType.BANNER
+                    },
+                    isUpperCaseEmailEnabled = isUpperCaseEmailEnabled,
+                    displayMail = data.role == UserType.REALTOR
+                )
+            )
+        } else {
+            // Without a name, the title is built from an empty string and is shown only if the
+            // result is non-empty.
+            val displayValue = viewModel.formatTitle("", data.role)
+            // The user name is then formatted by the same role rule as the title in the branch
+            // above.
+            val userName = if (data.role in setOf(UserType.REALTOR, UserType.DEVELOPER)) {
+                data.userName
+            } else {
+                viewModel.stateHolder.value.format(data.userName)
+            }
+            state.copy(
+                profile = UiProfile(
+                    userName = userName,
+                    displayValue = displayValue,
+                    displayValueVisible = displayValue.isNotEmpty(),
+                    appVersion = viewModel.stringProvider.getString(
+                        R.string.profile_app_version_pattern,
+                        viewModel.resources.getAppVersion()
+                    ),
+                    itemType = if (isUpperCaseEmailEnabled && isFeatureEnabled(FeatureToggle.PROFILE_ITEM_VIEW)) {
+                        ProfileItemType.PROFILE_ITEM
+                    } else {
+                        ProfileItemType.BANNER
+                    },
+                    isUpperCaseEmailEnabled = isUpperCaseEmailEnabled,
+                    displayMail = data.role == UserType.REALTOR
+                )
+            )
+        }
+    }
+}

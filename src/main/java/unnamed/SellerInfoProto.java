@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistry;
+
+public final class SellerInfoProto {
+    public static final Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
+            new String[]{""},
+            new Descriptors.FileDescriptor[]{BaseProto.descriptor, SharedProto.descriptor, CoreProto.descriptor});
+
+    public static final Descriptors.Descriptor sellerDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(0);
+    public static final com.google.protobuf.i0.f sellerFieldsTable;
+
+    public static final Descriptors.Descriptor imageDescriptor;
+    public static final com.google.protobuf.i0.f imageFieldsTable;
+
+    public static final Descriptors.Descriptor userIdDescriptor;
+    public static final com.google.protobuf.i0.f userIdFieldsTable;
+
+    static {
+        String[] nameFields1 = new String[]{
+                "Name",
+                "Phone",
+                "SellerType",
+                "OrganizationName",
+                "Email",
+                "ExternalUserId",
+                "OfferOwner",
+                "Logo",
+                "PlacementInfo",
+        };
+        sellerFieldsTable = new com.google.protobuf.i0.f(sellerDescriptor, nameFields1);
+        imageDescriptor = (Descriptors.Descriptor) sellerDescriptor.getNestedTypes().get(0);
+        String[] imageFields = new String[]{
+                "Image",
+                "RawImage",
+        };
+        imageFieldsTable = new com.google.protobuf.i0.f(imageDescriptor, imageFields);
+        userIdDescriptor = (Descriptors.Descriptor) sellerDescriptor.getNestedTypes().get(1);
+        String[] nameFields2 = new String[]{
+                "UserId",
+        };
+        userIdFieldsTable = new com.google.protobuf.i0.f(userIdDescriptor, nameFields2);
+        ExtensionRegistry extensionRegistry = new ExtensionRegistry();
+
+        extensionRegistry.add(FieldOptionsProto.doc);
+        extensionRegistry.add(ExampleDescriptors.extension);
+        extensionRegistry.add(FieldOptionsProto.required);
+
+        Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, extensionRegistry);
+    }
+}

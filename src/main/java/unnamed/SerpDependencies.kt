@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Holds two dependencies and has no behaviour of its own.
+ */
+class SerpDependencies(
+    val configuration: ClassifiedDataSource,
+    val analytics: PreferencesStore,
+)

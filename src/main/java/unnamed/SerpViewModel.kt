@@ -1,0 +1,217 @@
+package unnamed
+
+import java.util.concurrent.TimeUnit
+
+import ru.m2.squaremeter.middleware.search.utils.FavoritesException
+import ru.m2.squaremeter.newbuildings.serp.list.domain.BannerIsDisabled
+
+/**
+ * Builds the new-buildings list screen state from many streams. Every reduce in init passes false
+ * as its second argument.
+ */
+class SerpViewModel(
+    filterBuilderProvider: FilterBuilderProvider,
+    dependencies: ScreenDependencies10,
+    keySetBuilder: KeySetBuilder,
+    featureGroup: FeatureGroup,
+    featureGroupRepository: FeatureGroupRepository,
+    private val router: Router,
+    private val resources: ResourceProvider,
+    private val searchInteractor: PagesViewModel,
+    private val filterSource: FeatureFilterSource,
+    private val sortObserver: SelectedSortObserver,
+    private val errorDialogProvider: IdToScreenFactory,
+    private val errorTextProvider: ResultProvider5,
+    private val metroProvider: ResultProvider4,
+    private val quizProvider: RequestFactory7,
+    private val analyticsTracker: Analytics,
+    private val metroRepository: FeatureDataSource,
+    callMeDialog: NavScreensDispatcher,
+    private val serpConfigProvider: SerpConfigProvider,
+    private val quizBannerRepository: DetailProvider,
+    private val specialEventsMapper: SpecialEventsMapper,
+    private val callMeFactory: CallMeDialogFactory,
+    private val bannerFactory: BundleToDataMapper,
+    private val navigator: ItemProvider3,
+    private val favoritesRepository: ParamFactory,
+    private val filterRepository: BannerFactory,
+    private val locationRepository: RequestFactory4,
+    private val mapRepository: AsyncConditionChecker,
+    private val subscriptionRepository: BundleResultParser,
+    private val featureToggles: ComponentFactory2
+) : StateViewModel<NewBuildingsListSerpState>(initialState(resources))
+{
+    var calculatorParameters: CalculatorParameters? = null
+
+    private val searchQuery = SingleLiveEvent<String>()
+
+    private val searchText = SingleLiveEvent<String>()
+
+    private var itemCounts: Map<SelectableItem2, Int> = emptyMap()
+
+    private val errorMessage = SingleLiveEvent<String>()
+    private val navigationEvents: SingleLiveEvent<Unit> = SingleLiveEvent()
+
+    init {
+        analyticsTracker.track(MortgageTapAnalyticsEvent(3))
+        // The banner source is picked once, at construction. When the flag is off,
+        // BannerIsDisabled is emitted and the repository is never queried.
+        val singleBanner: Single<BannerModel> = when {
+            AppBindings.isFeatureEnabled(FeatureFlags.RANDOM_PROMO_BANNER) -> {
+                dependencies.bannerRepository
+                    .getBanner()
+                    .map(RandomPromoBannerMapper(dependencies))
+            }
+            else -> Single.just(BannerIsDisabled())
+        }
+        val getBanner = CombinedSingle<BannerModel>(
+            singleBanner,
+            ErrorMapper(
+                ErrorHandler14(
+                    dependencies
+                )
+            )
+        )
+        subscribeSingleMain(getBanner) { data ->
+            reduce(BannerStateReducer(data), false)
+        }
+        subscribeObservable(keySetBuilder.build()) { keySet ->
+            reduce(GenericIdsStateReducer(keySet), false)
+        }
+        subscribeObservable(filterBuilderProvider.build()) { features ->
+            reduce(SetSelectedIdsReducer(features), false)
+        }
+        // Each featureId emission sets the title and then subscribes the tagged search, count,
+        // sort, metro and quiz streams again for that id.
+        subscribeObservable(featureGroupRepository.observeFeatures(featureGroup)) { featureId ->
+            reduce(FeatureIdStateUpdate(featureId), false)
+            reduce(SerpTitleUpdater(featureId), false)
+
+            val searchResults = searchInteractor.resultsSource
+                .observe(featureId)
+                .flatMap(SearchPageMapper(searchInteractor, featureId))
+
+            // cache() replays earlier results to later subscribers without subscribing upstream
+            // again.
+            val observeSearch = searchResults
+                .combineLatestPair(searchInteractor.selectionSource.observe(featureId, SelectableItem2.DEFAULT))
+                .subscribeOn(AppSchedulers.background())
+                .cache()
+
+            val observeState = observeSearch
+                .doOnSubscribe(SearchSubscribeAction(searchInteractor))
+                .combineLatestPair(searchInteractor.filteredData)
+                .map(SearchPairMapper)
+                .subscribeOn(AppSchedulers.background())
+                .debounce(100, TimeUnit.MILLISECONDS, AppSchedulers.background())
+                .switchMap(SearchResultsMapper(searchInteractor, featureId))
+
+            subscribeObservableTagged(observeState, "tag_observe_search", SearchStateHandler(this))
+
+            subscribeObservableTagged(
+                tag = "tag_observe_count",
+                observable = filterSource[featureId],
+                onData = SearchStateHandler2(this)
+            )
+
+            subscribeObservableTagged(
+                tag = "tag_observe_sort",
+                observable = SelectedSortDefaults.observeSortDefault(sortObserver, featureId),
+                onData = SearchStateHandler3(this)
+            )
+
+            subscribeObservableTagged(
+                metroRepository.observeMetro(featureId),
+                "tag_observe_metro",
+                onData = FilterMapUpdater(this)
+            )
+
+            // The flag is read again on every featureId emission. When it is off,
+            // IsRegionSupported is reduced and no quiz banner is requested.
+            if (AppBindings.isFeatureEnabled(FeatureFlags.QUIZ_BANNER)) {
+                val quizBanner = quizBannerRepository[featureId]
+                    .map(QuizBannerMapper)
+                    .cache()
+
+                subscribeObservableTaggedWithError(
+                    quizBanner, "tag_observe_quiz_banner", QuizBannerStateHandler(this),
+                    QuizBannerErrorHandler(this)
+                )
+            } else {
+                reduce(IsRegionSupported, false)
+            }
+        }
+        subscribeObservable(callMeDialog.observe()) { flag ->
+            reduce(SetFlagStateReducer(flag), false)
+        }
+
+        // mortgageBanner is set only here, so later flag changes do not reach an existing view
+        // model.
+        reduce({ state ->
+            state.copy(
+                mortgageBanner = if (AppBindings.isFeatureEnabled(FeatureFlags.MORTGAGE_BANNER)) {
+                    SharedInstanceHolder
+                } else {
+                    null
+                }
+            )
+        }, false)
+    }
+
+    /**
+     * A snippet already marked favorite takes the errorTextProvider path. Otherwise the id is
+     * added to selectedFeatures before the request finishes.
+     */
+    fun onFavoriteChanged(snippet: UiNewBuildingSnippet) {
+        val isFavorite = snippet.isFavorite
+        val snippetId = snippet.snippetId
+        if (isFavorite) {
+            subscribeSingleWithDefault(errorTextProvider.get(snippetId)) {
+                reduce(FavoriteErrorStateReducer(snippet), false)
+            }
+        } else {
+            reduce({ state ->
+                state.copy(selectedFeatures = state.selectedFeatures + snippet.snippetId)
+            }, false)
+            subscribeCompletable(errorDialogProvider.create(snippetId), {
+                reduce(FavoriteRemovedStateReducer(snippet), false)
+            }, { throwable ->
+                reduce(FavoriteFailedStateReducer(snippet), true)
+                // Only a FavoritesException produces a user message, built from its errorCode.
+                // Other failures show no text.
+                if (throwable is FavoritesException) {
+                    errorMessage.value = resources.getString2(throwable.errorCode)
+                }
+            })
+        }
+    }
+
+    companion object {
+        /**
+         * The header starts with count 5 and the title from serp_title, until search results
+         * replace them.
+         */
+        private fun initialState(
+            resources: ResourceProvider
+        ): NewBuildingsListSerpState {
+            val title = resources.getString2(StringResources25.serp_title)
+            val header = UiSerpListHeader(title = title, count = 5)
+            return NewBuildingsListSerpState(
+                resources,
+                header,
+                emptyList(),
+                null,
+                emptySet(),
+                emptySet(),
+                8,
+                8,
+                8,
+                false,
+                null,
+                null,
+                null,
+                null
+            )
+        }
+    }
+}

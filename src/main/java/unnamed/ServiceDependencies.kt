@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Plain holder for the contacts and phone data sources.
+ */
+class ServiceDependencies(
+    val contactsSource: DataSource3,
+    val phoneSource: TimeProvider,
+)

@@ -1,0 +1,11 @@
+package unnamed
+
+interface ServiceFactory2 {
+
+    fun createInteractor(request: TrackViewRequest): DraftUpdateResult
+
+    /**
+     * Yields OfferStatsResponse values for the given stats request.
+     */
+    fun observeState(request: GetOfferStatsRequest): ncc<OfferStatsResponse>
+}

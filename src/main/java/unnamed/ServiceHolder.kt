@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * As a ViewModel it keeps repository and clock alive across its owner's configuration changes.
+ */
+class ServiceHolder(
+    val repository: FilterRepository,
+    val clock: TimeProvider
+) : ViewModel()

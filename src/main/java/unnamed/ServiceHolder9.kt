@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Holds only the source and adds no behavior of its own.
+ */
+internal class ServiceHolder9(
+    val source: LeadRemoteSource,
+)

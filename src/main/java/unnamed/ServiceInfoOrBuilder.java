@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.google.protobuf.Descriptors;
+
+import java.util.List;
+import java.util.Map;
+
+public interface ServiceInfoOrBuilder extends com.google.protobuf.d1 {
+    List findInitializationErrors();
+
+    @Override
+    Map getAllFields();
+
+    @Override
+    com.google.protobuf.a1 getDefaultInstanceForType();
+
+    @Override
+    Descriptors.Descriptor getDescriptorForType();
+
+    @Override
+    Object getField(Descriptors.FieldDescriptor field);
+
+    String getInitializationErrorString();
+
+    Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
+
+    Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
+
+    int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
+
+    GetMortgageNextUrlResponse.SubSystem getSubSystem();
+
+    int getSubSystemValue();
+
+    @Override
+    com.google.protobuf.x1 getUnknownFields();
+
+    String getUrl();
+
+    ByteStringValue getUrlBytes();
+
+    @Override
+    boolean hasField(Descriptors.FieldDescriptor field);
+
+    boolean hasOneof(Descriptors.OneofDescriptor oneof);
+
+    @Override
+    boolean isInitialized();
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ServiceProvider implements ml3 {
+   public final int kind;
+   public final Object argument;
+   public final w2a provider;
+
+   public ServiceProvider(Object argument, w2a provider, int kind) {
+      this.kind = kind;
+      this.argument = argument;
+      this.provider = provider;
+   }
+
+   @Override
+   public final Object get() {
+      int kind = this.kind;
+      w2a provider = this.provider;
+      Object argument = this.argument;
+      switch (kind) {
+         case 0: {
+            DatabaseModule module = (DatabaseModule)argument;
+            Context context = (Context)provider.get();
+            module.getClass();
+            Intrinsics.f(context, "context");
+            return new AudioCallChecker(context);
+         }
+         case 1: {
+            DatabaseModule module = (DatabaseModule)argument;
+            ServiceFactory serviceFactory = (ServiceFactory)provider.get();
+            module.getClass();
+            Intrinsics.f(serviceFactory, "serviceFactory");
+            Retrofit.Builder builder = new Retrofit.Builder();
+            builder.a(CryptoUtils.getNetworkConfig().getClient());
+            c37 converterFactory = c37.c();
+            builder.converterFactories.add(converterFactory);
+            Object api = builder.build().create(DadataApi.class);
+            Intrinsics.e(api, "create(...)");
+            return (DadataApi)api;
+         }
+         default: {
+            AppHelpers helpers = (AppHelpers)argument;
+            PopUpNewsSource dataSource = (PopUpNewsSource)provider.get();
+            helpers.getClass();
+            Intrinsics.f(dataSource, "popUpNewsDataSource");
+            return new ListProviderAdapter(dataSource);
+         }
+      }
+   }
+}

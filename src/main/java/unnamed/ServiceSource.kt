@@ -1,0 +1,22 @@
+package unnamed
+
+/**
+ * Supplies session data for a request type and information about the device.
+ */
+interface ServiceSource {
+
+    /**
+     * Получение токена авторизации
+     *
+     * @param type - тип запроса
+     * @return данные для авторизации
+     */
+    fun getSession(type: String): Session
+
+    /**
+     * Получение информации об устройстве
+     *
+     * @return информация об устройстве
+     */
+    fun getDeviceInfo(): CallableObservable
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+
+import java.util.Arrays;
+
+/**
+ * Builds the analytics sink. Every get() creates fresh tracker instances, so the result is not
+ * cached.
+ */
+public final class ServicesFactory implements ValueSource {
+    public final Provider5<AppConfig> appConfigProvider;
+    public final Provider5<Application> applicationProvider;
+    public final Provider5<Context> contextProvider;
+    public final Provider5<DeviceInfo2> environmentProviderProvider;
+    public final Provider5<CalculatorOption> featureTogglesProvider;
+    public final DeeplinkPresenterModule module;
+    public final Provider5<AppTracker> trackerProvider;
+
+    public ServicesFactory(DeeplinkPresenterModule deeplinkPresenterModule, Provider5<AppConfig> appConfigProvider, Provider5<DeviceInfo2> environmentProviderProvider, Provider5<Context> contextProvider, Provider5<CalculatorOption> featureTogglesProvider, Provider5<AppTracker> trackerProvider, Provider5<Application> applicationProvider) {
+        this.module = deeplinkPresenterModule;
+        this.appConfigProvider = appConfigProvider;
+        this.environmentProviderProvider = environmentProviderProvider;
+        this.contextProvider = contextProvider;
+        this.featureTogglesProvider = featureTogglesProvider;
+        this.trackerProvider = trackerProvider;
+        this.applicationProvider = applicationProvider;
+    }
+
+    @Override
+    public Object get() {
+        DeeplinkPresenterModule deeplinkPresenterModule = this.module;
+        AppConfig appConfig = this.appConfigProvider.get();
+        DeviceInfo2 deviceInfo2 = this.environmentProviderProvider.get();
+        Context context = this.contextProvider.get();
+        CalculatorOption calculatorOption = this.featureTogglesProvider.get();
+        AppTracker appTracker = this.trackerProvider.get();
+        Application application = this.applicationProvider.get();
+        // getClass() is there only to throw if module is null.
+        deeplinkPresenterModule.getClass();
+        // All providers are resolved before these checks, so a provider that fails throws before
+        // any null check runs.
+        NullChecks.checkNotNull(appConfig, "appConfig");
+        NullChecks.checkNotNull(deviceInfo2, "environmentProvider");
+        NullChecks.checkNotNull(context, "context");
+        NullChecks.checkNotNull(calculatorOption, "featureToggles");
+        NullChecks.checkNotNull(appTracker, "myTrackerAnalytics");
+        NullChecks.checkNotNull(application, "application");
+        // When sendAnalytics is false, only the logcat hub is returned, whatever the toggles or
+        // enableLogcatLogger say.
+        if (appConfig.sendAnalytics) {
+            // The toggled trackers are constructed even when they are switched off; the toggle
+            // only decides whether they join the list.
+            FirebaseAnalyticsTracker firebaseAnalyticsTracker = new FirebaseAnalyticsTracker(context);
+            AmplitudeAnalytics amplitudeAnalytics = new AmplitudeAnalytics(context, deviceInfo2);
+            AmplitudeAnalytics amplitudeAnalytics2 = calculatorOption.getToggle(FeatureToggleKey.AMPLITUDE).enabled ? amplitudeAnalytics : null;
+            YandexMetricaAnalytics yandexMetricaAnalytics = new YandexMetricaAnalytics(application, deviceInfo2);
+            Analytics logcatAnalytics = appConfig.enableLogcatLogger ? AnalyticsHubLogcat.INSTANCE : null;
+            AnalyticsTracker analyticsTracker = new AnalyticsTracker(context);
+            AnalyticsTracker analyticsTracker2 = calculatorOption.getToggle(FeatureToggleKey.ANALYTICS_TRACKER).enabled ? analyticsTracker : null;
+            // listOfNotNull drops the disabled entries and keeps this order. For example, with
+            // Amplitude off, the logger off and ANALYTICS_TRACKER on, four trackers remain:
+            // Firebase, Yandex, appTracker and analyticsTracker.
+            Analytics[] analyticsArray = (Analytics[]) AppHelpers.listOfNotNull(firebaseAnalyticsTracker, amplitudeAnalytics2, yandexMetricaAnalytics, appTracker, logcatAnalytics, analyticsTracker2).toArray(new Analytics[0]);
+            // The copy gives CompositeAnalytics its own array, separate from the one built above.
+            Analytics[] analyticsCopy = Arrays.copyOf(analyticsArray, analyticsArray.length);
+            return new CompositeAnalytics(analyticsCopy);
+        }
+        return AnalyticsHubLogcat.INSTANCE;
+    }
+}

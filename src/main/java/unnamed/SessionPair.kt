@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Lets credentials and clock be passed around as one value.
+ */
+private class SessionPair(
+    val credentials: DeviceInfo2,
+    val clock: PreferencesStore
+)

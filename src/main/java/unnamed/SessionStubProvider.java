@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class SessionStubProvider implements ml3 {
+    public final ChannelModule module;
+    public final w2a<ChannelHolder> channelProvider;
+
+    public SessionStubProvider(ChannelModule module, w2a<ChannelHolder> channelProvider) {
+        this.module = module;
+        this.channelProvider = channelProvider;
+    }
+
+    @Override
+    public final Object get() {
+        ChannelModule channelModule = this.module;
+        ChannelHolder channelHolder = this.channelProvider.get();
+        channelModule.getClass();
+        // Fails early when the provider returns a null holder.
+        lp5.f(channelHolder, "channel");
+        td6 channel = channelHolder.getChannel();
+        // x.newStub is called again on every get, and nothing here caches the stub or shares it
+        // between callers.
+        CacheRegistry.ChannelFactory stub = x.newStub(new CacheRegistryStubFactory(), channel);
+        lp5.e(stub, "newBlockingStub(...)");
+        return stub;
+    }
+}

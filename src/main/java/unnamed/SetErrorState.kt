@@ -1,0 +1,13 @@
+package unnamed
+
+class SetErrorState(
+    private val snippet: UiNewBuildingSnippet
+) : (NewBuildingsListSerpState) -> NewBuildingsListSerpState {
+
+    /**
+     * Only pendingAddToFavoritesSnippet changes. All other fields are copied from the input state.
+     */
+    override fun invoke(data: NewBuildingsListSerpState): NewBuildingsListSerpState {
+        return data.copy(pendingAddToFavoritesSnippet = snippet)
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * A cold adapter: each collect subscribes to source again.
+ */
+internal class SetFilterFlow(
+    private val source: Flow<@JvmSuppressWildcards Set<PurposeOption>>
+) : Flow<PurposeInput> {
+
+    override suspend fun collect(collector: FlowCollector<PurposeInput>) =
+        source.collect(SetFilterCollector(collector))
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+class SetLoadedStateAction(
+    private val stateHolder: ListCountState
+) : (NewBuildingsFeatureState) -> Any {
+    /**
+     * Requires stateHolder to be ListCountState.Success, otherwise the cast throws.
+     */
+    override fun invoke(state: NewBuildingsFeatureState): Any = state.copy(
+        offersCountData = Resource.Success(
+            (stateHolder as ListCountState.Success).visibleCount,
+        ),
+    )
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+object SetPinsLoadingErrorState : LambdaBase(1), UnaryFunction<Any?, Any?> {
+    /**
+     * The input state is ignored; every field except the event comes from EMPTY.
+     */
+    override fun invoke(p1: Any?): Any? {
+        // Built from the empty state, not from the current one
+        return ClassifiedMapPinState.EMPTY.copy(
+            mapPinEvent = ClassifiedMapPinEvent(ClassifiedMapError.PINS_LOADING_ERROR, null, null, null)
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlin.Function1
+
+/**
+ * State reducer that flips the favorite flag of this snippet, so applying it twice restores the
+ * original state.
+ */
+class SetPresenterStateUpdate(
+    private val presenter: UiNewBuildingSnippet
+) : Function1<NewBuildingsListSerpState, NewBuildingsListSerpState> {
+
+    override fun invoke(state: NewBuildingsListSerpState): NewBuildingsListSerpState {
+        return state.toggleFavorite(presenter.snippetId)
+    }
+
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Holds one fixed purpose, and each call writes that same value to host.purposeState again.
+ */
+class SetPurposeContinuation(
+    private val host: BaseCalculatorViewModel,
+    private val purpose: PurposeType
+) {
+
+    suspend operator fun invoke() {
+        host.purposeState.purpose(purpose)
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+class SetRegionCoroutine(
+    private val viewModel: MortgageLeadViewModel,
+    private val region: MortgageRegion
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Passes the region given at construction to the draft mapper's updateIncome.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.draftMapper.updateIncome(region)
+    }
+}

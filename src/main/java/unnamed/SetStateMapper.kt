@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Sets the favorite part of the state to a fixed value, whatever it held before.
+ */
+class SetStateMapper(private val newValue: FavoriteState) :
+        (OfferDetailViewState) -> OfferDetailViewState {
+
+        override fun invoke(state: OfferDetailViewState) = state.withFavorite(newValue)
+    }

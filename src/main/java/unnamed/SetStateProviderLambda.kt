@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Selects the pin whose id equals the given map item's id.
+ */
+private class SetStateProviderLambda(
+    private val stateProvider: MapItem
+) : (ClassifiedMapPinState) -> ClassifiedMapPinState {
+    override fun invoke(state: ClassifiedMapPinState): ClassifiedMapPinState =
+        state.selectPinById(stateProvider.getId())
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+class SetTextReducer(
+    private val text: String?,
+) : (EditNoteViewState) -> EditNoteViewState {
+
+    override fun invoke(state: EditNoteViewState): EditNoteViewState {
+        // A null text is stored as an empty offerId.
+        return state.copy(offerId = text.orEmpty())
+    }
+}

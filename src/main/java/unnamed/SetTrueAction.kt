@@ -1,0 +1,10 @@
+package unnamed
+
+class SetTrueAction(
+    val viewModel: OfferFormViewModel
+) : (() -> Unit) {
+    override fun invoke() {
+        // Always publishes true; the action takes no input of its own.
+        viewModel.router.publish(true)
+    }
+}

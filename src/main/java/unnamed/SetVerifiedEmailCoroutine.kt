@@ -1,0 +1,31 @@
+package unnamed
+
+import kotlinx.coroutines.withContext
+
+class SetVerifiedEmailCoroutine(
+    val viewModel: EmailInputViewModel
+) {
+    suspend operator fun invoke() {
+        val setItems = withContext(ServiceLocator2.instance.ioDispatcher()) {
+            viewModel.itemSetDataSource.loadItems(viewModel.borrowerId, forceFromCache = false)
+        }
+        // Empty when no EmailInput item exists or its email is null.
+        val mortgageEmail = setItems.flatten().filterIsInstance<EmailInput>().firstOrNull()?.email.orEmpty()
+
+        val user = withContext(ServiceLocator2.instance.ioDispatcher()) { viewModel.userLoader.fetchUser() } as UserPersonalData
+
+        var userEmail = ""
+        // Only clients supply a verified email; other roles leave userEmail empty.
+        if (user.role == UserType.CLIENT) {
+            user.emails.firstOrNull { it.verified }?.let {
+                userEmail = it.email.orEmpty()
+            }
+        }
+
+        // Prefills only when a verified email exists and no email is stored yet.
+        if (userEmail.isNotEmpty() && mortgageEmail.isEmpty()) {
+            viewModel.setState(EmailValidationReducer(userEmail, viewModel), animated = false)
+            viewModel.submit(EmailInput(email = userEmail))
+        }
+    }
+}

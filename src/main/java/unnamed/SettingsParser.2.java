@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
+
+import java.io.IOException;
+
+public final class SettingsParser extends com.google.protobuf.c {
+    @Override
+    public final Object parsePartialFrom(com.google.protobuf.h input, com.google.protobuf.w extensionRegistry) throws InvalidProtocolBufferException {
+        Settings.Builder builder = Settings.DEFAULT_INSTANCE.toBuilder();
+        try {
+            builder.mergeFrom(input, extensionRegistry);
+        } catch (InvalidProtocolBufferException e) {
+            e.o = builder.buildPartial();
+            throw e;
+        } catch (UninitializedMessageException e2) {
+            InvalidProtocolBufferException c = e2.c();
+            c.o = builder.buildPartial();
+            throw c;
+        } catch (IOException e3) {
+            InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e3);
+            invalidProtocolBufferException.o = builder.buildPartial();
+            throw invalidProtocolBufferException;
+        }
+        return builder.buildPartial();
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
+
+import java.io.IOException;
+
+/**
+ * A {@link AbstractParser} which uses proto parsing method from  {@link SettingsMessage}.
+ */
+public final class SettingsParser extends AbstractParser {
+
+    @Override
+    public final Object parsePartialFrom(CodedInputStream codedInput,
+                                         ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        SettingsMessage.Builder builder = SettingsMessage.DEFAULT_INSTANCE.toBuilder();
+        try {
+            builder.mergeFrom(codedInput, extensionRegistry);
+        } catch (InvalidProtocolBufferException e) {
+            e.unfinishedMessage = builder.buildPartial();
+            throw e;
+        } catch (UninitializedMessageException e) {
+            InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
+            wrapped.unfinishedMessage = builder.buildPartial();
+            throw wrapped;
+        } catch (IOException e) {
+            InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+            wrapped.unfinishedMessage = builder.buildPartial();
+            throw wrapped;
+        }
+        return builder.buildPartial();
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
+
+import java.io.IOException;
+
+public final class SettingsParser extends AbstractParser {
+    @Override
+    public final Object parsePartialFrom(CodedInputStream content, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        Settings.Builder builder = Settings.DEFAULT_INSTANCE.toBuilder();
+        try {
+            builder.mergeFrom(content, extensionRegistry);
+        } catch (InvalidProtocolBufferException e1) {
+            e1.unfinishedMessage = builder.buildPartial();
+            throw e1;
+        } catch (UninitializedMessageException e) {
+            InvalidProtocolBufferException exception = e.asInvalidProtocolBufferException();
+            exception.unfinishedMessage = builder.buildPartial();
+            throw exception;
+        } catch (IOException e2) {
+            InvalidProtocolBufferException exception = new InvalidProtocolBufferException(e2);
+            exception.unfinishedMessage = builder.buildPartial();
+            throw exception;
+        }
+        return builder.buildPartial();
+    }
+}

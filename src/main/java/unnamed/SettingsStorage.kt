@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Thin holder; callers reach the KeyValueStorage directly through keyValueStorage.
+ */
+class SettingsStorage(val keyValueStorage: KeyValueStorage)

@@ -1,0 +1,45 @@
+package unnamed
+
+class SharedPrefsFilterStore(
+    val keyValue: KeyValueStorage
+) : SavedFilterStatsDataSource {
+    val allKeys = lazy {
+        pb0.F(getValidKeys())
+    }
+
+    /**
+     * Four digits, dash, two digits, dash, two digits, then anything.
+     */
+    private val datePattern = Regex("\\d\\d\\d\\d-\\d\\d-\\d\\d.*")
+
+    override fun getStatsRepository() = g18(allKeys.value)
+
+    override fun getRouter(id: String): zs1 = zs1(SaveIdCallable(this, id))
+
+    override fun reset() {
+        keyValue.all
+            .filter {
+                // Non-string values never match and are kept.
+                datePattern.matches(it.value as? String ?: return@filter false)
+            }
+            .filter {
+                // If parsing throws, a default ph2 is checked instead.
+                runCatching { ph2(it.value.toString()) }.getOrElse { ph2() }.m(30L).h()
+            }
+            .map {
+                it.key
+            }.toTypedArray()
+            .let {
+                keyValue.remove(*it)
+            }
+
+        // After removal, the key set is updated with the keys still matching the pattern.
+        allKeys.value.d(getValidKeys())
+    }
+
+    fun getValidKeys() = keyValue.all
+        .filter { datePattern.matches(it.value as? String ?: return@filter false) }
+        .mapNotNullTo(hashSetOf()) {
+            it.key
+        }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import ru.m2.squaremeter.callfeedback.presentation.model.UiCallFeedbackData
+
+/**
+ * Открывает экран обратной связи по звонку
+ */
+internal class ShowCallFeedbackAction(
+    private val owner: SerpDelegate,
+    private val callFeedbackData: UiCallFeedbackData
+) : ProviderFunction<Unit> {
+    override fun invoke() {
+        with(owner.getViewModel()) {
+            // Each call opens a new feedback screen from the same data, under a fixed result tag.
+            router.open(
+                callFeedbackSource.createScreen(callFeedbackData),
+                resultTag = "ClassifiedListSerpViewModel_result_tag_call_feedback"
+            )
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Adapts the view model into a plain callback for sign-in failures.
+ */
+internal class SignInErrorHandler(private val viewModel: ResultsViewModel) : (Throwable) -> Unit {
+
+    override fun invoke(throwable: Throwable) {
+        viewModel.onSignInError(throwable)
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+class SignInResultMapper(
+    private val authController: SearchDependencies,
+    private val requestTag: String
+) : (AuthSessionDefaultResult) -> Single<IdentificationResult> {
+    override fun invoke(signInResult: AuthSessionDefaultResult): Single<IdentificationResult> {
+        // This branches on the enum's position, so reordering AuthFlowState constants changes
+        // which states load a session; any other state yields an unknown auth state with empty
+        // strings.
+        return when (signInResult.authFlowState.ordinal) {
+            1,
+            2 -> authController.sessionRepository.getSession(signInResult.sessionToken)
+                .map(
+                    ResultMapperLambda(
+                        authController,
+                        signInResult,
+                        requestTag
+                    )
+                )
+
+            else -> Single.just(
+                IdentificationResult(
+                    AuthState.AUTH_STATE_UNKNOWN,
+                    "",
+                    ""
+                )
+            )
+        }
+    }
+}

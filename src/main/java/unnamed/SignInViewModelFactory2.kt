@@ -1,0 +1,61 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
+
+class SignInViewModelFactory(private val screenKey: String, private val router: ScreenRouter) :
+    ViewModelProvider.Factory {
+
+    @Inject
+    lateinit var signInAccountUseCase: ItemRepository
+
+    @Inject
+    lateinit var partnerSignInUseCase: SignInUseCase
+
+    @Inject
+    lateinit var authenticator: PhoneAuthContract
+
+    @Inject
+    lateinit var savePhoneUseCase: PhoneStorage
+
+    @Inject
+    lateinit var navScreensDispatcher: NavScreensDispatcher
+
+    @Inject
+    lateinit var accountManager: AccountManagerAccess
+
+    @Inject
+    lateinit var unregisterDeviceFromAuthUseCase: OfferListProvider
+
+    @Inject
+    lateinit var checkDeviceUnregisterAndPinCodeSetUseCase: SourceHolder6
+
+    /**
+     * Injection runs during construction, so every lateinit field is set before create can be
+     * called.
+     */
+    init {
+        DealUtils.getDiComponent().inject(this)
+    }
+
+    /**
+     * modelClass is ignored and an AccountSelectionViewModel is always returned. The cast is
+     * unchecked, so asking for another class fails only where the result is used.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return AccountSelectionViewModel(
+            router = router,
+            navScreensDispatcher = navScreensDispatcher,
+            signInAccountUseCase = signInAccountUseCase,
+            signInUseCase = partnerSignInUseCase,
+            savePhoneUseCase = savePhoneUseCase,
+            authenticator = authenticator,
+            accountManager = accountManager,
+            unregisterDeviceFromAuthUseCase = unregisterDeviceFromAuthUseCase,
+            checkDeviceUnregisterAndPinCodeSetUseCase = checkDeviceUnregisterAndPinCodeSetUseCase,
+            screenKey = screenKey
+        ) as T
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed
+
+import android.view.View
+
+class SignedDocumentsStateHandler(
+    val fragment: SignedDocumentsFragment,
+) : ae8<DocumentsViewModel.DocumentsState> {
+    override fun a(t: DocumentsViewModel.DocumentsState) {
+        // Each state leaves exactly one of the progress bar, status view and list visible.
+        when (t) {
+            is DocumentsViewModel.DocumentsState.Documents -> {
+                val sections = t.documents
+                fragment.binding.apply {
+                    documentsProgressBar.visibility = View.GONE
+                    documentsStatusView.visibility = View.GONE
+                    documentsRecyclerView.visibility = View.VISIBLE
+                }
+                // Sections are handed to the adapter after the list is made visible.
+                fragment.adapter.d(sections)
+            }
+
+            DocumentsViewModel.DocumentsState.Error -> {
+                // Clearing the list and resetting currentPage to startPage makes the next load
+                // start from the first page again.
+                fragment.adapter.d(null)
+                fragment.paginationListener?.let { it.currentPage = it.startPage }
+                fragment.binding.apply {
+                    documentsProgressBar.visibility = View.GONE
+                    documentsStatusView.visibility = View.VISIBLE
+                    documentsRecyclerView.visibility = View.GONE
+                }
+            }
+
+            // Initial shows only the progress bar.
+            DocumentsViewModel.DocumentsState.Initial -> {
+                fragment.binding.apply {
+                    documentsProgressBar.visibility = View.VISIBLE
+                    documentsStatusView.visibility = View.GONE
+                    documentsRecyclerView.visibility = View.GONE
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed
+
+import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
+import ru.m2.squaremeter.core.feature.SimilarNewBuildingsFilterFeatureId
+
+/**
+ * Переходит к экрану группы новостроек для текущей фичи.
+ * Фича похожих новостроек заменяется на [NewBuildingsFeatureId].
+ */
+class SimilarFilterSearchAction(
+    private val provider: FeatureViewModelHolder
+) : () -> Unit {
+
+    override fun invoke() {
+        val vm = provider.getViewModel()
+
+        // Throws if featureStateLive has no value yet; only the featureId inside it may be null.
+        val featureId = vm.featureStateLive.value!!.featureId
+
+        // With a null featureId no navigation happens.
+        if (featureId != null) {
+            val router = vm.router
+            router.navigateTo(
+                vm.navScreens.filterScreen(
+                    group = FeatureGroup.NEW_BUILDINGS,
+                    featureId = when (featureId) {
+                        is SimilarNewBuildingsFilterFeatureId -> NewBuildingsFeatureId()
+                        else -> featureId
+                    }
+                )
+            )
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * The empty default lets an item with no cards be created without arguments.
+ */
+data class SimilarNewBuildingsItem(
+    val similarNewBuildings: List<UiNewBuildingCard> = listOf()
+)

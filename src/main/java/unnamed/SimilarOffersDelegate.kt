@@ -1,0 +1,109 @@
+package unnamed
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import ru.m2.squaremeter.classified.databinding.ItemDetailSimilarOffersBinding
+
+/**
+ * Renders the SimilarOffers item as a horizontal list; its holders are never recycled, since
+ * canRecycle returns false and recycleViewHolder does nothing.
+ */
+class SimilarOffersDelegate(
+    val imageLoader: ImageLoader,
+    val itemClickListener: SimilarOffersItemClickReference,
+    val reloadClickListener: SimilarOffersReloader,
+) :
+    AdapterDelegate {
+
+    private class SimilarOffersViewHolder(
+        view: View,
+        imageLoader: ImageLoader,
+        itemClickListener: (String) -> Unit,
+        reloadClickListener: () -> Unit
+    ) : RecyclerView.ViewHolder(view) {
+
+        val binding: ItemDetailSimilarOffersBinding by CommonUtils.createBindingObservable(this, ItemDetailSimilarOffersBinding::class.java)
+        /**
+         * One inner adapter per holder. An offer click passes on only the offer id, and a reload
+         * click takes no arguments.
+         */
+        val adapter =
+            SimilarOffersAdapter2(
+                imageLoader,
+                { uiOffer -> itemClickListener(uiOffer.id) },
+                { reloadClickListener() }
+            )
+
+        init {
+            with(binding.offersRecyclerView) {
+                // 16 at both ends of the list, before the first item and after the last.
+                addItemDecoration(
+                    HorizontalSpacingItemDecoration(
+                        16,
+                        setOf(
+                            HorizontalSpacingItemDecoration.EFlags.BEFORE_FIRST,
+                            HorizontalSpacingItemDecoration.EFlags.AFTER_LAST
+                        )
+                    )
+                )
+                // Adds 8 under the BEFORE flag, together with the 16 at the ends.
+                addItemDecoration(
+                    HorizontalSpacingItemDecoration(
+                        8,
+                        setOf(HorizontalSpacingItemDecoration.EFlags.BEFORE)
+                    )
+                )
+                adapter = this@SimilarOffersViewHolder.adapter
+            }
+        }
+    }
+
+    override val viewType: Int
+        get() = ItemDetailIds.similarOffersItemId
+
+    override fun matches(item: Any): Boolean {
+        return item is MapViewModel.SimilarOffers
+    }
+
+    override fun canRecycle(holder: RecyclerView.ViewHolder): Boolean = false
+
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+        val view = parent.inflate3(viewType, parent, false)
+        return SimilarOffersViewHolder(view, imageLoader, itemClickListener, reloadClickListener)
+    }
+
+    override fun bindViewHolder(holder: RecyclerView.ViewHolder, data: Any) {
+        // A holder from another delegate is ignored. The data cast below is unchecked, so data
+        // that is not SimilarOffers throws ClassCastException.
+        val similarOffersViewHolder = holder as? SimilarOffersViewHolder ?: return
+        val state = data as MapViewModel.SimilarOffers
+        val adapter = similarOffersViewHolder.adapter
+
+        when (state.loadingState) {
+            MapViewModel.SimilarOffers.ELoadingState.IDLE -> {
+                // IDLE shows three placeholders tagged 1, LOADING_MORE three tagged 2 and SUCCESS
+                // real offers tagged 0.
+                val list = ArrayList<UiSimilarOffer>(3)
+                repeat(3) { list.add(UiSimilarOffer(1, UiOffer.PLACEHOLDER)) }
+                adapter.submitList(list)
+            }
+            // No branch here sets the root view back to VISIBLE.
+            MapViewModel.SimilarOffers.ELoadingState.ERROR -> similarOffersViewHolder.binding.rootView.visibility = View.GONE
+            MapViewModel.SimilarOffers.ELoadingState.SUCCESS -> {
+                // An empty offers list submits an empty list.
+                val list = state.offers.map { UiSimilarOffer(0, it) }
+                adapter.submitList(list)
+            }
+            MapViewModel.SimilarOffers.ELoadingState.LOADING_MORE -> {
+                val list = ArrayList<UiSimilarOffer>(3)
+                repeat(3) { list.add(UiSimilarOffer(2, UiOffer.PLACEHOLDER)) }
+                adapter.submitList(list)
+            }
+        }
+    }
+
+    override fun recycleViewHolder(holder: RecyclerView.ViewHolder) {
+        // nothing, can't recycle
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import ru.m2.squaremeter.core.ui.view.slider.SliderInput
+
+internal class SliderChangeListener(
+    private val owner: BaseMortgageCalculatorFragment<*, *, *>
+) : SliderInput.SliderListener {
+    override fun onValueChanged(value: Int) {
+        with(owner){
+            viewModel.onSliderValueChanged(value)
+        }
+    }
+
+    /**
+     * A drag start logs one analytics event; value changes only reach the view model.
+     */
+    override fun onStartTracking() {
+       with(owner) {
+           viewModel.analytics.apply {
+               logEvent(calculatorSource.current(), OfferDefaults)
+           }
+       }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import ru.m2.squaremeter.core.ui.view.slider.SliderInput
+
+class SliderValueListener2(
+    private val host: CalculatorSlidersHolder,
+) : SliderInput.SliderListener {
+    /**
+     * Logs the deposit slider tap under the current calculator source's event name when dragging
+     * starts.
+     */
+    override fun onStartTracking() {
+        host.calculatorViewModel.calculatorInteractor.logEvent(
+            host.calculatorViewModel.calculatorInteractor.calculatorSource.getEventName(), OfferDefaults.DEPOSIT_SLIDER_TAP)
+    }
+
+    override fun onValueChanged(value: Int) {
+        host.calculatorViewModel.run {
+            // Stores the down payment before launching, so the state and the launched request use
+            // the same value.
+            downPayment = value.toLong()
+            launchInBase(IgnoreErrorAction3, SetOwnAmountSuspend(this, downPayment, null))
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/** Shows the string resource with the observed id as a snackbar over the fragment's root view. */
+private class SnackbarMessageObserver(private val fragment: FavoritesAdvertisementsFragment) : ValueObserver<Int> {
+
+    override fun onChanged(value: Int) {
+        val message = value
+        val root = fragment.binding.root
+        // value must be a string resource id; getString throws for an unknown one.
+        root.showSnackbarWithOptions(fragment.getString(message))
+    }
+}

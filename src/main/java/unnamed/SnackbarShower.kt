@@ -1,0 +1,8 @@
+package unnamed
+
+public class SnackbarShower<T>(private val host: NewBuildingDetailFragment) : Observer<T> {
+    override fun accept(t: T) {
+        // Each emitted value must be an Int string resource id, or the cast throws.
+        host.binding.content.snackbarContainer.root.showSnackbarFromResource(t as Int)
+    }
+}

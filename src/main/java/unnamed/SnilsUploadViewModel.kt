@@ -1,0 +1,76 @@
+package unnamed
+
+/** Вью модель для экрана "Загрузка СНИЛС". */
+internal class SnilsUploadViewModel(
+    private val toolbar: SetToolbarUseCase,
+    private val resourceProvider: ResourceProvider,
+    private val fileRepository: GetBorrowerInputsUseCase,
+    fileUriProvider: FileUriProvider,
+    borrowerId: String,
+    uploadFileUseCase: UploadFileUseCase,
+    private val draftStore: UpdateBorrowerInputsUseCase,
+    timeProvider: TimeProvider,
+    private val uploadUseCase: GetSnilsFilesUseCase,
+    deleteFileUseCase: DeleteFileUseCase,
+) : FileUploadViewModel(
+    borrowerId = borrowerId,
+    fileUriProvider = fileUriProvider,
+    uploadFileUseCase = uploadFileUseCase,
+    timeProvider = timeProvider,
+    deleteFileUseCase = deleteFileUseCase,
+) {
+
+    override suspend fun loadFiles(): Result<List<LoadedFile>> {
+        // Files are listed through `GetSnilsFilesUseCase` for this borrower.
+        return uploadUseCase(borrowerId)
+    }
+
+    override fun init() {
+        // Base initialisation runs before the toolbar is set.
+        super.init()
+        launchInBase {
+            toolbar.invoke(
+                    type = ToolbarState.NavigationType.UP,
+                    value = resourceProvider.getString(StringResources2.form_snils_upload_toolbar_title)
+            )
+        }
+    }
+
+    override suspend fun onFileDeleted(fileId: String) {
+        // A missing SnilsFilesInput in the draft is treated as an empty id list.
+        val inputList = fileRepository.loadItems(borrowerId, false)
+        val files = inputList
+                .filterIsInstance<SnilsFilesInput>()
+                .firstOrNull()
+                ?.fileIds
+                .orEmpty()
+
+        // The whole list is written back with every occurrence of `fileId` removed.
+        draftStore(
+                borrowerId,
+                SnilsFilesInput(
+                        fileIds = files.filter { it != fileId }
+                )
+        )
+    }
+
+    /**
+     * Only successful uploads are appended after the existing ids. Failures are dropped, and
+     * duplicates are kept.
+     */
+    override suspend fun onFilesUploaded(loads: List<UploadResult>) {
+        val inputList = fileRepository.loadItems(borrowerId, false)
+        val files = inputList
+                .filterIsInstance<SnilsFilesInput>()
+                .firstOrNull()
+                ?.fileIds
+                .orEmpty()
+
+        draftStore(
+                borrowerId,
+                SnilsFilesInput(
+                        fileIds = files + loads.filterIsInstance<UploadResult.Success>().map { it.fileId }
+                )
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+internal class SnippetClickedHandler(
+    private val viewModel: SerpViewModel,
+): (UiNewBuildingSnippet) -> Unit {
+    override fun invoke(item: UiNewBuildingSnippet) {
+        // Opens the route that the view model's navigator builds from the clicked snippet id.
+        viewModel.router.navigate(
+            viewModel.navigator.toRoute(item.snippetId)
+        )
+    }
+}

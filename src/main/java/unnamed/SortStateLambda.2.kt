@@ -1,0 +1,33 @@
+package unnamed
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Лямбда с одним параметром: тройкой из [SelectableItem] и двух логических значений.
+ *
+ * При вызове передаёт [SortStateUpdater] с выбранным элементом в [ClassifiedListSerpViewModel]
+ * и записывает в неё флаги `isInitialized` и `isFirstLoad`.
+ *
+ * @param viewModel Экземпляр [ClassifiedListSerpViewModel], состояние которого обновляется.
+ */
+class SortStateLambda(
+    val viewModel: ClassifiedListSerpViewModel
+) : Lambda<Unit>(1), Function1<Triple<SelectableItem, Boolean, Boolean>, Unit> {
+
+    /**
+     * Вызывает логику обновления ViewModel с новыми данными.
+     *
+     * @param tuple Значения, содержащие выбираемый элемент и два логических флага,
+     *        описывающих состояние ViewModel.
+     */
+    override fun invoke(tuple: Triple<SelectableItem, Boolean, Boolean>) {
+        // Triple order is item, then isInitialized, then isFirstLoad. Both flags are Boolean, so
+        // swapping them in the Triple would compile and silently swap the values.
+        val (item, isInitialized, isFirstLoad) = tuple
+
+        viewModel.setState(SortStateUpdater(item), false)
+        viewModel.isInitialized = isInitialized
+        viewModel.isFirstLoad = isFirstLoad
+    }
+
+}

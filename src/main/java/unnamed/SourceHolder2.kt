@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds the FilterSetters it was built with; never reassigned.
+ */
+internal class SourceHolder2(val source: FilterSetters)

@@ -1,0 +1,37 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
+import ru.m2.squaremeter.newbuildings.specialevents.presentation.model.UiSpecialEventsDetails
+
+internal class SpecialEventsViewModelFactory(
+    private val specialEventsDetails: UiSpecialEventsDetails
+) : ViewModelProvider.Factory {
+    init {
+        // Injection runs in init, so the fields below are set before create reads them.
+        DealUtils.getDiComponent().inject(this)
+    }
+
+    @Inject
+    lateinit var getNewBuildingPhoneUseCase: GetNewBuildingPhoneUseCase
+
+    @Inject
+    lateinit var analytics: Analytics
+
+    @Inject
+    lateinit var trackNewBuildingCall: TrackNewBuildingCallUseCase
+
+    /**
+     * The details come from the constructor, and the other three arguments are injected. The same
+     * view model type is returned for any modelClass, through an unchecked cast.
+     */
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return SpecialEventsDetailsViewModel(
+            specialEventsDetails,
+            getNewBuildingPhoneUseCase,
+            analytics,
+            trackNewBuildingCall
+        ) as T
+    }
+}

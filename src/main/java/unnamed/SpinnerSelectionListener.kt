@@ -1,0 +1,22 @@
+package unnamed
+
+import android.view.View
+import android.widget.AdapterView
+
+class SpinnerSelectionListener(private val owner: EditSearchDialogFragment)
+    : AdapterView.OnItemSelectedListener {
+
+    override fun onItemSelected(
+        parent: AdapterView<*>?,
+        view: View?,
+        position: Int,
+        id: Long
+    ) {
+        // The position indexes the enum values, so spinner items must follow CalculationResult
+        // declaration order.
+        owner.viewModel.reduce(CompanyStateReducer(CalculationResult.values()[position]), false)
+    }
+
+    override fun onNothingSelected(parent: AdapterView<*>?) = Unit
+
+}

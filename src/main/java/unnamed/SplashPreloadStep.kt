@@ -1,0 +1,8 @@
+package unnamed
+
+interface SplashPreloadStep {
+     /**
+      * Applies transform to a filter under featureId and reports the result.
+      */
+     fun updateFilter(featureId: FeatureId, transform: (IFilter) -> IFilter): DraftUpdateResult
+}

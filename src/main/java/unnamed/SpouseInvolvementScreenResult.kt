@@ -1,0 +1,18 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.core.os.bundleOf
+
+internal data class SpouseInvolvementScreenResult(
+    val spouseInvolvement: SpouseInvolvement,
+) : ScreenResult {
+    /**
+     * Built anew on each read; receivers read the value under KEY_RESULT.
+     */
+    override val arguments: Bundle
+        get() = bundleOf(KEY_RESULT to spouseInvolvement)
+
+    companion object {
+        const val KEY_RESULT = "result_spouse_involvement"
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+class StateBuilder(
+    private val contextProvider: SnilsFilesSource,
+    private val repository: AuthComponent,
+) : EarnWithM2Builder {
+
+    /**
+     * The flow is fed by the profile stream and gets this builder back.
+     */
+    override fun build(): EarnWithM2AllowedFlow = EarnWithM2AllowedFlow(
+        AppHelpers.createChannelFlow(repository.profile),
+        this,
+    )
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+private object StateFlowProvider : StateFlowProvider2 {
+    /**
+     * One state shared by every caller, since this is an object.
+     */
+    private val sharedState = pb0.F(DefaultBoolState.DEFAULT).E()
+
+    /**
+     * Each call wraps the same shared state in a new CountFlow.
+     */
+    override fun getStateFlow(): g08<FlagBase> = CountFlow(sharedState)
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class StateHolder {
+    public int count;
+    public final ExtensionLookup source;
+    public long timestamp;
+    public Object payload;
+
+    public StateHolder(ExtensionLookup source) {
+        Objects.requireNonNull(source);
+        this.source = source;
+    }
+}

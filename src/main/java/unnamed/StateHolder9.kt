@@ -1,0 +1,9 @@
+package unnamed
+
+object StateHolder9 {
+
+    /**
+     * Process-wide state that starts as PhoneNumber.EMPTY.
+     */
+    val state = ncc.g(PhoneNumber.EMPTY)
+}

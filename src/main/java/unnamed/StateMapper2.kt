@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * A stateless function object that can be passed wherever a LoanFormState mapper is expected.
+ */
+object StateMapper2 : (LoanFormState) -> LoanCaseState {
+
+    override fun invoke(state: LoanFormState) = state.toCaseState()
+}

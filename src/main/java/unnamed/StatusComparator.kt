@@ -1,0 +1,12 @@
+package unnamed
+
+import java.util.Comparator
+
+class StatusComparator<T> : Comparator<T> {
+    /**
+     * Orders by galleryType declaration order; any other item type throws ClassCastException.
+     */
+    override fun compare(o1: T, o2: T): Int =
+        (o1 as NewBuildingGallery).galleryType.ordinal
+            .compareTo((o2 as NewBuildingGallery).galleryType.ordinal)
+}

@@ -1,0 +1,42 @@
+package unnamed
+
+class StatusDialogFactory(
+    val imageResourceId: Int,
+    val titleResourceId: Int,
+    val descriptionResourceId: Int?,
+    val descriptionString: CharSequence?,
+    val statusDialogButtons: ValuePair<StatusDialogButton, StatusDialogButton>,
+    val isHorizontal: Boolean,
+    val toggleData: StatusDialogToggle?,
+) : ProviderFunction<StatusDialogFragment> {
+
+    /**
+     * Builds a new fragment on each call, with every value passed through its arguments bundle.
+     */
+    override fun invoke() = StatusDialogFragment().apply {
+        arguments = AppUtils3.toBundle(
+            ValuePair("arg_image_resource_id", imageResourceId),
+            ValuePair("arg_title_resource_id", titleResourceId),
+            ValuePair("arg_description_resource_id", descriptionResourceId),
+            ValuePair("arg_description_string", descriptionString),
+            ValuePair("arg_buttons_data", statusDialogButtons.run {
+                // Only each button's title and style ids are copied into ButtonData; other
+                // StatusDialogButton fields are not passed on.
+                ValuePair(
+                    ButtonData(first.titleResId, first.styleResId),
+                    ButtonData(second.titleResId, second.styleResId)
+                )
+            }),
+            ValuePair("arg_is_horizontal", isHorizontal),
+        ).also {
+            // The toggle key is added only when toggleData is non-null, so readers must treat its
+            // absence as no toggle.
+            toggleData?.let { toggle ->
+                it.putSerializable(
+                    "arg_toggle_data",
+                    ToggleData(toggle.title, toggle.isChecked)
+                )
+            }
+        }
+    }
+}

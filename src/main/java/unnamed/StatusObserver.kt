@@ -1,0 +1,27 @@
+package unnamed
+
+import android.view.View
+import androidx.lifecycle.Observer
+
+internal class StatusObserver<T>(
+    private val fragment: ProfileAuthorizedFragment
+) : Observer<T> {
+
+    /**
+     * The value must be a String, since it becomes the retry button text. The status view is made
+     * visible, and a click runs LoadDataAction2.
+     */
+    override fun onChanged(t: T) {
+        fragment.binding.statusView.apply {
+            visibility = View.VISIBLE
+            setVerticalButtons(
+                StatusViewButton(
+                    res = R.id.retry_btn,
+                    text = t as String,
+                    styleRes = R.style.ButtonStyle_Control4A,
+                    click = LoadDataAction2(fragment)
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class StatusUtil implements Mapper
+{
+    /**
+     * Example: (5 - 1) * 2 + 3 = 11.
+     */
+    public static float scaleAndOffset(float f, float f1, float f2, float f3) {
+        return (f - f1) * f2 + f3;
+    }
+
+    public static int addStringSize(IndexedStrings strings, int i, int i1) {
+        return com.google.protobuf.i0.computeStringSizeNoTag(strings.getString(i)) + i1;
+    }
+
+    public static String appendAndBuild(StringBuilder builder, int i, String s) {
+        builder.append(i);
+        builder.append(s);
+        return builder.toString();
+    }
+
+    public static StringBuilder newBuilder(String s) {
+        return new StringBuilder().append(s);
+    }
+
+    public static void fail(int i, int i1, Class c) {
+        // Always throws a NullPointerException; the arguments are ignored.
+        throw null;
+    }
+
+    public static String statusName(int n) {
+        if (n == 1) {
+            return "OK";
+        }
+        if (n == 2) {
+            return "BAD_CONFIG";
+        }
+        if (n == 3) {
+            return "AUTH_ERROR";
+        }
+        // Unknown codes give the string "null", not a null reference.
+        return "null";
+    }
+
+    @Override
+    public Object apply(Object o) {
+        // Ignores its input and always returns false.
+        return Boolean.FALSE;
+    }
+}

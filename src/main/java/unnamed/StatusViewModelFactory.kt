@@ -1,0 +1,17 @@
+package unnamed
+
+class StatusViewModelFactory(
+    gateway: SuspendFlagCheckImpl, navigator: IntValueLoaderImpl
+) : DraftScreenFactory {
+
+    private val gateway: SuspendFlagCheck = gateway
+
+    private val navigator: IntValueLoader = navigator
+
+    /**
+     * Each call builds a new PopupDelegate that shares the same gateway and navigator.
+     */
+    override fun create(router: ScreenRouter): PopupDelegate {
+        return PopupDelegate(gateway, navigator, router)
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+class StoriesScreenRoute: Screen {
+    override val title: String = "StoriesScreen"
+
+    /**
+     * The factory object is shared, but each invoke still creates a fresh StoriesFragment.
+     */
+    override val fragmentFactory = StoriesFragmentFactory
+}

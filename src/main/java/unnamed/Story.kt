@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Data class, so stories with equal contentId and current compare equal.
+ */
+internal data class Story(
+    val contentId: Int,
+    val current: Boolean,
+)

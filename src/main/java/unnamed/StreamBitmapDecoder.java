@@ -1,0 +1,116 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayDeque;
+import java.util.List;
+
+/**
+ * Декодирует {@link InputStream} в формат {@link android.graphics.Bitmap}.
+ */
+public final class StreamBitmapDecoder implements ResourceDecoder {
+    public final ExtensionHolder arrayPool;
+    public final Downsampler downsampler;
+
+    public StreamBitmapDecoder(Downsampler downsampler, ExtensionHolder arrayPool) {
+        this.downsampler = downsampler;
+        this.arrayPool = arrayPool;
+    }
+
+    @Override
+    public final boolean handles(Object source, DecodeOptions options) {
+        downsampler.getClass();
+        return true;
+    }
+
+    @Override
+    public final ReusableHolder decode(Object source, int width, int height, DecodeOptions options) throws IOException {
+        boolean bufferedStream;
+        RecyclableBufferedInputStream recyclableStream;
+        if (source instanceof RecyclableBufferedInputStream) {
+            recyclableStream = (RecyclableBufferedInputStream) source;
+            bufferedStream = false;
+        } else {
+            recyclableStream = new RecyclableBufferedInputStream((InputStream) source, arrayPool);
+            bufferedStream = true;
+        }
+
+        BitmapResource result;
+        ArrayDeque pool = ErrorTrackingInputStream.POOL;
+        ErrorTrackingInputStream errorStream;
+        synchronized (pool) {
+            errorStream = (ErrorTrackingInputStream) pool.poll();
+        }
+        if (errorStream == null) {
+            errorStream = new ErrorTrackingInputStream();
+        }
+        errorStream.stream = recyclableStream;
+        MarkEnforcingStream tracker = new MarkEnforcingStream(errorStream);
+
+        BitmapCallback callback = new BitmapCallback(recyclableStream, errorStream);
+        try {
+            Downsampler decoder = this.downsampler;
+            List<ImageHeaderParser> parsers = decoder.parsers;
+            ExtensionHolder holder = decoder.arrayPool;
+
+            result = decoder.decode(new ImageReader.InputStreamReader2(holder, tracker, parsers), width, height, options, callback);
+        } catch (Throwable th) {
+            errorStream.lastException = null;
+            errorStream.stream = null;
+
+            ArrayDeque pool1 = ErrorTrackingInputStream.POOL;
+            synchronized (pool1) {
+                pool1.offer(errorStream);
+            }
+            if (bufferedStream) {
+                recyclableStream.release();
+            }
+            throw th;
+        }
+        errorStream.lastException = null;
+        errorStream.stream = null;
+
+        synchronized (pool) {
+            pool.offer(errorStream);
+        }
+        if (bufferedStream) {
+            recyclableStream.release();
+        }
+        return result;
+    }
+
+    public static final class BitmapCallback implements Downsampler.Callbacks {
+
+        public final RecyclableBufferedInputStream stream;
+        public final ErrorTrackingInputStream parser;
+
+        public BitmapCallback(RecyclableBufferedInputStream stream, ErrorTrackingInputStream parser) {
+            this.stream = stream;
+            this.parser = parser;
+        }
+
+        @Override
+        public final void fixMarkLimit() {
+            RecyclableBufferedInputStream recyclableBufferedInputStream = this.stream;
+            synchronized (recyclableBufferedInputStream) {
+                recyclableBufferedInputStream.marklimit = recyclableBufferedInputStream.buf.length;
+            }
+        }
+
+        @Override
+        public final void onDecodeComplete(Bitmap bitmap, BitmapPool pool) throws IOException {
+            IOException lastException = this.parser.lastException;
+            if (lastException != null) {
+                if (bitmap != null) {
+                    pool.put(bitmap);
+                }
+                throw lastException;
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+
+public interface StringList extends List {
+    StringList copy();
+
+    Object getRaw(int index);
+
+    List toList();
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+internal fun interface StringResolver {
+
+    /**
+     * As a fun interface, this can be implemented with a lambda.
+     */
+    fun resolve(
+            dictionary: String
+    ): Single<String>
+}

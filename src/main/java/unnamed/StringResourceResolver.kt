@@ -1,0 +1,10 @@
+package unnamed
+
+import ru.m2.squaremeter.imagegallery.ImagesScrollView
+
+internal class StringResourceResolver(private val view: ImagesScrollView) : LambdaBase(1), UnaryFunction<Int, String> {
+    /**
+     * Resolves a string resource id through the view's context; unknown ids throw.
+     */
+    override fun invoke(it: Int): String = view.context.getString(it)
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class StubProvider2 implements ValueSource {
+    public final ProviderModule factory;
+    public final Provider5<GrpcChannelProvider> channelProvider;
+
+    public StubProvider2(ProviderModule factory2, Provider5<GrpcChannelProvider> channelProvider2) {
+        this.factory = factory2;
+        this.channelProvider = channelProvider2;
+    }
+
+    @Override
+    public final Object get() {
+        GrpcChannelProvider provider = this.channelProvider.get();
+        this.factory.getClass();
+        Intrinsics.f(provider, "channel");
+        GrpcChannel channel = provider.getChannel();
+        ServiceGrpc.BlockingStub stub = GrpcStubs.newStub(new BlockingStubFactory(), channel);
+        Intrinsics.e(stub, "newBlockingStub(...)");
+        return stub;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Sent with a fixed name and no parameters.
+ */
+object SubscribeSuccessEvent : AnalyticsEvent(
+    name = "Core_Subscribe_Success",
+    params = emptyMap()
+)

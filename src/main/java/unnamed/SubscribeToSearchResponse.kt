@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Holds only the operation status and no other payload.
+ */
+data class SubscribeToSearchResponse(
+    val status: OperationStatus,
+)

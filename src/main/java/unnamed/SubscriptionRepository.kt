@@ -1,0 +1,128 @@
+package unnamed
+
+import io.grpc.ClientInterceptor
+import io.grpc.Metadata
+import io.grpc.MethodDescriptor
+import io.grpc.protobuf.lite.ProtoLiteUtils
+import io.grpc.stub.ClientCalls
+import io.grpc.stub.MetadataUtils
+
+/**
+ * Each finder wraps its work in a source object that holds this repository, so calls reach the
+ * stub and token provider only when the caller runs it.
+ */
+class SubscriptionRepository(
+    private val channelStub: ChatHistoryStore,
+    private val authTokenProvider: TokenAuthenticator,
+    val stubFactory: PreferencesPersonalGrpc.PreferencesPersonalBlockingStub
+) : RealtyRepository{
+    override fun findByAddress(userId: String, offerId: String): os1 {
+        return ys1(FindByAddressSource(userId, this, offerId))
+    }
+
+    override fun findPlaces(userId: String, order: Boolean): ncc<List<Favorite>> {
+        val observable = bdc(FindPlacesCallable(this, order, userId))
+        return observable
+    }
+
+    override fun findById(userId: String): os1 {
+        return ys1(FindByIdSource(this, userId))
+    }
+
+    override fun findByRegion(userId: String, offerId: String): os1 {
+        return ys1(FindByRegionSource(
+            this, userId, offerId))
+    }
+
+    override fun findByRange(userId: String, offerId: String, note: String): os1 {
+        return ys1(
+            FindByRangeSource(this, userId, offerId, note)
+        )
+    }
+
+    override fun findByCategory(userId: String, offerId: String): os1 {
+        return ys1(
+            FindByCategorySource(this, userId, offerId)
+        )
+    }
+
+    /**
+     * The request is mapped to proto, sent as one blocking unary call, then mapped back to the
+     * domain response. Each step takes the previous step's result.
+     */
+    override fun findByQuery(request: SubscriptionRequest): ncc<SubscribeToPriceChangeResponse> {
+        val requestProto = hdc<SubscriptionRequest, SubscribeToPriceChangeRequestProto>(
+            ncc.g(request),
+            ToSubscribeRequestMapper
+        )
+        val responseProto = hdc<SubscribeToPriceChangeRequestProto, SubscribeToPriceChangeResponseProto>(
+            requestProto
+        ) { proto ->
+            val stub = withAuthInterceptor(stubFactory)
+            val channel = stub.channel
+            // The method descriptor is built once and cached on the generated service class.
+            var method: MethodDescriptor<SubscribeToPriceChangeRequestProto, SubscribeToPriceChangeResponseProto>? =
+                PreferencesPersonalGrpc.subscribeToPriceChangeMethod
+            // The value is read again under the class lock so only one thread builds the
+            // descriptor. A thread that loses the race reuses the stored one.
+            if (method == null) {
+                synchronized(PreferencesPersonalGrpc::class.java) {
+                    method = PreferencesPersonalGrpc.subscribeToPriceChangeMethod
+                    if (method == null) {
+                        method = MethodDescriptor.newBuilder<SubscribeToPriceChangeRequestProto, SubscribeToPriceChangeResponseProto>()
+                            .setType(MethodDescriptor.MethodType.UNARY)
+                            .setFullMethodName(
+                                MethodDescriptor.generateFullMethodName(
+                                    "classified.preferences.personal.PreferencesPersonal",
+                                    "SubscribeToPriceChange"
+                                )
+                            )
+                            .setSampledToLocalTracing(true)
+                            .setRequestMarshaller(
+                                ProtoLiteUtils.marshaller(SubscribeToPriceChangeRequestProto.getDefaultInstance())
+                            )
+                            .setResponseMarshaller(
+                                ProtoLiteUtils.marshaller(SubscribeToPriceChangeResponseProto.getDefaultInstance())
+                            )
+                            .build()
+                        PreferencesPersonalGrpc.subscribeToPriceChangeMethod = method
+                    }
+                }
+            }
+            // This blocks the calling thread until the reply arrives. A non-OK status is thrown as
+            // StatusRuntimeException.
+            ClientCalls.blockingUnaryCall(
+                channel,
+                method,
+                stub.callOptions,
+                proto
+            )
+        }
+        return hdc<SubscribeToPriceChangeResponseProto, SubscribeToPriceChangeResponse>(
+            responseProto,
+            ToSubscribeResponseMapper
+        )
+    }
+
+    /**
+     * The auth header is added only when the label is non-empty. With an empty label the call goes
+     * out without auth metadata.
+     */
+    private fun withAuthInterceptor(
+        stub: PreferencesPersonalGrpc.PreferencesPersonalBlockingStub
+    ): PreferencesPersonalGrpc.PreferencesPersonalBlockingStub {
+        val tokenProvider = authTokenProvider
+        val result = if (tokenProvider.getLabel().length > 0) {
+            val metadata = Metadata()
+            authorize(metadata, tokenProvider.getLabel())
+            val interceptors = arrayOf<ClientInterceptor>(MetadataUtils.newAttachHeadersInterceptor(metadata))
+            // withInterceptors returns a new stub, so stubFactory stays unchanged and headers
+            // don't pile up across calls.
+            stub.withInterceptors(*interceptors)!!
+        } else {
+            stub
+        }
+        return result
+
+    }
+}

@@ -1,0 +1,141 @@
+package unnamed
+
+class SuggestApiFlow(
+  val apiStub: SuggestApiGrpc.ServiceStub
+) : RequestFactory {
+
+  /**
+   * Request mapping, the call and response mapping run as three chained stages, in that order.
+   */
+  override fun create(request: SuggestRequest): ncc<SuggestResult> {
+    val requestMessages = hdc(ncc.g(request)) { SuggestRequestMapper(it) }
+    val responseMessages = hdc(requestMessages) { message: SuggestRequestMessage ->
+      val stub = apiStub
+      val channel = stub.channel
+      var method = SuggestApiGrpc.suggestMethod
+      // The unary method descriptor is built once and cached, guarded by double-checked locking.
+      if (method == null) {
+        synchronized(SuggestApiGrpc::class.java) {
+          // Re-read inside the lock, since another thread may have built and stored the descriptor
+          // after the first check.
+          method = SuggestApiGrpc.suggestMethod
+          if (method == null) {
+            val builder = mo6.b<SuggestRequestMessage, SuggestResponseMessage>()
+            builder.c = mo6.c.UNARY
+            builder.d = mo6.a("classified.api.SuggestApi", "Suggest")
+            builder.e = true
+            builder.a = j2a.a(SuggestRequestMessage.DEFAULT_INSTANCE)
+            builder.b = j2a.a(SuggestResponseMessage.DEFAULT_INSTANCE)
+            method = builder.a()
+            SuggestApiGrpc.suggestMethod = method
+          }
+        }
+      }
+      go1.c(channel, method, stub.callOptions, message) as SuggestResponseMessage
+    }
+    return hdc(responseMessages) { SuggestResponseMapper(it) }
+  }
+
+  object SuggestRequestMapper : (SuggestRequest) -> SuggestRequestMessage {
+    override fun invoke(request: SuggestRequest): SuggestRequestMessage {
+      val builder = SuggestRequestMessage.DEFAULT_INSTANCE.toBuilder()
+      builder.text_ = request.text
+      // Each scalar field's presence bit is set with its value: text 1, limit 4, rootId 8,
+      // rootRegionsApp 0x10.
+      builder.bitField0_ = builder.bitField0_ or 1
+      builder.onChanged()
+      // This exhaustive when means a new SuggestType value won't compile until it is mapped here.
+      val suggestTypes = request.suggestTypes.map { type ->
+        when (type) {
+          SuggestType.UNKNOWN -> SuggestTypeProto.UNKNOWN
+          SuggestType.NEW_BUILDING -> SuggestTypeProto.NEW_BUILDING
+          SuggestType.DEVELOPER -> SuggestTypeProto.DEVELOPER
+          SuggestType.BANK -> SuggestTypeProto.BANK
+          SuggestType.GEO -> SuggestTypeProto.GEO
+        }
+      }
+      builder.ensureSuggestTypesIsMutable()
+      for (type in suggestTypes) {
+        // Types are stored as wire numbers in request order, and duplicates are kept.
+        builder.suggestTypes_.add(type.number)
+      }
+      builder.onChanged()
+      builder.limit_ = request.limit
+      builder.bitField0_ = builder.bitField0_ or 4
+      builder.onChanged()
+      builder.rootId_ = request.rootId
+      builder.bitField0_ = builder.bitField0_ or 8
+      builder.onChanged()
+      val rootRegionsApp = SearchTypeMapper.toProto(request.rootRegionsApp)
+      builder.bitField0_ = builder.bitField0_ or 0x10
+      builder.rootRegionsApp_ = rootRegionsApp.number
+      builder.onChanged()
+      // buildPartial skips the required-field check, so the explicit isInitialized test below
+      // restores it.
+      val message = builder.buildPartial()
+      if (!message.isInitialized) {
+        throw com.google.protobuf.a.a.newUninitializedMessageException(message)
+      }
+      return message
+    }
+  }
+
+  object SuggestResponseMapper : (SuggestResponseMessage) -> SuggestResult {
+    override fun invoke(response: SuggestResponseMessage): SuggestResult {
+      return when (response.responseCase) {
+        SuggestResponseMessage.ResponseCase.RESULTLIST -> SuggestResult.Items(response.list.suggestItems_.map { item ->
+          when (item.itemCase) {
+            SuggestItemMessage.ItemCase.NEWBUILDINGSUGGEST -> item.newBuildingSuggest.run {
+              SuggestItem.NewBuildingSuggest(
+                id = id_,
+                regionId = location.region.parentRegion.rootRegion.id_,
+                name = NewBuildingName(
+                  title = name.title,
+                  type = ResidenceTypeMapper.map(
+                    ResidenceTypeProto.forNumber(name.type_) ?: ResidenceTypeProto.UNRECOGNIZED
+                  ),
+                  hasOmittedQuotes = name.omitQuotes_
+                ),
+                location = location.toModel()
+              )
+            }
+            SuggestItemMessage.ItemCase.DEVELOPERSUGGEST -> item.developerSuggest.run {
+              SuggestItem.DeveloperSuggest(
+                id = id_,
+                name = title,
+              )
+            }
+            SuggestItemMessage.ItemCase.BANKSUGGEST -> TODO()
+            SuggestItemMessage.ItemCase.GEOSUGGEST -> item.geoSuggest.run {
+              SuggestItem.GeoSuggest(geoObject.toModel())
+            }
+            // An item with no case set throws, which fails the whole list.
+            SuggestItemMessage.ItemCase.ITEM_NOT_SET -> throw IllegalStateException()
+          }
+        })
+        SuggestResponseMessage.ResponseCase.ERROR -> {
+          // Case 2 keeps the code as an Int: 0 is UNKNOWN, 1 is TEXT_MISSING and any other value
+          // is UNRECOGNIZED.
+          val errorCode = if (response.responseCase_ == 2) {
+            when (response.response_ as Int) {
+              0 -> SuggestResponseMessage.SuggestCaseCode.UNKNOWN
+              1 -> SuggestResponseMessage.SuggestCaseCode.TEXT_MISSING
+              else -> SuggestResponseMessage.SuggestCaseCode.UNRECOGNIZED
+            }
+          } else {
+            SuggestResponseMessage.SuggestCaseCode.UNKNOWN
+          }
+          SuggestResult.Error(
+            when (errorCode) {
+              SuggestResponseMessage.SuggestCaseCode.UNKNOWN -> SuggestErrorCode.UNKNOWN
+              SuggestResponseMessage.SuggestCaseCode.TEXT_MISSING -> SuggestErrorCode.TEXT_MISSING
+              SuggestResponseMessage.SuggestCaseCode.UNRECOGNIZED -> SuggestErrorCode.UNRECOGNIZED
+            }
+          )
+        }
+        // A response with no case set becomes an UNRECOGNIZED error rather than throwing.
+        SuggestResponseMessage.ResponseCase.RESPONSE_NOT_SET -> SuggestResult.Error(SuggestErrorCode.UNRECOGNIZED)
+      }
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import unnamed.Single
+
+internal interface SuggestDataSource {
+
+    /**
+     * Returns a Single that yields the suggest result for the given request.
+     */
+    fun create(requestData: SuggestRequest): Single<SuggestResult>
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * A suggestion request yields either a list of suggestions or an error, never both.
+ */
+sealed class SuggestResult {
+    data class SuggestList(val items: List<NewBuildingSuggestion>) : SuggestResult()
+    data class Error(val error: SuggestionError) : SuggestResult()
+}

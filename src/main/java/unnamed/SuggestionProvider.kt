@@ -1,0 +1,9 @@
+package unnamed
+
+interface SuggestionProvider {
+    fun getSuggestions(resources: StringResources): List<String>
+    /**
+     * Needs no resources, so it can be checked before texts are resolved.
+     */
+    fun hasSuggestions(): Boolean
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+internal class SuggestionSearchFunction(
+    private val useCase: SearchDeps,
+) : (String) -> Any {
+
+    /**
+     * The suggestions are returned unchanged as Any, so callers must cast them.
+     */
+    override fun invoke(query: String): Any {
+        val suggestions = useCase.searchFilterStore.getSuggestions(query, true)
+        return suggestions
+    }
+}

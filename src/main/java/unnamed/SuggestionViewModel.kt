@@ -1,0 +1,48 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+
+import ru.m2.squaremeter.dadata.domain.entity.Suggestion
+
+class SuggestionViewModel(
+    borrowerId: String,
+    calculationId: String,
+    private val calculationSource: ResourceProvider,
+    configurationSource: ConfigHolder2,
+    private val borrowerSource: BorrowerSource,
+    updateUseCase: UpdateBorrowerInputsUseCase,
+    private val router: Router
+) :
+    BaseFormInputViewModel<SuggestionInput, Suggestion>(
+        inputId = SuggestionInput::class.java.simpleName,
+        borrowerId = borrowerId,
+        calculationId = calculationId,
+        initialState = FormInputState(item = Suggestion.EMPTY),
+        updateUseCase = updateUseCase,
+        configurationSource = configurationSource
+    ) {
+    /**
+     * Only becoming visible starts collection. It runs in viewModelScope until the view model is
+     * cleared, and hiding does not stop it.
+     */
+    override fun onVisibilityChanged(visible: Boolean) {
+        if (visible) {
+            // Null addresses are dropped and equal consecutive addresses skipped, so
+            // onAnswerChanged fires only on a real change.
+            borrowerSource.observeBorrowers(borrowerId)
+                .flowOn(Dispatchers.Main.immediate)
+                .map { it.legalAddress }
+                .filterNotNull()
+                .distinctUntilChanged()
+                .onEach { address -> onAnswerChanged(address) }
+                .launchIn(viewModelScope)
+        }
+    }
+}

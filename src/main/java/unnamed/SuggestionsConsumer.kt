@@ -1,0 +1,12 @@
+package unnamed
+
+class SuggestionsConsumer<T>(val owner: DraftRoomsCountDelegate) : ValueObserver<T> {
+    override fun onChanged(value: T) {
+        // Unchecked cast: a value that is not a SelectedTag throws ClassCastException.
+        val selected = value as SelectedTag
+        // Does nothing while bathroomsButtons is null.
+        owner.bathroomsButtons?.let {
+            selected.checkMatchingTag(it)
+        }
+    }
+}

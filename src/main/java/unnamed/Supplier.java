@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single abstract method, so a lambda or method reference can implement it.
+ */
+public interface Supplier<T> {
+    T get();
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.google.protobuf.Descriptors;
+
+public final class SupplyProto {
+    public static final Descriptors.FileDescriptor
+            descriptor = Descriptors.FileDescriptor
+                .internalBuildGeneratedFileFrom(new String[]{""},
+                new  Descriptors.FileDescriptor
+                        [] {
+                        com.google.protobuf.s.c,
+                        ImageRecognitionProto.descriptor,
+                        CommonProto.descriptor,
+                        BuildingsProto.buildingsFileDescriptor,
+                        ApartmentProto.descriptor,
+                        FlatProto.descriptor,
+                        ExtraProto.descriptor,
+                        FeatureNamesProto.descriptor,
+                        ImagesListProto.descriptor,
+                        ContactProto.descriptor,
+                        com.google.protobuf.b2.o,
+                        });
+    public static final Descriptors.Descriptor firstMessageType = descriptor.getMessageTypes().get(0);
+    public static final com.google.protobuf.i0.f
+            fieldAccessorTable;
+    static {
+        fieldAccessorTable = new
+                com.google.protobuf.i0.f(
+                firstMessageType,
+                new String[]{"Area", "Status", "Supply",});
+        final Descriptors.Descriptor internal_static_broker_BrokerFlatCard_descriptor = descriptor.getMessageTypes().get(1);
+        final com.google.protobuf.i0.f.a[] internal_static_broker_BrokerFlatCard_fieldAccessorTable = new com.google.protobuf.i0.f.a[internal_static_broker_BrokerFlatCard_descriptor.getFields().size()];
+        final com.google.protobuf.i0.f.c[] internal_static_broker_BrokerFlatCard_oneofFieldAccessorTable = new com.google.protobuf.i0.f.c[internal_static_broker_BrokerFlatCard_descriptor.getOneofs().size()];
+        final com.google.protobuf.v registry = new com.google.protobuf.v();
+        registry.c(FieldOptionsProto.doc);
+        registry.c(CoreExtensions.extension);
+        registry.c(EnumOptionsHolder.enumOption);
+        registry.c(ExtensionProto.extension);
+        registry.c(FieldOptionsProto.required);
+        Descriptors.FileDescriptor.internalUpdateFileDescriptor(SupplyProto.descriptor, registry);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+data class SupportedRegionsResponse(
+    val sections: List<RootRegionSection>
+)

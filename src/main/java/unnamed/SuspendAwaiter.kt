@@ -1,0 +1,8 @@
+package unnamed
+
+interface SuspendAwaiter {
+    /**
+     * Callable only from a coroutine or another suspend function.
+     */
+    suspend fun await()
+}

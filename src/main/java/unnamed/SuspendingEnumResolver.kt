@@ -1,0 +1,11 @@
+package unnamed
+
+internal class SuspendingEnumResolver(private val service: EnumDataSource) : EnumLookup {
+    /**
+     * Returns only the status of the fetched value; exceptions from fetch reach the caller.
+     */
+    override suspend fun resolveEnum(
+        field: String,
+        valueId: String,
+    ): Enum<*> = service.fetch(field, valueId).status
+}

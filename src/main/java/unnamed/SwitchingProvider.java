@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class SwitchingProvider implements ValueSource {
+    public final int caseIndex;
+    public final Object module;
+    public final Provider5 provider;
+
+    public SwitchingProvider(Object module, Provider5 provider, int i) {
+        this.caseIndex = i;
+        this.module = module;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        int i = this.caseIndex;
+        Provider5 provider2 = this.provider;
+        Object obj = this.module;
+        switch (i) {
+            case 0:
+                RoleUtilsKt roleUtilsKt = (RoleUtilsKt) obj;
+                TimerSource timerSource = (TimerSource) provider2.get();
+                roleUtilsKt.getClass();
+                Intrinsics.f(timerSource, "dataSource");
+                return new DelegatingDelayProvider(timerSource);
+            case 1:
+                ScreenModule screenModule = (ScreenModule) obj;
+                PreferencesStore preferencesStore = (PreferencesStore) provider2.get();
+                screenModule.getClass();
+                Intrinsics.f(preferencesStore, "keyValueStorage");
+                return new MortgageRepository(preferencesStore);
+            case 2:
+                OfferTitleModule offerTitleModule = (OfferTitleModule) obj;
+                StringResolver stringResolver = (StringResolver) provider2.get();
+                offerTitleModule.getClass();
+                Intrinsics.f(stringResolver, "source");
+                return new OfferTitleAdapter(stringResolver);
+            case 3:
+                EnumResolverModule enumResolverModule = (EnumResolverModule) obj;
+                PydDataSource pydDataSource = (PydDataSource) provider2.get();
+                enumResolverModule.getClass();
+                Intrinsics.f(pydDataSource, "source");
+                return new SuspendingEnumResolver(pydDataSource);
+            default:
+                ChatConfigurationStore2 chatConfigurationStore2 = (ChatConfigurationStore2) provider2.get();
+                NamedValue namedValue = (NamedValue) ((Provider5) obj).get();
+                Intrinsics.f(chatConfigurationStore2, "configurationLoader");
+                Intrinsics.f(namedValue, "tokenLoader");
+                return new ChatConfigurationRepository(chatConfigurationStore2, namedValue);
+        }
+    }
+
+    public SwitchingProvider(Provider5 provider, Provider5 module) {
+        this.caseIndex = 4;
+        this.provider = provider;
+        this.module = module;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import android.view.View
+
+class TabClickListener(private val fragment: FormFragment) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        // Every click resets to the default section, whichever view was tapped.
+        fragment.viewModel
+            .value
+            .reduce(ShowDetailsStateReducer(SectionDefaults.defaultSection), false)
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import androidx.core.view.isVisible
+import com.google.android.material.tabs.TabLayout
+import ru.m2.squaremeter.services.databinding.ItemLandingTabsWithNumericInfoBinding
+
+class TabSelectionHandler(
+    private val binding: ItemLandingTabsWithNumericInfoBinding
+) : TabLayout.d {
+
+    override fun a(tab: TabLayout.g?) {
+        // Positions 0 and 1 show exactly one body each; a null tab or other positions change
+        // nothing.
+        when (tab?.e) {
+            0 -> {
+                binding.bodyFirstTab.isVisible = true
+                binding.bodySecondTab.isVisible = false
+            }
+
+            1 -> {
+                binding.bodyFirstTab.isVisible = false
+                binding.bodySecondTab.isVisible = true
+            }
+        }
+    }
+
+    override fun b(tab: TabLayout.g?) {
+    }
+
+    override fun c() {
+    }
+}

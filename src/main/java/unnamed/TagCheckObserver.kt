@@ -1,0 +1,26 @@
+package unnamed
+
+internal class TagCheckObserver<T>(
+    private val host: BathroomFilterBinder
+) : ValueObserver<BathroomOption> {
+
+    override fun onChanged(newValue: BathroomOption) =
+        with(host) {
+            // The listener is detached while buttons are checked, so these changes don't fire it,
+            // then restored.
+            setOtherClickListener(null)
+            otherBathroomButtons?.forEach { button ->
+                // Отмечается только кнопка нового значения, если оно ещё не выбрано
+                val checked: Boolean
+                // If newValue already equals loadState, every button ends up unchecked.
+                if (button.tag === newValue && loadState !== newValue) {
+                    loadState = newValue
+                    checked = true
+                } else {
+                    checked = false
+                }
+                button.isChecked = checked
+            }
+            setOtherClickListener(otherClickListener)
+        }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+internal fun interface TagResolver {
+
+    /**
+     * Resolves the dictionary key to a TagInfo, delivered through a Single.
+     */
+    fun resolve(
+            dictionary: String
+    ): Single<TagInfo>
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+class TapAnalyticsEvent3 : ParamsEvent {
+
+    constructor(offer: UiOffer) : super(
+        key = "Classified_Offer_NoRepair_Tap",
+        params = AnalyticsParams.buildOfferAnalyticsParams(offer, ""),
+    )
+
+    /**
+     * Sends the subscribe choice as "accept" or "decline" under user_choice.
+     */
+    constructor(accepted: Boolean) : super(
+        key = "Core_Main_Subscribe_Tap",
+        params = mapOf(
+            "user_choice" to if (accepted) "accept" else "decline",
+        ),
+    )
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+class TermInputFragmentProvider(defaultState: Int) : FragmentProvider4 {
+
+    override val screenName = "TermInputScreen"
+
+    override val fragmentFactory: () -> SquareMeterInputDialog = TermInputFragmentFactory(defaultState)
+
+    private class TermInputFragmentFactory(
+        private val defaultState: Int
+    ) : () -> SquareMeterInputDialog {
+
+        override fun invoke() = SquareMeterInputDialog().apply {
+            // Each call creates a new dialog carrying defaultState under "default_state_arg".
+            arguments = toBundle("default_state_arg" to defaultState)
+        }
+    }
+}

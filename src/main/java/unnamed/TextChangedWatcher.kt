@@ -1,0 +1,20 @@
+package unnamed
+
+import android.text.Editable
+import android.text.TextWatcher
+
+class TextChangedWatcher(val listener: NoteChangedReference) : TextWatcher {
+  /**
+   * Runs once per edit with the final text; a null editable passes null.
+   */
+  override fun afterTextChanged(editable: Editable?) {
+    listener.invoke(editable?.toString())
+  }
+
+  /**
+   * Only the after-change callback is used; the other two do nothing.
+   */
+  override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+  override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+internal class TextObserver<T>(
+    private val fragment: FilterRentFragment
+) : ValueObserver<T> 
+{
+
+    /**
+     * Each value must be a String at runtime, and it replaces the title text.
+     */
+    override fun onChanged(state: T) {
+        fragment
+            .binding
+            .titleTextView
+            .text = state as String
+    }
+
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+interface TextSuggestionProvider {
+
+    /**
+     * Suspends to produce suggestion text from the current set of input values.
+     */
+    suspend fun fetch(currentInput: Set<InputValue>): String
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Forwards every error to the owner's handleError.
+ */
+class ThrowableHandler(private val owner: ConfirmPasswordViewModel) : (Throwable) -> (Unit) {
+
+    override fun invoke(error: Throwable) {
+        owner.handleError(error)
+    }
+
+}

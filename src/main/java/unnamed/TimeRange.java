@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class TimeRange {
+    public long start;
+    public long end;
+    public boolean active;
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+class TimerErrorHandler(private val viewModel: EmailVerificationViewModel) : (Throwable) -> Unit {
+
+    override fun invoke(throwable: Throwable) {
+        val error = throwable.toDomainError()
+        viewModel.run {
+            // A blocked session posts a no-op state with no message, and every other error is
+            // shown. Logging runs in both cases.
+            if (error is SessionBlockedMessage) {
+                xz2.a(timerSubject)
+                viewState.post(NoOpViewModelState())
+            } else {
+                viewState.post(ErrorViewState(error.toErrorMessage(resourceProvider)))
+            }
+        }
+        Logger3.logThrowable(throwable, LogTag.EMAIL_VERIFICATION)
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Async title source: emits one String or an error.
+ */
+interface TitleSource {
+    fun loadTitle(): Single<String>
+}

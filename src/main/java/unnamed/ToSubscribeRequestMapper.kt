@@ -1,0 +1,48 @@
+package unnamed
+
+/**
+ * Every request is built as a price-change subscription delivered over push, whatever the input.
+ */
+object ToSubscribeRequestMapper : (SubscriptionRequest) -> SubscribeToPriceChangeRequestProto {
+    override fun invoke(request: SubscriptionRequest): SubscribeToPriceChangeRequestProto {
+        val builder = SubscribeToPriceChangeRequestProto.newBuilder()
+        builder.setUserId(request.userId)
+        builder.setOfferId(request.offerId)
+
+        val price = request.price
+        val priceBuilder = PriceProto.newBuilder()
+        priceBuilder.setAmount(price.amount)
+        priceBuilder.setCurrency(toCurrencyProto(price.currency))
+        priceBuilder.setAreaUnit(
+            when (price.areaUnit) {
+                AreaUnit.UNKNOWN -> AreaUnitProto.UNKNOWN
+                AreaUnit.METER -> AreaUnitProto.METER
+                AreaUnit.ARE -> AreaUnitProto.ARE
+                AreaUnit.HECTARE -> AreaUnitProto.HECTARE
+            }
+        )
+        builder.setPrice(priceBuilder)
+
+        val ownerBuilder = OwnerProto.newBuilder()
+        // For owner types other than PERSON and COMPANY, the owner is still set, but with no
+        // sub-message.
+        when (request.ownerType) {
+            // A throwaway builder supplies an empty person sub-builder. Only that sub-message is
+            // copied into ownerBuilder.
+            OwnerType.PERSON -> ownerBuilder.setPerson(OwnerProto.newBuilder().personBuilder)
+            OwnerType.COMPANY -> ownerBuilder.setCompany(OwnerProto.newBuilder().companyBuilder)
+            else -> {}
+        }
+        builder.setOwner(ownerBuilder)
+
+        val subscriptionTypeBuilder = SubscriptionTypeProto.newBuilder()
+        subscriptionTypeBuilder.setPriceChange(PriceChangeProto.newBuilder())
+        builder.setSubscriptionType(subscriptionTypeBuilder)
+
+        val channelBuilder = NotificationChannelProto.newBuilder()
+        channelBuilder.setPush(PushChannelProto.newBuilder())
+        builder.setNotificationChannel(channelBuilder)
+
+        return builder.build()
+    }
+}

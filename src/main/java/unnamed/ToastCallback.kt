@@ -1,0 +1,23 @@
+package unnamed
+
+/**
+ * Наблюдатель для [BannerDetailInfoFragment]: передаёт полученную строку
+ * в [IntentUtils.shareText] вместе с активити фрагмента, если она есть.
+ *
+ * @property fragment Фрагмент, чья активити используется.
+ */
+class ToastCallback<T>(
+    val fragment: BannerDetailInfoFragment
+) : ValueObserver<T> {
+
+    override fun onValue(value: T) {
+        // The value is cast to String, so any other type throws ClassCastException. When the
+        // fragment has no activity, nothing is shared.
+        val text = value as String
+        val context = fragment.activity
+        if (context != null) {
+            IntentUtils.shareText(context, text)
+        }
+    }
+
+}

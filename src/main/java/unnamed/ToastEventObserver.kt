@@ -1,0 +1,15 @@
+package unnamed
+
+internal class ToastEventObserver<T>(
+    private val fragment: StandaloneBuildingsFragment,
+) : Observer<T> {
+
+    /**
+     * Treats t as a phone number string and does nothing while the fragment has no activity.
+     */
+    override fun accept(t: T) {
+        fragment.activity?.let {
+            IntentUtils.dialPhone(it, t as String)
+        }
+    }
+}

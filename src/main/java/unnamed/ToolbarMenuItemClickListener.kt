@@ -1,0 +1,31 @@
+package unnamed
+
+import android.content.Context
+import android.view.MenuItem
+import androidx.appcompat.widget.Toolbar
+
+class ToolbarMenuItemClickListener(
+	private val itemId: Int,
+	private val owner: OneClickDealFragment
+) : Toolbar.OnMenuItemClickListener {
+
+	override fun onMenuItemClick(item: MenuItem): Boolean {
+		return if (item.itemId == itemId) {
+			// With no context, nothing is shared, but the click still counts as handled.
+			owner.context?.let { context: Context ->
+				with(owner.viewModel) {
+					val networkConfig = getNetworkConfig()
+
+					val url = networkConfig.getBaseUrl() + shareInfo.link
+
+					IntentUtils.shareText(context, url)
+				}
+			}
+
+			true
+		} else {
+			// Other item ids are left for other handlers.
+			false
+		}
+	}
+}

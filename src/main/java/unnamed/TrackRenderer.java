@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.google.android.exoplayer2.ExoPlaybackException;
+
+public interface TrackRenderer
+{
+    String getName();
+    
+    int getTrackType();
+    
+    int supportsFormat(final com.google.android.exoplayer2.n format) throws ExoPlaybackException;
+}

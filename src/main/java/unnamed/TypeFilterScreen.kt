@@ -1,0 +1,51 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+
+class TypeFilterScreen(
+    val featureId: FeatureId
+) : FragmentProvider4 {
+
+    /**
+     * Every instance shares this key, so equality in practice depends on featureId alone.
+     */
+    override val screenKey: String = TAG
+
+    override val fragmentFactory: () -> Fragment = {
+        NewBuildingTypeDialog().apply {
+            // featureId is passed in parcelled form under the feature_id argument key.
+            arguments = bundle("feature_id" to featureId.parcel())
+        }
+    }
+
+    companion object {
+
+        private const val TAG = "TypeFilterDialogScreen"
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is TypeFilterScreen) {
+            return false
+        }
+        if (featureId != other.featureId) {
+            return false
+        }
+        if (screenKey != other.screenKey) {
+            return false
+        }
+        return true
+    }
+
+    /**
+     * Combines the same two fields as equals, keeping hashing consistent with it.
+     */
+    override fun hashCode(): Int {
+        var result = featureId.hashCode()
+        result = 31 * result + screenKey.hashCode()
+        return result
+    }
+
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Has no members. T only tags the implementing type.
+ */
+interface TypeMarker<T>

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Items carry a string type fixed at construction.
+ */
+abstract class TypedItem(val type: String)

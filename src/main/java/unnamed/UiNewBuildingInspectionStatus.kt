@@ -1,0 +1,62 @@
+package unnamed
+
+import kotlin.NoWhenBranchMatchedException
+
+/**
+ * @property statusName Inspection status text
+ * @property reason Reason for the inspection status
+ *
+ * UI model of a new building's inspection status, built from [NewBuildingInspectionStatus].
+ */
+data class UiNewBuildingInspectionStatus(val statusName: String, val reason: String) {
+
+    /**
+     * Mapping uses the enum ordinal, so reordering NewBuildingInspectionStatus changes the texts
+     * shown.
+     */
+    constructor(status: NewBuildingInspectionStatus, resourceProvider: StringResources37) : this(
+        statusNameFor(status, resourceProvider),
+        reasonFor(status, resourceProvider)
+    )
+
+    companion object {
+        /**
+         * An empty inspection status.
+         */
+        val EMPTY = UiNewBuildingInspectionStatus("", "")
+
+        /**
+         * @return inspection status name
+         */
+        private fun statusNameFor(status: NewBuildingInspectionStatus, resourceProvider: StringResources37) =
+            when (status.ordinal) {
+                // Ordinal 0 gives empty texts, the same as EMPTY.
+                0 -> ""
+                // Ordinals 1 and 2 share this name; only the reason tells them apart.
+                1 ->
+                    resourceProvider.getString2(StringResourceIds3.nb_inspection_failed)
+
+                2 ->
+                    resourceProvider.getString2(StringResourceIds3.nb_inspection_failed)
+
+                else -> throw NoWhenBranchMatchedException()
+            }
+
+        /**
+         * @return Status reason
+         */
+        private fun reasonFor(status: NewBuildingInspectionStatus, resourceProvider: StringResources37) =
+            when (status.ordinal) {
+                0 -> ""
+                1 -> resourceProvider.getString2(
+                    StringResourceIds3.nb_inspection_registration_blocked
+                )
+
+                2 -> resourceProvider.getString2(StringResourceIds3.nb_inspection_building_suspended)
+
+                else -> throw NoWhenBranchMatchedException()
+            }
+
+    }
+
+}

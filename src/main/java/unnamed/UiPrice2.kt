@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Zero and UNKNOWN defaults let a price be built with no data.
+ */
+data class UiPrice(
+    val offerPrice: Long = 0L,
+    val pricePerUnit: Float = 0f,
+    val priceUnit: PriceHistoryCurrency = PriceHistoryCurrency.UNKNOWN,
+    val currency: PriceHistorySource = PriceHistorySource.UNKNOWN,
+)

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Keeps the raw numeric value alongside the text shown for it.
+ */
+internal data class UiPriceSuggestion(val value: Long, val displayValue: String)

@@ -1,0 +1,61 @@
+package unnamed
+
+/**
+ * Base properties are read from flatOffer once at construction. The data, source and address
+ * getters read flatOffer on every call.
+ */
+data class UiSellFlatOffer(
+    val flatOffer: FlatOfferUiData,
+    override val canAddToFavorites: Boolean,
+    override var favorite: FavoriteState?,
+    override var isViewed: Boolean,
+    override val vas: HighlightFlags?,
+    override var shouldShowNewOfferLabel: Boolean,
+    override var onlineView: Boolean,
+    override var mortgagePossibility: MortgagePossibility?
+) : UiOffer(
+    flatOffer.id,
+    flatOffer.price,
+    flatOffer.area,
+    flatOffer.roomCount,
+    flatOffer.floor,
+    flatOffer.floorCount,
+    flatOffer.images,
+    flatOffer.source.name,
+    flatOffer.title,
+    flatOffer.description,
+    vas,
+    canAddToFavorites,
+    flatOffer.isFromDeveloper,
+    onlineView
+), FeatureHolder, FlatOfferDataHolder, DataSourceProvider, ViewedStateHolder {
+
+    override val data: FlatOfferUiData
+        get() = flatOffer
+
+    override val source: OfferSource
+        get() = flatOffer.source
+
+    override val address: OfferAddress
+        get() = flatOffer.address
+
+    /**
+     * formatCount is never used. Only the first two formatters reach describe.
+     */
+    override fun formatDescription(
+        formatString: Function1<Int, String?>,
+        formatInnerStrings: Function2<Int, Array<out Any?>, String>,
+        formatCount: Function3<Int, Int, Array<out Any?>, String>?
+    ) = flatOffer.describe(formatString, formatInnerStrings)
+
+    override fun getFilterOptions(resources: ResourceProvider): List<OfferItems.FilterOption> =
+        flatOffer.filterOptions(resources)
+
+    /**
+     * This flag is a constructor var of a data class. Clearing it changes equals and hashCode for
+     * this instance.
+     */
+    override fun hideNewOfferLabel() {
+        shouldShowNewOfferLabel = false
+    }
+}

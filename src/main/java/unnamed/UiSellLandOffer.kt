@@ -1,0 +1,81 @@
+package unnamed
+
+/**
+ * The base-class values are taken from landOffer when this is constructed. Several interface
+ * members below map onto differently named flags.
+ */
+data class UiSellLandOffer(
+    val landOffer: LandOfferData2,
+    val canAddToFavorites: Boolean,
+    var favorite: Favorite?,
+    override val vas: HighlightFlags?,
+    var isViewed: Boolean,
+    var shouldShowNewOfferLabel: Boolean,
+    var onlineView: Boolean,
+) : UiOffer(
+    id = landOffer.id,
+    description = landOffer.description,
+    photos = landOffer.photos,
+    address = landOffer.address,
+    offerDeal = landOffer.deal,
+    offerSeller = landOffer.offerSeller,
+    offerBadges = landOffer.offerBadges,
+    area = landOffer.land.totalArea,
+    isInCenter = landOffer.isInCenter,
+    distanceToCenter = landOffer.distanceToCenterInMeters,
+    vas = vas,
+    isViewed = false,
+    classifiedBuilding = landOffer.classifiedBuilding,
+    onlineView = onlineView,
+), ComponentProvider<LandOfferData2> {
+
+    override val component: LandOfferData2
+        get() = landOffer
+    /**
+     * Reports canAddToFavorites, not whether a favorite is currently set.
+     */
+    override val isFavorite: Boolean
+        get() = canAddToFavorites
+    override fun getSelection(): Favorite? = favorite
+    override fun setSelection(selection: Favorite?) {
+        favorite = selection
+    }
+
+    /**
+     * Backed by shouldShowNewOfferLabel, which clearSelection resets to false.
+     */
+    override val isSelected: Boolean
+        get() = shouldShowNewOfferLabel
+    override fun clearSelection() {
+        shouldShowNewOfferLabel = false
+    }
+
+    /**
+     * Reads and writes the onlineView var. The base class received its value only at construction.
+     */
+    override var isPromoted: Boolean
+        get() = onlineView
+        set(value) {
+            onlineView = value
+        }
+    /**
+     * Backed by the isViewed var of this class.
+     */
+    override var isSaved: Boolean
+        get() = isViewed
+        set(value) {
+            isViewed = value
+        }
+    /**
+     * Only formatRes and formatQuantityRes are used. formatInt is ignored.
+     */
+    override fun formatDescription(
+        formatInt: (Int) -> String,
+        formatRes: (Int, Array<Any>) -> String,
+        formatQuantityRes: (Int, Int, Array<Any>) -> String,
+    ): String = landOffer.formatArea(formatRes, formatQuantityRes)
+
+    override fun getFilterOptions(resourceProvider: StringResources37): List<MapViewModel.InfoItem> {
+        return landOffer.buildInfoItems(resourceProvider)
+    }
+}

@@ -1,0 +1,141 @@
+package unnamed
+
+class UiSellNewBuildingFlatOffer constructor(
+    private val flatOffer: FlatOfferUiData,
+    private val newBuilding: NewBuildingCard?,
+    private var mortgagePossibility: MortgagePossibility?,
+    private val canAddToFavorites: Boolean,
+    private var favorite: Favorite?,
+    private val vas: HighlightFlags?,
+    private var isViewed: Boolean,
+    private var shouldShowNewOfferLabel: Boolean,
+    private var onlineView: Boolean,
+) : UiOffer(
+    id = flatOffer.offerId,
+    description = flatOffer.description,
+    photos = flatOffer.photos,
+    address = flatOffer.address,
+    deal = flatOffer.deal,
+    seller = flatOffer.offerSeller,
+    badges = flatOffer.offerBadges,
+    totalArea = flatOffer.flatData.totalArea,
+    isInCenter = flatOffer.isInCenter,
+    distanceToCenterInMeters = flatOffer.distanceToCenterInMeters,
+    vas = vas,
+    isVerified = false,
+    isNeedShowHonesty = flatOffer.classifiedBuilding,
+    onlineView = onlineView,
+), OfferListItem, FlatOfferProvider, DataSourceProvider, HasState, ItemStatusProvider {
+
+    override fun setMortgagePossibility(possibility: MortgagePossibility?) {
+        mortgagePossibility = possibility
+    }
+
+    override fun getMortgagePossibility(): MortgagePossibility? {
+        return mortgagePossibility
+    }
+
+    override fun get(): FlatOfferUiData = flatOffer
+
+    override fun getInfrastructure(): OfferInfrastructure = flatOffer.infrastructure
+
+    override fun getFlatData(): FlatData {
+        return flatOffer.flatData
+    }
+
+    override fun getBuildingClass(): SellerType {
+        return getSecondaryStatus()?.detailInfo?.buildingClass ?: SellerType.UNKNOWN
+    }
+
+    override fun getSecondaryStatus(): NewBuildingCard? {
+        return newBuilding
+    }
+
+    override fun formatDescription(
+        stringRes: (Int) -> String,
+        formatRes: (Int, Array<Any>) -> String,
+        pluralRes: (Int, Int, Array<Any>) -> String
+    ): String {
+        return flatOffer.formatTitle(stringRes, formatRes)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is UiSellNewBuildingFlatOffer) return false
+
+        if (flatOffer != other.flatOffer) return false
+        if (newBuilding != other.newBuilding) return false
+        if (mortgagePossibility != other.mortgagePossibility) return false
+        if (canAddToFavorites != other.canAddToFavorites) return false
+        if (favorite != other.favorite) return false
+        if (vas != other.vas) return false
+        if (isViewed != other.isViewed) return false
+        if (shouldShowNewOfferLabel != other.shouldShowNewOfferLabel) return false
+        if (onlineView != other.onlineView) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = flatOffer.hashCode()
+        result = 31 * result + (newBuilding?.hashCode() ?: 0)
+        result = 31 * result + (mortgagePossibility?.hashCode() ?: 0)
+        result = 31 * result + (if (canAddToFavorites) 1 else 0)
+        result = 31 * result + (favorite?.hashCode() ?: 0)
+        result = 31 * result + (vas?.hashCode() ?: 0)
+        result = 31 * result + (if (isViewed) 1 else 0)
+        result = 31 * result + (if (shouldShowNewOfferLabel) 1 else 0)
+        result = 31 * result + (if (onlineView) 1 else 0)
+        return result
+    }
+
+    override fun getFilterOptions(resources: StringResources37): List<FlatFilterParamsBuilder.BuildingMoreParam> {
+        return flatOffer.buildDetails(resources)
+    }
+
+    override fun isFavorite(): Boolean = canAddToFavorites
+
+    override fun getDefaultPriority(): Int {
+        return flatOffer.flatData.building?.newBuildingId ?: 0
+    }
+
+    override fun isPromoted(): Boolean = onlineView
+
+    override fun isSelected(): Boolean = shouldShowNewOfferLabel
+
+    override fun getVas(): HighlightFlags? = vas
+
+    override fun isSaved(): Boolean = isViewed
+
+    override fun getSelection(): Favorite? = favorite
+
+    override fun setSelection(favorite: Favorite?) {
+        this.favorite = favorite
+    }
+
+    override fun setSaved(value: Boolean) {
+        this.isViewed = value
+    }
+
+    override fun setPromoted(value: Boolean) {
+        this.onlineView = value
+    }
+
+    override fun clearSelection() {
+        this.shouldShowNewOfferLabel = false
+    }
+
+    override fun toString(): String {
+        return "UiSellNewBuildingFlatOffer(" +
+            "flatOffer=$flatOffer, " +
+            "newBuilding=$newBuilding, " +
+            "mortgagePossibility=$mortgagePossibility, " +
+            "canAddToFavorites=$canAddToFavorites, " +
+            "favorite=$favorite, " +
+            "vas=$vas, " +
+            "isViewed=$isViewed, " +
+            "shouldShowNewOfferLabel=$shouldShowNewOfferLabel, " +
+            "onlineView=$onlineView" +
+            ")"
+    }
+}

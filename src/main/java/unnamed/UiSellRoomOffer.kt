@@ -1,0 +1,98 @@
+package unnamed
+
+/**
+ * Base UiOffer fields come from roomOffer. The data class equals and hashCode include the mutable
+ * vars, so changing them alters hashing, e.g. inside a set.
+ */
+internal data class UiSellRoomOffer(
+    val roomOffer: UiRoomOffer,
+    private var mortgagePossibility: MortgagePossibility?,
+    private val canAddToFavorites: Boolean,
+    private var favorite: FavoriteState?,
+    private val vas: HighlightFlags?,
+    private var isViewed: Boolean,
+    private var shouldShowNewOfferLabel: Boolean,
+    private var onlineView: Boolean
+) : UiOffer(
+    roomOffer.id,
+    roomOffer.price,
+    roomOffer.address,
+    roomOffer.title,
+    roomOffer.photos,
+    roomOffer.publishedDate,
+    roomOffer.seller,
+    roomOffer.room.area,
+    roomOffer.description,
+    roomOffer.phones,
+    vas,
+    false,
+    roomOffer.tags,
+    onlineView
+),
+    ProvidesUiRoomOffer,
+    FavoriteAware,
+    ViewedAware,
+    HasMortgagePossibility {
+
+    override fun provide() = roomOffer
+
+    override fun isFavorite(): Boolean = canAddToFavorites
+
+    override fun isSaved(): Boolean = isViewed
+
+    override fun getSelection(): FavoriteState? = favorite
+
+    /**
+     * onlineView reaches UiOffer only at construction; setPromoted later updates just this field.
+     */
+    override fun isPromoted(): Boolean = onlineView
+
+    override fun isSelected(): Boolean = shouldShowNewOfferLabel
+
+    override fun getVas(): HighlightFlags? = vas
+    /**
+     * Setters mutate this instance; copy() takes the current values of these fields.
+     */
+    override fun setSelection(selection: FavoriteState?) {
+        this.favorite = selection
+    }
+
+    override fun setMortgagePossibility(b: MortgagePossibility?) {
+        this.mortgagePossibility = b
+    }
+
+
+    override fun setPromoted(b: Boolean) {
+        onlineView = b
+    }
+
+    override fun getMortgagePossibility(): MortgagePossibility? = mortgagePossibility
+    override fun clearSelection() {
+        this.shouldShowNewOfferLabel = false
+    }
+
+    override fun setSaved(shouldAdd: Boolean) {
+        this.isViewed = shouldAdd
+    }
+
+    /**
+     * The description is the room title that roomOffer builds.
+     */
+    override fun formatDescription(
+        xc: (Int) -> String,
+        ld: (Int, Array<Any>) -> String,
+        nd: (Int, Int, Array<Any>) -> String
+    ): String = roomOffer.formatRoomTitle(ld, nd)
+
+    override fun getFilterOptions(
+        resourceProvider: ResourceProvider
+    ): List<DetailInfoItem.Detail> = roomOffer.buildDetails(resourceProvider)
+
+    override fun getClassifiedBuilding():
+        ClassifiedBuilding? = roomOffer.classifiedBuilding
+
+    /**
+     * Floor info comes from the room's flat and may be null.
+     */
+    override fun getRoomFloorInfo(): Flat? = roomOffer.room.flat
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Equality depends only on the description, so banners with equal text are equal.
+ */
+data class UiSerpMortgageBannerItem(val bannerDescription: String) : SerpListItem

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Sealed, so a when over Loaded and Failed needs no else branch.
+ */
+internal sealed class UiState {
+
+    object Loaded : UiState()
+
+    object Failed : UiState()
+}

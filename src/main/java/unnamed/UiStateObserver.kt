@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * Each CalculatorAction maps to exactly one presenter call; a value of another type throws
+ * ClassCastException.
+ */
+class UiStateObserver<T>(private val presenter: BaseMortgageCalculatorFragment) : ae8<T> {
+    override fun a(value: T) {
+        when (value as CalculatorAction) {
+            CalculatorAction.RESET -> presenter.onReset()
+            CalculatorAction.APPLY -> presenter.onStartApply()
+            CalculatorAction.CALCULATE -> presenter.onCalculate()
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Pairs any enum constant with its label for tab display.
+ */
+internal data class UiTab(val value: Enum<*>, val displayName: String)

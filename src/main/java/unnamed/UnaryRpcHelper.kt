@@ -1,0 +1,43 @@
+package unnamed
+
+import kotlinx.coroutines.flow.flow
+
+object UnaryRpcHelper {
+    suspend fun <RequestT, ResponseT> unaryCall(
+        channel: ChannelHandle,
+        method: GrpcMethodDescriptor<RequestT, ResponseT>,
+        request: RequestT,
+        callOptions: io.grpc.b,
+        headers: CallHeaders
+    ): ResponseT {
+        // Streaming methods are rejected with IllegalArgumentException before any call starts.
+        require(method.type == GrpcMethodDescriptor.MethodType.UNARY) {
+            "Expected a unary RPC method, but got $method"
+        }
+
+        val requestSender: RequestSender<RequestT> = RequestSender.ConstantRequestSender(request)
+
+        // The flow is cold, so the call starts only when it is collected below.
+        val responses = flow<ResponseT> {
+            emitResponses(channel, method, callOptions, headers, requestSender)
+        }
+
+        // Exactly one response is expected for a unary call
+        return flow<ResponseT> {
+            emitSingle(responses, "request", method)
+        }.firstOrThrow()
+    }
+
+    sealed class RequestSender<RequestT> {
+        abstract fun send(call: Result2)
+
+        /**
+         * Writes the same single request each time send is called.
+         */
+        class ConstantRequestSender<RequestT>(private val request: RequestT) : RequestSender<RequestT>() {
+            override fun send(call: Result2) {
+                call.write(request)
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A single shared BaseType instance with no state of its own.
+ */
+object UnitObject : BaseType()

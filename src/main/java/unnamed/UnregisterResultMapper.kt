@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Auth state numbers this client does not know become UNRECOGNIZED before mapAuthState.
+ */
+internal object UnregisterResultMapper : (UnregisterResponse) -> UnregisterDeviceResult {
+  override fun invoke(response: UnregisterResponse): UnregisterDeviceResult = UnregisterDeviceResult(
+    authState = (AuthFlowProto.AuthState.forNumber(response.authStateValue)
+      ?: AuthFlowProto.AuthState.UNRECOGNIZED).mapAuthState(),
+  )
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+internal class UpperCaseCheckObserver<T>(
+    private val fragment: ChangePasswordFragment
+) : ValueObserver<T> {
+
+    override fun onChanged(value: T) {
+        // The value must be a Boolean. Any other type throws ClassCastException.
+        val upperCaseCheckState = value
+        fragment.bindRequirementState(
+            upperCaseCheckState as Boolean,
+            fragment.binding.upperCaseFormatterCheck,
+            fragment.binding.upperCaseFormatterText
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+class UrlStateReducer (
+    private val url: String
+) : LambdaBase(1), UnaryFunction<WebViewUiState, WebViewUiState.Ready> {
+    /**
+     * The previous state is ignored; the result always shows the stored url.
+     */
+    override fun invoke(state: WebViewUiState): WebViewUiState.Ready {
+        return WebViewUiState.Ready(
+            MediaContent.UrlContent(
+                url
+            )
+        )
+    }
+}

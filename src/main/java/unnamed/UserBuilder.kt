@@ -1,0 +1,11 @@
+package unnamed
+
+import ru.m2.squaremeter.user.domain.entity.User
+
+class UserBuilder(private val repository: UserRepository) : UserProvider {
+    /**
+     * Every build call returns the repository's user flow; nothing is kept here.
+     */
+    override fun build(): ncc<User> = repository.getUserFlow()
+
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+class UserLoader(private val source: PersonalDataRepository) {
+    /**
+     * Calls refresh() on every invocation and returns its result unchanged.
+     */
+    suspend fun fetchUser(): UserPersonalData = source.refresh()
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+import ru.m2.squaremeter.user.domain.entity.User;
+
+/**
+ * Stores the user under the fixed key "key_user_object" and returns gid.a instead of null.
+ */
+public final class UserObjectSaver implements Callable {
+    public final UserStorage userStorage;
+    public final User user;
+
+    public UserObjectSaver(UserStorage userStorage, User user) {
+        this.userStorage = userStorage;
+        this.user = user;
+    }
+
+    @Override
+    public final Object call() {
+        UserStorage userStorage = this.userStorage;
+        lp5.f(userStorage, "this$0");
+        User user = this.user;
+        lp5.f(user, "$user");
+        userStorage.keyValueStorage.put(user, "key_user_object");
+        return gid.a;
+    }
+}

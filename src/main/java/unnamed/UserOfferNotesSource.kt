@@ -1,0 +1,50 @@
+package unnamed
+
+import io.reactivex.rxjava3.core.Single
+
+object UserOfferNotesSource : RealtyRepository {
+
+    /**
+     * Every method ignores its arguments and returns one of these shared values. findById returns
+     * the same completed result as the others.
+     */
+    private val notesFlow = DefaultStateHolder.notes
+    private val successResult = DefaultStateHolder.completed
+    private val successOp = successResult
+    private val failureOp = successOp
+    /**
+     * Price subscription always answers with the DEFAULT state.
+     */
+    private val noteFlow = Single.just(SubscribeToPriceChangeResponse(PriceSubscriptionState.DEFAULT))
+
+    override fun findByQuery(request: SubscribeToPriceChangeRequest): Single<SubscribeToPriceChangeResponse> =
+        noteFlow
+
+    override fun findById(userId: String): DraftUpdateResult = failureOp
+
+    override fun findByAddress(
+        userId: String,
+        offerId: String
+    ) = successOp
+
+    override fun findByCategory(
+        userId: String,
+        offerId: String
+    ) = successOp
+
+    override fun findByRange(
+        userId: String,
+        offerId: String,
+        note: String
+    ) = successResult
+
+    override fun findByRegion(
+        userId: String,
+        offerId: String
+    ) = successResult
+
+    override fun findPlaces(
+        userId: String,
+        reload: Boolean
+    ): Single<List<FavoriteState>> = notesFlow
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+data class UserPersonalData(
+    val userId: String,
+    val firstName: String,
+    val patronymicName: String,
+    val lastName: String,
+    val userName: String,
+    val gender: Gender,
+    val birthDate: LocalDate2,
+    val homeAddress: String,
+    val emails: List<Email>,
+    val role: UserType,
+    val phone: String
+) {
+    companion object {
+        /**
+         * A placeholder with blank strings, no emails, and UNSPECIFIED, ZERO and UNKNOWN values.
+         * Equality compares all fields.
+         */
+        @JvmField
+        val EMPTY = UserPersonalData(
+            userId = "",
+            firstName = "",
+            patronymicName = "",
+            lastName = "",
+            userName = "",
+            gender = Gender.UNSPECIFIED,
+            birthDate = LocalDate2.ZERO,
+            homeAddress = "",
+            emails = emptyList(),
+            role = UserType.UNKNOWN,
+            phone = ""
+        )
+    }
+}

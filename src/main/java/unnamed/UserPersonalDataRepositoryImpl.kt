@@ -1,0 +1,55 @@
+package unnamed
+
+internal class UserPersonalDataRepositoryImpl(
+    private val authSource: AuthSource,
+    private val repository: OfferRepository,
+    private val phoneAuth: PhoneAuthContract,
+) : PersonalDataRepository {
+
+    /**
+     * Completes once the upload for the current auth user finishes; the upload result itself is
+     * dropped.
+     */
+    override fun updateUserPersonalData(personalData: PersonalData) =
+        authSource.observeAuth()
+            .flatMap { auth ->
+                repository.uploadUserData(personalData, auth.userId)
+            }
+            .ignoreElement()
+
+    override val personalDataWithContacts: Single<UserPersonalData>
+        get() =
+            Single.just(phoneAuth.isAuthorized).flatMap { authorized ->
+                if (authorized) {
+                    // Delegates to get(), which checks authorization again before loading.
+                    rxSingle { get() }
+                } else {
+                    Single.just(UserPersonalData.EMPTY)
+                }
+            }
+
+    override suspend fun get(): UserPersonalData {
+        if (!phoneAuth.isAuthorized) {
+            return UserPersonalData.EMPTY
+        }
+        // The four fetches run one after another, not in parallel.
+        val auth = authSource.getAuth()
+        val userData = repository.getUserData()
+        val phones = repository.getPhones()
+        val contacts = repository.getDealsContacts(auth.userId)
+        // Arguments are positional, so their order must match the copy parameters.
+        return UserPersonalData.EMPTY.copy(
+            auth.userId,
+            userData.firstName,
+            userData.patronymicName,
+            userData.lastName,
+            auth.userName,
+            userData.gender,
+            userData.birthDate,
+            userData.homeAddress,
+            phones,
+            auth.role,
+            contacts,
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import unnamed.Single
+import ru.m2.squaremeter.user.domain.entity.User
+
+internal fun interface UserProvider {
+    fun build(): Single<User>
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+class UserRepositoryHolder(@JvmField val repository: JwtUserRepository)

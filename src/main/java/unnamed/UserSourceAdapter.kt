@@ -1,0 +1,10 @@
+package unnamed
+
+import ru.m2.squaremeter.user.domain.entity.User
+
+class UserSourceAdapter(val source: UserRepository) : UserSyncSource {
+    /**
+     * The repository's DraftUpdateResult is returned to the caller unchanged.
+     */
+    override fun syncUser(user: User): DraftUpdateResult = source.updateUser(user)
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import ru.m2.squaremeter.user.domain.entity.User
+
+interface UserSyncSource {
+    /**
+     * Single operation: sync the given User; implementations define the os1.
+     */
+    fun syncUser(user: User): os1
+}

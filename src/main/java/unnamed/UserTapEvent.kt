@@ -1,0 +1,43 @@
+package unnamed
+
+import ru.m2.squaremeter.core.feature.ClassifiedRentFeatureId
+
+/**
+ * Each constructor fixes the event name. For filter opening, rent feature ids report deal type
+ * rent and every other id reports sell.
+ */
+class UserTapEvent : AnalyticsEvent {
+    /**
+     * Нажатие на кнопку отправки номера телефона на экране авторизации
+     */
+    constructor(role: UserType) : super(
+        name = "Core_Auth_Phone_Tap",
+        params = mapOf(
+            "user_role" to role.analyticsName
+        )
+    )
+
+    /**
+     * Нажатие на кнопку оформления сделки
+     */
+    constructor(id: String, status: String) : super(
+        name = "Sbr_Deal_Tap",
+        params = mapOf(
+            "deal" to id,
+            "status" to status
+        )
+    )
+
+    /**
+     * Открытие фильтров на вечитрине
+     */
+    constructor(featureId: FeatureId) : super(
+        name = "Classified_Search_Filters_Show",
+        params = mapOf(
+            "deal_type" to when (featureId) {
+                is ClassifiedRentFeatureId -> "rent"
+                else -> "sell"
+            }
+        )
+    )
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import ru.m2.squaremeter.classified.filters.house.utilities.domain.entity.UtilitiesFilter
+
+/**
+ * Only the first UtilitiesFilter in the set is used; with none or no selected values, nothing is
+ * added.
+ */
+fun ClassifiedProto.FilterBuilder.applyUtilitiesFilter(filters: Set<SuggestionProvider>) {
+    filters
+        .filterIsInstance(UtilitiesFilter::class.java)
+        .firstOrNull()
+        ?.takeIf { it.selectedValues.isNotEmpty() }
+        ?.selectedValues
+        ?.forEach { it ->
+            when (it) {
+                // Each selected utility asks for any status of that kind; other values are
+                // skipped.
+                Utility.WATER -> houseFilterBuilder.addWaterStatuses(WaterStatus.HAS_ANY)
+                Utility.GAS -> houseFilterBuilder.addGasStatuses(GasStatus.HAS_ANY)
+                Utility.ELECTRICITY -> houseFilterBuilder.addElectricityStatuses(ElectricityStatus.HAS_ANY)
+                Utility.SEWERAGE -> houseFilterBuilder.addSewerageStatuses(SewerageStatus.HAS_ANY)
+                else -> Unit
+            }
+        }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/** Установка срока ипотеки */
+internal suspend fun MortgageLeadViewModel.validateAndSetTerm(
+    term: Int
+) {
+    // Stores term in the draft through updateYear.
+    draftMapper.updateYear(term)
+}

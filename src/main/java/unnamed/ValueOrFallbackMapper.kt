@@ -1,0 +1,20 @@
+package unnamed
+
+import ru.m2.squaremeter.jwt.domain.entity.JwtUser
+
+/**
+ * Получить userId по токену. Если токен авторизованный - то вернуть его. Если нет, вернуть fallbackUserId.
+ */
+internal class ValueOrFallbackMapper(
+    private val repository: JwtUserRepository
+) : UnaryFunction<JwtUser, Single<Long>> {
+
+    /**
+     * Authenticated tokens yield their own userId. Otherwise the stored fallback user id is
+     * loaded.
+     */
+    override fun invoke(jwtUser: JwtUser) = when {
+        jwtUser.authenticated -> Single.just(jwtUser.userId)
+        else -> repository.tokenStorage.getFallbackUser()
+    }
+}

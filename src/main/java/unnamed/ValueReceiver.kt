@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * A single-method callback that receives one String value.
+ */
+interface ValueReceiver {
+    fun accept(value: String)
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * Both arrays have length size and start with every slot null.
+ */
+class ValueSlots(
+    val source: CoroutineContext,
+    size: Int
+) {
+    val values: Array<Any?> = arrayOfNulls(size)
+
+    val callbacks: Array<ResultDialogContract<Any>?> = arrayOfNulls(size)
+
+    var position: Int = 0
+}

@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface ValueSource<T> extends BaseValueSource<T> {}

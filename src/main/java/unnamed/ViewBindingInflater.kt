@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.l
+
+class ViewBindingInflater(private val bindingClass: Class<Any>, private val fragment: Fragment) : (Fragment) -> Any {
+
+    /**
+     * Ignores its argument and inflates from the captured fragment, with no parent and not
+     * attached.
+     */
+    override fun invoke(it: Fragment): Any {
+        return ViewBindingInflaterCache.getInflater(bindingClass).inflate((fragment as l).layoutInflater, null, false)
+    }
+
+}

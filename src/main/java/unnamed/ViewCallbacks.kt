@@ -1,0 +1,8 @@
+package unnamed
+
+internal interface ViewCallbacks {
+
+    fun showItems(input: Tooltip)
+
+    fun clear()
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import ru.zaltevio.mydss.sdk.v2.__ui_fragments_DSSOperationFragment;
+import ru.m2.squaremeter.m2pro.verification.presentation.ui.VerificationStatusView;
+import ru.m2.squaremeter.newbuildings.filters.bathroom.presentation.ui.NBBathroomFilterView;
+
+public final class ViewClickListener implements android.view.View.OnClickListener {
+
+     public final int type;
+
+     public final Object target;
+
+    public ViewClickListener(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    public final void onClick(android.view.View view) {
+        switch (this.type) {
+            case 0:
+                __ui_fragments_DSSOperationFragment operationFragment = (__ui_fragments_DSSOperationFragment) target;
+                __ui_fragments_DSSOperationFragment.E(operationFragment, view);
+                return;
+            case 1:
+                PriceHistoryDialogFragment dialogFragment = (PriceHistoryDialogFragment) target;
+                PriceHistoryDialogFragment.Companion companion = PriceHistoryDialogFragment.Companion;
+                Intrinsics.checkNotNullParameter(dialogFragment, "");
+                dialogFragment.dismiss();
+                return;
+            case 2:
+                Function0 function0 = (Function0) target;
+                KProperty<Object>[] holderProperties = MultiSelectAdapter.MultiSelectViewHolder.delegatedProperties;
+                Intrinsics.checkNotNullParameter(function0, "$onClick");
+                function0.invoke();
+                return;
+            case 3:
+                DocumentsAdapter2.DocumentViewHolder documentHolder = (DocumentsAdapter2.DocumentViewHolder) target;
+                int itemType = DocumentsAdapter2.DocumentViewHolder.ITEM_TYPE;
+                Intrinsics.checkNotNullParameter(documentHolder, "");
+                SignedDocument signedDocument = documentHolder.item;
+                if (signedDocument != null) {
+                    documentHolder.onClickListener.invoke(signedDocument);
+                    return;
+                }
+                return;
+            case 4:
+                VerificationStatusView statusView = (VerificationStatusView) target;
+                int defaultMode = VerificationStatusView.DEFAULT_MODE;
+                Intrinsics.checkNotNullParameter(statusView, "");
+                StateStore store = statusView.viewModel;
+                if (store != null) {
+                    VerificationStatusViewState state = (VerificationStatusViewState) store.getState();
+                    VerificationStatus status = VerificationStatus.STATUS_DRAFT;
+                }
+                return;
+            case 5:
+                GenderDialogFragment genderDialog = (GenderDialogFragment) target;
+                int defaultIndex = GenderDialogFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(genderDialog, "");
+                ((GenderViewModel) genderDialog.viewModel.getValue()).reduce(new GenderStateUpdate(Gender.MALE), false);
+                return;
+            case 6:
+                BaseMortgageCalculatorFragment calculatorFragment = (BaseMortgageCalculatorFragment) target;
+                int zero = BaseMortgageCalculatorFragment.ZERO;
+                Intrinsics.checkNotNullParameter(calculatorFragment, "");
+                calculatorFragment.getViewModel().onActionClicked();
+                return;
+            case 7:
+                NBBathroomFilterView filterView = (NBBathroomFilterView) target;
+                int defaultStyleAttr = NBBathroomFilterView.DEFAULT_STYLE_ATTR;
+                Intrinsics.checkNotNullParameter(filterView, "");
+                BathroomFilterStore bathroomFilterStore = filterView.viewModel;
+                if (bathroomFilterStore != null) {
+                    bathroomFilterStore.reset();
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    throw null;
+                }
+            case 8:
+                MapScreen mapScreen = (MapScreen) target;
+                KProperty<Object>[] mapProperties = MapScreen.delegatedProperties;
+                Intrinsics.checkNotNullParameter(mapScreen, "");
+                ((MapBottomSheetViewModel) mapScreen.bottomSheetViewModel.getValue()).loadSimilarBuildings();
+                return;
+            case 9:
+                SerpToolbarPresenter toolbarPresenter = (SerpToolbarPresenter) target;
+                Intrinsics.checkNotNullParameter(toolbarPresenter, "");
+                ((SerpToolbarViewModel) toolbarPresenter.viewModel.getValue()).router.back();
+                return;
+            case 10:
+                MainServicesViewModelHolder viewModelHolder = (MainServicesViewModelHolder) target;
+                Intrinsics.checkNotNullParameter(viewModelHolder, "");
+                MainServicesViewModel viewModel = viewModelHolder.getViewModel();
+                viewModel.analytics.track(new OnOpenSearchEvent(0));
+                Navigator.DefaultImpls.navigate(viewModel.router.withTag("search"), viewModel.screens.search(null, null, false), false, false, true, null, 54);
+                return;
+            default:
+                MessageInputBinder inputBinder = (MessageInputBinder) target;
+                Intrinsics.checkNotNullParameter(inputBinder, "");
+                MessageInputViewModel messageInputViewModel = inputBinder.viewModel;
+                BaseViewModel2.subscribeCompletable(messageInputViewModel, messageInputViewModel.interactor.clear());
+                messageInputViewModel.update(ResetModelReducer.INSTANCE);
+                inputBinder.binding.messageInput.setText("");
+                return;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+abstract class ViewContract : ScopedViewModel() {
+
+    /**
+     * bind supplies the listener for text, selection and cancel callbacks.
+     */
+    abstract fun bind(listener: Listener)
+
+    interface Listener {
+
+        fun onTextChanged(text: String)
+        fun onItemSelected(item: Mortgage)
+        fun onCancel()
+    }
+}

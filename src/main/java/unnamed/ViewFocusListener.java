@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ViewFocusListener implements View.OnFocusChangeListener {
+    public final View view;
+    public final FocusHost host;
+
+    public ViewFocusListener(View view, FocusHost host) {
+        this.view = view;
+        this.host = host;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean hasFocus) {
+        FocusHost.AppWebViewClient appWebViewClient = FocusHost.appWebViewClient;
+        Intrinsics.f(this.view, "$view");
+        Intrinsics.f(this.host, "this$0");
+        // Only gaining focus reapplies insets and resets the state. Losing focus does nothing.
+        if (hasFocus) {
+            this.view.requestApplyInsets();
+            this.host.getStateStore().applyReducer(ResetStateReducer10.INSTANCE, false);
+        }
+    }
+}

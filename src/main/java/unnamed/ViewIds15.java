@@ -1,0 +1,2016 @@
+package unnamed;
+
+/** Static utility class for holding View IDs. */
+public final class ViewIds15 {
+
+  /** R.id.BOTTOM_END -> 2131361793 */
+  public static final int BOTTOM_END = 2131361793;
+
+  /** R.id.BOTTOM_START -> 2131361794 */
+  public static final int BOTTOM_START = 2131361794;
+
+  /** R.id.NO_DEBUG -> 2131361798 */
+  public static final int NO_DEBUG = 2131361798;
+
+  /** R.id.SHOW_ALL -> 2131361800 */
+  public static final int SHOW_ALL = 2131361800;
+
+  /** R.id.SHOW_PATH -> 2131361801 */
+  public static final int SHOW_PATH = 2131361801;
+
+  /** R.id.SHOW_PROGRESS -> 2131361802 */
+  public static final int SHOW_PROGRESS = 2131361802;
+
+  /** R.id.TOP_END -> 2131361804 */
+  public static final int TOP_END = 2131361804;
+
+  /** R.id.TOP_START -> 2131361805 */
+  public static final int TOP_START = 2131361805;
+
+  /** R.id.accelerate -> 2131361810 */
+  public static final int accelerate = 2131361810;
+
+  /** R.id.accessibility_action_clickable_span -> 2131361811 */
+  public static final int accessibility_action_clickable_span = 2131361811;
+
+  /** R.id.accessibility_custom_action_0 -> 2131361812 */
+  public static final int accessibility_custom_action_0 = 2131361812;
+
+  /** R.id.accessibility_custom_action_1 -> 2131361813 */
+  public static final int accessibility_custom_action_1 = 2131361813;
+
+  /** R.id.accessibility_custom_action_10 -> 2131361814 */
+  public static final int accessibility_custom_action_10 = 2131361814;
+
+  /** R.id.accessibility_custom_action_11 -> 2131361815 */
+  public static final int accessibility_custom_action_11 = 2131361815;
+
+  /** R.id.accessibility_custom_action_12 -> 2131361816 */
+  public static final int accessibility_custom_action_12 = 2131361816;
+
+  /** R.id.accessibility_custom_action_13 -> 2131361817 */
+  public static final int accessibility_custom_action_13 = 2131361817;
+
+  /** R.id.accessibility_custom_action_14 -> 2131361818 */
+  public static final int accessibility_custom_action_14 = 2131361818;
+
+  /** R.id.accessibility_custom_action_15 -> 2131361819 */
+  public static final int accessibility_custom_action_15 = 2131361819;
+
+  /** R.id.accessibility_custom_action_16 -> 2131361820 */
+  public static final int accessibility_custom_action_16 = 2131361820;
+
+  /** R.id.accessibility_custom_action_17 -> 2131361821 */
+  public static final int accessibility_custom_action_17 = 2131361821;
+
+  /** R.id.accessibility_custom_action_18 -> 2131361822 */
+  public static final int accessibility_custom_action_18 = 2131361822;
+
+  /** R.id.accessibility_custom_action_19 -> 2131361823 */
+  public static final int accessibility_custom_action_19 = 2131361823;
+
+  /** R.id.accessibility_custom_action_2 -> 2131361824 */
+  public static final int accessibility_custom_action_2 = 2131361824;
+
+  /** R.id.accessibility_custom_action_20 -> 2131361825 */
+  public static final int accessibility_custom_action_20 = 2131361825;
+
+  /** R.id.accessibility_custom_action_21 -> 2131361826 */
+  public static final int accessibility_custom_action_21 = 2131361826;
+
+  /** R.id.accessibility_custom_action_22 -> 2131361827 */
+  public static final int accessibility_custom_action_22 = 2131361827;
+
+  /** R.id.accessibility_custom_action_23 -> 2131361828 */
+  public static final int accessibility_custom_action_23 = 2131361828;
+
+  /** R.id.accessibility_custom_action_24 -> 2131361829 */
+  public static final int accessibility_custom_action_24 = 2131361829;
+
+  /** R.id.accessibility_custom_action_25 -> 2131361830 */
+  public static final int accessibility_custom_action_25 = 2131361830;
+
+  /** R.id.accessibility_custom_action_26 -> 2131361831 */
+  public static final int accessibility_custom_action_26 = 2131361831;
+
+  /** R.id.accessibility_custom_action_27 -> 2131361832 */
+  public static final int accessibility_custom_action_27 = 2131361832;
+
+  /** R.id.accessibility_custom_action_28 -> 2131361833 */
+  public static final int accessibility_custom_action_28 = 2131361833;
+
+  /** R.id.accessibility_custom_action_29 -> 2131361834 */
+  public static final int accessibility_custom_action_29 = 2131361834;
+
+  /** R.id.accessibility_custom_action_3 -> 2131361835 */
+  public static final int accessibility_custom_action_3 = 2131361835;
+
+  /** R.id.accessibility_custom_action_30 -> 2131361836 */
+  public static final int accessibility_custom_action_30 = 2131361836;
+
+  /** R.id.accessibility_custom_action_31 -> 2131361837 */
+  public static final int accessibility_custom_action_31 = 2131361837;
+
+  /** R.id.accessibility_custom_action_4 -> 2131361838 */
+  public static final int accessibility_custom_action_4 = 2131361838;
+
+  /** R.id.accessibility_custom_action_5 -> 2131361839 */
+  public static final int accessibility_custom_action_5 = 2131361839;
+
+  /** R.id.accessibility_custom_action_6 -> 2131361840 */
+  public static final int accessibility_custom_action_6 = 2131361840;
+
+  /** R.id.accessibility_custom_action_7 -> 2131361841 */
+  public static final int accessibility_custom_action_7 = 2131361841;
+
+  /** R.id.accessibility_custom_action_8 -> 2131361842 */
+  public static final int accessibility_custom_action_8 = 2131361842;
+
+  /** R.id.accessibility_custom_action_9 -> 2131361843 */
+  public static final int accessibility_custom_action_9 = 2131361843;
+
+  /** R.id.actionDown -> 2131361848 */
+  public static final int actionDown = 2131361848;
+
+  /** R.id.actionDownUp -> 2131361849 */
+  public static final int actionDownUp = 2131361849;
+
+  /** R.id.actionUp -> 2131361850 */
+  public static final int actionUp = 2131361850;
+
+  /** R.id.action_bar -> 2131361852 */
+  public static final int action_bar = 2131361852;
+
+  /** R.id.action_bar_activity_content -> 2131361853 */
+  public static final int action_bar_activity_content = 2131361853;
+
+  /** R.id.action_bar_container -> 2131361854 */
+  public static final int action_bar_container = 2131361854;
+
+  /** R.id.action_bar_root -> 2131361855 */
+  public static final int action_bar_root = 2131361855;
+
+  /** R.id.action_bar_spinner -> 2131361856 */
+  public static final int action_bar_spinner = 2131361856;
+
+  /** R.id.action_bar_subtitle -> 2131361857 */
+  public static final int action_bar_subtitle = 2131361857;
+
+  /** R.id.action_bar_title -> 2131361858 */
+  public static final int action_bar_title = 2131361858;
+
+  /** R.id.action_container -> 2131361860 */
+  public static final int action_container = 2131361860;
+
+  /** R.id.action_context_bar -> 2131361861 */
+  public static final int action_context_bar = 2131361861;
+
+  /** R.id.action_divider -> 2131361862 */
+  public static final int action_divider = 2131361862;
+
+  /** R.id.action_image -> 2131361864 */
+  public static final int action_image = 2131361864;
+
+  /** R.id.action_menu_divider -> 2131361867 */
+  public static final int action_menu_divider = 2131361867;
+
+  /** R.id.action_menu_presenter -> 2131361868 */
+  public static final int action_menu_presenter = 2131361868;
+
+  /** R.id.action_mode_bar -> 2131361869 */
+  public static final int action_mode_bar = 2131361869;
+
+  /** R.id.action_mode_bar_stub -> 2131361870 */
+  public static final int action_mode_bar_stub = 2131361870;
+
+  /** R.id.action_mode_close_button -> 2131361871 */
+  public static final int action_mode_close_button = 2131361871;
+
+  /** R.id.action_text -> 2131361875 */
+  public static final int action_text = 2131361875;
+
+  /** R.id.actions -> 2131361876 */
+  public static final int actions = 2131361876;
+
+  /** R.id.activity_chooser_view_content -> 2131361877 */
+  public static final int activity_chooser_view_content = 2131361877;
+
+  /** R.id.add -> 2131361879 */
+  public static final int add = 2131361879;
+
+  /** R.id.adjust_height -> 2131361891 */
+  public static final int adjust_height = 2131361891;
+
+  /** R.id.adjust_width -> 2131361892 */
+  public static final int adjust_width = 2131361892;
+
+  /** R.id.alertText -> 2131361897 */
+  public static final int alertText = 2131361897;
+
+  /** R.id.alertTextLabel -> 2131361898 */
+  public static final int alertTextLabel = 2131361898;
+
+  /** R.id.alertTitle -> 2131361899 */
+  public static final int alertTitle = 2131361899;
+
+  /** R.id.aligned -> 2131361902 */
+  public static final int aligned = 2131361902;
+
+  /** R.id.allStates -> 2131361910 */
+  public static final int allStates = 2131361910;
+
+  /** R.id.amountInput -> 2131361914 */
+  public static final int amountInput = 2131361914;
+
+  /** R.id.amountOption -> 2131361915 */
+  public static final int amountOption = 2131361915;
+
+  /** R.id.amountSliderInput -> 2131361916 */
+  public static final int amountSliderInput = 2131361916;
+
+  /** R.id.animateToEnd -> 2131361917 */
+  public static final int animateToEnd = 2131361917;
+
+  /** R.id.animateToStart -> 2131361918 */
+  public static final int animateToStart = 2131361918;
+
+  /** R.id.antiClockwise -> 2131361920 */
+  public static final int antiClockwise = 2131361920;
+
+  /** R.id.anticipate -> 2131361921 */
+  public static final int anticipate = 2131361921;
+
+  /** R.id.applyButtonLayout -> 2131361937 */
+  public static final int applyButtonLayout = 2131361937;
+
+  /** R.id.applyForMortgageDescription -> 2131361941 */
+  public static final int applyForMortgageDescription = 2131361941;
+
+  /** R.id.arc -> 2131361942 */
+  public static final int arc = 2131361942;
+
+  /** R.id.asConfigured -> 2131361949 */
+  public static final int asConfigured = 2131361949;
+
+  /** R.id.async -> 2131361950 */
+  public static final int async = 2131361950;
+
+  /** R.id.auto -> 2131361958 */
+  public static final int auto = 2131361958;
+
+  /** R.id.autoComplete -> 2131361959 */
+  public static final int autoComplete = 2131361959;
+
+  /** R.id.autoCompleteToEnd -> 2131361960 */
+  public static final int autoCompleteToEnd = 2131361960;
+
+  /** R.id.autoCompleteToStart -> 2131361961 */
+  public static final int autoCompleteToStart = 2131361961;
+
+  /** R.id.bankLogos -> 2131361973 */
+  public static final int bankLogos = 2131361973;
+
+  /** R.id.bankNameTextView -> 2131361977 */
+  public static final int bankNameTextView = 2131361977;
+
+  /** R.id.bankOffers -> 2131361978 */
+  public static final int bankOffers = 2131361978;
+
+  /** R.id.bankOffersLayout -> 2131361979 */
+  public static final int bankOffersLayout = 2131361979;
+
+  /** R.id.bankOffersRecyclerView -> 2131361980 */
+  public static final int bankOffersRecyclerView = 2131361980;
+
+  /** R.id.bankOffersShowcase -> 2131361981 */
+  public static final int bankOffersShowcase = 2131361981;
+
+  /** R.id.bankOffersView -> 2131361982 */
+  public static final int bankOffersView = 2131361982;
+
+  /** R.id.bankRoot -> 2131361983 */
+  public static final int bankRoot = 2131361983;
+
+  /** R.id.banksLogos -> 2131361987 */
+  public static final int banksLogos = 2131361987;
+
+  /** R.id.banksShowcaseLoadingIndicator -> 2131361990 */
+  public static final int banksShowcaseLoadingIndicator = 2131361990;
+
+  /** R.id.banksShowcaseLogos -> 2131361991 */
+  public static final int banksShowcaseLogos = 2131361991;
+
+  /** R.id.banksShowcaseMortgageDescription -> 2131361992 */
+  public static final int banksShowcaseMortgageDescription = 2131361992;
+
+  /** R.id.banks_showcase_mortgage -> 2131361993 */
+  public static final int banks_showcase_mortgage = 2131361993;
+
+  /** R.id.banner_button -> 2131362001 */
+  public static final int banner_button = 2131362001;
+
+  /** R.id.banner_content -> 2131362002 */
+  public static final int banner_content = 2131362002;
+
+  /** R.id.banner_description -> 2131362003 */
+  public static final int banner_description = 2131362003;
+
+  /** R.id.banner_description_only -> 2131362004 */
+  public static final int banner_description_only = 2131362004;
+
+  /** R.id.banner_image -> 2131362005 */
+  public static final int banner_image = 2131362005;
+
+  /** R.id.banner_sub_description -> 2131362006 */
+  public static final int banner_sub_description = 2131362006;
+
+  /** R.id.banner_text -> 2131362007 */
+  public static final int banner_text = 2131362007;
+
+  /** R.id.banner_title -> 2131362008 */
+  public static final int banner_title = 2131362008;
+
+  /** R.id.barrier -> 2131362011 */
+  public static final int barrier = 2131362011;
+
+  /** R.id.baseline -> 2131362013 */
+  public static final int baseline = 2131362013;
+
+  /** R.id.bestChoice -> 2131362034 */
+  public static final int bestChoice = 2131362034;
+
+  /** R.id.blocking -> 2131362040 */
+  public static final int blocking = 2131362040;
+
+  /** R.id.bottom -> 2131362045 */
+  public static final int bottom = 2131362045;
+
+  /** R.id.bottom_to_top -> 2131362051 */
+  public static final int bottom_to_top = 2131362051;
+
+  /** R.id.bottom_view -> 2131362052 */
+  public static final int bottom_view = 2131362052;
+
+  /** R.id.bounce -> 2131362053 */
+  public static final int bounce = 2131362053;
+
+  /** R.id.browser_actions_header_text -> 2131362059 */
+  public static final int browser_actions_header_text = 2131362059;
+
+  /** R.id.browser_actions_menu_item_icon -> 2131362060 */
+  public static final int browser_actions_menu_item_icon = 2131362060;
+
+  /** R.id.browser_actions_menu_item_text -> 2131362061 */
+  public static final int browser_actions_menu_item_text = 2131362061;
+
+  /** R.id.browser_actions_menu_items -> 2131362062 */
+  public static final int browser_actions_menu_items = 2131362062;
+
+  /** R.id.browser_actions_menu_view -> 2131362063 */
+  public static final int browser_actions_menu_view = 2131362063;
+
+  /** R.id.buttonApply -> 2131362090 */
+  public static final int buttonApply = 2131362090;
+
+  /** R.id.buttonConsultation -> 2131362093 */
+  public static final int buttonConsultation = 2131362093;
+
+  /** R.id.buttonPanel -> 2131362095 */
+  public static final int buttonPanel = 2131362095;
+
+  /** R.id.buttonsContainer -> 2131362101 */
+  public static final int buttonsContainer = 2131362101;
+
+  /** R.id.calculatorMortgageDescription -> 2131362105 */
+  public static final int calculatorMortgageDescription = 2131362105;
+
+  /** R.id.calculatorRoot -> 2131362106 */
+  public static final int calculatorRoot = 2131362106;
+
+  /** R.id.calculatorRootView -> 2131362107 */
+  public static final int calculatorRootView = 2131362107;
+
+  /** R.id.calculatorSliders -> 2131362108 */
+  public static final int calculatorSliders = 2131362108;
+
+  /** R.id.callMeasure -> 2131362116 */
+  public static final int callMeasure = 2131362116;
+
+  /** R.id.cancel_button -> 2131362126 */
+  public static final int cancel_button = 2131362126;
+
+  /** R.id.carryVelocity -> 2131362137 */
+  public static final int carryVelocity = 2131362137;
+
+  /** R.id.center -> 2131362146 */
+  public static final int center = 2131362146;
+
+  /** R.id.centerCrop -> 2131362147 */
+  public static final int centerCrop = 2131362147;
+
+  /** R.id.centerInside -> 2131362148 */
+  public static final int centerInside = 2131362148;
+
+  /** R.id.chain -> 2131362152 */
+  public static final int chain = 2131362152;
+
+  /** R.id.chain2 -> 2131362153 */
+  public static final int chain2 = 2131362153;
+
+  /** R.id.checkbox -> 2131362165 */
+  public static final int checkbox = 2131362165;
+
+  /** R.id.checked -> 2131362166 */
+  public static final int checked = 2131362166;
+
+  /** R.id.chip -> 2131362171 */
+  public static final int chip = 2131362171;
+
+  /** R.id.chip1 -> 2131362172 */
+  public static final int chip1 = 2131362172;
+
+  /** R.id.chip2 -> 2131362173 */
+  public static final int chip2 = 2131362173;
+
+  /** R.id.chip3 -> 2131362174 */
+  public static final int chip3 = 2131362174;
+
+  /** R.id.chip_group -> 2131362175 */
+  public static final int chip_group = 2131362175;
+
+  /** R.id.chronometer -> 2131362176 */
+  public static final int chronometer = 2131362176;
+
+  /** R.id.circle_center -> 2131362177 */
+  public static final int circle_center = 2131362177;
+
+  /** R.id.cityText -> 2131362179 */
+  public static final int cityText = 2131362179;
+
+  /** R.id.clear_text -> 2131362182 */
+  public static final int clear_text = 2131362182;
+
+  /** R.id.clockwise -> 2131362189 */
+  public static final int clockwise = 2131362189;
+
+  /** R.id.closeButton -> 2131362191 */
+  public static final int closeButton = 2131362191;
+
+  /** R.id.closest -> 2131362196 */
+  public static final int closest = 2131362196;
+
+  /** R.id.collapsedTitleTextView -> 2131362201 */
+  public static final int collapsedTitleTextView = 2131362201;
+
+  /** R.id.coloredCirclesView -> 2131362208 */
+  public static final int coloredCirclesView = 2131362208;
+
+  /** R.id.column -> 2131362209 */
+  public static final int column = 2131362209;
+
+  /** R.id.column_reverse -> 2131362210 */
+  public static final int column_reverse = 2131362210;
+
+  /** R.id.compress -> 2131362222 */
+  public static final int compress = 2131362222;
+
+  /** R.id.conditionsLayout -> 2131362227 */
+  public static final int conditionsLayout = 2131362227;
+
+  /** R.id.confirm_button -> 2131362237 */
+  public static final int confirm_button = 2131362237;
+
+  /** R.id.constraint -> 2131362238 */
+  public static final int constraint = 2131362238;
+
+  /** R.id.consultationButtonLayout -> 2131362245 */
+  public static final int consultationButtonLayout = 2131362245;
+
+  /** R.id.container -> 2131362247 */
+  public static final int container = 2131362247;
+
+  /** R.id.content -> 2131362254 */
+  public static final int content = 2131362254;
+
+  /** R.id.contentPanel -> 2131362255 */
+  public static final int contentPanel = 2131362255;
+
+  /** R.id.contextName -> 2131362256 */
+  public static final int contextName = 2131362256;
+
+  /** R.id.contiguous -> 2131362257 */
+  public static final int contiguous = 2131362257;
+
+  /** R.id.continuousVelocity -> 2131362258 */
+  public static final int continuousVelocity = 2131362258;
+
+  /** R.id.coordinator -> 2131362259 */
+  public static final int coordinator = 2131362259;
+
+  /** R.id.cos -> 2131362260 */
+  public static final int cos = 2131362260;
+
+  /** R.id.costInput -> 2131362263 */
+  public static final int costInput = 2131362263;
+
+  /** R.id.costOption -> 2131362264 */
+  public static final int costOption = 2131362264;
+
+  /** R.id.counterclockwise -> 2131362268 */
+  public static final int counterclockwise = 2131362268;
+
+  /** R.id.currentState -> 2131362274 */
+  public static final int currentState = 2131362274;
+
+  /** R.id.custom -> 2131362275 */
+  public static final int custom = 2131362275;
+
+  /** R.id.customPanel -> 2131362276 */
+  public static final int customPanel = 2131362276;
+
+  /** R.id.cut -> 2131362277 */
+  public static final int cut = 2131362277;
+
+  /** R.id.dark -> 2131362278 */
+  public static final int dark = 2131362278;
+
+  /** R.id.dateEditText -> 2131362279 */
+  public static final int dateEditText = 2131362279;
+
+  /** R.id.dateInputLayout -> 2131362280 */
+  public static final int dateInputLayout = 2131362280;
+
+  /** R.id.date_picker_actions -> 2131362283 */
+  public static final int date_picker_actions = 2131362283;
+
+  /** R.id.decelerate -> 2131362331 */
+  public static final int decelerate = 2131362331;
+
+  /** R.id.decelerateAndComplete -> 2131362332 */
+  public static final int decelerateAndComplete = 2131362332;
+
+  /** R.id.decor_content_parent -> 2131362333 */
+  public static final int decor_content_parent = 2131362333;
+
+  /** R.id.default_activity_button -> 2131362334 */
+  public static final int default_activity_button = 2131362334;
+
+  /** R.id.deltaRelative -> 2131362342 */
+  public static final int deltaRelative = 2131362342;
+
+  /** R.id.description -> 2131362346 */
+  public static final int description = 2131362346;
+
+  /** R.id.descriptionTextView -> 2131362351 */
+  public static final int descriptionTextView = 2131362351;
+
+  /** R.id.design_bottom_sheet -> 2131362355 */
+  public static final int design_bottom_sheet = 2131362355;
+
+  /** R.id.design_menu_item_action_area -> 2131362356 */
+  public static final int design_menu_item_action_area = 2131362356;
+
+  /** R.id.design_menu_item_action_area_stub -> 2131362357 */
+  public static final int design_menu_item_action_area_stub = 2131362357;
+
+  /** R.id.design_menu_item_text -> 2131362358 */
+  public static final int design_menu_item_text = 2131362358;
+
+  /** R.id.design_navigation_view -> 2131362359 */
+  public static final int design_navigation_view = 2131362359;
+
+  /** R.id.dialogContent -> 2131362383 */
+  public static final int dialogContent = 2131362383;
+
+  /** R.id.dialogErrorBlock -> 2131362384 */
+  public static final int dialogErrorBlock = 2131362384;
+
+  /** R.id.dialogInputValue -> 2131362385 */
+  public static final int dialogInputValue = 2131362385;
+
+  /** R.id.dialogInputValueLayout -> 2131362386 */
+  public static final int dialogInputValueLayout = 2131362386;
+
+  /** R.id.dialogProgressBar -> 2131362388 */
+  public static final int dialogProgressBar = 2131362388;
+
+  /** R.id.dialogRecyclerView -> 2131362389 */
+  public static final int dialogRecyclerView = 2131362389;
+
+  /** R.id.dialogReloadButton -> 2131362390 */
+  public static final int dialogReloadButton = 2131362390;
+
+  /** R.id.dialogSubtitle -> 2131362391 */
+  public static final int dialogSubtitle = 2131362391;
+
+  /** R.id.dialogText -> 2131362392 */
+  public static final int dialogText = 2131362392;
+
+  /** R.id.dialog_button -> 2131362394 */
+  public static final int dialog_button = 2131362394;
+
+  /** R.id.disjoint -> 2131362405 */
+  public static final int disjoint = 2131362405;
+
+  /** R.id.dislikeDialogRoot -> 2131362406 */
+  public static final int dislikeDialogRoot = 2131362406;
+
+  /** R.id.distanceTime -> 2131362407 */
+  public static final int distanceTime = 2131362407;
+
+  /** R.id.distanceTypeIcon -> 2131362408 */
+  public static final int distanceTypeIcon = 2131362408;
+
+  /** R.id.divider -> 2131362409 */
+  public static final int divider = 2131362409;
+
+  /** R.id.dragAnticlockwise -> 2131362423 */
+  public static final int dragAnticlockwise = 2131362423;
+
+  /** R.id.dragClockwise -> 2131362424 */
+  public static final int dragClockwise = 2131362424;
+
+  /** R.id.dragDown -> 2131362425 */
+  public static final int dragDown = 2131362425;
+
+  /** R.id.dragEnd -> 2131362426 */
+  public static final int dragEnd = 2131362426;
+
+  /** R.id.dragLeft -> 2131362427 */
+  public static final int dragLeft = 2131362427;
+
+  /** R.id.dragRight -> 2131362428 */
+  public static final int dragRight = 2131362428;
+
+  /** R.id.dragStart -> 2131362429 */
+  public static final int dragStart = 2131362429;
+
+  /** R.id.dragUp -> 2131362430 */
+  public static final int dragUp = 2131362430;
+
+  /** R.id.drawingAction -> 2131362431 */
+  public static final int drawingAction = 2131362431;
+
+  /** R.id.drawingImage -> 2131362432 */
+  public static final int drawingImage = 2131362432;
+
+  /** R.id.drawingSurfaceView -> 2131362434 */
+  public static final int drawingSurfaceView = 2131362434;
+
+  /** R.id.dropdown_editable -> 2131362436 */
+  public static final int dropdown_editable = 2131362436;
+
+  /** R.id.dropdown_menu -> 2131362437 */
+  public static final int dropdown_menu = 2131362437;
+
+  /** R.id.dropdown_noneditable -> 2131362438 */
+  public static final int dropdown_noneditable = 2131362438;
+
+  /** R.id.easeIn -> 2131362539 */
+  public static final int easeIn = 2131362539;
+
+  /** R.id.easeInOut -> 2131362540 */
+  public static final int easeInOut = 2131362540;
+
+  /** R.id.easeOut -> 2131362541 */
+  public static final int easeOut = 2131362541;
+
+  /** R.id.east -> 2131362542 */
+  public static final int east = 2131362542;
+
+  /** R.id.edit_query -> 2131362557 */
+  public static final int edit_query = 2131362557;
+
+  /** R.id.edittext_dropdown_editable -> 2131362558 */
+  public static final int edittext_dropdown_editable = 2131362558;
+
+  /** R.id.edittext_dropdown_noneditable -> 2131362559 */
+  public static final int edittext_dropdown_noneditable = 2131362559;
+
+  /** R.id.elastic -> 2131362561 */
+  public static final int elastic = 2131362561;
+
+  /** R.id.emptyOffers -> 2131362585 */
+  public static final int emptyOffers = 2131362585;
+
+  /** R.id.end -> 2131362589 */
+  public static final int end = 2131362589;
+
+  /** R.id.endIconImageView -> 2131362590 */
+  public static final int endIconImageView = 2131362590;
+
+  /** R.id.endToStart -> 2131362591 */
+  public static final int endToStart = 2131362591;
+
+  /** R.id.expand_activities_button -> 2131362662 */
+  public static final int expand_activities_button = 2131362662;
+
+  /** R.id.expand_collapse -> 2131362663 */
+  public static final int expand_collapse = 2131362663;
+
+  /** R.id.expandable_text -> 2131362670 */
+  public static final int expandable_text = 2131362670;
+
+  /** R.id.expandedTitleTextView -> 2131362671 */
+  public static final int expandedTitleTextView = 2131362671;
+
+  /** R.id.expanded_menu -> 2131362672 */
+  public static final int expanded_menu = 2131362672;
+
+  /** R.id.extraInfo -> 2131362675 */
+  public static final int extraInfo = 2131362675;
+
+  /** R.id.fade -> 2131362686 */
+  public static final int fade = 2131362686;
+
+  /** R.id.feedback -> 2131362696 */
+  public static final int feedback = 2131362696;
+
+  /** R.id.feedbackDislikeButton -> 2131362698 */
+  public static final int feedbackDislikeButton = 2131362698;
+
+  /** R.id.feedbackLikeButton -> 2131362699 */
+  public static final int feedbackLikeButton = 2131362699;
+
+  /** R.id.feedback_logo -> 2131362703 */
+  public static final int feedback_logo = 2131362703;
+
+  /** R.id.feedback_subtitle -> 2131362704 */
+  public static final int feedback_subtitle = 2131362704;
+
+  /** R.id.feedback_title -> 2131362705 */
+  public static final int feedback_title = 2131362705;
+
+  /** R.id.fill -> 2131362723 */
+  public static final int fill = 2131362723;
+
+  /** R.id.filled -> 2131362728 */
+  public static final int filled = 2131362728;
+
+  /** R.id.filterMultiselectRecyclerView -> 2131362730 */
+  public static final int filterMultiselectRecyclerView = 2131362730;
+
+  /** R.id.findInput -> 2131362734 */
+  public static final int findInput = 2131362734;
+
+  /** R.id.findInputLayout -> 2131362735 */
+  public static final int findInputLayout = 2131362735;
+
+  /** R.id.fitCenter -> 2131362752 */
+  public static final int fitCenter = 2131362752;
+
+  /** R.id.fitEnd -> 2131362753 */
+  public static final int fitEnd = 2131362753;
+
+  /** R.id.fitStart -> 2131362754 */
+  public static final int fitStart = 2131362754;
+
+  /** R.id.fitXY -> 2131362756 */
+  public static final int fitXY = 2131362756;
+
+  /** R.id.fixed -> 2131362758 */
+  public static final int fixed = 2131362758;
+
+  /** R.id.flex_end -> 2131362782 */
+  public static final int flex_end = 2131362782;
+
+  /** R.id.flex_start -> 2131362783 */
+  public static final int flex_start = 2131362783;
+
+  /** R.id.flip -> 2131362784 */
+  public static final int flip = 2131362784;
+
+  /** R.id.floating -> 2131362785 */
+  public static final int floating = 2131362785;
+
+  /** R.id.forever -> 2131362792 */
+  public static final int forever = 2131362792;
+
+  /** R.id.fragment_container_view_tag -> 2131362800 */
+  public static final int fragment_container_view_tag = 2131362800;
+
+  /** R.id.frost -> 2131362814 */
+  public static final int frost = 2131362814;
+
+  /** R.id.fullscreen_header -> 2131362816 */
+  public static final int fullscreen_header = 2131362816;
+
+  /** R.id.geoText -> 2131362827 */
+  public static final int geoText = 2131362827;
+
+  /** R.id.getMortgageApprovalDescription -> 2131362828 */
+  public static final int getMortgageApprovalDescription = 2131362828;
+
+  /** R.id.ghost_view -> 2131362829 */
+  public static final int ghost_view = 2131362829;
+
+  /** R.id.ghost_view_holder -> 2131362830 */
+  public static final int ghost_view_holder = 2131362830;
+
+  /** R.id.glide_custom_view_target_tag -> 2131362832 */
+  public static final int glide_custom_view_target_tag = 2131362832;
+
+  /** R.id.gone -> 2131362834 */
+  public static final int gone = 2131362834;
+
+  /** R.id.group_divider -> 2131362839 */
+  public static final int group_divider = 2131362839;
+
+  /** R.id.guideline -> 2131362843 */
+  public static final int guideline = 2131362843;
+
+  /** R.id.header_title -> 2131362849 */
+  public static final int header_title = 2131362849;
+
+  /** R.id.headlineTxt -> 2131362850 */
+  public static final int headlineTxt = 2131362850;
+
+  /** R.id.hint -> 2131362861 */
+  public static final int hint = 2131362861;
+
+  /** R.id.home -> 2131362864 */
+  public static final int home = 2131362864;
+
+  /** R.id.honorRequest -> 2131362866 */
+  public static final int honorRequest = 2131362866;
+
+  /** R.id.horizontalButtonsContainer -> 2131362868 */
+  public static final int horizontalButtonsContainer = 2131362868;
+
+  /** R.id.horizontal_only -> 2131362869 */
+  public static final int horizontal_only = 2131362869;
+
+  /** R.id.howToGetMortgageTitle -> 2131362880 */
+  public static final int howToGetMortgageTitle = 2131362880;
+
+  /** R.id.icon -> 2131362883 */
+  public static final int icon = 2131362883;
+
+  /** R.id.icon_group -> 2131362891 */
+  public static final int icon_group = 2131362891;
+
+  /** R.id.icon_only -> 2131362892 */
+  public static final int icon_only = 2131362892;
+
+  /** R.id.ignore -> 2131362894 */
+  public static final int ignore = 2131362894;
+
+  /** R.id.ignoreRequest -> 2131362895 */
+  public static final int ignoreRequest = 2131362895;
+
+  /** R.id.image -> 2131362896 */
+  public static final int image = 2131362896;
+
+  /** R.id.imageViewBankLogo -> 2131362910 */
+  public static final int imageViewBankLogo = 2131362910;
+
+  /** R.id.immediateStop -> 2131362927 */
+  public static final int immediateStop = 2131362927;
+
+  /** R.id.included -> 2131362928 */
+  public static final int included = 2131362928;
+
+  /** R.id.info -> 2131362935 */
+  public static final int info = 2131362935;
+
+  /** R.id.infoCircleView -> 2131362936 */
+  public static final int infoCircleView = 2131362936;
+
+  /** R.id.invisible -> 2131362950 */
+  public static final int invisible = 2131362950;
+
+  /** R.id.inward -> 2131362952 */
+  public static final int inward = 2131362952;
+
+  /** R.id.italic -> 2131362954 */
+  public static final int italic = 2131362954;
+
+  /** R.id.itemText -> 2131362955 */
+  public static final int itemText = 2131362955;
+
+  /** R.id.item_touch_helper_previous_elevation -> 2131362956 */
+  public static final int item_touch_helper_previous_elevation = 2131362956;
+
+  /** R.id.jumpToEnd -> 2131362977 */
+  public static final int jumpToEnd = 2131362977;
+
+  /** R.id.jumpToStart -> 2131362978 */
+  public static final int jumpToStart = 2131362978;
+
+  /** R.id.labeled -> 2131363002 */
+  public static final int labeled = 2131363002;
+
+  /** R.id.layout -> 2131363022 */
+  public static final int layout = 2131363022;
+
+  /** R.id.left -> 2131363024 */
+  public static final int left = 2131363024;
+
+  /** R.id.leftToRight -> 2131363025 */
+  public static final int leftToRight = 2131363025;
+
+  /** R.id.left_to_right -> 2131363026 */
+  public static final int left_to_right = 2131363026;
+
+  /** R.id.light -> 2131363029 */
+  public static final int light = 2131363029;
+
+  /** R.id.line1 -> 2131363031 */
+  public static final int line1 = 2131363031;
+
+  /** R.id.line3 -> 2131363032 */
+  public static final int line3 = 2131363032;
+
+  /** R.id.linear -> 2131363033 */
+  public static final int linear = 2131363033;
+
+  /** R.id.linearLayoutSort -> 2131363038 */
+  public static final int linearLayoutSort = 2131363038;
+
+  /** R.id.listMode -> 2131363040 */
+  public static final int listMode = 2131363040;
+
+  /** R.id.list_item -> 2131363043 */
+  public static final int list_item = 2131363043;
+
+  /** R.id.loading -> 2131363049 */
+  public static final int loading = 2131363049;
+
+  /** R.id.locationIcon -> 2131363053 */
+  public static final int locationIcon = 2131363053;
+
+  /** R.id.locationImg -> 2131363054 */
+  public static final int locationImg = 2131363054;
+
+  /** R.id.mainText -> 2131363070 */
+  public static final int mainText = 2131363070;
+
+  /** R.id.marketTypeValue -> 2131363081 */
+  public static final int marketTypeValue = 2131363081;
+
+  /** R.id.masked -> 2131363084 */
+  public static final int masked = 2131363084;
+
+  /** R.id.match_constraint -> 2131363085 */
+  public static final int match_constraint = 2131363085;
+
+  /** R.id.match_parent -> 2131363086 */
+  public static final int match_parent = 2131363086;
+
+  /** R.id.material_clock_display -> 2131363087 */
+  public static final int material_clock_display = 2131363087;
+
+  /** R.id.material_clock_face -> 2131363088 */
+  public static final int material_clock_face = 2131363088;
+
+  /** R.id.material_clock_hand -> 2131363089 */
+  public static final int material_clock_hand = 2131363089;
+
+  /** R.id.material_clock_period_am_button -> 2131363090 */
+  public static final int material_clock_period_am_button = 2131363090;
+
+  /** R.id.material_clock_period_pm_button -> 2131363091 */
+  public static final int material_clock_period_pm_button = 2131363091;
+
+  /** R.id.material_clock_period_toggle -> 2131363092 */
+  public static final int material_clock_period_toggle = 2131363092;
+
+  /** R.id.material_hour_text_input -> 2131363093 */
+  public static final int material_hour_text_input = 2131363093;
+
+  /** R.id.material_hour_tv -> 2131363094 */
+  public static final int material_hour_tv = 2131363094;
+
+  /** R.id.material_label -> 2131363095 */
+  public static final int material_label = 2131363095;
+
+  /** R.id.material_minute_text_input -> 2131363096 */
+  public static final int material_minute_text_input = 2131363096;
+
+  /** R.id.material_minute_tv -> 2131363097 */
+  public static final int material_minute_tv = 2131363097;
+
+  /** R.id.material_textinput_timepicker -> 2131363098 */
+  public static final int material_textinput_timepicker = 2131363098;
+
+  /** R.id.material_timepicker_cancel_button -> 2131363099 */
+  public static final int material_timepicker_cancel_button = 2131363099;
+
+  /** R.id.material_timepicker_container -> 2131363100 */
+  public static final int material_timepicker_container = 2131363100;
+
+  /** R.id.material_timepicker_edit_text -> 2131363101 */
+  public static final int material_timepicker_edit_text = 2131363101;
+
+  /** R.id.material_timepicker_mode_button -> 2131363102 */
+  public static final int material_timepicker_mode_button = 2131363102;
+
+  /** R.id.material_timepicker_ok_button -> 2131363103 */
+  public static final int material_timepicker_ok_button = 2131363103;
+
+  /** R.id.material_timepicker_view -> 2131363104 */
+  public static final int material_timepicker_view = 2131363104;
+
+  /** R.id.material_value_index -> 2131363105 */
+  public static final int material_value_index = 2131363105;
+
+  /** R.id.matrix -> 2131363106 */
+  public static final int matrix = 2131363106;
+
+  /** R.id.menu_calculator_reset -> 2131363111 */
+  public static final int menu_calculator_reset = 2131363111;
+
+  /** R.id.message -> 2131363113 */
+  public static final int message = 2131363113;
+
+  /** R.id.middle -> 2131363116 */
+  public static final int middle = 2131363116;
+
+  /** R.id.mini -> 2131363121 */
+  public static final int mini = 2131363121;
+
+  /** R.id.minimalPaymentLabelText -> 2131363123 */
+  public static final int minimalPaymentLabelText = 2131363123;
+
+  /** R.id.minimalPaymentProgressBar -> 2131363124 */
+  public static final int minimalPaymentProgressBar = 2131363124;
+
+  /** R.id.minimalPaymentValueText -> 2131363125 */
+  public static final int minimalPaymentValueText = 2131363125;
+
+  /** R.id.minimalPercentLabelText -> 2131363126 */
+  public static final int minimalPercentLabelText = 2131363126;
+
+  /** R.id.minimalPercentProgressBar -> 2131363127 */
+  public static final int minimalPercentProgressBar = 2131363127;
+
+  /** R.id.minimalPercentValueText -> 2131363128 */
+  public static final int minimalPercentValueText = 2131363128;
+
+  /** R.id.month_grid -> 2131363131 */
+  public static final int month_grid = 2131363131;
+
+  /** R.id.month_navigation_bar -> 2131363132 */
+  public static final int month_navigation_bar = 2131363132;
+
+  /** R.id.month_navigation_fragment_toggle -> 2131363133 */
+  public static final int month_navigation_fragment_toggle = 2131363133;
+
+  /** R.id.month_navigation_next -> 2131363134 */
+  public static final int month_navigation_next = 2131363134;
+
+  /** R.id.month_navigation_previous -> 2131363135 */
+  public static final int month_navigation_previous = 2131363135;
+
+  /** R.id.month_title -> 2131363136 */
+  public static final int month_title = 2131363136;
+
+  /** R.id.mortgageCalculatorActionButton -> 2131363161 */
+  public static final int mortgageCalculatorActionButton = 2131363161;
+
+  /** R.id.mortgageCalculatorNotFoundMessage -> 2131363162 */
+  public static final int mortgageCalculatorNotFoundMessage = 2131363162;
+
+  /** R.id.mortgageCalculatorRegionSection -> 2131363163 */
+  public static final int mortgageCalculatorRegionSection = 2131363163;
+
+  /** R.id.mortgageCalculatorShowcase -> 2131363164 */
+  public static final int mortgageCalculatorShowcase = 2131363164;
+
+  /** R.id.mortgageCalculatorTypeSection -> 2131363165 */
+  public static final int mortgageCalculatorTypeSection = 2131363165;
+
+  /** R.id.mortgageDiscountView -> 2131363168 */
+  public static final int mortgageDiscountView = 2131363168;
+
+  /** R.id.mortgageLandingToolbar -> 2131363171 */
+  public static final int mortgageLandingToolbar = 2131363171;
+
+  /** R.id.mortgageMarketTypeSection -> 2131363183 */
+  public static final int mortgageMarketTypeSection = 2131363183;
+
+  /** R.id.mortgageProgramSection -> 2131363192 */
+  public static final int mortgageProgramSection = 2131363192;
+
+  /** R.id.mortgagePurposeSection -> 2131363195 */
+  public static final int mortgagePurposeSection = 2131363195;
+
+  /** R.id.mortgageRegionValue -> 2131363198 */
+  public static final int mortgageRegionValue = 2131363198;
+
+  /** R.id.mortgage_apply -> 2131363206 */
+  public static final int mortgage_apply = 2131363206;
+
+  /** R.id.mortgage_calculator -> 2131363207 */
+  public static final int mortgage_calculator = 2131363207;
+
+  /** R.id.mortgage_calculator_city_label -> 2131363208 */
+  public static final int mortgage_calculator_city_label = 2131363208;
+
+  /** R.id.mortgage_calculator_type_label -> 2131363209 */
+  public static final int mortgage_calculator_type_label = 2131363209;
+
+  /** R.id.mortgage_market_type_label -> 2131363210 */
+  public static final int mortgage_market_type_label = 2131363210;
+
+  /** R.id.mortgage_minimal_offers -> 2131363211 */
+  public static final int mortgage_minimal_offers = 2131363211;
+
+  /** R.id.motion_base -> 2131363213 */
+  public static final int motion_base = 2131363213;
+
+  /** R.id.mtrl_anchor_parent -> 2131363214 */
+  public static final int mtrl_anchor_parent = 2131363214;
+
+  /** R.id.mtrl_calendar_day_selector_frame -> 2131363215 */
+  public static final int mtrl_calendar_day_selector_frame = 2131363215;
+
+  /** R.id.mtrl_calendar_days_of_week -> 2131363216 */
+  public static final int mtrl_calendar_days_of_week = 2131363216;
+
+  /** R.id.mtrl_calendar_frame -> 2131363217 */
+  public static final int mtrl_calendar_frame = 2131363217;
+
+  /** R.id.mtrl_calendar_main_pane -> 2131363218 */
+  public static final int mtrl_calendar_main_pane = 2131363218;
+
+  /** R.id.mtrl_calendar_months -> 2131363219 */
+  public static final int mtrl_calendar_months = 2131363219;
+
+  /** R.id.mtrl_calendar_selection_frame -> 2131363220 */
+  public static final int mtrl_calendar_selection_frame = 2131363220;
+
+  /** R.id.mtrl_calendar_text_input_frame -> 2131363221 */
+  public static final int mtrl_calendar_text_input_frame = 2131363221;
+
+  /** R.id.mtrl_calendar_year_selector_frame -> 2131363222 */
+  public static final int mtrl_calendar_year_selector_frame = 2131363222;
+
+  /** R.id.mtrl_card_checked_layer_id -> 2131363223 */
+  public static final int mtrl_card_checked_layer_id = 2131363223;
+
+  /** R.id.mtrl_child_content_container -> 2131363224 */
+  public static final int mtrl_child_content_container = 2131363224;
+
+  /** R.id.mtrl_internal_children_alpha_tag -> 2131363225 */
+  public static final int mtrl_internal_children_alpha_tag = 2131363225;
+
+  /** R.id.mtrl_motion_snapshot_view -> 2131363226 */
+  public static final int mtrl_motion_snapshot_view = 2131363226;
+
+  /** R.id.mtrl_picker_fullscreen -> 2131363227 */
+  public static final int mtrl_picker_fullscreen = 2131363227;
+
+  /** R.id.mtrl_picker_header -> 2131363228 */
+  public static final int mtrl_picker_header = 2131363228;
+
+  /** R.id.mtrl_picker_header_selection_text -> 2131363229 */
+  public static final int mtrl_picker_header_selection_text = 2131363229;
+
+  /** R.id.mtrl_picker_header_title_and_selection -> 2131363230 */
+  public static final int mtrl_picker_header_title_and_selection = 2131363230;
+
+  /** R.id.mtrl_picker_header_toggle -> 2131363231 */
+  public static final int mtrl_picker_header_toggle = 2131363231;
+
+  /** R.id.mtrl_picker_text_input_date -> 2131363232 */
+  public static final int mtrl_picker_text_input_date = 2131363232;
+
+  /** R.id.mtrl_picker_text_input_range_end -> 2131363233 */
+  public static final int mtrl_picker_text_input_range_end = 2131363233;
+
+  /** R.id.mtrl_picker_text_input_range_start -> 2131363234 */
+  public static final int mtrl_picker_text_input_range_start = 2131363234;
+
+  /** R.id.mtrl_picker_title_text -> 2131363235 */
+  public static final int mtrl_picker_title_text = 2131363235;
+
+  /** R.id.mtrl_view_tag_bottom_padding -> 2131363236 */
+  public static final int mtrl_view_tag_bottom_padding = 2131363236;
+
+  /** R.id.multiply -> 2131363237 */
+  public static final int multiply = 2131363237;
+
+  /** R.id.nameText -> 2131363247 */
+  public static final int nameText = 2131363247;
+
+  /** R.id.nameTextView -> 2131363248 */
+  public static final int nameTextView = 2131363248;
+
+  /** R.id.nav_container -> 2131363249 */
+  public static final int nav_container = 2131363249;
+
+  /** R.id.navigation_bar_item_active_indicator_view -> 2131363252 */
+  public static final int navigation_bar_item_active_indicator_view = 2131363252;
+
+  /** R.id.navigation_bar_item_icon_container -> 2131363253 */
+  public static final int navigation_bar_item_icon_container = 2131363253;
+
+  /** R.id.navigation_bar_item_icon_view -> 2131363254 */
+  public static final int navigation_bar_item_icon_view = 2131363254;
+
+  /** R.id.navigation_bar_item_labels_group -> 2131363255 */
+  public static final int navigation_bar_item_labels_group = 2131363255;
+
+  /** R.id.navigation_bar_item_large_label_view -> 2131363256 */
+  public static final int navigation_bar_item_large_label_view = 2131363256;
+
+  /** R.id.navigation_bar_item_small_label_view -> 2131363257 */
+  public static final int navigation_bar_item_small_label_view = 2131363257;
+
+  /** R.id.navigation_header_container -> 2131363260 */
+  public static final int navigation_header_container = 2131363260;
+
+  /** R.id.neverCompleteToEnd -> 2131363268 */
+  public static final int neverCompleteToEnd = 2131363268;
+
+  /** R.id.neverCompleteToStart -> 2131363269 */
+  public static final int neverCompleteToStart = 2131363269;
+
+  /** R.id.noState -> 2131363294 */
+  public static final int noState = 2131363294;
+
+  /** R.id.none -> 2131363298 */
+  public static final int none = 2131363298;
+
+  /** R.id.normal -> 2131363299 */
+  public static final int normal = 2131363299;
+
+  /** R.id.north -> 2131363300 */
+  public static final int north = 2131363300;
+
+  /** R.id.noteText -> 2131363306 */
+  public static final int noteText = 2131363306;
+
+  /** R.id.notification_background -> 2131363308 */
+  public static final int notification_background = 2131363308;
+
+  /** R.id.notification_main_column -> 2131363309 */
+  public static final int notification_main_column = 2131363309;
+
+  /** R.id.notification_main_column_container -> 2131363310 */
+  public static final int notification_main_column_container = 2131363310;
+
+  /** R.id.nowrap -> 2131363312 */
+  public static final int nowrap = 2131363312;
+
+  /** R.id.off -> 2131363320 */
+  public static final int off = 2131363320;
+
+  /** R.id.offeredRoomsCount -> 2131363330 */
+  public static final int offeredRoomsCount = 2131363330;
+
+  /** R.id.offersRoot -> 2131363332 */
+  public static final int offersRoot = 2131363332;
+
+  /** R.id.on -> 2131363333 */
+  public static final int on = 2131363333;
+
+  /** R.id.outline -> 2131363358 */
+  public static final int outline = 2131363358;
+
+  /** R.id.outward -> 2131363359 */
+  public static final int outward = 2131363359;
+
+  /** R.id.overshoot -> 2131363360 */
+  public static final int overshoot = 2131363360;
+
+  /** R.id.packed -> 2131363361 */
+  public static final int packed = 2131363361;
+
+  /** R.id.parallax -> 2131363371 */
+  public static final int parallax = 2131363371;
+
+  /** R.id.parent -> 2131363376 */
+  public static final int parent = 2131363376;
+
+  /** R.id.parentPanel -> 2131363377 */
+  public static final int parentPanel = 2131363377;
+
+  /** R.id.parentRelative -> 2131363378 */
+  public static final int parentRelative = 2131363378;
+
+  /** R.id.parent_matrix -> 2131363379 */
+  public static final int parent_matrix = 2131363379;
+
+  /** R.id.password_toggle -> 2131363398 */
+  public static final int password_toggle = 2131363398;
+
+  /** R.id.path -> 2131363399 */
+  public static final int path = 2131363399;
+
+  /** R.id.pathRelative -> 2131363400 */
+  public static final int pathRelative = 2131363400;
+
+  /** R.id.percent -> 2131363413 */
+  public static final int percent = 2131363413;
+
+  /** R.id.percentSum -> 2131363414 */
+  public static final int percentSum = 2131363414;
+
+  /** R.id.photoChooseCameraButton -> 2131363438 */
+  public static final int photoChooseCameraButton = 2131363438;
+
+  /** R.id.photoChooseGalleryButton -> 2131363439 */
+  public static final int photoChooseGalleryButton = 2131363439;
+
+  /** R.id.pin -> 2131363459 */
+  public static final int pin = 2131363459;
+
+  /** R.id.position -> 2131363468 */
+  public static final int position = 2131363468;
+
+  /** R.id.postLayout -> 2131363469 */
+  public static final int postLayout = 2131363469;
+
+  /** R.id.priceFromLayout -> 2131363496 */
+  public static final int priceFromLayout = 2131363496;
+
+  /** R.id.priceFromText -> 2131363497 */
+  public static final int priceFromText = 2131363497;
+
+  /** R.id.priceToLayout -> 2131363504 */
+  public static final int priceToLayout = 2131363504;
+
+  /** R.id.priceToText -> 2131363505 */
+  public static final int priceToText = 2131363505;
+
+  /** R.id.primaryActionBtn -> 2131363507 */
+  public static final int primaryActionBtn = 2131363507;
+
+  /** R.id.programLabel -> 2131363538 */
+  public static final int programLabel = 2131363538;
+
+  /** R.id.programOption -> 2131363539 */
+  public static final int programOption = 2131363539;
+
+  /** R.id.programValue -> 2131363540 */
+  public static final int programValue = 2131363540;
+
+  /** R.id.progressBar -> 2131363542 */
+  public static final int progressBar = 2131363542;
+
+  /** R.id.progressIndicatorView -> 2131363545 */
+  public static final int progressIndicatorView = 2131363545;
+
+  /** R.id.progress_circular -> 2131363549 */
+  public static final int progress_circular = 2131363549;
+
+  /** R.id.progress_horizontal -> 2131363550 */
+  public static final int progress_horizontal = 2131363550;
+
+  /** R.id.propertyCostSliderInput -> 2131363562 */
+  public static final int propertyCostSliderInput = 2131363562;
+
+  /** R.id.purposeCardIcon -> 2131363582 */
+  public static final int purposeCardIcon = 2131363582;
+
+  /** R.id.purposeCardItem -> 2131363583 */
+  public static final int purposeCardItem = 2131363583;
+
+  /** R.id.purposeCardText -> 2131363584 */
+  public static final int purposeCardText = 2131363584;
+
+  /** R.id.purposeOption -> 2131363586 */
+  public static final int purposeOption = 2131363586;
+
+  /** R.id.purposeValue -> 2131363587 */
+  public static final int purposeValue = 2131363587;
+
+  /** R.id.radial -> 2131363595 */
+  public static final int radial = 2131363595;
+
+  /** R.id.radio -> 2131363596 */
+  public static final int radio = 2131363596;
+
+  /** R.id.rangeFromText -> 2131363597 */
+  public static final int rangeFromText = 2131363597;
+
+  /** R.id.rangeToText -> 2131363598 */
+  public static final int rangeToText = 2131363598;
+
+  /** R.id.realtorLeadDescription -> 2131363609 */
+  public static final int realtorLeadDescription = 2131363609;
+
+  /** R.id.rectangles -> 2131363618 */
+  public static final int rectangles = 2131363618;
+
+  /** R.id.regionOption -> 2131363630 */
+  public static final int regionOption = 2131363630;
+
+  /** R.id.restart -> 2131363695 */
+  public static final int restart = 2131363695;
+
+  /** R.id.restrictionsContainer -> 2131363696 */
+  public static final int restrictionsContainer = 2131363696;
+
+  /** R.id.reverse -> 2131363699 */
+  public static final int reverse = 2131363699;
+
+  /** R.id.reverseSawtooth -> 2131363700 */
+  public static final int reverseSawtooth = 2131363700;
+
+  /** R.id.right -> 2131363702 */
+  public static final int right = 2131363702;
+
+  /** R.id.rightToLeft -> 2131363705 */
+  public static final int rightToLeft = 2131363705;
+
+  /** R.id.right_icon -> 2131363706 */
+  public static final int right_icon = 2131363706;
+
+  /** R.id.right_side -> 2131363707 */
+  public static final int right_side = 2131363707;
+
+  /** R.id.right_to_left -> 2131363708 */
+  public static final int right_to_left = 2131363708;
+
+  /** R.id.roomCountDealRooms1 -> 2131363712 */
+  public static final int roomCountDealRooms1 = 2131363712;
+
+  /** R.id.roomCountDealRooms2 -> 2131363713 */
+  public static final int roomCountDealRooms2 = 2131363713;
+
+  /** R.id.roomCountDealRooms3 -> 2131363714 */
+  public static final int roomCountDealRooms3 = 2131363714;
+
+  /** R.id.roomCountDealRooms4Plus -> 2131363715 */
+  public static final int roomCountDealRooms4Plus = 2131363715;
+
+  /** R.id.roomCountFlat -> 2131363717 */
+  public static final int roomCountFlat = 2131363717;
+
+  /** R.id.roomCountFlat1 -> 2131363718 */
+  public static final int roomCountFlat1 = 2131363718;
+
+  /** R.id.roomCountFlat2 -> 2131363719 */
+  public static final int roomCountFlat2 = 2131363719;
+
+  /** R.id.roomCountFlat3 -> 2131363720 */
+  public static final int roomCountFlat3 = 2131363720;
+
+  /** R.id.roomCountFlat4 -> 2131363721 */
+  public static final int roomCountFlat4 = 2131363721;
+
+  /** R.id.roomCountFlat5Plus -> 2131363722 */
+  public static final int roomCountFlat5Plus = 2131363722;
+
+  /** R.id.roomCountFlatFreeLayout -> 2131363723 */
+  public static final int roomCountFlatFreeLayout = 2131363723;
+
+  /** R.id.roomCountFlatStudio -> 2131363724 */
+  public static final int roomCountFlatStudio = 2131363724;
+
+  /** R.id.roomCountHouse -> 2131363725 */
+  public static final int roomCountHouse = 2131363725;
+
+  /** R.id.roomCountHouse1 -> 2131363726 */
+  public static final int roomCountHouse1 = 2131363726;
+
+  /** R.id.roomCountHouse2 -> 2131363727 */
+  public static final int roomCountHouse2 = 2131363727;
+
+  /** R.id.roomCountHouse3 -> 2131363728 */
+  public static final int roomCountHouse3 = 2131363728;
+
+  /** R.id.roomCountHouse4Plus -> 2131363729 */
+  public static final int roomCountHouse4Plus = 2131363729;
+
+  /** R.id.roomCountRoom -> 2131363730 */
+  public static final int roomCountRoom = 2131363730;
+
+  /** R.id.roomCountRoom2 -> 2131363731 */
+  public static final int roomCountRoom2 = 2131363731;
+
+  /** R.id.roomCountRoom3 -> 2131363732 */
+  public static final int roomCountRoom3 = 2131363732;
+
+  /** R.id.roomCountRoom4 -> 2131363733 */
+  public static final int roomCountRoom4 = 2131363733;
+
+  /** R.id.roomCountRoom5Plus -> 2131363734 */
+  public static final int roomCountRoom5Plus = 2131363734;
+
+  /** R.id.root -> 2131363755 */
+  public static final int root = 2131363755;
+
+  /** R.id.rootRegionTextView -> 2131363757 */
+  public static final int rootRegionTextView = 2131363757;
+
+  /** R.id.root_view -> 2131363760 */
+  public static final int root_view = 2131363760;
+
+  /** R.id.rounded -> 2131363761 */
+  public static final int rounded = 2131363761;
+
+  /** R.id.routeName -> 2131363762 */
+  public static final int routeName = 2131363762;
+
+  /** R.id.row -> 2131363764 */
+  public static final int row = 2131363764;
+
+  /** R.id.row_index_key -> 2131363765 */
+  public static final int row_index_key = 2131363765;
+
+  /** R.id.row_reverse -> 2131363766 */
+  public static final int row_reverse = 2131363766;
+
+  /** R.id.save_non_transition_alpha -> 2131363780 */
+  public static final int save_non_transition_alpha = 2131363780;
+
+  /** R.id.save_overlay_view -> 2131363781 */
+  public static final int save_overlay_view = 2131363781;
+
+  /** R.id.sawtooth -> 2131363782 */
+  public static final int sawtooth = 2131363782;
+
+  /** R.id.scale -> 2131363783 */
+  public static final int scale = 2131363783;
+
+  /** R.id.screen -> 2131363785 */
+  public static final int screen = 2131363785;
+
+  /** R.id.screen_center_guideline -> 2131363786 */
+  public static final int screen_center_guideline = 2131363786;
+
+  /** R.id.scrollIndicatorDown -> 2131363791 */
+  public static final int scrollIndicatorDown = 2131363791;
+
+  /** R.id.scrollIndicatorUp -> 2131363792 */
+  public static final int scrollIndicatorUp = 2131363792;
+
+  /** R.id.scrollView -> 2131363793 */
+  public static final int scrollView = 2131363793;
+
+  /** R.id.scrollable -> 2131363794 */
+  public static final int scrollable = 2131363794;
+
+  /** R.id.search_badge -> 2131363802 */
+  public static final int search_badge = 2131363802;
+
+  /** R.id.search_bar -> 2131363803 */
+  public static final int search_bar = 2131363803;
+
+  /** R.id.search_button -> 2131363804 */
+  public static final int search_button = 2131363804;
+
+  /** R.id.search_close_btn -> 2131363805 */
+  public static final int search_close_btn = 2131363805;
+
+  /** R.id.search_edit_frame -> 2131363807 */
+  public static final int search_edit_frame = 2131363807;
+
+  /** R.id.search_go_btn -> 2131363808 */
+  public static final int search_go_btn = 2131363808;
+
+  /** R.id.search_mag_icon -> 2131363809 */
+  public static final int search_mag_icon = 2131363809;
+
+  /** R.id.search_plate -> 2131363810 */
+  public static final int search_plate = 2131363810;
+
+  /** R.id.search_src_text -> 2131363811 */
+  public static final int search_src_text = 2131363811;
+
+  /** R.id.search_voice_btn -> 2131363812 */
+  public static final int search_voice_btn = 2131363812;
+
+  /** R.id.secondaryActionBtn -> 2131363819 */
+  public static final int secondaryActionBtn = 2131363819;
+
+  /** R.id.secondaryText -> 2131363822 */
+  public static final int secondaryText = 2131363822;
+
+  /** R.id.sectionTitleTextView -> 2131363824 */
+  public static final int sectionTitleTextView = 2131363824;
+
+  /** R.id.select_dialog_listview -> 2131363828 */
+  public static final int select_dialog_listview = 2131363828;
+
+  /** R.id.selected -> 2131363829 */
+  public static final int selected = 2131363829;
+
+  /** R.id.selectedImg -> 2131363830 */
+  public static final int selectedImg = 2131363830;
+
+  /** R.id.selection_type -> 2131363831 */
+  public static final int selection_type = 2131363831;
+
+  /** R.id.sharedValueSet -> 2131363858 */
+  public static final int sharedValueSet = 2131363858;
+
+  /** R.id.sharedValueUnset -> 2131363859 */
+  public static final int sharedValueUnset = 2131363859;
+
+  /** R.id.shimmerFrameLayout -> 2131363862 */
+  public static final int shimmerFrameLayout = 2131363862;
+
+  /** R.id.shortcut -> 2131363863 */
+  public static final int shortcut = 2131363863;
+
+  /** R.id.sin -> 2131363870 */
+  public static final int sin = 2131363870;
+
+  /** R.id.singleSelect -> 2131363872 */
+  public static final int singleSelect = 2131363872;
+
+  /** R.id.skipped -> 2131363876 */
+  public static final int skipped = 2131363876;
+
+  /** R.id.slide -> 2131363877 */
+  public static final int slide = 2131363877;
+
+  /** R.id.snackbar_action -> 2131363881 */
+  public static final int snackbar_action = 2131363881;
+
+  /** R.id.snackbar_text -> 2131363882 */
+  public static final int snackbar_text = 2131363882;
+
+  /** R.id.south -> 2131363892 */
+  public static final int south = 2131363892;
+
+  /** R.id.space -> 2131363894 */
+  public static final int space = 2131363894;
+
+  /** R.id.space_around -> 2131363896 */
+  public static final int space_around = 2131363896;
+
+  /** R.id.space_between -> 2131363897 */
+  public static final int space_between = 2131363897;
+
+  /** R.id.space_evenly -> 2131363898 */
+  public static final int space_evenly = 2131363898;
+
+  /** R.id.spacer -> 2131363899 */
+  public static final int spacer = 2131363899;
+
+  /** R.id.special_effects_controller_view_tag -> 2131363901 */
+  public static final int special_effects_controller_view_tag = 2131363901;
+
+  /** R.id.spline -> 2131363904 */
+  public static final int spline = 2131363904;
+
+  /** R.id.split_action_bar -> 2131363905 */
+  public static final int split_action_bar = 2131363905;
+
+  /** R.id.spread -> 2131363907 */
+  public static final int spread = 2131363907;
+
+  /** R.id.spread_inside -> 2131363908 */
+  public static final int spread_inside = 2131363908;
+
+  /** R.id.spring -> 2131363909 */
+  public static final int spring = 2131363909;
+
+  /** R.id.square -> 2131363910 */
+  public static final int square = 2131363910;
+
+  /** R.id.src_atop -> 2131363911 */
+  public static final int src_atop = 2131363911;
+
+  /** R.id.src_in -> 2131363912 */
+  public static final int src_in = 2131363912;
+
+  /** R.id.src_over -> 2131363913 */
+  public static final int src_over = 2131363913;
+
+  /** R.id.standard -> 2131363915 */
+  public static final int standard = 2131363915;
+
+  /** R.id.start -> 2131363916 */
+  public static final int start = 2131363916;
+
+  /** R.id.startHorizontal -> 2131363917 */
+  public static final int startHorizontal = 2131363917;
+
+  /** R.id.startToEnd -> 2131363918 */
+  public static final int startToEnd = 2131363918;
+
+  /** R.id.startVertical -> 2131363919 */
+  public static final int startVertical = 2131363919;
+
+  /** R.id.staticLayout -> 2131363921 */
+  public static final int staticLayout = 2131363921;
+
+  /** R.id.staticPostLayout -> 2131363922 */
+  public static final int staticPostLayout = 2131363922;
+
+  /** R.id.statusDialogRoot -> 2131363926 */
+  public static final int statusDialogRoot = 2131363926;
+
+  /** R.id.stop -> 2131363934 */
+  public static final int stop = 2131363934;
+
+  /** R.id.stretch -> 2131363935 */
+  public static final int stretch = 2131363935;
+
+  /** R.id.submenuarrow -> 2131363940 */
+  public static final int submenuarrow = 2131363940;
+
+  /** R.id.submit_area -> 2131363942 */
+  public static final int submit_area = 2131363942;
+
+  /** R.id.successCircleView -> 2131363949 */
+  public static final int successCircleView = 2131363949;
+
+  /** R.id.suffix -> 2131363954 */
+  public static final int suffix = 2131363954;
+
+  /** R.id.suffixTextView -> 2131363955 */
+  public static final int suffixTextView = 2131363955;
+
+  /** R.id.surface_view -> 2131363958 */
+  public static final int surface_view = 2131363958;
+
+  /** R.id.tabMode -> 2131363968 */
+  public static final int tabMode = 2131363968;
+
+  /** R.id.tag_accessibility_actions -> 2131363970 */
+  public static final int tag_accessibility_actions = 2131363970;
+
+  /** R.id.tag_accessibility_clickable_spans -> 2131363971 */
+  public static final int tag_accessibility_clickable_spans = 2131363971;
+
+  /** R.id.tag_accessibility_heading -> 2131363972 */
+  public static final int tag_accessibility_heading = 2131363972;
+
+  /** R.id.tag_accessibility_pane_title -> 2131363973 */
+  public static final int tag_accessibility_pane_title = 2131363973;
+
+  /** R.id.tag_on_apply_window_listener -> 2131363974 */
+  public static final int tag_on_apply_window_listener = 2131363974;
+
+  /** R.id.tag_on_receive_content_listener -> 2131363975 */
+  public static final int tag_on_receive_content_listener = 2131363975;
+
+  /** R.id.tag_on_receive_content_mime_types -> 2131363976 */
+  public static final int tag_on_receive_content_mime_types = 2131363976;
+
+  /** R.id.tag_screen_reader_focusable -> 2131363977 */
+  public static final int tag_screen_reader_focusable = 2131363977;
+
+  /** R.id.tag_state_description -> 2131363978 */
+  public static final int tag_state_description = 2131363978;
+
+  /** R.id.tag_transition_group -> 2131363979 */
+  public static final int tag_transition_group = 2131363979;
+
+  /** R.id.tag_unhandled_key_event_manager -> 2131363980 */
+  public static final int tag_unhandled_key_event_manager = 2131363980;
+
+  /** R.id.tag_unhandled_key_listeners -> 2131363981 */
+  public static final int tag_unhandled_key_listeners = 2131363981;
+
+  /** R.id.tag_window_insets_animation_callback -> 2131363982 */
+  public static final int tag_window_insets_animation_callback = 2131363982;
+
+  /** R.id.termInput -> 2131363985 */
+  public static final int termInput = 2131363985;
+
+  /** R.id.termOption -> 2131363986 */
+  public static final int termOption = 2131363986;
+
+  /** R.id.termSliderInput -> 2131363987 */
+  public static final int termSliderInput = 2131363987;
+
+  /** R.id.test_checkbox_android_button_tint -> 2131363990 */
+  public static final int test_checkbox_android_button_tint = 2131363990;
+
+  /** R.id.test_checkbox_app_button_tint -> 2131363991 */
+  public static final int test_checkbox_app_button_tint = 2131363991;
+
+  /** R.id.test_radiobutton_android_button_tint -> 2131363992 */
+  public static final int test_radiobutton_android_button_tint = 2131363992;
+
+  /** R.id.test_radiobutton_app_button_tint -> 2131363993 */
+  public static final int test_radiobutton_app_button_tint = 2131363993;
+
+  /** R.id.text -> 2131363994 */
+  public static final int text = 2131363994;
+
+  /** R.id.text2 -> 2131363995 */
+  public static final int text2 = 2131363995;
+
+  /** R.id.textFieldLabel -> 2131363997 */
+  public static final int textFieldLabel = 2131363997;
+
+  /** R.id.textFieldLabelSuffix -> 2131363998 */
+  public static final int textFieldLabelSuffix = 2131363998;
+
+  /** R.id.textFieldSeekbar -> 2131363999 */
+  public static final int textFieldSeekbar = 2131363999;
+
+  /** R.id.textFieldValue -> 2131364000 */
+  public static final int textFieldValue = 2131364000;
+
+  /** R.id.textSpacerNoButtons -> 2131364017 */
+  public static final int textSpacerNoButtons = 2131364017;
+
+  /** R.id.textSpacerNoTitle -> 2131364018 */
+  public static final int textSpacerNoTitle = 2131364018;
+
+  /** R.id.textViewBankName -> 2131364028 */
+  public static final int textViewBankName = 2131364028;
+
+  /** R.id.textViewBankPercent -> 2131364029 */
+  public static final int textViewBankPercent = 2131364029;
+
+  /** R.id.textViewBankPercentWithSale -> 2131364030 */
+  public static final int textViewBankPercentWithSale = 2131364030;
+
+  /** R.id.textViewMinPayment -> 2131364049 */
+  public static final int textViewMinPayment = 2131364049;
+
+  /** R.id.textViewSort -> 2131364067 */
+  public static final int textViewSort = 2131364067;
+
+  /** R.id.textViewToolbarCount -> 2131364070 */
+  public static final int textViewToolbarCount = 2131364070;
+
+  /** R.id.textViewToolbarTitle -> 2131364071 */
+  public static final int textViewToolbarTitle = 2131364071;
+
+  /** R.id.text_input_end_icon -> 2131364072 */
+  public static final int text_input_end_icon = 2131364072;
+
+  /** R.id.text_input_error_icon -> 2131364073 */
+  public static final int text_input_error_icon = 2131364073;
+
+  /** R.id.text_input_start_icon -> 2131364074 */
+  public static final int text_input_start_icon = 2131364074;
+
+  /** R.id.text_watcher -> 2131364075 */
+  public static final int text_watcher = 2131364075;
+
+  /** R.id.textinput_counter -> 2131364076 */
+  public static final int textinput_counter = 2131364076;
+
+  /** R.id.textinput_error -> 2131364077 */
+  public static final int textinput_error = 2131364077;
+
+  /** R.id.textinput_helper_text -> 2131364078 */
+  public static final int textinput_helper_text = 2131364078;
+
+  /** R.id.textinput_placeholder -> 2131364079 */
+  public static final int textinput_placeholder = 2131364079;
+
+  /** R.id.textinput_prefix_text -> 2131364080 */
+  public static final int textinput_prefix_text = 2131364080;
+
+  /** R.id.textinput_suffix_text -> 2131364081 */
+  public static final int textinput_suffix_text = 2131364081;
+
+  /** R.id.texture_view -> 2131364082 */
+  public static final int texture_view = 2131364082;
+
+  /** R.id.time -> 2131364093 */
+  public static final int time = 2131364093;
+
+  /** R.id.title -> 2131364098 */
+  public static final int title = 2131364098;
+
+  /** R.id.titleDividerNoCustom -> 2131364103 */
+  public static final int titleDividerNoCustom = 2131364103;
+
+  /** R.id.titleTextView -> 2131364111 */
+  public static final int titleTextView = 2131364111;
+
+  /** R.id.title_template -> 2131364113 */
+  public static final int title_template = 2131364113;
+
+  /** R.id.toggle -> 2131364122 */
+  public static final int toggle = 2131364122;
+
+  /** R.id.toolbar -> 2131364127 */
+  public static final int toolbar = 2131364127;
+
+  /** R.id.top -> 2131364135 */
+  public static final int top = 2131364135;
+
+  /** R.id.topPanel -> 2131364136 */
+  public static final int topPanel = 2131364136;
+
+  /** R.id.top_to_bottom -> 2131364140 */
+  public static final int top_to_bottom = 2131364140;
+
+  /** R.id.touch_outside -> 2131364151 */
+  public static final int touch_outside = 2131364151;
+
+  /** R.id.transition_current_scene -> 2131364158 */
+  public static final int transition_current_scene = 2131364158;
+
+  /** R.id.transition_layout_save -> 2131364159 */
+  public static final int transition_layout_save = 2131364159;
+
+  /** R.id.transition_position -> 2131364160 */
+  public static final int transition_position = 2131364160;
+
+  /** R.id.transition_scene_layoutid_cache -> 2131364161 */
+  public static final int transition_scene_layoutid_cache = 2131364161;
+
+  /** R.id.transition_transform -> 2131364162 */
+  public static final int transition_transform = 2131364162;
+
+  /** R.id.triangle -> 2131364163 */
+  public static final int triangle = 2131364163;
+
+  /** R.id.twoTabs -> 2131364189 */
+  public static final int twoTabs = 2131364189;
+
+  /** R.id.unchecked -> 2131364195 */
+  public static final int unchecked = 2131364195;
+
+  /** R.id.uniform -> 2131364197 */
+  public static final int uniform = 2131364197;
+
+  /** R.id.unlabeled -> 2131364198 */
+  public static final int unlabeled = 2131364198;
+
+  /** R.id.up -> 2131364201 */
+  public static final int up = 2131364201;
+
+  /** R.id.value -> 2131364220 */
+  public static final int value = 2131364220;
+
+  /** R.id.valueEditText -> 2131364221 */
+  public static final int valueEditText = 2131364221;
+
+  /** R.id.valueTextInputLayout -> 2131364222 */
+  public static final int valueTextInputLayout = 2131364222;
+
+  /** R.id.verticalButtonsContainer -> 2131364228 */
+  public static final int verticalButtonsContainer = 2131364228;
+
+  /** R.id.vertical_only -> 2131364229 */
+  public static final int vertical_only = 2131364229;
+
+  /** R.id.view_offset_helper -> 2131364240 */
+  public static final int view_offset_helper = 2131364240;
+
+  /** R.id.view_transition -> 2131364241 */
+  public static final int view_transition = 2131364241;
+
+  /** R.id.view_tree_lifecycle_owner -> 2131364242 */
+  public static final int view_tree_lifecycle_owner = 2131364242;
+
+  /** R.id.view_tree_saved_state_registry_owner -> 2131364243 */
+  public static final int view_tree_saved_state_registry_owner = 2131364243;
+
+  /** R.id.view_tree_view_model_store_owner -> 2131364244 */
+  public static final int view_tree_view_model_store_owner = 2131364244;
+
+  /** R.id.visible -> 2131364247 */
+  public static final int visible = 2131364247;
+
+  /** R.id.visible_removing_fragment_view_tag -> 2131364248 */
+  public static final int visible_removing_fragment_view_tag = 2131364248;
+
+  /** R.id.vitrineMortgageRoot -> 2131364250 */
+  public static final int vitrineMortgageRoot = 2131364250;
+
+  /** R.id.vitrineMortgageSubtitleText -> 2131364251 */
+  public static final int vitrineMortgageSubtitleText = 2131364251;
+
+  /** R.id.vitrineMortgageTitleText -> 2131364252 */
+  public static final int vitrineMortgageTitleText = 2131364252;
+
+  /**
+   * R.id.vtb_bonuses -> 2131364256. Because this is a static final int, the number is copied into
+   * every class that reads it when that class is compiled. A changed value only reaches those
+   * classes after they are recompiled.
+   */
+  public static final int vtb_bonuses = 2131364256;
+
+  /** R.id.west -> 2131364270 */
+  public static final int west = 2131364270;
+
+  /** R.id.wide -> 2131364276 */
+  public static final int wide = 2131364276;
+
+  /** R.id.withinBounds -> 2131364281 */
+  public static final int withinBounds = 2131364281;
+
+  /** R.id.wrap -> 2131364285 */
+  public static final int wrap = 2131364285;
+
+  /** R.id.wrap_content -> 2131364286 */
+  public static final int wrap_content = 2131364286;
+
+  /** R.id.wrap_content_constrained -> 2131364287 */
+  public static final int wrap_content_constrained = 2131364287;
+
+  /** R.id.wrap_reverse -> 2131364288 */
+  public static final int wrap_reverse = 2131364288;
+
+  /** R.id.writeLetterButton -> 2131364289 */
+  public static final int writeLetterButton = 2131364289;
+
+  /** R.id.x_left -> 2131364291 */
+  public static final int x_left = 2131364291;
+
+  /** R.id.x_right -> 2131364292 */
+  public static final int x_right = 2131364292;
+
+  /** R.id.zero_corner_chip -> 2131364302 */
+  public static final int zero_corner_chip = 2131364302;
+}

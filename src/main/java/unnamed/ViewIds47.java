@@ -1,0 +1,2099 @@
+package unnamed;
+
+/**
+ * Holds one int per view name, declared in the names' sort order: uppercase names first, then
+ * lowercase. The values rise in that same order, from 2131361793 here to 2131364305 at the end. No
+ * value is used twice, so each id maps back to exactly one field.
+ */
+public final class ViewIds47 {
+    /**
+     * This field is initialised inline, so it is a compile-time constant. Classes compiled against
+     * it store 2131361793 in their own code. If the value changes here, those classes keep the old
+     * number until they are recompiled. Reading it also does not trigger initialisation of this
+     * class.
+     */
+    public static final int BOTTOM_END = 2131361793;
+
+    /**
+     * The ids are not contiguous. BOTTOM_END is 2131361793 and BOTTOM_START is 2131361794, but
+     * NO_DEBUG jumps to 2131361798. Code must not derive one field's id by adding an offset to
+     * another's.
+     */
+    public static final int BOTTOM_START = 2131361794;
+
+    public static final int NO_DEBUG = 2131361798;
+
+    public static final int SHOW_ALL = 2131361800;
+
+    public static final int SHOW_PATH = 2131361801;
+
+    public static final int SHOW_PROGRESS = 2131361802;
+
+    public static final int TOP_END = 2131361804;
+
+    public static final int TOP_START = 2131361805;
+
+    public static final int accelerate = 2131361810;
+
+    public static final int accessibility_action_clickable_span = 2131361811;
+
+    /**
+     * The numbered actions are sorted by name as text, not by their number. After _0 and _1 come
+     * _10 through _19, then _2, then _20 through _29, and so on. The ids follow that text order.
+     */
+    public static final int accessibility_custom_action_0 = 2131361812;
+
+    public static final int accessibility_custom_action_1 = 2131361813;
+
+    /**
+     * _10 is 2131361814, one above _1 at 2131361813. It comes before _2 because "10" sorts ahead
+     * of "2" as text.
+     */
+    public static final int accessibility_custom_action_10 = 2131361814;
+
+    public static final int accessibility_custom_action_11 = 2131361815;
+
+    public static final int accessibility_custom_action_12 = 2131361816;
+
+    public static final int accessibility_custom_action_13 = 2131361817;
+
+    public static final int accessibility_custom_action_14 = 2131361818;
+
+    public static final int accessibility_custom_action_15 = 2131361819;
+
+    public static final int accessibility_custom_action_16 = 2131361820;
+
+    public static final int accessibility_custom_action_17 = 2131361821;
+
+    public static final int accessibility_custom_action_18 = 2131361822;
+
+    public static final int accessibility_custom_action_19 = 2131361823;
+
+    /**
+     * _2 is 2131361824, eleven above _1, because the ten entries _10 to _19 sit between them. A
+     * loop that computes _0 plus n is wrong for every n from 2 upward.
+     */
+    public static final int accessibility_custom_action_2 = 2131361824;
+
+    public static final int accessibility_custom_action_20 = 2131361825;
+
+    public static final int accessibility_custom_action_21 = 2131361826;
+
+    public static final int accessibility_custom_action_22 = 2131361827;
+
+    public static final int accessibility_custom_action_23 = 2131361828;
+
+    public static final int accessibility_custom_action_24 = 2131361829;
+
+    public static final int accessibility_custom_action_25 = 2131361830;
+
+    public static final int accessibility_custom_action_26 = 2131361831;
+
+    public static final int accessibility_custom_action_27 = 2131361832;
+
+    public static final int accessibility_custom_action_28 = 2131361833;
+
+    public static final int accessibility_custom_action_29 = 2131361834;
+
+    public static final int accessibility_custom_action_3 = 2131361835;
+
+    public static final int accessibility_custom_action_30 = 2131361836;
+
+    public static final int accessibility_custom_action_31 = 2131361837;
+
+    public static final int accessibility_custom_action_4 = 2131361838;
+
+    public static final int accessibility_custom_action_5 = 2131361839;
+
+    public static final int accessibility_custom_action_6 = 2131361840;
+
+    public static final int accessibility_custom_action_7 = 2131361841;
+
+    public static final int accessibility_custom_action_8 = 2131361842;
+
+    /**
+     * _9 is 2131361843, the highest of the thirty-two numbered actions. The range 2131361812 to
+     * 2131361843 spans exactly 32 values with no gaps.
+     */
+    public static final int accessibility_custom_action_9 = 2131361843;
+
+    /**
+     * This field has no initialiser, so it is not a constant variable. Its value, 2131361847, is
+     * set in the static block and fits between _9 (2131361843) and actionDown (2131361848).
+     * Because it is not a constant expression, another class cannot use it as a switch case label.
+     * Such a class must compare with if/else instead.
+     */
+    public static final int actionButton;
+
+    public static final int actionDown = 2131361848;
+
+    public static final int actionDownUp = 2131361849;
+
+    public static final int actionUp = 2131361850;
+
+    /**
+     * Like every field declared without a value, this one is read from this class at run time
+     * rather than copied into callers. The first such read runs the static block, so callers never
+     * see the default 0.
+     */
+    public static final int action_add;
+
+    public static final int action_bar = 2131361852;
+
+    public static final int action_bar_activity_content = 2131361853;
+
+    public static final int action_bar_container = 2131361854;
+
+    public static final int action_bar_root = 2131361855;
+
+    public static final int action_bar_spinner = 2131361856;
+
+    public static final int action_bar_subtitle = 2131361857;
+
+    public static final int action_bar_title = 2131361858;
+
+    public static final int action_complain;
+
+    public static final int action_container = 2131361860;
+
+    public static final int action_context_bar = 2131361861;
+
+    public static final int action_divider = 2131361862;
+
+    public static final int action_favorite;
+
+    public static final int action_image = 2131361864;
+
+    /**
+     * 2131361865 and 2131361866 belong to no field here. action_image is 2131361864 and this field
+     * is 2131361867.
+     */
+    public static final int action_menu_divider = 2131361867;
+
+    public static final int action_menu_presenter = 2131361868;
+
+    public static final int action_mode_bar = 2131361869;
+
+    public static final int action_mode_bar_stub = 2131361870;
+
+    public static final int action_mode_close_button = 2131361871;
+
+    public static final int action_share;
+
+    public static final int action_text = 2131361875;
+
+    public static final int actions = 2131361876;
+
+    public static final int activity_chooser_view_content = 2131361877;
+
+    /**
+     * add (2131361879) and address (2131361883) are four apart. Sorted neighbours can still be
+     * several ids apart.
+     */
+    public static final int add = 2131361879;
+
+    public static final int address = 2131361883;
+
+    public static final int adjust_height = 2131361891;
+
+    public static final int adjust_width = 2131361892;
+
+    public static final int airConditionerFilter = 2131361896;
+
+    public static final int alertTextLabel = 2131361898;
+
+    public static final int alertTitle = 2131361899;
+
+    public static final int alignBounds = 2131361900;
+
+    public static final int alignMargins = 2131361901;
+
+    public static final int aligned = 2131361902;
+
+    public static final int allFlatsButton;
+
+    public static final int allOffers;
+
+    public static final int allStates = 2131361910;
+
+    public static final int amountInput = 2131361914;
+
+    public static final int amountSliderInput = 2131361916;
+
+    public static final int animateToEnd = 2131361917;
+
+    public static final int animateToStart = 2131361918;
+
+    public static final int antiClockwise = 2131361920;
+
+    public static final int anticipate = 2131361921;
+
+    public static final int appBar;
+
+    public static final int appBarLayout;
+
+    public static final int arc = 2131361942;
+
+    public static final int areaFilter = 2131361944;
+
+    public static final int asConfigured = 2131361949;
+
+    public static final int async = 2131361950;
+
+    public static final int auto = 2131361958;
+
+    public static final int autoComplete = 2131361959;
+
+    public static final int autoCompleteToEnd = 2131361960;
+
+    public static final int autoCompleteToStart = 2131361961;
+
+    public static final int backButton;
+
+    public static final int badge;
+
+    public static final int bankDescriptionContainer = 2131361969;
+
+    public static final int bankLogos = 2131361973;
+
+    public static final int bankNameTextView = 2131361977;
+
+    public static final int bankOffers = 2131361978;
+
+    public static final int bankOffersLayout = 2131361979;
+
+    public static final int bankOffersRecyclerView = 2131361980;
+
+    public static final int bankOffersShowcase = 2131361981;
+
+    public static final int bankOffersView = 2131361982;
+
+    public static final int banksShowcaseLoadingIndicator = 2131361990;
+
+    public static final int banksShowcaseLogos = 2131361991;
+
+    public static final int banksShowcaseMortgageDescription = 2131361992;
+
+    public static final int banks_showcase_mortgage = 2131361993;
+
+    public static final int banner;
+
+    public static final int banner_button = 2131362001;
+
+    public static final int banner_content = 2131362002;
+
+    public static final int banner_description = 2131362003;
+
+    public static final int banner_description_only = 2131362004;
+
+    public static final int banner_image = 2131362005;
+
+    public static final int banner_sub_description = 2131362006;
+
+    public static final int banner_text = 2131362007;
+
+    public static final int banner_title = 2131362008;
+
+    public static final int bannersCarousel = 2131362009;
+
+    public static final int barrier = 2131362011;
+
+    public static final int barrierLeftOfBankLogo = 2131362012;
+
+    public static final int baseline = 2131362013;
+
+    public static final int bathroomFilter = 2131362020;
+
+    public static final int bestChoice = 2131362034;
+
+    public static final int blocking = 2131362040;
+
+    public static final int bottom = 2131362045;
+
+    public static final int bottomNavView = 2131362046;
+
+    public static final int bottomSheet;
+
+    public static final int bottom_to_top = 2131362051;
+
+    public static final int bottom_view = 2131362052;
+
+    public static final int bounce = 2131362053;
+
+    public static final int browser_actions_header_text = 2131362059;
+
+    public static final int browser_actions_menu_item_icon = 2131362060;
+
+    public static final int browser_actions_menu_item_text = 2131362061;
+
+    public static final int browser_actions_menu_items = 2131362062;
+
+    public static final int browser_actions_menu_view = 2131362063;
+
+    public static final int btnFavorites;
+
+    public static final int btnHideOffer;
+
+    public static final int btnMakeNote;
+
+    public static final int btnMore;
+
+    public static final int btnReport;
+
+    public static final int btnSave;
+
+    public static final int btnShare;
+
+    public static final int buttonApply = 2131362090;
+
+    public static final int buttonCallView;
+
+    public static final int buttonConsultation = 2131362093;
+
+    public static final int buttonPanel = 2131362095;
+
+    public static final int buttonSubmitRequest = 2131362100;
+
+    public static final int buttonsContainer = 2131362101;
+
+    public static final int calculatorRoot = 2131362106;
+
+    public static final int calculatorRootView = 2131362107;
+
+    public static final int call;
+
+    public static final int callMe;
+
+    public static final int callMeasure = 2131362116;
+
+    public static final int call_button = 2131362121;
+
+    public static final int cancelButton;
+
+    public static final int cancel_button = 2131362126;
+
+    public static final int card_view = 2131362132;
+
+    public static final int carryVelocity = 2131362137;
+
+    public static final int ceilingFilter = 2131362140;
+
+    public static final int center = 2131362146;
+
+    public static final int centerCrop = 2131362147;
+
+    public static final int centerInside = 2131362148;
+
+    public static final int centerVerticalGuideline = 2131362149;
+
+    public static final int chain = 2131362152;
+
+    public static final int chain2 = 2131362153;
+
+    public static final int checkState;
+
+    public static final int checkbox = 2131362165;
+
+    public static final int checked = 2131362166;
+
+    public static final int chip = 2131362171;
+
+    public static final int chip1 = 2131362172;
+
+    public static final int chip2 = 2131362173;
+
+    public static final int chip3 = 2131362174;
+
+    public static final int chip_group = 2131362175;
+
+    public static final int chronometer = 2131362176;
+
+    public static final int circle_center = 2131362177;
+
+    public static final int cityText = 2131362179;
+
+    public static final int claimsRecycler;
+
+    public static final int clear_text = 2131362182;
+
+    public static final int clickableOverlay;
+
+    public static final int clockwise = 2131362189;
+
+    public static final int close;
+
+    public static final int closeButton;
+
+    public static final int closest = 2131362196;
+
+    public static final int collapsedTitleTextView = 2131362201;
+
+    public static final int collapsingLayout;
+
+    public static final int coloredCirclesView = 2131362208;
+
+    public static final int column = 2131362209;
+
+    public static final int column_reverse = 2131362210;
+
+    public static final int compress = 2131362222;
+
+    public static final int confirm_button = 2131362237;
+
+    public static final int constraint = 2131362238;
+
+    public static final int constraintContainer;
+
+    public static final int container = 2131362247;
+
+    public static final int content = 2131362254;
+
+    public static final int contentPanel = 2131362255;
+
+    public static final int contextName = 2131362256;
+
+    public static final int contiguous = 2131362257;
+
+    public static final int continuousVelocity = 2131362258;
+
+    public static final int coordinator = 2131362259;
+
+    public static final int cos = 2131362260;
+
+    public static final int cost;
+
+    public static final int costDescription;
+
+    public static final int costInput = 2131362263;
+
+    public static final int count = 2131362266;
+
+    public static final int counterclockwise = 2131362268;
+
+    public static final int createRenovationLeadButton;
+
+    public static final int currentImageNumber = 2131362273;
+
+    public static final int currentState = 2131362274;
+
+    public static final int custom = 2131362275;
+
+    public static final int customPanel = 2131362276;
+
+    public static final int cut = 2131362277;
+
+    public static final int dark = 2131362278;
+
+    public static final int dateEditText = 2131362279;
+
+    public static final int dateInputLayout = 2131362280;
+
+    public static final int dateText;
+
+    public static final int date_picker_actions = 2131362283;
+
+    public static final int dealProtectionBanner;
+
+    public static final int decelerate = 2131362331;
+
+    public static final int decelerateAndComplete = 2131362332;
+
+    public static final int decor_content_parent = 2131362333;
+
+    public static final int default_activity_button = 2131362334;
+
+    public static final int delivery = 2131362337;
+
+    public static final int deltaRelative = 2131362342;
+
+    public static final int description;
+
+    public static final int descriptionAddress;
+
+    public static final int descriptionContainer;
+
+    public static final int descriptionTextView = 2131362351;
+
+    public static final int design_bottom_sheet = 2131362355;
+
+    public static final int design_menu_item_action_area = 2131362356;
+
+    public static final int design_menu_item_action_area_stub = 2131362357;
+
+    public static final int design_menu_item_text = 2131362358;
+
+    public static final int design_navigation_view = 2131362359;
+
+    public static final int detailItemIcon;
+
+    public static final int detailItemTitle;
+
+    public static final int detailItemValue;
+
+    public static final int developerTitle;
+
+    public static final int dialogContent = 2131362383;
+
+    public static final int dialogErrorBlock = 2131362384;
+
+    public static final int dialogInputValue = 2131362385;
+
+    public static final int dialogInputValueLayout = 2131362386;
+
+    public static final int dialogProgressBar = 2131362388;
+
+    public static final int dialogRecyclerView = 2131362389;
+
+    public static final int dialogReloadButton = 2131362390;
+
+    public static final int dialogSubtitle = 2131362391;
+
+    public static final int dialogText = 2131362392;
+
+    public static final int dialogTitle = 2131362393;
+
+    public static final int dialog_button = 2131362394;
+
+    public static final int dishwasherFilter = 2131362404;
+
+    public static final int disjoint = 2131362405;
+
+    public static final int dislikeDialogRoot = 2131362406;
+
+    public static final int distanceTime = 2131362407;
+
+    public static final int distanceTypeIcon = 2131362408;
+
+    public static final int divider;
+
+    public static final int downPayment = 2131362420;
+
+    public static final int downPaymentTitle = 2131362422;
+
+    public static final int dragAnticlockwise = 2131362423;
+
+    public static final int dragClockwise = 2131362424;
+
+    public static final int dragDown = 2131362425;
+
+    public static final int dragEnd = 2131362426;
+
+    public static final int dragLeft = 2131362427;
+
+    public static final int dragRight = 2131362428;
+
+    public static final int dragStart = 2131362429;
+
+    public static final int dragUp = 2131362430;
+
+    public static final int drawingAction = 2131362431;
+
+    public static final int drawingImage = 2131362432;
+
+    public static final int drawingState;
+
+    public static final int drawingSurfaceView = 2131362434;
+
+    public static final int drawingView;
+
+    public static final int dropdown_editable = 2131362436;
+
+    public static final int dropdown_menu = 2131362437;
+
+    public static final int dropdown_noneditable = 2131362438;
+
+    /**
+     * This is a wide gap. dropdown_noneditable is 2131362438 and duplexButton is 2131362536, 98
+     * apart. The rising order still holds.
+     */
+    public static final int duplexButton = 2131362536;
+
+    public static final int easeIn = 2131362539;
+
+    public static final int easeInOut = 2131362540;
+
+    public static final int easeOut = 2131362541;
+
+    public static final int east = 2131362542;
+
+    public static final int edit_query = 2131362557;
+
+    public static final int edittext_dropdown_editable = 2131362558;
+
+    public static final int edittext_dropdown_noneditable = 2131362559;
+
+    public static final int elastic = 2131362561;
+
+    public static final int email = 2131362566;
+
+    public static final int emailEditText = 2131362567;
+
+    public static final int emptyOffers = 2131362585;
+
+    public static final int end = 2131362589;
+
+    public static final int endIconImageView = 2131362590;
+
+    public static final int endToStart = 2131362591;
+
+    public static final int error_view;
+
+    public static final int expand_activities_button = 2131362662;
+
+    public static final int expand_collapse;
+
+    public static final int expandableTextView = 2131362669;
+
+    public static final int expandable_text;
+
+    public static final int expandedTitleTextView = 2131362671;
+
+    public static final int expanded_menu = 2131362672;
+
+    public static final int extraInfo = 2131362675;
+
+    public static final int fade = 2131362686;
+
+    public static final int familyMortgageDescription = 2131362687;
+
+    public static final int familyMortgageTitle = 2131362688;
+
+    public static final int favorite = 2131362690;
+
+    public static final int favoriteIcon;
+
+    public static final int favoriteImageView;
+
+    public static final int feedback = 2131362696;
+
+    public static final int feedbackDislikeButton = 2131362698;
+
+    public static final int feedbackLikeButton = 2131362699;
+
+    public static final int feedback_logo = 2131362703;
+
+    public static final int feedback_subtitle = 2131362704;
+
+    public static final int feedback_title = 2131362705;
+
+    public static final int fill = 2131362723;
+
+    public static final int filled = 2131362728;
+
+    public static final int filterButton;
+
+    public static final int filterMultiselectRecyclerView = 2131362730;
+
+    public static final int findInput = 2131362734;
+
+    public static final int findInputLayout = 2131362735;
+
+    public static final int fitCenter = 2131362752;
+
+    public static final int fitEnd = 2131362753;
+
+    public static final int fitStart = 2131362754;
+
+    public static final int fitXY = 2131362756;
+
+    public static final int fixed = 2131362758;
+
+    public static final int flatButton = 2131362762;
+
+    public static final int flatTitle = 2131362766;
+
+    public static final int flatsRecyclerView;
+
+    public static final int flexLayoutBottomBadges = 2131362780;
+
+    public static final int flexLayoutTopBadges = 2131362781;
+
+    public static final int flex_end = 2131362782;
+
+    public static final int flex_start = 2131362783;
+
+    public static final int flip = 2131362784;
+
+    public static final int floating = 2131362785;
+
+    public static final int floorFilter = 2131362786;
+
+    public static final int forever = 2131362792;
+
+    public static final int fragment_container_view_tag = 2131362800;
+
+    public static final int frameLayoutMapClickContainer;
+
+    public static final int frameLayoutPlaceHolder = 2131362802;
+
+    public static final int freezeTextView = 2131362803;
+
+    public static final int fridgeFilter = 2131362804;
+
+    public static final int fromTime = 2131362810;
+
+    public static final int fromTimeEditText = 2131362811;
+
+    public static final int frost = 2131362814;
+
+    public static final int fullscreen_header = 2131362816;
+
+    public static final int furnitureFilter = 2131362818;
+
+    public static final int gallery = 2131362822;
+
+    public static final int galleryImage = 2131362823;
+
+    public static final int geoText = 2131362827;
+
+    public static final int ghost_view = 2131362829;
+
+    public static final int ghost_view_holder = 2131362830;
+
+    public static final int glide_custom_view_target_tag = 2131362832;
+
+    public static final int gone = 2131362834;
+
+    public static final int goodSchoolNearbyFilter = 2131362835;
+
+    public static final int group_divider = 2131362839;
+
+    public static final int guideline = 2131362843;
+
+    public static final int header_title = 2131362849;
+
+    public static final int headlineTxt = 2131362850;
+
+    public static final int hint = 2131362861;
+
+    public static final int historyRecycler;
+
+    public static final int home = 2131362864;
+
+    public static final int honorRequest = 2131362866;
+
+    public static final int horizontal = 2131362867;
+
+    public static final int horizontalButtonsContainer = 2131362868;
+
+    public static final int horizontal_only = 2131362869;
+
+    public static final int houseAreaFilter = 2131362871;
+
+    public static final int houseButton = 2131362873;
+
+    public static final int houseFloorsFilter = 2131362875;
+
+    public static final int houseYearFilter = 2131362878;
+
+    public static final int icon = 2131362883;
+
+    public static final int iconVas = 2131362890;
+
+    public static final int icon_group = 2131362891;
+
+    public static final int icon_only = 2131362892;
+
+    public static final int ignore = 2131362894;
+
+    public static final int ignoreRequest = 2131362895;
+
+    public static final int image;
+
+    public static final int imageBadgeText = 2131362897;
+
+    public static final int imageScrollViewPhoto;
+
+    public static final int imageSlider;
+
+    public static final int imageViewBankLogo = 2131362910;
+
+    public static final int imageViewMultipleBanksLogo = 2131362915;
+
+    public static final int imageViewPinArrow;
+
+    public static final int imageViewSingleBankLogo = 2131362918;
+
+    public static final int imageViewVasHighlight = 2131362920;
+
+    public static final int imageViewVasTop = 2131362921;
+
+    public static final int imageviewBackButton;
+
+    public static final int imageviewMoveToPinButton;
+
+    public static final int immediateStop = 2131362927;
+
+    public static final int included = 2131362928;
+
+    public static final int info;
+
+    public static final int infoCircleView = 2131362936;
+
+    public static final int infoIcon = 2131362938;
+
+    public static final int infoIconSpace;
+
+    public static final int infrastructure = 2131362942;
+
+    public static final int infrastructureCheckBox = 2131362943;
+
+    public static final int internetFilter = 2131362948;
+
+    public static final int invisible = 2131362950;
+
+    public static final int inward = 2131362952;
+
+    public static final int italic = 2131362954;
+
+    public static final int itemText = 2131362955;
+
+    public static final int item_touch_helper_previous_elevation = 2131362956;
+
+    public static final int jumpToEnd = 2131362977;
+
+    public static final int jumpToStart = 2131362978;
+
+    public static final int labeled = 2131363002;
+
+    public static final int landAreaFilter = 2131363003;
+
+    public static final int landPlotButton = 2131363010;
+
+    public static final int layout = 2131363022;
+
+    public static final int left = 2131363024;
+
+    public static final int leftToRight = 2131363025;
+
+    public static final int left_to_right = 2131363026;
+
+    public static final int light = 2131363029;
+
+    public static final int lightning = 2131363030;
+
+    public static final int line1 = 2131363031;
+
+    public static final int line3 = 2131363032;
+
+    public static final int linear = 2131363033;
+
+    public static final int linearLayoutBackground;
+
+    public static final int linearLayoutMap = 2131363037;
+
+    public static final int linearLayoutSort = 2131363038;
+
+    public static final int listMode = 2131363040;
+
+    public static final int listRecyclerView;
+
+    public static final int list_item = 2131363043;
+
+    public static final int loading = 2131363049;
+
+    public static final int loadingView;
+
+    public static final int locationIcon = 2131363053;
+
+    public static final int locationImg = 2131363054;
+
+    public static final int mainContainer = 2131363065;
+
+    public static final int mainText = 2131363070;
+
+    public static final int mapIcon;
+
+    public static final int mapTitle;
+
+    public static final int mapView;
+
+    public static final int mapViewContainer;
+
+    public static final int map_infrastructure_button;
+
+    public static final int map_zoom_buttons_container = 2131363078;
+
+    public static final int map_zoom_control_buttons;
+
+    public static final int marketTypeValue = 2131363081;
+
+    public static final int masked = 2131363084;
+
+    public static final int match_constraint = 2131363085;
+
+    public static final int match_parent = 2131363086;
+
+    public static final int material_clock_display = 2131363087;
+
+    public static final int material_clock_face = 2131363088;
+
+    public static final int material_clock_hand = 2131363089;
+
+    public static final int material_clock_period_am_button = 2131363090;
+
+    public static final int material_clock_period_pm_button = 2131363091;
+
+    public static final int material_clock_period_toggle = 2131363092;
+
+    public static final int material_hour_text_input = 2131363093;
+
+    public static final int material_hour_tv = 2131363094;
+
+    public static final int material_label = 2131363095;
+
+    public static final int material_minute_text_input = 2131363096;
+
+    public static final int material_minute_tv = 2131363097;
+
+    public static final int material_textinput_timepicker = 2131363098;
+
+    public static final int material_timepicker_cancel_button = 2131363099;
+
+    public static final int material_timepicker_container = 2131363100;
+
+    public static final int material_timepicker_edit_text = 2131363101;
+
+    public static final int material_timepicker_mode_button = 2131363102;
+
+    public static final int material_timepicker_ok_button = 2131363103;
+
+    public static final int material_timepicker_view = 2131363104;
+
+    public static final int material_value_index = 2131363105;
+
+    public static final int matrix = 2131363106;
+
+    public static final int menu_calculator_reset = 2131363111;
+
+    public static final int message = 2131363113;
+
+    public static final int metro = 2131363114;
+
+    public static final int metroRoutesView;
+
+    public static final int middle = 2131363116;
+
+    public static final int mini = 2131363121;
+
+    public static final int minimalBorrowerIncome = 2131363122;
+
+    public static final int minimalPaymentLabelText = 2131363123;
+
+    public static final int minimalPaymentProgressBar = 2131363124;
+
+    public static final int minimalPaymentValueText = 2131363125;
+
+    public static final int minimalPercentLabelText = 2131363126;
+
+    public static final int minimalPercentProgressBar = 2131363127;
+
+    public static final int minimalPercentValueText = 2131363128;
+
+    public static final int month_grid = 2131363131;
+
+    public static final int month_navigation_bar = 2131363132;
+
+    public static final int month_navigation_fragment_toggle = 2131363133;
+
+    public static final int month_navigation_next = 2131363134;
+
+    public static final int month_navigation_previous = 2131363135;
+
+    public static final int month_title = 2131363136;
+
+    public static final int monthlyPayment = 2131363137;
+
+    public static final int monthlyPaymentTitle = 2131363138;
+
+    public static final int mortgageApproval = 2131363157;
+
+    public static final int mortgageCalculator = 2131363160;
+
+    public static final int mortgageCalculatorActionButton = 2131363161;
+
+    public static final int mortgageCalculatorNotFoundMessage = 2131363162;
+
+    public static final int mortgageCalculatorRegionSection = 2131363163;
+
+    public static final int mortgageCalculatorShowcase = 2131363164;
+
+    public static final int mortgageCalculatorTypeSection = 2131363165;
+
+    public static final int mortgageConditions = 2131363167;
+
+    public static final int mortgageInfo;
+
+    public static final int mortgageMarketTypeSection = 2131363183;
+
+    public static final int mortgageMinimalOffers = 2131363184;
+
+    public static final int mortgageProgramSection = 2131363192;
+
+    public static final int mortgagePurposeSection = 2131363195;
+
+    public static final int mortgageRegionValue = 2131363198;
+
+    public static final int mortgage_apply = 2131363206;
+
+    public static final int mortgage_calculator = 2131363207;
+
+    public static final int mortgage_calculator_city_label = 2131363208;
+
+    public static final int mortgage_calculator_type_label = 2131363209;
+
+    public static final int mortgage_market_type_label = 2131363210;
+
+    public static final int mortgage_minimal_offers = 2131363211;
+
+    public static final int motion_base = 2131363213;
+
+    public static final int mtrl_anchor_parent = 2131363214;
+
+    public static final int mtrl_calendar_day_selector_frame = 2131363215;
+
+    public static final int mtrl_calendar_days_of_week = 2131363216;
+
+    public static final int mtrl_calendar_frame = 2131363217;
+
+    public static final int mtrl_calendar_main_pane = 2131363218;
+
+    public static final int mtrl_calendar_months = 2131363219;
+
+    public static final int mtrl_calendar_selection_frame = 2131363220;
+
+    public static final int mtrl_calendar_text_input_frame = 2131363221;
+
+    public static final int mtrl_calendar_year_selector_frame = 2131363222;
+
+    public static final int mtrl_card_checked_layer_id = 2131363223;
+
+    public static final int mtrl_child_content_container = 2131363224;
+
+    public static final int mtrl_internal_children_alpha_tag = 2131363225;
+
+    public static final int mtrl_motion_snapshot_view = 2131363226;
+
+    public static final int mtrl_picker_fullscreen = 2131363227;
+
+    public static final int mtrl_picker_header = 2131363228;
+
+    public static final int mtrl_picker_header_selection_text = 2131363229;
+
+    public static final int mtrl_picker_header_title_and_selection = 2131363230;
+
+    public static final int mtrl_picker_header_toggle = 2131363231;
+
+    public static final int mtrl_picker_text_input_date = 2131363232;
+
+    public static final int mtrl_picker_text_input_range_end = 2131363233;
+
+    public static final int mtrl_picker_text_input_range_start = 2131363234;
+
+    public static final int mtrl_picker_title_text = 2131363235;
+
+    public static final int mtrl_view_tag_bottom_padding = 2131363236;
+
+    public static final int multiply = 2131363237;
+
+    public static final int name;
+
+    public static final int nameText = 2131363247;
+
+    public static final int nameTextView = 2131363248;
+
+    public static final int nav_container = 2131363249;
+
+    public static final int nav_controller_view_tag = 2131363250;
+
+    public static final int navigation_bar_item_active_indicator_view = 2131363252;
+
+    public static final int navigation_bar_item_icon_container = 2131363253;
+
+    public static final int navigation_bar_item_icon_view = 2131363254;
+
+    public static final int navigation_bar_item_labels_group = 2131363255;
+
+    public static final int navigation_bar_item_large_label_view = 2131363256;
+
+    public static final int navigation_bar_item_small_label_view = 2131363257;
+
+    public static final int navigation_header_container = 2131363260;
+
+    public static final int nestedScrollView = 2131363266;
+
+    public static final int neverCompleteToEnd = 2131363268;
+
+    public static final int neverCompleteToStart = 2131363269;
+
+    public static final int newBuildingName;
+
+    public static final int newBuildingTitle;
+
+    public static final int newOfferLabel;
+
+    public static final int noFlatsTitle;
+
+    public static final int noImage;
+
+    public static final int noResultsStatusView;
+
+    public static final int noState = 2131363294;
+
+    public static final int noctidial = 2131363297;
+
+    public static final int none = 2131363298;
+
+    /**
+     * Fields named after plain words or directions, such as normal, north, none, top and left, are
+     * ordinary ints like all the others. Two fields with the same name cannot coexist here, so
+     * each word appears once.
+     */
+    public static final int normal = 2131363299;
+
+    public static final int north = 2131363300;
+
+    public static final int note;
+
+    public static final int noteInput;
+
+    public static final int noteLayout;
+
+    public static final int noteText = 2131363306;
+
+    public static final int notification_background = 2131363308;
+
+    public static final int notification_main_column = 2131363309;
+
+    public static final int notification_main_column_container = 2131363310;
+
+    public static final int nowrap = 2131363312;
+
+    public static final int off = 2131363320;
+
+    public static final int offeredRoomsCount = 2131363330;
+
+    public static final int offersRecyclerView;
+
+    public static final int offersRoot = 2131363332;
+
+    public static final int on = 2131363333;
+
+    public static final int outline = 2131363358;
+
+    public static final int outward = 2131363359;
+
+    public static final int overshoot = 2131363360;
+
+    public static final int packed = 2131363361;
+
+    public static final int panoramaBackButton = 2131363366;
+
+    public static final int panoramaLayout;
+
+    public static final int panoramaProgressBar = 2131363368;
+
+    public static final int panoramaTitle;
+
+    public static final int panoramaView = 2131363370;
+
+    public static final int parallax = 2131363371;
+
+    /**
+     * param1 to param4 have no initialiser. The static block gives them the consecutive ids
+     * 2131363372 to 2131363375.
+     */
+    public static final int param1;
+
+    public static final int param2;
+
+    public static final int param3;
+
+    public static final int param4;
+
+    public static final int parent = 2131363376;
+
+    public static final int parentPanel = 2131363377;
+
+    public static final int parentRelative = 2131363378;
+
+    public static final int parent_matrix = 2131363379;
+
+    public static final int partOfHouseButton = 2131363382;
+
+    public static final int password_toggle = 2131363398;
+
+    public static final int path = 2131363399;
+
+    public static final int pathRelative = 2131363400;
+
+    public static final int percent = 2131363413;
+
+    public static final int percentSum = 2131363414;
+
+    public static final int percentTitle = 2131363415;
+
+    public static final int personalDataSwitch;
+
+    public static final int phoneNumber;
+
+    public static final int phoneNumberEditText;
+
+    public static final int photoChooseCameraButton = 2131363438;
+
+    public static final int photoChooseGalleryButton = 2131363439;
+
+    public static final int pin = 2131363459;
+
+    public static final int planLayout;
+
+    public static final int planTitle;
+
+    public static final int position = 2131363468;
+
+    public static final int postLayout = 2131363469;
+
+    public static final int preferentialMortgageDescription = 2131363470;
+
+    public static final int preferentialMortgageTitle = 2131363471;
+
+    public static final int preview;
+
+    public static final int price;
+
+    public static final int priceDiff;
+
+    public static final int priceDifferenceIcon;
+
+    public static final int priceDifferenceText;
+
+    public static final int priceFromLayout = 2131363496;
+
+    public static final int priceFromText = 2131363497;
+
+    public static final int priceHistoryText;
+
+    public static final int pricePerUnit;
+
+    public static final int priceRangePerMeter;
+
+    public static final int priceText;
+
+    public static final int priceToLayout = 2131363504;
+
+    public static final int priceToText = 2131363505;
+
+    public static final int primaryActionBtn = 2131363507;
+
+    public static final int primaryHousingButton = 2131363508;
+
+    public static final int programLabel = 2131363538;
+
+    public static final int programValue = 2131363540;
+
+    public static final int progressBar;
+
+    public static final int progressIndicatorView = 2131363545;
+
+    public static final int progress_circular = 2131363549;
+
+    public static final int progress_horizontal = 2131363550;
+
+    public static final int propertyCostSliderInput = 2131363562;
+
+    public static final int purposeCardIcon = 2131363582;
+
+    public static final int purposeCardItem = 2131363583;
+
+    public static final int purposeCardText = 2131363584;
+
+    public static final int purposeValue = 2131363587;
+
+    public static final int radial = 2131363595;
+
+    public static final int radio = 2131363596;
+
+    public static final int rangeFromText = 2131363597;
+
+    public static final int rangeToText = 2131363598;
+
+    public static final int rateInPercent = 2131363600;
+
+    public static final int rateWithoutDiscount = 2131363601;
+
+    public static final int readyAtQuarter;
+
+    public static final int realtorLeadDescription = 2131363609;
+
+    public static final int reasonComment;
+
+    public static final int rectangles = 2131363618;
+
+    public static final int recycleView;
+
+    public static final int recycler_view;
+
+    public static final int reloadButton;
+
+    public static final int renovationFilter = 2131363656;
+
+    public static final int requestDescription = 2131363683;
+
+    public static final int restart = 2131363695;
+
+    public static final int restrictionsContainer = 2131363696;
+
+    public static final int reverse = 2131363699;
+
+    public static final int reverseSawtooth = 2131363700;
+
+    public static final int rgr = 2131363701;
+
+    public static final int right = 2131363702;
+
+    public static final int rightToLeft = 2131363705;
+
+    public static final int right_icon = 2131363706;
+
+    public static final int right_side = 2131363707;
+
+    public static final int right_to_left = 2131363708;
+
+    public static final int roomButton = 2131363711;
+
+    /**
+     * These room-count ids run consecutively from 2131363712 to 2131363734, except that 2131363716
+     * is skipped between roomCountDealRooms4Plus and roomCountFlat.
+     */
+    public static final int roomCountDealRooms1 = 2131363712;
+
+    public static final int roomCountDealRooms2 = 2131363713;
+
+    public static final int roomCountDealRooms3 = 2131363714;
+
+    public static final int roomCountDealRooms4Plus = 2131363715;
+
+    public static final int roomCountFlat = 2131363717;
+
+    public static final int roomCountFlat1 = 2131363718;
+
+    public static final int roomCountFlat2 = 2131363719;
+
+    public static final int roomCountFlat3 = 2131363720;
+
+    public static final int roomCountFlat4 = 2131363721;
+
+    public static final int roomCountFlat5Plus = 2131363722;
+
+    public static final int roomCountFlatFreeLayout = 2131363723;
+
+    public static final int roomCountFlatStudio = 2131363724;
+
+    public static final int roomCountHouse = 2131363725;
+
+    public static final int roomCountHouse1 = 2131363726;
+
+    public static final int roomCountHouse2 = 2131363727;
+
+    public static final int roomCountHouse3 = 2131363728;
+
+    public static final int roomCountHouse4Plus = 2131363729;
+
+    public static final int roomCountRoom = 2131363730;
+
+    public static final int roomCountRoom2 = 2131363731;
+
+    public static final int roomCountRoom3 = 2131363732;
+
+    public static final int roomCountRoom4 = 2131363733;
+
+    public static final int roomCountRoom5Plus = 2131363734;
+
+    public static final int root = 2131363755;
+
+    public static final int rootRegionTextView = 2131363757;
+
+    public static final int root_view = 2131363760;
+
+    public static final int rounded = 2131363761;
+
+    public static final int routeName = 2131363762;
+
+    public static final int row = 2131363764;
+
+    public static final int row_index_key = 2131363765;
+
+    public static final int row_reverse = 2131363766;
+
+    public static final int saveSearchButton;
+
+    public static final int save_non_transition_alpha = 2131363780;
+
+    public static final int save_overlay_view = 2131363781;
+
+    public static final int sawtooth = 2131363782;
+
+    public static final int scale = 2131363783;
+
+    public static final int schools;
+
+    public static final int screen = 2131363785;
+
+    public static final int screen_center_guideline = 2131363786;
+
+    public static final int scrollIndicatorDown = 2131363791;
+
+    public static final int scrollIndicatorUp = 2131363792;
+
+    public static final int scrollView = 2131363793;
+
+    public static final int scrollable = 2131363794;
+
+    public static final int searchButton;
+
+    public static final int search_badge = 2131363802;
+
+    public static final int search_bar = 2131363803;
+
+    public static final int search_button = 2131363804;
+
+    public static final int search_close_btn = 2131363805;
+
+    public static final int search_edit_frame = 2131363807;
+
+    public static final int search_go_btn = 2131363808;
+
+    public static final int search_mag_icon = 2131363809;
+
+    public static final int search_plate = 2131363810;
+
+    public static final int search_src_text = 2131363811;
+
+    public static final int search_voice_btn = 2131363812;
+
+    public static final int secondaryActionBtn = 2131363819;
+
+    public static final int secondaryHousingButton = 2131363821;
+
+    public static final int secondaryText = 2131363822;
+
+    public static final int sectionTitleTextView = 2131363824;
+
+    public static final int sectionedGeoRestrictions;
+
+    public static final int select_dialog_listview = 2131363828;
+
+    public static final int selected = 2131363829;
+
+    public static final int selectedImg = 2131363830;
+
+    public static final int selection_type = 2131363831;
+
+    public static final int sellType;
+
+    public static final int sellerIcon;
+
+    public static final int sellerName;
+
+    public static final int sellerType;
+
+    public static final int sendLeadButton;
+
+    public static final int serp_list_container;
+
+    public static final int serp_loading_badge;
+
+    public static final int serp_toolbar;
+
+    public static final int sharedValueSet = 2131363858;
+
+    public static final int sharedValueUnset = 2131363859;
+
+    public static final int shimmerFrameLayout = 2131363862;
+
+    public static final int shortcut = 2131363863;
+
+    public static final int sin = 2131363870;
+
+    public static final int singleSelect = 2131363872;
+
+    public static final int skipped = 2131363876;
+
+    public static final int slide = 2131363877;
+
+    public static final int snackbarContainer;
+
+    public static final int snackbar_action = 2131363881;
+
+    public static final int snackbar_text = 2131363882;
+
+    public static final int snippet;
+
+    public static final int sort_button = 2131363890;
+
+    public static final int sort_label = 2131363891;
+
+    public static final int south = 2131363892;
+
+    public static final int space = 2131363894;
+
+    public static final int space_around = 2131363896;
+
+    public static final int space_between = 2131363897;
+
+    public static final int space_evenly = 2131363898;
+
+    public static final int spacer = 2131363899;
+
+    public static final int special_effects_controller_view_tag = 2131363901;
+
+    public static final int spline = 2131363904;
+
+    public static final int split_action_bar = 2131363905;
+
+    public static final int spread = 2131363907;
+
+    public static final int spread_inside = 2131363908;
+
+    public static final int spring = 2131363909;
+
+    public static final int square;
+
+    public static final int src_atop = 2131363911;
+
+    public static final int src_in = 2131363912;
+
+    public static final int src_over = 2131363913;
+
+    public static final int standaloneButton = 2131363914;
+
+    public static final int standard = 2131363915;
+
+    public static final int start = 2131363916;
+
+    public static final int startHorizontal = 2131363917;
+
+    public static final int startToEnd = 2131363918;
+
+    public static final int startVertical = 2131363919;
+
+    public static final int staticLayout = 2131363921;
+
+    public static final int staticPostLayout = 2131363922;
+
+    public static final int statsViewText;
+
+    public static final int status;
+
+    public static final int statusDialogRoot = 2131363926;
+
+    public static final int statusView = 2131363929;
+
+    public static final int stop = 2131363934;
+
+    public static final int stretch = 2131363935;
+
+    public static final int submenuarrow = 2131363940;
+
+    public static final int submitRequest = 2131363941;
+
+    public static final int submit_area = 2131363942;
+
+    public static final int subtitle;
+
+    public static final int successCircleView = 2131363949;
+
+    public static final int suffix = 2131363954;
+
+    public static final int suffixTextView = 2131363955;
+
+    public static final int surface_view = 2131363958;
+
+    public static final int tabLayout;
+
+    public static final int tabMode = 2131363968;
+
+    public static final int tag_accessibility_actions = 2131363970;
+
+    public static final int tag_accessibility_clickable_spans = 2131363971;
+
+    public static final int tag_accessibility_heading = 2131363972;
+
+    public static final int tag_accessibility_pane_title = 2131363973;
+
+    public static final int tag_on_apply_window_listener = 2131363974;
+
+    public static final int tag_on_receive_content_listener = 2131363975;
+
+    public static final int tag_on_receive_content_mime_types = 2131363976;
+
+    public static final int tag_screen_reader_focusable = 2131363977;
+
+    public static final int tag_state_description = 2131363978;
+
+    public static final int tag_transition_group = 2131363979;
+
+    public static final int tag_unhandled_key_event_manager = 2131363980;
+
+    public static final int tag_unhandled_key_listeners = 2131363981;
+
+    public static final int tag_window_insets_animation_callback = 2131363982;
+
+    public static final int tenantChildrenFilter = 2131363983;
+
+    public static final int tenantPetsFilter = 2131363984;
+
+    public static final int termInput = 2131363985;
+
+    public static final int termSliderInput = 2131363987;
+
+    public static final int test_checkbox_android_button_tint = 2131363990;
+
+    public static final int test_checkbox_app_button_tint = 2131363991;
+
+    public static final int test_radiobutton_android_button_tint = 2131363992;
+
+    public static final int test_radiobutton_app_button_tint = 2131363993;
+
+    /**
+     * text (2131363994) and text2 (2131363995) are adjacent. Digits sort after the end of a
+     * shorter name, so "text" comes first.
+     */
+    public static final int text = 2131363994;
+
+    public static final int text2 = 2131363995;
+
+    public static final int textFieldLabel = 2131363997;
+
+    public static final int textFieldLabelSuffix = 2131363998;
+
+    public static final int textFieldSeekbar = 2131363999;
+
+    public static final int textFieldValue = 2131364000;
+
+    public static final int textReason;
+
+    public static final int textSpacerNoButtons = 2131364017;
+
+    public static final int textSpacerNoTitle = 2131364018;
+
+    public static final int textView = 2131364021;
+
+    public static final int textViewApartmentArea;
+
+    public static final int textViewApartmentPrice;
+
+    public static final int textViewApartmentType;
+
+    public static final int textViewBankName = 2131364028;
+
+    public static final int textViewBankPercent = 2131364029;
+
+    public static final int textViewBankPercentWithSale = 2131364030;
+
+    public static final int textViewCount;
+
+    public static final int textViewError = 2131364044;
+
+    public static final int textViewHousingComplex;
+
+    public static final int textViewMinPayment = 2131364049;
+
+    public static final int textViewPrice;
+
+    public static final int textViewRealtyAddress;
+
+    public static final int textViewRealtyCharacteristic;
+
+    public static final int textViewRealtyCost;
+
+    public static final int textViewRealtyCostPerSquareMeter;
+
+    public static final int textViewSort = 2131364067;
+
+    public static final int textViewToolbarCount = 2131364070;
+
+    public static final int textViewToolbarTitle = 2131364071;
+
+    public static final int text_input_end_icon = 2131364072;
+
+    public static final int text_input_error_icon = 2131364073;
+
+    public static final int text_input_start_icon = 2131364074;
+
+    public static final int text_watcher = 2131364075;
+
+    public static final int textinput_counter = 2131364076;
+
+    public static final int textinput_error = 2131364077;
+
+    public static final int textinput_helper_text = 2131364078;
+
+    public static final int textinput_placeholder = 2131364079;
+
+    public static final int textinput_prefix_text = 2131364080;
+
+    public static final int textinput_suffix_text = 2131364081;
+
+    public static final int texture_view = 2131364082;
+
+    public static final int textviewTitle;
+
+    public static final int time = 2131364093;
+
+    public static final int timeToMetroButton;
+
+    public static final int title;
+
+    public static final int titleBlock = 2131364102;
+
+    public static final int titleDividerNoCustom = 2131364103;
+
+    public static final int titleText;
+
+    public static final int titleTextView = 2131364111;
+
+    public static final int title_template = 2131364113;
+
+    public static final int toTime = 2131364119;
+
+    public static final int toTimeEditText = 2131364120;
+
+    public static final int toggle = 2131364122;
+
+    public static final int toolbar;
+
+    public static final int top = 2131364135;
+
+    public static final int topPanel = 2131364136;
+
+    public static final int top_to_bottom = 2131364140;
+
+    public static final int touch_outside = 2131364151;
+
+    public static final int townhouseButton = 2131364153;
+
+    public static final int trackToOffersBottomButton;
+
+    public static final int trackToOffersTopButton;
+
+    public static final int transition_current_scene = 2131364158;
+
+    public static final int transition_layout_save = 2131364159;
+
+    public static final int transition_position = 2131364160;
+
+    public static final int transition_scene_layoutid_cache = 2131364161;
+
+    public static final int transition_transform = 2131364162;
+
+    public static final int triangle;
+
+    public static final int tvFilter = 2131364166;
+
+    public static final int twoTabs = 2131364189;
+
+    public static final int unchecked = 2131364195;
+
+    public static final int uniform = 2131364197;
+
+    public static final int unlabeled = 2131364198;
+
+    public static final int unpublished;
+
+    public static final int up = 2131364201;
+
+    public static final int updatedInfo;
+
+    public static final int userName;
+
+    public static final int userNameEditText;
+
+    public static final int user_location_button;
+
+    public static final int utilitiesElectricity = 2131364211;
+
+    public static final int utilitiesGas = 2131364213;
+
+    public static final int utilitiesSewerage = 2131364215;
+
+    public static final int utilitiesWater = 2131364216;
+
+    public static final int value = 2131364220;
+
+    public static final int valueEditText = 2131364221;
+
+    public static final int valueTextInputLayout = 2131364222;
+
+    public static final int vasBorder;
+
+    public static final int vasBorderView;
+
+    public static final int vertical = 2131364227;
+
+    public static final int verticalButtonsContainer = 2131364228;
+
+    public static final int vertical_only = 2131364229;
+
+    public static final int viewDivider;
+
+    public static final int viewPager = 2131364237;
+
+    public static final int viewToolbarGradient;
+
+    public static final int view_offset_helper = 2131364240;
+
+    public static final int view_transition = 2131364241;
+
+    public static final int view_tree_lifecycle_owner = 2131364242;
+
+    public static final int view_tree_saved_state_registry_owner = 2131364243;
+
+    public static final int view_tree_view_model_store_owner = 2131364244;
+
+    public static final int viewedBadge = 2131364245;
+
+    public static final int viewedOverlay;
+
+    public static final int visible = 2131364247;
+
+    public static final int visible_removing_fragment_view_tag = 2131364248;
+
+    public static final int vitrineMortgageRoot = 2131364250;
+
+    public static final int vitrineMortgageSubtitleText = 2131364251;
+
+    public static final int vitrineMortgageTitleText = 2131364252;
+
+    /**
+     * vtbBonuses (2131364255) sorts before vtb_bonuses (2131364256) because uppercase letters come
+     * before the underscore.
+     */
+    public static final int vtbBonuses = 2131364255;
+
+    public static final int vtb_bonuses = 2131364256;
+
+    public static final int wallsFilter = 2131364264;
+
+    public static final int washingMachineFilter = 2131364265;
+
+    public static final int webContainer = 2131364266;
+
+    public static final int webToolbar = 2131364267;
+
+    public static final int webviewRoot = 2131364268;
+
+    public static final int west = 2131364270;
+
+    public static final int wide = 2131364276;
+
+    public static final int withinBounds = 2131364281;
+
+    public static final int wrap = 2131364285;
+
+    public static final int wrap_content = 2131364286;
+
+    public static final int wrap_content_constrained = 2131364287;
+
+    public static final int wrap_reverse = 2131364288;
+
+    public static final int writeLetterButton = 2131364289;
+
+    public static final int x_left = 2131364291;
+
+    public static final int x_right = 2131364292;
+
+    public static final int yearText = 2131364297;
+
+    public static final int years = 2131364298;
+
+    public static final int yearsTitle = 2131364299;
+
+    public static final int zero_corner_chip = 2131364302;
+
+    public static final int zoom_in_button = 2131364304;
+
+    /**
+     * This is the highest id in the class. A new name that sorts after this one would take a
+     * larger value to keep the order.
+     */
+    public static final int zoom_out_button = 2131364305;
+
+    // Assigned here rather than inline so these ids are not compile-time constants.
+    static {
+        // Every field declared without an initialiser must be assigned exactly once here. A
+        // missing or repeated assignment is a compile error. The assignments follow the
+        // declaration order above, which makes a missing one easy to spot. This block runs once,
+        // during class initialisation, before any such field is first read.
+        actionButton = 2131361847;
+        action_add = 2131361851;
+        action_complain = 2131361859;
+        action_favorite = 2131361863;
+        action_share = 2131361874;
+        // allFlatsButton is 2131361905 and allOffers is 2131361908. These fit between aligned
+        // (2131361902) and allStates (2131361910), preserving the rising order across inline and
+        // block-assigned fields.
+        allFlatsButton = 2131361905;
+        allOffers = 2131361908;
+        appBar = 2131361928;
+        appBarLayout = 2131361929;
+        backButton = 2131361962;
+        badge = 2131361965;
+        banner = 2131361994;
+        bottomSheet = 2131362047;
+        btnFavorites = 2131362067;
+        btnHideOffer = 2131362068;
+        btnMakeNote = 2131362069;
+        btnMore = 2131362070;
+        btnReport = 2131362071;
+        btnSave = 2131362072;
+        btnShare = 2131362073;
+        buttonCallView = 2131362092;
+        // call is 2131362110 and callMe is 2131362113. They fall below callMeasure (2131362116),
+        // which is initialised inline, so the sort order holds across both kinds of field.
+        call = 2131362110;
+        callMe = 2131362113;
+        cancelButton = 2131362123;
+        checkState = 2131362164;
+        claimsRecycler = 2131362180;
+        clickableOverlay = 2131362183;
+        close = 2131362190;
+        closeButton = 2131362191;
+        collapsingLayout = 2131362205;
+        constraintContainer = 2131362239;
+        cost = 2131362261;
+        costDescription = 2131362262;
+        createRenovationLeadButton = 2131362270;
+        dateText = 2131362281;
+        dealProtectionBanner = 2131362311;
+        description = 2131362346;
+        descriptionAddress = 2131362347;
+        descriptionContainer = 2131362348;
+        detailItemIcon = 2131362365;
+        detailItemTitle = 2131362366;
+        detailItemValue = 2131362367;
+        developerTitle = 2131362378;
+        divider = 2131362409;
+        drawingState = 2131362433;
+        drawingView = 2131362435;
+        // error_view is 2131362601. It lies in the gap between endToStart (2131362591) and
+        // expand_activities_button (2131362662).
+        error_view = 2131362601;
+        expand_collapse = 2131362663;
+        expandable_text = 2131362670;
+        favoriteIcon = 2131362692;
+        favoriteImageView = 2131362693;
+        filterButton = 2131362729;
+        flatsRecyclerView = 2131362771;
+        frameLayoutMapClickContainer = 2131362801;
+        historyRecycler = 2131362863;
+        image = 2131362896;
+        imageScrollViewPhoto = 2131362905;
+        imageSlider = 2131362907;
+        imageViewPinArrow = 2131362917;
+        imageviewBackButton = 2131362923;
+        imageviewMoveToPinButton = 2131362924;
+        info = 2131362935;
+        infoIconSpace = 2131362939;
+        linearLayoutBackground = 2131363035;
+        listRecyclerView = 2131363041;
+        loadingView = 2131363050;
+        mapIcon = 2131363073;
+        mapTitle = 2131363074;
+        mapView = 2131363075;
+        mapViewContainer = 2131363076;
+        map_infrastructure_button = 2131363077;
+        map_zoom_control_buttons = 2131363079;
+        metroRoutesView = 2131363115;
+        mortgageInfo = 2131363169;
+        name = 2131363243;
+        newBuildingName = 2131363271;
+        newBuildingTitle = 2131363274;
+        newOfferLabel = 2131363278;
+        noFlatsTitle = 2131363288;
+        noImage = 2131363289;
+        noResultsStatusView = 2131363291;
+        note = 2131363303;
+        noteInput = 2131363304;
+        noteLayout = 2131363305;
+        offersRecyclerView = 2131363331;
+        panoramaLayout = 2131363367;
+        panoramaTitle = 2131363369;
+        // param1 to param4 take four consecutive values. They sit just below parent (2131363376),
+        // which is one above param4 at 2131363375.
+        param1 = 2131363372;
+        param2 = 2131363373;
+        param3 = 2131363374;
+        param4 = 2131363375;
+        personalDataSwitch = 2131363429;
+        phoneNumber = 2131363434;
+        phoneNumberEditText = 2131363435;
+        planLayout = 2131363464;
+        planTitle = 2131363465;
+        preview = 2131363480;
+        price = 2131363486;
+        priceDiff = 2131363491;
+        priceDifferenceIcon = 2131363492;
+        priceDifferenceText = 2131363493;
+        priceHistoryText = 2131363498;
+        pricePerUnit = 2131363501;
+        priceRangePerMeter = 2131363502;
+        priceText = 2131363503;
+        progressBar = 2131363542;
+        readyAtQuarter = 2131363605;
+        reasonComment = 2131363615;
+        recycleView = 2131363619;
+        recycler_view = 2131363627;
+        reloadButton = 2131363634;
+        saveSearchButton = 2131363779;
+        schools = 2131363784;
+        searchButton = 2131363796;
+        sectionedGeoRestrictions = 2131363825;
+        sellType = 2131363833;
+        sellerIcon = 2131363838;
+        sellerName = 2131363839;
+        sellerType = 2131363840;
+        sendLeadButton = 2131363842;
+        serp_list_container = 2131363845;
+        serp_loading_badge = 2131363846;
+        serp_toolbar = 2131363847;
+        snackbarContainer = 2131363879;
+        snippet = 2131363887;
+        square = 2131363910;
+        statsViewText = 2131363924;
+        status = 2131363925;
+        subtitle = 2131363945;
+        tabLayout = 2131363967;
+        textReason = 2131364016;
+        textViewApartmentArea = 2131364023;
+        textViewApartmentPrice = 2131364024;
+        textViewApartmentType = 2131364027;
+        textViewCount = 2131364035;
+        textViewHousingComplex = 2131364048;
+        textViewPrice = 2131364058;
+        textViewRealtyAddress = 2131364062;
+        textViewRealtyCharacteristic = 2131364063;
+        textViewRealtyCost = 2131364064;
+        textViewRealtyCostPerSquareMeter = 2131364065;
+        textviewTitle = 2131364083;
+        timeToMetroButton = 2131364094;
+        title = 2131364098;
+        titleText = 2131364110;
+        toolbar = 2131364127;
+        trackToOffersBottomButton = 2131364154;
+        trackToOffersTopButton = 2131364155;
+        triangle = 2131364163;
+        unpublished = 2131364200;
+        updatedInfo = 2131364202;
+        userName = 2131364207;
+        userNameEditText = 2131364208;
+        user_location_button = 2131364210;
+        vasBorder = 2131364224;
+        vasBorderView = 2131364225;
+        viewDivider = 2131364232;
+        viewToolbarGradient = 2131364238;
+        // This is the last assignment and the largest value set in this block, 2131364246. It fits
+        // between viewedBadge (2131364245) and visible (2131364247).
+        viewedOverlay = 2131364246;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Groups three dependencies so they pass as one constructor argument.
+ */
+class ViewModelDependencies(
+    val repository: FeatureFlowFactory,
+    val navigator: RegionFeatureMapper,
+    val tracker: SearchResultsSourceFactory
+)

@@ -1,0 +1,38 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
+
+internal class ViewModelFactory(
+    private val dependencies: ScreenRouter
+) : ViewModelProvider.Factory {
+
+    @Inject
+    lateinit var analytics: Analytics
+
+    @Inject
+    lateinit var navScreensDispatcher: NavScreensDispatcher
+
+    @Inject
+    lateinit var locationAwareGetOffersCountUseCase: LocationAwareGetOffersCountUseCase
+
+    @Inject
+    lateinit var resourceProvider: ResourceProvider
+
+    init {
+        // Injection runs in init, so every lateinit field is set before create reads it.
+        DealUtils.diComponent.inject(this)
+    }
+
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        // Any modelClass gets a BuyFeaturePresenter through an unchecked cast to T.
+        return BuyFeaturePresenter(
+            analytics = analytics,
+            router = dependencies,
+            navScreensDispatcher = navScreensDispatcher,
+            getOffersCountUseCase = locationAwareGetOffersCountUseCase,
+            resourceProvider = resourceProvider
+        ) as T
+    }
+}

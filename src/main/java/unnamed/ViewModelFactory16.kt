@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
+
+class ViewModelFactory(private val featureId: FeatureId, private val router: Router) :
+    ViewModelProvider.Factory {
+
+    /**
+     * Injection runs in init, so setFilter and observeFilter are set before create can be called.
+     */
+    init {
+        App.INSTANCE.component.inject(this)
+    }
+
+    @Inject
+    lateinit var setFilter: SetFilterAction
+
+    @Inject
+    lateinit var observeFilter: FilterObserver
+
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        // Every call builds a new FlatAreaPresenter whatever modelClass asks for.
+        return FlatAreaPresenter(featureId, router, setFilter, observeFilter) as T
+    }
+}

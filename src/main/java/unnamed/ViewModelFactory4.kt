@@ -1,0 +1,44 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
+
+class ViewModelFactory4(
+    private val key: String,
+    private val repository: ScreenRouter,
+) : ViewModelProvider.Factory {
+
+    @Inject
+    lateinit var observeCalculationInputsUseCase: InputsSource
+
+    @Inject
+    lateinit var updateCalculationInputsUseCase: UpdateCalculationInputUseCase
+
+    @Inject
+    lateinit var getBankNameForMnemonicUseCase: BankNameMnemonicUseCase
+
+    @Inject
+    lateinit var observeInputsValidationResultUseCase: FlowSupplier
+
+    /**
+     * Injection must happen here, before create reads the lateinit fields, or those reads throw.
+     */
+    init {
+        DealUtils.getDiComponent().inject(this)
+    }
+
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        // Always builds SalaryBankInputViewModel whatever modelClass is asked for, so the cast is
+        // unchecked.
+        @Suppress("UNCHECKED_CAST")
+        return SalaryBankInputViewModel(
+            key = key,
+            repository = repository,
+            observeCalculationInputsUseCase = observeCalculationInputsUseCase,
+            updateCalculationInputsUseCase = updateCalculationInputsUseCase,
+            getBankNameForMnemonicUseCase = getBankNameForMnemonicUseCase,
+            observeInputsValidationResultUseCase = observeInputsValidationResultUseCase,
+        ) as T
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
+
+class ViewModelFactory5 : ViewModelProvider.Factory {
+
+    init {
+        // Injection runs in init, so both lateinit fields are set before create can be called.
+        ProviderUtils.component().inject(this)
+    }
+
+    @Inject
+    lateinit var observeOfferDraftUseCase: ObserveOfferDraftUseCase
+    @Inject
+    lateinit var removeSelectedAddressUseCase: ConfigHolder
+
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return PriceHistoryCurrency(observeOfferDraftUseCase, removeSelectedAddressUseCase) as T
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ViewModelStoreProducer(
+    private val ownerProducer: ProviderFunction
+) : ProviderFunction {
+    override fun invoke(): ViewModelStore {
+        // The provided owner must implement ViewModelStoreOwner, or this cast throws
+        // ClassCastException.
+        return (ownerProducer() as ViewModelStoreOwner).viewModelStore
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.WeakHashMap;
+
+public final class ViewOffsetHelper {
+    public int layoutLeft;
+    public int layoutTop;
+    public int targetTopOffset;
+    public final View view;
+
+    public ViewOffsetHelper(View view) {
+        this.view = view;
+    }
+
+    public final void applyOffsets() {
+        View view = this.view;
+        int targetTopOffset = this.targetTopOffset;
+        WeakHashMap<View, ViewPropertyValue> weakHashMap = ViewCompat.tagMap;
+        view.offsetTopAndBottom(targetTopOffset - (view.getTop() - this.layoutTop));
+        view.offsetLeftAndRight(0 - (view.getLeft() - this.layoutLeft));
+    }
+
+    public final boolean setTopOffset(int offset) {
+        if (this.targetTopOffset == offset) {
+            return false;
+        }
+        this.targetTopOffset = offset;
+        applyOffsets();
+        return true;
+    }
+}

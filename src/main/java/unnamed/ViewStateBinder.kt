@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.lifecycle.Observer
+
+class ViewStateBinder<T>(
+    val viewHolder: SerpViewController
+) : Observer<NewBuildingsListSerpState> {
+    /**
+     * Every state sets all three visibilities, so the state alone decides which of list, error and
+     * shimmer is shown.
+     */
+    override fun onChanged(state: NewBuildingsListSerpState) {
+        viewHolder.apply {
+            serpViewModel.setItems(state.items)
+            recyclerView.visibility = state.listVisibility
+            statusView.visibility = state.errorVisibility
+            shimmerView.visibility = state.loadingVisibility
+        }
+    }
+}

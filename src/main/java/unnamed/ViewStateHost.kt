@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * This is the contract for a screen that exposes state, takes AreaRange2 events and can refresh.
+ */
+interface ViewStateHost {
+    val state: e57<*>
+    fun onEvent(event: AreaRange2)
+    fun refresh()
+}

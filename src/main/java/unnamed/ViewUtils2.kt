@@ -1,0 +1,41 @@
+package unnamed
+
+import android.view.View
+import android.view.ViewTreeObserver
+import android.view.inputmethod.InputMethodManager
+import androidx.core.content.ContextCompat
+
+fun focusWhenAttached(a: View?) {
+    // A null view is ignored.
+    if (a != null) {
+        a.requestFocusIfPossible(null)
+        // Focus is requested in a post so it runs after the current message. Without window focus,
+        // it waits for the listener below.
+        if (a.hasWindowFocus()) {
+            a.post { a.requestFocus() }
+        } else {
+            // Waits until the window gains focus, then detaches itself
+            a.viewTreeObserver.addOnWindowFocusChangeListener(object :
+                ViewTreeObserver.OnWindowFocusChangeListener {
+                override fun onWindowFocusChanged(hasFocus: Boolean) {
+                    if (hasFocus) {
+                        a.post { a.requestFocus() }
+                        a.viewTreeObserver.removeOnWindowFocusChangeListener(this)
+                    }
+                }
+            })
+        }
+    }
+}
+
+/**
+ * By default this also clears focus; pass false to keep it. The keyboard is left alone if no
+ * InputMethodManager is available.
+ */
+fun hideKeyboard(view: View, clearFocus: Boolean = true) {
+    ContextCompat.getSystemService(view.context, InputMethodManager::class.java)
+        ?.hideSoftInputFromWindow(view.windowToken, 0)
+    if (clearFocus) {
+        view.clearFocus()
+    }
+}

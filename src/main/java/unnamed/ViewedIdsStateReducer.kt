@@ -1,0 +1,22 @@
+package unnamed
+
+/** Обновляет пины на основе изменившегося множества просмотренных идентификаторов. */
+class ViewedIdsStateReducer(
+    val viewedIds: Set<String>,
+) : (ClassifiedMapPinState) -> ClassifiedMapPinState {
+
+    /**
+     * Every pin list is rebuilt against the full viewedIds set, which is also stored in the state.
+     */
+    override fun invoke(state: ClassifiedMapPinState): ClassifiedMapPinState {
+        val updatedPins = state.allPins.withViewed(viewedIds)
+        val updatedAddPins = state.addPins.withViewed(viewedIds)
+        val updatedRemovePins = state.addPins.withViewed(viewedIds)
+        return state.copy(
+            allPins = updatedPins,
+            addPins = updatedAddPins,
+            removePins = updatedRemovePins,
+            viewedIds = viewedIds,
+        )
+    }
+}

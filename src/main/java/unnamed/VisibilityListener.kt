@@ -1,0 +1,12 @@
+package unnamed
+
+import android.view.View
+
+class VisibilityListener<T>(val owner: SerpMapPresenter) : ae8 {
+    override fun a(value: Any?) {
+        // Throws if value is null or not a ClassifiedSerpState.
+        val state = value as ClassifiedSerpState
+        // Status text takes no layout space unless drawing.
+        owner.statusText.visibility = if (state.isDrawing) View.VISIBLE else View.GONE
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import android.view.View
+
+import ru.m2.squaremeter.core.ui.view.RichInput
+
+class VisibilityObserver11<T>(private val view: RichInput) : ae8<T> {
+  override fun a(value: T) {
+    // False uses GONE, so no layout space is kept; a non-Boolean value throws.
+    view.visibility = if (value as Boolean) View.VISIBLE else View.GONE
+  }
+}

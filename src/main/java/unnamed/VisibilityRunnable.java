@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+public final class VisibilityRunnable implements Runnable {
+    public final boolean visible;
+    public final View view;
+    public final boolean invisible;
+
+    public VisibilityRunnable(View v, boolean visible, boolean invisible) {
+        this.visible = visible;
+        this.view = v;
+        this.invisible = invisible;
+    }
+
+    @Override
+    public final void run() {
+        View v = view;
+        Intrinsics.f(v, "$this_setVisibilityAnimation");
+        if (!visible) {
+            v.setVisibility(invisible ? 4 : 8);
+            v.setAlpha(1.0f);
+        }
+    }
+}

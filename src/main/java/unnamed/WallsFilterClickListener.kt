@@ -1,0 +1,30 @@
+package unnamed
+
+import android.view.View
+import android.widget.CheckedTextView
+import ru.m2.squaremeter.filters.flat.walls.domain.entity.WallsFilter
+
+class WallsFilterClickListener(
+    val owner: WallsFilterDialog,
+    val button: CheckedTextView,
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        val owner = this.owner
+        val button = this.button
+        val viewModel = owner.viewModel
+        // Each wall button must carry its Walls value as its tag.
+        val walls = button.tag as Walls
+        val filterData = viewModel.filter
+        // Throws if the filter LiveData has no value yet.
+        val filter = filterData.value!!
+        // Toggle the tapped wall type in the current filter
+        val newFilter = if (filter.walls.contains(walls)) {
+            filter.remove(walls)
+        } else {
+            WallsFilter(filter.walls + walls)
+        }
+        // postValue applies later on the main thread, so back-to-back taps may read a stale
+        // filter.
+        filterData.postValue(newFilter)
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import ru.m2.squaremeter.classified.filters.flat.walls.presentation.ui.ClassifiedWallsFilterView
+import ru.m2.squaremeter.filters.flat.walls.domain.entity.WallsFilter
+
+internal class WallsFilterConsumer<T>(private val view: ClassifiedWallsFilterView): ae8 {
+    /**
+     * Unchecked cast: a null or non-WallsFilter value throws here.
+     */
+    override fun a(filter: Any?) {
+        view.setItems(nq1.d0((filter as WallsFilter).selectedValues).map {
+            FilterMultiSelectView.Item(
+                it,
+                view.context.getString(
+                    when (it) {
+                        WallMaterial.MONOLITH -> R.string.house_walls_monolith
+                        WallMaterial.BRICK -> R.string.house_walls_brick
+                        WallMaterial.BRICK_MONOLITH -> R.string.house_walls_brick_monolith
+                        WallMaterial.PANEL -> R.string.house_walls_panel
+                        WallMaterial.BLOCK -> R.string.house_walls_block
+                        WallMaterial.WOOD -> R.string.house_walls_wood
+                        WallMaterial.UNKNOWN -> R.string.unknown
+                    }
+                )
+            )
+        })
+    }
+}

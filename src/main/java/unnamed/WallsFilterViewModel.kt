@@ -1,0 +1,38 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import ru.m2.squaremeter.filters.flat.walls.domain.entity.WallsFilter
+
+class WallsFilterViewModel(
+    private val featureId: FeatureId,
+    private val router: Router,
+    private val actionFactory: ActionFactory,
+    featureSource: FeatureSource2
+) : BaseViewModel(), WallsFilterController {
+
+    /**
+     * The state starts as WallsFilter.EMPTY.
+     */
+    private val filterState = e57(WallsFilter.EMPTY)
+
+    override fun getFilterData(): LiveData<WallsFilter> {
+        return filterState
+    }
+
+    override fun resetFilter() {
+        router.navigate(WallsFilterDialogScreen(featureId))
+    }
+
+    override fun applyParams(wallMaterial: WallMaterial) {
+        // Adds the chosen wall material to the current filter, then launches the resulting action
+        // for this feature.
+        val filter = filterState.d()!!.plus(wallMaterial)
+        launchAction(actionFactory.execute(featureId, filter))
+    }
+
+    init {
+        // featureSource joins holders before it is bound to this view model.
+        holders.addAll(arrayOf(featureSource))
+        featureSource.bindScreen(featureId, WallsFilterUpdater(this))
+    }
+}

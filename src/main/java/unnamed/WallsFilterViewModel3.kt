@@ -1,0 +1,36 @@
+package unnamed
+
+import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
+import ru.m2.squaremeter.filters.flat.walls.domain.entity.WallsFilter
+
+class WallsFilterViewModel3(
+    val featureId: FeatureId,
+    val repository: ActionFactory,
+    featureSource: FeatureSource2,
+    val router: FilterFlowFactory,
+) : BaseViewModel3() {
+
+    /**
+     * Stays EMPTY until the bound source delivers a filter.
+     */
+    val wallsFilterState = e57<WallsFilter>(WallsFilter.EMPTY)
+    val navigationEvent = SingleLiveEvent<Unit>()
+    val isNewBuildingState = e57(true)
+
+    init {
+        childModels.addAll(
+            arrayOf(
+                featureSource,
+            ),
+        )
+        isNewBuildingState.k(featureId != NewBuildingsFeatureId())
+        // Binds the screen so that each filter from the source reaches this view model through
+        // WallsFilterHandler.
+        featureSource.bindScreen(
+            featureId,
+            WallsFilterHandler(
+                viewModel = this,
+            ),
+        )
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed
+
+import android.net.Uri
+import ru.m2.squaremeter.core.web.utils.AbsoluteUrl
+import ru.m2.squaremeter.core.web.utils.RelativeUrl
+import ru.m2.squaremeter.core.web.utils.WebViewUrl
+
+class WebViewViewModel(
+    url: WebViewUrl,
+    private val cookieSource: WebConfig,
+    private val router: ScreenRouter,
+    private val sessionRepository: DataSourceHolder2,
+    private val cookieStore: CookieStore,
+    private val logger: Logger3,
+    private val urlResolver: ConfigHolder3,
+    sourceHolder: SourceHolder4,
+    private val webViewSettings: DeviceInfo2,
+    private val resultTag: String,
+    private val navigator: DownloadRequester
+) : BaseViewModel3() {
+
+    /**
+     * Read only when syncCookies builds the session cookie, so it must be set before that call.
+     */
+    var sessionId = ""
+
+    val loadingEvents = StateLiveData<String>()
+    val pageLoadedEvents = StateLiveData<String>()
+    val stateSubject = SingleLiveEvent<OpenFileCommand>()
+    val errorSubject = SingleLiveEvent<String>()
+
+    /**
+     * An absolute URL is used as given. A relative path is appended directly to webDomain with
+     * nothing inserted, so the path must bring its own leading slash.
+     */
+    private val targetUrl: String = when (val u = url) {
+        is AbsoluteUrl -> u.absolutePath
+        is RelativeUrl -> cookieSource.webDomain + u.path
+    }
+
+    var hiddenCookies: List<String> = emptyList()
+
+    init {
+        launchInBase(IgnoreErrorAction3, RefreshDataCoroutine(this, null))
+
+        // Stays an empty list until the source returns, and errors are ignored.
+        CallableObservable(ServiceCallable(sourceHolder)).subscribeSingleMain { list ->
+            hiddenCookies = list
+        }
+    }
+
+    /**
+     * The result is delivered through the router before the back stack is cleared.
+     */
+    fun sendResult(result: String) {
+        val bundle = ResultBundleProvider(result)
+        router.navigateWithResult(resultTag, bundle)
+        router.clearBackStack()
+    }
+
+    fun syncCookies() {
+        // Only the host of webDomain is used. The leading dot makes each cookie match subdomains
+        // too.
+        val domain = Uri.parse(cookieSource.webDomain).host
+
+        val dh1 = CookieValue(".$domain", "session_token=$sessionId;")
+        val dh2 = CookieValue(".$domain", "cookies_accepted=true;")
+        val dh3 = CookieValue(".$domain", "accept_outdated_browser=1;")
+        val dh4 = CookieValue(".$domain", "is_webview_client=true;")
+        val dh5 = CookieValue(".$domain", "is_webview_android=true;")
+        // Steps run in order, with CookieAction(4) first. A failure stops the remaining cookie
+        // writes.
+        val setAllCookies: Observable3 =
+            CompletableWrapper(CookieAction(4))
+                .andThen(CompletableWrapper(dh1))
+                .andThen(CompletableWrapper(dh2))
+                .andThen(CompletableWrapper(dh3))
+                .andThen(CompletableWrapper(dh4))
+                .andThen(CompletableWrapper(dh5))
+
+        // The page URL is emitted only after every cookie is written. On error nothing is emitted
+        // and the error is only logged.
+        setAllCookies
+            .subscribeOn(AppSchedulers.ui())
+            .subscribeCompletable(
+                onSuccess = {
+                    pageLoadedEvents.value = targetUrl
+                },
+                onError = { e ->
+                    Logger3.logThrowable(e, logger)
+                }
+            )
+    }
+
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * Заменяет тип размещения в текущем черновике
+ */
+class WithFilterReducer(private val filters: Address3) :
+    (OfferDraft) -> OfferDraft {
+    /**
+     * Only placementType changes, and all other draft fields are kept.
+     */
+    override fun invoke(previousDraft: OfferDraft): OfferDraft =
+        previousDraft.copy(
+            placementType = filters
+        )
+
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.i1;
+import com.google.protobuf.v;
+
+public final class WorkExperienceProto {
+    public static final Descriptors.f descriptor = Descriptors.f.r(new String[]{"" }, new Descriptors.f[] { CommonProto.descriptor });
+    public static enum WorkExperienceLevel implements i1 {
+        WORK_EXPERIENCE_UNKNOWN(0),
+        WORK_EXPERIENCE_UP_TO_6_MONTH(1),
+        WORK_EXPERIENCE_UP_TO_1_YEAR(2),
+        WORK_EXPERIENCE_UP_TO_3_YEARS(3),
+        WORK_EXPERIENCE_UP_TO_5_YEARS(4),
+        WORK_EXPERIENCE_UP_TO_10_YEARS(5),
+        WORK_EXPERIENCE_MORE_THAN_10_YEARS(6),
+        UNRECOGNIZED(-1),
+        ;
+
+        public final int number;
+
+        static {
+            values();
+        }
+
+        private WorkExperienceLevel(int value) {
+            number = value;
+        }
+
+        @Override
+        public final int getNumber() {
+            if (this == UNRECOGNIZED) {
+                throw new IllegalArgumentException(
+                        "Can't get the number of an unknown enum value.");
+            }
+            return number;
+        }
+    }
+
+    static {
+        var registry = new v();
+        registry.c(CoreExtensions.extension);
+        registry.c(EnumOptionsHolder.extension);
+        Descriptors.f.t(descriptor, registry);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import android.net.Uri
+
+/**
+ * Pairs every image path with the same uri captured at construction.
+ */
+class WrapWithUriFunction(val uri: Uri) : (ImagePath) -> UploadResult.ImageResult {
+    override fun invoke(image: ImagePath): UploadResult.ImageResult {
+        return UploadResult.ImageResult(image, uri)
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
+
+class YearBuiltViewModelFactory : ViewModelProvider.Factory {
+    @Inject
+    lateinit var updateYearBuiltUseCase: UpdateYearBuiltUseCase
+
+    @Inject
+    lateinit var observeYearBuiltVisibleUseCase: ObserveYearBuiltVisibleUseCase
+
+    @Inject
+    lateinit var observeOfferDraftUseCase: ObserveOfferDraftUseCase
+    /**
+     * Injection runs at construction, so the lateinit fields are set before create reads them.
+     */
+    init {
+        ProviderUtils.diComponent.inject(this)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return OfferViewModel(observeYearBuiltVisibleUseCase, observeOfferDraftUseCase, updateYearBuiltUseCase) as T
+    }
+}

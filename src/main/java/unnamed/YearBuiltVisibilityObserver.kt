@@ -1,0 +1,14 @@
+package unnamed
+
+import android.view.View
+
+class YearBuiltVisibilityObserver<T> constructor(
+    @JvmField val viewModel: DraftPropertiesFragment
+) : ValueObserver<Boolean?> {
+
+    override fun onChanged(isYearBuiltVisible: Boolean?) {
+        val yearBuilt = viewModel.binding.yearBuilt
+        // A null value throws. GONE collapses the view's space in the layout.
+        yearBuilt.visibility = if (isYearBuiltVisible!!) View.VISIBLE else View.GONE
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import java.io.IOException
+
+/**
+ * Forwards closing and the timeout to [delegate].
+ */
+abstract class da4(
+    val delegate: zhc,
+) : zhc {
+    @Throws(IOException::class)
+    override fun close() {
+        delegate.close()
+    }
+
+    /**
+     * This is final, so every subclass prints as its simple class name followed by the delegate,
+     * e.g. "Name(delegate)".
+     */
+    final override fun toString(): String =
+        javaClass.simpleName + "($delegate)"
+
+    final override fun v(): q1d {
+        return delegate.v()
+    }
+}

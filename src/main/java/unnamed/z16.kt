@@ -1,0 +1,25 @@
+package unnamed
+
+import kotlin.properties.ReadOnlyProperty
+import kotlin.reflect.KProperty
+
+class z16<in R, T : o0e>(
+  private val onViewDestroyed: (T) -> Unit,
+  private val initializer: (R) -> T,
+) : ReadOnlyProperty<R, T> {
+
+  private var value: Any? = null
+
+  @Suppress("UNCHECKED_CAST")
+  override fun getValue(thisRef: R, property: KProperty<*>): T {
+    // The initializer runs only while nothing is cached; its first result is reused afterwards.
+    val binding = value as? T
+    return if (binding != null) {
+      binding
+    } else {
+      val bindingNew = initializer(thisRef)
+      value = bindingNew
+      bindingNew
+    }
+  }
+}
