@@ -3,12 +3,12 @@ package unnamed;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
-public abstract class AbstractCursorList<E> extends ReadOnlyIterator<Object> implements ListIterator<Object> {
+public abstract class AbstractCursorList<E> extends com.google.common.collect.UnmodifiableIterator<Object> implements ListIterator<Object> {
     public int cursor;
     public final int size;
 
     public AbstractCursorList(int size, int cursor) {
-        Preconditions.checkPositionIndex(cursor, size);
+        com.google.common.base.Preconditions.checkPositionIndex(cursor, size);
         this.size = size;
         this.cursor = cursor;
     }

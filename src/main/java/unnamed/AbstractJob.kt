@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.DisposableHandle
+
 public abstract class AbstractJob : ThrowableErrorHandler(), DisposableHandle, ActiveStateProvider {
     public lateinit var job: ChildJob
 

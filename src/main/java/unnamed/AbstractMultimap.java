@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import com.google.common.collect.Multimap;
 
 public abstract class AbstractMultimap<K, V> implements Multimap<K, V> {
   public transient Collection<V> valuesView;

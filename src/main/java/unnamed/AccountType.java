@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum AccountType implements com.google.protobuf.i1 {
+public enum AccountType implements com.google.protobuf.Internal.EnumLite {
     UNKNOWN(0),
     OWNER(1),
     BROKER(2),
@@ -17,7 +17,7 @@ public enum AccountType implements com.google.protobuf.i1 {
         this.number = i;
     }
 
-    @Override // com.google.protobuf.i1
+    @Override // com.google.protobuf.Internal.EnumLite
     public final int getNumber() {
         if (this != UNRECOGNIZED) {
             return this.number;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class covers three click actions. Each invokes the same callback and differs only
@@ -26,20 +27,20 @@ public final class ActionClickListener implements View.OnClickListener
         {
             case 0:
             {
-                Intrinsics.f(finalCallback, "$trackToOffersListener");
+                Intrinsics.checkNotNullParameter(finalCallback, "$trackToOffersListener");
                 finalCallback.invoke();
                 return;
             }
             case 1:
             {
                 int stable = ActionItemView.$stable;
-                Intrinsics.f(finalCallback, "$action");
+                Intrinsics.checkNotNullParameter(finalCallback, "$action");
                 finalCallback.invoke();
                 return;
             }
             default:
             {
-                Intrinsics.f(finalCallback, "$onArchiveClicked");
+                Intrinsics.checkNotNullParameter(finalCallback, "$onArchiveClicked");
                 finalCallback.invoke();
                 return;
             }

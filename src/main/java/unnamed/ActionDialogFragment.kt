@@ -15,7 +15,7 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.DialogFragment
 import ru.m2.squaremeter.core.ui.databinding.DialogActionContainerBinding
 
-internal abstract class ActionDialogFragment : DialogFragment(),
+abstract class ActionDialogFragment : DialogFragment(),
     DialogScreen {
 
     /**

@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Only stores its two dependencies; all behaviour comes from ScopedViewModel.
+ * Only stores its two dependencies; all behaviour comes from ViewModelHolder2.
  */
 class ActionWrapper(
         val scheduler: OfferRepository,
-        val interactor:SearchApi) : ScopedViewModel()
+        val interactor:SearchApi) : ViewModelHolder2()

@@ -14,7 +14,7 @@ public final class ActivityTransitionCreator implements Parcelable.Creator {
 
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = SafeParcelReader.u(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       int activityType = 0;
       int transitionType = 0;
 
@@ -23,16 +23,16 @@ public final class ActivityTransitionCreator implements Parcelable.Creator {
          char fieldId = (char)header;
          if (fieldId != 1) {
             if (fieldId != 2) {
-               SafeParcelReader.t(parcel, header);
+               SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-               transitionType = SafeParcelReader.o(parcel, header);
+               transitionType = SafeParcelReader.readInt(parcel, header);
             }
          } else {
-            activityType = SafeParcelReader.o(parcel, header);
+            activityType = SafeParcelReader.readInt(parcel, header);
          }
       }
 
-      SafeParcelReader.k(parcel, end);
-      return new ActivityTransition(activityType, transitionType);
+      SafeParcelReader.ensureAtEnd(parcel, end);
+      return new ActivityTransition.Builder().setActivityType(activityType).setActivityTransition(transitionType).build();
    }
 }

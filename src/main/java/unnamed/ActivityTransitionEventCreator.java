@@ -9,7 +9,7 @@ import com.google.android.gms.location.ActivityTransitionEvent;
 public final class ActivityTransitionEventCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.u(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int j = 0;
         long longValue = j;
         int k = 0;
@@ -20,19 +20,19 @@ public final class ActivityTransitionEventCreator implements Parcelable.Creator 
             if (c != '\u0001') {
                 if (c != '\u0002') {
                     if (c != '\u0003') {
-                        SafeParcelReader.t(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                         continue;
                     }
-                    longValue = SafeParcelReader.q(parcel, header);
+                    longValue = SafeParcelReader.readLong(parcel, header);
                     continue;
                 }
-                k = SafeParcelReader.o(parcel, header);
+                k = SafeParcelReader.readInt(parcel, header);
                 continue;
             }
-            j = SafeParcelReader.o(parcel, header);
+            j = SafeParcelReader.readInt(parcel, header);
         }
-        SafeParcelReader.k(parcel, end);
-        return new ActivityTransitionEvent(j, longValue, k);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new ActivityTransitionEvent(j, k, longValue);
     }
 
     @Override

@@ -4,6 +4,7 @@ import java.util.List;
 
 import ru.m2.squaremeter.middleware.search.utils.InternalException;
 import ru.m2.squaremeter.middleware.search.utils.LimitExceededException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddToFavoritesTask implements CompletableAction {
    public final String query;
@@ -22,8 +23,8 @@ public final class AddToFavoritesTask implements CompletableAction {
          String query = this.query;
          int limit = this.limit;
          GrpcStreamFactory client = this.searchClient;
-         Intrinsics.f(query, "");
-         Intrinsics.f(client, "");
+         Intrinsics.checkNotNullParameter(query, "");
+         Intrinsics.checkNotNullParameter(client, "");
          AddToFavoritesRequest defaultRequest = AddToFavoritesRequest.DEFAULT_INSTANCE;
          AddToFavoritesRequest.Builder requestBuilder = defaultRequest.toBuilder();
          requestBuilder.query = query;
@@ -35,7 +36,7 @@ public final class AddToFavoritesTask implements CompletableAction {
          requestBuilder.onChanged();
          AddToFavoritesRequest request = requestBuilder.buildPartial();
          if (!request.isInitialized()) {
-            throw com.google.protobuf.a.a_2.newUninitializedMessageException(request);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(request);
          }
 
          ServiceStub stub = client.withAuthInterceptor(client.baseStub);
@@ -49,7 +50,7 @@ public final class AddToFavoritesTask implements CompletableAction {
                   builder.type = ((GrpcMethodDescriptor.MethodType) null).UNARY;
                   builder.fullMethodName = GrpcMethodDescriptor.fullMethodName("newbuilding.preferences.personal.NewBuildingPreferences", "AddToFavorites");
                   builder.sampledToLocalTracing = true;
-                  com.google.protobuf.w registry = ProtoMarshallers.extensionRegistry;
+                  com.google.protobuf.ExtensionRegistryLite registry = ProtoMarshallers.extensionRegistry;
                   builder.requestMarshaller = new ProtoMarshallers.ProtoMessageMarshaller<>(defaultRequest);
                   AddToFavoritesResponse defaultResponse = AddToFavoritesResponse.DEFAULT_INSTANCE;
                   builder.responseMarshaller = new ProtoMarshallers.ProtoMessageMarshaller<>(defaultResponse);
@@ -62,9 +63,9 @@ public final class AddToFavoritesTask implements CompletableAction {
          if (response.resultCase == 1) {
             FavoritesErrorMapper errorMapper = client.errorMapper;
             List<AddToFavoritesResponse.ErrorResult.ErrorEntry> errors = response.getError().errors;
-            Intrinsics.e(errors, "getErrorsList(...)");
+            Intrinsics.checkNotNullExpressionValue(errors, "getErrorsList(...)");
             Object first = ListUtils.first(errors);
-            Intrinsics.e(first, "first(...)");
+            Intrinsics.checkNotNullExpressionValue(first, "first(...)");
             AddToFavoritesResponse.ErrorResult.ErrorEntry error = (AddToFavoritesResponse.ErrorResult.ErrorEntry) first;
             errorMapper.getClass();
             throw error.code == 4 ? new LimitExceededException(0) : new InternalException(0);

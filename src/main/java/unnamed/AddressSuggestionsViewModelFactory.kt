@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
  * Фабрика для создания [ConfirmViewModel].
  *
  * - Используется для получения списка адресных подсказок через [AsyncStringLookup].
- * - Зависимости внедряются через DI ([ProviderUtils.getDiComponent().inject(this)]).
+ * - Зависимости внедряются через DI ([DealUtils.getDiComponent().inject(this)]).
  *
  * @property getAddressSuggestionsUseCase UseCase для получения списка адресных подсказок.
  * @constructor Создает фабрику и внедряет зависимости.
@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 class AddressSuggestionsViewModelFactory : ViewModelProvider.Factory {
 
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     lateinit var getAddressSuggestionsUseCase: AsyncStringLookup

@@ -28,7 +28,7 @@ class AddressesMatchingViewModel(
         // model is cleared.
         if (visible) {
             repository.observeBorrowers(borrowerId = borrowerId)
-                .flowOn(ProviderUtils.getDiComponent())
+                .flowOn(DealUtils.getDiComponent())
                 .filter { it.isNotEmpty() }
                 .filterNotNull()
                 .distinctUntilChanged()

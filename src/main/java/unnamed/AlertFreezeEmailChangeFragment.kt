@@ -21,7 +21,7 @@ internal class AlertFreezeEmailChangeFragment :
      * toolbar.
      */
     init {
-        ComponentHolder.component().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Completable
+
 class AnalyticsParamsMapper(
     private val owner: OfferCallUseCase,
     private val source: String,

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import timber.log.Timber
 import java.util.UUID
+import org.json.JSONObject
 
 class AnalyticsTracker(context: Context) : Analytics {
 
@@ -54,7 +55,7 @@ class AnalyticsTracker(context: Context) : Analytics {
 
     override fun onApply(event: ParamsEvent) {
         // Empty params are sent as an empty string rather than "{}".
-        val eventParams = if (event.params.isEmpty()) "" else JsonObject(event.params).toString()
+        val eventParams = if (event.params.isEmpty()) "" else JSONObject(event.params).toString()
         val dimensions = CustomDimensions.Builder(CustomDimensions().values)
         dimensions.put(4, userId)
         dimensions.put(5, deviceId)

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+
+import com.bumptech.glide.load.engine.Resource;
+
 import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
 import android.graphics.drawable.AnimatedImageDrawable;
@@ -36,14 +41,14 @@ public final class AnimatedWebpDecoder {
         }
     }
 
-    public static final class AnimatedDrawableResource implements ReusableHolder {
+    public static final class AnimatedDrawableResource implements Resource {
         public final AnimatedImageDrawable drawable;
 
         public AnimatedDrawableResource(AnimatedImageDrawable drawable) {
             this.drawable = drawable;
         }
 
-        public final Class<Drawable> getType() {
+        public final Class<Drawable> getResourceClass() {
             return Drawable.class;
         }
 
@@ -78,7 +83,7 @@ public final class AnimatedWebpDecoder {
             return bytesPerPixel * pixels * 2;
         }
 
-        public final void release() {
+        public final void recycle() {
             AnimatedImageDrawable drawable = this.drawable;
             // Stops the animation and removes its callbacks when the resource is released.
             drawable.stop();
@@ -100,7 +105,7 @@ public final class AnimatedWebpDecoder {
             return com.bumptech.glide.load.a.c(this.decoder.parsers, buffer) == ImageHeaderParser.ImageType.ANIMATED_WEBP;
         }
 
-        public final ReusableHolder decode(Object source, int width, int height, Options options) throws IOException {
+        public final Resource decode(Object source, int width, int height, Options options) throws IOException {
             return AnimatedWebpDecoder.decodeAnimated(ImageDecoder.createSource((ByteBuffer)source), width, height, options);
         }
     }
@@ -119,7 +124,7 @@ public final class AnimatedWebpDecoder {
             return com.bumptech.glide.load.a.b(decoder.extensionHolder, stream, decoder.parsers) == ImageHeaderParser.ImageType.ANIMATED_WEBP;
         }
 
-        public final ReusableHolder decode(Object source, int width, int height, Options options) throws IOException {
+        public final Resource decode(Object source, int width, int height, Options options) throws IOException {
             // The stream is first turned into a ByteBuffer, then decoded the same way as the
             // buffer path.
             return AnimatedWebpDecoder.decodeAnimated(ImageDecoder.createSource(ByteBuffers.fromStream((InputStream)source)), width, height, options);

@@ -5,26 +5,26 @@ import com.google.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
 
-public final class ApartmentParser extends com.google.protobuf.c {
+public final class ApartmentParser extends com.google.protobuf.AbstractParser {
 
   @Override
   public final java.lang.Object parsePartialFrom(
-      com.google.protobuf.h input,
-      com.google.protobuf.w extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     unnamed.Apartment2.Builder builder = unnamed.Apartment2.DEFAULT_INSTANCE.toBuilder();
     try {
       builder.q(input, extensionRegistry);
     } catch (InvalidProtocolBufferException e) {
-      e.o = builder.buildPartial();
+      e.setUnfinishedMessage(builder.buildPartial());
       throw e;
     } catch (UninitializedMessageException e) {
-      InvalidProtocolBufferException e2 = e.c();
-      e2.o = builder.buildPartial();
+      InvalidProtocolBufferException e2 = e.asInvalidProtocolBufferException();
+      e2.setUnfinishedMessage(builder.buildPartial());
       throw e2;
     } catch (IOException e) {
       InvalidProtocolBufferException e2 = new InvalidProtocolBufferException(e);
-      e2.o = builder.buildPartial();
+      e2.setUnfinishedMessage(builder.buildPartial());
       throw e2;
     }
     return builder.buildPartial();

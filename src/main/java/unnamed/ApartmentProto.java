@@ -3,82 +3,82 @@ package unnamed;
 import com.google.protobuf.Descriptors;
 
 public final class ApartmentProto {
-  public static final Descriptors.a
+  public static final Descriptors.Descriptor
     areaDescriptor;
   public static final
-    com.google.protobuf.i0.f
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       areaFieldAccessorTable;
-  public static final Descriptors.a
+  public static final Descriptors.Descriptor
     typeCountDescriptor;
   public static final 
-    com.google.protobuf.i0.f
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       typeCountFieldAccessorTable;
-  public static final Descriptors.a
+  public static final Descriptors.Descriptor
     hasLiftDescriptor;
   public static final 
-    com.google.protobuf.i0.f
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       hasLiftFieldAccessorTable;
-  public static final Descriptors.a
+  public static final Descriptors.Descriptor
     hasBalconyDescriptor;
   public static final 
-    com.google.protobuf.i0.f
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       hasBalconyFieldAccessorTable;
-  public static final Descriptors.a
+  public static final Descriptors.Descriptor
     windowsDirectionDescriptor;
   public static final 
-    com.google.protobuf.i0.f
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       windowsDirectionFieldAccessorTable;
 
-  public static final Descriptors.f
+  public static final Descriptors.FileDescriptor
       descriptor;
   static {
     java.lang.String[] descriptorData = {
       ""
     };
-      descriptor = com.google.protobuf.Descriptors.f
-        .r(descriptorData, new com.google.protobuf.Descriptors.f[] {
+      descriptor = com.google.protobuf.Descriptors.FileDescriptor
+        .internalBuildGeneratedFileFrom(descriptorData, new com.google.protobuf.Descriptors.FileDescriptor[] {
           unnamed.Proto11.descriptor,
           unnamed.CommonProto.descriptor,
           unnamed.EnumDescriptors.descriptor,
-          com.google.protobuf.b2.o,
+          com.google.protobuf.WrappersProto.getDescriptor(),
         });
     areaDescriptor =
-      descriptor.m().get(0);
+      descriptor.getMessageTypes().get(0);
     areaFieldAccessorTable = new
-      com.google.protobuf.i0.f(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         areaDescriptor,
         new java.lang.String[] { "Area", });
     typeCountDescriptor =
-      descriptor.m().get(1);
+      descriptor.getMessageTypes().get(1);
     typeCountFieldAccessorTable = new
-      com.google.protobuf.i0.f(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         typeCountDescriptor,
         new java.lang.String[] { "Type", "Count", });
     hasLiftDescriptor =
-      descriptor.m().get(2);
+      descriptor.getMessageTypes().get(2);
     hasLiftFieldAccessorTable = new
-      com.google.protobuf.i0.f(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         hasLiftDescriptor,
         new java.lang.String[] { "HasLift", });
     hasBalconyDescriptor =
-      descriptor.m().get(3);
+      descriptor.getMessageTypes().get(3);
     hasBalconyFieldAccessorTable = new
-      com.google.protobuf.i0.f(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         hasBalconyDescriptor,
         new java.lang.String[] { "HasBalcony", });
     windowsDirectionDescriptor =
-      descriptor.m().get(4);
+      descriptor.getMessageTypes().get(4);
     windowsDirectionFieldAccessorTable = new
-      com.google.protobuf.i0.f(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         windowsDirectionDescriptor,
         new java.lang.String[] { "WindowsDirection", });
-    com.google.protobuf.v registry =
-        new com.google.protobuf.v();
-    registry.c(unnamed.FieldOptionsProto.doc);
+    com.google.protobuf.ExtensionRegistry registry =
+        com.google.protobuf.ExtensionRegistry.newInstance();
+    registry.add(unnamed.FieldOptionsProto.doc);
     registry.c(unnamed.CoreExtensions.extension);
     registry.c(unnamed.EnumOptionsHolder.extension);
     registry.c(unnamed.ExtensionProto.extension);
-    com.google.protobuf.Descriptors.f
-        .t(descriptor, registry);
+    com.google.protobuf.Descriptors.FileDescriptor
+        .internalUpdateFileDescriptor(descriptor, registry);
   }
 }

@@ -11,7 +11,7 @@ internal class ApartmentToggleViewModelFactory : ViewModelProvider.Factory {
      * values in place.
      */
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     @Inject

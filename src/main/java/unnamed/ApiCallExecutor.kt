@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.m2.squaremeter.core.util.errors.ErrorWithTraceIdException
+import io.reactivex.Single
 
 class ApiCallExecutor(private val client: SearchStubFactory) : ValueProvider3 {
     override fun provideValue(request: GetPhoneRequest): PhoneResult {

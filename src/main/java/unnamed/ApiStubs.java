@@ -27,7 +27,7 @@ public final class ApiStubs
                         builder.fullMethodName = GrpcMethodDescriptor.generateFullMethodName("classified.api.NewBuildingSearchApi", "SearchNewBuildings");
                         builder.sampledToLocalTracing = true;
                         SearchNewBuildingsRequest requestPrototype = SearchNewBuildingsRequest.DEFAULT_INSTANCE;
-                        com.google.protobuf.w registry = ProtoMarshallers.globalRegistry;
+                        com.google.protobuf.ExtensionRegistryLite registry = ProtoMarshallers.globalRegistry;
                         builder.requestMarshaller = new ProtoMarshallers.MessageMarshaller<>(requestPrototype);
                         SearchNewBuildingsResponse responsePrototype = SearchNewBuildingsResponse.DEFAULT_INSTANCE;
                         builder.responseMarshaller = new ProtoMarshallers.MessageMarshaller<>(responsePrototype);

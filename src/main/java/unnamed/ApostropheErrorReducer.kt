@@ -4,13 +4,13 @@ import kotlin.jvm.internal.Lambda
 
 internal class ApostropheErrorReducer(
     private val viewModel: LastNameInputViewModel
-) : Lambda<LoanFormState>(1),
-    (LoanFormState) -> LoanFormState {
+) : Lambda<FormInputState>(1),
+    (FormInputState) -> FormInputState {
 
     /**
      * Sets the state's error to the localized apostrophe message.
      */
-    override fun invoke(v: LoanFormState): LoanFormState = v.withError(
+    override fun invoke(v: FormInputState): FormInputState = v.withError(
         error =
         viewModel.lastNameRepository.getString(StringResources3.error_name_input_apostrophe)
     )

@@ -4,12 +4,12 @@ import kotlin.jvm.internal.Lambda
 
 class ApostropheErrorReducer2(
   private val owner: FirstNameInputViewModel
-) : Lambda<LoanFormState>(1), Function1<LoanFormState, LoanFormState> {
+) : Lambda<FormInputState>(1), Function1<FormInputState, FormInputState> {
 
   /**
    * Returns the state with the localized apostrophe message set as the name error.
    */
-  override fun invoke(loanFormState: LoanFormState): LoanFormState {
+  override fun invoke(loanFormState: FormInputState): FormInputState {
     val strRes = owner.resourceProvider.getString(StringResources3.error_name_input_apostrophe)
     return loanFormState.withNameError(strRes)
   }

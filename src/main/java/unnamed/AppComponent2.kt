@@ -383,13 +383,13 @@ interface AppComponent2 {
     fun inject(target: BorrowerViewModelFactory4)
     fun inject(target: BorrowerInputViewModelFactory7)
     /**
-     * Inside BaseFragment code, inject(this) resolves here, because this is statically typed
-     * BaseFragment there, even when the running object is a subclass with its own entry. Removing
+     * Inside ListenerFragment code, inject(this) resolves here, because this is statically typed
+     * ListenerFragment there, even when the running object is a subclass with its own entry. Removing
      * a subclass's own entry makes calls on it fall back to this overload without a compile error.
      * A class that extends two listed types, neither of which extends the other, makes the call
      * ambiguous and fails to compile until the argument is cast to one of them.
      */
-    fun inject(target: BaseFragment)
+    fun inject(target: ListenerFragment)
     fun inject(target: ViewModelFactory10)
     fun inject(target: ConstructionTypeViewModelFactory)
     fun inject(target: SavedSearchViewModelFactory)

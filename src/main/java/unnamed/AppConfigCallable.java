@@ -4,6 +4,7 @@ import java.util.concurrent.Callable;
 
 import ru.m2.squaremeter.appblockers.domain.entity.AppStatus;
 import ru.m2.squaremeter.biometrics.domain.CipherBiometricsInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Callable serving three unrelated tasks. type picks the task, and receiver must be of that
@@ -28,7 +29,7 @@ public final class AppConfigCallable implements Callable {
             case 0:
                 {
                     VersionParser versionParser = (VersionParser) receiver;
-                    Intrinsics.f(versionParser, "this$0");
+                    Intrinsics.checkNotNullParameter(versionParser, "this$0");
                     AppStatusProvider appStatusProvider = versionParser.prefs;
                     AppStatus.ForceUpdate forceUpdate = appStatusProvider.getForceUpdate();
                     AppStatus status = forceUpdate;
@@ -69,7 +70,7 @@ public final class AppConfigCallable implements Callable {
             case 1:
                 {
                     BiometricsHolder biometricsHolder = (BiometricsHolder) receiver;
-                    Intrinsics.f(biometricsHolder, "this$0");
+                    Intrinsics.checkNotNullParameter(biometricsHolder, "this$0");
                     // The stored value is cast, so a value of another type under this key throws
                     // ClassCastException.
                     return (CipherBiometricsInfo) biometricsHolder.storage.read("cipher_biometrics_info");
@@ -77,7 +78,7 @@ public final class AppConfigCallable implements Callable {
             default:
                 {
                     NewBuildingsSerpPresenter newBuildingsSerpPresenter = (NewBuildingsSerpPresenter) receiver;
-                    Intrinsics.f(newBuildingsSerpPresenter, "this$0");
+                    Intrinsics.checkNotNullParameter(newBuildingsSerpPresenter, "this$0");
                     return newBuildingsSerpPresenter.resourceProvider.getString("experiment_samolet_landing_url");
                 }
         }

@@ -1,60 +1,60 @@
 package unnamed;
 
 import com.google.protobuf.Descriptors;
-import com.google.protobuf.i0;
-import com.google.protobuf.v;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.ExtensionRegistry;
 
 public final class AppDescriptors {
 
-    public static final Descriptors.a appDescriptor;
-    public static final i0.f appFieldTable;
-    public static final Descriptors.a sectionsDescriptor;
-    public static final i0.f sectionsFieldTable;
-    public static final Descriptors.a emptyDescriptor;
-    public static final i0.f emptyFieldTable;
-    public static final Descriptors.a sectionsListDescriptor;
-    public static final i0.f sectionsListFieldTable;
+    public static final Descriptors.Descriptor appDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable appFieldTable;
+    public static final Descriptors.Descriptor sectionsDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable sectionsFieldTable;
+    public static final Descriptors.Descriptor emptyDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable emptyFieldTable;
+    public static final Descriptors.Descriptor sectionsListDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable sectionsListFieldTable;
 
     static {
         String stripped_descriptor_0 = "";
-        Descriptors.f[] dependencies;
-        dependencies = new Descriptors.f[]{
+        Descriptors.FileDescriptor[] dependencies;
+        dependencies = new Descriptors.FileDescriptor[]{
                 ExtensionDescriptors.fileDescriptor,
                 CommonProto.commonDescriptor,
                 ProtoDescriptors6.fileDescriptor,
                 GeoProto.fileDescriptor};
-        Descriptors.f fileDescriptor = Descriptors.f.r(new String[]{stripped_descriptor_0}, dependencies);
-        appDescriptor = (Descriptors.a) fileDescriptor.m()
+        Descriptors.FileDescriptor fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{stripped_descriptor_0}, dependencies);
+        appDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes()
                 .get(0);
-        appFieldTable = new i0.f(appDescriptor,
+        appFieldTable = new GeneratedMessageV3.FieldAccessorTable(appDescriptor,
                 new String[]{"App"});
-        sectionsDescriptor = (Descriptors.a) fileDescriptor.m()
+        sectionsDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes()
                 .get(1);
-        sectionsFieldTable = new i0.f(sectionsDescriptor,
+        sectionsFieldTable = new GeneratedMessageV3.FieldAccessorTable(sectionsDescriptor,
                 new String[]{"Sections"});
         // Message types 2 and 3 get no accessor table; only their accessor arrays are sized.
-        Descriptors.a thirdDescriptor;
-        thirdDescriptor = (Descriptors.a) fileDescriptor.m()
+        Descriptors.Descriptor thirdDescriptor;
+        thirdDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes()
                 .get(2);
-        i0.f.a[] thirdFieldAccessors = new i0.f.a[thirdDescriptor.o().size()];
-        i0.f.c[] thirdOneofAccessors = new i0.f.c[thirdDescriptor.t().size()];
-        Descriptors.a fourthDescriptor = (Descriptors.a) fileDescriptor.m()
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] thirdFieldAccessors = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[thirdDescriptor.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] thirdOneofAccessors = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[thirdDescriptor.getOneofs().size()];
+        Descriptors.Descriptor fourthDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes()
                 .get(3);
-        i0.f.a[] fourthFieldAccessors = new i0.f.a[fourthDescriptor.o().size()];
-        i0.f.c[] fourthOneofAccessors = new i0.f.c[fourthDescriptor.t().size()];
-        emptyDescriptor = (Descriptors.a) fileDescriptor.m()
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fourthFieldAccessors = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[fourthDescriptor.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] fourthOneofAccessors = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[fourthDescriptor.getOneofs().size()];
+        emptyDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes()
                 .get(4);
-        emptyFieldTable = new i0.f(emptyDescriptor, new String[]{});
-        sectionsListDescriptor = (Descriptors.a) fileDescriptor.m()
+        emptyFieldTable = new GeneratedMessageV3.FieldAccessorTable(emptyDescriptor, new String[]{});
+        sectionsListDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes()
                 .get(5);
-        sectionsListFieldTable = new i0.f(sectionsListDescriptor,
+        sectionsListFieldTable = new GeneratedMessageV3.FieldAccessorTable(sectionsListDescriptor,
                 new String[]{"Sections"});
-        v registry = new v();
-        registry.c(FieldOptionsProto.doc);
+        ExtensionRegistry registry = ExtensionRegistry.newInstance();
+        registry.add(FieldOptionsProto.doc);
         registry.c(ExtensionProto.exampleExtension);
-        registry.c(ExtensionDescriptors.secondStringExtension);
-        registry.c(FieldOptionsProto.required);
-        Descriptors.f.t(fileDescriptor, registry);
+        registry.add(ExtensionDescriptors.secondStringExtension);
+        registry.add(FieldOptionsProto.required);
+        Descriptors.FileDescriptor.internalUpdateFileDescriptor(fileDescriptor, registry);
     }
 
 }

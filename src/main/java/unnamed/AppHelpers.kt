@@ -194,7 +194,7 @@ class AppHelpers : FileResourceEncoder<AnimatedGifDrawable>, DefaultValueSupplie
         }
 
         @JvmStatic
-        fun toGeoPoint(fragment: BaseFragment): Point {
+        fun toGeoPoint(fragment: ListenerFragment): Point {
             // Throws if the fragment has no arguments, or if "lat_lng_key" is missing or holds
             // something other than a Point.
             val argument = fragment.requireArguments()

@@ -25,13 +25,13 @@ class AppLogger : Logger3 {
 
     override fun logError(message: String, e: Throwable?) {
         val errorMessage = e?.message ?: ""
-        io.sentry.android.core.n0.d("APPLOG", "$message$errorMessage")
+        io.sentry.android.core.SentryLogcatAdapter.i("APPLOG", "$message$errorMessage")
     }
 
     override fun flush() {}
 
     override fun error(hint: String, throwable: Throwable) {
-        io.sentry.android.core.n0.c("APPLOG", hint, throwable)
+        io.sentry.android.core.SentryLogcatAdapter.e("APPLOG", hint, throwable)
     }
 
 }

@@ -15,7 +15,7 @@ class AppStatusViewModelFactory : ViewModelProvider.Factory {
      * Injection in init fills the lateinit fields before create() can read them.
      */
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     /**

@@ -14,6 +14,8 @@ import java.util.logging.Logger
 import javax.net.ssl.SSLException
 import javax.net.ssl.SSLHandshakeException
 import ru.m2.squaremeter.classified.ui.detail.pricehistory.UiHistoricalPrice
+import org.json.JSONArray
+import org.json.JSONObject
 
 object AppUtils2 : UrlRedirectListener {
 
@@ -106,7 +108,7 @@ object AppUtils2 : UrlRedirectListener {
      * Joins the int values of every key's array. Duplicates collapse, and toSet() keeps first-seen
      * order. An empty object gives an empty set.
      */
-    fun collectIntValues(json: JsonObject): Set<Int> {
+    fun collectIntValues(json: JSONObject): Set<Int> {
         val result = mutableListOf<Int>()
         val keys = json.keys()
         while (keys.hasNext()) {
@@ -142,7 +144,7 @@ object AppUtils2 : UrlRedirectListener {
         return ThemeUtils.resolveAttrValue(view.context, attr, view.javaClass.canonicalName)
     }
 
-    fun optStringOrEmpty(json: JsonObject, key: String): String {
+    fun optStringOrEmpty(json: JSONObject, key: String): String {
         // A missing key and an empty string both give "", so callers cannot tell them apart.
         val result = if (json.has(key)) json.getString(key) else ""
         return result
@@ -266,7 +268,7 @@ object AppUtils2 : UrlRedirectListener {
      * Each field takes the value of the key read on its line, whatever the field is called. Change
      * keys and fields together.
      */
-    fun parseEvents(array: JsonArray): ArrayList<AnalyticsEvent11> {
+    fun parseEvents(array: JSONArray): ArrayList<AnalyticsEvent11> {
         val list = ArrayList<AnalyticsEvent11>()
         var i = 0
         while (i < array.length()) {
@@ -339,7 +341,7 @@ object AppUtils2 : UrlRedirectListener {
         return list
     }
 
-    fun toIntArray(array: JsonArray): IntArray {
+    fun toIntArray(array: JSONArray): IntArray {
         // The result has the array's length. Numbers truncate toward zero, so 2.9 gives 2 and -2.9
         // gives -2. Entries that cannot be read as numbers become 0.
         val result = IntArray(array.length())

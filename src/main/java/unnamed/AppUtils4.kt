@@ -7,6 +7,8 @@ import android.provider.OpenableColumns
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import java.util.TreeSet
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Utility functions for various tasks.

@@ -7,7 +7,7 @@ public final class ApplicationFieldsProto {
             .internalBuildGeneratedFileFrom(new String[]{""},
             new Descriptors.FileDescriptor[0]);
 
-    public enum PersonalField implements com.google.protobuf.i1 {
+    public enum PersonalField implements com.google.protobuf.ProtocolMessageEnum {
         PERSONAL_FIELD_UNKNOWN(0),
         PERSONAL_FIELD_NAME_CHANGE_DATE(1),
         PERSONAL_FIELD_NAME_CHANGE_PREVIOUS_FIRST_NAME(2),
@@ -37,7 +37,7 @@ public final class ApplicationFieldsProto {
         }
     }
 
-    public enum ContactField implements com.google.protobuf.i1 {
+    public enum ContactField implements com.google.protobuf.ProtocolMessageEnum {
         CONTACT_FIELD_UNKNOWN(0),
         CONTACT_FIELD_PHONE(1),
         CONTACT_FIELD_PHONE_SECONDARY(2),
@@ -63,7 +63,7 @@ public final class ApplicationFieldsProto {
         }
     }
 
-    public enum IdentificationField implements com.google.protobuf.i1 {
+    public enum IdentificationField implements com.google.protobuf.ProtocolMessageEnum {
         IDENTIFICATION_FIELD_UNKNOWN(0),
         IDENTIFICATION_FIELD_SNILS_NUMBER(1),
         IDENTIFICATION_FIELD_FIRST_NAME(2),
@@ -104,7 +104,7 @@ public final class ApplicationFieldsProto {
         }
     }
 
-    public enum ResidencyField implements com.google.protobuf.i1 {
+    public enum ResidencyField implements com.google.protobuf.ProtocolMessageEnum {
         RESIDENCY_FIELD_UNKNOWN(0),
         RESIDENCY_FIELD_LEGAL_ADDRESS(1),
         RESIDENCY_FIELD_TEMPORARY_REGISTRATION_EXPIRY_DATE(2),
@@ -131,7 +131,7 @@ public final class ApplicationFieldsProto {
         }
     }
 
-    public enum FamilyField implements com.google.protobuf.i1 {
+    public enum FamilyField implements com.google.protobuf.ProtocolMessageEnum {
         FAMILY_FIELD_UNKNOWN(0),
         FAMILY_FIELD_MARITAL_STATUS(1),
         FAMILY_FIELD_SPOUSE_INVOLVEMENT(2),
@@ -157,7 +157,7 @@ public final class ApplicationFieldsProto {
         }
     }
 
-    public enum PrimaryIncomeField implements com.google.protobuf.i1 {
+    public enum PrimaryIncomeField implements com.google.protobuf.ProtocolMessageEnum {
         PRIMARY_INCOME_FIELD_UNKNOWN(0),
         PRIMARY_INCOME_FIELD_INCOME_AMOUNT(1),
         PRIMARY_INCOME_FIELD_INCOME_CONFIRMATION(2),
@@ -199,7 +199,7 @@ public final class ApplicationFieldsProto {
         }
     }
 
-    public enum SecondaryIncomeField implements com.google.protobuf.i1 {
+    public enum SecondaryIncomeField implements com.google.protobuf.ProtocolMessageEnum {
         SECONDARY_INCOME_FIELD_UNKNOWN(0),
         SECONDARY_INCOME_FIELD_INCOME_AMOUNT(1),
         SECONDARY_INCOME_FIELD_INCOME_CONFIRMATION(2),
@@ -240,7 +240,7 @@ public final class ApplicationFieldsProto {
         }
     }
 
-    public enum AdditionalIncomeField implements com.google.protobuf.i1 {
+    public enum AdditionalIncomeField implements com.google.protobuf.ProtocolMessageEnum {
         ADDITIONAL_INCOME_FIELD_UNKNOWN(0),
         ADDITIONAL_INCOME_FIELD_RENT_INCOME_AMOUNT(1),
         ADDITIONAL_INCOME_FIELD_PENSION_INCOME_AMOUNT(2),
@@ -266,7 +266,7 @@ public final class ApplicationFieldsProto {
         }
     }
 
-    public enum ExpenseField implements com.google.protobuf.i1 {
+    public enum ExpenseField implements com.google.protobuf.ProtocolMessageEnum {
         EXPENSE_FIELD_UNKNOWN(0),
         EXPENSE_FIELD_CREDIT_AMOUNT(1),
         EXPENSE_FIELD_RENT_AMOUNT(2),
@@ -292,7 +292,7 @@ public final class ApplicationFieldsProto {
         }
     }
 
-    public enum VehicleAssetField implements com.google.protobuf.i1 {
+    public enum VehicleAssetField implements com.google.protobuf.ProtocolMessageEnum {
         VEHICLE_ASSET_FIELD_UNKNOWN(0),
         VEHICLE_ASSET_FIELD_REG_NUMBER(1),
         VEHICLE_ASSET_FIELD_MODEL(2),
@@ -319,7 +319,7 @@ public final class ApplicationFieldsProto {
         }
     }
 
-    public enum PropertyAssetField implements com.google.protobuf.i1 {
+    public enum PropertyAssetField implements com.google.protobuf.ProtocolMessageEnum {
         PROPERTY_ASSET_FIELD_UNKNOWN(0),
         PROPERTY_ASSET_FIELD_TYPE(1),
         PROPERTY_ASSET_FIELD_OWNERSHIP(2),

@@ -3,39 +3,39 @@ package unnamed;
 import com.google.protobuf.Descriptors;
 
 public final class AreaProto {
-  public static final Descriptors.f descriptor;
+  public static final Descriptors.FileDescriptor descriptor;
   static {
     java.lang.String[] descriptorData = {
       ""
     };
     descriptor =
-      Descriptors.f
-        .r(descriptorData,
-          new Descriptors.f[] {
+      Descriptors.FileDescriptor
+        .internalBuildGeneratedFileFrom(descriptorData,
+          new Descriptors.FileDescriptor[] {
             CommonProto.descriptor,
             ProtoDescriptors.descriptor,
             ContactProto.descriptor,
           });
   }
 
-  public static final Descriptors.a internalStaticValue_descriptor =
-    (Descriptors.a) descriptor.m().get(0);
-  public static final com.google.protobuf.i0.f internalStaticValue_fieldAccessorTable = new
-    com.google.protobuf.i0.f(
+  public static final Descriptors.Descriptor internalStaticValue_descriptor =
+    (Descriptors.Descriptor) descriptor.getMessageTypes().get(0);
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalStaticValue_fieldAccessorTable = new
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
       internalStaticValue_descriptor,
       new java.lang.String[] {"Value", "Currency", "AreaUnit", });
-  public static final Descriptors.a internalStaticRange_descriptor =
-    (Descriptors.a) descriptor.m().get(1);
-  public static final com.google.protobuf.i0.f internalStaticRange_fieldAccessorTable = new
-    com.google.protobuf.i0.f(
+  public static final Descriptors.Descriptor internalStaticRange_descriptor =
+    (Descriptors.Descriptor) descriptor.getMessageTypes().get(1);
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalStaticRange_fieldAccessorTable = new
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
       internalStaticRange_descriptor,
       new java.lang.String[] {"Range", "Currency", "AreaUnit", });
   static {
-    com.google.protobuf.v registry = new com.google.protobuf.v();
-    registry.c(FieldOptionsProto.doc);
+    com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
+    registry.add(FieldOptionsProto.doc);
     registry.c(ExtensionProto.extension);
-    registry.c(FieldOptionsProto.required);
-    Descriptors.f
-      .t(descriptor, registry);
+    registry.add(FieldOptionsProto.required);
+    Descriptors.FileDescriptor
+      .internalUpdateFileDescriptor(descriptor, registry);
   }
 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 
 import ru.m2.squaremeter.offerplacement.databinding.LayoutDraftPropertiesBinding
 
-class AreaTotalValidator(fragment: BaseFragment) : ViewProvider2 {
+class AreaTotalValidator(fragment: ListenerFragment) : ViewProvider2 {
     private val fragment = fragment
     /**
      * Must be assigned before getView or isReady is called, or lateinit access throws.

@@ -9,7 +9,7 @@ import java.io.IOException;
 
 public final class AssetFileDescriptorAdapter extends LocalUriFetcher {
     @Override
-    public final Class<AssetFileDescriptor> getDataClass() {
+    public final Class<AssetFileDescriptor> getType() {
         return AssetFileDescriptor.class;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 public interface AsyncLoader<T> {
    Class<T> getType();
 
-   LoadRequest getRequest();
+   CacheSource getRequest();
 
    void load(TaskPriority priority, AsyncLoader.Callback2<? super T> callback);
 

@@ -3,7 +3,7 @@ package unnamed
 import io.grpc.Metadata
 import io.grpc.stub.MetadataUtils
 import io.reactivex.rxjava3.core.Completable
-import unnamed.Single
+import io.reactivex.rxjava3.core.Single
 
 public class AuthApiImpl(
     private val settings: Settings,

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+
 /**
  * Every method returns a preset AuthStates value and ignores its arguments.
  */

@@ -29,7 +29,7 @@ class AuthFlowClient(
     // buildPartial does not validate, so this check throws on a missing required field instead of
     // sending an incomplete request.
     if (!request.isInitialized) {
-      throw com.google.protobuf.a.a.newUninitializedMessageException(request)
+      throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(request)
     }
     val response = hdc(ncc.g(request)) {
       // Uses the stub derived from tokenProvider.label, unlike requestCode, fetchByUri,
@@ -154,7 +154,7 @@ class AuthFlowClient(
       fieldBuilder.onChanged()
       val fieldProto = fieldBuilder.buildPartial()
       if (!fieldProto.isInitialized) {
-        throw com.google.protobuf.a.a.newUninitializedMessageException(fieldProto)
+        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(fieldProto)
       }
       fields.add(fieldProto)
     }
@@ -163,14 +163,14 @@ class AuthFlowClient(
     val fieldsBuilder = builder.fieldsBuilder
     if (fieldsBuilder == null) {
       builder.ensureFieldsIsMutable()
-      com.google.protobuf.b.a.addAll(fields, builder.fields)
+      com.google.protobuf.AbstractMessageLite.Builder.addAll(fields, builder.fields)
       builder.onChanged()
     } else {
       fieldsBuilder.b(fields)
     }
     val request = builder.buildPartial()
     if (!request.isInitialized) {
-      throw com.google.protobuf.a.a.newUninitializedMessageException(request)
+      throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(request)
     }
     val response = hdc(ncc.g(request)) {
       val stub = kqc.b(grpcStub, tokenProvider.label)
@@ -238,7 +238,7 @@ class AuthFlowClient(
     builder.onChanged()
     val request = builder.buildPartial()
     if (!request.isInitialized) {
-      throw com.google.protobuf.a.a.newUninitializedMessageException(request)
+      throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(request)
     }
     val response = hdc(ncc.g(request)) {
       val stub = kqc.b(grpcStub, tokenProvider.label)
@@ -319,7 +319,7 @@ class AuthFlowClient(
     builder.onChanged()
     val request = builder.buildPartial()
     if (!request.isInitialized) {
-      throw com.google.protobuf.a.a.newUninitializedMessageException(request)
+      throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(request)
     }
     val stub = grpcStub
     val channel = stub.channel

@@ -38,7 +38,7 @@ public final class AuthFlowDescriptors {
                         builder.fullMethodName = GrpcMethodDescriptor.generateFullMethodName("vtblife.auth.v2.AuthFlowService", "SignIn");
                         builder.sampledToLocalTracing = true;
                         SignInRequest requestDefault = SignInRequest.DEFAULT_INSTANCE;
-                        com.google.protobuf.w registry = ProtoMarshallers.extensionRegistry;
+                        com.google.protobuf.ExtensionRegistryLite registry = ProtoMarshallers.extensionRegistry;
                         builder.requestMarshaller = new ProtoMarshallers.ProtoMessageMarshaller<>(requestDefault);
                         SignInResponse responseDefault = SignInResponse.DEFAULT_INSTANCE;
                         builder.responseMarshaller = new ProtoMarshallers.ProtoMessageMarshaller<>(responseDefault);

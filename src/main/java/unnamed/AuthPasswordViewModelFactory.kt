@@ -50,7 +50,7 @@ class AuthPasswordViewModelFactory(
      * Injection runs in init, so every lateinit field is set before create can be called.
      */
     init {
-        AppComponentHolder.appComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -16,7 +16,7 @@ public final class AuthProto {
     static {
         Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
                 new String[]{""},
-                new Descriptors.FileDescriptor[]{CommonProto2.descriptor, com.google.protobuf.s.c, com.google.protobuf.t1.c, DependencyProto.descriptor});
+                new Descriptors.FileDescriptor[]{CommonProto2.descriptor, com.google.protobuf.EmptyProto.getDescriptor(), com.google.protobuf.TimestampProto.getDescriptor(), DependencyProto.descriptor});
         // The first four message types only get their accessor arrays sized
         Descriptors.Descriptor message1 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(0);
         GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors1 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message1.getFields().size()];

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AuthProvider implements ValueSource {
     public final ServiceModule module;
     public final InstanceProvider<AuthDataSource> authDataSource;
@@ -24,11 +26,11 @@ public final class AuthProvider implements ValueSource {
         SearchRepository otpDataSource = this.otpDataSource.get();
         AppConfig appConfig = this.appConfig.get();
         TokenAuthenticator tokenAuthenticator = this.tokenAuthenticator.get();
-        Intrinsics.f(authDataSource, "authDataSource");
-        Intrinsics.f(authFlowRestService, "authFlowRestService");
-        Intrinsics.f(otpDataSource, "otpDataSource");
-        Intrinsics.f(appConfig, "appConfig");
-        Intrinsics.f(tokenAuthenticator, "tokenAuthenticator");
+        Intrinsics.checkNotNullParameter(authDataSource, "authDataSource");
+        Intrinsics.checkNotNullParameter(authFlowRestService, "authFlowRestService");
+        Intrinsics.checkNotNullParameter(otpDataSource, "otpDataSource");
+        Intrinsics.checkNotNullParameter(appConfig, "appConfig");
+        Intrinsics.checkNotNullParameter(tokenAuthenticator, "tokenAuthenticator");
         return new AuthRepositoryFacade(authDataSource, authFlowRestService, otpDataSource, appConfig, tokenAuthenticator);
     }
 }

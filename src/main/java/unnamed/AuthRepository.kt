@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+
 interface AuthRepository {
     /**
      * Each call yields a Single: exactly one result or one error.

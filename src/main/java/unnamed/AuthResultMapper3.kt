@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Observable
+
 class AuthResultMapper3(
     private val authRepository: SignInUseCase,
     private val phoneNumber: String,

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+
 /**
  * Keeps authorization data in the given key-value storage. authorizedState mirrors the
  * is_authorized flag for observers.

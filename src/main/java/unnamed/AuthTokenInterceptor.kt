@@ -1,6 +1,7 @@
 package unnamed
 
 import io.grpc.CallOptions
+import io.grpc.ClientInterceptor
 
 internal class AuthTokenInterceptor : ClientInterceptor {
 

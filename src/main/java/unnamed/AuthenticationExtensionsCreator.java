@@ -24,7 +24,7 @@ public final class AuthenticationExtensionsCreator implements Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // The value u marks where this object's data ends. Fields are read until the parcel
         // position reaches it.
-        int u = SafeParcelReader.u(parcel);
+        int u = SafeParcelReader.validateObjectHeader(parcel);
         FidoAppIdExtension fidoAppIdExtension = null;
         zzp extensionField3 = null;
         UserVerificationMethodExtension userVerificationMethodExtension = null;
@@ -40,40 +40,40 @@ public final class AuthenticationExtensionsCreator implements Parcelable.Creator
             // header is still passed to each reader.
             switch ((char) i) {
                 case 2:
-                    fidoAppIdExtension = (FidoAppIdExtension) SafeParcelReader.e(parcel, i, FidoAppIdExtension.CREATOR);
+                    fidoAppIdExtension = (FidoAppIdExtension) SafeParcelReader.createParcelable(parcel, i, FidoAppIdExtension.CREATOR);
                     break;
                 case 3:
-                    extensionField3 = (zzp) SafeParcelReader.e(parcel, i, zzp.CREATOR);
+                    extensionField3 = (zzp) SafeParcelReader.createParcelable(parcel, i, zzp.CREATOR);
                     break;
                 case 4:
-                    userVerificationMethodExtension = (UserVerificationMethodExtension) SafeParcelReader.e(parcel, i, UserVerificationMethodExtension.CREATOR);
+                    userVerificationMethodExtension = (UserVerificationMethodExtension) SafeParcelReader.createParcelable(parcel, i, UserVerificationMethodExtension.CREATOR);
                     break;
                 case 5:
-                    extensionField5 = (zzw) SafeParcelReader.e(parcel, i, zzw.CREATOR);
+                    extensionField5 = (zzw) SafeParcelReader.createParcelable(parcel, i, zzw.CREATOR);
                     break;
                 case 6:
-                    extensionField6 = (zzy) SafeParcelReader.e(parcel, i, zzy.CREATOR);
+                    extensionField6 = (zzy) SafeParcelReader.createParcelable(parcel, i, zzy.CREATOR);
                     break;
                 case 7:
-                    extensionField7 = (zzaa) SafeParcelReader.e(parcel, i, zzaa.CREATOR);
+                    extensionField7 = (zzaa) SafeParcelReader.createParcelable(parcel, i, zzaa.CREATOR);
                     break;
                 case 8:
-                    extensionField8 = (zzr) SafeParcelReader.e(parcel, i, zzr.CREATOR);
+                    extensionField8 = (zzr) SafeParcelReader.createParcelable(parcel, i, zzr.CREATOR);
                     break;
                 case 9:
-                    extensionField9 = (zzad) SafeParcelReader.e(parcel, i, zzad.CREATOR);
+                    extensionField9 = (zzad) SafeParcelReader.createParcelable(parcel, i, zzad.CREATOR);
                     break;
                 case 10:
-                    googleThirdPartyPaymentExtension = (GoogleThirdPartyPaymentExtension) SafeParcelReader.e(parcel, i, GoogleThirdPartyPaymentExtension.CREATOR);
+                    googleThirdPartyPaymentExtension = (GoogleThirdPartyPaymentExtension) SafeParcelReader.createParcelable(parcel, i, GoogleThirdPartyPaymentExtension.CREATOR);
                     break;
                 // Unknown field ids, including 1 and anything above 10, are skipped rather than
                 // rejected, so parcels with extra fields still parse.
                 default:
-                    SafeParcelReader.t(parcel, i);
+                    SafeParcelReader.skipUnknownField(parcel, i);
                     break;
             }
         }
-        SafeParcelReader.k(parcel, u);
+        SafeParcelReader.ensureAtEnd(parcel, u);
         // Argument order follows field ids 2 to 10.
         return new AuthenticationExtensions(fidoAppIdExtension, extensionField3, userVerificationMethodExtension, extensionField5, extensionField6, extensionField7, extensionField8, extensionField9, googleThirdPartyPaymentExtension);
     }

@@ -5,7 +5,7 @@ import ru.m2.squaremeter.classified.filters.extras.author.domain.entity.AuthorFi
 class AuthorFilterFeature(
     private val filterRepository: FilterRepository,
     private val scheduler: ItemsSource
-) : ScopedViewModel() {
+) : ViewModelHolder2() {
     /**
      * Uses the first AuthorFilter in the set, or AuthorFilter.EMPTY when the set has none.
      */

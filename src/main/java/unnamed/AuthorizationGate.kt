@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Observable
+
 /**
  * Emits a single empty string when unauthorized, without touching the transport.
  */

@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.m2.squaremeter.middleware.personal.data.error.UserNotAuthorizedException
+import io.reactivex.Single
 
 class AuthorizedDataLoader(private val interactor: SessionSource) : (Boolean) -> Single<*> {
 

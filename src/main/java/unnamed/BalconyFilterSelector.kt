@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.m2.squaremeter.filters.flat.balcony.domain.entity.BalconyFilter
+import kotlin.jvm.internal.Lambda
 
 object BalconyFilterSelector : Lambda(1), Function1<Set<*>, BalconyFilter> {
 

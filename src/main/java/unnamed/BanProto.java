@@ -4,11 +4,11 @@ import com.google.protobuf.Descriptors;
 
 public final class BanProto
 {
-    public static final com.google.protobuf.i0.f OFFER_BAN_FIELD_ACCESSOR;
-    public static final com.google.protobuf.i0.f RESULT_FIELD_ACCESSOR;
-    public static final com.google.protobuf.i0.f RESULT_FAILURE_FIELD_ACCESSOR;
-    public static final com.google.protobuf.i0.f FAILURE_ERRORS_FIELD_ACCESSOR;
-    public static final com.google.protobuf.i0.f RESULT_SUCCESS_FIELD_ACCESSOR;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable OFFER_BAN_FIELD_ACCESSOR;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable RESULT_FIELD_ACCESSOR;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable RESULT_FAILURE_FIELD_ACCESSOR;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable FAILURE_ERRORS_FIELD_ACCESSOR;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable RESULT_SUCCESS_FIELD_ACCESSOR;
     public static final Descriptors.Descriptor OFFER_BAN_DESCRIPTOR;
     public static final Descriptors.Descriptor RESULT_DESCRIPTOR;
     public static final Descriptors.Descriptor RESULT_SUCCESS_DESCRIPTOR;
@@ -16,23 +16,23 @@ public final class BanProto
     public static final Descriptors.Descriptor FAILURE_ERRORS_DESCRIPTOR;
     
     static {
-        final Descriptors.FileDescriptor file = Descriptors.FileDescriptor.r(new String[] { "" }, new Descriptors.FileDescriptor[] { com.google.protobuf.s.c, ExtensionDescriptors.descriptor, CommonProto.descriptor, SharedTypesProto.descriptor, ValueMessageProto.descriptor });
-        OFFER_BAN_DESCRIPTOR = (Descriptors.Descriptor)file.m().get(0);
-        OFFER_BAN_FIELD_ACCESSOR = new com.google.protobuf.i0.f(BanProto.OFFER_BAN_DESCRIPTOR, new String[] { "OfferId", "BanReason", "Comment", "Snitch" });
-        RESULT_DESCRIPTOR = (Descriptors.Descriptor)file.m().get(1);
-        RESULT_FIELD_ACCESSOR = new com.google.protobuf.i0.f(BanProto.RESULT_DESCRIPTOR, new String[] { "Success", "Failure", "Impl" });
-        RESULT_SUCCESS_DESCRIPTOR = (Descriptors.Descriptor)BanProto.RESULT_DESCRIPTOR.r().get(0);
-        RESULT_SUCCESS_FIELD_ACCESSOR = new com.google.protobuf.i0.f(BanProto.RESULT_SUCCESS_DESCRIPTOR, new String[0]);
-        RESULT_FAILURE_DESCRIPTOR = (Descriptors.Descriptor)BanProto.RESULT_DESCRIPTOR.r().get(1);
-        RESULT_FAILURE_FIELD_ACCESSOR = new com.google.protobuf.i0.f(BanProto.RESULT_FAILURE_DESCRIPTOR, new String[] { "Errors" });
-        FAILURE_ERRORS_DESCRIPTOR = (Descriptors.Descriptor)BanProto.RESULT_FAILURE_DESCRIPTOR.r().get(0);
-        FAILURE_ERRORS_FIELD_ACCESSOR = new com.google.protobuf.i0.f(BanProto.FAILURE_ERRORS_DESCRIPTOR, new String[] { "InvalidOfferId", "", "InvalidBanReason", "NoSnitch", "Value" });
-        final com.google.protobuf.v registry = new com.google.protobuf.v();
+        final Descriptors.FileDescriptor file = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] { "" }, new Descriptors.FileDescriptor[] { com.google.protobuf.EmptyProto.getDescriptor(), ExtensionDescriptors.descriptor, CommonProto.descriptor, SharedTypesProto.descriptor, ValueMessageProto.descriptor });
+        OFFER_BAN_DESCRIPTOR = (Descriptors.Descriptor)file.getMessageTypes().get(0);
+        OFFER_BAN_FIELD_ACCESSOR = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(BanProto.OFFER_BAN_DESCRIPTOR, new String[] { "OfferId", "BanReason", "Comment", "Snitch" });
+        RESULT_DESCRIPTOR = (Descriptors.Descriptor)file.getMessageTypes().get(1);
+        RESULT_FIELD_ACCESSOR = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(BanProto.RESULT_DESCRIPTOR, new String[] { "Success", "Failure", "Impl" });
+        RESULT_SUCCESS_DESCRIPTOR = (Descriptors.Descriptor)BanProto.RESULT_DESCRIPTOR.getNestedTypes().get(0);
+        RESULT_SUCCESS_FIELD_ACCESSOR = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(BanProto.RESULT_SUCCESS_DESCRIPTOR, new String[0]);
+        RESULT_FAILURE_DESCRIPTOR = (Descriptors.Descriptor)BanProto.RESULT_DESCRIPTOR.getNestedTypes().get(1);
+        RESULT_FAILURE_FIELD_ACCESSOR = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(BanProto.RESULT_FAILURE_DESCRIPTOR, new String[] { "Errors" });
+        FAILURE_ERRORS_DESCRIPTOR = (Descriptors.Descriptor)BanProto.RESULT_FAILURE_DESCRIPTOR.getNestedTypes().get(0);
+        FAILURE_ERRORS_FIELD_ACCESSOR = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(BanProto.FAILURE_ERRORS_DESCRIPTOR, new String[] { "InvalidOfferId", "", "InvalidBanReason", "NoSnitch", "Value" });
+        final com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
         registry.c(FieldMetadata.doc);
         registry.c(MessageMetadata.extension);
-        registry.c(ExtensionDescriptors.secondStringExtension);
+        registry.add(ExtensionDescriptors.secondStringExtension);
         registry.c(FieldMetadata.required);
-        registry.c(ExtensionDescriptors.firstStringExtension);
-        Descriptors.FileDescriptor.t(file, registry);
+        registry.add(ExtensionDescriptors.firstStringExtension);
+        Descriptors.FileDescriptor.internalUpdateFileDescriptor(file, registry);
     }
 }

@@ -61,31 +61,31 @@ class BannerViewModel(
                             // Non-elite users get a fixed order of five types. listOfNotNull drops
                             // any banner that buildDealBanner returns as null.
                             listOfNotNull(
-                                ProviderUtils.buildDealBanner(
+                                DealUtils.buildDealBanner(
                                     textProvider = this.screenTextProvider,
                                     bannerType = BannerType.HOW_YOU_HEARD_ABOUT_US,
                                     isElite = false,
                                     provider = this.resourceProvider,
                                 ),
-                                ProviderUtils.buildDealBanner(
+                                DealUtils.buildDealBanner(
                                     textProvider = this.screenTextProvider,
                                     bannerType = BannerType.NEW_BUILDINGS,
                                     isElite = false,
                                     provider = this.resourceProvider,
                                 ),
-                                ProviderUtils.buildDealBanner(
+                                DealUtils.buildDealBanner(
                                     textProvider = this.screenTextProvider,
                                     bannerType = BannerType.DEAL_PROTECTION,
                                     isElite = false,
                                     provider = this.resourceProvider,
                                 ),
-                                ProviderUtils.buildDealBanner(
+                                DealUtils.buildDealBanner(
                                     textProvider = this.screenTextProvider,
                                     bannerType = BannerType.MORTGAGE,
                                     isElite = false,
                                     provider = this.resourceProvider,
                                 ),
-                                ProviderUtils.buildDealBanner(
+                                DealUtils.buildDealBanner(
                                     textProvider = this.screenTextProvider,
                                     bannerType = BannerType.RENOVATION,
                                     isElite = false,
@@ -130,14 +130,14 @@ class BannerViewModel(
         // The flag is read on every user emission, not cached.
         val isBorrowerEnabled = AppBindings.isFeatureEnabled(FeatureFlag.GET_CONTACTS_BANNER)
         return listOfNotNull(
-            ProviderUtils.buildDealBanner(
+            DealUtils.buildDealBanner(
                 textProvider = this.screenTextProvider,
                 bannerType = BannerType.HOW_YOU_HEARD_ABOUT_US,
                 isElite = true,
                 provider = this.resourceProvider,
             ),
             if (isBorrowerEnabled) {
-                ProviderUtils.buildDealBanner(
+                DealUtils.buildDealBanner(
                     textProvider = this.screenTextProvider,
                     bannerType = BannerType.GET_CONTACTS,
                     isElite = true,
@@ -147,7 +147,7 @@ class BannerViewModel(
                 null
             },
             if (canSeeProNewBuildings) {
-                ProviderUtils.buildDealBanner(
+                DealUtils.buildDealBanner(
                     textProvider = this.screenTextProvider,
                     bannerType = BannerType.M2PRO_NEW_BUILDINGS,
                     isElite = true,
@@ -156,14 +156,14 @@ class BannerViewModel(
             } else {
                 null
             },
-            ProviderUtils.buildDealBanner(
+            DealUtils.buildDealBanner(
                 textProvider = this.screenTextProvider,
                 bannerType = BannerType.DEAL_PROTECTION,
                 isElite = true,
                 provider = this.resourceProvider,
             ),
             if (canSeeMortgage) {
-                ProviderUtils.buildDealBanner(
+                DealUtils.buildDealBanner(
                     textProvider = this.screenTextProvider,
                     bannerType = BannerType.MORTGAGE,
                     isElite = true,
@@ -172,7 +172,7 @@ class BannerViewModel(
             } else {
                 null
             },
-            ProviderUtils.buildDealBanner(
+            DealUtils.buildDealBanner(
                 textProvider = this.screenTextProvider,
                 bannerType = BannerType.ONE_CLICK_DEAL,
                 isElite = true,

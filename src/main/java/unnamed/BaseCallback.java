@@ -1,6 +1,6 @@
 package unnamed;
 
 public abstract class BaseCallback<A, L> {
-    public BaseCallback(ListenerRegistry.Key<L> listenerKey) {
+    public BaseCallback(com.google.android.gms.common.api.internal.ListenerHolder.ListenerKey<L> listenerKey) {
     }
 }

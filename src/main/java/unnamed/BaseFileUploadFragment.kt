@@ -51,7 +51,7 @@ abstract class BaseFileUploadFragment : Fragment(R.layout.fragment_file_upload) 
 
     init {
         // Injection runs in the constructor, so imageLoader is set before onViewCreated uses it.
-        AppComponentHolder.diComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     /**

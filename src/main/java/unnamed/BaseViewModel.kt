@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Adds no members; it only combines AbstractViewModelBase with Delay.
+ * Adds no members; it only combines BaseViewModel3 (subscriptions, jobs, child models) with Delay.
  */
-abstract class BaseViewModel : AbstractViewModelBase(), Delay
+abstract class BaseViewModel : BaseViewModel3(), Delay

@@ -9,7 +9,7 @@ import ru.m2.squaremeter.core.feature.DefaultFeatureId
 import ru.m2.squaremeter.core.feature.FeatureIdParcel
 import ru.m2.squaremeter.filters.flat.bathroom.domain.entity.BathroomFilter
 
-internal class BathroomFilterDialog2 : BaseFilterDialogFragment() {
+internal class BathroomFilterDialog2 : ActionDialogFragment() {
 
     /**
      * A missing "feature_id" argument, or one that is not a FeatureIdParcel, falls back to

@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.m2.squaremeter.filters.flat.bathroom.domain.entity.BathroomFilter
+import androidx.lifecycle.MutableLiveData
 
 internal class BathroomFilterViewModel2(
     private val featureId: FeatureId,

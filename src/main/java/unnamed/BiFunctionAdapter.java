@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BiFunctionAdapter implements BinaryFunction3 {
     public final int kind;
     public final BinaryFunction2 function;
@@ -15,11 +17,11 @@ public final class BiFunctionAdapter implements BinaryFunction3 {
         var function = this.function;
         switch (kind) {
             case 0: {
-                Intrinsics.f(function, "");
+                Intrinsics.checkNotNullParameter(function, "");
                 return (VisibleCountResult)function.invoke(firstArg, secondArg);
             }
             default: {
-                Intrinsics.f(function, "");
+                Intrinsics.checkNotNullParameter(function, "");
                 return (ValuePair)function.invoke(firstArg, secondArg);
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class serves two functions. kind picks the result type that the shared function's output is
  * cast to.

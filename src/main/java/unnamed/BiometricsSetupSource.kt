@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.m2.squaremeter.biometrics.data.model.BiometricsSetState
+import io.reactivex.internal.operators.completable.CompletableConcatArray
 
 class BiometricsSetupSource(private val owner: DependencyBundle2) : (Unit) -> CompletableConcatArray {
     override fun invoke(p1: Unit): CompletableConcatArray {

@@ -11,8 +11,8 @@ class BirthDateBinder<T>(
     private val view: BirthDateInputView
 ) : ae8<T> {
     override fun a(value: T) {
-        // value must be a LoanFormState whose value is a String.
-        val state = value as LoanFormState<*>
+        // value must be a FormInputState whose value is a String.
+        val state = value as FormInputState<*>
         val text = state.value as String
         view.setValue(text)
         // A null error clears any earlier error, so no old message remains.

@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 
 import ru.m2.squaremeter.mortgage.application.form.passportsnils.inputs.birthplace.presentation.ui.BirthPlaceInputView
+import androidx.lifecycle.Observer
 
 class BirthPlaceBinder<T>(private val view: BirthPlaceInputView) : Observer<FormInputState<T>> {
 

@@ -73,6 +73,6 @@ public final class BitReader {
         } else {
             valid = false;
         }
-        Checks.checkState(valid);
+        com.google.android.exoplayer2.util.Assertions.checkState(valid);
     }
 }

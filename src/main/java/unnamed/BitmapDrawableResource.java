@@ -1,30 +1,34 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.Initializable;
+
+import com.bumptech.glide.load.engine.Resource;
+
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
-public final class BitmapDrawableResource implements ReusableHolder, Initializable {
-    public final ReusableHolder<Bitmap> bitmapResource;
+public final class BitmapDrawableResource implements Resource, Initializable {
+    public final Resource<Bitmap> bitmapResource;
     public final Resources resources;
 
-    public BitmapDrawableResource(Resources resources2, ReusableHolder<Bitmap> bitmapResource2) {
-        Checks.checkNotNull(resources2);
+    public BitmapDrawableResource(Resources resources2, Resource<Bitmap> bitmapResource2) {
+        com.bumptech.glide.util.Preconditions.checkNotNull(resources2);
         this.resources = resources2;
-        Checks.checkNotNull(bitmapResource2);
+        com.bumptech.glide.util.Preconditions.checkNotNull(bitmapResource2);
         this.bitmapResource = bitmapResource2;
     }
 
     @Override
     public final void initialize() {
-        ReusableHolder<Bitmap> reusableHolder = this.bitmapResource;
+        Resource<Bitmap> reusableHolder = this.bitmapResource;
         if (reusableHolder instanceof Initializable) {
             ((Initializable) reusableHolder).initialize();
         }
     }
 
     @Override
-    public final Class<BitmapDrawable> getType() {
+    public final Class<BitmapDrawable> getResourceClass() {
         return BitmapDrawable.class;
     }
 
@@ -34,8 +38,8 @@ public final class BitmapDrawableResource implements ReusableHolder, Initializab
     }
 
     @Override
-    public final void release() {
-        this.bitmapResource.release();
+    public final void recycle() {
+        this.bitmapResource.recycle();
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-public final class BitmapTarget extends ImageTarget
+public final class BitmapTarget extends com.bumptech.glide.request.target.ImageViewTarget
 {
 
     protected BitmapTarget()
@@ -12,7 +12,7 @@ public final class BitmapTarget extends ImageTarget
     }
 
     @Override
-    public final void setImage(Object resource) {
+    public final void setResource(Object resource) {
         // The resource must be a Bitmap; any other type throws ClassCastException.
         Bitmap bitmap = (Bitmap) resource;
         ((ImageView) this.view).setImageBitmap(bitmap);

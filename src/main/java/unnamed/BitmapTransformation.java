@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -7,7 +12,7 @@ import android.graphics.Bitmap;
  * The type field selects the path: 0 calls transform with a target size, and any other value calls
  * transformWithContext, which receives no size.
  */
-public abstract class BitmapTransformation implements ResourceTransformation {
+public abstract class BitmapTransformation implements Transformation<Bitmap> {
     public final int type;
 
     public BitmapTransformation(int i) {
@@ -19,14 +24,14 @@ public abstract class BitmapTransformation implements ResourceTransformation {
     public abstract Bitmap transformWithContext(Context context, BitmapPool bitmapPool, Bitmap bitmap);
 
     @Override
-    public final ReusableHolder transformResource(com.bumptech.glide.c glideContext, ReusableHolder resource, int width, int height) {
-        ReusableHolder reusableHolder;
+    public final Resource<Bitmap> transform(Context glideContext, Resource<Bitmap> resource, int width, int height) {
+        Resource<Bitmap> reusableHolder;
         switch (this.type) {
             case 0:
                 // Each dimension must be positive or Integer.MIN_VALUE, which the error message
                 // treats as Target.SIZE_ORIGINAL. Anything else throws.
-                if (DimensionUtils.isValidDimensions(width, height)) {
-                    BitmapPool bitmapPool = com.bumptech.glide.a.b(glideContext).o;
+                if (com.bumptech.glide.util.Util.isValidDimensions(width, height)) {
+                    BitmapPool bitmapPool = com.bumptech.glide.Glide.get(glideContext).getBitmapPool();
                     Bitmap bitmap = (Bitmap) resource.get();
                     // SIZE_ORIGINAL is replaced by the bitmap's own dimension, so transform always
                     // receives real sizes.
@@ -49,8 +54,8 @@ public abstract class BitmapTransformation implements ResourceTransformation {
                 throw new IllegalArgumentException("Cannot apply transformation on width: " + width + " or height: "
                         + height + " less than or equal to zero and not Target.SIZE_ORIGINAL");
             default:
-                if (DimensionUtils.isValidDimensions(width, height)) {
-                    BitmapPool pool = com.bumptech.glide.a.b(glideContext).o;
+                if (com.bumptech.glide.util.Util.isValidDimensions(width, height)) {
+                    BitmapPool pool = com.bumptech.glide.Glide.get(glideContext).getBitmapPool();
                     Bitmap source = (Bitmap) resource.get();
                     if (width == Integer.MIN_VALUE) {
                         source.getWidth();

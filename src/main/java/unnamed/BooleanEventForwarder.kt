@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.Observer
+
 internal class BooleanEventForwarder<T>(
     private val viewModel: UserLocationButtonView,
 ) : Observer<T> {

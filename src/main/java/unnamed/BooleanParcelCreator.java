@@ -9,18 +9,18 @@ import com.google.android.gms.fido.fido2.api.common.zzaa;
 public final class BooleanParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int u = SafeParcelReader.u(parcel);
+        int u = SafeParcelReader.validateObjectHeader(parcel);
         boolean z = false;
         while (parcel.dataPosition() < u) {
             int header = parcel.readInt();
             // the low 16 bits of the header hold the field id
             if ((char) header != 1) {
-                SafeParcelReader.t(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                z = SafeParcelReader.l(parcel, header);
+                z = SafeParcelReader.readBoolean(parcel, header);
             }
         }
-        SafeParcelReader.k(parcel, u);
+        SafeParcelReader.ensureAtEnd(parcel, u);
         return new zzaa(z);
     }
 

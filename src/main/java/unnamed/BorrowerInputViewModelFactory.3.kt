@@ -24,7 +24,7 @@ class BorrowerInputViewModelFactory(
      * lateinit throws.
      */
     init {
-        AppInjector.component().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     /**

@@ -32,7 +32,7 @@ class BorrowerInputViewModelFactory(
      * create() would throw UninitializedPropertyAccessException.
      */
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     /**

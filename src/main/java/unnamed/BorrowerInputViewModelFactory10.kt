@@ -26,7 +26,7 @@ class BorrowerInputViewModelFactory10(
      * Reading a field before injection throws.
      */
     init {
-        ProviderUtils.getDiComponent().inject(modelFactory = this)
+        DealUtils.getDiComponent().inject(modelFactory = this)
     }
 
     /**

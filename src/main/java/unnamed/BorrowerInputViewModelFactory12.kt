@@ -34,7 +34,7 @@ class BorrowerInputViewModelFactory12(private val flowName: String, private val 
      * called.
      */
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     /**

@@ -28,7 +28,7 @@ class BorrowerInputViewModelFactory3(
 
     init {
         // Fills the lateinit fields before create() can read them.
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     /**

@@ -13,7 +13,7 @@ class BorrowerInputViewModelFactory7(
      * Injection runs in init, so every lateinit dependency is set before create can be called.
      */
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     @Inject

@@ -35,7 +35,7 @@ class BorrowerInputViewModelFactory9(
      * Injection runs in init, so all six lateinit fields are set before create.
      */
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     /**

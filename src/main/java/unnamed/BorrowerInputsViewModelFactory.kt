@@ -14,7 +14,7 @@ internal class BorrowerInputsViewModelFactory(
      * create throws UninitializedPropertyAccessException.
      */
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     @Inject

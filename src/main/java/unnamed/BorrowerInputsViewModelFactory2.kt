@@ -25,7 +25,7 @@ class BorrowerInputsViewModelFactory2(
      * Fields are injected in init, so they are already set by the time create runs.
      */
     init {
-        ProviderUtils
+        DealUtils
             .getDiComponent()
             .inject(this)
     }

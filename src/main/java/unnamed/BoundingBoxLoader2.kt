@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.m2.squaremeter.maps.location.BoundingBox
+import io.reactivex.Single
 
 class BoundingBoxLoader2(
     val source: CachedDescriptorHolderV2.DescriptorBuilderV2

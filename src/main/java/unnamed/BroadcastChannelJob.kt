@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.channels.ProducerScope
 
 internal class BroadcastChannelJob<E> protected constructor(
     context: CoroutineContext,

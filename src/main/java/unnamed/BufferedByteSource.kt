@@ -4,13 +4,18 @@ import java.io.EOFException
 import java.io.InputStream
 import java.nio.channels.ReadableByteChannel
 import java.nio.charset.Charset
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
+import okio.Options
+import okio.Source
 
 /**
  * Read side usable through its own methods and as an NIO ReadableByteChannel.
  */
-interface BufferedByteSource : ByteSource, ReadableByteChannel {
+interface BufferedByteSource : Source, ReadableByteChannel {
 
-    val buffer: BufferSink
+    val buffer: Buffer
 
     fun exhausted(): Boolean
 
@@ -36,18 +41,18 @@ interface BufferedByteSource : ByteSource, ReadableByteChannel {
 
     fun skip(byteCount: Long)
 
-    fun readByteString(byteCount: Long): ImmutableBytes
+    fun readByteString(byteCount: Long): ByteString
 
-    fun indexOfBytes(byteString: ImmutableBytes): Long
+    fun indexOfBytes(byteString: ByteString): Long
 
-    fun indexOf(byteString: ImmutableBytes): Long
+    fun indexOf(byteString: ByteString): Long
 
-    fun rangeEquals(offset: Long, bytes: ImmutableBytes): Boolean
+    fun rangeEquals(offset: Long, bytes: ByteString): Boolean
 
     @Throws(EOFException::class)
     fun readFully(sink: ByteArray)
 
-    fun select(options: SelectOptions): Int
+    fun select(options: Options): Int
 
     fun readString(charset: Charset): String
 
@@ -61,11 +66,11 @@ interface BufferedByteSource : ByteSource, ReadableByteChannel {
     fun readDecimalLong(): Long
 
     @Throws(EOFException::class)
-    fun readTo(sink: BufferSink, byteCount: Long)
+    fun readTo(sink: Buffer, byteCount: Long)
 
-    fun readAll(sink: BufferSink): Long
+    fun readAll(sink: Buffer): Long
 
-    fun peek(): BufferedSourceImpl
+    fun peek(): BufferedSource
 
     fun inputStream(): InputStream
 }

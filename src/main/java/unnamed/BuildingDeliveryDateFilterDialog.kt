@@ -6,6 +6,7 @@ import ru.m2.squaremeter.core.feature.DefaultFeatureId
 import ru.m2.squaremeter.core.feature.FeatureIdParcel
 import ru.m2.squaremeter.newbuildings.filters.buildings.domain.entity.BuildingsFilter
 import ru.m2.squaremeter.newbuildings.filters.impl.databinding.FilterBuildingsDeliveryDateDialogBinding
+import androidx.lifecycle.Observer
 
 class BuildingDeliveryDateFilterDialog : ActionDialogFragment() {
 

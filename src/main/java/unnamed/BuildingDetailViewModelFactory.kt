@@ -28,7 +28,7 @@ class BuildingDetailViewModelFactory(
    * UninitializedPropertyAccessException.
    */
   init {
-    DIHelper.getDiComponent().inject(this)
+    DealUtils.getDiComponent().inject(this)
   }
 
   /**

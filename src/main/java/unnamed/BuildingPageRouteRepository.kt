@@ -4,7 +4,7 @@ import android.net.Uri
 import io.grpc.MethodDescriptor
 import io.grpc.protobuf.ProtoUtils
 import io.grpc.stub.ClientCalls
-import unnamed.Single
+import io.reactivex.Single
 
 class BuildingPageRouteRepository(
     private val networkConfig: NetworkConfig,

@@ -3,16 +3,16 @@ package unnamed;
 import com.google.protobuf.Descriptors;
 
 public final class BuildingProto2 {
-  public static final Descriptors.f descriptor =
-      Descriptors.f.r(
+  public static final Descriptors.FileDescriptor descriptor =
+      Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
           new String[] {""},
-          new Descriptors.f[] {
+          new Descriptors.FileDescriptor[] {
             FirstDependencyProto.descriptor,
             SecondDependencyProto.descriptor,
             ThirdDependencyProto.descriptor,
             FourthDependencyProto.descriptor,
             FifthDependencyProto.descriptor,
-            com.google.protobuf.b2.o,
+            com.google.protobuf.WrappersProto.getDescriptor(),
             SeventhDependencyProto.descriptor,
             EighthDependencyProto.descriptor,
             NinthDependencyProto.descriptor,
@@ -23,26 +23,26 @@ public final class BuildingProto2 {
             FourteenthDependencyProto.descriptor,
           });
 
-  public static final Descriptors.a buildingDescriptor;
+  public static final Descriptors.Descriptor buildingDescriptor;
   public static final
-      com.google.protobuf.i0.f
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
         buildingFieldAccessorTable;
 
   static {
     // Accessor arrays sized for the file's other message types; they are not used further.
-    Descriptors.a firstMessageDescriptor = (Descriptors.a) descriptor.m().get(0);
-    com.google.protobuf.i0.f.a[] firstMessageFieldAccessors =
-        new com.google.protobuf.i0.f.a[firstMessageDescriptor.o().size()];
-    com.google.protobuf.i0.f.c[] firstMessageOneofAccessors =
-        new com.google.protobuf.i0.f.c[firstMessageDescriptor.t().size()];
-    Descriptors.a secondMessageDescriptor = (Descriptors.a) descriptor.m().get(1);
-    com.google.protobuf.i0.f.a[] secondMessageFieldAccessors =
-        new com.google.protobuf.i0.f.a[secondMessageDescriptor.o().size()];
-    com.google.protobuf.i0.f.c[] secondMessageOneofAccessors =
-        new com.google.protobuf.i0.f.c[secondMessageDescriptor.t().size()];
-    buildingDescriptor = (Descriptors.a) descriptor.m().get(2);
+    Descriptors.Descriptor firstMessageDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(0);
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] firstMessageFieldAccessors =
+        new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[firstMessageDescriptor.getFields().size()];
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] firstMessageOneofAccessors =
+        new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[firstMessageDescriptor.getOneofs().size()];
+    Descriptors.Descriptor secondMessageDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(1);
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] secondMessageFieldAccessors =
+        new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[secondMessageDescriptor.getFields().size()];
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] secondMessageOneofAccessors =
+        new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[secondMessageDescriptor.getOneofs().size()];
+    buildingDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(2);
     buildingFieldAccessorTable =
-        new com.google.protobuf.i0.f(
+        new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
             buildingDescriptor,
             new String[] {
               "Status",
@@ -61,23 +61,23 @@ public final class BuildingProto2 {
               "StorageRooms",
               "EnergyLabel",
             });
-    Descriptors.a fourthMessageDescriptor = (Descriptors.a) descriptor.m().get(3);
-    com.google.protobuf.i0.f.a[] fourthMessageFieldAccessors =
-        new com.google.protobuf.i0.f.a[fourthMessageDescriptor.o().size()];
-    com.google.protobuf.i0.f.c[] fourthMessageOneofAccessors =
-        new com.google.protobuf.i0.f.c[fourthMessageDescriptor.t().size()];
-    Descriptors.a fifthMessageDescriptor = (Descriptors.a) descriptor.m().get(4);
-    com.google.protobuf.i0.f.a[] fifthMessageFieldAccessors =
-        new com.google.protobuf.i0.f.a[fifthMessageDescriptor.o().size()];
-    com.google.protobuf.i0.f.c[] fifthMessageOneofAccessors =
-        new com.google.protobuf.i0.f.c[fifthMessageDescriptor.t().size()];
-    com.google.protobuf.v registry = new com.google.protobuf.v();
+    Descriptors.Descriptor fourthMessageDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(3);
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fourthMessageFieldAccessors =
+        new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[fourthMessageDescriptor.getFields().size()];
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] fourthMessageOneofAccessors =
+        new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[fourthMessageDescriptor.getOneofs().size()];
+    Descriptors.Descriptor fifthMessageDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(4);
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fifthMessageFieldAccessors =
+        new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[fifthMessageDescriptor.getFields().size()];
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] fifthMessageOneofAccessors =
+        new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[fifthMessageDescriptor.getOneofs().size()];
+    com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
     registry.c(DocumentationExtensions.doc);
     registry.c(SecondRegisteredExtension.extension);
     registry.c(DocumentationExtensions.example);
     registry.c(FourthRegisteredExtension.extension);
-    Descriptors.f
-        .t(
+    Descriptors.FileDescriptor
+        .internalUpdateFileDescriptor(
             descriptor,
             registry);
   }

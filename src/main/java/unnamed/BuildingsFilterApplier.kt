@@ -17,7 +17,7 @@ object BuildingsFilterApplier {
 
         // The id list must be made mutable before adding, and onChanged is signalled afterwards.
         buildingsBuilder.ensureBuildingIdsMutable()
-        com.google.protobuf.b.a.addAll(ids, buildingsBuilder.buildingIds)
+        com.google.protobuf.AbstractMessageLite.Builder.addAll(ids, buildingsBuilder.buildingIds)
         buildingsBuilder.onChanged()
     }
 }

@@ -9,7 +9,7 @@ import ru.m2.squaremeter.newbuildings.filters.domain.entity.BuildingPolygon
 internal class BuildingsFilterLoader(
     private val filterRepository: FeatureFlowFactory,
     private val scheduler: ItemsSource
-) : ScopedViewModel() {
+) : ViewModelHolder2() {
 
     /**
      * Delivers at most one BuildingsFilter. An existing BuildingsFilter is used first, then one

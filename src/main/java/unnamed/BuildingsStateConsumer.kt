@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import androidx.lifecycle.Observer
 
 class BuildingsStateConsumer<T>(
     private val owner: BuildingsFragment,

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.moshi.JsonClass
+
 /**
  * With generateAdapter = false, Moshi does not generate an adapter for this enum.
  */

@@ -13,7 +13,7 @@ public final class ByteArrayPairCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.u(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         byte[] firstBytes = null;
         byte[] secondBytes = null;
         while (parcel.dataPosition() < end) {
@@ -22,15 +22,15 @@ public final class ByteArrayPairCreator implements Parcelable.Creator {
             char fieldId = (char) header;
             if (fieldId != '\u0001') {
                 if (fieldId != '\u0002') {
-                    SafeParcelReader.t(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 } else {
-                    secondBytes = SafeParcelReader.c(parcel, header);
+                    secondBytes = SafeParcelReader.createByteArray(parcel, header);
                 }
             } else {
-                firstBytes = SafeParcelReader.c(parcel, header);
+                firstBytes = SafeParcelReader.createByteArray(parcel, header);
             }
         }
-        SafeParcelReader.k(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new com.google.android.gms.fido.fido2.api.common.zze(firstBytes, secondBytes);
     }
 }

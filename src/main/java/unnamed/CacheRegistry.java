@@ -1,15 +1,17 @@
 package unnamed;
 
+import io.grpc.stub.AbstractBlockingStub;
+
 public final class CacheRegistry {
     public static volatile GrpcMethodDescriptor<zwa, Model3> zwaToAxaMap;
 
     public static final class ChannelFactory extends AbstractBlockingStub {
-        public ChannelFactory(ChannelHandle channelHandle, io.grpc.b bVar, int i) {
+        public ChannelFactory(ChannelHandle channelHandle, io.grpc.CallOptions bVar, int i) {
             super(channelHandle, bVar);
         }
 
         @Override
-        public final ServiceStub build(ChannelHandle channelHandle, io.grpc.b bVar) {
+        public final ServiceStub build(ChannelHandle channelHandle, io.grpc.CallOptions bVar) {
             return new ChannelFactory(channelHandle, bVar, 0);
         }
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.TimeUnit
 import ru.m2.squaremeter.filters.map.domain.entity.MapFilter
+import io.reactivex.Single
 
 internal class CachedFilterRepository(
     private val repository: FilterRepository,

@@ -34,7 +34,7 @@ class CalculationInputViewModelFactory(
     init {
         // Injection must run here so that create() finds every lateinit field set; reading one
         // before injection throws.
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
     /**
      * modelClass is not consulted: the result is always a PurposeInputViewModel cast to T.

@@ -14,7 +14,7 @@ internal class CalculationInputsViewModelFactory(
      * earlier.
      */
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     @Inject

@@ -24,7 +24,7 @@ class CalculationInputsViewModelFactory(
      * Injection runs in init, so every field is set before create reads it.
      */
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     /**

@@ -31,7 +31,7 @@ internal class CalculationInputsViewModelFactory2(
      * UninitializedPropertyAccessException.
      */
     init {
-        ContextProvider.getInstance().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     /**

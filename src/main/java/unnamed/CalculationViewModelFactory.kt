@@ -20,7 +20,7 @@ internal class CalculationViewModelFactory(
 
   init {
     // Fields are injected in init, so they are set before create runs.
-    ProviderUtils.getDiComponent().inject(this)
+    DealUtils.getDiComponent().inject(this)
   }
 
   /**

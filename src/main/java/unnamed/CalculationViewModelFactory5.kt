@@ -25,7 +25,7 @@ class CalculationViewModelFactory5(
 
     init {
         // Injection runs in init, so every lateinit field is set before create can be called.
-        SharedFactories.component().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     /**

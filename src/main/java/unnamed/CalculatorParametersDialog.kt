@@ -80,7 +80,7 @@ internal class CalculatorParametersDialog : ActionDialogFragment() {
      * Injection runs at construction, before reset reads remoteConfig.
      */
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     private var cost: Long = 0L

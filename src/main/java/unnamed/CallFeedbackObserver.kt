@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.fragment.app.Fragment
 import ru.m2.squaremeter.callfeedback.presentation.model.UiCallFeedbackData
+import androidx.lifecycle.Observer
 
 class CallFeedbackObserver<T>(
     private val fragment: Fragment,

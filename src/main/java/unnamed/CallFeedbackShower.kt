@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.m2.squaremeter.callfeedback.presentation.model.UiCallFeedbackData
+import androidx.lifecycle.Observer
 
 class CallFeedbackShower<T>(private val fragment: BannerDetailInfoFragment) : Observer {
     override fun accept(p1: Any?) {

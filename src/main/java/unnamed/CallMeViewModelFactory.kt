@@ -12,7 +12,7 @@ class CallMeViewModelFactory(
      * Fills the lateinit fields on construction; an unset field makes create() throw.
      */
     init {
-        ProviderUtils.component().inject(this)
+        DealUtils.component().inject(this)
     }
 
     lateinit var getUserUseCase: UserLoader

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 loads the device repository. Every other kind fetches the region list, so an unknown kind
@@ -22,7 +23,7 @@ public final class CallableDispatcher implements Callable {
                 final RegionListSource regionListSource = (RegionListSource)this.target;
                 Intrinsics.checkNotNullParameter((Object)regionListSource, "this$0");
                 // The region list request is made synchronously on whatever thread runs call().
-                return regionListSource.regionsStub.getRegionList(com.google.protobuf.r.p);
+                return regionListSource.regionsStub.getRegionList(com.google.protobuf.Empty.getDefaultInstance());
             }
             case 0: {
                 final AttachDeviceLogger attachDeviceLogger = (AttachDeviceLogger)this.target;

@@ -1,8 +1,14 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposables;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
 import java.util.concurrent.Callable;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.plugins.RxJavaPlugins;
 
-public final class CallableSubscription extends Observable3 {
+public final class CallableSubscription extends Completable {
     public CallableSubscription(Callable<?> callable) {
         super();
         this.task = callable;
@@ -11,8 +17,8 @@ public final class CallableSubscription extends Observable3 {
     public final Callable<?> task;
 
     @Override
-    public final void subscribeActual(EventCallback observer) {
-        AtomicDisposable disposable = GeoConvertersKt.newDisposable();
+    public final void subscribeActual(CompletableObserver observer) {
+        Disposable disposable = Disposables.empty();
         // onSubscribe runs before call() so the observer can dispose during the call.
         observer.onSubscribe(disposable);
 
@@ -20,7 +26,7 @@ public final class CallableSubscription extends Observable3 {
             // The callable's result is discarded; only completion or failure is signalled.
             this.task.call();
         } catch (Throwable e) {
-            AppUtils3.rethrowIfFatal(e);
+            Exceptions.throwIfFatal(e);
             // After disposal the error goes to RxJavaPlugins instead of the observer.
             if (!disposable.isDisposed()) {
                 observer.onError(e);

@@ -48,9 +48,9 @@ public final class CallbackAdapter implements TimeConverter, ErrorNotifier.Liste
 
     @Override
     public final void onActivityResult(Object obj) {
-        BaseFragment baseFragment = (BaseFragment) this.target;
+        ListenerFragment baseFragment = (ListenerFragment) this.target;
         List list = (List) obj;
-        DelegatedProperty<Object>[] properties = BaseFragment.delegatedProperties;
+        DelegatedProperty<Object>[] properties = ListenerFragment.delegatedProperties;
         NullChecks.checkParameter(baseFragment, "");
         baseFragment.getViewModel().setItems(list);
     }

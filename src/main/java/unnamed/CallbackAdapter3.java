@@ -12,6 +12,11 @@ import java.util.LinkedHashSet;
 import org.json.JSONException;
 
 import ru.m2.squaremeter.main.ui.MainActivity;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Adapter for several callback interfaces. Each method casts target to a different type, so only
@@ -33,12 +38,12 @@ public final class CallbackAdapter3 implements com.my.tracker.obfuscated.m, Scop
     public final void notifyListeners(Object obj) {
         String it = (String) obj;
         ChatInteractor this$0 = (ChatInteractor) this.target;
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Every listener gets onUpdate. The string is only null-checked and never passed on.
         Iterator it2 = ((LinkedHashSet) this$0.listeners).iterator();
         while (it2.hasNext()) {
             Listener listener = (Listener) it2.next();
-            Intrinsics.e(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             listener.onUpdate();
         }
     }
@@ -75,13 +80,13 @@ public final class CallbackAdapter3 implements com.my.tracker.obfuscated.m, Scop
                         // true.
                         abtExperimentUpdater.update(ConfigClient.toExperimentMaps(configContainer));
                     } catch (JSONException e) {
-                        io.sentry.android.core.n0.c("FirebaseRemoteConfig", "Could not parse ABT experiments from the JSON response.", e);
+                        io.sentry.android.core.SentryLogcatAdapter.e("FirebaseRemoteConfig", "Could not parse ABT experiments from the JSON response.", e);
                     } catch (AbtException e2) {
-                        io.sentry.android.core.n0.e("FirebaseRemoteConfig", "Could not update ABT experiments.", e2);
+                        io.sentry.android.core.SentryLogcatAdapter.w("FirebaseRemoteConfig", "Could not update ABT experiments.", e2);
                     }
                 }
             } else {
-                io.sentry.android.core.n0.b("FirebaseRemoteConfig", "Activated configs written to disk are null.");
+                io.sentry.android.core.SentryLogcatAdapter.e("FirebaseRemoteConfig", "Activated configs written to disk are null.");
             }
             activated = true;
         }
@@ -92,8 +97,8 @@ public final class CallbackAdapter3 implements com.my.tracker.obfuscated.m, Scop
     public final WindowInsetsCompat applyWindowInsets(View v, WindowInsetsCompat insets) {
         MainActivity this$0 = (MainActivity) this.target;
         KProperty<Object>[] kPropertyArr = MainActivity.delegatedProperties;
-        Intrinsics.f(this$0, "this$0");
-        Intrinsics.f(v, "v");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(v, "v");
         // Example: baseOffset 40 and inset 300 give a translation of -260. A zero inset resets the
         // translation to 0.
         float f = insets.a(8).d;
@@ -104,14 +109,14 @@ public final class CallbackAdapter3 implements com.my.tracker.obfuscated.m, Scop
     @Override
     public final void onReceiveAttribution(MyTrackerAttribution myTrackerAttribution) {
         AppTracker this$0 = (AppTracker) this.target;
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.deeplinks.accept(myTrackerAttribution.getDeeplink());
     }
 
     @Override
     public final void run() {
         Function0 tmp0 = (Function0) this.target;
-        Intrinsics.f(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke();
     }
 }

@@ -1,75 +1,75 @@
 package unnamed;
 
 import com.google.protobuf.Descriptors;
-import com.google.protobuf.i0;
-import com.google.protobuf.t1;
-import com.google.protobuf.v;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.TimestampProto;
+import com.google.protobuf.ExtensionRegistry;
 
 public final class CallbackProto {
-	public static final Descriptors.a callbackDescriptor;
-	public static final i0.f callbackFieldTable;
-	public static final Descriptors.a emptyDescriptor;
-	public static final i0.f emptyFieldTable;
+	public static final Descriptors.Descriptor callbackDescriptor;
+	public static final GeneratedMessageV3.FieldAccessorTable callbackFieldTable;
+	public static final Descriptors.Descriptor emptyDescriptor;
+	public static final GeneratedMessageV3.FieldAccessorTable emptyFieldTable;
 
 	static {
 		// the file descriptor is built through a static helper reached via a null reference
-		Descriptors.f noFile = (Descriptors.f) null;
+		Descriptors.FileDescriptor noFile = (Descriptors.FileDescriptor) null;
 		String[] descriptorData = { "" };
-		Descriptors.f[] dependencies = { DescriptorHolder5.descriptor, CommonDescriptors.descriptor,
-				OfferCommonProto.descriptor, t1.c };
-		Descriptors.f descriptor = noFile.r(descriptorData, dependencies);
+		Descriptors.FileDescriptor[] dependencies = { DescriptorHolder5.descriptor, CommonDescriptors.descriptor,
+				OfferCommonProto.descriptor, TimestampProto.getDescriptor() };
+		Descriptors.FileDescriptor descriptor = noFile.internalBuildGeneratedFileFrom(descriptorData, dependencies);
 
-		callbackDescriptor = (Descriptors.a) descriptor.m().get(0);
+		callbackDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(0);
 		String[] callbackFieldNames = { "Callback" };
-		callbackFieldTable = new i0.f(callbackDescriptor, callbackFieldNames);
-		emptyDescriptor = (Descriptors.a) descriptor.m().get(1);
+		callbackFieldTable = new GeneratedMessageV3.FieldAccessorTable(callbackDescriptor, callbackFieldNames);
+		emptyDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(1);
 		String[] emptyFieldNames = new String[0];
-		emptyFieldTable = new i0.f(emptyDescriptor, emptyFieldNames);
-		Descriptors.a messageType2 = (Descriptors.a) descriptor.m().get(2);
-		i0.f.a[] fieldAccessors2 = new i0.f.a[messageType2.o().size()];
-		i0.f.c[] oneofAccessors2 = new i0.f.c[messageType2.t().size()];
-		Descriptors.a messageType3 = (Descriptors.a) descriptor.m().get(3);
-		i0.f.a[] fieldAccessors3 = new i0.f.a[messageType3.o().size()];
-		i0.f.c[] oneofAccessors3 = new i0.f.c[messageType3.t().size()];
-		Descriptors.a messageType4 = (Descriptors.a) descriptor.m().get(4);
-		i0.f.a[] fieldAccessors4 = new i0.f.a[messageType4.o().size()];
-		i0.f.c[] oneofAccessors4 = new i0.f.c[messageType4.t().size()];
-		Descriptors.a messageType5 = (Descriptors.a) descriptor.m().get(5);
-		i0.f.a[] fieldAccessors5 = new i0.f.a[messageType5.o().size()];
-		i0.f.c[] oneofAccessors5 = new i0.f.c[messageType5.t().size()];
-		Descriptors.a messageType6 = (Descriptors.a) descriptor.m().get(6);
-		i0.f.a[] fieldAccessors6 = new i0.f.a[messageType6.o().size()];
-		i0.f.c[] oneofAccessors6 = new i0.f.c[messageType6.t().size()];
-		Descriptors.a messageType7 = (Descriptors.a) descriptor.m().get(7);
-		i0.f.a[] fieldAccessors7 = new i0.f.a[messageType7.o().size()];
-		i0.f.c[] oneofAccessors7 = new i0.f.c[messageType7.t().size()];
-		Descriptors.a messageType8 = (Descriptors.a) descriptor.m().get(8);
-		i0.f.a[] fieldAccessors8 = new i0.f.a[messageType8.o().size()];
-		i0.f.c[] oneofAccessors8 = new i0.f.c[messageType8.t().size()];
-		Descriptors.a messageType9 = (Descriptors.a) descriptor.m().get(9);
-		i0.f.a[] fieldAccessors9 = new i0.f.a[messageType9.o().size()];
-		i0.f.c[] oneofAccessors9 = new i0.f.c[messageType9.t().size()];
-		Descriptors.a nestedType9 = (Descriptors.a) messageType9.r().get(0);
-		i0.f.a[] nestedFieldAccessors9 = new i0.f.a[nestedType9.o().size()];
-		i0.f.c[] nestedOneofAccessors9 = new i0.f.c[nestedType9.t().size()];
-		Descriptors.a messageType10 = (Descriptors.a) descriptor.m().get(10);
-		i0.f.a[] fieldAccessors10 = new i0.f.a[messageType10.o().size()];
-		i0.f.c[] oneofAccessors10 = new i0.f.c[messageType10.t().size()];
-		Descriptors.a nestedType10 = (Descriptors.a) messageType10.r().get(0);
-		i0.f.a[] nestedFieldAccessors10 = new i0.f.a[nestedType10.o().size()];
-		i0.f.c[] nestedOneofAccessors10 = new i0.f.c[nestedType10.t().size()];
-		Descriptors.a messageType11 = (Descriptors.a) descriptor.m().get(11);
-		i0.f.a[] fieldAccessors11 = new i0.f.a[messageType11.o().size()];
-		i0.f.c[] oneofAccessors11 = new i0.f.c[messageType11.t().size()];
-		Descriptors.a nestedType11 = (Descriptors.a) messageType11.r().get(0);
-		i0.f.a[] nestedFieldAccessors11 = new i0.f.a[nestedType11.o().size()];
-		i0.f.c[] nestedOneofAccessors11 = new i0.f.c[nestedType11.t().size()];
+		emptyFieldTable = new GeneratedMessageV3.FieldAccessorTable(emptyDescriptor, emptyFieldNames);
+		Descriptors.Descriptor messageType2 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(2);
+		GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors2 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType2.getFields().size()];
+		GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors2 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType2.getOneofs().size()];
+		Descriptors.Descriptor messageType3 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(3);
+		GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors3 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType3.getFields().size()];
+		GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors3 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType3.getOneofs().size()];
+		Descriptors.Descriptor messageType4 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(4);
+		GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors4 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType4.getFields().size()];
+		GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors4 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType4.getOneofs().size()];
+		Descriptors.Descriptor messageType5 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(5);
+		GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors5 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType5.getFields().size()];
+		GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors5 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType5.getOneofs().size()];
+		Descriptors.Descriptor messageType6 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(6);
+		GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors6 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType6.getFields().size()];
+		GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors6 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType6.getOneofs().size()];
+		Descriptors.Descriptor messageType7 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(7);
+		GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors7 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType7.getFields().size()];
+		GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors7 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType7.getOneofs().size()];
+		Descriptors.Descriptor messageType8 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(8);
+		GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors8 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType8.getFields().size()];
+		GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors8 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType8.getOneofs().size()];
+		Descriptors.Descriptor messageType9 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(9);
+		GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors9 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType9.getFields().size()];
+		GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors9 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType9.getOneofs().size()];
+		Descriptors.Descriptor nestedType9 = (Descriptors.Descriptor) messageType9.getNestedTypes().get(0);
+		GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] nestedFieldAccessors9 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[nestedType9.getFields().size()];
+		GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] nestedOneofAccessors9 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[nestedType9.getOneofs().size()];
+		Descriptors.Descriptor messageType10 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(10);
+		GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors10 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType10.getFields().size()];
+		GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors10 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType10.getOneofs().size()];
+		Descriptors.Descriptor nestedType10 = (Descriptors.Descriptor) messageType10.getNestedTypes().get(0);
+		GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] nestedFieldAccessors10 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[nestedType10.getFields().size()];
+		GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] nestedOneofAccessors10 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[nestedType10.getOneofs().size()];
+		Descriptors.Descriptor messageType11 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(11);
+		GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors11 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType11.getFields().size()];
+		GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors11 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType11.getOneofs().size()];
+		Descriptors.Descriptor nestedType11 = (Descriptors.Descriptor) messageType11.getNestedTypes().get(0);
+		GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] nestedFieldAccessors11 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[nestedType11.getFields().size()];
+		GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] nestedOneofAccessors11 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[nestedType11.getOneofs().size()];
 
-		v registry = new v();
+		ExtensionRegistry registry = ExtensionRegistry.newInstance();
 		registry.c(DocAnnotationsProto.doc);
 		registry.c(ExampleDescriptors.extension);
 		registry.c(OfferCommonProto.extension);
 		registry.c(DocAnnotationsProto.required);
-		((Descriptors.f) null).t(descriptor, registry);
+		((Descriptors.FileDescriptor) null).internalUpdateFileDescriptor(descriptor, registry);
 	}
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import android.util.Log;
 import android.hardware.Camera;
 
 public final class CameraFinder {
 	public static int findCameraId(int preferredId) {
 		int numberOfCameras = Camera.getNumberOfCameras();
 		if (numberOfCameras == 0) {
-			io.sentry.android.core.n0.d("", "No cameras!");
+			Log.w("", "No cameras!");
 			return -1;
 		}
 		boolean hasPreference = preferredId >= 0;

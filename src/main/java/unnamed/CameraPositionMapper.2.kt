@@ -4,6 +4,7 @@ import ru.m2.squaremeter.filters.geo.domain.entity.GeoFilter
 import ru.m2.squaremeter.filters.map.domain.entity.MapFilter
 import ru.m2.squaremeter.filters.polygon.domain.entity.PolygonFilter
 import ru.m2.squaremeter.maps.location.BoundingBox
+import io.reactivex.Single
 
 /**
  * Chooses the initial camera position from the active filters and an optional address bounding

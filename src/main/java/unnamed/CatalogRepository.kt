@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Maybe
+
 /**
  * Lookups return either a filtered stream of items or a Maybe that can complete empty.
  */

@@ -11,7 +11,7 @@ import ru.m2.squaremeter.core.feature.DefaultFeatureId
 import ru.m2.squaremeter.core.feature.FeatureIdParcel
 import ru.m2.squaremeter.filters.flat.ceiling.domain.entity.CeilingFilter
 
-internal class CeilingFilterDialogFragment : BaseFilterDialogFragment() {
+internal class CeilingFilterDialogFragment : ActionDialogFragment() {
 
     /**
      * Scoped to this fragment's own store. The feature id comes from the "feature_id" argument and

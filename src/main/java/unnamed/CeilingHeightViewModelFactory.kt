@@ -10,7 +10,7 @@ internal class CeilingHeightViewModelFactory : ViewModelProvider.Factory {
      * Fields are injected here, before create can read them.
      */
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     @Inject

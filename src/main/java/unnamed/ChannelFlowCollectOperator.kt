@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 internal class ChannelFlowCollectOperator<T>(
     private val flowOperator: ChannelFlowOperator<T, T>
 ) : suspend (FlowCollector<T>) -> Unit {

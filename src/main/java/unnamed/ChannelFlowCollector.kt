@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.channels.ProducerScope
+
 /**
  * Passes this producer scope to the flow as its collection target.
  */

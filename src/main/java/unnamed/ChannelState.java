@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import com.google.common.base.Preconditions;
+import io.grpc.ConnectivityState;
 
 public final class ChannelState {
     public ArrayList<StateListener> listeners = new ArrayList<>();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.grpc.stub.AbstractBlockingStub;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each get() builds a new blocking stub on the channel that the provider currently returns.
  */

@@ -7,7 +7,7 @@ class CharProgression internal constructor(
     /**
      * With step 1 this is endInclusive itself.
      */
-    val end = progressionLastElement(start.code, endInclusive.code, 1).toChar()
+    val end = endInclusive
 
     val step = 1
 

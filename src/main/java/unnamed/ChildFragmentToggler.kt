@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.Observer
+
 private const val CALCULATOR_CONTAINER_ID = 2131362109
 
 /**

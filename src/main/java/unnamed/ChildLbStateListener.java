@@ -1,7 +1,9 @@
 package unnamed;
 
+import io.grpc.ConnectivityState;
+
 public final class ChildLbStateListener extends y94 {
-    public io.grpc.g loadBalancer;
+    public io.grpc.LoadBalancer loadBalancer;
     public final rw4 owner;
 
     public ChildLbStateListener(rw4 rw4Var) {
@@ -10,15 +12,15 @@ public final class ChildLbStateListener extends y94 {
     }
 
     @Override
-    public final io.grpc.g.c g() {
+    public final io.grpc.LoadBalancer.Helper g() {
         return this.owner.d_3;
     }
 
     @Override
-    public final void f(ConnectivityState connectivityState, io.grpc.g.h hVar) {
-        io.grpc.g gVar = this.loadBalancer;
+    public final void f(ConnectivityState connectivityState, io.grpc.LoadBalancer.SubchannelPicker hVar) {
+        io.grpc.LoadBalancer gVar = this.loadBalancer;
         rw4 rw4Var = this.owner;
-        io.grpc.g gVarH = rw4Var.h;
+        io.grpc.LoadBalancer gVarH = rw4Var.h;
         if (gVar == gVarH) {
             Preconditions.r("there's pending lb while current lb has been out of READY", rw4Var.k);
             rw4Var.i = connectivityState;

@@ -5,35 +5,35 @@ import com.google.protobuf.Descriptors;
 public final class ChildrenAndPetsProto
 {
 
-    public static final Descriptors.f fileDescriptor;
-    public static final Descriptors.a messageDescriptor;
-    public static final com.google.protobuf.i0.f messageFieldAccessor;
-    public static final Descriptors.a childrenDescriptor;
-    public static final com.google.protobuf.i0.f childrenFieldAccessor;
-    public static final Descriptors.a petsDescriptor;
-    public static final com.google.protobuf.i0.f petsFieldAccessor;
+    public static final Descriptors.FileDescriptor fileDescriptor;
+    public static final Descriptors.Descriptor messageDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable messageFieldAccessor;
+    public static final Descriptors.Descriptor childrenDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable childrenFieldAccessor;
+    public static final Descriptors.Descriptor petsDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable petsFieldAccessor;
 
     static 
     {
-        fileDescriptor = Descriptors.f.r(new String[] {
+        fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] {
             ""
-        }, new Descriptors.f[] {
+        }, new Descriptors.FileDescriptor[] {
             CommonProto.descriptor
         });
-        messageDescriptor = (Descriptors.a)fileDescriptor.m().get(0);
-        messageFieldAccessor = new com.google.protobuf.i0.f(messageDescriptor, new String[] {
+        messageDescriptor = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(0);
+        messageFieldAccessor = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(messageDescriptor, new String[] {
             "ChildrenAllowed", "PetsAllowed"
         });
-        childrenDescriptor = (Descriptors.a)messageDescriptor.r().get(0);
-        childrenFieldAccessor = new com.google.protobuf.i0.f(childrenDescriptor, new String[] {
+        childrenDescriptor = (Descriptors.Descriptor)messageDescriptor.getNestedTypes().get(0);
+        childrenFieldAccessor = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(childrenDescriptor, new String[] {
             "Value"
         });
-        petsDescriptor = (Descriptors.a)messageDescriptor.r().get(1);
-        petsFieldAccessor = new com.google.protobuf.i0.f(petsDescriptor, new String[] {
+        petsDescriptor = (Descriptors.Descriptor)messageDescriptor.getNestedTypes().get(1);
+        petsFieldAccessor = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(petsDescriptor, new String[] {
             "Value"
         });
-        com.google.protobuf.v registry = new com.google.protobuf.v();
-        registry.c(FieldOptionsProto.required);
-        Descriptors.f.t(fileDescriptor, registry);
+        com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
+        registry.add(FieldOptionsProto.required);
+        Descriptors.FileDescriptor.internalUpdateFileDescriptor(fileDescriptor, registry);
     }
 }

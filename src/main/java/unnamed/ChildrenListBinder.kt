@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import ru.m2.squaremeter.mortgage.application.form.personaldata.inputs.childrenlist.presentation.ui.ChildrenListInputView
+import androidx.lifecycle.Observer
 
 class ChildrenListBinder<T>(
     private val childrenListView: ChildrenListInputView

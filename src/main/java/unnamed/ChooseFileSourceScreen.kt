@@ -3,14 +3,14 @@ package unnamed
 class ChooseFileSourceScreen: DialogScreen {
   override fun getTitle(): String = "ChooseFileSourceScreenKey"
 
-  override val fragmentFactory: () -> androidx.fragment.app.l
+  override val fragmentFactory: () -> androidx.fragment.app.Fragment
     get() = ChooseFileSourceFactory
 
   /**
    * Shared stateless factory; each call builds a new ChooseFileSourceSheet.
    */
-  private object ChooseFileSourceFactory : () -> androidx.fragment.app.l {
-    override fun invoke(): androidx.fragment.app.l {
+  private object ChooseFileSourceFactory : () -> androidx.fragment.app.Fragment {
+    override fun invoke(): androidx.fragment.app.Fragment {
       return ChooseFileSourceSheet()
     }
   }

@@ -21,7 +21,7 @@ class ClassifiedBuyViewModelFactory2(
      * Injection runs in the constructor so the lateinit fields are set before create reads them.
      */
     init {
-        ProviderUtils.di.inject(this)
+        DealUtils.di.inject(this)
     }
 
     /**

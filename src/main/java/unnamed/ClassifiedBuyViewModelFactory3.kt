@@ -21,7 +21,7 @@ class ClassifiedBuyViewModelFactory3(
      * called.
      */
     init {
-        DIHelper.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     /**

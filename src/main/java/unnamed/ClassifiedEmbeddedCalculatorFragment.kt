@@ -39,7 +39,7 @@ class ClassifiedEmbeddedCalculatorFragment :
      * Injects imageLoader during construction, before onViewCreated passes it to bankOffers.
      */
     init {
-        ProviderUtils.di.inject(this)
+        DealUtils.di.inject(this)
     }
 
     /**

@@ -18,7 +18,7 @@ internal class ClassifiedRegionViewModelFactory(
      * Injection runs on construction; any field left unset makes create() throw.
      */
     init {
-        ProviderUtils.component().inject(this)
+        DealUtils.component().inject(this)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -27,7 +27,7 @@ class ClassifiedRentViewModelFactory3(
      * Injection runs in init, so create() always sees the lateinit fields filled.
      */
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     /**

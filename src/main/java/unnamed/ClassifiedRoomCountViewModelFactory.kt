@@ -15,7 +15,7 @@ class ClassifiedRoomCountViewModelFactory(
 
     init {
         // Injection in init sets all three use cases before create runs.
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     /**

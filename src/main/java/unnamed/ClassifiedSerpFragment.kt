@@ -10,7 +10,7 @@ class ClassifiedSerpFragment : BaseNavHostFragment(null) {
   lateinit var navHostFragmentRouter: Router
 
   init {
-    App.getDiComponent().inject(this)
+    DealUtils.getDiComponent().inject(this)
     initialize()
   }
 

@@ -18,7 +18,7 @@ class ClassifiedViewModelFactory(
      * Must run before create, because create reads every lateinit field.
      */
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     /**

@@ -1,10 +1,10 @@
 package unnamed
 
-object ClearFiltersReducer : (LoanFormState) -> LoanFormState {
+object ClearFiltersReducer : (FormInputState) -> FormInputState {
 
     /**
      * Holds no state, so a single object serves all callers.
      */
-    override fun invoke(state: LoanFormState): LoanFormState =
+    override fun invoke(state: FormInputState): FormInputState =
         state.clear()
 }

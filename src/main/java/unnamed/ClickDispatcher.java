@@ -7,6 +7,9 @@ import java.util.List;
 import ru.m2.squaremeter.core.web.utils.RelativeUrl;
 import ru.m2.squaremeter.maps.location.BoundingBox;
 import ru.m2.squaremeter.mortgage.application.haggler.propertytype.presentation.ui.PropertyTypeInputView;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 public final class ClickDispatcher implements View.OnClickListener {
     public final int type;
@@ -47,7 +50,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     throw null;
                 }
                 Router router = propertyTypeInputViewModel.router;
-                GeoSuggestDialogScreen1 propertyType = (GeoSuggestDialogScreen1) ((LoanFormState) propertyTypeInputViewModel.getState()).value;
+                GeoSuggestDialogScreen1 propertyType = (GeoSuggestDialogScreen1) ((FormInputState) propertyTypeInputViewModel.getState()).value;
                 String calculationId = propertyTypeInputViewModel.calculationId4;
                 Router.RouterDefaults.navigate(router, new PropertyTypeDialogScreen(calculationId, propertyType), false, false, false, "PropertyTypeInputViewModel_result_tag_property_type", 30);
                 break;

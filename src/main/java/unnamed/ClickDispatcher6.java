@@ -105,8 +105,8 @@ public final class ClickDispatcher6 implements android.view.View.OnClickListener
                 break;
             }
             case 8: {
-                BaseFragment baseFragment = (BaseFragment) target;
-                DelegatedProperty<Object>[] kPropertyArr2 = BaseFragment.delegates;
+                ListenerFragment baseFragment = (ListenerFragment) target;
+                DelegatedProperty<Object>[] kPropertyArr2 = ListenerFragment.delegates;
                 NullChecks.checkNotNull(baseFragment, "");
                 baseFragment.getViewModel().close(null);
                 break;

@@ -11,6 +11,11 @@ import ru.m2.squaremeter.mortgage.application.haggler.salarybank.presentation.mo
 import ru.m2.squaremeter.mortgage.application.haggler.salarybank.presentation.ui.SalaryBankInputView;
 import ru.m2.squaremeter.navigation.FragmentKt;
 import ru.m2.squaremeter.newbuildings.filters.developer.presentation.ui.DeveloperFilterView;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Shared click listener for many screens. kind picks the handler and target is the object it acts
@@ -121,9 +126,9 @@ public final class ClickDispatcher8 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(salaryBankInputView, "this$0");
                 SalaryBankInputViewModel salaryBankInputViewModel = salaryBankInputView.viewModel;
                 if (salaryBankInputViewModel != null) {
-                    // Assumes the current state is a LoanFormState whose value is a SalaryBank.
+                    // Assumes the current state is a FormInputState whose value is a SalaryBank.
                     // Any other state fails this cast.
-                    SalaryBank salaryBank = (SalaryBank) ((LoanFormState) salaryBankInputViewModel.currentState()).value;
+                    SalaryBank salaryBank = (SalaryBank) ((FormInputState) salaryBankInputViewModel.currentState()).value;
                     UiSalaryBank uiSalaryBank = UiSalaryBank.EMPTY;
                     String str2 = salaryBank.mnemonic;
                     // Only name and mnemonic come from the current bank. Every other field keeps

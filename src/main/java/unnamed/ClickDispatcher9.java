@@ -12,6 +12,9 @@ import ru.m2.squaremeter.imagegallery.ImagesScrollView;
 import ru.m2.squaremeter.mortgage.application.haggler.dealregion.presentation.ui.DealRegionInputView;
 import ru.m2.squaremeter.mortgage.application.haggler.program.presentation.ui.ProgramInputView;
 import ru.m2.squaremeter.navigation.FragmentKt;
+import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * One listener class serves many views. caseId selects the action, and target is cast to the type
@@ -43,7 +46,7 @@ public final class ClickDispatcher9 implements View.OnClickListener
                 final CustomTabsFragment fragm = (CustomTabsFragment) target;
                 CustomTabsFragment.Companion value;
                 value = CustomTabsFragment.Companion;
-                Intrinsics.f(fragm, "this$0");
+                Intrinsics.checkNotNullParameter(fragm, "this$0");
                 // This case always selects REALTOR, whatever view was clicked.
                 fragm.getViewModel().onUserTypeSelected(UserType.REALTOR);
                 return;
@@ -52,13 +55,13 @@ public final class ClickDispatcher9 implements View.OnClickListener
             {
                 final ClassifiedWallsFilterView wallsView = (ClassifiedWallsFilterView) target;
                 int stable = ClassifiedWallsFilterView.$stable;
-                Intrinsics.f(wallsView, "this$0");
+                Intrinsics.checkNotNullParameter(wallsView, "this$0");
                 WallsFilterViewModel wallsViewModel = wallsView.viewModel;
                 // A null viewModel ends the click with an exception and never reaches
                 // onButtonClick.
                 if (wallsViewModel == null)
                 {
-                    Intrinsics.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 wallsViewModel.onButtonClick();
@@ -67,12 +70,12 @@ public final class ClickDispatcher9 implements View.OnClickListener
             case 3:
             {
                 final SerpFilterButtonBinder binder13 = (SerpFilterButtonBinder) target;
-                Intrinsics.f(binder13, "this$0");
+                Intrinsics.checkNotNullParameter(binder13, "this$0");
                 final FeatureGroupPresenter presenter = (FeatureGroupPresenter) binder13.viewModel.getValue();
                 final FeatureGroupGateway gateway = presenter.gateway5;
                 gateway.getClass();
                 final FeatureGroup group0 = presenter.group;
-                Intrinsics.f(group0, "group");
+                Intrinsics.checkNotNullParameter(group0, "group");
                 // The state is read once, so the analytics event and the opened screen both get
                 // the same value.
                 final FeatureGroupState groupState = gateway.storage.getState(group0);
@@ -84,7 +87,7 @@ public final class ClickDispatcher9 implements View.OnClickListener
             {
                 final ClassifiedEmbeddedCalculatorFragment fragment = (ClassifiedEmbeddedCalculatorFragment) target;
                 ClassifiedEmbeddedCalculatorFragment.Companion companion = ClassifiedEmbeddedCalculatorFragment.Companion;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Router.RouterDefaults.navigateTo(fragment.getViewModel().router, new FindMortgageConditionsScreen(true), false, false, false,
                         "ClassifiedEmbeddedCalculatorFragment_result_mortgage_conditions_tag", 30);
                 return;
@@ -93,7 +96,7 @@ public final class ClickDispatcher9 implements View.OnClickListener
             {
                 final PromosFragment fragment2 = (PromosFragment) target;
                 KProperty<Object>[] properties = PromosFragment.$$delegatedProperties;
-                Intrinsics.f(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 final PromosViewModel viewModel = fragment2.getViewModel();
                 // The reset job is launched first and the stats reload is called second, in that
                 // order.
@@ -105,7 +108,7 @@ public final class ClickDispatcher9 implements View.OnClickListener
             {
                 final ClickableImageBadge badge = (ClickableImageBadge) target;
                 KProperty<Object>[] properties = ImagesScrollView.$$delegatedProperties;
-                Intrinsics.f(badge, "$badge");
+                Intrinsics.checkNotNullParameter(badge, "$badge");
                 ((ActionImageBadge) badge).onClick.invoke();
                 return;
             }
@@ -113,16 +116,16 @@ public final class ClickDispatcher9 implements View.OnClickListener
             {
                 final DealRegionInputView inputView = (DealRegionInputView) target;
                 int stable = DealRegionInputView.$stable;
-                Intrinsics.f(inputView, "this$0");
+                Intrinsics.checkNotNullParameter(inputView, "this$0");
                 DealRegionInputViewModel model = inputView.model;
                 if (model == null)
                 {
-                    Intrinsics.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 Router router = model.router;
                 // The form state's value must be a RegionV2, or the cast throws.
-                RegionV2 region = (RegionV2) ((LoanFormState) model.getState()).value;
+                RegionV2 region = (RegionV2) ((FormInputState) model.getState()).value;
                 int dealRegionTitle = StringResources3.deal_region_title;
                 Router.RouterDefaults.navigateTo(router, model.screens.regionSelectionScreen(region, dealRegionTitle), false, false, false,
                         "DealRegionInputViewModel_result_tag", 30);
@@ -132,18 +135,18 @@ public final class ClickDispatcher9 implements View.OnClickListener
             {
                 final ProgramInputView inputView2 = (ProgramInputView) target;
                 int stable = ProgramInputView.$stable;
-                Intrinsics.f(inputView2, "this$0");
+                Intrinsics.checkNotNullParameter(inputView2, "this$0");
                 ProgramInputViewModel model2 = inputView2.model;
 
                 if (model2 == null)
                 {
-                    Intrinsics.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
 
                 // The form state's value must be a ProgramInput; its purpose, region and program
                 // code seed the selection screen.
-                ProgramInput programInput = (ProgramInput) ((LoanFormState) model2.getState()).value;
+                ProgramInput programInput = (ProgramInput) ((FormInputState) model2.getState()).value;
                 MortgagePurpose purposeType = programInput.purpose;
                 String programCode = programInput.programCode;
 
@@ -155,7 +158,7 @@ public final class ClickDispatcher9 implements View.OnClickListener
             {
                 final DeveloperAdapterDelegate.DeveloperViewHolder viewHolder2 = (DeveloperAdapterDelegate.DeveloperViewHolder) target;
                 KProperty<Object>[] properties = DeveloperAdapterDelegate.DeveloperViewHolder.$$delegatedProperties;
-                Intrinsics.f(viewHolder2, "this$0");
+                Intrinsics.checkNotNullParameter(viewHolder2, "this$0");
                 viewHolder2.callListener.invoke();
                 return;
             }
@@ -163,7 +166,7 @@ public final class ClickDispatcher9 implements View.OnClickListener
             {
                 final OnboardingFragment fragment4 = (OnboardingFragment) target;
                 KProperty<Object>[] properties = OnboardingFragment.$$delegatedProperties;
-                Intrinsics.f(fragment4, "this$0");
+                Intrinsics.checkNotNullParameter(fragment4, "this$0");
                 final PropertyTypeViewModel2 viewModel2 = (PropertyTypeViewModel2) fragment4.viewModel.getValue();
 
                 LinearLayoutManager mgr = fragment4.layoutManager;
@@ -171,7 +174,7 @@ public final class ClickDispatcher9 implements View.OnClickListener
                 int n;
 
                 if(mgr == null) {
-                    Intrinsics.l("layoutManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
                     throw null;
                 }
 
@@ -196,7 +199,7 @@ public final class ClickDispatcher9 implements View.OnClickListener
             {
                 final ProfileAuthorizedFragment fragm6 = (ProfileAuthorizedFragment) target;
                 KProperty<Object>[] properties = ProfileAuthorizedFragment.$$delegatedProperties;
-                Intrinsics.f(fragm6, "this$0");
+                Intrinsics.checkNotNullParameter(fragm6, "this$0");
                 Single n2;
 
                 final AuthorizedProfileViewModel authorizedProfileViewModel = fragm6.getAuthorizedProfileViewModel();
@@ -220,7 +223,7 @@ public final class ClickDispatcher9 implements View.OnClickListener
             {
 
                 final HostFragmentViewModelHolder2 host = (HostFragmentViewModelHolder2) target;
-                Intrinsics.f(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 final Router router1 = FragmentKt.requireNavigator(host.hostFragment);
 
                 // Navigation to the contacts screen is issued before the analytics event is
@@ -236,7 +239,7 @@ public final class ClickDispatcher9 implements View.OnClickListener
             {
                 final RenovationRequestFragment requestFrag = (RenovationRequestFragment) target;
                 KProperty<Object>[] properties = RenovationRequestFragment.$$delegatedProperties;
-                Intrinsics.f(requestFrag, "this$0");
+                Intrinsics.checkNotNullParameter(requestFrag, "this$0");
                 requestFrag.getViewModel().router.back();
                 return;
             }

@@ -7,6 +7,7 @@ import ru.m2.squaremeter.callme.presentation.ui.model.CallMeDialogData;
 import ru.m2.squaremeter.classified.filters.flat.year.presentation.ui.YearFilterView;
 import ru.m2.squaremeter.navigation.FragmentKt;
 import ru.m2.squaremeter.newbuildings.filters.geo.presentation.ui.NBGeoFilterView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several screens. The type selects the action and target is cast to the

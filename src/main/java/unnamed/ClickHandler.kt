@@ -6,6 +6,7 @@ import com.google.android.material.snackbar.BaseTransientBottomBar
 import ru.m2.squaremeter.auth.databinding.FragmentAuthPasswordBinding
 import ru.m2.squaremeter.classified.filters.extras.selltype.domain.entity.SellTypeFilter
 import ru.m2.squaremeter.newbuildings.filters.security.domain.entity.SecurityFilter
+import io.reactivex.Single
 
 /**
  * i picks the handler, and owner and item must have the matching types. 0 is password sign-in, 1

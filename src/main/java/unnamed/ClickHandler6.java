@@ -14,6 +14,9 @@ import ru.m2.squaremeter.maps.location.Point;
 import ru.m2.squaremeter.navigation.FragmentKt;
 import ru.m2.squaremeter.newbuildings.filters.buildings.domain.entity.Building;
 import ru.m2.squaremeter.newbuildings.filters.buildings.domain.entity.BuildingsFilter;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener serves many screens. kind selects the branch, and target must have the type

@@ -5,6 +5,8 @@ import android.view.View;
 import ru.m2.squaremeter.classified.NotificationPermission;
 import ru.m2.squaremeter.classified.savedsearch.impl.databinding.DialogSaveSearchBinding;
 import ru.m2.squaremeter.profile.databinding.FragmentConfirmationEmailProfileBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves four click sites. action fixes the runtime types of target and owner; a

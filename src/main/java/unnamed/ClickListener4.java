@@ -4,6 +4,8 @@ import android.transition.TransitionManager;
 import android.view.View;
 
 import ru.m2.squaremeter.services.databinding.ItemLandingBubbleAnswerBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * One listener serves three click sites, chosen by kind. kind 0 uses a suggestion holder and an
@@ -31,8 +33,8 @@ public final class ClickListener4 implements View.OnClickListener {
             case 0:
                 SuggestionAdapter.SuggestionViewHolder holder = (SuggestionAdapter.SuggestionViewHolder)fir;
                 UnaryFunction onItemClick = (UnaryFunction)sec;
-                Intrinsics.f(holder, "this$0");
-                Intrinsics.f(onItemClick, "$onItemClick");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(onItemClick, "$onItemClick");
                 int index = holder.getBindingAdapterPosition();
                 // -1 is RecyclerView.NO_POSITION, returned when the holder is not bound to an
                 // adapter position; clicks are ignored then.
@@ -44,8 +46,8 @@ public final class ClickListener4 implements View.OnClickListener {
                 ProviderFunction openConsultationDialog = (ProviderFunction)fir;
                 EmbeddedCalculatorFragment fragment = (EmbeddedCalculatorFragment)sec;
                 EmbeddedCalculatorFragment.Companion fragmentCompanion = EmbeddedCalculatorFragment.Companion;
-                Intrinsics.f(openConsultationDialog, "$openGetConsultationDialog");
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(openConsultationDialog, "$openGetConsultationDialog");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 openConsultationDialog.invoke();
                 OfferViewModel viewModel = fragment.getViewModel();
                 viewModel.onAction(OfferDefaults.INSTANCE);
@@ -54,8 +56,8 @@ public final class ClickListener4 implements View.OnClickListener {
                 BubbleAnswerAdapter.BubbleAnswerViewHolder answerHolder = (BubbleAnswerAdapter.BubbleAnswerViewHolder)fir;
                 BubbleAnswerLandingItem item = (BubbleAnswerLandingItem)sec;
                 BubbleAnswerAdapter.BubbleAnswerViewHolder.Companion holderCompanion = BubbleAnswerAdapter.BubbleAnswerViewHolder.Companion;
-                Intrinsics.f(answerHolder, "this$0");
-                Intrinsics.f(item, "$item");
+                Intrinsics.checkNotNullParameter(answerHolder, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 KProperty<?> property = BubbleAnswerAdapter.BubbleAnswerViewHolder.VIEW_BINDING_PROPERTIES[0];
                 ItemViewBindingProperty bindingProperty = answerHolder.bindingProperty;
 

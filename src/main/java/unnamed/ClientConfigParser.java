@@ -8,9 +8,9 @@ import java.io.IOException;
 /**
  * Parses a ClientConfig, attaching the partially read message to any parse failure.
  */
-public final class ClientConfigParser extends com.google.protobuf.c {
+public final class ClientConfigParser extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object parsePartialFrom(final com.google.protobuf.h input, final com.google.protobuf.w extensionRegistry) {
+    public final Object parsePartialFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
             final ClientConfig.Builder r = ClientConfig.DEFAULT_INSTANCE.toBuilder();
             try {
@@ -21,15 +21,15 @@ public final class ClientConfigParser extends com.google.protobuf.c {
             } catch (final InvalidProtocolBufferException e) {
                 // Every failure path attaches what was read so far as the unfinished message
                 // before rethrowing.
-                e.o = r.buildPartial();
+                e.setUnfinishedMessage(r.buildPartial());
                 throw e;
             } catch (final UninitializedMessageException uninitializedMessageException) {
-                InvalidProtocolBufferException c = uninitializedMessageException.c();
-                c.o = r.buildPartial();
+                InvalidProtocolBufferException c = uninitializedMessageException.asInvalidProtocolBufferException();
+                c.setUnfinishedMessage(r.buildPartial());
                 throw c;
             } catch (final IOException cause) {
                 final InvalidProtocolBufferException e = new InvalidProtocolBufferException(cause);
-                e.o = r.buildPartial();
+                e.setUnfinishedMessage(r.buildPartial());
                 throw e;
             }
             // buildPartial skips the required-field check, so missing required fields are not

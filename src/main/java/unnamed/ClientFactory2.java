@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClientFactory2 implements ValueSource {
     public final ClientModule module;
     public final Provider5<AppConfig> appConfigProvider;
@@ -18,9 +20,9 @@ public final class ClientFactory2 implements ValueSource {
         AppConfig appConfig = this.appConfigProvider.get();
         GrpcClients.GrpcFactory grpcFactory = this.grpcFactoryProvider.get();
         PhoneMapper mapper = this.phoneMapperProvider.get();
-        Intrinsics.f(appConfig, "appConfig");
-        Intrinsics.f(grpcFactory, "grpc");
-        Intrinsics.f(mapper, "phoneMapper");
+        Intrinsics.checkNotNullParameter(appConfig, "appConfig");
+        Intrinsics.checkNotNullParameter(grpcFactory, "grpc");
+        Intrinsics.checkNotNullParameter(mapper, "phoneMapper");
         // isMockData picks PhoneFlowProvider, but the gRPC factory and mapper are still fetched
         // from their providers either way.
         return appConfig.isMockData ? new PhoneFlowProvider() : new NewBuildingPhoneRepository(grpcFactory, mapper);

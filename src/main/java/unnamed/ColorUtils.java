@@ -19,6 +19,10 @@ import java.util.WeakHashMap;
 import java.util.concurrent.Callable;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.core.view.ViewCompat;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorUtils implements MessageCallback, ScreenFeature {
     public static final float[][] RGB_TO_LMS = {{0.401288f, 0.650173f, -0.051461f}, {-0.250268f, 1.204414f, 0.045854f}, {-0.002079f, 0.048952f, 0.953127f}};

@@ -12,6 +12,8 @@ import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import ru.m2.squaremeter.imagegallery.ImageGalleryScreenArgs
 import ru.m2.squaremeter.newbuildings.serp.presentation.ui.NewBuildingsSerpScreenArgs
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Emits one Pair once both succeed and fails as soon as either fails.
@@ -110,10 +112,10 @@ fun handleCoroutineException(context: ExecutionContext, exception: Throwable) {
             error = RuntimeException("Exception while trying to handle coroutine exception", t)
             error.addSuppressed(exception)
         }
-        kotlinx.coroutines.a.a(context, error)
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, error)
         return
     }
-    kotlinx.coroutines.a.a(context, exception)
+    kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception)
 }
 
 // Keeps only the items that map to a value and emits the mapped values

@@ -1,22 +1,31 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.disposables.SequentialDisposable;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Subscribes to the sources one at a time in iteration order; each starts only after the previous
  * one completes.
  */
-public final class CompletableConcat extends Observable3 {
+public final class CompletableConcat extends Completable {
     @Override
-    public final void subscribeActual(final EventCallback downstream) {
+    public final void subscribeActual(final CompletableObserver downstream) {
         Iterator<? extends CompletableSource> iterator;
         try {
             iterator = this.sources.iterator();
             ObjectHelper.requireNonNull(iterator, "The iterator returned is null");
         }
         catch (final Throwable t) {
-            AppUtils3.rethrowIfFatal(t);
+            Exceptions.throwIfFatal(t);
             downstream.onSubscribe(EmptyDisposable.INSTANCE);
             downstream.onError(t);
             return;
@@ -39,7 +48,7 @@ public final class CompletableConcat extends Observable3 {
      * The inherited AtomicInteger counts pending drain requests, so only one thread runs the loop
      * at a time.
      */
-    public static final class ConcatSubscriber extends AtomicInteger implements EventCallback {
+    public static final class ConcatSubscriber extends AtomicInteger implements CompletableObserver {
         private static final long serialVersionUID = -7965400327305809232L;
 
         @Override
@@ -54,14 +63,14 @@ public final class CompletableConcat extends Observable3 {
         }
 
         @Override
-        public final void onSubscribe(final Disposable2 disposable) {
+        public final void onSubscribe(final Disposable disposable) {
             final SequentialDisposable resources = this.resources;
             // Each new source's disposable replaces the previous one in the shared holder.
             DisposableHelper.replace(resources, disposable);
         }
 
         public final void drain() {
-            final EventCallback downstream = this.downstream;
+            final CompletableObserver downstream = this.downstream;
             final SequentialDisposable resources = this.resources;
             if (resources.isDisposed()) {
                 return;
@@ -82,7 +91,7 @@ public final class CompletableConcat extends Observable3 {
                     hasNext = sourceIterator.hasNext();
                 }
                 catch (final Throwable t) {
-                    AppUtils3.rethrowIfFatal(t);
+                    Exceptions.throwIfFatal(t);
                     downstream.onError(t);
                     return;
                 }
@@ -98,7 +107,7 @@ public final class CompletableConcat extends Observable3 {
                     completableSource = (CompletableSource) next;
                 }
                 catch (final Throwable t2) {
-                    AppUtils3.rethrowIfFatal(t2);
+                    Exceptions.throwIfFatal(t2);
                     downstream.onError(t2);
                     return;
                 }
@@ -106,7 +115,7 @@ public final class CompletableConcat extends Observable3 {
             } while (this.decrementAndGet() != 0);
         }
 
-        public ConcatSubscriber(final EventCallback downstream, final Iterator<? extends CompletableSource> sourceIterator) {
+        public ConcatSubscriber(final CompletableObserver downstream, final Iterator<? extends CompletableSource> sourceIterator) {
             this.downstream = downstream;
             this.sourceIterator = sourceIterator;
             this.resources = new SequentialDisposable();
@@ -114,7 +123,7 @@ public final class CompletableConcat extends Observable3 {
 
         public final Iterator<? extends CompletableSource> sourceIterator;
 
-        public final EventCallback downstream;
+        public final CompletableObserver downstream;
 
         public final SequentialDisposable resources;
     }

@@ -1,20 +1,30 @@
 package unnamed;
 
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.plugins.RxJavaPlugins;
 
-public final class CompletableDoOnEach extends CompletableBase {
+public final class CompletableDoOnEach extends Completable {
 
     public final CompletableSource source;
-    public final ActionHandler<? super Disposable2> onSubscribeAction;
-    public final ActionHandler<? super Throwable> onErrorConsumer;
-    public final RunnableAction onCompleteAction;
-    public final RunnableAction onAfterTerminateAction;
-    public final RunnableAction onFinallyAction;
-    public final RunnableAction onDisposeAction;
+    public final Consumer<? super Disposable> onSubscribeAction;
+    public final Consumer<? super Throwable> onErrorConsumer;
+    public final Action onCompleteAction;
+    public final Action onAfterTerminateAction;
+    public final Action onFinallyAction;
+    public final Action onDisposeAction;
 
-    public CompletableDoOnEach(CompletableSource completableSource, ActionHandler actionHandler, RunnableAction completeAction, RunnableAction finallyAction) {
-        DefaultHandlers.NoOpConsumer noOpConsumer = DefaultHandlers.NO_OP_CONSUMER;
-        DefaultHandlers.NoOpAction noOpAction = DefaultHandlers.NO_OP_ACTION;
+    public CompletableDoOnEach(CompletableSource completableSource, Consumer actionHandler, Action completeAction, Action finallyAction) {
+        Consumer<Object> noOpConsumer = Functions.emptyConsumer();
+        Action noOpAction = Functions.EMPTY_ACTION;
         this.source = completableSource;
         this.onSubscribeAction = noOpConsumer;
         this.onErrorConsumer = actionHandler;
@@ -25,24 +35,24 @@ public final class CompletableDoOnEach extends CompletableBase {
     }
 
     @Override
-    public final void subscribeActual(CompletableListener listener) {
+    public final void subscribeActual(CompletableObserver listener) {
         this.source.subscribe(new DoOnEachObserver(listener));
     }
 
-    public final class DoOnEachObserver implements CompletableListener, Disposable2 {
-        public final CompletableListener downstream;
-        public Disposable2 upstream;
+    public final class DoOnEachObserver implements CompletableObserver, Disposable {
+        public final CompletableObserver downstream;
+        public Disposable upstream;
 
-        public DoOnEachObserver(CompletableListener listener) {
+        public DoOnEachObserver(CompletableObserver listener) {
             this.downstream = listener;
         }
 
         @Override
         public final void onError(Throwable th) {
-            Disposable2 disposable1 = this.upstream;
+            Disposable disposable1 = this.upstream;
             DisposableHelper disposableHelper = DisposableHelper.DISPOSED;
             if (disposable1 == disposableHelper) {
-                RxJavaPlugins.reportError(th);
+                RxJavaPlugins.onError(th);
                 return;
             }
             try {
@@ -50,25 +60,25 @@ public final class CompletableDoOnEach extends CompletableBase {
                 CompletableDoOnEach completableDoOnEach = CompletableDoOnEach.this;
                 completableDoOnEach.onAfterTerminateAction.run();
             } catch (Throwable th2) {
-                AppUtils3.rethrowIfFatal(th2);
+                Exceptions.throwIfFatal(th2);
                 th = new CompositeException(th, th2);
             }
             this.downstream.onError(th);
             try {
                 CompletableDoOnEach.this.onFinallyAction.run();
             } catch (Throwable th3) {
-                AppUtils3.rethrowIfFatal(th3);
-                RxJavaPlugins.reportError(th3);
+                Exceptions.throwIfFatal(th3);
+                RxJavaPlugins.onError(th3);
             }
         }
 
         @Override
-        public final void onSubscribe(Disposable2 disposable) {
-            CompletableListener listener = this.downstream;
+        public final void onSubscribe(Disposable disposable) {
+            CompletableObserver listener = this.downstream;
             try {
                 CompletableDoOnEach.this.onSubscribeAction.accept(disposable);
             } catch (Throwable th) {
-                AppUtils3.rethrowIfFatal(th);
+                Exceptions.throwIfFatal(th);
                 disposable.dispose();
                 this.upstream = DisposableHelper.DISPOSED;
                 listener.onSubscribe(EmptySubscription.INSTANCE);
@@ -86,8 +96,8 @@ public final class CompletableDoOnEach extends CompletableBase {
             try {
                 CompletableDoOnEach.this.onDisposeAction.run();
             } catch (Throwable th) {
-                AppUtils3.rethrowIfFatal(th);
-                RxJavaPlugins.reportError(th);
+                Exceptions.throwIfFatal(th);
+                RxJavaPlugins.onError(th);
             }
             this.upstream.dispose();
         }
@@ -99,8 +109,8 @@ public final class CompletableDoOnEach extends CompletableBase {
 
         @Override
         public final void onComplete() {
-            CompletableListener listener = this.downstream;
-            Disposable2 disposable2 = this.upstream;
+            CompletableObserver listener = this.downstream;
+            Disposable disposable2 = this.upstream;
             DisposableHelper disposableHelper = DisposableHelper.DISPOSED;
             if (disposable2 == disposableHelper) {
                 return;
@@ -111,7 +121,7 @@ public final class CompletableDoOnEach extends CompletableBase {
                 CompletableDoOnEach completableDoOnEach2 = CompletableDoOnEach.this;
                 completableDoOnEach2.onAfterTerminateAction.run();
             } catch (Throwable th) {
-                AppUtils3.rethrowIfFatal(th);
+                Exceptions.throwIfFatal(th);
                 listener.onError(th);
                 return;
             }
@@ -119,8 +129,8 @@ public final class CompletableDoOnEach extends CompletableBase {
             try {
                 CompletableDoOnEach.this.onFinallyAction.run();
             } catch (Throwable th2) {
-                AppUtils3.rethrowIfFatal(th2);
-                RxJavaPlugins.reportError(th2);
+                Exceptions.throwIfFatal(th2);
+                RxJavaPlugins.onError(th2);
             }
         }
     }

@@ -1,26 +1,33 @@
 package unnamed;
 
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Predicate;
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
+import io.reactivex.disposables.Disposable;
 
-public final class CompletableOnErrorComplete extends Observable3 {
+public final class CompletableOnErrorComplete extends Completable {
     public final CompletableSource source;
-    public final ErrorPredicate<? super Throwable> predicate;
+    public final Predicate<? super Throwable> predicate;
 
     public CompletableOnErrorComplete(CompletableSource completableSource) {
         this.source = completableSource;
-        this.predicate = FunctionHelpers.ERROR_PREDICATE;
+        this.predicate = Functions.alwaysTrue();
     }
 
     @Override
-    public final void subscribeActual(EventCallback completableObserver) {
+    public final void subscribeActual(CompletableObserver completableObserver) {
         OnErrorObserver observer = new OnErrorObserver(completableObserver);
         this.source.subscribe(observer);
     }
 
-    public final class OnErrorObserver implements EventCallback {
-        public final EventCallback downstream;
+    public final class OnErrorObserver implements CompletableObserver {
+        public final CompletableObserver downstream;
 
-        public OnErrorObserver(EventCallback completableObserver) {
+        public OnErrorObserver(CompletableObserver completableObserver) {
             this.downstream = completableObserver;
         }
 
@@ -35,7 +42,7 @@ public final class CompletableOnErrorComplete extends Observable3 {
             try {
                 test = CompletableOnErrorComplete.this.predicate.test(th);
             } catch (Throwable th2) {
-                AppUtils3.rethrowIfFatal(th2);
+                Exceptions.throwIfFatal(th2);
                 this.downstream.onError(new CompositeException(th, th2));
                 return;
             }
@@ -47,7 +54,7 @@ public final class CompletableOnErrorComplete extends Observable3 {
         }
 
         @Override
-        public final void onSubscribe(Disposable2 disposable) {
+        public final void onSubscribe(Disposable disposable) {
             this.downstream.onSubscribe(disposable);
         }
     }

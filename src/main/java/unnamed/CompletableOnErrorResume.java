@@ -1,8 +1,17 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
+
 import io.reactivex.exceptions.CompositeException;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.CompletableSource;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.functions.Function;
+import io.reactivex.disposables.Disposable;
 
 public final class CompletableOnErrorResume extends Completable {
    public final CompletableSource source;
@@ -49,7 +58,7 @@ public final class CompletableOnErrorResume extends Completable {
                ObjectHelper.requireNonNull(mapped, "The errorMapper returned a null CompletableSource");
                next = (CompletableSource)mapped;
             } catch (Throwable mapperError) {
-               AppUtils.rethrowIfFatal(mapperError);
+               Exceptions.throwIfFatal(mapperError);
                this.downstream.onError(new CompositeException(error, mapperError));
                return;
             }
@@ -60,7 +69,7 @@ public final class CompletableOnErrorResume extends Completable {
 
       @Override
       public final void onSubscribe(Disposable disposable) {
-         DisposableHelper.d(this, disposable);
+         DisposableHelper.replace(this, disposable);
       }
 
       @Override

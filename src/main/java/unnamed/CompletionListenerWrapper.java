@@ -16,7 +16,7 @@ public final class CompletionListenerWrapper<ResultT> implements ResultCallback<
     }
 
     @Override
-    public final void onResult(ResultTask task) {
+    public final void onResult(com.google.android.play.core.tasks.Task<ResultT> task) {
         // Failed tasks are dropped; only successful ones reach the listener.
         if (task.isSuccessful()) {
             // The listener is checked under the lock, but the callback is handed to the executor
@@ -27,7 +27,13 @@ public final class CompletionListenerWrapper<ResultT> implements ResultCallback<
                 }
             }
 
-            this.executor.execute(new SwitchRunnable(2, this, task));
+            this.executor.execute(() -> {
+                synchronized (this.lock) {
+                    if (this.listener != null) {
+                        this.listener.onSuccess(task.getResult());
+                    }
+                }
+            });
         }
 
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.m2.squaremeter.classified.filters.api.databinding.FilterCompositeFlatRentalBinding
+import androidx.lifecycle.Observer
 
 internal class CompositeRentalCheckObserver(
     private val binding: FilterCompositeFlatRentalBinding,

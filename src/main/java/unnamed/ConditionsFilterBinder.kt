@@ -2,6 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.classified.filters.payment.conditions.domain.entity.ConditionsFilter
 import ru.m2.squaremeter.classified.filters.payment.conditions.presentation.ui.ConditionsFilterView
+import androidx.lifecycle.Observer
 
 internal class ConditionsFilterBinder<T>(
     private val view: ConditionsFilterView,

@@ -5,7 +5,7 @@ import ru.m2.squaremeter.classified.filters.payment.conditions.domain.entity.Con
 internal class ConditionsFilterInteractor(
     private val filtersRepository: IFiltersRepository,
     private val schedulers: Schedulers,
-) : ScopedViewModel() {
+) : ViewModelHolder2() {
 
     fun loadFilter(featureId: FeatureId, onResult: (ConditionsFilter) -> Unit) {
         val disposable = filtersRepository

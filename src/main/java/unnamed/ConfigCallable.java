@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import io.grpc.stub.ClientCalls;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind decides both the task and the type of source. 0 needs a SigningClientHolder, 1 a
@@ -25,17 +27,17 @@ public final class ConfigCallable implements Callable {
             return loadHiddenMortgageIds();
         default:
             DependencyHolder11 holder = (DependencyHolder11) source;
-            Intrinsics.f(holder, "this$0");
+            Intrinsics.checkNotNullParameter(holder, "this$0");
             // An absent key counts as the first run.
             return holder.dependency.getBoolean("is_first_run_app", true);
         }
     }
 
     private Object checkSignatureExistence(SigningClientHolder signingClientHolder) {
-        Intrinsics.f(signingClientHolder, "this$0");
+        Intrinsics.checkNotNullParameter(signingClientHolder, "this$0");
         // The stub carries the repository token as authorization.
         GrpcStubBase stub = (DssSignatureServiceGrpc.DssSignatureServiceStub) ChannelFactory.addAuthorization(signingClientHolder.sourceFactory, signingClientHolder.repository.getToken());
-        com.google.protobuf.r registry = com.google.protobuf.r.p;
+        com.google.protobuf.Empty registry = com.google.protobuf.Empty.getDefaultInstance();
         Channel2 channel = stub.getChannel();
         MethodDescriptor descriptor = DssSignatureServiceGrpc.checkSignatureExistenceMethod;
         // Double-checked lazy creation. The second read under the class lock makes sure only one
@@ -49,7 +51,7 @@ public final class ConfigCallable implements Callable {
                     // Full service and method name. It must match the server's definition.
                     builder.d = MethodDescriptor.a("vtblife.sign.v1.mobile.DssSignatureService", "CheckSignatureExistence");
                     builder.e = true;
-                    com.google.protobuf.w extensionRegistry = ProtoMarshallerFactory.extensionRegistry;
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry = ProtoMarshallerFactory.extensionRegistry;
                     builder.a = new ProtoMarshallerFactory.ProtoMessageMarshaller<>(registry);
                     CheckSignatureExistenceResponse defaultInstance = CheckSignatureExistenceResponse.DEFAULT_INSTANCE;
                     builder.b = new ProtoMarshallerFactory.ProtoMessageMarshaller<>(defaultInstance);
@@ -63,7 +65,7 @@ public final class ConfigCallable implements Callable {
 
     private Object loadHiddenMortgageIds() {
         MortgageRepository mortgageRepository = (MortgageRepository) this.source;
-        Intrinsics.f(mortgageRepository, "this$0");
+        Intrinsics.checkNotNullParameter(mortgageRepository, "this$0");
         return KeyValueStorage.defaults.getStringSetOrDefault(mortgageRepository.mortgageStore, "key_hidden_mortgage_ids");
     }
 

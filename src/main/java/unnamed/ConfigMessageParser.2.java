@@ -5,24 +5,24 @@ import com.google.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
 
-public final class ConfigMessageParser extends com.google.protobuf.c {
+public final class ConfigMessageParser extends com.google.protobuf.AbstractParser {
   @Override
-  public final Object parsePartialFrom(com.google.protobuf.h input, com.google.protobuf.w extensionRegistry) {
+  public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     ConfigMessage2.Builder builder = ConfigMessage2.DEFAULT_INSTANCE.toBuilder();
 
     try {
       try {
         builder.mergeFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
-        e.o = builder.buildPartial();
+        e.setUnfinishedMessage(builder.buildPartial());
         throw e;
       } catch (UninitializedMessageException e) {
-        InvalidProtocolBufferException invalid = e.c();
-        invalid.o = builder.buildPartial();
+        InvalidProtocolBufferException invalid = e.asInvalidProtocolBufferException();
+        invalid.setUnfinishedMessage(builder.buildPartial());
         throw invalid;
       } catch (IOException e) {
         InvalidProtocolBufferException invalid = new InvalidProtocolBufferException(e);
-        invalid.o = builder.buildPartial();
+        invalid.setUnfinishedMessage(builder.buildPartial());
         throw invalid;
       }
     } catch (Throwable t) {

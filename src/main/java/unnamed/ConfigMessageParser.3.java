@@ -5,9 +5,9 @@ import com.google.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
 
-public final class ConfigMessageParser extends com.google.protobuf.c {
+public final class ConfigMessageParser extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object parsePartialFrom(com.google.protobuf.h input, com.google.protobuf.w extensionRegistry) throws InvalidProtocolBufferException {
+    public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         sva.b builder = sva.r.toBuilder();
         try {
             builder.l(input, extensionRegistry);

@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 import ru.m2.squaremeter.newbuildings.specialevents.presentation.model.UiNewBuildingSpecialEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ConfigModule implements TaskContinuation, ObjectSupplier, MessageResProvider, InstanceFactory, ValueSupplier, StackTraceTrimmer {
 
@@ -21,18 +22,18 @@ public class ConfigModule implements TaskContinuation, ObjectSupplier, MessageRe
         NewBuilding2 lf,
         MortgageCalculator remoteConfig
     ) {
-        Intrinsics.f(remoteConfig, "remoteConfig");
+        Intrinsics.checkNotNullParameter(remoteConfig, "remoteConfig");
 
         PurposeType calcProperty = PurposeType.PRIMARY;
         MortgageProgram calcPurposes = MortgageProgram.BASE;
         MortgageRegion region = lf.mortgageRegion;
         long propertyPrice = lf.basicInfo.price.amount;
         BigDecimal price = BigDecimal.valueOf(propertyPrice);
-        Intrinsics.e(price, "valueOf(this)");
+        Intrinsics.checkNotNullExpressionValue(price, "valueOf(this)");
         // Built from the printed text so a fractional percent keeps its printed decimal digits.
         BigDecimal percent = new BigDecimal(String.valueOf(remoteConfig.getInitialPaymentPercent()));
         BigDecimal hundred = BigDecimal.valueOf(100);
-        Intrinsics.e(hundred, "valueOf(this.toLong())");
+        Intrinsics.checkNotNullExpressionValue(hundred, "valueOf(this.toLong())");
         // Dividing by 100 always terminates, so the scale-free divide cannot throw. longValue
         // truncates the fraction, e.g. price 5,000,000 at 15.5 percent gives 775,000.
         long initialPayment = price.multiply(percent.divide(hundred)).longValue();
@@ -51,8 +52,8 @@ public class ConfigModule implements TaskContinuation, ObjectSupplier, MessageRe
     }
 
     public static final UiNewBuildingSpecialEvent toUiSpecialEvent(SpecialEvent cn, ResourceProvider resourceProvider) {
-        Intrinsics.f(cn, "<this>");
-        Intrinsics.f(resourceProvider, "resourceProvider");
+        Intrinsics.checkNotNullParameter(cn, "<this>");
+        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
 
         String title = cn.title;
         String shortDescription = cn.shortDescription;
@@ -137,7 +138,7 @@ public class ConfigModule implements TaskContinuation, ObjectSupplier, MessageRe
     public Object then(Task task) {
         // A failed fetch is only logged. The result is always null.
         if (!task.o()) {
-            io.sentry.android.core.n0.c("FirebaseCrashlytics", "Error fetching settings.", task.j());
+            io.sentry.android.core.SentryLogcatAdapter.e("FirebaseCrashlytics", "Error fetching settings.", task.j());
         }
         return null;
     }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface ConfigOrBuilder extends com.google.protobuf.d1 {
+public interface ConfigOrBuilder extends com.google.protobuf.MessageOrBuilder {
 }

@@ -5,24 +5,24 @@ import com.google.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
 
-public final class ConfigProtoParser extends com.google.protobuf.c {
+public final class ConfigProtoParser extends com.google.protobuf.AbstractParser {
 
    @Override
-   public final Object parsePartialFrom(com.google.protobuf.h input, com.google.protobuf.w extensionRegistry) throws InvalidProtocolBufferException {
+   public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 
       ConfigProto.Builder builder = ConfigProto.DEFAULT_INSTANCE.toBuilder();
       try {
          builder.mergeFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
-         e.o = builder.buildPartial();
+         e.setUnfinishedMessage(builder.buildPartial());
          throw e;
       } catch (UninitializedMessageException e) {
-         InvalidProtocolBufferException e1 = e.c();
-         e1.o = builder.buildPartial();
+         InvalidProtocolBufferException e1 = e.asInvalidProtocolBufferException();
+         e1.setUnfinishedMessage(builder.buildPartial());
          throw e1;
       } catch (IOException e) {
          InvalidProtocolBufferException e1 = new InvalidProtocolBufferException(e);
-         e1.o = builder.buildPartial();
+         e1.setUnfinishedMessage(builder.buildPartial());
          throw e1;
       }
       return builder.buildPartial();

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+
 internal interface ConfigSource3 {
     /**
      * Plain getters return DraftUpdateResult directly; the observe variants wrap results in

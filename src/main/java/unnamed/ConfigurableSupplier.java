@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConfigurableSupplier implements ValueSource {
     public final int kind;
     public final Object owner;
@@ -24,8 +26,8 @@ public final class ConfigurableSupplier implements ValueSource {
                 var appConfig = (AppConfig) firstSource.get();
                 var sharedPreferencesFactory = (SharedPreferencesProvider) secondSource.get();
                 holder.getClass();
-                Intrinsics.f(appConfig, "appConfig");
-                Intrinsics.f(sharedPreferencesFactory, "sharedPreferencesFactory");
+                Intrinsics.checkNotNullParameter(appConfig, "appConfig");
+                Intrinsics.checkNotNullParameter(sharedPreferencesFactory, "sharedPreferencesFactory");
                 return appConfig.isMockData ? StoreProvider.INSTANCE : new SavedAdaptersRepository(sharedPreferencesFactory);
             }
             default: {
@@ -33,8 +35,8 @@ public final class ConfigurableSupplier implements ValueSource {
                 var environmentProvider = (DeviceInfo2) firstSource.get();
                 var rootConfigServiceFactory = (RootConfigServiceFactory) secondSource.get();
                 callbacks.getClass();
-                Intrinsics.f(environmentProvider, "environmentProvider");
-                Intrinsics.f(rootConfigServiceFactory, "rootConfigServiceFactory");
+                Intrinsics.checkNotNullParameter(environmentProvider, "environmentProvider");
+                Intrinsics.checkNotNullParameter(rootConfigServiceFactory, "rootConfigServiceFactory");
                 return new BlockedCompaniesSource(environmentProvider, rootConfigServiceFactory);
             }
         }

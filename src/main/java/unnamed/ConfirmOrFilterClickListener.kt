@@ -5,6 +5,7 @@ import android.widget.CheckedTextView
 import androidx.fragment.app.DialogFragment
 import ru.m2.squaremeter.classified.savedsearch.impl.databinding.DialogConfirmEmailBinding
 import ru.m2.squaremeter.newbuildings.filters.promos.flats.domain.entity.FlatsDiscountFilter
+import io.reactivex.Single
 
 // index 0 confirms the entered e-mail code, any other index toggles a discount in the flats filter
 class ConfirmOrFilterClickListener(private val owner: DialogFragment, private val target: Any, private val index: Int) : View.OnClickListener {

@@ -1,7 +1,10 @@
 package unnamed
 
-class ConfirmSecondaryEmailCall(private val owner: AuthApiImpl) : Function1<ConfirmSecondaryEmailRequest, com.google.protobuf.r> {
-	override fun invoke(request: ConfirmSecondaryEmailRequest): com.google.protobuf.r {
+import io.grpc.protobuf.lite.ProtoLiteUtils
+import io.grpc.stub.ClientCalls
+
+class ConfirmSecondaryEmailCall(private val owner: AuthApiImpl) : Function1<ConfirmSecondaryEmailRequest, com.google.protobuf.Empty> {
+	override fun invoke(request: ConfirmSecondaryEmailRequest): com.google.protobuf.Empty {
 		// Every call uses a stub with the auth interceptor applied to it.
 		val stub = AuthApiImpl.withAuthInterceptor(owner, owner.stub)
 		val channel = stub.channel
@@ -13,12 +16,12 @@ class ConfirmSecondaryEmailCall(private val owner: AuthApiImpl) : Function1<Conf
 			synchronized(MailConfirmationServiceGrpc::class.java) {
 				descriptor = MailConfirmationServiceGrpc.confirmSecondaryEmailMethod
 				if (descriptor == null) {
-					val builder = MethodDescriptor.newBuilder<ConfirmSecondaryEmailRequest, com.google.protobuf.r>()
+					val builder = MethodDescriptor.newBuilder<ConfirmSecondaryEmailRequest, com.google.protobuf.Empty>()
 					builder.type = MethodDescriptor.MethodType.UNARY
 					builder.fullMethodName = MethodDescriptor.generateFullMethodName("vtblife.profile.v2.service.MailConfirmationService", "ConfirmSecondaryEmail")
 					builder.sampledToLocalTracing = true
 					builder.requestMarshaller = ProtoLiteUtils.MessageMarshaller(ConfirmSecondaryEmailRequest.DEFAULT_INSTANCE)
-					builder.responseMarshaller = ProtoLiteUtils.MessageMarshaller(com.google.protobuf.r.p)
+					builder.responseMarshaller = ProtoLiteUtils.MessageMarshaller(com.google.protobuf.Empty.getDefaultInstance())
 					descriptor = builder.build()
 					MailConfirmationServiceGrpc.confirmSecondaryEmailMethod = descriptor
 				}

@@ -12,7 +12,7 @@ public final class ConstantSupplier<T> implements Serializable, Provider2<T> {
   }
 
   @Override
-  public T provide() {
+  public T get() {
     return value;
   }
 

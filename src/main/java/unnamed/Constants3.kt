@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
+
 interface Constants3 {
     /**
      * One shared ViewBindings instance, exposed to Java as a static field.

@@ -15,7 +15,7 @@ internal class ConstructionTypeViewModelFactory : ViewModelProvider.Factory {
     init {
         // Injection runs at construction, so both lateinit fields are filled before create reads
         // them.
-        DI.diComponent.inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

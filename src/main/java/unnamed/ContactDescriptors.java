@@ -3,30 +3,30 @@ package unnamed;
 import com.google.protobuf.Descriptors;
 
 public final class ContactDescriptors {
-    public static final Descriptors.f fileDescriptor;
-    public static final Descriptors.a firstMessageType;
-    public static final com.google.protobuf.i0.f firstFieldAccessors;
-    public static final Descriptors.a secondMessageType;
-    public static final com.google.protobuf.i0.f secondFieldAccessors;
-    public static final Descriptors.a thirdMessageType;
-    public static final com.google.protobuf.i0.f thirdFieldAccessors;
-    public static final Descriptors.a nestedMessageType;
-    public static final com.google.protobuf.i0.f nestedFieldAccessors;
+    public static final Descriptors.FileDescriptor fileDescriptor;
+    public static final Descriptors.Descriptor firstMessageType;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable firstFieldAccessors;
+    public static final Descriptors.Descriptor secondMessageType;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable secondFieldAccessors;
+    public static final Descriptors.Descriptor thirdMessageType;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable thirdFieldAccessors;
+    public static final Descriptors.Descriptor nestedMessageType;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable nestedFieldAccessors;
 
     static {
-        fileDescriptor = Descriptors.f.r(new String[]{""}, new Descriptors.f[]{CommonProto.descriptor, com.google.protobuf.s.c});
-        firstMessageType = (Descriptors.a)fileDescriptor.m().get(0);
-        firstFieldAccessors = new com.google.protobuf.i0.f(firstMessageType, new String[]{"Name", "Participant", "Phone"});
-        secondMessageType = (Descriptors.a)fileDescriptor.m().get(1);
-        secondFieldAccessors = new com.google.protobuf.i0.f(secondMessageType, new String[]{"Agency", "Person", "Agent", "", "Value"});
-        nestedMessageType = (Descriptors.a)secondMessageType.r().get(0);
-        nestedFieldAccessors = new com.google.protobuf.i0.f(nestedMessageType, new String[]{"Title"});
-        thirdMessageType = (Descriptors.a)fileDescriptor.m().get(2);
-        thirdFieldAccessors = new com.google.protobuf.i0.f(thirdMessageType, new String[]{"CountryCode", "Number"});
-        com.google.protobuf.v registry = new com.google.protobuf.v();
-        registry.c(FieldOptionsProto.doc);
-        registry.c(FieldOptionsProto.example);
-        registry.c(FieldOptionsProto.required);
-        Descriptors.f.t(fileDescriptor, registry);
+        fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{CommonProto.descriptor, com.google.protobuf.EmptyProto.getDescriptor()});
+        firstMessageType = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(0);
+        firstFieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(firstMessageType, new String[]{"Name", "Participant", "Phone"});
+        secondMessageType = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(1);
+        secondFieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(secondMessageType, new String[]{"Agency", "Person", "Agent", "", "Value"});
+        nestedMessageType = (Descriptors.Descriptor)secondMessageType.getNestedTypes().get(0);
+        nestedFieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(nestedMessageType, new String[]{"Title"});
+        thirdMessageType = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(2);
+        thirdFieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(thirdMessageType, new String[]{"CountryCode", "Number"});
+        com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
+        registry.add(FieldOptionsProto.doc);
+        registry.add(FieldOptionsProto.example);
+        registry.add(FieldOptionsProto.required);
+        Descriptors.FileDescriptor.internalUpdateFileDescriptor(fileDescriptor, registry);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 import io.reactivex.Completable
-import unnamed.Single
+import io.reactivex.Single
 
 /**
  * buildPayload reports only completion or failure and yields no value.

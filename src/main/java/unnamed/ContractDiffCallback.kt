@@ -1,16 +1,16 @@
 package unnamed
 
-import androidx.recyclerview.widget.o
+import androidx.recyclerview.widget.DiffUtil
 
 class ContractDiffCallback(
     val oldKey: String?,
     val newKey: String?,
     val oldItems: List<String?>,
     val newItems: List<String?>,
-) : o.b() {
+) : DiffUtil.Callback() {
 
     // Same unless the key changed and one of the two items is the old or the new key
-    override fun a(oldItemPosition: Int, newItemPosition: Int): Boolean {
+    override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         val oldItem = oldItems[oldItemPosition]
         val newItem = newItems[newItemPosition]
 
@@ -23,15 +23,15 @@ class ContractDiffCallback(
     /**
      * Plain equality, so two null items match.
      */
-    override fun b(oldItemPosition: Int, newItemPosition: Int): Boolean {
+    override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         return oldItems[oldItemPosition] == newItems[newItemPosition]
     }
 
-    override fun d(): Int {
+    override fun getNewListSize(): Int {
         return newItems.size
     }
 
-    override fun e(): Int {
+    override fun getOldListSize(): Int {
         return oldItems.size
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.SendChannel
+
 /**
  * A coroutine scope that also accepts elements of type E as a send channel.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+
 class ContractRepository(
     private val rentalContractRemote: ScreenFactory2,
     private val contractsLocal: SourceProvider,

@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.Single
+import io.reactivex.Single
 
 class ContractRepositoryImpl(
     private val stubBuilder: StubFactories.StubBuilder,

@@ -5,7 +5,7 @@ import ru.m2.squaremeter.classified.filters.flat.conveniences.domain.entity.Conv
 class ConveniencesFilterObserver(
     private val featureSource: FilterRepository,
     private val scheduler: OfferRepository,
-) : ScopedViewModel() {
+) : ViewModelHolder2() {
     fun observeFilter(
         featureId: FeatureId,
         consumer: (ConveniencesFilter) -> Unit,

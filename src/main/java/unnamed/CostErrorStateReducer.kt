@@ -2,12 +2,12 @@ package unnamed
 
 class CostErrorStateReducer(
     private val viewModel: PropertyCostInputViewModel,
-) : Function1<LoanFormState, LoanFormState> {
+) : Function1<FormInputState, FormInputState> {
 
     /**
      * Leaves the rest of the form state as is and sets only the out-of-range cost error text.
      */
-    override fun invoke(state: LoanFormState): LoanFormState {
+    override fun invoke(state: FormInputState): FormInputState {
         return state.withError(
             viewModel.resourceProvider.getString(StringResources3.error_property_cost_outside_interval)
         )

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+
 class CountSourceDelegate(private val countSource: ItemSelector) : FilterStoreFactory {
 
     override fun create(filters: Set<FeatureFilterElement>, featureId: FeatureId): Single<Int> {

@@ -148,7 +148,7 @@ class CrashlyticsLogger : TargetCallbacks, AmplitudeConverter, ErrorTextProvider
     fun logError(msg: String, th: Exception) {
         // Level 5 always passes isLoggable, so this branch runs on every call.
         if (isLoggable(5)) {
-            io.sentry.android.core.n0.e("FirebaseCrashlytics", msg, th)
+            io.sentry.android.core.SentryLogcatAdapter.w("FirebaseCrashlytics", msg, th)
         }
     }
 

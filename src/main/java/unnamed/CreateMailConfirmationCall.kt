@@ -1,5 +1,7 @@
 package unnamed
 
+import io.grpc.stub.ClientCalls
+
 class CreateMailConfirmationCall(
     private val service: AuthApiImpl,
 ) : Function1<CreatePrimaryMailConfirmationRequest, CreatePrimaryMailConfirmationResponse> {

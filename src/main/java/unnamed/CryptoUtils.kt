@@ -57,28 +57,28 @@ object CryptoUtils : ListPresenterFactory, Continuation2, WebkitCompatProvider, 
         var result = UtilitiesFilter.EMPTY
 
         // Water
-        if (com.google.protobuf.m0.h(lv.getUtilities().water, HouseUtilities.waterConverter)
+        if (com.google.protobuf.Internal.ListAdapter(lv.getUtilities().water, HouseUtilities.waterConverter)
                 .firstOrNull() == WaterStatus.HAS_ANY
         ) {
             result = result.withUtility(UtilityType2.WATER)
         }
 
         // Gas
-        if (com.google.protobuf.m0.h(lv.getUtilities().gas, HouseUtilities.gasConverter)
+        if (com.google.protobuf.Internal.ListAdapter(lv.getUtilities().gas, HouseUtilities.gasConverter)
                 .firstOrNull() == GasStatus.HAS_ANY
         ) {
             result = result.withUtility(UtilityType2.GAS)
         }
 
         // Electricity
-        if (com.google.protobuf.m0.h(lv.getUtilities().electricity, HouseUtilities.electricityConverter)
+        if (com.google.protobuf.Internal.ListAdapter(lv.getUtilities().electricity, HouseUtilities.electricityConverter)
                 .firstOrNull() == ElectricityStatus.HAS_ANY
         ) {
             result = result.withUtility(UtilityType2.ELECTRICITY)
         }
 
         // Sewerage
-        if (com.google.protobuf.m0.h(lv.getUtilities().sewerage, HouseUtilities.sewerageConverter)
+        if (com.google.protobuf.Internal.ListAdapter(lv.getUtilities().sewerage, HouseUtilities.sewerageConverter)
                 .firstOrNull() == SewerageStatus.HAS_ANY
         ) {
             result = result.withUtility(UtilityType2.SEWERAGE)
@@ -730,13 +730,13 @@ object CryptoUtils : ListPresenterFactory, Continuation2, WebkitCompatProvider, 
                 }
             }
         } catch (e: NoSuchMethodException) {
-            io.sentry.android.core.n0.b(
+            io.sentry.android.core.SentryLogcatAdapter.e(
                 "CustomSupport",
                 "no method $methodName on View \"" + ViewNames.getName(view) + "\""
             )
             e.printStackTrace()
         } catch (e: IllegalAccessException) {
-            io.sentry.android.core.n0.b(
+            io.sentry.android.core.SentryLogcatAdapter.e(
                 "CustomSupport",
                 "cannot access method $methodName on View \"" + ViewNames.getName(view) + "\""
             )

@@ -33,7 +33,7 @@ object CurrencyMapper {
     @JvmStatic
     fun toProto(input: Currency): CurrencyProto {
         val builder = CurrencyProto.DEFAULT_INSTANCE.toBuilder()
-        val empty = com.google.protobuf.r.p
+        val empty = com.google.protobuf.Empty.getDefaultInstance()
         // Ordinal 1 writes case 1, ordinal 2 writes case 3 and ordinal 3 writes case 2. This must
         // stay the inverse of fromProto. Any other ordinal leaves the value case as in the default
         // instance.
@@ -75,7 +75,7 @@ object CurrencyMapper {
         // buildPartial skips the required-field check, so it is repeated here. An incomplete
         // message throws instead of being returned.
         if (!message.isInitialized) {
-            throw com.google.protobuf.a.a.newUninitializedMessageException(message)
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(message)
         }
         return message
     }

@@ -4,59 +4,59 @@ import com.google.protobuf.Descriptors;
 
 // Descriptors and field accessor tables of the messages declared in this proto file.
 public final class DateFilterProto {
-   public static final Descriptors.f descriptor = Descriptors.f
-         .r(new String[]{""},
-         new Descriptors.f[]{DependencyProto.descriptor});
-   public static final Descriptors.a dateDescriptor = (Descriptors.a) DateFilterProto.descriptor.m().get(0);
-   public static final com.google.protobuf.i0.f dateFieldAccessorTable;
-   public static final Descriptors.a rangeDescriptor;
-   public static final com.google.protobuf.i0.f rangeFieldAccessorTable;
-   public static final Descriptors.a emptyMessage2Descriptor;
-   public static final com.google.protobuf.i0.f emptyMessage2FieldAccessorTable;
-   public static final Descriptors.a emptyMessage3Descriptor;
-   public static final com.google.protobuf.i0.f emptyMessage3FieldAccessorTable;
-   public static final Descriptors.a emptyMessage4Descriptor;
-   public static final com.google.protobuf.i0.f emptyMessage4FieldAccessorTable;
-   public static final Descriptors.a emptyMessage5Descriptor;
-   public static final com.google.protobuf.i0.f emptyMessage5FieldAccessorTable;
-   public static final Descriptors.a presetDescriptor;
-   public static final com.google.protobuf.i0.f presetFieldAccessorTable;
-   public static final Descriptors.a presetValueDescriptor;
-   public static final com.google.protobuf.i0.f presetValueFieldAccessorTable;
-   public static final Descriptors.a dateFilterDescriptor;
-   public static final com.google.protobuf.i0.f dateFilterFieldAccessorTable;
+   public static final Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor
+         .internalBuildGeneratedFileFrom(new String[]{""},
+         new Descriptors.FileDescriptor[]{DependencyProto.descriptor});
+   public static final Descriptors.Descriptor dateDescriptor = (Descriptors.Descriptor) DateFilterProto.descriptor.getMessageTypes().get(0);
+   public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable dateFieldAccessorTable;
+   public static final Descriptors.Descriptor rangeDescriptor;
+   public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable rangeFieldAccessorTable;
+   public static final Descriptors.Descriptor emptyMessage2Descriptor;
+   public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable emptyMessage2FieldAccessorTable;
+   public static final Descriptors.Descriptor emptyMessage3Descriptor;
+   public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable emptyMessage3FieldAccessorTable;
+   public static final Descriptors.Descriptor emptyMessage4Descriptor;
+   public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable emptyMessage4FieldAccessorTable;
+   public static final Descriptors.Descriptor emptyMessage5Descriptor;
+   public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable emptyMessage5FieldAccessorTable;
+   public static final Descriptors.Descriptor presetDescriptor;
+   public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable presetFieldAccessorTable;
+   public static final Descriptors.Descriptor presetValueDescriptor;
+   public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable presetValueFieldAccessorTable;
+   public static final Descriptors.Descriptor dateFilterDescriptor;
+   public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable dateFilterFieldAccessorTable;
 
    static {
       String[] dateFieldNames = {"Year", "Month", "Day"};
-      dateFieldAccessorTable = new com.google.protobuf.i0.f(dateDescriptor, dateFieldNames);
-      rangeDescriptor = (Descriptors.a) descriptor.m().get(1);
+      dateFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(dateDescriptor, dateFieldNames);
+      rangeDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(1);
       String[] rangeFieldNames = {"Min", "Max"};
-      rangeFieldAccessorTable = new com.google.protobuf.i0.f(rangeDescriptor, rangeFieldNames);
-      emptyMessage2Descriptor = (Descriptors.a) descriptor.m().get(2);
+      rangeFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(rangeDescriptor, rangeFieldNames);
+      emptyMessage2Descriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(2);
       String[] emptyMessage2FieldNames = new String[0];
-      emptyMessage2FieldAccessorTable = new com.google.protobuf.i0.f(emptyMessage2Descriptor, emptyMessage2FieldNames);
-      emptyMessage3Descriptor = (Descriptors.a) descriptor.m().get(3);
+      emptyMessage2FieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(emptyMessage2Descriptor, emptyMessage2FieldNames);
+      emptyMessage3Descriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(3);
       String[] emptyMessage3FieldNames = new String[0];
-      emptyMessage3FieldAccessorTable = new com.google.protobuf.i0.f(emptyMessage3Descriptor, emptyMessage3FieldNames);
-      emptyMessage4Descriptor = (Descriptors.a) descriptor.m().get(4);
+      emptyMessage3FieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(emptyMessage3Descriptor, emptyMessage3FieldNames);
+      emptyMessage4Descriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(4);
       String[] emptyMessage4FieldNames = new String[0];
-      emptyMessage4FieldAccessorTable = new com.google.protobuf.i0.f(emptyMessage4Descriptor, emptyMessage4FieldNames);
-      emptyMessage5Descriptor = (Descriptors.a) descriptor.m().get(5);
+      emptyMessage4FieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(emptyMessage4Descriptor, emptyMessage4FieldNames);
+      emptyMessage5Descriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(5);
       String[] emptyMessage5FieldNames = new String[0];
-      emptyMessage5FieldAccessorTable = new com.google.protobuf.i0.f(emptyMessage5Descriptor, emptyMessage5FieldNames);
-      presetDescriptor = (Descriptors.a) descriptor.m().get(6);
+      emptyMessage5FieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(emptyMessage5Descriptor, emptyMessage5FieldNames);
+      presetDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(6);
       String[] presetFieldNames = {"Today", "Yesterday", "Month", "", "SealedValueOptional"};
-      presetFieldAccessorTable = new com.google.protobuf.i0.f(presetDescriptor, presetFieldNames);
-      presetValueDescriptor = (Descriptors.a) descriptor.m().get(7);
+      presetFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(presetDescriptor, presetFieldNames);
+      presetValueDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(7);
       String[] presetValueFieldNames = {"PresetValue"};
-      presetValueFieldAccessorTable = new com.google.protobuf.i0.f(presetValueDescriptor, presetValueFieldNames);
-      dateFilterDescriptor = (Descriptors.a) descriptor.m().get(8);
+      presetValueFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(presetValueDescriptor, presetValueFieldNames);
+      dateFilterDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(8);
       String[] dateFilterFieldNames = {"StartingDate", "Preset", "SealedValueOptional"};
-      dateFilterFieldAccessorTable = new com.google.protobuf.i0.f(dateFilterDescriptor, dateFilterFieldNames);
-      com.google.protobuf.v registry = new com.google.protobuf.v();
+      dateFilterFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(dateFilterDescriptor, dateFilterFieldNames);
+      com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
       registry.c(OptionsProto.doc);
       registry.c(CustomOptionsProto.extension);
       registry.c(OptionsProto.required);
-      Descriptors.f.t(descriptor, registry);
+      Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
    }
 }

@@ -10,7 +10,7 @@ class DealDocumentsScreen(
     /**
      * Each call builds a new dialog. status may be null and is still put into the bundle.
      */
-    override val fragmentFactory: (() -> androidx.fragment.app.l) =
+    override val fragmentFactory: (() -> androidx.fragment.app.Fragment) =
         { DealDocumentsDialog().apply { arguments = bundleOf("arg_deal_id" to dealId, "arg_status" to status) } }
 
     override val screenKey: String = "SecurePaymentsDealDocumentsScreen"

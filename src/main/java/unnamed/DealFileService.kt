@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+
 /**
  * Each method builds its protobuf request at call time and wraps it in Single.just with a matching
  * call handler.

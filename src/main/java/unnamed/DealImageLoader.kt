@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import io.reactivex.Single
 
 private class DealImageLoader(
     private val owner: SearchPrefetcher,

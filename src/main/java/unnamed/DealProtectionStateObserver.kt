@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import androidx.lifecycle.Observer
 
 /**
  * Toggles the buttons container and the start-buy button by state, then registers a layout

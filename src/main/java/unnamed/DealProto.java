@@ -6,14 +6,14 @@ import com.google.protobuf.ExtensionRegistry;
 public final class DealProto {
     public static final Descriptors.FileDescriptor descriptor;
     public static final Descriptors.Descriptor messageDescriptor;
-    public static final com.google.protobuf.i0.f fieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
 
     static {
         Descriptors.FileDescriptor file = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{CommonProto.descriptor, PropertyProto3.descriptor, ValueProtoDescriptors.descriptor, AddressProto2.descriptor, PropertyTypesProto.descriptor, ContactDescriptors.descriptor, OptionsProto.descriptor});
         descriptor = file;
         Descriptors.Descriptor message = file.getMessageTypes().get(0);
         messageDescriptor = message;
-        fieldAccessorTable = new com.google.protobuf.i0.f(message, new String[]{"", "Deal", "Realty", "Description", "Location", "Seller", "Images", "Options"});
+        fieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(message, new String[]{"", "Deal", "Realty", "Description", "Location", "Seller", "Images", "Options"});
         ExtensionRegistry registry = new ExtensionRegistry();
         registry.add(FieldOptionsProto.doc);
         registry.add(FieldOptionsProto.required);

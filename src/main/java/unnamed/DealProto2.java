@@ -1,72 +1,72 @@
 package unnamed;
 
 import com.google.protobuf.Descriptors;
-import com.google.protobuf.b2;
-import com.google.protobuf.i0;
-import com.google.protobuf.s;
-import com.google.protobuf.v;
+import com.google.protobuf.WrappersProto;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.EmptyProto;
+import com.google.protobuf.ExtensionRegistry;
 
 public final class DealProto2 {
-    public static final Descriptors.f fileDescriptor = ((Descriptors.f) null).r(
+    public static final Descriptors.FileDescriptor fileDescriptor = ((Descriptors.FileDescriptor) null).internalBuildGeneratedFileFrom(
         new String[]{""},
-        new Descriptors.f[]{
-            b2.o, s.c, CommonDescriptors.fileDescriptor, ResourceDescriptors2.fileDescriptor,
+        new Descriptors.FileDescriptor[]{
+            WrappersProto.getDescriptor(), EmptyProto.getDescriptor(), CommonDescriptors.fileDescriptor, ResourceDescriptors2.fileDescriptor,
             ApiDescriptors.fileDescriptor, ListingTypesProto.fileDescriptor, SellerInfoProto.fileDescriptor, PlanDescriptors.fileDescriptor,
             ObjectTypesProto.fileDescriptor, ImageRecognitionProto.fileDescriptor, ProtoDescriptors6.fileDescriptor, PriceProto.fileDescriptor, OfferTypesProto.fileDescriptor
         }
     );
-    public static final Descriptors.a dealDescriptor;
-    public static final i0.f dealFieldAccessorTable;
-    public static final Descriptors.a dealTypeDescriptor;
-    public static final i0.f dealTypeFieldAccessorTable;
-    public static final Descriptors.a descriptionDescriptor;
-    public static final i0.f descriptionFieldAccessorTable;
-    public static final Descriptors.a rentDescriptor;
-    public static final i0.f rentFieldAccessorTable;
-    public static final Descriptors.a photoDescriptor;
-    public static final i0.f photoFieldAccessorTable;
-    public static final Descriptors.a sellerDescriptor;
-    public static final i0.f sellerFieldAccessorTable;
-    public static final Descriptors.a locationDescriptor;
-    public static final i0.f locationFieldAccessorTable;
-    public static final Descriptors.a badgesDescriptor;
-    public static final i0.f badgesFieldAccessorTable;
-    public static final Descriptors.a infrastructureDescriptor;
-    public static final i0.f infrastructureFieldAccessorTable;
+    public static final Descriptors.Descriptor dealDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable dealFieldAccessorTable;
+    public static final Descriptors.Descriptor dealTypeDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable dealTypeFieldAccessorTable;
+    public static final Descriptors.Descriptor descriptionDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable descriptionFieldAccessorTable;
+    public static final Descriptors.Descriptor rentDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable rentFieldAccessorTable;
+    public static final Descriptors.Descriptor photoDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable photoFieldAccessorTable;
+    public static final Descriptors.Descriptor sellerDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable sellerFieldAccessorTable;
+    public static final Descriptors.Descriptor locationDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable locationFieldAccessorTable;
+    public static final Descriptors.Descriptor badgesDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable badgesFieldAccessorTable;
+    public static final Descriptors.Descriptor infrastructureDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable infrastructureFieldAccessorTable;
 
     static {
-        dealDescriptor = (Descriptors.a) fileDescriptor.m().get(0);
-        dealFieldAccessorTable = new i0.f(dealDescriptor, new String[]{"", "Deal", "Description", "MainObject", "Seller", "Photo", "Location", "Badges", "Infrastructure", "House", "Options"});
+        dealDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
+        dealFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(dealDescriptor, new String[]{"", "Deal", "Description", "MainObject", "Seller", "Photo", "Location", "Badges", "Infrastructure", "House", "Options"});
 
-        dealTypeDescriptor = (Descriptors.a) fileDescriptor.m().get(1);
-        dealTypeFieldAccessorTable = new i0.f(dealTypeDescriptor, new String[]{"Sell", "Rent", "Commission", "Bargain", "Impl"});
+        dealTypeDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(1);
+        dealTypeFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(dealTypeDescriptor, new String[]{"Sell", "Rent", "Commission", "Bargain", "Impl"});
 
-        descriptionDescriptor = (Descriptors.a) fileDescriptor.m().get(2);
-        descriptionFieldAccessorTable = new i0.f(descriptionDescriptor, new String[]{"Price", "SellType", "MortgageAllowed", "NoPledge", "PledgeInfo", "PriceSell", "BankPledge"});
+        descriptionDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(2);
+        descriptionFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptionDescriptor, new String[]{"Price", "SellType", "MortgageAllowed", "NoPledge", "PledgeInfo", "PriceSell", "BankPledge"});
 
-        rentDescriptor = (Descriptors.a) fileDescriptor.m().get(3);
-        rentFieldAccessorTable = new i0.f(rentDescriptor, new String[]{"Price", "Period", "LivingTenantRequirements", "NoDeposit", "HasDeposit", "Utilities", "NoPrepayment", "HasPrepayment", "PriceRent", "Deposit", "Prepayment"});
+        rentDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(3);
+        rentFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(rentDescriptor, new String[]{"Price", "Period", "LivingTenantRequirements", "NoDeposit", "HasDeposit", "Utilities", "NoPrepayment", "HasPrepayment", "PriceRent", "Deposit", "Prepayment"});
 
-        photoDescriptor = (Descriptors.a) fileDescriptor.m().get(4);
-        photoFieldAccessorTable = new i0.f(photoDescriptor, new String[]{"Images", "RawImages"});
+        photoDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(4);
+        photoFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(photoDescriptor, new String[]{"Images", "RawImages"});
 
-        sellerDescriptor = (Descriptors.a) fileDescriptor.m().get(5);
-        sellerFieldAccessorTable = new i0.f(sellerDescriptor, new String[]{"RgrMember"});
+        sellerDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(5);
+        sellerFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(sellerDescriptor, new String[]{"RgrMember"});
 
-        locationDescriptor = (Descriptors.a) fileDescriptor.m().get(6);
-        locationFieldAccessorTable = new i0.f(locationDescriptor, new String[]{"ClientCommissionPercent", "AgentCommissionPercent"});
+        locationDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(6);
+        locationFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(locationDescriptor, new String[]{"ClientCommissionPercent", "AgentCommissionPercent"});
 
-        badgesDescriptor = (Descriptors.a) fileDescriptor.m().get(7);
-        badgesFieldAccessorTable = new i0.f(badgesDescriptor, new String[]{"Parking", "Concierge", "GuardedArea"});
+        badgesDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(7);
+        badgesFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(badgesDescriptor, new String[]{"Parking", "Concierge", "GuardedArea"});
 
-        infrastructureDescriptor = (Descriptors.a) fileDescriptor.m().get(8);
-        infrastructureFieldAccessorTable = new i0.f(infrastructureDescriptor, new String[]{"OnlineView"});
+        infrastructureDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(8);
+        infrastructureFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(infrastructureDescriptor, new String[]{"OnlineView"});
 
-        // Registers the option extensions referenced by this file's descriptor.
-        v registry = new v();
+        // Registers the option extensions referenced by this file'EmptyProto descriptor.
+        ExtensionRegistry registry = ExtensionRegistry.newInstance();
         registry.c(DocAnnotationsProto.doc);
         registry.c(ExampleDescriptors.extension);
         registry.c(DocAnnotationsProto.required);
-        ((Descriptors.f) null).t(fileDescriptor, registry);
+        ((Descriptors.FileDescriptor) null).internalUpdateFileDescriptor(fileDescriptor, registry);
     }
 }

@@ -2,9 +2,9 @@ package unnamed
 
 import ru.m2.squaremeter.mortgage.application.haggler.dealregion.presentation.ui.DealRegionInputView
 
-class DealRegionObserver<T> constructor(@JvmField val view: DealRegionInputView) : ValueObserver<LoanFormState> {
+class DealRegionObserver<T> constructor(@JvmField val view: DealRegionInputView) : ValueObserver<FormInputState> {
 
-    override fun onChanged(result: LoanFormState) {
+    override fun onChanged(result: FormInputState) {
         // The value must be a MortgageRegion; anything else makes this cast throw.
         val region = result.value as MortgageRegion
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
+
 /**
  * Builds the deal request for an email; the three origins left out of the object fields below are
  * the same ones that get their own address text.

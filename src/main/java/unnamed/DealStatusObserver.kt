@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
+import androidx.lifecycle.Observer
 
 internal class DealStatusObserver(private val dealsFragment: DealsFragment) : Observer<List<ListingState>> {
     override fun onChanged(dealsState: List<ListingState>) {

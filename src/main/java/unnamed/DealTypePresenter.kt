@@ -1,6 +1,7 @@
 package unnamed
 
 import android.text.Spannable
+import androidx.lifecycle.MutableLiveData
 
 class DealTypePresenter(
     requiredDocumentsText: Spannable,

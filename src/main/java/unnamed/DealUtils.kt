@@ -32,6 +32,7 @@ import kotlinx.coroutines.launch
 import ru.m2.squaremeter.filters.polygon.domain.entity.PolygonFilter
 import ru.m2.squaremeter.maps.location.Point
 import ru.m2.squaremeter.maps.location.Polygon
+import io.reactivex.SingleSource
 
 object DealUtils : ArgumentsProvider, ValueProvider {
 
@@ -39,7 +40,20 @@ object DealUtils : ArgumentsProvider, ValueProvider {
     * This must be assigned before first use. Reading it earlier throws
     * UninitializedPropertyAccessException.
     */
-   lateinit var di: DiComponent
+   lateinit var di: Injector
+
+   /** The app start (AppExtension) sets it to an AppInjector; all the accessors below return it. */
+   var diComponent: Injector
+      @JvmName("diComponentValue") get() = di
+      set(value) {
+         di = value
+      }
+
+   fun getDiComponent(): Injector = di
+
+   fun component(): Injector = di
+
+   fun appComponent(): Injector = di
 
    fun mapToDomainDeal(offer: HouseOffer): UiHouseOfferData = with(offer) {
          UiHouseOfferData(

@@ -15,7 +15,7 @@ class DealsViewModelFactory(
 
     init {
         // Injection in init sets all lateinit fields before create runs.
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     /**

@@ -5,9 +5,9 @@ import com.google.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
 
-public final class DeepNestedMessageParser extends com.google.protobuf.c {
+public final class DeepNestedMessageParser extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object parsePartialFrom(com.google.protobuf.h input, com.google.protobuf.w registry) {
+    public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
         try {
             RootMessage.Entry.Item.Builder builder = RootMessage.Entry.Item.DEFAULT_INSTANCE.toBuilder();
             try {
@@ -17,15 +17,15 @@ public final class DeepNestedMessageParser extends com.google.protobuf.c {
                 }
                 builder.mergeFrom(input, registry);
             } catch (InvalidProtocolBufferException e) {
-                e.o = builder.buildPartial();
+                e.setUnfinishedMessage(builder.buildPartial());
                 throw e;
             } catch (UninitializedMessageException e2) {
-                InvalidProtocolBufferException converted = e2.c();
-                converted.o = builder.buildPartial();
+                InvalidProtocolBufferException converted = e2.asInvalidProtocolBufferException();
+                converted.setUnfinishedMessage(builder.buildPartial());
                 throw converted;
             } catch (IOException e3) {
                 InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e3);
-                invalidProtocolBufferException.o = builder.buildPartial();
+                invalidProtocolBufferException.setUnfinishedMessage(builder.buildPartial());
                 throw invalidProtocolBufferException;
             }
             return builder.buildPartial();

@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Adds nothing to BaseFragment; open so other fragments can subclass it.
+ * Adds nothing to ListenerFragment; open so other fragments can subclass it.
  */
-open class DefaultBaseFragment : BaseFragment()
+open class DefaultBaseFragment : ListenerFragment()

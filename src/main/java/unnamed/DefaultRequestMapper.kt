@@ -153,7 +153,7 @@ class DefaultRequestMapper : MapSearchComponentFactory {
                                 // Only the first new-building restriction is used.
                                 geoRestrictions.find { it.type == AddressType.NEW_BUILDING }?.let { restriction ->
                                     getExtrasBuilder().apply {
-                                        val idValue = com.google.protobuf.j0.c()
+                                        val idValue = com.google.protobuf.Int32Value.newBuilder()
                                         idValue.p = restriction.id.toInt()
                                         idValue.o = idValue.o or 1
                                         idValue.onChanged()
@@ -328,8 +328,8 @@ class DefaultRequestMapper : MapSearchComponentFactory {
                 // Zero means an open end, so from = 0 and to = 5 sends only a max of 5.
                 if (from > 0 || to > 0) {
                     val range = IntRangeProto.newBuilder().apply {
-                        if (from > 0) setMin(com.google.protobuf.k0.a(from))
-                        if (to > 0) setMax(com.google.protobuf.k0.a(to))
+                        if (from > 0) setMin(com.google.protobuf.Int64Value.of(from))
+                        if (to > 0) setMax(com.google.protobuf.Int64Value.of(to))
                     }.build()
                     val rangeFieldBuilder = builder.rangeBuilder_
                     if (rangeFieldBuilder == null) {
@@ -381,8 +381,8 @@ class DefaultRequestMapper : MapSearchComponentFactory {
                     AreaProto.newBuilder().apply {
                         setUnit(AreaUnit.METER)
                         getRangeBuilder().apply {
-                            if (totalAreaFrom > 0) setMin(com.google.protobuf.f0.a(totalAreaFrom))
-                            if (totalAreaTo > 0) setMax(com.google.protobuf.f0.a(totalAreaTo))
+                            if (totalAreaFrom > 0) setMin(com.google.protobuf.FloatValue.of(totalAreaFrom))
+                            if (totalAreaTo > 0) setMax(com.google.protobuf.FloatValue.of(totalAreaTo))
                         }
                     }.build()
                 )
@@ -392,8 +392,8 @@ class DefaultRequestMapper : MapSearchComponentFactory {
                 val livingArea = AreaProto.newBuilder().apply {
                     setUnit(AreaUnit.METER)
                     getRangeBuilder().apply {
-                        if (livingAreaFrom > 0) setMin(com.google.protobuf.f0.a(livingAreaFrom))
-                        if (livingAreaTo > 0) setMax(com.google.protobuf.f0.a(livingAreaTo))
+                        if (livingAreaFrom > 0) setMin(com.google.protobuf.FloatValue.of(livingAreaFrom))
+                        if (livingAreaTo > 0) setMax(com.google.protobuf.FloatValue.of(livingAreaTo))
                     }
                 }.build()
                 val livingAreaFieldBuilder = livingAreaBuilder_
@@ -410,8 +410,8 @@ class DefaultRequestMapper : MapSearchComponentFactory {
                 val kitchenArea = AreaProto.newBuilder().apply {
                     setUnit(AreaUnit.METER)
                     getRangeBuilder().apply {
-                        if (kitchenAreaFrom > 0) setMin(com.google.protobuf.f0.a(kitchenAreaFrom))
-                        if (kitchenAreaTo > 0) setMax(com.google.protobuf.f0.a(kitchenAreaTo))
+                        if (kitchenAreaFrom > 0) setMin(com.google.protobuf.FloatValue.of(kitchenAreaFrom))
+                        if (kitchenAreaTo > 0) setMax(com.google.protobuf.FloatValue.of(kitchenAreaTo))
                     }
                 }.build()
                 val kitchenAreaFieldBuilder = kitchenAreaBuilder_
@@ -588,7 +588,7 @@ class DefaultRequestMapper : MapSearchComponentFactory {
                 // This writes the same extras field and bit as the new-building restriction in
                 // applyGeoFiltersOnly, so the feature's id replaces any id taken from the filters.
                 getExtrasBuilder().apply {
-                    val idValue = com.google.protobuf.j0.c()
+                    val idValue = com.google.protobuf.Int32Value.newBuilder()
                     idValue.p = featureId.getNewBuildingId()
                     idValue.o = idValue.o or 1
                     idValue.onChanged()

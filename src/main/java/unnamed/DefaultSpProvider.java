@@ -6,6 +6,6 @@ package unnamed;
 public final class DefaultSpProvider implements Provider2 {
     @Override
     public final Object get() {
-        return new DefaultSp();
+        return new com.google.android.exoplayer2.DefaultLoadControl();
     }
 }

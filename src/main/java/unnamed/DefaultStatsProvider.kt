@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+
 class DefaultStatsProvider : StatsFlow {
     private val statsFlow: GetPhoneRequest3 = ConfigHolder16.scope
     private val defaultStats = Stats.DEFAULT

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+
 internal class DelegatingPriceRepository(private val source: ItemProvider4) :
     ItemsProvider {
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+
 class DelegatingRepository(
     private val delegate: NewBuildingsDetailsRepository,
 ) : NewBuildingsDetailsRequestRepository {

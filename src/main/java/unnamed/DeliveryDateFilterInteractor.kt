@@ -5,7 +5,7 @@ import ru.m2.squaremeter.newbuildings.filters.deliverydate.domain.entity.Deliver
 class DeliveryDateFilterInteractor(
     private val featureRepository: FilterRepository,
     private val scheduler: OfferRepository
-) : ScopedViewModel() {
+) : ViewModelHolder2() {
 
     fun observeDeliveryDateFilter(
         featureId: FeatureId,

@@ -18,7 +18,7 @@ internal class DeliveryDateViewModelFactory(
      * Injection must run here, before create reads the lateinit use cases.
      */
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     @Inject

@@ -12,7 +12,7 @@ class DeliveryDateViewModelFactory2 : ViewModelProvider.Factory {
 
     init {
         // Injection runs during construction, so both fields are set before create is called.
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     override fun <T : ViewModel?> create(modelClass: Class<T>): T {

@@ -4,12 +4,12 @@ public final class DescriptorFactoryHolder {
     public static volatile GrpcMethodDescriptor<DescriptorFactoryRequest, DescriptorFactoryResponse> factory;
 
     public static final class Factory extends BlockingServiceStub {
-        public Factory(ChannelHandle channelHandle, io.grpc.b bVar, int i) {
+        public Factory(ChannelHandle channelHandle, io.grpc.CallOptions bVar, int i) {
             super(channelHandle, bVar);
         }
 
         @Override
-        public final ServiceStub build(ChannelHandle channelHandle, io.grpc.b bVar) {
+        public final ServiceStub build(ChannelHandle channelHandle, io.grpc.CallOptions bVar) {
             return new Factory(channelHandle, bVar, 0);
         }
     }

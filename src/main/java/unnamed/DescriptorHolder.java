@@ -5,15 +5,15 @@ import com.google.protobuf.Descriptors;
 public final class DescriptorHolder
 {
 
-    public static final Descriptors.f fileDescriptor = Descriptors.f.r(new String[] {
+    public static final Descriptors.FileDescriptor fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] {
         ""
-    }, new Descriptors.f[0]);
+    }, new Descriptors.FileDescriptor[0]);
 
     static
     {
-        Descriptors.a messageDescriptor = (Descriptors.a)fileDescriptor.m().get(0);
-        com.google.protobuf.i0.f.a[] entries = new com.google.protobuf.i0.f.a[messageDescriptor.o().size()];
-        com.google.protobuf.i0.f.c[] groups = new com.google.protobuf.i0.f.c[messageDescriptor.t().size()];
+        Descriptors.Descriptor messageDescriptor = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(0);
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] entries = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor.getFields().size()];
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] groups = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor.getOneofs().size()];
     }
 
 }

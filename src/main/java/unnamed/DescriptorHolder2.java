@@ -6,10 +6,10 @@ public final class DescriptorHolder2 {
     public static final Descriptors.FileDescriptor DESCRIPTOR;
 
     static {
-        DESCRIPTOR = ((Descriptors.FileDescriptor) null).r(new String[]{""},
+        DESCRIPTOR = ((Descriptors.FileDescriptor) null).internalBuildGeneratedFileFrom(new String[]{""},
             new Descriptors.FileDescriptor[]{EmptyFileDescriptor.descriptor});
-        Descriptors.Descriptor messageType = (Descriptors.Descriptor) DESCRIPTOR.m().get(0);
-        com.google.protobuf.i0.f.a[] fieldAccessors = new com.google.protobuf.i0.f.a[messageType.o().size()];
-        com.google.protobuf.i0.f.c[] oneofAccessors = new com.google.protobuf.i0.f.c[messageType.t().size()];
+        Descriptors.Descriptor messageType = (Descriptors.Descriptor) DESCRIPTOR.getMessageTypes().get(0);
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType.getFields().size()];
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType.getOneofs().size()];
     }
 }

@@ -10,7 +10,7 @@ public final class DescriptorHolder5 {
     static {
         final String[] deps1 = new String[] {"", ""};
         final Descriptors.FileDescriptor[] deps2 = new Descriptors.FileDescriptor[] {
-                CommonDescriptors.descriptor, com.google.protobuf.t1.c
+                CommonDescriptors.descriptor, com.google.protobuf.TimestampProto.getDescriptor()
         };
         descriptor =
                 Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(deps1, deps2);

@@ -3,14 +3,14 @@ package unnamed;
 import com.google.protobuf.Descriptors;
 
 public final class DescriptorHolder6 {
-    public static final Descriptors.f descriptor;
-    public static final Descriptors.a messageType;
-    public static final com.google.protobuf.i0.f fieldAccessors;
+    public static final Descriptors.FileDescriptor descriptor;
+    public static final Descriptors.Descriptor messageType;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessors;
 
     static {
-        Descriptors.f file = ((Descriptors.f) null).r(new String[]{""}, new Descriptors.f[0]);
+        Descriptors.FileDescriptor file = ((Descriptors.FileDescriptor) null).internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[0]);
         descriptor = file;
-        messageType = (Descriptors.a) file.m().get(0);
-        fieldAccessors = new com.google.protobuf.i0.f(messageType, new String[]{"Message"});
+        messageType = (Descriptors.Descriptor) file.getMessageTypes().get(0);
+        fieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(messageType, new String[]{"Message"});
     }
 }

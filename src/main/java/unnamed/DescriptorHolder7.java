@@ -4,13 +4,13 @@ import com.google.protobuf.Descriptors;
 
 public final class DescriptorHolder7 {
 
-    public static final Descriptors.f DESCRIPTOR = Descriptors.f.r(
+    public static final Descriptors.FileDescriptor DESCRIPTOR = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
             new String[]{""},
-            new Descriptors.f[]{UserIdProto.DESCRIPTOR});
+            new Descriptors.FileDescriptor[]{UserIdProto.DESCRIPTOR});
 
     static {
-        Descriptors.a messageType = DESCRIPTOR.m().get(0);
-        com.google.protobuf.i0.f.a[] fieldAccessors = new com.google.protobuf.i0.f.a[messageType.o().size()];
-        com.google.protobuf.i0.f.c[] oneofAccessors = new com.google.protobuf.i0.f.c[messageType.t().size()];
+        Descriptors.Descriptor messageType = DESCRIPTOR.getMessageTypes().get(0);
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType.getFields().size()];
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType.getOneofs().size()];
     }
 }

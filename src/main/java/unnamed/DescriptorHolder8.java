@@ -2,17 +2,17 @@ package unnamed;
 
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
-import com.google.protobuf.i0;
+import com.google.protobuf.GeneratedMessageV3;
 
 public final class DescriptorHolder8 {
     public static final Descriptors.Descriptor RegionPurposeDescriptor;
-    public static final i0.FieldAccessorTable RegionPurposeFieldTable;
+    public static final GeneratedMessageV3.FieldAccessorTable RegionPurposeFieldTable;
     public static final Descriptors.Descriptor ProgramsDescriptor;
-    public static final i0.FieldAccessorTable ProgramsFieldTable;
+    public static final GeneratedMessageV3.FieldAccessorTable ProgramsFieldTable;
     public static final Descriptors.Descriptor EmptyDescriptor;
-    public static final i0.FieldAccessorTable EmptyFieldTable;
+    public static final GeneratedMessageV3.FieldAccessorTable EmptyFieldTable;
     public static final Descriptors.Descriptor BanksDescriptor;
-    public static final i0.FieldAccessorTable BanksFieldTable;
+    public static final GeneratedMessageV3.FieldAccessorTable BanksFieldTable;
 
     static {
         String[] descriptors = new String[]{
@@ -20,32 +20,32 @@ public final class DescriptorHolder8 {
         Descriptors.FileDescriptor fileDescriptorObj = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptors,
                 new Descriptors.FileDescriptor[]
                         {ExtensionDescriptors.fileDescriptor, CommonDescriptors.descriptor,
-                                com.google.protobuf.b2.o, ProtoDescriptorHolder3.descriptor, ProtoDescriptorHolder4.descriptor,
+                                com.google.protobuf.WrappersProto.getDescriptor(), ProtoDescriptorHolder3.descriptor, ProtoDescriptorHolder4.descriptor,
                                 ProtoDescriptorHolder5.descriptor, ProtoDescriptorHolder6.descriptor, ProtoDescriptorHolder2.descriptor});
         Descriptors.Descriptor messageDescriptorObj = (Descriptors.Descriptor) fileDescriptorObj.getMessageTypes().get(0);
-        i0.FieldAccessorTable.FieldAccessor[] fieldAccessorTable = new i0.FieldAccessorTable.FieldAccessor[messageDescriptorObj.getFields().size()];
-        i0.FieldAccessorTable.OneofAccessor[] fieldAccessorTable2 = new i0.FieldAccessorTable.OneofAccessor[messageDescriptorObj.t().size()];
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptorObj.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] fieldAccessorTable2 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptorObj.getOneofs().size()];
         Descriptors.Descriptor messageDescriptorObj2 = (Descriptors.Descriptor) fileDescriptorObj.getMessageTypes().get(1);
-        i0.FieldAccessorTable.FieldAccessor[] fieldAccessorTable3 = new i0.FieldAccessorTable.FieldAccessor[messageDescriptorObj2.getFields().size()];
-        i0.FieldAccessorTable.OneofAccessor[] fieldAccessorTable4 = new i0.FieldAccessorTable.OneofAccessor[messageDescriptorObj2.t().size()];
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessorTable3 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptorObj2.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] fieldAccessorTable4 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptorObj2.getOneofs().size()];
         Descriptors.Descriptor descriptor1 = (Descriptors.Descriptor) fileDescriptorObj.getMessageTypes().get(2);
-        i0.FieldAccessorTable.FieldAccessor[] fieldAccessorTable5 = new i0.FieldAccessorTable.FieldAccessor[descriptor1.getFields().size()];
-        i0.FieldAccessorTable.OneofAccessor[] fieldAccessorTable6 = new i0.FieldAccessorTable.OneofAccessor[descriptor1.t().size()];
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessorTable5 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor1.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] fieldAccessorTable6 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor1.getOneofs().size()];
         Descriptors.Descriptor descriptor4 = (Descriptors.Descriptor) fileDescriptorObj.getMessageTypes().get(3);
-        i0.FieldAccessorTable.FieldAccessor[] fieldAccessorTable7 = new i0.FieldAccessorTable.FieldAccessor[descriptor4.getFields().size()];
-        i0.FieldAccessorTable.OneofAccessor[] fieldAccessorTable8 = new i0.FieldAccessorTable.OneofAccessor[descriptor4.t().size()];
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessorTable7 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor4.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] fieldAccessorTable8 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor4.getOneofs().size()];
         RegionPurposeDescriptor = (Descriptors.Descriptor) fileDescriptorObj.getMessageTypes().get(4);
         String[] purposeFields = new String[]{"Purpose", "RegionId"};
-        RegionPurposeFieldTable = new i0.FieldAccessorTable(RegionPurposeDescriptor, purposeFields);
+        RegionPurposeFieldTable = new GeneratedMessageV3.FieldAccessorTable(RegionPurposeDescriptor, purposeFields);
         ProgramsDescriptor = (Descriptors.Descriptor) fileDescriptorObj.getMessageTypes().get(5);
         String[] programsFields = new String[]{"Programs"};
-        ProgramsFieldTable = new i0.FieldAccessorTable(ProgramsDescriptor, programsFields);
+        ProgramsFieldTable = new GeneratedMessageV3.FieldAccessorTable(ProgramsDescriptor, programsFields);
         EmptyDescriptor = (Descriptors.Descriptor) fileDescriptorObj.getMessageTypes().get(6);
         String[] emptyFields = new String[0];
-        EmptyFieldTable = new i0.FieldAccessorTable(EmptyDescriptor, emptyFields);
+        EmptyFieldTable = new GeneratedMessageV3.FieldAccessorTable(EmptyDescriptor, emptyFields);
         BanksDescriptor = (Descriptors.Descriptor) fileDescriptorObj.getMessageTypes().get(7);
         String[] banksFields = new String[]{"Banks"};
-        BanksFieldTable = new i0.FieldAccessorTable(BanksDescriptor, banksFields);
+        BanksFieldTable = new GeneratedMessageV3.FieldAccessorTable(BanksDescriptor, banksFields);
 
         ExtensionRegistry ExtensionRegistry2 = new ExtensionRegistry();
         ExtensionRegistry2.add(DocAnnotationsProto.doc);

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class DescriptorUtils {
     public static Object getDescriptorValue(int i) {
-        return MortgageV2ServiceProto.getDescriptor().m().get(i);
+        return MortgageV2ServiceProto.getDescriptor().getMessageTypes().get(i);
     }
 
     public static String formatString(final int i, final String string, final int i2) {

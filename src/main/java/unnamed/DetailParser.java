@@ -5,26 +5,26 @@ import com.google.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
 
-public final class DetailParser extends com.google.protobuf.c {
+public final class DetailParser extends com.google.protobuf.AbstractParser {
 
   @Override
-  public final Object parsePartialFrom(com.google.protobuf.h input, com.google.protobuf.w extensionRegistry) throws InvalidProtocolBufferException {
+  public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     Response3.Item.Detail.Builder builder = Response3.Item.Detail.DEFAULT_INSTANCE.toBuilder();
     try {
       builder.mergeFrom(input, extensionRegistry);
     }
     catch(InvalidProtocolBufferException e) {
-      e.o = builder.buildPartial();
+      e.setUnfinishedMessage(builder.buildPartial());
       throw e;
     }
     catch(UninitializedMessageException e) {
-      InvalidProtocolBufferException invalid = e.c();
-      invalid.o = builder.buildPartial();
+      InvalidProtocolBufferException invalid = e.asInvalidProtocolBufferException();
+      invalid.setUnfinishedMessage(builder.buildPartial());
       throw invalid;
     }
     catch(IOException e) {
       InvalidProtocolBufferException invalid = new InvalidProtocolBufferException(e);
-      invalid.o = builder.buildPartial();
+      invalid.setUnfinishedMessage(builder.buildPartial());
       throw invalid;
     }
     return builder.buildPartial();

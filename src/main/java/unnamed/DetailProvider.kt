@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Observable
+
 interface DetailProvider {
     /**
      * Возвращает Observable, который излучает [FeatureInfo] для заданного [detailId].

@@ -25,7 +25,7 @@ class DislikeFeedbackDialogFragment : BottomSheetDialogFragment() {
     private lateinit var binding: FeedbackDislikeDialogBinding
 
     init {
-        DiManager.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     override fun onCreateView(

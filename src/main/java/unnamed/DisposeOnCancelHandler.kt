@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.DisposableHandle
+
 class DisposeOnCancelHandler(
     @JvmField val handle: DisposableHandle
 ) : BaseAdapterItem(), UnaryFunction<Throwable?, Unit> {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * A flow that emits only values that are distinct from the previous emitted value.
  */

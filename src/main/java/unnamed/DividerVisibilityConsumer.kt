@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.m2.squaremeter.classified.filters.flat.presentation.ui.CompositeFlatRentalFilterView
+import androidx.lifecycle.Observer
 
 class DividerVisibilityConsumer<T : Object>(val view: CompositeFlatRentalFilterView) : Observer<T> {
 

@@ -3,6 +3,7 @@ package unnamed;
 import ru.zaltevio.mydss.sdk.v2.AsyncTask;
 import ru.zaltevio.mydss.sdk.v2.utils.DSSDocumentIdNetworkCallback;
 import ru.zaltevio.mydss.sdk.v2.utils.DSSNetworkError;
+import org.json.JSONObject;
 
 public final class DocumentIdResponseHandler implements ru.zaltevio.mydss.sdk.v2.z.a {
     public final DSSDocumentIdNetworkCallback callback;
@@ -17,7 +18,7 @@ public final class DocumentIdResponseHandler implements ru.zaltevio.mydss.sdk.v2
     public final void c(NetworkResponse response, AsyncTask task) {
         if (ru.zaltevio.mydss.sdk.v2.z.X(response, task, callback)) {
             try {
-                JsonObject jsonObject = new JsonObject(response.body);
+                JSONObject jsonObject = new JSONObject(response.body);
                 String documentId = jsonObject.getString("docId");
 
                 ru.zaltevio.mydss.sdk.v2.l.finishWithSuccess(callback, documentId);

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+
 class DocumentStreamFactory(
     private val repository: PhoneAuthContract,
     private val scheduler: ItemsProvider

@@ -6,7 +6,7 @@ private class DownPaymentConsumer<T>(
   private val view: DownPaymentInputView
 ) : ae8<T> {
   override fun a(formState: T) {
-    val state = formState as LoanFormState.LoanValueFormState<Long>
+    val state = formState as FormInputState.LoanValueFormState<Long>
     // The value is shown as plain decimal digits, e.g. 1500000 becomes "1500000".
     view.setValue(state.value.toString())
 

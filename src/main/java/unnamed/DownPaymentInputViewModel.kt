@@ -17,7 +17,7 @@ class DownPaymentInputViewModel(
     private val resourceProvider: StringResources
 ) : BaseInputViewModel<DownPaymentInput, Long>(
     calculationId,
-    LoanFormState(0L),
+    FormInputState(0L),
     updateCalculationInput
 ) {
     init {

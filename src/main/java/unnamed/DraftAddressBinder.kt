@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import ru.m2.squaremeter.offerplacement.databinding.LayoutDraftSelectAddressBinding
+import androidx.lifecycle.Observer
 
 class DraftAddressBinder<T>(val binding: LayoutDraftSelectAddressBinding) : Observer<T> {
 

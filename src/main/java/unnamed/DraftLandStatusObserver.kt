@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.core.view.isVisible
+import androidx.lifecycle.Observer
 
 private class DraftLandStatusObserver<T>(
     private val host: DraftLandStatusView,

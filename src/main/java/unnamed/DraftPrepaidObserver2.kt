@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.core.view.isVisible
+import androidx.lifecycle.Observer
 
 class DraftPrepaidObserver2<T> (
     val viewModel: PrepaidDraftController

@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.m2.squaremeter.offerplacement.databinding.LayoutDraftPropertiesBinding
+import androidx.lifecycle.Observer
 
 class DraftPriceObserver<T>(val binding: LayoutDraftPropertiesBinding) : Observer<T> {
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.Observer
+
 private class DraftPriceObserver3<T>(
     private val host: DraftPriceFragment
 ) : Observer<T> {

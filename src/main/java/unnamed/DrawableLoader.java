@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
+import androidx.core.content.ContextCompat;
 
 public final class DrawableLoader {
     /**

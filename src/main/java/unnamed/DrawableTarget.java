@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
-public final class DrawableTarget extends DrawableHolder<Drawable>
+public final class DrawableTarget extends com.bumptech.glide.load.resource.drawable.DrawableResource<Drawable>
 {
     protected DrawableTarget() {
         super(null);
@@ -14,7 +14,7 @@ public final class DrawableTarget extends DrawableHolder<Drawable>
     }
     
     @Override
-    public final void onLoadCleared() {
+    public final void recycle() {
     }
     
     @Override

@@ -6,7 +6,7 @@ import com.objsys.asn1j.runtime.Asn1Tag;
 
 public final class DynamicLinkComponent implements Factory {
 
-    public static Asn1Tag newTag(Asn1BerDecodeBuffer asn1BerDecodeBuffer, int i) {
+    public static Asn1Tag createTag(Asn1BerDecodeBuffer asn1BerDecodeBuffer, int i) {
         Asn1Tag tag = new Asn1Tag();
         asn1BerDecodeBuffer.mark(i);
         return tag;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 public final class EditFocusListener implements View.OnFocusChangeListener {
     public final MortgageApplicationsFragment fragment;

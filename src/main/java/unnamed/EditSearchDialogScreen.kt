@@ -9,10 +9,10 @@ class EditSearchDialogScreen : FragmentProvider, TitleProvider {
     /**
      * Each call to the factory creates a new EditSearchDialogFragment.
      */
-    override fun getFragmentFactory(): () -> androidx.fragment.app.l = DialogFactory
+    override fun getFragmentFactory(): () -> androidx.fragment.app.Fragment = DialogFactory
 
-    object DialogFactory : () -> androidx.fragment.app.l {
-        override operator fun invoke(): androidx.fragment.app.l = EditSearchDialogFragment()
+    object DialogFactory : () -> androidx.fragment.app.Fragment {
+        override operator fun invoke(): androidx.fragment.app.Fragment = EditSearchDialogFragment()
     }
 
     class ScreenArguments : BundleProvider {

@@ -1,25 +1,25 @@
 package unnamed;
 
 import com.google.protobuf.Descriptors;
-import com.google.protobuf.i1;
-import com.google.protobuf.v;
+import com.google.protobuf.ProtocolMessageEnum;
+import com.google.protobuf.ExtensionRegistry;
 
 public final class EducationProto
 {
-    public static final Descriptors.f descriptor = Descriptors.f.r(
+    public static final Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
         new String[]{ "" },
-        new Descriptors.f[]{ CommonDescriptors.descriptor });
+        new Descriptors.FileDescriptor[]{ CommonDescriptors.descriptor });
 
     static
     {
-        v registry = new v();
+        ExtensionRegistry registry = ExtensionRegistry.newInstance();
 
         registry.c(ValidationExtensions.extension);
         registry.c(ExtensionRegistryProto.extension);
-        Descriptors.f.t(EducationProto.descriptor, registry);
+        Descriptors.FileDescriptor.internalUpdateFileDescriptor(EducationProto.descriptor, registry);
     }
 
-    public enum Education implements i1
+    public enum Education implements ProtocolMessageEnum
     {
         EDUCATION_UNKNOWN(0),
         EDUCATION_SECONDARY(1),

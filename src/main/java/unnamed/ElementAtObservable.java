@@ -1,22 +1,27 @@
 package unnamed;
 
 import java.util.NoSuchElementException;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.plugins.RxJavaPlugins;
 
-public final class ElementAtObservable<T> extends UpstreamObservable<T, T> {
+public final class ElementAtObservable<T> extends AbstractObservableWithUpstream<T, T> {
     public final T defaultValue;
     public final long index;
     public final boolean throwIfFewer;
 
-    public static final class ElementAtSubscriber<T> implements Observer3<T>, Disposable2 {
+    public static final class ElementAtSubscriber<T> implements Observer<T>, Disposable {
         public final T defaultValue;
-        public final Observer3<? super T> downstream;
+        public final Observer<? super T> downstream;
         public boolean done;
         public final long index;
         public final boolean throwIfFewer;
         public long count;
-        public Disposable2 upstream;
+        public Disposable upstream;
 
-        public ElementAtSubscriber(Observer3<? super T> downstream, long index, T defaultValue, boolean throwIfFewer) {
+        public ElementAtSubscriber(Observer<? super T> downstream, long index, T defaultValue, boolean throwIfFewer) {
             this.downstream = downstream;
             this.index = index;
             this.defaultValue = defaultValue;
@@ -34,7 +39,7 @@ public final class ElementAtObservable<T> extends UpstreamObservable<T, T> {
         }
 
         @Override
-        public final void onSubscribe(Disposable2 disposable2) {
+        public final void onSubscribe(Disposable disposable2) {
             if (DisposableHelper.validate(this.upstream, disposable2)) {
                 this.upstream = disposable2;
                 this.downstream.onSubscribe(this);
@@ -91,7 +96,7 @@ public final class ElementAtObservable<T> extends UpstreamObservable<T, T> {
     }
 
     @Override
-    public final void subscribeActual(Observer3<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         this.source.subscribe(new ElementAtSubscriber<>(observer, this.index, this.defaultValue, this.throwIfFewer));
     }
 }

@@ -30,7 +30,7 @@ class EmailChangeViewModelFactory(
      * Injection runs at construction, so all lateinit fields are set before create can be called.
      */
     init {
-        SmsAvailabilityHandler.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     /**

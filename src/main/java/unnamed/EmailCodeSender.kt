@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+
 internal class EmailCodeSender(private val owner: EmailCodeRequestHandler,
                               private val token: String) :
     (@ParameterName(name = "email") String) -> Single<EmailCodeResponse> {

@@ -54,7 +54,7 @@ class EmailConfirmationViewModelFactory(
      * Injection runs at construction, so every lateinit field is set before create can read it.
      */
     init {
-        DiManager.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class EmailFilterCollector(private val downstream: FlowCollector<EmailInput>) :
     FlowCollector<Set<IncomeVerificationItem>> {
 

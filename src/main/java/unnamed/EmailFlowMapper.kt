@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Преобразует поток наборов элементов в поток [EmailInput].
  */

@@ -17,7 +17,7 @@ class EmbeddedCalculatorFragment : BaseMortgageCalculatorFragment(R.layout.fragm
      * Injection runs in the constructor, before any lifecycle callback can use injected members.
      */
     init {
-        ProviderUtils.diComponent.inject(this)
+        DealUtils.diComponent.inject(this)
     }
 
     val binding by viewBinding<FragmentEmbeddedCalculatorBinding>()

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import ru.m2.squaremeter.mortgage.application.haggler.employmenttype.presentation.ui.EmploymentTypeInputView
+import androidx.lifecycle.Observer
 
 class EmploymentTypeBinder(
   val inputView: EmploymentTypeInputView

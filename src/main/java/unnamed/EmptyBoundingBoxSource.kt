@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.m2.squaremeter.maps.location.BoundingBox
+import io.reactivex.Single
 
 /**
  * Returns the same Single emitting an empty list for any bounding box.

@@ -4,7 +4,7 @@ import com.google.protobuf.Descriptors;
 
 public final class EmptyDescriptorHolder {
 
-    public static final Descriptors.f DESCRIPTOR = Descriptors.f.r(
+    public static final Descriptors.FileDescriptor DESCRIPTOR = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
             new String[]{""},
-            new Descriptors.f[0]);
+            new Descriptors.FileDescriptor[0]);
 }

@@ -3,6 +3,6 @@ package unnamed
 /**
  * A single shared instance, passed instead of a new lambda each time.
  */
-internal object EmptyStateUpdater : Function1<LoanFormState, LoanFormState> {
-    override fun invoke(state: LoanFormState): LoanFormState = state.c()
+internal object EmptyStateUpdater : Function1<FormInputState, FormInputState> {
+    override fun invoke(state: FormInputState): FormInputState = state.c()
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum EmptySubscription implements FusedQueueDisposable<Object> {
+import io.reactivex.internal.fuseable.QueueDisposable;
+
+public enum EmptySubscription implements QueueDisposable<Object> {
     INSTANCE,
     NEVER;
 
@@ -29,6 +31,11 @@ public enum EmptySubscription implements FusedQueueDisposable<Object> {
 
     @Override
     public final boolean offer(Object value) {
+        throw new UnsupportedOperationException("Should not be called!");
+    }
+
+    @Override
+    public final boolean offer(Object v1, Object v2) {
         throw new UnsupportedOperationException("Should not be called!");
     }
 

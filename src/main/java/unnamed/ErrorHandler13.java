@@ -7,6 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import ru.m2.squaremeter.core.util.errors.ErrorWithTraceIdException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each method casts delegate to the type that method needs. Calling a method with a delegate of a
@@ -28,11 +29,11 @@ public final class ErrorHandler13 implements ValueCallback, ActionHandler, Sentr
     public void b(Object value) {
         ChatInteractor interactor = (ChatInteractor) this.delegate;
         TimedEntry2 it = (TimedEntry2) value;
-        Intrinsics.f(interactor, "this$0");
+        Intrinsics.checkNotNullParameter(interactor, "this$0");
         // Listeners run in insertion order. A listener that changes the set during this loop
         // causes ConcurrentModificationException.
         for (Listener listener : (LinkedHashSet<Listener>) interactor.listeners) {
-            Intrinsics.e(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             listener.onUpdate();
         }
     }
@@ -64,7 +65,7 @@ public final class ErrorHandler13 implements ValueCallback, ActionHandler, Sentr
 
             StatusRuntimeException exception = (StatusRuntimeException) throwable;
             StackTraceElement[] stackTrace = exception.getStackTrace();
-            Intrinsics.e(stackTrace, "getStackTrace(...)");
+            Intrinsics.checkNotNullExpressionValue(stackTrace, "getStackTrace(...)");
             // Find the first frame that belongs to the app's own code.
             int index = 0;
             while (true) {
@@ -74,7 +75,7 @@ public final class ErrorHandler13 implements ValueCallback, ActionHandler, Sentr
                 }
                 traceEl = stackTrace[index];
                 String className = traceEl.getClassName();
-                Intrinsics.e(className, "getClassName(...)");
+                Intrinsics.checkNotNullExpressionValue(className, "getClassName(...)");
                 if (StringUtils.startsWith(className, "ru.vtblife", false)) {
                     break;
                 }
@@ -98,10 +99,10 @@ public final class ErrorHandler13 implements ValueCallback, ActionHandler, Sentr
         if (throwable instanceof IllegalArgumentException) {
             IllegalArgumentException illegalArgument = (IllegalArgumentException) throwable;
             StackTraceElement[] stackTrace = illegalArgument.getStackTrace();
-            Intrinsics.e(stackTrace, "getStackTrace(...)");
+            Intrinsics.checkNotNullExpressionValue(stackTrace, "getStackTrace(...)");
             for (int index = 0; index < stackTrace.length; index++) {
                 String className = stackTrace[index].getClassName();
-                Intrinsics.e(className, "getClassName(...)");
+                Intrinsics.checkNotNullExpressionValue(className, "getClassName(...)");
                 // Any matching frame anywhere in the trace replaces the list with one constant
                 // entry, so all such errors share it.
                 if (StringUtils.startsWith(className, "com.squareup.moshi.", false)) {
@@ -121,7 +122,7 @@ public final class ErrorHandler13 implements ValueCallback, ActionHandler, Sentr
     @Override
     public void run() {
         ChatInteractor chatInteractor = (ChatInteractor) delegate;
-        Intrinsics.f(chatInteractor, "this$0");
+        Intrinsics.checkNotNullParameter(chatInteractor, "this$0");
 
         // Failures while closing are swallowed, so run never throws from close.
         try {

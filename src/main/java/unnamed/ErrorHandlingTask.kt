@@ -3,7 +3,7 @@ package unnamed
 internal class ErrorHandlingTask(
     val repository: OfferRepository,
     val scheduler: PersonalDataRepository,
-) : ScopedViewModel() {
+) : ViewModelHolder2() {
 
     /**
      * onError receives the failure; onSuccess carries no result.

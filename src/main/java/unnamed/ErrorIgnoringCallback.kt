@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.Observer
+
 class ErrorIgnoringCallback<T> : Observer<T> {
     /**
      * Errors are dropped without any handling or logging.

@@ -3,6 +3,7 @@ package unnamed
 import io.grpc.Status
 import io.grpc.StatusRuntimeException
 import ru.m2.squaremeter.core.util.errors.HostNotAvailableException
+import io.reactivex.Single
 
 /**
  * Turns gRPC UNAVAILABLE into HostNotAvailableException so callers can tell an unreachable host

@@ -1,6 +1,8 @@
 package unnamed
 
-class ErrorMessage(json: JsonObject) : UiState2 {
+import org.json.JSONObject
+
+class ErrorMessage(json: JSONObject) : UiState2 {
     /**
      * Reads the "error" field of the JSON passed in.
      */

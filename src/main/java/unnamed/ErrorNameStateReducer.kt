@@ -2,11 +2,11 @@ package unnamed
 
 class ErrorNameStateReducer(
     private val viewModel: LastNameInputViewModel
-) : (LoanFormState) -> LoanFormState {
+) : (FormInputState) -> FormInputState {
     /**
      * Always sets the too-long error text; the name itself is not checked.
      */
-    override fun invoke(state: LoanFormState): LoanFormState {
+    override fun invoke(state: FormInputState): FormInputState {
         val errorText =
             viewModel.resourceProvider.getString(
                 R.string.error_name_input_too_long

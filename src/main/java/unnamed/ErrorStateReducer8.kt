@@ -5,8 +5,8 @@ package unnamed
  */
 class ErrorStateReducer8(
     private val viewModel: MiddleNameInputViewModel
-) : (LoanFormState) -> LoanFormState {
-    override fun invoke(state: LoanFormState): LoanFormState {
+) : (FormInputState) -> FormInputState {
+    override fun invoke(state: FormInputState): FormInputState {
         // The message text is looked up on every call, not cached.
         return state.withNameError(viewModel.repository.getString(StringResources3.error_name_input_dot))
     }

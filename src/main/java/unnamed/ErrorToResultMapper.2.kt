@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.m2.squaremeter.middleware.personal.data.error.UserNotAuthorizedException
+import io.reactivex.Single
 
 /**
  * A missing login becomes an empty list. Every other error still propagates.

@@ -1,9 +1,11 @@
 package unnamed
 
+import com.amplitude.core.events.BaseEvent
+
 /**
  * Pairs an event with the inForeground flag recorded for it.
  */
 data class EventQueueMessage(
-    val event: AnalyticsEvent11,
+    val event: BaseEvent,
     val inForeground: Boolean,
 )

@@ -7,6 +7,7 @@ import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.ScheduledThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.CoroutineContext
+import io.reactivex.internal.schedulers.ScheduledRunnable
 
 internal class ExecutorDispatcher(val executor: ExecutorService) : SafeCastCloseable(), RealtimeEventListener {
     init {

@@ -1,10 +1,10 @@
 package unnamed
 
 /**
- * Maps a LoanFormState to whatever its reset() returns.
+ * Maps a FormInputState to whatever its reset() returns.
  */
-object ExtractStateFunction : (LoanFormState) -> Any? {
-    override fun invoke(state: LoanFormState): Any? {
+object ExtractStateFunction : (FormInputState) -> Any? {
+    override fun invoke(state: FormInputState): Any? {
         return state.reset()
     }
 }

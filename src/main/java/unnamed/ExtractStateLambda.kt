@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * Stateless singleton mapping a LoanFormState to its extractState() result.
+ * Stateless singleton mapping a FormInputState to its extractState() result.
  */
-object ExtractStateLambda : Function1<LoanFormState, Any> {
+object ExtractStateLambda : Function1<FormInputState, Any> {
 
-    override fun invoke(state: LoanFormState): Any = state.extractState()
+    override fun invoke(state: FormInputState): Any = state.extractState()
 }

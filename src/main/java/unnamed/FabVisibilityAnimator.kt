@@ -4,6 +4,7 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import com.google.android.material.floatingactionbutton.FloatingActionButton
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Sets up the scroll-to-bottom button: loads its show and hide animations from the chat screen

@@ -16,7 +16,7 @@ class FacilitiesViewModelFactory : ViewModelProvider.Factory {
      * Injection runs in init, so both fields are set before create can read them.
      */
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     /**

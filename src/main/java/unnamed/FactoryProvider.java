@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FactoryProvider implements Provider3 {
     public final Object dependency;
     public final Provider4 provider;

@@ -6,4 +6,4 @@ package unnamed
 class FailureResult(
     val details: FilterRepository,
     val payload: OfferRepository,
-) : ScopedViewModel()
+) : ViewModelHolder2()

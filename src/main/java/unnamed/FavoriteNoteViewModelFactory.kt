@@ -22,7 +22,7 @@ class FavoriteNoteViewModelFactory(
      * Injection runs in the constructor, so the lateinit fields are set before create is called.
      */
     init {
-        ComponentHolder.component().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     /**

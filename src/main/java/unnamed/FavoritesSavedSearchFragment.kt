@@ -36,7 +36,7 @@ class FavoritesSavedSearchFragment : Fragment(R.layout.fragment_favorites_saved_
 
     init {
         // Injected in init so resourceProvider is set before onViewCreated builds the adapter.
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

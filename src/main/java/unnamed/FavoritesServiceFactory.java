@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every get() resolves all four providers, even in mock mode, where only appConfig is used.
  */

@@ -44,7 +44,7 @@ internal class FavoritesViewModelFactory(
      * called.
      */
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -5,6 +5,7 @@ import ru.m2.squaremeter.core.feature.ClassifiedFeatureId
 import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
 import ru.m2.squaremeter.filters.map.domain.entity.MapFilter
 import ru.m2.squaremeter.filters.region.domain.entity.RegionFilter
+import io.reactivex.Observable
 
 class FeatureFilterResolver(
     private val owner: FeatureFlowSource,

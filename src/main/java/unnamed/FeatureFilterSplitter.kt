@@ -10,6 +10,7 @@ import ru.m2.squaremeter.maps.location.CameraPosition
 import ru.m2.squaremeter.maps.location.Point
 import java.math.BigDecimal
 import java.math.RoundingMode
+import io.reactivex.Single
 
 class FeatureFilterSplitter(
     val featureRepository: FeatureFlowFactory,

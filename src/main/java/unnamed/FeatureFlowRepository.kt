@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Observable
+
 class FeatureFlowRepository(
     private val featureSource: FeatureFlowFactory,
 ) : DetailProvider {

@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.Observable
+import io.reactivex.Observable
 
 class FeatureFlowSource(private val repository: FilterRepository) : FeatureSource {
 

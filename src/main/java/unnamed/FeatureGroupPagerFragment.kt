@@ -31,7 +31,7 @@ class FeatureGroupPagerFragment : Fragment(R.layout.fragment_feature_pager), Act
      * Injection in init precedes every lifecycle callback, so fields are ready in onViewCreated.
      */
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     private val viewModel: SharedDependencies by viewModels(factoryProducer = ::FeatureSelectViewModelFactory)

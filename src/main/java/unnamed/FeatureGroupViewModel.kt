@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+
 internal class FeatureGroupViewModel(
     val featureSource: FeatureSource,
     val mapControlsVisibleProp: Boolean,

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Observable
+
 class FeatureMapper(
     private val repository: FeatureFlowFactory,
 ) {

@@ -26,7 +26,7 @@ public final class FeatureRequestCallable implements Callable {
         final ClassifiedProto classified = repository.offerSearchSource.fetchFirstPage(filters, featureId);
 
         // Set the filter message, directly or through its field builder
-        com.google.protobuf.m1<ClassifiedProto, ClassifiedProto.Builder, Object> filterBuilder = builder.filterBuilder;
+        com.google.protobuf.SingleFieldBuilderV3<ClassifiedProto, ClassifiedProto.Builder, Object> filterBuilder = builder.filterBuilder;
         if (filterBuilder == null) {
             if (classified == null) {
                 throw new NullPointerException();
@@ -54,7 +54,7 @@ public final class FeatureRequestCallable implements Callable {
         final FeatureRequestProto
                 request = builder.buildPartial();
         if (!request.isInitialized()) {
-            throw com.google.protobuf.a.a_2.newUninitializedMessageException(request);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(request);
         }
         return request;
     }

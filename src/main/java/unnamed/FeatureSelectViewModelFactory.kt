@@ -13,7 +13,7 @@ class FeatureSelectViewModelFactory : ViewModelProvider.Factory {
 
     init {
         // Injection runs in init, so the field is set before create can read it.
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     /**

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Subclasses supply screen creation, event streams, listener binding and URL navigation.
  */
-abstract class FeatureSource2 : ScopedViewModel() {
+abstract class FeatureSource2 : ViewModelHolder2() {
     abstract fun createScreen(featureId: FeatureId): g08<Any>
     abstract fun observeEvents(params: ListMortgagesRequestParams): l28<Any>
 

@@ -5,7 +5,7 @@ import ru.m2.squaremeter.core.feature.ClassifiedBuyFeatureId
 internal class FeatureTypesProvider(
     private val featureRepository: FeatureFlowFactory,
     private val scheduler: ItemsSource
-) : ScopedViewModel() {
+) : ViewModelHolder2() {
 
     /**
      * onResult gets the types once; on error it is never called.

@@ -26,7 +26,7 @@ internal class FeatureViewModelFactory13(
     lateinit var observeLoginStatus: ComponentHolder
 
     init {
-        DI.diComponent.inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     override fun <T : ViewModel?> create(modelClass: Class<T>): T {

@@ -13,7 +13,7 @@ internal class FeatureViewModelFactory19(
      * Injection runs in init, so the lateinit fields are set before create can be called.
      */
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     @Inject

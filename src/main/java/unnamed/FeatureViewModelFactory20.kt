@@ -13,7 +13,7 @@ class FeatureViewModelFactory20(
      * Fields are injected on construction; create throws if any lateinit was left unset.
      */
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     @Inject

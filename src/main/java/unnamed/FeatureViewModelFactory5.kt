@@ -41,7 +41,7 @@ class FeatureViewModelFactory5(val featureGroup: FeatureGroup) : ViewModelProvid
      * left unset throws on first read.
      */
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     /**

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.lifecycle.l
+import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 
 /**
@@ -10,7 +10,7 @@ import javax.inject.Inject
 class FeatureViewModelFactory6(
   val featureGroup: FeatureGroup,
   val router: ScreenRouter,
-) : l.b {
+) : ViewModelProvider.Factory {
 
   @Inject
   lateinit var analytics: Analytics
@@ -36,7 +36,7 @@ class FeatureViewModelFactory6(
   }
 
   @Suppress("UNCHECKED_CAST")
-  override fun <T : BaseViewModel> a(modelClass: Class<T>): T {
+  override fun <T : BaseViewModel> create(modelClass: Class<T>): T {
     return FeatureViewModel4(
       featureGroup = featureGroup,
       router = router,

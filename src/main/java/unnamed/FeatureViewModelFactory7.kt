@@ -24,7 +24,7 @@ class FeatureViewModelFactory7(
      * set.
      */
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     /**

@@ -10,8 +10,8 @@ class FeatureViewModelFactory(val featureGroup: FeatureGroup) : ViewModelProvide
      */
     init {
         featureGroup.let {
-            AppComponentHolder
-                .component()
+            DealUtils
+                .getDiComponent()
                 .inject(this)
         }
     }

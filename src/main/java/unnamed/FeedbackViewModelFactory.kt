@@ -25,7 +25,7 @@ internal class FeedbackViewModelFactory(
      * Injection runs in init, so the lateinit fields are set before create() uses them.
      */
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     /**

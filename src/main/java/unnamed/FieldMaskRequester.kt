@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+
 internal class FieldMaskRequester(
     private val dataSource: StreamProvider
 ) : MortgagePersonRepository {

@@ -9,46 +9,46 @@ public final class FieldOptionsProto {
     public static final int EXAMPLE_FIELD_NUMBER = 50003;
     public static final int MODE_FIELD_NUMBER = 50004;
     public static final int REQUIRED_FIELD_NUMBER = 50001;
-    public static final com.google.protobuf.g0.c<com.google.protobuf.n.p, Boolean> required = new com.google.protobuf.g0.c<>(Boolean.class, null);
-    public static final com.google.protobuf.g0.c<com.google.protobuf.n.p, String> doc = new com.google.protobuf.g0.c<>(String.class, null);
-    public static final com.google.protobuf.g0.c<com.google.protobuf.n.p, List<String>> example = new com.google.protobuf.g0.c<>(String.class, null);
-    public static final com.google.protobuf.g0.c<com.google.protobuf.n.p, Mode> mode = new com.google.protobuf.g0.c<>(Mode.class, null);
-    private static Descriptors.f descriptor = Descriptors.f.r(new String[]{""}, new Descriptors.f[]{com.google.protobuf.n.getDescriptor()});
+    public static final com.google.protobuf.GeneratedMessage.GeneratedExtension<com.google.protobuf.DescriptorProtos.FieldOptions, Boolean> required = new com.google.protobuf.GeneratedMessage.GeneratedExtension<>(Boolean.class, null);
+    public static final com.google.protobuf.GeneratedMessage.GeneratedExtension<com.google.protobuf.DescriptorProtos.FieldOptions, String> doc = new com.google.protobuf.GeneratedMessage.GeneratedExtension<>(String.class, null);
+    public static final com.google.protobuf.GeneratedMessage.GeneratedExtension<com.google.protobuf.DescriptorProtos.FieldOptions, List<String>> example = new com.google.protobuf.GeneratedMessage.GeneratedExtension<>(String.class, null);
+    public static final com.google.protobuf.GeneratedMessage.GeneratedExtension<com.google.protobuf.DescriptorProtos.FieldOptions, Mode> mode = new com.google.protobuf.GeneratedMessage.GeneratedExtension<>(Mode.class, null);
+    private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{com.google.protobuf.DescriptorProtos.getDescriptor()});
 
     static {
-        required.h((Descriptors.e) descriptor.h().get(0));
-        doc.h((Descriptors.e) descriptor.h().get(1));
-        example.h((Descriptors.e) descriptor.h().get(2));
-        mode.h((Descriptors.e) descriptor.h().get(3));
-        com.google.protobuf.n.getDescriptor();
+        required.h((Descriptors.FieldDescriptor) descriptor.getExtensions().get(0));
+        doc.h((Descriptors.FieldDescriptor) descriptor.getExtensions().get(1));
+        example.h((Descriptors.FieldDescriptor) descriptor.getExtensions().get(2));
+        mode.h((Descriptors.FieldDescriptor) descriptor.getExtensions().get(3));
+        com.google.protobuf.DescriptorProtos.getDescriptor();
     }
 
     private FieldOptionsProto() {
     }
 
-    public static void registerAllExtensions(com.google.protobuf.w registry) {
+    public static void registerAllExtensions(com.google.protobuf.ExtensionRegistryLite registry) {
         registry.a(required);
         registry.a(doc);
         registry.a(example);
         registry.a(mode);
     }
 
-    public static void registerAllExtensions(com.google.protobuf.v registry) {
-        registerAllExtensions((com.google.protobuf.w) registry);
+    public static void registerAllExtensions(com.google.protobuf.ExtensionRegistry registry) {
+        registerAllExtensions((com.google.protobuf.ExtensionRegistryLite) registry);
     }
 
-    public static Descriptors.f getDescriptor() {
+    public static Descriptors.FileDescriptor getDescriptor() {
         return descriptor;
     }
 
-    public enum Mode implements com.google.protobuf.i1 {
+    public enum Mode implements com.google.protobuf.ProtocolMessageEnum {
         RW(0),
         RO(1),
         UNRECOGNIZED(-1);
 
         public static final int RO_VALUE = 1;
         public static final int RW_VALUE = 0;
-        private static final com.google.protobuf.m0.d<Mode> internalValueMap = new com.google.protobuf.m0.d<Mode>() {
+        private static final com.google.protobuf.Internal.EnumLiteMap<Mode> internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<Mode>() {
             public Mode findValueByNumber(int i) {
                 return Mode.forNumber(i);
             }
@@ -75,7 +75,7 @@ public final class FieldOptionsProto {
             return RO;
         }
 
-        public static com.google.protobuf.m0.d<Mode> internalGetValueMap() {
+        public static com.google.protobuf.Internal.EnumLiteMap<Mode> internalGetValueMap() {
             return internalValueMap;
         }
 
@@ -87,22 +87,22 @@ public final class FieldOptionsProto {
             throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
         }
 
-        public final Descriptors.d getValueDescriptor() {
+        public final Descriptors.EnumValueDescriptor getValueDescriptor() {
             if (this != UNRECOGNIZED) {
-                return (Descriptors.d) getDescriptor().h().get(ordinal());
+                return (Descriptors.EnumValueDescriptor) getDescriptor().h().get(ordinal());
             }
             throw new IllegalStateException("Can't get the descriptor of an unrecognized enum value.");
         }
 
-        public final Descriptors.c getDescriptorForType() {
+        public final Descriptors.EnumDescriptor getDescriptorForType() {
             return getDescriptor();
         }
 
-        public static final Descriptors.c getDescriptor() {
-            return (Descriptors.c) FieldOptionsProto.getDescriptor().g().get(0);
+        public static final Descriptors.EnumDescriptor getDescriptor() {
+            return (Descriptors.EnumDescriptor) FieldOptionsProto.getDescriptor().getEnumTypes().get(0);
         }
 
-        public static Mode valueOf(Descriptors.d valueDescriptor) {
+        public static Mode valueOf(Descriptors.EnumValueDescriptor valueDescriptor) {
             if (valueDescriptor.r != getDescriptor()) {
                 throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
             } else if (valueDescriptor.o == -1) {

@@ -7,7 +7,7 @@ public final class FieldsProto {
             .internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[0]);
 
     public enum PartnerField
-            implements com.google.protobuf.i1 {
+            implements com.google.protobuf.ProtocolMessageEnum {
         /**
          * <code>PARTNER_FIELD_UNKNOWN = 0;</code>
          */
@@ -60,7 +60,7 @@ public final class FieldsProto {
     }
 
     public enum BorrowerField
-            implements com.google.protobuf.i1 {
+            implements com.google.protobuf.ProtocolMessageEnum {
         /**
          * <code>BORROWER_FIELD_UNKNOWN = 0;</code>
          */
@@ -129,7 +129,7 @@ public final class FieldsProto {
     }
 
     public enum PropertyField
-            implements com.google.protobuf.i1 {
+            implements com.google.protobuf.ProtocolMessageEnum {
         /**
          * <code>PROPERTY_FIELD_UNKNOWN = 0;</code>
          */
@@ -170,7 +170,7 @@ public final class FieldsProto {
     }
 
     public enum DemandField
-            implements com.google.protobuf.i1 {
+            implements com.google.protobuf.ProtocolMessageEnum {
         /**
          * <code>DEMAND_FIELD_UNKNOWN = 0;</code>
          */

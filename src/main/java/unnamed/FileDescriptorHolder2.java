@@ -4,12 +4,12 @@ import com.google.protobuf.Descriptors;
 
 public final class FileDescriptorHolder2 {
 
-  public static final Descriptors.f fileDescriptor;
+  public static final Descriptors.FileDescriptor fileDescriptor;
 
   static {
-    fileDescriptor = Descriptors.f.r(new String[]{""}, new Descriptors.f[]{DateProto.descriptor});
-    Descriptors.a messageType = (Descriptors.a)fileDescriptor.m().get(0);
-    com.google.protobuf.i0.f.a[] fieldAccessors = new com.google.protobuf.i0.f.a[messageType.o().size()];
-    com.google.protobuf.i0.f.c[] oneofAccessors = new com.google.protobuf.i0.f.c[messageType.t().size()];
+    fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{DateProto.descriptor});
+    Descriptors.Descriptor messageType = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(0);
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType.getFields().size()];
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType.getOneofs().size()];
   }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 import android.os.ParcelFileDescriptor;
 import android.util.Log;
 
@@ -22,7 +30,7 @@ public final class FileLoader<Data> implements ModelLoader<File, Data> {
 
     @Override
     public final LoadData buildLoadData(File file, int width, int height, Options options) {
-        return new LoadData<>(new ObjectKey(file), new FileFetcher(file, this.opener));
+        return new LoadData<>(new com.bumptech.glide.signature.ObjectKey(file), new FileFetcher(file, this.opener));
     }
 
     public interface DataOpener<Data> {

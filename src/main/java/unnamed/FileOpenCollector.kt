@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.android.material.snackbar.Snackbar
+import androidx.lifecycle.Observer
 
 class FileOpenCollector<T>(private val fragment: FileOpenFragment) : Observer<T> {
 

@@ -11,7 +11,7 @@ import ru.m2.squaremeter.newbuildings.filters.impl.databinding.FilterNewBuilding
 /**
  * Dialog for choosing wall materials in the new-building filter.
  */
-internal class FilterNewBuildingWallsFragment : BaseFilterDialogFragment() {
+internal class FilterNewBuildingWallsFragment : ActionDialogFragment() {
 
     private lateinit var binding: FilterNewBuildingWallsDialogBinding
 

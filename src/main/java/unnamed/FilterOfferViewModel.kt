@@ -6,6 +6,6 @@ package unnamed
 class FilterOfferViewModel(
     private val source: FilterRepository,
     private val target: OfferRepository,
-) : ScopedViewModel() {
+) : ViewModelHolder2() {
 
 }

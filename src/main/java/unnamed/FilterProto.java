@@ -8,15 +8,15 @@ public final class FilterProto {
      * Holds the metadata for this proto file.
      */
     public static final Descriptors.FileDescriptor fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{
-            com.google.protobuf.s.c, CommonProto.descriptor, AreaProto.descriptor, ContactProto.descriptor,
+            com.google.protobuf.EmptyProto.getDescriptor(), CommonProto.descriptor, AreaProto.descriptor, ContactProto.descriptor,
             UnifiedLocationProto.descriptor
     });
     public static final Descriptors.Descriptor listingDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
-    public static final com.google.protobuf.i0.f listingAccessorTable = new com.google.protobuf.i0.f(listingDescriptor, new String[]{"SaleStatus", "Flat", "Comment"});
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable listingAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(listingDescriptor, new String[]{"SaleStatus", "Flat", "Comment"});
     public static final Descriptors.Descriptor filterDescriptor = listingDescriptor.getNestedTypes().get(0);
-    public static final com.google.protobuf.i0.f filterAccessorTable = new com.google.protobuf.i0.f(filterDescriptor, new String[]{"Rooms", "SaleStatus", "AreaRange", "PriceRange", "SqmPriceRange", "AreaMin", "AreaMax", "PriceMin", "PriceMax"});
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable filterAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(filterDescriptor, new String[]{"Rooms", "SaleStatus", "AreaRange", "PriceRange", "SqmPriceRange", "AreaMin", "AreaMax", "PriceMin", "PriceMax"});
     public static final Descriptors.Descriptor listingDescriptor2 = listingDescriptor.getNestedTypes().get(1);
-    public static final com.google.protobuf.i0.f listingAccessorTable2 = new com.google.protobuf.i0.f(listingDescriptor2, new String[]{"Rooms", "Studio", "Free", "Impl"});
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable listingAccessorTable2 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(listingDescriptor2, new String[]{"Rooms", "Studio", "Free", "Impl"});
 
     static {
         com.google.protobuf.ExtensionRegistry registry = new com.google.protobuf.ExtensionRegistry();

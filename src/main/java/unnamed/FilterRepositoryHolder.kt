@@ -2,4 +2,4 @@ package unnamed
 
 class FilterRepositoryHolder(
     @JvmField val repository: FilterRepository,
-) : ScopedViewModel()
+) : ViewModelHolder2()

@@ -6,4 +6,4 @@ package unnamed
 class FilterStateHolder(
     val featureFlowFactory: FeatureFlowFactory,
     val itemsSource: ItemsSource
-) : ScopedViewModel()
+) : ViewModelHolder2()

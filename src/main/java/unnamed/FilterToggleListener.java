@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.CompoundButton;
 
 import ru.m2.squaremeter.core.ui.view.FilterWithToggle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards the new checked state to the listener, then refreshes the filter's description

@@ -20,7 +20,7 @@ class FilterViewModelFactory(private val featureId: FeatureId) : ViewModelProvid
      * lateinit throws.
      */
     init {
-        AppInjector.component().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     /**

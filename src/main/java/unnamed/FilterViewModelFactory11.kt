@@ -21,7 +21,7 @@ internal class FilterViewModelFactory11(
     lateinit var removeFilter: RemoveFilterUseCase
 
     init {
-        ComponentHolder.component().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     /**

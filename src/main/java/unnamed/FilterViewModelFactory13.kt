@@ -9,7 +9,7 @@ class AuthoritiesFilterViewModelFactory(private val featureId: FeatureId) : View
      * Injection runs at construction, so the lateinit fields are set before create is called.
      */
     init {
-        ProviderUtils.getDiComponent()
+        DealUtils.getDiComponent()
             .inject(this)
     }
 

@@ -17,7 +17,7 @@ class FilterViewModelFactory(
     init {
         // Fills the lateinit use cases; reading them before this throws
         // UninitializedPropertyAccessException.
-        AppComponentHolder.component().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     lateinit var observeFilter: ObserveCeilingFilterUseCase

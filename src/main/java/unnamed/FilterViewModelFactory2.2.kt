@@ -23,7 +23,7 @@ class FilterViewModelFactory2(private val featureId: FeatureId) : ViewModelProvi
      * lateinit throws.
      */
     init {
-        AppInjector.component().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     /**

@@ -12,7 +12,7 @@ class FilterViewModelFactory24(private val featureId: FeatureId): ViewModelProvi
      * Injection runs in init, so both fields are set before create is called.
      */
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     /**

@@ -16,7 +16,7 @@ class FilterViewModelFactory25(private val featureId: NewBuildingsFeatureId) : V
      * Injection runs in init, so setFilter and observeFilter are set before create reads them.
      */
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

@@ -12,7 +12,7 @@ class FilterViewModelFactory3(
      * Injection happens in init, so the lateinit fields are set before create can be called.
      */
     init {
-        ProviderUtils.diComponent.inject(this)
+        DealUtils.diComponent.inject(this)
     }
 
     @Inject

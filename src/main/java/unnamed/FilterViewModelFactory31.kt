@@ -12,7 +12,7 @@ class FilterViewModelFactory(private val featureId: FeatureId, private val reque
     lateinit var setFilterUseCase: ConfigRepository
 
     init {
-        ComponentHolder.component().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     @Suppress("UNCHECKED_CAST")

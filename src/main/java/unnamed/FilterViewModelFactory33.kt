@@ -23,7 +23,7 @@ internal class FilterViewModelFactory33(
     lateinit var observeFilter: DeliveryDateObserver
 
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

@@ -1,10 +1,10 @@
 package unnamed
 
-import androidx.lifecycle.l
+import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 
 class FilterViewModelFactory35(val filterHolder: FilterHolder) :
-    l.b {
+    ViewModelProvider.Factory {
 
     @Inject lateinit var setFilter: ActionFactory
     @Inject lateinit var observeFilter: PrepaymentFilterSource
@@ -21,7 +21,7 @@ class FilterViewModelFactory35(val filterHolder: FilterHolder) :
      * modelClass is ignored and PrepaymentViewModel is always returned, so a mismatched type fails
      * only where the caller uses it.
      */
-    override fun <T : l1e> a(modelClass: Class<T>): T {
+    override fun <T : l1e> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return PrepaymentViewModel(
             filterHolder = filterHolder,

@@ -14,7 +14,7 @@ class FilterViewModelFactory36(
      * is safe.
      */
     init {
-        SmsAvailabilityHandler.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     @Inject

@@ -15,7 +15,7 @@ public class FilterViewModelFactory37(
      * them.
      */
     init {
-        ProviderUtils
+        DealUtils
             .getDiComponent()
             .inject(this)
     }

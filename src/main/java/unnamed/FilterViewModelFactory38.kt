@@ -12,7 +12,7 @@ internal class FilterViewModelFactory38(
      * Injection in init sets the lateinit fields before create can use them.
      */
     init {
-        CompoundSquareMeterApp.getDiComponent()
+        DealUtils.getDiComponent()
             .inject(this)
     }
 

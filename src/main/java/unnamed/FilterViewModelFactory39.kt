@@ -21,7 +21,7 @@ class FilterViewModelFactory39(
     lateinit var removeFilter: FilterFlowFactory
 
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     /**

@@ -15,7 +15,7 @@ class FilterViewModelFactory4(
      * Fields are injected at construction, so they are set before create reads them.
      */
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     /**

@@ -17,7 +17,7 @@ class FilterViewModelFactory40(
 
     init {
         // Injection runs in init, so both lateinit fields are set before create.
-        SharedFactories.component().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     /**

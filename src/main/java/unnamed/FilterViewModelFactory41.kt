@@ -20,7 +20,7 @@ class FilterViewModelFactory41(
      * Injection in init fills setFilter and observeFilter before create can use them.
      */
     init {
-        ProviderUtils.diComponent.inject(this)
+        DealUtils.diComponent.inject(this)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -24,7 +24,7 @@ internal class FilterViewModelFactory46(
      * Injection runs in init, so all four fields are set before create runs.
      */
     init {
-        AppComponentHolder.appComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -17,7 +17,7 @@ internal class FilterViewModelFactory48(
     init {
         // Injection runs in the constructor, so the lateinit fields are set before create reads
         // them.
-        ProviderUtils.diComponent.inject(this)
+        DealUtils.diComponent.inject(this)
     }
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

@@ -10,7 +10,7 @@ class FilterViewModelFactory50(val featureId: FeatureId) : ViewModelProvider.Fac
      * Injection runs during construction, so all three fields are set before create.
      */
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     @Inject

@@ -19,7 +19,7 @@ class FilterViewModelFactory52(
      * Injection runs in the constructor, so both fields are set before create can run.
      */
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     /**

@@ -20,7 +20,7 @@ class FilterViewModelFactory6(
      * them unset would throw.
      */
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     override fun <T : ViewModel?> create(modelClass: Class<T>): T {

@@ -12,7 +12,7 @@ class FilterViewModelFactory8(
     init {
         // Injection runs in init, before any create call, so the lateinit fields are set when
         // create reads them.
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     @Inject

@@ -15,7 +15,7 @@ class FilterViewModelFactory9(private val sharedState: FeatureId) : ViewModelPro
      * UninitializedPropertyAccessException.
      */
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     /**

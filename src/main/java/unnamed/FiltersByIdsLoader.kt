@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.Single
+import io.reactivex.Single
 
 internal class FiltersByIdsLoader constructor(
     private val repository: FilterRepository2,

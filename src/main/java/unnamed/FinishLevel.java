@@ -5,7 +5,7 @@ package unnamed;
  *
  * <p>Protobuf enum.
  */
-public enum FinishLevel implements com.google.protobuf.i1 {
+public enum FinishLevel implements com.google.protobuf.ProtocolMessageEnum {
   /** <code>UNKNOWN = 0;</code> */
   UNKNOWN(0),
   /** <code>DESIGN = 1;</code> */

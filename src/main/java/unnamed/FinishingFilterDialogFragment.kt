@@ -12,7 +12,7 @@ import ru.m2.squaremeter.newbuildings.filters.impl.databinding.FilterFinishingDi
  * DialogFragment for FinishingFilterViewModel
  * Reads a FeatureIdParcel argument from the bundle key "feature_id", DefaultFeatureId is used when it is absent
  */
-class FinishingFilterDialogFragment : BaseFilterDialogFragment() {
+class FinishingFilterDialogFragment : ActionDialogFragment() {
 
     /**
      * Runs on first access of viewModel. requireArguments() throws if the fragment has no

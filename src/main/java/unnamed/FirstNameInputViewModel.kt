@@ -15,7 +15,7 @@ class FirstNameInputViewModel(
     private val router: TextTransformer,
 ) : BaseInputViewModel<FirstNameInput, String>(
     calculationId = calculationId,
-    initialState = LoanFormState(""),
+    initialState = FormInputState(""),
     updateCalculationInputUseCase = updateUseCase
 ) {
 

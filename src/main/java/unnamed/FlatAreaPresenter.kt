@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.m2.squaremeter.filters.flat.area.domain.entity.FlatAreaFilter
+import androidx.lifecycle.MutableLiveData
 
 class FlatAreaPresenter(
     val featureId: FeatureId,

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
+
 public final class FlatMapMapper<T, R, U> implements Function {
 	public final BinaryFunction3<? super T, ? super U, ? extends R> combiner;
 	public final Function<? super T, ? extends ObservableSource<? extends U>> mapper;

@@ -6,35 +6,35 @@ import com.google.protobuf.Descriptors;
  * Протокол квартиры
  */
 public final class FlatProto {
-  public static final Descriptors.a
+  public static final Descriptors.Descriptor
     flatTypeDescriptor;
-  public static final com.google.protobuf.i0.f
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       flatTypeAccessor;
-  public static final Descriptors.a
+  public static final Descriptors.Descriptor
     characteristicsDescriptor;
-  public static final com.google.protobuf.i0.f
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       characteristicsAccessor;
-  public static final Descriptors.a
+  public static final Descriptors.Descriptor
     roomsDescriptor;
-  public static final com.google.protobuf.i0.f
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       roomsAccessor;
-  public static final Descriptors.a
+  public static final Descriptors.Descriptor
     facilitiesDescriptor;
-  public static final com.google.protobuf.i0.f
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       facilitiesAccessor;
-  public static final Descriptors.a
+  public static final Descriptors.Descriptor
     kitchenDescriptor;
-  public static final com.google.protobuf.i0.f
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       kitchenAccessor;
 
-  public static final Descriptors.f
+  public static final Descriptors.FileDescriptor
       descriptor =
-      Descriptors.f
-      .r(
+      Descriptors.FileDescriptor
+      .internalBuildGeneratedFileFrom(
           new String[] {
               "" },
-          new Descriptors.f[] {
-            com.google.protobuf.s.c,
+          new Descriptors.FileDescriptor[] {
+            com.google.protobuf.EmptyProto.getDescriptor(),
             ClientDescriptors.descriptor,
             CommonDescriptors.descriptor,
             BuildingsProto.descriptor,
@@ -42,44 +42,44 @@ public final class FlatProto {
             FloorPlanProto.descriptor,
             ResourceDescriptors2.descriptor,
             EnumDescriptors.descriptor,
-            com.google.protobuf.b2.o,
+            com.google.protobuf.WrappersProto.getDescriptor(),
           });
   static {
     flatTypeDescriptor =
-      descriptor.m().get(0);
+      descriptor.getMessageTypes().get(0);
     flatTypeAccessor =
-      new com.google.protobuf.i0.f(
+      new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         flatTypeDescriptor,
         new String[] { "TotalArea", "LivingArea", "Regular", "Studio", "OpenPlan", "Building", "FlatCharacteristics", "LivingFacilities", "IsApartments", "FlatType", });
     characteristicsDescriptor =
-      descriptor.m().get(1);
+      descriptor.getMessageTypes().get(1);
     characteristicsAccessor =
-      new com.google.protobuf.i0.f(
+      new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         characteristicsDescriptor,
         new String[] { "Floor", "CeilingHeightM", "RenovationType", "Bathroom", "Balcony", "Windows", });
     roomsDescriptor =
-      descriptor.m().get(2);
+      descriptor.getMessageTypes().get(2);
     roomsAccessor =
-      new com.google.protobuf.i0.f(
+      new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         roomsDescriptor,
         new String[] { "Kitchen", "Room", });
     facilitiesDescriptor =
-      descriptor.m().get(3);
+      descriptor.getMessageTypes().get(3);
     facilitiesAccessor =
-      new com.google.protobuf.i0.f(
+      new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         facilitiesDescriptor,
         new String[] { });
     kitchenDescriptor =
-      descriptor.m().get(4);
+      descriptor.getMessageTypes().get(4);
     kitchenAccessor =
-      new com.google.protobuf.i0.f(
+      new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         kitchenDescriptor,
         new String[] { "Kitchen", });
-    com.google.protobuf.v registry =
-        new com.google.protobuf.v();
+    com.google.protobuf.ExtensionRegistry registry =
+        com.google.protobuf.ExtensionRegistry.newInstance();
     registry.c(DocAnnotationsProto.doc);
     registry.c(ExampleDescriptors.extension);
-    com.google.protobuf.Descriptors.f
-        .t(descriptor, registry);
+    com.google.protobuf.Descriptors.FileDescriptor
+        .internalUpdateFileDescriptor(descriptor, registry);
   }
 }

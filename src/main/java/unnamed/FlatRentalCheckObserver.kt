@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.m2.squaremeter.classified.filters.api.databinding.FilterCompositeFlatRentalBinding
+import androidx.lifecycle.Observer
 
 /**
  * Observer for the internet filter: mirrors each boolean into the checkbox and keeps it enabled.

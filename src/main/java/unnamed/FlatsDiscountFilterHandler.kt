@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.m2.squaremeter.newbuildings.filters.promos.flats.domain.entity.FlatsDiscountFilter
+import kotlin.jvm.internal.Lambda
 
 class FlatsDiscountFilterHandler(
     private val owner: FlatsDiscountViewModel2

@@ -48,7 +48,7 @@ class FlatsFragment : Fragment(R.layout.fragment_flats), ContextStringProvider {
      * the adapter.
      */
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -5,7 +5,7 @@ import ru.m2.squaremeter.filters.flat.floor.domain.entity.FloorFilter
 internal class FloorFilterSubscriber(
   val filterRepository: FilterRepository,
   val offerRepository: OfferRepository
-) : ScopedViewModel() {
+) : ViewModelHolder2() {
 
   fun observeFilter(
     featureId: FeatureId,

@@ -1,29 +1,29 @@
 package unnamed;
 
 import com.google.protobuf.Descriptors;
-import com.google.protobuf.b2;
-import com.google.protobuf.i0;
-import com.google.protobuf.v;
+import com.google.protobuf.WrappersProto;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.ExtensionRegistry;
 
 public final class FloorPlanProto {
-    public static final Descriptors.a areaDescriptor;
-    public static final i0.f areaFieldAccessorTable;
-    public static final Descriptors.f descriptor;
-    public static final Descriptors.a relativeFloorDescriptor;
-    public static final i0.f relativeFloorFieldAccessorTable;
+    public static final Descriptors.Descriptor areaDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable areaFieldAccessorTable;
+    public static final Descriptors.FileDescriptor descriptor;
+    public static final Descriptors.Descriptor relativeFloorDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable relativeFloorFieldAccessorTable;
 
     static {
-        Descriptors.f fileDescriptor = Descriptors.f.r(new String[]{""}, new Descriptors.f[]{b2.o, CommonDescriptors.descriptor, EnumDescriptors.descriptor});
+        Descriptors.FileDescriptor fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{WrappersProto.getDescriptor(), CommonDescriptors.descriptor, EnumDescriptors.descriptor});
         descriptor = fileDescriptor;
-        Descriptors.a areaType = (Descriptors.a) fileDescriptor.m().get(0);
+        Descriptors.Descriptor areaType = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
         areaDescriptor = areaType;
-        areaFieldAccessorTable = new i0.f(areaType, new String[]{"Area", "RelativeFloor"});
-        Descriptors.a relativeFloorType = (Descriptors.a) fileDescriptor.m().get(1);
+        areaFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(areaType, new String[]{"Area", "RelativeFloor"});
+        Descriptors.Descriptor relativeFloorType = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(1);
         relativeFloorDescriptor = relativeFloorType;
-        relativeFloorFieldAccessorTable = new i0.f(relativeFloorType, new String[]{"AirConditioner", "WashingMachine", "Dishwasher", "", "Internet", "Furniture", "KitchenFurniture", "Fridge"});
-        v registry = new v();
+        relativeFloorFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(relativeFloorType, new String[]{"AirConditioner", "WashingMachine", "Dishwasher", "", "Internet", "Furniture", "KitchenFurniture", "Fridge"});
+        ExtensionRegistry registry = ExtensionRegistry.newInstance();
         registry.c(DocAnnotationsProto.doc);
         registry.c(ExampleDescriptors.extension);
-        Descriptors.f.t(fileDescriptor, registry);
+        Descriptors.FileDescriptor.internalUpdateFileDescriptor(fileDescriptor, registry);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.Observer
+
 class FloorSelectionObserver<T>(private val target: PrepaidDraftController) : Observer<T> {
 
     override fun accept(o: T) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.amplitude.id.IdentityUpdateType
+
 /**
  * Callbacks a form field raises on text edit, clearing and option selection.
  */
@@ -7,5 +9,5 @@ interface FormFieldListener {
 
     fun onTextChanged(input: String)
     fun onFieldCleared(fieldName: String)
-    fun onOptionSelected(optionName: Identity, state: InitState)
+    fun onOptionSelected(optionName: Identity, state: IdentityUpdateType)
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.maps.location.BoundingBox
 import ru.m2.squaremeter.maps.location.Point
+import io.reactivex.Single
 
 /**
  * Each method passes its argument straight to the matching gateway call and returns that result

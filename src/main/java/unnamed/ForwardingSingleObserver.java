@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 public final class ForwardingSingleObserver<T> implements SingleObserver<T> {
-    public final AtomicReference<Disposable2> disposableRef;
+    public final AtomicReference<Disposable> disposableRef;
     public final SingleObserver<? super T> downstream;
 
-    public ForwardingSingleObserver(AtomicReference<Disposable2> disposableRef, SingleObserver<? super T> downstream) {
+    public ForwardingSingleObserver(AtomicReference<Disposable> disposableRef, SingleObserver<? super T> downstream) {
         this.disposableRef = disposableRef;
         this.downstream = downstream;
     }
@@ -17,8 +20,8 @@ public final class ForwardingSingleObserver<T> implements SingleObserver<T> {
     }
 
     @Override
-    public final void onSubscribe(Disposable2 disposable) {
-        DisposableHelper.d(disposableRef, disposable);
+    public final void onSubscribe(Disposable disposable) {
+        DisposableHelper.replace(disposableRef, disposable);
     }
 
     @Override

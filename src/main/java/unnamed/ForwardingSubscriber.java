@@ -1,10 +1,16 @@
 package unnamed;
 
-public final class ForwardingSubscriber<T> implements EventCallback, Subscription {
-    public final FlowSubscriber<? super T> downstream;
-    public Disposable2 upstream;
+import io.reactivex.CompletableObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
-    public ForwardingSubscriber(FlowSubscriber<? super T> downstream) {
+public final class ForwardingSubscriber<T> implements CompletableObserver, Subscription {
+    public final Subscriber<? super T> downstream;
+    public Disposable upstream;
+
+    public ForwardingSubscriber(Subscriber<? super T> downstream) {
         this.downstream = downstream;
     }
 
@@ -14,7 +20,7 @@ public final class ForwardingSubscriber<T> implements EventCallback, Subscriptio
     }
 
     @Override
-    public final void onSubscribe(Disposable2 disposable) {
+    public final void onSubscribe(Disposable disposable) {
         if (DisposableHelper.validate(this.upstream, disposable)) {
             this.upstream = disposable;
             this.downstream.onSubscribe(this);

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
 public abstract class FourCcBox {
    public final int tag;
 
@@ -80,9 +82,9 @@ public abstract class FourCcBox {
    }
 
    public static final class LeafBox extends FourCcBox {
-      public final x89 payload;
+      public final ParsableByteArray payload;
 
-      public LeafBox(int tag, x89 payload) {
+      public LeafBox(int tag, ParsableByteArray payload) {
          super(tag);
          this.payload = payload;
       }

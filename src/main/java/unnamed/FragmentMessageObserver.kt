@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.SpecialEventsDialogFragment
+import androidx.lifecycle.Observer
 
 internal class FragmentMessageObserver<T : Any> constructor(
     private val fragment: SpecialEventsDialogFragment

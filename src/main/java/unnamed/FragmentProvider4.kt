@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.fragment.app.l
+import androidx.fragment.app.Fragment
 
 interface FragmentProvider4 : TitleProvider {
     /**

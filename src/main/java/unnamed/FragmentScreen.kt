@@ -9,5 +9,5 @@ interface FragmentScreen : TitleProvider {
     /**
      * Returns a factory that creates the target fragment of the associated screen.
      */
-    abstract fun getFragmentFactory(): () -> Fragment
+    val fragmentFactory: () -> Fragment
 }

@@ -5,7 +5,7 @@ import ru.m2.squaremeter.classified.filters.flat.furniture.domain.entity.Furnitu
 class FurnitureFilterStore(
     private val filterRepository: FeatureFlowFactory,
     private val schedulers: ItemsSource
-) : ScopedViewModel() {
+) : ViewModelHolder2() {
 
     /**
      * Only the first emission is used. A missing furniture filter yields EMPTY. On error the

@@ -1,6 +1,10 @@
 package unnamed;
 
-public class FusedSingleSubscription<T> extends AbstractFusedSubscription<T> {
+import io.reactivex.internal.subscriptions.BasicIntQueueSubscription;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import org.reactivestreams.Subscriber;
+
+public class FusedSingleSubscription<T> extends BasicIntQueueSubscription<T> {
     private static final long serialVersionUID = -2151279923272604993L;
 
     public final Subscriber<? super T> downstream;
@@ -80,6 +84,13 @@ public class FusedSingleSubscription<T> extends AbstractFusedSubscription<T> {
                 }
             } while (!compareAndSet(0, 2));
         }
+    }
+
+    /** Cancelling drops a value that is held but not yet emitted. */
+    @Override
+    public final void cancel() {
+        lazySet(4);
+        this.item = null;
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed
 import ru.m2.squaremeter.core.ui.view.FilterWithToggle
 import ru.m2.squaremeter.newbuildings.filters.fz214.domain.entity.Fz214Filter
 import ru.m2.squaremeter.newbuildings.filters.fz214.presentation.ui.Fz214FilterView
+import androidx.lifecycle.Observer
 
 class Fz214FilterBinder<T>(private val view: Fz214FilterView) : Observer {
     override fun accept(p1: Any?) {

@@ -33,7 +33,7 @@ public class GeoApiClient(private val classifiedStub: ClassifiedMethodCache.Stub
                         // exactly, or the call fails at runtime.
                         builder.d = mo6.a("classified.api.ExternalGeoApi", "GetGeoTree")
                         builder.e = true
-                        val registry: com.google.protobuf.w = j2a.a
+                        val registry: com.google.protobuf.ExtensionRegistryLite = j2a.a
                         builder.a = j2a.a(GeoTreeRequestProto.DEFAULT_INSTANCE)
                         builder.b = j2a.a(GeoTreeResponseProto.DEFAULT_INSTANCE)
                         method = builder.a()
@@ -66,7 +66,7 @@ public class GeoApiClient(private val classifiedStub: ClassifiedMethodCache.Stub
                         builder.c = mo6.c.UNARY
                         builder.d = mo6.a("geo.SupportedRegionsApi", "GetSupportedRegionsUnion")
                         builder.e = true
-                        val registry: com.google.protobuf.w = j2a.a
+                        val registry: com.google.protobuf.ExtensionRegistryLite = j2a.a
                         builder.a = j2a.a(SupportedRegionsUnionRequestProto.DEFAULT_INSTANCE)
                         builder.b = j2a.a(SupportedRegionsUnionResponseProto.DEFAULT_INSTANCE)
                         method = builder.a()
@@ -95,7 +95,7 @@ public class GeoApiClient(private val classifiedStub: ClassifiedMethodCache.Stub
                         builder.c = mo6.c.UNARY
                         builder.d = mo6.a("geo.SupportedRegionsApi", "GetSupportedRegions")
                         builder.e = true
-                        val registry: com.google.protobuf.w = j2a.a
+                        val registry: com.google.protobuf.ExtensionRegistryLite = j2a.a
                         builder.a = j2a.a(SupportedRegionsRequestProto.DEFAULT_INSTANCE)
                         builder.b = j2a.a(SupportedRegionsResponseProto.DEFAULT_INSTANCE)
                         method = builder.a()
@@ -125,7 +125,7 @@ public class GeoApiClient(private val classifiedStub: ClassifiedMethodCache.Stub
                         builder.c = mo6.c.UNARY
                         builder.d = mo6.a("classified.api.ExternalGeoApi", "GetRootRegions")
                         builder.e = true
-                        val registry: com.google.protobuf.w = j2a.a
+                        val registry: com.google.protobuf.ExtensionRegistryLite = j2a.a
                         builder.a = j2a.a(RootRegionsRequestProto.DEFAULT_INSTANCE)
                         builder.b = j2a.a(RootRegionsResponseProto.DEFAULT_INSTANCE)
                         method = builder.a()
@@ -154,7 +154,7 @@ public class GeoApiClient(private val classifiedStub: ClassifiedMethodCache.Stub
                         builder.c = mo6.c.UNARY
                         builder.d = mo6.a("classified.api.ExternalGeoApi", "DetectUserRegion")
                         builder.e = true
-                        val registry: com.google.protobuf.w = j2a.a
+                        val registry: com.google.protobuf.ExtensionRegistryLite = j2a.a
                         builder.a = j2a.a(DetectUserRegionRequestProto.DEFAULT_INSTANCE)
                         builder.b = j2a.a(DetectUserRegionResponseProto.DEFAULT_INSTANCE)
                         method = builder.a()

@@ -11,8 +11,9 @@ import ru.m2.squaremeter.core.feature.FeatureIdParcel
 import ru.m2.squaremeter.filters.geo.domain.entity.GeoRestriction
 import ru.m2.squaremeter.filters.impl.databinding.FilterGeoDialogBinding
 import ru.m2.squaremeter.maps.location.GeoObjectBody
+import androidx.lifecycle.Observer
 
-class GeoFilterDialog : BaseFilterDialogFragment() {
+class GeoFilterDialog : ActionDialogFragment() {
 
     lateinit var binding: FilterGeoDialogBinding
 

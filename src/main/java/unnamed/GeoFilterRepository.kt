@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.m2.squaremeter.filters.geo.domain.entity.GeoFilter
+import io.reactivex.Single
 
 /**
  * Cards may be null both singly and inside lists, so callers must handle null entries.

@@ -4,6 +4,10 @@ import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
 import ru.m2.squaremeter.filters.geo.domain.entity.GeoFilter
 import ru.m2.squaremeter.filters.geo.domain.entity.GeoRestriction
 import ru.m2.squaremeter.filters.region.domain.entity.RegionFilter
+import io.reactivex.Completable
+import io.reactivex.internal.operators.completable.CompletableEmpty
+import io.reactivex.internal.operators.completable.CompletableFromSingle
+import io.reactivex.internal.operators.single.SingleMap
 
 class GeoFilterUpdater(
     private val restriction: GeoRestriction,

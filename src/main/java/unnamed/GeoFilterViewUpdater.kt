@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.m2.squaremeter.classified.feature.ClassifiedGeoFilterView
+import androidx.lifecycle.Observer
 
 class GeoFilterViewUpdater<T>(private val view: ClassifiedGeoFilterView) :
     Observer<Any> {

@@ -24,15 +24,15 @@ public final class GeoObjectParser extends AbstractParser {
       if (false) throw (InvalidProtocolBufferException) null;
       jumboBuilder.mergeFrom(input, extensionRegistry);
     } catch (InvalidProtocolBufferException iex) {
-      iex.o = jumboBuilder.buildPartial();
+      iex.setUnfinishedMessage(jumboBuilder.buildPartial());
       throw iex;
     } catch (UninitializedMessageException e) {
-      InvalidProtocolBufferException exception = e.c();
-      exception.o = jumboBuilder.buildPartial();
+      InvalidProtocolBufferException exception = e.asInvalidProtocolBufferException();
+      exception.setUnfinishedMessage(jumboBuilder.buildPartial());
       throw exception;
     } catch (IOException e) {
       InvalidProtocolBufferException exception = new InvalidProtocolBufferException(e);
-      exception.o = jumboBuilder.buildPartial();
+      exception.setUnfinishedMessage(jumboBuilder.buildPartial());
       throw exception;
     }
     return jumboBuilder.buildPartial();

@@ -4,7 +4,7 @@ package unnamed;
  * Типы геообъектов
  */
 public enum GeoObjectType
-        implements com.google.protobuf.i1 {
+        implements com.google.protobuf.ProtocolMessageEnum {
     /**
      * UNKNOWN = 0;
      *

@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.m2.squaremeter.filters.geo.domain.entity.GeoFilter
+import io.reactivex.Single
 
 class GeoRestrictionIdsMapper(
     private val interactor: SearchFiltersInteractor,

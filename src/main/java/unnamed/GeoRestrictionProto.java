@@ -4,57 +4,57 @@ import com.google.protobuf.Descriptors;
 
 public final class GeoRestrictionProto {
 
-  public static final Descriptors.f fileDescriptor;
-  public static final Descriptors.a internal_static_common_GeoRestriction_descriptor;
-  public static final com.google.protobuf.i0.f internal_static_common_GeoRestriction_fieldAccessorTable;
-  public static final Descriptors.a internal_static_common_GeoRestriction_Restriction_descriptor;
-  public static final com.google.protobuf.i0.f internal_static_common_GeoRestriction_Restriction_fieldAccessorTable;
-  public static final Descriptors.a internal_static_common_GeoRestriction_TransportRestriction_descriptor;
-  public static final com.google.protobuf.i0.f internal_static_common_GeoRestriction_TransportRestriction_fieldAccessorTable;
-  public static final Descriptors.a internal_static_common_GeoRestriction_PolygonGeoRestriction_descriptor;
-  public static final com.google.protobuf.i0.f internal_static_common_GeoRestriction_PolygonGeoRestriction_fieldAccessorTable;
+  public static final Descriptors.FileDescriptor fileDescriptor;
+  public static final Descriptors.Descriptor internal_static_common_GeoRestriction_descriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internal_static_common_GeoRestriction_fieldAccessorTable;
+  public static final Descriptors.Descriptor internal_static_common_GeoRestriction_Restriction_descriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internal_static_common_GeoRestriction_Restriction_fieldAccessorTable;
+  public static final Descriptors.Descriptor internal_static_common_GeoRestriction_TransportRestriction_descriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internal_static_common_GeoRestriction_TransportRestriction_fieldAccessorTable;
+  public static final Descriptors.Descriptor internal_static_common_GeoRestriction_PolygonGeoRestriction_descriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internal_static_common_GeoRestriction_PolygonGeoRestriction_fieldAccessorTable;
 
   static {
     String[] descriptorData = {
     ""
   };
-    fileDescriptor = Descriptors.f.r(
-      descriptorData, new Descriptors.f[] {
+    fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
+      descriptorData, new Descriptors.FileDescriptor[] {
         CommonDescriptors.fileDescriptor,
         ProtoDescriptors6.fileDescriptor,
         GeoProto.fileDescriptor,
       });
     internal_static_common_GeoRestriction_descriptor =
-      (Descriptors.a) fileDescriptor.m().get(0);
+      (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
     internal_static_common_GeoRestriction_fieldAccessorTable =
-      new com.google.protobuf.i0.f(
+      new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_common_GeoRestriction_descriptor,
         new String[] { "GeoRestriction", });
     internal_static_common_GeoRestriction_Restriction_descriptor =
-      (Descriptors.a) fileDescriptor.m().get(1);
+      (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(1);
     internal_static_common_GeoRestriction_Restriction_fieldAccessorTable =
-      new com.google.protobuf.i0.f(
+      new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_common_GeoRestriction_Restriction_descriptor,
         new String[] { "", "", "", "", });
     internal_static_common_GeoRestriction_TransportRestriction_descriptor =
-      (Descriptors.a) fileDescriptor.m().get(2);
+      (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(2);
     internal_static_common_GeoRestriction_TransportRestriction_fieldAccessorTable =
-      new com.google.protobuf.i0.f(
+      new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_common_GeoRestriction_TransportRestriction_descriptor,
         new String[] { "TransportType", "MaxMinutes", });
     internal_static_common_GeoRestriction_PolygonGeoRestriction_descriptor =
-      (Descriptors.a) fileDescriptor.m().get(3);
+      (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(3);
     internal_static_common_GeoRestriction_PolygonGeoRestriction_fieldAccessorTable =
-      new com.google.protobuf.i0.f(
+      new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_common_GeoRestriction_PolygonGeoRestriction_descriptor,
         new String[] { "Polygons", "Tile", "", "BoundingBox", });
-    com.google.protobuf.v registry =
-      new com.google.protobuf.v();
+    com.google.protobuf.ExtensionRegistry registry =
+      com.google.protobuf.ExtensionRegistry.newInstance();
     registry.c(DocAnnotationsProto.doc);
     registry.c(ValidationExtensions.extension);
     registry.c(ExampleDescriptors.extension);
     registry.c(DocAnnotationsProto.required);
-    Descriptors.f.t(
+    Descriptors.FileDescriptor.internalUpdateFileDescriptor(
         fileDescriptor, registry);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
+
 class GetDealCall(
     private val owner: DealFileService
 ) : Lambda(1), Function1<GetDealRequest, Any> {

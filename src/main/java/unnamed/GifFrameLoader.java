@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
 import android.content.ContextWrapper;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -33,7 +36,7 @@ public final class GifFrameLoader {
     public final RequestManager requestManager;
     public Bitmap firstFrame;
     public DelayTarget next;
-    public Transformation2<Bitmap> transformation;
+    public Transformation<Bitmap> transformation;
 
     /**
      * The width and height passed in are set as the size of every frame request. Two request
@@ -138,10 +141,10 @@ public final class GifFrameLoader {
     /**
      * Both arguments must be non-null. bufferSize, width and height are all taken from firstFrame.
      */
-    public final void setTransformation(Transformation2<Bitmap> transformation, Bitmap firstFrame) {
-        Checks.checkNotNull(transformation);
+    public final void setTransformation(Transformation<Bitmap> transformation, Bitmap firstFrame) {
+        com.bumptech.glide.util.Preconditions.checkNotNull(transformation);
         this.transformation = transformation;
-        Checks.checkNotNull(firstFrame);
+        com.bumptech.glide.util.Preconditions.checkNotNull(firstFrame);
         this.firstFrame = firstFrame;
         this.requestBuilder = this.requestBuilder.B((new RequestOptions()).x(transformation, true));
         this.bufferSize = CollectionUtils2.getByteSize(firstFrame);

@@ -19,7 +19,7 @@ class GoodSchoolNearbyViewModelFactory(
 
     init {
         // Fields are injected during construction, so they are set before create runs.
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     @Suppress("UNCHECKED_CAST")

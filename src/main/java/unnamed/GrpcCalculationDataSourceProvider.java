@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GrpcCalculationDataSourceProvider implements ml3 {
    public final CommonUtils module;
    public final w2a<CalculationServiceCoroutineStub> stubProvider;
@@ -26,11 +28,11 @@ public final class GrpcCalculationDataSourceProvider implements ml3 {
       OfferModelFactory offerMapper = this.offerMapperProvider.get();
       CommonUtils module = this.module;
       module.getClass();
-      Intrinsics.f(stub, "stub");
-      Intrinsics.f(tokenAuthenticator, "tokenAuthenticator");
-      Intrinsics.f(calculationMapper, "calculationMapper");
-      Intrinsics.f(grpcCalculationMapper, "grpcCalculationMapper");
-      Intrinsics.f(offerMapper, "availableMortgageOfferMapper");
+      Intrinsics.checkNotNullParameter(stub, "stub");
+      Intrinsics.checkNotNullParameter(tokenAuthenticator, "tokenAuthenticator");
+      Intrinsics.checkNotNullParameter(calculationMapper, "calculationMapper");
+      Intrinsics.checkNotNullParameter(grpcCalculationMapper, "grpcCalculationMapper");
+      Intrinsics.checkNotNullParameter(offerMapper, "availableMortgageOfferMapper");
       return new GrpcCalculationDataSource(stub, tokenAuthenticator, calculationMapper, grpcCalculationMapper, offerMapper);
    }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.util.Log
-import io.sentry.android.core.n0
+import io.sentry.android.core.SentryLogcatAdapter
 import java.util.Collections
 import java.util.HashSet
 
@@ -52,7 +52,7 @@ class GrpcLogger(private val config: LogSettings) : ResultListener {
         when (config.level) {
             LogLevel.DEBUG -> Log.d("GRPC_LOGS", stub)
             LogLevel.ERROR -> {
-                n0.b("GRPC_LOGS", stub)
+                SentryLogcatAdapter.e("GRPC_LOGS", stub)
             }
             else -> return
         }

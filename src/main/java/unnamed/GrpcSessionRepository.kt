@@ -2,6 +2,7 @@ package unnamed
 
 import io.grpc.Metadata
 import io.grpc.stub.MetadataUtils
+import io.reactivex.Single
 
 /**
  * [SessionRepository] implementation with gRPC transport.

@@ -20,7 +20,7 @@ internal class GuardedAreaViewModelFactory : ViewModelProvider.Factory {
      * UninitializedPropertyAccessException for any field left unset.
      */
     init {
-        DI.diComponent.inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     override fun <T : ViewModel?> create(modelClass: Class<T>): T {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.Observer
+
 /**
  * Adapter to forward heating selection events to the original instance.
  */

@@ -1,16 +1,19 @@
 package unnamed;
 
+import android.util.Log;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.protobuf.Descriptors;
 
-public final class HashUtils2 implements ListenerEvents.Event {
+public final class HashUtils2 implements ListenerSet.Event<AnalyticsListener> {
    // The arguments are not retained.
-   public HashUtils2(PlaybackAnalyticsListener.EventTime eventTime, boolean flag) {}
+   public HashUtils2(AnalyticsListener.EventTime eventTime, boolean flag) {}
 
-   public static int combineHash(Descriptors.a descriptor, int seed, int multiplier, int addend, int factor) {
+   public static int combineHash(Descriptors.Descriptor descriptor, int seed, int multiplier, int addend, int factor) {
       return ((descriptor.hashCode() + seed) * multiplier + addend) * factor;
    }
 
-   public static String appendFlagAndChar(StringBuilder builder, boolean flag, char suffix) {
+   public static String appendFlags(StringBuilder builder, boolean flag, char suffix) {
       builder.append(flag);
       builder.append(suffix);
       return builder.toString();
@@ -52,12 +55,12 @@ public final class HashUtils2 implements ListenerEvents.Event {
    }
 
    @Override
-   public void invoke(Object listener) {
-      ((PlaybackAnalyticsListener)listener).getClass();
+   public void invoke(AnalyticsListener listener) {
+      listener.getClass();
    }
 
    public static void logWarning(int capacity, String prefix, int value, String tag) {
       String message = (new StringBuilder(capacity)).append(prefix).append(value).toString();
-      io.sentry.android.core.n0.d(tag, message);
+      Log.w(tag, message);
    }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.MutableLiveData
 
 class HeightViewModel(
     request: SessionRequest,

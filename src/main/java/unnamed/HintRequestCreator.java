@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class HintRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.u(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Fields absent from the parcel keep these initial values: 0, null or false.
         int version = 0;
         String stringField7 = null;
@@ -27,36 +27,36 @@ public final class HintRequestCreator implements Parcelable.Creator {
             // The low 16 bits of the header hold the field id.
             switch ((char) header) {
                 case 1:
-                    credentialPickerConfig = SafeParcelReader.e(parcel, header, CredentialPickerConfig.CREATOR);
+                    credentialPickerConfig = SafeParcelReader.createParcelable(parcel, header, CredentialPickerConfig.CREATOR);
                     break;
                 case 2:
-                    flag2 = SafeParcelReader.l(parcel, header);
+                    flag2 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 3:
-                    flag3 = SafeParcelReader.l(parcel, header);
+                    flag3 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 4:
-                    stringArray = SafeParcelReader.g(parcel, header);
+                    stringArray = SafeParcelReader.createStringArray(parcel, header);
                     break;
                 case 5:
-                    flag5 = SafeParcelReader.l(parcel, header);
+                    flag5 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 6:
-                    stringField6 = SafeParcelReader.f(parcel, header);
+                    stringField6 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    stringField7 = SafeParcelReader.f(parcel, header);
+                    stringField7 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 1000:
-                    version = SafeParcelReader.o(parcel, header);
+                    version = SafeParcelReader.readInt(parcel, header);
                     break;
                 // Any field id other than 1 to 7 and 1000 lands here.
                 default:
-                    SafeParcelReader.t(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.k(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The argument order differs from the field ids: version (id 1000) comes first, then the
         // config (id 1), and id 6 comes before id 7.
         return new HintRequest(version, credentialPickerConfig, flag2, flag3, stringArray, flag5, stringField6, stringField7);

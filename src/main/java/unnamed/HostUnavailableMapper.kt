@@ -2,7 +2,7 @@ package unnamed
 
 import io.grpc.Status
 import io.grpc.StatusRuntimeException
-import unnamed.Single
+import io.reactivex.Single
 import ru.m2.squaremeter.core.util.errors.HostNotAvailableException
 
 object HostUnavailableMapper : (Throwable) -> Single<*> {

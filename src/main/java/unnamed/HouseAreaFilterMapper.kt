@@ -17,11 +17,11 @@ fun ClassifiedFilterProto.Builder.applyHouseAreaFilter(filters: Set<Filter>) {
             setUnit(AreaUnit.METER)
             rangeBuilder.apply {
                 if (houseAreaFilter.from > 0) {
-                    setMin(com.google.protobuf.f0.a(houseAreaFilter.from))
+                    setMin(com.google.protobuf.FloatValue.of(houseAreaFilter.from))
                 }
 
                 if (houseAreaFilter.to > 0) {
-                    setMax(com.google.protobuf.f0.a(houseAreaFilter.to))
+                    setMax(com.google.protobuf.FloatValue.of(houseAreaFilter.to))
                 }
             }
         }.build()

@@ -6,7 +6,7 @@ import ru.m2.squaremeter.classified.filters.house.housearea.domain.entity.HouseA
 class HouseAreaFilterViewModel(
     val featureId: FeatureId,
     val resourceProvider: ActionFactory,
-    featureProvider: ScopedViewModel,
+    featureProvider: ViewModelHolder2,
     val analyticsTracker: FilterFlowFactory
 ) : BaseViewModel3() {
 

@@ -23,7 +23,7 @@ class HouseBathroomFilterViewModel(
     init {
         // The child model is registered so its lifecycle follows this view model.
         childModels.addAll(
-            arrayOf<ScopedViewModel>(similarBuildingsFeature)
+            arrayOf<ViewModelHolder2>(similarBuildingsFeature)
         )
         val handler = HouseBathroomFilterHandler(this)
         val disposable = similarBuildingsFeature.featureFlowFactory

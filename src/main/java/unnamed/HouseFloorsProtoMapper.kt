@@ -13,10 +13,10 @@ fun applyHouseFloors(builder: ListingDetails.Builder, filters: Set<FeatureFilter
     val floorsBuilder = ClassifiedProto.newBuilder()
     // A bound of zero or less stays unset; e.g. from 0, to 9 sets only to.
     if (houseFloors.from > 0) {
-        floorsBuilder.setFrom(com.google.protobuf.k0.a(houseFloors.from))
+        floorsBuilder.setFrom(com.google.protobuf.Int64Value.of(houseFloors.from))
     }
     if (houseFloors.to > 0) {
-        floorsBuilder.setTo(com.google.protobuf.k0.a(houseFloors.to))
+        floorsBuilder.setTo(com.google.protobuf.Int64Value.of(houseFloors.to))
     }
 
     builder.filter = floorsBuilder.build()

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import ru.m2.squaremeter.filters.house.housefloors.domain.entity.HouseFloorsFilter
+import androidx.lifecycle.MutableLiveData
 
 internal class HouseFloorsViewModel2(
     private val featureId: FeatureId,

@@ -16,7 +16,7 @@ class HouseRoomsViewModelFactory : ViewModelProvider.Factory {
      * Injection runs in init, so both fields are set before create uses them.
      */
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.m2.squaremeter.classified.filters.api.databinding.FilterHouseUtilitiesBinding
+import androidx.lifecycle.Observer
 
 internal class HouseUtilitiesObserver(
     private val binding: FilterHouseUtilitiesBinding,

@@ -1,70 +1,70 @@
 package unnamed;
 
 import com.google.protobuf.Descriptors;
-import com.google.protobuf.i0;
-import com.google.protobuf.t1;
-import com.google.protobuf.v;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.TimestampProto;
+import com.google.protobuf.ExtensionRegistry;
 
 public final class HttpDescriptors {
-    public static final Descriptors.f descriptor;
+    public static final Descriptors.FileDescriptor descriptor;
     static {
         String str = "";
-        Descriptors.f[] dependencies = {
+        Descriptors.FileDescriptor[] dependencies = {
             CommonDescriptors.descriptor,
-            t1.c,
+            TimestampProto.getDescriptor(),
             ImageRecognitionProto.fileDescriptor,
             ResourceDescriptors.descriptor,
         };
-        descriptor = Descriptors.f.r(new String[] { str }, dependencies);
+        descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] { str }, dependencies);
     }
 
     static {
         // Accessor arrays are sized for each message type but never filled.
-        Descriptors.a messageType = descriptor.m().get(0);
-        i0.f.a[] fields = new i0.f.a[messageType.o().size()];
-        i0.f.c[] extensions = new i0.f.c[messageType.t().size()];
+        Descriptors.Descriptor messageType = descriptor.getMessageTypes().get(0);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] extensions = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType.getOneofs().size()];
 
-        messageType = descriptor.m().get(1);
-        fields = new i0.f.a[messageType.o().size()];
-        extensions = new i0.f.c[messageType.t().size()];
+        messageType = descriptor.getMessageTypes().get(1);
+        fields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType.getFields().size()];
+        extensions = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType.getOneofs().size()];
 
-        messageType = descriptor.m().get(2);
-        fields = new i0.f.a[messageType.o().size()];
-        extensions = new i0.f.c[messageType.t().size()];
+        messageType = descriptor.getMessageTypes().get(2);
+        fields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType.getFields().size()];
+        extensions = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType.getOneofs().size()];
 
-        messageType = descriptor.m().get(3);
-        fields = new i0.f.a[messageType.o().size()];
-        extensions = new i0.f.c[messageType.t().size()];
+        messageType = descriptor.getMessageTypes().get(3);
+        fields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType.getFields().size()];
+        extensions = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType.getOneofs().size()];
 
-        messageType = descriptor.m().get(4);
-        fields = new i0.f.a[messageType.o().size()];
-        extensions = new i0.f.c[messageType.t().size()];
+        messageType = descriptor.getMessageTypes().get(4);
+        fields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType.getFields().size()];
+        extensions = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType.getOneofs().size()];
 
-        messageType = descriptor.m().get(5);
-        fields = new i0.f.a[messageType.o().size()];
-        extensions = new i0.f.c[messageType.t().size()];
+        messageType = descriptor.getMessageTypes().get(5);
+        fields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType.getFields().size()];
+        extensions = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType.getOneofs().size()];
 
-        messageType = descriptor.m().get(6);
-        fields = new i0.f.a[messageType.o().size()];
-        extensions = new i0.f.c[messageType.t().size()];
+        messageType = descriptor.getMessageTypes().get(6);
+        fields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType.getFields().size()];
+        extensions = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType.getOneofs().size()];
 
-        messageType = descriptor.m().get(7);
-        fields = new i0.f.a[messageType.o().size()];
-        extensions = new i0.f.c[messageType.t().size()];
+        messageType = descriptor.getMessageTypes().get(7);
+        fields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType.getFields().size()];
+        extensions = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType.getOneofs().size()];
 
-        messageType = descriptor.m().get(8);
-        fields = new i0.f.a[messageType.o().size()];
-        extensions = new i0.f.c[messageType.t().size()];
+        messageType = descriptor.getMessageTypes().get(8);
+        fields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType.getFields().size()];
+        extensions = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType.getOneofs().size()];
 
-        messageType = descriptor.m().get(9);
-        fields = new i0.f.a[messageType.o().size()];
-        extensions = new i0.f.c[messageType.t().size()];
+        messageType = descriptor.getMessageTypes().get(9);
+        fields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType.getFields().size()];
+        extensions = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType.getOneofs().size()];
 
-        v extensionsRegistry = new v();
+        ExtensionRegistry extensionsRegistry = ExtensionRegistry.newInstance();
         extensionsRegistry.c(DocAnnotationsProto.doc);
         extensionsRegistry.c(ExtensionRegistryProto.extension);
         extensionsRegistry.c(ExampleDescriptors.descriptor);
         extensionsRegistry.c(DocAnnotationsProto.required);
-        Descriptors.f.t(descriptor, extensionsRegistry);
+        Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, extensionsRegistry);
     }
 }

@@ -16,7 +16,7 @@ public final class IcyMetadataDecoder extends MetadataDecoder2 {
     public final CharsetDecoder latin1Decoder = CharsetConstants2.ISO_8859_1.newDecoder();
 
     @Override
-    public final Metadata parseMetadata(MetadataInput metadataInput, ByteBuffer buffer) {
+    public final Metadata parseMetadata(com.google.android.exoplayer2.metadata.MetadataInputBuffer metadataInput, ByteBuffer buffer) {
         CharsetDecoder charsetDecoder = this.latin1Decoder;
         CharsetDecoder charsetDecoder2 = this.utf8Decoder;
         String str3 = null;

@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class IdTokenCreator implements Parcelable.Creator {
 	@Override
 	public final Object createFromParcel(Parcel parcel) {
-		int u = SafeParcelReader.u(parcel);
+		int u = SafeParcelReader.validateObjectHeader(parcel);
 		String providerId = null;
 		String idToken = null;
 		// Reads fields until the end position given by the object header. Field 1 is the provider
@@ -19,18 +19,18 @@ public final class IdTokenCreator implements Parcelable.Creator {
 			// The char cast keeps the low 16 bits of the header.
 			switch ((char) readInt) {
 				case (char) 1:
-					providerId = SafeParcelReader.f(parcel, readInt);
+					providerId = SafeParcelReader.createString(parcel, readInt);
 					break;
 				case (char) 2:
-					idToken = SafeParcelReader.f(parcel, readInt);
+					idToken = SafeParcelReader.createString(parcel, readInt);
 					break;
 				default:
-					SafeParcelReader.t(parcel, readInt);
+					SafeParcelReader.skipUnknownField(parcel, readInt);
 					break;
 			}
 		}
 		// Checks that reading stopped exactly at the object's end.
-		SafeParcelReader.k(parcel, u);
+		SafeParcelReader.ensureAtEnd(parcel, u);
 		return new IdToken(providerId, idToken);
 	}
 

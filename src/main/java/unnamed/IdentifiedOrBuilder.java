@@ -5,23 +5,23 @@ import com.google.protobuf.Descriptors;
 import java.util.List;
 import java.util.Map;
 
-public interface IdentifiedOrBuilder extends com.google.protobuf.d1 {
+public interface IdentifiedOrBuilder extends com.google.protobuf.MessageOrBuilder {
     List findInitializationErrors();
 
     @Override
     Map getAllFields();
 
     @Override
-    com.google.protobuf.a1 getDefaultInstanceForType();
+    com.google.protobuf.Message getDefaultInstanceForType();
 
     @Override
-    com.google.protobuf.b1 getDefaultInstanceForType_2();
+    com.google.protobuf.MessageLite getDefaultInstanceForType_2();
 
     @Override
-    Descriptors.a getDescriptorForType();
+    Descriptors.Descriptor getDescriptorForType();
 
     @Override
-    Object getField(Descriptors.e fieldDescriptor);
+    Object getField(Descriptors.FieldDescriptor fieldDescriptor);
 
     String getId();
 
@@ -29,19 +29,19 @@ public interface IdentifiedOrBuilder extends com.google.protobuf.d1 {
 
     String getInitializationErrorString();
 
-    Descriptors.e getOneofFieldDescriptor(Descriptors.i oneof);
+    Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
-    Object getRepeatedField(Descriptors.e fieldDescriptor, int index);
+    Object getRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, int index);
 
-    int getRepeatedFieldCount(Descriptors.e fieldDescriptor);
-
-    @Override
-    com.google.protobuf.x1 getUnknownFields();
+    int getRepeatedFieldCount(Descriptors.FieldDescriptor fieldDescriptor);
 
     @Override
-    boolean hasField(Descriptors.e fieldDescriptor);
+    com.google.protobuf.UnknownFieldSet getUnknownFields();
 
-    boolean hasOneof(Descriptors.i oneof);
+    @Override
+    boolean hasField(Descriptors.FieldDescriptor fieldDescriptor);
+
+    boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
     @Override
     boolean isInitialized();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.contract.ActivityResultContract;
+
 import android.content.Intent;
 import android.net.Uri;
 
@@ -7,13 +9,13 @@ import androidx.activity.ComponentActivity;
 
 public final class ImageCaptureContract extends ActivityResultContract {
     @Override
-    public final Intent createIntent(Object input) {
+    public final Intent createIntent(android.content.Context context, Object input) {
         Uri uri = (Uri) input;
         return new Intent("android.media.action.IMAGE_CAPTURE").putExtra("output", uri);
     }
 
     @Override
-    public final ActivityResultContract.SynchronousResult getSynchronousResult(ComponentActivity context, Object input) {
+    public final ActivityResultContract.SynchronousResult getSynchronousResult(android.content.Context context, Object input) {
         return null;
     }
 

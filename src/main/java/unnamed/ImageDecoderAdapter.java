@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.bumptech.glide.load.ResourceDecoder;
+
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+
 import java.io.IOException;
 import java.nio.ByteBuffer;
 
@@ -13,7 +20,7 @@ public final class ImageDecoderAdapter implements ResourceDecoder {
     }
 
     @Override
-    public final boolean handles(Object obj, DecodeOptions options) {
+    public final boolean handles(Object obj, Options options) {
         switch (kind) {
             case 0:
                 ByteBuffer source = (ByteBuffer) obj;
@@ -26,7 +33,7 @@ public final class ImageDecoderAdapter implements ResourceDecoder {
     }
 
     @Override
-    public final ReusableHolder decode(Object obj, int width, int height, DecodeOptions options)
+    public final Resource decode(Object obj, int width, int height, Options options)
             throws IOException {
         switch (kind) {
             case 0:

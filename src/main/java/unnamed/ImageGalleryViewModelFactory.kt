@@ -16,7 +16,7 @@ class ImageGalleryViewModelFactory(private val provider: Router) : ViewModelProv
      * Injection runs at construction, so both lateinit fields are set before create is called.
      */
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     /**

@@ -74,9 +74,9 @@ public interface ImageReader {
         public final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder;
 
         public ParcelFileDescriptorReader(ParcelFileDescriptor parcelFileDescriptor, List<ImageHeaderParser> parsers2, ExtensionHolder byteArrayPool2) {
-            Checks.checkNotNull(byteArrayPool2);
+            com.bumptech.glide.util.Preconditions.checkNotNull(byteArrayPool2);
             this.byteArrayPool = byteArrayPool2;
-            Checks.checkNotNull(parsers2);
+            com.bumptech.glide.util.Preconditions.checkNotNull(parsers2);
             this.parsers = parsers2;
             this.parcelFileDescriptorRewinder = new ParcelFileDescriptorRewinder(parcelFileDescriptor);
         }
@@ -151,9 +151,9 @@ public interface ImageReader {
         public final com.bumptech.glide.load.data.c streamRewinder;
 
         public InputStreamReader2(ExtensionHolder byteArrayPool2, ImageSourceStream sourceStream, List parsers2) {
-            Checks.checkNotNull(byteArrayPool2);
+            com.bumptech.glide.util.Preconditions.checkNotNull(byteArrayPool2);
             this.byteArrayPool = byteArrayPool2;
-            Checks.checkNotNull(parsers2);
+            com.bumptech.glide.util.Preconditions.checkNotNull(parsers2);
             this.parsers = (List) parsers2;
             this.streamRewinder = new com.bumptech.glide.load.data.c(sourceStream, byteArrayPool2);
         }

@@ -4,172 +4,172 @@ import com.google.protobuf.Descriptors;
 
 public final class ImageRecognitionProto {
 
-  public static final Descriptors.f
-      fileDescriptor = Descriptors.f
-                     .r(new String[] {""},
-                         new Descriptors.f[] {
+  public static final Descriptors.FileDescriptor
+      fileDescriptor = Descriptors.FileDescriptor
+                     .internalBuildGeneratedFileFrom(new String[] {""},
+                         new Descriptors.FileDescriptor[] {
           CommonDescriptors.descriptor,
         });
 
-  public static final Descriptors.a
+  public static final Descriptors.Descriptor
       pathMetaDescriptor;
-  public static final com.google.protobuf.i0.f
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       pathMetaFieldAccessorTable;
-  public static final Descriptors.a
+  public static final Descriptors.Descriptor
       mediaDescriptor;
-  public static final com.google.protobuf.i0.f
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       mediaFieldAccessorTable;
-  public static final Descriptors.a
+  public static final Descriptors.Descriptor
       urlDescriptor;
-  public static final com.google.protobuf.i0.f
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       urlFieldAccessorTable;
-  public static final Descriptors.a
+  public static final Descriptors.Descriptor
       bucketPathDescriptor;
-  public static final com.google.protobuf.i0.f
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       bucketPathFieldAccessorTable;
-  public static final Descriptors.a
+  public static final Descriptors.Descriptor
       implDescriptor;
-  public static final com.google.protobuf.i0.f
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       implFieldAccessorTable;
-  public static final Descriptors.a
+  public static final Descriptors.Descriptor
       textRecognitionDescriptor;
-  public static final com.google.protobuf.i0.f
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       textRecognitionFieldAccessorTable;
-  public static final Descriptors.a
+  public static final Descriptors.Descriptor
       recognizedTextDescriptor;
-  public static final com.google.protobuf.i0.f
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       recognizedTextFieldAccessorTable;
-  public static final Descriptors.a
+  public static final Descriptors.Descriptor
       contactsDescriptor;
-  public static final com.google.protobuf.i0.f
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       contactsFieldAccessorTable;
-  public static final Descriptors.a
+  public static final Descriptors.Descriptor
       watermarkDescriptor;
-  public static final com.google.protobuf.i0.f
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       watermarkFieldAccessorTable;
-  public static final Descriptors.a
+  public static final Descriptors.Descriptor
       classifiedWatermarkDescriptor;
-  public static final com.google.protobuf.i0.f
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       classifiedWatermarkFieldAccessorTable;
-  public static final Descriptors.a
+  public static final Descriptors.Descriptor
       phoneDescriptor;
-  public static final com.google.protobuf.i0.f
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       phoneFieldAccessorTable;
-  public static final Descriptors.a
+  public static final Descriptors.Descriptor
       phoneEmptyDescriptor;
-  public static final com.google.protobuf.i0.f
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       phoneEmptyFieldAccessorTable;
-  public static final Descriptors.a
+  public static final Descriptors.Descriptor
       phoneSuffixDescriptor;
-  public static final com.google.protobuf.i0.f
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       phoneSuffixFieldAccessorTable;
-  public static final Descriptors.a
+  public static final Descriptors.Descriptor
       phoneDoppelgangerDescriptor;
-  public static final com.google.protobuf.i0.f
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       phoneDoppelgangerFieldAccessorTable;
   static {
-    pathMetaDescriptor = (Descriptors.a) fileDescriptor.m().get(0);
+    pathMetaDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
     pathMetaFieldAccessorTable = new
-      com.google.protobuf.i0.f(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         pathMetaDescriptor,
         new String[] { "Origin", "PathPrefix", "Attributes", "Sizes", });
     // Messages 1, 7 and 8 keep no accessor table; only their accessor arrays are sized.
-    Descriptors.a descriptor =
-      (Descriptors.a) fileDescriptor.m().get(1);
-    com.google.protobuf.i0.f.a[] fieldAccessors = new com.google.protobuf.i0.f.a[descriptor.o().size()];
-    com.google.protobuf.i0.f.c[] oneofAccessors = new com.google.protobuf.i0.f.c[descriptor.t().size()];
+    Descriptors.Descriptor descriptor =
+      (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(1);
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor.getFields().size()];
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor.getOneofs().size()];
     mediaDescriptor =
-      (Descriptors.a) fileDescriptor.m().get(2);
+      (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(2);
     mediaFieldAccessorTable = new
-      com.google.protobuf.i0.f(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         mediaDescriptor,
         new String[] { "Url", "", "Photonic", "RawAttributes", "Impl", });
     urlDescriptor =
-      (Descriptors.a) mediaDescriptor.r().get(0);
+      (Descriptors.Descriptor) mediaDescriptor.getNestedTypes().get(0);
     urlFieldAccessorTable = new
-      com.google.protobuf.i0.f(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         urlDescriptor,
         new String[] { "Url", });
     bucketPathDescriptor =
-      (Descriptors.a) mediaDescriptor.r().get(1);
+      (Descriptors.Descriptor) mediaDescriptor.getNestedTypes().get(1);
     bucketPathFieldAccessorTable = new
-      com.google.protobuf.i0.f(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         bucketPathDescriptor,
         new String[] { "Bucket", "Path", });
     implDescriptor =
-      (Descriptors.a) mediaDescriptor.r().get(2);
+      (Descriptors.Descriptor) mediaDescriptor.getNestedTypes().get(2);
     implFieldAccessorTable = new
-      com.google.protobuf.i0.f(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         implDescriptor,
         new String[] { "", });
     textRecognitionDescriptor =
-      (Descriptors.a) fileDescriptor.m().get(3);
+      (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(3);
     textRecognitionFieldAccessorTable = new
-      com.google.protobuf.i0.f(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         textRecognitionDescriptor,
         new String[] { "Type", "ClassifiedWatermarkRatio", "RecognizedText", "HasPorno", });
     recognizedTextDescriptor =
-      (Descriptors.a) textRecognitionDescriptor.r().get(0);
+      (Descriptors.Descriptor) textRecognitionDescriptor.getNestedTypes().get(0);
     recognizedTextFieldAccessorTable = new
-      com.google.protobuf.i0.f(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         recognizedTextDescriptor,
         new String[] { "Text", "Contacts", });
     contactsDescriptor =
-      (Descriptors.a) textRecognitionDescriptor.r().get(1);
+      (Descriptors.Descriptor) textRecognitionDescriptor.getNestedTypes().get(1);
     contactsFieldAccessorTable = new
-      com.google.protobuf.i0.f(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         contactsDescriptor,
         new String[] { "Phones", "Urls", "Instagram", });
     watermarkDescriptor =
-      (Descriptors.a) fileDescriptor.m().get(4);
+      (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(4);
     watermarkFieldAccessorTable = new
-      com.google.protobuf.i0.f(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         watermarkDescriptor,
         new String[] { "Type", "Watermark", });
     classifiedWatermarkDescriptor =
-      (Descriptors.a) fileDescriptor.m().get(5);
+      (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(5);
     classifiedWatermarkFieldAccessorTable = new
-      com.google.protobuf.i0.f(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         classifiedWatermarkDescriptor,
         new String[] { "HasClassifiedWatermark", "ClassifiedWatermarkCleared", "Source", });
     phoneDescriptor =
-      (Descriptors.a) fileDescriptor.m().get(6);
+      (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(6);
     phoneFieldAccessorTable = new
-      com.google.protobuf.i0.f(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         phoneDescriptor,
         new String[] { "CountryCode", "Number", "HiddenSuffixLength", "Attributes", });
     phoneEmptyDescriptor =
-      (Descriptors.a) phoneDescriptor.r().get(0);
+      (Descriptors.Descriptor) phoneDescriptor.getNestedTypes().get(0);
     phoneEmptyFieldAccessorTable = new
-      com.google.protobuf.i0.f(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         phoneEmptyDescriptor,
         new String[] { });
     phoneSuffixDescriptor =
-      (Descriptors.a) phoneDescriptor.r().get(1);
+      (Descriptors.Descriptor) phoneDescriptor.getNestedTypes().get(1);
     phoneSuffixFieldAccessorTable = new
-      com.google.protobuf.i0.f(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         phoneSuffixDescriptor,
         new String[] { });
     phoneDoppelgangerDescriptor =
-      (Descriptors.a) phoneDescriptor.r().get(2);
+      (Descriptors.Descriptor) phoneDescriptor.getNestedTypes().get(2);
     phoneDoppelgangerFieldAccessorTable = new
-      com.google.protobuf.i0.f(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         phoneDoppelgangerDescriptor,
         new String[] { "Doppelganger", "Phonies", "SealedValueOptional", });
-    descriptor = (Descriptors.a) fileDescriptor.m().get(7);
-    fieldAccessors = new com.google.protobuf.i0.f.a[descriptor.o().size()];
-    oneofAccessors = new com.google.protobuf.i0.f.c[descriptor.t().size()];
-    descriptor = (Descriptors.a) fileDescriptor.m().get(8);
-    fieldAccessors = new com.google.protobuf.i0.f.a[descriptor.o().size()];
-    oneofAccessors = new com.google.protobuf.i0.f.c[descriptor.t().size()];
-    com.google.protobuf.v registry = new com.google.protobuf.v();
+    descriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(7);
+    fieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor.getFields().size()];
+    oneofAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor.getOneofs().size()];
+    descriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(8);
+    fieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor.getFields().size()];
+    oneofAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor.getOneofs().size()];
+    com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
     registry.c(DocAnnotationsProto.doc);
     registry.c(ExtensionRegistryProto.extension);
     registry.c(DocAnnotationsProto.example);
     registry.c(ExampleDescriptors.extension);
     registry.c(DocAnnotationsProto.required);
-    com.google.protobuf.Descriptors.f
-        .t(fileDescriptor, registry);
+    com.google.protobuf.Descriptors.FileDescriptor
+        .internalUpdateFileDescriptor(fileDescriptor, registry);
   }
 
 }

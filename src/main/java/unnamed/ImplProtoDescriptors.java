@@ -3,19 +3,19 @@ package unnamed;
 import com.google.protobuf.Descriptors;
 
 public final class ImplProtoDescriptors {
-    public static final Descriptors.a messageDescriptor;
+    public static final Descriptors.Descriptor messageDescriptor;
 
-    public static final Descriptors.f fileDescriptor = ((Descriptors.f) null).r(new String[]{""}, new Descriptors.f[]{CommonProto.a});
+    public static final Descriptors.FileDescriptor fileDescriptor = ((Descriptors.FileDescriptor) null).internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{CommonProto.a});
 
-    public static final com.google.protobuf.i0.f fieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
 
     static {
-        Descriptors.a aVar = (Descriptors.a) fileDescriptor.m().get(0);
+        Descriptors.Descriptor aVar = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
         messageDescriptor = aVar;
-        fieldAccessorTable = new com.google.protobuf.i0.f(aVar, new String[]{"Impl"});
-        com.google.protobuf.v registry = new com.google.protobuf.v();
-        registry.c(FieldOptionsProto.doc);
+        fieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(aVar, new String[]{"Impl"});
+        com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
+        registry.add(FieldOptionsProto.doc);
         registry.c(ExtensionProto.a);
-        ((Descriptors.f) null).t(fileDescriptor, registry);
+        ((Descriptors.FileDescriptor) null).internalUpdateFileDescriptor(fileDescriptor, registry);
     }
 }

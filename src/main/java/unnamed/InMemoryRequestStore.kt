@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Completable
+
 internal class InMemoryRequestStore : RequestStore {
 
     val requests = mutableMapOf<Any?, CalculatorParametersOld>()

@@ -16,7 +16,7 @@ class IncomeConfirmationInputViewModel(
 ) :
     BaseInputViewModel<IncomeConfirmationInput, IncomeConfirmationType>(
         calculationId,
-        LoanFormState(
+        FormInputState(
             selectedItem = IncomeConfirmationType.UNKNOWN,
         ),
         updateCalculationInputUseCase,

@@ -19,7 +19,7 @@ internal class InfrastructureViewModelFactory(
 
   init {
     // Injection runs in init, so all three fields are set before create is called.
-    ProviderUtils.getDiComponent().inject(this)
+    DealUtils.getDiComponent().inject(this)
   }
 
   /**

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface InitializableMessage {
-    com.google.crypto.tink.shaded.protobuf.n toMessage();
+    com.google.crypto.tink.shaded.protobuf.MessageLite toMessage();
 
     boolean isInitialized();
 }

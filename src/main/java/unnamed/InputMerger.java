@@ -13,6 +13,6 @@ public abstract class InputMerger {
     public abstract Data merge(ArrayList list);
 
     static {
-        TAG = Logger2.createTag("InputMerger");
+        TAG = androidx.work.Logger.tagWithPrefix("InputMerger");
     }
 }

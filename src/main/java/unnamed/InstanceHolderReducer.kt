@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
+
 object InstanceHolderReducer : Lambda<Any?>(1), Function1<MortgageApplicationsViewModelState, Any?> {
 
     override fun invoke(state: MortgageApplicationsViewModelState): Any? {

@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ru.m2.squaremeter.callme.presentation.ui.model.CallMeItem;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 public final class ItemClickListener2 implements View.OnClickListener {
     public final int type;

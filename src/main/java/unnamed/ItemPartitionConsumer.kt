@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.Observer
+
 class ItemPartitionConsumer<T>(
     private val target: BathroomFilterBinder,
 ) : Observer<T> {

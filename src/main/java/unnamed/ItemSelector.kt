@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+
 /**
  * Returns an RxJava Single, so each call yields one ComplexData or an error.
  */

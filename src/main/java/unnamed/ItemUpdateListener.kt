@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.Observer
+
 class ItemUpdateListener<T>(private val host: FavoritesAdvertisementsFragment) :
     Observer<Any> {
     override fun accept(item: Any?) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.logging.Logger;
+import com.google.common.base.Preconditions;
 
 public final class KeepAliveTime {
     public static final Logger logger = Logger.getLogger(KeepAliveTime.class.getName());
@@ -9,7 +10,7 @@ public final class KeepAliveTime {
     public final AtomicLong nanos = new AtomicLong();
 
     public KeepAliveTime(long j) {
-        Preconditions.checkArgument("value must be positive", j > 0);
+        Preconditions.checkArgument(j > 0, "value must be positive");
         this.description = "keepalive time nanos";
         this.nanos.set(j);
     }

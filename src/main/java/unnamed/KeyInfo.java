@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface KeyInfo {
-    com.google.crypto.tink.shaded.protobuf.x getKeyBytes();
+    com.google.crypto.tink.shaded.protobuf.ByteString getKeyBytes();
 
     int getVersion();
 

@@ -9,7 +9,7 @@ import ru.m2.squaremeter.classified.filters.impl.databinding.FilterLandPlotAreaD
 import ru.m2.squaremeter.core.feature.DefaultFeatureId
 import ru.m2.squaremeter.core.feature.FeatureIdParcel
 
-internal class LandPlotAreaFilterDialog : BaseFilterDialogFragment() {
+internal class LandPlotAreaFilterDialog : ActionDialogFragment() {
 
     private lateinit var binding: FilterLandPlotAreaDialogBinding
 

@@ -29,8 +29,8 @@ fun applyLandPlotArea(
     val boundsBuilder = rangeBuilder.boundsBuilder
 
     // 4. Задаём каждую границу диапазона поиска, если она больше нуля
-    if (filter.from > 0) boundsBuilder.setGe(com.google.protobuf.f0.a(filter.from))
-    if (filter.to > 0) boundsBuilder.setLe(com.google.protobuf.f0.a(filter.to))
+    if (filter.from > 0) boundsBuilder.setGe(com.google.protobuf.FloatValue.of(filter.from))
+    if (filter.to > 0) boundsBuilder.setLe(com.google.protobuf.FloatValue.of(filter.to))
 
     // 5. Собираем конечный фильтр к RangeFilter
     val rangeFilter: RangeFilterProto = rangeBuilder.build()

@@ -5,7 +5,7 @@ import ru.m2.squaremeter.classified.filters.house.landplotarea.domain.entity.Lan
 class LandPlotAreaUseCase(
     val featureRepository: FilterRepository,
     val scheduler: ItemsSource,
-) : ScopedViewModel() {
+) : ViewModelHolder2() {
     /**
      * Each emitted filter set is reduced to its land plot area filter; errors are dropped, and the
      * subscription joins pendingRequests.

@@ -2,6 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.classified.filters.landplottype.domain.entity.LandPlotTypeFilter
 import ru.m2.squaremeter.classified.filters.landplottype.presentation.ui.LandPlotTypeFilterView
+import androidx.lifecycle.Observer
 
 /**
  * Shows the selected land plot types of a LandPlotTypeFilter as multi-select items labelled from

@@ -6,7 +6,7 @@ class LandPlotTypeLoader(
     private val featureRepository: FilterRepository,
     private val scheduler: ItemsSource
 ) :
-    ScopedViewModel() {
+    ViewModelHolder2() {
     /**
      * The result reaches callback once. The subscription is kept in compositeDisposable.
      */

@@ -13,7 +13,7 @@ import com.google.android.gms.location.LastLocationRequest;
 public final class LastLocationRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.u(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // These defaults stay for any field id that never appears: Long.MAX_VALUE, 0, false, null,
         // null.
         long longValue = Long.MAX_VALUE;
@@ -27,28 +27,28 @@ public final class LastLocationRequestCreator implements Parcelable.Creator {
             // field.
             switch ((char) header) {
                 case 1:
-                    longValue = SafeParcelReader.q(parcel, header);
+                    longValue = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 2:
-                    intValue = SafeParcelReader.o(parcel, header);
+                    intValue = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    flag = SafeParcelReader.l(parcel, header);
+                    flag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 4:
-                    stringValue = SafeParcelReader.f(parcel, header);
+                    stringValue = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    parcelableValue = SafeParcelReader.e(parcel, header,
+                    parcelableValue = SafeParcelReader.createParcelable(parcel, header,
                             com.google.android.gms.internal.location.zzd.CREATOR);
                     break;
                 // Any other field id goes to t with its header, and reading continues until end.
                 default:
-                    SafeParcelReader.t(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.k(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new LastLocationRequest(longValue, intValue, flag, stringValue, parcelableValue);
     }
 

@@ -17,7 +17,7 @@ internal class LastNameInputViewModel(
     private val router: CreditRouter
 ) : BaseInputViewModel<LastNameInput, String>(
     calculationId = calculationId,
-    initialState = LoanFormState(""),
+    initialState = FormInputState(""),
     updateCalculationInputUseCase = updateCalculationInputUseCase
 ) {
 

@@ -9,6 +9,10 @@ import java.util.Iterator;
 
 import ru.m2.squaremeter.classifiedmortgage.ui.lead.ClassifiedMortgageLeadFragment;
 import ru.m2.squaremeter.middleware.classifiedmortgage.databinding.FragmentClassifiedMortgageLeadBinding;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 public final class LeadInsetsListener implements ValueSource.Supplier, ScopeAction, OnApplyWindowInsetsListener {
    public final Object target;
@@ -38,8 +42,8 @@ public final class LeadInsetsListener implements ValueSource.Supplier, ScopeActi
       ValuePair[] fields = new ValuePair[5];
       ClassifiedMortgageLeadFragment fragment = (ClassifiedMortgageLeadFragment)this.target;
       KProperty<Object>[] delegatedProperties = ClassifiedMortgageLeadFragment.delegatedProperties;
-      Intrinsics.f(fragment, "");
-      Intrinsics.f(view, "");
+      Intrinsics.checkNotNullParameter(fragment, "");
+      Intrinsics.checkNotNullParameter(view, "");
       FragmentClassifiedMortgageLeadBinding binding = fragment.getBinding();
       boolean imeVisible = insets.mImpl.isVisible(8);
       TextInputLayout userName = binding.userName;
@@ -85,7 +89,7 @@ public final class LeadInsetsListener implements ValueSource.Supplier, ScopeActi
 
       View nestedScrollView = binding.nestedScrollView;
       if (imeVisible) {
-         Intrinsics.e(nestedScrollView, "nestedScrollView");
+         Intrinsics.checkNotNullExpressionValue(nestedScrollView, "nestedScrollView");
          View submitButton = binding.buttonSubmitRequest;
          int bottomPadding = -(int)submitButton.getTranslationY();
          int paddingLeft = nestedScrollView.getPaddingLeft();

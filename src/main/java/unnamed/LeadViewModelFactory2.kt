@@ -17,7 +17,7 @@ class LeadViewModelFactory2(
 
     init {
         // Injection runs in init, so the lateinit fields are set before create can be called.
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     /**

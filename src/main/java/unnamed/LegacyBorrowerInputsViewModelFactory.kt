@@ -23,7 +23,7 @@ class LegacyBorrowerInputsViewModelFactory(
      * Injection happens in init, so the fields are set before create can use them.
      */
     init {
-        ProviderUtils
+        DealUtils
             .getDiComponent()
             .inject(
                 `object` = this,

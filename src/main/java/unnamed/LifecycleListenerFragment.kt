@@ -1,6 +1,6 @@
 package unnamed
 
-abstract class LifecycleListenerFragment : androidx.fragment.app.l() {
+abstract class LifecycleListenerFragment : androidx.fragment.app.Fragment() {
 
     val lifecycleListeners = mutableSetOf<ScreenLifecycleListener>()
 

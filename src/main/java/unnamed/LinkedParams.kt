@@ -6,4 +6,4 @@ package unnamed
 internal class LinkedParams(
     val primary: FilterRepository,
     val secondary: OfferRepository
-) : ScopedViewModel()
+) : ViewModelHolder2()

@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.Single
+import io.reactivex.Single
 
 /**
  * Implements the repository over two gRPC stubs: list calls go through mortgageListApi,

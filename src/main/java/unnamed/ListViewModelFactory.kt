@@ -13,7 +13,7 @@ class ListViewModelFactory(
      * have no initialisers that could overwrite the injected values.
      */
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     @Inject

@@ -16,7 +16,7 @@ public final class ListenerQueue<ResultT> {
         }
     }
 
-    public final void notifyComplete(TaskResult result) {
+    public final void notifyComplete(com.google.android.play.core.tasks.Task<ResultT> result) {
         synchronized (this.lock) {
             if (this.pending == null || this.executing) {
                 return;

@@ -1,44 +1,44 @@
 package unnamed;
 
 import com.google.protobuf.Descriptors;
-import com.google.protobuf.i0;
+import com.google.protobuf.GeneratedMessageV3;
 
 public final class ListingDescriptors {
 
     //region Descriptors and Descriptor Accessor Fields
-    public static final Descriptors.a rootDescriptor;
-    public static final i0.f rootFieldAccessors;
-    public static final Descriptors.a newBuildingDescriptor;
-    public static final i0.f newBuildingFieldAccessors;
-    public static final Descriptors.a searchDescriptor;
-    public static final i0.f searchFieldAccessors;
-    public static final Descriptors.a listingResponseDescriptor;
-    public static final i0.f listingResponseFieldAccessors;
-    public static final Descriptors.a listingQueryDescriptor;
-    public static final i0.f listingQueryFieldAccessors;
-    public static final Descriptors.a phoneDescriptor;
-    public static final i0.f phoneFieldAccessors;
-    public static final Descriptors.a phoneQueryDescriptor;
-    public static final i0.f phoneQueryFieldAccessors;
-    public static final Descriptors.a valueDescriptor;
-    public static final i0.f valueFieldAccessors;
-    public static final Descriptors.a limitedQueryDescriptor;
-    public static final i0.f limitedQueryFieldAccessors;
-    public static final Descriptors.a resultDescriptor;
-    public static final i0.f resultFieldAccessors;
-    public static final Descriptors.a pointsDescriptor;
-    public static final i0.f pointsFieldAccessors;
-    public static final Descriptors.a listingDetailsDescriptor;
-    public static final i0.f listingDetailsFieldAccessors;
-    public static final Descriptors.a coordinatesDescriptor;
-    public static final i0.f coordinatesFieldAccessors;
+    public static final Descriptors.Descriptor rootDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable rootFieldAccessors;
+    public static final Descriptors.Descriptor newBuildingDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable newBuildingFieldAccessors;
+    public static final Descriptors.Descriptor searchDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable searchFieldAccessors;
+    public static final Descriptors.Descriptor listingResponseDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable listingResponseFieldAccessors;
+    public static final Descriptors.Descriptor listingQueryDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable listingQueryFieldAccessors;
+    public static final Descriptors.Descriptor phoneDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable phoneFieldAccessors;
+    public static final Descriptors.Descriptor phoneQueryDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable phoneQueryFieldAccessors;
+    public static final Descriptors.Descriptor valueDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable valueFieldAccessors;
+    public static final Descriptors.Descriptor limitedQueryDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable limitedQueryFieldAccessors;
+    public static final Descriptors.Descriptor resultDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable resultFieldAccessors;
+    public static final Descriptors.Descriptor pointsDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable pointsFieldAccessors;
+    public static final Descriptors.Descriptor listingDetailsDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable listingDetailsFieldAccessors;
+    public static final Descriptors.Descriptor coordinatesDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable coordinatesFieldAccessors;
     //endregion
 
     static {
-        Descriptors.f descriptor = ((Descriptors.f) null)
-                .r(new java.lang.String[]{
+        Descriptors.FileDescriptor descriptor = ((Descriptors.FileDescriptor) null)
+                .internalBuildGeneratedFileFrom(new java.lang.String[]{
                     ""
-                }, new Descriptors.f[]{
+                }, new Descriptors.FileDescriptor[]{
                     unnamed.NewBuildingsProto.fileDescriptor,
                     unnamed.PhoneProto.fileDescriptor,
                     unnamed.CommonDescriptors.fileDescriptor,
@@ -52,115 +52,115 @@ public final class ListingDescriptors {
                     unnamed.SchemaDescriptors.fileDescriptor,
                     unnamed.ProtoDescriptor.fileDescriptor
                 });
-        rootDescriptor = (Descriptors.a) descriptor.m().get(0);
-        rootFieldAccessors = new i0.f(rootDescriptor, new String[]{
+        rootDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(0);
+        rootFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(rootDescriptor, new String[]{
             "",
             "Fields",
         });
-        newBuildingDescriptor = (Descriptors.a) descriptor.m().get(1);
-        newBuildingFieldAccessors = new i0.f(newBuildingDescriptor, new String[]{
+        newBuildingDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(1);
+        newBuildingFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(newBuildingDescriptor, new String[]{
             "NewBuilding",
         });
-        searchDescriptor = (Descriptors.a) descriptor.m().get(2);
-        searchFieldAccessors = new i0.f(searchDescriptor, new String[]{
+        searchDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(2);
+        searchFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(searchDescriptor, new String[]{
             "Query",
             "Paging",
             "Sort",
             "Fields",
         });
-        listingResponseDescriptor = (Descriptors.a) descriptor.m().get(3);
-        listingResponseFieldAccessors = new i0.f(listingResponseDescriptor, new String[]{
+        listingResponseDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(3);
+        listingResponseFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(listingResponseDescriptor, new String[]{
             "Listing",
             "Error",
             "QueryDisplayValues",
             "Impl",
         });
-        listingQueryDescriptor = (Descriptors.a) descriptor.m().get(4);
-        listingQueryFieldAccessors = new i0.f(listingQueryDescriptor, new String[]{
+        listingQueryDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(4);
+        listingQueryFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(listingQueryDescriptor, new String[]{
             "Query",
         });
-        phoneDescriptor = (Descriptors.a) descriptor.m().get(5);
-        phoneFieldAccessors = new i0.f(phoneDescriptor, new String[]{
+        phoneDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(5);
+        phoneFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(phoneDescriptor, new String[]{
             "Phone",
             "Error",
             "Impl",
         });
-        phoneQueryDescriptor = (Descriptors.a) descriptor.m().get(6);
-        phoneQueryFieldAccessors = new i0.f(phoneQueryDescriptor, new String[]{
+        phoneQueryDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(6);
+        phoneQueryFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(phoneQueryDescriptor, new String[]{
             "Query",
         });
-        valueDescriptor = (Descriptors.a) descriptor.m().get(7);
-        valueFieldAccessors = new i0.f(valueDescriptor, new String[]{
+        valueDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(7);
+        valueFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(valueDescriptor, new String[]{
             "Value",
         });
 
         // Message types 8 and 9 only get accessor arrays sized here; they are not kept
-        Descriptors.a wrapper;
-        wrapper = (Descriptors.a) descriptor.m().get(8);
-        i0.f.a[] oneofs;
-        oneofs = new i0.f.a[wrapper.o().size()];
-        i0.f.c[] fields;
-        fields = new i0.f.c[wrapper.t().size()];
-        Descriptors.a listingProto;
-        listingProto = (Descriptors.a) descriptor.m().get(9);
-        i0.f.a[] oneofs2;
-        oneofs2 = new i0.f.a[listingProto.o().size()];
-        i0.f.c[] fields2;
-        fields2 = new i0.f.c[listingProto.t().size()];
-        limitedQueryDescriptor = (Descriptors.a) descriptor.m().get(10);
-        limitedQueryFieldAccessors = new i0.f(limitedQueryDescriptor, new String[]{
+        Descriptors.Descriptor wrapper;
+        wrapper = (Descriptors.Descriptor) descriptor.getMessageTypes().get(8);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] oneofs;
+        oneofs = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[wrapper.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] fields;
+        fields = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[wrapper.getOneofs().size()];
+        Descriptors.Descriptor listingProto;
+        listingProto = (Descriptors.Descriptor) descriptor.getMessageTypes().get(9);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] oneofs2;
+        oneofs2 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[listingProto.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] fields2;
+        fields2 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[listingProto.getOneofs().size()];
+        limitedQueryDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(10);
+        limitedQueryFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(limitedQueryDescriptor, new String[]{
             "Query",
             "ResultTypes",
             "Limit",
         });
-        resultDescriptor = (Descriptors.a) descriptor.m().get(11);
-        resultFieldAccessors = new i0.f(resultDescriptor, new String[]{
+        resultDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(11);
+        resultFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(resultDescriptor, new String[]{
             "Result",
             "Error",
             "QueryDisplayValues",
             "Impl",
         });
-        pointsDescriptor = (Descriptors.a) descriptor.m().get(12);
-        pointsFieldAccessors = new i0.f(pointsDescriptor, new String[]{
+        pointsDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(12);
+        pointsFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(pointsDescriptor, new String[]{
             "TaglessPoints",
             "NewBuildingPoints",
         });
-        listingDetailsDescriptor = (Descriptors.a) descriptor.m().get(13);
-        listingDetailsFieldAccessors = new i0.f(listingDetailsDescriptor, new String[]{
+        listingDetailsDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(13);
+        listingDetailsFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(listingDetailsDescriptor, new String[]{
             "",
             "Info",
             "Location",
             "Gallery",
             "OffersOwnersSummary",
         });
-        coordinatesDescriptor = (Descriptors.a) descriptor.m().get(14);
-        coordinatesFieldAccessors = new i0.f(coordinatesDescriptor, new String[]{
+        coordinatesDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(14);
+        coordinatesFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(coordinatesDescriptor, new String[]{
             "Coordinates",
         });
 
         // Message types 15 and 16 likewise only get accessor arrays sized here
-        Descriptors.a extension;
-        extension = (Descriptors.a) descriptor.m().get(15);
-        i0.f.a[] oneofs4;
-        oneofs4 = new i0.f.a[extension.o().size()];
-        i0.f.c[] fields4;
-        fields4 = new i0.f.c[extension.t().size()];
-        Descriptors.a options;
-        options = (Descriptors.a) descriptor.m().get(16);
-        i0.f.a[] oneofs7;
-        oneofs7 = new i0.f.a[options.o().size()];
-        i0.f.c[] fields7;
-        fields7 = new i0.f.c[options.t().size()];
+        Descriptors.Descriptor extension;
+        extension = (Descriptors.Descriptor) descriptor.getMessageTypes().get(15);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] oneofs4;
+        oneofs4 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[extension.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] fields4;
+        fields4 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[extension.getOneofs().size()];
+        Descriptors.Descriptor options;
+        options = (Descriptors.Descriptor) descriptor.getMessageTypes().get(16);
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] oneofs7;
+        oneofs7 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[options.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] fields7;
+        fields7 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[options.getOneofs().size()];
 
         // Register the option extensions and update the file descriptor with them
-        com.google.protobuf.v extensionRegistry;
-        extensionRegistry = new com.google.protobuf.v();
+        com.google.protobuf.ExtensionRegistry extensionRegistry;
+        extensionRegistry = com.google.protobuf.ExtensionRegistry.newInstance();
         extensionRegistry.c(unnamed.DocAnnotationsProto.doc);
         extensionRegistry.c(unnamed.ExtensionRegistryProto.extension);
         extensionRegistry.c(unnamed.ExampleDescriptors.extension);
         extensionRegistry.c(unnamed.ExtensionDescriptors.secondaryExtension);
         extensionRegistry.c(unnamed.DocAnnotationsProto.required);
         extensionRegistry.c(unnamed.ExtensionDescriptors.primaryExtension);
-        ((Descriptors.f) null).t(descriptor, extensionRegistry);
+        ((Descriptors.FileDescriptor) null).internalUpdateFileDescriptor(descriptor, extensionRegistry);
     }
 }

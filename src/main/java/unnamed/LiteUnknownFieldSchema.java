@@ -5,59 +5,59 @@ import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 import java.util.Arrays;
 
-public final class LiteUnknownFieldSchema extends com.google.protobuf.w1 {
-    @Override // com.google.protobuf.w1
+public final class LiteUnknownFieldSchema extends com.google.protobuf.UnknownFieldSchema {
+    @Override // com.google.protobuf.UnknownFieldSchema
     public final void a(int number, int fixed32, Object target) {
-        ((com.google.protobuf.y1) target).c(number << 3 | 5, fixed32);
+        ((com.google.protobuf.UnknownFieldSetLite) target).c(number << 3 | 5, fixed32);
     }
 
-    @Override // com.google.protobuf.w1
+    @Override // com.google.protobuf.UnknownFieldSchema
     public final void b(int number, long fixed64, Object target) {
-        ((com.google.protobuf.y1) target).c((number << 3) | 1, fixed64);
+        ((com.google.protobuf.UnknownFieldSetLite) target).c((number << 3) | 1, fixed64);
     }
 
-    @Override // com.google.protobuf.w1
+    @Override // com.google.protobuf.UnknownFieldSchema
     public final void c(int number, Object target, Object group) {
-        com.google.protobuf.y1 fields = (com.google.protobuf.y1) target;
+        com.google.protobuf.UnknownFieldSetLite fields = (com.google.protobuf.UnknownFieldSetLite) target;
         int tag = (number << 3) | 3;
-        fields.c(tag, (com.google.protobuf.y1) group);
+        fields.c(tag, (com.google.protobuf.UnknownFieldSetLite) group);
     }
 
-    @Override // com.google.protobuf.w1
+    @Override // com.google.protobuf.UnknownFieldSchema
     public final void d(Object target, int number, ByteStringValue byteString) {
-        ((com.google.protobuf.y1) target).c((number << 3) | 2, byteString);
+        ((com.google.protobuf.UnknownFieldSetLite) target).c((number << 3) | 2, byteString);
     }
 
-    @Override // com.google.protobuf.w1
+    @Override // com.google.protobuf.UnknownFieldSchema
     public final void e(int number, long varint, Object target) {
-        ((com.google.protobuf.y1) target).c((number << 3) | 0, varint);
+        ((com.google.protobuf.UnknownFieldSetLite) target).c((number << 3) | 0, varint);
     }
 
-    @Override // com.google.protobuf.w1
+    @Override // com.google.protobuf.UnknownFieldSchema
     public final Object f(Object source) {
-        com.google.protobuf.h0 message = (com.google.protobuf.h0) source;
-        com.google.protobuf.y1 fields = message.p;
-        if (fields != com.google.protobuf.y1.f) {
+        com.google.protobuf.GeneratedMessageLite message = (com.google.protobuf.GeneratedMessageLite) source;
+        com.google.protobuf.UnknownFieldSetLite fields = message.p;
+        if (fields != com.google.protobuf.UnknownFieldSetLite.f) {
             return fields;
         }
-        com.google.protobuf.y1 created = new com.google.protobuf.y1();
+        com.google.protobuf.UnknownFieldSetLite created = new com.google.protobuf.UnknownFieldSetLite();
         message.p = created;
         return created;
     }
 
-    @Override // com.google.protobuf.w1
+    @Override // com.google.protobuf.UnknownFieldSchema
     public final Object g(Object message) {
-        return ((com.google.protobuf.h0) message).p;
+        return ((com.google.protobuf.GeneratedMessageLite) message).p;
     }
 
-    @Override // com.google.protobuf.w1
+    @Override // com.google.protobuf.UnknownFieldSchema
     public final int h(Object object) {
-        return ((com.google.protobuf.y1) object).b();
+        return ((com.google.protobuf.UnknownFieldSetLite) object).b();
     }
 
-    @Override // com.google.protobuf.w1
+    @Override // com.google.protobuf.UnknownFieldSchema
     public final int i(Object object) {
-        com.google.protobuf.y1 fields = (com.google.protobuf.y1) object;
+        com.google.protobuf.UnknownFieldSetLite fields = (com.google.protobuf.UnknownFieldSetLite) object;
         int size = fields.d;
         if (size != -1) {
             return size;
@@ -74,16 +74,16 @@ public final class LiteUnknownFieldSchema extends com.google.protobuf.w1 {
         return size;
     }
 
-    @Override // com.google.protobuf.w1
+    @Override // com.google.protobuf.UnknownFieldSchema
     public final void j(Object message) {
-        ((com.google.protobuf.h0) message).p.e = false;
+        ((com.google.protobuf.GeneratedMessageLite) message).p.e = false;
     }
 
-    @Override // com.google.protobuf.w1
+    @Override // com.google.protobuf.UnknownFieldSchema
     public final Object k(Object message, Object fromMessage) {
-        com.google.protobuf.y1 fields = (com.google.protobuf.y1) message;
-        com.google.protobuf.y1 other = (com.google.protobuf.y1) fromMessage;
-        com.google.protobuf.y1 empty = com.google.protobuf.y1.f;
+        com.google.protobuf.UnknownFieldSetLite fields = (com.google.protobuf.UnknownFieldSetLite) message;
+        com.google.protobuf.UnknownFieldSetLite other = (com.google.protobuf.UnknownFieldSetLite) fromMessage;
+        com.google.protobuf.UnknownFieldSetLite empty = com.google.protobuf.UnknownFieldSetLite.f;
         if (empty.equals(other)) {
             return fields;
         }
@@ -93,7 +93,7 @@ public final class LiteUnknownFieldSchema extends com.google.protobuf.w1 {
             System.arraycopy(other.b, 0, tags, fields.a, other.a);
             Object[] values = Arrays.copyOf(fields.c, count);
             System.arraycopy(other.c, 0, values, fields.a, other.a);
-            return new com.google.protobuf.y1(count, tags, values, true);
+            return new com.google.protobuf.UnknownFieldSetLite(count, tags, values, true);
         }
         if (!other.equals(empty)) {
             if (!fields.e) {
@@ -108,47 +108,47 @@ public final class LiteUnknownFieldSchema extends com.google.protobuf.w1 {
         return fields;
     }
 
-    @Override // com.google.protobuf.w1
+    @Override // com.google.protobuf.UnknownFieldSchema
     public final Object m() {
-        return new com.google.protobuf.y1();
+        return new com.google.protobuf.UnknownFieldSetLite();
     }
 
-    @Override // com.google.protobuf.w1
+    @Override // com.google.protobuf.UnknownFieldSchema
     public final void n(Object message, Object value) {
-        com.google.protobuf.h0 target = (com.google.protobuf.h0) message;
-        com.google.protobuf.y1 fields = (com.google.protobuf.y1) value;
+        com.google.protobuf.GeneratedMessageLite target = (com.google.protobuf.GeneratedMessageLite) message;
+        com.google.protobuf.UnknownFieldSetLite fields = (com.google.protobuf.UnknownFieldSetLite) value;
         target.p = fields;
     }
 
-    @Override // com.google.protobuf.w1
+    @Override // com.google.protobuf.UnknownFieldSchema
     public final void o(Object message, Object value) {
-        com.google.protobuf.h0 target = (com.google.protobuf.h0) message;
-        com.google.protobuf.y1 fields = (com.google.protobuf.y1) value;
+        com.google.protobuf.GeneratedMessageLite target = (com.google.protobuf.GeneratedMessageLite) message;
+        com.google.protobuf.UnknownFieldSetLite fields = (com.google.protobuf.UnknownFieldSetLite) value;
         target.p = fields;
     }
 
-    @Override // com.google.protobuf.w1
-    public final boolean p(com.google.protobuf.j1 reader) {
+    @Override // com.google.protobuf.UnknownFieldSchema
+    public final boolean p(com.google.protobuf.Reader reader) {
         return false;
     }
 
-    @Override // com.google.protobuf.w1
+    @Override // com.google.protobuf.UnknownFieldSchema
     public final Object q(Object message) {
-        com.google.protobuf.y1 fields = (com.google.protobuf.y1) message;
+        com.google.protobuf.UnknownFieldSetLite fields = (com.google.protobuf.UnknownFieldSetLite) message;
         fields.e = false;
         return fields;
     }
 
-    @Override // com.google.protobuf.w1
-    public final void r(Object message, com.google.protobuf.j writer) throws IOException {
-        com.google.protobuf.y1 fields = (com.google.protobuf.y1) message;
+    @Override // com.google.protobuf.UnknownFieldSchema
+    public final void r(Object message, com.google.protobuf.Writer writer) throws IOException {
+        com.google.protobuf.UnknownFieldSetLite fields = (com.google.protobuf.UnknownFieldSetLite) message;
         for (int index = 0; index < fields.a; index++) {
             writer.o(fields.b[index] >>> 3, fields.c[index]);
         }
     }
 
-    @Override // com.google.protobuf.w1
-    public final void s(Object message, com.google.protobuf.j writer) throws IOException {
-        ((com.google.protobuf.y1) message).d(writer);
+    @Override // com.google.protobuf.UnknownFieldSchema
+    public final void s(Object message, com.google.protobuf.Writer writer) throws IOException {
+        ((com.google.protobuf.UnknownFieldSetLite) message).d(writer);
     }
 }

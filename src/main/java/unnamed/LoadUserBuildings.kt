@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.m2.squaremeter.user.domain.entity.User
+import io.reactivex.Single
 
 class LoadUserBuildings(
     private val params: UserBuildingsParams,

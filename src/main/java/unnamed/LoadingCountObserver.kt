@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import androidx.lifecycle.Observer
 
 internal class LoadingCountObserver<T>(
     private val binding: SerpLoadingBinder,

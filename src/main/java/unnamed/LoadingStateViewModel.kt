@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+
 class LoadingStateViewModel2(
     private val dataSource: AccountHolder,
     private val errorReporter: Logger3,

@@ -2,8 +2,8 @@ package unnamed
 
 class LoanTermErrorReducer(
     val viewModel: LoanTermInputViewModel,
-) : (LoanFormState) -> LoanFormState {
-    override fun invoke(state: LoanFormState): LoanFormState {
+) : (FormInputState) -> FormInputState {
+    override fun invoke(state: FormInputState): FormInputState {
         // The message is read from the view model's resources on every call.
         val error = viewModel.resources.getString(R.string.error_loan_term_outside_interval)
 

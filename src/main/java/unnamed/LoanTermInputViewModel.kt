@@ -17,7 +17,7 @@ class LoanTermInputViewModel(
     private val resources: StringResources
 ) : BaseInputViewModel<LoanTerm, Int>(
     calculationId = calculationId,
-    initialState = LoanFormState(0),
+    initialState = FormInputState(0),
     updateInputsUseCase = updateInputsUseCase
 ) {
 
@@ -71,14 +71,14 @@ class LoanTermInputViewModel(
 
     private class LoanTermSetStateAction(
         private val loanTerm: LoanTerm
-    ) : (LoanFormState<Int>) -> LoanFormState<Int> {
-        override fun invoke(oldState: LoanFormState<Int>): LoanFormState<Int> = oldState.withTerm(loanTerm.value)
+    ) : (FormInputState<Int>) -> FormInputState<Int> {
+        override fun invoke(oldState: FormInputState<Int>): FormInputState<Int> = oldState.withTerm(loanTerm.value)
     }
 
     private class ContainsLoanTermReducer(
         private val containsLoanTerm: Boolean
-    ) : (LoanFormState<Int>) -> LoanFormState<Int> {
-        override fun invoke(oldState: LoanFormState<Int>): LoanFormState<Int> {
+    ) : (FormInputState<Int>) -> FormInputState<Int> {
+        override fun invoke(oldState: FormInputState<Int>): FormInputState<Int> {
             return when {
                 containsLoanTerm -> oldState.withError("")
                 else -> oldState.cleared()
@@ -86,8 +86,8 @@ class LoanTermInputViewModel(
         }
     }
 
-    private object ResetStateReducer : (LoanFormState<Int>) -> LoanFormState<Int> {
-        override fun invoke(oldState: LoanFormState<Int>): LoanFormState<Int> = oldState.cleared()
+    private object ResetStateReducer : (FormInputState<Int>) -> FormInputState<Int> {
+        override fun invoke(oldState: FormInputState<Int>): FormInputState<Int> = oldState.cleared()
     }
 
     /**

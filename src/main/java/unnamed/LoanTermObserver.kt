@@ -8,9 +8,9 @@ class LoanTermObserver<T>(
 ) : Observer<T> {
 
     override fun onChanged(value: T) {
-        // The value must be a LoanFormState with a numeric term, otherwise a ClassCastException
+        // The value must be a FormInputState with a numeric term, otherwise a ClassCastException
         // follows. Fractions are truncated, e.g. 12.7 shows as 12 with the suffix for 12.
-        val term = (value as LoanFormState<*>).term
+        val term = (value as FormInputState<*>).term
         val termInt = (term as Number).toInt()
         with(termInputView) {
             setValue(termInt.toString())

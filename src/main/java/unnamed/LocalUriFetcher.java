@@ -7,7 +7,7 @@ import android.util.Log;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
-public abstract class LocalUriFetcher<T> implements ResourceFetcher<T> {
+public abstract class LocalUriFetcher<T> implements AsyncLoader<T> {
   public final ContentResolver contentResolver;
   public final Uri uri;
   public T data;
@@ -16,7 +16,7 @@ public abstract class LocalUriFetcher<T> implements ResourceFetcher<T> {
     this.uri = uri;
   }
   @Override
-  public final void load(TaskPriority priority, ResourceFetcher.Callback<? super T> callback) {
+  public final void load(TaskPriority priority, AsyncLoader.Callback2<? super T> callback) {
     try {
       data = openData(contentResolver, uri);
       callback.onSuccess(data);

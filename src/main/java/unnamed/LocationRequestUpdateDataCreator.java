@@ -15,7 +15,7 @@ import com.google.android.gms.internal.location.zzdf;
 public final class LocationRequestUpdateDataCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int u = SafeParcelReader.u(parcel);
+        int u = SafeParcelReader.validateObjectHeader(parcel);
         // Field 1 defaults to 1 when the parcel does not contain it.
         int i = 1;
         String str = null;
@@ -29,33 +29,33 @@ public final class LocationRequestUpdateDataCreator implements Parcelable.Creato
             // Only the low 16 bits of the header select the field id.
             switch ((char) header) {
                 case 1:
-                    i = SafeParcelReader.o(parcel, header);
+                    i = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    requestData = (zzdd) SafeParcelReader.e(parcel, header, zzdd.CREATOR);
+                    requestData = (zzdd) SafeParcelReader.createParcelable(parcel, header, zzdd.CREATOR);
                     break;
                 case 3:
-                    iBinder = SafeParcelReader.n(parcel, header);
+                    iBinder = SafeParcelReader.readIBinder(parcel, header);
                     break;
                 case 4:
-                    pendingIntent = (PendingIntent) SafeParcelReader.e(parcel, header, PendingIntent.CREATOR);
+                    pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     break;
                 case 5:
-                    iBinder2 = SafeParcelReader.n(parcel, header);
+                    iBinder2 = SafeParcelReader.readIBinder(parcel, header);
                     break;
                 case 6:
-                    iBinder3 = SafeParcelReader.n(parcel, header);
+                    iBinder3 = SafeParcelReader.readIBinder(parcel, header);
                     break;
                 // There is no case for 7, so field 7 is skipped together with unknown ids.
                 case 8:
-                    str = SafeParcelReader.f(parcel, header);
+                    str = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.t(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.k(parcel, u);
+        SafeParcelReader.ensureAtEnd(parcel, u);
         // Constructor order differs from field order: the fields are passed in the order 1, 2, 3,
         // 5, 4, 6, 8.
         return new zzdf(i, requestData, iBinder, iBinder2, pendingIntent, iBinder3, str);

@@ -11,5 +11,5 @@ public interface LocationService extends IInterface {
 
     boolean isConnected();
 
-    boolean registerCallback(zzs request, ObjectWrapper objectWrapper);
+    boolean registerCallback(zzs request, com.google.android.gms.dynamic.IObjectWrapper objectWrapper);
 }

@@ -2,15 +2,18 @@ package unnamed;
 
 import android.content.Context;
 
-public final class LocationServicesClient extends com.google.android.gms.common.api.b implements LocationClient {
-    public static final com.google.android.gms.common.api.a locationApi;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.location.LocationServices;
 
-    static {
-        com.google.android.gms.common.api.a.f clientKey = new com.google.android.gms.common.api.a.f<>();
-        locationApi = new com.google.android.gms.common.api.a<>("LocationServices.API", new LocationClientFactory(), clientKey);
-    }
+/**
+ * The fused location client's API handle. The served library builds the API and its client
+ * itself, so {@link #locationApi} is {@link LocationServices#API}.
+ */
+public final class LocationServicesClient extends GoogleApi<Api.ApiOptions.NoOptions> {
+    public static final Api<Api.ApiOptions.NoOptions> locationApi = LocationServices.API;
 
     public LocationServicesClient(Context context) {
-        super(context, locationApi, com.google.android.gms.common.api.a.c.z0, com.google.android.gms.common.api.b.a.c);
+        super(context, locationApi, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
     }
 }

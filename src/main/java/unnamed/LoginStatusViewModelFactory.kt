@@ -13,7 +13,7 @@ class LoginStatusViewModelFactory(private val router: Router) : ViewModelProvide
      * Injection runs in init so the lateinit field is set before create can read it.
      */
     init {
-        ProviderUtils.diComponent.inject(this)
+        DealUtils.diComponent.inject(this)
     }
 
     override fun <T : ViewModel?> create(modelClass: Class<T>): T =

@@ -3,6 +3,6 @@ package unnamed
 /**
  * State reducer that applies a fixed property cost to the loan form.
  */
-class LongStateUpdater(private val cost: Long) : (LoanFormState) -> LoanFormState {
-    override fun invoke(state: LoanFormState) = state.withPropertyCost(cost)
+class LongStateUpdater(private val cost: Long) : (FormInputState) -> FormInputState {
+    override fun invoke(state: FormInputState) = state.withPropertyCost(cost)
 }

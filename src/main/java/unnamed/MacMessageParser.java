@@ -16,15 +16,15 @@ final public class MacMessageParser extends AbstractParser {
         try {
             builder.mergeFrom(codedInputStream, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
-            e.o = builder.buildPartial();
+            e.setUnfinishedMessage(builder.buildPartial());
             throw e;
         } catch (UninitializedMessageException e2) {
-            InvalidProtocolBufferException exception = e2.c();
-            exception.o = builder.buildPartial();
+            InvalidProtocolBufferException exception = e2.asInvalidProtocolBufferException();
+            exception.setUnfinishedMessage(builder.buildPartial());
             throw exception;
         } catch (IOException e3) {
             InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e3);
-            invalidProtocolBufferException.o = builder.buildPartial();
+            invalidProtocolBufferException.setUnfinishedMessage(builder.buildPartial());
             throw invalidProtocolBufferException;
         }
         return builder.buildPartial();

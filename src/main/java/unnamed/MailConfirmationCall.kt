@@ -1,5 +1,7 @@
 package unnamed
 
+import io.grpc.stub.ClientCalls
+
 class MailConfirmationCall(
 
     private val handler: AuthApiImpl,

@@ -13,6 +13,7 @@ import com.yandex.mapkit.map.PolygonMapObject
 import com.yandex.mapkit.mapview.MapView
 import ru.m2.squaremeter.maps.drawing.DrawingView
 import ru.m2.squaremeter.maps.location.Polygon
+import androidx.lifecycle.Observer
 
 /**
  * Subclasses decide only how drawing is toggled. The lifecycle callbacks are final and mostly

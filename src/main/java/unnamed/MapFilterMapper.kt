@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.Observable
+import io.reactivex.Observable
 import ru.m2.squaremeter.filters.map.domain.entity.MapFilter
 
 class MapFilterMapper(

@@ -3,6 +3,7 @@ package unnamed
 import ru.m2.squaremeter.filters.map.domain.entity.MapFilter
 import ru.m2.squaremeter.maps.location.BoundingBox
 import ru.m2.squaremeter.maps.location.CameraPosition
+import io.reactivex.Observable
 
 class MapFilterReducer(
     private val cameraPosition: CameraPosition,

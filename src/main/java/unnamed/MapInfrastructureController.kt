@@ -70,7 +70,7 @@ internal class MapInfrastructureController(
         }
 
         // Must run before cameraPositionDelegate is used further down.
-        SqueezedInfoBinding.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
         binding.container.setOnClickListener {
             // Toggling fires the checked-change listener, so a container tap also updates the view
             // model mode.

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
 
 import ru.m2.squaremeter.maps.location.BoundingBox
+import io.reactivex.Single
 
 /**
  * Loads points of interest for boundingBox, but only once the feature is reported enabled for

@@ -28,7 +28,7 @@ class MapPinsViewModelFactory(
      * before injection throws.
      */
     init {
-        ProviderUtils.diComponent.inject(this)
+        DealUtils.diComponent.inject(this)
     }
 
     /**

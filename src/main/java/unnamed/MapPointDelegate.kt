@@ -10,7 +10,7 @@ import ru.m2.squaremeter.maps.location.Point
 import ru.m2.squaremeter.newbuildings.detail.impl.databinding.ItemMapviewDelegateBinding
 
 internal class MapPointDelegate(
-    private val fragment: BaseFragment,
+    private val fragment: ListenerFragment,
     private val onPointClick: (Point, String) -> Unit
 ) : HorizonAdapterDelegate<MapItem2> {
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.TimeUnit
+import androidx.lifecycle.MutableLiveData
 
 class MapWindowViewModel(
         connectionStateHolder: ConnectionStateHolder,

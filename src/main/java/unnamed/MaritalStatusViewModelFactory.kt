@@ -27,7 +27,7 @@ internal class MaritalStatusViewModelFactory(
      * never injected throws UninitializedPropertyAccessException.
      */
     init {
-        ProviderUtils.diComponent.inject(factory = this)
+        DealUtils.diComponent.inject(factory = this)
     }
 
 

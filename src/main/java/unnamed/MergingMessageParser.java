@@ -5,26 +5,26 @@ import com.google.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
 
-public final class MergingMessageParser extends com.google.protobuf.c
+public final class MergingMessageParser extends com.google.protobuf.AbstractParser
 {
     @Override
-    public final Object parsePartialFrom(final com.google.protobuf.h input, final com.google.protobuf.w extensionRegistry) throws InvalidProtocolBufferException {
+    public final Object parsePartialFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         final MergingMessage.Builder builder = MergingMessage.DEFAULT_INSTANCE.toBuilder();
         try {
             builder.mergeFrom(input, extensionRegistry);
         }
         catch (InvalidProtocolBufferException cause) {
-            cause.o = builder.buildPartial();
+            cause.setUnfinishedMessage(builder.buildPartial());
             throw cause;
         }
         catch (UninitializedMessageException ex) {
-            final InvalidProtocolBufferException wrapped = ex.c();
-            wrapped.o = builder.buildPartial();
+            final InvalidProtocolBufferException wrapped = ex.asInvalidProtocolBufferException();
+            wrapped.setUnfinishedMessage(builder.buildPartial());
             throw wrapped;
         }
         catch (IOException cause2) {
             final InvalidProtocolBufferException ex2 = new InvalidProtocolBufferException(cause2);
-            ex2.o = builder.buildPartial();
+            ex2.setUnfinishedMessage(builder.buildPartial());
             throw ex2;
         }
         return builder.buildPartial();

@@ -2,16 +2,16 @@ package unnamed;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.UninitializedMessageException;
-import com.google.protobuf.c;
-import com.google.protobuf.h;
-import com.google.protobuf.w;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 
-public final class Message2$MessageParser extends c
+public final class Message2$MessageParser extends AbstractParser
 {
     @Override
-    public final Object parsePartialFrom(h input, w extensionRegistry) throws InvalidProtocolBufferException
+    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
     {
         final Message2.Builder builder = Message2.defaultInstance.toBuilder();
 
@@ -21,19 +21,19 @@ public final class Message2$MessageParser extends c
         }
         catch (InvalidProtocolBufferException e)
         {
-            e.o = builder.buildPartial();
+            e.setUnfinishedMessage(builder.buildPartial());
             throw e;
         }
         catch (UninitializedMessageException e)
         {
-            final InvalidProtocolBufferException ex = e.c();
-            ex.o = builder.buildPartial();
+            final InvalidProtocolBufferException ex = e.asInvalidProtocolBufferException();
+            ex.setUnfinishedMessage(builder.buildPartial());
             throw ex;
         }
         catch (IOException e)
         {
             final InvalidProtocolBufferException ex = new InvalidProtocolBufferException(e);
-            ex.o = builder.buildPartial();
+            ex.setUnfinishedMessage(builder.buildPartial());
             throw ex;
         }
         return builder.buildPartial();

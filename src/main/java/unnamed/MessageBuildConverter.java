@@ -3,7 +3,7 @@ package unnamed;
 public final class MessageBuildConverter implements MessageConverter
 {
     @Override
-    public final Object convert(final com.google.protobuf.b1 message) {
-        return ((com.google.protobuf.h0)message).e();
+    public final Object convert(final com.google.protobuf.MessageLite message) {
+        return ((com.google.protobuf.GeneratedMessageLite)message).e();
     }
 }

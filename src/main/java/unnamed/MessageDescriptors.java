@@ -3,6 +3,6 @@ package unnamed;
 import com.google.protobuf.Descriptors;
 
 public final class MessageDescriptors {
-    public static final Descriptors.f descriptor = ((Descriptors.f) null).r(new String[]{""}, new Descriptors.f[0]);
+    public static final Descriptors.FileDescriptor descriptor = ((Descriptors.FileDescriptor) null).internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[0]);
 
 }

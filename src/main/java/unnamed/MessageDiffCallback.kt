@@ -1,15 +1,15 @@
 package unnamed
 
-import androidx.recyclerview.widget.o
+import androidx.recyclerview.widget.DiffUtil
 
 class MessageDiffCallback(
     val oldItems: List<ChatItems.Item>,
     val chatContent: ChatContent,
-) : o.b() {
-    override fun e() = oldItems.size
-    override fun d() = chatContent.items.size
+) : DiffUtil.Callback() {
+    override fun getOldListSize() = oldItems.size
+    override fun getNewListSize() = chatContent.items.size
 
-    override fun a(oldItemPosition: Int, newItemPosition: Int): Boolean {
+    override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         val old = oldItems[oldItemPosition]
         val new = chatContent.items[newItemPosition]
         return when (new) {
@@ -33,7 +33,7 @@ class MessageDiffCallback(
         }
     }
 
-    override fun b(oldItemPosition: Int, newItemPosition: Int): Boolean {
+    override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         val old = oldItems[oldItemPosition]
         val new = chatContent.items[newItemPosition]
         return when (new) {
@@ -50,7 +50,7 @@ class MessageDiffCallback(
     /**
      * Returns the old item for the pair, not the new one.
      */
-    override fun c(oldItemPosition: Int, newItemPosition: Int): Any {
+    override fun getChangePayload(oldItemPosition: Int, newItemPosition: Int): Any {
         return oldItems[oldItemPosition]
     }
 }

@@ -5,10 +5,10 @@ import com.google.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
 
-public final class MessageParser extends com.google.protobuf.c {
+public final class MessageParser extends com.google.protobuf.AbstractParser {
 
 	@Override
-	public final Object parsePartialFrom(com.google.protobuf.h codedInputStream, com.google.protobuf.w extensionRegistryLite) {
+	public final Object parsePartialFrom(com.google.protobuf.CodedInputStream codedInputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
 		try {
 			FlatParamsApi.Builder DEFAULT_INSTANCE = FlatParamsApi.DEFAULT_INSTANCE.toBuilder();
 			try {

@@ -5,9 +5,9 @@ import com.google.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
 
-public final class MessageParser extends com.google.protobuf.c {
-    @Override // com.google.protobuf.c
-    public final Object parsePartialFrom(com.google.protobuf.h hVar, com.google.protobuf.w wVar) {
+public final class MessageParser extends com.google.protobuf.AbstractParser {
+    @Override // com.google.protobuf.AbstractParser
+    public final Object parsePartialFrom(com.google.protobuf.CodedInputStream hVar, com.google.protobuf.ExtensionRegistryLite wVar) {
         try {
             ParsedMessage.Builder builder = ParsedMessage.DEFAULT_INSTANCE.toBuilder();
             try {

@@ -5,12 +5,12 @@ import com.google.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
 
-public final class MessageParser extends com.google.protobuf.c {
+public final class MessageParser extends com.google.protobuf.AbstractParser {
    /**
     * Every failure leaves as InvalidProtocolBufferException, carrying builder.buildPartial() of
     * whatever was read so far.
     */
-   public Object parsePartialFrom(com.google.protobuf.h input, com.google.protobuf.w extensionRegistry) {
+   public Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       try {
          ParsedMessage.Builder builder = ParsedMessage.DEFAULT_INSTANCE.toBuilder();
          try {

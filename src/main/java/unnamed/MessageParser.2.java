@@ -8,9 +8,9 @@ import java.io.IOException;
 /**
  * Parser for ParsedMessage that keeps whatever was read when parsing fails.
  */
-public final class MessageParser extends com.google.protobuf.c {
+public final class MessageParser extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object parsePartialFrom(com.google.protobuf.h input, com.google.protobuf.w extensionRegistry) throws InvalidProtocolBufferException {
+    public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         ParsedMessage.Builder builder = ParsedMessage.DEFAULT_INSTANCE.toBuilder();
         try {
             builder.mergeFrom(input, extensionRegistry);

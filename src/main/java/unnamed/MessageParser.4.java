@@ -5,11 +5,11 @@ import com.google.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
 
-public final class MessageParser extends com.google.protobuf.c {
+public final class MessageParser extends com.google.protobuf.AbstractParser {
 
     @Override
-    public final Object parsePartialFrom(com.google.protobuf.h codedInput,
-                                         com.google.protobuf.w extensionRegistry)
+    public final Object parsePartialFrom(com.google.protobuf.CodedInputStream codedInput,
+                                         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         ResponseProto.ResponseBuilder mutable = ResponseProto.newBuilder();
         try {

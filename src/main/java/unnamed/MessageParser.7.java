@@ -5,9 +5,9 @@ import com.google.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
 
-public final class MessageParser extends com.google.protobuf.c {
-    @Override // com.google.protobuf.c
-    public final Object parsePartialFrom(com.google.protobuf.h input, com.google.protobuf.w registry) {
+public final class MessageParser extends com.google.protobuf.AbstractParser {
+    @Override // com.google.protobuf.AbstractParser
+    public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
         Message.Builder builder = Message.defaultInstance.toBuilder();
         try {
             builder.mergeFrom(input, registry);

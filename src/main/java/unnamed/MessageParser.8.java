@@ -5,9 +5,9 @@ import com.google.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
 
-public final class MessageParser extends com.google.protobuf.c {
+public final class MessageParser extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object parsePartialFrom(com.google.protobuf.h input, com.google.protobuf.w extensionRegistry) {
+    public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
             RecordProto.Record.Builder builder = RecordProto.Record.DEFAULT_INSTANCE.toBuilder();
             try {

@@ -5,11 +5,11 @@ import com.google.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
 
-public final class MessageParser extends com.google.protobuf.c {
+public final class MessageParser extends com.google.protobuf.AbstractParser {
   @Override
   public final Object parsePartialFrom(
-      com.google.protobuf.h input,
-      com.google.protobuf.w extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     ProtoRecord.Builder builder = ProtoRecord.DEFAULT_INSTANCE.toBuilder();
     try {

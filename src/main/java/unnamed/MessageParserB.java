@@ -5,11 +5,11 @@ import com.google.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
 
-public final class MessageParserB extends com.google.protobuf.c
+public final class MessageParserB extends com.google.protobuf.AbstractParser
 {
 
     @Override
-    public final Object parsePartialFrom(com.google.protobuf.h h1, com.google.protobuf.w w)
+    public final Object parsePartialFrom(com.google.protobuf.CodedInputStream h1, com.google.protobuf.ExtensionRegistryLite w)
     {
         try
         {
@@ -24,17 +24,17 @@ public final class MessageParserB extends com.google.protobuf.c
                 builder.mergeFrom(h1, w);
             } catch (InvalidProtocolBufferException e)
             {
-                e.o = builder.buildPartial();
+                e.setUnfinishedMessage(builder.buildPartial());
                 throw e;
             } catch (UninitializedMessageException e)
             {
-                InvalidProtocolBufferException e1 = e.c();
-                e1.o = builder.buildPartial();
+                InvalidProtocolBufferException e1 = e.asInvalidProtocolBufferException();
+                e1.setUnfinishedMessage(builder.buildPartial());
                 throw e1;
             } catch (IOException e)
             {
                 InvalidProtocolBufferException e1 = new InvalidProtocolBufferException(e);
-                e1.o = builder.buildPartial();
+                e1.setUnfinishedMessage(builder.buildPartial());
                 throw e1;
             }
             return builder.buildPartial();

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import androidx.lifecycle.Observer
 
 internal class MessageVisibilityObserver<T>(
     private val target: CalculatorMainFragment,

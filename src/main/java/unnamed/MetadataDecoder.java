@@ -8,11 +8,11 @@ import com.google.android.exoplayer2.metadata.Metadata;
 public interface MetadataDecoder {
 
     /**
-     * Decodes a {@link MetadataInput}.
+     * Decodes a {@link com.google.android.exoplayer2.metadata.MetadataInputBuffer}.
      *
      * @param input The input to decode.
      * @return The decoded metadata object.
      */
-    Metadata decode(MetadataInput input);
+    Metadata decode(com.google.android.exoplayer2.metadata.MetadataInputBuffer input);
 
 }

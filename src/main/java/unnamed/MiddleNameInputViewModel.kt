@@ -8,7 +8,7 @@ class MiddleNameInputViewModel(
     val repository: UrlResolver,
     val resources: StringResources37,
     val formatter: TextTransformer
-) : BaseInputViewModel<MiddleNameInput, String>(calculationId, LoanFormState(""), businessInputRepository) {
+) : BaseInputViewModel<MiddleNameInput, String>(calculationId, FormInputState(""), businessInputRepository) {
 
     init {
         // Takes the first MiddleNameInput from each inputs set. NonNullFlow then drops the nulls,

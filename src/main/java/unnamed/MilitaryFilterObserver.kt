@@ -2,6 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.newbuildings.filters.militarymortgage.domain.entity.MilitaryMortgageFilter
 import ru.m2.squaremeter.newbuildings.filters.militarymortgage.presentation.ui.MilitaryMortgageFilterView
+import androidx.lifecycle.Observer
 
 internal class MilitaryFilterObserver<T>(
     private val filterView: MilitaryMortgageFilterView

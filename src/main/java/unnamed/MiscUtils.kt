@@ -23,6 +23,9 @@ import kotlin.experimental.and
 import kotlin.math.min
 
 import org.json.JSONException
+import androidx.lifecycle.ViewModelStoreOwner
+import org.json.JSONArray
+import org.json.JSONObject
 
 object MiscUtils: StringResolverFactory, RequestFactory4, Factory,
     ScreenFeature, LocationCallback {
@@ -180,7 +183,7 @@ object MiscUtils: StringResolverFactory, RequestFactory4, Factory,
      * ViewModelStoreOwnerContract, and uses it only if it is also a ViewModelStoreOwner. Otherwise
      * it repeats the search for ViewModelStoreOwnerHost.
      */
-    fun findViewModelOwner(fragment: BaseFragment): ViewModelStoreOwner? {
+    fun findViewModelOwner(fragment: ListenerFragment): ViewModelStoreOwner? {
         var owner: Any? = fragment.parentFragment
         while ((owner != null) &&
             (owner !is ViewModelStoreOwnerContract)) owner = (owner as Fragment).parentFragment
@@ -434,7 +437,7 @@ object MiscUtils: StringResolverFactory, RequestFactory4, Factory,
         return if (value is CompletionState) Result.failure(value.exception) else Result.success(value)
     }
 
-    fun requireViewModelOwner(fragment: BaseFragment): ViewModelStoreOwner {
+    fun requireViewModelOwner(fragment: ListenerFragment): ViewModelStoreOwner {
         return findViewModelOwner(fragment)
             ?: throw RuntimeException("Can't find ViewModelStoreOwner")
     }
@@ -481,7 +484,7 @@ object MiscUtils: StringResolverFactory, RequestFactory4, Factory,
      * arrays and objects are processed recursively. Matching uses the exact class, so subclasses
      * are left untouched.
      */
-    fun truncateJsonArray(jsonArray: JsonArray): JsonArray {
+    fun truncateJsonArray(jsonArray: JSONArray): JSONArray {
         val length = jsonArray.length()
 
         if (length > 0) {
@@ -500,12 +503,12 @@ object MiscUtils: StringResolverFactory, RequestFactory4, Factory,
 
                     jsonArray.put(i, newStrVal)
 
-                } else if (elem.javaClass == JsonObject::class.java) {
-                    val newObjVal = truncateJsonObject(elem as JsonObject?)
+                } else if (elem.javaClass == JSONObject::class.java) {
+                    val newObjVal = truncateJsonObject(elem as JSONObject?)
                     jsonArray.put(i, newObjVal)
 
-                } else if (elem.javaClass == JsonArray::class.java) {
-                    val newArrVal = truncateJsonArray(elem as JsonArray)
+                } else if (elem.javaClass == JSONArray::class.java) {
+                    val newArrVal = truncateJsonArray(elem as JSONArray)
                     jsonArray.put(i, newArrVal)
                 }
             }
@@ -518,8 +521,8 @@ object MiscUtils: StringResolverFactory, RequestFactory4, Factory,
      * A null input yields a new empty object. An object with more than 1024 keys is rejected
      * before any value is changed, while strings are cut to their first 1024 characters.
      */
-    fun truncateJsonObject(jsonObject: JsonObject?): JsonObject {
-        if (jsonObject == null) return JsonObject()
+    fun truncateJsonObject(jsonObject: JSONObject?): JSONObject {
+        if (jsonObject == null) return JSONObject()
 
         if (jsonObject.length() > 1024) throw IllegalArgumentException("Too many properties (more than 1024) in JSON")
 
@@ -543,12 +546,12 @@ object MiscUtils: StringResolverFactory, RequestFactory4, Factory,
 
                     jsonObject.put(name, newStrVal)
 
-                } else if (elem.javaClass == JsonObject::class.java) {
-                    val newObjVal = truncateJsonObject(elem as JsonObject?)
+                } else if (elem.javaClass == JSONObject::class.java) {
+                    val newObjVal = truncateJsonObject(elem as JSONObject?)
                     jsonObject.put(name, newObjVal)
 
-                } else if (elem.javaClass == JsonArray::class.java) {
-                    var arrVal = elem as JsonArray
+                } else if (elem.javaClass == JSONArray::class.java) {
+                    var arrVal = elem as JSONArray
                     arrVal = truncateJsonArray(arrVal)
                     jsonObject.put(name, arrVal)
                 }

@@ -4,43 +4,43 @@ import com.google.protobuf.Descriptors;
 
 public final class MobileHistoryProto {
 
-    public static final Descriptors.f fileDescriptor;
-    public static final Descriptors.a historyDescriptor;
-    public static final com.google.protobuf.i0.f historyAccessorTable;
-    public static final Descriptors.a sealedValueDescriptor;
-    public static final com.google.protobuf.i0.f sealedValueAccessorTable;
-    public static final Descriptors.a titleDescriptor;
-    public static final com.google.protobuf.i0.f titleAccessorTable;
+    public static final Descriptors.FileDescriptor fileDescriptor;
+    public static final Descriptors.Descriptor historyDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable historyAccessorTable;
+    public static final Descriptors.Descriptor sealedValueDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable sealedValueAccessorTable;
+    public static final Descriptors.Descriptor titleDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable titleAccessorTable;
 
     static {
-        fileDescriptor = Descriptors.f
-                .r(new String[]{""}, new Descriptors.f[]{CommonProto.descriptor, OfferProto2.descriptor});
+        fileDescriptor = Descriptors.FileDescriptor
+                .internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{CommonProto.descriptor, OfferProto2.descriptor});
         // The first four message types only get accessor arrays sized; nothing keeps them.
-        Descriptors.a unusedDescriptor0 = (Descriptors.a) fileDescriptor.m().get(0);
-        com.google.protobuf.i0.f.a[] unusedFields0 = new com.google.protobuf.i0.f.a[unusedDescriptor0.o().size()];
-        com.google.protobuf.i0.f.c[] unusedOneofs0 = new com.google.protobuf.i0.f.c[unusedDescriptor0.t().size()];
-        Descriptors.a unusedDescriptor1 = (Descriptors.a) fileDescriptor.m().get(1);
-        com.google.protobuf.i0.f.a[] unusedFields1 = new com.google.protobuf.i0.f.a[unusedDescriptor1.o().size()];
-        com.google.protobuf.i0.f.c[] unusedOneofs1 = new com.google.protobuf.i0.f.c[unusedDescriptor1.t().size()];
-        Descriptors.a unusedDescriptor2 = (Descriptors.a) fileDescriptor.m().get(2);
-        com.google.protobuf.i0.f.a[] unusedFields2 = new com.google.protobuf.i0.f.a[unusedDescriptor2.o().size()];
-        com.google.protobuf.i0.f.c[] unusedOneofs2 = new com.google.protobuf.i0.f.c[unusedDescriptor2.t().size()];
-        Descriptors.a unusedDescriptor3 = (Descriptors.a) fileDescriptor.m().get(3);
-        com.google.protobuf.i0.f.a[] unusedFields3 = new com.google.protobuf.i0.f.a[unusedDescriptor3.o().size()];
-        com.google.protobuf.i0.f.c[] unusedOneofs3 = new com.google.protobuf.i0.f.c[unusedDescriptor3.t().size()];
-        Descriptors.a descriptor = (Descriptors.a) fileDescriptor.m().get(4);
+        Descriptors.Descriptor unusedDescriptor0 = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] unusedFields0 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[unusedDescriptor0.getFields().size()];
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] unusedOneofs0 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[unusedDescriptor0.getOneofs().size()];
+        Descriptors.Descriptor unusedDescriptor1 = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(1);
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] unusedFields1 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[unusedDescriptor1.getFields().size()];
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] unusedOneofs1 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[unusedDescriptor1.getOneofs().size()];
+        Descriptors.Descriptor unusedDescriptor2 = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(2);
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] unusedFields2 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[unusedDescriptor2.getFields().size()];
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] unusedOneofs2 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[unusedDescriptor2.getOneofs().size()];
+        Descriptors.Descriptor unusedDescriptor3 = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(3);
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] unusedFields3 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[unusedDescriptor3.getFields().size()];
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] unusedOneofs3 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[unusedDescriptor3.getOneofs().size()];
+        Descriptors.Descriptor descriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(4);
         historyDescriptor = descriptor;
-        historyAccessorTable = new com.google.protobuf.i0.f(descriptor, new String[0]);
-        Descriptors.a descriptor2 = (Descriptors.a) fileDescriptor.m().get(5);
+        historyAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(descriptor, new String[0]);
+        Descriptors.Descriptor descriptor2 = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(5);
         sealedValueDescriptor = descriptor2;
-        sealedValueAccessorTable = new com.google.protobuf.i0.f(descriptor2, new String[]{"MobileHistory", "SealedValueOptional"});
-        Descriptors.a descriptor3 = (Descriptors.a) fileDescriptor.m().get(6);
+        sealedValueAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(descriptor2, new String[]{"MobileHistory", "SealedValueOptional"});
+        Descriptors.Descriptor descriptor3 = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(6);
         titleDescriptor = descriptor3;
-        titleAccessorTable = new com.google.protobuf.i0.f(descriptor3, new String[]{"Title"});
-        com.google.protobuf.v registry = new com.google.protobuf.v();
-        registry.c(FieldOptionsProto.doc);
+        titleAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(descriptor3, new String[]{"Title"});
+        com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
+        registry.add(FieldOptionsProto.doc);
         registry.c(ExtensionProto.extension);
-        registry.c(FieldOptionsProto.required);
-        Descriptors.f.t(fileDescriptor, registry);
+        registry.add(FieldOptionsProto.required);
+        Descriptors.FileDescriptor.internalUpdateFileDescriptor(fileDescriptor, registry);
     }
 }

@@ -10,27 +10,27 @@ public final class ModuleAvailabilityResponseCreator implements Parcelable.Creat
 {
     @Override
     public final Object createFromParcel(final Parcel parcel) {
-        final int end = SafeParcelReader.u(parcel);
+        final int end = SafeParcelReader.validateObjectHeader(parcel);
         boolean modulesAvailable = false;
         int availabilityStatus = 0;
         while (parcel.dataPosition() < end) {
             final int header = parcel.readInt();
             switch ((char)header) {
                 default: {
-                    SafeParcelReader.t(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     continue;
                 }
                 case 1: {
-                    modulesAvailable = SafeParcelReader.l(parcel, header);
+                    modulesAvailable = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 }
                 case 2: {
-                    availabilityStatus = SafeParcelReader.o(parcel, header);
+                    availabilityStatus = SafeParcelReader.readInt(parcel, header);
                     continue;
                 }
             }
         }
-        SafeParcelReader.k(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ModuleAvailabilityResponse(modulesAvailable, availabilityStatus);
     }
     

@@ -16,15 +16,15 @@ public final class MoneyProtoEighthMessageParser extends AbstractParser {
         try {
             builder.mergeFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
-            e.o = builder.buildPartial();
+            e.setUnfinishedMessage(builder.buildPartial());
             throw e;
         } catch (UninitializedMessageException e) {
-            InvalidProtocolBufferException wrapped = e.c();
-            wrapped.o = builder.buildPartial();
+            InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
+            wrapped.setUnfinishedMessage(builder.buildPartial());
             throw wrapped;
         } catch (IOException e) {
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-            wrapped.o = builder.buildPartial();
+            wrapped.setUnfinishedMessage(builder.buildPartial());
             throw wrapped;
         }
         return builder.buildPartial();

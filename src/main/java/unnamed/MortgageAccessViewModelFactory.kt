@@ -11,7 +11,7 @@ internal class MortgageAccessViewModelFactory : ViewModelProvider.Factory {
 
     init {
         // Injects here so the lateinit use case is set before create() runs.
-        ProviderUtils.diComponent.inject(this)
+        DealUtils.diComponent.inject(this)
     }
 
     /**

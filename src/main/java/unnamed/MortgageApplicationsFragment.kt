@@ -36,7 +36,7 @@ class MortgageApplicationsFragment :
      * Injection in init sets imageLoader and navigator before any lifecycle callback uses them.
      */
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     private val footerAdapter = LoadingAdapter()

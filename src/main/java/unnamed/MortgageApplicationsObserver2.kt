@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.Observer
 
 class MortgageApplicationsObserver2(
     private val state: MortgageApplicationsController,

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import ru.m2.squaremeter.mortgage.applications.impl.databinding.FragmentMortgageApplicationsBinding;
+import kotlin.reflect.KProperty;
 
 public final class MortgageApplicationsRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final MortgageApplicationsFragment owner;

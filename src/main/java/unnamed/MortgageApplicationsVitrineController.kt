@@ -31,7 +31,7 @@ class MortgageApplicationsVitrineController(
     }
 
     init {
-        ProviderUtils.diComponent.inject(this)
+        DealUtils.diComponent.inject(this)
     }
 
     /**

@@ -5,131 +5,131 @@ import com.google.protobuf.Descriptors;
 public final class MortgageBanksServiceProto {
   private MortgageBanksServiceProto() {}
   public static void registerAllExtensions(
-      com.google.protobuf.w registry) {
+      com.google.protobuf.ExtensionRegistryLite registry) {
   }
 
   public static void registerAllExtensions(
-      com.google.protobuf.v registry) {
+      com.google.protobuf.ExtensionRegistry registry) {
     registerAllExtensions(
-        (com.google.protobuf.w) registry);
+        (com.google.protobuf.ExtensionRegistryLite) registry);
   }
 
-  static final Descriptors.a
+  static final Descriptors.Descriptor
     internal_static_vtblife_mortgage_v2_banks_service_ListMinimalBanksOffersByParamsRequest_descriptor;
   static final
-    com.google.protobuf.i0.f internal_static_vtblife_mortgage_v2_banks_service_ListMinimalBanksOffersByParamsRequest_fieldAccessorTable;
-  static final Descriptors.a
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internal_static_vtblife_mortgage_v2_banks_service_ListMinimalBanksOffersByParamsRequest_fieldAccessorTable;
+  static final Descriptors.Descriptor
     internal_static_vtblife_mortgage_v2_banks_service_ListMinimalBanksMortgageOffersResponse_descriptor;
   static final
-    com.google.protobuf.i0.f internal_static_vtblife_mortgage_v2_banks_service_ListMinimalBanksMortgageOffersResponse_fieldAccessorTable;
-  static final Descriptors.a
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internal_static_vtblife_mortgage_v2_banks_service_ListMinimalBanksMortgageOffersResponse_fieldAccessorTable;
+  static final Descriptors.Descriptor
     internal_static_vtblife_mortgage_v2_banks_service_ListBanksOffersByParamsRequest_descriptor;
   static final
-    com.google.protobuf.i0.f internal_static_vtblife_mortgage_v2_banks_service_ListBanksOffersByParamsRequest_fieldAccessorTable;
-  static final Descriptors.a
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internal_static_vtblife_mortgage_v2_banks_service_ListBanksOffersByParamsRequest_fieldAccessorTable;
+  static final Descriptors.Descriptor
     internal_static_vtblife_mortgage_v2_banks_service_ListBanksMortgageOffersResponse_descriptor;
   static final
-    com.google.protobuf.i0.f internal_static_vtblife_mortgage_v2_banks_service_ListBanksMortgageOffersResponse_fieldAccessorTable;
-  static final Descriptors.a
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internal_static_vtblife_mortgage_v2_banks_service_ListBanksMortgageOffersResponse_fieldAccessorTable;
+  static final Descriptors.Descriptor
     internal_static_vtblife_mortgage_v2_banks_service_BankMortgageOfferQuery_descriptor;
   static final
-    com.google.protobuf.i0.f internal_static_vtblife_mortgage_v2_banks_service_BankMortgageOfferQuery_fieldAccessorTable;
-  static final Descriptors.a
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internal_static_vtblife_mortgage_v2_banks_service_BankMortgageOfferQuery_fieldAccessorTable;
+  static final Descriptors.Descriptor
     internal_static_vtblife_mortgage_v2_banks_service_RefinanceCreditSums_descriptor;
   static final
-    com.google.protobuf.i0.f internal_static_vtblife_mortgage_v2_banks_service_RefinanceCreditSums_fieldAccessorTable;
-  static final Descriptors.a
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internal_static_vtblife_mortgage_v2_banks_service_RefinanceCreditSums_fieldAccessorTable;
+  static final Descriptors.Descriptor
     internal_static_vtblife_mortgage_v2_banks_service_MainCreditSums_descriptor;
   static final
-    com.google.protobuf.i0.f internal_static_vtblife_mortgage_v2_banks_service_MainCreditSums_fieldAccessorTable;
-  static final Descriptors.a
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internal_static_vtblife_mortgage_v2_banks_service_MainCreditSums_fieldAccessorTable;
+  static final Descriptors.Descriptor
     internal_static_vtblife_mortgage_v2_banks_service_PartnerProductEnum_descriptor;
   static final
-    com.google.protobuf.i0.f internal_static_vtblife_mortgage_v2_banks_service_PartnerProductEnum_fieldAccessorTable;
-  static final Descriptors.a
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internal_static_vtblife_mortgage_v2_banks_service_PartnerProductEnum_fieldAccessorTable;
+  static final Descriptors.Descriptor
     internal_static_vtblife_mortgage_v2_banks_service_IncludedPartnerProducts_descriptor;
   static final
-    com.google.protobuf.i0.f internal_static_vtblife_mortgage_v2_banks_service_IncludedPartnerProducts_fieldAccessorTable;
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internal_static_vtblife_mortgage_v2_banks_service_IncludedPartnerProducts_fieldAccessorTable;
 
-  public static com.google.protobuf.Descriptors.f
+  public static com.google.protobuf.Descriptors.FileDescriptor
       getDescriptor() {
     return descriptor;
   }
-  private static  com.google.protobuf.Descriptors.f
+  private static  com.google.protobuf.Descriptors.FileDescriptor
       descriptor;
   static {
     java.lang.String[] descriptorData = {
       ""
     };
-    descriptor = com.google.protobuf.Descriptors.f
-      .r(descriptorData,
-        new com.google.protobuf.Descriptors.f[] {
+    descriptor = com.google.protobuf.Descriptors.FileDescriptor
+      .internalBuildGeneratedFileFrom(descriptorData,
+        new com.google.protobuf.Descriptors.FileDescriptor[] {
           ClientProto.fileDescriptor,
-          com.google.protobuf.b2.o,
+          com.google.protobuf.WrappersProto.getDescriptor(),
           CommonProto3.getDescriptor(),
           AppraisalProtoFile.getDescriptor(),
           FileProtoFile.getDescriptor(),
           ProgramProto.getDescriptor(),
         });
     internal_static_vtblife_mortgage_v2_banks_service_ListMinimalBanksOffersByParamsRequest_descriptor =
-      getDescriptor().m().get(0);
+      getDescriptor().getMessageTypes().get(0);
     internal_static_vtblife_mortgage_v2_banks_service_ListMinimalBanksOffersByParamsRequest_fieldAccessorTable = new
-      com.google.protobuf.i0.f(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_vtblife_mortgage_v2_banks_service_ListMinimalBanksOffersByParamsRequest_descriptor,
         new java.lang.String[] { "Query", });
     internal_static_vtblife_mortgage_v2_banks_service_ListMinimalBanksMortgageOffersResponse_descriptor =
-      getDescriptor().m().get(1);
+      getDescriptor().getMessageTypes().get(1);
     internal_static_vtblife_mortgage_v2_banks_service_ListMinimalBanksMortgageOffersResponse_fieldAccessorTable = new
-      com.google.protobuf.i0.f(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_vtblife_mortgage_v2_banks_service_ListMinimalBanksMortgageOffersResponse_descriptor,
         new java.lang.String[] { "MinimalBankMortgageOffers", });
     internal_static_vtblife_mortgage_v2_banks_service_ListBanksOffersByParamsRequest_descriptor =
-      getDescriptor().m().get(2);
+      getDescriptor().getMessageTypes().get(2);
     internal_static_vtblife_mortgage_v2_banks_service_ListBanksOffersByParamsRequest_fieldAccessorTable = new
-      com.google.protobuf.i0.f(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_vtblife_mortgage_v2_banks_service_ListBanksOffersByParamsRequest_descriptor,
         new java.lang.String[] { "Query", });
     internal_static_vtblife_mortgage_v2_banks_service_ListBanksMortgageOffersResponse_descriptor =
-      getDescriptor().m().get(3);
+      getDescriptor().getMessageTypes().get(3);
     internal_static_vtblife_mortgage_v2_banks_service_ListBanksMortgageOffersResponse_fieldAccessorTable = new
-      com.google.protobuf.i0.f(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_vtblife_mortgage_v2_banks_service_ListBanksMortgageOffersResponse_descriptor,
         new java.lang.String[] { "BankWithOffers", });
     internal_static_vtblife_mortgage_v2_banks_service_BankMortgageOfferQuery_descriptor =
-      getDescriptor().m().get(4);
+      getDescriptor().getMessageTypes().get(4);
     internal_static_vtblife_mortgage_v2_banks_service_BankMortgageOfferQuery_fieldAccessorTable = new
-      com.google.protobuf.i0.f(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_vtblife_mortgage_v2_banks_service_BankMortgageOfferQuery_descriptor,
         new java.lang.String[] { "Term", "RegionId", "Purpose", "RefinanceCreditSums", "MainCreditSums", "PartnerProducts", "Source", "PurposeCode", "MortgageProgramCodes", "PropertyType", "CreditSums", });
     internal_static_vtblife_mortgage_v2_banks_service_RefinanceCreditSums_descriptor =
-      getDescriptor().m().get(5);
+      getDescriptor().getMessageTypes().get(5);
     internal_static_vtblife_mortgage_v2_banks_service_RefinanceCreditSums_fieldAccessorTable = new
-      com.google.protobuf.i0.f(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_vtblife_mortgage_v2_banks_service_RefinanceCreditSums_descriptor,
         new java.lang.String[] { "PropertyCost", "MortgageBalance", "AdditionalSum", });
     internal_static_vtblife_mortgage_v2_banks_service_MainCreditSums_descriptor =
-      getDescriptor().m().get(6);
+      getDescriptor().getMessageTypes().get(6);
     internal_static_vtblife_mortgage_v2_banks_service_MainCreditSums_fieldAccessorTable = new
-      com.google.protobuf.i0.f(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_vtblife_mortgage_v2_banks_service_MainCreditSums_descriptor,
         new java.lang.String[] { "PropertyCost", "DownPayment", });
     internal_static_vtblife_mortgage_v2_banks_service_PartnerProductEnum_descriptor =
-      getDescriptor().m().get(7);
+      getDescriptor().getMessageTypes().get(7);
     internal_static_vtblife_mortgage_v2_banks_service_PartnerProductEnum_fieldAccessorTable = new
-      com.google.protobuf.i0.f(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_vtblife_mortgage_v2_banks_service_PartnerProductEnum_descriptor,
         new java.lang.String[] { });
     internal_static_vtblife_mortgage_v2_banks_service_IncludedPartnerProducts_descriptor =
-      getDescriptor().m().get(8);
+      getDescriptor().getMessageTypes().get(8);
     internal_static_vtblife_mortgage_v2_banks_service_IncludedPartnerProducts_fieldAccessorTable = new
-      com.google.protobuf.i0.f(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_vtblife_mortgage_v2_banks_service_IncludedPartnerProducts_descriptor,
         new java.lang.String[] { "Programs", });
-    com.google.protobuf.v registry =
-        new com.google.protobuf.v();
+    com.google.protobuf.ExtensionRegistry registry =
+        com.google.protobuf.ExtensionRegistry.newInstance();
     registry.c(ClientProto.extension);
-    com.google.protobuf.Descriptors.f
-        .t(descriptor, registry);
+    com.google.protobuf.Descriptors.FileDescriptor
+        .internalUpdateFileDescriptor(descriptor, registry);
     CommonProto3.getDescriptor();
     AppraisalProtoFile.getDescriptor();
     FileProtoFile.getDescriptor();

@@ -35,7 +35,7 @@ internal class MortgageCalculatorViewModelFactory(
      * Injection runs during construction, so every lateinit field is set before create.
      */
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -13,7 +13,7 @@ class MortgageFormViewModelFactory(
     init {
         // Injection runs when the factory is constructed, so the lateinit fields are set before
         // create reads them.
-        ProviderUtils.diComponent.inject(this)
+        DealUtils.diComponent.inject(this)
     }
 
     @Inject

@@ -5,7 +5,7 @@ import com.google.protobuf.Descriptors;
 import java.util.List;
 import java.util.Map;
 
-public interface MortgageInfoOrBuilder extends com.google.protobuf.d1 {
+public interface MortgageInfoOrBuilder extends com.google.protobuf.MessageOrBuilder {
 
   String getMortgageId();
 
@@ -14,38 +14,38 @@ public interface MortgageInfoOrBuilder extends com.google.protobuf.d1 {
 
   @Override
   boolean hasField(
-      Descriptors.e field);
+      Descriptors.FieldDescriptor field);
 
   @Override
   Object getField(
-      Descriptors.e field);
+      Descriptors.FieldDescriptor field);
 
   int getRepeatedFieldCount(
-      Descriptors.e field);
+      Descriptors.FieldDescriptor field);
 
   Object getRepeatedField(
-      Descriptors.e field, int index);
+      Descriptors.FieldDescriptor field, int index);
 
   @Override
-  com.google.protobuf.x1 getUnknownFields();
+  com.google.protobuf.UnknownFieldSet getUnknownFields();
 
   @Override
-  Descriptors.a getDescriptorForType();
+  Descriptors.Descriptor getDescriptorForType();
 
   @Override
-  com.google.protobuf.a1 getDefaultInstanceForType();
+  com.google.protobuf.Message getDefaultInstanceForType();
 
   @Override
-  com.google.protobuf.b1 getDefaultInstanceForType_2();
+  com.google.protobuf.MessageLite getDefaultInstanceForType_2();
 
   @Override
   boolean isInitialized();
 
   String getInitializationErrorString();
 
-  boolean hasOneof(Descriptors.i oneof);
+  boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
-  Descriptors.e getOneofFieldDescriptor(Descriptors.i oneof);
+  Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
   List findInitializationErrors();
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.Observer
+
 class MortgageLandingObserver<T>(private val fragment:MortgageLandingFragment) : Observer<T> {
     override fun onChanged(t: T) {
         // T is unchecked, so any other observed value type fails here with ClassCastException.

@@ -5,26 +5,26 @@ import com.google.protobuf.Descriptors;
 import java.util.List;
 import java.util.Map;
 
-public interface MortgageMessageOrBuilder2 extends com.google.protobuf.d1 {
+public interface MortgageMessageOrBuilder2 extends com.google.protobuf.MessageOrBuilder {
     @Override
-    Descriptors.a getDescriptorForType();
+    Descriptors.Descriptor getDescriptorForType();
 
     @Override
-    Object getField(Descriptors.e field);
+    Object getField(Descriptors.FieldDescriptor field);
 
     @Override
-    boolean hasField(Descriptors.e field);
+    boolean hasField(Descriptors.FieldDescriptor field);
 
-    boolean hasOneof(Descriptors.i oneof);
-
-    @Override
-    com.google.protobuf.x1 getUnknownFields();
+    boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
     @Override
-    com.google.protobuf.a1 getDefaultInstanceForType();
+    com.google.protobuf.UnknownFieldSet getUnknownFields();
 
     @Override
-    com.google.protobuf.b1 getDefaultInstanceForType_2();
+    com.google.protobuf.Message getDefaultInstanceForType();
+
+    @Override
+    com.google.protobuf.MessageLite getDefaultInstanceForType_2();
 
     @Override
     boolean isInitialized();
@@ -32,11 +32,11 @@ public interface MortgageMessageOrBuilder2 extends com.google.protobuf.d1 {
     @Override
     Map getAllFields();
 
-    Descriptors.e getOneofFieldDescriptor(Descriptors.i oneof);
+    Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
-    Object getRepeatedField(Descriptors.e field, int index);
+    Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 
-    int getRepeatedFieldCount(Descriptors.e field);
+    int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
     List findInitializationErrors();
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.protobuf.DoubleValue
+import io.reactivex.Single
 
 internal class MortgageOffersRepository
     constructor(

@@ -5,9 +5,9 @@ import com.google.protobuf.Descriptors;
 import java.util.List;
 import java.util.Map;
 
-public interface MortgageOrBuilder extends com.google.protobuf.d1 {
+public interface MortgageOrBuilder extends com.google.protobuf.MessageOrBuilder {
 
-    public abstract boolean hasOneof(Descriptors.i oneOf);
+    public abstract boolean hasOneof(Descriptors.OneofDescriptor oneOf);
 
     @Override
     public abstract boolean isInitialized();
@@ -18,18 +18,18 @@ public interface MortgageOrBuilder extends com.google.protobuf.d1 {
     public abstract Map getAllFields();
 
     @Override
-    public com.google.protobuf.a1 getDefaultInstanceForType();
+    public com.google.protobuf.Message getDefaultInstanceForType();
 
     @Override
-    public com.google.protobuf.b1 getDefaultInstanceForType_2();
+    public com.google.protobuf.MessageLite getDefaultInstanceForType_2();
 
     @Override
-    public abstract Descriptors.a getDescriptorForType();
+    public abstract Descriptors.Descriptor getDescriptorForType();
 
     @Override
-    public abstract Object getField(Descriptors.e fieldDescriptor);
+    public abstract Object getField(Descriptors.FieldDescriptor fieldDescriptor);
 
-    public abstract com.google.protobuf.b0 getFieldMask();
+    public abstract com.google.protobuf.FieldMask getFieldMask();
 
     public abstract ConfigOrBuilder getFieldMaskOrBuilder();
 
@@ -39,17 +39,17 @@ public interface MortgageOrBuilder extends com.google.protobuf.d1 {
 
     public abstract MortgageModels.MortgageAccessor getMortgageOrBuilder();
 
-    public abstract Descriptors.e getOneofFieldDescriptor(Descriptors.i oneof);
+    public abstract Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
-    public abstract Object getRepeatedField(Descriptors.e fieldDescriptor, int index);
+    public abstract Object getRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, int index);
 
-    public abstract int getRepeatedFieldCount(Descriptors.e fieldDescriptor);
-
-    @Override
-    public abstract com.google.protobuf.x1 getUnknownFields();
+    public abstract int getRepeatedFieldCount(Descriptors.FieldDescriptor fieldDescriptor);
 
     @Override
-    public abstract boolean hasField(Descriptors.e fieldDescriptor);
+    public abstract com.google.protobuf.UnknownFieldSet getUnknownFields();
+
+    @Override
+    public abstract boolean hasField(Descriptors.FieldDescriptor fieldDescriptor);
 
     public abstract boolean hasFieldMask();
 

@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Read access to a message with a repeated Mortgage field and a singular Page field.
  */
-public abstract interface MortgagePageOrBuilder extends com.google.protobuf.d1
+public abstract interface MortgagePageOrBuilder extends com.google.protobuf.MessageOrBuilder
 {
     /**
      * index must lie in 0 to getMortgageCount() - 1.
@@ -39,30 +39,30 @@ public abstract interface MortgagePageOrBuilder extends com.google.protobuf.d1
     public abstract Map getAllFields();
 
     @Override
-    public abstract com.google.protobuf.a1 getDefaultInstanceForType();
+    public abstract com.google.protobuf.Message getDefaultInstanceForType();
 
     @Override
-    public abstract com.google.protobuf.b1 getDefaultInstanceForType_2();
+    public abstract com.google.protobuf.MessageLite getDefaultInstanceForType_2();
 
     @Override
-    public abstract Descriptors.a getDescriptorForType();
+    public abstract Descriptors.Descriptor getDescriptorForType();
 
-    public abstract Descriptors.e getOneofFieldDescriptor(Descriptors.i oneof);
-
-    @Override
-    public abstract Object getField(Descriptors.e field);
-
-    public abstract Object getRepeatedField(Descriptors.e field, int index);
-
-    public abstract int getRepeatedFieldCount(Descriptors.e field);
+    public abstract Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
     @Override
-    public abstract com.google.protobuf.x1 getUnknownFields();
+    public abstract Object getField(Descriptors.FieldDescriptor field);
+
+    public abstract Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
+
+    public abstract int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
     @Override
-    public abstract boolean hasField(Descriptors.e field);
+    public abstract com.google.protobuf.UnknownFieldSet getUnknownFields();
 
-    public abstract boolean hasOneof(Descriptors.i oneof);
+    @Override
+    public abstract boolean hasField(Descriptors.FieldDescriptor field);
+
+    public abstract boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
     @Override
     public abstract boolean isInitialized();

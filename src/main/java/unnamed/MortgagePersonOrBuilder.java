@@ -9,23 +9,23 @@ import java.util.Map;
  * A read-only view shared by the message and its builder. Field getters return defaults when a
  * field is unset.
  */
-public interface MortgagePersonOrBuilder extends com.google.protobuf.d1 {
+public interface MortgagePersonOrBuilder extends com.google.protobuf.MessageOrBuilder {
     List findInitializationErrors();
 
     @Override
     Map getAllFields();
 
     @Override
-    com.google.protobuf.a1 getDefaultInstanceForType();
+    com.google.protobuf.Message getDefaultInstanceForType();
 
     @Override
-    com.google.protobuf.b1 getDefaultInstanceForType_2();
+    com.google.protobuf.MessageLite getDefaultInstanceForType_2();
 
     @Override
-    Descriptors.a getDescriptorForType();
+    Descriptors.Descriptor getDescriptorForType();
 
     @Override
-    Object getField(Descriptors.e field);
+    Object getField(Descriptors.FieldDescriptor field);
 
     String getInitializationErrorString();
 
@@ -36,23 +36,23 @@ public interface MortgagePersonOrBuilder extends com.google.protobuf.d1 {
      */
     ByteStringValue getMortgageIdBytes();
 
-    Descriptors.e getOneofFieldDescriptor(Descriptors.i oneof);
+    Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
     String getPersonId();
 
     ByteStringValue getPersonIdBytes();
 
-    Object getRepeatedField(Descriptors.e field, int index);
+    Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 
-    int getRepeatedFieldCount(Descriptors.e field);
-
-    @Override
-    com.google.protobuf.x1 getUnknownFields();
+    int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
     @Override
-    boolean hasField(Descriptors.e field);
+    com.google.protobuf.UnknownFieldSet getUnknownFields();
 
-    boolean hasOneof(Descriptors.i oneof);
+    @Override
+    boolean hasField(Descriptors.FieldDescriptor field);
+
+    boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
     @Override
     boolean isInitialized();

@@ -2,6 +2,7 @@ package unnamed
 
 import javax.inject.Inject
 import kotlin.NoWhenBranchMatchedException
+import io.reactivex.Single
 
 /**
  * Sends an update of a mortgage person through the blocking gRPC stub and maps the reply into a

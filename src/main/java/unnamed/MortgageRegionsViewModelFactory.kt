@@ -10,7 +10,7 @@ class MortgageRegionsViewModelFactory : ViewModelProvider.Factory {
     lateinit var getMortgageRegionsUseCase: ListSourceBuilder
 
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     /**

@@ -1,5 +1,8 @@
 package unnamed
 
+import io.reactivex.Completable
+import io.reactivex.Single
+
 class MortgageRepositoryImpl(
 	private val remoteDataSource: MortgageRemoteSource,
 	private val localDataSource: MortgageCacheSource,

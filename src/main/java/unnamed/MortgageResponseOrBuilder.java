@@ -5,23 +5,23 @@ import com.google.protobuf.Descriptors;
 import java.util.List;
 import java.util.Map;
 
-public interface MortgageResponseOrBuilder extends com.google.protobuf.d1 {
+public interface MortgageResponseOrBuilder extends com.google.protobuf.MessageOrBuilder {
     List findInitializationErrors();
 
-    @Override // com.google.protobuf.d1
+    @Override // com.google.protobuf.MessageOrBuilder
     Map getAllFields();
 
-    @Override // com.google.protobuf.d1
-    com.google.protobuf.a1 getDefaultInstanceForType();
+    @Override // com.google.protobuf.MessageOrBuilder
+    com.google.protobuf.Message getDefaultInstanceForType();
 
-    @Override // com.google.protobuf.d1
-    com.google.protobuf.b1 getDefaultInstanceForType_2();
+    @Override // com.google.protobuf.MessageOrBuilder
+    com.google.protobuf.MessageLite getDefaultInstanceForType_2();
 
-    @Override // com.google.protobuf.d1
-    Descriptors.a getDescriptorForType();
+    @Override // com.google.protobuf.MessageOrBuilder
+    Descriptors.Descriptor getDescriptorForType();
 
-    @Override // com.google.protobuf.d1
-    Object getField(Descriptors.e field);
+    @Override // com.google.protobuf.MessageOrBuilder
+    Object getField(Descriptors.FieldDescriptor field);
 
     String getInitializationErrorString();
 
@@ -29,22 +29,22 @@ public interface MortgageResponseOrBuilder extends com.google.protobuf.d1 {
 
     MortgageProto.MortgageWrapperOrBuilder getMortgageWrapperOrBuilder();
 
-    Descriptors.e getOneofFieldDescriptor(Descriptors.i oneof);
+    Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
-    Object getRepeatedField(Descriptors.e field, int index);
+    Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 
-    int getRepeatedFieldCount(Descriptors.e field);
+    int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
-    @Override // com.google.protobuf.d1
-    com.google.protobuf.x1 getUnknownFields();
+    @Override // com.google.protobuf.MessageOrBuilder
+    com.google.protobuf.UnknownFieldSet getUnknownFields();
 
-    @Override // com.google.protobuf.d1
-    boolean hasField(Descriptors.e field);
+    @Override // com.google.protobuf.MessageOrBuilder
+    boolean hasField(Descriptors.FieldDescriptor field);
 
     boolean hasMortgageWrapper();
 
-    boolean hasOneof(Descriptors.i oneof);
+    boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
-    @Override // com.google.protobuf.d1
+    @Override // com.google.protobuf.MessageOrBuilder
     boolean isInitialized();
 }

@@ -50,7 +50,7 @@ public final class MortgageServiceGrpc {
           builder.d = mo6.a("vtblife.mortgage.v2.service.MortgageService", "GetMortgage");
           builder.e = true;
           GetMortgageRequest requestDefault = GetMortgageRequest.getDefaultInstance();
-          com.google.protobuf.w registry = j2a.a;
+          com.google.protobuf.ExtensionRegistryLite registry = j2a.a;
           builder.a = new j2a.a<>(requestDefault);
           builder.b = new j2a.a<>(GetMortgageResponse.getDefaultInstance());
           // The field is written only after builder.a() has returned, so no thread can see a
@@ -83,7 +83,7 @@ public final class MortgageServiceGrpc {
               mo6.a("vtblife.mortgage.v2.service.MortgageService", "GetMortgageStatus");
           builder.e = true;
           GetMortgageStatusRequest requestDefault = GetMortgageStatusRequest.getDefaultInstance();
-          com.google.protobuf.w registry = j2a.a;
+          com.google.protobuf.ExtensionRegistryLite registry = j2a.a;
           builder.a = new j2a.a<>(requestDefault);
           builder.b = new j2a.a<>(GetMortgageStatusResponse.getDefaultInstance());
           MortgageServiceGrpc.getGetMortgageStatusMethod =
@@ -109,7 +109,7 @@ public final class MortgageServiceGrpc {
           builder.d = mo6.a("vtblife.mortgage.v2.service.MortgageService", "ListMortgages");
           builder.e = true;
           ListMortgagesRequest requestDefault = ListMortgagesRequest.getDefaultInstance();
-          com.google.protobuf.w registry = j2a.a;
+          com.google.protobuf.ExtensionRegistryLite registry = j2a.a;
           builder.a = new j2a.a<>(requestDefault);
           builder.b = new j2a.a<>(ListMortgagesResponse.getDefaultInstance());
           MortgageServiceGrpc.getListMortgagesMethod = getListMortgagesMethod = builder.a();
@@ -134,7 +134,7 @@ public final class MortgageServiceGrpc {
           builder.d = mo6.a("vtblife.mortgage.v2.service.MortgageService", "CreateMortgage");
           builder.e = true;
           CreateMortgageRequest requestDefault = CreateMortgageRequest.getDefaultInstance();
-          com.google.protobuf.w registry = j2a.a;
+          com.google.protobuf.ExtensionRegistryLite registry = j2a.a;
           builder.a = new j2a.a<>(requestDefault);
           builder.b = new j2a.a<>(CreateMortgageResponse.getDefaultInstance());
           MortgageServiceGrpc.getCreateMortgageMethod = getCreateMortgageMethod = builder.a();
@@ -162,7 +162,7 @@ public final class MortgageServiceGrpc {
               mo6.a("vtblife.mortgage.v2.service.MortgageService", "CreateMortgageFull");
           builder.e = true;
           CreateMortgageFullRequest requestDefault = CreateMortgageFullRequest.getDefaultInstance();
-          com.google.protobuf.w registry = j2a.a;
+          com.google.protobuf.ExtensionRegistryLite registry = j2a.a;
           builder.a = new j2a.a<>(requestDefault);
           builder.b = new j2a.a<>(CreateMortgageFullResponse.getDefaultInstance());
           MortgageServiceGrpc.getCreateMortgageFullMethod =
@@ -188,7 +188,7 @@ public final class MortgageServiceGrpc {
           builder.d = mo6.a("vtblife.mortgage.v2.service.MortgageService", "UpdateMortgage");
           builder.e = true;
           UpdateMortgageRequest requestDefault = UpdateMortgageRequest.getDefaultInstance();
-          com.google.protobuf.w registry = j2a.a;
+          com.google.protobuf.ExtensionRegistryLite registry = j2a.a;
           builder.a = new j2a.a<>(requestDefault);
           builder.b = new j2a.a<>(UpdateMortgageResponse.getDefaultInstance());
           MortgageServiceGrpc.getUpdateMortgageMethod = getUpdateMortgageMethod = builder.a();
@@ -216,7 +216,7 @@ public final class MortgageServiceGrpc {
               mo6.a("vtblife.mortgage.v2.service.MortgageService", "UpdateMortgageFull");
           builder.e = true;
           UpdateMortgageFullRequest requestDefault = UpdateMortgageFullRequest.getDefaultInstance();
-          com.google.protobuf.w registry = j2a.a;
+          com.google.protobuf.ExtensionRegistryLite registry = j2a.a;
           builder.a = new j2a.a<>(requestDefault);
           builder.b = new j2a.a<>(UpdateMortgageFullResponse.getDefaultInstance());
           MortgageServiceGrpc.getUpdateMortgageFullMethod =
@@ -247,7 +247,7 @@ public final class MortgageServiceGrpc {
           builder.e = true;
           SubmitMortgageOffersRequest requestDefault =
               SubmitMortgageOffersRequest.getDefaultInstance();
-          com.google.protobuf.w registry = j2a.a;
+          com.google.protobuf.ExtensionRegistryLite registry = j2a.a;
           builder.a = new j2a.a<>(requestDefault);
           builder.b = new j2a.a<>(SubmitMortgageOffersResponse.getDefaultInstance());
           MortgageServiceGrpc.getSubmitMortgageOffersMethod =
@@ -273,7 +273,7 @@ public final class MortgageServiceGrpc {
           builder.d = mo6.a("vtblife.mortgage.v2.service.MortgageService", "TransitionTo");
           builder.e = true;
           TransitionToRequest requestDefault = TransitionToRequest.getDefaultInstance();
-          com.google.protobuf.w registry = j2a.a;
+          com.google.protobuf.ExtensionRegistryLite registry = j2a.a;
           builder.a = new j2a.a<>(requestDefault);
           builder.b = new j2a.a<>(TransitionToResponse.getDefaultInstance());
           MortgageServiceGrpc.getTransitionToMethod = getTransitionToMethod = builder.a();
@@ -305,7 +305,7 @@ public final class MortgageServiceGrpc {
           builder.e = true;
           UpdateAppraisalRequestRequest requestDefault =
               UpdateAppraisalRequestRequest.getDefaultInstance();
-          com.google.protobuf.w registry = j2a.a;
+          com.google.protobuf.ExtensionRegistryLite registry = j2a.a;
           builder.a = new j2a.a<>(requestDefault);
           builder.b = new j2a.a<>(UpdateAppraisalRequestResponse.getDefaultInstance());
           MortgageServiceGrpc.getUpdateAppraisalRequestMethod =
@@ -331,7 +331,7 @@ public final class MortgageServiceGrpc {
           builder.d = mo6.a("vtblife.mortgage.v2.service.MortgageService", "DeleteMortgage");
           builder.e = true;
           DeleteMortgageRequest requestDefault = DeleteMortgageRequest.getDefaultInstance();
-          com.google.protobuf.w registry = j2a.a;
+          com.google.protobuf.ExtensionRegistryLite registry = j2a.a;
           builder.a = new j2a.a<>(requestDefault);
           builder.b = new j2a.a<>(DeleteMortgageResponse.getDefaultInstance());
           MortgageServiceGrpc.getDeleteMortgageMethod = getDeleteMortgageMethod = builder.a();
@@ -356,7 +356,7 @@ public final class MortgageServiceGrpc {
           builder.d = mo6.a("vtblife.mortgage.v2.service.MortgageService", "RecoverMortgage");
           builder.e = true;
           RecoverMortgageRequest requestDefault = RecoverMortgageRequest.getDefaultInstance();
-          com.google.protobuf.w registry = j2a.a;
+          com.google.protobuf.ExtensionRegistryLite registry = j2a.a;
           builder.a = new j2a.a<>(requestDefault);
           builder.b = new j2a.a<>(RecoverMortgageResponse.getDefaultInstance());
           MortgageServiceGrpc.getRecoverMortgageMethod = getRecoverMortgageMethod = builder.a();
@@ -384,7 +384,7 @@ public final class MortgageServiceGrpc {
               mo6.a("vtblife.mortgage.v2.service.MortgageService", "MortgageDeleteFile");
           builder.e = true;
           MortgageDeleteFileRequest requestDefault = MortgageDeleteFileRequest.getDefaultInstance();
-          com.google.protobuf.w registry = j2a.a;
+          com.google.protobuf.ExtensionRegistryLite registry = j2a.a;
           builder.a = new j2a.a<>(requestDefault);
           builder.b = new j2a.a<>(MortgageDeleteFileResponse.getDefaultInstance());
           MortgageServiceGrpc.getMortgageDeleteFileMethod =
@@ -410,7 +410,7 @@ public final class MortgageServiceGrpc {
           builder.d = mo6.a("vtblife.mortgage.v2.service.MortgageService", "MortgageGetFile");
           builder.e = true;
           MortgageGetFileRequest requestDefault = MortgageGetFileRequest.getDefaultInstance();
-          com.google.protobuf.w registry = j2a.a;
+          com.google.protobuf.ExtensionRegistryLite registry = j2a.a;
           builder.a = new j2a.a<>(requestDefault);
           builder.b = new j2a.a<>(MortgageGetFileResponse.getDefaultInstance());
           MortgageServiceGrpc.getMortgageGetFileMethod = getMortgageGetFileMethod = builder.a();

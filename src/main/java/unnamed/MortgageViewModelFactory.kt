@@ -1,6 +1,7 @@
 package unnamed
 
 import javax.inject.Inject
+import androidx.lifecycle.ViewModel
 
 /**
  * Builds CalculatorViewModel for every requested modelClass. The cast to T is unchecked, so asking

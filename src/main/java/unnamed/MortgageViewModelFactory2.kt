@@ -48,7 +48,7 @@ class MortgageViewModelFactory2(
      * Must run before create. The lateinit fields throw if they are read before this.
      */
     init {
-        ComponentHolder.component().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     /**

@@ -5,7 +5,7 @@ import com.google.protobuf.Descriptors;
 import java.util.List;
 import java.util.Map;
 
-public interface MortgageWrapperMessageOrBuilder extends com.google.protobuf.d1
+public interface MortgageWrapperMessageOrBuilder extends com.google.protobuf.MessageOrBuilder
 {
     List findInitializationErrors();
     
@@ -13,13 +13,13 @@ public interface MortgageWrapperMessageOrBuilder extends com.google.protobuf.d1
     Map getAllFields();
     
     @Override
-    com.google.protobuf.a1 getDefaultInstanceForType();
+    com.google.protobuf.Message getDefaultInstanceForType();
     
     @Override
-    Descriptors.a getDescriptorForType();
+    Descriptors.Descriptor getDescriptorForType();
     
     @Override
-    Object getField(final Descriptors.e field);
+    Object getField(final Descriptors.FieldDescriptor field);
     
     String getInitializationErrorString();
     
@@ -27,21 +27,21 @@ public interface MortgageWrapperMessageOrBuilder extends com.google.protobuf.d1
     
     MortgageWrapperProto.MortgageWrapperOrBuilder getMortgageWrapperOrBuilder();
     
-    Descriptors.e getOneofFieldDescriptor(final Descriptors.i oneof);
+    Descriptors.FieldDescriptor getOneofFieldDescriptor(final Descriptors.OneofDescriptor oneof);
     
-    Object getRepeatedField(final Descriptors.e field, final int index);
+    Object getRepeatedField(final Descriptors.FieldDescriptor field, final int index);
     
-    int getRepeatedFieldCount(final Descriptors.e field);
-    
-    @Override
-    com.google.protobuf.x1 getUnknownFields();
+    int getRepeatedFieldCount(final Descriptors.FieldDescriptor field);
     
     @Override
-    boolean hasField(final Descriptors.e field);
+    com.google.protobuf.UnknownFieldSet getUnknownFields();
+    
+    @Override
+    boolean hasField(final Descriptors.FieldDescriptor field);
     
     boolean hasMortgageWrapper();
     
-    boolean hasOneof(final Descriptors.i oneof);
+    boolean hasOneof(final Descriptors.OneofDescriptor oneof);
     
     @Override
     boolean isInitialized();

@@ -11,6 +11,8 @@ import com.google.android.gms.tasks.Task;
 import java.io.IOException;
 
 import ru.m2.squaremeter.imagegallery.impl.databinding.ImageGalleryFragmentBinding;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultiCallbackAdapter implements ListenerGroup.Event, Continuation2, InsetsListener, BinaryFunction3 {
    public final Object target;
@@ -50,7 +52,7 @@ public final class MultiCallbackAdapter implements ListenerGroup.Event, Continua
             if (error != null) {
                throw new IOException(error);
             }
-            io.sentry.android.core.n0.e("FirebaseMessaging", "Unexpected response: " + bundle, new Throwable());
+            io.sentry.android.core.SentryLogcatAdapter.w("FirebaseMessaging", "Unexpected response: " + bundle, new Throwable());
             throw new IOException("SERVICE_NOT_AVAILABLE");
          }
       }

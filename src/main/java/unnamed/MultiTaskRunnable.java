@@ -114,7 +114,7 @@ public final class MultiTaskRunnable implements Runnable {
                             outputStream.close();
                             imagePath = file.getAbsolutePath();
                         } catch (IOException e) {
-                            io.sentry.android.core.n0.d("b", "Unable to create temporary file and store bitmap! " + e);
+                            io.sentry.android.core.SentryLogcatAdapter.i("b", "Unable to create temporary file and store bitmap! " + e);
                         }
                     }
                     Intent intent = new Intent("com.google.zxing.client.android.SCAN");

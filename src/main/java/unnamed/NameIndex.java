@@ -7,7 +7,7 @@ import java.util.Map;
 
 public final class NameIndex {
     public final List<String> names;
-    public final Map<String, IndexEntry> entries;
+    public final Map<String, ?> entries;
 
     public NameIndex(List list, HashMap hashMap) {
         this.names = list;

@@ -1,5 +1,7 @@
 package unnamed
 
+import okhttp3.internal.concurrent.TaskQueue
+
 internal abstract class NamedOption(
     val name: String,
     val enabled: Boolean
@@ -10,7 +12,7 @@ internal abstract class NamedOption(
     /**
      * Must be assigned before it is first read, or the access throws.
      */
-    internal lateinit var owner: OptionOwner
+    internal lateinit var owner: TaskQueue
 
     var sortKey: Long = -1L
 

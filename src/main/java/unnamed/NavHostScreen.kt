@@ -14,7 +14,7 @@ class NavHostScreen : BaseNavHostFragment(null) {
      * starts disabled.
      */
     init {
-        DiManager.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
         disableNextButton()
     }
 

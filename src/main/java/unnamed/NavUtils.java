@@ -31,7 +31,7 @@ public final class NavUtils {
       StringBuilder message = (new StringBuilder()).append("getParentActivityIntent: bad parentActivityName '");
       message.append(parentName);
       message.append("' in manifest");
-      io.sentry.android.core.n0.b("NavUtils", message.toString());
+      io.sentry.android.core.SentryLogcatAdapter.e("NavUtils", message.toString());
       return null;
     }
   }

@@ -2,6 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.navigation.getNavigationResultTag
 import ru.m2.squaremeter.navigation.requireNavigator
+import androidx.lifecycle.Observer
 
 class NavigationObserver<T> (
     private val fragment: CalculatorMainFragment

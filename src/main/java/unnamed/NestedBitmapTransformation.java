@@ -1,34 +1,43 @@
 package unnamed;
 
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
+import android.content.Context;
 import android.graphics.Bitmap;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import java.security.MessageDigest;
 
-public final class NestedBitmapTransformation implements ResourceTransformation<AnimatedDrawable> {
-    public final ResourceTransformation<Bitmap> wrapped;
+public final class NestedBitmapTransformation implements Transformation<GifDrawable> {
+    public final Transformation<Bitmap> wrapped;
 
-    public NestedBitmapTransformation(ResourceTransformation<Bitmap> transformation) {
-        Checks.d(transformation);
+    public NestedBitmapTransformation(Transformation<Bitmap> transformation) {
+        com.bumptech.glide.util.Preconditions.checkNotNull(transformation);
         this.wrapped = transformation;
     }
 
     @Override
-    public final void a(MessageDigest messageDigest) {
-        this.wrapped.a(messageDigest);
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
+        this.wrapped.updateDiskCacheKey(messageDigest);
     }
 
     @Override
-    public final ReusableHolder b(com.bumptech.glide.c cVar, ReusableHolder reusableHolder, int i, int i2) {
-        AnimatedDrawable drawable = (AnimatedDrawable) reusableHolder.get();
-        BitmapPool bitmapPool = com.bumptech.glide.a.b(cVar).o;
-        BitmapHolder bitmapHolder = new BitmapHolder(drawable.o.a.l, bitmapPool);
-        ResourceTransformation<Bitmap> transformation = this.wrapped;
-        ReusableHolder transformed = transformation.b(cVar, bitmapHolder, i, i2);
+    public final Resource<GifDrawable> transform(Context cVar, Resource<GifDrawable> reusableHolder, int i, int i2) {
+        GifDrawable drawable = reusableHolder.get();
+        BitmapPool bitmapPool = Glide.get(cVar).getBitmapPool();
+        BitmapResource bitmapHolder = new BitmapResource(drawable.getFirstFrame(), bitmapPool);
+        Transformation<Bitmap> transformation = this.wrapped;
+        Resource<Bitmap> transformed = transformation.transform(cVar, bitmapHolder, i, i2);
         // Release the intermediate holder when the transformation produced a new one
         if (!bitmapHolder.equals(transformed)) {
-            bitmapHolder.b();
+            bitmapHolder.recycle();
         }
-        drawable.o.a.c(transformation, (Bitmap) transformed.get());
+        drawable.setFrameTransformation(transformation, transformed.get());
         return reusableHolder;
     }
 

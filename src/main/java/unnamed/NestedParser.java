@@ -17,15 +17,15 @@ public final class NestedParser extends AbstractParser {
                 try {
                     builder.readFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    e.o = builder.buildPartial();
+                    e.setUnfinishedMessage(builder.buildPartial());
                     throw e;
                 } catch (UninitializedMessageException e) {
-                    InvalidProtocolBufferException wrapped = e.c();
-                    wrapped.o = builder.buildPartial();
+                    InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
+                    wrapped.setUnfinishedMessage(builder.buildPartial());
                     throw wrapped;
                 } catch (IOException e) {
                     InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
-                    invalidProtocolBufferException.o = builder.buildPartial();
+                    invalidProtocolBufferException.setUnfinishedMessage(builder.buildPartial());
                     throw invalidProtocolBufferException;
                 }
                 return builder.buildPartial();

@@ -19,18 +19,18 @@ public final class NestedPartialParser extends AbstractParser {
             builder.mergeFrom(input, registry);
         } catch (InvalidProtocolBufferException e) {
             // Failures carry the partially parsed message.
-            e.o = builder.buildPartial();
+            e.setUnfinishedMessage(builder.buildPartial());
             throw e;
         } catch (UninitializedMessageException e) {
             // An unset required field is also reported as InvalidProtocolBufferException, with the
             // partial message attached.
-            InvalidProtocolBufferException exception = e.c();
-            exception.o = builder.buildPartial();
+            InvalidProtocolBufferException exception = e.asInvalidProtocolBufferException();
+            exception.setUnfinishedMessage(builder.buildPartial());
             throw exception;
         } catch (IOException e) {
             // Other I/O errors are wrapped so only InvalidProtocolBufferException reaches callers.
             InvalidProtocolBufferException exception = new InvalidProtocolBufferException(e);
-            exception.o = builder.buildPartial();
+            exception.setUnfinishedMessage(builder.buildPartial());
             throw exception;
         }
         // buildPartial tolerates missing required fields, which build would reject.

@@ -16,7 +16,7 @@ class NewBuildingDetailsViewModelFactory(
      * Injection runs at construction, so both lateinit fields are set before create reads them.
      */
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     @Inject

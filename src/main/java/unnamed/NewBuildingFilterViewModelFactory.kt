@@ -12,7 +12,7 @@ class NewBuildingFilterViewModelFactory(
      * The lateinit fields have no initializers, so the values injected here stay set for create.
      */
     init {
-        ProviderUtils.diComponent.inject(this)
+        DealUtils.diComponent.inject(this)
     }
 
     @Inject

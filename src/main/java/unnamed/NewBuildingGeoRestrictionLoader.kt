@@ -2,6 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.filters.geo.domain.entity.GeoFilter
 import ru.m2.squaremeter.filters.geo.domain.entity.GeoRestriction
+import io.reactivex.Observable
 
 /**
  * Runs a search limited to a single new-building geo restriction.

@@ -3,7 +3,7 @@ package unnamed
 import io.grpc.MethodDescriptor
 import io.grpc.protobuf.lite.ProtoLiteUtils
 import io.grpc.stub.ClientCalls
-import unnamed.Single
+import io.reactivex.Single
 
 class NewBuildingPhoneRepository(
     private val channelProvider: NewBuildingSearchApiGrpc.NewBuildingSearchStub,

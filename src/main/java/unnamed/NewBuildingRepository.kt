@@ -4,6 +4,8 @@ import com.google.protobuf.UninitializedMessageException
 import kotlin.jvm.internal.Lambda
 import ru.m2.squaremeter.core.feature.OtherNewBuildingsFeatureId
 import ru.m2.squaremeter.filters.geo.domain.entity.GeoFilter
+import io.grpc.stub.ClientCalls
+import io.reactivex.Single
 
 class NewBuildingRepository(
     val channelHolder: ApiStubs.NewBuildingSearchStub,

@@ -1,5 +1,8 @@
 package unnamed
 
+import io.grpc.stub.ClientCalls
+import io.reactivex.Single
+
 /**
  * Fetches new-building map points for the given filters and point types through one gRPC call.
  */

@@ -10,7 +10,7 @@ import ru.m2.squaremeter.newbuildings.filters.type.domain.entity.NewBuildingType
 /**
  * Диалоговое окно настройки фильтра типа комфорта
  * */
-internal class NewBuildingTypeDialog : BaseFilterDialogFragment() {
+internal class NewBuildingTypeDialog : ActionDialogFragment() {
     /**
      * The feature id comes from the "feature_id" argument; if it is absent or not a
      * FeatureIdParcel, DefaultFeatureId is used.

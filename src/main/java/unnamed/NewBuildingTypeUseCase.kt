@@ -5,7 +5,7 @@ import ru.m2.squaremeter.newbuildings.filters.type.domain.entity.NewBuildingType
 class NewBuildingTypeUseCase(
     private val repository: FilterRepository,
     private val scheduler: ItemsSource
-) : ScopedViewModel() {
+) : ViewModelHolder2() {
 
     fun loadBuildingType(featureId: FeatureId, onLoaded: (NewBuildingTypeFilter) -> Unit) {
         // Only the first emission is taken, so onLoaded runs at most once. Without a type filter

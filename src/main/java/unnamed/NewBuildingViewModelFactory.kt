@@ -18,7 +18,7 @@ class NewBuildingViewModelFactory(
      * one throws UninitializedPropertyAccessException.
      */
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     @Inject

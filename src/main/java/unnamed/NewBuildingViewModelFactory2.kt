@@ -33,7 +33,7 @@ class NewBuildingViewModelFactory2(
     init {
         // Injection runs in the constructor, so every lateinit field is set before create() reads
         // it.
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     /**

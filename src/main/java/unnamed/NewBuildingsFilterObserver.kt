@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.core.view.isVisible
 import ru.m2.squaremeter.newbuildings.filtersscreen.impl.databinding.FragmentFilterNewBuildingsBinding
+import androidx.lifecycle.Observer
 
 /**
  * [Observer], реагирующий на изменение [NewBuildingsFeatureState].

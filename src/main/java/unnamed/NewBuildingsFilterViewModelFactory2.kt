@@ -40,7 +40,7 @@ class ClassifiedFeatureViewModelFactory(
      * Injection runs in init, so every lateinit field is set before create can be called.
      */
     init {
-        ProviderUtils
+        DealUtils
             .getDiComponent()
             .inject(this)
     }

@@ -9,87 +9,87 @@ public final class NewBuildingsProto {
   public static final Descriptors.Descriptor
     cardDescriptor;
   public static final
-    com.google.protobuf.i0.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       cardAccessorTable;
   public static final Descriptors.Descriptor
     seqDescriptor;
   public static final
-    com.google.protobuf.i0.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       seqAccessorTable;
   public static final Descriptors.Descriptor
     buildingInfoDescriptor;
   public static final
-    com.google.protobuf.i0.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       buildingInfoAccessorTable;
   public static final Descriptors.Descriptor
     filterDescriptor;
   public static final
-    com.google.protobuf.i0.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       filterAccessorTable;
   public static final Descriptors.Descriptor
     filterValuesDescriptor;
   public static final
-    com.google.protobuf.i0.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       filterValuesAccessorTable;
   public static final Descriptors.Descriptor
     flatParametersDescriptor;
   public static final
-    com.google.protobuf.i0.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       flatParametersAccessorTable;
   public static final Descriptors.Descriptor
     developerBuildingDescriptor;
   public static final
-    com.google.protobuf.i0.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       developerBuildingAccessorTable;
   public static final Descriptors.Descriptor
     developerNameDescriptor;
   public static final
-    com.google.protobuf.i0.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       developerNameAccessorTable;
   public static final Descriptors.Descriptor
     newBuildingNameDescriptor;
   public static final
-    com.google.protobuf.i0.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       newBuildingNameAccessorTable;
   public static final Descriptors.Descriptor
     listingDescriptor;
   public static final
-    com.google.protobuf.i0.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       listingAccessorTable;
   public static final Descriptors.Descriptor
     sortRequestDescriptor;
   public static final
-    com.google.protobuf.i0.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       sortRequestAccessorTable;
   public static final Descriptors.Descriptor
     sortDescriptor;
   public static final
-    com.google.protobuf.i0.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       sortAccessorTable;
   public static final Descriptors.Descriptor
     phoneRequestDescriptor;
   public static final
-    com.google.protobuf.i0.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       phoneRequestAccessorTable;
   public static final Descriptors.Descriptor
     phoneResponseDescriptor;
   public static final
-    com.google.protobuf.i0.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       phoneResponseAccessorTable;
   public static final Descriptors.Descriptor
     countDescriptor;
   public static final
-    com.google.protobuf.i0.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       countAccessorTable;
   public static final Descriptors.Descriptor
     developerSummaryDescriptor;
   public static final
-    com.google.protobuf.i0.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       developerSummaryAccessorTable;
   public static final Descriptors.Descriptor
     rankingDescriptor;
   public static final
-    com.google.protobuf.i0.FieldAccessorTable
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       rankingAccessorTable;
 
   static {
@@ -107,7 +107,7 @@ public final class NewBuildingsProto {
       AgencyProto3.descriptor,
       StatusProto3.descriptor,
       DetailsProto.descriptor,
-      com.google.protobuf.b2.o,
+      com.google.protobuf.WrappersProto.getDescriptor(),
       ListingProto2.descriptor,
       MetroProto.descriptor,
       MetroSpbProto.descriptor,
@@ -133,134 +133,134 @@ public final class NewBuildingsProto {
     cardDescriptor =
       (Descriptors.Descriptor) descriptor.getMessageTypes().get(0);
     cardAccessorTable = new
-      com.google.protobuf.i0.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         cardDescriptor,
         new String[] { "", "Info", "Details", "Infrastructure", "SellConditions", "Documents", "Location", "Gallery", "ConstructionGallery", "Flats", "BuildingsSummary", "SpecialEvents", "CardDevelopers", "", "InspectionStatus", "OffersOwnersSummary", "Simplified", "Features", "", "Buildings", "Developers", });
     seqDescriptor =
       (Descriptors.Descriptor) descriptor.getMessageTypes().get(1);
     seqAccessorTable = new
-      com.google.protobuf.i0.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         seqDescriptor,
         new String[] { "Seq", });
     buildingInfoDescriptor =
       (Descriptors.Descriptor) descriptor.getMessageTypes().get(2);
     buildingInfoAccessorTable = new
-      com.google.protobuf.i0.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         buildingInfoDescriptor,
         new String[] { "", "AccreditedByVtb", "Location", "Flats", "Description", "NameByDeveloper", "LegalEntity", "HasOffers", "ConstructionGallery", "LivingFlatsHousing", "ApartmentsHousing", "", "LivingFlatsCount", "ApartmentsCount", });
     filterDescriptor =
       (Descriptors.Descriptor) descriptor.getMessageTypes().get(3);
     filterAccessorTable = new
-      com.google.protobuf.i0.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         filterDescriptor,
         new String[] { "DateOfCommissioning", "Rooms", "PriceRange", "GeoPossibility", "TotalAreaRange", "WallsType", "BuildingClass", "Apartments", "DeveloperId", "", "Installment", "Mortgage", "ArmyMortgage", "MotherCapital", "AccreditedByVtb", "Position", "CeilingHeight", "FloorsRange", "Escrow", "Infrastructure", "OffersSummary", "Map", "IncludingClosedSales", "Finishing", "NewBuildingIds", "SpecialEvents", "BuildingApartments", "KitchenAreaRange", "EuroKind", "Features", "M2ProReward", "", });
     filterValuesDescriptor =
       (Descriptors.Descriptor) filterDescriptor.getNestedTypes().get(0);
     filterValuesAccessorTable = new
-      com.google.protobuf.i0.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         filterValuesDescriptor,
         new String[] { "Values", });
     flatParametersDescriptor =
       (Descriptors.Descriptor) descriptor.getMessageTypes().get(4);
     flatParametersAccessorTable = new
-      com.google.protobuf.i0.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         flatParametersDescriptor,
         new String[] { "SqmPrice", "LivingArea", "KitchenArea", "Floors", "Bathroom", "Balcony", "FloorOptions", });
     developerBuildingDescriptor =
       (Descriptors.Descriptor) descriptor.getMessageTypes().get(5);
     developerBuildingAccessorTable = new
-      com.google.protobuf.i0.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         developerBuildingDescriptor,
         new String[] { "Developer", "NewBuilding", });
     developerNameDescriptor =
       (Descriptors.Descriptor) developerBuildingDescriptor.getNestedTypes().get(0);
     developerNameAccessorTable = new
-      com.google.protobuf.i0.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         developerNameDescriptor,
         new String[] { "", "Name", });
     newBuildingNameDescriptor =
       (Descriptors.Descriptor) developerBuildingDescriptor.getNestedTypes().get(1);
     newBuildingNameAccessorTable = new
-      com.google.protobuf.i0.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         newBuildingNameDescriptor,
         new String[] { "", "Name", });
     // Accessor arrays for this message type are allocated but not kept
     Descriptors.Descriptor messageType6 =
       (Descriptors.Descriptor) descriptor.getMessageTypes().get(6);
-    com.google.protobuf.i0.FieldAccessorTable.FieldAccessor[] fieldAccessors6 =
-      new com.google.protobuf.i0.FieldAccessorTable.FieldAccessor[messageType6.getFields().size()];
-    com.google.protobuf.i0.FieldAccessorTable.OneofAccessor[] oneofAccessors6 =
-      new com.google.protobuf.i0.FieldAccessorTable.OneofAccessor[messageType6.getOneofs().size()];
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors6 =
+      new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType6.getFields().size()];
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors6 =
+      new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType6.getOneofs().size()];
     listingDescriptor =
       (Descriptors.Descriptor) descriptor.getMessageTypes().get(7);
     listingAccessorTable = new
-      com.google.protobuf.i0.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         listingDescriptor,
         new String[] { "NewBuildings", "Paging", });
     sortRequestDescriptor =
       (Descriptors.Descriptor) descriptor.getMessageTypes().get(8);
     sortRequestAccessorTable = new
-      com.google.protobuf.i0.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         sortRequestDescriptor,
         new String[] { "Sort", });
     sortDescriptor =
       (Descriptors.Descriptor) descriptor.getMessageTypes().get(9);
     sortAccessorTable = new
-      com.google.protobuf.i0.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         sortDescriptor,
         new String[] { "Field", "Direction", });
     Descriptors.Descriptor messageType10 =
       (Descriptors.Descriptor) descriptor.getMessageTypes().get(10);
-    com.google.protobuf.i0.FieldAccessorTable.FieldAccessor[] fieldAccessors10 =
-      new com.google.protobuf.i0.FieldAccessorTable.FieldAccessor[messageType10.getFields().size()];
-    com.google.protobuf.i0.FieldAccessorTable.OneofAccessor[] oneofAccessors10 =
-      new com.google.protobuf.i0.FieldAccessorTable.OneofAccessor[messageType10.getOneofs().size()];
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors10 =
+      new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType10.getFields().size()];
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors10 =
+      new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType10.getOneofs().size()];
     phoneRequestDescriptor =
       (Descriptors.Descriptor) descriptor.getMessageTypes().get(11);
     phoneRequestAccessorTable = new
-      com.google.protobuf.i0.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         phoneRequestDescriptor,
         new String[] { "NewBuildingId", "DeveloperId", "PhoneNum", });
     phoneResponseDescriptor =
       (Descriptors.Descriptor) descriptor.getMessageTypes().get(12);
     phoneResponseAccessorTable = new
-      com.google.protobuf.i0.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         phoneResponseDescriptor,
         new String[] { "Phone", });
     countDescriptor =
       (Descriptors.Descriptor) descriptor.getMessageTypes().get(13);
     countAccessorTable = new
-      com.google.protobuf.i0.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         countDescriptor,
         new String[] { "Total", });
     Descriptors.Descriptor messageType14 =
       (Descriptors.Descriptor) descriptor.getMessageTypes().get(14);
-    com.google.protobuf.i0.FieldAccessorTable.FieldAccessor[] fieldAccessors14 =
-      new com.google.protobuf.i0.FieldAccessorTable.FieldAccessor[messageType14.getFields().size()];
-    com.google.protobuf.i0.FieldAccessorTable.OneofAccessor[] oneofAccessors14 =
-      new com.google.protobuf.i0.FieldAccessorTable.OneofAccessor[messageType14.getOneofs().size()];
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors14 =
+      new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType14.getFields().size()];
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors14 =
+      new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType14.getOneofs().size()];
     Descriptors.Descriptor messageType15 =
       (Descriptors.Descriptor) descriptor.getMessageTypes().get(15);
-    com.google.protobuf.i0.FieldAccessorTable.FieldAccessor[] fieldAccessors15 =
-      new com.google.protobuf.i0.FieldAccessorTable.FieldAccessor[messageType15.getFields().size()];
-    com.google.protobuf.i0.FieldAccessorTable.OneofAccessor[] oneofAccessors15 =
-      new com.google.protobuf.i0.FieldAccessorTable.OneofAccessor[messageType15.getOneofs().size()];
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors15 =
+      new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType15.getFields().size()];
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors15 =
+      new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType15.getOneofs().size()];
     Descriptors.Descriptor messageType16 =
       (Descriptors.Descriptor) descriptor.getMessageTypes().get(16);
-    com.google.protobuf.i0.FieldAccessorTable.FieldAccessor[] fieldAccessors16 =
-      new com.google.protobuf.i0.FieldAccessorTable.FieldAccessor[messageType16.getFields().size()];
-    com.google.protobuf.i0.FieldAccessorTable.OneofAccessor[] oneofAccessors16 =
-      new com.google.protobuf.i0.FieldAccessorTable.OneofAccessor[messageType16.getOneofs().size()];
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors16 =
+      new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType16.getFields().size()];
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors16 =
+      new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType16.getOneofs().size()];
     developerSummaryDescriptor =
       (Descriptors.Descriptor) descriptor.getMessageTypes().get(17);
     developerSummaryAccessorTable = new
-      com.google.protobuf.i0.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         developerSummaryDescriptor,
         new String[] { "Developer", "NewBuildingsSummary", });
     rankingDescriptor =
       (Descriptors.Descriptor) descriptor.getMessageTypes().get(18);
     rankingAccessorTable = new
-      com.google.protobuf.i0.FieldAccessorTable(
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         rankingDescriptor,
         new String[] { "MaxRanking", "AgencyAgreementsTransactions", });
     ExtensionRegistry registry =

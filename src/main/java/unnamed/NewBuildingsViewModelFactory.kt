@@ -52,7 +52,7 @@ class NewBuildingsViewModelFactory(private val featureId : NewBuildingsFeatureId
      * Injection runs in init, so all fields are set before create is called.
      */
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     /**

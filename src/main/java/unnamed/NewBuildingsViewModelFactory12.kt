@@ -38,7 +38,7 @@ class NewBuildingsViewModelFactory12(private val appContext: Router) : ViewModel
      * reading one uninjected throws.
      */
     init {
-        ProviderUtils.diComponent.inject(this)
+        DealUtils.diComponent.inject(this)
     }
 
     /**

@@ -18,7 +18,7 @@ class NewBuildingsViewModelFactory3(private val featureId: NewBuildingsFeatureId
     lateinit var observeFilter: FilterObserver
 
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -19,7 +19,7 @@ class NewBuildingsViewModelFactory8(
      * Injection runs during construction, so both lateinit fields are set before create can run.
      */
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

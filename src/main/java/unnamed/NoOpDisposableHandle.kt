@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.DisposableHandle
+
 object NoOpDisposableHandle : DisposableHandle, ChildHandle {
     override val parent: Job? get() = null
     override fun childCancelled(cause: Throwable): Boolean = false

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ObjectFunctionWrapper implements ActionHandler, ValuePredicate {
     public final int kind;
     public final UnaryFunction function;

@@ -1,17 +1,22 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 public final class ObservableSubscribeOn<T> extends AbstractObservableWithUpstream<T, T> {
-    public final ItemsStream scheduler;
+    public final Scheduler scheduler;
 
-    public ObservableSubscribeOn(ObservableSource<T> source, ItemsStream scheduler) {
+    public ObservableSubscribeOn(ObservableSource<T> source, Scheduler scheduler) {
         super(source);
         this.scheduler = scheduler;
     }
 
     @Override
-    public final void subscribeActual(Observer3<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         SubscribeOnObserver<T> subscribeOnObserver = new SubscribeOnObserver<>(observer);
         observer.onSubscribe(subscribeOnObserver);
         SubscribeTask task = new SubscribeTask(subscribeOnObserver);
@@ -31,12 +36,12 @@ public final class ObservableSubscribeOn<T> extends AbstractObservableWithUpstre
         }
     }
 
-    public static final class SubscribeOnObserver<T> extends AtomicReference<Disposable2> implements Observer3<T>, Disposable2 {
+    public static final class SubscribeOnObserver<T> extends AtomicReference<Disposable> implements Observer<T>, Disposable {
         private static final long serialVersionUID = 8094547886072529208L;
-        public final Observer3<? super T> downstream;
-        public final AtomicReference<Disposable2> upstream;
+        public final Observer<? super T> downstream;
+        public final AtomicReference<Disposable> upstream;
 
-        public SubscribeOnObserver(Observer3<? super T> downstream) {
+        public SubscribeOnObserver(Observer<? super T> downstream) {
             this.downstream = downstream;
             this.upstream = new AtomicReference<>();
         }
@@ -47,7 +52,7 @@ public final class ObservableSubscribeOn<T> extends AbstractObservableWithUpstre
         }
 
         @Override
-        public final void onSubscribe(Disposable2 disposable) {
+        public final void onSubscribe(Disposable disposable) {
             DisposableHelper.setOnce(this.upstream, disposable);
         }
 

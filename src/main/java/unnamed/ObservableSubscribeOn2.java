@@ -1,32 +1,39 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.SequentialDisposable;
 
-public final class ObservableSubscribeOn2 extends Observable3 {
+public final class ObservableSubscribeOn2 extends Completable {
     public final CompletableSource source;
-    public final ItemsStream scheduler;
+    public final Scheduler scheduler;
 
-    public ObservableSubscribeOn2(CompletableSource completableSource, ItemsStream itemsStream) {
+    public ObservableSubscribeOn2(CompletableSource completableSource, Scheduler itemsStream) {
         this.source = completableSource;
         this.scheduler = itemsStream;
     }
 
     @Override
-    public final void subscribeActual(EventCallback observer) {
+    public final void subscribeActual(CompletableObserver observer) {
         SubscribeOnObserver subscribeOnObserver = new SubscribeOnObserver(observer, this.source);
         observer.onSubscribe(subscribeOnObserver);
-        Disposable2 disposable = this.scheduler.scheduleDirect(subscribeOnObserver);
+        Disposable disposable = this.scheduler.scheduleDirect(subscribeOnObserver);
         SequentialDisposable task = subscribeOnObserver.task;
         DisposableHelper.replace(task, disposable);
     }
 
-    public static final class SubscribeOnObserver extends AtomicReference<Disposable2> implements EventCallback, Disposable2, Runnable {
+    public static final class SubscribeOnObserver extends AtomicReference<Disposable> implements CompletableObserver, Disposable, Runnable {
         private static final long serialVersionUID = 7000911171163930287L;
-        public final EventCallback downstream;
+        public final CompletableObserver downstream;
         public final CompletableSource source;
         public final SequentialDisposable task;
 
-        public SubscribeOnObserver(EventCallback observer, CompletableSource source) {
+        public SubscribeOnObserver(CompletableObserver observer, CompletableSource source) {
             this.downstream = observer;
             this.source = source;
             this.task = new SequentialDisposable();
@@ -38,7 +45,7 @@ public final class ObservableSubscribeOn2 extends Observable3 {
         }
 
         @Override
-        public final void onSubscribe(Disposable2 disposable) {
+        public final void onSubscribe(Disposable disposable) {
             DisposableHelper.setOnce(this, disposable);
         }
 

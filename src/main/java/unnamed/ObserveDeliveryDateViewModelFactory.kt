@@ -20,7 +20,7 @@ internal class ObserveDeliveryDateViewModelFactory(
      * Injection runs in init, so the lateinit fields are set before create can be called.
      */
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     /**

@@ -10,6 +10,6 @@ internal object ObservePhoneNumberSuspend2 {
      * The Throwable is not rethrown, so collectors see normal completion instead of an error.
      */
     val onError: suspend FlowCollector<String>.(Throwable) -> Unit = {
-        PhoneNumberFallback
+        Unit
     }
 }

@@ -12,7 +12,7 @@ class ObserveUserViewModelFactory : ViewModelProvider.Factory {
      * Injection runs in init, so the use case is set before create can run.
      */
     init {
-        ProviderUtils.diComponent.inject(this)
+        DealUtils.diComponent.inject(this)
     }
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

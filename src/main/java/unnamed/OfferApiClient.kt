@@ -2,6 +2,8 @@ package unnamed
 
 import io.grpc.Metadata
 import io.grpc.stub.MetadataUtils
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Wraps a blocking gRPC stub in Rx types; nothing is sent until subscription, and each call blocks

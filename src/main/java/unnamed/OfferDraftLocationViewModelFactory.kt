@@ -30,7 +30,7 @@ class OfferDraftLocationViewModelFactory(featureId: OfferDraftLocationFeatureId,
         this.featureId = featureId
         // Fills the lateinit fields above; create reads them, so injection must finish before the
         // factory reaches a ViewModelProvider.
-        DiUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     /**

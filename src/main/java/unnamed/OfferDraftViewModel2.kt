@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.MutableLiveData
 
 internal class OfferDraftViewModel(
     request: ServiceDependencies2,

@@ -16,7 +16,7 @@ internal class OfferDraftViewModelFactory : ViewModelProvider.Factory {
      * Injects during construction so the lateinit fields are set before create() reads them.
      */
     init {
-        ProviderUtils.diComponent.inject(this)
+        DealUtils.diComponent.inject(this)
     }
 
     /**

@@ -1,9 +1,9 @@
 package unnamed
 
-import androidx.lifecycle.l
+import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 
-class OfferDraftViewModelFactory6 : l.b {
+class OfferDraftViewModelFactory6 : ViewModelProvider.Factory {
     @Inject lateinit var observeOfferDraftUseCase: ObserveOfferDraftUseCase
     @Inject lateinit var updateRentFeaturesUseCase: UpdateRentFeaturesUseCase
 
@@ -15,7 +15,7 @@ class OfferDraftViewModelFactory6 : l.b {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : l1e> a(
+    override fun <T : l1e> create(
     modelClass: Class<T>): T {
         return RentFeaturesViewModel(
             observeOfferDraftUseCase = observeOfferDraftUseCase,

@@ -10,7 +10,7 @@ class OfferDraftViewModelFactory8 : ViewModelProvider.Factory {
      * Injection runs here; create would throw on an unset lateinit field.
      */
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     @Inject

@@ -17,9 +17,9 @@ internal object OfferMapper : (GetOffersForCraiLogRequestResponse) -> List<VasIn
             VasInfo(
                 offerId = offer.offerId,
                 vasActive = active?.status?.code == 2,
-                vasActiveExpiresAt = active?.let { ProviderUtils.expiresAt(it) },
+                vasActiveExpiresAt = active?.let { DealUtils.expiresAt(it) },
                 vasExpired = expired?.status?.code == 3,
-                vasExpiredExpiresAt = expired?.let { ProviderUtils.expiresAt(it) }
+                vasExpiredExpiresAt = expired?.let { DealUtils.expiresAt(it) }
             )
         }
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.Single
+import io.reactivex.Single
 import ru.m2.squaremeter.offerplacement.data.model.OfferNotExistsException
 
 class OfferNotExistsFallback(private val value: String?) : (Throwable) -> Single<String?> {

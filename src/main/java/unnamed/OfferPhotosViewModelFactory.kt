@@ -27,7 +27,7 @@ class OfferPhotosViewModelFactory(
 	lateinit var updateOfferPhotosUseCase: ItemsInteractor
 
 	init {
-		DI.diComponent.inject(this)
+		DealUtils.getDiComponent().inject(this)
 	}
 
 	override fun <T : ViewModel?> create(modelClass: Class<T>): T {

@@ -1,5 +1,8 @@
 package unnamed
 
+import io.reactivex.Completable
+import io.reactivex.Single
+
 internal class OfferPriceBuilder(
     private val remote: OfferSource,
     private val repository: ApiGateway,

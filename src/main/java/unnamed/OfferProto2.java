@@ -9,9 +9,9 @@ public final class OfferProto2 {
 							"",
 							"",},
 					new Descriptors.FileDescriptor[]{
-							com.google.protobuf.t1.c,
-							com.google.protobuf.b2.o,
-							com.google.protobuf.s.c,
+							com.google.protobuf.TimestampProto.getDescriptor(),
+							com.google.protobuf.WrappersProto.getDescriptor(),
+							com.google.protobuf.EmptyProto.getDescriptor(),
 							ImageRecognitionProto.fileDescriptor,
 							GeoRestrictionProto.fileDescriptor,
 							DealProto2.fileDescriptor,

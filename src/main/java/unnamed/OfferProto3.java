@@ -3,33 +3,33 @@ package unnamed;
 import com.google.protobuf.Descriptors;
 
 public final class OfferProto3 {
-    public static final Descriptors.f descriptor = ((Descriptors.f) null)
-            .r(new String[]{""}, new Descriptors.f[]{DateFilterProto.descriptor, CommonProto.descriptor, ActionProto.descriptor});
-    public static final Descriptors.a seqDescriptor = (Descriptors.a) descriptor.m().get(0);
-    public static final com.google.protobuf.i0.f seqAccessorTable = new com.google.protobuf.i0.f(seqDescriptor, new String[]{"Seq"});
-    public static final Descriptors.a offerDescriptor = (Descriptors.a) descriptor.m().get(1);
-    public static final com.google.protobuf.i0.f offerAccessorTable = new com.google.protobuf.i0.f(offerDescriptor, new String[]{"", "Duration", "Perpetual", "Title", "ShortDesc", "FullDesc", "Comment", "BuildingIds", "Weight", "Highlighted", "SnippetHead", "Publishing", "Promo", "Discount", "InstallmentPlan", "SalesStart", "Gift", "TradeIn", "Arbitrary", "Impl"});
-    public static final Descriptors.a valueTargetDescriptor = (Descriptors.a) offerDescriptor.r().get(0);
-    public static final com.google.protobuf.i0.f valueTargetAccessorTable = new com.google.protobuf.i0.f(valueTargetDescriptor, new String[]{"Value", "Target"});
-    public static final Descriptors.a flagsDescriptor = (Descriptors.a) offerDescriptor.r().get(1);
-    public static final com.google.protobuf.i0.f flagsAccessorTable = new com.google.protobuf.i0.f(flagsDescriptor, new String[0]);
-    public static final Descriptors.a markerDescriptor = (Descriptors.a) offerDescriptor.r().get(2);
-    public static final com.google.protobuf.i0.f markerAccessorTable = new com.google.protobuf.i0.f(markerDescriptor, new String[0]);
-    public static final Descriptors.a badgeDescriptor = (Descriptors.a) offerDescriptor.r().get(3);
-    public static final com.google.protobuf.i0.f badgeAccessorTable = new com.google.protobuf.i0.f(badgeDescriptor, new String[0]);
-    public static final Descriptors.a subjectDescriptor = (Descriptors.a) offerDescriptor.r().get(4);
-    public static final com.google.protobuf.i0.f subjectAccessorTable = new com.google.protobuf.i0.f(subjectDescriptor, new String[]{"Subject"});
-    public static final Descriptors.a subjectPromoDescriptor = (Descriptors.a) offerDescriptor.r().get(5);
-    public static final com.google.protobuf.i0.f subjectPromoAccessorTable = new com.google.protobuf.i0.f(subjectPromoDescriptor, new String[]{"Subject"});
-    public static final Descriptors.a unitDescriptor = (Descriptors.a) offerDescriptor.r().get(6);
-    public static final com.google.protobuf.i0.f unitAccessorTable = new com.google.protobuf.i0.f(unitDescriptor, new String[]{"", "Unit"});
-    public static final Descriptors.a discountDescriptor = (Descriptors.a) offerDescriptor.r().get(7);
-    public static final com.google.protobuf.i0.f discountAccessorTable = new com.google.protobuf.i0.f(discountDescriptor, new String[]{"Subject", "", "Percent", "", "Unit"});
+    public static final Descriptors.FileDescriptor descriptor = ((Descriptors.FileDescriptor) null)
+            .internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{DateFilterProto.descriptor, CommonProto.descriptor, ActionProto.descriptor});
+    public static final Descriptors.Descriptor seqDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(0);
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable seqAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(seqDescriptor, new String[]{"Seq"});
+    public static final Descriptors.Descriptor offerDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(1);
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable offerAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(offerDescriptor, new String[]{"", "Duration", "Perpetual", "Title", "ShortDesc", "FullDesc", "Comment", "BuildingIds", "Weight", "Highlighted", "SnippetHead", "Publishing", "Promo", "Discount", "InstallmentPlan", "SalesStart", "Gift", "TradeIn", "Arbitrary", "Impl"});
+    public static final Descriptors.Descriptor valueTargetDescriptor = (Descriptors.Descriptor) offerDescriptor.getNestedTypes().get(0);
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable valueTargetAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(valueTargetDescriptor, new String[]{"Value", "Target"});
+    public static final Descriptors.Descriptor flagsDescriptor = (Descriptors.Descriptor) offerDescriptor.getNestedTypes().get(1);
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable flagsAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(flagsDescriptor, new String[0]);
+    public static final Descriptors.Descriptor markerDescriptor = (Descriptors.Descriptor) offerDescriptor.getNestedTypes().get(2);
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable markerAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(markerDescriptor, new String[0]);
+    public static final Descriptors.Descriptor badgeDescriptor = (Descriptors.Descriptor) offerDescriptor.getNestedTypes().get(3);
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable badgeAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(badgeDescriptor, new String[0]);
+    public static final Descriptors.Descriptor subjectDescriptor = (Descriptors.Descriptor) offerDescriptor.getNestedTypes().get(4);
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable subjectAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(subjectDescriptor, new String[]{"Subject"});
+    public static final Descriptors.Descriptor subjectPromoDescriptor = (Descriptors.Descriptor) offerDescriptor.getNestedTypes().get(5);
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable subjectPromoAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(subjectPromoDescriptor, new String[]{"Subject"});
+    public static final Descriptors.Descriptor unitDescriptor = (Descriptors.Descriptor) offerDescriptor.getNestedTypes().get(6);
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable unitAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(unitDescriptor, new String[]{"", "Unit"});
+    public static final Descriptors.Descriptor discountDescriptor = (Descriptors.Descriptor) offerDescriptor.getNestedTypes().get(7);
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable discountAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(discountDescriptor, new String[]{"Subject", "", "Percent", "", "Unit"});
 
     static {
-        com.google.protobuf.v registry = new com.google.protobuf.v();
-        registry.c(FieldOptionsProto.doc);
+        com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
+        registry.add(FieldOptionsProto.doc);
         registry.c(ExtensionProto.extension);
-        ((Descriptors.f) null).t(descriptor, registry);
+        ((Descriptors.FileDescriptor) null).internalUpdateFileDescriptor(descriptor, registry);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.Observable
+import io.reactivex.Observable
 
 internal interface OfferQueryPort {
     fun track(params: CalculatorParameters)

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+
 public class OfferRepositoryAdapter(private val dataSource: ValueProvider3) : KeyValueStore {
     /**
      * Both methods build the same GetPhoneRequest. put ignores state and returns the provider's

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+
 internal class OfferRepositoryImpl(
     private val offerStore: KeyValueStore,
 ) : TagResolver {

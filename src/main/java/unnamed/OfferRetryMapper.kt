@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function1
+import io.reactivex.Single
 
 class OfferRetryMapper(
     private val source: OfferRetrySource

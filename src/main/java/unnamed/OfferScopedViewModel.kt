@@ -6,5 +6,5 @@ package unnamed
 class OfferScopedViewModel(
     private val featureFlowFactory: FeatureFlowFactory,
     private val offerRepository: OfferRepository
-) : ScopedViewModel() {
+) : ViewModelHolder2() {
 }

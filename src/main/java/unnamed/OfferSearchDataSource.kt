@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+
 class OfferSearchDataSource(val searchGrpc: SearchStubFactory, val offerSearchQueryMapper: MapSearchComponentFactory) : OfferSearchPort {
     override fun searchOffers(filters: Set<*>, featureId: FeatureId): Single<OffersDataSource.LoadingResult<OfferItem>> {
         // Single.just defers the mapping until subscription, and each subscription runs the whole

@@ -6,254 +6,254 @@ public final class OfferStatsProto
 {
 
 
-  public static final Descriptors.a OfferStatsRequestDescriptor;
-  public static final com.google.protobuf.i0.f OfferStatsRequestFieldAccessors;
+  public static final Descriptors.Descriptor OfferStatsRequestDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable OfferStatsRequestFieldAccessors;
 
-  public static final Descriptors.a OfferStatsResponseDescriptor;
-  public static final com.google.protobuf.i0.f OfferStatsResponseFieldAccessors;
+  public static final Descriptors.Descriptor OfferStatsResponseDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable OfferStatsResponseFieldAccessors;
 
-  public static final Descriptors.a OfferStatsFailureDescriptor;
-  public static final com.google.protobuf.i0.f OfferStatsFailureFieldAccessors;
+  public static final Descriptors.Descriptor OfferStatsFailureDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable OfferStatsFailureFieldAccessors;
 
-  public static final Descriptors.a OfferStatsErrorDescriptor;
-  public static final com.google.protobuf.i0.f OfferStatsErrorFieldAccessors;
+  public static final Descriptors.Descriptor OfferStatsErrorDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable OfferStatsErrorFieldAccessors;
 
-  public static final Descriptors.a OfferStatsSuccessDescriptor;
-  public static final com.google.protobuf.i0.f OfferStatsSuccessFieldAccessors;
+  public static final Descriptors.Descriptor OfferStatsSuccessDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable OfferStatsSuccessFieldAccessors;
 
-  public static final Descriptors.a OfferStatsDescriptor;
-  public static final com.google.protobuf.i0.f OfferStatsFieldAccessors;
+  public static final Descriptors.Descriptor OfferStatsDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable OfferStatsFieldAccessors;
 
-  public static final Descriptors.a OfferIdDescriptor;
-  public static final com.google.protobuf.i0.f OfferIdFieldAccessors;
+  public static final Descriptors.Descriptor OfferIdDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable OfferIdFieldAccessors;
 
-  public static final Descriptors.a TimeParamsDescriptor;
-  public static final com.google.protobuf.i0.f TimeParamsFieldAccessors;
+  public static final Descriptors.Descriptor TimeParamsDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable TimeParamsFieldAccessors;
 
-  public static final Descriptors.a TimeRangeDescriptor;
-  public static final com.google.protobuf.i0.f TimeRangeFieldAccessors;
+  public static final Descriptors.Descriptor TimeRangeDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable TimeRangeFieldAccessors;
 
-  public static final Descriptors.a TimeFrameDescriptor;
-  public static final com.google.protobuf.i0.f TimeFrameFieldAccessors;
+  public static final Descriptors.Descriptor TimeFrameDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable TimeFrameFieldAccessors;
 
-  public static final Descriptors.a EmptyMessageOneDescriptor;
-  public static final com.google.protobuf.i0.f EmptyMessageOneFieldAccessors;
+  public static final Descriptors.Descriptor EmptyMessageOneDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable EmptyMessageOneFieldAccessors;
 
-  public static final Descriptors.a EmptyMessageTwoDescriptor;
-  public static final com.google.protobuf.i0.f EmptyMessageTwoFieldAccessors;
+  public static final Descriptors.Descriptor EmptyMessageTwoDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable EmptyMessageTwoFieldAccessors;
 
-  public static final Descriptors.a EmptyMessageThreeDescriptor;
-  public static final com.google.protobuf.i0.f EmptyMessageThreeFieldAccessors;
+  public static final Descriptors.Descriptor EmptyMessageThreeDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable EmptyMessageThreeFieldAccessors;
 
-  public static final Descriptors.a EmptyMessageFourDescriptor;
-  public static final com.google.protobuf.i0.f EmptyMessageFourFieldAccessors;
+  public static final Descriptors.Descriptor EmptyMessageFourDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable EmptyMessageFourFieldAccessors;
 
-  public static final Descriptors.a StartTimeFrameDescriptor;
-  public static final com.google.protobuf.i0.f StartTimeFrameFieldAccessors;
+  public static final Descriptors.Descriptor StartTimeFrameDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable StartTimeFrameFieldAccessors;
 
-  public static final Descriptors.a TotalTimeSeriesDescriptor;
-  public static final com.google.protobuf.i0.f TotalTimeSeriesFieldAccessors;
+  public static final Descriptors.Descriptor TotalTimeSeriesDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable TotalTimeSeriesFieldAccessors;
 
-  public static final Descriptors.a CounterDescriptor;
-  public static final com.google.protobuf.i0.f CounterFieldAccessors;
+  public static final Descriptors.Descriptor CounterDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable CounterFieldAccessors;
 
-  public static final Descriptors.a TimePointCountersDescriptor;
-  public static final com.google.protobuf.i0.f TimePointCountersFieldAccessors;
+  public static final Descriptors.Descriptor TimePointCountersDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable TimePointCountersFieldAccessors;
 
-  public static final Descriptors.a TimePointCounterDescriptor;
-  public static final com.google.protobuf.i0.f TimePointCounterFieldAccessors;
+  public static final Descriptors.Descriptor TimePointCounterDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable TimePointCounterFieldAccessors;
 
-  public static final Descriptors.a ViewCountsDescriptor;
-  public static final com.google.protobuf.i0.f ViewCountsFieldAccessors;
+  public static final Descriptors.Descriptor ViewCountsDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable ViewCountsFieldAccessors;
 
-  public static final Descriptors.a ActorQueryDescriptor;
-  public static final com.google.protobuf.i0.f ActorQueryFieldAccessors;
+  public static final Descriptors.Descriptor ActorQueryDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable ActorQueryFieldAccessors;
 
-  public static final Descriptors.a ActorQueryResponseDescriptor;
-  public static final com.google.protobuf.i0.f ActorQueryResponseFieldAccessors;
+  public static final Descriptors.Descriptor ActorQueryResponseDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable ActorQueryResponseFieldAccessors;
 
-  public static final Descriptors.a ActorQueryFailureDescriptor;
-  public static final com.google.protobuf.i0.f ActorQueryFailureFieldAccessors;
+  public static final Descriptors.Descriptor ActorQueryFailureDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable ActorQueryFailureFieldAccessors;
 
-  public static final Descriptors.a ActorQueryErrorDescriptor;
-  public static final com.google.protobuf.i0.f ActorQueryErrorFieldAccessors;
+  public static final Descriptors.Descriptor ActorQueryErrorDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable ActorQueryErrorFieldAccessors;
 
-  public static final Descriptors.a ActorQuerySuccessDescriptor;
-  public static final com.google.protobuf.i0.f ActorQuerySuccessFieldAccessors;
+  public static final Descriptors.Descriptor ActorQuerySuccessDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable ActorQuerySuccessFieldAccessors;
 
-  public static final Descriptors.a ActorListQueryDescriptor;
-  public static final com.google.protobuf.i0.f ActorListQueryFieldAccessors;
+  public static final Descriptors.Descriptor ActorListQueryDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable ActorListQueryFieldAccessors;
 
-  public static final Descriptors.a ActorListResponseDescriptor;
-  public static final com.google.protobuf.i0.f ActorListResponseFieldAccessors;
+  public static final Descriptors.Descriptor ActorListResponseDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable ActorListResponseFieldAccessors;
 
-  public static final Descriptors.a ActorListFailureDescriptor;
-  public static final com.google.protobuf.i0.f ActorListFailureFieldAccessors;
+  public static final Descriptors.Descriptor ActorListFailureDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable ActorListFailureFieldAccessors;
 
-  public static final Descriptors.a ActorListErrorDescriptor;
-  public static final com.google.protobuf.i0.f ActorListErrorFieldAccessors;
+  public static final Descriptors.Descriptor ActorListErrorDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable ActorListErrorFieldAccessors;
 
-  public static final Descriptors.a ActorListSuccessDescriptor;
-  public static final com.google.protobuf.i0.f ActorListSuccessFieldAccessors;
+  public static final Descriptors.Descriptor ActorListSuccessDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable ActorListSuccessFieldAccessors;
 
   static
   {
-    Descriptors.f descriptor = Descriptors.f.r(new String[] {""}, new Descriptors.f[] {CommonProto.descriptor,
-            com.google.protobuf.s.c,
+    Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] {""}, new Descriptors.FileDescriptor[] {CommonProto.descriptor,
+            com.google.protobuf.EmptyProto.getDescriptor(),
             OfferProto2.descriptor});
 
-    OfferStatsRequestDescriptor = descriptor.m().get(0);
+    OfferStatsRequestDescriptor = descriptor.getMessageTypes().get(0);
     String[] offerStatsRequestFieldNames = {"OfferIds", "Period"};
-    OfferStatsRequestFieldAccessors = new com.google.protobuf.i0.f(OfferStatsRequestDescriptor, offerStatsRequestFieldNames);
+    OfferStatsRequestFieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(OfferStatsRequestDescriptor, offerStatsRequestFieldNames);
 
-    OfferStatsResponseDescriptor = descriptor.m().get(1);
+    OfferStatsResponseDescriptor = descriptor.getMessageTypes().get(1);
     String[] offerStatsResponseFieldNames = {"Failure", "Success", "Value"};
-    OfferStatsResponseFieldAccessors = new com.google.protobuf.i0.f(OfferStatsResponseDescriptor, offerStatsResponseFieldNames);
+    OfferStatsResponseFieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(OfferStatsResponseDescriptor, offerStatsResponseFieldNames);
 
-    OfferStatsFailureDescriptor = OfferStatsResponseDescriptor.r().get(0);
+    OfferStatsFailureDescriptor = OfferStatsResponseDescriptor.getNestedTypes().get(0);
     String[] offerStatsFailureFieldNames = {"Errors"};
-    OfferStatsFailureFieldAccessors = new com.google.protobuf.i0.f(OfferStatsFailureDescriptor, offerStatsFailureFieldNames);
+    OfferStatsFailureFieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(OfferStatsFailureDescriptor, offerStatsFailureFieldNames);
 
-    OfferStatsErrorDescriptor = OfferStatsFailureDescriptor.r().get(0);
+    OfferStatsErrorDescriptor = OfferStatsFailureDescriptor.getNestedTypes().get(0);
     String[] offerStatsErrorFieldNames = {"Internal", "EmptyOfferIds", "EmptyTimeRange", "EmptyTimeFrame", "InvalidOfferId", "InvalidTimeZone", "InvalidTimeRange", "Value"};
-    OfferStatsErrorFieldAccessors = new com.google.protobuf.i0.f(OfferStatsErrorDescriptor, offerStatsErrorFieldNames);
+    OfferStatsErrorFieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(OfferStatsErrorDescriptor, offerStatsErrorFieldNames);
 
-    OfferStatsSuccessDescriptor = OfferStatsResponseDescriptor.r().get(1);
+    OfferStatsSuccessDescriptor = OfferStatsResponseDescriptor.getNestedTypes().get(1);
     String[] offerStatsSuccessFieldNames = {"OfferStats"};
-    OfferStatsSuccessFieldAccessors = new com.google.protobuf.i0.f(OfferStatsSuccessDescriptor, offerStatsSuccessFieldNames);
+    OfferStatsSuccessFieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(OfferStatsSuccessDescriptor, offerStatsSuccessFieldNames);
 
-    OfferStatsDescriptor = descriptor.m().get(2);
+    OfferStatsDescriptor = descriptor.getMessageTypes().get(2);
     String[] offerStatsFieldNames = {"Offer", "Stats"};
-    OfferStatsFieldAccessors = new com.google.protobuf.i0.f(OfferStatsDescriptor, offerStatsFieldNames);
+    OfferStatsFieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(OfferStatsDescriptor, offerStatsFieldNames);
 
-    OfferIdDescriptor = descriptor.m().get(3);
+    OfferIdDescriptor = descriptor.getMessageTypes().get(3);
     String[] offerIdFieldNames = {"OfferId"};
-    OfferIdFieldAccessors = new com.google.protobuf.i0.f(OfferIdDescriptor, offerIdFieldNames);
+    OfferIdFieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(OfferIdDescriptor, offerIdFieldNames);
 
     // Message types without a stored accessor table; only their accessor arrays are sized here.
-    Descriptors.a messageType4 = descriptor.m().get(4);
-    com.google.protobuf.i0.f.a[] messageType4Fields = new com.google.protobuf.i0.f.a[messageType4.o().size()];
-    com.google.protobuf.i0.f.c[] messageType4Oneofs = new com.google.protobuf.i0.f.c[messageType4.t().size()];
-    Descriptors.a messageType5 = descriptor.m().get(5);
-    com.google.protobuf.i0.f.a[] messageType5Fields = new com.google.protobuf.i0.f.a[messageType5.o().size()];
-    com.google.protobuf.i0.f.c[] messageType5Oneofs = new com.google.protobuf.i0.f.c[messageType5.t().size()];
-    Descriptors.a messageType5Nested0 = messageType5.r().get(0);
-    com.google.protobuf.i0.f.a[] messageType5Nested0Fields = new com.google.protobuf.i0.f.a[messageType5Nested0.o().size()];
-    com.google.protobuf.i0.f.c[] messageType5Nested0Oneofs = new com.google.protobuf.i0.f.c[messageType5Nested0.t().size()];
-    Descriptors.a messageType5Nested0Nested0 = messageType5Nested0.r().get(0);
-    com.google.protobuf.i0.f.a[] messageType5Nested0Nested0Fields = new com.google.protobuf.i0.f.a[messageType5Nested0Nested0.o().size()];
-    com.google.protobuf.i0.f.c[] messageType5Nested0Nested0Oneofs = new com.google.protobuf.i0.f.c[messageType5Nested0Nested0.t().size()];
-    Descriptors.a messageType5Nested1 = messageType5.r().get(1);
-    com.google.protobuf.i0.f.a[] messageType5Nested1Fields = new com.google.protobuf.i0.f.a[messageType5Nested1.o().size()];
-    com.google.protobuf.i0.f.c[] messageType5Nested1Oneofs = new com.google.protobuf.i0.f.c[messageType5Nested1.t().size()];
-    Descriptors.a messageType6 = descriptor.m().get(6);
-    com.google.protobuf.i0.f.a[] messageType6Fields = new com.google.protobuf.i0.f.a[messageType6.o().size()];
-    com.google.protobuf.i0.f.c[] messageType6Oneofs = new com.google.protobuf.i0.f.c[messageType6.t().size()];
-    Descriptors.a messageType7 = descriptor.m().get(7);
-    com.google.protobuf.i0.f.a[] messageType7Fields = new com.google.protobuf.i0.f.a[messageType7.o().size()];
-    com.google.protobuf.i0.f.c[] messageType7Oneofs = new com.google.protobuf.i0.f.c[messageType7.t().size()];
-    TimeParamsDescriptor = descriptor.m().get(8);
+    Descriptors.Descriptor messageType4 = descriptor.getMessageTypes().get(4);
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] messageType4Fields = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType4.getFields().size()];
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] messageType4Oneofs = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType4.getOneofs().size()];
+    Descriptors.Descriptor messageType5 = descriptor.getMessageTypes().get(5);
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] messageType5Fields = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType5.getFields().size()];
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] messageType5Oneofs = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType5.getOneofs().size()];
+    Descriptors.Descriptor messageType5Nested0 = messageType5.getNestedTypes().get(0);
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] messageType5Nested0Fields = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType5Nested0.getFields().size()];
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] messageType5Nested0Oneofs = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType5Nested0.getOneofs().size()];
+    Descriptors.Descriptor messageType5Nested0Nested0 = messageType5Nested0.getNestedTypes().get(0);
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] messageType5Nested0Nested0Fields = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType5Nested0Nested0.getFields().size()];
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] messageType5Nested0Nested0Oneofs = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType5Nested0Nested0.getOneofs().size()];
+    Descriptors.Descriptor messageType5Nested1 = messageType5.getNestedTypes().get(1);
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] messageType5Nested1Fields = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType5Nested1.getFields().size()];
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] messageType5Nested1Oneofs = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType5Nested1.getOneofs().size()];
+    Descriptors.Descriptor messageType6 = descriptor.getMessageTypes().get(6);
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] messageType6Fields = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType6.getFields().size()];
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] messageType6Oneofs = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType6.getOneofs().size()];
+    Descriptors.Descriptor messageType7 = descriptor.getMessageTypes().get(7);
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] messageType7Fields = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType7.getFields().size()];
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] messageType7Oneofs = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType7.getOneofs().size()];
+    TimeParamsDescriptor = descriptor.getMessageTypes().get(8);
     String[] timeParamsFieldNames = {"TimeRange", "TimeFrame", "TimeZone"};
-    TimeParamsFieldAccessors = new com.google.protobuf.i0.f(TimeParamsDescriptor, timeParamsFieldNames);
+    TimeParamsFieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(TimeParamsDescriptor, timeParamsFieldNames);
 
-    TimeRangeDescriptor = descriptor.m().get(9);
+    TimeRangeDescriptor = descriptor.getMessageTypes().get(9);
     String[] timeRangeFieldNames = {"Start", "End"};
-    TimeRangeFieldAccessors = new com.google.protobuf.i0.f(TimeRangeDescriptor, timeRangeFieldNames);
+    TimeRangeFieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(TimeRangeDescriptor, timeRangeFieldNames);
 
-    TimeFrameDescriptor = descriptor.m().get(10);
+    TimeFrameDescriptor = descriptor.getMessageTypes().get(10);
     String[] timeFrameFieldNames = {"Hour", "Day", "Month", "Year", "SealedValueOptional"};
-    TimeFrameFieldAccessors = new com.google.protobuf.i0.f(TimeFrameDescriptor, timeFrameFieldNames);
+    TimeFrameFieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(TimeFrameDescriptor, timeFrameFieldNames);
 
-    EmptyMessageOneDescriptor = descriptor.m().get(11);
+    EmptyMessageOneDescriptor = descriptor.getMessageTypes().get(11);
     String[] emptyMessageOneFieldNames = new String[0];
-    EmptyMessageOneFieldAccessors = new com.google.protobuf.i0.f(EmptyMessageOneDescriptor, emptyMessageOneFieldNames);
+    EmptyMessageOneFieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(EmptyMessageOneDescriptor, emptyMessageOneFieldNames);
 
-    EmptyMessageTwoDescriptor = descriptor.m().get(12);
+    EmptyMessageTwoDescriptor = descriptor.getMessageTypes().get(12);
     String[] emptyMessageTwoFieldNames = new String[0];
-    EmptyMessageTwoFieldAccessors = new com.google.protobuf.i0.f(EmptyMessageTwoDescriptor, emptyMessageTwoFieldNames);
+    EmptyMessageTwoFieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(EmptyMessageTwoDescriptor, emptyMessageTwoFieldNames);
 
-    EmptyMessageThreeDescriptor = descriptor.m().get(13);
+    EmptyMessageThreeDescriptor = descriptor.getMessageTypes().get(13);
     String[] emptyMessageThreeFieldNames = new String[0];
-    EmptyMessageThreeFieldAccessors = new com.google.protobuf.i0.f(EmptyMessageThreeDescriptor, emptyMessageThreeFieldNames);
+    EmptyMessageThreeFieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(EmptyMessageThreeDescriptor, emptyMessageThreeFieldNames);
 
-    EmptyMessageFourDescriptor = descriptor.m().get(14);
+    EmptyMessageFourDescriptor = descriptor.getMessageTypes().get(14);
     String[] emptyMessageFourFieldNames = new String[0];
-    EmptyMessageFourFieldAccessors = new com.google.protobuf.i0.f(EmptyMessageFourDescriptor, emptyMessageFourFieldNames);
+    EmptyMessageFourFieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(EmptyMessageFourDescriptor, emptyMessageFourFieldNames);
 
-    StartTimeFrameDescriptor = descriptor.m().get(15);
+    StartTimeFrameDescriptor = descriptor.getMessageTypes().get(15);
     String[] startTimeFrameFieldNames = {"Start", "TimeFrame"};
-    StartTimeFrameFieldAccessors = new com.google.protobuf.i0.f(StartTimeFrameDescriptor, startTimeFrameFieldNames);
+    StartTimeFrameFieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(StartTimeFrameDescriptor, startTimeFrameFieldNames);
 
-    TotalTimeSeriesDescriptor = descriptor.m().get(16);
+    TotalTimeSeriesDescriptor = descriptor.getMessageTypes().get(16);
     String[] totalTimeSeriesFieldNames = {"Total", "TimeSeries"};
-    TotalTimeSeriesFieldAccessors = new com.google.protobuf.i0.f(TotalTimeSeriesDescriptor, totalTimeSeriesFieldNames);
+    TotalTimeSeriesFieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(TotalTimeSeriesDescriptor, totalTimeSeriesFieldNames);
 
-    CounterDescriptor = descriptor.m().get(17);
+    CounterDescriptor = descriptor.getMessageTypes().get(17);
     String[] counterFieldNames = {"Counter"};
-    CounterFieldAccessors = new com.google.protobuf.i0.f(CounterDescriptor, counterFieldNames);
+    CounterFieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(CounterDescriptor, counterFieldNames);
 
-    TimePointCountersDescriptor = descriptor.m().get(18);
+    TimePointCountersDescriptor = descriptor.getMessageTypes().get(18);
     String[] timePointCountersFieldNames = {"TimePointCounters"};
-    TimePointCountersFieldAccessors = new com.google.protobuf.i0.f(TimePointCountersDescriptor, timePointCountersFieldNames);
+    TimePointCountersFieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(TimePointCountersDescriptor, timePointCountersFieldNames);
 
-    TimePointCounterDescriptor = descriptor.m().get(19);
+    TimePointCounterDescriptor = descriptor.getMessageTypes().get(19);
     String[] timePointCounterFieldNames = {"TimePoint", "Counter"};
-    TimePointCounterFieldAccessors = new com.google.protobuf.i0.f(TimePointCounterDescriptor, timePointCounterFieldNames);
+    TimePointCounterFieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(TimePointCounterDescriptor, timePointCounterFieldNames);
 
-    ViewCountsDescriptor = descriptor.m().get(20);
+    ViewCountsDescriptor = descriptor.getMessageTypes().get(20);
     String[] viewCountsFieldNames = {"OfferViews", "PhoneViews"};
-    ViewCountsFieldAccessors = new com.google.protobuf.i0.f(ViewCountsDescriptor, viewCountsFieldNames);
+    ViewCountsFieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(ViewCountsDescriptor, viewCountsFieldNames);
 
-    Descriptors.a messageType21 = descriptor.m().get(21);
-    com.google.protobuf.i0.f.a[] messageType21Fields = new com.google.protobuf.i0.f.a[messageType21.o().size()];
-    com.google.protobuf.i0.f.c[] messageType21Oneofs = new com.google.protobuf.i0.f.c[messageType21.t().size()];
-    Descriptors.a messageType22 = descriptor.m().get(22);
-    com.google.protobuf.i0.f.a[] messageType22Fields = new com.google.protobuf.i0.f.a[messageType22.o().size()];
-    com.google.protobuf.i0.f.c[] messageType22Oneofs = new com.google.protobuf.i0.f.c[messageType22.t().size()];
-    ActorQueryDescriptor = descriptor.m().get(23);
+    Descriptors.Descriptor messageType21 = descriptor.getMessageTypes().get(21);
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] messageType21Fields = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType21.getFields().size()];
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] messageType21Oneofs = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType21.getOneofs().size()];
+    Descriptors.Descriptor messageType22 = descriptor.getMessageTypes().get(22);
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] messageType22Fields = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType22.getFields().size()];
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] messageType22Oneofs = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType22.getOneofs().size()];
+    ActorQueryDescriptor = descriptor.getMessageTypes().get(23);
     String[] actorQueryFieldNames = {"ActorUserId", "Limit", "Distinct"};
-    ActorQueryFieldAccessors = new com.google.protobuf.i0.f(ActorQueryDescriptor, actorQueryFieldNames);
+    ActorQueryFieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(ActorQueryDescriptor, actorQueryFieldNames);
 
-    ActorQueryResponseDescriptor = descriptor.m().get(24);
+    ActorQueryResponseDescriptor = descriptor.getMessageTypes().get(24);
     String[] actorQueryResponseFieldNames = {"Failure", "Success", "Value"};
-    ActorQueryResponseFieldAccessors = new com.google.protobuf.i0.f(ActorQueryResponseDescriptor, actorQueryResponseFieldNames);
+    ActorQueryResponseFieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(ActorQueryResponseDescriptor, actorQueryResponseFieldNames);
 
-    ActorQueryFailureDescriptor = ActorQueryResponseDescriptor.r().get(0);
+    ActorQueryFailureDescriptor = ActorQueryResponseDescriptor.getNestedTypes().get(0);
     String[] actorQueryFailureFieldNames = {"Errors"};
-    ActorQueryFailureFieldAccessors = new com.google.protobuf.i0.f(ActorQueryFailureDescriptor, actorQueryFailureFieldNames);
+    ActorQueryFailureFieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(ActorQueryFailureDescriptor, actorQueryFailureFieldNames);
 
-    ActorQueryErrorDescriptor = ActorQueryFailureDescriptor.r().get(0);
+    ActorQueryErrorDescriptor = ActorQueryFailureDescriptor.getNestedTypes().get(0);
     String[] actorQueryErrorFieldNames = {"InvalidLimit", "InvalidActorUserId", "Value"};
-    ActorQueryErrorFieldAccessors = new com.google.protobuf.i0.f(ActorQueryErrorDescriptor, actorQueryErrorFieldNames);
+    ActorQueryErrorFieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(ActorQueryErrorDescriptor, actorQueryErrorFieldNames);
 
-    ActorQuerySuccessDescriptor = ActorQueryResponseDescriptor.r().get(1);
+    ActorQuerySuccessDescriptor = ActorQueryResponseDescriptor.getNestedTypes().get(1);
     String[] actorQuerySuccessFieldNames = {""};
-    ActorQuerySuccessFieldAccessors = new com.google.protobuf.i0.f(ActorQuerySuccessDescriptor, actorQuerySuccessFieldNames);
+    ActorQuerySuccessFieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(ActorQuerySuccessDescriptor, actorQuerySuccessFieldNames);
 
-    ActorListQueryDescriptor = descriptor.m().get(25);
+    ActorListQueryDescriptor = descriptor.getMessageTypes().get(25);
     String[] actorListQueryFieldNames = {"ActorUserId", "Limit", "Distinct"};
-    ActorListQueryFieldAccessors = new com.google.protobuf.i0.f(ActorListQueryDescriptor, actorListQueryFieldNames);
+    ActorListQueryFieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(ActorListQueryDescriptor, actorListQueryFieldNames);
 
-    ActorListResponseDescriptor = descriptor.m().get(26);
+    ActorListResponseDescriptor = descriptor.getMessageTypes().get(26);
     String[] actorListResponseFieldNames = {"Failure", "Success", "Value"};
-    ActorListResponseFieldAccessors = new com.google.protobuf.i0.f(ActorListResponseDescriptor, actorListResponseFieldNames);
+    ActorListResponseFieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(ActorListResponseDescriptor, actorListResponseFieldNames);
 
-    ActorListFailureDescriptor = ActorListResponseDescriptor.r().get(0);
+    ActorListFailureDescriptor = ActorListResponseDescriptor.getNestedTypes().get(0);
     String[] actorListFailureFieldNames = {"Errors"};
-    ActorListFailureFieldAccessors = new com.google.protobuf.i0.f(ActorListFailureDescriptor, actorListFailureFieldNames);
+    ActorListFailureFieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(ActorListFailureDescriptor, actorListFailureFieldNames);
 
-    ActorListErrorDescriptor = ActorListFailureDescriptor.r().get(0);
+    ActorListErrorDescriptor = ActorListFailureDescriptor.getNestedTypes().get(0);
     String[] actorListErrorFieldNames = {"InvalidLimit", "InvalidActorUserId", "Value"};
-    ActorListErrorFieldAccessors = new com.google.protobuf.i0.f(ActorListErrorDescriptor, actorListErrorFieldNames);
+    ActorListErrorFieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(ActorListErrorDescriptor, actorListErrorFieldNames);
 
-    ActorListSuccessDescriptor = ActorListResponseDescriptor.r().get(1);
+    ActorListSuccessDescriptor = ActorListResponseDescriptor.getNestedTypes().get(1);
     String[] actorListSuccessFieldNames = {"OfferIds"};
-    ActorListSuccessFieldAccessors = new com.google.protobuf.i0.f(ActorListSuccessDescriptor, actorListSuccessFieldNames);
+    ActorListSuccessFieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(ActorListSuccessDescriptor, actorListSuccessFieldNames);
 
     // Register the custom field options and update the file descriptor with them.
-    com.google.protobuf.v registry = new com.google.protobuf.v();
-    registry.c(FieldOptionsProto.doc);
-    registry.c(FieldOptionsProto.required);
-    Descriptors.f.t(descriptor, registry);
+    com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
+    registry.add(FieldOptionsProto.doc);
+    registry.add(FieldOptionsProto.required);
+    Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+
 public class OfferTitleAdapter(private val repository: StringResolver) : AsyncStringResolver {
     public override fun resolve(offerId: String): Single<String> {
         val handler = repository

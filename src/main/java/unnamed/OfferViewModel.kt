@@ -29,7 +29,7 @@ class OfferViewModel(
             .applySchedulersMaybe(s.scheduler)
             .subscribe({ loadingState.value = it }, SilentErrorHandler)
             .addToComposite(s.disposables)
-        childModels.addAll(arrayOf<ScopedViewModel>(s))
+        childModels.addAll(arrayOf<ViewModelHolder2>(s))
 
         pa.observe()
             .mapLatest(YearBuiltMapper)

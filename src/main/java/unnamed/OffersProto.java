@@ -4,163 +4,163 @@ import com.google.protobuf.Descriptors;
 
 public final class OffersProto {
 
-	public static final Descriptors.a QueryDescriptor;
-	public static final com.google.protobuf.i0.f QueryFieldTable;
+	public static final Descriptors.Descriptor QueryDescriptor;
+	public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable QueryFieldTable;
 
-	public static final Descriptors.a OfferDescriptor;
-	public static final com.google.protobuf.i0.f OfferFieldTable;
+	public static final Descriptors.Descriptor OfferDescriptor;
+	public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable OfferFieldTable;
 
-	public static final Descriptors.a PagedQueryDescriptor;
-	public static final com.google.protobuf.i0.f PagedQueryFieldTable;
+	public static final Descriptors.Descriptor PagedQueryDescriptor;
+	public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable PagedQueryFieldTable;
 
-	public static final Descriptors.a ListingDescriptor;
-	public static final com.google.protobuf.i0.f ListingFieldTable;
+	public static final Descriptors.Descriptor ListingDescriptor;
+	public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable ListingFieldTable;
 
-	public static final Descriptors.a LimitedQueryDescriptor;
-	public static final com.google.protobuf.i0.f LimitedQueryFieldTable;
+	public static final Descriptors.Descriptor LimitedQueryDescriptor;
+	public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable LimitedQueryFieldTable;
 
-	public static final Descriptors.a ResultDescriptor;
-	public static final com.google.protobuf.i0.f ResultFieldTable;
+	public static final Descriptors.Descriptor ResultDescriptor;
+	public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable ResultFieldTable;
 
-	public static final Descriptors.a QueryRequestDescriptor;
-	public static final com.google.protobuf.i0.f QueryRequestFieldTable;
+	public static final Descriptors.Descriptor QueryRequestDescriptor;
+	public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable QueryRequestFieldTable;
 
-	public static final Descriptors.a PhoneDescriptor;
-	public static final com.google.protobuf.i0.f PhoneFieldTable;
+	public static final Descriptors.Descriptor PhoneDescriptor;
+	public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable PhoneFieldTable;
 
-	public static final Descriptors.a QueryResponseDescriptor;
-	public static final com.google.protobuf.i0.f QueryResponseFieldTable;
+	public static final Descriptors.Descriptor QueryResponseDescriptor;
+	public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable QueryResponseFieldTable;
 
-	public static final Descriptors.a OffersCountDescriptor;
-	public static final com.google.protobuf.i0.f OffersCountFieldTable;
+	public static final Descriptors.Descriptor OffersCountDescriptor;
+	public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable OffersCountFieldTable;
 
-	public static final Descriptors.a IdsRequestDescriptor;
-	public static final com.google.protobuf.i0.f IdsRequestFieldTable;
+	public static final Descriptors.Descriptor IdsRequestDescriptor;
+	public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable IdsRequestFieldTable;
 
-	public static final Descriptors.a OffersResponseDescriptor;
-	public static final com.google.protobuf.i0.f OffersResponseFieldTable;
+	public static final Descriptors.Descriptor OffersResponseDescriptor;
+	public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable OffersResponseFieldTable;
 
-	public static final Descriptors.a OffersResponseOffersDescriptor;
-	public static final com.google.protobuf.i0.f OffersResponseIdsNotFoundFieldTable;
+	public static final Descriptors.Descriptor OffersResponseOffersDescriptor;
+	public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable OffersResponseIdsNotFoundFieldTable;
 
-	public static final Descriptors.a OffersErrorDescriptor;
-	public static final com.google.protobuf.i0.f OffersErrorFieldTable;
+	public static final Descriptors.Descriptor OffersErrorDescriptor;
+	public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable OffersErrorFieldTable;
 
-	public static final Descriptors.a InvalidOfferIdsDescriptor;
-	public static final com.google.protobuf.i0.f InvalidOfferIdsFieldTable;
+	public static final Descriptors.Descriptor InvalidOfferIdsDescriptor;
+	public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable InvalidOfferIdsFieldTable;
 
-	public static final Descriptors.a EmptyIdsListDescriptor;
-	public static final com.google.protobuf.i0.f EmptyIdsListFieldTable;
+	public static final Descriptors.Descriptor EmptyIdsListDescriptor;
+	public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable EmptyIdsListFieldTable;
 
 	// Builds the file descriptor, its message descriptors and field tables, then registers extensions.
 	static {
-		final Descriptors.f fileDescriptor = Descriptors.f.r(
+		final Descriptors.FileDescriptor fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
 			new String[] {"" },
-			new Descriptors.f[] {
+			new Descriptors.FileDescriptor[] {
 				ExtensionDescriptors.fileDescriptor,
 				CommonProto.descriptor,
 				OfferProto2.descriptor,
 				PhoneProto.descriptor,
 				AreaProto.descriptor,
 				ContactProto.descriptor });
-		QueryDescriptor = (Descriptors.a)fileDescriptor.m().get(0);
-		QueryFieldTable = new com.google.protobuf.i0.f(
+		QueryDescriptor = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(0);
+		QueryFieldTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
 			QueryDescriptor,
 			new String[] {"Query"});
-		OfferDescriptor = (Descriptors.a)fileDescriptor.m().get(1);
-		OfferFieldTable = new com.google.protobuf.i0.f(
+		OfferDescriptor = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(1);
+		OfferFieldTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
 			OfferDescriptor,
 			new String[] {"Offer", "Error", "Impl"});
-		PagedQueryDescriptor = (Descriptors.a)fileDescriptor.m().get(2);
-		PagedQueryFieldTable = new com.google.protobuf.i0.f(
+		PagedQueryDescriptor = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(2);
+		PagedQueryFieldTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
 			PagedQueryDescriptor,
 			new String[] {"Query", "Paging", "Sort"});
-		ListingDescriptor = (Descriptors.a)fileDescriptor.m().get(3);
-		ListingFieldTable = new com.google.protobuf.i0.f(
+		ListingDescriptor = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(3);
+		ListingFieldTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
 			ListingDescriptor,
 			new String[] {"Listing", "Error", "Impl"});
-		LimitedQueryDescriptor = (Descriptors.a)fileDescriptor.m().get(4);
-		LimitedQueryFieldTable = new com.google.protobuf.i0.f(
+		LimitedQueryDescriptor = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(4);
+		LimitedQueryFieldTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
 			LimitedQueryDescriptor,
 			new String[] {"Query", "ResultType", "Limit"});
-		ResultDescriptor = (Descriptors.a)fileDescriptor.m().get(5);
-		ResultFieldTable = new com.google.protobuf.i0.f(
+		ResultDescriptor = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(5);
+		ResultFieldTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
 			ResultDescriptor,
 			new String[] {"Result", "Error", "Impl"});
-		QueryRequestDescriptor = (Descriptors.a)fileDescriptor.m().get(6);
-		QueryRequestFieldTable = new com.google.protobuf.i0.f(
+		QueryRequestDescriptor = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(6);
+		QueryRequestFieldTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
 			QueryRequestDescriptor,
 			new String[] {"Query"});
-		PhoneDescriptor = (Descriptors.a)fileDescriptor.m().get(7);
-		PhoneFieldTable = new com.google.protobuf.i0.f(
+		PhoneDescriptor = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(7);
+		PhoneFieldTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
 			PhoneDescriptor,
 			new String[] {"Phone", "Error", "Impl"});
-		final Descriptors.a descriptor0 = (Descriptors.a)fileDescriptor.m().get(8);
-		final com.google.protobuf.i0.f.a[] fieldAccessors0 = new com.google.protobuf.i0.f.a[descriptor0.o().size()];
-		final com.google.protobuf.i0.f.c[] oneofAccessors0 = new com.google.protobuf.i0.f.c[descriptor0.t().size()];
-		final Descriptors.a descriptor1 = (Descriptors.a)fileDescriptor.m().get(9);
-		final com.google.protobuf.i0.f.a[] fieldAccessors1 = new com.google.protobuf.i0.f.a[descriptor1.o().size()];
-		final com.google.protobuf.i0.f.c[] oneofAccessors1 = new com.google.protobuf.i0.f.c[descriptor1.t().size()];
-		QueryResponseDescriptor = (Descriptors.a)fileDescriptor.m().get(10);
-		QueryResponseFieldTable = new com.google.protobuf.i0.f(
+		final Descriptors.Descriptor descriptor0 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(8);
+		final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors0 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor0.getFields().size()];
+		final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors0 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor0.getOneofs().size()];
+		final Descriptors.Descriptor descriptor1 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(9);
+		final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors1 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor1.getFields().size()];
+		final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors1 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor1.getOneofs().size()];
+		QueryResponseDescriptor = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(10);
+		QueryResponseFieldTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
 			QueryResponseDescriptor,
 			new String[] {"Query"});
-		OffersCountDescriptor = (Descriptors.a)fileDescriptor.m().get(11);
-		OffersCountFieldTable = new com.google.protobuf.i0.f(
+		OffersCountDescriptor = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(11);
+		OffersCountFieldTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
 			OffersCountDescriptor,
 			new String[] {"OffersCount", "Error", "Impl"});
-		final Descriptors.a descriptor2 = (Descriptors.a)fileDescriptor.m().get(12);
-		final com.google.protobuf.i0.f.a[] fieldAccessors2 = new com.google.protobuf.i0.f.a[descriptor2.o().size()];
-		final com.google.protobuf.i0.f.c[] oneofAccessors2 = new com.google.protobuf.i0.f.c[descriptor2.t().size()];
-		final Descriptors.a descriptor3 = (Descriptors.a)fileDescriptor.m().get(13);
-		final com.google.protobuf.i0.f.a[] fieldAccessors3 = new com.google.protobuf.i0.f.a[descriptor3.o().size()];
-		final com.google.protobuf.i0.f.c[] oneofAccessors3 = new com.google.protobuf.i0.f.c[descriptor3.t().size()];
-		IdsRequestDescriptor = (Descriptors.a)fileDescriptor.m().get(14);
-		IdsRequestFieldTable = new com.google.protobuf.i0.f(
+		final Descriptors.Descriptor descriptor2 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(12);
+		final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors2 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor2.getFields().size()];
+		final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors2 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor2.getOneofs().size()];
+		final Descriptors.Descriptor descriptor3 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(13);
+		final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors3 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor3.getFields().size()];
+		final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors3 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor3.getOneofs().size()];
+		IdsRequestDescriptor = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(14);
+		IdsRequestFieldTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
 			IdsRequestDescriptor,
 			new String[] {"Ids"});
-		OffersResponseDescriptor = (Descriptors.a)fileDescriptor.m().get(15);
-		OffersResponseFieldTable = new com.google.protobuf.i0.f(
+		OffersResponseDescriptor = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(15);
+		OffersResponseFieldTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
 			OffersResponseDescriptor,
 			new String[] {"Offers", "Error", "Impl"});
-		OffersResponseOffersDescriptor = (Descriptors.a)OffersResponseDescriptor.r().get(0);
-		OffersResponseIdsNotFoundFieldTable = new com.google.protobuf.i0.f(
+		OffersResponseOffersDescriptor = (Descriptors.Descriptor)OffersResponseDescriptor.getNestedTypes().get(0);
+		OffersResponseIdsNotFoundFieldTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
 			OffersResponseOffersDescriptor,
 			new String[] {"Offers", "IdsNotFound"});
-		OffersErrorDescriptor = (Descriptors.a)OffersResponseDescriptor.r().get(1);
-		OffersErrorFieldTable = new com.google.protobuf.i0.f(
+		OffersErrorDescriptor = (Descriptors.Descriptor)OffersResponseDescriptor.getNestedTypes().get(1);
+		OffersErrorFieldTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
 			OffersErrorDescriptor,
 			new String[] {"InvalidOfferIds", "EmptyIdsList", "Reason"});
-		InvalidOfferIdsDescriptor = (Descriptors.a)OffersErrorDescriptor.r().get(0);
-		InvalidOfferIdsFieldTable = new com.google.protobuf.i0.f(
+		InvalidOfferIdsDescriptor = (Descriptors.Descriptor)OffersErrorDescriptor.getNestedTypes().get(0);
+		InvalidOfferIdsFieldTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
 			InvalidOfferIdsDescriptor,
 			new String[] {"Ids"});
-		EmptyIdsListDescriptor = (Descriptors.a)OffersErrorDescriptor.r().get(1);
-		EmptyIdsListFieldTable = new com.google.protobuf.i0.f(
+		EmptyIdsListDescriptor = (Descriptors.Descriptor)OffersErrorDescriptor.getNestedTypes().get(1);
+		EmptyIdsListFieldTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
 			EmptyIdsListDescriptor,
 			new String[] {});
-		final Descriptors.a descriptor4 = (Descriptors.a)fileDescriptor.m().get(16);
-		final com.google.protobuf.i0.f.a[] fieldAccessors4 = new com.google.protobuf.i0.f.a[descriptor4.o().size()];
-		final com.google.protobuf.i0.f.c[] oneofAccessors4 = new com.google.protobuf.i0.f.c[descriptor4.t().size()];
-		final Descriptors.a descriptor5 = (Descriptors.a)fileDescriptor.m().get(17);
-		final com.google.protobuf.i0.f.a[] fieldAccessors5 = new com.google.protobuf.i0.f.a[descriptor5.o().size()];
-		final com.google.protobuf.i0.f.c[] oneofAccessors5 = new com.google.protobuf.i0.f.c[descriptor5.t().size()];
-		final Descriptors.a nestedDescriptor5 = (Descriptors.a)descriptor5.r().get(0);
-		final com.google.protobuf.i0.f.a[] nestedFieldAccessors5 = new com.google.protobuf.i0.f.a[nestedDescriptor5.o().size()];
-		final com.google.protobuf.i0.f.c[] nestedOneofAccessors5 = new com.google.protobuf.i0.f.c[nestedDescriptor5.t().size()];
-		final Descriptors.a descriptor6 = (Descriptors.a)fileDescriptor.m().get(18);
-		final com.google.protobuf.i0.f.a[] fieldAccessors6 = new com.google.protobuf.i0.f.a[descriptor6.o().size()];
-		final com.google.protobuf.i0.f.c[] oneofAccessors6 = new com.google.protobuf.i0.f.c[descriptor6.t().size()];
-		final Descriptors.a descriptor7 = (Descriptors.a)fileDescriptor.m().get(19);
-		final com.google.protobuf.i0.f.a[] fieldAccessors7 = new com.google.protobuf.i0.f.a[descriptor7.o().size()];
-		final com.google.protobuf.i0.f.c[] oneofAccessors7 = new com.google.protobuf.i0.f.c[descriptor7.t().size()];
-		final com.google.protobuf.v registry = new com.google.protobuf.v();
+		final Descriptors.Descriptor descriptor4 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(16);
+		final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors4 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor4.getFields().size()];
+		final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors4 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor4.getOneofs().size()];
+		final Descriptors.Descriptor descriptor5 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(17);
+		final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors5 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor5.getFields().size()];
+		final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors5 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor5.getOneofs().size()];
+		final Descriptors.Descriptor nestedDescriptor5 = (Descriptors.Descriptor)descriptor5.getNestedTypes().get(0);
+		final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] nestedFieldAccessors5 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[nestedDescriptor5.getFields().size()];
+		final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] nestedOneofAccessors5 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[nestedDescriptor5.getOneofs().size()];
+		final Descriptors.Descriptor descriptor6 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(18);
+		final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors6 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor6.getFields().size()];
+		final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors6 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor6.getOneofs().size()];
+		final Descriptors.Descriptor descriptor7 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(19);
+		final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors7 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor7.getFields().size()];
+		final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors7 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor7.getOneofs().size()];
+		final com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
 		registry.c(DocAnnotationsProto.doc);
 		registry.c(EnumOptionsHolder.extension);
 		registry.c(ExtensionProto.extension);
-		registry.c(ExtensionDescriptors.secondStringExtension);
+		registry.add(ExtensionDescriptors.secondStringExtension);
 		registry.c(DocAnnotationsProto.required);
-		registry.c(ExtensionDescriptors.firstStringExtension);
-		Descriptors.f.t(fileDescriptor, registry);
+		registry.add(ExtensionDescriptors.firstStringExtension);
+		Descriptors.FileDescriptor.internalUpdateFileDescriptor(fileDescriptor, registry);
 	}
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 import com.google.protobuf.Int32Value
-import unnamed.Single
+import io.reactivex.Single
 import ru.m2.squaremeter.core.util.errors.ErrorWithTraceIdException
 import java.util.ArrayList
 

@@ -1,16 +1,22 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.functions.Function;
 
-public final class OnErrorReturnObservable<T> extends UpstreamObservable<T, T> {
+public final class OnErrorReturnObservable<T> extends AbstractObservableWithUpstream<T, T> {
     public final Function<? super Throwable, ? extends T> valueSupplier;
 
-    public static final class OnErrorReturnSubscriber<T> implements Observer3<T>, Disposable2 {
-        public final Observer3<? super T> downstream;
+    public static final class OnErrorReturnSubscriber<T> implements Observer<T>, Disposable {
+        public final Observer<? super T> downstream;
         public final Function<? super Throwable, ? extends T> valueSupplier;
-        public Disposable2 upstream;
+        public Disposable upstream;
 
-        public OnErrorReturnSubscriber(Observer3<? super T> downstream, Function<? super Throwable, ? extends T> valueSupplier) {
+        public OnErrorReturnSubscriber(Observer<? super T> downstream, Function<? super Throwable, ? extends T> valueSupplier) {
             this.downstream = downstream;
             this.valueSupplier = valueSupplier;
         }
@@ -21,7 +27,7 @@ public final class OnErrorReturnObservable<T> extends UpstreamObservable<T, T> {
             try {
                 value = this.valueSupplier.apply(error);
             } catch (Throwable supplierError) {
-                AppUtils3.rethrowIfFatal(supplierError);
+                Exceptions.throwIfFatal(supplierError);
                 this.downstream.onError(new CompositeException(error, supplierError));
                 return;
             }
@@ -36,7 +42,7 @@ public final class OnErrorReturnObservable<T> extends UpstreamObservable<T, T> {
         }
 
         @Override
-        public final void onSubscribe(Disposable2 disposable2) {
+        public final void onSubscribe(Disposable disposable2) {
             if (DisposableHelper.validate(this.upstream, disposable2)) {
                 this.upstream = disposable2;
                 this.downstream.onSubscribe(this);
@@ -70,7 +76,7 @@ public final class OnErrorReturnObservable<T> extends UpstreamObservable<T, T> {
     }
 
     @Override
-    public final void subscribeActual(Observer3<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         this.source.subscribe(new OnErrorReturnSubscriber<>(observer, this.valueSupplier));
     }
 }

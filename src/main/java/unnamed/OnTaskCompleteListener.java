@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 public interface OnTaskCompleteListener<TResult> {
     /**
      * Receives the completed task. TResult does not appear in this signature.

@@ -34,7 +34,7 @@ class OnboardingFragment : Fragment(R.layout.fragment_onboarding) {
     private lateinit var snapHelper: CenterOffsetCalculator
 
     init {
-        ComponentHolder.component().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     /**

@@ -1,13 +1,23 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.internal.observers.BasicIntQueueDisposable;
+
 // States: 4 disposed, 8 fused and empty, 16 fused value ready, 32 fused value consumed
 public class OnceFusedQueue<T> extends BasicIntQueueDisposable<T> {
     private static final long serialVersionUID = -5502432239815349361L;
     public T value;
-    public final Observer3<? super T> downstream;
+    public final Observer<? super T> downstream;
 
-    public OnceFusedQueue(Observer3<? super T> downstream2) {
+    public OnceFusedQueue(Observer<? super T> downstream2) {
         this.downstream = downstream2;
+    }
+
+    /** Disposing drops a value that is held but not yet polled. */
+    @Override
+    public final void dispose() {
+        lazySet(4);
+        this.value = null;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.Observer
+
 class PaginationResetObserver(val owner: SerpDelegate) : Observer<Unit> {
 
   override fun onChanged(value: Unit?) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.request.Request;
+
 /** States: 1 running, 2 paused, 3 cleared, 4 complete, 5 handed over to the other request. */
 public final class PairRequestCoordinator implements TreeNode, Request {
     public volatile Request fullRequest;
@@ -126,10 +128,10 @@ public final class PairRequestCoordinator implements TreeNode, Request {
     }
 
     @Override
-    public final boolean isEmpty() {
+    public final boolean isAnyResourceSet() {
         boolean z;
         synchronized (this.lock) {
-            z = this.fullRequest.isEmpty() || this.thumbRequest.isEmpty();
+            z = this.fullRequest.isAnyResourceSet() || this.thumbRequest.isAnyResourceSet();
         }
         return z;
     }

@@ -17,7 +17,7 @@ class PanoramaViewModelFactory(
      * The use case is injected here so it is set before create runs.
      */
     init {
-        ComponentHolder.component().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     /**

@@ -6,24 +6,24 @@ import com.google.protobuf.UninitializedMessageException;
 import java.io.IOException;
 
 // unnamed - partial message parser for proto
-public final class PartialMessageParser extends com.google.protobuf.c
+public final class PartialMessageParser extends com.google.protobuf.AbstractParser
 {
     @Override
-    public final Object parsePartialFrom(final com.google.protobuf.h h, final com.google.protobuf.w w) {
+    public final Object parsePartialFrom(final com.google.protobuf.CodedInputStream h, final com.google.protobuf.ExtensionRegistryLite w) {
         try {
             final PartialMessage.Builder builder = PartialMessage.DEFAULT_INSTANCE.toBuilder();
             try {
                 builder.mergeFrom(h, w);
             } catch (InvalidProtocolBufferException ex) {
-                ex.o = builder.buildPartial();
+                ex.setUnfinishedMessage(builder.buildPartial());
                 throw ex;
             } catch (UninitializedMessageException ex2) {
-                final InvalidProtocolBufferException wrapped = ex2.c();
-                wrapped.o = builder.buildPartial();
+                final InvalidProtocolBufferException wrapped = ex2.asInvalidProtocolBufferException();
+                wrapped.setUnfinishedMessage(builder.buildPartial());
                 throw wrapped;
             } catch (IOException ex3) {
                 final InvalidProtocolBufferException ex4 = new InvalidProtocolBufferException(ex3);
-                ex4.o = builder.buildPartial();
+                ex4.setUnfinishedMessage(builder.buildPartial());
                 throw ex4;
             }
             return builder.buildPartial();

@@ -2,15 +2,15 @@ package unnamed;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.UninitializedMessageException;
-import com.google.protobuf.c;
-import com.google.protobuf.h;
-import com.google.protobuf.w;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 
-public final class PartialMessageParser extends c {
+public final class PartialMessageParser extends AbstractParser {
     @Override
-    public final Object parsePartialFrom(h input, w extensionRegistry) throws InvalidProtocolBufferException {
+    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         PropertyProto.PropertyProtoBuilder builder = PropertyProto.DEFAULT_INSTANCE.toBuilder();
         try {
             builder.mergeFrom(input, extensionRegistry);

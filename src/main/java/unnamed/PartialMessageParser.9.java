@@ -9,9 +9,9 @@ import java.io.IOException;
  * Parses into a builder made from ProtoMessage's default instance and returns buildPartial, so
  * missing required fields do not fail.
  */
-public final class PartialMessageParser extends com.google.protobuf.c {
+public final class PartialMessageParser extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object parsePartialFrom(com.google.protobuf.h input, com.google.protobuf.w extensionRegistry) {
+    public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
             ProtoMessage.Builder builderForType = ProtoMessage.DEFAULT_INSTANCE.toBuilder();
             try {

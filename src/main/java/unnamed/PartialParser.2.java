@@ -9,15 +9,15 @@ import java.io.IOException;
  * Parser for {@link BuildingFilter} that attaches the partially built message to the
  * InvalidProtocolBufferException it throws.
  */
-public final class PartialParser extends com.google.protobuf.c {
+public final class PartialParser extends com.google.protobuf.AbstractParser {
 
     /**
      * Rethrows the checked InvalidProtocolBufferException from parse even though this method
      * declares none.
      */
     @Override
-    public final Object parsePartialFrom(com.google.protobuf.h input,
-                                         com.google.protobuf.w extensionRegistry) {
+    public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input,
+                                         com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
             return parse(input, extensionRegistry);
         } catch (Throwable thrown) {
@@ -25,8 +25,8 @@ public final class PartialParser extends com.google.protobuf.c {
         }
     }
 
-    private static Object parse(com.google.protobuf.h input,
-                                com.google.protobuf.w extensionRegistry) throws InvalidProtocolBufferException {
+    private static Object parse(com.google.protobuf.CodedInputStream input,
+                                com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         // Every failure below attaches buildPartial() to the exception, so callers can still see
         // the fields read before the error.
         final BuildingFilter.Builder builder = BuildingFilter.DEFAULT_INSTANCE.toBuilder();
@@ -37,18 +37,18 @@ public final class PartialParser extends com.google.protobuf.c {
             }
             builder.mergeFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
-            e.o = builder.buildPartial();
+            e.setUnfinishedMessage(builder.buildPartial());
             throw e;
         } catch (UninitializedMessageException e) {
             // Missing required fields are reported as an InvalidProtocolBufferException, like any
             // other parse error.
-            InvalidProtocolBufferException exception = e.c();
-            exception.o = builder.buildPartial();
+            InvalidProtocolBufferException exception = e.asInvalidProtocolBufferException();
+            exception.setUnfinishedMessage(builder.buildPartial());
             throw exception;
         } catch (IOException e) {
             // Plain I/O errors are wrapped so callers only handle one exception type.
             InvalidProtocolBufferException exception = new InvalidProtocolBufferException(e);
-            exception.o = builder.buildPartial();
+            exception.setUnfinishedMessage(builder.buildPartial());
             throw exception;
         }
         // buildPartial does not check required fields, so success can still return an incomplete

@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.m2.squaremeter.newbuildings.ads.data.dto.ApiAds
+import io.reactivex.Single
 
 interface PartnerAdsApi {
   /**

@@ -13,7 +13,7 @@ class PassportSnilsViewModelFactory(val borrowerId: String) : ViewModelProvider.
 
     init {
         // Injection runs at construction, so both lateinit fields are set before create is called.
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+
 class PasswordChangeHandler(
     private val owner: PasswordViewModel
 ) : (String) -> Single<OtpResult> {

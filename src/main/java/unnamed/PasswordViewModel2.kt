@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+
 class PasswordViewModel2(
     val parentFlow: ConfigHolder15,
     val router: ScreenRouter,

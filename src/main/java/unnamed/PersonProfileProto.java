@@ -7,11 +7,11 @@ public final class PersonProfileProto {
             .internalBuildGeneratedFileFrom(new String[]{""},
             new Descriptors.FileDescriptor[]{UserInfoProto.descriptor, DateProto.descriptor, AddressProto.descriptor, ContactProto2.descriptor});
     public static final Descriptors.Descriptor messageDescriptor = (Descriptors.Descriptor) PersonProfileProto.descriptor.getMessageTypes().get(0);
-    public static final com.google.protobuf.i0.f fieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
 
     static {
         String[] fieldNames = {"FullName", "Gender", "Citizenship", "BirthDate", "BirthPlace", "MaritalStatus", "HomeAddress",
                 "About"};
-        fieldAccessorTable = new com.google.protobuf.i0.f(messageDescriptor, fieldNames);
+        fieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(messageDescriptor, fieldNames);
     }
 }

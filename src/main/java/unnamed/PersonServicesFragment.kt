@@ -27,7 +27,7 @@ class PersonServicesFragment : Fragment(R.layout.fragment_person_services) {
      * Injection runs in the constructor, so both factories are set before onViewCreated uses them.
      */
     init {
-        ComponentHolder.getComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

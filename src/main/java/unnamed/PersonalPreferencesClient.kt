@@ -76,7 +76,7 @@ class PersonalPreferencesClient(
                 emailBuilder.onChanged()
                 val emailChannel = emailBuilder.buildPartial()
                 if (!emailChannel.isInitialized()) {
-                    throw com.google.protobuf.a.a_2.newUninitializedMessageException(emailChannel)
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(emailChannel)
                 }
                 val emailChannelBuilder = channelBuilder.emailChannelBuilder_
                 if (emailChannelBuilder == null) {
@@ -100,7 +100,7 @@ class PersonalPreferencesClient(
             // buildPartial plus this check behaves like build(): a message missing required fields
             // throws here instead of being sent.
             if (!arc.isInitialized()) {
-                throw com.google.protobuf.a.a_2.newUninitializedMessageException(arc)
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(arc)
             }
             arc
         }
@@ -165,7 +165,7 @@ class PersonalPreferencesClient(
             builder.onChanged()
             val d2e1 = builder.buildPartial()
             if (!d2e1.isInitialized()) {
-                throw com.google.protobuf.a.a_2.newUninitializedMessageException(d2e1)
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(d2e1)
             }
             d2e1
         }
@@ -234,7 +234,7 @@ class PersonalPreferencesClient(
             builder.onChanged()
             val ckb = builder.buildPartial()
             if (!ckb.isInitialized()) {
-                throw com.google.protobuf.a.a_2.newUninitializedMessageException(ckb)
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(ckb)
             }
             ckb
         }
@@ -305,7 +305,7 @@ class PersonalPreferencesClient(
             builder.onChanged()
             val zr = builder.buildPartial()
             if (!zr.isInitialized()) {
-                throw com.google.protobuf.a.a_2.newUninitializedMessageException(zr)
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(zr)
             }
             zr
         }
@@ -433,7 +433,7 @@ class PersonalPreferencesClient(
             builder.onChanged()
             val gxa = builder.buildPartial()
             if (!gxa.isInitialized()) {
-                throw com.google.protobuf.a.a_2.newUninitializedMessageException(gxa)
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(gxa)
             }
             gxa
         }

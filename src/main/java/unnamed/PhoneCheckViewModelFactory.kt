@@ -13,7 +13,7 @@ class PhoneCheckViewModelFactory(
      * declaration does not reset them. create throws if one is left unset.
      */
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     lateinit var identificationUseCase: SearchDependencies

@@ -14,6 +14,8 @@ import java.util.regex.Pattern;
 import ru.m2.squaremeter.offerplacement.data.model.UploadPhotoMimeTypeException;
 import ru.m2.squaremeter.offerplacement.data.model.UploadPhotoSizeException;
 import ru.m2.squaremeter.offerplacement.data.model.UploadPhotoUnknownException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads a photo from a content Uri, checks its size and type, uploads it, and returns an Image

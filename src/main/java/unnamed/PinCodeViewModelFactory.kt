@@ -17,7 +17,7 @@ class PinCodeViewModelFactory(
      * leaves unset makes create throw.
      */
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     lateinit var accountManager: AppAccountManager

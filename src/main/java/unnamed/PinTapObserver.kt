@@ -2,6 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.maps.location.BoundingBox
 import ru.m2.squaremeter.maps.location.CameraPosition
+import androidx.lifecycle.Observer
 
 class PinTapObserver<T>(private val serpDelegate: SerpDelegate) : Observer<PinEvent> {
     override fun onChanged(event: PinEvent) {

@@ -5,7 +5,7 @@ import com.google.protobuf.Descriptors;
 public final class PlaceProto {
   public static final Descriptors.FileDescriptor fileDescriptor;
   public static final Descriptors.Descriptor messageDescriptor;
-  public static final com.google.protobuf.i0.f fieldAccessorTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
   static {
     java.lang.String[] descriptorData = {
         ""
@@ -14,12 +14,12 @@ public final class PlaceProto {
       descriptorData,
       new Descriptors.FileDescriptor[] { CommonProto.descriptor, GeoProto.fileDescriptor, LocationProto.fileDescriptor, MessageDescriptors.descriptor, ProtoDescriptors12.fileDescriptor, });
     messageDescriptor = fileDescriptor.getMessageTypes().get(0);
-    fieldAccessorTable = new com.google.protobuf.i0.f(messageDescriptor,
+    fieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(messageDescriptor,
         new java.lang.String[] { "Coordinates", "Name", "Kind", "Category", "Description", "Address", "Specializations", "Noctidial",  });
-      com.google.protobuf.v extensionRegistry = new com.google.protobuf.v();
-      extensionRegistry.c(FieldOptionsProto.doc);
+      com.google.protobuf.ExtensionRegistry extensionRegistry = com.google.protobuf.ExtensionRegistry.newInstance();
+      extensionRegistry.add(FieldOptionsProto.doc);
       extensionRegistry.c(ExtensionProto.extension);
-      extensionRegistry.c(FieldOptionsProto.required);
+      extensionRegistry.add(FieldOptionsProto.required);
       Descriptors.FileDescriptor
       .internalUpdateFileDescriptor(fileDescriptor, extensionRegistry);
   }

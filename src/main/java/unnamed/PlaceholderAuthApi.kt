@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+
 object PlaceholderAuthApi : SearchRepository {
     /**
      * Both results are read once at object init. The fetch arguments are ignored.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.Observer
+
 internal class PlaceholderItemUpdater(private val owner: FavoritesAdvertisementsFragment) : Observer<ValuePair<PlaceholderData, Favorite>> {
     override fun accept(event: ValuePair<PlaceholderData, Favorite>) {
         owner.adapter.let { adapter ->

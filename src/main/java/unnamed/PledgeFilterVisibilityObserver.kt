@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import ru.m2.squaremeter.classified.filters.extras.pledge.presentation.ui.PledgeFilterView
+import androidx.lifecycle.Observer
 
 class PledgeFilterVisibilityObserver <T>(private val view: PledgeFilterView) : Observer<T> {
     override fun accept(b: T) {

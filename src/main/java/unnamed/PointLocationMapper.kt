@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.m2.squaremeter.maps.location.Point
+import io.reactivex.Single
 
 internal class PointLocationMapper(
     private val owner: MapRegionViewModel,

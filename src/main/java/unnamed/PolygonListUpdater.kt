@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.m2.squaremeter.maps.location.Polygon
+import androidx.lifecycle.Observer
 
 class PolygonListUpdater<T : List<UiBuildingItem>>(
     private val viewModel: NewBuildingMapFragment

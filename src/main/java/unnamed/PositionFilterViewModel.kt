@@ -7,7 +7,7 @@ import ru.m2.squaremeter.newbuildings.filters.position.domain.entity.PositionFil
 class PositionFilterViewModel(
     val featureId: FeatureId,
     private val updateFilterUseCase: ActionFactory,
-    scoped: ScopedViewModel,
+    scoped: ViewModelHolder2,
 ) : BaseViewModel3(), PositionFilterSource {
     private val filterLiveData = MutableLiveData(PositionFilter.DEFAULT)
     override val positionFilter: LiveData<PositionFilter>

@@ -5,7 +5,7 @@ import ru.m2.squaremeter.classified.filters.payment.prepayment.domain.entity.Pre
 class PrepaymentFilterSource(
     private val featureRepository: FilterRepository,
     private val scheduler: OfferRepository
-) : ScopedViewModel() {
+) : ViewModelHolder2() {
 
     fun observePrepaymentFilter(
         featureId: FeatureId,

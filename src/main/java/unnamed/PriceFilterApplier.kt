@@ -32,7 +32,7 @@ fun MapQuery.MapFields.applyPriceFilter(filters: Set<Filter>) {
                     // The mortgage always carries an empty default payment, selected by payment
                     // case 1.
                     val mortgage = Mortgage.newBuilder()
-                    val empty = com.google.protobuf.r.p
+                    val empty = com.google.protobuf.Empty.getDefaultInstance()
                     val paymentField = mortgage.defaultPaymentBuilder
                     if (paymentField == null) {
                         mortgage.payment = empty
@@ -72,7 +72,7 @@ fun MapQuery.MapFields.applyPriceFilter(filters: Set<Filter>) {
                     perMeter.onChanged()
 
                     val mortgage = Mortgage.newBuilder()
-                    val empty = com.google.protobuf.r.p
+                    val empty = com.google.protobuf.Empty.getDefaultInstance()
                     val paymentField = mortgage.defaultPaymentBuilder
                     if (paymentField == null) {
                         mortgage.payment = empty
@@ -132,7 +132,7 @@ fun MapQuery.MapFields.applyPriceFilter(filters: Set<Filter>) {
                     perMeter.onChanged()
 
                     val mortgage = Mortgage.newBuilder()
-                    val empty = com.google.protobuf.r.p
+                    val empty = com.google.protobuf.Empty.getDefaultInstance()
                     val paymentField = mortgage.defaultPaymentBuilder
                     if (paymentField == null) {
                         mortgage.payment = empty
@@ -188,7 +188,7 @@ fun MapQuery.MapFields.applyPriceFilter(filters: Set<Filter>) {
             // buildPartial skips the required-field check, so it is done here and throws before an
             // incomplete kind reaches params.
             if (!priceKind.isInitialized) {
-                throw com.google.protobuf.a.a.newUninitializedMessageException(priceKind)
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(priceKind)
             }
             val priceKindField = params.priceKindBuilder
             if (priceKindField == null) {
@@ -210,7 +210,7 @@ fun PriceFilter.toPriceRange(): PriceRange {
     val from = from
     val to = to
     return PriceRange.newBuilder().also {
-        if (from > 0) it.setFrom(com.google.protobuf.k0.a(from * 100))
-        if (to > 0) it.setTo(com.google.protobuf.k0.a(to * 100))
+        if (from > 0) it.setFrom(com.google.protobuf.Int64Value.of(from * 100))
+        if (to > 0) it.setTo(com.google.protobuf.Int64Value.of(to * 100))
     }.build()
 }

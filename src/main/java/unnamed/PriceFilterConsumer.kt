@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.Observer
+
 /**
  * Renders a FlatsPriceFilterState into the binding's tab strip and "from"/"to" price labels.
  */

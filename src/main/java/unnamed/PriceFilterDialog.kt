@@ -11,7 +11,7 @@ import ru.m2.squaremeter.core.feature.FeatureIdParcel
 import ru.m2.squaremeter.core.ui.view.PrefixTextInputEditText
 import ru.m2.squaremeter.filters.impl.databinding.FilterPriceDialogBinding
 
-internal class PriceFilterDialog : BaseFilterDialogFragment() {
+internal class PriceFilterDialog : ActionDialogFragment() {
 
     /**
      * A missing or non-FeatureIdParcel "feature_id" argument falls back to DefaultFeatureId

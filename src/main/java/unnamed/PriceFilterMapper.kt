@@ -1,7 +1,7 @@
 package unnamed
 
-import com.google.protobuf.k0
-import com.google.protobuf.r
+import com.google.protobuf.Int64Value
+import com.google.protobuf.Empty
 import ru.m2.squaremeter.filters.price.domain.entity.PriceFilter
 
 fun applyPriceFilter(filterBuilder: FilterBuilder, filters: Set<SuggestionProvider>) {
@@ -18,15 +18,15 @@ fun applyPriceFilter(filterBuilder: FilterBuilder, filters: Set<SuggestionProvid
     // A zero or negative bound is omitted as open. Set bounds are multiplied by 100, so 1500 is
     // sent as 150000.
     if (priceFilter.from > 0) {
-        intervalBuilder.setFrom(k0.a(priceFilter.from * 100))
+        intervalBuilder.setFrom(Int64Value.of(priceFilter.from * 100))
     }
     if (priceFilter.to > 0) {
-        intervalBuilder.setTo(k0.a(priceFilter.to * 100))
+        intervalBuilder.setTo(Int64Value.of(priceFilter.to * 100))
     }
     priceRangeBuilder.setInterval(intervalBuilder.build())
 
     val priceTypeBuilder = PriceType.newBuilder()
-    priceTypeBuilder.setTotal(r.p)
+    priceTypeBuilder.setTotal(Empty.getDefaultInstance())
     priceRangeBuilder.setType(priceTypeBuilder.build())
 
     filtersBuilder.setPrice(priceRangeBuilder.build())

@@ -15,7 +15,7 @@ class PriceFilterViewModelFactory(
      * Injection runs in init, so every lateinit field below is set before create can be called.
      */
     init {
-        CompoundSquareMeterApp.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     @Inject

@@ -115,6 +115,6 @@ class PriceHistoryDialogFragment : DialogFragment(R.layout.price_history_dialog)
          * The arguments are swapped, so larger epoch values sort first and the newest date leads.
          */
         override fun compare(o1: UiHistoricalPrice, o2: UiHistoricalPrice) =
-            ProviderUtils.compareNullable(o2.date.epochValue, o1.date.epochValue)
+            DealUtils.compareNullable(o2.date.epochValue, o1.date.epochValue)
     }
 }

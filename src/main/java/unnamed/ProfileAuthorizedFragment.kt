@@ -63,7 +63,7 @@ class ProfileAuthorizedFragment :
     private val menuHolder by lazy { HostFragmentViewModelHolder(host = this) }
 
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     /**

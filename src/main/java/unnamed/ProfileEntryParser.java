@@ -17,15 +17,15 @@ public final class ProfileEntryParser extends AbstractParser {
     try {
       builder.mergeFrom(input, extensionRegistry);
     } catch (InvalidProtocolBufferException e) {
-      e.o = builder.buildPartial();
+      e.setUnfinishedMessage(builder.buildPartial());
       throw e;
     } catch (UninitializedMessageException e) {
       InvalidProtocolBufferException invalid = e.asInvalidProtocolBufferException();
-      invalid.o = builder.buildPartial();
+      invalid.setUnfinishedMessage(builder.buildPartial());
       throw invalid;
     } catch (IOException e) {
       InvalidProtocolBufferException invalid = new InvalidProtocolBufferException(e);
-      invalid.o = builder.buildPartial();
+      invalid.setUnfinishedMessage(builder.buildPartial());
       throw invalid;
     }
     return builder.buildPartial();

@@ -5,15 +5,15 @@ public final class ProfileService {
 
     public static final class ProfileStub extends ServiceStub {
         @Override
-        public final BaseStub build(ChannelHandle channelHandle, io.grpc.b callOptions) {
+        public final BaseStub build(ChannelHandle channelHandle, io.grpc.CallOptions callOptions) {
             return new ProfileStub(channelHandle, callOptions);
         }
 
-        public ProfileStub(ChannelHandle channelHandle, io.grpc.b callOptions, int i) {
+        public ProfileStub(ChannelHandle channelHandle, io.grpc.CallOptions callOptions, int i) {
             this(channelHandle, callOptions);
         }
 
-        private ProfileStub(ChannelHandle channelHandle, io.grpc.b callOptions) {
+        private ProfileStub(ChannelHandle channelHandle, io.grpc.CallOptions callOptions) {
             super(channelHandle, callOptions);
         }
 
@@ -30,7 +30,7 @@ public final class ProfileService {
                         builder.fullMethodName = GrpcMethodDescriptor.generateFullMethodName("vtblife.profile.v2.service.UserProfileService", "GetProfile");
                         builder.sampledToLocalTracing = true;
                         ResponseProto requestDefault = ResponseProto.DEFAULT_INSTANCE;
-                        com.google.protobuf.w registry = ProtoMarshallers.extensionRegistry;
+                        com.google.protobuf.ExtensionRegistryLite registry = ProtoMarshallers.extensionRegistry;
                         builder.requestMarshaller = new ProtoMarshallers.ProtoMessageMarshaller<>(requestDefault);
                         GetProfileResponse responseDefault = GetProfileResponse.DEFAULT_INSTANCE;
                         builder.responseMarshaller = new ProtoMarshallers.ProtoMessageMarshaller<>(responseDefault);

@@ -5,9 +5,9 @@ import ru.m2.squaremeter.mortgage.application.haggler.program.presentation.ui.Pr
 
 internal class ProgramInputObserver(
     private val view: ProgramInputView
-) : Observer<LoanFormState<*>> {
+) : Observer<FormInputState<*>> {
 
-    override fun onChanged(model: LoanFormState<*>) {
+    override fun onChanged(model: FormInputState<*>) {
         // Any input that is not a ProgramInput throws ClassCastException. A null error clears the
         // shown message.
         view.setValue((model.input as ProgramInput).programName)

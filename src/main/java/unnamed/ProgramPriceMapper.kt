@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+
 class ProgramPriceMapper(private val source: StateHolderViewModel, private val featureId: FeatureId) : 
     (ValuePair<String, Long>) -> Single<*> {
 

@@ -62,7 +62,7 @@ class ProgramRemoteSource(
             PurposeType.refinancing -> OperationType.REFINANCE
             PurposeType.php -> OperationType.PHP
         }
-        setIncome(com.google.protobuf.j0.newBuilder().setValue(income).build())
+        setIncome(com.google.protobuf.Int32Value.newBuilder().setValue(income).build())
     }
         .build()
         .run { client.listMortgagePrograms(this, RequestMetadata()).programsList }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import androidx.lifecycle.Observer
 
 class ProgressBarObserver<T>(val fragment: PersonalDataFragment) : Observer<T> {
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import androidx.lifecycle.Observer
 
 class ProgressVisibilityBinder<T>(
     val view: View?,

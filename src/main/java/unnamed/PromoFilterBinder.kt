@@ -3,6 +3,7 @@ package unnamed
 import ru.m2.squaremeter.core.ui.view.FilterWithToggle
 import ru.m2.squaremeter.newbuildings.filters.promos.promo.domain.entity.PromoFilter
 import ru.m2.squaremeter.newbuildings.filters.promos.promo.presentation.ui.PromoFilterView
+import androidx.lifecycle.Observer
 
 private class LinkFilterBtnBinder<T>(private val filterView: PromoFilterView) : Observer<T> {
 

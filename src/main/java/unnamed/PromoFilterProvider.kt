@@ -3,6 +3,7 @@ package unnamed
 import ru.m2.squaremeter.newbuildings.filters.promos.flats.domain.entity.FlatsDiscountFilter
 import ru.m2.squaremeter.newbuildings.filters.promos.gift.domain.entity.GiftFilter
 import ru.m2.squaremeter.newbuildings.filters.promos.promo.domain.entity.PromoFilter
+import io.reactivex.Observable
 
 internal class PromoFilterProvider(
     private val filterRepository: FilterRepository

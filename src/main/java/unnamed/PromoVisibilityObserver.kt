@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import ru.m2.squaremeter.newbuildings.filters.promos.presentation.ui.PromoFilterGroupView
+import androidx.lifecycle.Observer
 
 class PromoVisibilityObserver(
     private val promoView: PromoFilterGroupView,

@@ -7,7 +7,7 @@ private class PropertyCostConsumer<T>(
 ) : ae8<T> {
   override fun a(formState: T) {
     // The incoming state is cast unchecked to a Long value form state.
-    val state = formState as LoanFormState.LoanValueFormState<Long>
+    val state = formState as FormInputState.LoanValueFormState<Long>
     view.setValue(state.value.toString())
 
     view.setDescription(state.description)

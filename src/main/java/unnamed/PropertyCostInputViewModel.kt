@@ -15,7 +15,7 @@ internal class PropertyCostInputViewModel(
     resourceProvider: ResourceProvider
 ) : BaseInputViewModel<CostInput, Long>(
     calculationId = calculationId,
-    initialState = LoanFormState(value = 0L),
+    initialState = FormInputState(value = 0L),
     updateInputUseCase = updateCalculationInputUseCase
 ) {
 

@@ -8,26 +8,26 @@ import com.google.protobuf.Descriptors;
 @SuppressWarnings("ALL")
 public final class PropertyProto2 {
 
-    public static final Descriptors.f fileDescriptor;
+    public static final Descriptors.FileDescriptor fileDescriptor;
 
-    public static final Descriptors.a buildingDescriptor;
-    public static final com.google.protobuf.i0.f
+    public static final Descriptors.Descriptor buildingDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
             buildingFieldAccessors;
-    public static final Descriptors.a bathroomDescriptor;
-    public static final com.google.protobuf.i0.f
+    public static final Descriptors.Descriptor bathroomDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
             bathroomFieldAccessors;
-    public static final Descriptors.a heatingDescriptor;
-    public static final com.google.protobuf.i0.f
+    public static final Descriptors.Descriptor heatingDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
             heatingFieldAccessors;
 
     static {
         String[] descriptorData = {
                 ""
         };
-        Descriptors.f file = (Descriptors.f) null;
+        Descriptors.FileDescriptor file = (Descriptors.FileDescriptor) null;
 
-        fileDescriptor = file.r(descriptorData, new Descriptors.f[]{
-                        com.google.protobuf.s.c,
+        fileDescriptor = file.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{
+                        com.google.protobuf.EmptyProto.getDescriptor(),
                         ImageRecognitionProto.descriptor,
                         CommonProto.descriptor,
                         BuildingsProto.descriptor,
@@ -36,52 +36,52 @@ public final class PropertyProto2 {
                         SupplyProto.descriptor,
                         ProtoDescriptors11.descriptor,
                         ContactProto.descriptor,
-                        com.google.protobuf.b2.o,
+                        com.google.protobuf.WrappersProto.getDescriptor(),
                 });
         buildingDescriptor =
-                (Descriptors.a) fileDescriptor.m().get(0);
+                (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
         buildingFieldAccessors = new
-                com.google.protobuf.i0.f(
+                com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
                 buildingDescriptor,
                 new String[]{"TotalArea", "Category", "NoHeating", "HeatingInfo", "Land", "BuiltYear", "Rooms", "LivingFacilities", "FloorsTotal", "NoBathroom", "BathroomLocationInfo", "Heating", "BathroomLocation",});
         // accessor arrays sized from the message types without their own table
-        Descriptors.a secondMessage =
-                (Descriptors.a) fileDescriptor.m().get(1);
-        com.google.protobuf.i0.f.a[] secondFieldAccessors =
-                new com.google.protobuf.i0.f.a[secondMessage.o().size()];
-        com.google.protobuf.i0.f.c[] secondOneofAccessors =
-                new com.google.protobuf.i0.f.c[secondMessage.t().size()];
+        Descriptors.Descriptor secondMessage =
+                (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(1);
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] secondFieldAccessors =
+                new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[secondMessage.getFields().size()];
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] secondOneofAccessors =
+                new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[secondMessage.getOneofs().size()];
         bathroomDescriptor =
-                (Descriptors.a) fileDescriptor.m().get(2);
+                (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(2);
         bathroomFieldAccessors = new
-                com.google.protobuf.i0.f(
+                com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
                 bathroomDescriptor,
                 new String[]{"BathroomLocation",});
-        Descriptors.a fourthMessage =
-                (Descriptors.a) fileDescriptor.m().get(3);
-        com.google.protobuf.i0.f.a[] fourthFieldAccessors =
-                new com.google.protobuf.i0.f.a[fourthMessage.o().size()];
-        com.google.protobuf.i0.f.c[] fourthOneofAccessors =
-                new com.google.protobuf.i0.f.c[fourthMessage.t().size()];
+        Descriptors.Descriptor fourthMessage =
+                (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(3);
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fourthFieldAccessors =
+                new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[fourthMessage.getFields().size()];
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] fourthOneofAccessors =
+                new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[fourthMessage.getOneofs().size()];
         heatingDescriptor =
-                (Descriptors.a) fileDescriptor.m().get(4);
+                (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(4);
         heatingFieldAccessors = new
-                com.google.protobuf.i0.f(
+                com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
                 heatingDescriptor,
                 new String[]{"HeatingType",});
-        Descriptors.a sixthMessage =
-                (Descriptors.a) fileDescriptor.m().get(5);
-        com.google.protobuf.i0.f.a[] sixthFieldAccessors =
-                new com.google.protobuf.i0.f.a[sixthMessage.o().size()];
-        com.google.protobuf.i0.f.c[] sixthOneofAccessors =
-                new com.google.protobuf.i0.f.c[sixthMessage.t().size()];
-        com.google.protobuf.v registry = new com.google.protobuf.v();
-        registry.c(FieldOptionsProto.doc);
+        Descriptors.Descriptor sixthMessage =
+                (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(5);
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] sixthFieldAccessors =
+                new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[sixthMessage.getFields().size()];
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] sixthOneofAccessors =
+                new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[sixthMessage.getOneofs().size()];
+        com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
+        registry.add(FieldOptionsProto.doc);
         registry.c(CoreExtensions.controllerClass);
         registry.c(EnumOptionsHolder.default_value_description);
         registry.c(ExtensionProto.default_value_description);
-        registry.c(FieldOptionsProto.required);
-        file.t(
+        registry.add(FieldOptionsProto.required);
+        file.internalUpdateFileDescriptor(
                 fileDescriptor, registry);
     }
 }

@@ -3,82 +3,82 @@ package unnamed;
 import com.google.protobuf.Descriptors;
 
 public final class PropertyProto3 {
-  public static final Descriptors.f fileDescriptor =
-      Descriptors.f.r(new String[] {
+  public static final Descriptors.FileDescriptor fileDescriptor =
+      Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] {
         "",
-      }, new Descriptors.f[] {
+      }, new Descriptors.FileDescriptor[] {
         CommonProto.descriptor,
-        com.google.protobuf.s.c,
+        com.google.protobuf.EmptyProto.getDescriptor(),
       });
-  public static final Descriptors.a offerTypeDescriptor =
-    (Descriptors.a) fileDescriptor.m().get(0);
-  public static final com.google.protobuf.i0.f offerTypeFieldTable;
-  public static final Descriptors.a priceDescriptor =
-    (Descriptors.a) offerTypeDescriptor.r().get(0);
-  public static final com.google.protobuf.i0.f priceFieldTable;
-  public static final Descriptors.a rentTermsDescriptor =
-    (Descriptors.a) offerTypeDescriptor.r().get(1);
-  public static final com.google.protobuf.i0.f rentTermsFieldTable;
-  public static final Descriptors.a moneyDescriptor =
-    (Descriptors.a) fileDescriptor.m().get(1);
-  public static final com.google.protobuf.i0.f moneyFieldTable;
-  public static final Descriptors.a blankDescriptor =
-    (Descriptors.a) fileDescriptor.m().get(2);
-  public static final com.google.protobuf.i0.f blankFieldTable;
-  public static final Descriptors.a saleTypeDescriptor =
-    (Descriptors.a) fileDescriptor.m().get(3);
-  public static final com.google.protobuf.i0.f saleTypeFieldTable;
-  public static final Descriptors.a valueDescriptor =
-    (Descriptors.a) fileDescriptor.m().get(4);
-  public static final com.google.protobuf.i0.f valueFieldTable;
-  public static final Descriptors.a depositDescriptor =
-    (Descriptors.a) fileDescriptor.m().get(5);
-  public static final com.google.protobuf.i0.f depositFieldTable;
-  public static final Descriptors.a depositFreeDescriptor =
-    (Descriptors.a) depositDescriptor.r().get(0);
-  public static final com.google.protobuf.i0.f depositFreeFieldTable;
-  public static final Descriptors.a refundableDescriptor =
-    (Descriptors.a) depositDescriptor.r().get(1);
-  public static final com.google.protobuf.i0.f refundableFieldTable;
-  public static final Descriptors.a amountDescriptor =
-    (Descriptors.a) fileDescriptor.m().get(6);
-  public static final com.google.protobuf.i0.f amountFieldTable;
-  public static final Descriptors.a utilitiesDescriptor =
-    (Descriptors.a) fileDescriptor.m().get(7);
-  public static final com.google.protobuf.i0.f utilitiesFieldTable;
-  public static final Descriptors.a includedDescriptor =
-    (Descriptors.a) utilitiesDescriptor.r().get(0);
-  public static final com.google.protobuf.i0.f includedFieldTable;
-  public static final Descriptors.a notIncludedDescriptor =
-    (Descriptors.a) utilitiesDescriptor.r().get(1);
-  public static final com.google.protobuf.i0.f notIncludedFieldTable;
-  public static final Descriptors.a agentDescriptor =
-    (Descriptors.a) fileDescriptor.m().get(8);
-  public static final com.google.protobuf.i0.f agentFieldTable;
-  public static final Descriptors.a personDescriptor =
-    (Descriptors.a) agentDescriptor.r().get(0);
-  public static final com.google.protobuf.i0.f personFieldTable;
-  public static final Descriptors.a agentRoleDescriptor =
-    (Descriptors.a) agentDescriptor.r().get(1);
-  public static final com.google.protobuf.i0.f agentRoleFieldTable;
-  public static final Descriptors.a commissionDescriptor =
-    (Descriptors.a) fileDescriptor.m().get(9);
-  public static final com.google.protobuf.i0.f commissionFieldTable;
-  public static final Descriptors.a commissionRequestDescriptor =
-    (Descriptors.a) fileDescriptor.m().get(10);
-  public static final com.google.protobuf.i0.f commissionRequestFieldTable;
-  public static final Descriptors.a percentDescriptor =
-    (Descriptors.a) fileDescriptor.m().get(11);
-  public static final com.google.protobuf.i0.f percentFieldTable;
-  public static final Descriptors.a commissionFreeDescriptor =
-    (Descriptors.a) percentDescriptor.r().get(0);
-  public static final com.google.protobuf.i0.f commissionFreeFieldTable;
-  public static final Descriptors.a monthlyRentPercentDescriptor =
-    (Descriptors.a) percentDescriptor.r().get(1);
-  public static final com.google.protobuf.i0.f monthlyRentPercentFieldTable;
+  public static final Descriptors.Descriptor offerTypeDescriptor =
+    (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable offerTypeFieldTable;
+  public static final Descriptors.Descriptor priceDescriptor =
+    (Descriptors.Descriptor) offerTypeDescriptor.getNestedTypes().get(0);
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable priceFieldTable;
+  public static final Descriptors.Descriptor rentTermsDescriptor =
+    (Descriptors.Descriptor) offerTypeDescriptor.getNestedTypes().get(1);
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable rentTermsFieldTable;
+  public static final Descriptors.Descriptor moneyDescriptor =
+    (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(1);
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable moneyFieldTable;
+  public static final Descriptors.Descriptor blankDescriptor =
+    (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(2);
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable blankFieldTable;
+  public static final Descriptors.Descriptor saleTypeDescriptor =
+    (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(3);
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable saleTypeFieldTable;
+  public static final Descriptors.Descriptor valueDescriptor =
+    (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(4);
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable valueFieldTable;
+  public static final Descriptors.Descriptor depositDescriptor =
+    (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(5);
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable depositFieldTable;
+  public static final Descriptors.Descriptor depositFreeDescriptor =
+    (Descriptors.Descriptor) depositDescriptor.getNestedTypes().get(0);
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable depositFreeFieldTable;
+  public static final Descriptors.Descriptor refundableDescriptor =
+    (Descriptors.Descriptor) depositDescriptor.getNestedTypes().get(1);
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable refundableFieldTable;
+  public static final Descriptors.Descriptor amountDescriptor =
+    (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(6);
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable amountFieldTable;
+  public static final Descriptors.Descriptor utilitiesDescriptor =
+    (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(7);
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable utilitiesFieldTable;
+  public static final Descriptors.Descriptor includedDescriptor =
+    (Descriptors.Descriptor) utilitiesDescriptor.getNestedTypes().get(0);
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable includedFieldTable;
+  public static final Descriptors.Descriptor notIncludedDescriptor =
+    (Descriptors.Descriptor) utilitiesDescriptor.getNestedTypes().get(1);
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable notIncludedFieldTable;
+  public static final Descriptors.Descriptor agentDescriptor =
+    (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(8);
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable agentFieldTable;
+  public static final Descriptors.Descriptor personDescriptor =
+    (Descriptors.Descriptor) agentDescriptor.getNestedTypes().get(0);
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable personFieldTable;
+  public static final Descriptors.Descriptor agentRoleDescriptor =
+    (Descriptors.Descriptor) agentDescriptor.getNestedTypes().get(1);
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable agentRoleFieldTable;
+  public static final Descriptors.Descriptor commissionDescriptor =
+    (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(9);
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable commissionFieldTable;
+  public static final Descriptors.Descriptor commissionRequestDescriptor =
+    (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(10);
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable commissionRequestFieldTable;
+  public static final Descriptors.Descriptor percentDescriptor =
+    (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(11);
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable percentFieldTable;
+  public static final Descriptors.Descriptor commissionFreeDescriptor =
+    (Descriptors.Descriptor) percentDescriptor.getNestedTypes().get(0);
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable commissionFreeFieldTable;
+  public static final Descriptors.Descriptor monthlyRentPercentDescriptor =
+    (Descriptors.Descriptor) percentDescriptor.getNestedTypes().get(1);
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable monthlyRentPercentFieldTable;
   static {
     offerTypeFieldTable =
-      new com.google.protobuf.i0.f(
+      new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         offerTypeDescriptor,
         new String[] {
           "Sell",
@@ -86,14 +86,14 @@ public final class PropertyProto3 {
           "Value",
         });
     priceFieldTable =
-      new com.google.protobuf.i0.f(
+      new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         priceDescriptor,
         new String[] {
           "Price",
           "Sale",
         });
     rentTermsFieldTable =
-      new com.google.protobuf.i0.f(
+      new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         rentTermsDescriptor,
         new String[] {
           "Price",
@@ -103,14 +103,14 @@ public final class PropertyProto3 {
           "Advertiser",
         });
     moneyFieldTable =
-      new com.google.protobuf.i0.f(
+      new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         moneyDescriptor,
         new String[] {
           "CentAmount",
           "Currency",
         });
     blankFieldTable =
-      new com.google.protobuf.i0.f(
+      new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         blankDescriptor,
         new String[] {
           "",
@@ -119,7 +119,7 @@ public final class PropertyProto3 {
           "",
         });
     saleTypeFieldTable =
-      new com.google.protobuf.i0.f(
+      new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         saleTypeDescriptor,
         new String[] {
           "Primary",
@@ -127,13 +127,13 @@ public final class PropertyProto3 {
           "Value",
         });
     valueFieldTable =
-      new com.google.protobuf.i0.f(
+      new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         valueDescriptor,
         new String[] {
           "Value",
         });
     depositFieldTable =
-      new com.google.protobuf.i0.f(
+      new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         depositDescriptor,
         new String[] {
           "DepositFree",
@@ -141,25 +141,25 @@ public final class PropertyProto3 {
           "Value",
         });
     depositFreeFieldTable =
-      new com.google.protobuf.i0.f(
+      new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         depositFreeDescriptor,
         new String[] {
         });
     refundableFieldTable =
-      new com.google.protobuf.i0.f(
+      new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         refundableDescriptor,
         new String[] {
           "Money",
         });
     amountFieldTable =
-      new com.google.protobuf.i0.f(
+      new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         amountDescriptor,
         new String[] {
           "CentAmount",
           "Currency",
         });
     utilitiesFieldTable =
-      new com.google.protobuf.i0.f(
+      new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         utilitiesDescriptor,
         new String[] {
           "Included",
@@ -167,18 +167,18 @@ public final class PropertyProto3 {
           "Value",
         });
     includedFieldTable =
-      new com.google.protobuf.i0.f(
+      new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         includedDescriptor,
         new String[] {
         });
     notIncludedFieldTable =
-      new com.google.protobuf.i0.f(
+      new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         notIncludedDescriptor,
         new String[] {
           "Price",
         });
     agentFieldTable =
-      new com.google.protobuf.i0.f(
+      new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         agentDescriptor,
         new String[] {
           "Person",
@@ -186,31 +186,31 @@ public final class PropertyProto3 {
           "Value",
         });
     personFieldTable =
-      new com.google.protobuf.i0.f(
+      new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         personDescriptor,
         new String[] {
         });
     agentRoleFieldTable =
-      new com.google.protobuf.i0.f(
+      new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         agentRoleDescriptor,
         new String[] {
           "TenantCommissionRequested",
           "TenantsAgentCommissionRequested",
         });
     commissionFieldTable =
-      new com.google.protobuf.i0.f(
+      new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         commissionDescriptor,
         new String[] {
           "Commission",
         });
     commissionRequestFieldTable =
-      new com.google.protobuf.i0.f(
+      new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         commissionRequestDescriptor,
         new String[] {
           "Commission",
         });
     percentFieldTable =
-      new com.google.protobuf.i0.f(
+      new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         percentDescriptor,
         new String[] {
           "CommissionFree",
@@ -218,20 +218,20 @@ public final class PropertyProto3 {
           "Value",
         });
     commissionFreeFieldTable =
-      new com.google.protobuf.i0.f(
+      new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         commissionFreeDescriptor,
         new String[] {
         });
     monthlyRentPercentFieldTable =
-      new com.google.protobuf.i0.f(
+      new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         monthlyRentPercentDescriptor,
         new String[] {
           "Value",
         });
-    com.google.protobuf.v registry = new com.google.protobuf.v();
-    registry.c(FieldOptionsProto.doc);
-    registry.c(FieldOptionsProto.required);
+    com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
+    registry.add(FieldOptionsProto.doc);
+    registry.add(FieldOptionsProto.required);
     // Re-resolve the file descriptor with the custom options registered
-    Descriptors.f.t(fileDescriptor, registry);
+    Descriptors.FileDescriptor.internalUpdateFileDescriptor(fileDescriptor, registry);
   }
 }

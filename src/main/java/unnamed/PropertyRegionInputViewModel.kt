@@ -18,7 +18,7 @@ internal class PropertyRegionInputViewModel(
     private val resultsStore: ScreenArgsParser
 ) : BaseInputViewModel<PropertyRegionInput, MortgageRegion>(
     calculationId = calculationId,
-    initialState = LoanFormState(MortgageRegion.EMPTY),
+    initialState = FormInputState(MortgageRegion.EMPTY),
     updateCalculationInputUseCase = updateCalculationInputUseCase
 ) {
 

@@ -8,9 +8,9 @@ internal class PropertyTypeObserver<T>(
 ) : Observer<T> {
 
     override fun onChanged(value: T) {
-        // A value that is not a LoanFormState makes this cast throw ClassCastException, as does
+        // A value that is not a FormInputState makes this cast throw ClassCastException, as does
         // non-LoanPropertyType data below.
-        value as LoanFormState<*>
+        value as FormInputState<*>
         val propertyText = when(value.data as LoanPropertyType) {
             LoanPropertyType.FLAT -> view.resources.getString(StringResources3.dialog_property_type_flat)
             LoanPropertyType.ROOM -> view.resources.getString(StringResources3.dialog_property_type_room)

@@ -18,7 +18,7 @@ class PropertyTypeViewModelFactory2(
      * Must run before create, because both lateinit fields are read there.
      */
     init {
-        ProviderUtils.diComponent.inject(this)
+        DealUtils.diComponent.inject(this)
     }
 
     @Suppress("UNCHECKED_CAST")

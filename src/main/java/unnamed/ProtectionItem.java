@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import org.json.JSONObject;
 
 public final class ProtectionItem implements Serializable {
     public String name;
@@ -13,7 +14,7 @@ public final class ProtectionItem implements Serializable {
         this.size = size;
     }
 
-    public static ProtectionItem fromJson(JsonObject json) {
+    public static ProtectionItem fromJson(JSONObject json) {
         try {
             final ProtectionItem protectionItem = new ProtectionItem();
             if (json.has("salt") && !json.isNull("salt")) {
@@ -30,9 +31,9 @@ public final class ProtectionItem implements Serializable {
         }
     }
 
-    public final JsonObject toJson() {
+    public final JSONObject toJson() {
         try {
-            final JsonObject json = new JsonObject();
+            final JSONObject json = new JSONObject();
             json.put("salt", HexUtils.toHex(this.salt));
             json.put("name", this.name);
             json.put("size", this.size);

@@ -4,25 +4,25 @@ import com.google.protobuf.Descriptors;
 
 public final class ProtoDescriptorHolder2 {
 
-    public static final Descriptors.f descriptor;
+    public static final Descriptors.FileDescriptor descriptor;
 
     static {
         String[] descriptorData = {
                 ""
         };
-        descriptor = Descriptors.f.r(descriptorData, new Descriptors.f[]{
+        descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{
                 CommonDescriptors.descriptor
         });
 
-        Descriptors.a msg = (Descriptors.a) descriptor.m().get(0);
-        com.google.protobuf.i0.f.a[] fieldArray = new com.google.protobuf.i0.f.a[msg.o().size()];
-        com.google.protobuf.i0.f.c[] typeArray = new com.google.protobuf.i0.f.c[msg.t().size()];
+        Descriptors.Descriptor msg = (Descriptors.Descriptor) descriptor.getMessageTypes().get(0);
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[msg.getFields().size()];
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] typeArray = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[msg.getOneofs().size()];
 
-        com.google.protobuf.v registry = new com.google.protobuf.v();
+        com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
         registry.c(DocAnnotationsProto.doc);
         registry.c(ExampleDescriptors.extension);
         registry.c(DocAnnotationsProto.required);
 
-        Descriptors.f.t(descriptor, registry);
+        Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
     }
 }

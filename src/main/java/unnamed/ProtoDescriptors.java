@@ -4,22 +4,22 @@ import com.google.protobuf.Descriptors;
 
 public final class ProtoDescriptors {
 
-    public static final Descriptors.f DESCRIPTOR = Descriptors.f.r(
+    public static final Descriptors.FileDescriptor DESCRIPTOR = Descriptors.FileDescriptor.r(
             new String[]{
                     "",
             },
-            new Descriptors.f[]{
+            new Descriptors.FileDescriptor[]{
                     CommonProto.descriptor,
             });
 
     static {
-        Descriptors.a messageType = (Descriptors.a) DESCRIPTOR.m().get(0);
-        com.google.protobuf.i0.f.a[] additionalMessageTypes = new com.google.protobuf.i0.f.a[messageType.o().size()];
-        com.google.protobuf.i0.f.c[] additionalEnumTypes = new com.google.protobuf.i0.f.c[messageType.t().size()];
-        com.google.protobuf.v registry = new com.google.protobuf.v();
+        Descriptors.Descriptor messageType = (Descriptors.Descriptor) DESCRIPTOR.m().get(0);
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] additionalMessageTypes = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType.o().size()];
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] additionalEnumTypes = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType.t().size()];
+        com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
         registry.c(CoreExtensions.extension);
         registry.c(EnumOptionsHolder.extension);
-        Descriptors.f.t(DESCRIPTOR,
+        Descriptors.FileDescriptor.t(DESCRIPTOR,
                 registry);
     }
 }

@@ -3,29 +3,29 @@ package unnamed;
 import com.google.protobuf.Descriptors;
 
 public final class ProtoDescriptors10 {
-    public static final Descriptors.f descriptor;
-    public static final Descriptors.a messageDescriptor;
-    public static final com.google.protobuf.i0.f reflectionTable;
+    public static final Descriptors.FileDescriptor descriptor;
+    public static final Descriptors.Descriptor messageDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable reflectionTable;
 
     static {
-        Descriptors.f fileDescriptor = Descriptors.f.r(new String[]{
+        Descriptors.FileDescriptor fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{
                 ""
-            }, new Descriptors.f[]{
+            }, new Descriptors.FileDescriptor[]{
                 CommonDescriptors.descriptor,
                 SimpleFileDescriptors.descriptor,
-                com.google.protobuf.b2.o
+                com.google.protobuf.WrappersProto.getDescriptor()
         });
         descriptor = fileDescriptor;
-        messageDescriptor = (Descriptors.a) descriptor.m().get(0);
-        reflectionTable = new com.google.protobuf.i0.f(messageDescriptor, new String[]{
+        messageDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(0);
+        reflectionTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(messageDescriptor, new String[]{
                         "RewardAmount", "Prepayment",
                         "CooperationTermsUrl", "NbPresentationUrl", "DevPresentationUrl"
         });
 
-        com.google.protobuf.v registry = new com.google.protobuf.v();
+        com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
         registry.c(DocAnnotationsProto.doc);
         registry.c(ExampleDescriptors.extension);
         registry.c(DocAnnotationsProto.required);
-        Descriptors.f.t(descriptor, registry);
+        Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
     }
 }

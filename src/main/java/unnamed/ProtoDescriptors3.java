@@ -4,15 +4,15 @@ import com.google.protobuf.Descriptors;
 
 public final class ProtoDescriptors3 {
 
-  public static final Descriptors.f descriptor =
-      Descriptors.f.r(new String[] {""}, new Descriptors.f[] {
+  public static final Descriptors.FileDescriptor descriptor =
+      Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] {""}, new Descriptors.FileDescriptor[] {
           });
 
   static {
-    Descriptors.a messageDescriptor = (Descriptors.a) descriptor.m().get(0);
-    com.google.protobuf.i0.f.a[] fieldAccessors =
-        new com.google.protobuf.i0.f.a[messageDescriptor.o().size()];
-    com.google.protobuf.i0.f.c[] oneofAccessors =
-        new com.google.protobuf.i0.f.c[messageDescriptor.t().size()];
+    Descriptors.Descriptor messageDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(0);
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors =
+        new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor.getFields().size()];
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors =
+        new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor.getOneofs().size()];
   }
 }

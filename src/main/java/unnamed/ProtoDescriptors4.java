@@ -3,24 +3,24 @@ package unnamed;
 import com.google.protobuf.Descriptors;
 
 public final class ProtoDescriptors4 {
-  public static final Descriptors.a PrimaryDescriptor;
-  public static final com.google.protobuf.i0.f PrimaryFieldAccessorTable;
-  public static final Descriptors.a EmailsDescriptor;
-  public static final com.google.protobuf.i0.f EmailsFieldAccessorTable;
-  public static final Descriptors.a EmptyDescriptor;
-  public static final com.google.protobuf.i0.f EmptyFieldAccessorTable;
-  public static final Descriptors.a PersonalDataDescriptor;
-  public static final com.google.protobuf.i0.f PersonalDataFieldAccessorTable;
-  public static final Descriptors.a UserIdDescriptor;
-  public static final com.google.protobuf.i0.f UserIdFieldAccessorTable;
-  public static final Descriptors.a PersonalInfoDescriptor;
-  public static final com.google.protobuf.i0.f PersonalInfoFieldAccessorTable;
+  public static final Descriptors.Descriptor PrimaryDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable PrimaryFieldAccessorTable;
+  public static final Descriptors.Descriptor EmailsDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable EmailsFieldAccessorTable;
+  public static final Descriptors.Descriptor EmptyDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable EmptyFieldAccessorTable;
+  public static final Descriptors.Descriptor PersonalDataDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable PersonalDataFieldAccessorTable;
+  public static final Descriptors.Descriptor UserIdDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable UserIdFieldAccessorTable;
+  public static final Descriptors.Descriptor PersonalInfoDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable PersonalInfoFieldAccessorTable;
 
   static {
-    Descriptors.f descriptor = Descriptors.f
-      .r(
+    Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor
+      .internalBuildGeneratedFileFrom(
         new String[] { "" },
-        new Descriptors.f[] {
+        new Descriptors.FileDescriptor[] {
           ClientProto.DESCRIPTOR,
           EmailProto2.DESCRIPTOR,
           CommonProto.DESCRIPTOR,
@@ -30,103 +30,103 @@ public final class ProtoDescriptors4 {
         });
 
     // Accessor arrays for the remaining message types are allocated but not used here.
-    Descriptors.a messageType0 = (Descriptors.a) descriptor.m().get(0);
-    com.google.protobuf.i0.f.a[] fieldAccessors0 = new com.google.protobuf.i0.f.a[messageType0.o().size()];
-    com.google.protobuf.i0.f.c[] oneofAccessors0 = new com.google.protobuf.i0.f.c[messageType0.t().size()];
-    Descriptors.a messageType1 = (Descriptors.a) descriptor.m().get(1);
-    com.google.protobuf.i0.f.a[] fieldAccessors1 = new com.google.protobuf.i0.f.a[messageType1.o().size()];
-    com.google.protobuf.i0.f.c[] oneofAccessors1 = new com.google.protobuf.i0.f.c[messageType1.t().size()];
-    Descriptors.a messageType2 = (Descriptors.a) descriptor.m().get(2);
-    com.google.protobuf.i0.f.a[] fieldAccessors2 = new com.google.protobuf.i0.f.a[messageType2.o().size()];
-    com.google.protobuf.i0.f.c[] oneofAccessors2 = new com.google.protobuf.i0.f.c[messageType2.t().size()];
-    Descriptors.a messageType3 = (Descriptors.a) descriptor.m().get(3);
-    com.google.protobuf.i0.f.a[] fieldAccessors3 = new com.google.protobuf.i0.f.a[messageType3.o().size()];
-    com.google.protobuf.i0.f.c[] oneofAccessors3 = new com.google.protobuf.i0.f.c[messageType3.t().size()];
-    Descriptors.a messageType4 = (Descriptors.a) descriptor.m().get(4);
-    com.google.protobuf.i0.f.a[] fieldAccessors4 = new com.google.protobuf.i0.f.a[messageType4.o().size()];
-    com.google.protobuf.i0.f.c[] oneofAccessors4 = new com.google.protobuf.i0.f.c[messageType4.t().size()];
-    Descriptors.a messageType5 = (Descriptors.a) descriptor.m().get(5);
-    com.google.protobuf.i0.f.a[] fieldAccessors5 = new com.google.protobuf.i0.f.a[messageType5.o().size()];
-    com.google.protobuf.i0.f.c[] oneofAccessors5 = new com.google.protobuf.i0.f.c[messageType5.t().size()];
-    Descriptors.a messageType6 = (Descriptors.a) descriptor.m().get(6);
-    com.google.protobuf.i0.f.a[] fieldAccessors6 = new com.google.protobuf.i0.f.a[messageType6.o().size()];
-    com.google.protobuf.i0.f.c[] oneofAccessors6 = new com.google.protobuf.i0.f.c[messageType6.t().size()];
-    Descriptors.a messageType7 = (Descriptors.a) descriptor.m().get(7);
-    com.google.protobuf.i0.f.a[] fieldAccessors7 = new com.google.protobuf.i0.f.a[messageType7.o().size()];
-    com.google.protobuf.i0.f.c[] oneofAccessors7 = new com.google.protobuf.i0.f.c[messageType7.t().size()];
+    Descriptors.Descriptor messageType0 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(0);
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors0 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType0.getFields().size()];
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors0 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType0.getOneofs().size()];
+    Descriptors.Descriptor messageType1 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(1);
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors1 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType1.getFields().size()];
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors1 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType1.getOneofs().size()];
+    Descriptors.Descriptor messageType2 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(2);
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors2 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType2.getFields().size()];
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors2 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType2.getOneofs().size()];
+    Descriptors.Descriptor messageType3 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(3);
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors3 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType3.getFields().size()];
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors3 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType3.getOneofs().size()];
+    Descriptors.Descriptor messageType4 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(4);
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors4 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType4.getFields().size()];
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors4 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType4.getOneofs().size()];
+    Descriptors.Descriptor messageType5 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(5);
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors5 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType5.getFields().size()];
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors5 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType5.getOneofs().size()];
+    Descriptors.Descriptor messageType6 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(6);
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors6 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType6.getFields().size()];
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors6 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType6.getOneofs().size()];
+    Descriptors.Descriptor messageType7 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(7);
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors7 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType7.getFields().size()];
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors7 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType7.getOneofs().size()];
 
-    PrimaryDescriptor = (Descriptors.a) descriptor.m().get(8);
+    PrimaryDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(8);
     String[] primaryAssembly = new String[] { "Primary" };
-    PrimaryFieldAccessorTable = new com.google.protobuf.i0.f(
+    PrimaryFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
       PrimaryDescriptor,
       primaryAssembly);
 
-    EmailsDescriptor = (Descriptors.a) descriptor.m().get(9);
+    EmailsDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(9);
     String[] emailsAssembly = new String[] { "Emails" };
-    EmailsFieldAccessorTable = new com.google.protobuf.i0.f(
+    EmailsFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
       EmailsDescriptor,
       emailsAssembly);
 
-    Descriptors.a messageType10 = (Descriptors.a) descriptor.m().get(10);
-    com.google.protobuf.i0.f.a[] fieldAccessors10 = new com.google.protobuf.i0.f.a[messageType10.o().size()];
-    com.google.protobuf.i0.f.c[] oneofAccessors10 = new com.google.protobuf.i0.f.c[messageType10.t().size()];
-    Descriptors.a messageType11 = (Descriptors.a) descriptor.m().get(11);
-    com.google.protobuf.i0.f.a[] fieldAccessors11 = new com.google.protobuf.i0.f.a[messageType11.o().size()];
-    com.google.protobuf.i0.f.c[] oneofAccessors11 = new com.google.protobuf.i0.f.c[messageType11.t().size()];
+    Descriptors.Descriptor messageType10 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(10);
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors10 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType10.getFields().size()];
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors10 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType10.getOneofs().size()];
+    Descriptors.Descriptor messageType11 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(11);
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors11 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType11.getFields().size()];
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors11 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType11.getOneofs().size()];
 
-    EmptyDescriptor = (Descriptors.a) descriptor.m().get(12);
+    EmptyDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(12);
     String[] emptyAssembly = new String[0];
-    EmptyFieldAccessorTable = new com.google.protobuf.i0.f(
+    EmptyFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
       EmptyDescriptor,
       emptyAssembly);
 
-    PersonalDataDescriptor = (Descriptors.a) descriptor.m().get(13);
+    PersonalDataDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(13);
     String[] personalDataAssembly = new String[] { "PersonalData" };
-    PersonalDataFieldAccessorTable = new com.google.protobuf.i0.f(
+    PersonalDataFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
       PersonalDataDescriptor,
       personalDataAssembly);
 
-    UserIdDescriptor = (Descriptors.a) descriptor.m().get(14);
+    UserIdDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(14);
     String[] userIdAssembly = { "UserId", "PersonalData" };
 
-    UserIdFieldAccessorTable = new com.google.protobuf.i0.f(
+    UserIdFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
       UserIdDescriptor,
       userIdAssembly);
 
-    PersonalInfoDescriptor = (Descriptors.a) descriptor.m().get(15);
+    PersonalInfoDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(15);
     String[] personalInfoAssembly = { "PersonalData" };
 
-    PersonalInfoFieldAccessorTable = new com.google.protobuf.i0.f(
+    PersonalInfoFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
       PersonalInfoDescriptor,
       personalInfoAssembly);
 
-    Descriptors.a messageType16 = (Descriptors.a) descriptor.m().get(16);
-    com.google.protobuf.i0.f.a[] fieldAccessors16 = new com.google.protobuf.i0.f.a[messageType16.o().size()];
-    com.google.protobuf.i0.f.c[] oneofAccessors16 = new com.google.protobuf.i0.f.c[messageType16.t().size()];
-    Descriptors.a messageType17 = (Descriptors.a) descriptor.m().get(17);
-    com.google.protobuf.i0.f.a[] fieldAccessors17 = new com.google.protobuf.i0.f.a[messageType17.o().size()];
-    com.google.protobuf.i0.f.c[] oneofAccessors17 = new com.google.protobuf.i0.f.c[messageType17.t().size()];
-    Descriptors.a messageType18 = (Descriptors.a) descriptor.m().get(18);
-    com.google.protobuf.i0.f.a[] fieldAccessors18 = new com.google.protobuf.i0.f.a[messageType18.o().size()];
-    com.google.protobuf.i0.f.c[] oneofAccessors18 = new com.google.protobuf.i0.f.c[messageType18.t().size()];
-    Descriptors.a messageType19 = (Descriptors.a) descriptor.m().get(19);
-    com.google.protobuf.i0.f.a[] fieldAccessors19 = new com.google.protobuf.i0.f.a[messageType19.o().size()];
-    com.google.protobuf.i0.f.c[] oneofAccessors19 = new com.google.protobuf.i0.f.c[messageType19.t().size()];
-    Descriptors.a messageType20 = (Descriptors.a) descriptor.m().get(20);
-    com.google.protobuf.i0.f.a[] fieldAccessors20 = new com.google.protobuf.i0.f.a[messageType20.o().size()];
-    com.google.protobuf.i0.f.c[] oneofAccessors20 = new com.google.protobuf.i0.f.c[messageType20.t().size()];
-    Descriptors.a messageType21 = (Descriptors.a) descriptor.m().get(21);
-    com.google.protobuf.i0.f.a[] fieldAccessors21 = new com.google.protobuf.i0.f.a[messageType21.o().size()];
-    com.google.protobuf.i0.f.c[] oneofAccessors21 = new com.google.protobuf.i0.f.c[messageType21.t().size()];
-    Descriptors.a messageType22 = (Descriptors.a) descriptor.m().get(22);
-    com.google.protobuf.i0.f.a[] fieldAccessors22 = new com.google.protobuf.i0.f.a[messageType22.o().size()];
-    com.google.protobuf.i0.f.c[] oneofAccessors22 = new com.google.protobuf.i0.f.c[messageType22.t().size()];
-    Descriptors.a messageType23 = (Descriptors.a) descriptor.m().get(23);
-    com.google.protobuf.i0.f.a[] fieldAccessors23 = new com.google.protobuf.i0.f.a[messageType23.o().size()];
-    com.google.protobuf.i0.f.c[] oneofAccessors23 = new com.google.protobuf.i0.f.c[messageType23.t().size()];
+    Descriptors.Descriptor messageType16 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(16);
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors16 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType16.getFields().size()];
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors16 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType16.getOneofs().size()];
+    Descriptors.Descriptor messageType17 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(17);
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors17 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType17.getFields().size()];
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors17 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType17.getOneofs().size()];
+    Descriptors.Descriptor messageType18 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(18);
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors18 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType18.getFields().size()];
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors18 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType18.getOneofs().size()];
+    Descriptors.Descriptor messageType19 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(19);
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors19 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType19.getFields().size()];
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors19 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType19.getOneofs().size()];
+    Descriptors.Descriptor messageType20 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(20);
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors20 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType20.getFields().size()];
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors20 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType20.getOneofs().size()];
+    Descriptors.Descriptor messageType21 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(21);
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors21 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType21.getFields().size()];
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors21 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType21.getOneofs().size()];
+    Descriptors.Descriptor messageType22 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(22);
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors22 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType22.getFields().size()];
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors22 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType22.getOneofs().size()];
+    Descriptors.Descriptor messageType23 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(23);
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors23 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType23.getFields().size()];
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors23 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType23.getOneofs().size()];
 
-    com.google.protobuf.v registry = new com.google.protobuf.v();
+    com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
     registry.c(ClientProto.EXTENSION);
-    Descriptors.f.t(descriptor, registry);
+    Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
   }
 }

@@ -1,26 +1,26 @@
 package unnamed;
 
 import com.google.protobuf.Descriptors;
-import com.google.protobuf.i0;
-import com.google.protobuf.t1;
-import com.google.protobuf.v;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.TimestampProto;
+import com.google.protobuf.ExtensionRegistry;
 
 public final class ProtoDescriptors5 {
-  public static final Descriptors.f DESCRIPTOR; static {
-    DESCRIPTOR = Descriptors.f.r(new String[]{""}, new Descriptors.f[]{t1.c, CommonProto.fileDescriptor, ValueMessageProto.fileDescriptor, MiscProto.fileDescriptor, AccountProto.fileDescriptor});
-    Descriptors.a descriptor = (Descriptors.a)DESCRIPTOR.m().get(0);
-    i0.f.a[] fieldarr = new i0.f.a[descriptor.o().size()];
-    i0.f.c[] declarr = new i0.f.c[descriptor.t().size()];
-    descriptor = (Descriptors.a)DESCRIPTOR.m().get(1);
-    fieldarr = new i0.f.a[descriptor.o().size()];
-    declarr = new i0.f.c[descriptor.t().size()];
-    descriptor = (Descriptors.a)DESCRIPTOR.m().get(2);
-    fieldarr = new i0.f.a[descriptor.o().size()];
-    declarr = new i0.f.c[descriptor.t().size()];
-    v registry = new v();
-    registry.c(FieldOptionsProto.doc);
+  public static final Descriptors.FileDescriptor DESCRIPTOR; static {
+    DESCRIPTOR = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{TimestampProto.getDescriptor(), CommonProto.fileDescriptor, ValueMessageProto.fileDescriptor, MiscProto.fileDescriptor, AccountProto.fileDescriptor});
+    Descriptors.Descriptor descriptor = (Descriptors.Descriptor)DESCRIPTOR.getMessageTypes().get(0);
+    GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldarr = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor.getFields().size()];
+    GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] declarr = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor.getOneofs().size()];
+    descriptor = (Descriptors.Descriptor)DESCRIPTOR.getMessageTypes().get(1);
+    fieldarr = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor.getFields().size()];
+    declarr = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor.getOneofs().size()];
+    descriptor = (Descriptors.Descriptor)DESCRIPTOR.getMessageTypes().get(2);
+    fieldarr = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor.getFields().size()];
+    declarr = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor.getOneofs().size()];
+    ExtensionRegistry registry = ExtensionRegistry.newInstance();
+    registry.add(FieldOptionsProto.doc);
     registry.c(ExtensionProto.extension);
-    registry.c(FieldOptionsProto.required);
-    Descriptors.f.t(DESCRIPTOR, registry);
+    registry.add(FieldOptionsProto.required);
+    Descriptors.FileDescriptor.internalUpdateFileDescriptor(DESCRIPTOR, registry);
   }
 }

@@ -6,165 +6,165 @@ import com.google.protobuf.Descriptors;
 public final class ProtoDescriptors6 {
 
   /** File descriptor built from the descriptor data and its dependencies. */
-  public static final com.google.protobuf.Descriptors.f fileDescriptor =
-          ((com.google.protobuf.Descriptors.f) null)
-          .r(new String[]{""},
-                  new com.google.protobuf.Descriptors.f[]{
+  public static final com.google.protobuf.Descriptors.FileDescriptor fileDescriptor =
+          ((com.google.protobuf.Descriptors.FileDescriptor) null)
+          .internalBuildGeneratedFileFrom(new String[]{""},
+                  new com.google.protobuf.Descriptors.FileDescriptor[]{
                           CommonDescriptors.fileDescriptor,
                           DependencyDescriptors.fileDescriptor,
                           GeoProto.fileDescriptor,
-                          com.google.protobuf.b2.o});
+                          com.google.protobuf.WrappersProto.getDescriptor()});
 
 
-  public static final com.google.protobuf.Descriptors.a
-    responseDescriptor = fileDescriptor.m().get(0);
-  public static final com.google.protobuf.i0.f
-    responseFieldAccessorTable = new com.google.protobuf.i0.f(responseDescriptor,
+  public static final com.google.protobuf.Descriptors.Descriptor
+    responseDescriptor = fileDescriptor.getMessageTypes().get(0);
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+    responseFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(responseDescriptor,
         new String[]{"Formatted", "Structured", "Coordinates", "Routes", "HandyAddress", "FormattedAddress", "ClickableAddressFull", "ClickableAddressShort", "CityCenterInfo", "",});
-  public static final com.google.protobuf.Descriptors.a
-    addressDescriptor = fileDescriptor.m().get(1);
-  public static final com.google.protobuf.i0.f
-    addressFieldAccessorTable = new com.google.protobuf.i0.f(addressDescriptor,
+  public static final com.google.protobuf.Descriptors.Descriptor
+    addressDescriptor = fileDescriptor.getMessageTypes().get(1);
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+    addressFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(addressDescriptor,
         new String[]{"Address", "Format",});
-  public static final com.google.protobuf.Descriptors.a
-    namesDescriptor = fileDescriptor.m().get(2);
-  public static final com.google.protobuf.i0.f
-    namesFieldAccessorTable = new com.google.protobuf.i0.f(namesDescriptor,
+  public static final com.google.protobuf.Descriptors.Descriptor
+    namesDescriptor = fileDescriptor.getMessageTypes().get(2);
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+    namesFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(namesDescriptor,
         new String[]{"Names", "", "Kind",});
-  public static final com.google.protobuf.Descriptors.a
-    pointOriginDescriptor = fileDescriptor.m().get(3);
-  public static final com.google.protobuf.i0.f
-    pointOriginFieldAccessorTable = new com.google.protobuf.i0.f(pointOriginDescriptor,
+  public static final com.google.protobuf.Descriptors.Descriptor
+    pointOriginDescriptor = fileDescriptor.getMessageTypes().get(3);
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+    pointOriginFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(pointOriginDescriptor,
         new String[]{"Point", "Origin",});
 
   // Message types without an accessor table here; only their accessor arrays are sized.
   static {
-    Descriptors.a descriptor = fileDescriptor.m().get(4);
-    com.google.protobuf.i0.f.a[] fieldAccessors = new com.google.protobuf.i0.f.a[descriptor.o().size()];
-    com.google.protobuf.i0.f.c[] oneofAccessors = new com.google.protobuf.i0.f.c[descriptor.t().size()];
+    Descriptors.Descriptor descriptor = fileDescriptor.getMessageTypes().get(4);
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor.getFields().size()];
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor.getOneofs().size()];
   }
 
-  public static final  Descriptors.a
-    geoObjectDescriptor = fileDescriptor.m().get(5);
-  public static final com.google.protobuf.i0.f
-    geoObjectFieldAccessorTable = new com.google.protobuf.i0.f(geoObjectDescriptor,
+  public static final  Descriptors.Descriptor
+    geoObjectDescriptor = fileDescriptor.getMessageTypes().get(5);
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+    geoObjectFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(geoObjectDescriptor,
         new String[]{"GeoObjectCore", "", "TransportType", "TimeMinutes", "DistanceMeters", "AlongTheWay", "Target"});
 
   static {
-    Descriptors.a firstDescriptor = fileDescriptor.m().get(6);
-    com.google.protobuf.i0.f.a[] firstFieldAccessors = new com.google.protobuf.i0.f.a[firstDescriptor.o().size()];
-    com.google.protobuf.i0.f.c[] firstOneofAccessors = new com.google.protobuf.i0.f.c[firstDescriptor.t().size()];
-    Descriptors.a secondDescriptor = fileDescriptor.m().get(7);
-    com.google.protobuf.i0.f.a[] secondFieldAccessors = new com.google.protobuf.i0.f.a[secondDescriptor.o().size()];
-    com.google.protobuf.i0.f.c[] secondOneofAccessors = new com.google.protobuf.i0.f.c[secondDescriptor.t().size()];
+    Descriptors.Descriptor firstDescriptor = fileDescriptor.getMessageTypes().get(6);
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] firstFieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[firstDescriptor.getFields().size()];
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] firstOneofAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[firstDescriptor.getOneofs().size()];
+    Descriptors.Descriptor secondDescriptor = fileDescriptor.getMessageTypes().get(7);
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] secondFieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[secondDescriptor.getFields().size()];
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] secondOneofAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[secondDescriptor.getOneofs().size()];
   }
 
-  public static final com.google.protobuf.Descriptors.a
-    geoObjectInfoDescriptor = fileDescriptor.m().get(8);
-  public static final com.google.protobuf.i0.f
-    geoObjectInfoFieldAccessorTable = new com.google.protobuf.i0.f(geoObjectInfoDescriptor,
+  public static final com.google.protobuf.Descriptors.Descriptor
+    geoObjectInfoDescriptor = fileDescriptor.getMessageTypes().get(8);
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+    geoObjectInfoFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(geoObjectInfoDescriptor,
         new String[]{"", "ParentId", "Kind", "MainName", "DisplayName", "ShortDisplayName", "LocativeDisplayName", "DisplayNameWithContext", "Body", "AllParents", "Visibility", "", "HandyAddress", "Position", "ContextName", "Slugs", "ChildrenCount"});
 
   static {
-    Descriptors.a nestedDescriptor = geoObjectInfoDescriptor.r().get(0);
-    com.google.protobuf.i0.f.a[] fieldAccessors = new com.google.protobuf.i0.f.a[nestedDescriptor.o().size()];
-    com.google.protobuf.i0.f.c[] oneofAccessors = new com.google.protobuf.i0.f.c[nestedDescriptor.t().size()];
+    Descriptors.Descriptor nestedDescriptor = geoObjectInfoDescriptor.getNestedTypes().get(0);
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[nestedDescriptor.getFields().size()];
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[nestedDescriptor.getOneofs().size()];
   }
 
-  public static final com.google.protobuf.Descriptors.a
-    locationDescriptor = fileDescriptor.m().get(9);
-  public static final com.google.protobuf.i0.f
-    locationFieldAccessorTable = new com.google.protobuf.i0.f(locationDescriptor,
+  public static final com.google.protobuf.Descriptors.Descriptor
+    locationDescriptor = fileDescriptor.getMessageTypes().get(9);
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+    locationFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(locationDescriptor,
         new String[]{"Route", "Metro", "Province", "CompositeObject", "Locality", "Body"});
-  public static final com.google.protobuf.Descriptors.a
-    colorDescriptor = locationDescriptor.r().get(0);
-  public static final com.google.protobuf.i0.f
-    colorFieldAccessorTable = new com.google.protobuf.i0.f(colorDescriptor,
+  public static final com.google.protobuf.Descriptors.Descriptor
+    colorDescriptor = locationDescriptor.getNestedTypes().get(0);
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+    colorFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(colorDescriptor,
         new String[]{"ColorHex",});
-  public static final com.google.protobuf.Descriptors.a
-    metroDescriptor = locationDescriptor.r().get(1);
-  public static final com.google.protobuf.i0.f
-    metroFieldAccessorTable = new com.google.protobuf.i0.f(metroDescriptor,
+  public static final com.google.protobuf.Descriptors.Descriptor
+    metroDescriptor = locationDescriptor.getNestedTypes().get(1);
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+    metroFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(metroDescriptor,
         new String[]{"InterchangeStationsIds", "AllRoutesColors",});
-  public static final com.google.protobuf.Descriptors.a
-    regionInfoDescriptor = locationDescriptor.r().get(2);
-  public static final com.google.protobuf.i0.f
-    regionInfoFieldAccessorTable = new com.google.protobuf.i0.f(regionInfoDescriptor,
+  public static final com.google.protobuf.Descriptors.Descriptor
+    regionInfoDescriptor = locationDescriptor.getNestedTypes().get(2);
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+    regionInfoFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(regionInfoDescriptor,
         new String[]{"IsRootRegionForApp",});
-  public static final com.google.protobuf.Descriptors.a
-    capitalInfoDescriptor = locationDescriptor.r().get(3);
-  public static final com.google.protobuf.i0.f
-    capitalInfoFieldAccessorTable = new com.google.protobuf.i0.f(capitalInfoDescriptor,
+  public static final com.google.protobuf.Descriptors.Descriptor
+    capitalInfoDescriptor = locationDescriptor.getNestedTypes().get(3);
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+    capitalInfoFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(capitalInfoDescriptor,
         new String[]{"IsCapital",});
-  public static final com.google.protobuf.Descriptors.a
-    includingGeoDescriptor = locationDescriptor.r().get(4);
-  public static final com.google.protobuf.i0.f
-    includingGeoFieldAccessorTable = new com.google.protobuf.i0.f(includingGeoDescriptor,
+  public static final com.google.protobuf.Descriptors.Descriptor
+    includingGeoDescriptor = locationDescriptor.getNestedTypes().get(4);
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+    includingGeoFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(includingGeoDescriptor,
         new String[]{"IncludingGeoIds", "IsRootRegionForApp",});
-  public static final com.google.protobuf.Descriptors.a
-    namedObjectDescriptor = fileDescriptor.m().get(10);
-  public static final com.google.protobuf.i0.f
-    namedObjectFieldAccessorTable = new com.google.protobuf.i0.f(namedObjectDescriptor,
+  public static final com.google.protobuf.Descriptors.Descriptor
+    namedObjectDescriptor = fileDescriptor.getMessageTypes().get(10);
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+    namedObjectFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(namedObjectDescriptor,
         new String[]{"Name", "", "Kind", "AllRoutesColors",
     });
-  public static final com.google.protobuf.Descriptors.a
-    addressComponentsDescriptor = fileDescriptor.m().get(11);
-  public static final com.google.protobuf.i0.f
-    addressComponentsFieldAccessorTable = new com.google.protobuf.i0.f(addressComponentsDescriptor,
+  public static final com.google.protobuf.Descriptors.Descriptor
+    addressComponentsDescriptor = fileDescriptor.getMessageTypes().get(11);
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+    addressComponentsFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(addressComponentsDescriptor,
         new String[]{"WideRegion", "NarrowRegion", "WideDistrict", "NarrowDistrict", "Locality", "AllLocalities", "Street", "House"});
 
   static {
-    Descriptors.a firstDescriptor = fileDescriptor.m().get(12);
-    com.google.protobuf.i0.f.a[] firstFieldAccessors = new com.google.protobuf.i0.f.a[firstDescriptor.o().size()];
-    com.google.protobuf.i0.f.c[] firstOneofAccessors = new com.google.protobuf.i0.f.c[firstDescriptor.t().size()];
-    Descriptors.a secondDescriptor = fileDescriptor.m().get(13);
-    com.google.protobuf.i0.f.a[] secondFieldAccessors = new com.google.protobuf.i0.f.a[secondDescriptor.o().size()];
-    com.google.protobuf.i0.f.c[] secondOneofAccessors = new com.google.protobuf.i0.f.c[secondDescriptor.t().size()];
+    Descriptors.Descriptor firstDescriptor = fileDescriptor.getMessageTypes().get(12);
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] firstFieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[firstDescriptor.getFields().size()];
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] firstOneofAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[firstDescriptor.getOneofs().size()];
+    Descriptors.Descriptor secondDescriptor = fileDescriptor.getMessageTypes().get(13);
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] secondFieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[secondDescriptor.getFields().size()];
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] secondOneofAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[secondDescriptor.getOneofs().size()];
   }
 
-  public static final com.google.protobuf.Descriptors.a
-            rootResponseDescriptor = fileDescriptor.m().get(14);
-  public static final com.google.protobuf.i0.f
-            rootResponseFieldAccessorTable = new com.google.protobuf.i0.f(rootResponseDescriptor,
+  public static final com.google.protobuf.Descriptors.Descriptor
+            rootResponseDescriptor = fileDescriptor.getMessageTypes().get(14);
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+            rootResponseFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(rootResponseDescriptor,
             new String[]{"RootObject", "RootRegions"});
-  public static final com.google.protobuf.Descriptors.a
-          boundingBoxDescriptor = fileDescriptor.m().get(15);
-  public static final com.google.protobuf.i0.f
-          boundingBoxFieldAccessorTable = new com.google.protobuf.i0.f(boundingBoxDescriptor,
+  public static final com.google.protobuf.Descriptors.Descriptor
+          boundingBoxDescriptor = fileDescriptor.getMessageTypes().get(15);
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+          boundingBoxFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(boundingBoxDescriptor,
           new String[]{"Point", "BoundingBox"});
-  public static final com.google.protobuf.Descriptors.a
-          centralSquareDescriptor = fileDescriptor.m().get(16);
-  public static final com.google.protobuf.i0.f
-          centralSquareFieldAccessorTable = new com.google.protobuf.i0.f(centralSquareDescriptor,
+  public static final com.google.protobuf.Descriptors.Descriptor
+          centralSquareDescriptor = fileDescriptor.getMessageTypes().get(16);
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+          centralSquareFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(centralSquareDescriptor,
           new String[]{"MetersToCentralSquare", "LocatedInCenter"
   });
 
-  public static final com.google.protobuf.Descriptors.a
-      emptyFirstDescriptor = fileDescriptor.m().get(17);
-  public static final com.google.protobuf.i0.f
-      emptyFirstFieldAccessorTable = new com.google.protobuf.i0.f(emptyFirstDescriptor,
+  public static final com.google.protobuf.Descriptors.Descriptor
+      emptyFirstDescriptor = fileDescriptor.getMessageTypes().get(17);
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      emptyFirstFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(emptyFirstDescriptor,
       new String[]{});
-  public static final com.google.protobuf.Descriptors.a
-      emptySecondDescriptor = fileDescriptor.m().get(18);
-  public static final com.google.protobuf.i0.f
-      emptySecondFieldAccessorTable = new com.google.protobuf.i0.f(emptySecondDescriptor,
+  public static final com.google.protobuf.Descriptors.Descriptor
+      emptySecondDescriptor = fileDescriptor.getMessageTypes().get(18);
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      emptySecondFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(emptySecondDescriptor,
       new String[]{});
-  public static final com.google.protobuf.Descriptors.a
-      classificationDescriptor = fileDescriptor.m().get(19);
-  public static final com.google.protobuf.i0.f
-      classificationFieldAccessorTable = new com.google.protobuf.i0.f(classificationDescriptor,
+  public static final com.google.protobuf.Descriptors.Descriptor
+      classificationDescriptor = fileDescriptor.getMessageTypes().get(19);
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      classificationFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(classificationDescriptor,
       new String[]{"Classified", "NewBuilding", "SealedValueOptional"});
 
 
   static {
-    com.google.protobuf.v registry = new com.google.protobuf.v();
+    com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
     registry.c(DocAnnotationsProto.doc);
     registry.c(ValidationExtensions.extension);
     registry.c(ExtensionRegistryProto.extension);
     registry.c(ExampleDescriptors.extension);
     registry.c(DocAnnotationsProto.required);
     (
-    (com.google.protobuf.Descriptors.f) null).t(fileDescriptor,
+    (com.google.protobuf.Descriptors.FileDescriptor) null).internalUpdateFileDescriptor(fileDescriptor,
     registry);
   }
 

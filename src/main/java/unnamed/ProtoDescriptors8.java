@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.Descriptors;
 
 public final class ProtoDescriptors8 {
-    public enum CitizenshipType implements com.google.protobuf.i1 {
+    public enum CitizenshipType implements com.google.protobuf.ProtocolMessageEnum {
         CITIZENSHIP_UNKNOWN(0),
         CITIZENSHIP_RUSSIAN(1),
         CITIZENSHIP_FOREIGN(2),

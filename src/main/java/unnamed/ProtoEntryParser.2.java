@@ -29,13 +29,13 @@ public final class ProtoEntryParser extends AbstractParser
       {
         // The partly built message is put on the exception so the caller still gets what was read
         // before the failure.
-        invalidprotocolbufferexception.o = builder.buildPartial();
+        invalidprotocolbufferexception.setUnfinishedMessage(builder.buildPartial());
         throw invalidprotocolbufferexception;
       }
       catch(UninitializedMessageException uninitializedmessageexception)
       {
-        InvalidProtocolBufferException invalidprotocolbufferexception = uninitializedmessageexception.c();
-        invalidprotocolbufferexception.o = builder.buildPartial();
+        InvalidProtocolBufferException invalidprotocolbufferexception = uninitializedmessageexception.asInvalidProtocolBufferException();
+        invalidprotocolbufferexception.setUnfinishedMessage(builder.buildPartial());
         throw invalidprotocolbufferexception;
       }
       catch(IOException ioexception)
@@ -43,7 +43,7 @@ public final class ProtoEntryParser extends AbstractParser
         // Plain I/O failures are wrapped, so every failure leaves as
         // InvalidProtocolBufferException.
         InvalidProtocolBufferException invalidprotocolbufferexception = new InvalidProtocolBufferException(ioexception);
-        invalidprotocolbufferexception.o = builder.buildPartial();
+        invalidprotocolbufferexception.setUnfinishedMessage(builder.buildPartial());
         throw invalidprotocolbufferexception;
       }
       return builder.buildPartial();

@@ -11,9 +11,9 @@ object ProtoEnumConverter {
                     // Exactly one field is set per option: SEPARATED sets separa, and every other
                     // option sets combine.
                     if (option == OfferOption.SEPARATED) {
-                        setSepara(com.google.protobuf.r.p)
+                        setSepara(com.google.protobuf.Empty.getDefaultInstance())
                     } else {
-                        setCombine(com.google.protobuf.r.p)
+                        setCombine(com.google.protobuf.Empty.getDefaultInstance())
                     }
                 }.build()
         }

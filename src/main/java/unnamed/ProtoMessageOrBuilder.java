@@ -8,45 +8,45 @@ import java.util.Map;
 /**
  * Values are exposed only for reading; nothing here changes a field.
  */
-public interface ProtoMessageOrBuilder extends com.google.protobuf.d1 {
+public interface ProtoMessageOrBuilder extends com.google.protobuf.MessageOrBuilder {
     @Override
-    Map<Descriptors.e, Object> getAllFields();
+    Map<Descriptors.FieldDescriptor, Object> getAllFields();
 
     @Override
-    Descriptors.a getDescriptorForType();
+    Descriptors.Descriptor getDescriptorForType();
 
     @Override
-    Object getField(Descriptors.e field);
+    Object getField(Descriptors.FieldDescriptor field);
 
     /**
      * index must be below getRepeatedFieldCount for the same field.
      */
-    Object getRepeatedField(Descriptors.e field, int index);
+    Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 
-    int getRepeatedFieldCount(Descriptors.e field);
+    int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
     @Override
-    boolean hasField(Descriptors.e field);
+    boolean hasField(Descriptors.FieldDescriptor field);
 
     /**
      * Tells which field of the oneof is set; protobuf returns null when none is.
      */
-    Descriptors.e getOneofFieldDescriptor(Descriptors.i oneof);
+    Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
-    boolean hasOneof(Descriptors.i oneof);
+    boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
     @Override
-    com.google.protobuf.x1 getUnknownFields();
+    com.google.protobuf.UnknownFieldSet getUnknownFields();
 
     /**
      * Two default-instance accessors exist because the inherited types declare it with different
      * return types.
      */
     @Override
-    com.google.protobuf.b1 getDefaultInstanceForType_2();
+    com.google.protobuf.MessageLite getDefaultInstanceForType_2();
 
     @Override
-    com.google.protobuf.a1 getDefaultInstanceForType();
+    com.google.protobuf.Message getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();

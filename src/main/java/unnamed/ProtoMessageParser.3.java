@@ -8,9 +8,9 @@ import java.io.IOException;
 /**
  * Parses a ProtoMessage, attaching the partially read message to any parse failure.
  */
-public final class ProtoMessageParser extends com.google.protobuf.c {
+public final class ProtoMessageParser extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object parsePartialFrom(final com.google.protobuf.h input, final com.google.protobuf.w extensionRegistry) {
+    public final Object parsePartialFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
             final ProtoMessage.Builder j = ProtoMessage.DEFAULT_INSTANCE.toBuilder();
             try {

@@ -5,12 +5,12 @@ import com.google.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
 
-public final class ProtoMessageParser4s extends com.google.protobuf.c {
+public final class ProtoMessageParser4s extends com.google.protobuf.AbstractParser {
     public ProtoMessageParser4s() {
     }
 
     @Override
-    public final Object parsePartialFrom(com.google.protobuf.h input, com.google.protobuf.w extensionRegistry) {
+    public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
             // Parsing merges into a fresh builder so that partial content is still available if
             // reading fails.
@@ -26,15 +26,15 @@ public final class ProtoMessageParser4s extends com.google.protobuf.c {
                 // Each failure path rethrows as InvalidProtocolBufferException carrying
                 // buildPartial(), so callers handle one exception type and still see the fields
                 // read.
-                e.o = builder.buildPartial();
+                e.setUnfinishedMessage(builder.buildPartial());
                 throw e;
             } catch (UninitializedMessageException e) {
-                InvalidProtocolBufferException wrapped = e.c();
-                wrapped.o = builder.buildPartial();
+                InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
+                wrapped.setUnfinishedMessage(builder.buildPartial());
                 throw wrapped;
             } catch (IOException e) {
                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                wrapped.o = builder.buildPartial();
+                wrapped.setUnfinishedMessage(builder.buildPartial());
                 throw wrapped;
             }
 

@@ -5,9 +5,9 @@ import com.google.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
 
-public final class ProtoParser4 extends com.google.protobuf.c {
+public final class ProtoParser4 extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object parsePartialFrom(final com.google.protobuf.h h, final com.google.protobuf.w w) throws InvalidProtocolBufferException {
+    public final Object parsePartialFrom(final com.google.protobuf.CodedInputStream h, final com.google.protobuf.ExtensionRegistryLite w) throws InvalidProtocolBufferException {
         // Parsing merges into a builder started from the default instance.
         final SigningDocumentsCountResponse.Builder builder = SigningDocumentsCountResponse.DEFAULT_INSTANCE.toBuilder();
         // On every failure path, an InvalidProtocolBufferException carrying the partially built
@@ -15,15 +15,15 @@ public final class ProtoParser4 extends com.google.protobuf.c {
         try {
             builder.mergeFrom(h, w);
         } catch (final InvalidProtocolBufferException ex) {
-            ex.o = builder.buildPartial();
+            ex.setUnfinishedMessage(builder.buildPartial());
             throw ex;
         } catch (final UninitializedMessageException ex2) {
-            final InvalidProtocolBufferException c = ex2.c();
-            c.o = builder.buildPartial();
+            final InvalidProtocolBufferException c = ex2.asInvalidProtocolBufferException();
+            c.setUnfinishedMessage(builder.buildPartial());
             throw c;
         } catch (final IOException ex3) {
             final InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(ex3);
-            invalidProtocolBufferException.o = builder.buildPartial();
+            invalidProtocolBufferException.setUnfinishedMessage(builder.buildPartial());
             throw invalidProtocolBufferException;
         }
         // buildPartial() is used on success as well, so required fields are not checked here.

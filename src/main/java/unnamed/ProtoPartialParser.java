@@ -18,18 +18,18 @@ public final class ProtoPartialParser extends AbstractParser {
             builder.mergeFrom(input, registry);
         } catch (InvalidProtocolBufferException e) {
             // Failures carry the partially parsed message.
-            e.o = builder.buildPartial();
+            e.setUnfinishedMessage(builder.buildPartial());
             throw e;
         } catch (UninitializedMessageException e) {
             // Missing required fields also surface as InvalidProtocolBufferException carrying the
             // partial message.
-            InvalidProtocolBufferException exception = e.c();
-            exception.o = builder.buildPartial();
+            InvalidProtocolBufferException exception = e.asInvalidProtocolBufferException();
+            exception.setUnfinishedMessage(builder.buildPartial());
             throw exception;
         } catch (IOException e) {
             // Any other I/O error is wrapped so only InvalidProtocolBufferException escapes.
             InvalidProtocolBufferException exception = new InvalidProtocolBufferException(e);
-            exception.o = builder.buildPartial();
+            exception.setUnfinishedMessage(builder.buildPartial());
             throw exception;
         }
         // buildPartial does not throw on unset required fields, unlike build.

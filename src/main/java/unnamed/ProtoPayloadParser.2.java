@@ -24,19 +24,19 @@ public final class ProtoPayloadParser extends AbstractParser
       }
       catch(InvalidProtocolBufferException invalidprotocolbufferexception)
       {
-        invalidprotocolbufferexception.o = builder.buildPartial();
+        invalidprotocolbufferexception.setUnfinishedMessage(builder.buildPartial());
         throw invalidprotocolbufferexception;
       }
       catch(UninitializedMessageException uninitializedmessageexception)
       {
-        InvalidProtocolBufferException invalidprotocolbufferexception = uninitializedmessageexception.c();
-        invalidprotocolbufferexception.o = builder.buildPartial();
+        InvalidProtocolBufferException invalidprotocolbufferexception = uninitializedmessageexception.asInvalidProtocolBufferException();
+        invalidprotocolbufferexception.setUnfinishedMessage(builder.buildPartial());
         throw invalidprotocolbufferexception;
       }
       catch(IOException ioexception)
       {
         InvalidProtocolBufferException invalidprotocolbufferexception = new InvalidProtocolBufferException(ioexception);
-        invalidprotocolbufferexception.o = builder.buildPartial();
+        invalidprotocolbufferexception.setUnfinishedMessage(builder.buildPartial());
         throw invalidprotocolbufferexception;
       }
       return builder.buildPartial();

@@ -5,9 +5,9 @@ import com.google.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
 
-public final class ProtoPayloadParser extends com.google.protobuf.c {
+public final class ProtoPayloadParser extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object parsePartialFrom(com.google.protobuf.h input, com.google.protobuf.w registry) {
+    public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
         try {
             ProtoPayload.Builder builder = ProtoPayload.DEFAULT_INSTANCE.toBuilder();
             try {

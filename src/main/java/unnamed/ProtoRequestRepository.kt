@@ -1,5 +1,9 @@
 package unnamed
 
+import io.reactivex.Single
+import io.reactivex.internal.operators.single.SingleMap
+import io.reactivex.internal.operators.single.SingleOnErrorReturn
+
 class ProtoRequestRepository(val stub: RemoteApi.Stub) : RequestFactory {
     override fun create(url: String, rootGeo: List<Long>): SingleOnErrorReturn<AreaResponse> {
         val b = UrlRequest.newBuilder()

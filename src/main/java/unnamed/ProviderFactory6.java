@@ -1,6 +1,7 @@
 package unnamed;
 
 import ru.eltebex.chat_sdk.entity.EltebexChatConfiguration;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class backs two factories, chosen by factoryId. 0 builds ConfigFlowBuilder, and any other

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.grpc.ManagedChannelProvider;
 
+import java.lang.reflect.Method;
 import java.util.Comparator;
 
 /**
@@ -10,7 +11,17 @@ import java.util.Comparator;
 public final class ProviderPriorityComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return ((ManagedChannelProvider) obj).priority() - ((ManagedChannelProvider) obj2).priority();
+        return priority((ManagedChannelProvider) obj) - priority((ManagedChannelProvider) obj2);
     }
 
+    // priority() is protected in ManagedChannelProvider, so it is read reflectively from here.
+    private static int priority(ManagedChannelProvider provider) {
+        try {
+            Method method = ManagedChannelProvider.class.getDeclaredMethod("priority");
+            method.setAccessible(true);
+            return (Integer) method.invoke(provider);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -18,7 +18,7 @@ public final class ProxyResponseCreator implements Parcelable.Creator
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.u(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int code = 0;
         int status = 0;
         int statusCode = 0;
@@ -31,29 +31,29 @@ public final class ProxyResponseCreator implements Parcelable.Creator
 
             switch((char)type) {
                 case 1:
-                    status = SafeParcelReader.o(parcel, type);
+                    status = SafeParcelReader.readInt(parcel, type);
                     break;
                 case 2:
-                    pendingIntent = SafeParcelReader.e(parcel, type, android.app.PendingIntent.CREATOR);
+                    pendingIntent = SafeParcelReader.createParcelable(parcel, type, android.app.PendingIntent.CREATOR);
                     break;
                 case 3:
-                    code = SafeParcelReader.o(parcel, type);
+                    code = SafeParcelReader.readInt(parcel, type);
                     break;
                 case 4:
-                    bundle = SafeParcelReader.b(parcel, type);
+                    bundle = SafeParcelReader.createBundle(parcel, type);
                     break;
                 case 5:
-                    header = SafeParcelReader.c(parcel, type);
+                    header = SafeParcelReader.createByteArray(parcel, type);
                     break;
                 case 1000:
-                    statusCode = SafeParcelReader.o(parcel, type);
+                    statusCode = SafeParcelReader.readInt(parcel, type);
                     break;
                 default:
-                    SafeParcelReader.t(parcel, type);
+                    SafeParcelReader.skipUnknownField(parcel, type);
             }
         }
 
-        SafeParcelReader.k(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ProxyResponse(statusCode, status, pendingIntent, code, bundle, header);
     }
 }

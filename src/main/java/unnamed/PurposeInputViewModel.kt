@@ -19,7 +19,7 @@ class PurposeInputViewModel(
     private val bundleParser: BundleParser2
 ) : BaseInputViewModel<PurposeInput, UiPurpose>(
     calculationId,
-    LoanFormState(UiPurpose(null, "")),
+    FormInputState(UiPurpose(null, "")),
     updateCalculationInputUseCase
 ) {
 

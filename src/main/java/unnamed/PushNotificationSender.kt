@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Completable
+
 class PushNotificationSender(
     private val apiClient: ApiClient,
     private val pushEvents: ChatPushEvents

@@ -5,31 +5,31 @@ import com.google.protobuf.Descriptors;
 public final class PushTokenProto
 {
 
-    public static final Descriptors.a deviceIdDescriptor;
-    public static final com.google.protobuf.i0.f deviceIdFieldAccessor;
-    public static final Descriptors.a emptyDescriptor;
-    public static final com.google.protobuf.i0.f emptyFieldAccessor;
-    public static final Descriptors.a pushTokenDescriptor;
-    public static final com.google.protobuf.i0.f pushTokenFieldAccessor;
-    public static final Descriptors.a thirdDescriptor;
-    public static final com.google.protobuf.i0.f thirdFieldAccessor;
+    public static final Descriptors.Descriptor deviceIdDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable deviceIdFieldAccessor;
+    public static final Descriptors.Descriptor emptyDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable emptyFieldAccessor;
+    public static final Descriptors.Descriptor pushTokenDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable pushTokenFieldAccessor;
+    public static final Descriptors.Descriptor thirdDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable thirdFieldAccessor;
 
     static 
     {
-        Descriptors.f f = Descriptors.f.r(new String[] {
+        Descriptors.FileDescriptor f = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] {
             ""
-        }, new Descriptors.f[0]);
-        pushTokenDescriptor = (Descriptors.a)f.m().get(0);
-        emptyDescriptor = (Descriptors.a)f.m().get(1);
-        pushTokenFieldAccessor = new com.google.protobuf.i0.f(pushTokenDescriptor, new String[] {
+        }, new Descriptors.FileDescriptor[0]);
+        pushTokenDescriptor = (Descriptors.Descriptor)f.getMessageTypes().get(0);
+        emptyDescriptor = (Descriptors.Descriptor)f.getMessageTypes().get(1);
+        pushTokenFieldAccessor = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(pushTokenDescriptor, new String[] {
             "PushToken", "DeviceId", "", "OsType"
         });
-        emptyFieldAccessor = new com.google.protobuf.i0.f(emptyDescriptor, new String[0]);
-        deviceIdDescriptor = (Descriptors.a)f.m().get(2);
-        deviceIdFieldAccessor = new com.google.protobuf.i0.f(deviceIdDescriptor, new String[] {
+        emptyFieldAccessor = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(emptyDescriptor, new String[0]);
+        deviceIdDescriptor = (Descriptors.Descriptor)f.getMessageTypes().get(2);
+        deviceIdFieldAccessor = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(deviceIdDescriptor, new String[] {
             "DeviceId"
         });
-        thirdDescriptor = (Descriptors.a)f.m().get(3);
-        thirdFieldAccessor = new com.google.protobuf.i0.f(thirdDescriptor, new String[0]);
+        thirdDescriptor = (Descriptors.Descriptor)f.getMessageTypes().get(3);
+        thirdFieldAccessor = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(thirdDescriptor, new String[0]);
     }
 }

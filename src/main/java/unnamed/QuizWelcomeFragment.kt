@@ -22,7 +22,7 @@ class QuizWelcomeFragment : Fragment(R.layout.fragment_quiz_welcome_screen), Act
 
     init {
         // Injection runs in the constructor, so dependencies exist before onCreate.
-        ProviderUtils.quizComponent().inject(this)
+        DealUtils.quizComponent().inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

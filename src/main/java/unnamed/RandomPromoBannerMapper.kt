@@ -2,6 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.newbuildings.ads.domain.entity.Ads
 import ru.m2.squaremeter.newbuildings.serp.list.domain.BannerIsUnavailable
+import io.reactivex.Single
 
 /**
  * Выбирает случайный баннер из доступных и получает по нему данные о новостройке

@@ -18,7 +18,7 @@ class RangeFilterViewModelFactory(
      * them.
      */
     init {
-        DIHelper.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     /**

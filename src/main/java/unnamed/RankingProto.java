@@ -3,30 +3,30 @@ package unnamed;
 import com.google.protobuf.Descriptors;
 
 public final class RankingProto {
-    public static final Descriptors.f descriptor;
-    public static final Descriptors.a ValueWeightDescriptor;
-    public static final com.google.protobuf.i0.f ValueWeightAccessors;
-    public static final Descriptors.a rankingDescriptor;
-    public static final com.google.protobuf.i0.f rankingAccessors;
+    public static final Descriptors.FileDescriptor descriptor;
+    public static final Descriptors.Descriptor ValueWeightDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable ValueWeightAccessors;
+    public static final Descriptors.Descriptor rankingDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable rankingAccessors;
 
     static {
-        Descriptors.f file = ((Descriptors.f) null).r(new String[]{""}, new Descriptors.f[]{CommonProto.descriptor});
+        Descriptors.FileDescriptor file = ((Descriptors.FileDescriptor) null).internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{CommonProto.descriptor});
         descriptor = file;
-        Descriptors.a ranking = (Descriptors.a) file.m().get(0);
+        Descriptors.Descriptor ranking = (Descriptors.Descriptor) file.getMessageTypes().get(0);
         rankingDescriptor = ranking;
-        rankingAccessors = new com.google.protobuf.i0.f(ranking, new String[]{"", "Ranking", "AgencyAgreementsTransactions", "BanBrand"});
-        Descriptors.a valueWeight = (Descriptors.a) file.m().get(1);
+        rankingAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(ranking, new String[]{"", "Ranking", "AgencyAgreementsTransactions", "BanBrand"});
+        Descriptors.Descriptor valueWeight = (Descriptors.Descriptor) file.getMessageTypes().get(1);
         ValueWeightDescriptor = valueWeight;
-        ValueWeightAccessors = new com.google.protobuf.i0.f(valueWeight, new String[]{"Value", "Weight"});
-        Descriptors.a thirdMessage = (Descriptors.a) file.m().get(2);
-        com.google.protobuf.i0.f.a[] fieldAccessors = new com.google.protobuf.i0.f.a[thirdMessage.o().size()];
-        com.google.protobuf.i0.f.c[] oneofAccessors = new com.google.protobuf.i0.f.c[thirdMessage.t().size()];
-        com.google.protobuf.v registry = new com.google.protobuf.v();
-        registry.c(FieldOptionsProto.doc);
+        ValueWeightAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(valueWeight, new String[]{"Value", "Weight"});
+        Descriptors.Descriptor thirdMessage = (Descriptors.Descriptor) file.getMessageTypes().get(2);
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[thirdMessage.getFields().size()];
+        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[thirdMessage.getOneofs().size()];
+        com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
+        registry.add(FieldOptionsProto.doc);
         registry.c(EnumOptionsHolder.extension);
         registry.c(ExtensionProto.extension);
-        registry.c(FieldOptionsProto.required);
-        ((Descriptors.f) null).t(file, registry);
+        registry.add(FieldOptionsProto.required);
+        ((Descriptors.FileDescriptor) null).internalUpdateFileDescriptor(file, registry);
     }
 
 }

@@ -1,9 +1,9 @@
 package unnamed
 
-import androidx.lifecycle.l
+import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 
-class RealtorLeadViewModelFactory : l.b {
+class RealtorLeadViewModelFactory : ViewModelProvider.Factory {
     @Inject lateinit var sendRealtorLeadEmailUseCase: PageStatePair
     @Inject lateinit var observeLoginStatusUseCase: ComponentHolder
     @Inject lateinit var getUserUseCase: GetUserUseCase
@@ -17,7 +17,7 @@ class RealtorLeadViewModelFactory : l.b {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : l1e> a(modelClass: Class<T>): T {
+    override fun <T : l1e> create(modelClass: Class<T>): T {
         return OfferFormViewModel(
             sendRealtorLeadEmailUseCase = sendRealtorLeadEmailUseCase,
             observeLoginStatusUseCase = observeLoginStatusUseCase,

@@ -28,7 +28,7 @@ class RealtorServicesFragment :
     private val children = mutableListOf<Dismissible>()
 
     init {
-        Entrypoints.get().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+
 class RealtyTypeViewModel(
     private val dealsRepository: ApiHolder,
     connectionState: ConnectionStateHolder

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface RecordOrBuilder2
-    extends com.google.protobuf.d1 {
+    extends com.google.protobuf.MessageOrBuilder {
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import java.lang.reflect.Method
+import androidx.viewbinding.ViewBinding
 
 /**
  * Inflates a view binding by calling its static inflate method through reflection.

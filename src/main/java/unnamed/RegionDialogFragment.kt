@@ -9,7 +9,7 @@ import ru.m2.squaremeter.navigation.navigationResultTag
 import ru.m2.squaremeter.navigation.requireNavigator
 
 internal class RegionDialogFragment :
-    BaseFilterDialogFragment() {
+    ActionDialogFragment() {
 
     private object Args {
         const val REGION_ID = "region_id"

@@ -16,7 +16,7 @@ internal class RegionFilterViewModelFactory : ViewModelProvider.Factory {
      * Fields are injected on construction, before create can read them.
      */
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     /**

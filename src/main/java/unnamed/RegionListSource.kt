@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.Single
+import io.reactivex.Single
 import javax.inject.Inject
 
 class RegionListSource @Inject constructor(
@@ -11,10 +11,10 @@ class RegionListSource @Inject constructor(
      * on the current thread.
      */
     override fun load(): Single<List<MortgageRegion>> =
-        Single.fromCallable { regionsStub.getRegionList(com.google.protobuf.r.p) }.map(RegionMapper.INSTANCE)
+        Single.fromCallable { regionsStub.getRegionList(com.google.protobuf.Empty.getDefaultInstance()) }.map(RegionMapper.INSTANCE)
 
     override fun loadBlocking() = regionsStub
-        .getRegionList(com.google.protobuf.r.p)
+        .getRegionList(com.google.protobuf.Empty.getDefaultInstance())
         .regionsList
         .map { MortgageRegion(it.regionId, it.regionName) }
 

@@ -18,12 +18,12 @@ public final class RegionServiceGrpc {
    * The field is volatile, so with the double check below it is built only once and other threads
    * see it fully constructed.
    */
-  private static volatile mo6<com.google.protobuf.r,
+  private static volatile mo6<com.google.protobuf.Empty,
       RegionListResponse> getGetRegionListMethod;
 
-  public static mo6<com.google.protobuf.r,
+  public static mo6<com.google.protobuf.Empty,
       RegionListResponse> getGetRegionListMethod() {
-    mo6<com.google.protobuf.r, RegionListResponse> getGetRegionListMethod;
+    mo6<com.google.protobuf.Empty, RegionListResponse> getGetRegionListMethod;
     // The first read takes no lock. The second read, inside the lock, stops two threads from both
     // building the descriptor.
     if ((getGetRegionListMethod = RegionServiceGrpc.getGetRegionListMethod) == null) {
@@ -36,8 +36,8 @@ public final class RegionServiceGrpc {
           // the names the server registers.
           builder.d = mo6.a(SERVICE_NAME, "GetRegionList");
           builder.e = true;
-          com.google.protobuf.r request = com.google.protobuf.r.p;
-          com.google.protobuf.w extensionRegistry = j2a.a;
+          com.google.protobuf.Empty request = com.google.protobuf.Empty.getDefaultInstance();
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry = j2a.a;
           builder.a = new j2a.a<>(request);
           RegionListResponse defaultInstance = RegionListResponse.getDefaultInstance();
           builder.b = new j2a.a<>(defaultInstance);
@@ -90,7 +90,7 @@ public final class RegionServiceGrpc {
     /**
      * Waits on the calling thread for the single response.
      */
-    public RegionListResponse getRegionList(com.google.protobuf.r request) {
+    public RegionListResponse getRegionList(com.google.protobuf.Empty request) {
       return go1.c(
           getChannel(), getGetRegionListMethod(), getCallOptions(), request);
     }
@@ -113,7 +113,7 @@ public final class RegionServiceGrpc {
     }
 
     public a56<RegionListResponse> getRegionList(
-        com.google.protobuf.r request) {
+        com.google.protobuf.Empty request) {
       // Returns at once, and the response arrives through the returned future.
       return go1.e(
           getChannel().f(getGetRegionListMethod(), getCallOptions()), request);
@@ -136,7 +136,7 @@ public final class RegionServiceGrpc {
       return new RegionServiceStub(channel, callOptions);
     }
 
-    public void getRegionList(com.google.protobuf.r request,
+    public void getRegionList(com.google.protobuf.Empty request,
         jpc<RegionListResponse> responseObserver) {
       // The response and any error reach responseObserver instead of being returned.
       go1.a(

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+
 class RegionsViewModel2(
   private val builder: ListSourceBuilder
 ) : BaseViewModel3() {

@@ -1,12 +1,12 @@
 package unnamed
 
-import androidx.lifecycle.l
+import androidx.lifecycle.ViewModelProvider
 
 internal class RegionsViewModelFactory(
     private val regionId: Long,
     private val router: NewBuildingsAppRouter,
     private val regionName: String
-) : l.b {
+) : ViewModelProvider.Factory {
 
     internal lateinit var getNewBuildingsRegions: GetNewBuildingsRegions
 
@@ -22,7 +22,7 @@ internal class RegionsViewModelFactory(
      * Always builds a RegionPickerPresenter, whatever class is asked for. Because the cast is
      * unchecked, a mismatch only fails at the caller.
      */
-    override fun <T : l1e> a(modelClass: Class<T>): T {
+    override fun <T : l1e> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return RegionPickerPresenter(
             regionId = regionId,

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.fido.u2f.api.common.ProtocolVersion;
 import com.google.android.gms.fido.u2f.api.common.RegisterResponseData;
 
 public final class RegisterResponseDataCreator implements Parcelable.Creator {
@@ -33,7 +34,12 @@ public final class RegisterResponseDataCreator implements Parcelable.Creator {
       }
 
       SafeParcelReader.ensureAtEnd(parcel, end);
-      return new RegisterResponseData(firstString, secondString, registerData);
+      // Field 3 holds the protocol version's name, field 4 the client data.
+      try {
+         return new RegisterResponseData(registerData, ProtocolVersion.fromString(firstString), secondString);
+      } catch (ProtocolVersion.UnsupportedProtocolException e) {
+         throw new IllegalArgumentException(e);
+      }
    }
 
    @Override

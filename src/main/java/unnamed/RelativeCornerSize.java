@@ -4,7 +4,7 @@ import android.graphics.RectF;
 
 import java.util.Arrays;
 
-public final class RelativeCornerSize implements CornerSize {
+public final class RelativeCornerSize implements com.google.android.material.shape.CornerSize {
     public final float ratio;
 
     public RelativeCornerSize(float ratio) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.m2.squaremeter.appblockers.domain.entity.AppStatus
+import com.squareup.moshi.Moshi
 
 class RemoteAppStatusProvider(
     private val remoteConfig: KeyValueStorage

@@ -12,7 +12,7 @@ class RemoteConfigViewModelFactory :
 
     init {
         // Injection runs in init, so remoteConfig is set before any create call.
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     /**

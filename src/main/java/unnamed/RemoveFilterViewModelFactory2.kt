@@ -18,7 +18,7 @@ class RemoveFilterViewModelFactory2(
      * Fields are injected in the constructor so create can use them straight away.
      */
     init {
-        ProviderUtils.di.inject(this)
+        DealUtils.di.inject(this)
     }
 
     /**

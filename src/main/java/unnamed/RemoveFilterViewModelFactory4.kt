@@ -19,7 +19,7 @@ class RemoveFilterViewModelFactory4(
      * Injection runs on construction, so both lateinit fields are ready before create().
      */
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

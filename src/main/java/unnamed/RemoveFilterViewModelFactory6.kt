@@ -18,7 +18,7 @@ internal class RemoveFilterViewModelFactory6(
 
     init {
         // Injection runs in the constructor, so all three lateinit fields exist before create.
-        ProviderUtils.diComponent.inject(this)
+        DealUtils.diComponent.inject(this)
     }
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CancellableContinuation
+
 internal class RemoveOnCancelHandler(
     private val cont: CancellableContinuation<*>
 ) : BaseNavigationCommand() {

@@ -39,7 +39,7 @@ class RenovationContractsFragment : Fragment(R2.fragment_renovation_contracts) {
     lateinit var resourceProvider: ResourceProvider
 
     init {
-        SmsAvailabilityHandler.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

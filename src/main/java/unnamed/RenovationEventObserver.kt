@@ -3,6 +3,7 @@ package unnamed
 import androidx.core.view.isGone
 import com.google.android.material.snackbar.Snackbar
 import ru.m2.squaremeter.navigation.requireNavigator
+import androidx.lifecycle.Observer
 
 class RenovationEventObserver<T>(
     val fragment: RenovationRequestFragment,

@@ -2,6 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.classified.filters.flat.renovation.domain.entity.RenovationFilter
 import ru.m2.squaremeter.classified.filters.flat.renovation.presentation.ui.RenovationFilterView
+import androidx.lifecycle.Observer
 
 class RenovationFilterBinder<T>(
     private val renovationFilterView: RenovationFilterView

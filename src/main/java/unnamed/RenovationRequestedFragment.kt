@@ -45,7 +45,7 @@ class RenovationRequestedFragment : Fragment(R2.fragment_renovation_requested),
 
     init {
         // Runs before onViewCreated, so the adapter and analytics can use the injected fields.
-        ComponentHolder.component().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     /**

@@ -18,7 +18,7 @@ class RentFeatureViewModelFactory(
 
     init {
         // Fields are injected in init, before any create call can use them.
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     @Suppress("UNCHECKED_CAST")

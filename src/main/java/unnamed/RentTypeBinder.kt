@@ -6,6 +6,7 @@ import android.graphics.PorterDuffColorFilter
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import ru.m2.squaremeter.classified.filters.propertytype.presentation.ui.PropertyTypeRentFilterView
+import androidx.lifecycle.Observer
 
 class RentTypeBinder<T>(
     private val views: ArrayList<*>,

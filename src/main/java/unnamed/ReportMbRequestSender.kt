@@ -144,7 +144,7 @@ class ReportMbRequestSender(
         // missing.
         val builtDirection = direction.buildPartial()
         if (!builtDirection.isInitialized) {
-            throw com.google.protobuf.a.a_2.newUninitializedMessageException(builtDirection)
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(builtDirection)
         }
         val directionBuilder = product.directionBuilder
         if (directionBuilder == null) {
@@ -261,7 +261,7 @@ class ReportMbRequestSender(
         request.onChanged()
         val builtRequest = request.buildPartial()
         if (!builtRequest.isInitialized) {
-            throw com.google.protobuf.a.a_2.newUninitializedMessageException(builtRequest)
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(builtRequest)
         }
         // Attach the dispatcher's stub data before taking the channel, so the call carries it.
         val stub = GrpcStubs.attach(stubFactory, dispatcher.getStub()) as CallbackApiGrpc.CallbackApiStubFactory

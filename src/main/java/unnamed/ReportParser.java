@@ -5,9 +5,9 @@ import com.google.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
 
-public final class ReportParser extends com.google.protobuf.c {
+public final class ReportParser extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object parsePartialFrom(com.google.protobuf.h input, com.google.protobuf.w registry) {
+    public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
         try {
             Report.Builder builder = Report.DEFAULT_INSTANCE.toBuilder();
             try {
@@ -16,15 +16,15 @@ public final class ReportParser extends com.google.protobuf.c {
                 }
                 builder.mergeFrom(input, registry);
             } catch (InvalidProtocolBufferException e) {
-                e.o = builder.buildPartial();
+                e.setUnfinishedMessage(builder.buildPartial());
                 throw e;
             } catch (UninitializedMessageException e2) {
-                InvalidProtocolBufferException exception = e2.c();
-                exception.o = builder.buildPartial();
+                InvalidProtocolBufferException exception = e2.asInvalidProtocolBufferException();
+                exception.setUnfinishedMessage(builder.buildPartial());
                 throw exception;
             } catch (IOException e3) {
                 InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e3);
-                invalidProtocolBufferException.o = builder.buildPartial();
+                invalidProtocolBufferException.setUnfinishedMessage(builder.buildPartial());
                 throw invalidProtocolBufferException;
             }
             return builder.buildPartial();

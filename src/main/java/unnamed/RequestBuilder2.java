@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RequestBuilder2<TranscodeType> extends BaseRequestBuilder<RequestBuilder2<TranscodeType>, TranscodeType> {
+public final class RequestBuilder2<TranscodeType> extends com.bumptech.glide.request.BaseRequestOptions<RequestBuilder2<TranscodeType>> {
 
   @Override
   public final boolean equals(Object o) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Completable
+
 class RequestCache : OfferQueryPort {
 
     /**

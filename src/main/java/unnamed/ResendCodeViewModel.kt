@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.TimeUnit
+import androidx.lifecycle.MutableLiveData
 
 /**
  * view model для авторизации по номеру телефона

@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.m2.squaremeter.maps.drawing.DrawingView
+import kotlin.jvm.internal.Lambda
 
 class ResetDrawingModeAction(
     private val drawingView: DrawingView

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
+
 internal class ResetFlowLambda(private val owner: FlatAreaFilterViewModel) : Lambda(0), Function0<Unit> {
     override operator fun invoke() {
         // Emits null into events, so collectors must accept null.

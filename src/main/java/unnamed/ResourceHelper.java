@@ -171,8 +171,8 @@ public class ResourceHelper implements ValueProvider, Continuation2, ScreenFeatu
 
 			List buildingCommissioningConditions = buildingInfo.commissioningConditions;
 
-			com.google.protobuf.m0.h.a conditionConverter = BuildingBasicInfoApi.CONDITIONS_CONVERTER;
-			AbstractList abstractList = new com.google.protobuf.m0.h(buildingCommissioningConditions, conditionConverter);
+			com.google.protobuf.Internal.ListAdapter.Converter conditionConverter = BuildingBasicInfoApi.CONDITIONS_CONVERTER;
+			AbstractList abstractList = new com.google.protobuf.Internal.ListAdapter(buildingCommissioningConditions, conditionConverter);
 
 			int s = CollectionUtils.sizeOrDefault(abstractList);
 			ArrayList conditions = new ArrayList<>(s);
@@ -288,7 +288,7 @@ public class ResourceHelper implements ValueProvider, Continuation2, ScreenFeatu
 
 		Boolean bool = null;
 		if (balcony != null) {
-			com.google.protobuf.f balconyWrapper = balcony.getFlag();
+			com.google.protobuf.BoolValue balconyWrapper = balcony.getFlag();
 			if (balconyWrapper != null) {
 				bool = balconyWrapper.getValue();
 			}

@@ -9,7 +9,7 @@ import com.google.android.gms.safetynet.zzh;
 public final class ResponseCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel in) {
-        int str_length = SafeParcelReader.u(in);
+        int str_length = SafeParcelReader.validateObjectHeader(in);
         boolean readStatus = false;
         int nonce = 0;
         while (in.dataPosition() < str_length) {
@@ -17,15 +17,15 @@ public final class ResponseCreator implements Parcelable.Creator {
             char c = (char) code;
             if (c != 2) {
                 if (c != 3) {
-                    SafeParcelReader.t(in, code);
+                    SafeParcelReader.skipUnknownField(in, code);
                 } else {
-                    readStatus = SafeParcelReader.l(in, code);
+                    readStatus = SafeParcelReader.readBoolean(in, code);
                 }
             } else {
-                nonce = SafeParcelReader.o(in, code);
+                nonce = SafeParcelReader.readInt(in, code);
             }
         }
-        SafeParcelReader.k(in, str_length);
+        SafeParcelReader.ensureAtEnd(in, str_length);
         return new zzh(nonce, readStatus);
     }
 

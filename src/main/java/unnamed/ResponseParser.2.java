@@ -5,22 +5,22 @@ import com.google.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
 
-public final class ResponseParser extends com.google.protobuf.c {
+public final class ResponseParser extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object parsePartialFrom(com.google.protobuf.h input, com.google.protobuf.w extensionRegistry) throws InvalidProtocolBufferException {
+    public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         sv9.b builder = sv9.r.toBuilder();
         try {
             builder.n(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
-            e.o = builder.buildPartial();
+            e.setUnfinishedMessage(builder.buildPartial());
             throw e;
         } catch (UninitializedMessageException e) {
-            InvalidProtocolBufferException exception = e.c();
-            exception.o = builder.buildPartial();
+            InvalidProtocolBufferException exception = e.asInvalidProtocolBufferException();
+            exception.setUnfinishedMessage(builder.buildPartial());
             throw exception;
         } catch (IOException e) {
             InvalidProtocolBufferException exception = new InvalidProtocolBufferException(e);
-            exception.o = builder.buildPartial();
+            exception.setUnfinishedMessage(builder.buildPartial());
             throw exception;
         }
         return builder.buildPartial();

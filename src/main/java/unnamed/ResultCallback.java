@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A single-method callback that receives the finished TaskOutcome.
+ * A single-method callback that receives the finished task.
  */
 public interface ResultCallback<ResultT> {
-    void onResult(TaskOutcome result);
+    void onResult(com.google.android.play.core.tasks.Task<ResultT> result);
 }

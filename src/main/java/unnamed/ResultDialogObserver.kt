@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.m2.squaremeter.navigation.requireNavigator
+import androidx.lifecycle.Observer
 
 class ResultDialogObserver<T>(private val fragment: FragmentBase) : Observer<T> {
     override fun accept(value: T) {

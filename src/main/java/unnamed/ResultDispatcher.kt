@@ -4,7 +4,7 @@ internal class ResultDispatcher(
     private val source: FeatureFlowRepository,
     private val logger: GeoFilterRepository,
     private val dispatcher: ItemsSource
-) : ScopedViewModel() {
+) : ViewModelHolder2() {
 
     /**
      * Reports progress as a Long and failures as the thrown exception.

@@ -1,29 +1,34 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.exceptions.CompositeException;
-
 import retrofit2.adapter.rxjava2.HttpException;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
+import retrofit2.Response;
 
-public final class ResultObservable<T> extends CountFlow<T> {
-    public final CountFlow<HttpResponse<T>> upstream;
+public final class ResultObservable<T> extends Observable<T> {
+    public final Observable<Response<T>> upstream;
 
-    public static final class ResultObserver<R> implements Observer3<HttpResponse<R>> {
-        public final Observer3<? super R> downstream;
+    public static final class ResultObserver<R> implements Observer<Response<R>> {
+        public final Observer<? super R> downstream;
         public boolean terminated;
 
-        public ResultObserver(Observer3<? super R> subscriber) {
+        public ResultObserver(Observer<? super R> subscriber) {
             this.downstream = subscriber;
         }
 
         @Override
-        public final void onSubscribe(Disposable2 bag) {
+        public final void onSubscribe(Disposable bag) {
             this.downstream.onSubscribe(bag);
         }
 
         @Override
-        public final void onNext(HttpResponse<R> response) {
+        public final void onNext(Response<R> response) {
             if (response.isSuccessful()) {
-                this.downstream.onNext(response.body);
+                this.downstream.onNext(response.body());
                 return;
             }
             this.terminated = true;
@@ -31,7 +36,7 @@ public final class ResultObservable<T> extends CountFlow<T> {
             try {
                 this.downstream.onError(t);
             } catch (Throwable inner) {
-                AppUtils3.throwIfFatal(inner);
+                Exceptions.throwIfFatal(inner);
                 RxJavaPlugins.onError(new CompositeException(t, inner));
             }
         }
@@ -55,12 +60,12 @@ public final class ResultObservable<T> extends CountFlow<T> {
         }
     }
 
-    public ResultObservable(CountFlow<HttpResponse<T>> upstream) {
+    public ResultObservable(Observable<Response<T>> upstream) {
         this.upstream = upstream;
     }
 
     @Override
-    public final void subscribeActual(Observer3<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         ResultObserver<T> resultObserver = new ResultObserver<>(observer);
         this.upstream.subscribe(resultObserver);
     }

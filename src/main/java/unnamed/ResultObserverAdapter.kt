@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
+import io.reactivex.SingleObserver
 
 class ResultObserverAdapter<T>(
     val continuation: CancellableContinuation<T>

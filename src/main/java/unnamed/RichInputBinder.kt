@@ -1,9 +1,10 @@
 package unnamed
 
 import ru.m2.squaremeter.mortgage.application.haggler.propertyregion.presentation.ui.PropertyRegionInputView
+import androidx.lifecycle.Observer
 
-class RichInputBinder<T>(val view: PropertyRegionInputView) : Observer<LoanFormState> {
-   override fun accept(t: LoanFormState) {
+class RichInputBinder<T>(val view: PropertyRegionInputView) : Observer<FormInputState> {
+   override fun accept(t: FormInputState) {
 
         val regionName = t.region.regionName
 

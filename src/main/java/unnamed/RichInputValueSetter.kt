@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.m2.squaremeter.core.ui.view.RichInput
+import androidx.lifecycle.Observer
 
 internal class RichInputValueSetter<T>(
     private val input: RichInput,

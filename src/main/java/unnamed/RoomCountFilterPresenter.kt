@@ -19,7 +19,7 @@ class RoomCountFilterPresenter(
 
     init {
         // Injection runs in init so viewModelSystem is ready before bindRoomCountViews.
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     /**

@@ -7,7 +7,7 @@ import javax.inject.Inject
 class RoomsAreaViewModelFactory : ViewModelProvider.Factory {
 
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     @Inject

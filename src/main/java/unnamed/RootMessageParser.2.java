@@ -5,9 +5,9 @@ import com.google.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
 
-public final class RootMessageParser extends com.google.protobuf.c {
+public final class RootMessageParser extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object parsePartialFrom(com.google.protobuf.h input, com.google.protobuf.w extensionRegistry) {
+    public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
             RootMessage.Builder builder = RootMessage.newBuilder();
             try {
@@ -18,15 +18,15 @@ public final class RootMessageParser extends com.google.protobuf.c {
                 builder.mergeFrom(input, extensionRegistry);
                 return builder.buildPartial();
             } catch (InvalidProtocolBufferException e) {
-                e.o = builder.buildPartial();
+                e.setUnfinishedMessage(builder.buildPartial());
                 throw e;
             } catch (UninitializedMessageException e) {
-                InvalidProtocolBufferException txt = e.c();
-                txt.o = builder.buildPartial();
+                InvalidProtocolBufferException txt = e.asInvalidProtocolBufferException();
+                txt.setUnfinishedMessage(builder.buildPartial());
                 throw txt;
             } catch (IOException e2) {
                 InvalidProtocolBufferException lightException = new InvalidProtocolBufferException(e2);
-                lightException.o = builder.buildPartial();
+                lightException.setUnfinishedMessage(builder.buildPartial());
                 throw lightException;
             }
         } catch (Throwable th) {

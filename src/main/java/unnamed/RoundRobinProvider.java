@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class RoundRobinProvider extends io.grpc.h {
+public final class RoundRobinProvider extends io.grpc.LoadBalancerProvider {
     public static final int priority;
 
     static {
@@ -10,27 +10,27 @@ public final class RoundRobinProvider extends io.grpc.h {
     }
 
     @Override
-    public final io.grpc.g a(io.grpc.g.c helper) {
+    public final io.grpc.LoadBalancer newLoadBalancer(io.grpc.LoadBalancer.Helper helper) {
         return new RoundRobinBalancer(helper);
     }
 
     @Override
-    public String b() {
+    public String getPolicyName() {
         return "round_robin";
     }
 
     @Override
-    public int c() {
+    public int getPriority() {
         return 5;
     }
 
     @Override
-    public boolean d() {
+    public boolean isAvailable() {
         return true;
     }
 
     @Override
-    public io.grpc.k.b e(Map<String, ?> map) {
-        return new io.grpc.k.b("no service config");
+    public io.grpc.NameResolver.ConfigOrError parseLoadBalancingPolicyConfig(Map<String, ?> map) {
+        return io.grpc.NameResolver.ConfigOrError.fromConfig("no service config");
     }
 }

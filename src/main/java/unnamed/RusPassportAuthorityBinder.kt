@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import ru.m2.squaremeter.mortgage.application.form.passportsnils.inputs.ruspassportauthority.presentation.ui.RusPassportAuthorityInputView
+import androidx.lifecycle.Observer
 
 class RusPassportAuthorityBinder(
   val inputView: RusPassportAuthorityInputView

@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 
 import ru.m2.squaremeter.mortgage.application.form.passportsnils.inputs.ruspassportseriesandnumber.ui.RusPassportSeriesAndNumberInputView
+import androidx.lifecycle.Observer
 
 class RusPassportBinder<T>(private val view: RusPassportSeriesAndNumberInputView) : Observer<FormInputState<T>> {
     override fun onValueChanged(data: FormInputState<T>) {

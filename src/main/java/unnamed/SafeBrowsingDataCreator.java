@@ -11,7 +11,7 @@ import com.google.android.gms.safetynet.SafeBrowsingData;
 public final class SafeBrowsingDataCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.u(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String text = null;
         DataHolder dataHolder = null;
         ParcelFileDescriptor fileDescriptor = null;
@@ -22,26 +22,26 @@ public final class SafeBrowsingDataCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch((char)header) {
                 case '\u0002':
-                    text = SafeParcelReader.f(parcel, header);
+                    text = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\u0003':
-                    dataHolder = SafeParcelReader.e(parcel, header, DataHolder.CREATOR);
+                    dataHolder = SafeParcelReader.createParcelable(parcel, header, DataHolder.CREATOR);
                     break;
                 case '\u0004':
-                    fileDescriptor = SafeParcelReader.e(parcel, header, ParcelFileDescriptor.CREATOR);
+                    fileDescriptor = SafeParcelReader.createParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
                     break;
                 case '\u0005':
-                    longValue = SafeParcelReader.q(parcel, header);
+                    longValue = SafeParcelReader.readLong(parcel, header);
                     break;
                 case '\u0006':
-                    bytes = SafeParcelReader.c(parcel, header);
+                    bytes = SafeParcelReader.createByteArray(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.t(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
 
-        SafeParcelReader.k(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new SafeBrowsingData(text, dataHolder, fileDescriptor, longValue, bytes);
     }
 

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 
 import ru.m2.squaremeter.core.ui.view.RichInput
 import ru.m2.squaremeter.mortgage.application.haggler.salarybank.presentation.ui.SalaryBankInputView
+import androidx.lifecycle.Observer
 
 class SalaryBankObserver<T>(private val view: SalaryBankInputView,
                             private val fragment: Fragment) : Observer<T> {

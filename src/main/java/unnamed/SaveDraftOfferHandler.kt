@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
+
 internal class SaveDraftOfferHandler(private val owner: OfferApiClient) : Lambda(1), Function1<OfferProto, OfferResponse> {
     override operator fun invoke(it: OfferProto): OfferResponse {
         val stub = owner.addAuthInterceptor(owner.builder)

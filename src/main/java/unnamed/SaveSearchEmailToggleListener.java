@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import ru.m2.squaremeter.classified.savedsearch.impl.databinding.DialogSaveSearchBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 // SaveSearchFragment - Email toggle listener
 public final class SaveSearchEmailToggleListener implements CompoundButton.OnCheckedChangeListener {
@@ -18,10 +19,10 @@ public final class SaveSearchEmailToggleListener implements CompoundButton.OnChe
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean checked) {
         SaveSearchFragment.Companion companion = SaveSearchFragment.Companion;
-        Intrinsics.f(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         
         DialogSaveSearchBinding $this$with = binding;
-        Intrinsics.f($this$with, "$this_with");
+        Intrinsics.checkNotNullParameter($this$with, "$this_with");
 
         SaveSearchViewModel viewModel = fragment.getViewModel();
         viewModel.emailEnabled = checked;
@@ -33,11 +34,11 @@ public final class SaveSearchEmailToggleListener implements CompoundButton.OnChe
         }
 
         View textInputLayoutEmail = $this$with.textInputLayoutEmail;
-        Intrinsics.e(textInputLayoutEmail, "textInputLayoutEmail");
+        Intrinsics.checkNotNullExpressionValue(textInputLayoutEmail, "textInputLayoutEmail");
         textInputLayoutEmail.setVisibility(checked ? 0 : 8);
 
         View emailSpinner = $this$with.emailSpinner;
-        Intrinsics.e(emailSpinner, "emailSpinner");
+        Intrinsics.checkNotNullExpressionValue(emailSpinner, "emailSpinner");
         emailSpinner.setVisibility(checked ? 0 : 8);
     }
 }

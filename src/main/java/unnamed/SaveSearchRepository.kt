@@ -1,5 +1,8 @@
 package unnamed
 
+import io.reactivex.Completable
+import io.reactivex.Single
+
 /**
  * Some calls return their result directly, while others return a Single or a Completable that runs
  * only when subscribed.

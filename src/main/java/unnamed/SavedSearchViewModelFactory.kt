@@ -41,7 +41,7 @@ internal class SavedSearchViewModelFactory(
     init {
         // create reads every lateinit field; any field injection leaves unset throws
         // UninitializedPropertyAccessException there.
-        DI.diComponent.inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     /**

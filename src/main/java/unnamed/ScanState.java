@@ -17,7 +17,7 @@ public final class ScanState {
     public int mEndOffset;
     public int mCount;
     public final ArrayList mPossibleCenters = new ArrayList<>();
-    public tu4 mResultPointCallback;
+    public com.google.zxing.ResultPointCallback mResultPointCallback;
 
     public ScanState() {}
 }

@@ -4,11 +4,11 @@ import com.google.protobuf.Descriptors;
 
 public final class SchemaDescriptors {
 
-  public static final Descriptors.f fileDescriptor = ((Descriptors.f) null).r(
+  public static final Descriptors.FileDescriptor fileDescriptor = ((Descriptors.FileDescriptor) null).internalBuildGeneratedFileFrom(
       new String[]{""},
-      new Descriptors.f[]{
+      new Descriptors.FileDescriptor[]{
           CommonDescriptors.descriptor,
-          com.google.protobuf.b2.o,
+          com.google.protobuf.WrappersProto.getDescriptor(),
           ProtoDescriptors11.descriptor,
           ApiDescriptors.descriptor,
           EnumDescriptors.descriptor,
@@ -25,31 +25,31 @@ public final class SchemaDescriptors {
 
   // Sizes accessor arrays for each message type and registers the option extensions.
   static {
-    Descriptors.a descriptor = (Descriptors.a) fileDescriptor.m().get(0);
-    com.google.protobuf.i0.f.a[] fieldAccessors = new com.google.protobuf.i0.f.a[descriptor.o().size()];
-    com.google.protobuf.i0.f.c[] oneofAccessors = new com.google.protobuf.i0.f.c[descriptor.t().size()];
-    Descriptors.a descriptor2 = (Descriptors.a) descriptor.r().get(0);
-    com.google.protobuf.i0.f.a[] fieldAccessors2 = new com.google.protobuf.i0.f.a[descriptor2.o().size()];
-    com.google.protobuf.i0.f.c[] oneofAccessors2 = new com.google.protobuf.i0.f.c[descriptor2.t().size()];
-    Descriptors.a descriptor3 = (Descriptors.a) descriptor.r().get(1);
-    com.google.protobuf.i0.f.a[] fieldAccessors3 = new com.google.protobuf.i0.f.a[descriptor3.o().size()];
-    com.google.protobuf.i0.f.c[] oneofAccessors3 = new com.google.protobuf.i0.f.c[descriptor3.t().size()];
-    Descriptors.a descriptor4 = (Descriptors.a) descriptor3.r().get(0);
-    com.google.protobuf.i0.f.a[] fieldAccessors4 = new com.google.protobuf.i0.f.a[descriptor4.o().size()];
-    com.google.protobuf.i0.f.c[] oneofAccessors4 = new com.google.protobuf.i0.f.c[descriptor4.t().size()];
-    Descriptors.a descriptor5 = (Descriptors.a) fileDescriptor.m().get(1);
-    com.google.protobuf.i0.f.a[] fieldAccessors5 = new com.google.protobuf.i0.f.a[descriptor5.o().size()];
-    com.google.protobuf.i0.f.c[] oneofAccessors5 = new com.google.protobuf.i0.f.c[descriptor5.t().size()];
-    Descriptors.a descriptor6 = (Descriptors.a) descriptor5.r().get(0);
-    com.google.protobuf.i0.f.a[] fieldAccessors6 = new com.google.protobuf.i0.f.a[descriptor6.o().size()];
-    com.google.protobuf.i0.f.c[] oneofAccessors6 = new com.google.protobuf.i0.f.c[descriptor6.t().size()];
-    com.google.protobuf.v extensionRegistry = new com.google.protobuf.v();
-    extensionRegistry.c(FieldOptionsProto.doc);
+    Descriptors.Descriptor descriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor.getFields().size()];
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor.getOneofs().size()];
+    Descriptors.Descriptor descriptor2 = (Descriptors.Descriptor) descriptor.getNestedTypes().get(0);
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors2 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor2.getFields().size()];
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors2 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor2.getOneofs().size()];
+    Descriptors.Descriptor descriptor3 = (Descriptors.Descriptor) descriptor.getNestedTypes().get(1);
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors3 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor3.getFields().size()];
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors3 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor3.getOneofs().size()];
+    Descriptors.Descriptor descriptor4 = (Descriptors.Descriptor) descriptor3.getNestedTypes().get(0);
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors4 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor4.getFields().size()];
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors4 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor4.getOneofs().size()];
+    Descriptors.Descriptor descriptor5 = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(1);
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors5 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor5.getFields().size()];
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors5 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor5.getOneofs().size()];
+    Descriptors.Descriptor descriptor6 = (Descriptors.Descriptor) descriptor5.getNestedTypes().get(0);
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors6 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor6.getFields().size()];
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors6 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor6.getOneofs().size()];
+    com.google.protobuf.ExtensionRegistry extensionRegistry = com.google.protobuf.ExtensionRegistry.newInstance();
+    extensionRegistry.add(FieldOptionsProto.doc);
     extensionRegistry.c(ValidationExtensions.extension);
     extensionRegistry.c(ExtensionRegistryProto.extension);
-    extensionRegistry.c(FieldOptionsProto.example);
+    extensionRegistry.add(FieldOptionsProto.example);
     extensionRegistry.c(ExampleDescriptors.extension);
-    extensionRegistry.c(FieldOptionsProto.required);
-    ((Descriptors.f) null).t(fileDescriptor, extensionRegistry);
+    extensionRegistry.add(FieldOptionsProto.required);
+    ((Descriptors.FileDescriptor) null).internalUpdateFileDescriptor(fileDescriptor, extensionRegistry);
   }
 }

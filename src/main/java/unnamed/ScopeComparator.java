@@ -19,6 +19,6 @@ public final class ScopeComparator implements Comparator {
         Scope firstScope = (Scope)first;
         Scope secondScope = (Scope)second;
         Parcelable.Creator<GoogleSignInAccount> creator = GoogleSignInAccount.CREATOR;
-        return firstScope.p.compareTo(secondScope.p);
+        return firstScope.getScopeUri().compareTo(secondScope.getScopeUri());
     }
 }

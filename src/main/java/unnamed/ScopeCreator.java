@@ -25,7 +25,8 @@ public final class ScopeCreator implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new Scope(versionCode, scopeUri);
+        // The served Scope takes only the URI; its version code is always 1.
+        return new Scope(scopeUri);
     }
 
     @Override

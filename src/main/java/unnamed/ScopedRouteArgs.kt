@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * Groups a filter repository and an offer repository in one ScopedViewModel instance.
+ * Groups a filter repository and an offer repository in one ViewModelHolder2 instance.
  */
 class ScopedRouteArgs(
     val scope: FilterRepository,
     val argsHolder: OfferRepository
-) : ScopedViewModel()
+) : ViewModelHolder2()

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Holds both repositories for the lifetime of this ScopedViewModel.
+ * Holds both repositories for the lifetime of this ViewModelHolder2.
  */
 class ScopedViewModelFactory(val source: FilterRepository, val store: OfferRepository)
-    : ScopedViewModel()
+    : ViewModelHolder2()

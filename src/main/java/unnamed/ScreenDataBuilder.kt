@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+
 class ScreenDataBuilder(
     private val dataSource: NewBuildingsClosedSourceProvider,
     private val mapper: NewBuildingCardMapper,

@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * Extends ScopedViewModel while carrying only coreComponent and navigator.
+ * Extends ViewModelHolder2 while carrying only coreComponent and navigator.
  */
 class ScreenNavigationDependencies(
     val coreComponent: FilterRepository,
     val navigator: OfferRepository
-) : ScopedViewModel()
+) : ViewModelHolder2()

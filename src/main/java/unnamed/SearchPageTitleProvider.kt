@@ -3,6 +3,7 @@ package unnamed
 import io.grpc.MethodDescriptor
 import io.grpc.protobuf.lite.ProtoLiteUtils
 import io.grpc.stub.ClientCalls
+import io.reactivex.Single
 
 /**
  * Search data source backed by two blocking gRPC stubs. Each call blocks the thread the Single is

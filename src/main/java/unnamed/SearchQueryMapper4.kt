@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Observable
+
 internal class SearchQueryMapper4(
     private val viewModel: StateHolderViewModel,
     private val featureId: FeatureId

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+
 class SearchResultsMapper2(private val owner: PointAddressResolver) : (SearchResponse) -> Single<*> {
     override fun invoke(searchResponse: SearchResponse): Single<*> = when (searchResponse) {
         is SuccessfulSearchResponse -> {

@@ -4,6 +4,7 @@ import com.yandex.mapkit.search.SearchManager;
 import com.yandex.mapkit.search.Session;
 
 import ru.m2.squaremeter.maps.location.Point;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchSubmitter implements ResultCallback5 {
     public final YandexSearchSource holder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Supplies a FavoritesTabsProvider built from three tab factories. Each get() call fetches from
  * all three providers and builds a new instance.
@@ -25,9 +27,9 @@ public final class SearchTabsProvider implements ValueSource {
         // Calling getClass() throws NullPointerException if module is null. The module is not
         // otherwise used.
         this.module.getClass();
-        Intrinsics.f(newBuildingFactory, "newBuildingFavoritesTabFactory");
-        Intrinsics.f(advertisementsFactory, "advertisementsTabFactory");
-        Intrinsics.f(savedSearchFactory, "savedSearchTabFactory");
+        Intrinsics.checkNotNullParameter(newBuildingFactory, "newBuildingFavoritesTabFactory");
+        Intrinsics.checkNotNullParameter(advertisementsFactory, "advertisementsTabFactory");
+        Intrinsics.checkNotNullParameter(savedSearchFactory, "savedSearchTabFactory");
         return new FavoritesTabsProvider(newBuildingFactory, advertisementsFactory, savedSearchFactory);
     }
 }

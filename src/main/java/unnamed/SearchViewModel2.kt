@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+
 /**
  * Отдаёт вьюхе площадь кухни из черновика и признак доступности формы
  */

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.TimeUnit
+import androidx.viewbinding.ViewBindings
 
 internal class SearchViewModel4(
     private val email: String,

@@ -54,7 +54,7 @@ class SearchViewModelFactory(
      * Injection runs during construction, so the fields are set before create can be called.
      */
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     /**

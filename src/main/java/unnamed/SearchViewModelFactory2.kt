@@ -44,7 +44,7 @@ class SearchViewModelFactory2(private val featureGroup: FeatureGroup, private va
      * This runs during construction, so every lateinit field is set before create can be called.
      */
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
     /**
      * modelClass is never consulted. The unchecked cast is not verified here, so a caller must

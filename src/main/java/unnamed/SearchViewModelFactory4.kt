@@ -19,7 +19,7 @@ internal class EditSearchViewModelFactory(
 
     init {
         // Injection fills every lateinit field here, before create can read them.
-        ComponentHolder.component().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     /**

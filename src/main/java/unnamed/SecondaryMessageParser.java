@@ -5,24 +5,24 @@ import com.google.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
 
-public final class SecondaryMessageParser extends com.google.protobuf.c {
+public final class SecondaryMessageParser extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object parsePartialFrom(com.google.protobuf.h input, com.google.protobuf.w extensionRegistry) {
+    public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
             SecondaryMessage.Builder newBuilderForType = SecondaryMessage.DEFAULT_INSTANCE.toBuilder();
             try {
                 newBuilderForType.mergeFrom(input, extensionRegistry);
                 return newBuilderForType.buildPartial();
             } catch (InvalidProtocolBufferException e) {
-                e.o = newBuilderForType.buildPartial();
+                e.setUnfinishedMessage(newBuilderForType.buildPartial());
                 throw e;
             } catch (UninitializedMessageException e2) {
-                InvalidProtocolBufferException exception = e2.c();
-                exception.o = newBuilderForType.buildPartial();
+                InvalidProtocolBufferException exception = e2.asInvalidProtocolBufferException();
+                exception.setUnfinishedMessage(newBuilderForType.buildPartial());
                 throw exception;
             } catch (IOException e3) {
                 InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e3);
-                invalidProtocolBufferException.o = newBuilderForType.buildPartial();
+                invalidProtocolBufferException.setUnfinishedMessage(newBuilderForType.buildPartial());
                 throw invalidProtocolBufferException;
             }
         } catch (Throwable th) {

@@ -5,7 +5,7 @@ package unnamed;
  * reordering changes ordinal() but not getNumber().
  */
 public enum SectionType
-        implements com.google.protobuf.i1 {
+        implements com.google.protobuf.ProtocolMessageEnum {
     UNKNOWN(0),
     INFO(1),
     DETAILS(2),

@@ -5,7 +5,7 @@ import ru.m2.squaremeter.newbuildings.filters.security.domain.entity.SecurityFil
 class SecurityFilterObserver(
     private val featureStore: FilterRepository,
     private val dispatcher: OfferRepository
-) : ScopedViewModel() {
+) : ViewModelHolder2() {
     fun observeSecurityFilter(featureId: FeatureId, onResult: (SecurityFilter) -> Unit) {
         // Only the first emission is used, with DEFAULT when no SecurityFilter is present; errors
         // are ignored, so onResult may never run.

@@ -49,7 +49,7 @@ class SelectAddressFragment : ListenerFragment<SelectAddressTracker.Listener>(
     // Injection must run before the listener below reads cameraPositionDelegate, because that
     // lateinit property throws if read unset.
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
 
         // Once the camera stops moving, update the state with the visible area
         cameraPositionDelegate.listeners.add { event ->

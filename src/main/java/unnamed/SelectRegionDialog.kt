@@ -13,7 +13,7 @@ import unnamed.RegionsViewModel.State.Initial
 import unnamed.RegionsViewModel.State.Loading
 import unnamed.RegionsViewModel.State.Ready
 
-class SelectRegionDialog : BaseFilterDialogFragment() {
+class SelectRegionDialog : ActionDialogFragment() {
 
     private lateinit var binding: DialogSelectRegionBinding
 

@@ -14,7 +14,7 @@ import ru.m2.squaremeter.core.feature.FeatureIdParcel
 /**
  * Диалог фильтра "Тип реализации".
  */
-internal class SellTypeFilterDialog : BaseFilterDialogFragment() {
+internal class SellTypeFilterDialog : ActionDialogFragment() {
 
     /**
      * Falls back to DefaultFeatureId when the "feature_id" argument is missing or is not a

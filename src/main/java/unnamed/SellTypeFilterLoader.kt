@@ -5,7 +5,7 @@ import ru.m2.squaremeter.classified.filters.extras.selltype.domain.entity.SellTy
 class SellTypeFilterLoader(
     val sellTypeRepository: FeatureFlowFactory,
     val scheduler: ItemsSource
-) : ScopedViewModel() {
+) : ViewModelHolder2() {
 
     fun loadSellTypeFilter(
         featureId: FeatureId,

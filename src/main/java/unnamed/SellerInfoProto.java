@@ -9,13 +9,13 @@ public final class SellerInfoProto {
             new Descriptors.FileDescriptor[]{BaseProto.descriptor, SharedProto.descriptor, CoreProto.descriptor});
 
     public static final Descriptors.Descriptor sellerDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(0);
-    public static final com.google.protobuf.i0.f sellerFieldsTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable sellerFieldsTable;
 
     public static final Descriptors.Descriptor imageDescriptor;
-    public static final com.google.protobuf.i0.f imageFieldsTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable imageFieldsTable;
 
     public static final Descriptors.Descriptor userIdDescriptor;
-    public static final com.google.protobuf.i0.f userIdFieldsTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable userIdFieldsTable;
 
     static {
         String[] nameFields1 = new String[]{
@@ -29,18 +29,18 @@ public final class SellerInfoProto {
                 "Logo",
                 "PlacementInfo",
         };
-        sellerFieldsTable = new com.google.protobuf.i0.f(sellerDescriptor, nameFields1);
+        sellerFieldsTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(sellerDescriptor, nameFields1);
         imageDescriptor = (Descriptors.Descriptor) sellerDescriptor.getNestedTypes().get(0);
         String[] imageFields = new String[]{
                 "Image",
                 "RawImage",
         };
-        imageFieldsTable = new com.google.protobuf.i0.f(imageDescriptor, imageFields);
+        imageFieldsTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(imageDescriptor, imageFields);
         userIdDescriptor = (Descriptors.Descriptor) sellerDescriptor.getNestedTypes().get(1);
         String[] nameFields2 = new String[]{
                 "UserId",
         };
-        userIdFieldsTable = new com.google.protobuf.i0.f(userIdDescriptor, nameFields2);
+        userIdFieldsTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(userIdDescriptor, nameFields2);
         ExtensionRegistry extensionRegistry = new ExtensionRegistry();
 
         extensionRegistry.add(FieldOptionsProto.doc);

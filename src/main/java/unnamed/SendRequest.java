@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.Transformer;
+
 import com.google.auto.value.AutoValue;
 
 @AutoValue
@@ -8,7 +12,7 @@ public abstract class SendRequest {
 
   public abstract Encoding getEncoding();
 
-  public abstract Event getEvent();
+  public abstract Event<?> getEvent();
 
   public abstract Transformer<?, byte[]> getTransformer();
 

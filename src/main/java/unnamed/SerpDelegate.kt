@@ -59,7 +59,7 @@ class SerpDelegate(
      * fields the adapter reads are set here first.
      */
     init {
-        DIHolder.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
         viewModel.sortState.observe(fragment.viewLifecycleOwner, ToastMessageObserver(fragment))
         viewModel.reloadState.observe(fragment.viewLifecycleOwner, ClaimSentObserver(fragment))
     }
@@ -103,7 +103,7 @@ class SerpDelegate(
     }
 
     init {
-        DIHolder.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     override fun addScrollListener() {

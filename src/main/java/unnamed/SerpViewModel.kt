@@ -4,6 +4,7 @@ import java.util.concurrent.TimeUnit
 
 import ru.m2.squaremeter.middleware.search.utils.FavoritesException
 import ru.m2.squaremeter.newbuildings.serp.list.domain.BannerIsDisabled
+import io.reactivex.Single
 
 /**
  * Builds the new-buildings list screen state from many streams. Every reduce in init passes false

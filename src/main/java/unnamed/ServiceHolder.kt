@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 /**
  * As a ViewModel it keeps repository and clock alive across its owner's configuration changes.
  */

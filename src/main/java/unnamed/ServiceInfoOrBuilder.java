@@ -5,14 +5,14 @@ import com.google.protobuf.Descriptors;
 import java.util.List;
 import java.util.Map;
 
-public interface ServiceInfoOrBuilder extends com.google.protobuf.d1 {
+public interface ServiceInfoOrBuilder extends com.google.protobuf.MessageOrBuilder {
     List findInitializationErrors();
 
     @Override
     Map getAllFields();
 
     @Override
-    com.google.protobuf.a1 getDefaultInstanceForType();
+    com.google.protobuf.Message getDefaultInstanceForType();
 
     @Override
     Descriptors.Descriptor getDescriptorForType();
@@ -33,7 +33,7 @@ public interface ServiceInfoOrBuilder extends com.google.protobuf.d1 {
     int getSubSystemValue();
 
     @Override
-    com.google.protobuf.x1 getUnknownFields();
+    com.google.protobuf.UnknownFieldSet getUnknownFields();
 
     String getUrl();
 

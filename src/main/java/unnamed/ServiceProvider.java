@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceProvider implements ml3 {
    public final int kind;
@@ -23,27 +24,27 @@ public final class ServiceProvider implements ml3 {
             DatabaseModule module = (DatabaseModule)argument;
             Context context = (Context)provider.get();
             module.getClass();
-            Intrinsics.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return new AudioCallChecker(context);
          }
          case 1: {
             DatabaseModule module = (DatabaseModule)argument;
             ServiceFactory serviceFactory = (ServiceFactory)provider.get();
             module.getClass();
-            Intrinsics.f(serviceFactory, "serviceFactory");
+            Intrinsics.checkNotNullParameter(serviceFactory, "serviceFactory");
             Retrofit.Builder builder = new Retrofit.Builder();
             builder.a(CryptoUtils.getNetworkConfig().getClient());
             c37 converterFactory = c37.c();
             builder.converterFactories.add(converterFactory);
             Object api = builder.build().create(DadataApi.class);
-            Intrinsics.e(api, "create(...)");
+            Intrinsics.checkNotNullExpressionValue(api, "create(...)");
             return (DadataApi)api;
          }
          default: {
             AppHelpers helpers = (AppHelpers)argument;
             PopUpNewsSource dataSource = (PopUpNewsSource)provider.get();
             helpers.getClass();
-            Intrinsics.f(dataSource, "popUpNewsDataSource");
+            Intrinsics.checkNotNullParameter(dataSource, "popUpNewsDataSource");
             return new ListProviderAdapter(dataSource);
          }
       }

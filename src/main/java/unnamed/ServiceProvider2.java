@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.grpc.CallOptions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceProvider2 implements ValueSource {
     public final int kind;

@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * Only holds its two dependencies; all behaviour comes from ScopedViewModel.
+ * Only holds its two dependencies; all behaviour comes from ViewModelHolder2.
  */
 public class SessionRequest(
     private val request: OfferRepository,
     private val response: SearchApi,
-) : ScopedViewModel()
+) : ViewModelHolder2()

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+
 @Suppress("UNCHECKED_CAST")
 class SetPairMapper(
     private val repository: FilterRepository2,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class SetRegionCoroutine(
     private val viewModel: MortgageLeadViewModel,
     private val region: MortgageRegion

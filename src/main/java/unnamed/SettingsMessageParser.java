@@ -18,15 +18,15 @@ public final class SettingsMessageParser extends AbstractParser {
         } catch (InvalidProtocolBufferException e) {
             // Whatever was merged before the failure is built and stored on the exception before
             // it is rethrown.
-            e.o = builder.buildPartial();
+            e.setUnfinishedMessage(builder.buildPartial());
             throw e;
         } catch (UninitializedMessageException e2) {
             InvalidProtocolBufferException c = e2.asInvalidProtocolBufferException();
-            c.o = builder.buildPartial();
+            c.setUnfinishedMessage(builder.buildPartial());
             throw c;
         } catch (IOException cause) {
             InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(cause);
-            invalidProtocolBufferException.o = builder.buildPartial();
+            invalidProtocolBufferException.setUnfinishedMessage(builder.buildPartial());
             throw invalidProtocolBufferException;
         }
         return builder.buildPartial();

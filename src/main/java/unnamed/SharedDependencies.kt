@@ -3,9 +3,9 @@ package unnamed
 class SharedDependencies(val dependency: FeatureGroupSetter) : BaseViewModel() {
 
     init {
-        // The cast throws unless dependency is a ScopedViewModel.
+        // The cast throws unless dependency is a ViewModelHolder2.
         childModels.addAll(
-            dependency as ScopedViewModel,
+            dependency as ViewModelHolder2,
         )
     }
 

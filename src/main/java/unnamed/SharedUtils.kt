@@ -6,7 +6,6 @@ import android.os.Parcelable
 import android.util.Base64
 import android.util.Log
 import android.view.MotionEvent
-import com.google.protobuf.s1
 import ru.m2.squaremeter.callme.presentation.ui.model.CallMeDialogData
 import java.io.File
 import java.io.FileInputStream
@@ -88,7 +87,7 @@ class SharedUtils : ProgramScreenFactory, ScreenNameProvider, TaskContinuation, 
         val tertiaryInstance = SharedUtils()
 
         @JvmStatic
-        fun fromProto(proto: s1): Timestamp {
+        fun fromProto(proto: com.google.protobuf.Timestamp): Timestamp {
             return Timestamp(proto.o, proto.p)
         }
 

@@ -23,7 +23,7 @@ class ShortLandingFragment : Fragment(R.layout.fragment_short_landing) {
     init {
         // Injection runs in the constructor, so analytics and the screen factory are set before
         // any lifecycle callback.
-        ComponentHolder.component().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     override fun onStart() {

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import androidx.core.view.isVisible
+import androidx.lifecycle.Observer
 
 /**
  * Observer over a batch of sign-in events; T must be an Array of SignInEvent or the cast throws

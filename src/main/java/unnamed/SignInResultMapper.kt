@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+
 class SignInResultMapper(
     private val authController: SearchDependencies,
     private val requestTag: String

@@ -16,7 +16,7 @@ public final class SignRequestParamsCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         Double doubleValue = null;
         ChannelIdValue channelIdValue = null;
-        int end = SafeParcelReader.u(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Integer integerValue = null;
         Uri uri = null;
         byte[] bytes = null;
@@ -26,39 +26,39 @@ public final class SignRequestParamsCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch(((char)header)) {
                 case 2: {
-                    integerValue = SafeParcelReader.p(parcel, header);
+                    integerValue = SafeParcelReader.readIntegerObject(parcel, header);
                     break;
                 }
                 case 3: {
-                    doubleValue = SafeParcelReader.m(parcel, header);
+                    doubleValue = SafeParcelReader.readDoubleObject(parcel, header);
                     break;
                 }
                 case 4: {
-                    uri = SafeParcelReader.e(parcel, header, Uri.CREATOR);
+                    uri = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     break;
                 }
                 case 5: {
-                    bytes = SafeParcelReader.c(parcel, header);
+                    bytes = SafeParcelReader.createByteArray(parcel, header);
                     break;
                 }
                 case 6: {
-                    registeredKeys = SafeParcelReader.j(parcel, header, RegisteredKey.CREATOR);
+                    registeredKeys = SafeParcelReader.createTypedList(parcel, header, RegisteredKey.CREATOR);
                     break;
                 }
                 case 7: {
-                    channelIdValue = SafeParcelReader.e(parcel, header, ChannelIdValue.CREATOR);
+                    channelIdValue = SafeParcelReader.createParcelable(parcel, header, ChannelIdValue.CREATOR);
                     break;
                 }
                 case 8: {
-                    s = SafeParcelReader.f(parcel, header);
+                    s = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 default: {
-                    SafeParcelReader.t(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 }
             }
         }
-        SafeParcelReader.k(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new SignRequestParams(integerValue, doubleValue, uri, bytes, registeredKeys, channelIdValue, s);
     }
 

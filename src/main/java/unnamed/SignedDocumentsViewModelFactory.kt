@@ -18,7 +18,7 @@ class SignedDocumentsViewModelFactory(
      * throw.
      */
     init {
-        ProviderUtils.diComponent.inject(this)
+        DealUtils.diComponent.inject(this)
     }
 
     override fun <T : ViewModel?> create(modelClass: Class<T>): T =

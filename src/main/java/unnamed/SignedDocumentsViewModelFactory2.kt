@@ -10,7 +10,7 @@ class SignedDocumentsViewModelFactory2 : ViewModelProvider.Factory {
      * Fields must be injected here, before create reads any lateinit field.
      */
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     @Inject

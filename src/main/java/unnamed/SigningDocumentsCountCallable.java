@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SigningDocumentsCountCallable implements Callable {
     public final ChannelProvider provider;
@@ -14,12 +15,12 @@ public final class SigningDocumentsCountCallable implements Callable {
     @Override
     public final Object call() {
         ChannelProvider channelProvider = this.provider;
-        Intrinsics.f(channelProvider, "this$0");
+        Intrinsics.checkNotNullParameter(channelProvider, "this$0");
         // The token is fetched on every call, not captured when this object is built.
         GrpcStub stub = (SigningServiceStub.BlockingStub) GrpcHeaders.addAuthorization(channelProvider.sessionFactory, channelProvider.repository.getToken());
         // The same shared instance serves as both the request sent and the request marshaller's
         // prototype.
-        com.google.protobuf.r request = com.google.protobuf.r.p;
+        com.google.protobuf.Empty request = com.google.protobuf.Empty.getDefaultInstance();
         GrpcChannel channel = stub.getChannel();
         GrpcMethodDescriptor method = SigningServiceStub.getSignedDocumentsCountMethod;
         // Lazily build the method descriptor once.

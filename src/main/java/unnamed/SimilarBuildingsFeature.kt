@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * Holds the two repositories only; it adds no members to ScopedViewModel.
+ * Holds the two repositories only; it adds no members to ViewModelHolder2.
  */
 class SimilarBuildingsFeature(
   val filterRepository: FilterRepository,
   val offerRepository: OfferRepository
-) : ScopedViewModel()
+) : ViewModelHolder2()

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.Observer
+
 class SimilarBuildingsObserver(private val owner: DraftRoomsCountDelegate) :
     Observer<RoomsCountState> {
     override fun onResult(state: RoomsCountState) {

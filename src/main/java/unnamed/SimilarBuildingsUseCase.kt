@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.m2.squaremeter.core.feature.SimilarNewBuildingsFilterFeatureId
+import io.reactivex.Single
 
 class SimilarBuildingsUseCase(
 	private val repository: FavoriteIdsSource

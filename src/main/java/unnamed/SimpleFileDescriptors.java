@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
-import com.google.protobuf.i0;
+import com.google.protobuf.GeneratedMessageV3;
 
 public final class SimpleFileDescriptors
 {
@@ -13,8 +13,8 @@ public final class SimpleFileDescriptors
     {
         // Accessor arrays sized for the first message type; they are not used further.
         Descriptors.Descriptor messageDescriptor = CommonFileDescriptorsObject.getMessageTypes().get(0);
-        i0.FieldAccessorTable.FieldAccessor[] fields = new i0.FieldAccessorTable.FieldAccessor[messageDescriptor.getFields().size()];
-        i0.FieldAccessorTable.OneofAccessor[] nestedTypes = new i0.FieldAccessorTable.OneofAccessor[messageDescriptor.getOneofs().size()];
+        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor.getFields().size()];
+        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] nestedTypes = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor.getOneofs().size()];
         ExtensionRegistry registry = new ExtensionRegistry();
         registry.add(ExtensionRegistryProto.extension);
         Descriptors.FileDescriptor.internalUpdateFileDescriptor(CommonFileDescriptorsObject, registry);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.core.SolverVariable;
+
 import java.util.Arrays;
 
 public final class SimplexTableau extends LinearRow

@@ -3,6 +3,14 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Scheduler;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.internal.util.ExceptionHelper;
 
 /**
  * Fails the Single with a TimeoutException if the source does not signal success or error in time.
@@ -12,11 +20,11 @@ public final class SingleTimeout<T> extends Single<T>
 {
     public final long timeout;
     public final TimeUnit unit;
-    public final ItemsStream scheduler;
-    public final Response4<T> source;
-    public final Response4<? extends T> fallback;
+    public final Scheduler scheduler;
+    public final SingleSource<T> source;
+    public final SingleSource<? extends T> fallback;
 
-    public SingleTimeout(UpstreamSingle source, TimeUnit unit, ItemsStream scheduler)
+    public SingleTimeout(SingleSource source, TimeUnit unit, Scheduler scheduler)
     {
         this.source = source;
         // This constructor always fixes the timeout at 1 of the given unit and leaves fallback
@@ -36,7 +44,7 @@ public final class SingleTimeout<T> extends Single<T>
         observer.onSubscribe(timeoutObserver);
         // The timer is armed before the source is subscribed. A source that signals synchronously
         // can then dispose it through the timer reference.
-        DisposableHelper.d(timeoutObserver.timer, scheduler.scheduleDirect(timeoutObserver, timeout, unit));
+        DisposableHelper.replace(timeoutObserver.timer, scheduler.scheduleDirect(timeoutObserver, timeout, unit));
         source.subscribe(timeoutObserver);
     }
 
@@ -44,17 +52,17 @@ public final class SingleTimeout<T> extends Single<T>
      * The held reference is the upstream Disposable. Whichever of onSuccess, onError or run first
      * swaps it to DISPOSED is the only one that signals downstream.
      */
-    public static final class TimeoutObserver<T> extends AtomicReference<Disposable2> implements SingleObserver<T>, Runnable, Disposable2
+    public static final class TimeoutObserver<T> extends AtomicReference<Disposable> implements SingleObserver<T>, Runnable, Disposable
     {
         private static final long serialVersionUID = 37497744973048446L;
         public final SingleObserver<? super T> downstream;
         public final long timeout;
         public final TimeUnit unit;
         public final TimeoutObserver.FallbackObserver<T> fallbackObserver;
-        public Response4<? extends T> fallback;
-        public final AtomicReference<Disposable2> timer;
+        public SingleSource<? extends T> fallback;
+        public final AtomicReference<Disposable> timer;
 
-        public TimeoutObserver(SingleObserver<? super T> actual, Response4<? extends T> fallback, long timeout, TimeUnit unit)
+        public TimeoutObserver(SingleObserver<? super T> actual, SingleSource<? extends T> fallback, long timeout, TimeUnit unit)
         {
             this.downstream = actual;
             this.fallback = fallback;
@@ -75,7 +83,7 @@ public final class SingleTimeout<T> extends Single<T>
         @Override
         public final void onError(Throwable e)
         {
-            Disposable2 d = get();
+            Disposable d = get();
             // The compareAndSet ensures exactly one terminal signal, even when the timer and the
             // source race.
             if(d != DisposableHelper.DISPOSED && compareAndSet(d, DisposableHelper.DISPOSED))
@@ -87,15 +95,15 @@ public final class SingleTimeout<T> extends Single<T>
             {
                 // An error that loses the race is not delivered downstream; it is handed off here
                 // instead.
-                RxJavaPlugins.b(e);
+                RxJavaPlugins.onError(e);
             }
 
         }
 
         @Override
-        public final void onSubscribe(Disposable2 d)
+        public final void onSubscribe(Disposable d)
         {
-            DisposableHelper.h(this, d);
+            DisposableHelper.setOnce(this, d);
         }
 
         @Override
@@ -121,7 +129,7 @@ public final class SingleTimeout<T> extends Single<T>
         @Override
         public final void onSuccess(T value)
         {
-            Disposable2 d = get();
+            Disposable d = get();
             if(d != DisposableHelper.DISPOSED && compareAndSet(d, DisposableHelper.DISPOSED))
             {
                 DisposableHelper.dispose(timer);
@@ -133,7 +141,7 @@ public final class SingleTimeout<T> extends Single<T>
         @Override
         public final void run()
         {
-            Disposable2 d = get();
+            Disposable d = get();
             if(d != DisposableHelper.DISPOSED && compareAndSet(d, DisposableHelper.DISPOSED))
             {
                 // d is null if the timer fires before the source has called onSubscribe.
@@ -142,10 +150,10 @@ public final class SingleTimeout<T> extends Single<T>
                     d.dispose();
                 }
 
-                Response4<? extends T> f = fallback;
+                SingleSource<? extends T> f = fallback;
                 if(f == null)
                 {
-                    TerminalErrors.Marker ignored = TerminalErrors.MARKER;
+                    Throwable ignored = ExceptionHelper.TERMINATED;
 
                     // Example: with timeout 1 and SECONDS the message reads "The source did not
                     // signal an event for 1 seconds and has been terminated."
@@ -169,7 +177,7 @@ public final class SingleTimeout<T> extends Single<T>
          * Relays the fallback's signals straight to the same downstream. Its own reference holds
          * the fallback's Disposable so that dispose() can cancel it.
          */
-        public static final class FallbackObserver<T> extends AtomicReference<Disposable2> implements SingleObserver<T>
+        public static final class FallbackObserver<T> extends AtomicReference<Disposable> implements SingleObserver<T>
         {
             private static final long serialVersionUID = 2071387740092105509L;
             public final SingleObserver<? super T> downstream;
@@ -186,9 +194,9 @@ public final class SingleTimeout<T> extends Single<T>
             }
 
             @Override
-            public final void onSubscribe(Disposable2 d)
+            public final void onSubscribe(Disposable d)
             {
-                DisposableHelper.h(this, d);
+                DisposableHelper.setOnce(this, d);
             }
 
             @Override

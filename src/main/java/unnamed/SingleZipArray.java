@@ -1,7 +1,17 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Combines the results of several singles through one zipper call that receives all success values
@@ -21,7 +31,7 @@ public final class SingleZipArray<T, R> extends Single<R> {
         public final R apply(T value) {
             SingleZipArray<T, R> singleZipArray = SingleZipArray.this;
             R apply = singleZipArray.zipper.apply(new Object[]{value});
-            RepeatSubscription.requireNonNull(apply, "The zipper returned a null value");
+            ObjectHelper.requireNonNull(apply, "The zipper returned a null value");
             return apply;
         }
     }
@@ -51,9 +61,9 @@ public final class SingleZipArray<T, R> extends Single<R> {
 
         public final void errorAndCancelOthers(int index, Throwable exception) {
             // getAndSet(0) lets only the first terminal event through. A second error, or an error
-            // after dispose or completion, goes to ErrorHooks instead of downstream.
+            // after dispose or completion, goes to RxJavaPlugins instead of downstream.
             if (getAndSet(0) <= 0) {
-                ErrorHooks.onError(exception);
+                RxJavaPlugins.onError(exception);
                 return;
             }
             ZipSingleObserver<T>[] zipSingleObserverArr = this.observers;
@@ -63,13 +73,13 @@ public final class SingleZipArray<T, R> extends Single<R> {
             for (int i = 0; i < index; i++) {
                 ZipSingleObserver<T> zipSingleObserver = zipSingleObserverArr[i];
                 zipSingleObserver.getClass();
-                ZippingObserver.dispose(zipSingleObserver);
+                DisposableHelper.dispose(zipSingleObserver);
             }
             int i2 = index + 1;
             while (i2 < length) {
                 ZipSingleObserver<T> zipSingleObserver2 = zipSingleObserverArr[i2];
                 zipSingleObserver2.getClass();
-                ZippingObserver.dispose(zipSingleObserver2);
+                DisposableHelper.dispose(zipSingleObserver2);
                 i2++;
             }
             this.downstream.onError(exception);
@@ -81,7 +91,7 @@ public final class SingleZipArray<T, R> extends Single<R> {
             if (getAndSet(0) > 0) {
                 for (ZipSingleObserver<T> zipSingleObserver : this.observers) {
                     zipSingleObserver.getClass();
-                    ZippingObserver.dispose(zipSingleObserver);
+                    DisposableHelper.dispose(zipSingleObserver);
                 }
             }
         }
@@ -109,7 +119,7 @@ public final class SingleZipArray<T, R> extends Single<R> {
 
         @Override
         public final void onSubscribe(Disposable d) {
-            ZippingObserver.setOnce(this, d);
+            DisposableHelper.setOnce(this, d);
         }
 
         @Override
@@ -127,11 +137,11 @@ public final class SingleZipArray<T, R> extends Single<R> {
                 Object apply;
                 try {
                     apply = zipCoordinator.zipper.apply(objArr);
-                    RepeatSubscription.requireNonNull(apply, "The zipper returned a null value");
+                    ObjectHelper.requireNonNull(apply, "The zipper returned a null value");
                 } catch (Throwable th) {
                     // Fatal errors are rethrown, while any other zipper failure, including a null
                     // result, is delivered as onError.
-                    FatalErrors.rethrowIfFatal(th);
+                    Exceptions.throwIfFatal(th);
                     singleObserver.onError(th);
                     return;
                 }
@@ -140,7 +150,7 @@ public final class SingleZipArray<T, R> extends Single<R> {
         }
     }
 
-    public SingleZipArray(ZipFunctions.Zipper zipper2, SingleSource[] sourceArr) {
+    public SingleZipArray(Function<? super Object[], ? extends R> zipper2, SingleSource[] sourceArr) {
         this.sources = sourceArr;
         this.zipper = zipper2;
     }
@@ -150,7 +160,7 @@ public final class SingleZipArray<T, R> extends Single<R> {
         SingleSource<? extends T>[] sourceArr = this.sources;
         int length = sourceArr.length;
         if (length == 1) {
-            sourceArr[0].subscribe(new FilteredObservable.Observer(observer, new SoleElementZipper()));
+            new SingleMap<T, R>(sourceArr[0], new SoleElementZipper()).subscribe(observer);
             return;
         }
         ZipCoordinator<T, R> zipCoordinator = new ZipCoordinator<>(observer, length, this.zipper);

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.Observer
+
 public class SnackbarShower<T>(private val host: NewBuildingDetailFragment) : Observer<T> {
     override fun accept(t: T) {
         // Each emitted value must be an Int string resource id, or the cast throws.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum SortOrder implements com.google.protobuf.i1 {
+public enum SortOrder implements com.google.protobuf.ProtocolMessageEnum {
     UNKNOWN(0),
     RELEVANCE(1),
     PRICE(2),

@@ -1,25 +1,33 @@
 package unnamed;
 
-public final class SourceBridge<T> extends Observable3 {
-    public final FlowPublisher<T> source;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscription;
 
-    public static final class SubscriberWrapper<T> implements TypedHandle<T>, Disposable2 {
-        public final EventCallback downstream;
+public final class SourceBridge<T> extends Completable {
+    public final Publisher<T> source;
+
+    public static final class SubscriberWrapper<T> implements FlowableSubscriber<T>, Disposable {
+        public final CompletableObserver downstream;
         public Subscription subscription;
 
-        public SubscriberWrapper(EventCallback downstream) {
+        public SubscriberWrapper(CompletableObserver downstream) {
             this.downstream = downstream;
         }
 
         @Override
         public final void dispose() {
             this.subscription.cancel();
-            this.subscription = SubscriptionState.CANCELLED;
+            this.subscription = SubscriptionHelper.CANCELLED;
         }
 
         @Override
         public final boolean isDisposed() {
-            return this.subscription == SubscriptionState.CANCELLED;
+            return this.subscription == SubscriptionHelper.CANCELLED;
         }
 
         @Override
@@ -38,7 +46,7 @@ public final class SourceBridge<T> extends Observable3 {
 
         @Override
         public final void onSubscribe(Subscription subscription) {
-            if (SubscriptionState.validate(this.subscription, subscription)) {
+            if (SubscriptionHelper.validate(this.subscription, subscription)) {
                 this.subscription = subscription;
                 this.downstream.onSubscribe(this);
                 subscription.request(Long.MAX_VALUE);
@@ -46,12 +54,12 @@ public final class SourceBridge<T> extends Observable3 {
         }
     }
 
-    public SourceBridge(FlowSource source) {
+    public SourceBridge(Publisher source) {
         this.source = source;
     }
 
     @Override
-    public final void subscribeActual(EventCallback downstream) {
+    public final void subscribeActual(CompletableObserver downstream) {
         this.source.subscribe(new SubscriberWrapper<>(downstream));
     }
 }

@@ -16,7 +16,7 @@ public final class SourceDirectTransferResultCreator
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int validate =
-                SafeParcelReader.u(parcel);
+                SafeParcelReader.validateObjectHeader(parcel);
         int result = 0;
         Status status = null;
 
@@ -24,18 +24,18 @@ public final class SourceDirectTransferResultCreator
             int parcelableHeader = parcel.readInt();
             switch ((char) parcelableHeader) {
                 case '\u0001':
-                    status = SafeParcelReader.e(parcel,
+                    status = SafeParcelReader.createParcelable(parcel,
                             parcelableHeader, Status.CREATOR);
                     break;
                 case '\u0002':
-                    result = SafeParcelReader.o(parcel,
+                    result = SafeParcelReader.readInt(parcel,
                             parcelableHeader);
                     break;
                 default:
-                    SafeParcelReader.t(parcel, parcelableHeader);
+                    SafeParcelReader.skipUnknownField(parcel, parcelableHeader);
             }
         }
-        SafeParcelReader.k(parcel, validate);
+        SafeParcelReader.ensureAtEnd(parcel, validate);
         return new SourceDirectTransferResult(status, result);
     }
 

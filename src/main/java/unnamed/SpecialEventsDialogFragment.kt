@@ -42,7 +42,7 @@ class SpecialEventsDialogFragment :
     init {
         // Injection runs in the constructor, so both injected fields are set before any lifecycle
         // callback.
-        AppComponentHolder.component().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -18,7 +18,7 @@ class SplashViewModelFactory : ViewModelProvider.Factory {
     @Inject lateinit var updateAppStatsUseCase: Awaitable2
 
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     /**

@@ -35,7 +35,7 @@ public final class SpliceCommandParser extends BufferMetadataDecoder {
   }
 
   @Override
-  public Metadata parseMetadata(MetadataInput metadataInput, ByteBuffer buffer) {
+  public Metadata parseMetadata(com.google.android.exoplayer2.metadata.MetadataInputBuffer metadataInput, ByteBuffer buffer) {
     boolean sameOffset = false;
     if (timestampAdjuster != null) {
       long timestampOffsetUs;

@@ -17,7 +17,7 @@ class SpouseInvolvementInputViewModel(
     flowProcessResultSource: FlowSupplier,
 ) : BaseInputViewModel<SpouseInvolvementInput, SpouseInvolvement>(
     calculationId = calculationId,
-    initialState = LoanFormState(
+    initialState = FormInputState(
         value = SpouseInvolvement.UNKNOWN,
         isMarried = false,
     ),

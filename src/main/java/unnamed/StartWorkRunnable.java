@@ -4,13 +4,13 @@ import androidx.work.WorkerParameters;
 
 public final class StartWorkRunnable implements Runnable {
 
-    public final WorkLauncher mWorkLauncher;
+    public final androidx.work.impl.WorkManagerImpl mWorkLauncher;
     public final String mWorkSpecId;
     public final WorkerParameters.RuntimeExtras mRuntimeExtras;
 
     public
     StartWorkRunnable(
-            WorkLauncher workManagerImpl,
+            androidx.work.impl.WorkManagerImpl workManagerImpl,
             String workSpecId,
             WorkerParameters.RuntimeExtras runtimeExtras) {
         mWorkLauncher = workManagerImpl;
@@ -20,6 +20,9 @@ public final class StartWorkRunnable implements Runnable {
 
     @Override
     public final void run() {
-        mWorkLauncher.processor.startWork(mWorkSpecId, mRuntimeExtras);
+        // The served Processor starts work by token; the spec is at its first generation.
+        mWorkLauncher.getProcessor().startWork(
+                new androidx.work.impl.StartStopToken(new androidx.work.impl.model.WorkGenerationalId(mWorkSpecId, 0)),
+                mRuntimeExtras);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 /**
  * Every dispatcher method returns the same stateHolder, so io, default and main work all run on
  * one dispatcher.

@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * A stateless function object that can be passed wherever a LoanFormState mapper is expected.
+ * A stateless function object that can be passed wherever a FormInputState mapper is expected.
  */
-object StateMapper2 : (LoanFormState) -> LoanCaseState {
+object StateMapper2 : (FormInputState) -> LoanCaseState {
 
-    override fun invoke(state: LoanFormState) = state.toCaseState()
+    override fun invoke(state: FormInputState) = state.toCaseState()
 }

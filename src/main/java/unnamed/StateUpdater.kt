@@ -1,12 +1,12 @@
 package unnamed
 
 class StateUpdater(private val payload: LastNameInput) :
-    UnaryFunction<LoanFormState, LoanFormState> {
+    UnaryFunction<FormInputState, FormInputState> {
     /**
      * Only the last name comes from payload. Everything else is whatever withLastName carries over
      * from state.
      */
-    override fun invoke(state: LoanFormState) = state.withLastName(
+    override fun invoke(state: FormInputState) = state.withLastName(
         payload.lastName,
     )
 }

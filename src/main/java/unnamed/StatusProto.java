@@ -11,12 +11,12 @@ public final class StatusProto {
                     "",},
                 new Descriptors.FileDescriptor[]{
                     CommonDescriptors.descriptor, DurationDescriptors.descriptor, ResourceDescriptors2.descriptor});
-    public static final com.google.protobuf.i0.f descriptorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable descriptorTable;
 
     static {
         statusDescriptor = fileDescriptor.getMessageTypes().get(0);
         String[] statusFields = new String[]{"Status", "YearQuarter", "Impl"};
-        descriptorTable = new com.google.protobuf.i0.f(statusDescriptor, statusFields);
+        descriptorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(statusDescriptor, statusFields);
 
         ExtensionRegistry registry = new ExtensionRegistry();
         registry.add(DocAnnotationsProto.doc);

@@ -10,7 +10,7 @@ public final class StatusUtil implements Mapper
     }
 
     public static int addStringSize(IndexedStrings strings, int i, int i1) {
-        return com.google.protobuf.i0.computeStringSizeNoTag(strings.getString(i)) + i1;
+        return com.google.protobuf.GeneratedMessageV3.computeStringSizeNoTag(strings.getString(i)) + i1;
     }
 
     public static String appendAndBuild(StringBuilder builder, int i, String s) {

@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+
 import android.graphics.Bitmap;
 
 import com.bumptech.glide.load.ImageHeaderParser;
@@ -23,13 +31,13 @@ public final class StreamBitmapDecoder implements ResourceDecoder {
     }
 
     @Override
-    public final boolean handles(Object source, DecodeOptions options) {
+    public final boolean handles(Object source, Options options) {
         downsampler.getClass();
         return true;
     }
 
     @Override
-    public final ReusableHolder decode(Object source, int width, int height, DecodeOptions options) throws IOException {
+    public final Resource decode(Object source, int width, int height, Options options) throws IOException {
         boolean bufferedStream;
         RecyclableBufferedInputStream recyclableStream;
         if (source instanceof RecyclableBufferedInputStream) {

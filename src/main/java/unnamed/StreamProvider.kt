@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+
 interface StreamProvider {
     /**
      * The Single emits one response or one error per subscription.

@@ -11,25 +11,25 @@ public final class StringToIntConverterEntryCreator implements Parcelable.Creato
     @Override  // android.os.Parcelable$Creator
     public final Object createFromParcel(Parcel parcel) {
         StringToIntConverter converter = null;
-        int end = SafeParcelReader.u(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int versionCode = 0;
         while(parcel.dataPosition() < end) {
             int header = parcel.readInt();
             switch(((char)header)) {
                 case 1: {
-                    versionCode = SafeParcelReader.o(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 2: {
-                    converter = SafeParcelReader.e(parcel, header, StringToIntConverter.CREATOR);
+                    converter = SafeParcelReader.createParcelable(parcel, header, StringToIntConverter.CREATOR);
                     break;
                 }
                 default: {
-                    SafeParcelReader.t(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 }
             }
         }
-        SafeParcelReader.k(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new zaa(versionCode, converter);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StubProvider implements ValueSource {
 
     public StubProvider(AppModule appModule, Provider5<GrpcChannelProvider> channelProvider) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StubProvider2 implements ValueSource {
     public final ProviderModule factory;
     public final Provider5<GrpcChannelProvider> channelProvider;
@@ -13,10 +15,10 @@ public final class StubProvider2 implements ValueSource {
     public final Object get() {
         GrpcChannelProvider provider = this.channelProvider.get();
         this.factory.getClass();
-        Intrinsics.f(provider, "channel");
+        Intrinsics.checkNotNullParameter(provider, "channel");
         GrpcChannel channel = provider.getChannel();
         ServiceGrpc.BlockingStub stub = GrpcStubs.newStub(new BlockingStubFactory(), channel);
-        Intrinsics.e(stub, "newBlockingStub(...)");
+        Intrinsics.checkNotNullExpressionValue(stub, "newBlockingStub(...)");
         return stub;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StubProvider3 implements Provider3 {
    public final GrpcModule factory;
    public final Provider5<GrpcChannelProvider> channelProvider;
@@ -13,10 +15,10 @@ public final class StubProvider3 implements Provider3 {
    public final Object get() {
       GrpcChannelProvider grpcChannel = this.channelProvider.get();
       this.factory.getClass();
-      Intrinsics.f(grpcChannel, "grpcChannel");
+      Intrinsics.checkNotNullParameter(grpcChannel, "grpcChannel");
       ManagedChannelHandle channel = grpcChannel.getChannel();
       RemoteServiceGrpc.BlockingStub stub = BlockingStubs.newStub(new BlockingStubFactory(), channel);
-      Intrinsics.e(stub, "newBlockingStub(...)");
+      Intrinsics.checkNotNullExpressionValue(stub, "newBlockingStub(...)");
       return stub;
    }
 }

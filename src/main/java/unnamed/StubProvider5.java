@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StubProvider5 implements Provider3 {
     public final AppModule module;
     public final Provider4<Channel3> channelProvider;

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+
 /**
  * Every method ignores its arguments, null included, and returns the same shared value from
  * SharedFilterStates.

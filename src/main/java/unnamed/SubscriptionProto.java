@@ -3,129 +3,129 @@ package unnamed;
 import com.google.protobuf.Descriptors;
 
 public final class SubscriptionProto {
-  public static final Descriptors.f descriptor = ((Descriptors.f) null)
-          .r(new String[]{""},
-          new Descriptors.f[] {
+  public static final Descriptors.FileDescriptor descriptor = ((Descriptors.FileDescriptor) null)
+          .internalBuildGeneratedFileFrom(new String[]{""},
+          new Descriptors.FileDescriptor[] {
             CommonProto.descriptor,
-            com.google.protobuf.s.c,
+            com.google.protobuf.EmptyProto.getDescriptor(),
           });
-  public static final Descriptors.a valueMessageDescriptor = (Descriptors.a) SubscriptionProto.descriptor.m().get(0);
-  public static final com.google.protobuf.i0.f valueMessageAccessorTable;
-  public static final Descriptors.a subscriptionDescriptor;
-  public static final com.google.protobuf.i0.f subscriptionAccessorTable;
-  public static final Descriptors.a channelsDescriptor;
-  public static final com.google.protobuf.i0.f channelsAccessorTable;
-  public static final Descriptors.a mailDescriptor;
-  public static final com.google.protobuf.i0.f mailAccessorTable;
-  public static final Descriptors.a pushDescriptor;
-  public static final com.google.protobuf.i0.f pushAccessorTable;
-  public static final Descriptors.a frequencyDescriptor;
-  public static final com.google.protobuf.i0.f frequencyAccessorTable;
-  public static final Descriptors.a sectionOneDescriptor;
-  public static final com.google.protobuf.i0.f sectionOneAccessorTable;
-  public static final Descriptors.a sectionTwoDescriptor;
-  public static final com.google.protobuf.i0.f sectionTwoAccessorTable;
-  public static final Descriptors.a sectionThreeDescriptor;
-  public static final com.google.protobuf.i0.f sectionThreeAccessorTable;
-  public static final Descriptors.a sectionFourDescriptor;
-  public static final com.google.protobuf.i0.f sectionFourAccessorTable;
-  public static final Descriptors.a statusDescriptor;
-  public static final com.google.protobuf.i0.f statusAccessorTable;
-  public static final Descriptors.a sectionSixDescriptor;
-  public static final com.google.protobuf.i0.f sectionSixAccessorTable;
-  public static final Descriptors.a sectionSevenDescriptor;
-  public static final com.google.protobuf.i0.f sectionSevenAccessorTable;
-  public static final Descriptors.a personDescriptor;
-  public static final com.google.protobuf.i0.f personAccessorTable;
-  public static final Descriptors.a emailDescriptor;
-  public static final com.google.protobuf.i0.f emailAccessorTable;
-  public static final Descriptors.a sectionNineDescriptor;
-  public static final com.google.protobuf.i0.f sectionNineAccessorTable;
-  public static final Descriptors.a notificationDescriptor;
-  public static final com.google.protobuf.i0.f notificationAccessorTable;
-  public static final Descriptors.a textDescriptor;
-  public static final com.google.protobuf.i0.f textAccessorTable;
+  public static final Descriptors.Descriptor valueMessageDescriptor = (Descriptors.Descriptor) SubscriptionProto.descriptor.getMessageTypes().get(0);
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable valueMessageAccessorTable;
+  public static final Descriptors.Descriptor subscriptionDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable subscriptionAccessorTable;
+  public static final Descriptors.Descriptor channelsDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable channelsAccessorTable;
+  public static final Descriptors.Descriptor mailDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable mailAccessorTable;
+  public static final Descriptors.Descriptor pushDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable pushAccessorTable;
+  public static final Descriptors.Descriptor frequencyDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable frequencyAccessorTable;
+  public static final Descriptors.Descriptor sectionOneDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable sectionOneAccessorTable;
+  public static final Descriptors.Descriptor sectionTwoDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable sectionTwoAccessorTable;
+  public static final Descriptors.Descriptor sectionThreeDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable sectionThreeAccessorTable;
+  public static final Descriptors.Descriptor sectionFourDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable sectionFourAccessorTable;
+  public static final Descriptors.Descriptor statusDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable statusAccessorTable;
+  public static final Descriptors.Descriptor sectionSixDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable sectionSixAccessorTable;
+  public static final Descriptors.Descriptor sectionSevenDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable sectionSevenAccessorTable;
+  public static final Descriptors.Descriptor personDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable personAccessorTable;
+  public static final Descriptors.Descriptor emailDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable emailAccessorTable;
+  public static final Descriptors.Descriptor sectionNineDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable sectionNineAccessorTable;
+  public static final Descriptors.Descriptor notificationDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable notificationAccessorTable;
+  public static final Descriptors.Descriptor textDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable textAccessorTable;
 
   static {
-    valueMessageAccessorTable = new com.google.protobuf.i0.f(
+    valueMessageAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
             valueMessageDescriptor,
             new String[] { "OfferId", "Added", "Subscription", "Note", });
     // Message type 1 gets no accessor table.
-    Descriptors.a skippedDescriptor = (Descriptors.a) descriptor.m().get(1);
-    com.google.protobuf.i0.f.a[] fieldSlots = new com.google.protobuf.i0.f.a[skippedDescriptor.o().size()];
-    com.google.protobuf.i0.f.c[] oneofSlots = new com.google.protobuf.i0.f.c[skippedDescriptor.t().size()];
-    subscriptionDescriptor = (Descriptors.a) descriptor.m().get(2);
-    subscriptionAccessorTable = new com.google.protobuf.i0.f(
+    Descriptors.Descriptor skippedDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(1);
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldSlots = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[skippedDescriptor.getFields().size()];
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofSlots = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[skippedDescriptor.getOneofs().size()];
+    subscriptionDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(2);
+    subscriptionAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
             subscriptionDescriptor,
             new String[] { "", "Channels", "Added", "Subscriber", });
-    channelsDescriptor = (Descriptors.a) subscriptionDescriptor.r().get(0);
-    channelsAccessorTable = new com.google.protobuf.i0.f(
+    channelsDescriptor = (Descriptors.Descriptor) subscriptionDescriptor.getNestedTypes().get(0);
+    channelsAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
             channelsDescriptor,
             new String[] { "Mail", "Push", "Value", });
-    mailDescriptor = (Descriptors.a) channelsDescriptor.r().get(0);
-    mailAccessorTable = new com.google.protobuf.i0.f(
+    mailDescriptor = (Descriptors.Descriptor) channelsDescriptor.getNestedTypes().get(0);
+    mailAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
             mailDescriptor,
             new String[] { "Email", "Frequency", "Status", });
-    pushDescriptor = (Descriptors.a) channelsDescriptor.r().get(1);
-    pushAccessorTable = new com.google.protobuf.i0.f(
+    pushDescriptor = (Descriptors.Descriptor) channelsDescriptor.getNestedTypes().get(1);
+    pushAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
             pushDescriptor,
             new String[] { "Frequency", "Status", });
-    frequencyDescriptor = (Descriptors.a) descriptor.m().get(3);
-    frequencyAccessorTable = new com.google.protobuf.i0.f(
+    frequencyDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(3);
+    frequencyAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
             frequencyDescriptor,
             new String[] { "Immediately", "Hour", "Day", "", "SealedValueOptional", });
-    sectionOneDescriptor = (Descriptors.a) descriptor.m().get(4);
-    sectionOneAccessorTable = new com.google.protobuf.i0.f(
+    sectionOneDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(4);
+    sectionOneAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
             sectionOneDescriptor,
             new String[] {});
-    sectionTwoDescriptor = (Descriptors.a) descriptor.m().get(5);
-    sectionTwoAccessorTable = new com.google.protobuf.i0.f(
+    sectionTwoDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(5);
+    sectionTwoAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
             sectionTwoDescriptor,
             new String[] {});
-    sectionThreeDescriptor = (Descriptors.a) descriptor.m().get(6);
-    sectionThreeAccessorTable = new com.google.protobuf.i0.f(
+    sectionThreeDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(6);
+    sectionThreeAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
             sectionThreeDescriptor,
             new String[] {});
-    sectionFourDescriptor = (Descriptors.a) descriptor.m().get(7);
-    sectionFourAccessorTable = new com.google.protobuf.i0.f(
+    sectionFourDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(7);
+    sectionFourAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
             sectionFourDescriptor,
             new String[] {});
-    statusDescriptor = (Descriptors.a) descriptor.m().get(8);
-    statusAccessorTable = new com.google.protobuf.i0.f(
+    statusDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(8);
+    statusAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
             statusDescriptor,
             new String[] { "Activated", "Deactivated", "SealedValueOptional", });
-    sectionSixDescriptor = (Descriptors.a) descriptor.m().get(9);
-    sectionSixAccessorTable = new com.google.protobuf.i0.f(
+    sectionSixDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(9);
+    sectionSixAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
             sectionSixDescriptor,
             new String[] {});
-    sectionSevenDescriptor = (Descriptors.a) descriptor.m().get(10);
-    sectionSevenAccessorTable = new com.google.protobuf.i0.f(
+    sectionSevenDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(10);
+    sectionSevenAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
             sectionSevenDescriptor,
             new String[] {});
-    personDescriptor = (Descriptors.a) descriptor.m().get(11);
-    personAccessorTable = new com.google.protobuf.i0.f(
+    personDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(11);
+    personAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
             personDescriptor,
             new String[] { "Person", "Agent", "", "Value", });
-    emailDescriptor = (Descriptors.a) descriptor.m().get(12);
-    emailAccessorTable = new com.google.protobuf.i0.f(
+    emailDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(12);
+    emailAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
             emailDescriptor,
             new String[] { "Email", });
-    sectionNineDescriptor = (Descriptors.a) descriptor.m().get(13);
-    sectionNineAccessorTable = new com.google.protobuf.i0.f(
+    sectionNineDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(13);
+    sectionNineAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
             sectionNineDescriptor,
             new String[] {});
-    notificationDescriptor = (Descriptors.a) descriptor.m().get(14);
-    notificationAccessorTable = new com.google.protobuf.i0.f(
+    notificationDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(14);
+    notificationAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
             notificationDescriptor,
             new String[] { "Email", "Push", "SealedValueOptional", });
-    textDescriptor = (Descriptors.a) descriptor.m().get(15);
-    textAccessorTable = new com.google.protobuf.i0.f(
+    textDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(15);
+    textAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
             textDescriptor,
             new String[] { "Text", });
-    com.google.protobuf.v registry = new com.google.protobuf.v();
-    registry.c(FieldOptionsProto.doc);
-    registry.c(FieldOptionsProto.required);
-    ((Descriptors.f) null).t(
+    com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
+    registry.add(FieldOptionsProto.doc);
+    registry.add(FieldOptionsProto.required);
+    ((Descriptors.FileDescriptor) null).internalUpdateFileDescriptor(
             descriptor, registry);
   }
 }

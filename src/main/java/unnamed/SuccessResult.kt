@@ -6,4 +6,4 @@ package unnamed
 internal class SuccessResult(
     val payload: OfferRepository,
     val details: SearchApi,
-) : ScopedViewModel()
+) : ViewModelHolder2()

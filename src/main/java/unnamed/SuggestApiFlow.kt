@@ -74,7 +74,7 @@ class SuggestApiFlow(
       // restores it.
       val message = builder.buildPartial()
       if (!message.isInitialized) {
-        throw com.google.protobuf.a.a.newUninitializedMessageException(message)
+        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(message)
       }
       return message
     }

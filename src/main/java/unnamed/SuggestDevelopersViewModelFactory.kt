@@ -19,7 +19,7 @@ class SuggestDevelopersViewModelFactory(
      * DeveloperListViewModel.
      */
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     override fun <T : ViewModel?> create(modelClass: Class<T>): T {

@@ -1,48 +1,48 @@
 package unnamed;
 
 import com.google.protobuf.Descriptors;
-import com.google.protobuf.i0;
-import com.google.protobuf.v;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.ExtensionRegistry;
 
 /**
  * Дескрипторы протокола Suggest.
  */
 public final class SuggestProto {
-  public static final Descriptors.a requestDescriptor;
-  public static final i0.f requestFieldAccessorTable;
-  public static final Descriptors.a listResponseDescriptor;
-  public static final i0.f listResponseFieldAccessorTable;
-  public static final Descriptors.a suggestItemsDescriptor;
-  public static final i0.f suggestItemsFieldAccessorTable;
-  public static final Descriptors.a switchRegionDescriptor;
-  public static final i0.f switchRegionFieldAccessorTable;
+  public static final Descriptors.Descriptor requestDescriptor;
+  public static final GeneratedMessageV3.FieldAccessorTable requestFieldAccessorTable;
+  public static final Descriptors.Descriptor listResponseDescriptor;
+  public static final GeneratedMessageV3.FieldAccessorTable listResponseFieldAccessorTable;
+  public static final Descriptors.Descriptor suggestItemsDescriptor;
+  public static final GeneratedMessageV3.FieldAccessorTable suggestItemsFieldAccessorTable;
+  public static final Descriptors.Descriptor switchRegionDescriptor;
+  public static final GeneratedMessageV3.FieldAccessorTable switchRegionFieldAccessorTable;
 
   static {
-    Descriptors.f descriptor = Descriptors.f.r(
+    Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
         new String[] { "" },
-        new Descriptors.f[] { CommonProto.descriptor, ExtensionDescriptors.descriptor, ProtoDescriptors6.descriptor,
+        new Descriptors.FileDescriptor[] { CommonProto.descriptor, ExtensionDescriptors.descriptor, ProtoDescriptors6.descriptor,
             FourthDependencyProto.descriptor, FifthDependencyProto.descriptor, SixthDependencyProto.descriptor,
             SeventhDependencyProto.descriptor });
-    requestDescriptor = (Descriptors.a) descriptor.m().get(0);
-    requestFieldAccessorTable = new i0.f(requestDescriptor, new String[] { "Text", "SuggestType", "Limit", "UserRegionId", "RootRegionsApp" });
-    listResponseDescriptor = (Descriptors.a) descriptor.m().get(1);
-    listResponseFieldAccessorTable = new i0.f(listResponseDescriptor, new String[] { "List", "Error", "Impl" });
-    suggestItemsDescriptor = (Descriptors.a) descriptor.m().get(2);
-    suggestItemsFieldAccessorTable = new i0.f(suggestItemsDescriptor, new String[] { "SuggestItems" });
-    switchRegionDescriptor = (Descriptors.a) descriptor.m().get(3);
-    switchRegionFieldAccessorTable = new i0.f(switchRegionDescriptor, new String[] { "NewBuilding", "Developer", "Bank", "", "SwitchRootRegionTo", "Impl" });
+    requestDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(0);
+    requestFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(requestDescriptor, new String[] { "Text", "SuggestType", "Limit", "UserRegionId", "RootRegionsApp" });
+    listResponseDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(1);
+    listResponseFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(listResponseDescriptor, new String[] { "List", "Error", "Impl" });
+    suggestItemsDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(2);
+    suggestItemsFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(suggestItemsDescriptor, new String[] { "SuggestItems" });
+    switchRegionDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(3);
+    switchRegionFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(switchRegionDescriptor, new String[] { "NewBuilding", "Developer", "Bank", "", "SwitchRootRegionTo", "Impl" });
     // Для пятого сообщения создаются только пустые массивы доступа, таблица не сохраняется
-    Descriptors.a messageDescriptor = (Descriptors.a) descriptor.m().get(4);
-    i0.f.a[] fieldAccessors = new i0.f.a[messageDescriptor.o().size()];
-    i0.f.c[] oneofAccessors = new i0.f.c[messageDescriptor.t().size()];
-    v registry = new v();
-    registry.c(FieldOptionsProto.doc);
+    Descriptors.Descriptor messageDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(4);
+    GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor.getFields().size()];
+    GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor.getOneofs().size()];
+    ExtensionRegistry registry = ExtensionRegistry.newInstance();
+    registry.add(FieldOptionsProto.doc);
     registry.c(CoreExtensions.extension);
     registry.c(EnumOptionsHolder.extension);
     registry.c(ExtensionProto.extension);
     registry.c(ExtensionDescriptors.secondaryExtension);
-    registry.c(FieldOptionsProto.required);
+    registry.add(FieldOptionsProto.required);
     registry.c(ExtensionDescriptors.primaryExtension);
-    Descriptors.f.t(descriptor, registry);
+    Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
   }
 }

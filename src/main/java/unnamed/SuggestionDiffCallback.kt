@@ -1,20 +1,20 @@
 package unnamed
 
-import androidx.recyclerview.widget.o
+import androidx.recyclerview.widget.DiffUtil
 
-class SuggestionDiffCallback : o.e<Offer2>() {
+class SuggestionDiffCallback : DiffUtil.ItemCallback<Offer2>() {
 
     /**
      * Items match by id alone.
      */
-    override fun b(oldItem: Offer2, newItem: Offer2): Boolean {
+    override fun areItemsTheSame(oldItem: Offer2, newItem: Offer2): Boolean {
         return oldItem.id == newItem.id
     }
 
     /**
      * Contents match only when the whole objects are equal.
      */
-    override fun a(oldItem: Offer2, newItem: Offer2): Boolean {
+    override fun areContentsTheSame(oldItem: Offer2, newItem: Offer2): Boolean {
         return oldItem == newItem
     }
 }

@@ -8,7 +8,7 @@ public final class SupplyProto {
                 .internalBuildGeneratedFileFrom(new String[]{""},
                 new  Descriptors.FileDescriptor
                         [] {
-                        com.google.protobuf.s.c,
+                        com.google.protobuf.EmptyProto.getDescriptor(),
                         ImageRecognitionProto.descriptor,
                         CommonProto.descriptor,
                         BuildingsProto.buildingsFileDescriptor,
@@ -18,25 +18,25 @@ public final class SupplyProto {
                         FeatureNamesProto.descriptor,
                         ImagesListProto.descriptor,
                         ContactProto.descriptor,
-                        com.google.protobuf.b2.o,
+                        com.google.protobuf.WrappersProto.getDescriptor(),
                         });
     public static final Descriptors.Descriptor firstMessageType = descriptor.getMessageTypes().get(0);
-    public static final com.google.protobuf.i0.f
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
             fieldAccessorTable;
     static {
         fieldAccessorTable = new
-                com.google.protobuf.i0.f(
+                com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
                 firstMessageType,
                 new String[]{"Area", "Status", "Supply",});
         final Descriptors.Descriptor internal_static_broker_BrokerFlatCard_descriptor = descriptor.getMessageTypes().get(1);
-        final com.google.protobuf.i0.f.a[] internal_static_broker_BrokerFlatCard_fieldAccessorTable = new com.google.protobuf.i0.f.a[internal_static_broker_BrokerFlatCard_descriptor.getFields().size()];
-        final com.google.protobuf.i0.f.c[] internal_static_broker_BrokerFlatCard_oneofFieldAccessorTable = new com.google.protobuf.i0.f.c[internal_static_broker_BrokerFlatCard_descriptor.getOneofs().size()];
-        final com.google.protobuf.v registry = new com.google.protobuf.v();
-        registry.c(FieldOptionsProto.doc);
+        final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] internal_static_broker_BrokerFlatCard_fieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[internal_static_broker_BrokerFlatCard_descriptor.getFields().size()];
+        final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] internal_static_broker_BrokerFlatCard_oneofFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[internal_static_broker_BrokerFlatCard_descriptor.getOneofs().size()];
+        final com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
+        registry.add(FieldOptionsProto.doc);
         registry.c(CoreExtensions.extension);
         registry.c(EnumOptionsHolder.enumOption);
         registry.c(ExtensionProto.extension);
-        registry.c(FieldOptionsProto.required);
+        registry.add(FieldOptionsProto.required);
         Descriptors.FileDescriptor.internalUpdateFileDescriptor(SupplyProto.descriptor, registry);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.Observer
+
 class SupportEmailObserver2<T>(
     val fragment: AuthPasswordFragment,
 ) :

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -10,7 +11,7 @@ import kotlin.coroutines.resumeWithException
  */
 suspend fun suspendAndThrow(exception: Exception) {
     suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-        nz2.a.g(continuation.context, Runnable {
+        Dispatchers.Default.dispatch(continuation.context, Runnable {
             // intercepted() makes the resumption go through the coroutine's dispatcher.
             continuation.intercepted().resumeWithException(exception)
         })

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.FlowCollector
 
 class SuspendingCollector<T> : FlowCollector<T> {
     suspend fun collectWith() {

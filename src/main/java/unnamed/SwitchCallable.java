@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchCallable implements Callable {
    public final int kind;
@@ -18,7 +19,7 @@ public final class SwitchCallable implements Callable {
             return ((UserRoleSource.Loader) this.payload).load();
          default:
             PagerHolder holder = (PagerHolder) this.payload;
-            Intrinsics.f(holder, "");
+            Intrinsics.checkNotNullParameter(holder, "");
             return UserType.valueOf(holder.source.getRole());
       }
    }

@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 import android.widget.CheckedTextView
 
-import androidx.fragment.app.l
+import androidx.fragment.app.Fragment
 
 import ru.zaltevio.mydss.sdk.v2.__ui_dialogs_DSSMessageDialogFragment
 import ru.m2.squaremeter.newbuildings.filters.type.domain.entity.NewBuildingTypeFilter

@@ -3,6 +3,9 @@ package unnamed;
 import ru.m2.squaremeter.classified.filters.flat.furniture.domain.entity.FurnitureFilter;
 import ru.m2.squaremeter.newbuildings.filters.deliverydate.domain.entity.DeliveryDateFilter;
 import ru.m2.squaremeter.newbuildings.filters.promos.parking.domain.entity.ParkingDiscountFilter;
+import io.reactivex.CompletableSource;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 final public class SwitchingFunction implements Function {
     public final int kind;
@@ -103,6 +106,6 @@ final public class SwitchingFunction implements Function {
             }
         }
         Intrinsics.checkNotNull(function, "");
-        return (com.google.protobuf.r) function.invoke( object );
+        return (com.google.protobuf.Empty) function.invoke( object );
     }
 }

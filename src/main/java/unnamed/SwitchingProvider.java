@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SwitchingProvider implements ValueSource {
     public final int caseIndex;
     public final Object module;
@@ -21,31 +23,31 @@ public final class SwitchingProvider implements ValueSource {
                 RoleUtilsKt roleUtilsKt = (RoleUtilsKt) obj;
                 TimerSource timerSource = (TimerSource) provider2.get();
                 roleUtilsKt.getClass();
-                Intrinsics.f(timerSource, "dataSource");
+                Intrinsics.checkNotNullParameter(timerSource, "dataSource");
                 return new DelegatingDelayProvider(timerSource);
             case 1:
                 ScreenModule screenModule = (ScreenModule) obj;
                 PreferencesStore preferencesStore = (PreferencesStore) provider2.get();
                 screenModule.getClass();
-                Intrinsics.f(preferencesStore, "keyValueStorage");
+                Intrinsics.checkNotNullParameter(preferencesStore, "keyValueStorage");
                 return new MortgageRepository(preferencesStore);
             case 2:
                 OfferTitleModule offerTitleModule = (OfferTitleModule) obj;
                 StringResolver stringResolver = (StringResolver) provider2.get();
                 offerTitleModule.getClass();
-                Intrinsics.f(stringResolver, "source");
+                Intrinsics.checkNotNullParameter(stringResolver, "source");
                 return new OfferTitleAdapter(stringResolver);
             case 3:
                 EnumResolverModule enumResolverModule = (EnumResolverModule) obj;
                 PydDataSource pydDataSource = (PydDataSource) provider2.get();
                 enumResolverModule.getClass();
-                Intrinsics.f(pydDataSource, "source");
+                Intrinsics.checkNotNullParameter(pydDataSource, "source");
                 return new SuspendingEnumResolver(pydDataSource);
             default:
                 ChatConfigurationStore2 chatConfigurationStore2 = (ChatConfigurationStore2) provider2.get();
                 NamedValue namedValue = (NamedValue) ((Provider5) obj).get();
-                Intrinsics.f(chatConfigurationStore2, "configurationLoader");
-                Intrinsics.f(namedValue, "tokenLoader");
+                Intrinsics.checkNotNullParameter(chatConfigurationStore2, "configurationLoader");
+                Intrinsics.checkNotNullParameter(namedValue, "tokenLoader");
                 return new ChatConfigurationRepository(chatConfigurationStore2, namedValue);
         }
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.lifecycle.Observer
 
 // <T> must be Boolean
 class SymbolsCountFormatterObserver<T>(val fragment: ChangePasswordFragment) : Observer<T> {

@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.work.impl.background.systemjob.SystemJobService;
 
 public final class SystemJobComponent {
-    public static final String logTag = Logger2.tagWithPrefix("SystemJobInfoConverter");
+    public static final String logTag = androidx.work.Logger.tagWithPrefix("SystemJobInfoConverter");
 
     public final ComponentName componentName;
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.database.Cursor;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter implements three callbacks. Each method casts target to its own class, so only the
@@ -45,7 +46,7 @@ public final class TaskCallbackAdapter implements ReportStore.CursorMapper, Task
         // The task's success flag is returned on every path. On failure the report file is left on
         // disk.
         if (!isSuccessful) {
-            io.sentry.android.core.n0.e("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.getException());
+            io.sentry.android.core.SentryLogcatAdapter.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.getException());
             return valueOf;
         }
         PersistedReport persistedReport = (PersistedReport) task.getResult();

@@ -10,6 +10,7 @@ import androidx.core.app.FrameMetricsAggregator;
 import java.lang.ref.WeakReference;
 
 import ru.zaltevio.mydss.sdk.v2.utils.DSSAnyCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskRunnable3 implements Runnable {
     public final int kind;
@@ -86,8 +87,8 @@ public final class TaskRunnable3 implements Runnable {
             UnaryFunction action = (UnaryFunction) this.first;
             ChooseFileSourceBottomSheet.ChooseFileSourceListener callback = (ChooseFileSourceBottomSheet.ChooseFileSourceListener) this.second;
             int state = ChooseFileSourceBottomSheet.initState;
-            Intrinsics.f(action, "$action");
-            Intrinsics.f(callback, "$callback");
+            Intrinsics.checkNotNullParameter(action, "$action");
+            Intrinsics.checkNotNullParameter(callback, "$callback");
             action.invoke(callback);
         }
     }

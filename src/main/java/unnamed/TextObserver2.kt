@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.Observer
+
 /**
  * Выводит полученный текст в поле фрагмента [RenovationRequestFragment].
  */

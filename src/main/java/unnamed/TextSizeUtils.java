@@ -21,15 +21,14 @@ public final class TextSizeUtils {
         return size * scaleForType1;
     }
 
-    public static void clearSizeSpans(Cue.CueBuilder cueBuilder) {
-        cueBuilder.textSize = -3.4028235E38f;
-        cueBuilder.textSizeType = Integer.MIN_VALUE;
-        CharSequence charSequence = cueBuilder.text;
+    public static void clearSizeSpans(com.google.android.exoplayer2.text.Cue.Builder cueBuilder) {
+        cueBuilder.setTextSize(-3.4028235E38f, Integer.MIN_VALUE);
+        CharSequence charSequence = cueBuilder.getText();
         if (charSequence instanceof Spanned) {
             if (!(charSequence instanceof Spannable)) {
-                cueBuilder.text = SpannableString.valueOf(charSequence);
+                cueBuilder.setText(SpannableString.valueOf(charSequence));
             }
-            Spannable spannable = (Spannable) cueBuilder.text;
+            Spannable spannable = (Spannable) cueBuilder.getText();
             for (Object obj : spannable.getSpans(0, spannable.length(), Object.class)) {
                 if ((obj instanceof AbsoluteSizeSpan) || (obj instanceof RelativeSizeSpan)) {
                     spannable.removeSpan(obj);

@@ -1,8 +1,8 @@
 package unnamed
 
-class TextStateUpdater(private val text: String) : (LoanFormState) -> LoanFormState {
+class TextStateUpdater(private val text: String) : (FormInputState) -> FormInputState {
     /**
      * Sets the down payment to the raw text; other fields are copied.
      */
-    override fun invoke(state: LoanFormState) = state.copy(downPayment = text)
+    override fun invoke(state: FormInputState) = state.copy(downPayment = text)
 }

@@ -20,15 +20,15 @@ public final class ThirdRootMessageParser extends AbstractParser {
             newBuilder.mergeFrom(input, extensionRegistry);
             return newBuilder.buildPartial();
         } catch (InvalidProtocolBufferException e) {
-            e.o = newBuilder.buildPartial();
+            e.setUnfinishedMessage(newBuilder.buildPartial());
             throw e;
         } catch (UninitializedMessageException e) {
-            InvalidProtocolBufferException converted = e.c();
-            converted.o = newBuilder.buildPartial();
+            InvalidProtocolBufferException converted = e.asInvalidProtocolBufferException();
+            converted.setUnfinishedMessage(newBuilder.buildPartial());
             throw converted;
         } catch (IOException e) {
             InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
-            invalidProtocolBufferException.o = newBuilder.buildPartial();
+            invalidProtocolBufferException.setUnfinishedMessage(newBuilder.buildPartial());
             throw invalidProtocolBufferException;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.Observer
+
 internal class TimerCountdownObserver<T : Int?>(private val fragment: VerifyEmailDialog) : Observer<T> {
 
 	override fun onChanged(it: T) {

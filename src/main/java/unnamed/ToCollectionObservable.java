@@ -1,25 +1,31 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
 import java.util.Collection;
 import java.util.concurrent.Callable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.functions.ObjectHelper;
 
-public final class ToCollectionObservable<T, U extends Collection<? super T>> extends Observable<T, U> {
+public final class ToCollectionObservable<T, U extends Collection<? super T>> extends AbstractObservableWithUpstream<T, U> {
 	public final Callable<U> collectionSupplier;
 
-	public ToCollectionObservable(ObservableSource source, Suppliers.CollectionSupplier collectionSupplier) {
+	public ToCollectionObservable(ObservableSource source, Callable<U> collectionSupplier) {
 		super(source);
 		this.collectionSupplier = collectionSupplier;
 	}
 
 	@Override
-	public final void subscribeActual(Observer3<? super U> observer) {
+	public final void subscribeActual(Observer<? super U> observer) {
 		Collection collection;
 		try {
 			Object result = this.collectionSupplier.call();
 			ObjectHelper.requireNonNull(result, "The collectionSupplier returned a null collection. Null values are generally not allowed in 2.x operators and sources.");
 			collection = (Collection) result;
 		} catch (Throwable e) {
-			AppUtils3.rethrowIfFatal(e);
+			Exceptions.throwIfFatal(e);
 			observer.onSubscribe(EmptySubscription.INSTANCE);
 			observer.onError(e);
 			return;
@@ -28,12 +34,12 @@ public final class ToCollectionObservable<T, U extends Collection<? super T>> ex
 		this.source.subscribe(collectionObserver);
 	}
 
-	public static final class CollectionObserver<T, U extends Collection<? super T>> implements Observer3<T>, Disposable2 {
-		public Disposable2 upstream;
-		public final Observer3<? super U> downstream;
+	public static final class CollectionObserver<T, U extends Collection<? super T>> implements Observer<T>, Disposable {
+		public Disposable upstream;
+		public final Observer<? super U> downstream;
 		public U collection;
 
-		public CollectionObserver(Observer3<? super U> downstream, U collection) {
+		public CollectionObserver(Observer<? super U> downstream, U collection) {
 			this.downstream = downstream;
 			this.collection = collection;
 		}
@@ -45,8 +51,8 @@ public final class ToCollectionObservable<T, U extends Collection<? super T>> ex
 		}
 
 		@Override
-		public final void onSubscribe(Disposable2 upstream) {
-			if (DisposableChecks.validate(this.upstream, upstream)) {
+		public final void onSubscribe(Disposable upstream) {
+			if (DisposableHelper.validate(this.upstream, upstream)) {
 				this.upstream = upstream;
 				this.downstream.onSubscribe(this);
 			}
@@ -71,7 +77,7 @@ public final class ToCollectionObservable<T, U extends Collection<? super T>> ex
 		public final void onComplete() {
 			U collection = this.collection;
 			this.collection = null;
-			Observer3<? super U> downstream = this.downstream;
+			Observer<? super U> downstream = this.downstream;
 			downstream.onNext(collection);
 			downstream.onComplete();
 		}

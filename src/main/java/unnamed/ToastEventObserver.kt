@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.Observer
+
 internal class ToastEventObserver<T>(
     private val fragment: StandaloneBuildingsFragment,
 ) : Observer<T> {

@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.Single
+import io.reactivex.Single
 import ru.m2.squaremeter.jwt.domain.entity.JwtUser
 
 class TokenResolver(private val repository: FeatureFilterRepository) : (JwtUser) -> Single<String> {

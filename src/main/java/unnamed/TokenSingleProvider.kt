@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.Single
+import io.reactivex.Single
 
 class TokenSingleProvider(
     private val dependencies: ScreenDependencies2,

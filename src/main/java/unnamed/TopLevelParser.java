@@ -5,22 +5,22 @@ import com.google.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
 
-public final class TopLevelParser extends com.google.protobuf.c {
+public final class TopLevelParser extends com.google.protobuf.AbstractParser {
    @Override
-   public final Object parsePartialFrom(com.google.protobuf.h input, com.google.protobuf.w extensionRegistry) throws InvalidProtocolBufferException {
+   public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       DateRange.Builder builder = DateRange.DEFAULT_INSTANCE.toBuilder();
       try {
          builder.mergeFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
-         e.o = builder.buildPartial();
+         e.setUnfinishedMessage(builder.buildPartial());
          throw e;
       } catch (UninitializedMessageException e) {
-         InvalidProtocolBufferException wrapped = e.c();
-         wrapped.o = builder.buildPartial();
+         InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
+         wrapped.setUnfinishedMessage(builder.buildPartial());
          throw wrapped;
       } catch (IOException e) {
          InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-         wrapped.o = builder.buildPartial();
+         wrapped.setUnfinishedMessage(builder.buildPartial());
          throw wrapped;
       }
       return builder.buildPartial();

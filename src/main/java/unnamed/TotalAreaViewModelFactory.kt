@@ -11,7 +11,7 @@ class TotalAreaViewModelFactory : ViewModelProvider.Factory {
      * Injection runs in init, so the lateinit fields are set before create() can read them.
      */
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     @Inject

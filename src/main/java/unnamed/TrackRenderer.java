@@ -8,5 +8,5 @@ public interface TrackRenderer
     
     int getTrackType();
     
-    int supportsFormat(final com.google.android.exoplayer2.n format) throws ExoPlaybackException;
+    int supportsFormat(final com.google.android.exoplayer2.Format format) throws ExoPlaybackException;
 }

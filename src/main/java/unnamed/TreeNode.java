@@ -1,17 +1,19 @@
 package unnamed;
 
+import com.bumptech.glide.request.Request;
+
 public interface TreeNode {
-    boolean isEmpty();
+    boolean isAnyResourceSet();
 
-    boolean canAdd(TreePart part);
+    boolean canAdd(Request part);
 
-    void add(TreePart part);
+    void add(Request part);
 
-    void remove(TreePart part);
+    void remove(Request part);
 
     TreeNode getRoot();
 
-    boolean contains(TreePart part);
+    boolean contains(Request part);
 
-    boolean isAttached(TreePart part);
+    boolean isAttached(Request part);
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.channels.ChannelResult
+import kotlinx.coroutines.channels.SendChannel
+
 class TrySendBlockingSuspend(
         private val channel: SendChannel<Any?>,
         private val element: Any?,

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public class TwoValueHolder {
     public final Object first;
@@ -13,7 +14,7 @@ public class TwoValueHolder {
 
     public TwoValueHolder(View rootView, AttrResolver.StyledAttrs styledAttrs) {
         this.type = 1;
-        Intrinsics.f(rootView, "rootView");
+        Intrinsics.checkNotNullParameter(rootView, "rootView");
         this.first = rootView;
         this.second = styledAttrs;
     }
@@ -37,9 +38,9 @@ public class TwoValueHolder {
     public TwoValueHolder(View rootView, int i) {
         this(rootView, new AttrResolver.StyledAttrs(rootView.getContext(), i));
         this.type = 1;
-        Intrinsics.f(rootView, "rootView");
+        Intrinsics.checkNotNullParameter(rootView, "rootView");
         Context context = rootView.getContext();
-        Intrinsics.e(context, "rootView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "rootView.context");
         HashMap<Integer, Integer> map = AttrResolver.attrMap;
     }
 }

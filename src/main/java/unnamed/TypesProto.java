@@ -5,24 +5,24 @@ import com.google.protobuf.Descriptors;
 public final class TypesProto
 {
 
-    public static final Descriptors.f fileDescriptor;
-    public static final Descriptors.a typesDescriptor;
-    public static final com.google.protobuf.i0.f typesFieldAccessor;
+    public static final Descriptors.FileDescriptor fileDescriptor;
+    public static final Descriptors.Descriptor typesDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable typesFieldAccessor;
 
     static 
     {
-        fileDescriptor = Descriptors.f.r(new String[] {
+        fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] {
             ""
-        }, new Descriptors.f[] {
+        }, new Descriptors.FileDescriptor[] {
             DescriptorsProto.descriptor, CommonProto.descriptor
         });
-        typesDescriptor = (Descriptors.a)fileDescriptor.m().get(0);
-        typesFieldAccessor = new com.google.protobuf.i0.f(typesDescriptor, new String[] {
+        typesDescriptor = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(0);
+        typesFieldAccessor = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(typesDescriptor, new String[] {
             "Types"
         });
-        com.google.protobuf.v v = new com.google.protobuf.v();
-        v.c(FieldOptionsProto.doc);
+        com.google.protobuf.ExtensionRegistry v = com.google.protobuf.ExtensionRegistry.newInstance();
+        v.add(FieldOptionsProto.doc);
         v.c(ExtensionProto.extension);
-        Descriptors.f.t(fileDescriptor, v);
+        Descriptors.FileDescriptor.internalUpdateFileDescriptor(fileDescriptor, v);
     }
 }

@@ -7,7 +7,7 @@ object UnaryRpcHelper {
         channel: ChannelHandle,
         method: GrpcMethodDescriptor<RequestT, ResponseT>,
         request: RequestT,
-        callOptions: io.grpc.b,
+        callOptions: io.grpc.CallOptions,
         headers: CallHeaders
     ): ResponseT {
         // Streaming methods are rejected with IllegalArgumentException before any call starts.

@@ -6,11 +6,11 @@ public final class UrlErrorProtos {
 
   public static final Descriptors.Descriptor firstDescriptor;
 
-  public static final com.google.protobuf.i0.f firstTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable firstTable;
 
   public static final Descriptors.Descriptor secondDescriptor;
 
-  public static final com.google.protobuf.i0.f secondTable;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable secondTable;
 
   static {
     Descriptors.FileDescriptor fileDescriptor = ((Descriptors.FileDescriptor) null).internalBuildGeneratedFileFrom(
@@ -21,17 +21,17 @@ public final class UrlErrorProtos {
                     CommonProto.fileDescriptor
             });
     firstDescriptor = fileDescriptor.getMessageTypes().get(0);
-    firstTable = new com.google.protobuf.i0.f(firstDescriptor, new String[]{""});
+    firstTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(firstDescriptor, new String[]{""});
     secondDescriptor = fileDescriptor.getMessageTypes().get(1);
-    secondTable = new com.google.protobuf.i0.f(secondDescriptor, new String[]{"Url", "Error", "Impl",});
+    secondTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(secondDescriptor, new String[]{"Url", "Error", "Impl",});
 
-    com.google.protobuf.v registry = new com.google.protobuf.v();
-    registry.c(FieldOptionsProto.doc);
+    com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
+    registry.add(FieldOptionsProto.doc);
     registry.c(EnumOptionsHolder.extension);
     registry.c(ExtensionProto.extension);
-    registry.c(ExtensionDescriptors.secondStringExtension);
-    registry.c(FieldOptionsProto.required);
-    registry.c(ExtensionDescriptors.firstStringExtension);
+    registry.add(ExtensionDescriptors.secondStringExtension);
+    registry.add(FieldOptionsProto.required);
+    registry.add(ExtensionDescriptors.firstStringExtension);
     ((Descriptors.FileDescriptor) null).internalUpdateFileDescriptor(fileDescriptor, registry);
   }
 }

@@ -4,14 +4,14 @@ import com.google.protobuf.Descriptors;
 
 public final class UserInfoProto {
 
-    public static final Descriptors.f descriptor;
+    public static final Descriptors.FileDescriptor descriptor;
 
     static {
-        descriptor = Descriptors.f
-                .r(new String[]{""}, new Descriptors.f[0]);
+        descriptor = Descriptors.FileDescriptor
+                .internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[0]);
     }
 
-    public enum Gender implements com.google.protobuf.i1 {
+    public enum Gender implements com.google.protobuf.ProtocolMessageEnum {
         UNSPECIFIED(0),
         MALE(1),
         FEMALE(2),

@@ -91,7 +91,7 @@ class UserLocationButtonView(
     var locationJob: Job = Job()
 
     init {
-        ComponentHolder.component().inject(this)
+        DealUtils.getDiComponent().inject(this)
         // Observers use the view lifecycle, so they stop when the view is destroyed.
         viewModel.routes.observe(fragment.viewLifecycleOwner, RoutesObserver(this))
         (propertiesData?.selectedId ?: MutableLiveData(false))

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+
 internal class UserPersonalDataRepositoryImpl(
     private val authSource: AuthSource,
     private val repository: OfferRepository,

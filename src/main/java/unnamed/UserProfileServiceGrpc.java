@@ -29,7 +29,7 @@ public final class UserProfileServiceGrpc {
                         builder.fullMethodName = GrpcMethodDescriptor.generateFullMethodName(
                                 "vtblife.profile.v1.service.UserProfileService", "GetUserEmails");
                         builder.sampledToLocalTracing = true;
-                        com.google.protobuf.w extensionRegistry = ProtoMarshallers.extensionRegistry;
+                        com.google.protobuf.ExtensionRegistryLite extensionRegistry = ProtoMarshallers.extensionRegistry;
                         builder.requestMarshaller =
                                 new ProtoMarshallers.MessageMarshaller<>(GetUserEmailsRequest.DEFAULT_INSTANCE);
                         builder.responseMarshaller =
@@ -54,7 +54,7 @@ public final class UserProfileServiceGrpc {
                         builder.fullMethodName = GrpcMethodDescriptor.generateFullMethodName(
                                 "vtblife.profile.v1.service.UserProfileService", "GetPersonalData");
                         builder.sampledToLocalTracing = true;
-                        com.google.protobuf.w extensionRegistry = ProtoMarshallers.extensionRegistry;
+                        com.google.protobuf.ExtensionRegistryLite extensionRegistry = ProtoMarshallers.extensionRegistry;
                         builder.requestMarshaller =
                                 new ProtoMarshallers.MessageMarshaller<>(GetPersonalDataRequest.DEFAULT_INSTANCE);
                         builder.responseMarshaller =

@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.Single
+import io.reactivex.Single
 import ru.m2.squaremeter.user.domain.entity.User
 
 internal fun interface UserProvider {

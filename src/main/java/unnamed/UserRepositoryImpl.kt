@@ -1,6 +1,8 @@
 package unnamed
 
 import ru.m2.squaremeter.user.domain.entity.User
+import io.reactivex.Flowable
+import io.reactivex.Single
 
 class UserRepositoryImpl(
     private val userStorage: UserScopeProvider,

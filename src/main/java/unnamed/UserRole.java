@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum UserRole implements com.google.protobuf.i1 {
+public enum UserRole implements com.google.protobuf.ProtocolMessageEnum {
     UNKNOWN(0),
     OWNER(1),
     AGENCY(2),

@@ -22,7 +22,7 @@ internal class UserRoleViewModelFactory(
     init {
         // Injection in the constructor fills the lateinit fields. An unset one throws on access in
         // create.
-        ComponentHolder.component().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -4,199 +4,199 @@ import com.google.protobuf.Descriptors;
 
 public final class UtilityServiceProto {
 
-	public static final Descriptors.f descriptor;
+	public static final Descriptors.FileDescriptor descriptor;
 
-	public static final Descriptors.a internal_static_smartmeteringapi_utilityservice_utilities_Range_descriptor;
+	public static final Descriptors.Descriptor internal_static_smartmeteringapi_utilityservice_utilities_Range_descriptor;
 
-	public static final com.google.protobuf.i0.f internal_static_smartmeteringapi_utilityservice_utilities_Range_fieldAccessorTable;
+	public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internal_static_smartmeteringapi_utilityservice_utilities_Range_fieldAccessorTable;
 
-	public static final Descriptors.a internal_static_smartmeteringapi_utilityservice_utilities_UtilityType_descriptor;
+	public static final Descriptors.Descriptor internal_static_smartmeteringapi_utilityservice_utilities_UtilityType_descriptor;
 
-	public static final com.google.protobuf.i0.f internal_static_smartmeteringapi_utilityservice_utilities_UtilityType_fieldAccessorTable;
+	public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internal_static_smartmeteringapi_utilityservice_utilities_UtilityType_fieldAccessorTable;
 
 	static {
 		final String[] descriptorData = {""};
 
-		descriptor = Descriptors.f.r(descriptorData, new Descriptors.f[] {CommonDescriptors.descriptor, ResourceDescriptors2.descriptor});
-		final Descriptors.a messageDescriptor0 = descriptor.m().get(0);
-		com.google.protobuf.i0.f.a[] fieldArray0 = new com.google.protobuf.i0.f.a[messageDescriptor0.o().size()];
-		com.google.protobuf.i0.f.c[] oneofArray0 = new com.google.protobuf.i0.f.c[messageDescriptor0.t().size()];
+		descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[] {CommonDescriptors.descriptor, ResourceDescriptors2.descriptor});
+		final Descriptors.Descriptor messageDescriptor0 = descriptor.getMessageTypes().get(0);
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray0 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor0.getFields().size()];
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray0 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor0.getOneofs().size()];
 
-		final Descriptors.a messageDescriptor1 = descriptor.m().get(1);
-		com.google.protobuf.i0.f.a[] fieldArray1 = new com.google.protobuf.i0.f.a[messageDescriptor1.o().size()];
-		com.google.protobuf.i0.f.c[] oneofArray1 = new com.google.protobuf.i0.f.c[messageDescriptor1.t().size()];
+		final Descriptors.Descriptor messageDescriptor1 = descriptor.getMessageTypes().get(1);
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray1 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor1.getFields().size()];
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray1 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor1.getOneofs().size()];
 
-		final Descriptors.a messageDescriptor2 = descriptor.m().get(2);
-		com.google.protobuf.i0.f.a[] fieldArray2 = new com.google.protobuf.i0.f.a[messageDescriptor2.o().size()];
-		com.google.protobuf.i0.f.c[] oneofArray2 = new com.google.protobuf.i0.f.c[messageDescriptor2.t().size()];
+		final Descriptors.Descriptor messageDescriptor2 = descriptor.getMessageTypes().get(2);
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray2 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor2.getFields().size()];
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray2 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor2.getOneofs().size()];
 
-		final Descriptors.a messageDescriptor3 = descriptor.m().get(3);
-		com.google.protobuf.i0.f.a[] fieldArray3 = new com.google.protobuf.i0.f.a[messageDescriptor3.o().size()];
-		com.google.protobuf.i0.f.c[] oneofArray3 = new com.google.protobuf.i0.f.c[messageDescriptor3.t().size()];
+		final Descriptors.Descriptor messageDescriptor3 = descriptor.getMessageTypes().get(3);
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray3 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor3.getFields().size()];
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray3 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor3.getOneofs().size()];
 
-		final Descriptors.a messageDescriptor4 = descriptor.m().get(4);
-		com.google.protobuf.i0.f.a[] fieldArray4 = new com.google.protobuf.i0.f.a[messageDescriptor4.o().size()];
-		com.google.protobuf.i0.f.c[] oneofArray4 = new com.google.protobuf.i0.f.c[messageDescriptor4.t().size()];
+		final Descriptors.Descriptor messageDescriptor4 = descriptor.getMessageTypes().get(4);
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray4 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor4.getFields().size()];
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray4 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor4.getOneofs().size()];
 
-		final Descriptors.a messageDescriptor5 = descriptor.m().get(5);
-		com.google.protobuf.i0.f.a[] fieldArray5 = new com.google.protobuf.i0.f.a[messageDescriptor5.o().size()];
-		com.google.protobuf.i0.f.c[] oneofArray5 = new com.google.protobuf.i0.f.c[messageDescriptor5.t().size()];
+		final Descriptors.Descriptor messageDescriptor5 = descriptor.getMessageTypes().get(5);
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray5 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor5.getFields().size()];
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray5 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor5.getOneofs().size()];
 
-		final Descriptors.a messageDescriptor6 = descriptor.m().get(6);
-		com.google.protobuf.i0.f.a[] fieldArray6 = new com.google.protobuf.i0.f.a[messageDescriptor6.o().size()];
-		com.google.protobuf.i0.f.c[] oneofArray6 = new com.google.protobuf.i0.f.c[messageDescriptor6.t().size()];
+		final Descriptors.Descriptor messageDescriptor6 = descriptor.getMessageTypes().get(6);
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray6 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor6.getFields().size()];
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray6 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor6.getOneofs().size()];
 
-		final Descriptors.a messageDescriptor7 = descriptor.m().get(7);
-		com.google.protobuf.i0.f.a[] fieldArray7 = new com.google.protobuf.i0.f.a[messageDescriptor7.o().size()];
-		com.google.protobuf.i0.f.c[] oneofArray7 = new com.google.protobuf.i0.f.c[messageDescriptor7.t().size()];
+		final Descriptors.Descriptor messageDescriptor7 = descriptor.getMessageTypes().get(7);
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray7 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor7.getFields().size()];
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray7 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor7.getOneofs().size()];
 
-		internal_static_smartmeteringapi_utilityservice_utilities_Range_descriptor = descriptor.m().get(8);
+		internal_static_smartmeteringapi_utilityservice_utilities_Range_descriptor = descriptor.getMessageTypes().get(8);
 		String[] internal_static_smartmeteringapi_utilityservice_utilities_Range_fieldAccessorTable_descriptorData = {"Range", "First", "Last"};
 
-		internal_static_smartmeteringapi_utilityservice_utilities_Range_fieldAccessorTable = new com.google.protobuf.i0.f(internal_static_smartmeteringapi_utilityservice_utilities_Range_descriptor, internal_static_smartmeteringapi_utilityservice_utilities_Range_fieldAccessorTable_descriptorData);
+		internal_static_smartmeteringapi_utilityservice_utilities_Range_fieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(internal_static_smartmeteringapi_utilityservice_utilities_Range_descriptor, internal_static_smartmeteringapi_utilityservice_utilities_Range_fieldAccessorTable_descriptorData);
 
-		final Descriptors.a messageDescriptor9 = descriptor.m().get(9);
-		com.google.protobuf.i0.f.a[] fieldArray9 = new com.google.protobuf.i0.f.a[messageDescriptor9.o().size()];
-		com.google.protobuf.i0.f.c[] oneofArray9 = new com.google.protobuf.i0.f.c[messageDescriptor9.t().size()];
+		final Descriptors.Descriptor messageDescriptor9 = descriptor.getMessageTypes().get(9);
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray9 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor9.getFields().size()];
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray9 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor9.getOneofs().size()];
 
-		final Descriptors.a messageDescriptor10 = descriptor.m().get(10);
-		com.google.protobuf.i0.f.a[] fieldArray10 = new com.google.protobuf.i0.f.a[messageDescriptor10.o().size()];
-		com.google.protobuf.i0.f.c[] oneofArray10 = new com.google.protobuf.i0.f.c[messageDescriptor10.t().size()];
+		final Descriptors.Descriptor messageDescriptor10 = descriptor.getMessageTypes().get(10);
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray10 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor10.getFields().size()];
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray10 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor10.getOneofs().size()];
 
-		final Descriptors.a messageDescriptor11 = descriptor.m().get(11);
-		com.google.protobuf.i0.f.a[] fieldArray11 = new com.google.protobuf.i0.f.a[messageDescriptor11.o().size()];
-		com.google.protobuf.i0.f.c[] oneofArray11 = new com.google.protobuf.i0.f.c[messageDescriptor11.t().size()];
+		final Descriptors.Descriptor messageDescriptor11 = descriptor.getMessageTypes().get(11);
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray11 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor11.getFields().size()];
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray11 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor11.getOneofs().size()];
 
-		final Descriptors.a messageDescriptor12 = descriptor.m().get(12);
-		com.google.protobuf.i0.f.a[] fieldArray12 = new com.google.protobuf.i0.f.a[messageDescriptor12.o().size()];
-		com.google.protobuf.i0.f.c[] oneofArray12 = new com.google.protobuf.i0.f.c[messageDescriptor12.t().size()];
+		final Descriptors.Descriptor messageDescriptor12 = descriptor.getMessageTypes().get(12);
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray12 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor12.getFields().size()];
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray12 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor12.getOneofs().size()];
 
-		final Descriptors.a messageDescriptor13 = descriptor.m().get(13);
-		com.google.protobuf.i0.f.a[] fieldArray13 = new com.google.protobuf.i0.f.a[messageDescriptor13.o().size()];
-		com.google.protobuf.i0.f.c[] oneofArray13 = new com.google.protobuf.i0.f.c[messageDescriptor13.t().size()];
+		final Descriptors.Descriptor messageDescriptor13 = descriptor.getMessageTypes().get(13);
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray13 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor13.getFields().size()];
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray13 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor13.getOneofs().size()];
 
-		final Descriptors.a messageDescriptor14 = descriptor.m().get(14);
-		com.google.protobuf.i0.f.a[] fieldArray14 = new com.google.protobuf.i0.f.a[messageDescriptor14.o().size()];
-		com.google.protobuf.i0.f.c[] oneofArray14 = new com.google.protobuf.i0.f.c[messageDescriptor14.t().size()];
+		final Descriptors.Descriptor messageDescriptor14 = descriptor.getMessageTypes().get(14);
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray14 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor14.getFields().size()];
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray14 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor14.getOneofs().size()];
 
-		final Descriptors.a messageDescriptor15 = descriptor.m().get(15);
-		com.google.protobuf.i0.f.a[] fieldArray15 = new com.google.protobuf.i0.f.a[messageDescriptor15.o().size()];
-		com.google.protobuf.i0.f.c[] oneofArray15 = new com.google.protobuf.i0.f.c[messageDescriptor15.t().size()];
+		final Descriptors.Descriptor messageDescriptor15 = descriptor.getMessageTypes().get(15);
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray15 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor15.getFields().size()];
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray15 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor15.getOneofs().size()];
 
-		final Descriptors.a messageDescriptor16 = descriptor.m().get(16);
-		com.google.protobuf.i0.f.a[] fieldArray16 = new com.google.protobuf.i0.f.a[messageDescriptor16.o().size()];
-		com.google.protobuf.i0.f.c[] oneofArray16 = new com.google.protobuf.i0.f.c[messageDescriptor16.t().size()];
+		final Descriptors.Descriptor messageDescriptor16 = descriptor.getMessageTypes().get(16);
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray16 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor16.getFields().size()];
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray16 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor16.getOneofs().size()];
 
-		final Descriptors.a messageDescriptor17 = descriptor.m().get(17);
-		com.google.protobuf.i0.f.a[] fieldArray17 = new com.google.protobuf.i0.f.a[messageDescriptor17.o().size()];
-		com.google.protobuf.i0.f.c[] oneofArray17 = new com.google.protobuf.i0.f.c[messageDescriptor17.t().size()];
+		final Descriptors.Descriptor messageDescriptor17 = descriptor.getMessageTypes().get(17);
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray17 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor17.getFields().size()];
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray17 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor17.getOneofs().size()];
 
-		final Descriptors.a messageDescriptor18 = descriptor.m().get(18);
-		com.google.protobuf.i0.f.a[] fieldArray18 = new com.google.protobuf.i0.f.a[messageDescriptor18.o().size()];
-		com.google.protobuf.i0.f.c[] oneofArray18 = new com.google.protobuf.i0.f.c[messageDescriptor18.t().size()];
+		final Descriptors.Descriptor messageDescriptor18 = descriptor.getMessageTypes().get(18);
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray18 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor18.getFields().size()];
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray18 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor18.getOneofs().size()];
 
-		final Descriptors.a messageDescriptor19 = descriptor.m().get(19);
-		com.google.protobuf.i0.f.a[] fieldArray19 = new com.google.protobuf.i0.f.a[messageDescriptor19.o().size()];
-		com.google.protobuf.i0.f.c[] oneofArray19 = new com.google.protobuf.i0.f.c[messageDescriptor19.t().size()];
+		final Descriptors.Descriptor messageDescriptor19 = descriptor.getMessageTypes().get(19);
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray19 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor19.getFields().size()];
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray19 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor19.getOneofs().size()];
 
-		final Descriptors.a messageDescriptor20 = descriptor.m().get(20);
-		com.google.protobuf.i0.f.a[] fieldArray20 = new com.google.protobuf.i0.f.a[messageDescriptor20.o().size()];
-		com.google.protobuf.i0.f.c[] oneofArray20 = new com.google.protobuf.i0.f.c[messageDescriptor20.t().size()];
+		final Descriptors.Descriptor messageDescriptor20 = descriptor.getMessageTypes().get(20);
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray20 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor20.getFields().size()];
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray20 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor20.getOneofs().size()];
 
-		final Descriptors.a messageDescriptor21 = descriptor.m().get(21);
-		com.google.protobuf.i0.f.a[] fieldArray21 = new com.google.protobuf.i0.f.a[messageDescriptor21.o().size()];
-		com.google.protobuf.i0.f.c[] oneofArray21 = new com.google.protobuf.i0.f.c[messageDescriptor21.t().size()];
+		final Descriptors.Descriptor messageDescriptor21 = descriptor.getMessageTypes().get(21);
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray21 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor21.getFields().size()];
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray21 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor21.getOneofs().size()];
 
-		final Descriptors.a messageDescriptor22 = descriptor.m().get(22);
-		com.google.protobuf.i0.f.a[] fieldArray22 = new com.google.protobuf.i0.f.a[messageDescriptor22.o().size()];
-		com.google.protobuf.i0.f.c[] oneofArray22 = new com.google.protobuf.i0.f.c[messageDescriptor22.t().size()];
+		final Descriptors.Descriptor messageDescriptor22 = descriptor.getMessageTypes().get(22);
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray22 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor22.getFields().size()];
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray22 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor22.getOneofs().size()];
 
-		final Descriptors.a messageDescriptor23 = descriptor.m().get(23);
-		com.google.protobuf.i0.f.a[] fieldArray23 = new com.google.protobuf.i0.f.a[messageDescriptor23.o().size()];
-		com.google.protobuf.i0.f.c[] oneofArray23 = new com.google.protobuf.i0.f.c[messageDescriptor23.t().size()];
+		final Descriptors.Descriptor messageDescriptor23 = descriptor.getMessageTypes().get(23);
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray23 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor23.getFields().size()];
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray23 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor23.getOneofs().size()];
 
-		final Descriptors.a messageDescriptor24 = descriptor.m().get(24);
-		com.google.protobuf.i0.f.a[] fieldArray24 = new com.google.protobuf.i0.f.a[messageDescriptor24.o().size()];
-		com.google.protobuf.i0.f.c[] oneofArray24 = new com.google.protobuf.i0.f.c[messageDescriptor24.t().size()];
+		final Descriptors.Descriptor messageDescriptor24 = descriptor.getMessageTypes().get(24);
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray24 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor24.getFields().size()];
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray24 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor24.getOneofs().size()];
 
-		final Descriptors.a messageDescriptor25 = descriptor.m().get(25);
-		com.google.protobuf.i0.f.a[] fieldArray25 = new com.google.protobuf.i0.f.a[messageDescriptor25.o().size()];
-		com.google.protobuf.i0.f.c[] oneofArray25 = new com.google.protobuf.i0.f.c[messageDescriptor25.t().size()];
+		final Descriptors.Descriptor messageDescriptor25 = descriptor.getMessageTypes().get(25);
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray25 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor25.getFields().size()];
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray25 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor25.getOneofs().size()];
 
-		final Descriptors.a messageDescriptor26 = descriptor.m().get(26);
-		com.google.protobuf.i0.f.a[] fieldArray26 = new com.google.protobuf.i0.f.a[messageDescriptor26.o().size()];
-		com.google.protobuf.i0.f.c[] oneofArray26 = new com.google.protobuf.i0.f.c[messageDescriptor26.t().size()];
+		final Descriptors.Descriptor messageDescriptor26 = descriptor.getMessageTypes().get(26);
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray26 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor26.getFields().size()];
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray26 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor26.getOneofs().size()];
 
-		final Descriptors.a messageDescriptor27 = descriptor.m().get(27);
-		com.google.protobuf.i0.f.a[] fieldArray27 = new com.google.protobuf.i0.f.a[messageDescriptor27.o().size()];
-		com.google.protobuf.i0.f.c[] oneofArray27 = new com.google.protobuf.i0.f.c[messageDescriptor27.t().size()];
+		final Descriptors.Descriptor messageDescriptor27 = descriptor.getMessageTypes().get(27);
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray27 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor27.getFields().size()];
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray27 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor27.getOneofs().size()];
 
-		internal_static_smartmeteringapi_utilityservice_utilities_UtilityType_descriptor = descriptor.m().get(28);
+		internal_static_smartmeteringapi_utilityservice_utilities_UtilityType_descriptor = descriptor.getMessageTypes().get(28);
 		String[] internal_static_smartmeteringapi_utilityservice_utilities_UtilityType_fieldAccessorTable_descriptorData = {"", "Water", "Electricity", "Sewerage"};
-		internal_static_smartmeteringapi_utilityservice_utilities_UtilityType_fieldAccessorTable = new com.google.protobuf.i0.f(internal_static_smartmeteringapi_utilityservice_utilities_UtilityType_descriptor, internal_static_smartmeteringapi_utilityservice_utilities_UtilityType_fieldAccessorTable_descriptorData);
+		internal_static_smartmeteringapi_utilityservice_utilities_UtilityType_fieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(internal_static_smartmeteringapi_utilityservice_utilities_UtilityType_descriptor, internal_static_smartmeteringapi_utilityservice_utilities_UtilityType_fieldAccessorTable_descriptorData);
 
-		final Descriptors.a messageDescriptor28 = descriptor.m().get(29);
-		com.google.protobuf.i0.f.a[] fieldArray28 = new com.google.protobuf.i0.f.a[messageDescriptor28.o().size()];
-		com.google.protobuf.i0.f.c[] oneofArray28 = new com.google.protobuf.i0.f.c[messageDescriptor28.t().size()];
+		final Descriptors.Descriptor messageDescriptor28 = descriptor.getMessageTypes().get(29);
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray28 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor28.getFields().size()];
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray28 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor28.getOneofs().size()];
 
-		final Descriptors.a messageDescriptor29 = descriptor.m().get(30);
-		com.google.protobuf.i0.f.a[] fieldArray29 = new com.google.protobuf.i0.f.a[messageDescriptor29.o().size()];
-		com.google.protobuf.i0.f.c[] oneofArray29 = new com.google.protobuf.i0.f.c[messageDescriptor29.t().size()];
+		final Descriptors.Descriptor messageDescriptor29 = descriptor.getMessageTypes().get(30);
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray29 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor29.getFields().size()];
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray29 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor29.getOneofs().size()];
 
-		final Descriptors.a messageDescriptor30 = descriptor.m().get(31);
-		com.google.protobuf.i0.f.a[] fieldArray30 = new com.google.protobuf.i0.f.a[messageDescriptor30.o().size()];
-		com.google.protobuf.i0.f.c[] oneofArray30 = new com.google.protobuf.i0.f.c[messageDescriptor30.t().size()];
+		final Descriptors.Descriptor messageDescriptor30 = descriptor.getMessageTypes().get(31);
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray30 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor30.getFields().size()];
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray30 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor30.getOneofs().size()];
 
-		final Descriptors.a messageDescriptor31 = descriptor.m().get(32);
-		com.google.protobuf.i0.f.a[] fieldArray31 = new com.google.protobuf.i0.f.a[messageDescriptor31.o().size()];
-		com.google.protobuf.i0.f.c[] oneofArray31 = new com.google.protobuf.i0.f.c[messageDescriptor31.t().size()];
+		final Descriptors.Descriptor messageDescriptor31 = descriptor.getMessageTypes().get(32);
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray31 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor31.getFields().size()];
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray31 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor31.getOneofs().size()];
 
-		final Descriptors.a messageDescriptor32 = descriptor.m().get(33);
-		com.google.protobuf.i0.f.a[] fieldArray32 = new com.google.protobuf.i0.f.a[messageDescriptor32.o().size()];
-		com.google.protobuf.i0.f.c[] oneofArray32 = new com.google.protobuf.i0.f.c[messageDescriptor32.t().size()];
+		final Descriptors.Descriptor messageDescriptor32 = descriptor.getMessageTypes().get(33);
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray32 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor32.getFields().size()];
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray32 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor32.getOneofs().size()];
 
-		final Descriptors.a messageDescriptor33 = descriptor.m().get(34);
-		com.google.protobuf.i0.f.a[] fieldArray33 = new com.google.protobuf.i0.f.a[messageDescriptor33.o().size()];
-		com.google.protobuf.i0.f.c[] oneofArray33 = new com.google.protobuf.i0.f.c[messageDescriptor33.t().size()];
+		final Descriptors.Descriptor messageDescriptor33 = descriptor.getMessageTypes().get(34);
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray33 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor33.getFields().size()];
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray33 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor33.getOneofs().size()];
 
-		final Descriptors.a messageDescriptor34 = descriptor.m().get(35);
-		com.google.protobuf.i0.f.a[] fieldArray34 = new com.google.protobuf.i0.f.a[messageDescriptor34.o().size()];
-		com.google.protobuf.i0.f.c[] oneofArray34 = new com.google.protobuf.i0.f.c[messageDescriptor34.t().size()];
+		final Descriptors.Descriptor messageDescriptor34 = descriptor.getMessageTypes().get(35);
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray34 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor34.getFields().size()];
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray34 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor34.getOneofs().size()];
 
-		final Descriptors.a messageDescriptor35 = descriptor.m().get(36);
-		com.google.protobuf.i0.f.a[] fieldArray35 = new com.google.protobuf.i0.f.a[messageDescriptor35.o().size()];
-		com.google.protobuf.i0.f.c[] oneofArray35 = new com.google.protobuf.i0.f.c[messageDescriptor35.t().size()];
+		final Descriptors.Descriptor messageDescriptor35 = descriptor.getMessageTypes().get(36);
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray35 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor35.getFields().size()];
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray35 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor35.getOneofs().size()];
 
-		final Descriptors.a messageDescriptor36 = descriptor.m().get(37);
-		com.google.protobuf.i0.f.a[] fieldArray36 = new com.google.protobuf.i0.f.a[messageDescriptor36.o().size()];
-		com.google.protobuf.i0.f.c[] oneofArray36 = new com.google.protobuf.i0.f.c[messageDescriptor36.t().size()];
+		final Descriptors.Descriptor messageDescriptor36 = descriptor.getMessageTypes().get(37);
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray36 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor36.getFields().size()];
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray36 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor36.getOneofs().size()];
 
-		final Descriptors.a messageDescriptor37 = descriptor.m().get(38);
-		com.google.protobuf.i0.f.a[] fieldArray37 = new com.google.protobuf.i0.f.a[messageDescriptor37.o().size()];
-		com.google.protobuf.i0.f.c[] oneofArray37 = new com.google.protobuf.i0.f.c[messageDescriptor37.t().size()];
+		final Descriptors.Descriptor messageDescriptor37 = descriptor.getMessageTypes().get(38);
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray37 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor37.getFields().size()];
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray37 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor37.getOneofs().size()];
 
-		final Descriptors.a messageDescriptor38 = descriptor.m().get(39);
-		com.google.protobuf.i0.f.a[] fieldArray38 = new com.google.protobuf.i0.f.a[messageDescriptor38.o().size()];
-		com.google.protobuf.i0.f.c[] oneofArray38 = new com.google.protobuf.i0.f.c[messageDescriptor38.t().size()];
+		final Descriptors.Descriptor messageDescriptor38 = descriptor.getMessageTypes().get(39);
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray38 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor38.getFields().size()];
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray38 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor38.getOneofs().size()];
 
-		final Descriptors.a messageDescriptor39 = descriptor.m().get(40);
-		com.google.protobuf.i0.f.a[] fieldArray39 = new com.google.protobuf.i0.f.a[messageDescriptor39.o().size()];
-		com.google.protobuf.i0.f.c[] oneofArray39 = new com.google.protobuf.i0.f.c[messageDescriptor39.t().size()];
+		final Descriptors.Descriptor messageDescriptor39 = descriptor.getMessageTypes().get(40);
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray39 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor39.getFields().size()];
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray39 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor39.getOneofs().size()];
 
-		final Descriptors.a messageDescriptor40 = descriptor.m().get(41);
-		com.google.protobuf.i0.f.a[] fieldArray40 = new com.google.protobuf.i0.f.a[messageDescriptor40.o().size()];
-		com.google.protobuf.i0.f.c[] oneofArray40 = new com.google.protobuf.i0.f.c[messageDescriptor40.t().size()];
+		final Descriptors.Descriptor messageDescriptor40 = descriptor.getMessageTypes().get(41);
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray40 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor40.getFields().size()];
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray40 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor40.getOneofs().size()];
 
-		final Descriptors.a messageDescriptor41 = descriptor.m().get(42);
-		com.google.protobuf.i0.f.a[] fieldArray41 = new com.google.protobuf.i0.f.a[messageDescriptor41.o().size()];
-		com.google.protobuf.i0.f.c[] oneofArray41 = new com.google.protobuf.i0.f.c[messageDescriptor41.t().size()];
+		final Descriptors.Descriptor messageDescriptor41 = descriptor.getMessageTypes().get(42);
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray41 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor41.getFields().size()];
+		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray41 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor41.getOneofs().size()];
 
-		com.google.protobuf.v registry = new com.google.protobuf.v();
+		com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
 		registry.c(DocAnnotationsProto.doc);
 
 		registry.c(ValidationExtensions.extension);
 		registry.c(ExtensionRegistryProto.extension);
 		registry.c(ExampleDescriptors.extension);
-		descriptor.t(descriptor, registry);
+		descriptor.internalUpdateFileDescriptor(descriptor, registry);
 	}
 }

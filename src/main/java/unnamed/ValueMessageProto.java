@@ -3,13 +3,13 @@ package unnamed;
 import com.google.protobuf.Descriptors;
 
 public final class ValueMessageProto {
-  public static final Descriptors.f fileDescriptor;
-  public static final Descriptors.a messageDescriptor;
-  public static final com.google.protobuf.i0.f
+  public static final Descriptors.FileDescriptor fileDescriptor;
+  public static final Descriptors.Descriptor messageDescriptor;
+  public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
   fieldAccessorTable;
   
   static {
-    final var files = new Descriptors.f[] {
+    final var files = new Descriptors.FileDescriptor[] {
       CommonDescriptors.descriptor,
     };
 
@@ -17,27 +17,27 @@ public final class ValueMessageProto {
       "Value", "Message", 
     };
     
-    fileDescriptor = Descriptors.f
-        .r(new String[] {""}, files);
+    fileDescriptor = Descriptors.FileDescriptor
+        .internalBuildGeneratedFileFrom(new String[] {""}, files);
 
     messageDescriptor = ValueMessageProto.fileDescriptor
-        .m()
+        .getMessageTypes()
         .get(0);
     
     fieldAccessorTable =
-        new com.google.protobuf.i0.f(
+        new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
             ValueMessageProto.messageDescriptor,
             formatAndArgs);
 
     // Register the option extensions used by this file, then re-resolve its descriptor against them.
     var extensionRegistry =
-        new com.google.protobuf.v();
+        com.google.protobuf.ExtensionRegistry.newInstance();
     extensionRegistry.c(DocAnnotationsProto.doc);
     extensionRegistry.c(ExtensionRegistryProto.extension);
     extensionRegistry.c(ExampleDescriptors.extension);
     extensionRegistry.c(DocAnnotationsProto.required);
     
-    Descriptors.f
-        .t(fileDescriptor, extensionRegistry);
+    Descriptors.FileDescriptor
+        .internalUpdateFileDescriptor(fileDescriptor, extensionRegistry);
   }
 }

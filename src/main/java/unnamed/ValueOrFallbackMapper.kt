@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.m2.squaremeter.jwt.domain.entity.JwtUser
+import io.reactivex.Single
 
 /**
  * Получить userId по токену. Если токен авторизованный - то вернуть его. Если нет, вернуть fallbackUserId.

@@ -3,23 +3,23 @@ package unnamed;
 import com.google.protobuf.Descriptors;
 
 public final class ValueProtoDescriptors {
-    public static final Descriptors.f fileDescriptor;
-    public static final Descriptors.a messageDescriptor;
-    public static final com.google.protobuf.i0.f valueAccessorTable;
-    public static final Descriptors.a pathPrefixDescriptor;
-    public static final com.google.protobuf.i0.f pathPrefixAccessorTable;
+    public static final Descriptors.FileDescriptor fileDescriptor;
+    public static final Descriptors.Descriptor messageDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable valueAccessorTable;
+    public static final Descriptors.Descriptor pathPrefixDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable pathPrefixAccessorTable;
 
     static {
-        Descriptors.f descriptor = Descriptors.f.r(new String[]{""}, new Descriptors.f[]{ImportedProtoFile.descriptor});
+        Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{ImportedProtoFile.descriptor});
         fileDescriptor = descriptor;
-        messageDescriptor = (Descriptors.a) descriptor.m().get(0);
-        valueAccessorTable = new com.google.protobuf.i0.f(messageDescriptor, new String[]{"", "Value"});
-        pathPrefixDescriptor = (Descriptors.a) messageDescriptor.r().get(0);
-        pathPrefixAccessorTable = new com.google.protobuf.i0.f(pathPrefixDescriptor, new String[]{"PathPrefix"});
-        com.google.protobuf.v registry = new com.google.protobuf.v();
+        messageDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(0);
+        valueAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(messageDescriptor, new String[]{"", "Value"});
+        pathPrefixDescriptor = (Descriptors.Descriptor) messageDescriptor.getNestedTypes().get(0);
+        pathPrefixAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(pathPrefixDescriptor, new String[]{"PathPrefix"});
+        com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
         registry.c(SchemaProto.doc);
         registry.c(SchemaProto.example);
         registry.c(SchemaProto.required);
-        Descriptors.f.t(descriptor, registry);
+        Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
     }
 }

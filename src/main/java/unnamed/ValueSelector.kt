@@ -3,6 +3,6 @@ package unnamed
 /**
  * Returns the form state's value as is, untyped.
  */
-object ValueSelector : (LoanFormState) -> Any? {
-    override fun invoke(loanFormState: LoanFormState): Any? = loanFormState.value
+object ValueSelector : (FormInputState) -> Any? {
+    override fun invoke(loanFormState: FormInputState): Any? = loanFormState.value
 }

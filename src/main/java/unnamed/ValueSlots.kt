@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.ThreadContextElement
+
 /**
  * Both arrays have length size and start with every slot null.
  */
@@ -9,7 +12,7 @@ class ValueSlots(
 ) {
     val values: Array<Any?> = arrayOfNulls(size)
 
-    val callbacks: Array<ResultDialogContract<Any>?> = arrayOfNulls(size)
+    val callbacks: Array<ThreadContextElement<Any?>?> = arrayOfNulls(size)
 
     var position: Int = 0
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.Single
+import io.reactivex.Single
 
 /**
  * Passes both calls straight to the search repository, arguments unchanged.

@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import ru.m2.squaremeter.offerplacement.R
 import ru.m2.squaremeter.offerplacement.databinding.DialogVerifyEmailBinding
+import androidx.lifecycle.Observer
 
 /**
  * Диалог верификации кода, пришедшего на почту

@@ -2,8 +2,8 @@ package unnamed
 
 class VerifyOtpAndSignCall(
     val repository: ProtoRemoteRepository
-) : UnaryFunction<Result.Success, com.google.protobuf.r> {
-    override fun invoke(request: Result.Success): com.google.protobuf.r {
+) : UnaryFunction<Result.Success, com.google.protobuf.Empty> {
+    override fun invoke(request: Result.Success): com.google.protobuf.Empty {
         val serviceStub = repository.stubFactory
         val channel = serviceStub.channel
         var method = ContractSigningMethods.verifyOtpAndSignMethod
@@ -22,11 +22,11 @@ class VerifyOtpAndSignCall(
                     )
                     builder.sampledToLocalTracing = true
                     val defaultRequest = Result.Success.DEFAULT_INSTANCE
-                    val registry: com.google.protobuf.w = ProtoMarshallers.extensionRegistry
+                    val registry: com.google.protobuf.ExtensionRegistryLite = ProtoMarshallers.extensionRegistry
                     // Default instances tell the marshallers which message types requests and
                     // replies are read into.
                     builder.requestMarshaller = ProtoMarshallers.Marshaller(defaultRequest)
-                    val defaultResponse = com.google.protobuf.r.p
+                    val defaultResponse = com.google.protobuf.Empty.getDefaultInstance()
                     builder.responseMarshaller = ProtoMarshallers.Marshaller(defaultResponse)
                     method = builder.build()
                     ContractSigningMethods.verifyOtpAndSignMethod = method
@@ -37,6 +37,6 @@ class VerifyOtpAndSignCall(
         // response type.
         return RpcCalls.blockingUnaryCall(
             channel, method, serviceStub.callOptions, request
-        ) as com.google.protobuf.r
+        ) as com.google.protobuf.Empty
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.l
+import androidx.fragment.app.Fragment
 
 class ViewBindingInflater(private val bindingClass: Class<Any>, private val fragment: Fragment) : (Fragment) -> Any {
 

@@ -3,6 +3,9 @@ package unnamed;
 import ru.zaltevio.mydss.sdk.v2.__ui_fragments_DSSOperationFragment;
 import ru.m2.squaremeter.m2pro.verification.presentation.ui.VerificationStatusView;
 import ru.m2.squaremeter.newbuildings.filters.bathroom.presentation.ui.NBBathroomFilterView;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 public final class ViewClickListener implements android.view.View.OnClickListener {
 

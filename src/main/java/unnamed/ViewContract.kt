@@ -1,6 +1,6 @@
 package unnamed
 
-abstract class ViewContract : ScopedViewModel() {
+abstract class ViewContract : ViewModelHolder2() {
 
     /**
      * bind supplies the listener for text, selection and cancel callbacks.

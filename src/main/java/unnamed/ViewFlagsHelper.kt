@@ -50,16 +50,18 @@ open class ViewFlagsHelper() : PreferencesImporter {
 		var viewFlagsFieldLoaded = false
 
 		@JvmStatic
-		fun identityHex(o: Any?): String = Integer.toHexString(System.identityHashCode(o))
+		fun identityHexString(o: Any?): String = Integer.toHexString(System.identityHashCode(o))
 
 		/**
 		 * Falls back to the class name if the continuation's toString throws.
 		 */
+		// DispatchedContinuation is internal to kotlinx.coroutines; its own toString is the debug text.
+		@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 		@JvmStatic
 		fun debugString(continuation: Continuation<*>): String = when (continuation) {
-			is jz2<*> -> continuation.toString()
-			else -> runCatching { "$continuation@${identityHex(continuation)}" }
-				.getOrElse { "${continuation::class.java.name}@${identityHex(continuation)}" }
+			is kotlinx.coroutines.internal.DispatchedContinuation<*> -> continuation.toString()
+			else -> runCatching { "$continuation@${identityHexString(continuation)}" }
+				.getOrElse { "${continuation::class.java.name}@${identityHexString(continuation)}" }
 		}
 	}
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewFocusListener implements View.OnFocusChangeListener {
     public final View view;
@@ -14,8 +15,8 @@ public final class ViewFocusListener implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         FocusHost.AppWebViewClient appWebViewClient = FocusHost.appWebViewClient;
-        Intrinsics.f(this.view, "$view");
-        Intrinsics.f(this.host, "this$0");
+        Intrinsics.checkNotNullParameter(this.view, "$view");
+        Intrinsics.checkNotNullParameter(this.host, "this$0");
         // Only gaining focus reapplies insets and resets the state. Losing focus does nothing.
         if (hasFocus) {
             this.view.requestApplyInsets();

@@ -6,4 +6,4 @@ package unnamed
 class ViewModelDataHolder(
     val filterStore: FilterStore,
     val userPropertiesStorage: UserPropertiesStorage
-) : ScopedViewModel()
+) : ViewModelHolder2()

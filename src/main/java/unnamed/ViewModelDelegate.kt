@@ -3,4 +3,4 @@ package unnamed
 /**
  * The repository is only a constructor argument; no property keeps it.
  */
-class ViewModelDelegate(repository: DelegatingOfferRepository) : ScopedViewModel()
+class ViewModelDelegate(repository: DelegatingOfferRepository) : ViewModelHolder2()

@@ -17,7 +17,7 @@ internal class ViewModelFactory(
      * unset throws UninitializedPropertyAccessException.
      */
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     @Inject

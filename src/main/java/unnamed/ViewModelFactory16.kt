@@ -11,7 +11,7 @@ class ViewModelFactory(private val featureId: FeatureId, private val router: Rou
      * Injection runs in init, so setFilter and observeFilter are set before create can be called.
      */
     init {
-        App.INSTANCE.component.inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     @Inject

@@ -8,7 +8,7 @@ class ViewModelFactory5 : ViewModelProvider.Factory {
 
     init {
         // Injection runs in init, so both lateinit fields are set before create can be called.
-        ProviderUtils.component().inject(this)
+        DealUtils.component().inject(this)
     }
 
     @Inject

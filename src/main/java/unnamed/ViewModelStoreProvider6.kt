@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
 /**
  * Invokes [ViewModelStoreOwner.getViewModelStore]
  */

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import androidx.lifecycle.Observer
 
 internal class ViewStateObserver<in T>(private val view: EmptyStateView) : Observer<T> {
 

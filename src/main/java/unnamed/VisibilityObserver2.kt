@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.core.view.isVisible
+import androidx.lifecycle.Observer
 
 /**
  * Shows the root view of the bound holder's binding when the observed value is true

@@ -4,21 +4,21 @@ import com.google.protobuf.Descriptors;
 
 public final class VisibilityOptionsProto
 {
-    public static final Descriptors.f fileDescriptor;
-    public static final com.google.protobuf.i0.f firstFieldAccessor;
-    public static final Descriptors.a firstMessageDescriptor;
-    public static final com.google.protobuf.i0.f secondFieldAccessor;
-    public static final Descriptors.a secondMessageDescriptor;
-    public static final com.google.protobuf.i0.f thirdFieldAccessor;
-    public static final Descriptors.a thirdMessageDescriptor;
+    public static final Descriptors.FileDescriptor fileDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable firstFieldAccessor;
+    public static final Descriptors.Descriptor firstMessageDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable secondFieldAccessor;
+    public static final Descriptors.Descriptor secondMessageDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable thirdFieldAccessor;
+    public static final Descriptors.Descriptor thirdMessageDescriptor;
     
     static {
-        fileDescriptor = ((Descriptors.f)null).r(new String[] { "" }, new Descriptors.f[] { CommonDescriptors.descriptor });
-        firstMessageDescriptor = (Descriptors.a)VisibilityOptionsProto.fileDescriptor.m().get(0);
-        firstFieldAccessor = new com.google.protobuf.i0.f(VisibilityOptionsProto.firstMessageDescriptor, new String[] { "Public", "PublicMls", "SealedValueOptional" });
-        secondMessageDescriptor = (Descriptors.a)VisibilityOptionsProto.fileDescriptor.m().get(1);
-        secondFieldAccessor = new com.google.protobuf.i0.f(VisibilityOptionsProto.secondMessageDescriptor, new String[0]);
-        thirdMessageDescriptor = (Descriptors.a)VisibilityOptionsProto.fileDescriptor.m().get(2);
-        thirdFieldAccessor = new com.google.protobuf.i0.f(VisibilityOptionsProto.thirdMessageDescriptor, new String[0]);
+        fileDescriptor = ((Descriptors.FileDescriptor)null).internalBuildGeneratedFileFrom(new String[] { "" }, new Descriptors.FileDescriptor[] { CommonDescriptors.descriptor });
+        firstMessageDescriptor = (Descriptors.Descriptor)VisibilityOptionsProto.fileDescriptor.getMessageTypes().get(0);
+        firstFieldAccessor = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(VisibilityOptionsProto.firstMessageDescriptor, new String[] { "Public", "PublicMls", "SealedValueOptional" });
+        secondMessageDescriptor = (Descriptors.Descriptor)VisibilityOptionsProto.fileDescriptor.getMessageTypes().get(1);
+        secondFieldAccessor = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(VisibilityOptionsProto.secondMessageDescriptor, new String[0]);
+        thirdMessageDescriptor = (Descriptors.Descriptor)VisibilityOptionsProto.fileDescriptor.getMessageTypes().get(2);
+        thirdFieldAccessor = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(VisibilityOptionsProto.thirdMessageDescriptor, new String[0]);
     }
 }

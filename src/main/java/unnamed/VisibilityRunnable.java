@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 public final class VisibilityRunnable implements Runnable {
@@ -16,7 +17,7 @@ public final class VisibilityRunnable implements Runnable {
     @Override
     public final void run() {
         View v = view;
-        Intrinsics.f(v, "$this_setVisibilityAnimation");
+        Intrinsics.checkNotNullParameter(v, "$this_setVisibilityAnimation");
         if (!visible) {
             v.setVisibility(invisible ? 4 : 8);
             v.setAlpha(1.0f);

@@ -8,7 +8,7 @@ class WallTypeViewModelFactory: ViewModelProvider.Factory {
     lateinit var observeOfferDraftUseCase: ObserveOfferDraftUseCase
 
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
     /**
      * Returns a NewsViewModel whatever modelClass is, built from the two use cases injected in

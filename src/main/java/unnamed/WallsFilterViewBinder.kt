@@ -2,6 +2,7 @@ package unnamed
 
 import android.widget.CheckedTextView
 import ru.m2.squaremeter.filters.flat.walls.domain.entity.WallsFilter
+import androidx.lifecycle.Observer
 
 class WallsFilterViewBinder<T>(
     private val views: List<@JvmSuppressWildcards CheckedTextView>,

@@ -7,7 +7,7 @@ import java.util.List;
 
 public final class WorkContinuation extends MetadataDecoder2 
 {
-    public static final String TAG = Logger2.tagWithPrefix("WorkContinuationImpl");
+    public static final String TAG = androidx.work.Logger.tagWithPrefix("WorkContinuationImpl");
 
     public final List<? extends WorkRequest> workRequests;
     public final int existingWorkPolicy;

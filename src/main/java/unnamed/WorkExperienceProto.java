@@ -1,12 +1,12 @@
 package unnamed;
 
 import com.google.protobuf.Descriptors;
-import com.google.protobuf.i1;
-import com.google.protobuf.v;
+import com.google.protobuf.ProtocolMessageEnum;
+import com.google.protobuf.ExtensionRegistry;
 
 public final class WorkExperienceProto {
-    public static final Descriptors.f descriptor = Descriptors.f.r(new String[]{"" }, new Descriptors.f[] { CommonProto.descriptor });
-    public static enum WorkExperienceLevel implements i1 {
+    public static final Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"" }, new Descriptors.FileDescriptor[] { CommonProto.descriptor });
+    public static enum WorkExperienceLevel implements ProtocolMessageEnum {
         WORK_EXPERIENCE_UNKNOWN(0),
         WORK_EXPERIENCE_UP_TO_6_MONTH(1),
         WORK_EXPERIENCE_UP_TO_1_YEAR(2),
@@ -38,9 +38,9 @@ public final class WorkExperienceProto {
     }
 
     static {
-        var registry = new v();
+        var registry = ExtensionRegistry.newInstance();
         registry.c(CoreExtensions.extension);
         registry.c(EnumOptionsHolder.extension);
-        Descriptors.f.t(descriptor, registry);
+        Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
     }
 }

@@ -17,7 +17,7 @@ class YearBuiltViewModelFactory : ViewModelProvider.Factory {
      * Injection runs at construction, so the lateinit fields are set before create reads them.
      */
     init {
-        ProviderUtils.diComponent.inject(this)
+        DealUtils.diComponent.inject(this)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.google.protobuf.k0
+import com.google.protobuf.Int64Value
 import ru.m2.squaremeter.classified.filters.flat.year.domain.entity.YearFilter
 
 object YearFilterMapper {
@@ -16,14 +16,14 @@ object YearFilterMapper {
         val yearRanges = YearRange.newBuilder()
           .apply {
             when {
-              it.from == 0 -> setTo(k0.a(it.to))
-              it.to == 0 -> setFrom(k0.a(it.from))
+              it.from == 0 -> setTo(Int64Value.of(it.to))
+              it.to == 0 -> setFrom(Int64Value.of(it.from))
               // If from is greater than to, only from is sent. For example, from=2010, to=2000
               // sends just from 2010.
-              it.from > it.to -> setFrom(k0.a(it.from))
+              it.from > it.to -> setFrom(Int64Value.of(it.from))
               else -> {
-                setFrom(k0.a(it.from))
-                setTo(k0.a(it.to))
+                setFrom(Int64Value.of(it.from))
+                setTo(Int64Value.of(it.to))
               }
             }
           }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 public final class ZalCreator implements Parcelable.Creator {
 	@Override
 	public final Object createFromParcel(Parcel parcel) {
-		int end = SafeParcelReader.u(parcel);
+		int end = SafeParcelReader.validateObjectHeader(parcel);
 		int id = 0;
 		String name = null;
 		ArrayList items = null;
@@ -22,18 +22,18 @@ public final class ZalCreator implements Parcelable.Creator {
 			if (type != 1) {
 				if (type != 2) {
 					if (type != 3) {
-						SafeParcelReader.t(parcel, header);
+						SafeParcelReader.skipUnknownField(parcel, header);
 					} else {
-						items = SafeParcelReader.j(parcel, header, zam.CREATOR);
+						items = SafeParcelReader.createTypedList(parcel, header, zam.CREATOR);
 					}
 				} else {
-					name = SafeParcelReader.f(parcel, header);
+					name = SafeParcelReader.createString(parcel, header);
 				}
 			} else {
-				id = SafeParcelReader.o(parcel, header);
+				id = SafeParcelReader.readInt(parcel, header);
 			}
 		}
-		SafeParcelReader.k(parcel, end);
+		SafeParcelReader.ensureAtEnd(parcel, end);
 		return new zal(id, name, items);
 	}
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ZeroFlagBase extends AppSetIdCallbackStub implements Marker {
+public abstract class ZeroFlagBase extends AppSetIdCallbackStub implements android.os.IInterface {
     public static final int defaultFlags;
 
     static {

@@ -6,6 +6,7 @@ import ru.ZalteVio.JCP.JCP;
 import ru.ZalteVio.JCP.Random.CPRandom;
 import ru.ZalteVio.JCP.pref.JCPRes;
 
+import unnamed.StarterAccessTag;
 import unnamed.StarterHolder;
 
 /**
@@ -65,6 +66,15 @@ public final class Starter {
     }
 
     JCPLogger.trace(OK_MSG);
+  }
+
+  /**
+   * Конструктор для {@link StarterHolder}: выполняет ту же загрузку.
+   *
+   * @param tag метка доступа
+   */
+  public Starter(final StarterAccessTag tag) {
+    this();
   }
 
   /**

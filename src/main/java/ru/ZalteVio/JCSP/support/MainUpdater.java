@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import io.sentry.android.core.n0;
+import io.sentry.android.core.SentryLogcatAdapter;
 
 public abstract class MainUpdater {
 
@@ -61,7 +61,7 @@ public abstract class MainUpdater {
             Log.v("ACSP", "Updating completed.");
             return true;
         } else {
-            n0.b("ACSP", "Updating failed.");
+            SentryLogcatAdapter.e("ACSP", "Updating failed.");
             return false;
         }
     }

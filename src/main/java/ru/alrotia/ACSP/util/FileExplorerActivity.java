@@ -27,11 +27,13 @@ import android.widget.SearchView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.BackStackRecord;
+import androidx.appcompat.app.ActionBar;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -50,9 +52,6 @@ import java.util.StringTokenizer;
 
 import ru.ZalteVio.JInitCSP.R;
 import ru.alrotia.ACSP.tools.common.AppUtils;
-
-import unnamed.ActionBarDelegate;
-import unnamed.PermissionCompat;
 
 public class FileExplorerActivity extends AppCompatActivity
 {
@@ -97,7 +96,7 @@ public class FileExplorerActivity extends AppCompatActivity
         // Set before the fragment's views are created.
         AndroidUtilities.density = getResources().getDisplayMetrics().density;
         
-        ActionBarDelegate actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null)
 		{
 			actionBar.setDisplayShowCustomEnabled(true);
@@ -108,10 +107,10 @@ public class FileExplorerActivity extends AppCompatActivity
         emptyFrameLayout = findViewById(R.id.emptyFrameLayout);
         
         androidx.fragment.app.FragmentManager fragmentManager = getSupportFragmentManager();
-		BackStackRecord transaction = new BackStackRecord(fragmentManager);
-        transaction.f(R.id.emptyLayout, new ItemFragment(), null);
+		FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.emptyLayout, new ItemFragment(), null);
 
-        transaction.d();
+        transaction.commit();
 		
 		// From API 30 listing needs all-files access, so the settings screen is opened. If the
 		// screen for this package can't be started, the general all-files screen is used instead.
@@ -245,11 +244,11 @@ public class FileExplorerActivity extends AppCompatActivity
 			// Set the adapter
 				RecyclerView mRecyclerListView = (RecyclerView) fragmentView.findViewById(R.id.list);
 				
-			LinearLayoutManager mLayoutManager = new LinearLayoutManager(1);
+			LinearLayoutManager mLayoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
 			mRecyclerListView.setLayoutManager(mLayoutManager);
 			mRecyclerListView.setAdapter(viewAdapter);
-			p dividerItemDecoration = new p(context);
-			mRecyclerListView.g(dividerItemDecoration);
+			DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
+			mRecyclerListView.addItemDecoration(dividerItemDecoration);
 			mRecyclerListView.setItemAnimator(new DefaultItemAnimator());
 			fab = fragmentView.findViewById(R.id.fabSelectFile);
 			fab.setOnClickListener(new View.OnClickListener() {
@@ -302,7 +301,7 @@ public class FileExplorerActivity extends AppCompatActivity
 			}
 			}
 			else{
-				if(PermissionCompat.checkSelfPermission(mActivity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED){
+				if(ContextCompat.checkSelfPermission(mActivity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED){
 					AppUtils.alertToast(mActivity, getString(R.string.PermissionReadStorageDenied));
 					return false;
 				}
@@ -537,13 +536,13 @@ public class FileExplorerActivity extends AppCompatActivity
 						}
 						catch (Exception e)
 						{
-							SentryLogcatAdapter.c("ACSP", e.getMessage(), e);
+							SentryLogcatAdapter.e("ACSP", e.getMessage(), e);
 						}
 					}
 				}
 				catch (Exception e)
 				{
-					SentryLogcatAdapter.c("ACSP", e.getMessage(), e);
+					SentryLogcatAdapter.e("ACSP", e.getMessage(), e);
 				}
 				finally
 				{
@@ -555,7 +554,7 @@ public class FileExplorerActivity extends AppCompatActivity
 						}
 						catch (Exception e)
 						{
-							SentryLogcatAdapter.c("ACSP", e.getMessage(), e);
+							SentryLogcatAdapter.e("ACSP", e.getMessage(), e);
 						}
 					}
 				}

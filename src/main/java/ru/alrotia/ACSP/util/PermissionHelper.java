@@ -3,8 +3,8 @@ package ru.alrotia.ACSP.util;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 
-import unnamed.e62;
-import unnamed.q4;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 public class PermissionHelper {
     public static final int PERMISSION_REQUEST_CODE_READ_STORAGE = 118;
@@ -16,9 +16,9 @@ public class PermissionHelper {
      */
     public static void checkPermissions(Activity context, String permission,
                                         int requestCode) {
-        int permissionCheck = e62.a(context, permission);
+        int permissionCheck = ContextCompat.checkSelfPermission(context, permission);
         if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
-            q4.c(context,
+            ActivityCompat.requestPermissions(context,
                     new String[]{permission}, requestCode);
         }
     }

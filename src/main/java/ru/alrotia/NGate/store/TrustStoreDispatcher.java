@@ -41,7 +41,7 @@ public class TrustStoreDispatcher implements Constants {
         trustStorePath = ProviderInit.getTrustStore(context);
         trustStorePassword = ProviderInit.getTrustStorePassword().toCharArray();
 
-        SentryFileInputStream inStream = null;
+        FileInputStream inStream = null;
         try {
             Logger.d("Load trust store " + trustStorePath);
             trustStore = KeyStore.getInstance(trustStoreType);
@@ -78,7 +78,7 @@ public class TrustStoreDispatcher implements Constants {
     private boolean save() {
         boolean result = false;
 
-        SentryFileOutputStream outStream = null;
+        FileOutputStream outStream = null;
         try {
             outStream = SentryFileOutputStream.Factory.create(new FileOutputStream(trustStorePath), trustStorePath);
             trustStore.store(outStream, trustStorePassword);

@@ -45,7 +45,7 @@ public class GostContentVerifierProvider implements ContentVerifierProvider {
     @Override
     public ContentVerifier get(final AlgorithmIdentifier verifierAlgorithmIdentifier) throws OperatorCreationException {
         final SignatureOutputStream verifier = new SignatureOutputStream(verifierAlgorithmIdentifier, providerName, certificate);
-        return new GostContentVerifier();
+        return new GostContentVerifier(verifierAlgorithmIdentifier, verifier);
     }
 
     @Override

@@ -112,7 +112,7 @@ public class GostDigestCalculatorProvider implements DigestCalculatorProvider {
                 final NullOutputStream nOut = new NullOutputStream();
                 final DigestOutputStream dig = new DigestOutputStream(nOut, digest);
 
-                return new GostDigestCalculator();
+                return new GostDigestCalculator(this, algId, dig);
             }
         } catch (Exception ex) {
             // Any failure here is wrapped into OperatorCreationException, keeping the cause.

@@ -2,7 +2,7 @@ package ru.ZalteVio.JCP.tools.logger;
 
 import android.util.Log;
 
-import io.sentry.android.core.n0;
+import io.sentry.android.core.SentryLogcatAdapter;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -90,7 +90,7 @@ public final class AndroidLogger implements DefaultLoggerInterface {
 		// therefore pass one overload and suppress the other.
 		if (Log.isLoggable(tag, Log.WARN)) {
 			CallerLocation callerLocation = callerLocation();
-			n0.d(tag, callerLocation.className + "." + callerLocation.methodName + " :: " + text);
+			SentryLogcatAdapter.w(tag, callerLocation.className + "." + callerLocation.methodName + " :: " + text);
 		}
 	}
 
@@ -115,7 +115,7 @@ public final class AndroidLogger implements DefaultLoggerInterface {
 	public void fatal(String text) {
 		if (Log.isLoggable(tag, Log.ERROR)) {
 			CallerLocation callerLocation = callerLocation();
-			n0.b(tag, callerLocation.className + "." + callerLocation.methodName + " :: " + text);
+			SentryLogcatAdapter.e(tag, callerLocation.className + "." + callerLocation.methodName + " :: " + text);
 		}
 	}
 
@@ -258,7 +258,7 @@ public final class AndroidLogger implements DefaultLoggerInterface {
 			builder.append(callerLocation.className);
 			builder.append(".");
 			MessageFormatter.format(builder, callerLocation.methodName, " :: ", text, " :: ");
-			n0.e(tag, builder.append(thr.getMessage()).toString(), thr);
+			SentryLogcatAdapter.w(tag, builder.append(thr.getMessage()).toString(), thr);
 		}
 	}
 
@@ -322,7 +322,7 @@ public final class AndroidLogger implements DefaultLoggerInterface {
 			builder.append(callerLocation.className);
 			builder.append(".");
 			MessageFormatter.format(builder, callerLocation.methodName, " :: ", errorMessage, " :: ");
-			n0.c(tag, builder.append(thr.getMessage()).toString(), thr);
+			SentryLogcatAdapter.e(tag, builder.append(thr.getMessage()).toString(), thr);
 		}
 	}
 
@@ -341,7 +341,7 @@ public final class AndroidLogger implements DefaultLoggerInterface {
 			CallerLocation callerLocation = callerLocation();
 			// Here the throwable's message is not added to the text; its details come only through
 			// the thr argument.
-			n0.c(tag, MessageAppender.appendToString(
+			SentryLogcatAdapter.e(tag, MessageAppender.appendToString(
 					new StringBuilder().append(callerLocation.className).append("."),
 					callerLocation.methodName, " :: ", text), thr);
 		}
@@ -469,7 +469,7 @@ public final class AndroidLogger implements DefaultLoggerInterface {
 			CallerLocation callerLocation = callerLocation();
 			// Identical output to error(Throwable); both gate at WARN and pass thr for the stack
 			// trace.
-			n0.e(tag,
+			SentryLogcatAdapter.w(tag,
 					callerLocation.className + "." + callerLocation.methodName + " :: " +
 					thr.getMessage(),
 					thr);
@@ -480,7 +480,7 @@ public final class AndroidLogger implements DefaultLoggerInterface {
 	public void error(Throwable thr) {
 		if (Log.isLoggable(tag, Log.WARN)) {
 			CallerLocation callerLocation = callerLocation();
-			n0.e(tag,
+			SentryLogcatAdapter.w(tag,
 					callerLocation.className + "." + callerLocation.methodName + " :: " +
 					thr.getMessage(),
 					thr);
@@ -493,7 +493,7 @@ public final class AndroidLogger implements DefaultLoggerInterface {
 			CallerLocation callerLocation = callerLocation();
 			// The throwable is added through its toString(), which gives the class name and
 			// message. It is not passed as a separate argument, so no stack trace is written.
-			n0.b(tag, callerLocation.className + "." + callerLocation.methodName + " :: " + thr);
+			SentryLogcatAdapter.e(tag, callerLocation.className + "." + callerLocation.methodName + " :: " + thr);
 		}
 	}
 

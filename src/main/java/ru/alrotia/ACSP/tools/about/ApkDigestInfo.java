@@ -2,7 +2,7 @@ package ru.alrotia.ACSP.tools.about;
 
 import android.content.res.Resources;
 
-import io.sentry.android.core.n0;
+import io.sentry.android.core.SentryLogcatAdapter;
 
 import ru.ZalteVio.JCSP.CSPConfig;
 import ru.alrotia.ACSP.tools.common.Constants;
@@ -25,7 +25,7 @@ public class ApkDigestInfo implements Constants {
                 result = checksum;
             }
         } catch (Exception e) {
-            n0.c("ACSP", "Apk digest failed",e);
+            SentryLogcatAdapter.e("ACSP", "Apk digest failed",e);
         }
 
         return result;

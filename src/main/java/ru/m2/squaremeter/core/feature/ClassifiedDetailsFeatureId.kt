@@ -1,7 +1,7 @@
 package ru.m2.squaremeter.core.feature
 
 import unnamed.FeatureId
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 class ClassifiedDetailsFeatureId(

@@ -26,7 +26,7 @@ import unnamed.AppBindings
 import unnamed.ApplyInsetsListener
 import unnamed.CalculatorScreenFactory
 import unnamed.ChatTabItem
-import unnamed.ComponentContainer
+import unnamed.DealUtils
 import unnamed.DeepLinkHandler
 import unnamed.DeeplinkScreenRouter
 import unnamed.DeeplinkViewModel
@@ -396,6 +396,6 @@ class MainActivity : AppCompatActivity(),
      * insetsController is lazy, so it does not touch window yet.
      */
     init {
-        ComponentContainer.component().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 }

@@ -3,9 +3,9 @@ package ru.m2.squaremeter.pushnotification.service
 import android.content.Context
 import androidx.work.RxWorker
 import androidx.work.WorkerParameters
-import unnamed.Single
+import io.reactivex.Single
 import javax.inject.Inject
-import unnamed.ComponentRoot
+import unnamed.DealUtils
 import unnamed.Logger
 import unnamed.PushTokenRepository
 
@@ -21,7 +21,7 @@ class UpdatePushTokenWorker(context: Context, workerParams: WorkerParameters):
     init {
         // Injection runs in the constructor so logger and dependencies are set before createWork
         // reads them.
-        ComponentRoot.appComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     override fun createWork(): Single<Result> {

@@ -1,6 +1,6 @@
 package ru.m2.squaremeter.splash.ui
 
-import unnamed.Single
+import io.reactivex.Single
 import javax.inject.Inject
 import unnamed.AppStatusRepository
 import unnamed.BaseViewModel

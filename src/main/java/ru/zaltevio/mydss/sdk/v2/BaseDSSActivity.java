@@ -91,19 +91,19 @@ public abstract class BaseDSSActivity<BINDING extends o0e, VIEW_MODEL extends Ba
                             ((__ui_fragments_DSSFragment) currentFragment).getExitAnimation() : exitAnimation;
                     AppLogger2.debug(TAG, "Replacing existing fragment with a new one");
 
-                    androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-                    transaction.h(enterAnimation, exitAnimation, 0, 0);
+                    androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.setCustomAnimations(enterAnimation, exitAnimation, 0, 0);
                     // Tag is the container id in hex with no prefix or padding, e.g. 0x7f0a0012
                     // gives "7f0a0012".
-                    transaction.f(containerResource, fragment, Integer.toHexString(containerResource));
-                    transaction.j();
+                    transaction.replace(containerResource, fragment, Integer.toHexString(containerResource));
+                    transaction.commit();
                 } else {
                     AppLogger2.debug(TAG, "Adding a new fragment without replacing any existing ones");
 
-                    androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-                    transaction.h(enterAnimation, exitAnimation, 0, 0);
-                    transaction.e(containerResource, fragment, Integer.toHexString(containerResource), 1);
-                    transaction.j();
+                    androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.setCustomAnimations(enterAnimation, exitAnimation, 0, 0);
+                    transaction.add(containerResource, fragment, Integer.toHexString(containerResource));
+                    transaction.commit();
                 }
             }
         } catch (Exception e) {
@@ -121,13 +121,13 @@ public abstract class BaseDSSActivity<BINDING extends o0e, VIEW_MODEL extends Ba
             if (currentFragment != null) {
                 int exitAnimation = currentFragment instanceof __ui_fragments_DSSFragment ?
                         ((__ui_fragments_DSSFragment) currentFragment).getExitAnimation() : 0;
-                androidx.fragment.app.a fragmentTransaction = new androidx.fragment.app.a(fragmentManager);
+                androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 // An exit animation of 0 means none was given, so the animation call is skipped
                 // instead of passing 0.
                 if (exitAnimation != 0)
-                    fragmentTransaction.h(R.anim.nothing, exitAnimation, 0, 0);
-                fragmentTransaction.o(currentFragment);
-                fragmentTransaction.j();
+                    fragmentTransaction.setCustomAnimations(R.anim.nothing, exitAnimation, 0, 0);
+                fragmentTransaction.remove(currentFragment);
+                fragmentTransaction.commit();
                 // The container is read again only to log whatever fragment is still found there.
                 currentFragment = fragmentManager.findFragmentById(containerResource);
                 if (currentFragment != null) {
@@ -155,9 +155,9 @@ public abstract class BaseDSSActivity<BINDING extends o0e, VIEW_MODEL extends Ba
         if (fragment instanceof __ui_dialogs_DSSLoaderDialogFragment) {
             AppLogger2.debug(TAG, "Found loader dialog, hiding");
             ((__ui_dialogs_DSSLoaderDialogFragment) fragment).tryDismiss();
-            androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-            transaction.o(fragment);
-            transaction.j();
+            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.remove(fragment);
+            transaction.commit();
         }
     }
 
@@ -185,9 +185,9 @@ public abstract class BaseDSSActivity<BINDING extends o0e, VIEW_MODEL extends Ba
                 viewModel.interrupt();
             }
         });
-        androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-        transaction.e(0, dialog, DIALOG_LOADER_FRAGMENT_TAG, 1);
-        transaction.j();
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(0, dialog, DIALOG_LOADER_FRAGMENT_TAG);
+        transaction.commit();
     }
 
     public void showMessage() {
@@ -204,9 +204,9 @@ public abstract class BaseDSSActivity<BINDING extends o0e, VIEW_MODEL extends Ba
         __ui_dialogs_DSSMessageDialogFragment dialog = new __ui_dialogs_DSSMessageDialogFragment();
         // Not cancelable, so it closes only through its own actions.
         dialog.setCancelable(false);
-        androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-        transaction.e(0, dialog, DIALOG_MESSAGE_FRAGMENT_TAG, 1);
-        transaction.j();
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(0, dialog, DIALOG_MESSAGE_FRAGMENT_TAG);
+        transaction.commit();
     }
 
     public boolean isPermissionGranted(String permission) {

@@ -10,11 +10,11 @@ import ru.zaltevio.mydss.sdk.v2.utils.DSSNetworkError;
 
 import unnamed.AppLogger2;
 import unnamed.JsonList;
-import unnamed.JsonObject;
 import unnamed.NetworkResponse;
 import unnamed.ResultCallback5;
 import unnamed.ResultSource;
 import unnamed.YandexSearchSource;
+import org.json.JSONObject;
 
 /**
  * Either starts a suggest request (owner is a YandexSearchSource, argument the query) or handles the
@@ -51,7 +51,7 @@ public final class CombinedResponseHandler implements NetworkManager.ResponseHan
             try {
                 // A missing "certificates" key or malformed JSON throws here, and the caller gets
                 // DSSNetworkError(12).
-                JsonList jSONArray = new JsonObject(str).getJSONArray("certificates");
+                JsonList jSONArray = new JSONObject(str).getJSONArray("certificates");
                 ArrayList arrayList = new ArrayList();
                 for (int i = 0; i < jSONArray.length(); i++) {
                     String obj = jSONArray.get(i).toString();

@@ -6,8 +6,8 @@ import java.util.Iterator;
 
 import unnamed.AppLogger2;
 import unnamed.HashUtils2;
-import unnamed.JsonObject;
 import unnamed.NewBuildingUtils;
+import org.json.JSONObject;
 
 /**
  * The {@code DSSCertificate} class represents a {@code DSS} client's
@@ -173,7 +173,7 @@ public final class DSSCertificate extends ImportableModel implements Serializabl
     @Override
     public DSSCertificate importFromAPI(String json) {
         try {
-            JsonObject s = new JsonObject(json);
+            JSONObject s = new JSONObject(json);
             // valueOf throws for a type name outside Req and Crt. The outer catch then marks the
             // import as failed.
             type = Type.valueOf(s.getString("type"));
@@ -201,7 +201,7 @@ public final class DSSCertificate extends ImportableModel implements Serializabl
             // and the import continues.
             try {
                 if (s.has("dn") && !s.isNull("dn")) {
-                    JsonObject jsonObject = s.getJSONObject("dn");
+                    JSONObject jsonObject = s.getJSONObject("dn");
                     for (Iterator<String> i = jsonObject.keys(); i.hasNext(); ) {
                         String key = i.next();
                         dn.put(key, jsonObject.getString(key));

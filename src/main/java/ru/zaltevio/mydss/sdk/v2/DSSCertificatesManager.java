@@ -10,12 +10,12 @@ import ru.zaltevio.mydss.sdk.v2.utils.DSSNetworkError;
 import unnamed.AppLogger2;
 import unnamed.DeleteCallback;
 import unnamed.FileTaskCallback;
-import unnamed.JsonObject;
 import unnamed.MultiCallbackHolder;
 import unnamed.RequestType;
 import unnamed.RevokeCallback;
 import unnamed.TrackViewDispatcher;
 import unnamed.UnsuspendCallback;
+import org.json.JSONObject;
 
 /**
  * The {@code DSSCertificatesManager} class contains methods to manage
@@ -142,7 +142,7 @@ public final class DSSCertificatesManager extends CallbackInvoker {
         if (!DSSRequestManager.ensureSslContext(deleteCertificateCallback)) {
             return;
         }
-        final JsonObject jsonObject = new JsonObject();
+        final JSONObject jsonObject = new JSONObject();
         // A failure while filling the JSON is only logged. The request still goes out with
         // whatever keys were added before the failure.
         try {
@@ -212,7 +212,7 @@ public final class DSSCertificatesManager extends CallbackInvoker {
             return;
         }
 
-        final JsonObject jsonObject = new JsonObject();
+        final JSONObject jsonObject = new JSONObject();
         try {
             // A null reason falls back to CRL_REASON_UNSPECIFIED. The reason is sent by enum name,
             // for example "CRL_REASON_KEY_COMPROMISE", so renaming a constant changes the request.
@@ -248,7 +248,7 @@ public final class DSSCertificatesManager extends CallbackInvoker {
         if (!DSSRequestManager.ensureSslContext(callback)) {
             return;
         }
-        final JsonObject jsonObject = new JsonObject();
+        final JSONObject jsonObject = new JSONObject();
         try {
             // Certificates installed through this method are always sent with isClient false.
             jsonObject.put("crt", crt).put("isClient", false);
@@ -283,7 +283,7 @@ public final class DSSCertificatesManager extends CallbackInvoker {
             return;
         }
 
-        final JsonObject jsonObject = new JsonObject();
+        final JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("cid", cid).put("friendlyName", friendlyName);
         } catch (Exception e) {
@@ -316,7 +316,7 @@ public final class DSSCertificatesManager extends CallbackInvoker {
             return;
         }
 
-        final JsonObject jsonObject = new JsonObject();
+        final JSONObject jsonObject = new JSONObject();
         try {
             // Always sends isDefault true. This request can only make a certificate the default,
             // never clear that flag.
@@ -354,7 +354,7 @@ public final class DSSCertificatesManager extends CallbackInvoker {
         if (!DSSRequestManager.ensureSslContext(callback)) {
             return;
         }
-        final JsonObject jsonObject = new JsonObject();
+        final JSONObject jsonObject = new JSONObject();
         try {
             // Both dates are sent as given, with no check here that unholdDate comes after
             // holdDate.
@@ -387,7 +387,7 @@ public final class DSSCertificatesManager extends CallbackInvoker {
         if (!DSSRequestManager.ensureSslContext(callback)) {
             return;
         }
-        final JsonObject jsonObject = new JsonObject();
+        final JSONObject jsonObject = new JSONObject();
         try {
             // Only the certificate id is sent. No resume date is part of this request.
             jsonObject.put("cid", cid);

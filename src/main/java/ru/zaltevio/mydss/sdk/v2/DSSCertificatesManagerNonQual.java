@@ -17,9 +17,9 @@ import ru.zaltevio.mydss.sdk.v2.utils.DSSUserCallback;
 import unnamed.AppLogger2;
 import unnamed.ContextCallbackAdapter;
 import unnamed.HexUtils;
-import unnamed.JsonObject;
 import unnamed.RequestType;
 import unnamed.SignedRequestCallbackAdapter;
+import org.json.JSONObject;
 
 /**
  * Static entry points for certificate work with keys stored on this device. Native certificate
@@ -55,9 +55,9 @@ public final class DSSCertificatesManagerNonQual extends DSSManagerBase {
                 requestType = RequestType.CREATE_CERTIFICATE;
             }
 
-            JsonObject bodyJson = new JsonObject();
+            JSONObject bodyJson = new JSONObject();
             try {
-                bodyJson.put("caId", caId).put("tid", tid).put("dn", new JsonObject(subjectDn));
+                bodyJson.put("caId", caId).put("tid", tid).put("dn", new JSONObject(subjectDn));
             } catch (Exception e) {
                 AppLogger2.logException("Request", "Got exception while constructing JSON for certificate request", e);
             }
@@ -411,14 +411,14 @@ public final class DSSCertificatesManagerNonQual extends DSSManagerBase {
                 }
             };
             if (DSSRequestManager.ensureSslContext(networkCallback)) {
-                JsonObject bodyJson = new JsonObject();
+                JSONObject bodyJson = new JSONObject();
                 try {
                     // The signed bytes go as Base64 under content, together with the CA id,
                     // request id and DN taken from the original request.
                     bodyJson
                             .put("caId", caId)
                             .put("requestId", cid)
-                            .put("dn", new JsonObject(subjectDn))
+                            .put("dn", new JSONObject(subjectDn))
                             .put("content", HexUtils.toBase64(returnValue));
                 } catch (Exception ex) {
                     AppLogger2.logException("Request", "Got exception while constructing JSON for signed certificate request", ex);

@@ -3,8 +3,8 @@ package ru.zaltevio.mydss.sdk.v2;
 import java.io.Serializable;
 
 import unnamed.AppLogger2;
-import unnamed.JsonObject;
 import unnamed.NewBuildingUtils;
+import org.json.JSONObject;
 
 /**
  * Объект, описывающий зарегистрированное в системе MyDSS устройство
@@ -174,7 +174,7 @@ public final class DSSDevice extends ImportableModel implements Serializable {
     @Override
     public DSSDevice importFromAPI(String source) {
         try {
-            JsonObject sourceJson = new JsonObject(source);
+            JSONObject sourceJson = new JSONObject(source);
             deviceName = sourceJson.getString("deviceName");
             myDssKeyId = sourceJson.getString("kid");
             dssUserId = sourceJson.getString("uid");

@@ -9,9 +9,9 @@ import java.util.Objects;
 
 import unnamed.HexUtils;
 import unnamed.AppLogger2;
-import unnamed.JsonArray;
-import unnamed.JsonObject;
 import unnamed.NewBuildingUtils;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * A class designed to store information about signed or encrypted operation.
@@ -121,7 +121,7 @@ public final class DSSOperation extends ImportableModel implements Serializable 
     @Override
     public DSSOperation importFromAPI(String encoded) {
         try {
-            JsonObject root = new JsonObject(encoded);
+            JSONObject root = new JSONObject(encoded);
             // The JSON key is "transactionId", not "operationId". It is read with getString rather
             // than a NewBuildingUtils helper, so if this read throws, the outer catch ends the
             // import with imported set to false.
@@ -143,7 +143,7 @@ public final class DSSOperation extends ImportableModel implements Serializable 
             }
             try {
                 if (root.has("parameters") && !root.isNull("parameters")) {
-                    JsonObject param = root.getJSONObject("parameters");
+                    JSONObject param = root.getJSONObject("parameters");
                     Iterator<String> iterator = param.keys();
                     while (iterator.hasNext()) {
                         String key = iterator.next();
@@ -159,7 +159,7 @@ public final class DSSOperation extends ImportableModel implements Serializable 
                 // If this section fails, documents keeps its earlier value. getDocuments turns a
                 // null value into an empty array.
                 if (root.has("documents") && !root.isNull("documents")) {
-                    JsonArray docs = root.getJSONArray("documents");
+                    JSONArray docs = root.getJSONArray("documents");
                     ArrayList<DSSDocument> tmp = new ArrayList<>();
                     for (int i = 0; i < docs.length(); ++i) {
                         String json = docs.getJSONObject(i).toString();
@@ -342,7 +342,7 @@ public final class DSSOperation extends ImportableModel implements Serializable 
         @Override
         public DSSDocument importFromAPI(String encoded) {
             try {
-                JsonObject root = new JsonObject(encoded);
+                JSONObject root = new JSONObject(encoded);
                 id = NewBuildingUtils.getStringParam(root, "id");
                 documentInfo = NewBuildingUtils.getStringParam(root, "documentInfo");
                 // documentHash and snippetHash are read with getString, unlike the other fields.
@@ -572,7 +572,7 @@ public final class DSSOperation extends ImportableModel implements Serializable 
          * description. If one read throws, that field and the ones after it stay null, and the
          * error is only logged.
          */
-        public static DSSOperationDescription parseFromJSON(JsonObject ob) {
+        public static DSSOperationDescription parseFromJSON(JSONObject ob) {
             DSSOperationDescription descr = new DSSOperationDescription();
             try {
                 descr.caption = NewBuildingUtils.getStringParam(ob, "caption");
@@ -601,9 +601,9 @@ public final class DSSOperation extends ImportableModel implements Serializable 
             if (caption == null)
                 return result;
             try {
-                JsonObject cap = new JsonObject(caption);
-                JsonObject keys = cap.getJSONObject("keys");
-                JsonObject values = cap.getJSONObject("values");
+                JSONObject cap = new JSONObject(caption);
+                JSONObject keys = cap.getJSONObject("keys");
+                JSONObject values = cap.getJSONObject("values");
                 Iterator<String> iterator = keys.keys();
                 while (iterator.hasNext()) {
                     String key = iterator.next();

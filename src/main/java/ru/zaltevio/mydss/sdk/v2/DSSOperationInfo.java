@@ -8,9 +8,9 @@ import java.util.Iterator;
 import java.util.Map;
 
 import unnamed.AppLogger2;
-import unnamed.JsonArray;
-import unnamed.JsonObject;
 import unnamed.NewBuildingUtils;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * A class for storing information about an operation and the actions taken on it.
@@ -156,7 +156,7 @@ public final class DSSOperationInfo extends ImportableModel implements Serializa
     @Override
     public DSSOperationInfo importFromAPI(String encoded) {
         try {
-            JsonObject root = new JsonObject(encoded);
+            JSONObject root = new JSONObject(encoded);
             // Read with getString, so if this read throws the whole import fails. The other fields
             // use NewBuildingUtils helpers.
             id = root.getString("id");
@@ -180,9 +180,9 @@ public final class DSSOperationInfo extends ImportableModel implements Serializa
                 if(root.has("description") && !root.isNull("description")) {
                     // The description is a JSON string inside the JSON and is parsed a second
                     // time. Titles become map keys, so duplicate titles keep the last value.
-                    JsonObject descr = new JsonObject(root.getString("description"));
-                    JsonObject keys = descr.getJSONObject("keys");
-                    JsonObject values = descr.getJSONObject("values");
+                    JSONObject descr = new JSONObject(root.getString("description"));
+                    JSONObject keys = descr.getJSONObject("keys");
+                    JSONObject values = descr.getJSONObject("values");
                     Iterator<String> iterator = keys.keys();
                     while (iterator.hasNext()) {
                         String key = iterator.next();
@@ -201,7 +201,7 @@ public final class DSSOperationInfo extends ImportableModel implements Serializa
             // empty array in place of null.
             if (root.has("actions") && !root.isNull("actions")) {
                 try {
-                    JsonArray actionsArray = root.getJSONArray("actions");
+                    JSONArray actionsArray = root.getJSONArray("actions");
                     ArrayList<Action> list = new ArrayList<>();
                     for (int i = 0; i < actionsArray.length(); ++i) {
                         Action action = Action.importFromJSON(actionsArray.getJSONObject(i));
@@ -273,7 +273,7 @@ public final class DSSOperationInfo extends ImportableModel implements Serializa
          * Returns null only if reading the action fails outside the status and state reads. An
          * unknown status or state leaves that field null but still yields an action.
          */
-        public static Action importFromJSON(JsonObject json) {
+        public static Action importFromJSON(JSONObject json) {
             try {
                 Action action = new Action();
                 action.id = NewBuildingUtils.getStringParam(json, "id");

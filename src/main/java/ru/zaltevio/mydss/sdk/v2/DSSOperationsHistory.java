@@ -5,9 +5,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppLogger2;
-import unnamed.JsonArray;
-import unnamed.JsonObject;
 import unnamed.NewBuildingUtils;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * A class for storing records of the operations history.
@@ -26,7 +26,7 @@ public final class DSSOperationsHistory extends ImportableModel implements Seria
      * Add a record parsed from a JSON object to the operation records list.
      * @param json JSON object to be converted to operation record.
      */
-    public void addRecordFromJson(JsonObject json) {
+    public void addRecordFromJson(JSONObject json) {
         // Missing members default to 0 or an empty string instead of throwing.
         int id = json.optInt("id", 0);
         int operationCode = json.optInt("operationCode", 0);
@@ -57,7 +57,7 @@ public final class DSSOperationsHistory extends ImportableModel implements Seria
     @Override
     public DSSOperationsHistory importFromAPI(String encoded) {
         try {
-            JsonObject root = new JsonObject(encoded);
+            JSONObject root = new JSONObject(encoded);
             // Read with getInt, so if this read throws the import fails. bookmark goes through the
             // helper instead.
             totalCount = root.getInt("totalCount");
@@ -66,9 +66,9 @@ public final class DSSOperationsHistory extends ImportableModel implements Seria
             // still set to true.
             if (root.has("records") && !root.isNull("records")) {
                 try {
-                    JsonArray arr = root.getJSONArray("records");
+                    JSONArray arr = root.getJSONArray("records");
                     for (int i = 0; i < arr.length(); ++i) {
-                        JsonObject json = arr.getJSONObject(i);
+                        JSONObject json = arr.getJSONObject(i);
                         records.add(new AuditRecord(
                                 NewBuildingUtils.getIntParam(json, "id"),
                                 NewBuildingUtils.getIntParam(json, "operationCode"),

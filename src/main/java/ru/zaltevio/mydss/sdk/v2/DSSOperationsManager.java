@@ -27,13 +27,13 @@ import unnamed.AppLogger;
 import unnamed.DocumentDescriptionResponseHandler;
 import unnamed.DocumentIdResponseHandler;
 import unnamed.HexUtils;
-import unnamed.JsonArray;
-import unnamed.JsonObject;
 import unnamed.KeyHandles;
 import unnamed.NetworkCallbackAdapter;
 import unnamed.NewBuildingUtils;
 import unnamed.OperationsInfoResponseHandler;
 import unnamed.RequestType;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Класс для работы с операциями.
@@ -179,7 +179,7 @@ public final class DSSOperationsManager extends DSSManagerBase {
     AppLogger.g("DSSOperationsManager", "uploadDocument() for " + currentUser);
     DSSRequestManager nm = DSSRequestManager.getInstance();
     if (DSSRequestManager.ensureSslContext(dssCallback)) {
-      JsonObject mdagUploadJson = new JsonObject();
+      JSONObject mdagUploadJson = new JSONObject();
       try {
         mdagUploadJson
             .put("DocumentInfo", documentInfo)
@@ -431,8 +431,8 @@ public final class DSSOperationsManager extends DSSManagerBase {
      *
      * @return JSON с параметрами подписи
      */
-    public JsonObject toJSON() {
-      JsonObject json = new JsonObject();
+    public JSONObject toJSON() {
+      JSONObject json = new JSONObject();
       try {
         // These keys become part of the hashed operation JSON whenever the request has signParams.
         json.put("signTemplateId", signTemplateId)
@@ -511,11 +511,11 @@ public final class DSSOperationsManager extends DSSManagerBase {
     }
 
     public String toRequestJSON(final boolean isHmacAsString) {
-      JsonObject json = new JsonObject();
+      JSONObject json = new JSONObject();
       try {
         // buildJson runs again here. The body matches what computeHmac hashed only while no field
         // has changed since build, which is why the timestamp is fixed at build time.
-        JsonObject confirmedOperation = buildJson();
+        JSONObject confirmedOperation = buildJson();
         // With isHmacAsString the operation is embedded as its JSON text, otherwise as a nested
         // object. The text form carries the same characters that were hashed.
         json.put("approvedOperation", isHmacAsString ? confirmedOperation.toString() : confirmedOperation);
@@ -578,8 +578,8 @@ public final class DSSOperationsManager extends DSSManagerBase {
     /**
      * Собирает данные об операции и подписываемом наборе документов.
      */
-    private JsonObject buildJson() {
-      JsonObject json = new JsonObject();
+    private JSONObject buildJson() {
+      JSONObject json = new JSONObject();
       try {
         if (operationId != null) {
           json.put("id", operationId);
@@ -593,7 +593,7 @@ public final class DSSOperationsManager extends DSSManagerBase {
         // key with the same name as a sign field is put last. Without signParams the map is
         // wrapped as it is.
         if (signParams != null || parameters != null) {
-          JsonObject params;
+          JSONObject params;
           if (signParams != null) {
             params = signParams.toJSON();
             if (parameters != null) {
@@ -604,13 +604,13 @@ public final class DSSOperationsManager extends DSSManagerBase {
               }
             }
           } else {
-            params = new JsonObject(parameters);
+            params = new JSONObject(parameters);
           }
           json.put("parameters", params);
         }
 
         if (confirmedDocuments != null) {
-          JsonArray docsJsonArray = new JsonArray();
+          JSONArray docsJsonArray = new JSONArray();
           for (ConfirmedDocument doc : confirmedDocuments) {
             docsJsonArray.add(doc.toJSON());
           }
@@ -618,7 +618,7 @@ public final class DSSOperationsManager extends DSSManagerBase {
         }
 
         if (declinedDocuments != null) {
-          JsonArray docsJsonArray = new JsonArray();
+          JSONArray docsJsonArray = new JSONArray();
           for (DeclinedDocument doc : declinedDocuments) {
             docsJsonArray.add(doc.toJSON());
           }
@@ -818,9 +818,9 @@ public final class DSSOperationsManager extends DSSManagerBase {
       return signedHash;
     }
 
-    public JsonObject toJSON() {
+    public JSONObject toJSON() {
       try {
-        JsonObject json = new JsonObject();
+        JSONObject json = new JSONObject();
         // All five fields are put, including those the shorter constructors leave null.
         json.put("id", id)
             .put("documentHash", documentHash)
@@ -870,9 +870,9 @@ public final class DSSOperationsManager extends DSSManagerBase {
     /**
      * Only id and documentHash are serialized, so declineReason never reaches the hashed JSON.
      */
-    public JsonObject toJSON() {
+    public JSONObject toJSON() {
       try {
-        JsonObject json = new JsonObject();
+        JSONObject json = new JSONObject();
         json.put("id", id)
             .put("documentHash", documentHash);
         return json;
@@ -932,7 +932,7 @@ public final class DSSOperationsManager extends DSSManagerBase {
     @Override
     public SignResults importFromAPI(final String srcJson) {
       try {
-        JsonObject json = new JsonObject(srcJson);
+        JSONObject json = new JSONObject(srcJson);
         refId = NewBuildingUtils.getStringParam(json, "refId");
         originalRefId = NewBuildingUtils.getStringParam(json, "originalRefId");
         status = NewBuildingUtils.getStringParam(json, "status");

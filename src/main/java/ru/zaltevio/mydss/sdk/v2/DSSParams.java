@@ -4,8 +4,8 @@ import java.io.Serializable;
 import java.util.Objects;
 
 import unnamed.AppLogger;
-import unnamed.JsonObject;
 import unnamed.NewBuildingUtils;
+import org.json.JSONObject;
 
 /**
  * Параметры сервиса DSS.
@@ -201,7 +201,7 @@ public final class DSSParams extends ImportableModel implements Serializable
   @Override
   public DSSParams importFromAPI(final String source) {
     try {
-      JsonObject json = new JsonObject(source);
+      JSONObject json = new JSONObject(source);
       selfRegistrationEnabled = NewBuildingUtils.getBooleanParam(json, "selfRegistrationEnabled");
       externalLoginRequired = NewBuildingUtils.getBooleanParam(json, "externalLoginRequired");
       keyActivationRequired = NewBuildingUtils.getBooleanParam(json, "keyActivationRequired");
@@ -211,7 +211,7 @@ public final class DSSParams extends ImportableModel implements Serializable
       // every flag false or zero while the top-level fields above keep their new values, and
       // imported becomes false.
       keyProtectionFlags = new KeyProtectionFlags();
-      JsonObject kpFlags = NewBuildingUtils.getKeyProtectionFlags(json);
+      JSONObject kpFlags = NewBuildingUtils.getKeyProtectionFlags(json);
       if (kpFlags == null) {
         AppLogger.i("DSSParams", "Missing key protection flags");
         this.imported = false;

@@ -4,7 +4,7 @@ import android.util.Base64;
 
 import unnamed.AppLogger;
 import unnamed.HexUtils;
-import unnamed.JsonObject;
+import org.json.JSONObject;
 
 final public class DSSQRCodeKinit implements DSSQRCode {
 
@@ -72,8 +72,8 @@ final public class DSSQRCodeKinit implements DSSQRCode {
      */
     public DSSQRCodeKinit(String jsonContent) {
         try {
-            JsonObject qr = new JsonObject(jsonContent);
-            JsonObject params = qr.getJSONObject("data");
+            JSONObject qr = new JSONObject(jsonContent);
+            JSONObject params = qr.getJSONObject("data");
             this.kid = params.getString("kid");
             this.uid = params.getString("uid");
             this.serviceUrl = params.getString("service_url");

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 
 import unnamed.AppLogger;
-import unnamed.JsonObject;
+import org.json.JSONObject;
 
 /**
  * QR code of a new device. The data shown to the user is keyed by display title and not by field
@@ -54,13 +54,13 @@ final public class DSSQRCodeNewDevice implements DSSQRCode {
             // The map is created before parsing, so getPrintableData never returns null, even
             // after a parse failure.
             this.printableData = new HashMap<>();
-            JsonObject qr = new JsonObject(jsonContent);
+            JSONObject qr = new JSONObject(jsonContent);
             // парсим JSON в соответствии с шаблоном
             if (qr.has("data")) {
-                JsonObject data = qr.getJSONObject("data");
+                JSONObject data = qr.getJSONObject("data");
                 if (data.has("keys") && data.has("values")) {
-                    JsonObject keys = data.getJSONObject("keys");
-                    JsonObject values = data.getJSONObject("values");
+                    JSONObject keys = data.getJSONObject("keys");
+                    JSONObject values = data.getJSONObject("values");
                     if (values.has("kid")) {
                         this.kid = values.getString("kid");
                         // Отображаются только поля, для которых есть значения

@@ -1,7 +1,7 @@
 package ru.zaltevio.mydss.sdk.v2;
 
 import unnamed.AppLogger;
-import unnamed.JsonObject;
+import org.json.JSONObject;
 
 /**
  * Confirmation QR code with the server identifiers and the session data seed and nonce.
@@ -36,8 +36,8 @@ final public class DSSQRCodeVerification implements DSSQRCode {
      */
     public DSSQRCodeVerification(String jsonContent) {
         try {
-            JsonObject qr = new JsonObject(jsonContent);
-            JsonObject params = qr.getJSONObject("data");
+            JSONObject qr = new JSONObject(jsonContent);
+            JSONObject params = qr.getJSONObject("data");
             // Every field is required. The first read that throws ends in the catch with correct
             // false, and the fields after it stay null.
             this.kid = params.getString("kid");

@@ -61,12 +61,12 @@ import unnamed.CallbackAdapter2;
 import unnamed.DeviceDeleteCallback;
 import unnamed.DssPolicyCallbackAdapter;
 import unnamed.HexUtils;
-import unnamed.JsonArray;
-import unnamed.JsonObject;
 import unnamed.KeyHandleUtils;
 import unnamed.NetworkResponse;
 import unnamed.RequestType;
 import unnamed.SignResultsCallback;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Holds the shared request manager and the static helpers that build, sign, send and parse myDSS
@@ -398,7 +398,7 @@ public final class DSSRequestManager extends DSSManagerBase {
    */
   public static void parseDevices(String str, DSSDevicesNetworkCallback callback) {
     try {
-      JsonArray devicesJson = new JsonObject(str).getJSONArray("devices");
+      JSONArray devicesJson = new JSONObject(str).getJSONArray("devices");
       ArrayList<ImportableModel> devices = new ArrayList<>();
       for (int i = 0; i < devicesJson.length(); i++) {
         String itemJson = devicesJson.get(i).toString();
@@ -424,7 +424,7 @@ public final class DSSRequestManager extends DSSManagerBase {
    */
   public static void parseSignResults(String str, DSSSignResultNetworkCallback callback) {
     try {
-      JsonArray devicesJson = new JsonObject(str).getJSONArray("results");
+      JSONArray devicesJson = new JSONObject(str).getJSONArray("results");
       ArrayList<ImportableModel> signResults = new ArrayList<>();
       for (int i = 0; i < devicesJson.length(); i++) {
         String itemJson = devicesJson.get(i).toString();
@@ -453,7 +453,7 @@ public final class DSSRequestManager extends DSSManagerBase {
       return;
     }
     try {
-      JsonArray operationsJson = new JsonObject(response.body).getJSONArray("operations");
+      JSONArray operationsJson = new JSONObject(response.body).getJSONArray("operations");
       ArrayList<ImportableModel> operations = new ArrayList<>();
       for (int i = 0; i < operationsJson.length(); i++) {
         String itemJson = operationsJson.get(i).toString();
@@ -481,7 +481,7 @@ public final class DSSRequestManager extends DSSManagerBase {
       return;
     }
     try {
-      JsonArray operationsJson = new JsonObject(response.body).getJSONArray("operations");
+      JSONArray operationsJson = new JSONObject(response.body).getJSONArray("operations");
       ArrayList<ImportableModel> operations = new ArrayList<>();
       for (int i = 0; i < operationsJson.length(); i++) {
         String itemJson = operationsJson.get(i).toString();
@@ -712,7 +712,7 @@ public final class DSSRequestManager extends DSSManagerBase {
     final String requestBody;
     // If a put throws, the error is only logged and the body goes out with the fields added so
     // far.
-    JsonObject jsonBody = new JsonObject();
+    JSONObject jsonBody = new JSONObject();
     try {
       if (info.keyProtectionFlags.fingerprintRequired) {
         jsonBody.put("deviceFingerprint", _MyDssCore.instance.getDeviceFingerprint());
@@ -773,7 +773,7 @@ public final class DSSRequestManager extends DSSManagerBase {
     // forceTransport only selects a different request type; the body is the same.
     RequestType type = forceTransport ? RequestType.DELETE_DEVICE_FORCED : RequestType.DELETE_DEVICE;
 
-    JsonObject jsonBody = new JsonObject();
+    JSONObject jsonBody = new JSONObject();
     try {
       jsonBody.put("kid", kid);
     } catch (Exception e) {
@@ -865,7 +865,7 @@ public final class DSSRequestManager extends DSSManagerBase {
       return;
     }
 
-    JsonObject jsonBody = new JsonObject();
+    JSONObject jsonBody = new JSONObject();
     try {
       jsonBody.put("kid", kid);
     } catch (Exception e) {

@@ -6,8 +6,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 
 import unnamed.AppLogger;
-import unnamed.JsonArray;
-import unnamed.JsonObject;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import static unnamed.NewBuildingUtils.getBooleanParam;
 import static unnamed.NewBuildingUtils.getIntParam;
@@ -95,7 +95,7 @@ final public class DSSSignServerParams extends ImportableParams implements Seria
          * @param json Исходный JSON.
          * @return Настройки УЦ.
          */
-        static public CaPolicies importFromJSON(final JsonObject json) {
+        static public CaPolicies importFromJSON(final JSONObject json) {
             // The scalar fields rely on the outer try, so an exception there returns null and the
             // caller drops this policy. Each later section has its own try, so its failure only
             // leaves that section empty or null.
@@ -115,12 +115,12 @@ final public class DSSSignServerParams extends ImportableParams implements Seria
                     AppLogger.warn(LOG_TAG, "Failed to recognize CA type", e);
                 }
                 try {
-                    final JsonArray namePolicies = json.getJSONArray("namePolicy");
+                    final JSONArray namePolicies = json.getJSONArray("namePolicy");
                     final ArrayList<SubjectNameComponent> subjectNameComponents = new ArrayList<>();
                     // A component that fails to import is logged and skipped. The remaining
                     // components keep their JSON order.
                     for (int i = 0; i < namePolicies.length(); ++i) {
-                        final JsonObject component = namePolicies.getJSONObject(i);
+                        final JSONObject component = namePolicies.getJSONObject(i);
                         final SubjectNameComponent subjectNameComponent = SubjectNameComponent.importFromJSON(component);
                         if (subjectNameComponent != null) {
                             subjectNameComponents.add(subjectNameComponent);
@@ -141,13 +141,13 @@ final public class DSSSignServerParams extends ImportableParams implements Seria
                     ret.ekuTemplates = new HashMap<>();
                     final String ekuTemplatesKey = "ekuTemplates";
                     if (json.has(ekuTemplatesKey) && !json.isNull(ekuTemplatesKey)) {
-                        final JsonObject ekuTemplates = json.getJSONObject(ekuTemplatesKey);
+                        final JSONObject ekuTemplates = json.getJSONObject(ekuTemplatesKey);
                         final Iterator<String> templatesKeysIterator = ekuTemplates.keys();
                         while (templatesKeysIterator.hasNext()) {
                             final String templatesKey = templatesKeysIterator.next();
                             // Each value is read as an array of strings. If that read throws, the
                             // keys after it are not read.
-                            final JsonArray ekuTemplateArray = ekuTemplates.getJSONArray(templatesKey);
+                            final JSONArray ekuTemplateArray = ekuTemplates.getJSONArray(templatesKey);
                             final String[] strings = new String[ekuTemplateArray.length()];
                             for (int j = 0; j < ekuTemplateArray.length(); ++j) {
                                 strings[j] = ekuTemplateArray.getString(j);
@@ -164,10 +164,10 @@ final public class DSSSignServerParams extends ImportableParams implements Seria
                     // A missing or null templates key leaves templateInfos null, and
                     // getTemplateInfos then returns an empty array.
                     if (json.has(templatesKey) && !json.isNull(templatesKey)) {
-                        final JsonArray templateInfos = json.getJSONArray(templatesKey);
+                        final JSONArray templateInfos = json.getJSONArray(templatesKey);
                         final ArrayList<TemplateInfo> templateList = new ArrayList<>();
                         for (int i = 0; i < templateInfos.length(); ++i) {
-                            final JsonObject templateOrganization = templateInfos.getJSONObject(i);
+                            final JSONObject templateOrganization = templateInfos.getJSONObject(i);
                             final TemplateInfo curTemplateInfo = new TemplateInfo();
                             final String nameKey = "name";
                             if (templateOrganization.has(nameKey) && !templateOrganization.isNull(nameKey)) {
@@ -180,7 +180,7 @@ final public class DSSSignServerParams extends ImportableParams implements Seria
                             final String templatesKey2 = "templates";
                             if (templateOrganization.has(templatesKey2) && !templateOrganization.isNull(templatesKey2)) {
                                 final ArrayList<String> curTemplateArray = new ArrayList<>();
-                                final JsonArray templates = templateOrganization.getJSONArray(templatesKey2);
+                                final JSONArray templates = templateOrganization.getJSONArray(templatesKey2);
                                 for (int j = 0; j < templates.length(); ++j) {
                                     final String template = templates.getString(j);
                                     curTemplateArray.add(template);
@@ -414,7 +414,7 @@ final public class DSSSignServerParams extends ImportableParams implements Seria
          * @param json Исходный JSON.
          * @return Правило для формирования Subject Name.
          */
-        static public SubjectNameComponent importFromJSON(final JsonObject json) {
+        static public SubjectNameComponent importFromJSON(final JSONObject json) {
             // Any exception returns null. CaPolicies.importFromJSON logs that and skips the
             // component.
             try {
@@ -513,7 +513,7 @@ final public class DSSSignServerParams extends ImportableParams implements Seria
          * @param json Исходный JSON.
          * @return Настройки процессинга.
          */
-        static public ProcessingTemplateInfo importFromJSON(final JsonObject json) {
+        static public ProcessingTemplateInfo importFromJSON(final JSONObject json) {
             // Any exception returns null, and importFromAPI drops the entry without a log.
             try {
                 final ProcessingTemplateInfo ret = new ProcessingTemplateInfo();
@@ -582,12 +582,12 @@ final public class DSSSignServerParams extends ImportableParams implements Seria
         // ends in the catch with imported false. This object is returned in both cases, so callers
         // must check imported.
         try {
-            final JsonObject apiResp = new JsonObject(jsonContent);
+            final JSONObject apiResp = new JSONObject(jsonContent);
             {
-                final JsonArray capolicies = apiResp.getJSONArray("caPolicies");
+                final JSONArray capolicies = apiResp.getJSONArray("caPolicies");
                 final ArrayList<CaPolicies> caPoliciesArray = new ArrayList<>();
                 for (int i = 0; i < capolicies.length(); ++i) {
-                    final JsonObject caPolicy = capolicies.getJSONObject(i);
+                    final JSONObject caPolicy = capolicies.getJSONObject(i);
                     final CaPolicies policy = CaPolicies.importFromJSON(caPolicy);
                     // Policies whose import returned null are dropped. For example, three JSON
                     // entries with one bad entry give an array of two.
@@ -602,9 +602,9 @@ final public class DSSSignServerParams extends ImportableParams implements Seria
             }
             {
                 final ArrayList<ProcessingTemplateInfo> processingTemplatesArray = new ArrayList<>();
-                final JsonArray processingtemplates = apiResp.getJSONArray("processingTemplates");
+                final JSONArray processingtemplates = apiResp.getJSONArray("processingTemplates");
                 for (int i = 0; i < processingtemplates.length(); ++i) {
-                    final JsonObject processingTemplate = processingtemplates.getJSONObject(i);
+                    final JSONObject processingTemplate = processingtemplates.getJSONObject(i);
                     final ProcessingTemplateInfo processingTemplateInfo = ProcessingTemplateInfo.importFromJSON(processingTemplate);
                     // Entries whose import returned null are dropped, so the array can be shorter
                     // than the JSON array.

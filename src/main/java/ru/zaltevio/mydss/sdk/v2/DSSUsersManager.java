@@ -17,10 +17,10 @@ import ru.zaltevio.mydss.sdk.v2.utils.DSSUserCallback;
 import unnamed.AppLogger;
 import unnamed.DeviceInfoResponseHandler;
 import unnamed.HistoryCallbackAdapter;
-import unnamed.JsonObject;
 import unnamed.ProtectionItem;
 import unnamed.RequestType;
 import unnamed.StatusResponseHandler;
+import org.json.JSONObject;
 
 /**
  * Provides management of DSS Users.
@@ -594,7 +594,7 @@ public final class DSSUsersManager extends DSSManagerBase {
         AppLogger.debug("DSSUsersManager", "updateDeviceInfo() for " + user);
         DSSRequestManager requestManager = DSSRequestManager.getInstance();
         if (DSSRequestManager.ensureSslContext(callback)) {
-            JsonObject json = new JsonObject();
+            JSONObject json = new JSONObject();
             try {
                 json.put("osVersion", _DeviceInfo.trimToEmpty(Build.VERSION.RELEASE));
                 json.put("deviceModel", _DeviceInfo.getInstance().deviceProperties.getModel());

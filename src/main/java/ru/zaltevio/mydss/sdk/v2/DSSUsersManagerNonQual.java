@@ -19,9 +19,9 @@ import unnamed.CheckDeviceResponseHandler;
 import unnamed.DeviceInfoResponseHandler;
 import unnamed.HardwareCipher;
 import unnamed.HexUtils;
-import unnamed.JsonObject;
 import unnamed.RequestType;
 import unnamed.VerifyDeviceResponseHandler;
+import org.json.JSONObject;
 
 /**
  * Класс для создания и подтверждения учетной записи MyDSS,
@@ -141,7 +141,7 @@ public final class DSSUsersManagerNonQual extends DSSManagerBase {
 
         // Sent as hex, so the 32 bytes become 64 characters.
         final String profileHmacHex = HexUtils.toHexString(profileHmac);
-        final JsonObject json = new JsonObject();
+        final JSONObject json = new JSONObject();
         // A failure while filling the JSON is only logged, and the request goes on with whatever
         // was put.
         try {
@@ -244,7 +244,7 @@ public final class DSSUsersManagerNonQual extends DSSManagerBase {
             if (DSSRequestManager.checkNetworkAvailable(bridgeCallback)) {
                 final String kid = user.myDssKeyId;
                 final String uid = user.dssUserId;
-                final JsonObject json = new JsonObject();
+                final JSONObject json = new JSONObject();
                 try {
                     json.put("kid", kid).put("uid", uid);
                 } catch (Exception e) {

@@ -5,7 +5,7 @@ import java.util.Objects;
 import java.util.UUID;
 
 import unnamed.AppLogger2;
-import unnamed.JsonObject;
+import org.json.JSONObject;
 
 /**
  * Геттеры и поля внутреннего использования.
@@ -103,8 +103,8 @@ public final class KeyInfo implements Serializable {
         this.certificateId = keyInfo.certificateId;
     }
 
-    public JsonObject toJson() {
-        JsonObject result = new JsonObject();
+    public JSONObject toJson() {
+        JSONObject result = new JSONObject();
         try {
             result.put("userId", userId)
                     .put("provName", provName)
@@ -118,7 +118,7 @@ public final class KeyInfo implements Serializable {
         return result;
     }
 
-    public static KeyInfo fromJson(final JsonObject container) {
+    public static KeyInfo fromJson(final JSONObject container) {
         try {
             // containerName is read as stored, already prefixed. It overwrites the random name
             // from the constructor, so the prefix is not added twice.

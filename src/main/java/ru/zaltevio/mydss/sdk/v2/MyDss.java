@@ -21,9 +21,9 @@ import ru.zaltevio.mydss.sdk.v2.utils.DSSQRCodeCallback;
 
 import unnamed.ApiVersionsHandler;
 import unnamed.AppLogger2;
-import unnamed.JsonObject;
 import unnamed.JsonUtils;
 import unnamed.RequestType;
+import org.json.JSONObject;
 
 /**
  * Менеджер SDK. Неисчерпывающий список функций:
@@ -189,7 +189,7 @@ public final class MyDss extends DSSManagerBase {
   public static DSSQRCode analyzeQR(String qrContent) {
     // Any parse failure is logged and turns into null rather than an exception.
     try {
-      JsonObject json = new JsonObject(qrContent);
+      JSONObject json = new JSONObject(qrContent);
       // A missing "type" key and an unrecognised type both fall through to null without a warning.
       // Only a present but null type is logged.
       if (json.has("type")) {

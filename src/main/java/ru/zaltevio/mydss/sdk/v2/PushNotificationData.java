@@ -5,7 +5,7 @@ import java.nio.charset.StandardCharsets;
 
 import unnamed.AppLogger2;
 import unnamed.HexUtils;
-import unnamed.JsonObject;
+import org.json.JSONObject;
 
 /**
  * Push-уведомление
@@ -104,7 +104,7 @@ public final class PushNotificationData implements Serializable {
     try {
       // _DeviceInfo is built once and reused, so device and app values reflect the first call.
       _DeviceInfo deviceInfo = _DeviceInfo.getInstance();
-      JsonObject json = new JsonObject();
+      JSONObject json = new JSONObject();
       json.put("userSecurityHash", credentials.userSecurityHash);
       json.put("deviceUid", credentials.deviceUid);
       json.put("deviceSerialNumber", ""); // always empty

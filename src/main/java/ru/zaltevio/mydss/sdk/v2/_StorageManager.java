@@ -12,9 +12,9 @@ import ru.zaltevio.mydss.sdk.v2.utils.DSSError;
 import unnamed.AppLogger;
 import unnamed.ColorUtils;
 import unnamed.HardwareEncryptor;
-import unnamed.JsonArray;
-import unnamed.JsonObject;
 import unnamed.ProtectionItem;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 public final class _StorageManager {
 
@@ -118,7 +118,7 @@ public final class _StorageManager {
                 AppLogger.info("StorageManager", "There are no protection items created yet");
             } else {
                 try {
-                    final JsonArray array = new JsonArray(storedProtections);
+                    final JSONArray array = new JSONArray(storedProtections);
                     final int length = array.length();
                     AppLogger.info("StorageManager", length + " protection items will be imported");
                     // Items that throw or come back null are skipped one by one, so a single bad
@@ -148,7 +148,7 @@ public final class _StorageManager {
                 AppLogger.info("StorageManager", "There are no key pairs created yet");
             } else {
                 try {
-                    final JsonArray array = new JsonArray(storedKeyPairs);
+                    final JSONArray array = new JSONArray(storedKeyPairs);
                     final int length = array.length();
                     AppLogger.info("StorageManager", length + " key pairs will be imported");
                     // Entries are imported the same way as protection items: bad ones are skipped,
@@ -338,10 +338,10 @@ public final class _StorageManager {
             final int numberToSave = records.size();
             AppLogger.info("StorageManager", "Trying to save " + numberToSave + " users");
 
-            final JsonArray parsedUsers = new JsonArray();
+            final JSONArray parsedUsers = new JSONArray();
             for (Iterator dssuIt = records.iterator(); dssuIt.hasNext();) {
                 DSSUser user = (DSSUser) dssuIt.next();
-                final JsonObject parsed = user.exportToJSON();
+                final JSONObject parsed = user.exportToJSON();
                 if (null != parsed) {
                     parsedUsers.put(parsed);
                 } else {
@@ -377,12 +377,12 @@ public final class _StorageManager {
             if (null == usersList) {
                 AppLogger.info("StorageManager", "No records found in storage");
             } else {
-                final JsonArray userArray = new JsonArray(usersList);
+                final JSONArray userArray = new JSONArray(usersList);
                 final int arrayCount = userArray.length();
                 AppLogger.info("StorageManager", "Found " + arrayCount + " records");
 
                 for (int i = 0; i < arrayCount; i++) {
-                    final JsonObject userJson = userArray.getObject(i);
+                    final JSONObject userJson = userArray.getObject(i);
                     final DSSUser user = DSSUser.importFromStorage(userJson);
                     if (null == user) {
                         AppLogger.error("StorageManager", "Failed to import a record from " + userJson.toString());
@@ -454,7 +454,7 @@ public final class _StorageManager {
     public final boolean saveProtectionItems() {
         try {
             AppLogger.info("StorageManager", "Trying to save " + protectionItems.size() + " protection items");
-            final JsonArray array = new JsonArray();
+            final JSONArray array = new JSONArray();
             for (Iterator it = protectionItems.iterator(); it.hasNext();) {
                 ProtectionItem item = (ProtectionItem) it.next();
                 array.put(item.toJson());
@@ -587,7 +587,7 @@ public final class _StorageManager {
     public final boolean saveKeyPairs() {
         try {
             AppLogger.info("StorageManager", "Trying to save " + keyPairs.size() + " key pairs");
-            final JsonArray array = new JsonArray();
+            final JSONArray array = new JSONArray();
             for (Iterator it = keyPairs.iterator(); it.hasNext();) {
                 KeyInfo item = (KeyInfo) it.next();
                 array.put(item.toJson());

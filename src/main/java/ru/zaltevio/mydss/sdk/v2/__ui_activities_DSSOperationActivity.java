@@ -66,13 +66,12 @@ public final class __ui_activities_DSSOperationActivity extends BaseDSSFragmentA
         __ui_fragments_DSSOperationInfoFragment fragmentInfo =
                 new __ui_fragments_DSSOperationInfoFragment(viewModel.getCaptionList());
         FragmentManager manager = fragmentManager;
-        androidx.fragment.app.a transaction = new androidx.fragment.app.a(manager);
+        androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
 
         // added without a container view
-        transaction.e(0,
+        transaction.add(0,
                 fragmentInfo,
-                "fragment_operation_info_tag",
-                1);
-        transaction.j();
+                "fragment_operation_info_tag");
+        transaction.commit();
     }
 }

@@ -48,14 +48,13 @@ public final class __ui_activities_DSSSecurityWarningsActivity extends BaseDSSAc
                 // Not cancelable, so back and outside touches do not dismiss the dialog.
                 dialogFragment.setCancelable(false);
                 FragmentManager fragmentManager = this.fragmentManager;
-                androidx.fragment.app.a transaction =
-                        new androidx.fragment.app.a(fragmentManager);
+                androidx.fragment.app.FragmentTransaction transaction =
+                        fragmentManager.beginTransaction();
                 // added without a container view
-                transaction.e(0,
+                transaction.add(0,
                         dialogFragment,
-                        "dialog_security_warning_fragment_tag",
-                        1);
-                transaction.j();
+                        "dialog_security_warning_fragment_tag");
+                transaction.commit();
                 break;
             // State 5 shows the blocking reason text, themed only if an Appearance exists.
             case 5:

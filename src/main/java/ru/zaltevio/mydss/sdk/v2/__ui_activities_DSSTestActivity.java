@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Bare activity that only inflates the test layout, with no view model.
  */
-public final class __ui_activities_DSSTestActivity extends androidx.appcompat.app.c {
+public final class __ui_activities_DSSTestActivity extends androidx.appcompat.app.AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -18,7 +18,7 @@ import ru.zaltevio.mydss.sdk.v2.utils.DSSError;
 
 import unnamed.AppLogger2;
 import unnamed.DSSViewModelWithScanner;
-import unnamed.JsonObject;
+import org.json.JSONObject;
 
 /**
  * The screen's mode depends on the view model's runtime type: account changes for
@@ -92,13 +92,13 @@ public final class __ui_fragments_DSSProfileFragment extends __ui_fragments_DSSF
 
             try {
                 // Parse: keys contain proper names, values - changed values
-                JsonObject userChanges = new JsonObject(viewModel.user.profileJson);
+                JSONObject userChanges = new JSONObject(viewModel.user.profileJson);
                 // Expects the form {"keys": {field: title}, "values": {field: newValue}}. For
                 // example, keys {"email":"E-mail"} and values {"email":"a@b"} give one row titled
                 // "E-mail" with value "a@b". Without both objects nothing is shown.
                 if (userChanges.has("keys") && userChanges.has("values")) {
-                    JsonObject keys = userChanges.getJSONObject("keys");
-                    JsonObject values = userChanges.getJSONObject("values");
+                    JSONObject keys = userChanges.getJSONObject("keys");
+                    JSONObject values = userChanges.getJSONObject("values");
 
                     Iterator<String> jsonKeys = keys.keys();
                     while (jsonKeys.hasNext()) {

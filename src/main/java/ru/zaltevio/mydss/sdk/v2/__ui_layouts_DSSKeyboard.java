@@ -24,7 +24,7 @@ public final class __ui_layouts_DSSKeyboard extends ConstraintLayout {
 
     // Touches these classes so that they get initialized
     static {
-        ds<WeakReference<androidx.appcompat.app.d>> delegates = androidx.appcompat.app.d.o;
+        ds<WeakReference<androidx.appcompat.app.AppCompatDelegate>> delegates = androidx.appcompat.app.AppCompatDelegate.o;
         int value = ayd.a;
     }
 

@@ -12,7 +12,7 @@ import ru.ZalteVio.JCP.tools.JCPLogger;
 import ru.ZalteVio.JCSP.tools.common.window.id.IDialogId;
 import ru.ZalteVio.JInitCSP.R;
 
-import unnamed.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class DialogActivity extends AppCompatActivity implements IDialogId {
     private int pinType; // Тип диалога
@@ -75,7 +75,7 @@ public class DialogActivity extends AppCompatActivity implements IDialogId {
             JCPLogger.subTrace("Results have been saved.");
             Intent broadcastIntent = new Intent("REQ_DIALOG");
             broadcastIntent.putExtra("RESULT", 0);
-            LocalBroadcaster.getInstance(this).sendBroadcast(broadcastIntent);
+            LocalBroadcastManager.getInstance(this).sendBroadcast(broadcastIntent);
             finish();
         }
 

@@ -29,9 +29,9 @@ public class DialogBioActivity extends AppCompatActivity implements IDialogId {
         FragmentManager manager = getSupportFragmentManager();
         // Unlike DialogActivity, this dialog is not shown through show(). The transaction is given
         // R.id.emptyLayout from activity_dialog, so that layout must keep that id.
-        androidx.fragment.app.a transaction = new androidx.fragment.app.a(manager);
-        transaction.f(R.id.emptyLayout, dialog, null);
-        transaction.d();
+        androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
+        transaction.replace(R.id.emptyLayout, dialog, null);
+        transaction.commit();
         JCPLogger.subTrace("Dialog is being shown...");
     }
 }

@@ -3,12 +3,12 @@ package ru.m2.squaremeter.filters.geo.domain.entity
 import ru.m2.squaremeter.maps.location.GeoObjectBody
 import ru.m2.squaremeter.maps.location.Point
 import unnamed.AddressType
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 public class GeoRestrictionJsonAdapter(moshi: Moshi) : JsonAdapter<GeoRestriction>() {
   /**

@@ -1,6 +1,6 @@
 package ru.m2.squaremeter.filters.geo.domain.entity
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = false)
 public enum class TravelMode {

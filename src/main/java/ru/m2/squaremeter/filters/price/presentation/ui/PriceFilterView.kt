@@ -18,7 +18,7 @@ import unnamed.PriceClickListener
 import unnamed.PriceFilterObserver
 import unnamed.PriceFormatter2
 import unnamed.PriceTypeSelectedAction
-import unnamed.ProviderUtils
+import unnamed.DealUtils
 import unnamed.StringResourceIds11
 import unnamed.ViewContract3
 import unnamed.findFragment
@@ -43,7 +43,7 @@ class PriceFilterView(context: Context, attrs: AttributeSet?) : LinearLayout(con
     init {
         // Properties above run first, so binding is already inflated here. Injection in init sets
         // viewModelSystem before bindFeature can use it.
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     fun bindFeature(featureId: FeatureId) {

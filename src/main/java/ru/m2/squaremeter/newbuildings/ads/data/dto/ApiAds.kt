@@ -1,6 +1,6 @@
 package ru.m2.squaremeter.newbuildings.ads.data.dto
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * appLanding has no default and is non-null, so JSON without it fails to parse.

@@ -1,6 +1,6 @@
 package ru.m2.squaremeter.newbuildings.ads.data.dto
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields default to null, so an empty object parses.

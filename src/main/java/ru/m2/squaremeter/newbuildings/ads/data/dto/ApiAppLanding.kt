@@ -1,6 +1,6 @@
 package ru.m2.squaremeter.newbuildings.ads.data.dto
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * newBuildings is required and non-null; an empty array is accepted.

@@ -1,6 +1,6 @@
 package ru.m2.squaremeter.newbuildings.ads.data.dto
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields are optional, so any subset of keys parses.

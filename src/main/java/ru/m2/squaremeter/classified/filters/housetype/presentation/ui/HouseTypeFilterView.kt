@@ -16,7 +16,7 @@ import unnamed.FeatureId
 import unnamed.FeatureScreenFactory2
 import unnamed.HouseType
 import unnamed.HouseTypeViewModel
-import unnamed.ProviderUtils
+import unnamed.DealUtils
 import unnamed.ToggleCheckedListener
 import unnamed.findFragment
 
@@ -31,7 +31,7 @@ class HouseTypeFilterView @JvmOverloads constructor(
             FilterHouseTypeBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     /**

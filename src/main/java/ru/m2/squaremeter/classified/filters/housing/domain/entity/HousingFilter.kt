@@ -1,7 +1,7 @@
 package ru.m2.squaremeter.classified.filters.housing.domain.entity
 
 import unnamed.ButtonType
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.ResourceProvider
 import unnamed.StringResourceIds
 import unnamed.SuggestionProvider

@@ -1,6 +1,6 @@
 package ru.m2.squaremeter.classified.filters.landplottype.domain.entity
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.PropertyCategory
 import unnamed.ResourceProvider
 import unnamed.StringResourceIds

@@ -10,7 +10,7 @@ import unnamed.Apartments
 import unnamed.ApartmentsFilterSource
 import unnamed.ApartmentsFilterViewModelSystem
 import unnamed.FeatureId
-import unnamed.ProviderUtils
+import unnamed.DealUtils
 import unnamed.StringResourceIds
 import unnamed.findFragment
 
@@ -31,7 +31,7 @@ class ApartmentsFilterView(
     lateinit var viewModel: ApartmentsFilterSource
 
     init {
-        ProviderUtils.getDiComponent().inject(view = this)
+        DealUtils.getDiComponent().inject(view = this)
 
         setTitle(title = context.getString(StringResourceIds.flat_apartments_title))
     }

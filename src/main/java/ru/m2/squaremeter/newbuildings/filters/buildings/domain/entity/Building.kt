@@ -7,7 +7,7 @@ import ru.m2.squaremeter.newbuildings.filters.buildingsdeliverydate.domain.entit
 import ru.m2.squaremeter.newbuildings.filters.domain.entity.BuildingPolygon
 
 import unnamed.InspectionStatus
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class Building(

@@ -2,7 +2,7 @@ package ru.m2.squaremeter.newbuildings.filters.buildings.domain.entity
 
 import ru.m2.squaremeter.maps.location.Point
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.ResourceProvider
 import unnamed.SuggestionProvider
 

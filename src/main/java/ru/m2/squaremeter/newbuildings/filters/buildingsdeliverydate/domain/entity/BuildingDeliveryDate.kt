@@ -2,7 +2,7 @@ package ru.m2.squaremeter.newbuildings.filters.buildingsdeliverydate.domain.enti
 
 import java.io.Serializable
 import unnamed.CommissionStatus
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 class BuildingDeliveryDate(

@@ -3,7 +3,7 @@ package ru.m2.squaremeter.newbuildings.filters.buildingsdeliverydate.domain.enti
 import unnamed.BuildingsDeliveryDateFilter
 import unnamed.Converter
 import unnamed.Deserialize
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.Serialize
 
 class BuildingsDeliveryDateFilterAdapter :

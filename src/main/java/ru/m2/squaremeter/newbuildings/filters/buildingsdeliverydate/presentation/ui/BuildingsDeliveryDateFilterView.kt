@@ -7,7 +7,7 @@ import unnamed.DeliveryDateContract
 import unnamed.DeliveryDateMapper
 import unnamed.FilterMultiSelectView
 import unnamed.NewBuildingDetailsFragmentFactory
-import unnamed.ProviderUtils
+import unnamed.DealUtils
 import unnamed.StringResources13
 
 /**
@@ -32,7 +32,7 @@ class BuildingsDeliveryDateFilterView(
     init {
         // Fills the @Inject fields while the view is being constructed. Reading either lateinit
         // field before this call throws UninitializedPropertyAccessException.
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
 
         setTitle(context.getString(StringResources13.new_building_delivery_date_title))
 

@@ -6,7 +6,7 @@ import javax.inject.Inject
 import unnamed.CeilingFilterSource
 import unnamed.FilterMultiSelectView
 import unnamed.NewBuildingsFeatureFactory3
-import unnamed.ProviderUtils
+import unnamed.DealUtils
 import unnamed.StringResources13
 
 class NBCeilingFilterView(
@@ -25,7 +25,7 @@ class NBCeilingFilterView(
     init {
         // viewModelSystem is lateinit and throws if read before this call, so injection must come
         // before any use of it.
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
 
         setTitle(context.getString(StringResources13.flat_ceiling_title))
     }

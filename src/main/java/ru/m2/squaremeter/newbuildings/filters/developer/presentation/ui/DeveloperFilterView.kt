@@ -8,7 +8,7 @@ import javax.inject.Inject
 import unnamed.DeveloperFilterViewModel
 import unnamed.FeatureComponentFactory
 import unnamed.FilterMultiSelectView
-import unnamed.ProviderUtils
+import unnamed.DealUtils
 import unnamed.StringResources13
 
 class DeveloperFilterView: FilterMultiSelectView {
@@ -33,7 +33,7 @@ class DeveloperFilterView: FilterMultiSelectView {
     init {
         // Injection runs in init, after the superclass constructor, so the lateinit fields are
         // unset during any work that constructor does.
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
         setTitle(context.getString(StringResources13.new_building_developer_title))
     }
 

@@ -6,7 +6,7 @@ import javax.inject.Inject
 import ru.m2.squaremeter.core.ui.view.FilterWithToggle
 import unnamed.InstallmentFilterSource
 import unnamed.InstallmentViewModelSystem
-import unnamed.ProviderUtils
+import unnamed.DealUtils
 import unnamed.StringResources13
 
 /**
@@ -24,7 +24,7 @@ class InstallmentFilterView : FilterWithToggle {
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0) {
         // Injection runs before setTitle, so viewModelSystem is ready once construction ends.
-        ProviderUtils.diComponent.inject(this)
+        DealUtils.diComponent.inject(this)
         setTitle(context.getString(StringResources13.delayed_payment_title))
     }
 }

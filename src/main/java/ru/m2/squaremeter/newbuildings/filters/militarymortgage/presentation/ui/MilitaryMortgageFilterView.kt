@@ -6,7 +6,7 @@ import javax.inject.Inject
 import ru.m2.squaremeter.core.ui.view.FilterWithToggle
 import unnamed.FeatureScreenFactory3
 import unnamed.MilitaryMortgageFilterSource
-import unnamed.ProviderUtils
+import unnamed.DealUtils
 import unnamed.StringResources13
 
 /**
@@ -24,7 +24,7 @@ class MilitaryMortgageFilterView : FilterWithToggle {
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0) {
         // Injection precedes setTitle, so viewModelSystem is set when construction ends.
-        ProviderUtils.diComponent.inject(this)
+        DealUtils.diComponent.inject(this)
         setTitle(context.getString(StringResources13.military_mortgage_title))
     }
 

@@ -6,7 +6,7 @@ import javax.inject.Inject
 import ru.m2.squaremeter.core.ui.view.FilterWithToggle
 import unnamed.MotherCapitalFilterSource
 import unnamed.MotherCapitalViewModelSystem
-import unnamed.ProviderUtils
+import unnamed.DealUtils
 import unnamed.StringResources13
 
 /**
@@ -24,7 +24,7 @@ class MotherCapitalFilterView : FilterWithToggle {
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0) {
         // Injection runs before the title and divider setup.
-        ProviderUtils.diComponent.inject(this)
+        DealUtils.diComponent.inject(this)
         setTitle(context.getString(StringResources13.mother_capital_title))
         // Unlike InstallmentFilterView and MilitaryMortgageFilterView, this view hides its
         // divider.

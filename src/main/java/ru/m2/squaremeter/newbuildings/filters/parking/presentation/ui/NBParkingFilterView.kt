@@ -6,7 +6,7 @@ import javax.inject.Inject
 import unnamed.FilterMultiSelectView
 import unnamed.NewBuildingsFilterDialogFactory
 import unnamed.ParkingFilterHost
-import unnamed.ProviderUtils
+import unnamed.DealUtils
 import unnamed.StringResources13
 
 /**
@@ -25,7 +25,7 @@ class NBParkingFilterView : FilterMultiSelectView {
     constructor(context: Context, attrs: AttributeSet?)
             : super(context, attrs, DEFAULT_STYLE) {
         // Injection precedes setTitle, so viewModelSystem is ready after construction.
-        ProviderUtils.diComponent.inject(this)
+        DealUtils.diComponent.inject(this)
         setTitle(context.getString(StringResources13.house_parking_title))
     }
 

@@ -1,10 +1,10 @@
 package ru.m2.squaremeter.classified.filters.extras.partofrenovationprogram.domain.entity
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 @Suppress("DEPRECATION")
 class PartOfRenovationProgramFilterJsonAdapter(moshi: Moshi) : JsonAdapter<PartOfRenovationProgramFilter>() {

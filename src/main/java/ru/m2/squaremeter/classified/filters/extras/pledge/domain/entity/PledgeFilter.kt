@@ -1,6 +1,6 @@
 package ru.m2.squaremeter.classified.filters.extras.pledge.domain.entity
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.StringResourceIds
 import unnamed.StringResources
 import unnamed.SuggestionProvider

@@ -7,7 +7,7 @@ import javax.inject.Inject
 import ru.m2.squaremeter.core.ui.view.FilterWithToggle
 import unnamed.ElevatorFilterViewModel
 import unnamed.FeatureId
-import unnamed.ProviderUtils
+import unnamed.DealUtils
 import unnamed.StringResourceIds
 import unnamed.findFragment
 
@@ -23,7 +23,7 @@ class ElevatorFilterView @JvmOverloads constructor(
 
     init {
         // Injected during construction so viewModelSystem is ready before bindViewModel runs.
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
         title = context.getString(StringResourceIds.house_conveniences_elevator)
     }
 

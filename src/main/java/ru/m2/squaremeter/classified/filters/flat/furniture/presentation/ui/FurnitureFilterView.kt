@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import javax.inject.Inject
 import unnamed.FilterMultiSelectView
 import unnamed.FurnitureFilterHolder
-import unnamed.ProviderUtils
+import unnamed.DealUtils
 import unnamed.StringResourceIds
 
 /**
@@ -24,7 +24,7 @@ class FurnitureFilterView @JvmOverloads constructor(
      * comes from furniture_title.
      */
     init {
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
         title = context.getString(StringResourceIds.furniture_title)
     }
 }

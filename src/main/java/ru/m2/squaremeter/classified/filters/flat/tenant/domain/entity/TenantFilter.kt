@@ -1,7 +1,7 @@
 package ru.m2.squaremeter.classified.filters.flat.tenant.domain.entity
 
 import unnamed.ChildrenPetsRule
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.ResourceProvider
 import unnamed.StringResourceIds
 import unnamed.SuggestionProvider

@@ -1,6 +1,6 @@
 package ru.m2.squaremeter.classified.filters.flat.year.domain.entity
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.ResourceProvider
 import unnamed.StringResourceIds
 import unnamed.SuggestionProvider

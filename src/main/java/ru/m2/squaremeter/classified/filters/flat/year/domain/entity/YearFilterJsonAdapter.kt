@@ -1,10 +1,10 @@
 package ru.m2.squaremeter.classified.filters.flat.year.domain.entity
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import unnamed.JsonUtils
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class YearFilterJsonAdapter(moshi: Moshi) : JsonAdapter<YearFilter>() {
 

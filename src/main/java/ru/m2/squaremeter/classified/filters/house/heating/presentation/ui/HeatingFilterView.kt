@@ -7,7 +7,7 @@ import javax.inject.Inject
 import ru.m2.squaremeter.core.ui.view.FilterWithToggle
 
 import unnamed.BuyFeatureScreenFactory
-import unnamed.ProviderUtils
+import unnamed.DealUtils
 import unnamed.ScreenViewModel
 import unnamed.StringResourceIds
 
@@ -22,7 +22,7 @@ class HeatingFilterView(context: Context, attributeSet: AttributeSet?) :
     init {
         // Injection runs during construction, before setTitle, so viewModelSystem is set as soon
         // as the view exists.
-        ProviderUtils.component().inject(this)
+        DealUtils.component().inject(this)
         setTitle(context.getString(StringResourceIds.utilities_heating))
     }
 }

@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 import unnamed.FilterMultiSelectView
 import unnamed.HouseAreaFilterController
-import unnamed.ProviderUtils
+import unnamed.DealUtils
 import unnamed.ScreenComponentFactory
 import unnamed.StringResourceIds
 
@@ -21,7 +21,7 @@ class HouseAreaFilterView(context: Context, attributeSet: AttributeSet?) :
     init {
         // Injection happens during construction, so viewModelSystem is available to code run after
         // init.
-        ProviderUtils.component().inject(this)
+        DealUtils.component().inject(this)
         setTitle(context.getString(StringResourceIds.house_area_title))
     }
 

@@ -11,7 +11,7 @@ import ru.m2.squaremeter.core.ui.view.FilterWithToggle
 import unnamed.FeatureId
 import unnamed.FragmentViewModelFactory
 import unnamed.HouseBathroomFilterController
-import unnamed.ProviderUtils
+import unnamed.DealUtils
 import unnamed.StringResourceIds
 import unnamed.findFragment
 
@@ -24,7 +24,7 @@ class HouseBathroomFilterView(context: Context, attributeSet: AttributeSet?) :
     internal lateinit var viewModelSystem: FragmentViewModelFactory
 
     init {
-        ProviderUtils.component().inject(this)
+        DealUtils.component().inject(this)
         setTitle(context.getString(StringResourceIds.house_bathroom_title))
     }
 

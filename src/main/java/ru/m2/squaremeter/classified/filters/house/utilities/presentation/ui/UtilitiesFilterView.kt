@@ -14,7 +14,7 @@ import unnamed.HouseUtilitiesBinder
 import unnamed.HouseUtilitiesBinder2
 import unnamed.HouseUtilitiesObserver
 import unnamed.HouseUtilitiesObserver2
-import unnamed.ProviderUtils
+import unnamed.DealUtils
 import unnamed.UtilitiesFilterToggleHandler
 import unnamed.UtilitiesFilterToggleHandler2
 import unnamed.UtilitiesVisibilityObserver
@@ -34,7 +34,7 @@ class UtilitiesFilterView @JvmOverloads constructor(
 
     init {
         // Injection runs during construction, so viewModelSystem is set before bind can be called.
-        ProviderUtils.getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     /**

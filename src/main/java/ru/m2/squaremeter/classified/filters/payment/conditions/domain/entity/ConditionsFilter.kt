@@ -1,7 +1,7 @@
 package ru.m2.squaremeter.classified.filters.payment.conditions.domain.entity
 
 import unnamed.ExtraFilterOption
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.ResourceProvider
 import unnamed.StringResourceIds
 import unnamed.SuggestionProvider
