@@ -52,4 +52,6 @@ aapt package -f -m --auto-add-overlay \
   -M "$base/src/main/AndroidManifest.xml" -I "$out/stub/stub.apk" -I "$fw" "${S[@]}" \
   -J "$gen" --extra-packages "$(printf '%s\n' "${extra[@]}" | sort -u | paste -sd:)" \
   -F "$out/resources.ap_" 2> >(grep -v 'is beyond type entryCount\|entry count inconsistent' >&2)
+# aapt writes javadoc for every styleable into each R.java (hundreds of MB): drop the comments
+find "$gen" -name R.java -exec perl -0pi -e 's!/\*\*.*?\*/\n?!!gs' {} +
 cp "$base/src/main/AndroidManifest.xml" "$out/AndroidManifest.xml"

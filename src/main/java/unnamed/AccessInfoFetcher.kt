@@ -1,5 +1,7 @@
 package unnamed
 
+import io.grpc.stub.ClientCalls
+
 class AccessInfoFetcher(
     private val channelFactory: GeneratedStubFactory,
     private val callOptionsProvider: DocumentSource
@@ -16,7 +18,7 @@ class AccessInfoFetcher(
             channelFactory
                 .addAuthorization(callOptionsProvider.getSessionId())
                 .let { stub ->
-                    go1.c(stub.channel, MobileServiceGrpc.getGetAccessInfoMethod(), stub.callOptions, request)
+                    ClientCalls.blockingUnaryCall(stub.channel, MobileServiceGrpc.getGetAccessInfoMethod(), stub.callOptions, request)
                 }
                 .let { response ->
                     response.hasAccessInfo().takeIf { it }?.let { response.accessInfo.hasAccess } ?: false

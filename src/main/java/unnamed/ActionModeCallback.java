@@ -1,9 +1,9 @@
 package unnamed;
 
 public interface ActionModeCallback {
-    void onSupportActionModeFinished(SupportActionMode mode);
+    void onandroidx.appcompat.view.ActionModeFinished(androidx.appcompat.view.ActionMode mode);
 
-    void onSupportActionModeStarted(SupportActionMode mode);
+    void onandroidx.appcompat.view.ActionModeStarted(androidx.appcompat.view.ActionMode mode);
 
-    SupportActionMode onWindowStartingSupportActionMode(SupportActionMode.Callback callback);
+    androidx.appcompat.view.ActionMode onWindowStartingandroidx.appcompat.view.ActionMode(androidx.appcompat.view.ActionMode.Callback callback);
 }

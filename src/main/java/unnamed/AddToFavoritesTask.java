@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
+import io.grpc.Channel;
+import io.grpc.MethodDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.ClientCalls;
+
 import java.util.List;
 
 import ru.m2.squaremeter.middleware.search.utils.InternalException;
@@ -36,30 +43,30 @@ public final class AddToFavoritesTask implements CompletableAction {
          requestBuilder.onChanged();
          AddToFavoritesRequest request = requestBuilder.buildPartial();
          if (!request.isInitialized()) {
-            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(request);
+            throw new com.google.protobuf.UninitializedMessageException(request);
          }
 
-         ServiceStub stub = client.withAuthInterceptor(client.baseStub);
-         ChannelHandle channel = stub.getChannel();
-         GrpcMethodDescriptor method = ChannelServices.requestCallFactory;
+         AbstractBlockingStub stub = client.withAuthInterceptor(client.baseStub);
+         Channel channel = stub.getChannel();
+         MethodDescriptor method = ChannelServices.requestCallFactory;
          if (method == null) {
             synchronized (ChannelServices.class) {
                method = ChannelServices.requestCallFactory;
                if (method == null) {
-                  GrpcMethodDescriptor.MethodDescriptorBuilder builder = GrpcMethodDescriptor.newBuilder();
-                  builder.type = ((GrpcMethodDescriptor.MethodType) null).UNARY;
-                  builder.fullMethodName = GrpcMethodDescriptor.fullMethodName("newbuilding.preferences.personal.NewBuildingPreferences", "AddToFavorites");
-                  builder.sampledToLocalTracing = true;
-                  com.google.protobuf.ExtensionRegistryLite registry = ProtoMarshallers.extensionRegistry;
-                  builder.requestMarshaller = new ProtoMarshallers.ProtoMessageMarshaller<>(defaultRequest);
+                  MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                  builder.setType(((MethodDescriptor.MethodType) null).UNARY);
+                  builder.setFullMethodName(MethodDescriptor.generateFullMethodName("newbuilding.preferences.personal.NewBuildingPreferences", "AddToFavorites"));
+                  builder.setSampledToLocalTracing(true);
+                  com.google.protobuf.ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+                  builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultRequest));
                   AddToFavoritesResponse defaultResponse = AddToFavoritesResponse.DEFAULT_INSTANCE;
-                  builder.responseMarshaller = new ProtoMarshallers.ProtoMessageMarshaller<>(defaultResponse);
+                  builder.setResponseMarshaller(ProtoLiteUtils.marshaller(defaultResponse));
                   method = ChannelServices.requestCallFactory = builder.build();
                }
             }
          }
 
-         AddToFavoritesResponse response = (AddToFavoritesResponse) GrpcCallUtils.blockingUnaryCall(channel, method, stub.getCallOptions(), request);
+         AddToFavoritesResponse response = (AddToFavoritesResponse) ClientCalls.blockingUnaryCall(channel, method, stub.getCallOptions(), request);
          if (response.resultCase == 1) {
             FavoritesErrorMapper errorMapper = client.errorMapper;
             List<AddToFavoritesResponse.ErrorResult.ErrorEntry> errors = response.getError().errors;

@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.m2.squaremeter.newbuildings.ads.data.dto.ApiAds
+import io.reactivex.Single
 
 internal class AdsRepository(
     adsApiHolder: AdsApiHolder,
@@ -11,7 +12,7 @@ internal class AdsRepository(
      */
     private val lazyService = lazy(adsApiHolder::getApi)
 
-    override fun getAds(): ncc<ApiAds> {
+    override fun getAds(): Single<ApiAds> {
         val service by lazyService
         return service.fetchAds()
     }

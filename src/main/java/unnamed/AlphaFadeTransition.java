@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class AlphaFadeTransition extends TransitionListenerBase
+public final class AlphaFadeTransition extends androidx.transition.TransitionListenerAdapter
 {
     public final View view;
     
@@ -11,9 +11,8 @@ public final class AlphaFadeTransition extends TransitionListenerBase
     }
     
     @Override
-    public final void captureStartValues(final ViewTransition transition) {
-        final ViewAlphaHelper helper = ViewAlphaUtils.IMPL;
-        helper.setTransitionAlpha(this.view, 1.0f);
+    public final void onTransitionEnd(final androidx.transition.Transition transition) {
+        this.view.setTransitionAlpha(1.0f);
         transition.removeListener(this);
     }
 }

@@ -22,17 +22,17 @@ public final class AltNestedProtoParser extends AbstractParser {
             } catch (InvalidProtocolBufferException e) {
                 // Attaching the partial message keeps the data decoded before the failure
                 // reachable from the exception.
-                e.unfinishedMessage = builder.buildPartial();
+                e.setUnfinishedMessage(builder.buildPartial());
                 throw e;
             } catch (UninitializedMessageException e) {
                 InvalidProtocolBufferException invalidProtocolBufferException = e.asInvalidProtocolBufferException();
-                invalidProtocolBufferException.unfinishedMessage = builder.buildPartial();
+                invalidProtocolBufferException.setUnfinishedMessage(builder.buildPartial());
                 throw invalidProtocolBufferException;
             } catch (IOException e) {
                 // A raw IOException is wrapped, so all failures surface as
                 // InvalidProtocolBufferException with unfinishedMessage set.
                 InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
-                invalidProtocolBufferException.unfinishedMessage = builder.buildPartial();
+                invalidProtocolBufferException.setUnfinishedMessage(builder.buildPartial());
                 throw invalidProtocolBufferException;
             }
             return builder.buildPartial();

@@ -23,15 +23,15 @@ import java.util.List;
  */
 public final class AnimatedWebpDecoder {
     public final List<ImageHeaderParser> parsers;
-    public final ExtensionHolder extensionHolder;
+    public final com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool extensionHolder;
 
-    public AnimatedWebpDecoder(List<ImageHeaderParser> parsers, ExtensionHolder extensionHolder) {
+    public AnimatedWebpDecoder(List<ImageHeaderParser> parsers, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool extensionHolder) {
         this.extensionHolder = extensionHolder;
         this.parsers = parsers;
     }
 
     public static AnimatedWebpDecoder.AnimatedDrawableResource decodeAnimated(ImageDecoder.Source source, int width, int height, Options options) throws IOException {
-        Drawable drawable = ImageDecoder.decodeDrawable(source, new HeaderDecodeListener(width, height, options));
+        Drawable drawable = ImageDecoder.decodeDrawable(source, new com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener(width, height, options));
         // Any other drawable type becomes an IOException, so callers see a decode failure instead
         // of a wrong resource.
         if (drawable instanceof AnimatedImageDrawable) {
@@ -102,7 +102,7 @@ public final class AnimatedWebpDecoder {
             ByteBuffer buffer = (ByteBuffer)source;
             // Accepts the buffer only when the parsers report ANIMATED_WEBP, and returns false for
             // every other type.
-            return com.bumptech.glide.load.a.c(this.decoder.parsers, buffer) == ImageHeaderParser.ImageType.ANIMATED_WEBP;
+            return com.bumptech.glide.load.ImageHeaderParserUtils.getType(this.decoder.parsers, buffer) == ImageHeaderParser.ImageType.ANIMATED_WEBP;
         }
 
         public final Resource decode(Object source, int width, int height, Options options) throws IOException {
@@ -121,13 +121,13 @@ public final class AnimatedWebpDecoder {
             InputStream stream = (InputStream)source;
             AnimatedWebpDecoder decoder = this.decoder;
             // Only the stream check uses extensionHolder. The buffer check does not.
-            return com.bumptech.glide.load.a.b(decoder.extensionHolder, stream, decoder.parsers) == ImageHeaderParser.ImageType.ANIMATED_WEBP;
+            return com.bumptech.glide.load.ImageHeaderParserUtils.getType(decoder.parsers, stream, decoder.extensionHolder) == ImageHeaderParser.ImageType.ANIMATED_WEBP;
         }
 
         public final Resource decode(Object source, int width, int height, Options options) throws IOException {
             // The stream is first turned into a ByteBuffer, then decoded the same way as the
             // buffer path.
-            return AnimatedWebpDecoder.decodeAnimated(ImageDecoder.createSource(ByteBuffers.fromStream((InputStream)source)), width, height, options);
+            return AnimatedWebpDecoder.decodeAnimated(ImageDecoder.createSource(com.bumptech.glide.util.ByteBufferUtil.fromStream((InputStream)source)), width, height, options);
         }
     }
 }

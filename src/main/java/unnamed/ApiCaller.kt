@@ -3,6 +3,7 @@ package unnamed
 import com.google.gson.Gson
 
 import ru.eltebex.common_sdk.entity.exceptions.EltebexHttpException
+import retrofit2.Call
 
 abstract class ApiCaller<API> constructor(
     val api: DependencyResolver,

@@ -1,36 +1,47 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
+
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.MethodDescriptor;
+import io.grpc.stub.AbstractBlockingStub;
+
 public final class ApiStubs
 {
-    public static volatile GrpcMethodDescriptor<SearchNewBuildingsRequest, SearchNewBuildingsResponse> searchNewBuildingsMethod;
-    public static volatile GrpcMethodDescriptor<UserLookupRequest, UserLookupResponse> userLookupMethod;
-    public static volatile GrpcMethodDescriptor<AuthRequest, AuthResponse> authMethod;
-    public static volatile GrpcMethodDescriptor<RegionRequest, RegionResponse> regionMethod;
-    public static volatile GrpcMethodDescriptor<FavoritesRequest, FavoritesResponse> favoritesMethod;
+    public static volatile MethodDescriptor<SearchNewBuildingsRequest, SearchNewBuildingsResponse> searchNewBuildingsMethod;
+    // caches of the service's other methods, which no caller names
+    public static volatile MethodDescriptor<?, ?> userLookupMethod;
+    public static volatile MethodDescriptor<?, ?> authMethod;
+    public static volatile MethodDescriptor<?, ?> regionMethod;
+    public static volatile MethodDescriptor<?, ?> favoritesMethod;
     
     public static final class NewBuildingSearchStub extends AbstractBlockingStub
     {
-        public NewBuildingSearchStub(final GrpcChannel channel, final io.grpc.b callOptions, final int flags) {
+        public NewBuildingSearchStub(final Channel channel, final CallOptions callOptions, final int flags) {
             super(channel, callOptions);
         }
         
         public final SearchNewBuildingsResponse searchNewBuildings(final SearchNewBuildingsRequest request) {
-            GrpcChannel channel = this.getChannel();
-            GrpcMethodDescriptor method = ApiStubs.searchNewBuildingsMethod;
+            Channel channel = this.getChannel();
+            MethodDescriptor method = ApiStubs.searchNewBuildingsMethod;
             // Lazily build the method descriptor with double-checked locking
             if (method == null) {
                 synchronized (ApiStubs.class) {
                     method = ApiStubs.searchNewBuildingsMethod;
                     if (method == null) {
-                        GrpcMethodDescriptor.Builder builder = GrpcMethodDescriptor.newBuilder();
-                        builder.type = GrpcMethodDescriptor.MethodType.UNARY;
-                        builder.fullMethodName = GrpcMethodDescriptor.generateFullMethodName("classified.api.NewBuildingSearchApi", "SearchNewBuildings");
-                        builder.sampledToLocalTracing = true;
-                        SearchNewBuildingsRequest requestPrototype = SearchNewBuildingsRequest.DEFAULT_INSTANCE;
-                        com.google.protobuf.ExtensionRegistryLite registry = ProtoMarshallers.globalRegistry;
-                        builder.requestMarshaller = new ProtoMarshallers.MessageMarshaller<>(requestPrototype);
-                        SearchNewBuildingsResponse responsePrototype = SearchNewBuildingsResponse.DEFAULT_INSTANCE;
-                        builder.responseMarshaller = new ProtoMarshallers.MessageMarshaller<>(responsePrototype);
+                        MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                        builder.setType(MethodDescriptor.MethodType.UNARY);
+                        builder.setFullMethodName(MethodDescriptor.generateFullMethodName("classified.api.NewBuildingSearchApi", "SearchNewBuildings"));
+                        builder.setSampledToLocalTracing(true);
+                        SearchNewBuildingsRequest requestPrototype = SearchNewBuildingsRequest.getDefaultInstance();
+                        com.google.protobuf.ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+                        builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestPrototype));
+                        SearchNewBuildingsResponse responsePrototype = SearchNewBuildingsResponse.getDefaultInstance();
+                        builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responsePrototype));
                         method = builder.build();
                         ApiStubs.searchNewBuildingsMethod = method;
                     }
@@ -40,7 +51,7 @@ public final class ApiStubs
         }
 
         @Override
-        public final BaseStub build(final GrpcChannel channel, final io.grpc.b callOptions) {
+        public final AbstractStub build(final Channel channel, final CallOptions callOptions) {
             return new NewBuildingSearchStub(channel, callOptions, 0);
         }
     }

@@ -4,9 +4,14 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
+
 import com.google.android.material.appbar.AppBarLayout;
 
-public final class AppBarScrollListener implements AppBarLayout.f {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AppBarScrollListener implements AppBarLayout.OnOffsetChangedListener {
    public final NewBuildingDetailFragment host;
 
    public AppBarScrollListener(NewBuildingDetailFragment host) {
@@ -14,26 +19,26 @@ public final class AppBarScrollListener implements AppBarLayout.f {
    }
 
    @Override
-   public final void a(AppBarLayout layout, int offset) {
-      DelegatedProperty<Object>[] properties = NewBuildingDetailFragment.$$delegatedProperties;
+   public final void onOffsetChanged(AppBarLayout layout, int offset) {
       NewBuildingDetailFragment fragment = this.host;
-      NullChecks.checkNotNullParameter(fragment, "");
+      Intrinsics.checkNotNullParameter(fragment, "");
       int absOffset = Math.abs(offset);
       int totalScrollRange = layout.getTotalScrollRange();
-      SynchronizedLazy currencyFormat = Formatters.currencyFormat;
       float fraction = (float)(absOffset + 0) / (float)(0 + totalScrollRange);
-      fragment.scrollOffset = fraction;
+      fragment.setScrollOffset(fraction);
       fragment.getBinding().toolbarTitle.setAlpha(fraction);
-      FragmentExtensionsKt.setStatusBarColorAnimated(fragment, fraction);
-      View toolbar = fragment.getBinding().detailInfoToolbar;
+      FragmentExtensionsKtKt.setStatusBarColorAnimated(fragment, fraction);
+      View toolbar = fragment.getBinding().toolbar;
       int backgroundColor = AppColors.bg_7;
       Context context = fragment.requireContext();
-      NullChecks.checkNotNullExpressionValue(context, "requireContext(...)");
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
       // 17170445 is android.R.color.transparent.
-      toolbar.setBackgroundColor(NoopCallbacks.interpolateColor(context, fraction, 17170445, backgroundColor));
-      Drawable icon = fragment.getBinding().backIcon.getDrawable().mutate();
+      toolbar.setBackgroundColor(ColorUtils.blendARGB(ContextCompat.getColor(context, 17170445),
+            ContextCompat.getColor(context, backgroundColor), fraction));
+      Drawable icon = fragment.getBinding().backButton.getDrawable().mutate();
       Context iconContext = fragment.requireContext();
-      NullChecks.checkNotNullExpressionValue(iconContext, "requireContext(...)");
-      icon.setTint(NoopCallbacks.interpolateColor(iconContext, fraction, backgroundColor, AppColors.accent_16));
+      Intrinsics.checkNotNullExpressionValue(iconContext, "requireContext(...)");
+      icon.setTint(ColorUtils.blendARGB(ContextCompat.getColor(iconContext, backgroundColor),
+            ContextCompat.getColor(iconContext, AppColors.accent_16), fraction));
    }
 }

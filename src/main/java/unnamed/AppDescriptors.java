@@ -36,12 +36,12 @@ public final class AppDescriptors {
         Descriptors.Descriptor thirdDescriptor;
         thirdDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes()
                 .get(2);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] thirdFieldAccessors = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[thirdDescriptor.getFields().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] thirdOneofAccessors = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[thirdDescriptor.getOneofs().size()];
+        Object[] thirdFieldAccessors = new Object[thirdDescriptor.getFields().size()];
+        Object[] thirdOneofAccessors = new Object[thirdDescriptor.getOneofs().size()];
         Descriptors.Descriptor fourthDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes()
                 .get(3);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fourthFieldAccessors = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[fourthDescriptor.getFields().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] fourthOneofAccessors = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[fourthDescriptor.getOneofs().size()];
+        Object[] fourthFieldAccessors = new Object[fourthDescriptor.getFields().size()];
+        Object[] fourthOneofAccessors = new Object[fourthDescriptor.getOneofs().size()];
         emptyDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes()
                 .get(4);
         emptyFieldTable = new GeneratedMessageV3.FieldAccessorTable(emptyDescriptor, new String[]{});

@@ -297,7 +297,7 @@ class AppHelpers : FileResourceEncoder<AnimatedGifDrawable>, DefaultValueSupplie
         ) {
             // Before loading starts, the progress view is shown and imagesContainer is hidden.
             setVisibilityPair(container, imagesContainer, visibility = true, inverse = false)
-            val requestManager = com.bumptech.glide.a.e(ivTarget.context)
+            val requestManager = com.bumptech.glide.Glide.with(ivTarget.context)
             val glide = ImageRequestBuilder(requestManager.glide, requestManager, Drawable::class.java, requestManager.context)
                 .load(url)
                 .listener(ImageLoadListener(container, imagesContainer, onSuccess, onError))

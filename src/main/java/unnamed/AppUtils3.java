@@ -419,8 +419,8 @@ public class AppUtils3 implements NowProvider, BundleProvider, ValueConverter, S
         return new FeatureIdParcel(className, cg6.A(Arrays.copyOf(pairs, pairs.length)));
     }
 
-    public static com.google.android.exoplayer2.upstream.a createRtpSource(int port) {
-        return new com.google.android.exoplayer2.upstream.a(Uri.parse(ArrayBinarySearch.format("%s:%d", new Object[]{"rtp://0.0.0.0", Integer.valueOf(port)})));
+    public static com.google.android.exoplayer2.upstream.DataSpec createRtpSource(int port) {
+        return new com.google.android.exoplayer2.upstream.DataSpec(Uri.parse(ArrayBinarySearch.format("%s:%d", new Object[]{"rtp://0.0.0.0", Integer.valueOf(port)})));
     }
 
     /**

@@ -1,5 +1,9 @@
 package unnamed
 
+import io.grpc.MethodDescriptor
+import io.grpc.protobuf.lite.ProtoLiteUtils
+import io.grpc.stub.ClientCalls
+
 class ArchiveOfferLambda(
 
     private val offerApiClient: OfferApiClient
@@ -22,13 +26,13 @@ class ArchiveOfferLambda(
             synchronized(CacheRegistry::class.java) {
                 descriptor = CacheRegistry.archiveOfferMethod
                 if (descriptor == null) {
-                    val methodBuilder = mo6.b<ArchiveOfferRequest, ArchiveOfferResponse>()
-                    methodBuilder.c = mo6.c.UNARY
-                    methodBuilder.d = mo6.a("classified.offerplacement.api.OfferPlacement", "ArchiveOffer")
-                    methodBuilder.e = true
-                    methodBuilder.a = j2a.a(ArchiveOfferRequest.DEFAULT_INSTANCE)
-                    methodBuilder.b = j2a.a(ArchiveOfferResponse.DEFAULT_INSTANCE)
-                    descriptor = methodBuilder.a()
+                    val methodBuilder = MethodDescriptor.newBuilder<ArchiveOfferRequest, ArchiveOfferResponse>()
+                    methodBuilder.setType(MethodDescriptor.MethodType.UNARY)
+                    methodBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName("classified.offerplacement.api.OfferPlacement", "ArchiveOffer"))
+                    methodBuilder.setSampledToLocalTracing(true)
+                    methodBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(ArchiveOfferRequest.DEFAULT_INSTANCE))
+                    methodBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(ArchiveOfferResponse.DEFAULT_INSTANCE))
+                    descriptor = methodBuilder.build()
                     CacheRegistry.archiveOfferMethod = descriptor
                 }
             }
@@ -37,7 +41,7 @@ class ArchiveOfferLambda(
         val options = generator.callOptions
 
         // The request is sent as given; the untyped result is cast back to ArchiveOfferResponse.
-        return go1.c(
+        return ClientCalls.blockingUnaryCall(
             channel,
             descriptor,
             options,

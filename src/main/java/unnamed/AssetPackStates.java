@@ -5,7 +5,7 @@ import com.google.android.play.core.assetpacks.AssetPackState;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class AssetPackStates extends PackStatesBase {
+public final class AssetPackStates extends com.google.android.play.core.assetpacks.AssetPackStates {
    public final long totalBytes;
    public final Map<String, AssetPackState> packStates;
 
@@ -30,9 +30,9 @@ public final class AssetPackStates extends PackStatesBase {
       if (other == this) {
          return true;
       } else {
-         // Any PackStatesBase with equal values counts as equal, not just this class.
-         if (other instanceof PackStatesBase) {
-            PackStatesBase states = (PackStatesBase)other;
+         // Any AssetPackStates with equal values counts as equal, not just this class.
+         if (other instanceof com.google.android.play.core.assetpacks.AssetPackStates) {
+            com.google.android.play.core.assetpacks.AssetPackStates states = (com.google.android.play.core.assetpacks.AssetPackStates)other;
             if (this.totalBytes == states.totalBytes() && this.packStates.equals(states.packStates())) {
                return true;
             }

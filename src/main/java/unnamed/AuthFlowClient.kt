@@ -1,6 +1,12 @@
 package unnamed
 
 import java.util.ArrayList
+import io.reactivex.Single
+import io.reactivex.internal.operators.single.SingleFromCallable
+import io.reactivex.internal.operators.single.SingleMap
+import io.grpc.MethodDescriptor
+import io.grpc.protobuf.lite.ProtoLiteUtils
+import io.grpc.stub.ClientCalls
 
 /**
  * Client for the auth flow service. Each method builds one protobuf request, makes one unary call
@@ -15,7 +21,7 @@ class AuthFlowClient(
   override fun sendRequest(
     sessionToken: String,
     password: String,
-  ): ncc<AuthDefaultResult> {
+  ): Single<AuthDefaultResult> {
     // Bit 1 marks sessionToken as set and bit 2 marks password. Each setter is followed by
     // onChanged so the builder state stays in step.
     val builder = ConfirmPasswordRequest.DEFAULT_INSTANCE.toBuilder()
@@ -29,9 +35,9 @@ class AuthFlowClient(
     // buildPartial does not validate, so this check throws on a missing required field instead of
     // sending an incomplete request.
     if (!request.isInitialized) {
-      throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(request)
+      throw com.google.protobuf.UninitializedMessageException(request)
     }
-    val response = hdc(ncc.g(request)) {
+    val response = SingleMap(Single.just(request)) {
       // Uses the stub derived from tokenProvider.label, unlike requestCode, fetchByUri,
       // loadSettings and loadStatus.
       val stub = kqc.b(grpcStub, tokenProvider.label)
@@ -45,27 +51,27 @@ class AuthFlowClient(
         synchronized(AuthFlowDescriptors::class.java) {
           method = AuthFlowDescriptors.confirmPasswordMethod
           if (method == null) {
-            val descriptorBuilder = mo6.b<ConfirmPasswordRequest, ConfirmPasswordResponse>()
-            descriptorBuilder.c = mo6.c.UNARY
-            descriptorBuilder.d = mo6.a("vtblife.auth.v2.AuthFlowService", "ConfirmPassword")
-            descriptorBuilder.e = true
-            descriptorBuilder.a = j2a.a(ConfirmPasswordRequest.DEFAULT_INSTANCE)
-            descriptorBuilder.b = j2a.a(ConfirmPasswordResponse.DEFAULT_INSTANCE)
-            method = descriptorBuilder.a()
+            val descriptorBuilder = MethodDescriptor.newBuilder<ConfirmPasswordRequest, ConfirmPasswordResponse>()
+            descriptorBuilder.setType(MethodDescriptor.MethodType.UNARY)
+            descriptorBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName("vtblife.auth.v2.AuthFlowService", "ConfirmPassword"))
+            descriptorBuilder.setSampledToLocalTracing(true)
+            descriptorBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(ConfirmPasswordRequest.DEFAULT_INSTANCE))
+            descriptorBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(ConfirmPasswordResponse.DEFAULT_INSTANCE))
+            method = descriptorBuilder.build()
             AuthFlowDescriptors.confirmPasswordMethod = method
           }
         }
       }
       // The cast must match the response type registered on the descriptor above.
-      go1.c(channel, method, stub.callOptions, it) as ConfirmPasswordResponse
+      ClientCalls.blockingUnaryCall(channel, method, stub.callOptions, it) as ConfirmPasswordResponse
     }
-    return hdc(response, ConfirmPasswordResultMapper)
+    return SingleMap(response, ConfirmPasswordResultMapper)
   }
 
-  override fun requestCode(sessionToken: String): ncc<AuthDefaultResult> {
+  override fun requestCode(sessionToken: String): Single<AuthDefaultResult> {
     // The session token becomes a SignOut request, so this method signs out.
-    val request = hdc(ncc.g(sessionToken), SignOutRequestBuilder)
-    val response = hdc(request) {
+    val request = SingleMap(Single.just(sessionToken), SignOutRequestBuilder)
+    val response = SingleMap(request) {
       val stub = grpcStub
       val channel = stub.channel
       // Lazily creates the unary method descriptor, guarded by the descriptor class
@@ -74,38 +80,38 @@ class AuthFlowClient(
         synchronized(AuthFlowDescriptors::class.java) {
           method = AuthFlowDescriptors.signOutMethod
           if (method == null) {
-            val descriptorBuilder = mo6.b<SignOutRequest, SignOutResponse>()
-            descriptorBuilder.c = mo6.c.UNARY
-            descriptorBuilder.d = mo6.a("vtblife.auth.v2.AuthFlowService", "SignOut")
-            descriptorBuilder.e = true
-            descriptorBuilder.a = j2a.a(SignOutRequest.DEFAULT_INSTANCE)
-            descriptorBuilder.b = j2a.a(SignOutResponse.DEFAULT_INSTANCE)
-            method = descriptorBuilder.a()
+            val descriptorBuilder = MethodDescriptor.newBuilder<SignOutRequest, SignOutResponse>()
+            descriptorBuilder.setType(MethodDescriptor.MethodType.UNARY)
+            descriptorBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName("vtblife.auth.v2.AuthFlowService", "SignOut"))
+            descriptorBuilder.setSampledToLocalTracing(true)
+            descriptorBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(SignOutRequest.DEFAULT_INSTANCE))
+            descriptorBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(SignOutResponse.DEFAULT_INSTANCE))
+            method = descriptorBuilder.build()
             AuthFlowDescriptors.signOutMethod = method
           }
         }
       }
-      go1.c(channel, method, stub.callOptions, it) as SignOutResponse
+      ClientCalls.blockingUnaryCall(channel, method, stub.callOptions, it) as SignOutResponse
     }
-    return hdc(response, SignOutResultMapper)
+    return SingleMap(response, SignOutResultMapper)
   }
 
   /**
    * userName is written into the pinCode field by LookupRequestBuilder and sent through signIn.
    */
-  override fun fetchItem(userName: String): ncc<AuthSessionDefaultResult> {
-    val request = hdc(ncc.g(userName), LookupRequestBuilder)
-    val response = hdc(request) { grpcStub.signIn(it) }
-    return hdc(response, LookupResponseMapper)
+  override fun fetchItem(userName: String): Single<AuthSessionDefaultResult> {
+    val request = SingleMap(Single.just(userName), LookupRequestBuilder)
+    val response = SingleMap(request) { grpcStub.signIn(it) }
+    return SingleMap(response, LookupResponseMapper)
   }
 
   /**
    * Calls RenewSessionForDevice and converts the response with the same toSessionInfo used by the
    * sign-in paths.
    */
-  override fun fetchByUri(renewRequest: RenewSessionRequest): ncc<AuthSessionDefaultResult> {
-    val request = hdc(ncc.g(renewRequest), RenewRequestMapper)
-    val response = hdc(request) {
+  override fun fetchByUri(renewRequest: RenewSessionRequest): Single<AuthSessionDefaultResult> {
+    val request = SingleMap(Single.just(renewRequest), RenewRequestMapper)
+    val response = SingleMap(request) {
       val stub = grpcStub
       val channel = stub.channel
       // Lazily creates the unary method descriptor, guarded by the descriptor class
@@ -114,20 +120,20 @@ class AuthFlowClient(
         synchronized(AuthFlowDescriptors::class.java) {
           method = AuthFlowDescriptors.renewSessionForDeviceMethod
           if (method == null) {
-            val descriptorBuilder = mo6.b<RenewSessionProto, SessionResponse>()
-            descriptorBuilder.c = mo6.c.UNARY
-            descriptorBuilder.d = mo6.a("vtblife.auth.v2.AuthFlowService", "RenewSessionForDevice")
-            descriptorBuilder.e = true
-            descriptorBuilder.a = j2a.a(RenewSessionProto.DEFAULT_INSTANCE)
-            descriptorBuilder.b = j2a.a(SessionResponse.DEFAULT_INSTANCE)
-            method = descriptorBuilder.a()
+            val descriptorBuilder = MethodDescriptor.newBuilder<RenewSessionProto, SessionResponse>()
+            descriptorBuilder.setType(MethodDescriptor.MethodType.UNARY)
+            descriptorBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName("vtblife.auth.v2.AuthFlowService", "RenewSessionForDevice"))
+            descriptorBuilder.setSampledToLocalTracing(true)
+            descriptorBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(RenewSessionProto.DEFAULT_INSTANCE))
+            descriptorBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(SessionResponse.DEFAULT_INSTANCE))
+            method = descriptorBuilder.build()
             AuthFlowDescriptors.renewSessionForDeviceMethod = method
           }
         }
       }
-      go1.c(channel, method, stub.callOptions, it) as SessionResponse
+      ClientCalls.blockingUnaryCall(channel, method, stub.callOptions, it) as SessionResponse
     }
-    return hdc(response, RenewResponseMapper)
+    return SingleMap(response, RenewResponseMapper)
   }
 
   /**
@@ -137,7 +143,7 @@ class AuthFlowClient(
   override fun submitWithFiles(
     sessionToken: String,
     vararg authFields: AuthField,
-  ): ncc<AuthDefaultResult> {
+  ): Single<AuthDefaultResult> {
     val builder = AddFieldsRequest.DEFAULT_INSTANCE.toBuilder()
     builder.faSessionToken = sessionToken
     builder.bitField0 = builder.bitField0 or 1
@@ -154,7 +160,7 @@ class AuthFlowClient(
       fieldBuilder.onChanged()
       val fieldProto = fieldBuilder.buildPartial()
       if (!fieldProto.isInitialized) {
-        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(fieldProto)
+        throw com.google.protobuf.UninitializedMessageException(fieldProto)
       }
       fields.add(fieldProto)
     }
@@ -170,9 +176,9 @@ class AuthFlowClient(
     }
     val request = builder.buildPartial()
     if (!request.isInitialized) {
-      throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(request)
+      throw com.google.protobuf.UninitializedMessageException(request)
     }
-    val response = hdc(ncc.g(request)) {
+    val response = SingleMap(Single.just(request)) {
       val stub = kqc.b(grpcStub, tokenProvider.label)
       val channel = stub.channel
       // Lazily creates the unary method descriptor, guarded by the descriptor class
@@ -181,27 +187,27 @@ class AuthFlowClient(
         synchronized(AuthFlowDescriptors::class.java) {
           method = AuthFlowDescriptors.addFieldsMethod
           if (method == null) {
-            val descriptorBuilder = mo6.b<AddFieldsRequest, AddFieldsResponse>()
-            descriptorBuilder.c = mo6.c.UNARY
-            descriptorBuilder.d = mo6.a("vtblife.auth.v2.AuthFlowService", "AddFields")
-            descriptorBuilder.e = true
-            descriptorBuilder.a = j2a.a(AddFieldsRequest.DEFAULT_INSTANCE)
-            descriptorBuilder.b = j2a.a(AddFieldsResponse.DEFAULT_INSTANCE)
-            method = descriptorBuilder.a()
+            val descriptorBuilder = MethodDescriptor.newBuilder<AddFieldsRequest, AddFieldsResponse>()
+            descriptorBuilder.setType(MethodDescriptor.MethodType.UNARY)
+            descriptorBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName("vtblife.auth.v2.AuthFlowService", "AddFields"))
+            descriptorBuilder.setSampledToLocalTracing(true)
+            descriptorBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(AddFieldsRequest.DEFAULT_INSTANCE))
+            descriptorBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(AddFieldsResponse.DEFAULT_INSTANCE))
+            method = descriptorBuilder.build()
             AuthFlowDescriptors.addFieldsMethod = method
           }
         }
       }
-      go1.c(channel, method, stub.callOptions, it) as AddFieldsResponse
+      ClientCalls.blockingUnaryCall(channel, method, stub.callOptions, it) as AddFieldsResponse
     }
-    return hdc(response, AddFieldsResultMapper)
+    return SingleMap(response, AddFieldsResultMapper)
   }
 
   /**
    * Sends the default, empty request. The result keeps only the JWT.
    */
-  override fun loadSettings(): ncc<SignInAnonymouslyResult> {
-    val response = hdc(ncc.g(SignInAnonymouslyRequest.DEFAULT_INSTANCE)) {
+  override fun loadSettings(): Single<SignInAnonymouslyResult> {
+    val response = SingleMap(Single.just(SignInAnonymouslyRequest.DEFAULT_INSTANCE)) {
       val stub = grpcStub
       val channel = stub.channel
       // Lazily creates the unary method descriptor, guarded by the descriptor class
@@ -210,37 +216,37 @@ class AuthFlowClient(
         synchronized(AuthFlowDescriptors::class.java) {
           method = AuthFlowDescriptors.refreshMethod
           if (method == null) {
-            val descriptorBuilder = mo6.b<SignInAnonymouslyRequest, SignInAnonymouslyResponse>()
-            descriptorBuilder.c = mo6.c.UNARY
+            val descriptorBuilder = MethodDescriptor.newBuilder<SignInAnonymouslyRequest, SignInAnonymouslyResponse>()
+            descriptorBuilder.setType(MethodDescriptor.MethodType.UNARY)
             // The method name on the wire is SignInForAnonym, whatever the cache field
             // refreshMethod suggests.
-            descriptorBuilder.d = mo6.a("vtblife.auth.v2.AuthFlowService", "SignInForAnonym")
-            descriptorBuilder.e = true
-            descriptorBuilder.a = j2a.a(SignInAnonymouslyRequest.DEFAULT_INSTANCE)
-            descriptorBuilder.b = j2a.a(SignInAnonymouslyResponse.DEFAULT_INSTANCE)
-            method = descriptorBuilder.a()
+            descriptorBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName("vtblife.auth.v2.AuthFlowService", "SignInForAnonym"))
+            descriptorBuilder.setSampledToLocalTracing(true)
+            descriptorBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(SignInAnonymouslyRequest.DEFAULT_INSTANCE))
+            descriptorBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(SignInAnonymouslyResponse.DEFAULT_INSTANCE))
+            method = descriptorBuilder.build()
             AuthFlowDescriptors.refreshMethod = method
           }
         }
       }
-      go1.c(channel, method, stub.callOptions, it) as SignInAnonymouslyResponse
+      ClientCalls.blockingUnaryCall(channel, method, stub.callOptions, it) as SignInAnonymouslyResponse
     }
-    return hdc(response, JwtExtractor)
+    return SingleMap(response, JwtExtractor)
   }
 
   /**
    * The session token is sent as otpSessionToken in ConfirmOtpSession.
    */
-  override fun removeItem(sessionToken: String): ncc<AuthDefaultResult> {
+  override fun removeItem(sessionToken: String): Single<AuthDefaultResult> {
     val builder = ConfirmOtpRequest.DEFAULT_INSTANCE.toBuilder()
     builder.otpSessionToken = sessionToken
     builder.bitField0 = builder.bitField0 or 1
     builder.onChanged()
     val request = builder.buildPartial()
     if (!request.isInitialized) {
-      throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(request)
+      throw com.google.protobuf.UninitializedMessageException(request)
     }
-    val response = hdc(ncc.g(request)) {
+    val response = SingleMap(Single.just(request)) {
       val stub = kqc.b(grpcStub, tokenProvider.label)
       val channel = stub.channel
       // Lazily creates the unary method descriptor, guarded by the descriptor class
@@ -249,27 +255,27 @@ class AuthFlowClient(
         synchronized(AuthFlowDescriptors::class.java) {
           method = AuthFlowDescriptors.confirmOtpSessionMethod
           if (method == null) {
-            val descriptorBuilder = mo6.b<ConfirmOtpRequest, ConfirmOtpResponse>()
-            descriptorBuilder.c = mo6.c.UNARY
-            descriptorBuilder.d = mo6.a("vtblife.auth.v2.AuthFlowService", "ConfirmOtpSession")
-            descriptorBuilder.e = true
-            descriptorBuilder.a = j2a.a(ConfirmOtpRequest.DEFAULT_INSTANCE)
-            descriptorBuilder.b = j2a.a(ConfirmOtpResponse.DEFAULT_INSTANCE)
-            method = descriptorBuilder.a()
+            val descriptorBuilder = MethodDescriptor.newBuilder<ConfirmOtpRequest, ConfirmOtpResponse>()
+            descriptorBuilder.setType(MethodDescriptor.MethodType.UNARY)
+            descriptorBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName("vtblife.auth.v2.AuthFlowService", "ConfirmOtpSession"))
+            descriptorBuilder.setSampledToLocalTracing(true)
+            descriptorBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(ConfirmOtpRequest.DEFAULT_INSTANCE))
+            descriptorBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(ConfirmOtpResponse.DEFAULT_INSTANCE))
+            method = descriptorBuilder.build()
             AuthFlowDescriptors.confirmOtpSessionMethod = method
           }
         }
       }
-      go1.c(channel, method, stub.callOptions, it) as ConfirmOtpResponse
+      ClientCalls.blockingUnaryCall(channel, method, stub.callOptions, it) as ConfirmOtpResponse
     }
-    return hdc(response, ConfirmOtpResultMapper)
+    return SingleMap(response, ConfirmOtpResultMapper)
   }
 
-  override fun loadStatus(): ncc<UnregisterDeviceResult> {
+  override fun loadStatus(): Single<UnregisterDeviceResult> {
     // deviceIdProvider.searchQueries supplies the device id that UnregisterDevice removes.
     val deviceIds = deviceIdProvider.searchQueries
-    val request = hdc(deviceIds, UnregisterRequestBuilder)
-    val response = hdc(request) {
+    val request = SingleMap(deviceIds, UnregisterRequestBuilder)
+    val response = SingleMap(request) {
       val stub = grpcStub
       val channel = stub.channel
       // Lazily creates the unary method descriptor, guarded by the descriptor class
@@ -278,20 +284,20 @@ class AuthFlowClient(
         synchronized(AuthFlowDescriptors::class.java) {
           method = AuthFlowDescriptors.unregisterDeviceMethod
           if (method == null) {
-            val descriptorBuilder = mo6.b<UnregisterRequest, UnregisterResponse>()
-            descriptorBuilder.c = mo6.c.UNARY
-            descriptorBuilder.d = mo6.a("vtblife.auth.v2.AuthFlowService", "UnregisterDevice")
-            descriptorBuilder.e = true
-            descriptorBuilder.a = j2a.a(UnregisterRequest.DEFAULT_INSTANCE)
-            descriptorBuilder.b = j2a.a(UnregisterResponse.DEFAULT_INSTANCE)
-            method = descriptorBuilder.a()
+            val descriptorBuilder = MethodDescriptor.newBuilder<UnregisterRequest, UnregisterResponse>()
+            descriptorBuilder.setType(MethodDescriptor.MethodType.UNARY)
+            descriptorBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName("vtblife.auth.v2.AuthFlowService", "UnregisterDevice"))
+            descriptorBuilder.setSampledToLocalTracing(true)
+            descriptorBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(UnregisterRequest.DEFAULT_INSTANCE))
+            descriptorBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(UnregisterResponse.DEFAULT_INSTANCE))
+            method = descriptorBuilder.build()
             AuthFlowDescriptors.unregisterDeviceMethod = method
           }
         }
       }
-      go1.c(channel, method, stub.callOptions, it) as UnregisterResponse
+      ClientCalls.blockingUnaryCall(channel, method, stub.callOptions, it) as UnregisterResponse
     }
-    return hdc(response, UnregisterResultMapper)
+    return SingleMap(response, UnregisterResultMapper)
   }
 
   /**
@@ -301,10 +307,10 @@ class AuthFlowClient(
   override fun updateItem(
     email: String,
     password: String,
-  ): ncc<AuthSessionDefaultResult> {
-    val request = bdc(EmailSignInRequestSupplier(email, password))
-    val response = hdc(request) { grpcStub.signIn(it) }
-    return hdc(response, SignInResponseMapper)
+  ): Single<AuthSessionDefaultResult> {
+    val request = SingleFromCallable(EmailSignInRequestSupplier(email, password))
+    val response = SingleMap(request) { grpcStub.signIn(it) }
+    return SingleMap(response, SignInResponseMapper)
   }
 
   /**
@@ -319,7 +325,7 @@ class AuthFlowClient(
     builder.onChanged()
     val request = builder.buildPartial()
     if (!request.isInitialized) {
-      throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(request)
+      throw com.google.protobuf.UninitializedMessageException(request)
     }
     val stub = grpcStub
     val channel = stub.channel
@@ -329,18 +335,18 @@ class AuthFlowClient(
       synchronized(AuthFlowDescriptors::class.java) {
         method = AuthFlowDescriptors.resetPasswordMethod
         if (method == null) {
-          val descriptorBuilder = mo6.b<ResetPasswordRequest, ResetPasswordResponse>()
-          descriptorBuilder.c = mo6.c.UNARY
-          descriptorBuilder.d = mo6.a("vtblife.auth.v2.AuthFlowService", "ResetPassword")
-          descriptorBuilder.e = true
-          descriptorBuilder.a = j2a.a(defaultRequest)
-          descriptorBuilder.b = j2a.a(ResetPasswordResponse.DEFAULT_INSTANCE)
-          method = descriptorBuilder.a()
+          val descriptorBuilder = MethodDescriptor.newBuilder<ResetPasswordRequest, ResetPasswordResponse>()
+          descriptorBuilder.setType(MethodDescriptor.MethodType.UNARY)
+          descriptorBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName("vtblife.auth.v2.AuthFlowService", "ResetPassword"))
+          descriptorBuilder.setSampledToLocalTracing(true)
+          descriptorBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultRequest))
+          descriptorBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(ResetPasswordResponse.DEFAULT_INSTANCE))
+          method = descriptorBuilder.build()
           AuthFlowDescriptors.resetPasswordMethod = method
         }
       }
     }
-    val response = go1.c(channel, method, stub.callOptions, request) as ResetPasswordResponse
+    val response = ClientCalls.blockingUnaryCall(channel, method, stub.callOptions, request) as ResetPasswordResponse
     // forNumber returns null for numbers this client does not know. Those map as UNRECOGNIZED
     // instead of failing.
     val state = AuthFlowProto.AuthState.forNumber(response.authStateValue)

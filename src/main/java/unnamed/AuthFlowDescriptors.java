@@ -1,53 +1,63 @@
 package unnamed;
 
-public final class AuthFlowDescriptors {
-    public static volatile GrpcMethodDescriptor<SignInRequest, SignInResponse> signInMethod;
-    public static volatile GrpcMethodDescriptor<RefreshRequest, RefreshResponse> refreshMethod;
-    public static volatile GrpcMethodDescriptor<CheckCodeRequest, CheckCodeResponse> checkCodeMethod;
-    public static volatile GrpcMethodDescriptor<ConfirmRequest, ConfirmResponse> confirmMethod;
-    public static volatile GrpcMethodDescriptor<CompleteRequest, CompleteResponse> completeMethod;
-    public static volatile GrpcMethodDescriptor<SignUpRequest, SignUpResponse> signUpMethod;
-    public static volatile GrpcMethodDescriptor<ResetRequest, ResetResponse> resetMethod;
-    public static volatile GrpcMethodDescriptor<TokenSignInRequest, SignInResponse> tokenSignInMethod;
-    public static volatile GrpcMethodDescriptor<LogoutRequest, LogoutResponse> logoutMethod;
+import com.google.protobuf.ExtensionRegistryLite;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.MethodDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
 
-    public static final class AuthFlowStub extends ServiceStub {
+public final class AuthFlowDescriptors {
+    public static volatile MethodDescriptor<SignInRequest, SessionResponse> signInMethod;
+    // SignInForAnonym; the caller (AuthFlowClient) caches it under this name
+    public static volatile MethodDescriptor<SignInAnonymouslyRequest, SignInAnonymouslyResponse> refreshMethod;
+    public static volatile MethodDescriptor<ConfirmPasswordRequest, ConfirmPasswordResponse> confirmPasswordMethod;
+    public static volatile MethodDescriptor<ConfirmOtpRequest, ConfirmOtpResponse> confirmOtpSessionMethod;
+    public static volatile MethodDescriptor<AddFieldsRequest, AddFieldsResponse> addFieldsMethod;
+    public static volatile MethodDescriptor<RenewSessionProto, SessionResponse> renewSessionForDeviceMethod;
+    public static volatile MethodDescriptor<ResetPasswordRequest, ResetPasswordResponse> resetPasswordMethod;
+    public static volatile MethodDescriptor<UnregisterRequest, UnregisterResponse> unregisterDeviceMethod;
+    public static volatile MethodDescriptor<SignOutRequest, SignOutResponse> signOutMethod;
+
+    public static final class AuthFlowStub extends AbstractBlockingStub {
         @Override
-        public final BaseStub build(ChannelHandle channelHandle, io.grpc.b callOptions) {
+        public final AbstractStub build(Channel channelHandle, CallOptions callOptions) {
             return new AuthFlowStub(channelHandle, callOptions);
         }
 
-        public AuthFlowStub(ChannelHandle channelHandle, io.grpc.b callOptions, int i) {
+        public AuthFlowStub(Channel channelHandle, CallOptions callOptions, int i) {
             this(channelHandle, callOptions);
         }
 
-        private AuthFlowStub(ChannelHandle channelHandle, io.grpc.b callOptions) {
+        private AuthFlowStub(Channel channelHandle, CallOptions callOptions) {
             super(channelHandle, callOptions);
         }
 
-        public final SignInResponse signIn(SignInRequest request) {
-            ChannelHandle channel = getChannel();
-            GrpcMethodDescriptor<SignInRequest, SignInResponse> grpcMethodDescriptor = AuthFlowDescriptors.signInMethod;
+        public final SessionResponse signIn(SignInRequest request) {
+            Channel channel = getChannel();
+            MethodDescriptor<SignInRequest, SessionResponse> grpcMethodDescriptor = AuthFlowDescriptors.signInMethod;
             if (grpcMethodDescriptor == null) {
                 synchronized (AuthFlowDescriptors.class) {
                     grpcMethodDescriptor = AuthFlowDescriptors.signInMethod;
                     if (grpcMethodDescriptor == null) {
-                        GrpcMethodDescriptor.MethodDescriptorBuilder builder = GrpcMethodDescriptor.newBuilder();
-                        GrpcMethodDescriptor.MethodType methodType = null;
-                        builder.type = methodType.UNARY;
-                        builder.fullMethodName = GrpcMethodDescriptor.generateFullMethodName("vtblife.auth.v2.AuthFlowService", "SignIn");
-                        builder.sampledToLocalTracing = true;
-                        SignInRequest requestDefault = SignInRequest.DEFAULT_INSTANCE;
-                        com.google.protobuf.ExtensionRegistryLite registry = ProtoMarshallers.extensionRegistry;
-                        builder.requestMarshaller = new ProtoMarshallers.ProtoMessageMarshaller<>(requestDefault);
-                        SignInResponse responseDefault = SignInResponse.DEFAULT_INSTANCE;
-                        builder.responseMarshaller = new ProtoMarshallers.ProtoMessageMarshaller<>(responseDefault);
+                        MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                        MethodDescriptor.MethodType methodType = null;
+                        builder.setType(methodType.UNARY);
+                        builder.setFullMethodName(MethodDescriptor.generateFullMethodName("vtblife.auth.v2.AuthFlowService", "SignIn"));
+                        builder.setSampledToLocalTracing(true);
+                        SignInRequest requestDefault = SignInRequest.getDefaultInstance();
+                        com.google.protobuf.ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+                        builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
+                        SessionResponse responseDefault = SessionResponse.getDefaultInstance();
+                        builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responseDefault));
                         grpcMethodDescriptor = builder.build();
                         AuthFlowDescriptors.signInMethod = grpcMethodDescriptor;
                     }
                 }
             }
-            return (SignInResponse) GrpcCallUtils.blockingUnaryCall(channel, grpcMethodDescriptor, getCallOptions(), request);
+            return (SessionResponse) ClientCalls.blockingUnaryCall(channel, grpcMethodDescriptor, getCallOptions(), request);
         }
     }
 }

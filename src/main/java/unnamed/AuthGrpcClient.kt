@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+
 /**
  * Sends verification and status calls over gRPC, attaching a bearer token when one is held.
  */
@@ -10,13 +12,13 @@ class AuthGrpcClient(
     override fun fetchSuggestions(
         sessionId: String,
         verificationCode: String
-    ): ncc<AuthDefaultResult> {
+    ): Single<AuthDefaultResult> {
         val verifyRequest = VerifyRequest.newBuilder()
             .setSessionId(sessionId)
             .setOtpCode(verificationCode)
             .build()
 
-        val verifyResponse = ncc.g(verifyRequest)
+        val verifyResponse = Single.just(verifyRequest)
             .map { request ->
                 if (tokenProvider.label.isNotEmpty()) {
                     // Если токен есть, добавляем его к запросу
@@ -37,12 +39,12 @@ class AuthGrpcClient(
 
 
 
-    override fun fetchDetails(sessionId: String): ncc<ResendOtpResponse> {
+    override fun fetchDetails(sessionId: String): Single<ResendOtpResponse> {
         val statusRequest = StatusRequest.newBuilder()
             .setSessionId(sessionId)
             .build()
 
-        val statusResponse = ncc.g(statusRequest)
+        val statusResponse = Single.just(statusRequest)
             .map { request ->
                 // Добавляем Bearer токен только если он есть
                 if (tokenProvider.label.isNotEmpty()) {

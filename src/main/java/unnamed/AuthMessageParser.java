@@ -16,15 +16,15 @@ public final class AuthMessageParser extends AbstractParser {
             builder.mergeFrom(input, registry);
             return builder.buildPartial();
         } catch (InvalidProtocolBufferException e) {
-            e.unfinishedMessage = builder.buildPartial();
+            e.setUnfinishedMessage(builder.buildPartial());
             throw e;
         } catch (UninitializedMessageException e2) {
             InvalidProtocolBufferException converted = e2.asInvalidProtocolBufferException();
-            converted.unfinishedMessage = builder.buildPartial();
+            converted.setUnfinishedMessage(builder.buildPartial());
             throw converted;
         } catch (IOException e3) {
             InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e3);
-            invalidProtocolBufferException.unfinishedMessage = builder.buildPartial();
+            invalidProtocolBufferException.setUnfinishedMessage(builder.buildPartial());
             throw invalidProtocolBufferException;
         }
     }

@@ -27,11 +27,11 @@ public final class AuthPrincipalProtos {
             });
     // Accessor arrays for the first two messages are sized but not kept.
     Descriptors.Descriptor firstMessage = fileDescriptor.getMessageTypes().get(0);
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] firstMessageFields = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[firstMessage.getFields().size()];
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] firstMessageOneofs = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[firstMessage.getOneofs().size()];
+    Object[] firstMessageFields = new Object[firstMessage.getFields().size()];
+    Object[] firstMessageOneofs = new Object[firstMessage.getOneofs().size()];
     Descriptors.Descriptor secondMessage = fileDescriptor.getMessageTypes().get(1);
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] secondMessageFields = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[secondMessage.getFields().size()];
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] secondMessageOneofs = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[secondMessage.getOneofs().size()];
+    Object[] secondMessageFields = new Object[secondMessage.getFields().size()];
+    Object[] secondMessageOneofs = new Object[secondMessage.getOneofs().size()];
 
     firstDescriptor = fileDescriptor.getMessageTypes().get(2);
     firstTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(firstDescriptor,

@@ -19,17 +19,17 @@ public final class AuthProto {
                 new Descriptors.FileDescriptor[]{CommonProto2.descriptor, com.google.protobuf.EmptyProto.getDescriptor(), com.google.protobuf.TimestampProto.getDescriptor(), DependencyProto.descriptor});
         // The first four message types only get their accessor arrays sized
         Descriptors.Descriptor message1 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(0);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors1 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message1.getFields().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors1 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message1.getOneofs().size()];
+        Object[] fieldAccessors1 = new Object[message1.getFields().size()];
+        Object[] oneofAccessors1 = new Object[message1.getOneofs().size()];
         Descriptors.Descriptor message2 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(1);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors2 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message2.getFields().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors2 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message2.getOneofs().size()];
+        Object[] fieldAccessors2 = new Object[message2.getFields().size()];
+        Object[] oneofAccessors2 = new Object[message2.getOneofs().size()];
         Descriptors.Descriptor message3 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(2);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors3 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message3.getFields().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors3 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message3.getOneofs().size()];
+        Object[] fieldAccessors3 = new Object[message3.getFields().size()];
+        Object[] oneofAccessors3 = new Object[message3.getOneofs().size()];
         Descriptors.Descriptor message4 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(3);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors4 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message4.getFields().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors4 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message4.getOneofs().size()];
+        Object[] fieldAccessors4 = new Object[message4.getFields().size()];
+        Object[] oneofAccessors4 = new Object[message4.getOneofs().size()];
         sessionTokenMessageDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(4);
         sessionTokenMessageAccessorTable = new GeneratedMessageV3.FieldAccessorTable(sessionTokenMessageDescriptor, new String[]{"SessionToken"});
         secondSessionTokenMessageDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(5);

@@ -45,8 +45,8 @@ public final class AuthProto2
         final String[] array = { "Username", "Password", "Realm", "Tenant" };
         credentialsFieldTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(credentialsDescriptor, array);
         final Descriptors.Descriptor descriptor1 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(1);
-        final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors1 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor1.getFields().size()];
-        final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors1 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor1.getOneofs().size()];
+        final Object[] fieldAccessors1 = new Object[descriptor1.getFields().size()];
+        final Object[] oneofAccessors1 = new Object[descriptor1.getOneofs().size()];
         stepResponseDescriptor = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(2);
         final String[] array2 = { "Status", "SessionToken", "CreateOtpSession", "ConfirmPassword", "AddFields", "Next" };
         stepResponseFieldTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(stepResponseDescriptor, array2);
@@ -57,11 +57,11 @@ public final class AuthProto2
         final String[] array4 = { "", "AnonymUserId" };
         anonymResponseFieldTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(anonymResponseDescriptor, array4);
         final Descriptors.Descriptor descriptor5 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(5);
-        final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors5 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor5.getFields().size()];
-        final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors5 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor5.getOneofs().size()];
+        final Object[] fieldAccessors5 = new Object[descriptor5.getFields().size()];
+        final Object[] oneofAccessors5 = new Object[descriptor5.getOneofs().size()];
         final Descriptors.Descriptor descriptor6 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(6);
-        final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors6 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor6.getFields().size()];
-        final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors6 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor6.getOneofs().size()];
+        final Object[] fieldAccessors6 = new Object[descriptor6.getFields().size()];
+        final Object[] oneofAccessors6 = new Object[descriptor6.getOneofs().size()];
         sessionTokenDescriptor = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(7);
         final String[] array5 = { "SessionToken" };
         sessionTokenFieldTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(sessionTokenDescriptor, array5);

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+
 /**
  * Delegates each call to one backing API; only createOtpSession maps its result and records state.
  */
@@ -14,39 +16,39 @@ internal class AuthRepositoryImpl(
     override fun verify(
         sessionId: String,
         code: String?
-    ): ncc<AuthDefaultResult> {
+    ): Single<AuthDefaultResult> {
         return sessionStore.fetchSuggestions(sessionId, code)
     }
 
-    override fun getAccount(sessionId: String): ncc<ResendOtpResponse> {
+    override fun getAccount(sessionId: String): Single<ResendOtpResponse> {
         return sessionStore.fetchDetails(sessionId)
     }
 
-    override fun getCurrentUser(): ncc<SignInAnonymouslyResult> {
+    override fun getCurrentUser(): Single<SignInAnonymouslyResult> {
         return repository.loadSettings()
     }
 
     override fun submitPassword(
         sessionToken: String,
         password: String
-    ): ncc<AuthDefaultResult> {
+    ): Single<AuthDefaultResult> {
         return repository.sendRequest(
             sessionToken = sessionToken,
             password = password
         )
     }
 
-    override fun lookupUser(userName: String): ncc<AuthSessionDefaultResult> {
+    override fun lookupUser(userName: String): Single<AuthSessionDefaultResult> {
         return repository.fetchItem(userName = userName)
     }
 
     override fun refreshSession(
         sessionToken: String
-    ): ncc<AuthDefaultResult> {
+    ): Single<AuthDefaultResult> {
         return repository.requestCode(sessionToken = sessionToken)
     }
 
-    override fun getAuthConfig(): ncc<UnregisterDeviceResult> {
+    override fun getAuthConfig(): Single<UnregisterDeviceResult> {
         return repository.loadStatus()
     }
 
@@ -56,25 +58,25 @@ internal class AuthRepositoryImpl(
     override fun submitAuthFields(
         sessionToken: String,
         vararg authFields: AuthField
-    ): ncc<AuthDefaultResult> {
+    ): Single<AuthDefaultResult> {
         return repository.submitWithFiles(
             sessionToken,
             *authFields
         )
     }
 
-    override fun signIn(email: String, password: String): ncc<AuthSessionDefaultResult> {
+    override fun signIn(email: String, password: String): Single<AuthSessionDefaultResult> {
         return repository.updateItem(
             email = email,
             password = password
         )
     }
 
-    override fun confirmSession(sessionToken: String): ncc<AuthDefaultResult> {
+    override fun confirmSession(sessionToken: String): Single<AuthDefaultResult> {
         return repository.removeItem(sessionToken = sessionToken)
     }
 
-    override fun renewSession(renewRequest: RenewSessionRequest): ncc<AuthSessionDefaultResult> {
+    override fun renewSession(renewRequest: RenewSessionRequest): Single<AuthSessionDefaultResult> {
         return repository.fetchByUri(renewRequest = renewRequest)
     }
 

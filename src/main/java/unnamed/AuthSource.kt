@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.m2.squaremeter.jwt.domain.entity.JwtUser
+import io.reactivex.Single
 
 /**
  * Exposes the token, the session and the current user, plus a stream of auth changes.
@@ -8,7 +9,7 @@ import ru.m2.squaremeter.jwt.domain.entity.JwtUser
 interface AuthSource {
     fun getToken(): String
     fun getSession(): Session
-    fun observeAuth(): ncc<JwtUser>
+    fun observeAuth(): Single<JwtUser>
     fun getAuth(): JwtUser
     fun getUserSettings(userId: String): os1
 }

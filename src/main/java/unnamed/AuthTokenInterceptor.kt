@@ -2,6 +2,8 @@ package unnamed
 
 import io.grpc.CallOptions
 import io.grpc.ClientInterceptor
+import io.grpc.Channel
+import io.grpc.MethodDescriptor
 
 internal class AuthTokenInterceptor : ClientInterceptor {
 
@@ -10,9 +12,9 @@ internal class AuthTokenInterceptor : ClientInterceptor {
         private set
 
     override fun <ReqT, RespT> interceptCall(
-        method: GrpcMethodDescriptor<ReqT, RespT>,
+        method: MethodDescriptor<ReqT, RespT>,
         callOptions: CallOptions,
-        next: ChannelHandle?
+        next: Channel?
     ): Result2<ReqT, RespT> {
         // Every call gets the setter as its callback; with no next channel, null is passed as the
         // wrapped call.

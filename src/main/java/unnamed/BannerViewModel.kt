@@ -192,7 +192,7 @@ class BannerViewModel(
                 val args =
                     NewBuildingsSerpScreenArgs(
                         featureId = AppUtils3.toParcel(NewBuildingsFeatureId()),
-                        featureGroup = FeatureGroup.LIST,
+                        featureGroup = FeatureGroup.NEW_BUILDINGS,
                     )
                 val newBuildingsSerpScreen =
                     this.newBuildingsSerpScreenFactory.create(args)

@@ -6,4 +6,4 @@ import android.content.Context
  * The theme argument is passed through AttrResolver before it reaches the superclass.
  */
 abstract class BaseBottomSheetDialog(context: Context, theme: Int) :
-    com.google.android.material.bottomsheet.b(context, AttrResolver.resolveAttr(theme))
+    com.google.android.material.bottomsheet.BottomSheetDialog(context, AttrResolver.resolveAttr(theme))

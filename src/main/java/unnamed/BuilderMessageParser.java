@@ -16,15 +16,15 @@ public final class BuilderMessageParser extends AbstractParser {
         try {
             builder.mergeFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
-            e.unfinishedMessage = builder.buildPartial();
+            e.setUnfinishedMessage(builder.buildPartial());
             throw e;
         } catch (UninitializedMessageException e2) {
             InvalidProtocolBufferException invalidProtocolBufferException = e2.asInvalidProtocolBufferException();
-            invalidProtocolBufferException.unfinishedMessage = builder.buildPartial();
+            invalidProtocolBufferException.setUnfinishedMessage(builder.buildPartial());
             throw invalidProtocolBufferException;
         } catch (IOException e3) {
             InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e3);
-            invalidProtocolBufferException.unfinishedMessage = builder.buildPartial();
+            invalidProtocolBufferException.setUnfinishedMessage(builder.buildPartial());
             throw invalidProtocolBufferException;
         }
         return builder.buildPartial();

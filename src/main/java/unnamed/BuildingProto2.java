@@ -31,15 +31,15 @@ public final class BuildingProto2 {
   static {
     // Accessor arrays sized for the file's other message types; they are not used further.
     Descriptors.Descriptor firstMessageDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(0);
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] firstMessageFieldAccessors =
-        new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[firstMessageDescriptor.getFields().size()];
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] firstMessageOneofAccessors =
-        new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[firstMessageDescriptor.getOneofs().size()];
+    Object[] firstMessageFieldAccessors =
+        new Object[firstMessageDescriptor.getFields().size()];
+    Object[] firstMessageOneofAccessors =
+        new Object[firstMessageDescriptor.getOneofs().size()];
     Descriptors.Descriptor secondMessageDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(1);
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] secondMessageFieldAccessors =
-        new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[secondMessageDescriptor.getFields().size()];
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] secondMessageOneofAccessors =
-        new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[secondMessageDescriptor.getOneofs().size()];
+    Object[] secondMessageFieldAccessors =
+        new Object[secondMessageDescriptor.getFields().size()];
+    Object[] secondMessageOneofAccessors =
+        new Object[secondMessageDescriptor.getOneofs().size()];
     buildingDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(2);
     buildingFieldAccessorTable =
         new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
@@ -62,15 +62,15 @@ public final class BuildingProto2 {
               "EnergyLabel",
             });
     Descriptors.Descriptor fourthMessageDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(3);
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fourthMessageFieldAccessors =
-        new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[fourthMessageDescriptor.getFields().size()];
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] fourthMessageOneofAccessors =
-        new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[fourthMessageDescriptor.getOneofs().size()];
+    Object[] fourthMessageFieldAccessors =
+        new Object[fourthMessageDescriptor.getFields().size()];
+    Object[] fourthMessageOneofAccessors =
+        new Object[fourthMessageDescriptor.getOneofs().size()];
     Descriptors.Descriptor fifthMessageDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(4);
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fifthMessageFieldAccessors =
-        new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[fifthMessageDescriptor.getFields().size()];
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] fifthMessageOneofAccessors =
-        new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[fifthMessageDescriptor.getOneofs().size()];
+    Object[] fifthMessageFieldAccessors =
+        new Object[fifthMessageDescriptor.getFields().size()];
+    Object[] fifthMessageOneofAccessors =
+        new Object[fifthMessageDescriptor.getOneofs().size()];
     com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
     registry.c(DocumentationExtensions.doc);
     registry.c(SecondRegisteredExtension.extension);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.android.exoplayer2.upstream.DataReader;
+
 import java.io.IOException;
 
-public interface ByteStreamInput extends ByteReader {
+public interface ByteStreamInput extends DataReader {
 
     void readAt(int offset, int length, byte[] target) throws IOException;
 

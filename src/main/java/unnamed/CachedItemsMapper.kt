@@ -1,13 +1,15 @@
 package unnamed
 
+import io.reactivex.Single
+
 class CachedItemsMapper(
     private val source: SearchResultsSourceFactory,
-) : (List<ClassifiedRegion>) -> ncc<List<ClassifiedRegion>> {
+) : (List<ClassifiedRegion>) -> Single<List<ClassifiedRegion>> {
     /**
      * An empty cache loads classified regions from the api and maps them through
      * ClassifiedRegionsSaver. Otherwise the cached list is emitted.
      */
     override fun invoke(cached: List<ClassifiedRegion>) =
         if (cached.isEmpty()) source.api.loadRegions(RegionsRequest(RegionCategory.Classified)).map(ClassifiedRegionsSaver(source))
-        else ncc.g(cached)
+        else Single.just(cached)
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.internal.operators.single.SingleMap
+
 class CachedRequestFlow(
     val adsProvider: AdsProvider,
     val preferencesStore: PreferencesStore,
@@ -18,7 +20,7 @@ class CachedRequestFlow(
         val ads = adsProvider.getAds()
         val mapper = MapperAdapter(AdsResponseMapper(this), 14)
         // The ads are mapped first, and then the fallback is attached to the mapped result.
-        val mapped = hdc(ads, mapper)
+        val mapped = SingleMap(ads, mapper)
         val fallback = FallbackAdapter(AdsConsumer(this), 3)
         val resumed = tcc(mapped, fallback)
         return bt1(resumed)

@@ -1,9 +1,12 @@
 package unnamed
 
+import io.reactivex.Single
+import io.reactivex.internal.operators.single.SingleFromCallable
+
 class CachedStringProvider(private val keyValueStorage: KeyValueStorage) : DeviceIdSource {
 
-    override fun getDeviceId(): ncc<String> {
+    override fun getDeviceId(): Single<String> {
         // A new DeviceIdCallable is created on every call.
-        return bdc(DeviceIdCallable())
+        return SingleFromCallable(DeviceIdCallable())
     }
 }

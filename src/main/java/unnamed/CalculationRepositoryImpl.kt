@@ -33,7 +33,7 @@ class CalculationRepositoryImpl(
         // buildPartial skips the required-field check, so an incomplete request throws here
         // instead of being sent.
         if (!request.isInitialized) {
-            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(request)
+            throw com.google.protobuf.UninitializedMessageException(request)
         }
 
         val response = api.fetchBuildings(request) as CalculationProto.CalculationDetailsResponse

@@ -4,6 +4,7 @@ import java.util.concurrent.Callable;
 import io.reactivex.SingleObserver;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Single;
 
 public final class CallableObservable<T> extends Single<T> {
     public final Callable<? extends T> callable;

@@ -17,6 +17,7 @@ import androidx.core.view.WindowInsetsCompat;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Adapter for several callback interfaces. Each method casts target to a different type, so only

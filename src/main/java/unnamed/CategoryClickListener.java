@@ -12,7 +12,7 @@ import ru.m2.squaremeter.imagegallery.entity.Category;
 public final class CategoryClickListener implements View.OnClickListener {
 
     public final int kind;
-    public final RecyclerView.b0 holder;
+    public final RecyclerView.ViewHolder holder;
     public final xc4 clickListener;
 
     public CategoryClickListener(

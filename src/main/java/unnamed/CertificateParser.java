@@ -16,15 +16,15 @@ public final class CertificateParser extends AbstractParser {
         try {
             certificateBuilder.mergeFrom(content, extensionRegistry);
         } catch (InvalidProtocolBufferException e1) {
-            e1.unfinishedMessage = certificateBuilder.buildPartial();
+            e1.setUnfinishedMessage(certificateBuilder.buildPartial());
             throw e1;
         } catch (UninitializedMessageException e) {
             InvalidProtocolBufferException exception = e.asInvalidProtocolBufferException();
-            exception.unfinishedMessage = certificateBuilder.buildPartial();
+            exception.setUnfinishedMessage(certificateBuilder.buildPartial());
             throw exception;
         } catch (IOException e2) {
             InvalidProtocolBufferException exception = new InvalidProtocolBufferException(e2);
-            exception.unfinishedMessage = certificateBuilder.buildPartial();
+            exception.setUnfinishedMessage(certificateBuilder.buildPartial());
             throw exception;
         }
         return certificateBuilder.buildPartial();

@@ -1,16 +1,17 @@
 package unnamed
 
 import io.grpc.CallOptions
+import io.grpc.Channel
 
 class ChannelCallBuilder constructor(
-    channel: ChannelHandle,
+    channel: Channel,
     callOptions: CallOptions
 ) : AbstractChannelStub<ChannelCallBuilder>(channel, callOptions) {
 
     /**
      * Returns a new builder over the same channel with the given options.
      */
-    override fun build(channel: ChannelHandle, callOptions: CallOptions): ChannelCallBuilder {
+    override fun build(channel: Channel, callOptions: CallOptions): ChannelCallBuilder {
         return ChannelCallBuilder(channel, callOptions)
   }
 }

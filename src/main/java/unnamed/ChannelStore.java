@@ -1,22 +1,28 @@
 package unnamed;
 
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.MethodDescriptor;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractStub;
+
 public final class ChannelStore {
 
     /**
      * volatile so a lazily set descriptor is seen by all threads.
      */
-    public static volatile GrpcMethodDescriptor<ChannelRequest, ChannelResponse> getChannelMethod;
+    public static volatile MethodDescriptor<ChannelRequest, ChannelResponse> getChannelMethod;
 
-    public static final class Stub extends ServiceStub {
+    public static final class Stub extends AbstractBlockingStub {
         /**
          * The int argument is ignored.
          */
-        public Stub(ChannelHandle channel, io.grpc.b callOptions, int ignored) {
+        public Stub(Channel channel, CallOptions callOptions, int ignored) {
             super(channel, callOptions);
         }
 
         @Override
-        public final ClientStub build(ChannelHandle channel, io.grpc.b callOptions) {
+        public final AbstractStub build(Channel channel, CallOptions callOptions) {
             return new ChannelStore.Stub(channel, callOptions, 0);
         }
     }

@@ -22,10 +22,9 @@ public final class CircleImageView extends ImageView {
       attributes.recycle();
       float elevation = density * 4.0F;
       ShapeDrawable drawable = new ShapeDrawable(new OvalShape());
-      WeakHashMap<View, ViewAnimatorSupport> animatorMap = ViewSupport.animatorMap;
-      ViewSupport.ElevationImpl.setElevation(this, elevation);
+      androidx.core.view.ViewCompat.setElevation(this, elevation);
       drawable.getPaint().setColor(this.backgroundColor);
-      ViewSupport.BackgroundImpl.setBackground(this, drawable);
+      this.setBackground(drawable);
    }
 
    @Override

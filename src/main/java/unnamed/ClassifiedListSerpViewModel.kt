@@ -13,6 +13,7 @@ import ru.m2.squaremeter.filters.map.domain.entity.MapFilter
 import ru.m2.squaremeter.maps.location.BoundingBox
 import ru.m2.squaremeter.maps.location.CameraPosition
 import ru.m2.squaremeter.user.domain.entity.User
+import io.reactivex.Single
 
 class ClassifiedListSerpViewModel(
     private val router: ScreenRouter,
@@ -375,7 +376,7 @@ class ClassifiedListSerpViewModel(
                 if (savedSearch != null) {
                     offerItemLoader.loadItem(savedSearchId).toSingleDefault(savedSearch)
                 } else {
-                    ncc.g(SavedSearch.EMPTY)
+                    Single.just(SavedSearch.EMPTY)
                 }
             }
             .subscribeWithForget { savedSearch ->

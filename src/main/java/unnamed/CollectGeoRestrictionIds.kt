@@ -1,11 +1,12 @@
 package unnamed
 
 import ru.m2.squaremeter.filters.geo.domain.entity.GeoFilter
+import io.reactivex.Single
 
 class CollectGeoRestrictionIds(private val owner: DependencyContainer) :
-    (List<SavedSearch>) -> ncc<Profile> {
+    (List<SavedSearch>) -> Single<Profile> {
 
-    override fun invoke(list: List<SavedSearch>): ncc<Profile> {
+    override fun invoke(list: List<SavedSearch>): Single<Profile> {
         // Restriction ids from every GeoFilter across all searches; duplicates are kept.
         val list2 = mutableListOf<Long>()
         list.forEach {
@@ -23,12 +24,12 @@ class CollectGeoRestrictionIds(private val owner: DependencyContainer) :
             if (list2.isNotEmpty()) {
                 owner.gateway.fetchByIds(IdsRequest(list2, 5))
             } else {
-                ncc.g(
+                Single.just(
                     listOf()
                 )
             }
 
         // Pairs the fetched result with the original searches.
-        return source.combineWith(ncc.g(list))
+        return source.combineWith(Single.just(list))
     }
 }

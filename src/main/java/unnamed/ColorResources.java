@@ -1,6 +1,16 @@
 package unnamed;
 
 public final class ColorResources {
+  public static final int accent_11 = R.color.accent_11;
+  public static final int accent_3 = R.color.accent_3;
+  public static final int accent_7 = R.color.accent_7;
+  public static final int bg_2 = R.color.bg_2;
+  public static final int bg_6 = R.color.bg_6;
+  public static final int bg_7 = R.color.bg_7;
+  public static final int control_1b = R.color.control_1b;
+  public static final int text_1 = R.color.text_1;
+  public static final int text_2 = R.color.text_2;
+  public static final int text_4 = R.color.text_4;
   public static final int zxing_custom_possible_result_points = 2131100450;
   public static final int zxing_custom_result_view = 2131100451;
   public static final int zxing_custom_viewfinder_laser = 2131100452;

@@ -17,7 +17,7 @@ class CombinedRunnable(
     override fun run() {
         when (kind) {
             0 -> {
-                target as com.journeyapps.barcodescanner.b
+                target as com.journeyapps.barcodescanner.CaptureManager
                 Log.d("b", "Finishing due to inactivity")
                 target.a.finish()
             }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
+import io.grpc.Channel;
+import io.grpc.MethodDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+
 import java.util.concurrent.Callable;
 import io.grpc.stub.ClientCalls;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +43,7 @@ public final class ConfigCallable implements Callable {
         // The stub carries the repository token as authorization.
         GrpcStubBase stub = (DssSignatureServiceGrpc.DssSignatureServiceStub) ChannelFactory.addAuthorization(signingClientHolder.sourceFactory, signingClientHolder.repository.getToken());
         com.google.protobuf.Empty registry = com.google.protobuf.Empty.getDefaultInstance();
-        Channel2 channel = stub.getChannel();
+        Channel channel = stub.getChannel();
         MethodDescriptor descriptor = DssSignatureServiceGrpc.checkSignatureExistenceMethod;
         // Double-checked lazy creation. The second read under the class lock makes sure only one
         // descriptor is built and shared across threads.
@@ -47,15 +52,15 @@ public final class ConfigCallable implements Callable {
                 descriptor = DssSignatureServiceGrpc.checkSignatureExistenceMethod;
                 if (descriptor == null) {
                     MethodDescriptor.a builder = MethodDescriptor.b();
-                    builder.c = ((MethodDescriptor.c) null).UNARY;
+                    builder.setType(((MethodDescriptor.MethodType) null).UNARY);
                     // Full service and method name. It must match the server's definition.
-                    builder.d = MethodDescriptor.a("vtblife.sign.v1.mobile.DssSignatureService", "CheckSignatureExistence");
-                    builder.e = true;
-                    com.google.protobuf.ExtensionRegistryLite extensionRegistry = ProtoMarshallerFactory.extensionRegistry;
-                    builder.a = new ProtoMarshallerFactory.ProtoMessageMarshaller<>(registry);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("vtblife.sign.v1.mobile.DssSignatureService", "CheckSignatureExistence"));
+                    builder.setSampledToLocalTracing(true);
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(registry));
                     CheckSignatureExistenceResponse defaultInstance = CheckSignatureExistenceResponse.DEFAULT_INSTANCE;
-                    builder.b = new ProtoMarshallerFactory.ProtoMessageMarshaller<>(defaultInstance);
-                    descriptor = builder.a();
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(defaultInstance));
+                    descriptor = builder.build();
                     DssSignatureServiceGrpc.checkSignatureExistenceMethod = descriptor;
                 }
             }

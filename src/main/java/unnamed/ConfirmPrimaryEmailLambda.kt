@@ -1,6 +1,9 @@
 package unnamed
 
 import com.google.protobuf.Empty
+import io.grpc.MethodDescriptor
+import io.grpc.protobuf.lite.ProtoLiteUtils
+import io.grpc.stub.ClientCalls
 
 class ConfirmPrimaryEmailLambda(val owner: AuthApiImpl) : LambdaBase(1), UnaryFunction<ConfirmPrimaryEmailRequest, Empty> {
 
@@ -15,19 +18,19 @@ class ConfirmPrimaryEmailLambda(val owner: AuthApiImpl) : LambdaBase(1), UnaryFu
             synchronized(MailConfirmationServiceGrpc::class.java) {
                 method = MailConfirmationServiceGrpc.confirmPrimaryEmailMethod
                 if (method == null) {
-                    val builder: mo6.a<ConfirmPrimaryEmailRequest, Empty> = mo6.b()
-                    builder.c = mo6.c.UNARY
+                    val builder: MethodDescriptor.Builder<ConfirmPrimaryEmailRequest, Empty> = MethodDescriptor.newBuilder()
+                    builder.setType(MethodDescriptor.MethodType.UNARY)
                     // The service and method names must match the server's definition exactly.
-                    builder.d = mo6.a("vtblife.profile.v2.service.MailConfirmationService", "ConfirmPrimaryEmail")
-                    builder.e = true
-                    builder.a = j2a.a(ConfirmPrimaryEmailRequest.DEFAULT_INSTANCE)
-                    builder.b = j2a.a(Empty.getDefaultInstance())
-                    method = builder.a()
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("vtblife.profile.v2.service.MailConfirmationService", "ConfirmPrimaryEmail"))
+                    builder.setSampledToLocalTracing(true)
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(ConfirmPrimaryEmailRequest.DEFAULT_INSTANCE))
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(Empty.getDefaultInstance()))
+                    method = builder.build()
                     MailConfirmationServiceGrpc.confirmPrimaryEmailMethod = method
                 }
             }
         }
         // Runs with the authenticated stub's call options; the result is cast to r.
-        return go1.c(channel, method, stub.getCallOptions(), p1) as Empty
+        return ClientCalls.blockingUnaryCall(channel, method, stub.getCallOptions(), p1) as Empty
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import io.grpc.protobuf.lite.ProtoLiteUtils
 import io.grpc.stub.ClientCalls
+import io.grpc.MethodDescriptor
 
 class ConfirmSecondaryEmailCall(private val owner: AuthApiImpl) : Function1<ConfirmSecondaryEmailRequest, com.google.protobuf.Empty> {
 	override fun invoke(request: ConfirmSecondaryEmailRequest): com.google.protobuf.Empty {
@@ -17,11 +18,11 @@ class ConfirmSecondaryEmailCall(private val owner: AuthApiImpl) : Function1<Conf
 				descriptor = MailConfirmationServiceGrpc.confirmSecondaryEmailMethod
 				if (descriptor == null) {
 					val builder = MethodDescriptor.newBuilder<ConfirmSecondaryEmailRequest, com.google.protobuf.Empty>()
-					builder.type = MethodDescriptor.MethodType.UNARY
-					builder.fullMethodName = MethodDescriptor.generateFullMethodName("vtblife.profile.v2.service.MailConfirmationService", "ConfirmSecondaryEmail")
-					builder.sampledToLocalTracing = true
-					builder.requestMarshaller = ProtoLiteUtils.MessageMarshaller(ConfirmSecondaryEmailRequest.DEFAULT_INSTANCE)
-					builder.responseMarshaller = ProtoLiteUtils.MessageMarshaller(com.google.protobuf.Empty.getDefaultInstance())
+					builder.setType(MethodDescriptor.MethodType.UNARY)
+					builder.setFullMethodName(MethodDescriptor.generateFullMethodName("vtblife.profile.v2.service.MailConfirmationService", "ConfirmSecondaryEmail"))
+					builder.setSampledToLocalTracing(true)
+					builder.setRequestMarshaller(ProtoLiteUtils.MessageMarshaller(ConfirmSecondaryEmailRequest.DEFAULT_INSTANCE))
+					builder.setResponseMarshaller(ProtoLiteUtils.MessageMarshaller(com.google.protobuf.Empty.getDefaultInstance()))
 					descriptor = builder.build()
 					MailConfirmationServiceGrpc.confirmSecondaryEmailMethod = descriptor
 				}

@@ -2,10 +2,10 @@ package unnamed;
 
 import com.google.android.gms.common.ConnectionResult;
 
-public final class ConnectionFailedForwarder implements ApiClient.OnConnectionFailedListener {
-    public final ConnectionListener delegate;
+public final class ConnectionFailedForwarder implements com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener {
+    public final com.google.android.gms.common.api.internal.OnConnectionFailedListener delegate;
 
-    public ConnectionFailedForwarder(ConnectionListener connectionListener) {
+    public ConnectionFailedForwarder(com.google.android.gms.common.api.internal.OnConnectionFailedListener connectionListener) {
         this.delegate = connectionListener;
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+
 class ConstantFeatureFilterProvider : ItemSelector {
 
     private val result = DefaultFlows.defaultFlow
@@ -7,5 +9,5 @@ class ConstantFeatureFilterProvider : ItemSelector {
     /**
      * Ignores both arguments and always returns the same default flow.
      */
-    override fun selectItems(filters: MutableSet<Filter<FeatureValue>>, featureId: FeatureId): ncc<FeatureFilterResult> = result
+    override fun selectItems(filters: MutableSet<Filter<FeatureValue>>, featureId: FeatureId): Single<FeatureFilterResult> = result
 }

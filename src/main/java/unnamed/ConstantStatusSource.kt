@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+
 /**
  * Returns a completed result for every call and an empty id list.
  */
@@ -10,7 +12,7 @@ object ConstantStatusSource :
 	// Same instance as completedResult, so details and summary return one object.
 	private val completed: ws1 = completedResult
 	// Built once and shared by every fetchIds call.
-	private val emptyUserIds = ncc.g<List<Int>>(listOf())
+	private val emptyUserIds = Single.just<List<Int>>(listOf())
 
 	override fun fetchIds(userId: String)
 		= emptyUserIds

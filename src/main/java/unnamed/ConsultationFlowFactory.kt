@@ -1,5 +1,8 @@
 package unnamed
 
+import io.reactivex.Single
+import io.reactivex.internal.operators.single.SingleMap
+
 class ConsultationFlowFactory(
     private val consultationFacade: ConsultationFeature.Facade,
     private val consultationSettings: ToggleFlowDispatcher,
@@ -7,8 +10,8 @@ class ConsultationFlowFactory(
     /**
      * The settings mapper wraps the INITIAL state source, and the result mapper wraps that.
      */
-    override fun get() = hdc(
-        hdc(ncc.g(ConsultationState.INITIAL), ConsultationSettingsMapper(this)),
+    override fun get() = SingleMap(
+        SingleMap(Single.just(ConsultationState.INITIAL), ConsultationSettingsMapper(this)),
         ConsultationResultMapper
     )
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import io.grpc.stub.ClientCalls
+import io.grpc.MethodDescriptor
+import io.grpc.protobuf.lite.ProtoLiteUtils
 
 class CreateMailConfirmationCall(
     private val service: AuthApiImpl,
@@ -17,24 +19,24 @@ class CreateMailConfirmationCall(
                 descriptor = MailConfirmationServiceGrpc.createPrimaryMailConfirmationMethod
                 if (descriptor == null) {
                     val builder =
-                        GrpcMethodDescriptor.builder<CreatePrimaryMailConfirmationRequest, CreatePrimaryMailConfirmationResponse>()
-                    builder.type = GrpcMethodDescriptor.MethodType.UNARY
-                    builder.fullMethodName =
-                        GrpcMethodDescriptor.fullMethodName(
+                        MethodDescriptor.newBuilder<CreatePrimaryMailConfirmationRequest, CreatePrimaryMailConfirmationResponse>()
+                    builder.setType(MethodDescriptor.MethodType.UNARY)
+                    builder.setFullMethodName(
+                        MethodDescriptor.generateFullMethodName(
                             "vtblife.profile.v2.service.MailConfirmationService",
                             "CreatePrimaryMailConfirmation",
-                        )
+                        ))
                     // Marks the call idempotent in the descriptor, so a repeat request is declared
                     // to have no further effect.
-                    builder.idempotent = true
-                    builder.requestMarshaller =
-                        ProtoMarshallers.ProtoMessageMarshaller(
+                    builder.setIdempotent(true)
+                    builder.setRequestMarshaller(
+                        ProtoLiteUtils.marshaller(
                             CreatePrimaryMailConfirmationRequest.DEFAULT_INSTANCE,
-                        )
-                    builder.responseMarshaller =
-                        ProtoMarshallers.ProtoMessageMarshaller(
+                        ))
+                    builder.setResponseMarshaller(
+                        ProtoLiteUtils.marshaller(
                             CreatePrimaryMailConfirmationResponse.DEFAULT_INSTANCE,
-                        )
+                        ))
                     descriptor = builder.build()
                     MailConfirmationServiceGrpc.createPrimaryMailConfirmationMethod = descriptor
                 }

@@ -75,7 +75,7 @@ object CurrencyMapper {
         // buildPartial skips the required-field check, so it is repeated here. An incomplete
         // message throws instead of being returned.
         if (!message.isInitialized) {
-            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(message)
+            throw com.google.protobuf.UninitializedMessageException(message)
         }
         return message
     }

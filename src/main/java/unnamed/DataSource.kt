@@ -1,15 +1,17 @@
 package unnamed
 
+import io.reactivex.Single
+
 interface DataSource {
 
-  fun loadDetails(key: String): ncc<PricePerSquareMeterPlace>
+  fun loadDetails(key: String): Single<PricePerSquareMeterPlace>
 
-  fun loadSearchResults(postcode: String, city: String): ncc<String>
+  fun loadSearchResults(postcode: String, city: String): Single<String>
 
   /**
    * The star projection leaves the page payload untyped, so callers must cast.
    */
-  fun loadPage(page: Int): ncc<*>
+  fun loadPage(page: Int): Single<*>
 
-  fun loadTotalCount(): ncc<Long>
+  fun loadTotalCount(): Single<Long>
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import io.grpc.MethodDescriptor
+import io.grpc.protobuf.lite.ProtoLiteUtils
+
 class DealListFetcher(private val presenter: ProtoRequestSource) : (ListDealsRequest) -> ListDealsResponse {
 
     override fun invoke(request: ListDealsRequest): ListDealsResponse {
@@ -15,15 +18,15 @@ class DealListFetcher(private val presenter: ProtoRequestSource) : (ListDealsReq
             synchronized(DealServiceGrpc::class.java) {
                 method = DealServiceGrpc.listDealsMethod
                 if (method == null) {
-                    val builder = GrpcMethodDescriptor.newBuilder<ListDealsRequest, ListDealsResponse>()
-                    builder.type = GrpcMethodDescriptor.MethodType.UNARY
-                    builder.fullMethodName = GrpcMethodDescriptor
+                    val builder = MethodDescriptor.newBuilder<ListDealsRequest, ListDealsResponse>()
+                    builder.setType(MethodDescriptor.MethodType.UNARY)
+                    builder.setFullMethodName(MethodDescriptor)
                         .generateFullMethodName("vtblife.deal_online_v2.v1.service.DealService", "ListDeals")
-                    builder.sampledToLocalTracing = true
-                    builder.requestMarshaller =
-                        ProtoMarshallerFactory.ProtoMessageMarshaller(ListDealsRequest.DEFAULT_INSTANCE)
-                    builder.responseMarshaller =
-                        ProtoMarshallerFactory.ProtoMessageMarshaller(ListDealsResponse.DEFAULT_INSTANCE)
+                    builder.setSampledToLocalTracing(true)
+                    builder.setRequestMarshaller(
+                        ProtoLiteUtils.marshaller(ListDealsRequest.DEFAULT_INSTANCE))
+                    builder.setResponseMarshaller(
+                        ProtoLiteUtils.marshaller(ListDealsResponse.DEFAULT_INSTANCE))
                     method = builder.build()
                     DealServiceGrpc.listDealsMethod = method
                 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import io.reactivex.internal.operators.single.SingleFromCallable
+import io.reactivex.internal.operators.single.SingleMap
+
 internal class DealProtectionFlow(
     private val dealId: Long,
     useUnionRegions: Boolean,
@@ -13,7 +16,7 @@ internal class DealProtectionFlow(
     init {
         val regionsSingle = if (useUnionRegions) {
             wcc(
-                hdc(bdc { repository.unionRegions() }) { regionsList -> regionsList.toRegions() }
+                SingleMap(SingleFromCallable { repository.unionRegions() }) { regionsList -> regionsList.toRegions() }
                     .i(ed3.o)
             ) { regions ->
                 repository.getRegionsByPart(regions)
@@ -24,8 +27,8 @@ internal class DealProtectionFlow(
 
         // Each item is marked true only when its region id equals dealId.
         subscribeSingleMain(
-            hdc(
-                hdc(regionsSingle) { regions ->
+            SingleMap(
+                SingleMap(regionsSingle) { regions ->
                     pendingItems.clear()
                     // Cleared just before this, so pendingItems holds only the regions of the
                     // latest result and never a mix with earlier ones.

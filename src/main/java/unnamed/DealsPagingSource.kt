@@ -1,10 +1,12 @@
 package unnamed
 
+import io.reactivex.Single
+
 internal object DealsPagingSource : FlowProvider {
     /**
      * Always returns emptyStateFlow, whatever the caller.
      */
-    override fun createFlow(): ncc<PagingState> {
+    override fun createFlow(): Single<PagingState> {
         return emptyStateFlow
     }
 }

@@ -1,12 +1,14 @@
 package unnamed
 
+import io.reactivex.Single
+
 /**
- * Each method takes one request object and returns an ncc of its result.
+ * Each method takes one request object and returns an Single of its result.
  */
 interface DealsRepository {
-    fun fetchDealsList(request: DealsListRequest): ncc<List<Region>>
-    fun fetchCatalog(request: CatalogRequest): ncc<SupportedRegionsResponse>
-    fun fetchDetails(id: SupportedRegionsRequest): ncc<SupportedRegionsResponse>
-    fun fetchStatus(request: RootRegionsRequest): ncc<RootRegionsResponse>
-    fun fetchOffer(request: DetectUserRegionRequest): ncc<Region>
+    fun fetchDealsList(request: DealsListRequest): Single<List<Region>>
+    fun fetchCatalog(request: CatalogRequest): Single<SupportedRegionsResponse>
+    fun fetchDetails(id: SupportedRegionsRequest): Single<SupportedRegionsResponse>
+    fun fetchStatus(request: RootRegionsRequest): Single<RootRegionsResponse>
+    fun fetchOffer(request: DetectUserRegionRequest): Single<Region>
 }

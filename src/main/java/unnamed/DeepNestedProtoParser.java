@@ -22,17 +22,17 @@ public final class DeepNestedProtoParser extends AbstractParser {
             } catch (InvalidProtocolBufferException e) {
                 // The partial build is set on the exception, so the fields parsed before the error
                 // are not lost.
-                e.unfinishedMessage = builder.buildPartial();
+                e.setUnfinishedMessage(builder.buildPartial());
                 throw e;
             } catch (UninitializedMessageException e) {
                 InvalidProtocolBufferException invalidProtocolBufferException = e.asInvalidProtocolBufferException();
-                invalidProtocolBufferException.unfinishedMessage = builder.buildPartial();
+                invalidProtocolBufferException.setUnfinishedMessage(builder.buildPartial());
                 throw invalidProtocolBufferException;
             } catch (IOException e) {
                 // Other I/O errors are converted, so callers handle a single exception type that
                 // always carries the partial message.
                 InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
-                invalidProtocolBufferException.unfinishedMessage = builder.buildPartial();
+                invalidProtocolBufferException.setUnfinishedMessage(builder.buildPartial());
                 throw invalidProtocolBufferException;
             }
             return builder.buildPartial();

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import io.reactivex.Single
 
 class DeeplinkViewModel(
     private val deeplinkProcessor: IntentUriResolver,
@@ -20,7 +21,7 @@ class DeeplinkViewModel(
 
     fun handleDeeplink(p: ProcessResult) {
         if (p.requireAuth) {
-            subscribeSingleMain(ncc.g(sessionManager.request.isAuthorized())) { isAuthorized ->
+            subscribeSingleMain(Single.just(sessionManager.request.isAuthorized())) { isAuthorized ->
                 if (isAuthorized) {
                     openTabDeeplink(p)
                 }

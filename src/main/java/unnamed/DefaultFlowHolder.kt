@@ -1,8 +1,10 @@
 package unnamed
 
+import io.reactivex.Single
+
 object DefaultFlowHolder {
     /**
      * Shared value holding a response with both lists empty.
      */
-    val EMPTY_FLOW = ncc.g(NewBuildingsOnMapResponse(emptyList(), emptyList()))
+    val EMPTY_FLOW = Single.just(NewBuildingsOnMapResponse(emptyList(), emptyList()))
 }

@@ -1,8 +1,10 @@
 package unnamed
 
+import io.reactivex.Single
+
 internal object DefaultFlows {
     /**
      * Created once on first access of the object and shared by every caller.
      */
-    val defaultFlow = ncc.g(1)
+    val defaultFlow = Single.just(1)
 }

@@ -1,9 +1,11 @@
 package unnamed
 
+import io.reactivex.Single
+
 object DefaultSourceHolder {
 
     /**
      * Created once, when the object is first accessed, and then shared.
      */
-    val emptySource: edc = ncc.g(1)
+    val emptySource: edc = Single.just(1)
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+
 class DefaultStateHolder {
     companion object {
         val completedResult = ws1.o
@@ -7,6 +9,6 @@ class DefaultStateHolder {
         /**
          * Built once per process from a one-element list holding Favorite.DEFAULT.
          */
-        val sharedState = ncc.g(listOf(Favorite.DEFAULT))
+        val sharedState = Single.just(listOf(Favorite.DEFAULT))
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.m2.squaremeter.user.domain.entity.User
+import io.reactivex.Single
 
 /**
  * Returns fixed defaults from DefaultUserHolder. updateUser ignores its argument and returns a
@@ -8,7 +9,7 @@ import ru.m2.squaremeter.user.domain.entity.User
  */
 object DefaultUserProvider : UserRepository {
 
-    override fun getUserFlow(): ncc<User> =
+    override fun getUserFlow(): Single<User> =
         DefaultUserHolder.defaultUserSingle
 
     override fun getUserState(): SuspendSource<User> =

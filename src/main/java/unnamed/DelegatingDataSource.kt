@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+
 /** Delegates calls to [primary] and [fallback]. */
 class DelegatingDataSource(
     val primary: BuildingCatalog,
@@ -9,7 +11,7 @@ class DelegatingDataSource(
     /**
      * Served only by primary, with no switch to fallback on failure.
      */
-    override fun observeState(request: GetOfferStatsRequest): ncc<OfferStatsResponse> =
+    override fun observeState(request: GetOfferStatsRequest): Single<OfferStatsResponse> =
         primary.getBuildingDetails(request)
 
     /**

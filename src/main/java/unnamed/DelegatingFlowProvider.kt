@@ -1,10 +1,12 @@
 package unnamed
 
+import io.reactivex.Single
+
 class DelegatingFlowProvider(
 	private val delegate: FlowProvider
 ) : ResultSource2 {
 	/**
 	 * Calls createFlow on every request; nothing is cached here.
 	 */
-	override fun getResults(): ncc<FlowResult> = delegate.createFlow()
+	override fun getResults(): Single<FlowResult> = delegate.createFlow()
 }

@@ -50,6 +50,6 @@ public final class Dependency {
         } else {
             throw new AssertionError(ListHashUtils.concat("Unsupported injection: ", injection));
         }
-        return TabConfigurator.concatStrings(prefix, injectionName, "}");
+        return StringBuilders.appendAndBuild(prefix, injectionName, "}");
     }
 }

@@ -12,8 +12,8 @@ public final class DescriptorHolder
     static
     {
         Descriptors.Descriptor messageDescriptor = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(0);
-        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] entries = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor.getFields().size()];
-        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] groups = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor.getOneofs().size()];
+        Object[] entries = new Object[messageDescriptor.getFields().size()];
+        Object[] groups = new Object[messageDescriptor.getOneofs().size()];
     }
 
 }

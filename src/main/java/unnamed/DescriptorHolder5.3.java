@@ -537,10 +537,10 @@ public final class DescriptorHolder5 {
         // The length is taken at run time from o().size() on the entry at index 48, so it follows
         // whatever count that entry reports. A count of zero gives a zero-length array rather than
         // an error. These arrays are locals and go out of scope when the static block ends.
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors48 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor48
+        Object[] fieldAccessors48 = new Object[messageDescriptor48
                 .o().size()];
         // Sized the same way from t().size(). A zero count again gives an empty array.
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors48 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor48
+        Object[] oneofAccessors48 = new Object[messageDescriptor48
                 .t().size()];
 
         MessageDescriptor49 = (Descriptors.Descriptor) descriptor
@@ -558,72 +558,72 @@ public final class DescriptorHolder5 {
         // exist and pass the cast.
         Descriptors.Descriptor messageDescriptor50 = (Descriptors.Descriptor) descriptor
                 .m().get(50);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors50 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor50
+        Object[] fieldAccessors50 = new Object[messageDescriptor50
                 .o().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors50 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor50
+        Object[] oneofAccessors50 = new Object[messageDescriptor50
                 .t().size()];
 
         Descriptors.Descriptor messageDescriptor51 = (Descriptors.Descriptor) descriptor
                 .m().get(51);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors51 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor51
+        Object[] fieldAccessors51 = new Object[messageDescriptor51
                 .o().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors51 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor51
+        Object[] oneofAccessors51 = new Object[messageDescriptor51
                 .t().size()];
 
         Descriptors.Descriptor messageDescriptor52 = (Descriptors.Descriptor) descriptor
                 .m().get(52);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors52 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor52
+        Object[] fieldAccessors52 = new Object[messageDescriptor52
                 .o().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors52 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor52
+        Object[] oneofAccessors52 = new Object[messageDescriptor52
                 .t().size()];
 
         Descriptors.Descriptor messageDescriptor53 = (Descriptors.Descriptor) descriptor
                 .m().get(53);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors53 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor53
+        Object[] fieldAccessors53 = new Object[messageDescriptor53
                 .o().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors53 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor53
+        Object[] oneofAccessors53 = new Object[messageDescriptor53
                 .t().size()];
 
         Descriptors.Descriptor messageDescriptor54 = (Descriptors.Descriptor) descriptor
                 .m().get(54);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors54 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor54
+        Object[] fieldAccessors54 = new Object[messageDescriptor54
                 .o().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors54 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor54
+        Object[] oneofAccessors54 = new Object[messageDescriptor54
                 .t().size()];
 
         Descriptors.Descriptor messageDescriptor55 = (Descriptors.Descriptor) descriptor
                 .m().get(55);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors55 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor55
+        Object[] fieldAccessors55 = new Object[messageDescriptor55
                 .o().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors55 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor55
+        Object[] oneofAccessors55 = new Object[messageDescriptor55
                 .t().size()];
 
         Descriptors.Descriptor messageDescriptor56 = (Descriptors.Descriptor) descriptor
                 .m().get(56);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors56 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor56
+        Object[] fieldAccessors56 = new Object[messageDescriptor56
                 .o().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors56 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor56
+        Object[] oneofAccessors56 = new Object[messageDescriptor56
                 .t().size()];
 
         Descriptors.Descriptor messageDescriptor57 = (Descriptors.Descriptor) descriptor
                 .m().get(57);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors57 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor57
+        Object[] fieldAccessors57 = new Object[messageDescriptor57
                 .o().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors57 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor57
+        Object[] oneofAccessors57 = new Object[messageDescriptor57
                 .t().size()];
 
         Descriptors.Descriptor messageDescriptor58 = (Descriptors.Descriptor) descriptor
                 .m().get(58);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors58 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor58
+        Object[] fieldAccessors58 = new Object[messageDescriptor58
                 .o().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors58 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor58
+        Object[] oneofAccessors58 = new Object[messageDescriptor58
                 .t().size()];
 
         Descriptors.Descriptor messageDescriptor59 = (Descriptors.Descriptor) descriptor
                 .m().get(59);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors59 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor59
+        Object[] fieldAccessors59 = new Object[messageDescriptor59
                 .o().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors59 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor59
+        Object[] oneofAccessors59 = new Object[messageDescriptor59
                 .t().size()];
 
         MessageDescriptor60 = (Descriptors.Descriptor) descriptor
@@ -647,72 +647,72 @@ public final class DescriptorHolder5 {
         // Indexes 61 through 70 follow the same local-only pattern as 50 through 59.
         Descriptors.Descriptor messageDescriptor61 = (Descriptors.Descriptor) descriptor
                 .m().get(61);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors61 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor61
+        Object[] fieldAccessors61 = new Object[messageDescriptor61
                 .o().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors61 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor61
+        Object[] oneofAccessors61 = new Object[messageDescriptor61
                 .t().size()];
 
         Descriptors.Descriptor messageDescriptor62 = (Descriptors.Descriptor) descriptor
                 .m().get(62);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors62 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor62
+        Object[] fieldAccessors62 = new Object[messageDescriptor62
                 .o().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors62 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor62
+        Object[] oneofAccessors62 = new Object[messageDescriptor62
                 .t().size()];
 
         Descriptors.Descriptor messageDescriptor63 = (Descriptors.Descriptor) descriptor
                 .m().get(63);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors63 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor63
+        Object[] fieldAccessors63 = new Object[messageDescriptor63
                 .o().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors63 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor63
+        Object[] oneofAccessors63 = new Object[messageDescriptor63
                 .t().size()];
 
         Descriptors.Descriptor messageDescriptor64 = (Descriptors.Descriptor) descriptor
                 .m().get(64);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors64 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor64
+        Object[] fieldAccessors64 = new Object[messageDescriptor64
                 .o().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors64 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor64
+        Object[] oneofAccessors64 = new Object[messageDescriptor64
                 .t().size()];
 
         Descriptors.Descriptor messageDescriptor65 = (Descriptors.Descriptor) descriptor
                 .m().get(65);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors65 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor65
+        Object[] fieldAccessors65 = new Object[messageDescriptor65
                 .o().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors65 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor65
+        Object[] oneofAccessors65 = new Object[messageDescriptor65
                 .t().size()];
 
         Descriptors.Descriptor messageDescriptor66 = (Descriptors.Descriptor) descriptor
                 .m().get(66);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors66 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor66
+        Object[] fieldAccessors66 = new Object[messageDescriptor66
                 .o().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors66 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor66
+        Object[] oneofAccessors66 = new Object[messageDescriptor66
                 .t().size()];
 
         Descriptors.Descriptor messageDescriptor67 = (Descriptors.Descriptor) descriptor
                 .m().get(67);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors67 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor67
+        Object[] fieldAccessors67 = new Object[messageDescriptor67
                 .o().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors67 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor67
+        Object[] oneofAccessors67 = new Object[messageDescriptor67
                 .t().size()];
 
         Descriptors.Descriptor messageDescriptor68 = (Descriptors.Descriptor) descriptor
                 .m().get(68);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors68 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor68
+        Object[] fieldAccessors68 = new Object[messageDescriptor68
                 .o().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors68 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor68
+        Object[] oneofAccessors68 = new Object[messageDescriptor68
                 .t().size()];
 
         Descriptors.Descriptor messageDescriptor69 = (Descriptors.Descriptor) descriptor
                 .m().get(69);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors69 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor69
+        Object[] fieldAccessors69 = new Object[messageDescriptor69
                 .o().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors69 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor69
+        Object[] oneofAccessors69 = new Object[messageDescriptor69
                 .t().size()];
 
         Descriptors.Descriptor messageDescriptor70 = (Descriptors.Descriptor) descriptor
                 .m().get(70);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors70 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor70
+        Object[] fieldAccessors70 = new Object[messageDescriptor70
                 .o().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors70 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor70
+        Object[] oneofAccessors70 = new Object[messageDescriptor70
                 .t().size()];
 
         // From index 71 on, every read is again stored in a field pair.

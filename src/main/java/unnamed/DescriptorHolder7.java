@@ -10,7 +10,7 @@ public final class DescriptorHolder7 {
 
     static {
         Descriptors.Descriptor messageType = DESCRIPTOR.getMessageTypes().get(0);
-        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType.getFields().size()];
-        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType.getOneofs().size()];
+        Object[] fieldAccessors = new Object[messageType.getFields().size()];
+        Object[] oneofAccessors = new Object[messageType.getOneofs().size()];
     }
 }

@@ -23,17 +23,17 @@ public final class DescriptorHolder8 {
                                 com.google.protobuf.WrappersProto.getDescriptor(), ProtoDescriptorHolder3.descriptor, ProtoDescriptorHolder4.descriptor,
                                 ProtoDescriptorHolder5.descriptor, ProtoDescriptorHolder6.descriptor, ProtoDescriptorHolder2.descriptor});
         Descriptors.Descriptor messageDescriptorObj = (Descriptors.Descriptor) fileDescriptorObj.getMessageTypes().get(0);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptorObj.getFields().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] fieldAccessorTable2 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptorObj.getOneofs().size()];
+        Object[] fieldAccessorTable = new Object[messageDescriptorObj.getFields().size()];
+        Object[] fieldAccessorTable2 = new Object[messageDescriptorObj.getOneofs().size()];
         Descriptors.Descriptor messageDescriptorObj2 = (Descriptors.Descriptor) fileDescriptorObj.getMessageTypes().get(1);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessorTable3 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptorObj2.getFields().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] fieldAccessorTable4 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptorObj2.getOneofs().size()];
+        Object[] fieldAccessorTable3 = new Object[messageDescriptorObj2.getFields().size()];
+        Object[] fieldAccessorTable4 = new Object[messageDescriptorObj2.getOneofs().size()];
         Descriptors.Descriptor descriptor1 = (Descriptors.Descriptor) fileDescriptorObj.getMessageTypes().get(2);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessorTable5 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor1.getFields().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] fieldAccessorTable6 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor1.getOneofs().size()];
+        Object[] fieldAccessorTable5 = new Object[descriptor1.getFields().size()];
+        Object[] fieldAccessorTable6 = new Object[descriptor1.getOneofs().size()];
         Descriptors.Descriptor descriptor4 = (Descriptors.Descriptor) fileDescriptorObj.getMessageTypes().get(3);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessorTable7 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor4.getFields().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] fieldAccessorTable8 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor4.getOneofs().size()];
+        Object[] fieldAccessorTable7 = new Object[descriptor4.getFields().size()];
+        Object[] fieldAccessorTable8 = new Object[descriptor4.getOneofs().size()];
         RegionPurposeDescriptor = (Descriptors.Descriptor) fileDescriptorObj.getMessageTypes().get(4);
         String[] purposeFields = new String[]{"Purpose", "RegionId"};
         RegionPurposeFieldTable = new GeneratedMessageV3.FieldAccessorTable(RegionPurposeDescriptor, purposeFields);

@@ -7,7 +7,7 @@ public final class DescriptorInit {
 
 	static {
 		Descriptors.Descriptor messageType = (Descriptors.Descriptor) descriptor.getMessageTypes().get(0);
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType.getFields().size()];
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] enums = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType.getOneofs().size()];
+		Object[] fields = new Object[messageType.getFields().size()];
+		Object[] enums = new Object[messageType.getOneofs().size()];
 	}
 }

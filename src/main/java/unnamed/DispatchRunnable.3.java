@@ -35,7 +35,7 @@ public final class DispatchRunnable implements Runnable {
             }
 
             if (pendingOperations == 0) {
-               com.google.android.exoplayer2.e0 timeline = update.b.timeline;
+               com.google.android.exoplayer2.Timeline timeline = update.b.timeline;
                if (!player.E.timeline.r() && timeline.r()) {
                   player.F = -1;
                   player.G = 0L;
@@ -46,7 +46,7 @@ public final class DispatchRunnable implements Runnable {
                   MiscUtils.checkState(windows.size() == player.l.size());
 
                   for (int i = 0; i < windows.size(); ++i) {
-                     ((com.google.android.exoplayer2.k.a) player.l.get(i)).b = (com.google.android.exoplayer2.e0) windows.get(i);
+                     ((com.google.android.exoplayer2.k.a) player.l.get(i)).b = (com.google.android.exoplayer2.Timeline) windows.get(i);
                   }
                }
 
@@ -62,7 +62,7 @@ public final class DispatchRunnable implements Runnable {
                         PeriodId periodId = state.periodId;
                         long requestedPositionUs = state.positionUs;
                         Object periodUid = periodId.periodUid;
-                        com.google.android.exoplayer2.e0.b period = player.k;
+                        com.google.android.exoplayer2.Timeline.Period period = player.k;
                         timeline.i(periodUid, period);
                         positionUs = requestedPositionUs + period.s;
                      } else {

@@ -26,7 +26,7 @@ public final class DispatchRunnable implements Runnable {
       Object first = this.first;
       switch(kind) {
       case 0: {
-         com.google.android.exoplayer2.x message = (com.google.android.exoplayer2.x) second;
+         com.google.android.exoplayer2.PlayerMessage message = (com.google.android.exoplayer2.PlayerMessage) second;
          try {
             // The empty synchronized block waits for any thread holding the message's lock and
             // makes that thread's writes visible before delivery.

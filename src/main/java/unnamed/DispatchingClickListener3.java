@@ -13,6 +13,8 @@ import ru.m2.squaremeter.navigation.FragmentKt;
 import ru.m2.squaremeter.newbuildings.filters.buildingsdeliverydate.presentation.ui.BuildingsDeliveryDateFilterView;
 import ru.m2.squaremeter.newbuildings.filters.finishing.domain.entity.FinishingFilter;
 import ru.m2.squaremeter.newbuildings.serp.impl.databinding.NbSerpSnippetBinding;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleMap;
 
 // One listener shared by several screens; caseId selects the handler applied to target.
 public final class DispatchingClickListener3 implements View.OnClickListener {
@@ -94,14 +96,14 @@ public final class DispatchingClickListener3 implements View.OnClickListener {
                 String code = String.valueOf(dialog.getBinding().codeInput.getText());
                 viewModel.events.emit(new ShowProgressEvent());
                 VerificationSession session = viewModel.session;
-                ncc single;
+                Single single;
                 if (session == null) {
                     // No session yet: request one first, then continue with its token.
-                    ncc request = viewModel.emailRepository.requestCode(viewModel.email, true);
+                    Single request = viewModel.emailRepository.requestCode(viewModel.email, true);
                     tcc flatMapped = new tcc<>(request, new IndexedFunction(2, new VerifyEmailRequestMapper(viewModel)));
-                    single = new hdc<>(flatMapped, new IndexedMapper(VerifyEmailErrorMapper.INSTANCE, 19));
+                    single = new SingleMap<>(flatMapped, new IndexedMapper(VerifyEmailErrorMapper.INSTANCE, 19));
                 } else {
-                    single = ncc.g(session.token);
+                    single = Single.just(session.token);
                 }
                 IndexedCallback confirm = new IndexedCallback(new VerifyEmailConfirmFunction(viewModel, code), 15);
                 viewModel.execute(new xcc<>(single, confirm),

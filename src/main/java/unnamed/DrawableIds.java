@@ -577,9 +577,13 @@ public final class DrawableIds {
   static final public int ic_detail_concierge = 2131231047;
   
   
+  static final public int ic_detail_electricity = 2131231049;
+
   static final public int ic_detail_floors = 2131231056;
   
   
+  static final public int ic_detail_gas = 2131231059;
+
   /**
    * The three ic_detail_parking ids are contiguous, 2131231067 to 2131231069, before the next jump
    * to 2131231078.
@@ -593,9 +597,13 @@ public final class DrawableIds {
   static final public int ic_detail_parking_underground = 2131231069;
   
   
+  static final public int ic_detail_sewerage = 2131231074;
+
   static final public int ic_detail_wall_type_brick = 2131231078;
   
   
+  static final public int ic_detail_water = 2131231083;
+
   static final public int ic_developer = 2131231087;
   
   
@@ -674,6 +682,10 @@ public final class DrawableIds {
   
   
   
+  static final public int ic_land_square = 2131231130;
+
+  static final public int ic_land_status = 2131231131;
+
   static final public int ic_last_search = 2131231132;
   
   

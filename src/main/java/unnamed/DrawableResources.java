@@ -749,6 +749,8 @@ public final class DrawableResources {
 
 	public static final int img_sign_docs_and_notebook = 2131231367;
 
+	public static final int img_skull_and_flowers = 2131231368;
+
 	public static final int img_sofa_and_flower = 2131231370;
 
 	public static final int img_throwing_hand = 2131231373;

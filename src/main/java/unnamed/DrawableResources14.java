@@ -805,6 +805,8 @@ public final class DrawableResources14 {
 
   public static final int img_sofa_and_flower = 2131231370;
 
+  public static final int img_striped_cat = R.drawable.img_striped_cat;
+
   /**
    * Blank final, assigned in the static block.
    */

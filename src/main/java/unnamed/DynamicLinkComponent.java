@@ -1,10 +1,14 @@
 package unnamed;
 
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.google.firebase.dynamiclinks.internal.FirebaseDynamicLinkRegistrar;
 import com.objsys.asn1j.runtime.Asn1BerDecodeBuffer;
 import com.objsys.asn1j.runtime.Asn1Tag;
 
-public final class DynamicLinkComponent implements Factory {
+public final class DynamicLinkComponent implements ComponentFactory {
 
     public static Asn1Tag createTag(Asn1BerDecodeBuffer asn1BerDecodeBuffer, int i) {
         Asn1Tag tag = new Asn1Tag();
@@ -24,6 +28,12 @@ public final class DynamicLinkComponent implements Factory {
 
     @Override
     public Object create(ComponentContainer container) {
-        return FirebaseDynamicLinkRegistrar.a(container);
+        // The registrar's own factory of the FirebaseDynamicLinks component.
+        for (Component<?> component : new FirebaseDynamicLinkRegistrar().getComponents()) {
+            if (component.getProvidedInterfaces().contains(FirebaseDynamicLinks.class)) {
+                return component.getFactory().create(container);
+            }
+        }
+        throw new IllegalStateException("FirebaseDynamicLinkRegistrar provides no FirebaseDynamicLinks");
     }
 }

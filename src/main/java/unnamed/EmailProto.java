@@ -40,16 +40,16 @@ final public class EmailProto {
         FileIdFieldAccessor = new GeneratedMessageV3.FieldAccessorTable(fileIdType, new String[]{"FileId"});
         // The remaining message types only get accessor arrays sized to their fields and oneofs; nothing keeps them.
         Descriptors.Descriptor messageType5 = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(5);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields5 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType5.getFields().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs5 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType5.getOneofs().size()];
+        Object[] fields5 = new Object[messageType5.getFields().size()];
+        Object[] oneofs5 = new Object[messageType5.getOneofs().size()];
         Descriptors.Descriptor messageType6 = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(6);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields6 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType6.getFields().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs6 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType6.getOneofs().size()];
+        Object[] fields6 = new Object[messageType6.getFields().size()];
+        Object[] oneofs6 = new Object[messageType6.getOneofs().size()];
         Descriptors.Descriptor messageType7 = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(7);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields7 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType7.getFields().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs7 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType7.getOneofs().size()];
+        Object[] fields7 = new Object[messageType7.getFields().size()];
+        Object[] oneofs7 = new Object[messageType7.getOneofs().size()];
         Descriptors.Descriptor messageType8 = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(8);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields8 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType8.getFields().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofs8 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType8.getOneofs().size()];
+        Object[] fields8 = new Object[messageType8.getFields().size()];
+        Object[] oneofs8 = new Object[messageType8.getOneofs().size()];
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+
 class EmailRequester(
     private val api: ConfigSource3
 ) {
@@ -12,7 +14,7 @@ class EmailRequester(
     fun requestCode(
         email: String,
         shouldUseMobileSdk: Boolean
-    ): ncc<ConfirmEmailResponse> {
+    ): Single<ConfirmEmailResponse> {
         // The mobile SDK path calls observeItems and the other path calls observeItem. Both
         // receive the same email.
         return if (shouldUseMobileSdk) {

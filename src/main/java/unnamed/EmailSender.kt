@@ -1,6 +1,10 @@
 package unnamed
 
 import java.util.UUID
+import io.reactivex.Single
+import io.grpc.MethodDescriptor
+import io.grpc.protobuf.lite.ProtoLiteUtils
+import io.grpc.stub.ClientCalls
 
 class EmailSender(val stub: EmailServiceGrpc.GrpcStubBase) : SearchRequestFactory {
 
@@ -35,7 +39,7 @@ class EmailSender(val stub: EmailServiceGrpc.GrpcStubBase) : SearchRequestFactor
      * ignoreElement drops the response; callers see only completion or an error.
      */
     private fun sendEmail(request: Email): DraftUpdateResult {
-        return ncc.g(request)
+        return Single.just(request)
             .map { email ->
                 val channel = stub.channel
                 var method = EmailServiceGrpc.sendEmailMethod
@@ -46,20 +50,20 @@ class EmailSender(val stub: EmailServiceGrpc.GrpcStubBase) : SearchRequestFactor
                         // descriptor while this one waited.
                         method = EmailServiceGrpc.sendEmailMethod
                         if (method == null) {
-                            val builder = mo6.b<Email, SendEmailResponse>()
-                            builder.c = mo6.c.UNARY
-                            builder.d = mo6.a("vtblife.email.v1.EmailService", "SendEmail")
-                            builder.e = true
-                            builder.a = j2a.a(Email.DEFAULT_INSTANCE)
-                            builder.b = j2a.a(SendEmailResponse.DEFAULT_INSTANCE)
-                            method = builder.a()
+                            val builder = MethodDescriptor.newBuilder<Email, SendEmailResponse>()
+                            builder.setType(MethodDescriptor.MethodType.UNARY)
+                            builder.setFullMethodName(MethodDescriptor.generateFullMethodName("vtblife.email.v1.EmailService", "SendEmail"))
+                            builder.setSampledToLocalTracing(true)
+                            builder.setRequestMarshaller(ProtoLiteUtils.marshaller(Email.DEFAULT_INSTANCE))
+                            builder.setResponseMarshaller(ProtoLiteUtils.marshaller(SendEmailResponse.DEFAULT_INSTANCE))
+                            method = builder.build()
                             // Stored only after it is fully built, so other threads never see a
                             // partial descriptor.
                             EmailServiceGrpc.sendEmailMethod = method
                         }
                     }
                 }
-                go1.c(channel, method, stub.callOptions, email)
+                ClientCalls.blockingUnaryCall(channel, method, stub.callOptions, email)
             }
             .ignoreElement()
     }

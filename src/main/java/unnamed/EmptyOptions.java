@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.Arrays;
 
-public final class EmptyOptions implements com.google.android.gms.common.api.a.c {
+public final class EmptyOptions implements com.google.android.gms.common.api.Api.ApiOptions {
     static {
         new Bundle();
     }

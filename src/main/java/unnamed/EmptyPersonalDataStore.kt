@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+
 /**
  * Stores nothing: every method ignores its arguments and returns the same shared constants.
  */
@@ -13,22 +15,22 @@ object EmptyPersonalDataStore : OfferRepository2 {
     private val emptyUpdateResult = CommonStateFlows.INITIAL_STATE
     private val emptyList = emptyList<Any>()
 
-    override fun loadUserValue(userId: String): ncc<String> = emptyUserId
+    override fun loadUserValue(userId: String): Single<String> = emptyUserId
 
     /**
      * Returns INITIAL_STATE, while savePersonalData returns DEFAULT_STATE; callers see these
      * distinct states.
      */
-    override fun loadPersonalData(): ncc<PersonalData> = emptyUpdateResult
+    override fun loadPersonalData(): Single<PersonalData> = emptyUpdateResult
 
-    override fun deletePersonalData(): ncc<*> = emptyDeleteResult
+    override fun deletePersonalData(): Single<*> = emptyDeleteResult
 
     override fun resolveAccess(access: String?): String = emptyString
 
     override fun savePersonalData(
         userId: String,
         personalData: PersonalData
-    ): ncc<PersonalData> = emptyUserData
+    ): Single<PersonalData> = emptyUserData
 
     /**
      * Always the same empty list, whatever has been saved before.

@@ -39,8 +39,8 @@ public final class ErrorHandler13 implements ValueCallback, ActionHandler, Sentr
     }
 
     @Override
-    public com.google.android.exoplayer2.drm.c c(com.google.android.exoplayer2.q item) {
-        com.google.android.exoplayer2.drm.c m = (com.google.android.exoplayer2.drm.c) this.delegate;
+    public com.google.android.exoplayer2.drm.DrmSessionManager c(com.google.android.exoplayer2.MediaItem item) {
+        com.google.android.exoplayer2.drm.DrmSessionManager m = (com.google.android.exoplayer2.drm.DrmSessionManager) this.delegate;
         return m;
     }
 
@@ -112,7 +112,7 @@ public final class ErrorHandler13 implements ValueCallback, ActionHandler, Sentr
                 }
             }
         }
-        io.sentry.protocol.j message = new io.sentry.protocol.j();
+        io.sentry.protocol.Message message = new io.sentry.protocol.Message();
         // Every event with a throwable has its message replaced by configContext's string form.
         message.p = configContext.toString();
         event.E = message;

@@ -1,14 +1,15 @@
 package unnamed
 
 import java.util.NoSuchElementException
+import io.reactivex.Single
 
 internal object ErrorToResultMapper2 : (Throwable) -> Any {
 	override fun invoke(error: Throwable): Any {
-		// NoSuchElementException maps to ncc.g(false); any other error goes to ncc.f.
+		// NoSuchElementException maps to Single.just(false); any other error goes to Single.f.
 		return if (error is NoSuchElementException) {
-			ncc.g(false)
+			Single.just(false)
 		} else {
-			ncc.f(error)
+			Single.error(error)
 		}
 	}
 }

@@ -1,29 +1,32 @@
 package unnamed
 
+import io.reactivex.Single
+import io.reactivex.internal.operators.single.SingleMap
+
 class FavoritesBatchLoader(
     private val interactor: BuildingsDependencies
-) : (List<Long>) -> ncc<List<Building>> {
+) : (List<Long>) -> Single<List<Building>> {
 
     /**
      * Empty input yields an empty list with no repository call; the result keeps only buildings
      * whose id is in favoriteIds.
      */
-    override fun invoke(favoriteIds: List<Long>): ncc<List<Building>> {
-        val singleSource: ncc<List<Building>> = when {
-            favoriteIds.isEmpty() -> ncc.g(emptyList<Building>())
+    override fun invoke(favoriteIds: List<Long>): Single<List<Building>> {
+        val singleSource: Single<List<Building>> = when {
+            favoriteIds.isEmpty() -> Single.just(emptyList<Building>())
             // larger lists are requested in two steps, starting with the first 50 ids
             favoriteIds.size > 50 -> {
                 // The second request carries every id after the first 50, however many remain.
                 val fifty = favoriteIds.take(50)
                 wcc(interactor.buildingsRepository.getBuildingByIds(fifty)) { firstOfMap: List<Building> ->
-                    hdc(interactor.buildingsRepository.getBuildingByIds(favoriteIds.drop(50))) { rest: List<Building> ->
+                    SingleMap(interactor.buildingsRepository.getBuildingByIds(favoriteIds.drop(50))) { rest: List<Building> ->
                         firstOfMap + rest
                     }
                 }
             }
             else -> interactor.buildingsRepository.getBuildingByIds(favoriteIds)
         }
-        return hdc(singleSource) { buildings: List<Building> ->
+        return SingleMap(singleSource) { buildings: List<Building> ->
             buildings.filter { building -> building.id in favoriteIds }
         }
     }

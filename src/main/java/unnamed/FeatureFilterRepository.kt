@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.internal.operators.single.SingleMap
+
 class FeatureFilterRepository(
     val filterStore: FilterStore,
     val schedulers: SchedulersProvider,
@@ -23,8 +25,8 @@ class FeatureFilterRepository(
     override fun createFilterState() = wcc(
         eg.A(
             createSource(),
-            hdc(
-                hdc(
+            SingleMap(
+                SingleMap(
                     offerSource.fetchDetails(DealsQuery(ListingType.Classified)),
                     DealsResultMapper
                 ),

@@ -70,11 +70,11 @@ class FeatureGroupPagerFragment : Fragment(R.layout.fragment_feature_pager), Act
         }!!
         // Sale gets two tabs, NewBuilding one; each new group needs a branch here to compile.
         val tabs: List<FragmentTab2> = when (group) {
-            FeatureGroup.Sale -> listOf(
+            FeatureGroup.CLASSIFIED -> listOf(
                 buyFeatureFactory.create(resourceProvider),
                 rentFeatureFactory.create(resourceProvider)
             )
-            FeatureGroup.NewBuilding -> listOf(
+            FeatureGroup.NEW_BUILDINGS -> listOf(
                 newBuildingsFeatureFactory.resolve(resourceProvider)
             )
         }

@@ -54,7 +54,7 @@ public final class FeatureRequestCallable implements Callable {
         final FeatureRequestProto
                 request = builder.buildPartial();
         if (!request.isInitialized()) {
-            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(request);
+            throw new com.google.protobuf.UninitializedMessageException(request);
         }
         return request;
     }

@@ -3,6 +3,7 @@ package unnamed
 import ru.m2.squaremeter.filters.map.domain.entity.MapFilter
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
+import io.reactivex.Single
 
 public class FeatureResultsCache(
         val repository: FilterRepository,
@@ -39,14 +40,14 @@ public class FeatureResultsCache(
 
     private fun computeCounts(filters: Set<SearchFilter>, featureId: FeatureId): g08<VisibleCountResult> {
         // IdleResult goes first so observers see an idle state before counts arrive.
-        val idle = ncc.g<VisibleCountResult>(VisibleCountResult.IdleResult)
+        val idle = Single.just<VisibleCountResult>(VisibleCountResult.IdleResult)
                 .l(ServiceHolder12.provider.io())
 
         val count = filterSource.create(filters, featureId)
         // The second count drops every MapFilter, giving a result without map-area filters.
         val otherCount = filterSource.create(filters.filterNotTo(HashSet()) { it is MapFilter }, featureId)
         // Prefers the full-filter result, then the one without map filters, then IdleResult.
-        val zipped = ncc.n(count, otherCount) { first: VisibleCountResult?, second: VisibleCountResult? ->
+        val zipped = Single.zip(count, otherCount) { first: VisibleCountResult?, second: VisibleCountResult? ->
             when {
                 first != null -> first
                 second != null -> second

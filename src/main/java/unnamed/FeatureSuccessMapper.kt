@@ -1,11 +1,13 @@
 package unnamed
 
-class FeatureSuccessMapper(private val featureId: FeatureId) : (SearchResult.Success) -> ncc<SearchResult> {
+import io.reactivex.Single
+
+class FeatureSuccessMapper(private val featureId: FeatureId) : (SearchResult.Success) -> Single<SearchResult> {
 
     /**
      * A result for a different feature is reported as still loading.
      */
-    override fun invoke(success: SearchResult.Success): ncc<SearchResult> = ncc.g(
+    override fun invoke(success: SearchResult.Success): Single<SearchResult> = Single.just(
         if (success.feature != featureId) SearchResult.Loading else success
     )
 

@@ -9,7 +9,7 @@ public final class FileDescriptorHolder2 {
   static {
     fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{DateProto.descriptor});
     Descriptors.Descriptor messageType = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(0);
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType.getFields().size()];
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType.getOneofs().size()];
+    Object[] fieldAccessors = new Object[messageType.getFields().size()];
+    Object[] oneofAccessors = new Object[messageType.getOneofs().size()];
   }
 }

@@ -4,6 +4,7 @@ import java.io.File;
 
 import ru.zaltevio.mydss.sdk.v2.AsyncTask;
 import ru.zaltevio.mydss.sdk.v2.utils.DSSNetworkCallback;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Each method casts owner and payload to its own types, so it must match how this instance was

@@ -1,6 +1,8 @@
 package unnamed
 
 import ru.m2.squaremeter.core.feature.ClassifiedBuyFeatureId
+import io.reactivex.Single
+import io.reactivex.internal.operators.single.SingleMap
 
 /**
  * Loads filters only in the buy flow, and only when no property type or the flat type is picked.
@@ -24,9 +26,9 @@ class FilterAvailabilityCheck(
         } else {
             // Outside the buy flow, or with another type picked, an empty offers response is
             // emitted without loading.
-            ncc.g(OffersListResponse.EMPTY)
+            Single.just(OffersListResponse.EMPTY)
         }
 
-        return hdc(offersObservable) { ValueExtractor3.INSTANCE(it) }
+        return SingleMap(offersObservable) { ValueExtractor3.INSTANCE(it) }
     }
 }

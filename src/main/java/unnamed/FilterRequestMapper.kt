@@ -4,6 +4,8 @@ import ru.m2.squaremeter.filters.geo.domain.entity.GeoFilter
 import ru.m2.squaremeter.filters.map.domain.entity.MapFilter
 import ru.m2.squaremeter.filters.polygon.domain.entity.PolygonFilter
 import ru.m2.squaremeter.maps.location.CameraPosition
+import io.reactivex.Single
+import io.reactivex.internal.operators.single.SingleMap
 
 class FilterRequestMapper(
         private val repository: FilterRepository2
@@ -56,29 +58,29 @@ class FilterRequestMapper(
                     .toMutableSet()
                     .also { it += setOfNotNull(mapFilter) }
             // Area filters come from the adjusted set, the others from the original suggestions.
-            val updateUrlCompletable = ncc.g(
+            val updateUrlCompletable = Single.just(
                     saveSuggestions
                             .filter(FilterRepository2.Companion::isAreaFilter)
                             .toSet()
             )
-            val updateFiltersCompletable = ncc.g(
+            val updateFiltersCompletable = Single.just(
                     currentSuggestions
                             .filterNot(FilterRepository2.Companion::isAreaFilter)
                             .toSet()
             )
             // The restriction chain starts from the non-area filters and goes through ids, then
             // groups, then the restriction filters to load.
-            val restrictionIds = hdc(updateFiltersCompletable) { GeoRestrictionIdsMapper2.instance(it) }
+            val restrictionIds = SingleMap(updateFiltersCompletable) { GeoRestrictionIdsMapper2.instance(it) }
             val restrictionGroupsLoader = RestrictionGroupsLoader(repository)
             val restrictionGroups = wcc(restrictionIds) { restrictionGroupsLoader(it) }
-            val restrictionFilters = hdc(restrictionGroups) { FilterRestrictionsMapper.instance(it) }
+            val restrictionFilters = SingleMap(restrictionGroups) { FilterRestrictionsMapper.instance(it) }
             val restrictionFiltersLoader = RestrictionFiltersLoader(repository)
             val filtersToReset = RxExtensions.zip(
                     updateUrlCompletable,
                     wcc(restrictionFilters) { restrictionFiltersLoader(it) }
             )
             val filterSetsToMap = FilterSetsToMap(featureId)
-            val updateFilters = hdc(filtersToReset) { filterSetsToMap(it) }
+            val updateFilters = SingleMap(filtersToReset) { filterSetsToMap(it) }
             val filtersUpdater = FiltersUpdater(repository, featureId)
             xcc(updateFilters) { filtersUpdater(it) }
         } else {

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+
 /**
  * Returns preset sources from [Stores] for every request.
  */
@@ -8,13 +10,13 @@ class FilteredPagingRepository : PagedDataSource {
     /**
      * Arguments are ignored throughout; each method returns the same store instance on every call.
      */
-    override fun fetchBatch(contentTypes: ArrayList<ContentType>): ncc<*> = userStore
+    override fun fetchBatch(contentTypes: ArrayList<ContentType>): Single<*> = userStore
 
-    override fun fetchDetails(request: OfferDetailsRequest): ncc<OfferDetails> {
+    override fun fetchDetails(request: OfferDetailsRequest): Single<OfferDetails> {
         return settingsStore
     }
 
-    override fun fetchSummary(request: GetSimilarOffersRequest): ncc<SimilarOffers> {
+    override fun fetchSummary(request: GetSimilarOffersRequest): Single<SimilarOffers> {
         return sessionStore
     }
 
@@ -24,7 +26,7 @@ class FilteredPagingRepository : PagedDataSource {
     override fun fetchFirstPage(
         filters: Set<ViewType>,
         featureId: FeatureId
-    ): ncc<*> {
+    ): Single<*> {
         return sessionStore
     }
 
@@ -33,7 +35,7 @@ class FilteredPagingRepository : PagedDataSource {
         featureId: FeatureId,
         paging: SearchOffersPaging,
         sort: SelectableItem2
-    ): ncc<*> {
+    ): Single<*> {
         return sessionStore
     }
 
@@ -42,7 +44,7 @@ class FilteredPagingRepository : PagedDataSource {
         i: Int,
         featureId: FeatureId,
         filters: Set<ViewType>
-    ): ncc<SearchPage> {
+    ): Single<SearchPage> {
         return filterStore
     }
 

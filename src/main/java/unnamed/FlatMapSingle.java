@@ -7,6 +7,7 @@ import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.Single;
 
 /**
  * Maps the source's success value to a second single source and relays that source's result

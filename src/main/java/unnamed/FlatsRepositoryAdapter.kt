@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+
 /**
  * Each call goes to one paged-source method under a different name, and the arguments pass through
  * unchanged.
@@ -18,7 +20,7 @@ internal class FlatsRepositoryAdapter(
         page: Int,
         featureId: FeatureId?,
         filters: Set<Filter>
-    ): ncc<SearchOffersListOnMapResponse> {
+    ): Single<SearchOffersListOnMapResponse> {
         return repository.fetchPage(area, page, featureId, filters)
     }
 
@@ -27,21 +29,21 @@ internal class FlatsRepositoryAdapter(
         featureId: FeatureId,
         paging: Paging,
         sort: Sort,
-    ): ncc<*> {
+    ): Single<*> {
         return repository.fetchFiltered(filters, featureId, paging, sort)
     }
 
     /**
      * Despite its name, this call goes to fetchDetails and yields a single Offer.
      */
-    override fun loadSavedSearches(request: OfferDetailsRequest?): ncc<Offer> {
+    override fun loadSavedSearches(request: OfferDetailsRequest?): Single<Offer> {
         return repository.fetchDetails(request)
     }
 
     /**
      * Despite its name, this call goes to fetchSummary and yields an offers list response.
      */
-    override fun loadPriceHistory(request: GetSimilarOffersRequest?): ncc<OffersListResponse> {
+    override fun loadPriceHistory(request: GetSimilarOffersRequest?): Single<OffersListResponse> {
         return repository.fetchSummary(request)
     }
 }

@@ -1,8 +1,10 @@
 package unnamed
 
+import io.reactivex.Single
+
 interface FlowProvider {
     /**
      * LeadsFlowProvider builds a new chain on every call to this.
      */
-    fun createFlow(): ncc<ProfileData>
+    fun createFlow(): Single<ProfileData>
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.u
+import androidx.fragment.app.FragmentTransaction
 
 /**
  * Action that adds the fragment to a fragment transaction.
@@ -13,7 +13,7 @@ internal class FragmentUploadAction(
 ) : (Any?) -> Unit {
 
     /**
-     * The argument must be a u; any other value, null included, throws ClassCastException.
+     * The argument must be a FragmentTransaction; any other value, null included, throws ClassCastException.
      */
     override fun invoke(transaction: Any?) {
         (transaction as u).e(

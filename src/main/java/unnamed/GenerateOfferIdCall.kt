@@ -1,5 +1,8 @@
 package unnamed
 
+import io.grpc.protobuf.lite.ProtoLiteUtils
+import io.grpc.MethodDescriptor
+
 class GenerateOfferIdCall(private val owner: OfferApiClient) : (GenerateOfferIdRequest) -> GenerateOfferIdResponse {
 
     override fun invoke(request: GenerateOfferIdRequest): GenerateOfferIdResponse {
@@ -15,14 +18,14 @@ class GenerateOfferIdCall(private val owner: OfferApiClient) : (GenerateOfferIdR
             synchronized(OfferPlacementMethods::class.java) {
                 method = OfferPlacementMethods.generateOfferIdMethod
                 if (method == null) {
-                    val builder = RpcMethod.newBuilder()
-                    builder.type = RpcMethod.Type.UNARY
-                    builder.fullMethodName =
-                        RpcMethod.fullName("classified.offerplacement.api.OfferPlacement", "GenerateOfferId")
-                    builder.sampledToLocalTracing = true
-                    val registry = ProtoMarshallers.extensionRegistry
-                    builder.requestMarshaller = ProtoMarshallers.MessageMarshaller(GenerateOfferIdRequest.DEFAULT_INSTANCE)
-                    builder.responseMarshaller = ProtoMarshallers.MessageMarshaller(GenerateOfferIdResponse.DEFAULT_INSTANCE)
+                    val builder = MethodDescriptor.newBuilder()
+                    builder.setType(MethodDescriptor.MethodType.UNARY)
+                    builder.setFullMethodName(
+                        MethodDescriptor.fullName("classified.offerplacement.api.OfferPlacement", "GenerateOfferId"))
+                    builder.setSampledToLocalTracing(true)
+                    val registry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry()
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(GenerateOfferIdRequest.DEFAULT_INSTANCE))
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(GenerateOfferIdResponse.DEFAULT_INSTANCE))
                     method = builder.build()
                     OfferPlacementMethods.generateOfferIdMethod = method
                 }

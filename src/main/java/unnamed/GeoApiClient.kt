@@ -2,6 +2,11 @@ package unnamed
 
 import com.google.protobuf.AbstractMessage
 import com.google.protobuf.AbstractMessageLite
+import io.reactivex.Single
+import io.reactivex.internal.operators.single.SingleMap
+import io.grpc.MethodDescriptor
+import io.grpc.protobuf.lite.ProtoLiteUtils
+import io.grpc.stub.ClientCalls
 
 /**
  * Every call builds its gRPC method descriptor lazily and keeps it in a static field of the
@@ -14,9 +19,9 @@ public class GeoApiClient(private val classifiedStub: ClassifiedMethodCache.Stub
      * blocking unary call, then map the proto response back.
      */
     public override fun fetchDealsList(`request`: GeoTreeRequest):
-            ncc<List<GeoObject2>> {
-        val requests = hdc(ncc.g(request), GeoTreeRequestMapper)
-        val responses = hdc(requests) {
+            Single<List<GeoObject2>> {
+        val requests = SingleMap(Single.just(request), GeoTreeRequestMapper)
+        val responses = SingleMap(requests) {
             val channel = classifiedStub.channel
             // The method descriptor is created once and cached on first use
             var method = ClassifiedMethodCache.getGeoTreeMethod
@@ -27,31 +32,31 @@ public class GeoApiClient(private val classifiedStub: ClassifiedMethodCache.Stub
                     // second one would replace it.
                     method = ClassifiedMethodCache.getGeoTreeMethod
                     if (method == null) {
-                        val builder = mo6.b<GeoTreeRequestProto, GeoTreeResponseProto>()
-                        builder.c = mo6.c.UNARY
+                        val builder = MethodDescriptor.newBuilder<GeoTreeRequestProto, GeoTreeResponseProto>()
+                        builder.setType(MethodDescriptor.MethodType.UNARY)
                         // The service and method names must match the server's proto definition
                         // exactly, or the call fails at runtime.
-                        builder.d = mo6.a("classified.api.ExternalGeoApi", "GetGeoTree")
-                        builder.e = true
-                        val registry: com.google.protobuf.ExtensionRegistryLite = j2a.a
-                        builder.a = j2a.a(GeoTreeRequestProto.DEFAULT_INSTANCE)
-                        builder.b = j2a.a(GeoTreeResponseProto.DEFAULT_INSTANCE)
-                        method = builder.a()
+                        builder.setFullMethodName(MethodDescriptor.generateFullMethodName("classified.api.ExternalGeoApi", "GetGeoTree"))
+                        builder.setSampledToLocalTracing(true)
+                        val registry: com.google.protobuf.ExtensionRegistryLite = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry()
+                        builder.setRequestMarshaller(ProtoLiteUtils.marshaller(GeoTreeRequestProto.DEFAULT_INSTANCE))
+                        builder.setResponseMarshaller(ProtoLiteUtils.marshaller(GeoTreeResponseProto.DEFAULT_INSTANCE))
+                        method = builder.build()
                         ClassifiedMethodCache.getGeoTreeMethod = method
                     }
                 }
             }
             // The cast throws ClassCastException if the call returns anything other than this
             // response type.
-            go1.c(channel, method, classifiedStub.callOptions, it) as GeoTreeResponseProto
+            ClientCalls.blockingUnaryCall(channel, method, classifiedStub.callOptions, it) as GeoTreeResponseProto
         }
-        return hdc(responses, GeoTreeResponseMapper)
+        return SingleMap(responses, GeoTreeResponseMapper)
     }
 
     public override fun fetchCatalog(`request`: SupportedRegionsUnionRequest):
-            ncc<SupportedRegionsResponse> {
-        val requests = hdc(ncc.g(request), SupportedRegionsUnionRequestMapper)
-        val responses = hdc(requests) {
+            Single<SupportedRegionsResponse> {
+        val requests = SingleMap(Single.just(request), SupportedRegionsUnionRequestMapper)
+        val responses = SingleMap(requests) {
             val channel = geoStub.channel
             // The method descriptor is created once and cached on first use
             var method = GeoMethodCache.getSupportedRegionsUnionMethod
@@ -61,28 +66,28 @@ public class GeoApiClient(private val classifiedStub: ClassifiedMethodCache.Stub
                 synchronized(GeoMethodCache::class.java) {
                     method = GeoMethodCache.getSupportedRegionsUnionMethod
                     if (method == null) {
-                        val builder = mo6.b<SupportedRegionsUnionRequestProto,
+                        val builder = MethodDescriptor.newBuilder<SupportedRegionsUnionRequestProto,
                                 SupportedRegionsUnionResponseProto>()
-                        builder.c = mo6.c.UNARY
-                        builder.d = mo6.a("geo.SupportedRegionsApi", "GetSupportedRegionsUnion")
-                        builder.e = true
-                        val registry: com.google.protobuf.ExtensionRegistryLite = j2a.a
-                        builder.a = j2a.a(SupportedRegionsUnionRequestProto.DEFAULT_INSTANCE)
-                        builder.b = j2a.a(SupportedRegionsUnionResponseProto.DEFAULT_INSTANCE)
-                        method = builder.a()
+                        builder.setType(MethodDescriptor.MethodType.UNARY)
+                        builder.setFullMethodName(MethodDescriptor.generateFullMethodName("geo.SupportedRegionsApi", "GetSupportedRegionsUnion"))
+                        builder.setSampledToLocalTracing(true)
+                        val registry: com.google.protobuf.ExtensionRegistryLite = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry()
+                        builder.setRequestMarshaller(ProtoLiteUtils.marshaller(SupportedRegionsUnionRequestProto.DEFAULT_INSTANCE))
+                        builder.setResponseMarshaller(ProtoLiteUtils.marshaller(SupportedRegionsUnionResponseProto.DEFAULT_INSTANCE))
+                        method = builder.build()
                         GeoMethodCache.getSupportedRegionsUnionMethod = method
                     }
                 }
             }
-            go1.c(channel, method, geoStub.callOptions, it) as SupportedRegionsUnionResponseProto
+            ClientCalls.blockingUnaryCall(channel, method, geoStub.callOptions, it) as SupportedRegionsUnionResponseProto
         }
-        return hdc(responses, SupportedRegionsUnionResponseMapper)
+        return SingleMap(responses, SupportedRegionsUnionResponseMapper)
     }
 
     public override fun fetchDetails(`request`: SupportedRegionsRequest):
-            ncc<SupportedRegionsResponse> {
-        val requests = hdc(ncc.g(request), SupportedRegionsRequestMapper)
-        val responses = hdc(requests) {
+            Single<SupportedRegionsResponse> {
+        val requests = SingleMap(Single.just(request), SupportedRegionsRequestMapper)
+        val responses = SingleMap(requests) {
             val channel = geoStub.channel
             // The method descriptor is created once and cached on first use
             var method = GeoMethodCache.getSupportedRegionsMethod
@@ -90,30 +95,30 @@ public class GeoApiClient(private val classifiedStub: ClassifiedMethodCache.Stub
                 synchronized(GeoMethodCache::class.java) {
                     method = GeoMethodCache.getSupportedRegionsMethod
                     if (method == null) {
-                        val builder = mo6.b<SupportedRegionsRequestProto,
+                        val builder = MethodDescriptor.newBuilder<SupportedRegionsRequestProto,
                                 SupportedRegionsResponseProto>()
-                        builder.c = mo6.c.UNARY
-                        builder.d = mo6.a("geo.SupportedRegionsApi", "GetSupportedRegions")
-                        builder.e = true
-                        val registry: com.google.protobuf.ExtensionRegistryLite = j2a.a
-                        builder.a = j2a.a(SupportedRegionsRequestProto.DEFAULT_INSTANCE)
-                        builder.b = j2a.a(SupportedRegionsResponseProto.DEFAULT_INSTANCE)
-                        method = builder.a()
+                        builder.setType(MethodDescriptor.MethodType.UNARY)
+                        builder.setFullMethodName(MethodDescriptor.generateFullMethodName("geo.SupportedRegionsApi", "GetSupportedRegions"))
+                        builder.setSampledToLocalTracing(true)
+                        val registry: com.google.protobuf.ExtensionRegistryLite = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry()
+                        builder.setRequestMarshaller(ProtoLiteUtils.marshaller(SupportedRegionsRequestProto.DEFAULT_INSTANCE))
+                        builder.setResponseMarshaller(ProtoLiteUtils.marshaller(SupportedRegionsResponseProto.DEFAULT_INSTANCE))
+                        method = builder.build()
                         GeoMethodCache.getSupportedRegionsMethod = method
                     }
                 }
             }
             // This is the same descriptor pattern as the union call, but the cache field and
             // method name are separate.
-            go1.c(channel, method, geoStub.callOptions, it) as SupportedRegionsResponseProto
+            ClientCalls.blockingUnaryCall(channel, method, geoStub.callOptions, it) as SupportedRegionsResponseProto
         }
-        return hdc(responses, SupportedRegionsResponseMapper)
+        return SingleMap(responses, SupportedRegionsResponseMapper)
     }
 
     public override fun fetchStatus(`request`: RootRegionsRequest):
-            ncc<RootRegionsResponse> {
-        val requests = hdc(ncc.g(request), RootRegionsRequestMapper)
-        val responses = hdc(requests) {
+            Single<RootRegionsResponse> {
+        val requests = SingleMap(Single.just(request), RootRegionsRequestMapper)
+        val responses = SingleMap(requests) {
             val channel = classifiedStub.channel
             // The method descriptor is created once and cached on first use
             var method = ClassifiedMethodCache.getRootRegionsMethod
@@ -121,27 +126,27 @@ public class GeoApiClient(private val classifiedStub: ClassifiedMethodCache.Stub
                 synchronized(ClassifiedMethodCache::class.java) {
                     method = ClassifiedMethodCache.getRootRegionsMethod
                     if (method == null) {
-                        val builder = mo6.b<RootRegionsRequestProto, RootRegionsResponseProto>()
-                        builder.c = mo6.c.UNARY
-                        builder.d = mo6.a("classified.api.ExternalGeoApi", "GetRootRegions")
-                        builder.e = true
-                        val registry: com.google.protobuf.ExtensionRegistryLite = j2a.a
-                        builder.a = j2a.a(RootRegionsRequestProto.DEFAULT_INSTANCE)
-                        builder.b = j2a.a(RootRegionsResponseProto.DEFAULT_INSTANCE)
-                        method = builder.a()
+                        val builder = MethodDescriptor.newBuilder<RootRegionsRequestProto, RootRegionsResponseProto>()
+                        builder.setType(MethodDescriptor.MethodType.UNARY)
+                        builder.setFullMethodName(MethodDescriptor.generateFullMethodName("classified.api.ExternalGeoApi", "GetRootRegions"))
+                        builder.setSampledToLocalTracing(true)
+                        val registry: com.google.protobuf.ExtensionRegistryLite = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry()
+                        builder.setRequestMarshaller(ProtoLiteUtils.marshaller(RootRegionsRequestProto.DEFAULT_INSTANCE))
+                        builder.setResponseMarshaller(ProtoLiteUtils.marshaller(RootRegionsResponseProto.DEFAULT_INSTANCE))
+                        method = builder.build()
                         ClassifiedMethodCache.getRootRegionsMethod = method
                     }
                 }
             }
-            go1.c(channel, method, classifiedStub.callOptions, it) as RootRegionsResponseProto
+            ClientCalls.blockingUnaryCall(channel, method, classifiedStub.callOptions, it) as RootRegionsResponseProto
         }
-        return hdc(responses, RootRegionsResponseMapper)
+        return SingleMap(responses, RootRegionsResponseMapper)
     }
 
     public override fun fetchOffer(`request`: DetectUserRegionRequest):
-            ncc<GeoObject2> {
-        val requests = hdc(ncc.g(request), DetectUserRegionRequestMapper)
-        val responses = hdc(requests) {
+            Single<GeoObject2> {
+        val requests = SingleMap(Single.just(request), DetectUserRegionRequestMapper)
+        val responses = SingleMap(requests) {
             val channel = classifiedStub.channel
             // The method descriptor is created once and cached on first use
             var method = ClassifiedMethodCache.detectUserRegionMethod
@@ -149,22 +154,22 @@ public class GeoApiClient(private val classifiedStub: ClassifiedMethodCache.Stub
                 synchronized(ClassifiedMethodCache::class.java) {
                     method = ClassifiedMethodCache.detectUserRegionMethod
                     if (method == null) {
-                        val builder = mo6.b<DetectUserRegionRequestProto,
+                        val builder = MethodDescriptor.newBuilder<DetectUserRegionRequestProto,
                                 DetectUserRegionResponseProto>()
-                        builder.c = mo6.c.UNARY
-                        builder.d = mo6.a("classified.api.ExternalGeoApi", "DetectUserRegion")
-                        builder.e = true
-                        val registry: com.google.protobuf.ExtensionRegistryLite = j2a.a
-                        builder.a = j2a.a(DetectUserRegionRequestProto.DEFAULT_INSTANCE)
-                        builder.b = j2a.a(DetectUserRegionResponseProto.DEFAULT_INSTANCE)
-                        method = builder.a()
+                        builder.setType(MethodDescriptor.MethodType.UNARY)
+                        builder.setFullMethodName(MethodDescriptor.generateFullMethodName("classified.api.ExternalGeoApi", "DetectUserRegion"))
+                        builder.setSampledToLocalTracing(true)
+                        val registry: com.google.protobuf.ExtensionRegistryLite = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry()
+                        builder.setRequestMarshaller(ProtoLiteUtils.marshaller(DetectUserRegionRequestProto.DEFAULT_INSTANCE))
+                        builder.setResponseMarshaller(ProtoLiteUtils.marshaller(DetectUserRegionResponseProto.DEFAULT_INSTANCE))
+                        method = builder.build()
                         ClassifiedMethodCache.detectUserRegionMethod = method
                     }
                 }
             }
-            go1.c(channel, method, classifiedStub.callOptions, it) as DetectUserRegionResponseProto
+            ClientCalls.blockingUnaryCall(channel, method, classifiedStub.callOptions, it) as DetectUserRegionResponseProto
         }
-        return hdc(responses, DetectUserRegionResponseMapper)
+        return SingleMap(responses, DetectUserRegionResponseMapper)
     }
 
     private object GeoTreeRequestMapper : Function1<GeoTreeRequest, GeoTreeRequestProto> {

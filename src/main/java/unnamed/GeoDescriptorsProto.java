@@ -48,10 +48,10 @@ public final class GeoDescriptorsProto {
     // Accessor slots for message types that get no field accessor table
     Descriptors.Descriptor firstMessageDescriptor =
       (Descriptors.Descriptor) descriptor.getMessageTypes().get(0);
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] firstFieldAccessors =
-      new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[firstMessageDescriptor.getFields().size()];
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] firstOneofAccessors =
-      new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[firstMessageDescriptor.getOneofs().size()];
+    Object[] firstFieldAccessors =
+      new Object[firstMessageDescriptor.getFields().size()];
+    Object[] firstOneofAccessors =
+      new Object[firstMessageDescriptor.getOneofs().size()];
     internal_static_google_geo_App_descriptor =
       (Descriptors.Descriptor) descriptor.getMessageTypes().get(1);
     internal_static_google_geo_App_fieldAccessorTable = new
@@ -90,16 +90,16 @@ public final class GeoDescriptorsProto {
         new String[] { "Region", });
     Descriptors.Descriptor eighthMessageDescriptor =
       (Descriptors.Descriptor) descriptor.getMessageTypes().get(7);
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] eighthFieldAccessors =
-      new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[eighthMessageDescriptor.getFields().size()];
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] eighthOneofAccessors =
-      new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[eighthMessageDescriptor.getOneofs().size()];
+    Object[] eighthFieldAccessors =
+      new Object[eighthMessageDescriptor.getFields().size()];
+    Object[] eighthOneofAccessors =
+      new Object[eighthMessageDescriptor.getOneofs().size()];
     Descriptors.Descriptor ninthMessageDescriptor =
       (Descriptors.Descriptor) descriptor.getMessageTypes().get(8);
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] ninthFieldAccessors =
-      new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[ninthMessageDescriptor.getFields().size()];
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] ninthOneofAccessors =
-      new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[ninthMessageDescriptor.getOneofs().size()];
+    Object[] ninthFieldAccessors =
+      new Object[ninthMessageDescriptor.getFields().size()];
+    Object[] ninthOneofAccessors =
+      new Object[ninthMessageDescriptor.getOneofs().size()];
     com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
     registry.c(DocAnnotationsProto.doc);
     registry.c(ExampleDescriptors.option);

@@ -1,6 +1,8 @@
 package unnamed
 
 import ru.m2.squaremeter.filters.geo.domain.entity.GeoFilter
+import io.reactivex.Single
+import io.reactivex.internal.operators.single.SingleMap
 
 class GeoFilterLambda(private val owner: ScreenDependencies6) : (SearchResult.Success) -> Any {
     override fun invoke(it: SearchResult.Success): Any {
@@ -12,13 +14,13 @@ class GeoFilterLambda(private val owner: ScreenDependencies6) : (SearchResult.Su
         }.toSet().let { filters ->
             if (filters.isEmpty()) {
                 // Nothing to resolve, so the suggestions pass through as they are.
-                ncc.g(it.suggestions)
+                Single.just(it.suggestions)
             } else {
                 val updater = GeoFilterUpdater(owner, it.suggestions)
                 // The new buildings resolved for these filters are merged into the suggestions by
                 // GeoFilterUpdater.
-                hdc(owner.analytics.resolveNewBuildings(filters), updater)
+                SingleMap(owner.analytics.resolveNewBuildings(filters), updater)
             }
-        }.let { single -> hdc(single, FiltersUpdateHandler(it)) }
+        }.let { single -> SingleMap(single, FiltersUpdateHandler(it)) }
     }
 }

@@ -18,14 +18,14 @@ public final class GeoObjectProto {
 
     // Accessor arrays are sized for every message type, but only GeoObject (index 3) gets a table
     Descriptors.Descriptor descriptor20 = ((Descriptors.Descriptor) descriptor.getMessageTypes().get(0));
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] accessors20 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor20.getFields().size()];
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] accessors21 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor20.getOneofs().size()];
+    Object[] accessors20 = new Object[descriptor20.getFields().size()];
+    Object[] accessors21 = new Object[descriptor20.getOneofs().size()];
     Descriptors.Descriptor descriptor21 = ((Descriptors.Descriptor) descriptor.getMessageTypes().get(1));
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] accessors22 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor21.getFields().size()];
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] accessors23 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor21.getOneofs().size()];
+    Object[] accessors22 = new Object[descriptor21.getFields().size()];
+    Object[] accessors23 = new Object[descriptor21.getOneofs().size()];
     Descriptors.Descriptor descriptor22 = ((Descriptors.Descriptor) descriptor.getMessageTypes().get(2));
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] accessors24 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor22.getFields().size()];
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] accessors25 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor22.getOneofs().size()];
+    Object[] accessors24 = new Object[descriptor22.getFields().size()];
+    Object[] accessors25 = new Object[descriptor22.getOneofs().size()];
     geoObjectDescriptor = ((Descriptors.Descriptor) descriptor.getMessageTypes().get(3));
     geoObjectFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(geoObjectDescriptor, new String[]{"GeoObject"});
 

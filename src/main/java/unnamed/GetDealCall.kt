@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlin.jvm.internal.Lambda
+import io.grpc.MethodDescriptor
+import io.grpc.stub.ClientCalls
+import io.grpc.protobuf.lite.ProtoLiteUtils
 
 class GetDealCall(
     private val owner: DealFileService
@@ -17,25 +20,25 @@ class GetDealCall(
             synchronized(DealServiceGrpc::class.java) {
                 method = DealServiceGrpc.getDealMethod
                 if (method == null) {
-                    val builder = mo6.b<GetDealRequest, GetDealResponse>()
-                    builder.c = mo6.c.UNARY
-                    builder.d = mo6.a(
+                    val builder = MethodDescriptor.newBuilder<GetDealRequest, GetDealResponse>()
+                    builder.setType(MethodDescriptor.MethodType.UNARY)
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
                         "vtblife.sbr.mobile.v1.MobileDealService",
                         "GetDeal"
-                    )
-                    builder.e = true
+                    ))
+                    builder.setSampledToLocalTracing(true)
                     val defaultRequest = GetDealRequest.defaultInstance
-                    val extensionRegistry = ProtoMarshallerFactory.extensionRegistry
-                    builder.a = ProtoMarshallerFactory.ProtoMessageMarshaller(defaultRequest)
+                    val extensionRegistry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry()
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultRequest))
                     val defaultResponse = GetDealResponse.defaultInstance
-                    builder.b = ProtoMarshallerFactory.ProtoMessageMarshaller(defaultResponse)
-                    method = builder.a()
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(defaultResponse))
+                    method = builder.build()
                     DealServiceGrpc.getDealMethod = method
                 }
             }
         }
         // The descriptor is non-null here, because every null path above assigns it.
-        val response = go1.c(channel, method!!, stub.callOptions, request)
+        val response = ClientCalls.blockingUnaryCall(channel, method!!, stub.callOptions, request)
         val deal: ApplicationProto = response.deal
         // Only the deal field of the response is mapped and returned.
         return ApplicationMapper.toApplication(deal)

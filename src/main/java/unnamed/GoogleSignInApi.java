@@ -5,10 +5,10 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import java.util.Arrays;
 
 public final class GoogleSignInApi {
-    public static final com.google.android.gms.common.api.a<GoogleSignInOptions> API;
+    public static final com.google.android.gms.common.api.Api<GoogleSignInOptions> API;
 
     @Deprecated
-    public static final class SignInOptions implements com.google.android.gms.common.api.a.c {
+    public static final class SignInOptions implements com.google.android.gms.common.api.Api.ApiOptions {
         public static final SignInOptions DEFAULT_OPTIONS = new SignInOptions(new Builder());
 
         public final boolean forceCodeForRefresh;
@@ -55,11 +55,11 @@ public final class GoogleSignInApi {
     }
 
     static {
-        new com.google.android.gms.common.api.a.f<>();
-        com.google.android.gms.common.api.a.f clientKey = new com.google.android.gms.common.api.a.f<>();
+        new com.google.android.gms.common.api.Api.ClientKey<>();
+        com.google.android.gms.common.api.Api.ClientKey clientKey = new com.google.android.gms.common.api.Api.ClientKey<>();
         new SignInApiConfig();
         SignInClientBuilder clientBuilder = new SignInClientBuilder();
-        com.google.android.gms.common.api.a<EmptyOptions> emptyApi = GoogleSignInConstants.EMPTY_API;
-        API = new com.google.android.gms.common.api.a<>("Auth.GOOGLE_SIGN_IN_API", clientBuilder, clientKey);
+        com.google.android.gms.common.api.Api<EmptyOptions> emptyApi = GoogleSignInConstants.EMPTY_API;
+        API = new com.google.android.gms.common.api.Api<>("Auth.GOOGLE_SIGN_IN_API", clientBuilder, clientKey);
     }
 }

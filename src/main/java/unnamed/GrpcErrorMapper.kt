@@ -3,20 +3,21 @@ package unnamed
 import io.grpc.Status
 import io.grpc.StatusRuntimeException
 import ru.m2.squaremeter.core.util.errors.HostNotAvailableException
+import io.reactivex.Single
 
-private object GrpcErrorMapper : (Throwable) -> ncc<*> {
-    override fun invoke(error: Throwable): ncc<*> {
+private object GrpcErrorMapper : (Throwable) -> Single<*> {
+    override fun invoke(error: Throwable): Single<*> {
         return when (error) {
             is StatusRuntimeException -> {
                 // Only UNAVAILABLE becomes HostNotAvailableException; every other error, gRPC or
                 // not, is wrapped unchanged.
                 if (error.status.code == Status.Code.UNAVAILABLE) {
-                    ncc.f(HostNotAvailableException())
+                    Single.error(HostNotAvailableException())
                 } else {
-                    ncc.f(error)
+                    Single.error(error)
                 }
             }
-            else -> ncc.f(error)
+            else -> Single.error(error)
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Arrays
+import io.grpc.stub.AbstractStub
 
 object GrpcHeaders {
 
@@ -22,7 +23,7 @@ object GrpcHeaders {
         }
     }
 
-    fun <S : l1<S>> addAuthorization(stub: S, jwtToken: String): S =
+    fun <S : AbstractStub<S>> addAuthorization(stub: S, jwtToken: String): S =
         if (jwtToken.isNotEmpty()) {
             stub.withInterceptors(
                 ko6(

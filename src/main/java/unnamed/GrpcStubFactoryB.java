@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class GrpcStubFactoryB implements ServiceStub.ServiceStubFactory {
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.stub.AbstractBlockingStub;
+
+public final class GrpcStubFactoryB implements AbstractBlockingStub.ServiceStubFactory {
     @Override
-    public final ServiceStub newStub(ChannelHandle channelHandle, io.grpc.b callOptions) {
+    public final AbstractBlockingStub newStub(Channel channelHandle, CallOptions callOptions) {
         return new SecondServiceGrpc.Stub(channelHandle, callOptions, 0);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.m2.squaremeter.jwt.domain.entity.JwtUser
+import io.reactivex.Single
 
 object GuestJwtSource : AuthSource {
     val GUEST_USER: JwtUser = JwtUser.EMPTY
@@ -22,7 +23,7 @@ object GuestJwtSource : AuthSource {
         return GUEST_USER
     }
 
-    override fun observeAuth(): ncc<JwtUser> {
+    override fun observeAuth(): Single<JwtUser> {
         return userStream
     }
 

@@ -4,21 +4,22 @@ import io.grpc.Status
 import io.grpc.StatusRuntimeException
 
 import ru.m2.squaremeter.core.util.errors.HostNotAvailableException
+import io.reactivex.Single
 
 /**
  * Only gRPC UNAVAILABLE becomes HostNotAvailableException, with no cause attached. Every other
  * error passes through unchanged.
  */
-object HostNotAvailableErrorMapper : Function1<Throwable, ncc<Any>> {
-    override fun invoke(error: Throwable): ncc<Any> {
+object HostNotAvailableErrorMapper : Function1<Throwable, Single<Any>> {
+    override fun invoke(error: Throwable): Single<Any> {
         return if (error is StatusRuntimeException) {
             if (error.status.code == Status.Code.UNAVAILABLE) {
-                ncc.f<Any>(HostNotAvailableException())
+                Single.error<Any>(HostNotAvailableException())
             } else {
-                ncc.f<Any>(error)
+                Single.error<Any>(error)
             }
         } else {
-            ncc.f<Any>(error)
+            Single.error<Any>(error)
         }
     }
 }

@@ -3,15 +3,16 @@ package unnamed
 import io.grpc.Status
 import io.grpc.StatusRuntimeException
 import ru.m2.squaremeter.core.util.errors.HostNotAvailableException
+import io.reactivex.Single
 
-internal object HostUnavailableMapper2 : (Throwable) -> ncc<*> {
-  override operator fun invoke(e: Throwable): ncc<*> {
-    // Only gRPC UNAVAILABLE becomes HostNotAvailableException; any other error goes to ncc.f
+internal object HostUnavailableMapper2 : (Throwable) -> Single<*> {
+  override operator fun invoke(e: Throwable): Single<*> {
+    // Only gRPC UNAVAILABLE becomes HostNotAvailableException; any other error goes to Single.f
     // unchanged.
     return if (e is StatusRuntimeException && e.status.code == Status.Code.UNAVAILABLE) {
-      ncc.f<Any>(HostNotAvailableException())
+      Single.error<Any>(HostNotAvailableException())
     } else {
-      ncc.f<Any>(e)
+      Single.error<Any>(e)
     }
   }
 }

@@ -21,44 +21,44 @@ public final class HttpDescriptors {
     static {
         // Accessor arrays are sized for each message type but never filled.
         Descriptors.Descriptor messageType = descriptor.getMessageTypes().get(0);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType.getFields().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] extensions = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType.getOneofs().size()];
+        Object[] fields = new Object[messageType.getFields().size()];
+        Object[] extensions = new Object[messageType.getOneofs().size()];
 
         messageType = descriptor.getMessageTypes().get(1);
-        fields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType.getFields().size()];
-        extensions = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType.getOneofs().size()];
+        fields = new Object[messageType.getFields().size()];
+        extensions = new Object[messageType.getOneofs().size()];
 
         messageType = descriptor.getMessageTypes().get(2);
-        fields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType.getFields().size()];
-        extensions = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType.getOneofs().size()];
+        fields = new Object[messageType.getFields().size()];
+        extensions = new Object[messageType.getOneofs().size()];
 
         messageType = descriptor.getMessageTypes().get(3);
-        fields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType.getFields().size()];
-        extensions = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType.getOneofs().size()];
+        fields = new Object[messageType.getFields().size()];
+        extensions = new Object[messageType.getOneofs().size()];
 
         messageType = descriptor.getMessageTypes().get(4);
-        fields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType.getFields().size()];
-        extensions = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType.getOneofs().size()];
+        fields = new Object[messageType.getFields().size()];
+        extensions = new Object[messageType.getOneofs().size()];
 
         messageType = descriptor.getMessageTypes().get(5);
-        fields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType.getFields().size()];
-        extensions = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType.getOneofs().size()];
+        fields = new Object[messageType.getFields().size()];
+        extensions = new Object[messageType.getOneofs().size()];
 
         messageType = descriptor.getMessageTypes().get(6);
-        fields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType.getFields().size()];
-        extensions = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType.getOneofs().size()];
+        fields = new Object[messageType.getFields().size()];
+        extensions = new Object[messageType.getOneofs().size()];
 
         messageType = descriptor.getMessageTypes().get(7);
-        fields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType.getFields().size()];
-        extensions = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType.getOneofs().size()];
+        fields = new Object[messageType.getFields().size()];
+        extensions = new Object[messageType.getOneofs().size()];
 
         messageType = descriptor.getMessageTypes().get(8);
-        fields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType.getFields().size()];
-        extensions = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType.getOneofs().size()];
+        fields = new Object[messageType.getFields().size()];
+        extensions = new Object[messageType.getOneofs().size()];
 
         messageType = descriptor.getMessageTypes().get(9);
-        fields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType.getFields().size()];
-        extensions = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType.getOneofs().size()];
+        fields = new Object[messageType.getFields().size()];
+        extensions = new Object[messageType.getOneofs().size()];
 
         ExtensionRegistry extensionsRegistry = ExtensionRegistry.newInstance();
         extensionsRegistry.c(DocAnnotationsProto.doc);

@@ -55,12 +55,12 @@ public final class HttpGetRequest {
         if (queryString.isEmpty())
             return url;
         if (url.contains("?")) {
-            return StringUtils2.concat(url, !url.endsWith("&") ? "&".concat(queryString) : queryString);
+            return url + (!url.endsWith("&") ? "&".concat(queryString) : queryString);
         }
-        return UrlUtils.join(url, "?", queryString);
+        return url + "?" + queryString;
     }
 
-    public final HttpResponse execute() throws IOException {
+    public final com.google.firebase.crashlytics.internal.network.HttpResponse execute() throws IOException {
         int code = 0;
         HttpsURLConnection urlConnection = null;
         InputStream in = null;
@@ -118,7 +118,7 @@ public final class HttpGetRequest {
             }
         }
         // responseString stays null when there was no stream to read.
-        return new HttpResponse(code, responseString);
+        return new com.google.firebase.crashlytics.internal.network.HttpResponse(code, responseString);
     }
 
 }

@@ -76,8 +76,8 @@ public final class ImageRecognitionProto {
     // Messages 1, 7 and 8 keep no accessor table; only their accessor arrays are sized.
     Descriptors.Descriptor descriptor =
       (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(1);
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor.getFields().size()];
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor.getOneofs().size()];
+    Object[] fieldAccessors = new Object[descriptor.getFields().size()];
+    Object[] oneofAccessors = new Object[descriptor.getOneofs().size()];
     mediaDescriptor =
       (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(2);
     mediaFieldAccessorTable = new
@@ -157,11 +157,11 @@ public final class ImageRecognitionProto {
         phoneDoppelgangerDescriptor,
         new String[] { "Doppelganger", "Phonies", "SealedValueOptional", });
     descriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(7);
-    fieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor.getFields().size()];
-    oneofAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor.getOneofs().size()];
+    fieldAccessors = new Object[descriptor.getFields().size()];
+    oneofAccessors = new Object[descriptor.getOneofs().size()];
     descriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(8);
-    fieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor.getFields().size()];
-    oneofAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor.getOneofs().size()];
+    fieldAccessors = new Object[descriptor.getFields().size()];
+    oneofAccessors = new Object[descriptor.getOneofs().size()];
     com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
     registry.c(DocAnnotationsProto.doc);
     registry.c(ExtensionRegistryProto.extension);

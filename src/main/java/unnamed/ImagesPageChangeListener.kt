@@ -7,14 +7,14 @@ import ru.m2.squaremeter.imagegallery.ImagesScrollView
 internal class ImagesPageChangeListener(
     private val scrollView: ImagesScrollView,
     private val pager: ImageScrollViewPager
-) : ViewPager.i {
+) : ViewPager.OnPageChangeListener {
 
-    override fun a(
+    override fun onPageScrolled(
         position: Int,
         positionOffset: Float
     ) = Unit
-    override fun c(position: Int) = Unit
-    override fun b(state: Int) {
+    override fun onPageSelected(position: Int) = Unit
+    override fun onPageScrollStateChanged(state: Int) {
         // Only state 0 is handled; every other state returns at once.
         if (state != 0) return
 

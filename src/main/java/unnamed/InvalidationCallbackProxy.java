@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class InvalidationCallbackProxy implements InvalidationCallback {
+public final class InvalidationCallbackProxy implements androidx.room.IMultiInstanceInvalidationCallback {
     public final IBinder mRemote;
 
     public InvalidationCallbackProxy(IBinder remote) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ru.m2.squaremeter.newbuildings.ads.domain.entity.Ads;
+import io.reactivex.functions.Function;
 
 public final class InvokeFunction implements Function {
     public final UnaryFunction invoker;

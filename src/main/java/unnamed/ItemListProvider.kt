@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+
 /**
  * Returns the same sample banks for every call and ignores all parameters.
  */
@@ -8,9 +10,9 @@ object ItemListProvider : RecommendationsSource {
     private val defaultFlow: edc = SampleBanks.banksSingle
     private val defaultItems: List<Bank> = SampleBanks.banks
 
-    override fun getRecommendations(parameters: CalculatorParameters): ncc<List<Bank>> = defaultFlow
+    override fun getRecommendations(parameters: CalculatorParameters): Single<List<Bank>> = defaultFlow
 
-    override fun getRecommendationsByCategory(params: CalculatorParametersOld): ncc<List<Bank>> =
+    override fun getRecommendationsByCategory(params: CalculatorParametersOld): Single<List<Bank>> =
         defaultFlow
 
     override fun fetchRecommendations(parameters: CalculatorParameters): List<Bank> = defaultItems

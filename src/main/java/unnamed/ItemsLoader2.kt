@@ -1,8 +1,10 @@
 package unnamed
 
+import io.reactivex.Single
+
 /**
- * Single-method source of DealInfo lists, returned wrapped in ncc.
+ * Single-method source of DealInfo lists, returned wrapped in Single.
  */
 internal interface ItemsLoader2 {
-  fun load(): ncc<List<DealInfo>>
+  fun load(): Single<List<DealInfo>>
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
+
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -29,7 +33,7 @@ public final class JsonConfig implements SelfBounded<JsonConfig> {
         @Override
         public final void encode(Object value, Object writer) throws IOException {
             Date date = (Date) value;
-            ((ValueWriter) writer).add(DATE_FORMAT.format(date));
+            ((ValueEncoderContext) writer).add(DATE_FORMAT.format(date));
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.m2.squaremeter.jwt.domain.entity.JwtUser
+import io.reactivex.internal.operators.single.SingleMap
 
 class JwtUserRepository(
     val sessionSource: AuthSource,
@@ -47,7 +48,7 @@ class JwtUserRepository(
 
     private fun loadUserData(s: String): g08<Set<String>> {
         val floorPlans = remoteDataSource.getFloorPlans(FloorPlanRequest(s))
-        val mapped = hdc(floorPlans) { ResponseBodyExtractor2.instance(it) }
+        val mapped = SingleMap(floorPlans) { ResponseBodyExtractor2.instance(it) }
         val resultMapper = ResultMapper(this)
         return tcc(mapped) { resultMapper(it) }.m()
     }

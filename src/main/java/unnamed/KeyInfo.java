@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface KeyInfo {
-    com.google.crypto.tink.shaded.protobuf.ByteString getKeyBytes();
+    com.google.crypto.tink.shaded.protobuf.MessageLite getKeyBytes();
 
     int getVersion();
 

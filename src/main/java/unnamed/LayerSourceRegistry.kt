@@ -1,43 +1,45 @@
 package unnamed
 
+import io.reactivex.Single
+
 /**
  * Every fetch ignores its arguments and returns the same prebuilt success response.
  */
 object LayerSourceRegistry : ApiRepository {
 
-    val featureSettings = ncc.g(SaveSearchResponse(OperationStatus.SUCCESS))
+    val featureSettings = Single.just(SaveSearchResponse(OperationStatus.SUCCESS))
 
-    val offers = ncc.g(GetSearchesResponse(null, OperationStatus.SUCCESS))
+    val offers = Single.just(GetSearchesResponse(null, OperationStatus.SUCCESS))
 
-    val mortgageOffers = ncc.g(SubscribeToSearchResponse(OperationStatus.SUCCESS))
+    val mortgageOffers = Single.just(SubscribeToSearchResponse(OperationStatus.SUCCESS))
 
-    val unused = ncc.g(UnsubscribeResponse(OperationStatus.SUCCESS))
+    val unused = Single.just(UnsubscribeResponse(OperationStatus.SUCCESS))
 
-    val saleAd = ncc.g(RemoveSearchResponse(OperationStatus.SUCCESS))
+    val saleAd = Single.just(RemoveSearchResponse(OperationStatus.SUCCESS))
 
-    override fun fetchFeatureSettings(dkb: SaveSearchRequest, featureId: FeatureId): ncc<SaveSearchResponse> {
+    override fun fetchFeatureSettings(dkb: SaveSearchRequest, featureId: FeatureId): Single<SaveSearchResponse> {
         return featureSettings
     }
 
     override fun fetchOffers(
         as4: SearchesRequest,
         rootGeoObjects: List<GeoObject2>
-    ): ncc<GetSearchesResponse> {
+    ): Single<GetSearchesResponse> {
         return offers
     }
 
-    override fun fetchMortgageOffers(brc: SubscribeToSearchRequest): ncc<SubscribeToSearchResponse> {
+    override fun fetchMortgageOffers(brc: SubscribeToSearchRequest): Single<SubscribeToSearchResponse> {
         return mortgageOffers
     }
 
-    override fun fetchSaleAd(hxa: RemoveSearchRequest): ncc<RemoveSearchResponse> {
+    override fun fetchSaleAd(hxa: RemoveSearchRequest): Single<RemoveSearchResponse> {
         return saleAd
     }
 
     /**
      * filterId is ignored; the result always holds an empty suggestion list.
      */
-    override fun fetchDistrict(filterId: String): ncc<SuggestionsResponse> {
+    override fun fetchDistrict(filterId: String): Single<SuggestionsResponse> {
         return districts
     }
 
@@ -45,5 +47,5 @@ object LayerSourceRegistry : ApiRepository {
      * Declared after the methods, but it is set while the object is created, before any fetch can
      * run.
      */
-    val districts = ncc.g(SuggestionsResponse(true, emptyList()))
+    val districts = Single.just(SuggestionsResponse(true, emptyList()))
 }

@@ -1,16 +1,18 @@
 package unnamed
 
+import io.reactivex.Single
+
 /**
  * Remote operations on renovation leads: mutations return DraftUpdateResult, reads return
- * ncc-wrapped data.
+ * Single-wrapped data.
  */
 interface LeadRemoteSource {
   fun sendRequest(requestBody: RenovationLeadRequest, filesToUpload: String): DraftUpdateResult
   fun deleteItem(id: String): DraftUpdateResult
-  fun getAll(): ncc<List<RenovationContract>>
+  fun getAll(): Single<List<RenovationContract>>
   fun removeFile(id: String): DraftUpdateResult
   fun renameItem(id: String, name: String): DraftUpdateResult
-  fun getName(s: String): ncc<String>
-  fun getDetails(s: String): ncc<NameProvider>
-  fun listSummaries(): ncc<List<RenovationProject>>
+  fun getName(s: String): Single<String>
+  fun getDetails(s: String): Single<NameProvider>
+  fun listSummaries(): Single<List<RenovationProject>>
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import io.reactivex.Single
+import io.reactivex.internal.operators.single.SingleFromCallable
+import io.reactivex.internal.operators.single.SingleMap
+
 class LeadsFlowProvider(
     grpcStub: GrpcStub,
     val stateFactory: StateFactory,
@@ -7,8 +11,8 @@ class LeadsFlowProvider(
     val dispatcher: ValueHolder2,
 ) : FlowProvider {
 
-    override fun createFlow(): ncc<ProfileData> {
-        return hdc(bdc(ProfileCallable(this)), MapperFunction(ProfileMapper, 0))
+    override fun createFlow(): Single<ProfileData> {
+        return SingleMap(SingleFromCallable(ProfileCallable(this)), MapperFunction(ProfileMapper, 0))
     }
 
     object ProfileMapper : (ProfileResponse) -> ProfileData {

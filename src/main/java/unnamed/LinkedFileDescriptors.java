@@ -13,8 +13,8 @@ public final class LinkedFileDescriptors
     {
         // Accessor arrays sized for the first message type; they are not used further.
         Descriptors.Descriptor messageDescriptor = CommonFileDescriptorsObject.getMessageTypes().get(0);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fields = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor.getFields().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] nestedTypes = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor.getOneofs().size()];
+        Object[] fields = new Object[messageDescriptor.getFields().size()];
+        Object[] nestedTypes = new Object[messageDescriptor.getOneofs().size()];
         ExtensionRegistry registry = new ExtensionRegistry();
         registry.add(ValidationExtensions.extension);
         registry.add(ExtensionRegistryProto.extension);

@@ -1,9 +1,11 @@
 package unnamed
 
+import io.reactivex.Single
+
 /**
- * cachedRegions is untyped. regions() returns the region list wrapped in ncc.
+ * cachedRegions is untyped. regions() returns the region list wrapped in Single.
  */
 interface ListSource {
   fun cachedRegions(): Any?
-  fun regions(): ncc<List<Region>>
+  fun regions(): Single<List<Region>>
 }

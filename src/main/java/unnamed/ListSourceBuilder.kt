@@ -1,8 +1,10 @@
 package unnamed
 
+import io.reactivex.Single
+
 interface ListSourceBuilder {
     /**
      * Returns a source of MortgageRegion lists.
      */
-    fun build(): ncc<List<MortgageRegion>>
+    fun build(): Single<List<MortgageRegion>>
 }

@@ -97,16 +97,16 @@ public final class ListingDescriptors {
         // Message types 8 and 9 only get accessor arrays sized here; they are not kept
         Descriptors.Descriptor wrapper;
         wrapper = (Descriptors.Descriptor) descriptor.getMessageTypes().get(8);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] oneofs;
-        oneofs = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[wrapper.getFields().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] fields;
-        fields = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[wrapper.getOneofs().size()];
+        Object[] oneofs;
+        oneofs = new Object[wrapper.getFields().size()];
+        Object[] fields;
+        fields = new Object[wrapper.getOneofs().size()];
         Descriptors.Descriptor listingProto;
         listingProto = (Descriptors.Descriptor) descriptor.getMessageTypes().get(9);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] oneofs2;
-        oneofs2 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[listingProto.getFields().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] fields2;
-        fields2 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[listingProto.getOneofs().size()];
+        Object[] oneofs2;
+        oneofs2 = new Object[listingProto.getFields().size()];
+        Object[] fields2;
+        fields2 = new Object[listingProto.getOneofs().size()];
         limitedQueryDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(10);
         limitedQueryFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(limitedQueryDescriptor, new String[]{
             "Query",
@@ -141,16 +141,16 @@ public final class ListingDescriptors {
         // Message types 15 and 16 likewise only get accessor arrays sized here
         Descriptors.Descriptor extension;
         extension = (Descriptors.Descriptor) descriptor.getMessageTypes().get(15);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] oneofs4;
-        oneofs4 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[extension.getFields().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] fields4;
-        fields4 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[extension.getOneofs().size()];
+        Object[] oneofs4;
+        oneofs4 = new Object[extension.getFields().size()];
+        Object[] fields4;
+        fields4 = new Object[extension.getOneofs().size()];
         Descriptors.Descriptor options;
         options = (Descriptors.Descriptor) descriptor.getMessageTypes().get(16);
-        GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] oneofs7;
-        oneofs7 = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[options.getFields().size()];
-        GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] fields7;
-        fields7 = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[options.getOneofs().size()];
+        Object[] oneofs7;
+        oneofs7 = new Object[options.getFields().size()];
+        Object[] fields7;
+        fields7 = new Object[options.getOneofs().size()];
 
         // Register the option extensions and update the file descriptor with them
         com.google.protobuf.ExtensionRegistry extensionRegistry;

@@ -18,8 +18,8 @@ public final class ListingProto2 {
     static {
         String[] fieldNames;
         Descriptors.Descriptor message0 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(0);
-        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors0 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message0.getFields().size()];
-        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors0 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message0.getOneofs().size()];
+        Object[] fieldAccessors0 = new Object[message0.getFields().size()];
+        Object[] oneofAccessors0 = new Object[message0.getOneofs().size()];
         offerDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(1);
         fieldNames = new String[]{"Title", "Type", "OmitQuotes", "DateOfCommissioning", "Status", "SnippetDescription", "FinishingTypes", "PriceRange", "Position", "SqmPriceRange", "HasOffers", "OffersUpdateDate", "PriceMin", "PriceMax"};
         offerFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(offerDescriptor, fieldNames);
@@ -36,11 +36,11 @@ public final class ListingProto2 {
         fieldNames = new String[]{"ConstructionApproval", "ProjectDeclaration", "ActOfCommissioning"};
         documentFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(documentDescriptor, fieldNames);
         Descriptors.Descriptor message6 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(6);
-        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors6 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message6.getFields().size()];
-        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors6 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message6.getOneofs().size()];
+        Object[] fieldAccessors6 = new Object[message6.getFields().size()];
+        Object[] oneofAccessors6 = new Object[message6.getOneofs().size()];
         Descriptors.Descriptor message7 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(7);
-        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors7 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[message7.getFields().size()];
-        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors7 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[message7.getOneofs().size()];
+        Object[] fieldAccessors7 = new Object[message7.getFields().size()];
+        Object[] oneofAccessors7 = new Object[message7.getOneofs().size()];
         // Registers the option extensions used by this file and updates the descriptor with them.
         com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
         registry.c(DocOptionsProto.doc);

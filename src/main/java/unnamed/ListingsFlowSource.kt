@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+
 interface ListingsFlowSource {
 
     /**
@@ -10,5 +12,5 @@ interface ListingsFlowSource {
         newBuildingsParams: Set<SuggestionProvider>,
         listingFilters: List<ListingFilter>,
         pageNumber: Int,
-    ): ncc<NewBuildingsOnMapResponse>
+    ): Single<NewBuildingsOnMapResponse>
 }

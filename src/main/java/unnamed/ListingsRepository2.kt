@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+
 @Suppress("LongParameterList")
 internal class ListingsRepository2(
     private val apiSource: RecommendationsSource,
@@ -15,14 +17,14 @@ internal class ListingsRepository2(
         searchSource.search(params)
             .d(apiSource.getRecommendationsByCategory(params))
 
-    override fun observeDocuments(params: CalculatorParametersOld): ncc<List<Recommendation>> {
+    override fun observeDocuments(params: CalculatorParametersOld): Single<List<Recommendation>> {
         // Only the purpose is replaced with PRIMARY; copy keeps every other field the caller
         // passed.
         val primaryParams: CalculatorParametersOld = params.copy(purposeOld = CalculatorPurpose.PRIMARY)
         return apiSource.getRecommendationsByCategory(primaryParams)
     }
 
-    override fun observePhotos(params: CalculatorParametersOld): ncc<List<Recommendation>> {
+    override fun observePhotos(params: CalculatorParametersOld): Single<List<Recommendation>> {
         // Same request as observeDocuments, but with the purpose forced to FAMILY.
         val familyParams: CalculatorParametersOld = params.copy(purposeOld = CalculatorPurpose.FAMILY)
         return apiSource.getRecommendationsByCategory(familyParams)

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+
 /**
  * Fixed in-memory data. Request arguments are ignored except in fetchDealsList.
  */
@@ -33,7 +35,7 @@ object LocationRegistry : DealsRepository {
      * Built once, on first access to the object. Each section holds a single region that is also
      * its title.
      */
-    private val locationsGroup = ncc.g(
+    private val locationsGroup = Single.just(
         RootRegionsResponse(
             listOf(
                 RootRegionSection(title = moscowWithRegion, regions = listOf(moscowWithRegion)),
@@ -50,7 +52,7 @@ object LocationRegistry : DealsRepository {
      * Same sections as locationsGroup, wrapped in a different response type. Both fetchCatalog and
      * fetchDetails return this same instance.
      */
-    private val regionsGroup = ncc.g(
+    private val regionsGroup = Single.just(
         SupportedRegionsResponse(
             listOf(
                 RootRegionSection(title = moscowWithRegion, regions = listOf(moscowWithRegion)),
@@ -65,10 +67,10 @@ object LocationRegistry : DealsRepository {
     /**
      * A default Region, returned for every request.
      */
-    private val unknownLocation = ncc.g(Region())
+    private val unknownLocation = Single.just(Region())
 
     // Unknown ids fall back to Moscow with its region.
-    override fun fetchDealsList(request: SuggestionRequest) = ncc.g((request.regionIds ?: emptyList())
+    override fun fetchDealsList(request: SuggestionRequest) = Single.just((request.regionIds ?: emptyList())
         .map { when (it.toLong()) {
             // Null regionIds yield an empty list. Ids are compared as Long, and order and
             // duplicates are kept. Example: [444, 5, 444] gives [spb, moscowWithRegion, spb]. 9513

@@ -1,13 +1,15 @@
 package unnamed
 
-class LoginAvailabilityValidator(private val loginRepository: LoginCheckUseCase) : (String) -> ncc<Boolean> {
+import io.reactivex.Single
+
+class LoginAvailabilityValidator(private val loginRepository: LoginCheckUseCase) : (String) -> Single<Boolean> {
 
     /**
      * An empty login gives false without calling the repository. Errors become a result through
      * ErrorToResultMapper2.
      */
-    override fun invoke(login: String): ncc<Boolean> = if (login.isEmpty()) {
-        ncc.g(false)
+    override fun invoke(login: String): Single<Boolean> = if (login.isEmpty()) {
+        Single.just(false)
     } else {
         loginRepository.second
             .checkLogin(login)

@@ -1,6 +1,7 @@
 package unnamed
 
 import io.grpc.stub.ClientCalls
+import io.grpc.MethodDescriptor
 
 class MailConfirmationCall(
 
@@ -23,17 +24,17 @@ class MailConfirmationCall(
                 method = MailConfirmationServiceGrpc.createSecondaryMailConfirmationMethod
                 if (method == null) {
                     val builder = MethodDescriptor.newBuilder<MailConfirmationRequest, MailConfirmationResponse>()
-                    builder.type = MethodDescriptor.MethodType.UNARY
-                    builder.fullMethodName = MethodDescriptor.generateFullMethodName(
+                    builder.setType(MethodDescriptor.MethodType.UNARY)
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
                         "vtblife.profile.v2.service.MailConfirmationService",
                         "CreateSecondaryMailConfirmation"
-                    )
-                    builder.sampledToLocalTracing = true
+                    ))
+                    builder.setSampledToLocalTracing(true)
                     val requestPrototype = MailConfirmationRequest.DEFAULT_INSTANCE
                     val extensionRegistry = ProtoLiteMarshallers.extensionRegistry
-                    builder.requestMarshaller = ProtoLiteMarshallers.MessageMarshaller(requestPrototype)
+                    builder.setRequestMarshaller(ProtoLiteMarshallers.MessageMarshaller(requestPrototype))
                     val responsePrototype = MailConfirmationResponse.DEFAULT_INSTANCE
-                    builder.responseMarshaller = ProtoLiteMarshallers.MessageMarshaller(responsePrototype)
+                    builder.setResponseMarshaller(ProtoLiteMarshallers.MessageMarshaller(responsePrototype))
                     method = builder.build()
                     MailConfirmationServiceGrpc.createSecondaryMailConfirmationMethod = method
                 }

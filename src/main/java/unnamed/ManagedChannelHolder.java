@@ -1,20 +1,26 @@
 package unnamed;
 
+import io.grpc.Channel;
+
+import io.grpc.CallOptions;
+import io.grpc.MethodDescriptor;
+import io.grpc.stub.AbstractBlockingStub;
+
 public final class ManagedChannelHolder {
 
-    public static final class ChannelFactory extends GrpcStubs {
+    public static final class ChannelFactory extends AbstractBlockingStub {
 
-        private ChannelFactory(Channel2 channel, io.grpc.b callOptions) {
+        private ChannelFactory(Channel channel, CallOptions callOptions) {
             super(channel, callOptions);
         }
 
         @Override
         public final GrpcStubBase build(
-                Channel2 channel, io.grpc.b callOptions) {
+                Channel channel, CallOptions callOptions) {
             return new ChannelFactory(channel, callOptions);
         }
     }
 
-    public static volatile mo6<ServiceRequest,
+    public static volatile MethodDescriptor<ServiceRequest,
             ServiceResponse> channelCache;
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.m2.squaremeter.filters.map.domain.entity.MapFilter
+import io.reactivex.internal.operators.single.SingleMap
 
 class MapClusterLoader(
     private val screenState: MapScreenState,
@@ -16,7 +17,7 @@ class MapClusterLoader(
             } else {
                 // Farther out, 300 tagless results and 10 offers are loaded and combined by
                 // ClustersAndOffersMerger.
-                hdc(
+                SingleMap(
                     eg.A(
                         offersRepository.loadOffers(SearchType.TAGLESS_ONLY, 300, featureId, filters),
                         offersRepository.loadOffers(SearchType.OFFERS_ONLY, 10, featureId, filters)

@@ -2,18 +2,19 @@ package unnamed
 
 import ru.m2.squaremeter.maps.location.BoundingBox
 import ru.m2.squaremeter.maps.location.Point
+import io.reactivex.Single
 
 interface MapsApi {
-    fun searchSuggestions(query: String): ncc<List<GeoAddressSuggest>>
+    fun searchSuggestions(query: String): Single<List<GeoAddressSuggest>>
 
-    fun getAddressDetails(id: String): ncc<GeoPlace>
+    fun getAddressDetails(id: String): Single<GeoPlace>
 
-    fun getPlaceDetails(id: String): ncc<GeoPlace>
+    fun getPlaceDetails(id: String): Single<GeoPlace>
 
     fun setBoundingBox(box: BoundingBox)
 
     /**
      * Result type is star-projected, so callers cannot rely on its element type.
      */
-    fun reverseGeocode(point: Point): ncc<*>
+    fun reverseGeocode(point: Point): Single<*>
 }

@@ -4,7 +4,7 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
 
-public final class MenuItemClickListener implements Toolbar.f {
+public final class MenuItemClickListener implements Toolbar.OnMenuItemClickListener {
     public final SerpToolbarController viewModel;
 
     @Override

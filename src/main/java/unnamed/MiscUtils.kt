@@ -26,12 +26,14 @@ import org.json.JSONException
 import androidx.lifecycle.ViewModelStoreOwner
 import org.json.JSONArray
 import org.json.JSONObject
+import io.grpc.stub.AbstractBlockingStub
 
 object MiscUtils: StringResolverFactory, RequestFactory4, Factory,
     ScreenFeature, LocationCallback {
     /**
      * A null message becomes the text "null" through toString().
      */
+    @JvmStatic
     fun checkArgumentWithMessage(
         message: String?,
         expression: Boolean
@@ -41,6 +43,7 @@ object MiscUtils: StringResolverFactory, RequestFactory4, Factory,
         }
     }
 
+    @JvmStatic
     fun checkArgument(expression: Boolean) {
         if (!expression) {
             throw IllegalArgumentException()
@@ -157,12 +160,14 @@ object MiscUtils: StringResolverFactory, RequestFactory4, Factory,
         return if (i < min) min else if (i > max) max else i
     }
 
+    @JvmStatic
     fun checkState(expression: Boolean) {
         if (!expression) {
             throw IllegalStateException()
         }
     }
 
+    @JvmStatic
     fun checkStateNotNull(instance: Any?) {
         if (instance == null) {
             throw IllegalStateException()
@@ -340,6 +345,7 @@ object MiscUtils: StringResolverFactory, RequestFactory4, Factory,
      * fieldNames and fieldsList are parallel arrays. Only the first min(sizes) entries are
      * searched, the first match wins, and a null value matches a null name.
      */
+    @JvmStatic
     fun lookupValue(fieldNames: Array<String>, fieldsList: Array<String>, value: String?): String? {
         val minLen = min(fieldNames.size, fieldsList.size)
         for (i in 0 until minLen) {
@@ -411,10 +417,10 @@ object MiscUtils: StringResolverFactory, RequestFactory4, Factory,
      * Both parcels are recycled even when transact or readException throws. readException rethrows
      * an exception reported by the remote side.
      */
-    override fun transactWith(client: com.google.android.gms.common.api.a.e, listener: Any?) {
+    override fun transactWith(client: com.google.android.gms.common.api.Api.Client, listener: Any?) {
         client as ApiClientImpl
         listener as ResultCallback8
-        val stub = client.getService() as ServiceStub
+        val stub = client.getService() as AbstractBlockingStub
         val binder = DelegatingHolder(listener)
         val parcel = Parcel.obtain()
         val string = stub.descriptor

@@ -17,17 +17,17 @@ public final class MobileHistoryProto {
                 .internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{CommonProto.descriptor, OfferProto2.descriptor});
         // The first four message types only get accessor arrays sized; nothing keeps them.
         Descriptors.Descriptor unusedDescriptor0 = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
-        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] unusedFields0 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[unusedDescriptor0.getFields().size()];
-        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] unusedOneofs0 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[unusedDescriptor0.getOneofs().size()];
+        Object[] unusedFields0 = new Object[unusedDescriptor0.getFields().size()];
+        Object[] unusedOneofs0 = new Object[unusedDescriptor0.getOneofs().size()];
         Descriptors.Descriptor unusedDescriptor1 = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(1);
-        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] unusedFields1 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[unusedDescriptor1.getFields().size()];
-        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] unusedOneofs1 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[unusedDescriptor1.getOneofs().size()];
+        Object[] unusedFields1 = new Object[unusedDescriptor1.getFields().size()];
+        Object[] unusedOneofs1 = new Object[unusedDescriptor1.getOneofs().size()];
         Descriptors.Descriptor unusedDescriptor2 = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(2);
-        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] unusedFields2 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[unusedDescriptor2.getFields().size()];
-        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] unusedOneofs2 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[unusedDescriptor2.getOneofs().size()];
+        Object[] unusedFields2 = new Object[unusedDescriptor2.getFields().size()];
+        Object[] unusedOneofs2 = new Object[unusedDescriptor2.getOneofs().size()];
         Descriptors.Descriptor unusedDescriptor3 = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(3);
-        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] unusedFields3 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[unusedDescriptor3.getFields().size()];
-        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] unusedOneofs3 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[unusedDescriptor3.getOneofs().size()];
+        Object[] unusedFields3 = new Object[unusedDescriptor3.getFields().size()];
+        Object[] unusedOneofs3 = new Object[unusedDescriptor3.getOneofs().size()];
         Descriptors.Descriptor descriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(4);
         historyDescriptor = descriptor;
         historyAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(descriptor, new String[0]);

@@ -34,14 +34,14 @@ public interface MortgageInfoOrBuilder2 extends MessageOrBuilder {
      * counterparts.
      */
     @Deprecated
-    MortgageProtos.Mortgage getMortgage();
+    MortgageProto.Mortgage getMortgage();
 
     @Deprecated
-    MortgageProtos.MortgageOrBuilder getMortgageOrBuilder();
+    MortgageProto.MortgageOrBuilder getMortgageOrBuilder();
 
-    MortgageProtos.MortgageWrapper getMortgageWrapper();
+    MortgageProto.MortgageWrapper getMortgageWrapper();
 
-    MortgageProtos.MortgageWrapperOrBuilder getMortgageWrapperOrBuilder();
+    MortgageProto.MortgageWrapperOrBuilder getMortgageWrapperOrBuilder();
 
     Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 

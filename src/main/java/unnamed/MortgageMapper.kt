@@ -17,7 +17,7 @@ object MortgageMapper {
                     }.buildPartial()
                     // Rejects a message with unset required fields, as protobuf's build() would.
                     if (!flag.isInitialized) {
-                        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(flag)
+                        throw com.google.protobuf.UninitializedMessageException(flag)
                     }
                     val fieldBuilder = flagBuilder_
                     if (fieldBuilder == null) {
@@ -38,7 +38,7 @@ object MortgageMapper {
                         onChanged()
                     }.buildPartial()
                     if (!status.isInitialized) {
-                        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(status)
+                        throw com.google.protobuf.UninitializedMessageException(status)
                     }
                     val fieldBuilder = statusBuilder_
                     if (fieldBuilder == null) {
@@ -52,7 +52,7 @@ object MortgageMapper {
             }
         }.buildPartial()
         if (!loan.isInitialized) {
-            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(loan)
+            throw com.google.protobuf.UninitializedMessageException(loan)
         }
         return loan
     }

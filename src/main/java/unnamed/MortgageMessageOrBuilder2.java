@@ -44,7 +44,7 @@ public interface MortgageMessageOrBuilder2 extends com.google.protobuf.MessageOr
 
     boolean hasMortgageWrapper();
 
-    DocumentProtoFile.MortgageWrapper getMortgageWrapper();
+    MortgageProto.MortgageWrapper getMortgageWrapper();
 
-    DocumentProtoFile.MortgageWrapperOrBuilder getMortgageWrapperOrBuilder();
+    MortgageProto.MortgageWrapperOrBuilder getMortgageWrapperOrBuilder();
 }

@@ -17,15 +17,15 @@ public final class MortgageMessageParser extends AbstractParser<MortgageMessage>
       try {
          builder.mergeFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException ex) {
-         ex.unfinishedMessage = builder.buildPartial();
+         ex.setUnfinishedMessage(builder.buildPartial());
          throw ex;
       } catch (UninitializedMessageException ex) {
          InvalidProtocolBufferException e = ex.asInvalidProtocolBufferException();
-         e.unfinishedMessage = builder.buildPartial();
+         e.setUnfinishedMessage(builder.buildPartial());
          throw e;
       } catch (IOException ex) {
          InvalidProtocolBufferException e = new InvalidProtocolBufferException(ex);
-         e.unfinishedMessage = builder.buildPartial();
+         e.setUnfinishedMessage(builder.buildPartial());
          throw e;
       }
 

@@ -35,9 +35,9 @@ public interface MortgageOrBuilder extends com.google.protobuf.MessageOrBuilder 
 
     public abstract String getInitializationErrorString();
 
-    public abstract MortgageModels.Mortgage getMortgage();
+    public abstract MortgageProto.Mortgage getMortgage();
 
-    public abstract MortgageModels.MortgageAccessor getMortgageOrBuilder();
+    public abstract MortgageProto.MortgageOrBuilder getMortgageOrBuilder();
 
     public abstract Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 

@@ -1,5 +1,17 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import io.grpc.Channel;
+import io.grpc.MethodDescriptor;
+import io.grpc.ServiceDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.AbstractAsyncStub;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractFutureStub;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
+import io.grpc.stub.StreamObserver;
+
 import com.google.protobuf.ExtensionRegistryLite;
 import io.grpc.CallOptions;
 
@@ -51,16 +63,16 @@ public final class MortgagePersonServiceGrpc {
         if ((getCreateMortgagePersonMethod = MortgagePersonServiceGrpc.getCreateMortgagePersonMethod) == null) {
           MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
           // Unary means exactly one request message and one response message per call.
-          builder.type = MethodDescriptor.MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(MortgagePersonServiceGrpc.SERVICE_NAME, "CreateMortgagePerson");
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(MortgagePersonServiceGrpc.SERVICE_NAME, "CreateMortgagePerson"));
           // Marks calls to this method as eligible for local tracing sampling.
-          builder.sampledToLocalTracing = true;
+          builder.setSampledToLocalTracing(true);
           // The default instance is the prototype the marshaller parses incoming bytes into.
           CreateMortgagePersonRequest requestInstance = CreateMortgagePersonRequest.getDefaultInstance();
           // reading the field initializes ProtoLiteUtils
-          ExtensionRegistryLite registry = ProtoLiteUtils.globalRegistry;
-          builder.requestMarshaller = new ProtoLiteUtils.MessageMarshaller<>(requestInstance);
-          builder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller<>(CreateMortgagePersonResponse.getDefaultInstance());
+          ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestInstance));
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(CreateMortgagePersonResponse.getDefaultInstance()));
           // Assigned only after build() returns, so no thread can see a partly configured
           // descriptor.
           MortgagePersonServiceGrpc.getCreateMortgagePersonMethod = getCreateMortgagePersonMethod = builder.build();
@@ -85,16 +97,16 @@ public final class MortgagePersonServiceGrpc {
       synchronized (MortgagePersonServiceGrpc.class) {
         if ((getDeleteDocumentFilesMethod = MortgagePersonServiceGrpc.getDeleteDocumentFilesMethod) == null) {
           MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodDescriptor.MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(
-                  "vtblife.mortgage.v1.service.MortgagePersonService", "DeleteDocumentFiles");
-          builder.sampledToLocalTracing = true;
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
+                  "vtblife.mortgage.v1.service.MortgagePersonService", "DeleteDocumentFiles"));
+          builder.setSampledToLocalTracing(true);
           DeleteDocumentFilesRequest requestInstance = DeleteDocumentFilesRequest.getDefaultInstance();
           // reading the field initializes ProtoLiteUtils
-          ExtensionRegistryLite registry = ProtoLiteUtils.globalRegistry;
-          builder.requestMarshaller = new ProtoLiteUtils.MessageMarshaller<>(requestInstance);
-          builder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller<>(
-                  DeleteDocumentFilesResponse.getDefaultInstance());
+          ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestInstance));
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(
+                  DeleteDocumentFilesResponse.getDefaultInstance()));
           MortgagePersonServiceGrpc.getDeleteDocumentFilesMethod = getDeleteDocumentFilesMethod = builder.build();
         }
       }
@@ -115,16 +127,16 @@ public final class MortgagePersonServiceGrpc {
       synchronized (MortgagePersonServiceGrpc.class) {
         if ((getDeleteMortgagePersonMethod = MortgagePersonServiceGrpc.getDeleteMortgagePersonMethod) == null) {
           MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodDescriptor.MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(
-                  "vtblife.mortgage.v1.service.MortgagePersonService", "DeleteMortgagePerson");
-          builder.sampledToLocalTracing = true;
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
+                  "vtblife.mortgage.v1.service.MortgagePersonService", "DeleteMortgagePerson"));
+          builder.setSampledToLocalTracing(true);
           DeleteMortgagePersonRequest requestInstance = DeleteMortgagePersonRequest.getDefaultInstance();
           // reading the field initializes ProtoLiteUtils
-          ExtensionRegistryLite registry = ProtoLiteUtils.globalRegistry;
-          builder.requestMarshaller = new ProtoLiteUtils.MessageMarshaller<>(requestInstance);
-          builder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller<>(
-                  DeleteMortgagePersonResponse.getDefaultInstance());
+          ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestInstance));
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(
+                  DeleteMortgagePersonResponse.getDefaultInstance()));
           MortgagePersonServiceGrpc.getDeleteMortgagePersonMethod = getDeleteMortgagePersonMethod = builder.build();
         }
       }
@@ -145,16 +157,16 @@ public final class MortgagePersonServiceGrpc {
       synchronized (MortgagePersonServiceGrpc.class) {
         if ((getGetPersonAcceptanceMethod = MortgagePersonServiceGrpc.getGetPersonAcceptanceMethod) == null) {
           MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodDescriptor.MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(
-                  "vtblife.mortgage.v1.service.MortgagePersonService", "GetPersonAcceptance");
-          builder.sampledToLocalTracing = true;
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
+                  "vtblife.mortgage.v1.service.MortgagePersonService", "GetPersonAcceptance"));
+          builder.setSampledToLocalTracing(true);
           GetPersonAcceptanceRequest requestInstance = GetPersonAcceptanceRequest.getDefaultInstance();
           // reading the field initializes ProtoLiteUtils
-          ExtensionRegistryLite registry = ProtoLiteUtils.globalRegistry;
-          builder.requestMarshaller = new ProtoLiteUtils.MessageMarshaller<>(requestInstance);
-          builder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller<>(
-                  GetPersonAcceptanceResponse.getDefaultInstance());
+          ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestInstance));
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(
+                  GetPersonAcceptanceResponse.getDefaultInstance()));
           MortgagePersonServiceGrpc.getGetPersonAcceptanceMethod = getGetPersonAcceptanceMethod = builder.build();
         }
       }
@@ -175,14 +187,14 @@ public final class MortgagePersonServiceGrpc {
       synchronized (MortgagePersonServiceGrpc.class) {
         if ((getGetPersonMethod = MortgagePersonServiceGrpc.getGetPersonMethod) == null) {
           MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodDescriptor.MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(MortgagePersonServiceGrpc.SERVICE_NAME, "GetPerson");
-          builder.sampledToLocalTracing = true;
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(MortgagePersonServiceGrpc.SERVICE_NAME, "GetPerson"));
+          builder.setSampledToLocalTracing(true);
           GetPersonRequest requestInstance = GetPersonRequest.getDefaultInstance();
           // reading the field initializes ProtoLiteUtils
-          ExtensionRegistryLite registry = ProtoLiteUtils.globalRegistry;
-          builder.requestMarshaller = new ProtoLiteUtils.MessageMarshaller<>(requestInstance);
-          builder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller<>(GetPersonResponse.getDefaultInstance());
+          ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestInstance));
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(GetPersonResponse.getDefaultInstance()));
           MortgagePersonServiceGrpc.getGetPersonMethod = getGetPersonMethod = builder.build();
         }
       }
@@ -200,7 +212,7 @@ public final class MortgagePersonServiceGrpc {
       synchronized(MortgagePersonServiceGrpc.class) {
         result = serviceDescriptor;
         if (result == null) {
-          ServiceDescriptor.Builder builder = new ServiceDescriptor.Builder(SERVICE_NAME);
+          ServiceDescriptor.Builder builder = ServiceDescriptor.newBuilder(SERVICE_NAME);
           // Each method can be added only once: a duplicate full name makes the ServiceDescriptor
           // constructor throw.
           builder.addMethod(getGetPersonMethod());
@@ -212,7 +224,7 @@ public final class MortgagePersonServiceGrpc {
           builder.addMethod(getUploadDocumentFilesMethod());
           builder.addMethod(getDeleteDocumentFilesMethod());
           // Cached only after every method has been added, so readers never see a partial list.
-          serviceDescriptor = result = new ServiceDescriptor(builder);
+          serviceDescriptor = result = builder.build();
         }
       }
     }
@@ -238,46 +250,46 @@ public final class MortgagePersonServiceGrpc {
       synchronized (MortgagePersonServiceGrpc.class) {
         if ((getUpdateMortgagePersonFullMethod = MortgagePersonServiceGrpc.getUpdateMortgagePersonFullMethod) == null) {
           MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodDescriptor.MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(
-                  "vtblife.mortgage.v1.service.MortgagePersonService", "UpdateMortgagePersonFull");
-          builder.sampledToLocalTracing = true;
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
+                  "vtblife.mortgage.v1.service.MortgagePersonService", "UpdateMortgagePersonFull"));
+          builder.setSampledToLocalTracing(true);
           UpdateMortgagePersonFullRequest requestInstance = UpdateMortgagePersonFullRequest.getDefaultInstance();
           // reading the field initializes ProtoLiteUtils
-          ExtensionRegistryLite registry = ProtoLiteUtils.globalRegistry;
-          builder.requestMarshaller = new ProtoLiteUtils.MessageMarshaller<>(requestInstance);
-          builder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller<>(
-                  UpdateMortgagePersonFullResponse.getDefaultInstance());
+          ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestInstance));
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(
+                  UpdateMortgagePersonFullResponse.getDefaultInstance()));
           MortgagePersonServiceGrpc.getUpdateMortgagePersonFullMethod = getUpdateMortgagePersonFullMethod = builder.build();
         }
       }
     }
     return getUpdateMortgagePersonFullMethod;
   }
-  private static volatile MethodDescriptor<UpdateMortgagePersonRequest,
-      UpdateMortgagePersonResponse> getUpdateMortgagePersonMethod;
+  private static volatile MethodDescriptor<UpdateMortgagePersonRequestProto,
+      UpdateMortgagePersonResponseProto> getUpdateMortgagePersonMethod;
 
   /**
    * Lazily built descriptor for UpdateMortgagePerson. The literal service name must match
    * SERVICE_NAME.
    */
-  public static MethodDescriptor<UpdateMortgagePersonRequest,
-      UpdateMortgagePersonResponse> getUpdateMortgagePersonMethod() {
-    MethodDescriptor<UpdateMortgagePersonRequest, UpdateMortgagePersonResponse> getUpdateMortgagePersonMethod;
+  public static MethodDescriptor<UpdateMortgagePersonRequestProto,
+      UpdateMortgagePersonResponseProto> getUpdateMortgagePersonMethod() {
+    MethodDescriptor<UpdateMortgagePersonRequestProto, UpdateMortgagePersonResponseProto> getUpdateMortgagePersonMethod;
     if ((getUpdateMortgagePersonMethod = MortgagePersonServiceGrpc.getUpdateMortgagePersonMethod) == null) {
       synchronized (MortgagePersonServiceGrpc.class) {
         if ((getUpdateMortgagePersonMethod = MortgagePersonServiceGrpc.getUpdateMortgagePersonMethod) == null) {
           MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodDescriptor.MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(
-                  "vtblife.mortgage.v1.service.MortgagePersonService", "UpdateMortgagePerson");
-          builder.sampledToLocalTracing = true;
-          UpdateMortgagePersonRequest requestInstance = UpdateMortgagePersonRequest.getDefaultInstance();
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
+                  "vtblife.mortgage.v1.service.MortgagePersonService", "UpdateMortgagePerson"));
+          builder.setSampledToLocalTracing(true);
+          UpdateMortgagePersonRequestProto requestInstance = UpdateMortgagePersonRequestProto.getDefaultInstance();
           // reading the field initializes ProtoLiteUtils
-          ExtensionRegistryLite registry = ProtoLiteUtils.globalRegistry;
-          builder.requestMarshaller = new ProtoLiteUtils.MessageMarshaller<>(requestInstance);
-          builder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller<>(
-                  UpdateMortgagePersonResponse.getDefaultInstance());
+          ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestInstance));
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(
+                  UpdateMortgagePersonResponseProto.getDefaultInstance()));
           MortgagePersonServiceGrpc.getUpdateMortgagePersonMethod = getUpdateMortgagePersonMethod = builder.build();
         }
       }
@@ -298,16 +310,16 @@ public final class MortgagePersonServiceGrpc {
       synchronized (MortgagePersonServiceGrpc.class) {
         if ((getUploadDocumentFilesMethod = MortgagePersonServiceGrpc.getUploadDocumentFilesMethod) == null) {
           MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-          builder.type = MethodDescriptor.MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(
-                  "vtblife.mortgage.v1.service.MortgagePersonService", "UploadDocumentFiles");
-          builder.sampledToLocalTracing = true;
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
+                  "vtblife.mortgage.v1.service.MortgagePersonService", "UploadDocumentFiles"));
+          builder.setSampledToLocalTracing(true);
           UploadDocumentFilesRequest requestInstance = UploadDocumentFilesRequest.getDefaultInstance();
           // reading the field initializes ProtoLiteUtils
-          ExtensionRegistryLite registry = ProtoLiteUtils.globalRegistry;
-          builder.requestMarshaller = new ProtoLiteUtils.MessageMarshaller<>(requestInstance);
-          builder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller<>(
-                  UploadDocumentFilesResponse.getDefaultInstance());
+          ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestInstance));
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(
+                  UploadDocumentFilesResponse.getDefaultInstance()));
           MortgagePersonServiceGrpc.getUploadDocumentFilesMethod = getUploadDocumentFilesMethod = builder.build();
         }
       }
@@ -409,8 +421,8 @@ public final class MortgagePersonServiceGrpc {
           getChannel().newCall(getGetPersonAcceptanceMethod(), getCallOptions()), request, responseObserver);
     }
 
-    public void updateMortgagePerson(UpdateMortgagePersonRequest request,
-        StreamObserver<UpdateMortgagePersonResponse> responseObserver) {
+    public void updateMortgagePerson(UpdateMortgagePersonRequestProto request,
+        StreamObserver<UpdateMortgagePersonResponseProto> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getUpdateMortgagePersonMethod(), getCallOptions()), request, responseObserver);
     }
@@ -483,7 +495,7 @@ public final class MortgagePersonServiceGrpc {
           getChannel(), getGetPersonAcceptanceMethod(), getCallOptions(), request);
     }
 
-    public UpdateMortgagePersonResponse updateMortgagePerson(UpdateMortgagePersonRequest request) {
+    public UpdateMortgagePersonResponseProto updateMortgagePerson(UpdateMortgagePersonRequestProto request) {
       return ClientCalls.blockingUnaryCall(
           getChannel(), getUpdateMortgagePersonMethod(), getCallOptions(), request);
     }
@@ -558,8 +570,8 @@ public final class MortgagePersonServiceGrpc {
           getChannel().newCall(getGetPersonAcceptanceMethod(), getCallOptions()), request);
     }
 
-    public ListenableFuture<UpdateMortgagePersonResponse> updateMortgagePerson(
-        UpdateMortgagePersonRequest request) {
+    public ListenableFuture<UpdateMortgagePersonResponseProto> updateMortgagePerson(
+        UpdateMortgagePersonRequestProto request) {
       return ClientCalls.futureUnaryCall(
           getChannel().newCall(getUpdateMortgagePersonMethod(), getCallOptions()), request);
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.internal.operators.single.SingleFromCallable
+
 class MortgageRepository(
     val mortgageStore: KeyValueStorage
 ) : ServiceSource {
@@ -9,6 +11,6 @@ class MortgageRepository(
      */
     override fun getSession(mortgageId: String): ys1 = ys1(MortgageIdAction(this, mortgageId))
 
-    override fun getDeviceInfo(): bdc<*> =
-        bdc(ConfigCallable(1, this))
+    override fun getDeviceInfo(): SingleFromCallable<*> =
+        SingleFromCallable(ConfigCallable(1, this))
 }

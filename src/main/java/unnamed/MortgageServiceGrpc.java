@@ -1,5 +1,20 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ExtensionRegistryLite;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.AbstractAsyncStub;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractFutureStub;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
+import io.grpc.stub.StreamObserver;
+
+import io.grpc.MethodDescriptor;
+import io.grpc.ServiceDescriptor;
+
 public final class MortgageServiceGrpc {
 
   /**
@@ -27,10 +42,10 @@ public final class MortgageServiceGrpc {
   private static final int METHODID_MORTGAGE_DELETE_FILE = 12;
   private static final int METHODID_MORTGAGE_GET_FILE = 13;
 
-  private static volatile b2c serviceDescriptor;
+  private static volatile ServiceDescriptor serviceDescriptor;
 
-  public static mo6<GetMortgageRequest, GetMortgageResponse> getGetMortgageMethod() {
-    mo6<GetMortgageRequest, GetMortgageResponse> getGetMortgageMethod;
+  public static MethodDescriptor<GetMortgageRequest, GetMortgageResponse> getGetMortgageMethod() {
+    MethodDescriptor<GetMortgageRequest, GetMortgageResponse> getGetMortgageMethod;
     // Double-checked lazy init. After the first call this unlocked read returns the cached
     // descriptor without taking the class lock. The field is volatile, so any thread that sees it
     // non-null also sees a fully built descriptor.
@@ -40,23 +55,23 @@ public final class MortgageServiceGrpc {
         // stored the descriptor between the first read and taking the lock. Without it, two
         // different descriptor objects could be published for the same RPC.
         if ((getGetMortgageMethod = MortgageServiceGrpc.getGetMortgageMethod) == null) {
-          mo6.a<GetMortgageRequest, GetMortgageResponse> builder = mo6.b();
+          MethodDescriptor.Builder<GetMortgageRequest, GetMortgageResponse> builder = MethodDescriptor.newBuilder();
           // Every method in this service is declared UNARY: one request message in, one response
           // message out.
-          builder.c = mo6.c.UNARY;
+          builder.setType(MethodDescriptor.MethodType.UNARY);
           // The full method name is the service name plus "GetMortgage". The first argument must
           // stay equal to SERVICE_NAME, or this method would sit under a different service than
           // the one getServiceDescriptor builds.
-          builder.d = mo6.a("vtblife.mortgage.v2.service.MortgageService", "GetMortgage");
-          builder.e = true;
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName("vtblife.mortgage.v2.service.MortgageService", "GetMortgage"));
+          builder.setSampledToLocalTracing(true);
           GetMortgageRequest requestDefault = GetMortgageRequest.getDefaultInstance();
-          com.google.protobuf.ExtensionRegistryLite registry = j2a.a;
-          builder.a = new j2a.a<>(requestDefault);
-          builder.b = new j2a.a<>(GetMortgageResponse.getDefaultInstance());
-          // The field is written only after builder.a() has returned, so no thread can see a
+          com.google.protobuf.ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(GetMortgageResponse.getDefaultInstance()));
+          // The field is written only after builder.build() has returned, so no thread can see a
           // half-configured descriptor. The local copy is what gets returned, which saves a second
           // volatile read.
-          MortgageServiceGrpc.getGetMortgageMethod = getGetMortgageMethod = builder.a();
+          MortgageServiceGrpc.getGetMortgageMethod = getGetMortgageMethod = builder.build();
         }
       }
     return getGetMortgageMethod;
@@ -66,392 +81,386 @@ public final class MortgageServiceGrpc {
    * Java allows this field to be declared after its getter. It stays null until the first
    * getGetMortgageMethod call and is assigned only once, under the class lock.
    */
-  private static volatile mo6<GetMortgageRequest, GetMortgageResponse> getGetMortgageMethod;
+  private static volatile MethodDescriptor<GetMortgageRequest, GetMortgageResponse> getGetMortgageMethod;
 
   /**
    * Same lazy pattern as getGetMortgageMethod, registered as "GetMortgageStatus".
    */
-  public static mo6<GetMortgageStatusRequest, GetMortgageStatusResponse>
+  public static MethodDescriptor<GetMortgageStatusRequest, GetMortgageStatusResponse>
       getGetMortgageStatusMethod() {
-    mo6<GetMortgageStatusRequest, GetMortgageStatusResponse> getGetMortgageStatusMethod;
+    MethodDescriptor<GetMortgageStatusRequest, GetMortgageStatusResponse> getGetMortgageStatusMethod;
     if ((getGetMortgageStatusMethod = MortgageServiceGrpc.getGetMortgageStatusMethod) == null)
       synchronized (MortgageServiceGrpc.class) {
         if ((getGetMortgageStatusMethod = MortgageServiceGrpc.getGetMortgageStatusMethod) == null) {
-          mo6.a<GetMortgageStatusRequest, GetMortgageStatusResponse> builder = mo6.b();
-          builder.c = mo6.c.UNARY;
-          builder.d =
-              mo6.a("vtblife.mortgage.v2.service.MortgageService", "GetMortgageStatus");
-          builder.e = true;
+          MethodDescriptor.Builder<GetMortgageStatusRequest, GetMortgageStatusResponse> builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName("vtblife.mortgage.v2.service.MortgageService", "GetMortgageStatus"));
+          builder.setSampledToLocalTracing(true);
           GetMortgageStatusRequest requestDefault = GetMortgageStatusRequest.getDefaultInstance();
-          com.google.protobuf.ExtensionRegistryLite registry = j2a.a;
-          builder.a = new j2a.a<>(requestDefault);
-          builder.b = new j2a.a<>(GetMortgageStatusResponse.getDefaultInstance());
+          com.google.protobuf.ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(GetMortgageStatusResponse.getDefaultInstance()));
           MortgageServiceGrpc.getGetMortgageStatusMethod =
-              getGetMortgageStatusMethod = builder.a();
+              getGetMortgageStatusMethod = builder.build();
         }
       }
     return getGetMortgageStatusMethod;
   }
 
-  private static volatile mo6<GetMortgageStatusRequest, GetMortgageStatusResponse>
+  private static volatile MethodDescriptor<GetMortgageStatusRequest, GetMortgageStatusResponse>
       getGetMortgageStatusMethod;
 
   /**
    * Same lazy pattern as getGetMortgageMethod, registered as "ListMortgages".
    */
-  public static mo6<ListMortgagesRequest, ListMortgagesResponse> getListMortgagesMethod() {
-    mo6<ListMortgagesRequest, ListMortgagesResponse> getListMortgagesMethod;
+  public static MethodDescriptor<ListMortgagesRequest, ListMortgagesResponse> getListMortgagesMethod() {
+    MethodDescriptor<ListMortgagesRequest, ListMortgagesResponse> getListMortgagesMethod;
     if ((getListMortgagesMethod = MortgageServiceGrpc.getListMortgagesMethod) == null)
       synchronized (MortgageServiceGrpc.class) {
         if ((getListMortgagesMethod = MortgageServiceGrpc.getListMortgagesMethod) == null) {
-          mo6.a<ListMortgagesRequest, ListMortgagesResponse> builder = mo6.b();
-          builder.c = mo6.c.UNARY;
-          builder.d = mo6.a("vtblife.mortgage.v2.service.MortgageService", "ListMortgages");
-          builder.e = true;
+          MethodDescriptor.Builder<ListMortgagesRequest, ListMortgagesResponse> builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName("vtblife.mortgage.v2.service.MortgageService", "ListMortgages"));
+          builder.setSampledToLocalTracing(true);
           ListMortgagesRequest requestDefault = ListMortgagesRequest.getDefaultInstance();
-          com.google.protobuf.ExtensionRegistryLite registry = j2a.a;
-          builder.a = new j2a.a<>(requestDefault);
-          builder.b = new j2a.a<>(ListMortgagesResponse.getDefaultInstance());
-          MortgageServiceGrpc.getListMortgagesMethod = getListMortgagesMethod = builder.a();
+          com.google.protobuf.ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(ListMortgagesResponse.getDefaultInstance()));
+          MortgageServiceGrpc.getListMortgagesMethod = getListMortgagesMethod = builder.build();
         }
       }
     return getListMortgagesMethod;
   }
 
-  private static volatile mo6<ListMortgagesRequest, ListMortgagesResponse>
+  private static volatile MethodDescriptor<ListMortgagesRequest, ListMortgagesResponse>
       getListMortgagesMethod;
 
   /**
    * Same lazy pattern as getGetMortgageMethod, registered as "CreateMortgage".
    */
-  public static mo6<CreateMortgageRequest, CreateMortgageResponse> getCreateMortgageMethod() {
-    mo6<CreateMortgageRequest, CreateMortgageResponse> getCreateMortgageMethod;
+  public static MethodDescriptor<CreateMortgageRequest, CreateMortgageResponse> getCreateMortgageMethod() {
+    MethodDescriptor<CreateMortgageRequest, CreateMortgageResponse> getCreateMortgageMethod;
     if ((getCreateMortgageMethod = MortgageServiceGrpc.getCreateMortgageMethod) == null)
       synchronized (MortgageServiceGrpc.class) {
         if ((getCreateMortgageMethod = MortgageServiceGrpc.getCreateMortgageMethod) == null) {
-          mo6.a<CreateMortgageRequest, CreateMortgageResponse> builder = mo6.b();
-          builder.c = mo6.c.UNARY;
-          builder.d = mo6.a("vtblife.mortgage.v2.service.MortgageService", "CreateMortgage");
-          builder.e = true;
+          MethodDescriptor.Builder<CreateMortgageRequest, CreateMortgageResponse> builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName("vtblife.mortgage.v2.service.MortgageService", "CreateMortgage"));
+          builder.setSampledToLocalTracing(true);
           CreateMortgageRequest requestDefault = CreateMortgageRequest.getDefaultInstance();
-          com.google.protobuf.ExtensionRegistryLite registry = j2a.a;
-          builder.a = new j2a.a<>(requestDefault);
-          builder.b = new j2a.a<>(CreateMortgageResponse.getDefaultInstance());
-          MortgageServiceGrpc.getCreateMortgageMethod = getCreateMortgageMethod = builder.a();
+          com.google.protobuf.ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(CreateMortgageResponse.getDefaultInstance()));
+          MortgageServiceGrpc.getCreateMortgageMethod = getCreateMortgageMethod = builder.build();
         }
       }
     return getCreateMortgageMethod;
   }
 
-  private static volatile mo6<CreateMortgageRequest, CreateMortgageResponse>
+  private static volatile MethodDescriptor<CreateMortgageRequest, CreateMortgageResponse>
       getCreateMortgageMethod;
 
   /**
    * Same lazy pattern as getGetMortgageMethod, registered as "CreateMortgageFull".
    */
-  public static mo6<CreateMortgageFullRequest, CreateMortgageFullResponse>
+  public static MethodDescriptor<CreateMortgageFullRequest, CreateMortgageFullResponse>
       getCreateMortgageFullMethod() {
-    mo6<CreateMortgageFullRequest, CreateMortgageFullResponse> getCreateMortgageFullMethod;
+    MethodDescriptor<CreateMortgageFullRequest, CreateMortgageFullResponse> getCreateMortgageFullMethod;
     if ((getCreateMortgageFullMethod = MortgageServiceGrpc.getCreateMortgageFullMethod) == null)
       synchronized (MortgageServiceGrpc.class) {
         if ((getCreateMortgageFullMethod = MortgageServiceGrpc.getCreateMortgageFullMethod)
             == null) {
-          mo6.a<CreateMortgageFullRequest, CreateMortgageFullResponse> builder = mo6.b();
-          builder.c = mo6.c.UNARY;
-          builder.d =
-              mo6.a("vtblife.mortgage.v2.service.MortgageService", "CreateMortgageFull");
-          builder.e = true;
+          MethodDescriptor.Builder<CreateMortgageFullRequest, CreateMortgageFullResponse> builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName("vtblife.mortgage.v2.service.MortgageService", "CreateMortgageFull"));
+          builder.setSampledToLocalTracing(true);
           CreateMortgageFullRequest requestDefault = CreateMortgageFullRequest.getDefaultInstance();
-          com.google.protobuf.ExtensionRegistryLite registry = j2a.a;
-          builder.a = new j2a.a<>(requestDefault);
-          builder.b = new j2a.a<>(CreateMortgageFullResponse.getDefaultInstance());
+          com.google.protobuf.ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(CreateMortgageFullResponse.getDefaultInstance()));
           MortgageServiceGrpc.getCreateMortgageFullMethod =
-              getCreateMortgageFullMethod = builder.a();
+              getCreateMortgageFullMethod = builder.build();
         }
       }
     return getCreateMortgageFullMethod;
   }
 
-  private static volatile mo6<CreateMortgageFullRequest, CreateMortgageFullResponse>
+  private static volatile MethodDescriptor<CreateMortgageFullRequest, CreateMortgageFullResponse>
       getCreateMortgageFullMethod;
 
   /**
    * Same lazy pattern as getGetMortgageMethod, registered as "UpdateMortgage".
    */
-  public static mo6<UpdateMortgageRequest, UpdateMortgageResponse> getUpdateMortgageMethod() {
-    mo6<UpdateMortgageRequest, UpdateMortgageResponse> getUpdateMortgageMethod;
+  public static MethodDescriptor<UpdateMortgageRequest, UpdateMortgageResponse> getUpdateMortgageMethod() {
+    MethodDescriptor<UpdateMortgageRequest, UpdateMortgageResponse> getUpdateMortgageMethod;
     if ((getUpdateMortgageMethod = MortgageServiceGrpc.getUpdateMortgageMethod) == null)
       synchronized (MortgageServiceGrpc.class) {
         if ((getUpdateMortgageMethod = MortgageServiceGrpc.getUpdateMortgageMethod) == null) {
-          mo6.a<UpdateMortgageRequest, UpdateMortgageResponse> builder = mo6.b();
-          builder.c = mo6.c.UNARY;
-          builder.d = mo6.a("vtblife.mortgage.v2.service.MortgageService", "UpdateMortgage");
-          builder.e = true;
+          MethodDescriptor.Builder<UpdateMortgageRequest, UpdateMortgageResponse> builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName("vtblife.mortgage.v2.service.MortgageService", "UpdateMortgage"));
+          builder.setSampledToLocalTracing(true);
           UpdateMortgageRequest requestDefault = UpdateMortgageRequest.getDefaultInstance();
-          com.google.protobuf.ExtensionRegistryLite registry = j2a.a;
-          builder.a = new j2a.a<>(requestDefault);
-          builder.b = new j2a.a<>(UpdateMortgageResponse.getDefaultInstance());
-          MortgageServiceGrpc.getUpdateMortgageMethod = getUpdateMortgageMethod = builder.a();
+          com.google.protobuf.ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(UpdateMortgageResponse.getDefaultInstance()));
+          MortgageServiceGrpc.getUpdateMortgageMethod = getUpdateMortgageMethod = builder.build();
         }
       }
     return getUpdateMortgageMethod;
   }
 
-  private static volatile mo6<UpdateMortgageRequest, UpdateMortgageResponse>
+  private static volatile MethodDescriptor<UpdateMortgageRequest, UpdateMortgageResponse>
       getUpdateMortgageMethod;
 
   /**
    * Same lazy pattern as getGetMortgageMethod, registered as "UpdateMortgageFull".
    */
-  public static mo6<UpdateMortgageFullRequest, UpdateMortgageFullResponse>
+  public static MethodDescriptor<UpdateMortgageFullRequest, UpdateMortgageFullResponse>
       getUpdateMortgageFullMethod() {
-    mo6<UpdateMortgageFullRequest, UpdateMortgageFullResponse> getUpdateMortgageFullMethod;
+    MethodDescriptor<UpdateMortgageFullRequest, UpdateMortgageFullResponse> getUpdateMortgageFullMethod;
     if ((getUpdateMortgageFullMethod = MortgageServiceGrpc.getUpdateMortgageFullMethod) == null)
       synchronized (MortgageServiceGrpc.class) {
         if ((getUpdateMortgageFullMethod = MortgageServiceGrpc.getUpdateMortgageFullMethod)
             == null) {
-          mo6.a<UpdateMortgageFullRequest, UpdateMortgageFullResponse> builder = mo6.b();
-          builder.c = mo6.c.UNARY;
-          builder.d =
-              mo6.a("vtblife.mortgage.v2.service.MortgageService", "UpdateMortgageFull");
-          builder.e = true;
+          MethodDescriptor.Builder<UpdateMortgageFullRequest, UpdateMortgageFullResponse> builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName("vtblife.mortgage.v2.service.MortgageService", "UpdateMortgageFull"));
+          builder.setSampledToLocalTracing(true);
           UpdateMortgageFullRequest requestDefault = UpdateMortgageFullRequest.getDefaultInstance();
-          com.google.protobuf.ExtensionRegistryLite registry = j2a.a;
-          builder.a = new j2a.a<>(requestDefault);
-          builder.b = new j2a.a<>(UpdateMortgageFullResponse.getDefaultInstance());
+          com.google.protobuf.ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(UpdateMortgageFullResponse.getDefaultInstance()));
           MortgageServiceGrpc.getUpdateMortgageFullMethod =
-              getUpdateMortgageFullMethod = builder.a();
+              getUpdateMortgageFullMethod = builder.build();
         }
       }
     return getUpdateMortgageFullMethod;
   }
 
-  private static volatile mo6<UpdateMortgageFullRequest, UpdateMortgageFullResponse>
+  private static volatile MethodDescriptor<UpdateMortgageFullRequest, UpdateMortgageFullResponse>
       getUpdateMortgageFullMethod;
 
   /**
    * Same lazy pattern as getGetMortgageMethod, registered as "SubmitMortgageOffers".
    */
-  public static mo6<SubmitMortgageOffersRequest, SubmitMortgageOffersResponse>
+  public static MethodDescriptor<SubmitMortgageOffersRequest, SubmitMortgageOffersResponse>
       getSubmitMortgageOffersMethod() {
-    mo6<SubmitMortgageOffersRequest, SubmitMortgageOffersResponse> getSubmitMortgageOffersMethod;
+    MethodDescriptor<SubmitMortgageOffersRequest, SubmitMortgageOffersResponse> getSubmitMortgageOffersMethod;
     if ((getSubmitMortgageOffersMethod = MortgageServiceGrpc.getSubmitMortgageOffersMethod)
         == null)
       synchronized (MortgageServiceGrpc.class) {
         if ((getSubmitMortgageOffersMethod = MortgageServiceGrpc.getSubmitMortgageOffersMethod)
             == null) {
-          mo6.a<SubmitMortgageOffersRequest, SubmitMortgageOffersResponse> builder = mo6.b();
-          builder.c = mo6.c.UNARY;
-          builder.d =
-              mo6.a("vtblife.mortgage.v2.service.MortgageService", "SubmitMortgageOffers");
-          builder.e = true;
+          MethodDescriptor.Builder<SubmitMortgageOffersRequest, SubmitMortgageOffersResponse> builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName("vtblife.mortgage.v2.service.MortgageService", "SubmitMortgageOffers"));
+          builder.setSampledToLocalTracing(true);
           SubmitMortgageOffersRequest requestDefault =
               SubmitMortgageOffersRequest.getDefaultInstance();
-          com.google.protobuf.ExtensionRegistryLite registry = j2a.a;
-          builder.a = new j2a.a<>(requestDefault);
-          builder.b = new j2a.a<>(SubmitMortgageOffersResponse.getDefaultInstance());
+          com.google.protobuf.ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(SubmitMortgageOffersResponse.getDefaultInstance()));
           MortgageServiceGrpc.getSubmitMortgageOffersMethod =
-              getSubmitMortgageOffersMethod = builder.a();
+              getSubmitMortgageOffersMethod = builder.build();
         }
       }
     return getSubmitMortgageOffersMethod;
   }
 
-  private static volatile mo6<SubmitMortgageOffersRequest, SubmitMortgageOffersResponse>
+  private static volatile MethodDescriptor<SubmitMortgageOffersRequest, SubmitMortgageOffersResponse>
       getSubmitMortgageOffersMethod;
 
   /**
    * Same lazy pattern as getGetMortgageMethod, registered as "TransitionTo".
    */
-  public static mo6<TransitionToRequest, TransitionToResponse> getTransitionToMethod() {
-    mo6<TransitionToRequest, TransitionToResponse> getTransitionToMethod;
+  public static MethodDescriptor<TransitionToRequest, TransitionToResponse> getTransitionToMethod() {
+    MethodDescriptor<TransitionToRequest, TransitionToResponse> getTransitionToMethod;
     if ((getTransitionToMethod = MortgageServiceGrpc.getTransitionToMethod) == null)
       synchronized (MortgageServiceGrpc.class) {
         if ((getTransitionToMethod = MortgageServiceGrpc.getTransitionToMethod) == null) {
-          mo6.a<TransitionToRequest, TransitionToResponse> builder = mo6.b();
-          builder.c = mo6.c.UNARY;
-          builder.d = mo6.a("vtblife.mortgage.v2.service.MortgageService", "TransitionTo");
-          builder.e = true;
+          MethodDescriptor.Builder<TransitionToRequest, TransitionToResponse> builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName("vtblife.mortgage.v2.service.MortgageService", "TransitionTo"));
+          builder.setSampledToLocalTracing(true);
           TransitionToRequest requestDefault = TransitionToRequest.getDefaultInstance();
-          com.google.protobuf.ExtensionRegistryLite registry = j2a.a;
-          builder.a = new j2a.a<>(requestDefault);
-          builder.b = new j2a.a<>(TransitionToResponse.getDefaultInstance());
-          MortgageServiceGrpc.getTransitionToMethod = getTransitionToMethod = builder.a();
+          com.google.protobuf.ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(TransitionToResponse.getDefaultInstance()));
+          MortgageServiceGrpc.getTransitionToMethod = getTransitionToMethod = builder.build();
         }
       }
     return getTransitionToMethod;
   }
 
-  private static volatile mo6<TransitionToRequest, TransitionToResponse> getTransitionToMethod;
+  private static volatile MethodDescriptor<TransitionToRequest, TransitionToResponse> getTransitionToMethod;
 
   /**
    * Same lazy pattern as getGetMortgageMethod, registered as "UpdateAppraisalRequest". The doubled
    * "Request" in the type names is part of the RPC name.
    */
-  public static mo6<UpdateAppraisalRequestRequest, UpdateAppraisalRequestResponse>
+  public static MethodDescriptor<UpdateAppraisalRequestRequest, UpdateAppraisalRequestResponse>
       getUpdateAppraisalRequestMethod() {
-    mo6<UpdateAppraisalRequestRequest, UpdateAppraisalRequestResponse>
+    MethodDescriptor<UpdateAppraisalRequestRequest, UpdateAppraisalRequestResponse>
         getUpdateAppraisalRequestMethod;
     if ((getUpdateAppraisalRequestMethod = MortgageServiceGrpc.getUpdateAppraisalRequestMethod)
         == null)
       synchronized (MortgageServiceGrpc.class) {
         if ((getUpdateAppraisalRequestMethod = MortgageServiceGrpc.getUpdateAppraisalRequestMethod)
             == null) {
-          mo6.a<UpdateAppraisalRequestRequest, UpdateAppraisalRequestResponse> builder =
-              mo6.b();
-          builder.c = mo6.c.UNARY;
-          builder.d =
-              mo6.a("vtblife.mortgage.v2.service.MortgageService", "UpdateAppraisalRequest");
-          builder.e = true;
+          MethodDescriptor.Builder<UpdateAppraisalRequestRequest, UpdateAppraisalRequestResponse> builder =
+              MethodDescriptor.newBuilder();
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName("vtblife.mortgage.v2.service.MortgageService", "UpdateAppraisalRequest"));
+          builder.setSampledToLocalTracing(true);
           UpdateAppraisalRequestRequest requestDefault =
               UpdateAppraisalRequestRequest.getDefaultInstance();
-          com.google.protobuf.ExtensionRegistryLite registry = j2a.a;
-          builder.a = new j2a.a<>(requestDefault);
-          builder.b = new j2a.a<>(UpdateAppraisalRequestResponse.getDefaultInstance());
+          com.google.protobuf.ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(UpdateAppraisalRequestResponse.getDefaultInstance()));
           MortgageServiceGrpc.getUpdateAppraisalRequestMethod =
-              getUpdateAppraisalRequestMethod = builder.a();
+              getUpdateAppraisalRequestMethod = builder.build();
         }
       }
     return getUpdateAppraisalRequestMethod;
   }
 
-  private static volatile mo6<UpdateAppraisalRequestRequest, UpdateAppraisalRequestResponse>
+  private static volatile MethodDescriptor<UpdateAppraisalRequestRequest, UpdateAppraisalRequestResponse>
       getUpdateAppraisalRequestMethod;
 
   /**
    * Same lazy pattern as getGetMortgageMethod, registered as "DeleteMortgage".
    */
-  public static mo6<DeleteMortgageRequest, DeleteMortgageResponse> getDeleteMortgageMethod() {
-    mo6<DeleteMortgageRequest, DeleteMortgageResponse> getDeleteMortgageMethod;
+  public static MethodDescriptor<DeleteMortgageRequest, DeleteMortgageResponse> getDeleteMortgageMethod() {
+    MethodDescriptor<DeleteMortgageRequest, DeleteMortgageResponse> getDeleteMortgageMethod;
     if ((getDeleteMortgageMethod = MortgageServiceGrpc.getDeleteMortgageMethod) == null)
       synchronized (MortgageServiceGrpc.class) {
         if ((getDeleteMortgageMethod = MortgageServiceGrpc.getDeleteMortgageMethod) == null) {
-          mo6.a<DeleteMortgageRequest, DeleteMortgageResponse> builder = mo6.b();
-          builder.c = mo6.c.UNARY;
-          builder.d = mo6.a("vtblife.mortgage.v2.service.MortgageService", "DeleteMortgage");
-          builder.e = true;
+          MethodDescriptor.Builder<DeleteMortgageRequest, DeleteMortgageResponse> builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName("vtblife.mortgage.v2.service.MortgageService", "DeleteMortgage"));
+          builder.setSampledToLocalTracing(true);
           DeleteMortgageRequest requestDefault = DeleteMortgageRequest.getDefaultInstance();
-          com.google.protobuf.ExtensionRegistryLite registry = j2a.a;
-          builder.a = new j2a.a<>(requestDefault);
-          builder.b = new j2a.a<>(DeleteMortgageResponse.getDefaultInstance());
-          MortgageServiceGrpc.getDeleteMortgageMethod = getDeleteMortgageMethod = builder.a();
+          com.google.protobuf.ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(DeleteMortgageResponse.getDefaultInstance()));
+          MortgageServiceGrpc.getDeleteMortgageMethod = getDeleteMortgageMethod = builder.build();
         }
       }
     return getDeleteMortgageMethod;
   }
 
-  private static volatile mo6<DeleteMortgageRequest, DeleteMortgageResponse>
+  private static volatile MethodDescriptor<DeleteMortgageRequest, DeleteMortgageResponse>
       getDeleteMortgageMethod;
 
   /**
    * Same lazy pattern as getGetMortgageMethod, registered as "RecoverMortgage".
    */
-  public static mo6<RecoverMortgageRequest, RecoverMortgageResponse> getRecoverMortgageMethod() {
-    mo6<RecoverMortgageRequest, RecoverMortgageResponse> getRecoverMortgageMethod;
+  public static MethodDescriptor<RecoverMortgageRequest, RecoverMortgageResponse> getRecoverMortgageMethod() {
+    MethodDescriptor<RecoverMortgageRequest, RecoverMortgageResponse> getRecoverMortgageMethod;
     if ((getRecoverMortgageMethod = MortgageServiceGrpc.getRecoverMortgageMethod) == null)
       synchronized (MortgageServiceGrpc.class) {
         if ((getRecoverMortgageMethod = MortgageServiceGrpc.getRecoverMortgageMethod) == null) {
-          mo6.a<RecoverMortgageRequest, RecoverMortgageResponse> builder = mo6.b();
-          builder.c = mo6.c.UNARY;
-          builder.d = mo6.a("vtblife.mortgage.v2.service.MortgageService", "RecoverMortgage");
-          builder.e = true;
+          MethodDescriptor.Builder<RecoverMortgageRequest, RecoverMortgageResponse> builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName("vtblife.mortgage.v2.service.MortgageService", "RecoverMortgage"));
+          builder.setSampledToLocalTracing(true);
           RecoverMortgageRequest requestDefault = RecoverMortgageRequest.getDefaultInstance();
-          com.google.protobuf.ExtensionRegistryLite registry = j2a.a;
-          builder.a = new j2a.a<>(requestDefault);
-          builder.b = new j2a.a<>(RecoverMortgageResponse.getDefaultInstance());
-          MortgageServiceGrpc.getRecoverMortgageMethod = getRecoverMortgageMethod = builder.a();
+          com.google.protobuf.ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(RecoverMortgageResponse.getDefaultInstance()));
+          MortgageServiceGrpc.getRecoverMortgageMethod = getRecoverMortgageMethod = builder.build();
         }
       }
     return getRecoverMortgageMethod;
   }
 
-  private static volatile mo6<RecoverMortgageRequest, RecoverMortgageResponse>
+  private static volatile MethodDescriptor<RecoverMortgageRequest, RecoverMortgageResponse>
       getRecoverMortgageMethod;
 
   /**
    * Same lazy pattern as getGetMortgageMethod, registered as "MortgageDeleteFile".
    */
-  public static mo6<MortgageDeleteFileRequest, MortgageDeleteFileResponse>
+  public static MethodDescriptor<MortgageDeleteFileRequest, MortgageDeleteFileResponse>
       getMortgageDeleteFileMethod() {
-    mo6<MortgageDeleteFileRequest, MortgageDeleteFileResponse> getMortgageDeleteFileMethod;
+    MethodDescriptor<MortgageDeleteFileRequest, MortgageDeleteFileResponse> getMortgageDeleteFileMethod;
     if ((getMortgageDeleteFileMethod = MortgageServiceGrpc.getMortgageDeleteFileMethod) == null)
       synchronized (MortgageServiceGrpc.class) {
         if ((getMortgageDeleteFileMethod = MortgageServiceGrpc.getMortgageDeleteFileMethod)
             == null) {
-          mo6.a<MortgageDeleteFileRequest, MortgageDeleteFileResponse> builder = mo6.b();
-          builder.c = mo6.c.UNARY;
-          builder.d =
-              mo6.a("vtblife.mortgage.v2.service.MortgageService", "MortgageDeleteFile");
-          builder.e = true;
+          MethodDescriptor.Builder<MortgageDeleteFileRequest, MortgageDeleteFileResponse> builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName("vtblife.mortgage.v2.service.MortgageService", "MortgageDeleteFile"));
+          builder.setSampledToLocalTracing(true);
           MortgageDeleteFileRequest requestDefault = MortgageDeleteFileRequest.getDefaultInstance();
-          com.google.protobuf.ExtensionRegistryLite registry = j2a.a;
-          builder.a = new j2a.a<>(requestDefault);
-          builder.b = new j2a.a<>(MortgageDeleteFileResponse.getDefaultInstance());
+          com.google.protobuf.ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(MortgageDeleteFileResponse.getDefaultInstance()));
           MortgageServiceGrpc.getMortgageDeleteFileMethod =
-              getMortgageDeleteFileMethod = builder.a();
+              getMortgageDeleteFileMethod = builder.build();
         }
       }
     return getMortgageDeleteFileMethod;
   }
 
-  private static volatile mo6<MortgageDeleteFileRequest, MortgageDeleteFileResponse>
+  private static volatile MethodDescriptor<MortgageDeleteFileRequest, MortgageDeleteFileResponse>
       getMortgageDeleteFileMethod;
 
   /**
    * Same lazy pattern as getGetMortgageMethod, registered as "MortgageGetFile".
    */
-  public static mo6<MortgageGetFileRequest, MortgageGetFileResponse> getMortgageGetFileMethod() {
-    mo6<MortgageGetFileRequest, MortgageGetFileResponse> getMortgageGetFileMethod;
+  public static MethodDescriptor<MortgageGetFileRequest, MortgageGetFileResponse> getMortgageGetFileMethod() {
+    MethodDescriptor<MortgageGetFileRequest, MortgageGetFileResponse> getMortgageGetFileMethod;
     if ((getMortgageGetFileMethod = MortgageServiceGrpc.getMortgageGetFileMethod) == null)
       synchronized (MortgageServiceGrpc.class) {
         if ((getMortgageGetFileMethod = MortgageServiceGrpc.getMortgageGetFileMethod) == null) {
-          mo6.a<MortgageGetFileRequest, MortgageGetFileResponse> builder = mo6.b();
-          builder.c = mo6.c.UNARY;
-          builder.d = mo6.a("vtblife.mortgage.v2.service.MortgageService", "MortgageGetFile");
-          builder.e = true;
+          MethodDescriptor.Builder<MortgageGetFileRequest, MortgageGetFileResponse> builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName("vtblife.mortgage.v2.service.MortgageService", "MortgageGetFile"));
+          builder.setSampledToLocalTracing(true);
           MortgageGetFileRequest requestDefault = MortgageGetFileRequest.getDefaultInstance();
-          com.google.protobuf.ExtensionRegistryLite registry = j2a.a;
-          builder.a = new j2a.a<>(requestDefault);
-          builder.b = new j2a.a<>(MortgageGetFileResponse.getDefaultInstance());
-          MortgageServiceGrpc.getMortgageGetFileMethod = getMortgageGetFileMethod = builder.a();
+          com.google.protobuf.ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(MortgageGetFileResponse.getDefaultInstance()));
+          MortgageServiceGrpc.getMortgageGetFileMethod = getMortgageGetFileMethod = builder.build();
         }
       }
     return getMortgageGetFileMethod;
   }
 
-  private static volatile mo6<MortgageGetFileRequest, MortgageGetFileResponse>
+  private static volatile MethodDescriptor<MortgageGetFileRequest, MortgageGetFileResponse>
       getMortgageGetFileMethod;
 
   /**
    * Same double-checked pattern as the method getters. It guards one descriptor for the whole
    * service.
    */
-  public static b2c getServiceDescriptor() {
-    b2c result;
+  public static ServiceDescriptor getServiceDescriptor() {
+    ServiceDescriptor result;
     if ((result = MortgageServiceGrpc.serviceDescriptor) == null)
       synchronized (MortgageServiceGrpc.class) {
         if ((result = MortgageServiceGrpc.serviceDescriptor) == null) {
-          b2c.a gsdb = new b2c.a(SERVICE_NAME);
+          ServiceDescriptor.Builder gsdb = ServiceDescriptor.newBuilder(SERVICE_NAME);
           // Each getter called here locks the same class monitor that is already held. Java
           // monitors are reentrant, so the nesting cannot deadlock. Each getter returns its cached
           // object, so the descriptor holds the same method instances the stubs use.
-          gsdb.a(getGetMortgageMethod());
-          gsdb.a(getGetMortgageStatusMethod());
-          gsdb.a(getListMortgagesMethod());
-          gsdb.a(getCreateMortgageMethod());
-          gsdb.a(getCreateMortgageFullMethod());
-          gsdb.a(getUpdateMortgageMethod());
-          gsdb.a(getUpdateMortgageFullMethod());
-          gsdb.a(getSubmitMortgageOffersMethod());
-          gsdb.a(getTransitionToMethod());
-          gsdb.a(getUpdateAppraisalRequestMethod());
-          gsdb.a(getDeleteMortgageMethod());
-          gsdb.a(getRecoverMortgageMethod());
-          gsdb.a(getMortgageDeleteFileMethod());
-          gsdb.a(getMortgageGetFileMethod());
+          gsdb.addMethod(getGetMortgageMethod());
+          gsdb.addMethod(getGetMortgageStatusMethod());
+          gsdb.addMethod(getListMortgagesMethod());
+          gsdb.addMethod(getCreateMortgageMethod());
+          gsdb.addMethod(getCreateMortgageFullMethod());
+          gsdb.addMethod(getUpdateMortgageMethod());
+          gsdb.addMethod(getUpdateMortgageFullMethod());
+          gsdb.addMethod(getSubmitMortgageOffersMethod());
+          gsdb.addMethod(getTransitionToMethod());
+          gsdb.addMethod(getUpdateAppraisalRequestMethod());
+          gsdb.addMethod(getDeleteMortgageMethod());
+          gsdb.addMethod(getRecoverMortgageMethod());
+          gsdb.addMethod(getMortgageDeleteFileMethod());
+          gsdb.addMethod(getMortgageGetFileMethod());
           // The descriptor is published only after all fourteen methods are added. A new RPC needs
           // both its own getter and a line in this list, or the descriptor leaves it out.
-          MortgageServiceGrpc.serviceDescriptor = result = new b2c(gsdb);
+          MortgageServiceGrpc.serviceDescriptor = result = gsdb.build();
         }
       }
     return result;
@@ -461,11 +470,11 @@ public final class MortgageServiceGrpc {
    * Returns the callback-style stub. The anonymous factory builds each stub from the channel2 and
    * callOptions handed to it, not from channel1 directly.
    */
-  public static MortgageServiceStub newStub(final c01 channel1) {
-    return w.newStub(
-        new l1.a<MortgageServiceStub>() {
+  public static MortgageServiceStub newStub(final Channel channel1) {
+    return AbstractAsyncStub.newStub(
+        new AbstractStub.StubFactory<MortgageServiceStub>() {
           @Override
-          public MortgageServiceStub newStub(final c01 channel2, final io.grpc.b callOptions) {
+          public MortgageServiceStub newStub(final Channel channel2, final CallOptions callOptions) {
             return new MortgageServiceStub(channel2, callOptions);
           }
         },
@@ -476,12 +485,12 @@ public final class MortgageServiceGrpc {
    * Returns the stub whose calls hand back the response object itself. Its factory follows the
    * same rule as in newStub.
    */
-  public static MortgageServiceBlockingStub newBlockingStub(final c01 channel1) {
-    return x.newStub(
-        new l1.a<MortgageServiceBlockingStub>() {
+  public static MortgageServiceBlockingStub newBlockingStub(final Channel channel1) {
+    return AbstractBlockingStub.newStub(
+        new AbstractStub.StubFactory<MortgageServiceBlockingStub>() {
           @Override
           public MortgageServiceBlockingStub newStub(
-              final c01 channel2, final io.grpc.b callOptions) {
+              final Channel channel2, final CallOptions callOptions) {
             return new MortgageServiceBlockingStub(channel2, callOptions);
           }
         },
@@ -489,15 +498,15 @@ public final class MortgageServiceGrpc {
   }
 
   /**
-   * Returns the stub whose calls hand back an a56 typed on the response. Its factory follows the
+   * Returns the stub whose calls hand back an ListenableFuture typed on the response. Its factory follows the
    * same rule as in newStub.
    */
-  public static MortgageServiceFutureStub newFutureStub(final c01 channel1) {
-    return p0.newStub(
-        new l1.a<MortgageServiceFutureStub>() {
+  public static MortgageServiceFutureStub newFutureStub(final Channel channel1) {
+    return AbstractFutureStub.newStub(
+        new AbstractStub.StubFactory<MortgageServiceFutureStub>() {
           @Override
           public MortgageServiceFutureStub newStub(
-              final c01 channel2, final io.grpc.b callOptions) {
+              final Channel channel2, final CallOptions callOptions) {
             return new MortgageServiceFutureStub(channel2, callOptions);
           }
         },
@@ -514,125 +523,125 @@ public final class MortgageServiceGrpc {
    * call fetches its descriptor through the lazy getter, so the first use of an RPC builds that
    * descriptor.
    */
-  public static final class MortgageServiceStub extends w<MortgageServiceStub> {
+  public static final class MortgageServiceStub extends AbstractAsyncStub<MortgageServiceStub> {
     public void getMortgage(
-        final GetMortgageRequest request, final jpc<GetMortgageResponse> responseCallback) {
+        final GetMortgageRequest request, final StreamObserver<GetMortgageResponse> responseCallback) {
       // The call is bound to this stub's own call options. Two stubs on the same channel with
       // different options therefore issue differently configured calls.
-      go1.a(
-          getChannel().f(MortgageServiceGrpc.getGetMortgageMethod(), getCallOptions()),
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(MortgageServiceGrpc.getGetMortgageMethod(), getCallOptions()),
           request,
           responseCallback);
     }
 
     public void getMortgageStatus(
         final GetMortgageStatusRequest request,
-        final jpc<GetMortgageStatusResponse> responseCallback) {
-      go1.a(
-          getChannel().f(MortgageServiceGrpc.getGetMortgageStatusMethod(), getCallOptions()),
+        final StreamObserver<GetMortgageStatusResponse> responseCallback) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(MortgageServiceGrpc.getGetMortgageStatusMethod(), getCallOptions()),
           request,
           responseCallback);
     }
 
     public void listMortgages(
-        final ListMortgagesRequest request, final jpc<ListMortgagesResponse> responseCallback) {
-      go1.a(
-          getChannel().f(MortgageServiceGrpc.getListMortgagesMethod(), getCallOptions()),
+        final ListMortgagesRequest request, final StreamObserver<ListMortgagesResponse> responseCallback) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(MortgageServiceGrpc.getListMortgagesMethod(), getCallOptions()),
           request,
           responseCallback);
     }
 
     public void createMortgage(
-        final CreateMortgageRequest request, final jpc<CreateMortgageResponse> responseCallback) {
-      go1.a(
-          getChannel().f(MortgageServiceGrpc.getCreateMortgageMethod(), getCallOptions()),
+        final CreateMortgageRequest request, final StreamObserver<CreateMortgageResponse> responseCallback) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(MortgageServiceGrpc.getCreateMortgageMethod(), getCallOptions()),
           request,
           responseCallback);
     }
 
     public void createMortgageFull(
         final CreateMortgageFullRequest request,
-        final jpc<CreateMortgageFullResponse> responseCallback) {
-      go1.a(
-          getChannel().f(MortgageServiceGrpc.getCreateMortgageFullMethod(), getCallOptions()),
+        final StreamObserver<CreateMortgageFullResponse> responseCallback) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(MortgageServiceGrpc.getCreateMortgageFullMethod(), getCallOptions()),
           request,
           responseCallback);
     }
 
     public void updateMortgage(
-        final UpdateMortgageRequest request, final jpc<UpdateMortgageResponse> responseCallback) {
-      go1.a(
-          getChannel().f(MortgageServiceGrpc.getUpdateMortgageMethod(), getCallOptions()),
+        final UpdateMortgageRequest request, final StreamObserver<UpdateMortgageResponse> responseCallback) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(MortgageServiceGrpc.getUpdateMortgageMethod(), getCallOptions()),
           request,
           responseCallback);
     }
 
     public void updateMortgageFull(
         final UpdateMortgageFullRequest request,
-        final jpc<UpdateMortgageFullResponse> responseCallback) {
-      go1.a(
-          getChannel().f(MortgageServiceGrpc.getUpdateMortgageFullMethod(), getCallOptions()),
+        final StreamObserver<UpdateMortgageFullResponse> responseCallback) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(MortgageServiceGrpc.getUpdateMortgageFullMethod(), getCallOptions()),
           request,
           responseCallback);
     }
 
     public void submitMortgageOffers(
         final SubmitMortgageOffersRequest request,
-        final jpc<SubmitMortgageOffersResponse> responseCallback) {
-      go1.a(
-          getChannel().f(MortgageServiceGrpc.getSubmitMortgageOffersMethod(), getCallOptions()),
+        final StreamObserver<SubmitMortgageOffersResponse> responseCallback) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(MortgageServiceGrpc.getSubmitMortgageOffersMethod(), getCallOptions()),
           request,
           responseCallback);
     }
 
     public void transitionTo(
-        final TransitionToRequest request, final jpc<TransitionToResponse> responseCallback) {
-      go1.a(
-          getChannel().f(MortgageServiceGrpc.getTransitionToMethod(), getCallOptions()),
+        final TransitionToRequest request, final StreamObserver<TransitionToResponse> responseCallback) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(MortgageServiceGrpc.getTransitionToMethod(), getCallOptions()),
           request,
           responseCallback);
     }
 
     public void updateAppraisalRequest(
         final UpdateAppraisalRequestRequest request,
-        final jpc<UpdateAppraisalRequestResponse> responseCallback) {
-      go1.a(
-          getChannel().f(MortgageServiceGrpc.getUpdateAppraisalRequestMethod(), getCallOptions()),
+        final StreamObserver<UpdateAppraisalRequestResponse> responseCallback) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(MortgageServiceGrpc.getUpdateAppraisalRequestMethod(), getCallOptions()),
           request,
           responseCallback);
     }
 
     public void deleteMortgage(
-        final DeleteMortgageRequest request, final jpc<DeleteMortgageResponse> responseCallback) {
-      go1.a(
-          getChannel().f(MortgageServiceGrpc.getDeleteMortgageMethod(), getCallOptions()),
+        final DeleteMortgageRequest request, final StreamObserver<DeleteMortgageResponse> responseCallback) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(MortgageServiceGrpc.getDeleteMortgageMethod(), getCallOptions()),
           request,
           responseCallback);
     }
 
     public void recoverMortgage(
         final RecoverMortgageRequest request,
-        final jpc<RecoverMortgageResponse> responseCallback) {
-      go1.a(
-          getChannel().f(MortgageServiceGrpc.getRecoverMortgageMethod(), getCallOptions()),
+        final StreamObserver<RecoverMortgageResponse> responseCallback) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(MortgageServiceGrpc.getRecoverMortgageMethod(), getCallOptions()),
           request,
           responseCallback);
     }
 
     public void mortgageDeleteFile(
         final MortgageDeleteFileRequest request,
-        final jpc<MortgageDeleteFileResponse> responseCallback) {
-      go1.a(
-          getChannel().f(MortgageServiceGrpc.getMortgageDeleteFileMethod(), getCallOptions()),
+        final StreamObserver<MortgageDeleteFileResponse> responseCallback) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(MortgageServiceGrpc.getMortgageDeleteFileMethod(), getCallOptions()),
           request,
           responseCallback);
     }
 
     public void mortgageGetFile(
         final MortgageGetFileRequest request,
-        final jpc<MortgageGetFileResponse> responseCallback) {
-      go1.a(
-          getChannel().f(MortgageServiceGrpc.getMortgageGetFileMethod(), getCallOptions()),
+        final StreamObserver<MortgageGetFileResponse> responseCallback) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(MortgageServiceGrpc.getMortgageGetFileMethod(), getCallOptions()),
           request,
           responseCallback);
     }
@@ -640,7 +649,7 @@ public final class MortgageServiceGrpc {
     /**
      * Private, so instances come only from the newStub factory or from build.
      */
-    private MortgageServiceStub(final c01 channel, final io.grpc.b callOptions) {
+    private MortgageServiceStub(final Channel channel, final CallOptions callOptions) {
       super(channel, callOptions);
     }
 
@@ -649,7 +658,7 @@ public final class MortgageServiceGrpc {
      * and options.
      */
     @Override
-    public MortgageServiceStub build(final c01 channel2, final io.grpc.b callOptions) {
+    public MortgageServiceStub build(final Channel channel2, final CallOptions callOptions) {
       return new MortgageServiceStub(channel2, callOptions);
     }
   }
@@ -658,16 +667,16 @@ public final class MortgageServiceGrpc {
    * Blocking-style stub. Each call returns the response message itself rather than taking a
    * callback or returning a handle.
    */
-  public static final class MortgageServiceBlockingStub extends x<MortgageServiceBlockingStub> {
+  public static final class MortgageServiceBlockingStub extends AbstractBlockingStub<MortgageServiceBlockingStub> {
     public GetMortgageResponse getMortgage(final GetMortgageRequest request) {
       // Unlike the other two stubs, this passes the channel, descriptor and options separately
       // instead of first combining the channel and descriptor.
-      return go1.c(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), MortgageServiceGrpc.getGetMortgageMethod(), getCallOptions(), request);
     }
 
     public GetMortgageStatusResponse getMortgageStatus(final GetMortgageStatusRequest request) {
-      return go1.c(
+      return ClientCalls.blockingUnaryCall(
           getChannel(),
           MortgageServiceGrpc.getGetMortgageStatusMethod(),
           getCallOptions(),
@@ -675,17 +684,17 @@ public final class MortgageServiceGrpc {
     }
 
     public ListMortgagesResponse listMortgages(final ListMortgagesRequest request) {
-      return go1.c(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), MortgageServiceGrpc.getListMortgagesMethod(), getCallOptions(), request);
     }
 
     public CreateMortgageResponse createMortgage(final CreateMortgageRequest request) {
-      return go1.c(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), MortgageServiceGrpc.getCreateMortgageMethod(), getCallOptions(), request);
     }
 
     public CreateMortgageFullResponse createMortgageFull(final CreateMortgageFullRequest request) {
-      return go1.c(
+      return ClientCalls.blockingUnaryCall(
           getChannel(),
           MortgageServiceGrpc.getCreateMortgageFullMethod(),
           getCallOptions(),
@@ -693,12 +702,12 @@ public final class MortgageServiceGrpc {
     }
 
     public UpdateMortgageResponse updateMortgage(final UpdateMortgageRequest request) {
-      return go1.c(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), MortgageServiceGrpc.getUpdateMortgageMethod(), getCallOptions(), request);
     }
 
     public UpdateMortgageFullResponse updateMortgageFull(final UpdateMortgageFullRequest request) {
-      return go1.c(
+      return ClientCalls.blockingUnaryCall(
           getChannel(),
           MortgageServiceGrpc.getUpdateMortgageFullMethod(),
           getCallOptions(),
@@ -707,7 +716,7 @@ public final class MortgageServiceGrpc {
 
     public SubmitMortgageOffersResponse submitMortgageOffers(
         final SubmitMortgageOffersRequest request) {
-      return go1.c(
+      return ClientCalls.blockingUnaryCall(
           getChannel(),
           MortgageServiceGrpc.getSubmitMortgageOffersMethod(),
           getCallOptions(),
@@ -715,13 +724,13 @@ public final class MortgageServiceGrpc {
     }
 
     public TransitionToResponse transitionTo(final TransitionToRequest request) {
-      return go1.c(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), MortgageServiceGrpc.getTransitionToMethod(), getCallOptions(), request);
     }
 
     public UpdateAppraisalRequestResponse updateAppraisalRequest(
         final UpdateAppraisalRequestRequest request) {
-      return go1.c(
+      return ClientCalls.blockingUnaryCall(
           getChannel(),
           MortgageServiceGrpc.getUpdateAppraisalRequestMethod(),
           getCallOptions(),
@@ -729,17 +738,17 @@ public final class MortgageServiceGrpc {
     }
 
     public DeleteMortgageResponse deleteMortgage(final DeleteMortgageRequest request) {
-      return go1.c(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), MortgageServiceGrpc.getDeleteMortgageMethod(), getCallOptions(), request);
     }
 
     public RecoverMortgageResponse recoverMortgage(final RecoverMortgageRequest request) {
-      return go1.c(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), MortgageServiceGrpc.getRecoverMortgageMethod(), getCallOptions(), request);
     }
 
     public MortgageDeleteFileResponse mortgageDeleteFile(final MortgageDeleteFileRequest request) {
-      return go1.c(
+      return ClientCalls.blockingUnaryCall(
           getChannel(),
           MortgageServiceGrpc.getMortgageDeleteFileMethod(),
           getCallOptions(),
@@ -747,14 +756,14 @@ public final class MortgageServiceGrpc {
     }
 
     public MortgageGetFileResponse mortgageGetFile(final MortgageGetFileRequest request) {
-      return go1.c(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), MortgageServiceGrpc.getMortgageGetFileMethod(), getCallOptions(), request);
     }
 
     /**
      * Private, so instances come only from newBlockingStub or from build.
      */
-    private MortgageServiceBlockingStub(final c01 channel, final io.grpc.b callOptions) {
+    private MortgageServiceBlockingStub(final Channel channel, final CallOptions callOptions) {
       super(channel, callOptions);
     }
 
@@ -762,107 +771,107 @@ public final class MortgageServiceGrpc {
      * A new instance per call, as in MortgageServiceStub.build.
      */
     @Override
-    public MortgageServiceBlockingStub build(final c01 channel2, final io.grpc.b callOptions) {
+    public MortgageServiceBlockingStub build(final Channel channel2, final CallOptions callOptions) {
       return new MortgageServiceBlockingStub(channel2, callOptions);
     }
   }
 
   /**
-   * Future-style stub. Each call returns an a56 typed on the response and takes no callback.
+   * Future-style stub. Each call returns an ListenableFuture typed on the response and takes no callback.
    */
-  public static final class MortgageServiceFutureStub extends p0<MortgageServiceFutureStub> {
-    public a56<GetMortgageResponse> getMortgage(final GetMortgageRequest request) {
-      return go1.e(
-          getChannel().f(MortgageServiceGrpc.getGetMortgageMethod(), getCallOptions()), request);
+  public static final class MortgageServiceFutureStub extends AbstractFutureStub<MortgageServiceFutureStub> {
+    public ListenableFuture<GetMortgageResponse> getMortgage(final GetMortgageRequest request) {
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(MortgageServiceGrpc.getGetMortgageMethod(), getCallOptions()), request);
     }
 
-    public a56<GetMortgageStatusResponse> getMortgageStatus(
+    public ListenableFuture<GetMortgageStatusResponse> getMortgageStatus(
         final GetMortgageStatusRequest request) {
-      return go1.e(
-          getChannel().f(MortgageServiceGrpc.getGetMortgageStatusMethod(), getCallOptions()),
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(MortgageServiceGrpc.getGetMortgageStatusMethod(), getCallOptions()),
           request);
     }
 
-    public a56<ListMortgagesResponse> listMortgages(final ListMortgagesRequest request) {
-      return go1.e(
-          getChannel().f(MortgageServiceGrpc.getListMortgagesMethod(), getCallOptions()),
+    public ListenableFuture<ListMortgagesResponse> listMortgages(final ListMortgagesRequest request) {
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(MortgageServiceGrpc.getListMortgagesMethod(), getCallOptions()),
           request);
     }
 
-    public a56<CreateMortgageResponse> createMortgage(final CreateMortgageRequest request) {
-      return go1.e(
-          getChannel().f(MortgageServiceGrpc.getCreateMortgageMethod(), getCallOptions()),
+    public ListenableFuture<CreateMortgageResponse> createMortgage(final CreateMortgageRequest request) {
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(MortgageServiceGrpc.getCreateMortgageMethod(), getCallOptions()),
           request);
     }
 
-    public a56<CreateMortgageFullResponse> createMortgageFull(
+    public ListenableFuture<CreateMortgageFullResponse> createMortgageFull(
         final CreateMortgageFullRequest request) {
-      return go1.e(
-          getChannel().f(MortgageServiceGrpc.getCreateMortgageFullMethod(), getCallOptions()),
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(MortgageServiceGrpc.getCreateMortgageFullMethod(), getCallOptions()),
           request);
     }
 
-    public a56<UpdateMortgageResponse> updateMortgage(final UpdateMortgageRequest request) {
-      return go1.e(
-          getChannel().f(MortgageServiceGrpc.getUpdateMortgageMethod(), getCallOptions()),
+    public ListenableFuture<UpdateMortgageResponse> updateMortgage(final UpdateMortgageRequest request) {
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(MortgageServiceGrpc.getUpdateMortgageMethod(), getCallOptions()),
           request);
     }
 
-    public a56<UpdateMortgageFullResponse> updateMortgageFull(
+    public ListenableFuture<UpdateMortgageFullResponse> updateMortgageFull(
         final UpdateMortgageFullRequest request) {
-      return go1.e(
-          getChannel().f(MortgageServiceGrpc.getUpdateMortgageFullMethod(), getCallOptions()),
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(MortgageServiceGrpc.getUpdateMortgageFullMethod(), getCallOptions()),
           request);
     }
 
-    public a56<SubmitMortgageOffersResponse> submitMortgageOffers(
+    public ListenableFuture<SubmitMortgageOffersResponse> submitMortgageOffers(
         final SubmitMortgageOffersRequest request) {
-      return go1.e(
-          getChannel().f(MortgageServiceGrpc.getSubmitMortgageOffersMethod(), getCallOptions()),
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(MortgageServiceGrpc.getSubmitMortgageOffersMethod(), getCallOptions()),
           request);
     }
 
-    public a56<TransitionToResponse> transitionTo(final TransitionToRequest request) {
-      return go1.e(
-          getChannel().f(MortgageServiceGrpc.getTransitionToMethod(), getCallOptions()), request);
+    public ListenableFuture<TransitionToResponse> transitionTo(final TransitionToRequest request) {
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(MortgageServiceGrpc.getTransitionToMethod(), getCallOptions()), request);
     }
 
-    public a56<UpdateAppraisalRequestResponse> updateAppraisalRequest(
+    public ListenableFuture<UpdateAppraisalRequestResponse> updateAppraisalRequest(
         final UpdateAppraisalRequestRequest request) {
-      return go1.e(
-          getChannel().f(MortgageServiceGrpc.getUpdateAppraisalRequestMethod(), getCallOptions()),
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(MortgageServiceGrpc.getUpdateAppraisalRequestMethod(), getCallOptions()),
           request);
     }
 
-    public a56<DeleteMortgageResponse> deleteMortgage(final DeleteMortgageRequest request) {
-      return go1.e(
-          getChannel().f(MortgageServiceGrpc.getDeleteMortgageMethod(), getCallOptions()),
+    public ListenableFuture<DeleteMortgageResponse> deleteMortgage(final DeleteMortgageRequest request) {
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(MortgageServiceGrpc.getDeleteMortgageMethod(), getCallOptions()),
           request);
     }
 
-    public a56<RecoverMortgageResponse> recoverMortgage(final RecoverMortgageRequest request) {
-      return go1.e(
-          getChannel().f(MortgageServiceGrpc.getRecoverMortgageMethod(), getCallOptions()),
+    public ListenableFuture<RecoverMortgageResponse> recoverMortgage(final RecoverMortgageRequest request) {
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(MortgageServiceGrpc.getRecoverMortgageMethod(), getCallOptions()),
           request);
     }
 
-    public a56<MortgageDeleteFileResponse> mortgageDeleteFile(
+    public ListenableFuture<MortgageDeleteFileResponse> mortgageDeleteFile(
         final MortgageDeleteFileRequest request) {
-      return go1.e(
-          getChannel().f(MortgageServiceGrpc.getMortgageDeleteFileMethod(), getCallOptions()),
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(MortgageServiceGrpc.getMortgageDeleteFileMethod(), getCallOptions()),
           request);
     }
 
-    public a56<MortgageGetFileResponse> mortgageGetFile(final MortgageGetFileRequest request) {
-      return go1.e(
-          getChannel().f(MortgageServiceGrpc.getMortgageGetFileMethod(), getCallOptions()),
+    public ListenableFuture<MortgageGetFileResponse> mortgageGetFile(final MortgageGetFileRequest request) {
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(MortgageServiceGrpc.getMortgageGetFileMethod(), getCallOptions()),
           request);
     }
 
     /**
      * Private, so instances come only from newFutureStub or from build.
      */
-    private MortgageServiceFutureStub(final c01 channel, final io.grpc.b callOptions) {
+    private MortgageServiceFutureStub(final Channel channel, final CallOptions callOptions) {
       super(channel, callOptions);
     }
 
@@ -870,7 +879,7 @@ public final class MortgageServiceGrpc {
      * A new instance per call, as in MortgageServiceStub.build.
      */
     @Override
-    public MortgageServiceFutureStub build(final c01 channel2, final io.grpc.b callOptions) {
+    public MortgageServiceFutureStub build(final Channel channel2, final CallOptions callOptions) {
       return new MortgageServiceFutureStub(channel2, callOptions);
     }
   }

@@ -1,5 +1,18 @@
 package unnamed;
 
+import io.grpc.Channel;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import io.grpc.ServiceDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractFutureStub;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
+import io.grpc.stub.StreamObserver;
+
+import io.grpc.MethodDescriptor;
+
 import com.google.protobuf.ExtensionRegistryLite;
 import io.grpc.CallOptions;
 
@@ -41,24 +54,23 @@ public final class MortgageServiceGrpc2 {
               MethodDescriptor.newBuilder();
           // UNARY means exactly one request and one response. That is the shape the
           // asyncUnaryCall, blockingUnaryCall and futureUnaryCall wrappers in the stubs expect.
-          builder.type = MethodDescriptor.MethodType.UNARY;
+          builder.setType(MethodDescriptor.MethodType.UNARY);
           // generateFullMethodName joins the service name and the method name with a slash, which
           // gives SERVICE_NAME + "/AcceptDeal". This string is sent as the call path, so it must
           // match the server's method name exactly. The Java getter name can change freely, but
           // this literal cannot.
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "AcceptDeal");
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "AcceptDeal"));
           // This flag only affects local trace sampling for the method. It does not change what is
           // sent.
-          builder.sampledToLocalTracing = true;
+          builder.setSampledToLocalTracing(true);
           // Each marshaller is given the default instance of its own message type. The request
           // side uses the request type and the response side uses the response type, matching the
           // descriptor's type parameters.
           AcceptDealRequest defaultRequest = AcceptDealRequest.getDefaultInstance();
           // Reading the global registry makes sure the marshaller factory class is initialized.
-          ExtensionRegistryLite registry = ProtoMarshallerFactory.globalRegistry;
-          builder.requestMarshaller = new ProtoMarshallerFactory.MessageMarshaller<>(defaultRequest);
-          builder.responseMarshaller =
-              new ProtoMarshallerFactory.MessageMarshaller<>(AcceptDealResponse.getDefaultInstance());
+          ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultRequest));
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(AcceptDealResponse.getDefaultInstance()));
           // This is the only write to the field, and it happens after build() returns. Once the
           // field is non-null it never changes, and every caller gets the same instance.
           MortgageServiceGrpc2.getAcceptDealMethod = getAcceptDealMethod = builder.build();
@@ -79,14 +91,13 @@ public final class MortgageServiceGrpc2 {
         if ((getAddBankOfferToMortgageMethod = MortgageServiceGrpc2.getAddBankOfferToMortgageMethod) == null) {
           MethodDescriptor.Builder<AddBankOfferRequest, AddBankOfferResponse> builder =
               MethodDescriptor.newBuilder();
-          builder.type = MethodDescriptor.MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "AddBankOfferToMortgage");
-          builder.sampledToLocalTracing = true;
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "AddBankOfferToMortgage"));
+          builder.setSampledToLocalTracing(true);
           AddBankOfferRequest defaultRequest = AddBankOfferRequest.getDefaultInstance();
-          ExtensionRegistryLite registry = ProtoMarshallerFactory.globalRegistry;
-          builder.requestMarshaller = new ProtoMarshallerFactory.MessageMarshaller<>(defaultRequest);
-          builder.responseMarshaller =
-              new ProtoMarshallerFactory.MessageMarshaller<>(AddBankOfferResponse.getDefaultInstance());
+          ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultRequest));
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(AddBankOfferResponse.getDefaultInstance()));
           MortgageServiceGrpc2.getAddBankOfferToMortgageMethod = getAddBankOfferToMortgageMethod = builder.build();
         }
       }
@@ -105,14 +116,13 @@ public final class MortgageServiceGrpc2 {
         if ((getApproveMortgageDocumentsMethod = MortgageServiceGrpc2.getApproveMortgageDocumentsMethod) == null) {
           MethodDescriptor.Builder<ApproveDocumentsRequest, ApproveDocumentsResponse> builder =
               MethodDescriptor.newBuilder();
-          builder.type = MethodDescriptor.MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ApproveMortgageDocuments");
-          builder.sampledToLocalTracing = true;
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ApproveMortgageDocuments"));
+          builder.setSampledToLocalTracing(true);
           ApproveDocumentsRequest defaultRequest = ApproveDocumentsRequest.getDefaultInstance();
-          ExtensionRegistryLite registry = ProtoMarshallerFactory.globalRegistry;
-          builder.requestMarshaller = new ProtoMarshallerFactory.MessageMarshaller<>(defaultRequest);
-          builder.responseMarshaller =
-              new ProtoMarshallerFactory.MessageMarshaller<>(ApproveDocumentsResponse.getDefaultInstance());
+          ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultRequest));
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(ApproveDocumentsResponse.getDefaultInstance()));
           MortgageServiceGrpc2.getApproveMortgageDocumentsMethod = getApproveMortgageDocumentsMethod = builder.build();
         }
       }
@@ -131,14 +141,13 @@ public final class MortgageServiceGrpc2 {
         if ((getCompleteDocumentLoadMethod = MortgageServiceGrpc2.getCompleteDocumentLoadMethod) == null) {
           MethodDescriptor.Builder<CompleteDocumentLoadRequest, CompleteDocumentLoadResponse> builder =
               MethodDescriptor.newBuilder();
-          builder.type = MethodDescriptor.MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "CompleteDocumentLoad");
-          builder.sampledToLocalTracing = true;
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "CompleteDocumentLoad"));
+          builder.setSampledToLocalTracing(true);
           CompleteDocumentLoadRequest defaultRequest = CompleteDocumentLoadRequest.getDefaultInstance();
-          ExtensionRegistryLite registry = ProtoMarshallerFactory.globalRegistry;
-          builder.requestMarshaller = new ProtoMarshallerFactory.MessageMarshaller<>(defaultRequest);
-          builder.responseMarshaller =
-              new ProtoMarshallerFactory.MessageMarshaller<>(CompleteDocumentLoadResponse.getDefaultInstance());
+          ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultRequest));
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(CompleteDocumentLoadResponse.getDefaultInstance()));
           MortgageServiceGrpc2.getCompleteDocumentLoadMethod = getCompleteDocumentLoadMethod = builder.build();
         }
       }
@@ -157,14 +166,13 @@ public final class MortgageServiceGrpc2 {
         if ((getCreateMortgageMethod = MortgageServiceGrpc2.getCreateMortgageMethod) == null) {
           MethodDescriptor.Builder<CreateMortgageRequest, CreateMortgageResponse> builder =
               MethodDescriptor.newBuilder();
-          builder.type = MethodDescriptor.MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "CreateMortgage");
-          builder.sampledToLocalTracing = true;
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "CreateMortgage"));
+          builder.setSampledToLocalTracing(true);
           CreateMortgageRequest defaultRequest = CreateMortgageRequest.getDefaultInstance();
-          ExtensionRegistryLite registry = ProtoMarshallerFactory.globalRegistry;
-          builder.requestMarshaller = new ProtoMarshallerFactory.MessageMarshaller<>(defaultRequest);
-          builder.responseMarshaller =
-              new ProtoMarshallerFactory.MessageMarshaller<>(CreateMortgageResponse.getDefaultInstance());
+          ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultRequest));
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(CreateMortgageResponse.getDefaultInstance()));
           MortgageServiceGrpc2.getCreateMortgageMethod = getCreateMortgageMethod = builder.build();
         }
       }
@@ -183,14 +191,13 @@ public final class MortgageServiceGrpc2 {
         if ((getGenerateMortgageLinkMethod = MortgageServiceGrpc2.getGenerateMortgageLinkMethod) == null) {
           MethodDescriptor.Builder<GenerateMortgageLinkRequest, GenerateMortgageLinkResponse> builder =
               MethodDescriptor.newBuilder();
-          builder.type = MethodDescriptor.MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GenerateMortgageLink");
-          builder.sampledToLocalTracing = true;
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GenerateMortgageLink"));
+          builder.setSampledToLocalTracing(true);
           GenerateMortgageLinkRequest defaultRequest = GenerateMortgageLinkRequest.getDefaultInstance();
-          ExtensionRegistryLite registry = ProtoMarshallerFactory.globalRegistry;
-          builder.requestMarshaller = new ProtoMarshallerFactory.MessageMarshaller<>(defaultRequest);
-          builder.responseMarshaller =
-              new ProtoMarshallerFactory.MessageMarshaller<>(GenerateMortgageLinkResponse.getDefaultInstance());
+          ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultRequest));
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(GenerateMortgageLinkResponse.getDefaultInstance()));
           MortgageServiceGrpc2.getGenerateMortgageLinkMethod = getGenerateMortgageLinkMethod = builder.build();
         }
       }
@@ -209,14 +216,13 @@ public final class MortgageServiceGrpc2 {
         if ((getGetMortgageMethod = MortgageServiceGrpc2.getGetMortgageMethod) == null) {
           MethodDescriptor.Builder<GetMortgageRequest, GetMortgageResponse> builder =
               MethodDescriptor.newBuilder();
-          builder.type = MethodDescriptor.MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetMortgage");
-          builder.sampledToLocalTracing = true;
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetMortgage"));
+          builder.setSampledToLocalTracing(true);
           GetMortgageRequest defaultRequest = GetMortgageRequest.getDefaultInstance();
-          ExtensionRegistryLite registry = ProtoMarshallerFactory.globalRegistry;
-          builder.requestMarshaller = new ProtoMarshallerFactory.MessageMarshaller<>(defaultRequest);
-          builder.responseMarshaller =
-              new ProtoMarshallerFactory.MessageMarshaller<>(GetMortgageResponse.getDefaultInstance());
+          ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultRequest));
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(GetMortgageResponse.getDefaultInstance()));
           MortgageServiceGrpc2.getGetMortgageMethod = getGetMortgageMethod = builder.build();
         }
       }
@@ -237,14 +243,13 @@ public final class MortgageServiceGrpc2 {
         if ((getGetMortgageNextUrlMethod = MortgageServiceGrpc2.getGetMortgageNextUrlMethod) == null) {
           MethodDescriptor.Builder<GetMortgageRequest, GetMortgageNextUrlResponse> builder =
               MethodDescriptor.newBuilder();
-          builder.type = MethodDescriptor.MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetMortgageNextUrl");
-          builder.sampledToLocalTracing = true;
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetMortgageNextUrl"));
+          builder.setSampledToLocalTracing(true);
           GetMortgageRequest defaultRequest = GetMortgageRequest.getDefaultInstance();
-          ExtensionRegistryLite registry = ProtoMarshallerFactory.globalRegistry;
-          builder.requestMarshaller = new ProtoMarshallerFactory.MessageMarshaller<>(defaultRequest);
-          builder.responseMarshaller =
-              new ProtoMarshallerFactory.MessageMarshaller<>(GetMortgageNextUrlResponse.getDefaultInstance());
+          ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultRequest));
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(GetMortgageNextUrlResponse.getDefaultInstance()));
           MortgageServiceGrpc2.getGetMortgageNextUrlMethod = getGetMortgageNextUrlMethod = builder.build();
         }
       }
@@ -266,14 +271,13 @@ public final class MortgageServiceGrpc2 {
         if ((getListAllMortgagesMethod = MortgageServiceGrpc2.getListAllMortgagesMethod) == null) {
           MethodDescriptor.Builder<ListMortgagesRequest, ListMortgagesResponse> builder =
               MethodDescriptor.newBuilder();
-          builder.type = MethodDescriptor.MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ListAllMortgages");
-          builder.sampledToLocalTracing = true;
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ListAllMortgages"));
+          builder.setSampledToLocalTracing(true);
           ListMortgagesRequest defaultRequest = ListMortgagesRequest.getDefaultInstance();
-          ExtensionRegistryLite registry = ProtoMarshallerFactory.globalRegistry;
-          builder.requestMarshaller = new ProtoMarshallerFactory.MessageMarshaller<>(defaultRequest);
-          builder.responseMarshaller =
-              new ProtoMarshallerFactory.MessageMarshaller<>(ListMortgagesResponse.getDefaultInstance());
+          ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultRequest));
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(ListMortgagesResponse.getDefaultInstance()));
           MortgageServiceGrpc2.getListAllMortgagesMethod = getListAllMortgagesMethod = builder.build();
         }
       }
@@ -292,14 +296,13 @@ public final class MortgageServiceGrpc2 {
         if ((getListDeveloperMortgagesMethod = MortgageServiceGrpc2.getListDeveloperMortgagesMethod) == null) {
           MethodDescriptor.Builder<ListMortgagesRequest, ListMortgagesResponse> builder =
               MethodDescriptor.newBuilder();
-          builder.type = MethodDescriptor.MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ListDeveloperMortgages");
-          builder.sampledToLocalTracing = true;
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ListDeveloperMortgages"));
+          builder.setSampledToLocalTracing(true);
           ListMortgagesRequest defaultRequest = ListMortgagesRequest.getDefaultInstance();
-          ExtensionRegistryLite registry = ProtoMarshallerFactory.globalRegistry;
-          builder.requestMarshaller = new ProtoMarshallerFactory.MessageMarshaller<>(defaultRequest);
-          builder.responseMarshaller =
-              new ProtoMarshallerFactory.MessageMarshaller<>(ListMortgagesResponse.getDefaultInstance());
+          ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultRequest));
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(ListMortgagesResponse.getDefaultInstance()));
           MortgageServiceGrpc2.getListDeveloperMortgagesMethod = getListDeveloperMortgagesMethod = builder.build();
         }
       }
@@ -318,14 +321,13 @@ public final class MortgageServiceGrpc2 {
         if ((getListMortgagesMethod = MortgageServiceGrpc2.getListMortgagesMethod) == null) {
           MethodDescriptor.Builder<ListMortgagesRequest, ListMortgagesResponse> builder =
               MethodDescriptor.newBuilder();
-          builder.type = MethodDescriptor.MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ListMortgages");
-          builder.sampledToLocalTracing = true;
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ListMortgages"));
+          builder.setSampledToLocalTracing(true);
           ListMortgagesRequest defaultRequest = ListMortgagesRequest.getDefaultInstance();
-          ExtensionRegistryLite registry = ProtoMarshallerFactory.globalRegistry;
-          builder.requestMarshaller = new ProtoMarshallerFactory.MessageMarshaller<>(defaultRequest);
-          builder.responseMarshaller =
-              new ProtoMarshallerFactory.MessageMarshaller<>(ListMortgagesResponse.getDefaultInstance());
+          ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultRequest));
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(ListMortgagesResponse.getDefaultInstance()));
           MortgageServiceGrpc2.getListMortgagesMethod = getListMortgagesMethod = builder.build();
         }
       }
@@ -344,14 +346,13 @@ public final class MortgageServiceGrpc2 {
         if ((getMortgagesInstancesFilterApplicationAnalyticsMethod = MortgageServiceGrpc2.getMortgagesInstancesFilterApplicationAnalyticsMethod) == null) {
           MethodDescriptor.Builder<MortgagesAnalyticsRequest, MortgagesAnalyticsResponse> builder =
               MethodDescriptor.newBuilder();
-          builder.type = MethodDescriptor.MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "MortgagesInstancesFilterApplicationAnalytics");
-          builder.sampledToLocalTracing = true;
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "MortgagesInstancesFilterApplicationAnalytics"));
+          builder.setSampledToLocalTracing(true);
           MortgagesAnalyticsRequest defaultRequest = MortgagesAnalyticsRequest.getDefaultInstance();
-          ExtensionRegistryLite registry = ProtoMarshallerFactory.globalRegistry;
-          builder.requestMarshaller = new ProtoMarshallerFactory.MessageMarshaller<>(defaultRequest);
-          builder.responseMarshaller =
-              new ProtoMarshallerFactory.MessageMarshaller<>(MortgagesAnalyticsResponse.getDefaultInstance());
+          ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultRequest));
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(MortgagesAnalyticsResponse.getDefaultInstance()));
           MortgageServiceGrpc2.getMortgagesInstancesFilterApplicationAnalyticsMethod = getMortgagesInstancesFilterApplicationAnalyticsMethod = builder.build();
         }
       }
@@ -370,14 +371,13 @@ public final class MortgageServiceGrpc2 {
         if ((getSelectBankMethod = MortgageServiceGrpc2.getSelectBankMethod) == null) {
           MethodDescriptor.Builder<SelectBankRequest, SelectBankResponse> builder =
               MethodDescriptor.newBuilder();
-          builder.type = MethodDescriptor.MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "SelectBank");
-          builder.sampledToLocalTracing = true;
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "SelectBank"));
+          builder.setSampledToLocalTracing(true);
           SelectBankRequest defaultRequest = SelectBankRequest.getDefaultInstance();
-          ExtensionRegistryLite registry = ProtoMarshallerFactory.globalRegistry;
-          builder.requestMarshaller = new ProtoMarshallerFactory.MessageMarshaller<>(defaultRequest);
-          builder.responseMarshaller =
-              new ProtoMarshallerFactory.MessageMarshaller<>(SelectBankResponse.getDefaultInstance());
+          ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultRequest));
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(SelectBankResponse.getDefaultInstance()));
           MortgageServiceGrpc2.getSelectBankMethod = getSelectBankMethod = builder.build();
         }
       }
@@ -396,14 +396,13 @@ public final class MortgageServiceGrpc2 {
         if ((getSendMortgageToPrescoringMethod = MortgageServiceGrpc2.getSendMortgageToPrescoringMethod) == null) {
           MethodDescriptor.Builder<SendMortgageToPrescoringRequest, SendMortgageToPrescoringResponse> builder =
               MethodDescriptor.newBuilder();
-          builder.type = MethodDescriptor.MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "SendMortgageToPrescoring");
-          builder.sampledToLocalTracing = true;
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "SendMortgageToPrescoring"));
+          builder.setSampledToLocalTracing(true);
           SendMortgageToPrescoringRequest defaultRequest = SendMortgageToPrescoringRequest.getDefaultInstance();
-          ExtensionRegistryLite registry = ProtoMarshallerFactory.globalRegistry;
-          builder.requestMarshaller = new ProtoMarshallerFactory.MessageMarshaller<>(defaultRequest);
-          builder.responseMarshaller =
-              new ProtoMarshallerFactory.MessageMarshaller<>(SendMortgageToPrescoringResponse.getDefaultInstance());
+          ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultRequest));
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(SendMortgageToPrescoringResponse.getDefaultInstance()));
           MortgageServiceGrpc2.getSendMortgageToPrescoringMethod = getSendMortgageToPrescoringMethod = builder.build();
         }
       }
@@ -422,14 +421,13 @@ public final class MortgageServiceGrpc2 {
         if ((getSetDocumentStateMethod = MortgageServiceGrpc2.getSetDocumentStateMethod) == null) {
           MethodDescriptor.Builder<SetDocumentStateRequest, SetDocumentStateResponse> builder =
               MethodDescriptor.newBuilder();
-          builder.type = MethodDescriptor.MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "SetDocumentState");
-          builder.sampledToLocalTracing = true;
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "SetDocumentState"));
+          builder.setSampledToLocalTracing(true);
           SetDocumentStateRequest defaultRequest = SetDocumentStateRequest.getDefaultInstance();
-          ExtensionRegistryLite registry = ProtoMarshallerFactory.globalRegistry;
-          builder.requestMarshaller = new ProtoMarshallerFactory.MessageMarshaller<>(defaultRequest);
-          builder.responseMarshaller =
-              new ProtoMarshallerFactory.MessageMarshaller<>(SetDocumentStateResponse.getDefaultInstance());
+          ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultRequest));
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(SetDocumentStateResponse.getDefaultInstance()));
           MortgageServiceGrpc2.getSetDocumentStateMethod = getSetDocumentStateMethod = builder.build();
         }
       }
@@ -448,14 +446,13 @@ public final class MortgageServiceGrpc2 {
         if ((getUpdateMortgageMethod = MortgageServiceGrpc2.getUpdateMortgageMethod) == null) {
           MethodDescriptor.Builder<UpdateMortgageRequest, UpdateMortgageResponse> builder =
               MethodDescriptor.newBuilder();
-          builder.type = MethodDescriptor.MethodType.UNARY;
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UpdateMortgage");
-          builder.sampledToLocalTracing = true;
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UpdateMortgage"));
+          builder.setSampledToLocalTracing(true);
           UpdateMortgageRequest defaultRequest = UpdateMortgageRequest.getDefaultInstance();
-          ExtensionRegistryLite registry = ProtoMarshallerFactory.globalRegistry;
-          builder.requestMarshaller = new ProtoMarshallerFactory.MessageMarshaller<>(defaultRequest);
-          builder.responseMarshaller =
-              new ProtoMarshallerFactory.MessageMarshaller<>(UpdateMortgageResponse.getDefaultInstance());
+          ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultRequest));
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(UpdateMortgageResponse.getDefaultInstance()));
           MortgageServiceGrpc2.getUpdateMortgageMethod = getUpdateMortgageMethod = builder.build();
         }
       }
@@ -466,12 +463,12 @@ public final class MortgageServiceGrpc2 {
   /**
    * Creates a new async stub for the service
    */
-  public static MortgageServiceStub newStub(Channel2 channel) {
+  public static MortgageServiceStub newStub(Channel channel) {
     // Stub constructors are private, so outside code gets stubs only through these factory methods
     // and through build() on an existing stub.
-    return AbstractStub.newStub(new GrpcStubBase.ServiceStubFactory<MortgageServiceStub>() {
+    return AbstractStub.newStub(new AbstractStub.StubFactory<MortgageServiceStub>() {
       @Override
-      public MortgageServiceStub newStub(Channel2 channel, CallOptions callOptions) {
+      public MortgageServiceStub newStub(Channel channel, CallOptions callOptions) {
         return new MortgageServiceStub(channel, callOptions);
       }
     }, channel);
@@ -481,10 +478,10 @@ public final class MortgageServiceGrpc2 {
    * Creates a new blocking-style stub that supports unary calls on the service
    */
   public static MortgageServiceBlockingStub newBlockingStub(
-      Channel2 channel) {
-    return GrpcStubs.newStub(new GrpcStubBase.ServiceStubFactory<MortgageServiceBlockingStub>() {
+      Channel channel) {
+    return AbstractBlockingStub.newStub(new AbstractStub.StubFactory<MortgageServiceBlockingStub>() {
       @Override
-      public MortgageServiceBlockingStub newStub(Channel2 channel,
+      public MortgageServiceBlockingStub newStub(Channel channel,
           CallOptions callOptions) {
         return new MortgageServiceBlockingStub(channel, callOptions);
       }
@@ -495,11 +492,11 @@ public final class MortgageServiceGrpc2 {
    * Creates a new ListenableFuture-style stub that supports unary calls on the service
    */
   public static MortgageServiceFutureStub newFutureStub(
-      Channel2 channel) {
+      Channel channel) {
     // The factory gives the base class a way to make a future stub bound to the given channel.
-    return AbstractFutureStub.newStub(new GrpcStubBase.ServiceStubFactory<MortgageServiceFutureStub>() {
+    return AbstractFutureStub.newStub(new AbstractStub.StubFactory<MortgageServiceFutureStub>() {
       @Override
-      public MortgageServiceFutureStub newStub(Channel2 channel,
+      public MortgageServiceFutureStub newStub(Channel channel,
           CallOptions callOptions) {
         return new MortgageServiceFutureStub(channel, callOptions);
       }
@@ -510,7 +507,7 @@ public final class MortgageServiceGrpc2 {
    * Cached service descriptor. It stays null until getServiceDescriptor first runs, and follows
    * the same publication rules as the method fields.
    */
-  private static volatile GrpcServiceDescriptor serviceDescriptor;
+  private static volatile ServiceDescriptor serviceDescriptor;
 
   /**
    * Async stub. Each method starts the call and returns at once, and the response or error arrives
@@ -518,17 +515,17 @@ public final class MortgageServiceGrpc2 {
    * options instead of changing this one.
    */
   public static final class MortgageServiceStub extends AbstractStub<MortgageServiceStub> {
-    private MortgageServiceStub(Channel2 channel, CallOptions callOptions) {
+    private MortgageServiceStub(Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @Override
-    public MortgageServiceStub build(Channel2 channel, CallOptions callOptions) {
+    public MortgageServiceStub build(Channel channel, CallOptions callOptions) {
       return new MortgageServiceStub(channel, callOptions);
     }
 
     public void getMortgage(GetMortgageRequest request,
-        ResponseCallback<GetMortgageResponse> responseCallback) {
+        StreamObserver<GetMortgageResponse> responseCallback) {
       // Each invocation creates a new call with the stub's current call options. The descriptor
       // getter does real work only on its first use.
       ClientCalls.asyncUnaryCall(getChannel().newCall(getGetMortgageMethod(), getCallOptions()), request, responseCallback);
@@ -540,85 +537,85 @@ public final class MortgageServiceGrpc2 {
      */
     @Deprecated
     public void listMortgages(ListMortgagesRequest request,
-        ResponseCallback<ListMortgagesResponse> responseCallback) {
+        StreamObserver<ListMortgagesResponse> responseCallback) {
       ClientCalls.asyncUnaryCall(getChannel().newCall(getListMortgagesMethod(), getCallOptions()), request, responseCallback);
     }
 
     @Deprecated
     public void listAllMortgages(ListMortgagesRequest request,
-        ResponseCallback<ListMortgagesResponse> responseCallback) {
+        StreamObserver<ListMortgagesResponse> responseCallback) {
       ClientCalls.asyncUnaryCall(getChannel().newCall(getListAllMortgagesMethod(), getCallOptions()), request, responseCallback);
     }
 
     @Deprecated
     public void listDeveloperMortgages(ListMortgagesRequest request,
-        ResponseCallback<ListMortgagesResponse> responseCallback) {
+        StreamObserver<ListMortgagesResponse> responseCallback) {
       ClientCalls.asyncUnaryCall(getChannel().newCall(getListDeveloperMortgagesMethod(), getCallOptions()), request, responseCallback);
     }
 
     @Deprecated
     public void createMortgage(CreateMortgageRequest request,
-        ResponseCallback<CreateMortgageResponse> responseCallback) {
+        StreamObserver<CreateMortgageResponse> responseCallback) {
       ClientCalls.asyncUnaryCall(getChannel().newCall(getCreateMortgageMethod(), getCallOptions()), request, responseCallback);
     }
 
     @Deprecated
     public void updateMortgage(UpdateMortgageRequest request,
-        ResponseCallback<UpdateMortgageResponse> responseCallback) {
+        StreamObserver<UpdateMortgageResponse> responseCallback) {
       ClientCalls.asyncUnaryCall(getChannel().newCall(getUpdateMortgageMethod(), getCallOptions()), request, responseCallback);
     }
 
     @Deprecated
     public void sendMortgageToPrescoring(SendMortgageToPrescoringRequest request,
-        ResponseCallback<SendMortgageToPrescoringResponse> responseCallback) {
+        StreamObserver<SendMortgageToPrescoringResponse> responseCallback) {
       ClientCalls.asyncUnaryCall(getChannel().newCall(getSendMortgageToPrescoringMethod(), getCallOptions()), request, responseCallback);
     }
 
     @Deprecated
     public void approveMortgageDocuments(ApproveDocumentsRequest request,
-        ResponseCallback<ApproveDocumentsResponse> responseCallback) {
+        StreamObserver<ApproveDocumentsResponse> responseCallback) {
       ClientCalls.asyncUnaryCall(getChannel().newCall(getApproveMortgageDocumentsMethod(), getCallOptions()), request, responseCallback);
     }
 
     @Deprecated
     public void selectBank(SelectBankRequest request,
-        ResponseCallback<SelectBankResponse> responseCallback) {
+        StreamObserver<SelectBankResponse> responseCallback) {
       ClientCalls.asyncUnaryCall(getChannel().newCall(getSelectBankMethod(), getCallOptions()), request, responseCallback);
     }
 
     public void acceptDeal(AcceptDealRequest request,
-        ResponseCallback<AcceptDealResponse> responseCallback) {
+        StreamObserver<AcceptDealResponse> responseCallback) {
       ClientCalls.asyncUnaryCall(getChannel().newCall(getAcceptDealMethod(), getCallOptions()), request, responseCallback);
     }
 
     @Deprecated
     public void getMortgageNextUrl(GetMortgageRequest request,
-        ResponseCallback<GetMortgageNextUrlResponse> responseCallback) {
+        StreamObserver<GetMortgageNextUrlResponse> responseCallback) {
       ClientCalls.asyncUnaryCall(getChannel().newCall(getGetMortgageNextUrlMethod(), getCallOptions()), request, responseCallback);
     }
 
     public void completeDocumentLoad(CompleteDocumentLoadRequest request,
-        ResponseCallback<CompleteDocumentLoadResponse> responseCallback) {
+        StreamObserver<CompleteDocumentLoadResponse> responseCallback) {
       ClientCalls.asyncUnaryCall(getChannel().newCall(getCompleteDocumentLoadMethod(), getCallOptions()), request, responseCallback);
     }
 
     public void generateMortgageLink(GenerateMortgageLinkRequest request,
-        ResponseCallback<GenerateMortgageLinkResponse> responseCallback) {
+        StreamObserver<GenerateMortgageLinkResponse> responseCallback) {
       ClientCalls.asyncUnaryCall(getChannel().newCall(getGenerateMortgageLinkMethod(), getCallOptions()), request, responseCallback);
     }
 
     public void mortgagesInstancesFilterApplicationAnalytics(MortgagesAnalyticsRequest request,
-        ResponseCallback<MortgagesAnalyticsResponse> responseCallback) {
+        StreamObserver<MortgagesAnalyticsResponse> responseCallback) {
       ClientCalls.asyncUnaryCall(getChannel().newCall(getMortgagesInstancesFilterApplicationAnalyticsMethod(), getCallOptions()), request, responseCallback);
     }
 
     public void setDocumentState(SetDocumentStateRequest request,
-        ResponseCallback<SetDocumentStateResponse> responseCallback) {
+        StreamObserver<SetDocumentStateResponse> responseCallback) {
       ClientCalls.asyncUnaryCall(getChannel().newCall(getSetDocumentStateMethod(), getCallOptions()), request, responseCallback);
     }
 
     public void addBankOfferToMortgage(AddBankOfferRequest request,
-        ResponseCallback<AddBankOfferResponse> responseCallback) {
+        StreamObserver<AddBankOfferResponse> responseCallback) {
       ClientCalls.asyncUnaryCall(getChannel().newCall(getAddBankOfferToMortgageMethod(), getCallOptions()), request, responseCallback);
     }
   }
@@ -627,13 +624,13 @@ public final class MortgageServiceGrpc2 {
    * Blocking stub. Each method holds the calling thread until the response arrives or the call
    * fails. A failure surfaces as a thrown exception, not as a return value.
    */
-  public static final class MortgageServiceBlockingStub extends GrpcStubs<MortgageServiceBlockingStub> {
-    private MortgageServiceBlockingStub(Channel2 channel, CallOptions callOptions) {
+  public static final class MortgageServiceBlockingStub extends AbstractBlockingStub<MortgageServiceBlockingStub> {
+    private MortgageServiceBlockingStub(Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @Override
-    public MortgageServiceBlockingStub build(Channel2 channel, CallOptions callOptions) {
+    public MortgageServiceBlockingStub build(Channel channel, CallOptions callOptions) {
       return new MortgageServiceBlockingStub(channel, callOptions);
     }
 
@@ -720,12 +717,12 @@ public final class MortgageServiceGrpc2 {
    * with the response or fails with the call's error.
    */
   public static final class MortgageServiceFutureStub extends AbstractFutureStub<MortgageServiceFutureStub> {
-    private MortgageServiceFutureStub(Channel2 channel, CallOptions callOptions) {
+    private MortgageServiceFutureStub(Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @Override
-    public MortgageServiceFutureStub build(Channel2 channel, CallOptions callOptions) {
+    public MortgageServiceFutureStub build(Channel channel, CallOptions callOptions) {
       return new MortgageServiceFutureStub(channel, callOptions);
     }
 
@@ -847,11 +844,11 @@ public final class MortgageServiceGrpc2 {
    */
   private MortgageServiceGrpc2() {}
 
-  public static GrpcServiceDescriptor getServiceDescriptor() {
+  public static ServiceDescriptor getServiceDescriptor() {
     // This follows the same double-checked pattern as the method getters. The fast path does one
     // volatile read, the lock path rechecks, and the field is set only after the descriptor is
     // complete.
-    GrpcServiceDescriptor result = serviceDescriptor;
+    ServiceDescriptor result = serviceDescriptor;
     if (result == null) {
       synchronized (MortgageServiceGrpc2.class) {
         result = serviceDescriptor;
@@ -859,7 +856,7 @@ public final class MortgageServiceGrpc2 {
           // This runs once, under the class lock, and adds all sixteen method descriptors. If a
           // method is left out here, it is missing from the returned service descriptor. Its stub
           // methods would still work, because they call the getter directly.
-          GrpcServiceDescriptor.Builder builder = new GrpcServiceDescriptor.Builder(SERVICE_NAME);
+          ServiceDescriptor.Builder builder = ServiceDescriptor.newBuilder(SERVICE_NAME);
           builder.addMethod(getGetMortgageMethod());
           builder.addMethod(getListMortgagesMethod());
           builder.addMethod(getListAllMortgagesMethod());
@@ -878,7 +875,7 @@ public final class MortgageServiceGrpc2 {
           builder.addMethod(getAddBankOfferToMortgageMethod());
           // The descriptor is published only after every method has been added. All later calls
           // return this same object.
-          serviceDescriptor = result = new GrpcServiceDescriptor(builder);
+          serviceDescriptor = result = builder.build();
         }
       }
     }

@@ -23,9 +23,9 @@ public interface MortgageWrapperMessageOrBuilder extends com.google.protobuf.Mes
     
     String getInitializationErrorString();
     
-    MortgageWrapperProto.MortgageWrapper getMortgageWrapper();
+    MortgageProto.MortgageWrapper getMortgageWrapper();
     
-    MortgageWrapperProto.MortgageWrapperOrBuilder getMortgageWrapperOrBuilder();
+    MortgageProto.MortgageWrapperOrBuilder getMortgageWrapperOrBuilder();
     
     Descriptors.FieldDescriptor getOneofFieldDescriptor(final Descriptors.OneofDescriptor oneof);
     

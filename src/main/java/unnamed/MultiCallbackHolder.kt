@@ -13,17 +13,17 @@ import ru.zaltevio.mydss.sdk.v2.utils.DSSNetworkCallback
 class MultiCallbackHolder(
     val first: Any?,
     val second: Any?,
-) : ListenerNotifier.Event, z.a, com.google.android.material.tabs.e.b {
+) : ListenerNotifier.Event, z.a, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
     override fun c(response: NetworkResponse?, task: AsyncTask?) {
         first as z
         z.V(response, task, second as DSSNetworkCallback)
     }
 
-    override fun f(tab: TabLayout.g, position: Int) {
+    override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         val fragment = first as FlatsAndBuildingsFragment
         val view = second as View
         val tabFragment = fragment.pagerAdapter.fragments[position] as ContextStringProvider
-        tab.b(tabFragment.tabTitle(view.context))
+        tab.setText(tabFragment.tabTitle(view.context))
     }
 
     override fun invoke(listener: Any?) {

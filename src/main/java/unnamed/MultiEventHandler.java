@@ -20,6 +20,7 @@ import java.util.concurrent.ExecutorService;
 
 import ru.zaltevio.mydss.sdk.v2.__ui_fragments_DSSCreatePasswordFragment;
 import ru.zaltevio.mydss.sdk.v2.__ui_layouts_DSSPINLayout;
+import com.google.android.gms.tasks.Task;
 
 public final class MultiEventHandler implements EventStore.Function, ListenerEvents.Event, TaskContinuation, __ui_layouts_DSSPINLayout.a, InsetsListener, ActivityResultHandler {
    public final Object target;

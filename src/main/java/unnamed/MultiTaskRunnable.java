@@ -9,7 +9,7 @@ import android.graphics.Rect;
 import android.graphics.YuvImage;
 
 import com.google.android.exoplayer2.source.ads.AdsMediaSource;
-import com.journeyapps.barcodescanner.b$a;
+import com.journeyapps.barcodescanner.CaptureManager$a;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -72,7 +72,7 @@ public final class MultiTaskRunnable implements Runnable {
                 {
                     b$a callback = (b$a) first;
                     k60 barcodeResult = (k60) second;
-                    com.journeyapps.barcodescanner.b captureManager = callback.this$0;
+                    com.journeyapps.barcodescanner.CaptureManager captureManager = callback.this$0;
                     boolean returnImagePath = captureManager.d;
                     Activity activity = captureManager.a;
                     // Numbers the byte segments in iteration order, so the extras are named
@@ -108,7 +108,7 @@ public final class MultiTaskRunnable implements Runnable {
                             // createTempFile generates a unique name in the activity's cache
                             // directory, so repeated scans do not overwrite one another.
                             File file = File.createTempFile("barcodeimage", ".jpg", activity.getCacheDir());
-                            io.sentry.instrumentation.file.j outputStream = io.sentry.instrumentation.file.j.a.a(
+                            FileOutputStream outputStream = io.sentry.instrumentation.file.SentryFileOutputStream.Factory.create(
                                     new FileOutputStream(file), file);
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                             outputStream.close();

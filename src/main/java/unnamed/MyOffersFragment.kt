@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.google.android.material.bottomsheet.b
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import javax.inject.Inject
 import ru.m2.squaremeter.navigation.requireNavigator
 import ru.m2.squaremeter.offerplacement.databinding.FragmentMyOffersBinding
@@ -19,7 +19,7 @@ class MyOffersFragment : Fragment(LayoutResources.fragment_my_offers) {
     @Inject
     internal lateinit var resourceProvider: ResourceProvider
 
-    internal var bottomSheetDialog: b? = null
+    internal var bottomSheetDialog: BottomSheetDialog? = null
     /**
      * The factory reads "should_open_offer_placement" from the arguments. A missing bundle or key
      * gives false.

@@ -22,17 +22,17 @@ public final class NestedProtoParser extends AbstractParser {
             } catch (InvalidProtocolBufferException e) {
                 // The partial message is attached before rethrowing, so whatever was decoded up to
                 // the error stays available.
-                e.unfinishedMessage = builder.buildPartial();
+                e.setUnfinishedMessage(builder.buildPartial());
                 throw e;
             } catch (UninitializedMessageException e) {
                 InvalidProtocolBufferException invalidProtocolBufferException = e.asInvalidProtocolBufferException();
-                invalidProtocolBufferException.unfinishedMessage = builder.buildPartial();
+                invalidProtocolBufferException.setUnfinishedMessage(builder.buildPartial());
                 throw invalidProtocolBufferException;
             } catch (IOException e) {
                 // Plain IOExceptions are wrapped, so every failure leaves as
                 // InvalidProtocolBufferException with the partial message attached.
                 InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
-                invalidProtocolBufferException.unfinishedMessage = builder.buildPartial();
+                invalidProtocolBufferException.setUnfinishedMessage(builder.buildPartial());
                 throw invalidProtocolBufferException;
             }
             return builder.buildPartial();

@@ -1,19 +1,20 @@
 package unnamed
 
 import ru.m2.squaremeter.core.feature.DefaultFeatureId
+import io.reactivex.Single
 
 /**
  * All arguments are ignored; each method returns its one prebuilt empty response.
  */
 object NewBuildingFeatureProvider : BuildingCatalog {
-    private val buildingDetails = ncc.g(OfferStatsResponse(listOf()))
+    private val buildingDetails = Single.just(OfferStatsResponse(listOf()))
 
-    private val floorPlans = ncc.g(FloorPlansResponse(setOf()))
+    private val floorPlans = Single.just(FloorPlansResponse(setOf()))
 
     /**
      * Success with null, an empty set and a default feature id.
      */
-    private val searchResult = ncc.g<SearchResult>(
+    private val searchResult = Single.just<SearchResult>(
 		SearchResult.Success(null, setOf(), DefaultFeatureId())
     )
 

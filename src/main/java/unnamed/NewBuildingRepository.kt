@@ -6,6 +6,8 @@ import ru.m2.squaremeter.core.feature.OtherNewBuildingsFeatureId
 import ru.m2.squaremeter.filters.geo.domain.entity.GeoFilter
 import io.grpc.stub.ClientCalls
 import io.reactivex.Single
+import io.grpc.MethodDescriptor
+import io.grpc.protobuf.lite.ProtoLiteUtils
 
 class NewBuildingRepository(
     val channelHolder: ApiStubs.NewBuildingSearchStub,
@@ -255,10 +257,10 @@ class NewBuildingRepository(
                             )
                             builder.setSampledToLocalTracing(true)
                             builder.setRequestMarshaller(
-                                ProtoMarshallers.ProtoMessageMarshaller(NewBuildingRequest.DEFAULT_INSTANCE)
+                                ProtoLiteUtils.marshaller(NewBuildingRequest.DEFAULT_INSTANCE)
                             )
                             builder.setResponseMarshaller(
-                                ProtoMarshallers.ProtoMessageMarshaller(NewBuildingResponse.DEFAULT_INSTANCE)
+                                ProtoLiteUtils.marshaller(NewBuildingResponse.DEFAULT_INSTANCE)
                             )
                             method = builder.build()
                             ApiStubs.userLookupMethod = method

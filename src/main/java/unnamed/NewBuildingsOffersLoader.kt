@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.m2.squaremeter.classified.filters.payment.prepayment.domain.entity.PrepaymentFilter
+import io.reactivex.internal.operators.single.SingleMap
 
 class NewBuildingsOffersLoader(
     private val viewModel: ViewStateHolder,
@@ -14,7 +15,7 @@ class NewBuildingsOffersLoader(
             filters,
             listOf(OfferSearchOption.NEW_BUILDINGS_ONLY),
             DEFAULT_PAGE_SIZE).l(ServiceHolder.provider.backgroundScheduler()).j()
-        val mapped = hdc(loaded) { ResultToStateMapper(it) }
+        val mapped = SingleMap(loaded) { ResultToStateMapper(it) }
         return qdc(mapped) { NewBuildingsResultMapper(it) }.m().v(ViewStateHolder.Result.Empty)
     }
 

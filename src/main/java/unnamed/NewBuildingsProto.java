@@ -187,10 +187,10 @@ public final class NewBuildingsProto {
     // Accessor arrays for this message type are allocated but not kept
     Descriptors.Descriptor messageType6 =
       (Descriptors.Descriptor) descriptor.getMessageTypes().get(6);
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors6 =
-      new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType6.getFields().size()];
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors6 =
-      new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType6.getOneofs().size()];
+    Object[] fieldAccessors6 =
+      new Object[messageType6.getFields().size()];
+    Object[] oneofAccessors6 =
+      new Object[messageType6.getOneofs().size()];
     listingDescriptor =
       (Descriptors.Descriptor) descriptor.getMessageTypes().get(7);
     listingAccessorTable = new
@@ -211,10 +211,10 @@ public final class NewBuildingsProto {
         new String[] { "Field", "Direction", });
     Descriptors.Descriptor messageType10 =
       (Descriptors.Descriptor) descriptor.getMessageTypes().get(10);
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors10 =
-      new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType10.getFields().size()];
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors10 =
-      new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType10.getOneofs().size()];
+    Object[] fieldAccessors10 =
+      new Object[messageType10.getFields().size()];
+    Object[] oneofAccessors10 =
+      new Object[messageType10.getOneofs().size()];
     phoneRequestDescriptor =
       (Descriptors.Descriptor) descriptor.getMessageTypes().get(11);
     phoneRequestAccessorTable = new
@@ -235,22 +235,22 @@ public final class NewBuildingsProto {
         new String[] { "Total", });
     Descriptors.Descriptor messageType14 =
       (Descriptors.Descriptor) descriptor.getMessageTypes().get(14);
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors14 =
-      new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType14.getFields().size()];
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors14 =
-      new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType14.getOneofs().size()];
+    Object[] fieldAccessors14 =
+      new Object[messageType14.getFields().size()];
+    Object[] oneofAccessors14 =
+      new Object[messageType14.getOneofs().size()];
     Descriptors.Descriptor messageType15 =
       (Descriptors.Descriptor) descriptor.getMessageTypes().get(15);
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors15 =
-      new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType15.getFields().size()];
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors15 =
-      new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType15.getOneofs().size()];
+    Object[] fieldAccessors15 =
+      new Object[messageType15.getFields().size()];
+    Object[] oneofAccessors15 =
+      new Object[messageType15.getOneofs().size()];
     Descriptors.Descriptor messageType16 =
       (Descriptors.Descriptor) descriptor.getMessageTypes().get(16);
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors16 =
-      new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType16.getFields().size()];
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors16 =
-      new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType16.getOneofs().size()];
+    Object[] fieldAccessors16 =
+      new Object[messageType16.getFields().size()];
+    Object[] oneofAccessors16 =
+      new Object[messageType16.getOneofs().size()];
     developerSummaryDescriptor =
       (Descriptors.Descriptor) descriptor.getMessageTypes().get(17);
     developerSummaryAccessorTable = new

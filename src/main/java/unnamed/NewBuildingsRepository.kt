@@ -1,12 +1,13 @@
 package unnamed
 
 import ru.m2.squaremeter.filters.geo.domain.entity.GeoFilter
+import io.reactivex.Single
 
 /**
- * Card lookups return ncc wrappers rather than plain values.
+ * Card lookups return Single wrappers rather than plain values.
  */
 interface NewBuildingsRepository {
-    fun loadNewBuildingById(id: Int): ncc<NewBuildingCard>
+    fun loadNewBuildingById(id: Int): Single<NewBuildingCard>
 
     /**
      * The sort and paging arguments shape the result list.
@@ -16,7 +17,7 @@ interface NewBuildingsRepository {
         providers: Set<SuggestionProvider>,
         sort: SelectableItem,
         paging: NewBuildingPaging,
-    ): ncc<List<NewBuildingCard>>
+    ): Single<List<NewBuildingCard>>
 
-    fun getNewBuildingsByGeoFilters(filters: Set<GeoFilter>): ncc<List<NewBuildingCard>>
+    fun getNewBuildingsByGeoFilters(filters: Set<GeoFilter>): Single<List<NewBuildingCard>>
 }

@@ -3,12 +3,13 @@ package unnamed
 import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
 import ru.m2.squaremeter.filters.geo.domain.entity.GeoFilter
 import ru.m2.squaremeter.filters.geo.domain.entity.GeoRestriction
+import io.reactivex.Single
 
 class NewBuildingsSearchUseCase(
     private val repository: GeoFilterRepository
 ) {
 
-    fun searchNewBuildings(ids: List<Int>): ncc<List<NewBuildingCard>> {
+    fun searchNewBuildings(ids: List<Int>): Single<List<NewBuildingCard>> {
         val featureId = NewBuildingsFeatureId()
         // One NEW_BUILDING restriction per id; an empty id list gives a filter with no
         // restrictions.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import com.google.firebase.encoders.EncodingException;
 
 /** A fallback {@link ObjectEncoder} which throws an exception if an object's type is not registered. */

@@ -61,7 +61,7 @@ open class NoopCallbacks : PlacemarkFactory, ClientStreamHandler, PurchasesUpdat
     override fun setAuthority(authority: String?) {}
     override fun halfClose() {}
     override fun onPurchasesUpdated(result: BillingResult, purchases: MutableList<Purchase>?) {}
-    override fun start(listener: io.grpc.internal.j?) {}
+    override fun start(listener: io.grpc.internal.ClientStreamListener?) {}
 
     companion object {
         val INSTANCE = NoopCallbacks()

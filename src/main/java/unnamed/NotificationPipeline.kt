@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+
 class NotificationPipeline(private val dataSourceFactory: NotificationDataSource.Factory) : RequestFactory6 {
 
     /**
@@ -14,7 +16,7 @@ class NotificationPipeline(private val dataSourceFactory: NotificationDataSource
      * ErrorMapper5.
      */
     override fun createRequest(data: SendEmailData, s: String?): qdc<ConfigHolder15> {
-        val source = ncc.g(data)
+        val source = Single.just(data)
         val mapped = source.map(DealRequestMapper(this@NotificationPipeline))
         val sent = mapped.map(SelfNotificationSender(this@NotificationPipeline, s))
         val handled = sent.map(NotificationResultMapper(this@NotificationPipeline))

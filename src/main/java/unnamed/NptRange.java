@@ -25,7 +25,7 @@ public final class NptRange {
 
     public static NptRange parse(String rangeHeader) throws ParserException {
         Matcher matcher = PATTERN.matcher(rangeHeader);
-        MiscUtils.checkArgument(matcher.matches());
+        com.google.android.exoplayer2.util.Assertions.checkArgument(matcher.matches());
 
         String startString = matcher.group(1);
         // Seconds become milliseconds: "10.5" gives 10500. "now" counts as 0.
@@ -37,9 +37,9 @@ public final class NptRange {
             try {
                 endMs = (long) (1000 * Float.parseFloat(endString));
                 // The end must be strictly after the start.
-                MiscUtils.checkArgument(endMs > startMs);
+                com.google.android.exoplayer2.util.Assertions.checkArgument(endMs > startMs);
             } catch (NumberFormatException e) {
-                throw ParserException.b(endString, e);
+                throw ParserException.createForMalformedManifest(endString, e);
             }
         }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import io.grpc.MethodDescriptor
 import io.grpc.protobuf.lite.ProtoLiteUtils
+import io.grpc.stub.ClientCalls
 
 class OfferPublishCall(private val client: OfferApiClient) : (PublishOfferRequest) -> PublishOfferResponse {
     override fun invoke(request: PublishOfferRequest): PublishOfferResponse {
@@ -26,7 +27,7 @@ class OfferPublishCall(private val client: OfferApiClient) : (PublishOfferReques
                 .also { CacheRegistry.publishOfferMethod = it }
         }
         // Sends one unary request with the channel's call options and returns its response.
-        return GrpcCallUtils.unaryCall(
+        return ClientCalls.blockingUnaryCall(
             delegateChannel.channel,
             descriptor,
             delegateChannel.callOptions,

@@ -1,6 +1,7 @@
 package unnamed
 
 import javax.inject.Inject
+import io.reactivex.Single
 
 class OfferRepositoryImpl2 @Inject constructor(
     private val dataSource: RealtyRepository, private val scheduler: PagedDataSource
@@ -17,7 +18,7 @@ class OfferRepositoryImpl2 @Inject constructor(
         return jt1(dataSource.findByAddress(userId, offerId), zd4.d, DraftCreatedAction(this, offerId), zd4.c)
     }
 
-    override fun listItems(userId: String, isFavorite: Boolean): ncc<List<Favorite>> {
+    override fun listItems(userId: String, isFavorite: Boolean): Single<List<Favorite>> {
         return dataSource.findPlaces(userId, isFavorite)
     }
 

@@ -132,26 +132,26 @@ public final class OfferStatsProto
 
     // Message types without a stored accessor table; only their accessor arrays are sized here.
     Descriptors.Descriptor messageType4 = descriptor.getMessageTypes().get(4);
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] messageType4Fields = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType4.getFields().size()];
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] messageType4Oneofs = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType4.getOneofs().size()];
+    Object[] messageType4Fields = new Object[messageType4.getFields().size()];
+    Object[] messageType4Oneofs = new Object[messageType4.getOneofs().size()];
     Descriptors.Descriptor messageType5 = descriptor.getMessageTypes().get(5);
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] messageType5Fields = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType5.getFields().size()];
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] messageType5Oneofs = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType5.getOneofs().size()];
+    Object[] messageType5Fields = new Object[messageType5.getFields().size()];
+    Object[] messageType5Oneofs = new Object[messageType5.getOneofs().size()];
     Descriptors.Descriptor messageType5Nested0 = messageType5.getNestedTypes().get(0);
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] messageType5Nested0Fields = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType5Nested0.getFields().size()];
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] messageType5Nested0Oneofs = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType5Nested0.getOneofs().size()];
+    Object[] messageType5Nested0Fields = new Object[messageType5Nested0.getFields().size()];
+    Object[] messageType5Nested0Oneofs = new Object[messageType5Nested0.getOneofs().size()];
     Descriptors.Descriptor messageType5Nested0Nested0 = messageType5Nested0.getNestedTypes().get(0);
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] messageType5Nested0Nested0Fields = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType5Nested0Nested0.getFields().size()];
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] messageType5Nested0Nested0Oneofs = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType5Nested0Nested0.getOneofs().size()];
+    Object[] messageType5Nested0Nested0Fields = new Object[messageType5Nested0Nested0.getFields().size()];
+    Object[] messageType5Nested0Nested0Oneofs = new Object[messageType5Nested0Nested0.getOneofs().size()];
     Descriptors.Descriptor messageType5Nested1 = messageType5.getNestedTypes().get(1);
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] messageType5Nested1Fields = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType5Nested1.getFields().size()];
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] messageType5Nested1Oneofs = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType5Nested1.getOneofs().size()];
+    Object[] messageType5Nested1Fields = new Object[messageType5Nested1.getFields().size()];
+    Object[] messageType5Nested1Oneofs = new Object[messageType5Nested1.getOneofs().size()];
     Descriptors.Descriptor messageType6 = descriptor.getMessageTypes().get(6);
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] messageType6Fields = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType6.getFields().size()];
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] messageType6Oneofs = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType6.getOneofs().size()];
+    Object[] messageType6Fields = new Object[messageType6.getFields().size()];
+    Object[] messageType6Oneofs = new Object[messageType6.getOneofs().size()];
     Descriptors.Descriptor messageType7 = descriptor.getMessageTypes().get(7);
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] messageType7Fields = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType7.getFields().size()];
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] messageType7Oneofs = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType7.getOneofs().size()];
+    Object[] messageType7Fields = new Object[messageType7.getFields().size()];
+    Object[] messageType7Oneofs = new Object[messageType7.getOneofs().size()];
     TimeParamsDescriptor = descriptor.getMessageTypes().get(8);
     String[] timeParamsFieldNames = {"TimeRange", "TimeFrame", "TimeZone"};
     TimeParamsFieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(TimeParamsDescriptor, timeParamsFieldNames);
@@ -205,11 +205,11 @@ public final class OfferStatsProto
     ViewCountsFieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(ViewCountsDescriptor, viewCountsFieldNames);
 
     Descriptors.Descriptor messageType21 = descriptor.getMessageTypes().get(21);
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] messageType21Fields = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType21.getFields().size()];
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] messageType21Oneofs = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType21.getOneofs().size()];
+    Object[] messageType21Fields = new Object[messageType21.getFields().size()];
+    Object[] messageType21Oneofs = new Object[messageType21.getOneofs().size()];
     Descriptors.Descriptor messageType22 = descriptor.getMessageTypes().get(22);
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] messageType22Fields = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType22.getFields().size()];
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] messageType22Oneofs = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType22.getOneofs().size()];
+    Object[] messageType22Fields = new Object[messageType22.getFields().size()];
+    Object[] messageType22Oneofs = new Object[messageType22.getOneofs().size()];
     ActorQueryDescriptor = descriptor.getMessageTypes().get(23);
     String[] actorQueryFieldNames = {"ActorUserId", "Limit", "Distinct"};
     ActorQueryFieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(ActorQueryDescriptor, actorQueryFieldNames);

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+
 internal class OffersDataSourceBuilder(
     private val offersRepository: ValueSupplier
 ) : ListSourceBuilder {
@@ -7,5 +9,5 @@ internal class OffersDataSourceBuilder(
     /**
      * Each build call goes to offersRepository.get(); nothing is cached here.
      */
-    override fun build(): ncc<List<UiOffer>> = offersRepository.get()
+    override fun build(): Single<List<UiOffer>> = offersRepository.get()
 }

@@ -96,11 +96,11 @@ public final class OffersProto {
 			PhoneDescriptor,
 			new String[] {"Phone", "Error", "Impl"});
 		final Descriptors.Descriptor descriptor0 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(8);
-		final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors0 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor0.getFields().size()];
-		final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors0 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor0.getOneofs().size()];
+		final Object[] fieldAccessors0 = new Object[descriptor0.getFields().size()];
+		final Object[] oneofAccessors0 = new Object[descriptor0.getOneofs().size()];
 		final Descriptors.Descriptor descriptor1 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(9);
-		final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors1 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor1.getFields().size()];
-		final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors1 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor1.getOneofs().size()];
+		final Object[] fieldAccessors1 = new Object[descriptor1.getFields().size()];
+		final Object[] oneofAccessors1 = new Object[descriptor1.getOneofs().size()];
 		QueryResponseDescriptor = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(10);
 		QueryResponseFieldTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
 			QueryResponseDescriptor,
@@ -110,11 +110,11 @@ public final class OffersProto {
 			OffersCountDescriptor,
 			new String[] {"OffersCount", "Error", "Impl"});
 		final Descriptors.Descriptor descriptor2 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(12);
-		final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors2 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor2.getFields().size()];
-		final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors2 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor2.getOneofs().size()];
+		final Object[] fieldAccessors2 = new Object[descriptor2.getFields().size()];
+		final Object[] oneofAccessors2 = new Object[descriptor2.getOneofs().size()];
 		final Descriptors.Descriptor descriptor3 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(13);
-		final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors3 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor3.getFields().size()];
-		final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors3 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor3.getOneofs().size()];
+		final Object[] fieldAccessors3 = new Object[descriptor3.getFields().size()];
+		final Object[] oneofAccessors3 = new Object[descriptor3.getOneofs().size()];
 		IdsRequestDescriptor = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(14);
 		IdsRequestFieldTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
 			IdsRequestDescriptor,
@@ -140,20 +140,20 @@ public final class OffersProto {
 			EmptyIdsListDescriptor,
 			new String[] {});
 		final Descriptors.Descriptor descriptor4 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(16);
-		final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors4 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor4.getFields().size()];
-		final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors4 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor4.getOneofs().size()];
+		final Object[] fieldAccessors4 = new Object[descriptor4.getFields().size()];
+		final Object[] oneofAccessors4 = new Object[descriptor4.getOneofs().size()];
 		final Descriptors.Descriptor descriptor5 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(17);
-		final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors5 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor5.getFields().size()];
-		final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors5 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor5.getOneofs().size()];
+		final Object[] fieldAccessors5 = new Object[descriptor5.getFields().size()];
+		final Object[] oneofAccessors5 = new Object[descriptor5.getOneofs().size()];
 		final Descriptors.Descriptor nestedDescriptor5 = (Descriptors.Descriptor)descriptor5.getNestedTypes().get(0);
-		final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] nestedFieldAccessors5 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[nestedDescriptor5.getFields().size()];
-		final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] nestedOneofAccessors5 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[nestedDescriptor5.getOneofs().size()];
+		final Object[] nestedFieldAccessors5 = new Object[nestedDescriptor5.getFields().size()];
+		final Object[] nestedOneofAccessors5 = new Object[nestedDescriptor5.getOneofs().size()];
 		final Descriptors.Descriptor descriptor6 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(18);
-		final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors6 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor6.getFields().size()];
-		final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors6 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor6.getOneofs().size()];
+		final Object[] fieldAccessors6 = new Object[descriptor6.getFields().size()];
+		final Object[] oneofAccessors6 = new Object[descriptor6.getOneofs().size()];
 		final Descriptors.Descriptor descriptor7 = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(19);
-		final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors7 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor7.getFields().size()];
-		final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors7 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor7.getOneofs().size()];
+		final Object[] fieldAccessors7 = new Object[descriptor7.getFields().size()];
+		final Object[] oneofAccessors7 = new Object[descriptor7.getOneofs().size()];
 		final com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
 		registry.c(DocAnnotationsProto.doc);
 		registry.c(EnumOptionsHolder.extension);

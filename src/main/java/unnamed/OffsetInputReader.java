@@ -79,7 +79,7 @@ public final class OffsetInputReader implements ByteStreamInput {
 	}
 
 	@Override
-	public final int readSome(byte[] target, int targetOffset, int offset) throws IOException {
-		return this.delegate.readSome(target, targetOffset, offset);
+	public final int read(byte[] target, int targetOffset, int offset) throws IOException {
+		return this.delegate.read(target, targetOffset, offset);
 	}
 }

@@ -1,13 +1,14 @@
 package unnamed
 
 import java.util.ArrayList
+import io.reactivex.Single
 
 interface PagedDataSource {
 
     fun fetchFirstPage(
         id: Set<*>,
         feature: FeatureId
-    ): ncc<*>
+    ): Single<*>
 
     /**
      * Only fetchPage takes a page number, and only it has a typed set of cluster types.
@@ -17,19 +18,19 @@ interface PagedDataSource {
         page: Int,
         featureId: FeatureId,
         ids: Set<GeoSpanClusterType>
-    ): ncc<SearchOffersListOnMapResponse>
+    ): Single<SearchOffersListOnMapResponse>
 
     fun fetchFiltered(
         clustertype: Set<*>,
         featureId: FeatureId,
         searchOffersPaging: SearchOffersPaging,
         filterId: SelectableItem2
-    ): ncc<*>
+    ): Single<*>
 
-    fun fetchDetails(request: OfferDetailsRequest): ncc<Offer>
+    fun fetchDetails(request: OfferDetailsRequest): Single<Offer>
 
-    fun fetchSummary(params: GetSimilarOffersRequest): ncc<OffersListResponse>
+    fun fetchSummary(params: GetSimilarOffersRequest): Single<OffersListResponse>
     fun fetchBatch(
         ids: ArrayList<*>
-    ): ncc<*>
+    ): Single<*>
 }

@@ -16,15 +16,15 @@ public final class Parser extends AbstractParser {
             try {
                 builder.mergeFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-                e.unfinishedMessage = builder.buildPartial();
+                e.setUnfinishedMessage(builder.buildPartial());
                 throw e;
             } catch (UninitializedMessageException e2) {
                 InvalidProtocolBufferException converted = e2.asInvalidProtocolBufferException();
-                converted.unfinishedMessage = builder.buildPartial();
+                converted.setUnfinishedMessage(builder.buildPartial());
                 throw converted;
             } catch (IOException e3) {
                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e3);
-                wrapped.unfinishedMessage = builder.buildPartial();
+                wrapped.setUnfinishedMessage(builder.buildPartial());
                 throw wrapped;
             }
             return builder.buildPartial();

@@ -25,15 +25,15 @@ public final class ParserForMessageA extends AbstractParser {
 				builder.mergeFrom(input, extensionRegistry);
 			} catch (InvalidProtocolBufferException unfinishedExc) {
 				// Attach the fields read so far so callers can recover them from the exception.
-				unfinishedExc.unfinishedMessage = builder.buildPartial();
+				unfinishedExc.setUnfinishedMessage(builder.buildPartial());
 				throw unfinishedExc;
 			} catch (UninitializedMessageException unfinishedExc) {
 				InvalidProtocolBufferException invalidExc = unfinishedExc.asInvalidProtocolBufferException();
-				invalidExc.unfinishedMessage = builder.buildPartial();
+				invalidExc.setUnfinishedMessage(builder.buildPartial());
 				throw invalidExc;
 			} catch (IOException unfinishedExc) {
 				InvalidProtocolBufferException invalidExc = new InvalidProtocolBufferException(unfinishedExc);
-				invalidExc.unfinishedMessage = builder.buildPartial();
+				invalidExc.setUnfinishedMessage(builder.buildPartial());
 				throw invalidExc;
 			}
 			obj = builder.buildPartial();

@@ -25,17 +25,17 @@ public final class ParserForMessageB extends AbstractParser {
 			try {
 				builder.mergeFrom(input, extensionRegistry);
 			} catch (InvalidProtocolBufferException unfinishedExc) {
-				unfinishedExc.unfinishedMessage = builder.buildPartial();
+				unfinishedExc.setUnfinishedMessage(builder.buildPartial());
 				throw unfinishedExc;
 			} catch (UninitializedMessageException unfinishedExc) {
 				// Converted so every failure reaches the caller as one checked type that carries
 				// the partial message.
 				InvalidProtocolBufferException invalidExc = unfinishedExc.asInvalidProtocolBufferException();
-				invalidExc.unfinishedMessage = builder.buildPartial();
+				invalidExc.setUnfinishedMessage(builder.buildPartial());
 				throw invalidExc;
 			} catch (IOException unfinishedExc) {
 				InvalidProtocolBufferException invalidExc = new InvalidProtocolBufferException(unfinishedExc);
-				invalidExc.unfinishedMessage = builder.buildPartial();
+				invalidExc.setUnfinishedMessage(builder.buildPartial());
 				throw invalidExc;
 			}
 			obj = builder.buildPartial();

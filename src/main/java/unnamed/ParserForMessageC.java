@@ -26,15 +26,15 @@ public final class ParserForMessageC extends AbstractParser {
 				// all defaults.
 				builder.mergeFrom(input, extensionRegistry);
 			} catch (InvalidProtocolBufferException unfinishedExc) {
-				unfinishedExc.unfinishedMessage = builder.buildPartial();
+				unfinishedExc.setUnfinishedMessage(builder.buildPartial());
 				throw unfinishedExc;
 			} catch (UninitializedMessageException unfinishedExc) {
 				InvalidProtocolBufferException invalidExc = unfinishedExc.asInvalidProtocolBufferException();
-				invalidExc.unfinishedMessage = builder.buildPartial();
+				invalidExc.setUnfinishedMessage(builder.buildPartial());
 				throw invalidExc;
 			} catch (IOException unfinishedExc) {
 				InvalidProtocolBufferException invalidExc = new InvalidProtocolBufferException(unfinishedExc);
-				invalidExc.unfinishedMessage = builder.buildPartial();
+				invalidExc.setUnfinishedMessage(builder.buildPartial());
 				throw invalidExc;
 			}
 			obj = builder.buildPartial();

@@ -25,17 +25,17 @@ public final class ParserForMessageD extends AbstractParser {
 			try {
 				builder.mergeFrom(input, extensionRegistry);
 			} catch (InvalidProtocolBufferException unfinishedExc) {
-				unfinishedExc.unfinishedMessage = builder.buildPartial();
+				unfinishedExc.setUnfinishedMessage(builder.buildPartial());
 				throw unfinishedExc;
 			} catch (UninitializedMessageException unfinishedExc) {
 				InvalidProtocolBufferException invalidExc = unfinishedExc.asInvalidProtocolBufferException();
-				invalidExc.unfinishedMessage = builder.buildPartial();
+				invalidExc.setUnfinishedMessage(builder.buildPartial());
 				throw invalidExc;
 			} catch (IOException unfinishedExc) {
 				// Plain stream errors are wrapped so callers only need to handle the protobuf
 				// parse exception.
 				InvalidProtocolBufferException invalidExc = new InvalidProtocolBufferException(unfinishedExc);
-				invalidExc.unfinishedMessage = builder.buildPartial();
+				invalidExc.setUnfinishedMessage(builder.buildPartial());
 				throw invalidExc;
 			}
 			// buildPartial succeeds even with required fields missing; the initialization check

@@ -27,15 +27,15 @@ public final class ParserForMessageE extends AbstractParser {
 			} catch (InvalidProtocolBufferException unfinishedExc) {
 				// buildPartial here never fails on missing required fields, so the attach step
 				// itself cannot throw that way.
-				unfinishedExc.unfinishedMessage = builder.buildPartial();
+				unfinishedExc.setUnfinishedMessage(builder.buildPartial());
 				throw unfinishedExc;
 			} catch (UninitializedMessageException unfinishedExc) {
 				InvalidProtocolBufferException invalidExc = unfinishedExc.asInvalidProtocolBufferException();
-				invalidExc.unfinishedMessage = builder.buildPartial();
+				invalidExc.setUnfinishedMessage(builder.buildPartial());
 				throw invalidExc;
 			} catch (IOException unfinishedExc) {
 				InvalidProtocolBufferException invalidExc = new InvalidProtocolBufferException(unfinishedExc);
-				invalidExc.unfinishedMessage = builder.buildPartial();
+				invalidExc.setUnfinishedMessage(builder.buildPartial());
 				throw invalidExc;
 			}
 			obj = builder.buildPartial();

@@ -14,15 +14,15 @@ public final class ParserForP extends com.google.protobuf.AbstractParser {
     try {
       builder.mergeFrom(input, extensionRegistry);
     } catch (InvalidProtocolBufferException e) {
-      e.unfinishedMessage = builder.buildPartial();
+      e.setUnfinishedMessage(builder.buildPartial());
       throw e;
     } catch (UninitializedMessageException e) {
       InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
-      wrapped.unfinishedMessage = builder.buildPartial();
+      wrapped.setUnfinishedMessage(builder.buildPartial());
       throw wrapped;
     } catch (IOException e) {
       InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-      wrapped.unfinishedMessage = builder.buildPartial();
+      wrapped.setUnfinishedMessage(builder.buildPartial());
       throw wrapped;
     }
     return builder.buildPartial();

@@ -18,17 +18,17 @@ public final class ParserImpl extends AbstractParser {
         } catch (InvalidProtocolBufferException e) {
             // Every failure path attaches the partially read message, so callers can inspect what
             // was parsed.
-            e.unfinishedMessage = builder.buildPartial();
+            e.setUnfinishedMessage(builder.buildPartial());
             throw e;
         } catch (UninitializedMessageException e2) {
             InvalidProtocolBufferException c = e2.asInvalidProtocolBufferException();
-            c.unfinishedMessage = builder.buildPartial();
+            c.setUnfinishedMessage(builder.buildPartial());
             throw c;
         } catch (IOException e3) {
             // Plain I/O errors are wrapped, so callers only ever see
             // InvalidProtocolBufferException.
             InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e3);
-            invalidProtocolBufferException.unfinishedMessage = builder.buildPartial();
+            invalidProtocolBufferException.setUnfinishedMessage(builder.buildPartial());
             throw invalidProtocolBufferException;
         }
         // buildPartial skips the required-field check, so an incomplete message is returned rather

@@ -21,19 +21,19 @@ public final class PayloadMessageParser extends AbstractParser {
         }
         catch (InvalidProtocolBufferException e)
         {
-            e.unfinishedMessage = builder.buildPartial();
+            e.setUnfinishedMessage(builder.buildPartial());
             throw e;
         }
         catch (UninitializedMessageException e)
         {
             InvalidProtocolBufferException invalidProtocolBufferException = e.asInvalidProtocolBufferException();
-            invalidProtocolBufferException.unfinishedMessage = builder.buildPartial();
+            invalidProtocolBufferException.setUnfinishedMessage(builder.buildPartial());
             throw invalidProtocolBufferException;
         }
         catch (IOException e)
         {
             InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
-            invalidProtocolBufferException.unfinishedMessage = builder.buildPartial();
+            invalidProtocolBufferException.setUnfinishedMessage(builder.buildPartial());
             throw invalidProtocolBufferException;
         }
 

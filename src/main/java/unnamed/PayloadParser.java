@@ -18,15 +18,15 @@ public final class PayloadParser extends com.google.protobuf.AbstractParser
                 payloadBuilder.mergeFrom(input, extensionRegistryLite);
                 return payloadBuilder.buildPartial();
             } catch (InvalidProtocolBufferException e) {
-                e.unfinishedMessage = payloadBuilder.buildPartial();
+                e.setUnfinishedMessage(payloadBuilder.buildPartial());
                 throw e;
             } catch (UninitializedMessageException e) {
                 InvalidProtocolBufferException invalidProtocolBufferExceptionC = e.asInvalidProtocolBufferException();
-                invalidProtocolBufferExceptionC.unfinishedMessage = payloadBuilder.buildPartial();
+                invalidProtocolBufferExceptionC.setUnfinishedMessage(payloadBuilder.buildPartial());
                 throw invalidProtocolBufferExceptionC;
             } catch (IOException e) {
                 InvalidProtocolBufferException invalidProtocolBufferException2 = new InvalidProtocolBufferException(e);
-                invalidProtocolBufferException2.unfinishedMessage = payloadBuilder.buildPartial();
+                invalidProtocolBufferException2.setUnfinishedMessage(payloadBuilder.buildPartial());
                 throw invalidProtocolBufferException2;
             }
         } catch (Throwable throwable) {

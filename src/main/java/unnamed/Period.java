@@ -74,7 +74,8 @@ public final class Period
     
     @Override
     public int hashCode() {
-        return (0 + this.number) * 31 + EnumCodes.hashOf(this.timeUnit);
+        // timeUnit stands for an enum constant (1 + its ordinal), so the value itself serves as its hash.
+        return (0 + this.number) * 31 + this.timeUnit;
     }
     
     @Override
@@ -83,8 +84,20 @@ public final class Period
         sb.append("Period{number=");
         sb.append(this.number);
         sb.append("timeUnit=");
-        sb.append(TimeUnitNames.nameOf(this.timeUnit));
+        sb.append(unitName(this.timeUnit));
         sb.append("}");
         return sb.toString();
+    }
+
+    /** The unit's name as parse assigns it: 2..5 for the letters D, W, M, Y, 1 for any other letter. */
+    private static String unitName(final int timeUnit) {
+        switch (timeUnit) {
+            case 1: return "UNKNOWN";
+            case 2: return "DAY";
+            case 3: return "WEEK";
+            case 4: return "MONTH";
+            case 5: return "YEAR";
+            default: return "null";
+        }
     }
 }

@@ -3,6 +3,11 @@ package unnamed
 import ru.m2.squaremeter.core.feature.ClassifiedBuyFeatureId
 import ru.m2.squaremeter.core.feature.ClassifiedRentFeatureId
 import ru.m2.squaremeter.core.feature.DefaultFeatureId
+import io.reactivex.Single
+import io.reactivex.internal.operators.single.SingleMap
+import io.grpc.MethodDescriptor
+import io.grpc.protobuf.lite.ProtoLiteUtils
+import io.grpc.stub.ClientCalls
 
 /**
  * Each method turns a domain request into a PreferencesPersonal message, sends it as a unary call
@@ -31,9 +36,9 @@ class PersonalPreferencesClient(
             )
     }
 
-    override fun fetchMortgageOffers(brc: SubscribeToSearchRequest): ncc<SubscribeToSearchResponse> {
-        val requests = ncc.g(brc)
-        val protoRequests = hdc(requests) { request: SubscribeToSearchRequest ->
+    override fun fetchMortgageOffers(brc: SubscribeToSearchRequest): Single<SubscribeToSearchResponse> {
+        val requests = Single.just(brc)
+        val protoRequests = SingleMap(requests) { request: SubscribeToSearchRequest ->
             val builder = SubscribeToSearchRequestProto.DEFAULT_INSTANCE.toBuilder()
             builder.userId_ = request.userId
             // Each presence bit marks its field as set: userId is 1, searchId 2, frequency 8 and
@@ -76,7 +81,7 @@ class PersonalPreferencesClient(
                 emailBuilder.onChanged()
                 val emailChannel = emailBuilder.buildPartial()
                 if (!emailChannel.isInitialized()) {
-                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(emailChannel)
+                    throw com.google.protobuf.UninitializedMessageException(emailChannel)
                 }
                 val emailChannelBuilder = channelBuilder.emailChannelBuilder_
                 if (emailChannelBuilder == null) {
@@ -100,11 +105,11 @@ class PersonalPreferencesClient(
             // buildPartial plus this check behaves like build(): a message missing required fields
             // throws here instead of being sent.
             if (!arc.isInitialized()) {
-                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(arc)
+                throw com.google.protobuf.UninitializedMessageException(arc)
             }
             arc
         }
-        val responses = hdc(protoRequests) { arc: SubscribeToSearchRequestProto ->
+        val responses = SingleMap(protoRequests) { arc: SubscribeToSearchRequestProto ->
             val authStub = stub.withAuth(tokenSource)
             val channel = authStub.channel
             // The method descriptor is built once and cached on PreferencesPersonalGrpc.
@@ -116,22 +121,22 @@ class PersonalPreferencesClient(
                 synchronized(PreferencesPersonalGrpc::class.java) {
                     method = PreferencesPersonalGrpc.subscribeToSearchMethod
                     if (method == null) {
-                        val methodBuilder = mo6.b<SubscribeToSearchRequestProto, SubscribeToSearchResponseProto>()
-                        methodBuilder.c = mo6.c.UNARY
+                        val methodBuilder = MethodDescriptor.newBuilder<SubscribeToSearchRequestProto, SubscribeToSearchResponseProto>()
+                        methodBuilder.setType(MethodDescriptor.MethodType.UNARY)
                         // The service and method names form the call path and must match the
                         // server's definition exactly.
-                        methodBuilder.d = mo6.a("classified.preferences.personal.PreferencesPersonal", "SubscribeToSearch")
-                        methodBuilder.e = true
-                        methodBuilder.a = j2a.a(SubscribeToSearchRequestProto.DEFAULT_INSTANCE)
-                        methodBuilder.b = j2a.a(SubscribeToSearchResponseProto.DEFAULT_INSTANCE)
-                        method = methodBuilder.a()
+                        methodBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName("classified.preferences.personal.PreferencesPersonal", "SubscribeToSearch"))
+                        methodBuilder.setSampledToLocalTracing(true)
+                        methodBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(SubscribeToSearchRequestProto.DEFAULT_INSTANCE))
+                        methodBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(SubscribeToSearchResponseProto.DEFAULT_INSTANCE))
+                        method = methodBuilder.build()
                         PreferencesPersonalGrpc.subscribeToSearchMethod = method
                     }
                 }
             }
-            go1.c(channel, method, authStub.callOptions, arc)
+            ClientCalls.blockingUnaryCall(channel, method, authStub.callOptions, arc)
         }
-        return hdc(responses) { response: SubscribeToSearchResponseProto ->
+        return SingleMap(responses) { response: SubscribeToSearchResponseProto ->
             // resultCase_ is 1 when the response carries a failure and 2 when it succeeded.
             SubscribeToSearchResponse(
                 status = OperationStatus(
@@ -155,9 +160,9 @@ class PersonalPreferencesClient(
         }
     }
 
-    override fun fetchDistrict(s: String): ncc<EmptyState> {
-        val requests = ncc.g(s)
-        val protoRequests = hdc(requests) { searchId: String ->
+    override fun fetchDistrict(s: String): Single<EmptyState> {
+        val requests = Single.just(s)
+        val protoRequests = SingleMap(requests) { searchId: String ->
             val builder = ViewSearchRequestProto.DEFAULT_INSTANCE.toBuilder()
             builder.searchId_ = searchId
             // Only searchId is set, with its presence bit 2; this request carries no user id.
@@ -165,11 +170,11 @@ class PersonalPreferencesClient(
             builder.onChanged()
             val d2e1 = builder.buildPartial()
             if (!d2e1.isInitialized()) {
-                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(d2e1)
+                throw com.google.protobuf.UninitializedMessageException(d2e1)
             }
             d2e1
         }
-        val responses = hdc(protoRequests) { d2e1: ViewSearchRequestProto ->
+        val responses = SingleMap(protoRequests) { d2e1: ViewSearchRequestProto ->
             val authStub = stub.withAuth(tokenSource)
             val channel = authStub.channel
             // The method descriptor is built once and cached on PreferencesPersonalGrpc.
@@ -178,20 +183,20 @@ class PersonalPreferencesClient(
                 synchronized(PreferencesPersonalGrpc::class.java) {
                     method = PreferencesPersonalGrpc.viewSearchMethod
                     if (method == null) {
-                        val methodBuilder = mo6.b<ViewSearchRequestProto, ViewSearchResponseProto>()
-                        methodBuilder.c = mo6.c.UNARY
-                        methodBuilder.d = mo6.a("classified.preferences.personal.PreferencesPersonal", "ViewSearch")
-                        methodBuilder.e = true
-                        methodBuilder.a = j2a.a(ViewSearchRequestProto.DEFAULT_INSTANCE)
-                        methodBuilder.b = j2a.a(ViewSearchResponseProto.DEFAULT_INSTANCE)
-                        method = methodBuilder.a()
+                        val methodBuilder = MethodDescriptor.newBuilder<ViewSearchRequestProto, ViewSearchResponseProto>()
+                        methodBuilder.setType(MethodDescriptor.MethodType.UNARY)
+                        methodBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName("classified.preferences.personal.PreferencesPersonal", "ViewSearch"))
+                        methodBuilder.setSampledToLocalTracing(true)
+                        methodBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(ViewSearchRequestProto.DEFAULT_INSTANCE))
+                        methodBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(ViewSearchResponseProto.DEFAULT_INSTANCE))
+                        method = methodBuilder.build()
                         PreferencesPersonalGrpc.viewSearchMethod = method
                     }
                 }
             }
-            go1.c(channel, method, authStub.callOptions, d2e1)
+            ClientCalls.blockingUnaryCall(channel, method, authStub.callOptions, d2e1)
         }
-        return hdc(responses) { e2e1: ViewSearchResponseProto ->
+        return SingleMap(responses) { e2e1: ViewSearchResponseProto ->
             EmptyState(
                 isSuccess = e2e1.resultCase_ == 2,
                 errors = e2e1.failure.errors_.mapNotNull { error ->
@@ -209,9 +214,9 @@ class PersonalPreferencesClient(
     override fun fetchFeatureSettings(
         dkb: SaveSearchRequest,
         featureId: FeatureId
-    ): ncc<SaveSearchResponse> {
-        val requests = ncc.g(dkb)
-        val protoRequests = hdc(requests) { request: SaveSearchRequest ->
+    ): Single<SaveSearchResponse> {
+        val requests = Single.just(dkb)
+        val protoRequests = SingleMap(requests) { request: SaveSearchRequest ->
             val builder = SaveSearchRequestProto.DEFAULT_INSTANCE.toBuilder()
             builder.userId_ = request.userId
             builder.bitField0_ = builder.bitField0_ or 1
@@ -234,11 +239,11 @@ class PersonalPreferencesClient(
             builder.onChanged()
             val ckb = builder.buildPartial()
             if (!ckb.isInitialized()) {
-                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(ckb)
+                throw com.google.protobuf.UninitializedMessageException(ckb)
             }
             ckb
         }
-        val responses = hdc(protoRequests) { ckb: SaveSearchRequestProto ->
+        val responses = SingleMap(protoRequests) { ckb: SaveSearchRequestProto ->
             val authStub = stub.withAuth(tokenSource)
             val channel = authStub.channel
             // The method descriptor is built once and cached on PreferencesPersonalGrpc.
@@ -247,20 +252,20 @@ class PersonalPreferencesClient(
                 synchronized(PreferencesPersonalGrpc::class.java) {
                     method = PreferencesPersonalGrpc.saveSearchMethod
                     if (method == null) {
-                        val methodBuilder = mo6.b<SaveSearchRequestProto, SaveSearchResponseProto>()
-                        methodBuilder.c = mo6.c.UNARY
-                        methodBuilder.d = mo6.a("classified.preferences.personal.PreferencesPersonal", "SaveSearch")
-                        methodBuilder.e = true
-                        methodBuilder.a = j2a.a(SaveSearchRequestProto.DEFAULT_INSTANCE)
-                        methodBuilder.b = j2a.a(SaveSearchResponseProto.DEFAULT_INSTANCE)
-                        method = methodBuilder.a()
+                        val methodBuilder = MethodDescriptor.newBuilder<SaveSearchRequestProto, SaveSearchResponseProto>()
+                        methodBuilder.setType(MethodDescriptor.MethodType.UNARY)
+                        methodBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName("classified.preferences.personal.PreferencesPersonal", "SaveSearch"))
+                        methodBuilder.setSampledToLocalTracing(true)
+                        methodBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(SaveSearchRequestProto.DEFAULT_INSTANCE))
+                        methodBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(SaveSearchResponseProto.DEFAULT_INSTANCE))
+                        method = methodBuilder.build()
                         PreferencesPersonalGrpc.saveSearchMethod = method
                     }
                 }
             }
-            go1.c(channel, method, authStub.callOptions, ckb)
+            ClientCalls.blockingUnaryCall(channel, method, authStub.callOptions, ckb)
         }
-        return hdc(responses) { ekb: SaveSearchResponseProto ->
+        return SingleMap(responses) { ekb: SaveSearchResponseProto ->
             SaveSearchResponse(
                 status = OperationStatus(
                     isSuccess = ekb.resultCase_ == 2,
@@ -296,20 +301,20 @@ class PersonalPreferencesClient(
     override fun fetchOffers(
         as1: SearchesRequest,
         rootGeoObjects: List<GeoObject2>
-    ): ncc<GetSearchesResponse> {
-        val requests = ncc.g(as1)
-        val protoRequests = hdc(requests) { request: SearchesRequest ->
+    ): Single<GetSearchesResponse> {
+        val requests = Single.just(as1)
+        val protoRequests = SingleMap(requests) { request: SearchesRequest ->
             val builder = GetSearchesRequestProto.DEFAULT_INSTANCE.toBuilder()
             builder.userId_ = request.userId
             builder.bitField0_ = builder.bitField0_ or 1
             builder.onChanged()
             val zr = builder.buildPartial()
             if (!zr.isInitialized()) {
-                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(zr)
+                throw com.google.protobuf.UninitializedMessageException(zr)
             }
             zr
         }
-        val responses = hdc(protoRequests) { zr: GetSearchesRequestProto ->
+        val responses = SingleMap(protoRequests) { zr: GetSearchesRequestProto ->
             val authStub = stub.withAuth(tokenSource)
             val channel = authStub.channel
             // The method descriptor is built once and cached on PreferencesPersonalGrpc.
@@ -318,20 +323,20 @@ class PersonalPreferencesClient(
                 synchronized(PreferencesPersonalGrpc::class.java) {
                     method = PreferencesPersonalGrpc.getSearchesMethod
                     if (method == null) {
-                        val methodBuilder = mo6.b<GetSearchesRequestProto, GetSearchesResponseProto>()
-                        methodBuilder.c = mo6.c.UNARY
-                        methodBuilder.d = mo6.a("classified.preferences.personal.PreferencesPersonal", "GetSearches")
-                        methodBuilder.e = true
-                        methodBuilder.a = j2a.a(GetSearchesRequestProto.DEFAULT_INSTANCE)
-                        methodBuilder.b = j2a.a(GetSearchesResponseProto.DEFAULT_INSTANCE)
-                        method = methodBuilder.a()
+                        val methodBuilder = MethodDescriptor.newBuilder<GetSearchesRequestProto, GetSearchesResponseProto>()
+                        methodBuilder.setType(MethodDescriptor.MethodType.UNARY)
+                        methodBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName("classified.preferences.personal.PreferencesPersonal", "GetSearches"))
+                        methodBuilder.setSampledToLocalTracing(true)
+                        methodBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(GetSearchesRequestProto.DEFAULT_INSTANCE))
+                        methodBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(GetSearchesResponseProto.DEFAULT_INSTANCE))
+                        method = methodBuilder.build()
                         PreferencesPersonalGrpc.getSearchesMethod = method
                     }
                 }
             }
-            go1.c(channel, method, authStub.callOptions, zr)
+            ClientCalls.blockingUnaryCall(channel, method, authStub.callOptions, zr)
         }
-        return hdc(responses) { bs: GetSearchesResponseProto ->
+        return SingleMap(responses) { bs: GetSearchesResponseProto ->
             val savedSearches = if (bs.resultCase_ == 2) {
                 bs.success.searches_.map { rnb ->
                     val id = rnb.id
@@ -421,9 +426,9 @@ class PersonalPreferencesClient(
         }
     }
 
-    override fun fetchSaleAd(hxa: RemoveSearchRequest): ncc<RemoveSearchResponse> {
-        val requests = ncc.g(hxa)
-        val protoRequests = hdc(requests) { request: RemoveSearchRequest ->
+    override fun fetchSaleAd(hxa: RemoveSearchRequest): Single<RemoveSearchResponse> {
+        val requests = Single.just(hxa)
+        val protoRequests = SingleMap(requests) { request: RemoveSearchRequest ->
             val builder = RemoveSearchRequestProto.DEFAULT_INSTANCE.toBuilder()
             builder.userId_ = request.userId
             builder.bitField0_ = builder.bitField0_ or 1
@@ -433,11 +438,11 @@ class PersonalPreferencesClient(
             builder.onChanged()
             val gxa = builder.buildPartial()
             if (!gxa.isInitialized()) {
-                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(gxa)
+                throw com.google.protobuf.UninitializedMessageException(gxa)
             }
             gxa
         }
-        val responses = hdc(protoRequests) { gxa: RemoveSearchRequestProto ->
+        val responses = SingleMap(protoRequests) { gxa: RemoveSearchRequestProto ->
             val authStub = stub.withAuth(tokenSource)
             val channel = authStub.channel
             // The method descriptor is built once and cached on PreferencesPersonalGrpc.
@@ -446,20 +451,20 @@ class PersonalPreferencesClient(
                 synchronized(PreferencesPersonalGrpc::class.java) {
                     method = PreferencesPersonalGrpc.removeSearchMethod
                     if (method == null) {
-                        val methodBuilder = mo6.b<RemoveSearchRequestProto, RemoveSearchResponseProto>()
-                        methodBuilder.c = mo6.c.UNARY
-                        methodBuilder.d = mo6.a("classified.preferences.personal.PreferencesPersonal", "RemoveSearch")
-                        methodBuilder.e = true
-                        methodBuilder.a = j2a.a(RemoveSearchRequestProto.DEFAULT_INSTANCE)
-                        methodBuilder.b = j2a.a(RemoveSearchResponseProto.DEFAULT_INSTANCE)
-                        method = methodBuilder.a()
+                        val methodBuilder = MethodDescriptor.newBuilder<RemoveSearchRequestProto, RemoveSearchResponseProto>()
+                        methodBuilder.setType(MethodDescriptor.MethodType.UNARY)
+                        methodBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName("classified.preferences.personal.PreferencesPersonal", "RemoveSearch"))
+                        methodBuilder.setSampledToLocalTracing(true)
+                        methodBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(RemoveSearchRequestProto.DEFAULT_INSTANCE))
+                        methodBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(RemoveSearchResponseProto.DEFAULT_INSTANCE))
+                        method = methodBuilder.build()
                         PreferencesPersonalGrpc.removeSearchMethod = method
                     }
                 }
             }
-            go1.c(channel, method, authStub.callOptions, gxa)
+            ClientCalls.blockingUnaryCall(channel, method, authStub.callOptions, gxa)
         }
-        return hdc(responses) { ixa: RemoveSearchResponseProto ->
+        return SingleMap(responses) { ixa: RemoveSearchResponseProto ->
             RemoveSearchResponse(
                 status = OperationStatus(
                     isSuccess = ixa.resultCase_ == 2,

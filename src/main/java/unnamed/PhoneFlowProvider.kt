@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+
 class PhoneFlowProvider : StatusFlowProvider {
 
   // The same source is returned for every phone id
@@ -8,5 +10,5 @@ class PhoneFlowProvider : StatusFlowProvider {
   /**
    * phoneId is never read.
    */
-  override fun getPhone(phoneId: NewBuildingPhoneId): ncc<PhoneNumber> = phoneFlow
+  override fun getPhone(phoneId: NewBuildingPhoneId): Single<PhoneNumber> = phoneFlow
 }

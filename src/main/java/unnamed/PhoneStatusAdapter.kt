@@ -1,12 +1,14 @@
 package unnamed
 
+import io.reactivex.Single
+
 /**
  * Keeps the implementation only through its MapStateProvider interface.
  */
 class PhoneStatusAdapter(statusSource: MapStateProviderImpl) : ResultProvider4 {
     private val statusSource: MapStateProvider = statusSource
 
-    override fun provide(phoneId: NewBuildingPhoneId): ncc<PhoneNumber> {
+    override fun provide(phoneId: NewBuildingPhoneId): Single<PhoneNumber> {
         return statusSource.load(phoneId)
     }
 }

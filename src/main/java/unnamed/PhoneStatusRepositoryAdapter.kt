@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+
 /**
  * Exposes StatusFlowProvider as a MapStateProvider; load passes straight through to observeStatus.
  */
@@ -7,7 +9,7 @@ internal class PhoneStatusRepositoryAdapter(
 	private val delegate: StatusFlowProvider
 ) : MapStateProvider {
 
-	override fun load(phoneId: NewBuildingPhoneId): ncc<PhoneStatus> {
+	override fun load(phoneId: NewBuildingPhoneId): Single<PhoneStatus> {
 		return delegate.observeStatus(phoneId)
 	}
 }

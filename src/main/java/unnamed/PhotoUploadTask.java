@@ -88,7 +88,7 @@ public final class PhotoUploadTask implements Callable {
         // The request body reads from this stream, so the descriptor must stay open until execute
         // returns.
         FileInputStream fileInputStream = new FileInputStream(fileDescriptor);
-        io.sentry.instrumentation.file.h sentryStream = io.sentry.instrumentation.file.h.a.b(fileInputStream, fileDescriptor);
+        FileInputStream sentryStream = io.sentry.instrumentation.file.SentryFileInputStream.Factory.create(fileInputStream, fileDescriptor);
         InputStreamRequestBody inputStreamRequestBody = new InputStreamRequestBody(sentryStream, media);
         String url = Strings.builder(CryptoUtils.uploadEndpoint().getUrl(), "?service=").append(photoUploadResources.service)
                 .append("&offer_id=").append(photoUploadResources.offerId)

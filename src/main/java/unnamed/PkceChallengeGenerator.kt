@@ -1,6 +1,7 @@
 package unnamed
 
 import java.security.MessageDigest
+import io.reactivex.internal.operators.single.SingleFromCallable
 
 class PkceChallengeGenerator(
     val store: PreferencesStore
@@ -17,8 +18,8 @@ class PkceChallengeGenerator(
         return zs1(CodeChallengeTask(this, codeVerifier))
     }
 
-    override fun getDraftRepository(): bdc<*> {
-        return bdc(VerifierTask(1, this))
+    override fun getDraftRepository(): SingleFromCallable<*> {
+        return SingleFromCallable(VerifierTask(1, this))
     }
 
     // Any exception leaves the initial value, so no exception ever escapes.
@@ -36,7 +37,7 @@ class PkceChallengeGenerator(
         return codeChallenge
     }
 
-    override fun getDraftStore(): bdc<*> {
-        return bdc(ChallengeFallbackTask())
+    override fun getDraftStore(): SingleFromCallable<*> {
+        return SingleFromCallable(ChallengeFallbackTask())
     }
 }

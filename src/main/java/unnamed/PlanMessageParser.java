@@ -20,19 +20,19 @@ public final class PlanMessageParser extends AbstractParser
         }
         catch (InvalidProtocolBufferException e)
         {
-            e.unfinishedMessage = builder.buildPartial();
+            e.setUnfinishedMessage(builder.buildPartial());
             throw e;
         }
         catch (UninitializedMessageException e)
         {
             InvalidProtocolBufferException exception = e.asInvalidProtocolBufferException();
-            exception.unfinishedMessage = builder.buildPartial();
+            exception.setUnfinishedMessage(builder.buildPartial());
             throw exception;
         }
         catch (IOException e)
         {
             InvalidProtocolBufferException exception = new InvalidProtocolBufferException(e);
-            exception.unfinishedMessage = builder.buildPartial();
+            exception.setUnfinishedMessage(builder.buildPartial());
             throw exception;
         }
 

@@ -5,8 +5,8 @@ import android.view.View
 /**
  * Shows the progress view only while buffering; every other state hides it.
  */
-class PlayerStateListener(private val owner: PlayerOwner) : com.google.android.exoplayer2.w.d {
-    override fun d(state: Int) {
+class PlayerStateListener(private val owner: PlayerOwner) : com.google.android.exoplayer2.Player.Listener {
+    override fun onPlaybackStateChanged(state: Int) {
         // 2 is the player's buffering state
         owner.binding.progressView.visibility = if (state == 2) View.VISIBLE else View.INVISIBLE
     }

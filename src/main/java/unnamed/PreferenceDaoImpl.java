@@ -3,10 +3,10 @@ package unnamed;
 import android.database.Cursor;
 
 public final class PreferenceDaoImpl implements PreferenceDao {
-    public final LocalDatabase __db;
+    public final androidx.room.RoomDatabase __db;
     public final PreferenceInsertAdapter __insertionAdapter;
 
-    public PreferenceDaoImpl(final LocalDatabase database) {
+    public PreferenceDaoImpl(final androidx.room.RoomDatabase database) {
         this.__db = database;
         this.__insertionAdapter = new PreferenceInsertAdapter(database);
     }
@@ -15,12 +15,12 @@ public final class PreferenceDaoImpl implements PreferenceDao {
     public final void insert(StringLongKey stringLongKey) {
         // A child span opens only when a span is already active, so every later span call is
         // null-guarded.
-        final TraceSpan d = TraceRegistry.currentSpan();
-        TraceSpan v = null;
+        final io.sentry.ISpan d = io.sentry.Sentry.getSpan();
+        io.sentry.ISpan v = null;
         if (d != null) {
             v = d.startChild("db", "androidx.work.impl.model.PreferenceDao");
         }
-        LocalDatabase roomDatabase = __db;
+        androidx.room.RoomDatabase roomDatabase = __db;
         roomDatabase.assertNotMainThread();
         // endTransaction in the finally block commits only if setTransactionSuccessful was
         // reached. If the insert throws, it rolls back.
@@ -29,11 +29,11 @@ public final class PreferenceDaoImpl implements PreferenceDao {
             this.__insertionAdapter.insert(stringLongKey);
             roomDatabase.setTransactionSuccessful();
             if (v != null) {
-                v.setStatus(StatusCode.OK);
+                v.setStatus(io.sentry.SpanStatus.OK);
             }
         } catch (Exception e) {
             if (v != null) {
-                v.setStatus(StatusCode.INTERNAL_ERROR);
+                v.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
                 v.setThrowable(e);
             }
             // The span records the failure, and then the same exception propagates unchanged.
@@ -47,17 +47,17 @@ public final class PreferenceDaoImpl implements PreferenceDao {
     }
 
     public final Long getLongValue(String str) {
-        TraceSpan v;
-        final TraceSpan d = TraceRegistry.currentSpan();
+        io.sentry.ISpan v;
+        final io.sentry.ISpan d = io.sentry.Sentry.getSpan();
         v = null;
         if (d != null) {
             v = d.startChild("db", "androidx.work.impl.model.PreferenceDao");
         }
         // The statement has one bind slot. It is released on both the success path and the failure
         // path.
-        final RoomStatement e = RoomStatement.acquire(1, "SELECT long_value FROM Preference where `key`=?");
+        final androidx.room.RoomSQLiteQuery e = androidx.room.RoomSQLiteQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1);
         e.bindString(1, str);
-        LocalDatabase roomDatabase = this.__db;
+        androidx.room.RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotMainThread();
         final Cursor g = roomDatabase.query(e);
         Long value = null;
@@ -72,7 +72,7 @@ public final class PreferenceDaoImpl implements PreferenceDao {
                 }
             } catch (Exception e2) {
                 if (v != null) {
-                    v.setStatus(StatusCode.INTERNAL_ERROR);
+                    v.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
                     v.setThrowable(e2);
                 }
                 throw e2;
@@ -89,7 +89,7 @@ public final class PreferenceDaoImpl implements PreferenceDao {
         }
         g.close();
         if (v != null) {
-            v.finish(StatusCode.OK);
+            v.finish(io.sentry.SpanStatus.OK);
         }
         e.release();
         return value;

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class PreferenceInsertAdapter extends InsertAdapter {
-    public PreferenceInsertAdapter(LocalDatabase database) {
+public final class PreferenceInsertAdapter extends androidx.room.EntityInsertionAdapter {
+    public PreferenceInsertAdapter(androidx.room.RoomDatabase database) {
         super(database);
     }
 
@@ -12,7 +12,7 @@ public final class PreferenceInsertAdapter extends InsertAdapter {
     }
 
     @Override
-    public final void writeItem(SqliteStatement sqliteStatement, Object obj) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement sqliteStatement, Object obj) {
         StringLongKey stringLongKey = (StringLongKey) obj;
         String str = stringLongKey.key;
         // Null fields are bound as SQL NULL. Slot 1 is key and slot 2 is long_value.

@@ -1,167 +1,175 @@
 package unnamed;
 
+import io.grpc.Channel;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.ClientCalls;
+
+import io.grpc.MethodDescriptor;
+import io.grpc.stub.AbstractBlockingStub;
+
 import com.google.protobuf.ExtensionRegistryLite;
 
 import io.grpc.CallOptions;
 
 public final class PreferencesPersonalGrpc {
 
-   public static volatile GrpcMethodDescriptor<AddToFavoritesRequest, AddToFavoritesResponse> addToFavoritesMethod = null;
-   public static volatile GrpcMethodDescriptor<RemoveFromFavoritesRequest, RemoveFromFavoritesResponse> removeFromFavoritesMethod = null;
-   public static volatile GrpcMethodDescriptor<AddNoteToFavoriteRequest, AddNoteToFavoriteResponse> addNoteToFavoriteMethod = null;
-   public static volatile GrpcMethodDescriptor<RemoveNoteFromFavoriteRequest, RemoveNoteFromFavoriteResponse> removeNoteFromFavoriteMethod = null;
-   public static volatile GrpcMethodDescriptor<FifthMethodRequest, FifthMethodResponse> fifthMethod = null;
-   public static volatile GrpcMethodDescriptor<SixthMethodRequest, SixthMethodResponse> sixthMethod = null;
-   public static volatile GrpcMethodDescriptor<SeventhMethodRequest, SeventhMethodResponse> seventhMethod = null;
-   public static volatile GrpcMethodDescriptor<EighthMethodRequest, EighthMethodResponse> eighthMethod = null;
-   public static volatile GrpcMethodDescriptor<NinthMethodRequest, NinthMethodResponse> ninthMethod = null;
-   public static volatile GrpcMethodDescriptor<GetFavoritesRequest, GetFavoritesResponse> getFavoritesMethod = null;
-   public static volatile GrpcMethodDescriptor<EleventhMethodRequest, EleventhMethodResponse> eleventhMethod = null;
+   public static volatile MethodDescriptor<AddToFavoritesRequest, AddToFavoritesResponse> addToFavoritesMethod = null;
+   public static volatile MethodDescriptor<RemoveFromFavoritesRequest, RemoveFromFavoritesResponse> removeFromFavoritesMethod = null;
+   public static volatile MethodDescriptor<AddNoteToFavoriteRequest, AddNoteToFavoriteResponse> addNoteToFavoriteMethod = null;
+   public static volatile MethodDescriptor<RemoveNoteFromFavoriteRequest, RemoveNoteFromFavoriteResponse> removeNoteFromFavoriteMethod = null;
+   public static volatile MethodDescriptor<SubscribeToSearchRequestProto, SubscribeToSearchResponseProto> subscribeToSearchMethod = null;
+   public static volatile MethodDescriptor<ViewSearchRequestProto, ViewSearchResponseProto> viewSearchMethod = null;
+   public static volatile MethodDescriptor<SaveSearchRequestProto, SaveSearchResponseProto> saveSearchMethod = null;
+   public static volatile MethodDescriptor<GetSearchesRequestProto, GetSearchesResponseProto> getSearchesMethod = null;
+   public static volatile MethodDescriptor<RemoveSearchRequestProto, RemoveSearchResponseProto> removeSearchMethod = null;
+   public static volatile MethodDescriptor<GetFavoritesRequest, GetFavoritesResponse> getFavoritesMethod = null;
+   // the service's eleventh method, which no caller names
+   public static volatile MethodDescriptor<?, ?> eleventhMethod = null;
 
    public static final class PreferencesPersonalStub extends AbstractBlockingStub {
 
       // The int argument is not used.
-      public PreferencesPersonalStub(ChannelHandle channel, CallOptions callOptions, int ignored) {
+      public PreferencesPersonalStub(Channel channel, CallOptions callOptions, int ignored) {
          super(channel, callOptions);
       }
 
-      private PreferencesPersonalStub(ChannelHandle channel, CallOptions callOptions) {
+      private PreferencesPersonalStub(Channel channel, CallOptions callOptions) {
          super(channel, callOptions);
       }
 
       @Override
-      public final ServiceStub build(ChannelHandle channel, CallOptions callOptions) {
+      public final AbstractBlockingStub build(Channel channel, CallOptions callOptions) {
          return new PreferencesPersonalGrpc.PreferencesPersonalStub(channel, callOptions);
       }
 
       public final AddToFavoritesResponse addToFavorites(AddToFavoritesRequest request) {
-         ChannelHandle channel = this.getChannel();
-         GrpcMethodDescriptor method = PreferencesPersonalGrpc.addToFavoritesMethod;
+         Channel channel = this.getChannel();
+         MethodDescriptor method = PreferencesPersonalGrpc.addToFavoritesMethod;
          if (method == null) {
             synchronized (PreferencesPersonalGrpc.class) {
                method = PreferencesPersonalGrpc.addToFavoritesMethod;
                if (method == null) {
-                  GrpcMethodDescriptor.Builder builder = GrpcMethodDescriptor.newBuilder();
-                  builder.type = GrpcMethodDescriptor.MethodType.UNARY;
-                  builder.fullMethodName = GrpcMethodDescriptor.generateFullMethodName("classified.preferences.personal.PreferencesPersonal", "AddToFavorites");
-                  builder.sampledToLocalTracing = true;
-                  AddToFavoritesRequest requestPrototype = AddToFavoritesRequest.DEFAULT_INSTANCE;
+                  MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                  builder.setType(MethodDescriptor.MethodType.UNARY);
+                  builder.setFullMethodName(MethodDescriptor.generateFullMethodName("classified.preferences.personal.PreferencesPersonal", "AddToFavorites"));
+                  builder.setSampledToLocalTracing(true);
+                  AddToFavoritesRequest requestPrototype = AddToFavoritesRequest.getDefaultInstance();
                   // Reads the shared extension registry before the marshallers are made.
-                  ExtensionRegistryLite registry = ProtoMarshallers.extensionRegistry;
-                  builder.requestMarshaller = new ProtoMarshallers.ProtoMessageMarshaller<>(requestPrototype);
-                  AddToFavoritesResponse responsePrototype = AddToFavoritesResponse.DEFAULT_INSTANCE;
-                  builder.responseMarshaller = new ProtoMarshallers.ProtoMessageMarshaller<>(responsePrototype);
+                  ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+                  builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestPrototype));
+                  AddToFavoritesResponse responsePrototype = AddToFavoritesResponse.getDefaultInstance();
+                  builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responsePrototype));
                   method = builder.build();
                   PreferencesPersonalGrpc.addToFavoritesMethod = method;
                }
             }
          }
 
-         return (AddToFavoritesResponse)GrpcCallUtils.blockingUnaryCall(channel, method, this.getCallOptions(), request);
+         return (AddToFavoritesResponse)ClientCalls.blockingUnaryCall(channel, method, this.getCallOptions(), request);
       }
 
       public final RemoveFromFavoritesResponse removeFromFavorites(RemoveFromFavoritesRequest request) {
-         ChannelHandle channel = this.getChannel();
-         GrpcMethodDescriptor method = PreferencesPersonalGrpc.removeFromFavoritesMethod;
+         Channel channel = this.getChannel();
+         MethodDescriptor method = PreferencesPersonalGrpc.removeFromFavoritesMethod;
          if (method == null) {
             synchronized (PreferencesPersonalGrpc.class) {
                method = PreferencesPersonalGrpc.removeFromFavoritesMethod;
                if (method == null) {
-                  GrpcMethodDescriptor.Builder builder = GrpcMethodDescriptor.newBuilder();
-                  builder.type = GrpcMethodDescriptor.MethodType.UNARY;
-                  builder.fullMethodName = GrpcMethodDescriptor.generateFullMethodName("classified.preferences.personal.PreferencesPersonal", "RemoveFromFavorites");
-                  builder.sampledToLocalTracing = true;
-                  RemoveFromFavoritesRequest requestPrototype = RemoveFromFavoritesRequest.DEFAULT_INSTANCE;
+                  MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                  builder.setType(MethodDescriptor.MethodType.UNARY);
+                  builder.setFullMethodName(MethodDescriptor.generateFullMethodName("classified.preferences.personal.PreferencesPersonal", "RemoveFromFavorites"));
+                  builder.setSampledToLocalTracing(true);
+                  RemoveFromFavoritesRequest requestPrototype = RemoveFromFavoritesRequest.getDefaultInstance();
                   // Reads the shared extension registry before the marshallers are made.
-                  ExtensionRegistryLite registry = ProtoMarshallers.extensionRegistry;
-                  builder.requestMarshaller = new ProtoMarshallers.ProtoMessageMarshaller<>(requestPrototype);
-                  RemoveFromFavoritesResponse responsePrototype = RemoveFromFavoritesResponse.DEFAULT_INSTANCE;
-                  builder.responseMarshaller = new ProtoMarshallers.ProtoMessageMarshaller<>(responsePrototype);
+                  ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+                  builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestPrototype));
+                  RemoveFromFavoritesResponse responsePrototype = RemoveFromFavoritesResponse.getDefaultInstance();
+                  builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responsePrototype));
                   method = builder.build();
                   PreferencesPersonalGrpc.removeFromFavoritesMethod = method;
                }
             }
          }
 
-         return (RemoveFromFavoritesResponse)GrpcCallUtils.blockingUnaryCall(channel, method, this.getCallOptions(), request);
+         return (RemoveFromFavoritesResponse)ClientCalls.blockingUnaryCall(channel, method, this.getCallOptions(), request);
       }
 
       public final AddNoteToFavoriteResponse addNoteToFavorite(AddNoteToFavoriteRequest request) {
-         ChannelHandle channel = this.getChannel();
-         GrpcMethodDescriptor method = PreferencesPersonalGrpc.addNoteToFavoriteMethod;
+         Channel channel = this.getChannel();
+         MethodDescriptor method = PreferencesPersonalGrpc.addNoteToFavoriteMethod;
          if (method == null) {
             synchronized (PreferencesPersonalGrpc.class) {
                method = PreferencesPersonalGrpc.addNoteToFavoriteMethod;
                if (method == null) {
-                  GrpcMethodDescriptor.Builder builder = GrpcMethodDescriptor.newBuilder();
-                  builder.type = GrpcMethodDescriptor.MethodType.UNARY;
-                  builder.fullMethodName = GrpcMethodDescriptor.generateFullMethodName("classified.preferences.personal.PreferencesPersonal", "AddNoteToFavorite");
-                  builder.sampledToLocalTracing = true;
-                  AddNoteToFavoriteRequest requestPrototype = AddNoteToFavoriteRequest.DEFAULT_INSTANCE;
+                  MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                  builder.setType(MethodDescriptor.MethodType.UNARY);
+                  builder.setFullMethodName(MethodDescriptor.generateFullMethodName("classified.preferences.personal.PreferencesPersonal", "AddNoteToFavorite"));
+                  builder.setSampledToLocalTracing(true);
+                  AddNoteToFavoriteRequest requestPrototype = AddNoteToFavoriteRequest.getDefaultInstance();
                   // Reads the shared extension registry before the marshallers are made.
-                  ExtensionRegistryLite registry = ProtoMarshallers.extensionRegistry;
-                  builder.requestMarshaller = new ProtoMarshallers.ProtoMessageMarshaller<>(requestPrototype);
-                  AddNoteToFavoriteResponse responsePrototype = AddNoteToFavoriteResponse.DEFAULT_INSTANCE;
-                  builder.responseMarshaller = new ProtoMarshallers.ProtoMessageMarshaller<>(responsePrototype);
+                  ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+                  builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestPrototype));
+                  AddNoteToFavoriteResponse responsePrototype = AddNoteToFavoriteResponse.getDefaultInstance();
+                  builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responsePrototype));
                   method = builder.build();
                   PreferencesPersonalGrpc.addNoteToFavoriteMethod = method;
                }
             }
          }
 
-         return (AddNoteToFavoriteResponse)GrpcCallUtils.blockingUnaryCall(channel, method, this.getCallOptions(), request);
+         return (AddNoteToFavoriteResponse)ClientCalls.blockingUnaryCall(channel, method, this.getCallOptions(), request);
       }
 
       public final RemoveNoteFromFavoriteResponse removeNoteFromFavorite(RemoveNoteFromFavoriteRequest request) {
-         ChannelHandle channel = this.getChannel();
-         GrpcMethodDescriptor method = PreferencesPersonalGrpc.removeNoteFromFavoriteMethod;
+         Channel channel = this.getChannel();
+         MethodDescriptor method = PreferencesPersonalGrpc.removeNoteFromFavoriteMethod;
          if (method == null) {
             synchronized (PreferencesPersonalGrpc.class) {
                method = PreferencesPersonalGrpc.removeNoteFromFavoriteMethod;
                if (method == null) {
-                  GrpcMethodDescriptor.Builder builder = GrpcMethodDescriptor.newBuilder();
-                  builder.type = GrpcMethodDescriptor.MethodType.UNARY;
-                  builder.fullMethodName = GrpcMethodDescriptor.generateFullMethodName("classified.preferences.personal.PreferencesPersonal", "RemoveNoteFromFavorite");
-                  builder.sampledToLocalTracing = true;
-                  RemoveNoteFromFavoriteRequest requestPrototype = RemoveNoteFromFavoriteRequest.DEFAULT_INSTANCE;
+                  MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                  builder.setType(MethodDescriptor.MethodType.UNARY);
+                  builder.setFullMethodName(MethodDescriptor.generateFullMethodName("classified.preferences.personal.PreferencesPersonal", "RemoveNoteFromFavorite"));
+                  builder.setSampledToLocalTracing(true);
+                  RemoveNoteFromFavoriteRequest requestPrototype = RemoveNoteFromFavoriteRequest.getDefaultInstance();
                   // Reads the shared extension registry before the marshallers are made.
-                  ExtensionRegistryLite registry = ProtoMarshallers.extensionRegistry;
-                  builder.requestMarshaller = new ProtoMarshallers.ProtoMessageMarshaller<>(requestPrototype);
-                  RemoveNoteFromFavoriteResponse responsePrototype = RemoveNoteFromFavoriteResponse.DEFAULT_INSTANCE;
-                  builder.responseMarshaller = new ProtoMarshallers.ProtoMessageMarshaller<>(responsePrototype);
+                  ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+                  builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestPrototype));
+                  RemoveNoteFromFavoriteResponse responsePrototype = RemoveNoteFromFavoriteResponse.getDefaultInstance();
+                  builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responsePrototype));
                   method = builder.build();
                   PreferencesPersonalGrpc.removeNoteFromFavoriteMethod = method;
                }
             }
          }
 
-         return (RemoveNoteFromFavoriteResponse)GrpcCallUtils.blockingUnaryCall(channel, method, this.getCallOptions(), request);
+         return (RemoveNoteFromFavoriteResponse)ClientCalls.blockingUnaryCall(channel, method, this.getCallOptions(), request);
       }
 
       public final GetFavoritesResponse getFavorites(GetFavoritesRequest request) {
-         ChannelHandle channel = this.getChannel();
-         GrpcMethodDescriptor method = PreferencesPersonalGrpc.getFavoritesMethod;
+         Channel channel = this.getChannel();
+         MethodDescriptor method = PreferencesPersonalGrpc.getFavoritesMethod;
          if (method == null) {
             synchronized (PreferencesPersonalGrpc.class) {
                method = PreferencesPersonalGrpc.getFavoritesMethod;
                if (method == null) {
-                  GrpcMethodDescriptor.Builder builder = GrpcMethodDescriptor.newBuilder();
-                  builder.type = GrpcMethodDescriptor.MethodType.UNARY;
-                  builder.fullMethodName = GrpcMethodDescriptor.generateFullMethodName("classified.preferences.personal.PreferencesPersonal", "GetFavorites");
-                  builder.sampledToLocalTracing = true;
-                  GetFavoritesRequest requestPrototype = GetFavoritesRequest.DEFAULT_INSTANCE;
+                  MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                  builder.setType(MethodDescriptor.MethodType.UNARY);
+                  builder.setFullMethodName(MethodDescriptor.generateFullMethodName("classified.preferences.personal.PreferencesPersonal", "GetFavorites"));
+                  builder.setSampledToLocalTracing(true);
+                  GetFavoritesRequest requestPrototype = GetFavoritesRequest.getDefaultInstance();
                   // Reads the shared extension registry before the marshallers are made.
-                  ExtensionRegistryLite registry = ProtoMarshallers.extensionRegistry;
-                  builder.requestMarshaller = new ProtoMarshallers.ProtoMessageMarshaller<>(requestPrototype);
-                  GetFavoritesResponse responsePrototype = GetFavoritesResponse.DEFAULT_INSTANCE;
-                  builder.responseMarshaller = new ProtoMarshallers.ProtoMessageMarshaller<>(responsePrototype);
+                  ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+                  builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestPrototype));
+                  GetFavoritesResponse responsePrototype = GetFavoritesResponse.getDefaultInstance();
+                  builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responsePrototype));
                   method = builder.build();
                   PreferencesPersonalGrpc.getFavoritesMethod = method;
                }
             }
          }
 
-         return (GetFavoritesResponse)GrpcCallUtils.blockingUnaryCall(channel, method, this.getCallOptions(), request);
+         return (GetFavoritesResponse)ClientCalls.blockingUnaryCall(channel, method, this.getCallOptions(), request);
       }
    }
 }

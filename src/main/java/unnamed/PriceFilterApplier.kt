@@ -188,7 +188,7 @@ fun MapQuery.MapFields.applyPriceFilter(filters: Set<Filter>) {
             // buildPartial skips the required-field check, so it is done here and throws before an
             // incomplete kind reaches params.
             if (!priceKind.isInitialized) {
-                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(priceKind)
+                throw com.google.protobuf.UninitializedMessageException(priceKind)
             }
             val priceKindField = params.priceKindBuilder
             if (priceKindField == null) {

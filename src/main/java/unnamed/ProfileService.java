@@ -1,45 +1,53 @@
 package unnamed;
 
-public final class ProfileService {
-    public static volatile GrpcMethodDescriptor<ResponseProto, GetProfileResponse> getProfileMethod;
+import com.google.protobuf.ExtensionRegistryLite;
+import io.grpc.Channel;
+import io.grpc.MethodDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
 
-    public static final class ProfileStub extends ServiceStub {
+public final class ProfileService {
+    public static volatile MethodDescriptor<ResponseProto, GetProfileResponse> getProfileMethod;
+
+    public static final class ProfileStub extends AbstractBlockingStub {
         @Override
-        public final BaseStub build(ChannelHandle channelHandle, io.grpc.CallOptions callOptions) {
+        public final AbstractStub build(Channel channelHandle, io.grpc.CallOptions callOptions) {
             return new ProfileStub(channelHandle, callOptions);
         }
 
-        public ProfileStub(ChannelHandle channelHandle, io.grpc.CallOptions callOptions, int i) {
+        public ProfileStub(Channel channelHandle, io.grpc.CallOptions callOptions, int i) {
             this(channelHandle, callOptions);
         }
 
-        private ProfileStub(ChannelHandle channelHandle, io.grpc.CallOptions callOptions) {
+        private ProfileStub(Channel channelHandle, io.grpc.CallOptions callOptions) {
             super(channelHandle, callOptions);
         }
 
         public final GetProfileResponse getProfile(ResponseProto request) {
-            ChannelHandle channel = getChannel();
-            GrpcMethodDescriptor<ResponseProto, GetProfileResponse> grpcMethodDescriptor = ProfileService.getProfileMethod;
+            Channel channel = getChannel();
+            MethodDescriptor<ResponseProto, GetProfileResponse> grpcMethodDescriptor = ProfileService.getProfileMethod;
             if (grpcMethodDescriptor == null) {
                 synchronized (ProfileService.class) {
                     grpcMethodDescriptor = ProfileService.getProfileMethod;
                     if (grpcMethodDescriptor == null) {
-                        GrpcMethodDescriptor.MethodDescriptorBuilder builder = GrpcMethodDescriptor.newBuilder();
-                        GrpcMethodDescriptor.MethodType methodType = null;
-                        builder.type = methodType.UNARY;
-                        builder.fullMethodName = GrpcMethodDescriptor.generateFullMethodName("vtblife.profile.v2.service.UserProfileService", "GetProfile");
-                        builder.sampledToLocalTracing = true;
+                        MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                        MethodDescriptor.MethodType methodType = null;
+                        builder.setType(methodType.UNARY);
+                        builder.setFullMethodName(MethodDescriptor.generateFullMethodName("vtblife.profile.v2.service.UserProfileService", "GetProfile"));
+                        builder.setSampledToLocalTracing(true);
                         ResponseProto requestDefault = ResponseProto.DEFAULT_INSTANCE;
-                        com.google.protobuf.ExtensionRegistryLite registry = ProtoMarshallers.extensionRegistry;
-                        builder.requestMarshaller = new ProtoMarshallers.ProtoMessageMarshaller<>(requestDefault);
+                        com.google.protobuf.ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+                        builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
                         GetProfileResponse responseDefault = GetProfileResponse.DEFAULT_INSTANCE;
-                        builder.responseMarshaller = new ProtoMarshallers.ProtoMessageMarshaller<>(responseDefault);
+                        builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responseDefault));
                         grpcMethodDescriptor = builder.build();
                         ProfileService.getProfileMethod = grpcMethodDescriptor;
                     }
                 }
             }
-            return (GetProfileResponse) GrpcCallUtils.blockingUnaryCall(channel, grpcMethodDescriptor, getCallOptions(), request);
+            return (GetProfileResponse) ClientCalls.blockingUnaryCall(channel, grpcMethodDescriptor, getCallOptions(), request);
         }
     }
 }

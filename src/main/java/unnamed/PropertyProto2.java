@@ -47,10 +47,10 @@ public final class PropertyProto2 {
         // accessor arrays sized from the message types without their own table
         Descriptors.Descriptor secondMessage =
                 (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(1);
-        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] secondFieldAccessors =
-                new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[secondMessage.getFields().size()];
-        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] secondOneofAccessors =
-                new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[secondMessage.getOneofs().size()];
+        Object[] secondFieldAccessors =
+                new Object[secondMessage.getFields().size()];
+        Object[] secondOneofAccessors =
+                new Object[secondMessage.getOneofs().size()];
         bathroomDescriptor =
                 (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(2);
         bathroomFieldAccessors = new
@@ -59,10 +59,10 @@ public final class PropertyProto2 {
                 new String[]{"BathroomLocation",});
         Descriptors.Descriptor fourthMessage =
                 (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(3);
-        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fourthFieldAccessors =
-                new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[fourthMessage.getFields().size()];
-        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] fourthOneofAccessors =
-                new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[fourthMessage.getOneofs().size()];
+        Object[] fourthFieldAccessors =
+                new Object[fourthMessage.getFields().size()];
+        Object[] fourthOneofAccessors =
+                new Object[fourthMessage.getOneofs().size()];
         heatingDescriptor =
                 (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(4);
         heatingFieldAccessors = new
@@ -71,10 +71,10 @@ public final class PropertyProto2 {
                 new String[]{"HeatingType",});
         Descriptors.Descriptor sixthMessage =
                 (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(5);
-        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] sixthFieldAccessors =
-                new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[sixthMessage.getFields().size()];
-        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] sixthOneofAccessors =
-                new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[sixthMessage.getOneofs().size()];
+        Object[] sixthFieldAccessors =
+                new Object[sixthMessage.getFields().size()];
+        Object[] sixthOneofAccessors =
+                new Object[sixthMessage.getOneofs().size()];
         com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
         registry.add(FieldOptionsProto.doc);
         registry.c(CoreExtensions.controllerClass);

@@ -15,8 +15,8 @@ public final class ProtoDescriptorHolder2 {
         });
 
         Descriptors.Descriptor msg = (Descriptors.Descriptor) descriptor.getMessageTypes().get(0);
-        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[msg.getFields().size()];
-        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] typeArray = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[msg.getOneofs().size()];
+        Object[] fieldArray = new Object[msg.getFields().size()];
+        Object[] typeArray = new Object[msg.getOneofs().size()];
 
         com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
         registry.c(DocAnnotationsProto.doc);

@@ -16,8 +16,8 @@ final public class ProtoDescriptors
 			
 		});
 		Descriptors.Descriptor messageDescriptor;
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[(messageDescriptor = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(0)).getFields().size()];
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor.getOneofs().size()];
+		Object[] fieldAccessors = new Object[(messageDescriptor = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(0)).getFields().size()];
+		Object[] oneofAccessors = new Object[messageDescriptor.getOneofs().size()];
 		descriptor = fileDescriptor;
 	}
 }

@@ -14,8 +14,8 @@ public final class ProtoDescriptors {
 
     static {
         Descriptors.Descriptor messageType = (Descriptors.Descriptor) DESCRIPTOR.m().get(0);
-        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] additionalMessageTypes = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType.o().size()];
-        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] additionalEnumTypes = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType.t().size()];
+        Object[] additionalMessageTypes = new Object[messageType.o().size()];
+        Object[] additionalEnumTypes = new Object[messageType.t().size()];
         com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
         registry.c(CoreExtensions.extension);
         registry.c(EnumOptionsHolder.extension);

@@ -10,9 +10,9 @@ public final class ProtoDescriptors3 {
 
   static {
     Descriptors.Descriptor messageDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(0);
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors =
-        new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor.getFields().size()];
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors =
-        new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor.getOneofs().size()];
+    Object[] fieldAccessors =
+        new Object[messageDescriptor.getFields().size()];
+    Object[] oneofAccessors =
+        new Object[messageDescriptor.getOneofs().size()];
   }
 }

@@ -31,29 +31,29 @@ public final class ProtoDescriptors4 {
 
     // Accessor arrays for the remaining message types are allocated but not used here.
     Descriptors.Descriptor messageType0 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(0);
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors0 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType0.getFields().size()];
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors0 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType0.getOneofs().size()];
+    Object[] fieldAccessors0 = new Object[messageType0.getFields().size()];
+    Object[] oneofAccessors0 = new Object[messageType0.getOneofs().size()];
     Descriptors.Descriptor messageType1 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(1);
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors1 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType1.getFields().size()];
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors1 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType1.getOneofs().size()];
+    Object[] fieldAccessors1 = new Object[messageType1.getFields().size()];
+    Object[] oneofAccessors1 = new Object[messageType1.getOneofs().size()];
     Descriptors.Descriptor messageType2 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(2);
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors2 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType2.getFields().size()];
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors2 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType2.getOneofs().size()];
+    Object[] fieldAccessors2 = new Object[messageType2.getFields().size()];
+    Object[] oneofAccessors2 = new Object[messageType2.getOneofs().size()];
     Descriptors.Descriptor messageType3 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(3);
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors3 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType3.getFields().size()];
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors3 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType3.getOneofs().size()];
+    Object[] fieldAccessors3 = new Object[messageType3.getFields().size()];
+    Object[] oneofAccessors3 = new Object[messageType3.getOneofs().size()];
     Descriptors.Descriptor messageType4 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(4);
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors4 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType4.getFields().size()];
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors4 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType4.getOneofs().size()];
+    Object[] fieldAccessors4 = new Object[messageType4.getFields().size()];
+    Object[] oneofAccessors4 = new Object[messageType4.getOneofs().size()];
     Descriptors.Descriptor messageType5 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(5);
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors5 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType5.getFields().size()];
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors5 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType5.getOneofs().size()];
+    Object[] fieldAccessors5 = new Object[messageType5.getFields().size()];
+    Object[] oneofAccessors5 = new Object[messageType5.getOneofs().size()];
     Descriptors.Descriptor messageType6 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(6);
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors6 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType6.getFields().size()];
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors6 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType6.getOneofs().size()];
+    Object[] fieldAccessors6 = new Object[messageType6.getFields().size()];
+    Object[] oneofAccessors6 = new Object[messageType6.getOneofs().size()];
     Descriptors.Descriptor messageType7 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(7);
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors7 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType7.getFields().size()];
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors7 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType7.getOneofs().size()];
+    Object[] fieldAccessors7 = new Object[messageType7.getFields().size()];
+    Object[] oneofAccessors7 = new Object[messageType7.getOneofs().size()];
 
     PrimaryDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(8);
     String[] primaryAssembly = new String[] { "Primary" };
@@ -68,11 +68,11 @@ public final class ProtoDescriptors4 {
       emailsAssembly);
 
     Descriptors.Descriptor messageType10 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(10);
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors10 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType10.getFields().size()];
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors10 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType10.getOneofs().size()];
+    Object[] fieldAccessors10 = new Object[messageType10.getFields().size()];
+    Object[] oneofAccessors10 = new Object[messageType10.getOneofs().size()];
     Descriptors.Descriptor messageType11 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(11);
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors11 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType11.getFields().size()];
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors11 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType11.getOneofs().size()];
+    Object[] fieldAccessors11 = new Object[messageType11.getFields().size()];
+    Object[] oneofAccessors11 = new Object[messageType11.getOneofs().size()];
 
     EmptyDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(12);
     String[] emptyAssembly = new String[0];
@@ -101,29 +101,29 @@ public final class ProtoDescriptors4 {
       personalInfoAssembly);
 
     Descriptors.Descriptor messageType16 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(16);
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors16 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType16.getFields().size()];
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors16 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType16.getOneofs().size()];
+    Object[] fieldAccessors16 = new Object[messageType16.getFields().size()];
+    Object[] oneofAccessors16 = new Object[messageType16.getOneofs().size()];
     Descriptors.Descriptor messageType17 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(17);
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors17 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType17.getFields().size()];
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors17 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType17.getOneofs().size()];
+    Object[] fieldAccessors17 = new Object[messageType17.getFields().size()];
+    Object[] oneofAccessors17 = new Object[messageType17.getOneofs().size()];
     Descriptors.Descriptor messageType18 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(18);
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors18 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType18.getFields().size()];
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors18 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType18.getOneofs().size()];
+    Object[] fieldAccessors18 = new Object[messageType18.getFields().size()];
+    Object[] oneofAccessors18 = new Object[messageType18.getOneofs().size()];
     Descriptors.Descriptor messageType19 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(19);
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors19 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType19.getFields().size()];
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors19 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType19.getOneofs().size()];
+    Object[] fieldAccessors19 = new Object[messageType19.getFields().size()];
+    Object[] oneofAccessors19 = new Object[messageType19.getOneofs().size()];
     Descriptors.Descriptor messageType20 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(20);
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors20 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType20.getFields().size()];
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors20 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType20.getOneofs().size()];
+    Object[] fieldAccessors20 = new Object[messageType20.getFields().size()];
+    Object[] oneofAccessors20 = new Object[messageType20.getOneofs().size()];
     Descriptors.Descriptor messageType21 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(21);
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors21 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType21.getFields().size()];
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors21 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType21.getOneofs().size()];
+    Object[] fieldAccessors21 = new Object[messageType21.getFields().size()];
+    Object[] oneofAccessors21 = new Object[messageType21.getOneofs().size()];
     Descriptors.Descriptor messageType22 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(22);
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors22 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType22.getFields().size()];
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors22 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType22.getOneofs().size()];
+    Object[] fieldAccessors22 = new Object[messageType22.getFields().size()];
+    Object[] oneofAccessors22 = new Object[messageType22.getOneofs().size()];
     Descriptors.Descriptor messageType23 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(23);
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors23 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType23.getFields().size()];
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors23 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType23.getOneofs().size()];
+    Object[] fieldAccessors23 = new Object[messageType23.getFields().size()];
+    Object[] oneofAccessors23 = new Object[messageType23.getOneofs().size()];
 
     com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
     registry.c(ClientProto.EXTENSION);

@@ -9,14 +9,14 @@ public final class ProtoDescriptors5 {
   public static final Descriptors.FileDescriptor DESCRIPTOR; static {
     DESCRIPTOR = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{TimestampProto.getDescriptor(), CommonProto.fileDescriptor, ValueMessageProto.fileDescriptor, MiscProto.fileDescriptor, AccountProto.fileDescriptor});
     Descriptors.Descriptor descriptor = (Descriptors.Descriptor)DESCRIPTOR.getMessageTypes().get(0);
-    GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldarr = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor.getFields().size()];
-    GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] declarr = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor.getOneofs().size()];
+    Object[] fieldarr = new Object[descriptor.getFields().size()];
+    Object[] declarr = new Object[descriptor.getOneofs().size()];
     descriptor = (Descriptors.Descriptor)DESCRIPTOR.getMessageTypes().get(1);
-    fieldarr = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor.getFields().size()];
-    declarr = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor.getOneofs().size()];
+    fieldarr = new Object[descriptor.getFields().size()];
+    declarr = new Object[descriptor.getOneofs().size()];
     descriptor = (Descriptors.Descriptor)DESCRIPTOR.getMessageTypes().get(2);
-    fieldarr = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor.getFields().size()];
-    declarr = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor.getOneofs().size()];
+    fieldarr = new Object[descriptor.getFields().size()];
+    declarr = new Object[descriptor.getOneofs().size()];
     ExtensionRegistry registry = ExtensionRegistry.newInstance();
     registry.add(FieldOptionsProto.doc);
     registry.c(ExtensionProto.extension);

@@ -40,8 +40,8 @@ public final class ProtoDescriptors6 {
   // Message types without an accessor table here; only their accessor arrays are sized.
   static {
     Descriptors.Descriptor descriptor = fileDescriptor.getMessageTypes().get(4);
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor.getFields().size()];
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor.getOneofs().size()];
+    Object[] fieldAccessors = new Object[descriptor.getFields().size()];
+    Object[] oneofAccessors = new Object[descriptor.getOneofs().size()];
   }
 
   public static final  Descriptors.Descriptor
@@ -52,11 +52,11 @@ public final class ProtoDescriptors6 {
 
   static {
     Descriptors.Descriptor firstDescriptor = fileDescriptor.getMessageTypes().get(6);
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] firstFieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[firstDescriptor.getFields().size()];
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] firstOneofAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[firstDescriptor.getOneofs().size()];
+    Object[] firstFieldAccessors = new Object[firstDescriptor.getFields().size()];
+    Object[] firstOneofAccessors = new Object[firstDescriptor.getOneofs().size()];
     Descriptors.Descriptor secondDescriptor = fileDescriptor.getMessageTypes().get(7);
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] secondFieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[secondDescriptor.getFields().size()];
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] secondOneofAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[secondDescriptor.getOneofs().size()];
+    Object[] secondFieldAccessors = new Object[secondDescriptor.getFields().size()];
+    Object[] secondOneofAccessors = new Object[secondDescriptor.getOneofs().size()];
   }
 
   public static final com.google.protobuf.Descriptors.Descriptor
@@ -67,8 +67,8 @@ public final class ProtoDescriptors6 {
 
   static {
     Descriptors.Descriptor nestedDescriptor = geoObjectInfoDescriptor.getNestedTypes().get(0);
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[nestedDescriptor.getFields().size()];
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[nestedDescriptor.getOneofs().size()];
+    Object[] fieldAccessors = new Object[nestedDescriptor.getFields().size()];
+    Object[] oneofAccessors = new Object[nestedDescriptor.getOneofs().size()];
   }
 
   public static final com.google.protobuf.Descriptors.Descriptor
@@ -115,11 +115,11 @@ public final class ProtoDescriptors6 {
 
   static {
     Descriptors.Descriptor firstDescriptor = fileDescriptor.getMessageTypes().get(12);
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] firstFieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[firstDescriptor.getFields().size()];
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] firstOneofAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[firstDescriptor.getOneofs().size()];
+    Object[] firstFieldAccessors = new Object[firstDescriptor.getFields().size()];
+    Object[] firstOneofAccessors = new Object[firstDescriptor.getOneofs().size()];
     Descriptors.Descriptor secondDescriptor = fileDescriptor.getMessageTypes().get(13);
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] secondFieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[secondDescriptor.getFields().size()];
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] secondOneofAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[secondDescriptor.getOneofs().size()];
+    Object[] secondFieldAccessors = new Object[secondDescriptor.getFields().size()];
+    Object[] secondOneofAccessors = new Object[secondDescriptor.getOneofs().size()];
   }
 
   public static final com.google.protobuf.Descriptors.Descriptor

@@ -34,10 +34,10 @@ public final class ProtoDescriptors7 {
         urlResponseAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(urlResponseDescriptor, new String[]{"DownloadUrl", "OriginalFilename", "FileSizeInBytes"});
         // The last two message types only get their accessor arrays sized; no table is kept for them.
         Descriptors.Descriptor descriptor6 = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(6);
-        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors6 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor6.getFields().size()];
-        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors6 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor6.getOneofs().size()];
+        Object[] fieldAccessors6 = new Object[descriptor6.getFields().size()];
+        Object[] oneofAccessors6 = new Object[descriptor6.getOneofs().size()];
         Descriptors.Descriptor descriptor7 = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(7);
-        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors7 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor7.getFields().size()];
-        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors7 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor7.getOneofs().size()];
+        Object[] fieldAccessors7 = new Object[descriptor7.getFields().size()];
+        Object[] oneofAccessors7 = new Object[descriptor7.getOneofs().size()];
     }
 }

@@ -10,7 +10,7 @@ public final class ProtoFileHolder {
       fileDescriptor = file;
       Descriptors.Descriptor descriptor = (Descriptors.Descriptor)file.getMessageTypes().get(0);
       // Accessor arrays sized for the first message type; they are not kept.
-      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[descriptor.getFields().size()];
-      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[descriptor.getOneofs().size()];
+      Object[] fieldAccessors = new Object[descriptor.getFields().size()];
+      Object[] oneofAccessors = new Object[descriptor.getOneofs().size()];
    }
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 public final class ProtoMessageInfo implements KeyInfo {
 
-    public final com.google.crypto.tink.shaded.protobuf.x defaultInstance;
+    public final com.google.crypto.tink.shaded.protobuf.MessageLite defaultInstance;
     public final String info;
     public final Object[] objects;
     public final int flags;
 
-    public ProtoMessageInfo(com.google.crypto.tink.shaded.protobuf.n defaultInstance, String info, Object[] objects) {
+    public ProtoMessageInfo(com.google.crypto.tink.shaded.protobuf.MessageLite defaultInstance, String info, Object[] objects) {
         this.defaultInstance = defaultInstance;
         this.info = info;
         this.objects = objects;
@@ -34,7 +34,7 @@ public final class ProtoMessageInfo implements KeyInfo {
     }
 
     @Override
-    public final com.google.crypto.tink.shaded.protobuf.x getKeyBytes() {
+    public final com.google.crypto.tink.shaded.protobuf.MessageLite getKeyBytes() {
         return defaultInstance;
     }
 

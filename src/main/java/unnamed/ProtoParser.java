@@ -22,17 +22,17 @@ public final class ProtoParser extends AbstractParser {
             } catch (InvalidProtocolBufferException e) {
                 // The fields read before the failure are attached, so callers can still reach them
                 // through unfinishedMessage.
-                e.unfinishedMessage = builder.buildPartial();
+                e.setUnfinishedMessage(builder.buildPartial());
                 throw e;
             } catch (UninitializedMessageException e) {
                 InvalidProtocolBufferException invalidProtocolBufferException = e.asInvalidProtocolBufferException();
-                invalidProtocolBufferException.unfinishedMessage = builder.buildPartial();
+                invalidProtocolBufferException.setUnfinishedMessage(builder.buildPartial());
                 throw invalidProtocolBufferException;
             } catch (IOException e) {
                 // Any other I/O failure is wrapped, so callers only ever see
                 // InvalidProtocolBufferException.
                 InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
-                invalidProtocolBufferException.unfinishedMessage = builder.buildPartial();
+                invalidProtocolBufferException.setUnfinishedMessage(builder.buildPartial());
                 throw invalidProtocolBufferException;
             }
             return builder.buildPartial();

@@ -18,15 +18,15 @@ public final class ProtoParserThree extends AbstractParser {
         try {
             builder.mergeFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
-            e.unfinishedMessage = builder.buildPartial();
+            e.setUnfinishedMessage(builder.buildPartial());
             throw e;
         } catch (UninitializedMessageException e2) {
             InvalidProtocolBufferException c = e2.asInvalidProtocolBufferException();
-            c.unfinishedMessage = builder.buildPartial();
+            c.setUnfinishedMessage(builder.buildPartial());
             throw c;
         } catch (IOException e3) {
             InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e3);
-            invalidProtocolBufferException.unfinishedMessage = builder.buildPartial();
+            invalidProtocolBufferException.setUnfinishedMessage(builder.buildPartial());
             throw invalidProtocolBufferException;
         }
         return builder.buildPartial();

@@ -17,15 +17,15 @@ public final class ProtoRecordParser extends AbstractParser {
             builder.mergeFrom(input, extensionRegistry);
             return builder.buildPartial();
         } catch (InvalidProtocolBufferException e) {
-            e.unfinishedMessage = builder.buildPartial();
+            e.setUnfinishedMessage(builder.buildPartial());
             throw e;
         } catch (UninitializedMessageException e2) {
             InvalidProtocolBufferException e = e2.asInvalidProtocolBufferException();
-            e.unfinishedMessage = builder.buildPartial();
+            e.setUnfinishedMessage(builder.buildPartial());
             throw e;
         } catch (IOException e3) {
             InvalidProtocolBufferException e = new InvalidProtocolBufferException(e3);
-            e.unfinishedMessage = builder.buildPartial();
+            e.setUnfinishedMessage(builder.buildPartial());
             throw e;
         }
     }

@@ -1,10 +1,12 @@
 package unnamed
 
+import io.reactivex.Single
+
 internal class ProxyDataSource(
     private val delegate: RequestFactory6,
 ) : ItemsLoader {
 
-    override fun load(data: SendEmailData, limit: String?): ncc<SendEmailDataResponse> {
+    override fun load(data: SendEmailData, limit: String?): Single<SendEmailDataResponse> {
         // Passes both arguments through unchanged. A null limit is forwarded as null.
         return delegate.createRequest(data, limit)
     }

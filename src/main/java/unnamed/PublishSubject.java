@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Observable;
 
 /**
  * Sends each event to the subscribers present at that moment. The subscribers array is never

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+
 /**
  * Each operation forwards to exactly one injected collaborator and adds no logic of its own.
  */
@@ -20,7 +22,7 @@ class PushNotificationServiceImpl(
     /**
      * The token comes straight from tokenRepository on every call, with no caching here.
      */
-    override fun getToken(): ncc<String> {
+    override fun getToken(): Single<String> {
         return this.tokenRepository
             .loadTitle()
     }

@@ -13,11 +13,11 @@ public final class QueryStateProto {
         String[] strArr = {"", "Query", "Title", "Saved", "Subscription", "LastMatchedOfferIds", "LastViewed"};
         stateAccessor = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(firstMessage, strArr);
         Descriptors.Descriptor secondMessage = (Descriptors.Descriptor) descriptor.getMessageTypes().get(1);
-        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] secondFields = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[secondMessage.getFields().size()];
-        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] secondOneofs = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[secondMessage.getOneofs().size()];
+        Object[] secondFields = new Object[secondMessage.getFields().size()];
+        Object[] secondOneofs = new Object[secondMessage.getOneofs().size()];
         Descriptors.Descriptor nestedMessage = (Descriptors.Descriptor) secondMessage.getNestedTypes().get(0);
-        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] nestedFields = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[nestedMessage.getFields().size()];
-        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] nestedOneofs = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[nestedMessage.getOneofs().size()];
+        Object[] nestedFields = new Object[nestedMessage.getFields().size()];
+        Object[] nestedOneofs = new Object[nestedMessage.getOneofs().size()];
         com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
         registry.add(FieldOptionsProto.doc);
         registry.add(FieldOptionsProto.required);

@@ -19,8 +19,8 @@ public final class RankingProto {
         ValueWeightDescriptor = valueWeight;
         ValueWeightAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(valueWeight, new String[]{"Value", "Weight"});
         Descriptors.Descriptor thirdMessage = (Descriptors.Descriptor) file.getMessageTypes().get(2);
-        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[thirdMessage.getFields().size()];
-        com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[thirdMessage.getOneofs().size()];
+        Object[] fieldAccessors = new Object[thirdMessage.getFields().size()];
+        Object[] oneofAccessors = new Object[thirdMessage.getOneofs().size()];
         com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
         registry.add(FieldOptionsProto.doc);
         registry.c(EnumOptionsHolder.extension);

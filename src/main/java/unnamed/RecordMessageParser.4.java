@@ -21,21 +21,21 @@ final public class RecordMessageParser extends AbstractParser
 		}
 		catch(InvalidProtocolBufferException e)
 		{
-			e.unfinishedMessage = builder.buildPartial();
+			e.setUnfinishedMessage(builder.buildPartial());
 			throw e;
 		}
 		catch(UninitializedMessageException e)
 		{
 			InvalidProtocolBufferException wrapped;
 			wrapped = e.asInvalidProtocolBufferException();
-			wrapped.unfinishedMessage = builder.buildPartial();
+			wrapped.setUnfinishedMessage(builder.buildPartial());
 			throw wrapped;
 		}
 		catch(IOException e)
 		{
 			InvalidProtocolBufferException wrapped;
 			wrapped = new InvalidProtocolBufferException(e);
-			wrapped.unfinishedMessage = builder.buildPartial();
+			wrapped.setUnfinishedMessage(builder.buildPartial());
 			throw wrapped;
 		}
 

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public final class RefreshListener implements SwipeRefreshLayout.f {
+public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
    public final int kind;
    public final Fragment fragment;
 
@@ -26,7 +26,7 @@ public final class RefreshListener implements SwipeRefreshLayout.f {
     * kind 0 expects a FavoritesSavedSearchFragment. Any other kind casts to
     * MortgagePersonalDataFragment, so a mismatched fragment throws ClassCastException.
     */
-   public final void l() {
+   public final void onRefresh() {
       int kind = this.kind;
       Fragment fragment = this.fragment;
       switch(kind) {

@@ -1,5 +1,19 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ExtensionRegistryLite;
+import io.grpc.Channel;
+import io.grpc.ServiceDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.AbstractAsyncStub;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractFutureStub;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
+import io.grpc.stub.StreamObserver;
+
+import io.grpc.MethodDescriptor;
+
 import io.grpc.CallOptions;
 
 /**
@@ -18,53 +32,53 @@ public final class RegionServiceGrpc {
    * The field is volatile, so with the double check below it is built only once and other threads
    * see it fully constructed.
    */
-  private static volatile mo6<com.google.protobuf.Empty,
+  private static volatile MethodDescriptor<com.google.protobuf.Empty,
       RegionListResponse> getGetRegionListMethod;
 
-  public static mo6<com.google.protobuf.Empty,
+  public static MethodDescriptor<com.google.protobuf.Empty,
       RegionListResponse> getGetRegionListMethod() {
-    mo6<com.google.protobuf.Empty, RegionListResponse> getGetRegionListMethod;
+    MethodDescriptor<com.google.protobuf.Empty, RegionListResponse> getGetRegionListMethod;
     // The first read takes no lock. The second read, inside the lock, stops two threads from both
     // building the descriptor.
     if ((getGetRegionListMethod = RegionServiceGrpc.getGetRegionListMethod) == null) {
       synchronized (RegionServiceGrpc.class) {
         if ((getGetRegionListMethod = RegionServiceGrpc.getGetRegionListMethod) == null) {
-          mo6.a builder = mo6.b();
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
           // One request message gets exactly one response message.
-          builder.c = mo6.c.UNARY;
+          builder.setType(MethodDescriptor.MethodType.UNARY);
           // The method name is built from SERVICE_NAME and "GetRegionList", and both must match
           // the names the server registers.
-          builder.d = mo6.a(SERVICE_NAME, "GetRegionList");
-          builder.e = true;
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetRegionList"));
+          builder.setSampledToLocalTracing(true);
           com.google.protobuf.Empty request = com.google.protobuf.Empty.getDefaultInstance();
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry = j2a.a;
-          builder.a = new j2a.a<>(request);
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(request));
           RegionListResponse defaultInstance = RegionListResponse.getDefaultInstance();
-          builder.b = new j2a.a<>(defaultInstance);
-          // The field is assigned only after builder.a() returns, so readers never see a partly
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(defaultInstance));
+          // The field is assigned only after builder.build() returns, so readers never see a partly
           // built descriptor.
-          RegionServiceGrpc.getGetRegionListMethod = getGetRegionListMethod = builder.a();
+          RegionServiceGrpc.getGetRegionListMethod = getGetRegionListMethod = builder.build();
         }
       }
     }
     return getGetRegionListMethod;
   }
 
-  private static volatile b2c serviceDescriptor;
+  private static volatile ServiceDescriptor serviceDescriptor;
 
   /**
    * Uses the same double-checked pattern. The descriptor lists only GetRegionList, so any new
    * method must be registered here as well.
    */
-  public static b2c getServiceDescriptor() {
-    b2c result = serviceDescriptor;
+  public static ServiceDescriptor getServiceDescriptor() {
+    ServiceDescriptor result = serviceDescriptor;
     if (result == null) {
       synchronized (RegionServiceGrpc.class) {
         result = serviceDescriptor;
         if (result == null) {
-          b2c.a builder = new b2c.a(SERVICE_NAME);
-          builder.a(getGetRegionListMethod());
-          serviceDescriptor = result = new b2c(builder);
+          ServiceDescriptor.Builder builder = ServiceDescriptor.newBuilder(SERVICE_NAME);
+          builder.addMethod(getGetRegionListMethod());
+          serviceDescriptor = result = builder.build();
         }
       }
     }
@@ -75,15 +89,15 @@ public final class RegionServiceGrpc {
    * A stub to allow clients to do synchronous rpc calls to service RegionService.
    */
   public static final class RegionServiceBlockingStub
-      extends x<RegionServiceBlockingStub> {
+      extends AbstractBlockingStub<RegionServiceBlockingStub> {
     private RegionServiceBlockingStub(
-        c01 channel, CallOptions callOptions) {
+        Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @Override
     public RegionServiceBlockingStub build(
-        c01 channel, CallOptions callOptions) {
+        Channel channel, CallOptions callOptions) {
       return new RegionServiceBlockingStub(channel, callOptions);
     }
 
@@ -91,7 +105,7 @@ public final class RegionServiceGrpc {
      * Waits on the calling thread for the single response.
      */
     public RegionListResponse getRegionList(com.google.protobuf.Empty request) {
-      return go1.c(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getGetRegionListMethod(), getCallOptions(), request);
     }
   }
@@ -100,23 +114,23 @@ public final class RegionServiceGrpc {
    * A stub to allow clients to do future-style rpc calls to service RegionService.
    */
   public static final class RegionServiceFutureStub
-      extends p0<RegionServiceFutureStub> {
+      extends AbstractFutureStub<RegionServiceFutureStub> {
     private RegionServiceFutureStub(
-        c01 channel, CallOptions callOptions) {
+        Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @Override
     public RegionServiceFutureStub build(
-        c01 channel, CallOptions callOptions) {
+        Channel channel, CallOptions callOptions) {
       return new RegionServiceFutureStub(channel, callOptions);
     }
 
-    public a56<RegionListResponse> getRegionList(
+    public ListenableFuture<RegionListResponse> getRegionList(
         com.google.protobuf.Empty request) {
       // Returns at once, and the response arrives through the returned future.
-      return go1.e(
-          getChannel().f(getGetRegionListMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetRegionListMethod(), getCallOptions()), request);
     }
   }
 
@@ -124,23 +138,23 @@ public final class RegionServiceGrpc {
    * A stub to allow clients to do asynchronous rpc calls to service RegionService.
    */
   public static final class RegionServiceStub
-      extends w<RegionServiceStub> {
+      extends AbstractAsyncStub<RegionServiceStub> {
     private RegionServiceStub(
-        c01 channel, CallOptions callOptions) {
+        Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @Override
     public RegionServiceStub build(
-        c01 channel, CallOptions callOptions) {
+        Channel channel, CallOptions callOptions) {
       return new RegionServiceStub(channel, callOptions);
     }
 
     public void getRegionList(com.google.protobuf.Empty request,
-        jpc<RegionListResponse> responseObserver) {
+        StreamObserver<RegionListResponse> responseObserver) {
       // The response and any error reach responseObserver instead of being returned.
-      go1.a(
-          getChannel().f(getGetRegionListMethod(), getCallOptions()), request, responseObserver);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetRegionListMethod(), getCallOptions()), request, responseObserver);
     }
   }
 
@@ -148,12 +162,12 @@ public final class RegionServiceGrpc {
    * Creates a new blocking-style stub for the service.
    */
   public static RegionServiceBlockingStub newBlockingStub(
-      c01 channel) {
+      Channel channel) {
     // The anonymous factory lets the base class build stubs of this exact type from a channel and
     // call options.
-    return x.newStub(new l1.a<RegionServiceBlockingStub>() {
+    return AbstractBlockingStub.newStub(new AbstractStub.StubFactory<RegionServiceBlockingStub>() {
           @Override
-          public RegionServiceBlockingStub newStub(c01 channel,
+          public RegionServiceBlockingStub newStub(Channel channel,
               CallOptions callOptions) {
             return new RegionServiceBlockingStub(channel, callOptions);
           }
@@ -165,10 +179,10 @@ public final class RegionServiceGrpc {
    * Creates a new future-style stub for the service.
    */
   public static RegionServiceFutureStub newFutureStub(
-      c01 channel) {
-    return p0.newStub(new l1.a<RegionServiceFutureStub>() {
+      Channel channel) {
+    return AbstractFutureStub.newStub(new AbstractStub.StubFactory<RegionServiceFutureStub>() {
           @Override
-          public RegionServiceFutureStub newStub(c01 channel,
+          public RegionServiceFutureStub newStub(Channel channel,
               CallOptions callOptions) {
             return new RegionServiceFutureStub(channel, callOptions);
           }
@@ -179,10 +193,10 @@ public final class RegionServiceGrpc {
   /**
    * Creates a new async-style stub for the service.
    */
-  public static RegionServiceStub newStub(c01 channel) {
-    return w.newStub(new l1.a<RegionServiceStub>() {
+  public static RegionServiceStub newStub(Channel channel) {
+    return AbstractAsyncStub.newStub(new AbstractStub.StubFactory<RegionServiceStub>() {
       @Override
-      public RegionServiceStub newStub(c01 channel,
+      public RegionServiceStub newStub(Channel channel,
           CallOptions callOptions) {
         return new RegionServiceStub(channel, callOptions);
       }

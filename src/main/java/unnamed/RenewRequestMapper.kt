@@ -22,7 +22,7 @@ internal object RenewRequestMapper :
     builder.onChanged()
     val proto = builder.buildPartial()
     if (!proto.isInitialized) {
-      throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(proto)
+      throw com.google.protobuf.UninitializedMessageException(proto)
     }
     return proto
   }

@@ -1,5 +1,9 @@
 package unnamed
 
+import io.grpc.MethodDescriptor
+import io.grpc.stub.AbstractBlockingStub
+import io.grpc.protobuf.lite.ProtoLiteUtils
+
 /**
  * Turns MbCallbackData into a ReportMbCallbackRequest and sends it as one blocking unary gRPC
  * call, so the calling thread waits for the server.
@@ -144,7 +148,7 @@ class ReportMbRequestSender(
         // missing.
         val builtDirection = direction.buildPartial()
         if (!builtDirection.isInitialized) {
-            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(builtDirection)
+            throw com.google.protobuf.UninitializedMessageException(builtDirection)
         }
         val directionBuilder = product.directionBuilder
         if (directionBuilder == null) {
@@ -261,10 +265,10 @@ class ReportMbRequestSender(
         request.onChanged()
         val builtRequest = request.buildPartial()
         if (!builtRequest.isInitialized) {
-            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(builtRequest)
+            throw com.google.protobuf.UninitializedMessageException(builtRequest)
         }
         // Attach the dispatcher's stub data before taking the channel, so the call carries it.
-        val stub = GrpcStubs.attach(stubFactory, dispatcher.getStub()) as CallbackApiGrpc.CallbackApiStubFactory
+        val stub = AbstractBlockingStub.attach(stubFactory, dispatcher.getStub()) as CallbackApiGrpc.CallbackApiStubFactory
         val channel = stub.channel
         // Double-checked lazy init: the descriptor is built once per process under the class lock.
         // The second read inside the lock stops two racing threads from both building it.
@@ -274,15 +278,15 @@ class ReportMbRequestSender(
                 descriptor = CallbackApiGrpc.methodDescriptor
                 if (descriptor == null) {
                     val methodDescriptorBuilder =
-                        GrpcMethodDescriptor.newBuilder<ReportMbCallbackRequest, ReportMbCallbackResponse>()
-                    methodDescriptorBuilder.type = GrpcMethodDescriptor.MethodType.UNARY
-                    methodDescriptorBuilder.fullMethodName =
-                        GrpcMethodDescriptor.create("callback.CallbackApi", "ReportMbCallback")
-                    methodDescriptorBuilder.sampledToLocalTracing = true
-                    methodDescriptorBuilder.requestMarshaller =
-                        ProtoMarshallers.ProtoMessageMarshaller(defaultRequest)
-                    methodDescriptorBuilder.responseMarshaller =
-                        ProtoMarshallers.ProtoMessageMarshaller(ReportMbCallbackResponse.DEFAULT_INSTANCE)
+                        MethodDescriptor.newBuilder<ReportMbCallbackRequest, ReportMbCallbackResponse>()
+                    methodDescriptorBuilder.setType(MethodDescriptor.MethodType.UNARY)
+                    methodDescriptorBuilder.setFullMethodName(
+                        MethodDescriptor.generateFullMethodName("callback.CallbackApi", "ReportMbCallback"))
+                    methodDescriptorBuilder.setSampledToLocalTracing(true)
+                    methodDescriptorBuilder.setRequestMarshaller(
+                        ProtoLiteUtils.marshaller(defaultRequest))
+                    methodDescriptorBuilder.setResponseMarshaller(
+                        ProtoLiteUtils.marshaller(ReportMbCallbackResponse.DEFAULT_INSTANCE))
                     descriptor = methodDescriptorBuilder.build()
                     CallbackApiGrpc.methodDescriptor = descriptor
                 }

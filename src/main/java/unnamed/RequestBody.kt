@@ -1,7 +1,8 @@
 package unnamed
 
 import java.nio.charset.Charset
-import unnamed.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MediaType
 
 abstract class RequestBody {
     abstract fun contentType(): MediaType?

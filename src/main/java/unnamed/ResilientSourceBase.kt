@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.TimeUnit
+import io.reactivex.Single
 
 abstract class ResilientSourceBase(
   protected val transport: PersonalDataRepository,
@@ -37,7 +38,7 @@ abstract class ResilientSourceBase(
      * isAuthorized() is called when this method runs, not when the result is subscribed.
      */
     fun createDeferredSingle() = wcc(
-        ncc.g(scheduler.isAuthorized()),
+        Single.just(scheduler.isAuthorized()),
         FunctionAdapter(AuthorizationMapper(this), 0)
     )
 

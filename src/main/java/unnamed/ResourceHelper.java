@@ -65,7 +65,7 @@ public class ResourceHelper implements ValueProvider, Continuation2, ScreenFeatu
 		try {
 			Charset charset = AppCharsets.TEXT;
 			FeatureHelpers.checkParameterNotNull(charset, "charset");
-			InputStreamReader inputStreamReader = new InputStreamReader(io.sentry.instrumentation.file.h.a.a(new FileInputStream(file), file), charset);
+			InputStreamReader inputStreamReader = new InputStreamReader(io.sentry.instrumentation.file.SentryFileInputStream.Factory.create(new FileInputStream(file), file), charset);
 			String fileContent;
 			try {
 				fileContent = ColorUtils.readAll(inputStreamReader);
@@ -439,7 +439,7 @@ public class ResourceHelper implements ValueProvider, Continuation2, ScreenFeatu
 		FeatureHelpers.checkValueNotNull(bytes, "this as java.lang.String).getBytes(charset)");
 
 		FileOutputStream fileOutputStream = new FileOutputStream(file);
-		io.sentry.instrumentation.file.j outputStream = io.sentry.instrumentation.file.j.a.a(fileOutputStream, file);
+		FileOutputStream outputStream = io.sentry.instrumentation.file.SentryFileOutputStream.Factory.create(fileOutputStream, file);
 		try {
 			outputStream.write(bytes);
 			KotlinUnit unit = KotlinUnit.INSTANCE;
@@ -455,7 +455,7 @@ public class ResourceHelper implements ValueProvider, Continuation2, ScreenFeatu
 
 	@Override
 	public Object getCredential(Task task) {
-		com.google.android.gms.common.api.a locationApi = LocationServicesClient.locationApi;
+		com.google.android.gms.common.api.Api locationApi = LocationServicesClient.locationApi;
 		return null;
 	}
 

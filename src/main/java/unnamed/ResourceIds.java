@@ -216,6 +216,7 @@ public final class ResourceIds {
 	public static final int customPanel = 2131362276;
 	public static final int cut = 2131362277;
 	public static final int dark = 2131362278;
+	public static final int data_successful_save = 2131952021;
 	public static final int date_picker_actions = 2131362283;
 	public static final int decelerate = 2131362331;
 	public static final int decelerateAndComplete = 2131362332;
@@ -416,6 +417,7 @@ public final class ResourceIds {
 	public static final int matrix = 2131363106;
 	public static final int media_actions = 2131363108;
 	public static final int media_controller_compat_view_tag = 2131363109;
+	public static final int menu_item_share = 2131363112;
 	public static final int message = 2131363113;
 	public static final int middle = 2131363116;
 	public static final int mini = 2131363121;
@@ -503,6 +505,7 @@ public final class ResourceIds {
 	public static final int photoChooseCameraButton = 2131363438;
 	public static final int photoChooseGalleryButton = 2131363439;
 	public static final int pin = 2131363459;
+	public static final int plurals_room_accusative = 2131820579;
 	public static final int position = 2131363468;
 	public static final int postLayout = 2131363469;
 	public static final int priceFromLayout = 2131363496;

@@ -1,11 +1,14 @@
 package unnamed
 
+import io.reactivex.Single
+import io.reactivex.internal.operators.single.SingleMap
+
 internal class RouteIdsFetcher(
     private val repository: FeatureFilterFactory
-) : (List<NewBuildingCard>) -> ncc<List<NewBuildingCard>> {
+) : (List<NewBuildingCard>) -> Single<List<NewBuildingCard>> {
     override operator fun invoke(
         houses: List<NewBuildingCard>
-    ): ncc<List<NewBuildingCard>> {
+    ): Single<List<NewBuildingCard>> {
         return repository.cacheSource.run {
             // Route ids from all cards are flattened into one list, duplicates kept.
             val data = houses.map { card ->
@@ -15,10 +18,10 @@ internal class RouteIdsFetcher(
             if (data.isNotEmpty()) {
                 request
                     .load(RoutesRequest(data, 5))
-                    .let { hdc(it, OwnerBuildings(this, houses)) }
+                    .let { SingleMap(it, OwnerBuildings(this, houses)) }
                     .i(houses)
             } else {
-                ncc.g(houses)
+                Single.just(houses)
             }
         }
     }

@@ -1,10 +1,12 @@
 package unnamed
 
+import io.reactivex.Single
+
 /**
- * Single-offer sample data, once passed through ncc.g and once as a plain list.
+ * Single-offer sample data, once passed through Single.g and once as a plain list.
  */
 object SampleBanks {
-    val sampleOffersSingle = ncc.g(listOf(
+    val sampleOffersSingle = Single.just(listOf(
         BankOffer(
             bank = BankInfo("","Bank 1"),
             interestRate = 5.0, monthlyPaymentDifference = 0.0f, maxAmount = 10.0

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.jvm.internal.Lambda
+import io.grpc.stub.ClientCalls
+import io.grpc.MethodDescriptor
 
 internal class SaveDraftOfferHandler(private val owner: OfferApiClient) : Lambda(1), Function1<OfferProto, OfferResponse> {
     override operator fun invoke(it: OfferProto): OfferResponse {
@@ -13,9 +15,9 @@ internal class SaveDraftOfferHandler(private val owner: OfferApiClient) : Lambda
             var saveDraftMethod = CacheRegistry.saveDraftMethod
 
             if (saveDraftMethod == null) {
-                saveDraftMethod = RpcMethod.newBuilder().apply {
-                    type = RpcMethod.MethodType.UNARY
-                    fullMethodName = RpcMethod.generateFullMethodName("classified.offerplacement.api.OfferPlacement", "SaveDraftOffer")
+                saveDraftMethod = MethodDescriptor.newBuilder().apply {
+                    type = MethodDescriptor.MethodType.UNARY
+                    fullMethodName = MethodDescriptor.generateFullMethodName("classified.offerplacement.api.OfferPlacement", "SaveDraftOffer")
                     // Marks the call as idempotent for the gRPC layer.
                     idempotent = true
                     requestMarshaller = ProtoMessageMarshaller(OfferProto.getDefaultInstance())
@@ -28,6 +30,6 @@ internal class SaveDraftOfferHandler(private val owner: OfferApiClient) : Lambda
         }
 
         // The result is cast without a check to the response type set in the marshaller above.
-        return GrpcCallUtils.unaryCall(channel, saveDraftMethod, callOptions, it) as OfferResponse
+        return ClientCalls.blockingUnaryCall(channel, saveDraftMethod, callOptions, it) as OfferResponse
     }
 }

@@ -42,7 +42,7 @@ public final class SavedStateStore {
                         throw new IllegalArgumentException("Can't put value with type " + String.valueOf(bundle2.getClass()) + " into saved state");
                     }
                 }
-                MutableStateHolder holder = (MutableStateHolder) SavedStateStore.this.flows.get(str);
+                kotlinx.coroutines.flow.MutableStateFlow holder = (kotlinx.coroutines.flow.MutableStateFlow) SavedStateStore.this.flows.get(str);
                 if (holder != null) {
                     holder.setValue(bundle2);
                 } else {

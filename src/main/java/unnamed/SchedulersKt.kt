@@ -1,13 +1,15 @@
 package unnamed
 
+import io.reactivex.Single
+
 /**
  * Applies tertiaryStream and then primaryStream, the same pair used for Maybe and Completable.
  */
-fun <T> ncc<T>.applySchedulersSingle(schedulersProvider: ItemsSource): ncc<T> {
+fun <T> Single<T>.applySchedulersSingle(schedulersProvider: ItemsSource): Single<T> {
     val source: udc<T> =
         l(schedulersProvider.tertiaryStream).h(schedulersProvider.primaryStream)
-    // Результат оборачивается, если он не является ncc
-    return if (source is ncc) source else cdc(source)
+    // Результат оборачивается, если он не является Single
+    return if (source is Single) source else cdc(source)
 }
 
 fun b1.applySchedulersMaybe(schedulersProvider: ItemsSource): g08 {

@@ -1,8 +1,10 @@
 package unnamed
 
+import io.reactivex.Single
+
 /**
- * Queries arrive as an ncc of String values.
+ * Queries arrive as an Single of String values.
  */
 interface SearchQueryProvider {
-    fun getSearchQueries(): ncc<String>
+    fun getSearchQueries(): Single<String>
 }

@@ -27,7 +27,7 @@ class SearchRequestBuilder2(
                             .setField(SortField.CREATE_DATE).setVector(SortVector.DESC).build()
                         // Metro time and distance from centre sort ascending only, and update date
                         // descending only.
-                        SelectableItem2.TIMES_TO_METRO_ASC -> Sorting.newBuilder()
+                        SelectableItem2.TIME_TO_METRO_ASC -> Sorting.newBuilder()
                             .setField(SortField.TIME_TO_METRO)
                             .setVector(SortVector.ASC).build()
                         SelectableItem2.PRICE_PER_M2_ASC -> Sorting.newBuilder()

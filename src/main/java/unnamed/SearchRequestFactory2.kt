@@ -1,12 +1,14 @@
 package unnamed
 
+import io.reactivex.internal.operators.single.SingleMap
+
 class SearchRequestFactory2(val client: SaveSearchRepository) {
   public fun createSearchFlow(
         userId: String,
         searchId: String,
         frequency: NotificationFrequency,
         path: String?,
-  ): hdc<*, *> {
+  ): SingleMap<*, *> {
     val builder = FrequencyRequest.newBuilder()
     // sets the frequency oneof to the default message of the chosen kind
     when (frequency.ordinal) {
@@ -68,6 +70,6 @@ class SearchRequestFactory2(val client: SaveSearchRepository) {
     // and the optional path.
     val response: FilteredObservable = client.fetchBuildingsByFilter(SubscribeToSearchRequest(userId, searchId, request, path))
     // The response is paired with SubscribeResponseMapper before it is returned.
-    return hdc(response, RxFunctionAdapter(SubscribeResponseMapper, 5))
+    return SingleMap(response, RxFunctionAdapter(SubscribeResponseMapper, 5))
   }
 }

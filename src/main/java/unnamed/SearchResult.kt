@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+
 sealed class SearchResult {
     object Loading : SearchResult()
     data class Failure(val error: List<ErrorKind>) : SearchResult()
@@ -11,14 +13,14 @@ sealed class SearchResult {
     ) : SearchResult()
 
     /**
-     * Only Success reaches transform; Failure and Loading go to ncc.g unchanged, so transform
+     * Only Success reaches transform; Failure and Loading go to Single.g unchanged, so transform
      * never sees them.
      */
-    fun flatMapSuccess(transform: (Success) -> ncc<SearchResult>): ncc<SearchResult> {
+    fun flatMapSuccess(transform: (Success) -> Single<SearchResult>): Single<SearchResult> {
         return when (this) {
-            is Failure -> ncc.g(this)
+            is Failure -> Single.just(this)
             is Success -> transform(this)
-            Loading -> ncc.g(this)
+            Loading -> Single.just(this)
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.internal.operators.single.SingleMap
+
 internal class SearchResultHandler(
     private val dependencies: ScreenDependencies6,
     private val  featureId: FeatureId
@@ -10,8 +12,8 @@ internal class SearchResultHandler(
      * with NewFiltersMapper.
      */
     override fun invoke(searchResult: SearchResult.Success): Any {
-        return hdc(
-            hdc(
+        return SingleMap(
+            SingleMap(
                 dependencies.router.observeFeature(featureId)
                     .A(1L)
                     .l(emptySet()),

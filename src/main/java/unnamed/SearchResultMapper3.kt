@@ -36,10 +36,10 @@ class SearchResultMapper3(private val rootGeo: List<GeoObject2>) : Function1<Sea
         // TIME_TO_METRO, DISTANCE_TO_CITY_CENTER and UPDATED ignore direction; each has a single
         // sort item.
         OfferField.TIME_TO_METRO -> SelectableItem2.TIME_TO_METRO_ASC
-        OfferField.ADDED_TO_SITE -> if (direction() == SortDirection.DESC) SelectableItem2.DATE_DESC else SelectableItem2.DATE_ASC
-        OfferField.SQM_PRICE -> if (direction() == SortDirection.DESC) SelectableItem2.SQM_PRICE_DESC else SelectableItem2.SQM_PRICE_ASC
-        OfferField.TOTAL_AREA -> if (direction() == SortDirection.DESC) SelectableItem2.TOTAL_AREA_DESC else SelectableItem2.TOTAL_AREA_ASC
-        OfferField.DISTANCE_TO_CITY_CENTER -> SelectableItem2.DISTANCE_TO_CITY_CENTER
+        OfferField.ADDED_TO_SITE -> if (direction() == SortDirection.DESC) SelectableItem2.CREATE_DATE_DESC else SelectableItem2.CREATE_DATE_ASC
+        OfferField.SQM_PRICE -> if (direction() == SortDirection.DESC) SelectableItem2.PRICE_PER_M2_DESC else SelectableItem2.PRICE_PER_M2_ASC
+        OfferField.TOTAL_AREA -> if (direction() == SortDirection.DESC) SelectableItem2.AREA_DESC else SelectableItem2.AREA_ASC
+        OfferField.DISTANCE_TO_CITY_CENTER -> SelectableItem2.DISTANCE_FROM_CENTER_ASC
         OfferField.UPDATED -> SelectableItem2.UPDATE_DATE_DESC
             else -> SelectableItem2.DEFAULT
         }

@@ -1,5 +1,8 @@
 package unnamed
 
+import io.reactivex.internal.operators.single.SingleFromCallable
+import io.reactivex.internal.operators.single.SingleMap
+
 class SearchResultsSourceFactory(
     private val api: ClassifiedDataSource,
     private val settings: PreferencesStore
@@ -7,7 +10,7 @@ class SearchResultsSourceFactory(
 
     override fun build(): mdc<List<ClassifiedResult>> {
         // The response's results list is passed through settings.applyTo before it is returned.
-        val results = hdc(bdc { api.createSearchResultRequest() }) { response -> response.results }
+        val results = SingleMap(SingleFromCallable { api.createSearchResultRequest() }) { response -> response.results }
             .i(listOf())
         return wcc(results) { list -> settings.applyTo(list) }
             .i(listOf())

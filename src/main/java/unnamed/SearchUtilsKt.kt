@@ -89,19 +89,19 @@ fun buildSortOptions(isAreaDimension: Boolean): Map<SelectableItem2, SortInfo> {
         SelectableItem2.DEFAULT to SortInfo(stringResId = StringResources38.sort_option_default, isPremium = true),
         SelectableItem2.PRICE_ASC to SortInfo(stringResId = StringResources38.sort_option_price_asc, isPremium = true),
         SelectableItem2.PRICE_DESC to SortInfo(stringResId = StringResources38.sort_option_price_desc, isPremium = true),
-        SelectableItem2.DATE_DESC to SortInfo(stringResId = StringResources38.sort_option_create_date_desc, isPremium = true),
-        SelectableItem2.DISTANCE_TO_CITY_CENTER to SortInfo(stringResId = StringResources38.sort_option_distance_to_city_center_asc, isPremium = true),
+        SelectableItem2.CREATE_DATE_DESC to SortInfo(stringResId = StringResources38.sort_option_create_date_desc, isPremium = true),
+        SelectableItem2.DISTANCE_FROM_CENTER_ASC to SortInfo(stringResId = StringResources38.sort_option_distance_to_city_center_asc, isPremium = true),
         SelectableItem2.TIME_TO_METRO_ASC to SortInfo(stringResId = StringResources38.sort_option_metro, isPremium = true),
-        SelectableItem2.SQM_PRICE_ASC to SortInfo(
+        SelectableItem2.PRICE_PER_M2_ASC to SortInfo(
             stringResId = if (isAreaDimension) StringResources38.sort_option_price_are_asc else StringResources38.sort_option_price_sq_meter_asc,
             isPremium = true
         ),
-        SelectableItem2.SQM_PRICE_DESC to SortInfo(
+        SelectableItem2.PRICE_PER_M2_DESC to SortInfo(
             stringResId = if (isAreaDimension) StringResources38.sort_option_price_are_desc else StringResources38.sort_option_price_sq_meter_desc,
             isPremium = true
         ),
-        SelectableItem2.TOTAL_AREA_DESC to SortInfo(stringResId = StringResources38.sort_option_total_area_desc, isPremium = true),
-        SelectableItem2.TOTAL_AREA_ASC to SortInfo(stringResId = StringResources38.sort_option_total_area_asc, isPremium = true),
+        SelectableItem2.AREA_DESC to SortInfo(stringResId = StringResources38.sort_option_total_area_desc, isPremium = true),
+        SelectableItem2.AREA_ASC to SortInfo(stringResId = StringResources38.sort_option_total_area_asc, isPremium = true),
         SelectableItem2.UPDATE_DATE_DESC to SortInfo(stringResId = StringResources38.sort_option_update_date_desc, isPremium = false)
     )
 }

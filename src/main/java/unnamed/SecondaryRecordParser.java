@@ -16,15 +16,15 @@ public final class SecondaryRecordParser extends AbstractParser {
         try {
             builder.mergeFrom(content, extensionRegistry);
         } catch (InvalidProtocolBufferException e1) {
-            e1.unfinishedMessage = builder.buildPartial();
+            e1.setUnfinishedMessage(builder.buildPartial());
             throw e1;
         } catch (UninitializedMessageException e) {
             InvalidProtocolBufferException exception = e.asInvalidProtocolBufferException();
-            exception.unfinishedMessage = builder.buildPartial();
+            exception.setUnfinishedMessage(builder.buildPartial());
             throw exception;
         } catch (IOException e2) {
             InvalidProtocolBufferException exception = new InvalidProtocolBufferException(e2);
-            exception.unfinishedMessage = builder.buildPartial();
+            exception.setUnfinishedMessage(builder.buildPartial());
             throw exception;
         }
         return builder.buildPartial();

@@ -1,11 +1,15 @@
 package unnamed
 
+import io.grpc.MethodDescriptor
+import io.grpc.stub.AbstractBlockingStub
+import io.grpc.protobuf.lite.ProtoLiteUtils
+
 /**
  * Sends one notification request as a blocking unary gRPC call, adding a bearer token when one is
  * given.
  */
 internal class SelfNotificationSender(
-    private val senderHolder: ServiceStub,
+    private val senderHolder: AbstractBlockingStub,
     private val token: String
 ) : (SendNotificationRequest) -> SendNotificationResponse {
 
@@ -32,17 +36,17 @@ internal class SelfNotificationSender(
                 descriptor = SelfNotificationApiGrpc.sendNotificationMethod
                 if (descriptor == null) {
                     val methodDescriptorBuilder =
-                        GrpcMethodDescriptor.newBuilder<SendNotificationRequest, SendNotificationResponse>()
-                    methodDescriptorBuilder.type = GrpcMethodDescriptor.MethodType.UNARY
-                    methodDescriptorBuilder.fullMethodName = GrpcMethodDescriptor.create(
+                        MethodDescriptor.newBuilder<SendNotificationRequest, SendNotificationResponse>()
+                    methodDescriptorBuilder.setType(MethodDescriptor.MethodType.UNARY)
+                    methodDescriptorBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName(
                         "vtblife.notification.v1.SelfNotificationApi",
                         "SendNotification"
-                    )
-                    methodDescriptorBuilder.sampledToLocalTracing = true
-                    methodDescriptorBuilder.requestMarshaller =
-                        ProtoMarshallers.ProtoMessageMarshaller(SendNotificationRequest.DEFAULT_INSTANCE)
-                    methodDescriptorBuilder.responseMarshaller =
-                        ProtoMarshallers.ProtoMessageMarshaller(SendNotificationResponse.DEFAULT_INSTANCE)
+                    ))
+                    methodDescriptorBuilder.setSampledToLocalTracing(true)
+                    methodDescriptorBuilder.setRequestMarshaller(
+                        ProtoLiteUtils.marshaller(SendNotificationRequest.DEFAULT_INSTANCE))
+                    methodDescriptorBuilder.setResponseMarshaller(
+                        ProtoLiteUtils.marshaller(SendNotificationResponse.DEFAULT_INSTANCE))
                     descriptor = methodDescriptorBuilder.build()
                     SelfNotificationApiGrpc.sendNotificationMethod = descriptor
                 }

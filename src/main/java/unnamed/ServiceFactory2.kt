@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+
 interface ServiceFactory2 {
 
     fun createInteractor(request: TrackViewRequest): DraftUpdateResult
@@ -7,5 +9,5 @@ interface ServiceFactory2 {
     /**
      * Yields OfferStatsResponse values for the given stats request.
      */
-    fun observeState(request: GetOfferStatsRequest): ncc<OfferStatsResponse>
+    fun observeState(request: GetOfferStatsRequest): Single<OfferStatsResponse>
 }

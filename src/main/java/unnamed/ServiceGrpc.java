@@ -1,20 +1,26 @@
 package unnamed;
 
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.MethodDescriptor;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractStub;
+
 public final class ServiceGrpc {
-    public static volatile mo6<CreateChatRequest, CreateChatResponse> getCreateChatMethod;
-    public static volatile mo6<CreateRoomRequest, CreateRoomResponse> getCreateRoomMethod;
+    public static volatile MethodDescriptor<CreateChatRequest, CreateChatResponse> getCreateChatMethod;
+    public static volatile MethodDescriptor<CreateRoomRequest, CreateRoomResponse> getCreateRoomMethod;
 
     /**
      * build ignores its third constructor argument and wraps the given channel and options in a
      * new instance.
      */
-    public static final class ChannelFactories extends x {
-        public ChannelFactories(c01 channel, io.grpc.b options, int ignored) {
+    public static final class ChannelFactories extends AbstractBlockingStub {
+        public ChannelFactories(Channel channel, CallOptions options, int ignored) {
             super(channel, options);
         }
 
         @Override
-        public final l1 build(c01 channel, io.grpc.b options) {
+        public final AbstractStub build(Channel channel, CallOptions options) {
             return new ServiceGrpc.ChannelFactories(channel, options, 0);
         }
     }

@@ -26,7 +26,7 @@ public final class SessionId {
   public final void validate() throws SSLProtocolException {
     byte[] bytes = this.bytes;
     if(bytes.length > 32) {
-      throw new SSLProtocolException(TextUtil.concat(new StringBuilder("Invalid session ID length ("), bytes.length, " bytes)"));
+      throw new SSLProtocolException(StringBuilders.concat(new StringBuilder("Invalid session ID length ("), bytes.length, " bytes)"));
     }
   }
 

@@ -1,11 +1,13 @@
 package unnamed
 
+import io.reactivex.Single
+
 internal class SessionTokenRepository(
     private val api: SessionApi,
     private val sessionStore: AuthSource,
 ) : OfferDataSource {
 
-    override fun fetchOffers(sessionToken: String): ncc<Session2> = api.getSession(sessionToken)
+    override fun fetchOffers(sessionToken: String): Single<Session2> = api.getSession(sessionToken)
 
     override fun getOffersState(sessionToken: String): wcc {
         // State responses are mapped through SessionStateMapper before reaching the caller.

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+
 object SessionTokenRepository2 : SessionTokenRepositoryBase {
 
     private val defaultFlow = PlaceholderHolder.emptyState
@@ -9,11 +11,11 @@ object SessionTokenRepository2 : SessionTokenRepositoryBase {
     /**
      * Both loaders ignore the token and always return fixed default values.
      */
-    override fun loadConfig(sessionToken: String): ncc<Session2> {
-        return ncc.g(defaultConfig)
+    override fun loadConfig(sessionToken: String): Single<Session2> {
+        return Single.just(defaultConfig)
     }
 
-    override fun loadDefaults(sessionToken: String): ncc<ChangeTokenResult> {
+    override fun loadDefaults(sessionToken: String): Single<ChangeTokenResult> {
         return defaultFlow
     }
 }

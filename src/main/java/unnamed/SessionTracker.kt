@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+
 /**
  * Every call takes its own enabled flag, event name and optional point.
  */
@@ -7,5 +9,5 @@ interface SessionTracker {
 
     fun log(enabled: Boolean, eventName: String, value: PriceHistoryPoint?)
     fun trackCompletable(enabled: Boolean, eventName: String, value: PriceHistoryPoint?): kt1
-    fun build(): ncc<TrackedSession>
+    fun build(): Single<TrackedSession>
 }

@@ -1,38 +1,40 @@
 package unnamed
 
+import io.reactivex.Single
+
 /**
  * Property initializers and init blocks run in source order when the object is first accessed.
  */
 object SharedFilterStates {
 
-    val initialState = ncc.g(Mortgage.EMPTY)
+    val initialState = Single.just(Mortgage.EMPTY)
 
     init {
-        ncc.g(0L)
+        Single.just(0L)
     }
 
     val filterSetList = listOf(MortgageBriefInfo.EMPTY)
-    val filterSetState = ncc.g(
+    val filterSetState = Single.just(
         ListMortgagesResponse2(
             listMortgages = filterSetList
         )
     )
 
-    val currentState = ncc.g(
+    val currentState = Single.just(
         CreateMortgageResponse2(
             mortgage = MortgageWrapper.DEFAULT
         )
     )
 
     /**
-     * A plain value, unlike currentState, which is wrapped in ncc.
+     * A plain value, unlike currentState, which is wrapped in Single.
      */
     val currentParams: CreateMortgageResponse2 = CreateMortgageResponse2(
         mortgage = MortgageWrapper.DEFAULT
     )
 
     init {
-        ncc.g(MortgageWrapper.DEFAULT)
+        Single.just(MortgageWrapper.DEFAULT)
     }
 
 }

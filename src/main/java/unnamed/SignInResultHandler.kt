@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.internal.operators.single.SingleMap
+
 /**
  * Builds the request chain that follows a sign-in result.
  */
@@ -20,7 +22,7 @@ class SignInResultHandler(
                 val mappedRequest = wcc(signInRequest, stateMap)
                 val requestMapper = OfferRequestMapper(repository, signInResult, source)
                 val requestMap = OfferRequestMap(requestMapper, 8)
-                hdc(mappedRequest, requestMap)
+                SingleMap(mappedRequest, requestMap)
             }
             else -> throw UnknownStateException()
         }

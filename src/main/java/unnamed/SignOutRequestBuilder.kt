@@ -11,7 +11,7 @@ internal object SignOutRequestBuilder : (String) -> SignOutRequest {
     builder.onChanged()
     val request = builder.buildPartial()
     if (!request.isInitialized) {
-      throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(request)
+      throw com.google.protobuf.UninitializedMessageException(request)
     }
     return request
   }

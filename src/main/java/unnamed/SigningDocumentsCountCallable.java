@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.grpc.Channel;
+import io.grpc.MethodDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.concurrent.Callable;
@@ -21,8 +25,8 @@ public final class SigningDocumentsCountCallable implements Callable {
         // The same shared instance serves as both the request sent and the request marshaller's
         // prototype.
         com.google.protobuf.Empty request = com.google.protobuf.Empty.getDefaultInstance();
-        GrpcChannel channel = stub.getChannel();
-        GrpcMethodDescriptor method = SigningServiceStub.getSignedDocumentsCountMethod;
+        Channel channel = stub.getChannel();
+        MethodDescriptor method = SigningServiceStub.getSignedDocumentsCountMethod;
         // Lazily build the method descriptor once.
         if (method == null) {
             synchronized (SigningServiceStub.class) {
@@ -30,14 +34,14 @@ public final class SigningDocumentsCountCallable implements Callable {
                 // descriptor.
                 method = SigningServiceStub.getSignedDocumentsCountMethod;
                 if (method == null) {
-                    GrpcMethodDescriptor.Builder builder = GrpcMethodDescriptor.newBuilder();
-                    builder.type = GrpcMethodDescriptor.CallType.UNARY;
-                    builder.fullMethodName = GrpcMethodDescriptor.joinMethodName("vtblife.sign.v1.mobile.SigningRequestService", "GetSignedDocumentsCount");
+                    MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                    builder.setType(MethodDescriptor.CallType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.joinMethodName("vtblife.sign.v1.mobile.SigningRequestService", "GetSignedDocumentsCount"));
                     builder.sampled = true;
-                    ExtensionRegistryLite registry = ProtoMarshallers.extensionRegistry;
-                    builder.requestMarshaller = new ProtoMarshallers.MessageMarshaller<>(request);
+                    ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(request));
                     SigningDocumentsCountResponse defaultResponse = SigningDocumentsCountResponse.DEFAULT_INSTANCE;
-                    builder.responseMarshaller = new ProtoMarshallers.MessageMarshaller<>(defaultResponse);
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(defaultResponse));
                     method = builder.build();
                     // Published only after it is fully built, so other threads never see a partial
                     // descriptor from this path.

@@ -61,22 +61,22 @@ public final class SimilarOffersProto {
     // Message types 3 to 5 get no accessor table; only the accessor arrays are allocated.
     Descriptors.Descriptor messageType3 =
         (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(3);
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors3 =
-        new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType3.getFields().size()];
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors3 =
-        new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType3.getOneofs().size()];
+    Object[] fieldAccessors3 =
+        new Object[messageType3.getFields().size()];
+    Object[] oneofAccessors3 =
+        new Object[messageType3.getOneofs().size()];
     Descriptors.Descriptor messageType4 =
         (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(4);
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors4 =
-        new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType4.getFields().size()];
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors4 =
-        new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType4.getOneofs().size()];
+    Object[] fieldAccessors4 =
+        new Object[messageType4.getFields().size()];
+    Object[] oneofAccessors4 =
+        new Object[messageType4.getOneofs().size()];
     Descriptors.Descriptor messageType5 =
         (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(5);
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors5 =
-        new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageType5.getFields().size()];
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors5 =
-        new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageType5.getOneofs().size()];
+    Object[] fieldAccessors5 =
+        new Object[messageType5.getFields().size()];
+    Object[] oneofAccessors5 =
+        new Object[messageType5.getOneofs().size()];
     offerIdDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(6);
     offerIdFieldAccessorTable =
         new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(SimilarOffersProto.offerIdDescriptor,

@@ -5,6 +5,7 @@ import io.reactivex.SingleObserver;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.Single;
 
 /**
  * Subscribes to source, maps its value to a second single through mapper, and emits that single's

@@ -5,6 +5,7 @@ import java.io.IOException
 import java.io.InputStreamReader
 import java.io.Reader
 import java.nio.charset.Charset
+import okhttp3.MediaType
 
 /**
  * Тело ответа, полученного от сервера.

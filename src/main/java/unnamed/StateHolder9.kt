@@ -1,9 +1,11 @@
 package unnamed
 
+import io.reactivex.Single
+
 object StateHolder9 {
 
     /**
      * Process-wide state that starts as PhoneNumber.EMPTY.
      */
-    val state = ncc.g(PhoneNumber.EMPTY)
+    val state = Single.just(PhoneNumber.EMPTY)
 }

@@ -1,12 +1,14 @@
 package unnamed
 
+import io.reactivex.Single
+
 internal object Stores {
 
     /**
      * Each store starts with a placeholder value rather than nothing.
      */
-    val sessionStore = ncc.g(OffersListResponse(listOf(OfferModel.EMPTY)))
-    val settingsStore = ncc.g(OfferModel.EMPTY)
-    val filterStore = ncc.g(SearchOffersListOnMapResponse.EMPTY)
-    val userStore = ncc.g(OffersByIds(emptyList(), emptyList()))
+    val sessionStore = Single.just(OffersListResponse(listOf(OfferModel.EMPTY)))
+    val settingsStore = Single.just(OfferModel.EMPTY)
+    val filterStore = Single.just(SearchOffersListOnMapResponse.EMPTY)
+    val userStore = Single.just(OffersByIds(emptyList(), emptyList()))
 }

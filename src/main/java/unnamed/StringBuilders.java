@@ -13,8 +13,17 @@ public final class StringBuilders {
         return new StringBuilder(capacity).append(a).append(b).append(c).append(d);
     }
 
+    /** Appends the four parts to the builder and returns it. */
+    public static StringBuilder append(StringBuilder builder, String a, String b, String c, String d) {
+        return builder.append(a).append(b).append(c).append(d);
+    }
+
     public static String appendAndBuild(StringBuilder builder, String a, String b) {
         return builder.append(a).append(b).toString();
+    }
+
+    public static String concat(StringBuilder builder, int n, String tail) {
+        return builder.append(n).append(tail).toString();
     }
 
     public static StringBuilder startWith(String a, String b) {

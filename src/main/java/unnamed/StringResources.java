@@ -105,6 +105,10 @@ public final class StringResources {
 
   public static final int appbar_scrolling_view_behavior = 2131951742;
 
+  public static final int archive_accept = 2131951769;
+
+  public static final int archive_title = 2131951770;
+
   public static final int area_from_error = 2131951772;
 
   public static final int area_to_error = 2131951782;
@@ -219,6 +223,8 @@ public final class StringResources {
 
   public static final int character_counter_pattern = 2131951912;
 
+  public static final int chat_write_us = R.string.chat_write_us;
+
   public static final int check_internet_connection = 2131951913;
 
   public static final int check_internet_connection_advice = 2131951914;
@@ -317,6 +323,12 @@ public final class StringResources {
 
   public static final int contact_btn = 2131952000;
 
+  public static final int contact_collector_incorrect_value_error = 2131952002;
+
+  public static final int contact_collector_repeat_state_btn = 2131952007;
+
+  public static final int contact_collector_success_state_btn = 2131952008;
+
   public static final int copy_toast_msg = 2131952011;
 
   public static final int custom_map_region_button_text = 2131952019;
@@ -325,7 +337,65 @@ public final class StringResources {
 
   public static final int deal_protection_banner_title = 2131952079;
 
+  public static final int deal_protection_check_property_text_1 = 2131952080;
+
+  public static final int deal_protection_check_property_text_2 = 2131952081;
+
+  public static final int deal_protection_check_property_text_3 = 2131952082;
+
+  public static final int deal_protection_check_property_text_4 = 2131952083;
+
+  public static final int deal_protection_check_property_text_5 = 2131952084;
+
+  public static final int deal_protection_faq_2_answer_1 = 2131952089;
+
+  public static final int deal_protection_faq_2_answer_10 = 2131952090;
+
+  public static final int deal_protection_faq_2_answer_11 = 2131952091;
+
+  public static final int deal_protection_faq_2_answer_12 = 2131952092;
+
+  public static final int deal_protection_faq_2_answer_2 = 2131952093;
+
+  public static final int deal_protection_faq_2_answer_3 = 2131952094;
+
+  public static final int deal_protection_faq_2_answer_4 = 2131952095;
+
+  public static final int deal_protection_faq_2_answer_5 = 2131952096;
+
+  public static final int deal_protection_faq_2_answer_6 = 2131952097;
+
+  public static final int deal_protection_faq_2_answer_7 = 2131952098;
+
+  public static final int deal_protection_faq_2_answer_8 = 2131952099;
+
+  public static final int deal_protection_faq_2_answer_9 = 2131952100;
+
+  public static final int deal_protection_faq_5_answer_1 = 2131952106;
+
+  public static final int deal_protection_faq_5_answer_2 = 2131952107;
+
+  public static final int deal_protection_faq_5_answer_3 = 2131952108;
+
+  public static final int deal_protection_faq_5_answer_4 = 2131952109;
+
+  public static final int deal_protection_faq_5_answer_5 = 2131952110;
+
+  public static final int deal_protection_faq_5_answer_6 = 2131952111;
+
+  public static final int deal_protection_pay_attention = 2131952117;
+
+  public static final int deal_protection_pay_attention_description = 2131952118;
+
   public static final int deal_protection_realtor_banner_title = 2131952119;
+
+  public static final int deal_protection_services_price_text_1 = 2131952129;
+
+  public static final int deal_protection_services_price_text_2 = 2131952130;
+
+  public static final int deal_protection_tab_use_1 = 2131952135;
+
+  public static final int deal_protection_tab_use_1_call = 2131952136;
 
   public static final int deal_rooms_count = 2131952142;
 
@@ -387,6 +457,10 @@ public final class StringResources {
 
   public static final int done_btn = 2131952286;
 
+  public static final int dss_device_not_attached_state_description = 2131952288;
+
+  public static final int dss_device_not_attached_state_title = 2131952289;
+
   /**
    * The jump from done_btn (2131952286) to this value (2131952507) is 221. Any code that walks
    * values between two named fields can meet many numbers with no field here.
@@ -425,6 +499,8 @@ public final class StringResources {
 
   public static final int email_hint = 2131952538;
 
+  public static final int email_notifications = 2131952540;
+
   public static final int embedded_calculator_empty_bank_offers_description_text = 2131952541;
 
   public static final int embedded_calculator_empty_bank_offers_title_text = 2131952542;
@@ -438,6 +514,8 @@ public final class StringResources {
   public static final int empty_string = 2131952546;
 
   public static final int enable_location_service = 2131952548;
+
+  public static final int error_birthdate_empty = 2131952552;
 
   public static final int error_default_unknown = 2131952554;
 
@@ -521,6 +599,8 @@ public final class StringResources {
 
   public static final int family_mortgage_dialog_title = 2131952696;
 
+  public static final int favorites_empty_state_btn = 2131952697;
+
   public static final int favorites_error_internal = 2131952698;
 
   public static final int favorites_error_limit_exceeded = 2131952699;
@@ -528,6 +608,10 @@ public final class StringResources {
   public static final int favorites_error_note_size_exceeded = 2131952700;
 
   public static final int favorites_error_server_not_available = 2131952701;
+
+  public static final int favorites_search_empty_description = 2131952707;
+
+  public static final int favorites_search_empty_title = 2131952708;
 
   public static final int fcm_fallback_notification_channel_label = 2131952713;
 
@@ -644,6 +728,8 @@ public final class StringResources {
   public static final int filters_deal_type_buy = 2131952785;
 
   public static final int filters_deal_type_rent = 2131952786;
+
+  public static final int filters_last_filter = 2131952788;
 
   public static final int filters_new_building = 2131952789;
 
@@ -875,6 +961,10 @@ public final class StringResources {
 
   public static final int infrastructure = 2131953008;
 
+  public static final int inside = 2131953072;
+
+  public static final int internet_or_server_error = 2131953074;
+
   public static final int item_view_role_description = 2131953079;
 
   public static final int label = 2131953082;
@@ -896,6 +986,8 @@ public final class StringResources {
   public static final int land_plot_type_snt_dnp = 2131953097;
 
   public static final int land_plot_type_snt_dnp_description = 2131953098;
+
+  public static final int landing_call_me_dialog_take_consultation = 2131953108;
 
   public static final int less_than_an_hour_ago = 2131953112;
 
@@ -1416,6 +1508,12 @@ public final class StringResources {
 
   public static final int not_found_results_title = 2131953557;
 
+  public static final int offer_id_copied = 2131953565;
+
+  public static final int offer_id_visible_label = 2131953566;
+
+  public static final int offer_land_area_in_square_meters = 2131953567;
+
   public static final int ok_btn = 2131953581;
 
   public static final int one_click_deal_banner_title = 2131953593;
@@ -1683,6 +1781,8 @@ public final class StringResources {
    */
   public static final int prepayment_title = 2131953882;
 
+  public static final int present = 2131953883;
+
   public static final int price_format = 2131953893;
 
   public static final int price_from = 2131953894;
@@ -1713,6 +1813,10 @@ public final class StringResources {
 
   public static final int property_type_room = 2131953963;
 
+  public static final int push_and_email_notification = 2131953971;
+
+  public static final int push_notification = 2131953972;
+
   public static final int quarter_year = 2131953975;
 
   public static final int quiz_banner_search_description = 2131953976;
@@ -1730,6 +1834,8 @@ public final class StringResources {
   public static final int realtor_lead_question = 2131953990;
 
   public static final int region_example = 2131954003;
+
+  public static final int renovate_your_flat = 2131954009;
 
   public static final int renovation_cosmetic = 2131954015;
 
@@ -1798,6 +1904,10 @@ public final class StringResources {
 
   public static final int rough_finish = 2131954183;
 
+  public static final int salary_banks_error_part_1 = 2131954186;
+
+  public static final int salary_banks_error_part_2 = 2131954187;
+
   public static final int save_button = 2131954189;
 
   public static final int save_search = 2131954196;
@@ -1813,6 +1923,10 @@ public final class StringResources {
   public static final int search_name = 2131954207;
 
   public static final int search_offer_similar_nb_title = 2131954215;
+
+  public static final int search_saved = 2131954219;
+
+  public static final int search_title_address = 2131954220;
 
   public static final int secondary_sell = 2131954224;
 
@@ -1902,6 +2016,10 @@ public final class StringResources {
 
   public static final int to_n = 2131954344;
 
+  public static final int toast_failed_to_choose_new_building_filter = R.string.toast_failed_to_choose_new_building_filter;
+
+  public static final int toolbar_contact_collector_title = 2131954351;
+
   public static final int turn_key_finish = 2131954359;
 
   public static final int turn_on_button = 2131954360;
@@ -1913,6 +2031,12 @@ public final class StringResources {
   public static final int unit_square_meter = 2131954364;
 
   public static final int unknown = 2131954365;
+
+  public static final int unpublish_accept = 2131954368;
+
+  public static final int unpublish_or_archive_description = 2131954369;
+
+  public static final int unpublish_title = 2131954370;
 
   public static final int update_button = 2131954375;
 

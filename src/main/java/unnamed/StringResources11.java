@@ -655,8 +655,12 @@ public final class StringResources11 {
     public static final int nb_commissioned = 2131953380;
     public static final int nb_commissioned_year = 2131953381;
     public static final int nb_frozen = 2131953394;
+    public static final int nb_name_plural_accusative_apartment = 2131953398;
+    public static final int nb_name_plural_accusative_flat = 2131953399;
     public static final int nb_name_plural_apartment = 2131953400;
     public static final int nb_name_plural_flat = 2131953401;
+    public static final int nb_name_single_apartment = 2131953402;
+    public static final int nb_name_single_flat = 2131953403;
     public static final int new_building_all_flats = 2131953410;
     public static final int new_building_class = 2131953424;
     public static final int new_building_close_parking = 2131953425;

@@ -694,6 +694,8 @@ public final class StringResources2 {
 
   public static final int floor_to_error = 2131952848;
 
+  public static final int form_snils_upload_toolbar_title = R.string.form_snils_upload_toolbar_title;
+
   public static final int from_ares = 2131952866;
 
   public static final int from_error = 2131952867;
@@ -725,6 +727,10 @@ public final class StringResources2 {
   public static final int furniture_title;
 
   public static final int gallery = 2131952880;
+
+  public static final int gender_female = R.string.gender_female;
+
+  public static final int gender_male = R.string.gender_male;
 
   public static final int geo_button_classified = 2131952888;
 

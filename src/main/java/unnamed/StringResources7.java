@@ -8,6 +8,8 @@ package unnamed;
  */
 public final class StringResources7 {
 
+    public static final int btn_remove = R.string.btn_remove;
+    public static final int delete_search_message = R.string.delete_search_message;
     /**
      * Every field written as "= literal" is a compile-time constant. javac copies its value into
      * each class that reads it, so changing a number here reaches those classes only when they are

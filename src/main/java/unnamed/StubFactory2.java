@@ -1,10 +1,13 @@
 package unnamed;
 
+import io.grpc.Channel;
+import io.grpc.stub.AbstractBlockingStub;
+
 import io.grpc.CallOptions;
 
-public final class StubFactory2 implements ServiceStub.ServiceStubFactory {
+public final class StubFactory2 implements AbstractBlockingStub.ServiceStubFactory {
     @Override
-    public final ServiceStub newStub(ChannelHandle channel, CallOptions callOptions) {
+    public final AbstractBlockingStub newStub(Channel channel, CallOptions callOptions) {
         return new PreferencesPersonalGrpc.PreferencesPersonalStub(channel, callOptions, 0);
     }
 }

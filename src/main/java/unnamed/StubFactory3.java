@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class StubFactory3 implements ServiceStub.ServiceStubFactory {
+import io.grpc.CallOptions;
+import io.grpc.stub.AbstractBlockingStub;
+
+public final class StubFactory3 implements AbstractBlockingStub.ServiceStubFactory {
 
     @Override
-    public final ServiceStub newStub(Channel2 channel2, io.grpc.b callOptions) {
+    public final AbstractBlockingStub newStub(Channel2 channel2, CallOptions callOptions) {
         return new ServiceGrpc.Stub(channel2, callOptions, 0);
     }
 }

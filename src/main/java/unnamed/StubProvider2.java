@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.grpc.Channel;
+import io.grpc.stub.AbstractBlockingStub;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StubProvider2 implements ValueSource {
@@ -16,8 +19,8 @@ public final class StubProvider2 implements ValueSource {
         GrpcChannelProvider provider = this.channelProvider.get();
         this.factory.getClass();
         Intrinsics.checkNotNullParameter(provider, "channel");
-        GrpcChannel channel = provider.getChannel();
-        ServiceGrpc.BlockingStub stub = GrpcStubs.newStub(new BlockingStubFactory(), channel);
+        Channel channel = provider.getChannel();
+        ServiceGrpc.BlockingStub stub = AbstractBlockingStub.newStub(new BlockingStubFactory(), channel);
         Intrinsics.checkNotNullExpressionValue(stub, "newBlockingStub(...)");
         return stub;
     }

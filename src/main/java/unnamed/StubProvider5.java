@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.grpc.stub.AbstractBlockingStub;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StubProvider5 implements Provider3 {
@@ -17,7 +19,7 @@ public final class StubProvider5 implements Provider3 {
         module.getClass();
         Intrinsics.checkNotNullParameter(channel, "channel");
         RpcChannel rpcChannel = channel.getChannel();
-        ServiceGrpc.GrpcFactory stub = GrpcStubs.newStub(new ServiceStubFactory(), rpcChannel);
+        ServiceGrpc.GrpcFactory stub = AbstractBlockingStub.newStub(new ServiceStubFactory(), rpcChannel);
         Intrinsics.checkNotNullExpressionValue(stub, "newBlockingStub(...)");
         return stub;
     }

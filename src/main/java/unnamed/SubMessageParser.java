@@ -16,15 +16,15 @@ public final class SubMessageParser extends AbstractParser {
             try {
                 newBuilder.mergeFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-                e.unfinishedMessage = newBuilder.buildPartial();
+                e.setUnfinishedMessage(newBuilder.buildPartial());
                 throw e;
             } catch (UninitializedMessageException uninitialized) {
                 InvalidProtocolBufferException invalid = uninitialized.asInvalidProtocolBufferException();
-                invalid.unfinishedMessage = newBuilder.buildPartial();
+                invalid.setUnfinishedMessage(newBuilder.buildPartial());
                 throw invalid;
             } catch (IOException ioException) {
                 InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(ioException);
-                invalidProtocolBufferException.unfinishedMessage = newBuilder.buildPartial();
+                invalidProtocolBufferException.setUnfinishedMessage(newBuilder.buildPartial());
                 throw invalidProtocolBufferException;
             }
             return newBuilder.buildPartial();

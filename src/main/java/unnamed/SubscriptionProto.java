@@ -52,8 +52,8 @@ public final class SubscriptionProto {
             new String[] { "OfferId", "Added", "Subscription", "Note", });
     // Message type 1 gets no accessor table.
     Descriptors.Descriptor skippedDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(1);
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldSlots = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[skippedDescriptor.getFields().size()];
-    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofSlots = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[skippedDescriptor.getOneofs().size()];
+    Object[] fieldSlots = new Object[skippedDescriptor.getFields().size()];
+    Object[] oneofSlots = new Object[skippedDescriptor.getOneofs().size()];
     subscriptionDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(2);
     subscriptionAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
             subscriptionDescriptor,

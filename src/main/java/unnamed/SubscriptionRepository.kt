@@ -6,6 +6,9 @@ import io.grpc.MethodDescriptor
 import io.grpc.protobuf.lite.ProtoLiteUtils
 import io.grpc.stub.ClientCalls
 import io.grpc.stub.MetadataUtils
+import io.reactivex.Single
+import io.reactivex.internal.operators.single.SingleFromCallable
+import io.reactivex.internal.operators.single.SingleMap
 
 /**
  * Each finder wraps its work in a source object that holds this repository, so calls reach the
@@ -20,8 +23,8 @@ class SubscriptionRepository(
         return ys1(FindByAddressSource(userId, this, offerId))
     }
 
-    override fun findPlaces(userId: String, order: Boolean): ncc<List<Favorite>> {
-        val observable = bdc(FindPlacesCallable(this, order, userId))
+    override fun findPlaces(userId: String, order: Boolean): Single<List<Favorite>> {
+        val observable = SingleFromCallable(FindPlacesCallable(this, order, userId))
         return observable
     }
 
@@ -50,12 +53,12 @@ class SubscriptionRepository(
      * The request is mapped to proto, sent as one blocking unary call, then mapped back to the
      * domain response. Each step takes the previous step's result.
      */
-    override fun findByQuery(request: SubscriptionRequest): ncc<SubscribeToPriceChangeResponse> {
-        val requestProto = hdc<SubscriptionRequest, SubscribeToPriceChangeRequestProto>(
-            ncc.g(request),
+    override fun findByQuery(request: SubscriptionRequest): Single<SubscribeToPriceChangeResponse> {
+        val requestProto = SingleMap<SubscriptionRequest, SubscribeToPriceChangeRequestProto>(
+            Single.just(request),
             ToSubscribeRequestMapper
         )
-        val responseProto = hdc<SubscribeToPriceChangeRequestProto, SubscribeToPriceChangeResponseProto>(
+        val responseProto = SingleMap<SubscribeToPriceChangeRequestProto, SubscribeToPriceChangeResponseProto>(
             requestProto
         ) { proto ->
             val stub = withAuthInterceptor(stubFactory)
@@ -98,7 +101,7 @@ class SubscriptionRepository(
                 proto
             )
         }
-        return hdc<SubscribeToPriceChangeResponseProto, SubscribeToPriceChangeResponse>(
+        return SingleMap<SubscribeToPriceChangeResponseProto, SubscribeToPriceChangeResponse>(
             responseProto,
             ToSubscribeResponseMapper
         )

@@ -1,5 +1,11 @@
 package unnamed
 
+import io.reactivex.Single
+import io.reactivex.internal.operators.single.SingleMap
+import io.grpc.MethodDescriptor
+import io.grpc.protobuf.lite.ProtoLiteUtils
+import io.grpc.stub.ClientCalls
+
 class SuggestApiFlow(
   val apiStub: SuggestApiGrpc.ServiceStub
 ) : RequestFactory {
@@ -7,9 +13,9 @@ class SuggestApiFlow(
   /**
    * Request mapping, the call and response mapping run as three chained stages, in that order.
    */
-  override fun create(request: SuggestRequest): ncc<SuggestResult> {
-    val requestMessages = hdc(ncc.g(request)) { SuggestRequestMapper(it) }
-    val responseMessages = hdc(requestMessages) { message: SuggestRequestMessage ->
+  override fun create(request: SuggestRequest): Single<SuggestResult> {
+    val requestMessages = SingleMap(Single.just(request)) { SuggestRequestMapper(it) }
+    val responseMessages = SingleMap(requestMessages) { message: SuggestRequestMessage ->
       val stub = apiStub
       val channel = stub.channel
       var method = SuggestApiGrpc.suggestMethod
@@ -20,20 +26,20 @@ class SuggestApiFlow(
           // after the first check.
           method = SuggestApiGrpc.suggestMethod
           if (method == null) {
-            val builder = mo6.b<SuggestRequestMessage, SuggestResponseMessage>()
-            builder.c = mo6.c.UNARY
-            builder.d = mo6.a("classified.api.SuggestApi", "Suggest")
-            builder.e = true
-            builder.a = j2a.a(SuggestRequestMessage.DEFAULT_INSTANCE)
-            builder.b = j2a.a(SuggestResponseMessage.DEFAULT_INSTANCE)
-            method = builder.a()
+            val builder = MethodDescriptor.newBuilder<SuggestRequestMessage, SuggestResponseMessage>()
+            builder.setType(MethodDescriptor.MethodType.UNARY)
+            builder.setFullMethodName(MethodDescriptor.generateFullMethodName("classified.api.SuggestApi", "Suggest"))
+            builder.setSampledToLocalTracing(true)
+            builder.setRequestMarshaller(ProtoLiteUtils.marshaller(SuggestRequestMessage.DEFAULT_INSTANCE))
+            builder.setResponseMarshaller(ProtoLiteUtils.marshaller(SuggestResponseMessage.DEFAULT_INSTANCE))
+            method = builder.build()
             SuggestApiGrpc.suggestMethod = method
           }
         }
       }
-      go1.c(channel, method, stub.callOptions, message) as SuggestResponseMessage
+      ClientCalls.blockingUnaryCall(channel, method, stub.callOptions, message) as SuggestResponseMessage
     }
-    return hdc(responseMessages) { SuggestResponseMapper(it) }
+    return SingleMap(responseMessages) { SuggestResponseMapper(it) }
   }
 
   object SuggestRequestMapper : (SuggestRequest) -> SuggestRequestMessage {
@@ -74,7 +80,7 @@ class SuggestApiFlow(
       // restores it.
       val message = builder.buildPartial()
       if (!message.isInitialized) {
-        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(message)
+        throw com.google.protobuf.UninitializedMessageException(message)
       }
       return message
     }

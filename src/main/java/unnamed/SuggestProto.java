@@ -33,8 +33,8 @@ public final class SuggestProto {
     switchRegionFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(switchRegionDescriptor, new String[] { "NewBuilding", "Developer", "Bank", "", "SwitchRootRegionTo", "Impl" });
     // Для пятого сообщения создаются только пустые массивы доступа, таблица не сохраняется
     Descriptors.Descriptor messageDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(4);
-    GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldAccessors = new GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor.getFields().size()];
-    GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofAccessors = new GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor.getOneofs().size()];
+    Object[] fieldAccessors = new Object[messageDescriptor.getFields().size()];
+    Object[] oneofAccessors = new Object[messageDescriptor.getOneofs().size()];
     ExtensionRegistry registry = ExtensionRegistry.newInstance();
     registry.add(FieldOptionsProto.doc);
     registry.c(CoreExtensions.extension);

@@ -29,8 +29,8 @@ public final class SupplyProto {
                 firstMessageType,
                 new String[]{"Area", "Status", "Supply",});
         final Descriptors.Descriptor internal_static_broker_BrokerFlatCard_descriptor = descriptor.getMessageTypes().get(1);
-        final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] internal_static_broker_BrokerFlatCard_fieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[internal_static_broker_BrokerFlatCard_descriptor.getFields().size()];
-        final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] internal_static_broker_BrokerFlatCard_oneofFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[internal_static_broker_BrokerFlatCard_descriptor.getOneofs().size()];
+        final Object[] internal_static_broker_BrokerFlatCard_fieldAccessorTable = new Object[internal_static_broker_BrokerFlatCard_descriptor.getFields().size()];
+        final Object[] internal_static_broker_BrokerFlatCard_oneofFieldAccessorTable = new Object[internal_static_broker_BrokerFlatCard_descriptor.getOneofs().size()];
         final com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
         registry.add(FieldOptionsProto.doc);
         registry.c(CoreExtensions.extension);

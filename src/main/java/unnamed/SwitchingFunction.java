@@ -6,6 +6,7 @@ import ru.m2.squaremeter.newbuildings.filters.promos.parking.domain.entity.Parki
 import io.reactivex.CompletableSource;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
 final public class SwitchingFunction implements Function {
     public final int kind;

@@ -22,7 +22,7 @@ public final class SystemInfoAction implements PrivilegedAction {
             Enumeration<?> propertyNames = System.getProperties().propertyNames();
             while (propertyNames.hasMoreElements()) {
                 String obj = propertyNames.nextElement().toString();
-                System.out.println(TextUtil.builderOf(obj, " = ").append(System.getProperty(obj)).toString());
+                System.out.println(StringBuilders.startWith(obj, " = ").append(System.getProperty(obj)).toString());
             }
         } else {
             CodeSource codeSource = JTLSInstall.class.getProtectionDomain().getCodeSource();

@@ -4,7 +4,7 @@ import android.widget.TextView
 import androidx.annotation.StyleRes
 import com.google.android.material.tabs.TabLayout
 
-fun TabLayout.g.setTabTextAppearance(@StyleRes textAppearance: Int) {
+fun TabLayout.Tab.setTabTextAppearance(@StyleRes textAppearance: Int) {
 
   val view = i
   // Only direct TextView children get the style; other child views are skipped.

@@ -6,9 +6,9 @@ import ru.m2.squaremeter.services.databinding.ItemLandingTabsWithNumericInfoBind
 
 class TabSelectionHandler(
     private val binding: ItemLandingTabsWithNumericInfoBinding
-) : TabLayout.d {
+) : TabLayout.OnTabSelectedListener {
 
-    override fun a(tab: TabLayout.g?) {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         // Positions 0 and 1 show exactly one body each; a null tab or other positions change
         // nothing.
         when (tab?.e) {
@@ -24,7 +24,7 @@ class TabSelectionHandler(
         }
     }
 
-    override fun b(tab: TabLayout.g?) {
+    override fun b(tab: TabLayout.Tab?) {
     }
 
     override fun c() {

@@ -1,9 +1,15 @@
 package unnamed;
 
-import java.util.Objects;
-import java.util.concurrent.ExecutorService;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-public final class TaskCallback implements ListenerQueue.Event, Continuation2, Action {
+import io.reactivex.functions.Action;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Objects;
+
+public final class TaskCallback implements Continuation<Object, Object>, Action {
     public final Object target;
 
     public TaskCallback(Object obj) {
@@ -11,31 +17,25 @@ public final class TaskCallback implements ListenerQueue.Event, Continuation2, A
     }
 
     @Override
-    public final Object then(Task task) {
-        ResultCallback8 resultCallback8 = (ResultCallback8) this.target;
-        ExecutorService executor = ExecutorHolder.executor;
-        if (task.o()) {
-            resultCallback8.setResult(task.k());
+    @SuppressWarnings("unchecked")
+    public final Object then(Task<Object> task) {
+        TaskCompletionSource<Object> resultCallback8 = (TaskCompletionSource<Object>) this.target;
+        if (task.isSuccessful()) {
+            resultCallback8.setResult(task.getResult());
             return null;
         }
 
-        Exception exception = task.j();
+        Exception exception = task.getException();
         Objects.requireNonNull(exception);
         resultCallback8.setException(exception);
         return null;
     }
 
     @Override
-    public final void invoke(Object obj) {
-        PlayerStateHolder holder = (PlayerStateHolder) this.target;
-        ((com.google.android.exoplayer2.w.b) obj).n(holder.state);
-    }
-
-    @Override
     public final void run() {
         EmailVerificationViewModel emailVerificationViewModel = (EmailVerificationViewModel) target;
-        NullChecks.checkNotNull(emailVerificationViewModel, "");
+        Intrinsics.checkNotNull(emailVerificationViewModel, "");
         EmptyViewModel emptyViewModel = new EmptyViewModel();
-        emailVerificationViewModel.state.post(emptyViewModel);
+        emailVerificationViewModel.getState().post(emptyViewModel);
     }
 }

@@ -65,7 +65,7 @@ public final class TaskRunnable3 implements Runnable {
             int sdkVersion = Platform.sdkVersion;
             listener.onDisabled(counters);
         } else if (kind == 2) {
-            io.sentry.android.core.c tracker = (io.sentry.android.core.c) this.first;
+            io.sentry.android.core.ActivityFramesTracker tracker = (io.sentry.android.core.ActivityFramesTracker) this.first;
             Activity activity = (Activity) this.second;
             FrameMetricsAggregator.a impl = tracker.a.a_4;
             impl.getClass();

@@ -24,7 +24,7 @@ public final class ThreeStringKey
 
 		ThreeStringKey other = (ThreeStringKey) obj;
 
-		return ArrayBinarySearch.equal(first, other.first) && ArrayBinarySearch.equal(second, other.second) && ArrayBinarySearch.equal(third,
+		return com.google.android.exoplayer2.util.Util.areEqual(first, other.first) && com.google.android.exoplayer2.util.Util.areEqual(second, other.second) && com.google.android.exoplayer2.util.Util.areEqual(third,
 		                                                                                                other.third);
 	}
 

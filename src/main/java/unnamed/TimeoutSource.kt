@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.IOException
+import okio.Timeout
 
 class TimeoutSource(
     private val timeout: DeadlineTimeout,

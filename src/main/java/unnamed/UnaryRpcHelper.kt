@@ -1,17 +1,19 @@
 package unnamed
 
 import kotlinx.coroutines.flow.flow
+import io.grpc.Channel
+import io.grpc.MethodDescriptor
 
 object UnaryRpcHelper {
     suspend fun <RequestT, ResponseT> unaryCall(
-        channel: ChannelHandle,
-        method: GrpcMethodDescriptor<RequestT, ResponseT>,
+        channel: Channel,
+        method: MethodDescriptor<RequestT, ResponseT>,
         request: RequestT,
         callOptions: io.grpc.CallOptions,
         headers: CallHeaders
     ): ResponseT {
         // Streaming methods are rejected with IllegalArgumentException before any call starts.
-        require(method.type == GrpcMethodDescriptor.MethodType.UNARY) {
+        require(method.type == MethodDescriptor.MethodType.UNARY) {
             "Expected a unary RPC method, but got $method"
         }
 

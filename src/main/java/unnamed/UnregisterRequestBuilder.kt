@@ -12,7 +12,7 @@ internal object UnregisterRequestBuilder : (String) -> UnregisterRequest {
     builder.onChanged()
     val request = builder.buildPartial()
     if (!request.isInitialized) {
-      throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(request)
+      throw com.google.protobuf.UninitializedMessageException(request)
     }
     return request
   }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 internal class UseCaseInvoker(
   private val owner: ScreenDependencies,
 ) : (Pair<CityName, String?>) -> Flow<PageResult<SearchBarPage>> {

@@ -1,10 +1,11 @@
 package unnamed
 
 import ru.m2.squaremeter.jwt.domain.entity.JwtUser
+import io.reactivex.Single
 
 private class UserAuthorizedMapper(private val dependencies: DependencyContainer) :
-    Function1<JwtUser, ncc<List<RealEstateSnippet>>> {
-    override fun invoke(user: JwtUser): ncc<List<RealEstateSnippet>> {
+    Function1<JwtUser, Single<List<RealEstateSnippet>>> {
+    override fun invoke(user: JwtUser): Single<List<RealEstateSnippet>> {
         // An empty user gets an empty list without calling any use case.
         return if (user != JwtUser.EMPTY) {
             // Ids are loaded for user.userId, then snippets are fetched by those ids.
@@ -20,7 +21,7 @@ private class UserAuthorizedMapper(private val dependencies: DependencyContainer
                 .map { it.list }
                 .map(ListFlattener)
         } else {
-            ncc.g(listOf())
+            Single.just(listOf())
         }
     }
 }

@@ -1,70 +1,75 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.MethodDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.ClientCalls;
+
 public final class UserProfileServiceGrpc {
-    public static volatile GrpcMethodDescriptor<GetUserEmailsRequest, GetUserEmailsResponse>
+    public static volatile MethodDescriptor<GetUserEmailsRequest, GetUserEmailsResponse>
             getUserEmailsMethod;
-    public static volatile GrpcMethodDescriptor<GetPersonalDataRequest, GetPersonalDataResponse>
+    public static volatile MethodDescriptor<GetPersonalDataRequest, GetPersonalDataResponse>
             getPersonalDataMethod;
-    public static volatile GrpcMethodDescriptor<DataRequest, DataResponse> dataMethod;
+    // the service's third method, which no caller names
+    public static volatile MethodDescriptor<?, ?> dataMethod;
 
     public static final class UserProfileServiceStub extends AbstractBlockingStub {
-        public UserProfileServiceStub(ChannelHandle channel, io.grpc.b callOptions, int stubFlags) {
+        public UserProfileServiceStub(Channel channel, CallOptions callOptions, int stubFlags) {
             super(channel, callOptions);
         }
 
         @Override
-        public final ServiceStub build(ChannelHandle channel, io.grpc.b callOptions) {
+        public final AbstractBlockingStub build(Channel channel, CallOptions callOptions) {
             return new UserProfileServiceStub(channel, callOptions, 0);
         }
 
         public final GetUserEmailsResponse getUserEmails(GetUserEmailsRequest request) {
-            ChannelHandle channel = getChannel();
-            GrpcMethodDescriptor method = getUserEmailsMethod;
+            Channel channel = getChannel();
+            MethodDescriptor method = getUserEmailsMethod;
             if (method == null) {
                 synchronized (UserProfileServiceGrpc.class) {
                     method = getUserEmailsMethod;
                     if (method == null) {
-                        GrpcMethodDescriptor.Builder builder = GrpcMethodDescriptor.newBuilder();
-                        builder.type = GrpcMethodDescriptor.MethodType.UNARY;
-                        builder.fullMethodName = GrpcMethodDescriptor.generateFullMethodName(
-                                "vtblife.profile.v1.service.UserProfileService", "GetUserEmails");
-                        builder.sampledToLocalTracing = true;
-                        com.google.protobuf.ExtensionRegistryLite extensionRegistry = ProtoMarshallers.extensionRegistry;
-                        builder.requestMarshaller =
-                                new ProtoMarshallers.MessageMarshaller<>(GetUserEmailsRequest.DEFAULT_INSTANCE);
-                        builder.responseMarshaller =
-                                new ProtoMarshallers.MessageMarshaller<>(GetUserEmailsResponse.DEFAULT_INSTANCE);
+                        MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                        builder.setType(MethodDescriptor.MethodType.UNARY);
+                        builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
+                                "vtblife.profile.v1.service.UserProfileService", "GetUserEmails"));
+                        builder.setSampledToLocalTracing(true);
+                        com.google.protobuf.ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
+                        builder.setRequestMarshaller(ProtoLiteUtils.marshaller(GetUserEmailsRequest.getDefaultInstance()));
+                        builder.setResponseMarshaller(ProtoLiteUtils.marshaller(GetUserEmailsResponse.getDefaultInstance()));
                         method = builder.build();
                         getUserEmailsMethod = method;
                     }
                 }
             }
-            return (GetUserEmailsResponse) GrpcCallUtils.blockingUnaryCall(channel, method, getCallOptions(), request);
+            return (GetUserEmailsResponse) ClientCalls.blockingUnaryCall(channel, method, getCallOptions(), request);
         }
 
         public final GetPersonalDataResponse getPersonalData(GetPersonalDataRequest request) {
-            ChannelHandle channel = getChannel();
-            GrpcMethodDescriptor method = getPersonalDataMethod;
+            Channel channel = getChannel();
+            MethodDescriptor method = getPersonalDataMethod;
             if (method == null) {
                 synchronized (UserProfileServiceGrpc.class) {
                     method = getPersonalDataMethod;
                     if (method == null) {
-                        GrpcMethodDescriptor.Builder builder = GrpcMethodDescriptor.newBuilder();
-                        builder.type = GrpcMethodDescriptor.MethodType.UNARY;
-                        builder.fullMethodName = GrpcMethodDescriptor.generateFullMethodName(
-                                "vtblife.profile.v1.service.UserProfileService", "GetPersonalData");
-                        builder.sampledToLocalTracing = true;
-                        com.google.protobuf.ExtensionRegistryLite extensionRegistry = ProtoMarshallers.extensionRegistry;
-                        builder.requestMarshaller =
-                                new ProtoMarshallers.MessageMarshaller<>(GetPersonalDataRequest.DEFAULT_INSTANCE);
-                        builder.responseMarshaller =
-                                new ProtoMarshallers.MessageMarshaller<>(GetPersonalDataResponse.DEFAULT_INSTANCE);
+                        MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                        builder.setType(MethodDescriptor.MethodType.UNARY);
+                        builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
+                                "vtblife.profile.v1.service.UserProfileService", "GetPersonalData"));
+                        builder.setSampledToLocalTracing(true);
+                        com.google.protobuf.ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
+                        builder.setRequestMarshaller(ProtoLiteUtils.marshaller(GetPersonalDataRequest.getDefaultInstance()));
+                        builder.setResponseMarshaller(ProtoLiteUtils.marshaller(GetPersonalDataResponse.getDefaultInstance()));
                         method = builder.build();
                         getPersonalDataMethod = method;
                     }
                 }
             }
-            return (GetPersonalDataResponse) GrpcCallUtils.blockingUnaryCall(channel, method, getCallOptions(), request);
+            return (GetPersonalDataResponse) ClientCalls.blockingUnaryCall(channel, method, getCallOptions(), request);
         }
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class UserProfileStubFactory implements ServiceStub.ServiceStubFactory {
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.stub.AbstractBlockingStub;
+
+public final class UserProfileStubFactory implements AbstractBlockingStub.ServiceStubFactory {
     @Override
-    public final ServiceStub newStub(ChannelHandle channel, io.grpc.b callOptions) {
+    public final AbstractBlockingStub newStub(Channel channel, CallOptions callOptions) {
         return new RemoteServiceGrpc.RemoteServiceStub(channel, callOptions, 0);
     }
 }

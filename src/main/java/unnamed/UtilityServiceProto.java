@@ -19,36 +19,36 @@ public final class UtilityServiceProto {
 
 		descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[] {CommonDescriptors.descriptor, ResourceDescriptors2.descriptor});
 		final Descriptors.Descriptor messageDescriptor0 = descriptor.getMessageTypes().get(0);
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray0 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor0.getFields().size()];
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray0 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor0.getOneofs().size()];
+		Object[] fieldArray0 = new Object[messageDescriptor0.getFields().size()];
+		Object[] oneofArray0 = new Object[messageDescriptor0.getOneofs().size()];
 
 		final Descriptors.Descriptor messageDescriptor1 = descriptor.getMessageTypes().get(1);
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray1 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor1.getFields().size()];
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray1 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor1.getOneofs().size()];
+		Object[] fieldArray1 = new Object[messageDescriptor1.getFields().size()];
+		Object[] oneofArray1 = new Object[messageDescriptor1.getOneofs().size()];
 
 		final Descriptors.Descriptor messageDescriptor2 = descriptor.getMessageTypes().get(2);
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray2 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor2.getFields().size()];
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray2 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor2.getOneofs().size()];
+		Object[] fieldArray2 = new Object[messageDescriptor2.getFields().size()];
+		Object[] oneofArray2 = new Object[messageDescriptor2.getOneofs().size()];
 
 		final Descriptors.Descriptor messageDescriptor3 = descriptor.getMessageTypes().get(3);
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray3 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor3.getFields().size()];
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray3 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor3.getOneofs().size()];
+		Object[] fieldArray3 = new Object[messageDescriptor3.getFields().size()];
+		Object[] oneofArray3 = new Object[messageDescriptor3.getOneofs().size()];
 
 		final Descriptors.Descriptor messageDescriptor4 = descriptor.getMessageTypes().get(4);
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray4 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor4.getFields().size()];
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray4 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor4.getOneofs().size()];
+		Object[] fieldArray4 = new Object[messageDescriptor4.getFields().size()];
+		Object[] oneofArray4 = new Object[messageDescriptor4.getOneofs().size()];
 
 		final Descriptors.Descriptor messageDescriptor5 = descriptor.getMessageTypes().get(5);
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray5 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor5.getFields().size()];
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray5 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor5.getOneofs().size()];
+		Object[] fieldArray5 = new Object[messageDescriptor5.getFields().size()];
+		Object[] oneofArray5 = new Object[messageDescriptor5.getOneofs().size()];
 
 		final Descriptors.Descriptor messageDescriptor6 = descriptor.getMessageTypes().get(6);
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray6 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor6.getFields().size()];
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray6 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor6.getOneofs().size()];
+		Object[] fieldArray6 = new Object[messageDescriptor6.getFields().size()];
+		Object[] oneofArray6 = new Object[messageDescriptor6.getOneofs().size()];
 
 		final Descriptors.Descriptor messageDescriptor7 = descriptor.getMessageTypes().get(7);
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray7 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor7.getFields().size()];
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray7 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor7.getOneofs().size()];
+		Object[] fieldArray7 = new Object[messageDescriptor7.getFields().size()];
+		Object[] oneofArray7 = new Object[messageDescriptor7.getOneofs().size()];
 
 		internal_static_smartmeteringapi_utilityservice_utilities_Range_descriptor = descriptor.getMessageTypes().get(8);
 		String[] internal_static_smartmeteringapi_utilityservice_utilities_Range_fieldAccessorTable_descriptorData = {"Range", "First", "Last"};
@@ -56,140 +56,140 @@ public final class UtilityServiceProto {
 		internal_static_smartmeteringapi_utilityservice_utilities_Range_fieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(internal_static_smartmeteringapi_utilityservice_utilities_Range_descriptor, internal_static_smartmeteringapi_utilityservice_utilities_Range_fieldAccessorTable_descriptorData);
 
 		final Descriptors.Descriptor messageDescriptor9 = descriptor.getMessageTypes().get(9);
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray9 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor9.getFields().size()];
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray9 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor9.getOneofs().size()];
+		Object[] fieldArray9 = new Object[messageDescriptor9.getFields().size()];
+		Object[] oneofArray9 = new Object[messageDescriptor9.getOneofs().size()];
 
 		final Descriptors.Descriptor messageDescriptor10 = descriptor.getMessageTypes().get(10);
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray10 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor10.getFields().size()];
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray10 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor10.getOneofs().size()];
+		Object[] fieldArray10 = new Object[messageDescriptor10.getFields().size()];
+		Object[] oneofArray10 = new Object[messageDescriptor10.getOneofs().size()];
 
 		final Descriptors.Descriptor messageDescriptor11 = descriptor.getMessageTypes().get(11);
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray11 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor11.getFields().size()];
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray11 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor11.getOneofs().size()];
+		Object[] fieldArray11 = new Object[messageDescriptor11.getFields().size()];
+		Object[] oneofArray11 = new Object[messageDescriptor11.getOneofs().size()];
 
 		final Descriptors.Descriptor messageDescriptor12 = descriptor.getMessageTypes().get(12);
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray12 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor12.getFields().size()];
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray12 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor12.getOneofs().size()];
+		Object[] fieldArray12 = new Object[messageDescriptor12.getFields().size()];
+		Object[] oneofArray12 = new Object[messageDescriptor12.getOneofs().size()];
 
 		final Descriptors.Descriptor messageDescriptor13 = descriptor.getMessageTypes().get(13);
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray13 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor13.getFields().size()];
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray13 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor13.getOneofs().size()];
+		Object[] fieldArray13 = new Object[messageDescriptor13.getFields().size()];
+		Object[] oneofArray13 = new Object[messageDescriptor13.getOneofs().size()];
 
 		final Descriptors.Descriptor messageDescriptor14 = descriptor.getMessageTypes().get(14);
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray14 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor14.getFields().size()];
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray14 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor14.getOneofs().size()];
+		Object[] fieldArray14 = new Object[messageDescriptor14.getFields().size()];
+		Object[] oneofArray14 = new Object[messageDescriptor14.getOneofs().size()];
 
 		final Descriptors.Descriptor messageDescriptor15 = descriptor.getMessageTypes().get(15);
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray15 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor15.getFields().size()];
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray15 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor15.getOneofs().size()];
+		Object[] fieldArray15 = new Object[messageDescriptor15.getFields().size()];
+		Object[] oneofArray15 = new Object[messageDescriptor15.getOneofs().size()];
 
 		final Descriptors.Descriptor messageDescriptor16 = descriptor.getMessageTypes().get(16);
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray16 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor16.getFields().size()];
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray16 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor16.getOneofs().size()];
+		Object[] fieldArray16 = new Object[messageDescriptor16.getFields().size()];
+		Object[] oneofArray16 = new Object[messageDescriptor16.getOneofs().size()];
 
 		final Descriptors.Descriptor messageDescriptor17 = descriptor.getMessageTypes().get(17);
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray17 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor17.getFields().size()];
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray17 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor17.getOneofs().size()];
+		Object[] fieldArray17 = new Object[messageDescriptor17.getFields().size()];
+		Object[] oneofArray17 = new Object[messageDescriptor17.getOneofs().size()];
 
 		final Descriptors.Descriptor messageDescriptor18 = descriptor.getMessageTypes().get(18);
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray18 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor18.getFields().size()];
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray18 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor18.getOneofs().size()];
+		Object[] fieldArray18 = new Object[messageDescriptor18.getFields().size()];
+		Object[] oneofArray18 = new Object[messageDescriptor18.getOneofs().size()];
 
 		final Descriptors.Descriptor messageDescriptor19 = descriptor.getMessageTypes().get(19);
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray19 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor19.getFields().size()];
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray19 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor19.getOneofs().size()];
+		Object[] fieldArray19 = new Object[messageDescriptor19.getFields().size()];
+		Object[] oneofArray19 = new Object[messageDescriptor19.getOneofs().size()];
 
 		final Descriptors.Descriptor messageDescriptor20 = descriptor.getMessageTypes().get(20);
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray20 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor20.getFields().size()];
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray20 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor20.getOneofs().size()];
+		Object[] fieldArray20 = new Object[messageDescriptor20.getFields().size()];
+		Object[] oneofArray20 = new Object[messageDescriptor20.getOneofs().size()];
 
 		final Descriptors.Descriptor messageDescriptor21 = descriptor.getMessageTypes().get(21);
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray21 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor21.getFields().size()];
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray21 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor21.getOneofs().size()];
+		Object[] fieldArray21 = new Object[messageDescriptor21.getFields().size()];
+		Object[] oneofArray21 = new Object[messageDescriptor21.getOneofs().size()];
 
 		final Descriptors.Descriptor messageDescriptor22 = descriptor.getMessageTypes().get(22);
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray22 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor22.getFields().size()];
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray22 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor22.getOneofs().size()];
+		Object[] fieldArray22 = new Object[messageDescriptor22.getFields().size()];
+		Object[] oneofArray22 = new Object[messageDescriptor22.getOneofs().size()];
 
 		final Descriptors.Descriptor messageDescriptor23 = descriptor.getMessageTypes().get(23);
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray23 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor23.getFields().size()];
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray23 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor23.getOneofs().size()];
+		Object[] fieldArray23 = new Object[messageDescriptor23.getFields().size()];
+		Object[] oneofArray23 = new Object[messageDescriptor23.getOneofs().size()];
 
 		final Descriptors.Descriptor messageDescriptor24 = descriptor.getMessageTypes().get(24);
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray24 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor24.getFields().size()];
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray24 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor24.getOneofs().size()];
+		Object[] fieldArray24 = new Object[messageDescriptor24.getFields().size()];
+		Object[] oneofArray24 = new Object[messageDescriptor24.getOneofs().size()];
 
 		final Descriptors.Descriptor messageDescriptor25 = descriptor.getMessageTypes().get(25);
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray25 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor25.getFields().size()];
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray25 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor25.getOneofs().size()];
+		Object[] fieldArray25 = new Object[messageDescriptor25.getFields().size()];
+		Object[] oneofArray25 = new Object[messageDescriptor25.getOneofs().size()];
 
 		final Descriptors.Descriptor messageDescriptor26 = descriptor.getMessageTypes().get(26);
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray26 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor26.getFields().size()];
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray26 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor26.getOneofs().size()];
+		Object[] fieldArray26 = new Object[messageDescriptor26.getFields().size()];
+		Object[] oneofArray26 = new Object[messageDescriptor26.getOneofs().size()];
 
 		final Descriptors.Descriptor messageDescriptor27 = descriptor.getMessageTypes().get(27);
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray27 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor27.getFields().size()];
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray27 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor27.getOneofs().size()];
+		Object[] fieldArray27 = new Object[messageDescriptor27.getFields().size()];
+		Object[] oneofArray27 = new Object[messageDescriptor27.getOneofs().size()];
 
 		internal_static_smartmeteringapi_utilityservice_utilities_UtilityType_descriptor = descriptor.getMessageTypes().get(28);
 		String[] internal_static_smartmeteringapi_utilityservice_utilities_UtilityType_fieldAccessorTable_descriptorData = {"", "Water", "Electricity", "Sewerage"};
 		internal_static_smartmeteringapi_utilityservice_utilities_UtilityType_fieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(internal_static_smartmeteringapi_utilityservice_utilities_UtilityType_descriptor, internal_static_smartmeteringapi_utilityservice_utilities_UtilityType_fieldAccessorTable_descriptorData);
 
 		final Descriptors.Descriptor messageDescriptor28 = descriptor.getMessageTypes().get(29);
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray28 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor28.getFields().size()];
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray28 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor28.getOneofs().size()];
+		Object[] fieldArray28 = new Object[messageDescriptor28.getFields().size()];
+		Object[] oneofArray28 = new Object[messageDescriptor28.getOneofs().size()];
 
 		final Descriptors.Descriptor messageDescriptor29 = descriptor.getMessageTypes().get(30);
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray29 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor29.getFields().size()];
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray29 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor29.getOneofs().size()];
+		Object[] fieldArray29 = new Object[messageDescriptor29.getFields().size()];
+		Object[] oneofArray29 = new Object[messageDescriptor29.getOneofs().size()];
 
 		final Descriptors.Descriptor messageDescriptor30 = descriptor.getMessageTypes().get(31);
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray30 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor30.getFields().size()];
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray30 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor30.getOneofs().size()];
+		Object[] fieldArray30 = new Object[messageDescriptor30.getFields().size()];
+		Object[] oneofArray30 = new Object[messageDescriptor30.getOneofs().size()];
 
 		final Descriptors.Descriptor messageDescriptor31 = descriptor.getMessageTypes().get(32);
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray31 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor31.getFields().size()];
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray31 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor31.getOneofs().size()];
+		Object[] fieldArray31 = new Object[messageDescriptor31.getFields().size()];
+		Object[] oneofArray31 = new Object[messageDescriptor31.getOneofs().size()];
 
 		final Descriptors.Descriptor messageDescriptor32 = descriptor.getMessageTypes().get(33);
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray32 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor32.getFields().size()];
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray32 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor32.getOneofs().size()];
+		Object[] fieldArray32 = new Object[messageDescriptor32.getFields().size()];
+		Object[] oneofArray32 = new Object[messageDescriptor32.getOneofs().size()];
 
 		final Descriptors.Descriptor messageDescriptor33 = descriptor.getMessageTypes().get(34);
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray33 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor33.getFields().size()];
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray33 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor33.getOneofs().size()];
+		Object[] fieldArray33 = new Object[messageDescriptor33.getFields().size()];
+		Object[] oneofArray33 = new Object[messageDescriptor33.getOneofs().size()];
 
 		final Descriptors.Descriptor messageDescriptor34 = descriptor.getMessageTypes().get(35);
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray34 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor34.getFields().size()];
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray34 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor34.getOneofs().size()];
+		Object[] fieldArray34 = new Object[messageDescriptor34.getFields().size()];
+		Object[] oneofArray34 = new Object[messageDescriptor34.getOneofs().size()];
 
 		final Descriptors.Descriptor messageDescriptor35 = descriptor.getMessageTypes().get(36);
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray35 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor35.getFields().size()];
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray35 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor35.getOneofs().size()];
+		Object[] fieldArray35 = new Object[messageDescriptor35.getFields().size()];
+		Object[] oneofArray35 = new Object[messageDescriptor35.getOneofs().size()];
 
 		final Descriptors.Descriptor messageDescriptor36 = descriptor.getMessageTypes().get(37);
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray36 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor36.getFields().size()];
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray36 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor36.getOneofs().size()];
+		Object[] fieldArray36 = new Object[messageDescriptor36.getFields().size()];
+		Object[] oneofArray36 = new Object[messageDescriptor36.getOneofs().size()];
 
 		final Descriptors.Descriptor messageDescriptor37 = descriptor.getMessageTypes().get(38);
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray37 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor37.getFields().size()];
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray37 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor37.getOneofs().size()];
+		Object[] fieldArray37 = new Object[messageDescriptor37.getFields().size()];
+		Object[] oneofArray37 = new Object[messageDescriptor37.getOneofs().size()];
 
 		final Descriptors.Descriptor messageDescriptor38 = descriptor.getMessageTypes().get(39);
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray38 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor38.getFields().size()];
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray38 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor38.getOneofs().size()];
+		Object[] fieldArray38 = new Object[messageDescriptor38.getFields().size()];
+		Object[] oneofArray38 = new Object[messageDescriptor38.getOneofs().size()];
 
 		final Descriptors.Descriptor messageDescriptor39 = descriptor.getMessageTypes().get(40);
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray39 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor39.getFields().size()];
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray39 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor39.getOneofs().size()];
+		Object[] fieldArray39 = new Object[messageDescriptor39.getFields().size()];
+		Object[] oneofArray39 = new Object[messageDescriptor39.getOneofs().size()];
 
 		final Descriptors.Descriptor messageDescriptor40 = descriptor.getMessageTypes().get(41);
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray40 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor40.getFields().size()];
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray40 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor40.getOneofs().size()];
+		Object[] fieldArray40 = new Object[messageDescriptor40.getFields().size()];
+		Object[] oneofArray40 = new Object[messageDescriptor40.getOneofs().size()];
 
 		final Descriptors.Descriptor messageDescriptor41 = descriptor.getMessageTypes().get(42);
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[] fieldArray41 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.FieldAccessor[messageDescriptor41.getFields().size()];
-		com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[] oneofArray41 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable.OneofAccessor[messageDescriptor41.getOneofs().size()];
+		Object[] fieldArray41 = new Object[messageDescriptor41.getFields().size()];
+		Object[] oneofArray41 = new Object[messageDescriptor41.getOneofs().size()];
 
 		com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
 		registry.c(DocAnnotationsProto.doc);

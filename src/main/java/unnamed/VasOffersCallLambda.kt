@@ -1,5 +1,9 @@
 package unnamed
 
+import io.grpc.MethodDescriptor
+import io.grpc.protobuf.lite.ProtoLiteUtils
+import io.grpc.stub.ClientCalls
+
 internal class VasOffersCallLambda(
 
     private val generator: GenerateOfferIdUseCase
@@ -18,13 +22,13 @@ internal class VasOffersCallLambda(
             synchronized(DescriptorFactoryHolder::class.java) {
                 descriptor = DescriptorFactoryHolder.vasOffersMethod
                 if (descriptor == null) {
-                    val methodBuilder = mo6.b<GetVasOffersRequest, GetVasOffersResponse>()
-                    methodBuilder.c = mo6.c.UNARY
-                    methodBuilder.d = mo6.a("classified.monetization.api.user.MonetizationUserApi", "GetVasOffers")
-                    methodBuilder.e = true
-                    methodBuilder.a = j2a.a(GetVasOffersRequest.DEFAULT_INSTANCE)
-                    methodBuilder.b = j2a.a(GetVasOffersResponse.DEFAULT_INSTANCE)
-                    descriptor = methodBuilder.a()
+                    val methodBuilder = MethodDescriptor.newBuilder<GetVasOffersRequest, GetVasOffersResponse>()
+                    methodBuilder.setType(MethodDescriptor.MethodType.UNARY)
+                    methodBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName("classified.monetization.api.user.MonetizationUserApi", "GetVasOffers"))
+                    methodBuilder.setSampledToLocalTracing(true)
+                    methodBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(GetVasOffersRequest.DEFAULT_INSTANCE))
+                    methodBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(GetVasOffersResponse.DEFAULT_INSTANCE))
+                    descriptor = methodBuilder.build()
                     DescriptorFactoryHolder.vasOffersMethod = descriptor
                 }
             }
@@ -34,7 +38,7 @@ internal class VasOffersCallLambda(
 
         // The descriptor is set here, either read from the cache or built above; the result is
         // cast back to the response type.
-        return go1.c(
+        return ClientCalls.blockingUnaryCall(
             channel,
             descriptor,
             options,

@@ -1,5 +1,8 @@
 package unnamed
 
+import io.grpc.MethodDescriptor
+import io.grpc.protobuf.lite.ProtoLiteUtils
+
 class VerifyOtpAndSignCall(
     val repository: ProtoRemoteRepository
 ) : UnaryFunction<Result.Success, com.google.protobuf.Empty> {
@@ -14,20 +17,20 @@ class VerifyOtpAndSignCall(
             synchronized(ContractSigningMethods::class.java) {
                 method = ContractSigningMethods.verifyOtpAndSignMethod
                 if (method == null) {
-                    val builder = RpcMethod.newBuilder()
-                    builder.type = RpcMethod.Kind.UNARY
-                    builder.fullMethodName = RpcMethod.fullMethodName(
+                    val builder = MethodDescriptor.newBuilder()
+                    builder.setType(MethodDescriptor.Kind.UNARY)
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
                         "vtblife.repair.document.mobile.client.v1.service.ContractSigningService",
                         "VerifyOtpAndSign"
-                    )
-                    builder.sampledToLocalTracing = true
+                    ))
+                    builder.setSampledToLocalTracing(true)
                     val defaultRequest = Result.Success.DEFAULT_INSTANCE
-                    val registry: com.google.protobuf.ExtensionRegistryLite = ProtoMarshallers.extensionRegistry
+                    val registry: com.google.protobuf.ExtensionRegistryLite = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry()
                     // Default instances tell the marshallers which message types requests and
                     // replies are read into.
-                    builder.requestMarshaller = ProtoMarshallers.Marshaller(defaultRequest)
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultRequest))
                     val defaultResponse = com.google.protobuf.Empty.getDefaultInstance()
-                    builder.responseMarshaller = ProtoMarshallers.Marshaller(defaultResponse)
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(defaultResponse))
                     method = builder.build()
                     ContractSigningMethods.verifyOtpAndSignMethod = method
                 }

@@ -1587,15 +1587,15 @@ public final class ViewIds9 {
 
     public static final int skipButton;
 
-    public static final int skipped = 0x7f0a0823;
+    public static final int skipped = 0x7f0a0824;
 
-    public static final int slide = 0x7f0a0824;
+    public static final int slide = 0x7f0a0825;
 
-    public static final int snackbarContainer = 0x7f0a0826;
+    public static final int snackbarContainer = 0x7f0a0827;
 
-    public static final int snackbar_action = 0x7f0a0828;
+    public static final int snackbar_action = 0x7f0a0829;
 
-    public static final int snackbar_text = 0x7f0a0829;
+    public static final int snackbar_text = 0x7f0a082a;
 
     public static final int snippet = 0x7f0a082f;
 

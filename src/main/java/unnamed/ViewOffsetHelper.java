@@ -17,7 +17,6 @@ public final class ViewOffsetHelper {
     public final void applyOffsets() {
         View view = this.view;
         int targetTopOffset = this.targetTopOffset;
-        WeakHashMap<View, ViewPropertyValue> weakHashMap = ViewCompat.tagMap;
         view.offsetTopAndBottom(targetTopOffset - (view.getTop() - this.layoutTop));
         view.offsetLeftAndRight(0 - (view.getLeft() - this.layoutLeft));
     }

@@ -12,6 +12,8 @@ import com.yandex.mapkit.search.SuggestOptions
 import com.yandex.mapkit.search.SuggestSession
 import com.yandex.mapkit.search.SuggestType
 import kotlin.jvm.internal.Lambda
+import io.reactivex.Single
+import io.reactivex.internal.operators.single.SingleMap
 
 /**
  * Address search and suggestions built on the map SDK. The search manager and suggest session are
@@ -38,15 +40,15 @@ internal class YandexSearchSource : MapSearchGateway {
      * Pipeline: raw suggestions are filtered to those tagged with an address level, mapped to
      * GeoAddressSuggest, and then entries without a uri are dropped.
      */
-    override fun searchLocations(query: String?): ncc<List<GeoAddressSuggest>> {
+    override fun searchLocations(query: String?): Single<List<GeoAddressSuggest>> {
         val suggests = pcc(ru.zaltevio.mydss.sdk.v2.v(this, query))
-        val tagged = hdc(suggests, SuggestTagFilter())
-        val mapped = hdc(tagged, SuggestItemsMapper)
-        return hdc(mapped, AddressFilter)
+        val tagged = SingleMap(suggests, SuggestTagFilter())
+        val mapped = SingleMap(tagged, SuggestItemsMapper)
+        return SingleMap(mapped, AddressFilter)
     }
 
-    override fun getPlaceDetails(address: String?): ncc<GeoPlace> = pcc(PlaceDetailsOnSubscribe(this, address))
-    override fun getAddressDetails(address: String?): ncc<GeoPlace> = pcc(AddressDetailsOnSubscribe(this, address))
+    override fun getPlaceDetails(address: String?): Single<GeoPlace> = pcc(PlaceDetailsOnSubscribe(this, address))
+    override fun getAddressDetails(address: String?): Single<GeoPlace> = pcc(AddressDetailsOnSubscribe(this, address))
     /**
      * A null box keeps the previous search area instead of resetting it.
      */
@@ -55,7 +57,7 @@ internal class YandexSearchSource : MapSearchGateway {
             searchBox = bbox.toYandexBoundingBox()
         }
     }
-    override fun getAddressAt(point: ru.m2.squaremeter.maps.location.Point): ncc<GeoPlace> {
+    override fun getAddressAt(point: ru.m2.squaremeter.maps.location.Point): Single<GeoPlace> {
         return pcc(AddressAtPointOnSubscribe(this, point))
     }
 

@@ -1,8 +1,10 @@
 package unnamed
 
-object ZeroOnErrorFunction : (Throwable) -> ncc<Int> {
+import io.reactivex.Single
+
+object ZeroOnErrorFunction : (Throwable) -> Single<Int> {
     /**
      * Every error, whatever its type, is replaced by the value 0.
      */
-    override fun invoke(it: Throwable): ncc<Int> = ncc.g(0)
+    override fun invoke(it: Throwable): Single<Int> = Single.just(0)
 }

@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.viewbinding.ViewBinding
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
-class z16<in R, T : o0e>(
+class z16<in R, T : ViewBinding>(
   private val onViewDestroyed: (T) -> Unit,
   private val initializer: (R) -> T,
 ) : ReadOnlyProperty<R, T> {

@@ -4,7 +4,7 @@ import java.io.File;
 
 import ru.ZalteVio.JCSP.CSPInternalConfig;
 
-import unnamed.TabConfigurator;
+import unnamed.StringBuilders;
 
 /**
  * Loader of the cspjni JNI library.
@@ -30,7 +30,7 @@ public class CSPJniBio {
         CSPInternalConfig internalConfig = CSPInternalConfig.INSTANCE;
         // The directory, the separator and LIBRARY_FILE_NAME form the full file path that
         // System.load requires.
-        String libPath = TabConfigurator.concatStrings(
+        String libPath = StringBuilders.appendAndBuild(
             new StringBuilder().append(internalConfig.getCspNativeLibraryPath()),
             File.separator,
             LIBRARY_FILE_NAME

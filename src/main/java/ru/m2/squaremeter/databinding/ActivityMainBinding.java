@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import ru.ZalteVio.JInitCSP.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 
 /**
  * Holds the views of the activity_main layout. getRoot narrows its return type to

@@ -1,5 +1,6 @@
 package ru.m2.squaremeter.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.annotation.Nullable;
 
 import ru.m2.squaremeter.R;
 
-import unnamed.ViewBinding;
 
 public final class ActivityOnboardingBinding implements ViewBinding {
   @NonNull

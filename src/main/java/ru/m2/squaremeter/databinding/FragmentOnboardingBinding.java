@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +17,6 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import ru.m2.squaremeter.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 
 /**
  * Holds the views of the onboarding fragment layout. All six views are required, and bind fails on

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import ru.m2.squaremeter.banner.api.databinding.BannersCarouselViewBinding;
 import ru.m2.squaremeter.newbuildings.vitrine.api.databinding.NewBuildingsVitrineItemBinding;
 import ru.m2.squaremeter.renovation.databinding.RenovationVitrineItemBinding;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 
 /**
  * Holds the person services screen: a calculator container plus five included items. Each included

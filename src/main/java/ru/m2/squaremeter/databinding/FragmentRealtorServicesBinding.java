@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +17,6 @@ import ru.m2.squaremeter.mortgage.applications.impl.databinding.MortgageApplicat
 import ru.m2.squaremeter.offerplacement.databinding.MyOffersVitrineViewBinding;
 import ru.m2.squaremeter.services.databinding.ProServicesVitrineViewBinding;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 
 /**
  * Holds the realtor services screen. It shares the banner, calculator container and contact items

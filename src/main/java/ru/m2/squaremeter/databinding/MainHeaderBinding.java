@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,14 +12,12 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import ru.m2.squaremeter.R;
-import unnamed.HasRoot;
-import unnamed.ViewLookup;
 
 /**
  * Holds the views of R.layout.main_header. The root must be a RelativeLayout holding an
  * AppCompatImageView with id m2_icon.
  */
-public final class MainHeaderBinding implements HasRoot {
+public final class MainHeaderBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -59,7 +59,7 @@ public final class MainHeaderBinding implements HasRoot {
     // id keeps the last looked-up id, so the exception below names the view that was missing.
     missingId: {
       id = R.id.m2_icon;
-      AppCompatImageView m2Icon = (AppCompatImageView) ViewLookup.findChildById(rootView, id);
+      AppCompatImageView m2Icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (m2Icon == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,12 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import ru.m2.squaremeter.R;
-import unnamed.HasRoot;
-import unnamed.ViewLookup;
 
 /**
  * Holds the views of R.layout.main_services. Every field is non-null once bind returns; a missing
  * id throws instead of giving a partial binding.
  */
-public final class MainServicesBinding implements HasRoot {
+public final class MainServicesBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -105,20 +105,20 @@ public final class MainServicesBinding implements HasRoot {
       id = R.id.buyButton;
       // A view found under this id but of another type fails the cast with ClassCastException, not
       // the missing-view error.
-      AppCompatTextView buyButton = (AppCompatTextView) ViewLookup.findChildById(rootView, id);
+      AppCompatTextView buyButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (buyButton == null) {
         break missingId;
       }
 
       id = R.id.dealProtectionButton;
       AppCompatTextView dealProtectionButton =
-          (AppCompatTextView) ViewLookup.findChildById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dealProtectionButton == null) {
         break missingId;
       }
 
       id = R.id.main_services_grid;
-      GridLayout mainServicesGrid = (GridLayout) ViewLookup.findChildById(rootView, id);
+      GridLayout mainServicesGrid = (GridLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainServicesGrid == null) {
         break missingId;
       }
@@ -128,40 +128,40 @@ public final class MainServicesBinding implements HasRoot {
       LinearLayoutCompat mainServicesView = (LinearLayoutCompat) rootView;
 
       id = R.id.mortgageButton;
-      AppCompatTextView mortgageButton = (AppCompatTextView) ViewLookup.findChildById(rootView, id);
+      AppCompatTextView mortgageButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mortgageButton == null) {
         break missingId;
       }
 
       id = R.id.newBuildingsButton;
       AppCompatTextView newBuildingsButton =
-          (AppCompatTextView) ViewLookup.findChildById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (newBuildingsButton == null) {
         break missingId;
       }
 
       id = R.id.realtyCheckButton;
       AppCompatTextView realtyCheckButton =
-          (AppCompatTextView) ViewLookup.findChildById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (realtyCheckButton == null) {
         break missingId;
       }
 
       id = R.id.renovationButton;
       AppCompatTextView renovationButton =
-          (AppCompatTextView) ViewLookup.findChildById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (renovationButton == null) {
         break missingId;
       }
 
       id = R.id.searchButton;
-      AppCompatTextView searchButton = (AppCompatTextView) ViewLookup.findChildById(rootView, id);
+      AppCompatTextView searchButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (searchButton == null) {
         break missingId;
       }
 
       id = R.id.shimmer_frame;
-      ShimmerFrameLayout shimmerFrame = (ShimmerFrameLayout) ViewLookup.findChildById(rootView, id);
+      ShimmerFrameLayout shimmerFrame = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerFrame == null) {
         break missingId;
       }

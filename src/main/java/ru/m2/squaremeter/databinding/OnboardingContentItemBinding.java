@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import ru.m2.squaremeter.R;
-import unnamed.HasRoot;
-import unnamed.ViewLookup;
 
 /**
  * Holds the views of R.layout.onboarding_content_item. The root is exposed twice, as rootView and
  * as onboardingContentItem.
  */
-public final class OnboardingContentItemBinding implements HasRoot {
+public final class OnboardingContentItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -74,14 +74,14 @@ public final class OnboardingContentItemBinding implements HasRoot {
     // so the exception below names the first missing one.
     missingId: {
       id = R.id.banner;
-      AppCompatImageView banner = (AppCompatImageView) ViewLookup.findChildById(rootView, id);
+      AppCompatImageView banner = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.descriptionView;
       AppCompatTextView descriptionView =
-          (AppCompatTextView) ViewLookup.findChildById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionView == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class OnboardingContentItemBinding implements HasRoot {
       LinearLayoutCompat onboardingContentItem = (LinearLayoutCompat) rootView;
 
       id = R.id.titleView;
-      AppCompatTextView titleView = (AppCompatTextView) ViewLookup.findChildById(rootView, id);
+      AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package ru.m2.squaremeter.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,12 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.m2.squaremeter.R;
-import unnamed.HasRoot;
 
 /**
  * The layout's root is the text view itself, so rootView and headerText are the same object.
  */
-public final class OnboardingHeaderItemBinding implements HasRoot {
+public final class OnboardingHeaderItemBinding implements ViewBinding {
   @NonNull
   private final AppCompatTextView rootView;
 

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,14 +11,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import ru.m2.squaremeter.R;
-import unnamed.HasRoot;
-import unnamed.ViewLookup;
 
 /**
  * Binds R.layout.onboarding_page_indicator_item: a FrameLayout root and a child of any View type
  * with id viewOnboardingPageIndicatorItem.
  */
-public final class OnboardingPageIndicatorItemBinding implements HasRoot {
+public final class OnboardingPageIndicatorItemBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -56,7 +56,7 @@ public final class OnboardingPageIndicatorItemBinding implements HasRoot {
     missingId: {
       id = R.id.viewOnboardingPageIndicatorItem;
       // Kept as a plain View, so no cast can fail here; only its absence is an error.
-      View viewOnboardingPageIndicatorItem = ViewLookup.findChildById(rootView, id);
+      View viewOnboardingPageIndicatorItem = ViewBindings.findChildViewById(rootView, id);
       if (viewOnboardingPageIndicatorItem == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,14 +12,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import ru.m2.squaremeter.R;
-import unnamed.HasRoot;
-import unnamed.ViewLookup;
 
 /**
  * The root LinearLayout doubles as the button, so rootView and searchOnMapButton are the same
  * object.
  */
-public final class SearchOnMapBinding implements HasRoot {
+public final class SearchOnMapBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -65,7 +65,7 @@ public final class SearchOnMapBinding implements HasRoot {
 
       id = R.id.searchOnMapCount;
       // The count view must be a TextView or a subclass; any other type throws ClassCastException.
-      TextView searchOnMapCount = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView searchOnMapCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchOnMapCount == null) {
         break missingId;
       }

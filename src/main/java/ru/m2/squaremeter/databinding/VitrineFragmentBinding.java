@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,12 @@ import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import ru.m2.squaremeter.R;
-import unnamed.HasRoot;
-import unnamed.ViewLookup;
 
 /**
  * Binds R.layout.vitrine_fragment, with two child views wrapped in nested bindings. The root is
  * exposed both as rootView and as swipeRefresh.
  */
-public final class VitrineFragmentBinding implements HasRoot {
+public final class VitrineFragmentBinding implements ViewBinding {
   @NonNull
   private final SwipeRefreshLayout rootView;
 
@@ -78,7 +78,7 @@ public final class VitrineFragmentBinding implements HasRoot {
       // vitrine_fragment_container, vitrine_root. Nested binds run before the later outer lookups,
       // so a missing inner view is reported first.
       id = R.id.header_view;
-      View headerView = ViewLookup.findChildById(rootView, id);
+      View headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
@@ -87,7 +87,7 @@ public final class VitrineFragmentBinding implements HasRoot {
       MainHeaderBinding binding_headerView = MainHeaderBinding.bind(headerView);
 
       id = R.id.main_services_view;
-      View mainServicesView = ViewLookup.findChildById(rootView, id);
+      View mainServicesView = ViewBindings.findChildViewById(rootView, id);
       if (mainServicesView == null) {
         break missingId;
       }
@@ -99,13 +99,13 @@ public final class VitrineFragmentBinding implements HasRoot {
       SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) rootView;
 
       id = R.id.vitrine_fragment_container;
-      FrameLayout vitrineFragmentContainer = (FrameLayout) ViewLookup.findChildById(rootView, id);
+      FrameLayout vitrineFragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (vitrineFragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.vitrine_root;
-      NestedScrollView vitrineRoot = (NestedScrollView) ViewLookup.findChildById(rootView, id);
+      NestedScrollView vitrineRoot = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (vitrineRoot == null) {
         break missingId;
       }

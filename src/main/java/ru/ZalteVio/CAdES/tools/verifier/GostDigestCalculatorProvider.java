@@ -51,6 +51,10 @@ public class GostDigestCalculatorProvider implements DigestCalculatorProvider {
         return provider.trackDigests;
     }
 
+    public static String getProviderName(GostDigestCalculatorProvider provider) {
+        return provider.providerName;
+    }
+
     /**
      * Digest tracking is on by default here.
      */
@@ -104,7 +108,7 @@ public class GostDigestCalculatorProvider implements DigestCalculatorProvider {
             if (byteArrayMode) {
                 final ByteArrayOutputStream bOut = new ByteArrayOutputStream();
 
-                return new DigestCalculatorStub();
+                return new DigestCalculatorStub(this, algId, bOut);
             } else {
                 // The digest comes from the provider corrected above, not necessarily the one
                 // passed in.

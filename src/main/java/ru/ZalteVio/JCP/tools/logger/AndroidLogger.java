@@ -17,7 +17,7 @@ import ru.ZalteVio.JCP.tools.HexString;
 import unnamed.CallerLocation;
 import unnamed.HashUtils2;
 import unnamed.MessageAppender;
-import unnamed.MessageFormatter;
+import unnamed.StringBuilders;
 import unnamed.PlaceholderBuilder;
 
 /**
@@ -126,7 +126,7 @@ public final class AndroidLogger implements DefaultLoggerInterface {
 			StringBuilder builder = new StringBuilder();
 			builder.append(callerLocation.className);
 			builder.append(".");
-			MessageFormatter.format(builder, callerLocation.methodName, " :: ", text, " :: ");
+			StringBuilders.append(builder, callerLocation.methodName, " :: ", text, " :: ");
 			// getMessage() may be null, which appends the text "null". Passing thr as well makes
 			// Log add the stack trace. thr must be non-null or this line throws.
 			Log.v(tag, builder.append(thr.getMessage()).toString(), thr);
@@ -204,7 +204,7 @@ public final class AndroidLogger implements DefaultLoggerInterface {
 			StringBuilder builder = new StringBuilder();
 			builder.append(callerLocation.className);
 			builder.append(".");
-			MessageFormatter.format(builder, callerLocation.methodName, " :: ", text, " :: ");
+			StringBuilders.append(builder, callerLocation.methodName, " :: ", text, " :: ");
 			Log.v(tag, builder.append(thr.getMessage()).toString(), thr);
 		}
 	}
@@ -224,7 +224,7 @@ public final class AndroidLogger implements DefaultLoggerInterface {
 			StringBuilder builder = new StringBuilder();
 			builder.append(callerLocation.className);
 			builder.append(".");
-			MessageFormatter.format(builder, callerLocation.methodName, " :: ", text, " :: ");
+			StringBuilders.append(builder, callerLocation.methodName, " :: ", text, " :: ");
 			Log.v(tag, builder.append(HexString.toHex(array)).toString());
 		}
 	}
@@ -257,7 +257,7 @@ public final class AndroidLogger implements DefaultLoggerInterface {
 			StringBuilder builder = new StringBuilder();
 			builder.append(callerLocation.className);
 			builder.append(".");
-			MessageFormatter.format(builder, callerLocation.methodName, " :: ", text, " :: ");
+			StringBuilders.append(builder, callerLocation.methodName, " :: ", text, " :: ");
 			SentryLogcatAdapter.w(tag, builder.append(thr.getMessage()).toString(), thr);
 		}
 	}
@@ -321,7 +321,7 @@ public final class AndroidLogger implements DefaultLoggerInterface {
 			StringBuilder builder = new StringBuilder();
 			builder.append(callerLocation.className);
 			builder.append(".");
-			MessageFormatter.format(builder, callerLocation.methodName, " :: ", errorMessage, " :: ");
+			StringBuilders.append(builder, callerLocation.methodName, " :: ", errorMessage, " :: ");
 			SentryLogcatAdapter.e(tag, builder.append(thr.getMessage()).toString(), thr);
 		}
 	}
@@ -372,7 +372,7 @@ public final class AndroidLogger implements DefaultLoggerInterface {
 			StringBuilder builder = new StringBuilder();
 			builder.append(callerLocation.className);
 			builder.append(".");
-			MessageFormatter.format(builder, callerLocation.methodName, " :: ", text, " :: ");
+			StringBuilders.append(builder, callerLocation.methodName, " :: ", text, " :: ");
 			Log.v(tag, builder.append(param).toString());
 		}
 	}
@@ -384,7 +384,7 @@ public final class AndroidLogger implements DefaultLoggerInterface {
 			StringBuilder builder = new StringBuilder();
 			builder.append(callerLocation.className);
 			builder.append(".");
-			MessageFormatter.format(builder, callerLocation.methodName, " :: ", text, " :: ");
+			StringBuilders.append(builder, callerLocation.methodName, " :: ", text, " :: ");
 			Log.i(tag, builder.append(param).toString());
 		}
 	}
@@ -458,7 +458,7 @@ public final class AndroidLogger implements DefaultLoggerInterface {
 			StringBuilder builder = new StringBuilder();
 			builder.append(callerLocation.className);
 			builder.append(".");
-			MessageFormatter.format(builder, callerLocation.methodName, " :: ", text, " :: ");
+			StringBuilders.append(builder, callerLocation.methodName, " :: ", text, " :: ");
 			Log.v(tag, builder.append(HexString.toHex(array)).toString());
 		}
 	}
@@ -504,7 +504,7 @@ public final class AndroidLogger implements DefaultLoggerInterface {
 			StringBuilder builder = new StringBuilder();
 			builder.append(callerLocation.className);
 			builder.append(".");
-			MessageFormatter.format(builder, callerLocation.methodName, " :: ", text, " :: ");
+			StringBuilders.append(builder, callerLocation.methodName, " :: ", text, " :: ");
 			Log.v(tag, builder.append(thr.getMessage()).toString(), thr);
 		}
 	}
@@ -516,7 +516,7 @@ public final class AndroidLogger implements DefaultLoggerInterface {
 			StringBuilder builder = new StringBuilder();
 			builder.append(callerLocation.className);
 			builder.append(".");
-			MessageFormatter.format(builder, callerLocation.methodName, " :: ", text, " :: ");
+			StringBuilders.append(builder, callerLocation.methodName, " :: ", text, " :: ");
 			Log.i(tag, builder.append(thr.getMessage()).toString(), thr);
 		}
 	}

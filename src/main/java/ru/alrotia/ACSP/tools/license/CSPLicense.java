@@ -4,7 +4,7 @@ import java.io.File;
 
 import ru.ZalteVio.JCSP.CSPInternalConfig;
 
-import unnamed.TabConfigurator;
+import unnamed.StringBuilders;
 
 public class CSPLicense
 {
@@ -27,7 +27,7 @@ public class CSPLicense
 	{
 		// Loads by absolute path under the configured native library directory, while
 		// initFromProvider lets System.loadLibrary search for cspjni.
-		init(TabConfigurator.concatStrings(
+		init(StringBuilders.appendAndBuild(
 				new StringBuilder().append(CSPInternalConfig.INSTANCE.getCspNativeLibraryPath()), File.separator,
 				LIBRARY_FILE_NAME), true);
 	}

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.auth.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +20,6 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import ru.m2.squaremeter.core.ui.view.ProgressIndicatorView;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
 import unnamed.AuthLayoutIds;
 import unnamed.AuthViewIds;
 

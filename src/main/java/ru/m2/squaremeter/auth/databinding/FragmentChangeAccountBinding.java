@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.auth.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.appcompat.widget.Toolbar;
 import ru.m2.squaremeter.core.ui.view.ProgressIndicatorView;
 import ru.m2.squaremeter.core.ui.view.StatusView;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
 import unnamed.AuthLayoutIds;
 import unnamed.AuthViewIds;
 

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.auth.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
 import unnamed.AuthLayoutIds;
 import unnamed.AuthViewIds;
 

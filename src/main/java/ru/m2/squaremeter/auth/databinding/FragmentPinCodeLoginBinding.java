@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.auth.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +17,6 @@ import ru.m2.squaremeter.auth.ui.pincode.component.PassCodeWithHiddenValue;
 import ru.m2.squaremeter.auth.ui.pincode.component.PinCodeKeyboard;
 import ru.m2.squaremeter.core.ui.view.ProgressIndicatorView;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
 import unnamed.AuthLayoutIds;
 import unnamed.AuthViewIds;
 

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.auth.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.m2.squaremeter.auth.ui.pincode.component.PassCodeWithHiddenValue;
 import ru.m2.squaremeter.auth.ui.pincode.component.PinCodeKeyboard;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
 

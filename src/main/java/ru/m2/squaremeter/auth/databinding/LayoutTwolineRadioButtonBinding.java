@@ -1,13 +1,13 @@
 package ru.m2.squaremeter.auth.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
 

@@ -1,12 +1,12 @@
 package ru.m2.squaremeter.auth.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import unnamed.ViewBinding;
 import unnamed.LayoutIds;
 
 /**

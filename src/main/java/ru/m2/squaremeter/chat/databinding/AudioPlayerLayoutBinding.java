@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.chat.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.ChatLayouts;
 import unnamed.ChatViewIds;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 
 /**
  * Binding for audio_player_layout that keeps only the root. All eight child views must still be

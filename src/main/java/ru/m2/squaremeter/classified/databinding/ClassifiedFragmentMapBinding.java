@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.classified.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +18,6 @@ import ru.m2.squaremeter.serp.api.databinding.SerpMapInfrastructureButtonBinding
 import ru.m2.squaremeter.serp.api.databinding.SerpMapZoomControlButtonsBinding;
 
 import unnamed.ClassifiedLayouts;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 import unnamed.ViewIds47;
 
 /**

@@ -1,5 +1,6 @@
 package ru.m2.squaremeter.classified.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.annotation.Nullable;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import unnamed.ClassifiedLayouts;
-import unnamed.ViewBinding;
 
 /**
  * Binding for classified_serp_loading. The root is the only view it keeps.

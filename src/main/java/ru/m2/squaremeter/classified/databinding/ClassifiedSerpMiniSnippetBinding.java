@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.classified.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +19,6 @@ import ru.m2.squaremeter.imagegallery.ImagesScrollView;
 import ru.m2.squaremeter.views.FavoritesImageView;
 import ru.m2.squaremeter.views.MetroRoutesView;
 
-import unnamed.ChildViewFinder;
-import unnamed.RootBinding;
 import unnamed.ViewIds47;
 import unnamed.LayoutIds;
 
@@ -26,7 +26,7 @@ import unnamed.LayoutIds;
  * Holds the views of the mini snippet layout, whose root is a CoordinatorLayout. Every field is
  * non-null when the object is built through bind.
  */
-public final class ClassifiedSerpMiniSnippetBinding implements RootBinding {
+public final class ClassifiedSerpMiniSnippetBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout root;
 
@@ -126,42 +126,42 @@ public final class ClassifiedSerpMiniSnippetBinding implements RootBinding {
     missingId: {
       id = ViewIds47.buttonCallView;
       AppCompatTextView buttonCallView =
-          (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonCallView == null) {
         break missingId;
       }
 
       id = ViewIds47.constraintContainer;
       ConstraintLayout constraintContainer =
-          (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintContainer == null) {
         break missingId;
       }
 
       id = ViewIds47.favoriteImageView;
       FavoritesImageView favoriteImageView =
-          (FavoritesImageView) ChildViewFinder.findChildViewById(rootView, id);
+          (FavoritesImageView) ViewBindings.findChildViewById(rootView, id);
       if (favoriteImageView == null) {
         break missingId;
       }
 
       id = ViewIds47.imageScrollViewPhoto;
       ImagesScrollView imageScrollViewPhoto =
-          (ImagesScrollView) ChildViewFinder.findChildViewById(rootView, id);
+          (ImagesScrollView) ViewBindings.findChildViewById(rootView, id);
       if (imageScrollViewPhoto == null) {
         break missingId;
       }
 
       id = ViewIds47.metroRoutesView;
       MetroRoutesView metroRoutesView =
-          (MetroRoutesView) ChildViewFinder.findChildViewById(rootView, id);
+          (MetroRoutesView) ViewBindings.findChildViewById(rootView, id);
       if (metroRoutesView == null) {
         break missingId;
       }
 
       id = ViewIds47.priceDifferenceIcon;
       AppCompatImageView priceDifferenceIcon =
-          (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (priceDifferenceIcon == null) {
         break missingId;
       }
@@ -169,41 +169,41 @@ public final class ClassifiedSerpMiniSnippetBinding implements RootBinding {
       // The snackbar container has no field here, yet a missing one fails the bind like any other
       // required view.
       id = ViewIds47.snackbarContainer;
-      View snackbarContainer = ChildViewFinder.findChildViewById(rootView, id);
+      View snackbarContainer = ViewBindings.findChildViewById(rootView, id);
       if (snackbarContainer == null) {
         break missingId;
       }
       LayoutSnackbarBinding.bind(snackbarContainer);
 
       id = ViewIds47.snippet;
-      FrameLayout snippet = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout snippet = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (snippet == null) {
         break missingId;
       }
 
       id = ViewIds47.textViewRealtyCharacteristic;
       AppCompatTextView textViewRealtyCharacteristic =
-          (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewRealtyCharacteristic == null) {
         break missingId;
       }
 
       id = ViewIds47.textViewRealtyCost;
       AppCompatTextView textViewRealtyCost =
-          (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewRealtyCost == null) {
         break missingId;
       }
 
       id = ViewIds47.textViewRealtyCostPerSquareMeter;
       AppCompatTextView textViewRealtyCostPerSquareMeter =
-          (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewRealtyCostPerSquareMeter == null) {
         break missingId;
       }
 
       id = ViewIds47.vasBorderView;
-      View vasBorderView = ChildViewFinder.findChildViewById(rootView, id);
+      View vasBorderView = ViewBindings.findChildViewById(rootView, id);
       if (vasBorderView == null) {
         break missingId;
       }

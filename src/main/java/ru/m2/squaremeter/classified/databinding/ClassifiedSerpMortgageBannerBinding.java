@@ -1,5 +1,6 @@
 package ru.m2.squaremeter.classified.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,13 +10,12 @@ import androidx.annotation.Nullable;
 
 import ru.m2.squaremeter.core.ui.view.NewBannerView;
 
-import unnamed.RootBinding;
 import unnamed.LayoutIds;
 
 /**
  * The banner layout is a single NewBannerView root with no other bound views.
  */
-public final class ClassifiedSerpMortgageBannerBinding implements RootBinding {
+public final class ClassifiedSerpMortgageBannerBinding implements ViewBinding {
   @NonNull
   public final NewBannerView root;
 

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.classified.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +18,6 @@ import ru.m2.squaremeter.core.ui.view.CheckableImageButton;
 import ru.m2.squaremeter.imagegallery.ImagesScrollView;
 import ru.m2.squaremeter.views.MetroRoutesView;
 
-import unnamed.ChildViewFinder;
-import unnamed.RootBinding;
 import unnamed.ViewIds47;
 import unnamed.LayoutIds;
 
@@ -25,7 +25,7 @@ import unnamed.LayoutIds;
  * Holds the views of the full snippet layout, rooted at a ConstraintLayout. bind sets every field,
  * so none is null when built that way.
  */
-public final class ClassifiedSerpSnippetBinding implements RootBinding {
+public final class ClassifiedSerpSnippetBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -132,41 +132,41 @@ public final class ClassifiedSerpSnippetBinding implements RootBinding {
     missingId: {
       id = ViewIds47.btnFavorites;
       CheckableImageButton btnFavorites =
-          (CheckableImageButton) ChildViewFinder.findChildViewById(rootView, id);
+          (CheckableImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFavorites == null) {
         break missingId;
       }
 
       id = ViewIds47.btnMore;
-      ImageButton btnMore = (ImageButton) ChildViewFinder.findChildViewById(rootView, id);
+      ImageButton btnMore = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMore == null) {
         break missingId;
       }
 
       id = ViewIds47.buttonCallView;
       AppCompatTextView buttonCallView =
-          (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonCallView == null) {
         break missingId;
       }
 
       id = ViewIds47.imageScrollViewPhoto;
       ImagesScrollView imageScrollViewPhoto =
-          (ImagesScrollView) ChildViewFinder.findChildViewById(rootView, id);
+          (ImagesScrollView) ViewBindings.findChildViewById(rootView, id);
       if (imageScrollViewPhoto == null) {
         break missingId;
       }
 
       id = ViewIds47.metroRoutesView;
       MetroRoutesView metroRoutesView =
-          (MetroRoutesView) ChildViewFinder.findChildViewById(rootView, id);
+          (MetroRoutesView) ViewBindings.findChildViewById(rootView, id);
       if (metroRoutesView == null) {
         break missingId;
       }
 
       id = ViewIds47.newOfferLabel;
       AppCompatTextView newOfferLabel =
-          (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (newOfferLabel == null) {
         break missingId;
       }
@@ -174,48 +174,48 @@ public final class ClassifiedSerpSnippetBinding implements RootBinding {
       id = ViewIds47.note;
       // note is cast to a plain TextView, so any TextView subclass placed in the layout under this
       // id passes.
-      TextView note = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView note = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (note == null) {
         break missingId;
       }
 
       id = ViewIds47.priceDifferenceIcon;
       AppCompatImageView priceDifferenceIcon =
-          (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (priceDifferenceIcon == null) {
         break missingId;
       }
 
       id = ViewIds47.textViewHousingComplex;
       AppCompatTextView textViewHousingComplex =
-          (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewHousingComplex == null) {
         break missingId;
       }
 
       id = ViewIds47.textViewRealtyAddress;
       AppCompatTextView textViewRealtyAddress =
-          (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewRealtyAddress == null) {
         break missingId;
       }
 
       id = ViewIds47.textViewRealtyCharacteristic;
       AppCompatTextView textViewRealtyCharacteristic =
-          (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewRealtyCharacteristic == null) {
         break missingId;
       }
 
       id = ViewIds47.textViewRealtyCost;
       AppCompatTextView textViewRealtyCost =
-          (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewRealtyCost == null) {
         break missingId;
       }
 
       id = ViewIds47.vasBorder;
-      View vasBorder = ChildViewFinder.findChildViewById(rootView, id);
+      View vasBorder = ViewBindings.findChildViewById(rootView, id);
       if (vasBorder == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.classified.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import ru.m2.squaremeter.core.ui.view.NotifyTabLayout;
 
-import unnamed.ChildViewFinder;
-import unnamed.RootBinding;
 import unnamed.ViewIds47;
 import unnamed.LayoutIds;
 
@@ -21,7 +21,7 @@ import unnamed.LayoutIds;
  * Binding for the toolbar layout: an AppBarLayout root holding a NotifyTabLayout and a
  * MaterialToolbar.
  */
-public final class ClassifiedSerpToolbarBinding implements RootBinding {
+public final class ClassifiedSerpToolbarBinding implements ViewBinding {
   @NonNull
   public final AppBarLayout root;
 
@@ -72,13 +72,13 @@ public final class ClassifiedSerpToolbarBinding implements RootBinding {
     // the tab layout.
     missingId: {
       id = ViewIds47.tabLayout;
-      NotifyTabLayout tabLayout = (NotifyTabLayout) ChildViewFinder.findChildViewById(rootView, id);
+      NotifyTabLayout tabLayout = (NotifyTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = ViewIds47.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ChildViewFinder.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.classified.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.ChildViewFinder;
-import unnamed.RootBinding;
 import unnamed.ViewIds47;
 import unnamed.LayoutIds;
 
@@ -19,7 +19,7 @@ import unnamed.LayoutIds;
  * Binding for the more-actions dialog: a LinearLayout root with hide, note, report and share
  * buttons.
  */
-public final class ClassifiedSnippetMoreDialogBinding implements RootBinding {
+public final class ClassifiedSnippetMoreDialogBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -81,25 +81,25 @@ public final class ClassifiedSnippetMoreDialogBinding implements RootBinding {
     // message.
     missingId: {
       id = ViewIds47.btnHideOffer;
-      MaterialButton btnHideOffer = (MaterialButton) ChildViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnHideOffer = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnHideOffer == null) {
         break missingId;
       }
 
       id = ViewIds47.btnMakeNote;
-      MaterialButton btnMakeNote = (MaterialButton) ChildViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnMakeNote = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMakeNote == null) {
         break missingId;
       }
 
       id = ViewIds47.btnReport;
-      MaterialButton btnReport = (MaterialButton) ChildViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnReport = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnReport == null) {
         break missingId;
       }
 
       id = ViewIds47.btnShare;
-      MaterialButton btnShare = (MaterialButton) ChildViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnShare = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }

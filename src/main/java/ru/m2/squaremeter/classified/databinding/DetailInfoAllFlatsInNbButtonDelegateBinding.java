@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.classified.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import unnamed.ChildViewFinder;
-import unnamed.RootBinding;
 import unnamed.ViewIds47;
 import unnamed.LayoutIds;
 
@@ -18,7 +18,7 @@ import unnamed.LayoutIds;
  * Binding for a FrameLayout root wrapping the all-flats control, which is an AppCompatTextView
  * rather than a button class.
  */
-public final class DetailInfoAllFlatsInNbButtonDelegateBinding implements RootBinding {
+public final class DetailInfoAllFlatsInNbButtonDelegateBinding implements ViewBinding {
   @NonNull
   public final FrameLayout root;
 
@@ -63,7 +63,7 @@ public final class DetailInfoAllFlatsInNbButtonDelegateBinding implements RootBi
     missingId: {
       id = ViewIds47.allFlatsButton;
       AppCompatTextView allFlatsButton =
-          (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (allFlatsButton == null) {
         break missingId;
       }

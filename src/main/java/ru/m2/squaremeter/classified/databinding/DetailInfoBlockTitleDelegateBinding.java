@@ -1,5 +1,6 @@
 package ru.m2.squaremeter.classified.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,14 +9,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.RootBinding;
 import unnamed.LayoutIds;
 
 /**
  * Binding whose layout is a single TextView. Built through bind, root and titleView always refer
  * to the same view.
  */
-public final class DetailInfoBlockTitleDelegateBinding implements RootBinding {
+public final class DetailInfoBlockTitleDelegateBinding implements ViewBinding {
   @NonNull
   public final TextView root;
 

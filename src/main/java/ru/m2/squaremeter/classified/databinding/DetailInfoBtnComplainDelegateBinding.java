@@ -1,5 +1,6 @@
 package ru.m2.squaremeter.classified.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,13 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.RootBinding;
 import unnamed.LayoutIds;
 
 /**
  * Binding for a layout that is a single MaterialButton, exposed only as root.
  */
-public final class DetailInfoBtnComplainDelegateBinding implements RootBinding {
+public final class DetailInfoBtnComplainDelegateBinding implements ViewBinding {
   @NonNull
   public final MaterialButton root;
 

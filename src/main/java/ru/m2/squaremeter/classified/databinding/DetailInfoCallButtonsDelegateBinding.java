@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.classified.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,15 +12,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.ChildViewFinder;
-import unnamed.RootBinding;
 import unnamed.ViewIds47;
 import unnamed.LayoutIds;
 
 /**
  * Binding for a LinearLayoutCompat root holding two MaterialButtons, call and callMe.
  */
-public final class DetailInfoCallButtonsDelegateBinding implements RootBinding {
+public final class DetailInfoCallButtonsDelegateBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat root;
 
@@ -65,13 +65,13 @@ public final class DetailInfoCallButtonsDelegateBinding implements RootBinding {
     // call is looked up before callMe, so when both are missing the exception names call.
     missingId: {
       id = ViewIds47.call;
-      MaterialButton call = (MaterialButton) ChildViewFinder.findChildViewById(rootView, id);
+      MaterialButton call = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (call == null) {
         break missingId;
       }
 
       id = ViewIds47.callMe;
-      MaterialButton callMe = (MaterialButton) ChildViewFinder.findChildViewById(rootView, id);
+      MaterialButton callMe = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (callMe == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.classified.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.annotation.Nullable;
 
 import ru.m2.squaremeter.core.ui.view.NewBannerView;
 
-import unnamed.ChildViewFinder;
-import unnamed.RootBinding;
 import unnamed.ViewIds47;
 import unnamed.LayoutIds;
 
@@ -19,7 +19,7 @@ import unnamed.LayoutIds;
  * Binding for a FrameLayout root that wraps a NewBannerView. Unlike the mortgage banner, the
  * banner here is a child, not the root.
  */
-public final class DetailInfoDealProtectionBannerBinding implements RootBinding {
+public final class DetailInfoDealProtectionBannerBinding implements ViewBinding {
   @NonNull
   public final FrameLayout root;
 
@@ -64,7 +64,7 @@ public final class DetailInfoDealProtectionBannerBinding implements RootBinding 
     missingId: {
       id = ViewIds47.dealProtectionBanner;
       NewBannerView dealProtectionBanner =
-          (NewBannerView) ChildViewFinder.findChildViewById(rootView, id);
+          (NewBannerView) ViewBindings.findChildViewById(rootView, id);
       if (dealProtectionBanner == null) {
         break missingId;
       }

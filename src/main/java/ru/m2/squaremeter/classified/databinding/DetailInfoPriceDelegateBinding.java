@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.classified.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,11 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.ViewIds47;
 import unnamed.ViewLayouts47;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /** A view binding wrapping a layout file. */
-public final class DetailInfoPriceDelegateBinding implements o0e {
+public final class DetailInfoPriceDelegateBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -81,31 +81,31 @@ public final class DetailInfoPriceDelegateBinding implements o0e {
     int id;
     missingId: {
       id = ViewIds47.price;
-      AppCompatTextView price = jc1.n(rootView, id);
+      AppCompatTextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = ViewIds47.priceDiff;
-      AppCompatTextView priceDiff = jc1.n(rootView, id);
+      AppCompatTextView priceDiff = ViewBindings.findChildViewById(rootView, id);
       if (priceDiff == null) {
         break missingId;
       }
 
       id = ViewIds47.priceHistoryText;
-      AppCompatTextView priceHistoryText = jc1.n(rootView, id);
+      AppCompatTextView priceHistoryText = ViewBindings.findChildViewById(rootView, id);
       if (priceHistoryText == null) {
         break missingId;
       }
 
       id = ViewIds47.pricePerUnit;
-      AppCompatTextView pricePerUnit = jc1.n(rootView, id);
+      AppCompatTextView pricePerUnit = ViewBindings.findChildViewById(rootView, id);
       if (pricePerUnit == null) {
         break missingId;
       }
 
       id = ViewIds47.unpublished;
-      TextView unpublished = jc1.n(rootView, id);
+      TextView unpublished = ViewBindings.findChildViewById(rootView, id);
       if (unpublished == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.classified.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,11 +14,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import unnamed.ViewIds47;
 import unnamed.ViewLayouts47;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /** A view binding wrapping a layout file. */
-public final class DetailInfoRenovationBannerDelegateBinding implements o0e {
+public final class DetailInfoRenovationBannerDelegateBinding implements ViewBinding {
   @NonNull
   public final FrameLayout root;
 
@@ -64,13 +64,13 @@ public final class DetailInfoRenovationBannerDelegateBinding implements o0e {
     // exception below.
     missingId: {
       id = ViewIds47.banner;
-      LinearLayoutCompat banner = jc1.n(rootView, id);
+      LinearLayoutCompat banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = ViewIds47.price;
-      AppCompatTextView price = jc1.n(rootView, id);
+      AppCompatTextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }

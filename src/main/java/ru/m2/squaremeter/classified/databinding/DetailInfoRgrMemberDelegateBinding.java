@@ -1,5 +1,6 @@
 package ru.m2.squaremeter.classified.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,10 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import unnamed.ViewLayouts47;
-import unnamed.o0e;
 
 /** A view binding wrapping a layout file. */
-public final class DetailInfoRgrMemberDelegateBinding implements o0e {
+public final class DetailInfoRgrMemberDelegateBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView root;
 

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.classified.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,11 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.ViewIds47;
 import unnamed.ViewLayouts47;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /** A view binding wrapping a layout file. */
-public final class DetailInfoSellerDelegateBinding implements o0e {
+public final class DetailInfoSellerDelegateBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -70,23 +70,23 @@ public final class DetailInfoSellerDelegateBinding implements o0e {
     int id;
     missingId: {
       id = ViewIds47.sellerIcon;
-      AppCompatImageView sellerIcon = jc1.n(rootView, id);
+      AppCompatImageView sellerIcon = ViewBindings.findChildViewById(rootView, id);
       if (sellerIcon == null) {
         break missingId;
       }
       id = ViewIds47.sellerName;
-      AppCompatTextView sellerName = jc1.n(rootView, id);
+      AppCompatTextView sellerName = ViewBindings.findChildViewById(rootView, id);
       if (sellerName == null) {
         break missingId;
       }
       id = ViewIds47.sellerType;
-      AppCompatTextView sellerType = jc1.n(rootView, id);
+      AppCompatTextView sellerType = ViewBindings.findChildViewById(rootView, id);
       if (sellerType == null) {
         break missingId;
       }
       // title must be present in the layout for bind to succeed.
       id = ViewIds47.title;
-      AppCompatTextView title = jc1.n(rootView, id);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.classified.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,11 +13,9 @@ import androidx.annotation.Nullable;
 
 import unnamed.ViewIds47;
 import unnamed.ViewLayouts47;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /** A view binding wrapping a layout file. */
-public final class DetailInfoShortDescriptionDelegateBinding implements o0e {
+public final class DetailInfoShortDescriptionDelegateBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -55,25 +55,25 @@ public final class DetailInfoShortDescriptionDelegateBinding implements o0e {
     int id;
     missingId: {
       id = ViewIds47.param1;
-      TextView param1 = jc1.n(rootView, id);
+      TextView param1 = ViewBindings.findChildViewById(rootView, id);
       if (param1 == null) {
         break missingId;
       }
 
       id = ViewIds47.param2;
-      TextView param2 = jc1.n(rootView, id);
+      TextView param2 = ViewBindings.findChildViewById(rootView, id);
       if (param2 == null) {
         break missingId;
       }
 
       id = ViewIds47.param3;
-      TextView param3 = jc1.n(rootView, id);
+      TextView param3 = ViewBindings.findChildViewById(rootView, id);
       if (param3 == null) {
         break missingId;
       }
 
       id = ViewIds47.param4;
-      TextView param4 = jc1.n(rootView, id);
+      TextView param4 = ViewBindings.findChildViewById(rootView, id);
       if (param4 == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package ru.m2.squaremeter.classified.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,10 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import unnamed.ViewLayouts47;
-import unnamed.o0e;
 
 /** A view binding wrapping a layout file. */
-public final class DetailInfoShowMoreDescriptionDelegateBinding implements o0e {
+public final class DetailInfoShowMoreDescriptionDelegateBinding implements ViewBinding {
   @NonNull
   public final TextView root;
 

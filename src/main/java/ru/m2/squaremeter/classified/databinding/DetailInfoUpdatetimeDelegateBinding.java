@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.classified.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,11 +13,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import unnamed.ViewIds47;
 import unnamed.ViewLayouts47;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /** A view binding wrapping a layout file. */
-public final class DetailInfoUpdatetimeDelegateBinding implements o0e {
+public final class DetailInfoUpdatetimeDelegateBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -62,13 +62,13 @@ public final class DetailInfoUpdatetimeDelegateBinding implements o0e {
     int id;
     missingId: {
       id = ViewIds47.statsViewText;
-      AppCompatTextView statsViewText = jc1.n(rootView, id);
+      AppCompatTextView statsViewText = ViewBindings.findChildViewById(rootView, id);
       if (statsViewText == null) {
         break missingId;
       }
 
       id = ViewIds47.updatedInfo;
-      AppCompatTextView updatedInfo = jc1.n(rootView, id);
+      AppCompatTextView updatedInfo = ViewBindings.findChildViewById(rootView, id);
       if (updatedInfo == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.classified.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,11 +17,9 @@ import ru.m2.squaremeter.core.ui.view.ProgressIndicatorView;
 
 import unnamed.ViewIds47;
 import unnamed.ViewLayouts47;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /** A view binding wrapping a layout file. */
-public final class DialogCreateClaimBinding implements o0e {
+public final class DialogCreateClaimBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -84,31 +84,31 @@ public final class DialogCreateClaimBinding implements o0e {
     int id;
     missingId: {
       id = ViewIds47.actionButton;
-      AppCompatTextView actionButton = jc1.n(rootView, id);
+      AppCompatTextView actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = ViewIds47.backButton;
-      AppCompatImageView backButton = jc1.n(rootView, id);
+      AppCompatImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = ViewIds47.cancelButton;
-      AppCompatTextView cancelButton = jc1.n(rootView, id);
+      AppCompatTextView cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = ViewIds47.claimsRecycler;
-      RecyclerView claimsRecycler = jc1.n(rootView, id);
+      RecyclerView claimsRecycler = ViewBindings.findChildViewById(rootView, id);
       if (claimsRecycler == null) {
         break missingId;
       }
 
       id = ViewIds47.progressBar;
-      ProgressIndicatorView progressBar = jc1.n(rootView, id);
+      ProgressIndicatorView progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

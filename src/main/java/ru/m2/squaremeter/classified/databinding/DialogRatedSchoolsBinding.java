@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.classified.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,11 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.ViewIds47;
 import unnamed.ViewLayouts47;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /** A view binding wrapping a layout file. */
-public final class DialogRatedSchoolsBinding implements o0e {
+public final class DialogRatedSchoolsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -66,13 +66,13 @@ public final class DialogRatedSchoolsBinding implements o0e {
     int id;
     missingId: {
       id = ViewIds47.close;
-      AppCompatTextView close = jc1.n(rootView, id);
+      AppCompatTextView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = ViewIds47.schools;
-      RecyclerView schools = jc1.n(rootView, id);
+      RecyclerView schools = ViewBindings.findChildViewById(rootView, id);
       if (schools == null) {
         break missingId;
       }

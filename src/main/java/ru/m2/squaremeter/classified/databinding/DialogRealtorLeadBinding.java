@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.classified.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,11 +19,9 @@ import ru.m2.squaremeter.core.ui.view.ProgressIndicatorView;
 
 import unnamed.ViewIds47;
 import unnamed.ViewLayouts47;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /** A view binding wrapping a layout file. */
-public final class DialogRealtorLeadBinding implements o0e {
+public final class DialogRealtorLeadBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -88,13 +88,13 @@ public final class DialogRealtorLeadBinding implements o0e {
     int id;
     missingId: {
       id = ViewIds47.phoneNumber;
-      TextInputLayout phoneNumber = jc1.n(rootView, id);
+      TextInputLayout phoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumber == null) {
         break missingId;
       }
 
       id = ViewIds47.phoneNumberEditText;
-      PrefixTextInputEditText phoneNumberEditText = jc1.n(rootView, id);
+      PrefixTextInputEditText phoneNumberEditText = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberEditText == null) {
         break missingId;
       }
@@ -102,37 +102,37 @@ public final class DialogRealtorLeadBinding implements o0e {
       // A missing progressBar, subtitle or title fails bind the same way as any other required
       // view.
       id = ViewIds47.progressBar;
-      ProgressIndicatorView progressBar = jc1.n(rootView, id);
+      ProgressIndicatorView progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ViewIds47.sendLeadButton;
-      AppCompatTextView sendLeadButton = jc1.n(rootView, id);
+      AppCompatTextView sendLeadButton = ViewBindings.findChildViewById(rootView, id);
       if (sendLeadButton == null) {
         break missingId;
       }
 
       id = ViewIds47.subtitle;
-      TextView subtitle = jc1.n(rootView, id);
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = ViewIds47.title;
-      TextView title = jc1.n(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = ViewIds47.userName;
-      TextInputLayout userName = jc1.n(rootView, id);
+      TextInputLayout userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }
 
       id = ViewIds47.userNameEditText;
-      PrefixTextInputEditText userNameEditText = jc1.n(rootView, id);
+      PrefixTextInputEditText userNameEditText = ViewBindings.findChildViewById(rootView, id);
       if (userNameEditText == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.classified.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,11 +16,9 @@ import ru.m2.squaremeter.filters.geo.presentation.ui.SectionedGeoRestrictions;
 
 import unnamed.ViewIds47;
 import unnamed.ViewLayouts47;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /** A view binding wrapping a layout file. */
-public final class FilterGeoClassifiedBinding implements o0e {
+public final class FilterGeoClassifiedBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -74,19 +74,19 @@ public final class FilterGeoClassifiedBinding implements o0e {
     int id;
     missingId: {
       id = ViewIds47.searchButton;
-      AppCompatTextView searchButton = jc1.n(rootView, id);
+      AppCompatTextView searchButton = ViewBindings.findChildViewById(rootView, id);
       if (searchButton == null) {
         break missingId;
       }
 
       id = ViewIds47.sectionedGeoRestrictions;
-      SectionedGeoRestrictions sectionedGeoRestrictions = jc1.n(rootView, id);
+      SectionedGeoRestrictions sectionedGeoRestrictions = ViewBindings.findChildViewById(rootView, id);
       if (sectionedGeoRestrictions == null) {
         break missingId;
       }
 
       id = ViewIds47.timeToMetroButton;
-      FilterWithSingleSelect timeToMetroButton = jc1.n(rootView, id);
+      FilterWithSingleSelect timeToMetroButton = ViewBindings.findChildViewById(rootView, id);
       if (timeToMetroButton == null) {
         break missingId;
       }

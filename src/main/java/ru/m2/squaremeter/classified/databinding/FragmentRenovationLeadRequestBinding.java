@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.classified.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.o0e;
-import unnamed.jc1;
 import unnamed.ViewIds47;
 import unnamed.LayoutIds;
 
@@ -23,7 +23,7 @@ import unnamed.LayoutIds;
  * Holds the views of the renovation lead request layout. Every field is non-null once built,
  * because bind throws before construction if any required ID is missing.
  */
-public final class FragmentRenovationLeadRequestBinding implements o0e {
+public final class FragmentRenovationLeadRequestBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 
@@ -99,7 +99,7 @@ public final class FragmentRenovationLeadRequestBinding implements o0e {
     int id;
     missingId: {
       id = ViewIds47.cost;
-      AppCompatTextView cost = jc1.n(rootView, id);
+      AppCompatTextView cost = ViewBindings.findChildViewById(rootView, id);
       if (cost == null) {
         break missingId;
       }
@@ -107,55 +107,55 @@ public final class FragmentRenovationLeadRequestBinding implements o0e {
       // costDescription and description must exist in the layout or bind throws, even though the
       // binding keeps no field for them.
       id = ViewIds47.costDescription;
-      AppCompatTextView costDescription = jc1.n(rootView, id);
+      AppCompatTextView costDescription = ViewBindings.findChildViewById(rootView, id);
       if (costDescription == null) {
         break missingId;
       }
 
       id = ViewIds47.createRenovationLeadButton;
-      AppCompatTextView createRenovationLeadButton = jc1.n(rootView, id);
+      AppCompatTextView createRenovationLeadButton = ViewBindings.findChildViewById(rootView, id);
       if (createRenovationLeadButton == null) {
         break missingId;
       }
 
       id = ViewIds47.description;
-      AppCompatTextView description = jc1.n(rootView, id);
+      AppCompatTextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = ViewIds47.personalDataSwitch;
-      SwitchCompat personalDataSwitch = jc1.n(rootView, id);
+      SwitchCompat personalDataSwitch = ViewBindings.findChildViewById(rootView, id);
       if (personalDataSwitch == null) {
         break missingId;
       }
 
       id = ViewIds47.phoneNumber;
-      TextInputLayout phoneNumber = jc1.n(rootView, id);
+      TextInputLayout phoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumber == null) {
         break missingId;
       }
 
       id = ViewIds47.phoneNumberEditText;
-      TextInputEditText phoneNumberEditText = jc1.n(rootView, id);
+      TextInputEditText phoneNumberEditText = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberEditText == null) {
         break missingId;
       }
 
       id = ViewIds47.toolbar;
-      Toolbar toolbar = jc1.n(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ViewIds47.userName;
-      TextInputLayout userName = jc1.n(rootView, id);
+      TextInputLayout userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }
 
       id = ViewIds47.userNameEditText;
-      TextInputEditText userNameEditText = jc1.n(rootView, id);
+      TextInputEditText userNameEditText = ViewBindings.findChildViewById(rootView, id);
       if (userNameEditText == null) {
         break missingId;
       }

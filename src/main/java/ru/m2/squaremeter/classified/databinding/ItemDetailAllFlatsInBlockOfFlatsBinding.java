@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.classified.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.o0e;
-import unnamed.jc1;
 import unnamed.ViewIds47;
 import unnamed.LayoutIds;
 
@@ -21,7 +21,7 @@ import unnamed.LayoutIds;
  * Binding for the block-of-flats list item. All six child views are required, so a layout without
  * any one of them cannot be bound.
  */
-public final class ItemDetailAllFlatsInBlockOfFlatsBinding implements o0e {
+public final class ItemDetailAllFlatsInBlockOfFlatsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -88,37 +88,37 @@ public final class ItemDetailAllFlatsInBlockOfFlatsBinding implements o0e {
     // ID.
     missingId: {
       id = ViewIds47.allOffers;
-      MaterialButton allOffers = jc1.n(rootView, id);
+      MaterialButton allOffers = ViewBindings.findChildViewById(rootView, id);
       if (allOffers == null) {
         break missingId;
       }
 
       id = ViewIds47.flatsRecyclerView;
-      RecyclerView flatsRecyclerView = jc1.n(rootView, id);
+      RecyclerView flatsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (flatsRecyclerView == null) {
         break missingId;
       }
 
       id = ViewIds47.noFlatsTitle;
-      AppCompatTextView noFlatsTitle = jc1.n(rootView, id);
+      AppCompatTextView noFlatsTitle = ViewBindings.findChildViewById(rootView, id);
       if (noFlatsTitle == null) {
         break missingId;
       }
 
       id = ViewIds47.title;
-      AppCompatTextView title = jc1.n(rootView, id);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = ViewIds47.trackToOffersBottomButton;
-      MaterialButton trackToOffersBottomButton = jc1.n(rootView, id);
+      MaterialButton trackToOffersBottomButton = ViewBindings.findChildViewById(rootView, id);
       if (trackToOffersBottomButton == null) {
         break missingId;
       }
 
       id = ViewIds47.trackToOffersTopButton;
-      LinearLayout trackToOffersTopButton = jc1.n(rootView, id);
+      LinearLayout trackToOffersTopButton = ViewBindings.findChildViewById(rootView, id);
       if (trackToOffersTopButton == null) {
         break missingId;
       }

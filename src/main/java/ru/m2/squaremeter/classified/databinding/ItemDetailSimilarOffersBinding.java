@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.classified.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,15 +12,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.o0e;
-import unnamed.jc1;
 import unnamed.ViewIds47;
 import unnamed.LayoutIds;
 
 /**
  * Binding for the similar-offers section; only the RecyclerView is exposed as a field.
  */
-public final class ItemDetailSimilarOffersBinding implements o0e {
+public final class ItemDetailSimilarOffersBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -57,7 +57,7 @@ public final class ItemDetailSimilarOffersBinding implements o0e {
     int id;
     missingId: {
       id = ViewIds47.offersRecyclerView;
-      RecyclerView offersRecyclerView = jc1.n(rootView, id);
+      RecyclerView offersRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (offersRecyclerView == null) {
         break missingId;
       }
@@ -65,7 +65,7 @@ public final class ItemDetailSimilarOffersBinding implements o0e {
       // title is still required: if the layout lacks it, bind throws even though the binding keeps
       // no reference to it.
       id = ViewIds47.title;
-      AppCompatTextView title = jc1.n(rootView, id);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.classified.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import unnamed.o0e;
-import unnamed.jc1;
 import unnamed.ViewIds47;
 import unnamed.LayoutIds;
 
@@ -20,7 +20,7 @@ import unnamed.LayoutIds;
  * Binding for one flat card in a block of flats. The root is a LinearLayoutCompat and all five
  * child views must exist.
  */
-public final class ItemFlatInBlockOfFlatsBinding implements o0e {
+public final class ItemFlatInBlockOfFlatsBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 
@@ -81,31 +81,31 @@ public final class ItemFlatInBlockOfFlatsBinding implements o0e {
     // with id naming the missing view.
     missingId: {
       id = ViewIds47.description;
-      AppCompatTextView description = jc1.n(rootView, id);
+      AppCompatTextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = ViewIds47.image;
-      AppCompatImageView image = jc1.n(rootView, id);
+      AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ViewIds47.noImage;
-      FrameLayout noImage = jc1.n(rootView, id);
+      FrameLayout noImage = ViewBindings.findChildViewById(rootView, id);
       if (noImage == null) {
         break missingId;
       }
 
       id = ViewIds47.price;
-      AppCompatTextView price = jc1.n(rootView, id);
+      AppCompatTextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = ViewIds47.viewedOverlay;
-      FrameLayout viewedOverlay = jc1.n(rootView, id);
+      FrameLayout viewedOverlay = ViewBindings.findChildViewById(rootView, id);
       if (viewedOverlay == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.classified.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,15 +11,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import unnamed.o0e;
-import unnamed.jc1;
 import unnamed.ViewIds47;
 import unnamed.LayoutIds;
 
 /**
  * Binding for the error row in the flats list. Its only child is the reload button.
  */
-public final class ItemFlatInBlockOfFlatsErrorBinding implements o0e {
+public final class ItemFlatInBlockOfFlatsErrorBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 
@@ -59,7 +59,7 @@ public final class ItemFlatInBlockOfFlatsErrorBinding implements o0e {
     missingId: {
       // The single required child. Without it bind throws with the reload button's resource name.
       id = ViewIds47.reloadButton;
-      AppCompatImageButton reloadButton = jc1.n(rootView, id);
+      AppCompatImageButton reloadButton = ViewBindings.findChildViewById(rootView, id);
       if (reloadButton == null) {
         break missingId;
       }

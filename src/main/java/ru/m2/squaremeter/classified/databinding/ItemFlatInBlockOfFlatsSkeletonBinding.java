@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.classified.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,15 +12,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import ru.m2.squaremeter.core.ui.view.ProgressIndicatorView;
 
-import unnamed.o0e;
-import unnamed.jc1;
 import unnamed.ViewIds47;
 import unnamed.LayoutIds;
 
 /**
  * Binding for the loading placeholder row; only the root is kept.
  */
-public final class ItemFlatInBlockOfFlatsSkeletonBinding implements o0e {
+public final class ItemFlatInBlockOfFlatsSkeletonBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 
@@ -53,7 +53,7 @@ public final class ItemFlatInBlockOfFlatsSkeletonBinding implements o0e {
     missingId: {
       // The progress indicator must be present for bind to succeed, though no field holds it.
       id = ViewIds47.progressBar;
-      ProgressIndicatorView progressBar = jc1.n(rootView, id);
+      ProgressIndicatorView progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package ru.m2.squaremeter.classified.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,13 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import unnamed.o0e;
 import unnamed.LayoutIds;
 
 /**
  * The whole layout is a single AppCompatTextView, so there are no child lookups.
  */
-public final class ItemRatedSchoolBinding implements o0e {
+public final class ItemRatedSchoolBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView rootView;
 

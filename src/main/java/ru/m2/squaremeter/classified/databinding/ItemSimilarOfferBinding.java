@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.classified.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import ru.m2.squaremeter.views.MetroRoutesView;
 
-import unnamed.o0e;
-import unnamed.jc1;
 import unnamed.ViewIds47;
 import unnamed.LayoutIds;
 
@@ -22,7 +22,7 @@ import unnamed.LayoutIds;
  * Binding for a single similar-offer card, with six required children including the
  * MetroRoutesView.
  */
-public final class ItemSimilarOfferBinding implements o0e {
+public final class ItemSimilarOfferBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 
@@ -87,37 +87,37 @@ public final class ItemSimilarOfferBinding implements o0e {
     int id;
     missingId: {
       id = ViewIds47.description;
-      AppCompatTextView description = jc1.n(rootView, id);
+      AppCompatTextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = ViewIds47.image;
-      AppCompatImageView image = jc1.n(rootView, id);
+      AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ViewIds47.metroRoutesView;
-      MetroRoutesView metroRoutesView = jc1.n(rootView, id);
+      MetroRoutesView metroRoutesView = ViewBindings.findChildViewById(rootView, id);
       if (metroRoutesView == null) {
         break missingId;
       }
 
       id = ViewIds47.noImage;
-      FrameLayout noImage = jc1.n(rootView, id);
+      FrameLayout noImage = ViewBindings.findChildViewById(rootView, id);
       if (noImage == null) {
         break missingId;
       }
 
       id = ViewIds47.price;
-      AppCompatTextView price = jc1.n(rootView, id);
+      AppCompatTextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = ViewIds47.viewedOverlay;
-      FrameLayout viewedOverlay = jc1.n(rootView, id);
+      FrameLayout viewedOverlay = ViewBindings.findChildViewById(rootView, id);
       if (viewedOverlay == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.classified.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,15 +11,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import unnamed.o0e;
-import unnamed.jc1;
 import unnamed.ViewIds47;
 import unnamed.LayoutIds;
 
 /**
  * Binding for the error row of the similar offers list; it holds the reload button.
  */
-public final class ItemSimilarOfferErrorBinding implements o0e {
+public final class ItemSimilarOfferErrorBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 
@@ -57,7 +57,7 @@ public final class ItemSimilarOfferErrorBinding implements o0e {
     int id;
     missingId: {
       id = ViewIds47.reloadButton;
-      AppCompatImageButton reloadButton = jc1.n(rootView, id);
+      AppCompatImageButton reloadButton = ViewBindings.findChildViewById(rootView, id);
       // A null here skips construction and reports reloadButton as the missing view.
       if (reloadButton == null) {
         break missingId;

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.classified.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,15 +12,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import ru.m2.squaremeter.core.ui.view.ProgressIndicatorView;
 
-import unnamed.o0e;
-import unnamed.jc1;
 import unnamed.ViewIds47;
 import unnamed.LayoutIds;
 
 /**
  * Binding for the similar-offer loading placeholder; it exposes only the root.
  */
-public final class ItemSimilarOfferSkeletonBinding implements o0e {
+public final class ItemSimilarOfferSkeletonBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 
@@ -54,7 +54,7 @@ public final class ItemSimilarOfferSkeletonBinding implements o0e {
     missingId: {
       // The progress indicator must be present even though no field stores it.
       id = ViewIds47.progressBar;
-      ProgressIndicatorView progressBar = jc1.n(rootView, id);
+      ProgressIndicatorView progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

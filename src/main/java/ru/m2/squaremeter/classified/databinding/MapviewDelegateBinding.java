@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.classified.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +17,6 @@ import com.yandex.mapkit.mapview.MapView;
 import ru.m2.squaremeter.panorama.databinding.LayoutPanoramaButtonBinding;
 import ru.m2.squaremeter.views.MetroRoutesView;
 
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
 import unnamed.ViewIds47;
 import unnamed.ViewLayouts;
 

@@ -1,11 +1,11 @@
 package ru.m2.squaremeter.classified.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import unnamed.ViewBinding;
 import unnamed.ViewLayouts;
 
 /**

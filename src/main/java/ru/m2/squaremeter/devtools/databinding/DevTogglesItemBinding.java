@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.devtools.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,16 +13,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import unnamed.jc1;
 import unnamed.LayoutIds;
 import unnamed.ResourceIds8;
-import unnamed.o0e;
 
 /**
  * Binds the dev_toggles_item layout: a RelativeLayout root and four child views. bind builds an
  * instance only when all four are found.
  */
-public final class DevTogglesItemBinding implements o0e {
+public final class DevTogglesItemBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -75,25 +75,25 @@ public final class DevTogglesItemBinding implements o0e {
     int id;
     missingId: {
       id = ResourceIds8.nameText;
-      AppCompatTextView nameText = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView nameText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = ResourceIds8.toggleDescriptionText;
-      AppCompatTextView toggleDescriptionText = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView toggleDescriptionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (toggleDescriptionText == null) {
         break missingId;
       }
 
       id = ResourceIds8.toggleStateText;
-      AppCompatTextView toggleStateText = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView toggleStateText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (toggleStateText == null) {
         break missingId;
       }
 
       id = ResourceIds8.toggleView;
-      SwitchMaterial toggleView = (SwitchMaterial) jc1.n(rootView, id);
+      SwitchMaterial toggleView = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (toggleView == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.devtools.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,16 +14,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import unnamed.jc1;
 import unnamed.LayoutIds;
 import unnamed.ResourceIds8;
-import unnamed.o0e;
 
 /**
  * Binds the fragment_devtools layout: a LinearLayoutCompat root holding the tab layout, view pager
  * and toolbar, all required.
  */
-public final class FragmentDevtoolsBinding implements o0e {
+public final class FragmentDevtoolsBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 
@@ -73,19 +73,19 @@ public final class FragmentDevtoolsBinding implements o0e {
       // The tabLayout field is looked up under the devtoolsTabLayout id, so a missing-view message
       // carries that resource's name.
       id = ResourceIds8.devtoolsTabLayout;
-      TabLayout tabLayout = (TabLayout) jc1.n(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = ResourceIds8.devtoolsViewPager;
-      ViewPager2 viewPager = (ViewPager2) jc1.n(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
       id = ResourceIds8.toolbar;
-      Toolbar toolbar = (Toolbar) jc1.n(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.devtools.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,17 +13,15 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.jc1;
 import unnamed.LayoutIds;
 import unnamed.ResourceIds8;
-import unnamed.o0e;
 
 /**
  * Binds fragment_key_value: a ConstraintLayout root with key and value edit fields, a value-type
  * spinner, read, write and print-all buttons, and a text view for all prefs. bind builds an
  * instance only when all seven children are found.
  */
-public final class FragmentKeyValueBinding implements o0e {
+public final class FragmentKeyValueBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -92,31 +92,31 @@ public final class FragmentKeyValueBinding implements o0e {
       // The allPrefsText field is looked up under the allPrefsTextView id, so a missing-view
       // message names that id.
       id = ResourceIds8.allPrefsTextView;
-      AppCompatTextView allPrefsText = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView allPrefsText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (allPrefsText == null) {
         break missingId;
       }
 
       id = ResourceIds8.keyEditText;
-      AppCompatEditText keyEditText = (AppCompatEditText) jc1.n(rootView, id);
+      AppCompatEditText keyEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (keyEditText == null) {
         break missingId;
       }
 
       id = ResourceIds8.printAllButton;
-      AppCompatTextView printAllButton = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView printAllButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (printAllButton == null) {
         break missingId;
       }
 
       id = ResourceIds8.readValueButton;
-      AppCompatTextView readValueButton = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView readValueButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (readValueButton == null) {
         break missingId;
       }
 
       id = ResourceIds8.valueEditText;
-      AppCompatEditText valueEditText = (AppCompatEditText) jc1.n(rootView, id);
+      AppCompatEditText valueEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (valueEditText == null) {
         break missingId;
       }
@@ -124,13 +124,13 @@ public final class FragmentKeyValueBinding implements o0e {
       id = ResourceIds8.valueTypeSpinner;
       // Only a null result takes the break; a view of another type under this id throws
       // ClassCastException at the cast.
-      Spinner valueTypeSpinner = (Spinner) jc1.n(rootView, id);
+      Spinner valueTypeSpinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (valueTypeSpinner == null) {
         break missingId;
       }
 
       id = ResourceIds8.writeValueButton;
-      AppCompatTextView writeValueButton = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView writeValueButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (writeValueButton == null) {
         break missingId;
       }

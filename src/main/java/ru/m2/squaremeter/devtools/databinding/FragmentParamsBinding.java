@@ -1,5 +1,6 @@
 package ru.m2.squaremeter.devtools.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,13 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import unnamed.LayoutIds;
-import unnamed.o0e;
 
 /**
  * Binds fragment_params, whose root is itself the content container: rootView and content are the
  * same LinearLayoutCompat.
  */
-public final class FragmentParamsBinding implements o0e {
+public final class FragmentParamsBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 

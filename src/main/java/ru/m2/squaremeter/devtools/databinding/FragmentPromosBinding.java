@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.devtools.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,16 +13,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import unnamed.jc1;
 import unnamed.LayoutIds;
 import unnamed.ResourceIds8;
-import unnamed.o0e;
 
 /**
  * Binds fragment_promos: a ScrollView root with the show-constraint switch, six reset text views
  * and the stats text view. bind builds an instance only when all eight children are found.
  */
-public final class FragmentPromosBinding implements o0e {
+public final class FragmentPromosBinding implements ViewBinding {
   @NonNull
   public final ScrollView rootView;
 
@@ -95,49 +95,49 @@ public final class FragmentPromosBinding implements o0e {
       // The showConstraintToggle field is looked up under the promosShowConstraintToggle id, which
       // is the name a missing-view message will carry.
       id = ResourceIds8.promosShowConstraintToggle;
-      SwitchMaterial showConstraintToggle = (SwitchMaterial) jc1.n(rootView, id);
+      SwitchMaterial showConstraintToggle = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (showConstraintToggle == null) {
         break missingId;
       }
 
       id = ResourceIds8.resetEmail;
-      AppCompatTextView resetEmail = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView resetEmail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (resetEmail == null) {
         break missingId;
       }
 
       id = ResourceIds8.resetFavorites;
-      AppCompatTextView resetFavorites = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView resetFavorites = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (resetFavorites == null) {
         break missingId;
       }
 
       id = ResourceIds8.resetFeedback;
-      AppCompatTextView resetFeedback = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView resetFeedback = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (resetFeedback == null) {
         break missingId;
       }
 
       id = ResourceIds8.resetPopup;
-      AppCompatTextView resetPopup = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView resetPopup = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (resetPopup == null) {
         break missingId;
       }
 
       id = ResourceIds8.resetQuiz;
-      AppCompatTextView resetQuiz = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView resetQuiz = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (resetQuiz == null) {
         break missingId;
       }
 
       id = ResourceIds8.resetServices;
-      AppCompatTextView resetServices = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView resetServices = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (resetServices == null) {
         break missingId;
       }
 
       id = ResourceIds8.stats;
-      AppCompatTextView stats = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView stats = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (stats == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.devtools.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,16 +12,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.jc1;
 import unnamed.LayoutIds;
 import unnamed.ResourceIds8;
-import unnamed.o0e;
 
 /**
  * Binds fragment_toggles: a LinearLayoutCompat root with a reset button and the togglesList
  * RecyclerView, both required.
  */
-public final class FragmentTogglesBinding implements o0e {
+public final class FragmentTogglesBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 
@@ -65,13 +65,13 @@ public final class FragmentTogglesBinding implements o0e {
     int id;
     missingId: {
       id = ResourceIds8.resetDebugTogglesButton;
-      AppCompatTextView resetDebugTogglesButton = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView resetDebugTogglesButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (resetDebugTogglesButton == null) {
         break missingId;
       }
 
       id = ResourceIds8.togglesList;
-      RecyclerView togglesList = (RecyclerView) jc1.n(rootView, id);
+      RecyclerView togglesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (togglesList == null) {
         break missingId;
       }

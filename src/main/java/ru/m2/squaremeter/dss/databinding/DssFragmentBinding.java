@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.dss.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,14 +17,12 @@ import ru.m2.squaremeter.core.ui.view.StatusView;
 
 import unnamed.DssIds;
 import unnamed.DssLayouts;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Holds the views of the dss_fragment layout. Every field is set once in the constructor and is
  * non-null whenever bind returns.
  */
-public final class DssFragmentBinding implements o0e {
+public final class DssFragmentBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 
@@ -85,31 +85,31 @@ public final class DssFragmentBinding implements o0e {
     // and the later local share the name missingId; Java keeps labels separate from variables.
     missingId: {
       id = DssIds.dssDocumentsContainer;
-      LinearLayoutCompat dssDocumentsContainer = jc1.n(rootView, id);
+      LinearLayoutCompat dssDocumentsContainer = ViewBindings.findChildViewById(rootView, id);
       if (dssDocumentsContainer == null) {
         break missingId;
       }
 
       id = DssIds.dssProgressBar;
-      ProgressIndicatorView dssProgressBar = jc1.n(rootView, id);
+      ProgressIndicatorView dssProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (dssProgressBar == null) {
         break missingId;
       }
 
       id = DssIds.dssStatusView;
-      StatusView dssStatusView = jc1.n(rootView, id);
+      StatusView dssStatusView = ViewBindings.findChildViewById(rootView, id);
       if (dssStatusView == null) {
         break missingId;
       }
 
       id = DssIds.dssSwipeRefreshLayout;
-      SwipeRefreshLayout dssSwipeRefreshLayout = jc1.n(rootView, id);
+      SwipeRefreshLayout dssSwipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (dssSwipeRefreshLayout == null) {
         break missingId;
       }
 
       id = DssIds.dssToolbar;
-      Toolbar dssToolbar = jc1.n(rootView, id);
+      Toolbar dssToolbar = ViewBindings.findChildViewById(rootView, id);
       if (dssToolbar == null) {
         break missingId;
       }

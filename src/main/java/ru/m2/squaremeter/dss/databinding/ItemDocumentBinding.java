@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.dss.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +14,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import unnamed.DssIds;
 import unnamed.DssLayouts;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Binds the item_document row: a RelativeLayout root with the name and signing-date text views.
  */
-public final class ItemDocumentBinding implements o0e {
+public final class ItemDocumentBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -66,19 +66,19 @@ public final class ItemDocumentBinding implements o0e {
       // The icon must be present for binding to succeed, yet no field keeps it, so callers reach
       // it only through the root.
       id = DssIds.documentIcon;
-      AppCompatImageView documentIcon = jc1.n(rootView, id);
+      AppCompatImageView documentIcon = ViewBindings.findChildViewById(rootView, id);
       if (documentIcon == null) {
         break missingId;
       }
 
       id = DssIds.documentName;
-      AppCompatTextView documentName = jc1.n(rootView, id);
+      AppCompatTextView documentName = ViewBindings.findChildViewById(rootView, id);
       if (documentName == null) {
         break missingId;
       }
 
       id = DssIds.documentSigningDate;
-      AppCompatTextView documentSigningDate = jc1.n(rootView, id);
+      AppCompatTextView documentSigningDate = ViewBindings.findChildViewById(rootView, id);
       if (documentSigningDate == null) {
         break missingId;
       }

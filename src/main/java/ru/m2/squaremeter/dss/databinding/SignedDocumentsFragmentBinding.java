@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.dss.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,14 +17,12 @@ import ru.m2.squaremeter.core.ui.view.StatusView;
 
 import unnamed.DssIds;
 import unnamed.DssLayouts;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Binds signed_documents_fragment: a toolbar, progress bar, status view and RecyclerView under a
  * LinearLayoutCompat root.
  */
-public final class SignedDocumentsFragmentBinding implements o0e {
+public final class SignedDocumentsFragmentBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 
@@ -81,25 +81,25 @@ public final class SignedDocumentsFragmentBinding implements o0e {
     // even when several are absent.
     missingId: {
       id = DssIds.documentsProgressBar;
-      ProgressIndicatorView documentsProgressBar = jc1.n(rootView, id);
+      ProgressIndicatorView documentsProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (documentsProgressBar == null) {
         break missingId;
       }
 
       id = DssIds.documentsRecyclerView;
-      RecyclerView documentsRecyclerView = jc1.n(rootView, id);
+      RecyclerView documentsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (documentsRecyclerView == null) {
         break missingId;
       }
 
       id = DssIds.documentsStatusView;
-      StatusView documentsStatusView = jc1.n(rootView, id);
+      StatusView documentsStatusView = ViewBindings.findChildViewById(rootView, id);
       if (documentsStatusView == null) {
         break missingId;
       }
 
       id = DssIds.documentsToolbar;
-      Toolbar documentsToolbar = jc1.n(rootView, id);
+      Toolbar documentsToolbar = ViewBindings.findChildViewById(rootView, id);
       if (documentsToolbar == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.feature.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,14 +17,12 @@ import com.google.android.material.tabs.TabLayout;
 
 import unnamed.FeatureIds;
 import unnamed.FeatureLayouts;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Binds fragment_feature_pager: a back button, an action text, a TabLayout and a ViewPager2 under
  * a plain LinearLayout root.
  */
-public final class FragmentFeaturePagerBinding implements o0e {
+public final class FragmentFeaturePagerBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -80,25 +80,25 @@ public final class FragmentFeaturePagerBinding implements o0e {
       // id is reassigned before each lookup, so the report after a break names the view that
       // failed.
       id = FeatureIds.backButton;
-      ImageView backButton = jc1.n(rootView, id);
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = FeatureIds.featureActionButton;
-      AppCompatTextView featureActionButton = jc1.n(rootView, id);
+      AppCompatTextView featureActionButton = ViewBindings.findChildViewById(rootView, id);
       if (featureActionButton == null) {
         break missingId;
       }
 
       id = FeatureIds.tabLayout;
-      TabLayout tabLayout = jc1.n(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = FeatureIds.viewPager;
-      ViewPager2 viewPager = jc1.n(rootView, id);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

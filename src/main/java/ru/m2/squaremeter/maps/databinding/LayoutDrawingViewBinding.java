@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.maps.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import ru.m2.squaremeter.maps.drawing.DrawingSurfaceView;
 
 import unnamed.LayoutIds;
 import unnamed.ResourceIds17;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 
 /**
  * Holds the views of layout_drawing_view. bind checks every child before calling the constructor,

@@ -1,5 +1,6 @@
 package ru.m2.squaremeter.navigation.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,12 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import unnamed.NavigationLayouts;
-import unnamed.o0e;
 
 /**
  * Binding for a layout with only a FrameLayout root and no bound children.
  */
-public final class BaseNavHostFragmentBinding implements o0e {
+public final class BaseNavHostFragmentBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 

@@ -1,5 +1,6 @@
 package ru.m2.squaremeter.offerplacement.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,14 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import unnamed.o0e;
 import unnamed.LayoutIds;
 
 /**
  * Binding for a layout that is a single AppCompatTextView, so the root itself is the only view
  * held.
  */
-public final class DialogPhotosWarningBinding implements o0e {
+public final class DialogPhotosWarningBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView rootView;
 

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.offerplacement.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +17,6 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import ru.m2.squaremeter.core.ui.view.ProgressIndicatorView;
 
-import unnamed.jc1;
-import unnamed.o0e;
 import unnamed.LayoutIds;
 import unnamed.ViewIds46;
 
@@ -24,7 +24,7 @@ import unnamed.ViewIds46;
  * Holds the views of the email verification dialog layout; every field is non-null once bind
  * returns.
  */
-public final class DialogVerifyEmailBinding implements o0e {
+public final class DialogVerifyEmailBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -98,42 +98,42 @@ public final class DialogVerifyEmailBinding implements o0e {
     int id;
     missingId: {
       id = ViewIds46.codeOnceAgainView;
-      final AppCompatTextView codeOnceAgainText = (AppCompatTextView) jc1.n(rootView, id);
+      final AppCompatTextView codeOnceAgainText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (codeOnceAgainText != null) {
         id = ViewIds46.confirmButton;
-        final AppCompatTextView confirmButton = (AppCompatTextView) jc1.n(rootView, id);
+        final AppCompatTextView confirmButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (confirmButton != null) {
           // confirmButtonLayout, countDownLayout and title must exist in the layout for bind to
           // succeed, though the binding keeps no field for them.
           id = ViewIds46.confirmButtonLayout;
           final FrameLayout confirmButtonLayout =
-             (FrameLayout) jc1.n(rootView, id);
+             (FrameLayout) ViewBindings.findChildViewById(rootView, id);
           if (confirmButtonLayout != null) {
             id = ViewIds46.countDownLayout;
             final FrameLayout countDownLayout =
-               (FrameLayout) jc1.n(rootView, id);
+               (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (countDownLayout != null) {
               id = ViewIds46.editTextCode;
-              final AppCompatEditText codeEditText = (AppCompatEditText) jc1.n(rootView, id);
+              final AppCompatEditText codeEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
               if (codeEditText != null) {
                 id = ViewIds46.progressBar;
                 final ProgressIndicatorView progressBar =
-                    (ProgressIndicatorView) jc1.n(rootView, id);
+                    (ProgressIndicatorView) ViewBindings.findChildViewById(rootView, id);
                 if (progressBar != null) {
                   id = ViewIds46.putCode;
                   final AppCompatTextView putCodeText =
-                      (AppCompatTextView) jc1.n(rootView, id);
+                      (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                   if (putCodeText != null) {
                     id = ViewIds46.textInputLayoutCode;
                     final TextInputLayout codeInputLayout =
-                        (TextInputLayout) jc1.n(rootView, id);
+                        (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                     if (codeInputLayout != null) {
                       id = ViewIds46.timeToNextCode;
                       final AppCompatTextView timeToNextCodeText =
-                          (AppCompatTextView) jc1.n(rootView, id);
+                          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                       if (timeToNextCodeText != null) {
                         id = ViewIds46.title;
-                        final AppCompatTextView title = (AppCompatTextView) jc1.n(rootView, id);
+                        final AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (title != null) {
                           // The layout root must be a ConstraintLayout; any other root type makes
                           // this cast throw ClassCastException.

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.offerplacement.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +18,6 @@ import androidx.fragment.app.FragmentContainerView;
 import ru.m2.squaremeter.core.ui.view.IndicatorView;
 import ru.m2.squaremeter.core.ui.view.ProgressIndicatorView;
 
-import unnamed.jc1;
-import unnamed.o0e;
 import unnamed.LayoutIds;
 import unnamed.ViewIds46;
 
@@ -25,7 +25,7 @@ import unnamed.ViewIds46;
  * Binding for the offer placement screen: plain views plus one nested binding for each included
  * draft section. Every field is non-null once bind returns.
  */
-public final class FragmentAddOfferPlacementBinding implements o0e {
+public final class FragmentAddOfferPlacementBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootLayout;
 
@@ -219,60 +219,60 @@ public final class FragmentAddOfferPlacementBinding implements o0e {
       // Lookups run in this fixed order and stop at the first null. Only the first missing view is
       // reported even when several are absent, so reordering changes which ID a failure names.
       id = ViewIds46.agent_commission;
-      final View agentCommission = jc1.n(rootView, id);
+      final View agentCommission = ViewBindings.findChildViewById(rootView, id);
       if (agentCommission != null) {
         // Each included section is bound as soon as its container is found, before the next ID is
         // looked up. The field keeps the nested binding, not the container view.
         final LayoutDraftAgentCommissionBinding binding_agentCommission = LayoutDraftAgentCommissionBinding.bind(agentCommission);
         id = ViewIds46.buttonPost;
-        final AppCompatTextView buttonPost = (AppCompatTextView) jc1.n(rootView, id);
+        final AppCompatTextView buttonPost = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (buttonPost != null) {
           id = ViewIds46.onlineShowing;
-          final View onlineShowing = jc1.n(rootView, id);
+          final View onlineShowing = ViewBindings.findChildViewById(rootView, id);
           if (onlineShowing != null) {
             final LayoutDraftOnlineShowingBinding binding_onlineShowing = LayoutDraftOnlineShowingBinding.bind(onlineShowing);
             id = ViewIds46.progressIndicatorView;
             final ProgressIndicatorView progressIndicator =
-                (ProgressIndicatorView) jc1.n(rootView, id);
+                (ProgressIndicatorView) ViewBindings.findChildViewById(rootView, id);
             if (progressIndicator != null) {
               id = ViewIds46.propertiesMinor;
-              final View propertiesMinor = jc1.n(rootView, id);
+              final View propertiesMinor = ViewBindings.findChildViewById(rootView, id);
               if (propertiesMinor != null) {
                 final LayoutDraftPropertiesMinorBinding binding_propertiesMinor = LayoutDraftPropertiesMinorBinding.bind(propertiesMinor);
                 id = ViewIds46.propertyAddress;
-                final View propertyAddress = jc1.n(rootView, id);
+                final View propertyAddress = ViewBindings.findChildViewById(rootView, id);
                 if (propertyAddress != null) {
                   final LayoutDraftSelectAddressBinding binding_propertyAddress = LayoutDraftSelectAddressBinding.bind(propertyAddress);
                   id = ViewIds46.propertyBathroom;
-                  final View propertyBathroom = jc1.n(rootView, id);
+                  final View propertyBathroom = ViewBindings.findChildViewById(rootView, id);
                   if (propertyBathroom != null) {
                     final LayoutDraftBathroomBinding binding_propertyBathroom = LayoutDraftBathroomBinding.bind(propertyBathroom);
                     id = ViewIds46.propertyConstructionType;
-                    final View propertyConstructionType = jc1.n(rootView, id);
+                    final View propertyConstructionType = ViewBindings.findChildViewById(rootView, id);
                     if (propertyConstructionType != null) {
                       final LayoutDraftConstructionTypeBinding binding_propertyConstructionType = LayoutDraftConstructionTypeBinding.bind(propertyConstructionType);
                       id = ViewIds46.propertyDealType;
-                      final View propertyDealType = jc1.n(rootView, id);
+                      final View propertyDealType = ViewBindings.findChildViewById(rootView, id);
                       if (propertyDealType != null) {
                         final LayoutDraftDealTypeBinding binding_propertyDealType = LayoutDraftDealTypeBinding.bind(propertyDealType);
                         id = ViewIds46.propertyDescription;
-                        final View propertyDescription = jc1.n(rootView, id);
+                        final View propertyDescription = ViewBindings.findChildViewById(rootView, id);
                         if (propertyDescription != null) {
                           final LayoutDraftDescriptionBinding binding_propertyDescription = LayoutDraftDescriptionBinding.bind(propertyDescription);
                           id = ViewIds46.propertyFacilities;
-                          final View propertyFacilities = jc1.n(rootView, id);
+                          final View propertyFacilities = ViewBindings.findChildViewById(rootView, id);
                           if (propertyFacilities != null) {
                             final LayoutDraftFacilitiesBinding binding_propertyFacilities = LayoutDraftFacilitiesBinding.bind(propertyFacilities);
                             id = ViewIds46.propertyHeatingType;
-                            final View propertyHeatingType = jc1.n(rootView, id);
+                            final View propertyHeatingType = ViewBindings.findChildViewById(rootView, id);
                             if (propertyHeatingType != null) {
                               final LayoutDraftHeatingTypeBinding binding_propertyHeatingType = LayoutDraftHeatingTypeBinding.bind(propertyHeatingType);
                               id = ViewIds46.propertyLandFeatures;
-                              final View propertyLandFeatures = jc1.n(rootView, id);
+                              final View propertyLandFeatures = ViewBindings.findChildViewById(rootView, id);
                               if (propertyLandFeatures != null) {
                                 final LayoutDraftLandFeaturesBinding binding_propertyLandFeatures = LayoutDraftLandFeaturesBinding.bind(propertyLandFeatures);
                                 id = ViewIds46.propertyLandStatus;
-                                final View propertyLandStatus = jc1.n(rootView, id);
+                                final View propertyLandStatus = ViewBindings.findChildViewById(rootView, id);
                                 if (propertyLandStatus != null) {
                                   final LayoutDraftLandStatusBinding binding_propertyLandStatus = LayoutDraftLandStatusBinding.bind(propertyLandStatus);
                                   // propertyPhoto is kept as the FragmentContainerView itself,
@@ -280,38 +280,38 @@ public final class FragmentAddOfferPlacementBinding implements o0e {
                                   // hosted in it.
                                   id = ViewIds46.propertyPhoto;
                                   final FragmentContainerView propertyPhoto =
-                                      (FragmentContainerView) jc1.n(rootView, id);
+                                      (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
                                   if (propertyPhoto != null) {
                                     id = ViewIds46.propertyPrice;
-                                    final View propertyPrice = jc1.n(rootView, id);
+                                    final View propertyPrice = ViewBindings.findChildViewById(rootView, id);
                                     if (propertyPrice != null) {
                                       final LayoutDraftPriceBinding binding_propertyPrice = LayoutDraftPriceBinding.bind(propertyPrice);
                                       id = ViewIds46.propertyRealtyType;
-                                      final View propertyRealtyType = jc1.n(rootView, id);
+                                      final View propertyRealtyType = ViewBindings.findChildViewById(rootView, id);
                                       if (propertyRealtyType != null) {
                                         final LayoutDraftRealtyTypeBinding binding_propertyRealtyType = LayoutDraftRealtyTypeBinding.bind(propertyRealtyType);
                                         id = ViewIds46.propertyRenovation;
-                                        final View propertyRenovation = jc1.n(rootView, id);
+                                        final View propertyRenovation = ViewBindings.findChildViewById(rootView, id);
                                         if (propertyRenovation != null) {
                                           final LayoutDraftRenovationBinding binding_propertyRenovation = LayoutDraftRenovationBinding.bind(propertyRenovation);
                                           id = ViewIds46.propertyRentFeatures;
-                                          final View propertyRentFeatures = jc1.n(rootView, id);
+                                          final View propertyRentFeatures = ViewBindings.findChildViewById(rootView, id);
                                           if (propertyRentFeatures != null) {
                                             final LayoutDraftRentFeaturesBinding binding_propertyRentFeatures = LayoutDraftRentFeaturesBinding.bind(propertyRentFeatures);
                                             id = ViewIds46.propertyRoomsCount;
-                                            final View propertyRoomsCount = jc1.n(rootView, id);
+                                            final View propertyRoomsCount = ViewBindings.findChildViewById(rootView, id);
                                             if (propertyRoomsCount != null) {
                                               final LayoutDraftRoomsCountBinding binding_propertyRoomsCount = LayoutDraftRoomsCountBinding.bind(propertyRoomsCount);
                                               id = ViewIds46.propertyWallType;
-                                              final View propertyWallType = jc1.n(rootView, id);
+                                              final View propertyWallType = ViewBindings.findChildViewById(rootView, id);
                                               if (propertyWallType != null) {
                                                 final LayoutDraftWallTypeBinding binding_propertyWallType = LayoutDraftWallTypeBinding.bind(propertyWallType);
                                                 id = ViewIds46.propertyWindowView;
-                                                final View propertyWindowView = jc1.n(rootView, id);
+                                                final View propertyWindowView = ViewBindings.findChildViewById(rootView, id);
                                                 if (propertyWindowView != null) {
                                                   final LayoutDraftWindowViewBinding binding_propertyWindowView = LayoutDraftWindowViewBinding.bind(propertyWindowView);
                                                   id = ViewIds46.realtyProperties;
-                                                  final View realtyProperties = jc1.n(rootView, id);
+                                                  final View realtyProperties = ViewBindings.findChildViewById(rootView, id);
                                                   if (realtyProperties != null) {
                                                     final LayoutDraftPropertiesBinding binding_realtyProperties = LayoutDraftPropertiesBinding.bind(realtyProperties);
                                                     id = ViewIds46.saveIndicator;
@@ -320,32 +320,32 @@ public final class FragmentAddOfferPlacementBinding implements o0e {
                                                     // throws ClassCastException here instead of
                                                     // reporting a missing view.
                                                     final IndicatorView saveIndicator =
-                                                        (IndicatorView) jc1.n(rootView, id);
+                                                        (IndicatorView) ViewBindings.findChildViewById(rootView, id);
                                                     if (saveIndicator != null) {
                                                       id = ViewIds46.scrollContainer;
                                                       final NestedScrollView scrollContainer =
-                                                          (NestedScrollView) jc1.n(rootView, id);
+                                                          (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
                                                       if (scrollContainer != null) {
                                                         id = ViewIds46.termsOfService;
                                                         final TextView termsOfService =
-                                                            (TextView) jc1.n(rootView, id);
+                                                            (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (termsOfService != null) {
                                                           // titleOfferPlacement and toolbarShade are checked
                                                           // for presence only. Removing either from the layout
                                                           // makes bind throw, yet no field keeps them.
                                                           id = ViewIds46.titleOfferPlacement;
                                                           final AppCompatTextView titleOfferPlacement =
-                                                              (AppCompatTextView) jc1.n(rootView, id);
+                                                              (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                           if (titleOfferPlacement != null) {
                                                             id = ViewIds46.toolbar;
                                                             final Toolbar toolbar =
-                                                                (Toolbar) jc1.n(rootView, id);
+                                                                (Toolbar) ViewBindings.findChildViewById(rootView, id);
                                                             if (toolbar != null) {
                                                               id = ViewIds46.toolbarShade;
-                                                              final View toolbarShade = jc1.n(rootView, id);
+                                                              final View toolbarShade = ViewBindings.findChildViewById(rootView, id);
                                                               if (toolbarShade != null) {
                                                                 id = ViewIds46.viewDisable;
-                                                                final View viewDisable = jc1.n(rootView, id);
+                                                                final View viewDisable = ViewBindings.findChildViewById(rootView, id);
                                                                 if (viewDisable != null) {
                                                                   // The layout root must be a FrameLayout or this cast
                                                                   // throws ClassCastException. The arguments must

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.offerplacement.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +17,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import ru.m2.squaremeter.core.ui.view.StatusView;
 
-import unnamed.jc1;
-import unnamed.o0e;
 import unnamed.LayoutIds;
 import unnamed.ViewIds46;
 
@@ -24,7 +24,7 @@ import unnamed.ViewIds46;
  * Binding for the my-offers screen, whose root is a SwipeRefreshLayout; every field is non-null
  * once bind returns.
  */
-public final class FragmentMyOffersBinding implements o0e {
+public final class FragmentMyOffersBinding implements ViewBinding {
   @NonNull
   public final SwipeRefreshLayout rootView;
 
@@ -91,34 +91,34 @@ public final class FragmentMyOffersBinding implements o0e {
     missingId: {
       id = ViewIds46.myOffersAddOffer;
       final AppCompatImageView addOfferButton =
-          (AppCompatImageView) jc1.n(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (addOfferButton != null) {
         // myOffersToolbar and toolbarTitle must exist for bind to succeed, though the binding
         // keeps no field for them.
         id = ViewIds46.myOffersToolbar;
-        final Toolbar myOffersToolbar = (Toolbar) jc1.n(rootView, id);
+        final Toolbar myOffersToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
         if (myOffersToolbar != null) {
           id = ViewIds46.noResultsStatusView;
           final StatusView noResultsStatusView =
-              (StatusView) jc1.n(rootView, id);
+              (StatusView) ViewBindings.findChildViewById(rootView, id);
           if (noResultsStatusView != null) {
             id = ViewIds46.offersRecyclerView;
             final RecyclerView offersRecyclerView =
-                (RecyclerView) jc1.n(rootView, id);
+                (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (offersRecyclerView != null) {
               id = ViewIds46.progress;
               final FrameLayout progressLayout =
-                 (FrameLayout) jc1.n(rootView, id);
+                 (FrameLayout) ViewBindings.findChildViewById(rootView, id);
               if (progressLayout != null) {
                 id = ViewIds46.snackbarAnchorView;
-                final View snackbarAnchorView = jc1.n(rootView, id);
+                final View snackbarAnchorView = ViewBindings.findChildViewById(rootView, id);
                 if (snackbarAnchorView != null) {
                   id = ViewIds46.toolbarBackButton;
                   final AppCompatImageView toolbarBackButton =
-                      (AppCompatImageView) jc1.n(rootView, id);
+                      (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                   if (toolbarBackButton != null) {
                     id = ViewIds46.toolbarTitle;
-                    final AppCompatTextView toolbarTitle = (AppCompatTextView) jc1.n(rootView, id);
+                    final AppCompatTextView toolbarTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (toolbarTitle != null) {
                       // The layout root must be a SwipeRefreshLayout or this cast throws
                       // ClassCastException.

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.offerplacement.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,14 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.Layouts;
 import unnamed.ViewIds46;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Holds typed references to the views of Layouts.fragment_photo_draft_offer. bind builds an
  * instance only after every required child has been found.
  */
-public final class FragmentPhotoDraftOfferBinding implements o0e {
+public final class FragmentPhotoDraftOfferBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -84,67 +84,67 @@ public final class FragmentPhotoDraftOfferBinding implements o0e {
     missingId: {
       // id is assigned before each lookup, so after a break it names the view that was missing.
       id = ViewIds46.buttonReady;
-      AppCompatTextView buttonReady = jc1.n(rootView, id);
+      AppCompatTextView buttonReady = ViewBindings.findChildViewById(rootView, id);
       if (buttonReady == null) {
         break missingId;
       }
 
       id = ViewIds46.photosInstructionFirst;
-      LinearLayoutCompat photosInstructionFirst = jc1.n(rootView, id);
+      LinearLayoutCompat photosInstructionFirst = ViewBindings.findChildViewById(rootView, id);
       if (photosInstructionFirst == null) {
         break missingId;
       }
 
       id = ViewIds46.photosInstructionSecond;
-      LinearLayoutCompat photosInstructionSecond = jc1.n(rootView, id);
+      LinearLayoutCompat photosInstructionSecond = ViewBindings.findChildViewById(rootView, id);
       if (photosInstructionSecond == null) {
         break missingId;
       }
 
       id = ViewIds46.photosInstructionThird;
-      LinearLayoutCompat photosInstructionThird = jc1.n(rootView, id);
+      LinearLayoutCompat photosInstructionThird = ViewBindings.findChildViewById(rootView, id);
       if (photosInstructionThird == null) {
         break missingId;
       }
 
       id = ViewIds46.photosInstructionTitle;
-      AppCompatTextView photosInstructionTitle = jc1.n(rootView, id);
+      AppCompatTextView photosInstructionTitle = ViewBindings.findChildViewById(rootView, id);
       if (photosInstructionTitle == null) {
         break missingId;
       }
 
       id = ViewIds46.photosRecyclerView;
-      RecyclerView photosRecyclerView = jc1.n(rootView, id);
+      RecyclerView photosRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (photosRecyclerView == null) {
         break missingId;
       }
 
       id = ViewIds46.photosTitle;
-      AppCompatTextView photosTitle = jc1.n(rootView, id);
+      AppCompatTextView photosTitle = ViewBindings.findChildViewById(rootView, id);
       if (photosTitle == null) {
         break missingId;
       }
 
       id = ViewIds46.scrollContainer;
-      NestedScrollView scrollContainer = jc1.n(rootView, id);
+      NestedScrollView scrollContainer = ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
 
       id = ViewIds46.toolbar;
-      Toolbar toolbar = jc1.n(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ViewIds46.toolbarShade;
-      View toolbarShade = jc1.n(rootView, id);
+      View toolbarShade = ViewBindings.findChildViewById(rootView, id);
       if (toolbarShade == null) {
         break missingId;
       }
 
       id = ViewIds46.toolbarTitle;
-      AppCompatTextView toolbarTitle = jc1.n(rootView, id);
+      AppCompatTextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

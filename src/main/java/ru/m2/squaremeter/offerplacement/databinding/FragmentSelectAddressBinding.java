@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.offerplacement.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,14 +20,12 @@ import ru.m2.squaremeter.serp.api.databinding.SerpMapZoomControlButtonsBinding;
 
 import unnamed.Layouts;
 import unnamed.ViewIds46;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Holds typed references to the views of Layouts.fragment_select_address, including bindings for
  * two included layouts.
  */
-public final class FragmentSelectAddressBinding implements o0e {
+public final class FragmentSelectAddressBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -110,25 +110,25 @@ public final class FragmentSelectAddressBinding implements o0e {
     missingId: {
       // Checked first, so if it is absent it is reported before any other view.
       id = ViewIds46.address;
-      AppCompatTextView address = jc1.n(rootView, id);
+      AppCompatTextView address = ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
       id = ViewIds46.addressText;
-      AppCompatTextView addressText = jc1.n(rootView, id);
+      AppCompatTextView addressText = ViewBindings.findChildViewById(rootView, id);
       if (addressText == null) {
         break missingId;
       }
 
       id = ViewIds46.arrowBack;
-      AppCompatImageView arrowBack = jc1.n(rootView, id);
+      AppCompatImageView arrowBack = ViewBindings.findChildViewById(rootView, id);
       if (arrowBack == null) {
         break missingId;
       }
 
       id = ViewIds46.mapView;
-      MapView mapView = jc1.n(rootView, id);
+      MapView mapView = ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
@@ -136,7 +136,7 @@ public final class FragmentSelectAddressBinding implements o0e {
       // Looked up as a plain View because it is the root of an included layout, which
       // SerpMapZoomControlButtonsBinding wraps next.
       id = ViewIds46.map_zoom_control_buttons;
-      View mapZoomControlButtons = jc1.n(rootView, id);
+      View mapZoomControlButtons = ViewBindings.findChildViewById(rootView, id);
       if (mapZoomControlButtons == null) {
         break missingId;
       }
@@ -145,31 +145,31 @@ public final class FragmentSelectAddressBinding implements o0e {
       SerpMapZoomControlButtonsBinding zoomControlButtons = SerpMapZoomControlButtonsBinding.bind(mapZoomControlButtons);
 
       id = ViewIds46.progressBar;
-      ProgressIndicatorView progressBar = jc1.n(rootView, id);
+      ProgressIndicatorView progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ViewIds46.regionText;
-      AppCompatTextView regionText = jc1.n(rootView, id);
+      AppCompatTextView regionText = ViewBindings.findChildViewById(rootView, id);
       if (regionText == null) {
         break missingId;
       }
 
       id = ViewIds46.regionValue;
-      AppCompatTextView regionValue = jc1.n(rootView, id);
+      AppCompatTextView regionValue = ViewBindings.findChildViewById(rootView, id);
       if (regionValue == null) {
         break missingId;
       }
 
       id = ViewIds46.saveAddressButton;
-      AppCompatTextView saveAddressButton = jc1.n(rootView, id);
+      AppCompatTextView saveAddressButton = ViewBindings.findChildViewById(rootView, id);
       if (saveAddressButton == null) {
         break missingId;
       }
 
       id = ViewIds46.user_location_button;
-      View userLocationButton = jc1.n(rootView, id);
+      View userLocationButton = ViewBindings.findChildViewById(rootView, id);
       if (userLocationButton == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.offerplacement.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.Layouts;
 import unnamed.ViewIds46;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Holds typed references to the views of Layouts.item_my_offer. Every field is assigned once in
  * the constructor.
  */
-public final class ItemMyOfferBinding implements o0e {
+public final class ItemMyOfferBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -90,44 +90,44 @@ public final class ItemMyOfferBinding implements o0e {
     int id;
     missingId: {
       id = ViewIds46.area;
-      AppCompatTextView area = jc1.n(rootView, id);
+      AppCompatTextView area = ViewBindings.findChildViewById(rootView, id);
       if (area == null) {
         break missingId;
       }
 
       // card must be present for bind to succeed, even though the binding keeps no field for it.
       id = ViewIds46.card;
-      CardView card = jc1.n(rootView, id);
+      CardView card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       id = ViewIds46.cost;
-      AppCompatTextView cost = jc1.n(rootView, id);
+      AppCompatTextView cost = ViewBindings.findChildViewById(rootView, id);
       if (cost == null) {
         break missingId;
       }
 
       id = ViewIds46.description;
-      AppCompatTextView description = jc1.n(rootView, id);
+      AppCompatTextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = ViewIds46.divider;
-      AppCompatImageView divider = jc1.n(rootView, id);
+      AppCompatImageView divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = ViewIds46.photoBadge;
-      AppCompatTextView photoBadge = jc1.n(rootView, id);
+      AppCompatTextView photoBadge = ViewBindings.findChildViewById(rootView, id);
       if (photoBadge == null) {
         break missingId;
       }
 
       id = ViewIds46.preview;
-      AppCompatImageView preview = jc1.n(rootView, id);
+      AppCompatImageView preview = ViewBindings.findChildViewById(rootView, id);
       if (preview == null) {
         break missingId;
       }

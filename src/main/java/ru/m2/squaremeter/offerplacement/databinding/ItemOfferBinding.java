@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.offerplacement.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +16,12 @@ import ru.m2.squaremeter.imagegallery.ImagesScrollView;
 
 import unnamed.Layouts;
 import unnamed.ViewIds46;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Holds typed references to the views of Layouts.item_offer, including bindings for the stats and
  * promotion includes.
  */
-public final class ItemOfferBinding implements o0e {
+public final class ItemOfferBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -118,31 +118,31 @@ public final class ItemOfferBinding implements o0e {
     int id;
     missingId: {
       id = ViewIds46.addPromotionButton;
-      AppCompatTextView addPromotionButton = jc1.n(rootView, id);
+      AppCompatTextView addPromotionButton = ViewBindings.findChildViewById(rootView, id);
       if (addPromotionButton == null) {
         break missingId;
       }
 
       id = ViewIds46.imageScrollViewPhoto;
-      ImagesScrollView imageScrollViewPhoto = jc1.n(rootView, id);
+      ImagesScrollView imageScrollViewPhoto = ViewBindings.findChildViewById(rootView, id);
       if (imageScrollViewPhoto == null) {
         break missingId;
       }
 
       id = ViewIds46.imageScrollViewPhotoBadge;
-      AppCompatTextView imageScrollViewPhotoBadge = jc1.n(rootView, id);
+      AppCompatTextView imageScrollViewPhotoBadge = ViewBindings.findChildViewById(rootView, id);
       if (imageScrollViewPhotoBadge == null) {
         break missingId;
       }
 
       id = ViewIds46.mainActionButton;
-      AppCompatTextView mainActionButton = jc1.n(rootView, id);
+      AppCompatTextView mainActionButton = ViewBindings.findChildViewById(rootView, id);
       if (mainActionButton == null) {
         break missingId;
       }
 
       id = ViewIds46.menuButton;
-      AppCompatImageView menuButton = jc1.n(rootView, id);
+      AppCompatImageView menuButton = ViewBindings.findChildViewById(rootView, id);
       if (menuButton == null) {
         break missingId;
       }
@@ -150,7 +150,7 @@ public final class ItemOfferBinding implements o0e {
       // Looked up as a plain View because it is the root of an included layout.
       // LayoutOfferViewStatsBinding wraps it on the next line.
       id = ViewIds46.offerViewStats;
-      View offerViewStats = jc1.n(rootView, id);
+      View offerViewStats = ViewBindings.findChildViewById(rootView, id);
       if (offerViewStats == null) {
         break missingId;
       }
@@ -159,7 +159,7 @@ public final class ItemOfferBinding implements o0e {
       LayoutOfferViewStatsBinding offerViewStats_ = LayoutOfferViewStatsBinding.bind(offerViewStats);
 
       id = ViewIds46.promotionLayout;
-      View promotionLayout = jc1.n(rootView, id);
+      View promotionLayout = ViewBindings.findChildViewById(rootView, id);
       if (promotionLayout == null) {
         break missingId;
       }
@@ -168,25 +168,25 @@ public final class ItemOfferBinding implements o0e {
       LayoutPromotionBinding promotionLayout_ = LayoutPromotionBinding.bind(promotionLayout);
 
       id = ViewIds46.textViewPlacementRules;
-      AppCompatTextView textViewPlacementRules = jc1.n(rootView, id);
+      AppCompatTextView textViewPlacementRules = ViewBindings.findChildViewById(rootView, id);
       if (textViewPlacementRules == null) {
         break missingId;
       }
 
       id = ViewIds46.textViewPublicationData;
-      AppCompatTextView textViewPublicationData = jc1.n(rootView, id);
+      AppCompatTextView textViewPublicationData = ViewBindings.findChildViewById(rootView, id);
       if (textViewPublicationData == null) {
         break missingId;
       }
 
       id = ViewIds46.textViewRealtyCharacteristic;
-      AppCompatTextView textViewRealtyCharacteristic = jc1.n(rootView, id);
+      AppCompatTextView textViewRealtyCharacteristic = ViewBindings.findChildViewById(rootView, id);
       if (textViewRealtyCharacteristic == null) {
         break missingId;
       }
 
       id = ViewIds46.textViewRealtyCost;
-      AppCompatTextView textViewRealtyCost = jc1.n(rootView, id);
+      AppCompatTextView textViewRealtyCost = ViewBindings.findChildViewById(rootView, id);
       if (textViewRealtyCost == null) {
         break missingId;
       }

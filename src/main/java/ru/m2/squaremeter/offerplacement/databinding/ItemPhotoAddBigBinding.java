@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.offerplacement.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +14,11 @@ import androidx.cardview.widget.CardView;
 
 import unnamed.Layouts;
 import unnamed.ViewIds46;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Binding for Layouts.item_photo_add_big that exposes only the CardView root.
  */
-public final class ItemPhotoAddBigBinding implements o0e {
+public final class ItemPhotoAddBigBinding implements ViewBinding {
   @NonNull
   public final CardView rootView;
 
@@ -57,13 +57,13 @@ public final class ItemPhotoAddBigBinding implements o0e {
     int id;
     missingId: {
       id = ViewIds46.photoItem;
-      FrameLayout photoItem = jc1.n(rootView, id);
+      FrameLayout photoItem = ViewBindings.findChildViewById(rootView, id);
       if (photoItem == null) {
         break missingId;
       }
 
       id = ViewIds46.photoItemAddImage;
-      AppCompatImageView photoItemAddImage = jc1.n(rootView, id);
+      AppCompatImageView photoItemAddImage = ViewBindings.findChildViewById(rootView, id);
       if (photoItemAddImage == null) {
         break missingId;
       }

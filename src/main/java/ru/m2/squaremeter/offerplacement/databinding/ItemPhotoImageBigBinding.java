@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.offerplacement.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,12 @@ import androidx.cardview.widget.CardView;
 
 import unnamed.Layouts;
 import unnamed.ViewIds46;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Holds typed references to the views of Layouts.item_photo_image_big. The root must be a
  * CardView.
  */
-public final class ItemPhotoImageBigBinding implements o0e {
+public final class ItemPhotoImageBigBinding implements ViewBinding {
   @NonNull
   public final CardView rootView;
 
@@ -77,25 +77,25 @@ public final class ItemPhotoImageBigBinding implements o0e {
     missingId: {
       // Checked first, so it is reported ahead of the delete button, image and number.
       id = ViewIds46.photoItem;
-      FrameLayout photoItem = jc1.n(rootView, id);
+      FrameLayout photoItem = ViewBindings.findChildViewById(rootView, id);
       if (photoItem == null) {
         break missingId;
       }
 
       id = ViewIds46.photoItemDeleteButton;
-      AppCompatImageView photoItemDeleteButton = jc1.n(rootView, id);
+      AppCompatImageView photoItemDeleteButton = ViewBindings.findChildViewById(rootView, id);
       if (photoItemDeleteButton == null) {
         break missingId;
       }
 
       id = ViewIds46.photoItemImage;
-      AppCompatImageView photoItemImage = jc1.n(rootView, id);
+      AppCompatImageView photoItemImage = ViewBindings.findChildViewById(rootView, id);
       if (photoItemImage == null) {
         break missingId;
       }
 
       id = ViewIds46.photoItemNumber;
-      AppCompatTextView photoItemNumber = jc1.n(rootView, id);
+      AppCompatTextView photoItemNumber = ViewBindings.findChildViewById(rootView, id);
       if (photoItemNumber == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package ru.m2.squaremeter.offerplacement.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,12 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import unnamed.Layouts;
-import unnamed.o0e;
 
 /**
  * The layout's root is itself the image view, so there are no children to look up.
  */
-public final class ItemPhotoSmallBinding implements o0e {
+public final class ItemPhotoSmallBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView rootView;
 

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.offerplacement.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,13 +17,11 @@ import ru.m2.squaremeter.core.ui.view.ProgressIndicatorView;
 
 import unnamed.Layouts;
 import unnamed.ViewIds46;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Holds typed references to the views of Layouts.item_photo_uri_big. The root must be a CardView.
  */
-public final class ItemPhotoUriBigBinding implements o0e {
+public final class ItemPhotoUriBigBinding implements ViewBinding {
   @NonNull
   public final CardView rootView;
 
@@ -100,38 +100,38 @@ public final class ItemPhotoUriBigBinding implements o0e {
     missingId: {
       // Checked first, so its absence is reported before any of the seven views the binding keeps.
       id = ViewIds46.photoItem;
-      FrameLayout photoItem = jc1.n(rootView, id);
+      FrameLayout photoItem = ViewBindings.findChildViewById(rootView, id);
       if (photoItem == null) {
         break missingId;
       }
 
       id = ViewIds46.photoItemDeleteButton;
-      AppCompatImageView photoItemDeleteButton = jc1.n(rootView, id);
+      AppCompatImageView photoItemDeleteButton = ViewBindings.findChildViewById(rootView, id);
       if (photoItemDeleteButton == null) {
         break missingId;
       }
 
       // Both error text views are required, so a layout that drops either one fails to bind.
       id = ViewIds46.photoItemErrorFirst;
-      AppCompatTextView photoItemErrorFirst = jc1.n(rootView, id);
+      AppCompatTextView photoItemErrorFirst = ViewBindings.findChildViewById(rootView, id);
       if (photoItemErrorFirst == null) {
         break missingId;
       }
 
       id = ViewIds46.photoItemErrorSecond;
-      AppCompatTextView photoItemErrorSecond = jc1.n(rootView, id);
+      AppCompatTextView photoItemErrorSecond = ViewBindings.findChildViewById(rootView, id);
       if (photoItemErrorSecond == null) {
         break missingId;
       }
 
       id = ViewIds46.photoItemImage;
-      AppCompatImageView photoItemImage = jc1.n(rootView, id);
+      AppCompatImageView photoItemImage = ViewBindings.findChildViewById(rootView, id);
       if (photoItemImage == null) {
         break missingId;
       }
 
       id = ViewIds46.photoItemNumber;
-      AppCompatTextView photoItemNumber = jc1.n(rootView, id);
+      AppCompatTextView photoItemNumber = ViewBindings.findChildViewById(rootView, id);
       if (photoItemNumber == null) {
         break missingId;
       }
@@ -139,13 +139,13 @@ public final class ItemPhotoUriBigBinding implements o0e {
       // The progress bar and reload button come last. A layout missing only these fails after all
       // earlier checks pass.
       id = ViewIds46.photoItemProgressBar;
-      ProgressIndicatorView photoItemProgressBar = jc1.n(rootView, id);
+      ProgressIndicatorView photoItemProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (photoItemProgressBar == null) {
         break missingId;
       }
 
       id = ViewIds46.photoItemReloadButton;
-      AppCompatImageView photoItemReloadButton = jc1.n(rootView, id);
+      AppCompatImageView photoItemReloadButton = ViewBindings.findChildViewById(rootView, id);
       if (photoItemReloadButton == null) {
         break missingId;
       }

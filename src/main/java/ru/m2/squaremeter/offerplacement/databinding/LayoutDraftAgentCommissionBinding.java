@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.offerplacement.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,9 +13,7 @@ import ru.m2.squaremeter.core.ui.view.FilterWithToggle;
 import ru.m2.squaremeter.core.ui.view.IndicatorView;
 import ru.m2.squaremeter.core.ui.view.RichInput;
 
-import unnamed.LayoutBinding;
 import unnamed.LayoutIds;
-import unnamed.ViewFinder;
 import unnamed.ViewIds46;
 
 /**
@@ -21,7 +21,7 @@ import unnamed.ViewIds46;
  * instance comes from bind, because bind throws before construction if any required child is
  * missing.
  */
-public final class LayoutDraftAgentCommissionBinding implements LayoutBinding {
+public final class LayoutDraftAgentCommissionBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final IndicatorView agentFeeDescription;
@@ -78,50 +78,50 @@ public final class LayoutDraftAgentCommissionBinding implements LayoutBinding {
         int id;
         missingId: {
             id = ViewIds46.agent_fee_description;
-            IndicatorView agentFeeDescription = (IndicatorView) ViewFinder.findChild(rootView, id);
+            IndicatorView agentFeeDescription = (IndicatorView) ViewBindings.findChildViewById(rootView, id);
             if (agentFeeDescription == null) {
                 break missingId;
             }
 
             // No field keeps the title, but bind still fails if it is absent from the layout.
             id = ViewIds46.agent_fee_title;
-            AppCompatTextView agentFeeTitle = (AppCompatTextView) ViewFinder.findChild(rootView, id);
+            AppCompatTextView agentFeeTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (agentFeeTitle == null) {
                 break missingId;
             }
 
             id = ViewIds46.client_fee_description;
-            IndicatorView clientFeeDescription = (IndicatorView) ViewFinder.findChild(rootView, id);
+            IndicatorView clientFeeDescription = (IndicatorView) ViewBindings.findChildViewById(rootView, id);
             if (clientFeeDescription == null) {
                 break missingId;
             }
 
             id = ViewIds46.client_fee_title;
-            AppCompatTextView clientFeeTitle = (AppCompatTextView) ViewFinder.findChild(rootView, id);
+            AppCompatTextView clientFeeTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (clientFeeTitle == null) {
                 break missingId;
             }
 
             id = ViewIds46.direct_client_input;
-            RichInput directClientInput = (RichInput) ViewFinder.findChild(rootView, id);
+            RichInput directClientInput = (RichInput) ViewBindings.findChildViewById(rootView, id);
             if (directClientInput == null) {
                 break missingId;
             }
 
             id = ViewIds46.direct_client_no_fee;
-            FilterWithToggle directClientNoFee = (FilterWithToggle) ViewFinder.findChild(rootView, id);
+            FilterWithToggle directClientNoFee = (FilterWithToggle) ViewBindings.findChildViewById(rootView, id);
             if (directClientNoFee == null) {
                 break missingId;
             }
 
             id = ViewIds46.other_agent_input;
-            RichInput otherAgentInput = (RichInput) ViewFinder.findChild(rootView, id);
+            RichInput otherAgentInput = (RichInput) ViewBindings.findChildViewById(rootView, id);
             if (otherAgentInput == null) {
                 break missingId;
             }
 
             id = ViewIds46.other_agent_no_fee;
-            FilterWithToggle otherAgentNoFee = (FilterWithToggle) ViewFinder.findChild(rootView, id);
+            FilterWithToggle otherAgentNoFee = (FilterWithToggle) ViewBindings.findChildViewById(rootView, id);
             if (otherAgentNoFee == null) {
                 break missingId;
             }

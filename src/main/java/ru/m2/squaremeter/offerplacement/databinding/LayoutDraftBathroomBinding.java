@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.offerplacement.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,16 +9,14 @@ import android.widget.ToggleButton;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import unnamed.LayoutBinding;
 import unnamed.LayoutIds;
-import unnamed.ViewFinder;
 import unnamed.ViewIds46;
 
 /**
  * Holds the bathroom layout's views: five combined and five separated toggles, the flat and house
  * containers, and two house toggles. All of them are required.
  */
-public final class LayoutDraftBathroomBinding implements LayoutBinding {
+public final class LayoutDraftBathroomBinding implements ViewBinding {
     public final LinearLayoutCompat root;
 
     public final ToggleButton combinedFourToggle;
@@ -108,31 +108,31 @@ public final class LayoutDraftBathroomBinding implements LayoutBinding {
             id = ViewIds46.bathroomCombinedFour;
             // A view found under this id but of another type throws ClassCastException at the
             // cast, not the missing-view error.
-            ToggleButton combinedFourToggle = (ToggleButton) ViewFinder.findChild(rootView, id);
+            ToggleButton combinedFourToggle = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (combinedFourToggle == null) {
                 break missingId;
             }
 
             id = ViewIds46.bathroomCombinedNone;
-            ToggleButton combinedNoneToggle = (ToggleButton) ViewFinder.findChild(rootView, id);
+            ToggleButton combinedNoneToggle = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (combinedNoneToggle == null) {
                 break missingId;
             }
 
             id = ViewIds46.bathroomCombinedOne;
-            ToggleButton combinedOneToggle = (ToggleButton) ViewFinder.findChild(rootView, id);
+            ToggleButton combinedOneToggle = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (combinedOneToggle == null) {
                 break missingId;
             }
 
             id = ViewIds46.bathroomCombinedThree;
-            ToggleButton combinedThreeToggle = (ToggleButton) ViewFinder.findChild(rootView, id);
+            ToggleButton combinedThreeToggle = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (combinedThreeToggle == null) {
                 break missingId;
             }
 
             id = ViewIds46.bathroomCombinedTwo;
-            ToggleButton combinedTwoToggle = (ToggleButton) ViewFinder.findChild(rootView, id);
+            ToggleButton combinedTwoToggle = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (combinedTwoToggle == null) {
                 break missingId;
             }
@@ -140,55 +140,55 @@ public final class LayoutDraftBathroomBinding implements LayoutBinding {
             // The containers are checked like the toggles. A layout without either one fails here,
             // and bind checks only presence, not visibility.
             id = ViewIds46.bathroomFlatContainer;
-            LinearLayoutCompat flatContainer = (LinearLayoutCompat) ViewFinder.findChild(rootView, id);
+            LinearLayoutCompat flatContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (flatContainer == null) {
                 break missingId;
             }
 
             id = ViewIds46.bathroomHouseContainer;
-            LinearLayoutCompat houseContainer = (LinearLayoutCompat) ViewFinder.findChild(rootView, id);
+            LinearLayoutCompat houseContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (houseContainer == null) {
                 break missingId;
             }
 
             id = ViewIds46.bathroomHouseInHouse;
-            ToggleButton houseInHouseToggle = (ToggleButton) ViewFinder.findChild(rootView, id);
+            ToggleButton houseInHouseToggle = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (houseInHouseToggle == null) {
                 break missingId;
             }
 
             id = ViewIds46.bathroomHouseOnStreet;
-            ToggleButton houseOnStreetToggle = (ToggleButton) ViewFinder.findChild(rootView, id);
+            ToggleButton houseOnStreetToggle = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (houseOnStreetToggle == null) {
                 break missingId;
             }
 
             id = ViewIds46.bathroomSeparatedFour;
-            ToggleButton separatedFourToggle = (ToggleButton) ViewFinder.findChild(rootView, id);
+            ToggleButton separatedFourToggle = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (separatedFourToggle == null) {
                 break missingId;
             }
 
             id = ViewIds46.bathroomSeparatedNone;
-            ToggleButton separatedNoneToggle = (ToggleButton) ViewFinder.findChild(rootView, id);
+            ToggleButton separatedNoneToggle = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (separatedNoneToggle == null) {
                 break missingId;
             }
 
             id = ViewIds46.bathroomSeparatedOne;
-            ToggleButton separatedOneToggle = (ToggleButton) ViewFinder.findChild(rootView, id);
+            ToggleButton separatedOneToggle = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (separatedOneToggle == null) {
                 break missingId;
             }
 
             id = ViewIds46.bathroomSeparatedThree;
-            ToggleButton separatedThreeToggle = (ToggleButton) ViewFinder.findChild(rootView, id);
+            ToggleButton separatedThreeToggle = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (separatedThreeToggle == null) {
                 break missingId;
             }
 
             id = ViewIds46.bathroomSeparatedTwo;
-            ToggleButton separatedTwoToggle = (ToggleButton) ViewFinder.findChild(rootView, id);
+            ToggleButton separatedTwoToggle = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (separatedTwoToggle == null) {
                 break missingId;
             }

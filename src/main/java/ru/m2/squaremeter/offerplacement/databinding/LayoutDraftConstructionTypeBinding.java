@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.offerplacement.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,16 +11,14 @@ import android.widget.ToggleButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.LayoutBinding;
 import unnamed.LayoutIds;
-import unnamed.ViewFinder;
 import unnamed.ViewIds46;
 
 /**
  * Holds the construction-type layout's views: four type toggles, an error text, a title and a
  * container. All of them are required.
  */
-public final class LayoutDraftConstructionTypeBinding implements LayoutBinding {
+public final class LayoutDraftConstructionTypeBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final ToggleButton duplexToggle;
@@ -77,25 +77,25 @@ public final class LayoutDraftConstructionTypeBinding implements LayoutBinding {
         int id;
         missingId: {
             id = ViewIds46.constructionTypeDuplex;
-            ToggleButton duplexToggle = (ToggleButton) ViewFinder.findChild(rootView, id);
+            ToggleButton duplexToggle = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (duplexToggle == null) {
                 break missingId;
             }
 
             id = ViewIds46.constructionTypePartOfHouse;
-            ToggleButton partOfHouseToggle = (ToggleButton) ViewFinder.findChild(rootView, id);
+            ToggleButton partOfHouseToggle = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (partOfHouseToggle == null) {
                 break missingId;
             }
 
             id = ViewIds46.constructionTypeStandalone;
-            ToggleButton standaloneToggle = (ToggleButton) ViewFinder.findChild(rootView, id);
+            ToggleButton standaloneToggle = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (standaloneToggle == null) {
                 break missingId;
             }
 
             id = ViewIds46.constructionTypeTownhouse;
-            ToggleButton townhouseToggle = (ToggleButton) ViewFinder.findChild(rootView, id);
+            ToggleButton townhouseToggle = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (townhouseToggle == null) {
                 break missingId;
             }
@@ -103,19 +103,19 @@ public final class LayoutDraftConstructionTypeBinding implements LayoutBinding {
             // The error text must exist in the layout even when unused on screen, because bind
             // checks presence, not visibility.
             id = ViewIds46.needToFillError;
-            AppCompatTextView needToFillError = (AppCompatTextView) ViewFinder.findChild(rootView, id);
+            AppCompatTextView needToFillError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (needToFillError == null) {
                 break missingId;
             }
 
             id = ViewIds46.title;
-            AppCompatTextView title = (AppCompatTextView) ViewFinder.findChild(rootView, id);
+            AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = ViewIds46.typesContainer1;
-            LinearLayout typesContainer1 = (LinearLayout) ViewFinder.findChild(rootView, id);
+            LinearLayout typesContainer1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (typesContainer1 == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.offerplacement.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,15 +9,13 @@ import android.widget.ToggleButton;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import unnamed.LayoutBinding;
 import unnamed.LayoutIds;
-import unnamed.ViewFinder;
 import unnamed.ViewIds46;
 
 /**
  * Holds the deal-type layout's rent and sell toggles. Both are required.
  */
-public final class LayoutDraftDealTypeBinding implements LayoutBinding {
+public final class LayoutDraftDealTypeBinding implements ViewBinding {
     public final LinearLayoutCompat root;
 
     public final ToggleButton rentDealTypeToggle;
@@ -56,13 +56,13 @@ public final class LayoutDraftDealTypeBinding implements LayoutBinding {
         // that toggle.
         missingId: {
             id = ViewIds46.rentDealTypeToggle;
-            ToggleButton rentDealTypeToggle = (ToggleButton) ViewFinder.findChild(rootView, id);
+            ToggleButton rentDealTypeToggle = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (rentDealTypeToggle == null) {
                 break missingId;
             }
 
             id = ViewIds46.sellDealTypeToggle;
-            ToggleButton sellDealTypeToggle = (ToggleButton) ViewFinder.findChild(rootView, id);
+            ToggleButton sellDealTypeToggle = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (sellDealTypeToggle == null) {
                 break missingId;
             }

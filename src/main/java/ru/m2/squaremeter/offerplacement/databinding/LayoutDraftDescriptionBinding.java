@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.offerplacement.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,15 +10,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import ru.m2.squaremeter.core.ui.view.SimpleEditText;
 
-import unnamed.LayoutBinding;
 import unnamed.LayoutIds;
-import unnamed.ViewFinder;
 import unnamed.ViewIds46;
 
 /**
  * Holds the description layout's single text field under a LinearLayoutCompat root.
  */
-public final class LayoutDraftDescriptionBinding implements LayoutBinding {
+public final class LayoutDraftDescriptionBinding implements ViewBinding {
     public final LinearLayoutCompat root;
 
     public final SimpleEditText editTextDescription;
@@ -53,7 +53,7 @@ public final class LayoutDraftDescriptionBinding implements LayoutBinding {
         int id;
         missingId: {
             id = ViewIds46.editTextDescription;
-            SimpleEditText editTextDescription = (SimpleEditText) ViewFinder.findChild(rootView, id);
+            SimpleEditText editTextDescription = (SimpleEditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextDescription == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.offerplacement.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,16 +9,14 @@ import android.widget.ToggleButton;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import unnamed.LayoutBinding;
 import unnamed.LayoutIds;
-import unnamed.ViewFinder;
 import unnamed.ViewIds46;
 
 /**
  * Holds the facilities layout's eight toggles under a LinearLayoutCompat root. Every toggle is
  * required for bind to succeed.
  */
-public final class LayoutDraftFacilitiesBinding implements LayoutBinding {
+public final class LayoutDraftFacilitiesBinding implements ViewBinding {
     public final LinearLayoutCompat root;
 
     public final ToggleButton airConditionerToggle;
@@ -82,49 +82,49 @@ public final class LayoutDraftFacilitiesBinding implements LayoutBinding {
             id = ViewIds46.facilitiesAirConditioner;
             // A view under this id that is not a ToggleButton throws ClassCastException, not the
             // missing-view error.
-            ToggleButton airConditionerToggle = (ToggleButton) ViewFinder.findChild(rootView, id);
+            ToggleButton airConditionerToggle = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (airConditionerToggle == null) {
                 break missingId;
             }
 
             id = ViewIds46.facilitiesDishwasher;
-            ToggleButton dishwasherToggle = (ToggleButton) ViewFinder.findChild(rootView, id);
+            ToggleButton dishwasherToggle = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (dishwasherToggle == null) {
                 break missingId;
             }
 
             id = ViewIds46.facilitiesFridge;
-            ToggleButton fridgeToggle = (ToggleButton) ViewFinder.findChild(rootView, id);
+            ToggleButton fridgeToggle = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (fridgeToggle == null) {
                 break missingId;
             }
 
             id = ViewIds46.facilitiesFurniture;
-            ToggleButton furnitureToggle = (ToggleButton) ViewFinder.findChild(rootView, id);
+            ToggleButton furnitureToggle = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (furnitureToggle == null) {
                 break missingId;
             }
 
             id = ViewIds46.facilitiesInternet;
-            ToggleButton internetToggle = (ToggleButton) ViewFinder.findChild(rootView, id);
+            ToggleButton internetToggle = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (internetToggle == null) {
                 break missingId;
             }
 
             id = ViewIds46.facilitiesKitchenFurniture;
-            ToggleButton kitchenFurnitureToggle = (ToggleButton) ViewFinder.findChild(rootView, id);
+            ToggleButton kitchenFurnitureToggle = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (kitchenFurnitureToggle == null) {
                 break missingId;
             }
 
             id = ViewIds46.facilitiesTv;
-            ToggleButton tvToggle = (ToggleButton) ViewFinder.findChild(rootView, id);
+            ToggleButton tvToggle = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (tvToggle == null) {
                 break missingId;
             }
 
             id = ViewIds46.facilitiesWashingMachine;
-            ToggleButton washingMachineToggle = (ToggleButton) ViewFinder.findChild(rootView, id);
+            ToggleButton washingMachineToggle = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (washingMachineToggle == null) {
                 break missingId;
             }

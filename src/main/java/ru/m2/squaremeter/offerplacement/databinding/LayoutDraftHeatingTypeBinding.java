@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.offerplacement.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,16 +9,14 @@ import android.widget.ToggleButton;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import unnamed.LayoutBinding;
 import unnamed.LayoutIds;
-import unnamed.ViewFinder;
 import unnamed.ViewIds46;
 
 /**
  * Holds the heating-type layout's eight toggles under a LinearLayoutCompat root. All eight are
  * required.
  */
-public final class LayoutDraftHeatingTypeBinding implements LayoutBinding {
+public final class LayoutDraftHeatingTypeBinding implements ViewBinding {
     public final LinearLayoutCompat root;
 
     public final ToggleButton autonomousGasToggle;
@@ -83,49 +83,49 @@ public final class LayoutDraftHeatingTypeBinding implements LayoutBinding {
             id = ViewIds46.heatingTypeAutonomousGas;
             // A view under this id of a type other than ToggleButton throws ClassCastException
             // before the null check.
-            ToggleButton autonomousGasToggle = (ToggleButton) ViewFinder.findChild(rootView, id);
+            ToggleButton autonomousGasToggle = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (autonomousGasToggle == null) {
                 break missingId;
             }
 
             id = ViewIds46.heatingTypeCentralCoal;
-            ToggleButton centralCoalToggle = (ToggleButton) ViewFinder.findChild(rootView, id);
+            ToggleButton centralCoalToggle = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (centralCoalToggle == null) {
                 break missingId;
             }
 
             id = ViewIds46.heatingTypeCentralGas;
-            ToggleButton centralGasToggle = (ToggleButton) ViewFinder.findChild(rootView, id);
+            ToggleButton centralGasToggle = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (centralGasToggle == null) {
                 break missingId;
             }
 
             id = ViewIds46.heatingTypeDiesel;
-            ToggleButton dieselToggle = (ToggleButton) ViewFinder.findChild(rootView, id);
+            ToggleButton dieselToggle = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (dieselToggle == null) {
                 break missingId;
             }
 
             id = ViewIds46.heatingTypeElectric;
-            ToggleButton electricToggle = (ToggleButton) ViewFinder.findChild(rootView, id);
+            ToggleButton electricToggle = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (electricToggle == null) {
                 break missingId;
             }
 
             id = ViewIds46.heatingTypeFireplace;
-            ToggleButton fireplaceToggle = (ToggleButton) ViewFinder.findChild(rootView, id);
+            ToggleButton fireplaceToggle = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (fireplaceToggle == null) {
                 break missingId;
             }
 
             id = ViewIds46.heatingTypeSolidFuelBoiler;
-            ToggleButton solidFuelBoilerToggle = (ToggleButton) ViewFinder.findChild(rootView, id);
+            ToggleButton solidFuelBoilerToggle = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (solidFuelBoilerToggle == null) {
                 break missingId;
             }
 
             id = ViewIds46.heatingTypeStove;
-            ToggleButton stoveToggle = (ToggleButton) ViewFinder.findChild(rootView, id);
+            ToggleButton stoveToggle = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (stoveToggle == null) {
                 break missingId;
             }

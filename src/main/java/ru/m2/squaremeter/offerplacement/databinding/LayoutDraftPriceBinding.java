@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.offerplacement.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import com.google.android.flexbox.FlexboxLayout;
 import ru.m2.squaremeter.core.ui.view.IndicatorView;
 import ru.m2.squaremeter.core.ui.view.RichInput;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 import unnamed.Layouts;
 import unnamed.ViewIds46;
 

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.otp.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,14 +10,12 @@ import android.widget.FrameLayout;
 
 import unnamed.LayoutIds;
 import unnamed.ResourceIds;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Binds the captcha views, which are inflated straight into a caller-supplied parent. The parent
  * becomes the binding root, not a view of its own.
  */
-public final class CaptchaViewBinding implements o0e {
+public final class CaptchaViewBinding implements ViewBinding {
   public final View rootView;
 
   public final WebView captchaWebView;
@@ -42,13 +42,13 @@ public final class CaptchaViewBinding implements o0e {
     int id;
     missingId: {
       id = ResourceIds.captchaWebView;
-      WebView captchaWebView = (WebView) jc1.n(rootView, id);
+      WebView captchaWebView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (captchaWebView == null) {
         break missingId;
       }
 
       id = ResourceIds.progressBar;
-      FrameLayout progressBar = (FrameLayout) jc1.n(rootView, id);
+      FrameLayout progressBar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.otp.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,14 +19,12 @@ import ru.m2.squaremeter.otp.presentation.yandexsmartcaptcha.CaptchaView;
 
 import unnamed.LayoutIds;
 import unnamed.ResourceIds;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Holds the OTP check screen's views. Every field is non-null once built, because bind throws
  * before construction if any required view is absent.
  */
-public final class FragmentAuthOtpCheckBinding implements o0e {
+public final class FragmentAuthOtpCheckBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final CaptchaView captchaView;
@@ -98,68 +98,68 @@ public final class FragmentAuthOtpCheckBinding implements o0e {
       // Each lookup is cast to its expected type. A view of another type under the same ID throws
       // ClassCastException rather than the missing-view error.
       id = ResourceIds.captchaView;
-      CaptchaView captchaView = (CaptchaView) jc1.n(rootView, id);
+      CaptchaView captchaView = (CaptchaView) ViewBindings.findChildViewById(rootView, id);
       if (captchaView == null) {
         break missingId;
       }
 
       id = ResourceIds.codeSentInfo;
-      TextView codeSentInfo = (TextView) jc1.n(rootView, id);
+      TextView codeSentInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (codeSentInfo == null) {
         break missingId;
       }
 
       id = ResourceIds.editTextCode;
-      TextInputEditText editTextCode = (TextInputEditText) jc1.n(rootView, id);
+      TextInputEditText editTextCode = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextCode == null) {
         break missingId;
       }
 
       id = ResourceIds.errorTitle;
-      TextView errorTitle = (TextView) jc1.n(rootView, id);
+      TextView errorTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.otpRoot;
-      LinearLayout otpRoot = (LinearLayout) jc1.n(rootView, id);
+      LinearLayout otpRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (otpRoot == null) {
         break missingId;
       }
 
       // The progress bar must exist for bind to succeed, but the binding keeps no field for it.
       id = ResourceIds.progressBar;
-      ProgressIndicatorView progressBar = (ProgressIndicatorView) jc1.n(rootView, id);
+      ProgressIndicatorView progressBar = (ProgressIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ResourceIds.retryAfter;
-      TextView retryAfter = (TextView) jc1.n(rootView, id);
+      TextView retryAfter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (retryAfter == null) {
         break missingId;
       }
 
       id = ResourceIds.retrySendCode;
-      TextView retrySendCode = (TextView) jc1.n(rootView, id);
+      TextView retrySendCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (retrySendCode == null) {
         break missingId;
       }
 
       id = ResourceIds.textInputLayoutCode;
-      TextInputLayout textInputLayoutCode = (TextInputLayout) jc1.n(rootView, id);
+      TextInputLayout textInputLayoutCode = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutCode == null) {
         break missingId;
       }
 
       id = ResourceIds.title;
-      TextView title = (TextView) jc1.n(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = ResourceIds.toolbar;
-      Toolbar toolbar = (Toolbar) jc1.n(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.panorama.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,13 +12,11 @@ import ru.m2.squaremeter.maps.M2PanoramaView;
 
 import unnamed.LayoutIdsPanorama;
 import unnamed.PanoramaViewIds;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Binds the panorama screen: a back button and the panorama view, both required.
  */
-public final class FragmentPanoramaBinding implements o0e {
+public final class FragmentPanoramaBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final ImageButton panoramaBackButton;
@@ -59,13 +59,13 @@ public final class FragmentPanoramaBinding implements o0e {
     int id;
     missingId: {
       id = PanoramaViewIds.panoramaBackButton;
-      ImageButton panoramaBackButton = (ImageButton) jc1.n(rootView, id);
+      ImageButton panoramaBackButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (panoramaBackButton == null) {
         break missingId;
       }
 
       id = PanoramaViewIds.panoramaView;
-      M2PanoramaView panoramaView = (M2PanoramaView) jc1.n(rootView, id);
+      M2PanoramaView panoramaView = (M2PanoramaView) ViewBindings.findChildViewById(rootView, id);
       if (panoramaView == null) {
         break missingId;
       }

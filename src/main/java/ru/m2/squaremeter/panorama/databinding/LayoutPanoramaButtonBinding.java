@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.panorama.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,13 +11,11 @@ import ru.m2.squaremeter.core.ui.view.ProgressIndicatorView;
 
 import unnamed.LayoutIdsPanorama;
 import unnamed.PanoramaViewIds;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Exposes only the root. The progress indicator inside is checked at bind time but not kept.
  */
-public final class LayoutPanoramaButtonBinding implements o0e {
+public final class LayoutPanoramaButtonBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public LayoutPanoramaButtonBinding(FrameLayout rootView) {
@@ -48,7 +48,7 @@ public final class LayoutPanoramaButtonBinding implements o0e {
     int id;
     missingId: {
       id = PanoramaViewIds.panoramaProgressBar;
-      ProgressIndicatorView panoramaProgressBar = (ProgressIndicatorView) jc1.n(rootView, id);
+      ProgressIndicatorView panoramaProgressBar = (ProgressIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (panoramaProgressBar == null) {
         break missingId;
       }

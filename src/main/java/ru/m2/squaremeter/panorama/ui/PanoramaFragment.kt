@@ -59,7 +59,7 @@ class PanoramaFragment :
     }
 
     override fun onDestroyView() {
-        ProcessLifecycleOwner.w.t.b(processLifecycleListener)
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(processLifecycleListener)
         // Drops the callback so the panorama view no longer holds this fragment once its view is
         // gone.
         binding.panoramaView.setPanoramaViewCallback(null)
@@ -93,7 +93,7 @@ class PanoramaFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        ProcessLifecycleOwner.w.t.a(processLifecycleListener)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(processLifecycleListener)
 
         // The error screen from close() reports under resultTag, and answering it leaves the
         // panorama entirely.

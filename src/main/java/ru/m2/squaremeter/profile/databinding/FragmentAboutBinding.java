@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.profile.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.LayoutResources;
 import unnamed.ProfileViewIds;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Binds the About screen. Only the third divider, the version text, the links, the dev tools entry
  * and the toolbar are kept as fields.
  */
-public final class FragmentAboutBinding implements o0e {
+public final class FragmentAboutBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final View aboutDividerThird;
@@ -80,38 +80,38 @@ public final class FragmentAboutBinding implements o0e {
     missingId: {
       // The first and second dividers are required here, although only the third is kept.
       id = ProfileViewIds.about_divider_first;
-      View aboutDividerFirst = jc1.n(rootView, id);
+      View aboutDividerFirst = ViewBindings.findChildViewById(rootView, id);
       if (aboutDividerFirst == null) {
         break missingId;
       }
 
       id = ProfileViewIds.about_divider_second;
-      View aboutDividerSecond = jc1.n(rootView, id);
+      View aboutDividerSecond = ViewBindings.findChildViewById(rootView, id);
       if (aboutDividerSecond == null) {
         break missingId;
       }
 
       id = ProfileViewIds.about_divider_third;
-      View aboutDividerThird = jc1.n(rootView, id);
+      View aboutDividerThird = ViewBindings.findChildViewById(rootView, id);
       if (aboutDividerThird == null) {
         break missingId;
       }
 
       // appLogo and appVersionTitle are presence checks only.
       id = ProfileViewIds.appLogo;
-      AppCompatImageView appLogo = (AppCompatImageView) jc1.n(rootView, id);
+      AppCompatImageView appLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appLogo == null) {
         break missingId;
       }
 
       id = ProfileViewIds.appVersion;
-      AppCompatTextView appVersion = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView appVersion = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appVersion == null) {
         break missingId;
       }
 
       id = ProfileViewIds.appVersionTitle;
-      AppCompatTextView appVersionTitle = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView appVersionTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appVersionTitle == null) {
         break missingId;
       }
@@ -119,37 +119,37 @@ public final class FragmentAboutBinding implements o0e {
       // This child is looked up by its own ID. It is separate from the root ConstraintLayout that
       // rootView is cast to below.
       id = ProfileViewIds.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) jc1.n(rootView, id);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = ProfileViewIds.devToolsView;
-      AppCompatTextView devToolsView = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView devToolsView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (devToolsView == null) {
         break missingId;
       }
 
       id = ProfileViewIds.developerSiteUrl;
-      AppCompatTextView developerSiteUrl = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView developerSiteUrl = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (developerSiteUrl == null) {
         break missingId;
       }
 
       id = ProfileViewIds.termsOfService;
-      AppCompatTextView termsOfService = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView termsOfService = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (termsOfService == null) {
         break missingId;
       }
 
       id = ProfileViewIds.toolbar;
-      Toolbar toolbar = (Toolbar) jc1.n(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ProfileViewIds.yandexTermsOfUse;
-      AppCompatTextView yandexTermsOfUse = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView yandexTermsOfUse = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (yandexTermsOfUse == null) {
         break missingId;
       }

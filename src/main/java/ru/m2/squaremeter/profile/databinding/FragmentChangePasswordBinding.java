@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.profile.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,15 +18,13 @@ import ru.m2.squaremeter.core.ui.view.ProgressIndicatorView;
 
 import unnamed.LayoutResources;
 import unnamed.ProfileViewIds;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Binds the change-password screen. It holds three password fields with their input layouts and
  * three rule rows (number, symbol count, upper case), each with a check image and a text. It also
  * holds a progress bar and the toolbar's back and submit controls.
  */
-public final class FragmentChangePasswordBinding implements o0e {
+public final class FragmentChangePasswordBinding implements ViewBinding {
   public final LinearLayoutCompat rootView;
 
   public final AppCompatEditText editTextCurrentPassword;
@@ -128,25 +128,25 @@ public final class FragmentChangePasswordBinding implements o0e {
       // The toolbar is checked but not stored; its back button and submit text are bound on their
       // own further down.
       id = ProfileViewIds.changePasswordToolbar;
-      Toolbar changePasswordToolbar = (Toolbar) jc1.n(rootView, id);
+      Toolbar changePasswordToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (changePasswordToolbar == null) {
         break missingId;
       }
 
       id = ProfileViewIds.editTextCurrentPassword;
-      AppCompatEditText editTextCurrentPassword = (AppCompatEditText) jc1.n(rootView, id);
+      AppCompatEditText editTextCurrentPassword = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextCurrentPassword == null) {
         break missingId;
       }
 
       id = ProfileViewIds.editTextNewPassword;
-      AppCompatEditText editTextNewPassword = (AppCompatEditText) jc1.n(rootView, id);
+      AppCompatEditText editTextNewPassword = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextNewPassword == null) {
         break missingId;
       }
 
       id = ProfileViewIds.editTextNewRepeatPassword;
-      AppCompatEditText editTextNewRepeatPassword = (AppCompatEditText) jc1.n(rootView, id);
+      AppCompatEditText editTextNewRepeatPassword = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextNewRepeatPassword == null) {
         break missingId;
       }
@@ -154,97 +154,97 @@ public final class FragmentChangePasswordBinding implements o0e {
       // Each rule row container is checked only for presence. Its check image and text are what
       // the binding exposes.
       id = ProfileViewIds.numberFormatter;
-      LinearLayoutCompat numberFormatter = (LinearLayoutCompat) jc1.n(rootView, id);
+      LinearLayoutCompat numberFormatter = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (numberFormatter == null) {
         break missingId;
       }
 
       id = ProfileViewIds.numberFormatterCheck;
-      AppCompatImageView numberFormatterCheck = (AppCompatImageView) jc1.n(rootView, id);
+      AppCompatImageView numberFormatterCheck = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (numberFormatterCheck == null) {
         break missingId;
       }
 
       id = ProfileViewIds.numberFormatterText;
-      AppCompatTextView numberFormatterText = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView numberFormatterText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (numberFormatterText == null) {
         break missingId;
       }
 
       id = ProfileViewIds.progressBar;
-      ProgressIndicatorView progressBar = (ProgressIndicatorView) jc1.n(rootView, id);
+      ProgressIndicatorView progressBar = (ProgressIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ProfileViewIds.symbolsCountFormatter;
-      LinearLayoutCompat symbolsCountFormatter = (LinearLayoutCompat) jc1.n(rootView, id);
+      LinearLayoutCompat symbolsCountFormatter = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (symbolsCountFormatter == null) {
         break missingId;
       }
 
       id = ProfileViewIds.symbolsCountFormatterCheck;
-      AppCompatImageView symbolsCountFormatterCheck = (AppCompatImageView) jc1.n(rootView, id);
+      AppCompatImageView symbolsCountFormatterCheck = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (symbolsCountFormatterCheck == null) {
         break missingId;
       }
 
       id = ProfileViewIds.symbolsCountFormatterText;
-      AppCompatTextView symbolsCountFormatterText = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView symbolsCountFormatterText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (symbolsCountFormatterText == null) {
         break missingId;
       }
 
       id = ProfileViewIds.textInputLayoutCurrentPassword;
-      TextInputLayout textInputLayoutCurrentPassword = (TextInputLayout) jc1.n(rootView, id);
+      TextInputLayout textInputLayoutCurrentPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutCurrentPassword == null) {
         break missingId;
       }
 
       id = ProfileViewIds.textInputLayoutNewPassword;
-      TextInputLayout textInputLayoutNewPassword = (TextInputLayout) jc1.n(rootView, id);
+      TextInputLayout textInputLayoutNewPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutNewPassword == null) {
         break missingId;
       }
 
       id = ProfileViewIds.textInputLayoutNewRepeatPassword;
-      TextInputLayout textInputLayoutNewRepeatPassword = (TextInputLayout) jc1.n(rootView, id);
+      TextInputLayout textInputLayoutNewRepeatPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutNewRepeatPassword == null) {
         break missingId;
       }
 
       id = ProfileViewIds.toolbarBackButton;
-      AppCompatImageView toolbarBackButton = (AppCompatImageView) jc1.n(rootView, id);
+      AppCompatImageView toolbarBackButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBackButton == null) {
         break missingId;
       }
 
       id = ProfileViewIds.toolbarChangePasswordButton;
-      AppCompatTextView toolbarChangePasswordButton = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView toolbarChangePasswordButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarChangePasswordButton == null) {
         break missingId;
       }
 
       id = ProfileViewIds.toolbarTitle;
-      AppCompatTextView toolbarTitle = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView toolbarTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
       id = ProfileViewIds.upperCaseFormatter;
-      LinearLayoutCompat upperCaseFormatter = (LinearLayoutCompat) jc1.n(rootView, id);
+      LinearLayoutCompat upperCaseFormatter = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (upperCaseFormatter == null) {
         break missingId;
       }
 
       id = ProfileViewIds.upperCaseFormatterCheck;
-      AppCompatImageView upperCaseFormatterCheck = (AppCompatImageView) jc1.n(rootView, id);
+      AppCompatImageView upperCaseFormatterCheck = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (upperCaseFormatterCheck == null) {
         break missingId;
       }
 
       id = ProfileViewIds.upperCaseFormatterText;
-      AppCompatTextView upperCaseFormatterText = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView upperCaseFormatterText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (upperCaseFormatterText == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.profile.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,15 +17,13 @@ import ru.m2.squaremeter.core.ui.view.ProgressIndicatorView;
 
 import unnamed.LayoutResources;
 import unnamed.ViewIds7;
-import unnamed.ViewLookup;
-import unnamed.BindingRoot;
 
 /**
  * Holds the views of the email confirmation layout. Every field is non-null once bind() returns,
  * because bind() throws instead of leaving a view unset.
  */
 @SuppressWarnings("CheckResult")
-public final class FragmentConfirmationEmailProfileBinding implements BindingRoot {
+public final class FragmentConfirmationEmailProfileBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatTextView codeOnceAgainView;
@@ -91,13 +91,13 @@ public final class FragmentConfirmationEmailProfileBinding implements BindingRoo
     int id;
     missingId: {
       id = ViewIds7.codeOnceAgainView;
-      AppCompatTextView codeOnceAgainView = ViewLookup.findView(rootView, id);
+      AppCompatTextView codeOnceAgainView = ViewBindings.findChildViewById(rootView, id);
       if (codeOnceAgainView == null) {
         break missingId;
       }
 
       id = ViewIds7.descriptionTextView;
-      AppCompatTextView descriptionTextView = ViewLookup.findView(rootView, id);
+      AppCompatTextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
@@ -105,37 +105,37 @@ public final class FragmentConfirmationEmailProfileBinding implements BindingRoo
       // The emailEditText field is filled from the editTextEmail id, so renaming the id in the
       // layout must be matched here.
       id = ViewIds7.editTextEmail;
-      AppCompatEditText emailEditText = ViewLookup.findView(rootView, id);
+      AppCompatEditText emailEditText = ViewBindings.findChildViewById(rootView, id);
       if (emailEditText == null) {
         break missingId;
       }
 
       id = ViewIds7.progressBar;
-      ProgressIndicatorView progressBar = ViewLookup.findView(rootView, id);
+      ProgressIndicatorView progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ViewIds7.sendCodeButton;
-      AppCompatTextView sendCodeButton = ViewLookup.findView(rootView, id);
+      AppCompatTextView sendCodeButton = ViewBindings.findChildViewById(rootView, id);
       if (sendCodeButton == null) {
         break missingId;
       }
 
       id = ViewIds7.sendOnceAgainProgressBar;
-      ProgressIndicatorView sendOnceAgainProgressBar = ViewLookup.findView(rootView, id);
+      ProgressIndicatorView sendOnceAgainProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (sendOnceAgainProgressBar == null) {
         break missingId;
       }
 
       id = ViewIds7.textInputLayoutEmail;
-      TextInputLayout textInputLayoutEmail = ViewLookup.findView(rootView, id);
+      TextInputLayout textInputLayoutEmail = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutEmail == null) {
         break missingId;
       }
 
       id = ViewIds7.toolbar;
-      Toolbar toolbar = ViewLookup.findView(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.profile.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,11 +15,9 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import unnamed.LayoutResources;
 import unnamed.ViewIds7;
-import unnamed.ViewLookup;
-import unnamed.BindingRoot;
 
 @SuppressWarnings("CheckResult")
-public final class FragmentEmailChangeProfileBinding implements BindingRoot {
+public final class FragmentEmailChangeProfileBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatTextView changeEmailTextView;
@@ -65,13 +65,13 @@ public final class FragmentEmailChangeProfileBinding implements BindingRoot {
     int id;
     missingId: {
       id = ViewIds7.changeEmailTextView;
-      AppCompatTextView changeEmailTextView = ViewLookup.findView(rootView, id);
+      AppCompatTextView changeEmailTextView = ViewBindings.findChildViewById(rootView, id);
       if (changeEmailTextView == null) {
         break missingId;
       }
 
       id = ViewIds7.editTextEmail;
-      AppCompatEditText emailEditText = ViewLookup.findView(rootView, id);
+      AppCompatEditText emailEditText = ViewBindings.findChildViewById(rootView, id);
       if (emailEditText == null) {
         break missingId;
       }
@@ -79,13 +79,13 @@ public final class FragmentEmailChangeProfileBinding implements BindingRoot {
       // textInputLayoutEmail must be present but is not kept in a field, so removing it from the
       // layout still makes bind() throw.
       id = ViewIds7.textInputLayoutEmail;
-      TextInputLayout textInputLayoutEmail = ViewLookup.findView(rootView, id);
+      TextInputLayout textInputLayoutEmail = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutEmail == null) {
         break missingId;
       }
 
       id = ViewIds7.toolbar;
-      Toolbar toolbar = ViewLookup.findView(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.profile.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,15 +17,13 @@ import ru.m2.squaremeter.core.ui.view.ProgressIndicatorView;
 
 import unnamed.LayoutResources;
 import unnamed.ViewIds7;
-import unnamed.ViewLookup;
-import unnamed.BindingRoot;
 
 /**
  * Binds the email entry layout. Every field is non-null after bind(), since a missing view throws
  * rather than yielding a partial binding.
  */
 @SuppressWarnings("CheckResult")
-public final class FragmentEmailProfileBinding implements BindingRoot {
+public final class FragmentEmailProfileBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatEditText emailEditText;
@@ -79,44 +79,44 @@ public final class FragmentEmailProfileBinding implements BindingRoot {
       // descriptionTextView must exist in the layout but is not stored. It is the first check, so
       // a layout lacking it reports that id even if other views are missing too.
       id = ViewIds7.descriptionTextView;
-      AppCompatTextView descriptionTextView = ViewLookup.findView(rootView, id);
+      AppCompatTextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
       // The editTextEmail id fills the emailEditText field.
       id = ViewIds7.editTextEmail;
-      AppCompatEditText emailEditText = ViewLookup.findView(rootView, id);
+      AppCompatEditText emailEditText = ViewBindings.findChildViewById(rootView, id);
       if (emailEditText == null) {
         break missingId;
       }
 
       id = ViewIds7.emailNotAcceptedView;
-      AppCompatTextView emailNotAcceptedView = ViewLookup.findView(rootView, id);
+      AppCompatTextView emailNotAcceptedView = ViewBindings.findChildViewById(rootView, id);
       if (emailNotAcceptedView == null) {
         break missingId;
       }
 
       id = ViewIds7.progressBar;
-      ProgressIndicatorView progressBar = ViewLookup.findView(rootView, id);
+      ProgressIndicatorView progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ViewIds7.sendCodeButton;
-      AppCompatTextView sendCodeButton = ViewLookup.findView(rootView, id);
+      AppCompatTextView sendCodeButton = ViewBindings.findChildViewById(rootView, id);
       if (sendCodeButton == null) {
         break missingId;
       }
 
       id = ViewIds7.textInputLayoutEmail;
-      TextInputLayout textInputLayoutEmail = ViewLookup.findView(rootView, id);
+      TextInputLayout textInputLayoutEmail = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutEmail == null) {
         break missingId;
       }
 
       id = ViewIds7.toolbar;
-      Toolbar toolbar = ViewLookup.findView(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

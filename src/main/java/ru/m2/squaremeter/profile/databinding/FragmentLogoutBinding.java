@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.profile.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,15 +12,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import unnamed.LayoutResources;
 import unnamed.ViewIds7;
-import unnamed.ViewLookup;
-import unnamed.BindingRoot;
 
 /**
  * Binds the logout layout. Its root is a LinearLayout rather than a ConstraintLayout, so bind()
  * casts to that type.
  */
 @SuppressWarnings("CheckResult")
-public final class FragmentLogoutBinding implements BindingRoot {
+public final class FragmentLogoutBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final AppCompatImageView backButton;
@@ -66,19 +66,19 @@ public final class FragmentLogoutBinding implements BindingRoot {
     int id;
     missingId: {
       id = ViewIds7.backButton;
-      AppCompatImageView backButton = ViewLookup.findView(rootView, id);
+      AppCompatImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = ViewIds7.cancelLogoutButton;
-      AppCompatTextView cancelLogoutButton = ViewLookup.findView(rootView, id);
+      AppCompatTextView cancelLogoutButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelLogoutButton == null) {
         break missingId;
       }
 
       id = ViewIds7.confirmLogoutButton;
-      AppCompatTextView confirmLogoutButton = ViewLookup.findView(rootView, id);
+      AppCompatTextView confirmLogoutButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmLogoutButton == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.profile.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +19,6 @@ import ru.m2.squaremeter.core.ui.view.ProgressIndicatorView;
 
 import unnamed.LayoutResources;
 import unnamed.ViewIds7;
-import unnamed.ViewLookup;
-import unnamed.BindingRoot;
 
 /**
  * Binds the personal data form: four text fields with their input layouts, two gender buttons, two
@@ -26,7 +26,7 @@ import unnamed.BindingRoot;
  * bind().
  */
 @SuppressWarnings("CheckResult")
-public final class FragmentPersonalDataBinding implements BindingRoot {
+public final class FragmentPersonalDataBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatEditText editBirthDate;
@@ -116,7 +116,7 @@ public final class FragmentPersonalDataBinding implements BindingRoot {
     int id;
     missingId: {
       id = ViewIds7.editBirthDate;
-      AppCompatEditText editBirthDate = ViewLookup.findView(rootView, id);
+      AppCompatEditText editBirthDate = ViewBindings.findChildViewById(rootView, id);
       if (editBirthDate == null) {
         break missingId;
       }
@@ -124,44 +124,44 @@ public final class FragmentPersonalDataBinding implements BindingRoot {
       // Field and id names differ from here on. editFirstName comes from editTextFirstName, and
       // the last and patronymic name fields follow the same pattern.
       id = ViewIds7.editTextFirstName;
-      AppCompatEditText editFirstName = ViewLookup.findView(rootView, id);
+      AppCompatEditText editFirstName = ViewBindings.findChildViewById(rootView, id);
       if (editFirstName == null) {
         break missingId;
       }
 
       id = ViewIds7.editTextLastName;
-      AppCompatEditText editLastName = ViewLookup.findView(rootView, id);
+      AppCompatEditText editLastName = ViewBindings.findChildViewById(rootView, id);
       if (editLastName == null) {
         break missingId;
       }
 
       id = ViewIds7.editTextPatronymicName;
-      AppCompatEditText editPatronymicName = ViewLookup.findView(rootView, id);
+      AppCompatEditText editPatronymicName = ViewBindings.findChildViewById(rootView, id);
       if (editPatronymicName == null) {
         break missingId;
       }
 
       id = ViewIds7.personalDataGenderContainer;
-      LinearLayoutCompat personalDataGenderContainer = ViewLookup.findView(rootView, id);
+      LinearLayoutCompat personalDataGenderContainer = ViewBindings.findChildViewById(rootView, id);
       if (personalDataGenderContainer == null) {
         break missingId;
       }
 
       // The gender button fields drop the personalDataGender prefix of their ids.
       id = ViewIds7.personalDataGenderFemaleButton;
-      AppCompatTextView genderFemaleButton = ViewLookup.findView(rootView, id);
+      AppCompatTextView genderFemaleButton = ViewBindings.findChildViewById(rootView, id);
       if (genderFemaleButton == null) {
         break missingId;
       }
 
       id = ViewIds7.personalDataGenderMaleButton;
-      AppCompatTextView genderMaleButton = ViewLookup.findView(rootView, id);
+      AppCompatTextView genderMaleButton = ViewBindings.findChildViewById(rootView, id);
       if (genderMaleButton == null) {
         break missingId;
       }
 
       id = ViewIds7.personalDataGenderTitle;
-      AppCompatTextView personalDataGenderTitle = ViewLookup.findView(rootView, id);
+      AppCompatTextView personalDataGenderTitle = ViewBindings.findChildViewById(rootView, id);
       if (personalDataGenderTitle == null) {
         break missingId;
       }
@@ -174,61 +174,61 @@ public final class FragmentPersonalDataBinding implements BindingRoot {
       // personalDataToolbar is looked up only to require it. The toolbar's back and save buttons
       // are the parts exposed as fields.
       id = ViewIds7.personalDataToolbar;
-      Toolbar personalDataToolbar = ViewLookup.findView(rootView, id);
+      Toolbar personalDataToolbar = ViewBindings.findChildViewById(rootView, id);
       if (personalDataToolbar == null) {
         break missingId;
       }
 
       id = ViewIds7.progressBar;
-      ProgressIndicatorView progressBar = ViewLookup.findView(rootView, id);
+      ProgressIndicatorView progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ViewIds7.progressBarOnSaveButton;
-      ProgressIndicatorView progressBarOnSaveButton = ViewLookup.findView(rootView, id);
+      ProgressIndicatorView progressBarOnSaveButton = ViewBindings.findChildViewById(rootView, id);
       if (progressBarOnSaveButton == null) {
         break missingId;
       }
 
       id = ViewIds7.textInputLayoutBirthDate;
-      TextInputLayout textInputLayoutBirthDate = ViewLookup.findView(rootView, id);
+      TextInputLayout textInputLayoutBirthDate = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutBirthDate == null) {
         break missingId;
       }
 
       id = ViewIds7.textInputLayoutFirstName;
-      TextInputLayout textInputLayoutFirstName = ViewLookup.findView(rootView, id);
+      TextInputLayout textInputLayoutFirstName = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutFirstName == null) {
         break missingId;
       }
 
       id = ViewIds7.textInputLayoutLastName;
-      TextInputLayout textInputLayoutLastName = ViewLookup.findView(rootView, id);
+      TextInputLayout textInputLayoutLastName = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutLastName == null) {
         break missingId;
       }
 
       id = ViewIds7.textInputLayoutPatronymicName;
-      TextInputLayout textInputLayoutPatronymicName = ViewLookup.findView(rootView, id);
+      TextInputLayout textInputLayoutPatronymicName = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutPatronymicName == null) {
         break missingId;
       }
 
       id = ViewIds7.toolbarBackButton;
-      AppCompatImageView toolbarBackButton = ViewLookup.findView(rootView, id);
+      AppCompatImageView toolbarBackButton = ViewBindings.findChildViewById(rootView, id);
       if (toolbarBackButton == null) {
         break missingId;
       }
 
       id = ViewIds7.toolbarSaveButton;
-      AppCompatTextView toolbarSaveButton = ViewLookup.findView(rootView, id);
+      AppCompatTextView toolbarSaveButton = ViewBindings.findChildViewById(rootView, id);
       if (toolbarSaveButton == null) {
         break missingId;
       }
 
       id = ViewIds7.toolbarTitle;
-      AppCompatTextView toolbarTitle = ViewLookup.findView(rootView, id);
+      AppCompatTextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

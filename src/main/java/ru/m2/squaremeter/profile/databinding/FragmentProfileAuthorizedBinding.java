@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.profile.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,15 +24,13 @@ import ru.m2.squaremeter.promo.feedback.api.databinding.LayoutFeedbackBinding;
 
 import unnamed.LayoutResources;
 import unnamed.ViewIds7;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Binding for the signed-in profile screen. Every view it exposes is required, so bind either
  * returns a fully populated instance or throws. rootView and refreshLayout refer to the same
  * SwipeRefreshLayout.
  */
-public final class FragmentProfileAuthorizedBinding implements o0e {
+public final class FragmentProfileAuthorizedBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView appVersionText;
 
@@ -262,7 +262,7 @@ public final class FragmentProfileAuthorizedBinding implements o0e {
     int id;
     missingId: {
       id = ViewIds7.bannersCarousel;
-      View bannersCarousel = jc1.n(rootView, id);
+      View bannersCarousel = ViewBindings.findChildViewById(rootView, id);
       if (bannersCarousel == null) {
         break missingId;
       }
@@ -271,47 +271,47 @@ public final class FragmentProfileAuthorizedBinding implements o0e {
       BannersCarouselViewBinding bindingBannersCarousel = BannersCarouselViewBinding.bind(bannersCarousel);
 
       id = ViewIds7.divider;
-      View divider = jc1.n(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = ViewIds7.geoButton;
-      MaterialButton geoButton = (MaterialButton) jc1.n(rootView, id);
+      MaterialButton geoButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (geoButton == null) {
         break missingId;
       }
 
       // This view must exist, or binding fails, even though no field keeps it.
       id = ViewIds7.iconBiometrics;
-      AppCompatImageView iconBiometrics = (AppCompatImageView) jc1.n(rootView, id);
+      AppCompatImageView iconBiometrics = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconBiometrics == null) {
         break missingId;
       }
 
       id = ViewIds7.mortgageApplicationsItemView;
-      View mortgageApplicationsItemView = jc1.n(rootView, id);
+      View mortgageApplicationsItemView = ViewBindings.findChildViewById(rootView, id);
       if (mortgageApplicationsItemView == null) {
         break missingId;
       }
       MortgageApplicationsItemViewBinding bindingMortgageApplicationsItemView = MortgageApplicationsItemViewBinding.bind(mortgageApplicationsItemView);
 
       id = ViewIds7.mortgageApplicationsView;
-      View mortgageApplicationsView = jc1.n(rootView, id);
+      View mortgageApplicationsView = ViewBindings.findChildViewById(rootView, id);
       if (mortgageApplicationsView == null) {
         break missingId;
       }
       MortgageApplicationsViewBinding bindingMortgageApplicationsView = MortgageApplicationsViewBinding.bind(mortgageApplicationsView);
 
       id = ViewIds7.partnersBlock;
-      LinearLayoutCompat partnersBlock = (LinearLayoutCompat) jc1.n(rootView, id);
+      LinearLayoutCompat partnersBlock = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (partnersBlock == null) {
         break missingId;
       }
 
       // This view is required but not stored, like iconBiometrics.
       id = ViewIds7.partnersTitle;
-      AppCompatTextView partnersTitle = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView partnersTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (partnersTitle == null) {
         break missingId;
       }
@@ -319,152 +319,152 @@ public final class FragmentProfileAuthorizedBinding implements o0e {
       // The field is named appVersionText, not after this id. The same holds for the other
       // profile-prefixed views below.
       id = ViewIds7.profileAppVersionText;
-      AppCompatTextView profileAppVersionText = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView profileAppVersionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (profileAppVersionText == null) {
         break missingId;
       }
 
       id = ViewIds7.profileAuthButton;
-      LinearLayoutCompat profileAuthButton = (LinearLayoutCompat) jc1.n(rootView, id);
+      LinearLayoutCompat profileAuthButton = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (profileAuthButton == null) {
         break missingId;
       }
 
       id = ViewIds7.profileFeedback;
-      View feedback = jc1.n(rootView, id);
+      View feedback = ViewBindings.findChildViewById(rootView, id);
       if (feedback == null) {
         break missingId;
       }
       LayoutFeedbackBinding bindingFeedback = LayoutFeedbackBinding.bind(feedback);
 
       id = ViewIds7.profileMenuAbout;
-      LinearLayoutCompat menuAbout = (LinearLayoutCompat) jc1.n(rootView, id);
+      LinearLayoutCompat menuAbout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (menuAbout == null) {
         break missingId;
       }
 
       id = ViewIds7.profileMenuBiometrics;
-      LinearLayoutCompat menuBiometrics = (LinearLayoutCompat) jc1.n(rootView, id);
+      LinearLayoutCompat menuBiometrics = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (menuBiometrics == null) {
         break missingId;
       }
 
       id = ViewIds7.profileMenuBiometricsToggle;
-      SwitchCompat menuBiometricsToggle = (SwitchCompat) jc1.n(rootView, id);
+      SwitchCompat menuBiometricsToggle = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (menuBiometricsToggle == null) {
         break missingId;
       }
 
       id = ViewIds7.profileMenuDss;
-      LinearLayoutCompat menuDss = (LinearLayoutCompat) jc1.n(rootView, id);
+      LinearLayoutCompat menuDss = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (menuDss == null) {
         break missingId;
       }
 
       id = ViewIds7.profileMenuEarnWithM2;
-      LinearLayoutCompat menuEarnWithM2 = (LinearLayoutCompat) jc1.n(rootView, id);
+      LinearLayoutCompat menuEarnWithM2 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (menuEarnWithM2 == null) {
         break missingId;
       }
 
       id = ViewIds7.profileMenuEmail;
-      LinearLayoutCompat menuEmail = (LinearLayoutCompat) jc1.n(rootView, id);
+      LinearLayoutCompat menuEmail = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (menuEmail == null) {
         break missingId;
       }
 
       id = ViewIds7.profileMenuEvents;
-      LinearLayoutCompat menuEvents = (LinearLayoutCompat) jc1.n(rootView, id);
+      LinearLayoutCompat menuEvents = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (menuEvents == null) {
         break missingId;
       }
 
       id = ViewIds7.profileMenuM2ProClients;
-      LinearLayoutCompat menuM2ProClients = (LinearLayoutCompat) jc1.n(rootView, id);
+      LinearLayoutCompat menuM2ProClients = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (menuM2ProClients == null) {
         break missingId;
       }
 
       id = ViewIds7.profileMenuM2ProNewBuildings;
-      LinearLayoutCompat menuM2ProNewBuildings = (LinearLayoutCompat) jc1.n(rootView, id);
+      LinearLayoutCompat menuM2ProNewBuildings = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (menuM2ProNewBuildings == null) {
         break missingId;
       }
 
       id = ViewIds7.profileMenuMyOffers;
-      LinearLayoutCompat menuMyOffers = (LinearLayoutCompat) jc1.n(rootView, id);
+      LinearLayoutCompat menuMyOffers = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (menuMyOffers == null) {
         break missingId;
       }
 
       id = ViewIds7.profileMenuOfferPlacement;
-      LinearLayoutCompat menuOfferPlacement = (LinearLayoutCompat) jc1.n(rootView, id);
+      LinearLayoutCompat menuOfferPlacement = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (menuOfferPlacement == null) {
         break missingId;
       }
 
       id = ViewIds7.profileMenuOnlineDeal;
-      LinearLayoutCompat menuOnlineDeal = (LinearLayoutCompat) jc1.n(rootView, id);
+      LinearLayoutCompat menuOnlineDeal = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (menuOnlineDeal == null) {
         break missingId;
       }
 
       id = ViewIds7.profileMenuPassword;
-      LinearLayoutCompat menuPassword = (LinearLayoutCompat) jc1.n(rootView, id);
+      LinearLayoutCompat menuPassword = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (menuPassword == null) {
         break missingId;
       }
 
       id = ViewIds7.profileMenuPersonal;
-      LinearLayoutCompat menuPersonal = (LinearLayoutCompat) jc1.n(rootView, id);
+      LinearLayoutCompat menuPersonal = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (menuPersonal == null) {
         break missingId;
       }
 
       id = ViewIds7.profileMenuSecurePayments;
-      LinearLayoutCompat menuSecurePayments = (LinearLayoutCompat) jc1.n(rootView, id);
+      LinearLayoutCompat menuSecurePayments = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (menuSecurePayments == null) {
         break missingId;
       }
 
       id = ViewIds7.profileMenuSignedDocuments;
-      LinearLayoutCompat menuSignedDocuments = (LinearLayoutCompat) jc1.n(rootView, id);
+      LinearLayoutCompat menuSignedDocuments = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (menuSignedDocuments == null) {
         break missingId;
       }
 
       id = ViewIds7.profileMenuWallet;
-      LinearLayoutCompat menuWallet = (LinearLayoutCompat) jc1.n(rootView, id);
+      LinearLayoutCompat menuWallet = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (menuWallet == null) {
         break missingId;
       }
 
       id = ViewIds7.profileProfessionalLinkText;
-      AppCompatTextView profileProfessionalLinkText = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView profileProfessionalLinkText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (profileProfessionalLinkText == null) {
         break missingId;
       }
 
       id = ViewIds7.profileRenovationApplication;
-      LinearLayoutCompat profileRenovationApplication = (LinearLayoutCompat) jc1.n(rootView, id);
+      LinearLayoutCompat profileRenovationApplication = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (profileRenovationApplication == null) {
         break missingId;
       }
 
       id = ViewIds7.profileRoot;
-      NestedScrollView profileRoot = (NestedScrollView) jc1.n(rootView, id);
+      NestedScrollView profileRoot = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (profileRoot == null) {
         break missingId;
       }
 
       id = ViewIds7.profileSubtitleText;
-      AppCompatTextView profileSubtitleText = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView profileSubtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (profileSubtitleText == null) {
         break missingId;
       }
 
       id = ViewIds7.profileTitleText;
-      AppCompatTextView profileTitleText = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView profileTitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (profileTitleText == null) {
         break missingId;
       }
@@ -474,44 +474,44 @@ public final class FragmentProfileAuthorizedBinding implements o0e {
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
       id = ViewIds7.servicesTitle;
-      AppCompatTextView servicesTitle = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView servicesTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (servicesTitle == null) {
         break missingId;
       }
 
       // This view is required but not stored.
       id = ViewIds7.settingsTitle;
-      AppCompatTextView settingsTitle = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView settingsTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (settingsTitle == null) {
         break missingId;
       }
 
       id = ViewIds7.statusView;
-      StatusView statusView = (StatusView) jc1.n(rootView, id);
+      StatusView statusView = (StatusView) ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
       id = ViewIds7.successVerificationIcon;
-      AppCompatImageView successVerificationIcon = (AppCompatImageView) jc1.n(rootView, id);
+      AppCompatImageView successVerificationIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (successVerificationIcon == null) {
         break missingId;
       }
 
       id = ViewIds7.successVerificationLabel;
-      AppCompatTextView successVerificationLabel = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView successVerificationLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (successVerificationLabel == null) {
         break missingId;
       }
 
       id = ViewIds7.textOnlineDeal;
-      AppCompatTextView textOnlineDeal = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView textOnlineDeal = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textOnlineDeal == null) {
         break missingId;
       }
 
       id = ViewIds7.verificationStatusView;
-      VerificationStatusView verificationStatusView = (VerificationStatusView) jc1.n(rootView, id);
+      VerificationStatusView verificationStatusView = (VerificationStatusView) ViewBindings.findChildViewById(rootView, id);
       if (verificationStatusView == null) {
         break missingId;
       }

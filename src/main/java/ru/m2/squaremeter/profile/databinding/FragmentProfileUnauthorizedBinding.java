@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.profile.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +16,12 @@ import ru.m2.squaremeter.core.ui.view.StatusView;
 
 import unnamed.LayoutResources;
 import unnamed.ViewIds7;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Binding for the signed-out profile screen, whose root is a ScrollView. Only two child views are
  * exposed.
  */
-public final class FragmentProfileUnauthorizedBinding implements o0e {
+public final class FragmentProfileUnauthorizedBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView aboutAppButton;
 
@@ -69,13 +69,13 @@ public final class FragmentProfileUnauthorizedBinding implements o0e {
     int id;
     missingId: {
       id = ViewIds7.aboutAppButton;
-      AppCompatTextView aboutAppButton = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView aboutAppButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (aboutAppButton == null) {
         break missingId;
       }
 
       id = ViewIds7.noAuthorizedStatusView;
-      StatusView noAuthorizedStatusView = (StatusView) jc1.n(rootView, id);
+      StatusView noAuthorizedStatusView = (StatusView) ViewBindings.findChildViewById(rootView, id);
       if (noAuthorizedStatusView == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class FragmentProfileUnauthorizedBinding implements o0e {
       // The progress bar must be present for binding to succeed, but the binding keeps no
       // reference to it.
       id = ViewIds7.progressBar;
-      ProgressIndicatorView progressBar = (ProgressIndicatorView) jc1.n(rootView, id);
+      ProgressIndicatorView progressBar = (ProgressIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

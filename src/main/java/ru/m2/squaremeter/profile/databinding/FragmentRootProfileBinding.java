@@ -1,5 +1,6 @@
 package ru.m2.squaremeter.profile.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,12 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import unnamed.LayoutResources;
-import unnamed.o0e;
 
 /**
  * Binding for a layout with no child views it refers to. Only the FrameLayout root is held.
  */
-public final class FragmentRootProfileBinding implements o0e {
+public final class FragmentRootProfileBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.profile.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +14,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.LayoutResources;
 import unnamed.ViewIds7;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Exposes only the root. The two child views are checked for presence but not kept.
  */
-public final class MortgageApplicationsItemViewBinding implements o0e {
+public final class MortgageApplicationsItemViewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -59,13 +59,13 @@ public final class MortgageApplicationsItemViewBinding implements o0e {
       // Both children are required. The first one missing, in this order, is the one named in the
       // exception.
       id = ViewIds7.appCompatTextView;
-      AppCompatTextView appCompatTextView = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView == null) {
         break missingId;
       }
 
       id = ViewIds7.iconMortgageApplications;
-      ImageView iconMortgageApplications = (ImageView) jc1.n(rootView, id);
+      ImageView iconMortgageApplications = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconMortgageApplications == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.profile.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,12 @@ import ru.m2.squaremeter.core.ui.view.AnimatedCheckedTextView;
 
 import unnamed.LayoutResources;
 import unnamed.ViewIds7;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Binding for the expandable list of mortgage applications, exposing the expand control and the
  * RecyclerView.
  */
-public final class MortgageApplicationsViewBinding implements o0e {
+public final class MortgageApplicationsViewBinding implements ViewBinding {
   @NonNull
   public final AnimatedCheckedTextView expandButton;
 
@@ -70,13 +70,13 @@ public final class MortgageApplicationsViewBinding implements o0e {
       // The field is named expandButton, not after this id, and recyclerView likewise drops the
       // prefix.
       id = ViewIds7.mortgageApplicationsExpandButton;
-      AnimatedCheckedTextView expandButton = (AnimatedCheckedTextView) jc1.n(rootView, id);
+      AnimatedCheckedTextView expandButton = (AnimatedCheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (expandButton == null) {
         break missingId;
       }
 
       id = ViewIds7.mortgageApplicationsRecyclerView;
-      RecyclerView recyclerView = (RecyclerView) jc1.n(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package ru.m2.squaremeter.renovation.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import unnamed.R2;
-import unnamed.ViewBinding;
 
 /**
  * The layout's root is itself the image view, so there are no child lookups and no missing-id

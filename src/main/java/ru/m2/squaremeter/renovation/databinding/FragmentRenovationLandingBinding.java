@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.renovation.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +19,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import unnamed.R2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 import unnamed.ViewIds16;
 
 /**

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.renovation.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,14 +18,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import unnamed.RenovationIds;
 import unnamed.RenovationLayouts;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Binding for the requested-renovations screen. bind throws rather than leave a view unset, so
  * every field is non-null once an instance exists.
  */
-public final class FragmentRenovationRequestedBinding implements o0e {
+public final class FragmentRenovationRequestedBinding implements ViewBinding {
   @NonNull
   public final SwipeRefreshLayout rootView;
 
@@ -107,19 +107,19 @@ public final class FragmentRenovationRequestedBinding implements o0e {
     // names that view, so lookup order decides which missing view is reported.
     missingId: {
       id = RenovationIds.applyButton;
-      AppCompatTextView applyButton = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView applyButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (applyButton == null) {
         break missingId;
       }
 
       id = RenovationIds.description;
-      AppCompatTextView description = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView description = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = RenovationIds.fillPersonalData;
-      View fillPersonalData = jc1.n(rootView, id);
+      View fillPersonalData = ViewBindings.findChildViewById(rootView, id);
       if (fillPersonalData == null) {
         break missingId;
       }
@@ -128,26 +128,26 @@ public final class FragmentRenovationRequestedBinding implements o0e {
       LayoutRenovationFillPersonalDataBinding binding_fillPersonalData = LayoutRenovationFillPersonalDataBinding.bind(fillPersonalData);
 
       id = RenovationIds.image;
-      AppCompatImageView image = (AppCompatImageView) jc1.n(rootView, id);
+      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = RenovationIds.progress;
-      FrameLayout progress = (FrameLayout) jc1.n(rootView, id);
+      FrameLayout progress = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = RenovationIds.renovationProgressBar;
       // No field keeps this view, but it is still required: a layout without it makes bind throw.
-      ProgressBar renovationProgressBar = (ProgressBar) jc1.n(rootView, id);
+      ProgressBar renovationProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (renovationProgressBar == null) {
         break missingId;
       }
 
       id = RenovationIds.renovationsRecycler;
-      RecyclerView renovationsRecycler = (RecyclerView) jc1.n(rootView, id);
+      RecyclerView renovationsRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (renovationsRecycler == null) {
         break missingId;
       }
@@ -157,13 +157,13 @@ public final class FragmentRenovationRequestedBinding implements o0e {
       SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView;
 
       id = RenovationIds.title;
-      AppCompatTextView title = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = RenovationIds.toolbar;
-      Toolbar toolbar = (Toolbar) jc1.n(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.renovation.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,12 @@ import androidx.cardview.widget.CardView;
 
 import unnamed.RenovationIds;
 import unnamed.RenovationLayouts;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Binding for one renovation list item with a CardView root. bind checks five children but keeps
  * only four.
  */
-public final class ItemRenovationBinding implements o0e {
+public final class ItemRenovationBinding implements ViewBinding {
   @NonNull
   public final CardView rootView;
 
@@ -77,13 +77,13 @@ public final class ItemRenovationBinding implements o0e {
     int id;
     missingId: {
       id = RenovationIds.renovationItem;
-      LinearLayoutCompat renovationItem = (LinearLayoutCompat) jc1.n(rootView, id);
+      LinearLayoutCompat renovationItem = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (renovationItem == null) {
         break missingId;
       }
 
       id = RenovationIds.renovationItemAction;
-      AppCompatTextView renovationItemAction = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView renovationItemAction = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (renovationItemAction == null) {
         break missingId;
       }
@@ -91,19 +91,19 @@ public final class ItemRenovationBinding implements o0e {
       id = RenovationIds.renovationItemImage;
       // The image is required even though no field exposes it. Removing it from the layout makes
       // bind throw.
-      AppCompatImageView renovationItemImage = (AppCompatImageView) jc1.n(rootView, id);
+      AppCompatImageView renovationItemImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (renovationItemImage == null) {
         break missingId;
       }
 
       id = RenovationIds.renovationItemStatus;
-      AppCompatTextView renovationItemStatus = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView renovationItemStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (renovationItemStatus == null) {
         break missingId;
       }
 
       id = RenovationIds.renovationItemTitle;
-      AppCompatTextView renovationItemTitle = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView renovationItemTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (renovationItemTitle == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.renovation.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,12 @@ import androidx.cardview.widget.CardView;
 
 import unnamed.RenovationIds;
 import unnamed.RenovationLayouts;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Binding for one contract row with a LinearLayoutCompat root. renovationContractStatus is a
  * separate CardView found under that root.
  */
-public final class ItemRenovationContractBinding implements o0e {
+public final class ItemRenovationContractBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 
@@ -85,31 +85,31 @@ public final class ItemRenovationContractBinding implements o0e {
     // are not checked.
     missingId: {
       id = RenovationIds.renovationContractDescription;
-      AppCompatTextView renovationContractDescription = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView renovationContractDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (renovationContractDescription == null) {
         break missingId;
       }
 
       id = RenovationIds.renovationContractDownloadButton;
-      AppCompatImageView renovationContractDownloadButton = (AppCompatImageView) jc1.n(rootView, id);
+      AppCompatImageView renovationContractDownloadButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (renovationContractDownloadButton == null) {
         break missingId;
       }
 
       id = RenovationIds.renovationContractSignButton;
-      AppCompatTextView renovationContractSignButton = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView renovationContractSignButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (renovationContractSignButton == null) {
         break missingId;
       }
 
       id = RenovationIds.renovationContractStatus;
-      CardView renovationContractStatus = (CardView) jc1.n(rootView, id);
+      CardView renovationContractStatus = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (renovationContractStatus == null) {
         break missingId;
       }
 
       id = RenovationIds.renovationContractTitle;
-      AppCompatTextView renovationContractTitle = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView renovationContractTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (renovationContractTitle == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.renovation.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import unnamed.RenovationIds;
 import unnamed.RenovationLayouts;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Keeps only the root. The icon, subtitle and title are required to exist, but no field exposes
  * them.
  */
-public final class LayoutRenovationFillPersonalDataBinding implements o0e {
+public final class LayoutRenovationFillPersonalDataBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -57,19 +57,19 @@ public final class LayoutRenovationFillPersonalDataBinding implements o0e {
     int id;
     missingId: {
       id = RenovationIds.renovationPersonalDataIcon;
-      AppCompatImageView renovationPersonalDataIcon = (AppCompatImageView) jc1.n(rootView, id);
+      AppCompatImageView renovationPersonalDataIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (renovationPersonalDataIcon == null) {
         break missingId;
       }
 
       id = RenovationIds.renovationPersonalDataSubtitle;
-      AppCompatTextView renovationPersonalDataSubtitle = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView renovationPersonalDataSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (renovationPersonalDataSubtitle == null) {
         break missingId;
       }
 
       id = RenovationIds.renovationPersonalDataTitle;
-      AppCompatTextView renovationPersonalDataTitle = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView renovationPersonalDataTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (renovationPersonalDataTitle == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.renovation.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,14 +20,12 @@ import ru.m2.squaremeter.core.ui.view.ProgressIndicatorView;
 
 import unnamed.RenovationIds;
 import unnamed.RenovationLayouts;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Binding for the request form. phoneNumber and userName hold TextInputLayout views, and the two
  * EditText fields hold TextInputEditText views. All four are required separately.
  */
-public final class MakeRenovationRequestFragmentBinding implements o0e {
+public final class MakeRenovationRequestFragmentBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 
@@ -101,31 +101,31 @@ public final class MakeRenovationRequestFragmentBinding implements o0e {
     int id;
     missingId: {
       id = RenovationIds.createRequestButton;
-      AppCompatTextView createRequestButton = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView createRequestButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (createRequestButton == null) {
         break missingId;
       }
 
       id = RenovationIds.personalDataSwitch;
-      SwitchCompat personalDataSwitch = (SwitchCompat) jc1.n(rootView, id);
+      SwitchCompat personalDataSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (personalDataSwitch == null) {
         break missingId;
       }
 
       id = RenovationIds.phoneNumber;
-      TextInputLayout phoneNumber = (TextInputLayout) jc1.n(rootView, id);
+      TextInputLayout phoneNumber = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (phoneNumber == null) {
         break missingId;
       }
 
       id = RenovationIds.phoneNumberEditText;
-      TextInputEditText phoneNumberEditText = (TextInputEditText) jc1.n(rootView, id);
+      TextInputEditText phoneNumberEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberEditText == null) {
         break missingId;
       }
 
       id = RenovationIds.progressView;
-      ProgressIndicatorView progressView = (ProgressIndicatorView) jc1.n(rootView, id);
+      ProgressIndicatorView progressView = (ProgressIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
@@ -136,19 +136,19 @@ public final class MakeRenovationRequestFragmentBinding implements o0e {
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
       id = RenovationIds.toolbar;
-      Toolbar toolbar = (Toolbar) jc1.n(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = RenovationIds.userName;
-      TextInputLayout userName = (TextInputLayout) jc1.n(rootView, id);
+      TextInputLayout userName = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }
 
       id = RenovationIds.userNameEditText;
-      TextInputEditText userNameEditText = (TextInputEditText) jc1.n(rootView, id);
+      TextInputEditText userNameEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (userNameEditText == null) {
         break missingId;
       }

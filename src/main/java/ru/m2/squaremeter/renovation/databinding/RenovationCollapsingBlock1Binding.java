@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.renovation.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +16,12 @@ import ru.m2.squaremeter.core.ui.view.AnimatedCheckedTextView;
 
 import unnamed.RenovationIds;
 import unnamed.RenovationLayouts;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Exposes only the root, the expand button, the collapsing block and icon. The other twelve views
  * are required but not stored, so removing any of them still makes bind throw.
  */
-public final class RenovationCollapsingBlock1Binding implements o0e {
+public final class RenovationCollapsingBlock1Binding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -71,13 +71,13 @@ public final class RenovationCollapsingBlock1Binding implements o0e {
       // The id constant is snake_case while the field is camelCase. The lookup uses
       // RenovationIds.collapse_expand_button regardless of the field name.
       id = RenovationIds.collapse_expand_button;
-      AnimatedCheckedTextView collapseExpandButton = (AnimatedCheckedTextView) jc1.n(rootView, id);
+      AnimatedCheckedTextView collapseExpandButton = (AnimatedCheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (collapseExpandButton == null) {
         break missingId;
       }
 
       id = RenovationIds.collapsingBlock;
-      ConstraintLayout collapsingBlock = (ConstraintLayout) jc1.n(rootView, id);
+      ConstraintLayout collapsingBlock = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingBlock == null) {
         break missingId;
       }
@@ -85,37 +85,37 @@ public final class RenovationCollapsingBlock1Binding implements o0e {
       // FragmentRenovationRequestedBinding also looks up RenovationIds.description, so renaming
       // this id affects both layouts.
       id = RenovationIds.description;
-      AppCompatTextView description = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView description = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = RenovationIds.icon;
-      AppCompatImageView icon = (AppCompatImageView) jc1.n(rootView, id);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = RenovationIds.icon1;
-      AppCompatImageView icon1 = (AppCompatImageView) jc1.n(rootView, id);
+      AppCompatImageView icon1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon1 == null) {
         break missingId;
       }
 
       id = RenovationIds.icon2;
-      AppCompatImageView icon2 = (AppCompatImageView) jc1.n(rootView, id);
+      AppCompatImageView icon2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon2 == null) {
         break missingId;
       }
 
       id = RenovationIds.icon3;
-      AppCompatImageView icon3 = (AppCompatImageView) jc1.n(rootView, id);
+      AppCompatImageView icon3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon3 == null) {
         break missingId;
       }
 
       id = RenovationIds.step1;
-      AppCompatTextView step1 = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView step1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (step1 == null) {
         break missingId;
       }
@@ -123,49 +123,49 @@ public final class RenovationCollapsingBlock1Binding implements o0e {
       // subTitle and subtitle1 to subtitle3 differ in letter case. Each is its own id, and all
       // four must exist.
       id = RenovationIds.subTitle;
-      AppCompatTextView subTitle = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView subTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
       id = RenovationIds.subtitle1;
-      AppCompatTextView subtitle1 = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView subtitle1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle1 == null) {
         break missingId;
       }
 
       id = RenovationIds.subtitle2;
-      AppCompatTextView subtitle2 = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView subtitle2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle2 == null) {
         break missingId;
       }
 
       id = RenovationIds.subtitle3;
-      AppCompatTextView subtitle3 = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView subtitle3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle3 == null) {
         break missingId;
       }
 
       id = RenovationIds.title;
-      AppCompatTextView title = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = RenovationIds.title1;
-      AppCompatTextView title1 = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView title1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title1 == null) {
         break missingId;
       }
 
       id = RenovationIds.title2;
-      AppCompatTextView title2 = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView title2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title2 == null) {
         break missingId;
       }
 
       id = RenovationIds.title3;
-      AppCompatTextView title3 = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView title3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title3 == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.renovation.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +16,12 @@ import ru.m2.squaremeter.core.ui.view.AnimatedCheckedTextView;
 
 import unnamed.R2;
 import unnamed.ViewIds16;
-import unnamed.ViewLookup;
-import unnamed.ViewRootProvider;
 
 /**
  * Binding for the collapsing block layout. It keeps the root and three views, but bind requires
  * more ids to be present than it stores, so create it only through inflate or bind.
  */
-public final class RenovationCollapsingBlock2Binding implements ViewRootProvider {
+public final class RenovationCollapsingBlock2Binding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -83,99 +83,99 @@ public final class RenovationCollapsingBlock2Binding implements ViewRootProvider
     missingId: {
       id = ViewIds16.collapse_expand_button;
       AnimatedCheckedTextView collapseExpandButton =
-          (AnimatedCheckedTextView) ViewLookup.findChildViewById(rootView, id);
+          (AnimatedCheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (collapseExpandButton == null) {
         break missingId;
       }
 
       id = ViewIds16.collapsingBlock;
       ConstraintLayout collapsingBlock =
-          (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingBlock == null) {
         break missingId;
       }
 
       id = ViewIds16.description;
       AppCompatTextView description =
-          (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = ViewIds16.icon;
-      AppCompatImageView icon = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = ViewIds16.icon1;
-      AppCompatImageView icon1 = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView icon1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon1 == null) {
         break missingId;
       }
 
       id = ViewIds16.icon2;
-      AppCompatImageView icon2 = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView icon2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon2 == null) {
         break missingId;
       }
 
       id = ViewIds16.icon3;
-      AppCompatImageView icon3 = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView icon3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon3 == null) {
         break missingId;
       }
 
       id = ViewIds16.step2;
-      AppCompatTextView step2 = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView step2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (step2 == null) {
         break missingId;
       }
 
       id = ViewIds16.subTitle;
-      AppCompatTextView subTitle = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView subTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
       id = ViewIds16.subtitle1;
-      AppCompatTextView subtitle1 = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView subtitle1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle1 == null) {
         break missingId;
       }
 
       id = ViewIds16.subtitle2;
-      AppCompatTextView subtitle2 = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView subtitle2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle2 == null) {
         break missingId;
       }
 
       id = ViewIds16.subtitle3;
-      AppCompatTextView subtitle3 = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView subtitle3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle3 == null) {
         break missingId;
       }
 
       id = ViewIds16.title;
-      AppCompatTextView title = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = ViewIds16.title1;
-      AppCompatTextView title1 = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView title1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title1 == null) {
         break missingId;
       }
 
       id = ViewIds16.title2;
-      AppCompatTextView title2 = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView title2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title2 == null) {
         break missingId;
       }
 
       id = ViewIds16.title3;
-      AppCompatTextView title3 = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView title3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title3 == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.renovation.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +14,11 @@ import androidx.cardview.widget.CardView;
 
 import unnamed.R2;
 import unnamed.ViewIds16;
-import unnamed.ViewLookup;
-import unnamed.ViewRootProvider;
 
 /**
  * Binding for a card item. bind requires all three views, and the root must be a CardView.
  */
-public final class RenovationExampleHolderBinding implements ViewRootProvider {
+public final class RenovationExampleHolderBinding implements ViewBinding {
   @NonNull
   public final CardView rootView;
 
@@ -71,19 +71,19 @@ public final class RenovationExampleHolderBinding implements ViewRootProvider {
     // Checked in this order; the first absent id is the one reported.
     missingId: {
       id = ViewIds16.renovationDescription;
-      TextView renovationDescription = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView renovationDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (renovationDescription == null) {
         break missingId;
       }
 
       id = ViewIds16.renovationImage;
-      ImageView renovationImage = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView renovationImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (renovationImage == null) {
         break missingId;
       }
 
       id = ViewIds16.renovationType;
-      TextView renovationType = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView renovationType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (renovationType == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.renovation.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,12 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import unnamed.R2;
 import unnamed.ViewIds16;
-import unnamed.ViewLookup;
-import unnamed.ViewRootProvider;
 
 /**
  * Exposes subTitle and title only. bind still requires detailsButton, so removing it from the
  * layout makes bind throw even though no field refers to it.
  */
-public final class RenovationServiceItemBinding implements ViewRootProvider {
+public final class RenovationServiceItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 
@@ -65,19 +65,19 @@ public final class RenovationServiceItemBinding implements ViewRootProvider {
     missingId: {
       id = ViewIds16.detailsButton;
       AppCompatTextView detailsButton =
-          (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (detailsButton == null) {
         break missingId;
       }
 
       id = ViewIds16.subTitle;
-      AppCompatTextView subTitle = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView subTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
       id = ViewIds16.title;
-      AppCompatTextView title = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.renovation.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,15 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.R2;
 import unnamed.ViewIds16;
-import unnamed.ViewLookup;
-import unnamed.ViewRootProvider;
 
 /**
  * The examplesRecycler field is bound from the renovationExamplesRecycler id. bind also requires
  * examplesTitle and vitrine_renovation_title, which are not exposed, so all four ids must stay in
  * the layout.
  */
-public final class RenovationVitrineItemBinding implements ViewRootProvider {
+public final class RenovationVitrineItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 
@@ -68,27 +68,27 @@ public final class RenovationVitrineItemBinding implements ViewRootProvider {
     missingId: {
       id = ViewIds16.examplesTitle;
       AppCompatTextView examplesTitle =
-          (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (examplesTitle == null) {
         break missingId;
       }
 
       id = ViewIds16.renovationExamplesRecycler;
-      RecyclerView examplesRecycler = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView examplesRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (examplesRecycler == null) {
         break missingId;
       }
 
       id = ViewIds16.requestButton;
       AppCompatTextView requestButton =
-          (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (requestButton == null) {
         break missingId;
       }
 
       id = ViewIds16.vitrine_renovation_title;
       AppCompatTextView vitrineRenovationTitle =
-          (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (vitrineRenovationTitle == null) {
         break missingId;
       }

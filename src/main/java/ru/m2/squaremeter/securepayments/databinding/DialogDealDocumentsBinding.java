@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.securepayments.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,12 @@ import ru.m2.squaremeter.core.ui.view.ProgressIndicatorView;
 
 import unnamed.LayoutResources2;
 import unnamed.ViewIds17;
-import unnamed.ViewLookup;
-import unnamed.ViewRootProvider;
 
 /**
  * Binding for the deal documents dialog. Both the recycler and the progress indicator must be
  * present, and the root must be a FrameLayout.
  */
-public final class DialogDealDocumentsBinding implements ViewRootProvider {
+public final class DialogDealDocumentsBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -71,14 +71,14 @@ public final class DialogDealDocumentsBinding implements ViewRootProvider {
     missingId: {
       id = ViewIds17.documentsRecyclerView;
       RecyclerView documentsRecyclerView =
-          (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (documentsRecyclerView == null) {
         break missingId;
       }
 
       id = ViewIds17.progressIndicator;
       ProgressIndicatorView progressIndicator =
-          (ProgressIndicatorView) ViewLookup.findChildViewById(rootView, id);
+          (ProgressIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
         break missingId;
       }

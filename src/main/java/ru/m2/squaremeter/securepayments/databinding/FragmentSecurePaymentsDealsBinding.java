@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.securepayments.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,14 +19,12 @@ import ru.m2.squaremeter.core.ui.view.StatusView;
 
 import unnamed.LayoutResources2;
 import unnamed.ViewIds17;
-import unnamed.ViewLookup;
-import unnamed.ViewRootProvider;
 
 /**
  * Field names drop the "deals" prefix of their ids: errorView is bound from dealsErrorView,
  * toolbar from dealsToolbar, and so on. Search the layout by id, not by field name.
  */
-public final class FragmentSecurePaymentsDealsBinding implements ViewRootProvider {
+public final class FragmentSecurePaymentsDealsBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 
@@ -94,39 +94,39 @@ public final class FragmentSecurePaymentsDealsBinding implements ViewRootProvide
     // the error even if later ones are missing too.
     missingId: {
       id = ViewIds17.dealsErrorView;
-      StatusView errorView = (StatusView) ViewLookup.findChildViewById(rootView, id);
+      StatusView errorView = (StatusView) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = ViewIds17.dealsHelpButton;
-      AppCompatTextView helpButton = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView helpButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (helpButton == null) {
         break missingId;
       }
 
       id = ViewIds17.dealsProgressBar;
       ProgressIndicatorView progressBar =
-          (ProgressIndicatorView) ViewLookup.findChildViewById(rootView, id);
+          (ProgressIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ViewIds17.dealsRecyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ViewIds17.dealsSwipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout =
-          (SwipeRefreshLayout) ViewLookup.findChildViewById(rootView, id);
+          (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = ViewIds17.dealsToolbar;
-      Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.securepayments.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,15 +21,13 @@ import ru.m2.squaremeter.securepayments.ui.view.TwoLineButton;
 
 import unnamed.LayoutResources2;
 import unnamed.ViewIds17;
-import unnamed.ViewLookup;
-import unnamed.ViewRootProvider;
 
 /**
  * Most fields match their ids, but toolbar is bound from paymentDetailToolbar. Unlike
  * FragmentSecurePaymentsDealsBinding, the error and help fields keep the "deals" prefix of their
  * ids.
  */
-public final class FragmentSecurePaymentsDetailBinding implements ViewRootProvider {
+public final class FragmentSecurePaymentsDetailBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 
@@ -115,53 +115,53 @@ public final class FragmentSecurePaymentsDetailBinding implements ViewRootProvid
     // reported, so fixing it may reveal the next.
     missingId: {
       id = ViewIds17.bodyContainer;
-      NestedScrollView bodyContainer = (NestedScrollView) ViewLookup.findChildViewById(rootView, id);
+      NestedScrollView bodyContainer = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (bodyContainer == null) {
         break missingId;
       }
 
       id = ViewIds17.callToManagerButton;
       AppCompatTextView callToManagerButton =
-          (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (callToManagerButton == null) {
         break missingId;
       }
 
       id = ViewIds17.dealDocumentsButton;
       TwoLineButton dealDocumentsButton =
-          (TwoLineButton) ViewLookup.findChildViewById(rootView, id);
+          (TwoLineButton) ViewBindings.findChildViewById(rootView, id);
       if (dealDocumentsButton == null) {
         break missingId;
       }
 
       id = ViewIds17.dealParametersButton;
       TwoLineButton dealParametersButton =
-          (TwoLineButton) ViewLookup.findChildViewById(rootView, id);
+          (TwoLineButton) ViewBindings.findChildViewById(rootView, id);
       if (dealParametersButton == null) {
         break missingId;
       }
 
       id = ViewIds17.dealPausedStatusView;
-      StatusView dealPausedStatusView = (StatusView) ViewLookup.findChildViewById(rootView, id);
+      StatusView dealPausedStatusView = (StatusView) ViewBindings.findChildViewById(rootView, id);
       if (dealPausedStatusView == null) {
         break missingId;
       }
 
       id = ViewIds17.dealStatusViewPager;
-      ViewPager2 dealStatusViewPager = (ViewPager2) ViewLookup.findChildViewById(rootView, id);
+      ViewPager2 dealStatusViewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (dealStatusViewPager == null) {
         break missingId;
       }
 
       id = ViewIds17.dealsErrorView;
-      StatusView dealsErrorView = (StatusView) ViewLookup.findChildViewById(rootView, id);
+      StatusView dealsErrorView = (StatusView) ViewBindings.findChildViewById(rootView, id);
       if (dealsErrorView == null) {
         break missingId;
       }
 
       id = ViewIds17.dealsHelpButton;
       AppCompatTextView dealsHelpButton =
-          (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dealsHelpButton == null) {
         break missingId;
       }
@@ -169,13 +169,13 @@ public final class FragmentSecurePaymentsDetailBinding implements ViewRootProvid
       // The id differs from the field name; renaming the toolbar in the layout means changing this
       // id, not the field.
       id = ViewIds17.paymentDetailToolbar;
-      Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ViewIds17.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewLookup.findChildViewById(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }

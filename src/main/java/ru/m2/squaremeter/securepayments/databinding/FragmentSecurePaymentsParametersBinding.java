@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.securepayments.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +18,6 @@ import ru.m2.squaremeter.core.ui.view.ProgressIndicatorView;
 import ru.m2.squaremeter.core.ui.view.StatusView;
 
 import unnamed.LayoutResources2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 import unnamed.ViewIds17;
 
 /**

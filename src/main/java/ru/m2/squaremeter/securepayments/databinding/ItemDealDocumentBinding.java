@@ -1,5 +1,6 @@
 package ru.m2.squaremeter.securepayments.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.annotation.Nullable;
 import ru.m2.squaremeter.securepayments.ui.view.TwoLineButton;
 
 import unnamed.LayoutResources2;
-import unnamed.ViewBinding;
 
 /**
  * The item_deal_document layout is a single TwoLineButton with no looked-up children, so rootView

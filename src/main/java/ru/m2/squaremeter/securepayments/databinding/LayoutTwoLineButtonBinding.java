@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.securepayments.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,8 +9,6 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import unnamed.o0e;
-import unnamed.jc1;
 import unnamed.SecurePaymentsIds;
 import unnamed.SecurePaymentsLayouts;
 
@@ -16,7 +16,7 @@ import unnamed.SecurePaymentsLayouts;
  * Holds the icon, subtitle and title of the two-line button layout. All three are required, so a
  * binding never holds a null view.
  */
-public final class LayoutTwoLineButtonBinding implements o0e {
+public final class LayoutTwoLineButtonBinding implements ViewBinding {
   public final View rootView;
 
   public final AppCompatImageView icon;
@@ -55,19 +55,19 @@ public final class LayoutTwoLineButtonBinding implements o0e {
     int id;
     missingId: {
       id = SecurePaymentsIds.icon;
-      AppCompatImageView icon = (AppCompatImageView) jc1.n(rootView, id);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = SecurePaymentsIds.subtitle;
-      AppCompatTextView subtitle = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView subtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = SecurePaymentsIds.title;
-      AppCompatTextView title = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.services.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,16 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.jc1;
 import unnamed.ServicesIds;
 import unnamed.ServicesLayouts;
-import unnamed.o0e;
 
 /**
  * The app bar is required but has no field. The toolbar is filled from the oneClickDealToolbar id
  * and the list from the recycleView id.
  */
-public final class FragmentDealProtectionLandingBinding implements o0e {
+public final class FragmentDealProtectionLandingBinding implements ViewBinding {
   public final CoordinatorLayout rootView;
 
   public final LinearLayoutCompat dealProtectionButtonsContainer;
@@ -75,13 +75,13 @@ public final class FragmentDealProtectionLandingBinding implements o0e {
     missingId: {
       // The app bar is required but not kept in the binding.
       id = ServicesIds.appBarView;
-      AppBarLayout appBarView = (AppBarLayout) jc1.n(rootView, id);
+      AppBarLayout appBarView = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarView == null) {
         break missingId;
       }
 
       id = ServicesIds.dealProtectionButtonsContainer;
-      LinearLayoutCompat dealProtectionButtonsContainer = (LinearLayoutCompat) jc1.n(rootView, id);
+      LinearLayoutCompat dealProtectionButtonsContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (dealProtectionButtonsContainer == null) {
         break missingId;
       }
@@ -92,25 +92,25 @@ public final class FragmentDealProtectionLandingBinding implements o0e {
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
       id = ServicesIds.dealProtectionStartBuyButton;
-      AppCompatTextView dealProtectionStartBuyButton = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView dealProtectionStartBuyButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dealProtectionStartBuyButton == null) {
         break missingId;
       }
 
       id = ServicesIds.dealProtectionStartConsultationButton;
-      AppCompatTextView dealProtectionStartConsultationButton = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView dealProtectionStartConsultationButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dealProtectionStartConsultationButton == null) {
         break missingId;
       }
 
       id = ServicesIds.dealProtectionStartDealButton;
-      AppCompatTextView dealProtectionStartDealButton = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView dealProtectionStartDealButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dealProtectionStartDealButton == null) {
         break missingId;
       }
 
       id = ServicesIds.oneClickDealToolbar;
-      Toolbar toolbar = (Toolbar) jc1.n(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -118,7 +118,7 @@ public final class FragmentDealProtectionLandingBinding implements o0e {
       // This is the last required view. Reaching the constructor means all six looked-up views are
       // non-null.
       id = ServicesIds.recycleView;
-      RecyclerView recyclerView = (RecyclerView) jc1.n(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

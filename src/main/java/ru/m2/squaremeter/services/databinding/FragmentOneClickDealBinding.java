@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.services.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,16 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.jc1;
 import unnamed.ServicesIds;
 import unnamed.ServicesLayouts;
-import unnamed.o0e;
 
 /**
  * Every field is non-null after bind. Unlike the deal protection landing binding, the app bar is
  * kept as a field. The toolbar and list use the same oneClickDealToolbar and recycleView ids.
  */
-public final class FragmentOneClickDealBinding implements o0e {
+public final class FragmentOneClickDealBinding implements ViewBinding {
   public final CoordinatorLayout rootView;
 
   public final AppBarLayout appBarView;
@@ -96,7 +96,7 @@ public final class FragmentOneClickDealBinding implements o0e {
     int id;
     missingId: {
       id = ServicesIds.appBarView;
-      AppBarLayout appBarView = (AppBarLayout) jc1.n(rootView, id);
+      AppBarLayout appBarView = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarView == null) {
         break missingId;
       }
@@ -104,31 +104,31 @@ public final class FragmentOneClickDealBinding implements o0e {
       // The realtor buttons and realtorContainer are required like the rest, so a layout without
       // them cannot be bound.
       id = ServicesIds.createDealRealtorButton;
-      AppCompatTextView createDealRealtorButton = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView createDealRealtorButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (createDealRealtorButton == null) {
         break missingId;
       }
 
       id = ServicesIds.goToDealsRealtorButton;
-      AppCompatTextView goToDealsRealtorButton = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView goToDealsRealtorButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (goToDealsRealtorButton == null) {
         break missingId;
       }
 
       id = ServicesIds.oneClickDealButtonContainer;
-      LinearLayoutCompat oneClickDealButtonContainer = (LinearLayoutCompat) jc1.n(rootView, id);
+      LinearLayoutCompat oneClickDealButtonContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (oneClickDealButtonContainer == null) {
         break missingId;
       }
 
       id = ServicesIds.oneClickDealCreateDealButton;
-      AppCompatTextView oneClickDealCreateDealButton = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView oneClickDealCreateDealButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (oneClickDealCreateDealButton == null) {
         break missingId;
       }
 
       id = ServicesIds.oneClickDealGoToDealsButton;
-      AppCompatTextView oneClickDealGoToDealsButton = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView oneClickDealGoToDealsButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (oneClickDealGoToDealsButton == null) {
         break missingId;
       }
@@ -138,31 +138,31 @@ public final class FragmentOneClickDealBinding implements o0e {
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
       id = ServicesIds.oneClickDealStartBuyButton;
-      AppCompatTextView oneClickDealStartBuyButton = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView oneClickDealStartBuyButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (oneClickDealStartBuyButton == null) {
         break missingId;
       }
 
       id = ServicesIds.oneClickDealStartConsultationButton;
-      AppCompatTextView oneClickDealStartConsultationButton = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView oneClickDealStartConsultationButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (oneClickDealStartConsultationButton == null) {
         break missingId;
       }
 
       id = ServicesIds.oneClickDealToolbar;
-      Toolbar toolbar = (Toolbar) jc1.n(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ServicesIds.realtorContainer;
-      LinearLayoutCompat realtorContainer = (LinearLayoutCompat) jc1.n(rootView, id);
+      LinearLayoutCompat realtorContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (realtorContainer == null) {
         break missingId;
       }
 
       id = ServicesIds.recycleView;
-      RecyclerView recyclerView = (RecyclerView) jc1.n(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.services.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,15 +10,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.jc1;
 import unnamed.ServicesIds;
 import unnamed.ServicesLayouts;
-import unnamed.o0e;
 
 /**
  * rootView and container always reference the same ConstraintLayout.
  */
-public final class ItemBigLandingImageWithInfoBinding implements o0e {
+public final class ItemBigLandingImageWithInfoBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ConstraintLayout container;
@@ -69,19 +69,19 @@ public final class ItemBigLandingImageWithInfoBinding implements o0e {
       // Views are checked in the order imageView, infoView, titleView, and the first one missing
       // is named in the exception.
       id = ServicesIds.imageView;
-      AppCompatImageView imageView = (AppCompatImageView) jc1.n(rootView, id);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = ServicesIds.infoView;
-      AppCompatTextView infoView = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView infoView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (infoView == null) {
         break missingId;
       }
 
       id = ServicesIds.titleView;
-      AppCompatTextView titleView = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.services.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,16 +13,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.m2.squaremeter.core.ui.view.AnimatedCheckedTextView;
 
-import unnamed.jc1;
 import unnamed.ServicesIds;
 import unnamed.ServicesLayouts;
-import unnamed.o0e;
 
 /**
  * Fields use short names while the ids carry the expandableBanner prefix: contentContainer comes
  * from expandableBannerContent, bannerImage from expandableBannerImage, and so on.
  */
-public final class ItemExpandableBannerWithImageBinding implements o0e {
+public final class ItemExpandableBannerWithImageBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public final FrameLayout contentContainer;
@@ -71,19 +71,19 @@ public final class ItemExpandableBannerWithImageBinding implements o0e {
       // The content is checked before the image, title and toggle, and the exception names the
       // first of these missing.
       id = ServicesIds.expandableBannerContent;
-      FrameLayout contentContainer = (FrameLayout) jc1.n(rootView, id);
+      FrameLayout contentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = ServicesIds.expandableBannerImage;
-      AppCompatImageView bannerImage = (AppCompatImageView) jc1.n(rootView, id);
+      AppCompatImageView bannerImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bannerImage == null) {
         break missingId;
       }
 
       id = ServicesIds.expandableBannerTitle;
-      AppCompatTextView bannerTitle = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView bannerTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (bannerTitle == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class ItemExpandableBannerWithImageBinding implements o0e {
       id = ServicesIds.expandableBannerToggle;
       // Any other view type under this id fails the cast with ClassCastException rather than the
       // missing-id message.
-      AnimatedCheckedTextView bannerToggle = (AnimatedCheckedTextView) jc1.n(rootView, id);
+      AnimatedCheckedTextView bannerToggle = (AnimatedCheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (bannerToggle == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.services.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,15 +9,13 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import unnamed.jc1;
 import unnamed.ServicesIds;
 import unnamed.ServicesLayouts;
-import unnamed.o0e;
 
 /**
  * Holds the number and title views of one grey list item. Both are required.
  */
-public final class ItemGreyNumberAndInfoBinding implements o0e {
+public final class ItemGreyNumberAndInfoBinding implements ViewBinding {
   public final LinearLayoutCompat rootView;
 
   public final AppCompatTextView numberView;
@@ -57,13 +57,13 @@ public final class ItemGreyNumberAndInfoBinding implements o0e {
     int id;
     missingId: {
       id = ServicesIds.numberView;
-      AppCompatTextView numberView = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView numberView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (numberView == null) {
         break missingId;
       }
 
       id = ServicesIds.titleView;
-      AppCompatTextView titleView = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }

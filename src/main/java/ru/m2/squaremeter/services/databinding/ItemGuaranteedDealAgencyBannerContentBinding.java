@@ -1,5 +1,6 @@
 package ru.m2.squaremeter.services.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import unnamed.ResourceLayouts;
-import unnamed.ViewBinding;
 
 /**
  * Binding for a layout whose root is a LinearLayoutCompat; no child views are looked up or

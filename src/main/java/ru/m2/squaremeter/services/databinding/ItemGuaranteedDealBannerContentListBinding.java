@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.services.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +11,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import unnamed.ResourceIds7;
 import unnamed.ResourceLayouts;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 
 /**
  * Binding for a layout inflated straight into a given parent; that parent becomes the root.

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.services.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import ru.m2.squaremeter.core.ui.view.AnimatedCheckedTextView;
 
 import unnamed.ResourceIds7;
 import unnamed.ResourceLayouts;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 
 /**
  * Binding for the badge layout with an expandable part. root and layout refer to the same

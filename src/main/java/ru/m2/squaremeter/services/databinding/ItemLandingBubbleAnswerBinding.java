@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.services.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import ru.m2.squaremeter.core.ui.view.AnimatedCheckedTextView;
 
 import unnamed.ResourceIds7;
 import unnamed.ResourceLayouts;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 
 /**
  * Binding for a question paired with its answer. Both children are required, and the root is a

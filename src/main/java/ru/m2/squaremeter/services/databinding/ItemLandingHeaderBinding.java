@@ -1,5 +1,6 @@
 package ru.m2.squaremeter.services.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import unnamed.ResourceLayouts;
-import unnamed.ViewBinding;
 
 /**
  * The layout is a single AppCompatTextView, so root and text refer to the same object.

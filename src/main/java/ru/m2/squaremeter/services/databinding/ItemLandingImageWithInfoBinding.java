@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.services.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.ResourceIds7;
 import unnamed.ResourceLayouts;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 
 /**
  * Binding for an image with a title and info text. root and layout are the same ConstraintLayout,

@@ -1,5 +1,6 @@
 package ru.m2.squaremeter.services.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import unnamed.ResourceLayouts;
-import unnamed.ViewBinding;
 
 /**
  * The layout's root is its only view, so root and space refer to the same object.

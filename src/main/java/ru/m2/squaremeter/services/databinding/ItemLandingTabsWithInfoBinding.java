@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.services.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,10 +11,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.material.tabs.TabLayout;
 
-import unnamed.ViewBindings;
 import unnamed.ResourceIds7;
 import unnamed.ResourceLayouts;
-import unnamed.ViewBinding;
 
 /**
  * Binding for item_landing_tabs_with_info. It holds the root and its three required children, each

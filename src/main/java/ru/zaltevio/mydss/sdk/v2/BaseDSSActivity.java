@@ -22,14 +22,14 @@ import unnamed.DispatchRunnable2;
 import unnamed.MessageObserver;
 import unnamed.PermissionUtils;
 import unnamed.ShowMessageRunnable;
-import unnamed.o0e;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for SDK screens. It creates the view model and turns its state and message streams into
  * fragments, a loader dialog and a message dialog. Subclasses supply the view model class and
  * handle every state except -1, -2 and -3.
  */
-public abstract class BaseDSSActivity<BINDING extends o0e, VIEW_MODEL extends BaseViewModel> extends AppCompatActivity {
+public abstract class BaseDSSActivity<BINDING extends ViewBinding, VIEW_MODEL extends BaseViewModel> extends AppCompatActivity {
 
     private static final String TAG = "DSSActivity";
     private static final String DIALOG_LOADER_FRAGMENT_TAG = "dialog_loader_fragment_tag";

@@ -42,10 +42,10 @@ public final class BiometryKeyHelper {
         if (context == null) {
             return false;
         }
-        androidx.biometric.h biometricManager =
-                new androidx.biometric.h(new androidx.biometric.h.c(context));
+        androidx.biometric.BiometricManager biometricManager =
+                androidx.biometric.BiometricManager.from(context);
         // 15 requests strong biometric authenticators, 0 means authentication is possible
-        return biometricManager.a(15) == 0;
+        return biometricManager.canAuthenticate(15) == 0;
     }
 
     /**

@@ -18,13 +18,13 @@ import java.util.concurrent.Executor;
 import unnamed.AppLogger2;
 import unnamed.HandlerTaskExecutor;
 import unnamed.MainExecutors;
-import unnamed.o0e;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for SDK screens. The binding is inflated in onCreateView. The view model is fetched in
  * onViewCreated, then initializeViews runs, then theming.
  */
-public abstract class __ui_fragments_DSSFragment<BINDING extends o0e, VIEW_MODEL extends BaseViewModel> extends Fragment {
+public abstract class __ui_fragments_DSSFragment<BINDING extends ViewBinding, VIEW_MODEL extends BaseViewModel> extends Fragment {
     protected BINDING binding;
     protected VIEW_MODEL viewModel;
 
@@ -85,7 +85,7 @@ public abstract class __ui_fragments_DSSFragment<BINDING extends o0e, VIEW_MODEL
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppLogger2.verbose("DSSFragment", " -- onCreateView()");
         this.binding = this.getViewBinding(inflater, container);
-        return ((o0e) this.binding).getRoot();
+        return ((ViewBinding) this.binding).getRoot();
     }
 
     @Override

@@ -34,7 +34,7 @@ public abstract class __ui_viewmodels_DSSViewModelWithUser extends DSSViewModel 
 
     protected ProtectionItem protectionItem;
     protected int retryCount;
-    protected BiometricPrompt.c cryptoObject;
+    protected BiometricPrompt.CryptoObject cryptoObject;
     protected boolean needsActivation;
     protected boolean protectionInvalidated;
 

@@ -1,5 +1,6 @@
 package ru.m2.squaremeter.appblockers.api.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.annotation.Nullable;
 import ru.m2.squaremeter.core.ui.view.StatusView;
 
 import unnamed.AppLayoutIds;
-import unnamed.ViewBinding;
 
 /**
  * The layout's root is itself the status view, so rootView and statusView always refer to the same

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.application.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +18,6 @@ import ru.m2.squaremeter.core.ui.view.IndicatorView;
 import ru.m2.squaremeter.core.ui.view.ProgressIndicatorView;
 
 import unnamed.MortgageLayoutIds;
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
 import unnamed.MortgageViewIds;
 
 /**

@@ -1,5 +1,6 @@
 package ru.m2.squaremeter.banner.api.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +8,6 @@ import android.view.ViewGroup;
 import ru.m2.squaremeter.core.ui.view.NewBannerView;
 
 import unnamed.LayoutIdsBanner;
-import unnamed.ViewBinding;
 
 /**
  * Binding for a layout whose root is a NewBannerView. No child views are looked up, so bind needs

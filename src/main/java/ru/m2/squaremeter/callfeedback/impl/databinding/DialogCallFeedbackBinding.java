@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.callfeedback.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,9 +16,7 @@ import androidx.constraintlayout.widget.Group;
 import com.google.android.material.card.MaterialCardView;
 
 import unnamed.LayoutIdsCallFeedback;
-import unnamed.ViewBinding;
 import unnamed.ViewIdsCallFeedback;
-import unnamed.jc1;
 
 /**
  * Binding for the call feedback dialog layout. Fields keep only some of the views; bind still
@@ -64,63 +64,63 @@ public final class DialogCallFeedbackBinding implements ViewBinding {
       // The barrier, both spaces, the flat description background, the image container and both
       // titles must exist in the layout. Only their presence is checked, and no field holds them.
       int id = ViewIdsCallFeedback.barrier;
-      View hidden = (Barrier)jc1.n(rootView, id);
+      View hidden = (Barrier)ViewBindings.findChildViewById(rootView, id);
       if (hidden != null) {
          id = ViewIdsCallFeedback.bottomSpace;
-         Space space = (Space)jc1.n(rootView, id);
+         Space space = (Space)ViewBindings.findChildViewById(rootView, id);
          if (space != null) {
             id = ViewIdsCallFeedback.close;
-            AppCompatTextView close = (AppCompatTextView)jc1.n(rootView, id);
+            AppCompatTextView close = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
             if (close != null) {
                id = ViewIdsCallFeedback.description;
-               AppCompatTextView description = (AppCompatTextView)jc1.n(rootView, id);
+               AppCompatTextView description = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
                if (description != null) {
                   id = ViewIdsCallFeedback.flatDescriptionBackground;
                   // hidden is reused for each presence-only view. The MaterialCardView cast below
                   // still requires that exact class in the layout.
-                  hidden = jc1.n(rootView, id);
+                  hidden = ViewBindings.findChildViewById(rootView, id);
                   if (hidden != null) {
                      id = ViewIdsCallFeedback.flatDescriptionGroup;
-                     Group flatDescriptionGroup = (Group)jc1.n(rootView, id);
+                     Group flatDescriptionGroup = (Group)ViewBindings.findChildViewById(rootView, id);
                      if (flatDescriptionGroup != null) {
                         id = ViewIdsCallFeedback.image;
-                        AppCompatImageView image = (AppCompatImageView)jc1.n(rootView, id);
+                        AppCompatImageView image = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
                         if (image != null) {
                            id = ViewIdsCallFeedback.imageContainer;
-                           hidden = (MaterialCardView)jc1.n(rootView, id);
+                           hidden = (MaterialCardView)ViewBindings.findChildViewById(rootView, id);
                            if (hidden != null) {
                               id = ViewIdsCallFeedback.mainGroup;
-                              Group mainGroup = (Group)jc1.n(rootView, id);
+                              Group mainGroup = (Group)ViewBindings.findChildViewById(rootView, id);
                               if (mainGroup != null) {
                                  id = ViewIdsCallFeedback.no;
-                                 AppCompatTextView no = (AppCompatTextView)jc1.n(rootView, id);
+                                 AppCompatTextView no = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
                                  if (no != null) {
                                     id = ViewIdsCallFeedback.noAnswer;
-                                    AppCompatTextView noAnswer = (AppCompatTextView)jc1.n(rootView, id);
+                                    AppCompatTextView noAnswer = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
                                     if (noAnswer != null) {
                                        id = ViewIdsCallFeedback.onlineDeal;
-                                       AppCompatTextView onlineDeal = (AppCompatTextView)jc1.n(rootView, id);
+                                       AppCompatTextView onlineDeal = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
                                        if (onlineDeal != null) {
                                           id = ViewIdsCallFeedback.price;
-                                          AppCompatTextView price = (AppCompatTextView)jc1.n(rootView, id);
+                                          AppCompatTextView price = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
                                           if (price != null) {
                                              id = ViewIdsCallFeedback.questionTitle;
-                                             AppCompatTextView questionTitle = (AppCompatTextView)jc1.n(rootView, id);
+                                             AppCompatTextView questionTitle = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
                                              if (questionTitle != null) {
                                                 id = ViewIdsCallFeedback.securePayment;
-                                                AppCompatTextView securePayment = (AppCompatTextView)jc1.n(rootView, id);
+                                                AppCompatTextView securePayment = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
                                                 if (securePayment != null) {
                                                    id = ViewIdsCallFeedback.thankYouGroup;
-                                                   Group thankYouGroup = (Group)jc1.n(rootView, id);
+                                                   Group thankYouGroup = (Group)ViewBindings.findChildViewById(rootView, id);
                                                    if (thankYouGroup != null) {
                                                       id = ViewIdsCallFeedback.thankYouTitle;
-                                                      AppCompatTextView thankYouTitle = (AppCompatTextView)jc1.n(rootView, id);
+                                                      AppCompatTextView thankYouTitle = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
                                                       if (thankYouTitle != null) {
                                                          id = ViewIdsCallFeedback.topSpace;
-                                                         space = (Space)jc1.n(rootView, id);
+                                                         space = (Space)ViewBindings.findChildViewById(rootView, id);
                                                          if (space != null) {
                                                             id = ViewIdsCallFeedback.yes;
-                                                            AppCompatTextView yes = (AppCompatTextView)jc1.n(rootView, id);
+                                                            AppCompatTextView yes = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
                                                             if (yes != null) {
                                                                // rootView itself must be a ConstraintLayout, or
                                                                // this cast throws.

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.callme.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,9 +17,7 @@ import ru.m2.squaremeter.core.ui.view.PrefixTextInputEditText;
 import ru.m2.squaremeter.core.ui.view.ProgressIndicatorView;
 
 import unnamed.LayoutIdsCallMe;
-import unnamed.ViewBinding;
 import unnamed.ViewIdsCallMe;
-import unnamed.jc1;
 
 /**
  * Binding for the call-me dialog layout. Each input is exposed both as its TextInputLayout and as
@@ -61,59 +61,59 @@ public final class DialogCallMeBinding implements ViewBinding {
     */
    public static ru.m2.squaremeter.callme.impl.databinding.DialogCallMeBinding bind(View rootView) {
       int id = ViewIdsCallMe.actionButton;
-      AppCompatTextView actionButton = (AppCompatTextView)jc1.n(rootView, id);
+      AppCompatTextView actionButton = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
       if (actionButton != null) {
          // The barrier, call time block, call time info and both time titles are required but only
          // tested for presence; no field keeps them.
          id = ViewIdsCallMe.barrier;
-         Barrier barrier = (Barrier)jc1.n(rootView, id);
+         Barrier barrier = (Barrier)ViewBindings.findChildViewById(rootView, id);
          if (barrier != null) {
             id = ViewIdsCallMe.callTimeBlock;
-            ConstraintLayout callTimeBlock = (ConstraintLayout)jc1.n(rootView, id);
+            ConstraintLayout callTimeBlock = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
             if (callTimeBlock != null) {
                id = ViewIdsCallMe.callTimeInfo;
-               AppCompatTextView callTimeInfo = (AppCompatTextView)jc1.n(rootView, id);
+               AppCompatTextView callTimeInfo = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
                if (callTimeInfo != null) {
                   id = ViewIdsCallMe.fromTime;
                   // The ids fromTime, phoneNumber, toTime and userName belong to the
                   // TextInputLayout wrappers. The edit texts inside them have their own ids.
-                  TextInputLayout fromTimeLayout = (TextInputLayout)jc1.n(rootView, id);
+                  TextInputLayout fromTimeLayout = (TextInputLayout)ViewBindings.findChildViewById(rootView, id);
                   if (fromTimeLayout != null) {
                      id = ViewIdsCallMe.fromTimeEditText;
-                     PrefixTextInputEditText fromTimeEditText = (PrefixTextInputEditText)jc1.n(rootView, id);
+                     PrefixTextInputEditText fromTimeEditText = (PrefixTextInputEditText)ViewBindings.findChildViewById(rootView, id);
                      if (fromTimeEditText != null) {
                         id = ViewIdsCallMe.fromTitle;
-                        AppCompatTextView fromTitle = (AppCompatTextView)jc1.n(rootView, id);
+                        AppCompatTextView fromTitle = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
                         if (fromTitle != null) {
                            id = ViewIdsCallMe.phoneNumber;
-                           TextInputLayout phoneNumberLayout = (TextInputLayout)jc1.n(rootView, id);
+                           TextInputLayout phoneNumberLayout = (TextInputLayout)ViewBindings.findChildViewById(rootView, id);
                            if (phoneNumberLayout != null) {
                               id = ViewIdsCallMe.phoneNumberEditText;
-                              PrefixTextInputEditText phoneNumberEditText = (PrefixTextInputEditText)jc1.n(rootView, id);
+                              PrefixTextInputEditText phoneNumberEditText = (PrefixTextInputEditText)ViewBindings.findChildViewById(rootView, id);
                               if (phoneNumberEditText != null) {
                                  id = ViewIdsCallMe.progressBar;
-                                 ProgressIndicatorView progressBar = (ProgressIndicatorView)jc1.n(rootView, id);
+                                 ProgressIndicatorView progressBar = (ProgressIndicatorView)ViewBindings.findChildViewById(rootView, id);
                                  if (progressBar != null) {
                                     id = ViewIdsCallMe.subtitle;
-                                    TextView subtitle = (TextView)jc1.n(rootView, id);
+                                    TextView subtitle = (TextView)ViewBindings.findChildViewById(rootView, id);
                                     if (subtitle != null) {
                                        id = ViewIdsCallMe.title;
-                                       TextView title = (TextView)jc1.n(rootView, id);
+                                       TextView title = (TextView)ViewBindings.findChildViewById(rootView, id);
                                        if (title != null) {
                                           id = ViewIdsCallMe.toTime;
-                                          TextInputLayout toTimeLayout = (TextInputLayout)jc1.n(rootView, id);
+                                          TextInputLayout toTimeLayout = (TextInputLayout)ViewBindings.findChildViewById(rootView, id);
                                           if (toTimeLayout != null) {
                                              id = ViewIdsCallMe.toTimeEditText;
-                                             PrefixTextInputEditText toTimeEditText = (PrefixTextInputEditText)jc1.n(rootView, id);
+                                             PrefixTextInputEditText toTimeEditText = (PrefixTextInputEditText)ViewBindings.findChildViewById(rootView, id);
                                              if (toTimeEditText != null) {
                                                 id = ViewIdsCallMe.toTitle;
-                                                AppCompatTextView toTitle = (AppCompatTextView)jc1.n(rootView, id);
+                                                AppCompatTextView toTitle = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
                                                 if (toTitle != null) {
                                                    id = ViewIdsCallMe.userName;
-                                                   TextInputLayout userNameLayout = (TextInputLayout)jc1.n(rootView, id);
+                                                   TextInputLayout userNameLayout = (TextInputLayout)ViewBindings.findChildViewById(rootView, id);
                                                    if (userNameLayout != null) {
                                                       id = ViewIdsCallMe.userNameEditText;
-                                                      ru.m2.squaremeter.core.ui.view.PrefixTextInputEditText userNameEditText = (PrefixTextInputEditText)jc1.n(
+                                                      ru.m2.squaremeter.core.ui.view.PrefixTextInputEditText userNameEditText = (PrefixTextInputEditText)ViewBindings.findChildViewById(
                                                               rootView, id);
                                                       if (userNameEditText != null) {
                                                          // rootView must be a ConstraintLayout, or this cast

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.callme.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,9 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import unnamed.LayoutIdsCallMe;
-import unnamed.ViewBinding;
 import unnamed.ViewIdsCallMe;
-import unnamed.jc1;
 
 /**
  * Binding for one call-me list item with a FrameLayout root.
@@ -38,20 +38,20 @@ public final class ItemCallMeBinding implements ViewBinding {
     */
    public static ItemCallMeBinding bind(View rootView) {
       int id = ViewIdsCallMe.callMeView;
-      TextView callMeView = (TextView)jc1.n(rootView, id);
+      TextView callMeView = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (callMeView != null) {
          id = ViewIdsCallMe.developerLogoView;
-         AppCompatImageView developerLogoView = (AppCompatImageView)jc1.n(rootView, id);
+         AppCompatImageView developerLogoView = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
          if (developerLogoView != null) {
             id = ViewIdsCallMe.developerNameView;
-            TextView developerNameView = (TextView)jc1.n(rootView, id);
+            TextView developerNameView = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (developerNameView != null) {
                id = ViewIdsCallMe.developerTitleView;
-               TextView developerTitleView = (TextView)jc1.n(rootView, id);
+               TextView developerTitleView = (TextView)ViewBindings.findChildViewById(rootView, id);
                if (developerTitleView != null) {
                   // The divider is required but only checked for presence. No field keeps it.
                   id = ViewIdsCallMe.dividerUnderInfo;
-                  View dividerUnderInfo = jc1.n(rootView, id);
+                  View dividerUnderInfo = ViewBindings.findChildViewById(rootView, id);
                   if (dividerUnderInfo != null) {
                      return new ItemCallMeBinding((FrameLayout)rootView, callMeView, developerLogoView, developerNameView, developerTitleView);
                   }

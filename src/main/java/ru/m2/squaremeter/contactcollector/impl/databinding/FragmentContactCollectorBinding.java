@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.contactcollector.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,8 +22,6 @@ import ru.m2.squaremeter.core.ui.view.StatusView;
 
 import unnamed.ViewIds11;
 import unnamed.LayoutIds2;
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
 
 /**
  * Binding for fragment_contact_collector: a FrameLayout root plus fourteen required child views.

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.core.ui.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import unnamed.LayoutIds3;
 import unnamed.ResourceIds5;
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
 
 /**
  * Binding for base_status_dialog: a LinearLayoutCompat root with title, description, image, a

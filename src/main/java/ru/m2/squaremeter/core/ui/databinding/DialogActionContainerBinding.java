@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.core.ui.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import unnamed.LayoutIds3;
 import unnamed.ResourceIds5;
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
 
 /**
  * Binding for dialog_action_container. Some fields differ from their IDs: headline uses

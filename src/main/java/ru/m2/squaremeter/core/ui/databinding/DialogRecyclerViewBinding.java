@@ -1,5 +1,6 @@
 package ru.m2.squaremeter.core.ui.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.LayoutIds3;
-import unnamed.ViewBinding;
 
 /**
  * Binding whose layout is a single RecyclerView. There are no child lookups, so bind never reports

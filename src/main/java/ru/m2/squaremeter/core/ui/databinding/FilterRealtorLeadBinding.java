@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.core.ui.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import unnamed.LayoutIds3;
 import unnamed.ResourceIds5;
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
 
 /**
  * Binding for filter_realtor_lead with one required child, realtorLeadDescription.

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.core.ui.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.LayoutIds;
 import unnamed.ResourceIds5;
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
 
 /**
  * Holds the root of the filter_with_multi_select_internals layout. The child views must exist, but

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.core.ui.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import unnamed.LayoutIds;
 import unnamed.ResourceIds5;
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
 
 /**
  * Holds only the root LinearLayout. description, divider, title and the SwitchCompat toggle are

@@ -1,5 +1,6 @@
 package ru.m2.squaremeter.core.ui.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import unnamed.LayoutIds;
-import unnamed.ViewBinding;
 
 /**
  * Binding for layout_snackbar. Its root is a CoordinatorLayout, and it has no required children.

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.core.ui.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,14 +17,12 @@ import ru.m2.squaremeter.core.ui.view.BackKeyTrackableEditText;
 
 import unnamed.LayoutIds;
 import unnamed.ResourceIds5;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Views of the rich_input layout. When built through inflate, the root is the parent that was
  * passed in, not a view created for this layout.
  */
-public final class RichInputBinding implements o0e {
+public final class RichInputBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
@@ -82,49 +82,49 @@ public final class RichInputBinding implements o0e {
     int id;
     missingId: {
       id = ResourceIds5.container;
-      LinearLayoutCompat container = (LinearLayoutCompat) jc1.n(rootView, id);
+      LinearLayoutCompat container = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = ResourceIds5.descriptionTextView;
-      AppCompatTextView descriptionTextView = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView descriptionTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
       id = ResourceIds5.divider;
-      View divider = jc1.n(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = ResourceIds5.endIconImageView;
-      AppCompatImageView endIconImageView = (AppCompatImageView) jc1.n(rootView, id);
+      AppCompatImageView endIconImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (endIconImageView == null) {
         break missingId;
       }
 
       id = ResourceIds5.suffixTextView;
-      AppCompatTextView suffixTextView = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView suffixTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (suffixTextView == null) {
         break missingId;
       }
 
       id = ResourceIds5.titleTextView;
-      AppCompatTextView titleTextView = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = ResourceIds5.valueEditText;
-      BackKeyTrackableEditText valueEditText = (BackKeyTrackableEditText) jc1.n(rootView, id);
+      BackKeyTrackableEditText valueEditText = (BackKeyTrackableEditText) ViewBindings.findChildViewById(rootView, id);
       if (valueEditText == null) {
         break missingId;
       }
 
       id = ResourceIds5.valueTextInputLayout;
-      TextInputLayout valueTextInputLayout = (TextInputLayout) jc1.n(rootView, id);
+      TextInputLayout valueTextInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (valueTextInputLayout == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package ru.m2.squaremeter.core.ui.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,9 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import unnamed.LayoutIds;
-import unnamed.o0e;
 
-public final class RichInputErrorPopupBinding implements o0e {
+public final class RichInputErrorPopupBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView rootView;
 

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.core.ui.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,10 +14,8 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import unnamed.LayoutIds;
 import unnamed.ResourceIds5;
-import unnamed.jc1;
-import unnamed.o0e;
 
-public final class RichToggleBinding implements o0e {
+public final class RichToggleBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -55,13 +55,13 @@ public final class RichToggleBinding implements o0e {
     int id;
     missingId: {
       id = ResourceIds5.description;
-      AppCompatTextView description = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView description = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = ResourceIds5.divider;
-      View divider = jc1.n(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -71,13 +71,13 @@ public final class RichToggleBinding implements o0e {
       LinearLayout view = (LinearLayout) rootView;
 
       id = ResourceIds5.title;
-      AppCompatTextView title = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = ResourceIds5.toggle;
-      SwitchCompat toggle = (SwitchCompat) jc1.n(rootView, id);
+      SwitchCompat toggle = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (toggle == null) {
         break missingId;
       }

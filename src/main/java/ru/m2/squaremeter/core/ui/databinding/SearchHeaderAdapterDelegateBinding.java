@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.core.ui.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +14,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.LayoutIds;
 import unnamed.ResourceIds5;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Views of search_header_adapter_delegate with a ConstraintLayout root.
  */
-public final class SearchHeaderAdapterDelegateBinding implements o0e {
+public final class SearchHeaderAdapterDelegateBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -83,25 +83,25 @@ public final class SearchHeaderAdapterDelegateBinding implements o0e {
     int id;
     missingId: {
       id = ResourceIds5.linearLayoutSort;
-      LinearLayout linearLayoutSort = (LinearLayout) jc1.n(rootView, id);
+      LinearLayout linearLayoutSort = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutSort == null) {
         break missingId;
       }
 
       id = ResourceIds5.textViewSort;
-      AppCompatTextView textViewSort = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView textViewSort = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSort == null) {
         break missingId;
       }
 
       id = ResourceIds5.textViewToolbarCount;
-      AppCompatTextView textViewToolbarCount = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView textViewToolbarCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewToolbarCount == null) {
         break missingId;
       }
 
       id = ResourceIds5.textViewToolbarTitle;
-      AppCompatTextView textViewToolbarTitle = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView textViewToolbarTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewToolbarTitle == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package ru.m2.squaremeter.core.ui.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,12 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import unnamed.LayoutIds;
-import unnamed.o0e;
 
 /**
  * The whole layout is one image view, which is also the root.
  */
-public final class SerpMapUserLocationButtonBinding implements o0e {
+public final class SerpMapUserLocationButtonBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView rootView;
 

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.core.ui.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +13,11 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import unnamed.LayoutIds;
 import unnamed.ResourceIds5;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Views of simple_edit_text_with_underline with a LinearLayoutCompat root.
  */
-public final class SimpleEditTextWithUnderlineBinding implements o0e {
+public final class SimpleEditTextWithUnderlineBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 
@@ -65,13 +65,13 @@ public final class SimpleEditTextWithUnderlineBinding implements o0e {
     int id;
     missingId: {
       id = ResourceIds5.divider;
-      View divider = jc1.n(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = ResourceIds5.value;
-      AppCompatEditText value = (AppCompatEditText) jc1.n(rootView, id);
+      AppCompatEditText value = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }

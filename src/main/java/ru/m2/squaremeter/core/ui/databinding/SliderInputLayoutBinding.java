@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.core.ui.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,14 +12,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import unnamed.LayoutIds;
 import unnamed.ResourceIds5;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Views of slider_input_layout. Through inflate, the root is the given parent. bind never casts
  * the root, so any view type is accepted.
  */
-public final class SliderInputLayoutBinding implements o0e {
+public final class SliderInputLayoutBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
@@ -82,37 +82,37 @@ public final class SliderInputLayoutBinding implements o0e {
     int id;
     missingId: {
       id = ResourceIds5.rangeFromText;
-      AppCompatTextView rangeFromText = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView rangeFromText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (rangeFromText == null) {
         break missingId;
       }
 
       id = ResourceIds5.rangeToText;
-      AppCompatTextView rangeToText = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView rangeToText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (rangeToText == null) {
         break missingId;
       }
 
       id = ResourceIds5.textFieldLabel;
-      AppCompatTextView textFieldLabel = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView textFieldLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textFieldLabel == null) {
         break missingId;
       }
 
       id = ResourceIds5.textFieldLabelSuffix;
-      AppCompatTextView textFieldLabelSuffix = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView textFieldLabelSuffix = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textFieldLabelSuffix == null) {
         break missingId;
       }
 
       id = ResourceIds5.textFieldSeekbar;
-      AppCompatSeekBar textFieldSeekbar = (AppCompatSeekBar) jc1.n(rootView, id);
+      AppCompatSeekBar textFieldSeekbar = (AppCompatSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (textFieldSeekbar == null) {
         break missingId;
       }
 
       id = ResourceIds5.textFieldValue;
-      AppCompatTextView textFieldValue = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView textFieldValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textFieldValue == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.core.ui.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,13 +15,11 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import unnamed.LayoutIds;
 import unnamed.ResourceIds5;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Views of status_view with a LinearLayoutCompat root.
  */
-public final class StatusViewBinding implements o0e {
+public final class StatusViewBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 
@@ -83,37 +83,37 @@ public final class StatusViewBinding implements o0e {
     int id;
     missingId: {
       id = ResourceIds5.description;
-      AppCompatTextView description = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView description = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = ResourceIds5.extraInfo;
-      FrameLayout extraInfo = (FrameLayout) jc1.n(rootView, id);
+      FrameLayout extraInfo = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (extraInfo == null) {
         break missingId;
       }
 
       id = ResourceIds5.horizontalButtonsContainer;
-      LinearLayoutCompat horizontalButtonsContainer = (LinearLayoutCompat) jc1.n(rootView, id);
+      LinearLayoutCompat horizontalButtonsContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (horizontalButtonsContainer == null) {
         break missingId;
       }
 
       id = ResourceIds5.image;
-      AppCompatImageView image = (AppCompatImageView) jc1.n(rootView, id);
+      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ResourceIds5.title;
-      AppCompatTextView title = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = ResourceIds5.verticalButtonsContainer;
-      LinearLayoutCompat verticalButtonsContainer = (LinearLayoutCompat) jc1.n(rootView, id);
+      LinearLayoutCompat verticalButtonsContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (verticalButtonsContainer == null) {
         break missingId;
       }

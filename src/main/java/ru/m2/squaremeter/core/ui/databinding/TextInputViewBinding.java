@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.core.ui.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,13 +15,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.LayoutIds;
 import unnamed.ResourceIds5;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Views of text_input_view with a ConstraintLayout root.
  */
-public final class TextInputViewBinding implements o0e {
+public final class TextInputViewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -81,7 +81,7 @@ public final class TextInputViewBinding implements o0e {
     int id;
     missingId: {
       id = ResourceIds5.divider;
-      View divider = jc1.n(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -89,25 +89,25 @@ public final class TextInputViewBinding implements o0e {
       id = ResourceIds5.hint;
       // hint is cast only to TextView, so any TextView subclass passes. suffix, title and value
       // need the AppCompat types.
-      TextView hint = (TextView) jc1.n(rootView, id);
+      TextView hint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hint == null) {
         break missingId;
       }
 
       id = ResourceIds5.suffix;
-      AppCompatTextView suffix = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView suffix = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (suffix == null) {
         break missingId;
       }
 
       id = ResourceIds5.title;
-      AppCompatTextView title = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = ResourceIds5.value;
-      AppCompatEditText value = (AppCompatEditText) jc1.n(rootView, id);
+      AppCompatEditText value = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.core.web.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.appcompat.widget.Toolbar;
 import ru.m2.squaremeter.core.ui.view.ProgressIndicatorView;
 import ru.m2.squaremeter.core.ui.view.StatusView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 import unnamed.ViewIds;
 import unnamed.ViewLayouts;
 

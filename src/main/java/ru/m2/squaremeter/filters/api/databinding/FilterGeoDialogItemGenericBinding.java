@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.filters.api.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,15 +11,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.o0e;
-import unnamed.jc1;
 import unnamed.FilterLayouts;
 import unnamed.ViewIds38;
 
 /**
  * Binds the generic geo dialog item: a LinearLayout root with two required TextViews.
  */
-public final class FilterGeoDialogItemGenericBinding implements o0e {
+public final class FilterGeoDialogItemGenericBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -63,13 +63,13 @@ public final class FilterGeoDialogItemGenericBinding implements o0e {
     int id;
     missingId: {
       id = ViewIds38.contextName;
-      final TextView contextName = (TextView) jc1.n(rootView, id);
+      final TextView contextName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contextName == null) {
         break missingId;
       }
 
       id = ViewIds38.geoText;
-      final TextView geoText = (TextView) jc1.n(rootView, id);
+      final TextView geoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (geoText == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.filters.api.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.o0e;
-import unnamed.jc1;
 import unnamed.FilterLayouts;
 import unnamed.ViewIds38;
 
@@ -20,7 +20,7 @@ import unnamed.ViewIds38;
  * Binds the geo restriction section: a ConstraintLayout root, the restrictions container and the
  * section title.
  */
-public final class FilterGeoRestrictionSectionBinding implements o0e {
+public final class FilterGeoRestrictionSectionBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -71,19 +71,19 @@ public final class FilterGeoRestrictionSectionBinding implements o0e {
       // The barrier is looked up first. A layout without it fails bind with the barrier's id
       // before the other two views are checked.
       id = ViewIds38.barrier;
-      final Barrier barrier = (Barrier) jc1.n(rootView, id);
+      final Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = ViewIds38.restrictionsContainer;
-      final LinearLayout restrictionsContainer = (LinearLayout) jc1.n(rootView, id);
+      final LinearLayout restrictionsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (restrictionsContainer == null) {
         break missingId;
       }
 
       id = ViewIds38.sectionTitleTextView;
-      final AppCompatTextView sectionTitleTextView = (AppCompatTextView) jc1.n(rootView, id);
+      final AppCompatTextView sectionTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (sectionTitleTextView == null) {
         break missingId;
       }

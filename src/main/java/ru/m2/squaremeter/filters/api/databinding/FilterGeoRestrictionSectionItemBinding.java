@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.filters.api.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.annotation.Nullable;
 import ru.m2.squaremeter.core.ui.view.TightTextView;
 import ru.m2.squaremeter.views.ColoredCirclesView;
 
-import unnamed.o0e;
-import unnamed.jc1;
 import unnamed.FilterLayouts;
 import unnamed.ViewIds38;
 
@@ -21,7 +21,7 @@ import unnamed.ViewIds38;
  * Binds one restriction row: close button, colored circles and name text under a LinearLayout
  * root.
  */
-public final class FilterGeoRestrictionSectionItemBinding implements o0e {
+public final class FilterGeoRestrictionSectionItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -75,7 +75,7 @@ public final class FilterGeoRestrictionSectionItemBinding implements o0e {
       // Lookups run close button, circles, name. The first absent one stops bind and is the only
       // one reported.
       id = ViewIds38.closeButton;
-      final ImageView closeButton = (ImageView) jc1.n(rootView, id);
+      final ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
@@ -83,13 +83,13 @@ public final class FilterGeoRestrictionSectionItemBinding implements o0e {
       id = ViewIds38.coloredCirclesView;
       // A view found under this id but of another type throws ClassCastException, not the
       // missing-view error.
-      final ColoredCirclesView coloredCirclesView = (ColoredCirclesView) jc1.n(rootView, id);
+      final ColoredCirclesView coloredCirclesView = (ColoredCirclesView) ViewBindings.findChildViewById(rootView, id);
       if (coloredCirclesView == null) {
         break missingId;
       }
 
       id = ViewIds38.nameTextView;
-      final TightTextView nameTextView = (TightTextView) jc1.n(rootView, id);
+      final TightTextView nameTextView = (TightTextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTextView == null) {
         break missingId;
       }

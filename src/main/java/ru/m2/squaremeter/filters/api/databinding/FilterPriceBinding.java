@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.filters.api.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.annotation.Nullable;
 
 import ru.m2.squaremeter.filters.price.presentation.ui.TwoTabs;
 
-import unnamed.o0e;
-import unnamed.jc1;
 import unnamed.FilterLayouts;
 import unnamed.ViewIds38;
 
@@ -20,7 +20,7 @@ import unnamed.ViewIds38;
  * Binds the price filter: from and to rows, each a layout with its text, plus the TwoTabs view,
  * all required.
  */
-public final class FilterPriceBinding implements o0e {
+public final class FilterPriceBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -82,25 +82,25 @@ public final class FilterPriceBinding implements o0e {
       // The five views are checked in field order. If several are absent, only the earliest is
       // named.
       id = ViewIds38.priceFromLayout;
-      final LinearLayout priceFromLayout = (LinearLayout) jc1.n(rootView, id);
+      final LinearLayout priceFromLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceFromLayout == null) {
         break missingId;
       }
 
       id = ViewIds38.priceFromText;
-      final TextView priceFromText = (TextView) jc1.n(rootView, id);
+      final TextView priceFromText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceFromText == null) {
         break missingId;
       }
 
       id = ViewIds38.priceToLayout;
-      final LinearLayout priceToLayout = (LinearLayout) jc1.n(rootView, id);
+      final LinearLayout priceToLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceToLayout == null) {
         break missingId;
       }
 
       id = ViewIds38.priceToText;
-      final TextView priceToText = (TextView) jc1.n(rootView, id);
+      final TextView priceToText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceToText == null) {
         break missingId;
       }
@@ -108,7 +108,7 @@ public final class FilterPriceBinding implements o0e {
       id = ViewIds38.twoTabs;
       // A view under this id that is not a TwoTabs throws ClassCastException instead of the
       // missing-view error.
-      final TwoTabs twoTabs = (TwoTabs) jc1.n(rootView, id);
+      final TwoTabs twoTabs = (TwoTabs) ViewBindings.findChildViewById(rootView, id);
       if (twoTabs == null) {
         break missingId;
       }

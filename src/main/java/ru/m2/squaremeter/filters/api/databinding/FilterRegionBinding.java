@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.filters.api.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,15 +11,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import unnamed.o0e;
-import unnamed.jc1;
 import unnamed.FilterLayouts;
 import unnamed.ViewIds38;
 
 /**
  * Binds the region filter: a LinearLayout root with one required text view.
  */
-public final class FilterRegionBinding implements o0e {
+public final class FilterRegionBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -60,7 +60,7 @@ public final class FilterRegionBinding implements o0e {
     missingId: {
       id = ViewIds38.rootRegionTextView;
       // This is the only lookup, so a missing-view error here always names rootRegionTextView.
-      final AppCompatTextView rootRegionTextView = (AppCompatTextView) jc1.n(rootView, id);
+      final AppCompatTextView rootRegionTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (rootRegionTextView == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.filters.api.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,15 +10,13 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.o0e;
-import unnamed.jc1;
 import unnamed.FilterLayouts;
 import unnamed.ViewIds38;
 
 /**
  * Holds three nested bindings, one per included room-count layout, instead of their inner views.
  */
-public final class FilterRoomCountBinding implements o0e {
+public final class FilterRoomCountBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -69,7 +69,7 @@ public final class FilterRoomCountBinding implements o0e {
     missingId: {
       id = ViewIds38.roomCountFlat;
       // This is looked up as a plain View. Its inner views are checked by the nested bind.
-      final View roomCountFlat = jc1.n(rootView, id);
+      final View roomCountFlat = ViewBindings.findChildViewById(rootView, id);
       if (roomCountFlat == null) {
         break missingId;
       }
@@ -78,14 +78,14 @@ public final class FilterRoomCountBinding implements o0e {
       final FilterRoomCountFlatBinding binding_roomCountFlat = FilterRoomCountFlatBinding.bind(roomCountFlat);
 
       id = ViewIds38.roomCountHouse;
-      final View roomCountHouse = jc1.n(rootView, id);
+      final View roomCountHouse = ViewBindings.findChildViewById(rootView, id);
       if (roomCountHouse == null) {
         break missingId;
       }
       final FilterRoomCountHouseBinding binding_roomCountHouse = FilterRoomCountHouseBinding.bind(roomCountHouse);
 
       id = ViewIds38.roomCountRoom;
-      final View roomCountRoom = jc1.n(rootView, id);
+      final View roomCountRoom = ViewBindings.findChildViewById(rootView, id);
       if (roomCountRoom == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.filters.api.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +11,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.o0e;
-import unnamed.jc1;
 import unnamed.FilterLayouts;
 import unnamed.ViewIds38;
 
@@ -18,7 +18,7 @@ import unnamed.ViewIds38;
  * Binds the flat room options: 1 to 4, 5Plus, free layout and studio, seven required
  * CheckedTextViews.
  */
-public final class FilterRoomCountFlatBinding implements o0e {
+public final class FilterRoomCountFlatBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -97,43 +97,43 @@ public final class FilterRoomCountFlatBinding implements o0e {
       id = ViewIds38.roomCountFlat1;
       // A view under this id that is not a CheckedTextView throws ClassCastException, not the
       // missing-view error.
-      final CheckedTextView roomCountFlat1 = (CheckedTextView) jc1.n(rootView, id);
+      final CheckedTextView roomCountFlat1 = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (roomCountFlat1 == null) {
         break missingId;
       }
 
       id = ViewIds38.roomCountFlat2;
-      final CheckedTextView roomCountFlat2 = (CheckedTextView) jc1.n(rootView, id);
+      final CheckedTextView roomCountFlat2 = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (roomCountFlat2 == null) {
         break missingId;
       }
 
       id = ViewIds38.roomCountFlat3;
-      final CheckedTextView roomCountFlat3 = (CheckedTextView) jc1.n(rootView, id);
+      final CheckedTextView roomCountFlat3 = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (roomCountFlat3 == null) {
         break missingId;
       }
 
       id = ViewIds38.roomCountFlat4;
-      final CheckedTextView roomCountFlat4 = (CheckedTextView) jc1.n(rootView, id);
+      final CheckedTextView roomCountFlat4 = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (roomCountFlat4 == null) {
         break missingId;
       }
 
       id = ViewIds38.roomCountFlat5Plus;
-      final CheckedTextView roomCountFlat5Plus = (CheckedTextView) jc1.n(rootView, id);
+      final CheckedTextView roomCountFlat5Plus = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (roomCountFlat5Plus == null) {
         break missingId;
       }
 
       id = ViewIds38.roomCountFlatFreeLayout;
-      final CheckedTextView roomCountFlatFreeLayout = (CheckedTextView) jc1.n(rootView, id);
+      final CheckedTextView roomCountFlatFreeLayout = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (roomCountFlatFreeLayout == null) {
         break missingId;
       }
 
       id = ViewIds38.roomCountFlatStudio;
-      final CheckedTextView roomCountFlatStudio = (CheckedTextView) jc1.n(rootView, id);
+      final CheckedTextView roomCountFlatStudio = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (roomCountFlatStudio == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.filters.api.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +11,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.o0e;
-import unnamed.jc1;
 import unnamed.FilterLayouts;
 import unnamed.ViewIds38;
 
@@ -18,7 +18,7 @@ import unnamed.ViewIds38;
  * Binds the house room options 1, 2, 3 and 4Plus, four required CheckedTextViews under a
  * LinearLayout root.
  */
-public final class FilterRoomCountHouseBinding implements o0e {
+public final class FilterRoomCountHouseBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -77,25 +77,25 @@ public final class FilterRoomCountHouseBinding implements o0e {
       // Lookups run 1, 2, 3, 4Plus. The first absent one stops bind and is the only one reported.
       id = ViewIds38.roomCountHouse1;
       // A view under this id that is not a CheckedTextView throws ClassCastException instead.
-      final CheckedTextView roomCountHouse1 = (CheckedTextView) jc1.n(rootView, id);
+      final CheckedTextView roomCountHouse1 = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (roomCountHouse1 == null) {
         break missingId;
       }
 
       id = ViewIds38.roomCountHouse2;
-      final CheckedTextView roomCountHouse2 = (CheckedTextView) jc1.n(rootView, id);
+      final CheckedTextView roomCountHouse2 = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (roomCountHouse2 == null) {
         break missingId;
       }
 
       id = ViewIds38.roomCountHouse3;
-      final CheckedTextView roomCountHouse3 = (CheckedTextView) jc1.n(rootView, id);
+      final CheckedTextView roomCountHouse3 = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (roomCountHouse3 == null) {
         break missingId;
       }
 
       id = ViewIds38.roomCountHouse4Plus;
-      final CheckedTextView roomCountHouse4Plus = (CheckedTextView) jc1.n(rootView, id);
+      final CheckedTextView roomCountHouse4Plus = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (roomCountHouse4Plus == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.filters.api.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import unnamed.o0e;
-import unnamed.jc1;
 import unnamed.FilterLayouts;
 import unnamed.ViewIds38;
 
@@ -19,7 +19,7 @@ import unnamed.ViewIds38;
  * Binds the room filter: a count text plus two option sets, DealRooms 1 to 4Plus and Room 2 to
  * 5Plus. There is no roomCountRoom1 field.
  */
-public final class FilterRoomCountRoomBinding implements o0e {
+public final class FilterRoomCountRoomBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -108,7 +108,7 @@ public final class FilterRoomCountRoomBinding implements o0e {
       id = ViewIds38.offeredRoomsCount;
       // A view under this id that is not an AppCompatTextView throws ClassCastException, not the
       // missing-view error.
-      final AppCompatTextView offeredRoomsCount = (AppCompatTextView) jc1.n(rootView, id);
+      final AppCompatTextView offeredRoomsCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (offeredRoomsCount == null) {
         break missingId;
       }
@@ -116,50 +116,50 @@ public final class FilterRoomCountRoomBinding implements o0e {
       // The DealRooms set is checked fully before the Room set, so an absent deal option hides any
       // absent Room option.
       id = ViewIds38.roomCountDealRooms1;
-      final CheckedTextView roomCountDealRooms1 = (CheckedTextView) jc1.n(rootView, id);
+      final CheckedTextView roomCountDealRooms1 = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (roomCountDealRooms1 == null) {
         break missingId;
       }
 
       id = ViewIds38.roomCountDealRooms2;
-      final CheckedTextView roomCountDealRooms2 = (CheckedTextView) jc1.n(rootView, id);
+      final CheckedTextView roomCountDealRooms2 = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (roomCountDealRooms2 == null) {
         break missingId;
       }
 
       id = ViewIds38.roomCountDealRooms3;
-      final CheckedTextView roomCountDealRooms3 = (CheckedTextView) jc1.n(rootView, id);
+      final CheckedTextView roomCountDealRooms3 = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (roomCountDealRooms3 == null) {
         break missingId;
       }
 
       id = ViewIds38.roomCountDealRooms4Plus;
-      final CheckedTextView roomCountDealRooms4Plus = (CheckedTextView) jc1.n(rootView, id);
+      final CheckedTextView roomCountDealRooms4Plus = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (roomCountDealRooms4Plus == null) {
         break missingId;
       }
 
       // The Room set starts at 2, matching the fields above.
       id = ViewIds38.roomCountRoom2;
-      final CheckedTextView roomCountRoom2 = (CheckedTextView) jc1.n(rootView, id);
+      final CheckedTextView roomCountRoom2 = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (roomCountRoom2 == null) {
         break missingId;
       }
 
       id = ViewIds38.roomCountRoom3;
-      final CheckedTextView roomCountRoom3 = (CheckedTextView) jc1.n(rootView, id);
+      final CheckedTextView roomCountRoom3 = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (roomCountRoom3 == null) {
         break missingId;
       }
 
       id = ViewIds38.roomCountRoom4;
-      final CheckedTextView roomCountRoom4 = (CheckedTextView) jc1.n(rootView, id);
+      final CheckedTextView roomCountRoom4 = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (roomCountRoom4 == null) {
         break missingId;
       }
 
       id = ViewIds38.roomCountRoom5Plus;
-      final CheckedTextView roomCountRoom5Plus = (CheckedTextView) jc1.n(rootView, id);
+      final CheckedTextView roomCountRoom5Plus = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (roomCountRoom5Plus == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package ru.m2.squaremeter.filters.api.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,13 +8,12 @@ import android.view.ViewGroup;
 import com.google.android.material.tabs.TabLayout;
 
 import unnamed.FilterLayouts;
-import unnamed.o0e;
 
 /**
  * Binding for a layout whose root is the TabLayout itself, so there are no child views to look up
  * and no missing-ID error path.
  */
-public final class PriceFilterTabsInternalsBinding implements o0e {
+public final class PriceFilterTabsInternalsBinding implements ViewBinding {
     public final TabLayout rootView;
 
     public PriceFilterTabsInternalsBinding(

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.filters.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.o0e;
-import unnamed.jc1;
 import unnamed.FilterImplLayouts;
 import unnamed.FilterViewIds;
 
@@ -19,7 +19,7 @@ import unnamed.FilterViewIds;
  * Binds the root, the search field and the result list. bind also requires findInputLayout,
  * although no field keeps it.
  */
-public final class DialogRegionBinding implements o0e {
+public final class DialogRegionBinding implements ViewBinding {
     public final LinearLayoutCompat rootView;
 
     public final TextInputEditText findInput;
@@ -68,7 +68,7 @@ public final class DialogRegionBinding implements o0e {
         missingId:
         {
             id = FilterViewIds.findInput;
-            TextInputEditText findInput = (TextInputEditText) jc1.n(rootView, id);
+            TextInputEditText findInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (findInput == null) {
                 break missingId;
             }
@@ -76,13 +76,13 @@ public final class DialogRegionBinding implements o0e {
             // The binding fails if this view is absent, even though it is not passed to the
             // constructor.
             id = FilterViewIds.findInputLayout;
-            TextInputLayout findInputLayout = (TextInputLayout) jc1.n(rootView, id);
+            TextInputLayout findInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (findInputLayout == null) {
                 break missingId;
             }
 
             id = FilterViewIds.searchRegionRecyclerView;
-            RecyclerView searchRegionRecyclerView = (RecyclerView) jc1.n(rootView, id);
+            RecyclerView searchRegionRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (searchRegionRecyclerView == null) {
                 break missingId;
             }

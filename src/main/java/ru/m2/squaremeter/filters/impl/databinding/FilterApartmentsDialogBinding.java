@@ -1,13 +1,13 @@
 package ru.m2.squaremeter.filters.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckedTextView;
 import android.widget.LinearLayout;
 
-import unnamed.o0e;
-import unnamed.jc1;
 import unnamed.FilterImplLayouts;
 import unnamed.FilterViewIds;
 
@@ -15,7 +15,7 @@ import unnamed.FilterViewIds;
  * Binds a LinearLayout root with two CheckedTextView children, apartmentsWith and
  * apartmentsWithout.
  */
-public final class FilterApartmentsDialogBinding implements o0e {
+public final class FilterApartmentsDialogBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final CheckedTextView apartmentsWith;
@@ -64,13 +64,13 @@ public final class FilterApartmentsDialogBinding implements o0e {
         missingId:
         {
             id = FilterViewIds.apartmentsWith;
-            CheckedTextView apartmentsWith = (CheckedTextView) jc1.n(rootView, id);
+            CheckedTextView apartmentsWith = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
             if (apartmentsWith == null) {
                 break missingId;
             }
 
             id = FilterViewIds.apartmentsWithout;
-            CheckedTextView apartmentsWithout = (CheckedTextView) jc1.n(rootView, id);
+            CheckedTextView apartmentsWithout = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
             if (apartmentsWithout == null) {
                 break missingId;
             }

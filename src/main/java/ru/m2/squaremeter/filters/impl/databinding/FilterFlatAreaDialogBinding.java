@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.filters.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +11,6 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import ru.m2.squaremeter.core.ui.view.PrefixTextInputEditText;
 
-import unnamed.o0e;
-import unnamed.jc1;
 import unnamed.FilterImplLayouts;
 import unnamed.FilterViewIds;
 
@@ -18,7 +18,7 @@ import unnamed.FilterViewIds;
  * Kitchen area has only a lower-bound field and no TextInputLayout. Living and total area each
  * have from and to fields, each paired with its own TextInputLayout.
  */
-public final class FilterFlatAreaDialogBinding implements o0e {
+public final class FilterFlatAreaDialogBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final PrefixTextInputEditText kitchenFrom;
@@ -107,61 +107,61 @@ public final class FilterFlatAreaDialogBinding implements o0e {
         missingId:
         {
             id = FilterViewIds.kitchenFrom;
-            PrefixTextInputEditText kitchenFrom = (PrefixTextInputEditText) jc1.n(rootView, id);
+            PrefixTextInputEditText kitchenFrom = (PrefixTextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (kitchenFrom == null) {
                 break missingId;
             }
 
             id = FilterViewIds.livingAreaContainer;
-            LinearLayout livingAreaContainer = (LinearLayout) jc1.n(rootView, id);
+            LinearLayout livingAreaContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (livingAreaContainer == null) {
                 break missingId;
             }
 
             id = FilterViewIds.livingFrom;
-            PrefixTextInputEditText livingFrom = (PrefixTextInputEditText) jc1.n(rootView, id);
+            PrefixTextInputEditText livingFrom = (PrefixTextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (livingFrom == null) {
                 break missingId;
             }
 
             id = FilterViewIds.livingFromInputLayout;
-            TextInputLayout livingFromInputLayout = (TextInputLayout) jc1.n(rootView, id);
+            TextInputLayout livingFromInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (livingFromInputLayout == null) {
                 break missingId;
             }
 
             id = FilterViewIds.livingTo;
-            PrefixTextInputEditText livingTo = (PrefixTextInputEditText) jc1.n(rootView, id);
+            PrefixTextInputEditText livingTo = (PrefixTextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (livingTo == null) {
                 break missingId;
             }
 
             id = FilterViewIds.livingToInputLayout;
-            TextInputLayout livingToInputLayout = (TextInputLayout) jc1.n(rootView, id);
+            TextInputLayout livingToInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (livingToInputLayout == null) {
                 break missingId;
             }
 
             id = FilterViewIds.totalFrom;
-            PrefixTextInputEditText totalFrom = (PrefixTextInputEditText) jc1.n(rootView, id);
+            PrefixTextInputEditText totalFrom = (PrefixTextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (totalFrom == null) {
                 break missingId;
             }
 
             id = FilterViewIds.totalFromInputLayout;
-            TextInputLayout totalFromInputLayout = (TextInputLayout) jc1.n(rootView, id);
+            TextInputLayout totalFromInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (totalFromInputLayout == null) {
                 break missingId;
             }
 
             id = FilterViewIds.totalTo;
-            PrefixTextInputEditText totalTo = (PrefixTextInputEditText) jc1.n(rootView, id);
+            PrefixTextInputEditText totalTo = (PrefixTextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (totalTo == null) {
                 break missingId;
             }
 
             id = FilterViewIds.totalToInputLayout;
-            TextInputLayout totalToInputLayout = (TextInputLayout) jc1.n(rootView, id);
+            TextInputLayout totalToInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (totalToInputLayout == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.filters.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import ru.m2.squaremeter.core.ui.view.PrefixTextInputEditText;
 
-import unnamed.o0e;
-import unnamed.jc1;
 import unnamed.FilterImplLayouts;
 import unnamed.FilterViewIds;
 
@@ -19,7 +19,7 @@ import unnamed.FilterViewIds;
  * Binds from and to floor inputs with their TextInputLayouts, plus three ToggleButtons:
  * lastButton, notFirstButton and notLastButton.
  */
-public final class FilterFlatFloorDialogBinding implements o0e {
+public final class FilterFlatFloorDialogBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final PrefixTextInputEditText from;
@@ -92,43 +92,43 @@ public final class FilterFlatFloorDialogBinding implements o0e {
         missingId:
         {
             id = FilterViewIds.from;
-            PrefixTextInputEditText from = (PrefixTextInputEditText) jc1.n(rootView, id);
+            PrefixTextInputEditText from = (PrefixTextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (from == null) {
                 break missingId;
             }
 
             id = FilterViewIds.fromInputLayout;
-            TextInputLayout fromInputLayout = (TextInputLayout) jc1.n(rootView, id);
+            TextInputLayout fromInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (fromInputLayout == null) {
                 break missingId;
             }
 
             id = FilterViewIds.lastButton;
-            ToggleButton lastButton = (ToggleButton) jc1.n(rootView, id);
+            ToggleButton lastButton = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (lastButton == null) {
                 break missingId;
             }
 
             id = FilterViewIds.notFirstButton;
-            ToggleButton notFirstButton = (ToggleButton) jc1.n(rootView, id);
+            ToggleButton notFirstButton = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (notFirstButton == null) {
                 break missingId;
             }
 
             id = FilterViewIds.notLastButton;
-            ToggleButton notLastButton = (ToggleButton) jc1.n(rootView, id);
+            ToggleButton notLastButton = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (notLastButton == null) {
                 break missingId;
             }
 
             id = FilterViewIds.to;
-            PrefixTextInputEditText to = (PrefixTextInputEditText) jc1.n(rootView, id);
+            PrefixTextInputEditText to = (PrefixTextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (to == null) {
                 break missingId;
             }
 
             id = FilterViewIds.toInputLayout;
-            TextInputLayout toInputLayout = (TextInputLayout) jc1.n(rootView, id);
+            TextInputLayout toInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (toInputLayout == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.filters.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.o0e;
-import unnamed.jc1;
 import unnamed.FilterImplLayouts;
 import unnamed.FilterViewIds;
 
@@ -19,7 +19,7 @@ import unnamed.FilterViewIds;
  * Binds the geo search field and suggestionsList. findInputLayout must also exist for bind to
  * succeed, but no field holds it.
  */
-public final class FilterGeoDialogBinding implements o0e {
+public final class FilterGeoDialogBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final TextInputEditText findInput;
@@ -67,19 +67,19 @@ public final class FilterGeoDialogBinding implements o0e {
         missingId:
         {
             id = FilterViewIds.findInput;
-            TextInputEditText findInput = (TextInputEditText) jc1.n(rootView, id);
+            TextInputEditText findInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (findInput == null) {
                 break missingId;
             }
 
             id = FilterViewIds.findInputLayout;
-            TextInputLayout findInputLayout = (TextInputLayout) jc1.n(rootView, id);
+            TextInputLayout findInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (findInputLayout == null) {
                 break missingId;
             }
 
             id = FilterViewIds.suggestionsList;
-            RecyclerView suggestionsList = (RecyclerView) jc1.n(rootView, id);
+            RecyclerView suggestionsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (suggestionsList == null) {
                 break missingId;
             }

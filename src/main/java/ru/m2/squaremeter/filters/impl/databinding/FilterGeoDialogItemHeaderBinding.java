@@ -1,18 +1,18 @@
 package ru.m2.squaremeter.filters.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import unnamed.o0e;
 import unnamed.FilterImplLayouts;
 
 /**
  * Binding whose root is the header TextView itself, so there are no child lookups and no
  * missing-ID path.
  */
-public final class FilterGeoDialogItemHeaderBinding implements o0e {
+public final class FilterGeoDialogItemHeaderBinding implements ViewBinding {
     public final TextView rootView;
 
     public FilterGeoDialogItemHeaderBinding(

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.filters.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +10,6 @@ import android.widget.TextView;
 
 import ru.m2.squaremeter.views.ColoredCirclesView;
 
-import unnamed.o0e;
-import unnamed.jc1;
 import unnamed.FilterImplLayouts;
 import unnamed.FilterViewIds;
 
@@ -17,7 +17,7 @@ import unnamed.FilterViewIds;
  * Only the root is exposed. contextName, geoText and routesView must all be present for bind to
  * succeed, but no fields keep them.
  */
-public final class FilterGeoDialogItemMetroBinding implements o0e {
+public final class FilterGeoDialogItemMetroBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public FilterGeoDialogItemMetroBinding(
@@ -58,19 +58,19 @@ public final class FilterGeoDialogItemMetroBinding implements o0e {
         missingId:
         {
             id = FilterViewIds.contextName;
-            TextView contextName = (TextView) jc1.n(rootView, id);
+            TextView contextName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (contextName == null) {
                 break missingId;
             }
 
             id = FilterViewIds.geoText;
-            TextView geoText = (TextView) jc1.n(rootView, id);
+            TextView geoText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (geoText == null) {
                 break missingId;
             }
 
             id = FilterViewIds.routesView;
-            ColoredCirclesView routesView = (ColoredCirclesView) jc1.n(rootView, id);
+            ColoredCirclesView routesView = (ColoredCirclesView) ViewBindings.findChildViewById(rootView, id);
             if (routesView == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.filters.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,15 +10,13 @@ import android.widget.LinearLayout;
 
 import ru.m2.squaremeter.filters.price.presentation.ui.TwoTabs;
 
-import unnamed.o0e;
-import unnamed.jc1;
 import unnamed.FilterImplLayouts;
 import unnamed.FilterViewIds;
 
 /**
  * Binds a GridLayout and a TwoTabs view; TwoTabs is imported from the price filter package.
  */
-public final class FilterGeoTimetometroDialogBinding implements o0e {
+public final class FilterGeoTimetometroDialogBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final GridLayout gridLayout;
@@ -65,13 +65,13 @@ public final class FilterGeoTimetometroDialogBinding implements o0e {
         missingId:
         {
             id = FilterViewIds.gridLayout;
-            GridLayout gridLayout = (GridLayout) jc1.n(rootView, id);
+            GridLayout gridLayout = (GridLayout) ViewBindings.findChildViewById(rootView, id);
             if (gridLayout == null) {
                 break missingId;
             }
 
             id = FilterViewIds.twoTabs;
-            TwoTabs twoTabs = (TwoTabs) jc1.n(rootView, id);
+            TwoTabs twoTabs = (TwoTabs) ViewBindings.findChildViewById(rootView, id);
             if (twoTabs == null) {
                 break missingId;
             }

@@ -1,17 +1,17 @@
 package ru.m2.squaremeter.filters.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckedTextView;
 
-import unnamed.o0e;
 import unnamed.FilterImplLayouts;
 
 /**
  * Binding whose root is a single CheckedTextView, so there are no child views to look up.
  */
-public final class FilterGeoTimetometroDialogTimeItemBinding implements o0e {
+public final class FilterGeoTimetometroDialogTimeItemBinding implements ViewBinding {
     public final CheckedTextView rootView;
 
     public FilterGeoTimetometroDialogTimeItemBinding(

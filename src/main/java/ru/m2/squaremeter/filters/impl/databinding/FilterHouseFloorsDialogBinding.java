@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.filters.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,15 +11,13 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import ru.m2.squaremeter.core.ui.view.PrefixTextInputEditText;
 
-import unnamed.o0e;
-import unnamed.jc1;
 import unnamed.FilterImplLayouts;
 import unnamed.FilterViewIds;
 
 /**
  * Binds from and to inputs for the number of house floors, each paired with its TextInputLayout.
  */
-public final class FilterHouseFloorsDialogBinding implements o0e {
+public final class FilterHouseFloorsDialogBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final PrefixTextInputEditText fromInput;
@@ -78,25 +78,25 @@ public final class FilterHouseFloorsDialogBinding implements o0e {
         missingId:
         {
             id = FilterViewIds.fromInput;
-            PrefixTextInputEditText fromInput = (PrefixTextInputEditText) jc1.n(rootView, id);
+            PrefixTextInputEditText fromInput = (PrefixTextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (fromInput == null) {
                 break missingId;
             }
 
             id = FilterViewIds.fromInputLayout;
-            TextInputLayout fromInputLayout = (TextInputLayout) jc1.n(rootView, id);
+            TextInputLayout fromInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (fromInputLayout == null) {
                 break missingId;
             }
 
             id = FilterViewIds.toInput;
-            PrefixTextInputEditText toInput = (PrefixTextInputEditText) jc1.n(rootView, id);
+            PrefixTextInputEditText toInput = (PrefixTextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (toInput == null) {
                 break missingId;
             }
 
             id = FilterViewIds.toInputLayout;
-            TextInputLayout toInputLayout = (TextInputLayout) jc1.n(rootView, id);
+            TextInputLayout toInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (toInputLayout == null) {
                 break missingId;
             }

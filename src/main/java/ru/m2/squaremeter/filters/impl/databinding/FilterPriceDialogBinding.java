@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.filters.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +17,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import ru.m2.squaremeter.core.ui.view.PrefixTextInputEditText;
 import ru.m2.squaremeter.filters.price.presentation.ui.TwoTabs;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 import unnamed.ViewIds41;
 import unnamed.ViewLayouts41;
 

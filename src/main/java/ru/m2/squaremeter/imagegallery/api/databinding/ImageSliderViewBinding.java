@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.imagegallery.api.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +18,6 @@ import com.google.android.flexbox.FlexboxLayout;
 
 import ru.m2.squaremeter.imagegallery.ImageScrollViewPager;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 import unnamed.ViewIds42;
 import unnamed.ViewLayouts42;
 

@@ -1,5 +1,6 @@
 package ru.m2.squaremeter.imagegallery.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,14 +9,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.o0e;
 import unnamed.LayoutIds;
 
 /**
  * Binding for a layout whose root is itself the label TextView; rootView and label always hold the
  * same object.
  */
-public final class ImageGalleryCategoryBinding implements o0e {
+public final class ImageGalleryCategoryBinding implements ViewBinding {
     @NonNull
     public final TextView rootView;
 

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.imagegallery.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,15 +13,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.m2.squaremeter.imagegallery.touchimageview.TouchImageView;
 
-import unnamed.jc1;
-import unnamed.o0e;
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
 
 /**
  * Binding for one gallery element: a FrameLayout root holding the badge text and a TouchImageView.
  */
-public final class ImageGalleryElementBinding implements o0e {
+public final class ImageGalleryElementBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootView;
 
@@ -67,13 +67,13 @@ public final class ImageGalleryElementBinding implements o0e {
         // and later views go unchecked.
         missingId: {
             id = ViewIds.imageBadgeText;
-            AppCompatTextView imageBadge = (AppCompatTextView) jc1.n(rootView, id);
+            AppCompatTextView imageBadge = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (imageBadge == null) {
                 break missingId;
             }
 
             id = ViewIds.touchImageView;
-            TouchImageView touchImage = (TouchImageView) jc1.n(rootView, id);
+            TouchImageView touchImage = (TouchImageView) ViewBindings.findChildViewById(rootView, id);
             if (touchImage == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.imagegallery.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ru.m2.squaremeter.core.ui.databinding.LayoutSnackbarBinding;
 
-import unnamed.jc1;
-import unnamed.o0e;
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
 
@@ -23,7 +23,7 @@ import unnamed.ViewIds;
  * Binding for the gallery screen layout; every listed view is required, and bind throws on the
  * first one absent.
  */
-public final class ImageGalleryFragmentBinding implements o0e {
+public final class ImageGalleryFragmentBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -103,49 +103,49 @@ public final class ImageGalleryFragmentBinding implements o0e {
         // the earliest one in this sequence wins.
         missingId: {
             id = ViewIds.backButton;
-            AppCompatImageButton backButton = (AppCompatImageButton) jc1.n(rootView, id);
+            AppCompatImageButton backButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
             if (backButton == null) {
                 break missingId;
             }
 
             id = ViewIds.callButton;
-            AppCompatTextView callButton = (AppCompatTextView) jc1.n(rootView, id);
+            AppCompatTextView callButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (callButton == null) {
                 break missingId;
             }
 
             id = ViewIds.categories;
-            RecyclerView categories = (RecyclerView) jc1.n(rootView, id);
+            RecyclerView categories = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (categories == null) {
                 break missingId;
             }
 
             id = ViewIds.dummyImageView;
-            View dummyImage = jc1.n(rootView, id);
+            View dummyImage = ViewBindings.findChildViewById(rootView, id);
             if (dummyImage == null) {
                 break missingId;
             }
 
             id = ViewIds.imageNumber;
-            AppCompatTextView imageNumber = (AppCompatTextView) jc1.n(rootView, id);
+            AppCompatTextView imageNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (imageNumber == null) {
                 break missingId;
             }
 
             id = ViewIds.imageRecycler;
-            RecyclerView imageRecycler = (RecyclerView) jc1.n(rootView, id);
+            RecyclerView imageRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (imageRecycler == null) {
                 break missingId;
             }
 
             id = ViewIds.previewRecycler;
-            RecyclerView previewRecycler = (RecyclerView) jc1.n(rootView, id);
+            RecyclerView previewRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (previewRecycler == null) {
                 break missingId;
             }
 
             id = ViewIds.snackbarContainer;
-            View p1 = jc1.n(rootView, id);
+            View p1 = ViewBindings.findChildViewById(rootView, id);
             if (p1 == null) {
                 break missingId;
             }
@@ -155,13 +155,13 @@ public final class ImageGalleryFragmentBinding implements o0e {
 
             // Checked for presence only and not kept; if the layout lacks it, bind still throws.
             id = ViewIds.snackbarFrameLayout;
-            FrameLayout p2 = (FrameLayout) jc1.n(rootView, id);
+            FrameLayout p2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (p2 == null) {
                 break missingId;
             }
 
             id = ViewIds.toolbarBackgroundView;
-            View toolbarBackground = jc1.n(rootView, id);
+            View toolbarBackground = ViewBindings.findChildViewById(rootView, id);
             if (toolbarBackground == null) {
                 break missingId;
             }

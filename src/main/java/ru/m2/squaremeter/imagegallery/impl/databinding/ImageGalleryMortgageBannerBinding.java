@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.imagegallery.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.jc1;
-import unnamed.o0e;
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
 
@@ -19,7 +19,7 @@ import unnamed.ViewIds;
  * Binding for the mortgage banner; only the root and the button are exposed, though the image,
  * subtitle and title must also be present.
  */
-public final class ImageGalleryMortgageBannerBinding implements o0e {
+public final class ImageGalleryMortgageBannerBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -63,7 +63,7 @@ public final class ImageGalleryMortgageBannerBinding implements o0e {
         int id;
         missingId: {
             id = ViewIds.bannerButton;
-            AppCompatTextView bannerButton = (AppCompatTextView) jc1.n(rootView, id);
+            AppCompatTextView bannerButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (bannerButton == null) {
                 break missingId;
             }
@@ -71,19 +71,19 @@ public final class ImageGalleryMortgageBannerBinding implements o0e {
             // This and the next two lookups only verify presence; their views are dropped, yet a
             // missing one still makes bind throw.
             id = ViewIds.bannerImage;
-            AppCompatImageView p1 = (AppCompatImageView) jc1.n(rootView, id);
+            AppCompatImageView p1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (p1 == null) {
                 break missingId;
             }
 
             id = ViewIds.bannerSubtitle;
-            AppCompatTextView p2 = (AppCompatTextView) jc1.n(rootView, id);
+            AppCompatTextView p2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (p2 == null) {
                 break missingId;
             }
 
             id = ViewIds.bannerTitle;
-            AppCompatTextView p3 = (AppCompatTextView) jc1.n(rootView, id);
+            AppCompatTextView p3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (p3 == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.imagegallery.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,15 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.card.MaterialCardView;
 
-import unnamed.jc1;
-import unnamed.o0e;
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
 
 /**
  * Binding for a preview card; rootView and cardView are always the same MaterialCardView.
  */
-public final class ImageGalleryPreviewBinding implements o0e {
+public final class ImageGalleryPreviewBinding implements ViewBinding {
     @NonNull
     public final MaterialCardView rootView;
 
@@ -69,13 +69,13 @@ public final class ImageGalleryPreviewBinding implements o0e {
         // Both images are required; whichever is missing first is named in the exception.
         missingId: {
             id = ViewIds.bannerImageView;
-            ImageView bannerImage = (ImageView) jc1.n(rootView, id);
+            ImageView bannerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (bannerImage == null) {
                 break missingId;
             }
 
             id = ViewIds.photoImageView;
-            ImageView photoImage = (ImageView) jc1.n(rootView, id);
+            ImageView photoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (photoImage == null) {
                 break missingId;
             }

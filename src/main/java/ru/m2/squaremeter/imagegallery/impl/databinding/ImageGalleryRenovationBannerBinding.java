@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.imagegallery.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.jc1;
-import unnamed.o0e;
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
 
@@ -19,7 +19,7 @@ import unnamed.ViewIds;
  * Binding for the renovation banner; exposes the button and price, while the image, subtitle and
  * title are required but not kept.
  */
-public final class ImageGalleryRenovationBannerBinding implements o0e {
+public final class ImageGalleryRenovationBannerBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -69,14 +69,14 @@ public final class ImageGalleryRenovationBannerBinding implements o0e {
         int id;
         missingId: {
             id = ViewIds.bannerButton;
-            AppCompatTextView bannerButton = (AppCompatTextView) jc1.n(rootView, id);
+            AppCompatTextView bannerButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (bannerButton == null) {
                 break missingId;
             }
 
             // Checked for presence only; the result is not stored.
             id = ViewIds.bannerImage;
-            AppCompatImageView p1 = (AppCompatImageView) jc1.n(rootView, id);
+            AppCompatImageView p1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (p1 == null) {
                 break missingId;
             }
@@ -84,19 +84,19 @@ public final class ImageGalleryRenovationBannerBinding implements o0e {
             // bannerPrice sits between presence-only checks; this lookup order decides which id a
             // failure reports.
             id = ViewIds.bannerPrice;
-            AppCompatTextView bannerPrice = (AppCompatTextView) jc1.n(rootView, id);
+            AppCompatTextView bannerPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (bannerPrice == null) {
                 break missingId;
             }
 
             id = ViewIds.bannerSubtitle;
-            AppCompatTextView p3 = (AppCompatTextView) jc1.n(rootView, id);
+            AppCompatTextView p3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (p3 == null) {
                 break missingId;
             }
 
             id = ViewIds.bannerTitle;
-            AppCompatTextView p4 = (AppCompatTextView) jc1.n(rootView, id);
+            AppCompatTextView p4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (p4 == null) {
                 break missingId;
             }

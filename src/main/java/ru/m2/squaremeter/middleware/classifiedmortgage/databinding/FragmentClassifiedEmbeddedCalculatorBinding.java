@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.middleware.classifiedmortgage.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,8 +21,6 @@ import ru.m2.squaremeter.feature.mortgage.calculator.impl.databinding.LayoutEmbe
 import ru.m2.squaremeter.feature.mortgage.calculator.impl.databinding.LayoutMortgageMinimalOffersBinding;
 
 import unnamed.LayoutIds2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 import unnamed.ViewIds48;
 
 /**

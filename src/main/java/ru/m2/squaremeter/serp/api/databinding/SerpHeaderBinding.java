@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.serp.api.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,12 +10,10 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.o0e;
-import unnamed.jc1;
 import unnamed.SerpApiIds;
 import unnamed.SerpApiLayouts;
 
-public final class SerpHeaderBinding implements o0e {
+public final class SerpHeaderBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatTextView count;
@@ -67,25 +67,25 @@ public final class SerpHeaderBinding implements o0e {
     int id;
     missingId: {
       id = SerpApiIds.count;
-      AppCompatTextView count = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView count = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (count == null) {
         break missingId;
       }
 
       id = SerpApiIds.sort_button;
-      LinearLayout sortButton = (LinearLayout) jc1.n(rootView, id);
+      LinearLayout sortButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sortButton == null) {
         break missingId;
       }
 
       id = SerpApiIds.sort_label;
-      AppCompatTextView sortLabel = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView sortLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (sortLabel == null) {
         break missingId;
       }
 
       id = SerpApiIds.title;
-      AppCompatTextView title = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

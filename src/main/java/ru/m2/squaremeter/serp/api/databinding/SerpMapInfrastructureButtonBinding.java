@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.serp.api.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,15 +9,13 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import unnamed.o0e;
-import unnamed.jc1;
 import unnamed.SerpApiIds;
 import unnamed.SerpApiLayouts;
 
 /**
  * container and rootView always refer to the same LinearLayoutCompat.
  */
-public final class SerpMapInfrastructureButtonBinding implements o0e {
+public final class SerpMapInfrastructureButtonBinding implements ViewBinding {
   public final LinearLayoutCompat rootView;
 
   public final LinearLayoutCompat container;
@@ -57,7 +57,7 @@ public final class SerpMapInfrastructureButtonBinding implements o0e {
     int id;
     missingId: {
       id = SerpApiIds.infrastructureCheckBox;
-      AppCompatCheckBox infrastructureCheckBox = (AppCompatCheckBox) jc1.n(rootView, id);
+      AppCompatCheckBox infrastructureCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (infrastructureCheckBox == null) {
         break missingId;
       }

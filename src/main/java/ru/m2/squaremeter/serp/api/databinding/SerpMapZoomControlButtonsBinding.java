@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.serp.api.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,15 +9,13 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import unnamed.o0e;
-import unnamed.jc1;
 import unnamed.SerpApiIds;
 import unnamed.SerpApiLayouts;
 
 /**
  * Holds the zoom in and zoom out buttons. container and rootView are always the same object.
  */
-public final class SerpMapZoomControlButtonsBinding implements o0e {
+public final class SerpMapZoomControlButtonsBinding implements ViewBinding {
   public final LinearLayoutCompat rootView;
 
   public final LinearLayoutCompat container;
@@ -61,13 +61,13 @@ public final class SerpMapZoomControlButtonsBinding implements o0e {
       // Zoom in is checked before zoom out, so if both are missing the exception names
       // zoom_in_button.
       id = SerpApiIds.zoom_in_button;
-      AppCompatImageView zoomInButton = (AppCompatImageView) jc1.n(rootView, id);
+      AppCompatImageView zoomInButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (zoomInButton == null) {
         break missingId;
       }
 
       id = SerpApiIds.zoom_out_button;
-      AppCompatImageView zoomOutButton = (AppCompatImageView) jc1.n(rootView, id);
+      AppCompatImageView zoomOutButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (zoomOutButton == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.sort.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds24;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Holds the views of the sort dialog layout. Instances come only from inflate or bind, and both
  * throw instead of returning a partly filled binding.
  */
-public final class DialogSortBinding implements o0e {
+public final class DialogSortBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -66,19 +66,19 @@ public final class DialogSortBinding implements o0e {
     // must be present, title included, even though title is not kept.
     missingId: {
       id = ViewIds24.ready;
-      TextView ready = (TextView) jc1.n(rootView, id);
+      TextView ready = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ready == null) {
         break missingId;
       }
 
       id = ViewIds24.recyclerViewSortDialogSortOptions;
-      RecyclerView recyclerViewSortDialogSortOptions = (RecyclerView) jc1.n(rootView, id);
+      RecyclerView recyclerViewSortDialogSortOptions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSortDialogSortOptions == null) {
         break missingId;
       }
 
       id = ViewIds24.title;
-      TextView title = (TextView) jc1.n(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.sort.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.annotation.Nullable;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds24;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Binding for one row of the sort option list: the root, the active-state icon and the option
  * title.
  */
-public final class ItemSortBinding implements o0e {
+public final class ItemSortBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -68,13 +68,13 @@ public final class ItemSortBinding implements o0e {
     // Views are checked icon first, then title. The exception names whichever is absent first.
     missingId: {
       id = ViewIds24.imageViewSortDialogActive;
-      ImageView imageViewSortDialogActive = (ImageView) jc1.n(rootView, id);
+      ImageView imageViewSortDialogActive = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewSortDialogActive == null) {
         break missingId;
       }
 
       id = ViewIds24.textViewSortDialogSortOptionTitle;
-      TextView textViewSortDialogSortOptionTitle = (TextView) jc1.n(rootView, id);
+      TextView textViewSortDialogSortOptionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSortDialogSortOptionTitle == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.stories.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,12 @@ import ru.m2.squaremeter.stories.presentation.ui.StoriesProgressView;
 
 import unnamed.StoriesLayoutIds;
 import unnamed.ViewIds27;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Binding for the stories screen. The card, docs, intro, notifications and subscription pages are
  * exposed as nested bindings rather than raw views.
  */
-public final class FragmentStoriesBinding implements o0e {
+public final class FragmentStoriesBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -101,7 +101,7 @@ public final class FragmentStoriesBinding implements o0e {
     // message names the first absent view. Later ids are never checked after a failure.
     missingId: {
       id = ViewIds27.cardView;
-      View cardView = jc1.n(rootView, id);
+      View cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
@@ -111,20 +111,20 @@ public final class FragmentStoriesBinding implements o0e {
       ViewRealtorOnboardingCardBinding cardViewBinding = ViewRealtorOnboardingCardBinding.bind(cardView);
 
       id = ViewIds27.closeButton;
-      AppCompatImageButton closeButton = (AppCompatImageButton) jc1.n(rootView, id);
+      AppCompatImageButton closeButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = ViewIds27.docsView;
-      View docsView = jc1.n(rootView, id);
+      View docsView = ViewBindings.findChildViewById(rootView, id);
       if (docsView == null) {
         break missingId;
       }
       ViewRealtorOnboardingDocsBinding docsViewBinding = ViewRealtorOnboardingDocsBinding.bind(docsView);
 
       id = ViewIds27.introView;
-      View introView = jc1.n(rootView, id);
+      View introView = ViewBindings.findChildViewById(rootView, id);
       if (introView == null) {
         break missingId;
       }
@@ -133,13 +133,13 @@ public final class FragmentStoriesBinding implements o0e {
       // nextButton and previousButton are kept as plain View, so any view type under these ids is
       // accepted.
       id = ViewIds27.nextButton;
-      View nextButton = jc1.n(rootView, id);
+      View nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = ViewIds27.notificationsView;
-      View notificationsView = jc1.n(rootView, id);
+      View notificationsView = ViewBindings.findChildViewById(rootView, id);
       if (notificationsView == null) {
         break missingId;
       }
@@ -148,19 +148,19 @@ public final class FragmentStoriesBinding implements o0e {
       ViewRealtorOnboardingNotificationsBinding notificationsViewBinding = ViewRealtorOnboardingNotificationsBinding.bind(notificationsView);
 
       id = ViewIds27.previousButton;
-      View previousButton = jc1.n(rootView, id);
+      View previousButton = ViewBindings.findChildViewById(rootView, id);
       if (previousButton == null) {
         break missingId;
       }
 
       id = ViewIds27.progressView;
-      StoriesProgressView progressView = (StoriesProgressView) jc1.n(rootView, id);
+      StoriesProgressView progressView = (StoriesProgressView) ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
       id = ViewIds27.subscriptionView;
-      View subscriptionView = jc1.n(rootView, id);
+      View subscriptionView = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionView == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.stories.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,14 +12,12 @@ import androidx.annotation.Nullable;
 
 import unnamed.StoriesLayoutIds;
 import unnamed.ViewIds27;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Exposes only the FrameLayout root. The three progress children must be present at bind time but
  * are not kept as fields.
  */
-public final class PausableProgressBinding implements o0e {
+public final class PausableProgressBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -55,17 +55,17 @@ public final class PausableProgressBinding implements o0e {
     // layout fails on back_progress.
     missingId: {
       id = ViewIds27.back_progress;
-      if (jc1.n(rootView, id) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = ViewIds27.front_progress;
-      if (jc1.n(rootView, id) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = ViewIds27.max_progress;
-      if (jc1.n(rootView, id) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 

@@ -1,5 +1,6 @@
 package ru.m2.squaremeter.stories.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,12 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import unnamed.StoriesLayoutIds;
-import unnamed.o0e;
 
 /**
  * Binding for a layout with no child views referenced by id. Only the root FrameLayout is exposed.
  */
-public final class ViewRealtorOnboardingCardBinding implements o0e {
+public final class ViewRealtorOnboardingCardBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 

@@ -1,5 +1,6 @@
 package ru.m2.squaremeter.stories.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,13 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import unnamed.StoriesLayoutIds;
-import unnamed.o0e;
 
 /**
  * Binding for a layout with no child views referenced by id. Only the root LinearLayout is
  * exposed.
  */
-public final class ViewRealtorOnboardingIntroBinding implements o0e {
+public final class ViewRealtorOnboardingIntroBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

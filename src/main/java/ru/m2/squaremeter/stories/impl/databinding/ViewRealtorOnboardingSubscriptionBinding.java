@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.stories.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +14,11 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import unnamed.StoriesLayoutIds;
 import unnamed.ViewIds27;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Binding for the subscription page. Besides the root, only applyButton is exposed.
  */
-public final class ViewRealtorOnboardingSubscriptionBinding implements o0e {
+public final class ViewRealtorOnboardingSubscriptionBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -62,13 +62,13 @@ public final class ViewRealtorOnboardingSubscriptionBinding implements o0e {
     // screen, this failure surfaces there with these inner ids.
     missingId: {
       id = ViewIds27.applyButton;
-      LinearLayoutCompat applyButton = (LinearLayoutCompat) jc1.n(rootView, id);
+      LinearLayoutCompat applyButton = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (applyButton == null) {
         break missingId;
       }
 
       id = ViewIds27.applyButtonTitle;
-      AppCompatTextView applyButtonTitle = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView applyButtonTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (applyButtonTitle == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.classified.favorites.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,12 @@ import ru.m2.squaremeter.core.ui.view.StatusView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Holds the views of layout fragment_favorites_advertisements. The root must be a
  * SwipeRefreshLayout, or bind throws ClassCastException.
  */
-public final class FragmentFavoritesAdvertisementsBinding implements o0e {
+public final class FragmentFavoritesAdvertisementsBinding implements ViewBinding {
 
     public final SwipeRefreshLayout root;
 
@@ -79,31 +79,31 @@ public final class FragmentFavoritesAdvertisementsBinding implements o0e {
         int id;
         missingId: {
             id = ViewIds.errorStatusView;
-            StatusView errorStatusView = (StatusView) jc1.n(view, id);
+            StatusView errorStatusView = (StatusView) ViewBindings.findChildViewById(view, id);
             if (errorStatusView == null) {
                 break missingId;
             }
 
             id = ViewIds.noResultsStatusView;
-            StatusView noResultsStatusView = (StatusView) jc1.n(view, id);
+            StatusView noResultsStatusView = (StatusView) ViewBindings.findChildViewById(view, id);
             if (noResultsStatusView == null) {
                 break missingId;
             }
 
             id = ViewIds.progressBar;
-            ProgressIndicatorView progressBar = (ProgressIndicatorView) jc1.n(view, id);
+            ProgressIndicatorView progressBar = (ProgressIndicatorView) ViewBindings.findChildViewById(view, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = ViewIds.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) jc1.n(view, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = ViewIds.snackbarContainer;
-            View snackbarContainer = jc1.n(view, id);
+            View snackbarContainer = ViewBindings.findChildViewById(view, id);
             if (snackbarContainer == null) {
                 break missingId;
             }

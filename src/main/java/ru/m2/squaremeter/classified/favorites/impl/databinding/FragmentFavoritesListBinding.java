@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.classified.favorites.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,12 @@ import ru.m2.squaremeter.core.ui.view.NotifyTabLayout;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Views of fragment_favorites_list. The root must be a ConstraintLayout, or bind throws
  * ClassCastException.
  */
-public final class FragmentFavoritesListBinding implements o0e {
+public final class FragmentFavoritesListBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
@@ -60,13 +60,13 @@ public final class FragmentFavoritesListBinding implements o0e {
         int id;
         missingId: {
             id = ViewIds.tabLayout;
-            NotifyTabLayout tabLayout = (NotifyTabLayout) jc1.n(view, id);
+            NotifyTabLayout tabLayout = (NotifyTabLayout) ViewBindings.findChildViewById(view, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
             id = ViewIds.viewPager;
-            ViewPager2 viewPager = (ViewPager2) jc1.n(view, id);
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, id);
             if (viewPager == null) {
                 break missingId;
             }

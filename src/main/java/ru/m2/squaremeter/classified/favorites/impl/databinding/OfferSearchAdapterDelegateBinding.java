@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.classified.favorites.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +16,12 @@ import ru.m2.squaremeter.views.MetroRoutesView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Views of one offer_search_adapter_delegate item. All twelve child views are required, so every
  * field is non-null once built.
  */
-public final class OfferSearchAdapterDelegateBinding implements o0e {
+public final class OfferSearchAdapterDelegateBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
@@ -101,74 +101,74 @@ public final class OfferSearchAdapterDelegateBinding implements o0e {
         int id;
         missingId: {
             id = ViewIds.buttonCallView;
-            AppCompatTextView buttonCallView = (AppCompatTextView) jc1.n(view, id);
+            AppCompatTextView buttonCallView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (buttonCallView == null) {
                 break missingId;
             }
 
             id = ViewIds.favoriteImageView;
-            FavoritesImageView favoriteImageView = (FavoritesImageView) jc1.n(view, id);
+            FavoritesImageView favoriteImageView = (FavoritesImageView) ViewBindings.findChildViewById(view, id);
             if (favoriteImageView == null) {
                 break missingId;
             }
 
             id = ViewIds.imageScrollViewPhoto;
-            ImagesScrollView imageScrollViewPhoto = (ImagesScrollView) jc1.n(view, id);
+            ImagesScrollView imageScrollViewPhoto = (ImagesScrollView) ViewBindings.findChildViewById(view, id);
             if (imageScrollViewPhoto == null) {
                 break missingId;
             }
 
             id = ViewIds.metroRoutesView;
-            MetroRoutesView metroRoutesView = (MetroRoutesView) jc1.n(view, id);
+            MetroRoutesView metroRoutesView = (MetroRoutesView) ViewBindings.findChildViewById(view, id);
             if (metroRoutesView == null) {
                 break missingId;
             }
 
             id = ViewIds.newOfferLabel;
-            AppCompatTextView newOfferLabel = (AppCompatTextView) jc1.n(view, id);
+            AppCompatTextView newOfferLabel = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (newOfferLabel == null) {
                 break missingId;
             }
 
             id = ViewIds.priceDifferenceIcon;
-            AppCompatImageView priceDifferenceIcon = (AppCompatImageView) jc1.n(view, id);
+            AppCompatImageView priceDifferenceIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (priceDifferenceIcon == null) {
                 break missingId;
             }
 
             id = ViewIds.textViewHousingComplex;
-            AppCompatTextView textViewHousingComplex = (AppCompatTextView) jc1.n(view, id);
+            AppCompatTextView textViewHousingComplex = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (textViewHousingComplex == null) {
                 break missingId;
             }
 
             id = ViewIds.textViewRealtyAddress;
-            AppCompatTextView textViewRealtyAddress = (AppCompatTextView) jc1.n(view, id);
+            AppCompatTextView textViewRealtyAddress = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (textViewRealtyAddress == null) {
                 break missingId;
             }
 
             id = ViewIds.textViewRealtyCharacteristic;
-            AppCompatTextView textViewRealtyCharacteristic = (AppCompatTextView) jc1.n(view, id);
+            AppCompatTextView textViewRealtyCharacteristic = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (textViewRealtyCharacteristic == null) {
                 break missingId;
             }
 
             id = ViewIds.textViewRealtyCost;
-            AppCompatTextView textViewRealtyCost = (AppCompatTextView) jc1.n(view, id);
+            AppCompatTextView textViewRealtyCost = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (textViewRealtyCost == null) {
                 break missingId;
             }
 
             id = ViewIds.textViewRealtyCostPerSquareMeter;
-            AppCompatTextView textViewRealtyCostPerSquareMeter = (AppCompatTextView) jc1.n(view, id);
+            AppCompatTextView textViewRealtyCostPerSquareMeter = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (textViewRealtyCostPerSquareMeter == null) {
                 break missingId;
             }
 
             id = ViewIds.vasBorder;
             // No cast here, unlike the other lookups, so only absence makes this check fail.
-            View vasBorder = jc1.n(view, id);
+            View vasBorder = ViewBindings.findChildViewById(view, id);
             if (vasBorder == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.classified.filters.api.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,14 +12,12 @@ import ru.m2.squaremeter.core.ui.view.FilterWithToggle;
 
 import unnamed.LayoutIds2;
 import unnamed.ViewIds3;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Views of filter_composite_flat_rental: eight FilterWithToggle rows plus goodSchoolNearbyFilter,
  * under a LinearLayout root.
  */
-public final class FilterCompositeFlatRentalBinding implements o0e {
+public final class FilterCompositeFlatRentalBinding implements ViewBinding {
 
     public final LinearLayout root;
 
@@ -85,55 +85,55 @@ public final class FilterCompositeFlatRentalBinding implements o0e {
         int id;
         missingId: {
             id = ViewIds3.airConditionerFilter;
-            FilterWithToggle airConditionerFilter = (FilterWithToggle) jc1.n(view, id);
+            FilterWithToggle airConditionerFilter = (FilterWithToggle) ViewBindings.findChildViewById(view, id);
             if (airConditionerFilter == null) {
                 break missingId;
             }
 
             id = ViewIds3.dishwasherFilter;
-            FilterWithToggle dishwasherFilter = (FilterWithToggle) jc1.n(view, id);
+            FilterWithToggle dishwasherFilter = (FilterWithToggle) ViewBindings.findChildViewById(view, id);
             if (dishwasherFilter == null) {
                 break missingId;
             }
 
             id = ViewIds3.fridgeFilter;
-            FilterWithToggle fridgeFilter = (FilterWithToggle) jc1.n(view, id);
+            FilterWithToggle fridgeFilter = (FilterWithToggle) ViewBindings.findChildViewById(view, id);
             if (fridgeFilter == null) {
                 break missingId;
             }
 
             id = ViewIds3.goodSchoolNearbyFilter;
-            GoodSchoolNearbyFilterView goodSchoolNearbyFilter = (GoodSchoolNearbyFilterView) jc1.n(view, id);
+            GoodSchoolNearbyFilterView goodSchoolNearbyFilter = (GoodSchoolNearbyFilterView) ViewBindings.findChildViewById(view, id);
             if (goodSchoolNearbyFilter == null) {
                 break missingId;
             }
 
             id = ViewIds3.internetFilter;
-            FilterWithToggle internetFilter = (FilterWithToggle) jc1.n(view, id);
+            FilterWithToggle internetFilter = (FilterWithToggle) ViewBindings.findChildViewById(view, id);
             if (internetFilter == null) {
                 break missingId;
             }
 
             id = ViewIds3.tenantChildrenFilter;
-            FilterWithToggle tenantChildrenFilter = (FilterWithToggle) jc1.n(view, id);
+            FilterWithToggle tenantChildrenFilter = (FilterWithToggle) ViewBindings.findChildViewById(view, id);
             if (tenantChildrenFilter == null) {
                 break missingId;
             }
 
             id = ViewIds3.tenantPetsFilter;
-            FilterWithToggle tenantPetsFilter = (FilterWithToggle) jc1.n(view, id);
+            FilterWithToggle tenantPetsFilter = (FilterWithToggle) ViewBindings.findChildViewById(view, id);
             if (tenantPetsFilter == null) {
                 break missingId;
             }
 
             id = ViewIds3.tvFilter;
-            FilterWithToggle tvFilter = (FilterWithToggle) jc1.n(view, id);
+            FilterWithToggle tvFilter = (FilterWithToggle) ViewBindings.findChildViewById(view, id);
             if (tvFilter == null) {
                 break missingId;
             }
 
             id = ViewIds3.washingMachineFilter;
-            FilterWithToggle washingMachineFilter = (FilterWithToggle) jc1.n(view, id);
+            FilterWithToggle washingMachineFilter = (FilterWithToggle) ViewBindings.findChildViewById(view, id);
             if (washingMachineFilter == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.classified.filters.api.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,14 +18,12 @@ import ru.m2.squaremeter.filters.flat.floor.presentation.ui.FlatFloorFilterView;
 
 import unnamed.LayoutIds2;
 import unnamed.ViewIds3;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Views of filter_flat. Every field is non-null once built, because bind throws rather than pass
  * on a missing view.
  */
-public final class FilterFlatBinding implements o0e {
+public final class FilterFlatBinding implements ViewBinding {
 
     public final LinearLayout root;
 
@@ -87,49 +87,49 @@ public final class FilterFlatBinding implements o0e {
         int id;
         missingId: {
             id = ViewIds3.areaFilter;
-            FlatAreaFilterView areaFilter = (FlatAreaFilterView) jc1.n(view, id);
+            FlatAreaFilterView areaFilter = (FlatAreaFilterView) ViewBindings.findChildViewById(view, id);
             if (areaFilter == null) {
                 break missingId;
             }
 
             id = ViewIds3.bathroomFilter;
-            ClassifiedBathroomFilterView bathroomFilter = (ClassifiedBathroomFilterView) jc1.n(view, id);
+            ClassifiedBathroomFilterView bathroomFilter = (ClassifiedBathroomFilterView) ViewBindings.findChildViewById(view, id);
             if (bathroomFilter == null) {
                 break missingId;
             }
 
             id = ViewIds3.ceilingFilter;
-            ClassifiedCeilingFilterView ceilingFilter = (ClassifiedCeilingFilterView) jc1.n(view, id);
+            ClassifiedCeilingFilterView ceilingFilter = (ClassifiedCeilingFilterView) ViewBindings.findChildViewById(view, id);
             if (ceilingFilter == null) {
                 break missingId;
             }
 
             id = ViewIds3.flatTitle;
-            TextView flatTitle = (TextView) jc1.n(view, id);
+            TextView flatTitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (flatTitle == null) {
                 break missingId;
             }
 
             id = ViewIds3.floorFilter;
-            FlatFloorFilterView floorFilter = (FlatFloorFilterView) jc1.n(view, id);
+            FlatFloorFilterView floorFilter = (FlatFloorFilterView) ViewBindings.findChildViewById(view, id);
             if (floorFilter == null) {
                 break missingId;
             }
 
             id = ViewIds3.furnitureFilter;
-            FurnitureFilterView furnitureFilter = (FurnitureFilterView) jc1.n(view, id);
+            FurnitureFilterView furnitureFilter = (FurnitureFilterView) ViewBindings.findChildViewById(view, id);
             if (furnitureFilter == null) {
                 break missingId;
             }
 
             id = ViewIds3.renovationFilter;
-            RenovationFilterView renovationFilter = (RenovationFilterView) jc1.n(view, id);
+            RenovationFilterView renovationFilter = (RenovationFilterView) ViewBindings.findChildViewById(view, id);
             if (renovationFilter == null) {
                 break missingId;
             }
 
             id = ViewIds3.wallsFilter;
-            ClassifiedWallsFilterView wallsFilter = (ClassifiedWallsFilterView) jc1.n(view, id);
+            ClassifiedWallsFilterView wallsFilter = (ClassifiedWallsFilterView) ViewBindings.findChildViewById(view, id);
             if (wallsFilter == null) {
                 break missingId;
             }

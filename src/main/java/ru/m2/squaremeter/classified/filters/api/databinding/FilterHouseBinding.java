@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.classified.filters.api.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +14,11 @@ import ru.m2.squaremeter.filters.house.housefloors.presentation.ui.HouseFloorsFi
 
 import unnamed.LayoutIds2;
 import unnamed.ViewIds3;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Views of filter_house: four filter views under a LinearLayout root.
  */
-public final class FilterHouseBinding implements o0e {
+public final class FilterHouseBinding implements ViewBinding {
 
     public final LinearLayout root;
 
@@ -67,25 +67,25 @@ public final class FilterHouseBinding implements o0e {
         int id;
         missingId: {
             id = ViewIds3.houseAreaFilter;
-            HouseAreaFilterView houseAreaFilter = (HouseAreaFilterView) jc1.n(view, id);
+            HouseAreaFilterView houseAreaFilter = (HouseAreaFilterView) ViewBindings.findChildViewById(view, id);
             if (houseAreaFilter == null) {
                 break missingId;
             }
 
             id = ViewIds3.houseFloorsFilter;
-            HouseFloorsFilterView houseFloorsFilter = (HouseFloorsFilterView) jc1.n(view, id);
+            HouseFloorsFilterView houseFloorsFilter = (HouseFloorsFilterView) ViewBindings.findChildViewById(view, id);
             if (houseFloorsFilter == null) {
                 break missingId;
             }
 
             id = ViewIds3.houseYearFilter;
-            YearFilterView houseYearFilter = (YearFilterView) jc1.n(view, id);
+            YearFilterView houseYearFilter = (YearFilterView) ViewBindings.findChildViewById(view, id);
             if (houseYearFilter == null) {
                 break missingId;
             }
 
             id = ViewIds3.landAreaFilter;
-            LandPlotAreaFilterView landAreaFilter = (LandPlotAreaFilterView) jc1.n(view, id);
+            LandPlotAreaFilterView landAreaFilter = (LandPlotAreaFilterView) ViewBindings.findChildViewById(view, id);
             if (landAreaFilter == null) {
                 break missingId;
             }

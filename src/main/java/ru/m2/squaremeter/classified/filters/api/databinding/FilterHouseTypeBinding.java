@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.classified.filters.api.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,13 +10,11 @@ import android.widget.ToggleButton;
 
 import unnamed.LayoutIds2;
 import unnamed.ViewIds3;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Four ToggleButtons under a FrameLayout root. bind only finds them and sets no checked state.
  */
-public final class FilterHouseTypeBinding implements o0e {
+public final class FilterHouseTypeBinding implements ViewBinding {
 
     public final FrameLayout root;
 
@@ -62,25 +62,25 @@ public final class FilterHouseTypeBinding implements o0e {
         int id;
         missingId: {
             id = ViewIds3.duplexButton;
-            ToggleButton duplexButton = (ToggleButton) jc1.n(view, id);
+            ToggleButton duplexButton = (ToggleButton) ViewBindings.findChildViewById(view, id);
             if (duplexButton == null) {
                 break missingId;
             }
 
             id = ViewIds3.partOfHouseButton;
-            ToggleButton partOfHouseButton = (ToggleButton) jc1.n(view, id);
+            ToggleButton partOfHouseButton = (ToggleButton) ViewBindings.findChildViewById(view, id);
             if (partOfHouseButton == null) {
                 break missingId;
             }
 
             id = ViewIds3.standaloneButton;
-            ToggleButton standaloneButton = (ToggleButton) jc1.n(view, id);
+            ToggleButton standaloneButton = (ToggleButton) ViewBindings.findChildViewById(view, id);
             if (standaloneButton == null) {
                 break missingId;
             }
 
             id = ViewIds3.townhouseButton;
-            ToggleButton townhouseButton = (ToggleButton) jc1.n(view, id);
+            ToggleButton townhouseButton = (ToggleButton) ViewBindings.findChildViewById(view, id);
             if (townhouseButton == null) {
                 break missingId;
             }

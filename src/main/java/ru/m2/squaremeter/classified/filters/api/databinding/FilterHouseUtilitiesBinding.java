@@ -1,5 +1,6 @@
 package ru.m2.squaremeter.classified.filters.api.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import ru.m2.squaremeter.core.ui.view.FilterWithToggle;
 
 import unnamed.FiltersApiIds;
 import unnamed.FiltersApiLayouts;
-import unnamed.jc1;
 
 /**
  * Views of the filter_house_utilities layout. Only bind checks for nulls, so an instance it makes
@@ -66,25 +66,25 @@ public final class FilterHouseUtilitiesBinding implements ViewBinding {
     int id;
     missingId: {
       id = FiltersApiIds.utilitiesElectricity;
-      FilterWithToggle utilitiesElectricity = (FilterWithToggle) jc1.n(rootView, id);
+      FilterWithToggle utilitiesElectricity = (FilterWithToggle) ViewBindings.findChildViewById(rootView, id);
       if (utilitiesElectricity == null) {
         break missingId;
       }
 
       id = FiltersApiIds.utilitiesGas;
-      FilterWithToggle utilitiesGas = (FilterWithToggle) jc1.n(rootView, id);
+      FilterWithToggle utilitiesGas = (FilterWithToggle) ViewBindings.findChildViewById(rootView, id);
       if (utilitiesGas == null) {
         break missingId;
       }
 
       id = FiltersApiIds.utilitiesSewerage;
-      FilterWithToggle utilitiesSewerage = (FilterWithToggle) jc1.n(rootView, id);
+      FilterWithToggle utilitiesSewerage = (FilterWithToggle) ViewBindings.findChildViewById(rootView, id);
       if (utilitiesSewerage == null) {
         break missingId;
       }
 
       id = FiltersApiIds.utilitiesWater;
-      FilterWithToggle utilitiesWater = (FilterWithToggle) jc1.n(rootView, id);
+      FilterWithToggle utilitiesWater = (FilterWithToggle) ViewBindings.findChildViewById(rootView, id);
       if (utilitiesWater == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package ru.m2.squaremeter.classified.filters.api.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import unnamed.FiltersApiIds;
 import unnamed.FiltersApiLayouts;
-import unnamed.jc1;
 
 /**
  * Views of the filter_housing layout. After bind, both toggle buttons are non-null.
@@ -56,13 +56,13 @@ public final class FilterHousingBinding implements ViewBinding {
       id = FiltersApiIds.primaryHousingButton;
       // Only the first missing button is reported. With primaryHousingButton absent,
       // secondaryHousingButton is never looked up.
-      ToggleButton primaryHousingButton = (ToggleButton) jc1.n(rootView, id);
+      ToggleButton primaryHousingButton = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
       if (primaryHousingButton == null) {
         break missingId;
       }
 
       id = FiltersApiIds.secondaryHousingButton;
-      ToggleButton secondaryHousingButton = (ToggleButton) jc1.n(rootView, id);
+      ToggleButton secondaryHousingButton = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
       if (secondaryHousingButton == null) {
         break missingId;
       }

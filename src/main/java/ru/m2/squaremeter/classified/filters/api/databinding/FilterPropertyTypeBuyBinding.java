@@ -1,5 +1,6 @@
 package ru.m2.squaremeter.classified.filters.api.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import unnamed.FiltersApiIds;
 import unnamed.FiltersApiLayouts;
-import unnamed.jc1;
 
 /**
  * Views of the filter_property_type_buy layout, whose root is a HorizontalScrollView. It has a
@@ -66,25 +66,25 @@ public final class FilterPropertyTypeBuyBinding implements ViewBinding {
       // The four buttons are looked up in field order. If both houseButton and roomButton are
       // missing, only houseButton appears in the message.
       id = FiltersApiIds.flatButton;
-      AppCompatTextView flatButton = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView flatButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (flatButton == null) {
         break missingId;
       }
 
       id = FiltersApiIds.houseButton;
-      AppCompatTextView houseButton = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView houseButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (houseButton == null) {
         break missingId;
       }
 
       id = FiltersApiIds.landPlotButton;
-      AppCompatTextView landPlotButton = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView landPlotButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (landPlotButton == null) {
         break missingId;
       }
 
       id = FiltersApiIds.roomButton;
-      AppCompatTextView roomButton = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView roomButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (roomButton == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package ru.m2.squaremeter.classified.filters.api.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import unnamed.FiltersApiIds;
 import unnamed.FiltersApiLayouts;
-import unnamed.jc1;
 
 /**
  * Views of the filter_property_type_rent layout. It uses the same button ids as the buy layout
@@ -61,19 +61,19 @@ public final class FilterPropertyTypeRentBinding implements ViewBinding {
     missingId: {
       // The lookup stops at the first null, and the message names only that view.
       id = FiltersApiIds.flatButton;
-      AppCompatTextView flatButton = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView flatButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (flatButton == null) {
         break missingId;
       }
 
       id = FiltersApiIds.houseButton;
-      AppCompatTextView houseButton = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView houseButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (houseButton == null) {
         break missingId;
       }
 
       id = FiltersApiIds.roomButton;
-      AppCompatTextView roomButton = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView roomButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (roomButton == null) {
         break missingId;
       }

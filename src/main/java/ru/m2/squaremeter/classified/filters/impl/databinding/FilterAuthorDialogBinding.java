@@ -1,5 +1,6 @@
 package ru.m2.squaremeter.classified.filters.impl.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import unnamed.FiltersImplIds;
 import unnamed.FiltersImplLayouts;
-import unnamed.jc1;
 
 /**
  * Views of the filter_author_dialog layout. Field names drop the author prefix of the ids: agency
@@ -59,19 +59,19 @@ public final class FilterAuthorDialogBinding implements ViewBinding {
     missingId: {
       // The first null among the three stops the lookup and is the one reported.
       id = FiltersImplIds.authorAgency;
-      CheckedTextView agency = (CheckedTextView) jc1.n(rootView, id);
+      CheckedTextView agency = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (agency == null) {
         break missingId;
       }
 
       id = FiltersImplIds.authorDeveloper;
-      CheckedTextView developer = (CheckedTextView) jc1.n(rootView, id);
+      CheckedTextView developer = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (developer == null) {
         break missingId;
       }
 
       id = FiltersImplIds.authorOwner;
-      CheckedTextView owner = (CheckedTextView) jc1.n(rootView, id);
+      CheckedTextView owner = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (owner == null) {
         break missingId;
       }

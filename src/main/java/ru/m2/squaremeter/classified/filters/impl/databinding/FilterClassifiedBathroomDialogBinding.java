@@ -1,5 +1,6 @@
 package ru.m2.squaremeter.classified.filters.impl.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import unnamed.FiltersImplIds;
 import unnamed.FiltersImplLayouts;
-import unnamed.jc1;
 
 /**
  * Views of the filter_classified_bathroom_dialog layout. The ids carry a bathroom prefix that the
@@ -60,19 +60,19 @@ public final class FilterClassifiedBathroomDialogBinding implements ViewBinding 
       // The views are checked in the order combined, parted, severalBathrooms. Only the first
       // missing one is named in the exception.
       id = FiltersImplIds.bathroomCombined;
-      CheckedTextView combined = (CheckedTextView) jc1.n(rootView, id);
+      CheckedTextView combined = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (combined == null) {
         break missingId;
       }
 
       id = FiltersImplIds.bathroomParted;
-      CheckedTextView parted = (CheckedTextView) jc1.n(rootView, id);
+      CheckedTextView parted = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (parted == null) {
         break missingId;
       }
 
       id = FiltersImplIds.bathroomSeveralBathrooms;
-      CheckedTextView severalBathrooms = (CheckedTextView) jc1.n(rootView, id);
+      CheckedTextView severalBathrooms = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (severalBathrooms == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package ru.m2.squaremeter.classified.filters.impl.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import unnamed.FiltersImplIds;
 import unnamed.FiltersImplLayouts;
-import unnamed.jc1;
 
 /**
  * Views of the filter_classified_ceiling_dialog layout. Field names drop the underscores of the
@@ -64,25 +64,25 @@ public final class FilterClassifiedCeilingDialogBinding implements ViewBinding {
       // With ceiling_3 missing, ceiling_4 is never looked up, and the message is built from the
       // ceiling_3 id.
       id = FiltersImplIds.ceiling_2_5;
-      CheckedTextView ceiling25 = (CheckedTextView) jc1.n(rootView, id);
+      CheckedTextView ceiling25 = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (ceiling25 == null) {
         break missingId;
       }
 
       id = FiltersImplIds.ceiling_2_7;
-      CheckedTextView ceiling27 = (CheckedTextView) jc1.n(rootView, id);
+      CheckedTextView ceiling27 = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (ceiling27 == null) {
         break missingId;
       }
 
       id = FiltersImplIds.ceiling_3;
-      CheckedTextView ceiling3 = (CheckedTextView) jc1.n(rootView, id);
+      CheckedTextView ceiling3 = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (ceiling3 == null) {
         break missingId;
       }
 
       id = FiltersImplIds.ceiling_4;
-      CheckedTextView ceiling4 = (CheckedTextView) jc1.n(rootView, id);
+      CheckedTextView ceiling4 = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (ceiling4 == null) {
         break missingId;
       }

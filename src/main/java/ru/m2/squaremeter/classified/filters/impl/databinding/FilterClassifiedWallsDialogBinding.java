@@ -1,5 +1,6 @@
 package ru.m2.squaremeter.classified.filters.impl.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import unnamed.FiltersImplIds;
 import unnamed.FiltersImplLayouts;
-import unnamed.jc1;
 
 /**
  * Views of the filter_classified_walls_dialog layout, where fields and ids share names. An
@@ -75,37 +75,37 @@ public final class FilterClassifiedWallsDialogBinding implements ViewBinding {
       // Six lookups run in a fixed order, and the first null ends the block. So at most one
       // missing id is reported per call.
       id = FiltersImplIds.block;
-      CheckedTextView block = (CheckedTextView) jc1.n(rootView, id);
+      CheckedTextView block = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (block == null) {
         break missingId;
       }
 
       id = FiltersImplIds.brick;
-      CheckedTextView brick = (CheckedTextView) jc1.n(rootView, id);
+      CheckedTextView brick = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (brick == null) {
         break missingId;
       }
 
       id = FiltersImplIds.brickMonolith;
-      CheckedTextView brickMonolith = (CheckedTextView) jc1.n(rootView, id);
+      CheckedTextView brickMonolith = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (brickMonolith == null) {
         break missingId;
       }
 
       id = FiltersImplIds.monolith;
-      CheckedTextView monolith = (CheckedTextView) jc1.n(rootView, id);
+      CheckedTextView monolith = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (monolith == null) {
         break missingId;
       }
 
       id = FiltersImplIds.panel;
-      CheckedTextView panel = (CheckedTextView) jc1.n(rootView, id);
+      CheckedTextView panel = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (panel == null) {
         break missingId;
       }
 
       id = FiltersImplIds.wood;
-      CheckedTextView wood = (CheckedTextView) jc1.n(rootView, id);
+      CheckedTextView wood = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (wood == null) {
         break missingId;
       }

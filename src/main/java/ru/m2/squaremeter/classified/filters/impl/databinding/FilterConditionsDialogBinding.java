@@ -1,5 +1,6 @@
 package ru.m2.squaremeter.classified.filters.impl.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import unnamed.FiltersImplIds;
 import unnamed.FiltersImplLayouts;
-import unnamed.jc1;
 
 /**
  * Views of the filter_conditions_dialog layout. The fields drop the conditions prefix of the ids;
@@ -60,19 +60,19 @@ public final class FilterConditionsDialogBinding implements ViewBinding {
     missingId: {
       // The first null found ends the lookup and is the id reported.
       id = FiltersImplIds.conditionsNoCommission;
-      CheckedTextView noCommission = (CheckedTextView) jc1.n(rootView, id);
+      CheckedTextView noCommission = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (noCommission == null) {
         break missingId;
       }
 
       id = FiltersImplIds.conditionsNoDeposit;
-      CheckedTextView noDeposit = (CheckedTextView) jc1.n(rootView, id);
+      CheckedTextView noDeposit = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (noDeposit == null) {
         break missingId;
       }
 
       id = FiltersImplIds.conditionsUtilityIncluded;
-      CheckedTextView utilityIncluded = (CheckedTextView) jc1.n(rootView, id);
+      CheckedTextView utilityIncluded = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (utilityIncluded == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package ru.m2.squaremeter.classified.filters.impl.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import unnamed.FiltersImplIds;
 import unnamed.FiltersImplLayouts;
-import unnamed.jc1;
 
 /**
  * Views of the filter_furniture_dialog layout. all, kitchen and none are bound to furnitureAll,
@@ -60,19 +60,19 @@ public final class FilterFurnitureDialogBinding implements ViewBinding {
       // Only the first missing view is reported. With furnitureAll absent, the other two are not
       // looked up.
       id = FiltersImplIds.furnitureAll;
-      CheckedTextView all = (CheckedTextView) jc1.n(rootView, id);
+      CheckedTextView all = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (all == null) {
         break missingId;
       }
 
       id = FiltersImplIds.furnitureKitchen;
-      CheckedTextView kitchen = (CheckedTextView) jc1.n(rootView, id);
+      CheckedTextView kitchen = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (kitchen == null) {
         break missingId;
       }
 
       id = FiltersImplIds.furnitureNone;
-      CheckedTextView none = (CheckedTextView) jc1.n(rootView, id);
+      CheckedTextView none = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (none == null) {
         break missingId;
       }

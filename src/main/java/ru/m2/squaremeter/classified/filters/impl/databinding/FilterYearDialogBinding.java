@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.classified.filters.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import ru.m2.squaremeter.core.ui.view.PrefixTextInputEditText;
 
 import unnamed.LayoutIds;
 import unnamed.ResourceIds2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 
 /**
  * Binding for the year dialog. Unlike the area bindings, its edit text fields are named fromInput

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.classified.filtersscreen.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,13 +10,11 @@ import android.widget.TextView;
 
 import unnamed.ViewIdentifiers;
 import unnamed.LayoutIdentifiers;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Views of the filter_last layout; after bind, neither field is null.
  */
-public final class FilterLastBinding implements o0e {
+public final class FilterLastBinding implements ViewBinding {
     public final TextView filterText;
     public final LinearLayout rootView;
 
@@ -43,7 +43,7 @@ public final class FilterLastBinding implements o0e {
     }
 
     public static FilterLastBinding bind(View rootView) {
-        TextView filterText = (TextView) jc1.n(rootView, ViewIdentifiers.filterText);
+        TextView filterText = (TextView) ViewBindings.findChildViewById(rootView, ViewIdentifiers.filterText);
         // A null result means the layout lacks the text view, so binding fails with its resource
         // name.
         if (filterText == null) {

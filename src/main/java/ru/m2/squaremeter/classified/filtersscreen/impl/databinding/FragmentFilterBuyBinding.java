@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.classified.filtersscreen.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,15 +46,13 @@ import ru.m2.squaremeter.filters.roomcount.presentation.ui.RoomCountFilterView;
 
 import unnamed.ViewIdentifiers;
 import unnamed.LayoutIdentifiers;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Typed references to every view in fragment_filter_buy. bind either returns an instance with all
  * fields non-null or throws, so callers never check for null. lastFilter, realtorLead and
  * snackbarContainer hold nested bindings for included layouts rather than plain views.
  */
-public final class FragmentFilterBuyBinding implements o0e {
+public final class FragmentFilterBuyBinding implements ViewBinding {
     public final ApartmentsFilterView apartmentsFilter;
     public final LinearLayoutCompat applyButton;
     public final AppCompatTextView applyButtonText;
@@ -177,123 +177,123 @@ public final class FragmentFilterBuyBinding implements o0e {
         // Each check here pairs with an else near the bottom that records this view's id. When
         // adding a view, add both the lookup and its else at matching depth.
         int apartmentsFilterId = ViewIdentifiers.apartmentsFilter;
-        ApartmentsFilterView apartmentsFilter = (ApartmentsFilterView) jc1.n(rootView, apartmentsFilterId);
+        ApartmentsFilterView apartmentsFilter = (ApartmentsFilterView) ViewBindings.findChildViewById(rootView, apartmentsFilterId);
         if (apartmentsFilter != null) {
             int applyButtonId = ViewIdentifiers.applyButton;
-            LinearLayoutCompat applyButton = (LinearLayoutCompat) jc1.n(rootView, applyButtonId);
+            LinearLayoutCompat applyButton = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, applyButtonId);
             if (applyButton != null) {
                 int applyButtonTextId = ViewIdentifiers.applyButtonText;
-                AppCompatTextView applyButtonText = (AppCompatTextView) jc1.n(rootView, applyButtonTextId);
+                AppCompatTextView applyButtonText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, applyButtonTextId);
                 if (applyButtonText != null) {
                     int authorFilterId = ViewIdentifiers.authorFilter;
-                    AuthorFilterView authorFilter = (AuthorFilterView) jc1.n(rootView, authorFilterId);
+                    AuthorFilterView authorFilter = (AuthorFilterView) ViewBindings.findChildViewById(rootView, authorFilterId);
                     if (authorFilter != null) {
                         int balconyFilterId = ViewIdentifiers.balconyFilter;
-                        BalconyFilterView balconyFilter = (BalconyFilterView) jc1.n(rootView, balconyFilterId);
+                        BalconyFilterView balconyFilter = (BalconyFilterView) ViewBindings.findChildViewById(rootView, balconyFilterId);
                         if (balconyFilter != null) {
                             int closedAreaFilterId = ViewIdentifiers.closedAreaFilter;
-                            ClosedAreaFilterView closedAreaFilter = (ClosedAreaFilterView) jc1.n(rootView, closedAreaFilterId);
+                            ClosedAreaFilterView closedAreaFilter = (ClosedAreaFilterView) ViewBindings.findChildViewById(rootView, closedAreaFilterId);
                             if (closedAreaFilter != null) {
                                 int conciergeFilterId = ViewIdentifiers.conciergeFilter;
-                                ConciergeFilterView conciergeFilter = (ConciergeFilterView) jc1.n(rootView, conciergeFilterId);
+                                ConciergeFilterView conciergeFilter = (ConciergeFilterView) ViewBindings.findChildViewById(rootView, conciergeFilterId);
                                 if (conciergeFilter != null) {
                                     int elevatorFilterId = ViewIdentifiers.elevatorFilter;
-                                    ElevatorFilterView elevatorFilter = (ElevatorFilterView) jc1.n(rootView, elevatorFilterId);
+                                    ElevatorFilterView elevatorFilter = (ElevatorFilterView) ViewBindings.findChildViewById(rootView, elevatorFilterId);
                                     if (elevatorFilter != null) {
                                         int flatFilterId = ViewIdentifiers.flatFilter;
-                                        CompositeFlatFilterView flatFilter = (CompositeFlatFilterView) jc1.n(rootView, flatFilterId);
+                                        CompositeFlatFilterView flatFilter = (CompositeFlatFilterView) ViewBindings.findChildViewById(rootView, flatFilterId);
                                         if (flatFilter != null) {
                                             int floorsFilterId = ViewIdentifiers.floorsFilter;
-                                            HouseFloorsFilterView floorsFilter = (HouseFloorsFilterView) jc1.n(rootView, floorsFilterId);
+                                            HouseFloorsFilterView floorsFilter = (HouseFloorsFilterView) ViewBindings.findChildViewById(rootView, floorsFilterId);
                                             if (floorsFilter != null) {
                                                 int geoFilterId = ViewIdentifiers.geoFilter;
-                                                ClassifiedGeoFilterView geoFilter = (ClassifiedGeoFilterView) jc1.n(rootView, geoFilterId);
+                                                ClassifiedGeoFilterView geoFilter = (ClassifiedGeoFilterView) ViewBindings.findChildViewById(rootView, geoFilterId);
                                                 if (geoFilter != null) {
                                                     int goodSchoolNearbyFilterId = ViewIdentifiers.goodSchoolNearbyFilter;
-                                                    GoodSchoolNearbyFilterView goodSchoolNearbyFilter = (GoodSchoolNearbyFilterView) jc1.n(rootView, goodSchoolNearbyFilterId);
+                                                    GoodSchoolNearbyFilterView goodSchoolNearbyFilter = (GoodSchoolNearbyFilterView) ViewBindings.findChildViewById(rootView, goodSchoolNearbyFilterId);
                                                     if (goodSchoolNearbyFilter != null) {
                                                         int heatingId = ViewIdentifiers.heating;
-                                                        HeatingFilterView heating = (HeatingFilterView) jc1.n(rootView, heatingId);
+                                                        HeatingFilterView heating = (HeatingFilterView) ViewBindings.findChildViewById(rootView, heatingId);
                                                         if (heating != null) {
                                                             int houseBathroomFilterId = ViewIdentifiers.houseBathroomFilter;
-                                                            HouseBathroomFilterView houseBathroomFilter = (HouseBathroomFilterView) jc1.n(rootView, houseBathroomFilterId);
+                                                            HouseBathroomFilterView houseBathroomFilter = (HouseBathroomFilterView) ViewBindings.findChildViewById(rootView, houseBathroomFilterId);
                                                             if (houseBathroomFilter != null) {
                                                                 int houseFilterId = ViewIdentifiers.houseFilter;
-                                                                CompositeHouseFilterView houseFilter = (CompositeHouseFilterView) jc1.n(rootView, houseFilterId);
+                                                                CompositeHouseFilterView houseFilter = (CompositeHouseFilterView) ViewBindings.findChildViewById(rootView, houseFilterId);
                                                                 if (houseFilter != null) {
                                                                     int houseTypeFilterId = ViewIdentifiers.houseTypeFilter;
-                                                                    HouseTypeFilterView houseTypeFilter = (HouseTypeFilterView) jc1.n(rootView, houseTypeFilterId);
+                                                                    HouseTypeFilterView houseTypeFilter = (HouseTypeFilterView) ViewBindings.findChildViewById(rootView, houseTypeFilterId);
                                                                     if (houseTypeFilter != null) {
                                                                         int housingFilterId = ViewIdentifiers.housingFilter;
-                                                                        HousingFilterView housingFilter = (HousingFilterView) jc1.n(rootView, housingFilterId);
+                                                                        HousingFilterView housingFilter = (HousingFilterView) ViewBindings.findChildViewById(rootView, housingFilterId);
                                                                         if (housingFilter != null) {
                                                                             int landPlotAreaFilterId = ViewIdentifiers.landPlotAreaFilter;
-                                                                            LandPlotAreaFilterView landPlotAreaFilter = (LandPlotAreaFilterView) jc1.n(rootView, landPlotAreaFilterId);
+                                                                            LandPlotAreaFilterView landPlotAreaFilter = (LandPlotAreaFilterView) ViewBindings.findChildViewById(rootView, landPlotAreaFilterId);
                                                                             if (landPlotAreaFilter != null) {
                                                                                 int landPlotTypeFilterId = ViewIdentifiers.landPlotTypeFilter;
-                                                                                LandPlotTypeFilterView landPlotTypeFilter = (LandPlotTypeFilterView) jc1.n(rootView, landPlotTypeFilterId);
+                                                                                LandPlotTypeFilterView landPlotTypeFilter = (LandPlotTypeFilterView) ViewBindings.findChildViewById(rootView, landPlotTypeFilterId);
                                                                                 if (landPlotTypeFilter != null) {
                                                                                     int lastFilterId = ViewIdentifiers.lastFilter;
                                                                                     // Kept as a plain View because the include is bound
                                                                                     // by FilterLastBinding, which checks its own inner
                                                                                     // view.
-                                                                                    View lastFilter = jc1.n(rootView, lastFilterId);
+                                                                                    View lastFilter = ViewBindings.findChildViewById(rootView, lastFilterId);
                                                                                     if (lastFilter != null) {
                                                                                         // If the include lacks its text view, this throws
                                                                                         // from inside the chain, naming filterText, and the
                                                                                         // later lookups never run.
                                                                                         FilterLastBinding lastFilterBinding = FilterLastBinding.bind(lastFilter);
                                                                                         int onlineViewFilterId = ViewIdentifiers.onlineViewFilter;
-                                                                                        OnlineViewFilterView onlineViewFilter = (OnlineViewFilterView) jc1.n(rootView, onlineViewFilterId);
+                                                                                        OnlineViewFilterView onlineViewFilter = (OnlineViewFilterView) ViewBindings.findChildViewById(rootView, onlineViewFilterId);
                                                                                         if (onlineViewFilter != null) {
                                                                                             int parkingFilterId = ViewIdentifiers.parkingFilter;
-                                                                                            ClassifiedParkingFilterView parkingFilter = (ClassifiedParkingFilterView) jc1.n(rootView, parkingFilterId);
+                                                                                            ClassifiedParkingFilterView parkingFilter = (ClassifiedParkingFilterView) ViewBindings.findChildViewById(rootView, parkingFilterId);
                                                                                             if (parkingFilter != null) {
                                                                                                 int partOfRenovationProgramFilterId = ViewIdentifiers.partOfRenovationProgramFilter;
-                                                                                                PartOfRenovationProgramFilterView partOfRenovationProgramFilter = (PartOfRenovationProgramFilterView) jc1.n(rootView, partOfRenovationProgramFilterId);
+                                                                                                PartOfRenovationProgramFilterView partOfRenovationProgramFilter = (PartOfRenovationProgramFilterView) ViewBindings.findChildViewById(rootView, partOfRenovationProgramFilterId);
                                                                                                 if (partOfRenovationProgramFilter != null) {
                                                                                                     int photoFilterId = ViewIdentifiers.photoFilter;
-                                                                                                    PhotoFilterView photoFilter = (PhotoFilterView) jc1.n(rootView, photoFilterId);
+                                                                                                    PhotoFilterView photoFilter = (PhotoFilterView) ViewBindings.findChildViewById(rootView, photoFilterId);
                                                                                                     if (photoFilter != null) {
                                                                                                         int planFilterId = ViewIdentifiers.planFilter;
-                                                                                                        PlanFilterView planFilter = (PlanFilterView) jc1.n(rootView, planFilterId);
+                                                                                                        PlanFilterView planFilter = (PlanFilterView) ViewBindings.findChildViewById(rootView, planFilterId);
                                                                                                         if (planFilter != null) {
                                                                                                             int pledgeFilterId = ViewIdentifiers.pledgeFilter;
-                                                                                                            PledgeFilterView pledgeFilter = (PledgeFilterView) jc1.n(rootView, pledgeFilterId);
+                                                                                                            PledgeFilterView pledgeFilter = (PledgeFilterView) ViewBindings.findChildViewById(rootView, pledgeFilterId);
                                                                                                             if (pledgeFilter != null) {
                                                                                                                 int priceFilterId = ViewIdentifiers.priceFilter;
-                                                                                                                PriceFilterView priceFilter = (PriceFilterView) jc1.n(rootView, priceFilterId);
+                                                                                                                PriceFilterView priceFilter = (PriceFilterView) ViewBindings.findChildViewById(rootView, priceFilterId);
                                                                                                                 if (priceFilter != null) {
                                                                                                                     int propertyTypeFilterId = ViewIdentifiers.propertyTypeFilter;
-                                                                                                                    PropertyTypeBuyFilterView propertyTypeFilter = (PropertyTypeBuyFilterView) jc1.n(rootView, propertyTypeFilterId);
+                                                                                                                    PropertyTypeBuyFilterView propertyTypeFilter = (PropertyTypeBuyFilterView) ViewBindings.findChildViewById(rootView, propertyTypeFilterId);
                                                                                                                     if (propertyTypeFilter != null) {
                                                                                                                         int realtorLeadId = ViewIdentifiers.realtorLead;
                                                                                                                         // Kept as a plain View and wrapped by
                                                                                                                         // FilterRealtorLeadBinding.bind; the null check here
                                                                                                                         // covers only the include itself.
-                                                                                                                        View realtorLead = jc1.n(rootView, realtorLeadId);
+                                                                                                                        View realtorLead = ViewBindings.findChildViewById(rootView, realtorLeadId);
                                                                                                                         if (realtorLead != null) {
                                                                                                                             FilterRealtorLeadBinding realtorLeadBinding = FilterRealtorLeadBinding.bind(realtorLead);
                                                                                                                             int regionFilterId = ViewIdentifiers.regionFilter;
-                                                                                                                            RegionFilterView regionFilter = (RegionFilterView) jc1.n(rootView, regionFilterId);
+                                                                                                                            RegionFilterView regionFilter = (RegionFilterView) ViewBindings.findChildViewById(rootView, regionFilterId);
                                                                                                                             if (regionFilter != null) {
                                                                                                                                 int regionTitleId = ViewIdentifiers.regionTitle;
-                                                                                                                                AppCompatTextView regionTitle = (AppCompatTextView) jc1.n(rootView, regionTitleId);
+                                                                                                                                AppCompatTextView regionTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, regionTitleId);
                                                                                                                                 if (regionTitle != null) {
                                                                                                                                     int roomCountFilterId = ViewIdentifiers.roomCountFilter;
-                                                                                                                                    RoomCountFilterView roomCountFilter = (RoomCountFilterView) jc1.n(rootView, roomCountFilterId);
+                                                                                                                                    RoomCountFilterView roomCountFilter = (RoomCountFilterView) ViewBindings.findChildViewById(rootView, roomCountFilterId);
                                                                                                                                     if (roomCountFilter != null) {
                                                                                                                                         int saveSearchButtonId = ViewIdentifiers.saveSearchButton;
-                                                                                                                                        FrameLayout saveSearchButton = (FrameLayout) jc1.n(rootView, saveSearchButtonId);
+                                                                                                                                        FrameLayout saveSearchButton = (FrameLayout) ViewBindings.findChildViewById(rootView, saveSearchButtonId);
                                                                                                                                         if (saveSearchButton != null) {
                                                                                                                                             // Required like the others: if this id is absent,
                                                                                                                                             // bind throws, even though no field of the binding
                                                                                                                                             // holds this view.
                                                                                                                                             int scrollContainerBuyId = ViewIdentifiers.scrollContainerBuy;
-                                                                                                                                            NestedScrollView scrollContainerBuy = (NestedScrollView) jc1.n(rootView, scrollContainerBuyId);
+                                                                                                                                            NestedScrollView scrollContainerBuy = (NestedScrollView) ViewBindings.findChildViewById(rootView, scrollContainerBuyId);
                                                                                                                                             if (scrollContainerBuy != null) {
                                                                                                                                                 int sellTypeFilterId = ViewIdentifiers.sellTypeFilter;
-                                                                                                                                                SellTypeFilterView sellTypeFilter = (SellTypeFilterView) jc1.n(rootView, sellTypeFilterId);
+                                                                                                                                                SellTypeFilterView sellTypeFilter = (SellTypeFilterView) ViewBindings.findChildViewById(rootView, sellTypeFilterId);
                                                                                                                                                 if (sellTypeFilter != null) {
                                                                                                                                                     // Unlike the other steps, the id is stored in
                                                                                                                                                     // missingId before the lookup. If the lookup returns
@@ -302,16 +302,16 @@ public final class FragmentFilterBuyBinding implements o0e {
                                                                                                                                                     // has no else. Moving this step needs an explicit
                                                                                                                                                     // else.
                                                                                                                                                     missingId = ViewIdentifiers.snackbarContainer;
-                                                                                                                                                    View snackbarContainer = jc1.n(rootView, missingId);
+                                                                                                                                                    View snackbarContainer = ViewBindings.findChildViewById(rootView, missingId);
                                                                                                                                                     if (snackbarContainer != null) {
                                                                                                                                                         // Wrapped by LayoutSnackbarBinding.bind; the null
                                                                                                                                                         // check above covers only the include itself.
                                                                                                                                                         LayoutSnackbarBinding snackbarContainerBinding = LayoutSnackbarBinding.bind(snackbarContainer);
                                                                                                                                                         int utilitiesFilterId = ViewIdentifiers.utilitiesFilter;
-                                                                                                                                                        UtilitiesFilterView utilitiesFilter = (UtilitiesFilterView) jc1.n(rootView, utilitiesFilterId);
+                                                                                                                                                        UtilitiesFilterView utilitiesFilter = (UtilitiesFilterView) ViewBindings.findChildViewById(rootView, utilitiesFilterId);
                                                                                                                                                         if (utilitiesFilter != null) {
                                                                                                                                                             int yearFilterId = ViewIdentifiers.yearFilter;
-                                                                                                                                                            YearFilterView yearFilter = (YearFilterView) jc1.n(rootView, yearFilterId);
+                                                                                                                                                            YearFilterView yearFilter = (YearFilterView) ViewBindings.findChildViewById(rootView, yearFilterId);
                                                                                                                                                             if (yearFilter != null) {
                                                                                                                                                                 // Argument order must match the constructor, which
                                                                                                                                                                 // puts rootView first. The root cast throws

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.classified.savedsearch.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.m2.squaremeter.core.ui.view.CollapsedFlexboxLayout;
 
 import unnamed.LayoutIds;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 import unnamed.ViewIds9;
 
 /**

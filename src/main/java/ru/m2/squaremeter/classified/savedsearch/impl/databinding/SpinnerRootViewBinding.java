@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.classified.savedsearch.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.ViewIds9;
 import unnamed.LayoutIds1;
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
 
 /**
  * Binding for spinner_root_view. It holds only the root ConstraintLayout, but bind still requires

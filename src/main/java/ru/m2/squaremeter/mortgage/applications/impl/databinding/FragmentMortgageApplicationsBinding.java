@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.mortgage.applications.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +20,6 @@ import ru.m2.squaremeter.core.ui.view.StatusView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds12;
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
 
 /**
  * Holds the views of fragment_mortgage_applications so callers never look them up by ID. Every

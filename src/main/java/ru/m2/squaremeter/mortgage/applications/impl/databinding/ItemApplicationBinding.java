@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.mortgage.applications.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import ru.m2.squaremeter.core.ui.view.DashProgressView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds12;
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
 
 /**
  * Binds the views of one item_application row. The row root must be a LinearLayoutCompat, because

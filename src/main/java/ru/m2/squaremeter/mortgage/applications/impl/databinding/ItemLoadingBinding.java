@@ -1,12 +1,12 @@
 package ru.m2.squaremeter.mortgage.applications.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import unnamed.LayoutIds;
-import unnamed.ViewBinding;
 
 /**
  * The layout has no ID-bearing children, so only the FrameLayout root is kept.

@@ -1,5 +1,6 @@
 package ru.m2.squaremeter.mortgage.applications.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +8,6 @@ import android.view.ViewGroup;
 import ru.m2.squaremeter.mortgage.applications.view.MortgageApplicationCardView;
 
 import unnamed.LayoutIds;
-import unnamed.ViewBinding;
 
 /**
  * The layout root is itself the card view, so rootView and card always refer to the same object.

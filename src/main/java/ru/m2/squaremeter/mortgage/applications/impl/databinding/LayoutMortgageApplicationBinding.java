@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.mortgage.applications.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import ru.m2.squaremeter.mortgage.calculator.view.ThreeBanksLogosView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds12;
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
 
 /**
  * Unlike the other bindings, rootView here is the parent the layout was inflated into. It is typed

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.mortgage.applications.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds12;
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
 
 /**
  * Binds mortgage_applications_vitrine_view. vitrineRoot and rootView are the same LinearLayout.

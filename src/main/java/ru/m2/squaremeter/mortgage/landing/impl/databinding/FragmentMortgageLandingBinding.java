@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.mortgage.landing.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,15 +16,13 @@ import ru.m2.squaremeter.feature.mortgage.calculator.impl.databinding.LayoutMort
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds15;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Holds the views of the mortgage landing screen, resolved once by bind. Nested items are wrapped
  * in their own bindings, so their children are reached through those bindings, not through fields
  * here.
  */
-public final class FragmentMortgageLandingBinding implements o0e {
+public final class FragmentMortgageLandingBinding implements ViewBinding {
   @NonNull
   public final ScrollView scrollRoot;
 
@@ -139,7 +139,7 @@ public final class FragmentMortgageLandingBinding implements o0e {
     // views are not looked up.
     missingId: {
       id = ViewIds15.applyButtonLayout;
-      View applyButtonLayout = jc1.n(rootView, id);
+      View applyButtonLayout = ViewBindings.findChildViewById(rootView, id);
       if (applyButtonLayout == null) {
         break missingId;
       }
@@ -149,92 +149,92 @@ public final class FragmentMortgageLandingBinding implements o0e {
       ItemMortgageCalculatorApplyBinding binding_applyButtonLayout = ItemMortgageCalculatorApplyBinding.bind(applyButtonLayout);
 
       id = ViewIds15.applyForMortgageDescription;
-      AppCompatTextView applyForMortgageDescription = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView applyForMortgageDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (applyForMortgageDescription == null) {
         break missingId;
       }
 
       id = ViewIds15.bankOffersLayout;
-      View bankOffersLayout = jc1.n(rootView, id);
+      View bankOffersLayout = ViewBindings.findChildViewById(rootView, id);
       if (bankOffersLayout == null) {
         break missingId;
       }
       LayoutMortgageBankOffersBinding binding_bankOffersLayout = LayoutMortgageBankOffersBinding.bind(bankOffersLayout);
 
       id = ViewIds15.banksLogos;
-      View banksLogos = jc1.n(rootView, id);
+      View banksLogos = ViewBindings.findChildViewById(rootView, id);
       if (banksLogos == null) {
         break missingId;
       }
       ItemMortgageCalculatorBanksBinding binding_banksLogos = ItemMortgageCalculatorBanksBinding.bind(banksLogos);
 
       id = ViewIds15.calculatorMortgageDescription;
-      AppCompatTextView calculatorMortgageDescription = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView calculatorMortgageDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (calculatorMortgageDescription == null) {
         break missingId;
       }
 
       id = ViewIds15.calculatorSliders;
-      View calculatorSliders = jc1.n(rootView, id);
+      View calculatorSliders = ViewBindings.findChildViewById(rootView, id);
       if (calculatorSliders == null) {
         break missingId;
       }
       ItemSlidersComponentViewBinding binding_calculatorSliders = ItemSlidersComponentViewBinding.bind(calculatorSliders);
 
       id = ViewIds15.conditionsLayout;
-      View conditionsLayout = jc1.n(rootView, id);
+      View conditionsLayout = ViewBindings.findChildViewById(rootView, id);
       if (conditionsLayout == null) {
         break missingId;
       }
       ItemMortgageCalculatorConditionsBinding binding_conditionsLayout = ItemMortgageCalculatorConditionsBinding.bind(conditionsLayout);
 
       id = ViewIds15.consultationButtonLayout;
-      View consultationButtonLayout = jc1.n(rootView, id);
+      View consultationButtonLayout = ViewBindings.findChildViewById(rootView, id);
       if (consultationButtonLayout == null) {
         break missingId;
       }
       ItemMortgageCalculatorConsultationBinding binding_consultationButtonLayout = ItemMortgageCalculatorConsultationBinding.bind(consultationButtonLayout);
 
       id = ViewIds15.getMortgageApprovalDescription;
-      AppCompatTextView getMortgageApprovalDescription = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView getMortgageApprovalDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (getMortgageApprovalDescription == null) {
         break missingId;
       }
 
       id = ViewIds15.howToGetMortgageTitle;
-      AppCompatTextView howToGetMortgageTitle = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView howToGetMortgageTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (howToGetMortgageTitle == null) {
         break missingId;
       }
 
       id = ViewIds15.mortgageDiscountView;
-      AppCompatTextView mortgageDiscountView = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView mortgageDiscountView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mortgageDiscountView == null) {
         break missingId;
       }
 
       id = ViewIds15.mortgageLandingToolbar;
-      Toolbar mortgageLandingToolbar = (Toolbar) jc1.n(rootView, id);
+      Toolbar mortgageLandingToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (mortgageLandingToolbar == null) {
         break missingId;
       }
 
       id = ViewIds15.programOption;
-      View programOption = jc1.n(rootView, id);
+      View programOption = ViewBindings.findChildViewById(rootView, id);
       if (programOption == null) {
         break missingId;
       }
       ItemMortgageCalculatorProgramBinding binding_programOption = ItemMortgageCalculatorProgramBinding.bind(programOption);
 
       id = ViewIds15.purposeOption;
-      View purposeOption = jc1.n(rootView, id);
+      View purposeOption = ViewBindings.findChildViewById(rootView, id);
       if (purposeOption == null) {
         break missingId;
       }
       ItemMortgageCalculatorPurposeBinding binding_purposeOption = ItemMortgageCalculatorPurposeBinding.bind(purposeOption);
 
       id = ViewIds15.regionOption;
-      View regionOption = jc1.n(rootView, id);
+      View regionOption = ViewBindings.findChildViewById(rootView, id);
       if (regionOption == null) {
         break missingId;
       }

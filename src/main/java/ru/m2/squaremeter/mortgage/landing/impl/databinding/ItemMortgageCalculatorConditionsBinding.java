@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.mortgage.landing.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +16,12 @@ import ru.m2.squaremeter.core.ui.view.ProgressIndicatorView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds15;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Binding for the conditions block under a ConstraintLayout root. It holds two label, progress and
  * value groups, one for payment and one for percent, plus an alert text.
  */
-public final class ItemMortgageCalculatorConditionsBinding implements o0e {
+public final class ItemMortgageCalculatorConditionsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -90,43 +90,43 @@ public final class ItemMortgageCalculatorConditionsBinding implements o0e {
     int id;
     missingId: {
       id = ViewIds15.alertText;
-      TextView alertText = (TextView) jc1.n(rootView, id);
+      TextView alertText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (alertText == null) {
         break missingId;
       }
 
       id = ViewIds15.minimalPaymentLabelText;
-      TextView minimalPaymentLabelText = (TextView) jc1.n(rootView, id);
+      TextView minimalPaymentLabelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (minimalPaymentLabelText == null) {
         break missingId;
       }
 
       id = ViewIds15.minimalPaymentProgressBar;
-      ProgressIndicatorView minimalPaymentProgressBar = (ProgressIndicatorView) jc1.n(rootView, id);
+      ProgressIndicatorView minimalPaymentProgressBar = (ProgressIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (minimalPaymentProgressBar == null) {
         break missingId;
       }
 
       id = ViewIds15.minimalPaymentValueText;
-      TextView minimalPaymentValueText = (TextView) jc1.n(rootView, id);
+      TextView minimalPaymentValueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (minimalPaymentValueText == null) {
         break missingId;
       }
 
       id = ViewIds15.minimalPercentLabelText;
-      TextView minimalPercentLabelText = (TextView) jc1.n(rootView, id);
+      TextView minimalPercentLabelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (minimalPercentLabelText == null) {
         break missingId;
       }
 
       id = ViewIds15.minimalPercentProgressBar;
-      ProgressIndicatorView minimalPercentProgressBar = (ProgressIndicatorView) jc1.n(rootView, id);
+      ProgressIndicatorView minimalPercentProgressBar = (ProgressIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (minimalPercentProgressBar == null) {
         break missingId;
       }
 
       id = ViewIds15.minimalPercentValueText;
-      TextView minimalPercentValueText = (TextView) jc1.n(rootView, id);
+      TextView minimalPercentValueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (minimalPercentValueText == null) {
         break missingId;
       }
@@ -134,7 +134,7 @@ public final class ItemMortgageCalculatorConditionsBinding implements o0e {
       // The guideline must be present or bind throws, even though the binding keeps no field for
       // it.
       id = ViewIds15.screen_center_guideline;
-      Guideline screenCenterGuideline = (Guideline) jc1.n(rootView, id);
+      Guideline screenCenterGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (screenCenterGuideline == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package ru.m2.squaremeter.mortgage.landing.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,13 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import unnamed.LayoutIds;
-import unnamed.o0e;
 
 /**
  * Binding for a layout made of a single AppCompatTextView. rootView and consultationTextPrimary
  * are always the same view.
  */
-public final class ItemMortgageCalculatorConsultationBinding implements o0e {
+public final class ItemMortgageCalculatorConsultationBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView rootView;
 

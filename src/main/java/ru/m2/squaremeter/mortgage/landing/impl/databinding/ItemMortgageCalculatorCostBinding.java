@@ -1,5 +1,6 @@
 package ru.m2.squaremeter.mortgage.landing.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,13 +11,12 @@ import androidx.annotation.Nullable;
 import ru.m2.squaremeter.core.ui.view.slider.SliderInput;
 
 import unnamed.LayoutIds;
-import unnamed.o0e;
 
 /**
  * Binding for a layout whose root is itself the SliderInput. rootView and costSliderPrimary always
  * refer to the same object.
  */
-public final class ItemMortgageCalculatorCostBinding implements o0e {
+public final class ItemMortgageCalculatorCostBinding implements ViewBinding {
   @NonNull
   public final SliderInput rootView;
 

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.mortgage.landing.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +13,11 @@ import androidx.annotation.Nullable;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds15;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Binding for the program option row under a RelativeLayout root. Only the value text is exposed.
  */
-public final class ItemMortgageCalculatorProgramBinding implements o0e {
+public final class ItemMortgageCalculatorProgramBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -58,7 +58,7 @@ public final class ItemMortgageCalculatorProgramBinding implements o0e {
       // The type label is required, and bind throws if it is missing even though no field keeps
       // it. The purpose row checks the same id.
       id = ViewIds15.mortgage_calculator_type_label;
-      TextView mortgageCalculatorTypeLabel = (TextView) jc1.n(rootView, id);
+      TextView mortgageCalculatorTypeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mortgageCalculatorTypeLabel == null) {
         break missingId;
       }
@@ -68,7 +68,7 @@ public final class ItemMortgageCalculatorProgramBinding implements o0e {
       RelativeLayout rootView_ = (RelativeLayout) rootView;
 
       id = ViewIds15.programValue;
-      TextView programValue = (TextView) jc1.n(rootView, id);
+      TextView programValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (programValue == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.mortgage.landing.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.annotation.Nullable;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds15;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Binding for the region option row under a RelativeLayout root. Only the region value text is
  * exposed.
  */
-public final class ItemMortgageCalculatorRegionBinding implements o0e {
+public final class ItemMortgageCalculatorRegionBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -60,13 +60,13 @@ public final class ItemMortgageCalculatorRegionBinding implements o0e {
       // The icon and the city label must both be present or bind throws, even though the binding
       // keeps neither of them.
       id = ViewIds15.locationIcon;
-      ImageView locationIcon = (ImageView) jc1.n(rootView, id);
+      ImageView locationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (locationIcon == null) {
         break missingId;
       }
 
       id = ViewIds15.mortgage_calculator_city_label;
-      TextView mortgageCalculatorCityLabel = (TextView) jc1.n(rootView, id);
+      TextView mortgageCalculatorCityLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mortgageCalculatorCityLabel == null) {
         break missingId;
       }
@@ -76,7 +76,7 @@ public final class ItemMortgageCalculatorRegionBinding implements o0e {
       RelativeLayout rootView_ = (RelativeLayout) rootView;
 
       id = ViewIds15.mortgageRegionValue;
-      TextView mortgageRegionValue = (TextView) jc1.n(rootView, id);
+      TextView mortgageRegionValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mortgageRegionValue == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package ru.m2.squaremeter.mortgage.landing.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,13 +11,12 @@ import androidx.annotation.Nullable;
 import ru.m2.squaremeter.core.ui.view.slider.SliderInput;
 
 import unnamed.MortgageLandingLayouts;
-import unnamed.o0e;
 
 /**
  * Binding whose layout root is itself the term slider, so rootView and termSlider are always the
  * same instance.
  */
-public final class ItemMortgageCalculatorTermBinding implements o0e {
+public final class ItemMortgageCalculatorTermBinding implements ViewBinding {
   @NonNull
   public final SliderInput rootView;
 

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.mortgage.landing.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,14 +12,12 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import unnamed.MortgageLandingLayouts;
 import unnamed.MortgageLandingViewIds;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Binding for a LinearLayoutCompat root that holds three nested item bindings: amount, cost and
  * term.
  */
-public final class ItemSlidersComponentViewBinding implements o0e {
+public final class ItemSlidersComponentViewBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 
@@ -71,7 +71,7 @@ public final class ItemSlidersComponentViewBinding implements o0e {
       // Ids are checked in alphabetical order of their names. If both costOption and termOption
       // are missing, the message names costOption.
       id = MortgageLandingViewIds.amountOption;
-      View amountOption = jc1.n(rootView, id);
+      View amountOption = ViewBindings.findChildViewById(rootView, id);
       if (amountOption == null) {
         break missingId;
       }
@@ -80,14 +80,14 @@ public final class ItemSlidersComponentViewBinding implements o0e {
       ItemMortgageCalculatorAmountBinding binding_amountOption = ItemMortgageCalculatorAmountBinding.bind(amountOption);
 
       id = MortgageLandingViewIds.costOption;
-      View costOption = jc1.n(rootView, id);
+      View costOption = ViewBindings.findChildViewById(rootView, id);
       if (costOption == null) {
         break missingId;
       }
       ItemMortgageCalculatorCostBinding binding_costOption = ItemMortgageCalculatorCostBinding.bind(costOption);
 
       id = MortgageLandingViewIds.termOption;
-      View termOption = jc1.n(rootView, id);
+      View termOption = ViewBindings.findChildViewById(rootView, id);
       if (termOption == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.newbuildings.buildingsmap.api.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.annotation.Nullable;
 
 import unnamed.BuildingsMapLayouts;
 import unnamed.BuildingsMapViewIds;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * rootView and frameLayout hold the same FrameLayout. frame is a different view: the child whose
  * id is root.
  */
-public final class ItemBuildingsDeliveryDateOverMapBinding implements o0e {
+public final class ItemBuildingsDeliveryDateOverMapBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -77,13 +77,13 @@ public final class ItemBuildingsDeliveryDateOverMapBinding implements o0e {
     int id;
     missingId: {
       id = BuildingsMapViewIds.buildingsColorMarker;
-      View colorMarker = jc1.n(rootView, id);
+      View colorMarker = ViewBindings.findChildViewById(rootView, id);
       if (colorMarker == null) {
         break missingId;
       }
 
       id = BuildingsMapViewIds.deliveryDateText;
-      TextView deliveryDateText = jc1.n(rootView, id);
+      TextView deliveryDateText = ViewBindings.findChildViewById(rootView, id);
       if (deliveryDateText == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class ItemBuildingsDeliveryDateOverMapBinding implements o0e {
       // This id is named root but refers to a child LinearLayout that is stored in frame, not to
       // rootView.
       id = BuildingsMapViewIds.root;
-      LinearLayout frame = jc1.n(rootView, id);
+      LinearLayout frame = ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }

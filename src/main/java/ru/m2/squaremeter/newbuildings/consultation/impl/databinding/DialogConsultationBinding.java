@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.newbuildings.consultation.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +13,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import unnamed.ConsultationLayouts;
 import unnamed.ConsultationViewIds;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Binding for a dialog layout: a FrameLayout root with one required actionButton.
  */
-public final class DialogConsultationBinding implements o0e {
+public final class DialogConsultationBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -59,7 +59,7 @@ public final class DialogConsultationBinding implements o0e {
     int id;
     missingId: {
       id = ConsultationViewIds.actionButton;
-      AppCompatTextView actionButton = jc1.n(rootView, id);
+      AppCompatTextView actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package ru.m2.squaremeter.newbuildings.detail.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,13 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import unnamed.DetailLayouts;
-import unnamed.o0e;
 
 /**
  * Binding whose layout root is itself the text view, so rootView and text always refer to one
  * instance.
  */
-public final class DetailInfoMortgagePossibilityDelegateBinding implements o0e {
+public final class DetailInfoMortgagePossibilityDelegateBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView rootView;
 

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.newbuildings.detail.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.DetailLayouts;
 import unnamed.DetailViewIds;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Binding for the documents dialog: a ConstraintLayout root with a document list and a ready
  * label.
  */
-public final class DialogDocumentsBinding implements o0e {
+public final class DialogDocumentsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -68,20 +68,20 @@ public final class DialogDocumentsBinding implements o0e {
       // Ids are checked in alphabetical order of their names. If both recyclerViewDocuments and
       // textViewReady are missing, only recyclerViewDocuments is named.
       id = DetailViewIds.recyclerViewDocuments;
-      RecyclerView documentsRecyclerView = jc1.n(rootView, id);
+      RecyclerView documentsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (documentsRecyclerView == null) {
         break missingId;
       }
 
       // The title view must exist for binding to succeed, but no field keeps it.
       id = DetailViewIds.textViewDocumentsTitle;
-      TextView textViewDocumentsTitle = jc1.n(rootView, id);
+      TextView textViewDocumentsTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewDocumentsTitle == null) {
         break missingId;
       }
 
       id = DetailViewIds.textViewReady;
-      TextView readyText = jc1.n(rootView, id);
+      TextView readyText = ViewBindings.findChildViewById(rootView, id);
       if (readyText == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.newbuildings.detail.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,14 +24,12 @@ import ru.m2.squaremeter.imagegallery.ImagesScrollView;
 
 import unnamed.DetailLayouts;
 import unnamed.DetailViewIds;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Binding for the new-building detail screen: a CoordinatorLayout root, eleven child views and the
  * nested callLayout binding.
  */
-public final class FragmentDetailNewBuildingBinding implements o0e {
+public final class FragmentDetailNewBuildingBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 
@@ -127,13 +127,13 @@ public final class FragmentDetailNewBuildingBinding implements o0e {
       // Ids are checked in alphabetical order of their names. If both progressBar and toolbarTitle
       // are missing, the message names progressBar.
       id = DetailViewIds.appBarLayout;
-      AppBarLayout appBar = jc1.n(rootView, id);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = DetailViewIds.callLayout;
-      View callLayout = jc1.n(rootView, id);
+      View callLayout = ViewBindings.findChildViewById(rootView, id);
       if (callLayout == null) {
         break missingId;
       }
@@ -142,7 +142,7 @@ public final class FragmentDetailNewBuildingBinding implements o0e {
       ViewCallBinding binding_callLayout = ViewCallBinding.bind(callLayout);
 
       id = DetailViewIds.collapsingLayout;
-      CollapsingToolbarLayout collapsingToolbar = jc1.n(rootView, id);
+      CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
@@ -153,62 +153,62 @@ public final class FragmentDetailNewBuildingBinding implements o0e {
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
       id = DetailViewIds.detailInfoToolbar;
-      Toolbar toolbar = jc1.n(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = DetailViewIds.errorStatusView;
-      StatusView errorStatus = jc1.n(rootView, id);
+      StatusView errorStatus = ViewBindings.findChildViewById(rootView, id);
       if (errorStatus == null) {
         break missingId;
       }
 
       id = DetailViewIds.imageSlider;
-      ImagesScrollView imageSlider = jc1.n(rootView, id);
+      ImagesScrollView imageSlider = ViewBindings.findChildViewById(rootView, id);
       if (imageSlider == null) {
         break missingId;
       }
 
       id = DetailViewIds.imageViewBack;
-      AppCompatImageView backButton = jc1.n(rootView, id);
+      AppCompatImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = DetailViewIds.newBuildingRecyclerView;
-      RecyclerView recyclerView = jc1.n(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = DetailViewIds.progressBar;
-      ProgressIndicatorView progressBar = jc1.n(rootView, id);
+      ProgressIndicatorView progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = DetailViewIds.titleLayout;
-      LinearLayout titleLayout = jc1.n(rootView, id);
+      LinearLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
       id = DetailViewIds.toolbarDescription;
-      TextView toolbarDescription = jc1.n(rootView, id);
+      TextView toolbarDescription = ViewBindings.findChildViewById(rootView, id);
       if (toolbarDescription == null) {
         break missingId;
       }
 
       id = DetailViewIds.toolbarTitle;
-      TextView toolbarTitle = jc1.n(rootView, id);
+      TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
       // The gradient view must be present for binding to succeed, yet no field holds it.
       id = DetailViewIds.viewToolbarGradient;
-      View viewToolbarGradient = jc1.n(rootView, id);
+      View viewToolbarGradient = ViewBindings.findChildViewById(rootView, id);
       if (viewToolbarGradient == null) {
         break missingId;
       }

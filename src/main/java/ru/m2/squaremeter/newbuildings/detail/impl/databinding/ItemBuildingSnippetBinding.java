@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.newbuildings.detail.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.DetailLayouts;
 import unnamed.DetailViewIds;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Binding for a building snippet item: a LinearLayout root with nine stored text and container
  * views.
  */
-public final class ItemBuildingSnippetBinding implements o0e {
+public final class ItemBuildingSnippetBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -102,19 +102,19 @@ public final class ItemBuildingSnippetBinding implements o0e {
       // Lookups run in alphabetical order of the id names. If both divider and flat_count are
       // missing, the message names divider.
       id = DetailViewIds.building_name;
-      TextView buildingName = jc1.n(rootView, id);
+      TextView buildingName = ViewBindings.findChildViewById(rootView, id);
       if (buildingName == null) {
         break missingId;
       }
 
       id = DetailViewIds.commission_date;
-      TextView commissionDate = jc1.n(rootView, id);
+      TextView commissionDate = ViewBindings.findChildViewById(rootView, id);
       if (commissionDate == null) {
         break missingId;
       }
 
       id = DetailViewIds.commission_date_container;
-      ConstraintLayout commissionDateContainer = jc1.n(rootView, id);
+      ConstraintLayout commissionDateContainer = ViewBindings.findChildViewById(rootView, id);
       if (commissionDateContainer == null) {
         break missingId;
       }
@@ -122,61 +122,61 @@ public final class ItemBuildingSnippetBinding implements o0e {
       // commission_date_icon, commission_date_label, divider and flats_label must all be present
       // for bind to succeed, though no field keeps them.
       id = DetailViewIds.commission_date_icon;
-      ImageView commissionDateIcon = jc1.n(rootView, id);
+      ImageView commissionDateIcon = ViewBindings.findChildViewById(rootView, id);
       if (commissionDateIcon == null) {
         break missingId;
       }
 
       id = DetailViewIds.commission_date_label;
-      TextView commissionDateLabel = jc1.n(rootView, id);
+      TextView commissionDateLabel = ViewBindings.findChildViewById(rootView, id);
       if (commissionDateLabel == null) {
         break missingId;
       }
 
       id = DetailViewIds.developer_name;
-      TextView developerName = jc1.n(rootView, id);
+      TextView developerName = ViewBindings.findChildViewById(rootView, id);
       if (developerName == null) {
         break missingId;
       }
 
       id = DetailViewIds.divider;
-      View divider = jc1.n(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = DetailViewIds.flat_count;
-      TextView flatCount = jc1.n(rootView, id);
+      TextView flatCount = ViewBindings.findChildViewById(rootView, id);
       if (flatCount == null) {
         break missingId;
       }
 
       id = DetailViewIds.flats_area;
-      TextView flatsArea = jc1.n(rootView, id);
+      TextView flatsArea = ViewBindings.findChildViewById(rootView, id);
       if (flatsArea == null) {
         break missingId;
       }
 
       id = DetailViewIds.flats_container;
-      ConstraintLayout flatsContainer = jc1.n(rootView, id);
+      ConstraintLayout flatsContainer = ViewBindings.findChildViewById(rootView, id);
       if (flatsContainer == null) {
         break missingId;
       }
 
       id = DetailViewIds.flats_label;
-      TextView flatsLabel = jc1.n(rootView, id);
+      TextView flatsLabel = ViewBindings.findChildViewById(rootView, id);
       if (flatsLabel == null) {
         break missingId;
       }
 
       id = DetailViewIds.flats_price_range;
-      TextView flatsPriceRange = jc1.n(rootView, id);
+      TextView flatsPriceRange = ViewBindings.findChildViewById(rootView, id);
       if (flatsPriceRange == null) {
         break missingId;
       }
 
       id = DetailViewIds.inspection_failed_label;
-      TextView inspectionFailedLabel = jc1.n(rootView, id);
+      TextView inspectionFailedLabel = ViewBindings.findChildViewById(rootView, id);
       if (inspectionFailedLabel == null) {
         break missingId;
       }

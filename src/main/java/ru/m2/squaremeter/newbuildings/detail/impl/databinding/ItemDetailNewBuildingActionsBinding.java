@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.newbuildings.detail.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,16 +15,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import ru.m2.squaremeter.views.FavoritesImageView;
 
-import unnamed.jc1;
 import unnamed.LayoutIds;
 import unnamed.ViewIds21;
-import unnamed.o0e;
 
 /**
  * Holds typed references to the views of the item_detail_new_building_actions layout. Every field
  * is resolved once in bind and is final afterwards.
  */
-public final class ItemDetailNewBuildingActionsBinding implements o0e {
+public final class ItemDetailNewBuildingActionsBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 
@@ -80,32 +80,32 @@ public final class ItemDetailNewBuildingActionsBinding implements o0e {
     missingId: {
       View favoriteButton;
       id = ViewIds21.favoriteButton;
-      favoriteButton = jc1.n(rootView, id);
+      favoriteButton = ViewBindings.findChildViewById(rootView, id);
       if (favoriteButton == null) {
         break missingId;
       }
 
       id = ViewIds21.favoriteImageView;
-      FavoritesImageView favoriteImageView = jc1.n(rootView, id);
+      FavoritesImageView favoriteImageView = ViewBindings.findChildViewById(rootView, id);
       if (favoriteImageView == null) {
         break missingId;
       }
 
       id = ViewIds21.favoriteTitle;
-      AppCompatTextView favoriteTitle = jc1.n(rootView, id);
+      AppCompatTextView favoriteTitle = ViewBindings.findChildViewById(rootView, id);
       if (favoriteTitle == null) {
         break missingId;
       }
 
       id = ViewIds21.shareButton;
-      LinearLayout shareButton = jc1.n(rootView, id);
+      LinearLayout shareButton = ViewBindings.findChildViewById(rootView, id);
       if (shareButton == null) {
         break missingId;
       }
 
       // shareImageView must be present for bind to succeed, even though no field keeps it.
       id = ViewIds21.shareImageView;
-      AppCompatImageView shareImageView = jc1.n(rootView, id);
+      AppCompatImageView shareImageView = ViewBindings.findChildViewById(rootView, id);
       if (shareImageView == null) {
         break missingId;
       }

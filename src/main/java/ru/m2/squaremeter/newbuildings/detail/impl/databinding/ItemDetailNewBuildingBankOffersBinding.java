@@ -1,5 +1,6 @@
 package ru.m2.squaremeter.newbuildings.detail.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,12 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import unnamed.LayoutIds;
-import unnamed.o0e;
 
 /**
  * The whole layout is a single TextView, so the root is the only view this binding holds.
  */
-public final class ItemDetailNewBuildingBankOffersBinding implements o0e {
+public final class ItemDetailNewBuildingBankOffersBinding implements ViewBinding {
   @NonNull
   public final TextView rootView;
 

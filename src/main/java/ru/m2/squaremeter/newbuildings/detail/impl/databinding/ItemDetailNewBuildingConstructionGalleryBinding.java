@@ -1,5 +1,6 @@
 package ru.m2.squaremeter.newbuildings.detail.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,12 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.LayoutIds;
-import unnamed.o0e;
 
 /**
  * The layout root is the RecyclerView itself, so both fields hold the same instance.
  */
-public final class ItemDetailNewBuildingConstructionGalleryBinding implements o0e {
+public final class ItemDetailNewBuildingConstructionGalleryBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rootView;
 

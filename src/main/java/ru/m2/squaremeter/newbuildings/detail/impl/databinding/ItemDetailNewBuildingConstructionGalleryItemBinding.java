@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.newbuildings.detail.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,15 +12,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import unnamed.jc1;
 import unnamed.LayoutIds;
 import unnamed.ViewIds21;
-import unnamed.o0e;
 
 /**
  * Binds one construction gallery entry: an image and two text lines inside a LinearLayout root.
  */
-public final class ItemDetailNewBuildingConstructionGalleryItemBinding implements o0e {
+public final class ItemDetailNewBuildingConstructionGalleryItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -73,19 +73,19 @@ public final class ItemDetailNewBuildingConstructionGalleryItemBinding implement
     // found but that text view is not.
     missingId: {
       id = ViewIds21.imageViewConstructionItem;
-      AppCompatImageView imageViewConstructionItem = jc1.n(rootView, id);
+      AppCompatImageView imageViewConstructionItem = ViewBindings.findChildViewById(rootView, id);
       if (imageViewConstructionItem == null) {
         break missingId;
       }
 
       id = ViewIds21.textViewConstructionBuilding;
-      AppCompatTextView textViewConstructionBuilding = jc1.n(rootView, id);
+      AppCompatTextView textViewConstructionBuilding = ViewBindings.findChildViewById(rootView, id);
       if (textViewConstructionBuilding == null) {
         break missingId;
       }
 
       id = ViewIds21.textViewConstructionQuarter;
-      AppCompatTextView textViewConstructionQuarter = jc1.n(rootView, id);
+      AppCompatTextView textViewConstructionQuarter = ViewBindings.findChildViewById(rootView, id);
       if (textViewConstructionQuarter == null) {
         break missingId;
       }

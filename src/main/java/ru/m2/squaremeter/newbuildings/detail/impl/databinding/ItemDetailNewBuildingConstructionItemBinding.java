@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.newbuildings.detail.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,15 +12,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import unnamed.jc1;
 import unnamed.LayoutIds;
 import unnamed.ViewIds21;
-import unnamed.o0e;
 
 /**
  * Only the FrameLayout root is kept as a field.
  */
-public final class ItemDetailNewBuildingConstructionItemBinding implements o0e {
+public final class ItemDetailNewBuildingConstructionItemBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -56,13 +56,13 @@ public final class ItemDetailNewBuildingConstructionItemBinding implements o0e {
     // layout without either one makes bind throw and names the first ID that is missing.
     missingId: {
       id = ViewIds21.imageViewGalleryItem;
-      AppCompatImageView imageViewGalleryItem = jc1.n(rootView, id);
+      AppCompatImageView imageViewGalleryItem = ViewBindings.findChildViewById(rootView, id);
       if (imageViewGalleryItem == null) {
         break missingId;
       }
 
       id = ViewIds21.textViewGalleryItem;
-      AppCompatTextView textViewGalleryItem = jc1.n(rootView, id);
+      AppCompatTextView textViewGalleryItem = ViewBindings.findChildViewById(rootView, id);
       if (textViewGalleryItem == null) {
         break missingId;
       }

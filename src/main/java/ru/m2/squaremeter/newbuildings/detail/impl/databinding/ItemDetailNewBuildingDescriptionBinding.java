@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.newbuildings.detail.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,16 +12,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.m2.squaremeter.views.ExpandableTextView;
 
-import unnamed.jc1;
 import unnamed.LayoutIds;
 import unnamed.ViewIds21;
-import unnamed.o0e;
 
 /**
  * The layout root is the ExpandableTextView itself, so rootView and expandableText hold the same
  * instance.
  */
-public final class ItemDetailNewBuildingDescriptionBinding implements o0e {
+public final class ItemDetailNewBuildingDescriptionBinding implements ViewBinding {
   @NonNull
   public final ExpandableTextView rootView;
 
@@ -61,7 +61,7 @@ public final class ItemDetailNewBuildingDescriptionBinding implements o0e {
       // The expand_collapse child is checked first, so when both children are absent the error
       // names expand_collapse.
       id = ViewIds21.expand_collapse;
-      AppCompatTextView expandCollapse = jc1.n(rootView, id);
+      AppCompatTextView expandCollapse = ViewBindings.findChildViewById(rootView, id);
       if (expandCollapse == null) {
         break missingId;
       }
@@ -70,7 +70,7 @@ public final class ItemDetailNewBuildingDescriptionBinding implements o0e {
       // ClassCastException only once expand_collapse has been found.
       ExpandableTextView view = (ExpandableTextView) rootView;
       id = ViewIds21.expandable_text;
-      AppCompatTextView expandableText = jc1.n(rootView, id);
+      AppCompatTextView expandableText = ViewBindings.findChildViewById(rootView, id);
       if (expandableText == null) {
         break missingId;
       }

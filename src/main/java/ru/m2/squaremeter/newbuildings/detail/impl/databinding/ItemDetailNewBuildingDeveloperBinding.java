@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.newbuildings.detail.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,15 +12,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import unnamed.jc1;
 import unnamed.LayoutIds;
 import unnamed.ViewIds21;
-import unnamed.o0e;
 
 /**
  * Only the CardView root and textViewCall are kept as fields.
  */
-public final class ItemDetailNewBuildingDeveloperBinding implements o0e {
+public final class ItemDetailNewBuildingDeveloperBinding implements ViewBinding {
   @NonNull
   public final CardView rootView;
 
@@ -61,25 +61,25 @@ public final class ItemDetailNewBuildingDeveloperBinding implements o0e {
     // names the first one missing, in the order image, call, name, title.
     missingId: {
       id = ViewIds21.imageViewDeveloper;
-      ImageView imageViewDeveloper = jc1.n(rootView, id);
+      ImageView imageViewDeveloper = ViewBindings.findChildViewById(rootView, id);
       if (imageViewDeveloper == null) {
         break missingId;
       }
 
       id = ViewIds21.textViewCall;
-      TextView textViewCall = jc1.n(rootView, id);
+      TextView textViewCall = ViewBindings.findChildViewById(rootView, id);
       if (textViewCall == null) {
         break missingId;
       }
 
       id = ViewIds21.textViewDeveloperName;
-      TextView textViewDeveloperName = jc1.n(rootView, id);
+      TextView textViewDeveloperName = ViewBindings.findChildViewById(rootView, id);
       if (textViewDeveloperName == null) {
         break missingId;
       }
 
       id = ViewIds21.textViewDeveloperTitle;
-      TextView textViewDeveloperTitle = jc1.n(rootView, id);
+      TextView textViewDeveloperTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewDeveloperTitle == null) {
         break missingId;
       }

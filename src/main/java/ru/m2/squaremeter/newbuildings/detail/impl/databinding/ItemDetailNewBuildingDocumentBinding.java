@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.newbuildings.detail.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,15 +12,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.jc1;
 import unnamed.LayoutIds;
 import unnamed.ViewIds21;
-import unnamed.o0e;
 
 /**
  * Keeps the RelativeLayout root and the two document text views.
  */
-public final class ItemDetailNewBuildingDocumentBinding implements o0e {
+public final class ItemDetailNewBuildingDocumentBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -64,19 +64,19 @@ public final class ItemDetailNewBuildingDocumentBinding implements o0e {
       // image_view_document is required for bind to succeed but is not stored. It is looked up
       // first, so its ID is reported when every child is missing.
       id = ViewIds21.image_view_document;
-      ImageView imageViewDocument = jc1.n(rootView, id);
+      ImageView imageViewDocument = ViewBindings.findChildViewById(rootView, id);
       if (imageViewDocument == null) {
         break missingId;
       }
 
       id = ViewIds21.textViewDocumentTitle;
-      TextView textViewDocumentTitle = jc1.n(rootView, id);
+      TextView textViewDocumentTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewDocumentTitle == null) {
         break missingId;
       }
 
       id = ViewIds21.textViewDocumentsDescription;
-      TextView textViewDocumentsDescription = jc1.n(rootView, id);
+      TextView textViewDocumentsDescription = ViewBindings.findChildViewById(rootView, id);
       if (textViewDocumentsDescription == null) {
         break missingId;
       }

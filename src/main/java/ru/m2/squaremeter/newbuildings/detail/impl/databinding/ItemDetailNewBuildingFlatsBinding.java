@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.newbuildings.detail.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,16 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ru.m2.squaremeter.core.ui.view.ProgressIndicatorView;
 
-import unnamed.jc1;
 import unnamed.LayoutIds;
 import unnamed.ViewIds21;
-import unnamed.o0e;
 
 /**
  * Binds the flats section: filter and result recyclers, a progress indicator, summary texts and a
  * no-result layout. Field names do not always match the view IDs.
  */
-public final class ItemDetailNewBuildingFlatsBinding implements o0e {
+public final class ItemDetailNewBuildingFlatsBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 
@@ -105,32 +105,32 @@ public final class ItemDetailNewBuildingFlatsBinding implements o0e {
     // names only the first missing view, even when several are absent.
     missingId: {
       id = ViewIds21.findFlats;
-      TextView findFlats = jc1.n(rootView, id);
+      TextView findFlats = ViewBindings.findChildViewById(rootView, id);
       if (findFlats == null) {
         break missingId;
       }
 
       id = ViewIds21.flatsArea;
-      TextView flatsArea = jc1.n(rootView, id);
+      TextView flatsArea = ViewBindings.findChildViewById(rootView, id);
       if (flatsArea == null) {
         break missingId;
       }
 
       id = ViewIds21.flatsContainer;
-      FrameLayout flatsContainer = jc1.n(rootView, id);
+      FrameLayout flatsContainer = ViewBindings.findChildViewById(rootView, id);
       if (flatsContainer == null) {
         break missingId;
       }
 
       id = ViewIds21.flatsPrice;
-      TextView flatsPrice = jc1.n(rootView, id);
+      TextView flatsPrice = ViewBindings.findChildViewById(rootView, id);
       if (flatsPrice == null) {
         break missingId;
       }
 
       // The view with ID hasNotResult is stored in the hasNotResultLayout field.
       id = ViewIds21.hasNotResult;
-      LinearLayoutCompat hasNotResultLayout = jc1.n(rootView, id);
+      LinearLayoutCompat hasNotResultLayout = ViewBindings.findChildViewById(rootView, id);
       if (hasNotResultLayout == null) {
         break missingId;
       }
@@ -138,50 +138,50 @@ public final class ItemDetailNewBuildingFlatsBinding implements o0e {
       // imageHasNotResult, noResultsDescription and noResultsTitle are required for bind to
       // succeed, but no field keeps them.
       id = ViewIds21.imageHasNotResult;
-      ImageView imageHasNotResult = jc1.n(rootView, id);
+      ImageView imageHasNotResult = ViewBindings.findChildViewById(rootView, id);
       if (imageHasNotResult == null) {
         break missingId;
       }
 
       // The view with ID newBuildingDetailFlatsRecycler is stored in the flatsRecycler field.
       id = ViewIds21.newBuildingDetailFlatsRecycler;
-      RecyclerView flatsRecycler = jc1.n(rootView, id);
+      RecyclerView flatsRecycler = ViewBindings.findChildViewById(rootView, id);
       if (flatsRecycler == null) {
         break missingId;
       }
 
       id = ViewIds21.noResultsDescription;
-      TextView noResultsDescription = jc1.n(rootView, id);
+      TextView noResultsDescription = ViewBindings.findChildViewById(rootView, id);
       if (noResultsDescription == null) {
         break missingId;
       }
 
       id = ViewIds21.noResultsTitle;
-      TextView noResultsTitle = jc1.n(rootView, id);
+      TextView noResultsTitle = ViewBindings.findChildViewById(rootView, id);
       if (noResultsTitle == null) {
         break missingId;
       }
 
       id = ViewIds21.progressBar;
-      ProgressIndicatorView progressBar = jc1.n(rootView, id);
+      ProgressIndicatorView progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ViewIds21.roomsFilterRecycler;
-      RecyclerView roomsFilterRecycler = jc1.n(rootView, id);
+      RecyclerView roomsFilterRecycler = ViewBindings.findChildViewById(rootView, id);
       if (roomsFilterRecycler == null) {
         break missingId;
       }
 
       id = ViewIds21.title;
-      TextView title = jc1.n(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = ViewIds21.totalCount;
-      TextView totalCount = jc1.n(rootView, id);
+      TextView totalCount = ViewBindings.findChildViewById(rootView, id);
       if (totalCount == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package ru.m2.squaremeter.newbuildings.detail.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,12 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.LayoutIds;
-import unnamed.o0e;
 
 /**
  * The whole layout is one RecyclerView, held as the root.
  */
-public final class ItemDetailNewBuildingGalleryBinding implements o0e {
+public final class ItemDetailNewBuildingGalleryBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rootView;
 

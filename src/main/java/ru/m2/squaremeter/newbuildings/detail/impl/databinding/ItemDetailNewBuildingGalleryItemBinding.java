@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.newbuildings.detail.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,16 +12,14 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import unnamed.jc1;
 import unnamed.LayoutIds;
 import unnamed.ViewIds21;
-import unnamed.o0e;
 
 /**
  * Binds one gallery entry: an image and a caption inside a FrameLayout root. It uses the same
  * child IDs as ItemDetailNewBuildingConstructionItemBinding but keeps both views.
  */
-public final class ItemDetailNewBuildingGalleryItemBinding implements o0e {
+public final class ItemDetailNewBuildingGalleryItemBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -66,13 +66,13 @@ public final class ItemDetailNewBuildingGalleryItemBinding implements o0e {
     // imageViewGalleryItem.
     missingId: {
       id = ViewIds21.imageViewGalleryItem;
-      AppCompatImageView imageViewGalleryItem = jc1.n(rootView, id);
+      AppCompatImageView imageViewGalleryItem = ViewBindings.findChildViewById(rootView, id);
       if (imageViewGalleryItem == null) {
         break missingId;
       }
 
       id = ViewIds21.textViewGalleryItem;
-      AppCompatTextView textViewGalleryItem = jc1.n(rootView, id);
+      AppCompatTextView textViewGalleryItem = ViewBindings.findChildViewById(rootView, id);
       if (textViewGalleryItem == null) {
         break missingId;
       }

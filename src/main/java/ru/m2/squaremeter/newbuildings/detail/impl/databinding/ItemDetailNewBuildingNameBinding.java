@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.newbuildings.detail.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds21;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Binding for the building name item. The constructor receives the root and three text views, and
  * bind passes it only non-null ones.
  */
-public final class ItemDetailNewBuildingNameBinding implements o0e {
+public final class ItemDetailNewBuildingNameBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -73,19 +73,19 @@ public final class ItemDetailNewBuildingNameBinding implements o0e {
     int id;
     missingId: {
       id = ViewIds21.textViewNewBuildingInspectionStatus;
-      AppCompatTextView textViewNewBuildingInspectionStatus = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView textViewNewBuildingInspectionStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewNewBuildingInspectionStatus == null) {
         break missingId;
       }
 
       id = ViewIds21.textViewNewBuildingName;
-      TextView textViewNewBuildingName = (TextView) jc1.n(rootView, id);
+      TextView textViewNewBuildingName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewNewBuildingName == null) {
         break missingId;
       }
 
       id = ViewIds21.textViewNewBuildingPassed;
-      AppCompatTextView textViewNewBuildingPassed = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView textViewNewBuildingPassed = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewNewBuildingPassed == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.newbuildings.detail.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds21;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Binding for an option row: an icon plus title and value text views under a LinearLayout root.
  * All three are required.
  */
-public final class ItemDetailNewBuildingOptionBinding implements o0e {
+public final class ItemDetailNewBuildingOptionBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -71,19 +71,19 @@ public final class ItemDetailNewBuildingOptionBinding implements o0e {
     int id;
     missingId: {
       id = ViewIds21.detailItemIcon;
-      AppCompatImageView detailItemIcon = (AppCompatImageView) jc1.n(rootView, id);
+      AppCompatImageView detailItemIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (detailItemIcon == null) {
         break missingId;
       }
 
       id = ViewIds21.detailItemTitle;
-      AppCompatTextView detailItemTitle = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView detailItemTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (detailItemTitle == null) {
         break missingId;
       }
 
       id = ViewIds21.detailItemValue;
-      AppCompatTextView detailItemValue = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView detailItemValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (detailItemValue == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package ru.m2.squaremeter.newbuildings.detail.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,12 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import unnamed.LayoutIds;
-import unnamed.o0e;
 
 /**
  * The layout root is itself the only view, so rootView and textView refer to the same TextView.
  */
-public final class ItemDetailNewBuildingPavilionBinding implements o0e {
+public final class ItemDetailNewBuildingPavilionBinding implements ViewBinding {
   @NonNull
   public final TextView rootView;
 

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.newbuildings.detail.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,12 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds21;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Binding for the price item: total price and price per meter text views under a
  * LinearLayoutCompat root.
  */
-public final class ItemDetailNewBuildingPriceBinding implements o0e {
+public final class ItemDetailNewBuildingPriceBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 
@@ -65,13 +65,13 @@ public final class ItemDetailNewBuildingPriceBinding implements o0e {
     int id;
     missingId: {
       id = ViewIds21.textViewPrice;
-      AppCompatTextView textViewPrice = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView textViewPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewPrice == null) {
         break missingId;
       }
 
       id = ViewIds21.textViewPricePerMeter;
-      AppCompatTextView textViewPricePerMeter = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView textViewPricePerMeter = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewPricePerMeter == null) {
         break missingId;
       }

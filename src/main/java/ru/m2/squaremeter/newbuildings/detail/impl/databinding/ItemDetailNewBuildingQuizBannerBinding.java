@@ -1,5 +1,6 @@
 package ru.m2.squaremeter.newbuildings.detail.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,12 +11,11 @@ import androidx.annotation.Nullable;
 import ru.m2.squaremeter.core.ui.view.NewBannerView;
 
 import unnamed.LayoutIds;
-import unnamed.o0e;
 
 /**
  * The layout consists of a single NewBannerView root, so the binding exposes only rootView.
  */
-public final class ItemDetailNewBuildingQuizBannerBinding implements o0e {
+public final class ItemDetailNewBuildingQuizBannerBinding implements ViewBinding {
   @NonNull
   public final NewBannerView rootView;
 

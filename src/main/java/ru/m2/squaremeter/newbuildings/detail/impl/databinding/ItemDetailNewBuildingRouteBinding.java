@@ -1,5 +1,6 @@
 package ru.m2.squaremeter.newbuildings.detail.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,12 +11,11 @@ import androidx.annotation.Nullable;
 import ru.m2.squaremeter.views.MetroRoutesView;
 
 import unnamed.LayoutIds;
-import unnamed.o0e;
 
 /**
  * The layout root is the MetroRoutesView itself, so rootView and routesView are the same object.
  */
-public final class ItemDetailNewBuildingRouteBinding implements o0e {
+public final class ItemDetailNewBuildingRouteBinding implements ViewBinding {
   @NonNull
   public final MetroRoutesView rootView;
 

@@ -1,5 +1,6 @@
 package ru.m2.squaremeter.newbuildings.detail.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,13 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.LayoutIds;
-import unnamed.o0e;
 
 /**
  * The layout root is the RecyclerView itself, so rootView and similarRecyclerView always refer to
  * the same instance.
  */
-public final class ItemDetailNewBuildingSimilarBinding implements o0e {
+public final class ItemDetailNewBuildingSimilarBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rootView;
 

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.newbuildings.detail.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,15 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds21;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Binding for the developer block: a container, logo image, list of the developer's buildings and
  * two text views under a LinearLayoutCompat root. bind checks seven children but the constructor
  * takes five of them.
  */
-public final class ItemDetailNewBuildingsByDeveloperBinding implements o0e {
+public final class ItemDetailNewBuildingsByDeveloperBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 
@@ -84,31 +84,31 @@ public final class ItemDetailNewBuildingsByDeveloperBinding implements o0e {
     int id;
     missingId: {
       id = ViewIds21.developerContainer;
-      ConstraintLayout developerContainer = (ConstraintLayout) jc1.n(rootView, id);
+      ConstraintLayout developerContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (developerContainer == null) {
         break missingId;
       }
 
       id = ViewIds21.imageViewDeveloper;
-      AppCompatImageView imageViewDeveloper = (AppCompatImageView) jc1.n(rootView, id);
+      AppCompatImageView imageViewDeveloper = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewDeveloper == null) {
         break missingId;
       }
 
       id = ViewIds21.recyclerDeveloperNewBuildings;
-      RecyclerView recyclerDeveloperNewBuildings = (RecyclerView) jc1.n(rootView, id);
+      RecyclerView recyclerDeveloperNewBuildings = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerDeveloperNewBuildings == null) {
         break missingId;
       }
 
       id = ViewIds21.textViewDeveloperAllObjects;
-      AppCompatTextView textViewDeveloperAllObjects = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView textViewDeveloperAllObjects = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDeveloperAllObjects == null) {
         break missingId;
       }
 
       id = ViewIds21.textViewDeveloperName;
-      AppCompatTextView textViewDeveloperName = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView textViewDeveloperName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDeveloperName == null) {
         break missingId;
       }
@@ -116,14 +116,14 @@ public final class ItemDetailNewBuildingsByDeveloperBinding implements o0e {
       // The title and divider must also be present. A layout lacking either fails binding like any
       // other required child.
       id = ViewIds21.textViewDeveloperTitle;
-      AppCompatTextView textViewDeveloperTitle = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView textViewDeveloperTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDeveloperTitle == null) {
         break missingId;
       }
 
       id = ViewIds21.viewDivider;
       // Looked up as a plain View with no cast, so any view type with this id satisfies the check.
-      View viewDivider = jc1.n(rootView, id);
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }

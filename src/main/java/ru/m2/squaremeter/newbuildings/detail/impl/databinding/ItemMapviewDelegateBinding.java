@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.newbuildings.detail.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +16,12 @@ import com.yandex.mapkit.mapview.MapView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds21;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Binding for the map item: an address text view, a click container and a MapView under a
  * ConstraintLayout root.
  */
-public final class ItemMapviewDelegateBinding implements o0e {
+public final class ItemMapviewDelegateBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -75,13 +75,13 @@ public final class ItemMapviewDelegateBinding implements o0e {
       // The field is addressView but the resource id is descriptionAddress. The missing-view
       // message shows the resource name, not the field name.
       id = ViewIds21.descriptionAddress;
-      AppCompatTextView addressView = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView addressView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (addressView == null) {
         break missingId;
       }
 
       id = ViewIds21.frameLayoutMapClickContainer;
-      FrameLayout mapClickContainer = (FrameLayout) jc1.n(rootView, id);
+      FrameLayout mapClickContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (mapClickContainer == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class ItemMapviewDelegateBinding implements o0e {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = ViewIds21.mapView;
-      MapView mapView = (MapView) jc1.n(rootView, id);
+      MapView mapView = (MapView) ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }

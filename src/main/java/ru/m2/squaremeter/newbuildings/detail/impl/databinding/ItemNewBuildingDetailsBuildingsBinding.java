@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.newbuildings.detail.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds21;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Binding for the buildings block: a ViewPager2 of buildings, title and description text views,
  * and a text view used as the show button. All four are required.
  */
-public final class ItemNewBuildingDetailsBuildingsBinding implements o0e {
+public final class ItemNewBuildingDetailsBuildingsBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 
@@ -74,19 +74,19 @@ public final class ItemNewBuildingDetailsBuildingsBinding implements o0e {
     int id;
     missingId: {
       id = ViewIds21.buildings;
-      ViewPager2 buildings = (ViewPager2) jc1.n(rootView, id);
+      ViewPager2 buildings = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (buildings == null) {
         break missingId;
       }
 
       id = ViewIds21.buildingsDescription;
-      TextView buildingsDescription = (TextView) jc1.n(rootView, id);
+      TextView buildingsDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buildingsDescription == null) {
         break missingId;
       }
 
       id = ViewIds21.buildingsTitle;
-      TextView buildingsTitle = (TextView) jc1.n(rootView, id);
+      TextView buildingsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buildingsTitle == null) {
         break missingId;
       }
@@ -98,7 +98,7 @@ public final class ItemNewBuildingDetailsBuildingsBinding implements o0e {
       // The resource id is show_buildings_button while the field is showBuildingsButton. Errors
       // report the resource name.
       id = ViewIds21.show_buildings_button;
-      TextView showBuildingsButton = (TextView) jc1.n(rootView, id);
+      TextView showBuildingsButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (showBuildingsButton == null) {
         break missingId;
       }

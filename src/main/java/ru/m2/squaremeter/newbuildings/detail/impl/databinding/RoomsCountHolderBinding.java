@@ -1,5 +1,6 @@
 package ru.m2.squaremeter.newbuildings.detail.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,13 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import unnamed.LayoutIds;
-import unnamed.o0e;
 
 /**
  * The layout root is the ToggleButton itself, so rootView and toggleButton refer to the same
  * object.
  */
-public final class RoomsCountHolderBinding implements o0e {
+public final class RoomsCountHolderBinding implements ViewBinding {
   @NonNull
   public final ToggleButton rootView;
 

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.newbuildings.detail.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +10,6 @@ import android.widget.LinearLayout;
 import ru.m2.squaremeter.core.ui.databinding.LayoutSnackbarBinding;
 
 import unnamed.LayoutIds21;
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
 import unnamed.ViewIds21;
 
 /**
@@ -57,7 +57,7 @@ public final class ViewCallBinding implements ViewBinding {
     missingId: {
       // buttonCall must exist in the layout even though no field keeps it.
       id = ViewIds21.buttonCall;
-      if (ViewFinder.findChildViewById(rootView, id) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
       // The root is cast before the snackbar lookup. A root that is not a LinearLayout fails with
@@ -66,7 +66,7 @@ public final class ViewCallBinding implements ViewBinding {
 
       id = ViewIds21.snackbarContainer;
       View snackbar;
-      snackbar = ViewFinder.findChildViewById(rootView, id);
+      snackbar = ViewBindings.findChildViewById(rootView, id);
       if (snackbar == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.newbuildings.detail.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +11,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 
 import unnamed.LayoutIds21;
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
 import unnamed.ViewIds21;
 
 /**
@@ -73,7 +73,7 @@ public final class ViewholderFlatBinding implements ViewBinding {
     missingId: {
       id = ViewIds21.building;
       View building;
-      building = ViewFinder.findChildViewById(rootView, id);
+      building = ViewBindings.findChildViewById(rootView, id);
       if (building == null) {
         break missingId;
       }
@@ -82,35 +82,35 @@ public final class ViewholderFlatBinding implements ViewBinding {
       id = ViewIds21.preview;
       AppCompatImageView __preview;
       // Casting null is allowed in Java, so the null check after the cast still works.
-      __preview = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      __preview = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (__preview == null) {
         break missingId;
       }
 
       id = ViewIds21.price;
       TextView __price;
-      __price = (TextView) ViewFinder.findChildViewById(rootView, id);
+      __price = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (__price == null) {
         break missingId;
       }
 
       id = ViewIds21.pricePerMeter;
       TextView __pricePerMeter;
-      __pricePerMeter = (TextView) ViewFinder.findChildViewById(rootView, id);
+      __pricePerMeter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (__pricePerMeter == null) {
         break missingId;
       }
 
       id = ViewIds21.renovation;
       TextView __renovation;
-      __renovation = (TextView) ViewFinder.findChildViewById(rootView, id);
+      __renovation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (__renovation == null) {
         break missingId;
       }
 
       id = ViewIds21.square;
       TextView __square;
-      __square = (TextView) ViewFinder.findChildViewById(rootView, id);
+      __square = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (__square == null) {
         break missingId;
       }

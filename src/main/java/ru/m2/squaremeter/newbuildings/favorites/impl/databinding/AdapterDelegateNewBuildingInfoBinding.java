@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.newbuildings.favorites.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +17,6 @@ import ru.m2.squaremeter.views.FavoritesImageView;
 import ru.m2.squaremeter.views.MetroRoutesView;
 
 import unnamed.LayoutIds23;
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
 import unnamed.ViewIds23;
 
 /**
@@ -118,7 +118,7 @@ public final class AdapterDelegateNewBuildingInfoBinding implements ViewBinding 
     missingId: {
       id = ViewIds23.allFlats;
       View allFlats;
-      allFlats = ViewFinder.findChildViewById(rootView, id);
+      allFlats = ViewBindings.findChildViewById(rootView, id);
       if (allFlats == null) {
         break missingId;
       }
@@ -128,70 +128,70 @@ public final class AdapterDelegateNewBuildingInfoBinding implements ViewBinding 
 
       id = ViewIds23.cardViewImageScrollViewPhoto;
       CardView __cardViewImageScrollViewPhoto;
-      __cardViewImageScrollViewPhoto = (CardView) ViewFinder.findChildViewById(rootView, id);
+      __cardViewImageScrollViewPhoto = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (__cardViewImageScrollViewPhoto == null) {
         break missingId;
       }
 
       id = ViewIds23.favoriteImageView;
       FavoritesImageView __favoriteImageView;
-      __favoriteImageView = (FavoritesImageView) ViewFinder.findChildViewById(rootView, id);
+      __favoriteImageView = (FavoritesImageView) ViewBindings.findChildViewById(rootView, id);
       if (__favoriteImageView == null) {
         break missingId;
       }
 
       id = ViewIds23.imageScrollViewPhoto;
       ImagesScrollView __imageScrollViewPhoto;
-      __imageScrollViewPhoto = (ImagesScrollView) ViewFinder.findChildViewById(rootView, id);
+      __imageScrollViewPhoto = (ImagesScrollView) ViewBindings.findChildViewById(rootView, id);
       if (__imageScrollViewPhoto == null) {
         break missingId;
       }
 
       id = ViewIds23.linearLayoutApartments;
       LinearLayout __linearLayoutApartments;
-      __linearLayoutApartments = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      __linearLayoutApartments = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (__linearLayoutApartments == null) {
         break missingId;
       }
 
       id = ViewIds23.metroRoutesView;
       MetroRoutesView __metroRoutesView;
-      __metroRoutesView = (MetroRoutesView) ViewFinder.findChildViewById(rootView, id);
+      __metroRoutesView = (MetroRoutesView) ViewBindings.findChildViewById(rootView, id);
       if (__metroRoutesView == null) {
         break missingId;
       }
 
       id = ViewIds23.textViewAllApartmentsArrow;
       AppCompatImageView __textViewAllApartmentsArrow;
-      __textViewAllApartmentsArrow = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      __textViewAllApartmentsArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (__textViewAllApartmentsArrow == null) {
         break missingId;
       }
 
       id = ViewIds23.textViewNewBuildingAddress;
       AppCompatTextView __textViewNewBuildingAddress;
-      __textViewNewBuildingAddress = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      __textViewNewBuildingAddress = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (__textViewNewBuildingAddress == null) {
         break missingId;
       }
 
       id = ViewIds23.textViewNewBuildingMinPrice;
       AppCompatTextView __textViewNewBuildingMinPrice;
-      __textViewNewBuildingMinPrice = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      __textViewNewBuildingMinPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (__textViewNewBuildingMinPrice == null) {
         break missingId;
       }
 
       id = ViewIds23.textViewNewBuildingPassed;
       AppCompatTextView __textViewNewBuildingPassed;
-      __textViewNewBuildingPassed = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      __textViewNewBuildingPassed = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (__textViewNewBuildingPassed == null) {
         break missingId;
       }
 
       id = ViewIds23.textViewNewBuildingTitle;
       AppCompatTextView __textViewNewBuildingTitle;
-      __textViewNewBuildingTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      __textViewNewBuildingTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (__textViewNewBuildingTitle == null) {
         break missingId;
       }
@@ -199,7 +199,7 @@ public final class AdapterDelegateNewBuildingInfoBinding implements ViewBinding 
       // Kept as a plain View, so any view type is accepted under this id.
       id = ViewIds23.viewDividerTopApartments;
       View __viewDividerTopApartments;
-      __viewDividerTopApartments = ViewFinder.findChildViewById(rootView, id);
+      __viewDividerTopApartments = ViewBindings.findChildViewById(rootView, id);
       if (__viewDividerTopApartments == null) {
         break missingId;
       }

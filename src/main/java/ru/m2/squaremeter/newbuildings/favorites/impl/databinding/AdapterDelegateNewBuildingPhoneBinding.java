@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.newbuildings.favorites.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +10,6 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import unnamed.LayoutIds23;
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
 import unnamed.ViewIds23;
 
 /**
@@ -51,19 +51,19 @@ public final class AdapterDelegateNewBuildingPhoneBinding implements ViewBinding
       // buttonCall and viewDivider are required by bind() though no field holds them. Removing
       // either from the layout makes bind() throw.
       id = ViewIds23.buttonCall;
-      if (ViewFinder.findChildViewById(rootView, id) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = ViewIds23.textViewDeveloperName;
       AppCompatTextView __textViewDeveloperName;
-      __textViewDeveloperName = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      __textViewDeveloperName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (__textViewDeveloperName == null) {
         break missingId;
       }
 
       id = ViewIds23.viewDivider;
-      if (ViewFinder.findChildViewById(rootView, id) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.newbuildings.favorites.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import ru.m2.squaremeter.core.ui.view.ProgressIndicatorView;
 import ru.m2.squaremeter.core.ui.view.StatusView;
 
 import unnamed.LayoutIds23;
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
 import unnamed.ViewIds23;
 
 /**
@@ -71,7 +71,7 @@ public final class FragmentNewBuildingFavoritesBinding implements ViewBinding {
     missingId: {
       id = ViewIds23.emptyView;
       View emptyView;
-      emptyView = ViewFinder.findChildViewById(rootView, id);
+      emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
@@ -81,28 +81,28 @@ public final class FragmentNewBuildingFavoritesBinding implements ViewBinding {
 
       id = ViewIds23.errorView;
       StatusView __errorView;
-      __errorView = (StatusView) ViewFinder.findChildViewById(rootView, id);
+      __errorView = (StatusView) ViewBindings.findChildViewById(rootView, id);
       if (__errorView == null) {
         break missingId;
       }
 
       id = ViewIds23.listView;
       RecyclerView __listView;
-      __listView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      __listView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (__listView == null) {
         break missingId;
       }
 
       id = ViewIds23.loadingView;
       ProgressIndicatorView __loadingView;
-      __loadingView = (ProgressIndicatorView) ViewFinder.findChildViewById(rootView, id);
+      __loadingView = (ProgressIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (__loadingView == null) {
         break missingId;
       }
 
       id = ViewIds23.unauthorizedView;
       StatusView __unauthorizedView;
-      __unauthorizedView = (StatusView) ViewFinder.findChildViewById(rootView, id);
+      __unauthorizedView = (StatusView) ViewBindings.findChildViewById(rootView, id);
       if (__unauthorizedView == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.newbuildings.filters.api.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import ru.m2.squaremeter.filters.geo.presentation.ui.SectionedGeoRestrictions;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Holds typed views from filter_geo_new_buildings. a is the root. b, c and d are searchButton,
  * sectionedGeoRestrictions and timeToMetroButton, in the same order bind checks them.
  */
-public final class FilterGeoNewBuildingsBinding implements o0e {
+public final class FilterGeoNewBuildingsBinding implements ViewBinding {
 	public final LinearLayout a;
 	public final AppCompatTextView b;
 	public final SectionedGeoRestrictions c;
@@ -38,13 +38,13 @@ public final class FilterGeoNewBuildingsBinding implements o0e {
 	 */
 	public static FilterGeoNewBuildingsBinding bind(View view) {
 		int i = ViewIds.searchButton;
-		AppCompatTextView appCompatTextView = (AppCompatTextView) jc1.n(view, i);
+		AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
 		if (appCompatTextView != null) {
 			i = ViewIds.sectionedGeoRestrictions;
-			SectionedGeoRestrictions sectionedGeoRestrictions = (SectionedGeoRestrictions) jc1.n(view, i);
+			SectionedGeoRestrictions sectionedGeoRestrictions = (SectionedGeoRestrictions) ViewBindings.findChildViewById(view, i);
 			if (sectionedGeoRestrictions != null) {
 				i = ViewIds.timeToMetroButton;
-				FilterWithSingleSelect filterWithSingleSelect = (FilterWithSingleSelect) jc1.n(view, i);
+				FilterWithSingleSelect filterWithSingleSelect = (FilterWithSingleSelect) ViewBindings.findChildViewById(view, i);
 				if (filterWithSingleSelect != null) {
 					// The root itself must be a LinearLayout, or this cast throws
 					// ClassCastException.

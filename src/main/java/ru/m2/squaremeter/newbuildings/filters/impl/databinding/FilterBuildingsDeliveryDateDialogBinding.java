@@ -1,5 +1,6 @@
 package ru.m2.squaremeter.newbuildings.filters.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,13 +8,12 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.ImplLayoutIds;
-import unnamed.o0e;
 
 /**
  * Both fields hold the same RecyclerView because the layout's root is the list itself. This is
  * also why bind has no child lookups.
  */
-public final class FilterBuildingsDeliveryDateDialogBinding implements o0e {
+public final class FilterBuildingsDeliveryDateDialogBinding implements ViewBinding {
 	public final RecyclerView a;
 	public final RecyclerView b;
 

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.newbuildings.filters.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,14 +19,12 @@ import ru.m2.squaremeter.serp.api.databinding.SerpMapZoomControlButtonsBinding;
 
 import unnamed.ImplLayoutIds;
 import unnamed.ImplViewIds;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Binds filter_buildings_dialog. Fields f and h wrap included sub-layouts through their own
  * binding classes instead of holding plain views.
  */
-public final class FilterBuildingsDialogBinding implements o0e {
+public final class FilterBuildingsDialogBinding implements ViewBinding {
 	public final ConstraintLayout a;
 	public final Button b;
 	public final AppCompatImageView c;
@@ -51,28 +51,28 @@ public final class FilterBuildingsDialogBinding implements o0e {
 	 */
 	public static FilterBuildingsDialogBinding bind(View view) {
 		int i = ImplViewIds.apply;
-		Button button = (Button) jc1.n(view, i);
+		Button button = (Button) ViewBindings.findChildViewById(view, i);
 		if (button != null) {
 			i = ImplViewIds.close;
-			AppCompatImageView appCompatImageView = (AppCompatImageView) jc1.n(view, i);
+			AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
 			if (appCompatImageView != null) {
 				i = ImplViewIds.deliveryDateRecycler;
-				RecyclerView recyclerView = (RecyclerView) jc1.n(view, i);
+				RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
 				if (recyclerView != null) {
 					i = ImplViewIds.mapView;
-					MapView mapView = (MapView) jc1.n(view, i);
+					MapView mapView = (MapView) ViewBindings.findChildViewById(view, i);
 					if (mapView != null) {
 						i = ImplViewIds.map_zoom_control_buttons;
-						View findChildViewById = jc1.n(view, i);
+						View findChildViewById = ViewBindings.findChildViewById(view, i);
 						if (findChildViewById != null) {
 							// The zoom controls are bound as soon as they are found, before reset
 							// and user_location_button are checked.
 							SerpMapZoomControlButtonsBinding bind = SerpMapZoomControlButtonsBinding.bind(findChildViewById);
 							i = ImplViewIds.reset;
-							AppCompatTextView appCompatTextView = (AppCompatTextView) jc1.n(view, i);
+							AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
 							if (appCompatTextView != null) {
 								i = ImplViewIds.user_location_button;
-								View findChildViewById2 = jc1.n(view, i);
+								View findChildViewById2 = ViewBindings.findChildViewById(view, i);
 								if (findChildViewById2 != null) {
 									return new FilterBuildingsDialogBinding((ConstraintLayout) view, button, appCompatImageView, recyclerView, mapView, bind, appCompatTextView, SerpMapUserLocationButtonBinding.bind(findChildViewById2));
 								}

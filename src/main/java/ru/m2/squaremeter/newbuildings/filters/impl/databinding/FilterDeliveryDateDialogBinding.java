@@ -1,5 +1,6 @@
 package ru.m2.squaremeter.newbuildings.filters.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,13 +8,12 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.ImplLayoutIds;
-import unnamed.o0e;
 
 /**
  * The root is the RecyclerView itself, so a and b are the same object and no children are looked
  * up.
  */
-public final class FilterDeliveryDateDialogBinding implements o0e {
+public final class FilterDeliveryDateDialogBinding implements ViewBinding {
 	public final RecyclerView a;
 	public final RecyclerView b;
 

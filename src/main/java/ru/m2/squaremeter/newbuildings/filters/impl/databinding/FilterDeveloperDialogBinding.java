@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.newbuildings.filters.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +14,11 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import unnamed.ImplLayoutIds;
 import unnamed.ImplViewIds;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Binds filter_developer_dialog: search input b and suggestions list c under root a.
  */
-public final class FilterDeveloperDialogBinding implements o0e {
+public final class FilterDeveloperDialogBinding implements ViewBinding {
 	public final LinearLayout a;
 	public final TextInputEditText b;
 	public final RecyclerView c;
@@ -35,13 +35,13 @@ public final class FilterDeveloperDialogBinding implements o0e {
 	 */
 	public static FilterDeveloperDialogBinding bind(View view) {
 		int i = ImplViewIds.findInput;
-		TextInputEditText textInputEditText = (TextInputEditText) jc1.n(view, i);
+		TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, i);
 		if (textInputEditText != null) {
 			i = ImplViewIds.findInputLayout;
 			// findInputLayout must be present for bind to succeed, yet no field keeps it.
-			if (((TextInputLayout) jc1.n(view, i)) != null) {
+			if (((TextInputLayout) ViewBindings.findChildViewById(view, i)) != null) {
 				i = ImplViewIds.suggestionsList;
-				RecyclerView recyclerView = (RecyclerView) jc1.n(view, i);
+				RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
 				if (recyclerView != null) {
 					return new FilterDeveloperDialogBinding((LinearLayout) view, textInputEditText, recyclerView);
 				}

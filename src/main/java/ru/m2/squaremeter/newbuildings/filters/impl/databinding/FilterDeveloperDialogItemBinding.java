@@ -1,17 +1,17 @@
 package ru.m2.squaremeter.newbuildings.filters.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import unnamed.ImplLayoutIds;
-import unnamed.o0e;
 
 /**
  * The item layout is a single TextView, so the root and field a are the same view.
  */
-public final class FilterDeveloperDialogItemBinding implements o0e {
+public final class FilterDeveloperDialogItemBinding implements ViewBinding {
 	public final TextView a;
 
 	public FilterDeveloperDialogItemBinding(TextView textView) {

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.newbuildings.filters.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,14 +10,12 @@ import android.widget.LinearLayout;
 
 import unnamed.ImplLayoutIds;
 import unnamed.ImplViewIds;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * The options credit, discount and start_of_sales map to b, c and d, in that order. The
  * constructor takes them in the order bind checks them, so moving one means updating both.
  */
-public final class FilterDiscountDialogBinding implements o0e {
+public final class FilterDiscountDialogBinding implements ViewBinding {
 	public final LinearLayout a;
 	public final CheckedTextView b;
 	public final CheckedTextView c;
@@ -34,13 +34,13 @@ public final class FilterDiscountDialogBinding implements o0e {
 	 */
 	public static FilterDiscountDialogBinding bind(View view) {
 		int i = ImplViewIds.credit;
-		CheckedTextView checkedTextView = (CheckedTextView) jc1.n(view, i);
+		CheckedTextView checkedTextView = (CheckedTextView) ViewBindings.findChildViewById(view, i);
 		if (checkedTextView != null) {
 			i = ImplViewIds.discount;
-			CheckedTextView checkedTextView2 = (CheckedTextView) jc1.n(view, i);
+			CheckedTextView checkedTextView2 = (CheckedTextView) ViewBindings.findChildViewById(view, i);
 			if (checkedTextView2 != null) {
 				i = ImplViewIds.start_of_sales;
-				CheckedTextView checkedTextView3 = (CheckedTextView) jc1.n(view, i);
+				CheckedTextView checkedTextView3 = (CheckedTextView) ViewBindings.findChildViewById(view, i);
 				if (checkedTextView3 != null) {
 					return new FilterDiscountDialogBinding((LinearLayout) view, checkedTextView, checkedTextView2, checkedTextView3);
 				}

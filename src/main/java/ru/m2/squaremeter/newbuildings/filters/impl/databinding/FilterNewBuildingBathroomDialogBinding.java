@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.newbuildings.filters.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,14 +10,12 @@ import android.widget.LinearLayout;
 
 import unnamed.ImplLayoutIds;
 import unnamed.ImplViewIds;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * bathroomCombined, bathroomParted and bathroomSeveralBathrooms map to b, c and d. The constructor
  * order must stay in step with the lookups in bind.
  */
-public final class FilterNewBuildingBathroomDialogBinding implements o0e {
+public final class FilterNewBuildingBathroomDialogBinding implements ViewBinding {
 	public final LinearLayout a;
 	public final CheckedTextView b;
 	public final CheckedTextView c;
@@ -34,13 +34,13 @@ public final class FilterNewBuildingBathroomDialogBinding implements o0e {
 	 */
 	public static FilterNewBuildingBathroomDialogBinding bind(View view) {
 		int i = ImplViewIds.bathroomCombined;
-		CheckedTextView checkedTextView = (CheckedTextView) jc1.n(view, i);
+		CheckedTextView checkedTextView = (CheckedTextView) ViewBindings.findChildViewById(view, i);
 		if (checkedTextView != null) {
 			i = ImplViewIds.bathroomParted;
-			CheckedTextView checkedTextView2 = (CheckedTextView) jc1.n(view, i);
+			CheckedTextView checkedTextView2 = (CheckedTextView) ViewBindings.findChildViewById(view, i);
 			if (checkedTextView2 != null) {
 				i = ImplViewIds.bathroomSeveralBathrooms;
-				CheckedTextView checkedTextView3 = (CheckedTextView) jc1.n(view, i);
+				CheckedTextView checkedTextView3 = (CheckedTextView) ViewBindings.findChildViewById(view, i);
 				if (checkedTextView3 != null) {
 					return new FilterNewBuildingBathroomDialogBinding((LinearLayout) view, checkedTextView, checkedTextView2, checkedTextView3);
 				}

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.newbuildings.filters.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,15 +10,13 @@ import android.widget.LinearLayout;
 
 import unnamed.ImplLayoutIds;
 import unnamed.ImplViewIds;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * The options ceiling_2_5, ceiling_2_7, ceiling_3 and ceiling_4 map to b, c, d and e in that
  * order. Adding an option means extending the constructor, the fields and the lookup chain
  * together.
  */
-public final class FilterNewBuildingCeilingDialogBinding implements o0e {
+public final class FilterNewBuildingCeilingDialogBinding implements ViewBinding {
 	public final LinearLayout a;
 	public final CheckedTextView b;
 	public final CheckedTextView c;
@@ -37,16 +37,16 @@ public final class FilterNewBuildingCeilingDialogBinding implements o0e {
 	 */
 	public static FilterNewBuildingCeilingDialogBinding bind(View view) {
 		int i = ImplViewIds.ceiling_2_5;
-		CheckedTextView checkedTextView = (CheckedTextView) jc1.n(view, i);
+		CheckedTextView checkedTextView = (CheckedTextView) ViewBindings.findChildViewById(view, i);
 		if (checkedTextView != null) {
 			i = ImplViewIds.ceiling_2_7;
-			CheckedTextView checkedTextView2 = (CheckedTextView) jc1.n(view, i);
+			CheckedTextView checkedTextView2 = (CheckedTextView) ViewBindings.findChildViewById(view, i);
 			if (checkedTextView2 != null) {
 				i = ImplViewIds.ceiling_3;
-				CheckedTextView checkedTextView3 = (CheckedTextView) jc1.n(view, i);
+				CheckedTextView checkedTextView3 = (CheckedTextView) ViewBindings.findChildViewById(view, i);
 				if (checkedTextView3 != null) {
 					i = ImplViewIds.ceiling_4;
-					CheckedTextView checkedTextView4 = (CheckedTextView) jc1.n(view, i);
+					CheckedTextView checkedTextView4 = (CheckedTextView) ViewBindings.findChildViewById(view, i);
 					if (checkedTextView4 != null) {
 						return new FilterNewBuildingCeilingDialogBinding((LinearLayout) view, checkedTextView, checkedTextView2, checkedTextView3, checkedTextView4);
 					}

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.newbuildings.filters.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,15 +10,13 @@ import android.widget.LinearLayout;
 
 import unnamed.ImplLayoutIds;
 import unnamed.ImplViewIds;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Fields b through f follow the alphabetical order of the ids checked in bind: business,
  * comfortPlus, comfort, economy, elite. Field position therefore does not reflect any ranking of
  * the types.
  */
-public final class FilterNewBuildingTypeDialogBinding implements o0e {
+public final class FilterNewBuildingTypeDialogBinding implements ViewBinding {
 	public final LinearLayout a;
 	public final CheckedTextView b;
 	public final CheckedTextView c;
@@ -39,19 +39,19 @@ public final class FilterNewBuildingTypeDialogBinding implements o0e {
 	 */
 	public static FilterNewBuildingTypeDialogBinding bind(View view) {
 		int i = ImplViewIds.businessTypeButton;
-		CheckedTextView checkedTextView = (CheckedTextView) jc1.n(view, i);
+		CheckedTextView checkedTextView = (CheckedTextView) ViewBindings.findChildViewById(view, i);
 		if (checkedTextView != null) {
 			i = ImplViewIds.comfortPlusTypeButton;
-			CheckedTextView checkedTextView2 = (CheckedTextView) jc1.n(view, i);
+			CheckedTextView checkedTextView2 = (CheckedTextView) ViewBindings.findChildViewById(view, i);
 			if (checkedTextView2 != null) {
 				i = ImplViewIds.comfortTypeButton;
-				CheckedTextView checkedTextView3 = (CheckedTextView) jc1.n(view, i);
+				CheckedTextView checkedTextView3 = (CheckedTextView) ViewBindings.findChildViewById(view, i);
 				if (checkedTextView3 != null) {
 					i = ImplViewIds.economyTypeButton;
-					CheckedTextView checkedTextView4 = (CheckedTextView) jc1.n(view, i);
+					CheckedTextView checkedTextView4 = (CheckedTextView) ViewBindings.findChildViewById(view, i);
 					if (checkedTextView4 != null) {
 						i = ImplViewIds.eliteTypeButton;
-						CheckedTextView checkedTextView5 = (CheckedTextView) jc1.n(view, i);
+						CheckedTextView checkedTextView5 = (CheckedTextView) ViewBindings.findChildViewById(view, i);
 						if (checkedTextView5 != null) {
 							return new FilterNewBuildingTypeDialogBinding((LinearLayout) view, checkedTextView, checkedTextView2, checkedTextView3, checkedTextView4, checkedTextView5);
 						}

@@ -1,12 +1,12 @@
 package ru.m2.squaremeter.newbuildings.filters.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ToggleButton;
 
 import unnamed.LayoutIds;
-import unnamed.ViewBinding;
 
 /**
  * The layout's root is itself the toggle, so rootView and button refer to the same view.

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.newbuildings.filtersscreen.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,14 +48,12 @@ import ru.m2.squaremeter.newbuildings.filters.walls.presentation.ui.NBWallsFilte
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds32;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Holds typed references to every required child of the fragment_filter_new_buildings layout.
  * Instances come from bind, which guarantees that none of the fields is null.
  */
-public final class FragmentFilterNewBuildingsBinding implements o0e {
+public final class FragmentFilterNewBuildingsBinding implements ViewBinding {
   /**
    * This is the layout root. It must be a FrameLayout, because bind casts it without checking.
    */
@@ -292,7 +292,7 @@ public final class FragmentFilterNewBuildingsBinding implements o0e {
       // The order of these lookups decides which ID is reported when several are missing. Only the
       // first one hit is named in the exception.
       id = ViewIds32.accreditedByVtbFilter;
-      AccreditedByVtbFilterView accreditedByVtbFilter = (AccreditedByVtbFilterView) jc1.n(rootView, id);
+      AccreditedByVtbFilterView accreditedByVtbFilter = (AccreditedByVtbFilterView) ViewBindings.findChildViewById(rootView, id);
       // A null lookup result is the only condition treated as a missing view. Every required child
       // follows this same null check.
       if (accreditedByVtbFilter == null) {
@@ -300,85 +300,85 @@ public final class FragmentFilterNewBuildingsBinding implements o0e {
       }
 
       id = ViewIds32.apartmentsFilter;
-      ApartmentsFilterView apartmentsFilter = (ApartmentsFilterView) jc1.n(rootView, id);
+      ApartmentsFilterView apartmentsFilter = (ApartmentsFilterView) ViewBindings.findChildViewById(rootView, id);
       if (apartmentsFilter == null) {
         break missingId;
       }
 
       id = ViewIds32.applyButton;
-      LinearLayoutCompat applyButton = (LinearLayoutCompat) jc1.n(rootView, id);
+      LinearLayoutCompat applyButton = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (applyButton == null) {
         break missingId;
       }
 
       id = ViewIds32.applyButtonSubtitle;
-      AppCompatTextView applyButtonSubtitle = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView applyButtonSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (applyButtonSubtitle == null) {
         break missingId;
       }
 
       id = ViewIds32.applyButtonTitle;
-      AppCompatTextView applyButtonTitle = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView applyButtonTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (applyButtonTitle == null) {
         break missingId;
       }
 
       id = ViewIds32.areaFilter;
-      FlatAreaFilterView areaFilter = (FlatAreaFilterView) jc1.n(rootView, id);
+      FlatAreaFilterView areaFilter = (FlatAreaFilterView) ViewBindings.findChildViewById(rootView, id);
       if (areaFilter == null) {
         break missingId;
       }
 
       id = ViewIds32.balconyFilter;
-      BalconyFilterView balconyFilter = (BalconyFilterView) jc1.n(rootView, id);
+      BalconyFilterView balconyFilter = (BalconyFilterView) ViewBindings.findChildViewById(rootView, id);
       if (balconyFilter == null) {
         break missingId;
       }
 
       id = ViewIds32.bathroomFilter;
-      NBBathroomFilterView bathroomFilter = (NBBathroomFilterView) jc1.n(rootView, id);
+      NBBathroomFilterView bathroomFilter = (NBBathroomFilterView) ViewBindings.findChildViewById(rootView, id);
       if (bathroomFilter == null) {
         break missingId;
       }
 
       id = ViewIds32.ceilingFilter;
-      NBCeilingFilterView ceilingFilter = (NBCeilingFilterView) jc1.n(rootView, id);
+      NBCeilingFilterView ceilingFilter = (NBCeilingFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ceilingFilter == null) {
         break missingId;
       }
 
       id = ViewIds32.closedSalesFilter;
-      ClosedSalesFilterView closedSalesFilter = (ClosedSalesFilterView) jc1.n(rootView, id);
+      ClosedSalesFilterView closedSalesFilter = (ClosedSalesFilterView) ViewBindings.findChildViewById(rootView, id);
       if (closedSalesFilter == null) {
         break missingId;
       }
 
       id = ViewIds32.delayedPaymentFilter;
-      InstallmentFilterView delayedPaymentFilter = (InstallmentFilterView) jc1.n(rootView, id);
+      InstallmentFilterView delayedPaymentFilter = (InstallmentFilterView) ViewBindings.findChildViewById(rootView, id);
       if (delayedPaymentFilter == null) {
         break missingId;
       }
 
       id = ViewIds32.deliveryDateFilter;
-      DeliveryDateFilterView deliveryDateFilter = (DeliveryDateFilterView) jc1.n(rootView, id);
+      DeliveryDateFilterView deliveryDateFilter = (DeliveryDateFilterView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryDateFilter == null) {
         break missingId;
       }
 
       id = ViewIds32.developerFilter;
-      DeveloperFilterView developerFilter = (DeveloperFilterView) jc1.n(rootView, id);
+      DeveloperFilterView developerFilter = (DeveloperFilterView) ViewBindings.findChildViewById(rootView, id);
       if (developerFilter == null) {
         break missingId;
       }
 
       id = ViewIds32.escrowAccountsFilter;
-      EscrowFilterView escrowAccountsFilter = (EscrowFilterView) jc1.n(rootView, id);
+      EscrowFilterView escrowAccountsFilter = (EscrowFilterView) ViewBindings.findChildViewById(rootView, id);
       if (escrowAccountsFilter == null) {
         break missingId;
       }
 
       id = ViewIds32.finishingFilter;
-      FinishingFilterView finishingFilter = (FinishingFilterView) jc1.n(rootView, id);
+      FinishingFilterView finishingFilter = (FinishingFilterView) ViewBindings.findChildViewById(rootView, id);
       if (finishingFilter == null) {
         break missingId;
       }
@@ -386,25 +386,25 @@ public final class FragmentFilterNewBuildingsBinding implements o0e {
       // Here the resource ID is flats_discount_filter but the field is flatsDiscountFilter. An
       // error for this view names the XML ID, not the field.
       id = ViewIds32.flats_discount_filter;
-      FlatsDiscountFilterView flatsDiscountFilter = (FlatsDiscountFilterView) jc1.n(rootView, id);
+      FlatsDiscountFilterView flatsDiscountFilter = (FlatsDiscountFilterView) ViewBindings.findChildViewById(rootView, id);
       if (flatsDiscountFilter == null) {
         break missingId;
       }
 
       id = ViewIds32.floorFilter;
-      FlatFloorFilterView floorFilter = (FlatFloorFilterView) jc1.n(rootView, id);
+      FlatFloorFilterView floorFilter = (FlatFloorFilterView) ViewBindings.findChildViewById(rootView, id);
       if (floorFilter == null) {
         break missingId;
       }
 
       id = ViewIds32.fz214Filter;
-      Fz214FilterView fz214Filter = (Fz214FilterView) jc1.n(rootView, id);
+      Fz214FilterView fz214Filter = (Fz214FilterView) ViewBindings.findChildViewById(rootView, id);
       if (fz214Filter == null) {
         break missingId;
       }
 
       id = ViewIds32.geoFilter;
-      NBGeoFilterView geoFilter = (NBGeoFilterView) jc1.n(rootView, id);
+      NBGeoFilterView geoFilter = (NBGeoFilterView) ViewBindings.findChildViewById(rootView, id);
       if (geoFilter == null) {
         break missingId;
       }
@@ -412,79 +412,79 @@ public final class FragmentFilterNewBuildingsBinding implements o0e {
       // The XML ID gift_filter maps to the field giftFilter. The same XML-ID-to-field mapping
       // applies to parking_discount_filter, promo_filter and promos_container below.
       id = ViewIds32.gift_filter;
-      GiftFilterView giftFilter = (GiftFilterView) jc1.n(rootView, id);
+      GiftFilterView giftFilter = (GiftFilterView) ViewBindings.findChildViewById(rootView, id);
       if (giftFilter == null) {
         break missingId;
       }
 
       id = ViewIds32.houseFloorsFilter;
-      HouseFloorsFilterView houseFloorsFilter = (HouseFloorsFilterView) jc1.n(rootView, id);
+      HouseFloorsFilterView houseFloorsFilter = (HouseFloorsFilterView) ViewBindings.findChildViewById(rootView, id);
       if (houseFloorsFilter == null) {
         break missingId;
       }
 
       id = ViewIds32.militaryMortgageFilter;
-      MilitaryMortgageFilterView militaryMortgageFilter = (MilitaryMortgageFilterView) jc1.n(rootView, id);
+      MilitaryMortgageFilterView militaryMortgageFilter = (MilitaryMortgageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (militaryMortgageFilter == null) {
         break missingId;
       }
 
       id = ViewIds32.motherCapitalFilter;
-      MotherCapitalFilterView motherCapitalFilter = (MotherCapitalFilterView) jc1.n(rootView, id);
+      MotherCapitalFilterView motherCapitalFilter = (MotherCapitalFilterView) ViewBindings.findChildViewById(rootView, id);
       if (motherCapitalFilter == null) {
         break missingId;
       }
 
       id = ViewIds32.newBuildingTypeFilter;
-      NewBuildingTypeFilterView newBuildingTypeFilter = (NewBuildingTypeFilterView) jc1.n(rootView, id);
+      NewBuildingTypeFilterView newBuildingTypeFilter = (NewBuildingTypeFilterView) ViewBindings.findChildViewById(rootView, id);
       if (newBuildingTypeFilter == null) {
         break missingId;
       }
 
       id = ViewIds32.parking_discount_filter;
-      ParkingDiscountFilterView parkingDiscountFilter = (ParkingDiscountFilterView) jc1.n(rootView, id);
+      ParkingDiscountFilterView parkingDiscountFilter = (ParkingDiscountFilterView) ViewBindings.findChildViewById(rootView, id);
       if (parkingDiscountFilter == null) {
         break missingId;
       }
 
       id = ViewIds32.parkingFilter;
-      NBParkingFilterView parkingFilter = (NBParkingFilterView) jc1.n(rootView, id);
+      NBParkingFilterView parkingFilter = (NBParkingFilterView) ViewBindings.findChildViewById(rootView, id);
       if (parkingFilter == null) {
         break missingId;
       }
 
       id = ViewIds32.priceFilter;
-      PriceFilterView priceFilter = (PriceFilterView) jc1.n(rootView, id);
+      PriceFilterView priceFilter = (PriceFilterView) ViewBindings.findChildViewById(rootView, id);
       if (priceFilter == null) {
         break missingId;
       }
 
       id = ViewIds32.promo_filter;
-      PromoFilterView promoFilter = (PromoFilterView) jc1.n(rootView, id);
+      PromoFilterView promoFilter = (PromoFilterView) ViewBindings.findChildViewById(rootView, id);
       if (promoFilter == null) {
         break missingId;
       }
 
       id = ViewIds32.promos_container;
-      PromoFilterGroupView promosContainer = (PromoFilterGroupView) jc1.n(rootView, id);
+      PromoFilterGroupView promosContainer = (PromoFilterGroupView) ViewBindings.findChildViewById(rootView, id);
       if (promosContainer == null) {
         break missingId;
       }
 
       id = ViewIds32.quizBanner;
-      NewBannerView quizBanner = (NewBannerView) jc1.n(rootView, id);
+      NewBannerView quizBanner = (NewBannerView) ViewBindings.findChildViewById(rootView, id);
       if (quizBanner == null) {
         break missingId;
       }
 
       id = ViewIds32.regionFilter;
-      RegionFilterView regionFilter = (RegionFilterView) jc1.n(rootView, id);
+      RegionFilterView regionFilter = (RegionFilterView) ViewBindings.findChildViewById(rootView, id);
       if (regionFilter == null) {
         break missingId;
       }
 
       id = ViewIds32.roomCountFilter;
-      RoomCountFilterView roomCountFilter = (RoomCountFilterView) jc1.n(rootView, id);
+      RoomCountFilterView roomCountFilter = (RoomCountFilterView) ViewBindings.findChildViewById(rootView, id);
       if (roomCountFilter == null) {
         break missingId;
       }
@@ -492,25 +492,25 @@ public final class FragmentFilterNewBuildingsBinding implements o0e {
       // This child must be present for bind to succeed, even though the constructor takes no
       // parameter for it.
       id = ViewIds32.scrollContainerNewBuildings;
-      NestedScrollView scrollContainerNewBuildings = (NestedScrollView) jc1.n(rootView, id);
+      NestedScrollView scrollContainerNewBuildings = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollContainerNewBuildings == null) {
         break missingId;
       }
 
       id = ViewIds32.securityFilter;
-      SecurityFilterView securityFilter = (SecurityFilterView) jc1.n(rootView, id);
+      SecurityFilterView securityFilter = (SecurityFilterView) ViewBindings.findChildViewById(rootView, id);
       if (securityFilter == null) {
         break missingId;
       }
 
       id = ViewIds32.singleBuildingFilter;
-      PositionFilterView singleBuildingFilter = (PositionFilterView) jc1.n(rootView, id);
+      PositionFilterView singleBuildingFilter = (PositionFilterView) ViewBindings.findChildViewById(rootView, id);
       if (singleBuildingFilter == null) {
         break missingId;
       }
 
       id = ViewIds32.wallsFilter;
-      NBWallsFilterView wallsFilter = (NBWallsFilterView) jc1.n(rootView, id);
+      NBWallsFilterView wallsFilter = (NBWallsFilterView) ViewBindings.findChildViewById(rootView, id);
       if (wallsFilter == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package ru.m2.squaremeter.newbuildings.flats.api.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,13 +8,12 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.FlatsApiLayouts;
-import unnamed.o0e;
 
 /**
  * Класс-обёртка для доступа к макету `adapter_delegate_new_building_apartment_price.xml` и его корневому
  * элементу.
  */
-public final class AdapterDelegateNewBuildingApartmentPriceBinding implements o0e {
+public final class AdapterDelegateNewBuildingApartmentPriceBinding implements ViewBinding {
   /**
    * The root is the only view this binding keeps, and getRoot returns this same instance.
    */

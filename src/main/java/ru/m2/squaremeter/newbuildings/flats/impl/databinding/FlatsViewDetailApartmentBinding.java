@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.newbuildings.flats.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,13 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.FlatsImplIds;
 import unnamed.FlatsImplLayouts;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Класс-обёртка для доступа к элементам макета `flats_view_detail_apartment.xml`.
  */
-public final class FlatsViewDetailApartmentBinding implements o0e {
+public final class FlatsViewDetailApartmentBinding implements ViewBinding {
   /**
    * Holds the parent given to inflate, not a view created from the layout, because the layout is
    * added into that parent.
@@ -84,43 +84,43 @@ public final class FlatsViewDetailApartmentBinding implements o0e {
     int id;
     missingId: {
       id = FlatsImplIds.apartmentContainer;
-      ConstraintLayout apartmentContainer = (ConstraintLayout) jc1.n(rootView, id);
+      ConstraintLayout apartmentContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (apartmentContainer == null) {
         break missingId;
       }
 
       id = FlatsImplIds.textViewApartmentArea;
-      AppCompatTextView area = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView area = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (area == null) {
         break missingId;
       }
 
       id = FlatsImplIds.textViewApartmentPrice;
-      AppCompatTextView price = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView price = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = FlatsImplIds.textViewApartmentPriceByPhone;
-      AppCompatTextView priceByPhone = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView priceByPhone = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (priceByPhone == null) {
         break missingId;
       }
 
       id = FlatsImplIds.textViewApartmentPriceContainer;
-      FrameLayout priceContainer = (FrameLayout) jc1.n(rootView, id);
+      FrameLayout priceContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceContainer == null) {
         break missingId;
       }
 
       id = FlatsImplIds.textViewApartmentType;
-      AppCompatTextView type = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView type = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;
       }
 
       id = FlatsImplIds.viewDivider;
-      View divider = jc1.n(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }

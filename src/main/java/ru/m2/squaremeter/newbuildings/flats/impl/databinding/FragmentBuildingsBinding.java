@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.newbuildings.flats.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,13 +18,11 @@ import ru.m2.squaremeter.core.ui.view.StatusView;
 
 import unnamed.FlatsImplIds;
 import unnamed.FlatsImplLayouts;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Класс-обёртка для доступа к элементам макета `fragment_buildings.xml`.
  */
-public final class FragmentBuildingsBinding implements o0e {
+public final class FragmentBuildingsBinding implements ViewBinding {
   /**
    * bind requires the given view to be a CoordinatorLayout.
    */
@@ -117,49 +117,49 @@ public final class FragmentBuildingsBinding implements o0e {
     int id;
     missingId: {
       id = FlatsImplIds.appBarLayout;
-      AppBarLayout appBar = (AppBarLayout) jc1.n(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = FlatsImplIds.buildingsRecycler;
-      RecyclerView buildingsRecycler = (RecyclerView) jc1.n(rootView, id);
+      RecyclerView buildingsRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (buildingsRecycler == null) {
         break missingId;
       }
 
       id = FlatsImplIds.call_button;
-      TextView callButton = (TextView) jc1.n(rootView, id);
+      TextView callButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (callButton == null) {
         break missingId;
       }
 
       id = FlatsImplIds.call_me_button;
-      TextView callMeButton = (TextView) jc1.n(rootView, id);
+      TextView callMeButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (callMeButton == null) {
         break missingId;
       }
 
       id = FlatsImplIds.collapsingLayout;
-      CollapsingToolbarLayout collapsingLayout = (CollapsingToolbarLayout) jc1.n(rootView, id);
+      CollapsingToolbarLayout collapsingLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingLayout == null) {
         break missingId;
       }
 
       id = FlatsImplIds.errorStatusView;
-      StatusView errorStatus = (StatusView) jc1.n(rootView, id);
+      StatusView errorStatus = (StatusView) ViewBindings.findChildViewById(rootView, id);
       if (errorStatus == null) {
         break missingId;
       }
 
       id = FlatsImplIds.noResultsStatusView;
-      StatusView noResultsStatus = (StatusView) jc1.n(rootView, id);
+      StatusView noResultsStatus = (StatusView) ViewBindings.findChildViewById(rootView, id);
       if (noResultsStatus == null) {
         break missingId;
       }
 
       id = FlatsImplIds.progressBar;
-      ProgressIndicatorView progressBar = (ProgressIndicatorView) jc1.n(rootView, id);
+      ProgressIndicatorView progressBar = (ProgressIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -167,13 +167,13 @@ public final class FragmentBuildingsBinding implements o0e {
       // The title field is read from the titleNewBuilding id, which FragmentFlatsBinding also uses
       // for its title.
       id = FlatsImplIds.titleNewBuilding;
-      TextView title = (TextView) jc1.n(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = FlatsImplIds.totalBuildingsCount;
-      TextView totalBuildingsCount = (TextView) jc1.n(rootView, id);
+      TextView totalBuildingsCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalBuildingsCount == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.newbuildings.flats.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,13 +16,11 @@ import com.google.android.material.tabs.TabLayout;
 
 import unnamed.FlatsImplIds;
 import unnamed.FlatsImplLayouts;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Класс-обёртка для доступа к элементам макета `fragment_flats_and_buildings.xml`.
  */
-public final class FragmentFlatsAndBuildingsBinding implements o0e {
+public final class FragmentFlatsAndBuildingsBinding implements ViewBinding {
   /**
    * bind requires the given view to be a LinearLayoutCompat.
    */
@@ -101,38 +101,38 @@ public final class FragmentFlatsAndBuildingsBinding implements o0e {
     int id;
     missingId: {
       id = FlatsImplIds.imageViewBack;
-      AppCompatImageView imageViewBack = (AppCompatImageView) jc1.n(rootView, id);
+      AppCompatImageView imageViewBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewBack == null) {
         break missingId;
       }
 
       id = FlatsImplIds.imageViewFilter;
-      AppCompatImageView imageViewFilter = (AppCompatImageView) jc1.n(rootView, id);
+      AppCompatImageView imageViewFilter = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewFilter == null) {
         break missingId;
       }
 
       id = FlatsImplIds.openFiltersButton;
-      LinearLayout openFiltersButton = (LinearLayout) jc1.n(rootView, id);
+      LinearLayout openFiltersButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (openFiltersButton == null) {
         break missingId;
       }
 
       id = FlatsImplIds.tabLayout;
-      TabLayout tabLayout = (TabLayout) jc1.n(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       // The countFilters field is read from the textViewCountFilters id.
       id = FlatsImplIds.textViewCountFilters;
-      AppCompatTextView countFilters = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView countFilters = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (countFilters == null) {
         break missingId;
       }
 
       id = FlatsImplIds.viewPager;
-      ViewPager2 viewPager = (ViewPager2) jc1.n(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

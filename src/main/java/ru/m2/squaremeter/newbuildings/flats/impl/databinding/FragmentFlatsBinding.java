@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.newbuildings.flats.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,13 +20,11 @@ import ru.m2.squaremeter.core.ui.view.StatusView;
 
 import unnamed.FlatsImplIds;
 import unnamed.FlatsImplLayouts;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Класс-обёртка для доступа к элементам макета `fragment_flats.xml`.
  */
-public final class FragmentFlatsBinding implements o0e {
+public final class FragmentFlatsBinding implements ViewBinding {
   /**
    * bind requires the given view to be a CoordinatorLayout.
    */
@@ -125,19 +125,19 @@ public final class FragmentFlatsBinding implements o0e {
     int id;
     missingId: {
       id = FlatsImplIds.appBarLayout;
-      AppBarLayout appBar = (AppBarLayout) jc1.n(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = FlatsImplIds.collapsingLayout;
-      CollapsingToolbarLayout collapsingLayout = (CollapsingToolbarLayout) jc1.n(rootView, id);
+      CollapsingToolbarLayout collapsingLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingLayout == null) {
         break missingId;
       }
 
       id = FlatsImplIds.errorStatusView;
-      StatusView errorStatus = (StatusView) jc1.n(rootView, id);
+      StatusView errorStatus = (StatusView) ViewBindings.findChildViewById(rootView, id);
       if (errorStatus == null) {
         break missingId;
       }
@@ -145,43 +145,43 @@ public final class FragmentFlatsBinding implements o0e {
       // The area and price fields are read from the flatsArea and flatsPrice ids, not from ids
       // with the field names.
       id = FlatsImplIds.flatsArea;
-      TextView area = (TextView) jc1.n(rootView, id);
+      TextView area = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (area == null) {
         break missingId;
       }
 
       id = FlatsImplIds.flatsPrice;
-      TextView price = (TextView) jc1.n(rootView, id);
+      TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = FlatsImplIds.flatsTabRecycler;
-      RecyclerView tabRecycler = (RecyclerView) jc1.n(rootView, id);
+      RecyclerView tabRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (tabRecycler == null) {
         break missingId;
       }
 
       id = FlatsImplIds.linearLayoutSort;
-      LinearLayout sortLayout = (LinearLayout) jc1.n(rootView, id);
+      LinearLayout sortLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sortLayout == null) {
         break missingId;
       }
 
       id = FlatsImplIds.noResultsStatusView;
-      StatusView noResultsStatus = (StatusView) jc1.n(rootView, id);
+      StatusView noResultsStatus = (StatusView) ViewBindings.findChildViewById(rootView, id);
       if (noResultsStatus == null) {
         break missingId;
       }
 
       id = FlatsImplIds.progressBar;
-      ProgressIndicatorView progressBar = (ProgressIndicatorView) jc1.n(rootView, id);
+      ProgressIndicatorView progressBar = (ProgressIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = FlatsImplIds.textViewSort;
-      AppCompatTextView sortText = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView sortText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (sortText == null) {
         break missingId;
       }
@@ -189,13 +189,13 @@ public final class FragmentFlatsBinding implements o0e {
       // The titleNewBuilding id is also used by FragmentBuildingsBinding, so renaming it in one
       // layout affects both bindings.
       id = FlatsImplIds.titleNewBuilding;
-      TextView title = (TextView) jc1.n(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = FlatsImplIds.totalFlatsCount;
-      TextView totalFlatsCount = (TextView) jc1.n(rootView, id);
+      TextView totalFlatsCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalFlatsCount == null) {
         break missingId;
       }

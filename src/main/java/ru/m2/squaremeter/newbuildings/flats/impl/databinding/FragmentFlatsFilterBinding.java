@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.newbuildings.flats.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,13 +21,11 @@ import ru.m2.squaremeter.newbuildings.filters.finishing.presentation.ui.Finishin
 
 import unnamed.FlatsImplIds;
 import unnamed.FlatsImplLayouts;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Класс-обёртка для доступа к элементам макета `fragment_flats_filter.xml`.
  */
-public final class FragmentFlatsFilterBinding implements o0e {
+public final class FragmentFlatsFilterBinding implements ViewBinding {
   /**
    * bind requires the given view to be a LinearLayout.
    */
@@ -131,51 +131,51 @@ public final class FragmentFlatsFilterBinding implements o0e {
     int id;
     missingId: {
       id = FlatsImplIds.applyButton;
-      AppCompatTextView applyButton = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView applyButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (applyButton == null) {
         break missingId;
       }
 
       id = FlatsImplIds.areaFilter;
-      FlatAreaFilterView areaFilter = (FlatAreaFilterView) jc1.n(rootView, id);
+      FlatAreaFilterView areaFilter = (FlatAreaFilterView) ViewBindings.findChildViewById(rootView, id);
       if (areaFilter == null) {
         break missingId;
       }
 
       id = FlatsImplIds.backButton;
-      ImageView backButton = (ImageView) jc1.n(rootView, id);
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = FlatsImplIds.buildingFilter;
-      BuildingsFilterView buildingFilter = (BuildingsFilterView) jc1.n(rootView, id);
+      BuildingsFilterView buildingFilter = (BuildingsFilterView) ViewBindings.findChildViewById(rootView, id);
       if (buildingFilter == null) {
         break missingId;
       }
 
       id = FlatsImplIds.deliveryDateFilter;
       BuildingsDeliveryDateFilterView deliveryDateFilter =
-          (BuildingsDeliveryDateFilterView) jc1.n(rootView, id);
+          (BuildingsDeliveryDateFilterView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryDateFilter == null) {
         break missingId;
       }
 
       id = FlatsImplIds.finishingFilter;
-      FinishingFilterView finishingFilter = (FinishingFilterView) jc1.n(rootView, id);
+      FinishingFilterView finishingFilter = (FinishingFilterView) ViewBindings.findChildViewById(rootView, id);
       if (finishingFilter == null) {
         break missingId;
       }
 
       // The title field is read from the flatTitle id.
       id = FlatsImplIds.flatTitle;
-      TextView title = (TextView) jc1.n(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = FlatsImplIds.floorFilter;
-      FlatFloorFilterView floorFilter = (FlatFloorFilterView) jc1.n(rootView, id);
+      FlatFloorFilterView floorFilter = (FlatFloorFilterView) ViewBindings.findChildViewById(rootView, id);
       if (floorFilter == null) {
         break missingId;
       }
@@ -183,7 +183,7 @@ public final class FragmentFlatsFilterBinding implements o0e {
       // Only the container view is checked here. Its inner views are resolved by the nested bind
       // below.
       id = FlatsImplIds.priceFilter;
-      View priceFilter = jc1.n(rootView, id);
+      View priceFilter = ViewBindings.findChildViewById(rootView, id);
       if (priceFilter == null) {
         break missingId;
       }
@@ -192,13 +192,13 @@ public final class FragmentFlatsFilterBinding implements o0e {
       FilterPriceBinding binding_priceFilter = FilterPriceBinding.bind(priceFilter);
 
       id = FlatsImplIds.resetButton;
-      AppCompatTextView resetButton = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView resetButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (resetButton == null) {
         break missingId;
       }
 
       id = FlatsImplIds.roomCountFilter;
-      RoomCountFilterView roomCountFilter = (RoomCountFilterView) jc1.n(rootView, id);
+      RoomCountFilterView roomCountFilter = (RoomCountFilterView) ViewBindings.findChildViewById(rootView, id);
       if (roomCountFilter == null) {
         break missingId;
       }

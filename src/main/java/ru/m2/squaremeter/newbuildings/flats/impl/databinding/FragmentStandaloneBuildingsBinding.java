@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.newbuildings.flats.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,15 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import ru.m2.squaremeter.core.ui.view.StatusView;
 
 import unnamed.LayoutIds;
-import unnamed.RootBinding;
 import unnamed.ViewIds;
-import unnamed.ViewLookup;
 
 /**
  * Holds the views of the fragment_standalone_buildings layout so each is looked up once. Every
  * field is non-null when the instance comes from bind, which checks each id before constructing.
  */
-public final class FragmentStandaloneBuildingsBinding implements RootBinding {
+public final class FragmentStandaloneBuildingsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -113,61 +113,61 @@ public final class FragmentStandaloneBuildingsBinding implements RootBinding {
     // A view of the wrong type under an id throws ClassCastException here instead.
     missingId: {
       id = ViewIds.back_button;
-      ImageView backButton = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = ViewIds.buildings;
-      RecyclerView buildings = (RecyclerView) ViewLookup.findChildView(rootView, id);
+      RecyclerView buildings = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (buildings == null) {
         break missingId;
       }
 
       id = ViewIds.buildings_container;
-      FrameLayout buildingsContainer = (FrameLayout) ViewLookup.findChildView(rootView, id);
+      FrameLayout buildingsContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (buildingsContainer == null) {
         break missingId;
       }
 
       id = ViewIds.call_button;
-      TextView callButton = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView callButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (callButton == null) {
         break missingId;
       }
 
       id = ViewIds.call_me_button;
-      TextView callMeButton = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView callMeButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (callMeButton == null) {
         break missingId;
       }
 
       id = ViewIds.error;
-      StatusView errorView = (StatusView) ViewLookup.findChildView(rootView, id);
+      StatusView errorView = (StatusView) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = ViewIds.no_results;
-      StatusView noResultsView = (StatusView) ViewLookup.findChildView(rootView, id);
+      StatusView noResultsView = (StatusView) ViewBindings.findChildViewById(rootView, id);
       if (noResultsView == null) {
         break missingId;
       }
 
       id = ViewIds.progress_indicator;
-      FrameLayout progressIndicator = (FrameLayout) ViewLookup.findChildView(rootView, id);
+      FrameLayout progressIndicator = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
         break missingId;
       }
 
       id = ViewIds.subtitle;
-      TextView subtitle = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = ViewIds.title;
-      TextView title = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

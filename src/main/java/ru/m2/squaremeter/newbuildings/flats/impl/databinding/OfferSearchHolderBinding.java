@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.newbuildings.flats.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,15 +15,13 @@ import androidx.cardview.widget.CardView;
 import ru.m2.squaremeter.views.FavoritesImageView;
 
 import unnamed.LayoutIds;
-import unnamed.RootBinding;
 import unnamed.ViewIds;
-import unnamed.ViewLookup;
 
 /**
  * Holds the views of the offer_search_holder layout, whose root is a CardView. Every field is
  * non-null when the instance comes from bind.
  */
-public final class OfferSearchHolderBinding implements RootBinding {
+public final class OfferSearchHolderBinding implements ViewBinding {
   @NonNull
   public final CardView rootView;
 
@@ -94,14 +94,14 @@ public final class OfferSearchHolderBinding implements RootBinding {
     // ClassCastException.
     missingId: {
       id = ViewIds.buttonCallView;
-      AppCompatTextView buttonCallView = (AppCompatTextView) ViewLookup.findChildView(rootView, id);
+      AppCompatTextView buttonCallView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonCallView == null) {
         break missingId;
       }
 
       // dividerLine must exist for bind to succeed, though no field keeps it.
       id = ViewIds.dividerLine;
-      View dividerLine = ViewLookup.findChildView(rootView, id);
+      View dividerLine = ViewBindings.findChildViewById(rootView, id);
       if (dividerLine == null) {
         break missingId;
       }
@@ -110,13 +110,13 @@ public final class OfferSearchHolderBinding implements RootBinding {
       // type under this id throws.
       id = ViewIds.favoriteImageView;
       FavoritesImageView favoriteImageView =
-          (FavoritesImageView) ViewLookup.findChildView(rootView, id);
+          (FavoritesImageView) ViewBindings.findChildViewById(rootView, id);
       if (favoriteImageView == null) {
         break missingId;
       }
 
       id = ViewIds.imageViewPhoto;
-      AppCompatImageView imageViewPhoto = (AppCompatImageView) ViewLookup.findChildView(rootView, id);
+      AppCompatImageView imageViewPhoto = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewPhoto == null) {
         break missingId;
       }
@@ -124,35 +124,35 @@ public final class OfferSearchHolderBinding implements RootBinding {
       // Ids and fields are named differently from here on; textViewBuilding feeds
       // buildingTextView, and so on. Renaming one side leaves the other as it was.
       id = ViewIds.textViewBuilding;
-      AppCompatTextView buildingTextView = (AppCompatTextView) ViewLookup.findChildView(rootView, id);
+      AppCompatTextView buildingTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (buildingTextView == null) {
         break missingId;
       }
 
       id = ViewIds.textViewFinishing;
       AppCompatTextView finishingTextView =
-          (AppCompatTextView) ViewLookup.findChildView(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (finishingTextView == null) {
         break missingId;
       }
 
       id = ViewIds.textViewRealtyCharacteristic;
       AppCompatTextView realtyCharacteristicTextView =
-          (AppCompatTextView) ViewLookup.findChildView(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (realtyCharacteristicTextView == null) {
         break missingId;
       }
 
       id = ViewIds.textViewRealtyCost;
       AppCompatTextView realtyCostTextView =
-          (AppCompatTextView) ViewLookup.findChildView(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (realtyCostTextView == null) {
         break missingId;
       }
 
       id = ViewIds.textViewRealtyCostPerSquareMeter;
       AppCompatTextView realtyCostPerSquareMeterTextView =
-          (AppCompatTextView) ViewLookup.findChildView(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (realtyCostPerSquareMeterTextView == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.newbuildings.flats.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,16 +15,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.LayoutIds;
-import unnamed.RootBinding;
 import unnamed.ViewIds;
-import unnamed.ViewLookup;
 
 /**
  * Holds the views of the viewholder_building layout. bind requires 23 child ids but keeps only 16
  * of them as fields. The icons, labels and floors view must still exist in the layout, or bind
  * throws.
  */
-public final class ViewholderBuildingBinding implements RootBinding {
+public final class ViewholderBuildingBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -144,20 +144,20 @@ public final class ViewholderBuildingBinding implements RootBinding {
     // the wrong type throws ClassCastException on its cast.
     missingId: {
       id = ViewIds.allFlats;
-      AppCompatTextView allFlats = (AppCompatTextView) ViewLookup.findChildView(rootView, id);
+      AppCompatTextView allFlats = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (allFlats == null) {
         break missingId;
       }
 
       id = ViewIds.buildingTitle;
-      TextView buildingTitle = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView buildingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buildingTitle == null) {
         break missingId;
       }
 
       id = ViewIds.cargo_elevators_container;
       ConstraintLayout cargoElevatorsContainer =
-          (ConstraintLayout) ViewLookup.findChildView(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cargoElevatorsContainer == null) {
         break missingId;
       }
@@ -166,68 +166,68 @@ public final class ViewholderBuildingBinding implements RootBinding {
       // value become fields.
       id = ViewIds.cargo_elevators_icon;
       AppCompatImageView cargoElevatorsIcon =
-          (AppCompatImageView) ViewLookup.findChildView(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (cargoElevatorsIcon == null) {
         break missingId;
       }
 
       id = ViewIds.cargo_elevators_label;
-      TextView cargoElevatorsLabel = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView cargoElevatorsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cargoElevatorsLabel == null) {
         break missingId;
       }
 
       id = ViewIds.cargo_elevators_value;
-      TextView cargoElevatorsValue = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView cargoElevatorsValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cargoElevatorsValue == null) {
         break missingId;
       }
 
       id = ViewIds.commissionDate;
-      TextView commissionDate = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView commissionDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commissionDate == null) {
         break missingId;
       }
 
       id = ViewIds.commissionDateValue;
-      TextView commissionDateValue = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView commissionDateValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commissionDateValue == null) {
         break missingId;
       }
 
       id = ViewIds.developerName;
-      TextView developerName = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView developerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (developerName == null) {
         break missingId;
       }
 
       id = ViewIds.divider;
-      View divider = ViewLookup.findChildView(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = ViewIds.flat_count;
-      TextView flatCount = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView flatCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (flatCount == null) {
         break missingId;
       }
 
       // floors is checked for presence only; floorsValue is the view kept for the floor number.
       id = ViewIds.floors;
-      TextView floors = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView floors = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (floors == null) {
         break missingId;
       }
 
       id = ViewIds.floors_container;
-      ConstraintLayout floorsContainer = (ConstraintLayout) ViewLookup.findChildView(rootView, id);
+      ConstraintLayout floorsContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (floorsContainer == null) {
         break missingId;
       }
 
       id = ViewIds.floorsValue;
-      TextView floorsValue = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView floorsValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (floorsValue == null) {
         break missingId;
       }
@@ -235,32 +235,32 @@ public final class ViewholderBuildingBinding implements RootBinding {
       // Both icons are required, but no field keeps them.
       id = ViewIds.ic_commission_date;
       AppCompatImageView icCommissionDate =
-          (AppCompatImageView) ViewLookup.findChildView(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icCommissionDate == null) {
         break missingId;
       }
 
       id = ViewIds.ic_floors;
-      AppCompatImageView icFloors = (AppCompatImageView) ViewLookup.findChildView(rootView, id);
+      AppCompatImageView icFloors = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icFloors == null) {
         break missingId;
       }
 
       id = ViewIds.inspectionFailedLabel;
-      TextView inspectionFailedLabel = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView inspectionFailedLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inspectionFailedLabel == null) {
         break missingId;
       }
 
       id = ViewIds.linearLayoutApartments;
-      LinearLayout apartmentsLayout = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout apartmentsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (apartmentsLayout == null) {
         break missingId;
       }
 
       id = ViewIds.passenger_elevators_container;
       ConstraintLayout passengerElevatorsContainer =
-          (ConstraintLayout) ViewLookup.findChildView(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (passengerElevatorsContainer == null) {
         break missingId;
       }
@@ -268,26 +268,26 @@ public final class ViewholderBuildingBinding implements RootBinding {
       // As with the cargo elevators, the passenger icon and label are required but not stored.
       id = ViewIds.passenger_elevators_icon;
       AppCompatImageView passengerElevatorsIcon =
-          (AppCompatImageView) ViewLookup.findChildView(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (passengerElevatorsIcon == null) {
         break missingId;
       }
 
       id = ViewIds.passenger_elevators_label;
-      TextView passengerElevatorsLabel = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView passengerElevatorsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (passengerElevatorsLabel == null) {
         break missingId;
       }
 
       id = ViewIds.passenger_elevators_value;
-      TextView passengerElevatorsValue = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView passengerElevatorsValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (passengerElevatorsValue == null) {
         break missingId;
       }
 
       id = ViewIds.textViewAllApartmentsArrow;
       AppCompatImageView allApartmentsArrow =
-          (AppCompatImageView) ViewLookup.findChildView(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (allApartmentsArrow == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.newbuildings.flats.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,14 +11,12 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
 import unnamed.LayoutIds;
-import unnamed.RootBinding;
 import unnamed.ViewIds;
-import unnamed.ViewLookup;
 
 /**
  * Binding for the viewholder_flat_skeleton layout. It exposes only the root CardView.
  */
-public final class ViewholderFlatSkeletonBinding implements RootBinding {
+public final class ViewholderFlatSkeletonBinding implements ViewBinding {
   @NonNull
   public final CardView rootView;
 
@@ -50,7 +50,7 @@ public final class ViewholderFlatSkeletonBinding implements RootBinding {
     // imageScrollViewPhoto is the one required id. It is checked for presence only and never cast,
     // so any view type passes.
     int id = ViewIds.imageScrollViewPhoto;
-    if (ViewLookup.findChildView(rootView, id) == null) {
+    if (ViewBindings.findChildViewById(rootView, id) == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.newbuildings.flats.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,15 +12,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import unnamed.LayoutIds;
-import unnamed.RootBinding;
 import unnamed.ViewIds;
-import unnamed.ViewLookup;
 
 /**
  * Holds the views of the viewholder_phone layout. All three child fields are non-null when the
  * instance comes from bind.
  */
-public final class ViewholderPhoneBinding implements RootBinding {
+public final class ViewholderPhoneBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -76,19 +76,19 @@ public final class ViewholderPhoneBinding implements RootBinding {
     missingId: {
       id = ViewIds.buildingsDescription;
       AppCompatTextView buildingsDescription =
-          (AppCompatTextView) ViewLookup.findChildView(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (buildingsDescription == null) {
         break missingId;
       }
 
       id = ViewIds.sold_out;
-      AppCompatTextView soldOut = (AppCompatTextView) ViewLookup.findChildView(rootView, id);
+      AppCompatTextView soldOut = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (soldOut == null) {
         break missingId;
       }
 
       id = ViewIds.viewDivider;
-      View viewDivider = ViewLookup.findChildView(rootView, id);
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }

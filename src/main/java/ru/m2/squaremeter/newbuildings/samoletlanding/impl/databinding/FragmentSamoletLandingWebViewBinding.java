@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.newbuildings.samoletlanding.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.appcompat.widget.Toolbar;
 
 import ru.m2.squaremeter.core.ui.view.ProgressIndicatorView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 import unnamed.SamoletLayoutIds;
 import unnamed.SamoletLandingIds;
 

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.newbuildings.serp.api.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import ru.m2.squaremeter.imagegallery.ImagesScrollView;
 import ru.m2.squaremeter.views.FavoritesImageView;
 import ru.m2.squaremeter.views.MetroRoutesView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 import unnamed.MiniSnippetLayoutIds;
 import unnamed.MiniSnippetIds;
 

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.newbuildings.serp.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ru.m2.squaremeter.core.ui.databinding.LayoutSnackbarBinding;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 import unnamed.SerpLayoutIds;
 import unnamed.ResourceIdConstants;
 

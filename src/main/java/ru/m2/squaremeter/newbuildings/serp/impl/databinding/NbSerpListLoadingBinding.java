@@ -1,12 +1,12 @@
 package ru.m2.squaremeter.newbuildings.serp.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import unnamed.ViewBinding;
 import unnamed.SerpLayoutIds;
 
 /**

@@ -1,12 +1,12 @@
 package ru.m2.squaremeter.newbuildings.serp.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import ru.m2.squaremeter.core.ui.view.NewBannerView;
 
-import unnamed.ViewBinding;
 import unnamed.SerpLayoutIds;
 
 /**

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.newbuildings.serp.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,16 +13,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import unnamed.ChildViewFinder;
 import unnamed.ResourceIdConstants;
 import unnamed.ResourceLayoutConstants;
-import unnamed.RootViewProvider;
 
 /**
  * Holds the views of the nb_serp_promo_banner_new layout. Every field is non-null once built
  * through bind, because bind throws instead of returning a partial binding.
  */
-public final class NbSerpPromoBannerNewBinding implements RootViewProvider {
+public final class NbSerpPromoBannerNewBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -87,37 +87,37 @@ public final class NbSerpPromoBannerNewBinding implements RootViewProvider {
     // first missing view. The lookup order decides which ID is reported when several are missing.
     missingId: {
       id = ResourceIdConstants.description;
-      AppCompatTextView description = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = ResourceIdConstants.image;
-      ImageView image = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ResourceIdConstants.logo;
-      ImageView logo = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = ResourceIdConstants.mainButton;
-      TextView mainButton = ChildViewFinder.findChildViewById(rootView, id);
+      TextView mainButton = ViewBindings.findChildViewById(rootView, id);
       if (mainButton == null) {
         break missingId;
       }
 
       id = ResourceIdConstants.subtitle;
-      AppCompatTextView subtitle = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = ResourceIdConstants.title;
-      AppCompatTextView title = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package ru.m2.squaremeter.newbuildings.serp.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,13 +11,12 @@ import androidx.annotation.Nullable;
 import ru.m2.squaremeter.core.ui.view.NewBannerView;
 
 import unnamed.ResourceLayoutConstants;
-import unnamed.RootViewProvider;
 
 /**
  * Binding for a layout whose root is itself a NewBannerView, so there are no child views to look
  * up or check.
  */
-public final class NbSerpQuizBannerBinding implements RootViewProvider {
+public final class NbSerpQuizBannerBinding implements ViewBinding {
   @NonNull
   public final NewBannerView rootView;
 

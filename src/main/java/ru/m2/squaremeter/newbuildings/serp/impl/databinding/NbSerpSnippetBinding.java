@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.newbuildings.serp.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,16 +18,14 @@ import ru.m2.squaremeter.imagegallery.ImagesScrollView;
 import ru.m2.squaremeter.views.FavoritesImageView;
 import ru.m2.squaremeter.views.MetroRoutesView;
 
-import unnamed.ChildViewFinder;
 import unnamed.ResourceIdConstants;
 import unnamed.ResourceLayoutConstants;
-import unnamed.RootViewProvider;
 
 /**
  * Holds the views of the nb_serp_snippet layout. bind checks sixteen IDs but keeps only fourteen
  * of them in fields, so the layout must contain more views than this class exposes.
  */
-public final class NbSerpSnippetBinding implements RootViewProvider {
+public final class NbSerpSnippetBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -128,7 +128,7 @@ public final class NbSerpSnippetBinding implements RootViewProvider {
     // first missing view. The lookup order decides which ID is reported when several are missing.
     missingId: {
       id = ResourceIdConstants.address;
-      AppCompatTextView address = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView address = ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
@@ -136,92 +136,92 @@ public final class NbSerpSnippetBinding implements RootViewProvider {
       // bottom_divider must exist or bind throws, even though no field keeps it. Removing it from
       // the layout means removing this check as well.
       id = ResourceIdConstants.bottom_divider;
-      View bottomDivider = ChildViewFinder.findChildViewById(rootView, id);
+      View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }
 
       id = ResourceIdConstants.call_button;
-      AppCompatTextView callButton = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView callButton = ViewBindings.findChildViewById(rootView, id);
       if (callButton == null) {
         break missingId;
       }
 
       // card_view is likewise required but not stored. Its absence fails the whole binding.
       id = ResourceIdConstants.card_view;
-      CardView cardView = ChildViewFinder.findChildViewById(rootView, id);
+      CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = ResourceIdConstants.delivery;
-      AppCompatTextView delivery = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView delivery = ViewBindings.findChildViewById(rootView, id);
       if (delivery == null) {
         break missingId;
       }
 
       id = ResourceIdConstants.developer;
-      AppCompatTextView developer = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView developer = ViewBindings.findChildViewById(rootView, id);
       if (developer == null) {
         break missingId;
       }
 
       id = ResourceIdConstants.favorite;
-      FavoritesImageView favorite = ChildViewFinder.findChildViewById(rootView, id);
+      FavoritesImageView favorite = ViewBindings.findChildViewById(rootView, id);
       if (favorite == null) {
         break missingId;
       }
 
       id = ResourceIdConstants.flats_arrow;
-      AppCompatImageView flatsArrow = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView flatsArrow = ViewBindings.findChildViewById(rootView, id);
       if (flatsArrow == null) {
         break missingId;
       }
 
       id = ResourceIdConstants.flats_container;
-      LinearLayout flatsContainer = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout flatsContainer = ViewBindings.findChildViewById(rootView, id);
       if (flatsContainer == null) {
         break missingId;
       }
 
       id = ResourceIdConstants.flats_header;
-      LinearLayout flatsHeader = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout flatsHeader = ViewBindings.findChildViewById(rootView, id);
       if (flatsHeader == null) {
         break missingId;
       }
 
       id = ResourceIdConstants.flats_label;
-      AppCompatTextView flatsLabel = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView flatsLabel = ViewBindings.findChildViewById(rootView, id);
       if (flatsLabel == null) {
         break missingId;
       }
 
       id = ResourceIdConstants.gallery;
-      ImagesScrollView gallery = ChildViewFinder.findChildViewById(rootView, id);
+      ImagesScrollView gallery = ViewBindings.findChildViewById(rootView, id);
       if (gallery == null) {
         break missingId;
       }
 
       id = ResourceIdConstants.metro;
-      MetroRoutesView metro = ChildViewFinder.findChildViewById(rootView, id);
+      MetroRoutesView metro = ViewBindings.findChildViewById(rootView, id);
       if (metro == null) {
         break missingId;
       }
 
       id = ResourceIdConstants.minPrice;
-      AppCompatTextView minPrice = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView minPrice = ViewBindings.findChildViewById(rootView, id);
       if (minPrice == null) {
         break missingId;
       }
 
       id = ResourceIdConstants.title;
-      AppCompatTextView title = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = ResourceIdConstants.top_divider;
-      View topDivider = ChildViewFinder.findChildViewById(rootView, id);
+      View topDivider = ViewBindings.findChildViewById(rootView, id);
       if (topDivider == null) {
         break missingId;
       }

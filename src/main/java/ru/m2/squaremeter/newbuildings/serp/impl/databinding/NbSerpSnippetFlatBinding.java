@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.newbuildings.serp.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,16 +12,14 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.ChildViewFinder;
 import unnamed.ResourceIdConstants;
 import unnamed.ResourceLayoutConstants;
-import unnamed.RootViewProvider;
 
 /**
  * Holds the views of the nb_serp_snippet_flat layout. bind checks six IDs but keeps five, so
  * price_container must exist even though no field exposes it.
  */
-public final class NbSerpSnippetFlatBinding implements RootViewProvider {
+public final class NbSerpSnippetFlatBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -78,38 +78,38 @@ public final class NbSerpSnippetFlatBinding implements RootViewProvider {
     // first missing view.
     missingId: {
       id = ResourceIdConstants.area;
-      AppCompatTextView area = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView area = ViewBindings.findChildViewById(rootView, id);
       if (area == null) {
         break missingId;
       }
 
       id = ResourceIdConstants.divider;
-      View divider = ChildViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = ResourceIdConstants.no_price;
-      AppCompatTextView noPrice = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView noPrice = ViewBindings.findChildViewById(rootView, id);
       if (noPrice == null) {
         break missingId;
       }
 
       id = ResourceIdConstants.price;
-      AppCompatTextView price = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       // If price_container is absent, bind throws even when price and no_price are present.
       id = ResourceIdConstants.price_container;
-      FrameLayout priceContainer = ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout priceContainer = ViewBindings.findChildViewById(rootView, id);
       if (priceContainer == null) {
         break missingId;
       }
 
       id = ResourceIdConstants.type;
-      AppCompatTextView type = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView type = ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;
       }

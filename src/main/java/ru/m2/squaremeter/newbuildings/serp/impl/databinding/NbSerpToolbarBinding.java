@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.newbuildings.serp.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,16 +14,14 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import ru.m2.squaremeter.core.ui.view.NotifyTabLayout;
 
-import unnamed.ChildViewFinder;
 import unnamed.ResourceIdConstants;
 import unnamed.ResourceLayoutConstants;
-import unnamed.RootViewProvider;
 
 /**
  * Holds the views of the nb_serp_toolbar layout, whose root must be an AppBarLayout containing
  * both a tab layout and a toolbar.
  */
-public final class NbSerpToolbarBinding implements RootViewProvider {
+public final class NbSerpToolbarBinding implements ViewBinding {
   @NonNull
   public final AppBarLayout rootView;
 
@@ -68,13 +68,13 @@ public final class NbSerpToolbarBinding implements RootViewProvider {
     int id;
     missingId: {
       id = ResourceIdConstants.tabLayout;
-      NotifyTabLayout tabLayout = ChildViewFinder.findChildViewById(rootView, id);
+      NotifyTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = ResourceIdConstants.toolbar;
-      MaterialToolbar toolbar = ChildViewFinder.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

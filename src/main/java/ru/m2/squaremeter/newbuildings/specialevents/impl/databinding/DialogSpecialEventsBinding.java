@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.newbuildings.specialevents.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,15 +13,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import unnamed.o0e;
-import unnamed.jc1;
 import unnamed.SpecialEventsLayouts;
 import unnamed.SpecialEventsIds;
 
 /**
  * Holds the views of dialog_special_events. Every field is set from a view that bind found.
  */
-public final class DialogSpecialEventsBinding implements o0e {
+public final class DialogSpecialEventsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -67,13 +67,13 @@ public final class DialogSpecialEventsBinding implements o0e {
     // Views are checked in this order, so the first absent one is the id that gets reported.
     missingId: {
       id = SpecialEventsIds.tabLayout;
-      TabLayout tabLayout = (TabLayout) jc1.n(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = SpecialEventsIds.viewPager;
-      ViewPager2 viewPager = (ViewPager2) jc1.n(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

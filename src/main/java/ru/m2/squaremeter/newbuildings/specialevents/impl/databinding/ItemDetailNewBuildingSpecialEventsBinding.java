@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.newbuildings.specialevents.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,15 +11,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.o0e;
-import unnamed.jc1;
 import unnamed.SpecialEventsLayouts;
 import unnamed.SpecialEventsIds;
 
 /**
  * Holds the list view of item_detail_new_building_special_events.
  */
-public final class ItemDetailNewBuildingSpecialEventsBinding implements o0e {
+public final class ItemDetailNewBuildingSpecialEventsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -63,7 +63,7 @@ public final class ItemDetailNewBuildingSpecialEventsBinding implements o0e {
     int id;
     missingId: {
       id = SpecialEventsIds.specialEventsRecyclerView;
-      RecyclerView specialEventsRecyclerView = (RecyclerView) jc1.n(rootView, id);
+      RecyclerView specialEventsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (specialEventsRecyclerView == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.newbuildings.specialevents.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,15 +12,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.o0e;
-import unnamed.jc1;
 import unnamed.SpecialEventsLayouts;
 import unnamed.SpecialEventsIds;
 
 /**
  * Holds the views of one item_special_event row. All fields are non-null once bind returns.
  */
-public final class ItemSpecialEventBinding implements o0e {
+public final class ItemSpecialEventBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -77,31 +77,31 @@ public final class ItemSpecialEventBinding implements o0e {
     int id;
     missingId: {
       id = SpecialEventsIds.description;
-      TextView description = (TextView) jc1.n(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = SpecialEventsIds.icon;
-      ImageView icon = (ImageView) jc1.n(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = SpecialEventsIds.infoIcon;
-      ImageView infoIcon = (ImageView) jc1.n(rootView, id);
+      ImageView infoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoIcon == null) {
         break missingId;
       }
 
       id = SpecialEventsIds.timestamp;
-      TextView timestamp = (TextView) jc1.n(rootView, id);
+      TextView timestamp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timestamp == null) {
         break missingId;
       }
 
       id = SpecialEventsIds.title;
-      TextView title = (TextView) jc1.n(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.newbuildings.specialevents.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import unnamed.o0e;
-import unnamed.jc1;
 import unnamed.SpecialEventsLayouts;
 import unnamed.SpecialEventsIds;
 
@@ -20,7 +20,7 @@ import unnamed.SpecialEventsIds;
  * Holds the views of item_special_event_details. bind fails unless all nine child views are
  * present.
  */
-public final class ItemSpecialEventDetailsBinding implements o0e {
+public final class ItemSpecialEventDetailsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -111,55 +111,55 @@ public final class ItemSpecialEventDetailsBinding implements o0e {
       // Checks follow field order. The first absent view decides the id in the message, and later
       // ids are never looked up.
       id = SpecialEventsIds.callButton;
-      AppCompatTextView callButton = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView callButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (callButton == null) {
         break missingId;
       }
 
       id = SpecialEventsIds.callMeButton;
-      TextView callMeButton = (TextView) jc1.n(rootView, id);
+      TextView callMeButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (callMeButton == null) {
         break missingId;
       }
 
       id = SpecialEventsIds.closeButton;
-      ImageView closeButton = (ImageView) jc1.n(rootView, id);
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = SpecialEventsIds.descriptionDivider;
-      View descriptionDivider = jc1.n(rootView, id);
+      View descriptionDivider = ViewBindings.findChildViewById(rootView, id);
       if (descriptionDivider == null) {
         break missingId;
       }
 
       id = SpecialEventsIds.descriptionTextView;
-      TextView descriptionTextView = (TextView) jc1.n(rootView, id);
+      TextView descriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
       id = SpecialEventsIds.developerTextView;
-      TextView developerTextView = (TextView) jc1.n(rootView, id);
+      TextView developerTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (developerTextView == null) {
         break missingId;
       }
 
       id = SpecialEventsIds.newBuildingTextView;
-      TextView newBuildingTextView = (TextView) jc1.n(rootView, id);
+      TextView newBuildingTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newBuildingTextView == null) {
         break missingId;
       }
 
       id = SpecialEventsIds.timestampTextView;
-      TextView timestampTextView = (TextView) jc1.n(rootView, id);
+      TextView timestampTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timestampTextView == null) {
         break missingId;
       }
 
       id = SpecialEventsIds.titleTextView;
-      AppCompatTextView titleTextView = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.newbuildings.vitrine.api.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,15 +14,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import ru.m2.squaremeter.views.MetroRoutesView;
 
-import unnamed.o0e;
-import unnamed.jc1;
 import unnamed.VitrineLayouts;
 import unnamed.VitrineIds;
 
 /**
  * Exposes only the LinearLayoutCompat root of item_new_buildings_vitrine.
  */
-public final class ItemNewBuildingsVitrineBinding implements o0e {
+public final class ItemNewBuildingsVitrineBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 
@@ -60,25 +60,25 @@ public final class ItemNewBuildingsVitrineBinding implements o0e {
     // The first absent view, in this order, is the id that gets reported.
     missingId: {
       id = VitrineIds.imageNewBuildingsVitrineItem;
-      AppCompatImageView imageNewBuildingsVitrineItem = (AppCompatImageView) jc1.n(rootView, id);
+      AppCompatImageView imageNewBuildingsVitrineItem = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageNewBuildingsVitrineItem == null) {
         break missingId;
       }
 
       id = VitrineIds.metroRoutesView;
-      MetroRoutesView metroRoutesView = (MetroRoutesView) jc1.n(rootView, id);
+      MetroRoutesView metroRoutesView = (MetroRoutesView) ViewBindings.findChildViewById(rootView, id);
       if (metroRoutesView == null) {
         break missingId;
       }
 
       id = VitrineIds.textName;
-      AppCompatTextView textName = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView textName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;
       }
 
       id = VitrineIds.textPrice;
-      AppCompatTextView textPrice = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView textPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textPrice == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.newbuildings.vitrine.api.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,15 +11,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import unnamed.o0e;
-import unnamed.jc1;
 import unnamed.VitrineLayouts;
 import unnamed.VitrineIds;
 
 /**
  * Holds the root and reload button of item_new_buildings_vitrine_error.
  */
-public final class ItemNewBuildingsVitrineErrorBinding implements o0e {
+public final class ItemNewBuildingsVitrineErrorBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 
@@ -63,7 +63,7 @@ public final class ItemNewBuildingsVitrineErrorBinding implements o0e {
       id = VitrineIds.reloadButton;
       // The view under this id must be an AppCompatImageButton, or the cast throws
       // ClassCastException.
-      AppCompatImageButton reloadButton = (AppCompatImageButton) jc1.n(rootView, id);
+      AppCompatImageButton reloadButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (reloadButton == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.newbuildings.vitrine.api.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,15 +12,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import ru.m2.squaremeter.core.ui.view.ProgressIndicatorView;
 
-import unnamed.o0e;
-import unnamed.jc1;
 import unnamed.VitrineLayouts;
 import unnamed.VitrineIds;
 
 /**
  * Exposes only the LinearLayoutCompat root of item_new_buildings_vitrine_skeleton.
  */
-public final class ItemNewBuildingsVitrineSkeletonBinding implements o0e {
+public final class ItemNewBuildingsVitrineSkeletonBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 
@@ -55,7 +55,7 @@ public final class ItemNewBuildingsVitrineSkeletonBinding implements o0e {
     int id;
     missingId: {
       id = VitrineIds.progressBar;
-      ProgressIndicatorView progressBar = (ProgressIndicatorView) jc1.n(rootView, id);
+      ProgressIndicatorView progressBar = (ProgressIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

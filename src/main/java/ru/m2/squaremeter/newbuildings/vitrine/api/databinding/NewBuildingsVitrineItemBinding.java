@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.newbuildings.vitrine.api.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,15 +12,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.o0e;
-import unnamed.jc1;
 import unnamed.VitrineLayouts;
 import unnamed.VitrineIds;
 
 /**
  * Holds the search button and list of new_buildings_vitrine_item.
  */
-public final class NewBuildingsVitrineItemBinding implements o0e {
+public final class NewBuildingsVitrineItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -69,13 +69,13 @@ public final class NewBuildingsVitrineItemBinding implements o0e {
     // buttonSearch is checked first, so if both views are absent the message names buttonSearch.
     missingId: {
       id = VitrineIds.buttonSearch;
-      AppCompatTextView buttonSearch = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView buttonSearch = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonSearch == null) {
         break missingId;
       }
 
       id = VitrineIds.recyclerVitrineNewBuildings;
-      RecyclerView recyclerVitrineNewBuildings = (RecyclerView) jc1.n(rootView, id);
+      RecyclerView recyclerVitrineNewBuildings = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerVitrineNewBuildings == null) {
         break missingId;
       }

@@ -48,7 +48,7 @@ class CenterZoomLayoutManager(context: Context) : LinearLayoutManager(context) {
             if (child != null && child is LinearLayoutCompat) {
                 val image = child.findViewById<AppCompatImageView>(R.id.ivImage)
 
-                val center = child.top - RecyclerView.m.S(child).toFloat()
+                val center = child.top - getTopDecorationHeight(child).toFloat()
                 val visibleScale =
                     if (center < centerThreshold) {
                         // For example, 150 px above the threshold with a zoomLimit of 300 gives

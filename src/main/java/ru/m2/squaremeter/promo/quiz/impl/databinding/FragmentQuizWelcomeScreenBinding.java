@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.promo.quiz.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.m2.squaremeter.core.ui.view.StatusView;
 
 import unnamed.R4;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 import unnamed.ViewIds13;
 
 /**

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.feature.m2pro.verification.api.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,14 +11,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import unnamed.VerificationIds;
 import unnamed.VerificationLayouts;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * The root is the parent the layout was inflated into. That is why rootView is typed View and
  * getRoot returns that parent.
  */
-public final class ViewVerificationStatusBinding implements o0e {
+public final class ViewVerificationStatusBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
@@ -67,25 +67,25 @@ public final class ViewVerificationStatusBinding implements o0e {
     int id;
     missingId: {
       id = VerificationIds.actionButton;
-      AppCompatTextView actionButton = jc1.n(rootView, id);
+      AppCompatTextView actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = VerificationIds.badge;
-      AppCompatTextView badge = jc1.n(rootView, id);
+      AppCompatTextView badge = ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }
 
       id = VerificationIds.description;
-      AppCompatTextView description = jc1.n(rootView, id);
+      AppCompatTextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = VerificationIds.title;
-      AppCompatTextView title = jc1.n(rootView, id);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

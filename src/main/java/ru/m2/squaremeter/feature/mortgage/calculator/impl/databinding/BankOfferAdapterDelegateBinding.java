@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.feature.mortgage.calculator.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.MortgageCalculatorIds;
 import unnamed.MortgageCalculatorLayouts;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Binds one bank offer row: a logo, the bank name, two percent texts and the minimum payment
  * inside a ConstraintLayout.
  */
-public final class BankOfferAdapterDelegateBinding implements o0e {
+public final class BankOfferAdapterDelegateBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -85,31 +85,31 @@ public final class BankOfferAdapterDelegateBinding implements o0e {
       // The resource ids carry imageView/textView prefixes that the fields drop. For example,
       // textViewMinPayment feeds minPayment.
       id = MortgageCalculatorIds.imageViewBankLogo;
-      AppCompatImageView bankLogo = jc1.n(rootView, id);
+      AppCompatImageView bankLogo = ViewBindings.findChildViewById(rootView, id);
       if (bankLogo == null) {
         break missingId;
       }
 
       id = MortgageCalculatorIds.textViewBankName;
-      AppCompatTextView bankName = jc1.n(rootView, id);
+      AppCompatTextView bankName = ViewBindings.findChildViewById(rootView, id);
       if (bankName == null) {
         break missingId;
       }
 
       id = MortgageCalculatorIds.textViewBankPercent;
-      AppCompatTextView bankPercent = jc1.n(rootView, id);
+      AppCompatTextView bankPercent = ViewBindings.findChildViewById(rootView, id);
       if (bankPercent == null) {
         break missingId;
       }
 
       id = MortgageCalculatorIds.textViewBankPercentWithSale;
-      AppCompatTextView bankPercentWithSale = jc1.n(rootView, id);
+      AppCompatTextView bankPercentWithSale = ViewBindings.findChildViewById(rootView, id);
       if (bankPercentWithSale == null) {
         break missingId;
       }
 
       id = MortgageCalculatorIds.textViewMinPayment;
-      AppCompatTextView minPayment = jc1.n(rootView, id);
+      AppCompatTextView minPayment = ViewBindings.findChildViewById(rootView, id);
       if (minPayment == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package ru.m2.squaremeter.feature.mortgage.calculator.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,12 +8,11 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import unnamed.MortgageCalculatorLayouts;
-import unnamed.o0e;
 
 /**
  * Holds only the root. No children are looked up, so bind checks nothing but a non-null root.
  */
-public final class BankOffersViewBinding implements o0e {
+public final class BankOffersViewBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.feature.mortgage.calculator.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,13 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.MortgageCalculatorIds;
 import unnamed.MortgageCalculatorLayouts;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Exposes only the root, but bind still requires four placeholder views to exist.
  */
-public final class BanksOffersViewSkeletonBinding implements o0e {
+public final class BanksOffersViewSkeletonBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -53,22 +53,22 @@ public final class BanksOffersViewSkeletonBinding implements o0e {
     // though the offer row binding shares the other four ids.
     missingId: {
       id = MortgageCalculatorIds.imageViewBankLogo;
-      if (jc1.n(rootView, id) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = MortgageCalculatorIds.textViewBankName;
-      if (jc1.n(rootView, id) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = MortgageCalculatorIds.textViewBankPercent;
-      if (jc1.n(rootView, id) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = MortgageCalculatorIds.textViewMinPayment;
-      if (jc1.n(rootView, id) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 

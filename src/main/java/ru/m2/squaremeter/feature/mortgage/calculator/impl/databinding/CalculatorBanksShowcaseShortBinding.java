@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.feature.mortgage.calculator.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +16,12 @@ import ru.m2.squaremeter.mortgage.calculator.view.ThreeBanksLogosView;
 
 import unnamed.MortgageCalculatorIds;
 import unnamed.MortgageCalculatorLayouts;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Binds calculator_banks_showcase_short: a loading indicator, a three-logo view and a description
  * under a RelativeLayout root.
  */
-public final class CalculatorBanksShowcaseShortBinding implements o0e {
+public final class CalculatorBanksShowcaseShortBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -75,19 +75,19 @@ public final class CalculatorBanksShowcaseShortBinding implements o0e {
       // The ids carry a banksShowcase prefix that the field names drop. For example,
       // banksShowcaseLogos feeds logos.
       id = MortgageCalculatorIds.banksShowcaseLoadingIndicator;
-      ProgressIndicatorView loadingIndicator = jc1.n(rootView, id);
+      ProgressIndicatorView loadingIndicator = ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }
 
       id = MortgageCalculatorIds.banksShowcaseLogos;
-      ThreeBanksLogosView logos = jc1.n(rootView, id);
+      ThreeBanksLogosView logos = ViewBindings.findChildViewById(rootView, id);
       if (logos == null) {
         break missingId;
       }
 
       id = MortgageCalculatorIds.banksShowcaseMortgageDescription;
-      TextView mortgageDescription = jc1.n(rootView, id);
+      TextView mortgageDescription = ViewBindings.findChildViewById(rootView, id);
       if (mortgageDescription == null) {
         break missingId;
       }

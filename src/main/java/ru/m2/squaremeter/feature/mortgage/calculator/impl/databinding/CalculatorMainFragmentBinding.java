@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.feature.mortgage.calculator.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +20,6 @@ import com.google.android.material.appbar.MaterialToolbar;
 import ru.m2.squaremeter.core.ui.view.slider.SliderInput;
 
 import unnamed.LayoutIds;
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
 import unnamed.ViewIds30;
 
 /**

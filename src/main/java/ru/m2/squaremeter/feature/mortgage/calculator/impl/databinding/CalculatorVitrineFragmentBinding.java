@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.feature.mortgage.calculator.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.m2.squaremeter.mortgage.calculator.view.ThreeBanksLogosView;
 
 import unnamed.LayoutIds;
-import unnamed.ViewBindings;
-import unnamed.ViewBinding;
 import unnamed.ViewIds30;
 
 /**

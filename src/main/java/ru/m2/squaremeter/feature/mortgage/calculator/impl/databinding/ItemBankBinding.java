@@ -1,5 +1,6 @@
 package ru.m2.squaremeter.feature.mortgage.calculator.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import unnamed.LayoutIds;
-import unnamed.ViewBinding;
 
 /**
  * Binding for item_bank, whose root is the AppCompatTextView itself, so bind does no child

@@ -1,5 +1,6 @@
 package ru.m2.squaremeter.feature.mortgage.calculator.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,10 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import unnamed.LayoutIds;
-import unnamed.o0e;
 
 /** Embedded empty state placeholder. */
-public final class LayoutEmbeddedCalculatorEmptyStateBinding implements o0e {
+public final class LayoutEmbeddedCalculatorEmptyStateBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.feature.mortgage.calculator.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,11 +16,9 @@ import ru.m2.squaremeter.mortgage.calculator.view.BankOffersView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds30;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /** Bank offers section. */
-public final class LayoutMortgageBankOffersBinding implements o0e {
+public final class LayoutMortgageBankOffersBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootView;
 
@@ -65,13 +65,13 @@ public final class LayoutMortgageBankOffersBinding implements o0e {
         int id;
         missingId: {
             id = ViewIds30.bankOffersView;
-            BankOffersView bankOffers = (BankOffersView) jc1.n(rootView, id);
+            BankOffersView bankOffers = (BankOffersView) ViewBindings.findChildViewById(rootView, id);
             if (bankOffers == null) {
                 break missingId;
             }
 
             id = ViewIds30.shimmerFrameLayout;
-            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) jc1.n(rootView, id);
+            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (shimmerLayout == null) {
                 break missingId;
             }

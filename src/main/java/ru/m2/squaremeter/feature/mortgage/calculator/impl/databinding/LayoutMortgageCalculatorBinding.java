@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.feature.mortgage.calculator.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,14 +17,12 @@ import ru.m2.squaremeter.core.ui.view.slider.SliderInput;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds30;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Binding for the calculator form: three sliders plus the region, program and purpose sections
  * with their value texts.
  */
-public final class LayoutMortgageCalculatorBinding implements o0e {
+public final class LayoutMortgageCalculatorBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -105,7 +105,7 @@ public final class LayoutMortgageCalculatorBinding implements o0e {
         // to that view, so the message always names the earliest missing one.
         missingId: {
             id = ViewIds30.amountSliderInput;
-            SliderInput amountSlider = (SliderInput) jc1.n(rootView, id);
+            SliderInput amountSlider = (SliderInput) ViewBindings.findChildViewById(rootView, id);
             if (amountSlider == null) {
                 break missingId;
             }
@@ -113,74 +113,74 @@ public final class LayoutMortgageCalculatorBinding implements o0e {
             // The layout must contain this icon and the city and type labels below, or bind
             // throws, even though the binding keeps no field for them.
             id = ViewIds30.locationIcon;
-            ImageView locationIcon = (ImageView) jc1.n(rootView, id);
+            ImageView locationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (locationIcon == null) {
                 break missingId;
             }
 
             id = ViewIds30.mortgage_calculator_city_label;
-            TextView cityLabel = (TextView) jc1.n(rootView, id);
+            TextView cityLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cityLabel == null) {
                 break missingId;
             }
 
             id = ViewIds30.mortgageCalculatorRegionSection;
-            RelativeLayout regionSection = (RelativeLayout) jc1.n(rootView, id);
+            RelativeLayout regionSection = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (regionSection == null) {
                 break missingId;
             }
 
             id = ViewIds30.mortgage_calculator_type_label;
-            TextView typeLabel = (TextView) jc1.n(rootView, id);
+            TextView typeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (typeLabel == null) {
                 break missingId;
             }
 
             id = ViewIds30.mortgageProgramSection;
-            RelativeLayout programSection = (RelativeLayout) jc1.n(rootView, id);
+            RelativeLayout programSection = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (programSection == null) {
                 break missingId;
             }
 
             id = ViewIds30.mortgagePurposeSection;
-            RelativeLayout purposeSection = (RelativeLayout) jc1.n(rootView, id);
+            RelativeLayout purposeSection = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (purposeSection == null) {
                 break missingId;
             }
 
             id = ViewIds30.mortgageRegionValue;
-            TextView regionValue = (TextView) jc1.n(rootView, id);
+            TextView regionValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (regionValue == null) {
                 break missingId;
             }
 
             // programLabel is likewise required without a field of its own.
             id = ViewIds30.programLabel;
-            TextView programLabel = (TextView) jc1.n(rootView, id);
+            TextView programLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (programLabel == null) {
                 break missingId;
             }
 
             id = ViewIds30.programValue;
-            TextView programValue = (TextView) jc1.n(rootView, id);
+            TextView programValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (programValue == null) {
                 break missingId;
             }
 
             id = ViewIds30.propertyCostSliderInput;
-            SliderInput propertyCostSlider = (SliderInput) jc1.n(rootView, id);
+            SliderInput propertyCostSlider = (SliderInput) ViewBindings.findChildViewById(rootView, id);
             if (propertyCostSlider == null) {
                 break missingId;
             }
 
             id = ViewIds30.purposeValue;
-            TextView purposeValue = (TextView) jc1.n(rootView, id);
+            TextView purposeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (purposeValue == null) {
                 break missingId;
             }
 
             id = ViewIds30.termSliderInput;
-            SliderInput termSlider = (SliderInput) jc1.n(rootView, id);
+            SliderInput termSlider = (SliderInput) ViewBindings.findChildViewById(rootView, id);
             if (termSlider == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package ru.m2.squaremeter.feature.mortgage.calculator.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,10 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import unnamed.LayoutIds;
-import unnamed.o0e;
 
 /** "Consultation" block: a single text view. */
-public final class LayoutMortgageConsultationBinding implements o0e {
+public final class LayoutMortgageConsultationBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView rootView;
 

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.feature.mortgage.calculator.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +16,12 @@ import ru.m2.squaremeter.core.ui.view.ProgressIndicatorView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds30;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Binding for the minimal offers block: a payment row and a percent row, each with a label, a
  * progress indicator and a value text.
  */
-public final class LayoutMortgageMinimalOffersBinding implements o0e {
+public final class LayoutMortgageMinimalOffersBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -90,37 +90,37 @@ public final class LayoutMortgageMinimalOffersBinding implements o0e {
         // each lookup so the thrown message names exactly that view.
         missingId: {
             id = ViewIds30.minimalPaymentLabelText;
-            TextView minimalPaymentLabel = (TextView) jc1.n(rootView, id);
+            TextView minimalPaymentLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (minimalPaymentLabel == null) {
                 break missingId;
             }
 
             id = ViewIds30.minimalPaymentProgressBar;
-            ProgressIndicatorView minimalPaymentProgress = (ProgressIndicatorView) jc1.n(rootView, id);
+            ProgressIndicatorView minimalPaymentProgress = (ProgressIndicatorView) ViewBindings.findChildViewById(rootView, id);
             if (minimalPaymentProgress == null) {
                 break missingId;
             }
 
             id = ViewIds30.minimalPaymentValueText;
-            TextView minimalPaymentValue = (TextView) jc1.n(rootView, id);
+            TextView minimalPaymentValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (minimalPaymentValue == null) {
                 break missingId;
             }
 
             id = ViewIds30.minimalPercentLabelText;
-            TextView minimalPercentLabel = (TextView) jc1.n(rootView, id);
+            TextView minimalPercentLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (minimalPercentLabel == null) {
                 break missingId;
             }
 
             id = ViewIds30.minimalPercentProgressBar;
-            ProgressIndicatorView minimalPercentProgress = (ProgressIndicatorView) jc1.n(rootView, id);
+            ProgressIndicatorView minimalPercentProgress = (ProgressIndicatorView) ViewBindings.findChildViewById(rootView, id);
             if (minimalPercentProgress == null) {
                 break missingId;
             }
 
             id = ViewIds30.minimalPercentValueText;
-            TextView minimalPercentValue = (TextView) jc1.n(rootView, id);
+            TextView minimalPercentValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (minimalPercentValue == null) {
                 break missingId;
             }
@@ -128,7 +128,7 @@ public final class LayoutMortgageMinimalOffersBinding implements o0e {
             // The center guideline must exist for bind to succeed, even though the binding keeps
             // no reference to it; removing it from the layout makes every bind throw.
             id = ViewIds30.screen_center_guideline;
-            Guideline guideline = (Guideline) jc1.n(rootView, id);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.feature.mortgage.calculator.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.annotation.Nullable;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds30;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Binding for one purpose item. Only the root is exposed, but the icon and text must both exist
  * for bind to succeed.
  */
-public final class MortgagePurposeItemBinding implements o0e {
+public final class MortgagePurposeItemBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -53,7 +53,7 @@ public final class MortgagePurposeItemBinding implements o0e {
         int id;
         missingId: {
             id = ViewIds30.purposeCardIcon;
-            ImageView purposeCardIcon = (ImageView) jc1.n(rootView, id);
+            ImageView purposeCardIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (purposeCardIcon == null) {
                 break missingId;
             }
@@ -63,7 +63,7 @@ public final class MortgagePurposeItemBinding implements o0e {
             LinearLayout rootLayout = (LinearLayout) rootView;
 
             id = ViewIds30.purposeCardText;
-            TextView purposeCardText = (TextView) jc1.n(rootView, id);
+            TextView purposeCardText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (purposeCardText == null) {
                 break missingId;
             }

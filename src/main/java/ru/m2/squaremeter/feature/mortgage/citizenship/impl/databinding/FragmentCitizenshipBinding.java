@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.feature.mortgage.citizenship.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,15 +14,13 @@ import androidx.appcompat.widget.Toolbar;
 import ru.m2.squaremeter.core.ui.view.StatusView;
 
 import unnamed.LayoutIds31;
-import unnamed.o0e;
-import unnamed.jc1;
 import unnamed.ViewIds31;
 
 /**
  * Holds the views of the citizenship layout. Once built by bind, every field refers to a view
  * found in the inflated tree.
  */
-public final class FragmentCitizenshipBinding implements o0e {
+public final class FragmentCitizenshipBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final LinearLayout citizenshipContainer;
@@ -73,31 +73,31 @@ public final class FragmentCitizenshipBinding implements o0e {
     // view in this order.
     missingId: {
       id = ViewIds31.citizenshipContainer;
-      LinearLayout citizenshipContainer = (LinearLayout) jc1.n(rootView, id);
+      LinearLayout citizenshipContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (citizenshipContainer == null) {
         break missingId;
       }
 
       id = ViewIds31.fillOutViaWebsite;
-      StatusView fillOutViaWebsite = (StatusView) jc1.n(rootView, id);
+      StatusView fillOutViaWebsite = (StatusView) ViewBindings.findChildViewById(rootView, id);
       if (fillOutViaWebsite == null) {
         break missingId;
       }
 
       id = ViewIds31.no;
-      AppCompatTextView no = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView no = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (no == null) {
         break missingId;
       }
 
       id = ViewIds31.toolbar;
-      Toolbar toolbar = (Toolbar) jc1.n(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ViewIds31.yes;
-      AppCompatTextView yes = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView yes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (yes == null) {
         break missingId;
       }

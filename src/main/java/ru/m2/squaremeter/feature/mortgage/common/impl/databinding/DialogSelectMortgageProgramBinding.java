@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.feature.mortgage.common.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,15 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import ru.m2.squaremeter.core.ui.view.ProgressIndicatorView;
 
 import unnamed.LayoutIds32;
-import unnamed.o0e;
-import unnamed.jc1;
 import unnamed.ViewResourceIds;
 
 /**
  * Binding for the program-selection dialog. bind only returns once all three child views are
  * found.
  */
-public final class DialogSelectMortgageProgramBinding implements o0e {
+public final class DialogSelectMortgageProgramBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final ProgressIndicatorView dialogProgressBar;
@@ -62,19 +62,19 @@ public final class DialogSelectMortgageProgramBinding implements o0e {
     // A null lookup leaves this block with id still set, so the exception names exactly that view.
     missingId: {
       id = ViewResourceIds.dialogProgressBar;
-      ProgressIndicatorView dialogProgressBar = (ProgressIndicatorView) jc1.n(rootView, id);
+      ProgressIndicatorView dialogProgressBar = (ProgressIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (dialogProgressBar == null) {
         break missingId;
       }
 
       id = ViewResourceIds.dialogRecyclerView;
-      RecyclerView dialogRecyclerView = (RecyclerView) jc1.n(rootView, id);
+      RecyclerView dialogRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dialogRecyclerView == null) {
         break missingId;
       }
 
       id = ViewResourceIds.dialogText;
-      AppCompatTextView dialogText = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView dialogText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogText == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.feature.mortgage.common.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +16,12 @@ import com.google.android.material.textfield.TextInputLayout;
 import ru.m2.squaremeter.core.ui.view.ProgressIndicatorView;
 
 import unnamed.LayoutIds32;
-import unnamed.o0e;
-import unnamed.jc1;
 import unnamed.ViewResourceIds;
 
 /**
  * Binding for the region dialog. Both the root and the error block are LinearLayoutCompat.
  */
-public final class DialogSelectRegionBinding implements o0e {
+public final class DialogSelectRegionBinding implements ViewBinding {
   public final LinearLayoutCompat rootView;
 
   public final LinearLayoutCompat dialogErrorBlock;
@@ -73,31 +73,31 @@ public final class DialogSelectRegionBinding implements o0e {
     // reported.
     missingId: {
       id = ViewResourceIds.dialogErrorBlock;
-      LinearLayoutCompat dialogErrorBlock = (LinearLayoutCompat) jc1.n(rootView, id);
+      LinearLayoutCompat dialogErrorBlock = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (dialogErrorBlock == null) {
         break missingId;
       }
 
       id = ViewResourceIds.dialogProgressBar;
-      ProgressIndicatorView dialogProgressBar = (ProgressIndicatorView) jc1.n(rootView, id);
+      ProgressIndicatorView dialogProgressBar = (ProgressIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (dialogProgressBar == null) {
         break missingId;
       }
 
       id = ViewResourceIds.dialogRecyclerView;
-      RecyclerView dialogRecyclerView = (RecyclerView) jc1.n(rootView, id);
+      RecyclerView dialogRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dialogRecyclerView == null) {
         break missingId;
       }
 
       id = ViewResourceIds.dialogReloadButton;
-      AppCompatImageView dialogReloadButton = (AppCompatImageView) jc1.n(rootView, id);
+      AppCompatImageView dialogReloadButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogReloadButton == null) {
         break missingId;
       }
 
       id = ViewResourceIds.findInput;
-      TextInputEditText findInput = (TextInputEditText) jc1.n(rootView, id);
+      TextInputEditText findInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (findInput == null) {
         break missingId;
       }
@@ -105,7 +105,7 @@ public final class DialogSelectRegionBinding implements o0e {
       // findInputLayout must be present for bind to succeed, even though the binding keeps no
       // field for it.
       id = ViewResourceIds.findInputLayout;
-      TextInputLayout findInputLayout = (TextInputLayout) jc1.n(rootView, id);
+      TextInputLayout findInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (findInputLayout == null) {
         break missingId;
       }

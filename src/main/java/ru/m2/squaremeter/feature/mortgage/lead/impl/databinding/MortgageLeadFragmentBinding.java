@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.feature.mortgage.lead.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,15 +21,13 @@ import com.google.android.material.textfield.TextInputLayout;
 import ru.m2.squaremeter.core.ui.view.EditFieldView;
 
 import unnamed.LayoutIds33;
-import unnamed.o0e;
-import unnamed.jc1;
 import unnamed.ViewIds33;
 
 /**
  * Binding for the mortgage lead form. It stores only the root view. The 32 child views in bind are
  * checked for presence but not kept, so they must be looked up elsewhere.
  */
-public final class MortgageLeadFragmentBinding implements o0e {
+public final class MortgageLeadFragmentBinding implements ViewBinding {
   public final CoordinatorLayout rootView;
 
   /**
@@ -70,37 +70,37 @@ public final class MortgageLeadFragmentBinding implements o0e {
     // that was not found, in the order listed.
     missingId: {
       id = ViewIds33.collapsing_toolbar;
-      CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) jc1.n(rootView, id);
+      CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
       id = ViewIds33.deposit;
-      EditFieldView deposit = (EditFieldView) jc1.n(rootView, id);
+      EditFieldView deposit = (EditFieldView) ViewBindings.findChildViewById(rootView, id);
       if (deposit == null) {
         break missingId;
       }
 
       id = ViewIds33.leadConditions;
-      AppCompatTextView leadConditions = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView leadConditions = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (leadConditions == null) {
         break missingId;
       }
 
       id = ViewIds33.mortgageLeadCheckConditions;
-      SwitchMaterial mortgageLeadCheckConditions = (SwitchMaterial) jc1.n(rootView, id);
+      SwitchMaterial mortgageLeadCheckConditions = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (mortgageLeadCheckConditions == null) {
         break missingId;
       }
 
       id = ViewIds33.mortgageLeadConditionsTitle;
-      AppCompatTextView mortgageLeadConditionsTitle = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView mortgageLeadConditionsTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mortgageLeadConditionsTitle == null) {
         break missingId;
       }
 
       id = ViewIds33.mortgageLeadCreateLeadButton;
-      AppCompatTextView mortgageLeadCreateLeadButton = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView mortgageLeadCreateLeadButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mortgageLeadCreateLeadButton == null) {
         break missingId;
       }
@@ -108,49 +108,49 @@ public final class MortgageLeadFragmentBinding implements o0e {
       // Each input is checked as a pair: the TextInputLayout and its edit text separately. Both
       // must be present.
       id = ViewIds33.mortgageLeadEmail;
-      TextInputLayout mortgageLeadEmail = (TextInputLayout) jc1.n(rootView, id);
+      TextInputLayout mortgageLeadEmail = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (mortgageLeadEmail == null) {
         break missingId;
       }
 
       id = ViewIds33.mortgageLeadEmailEditText;
-      TextInputEditText mortgageLeadEmailEditText = (TextInputEditText) jc1.n(rootView, id);
+      TextInputEditText mortgageLeadEmailEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (mortgageLeadEmailEditText == null) {
         break missingId;
       }
 
       id = ViewIds33.mortgageLeadFio;
-      TextInputLayout mortgageLeadFio = (TextInputLayout) jc1.n(rootView, id);
+      TextInputLayout mortgageLeadFio = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (mortgageLeadFio == null) {
         break missingId;
       }
 
       id = ViewIds33.mortgageLeadFioEditText;
-      TextInputEditText mortgageLeadFioEditText = (TextInputEditText) jc1.n(rootView, id);
+      TextInputEditText mortgageLeadFioEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (mortgageLeadFioEditText == null) {
         break missingId;
       }
 
       id = ViewIds33.mortgageLeadPhoneNumber;
-      TextInputLayout mortgageLeadPhoneNumber = (TextInputLayout) jc1.n(rootView, id);
+      TextInputLayout mortgageLeadPhoneNumber = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (mortgageLeadPhoneNumber == null) {
         break missingId;
       }
 
       id = ViewIds33.mortgageLeadPhoneNumberEditText;
-      TextInputEditText mortgageLeadPhoneNumberEditText = (TextInputEditText) jc1.n(rootView, id);
+      TextInputEditText mortgageLeadPhoneNumberEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (mortgageLeadPhoneNumberEditText == null) {
         break missingId;
       }
 
       id = ViewIds33.mortgageLeadSecurityBlock;
-      LinearLayout mortgageLeadSecurityBlock = (LinearLayout) jc1.n(rootView, id);
+      LinearLayout mortgageLeadSecurityBlock = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mortgageLeadSecurityBlock == null) {
         break missingId;
       }
 
       id = ViewIds33.mortgageLeadToolbar;
-      Toolbar mortgageLeadToolbar = (Toolbar) jc1.n(rootView, id);
+      Toolbar mortgageLeadToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (mortgageLeadToolbar == null) {
         break missingId;
       }
@@ -158,85 +158,85 @@ public final class MortgageLeadFragmentBinding implements o0e {
       // The rate, region, sum, type and monthly-payment blocks each need a container, a title and
       // a value view. Missing any one of the three fails the bind.
       id = ViewIds33.mortgagePercent;
-      ConstraintLayout mortgagePercent = (ConstraintLayout) jc1.n(rootView, id);
+      ConstraintLayout mortgagePercent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mortgagePercent == null) {
         break missingId;
       }
 
       id = ViewIds33.mortgagePercentTitle;
-      AppCompatTextView mortgagePercentTitle = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView mortgagePercentTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mortgagePercentTitle == null) {
         break missingId;
       }
 
       id = ViewIds33.mortgagePercentValue;
-      AppCompatTextView mortgagePercentValue = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView mortgagePercentValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mortgagePercentValue == null) {
         break missingId;
       }
 
       id = ViewIds33.mortgagePeriod;
-      EditFieldView mortgagePeriod = (EditFieldView) jc1.n(rootView, id);
+      EditFieldView mortgagePeriod = (EditFieldView) ViewBindings.findChildViewById(rootView, id);
       if (mortgagePeriod == null) {
         break missingId;
       }
 
       id = ViewIds33.mortgagePrice;
-      EditFieldView mortgagePrice = (EditFieldView) jc1.n(rootView, id);
+      EditFieldView mortgagePrice = (EditFieldView) ViewBindings.findChildViewById(rootView, id);
       if (mortgagePrice == null) {
         break missingId;
       }
 
       id = ViewIds33.mortgageRegion;
-      ConstraintLayout mortgageRegion = (ConstraintLayout) jc1.n(rootView, id);
+      ConstraintLayout mortgageRegion = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mortgageRegion == null) {
         break missingId;
       }
 
       id = ViewIds33.mortgageRegionTitle;
-      AppCompatTextView mortgageRegionTitle = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView mortgageRegionTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mortgageRegionTitle == null) {
         break missingId;
       }
 
       id = ViewIds33.mortgageRegionValue;
-      AppCompatTextView mortgageRegionValue = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView mortgageRegionValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mortgageRegionValue == null) {
         break missingId;
       }
 
       id = ViewIds33.mortgageSum;
-      ConstraintLayout mortgageSum = (ConstraintLayout) jc1.n(rootView, id);
+      ConstraintLayout mortgageSum = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mortgageSum == null) {
         break missingId;
       }
 
       id = ViewIds33.mortgageSumTitle;
-      AppCompatTextView mortgageSumTitle = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView mortgageSumTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mortgageSumTitle == null) {
         break missingId;
       }
 
       id = ViewIds33.mortgageSumValue;
-      AppCompatTextView mortgageSumValue = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView mortgageSumValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mortgageSumValue == null) {
         break missingId;
       }
 
       id = ViewIds33.mortgageType;
-      ConstraintLayout mortgageType = (ConstraintLayout) jc1.n(rootView, id);
+      ConstraintLayout mortgageType = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mortgageType == null) {
         break missingId;
       }
 
       id = ViewIds33.mortgageTypeTitle;
-      AppCompatTextView mortgageTypeTitle = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView mortgageTypeTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mortgageTypeTitle == null) {
         break missingId;
       }
 
       id = ViewIds33.mortgageTypeValue;
-      AppCompatTextView mortgageTypeValue = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView mortgageTypeValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mortgageTypeValue == null) {
         break missingId;
       }
@@ -244,25 +244,25 @@ public final class MortgageLeadFragmentBinding implements o0e {
       // The scroll container is checked in the same way as the form fields, although it is not
       // stored either.
       id = ViewIds33.nestedScroll;
-      NestedScrollView nestedScroll = (NestedScrollView) jc1.n(rootView, id);
+      NestedScrollView nestedScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScroll == null) {
         break missingId;
       }
 
       id = ViewIds33.payPerMonth;
-      ConstraintLayout payPerMonth = (ConstraintLayout) jc1.n(rootView, id);
+      ConstraintLayout payPerMonth = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (payPerMonth == null) {
         break missingId;
       }
 
       id = ViewIds33.payPerMonthTitle;
-      AppCompatTextView payPerMonthTitle = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView payPerMonthTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (payPerMonthTitle == null) {
         break missingId;
       }
 
       id = ViewIds33.payPerMonthValue;
-      AppCompatTextView payPerMonthValue = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView payPerMonthValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (payPerMonthValue == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.feature.mortgage.shortlanding.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.appcompat.widget.Toolbar;
 
 import ru.m2.squaremeter.core.ui.view.StatusView;
 
-import unnamed.o0e;
-import unnamed.jc1;
 import unnamed.ShortLandingLayouts;
 import unnamed.ViewIds35;
 
@@ -20,7 +20,7 @@ import unnamed.ViewIds35;
  * Holds the short landing layout's root, landing and toolbar views. After bind succeeds, all three
  * are non-null.
  */
-public final class FragmentShortLandingBinding implements o0e {
+public final class FragmentShortLandingBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -69,13 +69,13 @@ public final class FragmentShortLandingBinding implements o0e {
     int id;
     missingId: {
       id = ViewIds35.landing;
-      final StatusView landing = (StatusView) jc1.n(rootView, id);
+      final StatusView landing = (StatusView) ViewBindings.findChildViewById(rootView, id);
       if (landing == null) {
         break missingId;
       }
 
       id = ViewIds35.toolbar;
-      final Toolbar toolbar = (Toolbar) jc1.n(rootView, id);
+      final Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

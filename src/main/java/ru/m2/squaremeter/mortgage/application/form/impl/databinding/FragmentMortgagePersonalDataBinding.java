@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.mortgage.application.form.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,14 +22,12 @@ import ru.m2.squaremeter.mortgage.presentation.view.InputsContainer;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds6;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Holds the views of the personal-data form layout. Fields a and l both hold the root
  * swipe-refresh layout. The other fields keep the constructor's argument order.
  */
-public final class FragmentMortgagePersonalDataBinding implements o0e {
+public final class FragmentMortgagePersonalDataBinding implements ViewBinding {
   public final SwipeRefreshLayout a;
 
   public final BirthDateInputView b;
@@ -106,61 +106,61 @@ public final class FragmentMortgagePersonalDataBinding implements o0e {
       // id is set before every lookup, so after a break it names the view that was missing. When
       // several are missing, only the first in this order is reported.
       id = ViewIds6.birthDateInput;
-      BirthDateInputView birthDateInput = (BirthDateInputView) jc1.n(rootView, id);
+      BirthDateInputView birthDateInput = (BirthDateInputView) ViewBindings.findChildViewById(rootView, id);
       if (birthDateInput == null) {
         break missingId;
       }
 
       id = ViewIds6.childrenExistenceInput;
-      ChildrenExistenceInputView childrenExistenceInput = (ChildrenExistenceInputView) jc1.n(rootView, id);
+      ChildrenExistenceInputView childrenExistenceInput = (ChildrenExistenceInputView) ViewBindings.findChildViewById(rootView, id);
       if (childrenExistenceInput == null) {
         break missingId;
       }
 
       id = ViewIds6.childrenListInput;
-      ChildrenListInputView childrenListInput = (ChildrenListInputView) jc1.n(rootView, id);
+      ChildrenListInputView childrenListInput = (ChildrenListInputView) ViewBindings.findChildViewById(rootView, id);
       if (childrenListInput == null) {
         break missingId;
       }
 
       id = ViewIds6.emailInput;
-      EmailInputView emailInput = (EmailInputView) jc1.n(rootView, id);
+      EmailInputView emailInput = (EmailInputView) ViewBindings.findChildViewById(rootView, id);
       if (emailInput == null) {
         break missingId;
       }
 
       id = ViewIds6.fullNameInput;
-      FullNameInputView fullNameInput = (FullNameInputView) jc1.n(rootView, id);
+      FullNameInputView fullNameInput = (FullNameInputView) ViewBindings.findChildViewById(rootView, id);
       if (fullNameInput == null) {
         break missingId;
       }
 
       id = ViewIds6.genderInput;
-      GenderInputView genderInput = (GenderInputView) jc1.n(rootView, id);
+      GenderInputView genderInput = (GenderInputView) ViewBindings.findChildViewById(rootView, id);
       if (genderInput == null) {
         break missingId;
       }
 
       id = ViewIds6.personalDataError;
-      StatusView personalDataError = (StatusView) jc1.n(rootView, id);
+      StatusView personalDataError = (StatusView) ViewBindings.findChildViewById(rootView, id);
       if (personalDataError == null) {
         break missingId;
       }
 
       id = ViewIds6.personalDataInputsContainer;
-      InputsContainer personalDataInputsContainer = (InputsContainer) jc1.n(rootView, id);
+      InputsContainer personalDataInputsContainer = (InputsContainer) ViewBindings.findChildViewById(rootView, id);
       if (personalDataInputsContainer == null) {
         break missingId;
       }
 
       id = ViewIds6.personalDataInputsScrollContainer;
-      NestedScrollView personalDataInputsScrollContainer = (NestedScrollView) jc1.n(rootView, id);
+      NestedScrollView personalDataInputsScrollContainer = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (personalDataInputsScrollContainer == null) {
         break missingId;
       }
 
       id = ViewIds6.personalDataNextStep;
-      View personalDataNextStep = jc1.n(rootView, id);
+      View personalDataNextStep = ViewBindings.findChildViewById(rootView, id);
       if (personalDataNextStep == null) {
         break missingId;
       }
@@ -169,7 +169,7 @@ public final class FragmentMortgagePersonalDataBinding implements o0e {
       LayoutNextStepBinding binding_personalDataNextStep = LayoutNextStepBinding.bind(personalDataNextStep);
 
       id = ViewIds6.personalDataProgressBar;
-      ProgressBar personalDataProgressBar = (ProgressBar) jc1.n(rootView, id);
+      ProgressBar personalDataProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (personalDataProgressBar == null) {
         break missingId;
       }
@@ -179,7 +179,7 @@ public final class FragmentMortgagePersonalDataBinding implements o0e {
       SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView;
 
       id = ViewIds6.phoneInput;
-      PhoneInputView phoneInput = (PhoneInputView) jc1.n(rootView, id);
+      PhoneInputView phoneInput = (PhoneInputView) ViewBindings.findChildViewById(rootView, id);
       if (phoneInput == null) {
         break missingId;
       }

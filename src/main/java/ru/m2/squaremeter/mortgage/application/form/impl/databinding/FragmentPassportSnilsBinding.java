@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.mortgage.application.form.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,15 +31,13 @@ import ru.m2.squaremeter.mortgage.presentation.view.InputsContainer;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds6;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Holds the views of the passport and SNILS form layout. Fields a and v both hold the root
  * swipe-refresh layout, and the rest follow the constructor's argument order. Field d is the
  * authority input, even though it sits between the addresses-matching and birth-place inputs.
  */
-public final class FragmentPassportSnilsBinding implements o0e {
+public final class FragmentPassportSnilsBinding implements ViewBinding {
   public final SwipeRefreshLayout a;
 
   public final ActualAddressInputView b;
@@ -149,13 +149,13 @@ public final class FragmentPassportSnilsBinding implements o0e {
       // Each lookup first records its id, so the error below names the first missing view in this
       // sequence. Reordering these blocks changes which view is reported when several are absent.
       id = ViewIds6.actualAddressInput;
-      ActualAddressInputView actualAddressInput = (ActualAddressInputView) jc1.n(rootView, id);
+      ActualAddressInputView actualAddressInput = (ActualAddressInputView) ViewBindings.findChildViewById(rootView, id);
       if (actualAddressInput == null) {
         break missingId;
       }
 
       id = ViewIds6.addressesMatchingInput;
-      AddressesMatchingInputView addressesMatchingInput = (AddressesMatchingInputView) jc1.n(rootView, id);
+      AddressesMatchingInputView addressesMatchingInput = (AddressesMatchingInputView) ViewBindings.findChildViewById(rootView, id);
       if (addressesMatchingInput == null) {
         break missingId;
       }
@@ -163,49 +163,49 @@ public final class FragmentPassportSnilsBinding implements o0e {
       // The resource id is authorityInput, while the class is RusPassportAuthorityInputView.
       // Renaming one does not rename the other.
       id = ViewIds6.authorityInput;
-      RusPassportAuthorityInputView authorityInput = (RusPassportAuthorityInputView) jc1.n(rootView, id);
+      RusPassportAuthorityInputView authorityInput = (RusPassportAuthorityInputView) ViewBindings.findChildViewById(rootView, id);
       if (authorityInput == null) {
         break missingId;
       }
 
       id = ViewIds6.birthPlaceInput;
-      BirthPlaceInputView birthPlaceInput = (BirthPlaceInputView) jc1.n(rootView, id);
+      BirthPlaceInputView birthPlaceInput = (BirthPlaceInputView) ViewBindings.findChildViewById(rootView, id);
       if (birthPlaceInput == null) {
         break missingId;
       }
 
       id = ViewIds6.inputsContainer;
-      InputsContainer inputsContainer = (InputsContainer) jc1.n(rootView, id);
+      InputsContainer inputsContainer = (InputsContainer) ViewBindings.findChildViewById(rootView, id);
       if (inputsContainer == null) {
         break missingId;
       }
 
       id = ViewIds6.inputsScrollContainer;
-      NestedScrollView inputsScrollContainer = (NestedScrollView) jc1.n(rootView, id);
+      NestedScrollView inputsScrollContainer = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (inputsScrollContainer == null) {
         break missingId;
       }
 
       id = ViewIds6.legalAddressInput;
-      LegalAddressInputView legalAddressInput = (LegalAddressInputView) jc1.n(rootView, id);
+      LegalAddressInputView legalAddressInput = (LegalAddressInputView) ViewBindings.findChildViewById(rootView, id);
       if (legalAddressInput == null) {
         break missingId;
       }
 
       id = ViewIds6.nameChangeDateInput;
-      NameChangeDateInputView nameChangeDateInput = (NameChangeDateInputView) jc1.n(rootView, id);
+      NameChangeDateInputView nameChangeDateInput = (NameChangeDateInputView) ViewBindings.findChildViewById(rootView, id);
       if (nameChangeDateInput == null) {
         break missingId;
       }
 
       id = ViewIds6.nameChangedInput;
-      NameChangedInputView nameChangedInput = (NameChangedInputView) jc1.n(rootView, id);
+      NameChangedInputView nameChangedInput = (NameChangedInputView) ViewBindings.findChildViewById(rootView, id);
       if (nameChangedInput == null) {
         break missingId;
       }
 
       id = ViewIds6.nextStep;
-      View nextStep = jc1.n(rootView, id);
+      View nextStep = ViewBindings.findChildViewById(rootView, id);
       if (nextStep == null) {
         break missingId;
       }
@@ -214,67 +214,67 @@ public final class FragmentPassportSnilsBinding implements o0e {
       LayoutNextStepBinding binding_nextStep = LayoutNextStepBinding.bind(nextStep);
 
       id = ViewIds6.passportIssueDateInput;
-      RusPassportIssueDateInputView passportIssueDateInput = (RusPassportIssueDateInputView) jc1.n(rootView, id);
+      RusPassportIssueDateInputView passportIssueDateInput = (RusPassportIssueDateInputView) ViewBindings.findChildViewById(rootView, id);
       if (passportIssueDateInput == null) {
         break missingId;
       }
 
       id = ViewIds6.passportSnilsError;
-      StatusView passportSnilsError = (StatusView) jc1.n(rootView, id);
+      StatusView passportSnilsError = (StatusView) ViewBindings.findChildViewById(rootView, id);
       if (passportSnilsError == null) {
         break missingId;
       }
 
       id = ViewIds6.passportSnilsProgressBar;
-      ProgressBar passportSnilsProgressBar = (ProgressBar) jc1.n(rootView, id);
+      ProgressBar passportSnilsProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (passportSnilsProgressBar == null) {
         break missingId;
       }
 
       id = ViewIds6.previousFirstNameInput;
-      PreviousFirstNameInputView previousFirstNameInput = (PreviousFirstNameInputView) jc1.n(rootView, id);
+      PreviousFirstNameInputView previousFirstNameInput = (PreviousFirstNameInputView) ViewBindings.findChildViewById(rootView, id);
       if (previousFirstNameInput == null) {
         break missingId;
       }
 
       id = ViewIds6.previousLastNameInput;
-      PreviousLastNameInputView previousLastNameInput = (PreviousLastNameInputView) jc1.n(rootView, id);
+      PreviousLastNameInputView previousLastNameInput = (PreviousLastNameInputView) ViewBindings.findChildViewById(rootView, id);
       if (previousLastNameInput == null) {
         break missingId;
       }
 
       id = ViewIds6.previousMiddleNameInput;
-      PreviousMiddleNameInputView previousMiddleNameInput = (PreviousMiddleNameInputView) jc1.n(rootView, id);
+      PreviousMiddleNameInputView previousMiddleNameInput = (PreviousMiddleNameInputView) ViewBindings.findChildViewById(rootView, id);
       if (previousMiddleNameInput == null) {
         break missingId;
       }
 
       id = ViewIds6.rusPassportFolderInput;
-      RusPassportFolderInputView rusPassportFolderInput = (RusPassportFolderInputView) jc1.n(rootView, id);
+      RusPassportFolderInputView rusPassportFolderInput = (RusPassportFolderInputView) ViewBindings.findChildViewById(rootView, id);
       if (rusPassportFolderInput == null) {
         break missingId;
       }
 
       id = ViewIds6.rusPassportSeriesAndNumberInput;
-      RusPassportSeriesAndNumberInputView rusPassportSeriesAndNumberInput = (RusPassportSeriesAndNumberInputView) jc1.n(rootView, id);
+      RusPassportSeriesAndNumberInputView rusPassportSeriesAndNumberInput = (RusPassportSeriesAndNumberInputView) ViewBindings.findChildViewById(rootView, id);
       if (rusPassportSeriesAndNumberInput == null) {
         break missingId;
       }
 
       id = ViewIds6.rusPassportUnitCodeInput;
-      RusPassportUnitCodeInputView rusPassportUnitCodeInput = (RusPassportUnitCodeInputView) jc1.n(rootView, id);
+      RusPassportUnitCodeInputView rusPassportUnitCodeInput = (RusPassportUnitCodeInputView) ViewBindings.findChildViewById(rootView, id);
       if (rusPassportUnitCodeInput == null) {
         break missingId;
       }
 
       id = ViewIds6.snilsFilesInput;
-      SnilsFilesInputView snilsFilesInput = (SnilsFilesInputView) jc1.n(rootView, id);
+      SnilsFilesInputView snilsFilesInput = (SnilsFilesInputView) ViewBindings.findChildViewById(rootView, id);
       if (snilsFilesInput == null) {
         break missingId;
       }
 
       id = ViewIds6.snilsNumberInput;
-      SnilsNumberInputView snilsNumberInput = (SnilsNumberInputView) jc1.n(rootView, id);
+      SnilsNumberInputView snilsNumberInput = (SnilsNumberInputView) ViewBindings.findChildViewById(rootView, id);
       if (snilsNumberInput == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.mortgage.application.form.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,14 +11,12 @@ import ru.m2.squaremeter.mortgage.application.form.presentation.ui.SectionWithPr
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds6;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Binds the sections screen. Fields b to g are all SectionWithProgressView, holding costs,
  * employer, employment, extraIncome, passportSnilsData and personalData in that order.
  */
-public final class FragmentSectionsBinding implements o0e {
+public final class FragmentSectionsBinding implements ViewBinding {
   public final LinearLayout a;
 
   public final SectionWithProgressView b;
@@ -70,37 +70,37 @@ public final class FragmentSectionsBinding implements o0e {
     {
       // id is updated before each lookup, so a break leaves it on the first missing section.
       id = ViewIds6.costs;
-      SectionWithProgressView costs = (SectionWithProgressView) jc1.n(rootView, id);
+      SectionWithProgressView costs = (SectionWithProgressView) ViewBindings.findChildViewById(rootView, id);
       if (costs == null) {
         break missingId;
       }
 
       id = ViewIds6.employer;
-      SectionWithProgressView employer = (SectionWithProgressView) jc1.n(rootView, id);
+      SectionWithProgressView employer = (SectionWithProgressView) ViewBindings.findChildViewById(rootView, id);
       if (employer == null) {
         break missingId;
       }
 
       id = ViewIds6.employment;
-      SectionWithProgressView employment = (SectionWithProgressView) jc1.n(rootView, id);
+      SectionWithProgressView employment = (SectionWithProgressView) ViewBindings.findChildViewById(rootView, id);
       if (employment == null) {
         break missingId;
       }
 
       id = ViewIds6.extraIncome;
-      SectionWithProgressView extraIncome = (SectionWithProgressView) jc1.n(rootView, id);
+      SectionWithProgressView extraIncome = (SectionWithProgressView) ViewBindings.findChildViewById(rootView, id);
       if (extraIncome == null) {
         break missingId;
       }
 
       id = ViewIds6.passportSnilsData;
-      SectionWithProgressView passportSnilsData = (SectionWithProgressView) jc1.n(rootView, id);
+      SectionWithProgressView passportSnilsData = (SectionWithProgressView) ViewBindings.findChildViewById(rootView, id);
       if (passportSnilsData == null) {
         break missingId;
       }
 
       id = ViewIds6.personalData;
-      SectionWithProgressView personalData = (SectionWithProgressView) jc1.n(rootView, id);
+      SectionWithProgressView personalData = (SectionWithProgressView) ViewBindings.findChildViewById(rootView, id);
       if (personalData == null) {
         break missingId;
       }

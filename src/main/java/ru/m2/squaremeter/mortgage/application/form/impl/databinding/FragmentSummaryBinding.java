@@ -1,17 +1,17 @@
 package ru.m2.squaremeter.mortgage.application.form.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import unnamed.LayoutIds;
-import unnamed.o0e;
 
 /**
  * The layout's root is a FrameLayout with no child views bound, so field a is the only one.
  */
-public final class FragmentSummaryBinding implements o0e {
+public final class FragmentSummaryBinding implements ViewBinding {
   public final FrameLayout a;
 
   public FragmentSummaryBinding(FrameLayout a) {

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.mortgage.application.form.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,13 +10,11 @@ import android.widget.TextView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds6;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Binds a list item whose root is a LinearLayout. Field b is the child with id title.
  */
-public final class ItemAddressBinding implements o0e {
+public final class ItemAddressBinding implements ViewBinding {
   public final LinearLayout a;
 
   public final TextView b;
@@ -49,7 +49,7 @@ public final class ItemAddressBinding implements o0e {
     {
       // title is the only required child. If it is missing, the error names its resource.
       id = ViewIds6.title;
-      TextView title = (TextView) jc1.n(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package ru.m2.squaremeter.mortgage.application.form.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,13 +8,12 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import unnamed.LayoutIds;
-import unnamed.o0e;
 
 /**
  * The item layout is a single AppCompatTextView that is itself the root, so no child lookups are
  * needed.
  */
-public final class ItemButtonBinding implements o0e {
+public final class ItemButtonBinding implements ViewBinding {
   public final AppCompatTextView a;
 
   public ItemButtonBinding(AppCompatTextView a) {

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.mortgage.application.form.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.cardview.widget.CardView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds6;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Binding for the item_child layout. Its root must be a CardView, and deleteIcon, subtitle and
  * title must all be present.
  */
-public final class ItemChildBinding implements o0e {
+public final class ItemChildBinding implements ViewBinding {
   @NonNull
   public final CardView root;
 
@@ -71,19 +71,19 @@ public final class ItemChildBinding implements o0e {
     int id;
     missingId: {
       id = ViewIds6.deleteIcon;
-      AppCompatImageView deleteIcon = (AppCompatImageView) jc1.n(rootView, id);
+      AppCompatImageView deleteIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (deleteIcon == null) {
         break missingId;
       }
 
       id = ViewIds6.subtitle;
-      AppCompatTextView subtitle = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView subtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = ViewIds6.title;
-      AppCompatTextView title = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.mortgage.application.form.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,12 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds6;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Binding for the item_file layout. Its root must be a LinearLayoutCompat, and all five children
  * are required.
  */
-public final class ItemFileBinding implements o0e {
+public final class ItemFileBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat root;
 
@@ -85,31 +85,31 @@ public final class ItemFileBinding implements o0e {
     // missing, only the first in this order is named.
     missingId: {
       id = ViewIds6.fileItemDeleteButton;
-      AppCompatImageView deleteButton = (AppCompatImageView) jc1.n(rootView, id);
+      AppCompatImageView deleteButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (deleteButton == null) {
         break missingId;
       }
 
       id = ViewIds6.fileItemImage;
-      AppCompatImageView image = (AppCompatImageView) jc1.n(rootView, id);
+      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ViewIds6.fileItemPlaceholder;
-      LinearLayoutCompat placeholder = (LinearLayoutCompat) jc1.n(rootView, id);
+      LinearLayoutCompat placeholder = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (placeholder == null) {
         break missingId;
       }
 
       id = ViewIds6.fileItemShadow;
-      FrameLayout shadow = (FrameLayout) jc1.n(rootView, id);
+      FrameLayout shadow = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shadow == null) {
         break missingId;
       }
 
       id = ViewIds6.fileItemText;
-      AppCompatTextView text = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

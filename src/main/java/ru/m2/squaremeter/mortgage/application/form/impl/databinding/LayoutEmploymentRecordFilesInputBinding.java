@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.mortgage.application.form.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,13 +12,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds6;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * The binding root is the parent the layout was inflated into, not a view of its own.
  */
-public final class LayoutEmploymentRecordFilesInputBinding implements o0e {
+public final class LayoutEmploymentRecordFilesInputBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
@@ -56,25 +56,25 @@ public final class LayoutEmploymentRecordFilesInputBinding implements o0e {
     // filesCount is stored.
     missingId: {
       id = ViewIds6.change;
-      TextView change = (TextView) jc1.n(rootView, id);
+      TextView change = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (change == null) {
         break missingId;
       }
 
       id = ViewIds6.filesCount;
-      TextView filesCount = (TextView) jc1.n(rootView, id);
+      TextView filesCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (filesCount == null) {
         break missingId;
       }
 
       id = ViewIds6.icon;
-      AppCompatImageView icon = (AppCompatImageView) jc1.n(rootView, id);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = ViewIds6.title;
-      TextView title = (TextView) jc1.n(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.mortgage.application.form.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,13 +12,11 @@ import ru.m2.squaremeter.core.ui.view.RichInput;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds6;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * The binding root is the caller's parent, which receives the three RichInput fields directly.
  */
-public final class LayoutFullNameInputBinding implements o0e {
+public final class LayoutFullNameInputBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
@@ -63,19 +63,19 @@ public final class LayoutFullNameInputBinding implements o0e {
     // ClassCastException instead.
     missingId: {
       id = ViewIds6.firstName;
-      RichInput firstName = (RichInput) jc1.n(rootView, id);
+      RichInput firstName = (RichInput) ViewBindings.findChildViewById(rootView, id);
       if (firstName == null) {
         break missingId;
       }
 
       id = ViewIds6.lastName;
-      RichInput lastName = (RichInput) jc1.n(rootView, id);
+      RichInput lastName = (RichInput) ViewBindings.findChildViewById(rootView, id);
       if (lastName == null) {
         break missingId;
       }
 
       id = ViewIds6.middleName;
-      RichInput middleName = (RichInput) jc1.n(rootView, id);
+      RichInput middleName = (RichInput) ViewBindings.findChildViewById(rootView, id);
       if (middleName == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.mortgage.application.form.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds6;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Binding for the layout_next_step layout. Its root must be a LinearLayoutCompat holding
  * nextButton and nextStepName.
  */
-public final class LayoutNextStepBinding implements o0e {
+public final class LayoutNextStepBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat root;
 
@@ -67,7 +67,7 @@ public final class LayoutNextStepBinding implements o0e {
     int id;
     missingId: {
       id = ViewIds6.nextButton;
-      AppCompatTextView nextButton = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView nextButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class LayoutNextStepBinding implements o0e {
       LinearLayoutCompat root = (LinearLayoutCompat) rootView;
 
       id = ViewIds6.nextStepName;
-      TextView nextStepName = (TextView) jc1.n(rootView, id);
+      TextView nextStepName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nextStepName == null) {
         break missingId;
       }

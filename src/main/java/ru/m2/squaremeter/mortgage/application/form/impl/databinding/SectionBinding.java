@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.mortgage.application.form.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,13 +12,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds6;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * The binding root is the caller's parent. Only sectionTitle is kept.
  */
-public final class SectionBinding implements o0e {
+public final class SectionBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
@@ -52,13 +52,13 @@ public final class SectionBinding implements o0e {
     // before sectionTitle.
     missingId: {
       id = ViewIds6.rightArrow;
-      AppCompatImageView rightArrow = (AppCompatImageView) jc1.n(rootView, id);
+      AppCompatImageView rightArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (rightArrow == null) {
         break missingId;
       }
 
       id = ViewIds6.sectionTitle;
-      AppCompatTextView sectionTitle = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView sectionTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (sectionTitle == null) {
         break missingId;
       }

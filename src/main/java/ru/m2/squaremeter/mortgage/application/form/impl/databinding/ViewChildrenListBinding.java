@@ -1,5 +1,6 @@
 package ru.m2.squaremeter.mortgage.application.form.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,12 +8,11 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import unnamed.LayoutIds;
-import unnamed.o0e;
 
 /**
  * The layout declares no required children, so this binding holds only its root.
  */
-public final class ViewChildrenListBinding implements o0e {
+public final class ViewChildrenListBinding implements ViewBinding {
   /**
    * The view to use as the root of the layout.
    */

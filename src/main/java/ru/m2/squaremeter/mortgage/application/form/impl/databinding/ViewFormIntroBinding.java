@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.mortgage.application.form.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +16,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds6;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Binding for the view_form_intro layout. Its root must be a ConstraintLayout, and fifteen child
  * views must be present.
  */
-public final class ViewFormIntroBinding implements o0e {
+public final class ViewFormIntroBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -66,91 +66,91 @@ public final class ViewFormIntroBinding implements o0e {
     // before image.
     missingId: {
       id = ViewIds6.descriptionOne;
-      LinearLayoutCompat descriptionOne = (LinearLayoutCompat) jc1.n(rootView, id);
+      LinearLayoutCompat descriptionOne = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (descriptionOne == null) {
         break missingId;
       }
 
       id = ViewIds6.descriptionThree;
-      LinearLayoutCompat descriptionThree = (LinearLayoutCompat) jc1.n(rootView, id);
+      LinearLayoutCompat descriptionThree = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (descriptionThree == null) {
         break missingId;
       }
 
       id = ViewIds6.descriptionTwo;
-      LinearLayoutCompat descriptionTwo = (LinearLayoutCompat) jc1.n(rootView, id);
+      LinearLayoutCompat descriptionTwo = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTwo == null) {
         break missingId;
       }
 
       id = ViewIds6.firstStepDescription;
-      TextView firstStepDescription = (TextView) jc1.n(rootView, id);
+      TextView firstStepDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstStepDescription == null) {
         break missingId;
       }
 
       id = ViewIds6.firstStepTitle;
-      TextView firstStepTitle = (TextView) jc1.n(rootView, id);
+      TextView firstStepTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstStepTitle == null) {
         break missingId;
       }
 
       id = ViewIds6.fourthStepDescription;
-      TextView fourthStepDescription = (TextView) jc1.n(rootView, id);
+      TextView fourthStepDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fourthStepDescription == null) {
         break missingId;
       }
 
       id = ViewIds6.fourthStepTitle;
-      TextView fourthStepTitle = (TextView) jc1.n(rootView, id);
+      TextView fourthStepTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fourthStepTitle == null) {
         break missingId;
       }
 
       id = ViewIds6.image;
-      ImageView image = (ImageView) jc1.n(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ViewIds6.mainButton;
-      AppCompatTextView mainButton = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView mainButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mainButton == null) {
         break missingId;
       }
 
       id = ViewIds6.secondStepDescription;
-      TextView secondStepDescription = (TextView) jc1.n(rootView, id);
+      TextView secondStepDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondStepDescription == null) {
         break missingId;
       }
 
       id = ViewIds6.secondStepTitle;
-      TextView secondStepTitle = (TextView) jc1.n(rootView, id);
+      TextView secondStepTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondStepTitle == null) {
         break missingId;
       }
 
       id = ViewIds6.secondaryButton;
-      AppCompatTextView secondaryButton = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView secondaryButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
       id = ViewIds6.thirdStepDescription;
-      TextView thirdStepDescription = (TextView) jc1.n(rootView, id);
+      TextView thirdStepDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdStepDescription == null) {
         break missingId;
       }
 
       id = ViewIds6.thirdStepTitle;
-      TextView thirdStepTitle = (TextView) jc1.n(rootView, id);
+      TextView thirdStepTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdStepTitle == null) {
         break missingId;
       }
 
       id = ViewIds6.title;
-      TextView title = (TextView) jc1.n(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.mortgage.application.haggler.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,14 +10,12 @@ import android.widget.LinearLayout;
 
 import unnamed.LayoutIds;
 import unnamed.ResourceIds4;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Typed handle on the three options of the dialog_employment_type layout. Instances come from
  * bind, which requires all three views to exist.
  */
-public final class DialogEmploymentTypeBinding implements o0e {
+public final class DialogEmploymentTypeBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final CheckedTextView businessOwner;
@@ -60,19 +60,19 @@ public final class DialogEmploymentTypeBinding implements o0e {
     // view in lookup order.
     missingId: {
       id = ResourceIds4.businessOwner;
-      CheckedTextView businessOwner = (CheckedTextView) jc1.n(rootView, id);
+      CheckedTextView businessOwner = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (businessOwner == null) {
         break missingId;
       }
 
       id = ResourceIds4.hired;
-      CheckedTextView hired = (CheckedTextView) jc1.n(rootView, id);
+      CheckedTextView hired = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (hired == null) {
         break missingId;
       }
 
       id = ResourceIds4.individual;
-      CheckedTextView individual = (CheckedTextView) jc1.n(rootView, id);
+      CheckedTextView individual = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (individual == null) {
         break missingId;
       }

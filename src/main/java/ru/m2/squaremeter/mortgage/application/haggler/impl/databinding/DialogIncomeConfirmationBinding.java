@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.mortgage.application.haggler.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,14 +10,12 @@ import android.widget.LinearLayout;
 
 import unnamed.LayoutIds;
 import unnamed.ResourceIds4;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Typed handle on the four income confirmation options. A binding exists only if every one of them
  * was found in the inflated tree.
  */
-public final class DialogIncomeConfirmationBinding implements o0e {
+public final class DialogIncomeConfirmationBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final CheckedTextView incomeConfirmationBankForm;
@@ -65,25 +65,25 @@ public final class DialogIncomeConfirmationBinding implements o0e {
     // None views are absent, the message names incomeConfirmationNdfl only.
     missingId: {
       id = ResourceIds4.incomeConfirmationBankForm;
-      CheckedTextView incomeConfirmationBankForm = (CheckedTextView) jc1.n(rootView, id);
+      CheckedTextView incomeConfirmationBankForm = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (incomeConfirmationBankForm == null) {
         break missingId;
       }
 
       id = ResourceIds4.incomeConfirmationDeclaration;
-      CheckedTextView incomeConfirmationDeclaration = (CheckedTextView) jc1.n(rootView, id);
+      CheckedTextView incomeConfirmationDeclaration = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (incomeConfirmationDeclaration == null) {
         break missingId;
       }
 
       id = ResourceIds4.incomeConfirmationNdfl;
-      CheckedTextView incomeConfirmationNdfl = (CheckedTextView) jc1.n(rootView, id);
+      CheckedTextView incomeConfirmationNdfl = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (incomeConfirmationNdfl == null) {
         break missingId;
       }
 
       id = ResourceIds4.incomeConfirmationNone;
-      CheckedTextView incomeConfirmationNone = (CheckedTextView) jc1.n(rootView, id);
+      CheckedTextView incomeConfirmationNone = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (incomeConfirmationNone == null) {
         break missingId;
       }

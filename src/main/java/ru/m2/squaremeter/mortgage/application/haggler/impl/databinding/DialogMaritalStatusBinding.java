@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.mortgage.application.haggler.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,13 +10,11 @@ import android.widget.LinearLayout;
 
 import unnamed.LayoutIds;
 import unnamed.ResourceIds4;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Typed handle on the married and unmarried options of the dialog_marital_status layout.
  */
-public final class DialogMaritalStatusBinding implements o0e {
+public final class DialogMaritalStatusBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final CheckedTextView married;
@@ -52,13 +52,13 @@ public final class DialogMaritalStatusBinding implements o0e {
     // id is reassigned before each lookup so the error below reports the view that failed.
     missingId: {
       id = ResourceIds4.married;
-      CheckedTextView married = (CheckedTextView) jc1.n(rootView, id);
+      CheckedTextView married = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (married == null) {
         break missingId;
       }
 
       id = ResourceIds4.unmarried;
-      CheckedTextView unmarried = (CheckedTextView) jc1.n(rootView, id);
+      CheckedTextView unmarried = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (unmarried == null) {
         break missingId;
       }

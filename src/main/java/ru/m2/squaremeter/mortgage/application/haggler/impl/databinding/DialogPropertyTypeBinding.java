@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.mortgage.application.haggler.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,14 +10,12 @@ import android.widget.LinearLayout;
 
 import unnamed.LayoutIds;
 import unnamed.ResourceIds4;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Typed handle on the seven property type options. bind requires all seven views, and a binding is
  * never built with a null field.
  */
-public final class DialogPropertyTypeBinding implements o0e {
+public final class DialogPropertyTypeBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final CheckedTextView apartment;
@@ -73,43 +73,43 @@ public final class DialogPropertyTypeBinding implements o0e {
     // then names townhouse. With several missing, only the earliest is reported.
     missingId: {
       id = ResourceIds4.apartment;
-      CheckedTextView apartment = (CheckedTextView) jc1.n(rootView, id);
+      CheckedTextView apartment = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (apartment == null) {
         break missingId;
       }
 
       id = ResourceIds4.flat;
-      CheckedTextView flat = (CheckedTextView) jc1.n(rootView, id);
+      CheckedTextView flat = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (flat == null) {
         break missingId;
       }
 
       id = ResourceIds4.house;
-      CheckedTextView house = (CheckedTextView) jc1.n(rootView, id);
+      CheckedTextView house = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (house == null) {
         break missingId;
       }
 
       id = ResourceIds4.houseWithLot;
-      CheckedTextView houseWithLot = (CheckedTextView) jc1.n(rootView, id);
+      CheckedTextView houseWithLot = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (houseWithLot == null) {
         break missingId;
       }
 
       id = ResourceIds4.room;
-      CheckedTextView room = (CheckedTextView) jc1.n(rootView, id);
+      CheckedTextView room = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (room == null) {
         break missingId;
       }
 
       id = ResourceIds4.share;
-      CheckedTextView share = (CheckedTextView) jc1.n(rootView, id);
+      CheckedTextView share = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }
 
       id = ResourceIds4.townhouse;
-      CheckedTextView townhouse = (CheckedTextView) jc1.n(rootView, id);
+      CheckedTextView townhouse = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (townhouse == null) {
         break missingId;
       }

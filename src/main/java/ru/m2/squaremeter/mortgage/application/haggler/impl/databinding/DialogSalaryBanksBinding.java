@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.mortgage.application.haggler.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,12 @@ import ru.m2.squaremeter.core.ui.view.BackKeyTrackableEditText;
 
 import unnamed.LayoutIds;
 import unnamed.ResourceIds4;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Typed handle on the salary banks dialog: a text input for the bank and a RecyclerView list. The
  * root must be a LinearLayoutCompat.
  */
-public final class DialogSalaryBanksBinding implements o0e {
+public final class DialogSalaryBanksBinding implements ViewBinding {
   public final LinearLayoutCompat rootView;
 
   public final BackKeyTrackableEditText bankInput;
@@ -57,7 +57,7 @@ public final class DialogSalaryBanksBinding implements o0e {
     int id;
     missingId: {
       id = ResourceIds4.bankInput;
-      BackKeyTrackableEditText bankInput = (BackKeyTrackableEditText) jc1.n(rootView, id);
+      BackKeyTrackableEditText bankInput = (BackKeyTrackableEditText) ViewBindings.findChildViewById(rootView, id);
       if (bankInput == null) {
         break missingId;
       }
@@ -65,13 +65,13 @@ public final class DialogSalaryBanksBinding implements o0e {
       // bankInputLayout is checked like the others, so bind throws if it is absent, even though
       // the binding exposes only bankInput and banksRecyclerView.
       id = ResourceIds4.bankInputLayout;
-      TextInputLayout bankInputLayout = (TextInputLayout) jc1.n(rootView, id);
+      TextInputLayout bankInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (bankInputLayout == null) {
         break missingId;
       }
 
       id = ResourceIds4.banksRecyclerView;
-      RecyclerView banksRecyclerView = (RecyclerView) jc1.n(rootView, id);
+      RecyclerView banksRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (banksRecyclerView == null) {
         break missingId;
       }

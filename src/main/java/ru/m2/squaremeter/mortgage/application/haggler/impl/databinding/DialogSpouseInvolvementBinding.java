@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.mortgage.application.haggler.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,13 +10,11 @@ import android.widget.LinearLayout;
 
 import unnamed.LayoutIds;
 import unnamed.ResourceIds4;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Typed handle on the three spouse involvement options of the dialog_spouse_involvement layout.
  */
-public final class DialogSpouseInvolvementBinding implements o0e {
+public final class DialogSpouseInvolvementBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final CheckedTextView involvementAgreement;
@@ -58,19 +58,19 @@ public final class DialogSpouseInvolvementBinding implements o0e {
     // Lookups stop at the first null. id then identifies that view for the exception message.
     missingId: {
       id = ResourceIds4.involvementAgreement;
-      CheckedTextView involvementAgreement = (CheckedTextView) jc1.n(rootView, id);
+      CheckedTextView involvementAgreement = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (involvementAgreement == null) {
         break missingId;
       }
 
       id = ResourceIds4.marriageContract;
-      CheckedTextView marriageContract = (CheckedTextView) jc1.n(rootView, id);
+      CheckedTextView marriageContract = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (marriageContract == null) {
         break missingId;
       }
 
       id = ResourceIds4.participates;
-      CheckedTextView participates = (CheckedTextView) jc1.n(rootView, id);
+      CheckedTextView participates = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (participates == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.mortgage.application.haggler.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +16,12 @@ import ru.m2.squaremeter.core.ui.view.StatusView;
 
 import unnamed.LayoutIds;
 import unnamed.ResourceIds4;
-import unnamed.jc1;
-import unnamed.o0e;
 
 /**
  * Typed handle on the banks offers screen: a button container with two buttons, the offers list, a
  * no-results status view and a progress indicator. The root must be a ConstraintLayout.
  */
-public final class FragmentBanksOffersBinding implements o0e {
+public final class FragmentBanksOffersBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final LinearLayoutCompat banksButtonsContainer;
@@ -79,37 +79,37 @@ public final class FragmentBanksOffersBinding implements o0e {
     // there.
     missingId: {
       id = ResourceIds4.banksButtonsContainer;
-      LinearLayoutCompat banksButtonsContainer = (LinearLayoutCompat) jc1.n(rootView, id);
+      LinearLayoutCompat banksButtonsContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (banksButtonsContainer == null) {
         break missingId;
       }
 
       id = ResourceIds4.banksConsultationButton;
-      AppCompatTextView banksConsultationButton = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView banksConsultationButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (banksConsultationButton == null) {
         break missingId;
       }
 
       id = ResourceIds4.banksMainButton;
-      AppCompatTextView banksMainButton = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView banksMainButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (banksMainButton == null) {
         break missingId;
       }
 
       id = ResourceIds4.banksRecyclerView;
-      RecyclerView banksRecyclerView = (RecyclerView) jc1.n(rootView, id);
+      RecyclerView banksRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (banksRecyclerView == null) {
         break missingId;
       }
 
       id = ResourceIds4.noResultsStatusView;
-      StatusView noResultsStatusView = (StatusView) jc1.n(rootView, id);
+      StatusView noResultsStatusView = (StatusView) ViewBindings.findChildViewById(rootView, id);
       if (noResultsStatusView == null) {
         break missingId;
       }
 
       id = ResourceIds4.progressView;
-      ProgressIndicatorView progressView = (ProgressIndicatorView) jc1.n(rootView, id);
+      ProgressIndicatorView progressView = (ProgressIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.mortgage.application.haggler.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,8 +33,6 @@ import ru.m2.squaremeter.mortgage.presentation.view.InputsContainer;
 
 import unnamed.LayoutIds;
 import unnamed.ResourceIds4;
-import unnamed.ViewBinding;
-import unnamed.jc1;
 
 /**
  * Holds the views of the fragment_calculation layout, all found once by bind. Every field is
@@ -179,44 +179,44 @@ public final class FragmentCalculationBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds4.birthDateInput;
-      BirthDateInputView birthDateInput = (BirthDateInputView) jc1.n(rootView, id);
+      BirthDateInputView birthDateInput = (BirthDateInputView) ViewBindings.findChildViewById(rootView, id);
       if (birthDateInput == null) {
         break missingId;
       }
 
       id = ResourceIds4.calculatorMainButton;
-      AppCompatTextView calculatorMainButton = (AppCompatTextView) jc1.n(rootView, id);
+      AppCompatTextView calculatorMainButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (calculatorMainButton == null) {
         break missingId;
       }
 
       id = ResourceIds4.dealRegionInput;
-      DealRegionInputView dealRegionInput = (DealRegionInputView) jc1.n(rootView, id);
+      DealRegionInputView dealRegionInput = (DealRegionInputView) ViewBindings.findChildViewById(rootView, id);
       if (dealRegionInput == null) {
         break missingId;
       }
 
       id = ResourceIds4.downPaymentInput;
-      DownPaymentInputView downPaymentInput = (DownPaymentInputView) jc1.n(rootView, id);
+      DownPaymentInputView downPaymentInput = (DownPaymentInputView) ViewBindings.findChildViewById(rootView, id);
       if (downPaymentInput == null) {
         break missingId;
       }
 
       id = ResourceIds4.employmentTypeInput;
-      EmploymentTypeInputView employmentTypeInput = (EmploymentTypeInputView) jc1.n(rootView, id);
+      EmploymentTypeInputView employmentTypeInput = (EmploymentTypeInputView) ViewBindings.findChildViewById(rootView, id);
       if (employmentTypeInput == null) {
         break missingId;
       }
 
       id = ResourceIds4.firstNameInput;
-      FirstNameInputView firstNameInput = (FirstNameInputView) jc1.n(rootView, id);
+      FirstNameInputView firstNameInput = (FirstNameInputView) ViewBindings.findChildViewById(rootView, id);
       if (firstNameInput == null) {
         break missingId;
       }
 
       id = ResourceIds4.incomeConfirmationInput;
       IncomeConfirmationInputView incomeConfirmationInput =
-          (IncomeConfirmationInputView) jc1.n(rootView, id);
+          (IncomeConfirmationInputView) ViewBindings.findChildViewById(rootView, id);
       if (incomeConfirmationInput == null) {
         break missingId;
       }
@@ -225,80 +225,80 @@ public final class FragmentCalculationBinding implements ViewBinding {
       // are not kept in fields. Removing either from the layout makes bind throw even though
       // nothing here reads them.
       id = ResourceIds4.inputsContainer;
-      InputsContainer inputsContainer = (InputsContainer) jc1.n(rootView, id);
+      InputsContainer inputsContainer = (InputsContainer) ViewBindings.findChildViewById(rootView, id);
       if (inputsContainer == null) {
         break missingId;
       }
 
       id = ResourceIds4.inputsScrollContainer;
-      NestedScrollView inputsScrollContainer = (NestedScrollView) jc1.n(rootView, id);
+      NestedScrollView inputsScrollContainer = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (inputsScrollContainer == null) {
         break missingId;
       }
 
       id = ResourceIds4.lastNameInput;
-      LastNameInputView lastNameInput = (LastNameInputView) jc1.n(rootView, id);
+      LastNameInputView lastNameInput = (LastNameInputView) ViewBindings.findChildViewById(rootView, id);
       if (lastNameInput == null) {
         break missingId;
       }
 
       id = ResourceIds4.loanTermInput;
-      LoanTermInputView loanTermInput = (LoanTermInputView) jc1.n(rootView, id);
+      LoanTermInputView loanTermInput = (LoanTermInputView) ViewBindings.findChildViewById(rootView, id);
       if (loanTermInput == null) {
         break missingId;
       }
 
       id = ResourceIds4.maritalStatusInput;
-      MaritalStatusInputView maritalStatusInput = (MaritalStatusInputView) jc1.n(rootView, id);
+      MaritalStatusInputView maritalStatusInput = (MaritalStatusInputView) ViewBindings.findChildViewById(rootView, id);
       if (maritalStatusInput == null) {
         break missingId;
       }
 
       id = ResourceIds4.middleNameInput;
-      MiddleNameInputView middleNameInput = (MiddleNameInputView) jc1.n(rootView, id);
+      MiddleNameInputView middleNameInput = (MiddleNameInputView) ViewBindings.findChildViewById(rootView, id);
       if (middleNameInput == null) {
         break missingId;
       }
 
       id = ResourceIds4.programInput;
-      ProgramInputView programInput = (ProgramInputView) jc1.n(rootView, id);
+      ProgramInputView programInput = (ProgramInputView) ViewBindings.findChildViewById(rootView, id);
       if (programInput == null) {
         break missingId;
       }
 
       id = ResourceIds4.propertyCostInput;
-      PropertyCostInputView propertyCostInput = (PropertyCostInputView) jc1.n(rootView, id);
+      PropertyCostInputView propertyCostInput = (PropertyCostInputView) ViewBindings.findChildViewById(rootView, id);
       if (propertyCostInput == null) {
         break missingId;
       }
 
       id = ResourceIds4.propertyRegionInput;
-      PropertyRegionInputView propertyRegionInput = (PropertyRegionInputView) jc1.n(rootView, id);
+      PropertyRegionInputView propertyRegionInput = (PropertyRegionInputView) ViewBindings.findChildViewById(rootView, id);
       if (propertyRegionInput == null) {
         break missingId;
       }
 
       id = ResourceIds4.propertyTypeInput;
-      PropertyTypeInputView propertyTypeInput = (PropertyTypeInputView) jc1.n(rootView, id);
+      PropertyTypeInputView propertyTypeInput = (PropertyTypeInputView) ViewBindings.findChildViewById(rootView, id);
       if (propertyTypeInput == null) {
         break missingId;
       }
 
       id = ResourceIds4.purposeInput;
-      PurposeInputView purposeInput = (PurposeInputView) jc1.n(rootView, id);
+      PurposeInputView purposeInput = (PurposeInputView) ViewBindings.findChildViewById(rootView, id);
       if (purposeInput == null) {
         break missingId;
       }
 
       id = ResourceIds4.salaryBankInput;
-      SalaryBankInputView salaryBankInput = (SalaryBankInputView) jc1.n(rootView, id);
+      SalaryBankInputView salaryBankInput = (SalaryBankInputView) ViewBindings.findChildViewById(rootView, id);
       if (salaryBankInput == null) {
         break missingId;
       }
 
       id = ResourceIds4.spouseInvolvementInput;
       SpouseInvolvementInputView spouseInvolvementInput =
-          (SpouseInvolvementInputView) jc1.n(rootView, id);
+          (SpouseInvolvementInputView) ViewBindings.findChildViewById(rootView, id);
       if (spouseInvolvementInput == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.mortgage.application.haggler.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.LayoutIds;
 import unnamed.ResourceIds4;
-import unnamed.ViewBinding;
-import unnamed.jc1;
 
 /**
  * Binding for item_bank_info. Only the logo and the name text are kept, though two containers must
@@ -69,26 +69,26 @@ public final class ItemBankInfoBinding implements ViewBinding {
     missingId: {
       // headerContainer and infoTitleContainer are required by bind but not stored.
       id = ResourceIds4.headerContainer;
-      LinearLayout headerContainer = (LinearLayout) jc1.n(rootView, id);
+      LinearLayout headerContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerContainer == null) {
         break missingId;
       }
 
       id = ResourceIds4.infoTitleContainer;
-      FrameLayout infoTitleContainer = (FrameLayout) jc1.n(rootView, id);
+      FrameLayout infoTitleContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoTitleContainer == null) {
         break missingId;
       }
 
       id = ResourceIds4.logoIcon;
-      ImageView logoIcon = (ImageView) jc1.n(rootView, id);
+      ImageView logoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoIcon == null) {
         break missingId;
       }
 
       // The view with id name is exposed as nameText.
       id = ResourceIds4.name;
-      TextView nameText = (TextView) jc1.n(rootView, id);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }

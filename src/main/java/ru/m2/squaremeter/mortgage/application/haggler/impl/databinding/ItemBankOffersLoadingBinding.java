@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.mortgage.application.haggler.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import unnamed.LayoutIds;
 import unnamed.ResourceIds4;
-import unnamed.ViewBinding;
-import unnamed.jc1;
 
 /**
  * Binding for item_bank_offers_loading; only the shimmer root is kept.
@@ -54,12 +54,12 @@ public final class ItemBankOffersLoadingBinding implements ViewBinding {
     // either still makes bind throw.
     missingId: {
       id = ResourceIds4.logo;
-      if (jc1.n(rootView, id) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = ResourceIds4.name;
-      if (jc1.n(rootView, id) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 

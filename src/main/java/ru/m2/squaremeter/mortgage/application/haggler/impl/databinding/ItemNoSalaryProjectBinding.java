@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.mortgage.application.haggler.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.annotation.Nullable;
 
 import unnamed.LayoutIds;
 import unnamed.ResourceIds4;
-import unnamed.ViewBinding;
-import unnamed.jc1;
 
 /**
  * Binding for item_no_salary_project: a check mark and a message text under a LinearLayout root.
@@ -66,14 +66,14 @@ public final class ItemNoSalaryProjectBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds4.checkMark;
-      ImageView checkMark = (ImageView) jc1.n(rootView, id);
+      ImageView checkMark = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (checkMark == null) {
         break missingId;
       }
 
       // The view with id text is exposed as messageText.
       id = ResourceIds4.text;
-      TextView messageText = (TextView) jc1.n(rootView, id);
+      TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }

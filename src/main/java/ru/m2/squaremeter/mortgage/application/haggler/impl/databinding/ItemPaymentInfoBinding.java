@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.mortgage.application.haggler.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +17,6 @@ import ru.m2.squaremeter.core.ui.view.IndicatorView;
 
 import unnamed.LayoutIds;
 import unnamed.ResourceIds4;
-import unnamed.ViewBinding;
-import unnamed.jc1;
 
 /**
  * Binding for item_payment_info. rootView and card always refer to the same CardView, so a change
@@ -95,19 +95,19 @@ public final class ItemPaymentInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds4.checkbox;
-      AppCompatCheckBox checkbox = (AppCompatCheckBox) jc1.n(rootView, id);
+      AppCompatCheckBox checkbox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
       id = ResourceIds4.comment;
-      TextView comment = (TextView) jc1.n(rootView, id);
+      TextView comment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (comment == null) {
         break missingId;
       }
 
       id = ResourceIds4.description;
-      TextView description = (TextView) jc1.n(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
@@ -115,7 +115,7 @@ public final class ItemPaymentInfoBinding implements ViewBinding {
       // infoDescriptionContainer is required but not kept; removing it from the layout makes bind
       // throw.
       id = ResourceIds4.infoDescriptionContainer;
-      ConstraintLayout infoDescriptionContainer = (ConstraintLayout) jc1.n(rootView, id);
+      ConstraintLayout infoDescriptionContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoDescriptionContainer == null) {
         break missingId;
       }
@@ -124,7 +124,7 @@ public final class ItemPaymentInfoBinding implements ViewBinding {
       // with ClassCastException, before rate, recommendedIncome and recommendedIncomeIndicator are
       // checked.
       id = ResourceIds4.payment;
-      TextView payment = (TextView) jc1.n(rootView, id);
+      TextView payment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (payment == null) {
         break missingId;
       }
@@ -133,19 +133,19 @@ public final class ItemPaymentInfoBinding implements ViewBinding {
       CardView card = (CardView) rootView;
 
       id = ResourceIds4.rate;
-      TextView rate = (TextView) jc1.n(rootView, id);
+      TextView rate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rate == null) {
         break missingId;
       }
 
       id = ResourceIds4.recommendedIncome;
-      TextView recommendedIncome = (TextView) jc1.n(rootView, id);
+      TextView recommendedIncome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recommendedIncome == null) {
         break missingId;
       }
 
       id = ResourceIds4.recommendedIncomeIndicator;
-      IndicatorView recommendedIncomeIndicator = (IndicatorView) jc1.n(rootView, id);
+      IndicatorView recommendedIncomeIndicator = (IndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (recommendedIncomeIndicator == null) {
         break missingId;
       }

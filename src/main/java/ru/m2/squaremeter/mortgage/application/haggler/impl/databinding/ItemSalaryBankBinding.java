@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.mortgage.application.haggler.impl.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import unnamed.LayoutIds;
 import unnamed.ResourceIds4;
-import unnamed.ViewBinding;
-import unnamed.jc1;
 
 /**
  * Binding for item_salary_bank. logoShimmer and logoIcon are separate views, and both are
@@ -76,19 +76,19 @@ public final class ItemSalaryBankBinding implements ViewBinding {
     // checked first and name last.
     missingId: {
       id = ResourceIds4.checkMark;
-      ImageView checkMark = (ImageView) jc1.n(rootView, id);
+      ImageView checkMark = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (checkMark == null) {
         break missingId;
       }
 
       id = ResourceIds4.logoIcon;
-      ImageView logoIcon = (ImageView) jc1.n(rootView, id);
+      ImageView logoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoIcon == null) {
         break missingId;
       }
 
       id = ResourceIds4.logoShimmer;
-      ShimmerFrameLayout logoShimmer = (ShimmerFrameLayout) jc1.n(rootView, id);
+      ShimmerFrameLayout logoShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (logoShimmer == null) {
         break missingId;
       }
@@ -96,7 +96,7 @@ public final class ItemSalaryBankBinding implements ViewBinding {
       // The view with id name is exposed as nameText. Each binding resolves this id only within
       // its own inflated layout.
       id = ResourceIds4.name;
-      TextView nameText = (TextView) jc1.n(rootView, id);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Layout resource ids, each copied from the R field of the same name, so they follow the
+ * generated R class.
+ */
+public final class CalculatorLayouts {
+
+    public static final int dialog_calculator_parameters = R.layout.dialog_calculator_parameters;
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Layout resource ids, each copied from the R field of the same name, so they follow the
+ * generated R class.
+ */
+public final class LayoutIds32 {
+
+    public static final int dialog_select_mortgage_program = R.layout.dialog_select_mortgage_program;
+    public static final int dialog_select_region = R.layout.dialog_select_region;
+}
