@@ -1,11 +1,13 @@
 package unnamed
 
 import io.grpc.CallOptions
+import io.grpc.Channel
+import io.grpc.kotlin.AbstractCoroutineStub
 
 /**
  * The self-referencing S lets inherited builder methods return the concrete stub type.
  */
 public abstract class AbstractGrpcStub<S : AbstractGrpcStub<S>>(
-  channel: Channel2,
+  channel: Channel,
   callOptions: CallOptions
-) : GrpcStubBase<S>(channel, callOptions)
+) : AbstractCoroutineStub<S>(channel, callOptions)

@@ -16,7 +16,7 @@ import androidx.fragment.app.DialogFragment
 import ru.m2.squaremeter.core.ui.databinding.DialogActionContainerBinding
 
 abstract class ActionDialogFragment : DialogFragment(),
-    DialogScreen {
+    DismissibleFragment {
 
     /**
      * Always empty, so the headline is hidden unless getMessage is overridden.

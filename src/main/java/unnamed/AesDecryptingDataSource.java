@@ -25,20 +25,20 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-public final class AesDecryptingDataSource implements DataReader {
+public final class AesDecryptingDataSource implements com.google.android.exoplayer2.upstream.DataSource {
     public CipherInputStream cipherStream;
     public final byte[] iv;
     public final byte[] key;
-    public final DataReader upstream;
+    public final com.google.android.exoplayer2.upstream.DataSource upstream;
 
-    public AesDecryptingDataSource(DataReader upstream, byte[] key, byte[] iv) {
+    public AesDecryptingDataSource(com.google.android.exoplayer2.upstream.DataSource upstream, byte[] key, byte[] iv) {
         this.upstream = upstream;
         this.key = key;
         this.iv = iv;
     }
 
     @Override
-    public final void close() throws AssetDataSource.AssetDataSourceException, ContentDataSource.ContentDataSourceException, FileDataSource.FileDataSourceException, HttpDataSource.HttpDataSourceException, RawResourceDataSource.RawResourceDataSourceException {
+    public final void close() throws IOException {
         if (this.cipherStream != null) {
             this.cipherStream = null;
             this.upstream.close();
@@ -51,19 +51,19 @@ public final class AesDecryptingDataSource implements DataReader {
     }
 
     @Override
-    public final void addTransferListener(TransferObserver transferObserver) {
+    public final void addTransferListener(com.google.android.exoplayer2.upstream.TransferListener transferObserver) {
         transferObserver.getClass();
         this.upstream.addTransferListener(transferObserver);
     }
 
     @Override
-    public final long open(DataSpec dataSpec) throws ParserException, DataSourceException, UnsupportedEncodingException {
+    public final long open(DataSpec dataSpec) throws IOException {
         try {
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
             try {
                 // 2 is Cipher.DECRYPT_MODE
                 cipher.init(2, new SecretKeySpec(this.key, "AES"), new IvParameterSpec(this.iv));
-                SourceInputStream sourceInputStream = new SourceInputStream(this.upstream, dataSpec);
+                com.google.android.exoplayer2.upstream.DataSourceInputStream sourceInputStream = new com.google.android.exoplayer2.upstream.DataSourceInputStream(this.upstream, dataSpec);
                 this.cipherStream = new CipherInputStream(sourceInputStream, cipher);
                 sourceInputStream.open();
                 return -1L;

@@ -13,7 +13,7 @@ public final class AreaProto {
         .internalBuildGeneratedFileFrom(descriptorData,
           new Descriptors.FileDescriptor[] {
             CommonProto.descriptor,
-            ProtoDescriptors.descriptor,
+            ProtoDescriptors.DESCRIPTOR,
             ContactProto.descriptor,
           });
   }

@@ -16,8 +16,7 @@ public final class AudioCapabilities {
 
     public static final class Api29 {
         public static int[] queryDirectEncodings() {
-            ImmutableCollection.EmptyValue emptyValue = ImmutableCollection.EMPTY;
-            ImmutableCollection.Builder builder = new ImmutableCollection.Builder<>();
+            com.google.common.collect.ImmutableList.Builder<Integer> builder = new com.google.common.collect.ImmutableList.Builder<>();
             for (int i : AudioCapabilities.NO_ENCODINGS) {
                 AudioFormat.Builder sampleRate = new AudioFormat.Builder().setChannelMask(12).setEncoding(i).setSampleRate(48000);
                 if (AudioTrack.isDirectPlaybackSupported(sampleRate.build(), new AudioAttributes.Builder().setUsage(1).setContentType(3).setFlags(0).build())) {
@@ -25,7 +24,7 @@ public final class AudioCapabilities {
                 }
             }
             builder.add(2);
-            return IntArrays.toArray(builder.build());
+            return com.google.common.primitives.Ints.toArray(builder.build());
         }
     }
 
@@ -57,7 +56,7 @@ public final class AudioCapabilities {
 
     public final String toString() {
         String arrays = Arrays.toString(this.supportedEncodings);
-        StringBuilder sb = new StringBuilder(TextLengths.plus(arrays, 67));
+        StringBuilder sb = new StringBuilder(arrays.length() + 67);
         sb.append("AudioCapabilities[maxChannelCount=");
         sb.append(this.maxChannelCount);
         sb.append(", supportedEncodings=");

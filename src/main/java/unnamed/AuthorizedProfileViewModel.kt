@@ -23,7 +23,7 @@ internal class AuthorizedProfileViewModel(
     private val agentInteractor: ArgsFactory,
     private val settingsStore: Task,
     private val eventLogger: Transformer,
-) : BaseViewModel<AuthorizedProfileState>(AuthorizedProfileState()) {
+) : StateViewModel<AuthorizedProfileState>(AuthorizedProfileState()) {
 
     lateinit var navigator: Email
 

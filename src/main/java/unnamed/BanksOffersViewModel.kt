@@ -10,7 +10,7 @@ class BanksOffersViewModel(
     val protoRemoteRepository: ProtoRemoteRepository2,
     fd: MortgageDataHolder,
     val analyticsTapEvent: AnalyticsTapEvent
-) : BaseViewModel3<BanksOffersState>(BanksOffersState(
+) : StateViewModel<BanksOffersState>(BanksOffersState(
     OffersState.Loading,
     ButtonState.Default(false)
 )) {

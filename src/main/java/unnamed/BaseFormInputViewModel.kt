@@ -10,7 +10,7 @@ abstract class BaseFormInputViewModel<INPUT : FormInput, VALUE>(
   initialState: FormInputState<VALUE>,
   private val updateBorrowerInputsUseCase: UpdateBorrowerInputsUseCase,
   private val getHiddenInputsNamesUseCase: GetHiddenInputsNamesUseCase,
-) : BaseViewModel<FormInputState<VALUE>>(initialState) {
+) : StateViewModel<FormInputState<VALUE>>(initialState) {
 
     /**
      * Subclasses are told the visibility after it has been reduced into state; by default nothing
@@ -29,10 +29,10 @@ abstract class BaseFormInputViewModel<INPUT : FormInput, VALUE>(
             withContext(Dispatchers.Default) { getHiddenInputsNamesUseCase(calculationId) }.let {
                 val isVisible = it.none { name -> name == inputName }
                 reduce(
-                  update = { state ->
-                      state.toVisible(isVisible = isVisible)
+                  reducer = {
+                      toVisible(isVisible = isVisible)
                   },
-                  emitSameState = false
+                  force = false
                 )
                 onVisibilityChanged(isVisible)
             }

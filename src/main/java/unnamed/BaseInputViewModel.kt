@@ -4,9 +4,9 @@ import kotlinx.coroutines.withContext
 
 abstract class BaseInputViewModel<INPUT : CalculationInput, VALUE>(
     protected val calculationId: String,
-    state: FormInputState<VALUE>,
-    private val updateCalculationInputsUseCase: UpdateCalculationInputUseCase
-) : BaseViewModel3Base<FormInputState<VALUE>>(state) {
+    initialState: FormInputState<VALUE>,
+    private val updateCalculationInputUseCase: UpdateCalculationInputUseCase
+) : StateViewModel<FormInputState<VALUE>>(initialState) {
 
     protected fun submit(input: INPUT) {
         // Failures are only logged under the MORTGAGE scope; the form state does not change.
@@ -16,7 +16,7 @@ abstract class BaseInputViewModel<INPUT : CalculationInput, VALUE>(
             },
             block = {
                 withContext(ContextProvider.dispatcher()) {
-                    updateCalculationInputsUseCase.invoke(
+                    updateCalculationInputUseCase.invoke(
                         calculationId,
                         input
                     )

@@ -1,6 +1,7 @@
 package unnamed
 
 /**
- * Adds no members; it only combines BaseViewModel3 (subscriptions, jobs, child models) with Delay.
+ * Adds no members; the non-generic base of the screens' view models (subscriptions, jobs, child models
+ * from BaseViewModel3). StateViewModel adds a state to it.
  */
-abstract class BaseViewModel : BaseViewModel3(), Delay
+abstract class BaseViewModel : BaseViewModel3()

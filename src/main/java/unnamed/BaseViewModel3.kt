@@ -225,7 +225,7 @@ open class BaseViewModel3 : ViewModel() {
         }
     }
 
-    protected fun launchInBase(
+    fun launchInBase(
         onError: (Throwable) -> Unit,
         block: suspend CoroutineScope.() -> Unit
     ): Job {
@@ -239,6 +239,12 @@ open class BaseViewModel3 : ViewModel() {
             block = block
         )
     }
+
+    /** [launchInBase] under the name that the state stores' callers use. */
+    fun launchOn(
+        onError: (Throwable) -> Unit,
+        block: suspend CoroutineScope.() -> Unit
+    ): Job = launchInBase(onError, block)
 
     protected fun launchInStore(store: SuspendSource<*>, tag: String): Job {
         // The store's flow job joins the tagged jobs, so the same tag later cancels it.

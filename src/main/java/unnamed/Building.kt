@@ -6,7 +6,7 @@ data class Building(
     val floorsCount: Int? = null,
     val yearBuilt: Int? = null,
     val hasElevator: Boolean? = null,
-    val wallType: WallType? = null
+    val wallType: WallMaterial? = null
 ) : Serializable {
     /**
      * A fixed serialVersionUID keeps serialized instances readable while the class stays

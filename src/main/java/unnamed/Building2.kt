@@ -9,7 +9,7 @@ data class Building2(
     val finishQuarter: YearQuarter?,
     val buildYear: Int?,
     val hasLift: Boolean,
-    val wallType: WallType,
+    val wallType: WallMaterial,
     val buildingBasicInfo: BuildingBasicInfo,
     val inProgress: Boolean,
 ) {
@@ -36,7 +36,7 @@ data class Building2(
             finishQuarter = YearQuarter.DEFAULT,
             buildYear = 2021,
             hasLift = true,
-            wallType = WallType.UNKNOWN,
+            wallType = WallMaterial.UNKNOWN,
             buildingBasicInfo = BuildingBasicInfo(0),
             inProgress = false,
         )

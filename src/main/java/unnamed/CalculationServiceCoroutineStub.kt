@@ -1,31 +1,38 @@
 package unnamed
 
+import com.google.protobuf.ExtensionRegistryLite
 import io.grpc.CallOptions
+import io.grpc.Channel
+import io.grpc.Metadata
+import io.grpc.MethodDescriptor
+import io.grpc.kotlin.AbstractCoroutineStub
+import io.grpc.kotlin.ClientCalls.unaryRpc
+import io.grpc.protobuf.lite.ProtoLiteUtils
 
 /**
  * Coroutine client for CalculationService. Every call is unary and shares one cached method
  * descriptor per RPC across all stub instances.
  */
 class CalculationServiceCoroutineStub constructor(
-  channel: ChannelHandle,
+  channel: Channel,
   callOptions: CallOptions,
-) : ServiceStub<CalculationServiceCoroutineStub>(
+) : AbstractCoroutineStub<CalculationServiceCoroutineStub>(
   channel, callOptions) {
 
   /**
    * Lets the base stub make copies of this stub with new call options on the same channel.
    */
   override fun build(
-    channel: ChannelHandle,
+    channel: Channel,
     callOptions: CallOptions,
   ): CalculationServiceCoroutineStub = CalculationServiceCoroutineStub(channel, callOptions)
 
   /**
-   * Sends one CalculationDetailsRequest and suspends until the single CommitCalculationResponse
+   * Sends one CommitCalculationRequest and suspends until the single CommitCalculationResponse
    * arrives.
    */
-  suspend fun commitCalculation(request: CalculationProto.CalculationDetailsRequest,
-      headers: Metadata): CalculationProto.CommitCalculationResponse {
+  suspend fun commitCalculation(request: CalculationProto.CommitCalculationRequest,
+      headers: Metadata = Metadata()): CalculationProto.CommitCalculationResponse {
     // The method descriptor is built once and cached, guarded by the class lock
     var method = CalculationServiceGrpc.commitCalculationMethod
     // Fast path: once the descriptor is cached, calls skip the lock entirely.
@@ -35,23 +42,23 @@ class CalculationServiceCoroutineStub constructor(
         // one waited; without it, each racing caller would build its own.
         method = CalculationServiceGrpc.commitCalculationMethod
         if (method == null) {
-          val builder = MethodDescriptor.newBuilder<CalculationProto.CalculationDetailsRequest,
+          val builder = MethodDescriptor.newBuilder<CalculationProto.CommitCalculationRequest,
               CalculationProto.CommitCalculationResponse>()
           // Must match the server's declared type; a unary call carries exactly one request and
           // one response.
-          builder.type = MethodDescriptor.MethodType.UNARY
+          builder.setType(MethodDescriptor.MethodType.UNARY)
           // Yields "mortgage.haggler.service.CalculationService/CommitCalculation"; it must match
           // the server's service and method names exactly, or the call fails as unimplemented.
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(
-            "mortgage.haggler.service.CalculationService", "CommitCalculation")
-          builder.sampledToLocalTracing = true
-          val registry = ProtoLiteUtils.globalRegistry
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
+            "mortgage.haggler.service.CalculationService", "CommitCalculation"))
+          builder.setSampledToLocalTracing(true)
+          val registry = ExtensionRegistryLite.getEmptyRegistry()
           // The default instances act as prototypes that the marshallers use to parse incoming
           // bytes into the right message type.
-          builder.requestMarshaller = ProtoLiteUtils.MessageMarshaller(
-            CalculationProto.CalculationDetailsRequest.DEFAULT_INSTANCE)
-          builder.responseMarshaller = ProtoLiteUtils.MessageMarshaller(
-            CalculationProto.CommitCalculationResponse.DEFAULT_INSTANCE)
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(
+            CalculationProto.CommitCalculationRequest.getDefaultInstance()))
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(
+            CalculationProto.CommitCalculationResponse.getDefaultInstance()))
           method = builder.build()
           // Stored only after build() so later callers reuse this descriptor.
           CalculationServiceGrpc.commitCalculationMethod = method
@@ -72,7 +79,7 @@ class CalculationServiceCoroutineStub constructor(
    * Same lazy, double-checked descriptor setup as commitCalculation, for CreateCalculation.
    */
   suspend fun createCalculation(request: CalculationProto.CreateCalculationRequest,
-      headers: Metadata): CalculationProto.CreateCalculationResponse {
+      headers: Metadata = Metadata()): CalculationProto.CreateCalculationResponse {
     var method = CalculationServiceGrpc.createCalculationMethod
     if (method == null) {
       synchronized(CalculationServiceGrpc::class.java) {
@@ -80,15 +87,15 @@ class CalculationServiceCoroutineStub constructor(
         if (method == null) {
           val builder = MethodDescriptor.newBuilder<CalculationProto.CreateCalculationRequest,
               CalculationProto.CreateCalculationResponse>()
-          builder.type = MethodDescriptor.MethodType.UNARY
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(
-            "mortgage.haggler.service.CalculationService", "CreateCalculation")
-          builder.sampledToLocalTracing = true
-          val registry = ProtoLiteUtils.globalRegistry
-          builder.requestMarshaller = ProtoLiteUtils.MessageMarshaller(
-            CalculationProto.CreateCalculationRequest.DEFAULT_INSTANCE)
-          builder.responseMarshaller = ProtoLiteUtils.MessageMarshaller(
-            CalculationProto.CreateCalculationResponse.DEFAULT_INSTANCE)
+          builder.setType(MethodDescriptor.MethodType.UNARY)
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
+            "mortgage.haggler.service.CalculationService", "CreateCalculation"))
+          builder.setSampledToLocalTracing(true)
+          val registry = ExtensionRegistryLite.getEmptyRegistry()
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(
+            CalculationProto.CreateCalculationRequest.getDefaultInstance()))
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(
+            CalculationProto.CreateCalculationResponse.getDefaultInstance()))
           method = builder.build()
           CalculationServiceGrpc.createCalculationMethod = method
         }
@@ -107,7 +114,7 @@ class CalculationServiceCoroutineStub constructor(
    * Same lazy, double-checked descriptor setup as commitCalculation, for GetCalculation.
    */
   suspend fun getCalculation(request: CalculationProto.GetCalculationRequest,
-      headers: Metadata): CalculationProto.GetCalculationResponse {
+      headers: Metadata = Metadata()): CalculationProto.GetCalculationResponse {
     var method = CalculationServiceGrpc.getCalculationMethod
     if (method == null) {
       synchronized(CalculationServiceGrpc::class.java) {
@@ -115,15 +122,15 @@ class CalculationServiceCoroutineStub constructor(
         if (method == null) {
           val builder = MethodDescriptor.newBuilder<CalculationProto.GetCalculationRequest,
               CalculationProto.GetCalculationResponse>()
-          builder.type = MethodDescriptor.MethodType.UNARY
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(
-            "mortgage.haggler.service.CalculationService", "GetCalculation")
-          builder.sampledToLocalTracing = true
-          val registry = ProtoLiteUtils.globalRegistry
-          builder.requestMarshaller = ProtoLiteUtils.MessageMarshaller(
-            CalculationProto.GetCalculationRequest.DEFAULT_INSTANCE)
-          builder.responseMarshaller = ProtoLiteUtils.MessageMarshaller(
-            CalculationProto.GetCalculationResponse.DEFAULT_INSTANCE)
+          builder.setType(MethodDescriptor.MethodType.UNARY)
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
+            "mortgage.haggler.service.CalculationService", "GetCalculation"))
+          builder.setSampledToLocalTracing(true)
+          val registry = ExtensionRegistryLite.getEmptyRegistry()
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(
+            CalculationProto.GetCalculationRequest.getDefaultInstance()))
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(
+            CalculationProto.GetCalculationResponse.getDefaultInstance()))
           method = builder.build()
           CalculationServiceGrpc.getCalculationMethod = method
         }
@@ -142,7 +149,7 @@ class CalculationServiceCoroutineStub constructor(
    * Same lazy, double-checked descriptor setup as commitCalculation, for SelectMortgageOffers.
    */
   suspend fun selectMortgageOffers(request: CalculationProto.SelectMortgageOffersRequest,
-      headers: Metadata): CalculationProto.SelectMortgageOffersResponse {
+      headers: Metadata = Metadata()): CalculationProto.SelectMortgageOffersResponse {
     var method = CalculationServiceGrpc.selectMortgageOffersMethod
     if (method == null) {
       synchronized(CalculationServiceGrpc::class.java) {
@@ -150,15 +157,15 @@ class CalculationServiceCoroutineStub constructor(
         if (method == null) {
           val builder = MethodDescriptor.newBuilder<CalculationProto.SelectMortgageOffersRequest,
               CalculationProto.SelectMortgageOffersResponse>()
-          builder.type = MethodDescriptor.MethodType.UNARY
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(
-            "mortgage.haggler.service.CalculationService", "SelectMortgageOffers")
-          builder.sampledToLocalTracing = true
-          val registry = ProtoLiteUtils.globalRegistry
-          builder.requestMarshaller = ProtoLiteUtils.MessageMarshaller(
-            CalculationProto.SelectMortgageOffersRequest.DEFAULT_INSTANCE)
-          builder.responseMarshaller = ProtoLiteUtils.MessageMarshaller(
-            CalculationProto.SelectMortgageOffersResponse.DEFAULT_INSTANCE)
+          builder.setType(MethodDescriptor.MethodType.UNARY)
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
+            "mortgage.haggler.service.CalculationService", "SelectMortgageOffers"))
+          builder.setSampledToLocalTracing(true)
+          val registry = ExtensionRegistryLite.getEmptyRegistry()
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(
+            CalculationProto.SelectMortgageOffersRequest.getDefaultInstance()))
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(
+            CalculationProto.SelectMortgageOffersResponse.getDefaultInstance()))
           method = builder.build()
           CalculationServiceGrpc.selectMortgageOffersMethod = method
         }
@@ -177,7 +184,7 @@ class CalculationServiceCoroutineStub constructor(
    * Same lazy, double-checked descriptor setup as commitCalculation, for UpdateCalculationInput.
    */
   suspend fun updateCalculationInput(request: CalculationProto.UpdateCalculationInputRequest,
-      headers: Metadata): CalculationProto.UpdateCalculationInputResponse {
+      headers: Metadata = Metadata()): CalculationProto.UpdateCalculationInputResponse {
     var method = CalculationServiceGrpc.updateCalculationInputMethod
     if (method == null) {
       synchronized(CalculationServiceGrpc::class.java) {
@@ -185,15 +192,15 @@ class CalculationServiceCoroutineStub constructor(
         if (method == null) {
           val builder = MethodDescriptor.newBuilder<CalculationProto.UpdateCalculationInputRequest,
               CalculationProto.UpdateCalculationInputResponse>()
-          builder.type = MethodDescriptor.MethodType.UNARY
-          builder.fullMethodName = MethodDescriptor.generateFullMethodName(
-            "mortgage.haggler.service.CalculationService", "UpdateCalculationInput")
-          builder.sampledToLocalTracing = true
-          val registry = ProtoLiteUtils.globalRegistry
-          builder.requestMarshaller = ProtoLiteUtils.MessageMarshaller(
-            CalculationProto.UpdateCalculationInputRequest.DEFAULT_INSTANCE)
-          builder.responseMarshaller = ProtoLiteUtils.MessageMarshaller(
-            CalculationProto.UpdateCalculationInputResponse.DEFAULT_INSTANCE)
+          builder.setType(MethodDescriptor.MethodType.UNARY)
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
+            "mortgage.haggler.service.CalculationService", "UpdateCalculationInput"))
+          builder.setSampledToLocalTracing(true)
+          val registry = ExtensionRegistryLite.getEmptyRegistry()
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(
+            CalculationProto.UpdateCalculationInputRequest.getDefaultInstance()))
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(
+            CalculationProto.UpdateCalculationInputResponse.getDefaultInstance()))
           method = builder.build()
           CalculationServiceGrpc.updateCalculationInputMethod = method
         }

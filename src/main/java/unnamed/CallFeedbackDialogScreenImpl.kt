@@ -5,7 +5,7 @@ import ru.m2.squaremeter.callfeedback.presentation.model.UiCallFeedbackData
 
 data class CallFeedbackDialogScreenImpl(
     private val callFeedbackData: UiCallFeedbackData,
-) : CallFeedbackDialogScreen, DialogScreen {
+) : CallFeedbackDialogScreen, FragmentProvider4 {
 
     /**
      * Each call builds a new dialog; data in the arguments bundle survives fragment recreation,

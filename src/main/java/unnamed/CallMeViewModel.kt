@@ -17,7 +17,7 @@ class CallMeViewModel constructor(
     private val resourceProvider: ResourceProvider,
     private val formatter: CallMeFormatter,
     userTypeProvider: UserTypeProvider,
-) : ReducerViewModel<CallMeState>(
+) : StateViewModel<CallMeState>(
     CallMeState(
         data,
         CallMeState.Status.IDLE,

@@ -1,6 +1,6 @@
 package unnamed
 
-class CanShowCalculatorCheck(val viewModel: StateViewModel) {
+class CanShowCalculatorCheck(val viewModel: RealtorServicesViewModel) {
     suspend fun invoke() {
         // The check runs on the locator's dispatcher; state is reduced only after it returns.
         val result = withContext(ServiceLocator.instance.dispatcher) {

@@ -1,12 +1,20 @@
 package unnamed;
 
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.extractor.CeaUtil;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
 import java.util.List;
 
 public final class CaptionTrackSet {
-    public final List<com.google.android.exoplayer2.n> tracks;
+    public final List<Format> tracks;
     public final TrackOutput[] outputs;
 
-    public CaptionTrackSet(List<com.google.android.exoplayer2.n> list) {
+    public CaptionTrackSet(List<Format> list) {
         this.tracks = list;
         // There is one output slot per track, in the same order. The slots stay null until
         // createTracks fills them.
@@ -15,7 +23,7 @@ public final class CaptionTrackSet {
 
     public final void consumeSample(long timeUs, ParsableByteArray data) {
         // The header needs 9 bytes: two ints and one byte. Shorter samples are ignored.
-        if (data.limit - data.position < 9) {
+        if (data.bytesLeft() < 9) {
             return;
         }
         int startCode = data.readInt();
@@ -24,33 +32,31 @@ public final class CaptionTrackSet {
         // Only a sample whose header matches all three values is forwarded. Other samples are
         // dropped once the header has been read.
         if (startCode == 434 && identifier == 1195456820 && typeCode == 3) {
-            CeaDataReader.consume(timeUs, data, this.outputs);
+            CeaUtil.consume(timeUs, data, this.outputs);
         }
     }
 
-    public final void createTracks(ExtractorOutput extractorOutput, StreamReader.TrackIdGenerator idGenerator) {
+    public final void createTracks(ExtractorOutput extractorOutput, TsPayloadReader.TrackIdGenerator idGenerator) {
         for (int i = 0; i < this.outputs.length; i++) {
             idGenerator.generateNewId();
-            idGenerator.checkInitialized();
-            TrackOutput output = extractorOutput.track(idGenerator.trackId, 3);
-            com.google.android.exoplayer2.n track = this.tracks.get(i);
-            String str = track.z;
+            TrackOutput output = extractorOutput.track(idGenerator.getTrackId(), 3);
+            Format track = this.tracks.get(i);
+            String str = track.sampleMimeType;
             boolean equals = "application/cea-608".equals(str);
             boolean equals2 = "application/cea-708".equals(str);
             String mimeType = String.valueOf(str);
             // Throws unless the MIME type is cea-608 or cea-708. A null type becomes "null" and
             // fails as well.
-            MiscUtils.checkArgumentWithMessage(mimeType.length() != 0 ? "Invalid closed caption mime type provided: ".concat(mimeType)
-                    : new String("Invalid closed caption mime type provided: "), equals || equals2);
-            com.google.android.exoplayer2.n.a aVar = new com.google.android.exoplayer2.n.a();
-            idGenerator.checkInitialized();
-            aVar.a = idGenerator.formatId;
-            aVar.k = str;
-            aVar.d = track.r;
-            aVar.c = track.q;
-            aVar.C = track.R;
-            aVar.m = track.B;
-            output.format(new com.google.android.exoplayer2.n(aVar));
+            Assertions.checkArgument(equals || equals2, mimeType.length() != 0 ? "Invalid closed caption mime type provided: ".concat(mimeType)
+                    : new String("Invalid closed caption mime type provided: "));
+            Format.Builder aVar = new Format.Builder();
+            aVar.setId(idGenerator.getFormatId());
+            aVar.setSampleMimeType(str);
+            aVar.setSelectionFlags(track.selectionFlags);
+            aVar.setLanguage(track.language);
+            aVar.setAccessibilityChannel(track.accessibilityChannel);
+            aVar.setInitializationData(track.initializationData);
+            output.format(aVar.build());
             this.outputs[i] = output;
         }
     }

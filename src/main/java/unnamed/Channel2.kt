@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.channels.SendChannel
+
 interface Channel2<E> : SendChannel<E>, CancellableSource<E> {
 
 	companion object {

@@ -1,18 +1,21 @@
 package unnamed;
 
 import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.MethodDescriptor;
+import io.grpc.stub.AbstractBlockingStub;
 
 public final class ChannelRegistry {
-    public static volatile RpcMethod<PrimaryRequest, PrimaryResponse> primaryMethod;
-    public static volatile RpcMethod<SecondaryRequest, SecondaryResponse> secondaryMethod;
+    public static volatile MethodDescriptor<PrimaryRequest, PrimaryResponse> primaryMethod;
+    public static volatile MethodDescriptor<SecondaryRequest, SecondaryResponse> secondaryMethod;
 
     public static final class ClientStubFactory extends AbstractBlockingStub {
-        public ClientStubFactory(ChannelHandle channelHandle, CallOptions callOptions, int i) {
+        public ClientStubFactory(Channel channelHandle, CallOptions callOptions, int i) {
             super(channelHandle, callOptions);
         }
 
         @Override
-        public final ServiceStub build(ChannelHandle channelHandle, CallOptions callOptions) {
+        public final AbstractBlockingStub build(Channel channelHandle, CallOptions callOptions) {
             return new ClientStubFactory(channelHandle, callOptions, 0);
         }
     }

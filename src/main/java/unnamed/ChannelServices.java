@@ -1,23 +1,27 @@
 package unnamed;
 
 import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.MethodDescriptor;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractStub;
 
 public final class ChannelServices {
-    public static volatile GrpcMethodDescriptor<PackageNameRequest, PackageNameResponse> getPackageNameMethodDescriptor;
-    public static volatile GrpcMethodDescriptor<BuildVersionRequest, BuildVersionResponse> buildVersion3MethodDescriptor;
-    public static volatile GrpcMethodDescriptor<IpcodeRequest, IpcodeResponse> getIpcode2MethodDescriptor;
+    public static volatile MethodDescriptor<PackageNameRequest, PackageNameResponse> getPackageNameMethodDescriptor;
+    public static volatile MethodDescriptor<BuildVersionRequest, BuildVersionResponse> buildVersion3MethodDescriptor;
+    public static volatile MethodDescriptor<IpcodeRequest, IpcodeResponse> getIpcode2MethodDescriptor;
 
     public static final class ChannelFactory extends AbstractBlockingStub {
-        public ChannelFactory(ChannelHandle channel, CallOptions callOptions) {
+        public ChannelFactory(Channel channel, CallOptions callOptions) {
             super(channel, callOptions);
         }
 
-        public ChannelFactory(ChannelHandle channel, CallOptions callOptions, int marker) {
+        public ChannelFactory(Channel channel, CallOptions callOptions, int marker) {
             super(channel, callOptions);
         }
 
         @Override
-        public final AbstractStub build(ChannelHandle channel, CallOptions callOptions) {
+        public final AbstractStub build(Channel channel, CallOptions callOptions) {
             return new ChannelFactory(channel, callOptions);
         }
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.google.android.material.internal.CheckableImageButton;
 
-public final class CheckableButtonAccessibility extends AccessibilityDelegate {
+public final class CheckableButtonAccessibility extends AccessibilityDelegateCompat {
     public final CheckableImageButton button;
 
     public CheckableButtonAccessibility(CheckableImageButton button) {
@@ -21,9 +24,9 @@ public final class CheckableButtonAccessibility extends AccessibilityDelegate {
 
     @Override
     public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
-        AccessibilityNodeInfo nodeInfo = info.info;
-        this.originalDelegate.onInitializeAccessibilityNodeInfo(host, nodeInfo);
-        nodeInfo.setCheckable(this.button.checkable);
+        AccessibilityNodeInfo nodeInfo = info.unwrap();
+        super.onInitializeAccessibilityNodeInfo(host, info);
+        nodeInfo.setCheckable(this.button.isCheckable());
         nodeInfo.setChecked(this.button.isChecked());
     }
 }

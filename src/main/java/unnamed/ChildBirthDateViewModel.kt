@@ -6,7 +6,7 @@ class ChildBirthDateViewModel(
     birthDate: String,
     private val stringProvider: ResourceProvider
 ) :
-    BaseStateViewModel<FormInputState<String>>(FormInputState(birthDate, null, "", true)) {
+    StateViewModel<FormInputState<String>>(FormInputState(birthDate, null, "", true)) {
 
     fun setBirthDate(birthDate: String) {
         // The raw value is stored before validation, so the field keeps what was typed even when

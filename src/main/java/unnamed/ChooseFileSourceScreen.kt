@@ -1,6 +1,6 @@
 package unnamed
 
-class ChooseFileSourceScreen: DialogScreen {
+class ChooseFileSourceScreen: FragmentProvider4 {
   override fun getTitle(): String = "ChooseFileSourceScreenKey"
 
   override val fragmentFactory: () -> androidx.fragment.app.Fragment

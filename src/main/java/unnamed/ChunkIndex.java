@@ -5,7 +5,7 @@ import java.util.Arrays;
 /**
  * An {@link SeekIndex} implementation that consists of a sequence of chunks.
  */
-public final class ChunkIndex implements SeekIndex {
+public final class ChunkIndex implements com.google.android.exoplayer2.extractor.SeekMap {
 
     public final int length;
     public final int[] sizes;
@@ -39,14 +39,14 @@ public final class ChunkIndex implements SeekIndex {
     }
 
     @Override
-    public SeekPoints getSeekPoints(long timeUs) {
-        int chunkIndex = ArrayBinarySearch.binarySearchFloor(timesUs, timeUs, true);
-        PlaybackPosition seekPoint = new PlaybackPosition(timesUs[chunkIndex], offsets[chunkIndex]);
+    public com.google.android.exoplayer2.extractor.SeekMap.SeekPoints getSeekPoints(long timeUs) {
+        int chunkIndex = com.google.android.exoplayer2.util.Util.binarySearchFloor(timesUs, timeUs, true, true);
+        com.google.android.exoplayer2.extractor.SeekPoint seekPoint = new com.google.android.exoplayer2.extractor.SeekPoint(timesUs[chunkIndex], offsets[chunkIndex]);
         if (timesUs[chunkIndex] >= timeUs || chunkIndex == length - 1) {
-            return new SeekPoints(seekPoint, seekPoint);
+            return new com.google.android.exoplayer2.extractor.SeekMap.SeekPoints(seekPoint, seekPoint);
         } else {
-            PlaybackPosition nextSeekPoint = new PlaybackPosition(timesUs[chunkIndex + 1], offsets[chunkIndex + 1]);
-            return new SeekPoints(seekPoint, nextSeekPoint);
+            com.google.android.exoplayer2.extractor.SeekPoint nextSeekPoint = new com.google.android.exoplayer2.extractor.SeekPoint(timesUs[chunkIndex + 1], offsets[chunkIndex + 1]);
+            return new com.google.android.exoplayer2.extractor.SeekMap.SeekPoints(seekPoint, nextSeekPoint);
         }
     }
 

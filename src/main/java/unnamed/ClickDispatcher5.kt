@@ -84,11 +84,11 @@ class ClickDispatcher5(val type: Int, val target: Any) : View.OnClickListener {
             }
             9 -> {
                 val selector = target as WallTypeSelector
-                var wallType = view!!.tag as WallType
+                var wallType = view!!.tag as WallMaterial
                 val viewModel = selector.viewModel
                 // Clicking the already selected wall type clears the selection
                 if (selector.selectedWallType == wallType) {
-                    wallType = WallType.UNKNOWN
+                    wallType = WallMaterial.UNKNOWN
                     selector.selectedWallType = wallType
                 }
                 // In the deselect case, UNKNOWN is what gets written to the repository.

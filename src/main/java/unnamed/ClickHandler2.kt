@@ -194,9 +194,9 @@ class ClickHandler(
                 var heatingType = view.tag as HeatingType
                 val viewModel = controller.viewModel.value
                 // Tapping the type that is already selected clears the selection, so
-                // WITHOUT_HEATING is sent instead.
+                // NONE is sent instead.
                 if (controller.selectedHeatingType == heatingType) {
-                    heatingType = HeatingType.WITHOUT_HEATING
+                    heatingType = HeatingType.NONE
                     controller.selectedHeatingType = heatingType
                 }
                 val useCase = viewModel.heatingTypeUseCase

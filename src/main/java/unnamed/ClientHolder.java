@@ -1,15 +1,20 @@
 package unnamed;
 
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.MethodDescriptor;
+import io.grpc.stub.AbstractBlockingStub;
+
 public final class ClientHolder {
-    public static volatile GrpcMethodDescriptor<Result.Request, Result.Response> cachedFactory;
+    public static volatile MethodDescriptor<Result.Request, Result.Response> cachedFactory;
 
     public static final class StubFactory extends AbstractBlockingStub {
-        public StubFactory(ChannelHandle channel, io.grpc.b callOptions, int i) {
+        public StubFactory(Channel channel, CallOptions callOptions, int i) {
             super(channel, callOptions);
         }
 
         @Override
-        public final ServiceStub build(ChannelHandle channel, io.grpc.b callOptions) {
+        public final AbstractBlockingStub build(Channel channel, CallOptions callOptions) {
             return new StubFactory(channel, callOptions, 0);
         }
     }

@@ -95,7 +95,7 @@ fun Bundle.getBinderCompat(key: String?): IBinder? =
 
 /**
  * A handler in the context takes the exception. If that handler throws, the failure goes to
- * kotlinx.coroutines.a.a instead. A different throwable is wrapped, with the original added as
+ * kotlinx.coroutines' handleCoroutineException instead. A different throwable is wrapped, with the original added as
  * suppressed, and the same throwable is passed on unchanged.
  */
 fun handleCoroutineException(context: ExecutionContext, exception: Throwable) {

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Starts from a default AddressDialogState and adds only dataSource.
  */
-class ConfirmViewModel(val dataSource: AsyncStringLookup) : BaseViewModel<AddressDialogState>(AddressDialogState())
+class ConfirmViewModel(val dataSource: AsyncStringLookup) : StateViewModel<AddressDialogState>(AddressDialogState())

@@ -10,7 +10,7 @@ class ContactCollectorViewModel(
     private val analytics: ViewCallbacks2,
     private val resources: StringResources37
 
-) : ErrorViewModel<ContactCollectorState>(
+) : StateViewModel<ContactCollectorState>(
     ContactCollectorState(
         data = contactCollectorData,
         phone = "",

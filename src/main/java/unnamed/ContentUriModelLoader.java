@@ -4,9 +4,17 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+
 import java.io.InputStream;
 
-public final class ContentUriModelLoader implements DataModelLoader
+public final class ContentUriModelLoader implements ModelLoader
 {
     public final Context appContext;
     
@@ -17,13 +25,13 @@ public final class ContentUriModelLoader implements DataModelLoader
     @Override
     public final boolean handles(final Object o) {
         final Uri uri = (Uri)o;
-        return SharedFactories.isMediaContentUri(uri) && !uri.getPathSegments().contains((Object)"video");
+        return MediaStoreUtil.isMediaStoreUri(uri) && !uri.getPathSegments().contains((Object)"video");
     }
     
     @Override
-    public final DataModelLoader.LoadResult buildLoadData(final Object o, final int width, final int height, final LoadOptions options) {
+    public final ModelLoader.LoadData buildLoadData(final Object o, final int width, final int height, final Options options) {
         final Uri uri = (Uri)o;
-        DataModelLoader.LoadResult result = null;
+        ModelLoader.LoadData result = null;
         if (width != Integer.MIN_VALUE) {
             // Only small requested sizes are loaded here.
             boolean thumbnailSize;
@@ -34,17 +42,15 @@ public final class ContentUriModelLoader implements DataModelLoader
                 thumbnailSize = false;
             }
             if (thumbnailSize) {
-                final ModelKey key = new ModelKey(uri);
-                // Reading the field initialises the query class first.
-                final Object projection = ThumbnailFetcher.ImageQuery.projection;
-                final ContentResolver contentResolver = this.appContext.getContentResolver();
-                result = new DataModelLoader.LoadResult<>(key, ThumbnailFetcher.build(this.appContext, uri, new ThumbnailFetcher.ImageQuery(contentResolver)));
+                final ObjectKey key = new ObjectKey(uri);
+                // The fetcher reads the thumbnail through the image thumbnail query of the content resolver.
+                result = new ModelLoader.LoadData<>(key, ThumbFetcher.buildImageFetcher(this.appContext, uri));
             }
         }
         return result;
     }
     
-    public static final class ContentUriLoaderFactory implements DataModelLoaderFactory<Uri, InputStream>
+    public static final class ContentUriLoaderFactory implements ModelLoaderFactory<Uri, InputStream>
     {
         public final Context context;
         
@@ -53,7 +59,7 @@ public final class ContentUriModelLoader implements DataModelLoader
         }
         
         @Override
-        public final DataModelLoader<Uri, InputStream> build(final LoaderFactoryRegistry registry) {
+        public final ModelLoader<Uri, InputStream> build(final MultiModelLoaderFactory registry) {
             return new ContentUriModelLoader(this.context);
         }
         

@@ -17,7 +17,7 @@ public final class DeviceStatus {
             return networkType;
         }
         if (activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting()) {
-            if (!l12.a(connectivityManager)) {
+            if (!androidx.core.net.ConnectivityManagerCompat.isActiveNetworkMetered(connectivityManager)) {
                 return com.evernote.android.job.patched.internal.JobRequest.NetworkType.UNMETERED;
             }
             return activeNetworkInfo.isRoaming() ? com.evernote.android.job.patched.internal.JobRequest.NetworkType.CONNECTED : com.evernote.android.job.patched.internal.JobRequest.NetworkType.NOT_ROAMING;
@@ -28,7 +28,7 @@ public final class DeviceStatus {
     public static BatteryStatus getBatteryState(Context context) {
         Intent intentRegisterReceiver = context.registerReceiver(null, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
         if (intentRegisterReceiver == null) {
-            return BatteryStatus.c;
+            return BatteryStatus.DEFAULT;
         }
         float batteryLevel = (float) intentRegisterReceiver.getIntExtra("level", -1) / intentRegisterReceiver.getIntExtra("scale", -1);
         int plugged = intentRegisterReceiver.getIntExtra("plugged", 0);

@@ -1,14 +1,20 @@
 package unnamed
 
 import io.grpc.CallOptions
+import io.grpc.Channel
+import io.grpc.Metadata
+import io.grpc.MethodDescriptor
+import io.grpc.kotlin.AbstractCoroutineStub
+import io.grpc.kotlin.ClientCalls
+import io.grpc.protobuf.lite.ProtoLiteUtils
 
 class DictionaryServiceCoroutineStub(
-    channel: Channel2, callOptions: CallOptions
-) : AbstractGrpcStub<DictionaryServiceCoroutineStub>(channel, callOptions) {
+    channel: Channel, callOptions: CallOptions
+) : AbstractCoroutineStub<DictionaryServiceCoroutineStub>(channel, callOptions) {
     /**
      * Returns a new stub for the given channel and options and leaves this one unchanged.
      */
-    override fun build(channel: Channel2, callOptions: CallOptions): DictionaryServiceCoroutineStub {
+    override fun build(channel: Channel, callOptions: CallOptions): DictionaryServiceCoroutineStub {
         return DictionaryServiceCoroutineStub(channel, callOptions)
     }
 
@@ -17,54 +23,54 @@ class DictionaryServiceCoroutineStub(
      */
     suspend fun listBanks(
         request: TokenKey2,
-        headers: Builder
+        headers: Metadata
     ): TokenValue {
         // Дескриптор метода создаётся один раз и кешируется
         val method = DictionaryServiceMethods.listBanksMethod
             ?: synchronized(DictionaryServiceMethods::class.java) {
                 // Checked again under the lock so threads racing past the first null check still
                 // build only one descriptor.
-                DictionaryServiceMethods.listBanksMethod ?: RpcMethodDescriptor.newBuilder().let { builder ->
-                    builder.type = RpcMethodDescriptor.MethodType.UNARY
-                    builder.fullMethodName = RpcMethodDescriptor.generateFullMethodName(
+                DictionaryServiceMethods.listBanksMethod ?: MethodDescriptor.newBuilder<TokenKey2, TokenValue>().let { builder ->
+                    builder.setType(MethodDescriptor.MethodType.UNARY)
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
                         "api.internal.dictionary.DictionaryService", "ListBanks"
-                    )
-                    builder.sampledToLocalTracing = true
+                    ))
+                    builder.setSampledToLocalTracing(true)
                     // Messages are parsed through the default instances, so these types must match
                     // the ListBanks messages on the server.
-                    builder.requestMarshaller = ProtoMarshallers.MessageMarshaller(TokenKey2.DEFAULT_INSTANCE)
-                    builder.responseMarshaller = ProtoMarshallers.MessageMarshaller(TokenValue.DEFAULT_INSTANCE)
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(TokenKey2.getDefaultInstance()))
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(TokenValue.getDefaultInstance()))
                     // The descriptor is cached on DictionaryServiceMethods, so every stub instance
                     // shares it.
                     builder.build().also { DictionaryServiceMethods.listBanksMethod = it }
                 }
             }
-        return UnaryRpcHelper.unaryCall(
+        return ClientCalls.unaryRpc(
             channel, method, request, callOptions, headers
         )
     }
 
     suspend fun listMortgagePrograms(
         request: SessionKey,
-        headers: Builder
+        headers: Metadata
     ): SessionValue {
         // Дескриптор метода создаётся один раз и кешируется
         val method = DictionaryServiceMethods.listMortgageProgramsMethod
             ?: synchronized(DictionaryServiceMethods::class.java) {
                 // Same double-checked caching as listBanks, so only one descriptor is ever stored
                 // for ListMortgagePrograms.
-                DictionaryServiceMethods.listMortgageProgramsMethod ?: RpcMethodDescriptor.newBuilder().let { builder ->
-                    builder.type = RpcMethodDescriptor.MethodType.UNARY
-                    builder.fullMethodName = RpcMethodDescriptor.generateFullMethodName(
+                DictionaryServiceMethods.listMortgageProgramsMethod ?: MethodDescriptor.newBuilder<SessionKey, SessionValue>().let { builder ->
+                    builder.setType(MethodDescriptor.MethodType.UNARY)
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
                         "api.internal.dictionary.DictionaryService", "ListMortgagePrograms"
-                    )
-                    builder.sampledToLocalTracing = true
-                    builder.requestMarshaller = ProtoMarshallers.MessageMarshaller(SessionKey.DEFAULT_INSTANCE)
-                    builder.responseMarshaller = ProtoMarshallers.MessageMarshaller(SessionValue.DEFAULT_INSTANCE)
+                    ))
+                    builder.setSampledToLocalTracing(true)
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(SessionKey.getDefaultInstance()))
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(SessionValue.getDefaultInstance()))
                     builder.build().also { DictionaryServiceMethods.listMortgageProgramsMethod = it }
                 }
             }
-        return UnaryRpcHelper.unaryCall(
+        return ClientCalls.unaryRpc(
             channel, method, request, callOptions, headers
         )
     }

@@ -29,7 +29,7 @@ public interface DocumentInfoOrBuilder extends MessageOrBuilder {
 
     String getFileIds(int index);
 
-    ByteStringValue getFileIdsBytes(int index);
+    com.google.protobuf.ByteString getFileIdsBytes(int index);
 
     int getFileIdsCount();
 
@@ -41,7 +41,7 @@ public interface DocumentInfoOrBuilder extends MessageOrBuilder {
 
     String getPersonId();
 
-    ByteStringValue getPersonIdBytes();
+    com.google.protobuf.ByteString getPersonIdBytes();
 
     Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 

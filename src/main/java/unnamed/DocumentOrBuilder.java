@@ -29,7 +29,7 @@ public interface DocumentOrBuilder extends MessageOrBuilder {
 
     String getFileIds(int i);
 
-    ByteStringValue getFileIdsBytes(int i);
+    com.google.protobuf.ByteString getFileIdsBytes(int i);
 
     int getFileIdsCount();
 
@@ -41,7 +41,7 @@ public interface DocumentOrBuilder extends MessageOrBuilder {
 
     String getPersonId();
 
-    ByteStringValue getPersonIdBytes();
+    com.google.protobuf.ByteString getPersonIdBytes();
 
     @Override
     Object getRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, int i);

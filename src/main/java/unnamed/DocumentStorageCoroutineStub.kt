@@ -22,7 +22,7 @@ public class DocumentStorageCoroutineStub(
      */
     public suspend fun getUploadToken(
         request: GetUploadTokenRequest,
-        headers: Metadata
+        headers: Metadata = Metadata()
     ): GetUploadTokenResponse {
         // The descriptor is checked outside the lock, then again inside it. Only one thread builds
         // and stores it, and later calls skip the lock.
@@ -56,7 +56,7 @@ public class DocumentStorageCoroutineStub(
 
     public suspend fun getDownloadFileMeta(
         request: GetDownloadRequest,
-        headers: Metadata
+        headers: Metadata = Metadata()
     ): GetDownloadFileMetaResponse {
         // Same build-once pattern as the upload-token descriptor, cached in
         // getDownloadFileMetaMethod.
@@ -87,14 +87,14 @@ public class DocumentStorageCoroutineStub(
     }
 
     public suspend fun deleteFile(
-        request: AcceptDealResponse,
+        request: DeleteFileRequest,
         headers: Metadata
     ): DeleteFileResponse {
         // Same build-once pattern, cached in deleteFileMethod under the same class lock.
         val method = DocumentStorageMethods.deleteFileMethod
             ?: synchronized(DocumentStorageMethods::class.java) {
                 DocumentStorageMethods.deleteFileMethod
-                    ?: MethodDescriptor.newBuilder<AcceptDealResponse, DeleteFileResponse>()
+                    ?: MethodDescriptor.newBuilder<DeleteFileRequest, DeleteFileResponse>()
                         .setType(MethodDescriptor.MethodType.UNARY)
                         .setFullMethodName(
                             MethodDescriptor.generateFullMethodName(
@@ -103,7 +103,7 @@ public class DocumentStorageCoroutineStub(
                             )
                         )
                         .setSampledToLocalTracing(true)
-                        .setRequestMarshaller(ProtoLiteUtils.marshaller(AcceptDealResponse.getDefaultInstance()))
+                        .setRequestMarshaller(ProtoLiteUtils.marshaller(DeleteFileRequest.getDefaultInstance()))
                         .setResponseMarshaller(ProtoLiteUtils.marshaller(DeleteFileResponse.getDefaultInstance()))
                         .build()
                         .also { DocumentStorageMethods.deleteFileMethod = it }

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class DrmErrorTask implements Runnable {
-	public final com.google.android.exoplayer2.drm.b.a holder;
-	public final com.google.android.exoplayer2.drm.b manager;
+	public final com.google.android.exoplayer2.drm.DrmSessionEventListener.EventDispatcher holder;
+	public final com.google.android.exoplayer2.drm.DrmSessionEventListener manager;
 	public final Exception error;
 
-	public DrmErrorTask(com.google.android.exoplayer2.drm.b.a holder, com.google.android.exoplayer2.drm.b manager, Exception error) {
+	public DrmErrorTask(com.google.android.exoplayer2.drm.DrmSessionEventListener.EventDispatcher holder, com.google.android.exoplayer2.drm.DrmSessionEventListener manager, Exception error) {
 		this.holder = holder;
 		this.manager = manager;
 		this.error = error;
@@ -13,9 +13,9 @@ public final class DrmErrorTask implements Runnable {
 
 	@Override
 	public final void run() {
-		com.google.android.exoplayer2.drm.b.a holder = this.holder;
-		int eventId = holder.a;
-		com.google.android.exoplayer2.source.i.a mediaPeriodId = holder.b;
-		this.manager.M(eventId, mediaPeriodId, this.error);
+		com.google.android.exoplayer2.drm.DrmSessionEventListener.EventDispatcher holder = this.holder;
+		int eventId = holder.windowIndex;
+		com.google.android.exoplayer2.source.MediaSource.MediaPeriodId mediaPeriodId = holder.mediaPeriodId;
+		this.manager.onDrmSessionManagerError(eventId, mediaPeriodId, this.error);
 	}
 }

@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
  */
 class EmploymentTypeScreen(
     val employmentType: EmploymentType,
-) : DialogScreen, TitleProvider {
+) : FragmentProvider4 {
     /**
      * Each call builds a new dialog with the type under "employment_type". bundleOf throws
      * IllegalArgumentException if the value cannot be stored in a Bundle.

@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.Collections;
 
-public final class EmptySetProvider implements DataResult {
+import javax.inject.Provider;
+
+public final class EmptySetProvider implements Provider {
     @Override
     public final Object get() {
         return Collections.emptySet();

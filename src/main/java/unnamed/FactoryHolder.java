@@ -1,15 +1,20 @@
 package unnamed;
 
-public final class FactoryHolder {
-    public static volatile GrpcMethodDescriptor<FactoryRequest, FactoryResponse> factory;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.MethodDescriptor;
+import io.grpc.stub.AbstractBlockingStub;
 
-    public static final class Factory extends BlockingServiceStub {
-        public Factory(ChannelHandle channelHandle, io.grpc.b bVar, int i) {
+public final class FactoryHolder {
+    public static volatile MethodDescriptor<FactoryRequest, FactoryResponse> factory;
+
+    public static final class Factory extends AbstractBlockingStub {
+        public Factory(Channel channelHandle, CallOptions bVar, int i) {
             super(channelHandle, bVar);
         }
 
         @Override
-        public final ServiceStub build(ChannelHandle channelHandle, io.grpc.b bVar) {
+        public final AbstractBlockingStub build(Channel channelHandle, CallOptions bVar) {
             return new Factory(channelHandle, bVar, 0);
         }
     }

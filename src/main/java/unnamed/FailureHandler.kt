@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.jvm.internal.Lambda
 
-class FailureHandler(val viewModel: StateViewModel) : Lambda<Unit>(1), Function1<Throwable, Unit> {
+class FailureHandler(val viewModel: RealtorServicesViewModel) : Lambda<Unit>(1), Function1<Throwable, Unit> {
     /**
      * Every failure is logged first, and then the state is reset.
      */

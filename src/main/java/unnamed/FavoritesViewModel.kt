@@ -21,7 +21,7 @@ class FavoritesViewModel(
     private val requestFactory: RequestFactory,
     private val specialEventsMapper: SpecialEventsMapper,
     itemProvider: ItemProvider
-) : BaseReducerViewModel<NewBuildingsPreviewState>(
+) : StateViewModel<NewBuildingsPreviewState>(
     NewBuildingsPreviewState(resourceProvider, null, emptySet(), emptySet())
 ) {
 

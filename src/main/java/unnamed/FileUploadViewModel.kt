@@ -13,7 +13,7 @@ abstract class FileUploadViewModel(
     val timeProvider: TimeProvider,
     val uploadLogger: DeleteFileUseCase,
 ) :
-    BaseViewModel<FileUploadViewModelState>(
+    StateViewModel<FileUploadViewModelState>(
         FileUploadViewModelState(Resource.Loading, null)
     ) {
 

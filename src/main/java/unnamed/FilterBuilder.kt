@@ -572,13 +572,13 @@ object FilterBuilder {
                         null,
                         ParkingTypeProto.UNRECOGNIZED,
                         ParkingTypeProto.PARKING_TYPE_UNKNOWN,
-                        -> ParkingType.UNKNOWN
+                        -> MetroStationState.UNKNOWN
 
-                        ParkingTypeProto.CLOSED -> ParkingType.CLOSED
-                        ParkingTypeProto.UNDERGROUND -> ParkingType.UNDERGROUND
-                        ParkingTypeProto.OPEN_AREA -> ParkingType.OPEN
+                        ParkingTypeProto.CLOSED -> MetroStationState.CLOSED
+                        ParkingTypeProto.UNDERGROUND -> MetroStationState.UNDERGROUND
+                        ParkingTypeProto.OPEN_AREA -> MetroStationState.OPEN
                     }.let {
-                        if (it != ParkingType.UNKNOWN) {
+                        if (it != MetroStationState.UNKNOWN) {
                             filter = ParkingFilter(filter.selectedValues + it)
                         }
                     }
@@ -598,16 +598,16 @@ object FilterBuilder {
                         null,
                         WallTypeProto.UNRECOGNIZED,
                         WallTypeProto.WALL_TYPE_UNKNOWN,
-                        -> WallType.UNKNOWN
+                        -> WallMaterial.UNKNOWN
 
-                        WallTypeProto.MONOLITH -> WallType.MONOLITH
-                        WallTypeProto.BRICK -> WallType.BRICK
-                        WallTypeProto.BRICK_MONOLITH -> WallType.BRICK_MONOLITH
-                        WallTypeProto.PANEL -> WallType.PANEL
-                        WallTypeProto.BLOCK -> WallType.BLOCK
-                        WallTypeProto.WOOD -> WallType.WOOD
+                        WallTypeProto.MONOLITH -> WallMaterial.MONOLITH
+                        WallTypeProto.BRICK -> WallMaterial.BRICK
+                        WallTypeProto.BRICK_MONOLITH -> WallMaterial.BRICK_MONOLITH
+                        WallTypeProto.PANEL -> WallMaterial.PANEL
+                        WallTypeProto.BLOCK -> WallMaterial.BLOCK
+                        WallTypeProto.WOOD -> WallMaterial.WOOD
                     }.let {
-                        if (it != WallType.UNKNOWN) {
+                        if (it != WallMaterial.UNKNOWN) {
                             filter = WallsFilter(filter.selectedValues + it)
                         }
                     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Передаёт значение в обёрнутую функцию.
  */
-public final class FunctionWrapper implements ActionHandler, ObjectPredicate {
+public final class FunctionWrapper implements io.reactivex.functions.Consumer, io.reactivex.functions.Predicate {
     public final int kind;
     public final UnaryFunction action;
 

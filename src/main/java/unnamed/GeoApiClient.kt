@@ -229,7 +229,7 @@ public class GeoApiClient(private val classifiedStub: ClassifiedMethodCache.Stub
             // message throws instead of being sent.
             val proto = builder.buildPartial()
             if (!proto.isInitialized) {
-                throw AbstractMessage.Builder.newUninitializedMessageException(proto)
+                throw com.google.protobuf.UninitializedMessageException(proto)
             }
             return proto
         }
@@ -243,7 +243,7 @@ public class GeoApiClient(private val classifiedStub: ClassifiedMethodCache.Stub
             // No field of the request is copied, so every call sends a default message.
             val proto = builder.buildPartial()
             if (!proto.isInitialized) {
-                throw AbstractMessage.Builder.newUninitializedMessageException(proto)
+                throw com.google.protobuf.UninitializedMessageException(proto)
             }
             return proto
         }
@@ -287,7 +287,7 @@ public class GeoApiClient(private val classifiedStub: ClassifiedMethodCache.Stub
 
                 val filterProto = filterBuilder.buildPartial()
                 if (!filterProto.isInitialized) {
-                    throw AbstractMessage.Builder.newUninitializedMessageException(filterProto)
+                    throw com.google.protobuf.UninitializedMessageException(filterProto)
                 }
                 return@let filterProto
             }
@@ -304,7 +304,7 @@ public class GeoApiClient(private val classifiedStub: ClassifiedMethodCache.Stub
 
             val proto = builder.buildPartial()
             if (!proto.isInitialized) {
-                throw AbstractMessage.Builder.newUninitializedMessageException(proto)
+                throw com.google.protobuf.UninitializedMessageException(proto)
             }
             return proto
         }
@@ -322,7 +322,7 @@ public class GeoApiClient(private val classifiedStub: ClassifiedMethodCache.Stub
 
             val proto = builder.buildPartial()
             if (!proto.isInitialized) {
-                throw AbstractMessage.Builder.newUninitializedMessageException(proto)
+                throw com.google.protobuf.UninitializedMessageException(proto)
             }
             return proto
         }
@@ -355,7 +355,7 @@ public class GeoApiClient(private val classifiedStub: ClassifiedMethodCache.Stub
 
             val proto = builder.buildPartial()
             if (!proto.isInitialized) {
-                throw AbstractMessage.Builder.newUninitializedMessageException(proto)
+                throw com.google.protobuf.UninitializedMessageException(proto)
             }
             return proto
         }

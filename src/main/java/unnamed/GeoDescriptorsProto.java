@@ -42,7 +42,7 @@ public final class GeoDescriptorsProto {
         new Descriptors.FileDescriptor[] {
           OfferCommonProto.descriptor,
           CommonDescriptors.descriptor,
-          ProtoDescriptors.descriptor,
+          ProtoDescriptors.DESCRIPTOR,
           GeoProto.descriptor,
         });
     // Accessor slots for message types that get no field accessor table

@@ -12,7 +12,7 @@ import ru.m2.squaremeter.core.images.image.UrlSpec
 import ru.m2.squaremeter.imagegallery.touchimageview.TouchImageView
 import android.graphics.drawable.Drawable
 import com.bumptech.glide.RequestBuilder
-import unnamed.MultiTransformation
+import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.target.Target

@@ -1,9 +1,10 @@
 package unnamed
 
 import io.grpc.CallOptions
+import io.grpc.Channel
 
 class GrpcStub(
-    channel: GrpcChannel,
+    channel: Channel,
     callOptions: CallOptions,
 ) : AbstractGrpcStub<GrpcStub>(channel, callOptions) {
 
@@ -11,7 +12,7 @@ class GrpcStub(
    * AbstractGrpcStub calls this to make a copy of the stub with new call options.
    */
   override fun build(
-      channel: GrpcChannel,
+      channel: Channel,
       callOptions: CallOptions,
   ): GrpcStub {
     return GrpcStub(channel, callOptions)

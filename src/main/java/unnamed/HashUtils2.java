@@ -5,6 +5,8 @@ import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.protobuf.Descriptors;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HashUtils2 implements ListenerSet.Event<AnalyticsListener> {
    // The arguments are not retained.
    public HashUtils2(AnalyticsListener.EventTime eventTime, boolean flag) {}
@@ -21,9 +23,8 @@ public final class HashUtils2 implements ListenerSet.Event<AnalyticsListener> {
 
    public static void checkNotNull(int value, String name) {
       if (value == 0) {
-         NullPointerException exception = new NullPointerException(NullChecks.parameterNullMessage(name));
-         NullChecks.sanitizeStackTrace(NullChecks.class.getName(), exception);
-         throw exception;
+         // Throws the NullPointerException that names the parameter, with the stack trace cut at the caller.
+         Intrinsics.checkNotNullParameter(null, name);
       }
    }
 

@@ -35,9 +35,9 @@ class HeatingTypeController(private val fragment: Fragment) {
     private lateinit var binding: LayoutDraftHeatingTypeBinding
     private var heatingButtons: List<ToggleButton>? = null
     /**
-     * No button is tagged with WITHOUT_HEATING, so this default matches none of them.
+     * No button is tagged with NONE, so this default matches none of them.
      */
-    private var selectedHeatingType: HeatingType = HeatingType.WITHOUT_HEATING
+    private var selectedHeatingType: HeatingType = HeatingType.NONE
     private val clickListener = View.OnClickListener {
         // Tags are set in bindView. A view without a HeatingType tag makes this cast throw.
         val tag = it.tag as HeatingType

@@ -10,13 +10,13 @@ import java.nio.charset.CharsetDecoder;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class IcyMetadataDecoder extends MetadataDecoder2 {
+public final class IcyMetadataDecoder extends com.google.android.exoplayer2.metadata.SimpleMetadataDecoder {
     public static final Pattern ICY_TAG_PATTERN = Pattern.compile("", 32);
-    public final CharsetDecoder utf8Decoder = CharsetConstants2.UTF_8.newDecoder();
-    public final CharsetDecoder latin1Decoder = CharsetConstants2.ISO_8859_1.newDecoder();
+    public final CharsetDecoder utf8Decoder = com.google.common.base.Charsets.UTF_8.newDecoder();
+    public final CharsetDecoder latin1Decoder = com.google.common.base.Charsets.ISO_8859_1.newDecoder();
 
     @Override
-    public final Metadata parseMetadata(com.google.android.exoplayer2.metadata.MetadataInputBuffer metadataInput, ByteBuffer buffer) {
+    public final Metadata decode(com.google.android.exoplayer2.metadata.MetadataInputBuffer metadataInput, ByteBuffer buffer) {
         CharsetDecoder charsetDecoder = this.latin1Decoder;
         CharsetDecoder charsetDecoder2 = this.utf8Decoder;
         String str3 = null;
@@ -54,7 +54,7 @@ public final class IcyMetadataDecoder extends MetadataDecoder2 {
         byte[] bArr2 = new byte[buffer.limit()];
         buffer.get(bArr2);
         if (str == null) {
-            return new Metadata(new IcyInfo(null, null, bArr2));
+            return new Metadata(new IcyInfo(bArr2, null, null));
         }
         Matcher matcher = ICY_TAG_PATTERN.matcher(str);
         String str2 = null;
@@ -62,7 +62,7 @@ public final class IcyMetadataDecoder extends MetadataDecoder2 {
             String group = matcher.group(1);
             String group2 = matcher.group(2);
             if (group != null) {
-                String key = CryptoUtils.toLowerAscii(group);
+                String key = com.google.common.base.Ascii.toLowerCase(group);
                 if (!key.equals("streamurl")) {
                     if (key.equals("streamtitle")) {
                         str3 = group2;
@@ -72,6 +72,6 @@ public final class IcyMetadataDecoder extends MetadataDecoder2 {
                 }
             }
         }
-        return new Metadata(new IcyInfo(str3, str2, bArr2));
+        return new Metadata(new IcyInfo(bArr2, str3, str2));
     }
 }

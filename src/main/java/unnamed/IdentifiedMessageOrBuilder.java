@@ -14,8 +14,7 @@ public interface IdentifiedMessageOrBuilder extends com.google.protobuf.MessageO
     @Override
     com.google.protobuf.Message getDefaultInstanceForType();
 
-    @Override
-    com.google.protobuf.MessageLite getDefaultInstanceForType_2();
+        com.google.protobuf.MessageLite getDefaultInstanceForType_2();
 
     @Override
     Descriptors.Descriptor getDescriptorForType();
@@ -25,7 +24,7 @@ public interface IdentifiedMessageOrBuilder extends com.google.protobuf.MessageO
 
     String getId();
 
-    ByteStringValue getIdBytes();
+    com.google.protobuf.ByteString getIdBytes();
 
     String getInitializationErrorString();
 

@@ -14,8 +14,7 @@ public interface IdentifiedOrBuilder extends com.google.protobuf.MessageOrBuilde
     @Override
     com.google.protobuf.Message getDefaultInstanceForType();
 
-    @Override
-    com.google.protobuf.MessageLite getDefaultInstanceForType_2();
+        com.google.protobuf.MessageLite getDefaultInstanceForType_2();
 
     @Override
     Descriptors.Descriptor getDescriptorForType();
@@ -25,7 +24,7 @@ public interface IdentifiedOrBuilder extends com.google.protobuf.MessageOrBuilde
 
     String getId();
 
-    ByteStringValue getIdBytes();
+    com.google.protobuf.ByteString getIdBytes();
 
     String getInitializationErrorString();
 

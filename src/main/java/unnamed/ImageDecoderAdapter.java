@@ -24,10 +24,10 @@ public final class ImageDecoderAdapter implements ResourceDecoder {
         switch (kind) {
             case 0:
                 ByteBuffer source = (ByteBuffer) obj;
-                ((BitmapDownsampler) delegate).getClass();
+                ((com.bumptech.glide.load.resource.bitmap.Downsampler) delegate).getClass();
                 return true;
             default:
-                FrameSequence sequence = (FrameSequence) obj;
+                com.bumptech.glide.gifdecoder.GifDecoder sequence = (com.bumptech.glide.gifdecoder.GifDecoder) obj;
                 return true;
         }
     }
@@ -38,14 +38,11 @@ public final class ImageDecoderAdapter implements ResourceDecoder {
         switch (kind) {
             case 0:
                 ByteBuffer source = (ByteBuffer) obj;
-                BitmapDownsampler delegate1 = (BitmapDownsampler) this.delegate;
-                return delegate1.decode(new ImageReader.ByteBufferReader(
-                        delegate1.arrayPool,
-                        source,
-                        delegate1.parsers
-                ), width, height, options, BitmapDownsampler.DEFAULT_CALLBACKS);
+                com.bumptech.glide.load.resource.bitmap.Downsampler delegate1 = (com.bumptech.glide.load.resource.bitmap.Downsampler) this.delegate;
+                // The downsampler reads the buffer through its own header parsers and array pool.
+                return delegate1.decode(source, width, height, options);
             default:
-                return BitmapResource.obtain(((FrameSequence) obj).getFrame(), (BitmapPool) this.delegate);
+                return BitmapResource.obtain(((com.bumptech.glide.gifdecoder.GifDecoder) obj).getNextFrame(), (BitmapPool) this.delegate);
         }
     }
 }

@@ -14,8 +14,7 @@ public interface InitializedOrBuilder extends com.google.protobuf.MessageOrBuild
     @Override
     com.google.protobuf.Message getDefaultInstanceForType();
 
-    @Override
-    com.google.protobuf.MessageLite getDefaultInstanceForType_2();
+        com.google.protobuf.MessageLite getDefaultInstanceForType_2();
 
     @Override
     Descriptors.Descriptor getDescriptorForType();

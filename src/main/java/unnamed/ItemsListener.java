@@ -10,4 +10,9 @@ public final class ItemsListener implements OnSuccessListener {
     public ItemsListener(List items) {
         this.items = items;
     }
+
+    /** Like ListFailureListener, the result is not used: the list is only carried along. */
+    @Override
+    public void onSuccess(Object result) {
+    }
 }

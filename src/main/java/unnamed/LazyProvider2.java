@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class LazyProvider2 implements Provider3<Object> {
-  public volatile Object value;
-  public final Provider3 provider;
+import dagger.internal.Preconditions;
 
-  public LazyProvider2(Provider3 provider) {
+import javax.inject.Provider;
+
+public final class LazyProvider2 implements Provider<Object> {
+  public volatile Object value;
+  public final Provider provider;
+
+  public LazyProvider2(Provider provider) {
     this.provider = provider;
   }
 
@@ -15,7 +19,7 @@ public final class LazyProvider2 implements Provider3<Object> {
       synchronized (this) {
         if (value == null) {
           Object current = provider.get();
-          Checks.checkNotNull(current);
+          Preconditions.checkNotNull(current);
           value = current;
         }
       }

@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.appcompat.app.AppCompatActivity
+
 /**
- * Open so screens can extend it; it adds nothing to BaseActivity.
+ * Open so screens can extend it; it adds nothing to AppCompatActivity.
  */
-open class LegacyBaseActivity : BaseActivity()
+open class LegacyBaseActivity : AppCompatActivity()

@@ -47,9 +47,9 @@ fun buildFeatureItems(offer: UiOffer, resourceProvider: ResourceProvider): Array
                 bf += MapViewModel.FeatureItem(DrawableIds7.ic_detail_elevator, resourceProvider.getString2(StringResources38.lift), statuses[if (b.hasLift) 1 else 0])
             }
         }
-        // The label is indexed by enum ordinal, so walls_type must follow WallType declaration
+        // The label is indexed by enum ordinal, so walls_type must follow WallMaterial declaration
         // order.
-        b?.wallType?.takeIf { it != WallType.UNKNOWN }?.let { wType ->
+        b?.wallType?.takeIf { it != WallMaterial.UNKNOWN }?.let { wType ->
             bf += MapViewModel.FeatureItem(
                 DrawableIds7.ic_detail_wall_type_brick, resourceProvider.getString2(StringResources38.walls_material),
                 resourceProvider.getStringArray2(ArrayIds.walls_type)[wType.ordinal]
@@ -75,7 +75,7 @@ fun buildFeatureItems(offer: UiOffer, resourceProvider: ResourceProvider): Array
                 2 -> DrawableIds7.ic_detail_parking_underground
                 else -> DrawableIds7.ic_detail_parking_open
             }
-            if (pType != ParkingType.UNKNOWN) {
+            if (pType != MetroStationState.UNKNOWN) {
                 items += MapViewModel.FeatureItem(
                     parkingRes, resourceProvider.getString2(StringResources38.parking),
                     resourceProvider.getStringArray2(ArrayIds.parking_type)[pType.ordinal]

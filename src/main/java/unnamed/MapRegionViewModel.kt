@@ -12,7 +12,7 @@ internal class MapRegionViewModel(
     private val filterInteractor: PageFilterSource,
     observeOfferDraft: ObserveOfferDraftUseCase,
     private val searchRouter: LoaderFactory,
-) : StatefulViewModel<StatusState>(StatusState) {
+) : StateViewModel<StatusState>(StatusState) {
 
     /**
      * Subscribes once to the offer draft when the view model is created, so the first map position

@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.Path
 import android.graphics.Typeface
 import com.google.android.exoplayer2.metadata.Metadata
+import com.google.android.exoplayer2.metadata.MetadataInputBuffer
 import java.io.IOException
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Modifier
@@ -43,7 +44,7 @@ public abstract class MetadataDecoder2 : MetadataDecoder, SingleResultAdapter {
    * @throws IllegalArgumentException If the buffer is not at the start of a ByteBuffer or if the ByteBuffer of is not
    *     array-backed.
    */
-  override fun decode(input: MetadataInput): Metadata? {
+  override fun decode(input: MetadataInputBuffer): Metadata? {
     // A null buffer throws NullPointerException before the argument check.
     val buffer = input.buffer!!
 
@@ -58,13 +59,13 @@ public abstract class MetadataDecoder2 : MetadataDecoder, SingleResultAdapter {
   /**
    * Decodes metadata from the input's buffer.
    *
-   * @param input MetadataInput to be decoded.
+   * @param input MetadataInputBuffer to be decoded.
    * @param buffer The input's data buffer.
    * @return Metadata that has been parsed from the buffer.
    *     NULL if no Metadata is found.
    */
   public abstract fun parseMetadata(
-    input: MetadataInput,
+    input: MetadataInputBuffer,
     buffer: ByteBuffer
   ): Metadata?
 

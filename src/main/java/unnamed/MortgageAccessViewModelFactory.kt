@@ -15,10 +15,10 @@ internal class MortgageAccessViewModelFactory : ViewModelProvider.Factory {
     }
 
     /**
-     * Always builds StateViewModel whatever modelClass is asked for; the cast is unchecked.
+     * Always builds RealtorServicesViewModel whatever modelClass is asked for; the cast is unchecked.
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        return StateViewModel(
+        return RealtorServicesViewModel(
             checkUserHasMortgageAccessUseCase,
         ) as T
     }

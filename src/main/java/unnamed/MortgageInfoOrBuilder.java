@@ -9,7 +9,7 @@ public interface MortgageInfoOrBuilder extends com.google.protobuf.MessageOrBuil
 
   String getMortgageId();
 
-  ByteStringValue
+  com.google.protobuf.ByteString
       getMortgageIdBytes();
 
   @Override
@@ -35,8 +35,7 @@ public interface MortgageInfoOrBuilder extends com.google.protobuf.MessageOrBuil
   @Override
   com.google.protobuf.Message getDefaultInstanceForType();
 
-  @Override
-  com.google.protobuf.MessageLite getDefaultInstanceForType_2();
+    com.google.protobuf.MessageLite getDefaultInstanceForType_2();
 
   @Override
   boolean isInitialized();

@@ -14,8 +14,7 @@ public interface MortgageMessageOrBuilder extends com.google.protobuf.MessageOrB
     @Override
     com.google.protobuf.Message getDefaultInstanceForType();
 
-    @Override
-    com.google.protobuf.MessageLite getDefaultInstanceForType_2();
+        com.google.protobuf.MessageLite getDefaultInstanceForType_2();
 
     @Override
     Descriptors.Descriptor getDescriptorForType();
@@ -27,7 +26,7 @@ public interface MortgageMessageOrBuilder extends com.google.protobuf.MessageOrB
     String getId();
 
     @Deprecated
-    ByteStringValue getIdBytes();
+    com.google.protobuf.ByteString getIdBytes();
 
     String getInitializationErrorString();
 

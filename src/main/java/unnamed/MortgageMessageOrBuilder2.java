@@ -23,8 +23,7 @@ public interface MortgageMessageOrBuilder2 extends com.google.protobuf.MessageOr
     @Override
     com.google.protobuf.Message getDefaultInstanceForType();
 
-    @Override
-    com.google.protobuf.MessageLite getDefaultInstanceForType_2();
+        com.google.protobuf.MessageLite getDefaultInstanceForType_2();
 
     @Override
     boolean isInitialized();

@@ -20,8 +20,7 @@ public interface MortgageOrBuilder extends com.google.protobuf.MessageOrBuilder 
     @Override
     public com.google.protobuf.Message getDefaultInstanceForType();
 
-    @Override
-    public com.google.protobuf.MessageLite getDefaultInstanceForType_2();
+        public com.google.protobuf.MessageLite getDefaultInstanceForType_2();
 
     @Override
     public abstract Descriptors.Descriptor getDescriptorForType();

@@ -41,8 +41,7 @@ public abstract interface MortgagePageOrBuilder extends com.google.protobuf.Mess
     @Override
     public abstract com.google.protobuf.Message getDefaultInstanceForType();
 
-    @Override
-    public abstract com.google.protobuf.MessageLite getDefaultInstanceForType_2();
+        public abstract com.google.protobuf.MessageLite getDefaultInstanceForType_2();
 
     @Override
     public abstract Descriptors.Descriptor getDescriptorForType();

@@ -18,8 +18,7 @@ public interface MortgagePersonOrBuilder extends com.google.protobuf.MessageOrBu
     @Override
     com.google.protobuf.Message getDefaultInstanceForType();
 
-    @Override
-    com.google.protobuf.MessageLite getDefaultInstanceForType_2();
+        com.google.protobuf.MessageLite getDefaultInstanceForType_2();
 
     @Override
     Descriptors.Descriptor getDescriptorForType();
@@ -34,13 +33,13 @@ public interface MortgagePersonOrBuilder extends com.google.protobuf.MessageOrBu
     /**
      * A raw encoded form of the string field, alongside the String getter.
      */
-    ByteStringValue getMortgageIdBytes();
+    com.google.protobuf.ByteString getMortgageIdBytes();
 
     Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
     String getPersonId();
 
-    ByteStringValue getPersonIdBytes();
+    com.google.protobuf.ByteString getPersonIdBytes();
 
     Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 

@@ -14,8 +14,7 @@ public interface MortgageResponseOrBuilder extends com.google.protobuf.MessageOr
     @Override // com.google.protobuf.MessageOrBuilder
     com.google.protobuf.Message getDefaultInstanceForType();
 
-    @Override // com.google.protobuf.MessageOrBuilder
-    com.google.protobuf.MessageLite getDefaultInstanceForType_2();
+        com.google.protobuf.MessageLite getDefaultInstanceForType_2();
 
     @Override // com.google.protobuf.MessageOrBuilder
     Descriptors.Descriptor getDescriptorForType();

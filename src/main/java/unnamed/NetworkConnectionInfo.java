@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class NetworkConnectionInfo extends NetworkInfo2 {
-    public final NetworkInfo2.MobileSubtype mobileSubtype;
-    public final NetworkInfo2.NetworkType networkType;
+public final class NetworkConnectionInfo extends com.google.android.datatransport.cct.internal.NetworkConnectionInfo {
+    public final com.google.android.datatransport.cct.internal.NetworkConnectionInfo.MobileSubtype mobileSubtype;
+    public final com.google.android.datatransport.cct.internal.NetworkConnectionInfo.NetworkType networkType;
 
-    public NetworkConnectionInfo(NetworkInfo2.NetworkType networkType2, NetworkInfo2.MobileSubtype mobileSubtype2) {
+    public NetworkConnectionInfo(com.google.android.datatransport.cct.internal.NetworkConnectionInfo.NetworkType networkType2, com.google.android.datatransport.cct.internal.NetworkConnectionInfo.MobileSubtype mobileSubtype2) {
         this.networkType = networkType2;
         this.mobileSubtype = mobileSubtype2;
     }
@@ -14,13 +14,13 @@ public final class NetworkConnectionInfo extends NetworkInfo2 {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof NetworkInfo2)) {
+        if (!(obj instanceof com.google.android.datatransport.cct.internal.NetworkConnectionInfo)) {
             return false;
         }
-        NetworkInfo2 networkInfo2 = (NetworkInfo2) obj;
-        NetworkInfo2.NetworkType networkType2 = this.networkType;
+        com.google.android.datatransport.cct.internal.NetworkConnectionInfo networkInfo2 = (com.google.android.datatransport.cct.internal.NetworkConnectionInfo) obj;
+        com.google.android.datatransport.cct.internal.NetworkConnectionInfo.NetworkType networkType2 = this.networkType;
         if (networkType2 != null ? networkType2.equals(networkInfo2.getNetworkType()) : networkInfo2.getNetworkType() == null) {
-            NetworkInfo2.MobileSubtype mobileSubtype2 = this.mobileSubtype;
+            com.google.android.datatransport.cct.internal.NetworkConnectionInfo.MobileSubtype mobileSubtype2 = this.mobileSubtype;
             if (mobileSubtype2 != null ? mobileSubtype2.equals(networkInfo2.getMobileSubtype()) : networkInfo2.getMobileSubtype() == null) {
                 return true;
             }
@@ -30,21 +30,21 @@ public final class NetworkConnectionInfo extends NetworkInfo2 {
     }
 
     @Override
-    public final NetworkInfo2.MobileSubtype getMobileSubtype() {
+    public final com.google.android.datatransport.cct.internal.NetworkConnectionInfo.MobileSubtype getMobileSubtype() {
         return this.mobileSubtype;
     }
 
     @Override
-    public final NetworkInfo2.NetworkType getNetworkType() {
+    public final com.google.android.datatransport.cct.internal.NetworkConnectionInfo.NetworkType getNetworkType() {
         return this.networkType;
     }
 
     @Override
     public final int hashCode() {
-        NetworkInfo2.NetworkType networkType2 = this.networkType;
+        com.google.android.datatransport.cct.internal.NetworkConnectionInfo.NetworkType networkType2 = this.networkType;
         int mobileSubtypeHash = 0;
         int hashCode = networkType2 == null ? 0 : networkType2.hashCode();
-        NetworkInfo2.MobileSubtype mobileSubtype2 = this.mobileSubtype;
+        com.google.android.datatransport.cct.internal.NetworkConnectionInfo.MobileSubtype mobileSubtype2 = this.mobileSubtype;
         if (mobileSubtype2 != null) {
             mobileSubtypeHash = mobileSubtype2.hashCode();
         }

@@ -54,7 +54,7 @@ class NewBuildingDetailsViewModel3(
     val stringsProvider: PlacemarkFactory,
     val shareHelper: ParamFactory,
     val appInfoProvider: AsyncConditionChecker,
-) : BaseStateViewModel<NewBuildingDetailState>(
+) : StateViewModel<NewBuildingDetailState>(
     NewBuildingDetailState(
         NewBuildingDetailsFeatureId(buildingId),
         false,

@@ -15,7 +15,7 @@ internal class NewBuildingDetailsViewModel4(
     val resourceProvider: UiResourceProvider,
     val selectionUseCase: SelectionService,
     val sortUseCase: SortStorage
-) : FlatsBaseViewModel<NewBuildingDetailsState>(
+) : StateViewModel<NewBuildingDetailsState>(
     NewBuildingDetailsState(
         NewBuildingDetailsFeatureId(newBuildingDetailsId),
         SelectableItem2.PRICE_ASC,

@@ -148,10 +148,10 @@ fun NewBuildingInfo.buildFeatureItems(resources: ResourceProvider): ArrayList<Ui
         result.add(UiNewBuildingInfoBlock.Feature(DrawableResourceId7.ic_detail_building_class, className, classValue))
     }
 
-    val wallTypeValue = ((this as? NewBuildingFlatInfo)?.source?.buildingInfo?.wallType) ?: WallType.UNKNOWN
-    if (wallTypeValue != WallType.UNKNOWN) {
+    val wallTypeValue = ((this as? NewBuildingFlatInfo)?.source?.buildingInfo?.wallType) ?: WallMaterial.UNKNOWN
+    if (wallTypeValue != WallMaterial.UNKNOWN) {
         val wallTypeTitle = resources.getString(StringResourcesId38.walls_material)
-        // Same ordinal indexing: walls_type must follow WallType order.
+        // Same ordinal indexing: walls_type must follow WallMaterial order.
         val wallTypeValueTitle = resources.getStringArray(StringArrayId.walls_type)[wallTypeValue.ordinal]
         result.add(UiNewBuildingInfoBlock.Feature(DrawableResourceId7.ic_detail_wall_type_brick, wallTypeTitle, wallTypeValueTitle))
     }

@@ -227,7 +227,7 @@ class NewBuildingItemsBuilder(
                 }
 
                 this += newBuilding.summary.wallsType
-                    .filter { it != WallType.UNKNOWN }
+                    .filter { it != WallMaterial.UNKNOWN }
                     .map { it.toWallTypeInfo() }
                     .map {
                         NewBuildingParameterItem(

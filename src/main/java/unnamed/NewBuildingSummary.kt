@@ -6,7 +6,7 @@ data class NewBuildingSummary(
 	val ceilingHeightMax: Int,
 	val floorsCountMin: Int,
 	val floorsCountMax: Int,
-	val wallsType: List<WallType>,
+	val wallsType: List<WallMaterial>,
 	val isEscrow: Boolean,
 ) {
 	/**

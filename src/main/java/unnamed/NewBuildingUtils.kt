@@ -254,7 +254,7 @@ object NewBuildingUtils : TextTransformer, ResponseMapper, PurposeScreenFactory 
         ),
         squareMeterPrice = gallery.toSquareMeterPriceUiModel(),
         floorsCount = summary.floorsCountMax,
-        wallType = (if (summary.wallsType.isNotEmpty()) summary.wallsType.first() else WallType.UNKNOWN)
+        wallType = (if (summary.wallsType.isNotEmpty()) summary.wallsType.first() else WallMaterial.UNKNOWN)
             .toWallTypeUiModel(),
         ceilHeight = summary.ceilingHeightMin.formatCeilingHeight(),
         aboutNb = detailInfo.description,
@@ -300,11 +300,11 @@ object NewBuildingUtils : TextTransformer, ResponseMapper, PurposeScreenFactory 
     override fun convert(value: Any?): Any = (value as SourceResponseBody).floatValue().toFloat()
 
     @JvmStatic
-    fun getInfrastructureTypes(infrastructure: NbInfrastructure): ArrayList<ParkingType> =
-        arrayListOf<ParkingType>().apply {
-            if (infrastructure.openParking.isAvailable) add(ParkingType.OPEN)
-            if (infrastructure.closedParking.isAvailable) add(ParkingType.CLOSED)
-            if (infrastructure.undergroundParking.isAvailable) add(ParkingType.UNDERGROUND)
+    fun getInfrastructureTypes(infrastructure: NbInfrastructure): ArrayList<MetroStationState> =
+        arrayListOf<MetroStationState>().apply {
+            if (infrastructure.openParking.isAvailable) add(MetroStationState.OPEN)
+            if (infrastructure.closedParking.isAvailable) add(MetroStationState.CLOSED)
+            if (infrastructure.undergroundParking.isAvailable) add(MetroStationState.UNDERGROUND)
         }
 
     /** Ordinal 1 gets the agency landing, ordinal 2 the realtor landing, any other the user landing. */

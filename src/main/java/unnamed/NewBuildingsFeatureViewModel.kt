@@ -8,4 +8,4 @@ class NewBuildingsFeatureViewModel(
     val dataSource: ObserveFeatureIdUseCase,
     val navigation: SetRegionFilterFromLocation,
     val userDeviceLocationUseCase: UserDeviceLocationUseCase
-) : BaseFeatureViewModel<NewBuildingsFeatureState>(NewBuildingsFeatureState())
+) : StateViewModel<NewBuildingsFeatureState>(NewBuildingsFeatureState())

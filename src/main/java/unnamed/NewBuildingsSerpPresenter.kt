@@ -16,7 +16,7 @@ class NewBuildingsSerpPresenter(
     private val resourceProvider: KeyValueStorage,
     private val searchHistory: ItemProvider3,
     private val argsFactory: NewBuildingsSerpScreenFactory
-) : BaseViewModel<WebViewUiState>(WebViewUiState.Failed.instance) {
+) : StateViewModel<WebViewUiState>(WebViewUiState.Failed.instance) {
 
     /**
      * Runs the three steps for one feature id, then opens the list screen with that same id.

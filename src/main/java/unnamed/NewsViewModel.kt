@@ -9,7 +9,7 @@ internal class NewsViewModel(
 
     val navigationEvents = e57<DraftMode>()
 
-    val pickerEvents = e57<WallType>()
+    val pickerEvents = e57<WallMaterial>()
 
     init {
         // Both subscriptions observe the same draft flow, each through its own selector.
@@ -31,9 +31,9 @@ internal class NewsViewModel(
      * Only Flat2 and Apartment carry a building wall type. Other detail types and absent details
      * give null.
      */
-    object PaymentLinkSelector : Function1<OfferDraft, WallType?> {
+    object PaymentLinkSelector : Function1<OfferDraft, WallMaterial?> {
 
-        override fun invoke(draft: OfferDraft): WallType? {
+        override fun invoke(draft: OfferDraft): WallMaterial? {
             val details = draft.realty.details
             return when (details) {
                 is Flat2 -> details.building?.wallType

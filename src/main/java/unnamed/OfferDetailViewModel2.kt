@@ -66,7 +66,7 @@ class OfferDetailViewModel(
     val blockRouter: BlockRouter,
     val parsingEventBus: ParsingEventBus,
     val geoRestrictionRepository: GeoRestrictionRepository,
-) : BaseViewModel<OfferDetailViewState>(
+) : StateViewModel<OfferDetailViewState>(
     initialState = OfferDetailViewState(
         id = offerId,
         offer = null,
@@ -524,12 +524,12 @@ class OfferDetailViewModel(
         keepObserved(items)
     }
 
-    val favoritesErrorEvent = LiveEvent<Int>()
-    val errorEvent = LiveEvent<Throwable>()
-    val showPhoneEvent = LiveEvent<Pair<String, UiCallFeedbackData>>()
-    val callFeedbackEvent = LiveEvent<Pair<String, UiCallFeedbackData>>()
-    val messageEvent = LiveEvent<String>()
-    val closeEvent = LiveEvent<Unit>()
+    val favoritesErrorEvent = SingleLiveEvent<Int>()
+    val errorEvent = SingleLiveEvent<Throwable>()
+    val showPhoneEvent = SingleLiveEvent<Pair<String, UiCallFeedbackData>>()
+    val callFeedbackEvent = SingleLiveEvent<Pair<String, UiCallFeedbackData>>()
+    val messageEvent = SingleLiveEvent<String>()
+    val closeEvent = SingleLiveEvent<Unit>()
 
     // Computed once on first access from the state at that moment, then sorted ascending by date.
     // If it is read before the offer has loaded it stays empty, so read it only after uiOffer is

@@ -8,7 +8,7 @@ class OfferFormViewModel(
     componentHolder: ComponentHolder,
     userLoader: UserLoader,
     analytics: Analytics
-) : StatefulViewModel<OfferFormState>(OfferFormState(0)) {
+) : StateViewModel<OfferFormState>(OfferFormState(0)) {
 
     private val offerRepository = pageStatePair
     private val resourceProvider = userLoader

@@ -340,7 +340,7 @@ object OfferMapper3 {
             val houseFeatures = house.houseFeatures
             val heating = houseFeatures.heating
             val heatingKind = heating.kind
-            // Kind 1 and all unmapped kinds map to WITHOUT_HEATING.
+            // Kind 1 and all unmapped kinds map to NONE.
             val heatingType = when (heatingKind) {
                 2 -> HeatingType.AUTONOMOUS_GAS
                 3 -> HeatingType.CENTRAL_GAS
@@ -350,7 +350,7 @@ object OfferMapper3 {
                 7 -> HeatingType.FIREPLACE
                 8 -> HeatingType.SOLID_FUEL_BOILER
                 9 -> HeatingType.STOVE
-                else -> HeatingType.WITHOUT_HEATING
+                else -> HeatingType.NONE
             }
 
             val bathroomType: BathroomType?

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 public final class OneShotObserver implements Observer {
   public final SingleLiveEvent event;
   public final Observer observer;

@@ -19,10 +19,10 @@ fun applyParkingFilter(
         .filter { it != ParkingValue.UNKNOWN }
         .map {
             when (it) {
-                ParkingValue.OPEN -> ParkingType.OPEN
-                ParkingValue.CLOSED -> ParkingType.CLOSED
-                ParkingValue.UNDERGROUND -> ParkingType.UNDERGROUND
-                ParkingValue.UNKNOWN -> ParkingType.UNKNOWN
+                ParkingValue.OPEN -> MetroStationState.OPEN
+                ParkingValue.CLOSED -> MetroStationState.CLOSED
+                ParkingValue.UNDERGROUND -> MetroStationState.UNDERGROUND
+                ParkingValue.UNKNOWN -> MetroStationState.UNKNOWN
             }
         }
 

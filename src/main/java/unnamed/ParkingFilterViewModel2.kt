@@ -39,7 +39,7 @@ class ParkingFilterViewModel2(
         val parkingFilter = if (!toggledFilter) 
             ParkingFilter.EMPTY 
         else 
-            ParkingFilter(setOf(ParkingType.CLOSED, ParkingType.OPEN, ParkingType.UNDERGROUND))
+            ParkingFilter(setOf(MetroStationState.CLOSED, MetroStationState.OPEN, MetroStationState.UNDERGROUND))
         
         // filterState is not set here. Only repository.update runs.
         execute(

@@ -6,7 +6,7 @@ internal class PassportSnilsViewModel(
     val borrowerId: String,
     val snilsSource: SuspendFetcher,
     val borrowerInputsRepository: ItemSetDataSource
-) : BaseViewModel3<PassportSnilsState>(
+) : StateViewModel<PassportSnilsState>(
     PassportSnilsState()
 ) {
 

@@ -8,7 +8,7 @@ class PersonalDataViewModel(
     private val formDataSource: SetToolbarUseCase,
     private val getBorrowerInputsUseCase: GetBorrowerInputsUseCase,
     private val calculationRepository: GetHiddenInputsNamesUseCase
-) : BaseViewModel<PersonalDataState>(PersonalDataState()) {
+) : StateViewModel<PersonalDataState>(PersonalDataState()) {
 
     init {
         // The first load always runs with isLead set to false.

@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 
 internal class PhotosWarningDialogScreen(
     photos: List<ImagePath>,
-) : DialogScreen {
+) : FragmentProvider4 {
 
     override val fragmentFactory: () -> PhotosWarningDialog
     override val screenName = "PhotosLoadingWarningDialogScreen"

@@ -1,9 +1,9 @@
 package unnamed;
 
 public interface PlaylistParserFactoryProvider {
-    com.google.android.exoplayer2.upstream.d.a<ParsedPlaylist> createPlaylistParserFactory(
-            com.google.android.exoplayer2.source.hls.playlist.b parser,
-            com.google.android.exoplayer2.source.hls.playlist.c options);
+    com.google.android.exoplayer2.upstream.ParsingLoadable.Parser<com.google.android.exoplayer2.source.hls.playlist.HlsPlaylist> createPlaylistParserFactory(
+            com.google.android.exoplayer2.source.hls.playlist.HlsMultivariantPlaylist parser,
+            com.google.android.exoplayer2.source.hls.playlist.HlsMediaPlaylist options);
 
-    com.google.android.exoplayer2.upstream.d.a<ParsedPlaylist> getPlaylistParserFactory();
+    com.google.android.exoplayer2.upstream.ParsingLoadable.Parser<com.google.android.exoplayer2.source.hls.playlist.HlsPlaylist> getPlaylistParserFactory();
 }

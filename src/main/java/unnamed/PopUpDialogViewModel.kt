@@ -8,7 +8,7 @@ class PopUpDialogViewModel(
     val newsRepository: PopUpNewsProvider,
     val analytics: Analytics,
     val newsViewedHandler: SuspendIntHandler
-) : BaseViewModel3<PopUpState>(initialState = PopUpState()) {
+) : StateViewModel<PopUpState>(initialState = PopUpState()) {
 
     init {
         launchInBase(errorHandle = IgnoreErrorAction3) {

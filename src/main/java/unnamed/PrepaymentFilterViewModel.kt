@@ -13,7 +13,7 @@ internal class PrepaymentFilterViewModel(
     /**
      * Holds DEFAULT until the source delivers the first filter.
      */
-    val filterState = LiveEvent<PrepaymentFilter>(PrepaymentFilter.DEFAULT)
+    val filterState = StateLiveData<PrepaymentFilter>(PrepaymentFilter.DEFAULT)
 
     init {
         childModels.addAll(arrayOf(filterProvider))

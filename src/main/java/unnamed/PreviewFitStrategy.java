@@ -3,12 +3,12 @@ package unnamed;
 import android.graphics.Rect;
 import android.util.Log;
 
-public final class PreviewFitStrategy extends PreviewScaleStrategy {
+public final class PreviewFitStrategy extends com.journeyapps.barcodescanner.camera.PreviewScalingStrategy {
 
   @Override
-  public final float computeScore(AspectRatio preview, AspectRatio want) {
+  protected final float getScore(com.journeyapps.barcodescanner.Size preview, com.journeyapps.barcodescanner.Size want) {
     if (preview.width > 0 && preview.height > 0) {
-      AspectRatio expand = preview.expand(want);
+      com.journeyapps.barcodescanner.Size expand = preview.scaleCrop(want);
       float s1 = (float) expand.width * 1.0F / (float) preview.width;
       if (s1 > 1.0F) {
         s1 = (float) Math.pow((double) (1.0F / s1), 1.1D);
@@ -22,8 +22,8 @@ public final class PreviewFitStrategy extends PreviewScaleStrategy {
   }
 
   @Override
-  public final Rect computeFramingRect(AspectRatio preview, AspectRatio want) {
-    AspectRatio scaled = preview.expand(want);
+  public final Rect scalePreview(com.journeyapps.barcodescanner.Size preview, com.journeyapps.barcodescanner.Size want) {
+    com.journeyapps.barcodescanner.Size scaled = preview.scaleCrop(want);
     StringBuilder message = (new StringBuilder()).append("Preview: ").append(preview)
             .append("; Scaled: ").append(scaled)
             .append("; Want: ").append(want);

@@ -8,7 +8,7 @@ internal class ProServicesViewModel(
     earnBuilder: EarnBuilder,
     private val router: ScreenRouter,
     private val stringProvider: ViewCallbacks2
-) : BaseViewModel<ProServicesViewModelState>(ProServicesViewModelState()) {
+) : StateViewModel<ProServicesViewModelState>(ProServicesViewModelState()) {
 
     init {
         // Wallet is shown only when the flow emits true and the WALLET feature is enabled. An

@@ -10,9 +10,9 @@ public final class ProtoClassHolder {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            cls = com.google.protobuf.v.class;
+            cls = com.google.protobuf.ExtensionRegistry.class;
             // Reading the static instance forces the class to initialize
-            com.google.protobuf.v emptyRegistry = com.google.protobuf.v.h;
+            com.google.protobuf.ExtensionRegistry emptyRegistry = com.google.protobuf.ExtensionRegistry.getEmptyRegistry();
         } catch (ClassNotFoundException e) {
             cls = null;
         }

@@ -4,7 +4,7 @@ import com.google.protobuf.Descriptors;
 
 public final class ProtoDescriptors {
 
-    public static final Descriptors.FileDescriptor DESCRIPTOR = Descriptors.FileDescriptor.r(
+    public static final Descriptors.FileDescriptor DESCRIPTOR = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
             new String[]{
                     "",
             },
@@ -13,13 +13,13 @@ public final class ProtoDescriptors {
             });
 
     static {
-        Descriptors.Descriptor messageType = (Descriptors.Descriptor) DESCRIPTOR.m().get(0);
-        Object[] additionalMessageTypes = new Object[messageType.o().size()];
-        Object[] additionalEnumTypes = new Object[messageType.t().size()];
+        Descriptors.Descriptor messageType = (Descriptors.Descriptor) DESCRIPTOR.getMessageTypes().get(0);
+        Object[] additionalMessageTypes = new Object[messageType.getFields().size()];
+        Object[] additionalEnumTypes = new Object[messageType.getOneofs().size()];
         com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
-        registry.c(CoreExtensions.extension);
-        registry.c(EnumOptionsHolder.extension);
-        Descriptors.FileDescriptor.t(DESCRIPTOR,
+        registry.add(CoreExtensions.extension);
+        registry.add(EnumOptionsHolder.extension);
+        Descriptors.FileDescriptor.internalUpdateFileDescriptor(DESCRIPTOR,
                 registry);
     }
 }

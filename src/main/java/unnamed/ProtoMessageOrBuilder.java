@@ -42,8 +42,7 @@ public interface ProtoMessageOrBuilder extends com.google.protobuf.MessageOrBuil
      * Two default-instance accessors exist because the inherited types declare it with different
      * return types.
      */
-    @Override
-    com.google.protobuf.MessageLite getDefaultInstanceForType_2();
+        com.google.protobuf.MessageLite getDefaultInstanceForType_2();
 
     @Override
     com.google.protobuf.Message getDefaultInstanceForType();

@@ -20,7 +20,7 @@ class RealtorServicesFragment :
      * Injected in init, at construction, so the factory is set before onViewCreated uses it.
      */
     private val binding by viewBinding<FragmentRealtorServicesBinding>()
-    private val viewModel by viewModels<StateViewModel> { StateViewModelFactory() }
+    private val viewModel by viewModels<RealtorServicesViewModel> { MortgageAccessViewModelFactory() }
 
     @Inject
     lateinit var bannersCarouselViewComponentFactory: BannersListPresenterFactory

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RecognizedEnumConverter implements com.google.protobuf.m0.h.a {
+public final class RecognizedEnumConverter implements com.google.protobuf.Internal.ListAdapter.Converter {
 
   @Override
   public final Object convert(Object value) {

@@ -1,6 +1,8 @@
 package unnamed
 
+import io.grpc.Metadata
 import java.io.Serializable
+import unnamed.RequirementServiceOuterClass.GetMainBorrowerRequest
 
 internal class RequirementsFetcher(
     private val stub: RequirementServiceCoroutineStub,
@@ -9,8 +11,8 @@ internal class RequirementsFetcher(
 
     suspend fun fetchRequirements(programCode: String): Serializable {
         // The label is read on every call, so each fetch uses its current value.
-        val authorizedRequirementServiceStub = stub.addAuthorizationHeaderIfNeed(idProvider.getLabel())
-        val request = GetRequirementsRequest.newBuilder().setProgramCode(programCode).build()
-        return authorizedRequirementServiceStub.getMainBorrower(request, Builder()).requirements
+        val authorizedRequirementServiceStub = GrpcHeaders.addAuthorization(stub, idProvider.getLabel())
+        val request = GetMainBorrowerRequest.newBuilder().setProgramCode(programCode).build()
+        return authorizedRequirementServiceStub.getMainBorrower(request, Metadata()).requirements
     }
 }

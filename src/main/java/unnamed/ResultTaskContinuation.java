@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ResultTaskContinuation implements ContinuationTask {
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public final class ResultTaskContinuation implements SuccessContinuation {
 
   public final ConfigSource2 taskSource;
   public final boolean resultFlag;
@@ -13,19 +17,19 @@ public final class ResultTaskContinuation implements ContinuationTask {
   }
 
   @Override
-  public final Task continueWith(Object value) {
+  public final Task then(Object value) {
     ConfigSource2 source = this.taskSource;
     boolean result = this.resultFlag;
     ConfigValueEntry entry = this.task;
     Void unused = (Void) value;
     if (result) {
       synchronized (source) {
-        source.currentTask = TaskAwaiter.forValue(entry);
+        source.currentTask = Tasks.forResult(entry);
       }
     } else {
       source.getClass();
     }
 
-    return TaskAwaiter.forValue(entry);
+    return Tasks.forResult(entry);
   }
 }

@@ -11,7 +11,7 @@ class ResultsViewModel(
     val analytics: Analytics,
     val errorMapper: EnumFetcher,
     val errorLogger: Logger3,
-) : BaseViewModel<PartnersPasswordState>(PartnersPasswordState()) {
+) : StateViewModel<PartnersPasswordState>(PartnersPasswordState()) {
 
     companion object {
         @JvmStatic

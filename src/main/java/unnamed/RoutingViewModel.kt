@@ -9,7 +9,7 @@ class RoutingViewModel(
     private val config: ViewCallbacks2,
     private val router: ScreenRouter,
     private val userSource: ItemsSourceMapper
-) : BaseViewModel<OnlineDealMenuItemViewModelState>(initialState = OnlineDealMenuItemViewModelState(0)) {
+) : StateViewModel<OnlineDealMenuItemViewModelState>(initialState = OnlineDealMenuItemViewModelState(0)) {
 
     init {
         loadInitial()

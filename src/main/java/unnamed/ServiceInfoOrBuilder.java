@@ -37,7 +37,7 @@ public interface ServiceInfoOrBuilder extends com.google.protobuf.MessageOrBuild
 
     String getUrl();
 
-    ByteStringValue getUrlBytes();
+    com.google.protobuf.ByteString getUrlBytes();
 
     @Override
     boolean hasField(Descriptors.FieldDescriptor field);

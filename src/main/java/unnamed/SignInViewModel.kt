@@ -14,7 +14,7 @@ class SignInViewModel(
     private val flowProvider: PagerHolder
 ) : BaseViewModel() {
 
-    val events = LiveEvent<Array<SignInEvent>>()
+    val events = SingleLiveEvent<Array<SignInEvent>>()
 
     var phone: String = ""
 

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import android.os.Bundle;
 import android.view.View;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 
-public final class SnackbarAccessibilityDelegate extends AccessibilityDelegate {
+public final class SnackbarAccessibilityDelegate extends AccessibilityDelegateCompat {
     public final BaseTransientBottomBar<?> snackbar;
 
     public SnackbarAccessibilityDelegate(BaseTransientBottomBar<?> snackbar) {
@@ -15,15 +18,16 @@ public final class SnackbarAccessibilityDelegate extends AccessibilityDelegate {
     // 1048576 is AccessibilityNodeInfo.ACTION_DISMISS
     @Override
     public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
-        this.originalDelegate.onInitializeAccessibilityNodeInfo(host, info.mInfo);
+        super.onInitializeAccessibilityNodeInfo(host, info);
         info.addAction(1048576);
-        info.mInfo.setDismissable(true);
+        info.unwrap().setDismissable(true);
     }
 
     @Override
     public final boolean performAccessibilityAction(View host, int action, Bundle args) {
         if (action == 1048576) {
-            snackbar.a();
+            // A manual dismiss, as the accessibility dismiss action asks for.
+            snackbar.dismiss();
             return true;
         }
         return super.performAccessibilityAction(host, action, args);

@@ -2,7 +2,7 @@ package unnamed
 
 class StateStoreViewModel(
     private val dataSource: UserLoader
-) : StateStore<ParamsState>(
+) : StateViewModel<ParamsState>(
     initialState = ParamsState(0)
 ) {
 

@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.Subtitle;
+
 import java.util.List;
 
-public final class StaticTrackSource implements CueProvider
+public final class StaticTrackSource implements Subtitle
 {
     public final List<Cue> tracks;
 

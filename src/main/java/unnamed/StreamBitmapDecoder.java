@@ -22,10 +22,10 @@ import java.util.List;
  * Декодирует {@link InputStream} в формат {@link android.graphics.Bitmap}.
  */
 public final class StreamBitmapDecoder implements ResourceDecoder {
-    public final ExtensionHolder arrayPool;
+    public final com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool;
     public final Downsampler downsampler;
 
-    public StreamBitmapDecoder(Downsampler downsampler, ExtensionHolder arrayPool) {
+    public StreamBitmapDecoder(Downsampler downsampler, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool) {
         this.downsampler = downsampler;
         this.arrayPool = arrayPool;
     }
@@ -58,15 +58,13 @@ public final class StreamBitmapDecoder implements ResourceDecoder {
             errorStream = new ErrorTrackingInputStream();
         }
         errorStream.stream = recyclableStream;
-        MarkEnforcingStream tracker = new MarkEnforcingStream(errorStream);
+        com.bumptech.glide.util.MarkEnforcingInputStream tracker = new com.bumptech.glide.util.MarkEnforcingInputStream(errorStream);
 
         BitmapCallback callback = new BitmapCallback(recyclableStream, errorStream);
         try {
             Downsampler decoder = this.downsampler;
-            List<ImageHeaderParser> parsers = decoder.parsers;
-            ExtensionHolder holder = decoder.arrayPool;
-
-            result = decoder.decode(new ImageReader.InputStreamReader2(holder, tracker, parsers), width, height, options, callback);
+            // The downsampler wraps the stream in a reader over its own header parsers and array pool.
+            result = (BitmapResource) decoder.decode(tracker, width, height, options, callback);
         } catch (Throwable th) {
             errorStream.lastException = null;
             errorStream.stream = null;
@@ -92,7 +90,7 @@ public final class StreamBitmapDecoder implements ResourceDecoder {
         return result;
     }
 
-    public static final class BitmapCallback implements Downsampler.Callbacks {
+    public static final class BitmapCallback implements Downsampler.DecodeCallbacks {
 
         public final RecyclableBufferedInputStream stream;
         public final ErrorTrackingInputStream parser;
@@ -103,15 +101,12 @@ public final class StreamBitmapDecoder implements ResourceDecoder {
         }
 
         @Override
-        public final void fixMarkLimit() {
-            RecyclableBufferedInputStream recyclableBufferedInputStream = this.stream;
-            synchronized (recyclableBufferedInputStream) {
-                recyclableBufferedInputStream.marklimit = recyclableBufferedInputStream.buf.length;
-            }
+        public final void onObtainBounds() {
+            this.stream.fixMarkLimit();
         }
 
         @Override
-        public final void onDecodeComplete(Bitmap bitmap, BitmapPool pool) throws IOException {
+        public final void onDecodeComplete(BitmapPool pool, Bitmap bitmap) throws IOException {
             IOException lastException = this.parser.lastException;
             if (lastException != null) {
                 if (bitmap != null) {

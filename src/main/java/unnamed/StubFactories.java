@@ -1,16 +1,22 @@
 package unnamed;
 
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.MethodDescriptor;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractStub;
+
 public final class StubFactories {
     public static volatile MethodDescriptor<PrimaryRequest, PrimaryResponse> primaryMethod;
     public static volatile MethodDescriptor<SecondaryRequest, SecondaryResponse> secondaryMethod;
 
-    public static final class StubBuilder extends GrpcStubs {
-        public StubBuilder(Channel2 channel, io.grpc.CallOptions callOptions, int ignored) {
+    public static final class StubBuilder extends AbstractBlockingStub {
+        public StubBuilder(Channel channel, CallOptions callOptions, int ignored) {
             super(channel, callOptions);
         }
 
         @Override
-        public final GrpcStubBase build(Channel2 channel, io.grpc.CallOptions callOptions) {
+        public final AbstractStub build(Channel channel, CallOptions callOptions) {
             return new StubBuilder(channel, callOptions, 0);
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SystemClockProvider implements Provider4 {
+import javax.inject.Provider;
+
+public final class SystemClockProvider implements Provider {
 
     public static final class Holder {
         public static final SystemClockProvider INSTANCE = new SystemClockProvider();

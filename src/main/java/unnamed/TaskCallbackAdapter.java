@@ -4,6 +4,7 @@ import android.database.Cursor;
 
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.tasks.Task;
 
 /**
  * One adapter implements three callbacks. Each method casts target to its own class, so only the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 public final class TaskRunnable implements Runnable {
     public final int kind;
     public final Object target;
@@ -19,7 +21,7 @@ public final class TaskRunnable implements Runnable {
                 synchronized (((SuccessCallbackHolder) this.target).lock) {
                     SuccessListener listener = ((SuccessCallbackHolder) this.target).listener;
                     if (listener != null) {
-                        listener.onSuccess(((Task) argument).k());
+                        listener.onSuccess(((Task) argument).getResult());
                     }
                     return;
                 }

@@ -4,11 +4,16 @@ import android.text.format.DateUtils;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.installations.FirebaseInstallationsApi;
+
 import java.util.Date;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-public final class ThrottleFetchContinuation implements TaskContinuation {
+public final class ThrottleFetchContinuation implements Continuation {
     @Override
     public final Object then(Task task) {
         com.google.firebase.remoteconfig.internal.a fetchHandler = this.fetchHandler;
@@ -16,7 +21,7 @@ public final class ThrottleFetchContinuation implements TaskContinuation {
         Date date = new Date(System.currentTimeMillis());
         Date throttledUntil = null;
         com.google.firebase.remoteconfig.internal.b metadataClient = fetchHandler.g;
-        if (task.o()) {
+        if (task.isSuccessful()) {
             metadataClient.getClass();
             Date lastFetchTime = new Date(metadataClient.a.getLong("last_fetch_time_in_millis", -1L));
             boolean fetchedRecently;
@@ -26,7 +31,7 @@ public final class ThrottleFetchContinuation implements TaskContinuation {
                 fetchedRecently = date.before(new Date(TimeUnit.SECONDS.toMillis(this.minimumIntervalSeconds) + lastFetchTime.getTime()));
             }
             if (fetchedRecently) {
-                return TaskAwaiter.forResult(new com.google.firebase.remoteconfig.internal.a.a_2(2, null, null));
+                return Tasks.forResult(new com.google.firebase.remoteconfig.internal.a.a_2(2, null, null));
             }
         }
         Date backoffEndTime = metadataClient.a().b;
@@ -41,14 +46,14 @@ public final class ThrottleFetchContinuation implements TaskContinuation {
             args[0] = DateUtils.formatElapsedTime(TimeUnit.MILLISECONDS.toSeconds(remainingMillis));
             String format = String.format("Fetch is throttled. Please wait before calling fetch again: %s", args);
             throttledUntil.getTime();
-            result = TaskAwaiter.forException(new FirebaseRemoteConfigFetchThrottledException(format));
+            result = Tasks.forException(new FirebaseRemoteConfigFetchThrottledException(format));
         } else {
-            InstallationsApi installations = fetchHandler.a;
-            TaskImpl id = installations.getId();
-            TaskImpl token = installations.getToken();
-            result = TaskAwaiter.whenAllComplete(id, token).i(executor, new FetchContinuation(fetchHandler, id, token, date));
+            FirebaseInstallationsApi installations = fetchHandler.a;
+            Task id = installations.getId();
+            Task token = installations.getToken(false);
+            result = Tasks.whenAllComplete(id, token).continueWithTask(executor, new FetchContinuation(fetchHandler, id, token, date));
         }
-        return result.i(executor, new ThrottleListener(fetchHandler, date));
+        return result.continueWithTask(executor, new ThrottleListener(fetchHandler, date));
     }
 
     public ThrottleFetchContinuation(com.google.firebase.remoteconfig.internal.a fetchHandler, long minimumIntervalSeconds) {

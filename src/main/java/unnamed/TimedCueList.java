@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.Subtitle;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -8,7 +13,7 @@ import java.util.List;
  * timesUs[i].
  */
 public final class TimedCueList
-        implements CueProvider {
+        implements Subtitle {
     public final Cue[] cues;
     public final long[] timesUs;
 
@@ -20,7 +25,7 @@ public final class TimedCueList
     @Override
     public final int getNextEventTimeIndex(final long n) {
         // A result equal to the array length means no later event, reported as -1.
-        final int b = ArrayBinarySearch.ceilingIndex(this.timesUs, n, false);
+        final int b = Util.binarySearchCeil(this.timesUs, n, false, false);
         if (b < timesUs.length) {
             return b;
         }
@@ -30,7 +35,7 @@ public final class TimedCueList
     @Override
     public final List<Cue> getCues(final long n) {
         // Cue.EMPTY marks a gap and gives an empty list, as does a time before the first event.
-        final int f = ArrayBinarySearch.floorIndex(this.timesUs, n, false);
+        final int f = Util.binarySearchFloor(this.timesUs, n, true, false);
         if (f != -1) {
             final Cue cues = this.cues[f];
             if (cues != Cue.EMPTY) {
@@ -43,8 +48,8 @@ public final class TimedCueList
     @Override
     public final long getEventTime(final int n) {
         // n must be a valid index into timesUs.
-        MiscUtils.checkArgument(n >= 0);
-        MiscUtils.checkArgument(n < timesUs.length);
+        Assertions.checkArgument(n >= 0);
+        Assertions.checkArgument(n < timesUs.length);
         return timesUs[n];
     }
 

@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class TimelineIndex implements CueProvider {
+public final class TimelineIndex implements com.google.android.exoplayer2.text.Subtitle {
 
-    public final List<List<me2>> groups;
+    public final List<List<com.google.android.exoplayer2.text.Cue>> groups;
     public final List<Long> timesUs;
 
     public TimelineIndex(ArrayList list, ArrayList list2) {
@@ -16,9 +16,9 @@ public final class TimelineIndex implements CueProvider {
     }
 
     @Override
-    public final int getIndexForTime(long timeUs) {
+    public final int getNextEventTimeIndex(long timeUs) {
         Long valueOf = Long.valueOf(timeUs);
-        int sdkInt = ArrayBinarySearch.SDK_INT;
+        int sdkInt = com.google.android.exoplayer2.util.Util.SDK_INT;
         List<Long> list = this.timesUs;
         int index = Collections.binarySearch(list, valueOf);
         if (index < 0) {
@@ -39,8 +39,8 @@ public final class TimelineIndex implements CueProvider {
     }
 
     @Override
-    public final List<me2> getCues(long timeUs) {
-        int indexForTime = ArrayBinarySearch.floorIndex(this.timesUs, Long.valueOf(timeUs), false);
+    public final List<com.google.android.exoplayer2.text.Cue> getCues(long timeUs) {
+        int indexForTime = com.google.android.exoplayer2.util.Util.binarySearchFloor(this.timesUs, Long.valueOf(timeUs), true, false);
         if (indexForTime == -1) {
             return Collections.emptyList();
         }
@@ -48,15 +48,15 @@ public final class TimelineIndex implements CueProvider {
     }
 
     @Override
-    public final long getTimeUs(int i) {
-        MiscUtils.checkArgument(i >= 0);
+    public final long getEventTime(int i) {
+        com.google.android.exoplayer2.util.Assertions.checkArgument(i >= 0);
         List<Long> list = this.timesUs;
-        MiscUtils.checkArgument(i < list.size());
+        com.google.android.exoplayer2.util.Assertions.checkArgument(i < list.size());
         return list.get(i).longValue();
     }
 
     @Override
-    public final int size() {
+    public final int getEventTimeCount() {
         return this.timesUs.size();
     }
 }

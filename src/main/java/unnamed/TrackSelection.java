@@ -2,17 +2,17 @@ package unnamed;
 
 import java.util.List;
 
-public interface TrackSelection extends TrackGroupSelection {
+public interface TrackSelection extends com.google.android.exoplayer2.trackselection.TrackSelection {
 
     public interface Listener {
     }
 
     public static final class Selection {
-        public final TrackGroupInfo group;
+        public final com.google.android.exoplayer2.source.TrackGroup group;
         public final int[] tracks;
         public final int type;
 
-        public Selection(TrackGroupInfo group, int[] tracks, int type) {
+        public Selection(com.google.android.exoplayer2.source.TrackGroup group, int[] tracks, int type) {
             this.group = group;
             this.tracks = tracks;
             this.type = type;
@@ -37,13 +37,13 @@ public interface TrackSelection extends TrackGroupSelection {
 
     void disable();
 
-    int evaluateQueueSize(long nowMs, List<? extends MediaChunkItem> queue);
+    int evaluateQueueSize(long nowMs, List<? extends com.google.android.exoplayer2.source.chunk.MediaChunk> queue);
 
     int getSelectionReason();
 
-    com.google.android.exoplayer2.n getSelectedFormat();
+    com.google.android.exoplayer2.Format getSelectedFormat();
 
     int getSelectedIndexInTrackGroup();
 
-    void updateSelectedTrack(long playbackPositionUs, long bufferedDurationUs, List queue, ChunkIterator[] chunkIterators);
+    void updateSelectedTrack(long playbackPositionUs, long bufferedDurationUs, List queue, com.google.android.exoplayer2.source.chunk.MediaChunkIterator[] chunkIterators);
 }

@@ -50,7 +50,7 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                 VerificationStatusView statusView = (VerificationStatusView) target;
                 int defaultMode = VerificationStatusView.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(statusView, "");
-                StateStore store = statusView.viewModel;
+                StateViewModel store = statusView.viewModel;
                 if (store != null) {
                     VerificationStatusViewState state = (VerificationStatusViewState) store.getState();
                     VerificationStatus status = VerificationStatus.STATUS_DRAFT;

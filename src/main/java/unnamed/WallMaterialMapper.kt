@@ -15,13 +15,13 @@ object WallMaterialMapper {
             totalAreaSquareMeters = parkingAreaInfoCopy,
             heatingSystem = featureInfo.heatingSystem.value,
             wallMaterial = when (walls.value) {
-                1 -> WallType.MONOLITH
-                2 -> WallType.PANEL
-                3 -> WallType.BRICK
-                4 -> WallType.BRICK_MONOLITH
-                5 -> WallType.BLOCK
-                6 -> WallType.WOOD
-                else -> WallType.UNKNOWN
+                1 -> WallMaterial.MONOLITH
+                2 -> WallMaterial.PANEL
+                3 -> WallMaterial.BRICK
+                4 -> WallMaterial.BRICK_MONOLITH
+                5 -> WallMaterial.BLOCK
+                6 -> WallMaterial.WOOD
+                else -> WallMaterial.UNKNOWN
             }
         )
     }

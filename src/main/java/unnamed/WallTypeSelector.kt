@@ -14,7 +14,7 @@ class WallTypeSelector(val fragment: Fragment) {
 
     var buttons: List<CompoundButton>? = null
 
-    private var selectedWallType = WallType.UNKNOWN
+    private var selectedWallType = WallMaterial.UNKNOWN
 
     private val clickListener = WallTypeClickListener(this)
 
@@ -23,12 +23,12 @@ class WallTypeSelector(val fragment: Fragment) {
         this.binding = binding
 
         // Tags link each button to its wall type, and updateSelection matches on them.
-        binding.wallTypeMonolith.tag = WallType.MONOLITH
-        binding.wallTypeBrick.tag = WallType.BRICK
-        binding.wallTypeBrickMonolith.tag = WallType.BRICK_MONOLITH
-        binding.wallTypePanel.tag = WallType.PANEL
-        binding.wallTypeBlock.tag = WallType.BLOCK
-        binding.wallTypeWood.tag = WallType.WOOD
+        binding.wallTypeMonolith.tag = WallMaterial.MONOLITH
+        binding.wallTypeBrick.tag = WallMaterial.BRICK
+        binding.wallTypeBrickMonolith.tag = WallMaterial.BRICK_MONOLITH
+        binding.wallTypePanel.tag = WallMaterial.PANEL
+        binding.wallTypeBlock.tag = WallMaterial.BLOCK
+        binding.wallTypeWood.tag = WallMaterial.WOOD
 
         // All six buttons share one click listener, which tells them apart by tag.
         buttons = listOf(
@@ -50,7 +50,7 @@ class WallTypeSelector(val fragment: Fragment) {
         viewModel.pickerEvents.observe(fragment.viewLifecycleOwner, ValueConsumer(this))
     }
 
-    fun updateSelection(wallType: WallType) {
+    fun updateSelection(wallType: WallMaterial) {
         // Buttons are null before bind2, so updateSelection does nothing until then. Listeners are
         // detached while checked states change and reattached afterwards.
         buttons?.forEach { button ->

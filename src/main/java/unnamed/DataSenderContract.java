@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type of the RTM data senders.
+ */
+public interface DataSenderContract {
+}
