@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Completable
+
 /**
  * Устанавливает фильтр.
  */
@@ -14,5 +16,5 @@ interface ActionFactory {
     fun execute(
         featureId: FeatureId,
         params: SuggestionProvider,
-    ): os1
+    ): Completable
 }

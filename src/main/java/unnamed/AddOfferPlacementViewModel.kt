@@ -79,7 +79,7 @@ class AddOfferPlacementViewModel(
 
     fun submitOffer() {
         // Sets loading and clears old validation errors before the request.
-        reduce({ it.copy(isLoading = true, validationErrors = emptyList()) }, false)
+        reduce({ copy(isLoading = true, validationErrors = emptyList()) }, false)
         val offer = requireState().offerDraft
         val body = OfferSubmitRequest(offer)
         subscribeSingleMain(resultHolder.gateway.submit(body)) { response ->

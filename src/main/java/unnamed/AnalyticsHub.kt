@@ -1,7 +1,7 @@
 package unnamed
 
 /** Analytics that prints all calls to the console. */
-internal object AnalyticsHub : ViewCallbacks2 {
+internal object AnalyticsHub : Analytics {
     /**
      * Every call is forwarded unchanged to one console logger.
      */
@@ -11,7 +11,7 @@ internal object AnalyticsHub : ViewCallbacks2 {
         logger.onClear()
     }
 
-    override fun onSelect(ov: Launcher<String>) {
+    override fun onSelect(ov: StringPair) {
         logger.onSelect(ov)
     }
 
@@ -19,7 +19,7 @@ internal object AnalyticsHub : ViewCallbacks2 {
         logger.onApply(event)
     }
 
-    private class ConsoleAnalytics : ViewCallbacks2 {
+    private class ConsoleAnalytics : Analytics {
 
         private fun log(text: String) {
             // Printed to standard output with a fixed prefix.
@@ -30,7 +30,7 @@ internal object AnalyticsHub : ViewCallbacks2 {
             log("init()")
         }
 
-        override fun onSelect(ov: Launcher<String>) {
+        override fun onSelect(ov: StringPair) {
             log("global parameter '${ov.first}': '${ov.second}'")
         }
 

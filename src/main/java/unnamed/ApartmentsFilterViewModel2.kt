@@ -22,7 +22,7 @@ class ApartmentsFilterViewModel2(
 
     init {
         // Adding it to clearables lets the observer be cleared together with this view model.
-        clearables.addAll(arrayOf<Clearable>(apartmentsObserver))
+        childModels.addAll(arrayOf<Clearable>(apartmentsObserver))
         apartmentsObserver.observeFilter(featureId, ApartmentsFilterListener(this))
         observe(featureProvider.getFeature(featureId), PropertyTypeChangedListener(this))
     }

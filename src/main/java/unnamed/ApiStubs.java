@@ -13,9 +13,10 @@ import io.grpc.stub.AbstractBlockingStub;
 public final class ApiStubs
 {
     public static volatile MethodDescriptor<SearchNewBuildingsRequest, SearchNewBuildingsResponse> searchNewBuildingsMethod;
+    // GetNewBuilding (NewBuildingRepository) and GetNewBuildingPhone (NewBuildingPhoneRepository)
+    public static volatile MethodDescriptor<NewBuildingRequest, NewBuildingResponse> userLookupMethod;
+    public static volatile MethodDescriptor<GetNewBuildingPhoneRequest, GetNewBuildingPhoneResponse> getNewBuildingPhoneMethod;
     // caches of the service's other methods, which no caller names
-    public static volatile MethodDescriptor<?, ?> userLookupMethod;
-    public static volatile MethodDescriptor<?, ?> authMethod;
     public static volatile MethodDescriptor<?, ?> regionMethod;
     public static volatile MethodDescriptor<?, ?> favoritesMethod;
     

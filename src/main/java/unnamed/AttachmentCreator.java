@@ -10,7 +10,7 @@ final public class AttachmentCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.u(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String text = null;
         byte[] bytes = null;
         while (parcel.dataPosition() < end) {
@@ -18,17 +18,17 @@ final public class AttachmentCreator implements Parcelable.Creator {
             int fieldId = (char) readInt;
             if (fieldId != 1) {
                 if (fieldId == 2) {
-                    text = SafeParcelReader.f(parcel, readInt);
+                    text = SafeParcelReader.createString(parcel, readInt);
                 } else if (fieldId != 3) {
-                    SafeParcelReader.t(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                 } else {
-                    bytes = SafeParcelReader.c(parcel, readInt);
+                    bytes = SafeParcelReader.createByteArray(parcel, readInt);
                 }
             } else {
-                SafeParcelReader.o(parcel, readInt);
+                SafeParcelReader.readInt(parcel, readInt);
             }
         }
-        SafeParcelReader.k(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new zzaz(bytes, text);
     }
 

@@ -10,7 +10,7 @@ class AuthErrorHandler2(
      * as it was.
      */
     override fun invoke(error: Throwable) = when (error) {
-        is UserNotAuthorizedException -> presenter.reduce(ScreenStateReducer, isLoading = false)
+        is UserNotAuthorizedException -> presenter.reduce(ScreenStateReducer, force = false)
         else -> Logger.logThrowable(error, presenter.tag)
     }
 }

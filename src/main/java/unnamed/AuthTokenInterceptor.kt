@@ -1,6 +1,7 @@
 package unnamed
 
 import io.grpc.CallOptions
+import io.grpc.ClientCall
 import io.grpc.ClientInterceptor
 import io.grpc.Channel
 import io.grpc.MethodDescriptor
@@ -14,10 +15,9 @@ internal class AuthTokenInterceptor : ClientInterceptor {
     override fun <ReqT, RespT> interceptCall(
         method: MethodDescriptor<ReqT, RespT>,
         callOptions: CallOptions,
-        next: Channel?
-    ): Result2<ReqT, RespT> {
-        // Every call gets the setter as its callback; with no next channel, null is passed as the
-        // wrapped call.
-        return MappingClientCall({ lastValue = it }, next?.newCall(method, callOptions))
+        next: Channel
+    ): ClientCall<ReqT, RespT> {
+        // Every call gets the setter as its callback.
+        return MappingClientCall({ lastValue = it }, next.newCall(method, callOptions))
     }
 }

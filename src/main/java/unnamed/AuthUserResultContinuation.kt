@@ -4,7 +4,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun ClassifiedListSerpViewModel.authUserResult(input: CalculatorParameters?) {
     // The profile check runs on the IO dispatcher, and navigation resumes on the caller's context.
-    if (withContext(AppDispatchers.ioDispatcher()) {
+    if (withContext(ServiceLocator2.instance.ioDispatcher()) {
             userProfileSource.checkCondition()
         }) {
         router.navigateTo(searchStateSource.screenFor(input))

@@ -19,7 +19,7 @@ class AuthViewModelFactory(
     lateinit var resourceProvider: StringResources37
 
     @Inject
-    lateinit var analytics: ViewCallbacks2
+    lateinit var analytics: Analytics
 
     @Inject
     lateinit var setPasswordUseCase: ScreenDependencies7

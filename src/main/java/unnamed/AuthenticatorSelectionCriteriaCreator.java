@@ -11,7 +11,7 @@ public final class AuthenticatorSelectionCriteriaCreator implements Parcelable.C
     public final Object createFromParcel(Parcel parcel) {
         // u is the end position of this object's data; fields are read until that position is
         // reached.
-        int u = SafeParcelReader.u(parcel);
+        int u = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -27,12 +27,12 @@ public final class AuthenticatorSelectionCriteriaCreator implements Parcelable.C
                 if (c == 4) {
                     str2 = SafeParcelReader.createString(parcel, readInt);
                 } else if (c != 5) {
-                    SafeParcelReader.t(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                 } else {
                     str3 = SafeParcelReader.createString(parcel, readInt);
                 }
             } else {
-                int s = SafeParcelReader.s(parcel, readInt);
+                int s = SafeParcelReader.readSize(parcel, readInt);
                 // A size of 0 encodes a null Boolean.
                 if (s == 0) {
                     bool = null;
@@ -42,7 +42,7 @@ public final class AuthenticatorSelectionCriteriaCreator implements Parcelable.C
                 }
             }
         }
-        SafeParcelReader.k(parcel, u);
+        SafeParcelReader.ensureAtEnd(parcel, u);
         // Constructor order is fields 2, 3, 4 then 5.
         return new AuthenticatorSelectionCriteria(str, bool, str2, str3);
     }

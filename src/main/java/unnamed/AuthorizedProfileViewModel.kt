@@ -12,7 +12,7 @@ internal class AuthorizedProfileViewModel(
     private val resources: StringResources37,
     private val deviceInfo: DeviceInfo2,
     private val errorReporter: Logger3,
-    private val stringProvider: ViewCallbacks2,
+    private val stringProvider: Analytics,
     private val profileUseCase: StorageDependencies,
     detailProvider: DetailProvider,
     private val sessionStore: ViewModelDependencies,

@@ -14,7 +14,7 @@ suspend fun BanksOffersViewModel.applyBanksOffers() {
     // Proceeds only with one to three enabled offers; zero or more than three returns without
     // touching state.
     if (selectedBankIds.size !in 1..3) return
-    reduce(ResetLoadingState, animation = false)
+    reduce(ResetLoadingState, force = false)
     // Banks must be selected before calculating, so both calls run in order on the locator's
     // dispatcher.
     val calculatedParams = withContext(ServiceLocator2.instance.dispatcher()) {
@@ -24,14 +24,14 @@ suspend fun BanksOffersViewModel.applyBanksOffers() {
     // The load state is set without animation in every branch.
     when (calculatedParams) {
         ApplyResult.Failed -> {
-            reduce(ShowErrorState, animation = false)
+            reduce(ShowErrorState, force = false)
             router.navigate(
                 navigator.create(calculationId, calculationId)
             )
         }
 
         ApplyResult.Loaded -> {
-            reduce(ShowEmptyState, animation = false)
+            reduce(ShowEmptyState, force = false)
         }
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 private suspend fun BanksOffersViewModel.load() {
     // Shows a single placeholder item while the offers request runs on the IO dispatcher.
     reduce { copy(banks = DataState.Loading(listOf(LenderInfoState.NoInfoState))) }
-    val banks = withContext(AppDispatchers.io()) {
+    val banks = withContext(ServiceLocator2.instance.ioDispatcher()) {
         offersRepository.api.getBankOffers(calculationId)
     }.flatMap { banksInfo ->
         mutableListOf<LenderInfoState>().apply {

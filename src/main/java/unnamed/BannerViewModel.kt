@@ -285,8 +285,8 @@ class BannerViewModel(
     override fun bindScreenResults() {
         this.bindSavedStateHandle(
             router = this.router,
-            requestKey = "BannerViewModelImpl_how_you_heard_about_us_quiz_result_tag",
-            block = { bundle: Bundle ->
+            tag = "BannerViewModelImpl_how_you_heard_about_us_quiz_result_tag",
+            onResult = { bundle: Bundle ->
                 val urlFinish: String =
                     bundle.getString("key_url_result", "")
                 val isFinish =

@@ -86,13 +86,13 @@ abstract class BaseCalculatorViewModel(
                         resourceProvider.getString(AppStringResources.vtb_zero_bonus),
                 )
             },
-            loadImmediate = false,
+            emitIfEqual = false,
         )
         // Every jwtStorage change reduces the user state again.
         subscribeObservable(dependencyHolder.jwtStorage.observeState()) {
             setState(
                 userStateReducer(it, this),
-                loadImmediate = false
+                emitIfEqual = false
             )
         }
     }
@@ -160,7 +160,7 @@ abstract class BaseCalculatorViewModel(
         initialParametersState.value = initialParameters
         setState(
             InitialParametersReducer(initialParameters, this),
-            loadImmediate = false,
+            emitIfEqual = false,
         )
         // Persisting is launched, so updateAvailablePrograms may run before it completes.
         launchInBase(IgnoreErrorAction3) {
@@ -179,7 +179,7 @@ abstract class BaseCalculatorViewModel(
         // The allowed own-amount range is recomputed for every new price.
         setState(
             SetRangeReducer(rateProvider.getRange(newPrice)),
-            loadImmediate = false,
+            emitIfEqual = false,
         )
     }
 
@@ -230,7 +230,7 @@ abstract class BaseCalculatorViewModel(
     fun subscribeResults() {
         bindSavedStateHandle(
             router = router,
-            resultTag = REGION_REQUEST_RESULT,
+            tag = REGION_REQUEST_RESULT,
         ) {
             val parameters = regionParser.parse(it)
             // The region event is logged before persistence is launched.
@@ -246,7 +246,7 @@ abstract class BaseCalculatorViewModel(
 
         bindSavedStateHandle(
             router = router,
-            resultTag = PURPOSE_REQUEST_RESULT,
+            tag = PURPOSE_REQUEST_RESULT,
         ) {
             val parameters = purposeParser.parse(it)
             with(calculatorInteractor) {
@@ -271,7 +271,7 @@ abstract class BaseCalculatorViewModel(
 
         bindSavedStateHandle(
             router = router,
-            resultTag = PROGRAM_REQUEST_RESULT,
+            tag = PROGRAM_REQUEST_RESULT,
         ) { result ->
             val requestKey = "program_key"
             // API 33 and up read through readProgramKey; older versions use getSerializable under

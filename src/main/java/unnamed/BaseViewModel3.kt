@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Tracks plain and tagged subscriptions, tagged jobs and routers, and releases them all in
@@ -137,6 +138,33 @@ open class BaseViewModel3 : ViewModel() {
     }
 
     /**
+     * The plain forms of [subscribeCompletable] and [subscribeObservable] that the filter screens call: work on
+     * io, results on ui, disposed in onCleared, errors dropped.
+     */
+    @MainThread
+    fun subscribe(completable: Observable3) = completable.subscribeCompletable()
+
+    @MainThread
+    fun <T> subscribe(observable: CountFlow<T>, onNext: (T) -> Unit) = observable.subscribeObservable(onNext)
+
+    @MainThread
+    fun subscribeTo(completable: Observable3, onComplete: () -> Unit = { }) =
+        completable.subscribeCompletable(onComplete)
+
+    @MainThread
+    fun <T> subscribeTo(observable: CountFlow<T>, onNext: (T) -> Unit) = observable.subscribeObservable(onNext)
+
+    @MainThread
+    fun launchRequest(completable: Observable3) = completable.subscribeCompletable()
+
+    @MainThread
+    fun launch(completable: Observable3) = completable.subscribeCompletable()
+
+    /** Starts block in viewModelScope on the given context; it is cancelled when the model is cleared. */
+    fun launch(context: CoroutineContext, block: suspend CoroutineScope.() -> Unit): Job =
+        viewModelScope.launch(context = context, block = block)
+
+    /**
      * A later subscription under the same tag takes this one's slot instead of adding a new one.
      */
     @MainThread
@@ -212,6 +240,73 @@ open class BaseViewModel3 : ViewModel() {
         }
     }
 
+    /*
+     * The same subscriptions with the source as first argument, the form that most screens call. Each JVM name
+     * differs from the receiver form's, whose JVM signature is the same.
+     */
+    @MainThread
+    @JvmName("subscribeSingleMainOf")
+    fun <T> subscribeSingleMain(single: SingleTask<T>, onSuccess: (T) -> Unit) =
+        single.subscribeSingleMain(onSuccess)
+
+    @MainThread
+    @JvmName("subscribeSingleOf")
+    fun <T> subscribeSingle(single: SingleTask<T>, onSuccess: (T) -> Unit, onError: (Throwable) -> Unit) =
+        single.subscribeSingle(onSuccess, onError)
+
+    @MainThread
+    @JvmName("subscribeCompletableOf")
+    fun subscribeCompletable(
+        completable: Observable3,
+        onSuccess: () -> Unit = { },
+        onError: (Throwable) -> Unit = { }
+    ) = completable.subscribeCompletable(onSuccess, onError)
+
+    @MainThread
+    @JvmName("subscribeMaybeOf")
+    fun <T> subscribeMaybe(
+        maybe: OptionalFlow<T>,
+        onSuccess: (T) -> Unit,
+        onError: (Throwable) -> Unit,
+        onComplete: () -> Unit
+    ) = maybe.subscribeMaybe(onSuccess, onError, onComplete)
+
+    @MainThread
+    @JvmName("subscribeObservableOf")
+    fun <T> subscribeObservable(observable: CountFlow<T>, onSuccess: (T) -> Unit) =
+        observable.subscribeObservable(onSuccess)
+
+    @MainThread
+    @JvmName("subscribeObservableWithErrorOf")
+    fun <T> subscribeObservableWithError(
+        observable: CountFlow<T>,
+        onSuccess: (T) -> Unit,
+        onError: (Throwable) -> Unit
+    ) = observable.subscribeObservableWithError(onSuccess, onError)
+
+    @MainThread
+    @JvmName("subscribeSingleTaggedOf")
+    fun <T> subscribeSingleTagged(
+        single: SingleTask<T>,
+        tag: String,
+        onSuccess: (T) -> Unit,
+        onError: (Throwable) -> Unit
+    ) = single.subscribeSingleTagged(tag, onSuccess, onError)
+
+    @MainThread
+    @JvmName("subscribeObservableTaggedOf")
+    fun <T> subscribeObservableTagged(tag: String, observable: CountFlow<T>, onSuccess: (T) -> Unit) =
+        observable.subscribeObservableTagged(tag, onSuccess)
+
+    @MainThread
+    @JvmName("subscribeObservableTaggedWithErrorOf")
+    fun <T> subscribeObservableTaggedWithError(
+        observable: CountFlow<T>,
+        tag: String,
+        onSuccess: (T) -> Unit,
+        onError: (Throwable) -> Unit
+    ) = observable.subscribeObservableTaggedWithError(tag, onSuccess, onError)
+
     @MainThread
     private fun addDisposableTagged(disposable: Disposable2, tag: String) {
         // At most one holder per tag. A live holder gets the new disposable, while a missing or
@@ -254,7 +349,7 @@ open class BaseViewModel3 : ViewModel() {
     }
 
     protected fun launchTagged(
-        jobTag: String,
+        tag: String,
         block: suspend CoroutineScope.() -> Unit,
         onError: (Throwable) -> Unit
     ): Job {
@@ -268,7 +363,7 @@ open class BaseViewModel3 : ViewModel() {
             block = block
         )
             .also {
-                cancelJobTagged(jobTag, it)
+                cancelJobTagged(tag, it)
             }
     }
 
@@ -287,6 +382,11 @@ open class BaseViewModel3 : ViewModel() {
         // this router.
         routers[showDialog(tag, onResult).tag] = this
     }
+
+    /** [bindSavedStateHandle] with the router as first argument, as the screens call it. */
+    @JvmName("bindSavedStateHandleOf")
+    protected fun bindSavedStateHandle(router: ScreenRouter, tag: String, onResult: (Bundle) -> Unit) =
+        router.bindSavedStateHandle(tag, onResult)
 
     companion object {
         /**

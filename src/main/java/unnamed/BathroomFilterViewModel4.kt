@@ -17,7 +17,7 @@ class BathroomFilterViewModel(
      * BathroomFilterSelectedHandler.
      */
     init {
-        children.addAll(arrayOf<ViewModelHolder2>(featureSource))
+        childModels.addAll(arrayOf<ViewModelHolder2>(featureSource))
         featureSource.bindScreen(
             featureId,
             BathroomFilterSelectedHandler(this)

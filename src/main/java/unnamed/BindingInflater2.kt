@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import java.lang.reflect.Method
 
-abstract class BindingInflater<VB : ViewBinding>(
+abstract class BindingInflater2<VB : ViewBinding>(
     inflateMethod: Method
 ) {
     /**

@@ -18,7 +18,7 @@ internal class BuildingsFilterViewModel2(
 
     init {
         // The loader joins clearables before observation starts.
-        clearables.addAll(arrayOf(filterLoader))
+        childModels.addAll(arrayOf(filterLoader))
         // Filter updates arrive through FiltersObserver, which holds this ViewModel.
         filterLoader.observeFilters(featureId, FiltersObserver(this))
     }

@@ -32,13 +32,13 @@ class CalculationViewModel(
         if (isVisible) {
             // flowOn affects only upstream: the repository flow runs on io, later steps in
             // viewModelScope's context.
-            PreviousLastNameValueFlow(repository.observeBorrower(borrowerId).flowOn(AppDispatchers.io))
+            PreviousLastNameValueFlow(repository.observeBorrower(borrowerId).flowOn(ServiceLocator2.instance.ioDispatcher()))
                 .filterNotNull()
                 .distinctUntilChanged()
                 .onEach(PreviousLastNameValueCollector(this, null))
                 .launchIn(viewModelScope)
             // The hint uses its own borrower subscription, separate from the value flow.
-            PreviousLastNameHintFlow(repository.observeBorrower(borrowerId).flowOn(AppDispatchers.io))
+            PreviousLastNameHintFlow(repository.observeBorrower(borrowerId).flowOn(ServiceLocator2.instance.ioDispatcher()))
                 .filterNotNull()
                 .distinctUntilChanged()
                 .onEach(PreviousLastNameHintCollector(this, null))

@@ -22,7 +22,7 @@ class CalculationViewModel(
 
         // Failures of the citizenship check go to ErrorLogHandler instead of being thrown.
         launchCatching(ErrorLogHandler) {
-            withContext(AppDispatchers.background()) {
+            withContext(ServiceLocator2.instance.defaultDispatcher()) {
                 // The first CitizenshipInput wins. No input, or an input without citizenship,
                 // counts as UNKNOWN.
                 val citizenship = searchRepository.search(calculationId)
@@ -42,7 +42,7 @@ class CalculationViewModel(
         // Every Initial result opens the calculator screen and other results are ignored.
         // Collection is bound to viewModelScope and ends when the view model is cleared.
         calculationProcessor.invoke()
-            .flowOn(AppDispatchers.background())
+            .flowOn(ServiceLocator2.instance.defaultDispatcher())
             .onEach { processingResult ->
                 if (processingResult is ProcessingResult.Initial) {
 

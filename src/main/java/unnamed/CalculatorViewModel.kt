@@ -70,8 +70,8 @@ class CalculatorViewModel(
         subscribeSingleMain(listSourceBuilder.build()) { result: List<MortgageRegion> ->
             calculations = result
             subscribeObservable(
-                get = featureFilter.getDetails(GlobalFilterFeatureId()),
-                action = RegionFilterSelector(this),
+                observable = featureFilter.getDetails(GlobalFilterFeatureId()),
+                onSuccess = RegionFilterSelector(this),
             )
         }
         // Only DefaultBoolState events matter: they re-initialize the calculator and reload the

@@ -12,7 +12,7 @@ internal class CallFeedbackViewModelFactory(
     @Inject lateinit var navScreensDispatcher: NavScreensDispatcher
     @Inject lateinit var createClaimUseCase: CreateClaimUseCase
     @Inject lateinit var getPhonesUseCase: SuspendingRepository
-    @Inject lateinit var analytics: ViewCallbacks2
+    @Inject lateinit var analytics: Analytics
 
     init {
         // Injection runs in init, so every @Inject field is set before create can be called.

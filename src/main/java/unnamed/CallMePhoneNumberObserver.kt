@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
         // The fetch runs on io, but emit happens back in the collector's context, as flows
         // require.
         collector.emit(
-            withContext(AppDispatchers.io) {
+            withContext(ServiceLocator2.instance.ioDispatcher()) {
                 CallMePhoneNumberLoader(viewModel).load()
             }
         )

@@ -16,7 +16,7 @@ class CallMeSuccessDialogHandler(
         val isShown = dialogHost.preferences.get(bundle).isDialogShown
         if (!isShown) {
             dialogHost.router.navigateTo(
-                DialogScreen(
+                StatusDialogScreen(
                     drawableResId = DrawableIds8.img_guy_support,
                     titleResId = StringResources22.dialog_call_me_success_action_title,
                     subtitleResId = StringResources22.dialog_call_me_success_action_text,

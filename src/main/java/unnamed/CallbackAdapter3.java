@@ -102,9 +102,9 @@ public final class CallbackAdapter3 implements com.my.tracker.obfuscated.m, Scop
         Intrinsics.checkNotNullParameter(v, "v");
         // Example: baseOffset 40 and inset 300 give a translation of -260. A zero inset resets the
         // translation to 0.
-        float f = insets.a(8).d;
+        float f = insets.getInsets(8).bottom;
         v.setTranslationY(f > 0.0f ? this$0.baseOffset - f : 0.0f);
-        return ViewCompat.i(v, insets);
+        return ViewCompat.onApplyWindowInsets(v, insets);
     }
 
     @Override

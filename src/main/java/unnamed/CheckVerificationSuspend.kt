@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 public suspend fun AuthorizedProfileViewModel.checkVerificationSuspend() {
   // Only the repository call runs on the background dispatcher. Mapping and setState resume on the
   // caller's context.
-  val verificationResponse = withContext(AppDispatchers.instance.background()) {
+  val verificationResponse = withContext(ServiceLocator2.instance.defaultDispatcher()) {
     authorizedProfileRepository.getUserVerificationCode()
   }
   // Visibility and success are always opposites, so the block shows only until the status is

@@ -34,7 +34,7 @@ class ChildrenListInputViewModel(
 		// Each new distinct ChildrenInput disables the action first; the pipeline below re-enables
 		// it once the list is rebuilt.
 		borrowerSource.observeBorrowers(borrowerId)
-			.flowOn(AppDispatchers.io())
+			.flowOn(ServiceLocator2.instance.ioDispatcher())
 			.map { borrower -> borrower.inputs.find { input -> input is ChildrenInput } as? ChildrenInput }
 			.filterNotNull()
 			.distinctUntilChanged()
@@ -44,7 +44,7 @@ class ChildrenListInputViewModel(
 		// Children are numbered from 1 by list position, so a removed child keeps its number and
 		// stays in the list as disabled.
 		borrowerSource.observeBorrowers(borrowerId)
-			.flowOn(AppDispatchers.io())
+			.flowOn(ServiceLocator2.instance.ioDispatcher())
 			.map { borrower -> borrower.inputs.find { input -> input is ChildrenInput } as? ChildrenInput }
 			.filterNotNull()
 			.distinctUntilChanged()

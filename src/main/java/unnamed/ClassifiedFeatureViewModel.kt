@@ -11,7 +11,7 @@ class ClassifiedFeatureViewModel(
     val messageBus: FeatureSource,
     screenDependencies: ScreenDependencies3,
     featureProvider: FeatureProvider,
-    val analytics: ViewCallbacks2,
+    val analytics: Analytics,
     detailProvider: DetailProvider,
     featureAssembler: FeatureAssembler,
     val routeFactory: FeatureScreenFactory5,

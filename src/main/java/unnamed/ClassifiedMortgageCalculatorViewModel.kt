@@ -37,7 +37,7 @@ class ClassifiedMortgageCalculatorViewModel(
         // is unchanged.
         subscribeObservableWithError(
             g18(calculatorInteractor.parametersRelay),
-            action = ::applyCalculationResult,
+            onSuccess = ::applyCalculationResult,
             onError = ::handleError,
         )
     }

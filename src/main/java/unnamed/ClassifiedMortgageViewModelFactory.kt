@@ -15,7 +15,7 @@ class ClassifiedMortgageViewModelFactory(private val router: ScreenRouter) : Vie
     lateinit var observeRegionFilterUseCase: DetailProvider
 
     @Inject
-    lateinit var analytics: ViewCallbacks2
+    lateinit var analytics: Analytics
 
     @Inject
     lateinit var remoteConfig: KeyValueStorage

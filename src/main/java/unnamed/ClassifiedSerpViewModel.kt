@@ -81,8 +81,8 @@ internal class ClassifiedSerpViewModel(
             val retryingMapper = RetryingMapper(mapper, 5)
 
             subscribeObservableWithError(
-                obs = a18(searchesSource, retryingMapper),
-                success = { savedSearches ->
+                observable = a18(searchesSource, retryingMapper),
+                onSuccess = { savedSearches ->
                     reduce(StateListUpdater(savedSearches))
                     val data = state.value
                     if (data == null || !data.canSave) return@subscribeObservableWithError
@@ -111,7 +111,7 @@ internal class ClassifiedSerpViewModel(
                         reduce(ItemsResetReducer)
                     }
                 },
-                error = { _ ->
+                onError = { _ ->
                     reduce(LoadFailedReducer)
                 },
             )

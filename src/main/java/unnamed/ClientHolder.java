@@ -6,7 +6,7 @@ import io.grpc.MethodDescriptor;
 import io.grpc.stub.AbstractBlockingStub;
 
 public final class ClientHolder {
-    public static volatile MethodDescriptor<Result.Request, Result.Response> cachedFactory;
+    public static volatile MethodDescriptor<SignResult.Request, SignResult.Response> cachedFactory;
 
     public static final class StubFactory extends AbstractBlockingStub {
         public StubFactory(Channel channel, CallOptions callOptions, int i) {
@@ -15,7 +15,7 @@ public final class ClientHolder {
 
         @Override
         public final AbstractBlockingStub build(Channel channel, CallOptions callOptions) {
-            return new StubFactory(channel, callOptions, 0);
+            return new ClientHolder.StubFactory(channel, callOptions, 0);
         }
     }
 }

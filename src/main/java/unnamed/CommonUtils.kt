@@ -112,10 +112,10 @@ fun handleCoroutineException(context: ExecutionContext, exception: Throwable) {
             error = RuntimeException("Exception while trying to handle coroutine exception", t)
             error.addSuppressed(exception)
         }
-        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, error)
+        kotlinx.coroutines.handleCoroutineException(context, error)
         return
     }
-    kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception)
+    kotlinx.coroutines.handleCoroutineException(context, exception)
 }
 
 // Keeps only the items that map to a value and emits the mapped values

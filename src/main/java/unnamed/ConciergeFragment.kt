@@ -63,7 +63,7 @@ class ConciergeFragment(
         // the same job tag.
         collectWithTag(
             userFlowBuilder.build()
-                .flowOn(AppDispatchers.background)
+                .flowOn(ServiceLocator2.instance.defaultDispatcher())
                 .onEach(UserObserver(this)),
             "PinCodeSetViewModel_observe_user_job_tag"
         )

@@ -7,7 +7,7 @@ class ContactCollectorViewModel(
     private val mailer: DataSourceHolder3,
     componentHolder: ComponentHolder,
     private val userLoader: UserLoader,
-    private val analytics: ViewCallbacks2,
+    private val analytics: Analytics,
     private val resources: StringResources37
 
 ) : StateViewModel<ContactCollectorState>(

@@ -9,7 +9,7 @@ internal class DealDetailsViewModelFactory2(private val dealId: String, private 
     @Inject lateinit var navScreensDispatcher: NavScreensDispatcher
     @Inject lateinit var getDealDetailsUseCase: ContentHolder
     @Inject lateinit var logger: Logger3
-    @Inject lateinit var analytics: ViewCallbacks2
+    @Inject lateinit var analytics: Analytics
     @Inject lateinit var remoteConfig: KeyValueStorage
 
     /**

@@ -7,7 +7,7 @@ class DealTypePresenter(
     requiredDocumentsText: Spannable,
     val router: ScreenRouter,
     val dealFlow: ComponentHolder,
-    val dealInfo: ViewCallbacks2,
+    val dealInfo: Analytics,
     val promotions: FwaHolder,
     val dealSettings: DealSettings,
     val parentFlow: Logger3,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
  * Updates the file list state before and after deleting the file in the background.
  */
 suspend fun FileUploadViewModel.deleteFileCoroutine(fileId: String) {
-    setState({ it.transformFileItems(UpdateItemsLambda(it, fileId)) }, false)
+    setState({ transformFileItems(UpdateItemsLambda(this, fileId)) }, false)
 
     // Both calls run on the background dispatcher, and the second state update waits until both
     // return.
@@ -15,5 +15,5 @@ suspend fun FileUploadViewModel.deleteFileCoroutine(fileId: String) {
         removeFile(fileId)
     }
 
-    setState({ it.transformFileItems(ItemRemovalUpdater(fileId)) }, false)
+    setState({ transformFileItems(ItemRemovalUpdater(fileId)) }, false)
 }

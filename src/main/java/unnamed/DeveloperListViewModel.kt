@@ -12,7 +12,7 @@ internal class DeveloperListViewModel(
     val developers = MutableLiveData<List<Developer>>()
     internal val singleEvent = SingleLiveEvent<Unit>()
     init {
-        models.addAll(arrayOf(repository))
+        childModels.addAll(arrayOf(repository))
         // Only events for this featureId feed the developer list.
         val requests = repository.events.observeByFeature(featureId)
         val requests2 = requests.map(FirstRegionFilterSelector)

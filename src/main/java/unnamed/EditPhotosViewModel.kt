@@ -123,8 +123,8 @@ internal class EditPhotosViewModel(
         try {
             subscribeObservableWithError(
                 updatePhotosUseCase.prefetchSearch(offerId, photos.map { it.uri }),
-                handleResult = PhotoUploadResultHandler(this),
-                handleError = ErrorHandler11(this)
+                onSuccess = PhotoUploadResultHandler(this),
+                onError = ErrorHandler11(this)
             )
         } catch (e: UninitializedPropertyAccessException) {
             val exceptionMessage = resourceProvider.getString(

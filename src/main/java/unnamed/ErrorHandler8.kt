@@ -10,6 +10,6 @@ private class ErrorHandler8(
      */
     override fun invoke(error: Throwable) {
         Logger3.logThrowable(error, AppScope.DEFAULT)
-        viewModel.updateState(FileIdStateUpdater(fileUuid), isSuccess = false)
+        viewModel.updateState(FileIdStateUpdater(fileUuid), force = false)
     }
 }

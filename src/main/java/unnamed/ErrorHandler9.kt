@@ -8,7 +8,7 @@ class ErrorHandler9(
     val throwable = input as Throwable
 
     // State is reduced first without dispatching effect state, then the throwable is logged.
-    owner.reduce(ErrorStateReducer5(throwable), shouldDispatchEffectState = false)
+    owner.reduce(ErrorStateReducer5(throwable), force = false)
 
     Logger3.defaults.logThrowable(
       throwable = throwable,

@@ -6,6 +6,6 @@ package unnamed
  */
 class ErrorNavigator(val viewModel: BanksOffersViewModel) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
-        viewModel.reduce(::ResetStateReducer, repeatableAction = false)
+        viewModel.reduce(::ResetStateReducer, force = false)
     }
 }

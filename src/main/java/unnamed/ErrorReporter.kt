@@ -6,7 +6,7 @@ public class ErrorReporter(
 
   override operator fun invoke(error: Throwable) {
     // Every error is reduced into state with animation off.
-    presenter.reduce(ErrorStateUpdater(error), animate = false)
+    presenter.reduce(ErrorStateUpdater(error), force = false)
   }
 
 }

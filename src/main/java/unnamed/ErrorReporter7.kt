@@ -8,6 +8,6 @@ class ErrorReporter7(
     val throwable = input as Throwable
 
     // Only reduces the state; nothing is logged and effect state isn't dispatched.
-    owner.reduce(SimilarBuildingsErrorReducer(throwable), shouldDispatchEffectState = false)
+    owner.reduce(SimilarBuildingsErrorReducer(throwable), force = false)
   }
 }

@@ -5,7 +5,7 @@ class ErrorResultHandler2(private val target: NewBuildingDetailsViewModel4) :
 
     override fun invoke(p1: Throwable) {
         // Every error becomes an error-state reduction, with immediately left false.
-        target.reduce(SetErrorStateFunction(p1), immediately = false)
+        target.reduce(SetErrorStateFunction(p1), force = false)
     }
 
 }

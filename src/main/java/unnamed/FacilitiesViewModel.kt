@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit
 internal class FacilitiesViewModel(
   private val facilitiesUseCase: InfoHolder,
   connectionState: ConnectionStateHolder
-) : RxViewModel() {
+) : BaseViewModel() {
 
   val facilities = e57(LivingFacilities())
 

@@ -19,8 +19,8 @@ class FeatureGroupPresenter(private val featureGroup: FeatureGroup,
         val counts = filters.z(FilterCountMapper(g))
 
         subscribeObservable(
-                source = n18(counts, CountActiveFiltersLambda).k(),
-                consumer = selectedIndex::j,
+                observable = n18(counts, CountActiveFiltersLambda).k(),
+                onSuccess = selectedIndex::j,
         )
     }
 }

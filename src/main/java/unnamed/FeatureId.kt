@@ -1,6 +1,6 @@
 package unnamed
 
-internal abstract class FeatureId(
+abstract class FeatureId(
     val parent: FeatureId?) : FeatureKey, ClassIdentityBase() {
 
     /**

@@ -17,7 +17,7 @@ class FeatureSearchViewModel(
             subscribeObservableTagged(
                 source.getFilterFlow(query),
                 "",
-                onNext = ResultForwarder(this),
+                onSuccess = ResultForwarder(this),
             )
         }
     }

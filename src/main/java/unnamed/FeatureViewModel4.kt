@@ -24,14 +24,14 @@ class FeatureViewModel4(
             subscribeObservableTaggedWithError(
                 observable = offerCountUseCase.observe(featureId),
                 tag = "observe_offer_count_tag",
-                onNext = CounterStateHandler2(this),
+                onSuccess = CounterStateHandler2(this),
                 onError = OfferCountErrorHandler
             )
             // Visibility errors are reduced into this view model's state by ErrorAlertReducer.
             subscribeObservableTaggedWithError(
                 observable = realtorLeadVisibilityUseCase.isFeatureAvailable(featureId),
                 tag = "observe_realtor_lead_visibility_tag",
-                onNext = BooleanResultHandler(viewModel = this),
+                onSuccess = BooleanResultHandler(viewModel = this),
                 onError = ErrorAlertReducer(viewModel = this)
             )
         }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
@@ -15,7 +17,7 @@ public final class FocusErrorListener implements View.OnFocusChangeListener {
     public final LiveData liveData;
     public final TextInputLayout textInputLayout;
 
-    public FocusErrorListener(TextInputLayout textInputLayout, BooleanLiveData liveData, MortgageLeadFragment fragment, int errorMessageId) {
+    public FocusErrorListener(TextInputLayout textInputLayout, LiveData liveData, MortgageLeadFragment fragment, int errorMessageId) {
         this.textInputLayout = textInputLayout;
         this.liveData = liveData;
         this.fragment = fragment;
@@ -24,13 +26,12 @@ public final class FocusErrorListener implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        MortgageLeadFragment.Companion companion = MortgageLeadFragment.Companion;
         TextInputLayout textInputLayout = this.textInputLayout;
-        lp5.f(textInputLayout, "$this_setOnFocusChangedListener");
+        Intrinsics.checkNotNullParameter(textInputLayout, "$this_setOnFocusChangedListener");
         LiveData liveData = this.liveData;
-        lp5.f(liveData, "$liveData");
+        Intrinsics.checkNotNullParameter(liveData, "$liveData");
         MortgageLeadFragment fragment = this.fragment;
-        lp5.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Gaining focus clears the error, so it does not show while the user is editing.
         if (hasFocus) {
             textInputLayout.setError(null);
@@ -38,7 +39,7 @@ public final class FocusErrorListener implements View.OnFocusChangeListener {
         }
         // A null value leaves the current error unchanged. True shows the message and false clears
         // it.
-        Boolean bool = (Boolean) liveData.d();
+        Boolean bool = (Boolean) liveData.getValue();
         if (bool != null) {
             if (bool.booleanValue()) {
                 textInputLayout.setError(fragment.getString(this.errorMessageId));

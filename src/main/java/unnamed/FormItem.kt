@@ -3,7 +3,7 @@ package unnamed
 /**
  * Shared fields of form rows. Being sealed, all subclasses must sit in this package and module.
  */
-internal sealed class FormItem(
+sealed class FormItem(
     val key: String,
     val title: String,
     val isEnabled: Boolean,

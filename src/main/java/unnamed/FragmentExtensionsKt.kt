@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
+
 import android.util.TypedValue
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -44,7 +46,7 @@ fun Fragment.getHostActivity(): KeyboardInsetsController? {
 fun Fragment.setStatusBarColorAnimated(progress: Float) {
     val activity: FragmentActivity = requireActivity()
     val window = activity.window
-    val startColor: Int = ContextColors.Resolver.getColor(activity, android.R.color.transparent)
+    val startColor: Int = ContextCompat.getColor(activity, android.R.color.transparent)
     val value = TypedValue()
     activity.theme.resolveAttribute(R.attr.colorPrimaryDark, value, true)
     val endColor: Int = value.data

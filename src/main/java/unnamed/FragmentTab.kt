@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 /**
  * Tab title and icon, plus a builder making its fragment from push params.
  */
-internal class FragmentTab(
+class FragmentTab(
     @StringRes val titleRes: Int,
     @DrawableRes val iconRes: Int,
     val fragmentBuilder: (FavoritesPushParams) -> Fragment,

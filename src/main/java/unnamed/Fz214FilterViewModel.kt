@@ -17,7 +17,7 @@ class Fz214FilterViewModel(
     val filterState = MutableLiveData(Fz214Filter.DEFAULT)
 
     init {
-        disposables.addAll(arrayOf(observePliedFeaturesUseCase))
+        childModels.addAll(arrayOf(observePliedFeaturesUseCase))
         val onFilter: (Fz214Filter) -> Unit = { filterState.value = it }
         val subscription = observePliedFeaturesUseCase.repository.observePliedFeatures(featureId)
             .map(Fz214FilterSelector)

@@ -21,7 +21,7 @@ class GenderResultListener(val presenter: BorrowerPresenter) : (Bundle) -> Unit 
             return
         }
 
-        presenter.reduce(StateReducer2, submitEvents = false)
+        presenter.reduce(StateReducer2, force = false)
         presenter.submit(
             GenderInput(
                 selectedGender

@@ -1,9 +1,8 @@
 package unnamed
 
 import android.util.Log
+import io.grpc.Metadata
 import io.sentry.android.core.SentryLogcatAdapter
-import java.util.Collections
-import java.util.HashSet
 
 class GrpcLogger(private val config: LogSettings) : ResultListener {
 
@@ -22,21 +21,12 @@ class GrpcLogger(private val config: LogSettings) : ResultListener {
         if (config.category == LogCategory.METADATA || config.category == LogCategory.RESPONSE) {
             val metaDataSb = StringBuilder()
             val metaData = data.metaData
-            // Header names are decoded one byte per char
-            val keys: Set<String> = if (metaData.size == 0) {
-                Collections.emptySet()
-            } else {
-                // The set drops repeated header names, so a key sent several times is listed once.
-                val names = HashSet<String>(metaData.size)
-                for (i in 0 until metaData.size) {
-                    names.add(String(metaData.name(i), Charsets.ISO_8859_1))
-                }
-                Collections.unmodifiableSet(names)
-            }
+            // Header names are decoded one byte per char; a key sent several times is listed once.
+            val keys: Set<String> = metaData.keys()
             for (key in keys) {
                 metaDataSb.append(key)
                     .append(" - ")
-                    .append(metaData[Metadata.AsciiKey(key, Metadata.ASCII_STRING_MARSHALLER)])
+                    .append(metaData[Metadata.Key.of(key, Metadata.ASCII_STRING_MARSHALLER)])
                     .append("\n")
             }
             // If no keys were found, the metadata section is left out entirely.

@@ -29,9 +29,9 @@ class HeaderInjectInterceptor(
             override fun start(responseListener: ClientCall.Listener<RespT>?, headers: Metadata) {
                 // Blocks the thread calling start until the source gives a value. An error from
                 // the source is thrown out of start.
-                val deviceId = tokenProvider.getSearchQueries().blockingGet()
+                val deviceId = tokenProvider.getDeviceId().blockingGet()
 
-                val headersWithNewValues = ChannelFactory.addDeviceIdHeader(headers, deviceId)
+                val headersWithNewValues = GrpcHeaders.addDeviceIdHeader(headers, deviceId)
 
                 super.start(object : ForwardingClientCallListener.SimpleForwardingClientCallListener<RespT>(responseListener) {
                     override fun onHeaders(headers: Metadata) {

@@ -3,6 +3,6 @@ package unnamed
 /**
  * Swallows every throwable; no logging, no rethrow, no state change.
  */
-object IgnoreErrorAction : UnaryFunction<Throwable, KotlinUnit> {
-    override fun invoke(throwable: Throwable) = KotlinUnit
+object IgnoreErrorAction : Function1<Throwable, Unit> {
+    override fun invoke(throwable: Throwable) = Unit
 }

@@ -5,6 +5,6 @@ class InitObserversCoroutine2(
 ) : suspend (PreviousFirstNameInput) -> Unit {
     override suspend fun invoke(input: PreviousFirstNameInput) {
         // Stores input.firstName in the current state through the view model's reducer.
-        viewModel.reduce({ it.withValue(input.firstName) }, false)
+        viewModel.reduce({ withValue(input.firstName) }, false)
     }
 }

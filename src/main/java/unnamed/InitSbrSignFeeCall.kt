@@ -1,9 +1,9 @@
 package unnamed
 
 internal class InitSbrSignFeeCall(private val owner: ContractRepository2) :
-    (Result.Request) -> Result.Response {
+    (SignResult.Request) -> SignResult.Response {
 
-    override fun invoke(request: Result.Request): Result.Response {
+    override fun invoke(request: SignResult.Request): SignResult.Response {
         // Reads the access token on every call, so the current token is used.
         val stub = addAuthorization(owner.signerFactory, owner.client.accessToken)
         return stub.initSbrSignFee(request)

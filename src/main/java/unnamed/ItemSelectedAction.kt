@@ -8,7 +8,7 @@ class ItemSelectedAction(
         // The id goes to RemoveIdStateReducer, applied with immediate = false.
         owner.viewModel.reduce(
             reducer = RemoveIdStateReducer(itemId),
-            immediate = false,
+            force = false,
         )
     }
 }

@@ -1,11 +1,13 @@
 package unnamed
 
+import io.reactivex.Scheduler
+
 /**
  * Three separate item streams, and ItemsInteractor passes this to applySchedulersCompletable.
  */
-internal interface ItemsSource {
+interface ItemsSource {
 
-    fun getPrimaryStream(): ItemsStream
-    fun getSecondaryStream(): ItemsStream
-    fun getTertiaryStream(): ItemsStream
+    val primaryStream: Scheduler
+    val secondaryStream: Scheduler
+    val tertiaryStream: Scheduler
 }

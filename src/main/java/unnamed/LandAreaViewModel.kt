@@ -33,7 +33,7 @@ class LandAreaViewModel(
                     null -> null
                 }
             },
-            onNext = { area ->
+            onSuccess = { area ->
                 landAreaValue = area
                 landAreaLiveData.value = area
             },

@@ -28,7 +28,7 @@ class LandPlotAreaFilterViewModel(
     override val visibility = ValueLiveData<Boolean>()
 
     init {
-        models.addAll(arrayOf(landPlotAreaUseCase))
+        childModels.addAll(arrayOf(landPlotAreaUseCase))
         landPlotAreaUseCase.observeLandPlotArea(featureId, LandPlotAreaFilterCallback(this))
         subscribeObservable(featureProvider.feature(featureId), FeatureCallback(this))
     }

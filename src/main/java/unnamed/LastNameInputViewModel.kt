@@ -36,8 +36,8 @@ internal class LastNameInputViewModel(
                 .distinctUntilChanged()
                 .onEach {
                     reduce(
-                        modifier = { state -> state.d(it.lastName) },
-                        sequential = false
+                        reducer = { d(it.lastName) },
+                        force = false
                     )
                 },
             "LastNameInput"
@@ -53,13 +53,13 @@ internal class LastNameInputViewModel(
                         // any other error takes c().
                         val preliminaryApprovalReceived = LastNameInput::class.java in it.inputs
                         reduce(
-                            modifier = { state -> if (preliminaryApprovalReceived) state.b("") else state.c() },
-                            sequential = false
+                            reducer = { if (preliminaryApprovalReceived) b("") else c() },
+                            force = false
                         )
                     }
                     // Initial uses the same c() update as the other error branch; every other
                     // result leaves the state unchanged.
-                    ProcessingResult.Initial -> reduce(modifier = EmptyStateUpdater, sequential = false)
+                    ProcessingResult.Initial -> reduce(reducer = EmptyStateUpdater, force = false)
                     else -> Unit
                 }
             }

@@ -1,18 +1,18 @@
 package unnamed
 
 import android.content.Context
+import androidx.core.content.ContextCompat
 
 class LayoutLazyInitializer(
     private val context: Context
-) : ProviderFunction<Any> {
+) : () -> Any {
 
     /**
      * The resolved colour is returned as Any to fit the provider's type.
      */
     override fun invoke(): Any {
         val colorRes = Colors.bg_1a
-        ContextColors.lock
-        return ContextColors.ColorApi.getColor(context, colorRes)
+        return ContextCompat.getColor(context, colorRes)
     }
 
 }

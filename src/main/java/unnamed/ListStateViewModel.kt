@@ -20,7 +20,7 @@ internal class ListStateViewModel(
         // A refresh restarts from the initial page before the counter is read.
         if (isRefresh) {
             pageCounter.current = pageCounter.initial
-            reduce { it.copy(isRefreshing = true) }
+            reduce { copy(isRefreshing = true) }
         }
 
         // Post-increment: this request uses the current page and the next call gets the following
@@ -28,12 +28,12 @@ internal class ListStateViewModel(
         val page = pageCounter.current++
         subscribeSingle(
             single = dataSource.api.getDeals(page),
-            handleResult = { deals ->
+            onSuccess = { deals ->
                 reduce(
                     DealItemsStateMapper(deals, this)
                 )
             },
-            handleError = { exception ->
+            onError = { exception ->
                 pageCounter.current = pageCounter.initial
                 ConfigRepository.logThrowable(exception, logger)
                 reduce(ResetStateReducer)

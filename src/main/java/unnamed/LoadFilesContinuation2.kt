@@ -18,7 +18,7 @@ internal class LoadFilesContinuation2(
      * it.
      */
     fun invokeSuspend() {
-        viewModel.reduce(ItemsStateReducer(files), cancelPrevious = false)
+        viewModel.reduce(ItemsStateReducer(files), force = false)
     }
 
     internal class ItemsStateReducer(

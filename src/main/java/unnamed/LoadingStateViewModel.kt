@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 class LoadingStateViewModel2(
     private val dataSource: AccountHolder,
     private val errorReporter: Logger3,
-    private val stringProvider: ViewCallbacks2,
+    private val stringProvider: Analytics,
 ) : BaseViewModel3() {
 
     /**

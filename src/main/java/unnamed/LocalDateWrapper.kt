@@ -20,7 +20,7 @@ class LocalDateWrapper : BaseSerializableConfig, Comparable<LocalDateWrapper> {
      */
     constructor(
         text: CharSequence,
-    ) : this(LocalDate.parse(text, DateTimeFormatter.ofPattern("dd.MM.yyyy", AppLocale.RUSSIA_LOCALE)))
+    ) : this(LocalDate.parse(text, DateTimeFormatter.ofPattern("dd.MM.yyyy", RussianLocaleHolder.RUSSIA_LOCALE)))
 
     /**
      * In test mode today is fixed at the UTC epoch day, so date-dependent results repeat across
@@ -28,7 +28,7 @@ class LocalDateWrapper : BaseSerializableConfig, Comparable<LocalDateWrapper> {
      */
     constructor() : this(
         LocalDate.now(
-            if (BaseSerializableConfig.testMode) Clock.fixed(Instant.ofEpochMilli(1000), ZoneId.of("UTC")) else Clock.systemDefaultZone()
+            if (BaseSerializableConfig.enabled) Clock.fixed(Instant.ofEpochMilli(1000), ZoneId.of("UTC")) else Clock.systemDefaultZone()
         )
     )
 
@@ -38,7 +38,7 @@ class LocalDateWrapper : BaseSerializableConfig, Comparable<LocalDateWrapper> {
      */
     constructor(millis: Long) : this(
         Instant.ofEpochMilli(millis)
-            .atZone(if (BaseSerializableConfig.testMode) ZoneId.of("UTC") else ZoneId.systemDefault())
+            .atZone(if (BaseSerializableConfig.enabled) ZoneId.of("UTC") else ZoneId.systemDefault())
             .toLocalDate())
 
     constructor(year: Int, month: Int, day: Int) : this(LocalDate.of(year, month, day))
@@ -49,11 +49,11 @@ class LocalDateWrapper : BaseSerializableConfig, Comparable<LocalDateWrapper> {
     constructor(dateString: String) : this(LocalDate.parse(dateString))
 
     fun format(pattern: String?): String {
-        return date.format(DateTimeFormatter.ofPattern(pattern, AppLocale.RUSSIA_LOCALE))
+        return date.format(DateTimeFormatter.ofPattern(pattern, RussianLocaleHolder.RUSSIA_LOCALE))
     }
 
     fun getMonthName(): String {
-        return date.month.getDisplayName(TextStyle.FULL, AppLocale.RUSSIA_LOCALE)
+        return date.month.getDisplayName(TextStyle.FULL, RussianLocaleHolder.RUSSIA_LOCALE)
     }
 
     /**
@@ -110,7 +110,7 @@ class LocalDateWrapper : BaseSerializableConfig, Comparable<LocalDateWrapper> {
      * Uses the same zone as the millis constructor, so a round trip returns the same date.
      */
     fun toEpochMillis(): Long {
-        val zoneId: ZoneId = if (BaseSerializableConfig.testMode) ZoneId.of("UTC") else ZoneId.systemDefault()
+        val zoneId: ZoneId = if (BaseSerializableConfig.enabled) ZoneId.of("UTC") else ZoneId.systemDefault()
         return date.atStartOfDay(zoneId).toInstant().toEpochMilli()
     }
 

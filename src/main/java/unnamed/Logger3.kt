@@ -15,15 +15,15 @@ interface Logger3 {
     fun log(
         tag: String,
         message: String = "",
-        level: LogLevel = LogLevel.Info,
-        items: List<Pair<String, String>> = emptyList()
+        level: Severity = Severity.INFO,
+        items: List<Pair<String, String?>> = emptyList()
     )
 
-    fun logError(message: String, throwable: Throwable)
+    fun logError(message: String, throwable: Throwable?)
 
-    fun logError(throwable: Throwable)
+    fun logError(throwable: Throwable?)
 
-    fun logEvent(context: LogContext)
+    fun logEvent(context: LogContext?)
 
     /**
      * Зафлашить кэшированые логи
@@ -35,5 +35,14 @@ interface Logger3 {
     object LoggerDefaults {
         // Sends the throwable through error, not logError, with an empty message.
         fun Throwable.logErrorTo(logger: Logger3) = logger.error(message = "", throwable = this)
+
+        /** Reports the throwable itself through [logger], as the static error handlers do. */
+        @JvmStatic
+        fun logThrowable(throwable: Throwable, logger: Logger3) = logger.logError(throwable)
+    }
+
+    companion object {
+        @JvmStatic
+        fun logThrowable(throwable: Throwable, logger: Logger3) = LoggerDefaults.logThrowable(throwable, logger)
     }
 }

@@ -121,8 +121,8 @@ class MapFeatureController(
             // Reduces only when a pin is selected, which avoids a redundant state emission.
             if (state.selectedPin != null){
                 viewModel.reduce(
-                    stateChanger = PinSelectionReducer,
-                    silently = false
+                    reducer = PinSelectionReducer,
+                    force = false
                 )
             }
         }
@@ -133,8 +133,8 @@ class MapFeatureController(
         // The page state is reset before the loads are subscribed.
         viewModel.run {
             reduce(
-                stateChanger = ResetPageStateReducer,
-                silently = false
+                reducer = ResetPageStateReducer,
+                force = false
             )
             subscribe(
                 observable = dataSource.load(this.featureGroup),
@@ -190,10 +190,10 @@ class MapFeatureController(
      */
     override fun onMapTap(map: Map, point: Point) {
         viewModel.reduce(
-            stateChanger = MapTapHandler(
+            reducer = MapTapHandler(
                 geoPoint = point.toLocationPoint()
             ),
-            silently = true
+            force = true
         )
     }
     
@@ -203,10 +203,10 @@ class MapFeatureController(
     override fun onMapLongTap(map: Map, point: Point) {
         // A long tap is handled exactly like a tap.
         viewModel.reduce(
-            stateChanger = MapTapHandler(
+            reducer = MapTapHandler(
                 geoPoint = point.toLocationPoint()
             ),
-            silently = true
+            force = true
         )
     }
     
@@ -218,17 +218,17 @@ class MapFeatureController(
         // reducer, but the filter below is still saved.
         when (mapObject.userData) {
             is SimplePin -> viewModel.reduce(
-                stateChanger = SimplePinTapReducer2(
+                reducer = SimplePinTapReducer2(
                     pin = mapObject.userData as SimplePin
                 ),
-                silently = true
+                force = true
             )
             is NewBuildingPin -> {
                 viewModel.reduce(
-                    stateChanger = MapTapReducer(
+                    reducer = MapTapReducer(
                         pin = mapObject.userData as NewBuildingPin
                     ),
-                    silently = true
+                    force = true
                 )
             }
         }

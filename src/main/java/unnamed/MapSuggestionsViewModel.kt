@@ -25,7 +25,7 @@ class MapSuggestionsViewModel(
     val secondaryEvent = SingleEvent<Unit>()
 
     init {
-        clearables.addAll(arrayOf(interactor))
+        childModels.addAll(arrayOf(interactor))
         val scheduler = AppSchedulers.background()
         // Запросы обрабатываются не чаще раза в 300 мс
         val queries = interactor.queries.t(scheduler)

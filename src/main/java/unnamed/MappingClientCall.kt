@@ -1,16 +1,20 @@
 package unnamed
 
+import io.grpc.ClientCall
+import io.grpc.ForwardingClientCall
+import io.grpc.Metadata
+
 class MappingClientCall<ReqT, RespT> constructor(
   private val headerMapper: (String) -> Unit,
-  delegate: do1<ReqT, RespT>
-) : r94.a<ReqT, RespT>(delegate) {
+  delegate: ClientCall<ReqT, RespT>
+) : ForwardingClientCall.SimpleForwardingClientCall<ReqT, RespT>(delegate) {
 
-  override fun f(
-    responseListener: do1.a<RespT>,
-    headers: bo6
+  override fun start(
+    responseListener: ClientCall.Listener<RespT>,
+    headers: Metadata
   ) {
     // Each response listener is wrapped together with headerMapper before being passed to the
     // delegate.
-    super.f(TraceIdHeaderListener(responseListener, headerMapper), headers)
+    super.start(TraceIdHeaderListener(responseListener, headerMapper), headers)
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MappingFactory implements InstanceFactory {
     public final CommonUtils module;
     public final Provider4<GrpcEmploymentTypeMapper> employmentTypeMapper;

@@ -11,7 +11,7 @@ class MortgageApplicationsViewModel2(
     private val resourceProvider: StringResources37,
     private val router: ScreenRouter,
     private val logger: Logger3,
-    private val mortgageParams: ViewCallbacks2,
+    private val mortgageParams: Analytics,
     private val mortgageFlow: BindingFactory
 ) : BaseViewModel3(), ViewContract.Listener {
 
@@ -48,7 +48,7 @@ class MortgageApplicationsViewModel2(
         }
         // The repositories and the view contract are registered with the view model's disposables.
         // The listener is added in the same step.
-        disposables.addAll(
+        childModels.addAll(
             arrayOf(
                 repository,
                 dictionaryRepository,

@@ -25,7 +25,7 @@ class MortgageContainerViewModel(
         // newer one arrives. Errors are dropped.
         launchInBase(
             onError = ::ignoreErrors,
-            coroutineBlock = {
+            block = {
                 stateStorage
                     .getRedirectedUrl()
                     .collectLatest { url ->
@@ -35,7 +35,7 @@ class MortgageContainerViewModel(
         )
         launchInBase(
             onError = ::ignoreErrors,
-            coroutineBlock = {
+            block = {
                 calculator.toolbar.collectLatest { toolbar ->
                     setState({
                         copy(toolbarInfo = toolbar)
@@ -55,7 +55,7 @@ class MortgageContainerViewModel(
             onError = { error ->
                 LoggerDefaults.logThrowable(error)
             },
-            coroutineBlock = {
+            block = {
                 if (uiMortgageContainerData.calculationId.isNotEmpty()) {
                     // A non-empty calculationId means an existing calculation. It is loaded off
                     // the caller's context and treated as new only when its status is NEW.

@@ -26,7 +26,7 @@ class MortgageLeadViewModel(
     val requestSender: RequestSender,
     val detailProvider: DetailProvider,
     val appUtils: AppUtils4,
-    val viewCallbacks: ViewCallbacks2,
+    val viewCallbacks: Analytics,
     val resourceProvider: ResourceProvider,
     val priceRangeSource: PriceRangeSource,
     val screenArgsParser: ScreenArgsParser,
@@ -84,14 +84,14 @@ class MortgageLeadViewModel(
         childModels += arrayOf(
             phoneStorage
         )
-        launchInBase(catchError = NO_ERROR_HANDLER) {
+        launchInBase(onError = NO_ERROR_HANDLER) {
             leadStore.observeOffers()
         }
         subscribeSingleMain(flowProviderHolder.createFlow(), {
             errorText.postValue(it)
         })
 
-        launchInBase(catchError = NO_ERROR_HANDLER) {
+        launchInBase(onError = NO_ERROR_HANDLER) {
             draftMapper.updateProperty(params.calculator)
         }
         viewCallbacks.onApply(MortgageLeadShowEvent.SHOWN)
@@ -142,7 +142,7 @@ class MortgageLeadViewModel(
                     amount = max(amount, currentUiLead.propertyCost / 10)
                 }
                 reduce { withLead(currentUiLead.copy(amount = amount!!), resourceProvider) }
-                launchInBase(catchError = NO_ERROR_HANDLER) {
+                launchInBase(onError = NO_ERROR_HANDLER) {
                     draftMapper.saveAmount(amount!!)
                 }
             }
@@ -166,7 +166,7 @@ class MortgageLeadViewModel(
                 reduce { withLead(state.copy(period = lead!!), resourceProvider) }
             }
             // The term is saved to the draft even when there is no lead in state.
-            launchInBase(catchError = NO_ERROR_HANDLER) {
+            launchInBase(onError = NO_ERROR_HANDLER) {
                 draftMapper.saveTerm(lead!!)
             }
         }
@@ -196,7 +196,7 @@ class MortgageLeadViewModel(
                         amount = state.amount
                         amount = min(amount, (propertyCost * 0.9).toLong())
                     }
-                    launchInBase(catchError = NO_ERROR_HANDLER) {
+                    launchInBase(onError = NO_ERROR_HANDLER) {
                         draftMapper.saveAmount(amount)
                     }
                 } else {
@@ -206,7 +206,7 @@ class MortgageLeadViewModel(
                 reduce { withLead(state.copy(propertyCost = propertyCost!!, amount = amount), resourceProvider) }
             }
 
-            launchInBase(catchError = NO_ERROR_HANDLER) {
+            launchInBase(onError = NO_ERROR_HANDLER) {
                 // The cost is saved to the draft even when there is no lead in state.
                 draftMapper.savePropertyCost(propertyCost!!)
             }
@@ -258,7 +258,7 @@ class MortgageLeadViewModel(
         // Every failure clears the enabled flag and shows the error dialog. A session expiry also
         // emits sessionExpired first.
         launchInBase(
-            catchError = { e: Throwable ->
+            onError = { e: Throwable ->
                 reduce(SetEnabledReducer(false))
                 when (e) {
                     is SessionExpiredException -> {

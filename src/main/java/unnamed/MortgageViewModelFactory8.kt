@@ -14,7 +14,7 @@ class MortgageViewModelFactory8(
     
     lateinit var resourceProvider: ResourceProvider
     lateinit var getUserMortgageApplicationsUseCase: FeatureSource2
-    lateinit var analytics: ViewCallbacks2
+    lateinit var analytics: Analytics
     lateinit var observeUserRoleUseCase: StateHolder4
     lateinit var mortgageApplicationsScreenFactory: ConfigSource
     lateinit var mortgageContainerScreenFactory: BindingFactory

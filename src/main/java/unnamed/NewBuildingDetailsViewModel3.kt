@@ -32,7 +32,7 @@ class NewBuildingDetailsViewModel3(
     val calculatorUseCase: FeatureLoader,
     val similarBuildingsUseCase: RegionFilterFactory,
     val contactUseCase: NavScreensDispatcher,
-    val analytics: ViewCallbacks2,
+    val analytics: Analytics,
     val priceHistoryUseCase: FavoriteIdsSource,
     val favoritesStorage: RequestFactory7,
     val availableRoomsUseCase: ActionFactory,
@@ -83,7 +83,7 @@ class NewBuildingDetailsViewModel3(
         // and later pages combine with them.
         val currentOrderSet = state.offerList.data
         // Устанавливаем состояние загрузки
-        reduce(doInvoke = false, getReduce = { copy(offerList = DataState.Loading(currentOrderSet)) })
+        reduce(force = false, reducer = { copy(offerList = DataState.Loading(currentOrderSet)) })
 
         offersUseCase.create(
             state.featureId,
@@ -101,9 +101,9 @@ class NewBuildingDetailsViewModel3(
                 }
             }
             .subscribeSingle(
-                onSuccess = { offers -> reduce(doInvoke = false, getReduce = { copy(offerList = DataState.Success(offers)) }) },
+                onSuccess = { offers -> reduce(force = false, reducer = { copy(offerList = DataState.Success(offers)) }) },
                 onError = { throwable ->
-                    reduce(doInvoke = false, getReduce = { copy(offerList = DataState.Failure(throwable, currentOrderSet)) })
+                    reduce(force = false, reducer = { copy(offerList = DataState.Failure(throwable, currentOrderSet)) })
                 },
             )
     }
@@ -112,7 +112,7 @@ class NewBuildingDetailsViewModel3(
     // do nothing.
     fun loadDetails() {
         if (state.detailedInfo !is DataState.Empty && state.detailedInfo !is DataState.Failure) return
-        reduce(doInvoke = false, getReduce = { withLoaded(null) })
+        reduce(force = false, reducer = { withLoaded(null) })
 
         pagedItemLoader.loadItems(buildingId).subscribeObservableWithError(
             onSuccess = { newBuildingCard ->
@@ -328,7 +328,7 @@ class NewBuildingDetailsViewModel3(
                 val filter = AvailableRoomsFilter(newBuildingCard.availableRoomCounts)
                 availableRoomsUseCase.execute(state.featureId, filter).subscribeWithDefaults()
             },
-        ) { throwable -> reduce(doInvoke = false, getReduce = { copy(detailedInfo = DataState.Failure(throwable)) }) }
+        ) { throwable -> reduce(force = false, reducer = { copy(detailedInfo = DataState.Failure(throwable)) }) }
     }
 
     fun openGallery(selectedPos: Int, galleryListFromCategories: List<NewBuildingGalleryPhotoWithFirstIndex>) {

@@ -16,7 +16,7 @@ class NewBuildingTypeFilterViewModel2(
   val events = SingleLiveEvent<Unit>()
 
   init {
-    children.addAll(arrayOf(useCase))
+    childModels.addAll(arrayOf(useCase))
 
     // Loading starts at construction, with a handler that refers back to this view model.
     useCase.loadBuildingType(featureId, TypeFilterSelectedHandler(this))

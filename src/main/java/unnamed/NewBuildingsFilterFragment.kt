@@ -387,7 +387,7 @@ internal class NewBuildingsFilterFragment : Fragment(R.layout.fragment_filter_ne
             if (viewModel.state.offersCountData.let { it is Resource.Loading || it is Resource.Error }) {
                 // The reset is applied before subscribing, so the first count from the new
                 // subscription lands on the reset state.
-                viewModel.reduce(ResetStateReducer, skipIfError = false)
+                viewModel.reduce(ResetStateReducer, force = false)
                 viewModel.subscribeWithError(
                     viewModel.observeNewBuildingCount.observe(viewModel.featureId),
                     { viewModel.subscribeBuildingsCount(it) },
@@ -397,7 +397,7 @@ internal class NewBuildingsFilterFragment : Fragment(R.layout.fragment_filter_ne
 
             // Login status gets the same retry rule, using its own reducer before resubscribing.
             if (viewModel.state.userAuthorizedData.let { it is Resource.Loading || it is Resource.Error }) {
-                viewModel.reduce(EmptyStateReducer, skipIfError = false)
+                viewModel.reduce(EmptyStateReducer, force = false)
 
                 viewModel.subscribeWithError(
                     viewModel.observeLoginStatus.observe(),
@@ -407,7 +407,7 @@ internal class NewBuildingsFilterFragment : Fragment(R.layout.fragment_filter_ne
             }
 
             if (viewModel.state.quizBannerSupportedData.let { it is Resource.Loading || it is Resource.Error }) {
-                viewModel.reduce(ResetStatusReducer, skipIfError = false)
+                viewModel.reduce(ResetStatusReducer, force = false)
 
                 // When the toggle is off, no region subscription is made and
                 // ResetPhoneStateReducer is applied instead. The banner data then never gets a
@@ -423,7 +423,7 @@ internal class NewBuildingsFilterFragment : Fragment(R.layout.fragment_filter_ne
                         { viewModel.handleError(it) }
                     )
                 } else {
-                    viewModel.reduce(ResetPhoneStateReducer, skipIfError = false)
+                    viewModel.reduce(ResetPhoneStateReducer, force = false)
                 }
             }
         }

@@ -44,21 +44,21 @@ class NewBuildingsFiltersViewModel(
             if (price.currency == Currency.UNKNOWN) {
                 price = price.copy(currency = Currency.RUB)
             }
-            setState({ it.copy(loadingState = deal, price = price) }, false)
+            setState({ copy(loadingState = deal, price = price) }, false)
         }
 
         subscribeObservable(dealsRepository.state.mapLatest(DepositValueSelector)) { depositSettings ->
             if (depositSettings.withoutDeposit) {
                 priceValidity.value = ValidationResult.Valid
             }
-            setState({ it.copy(deposit = depositSettings) }, false)
+            setState({ copy(deposit = depositSettings) }, false)
         }
 
         subscribeObservable(dealsRepository.state.mapLatest(AreaSelector)) { utilitySettings ->
             if (utilitySettings.withoutUtilities) {
                 areaFilterValidity.value = ValidationResult.Valid
             }
-            setState({ it.copy(utilities = utilitySettings) }, false)
+            setState({ copy(utilities = utilitySettings) }, false)
         }
     }
 

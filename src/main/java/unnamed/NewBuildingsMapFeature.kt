@@ -7,7 +7,7 @@ class NewBuildingsMapFeature(
     private val featureGroup: FeatureGroup,
     private val navigator: ScreenState2,
     private val pinStore: PinStore,
-    private val eventBus: ViewCallbacks2,
+    private val eventBus: Analytics,
     private val featureSourceResolver: FeatureGroupRepository,
     private val boundingBoxUseCase: BuildingsFetcher,
     private val useCase: ComponentHolder,
@@ -25,7 +25,7 @@ class NewBuildingsMapFeature(
             val event = AnalyticsTapEvent2(item.uiSearchItemMarker as UiOffer)
             eventBus.post(event)
         }
-        reduce({ it.selectPinById(item.id()) }, true)
+        reduce({ selectPinById(item.id()) }, true)
     }
 
     fun setEnclosingBoundingBox(boundingBox: BoundingBox) {

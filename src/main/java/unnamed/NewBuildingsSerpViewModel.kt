@@ -36,7 +36,7 @@ class NewBuildingsSerpViewModel(
     val loading: ObservableState<Boolean> = loadingLiveData.asObservableState()
 
     init {
-        clearables.addAll(arrayOf(interactor))
+        childModels.addAll(arrayOf(interactor))
         // setValue here requires this callback to run on the main thread. The list is emptied
         // before loadNewBuildings runs, so each new region filter starts paging from a count of 0
         // instead of adding to the previous region's cards.

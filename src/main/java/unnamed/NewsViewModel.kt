@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+
 import kotlin.Function1
 
 internal class NewsViewModel(
@@ -7,9 +9,9 @@ internal class NewsViewModel(
     observeOfferDraftUseCase: ObserveOfferDraftUseCase
 ) : BaseViewModel() {
 
-    val navigationEvents = e57<DraftMode>()
+    val navigationEvents = MutableLiveData<DraftMode>()
 
-    val pickerEvents = e57<WallMaterial>()
+    val pickerEvents = MutableLiveData<WallMaterial>()
 
     init {
         // Both subscriptions observe the same draft flow, each through its own selector.

@@ -78,7 +78,7 @@ public final class ObservableFlatMapCompletable<T> extends Observable3 implement
 
          this.getAndIncrement();
          ObservableFlatMapCompletable.FlatMapCompletableMainObserver<T>.InnerObserver inner = new InnerObserver();
-         if (!this.done && this.set.a(inner)) {
+         if (!this.done && this.set.add(inner)) {
             cs.subscribe(inner);
          }
 
@@ -123,7 +123,7 @@ public final class ObservableFlatMapCompletable<T> extends Observable3 implement
       public final void dispose() {
          this.done = true;
          this.upstream.dispose();
-         this.set.e();
+         this.set.dispose();
       }
 
       @Override
@@ -145,14 +145,14 @@ public final class ObservableFlatMapCompletable<T> extends Observable3 implement
          @Override
          public final void onError(Throwable t) {
             FlatMapCompletableMainObserver<T> parent = FlatMapCompletableMainObserver.this;
-            parent.set.c(this);
+            parent.set.delete(this);
             parent.onError(t);
          }
 
          @Override
          public final void onComplete() {
             FlatMapCompletableMainObserver<T> parent = FlatMapCompletableMainObserver.this;
-            parent.set.c(this);
+            parent.set.delete(this);
             parent.onComplete();
          }
 

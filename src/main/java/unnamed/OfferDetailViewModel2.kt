@@ -572,7 +572,7 @@ class OfferDetailViewModel(
             errorEvent.value = throwable
         }
         viewModelScope.launch(exceptionHandler) {
-            val phones = withContext(AppDispatchers.io) {
+            val phones = withContext(ServiceLocator2.instance.ioDispatcher()) {
                 phonesRepository.getPhones(offerId)
             }
             setState({ copy(phonePair = phones) }, false)

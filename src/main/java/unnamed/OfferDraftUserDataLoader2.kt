@@ -17,7 +17,7 @@ class OfferDraftUserDataLoader2(private val viewModel: OfferDraftPriceViewModel)
                 ?: verifiedEmails.first()
             viewModel.areaInput = primaryEmail.email
             // areaInput is assigned first because the reducer reads it.
-            viewModel.reduce({ it.copy(email = viewModel.areaInput) }, false)
+            viewModel.reduce({ copy(email = viewModel.areaInput) }, false)
         }
     }
 }

@@ -28,7 +28,7 @@ internal class OfferListViewModelFactory(
     lateinit var navScreensDispatcher: NavScreensDispatcher
 
     @Inject
-    lateinit var analytics: ViewCallbacks2
+    lateinit var analytics: Analytics
 
     /**
      * Injection in init fills every lateinit field before create can read it.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 fun CallFeedbackViewModel.onNoAnswerClicked() {
     viewModelScope.launch {
         // The complaint is sent on the IO dispatcher; a failure is only logged, with no retry.
-        val res = withContext(AppDispatchers.io()) {
+        val res = withContext(ServiceLocator2.instance.ioDispatcher()) {
             complaintRepository.sendComplaint(
                 feedbackId = callFeedbackData.id,
                 banInfo = BanInfo(ComplaintReason.RELEVANCE_NO_REPLY, "")

@@ -23,12 +23,12 @@ class PagerFragmentAdapter(
     override fun getItemCount(): Int = pages.size
 
     /**
-     * True only if the page's fragment is a BackPressedListener that reports active.
+     * True only if the page's fragment is an ActiveStateSource that reports active.
      */
     fun handleBackPressed(position: Int): Boolean {
         // Positions not created yet give null here and so return false.
-        if (fragmentsByPosition[position] is BackPressedListener) {
-            if ((fragmentsByPosition[position] as BackPressedListener).isActive()) {
+        if (fragmentsByPosition[position] is ActiveStateSource) {
+            if ((fragmentsByPosition[position] as ActiveStateSource).isActive()) {
                 return true
             }
         }

@@ -63,7 +63,7 @@ class PassportSnilsFragment : Fragment(R.layout.fragment_passport_snils) {
                 // The ViewModel gets a fresh action on every insets change.
                 setOnInsetsChanged(root) { _, insets ->
                     val isVisible = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom > 0
-                    viewModel.reduce(KeyboardVisibilityAction(isVisible), dispatchGlobal = false)
+                    viewModel.reduce(KeyboardVisibilityAction(isVisible), force = false)
                 }
             }
 

@@ -17,20 +17,21 @@ internal class PassportSnilsViewModel(
     fun loadBorrowerInputs(onlyFromNetwork: Boolean) {
         // Each load first resets to Empty, keeping extra, so a reload never shows an earlier
         // success.
-        reduce { state -> PassportSnilsState(LoadState.Empty, state.extra) }
+        reduce { PassportSnilsState(LoadState.Empty, extra) }
         launchTagged(
             tag = "PassportSnilsViewModel_loadBorrowerInputs",
-            job = {
+            block = {
                 withContext(ServiceLocator2.dispatcher()) {
                     // The loaded items are not kept here; finishing without a throw is what sets
                     // Success(true).
                     borrowerInputsRepository.loadItems(borrowerId, onlyFromNetwork)
                 }
-                reduce { state ->
+                reduce {
+                    val state = this
                     PassportSnilsState(LoadState.Success(true), state.extra)
                 }
             },
-            error = { throwable ->
+            onError = { throwable ->
                 reduce(LoadFailedState(throwable))
                 ErrorLogger.logThrowable(throwable, AppScope.logger)
             }

@@ -13,7 +13,7 @@ data class PhoneRule(
         (countryCode.length + (mask.count { it == '#' }))
     }
 
-    private val hashCount: Int = mask.count { it == '#' }
+    val hashCount: Int = mask.count { it == '#' }
 
     /**
      * Only a digit string of exact length is rewritten, as the stored code text plus the remaining

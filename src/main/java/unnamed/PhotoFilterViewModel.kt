@@ -7,7 +7,7 @@ internal class PhotoFilterViewModel(
     private val featureId: FeatureId,
     private val updateFilterUseCase: ActionFactory,
     dependencies: WallsFilterDependencies
-) : RxViewModel(), PhotoFilterHolder {
+) : BaseViewModel(), PhotoFilterHolder {
 
     //region PhotoFilterHolder
 
@@ -24,7 +24,7 @@ internal class PhotoFilterViewModel(
     //endregion
 
     init {
-        models.addAll(arrayOf(dependencies))
+        childModels.addAll(arrayOf(dependencies))
         // Takes only the first emitted filter, then completes.
         val observer = dependencies.repository.observeFilter(featureId)
             .map(PhotoFilterSelector)

@@ -25,7 +25,7 @@ internal class PlanFilterViewModel(
     init {
         this.planFilterUseCase = planFilterUseCase
         this.featureId = featureId
-        clearables.addAll(arrayOf(scopedDelegate))
+        childModels.addAll(arrayOf(scopedDelegate))
         val planFilterObserver = PlanFilterSelectedHandler(this)
         val filterObservable = scopedDelegate.filterSource
             .observeFilter(featureId)

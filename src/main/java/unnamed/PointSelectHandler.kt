@@ -19,7 +19,7 @@ class PointSelectHandler(
                 geo = point,
                 regionAddress = it,
             ),
-            cancelPrevious = false
+            force = false
         )
         viewModel.applyMapAndRegionFilters(
             latLng = point,

@@ -11,7 +11,7 @@ class PopUpDialogViewModel(
 ) : StateViewModel<PopUpState>(initialState = PopUpState()) {
 
     init {
-        launchInBase(errorHandle = IgnoreErrorAction3) {
+        launchInBase(onError = IgnoreErrorAction3) {
             val news = withContext(CoroutineDispatchers.background()) {
                 fetchNewsCoroutine(this@PopUpDialogViewModel, popUpId)
             } ?: run {

@@ -7,7 +7,7 @@ internal class ProServicesViewModel(
     walletBuilder: Builder6,
     earnBuilder: EarnBuilder,
     private val router: ScreenRouter,
-    private val stringProvider: ViewCallbacks2
+    private val stringProvider: Analytics
 ) : StateViewModel<ProServicesViewModelState>(ProServicesViewModelState()) {
 
     init {

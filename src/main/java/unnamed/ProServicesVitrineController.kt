@@ -18,7 +18,7 @@ class ProServicesVitrineController(
     lateinit var viewModelFactory: StringResources37
 
     @Inject
-    lateinit var viewModelHolder: ViewCallbacks2
+    lateinit var viewModelHolder: Analytics
 
     /**
      * Owned by the fragment itself and built with its navigator; created lazily on first access.

@@ -19,7 +19,7 @@ class ProgramArgsHandler(private val fragment: MortgageLeadViewModel) : (Bundle)
       fragment.reduce(SetRegionStateAction(lead, program, fragment), false)
     }
     fragment.launchInBase(
-        error = IgnoreErrorAction3,
+        onError = IgnoreErrorAction3,
         block = ChangeMortgageProgramCoroutine(fragment, program, null)
     )
   }

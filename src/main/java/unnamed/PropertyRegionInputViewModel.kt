@@ -27,7 +27,7 @@ internal class PropertyRegionInputViewModel(
         // observeInputs to the background dispatcher.
         val propertyRegionFlow = inputsSource
             .observeInputs(calculationId)
-            .flowOn(AppDispatchers.instance.background())
+            .flowOn(ServiceLocator2.instance.defaultDispatcher())
             .map { it.filterIsInstance<PropertyRegionInput>().first() }
             .filterNotNull()
             .wrapFlow()
@@ -48,7 +48,7 @@ internal class PropertyRegionInputViewModel(
         launchInStore(propertyRegionFlow, "PropertyRegionNameInput")
 
         getProcessingResultUseCase()
-            .flowOn(AppDispatchers.instance.background())
+            .flowOn(ServiceLocator2.instance.defaultDispatcher())
             .wrapFlow()
             .onEach { processingResult ->
                 when (processingResult) {

@@ -17,7 +17,7 @@ internal class PropertyTypeViewModel(
         // flowOn moves the upstream work to the background, while onEach and catch run in the
         // collector's context.
         val flow = s50.g(SetFilterFlow(inputsSource.observeInputs(calculationId)))
-            .flowOn(AppDispatchers.background())
+            .flowOn(ServiceLocator2.instance.defaultDispatcher())
             .onEach { reduce(AllowedTypesUpdater(it), false) }
             .catch(ErrorHandler())
         launchInStore(flow, "PurposeInput")

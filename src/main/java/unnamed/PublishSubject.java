@@ -116,19 +116,19 @@ public final class PublishSubject<T> extends Observable<T> {
                     "in 2.x operators and sources.");
         }
         AtomicReference<InnerSubscription<T>[]> subscribers = this.subscribers;
-        // A second onError is handed to RxJavaPlugins.b, not delivered.
+        // A second onError is handed to RxJavaPlugins.onError, not delivered.
         if (subscribers.get() == TERMINATED) {
-            RxJavaPlugins.b(t);
+            RxJavaPlugins.onError(t);
             return;
         }
 
         this.error = t;
 
         // The swap makes sure each subscriber gets the terminal event at most once. Cancelled ones
-        // have the error passed to RxJavaPlugins.b instead.
+        // have the error passed to RxJavaPlugins.onError instead.
         for (InnerSubscription<T> s : subscribers.getAndSet(TERMINATED)) {
             if (s.get()) {
-                RxJavaPlugins.b(t);
+                RxJavaPlugins.onError(t);
             } else {
                 s.actual.onError(t);
             }

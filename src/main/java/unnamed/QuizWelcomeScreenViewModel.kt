@@ -17,7 +17,7 @@ class QuizWelcomeScreenViewModel(
             val role = withContext(pz2.a.d()) {
                 RoleLoader(this@QuizWelcomeScreenViewModel).load()
             }
-            setState(RoleStateReducer(role), loadImmediate = false)
+            setState(RoleStateReducer(role), emitIfEqual = false)
             // UNKNOWN roles are never logged, here or when the screen is closed.
             if (role != QuizStatus.UNKNOWN) {
                 eventBus.logEvent(AnalyticsShowEvent(role))

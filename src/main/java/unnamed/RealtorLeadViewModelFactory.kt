@@ -7,7 +7,7 @@ class RealtorLeadViewModelFactory : ViewModelProvider.Factory {
     @Inject lateinit var sendRealtorLeadEmailUseCase: PageStatePair
     @Inject lateinit var observeLoginStatusUseCase: ComponentHolder
     @Inject lateinit var getUserUseCase: GetUserUseCase
-    @Inject lateinit var analytics: ViewCallbacks2
+    @Inject lateinit var analytics: Analytics
 
     /**
      * Injection runs in init, so all four lateinit fields are set before a() is called.

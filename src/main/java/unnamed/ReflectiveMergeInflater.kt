@@ -11,13 +11,13 @@ import java.lang.reflect.Method
  */
 internal class ReflectiveMergeInflater<VB : ViewBinding>(
     private val method: Method
-) : BindingInflater<VB>(method) {
+) : BindingInflater2<VB>(method) {
     @Suppress("UNCHECKED_CAST")
-    override fun inflate(inflater: LayoutInflater, container: ViewGroup, attachToParent: Boolean): VB {
+    override fun inflate(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): VB {
         if (!attachToParent) {
             throw IllegalArgumentException(
                 " supports inflate only with attachToParent=true" +
-                        BindingInflater::class.java.simpleName
+                        BindingInflater2::class.java.simpleName
             )
         }
 

@@ -22,7 +22,7 @@ internal class RegionFilterHandler(
     private suspend fun notifyMortgageRegionFilterChanged(filter: RegionFilter) {
         viewModel.reduce(
             reducer = ClassifiedMortgageRegionChangedUpdateFilter(filter),
-            withLoading = true,
+            force = true,
         )
     }
 }

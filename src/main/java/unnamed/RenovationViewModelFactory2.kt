@@ -19,7 +19,7 @@ class RenovationLandingViewModelFactory2(
     lateinit var getUserUseCase: UserLoader
 
     @Inject
-    lateinit var analytics: ViewCallbacks2
+    lateinit var analytics: Analytics
 
     @Inject
     lateinit var remoteConfig: KeyValueStorage

@@ -20,7 +20,7 @@ internal class RentFeaturesViewModel(
 			connectionStateHolder.state.mapLatest(
 				ExtractRentFeatures
 			),
-			subscriber = {
+			onSuccess = {
 				rentFeaturesState.postValue(it)
 			}
 		)
@@ -30,7 +30,7 @@ internal class RentFeaturesViewModel(
 				ExtractDealType
 			).B(
 				TimeUnit.SECONDS, ServiceHolder12.provider.computation()),
-			subscriber = {
+			onSuccess = {
 				if (initialEmissionSkipped) {
 					// postValue is used because this runs on the computation scheduler.
 					rentFeaturesState.postValue(RentFeatures(null, null))

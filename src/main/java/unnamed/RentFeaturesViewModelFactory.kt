@@ -20,7 +20,7 @@ class RentFeaturesViewModelFactory(private val regionContext: ScreenRouter) :
     lateinit var logger: Logger3
 
     @Inject
-    lateinit var analytics: ViewCallbacks2
+    lateinit var analytics: Analytics
 
     @Inject
     lateinit var checkRenovationRequestedStatusUseCase: StorageDependencies

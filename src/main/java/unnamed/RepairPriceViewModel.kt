@@ -35,7 +35,7 @@ class RepairPriceViewModel(
         // toInt truncates: ratio 45.5 at 3000 per square meter gives 136500, and 1.5 at 3 gives 4,
         // not 4.5.
         reduce({ copy(repairPrice = (ratio * pricePerSquareMeter).toInt(),
-            pricePerSquareMeter = pricePerSquareMeter) }, withSaveState = false)
+            pricePerSquareMeter = pricePerSquareMeter) }, force = false)
     }
 
 }

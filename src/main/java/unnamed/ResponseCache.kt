@@ -44,12 +44,12 @@ class ResponseCache : ChatHistoryStore {
     override fun saveList(projectId: String, entryList: ArrayList<FavoriteState>) {
         entries[projectId] = entryList.toMutableList()
         // One timestamp serves all projects, so saving any list refreshes every project's expiry.
-        lastUpdated = TimeProvider().currentTimeMillis()
+        lastUpdated = SystemClock2().timestamp()
     }
 
     // Cached lists are served for ten minutes after the last full save
     override fun getItems(projectId: String): List<FavoriteState> {
-        val now = TimeProvider().currentTimeMillis()
+        val now = SystemClock2().timestamp()
         // Expiry is inclusive: exactly 600000 ms after the save the result is already empty.
         return if ((lastUpdated + 10 * 60 * 1000 <= now) || !entries.containsKey(projectId)) emptyList()
         else entries.getOrPut(projectId) { mutableListOf() }.toList()

@@ -1,10 +1,14 @@
 package unnamed
 
-/**
- * Converts an ItemsStream into a MappedResult.
- */
-interface ResultMapper {
+import io.reactivex.Observable
+import io.reactivex.Scheduler
+import ru.m2.squaremeter.maps.location.Point
 
-    fun map(source: ItemsStream): MappedResult
+/**
+ * Observes the device location, delivered on the given Scheduler.
+ */
+interface ResultMapper3 {
+
+    fun observeLocation(source: Scheduler): Observable<Point>
 
 }

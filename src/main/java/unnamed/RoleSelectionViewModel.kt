@@ -5,7 +5,7 @@ class RoleSelectionViewModel(
     private val router: ScreenRouter,
     private val roleUseCase: ValueHolder6,
     private val crashReporter: Logger3,
-    private val analytics: ViewCallbacks2,
+    private val analytics: Analytics,
     private val sessionUseCase: TrdWrapper,
     private val resultTag: String,
     sourceHolder: SourceHolder6

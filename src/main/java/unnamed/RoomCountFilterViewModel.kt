@@ -30,7 +30,7 @@ class RoomCountFilterViewModel(
 
     init {
         // The repository is cleared together with this view model.
-        clearables.addAll(arrayOf(filterRepository))
+        childModels.addAll(arrayOf(filterRepository))
         // distinctUntilChanged drops filter emissions that leave the room count part unchanged.
         subscribe(
             filterRepository.filters.observe(featureId)

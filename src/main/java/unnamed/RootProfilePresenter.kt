@@ -16,8 +16,8 @@ class RootProfilePresenter(
 
     init {
         subscribeObservable(
-                source = d.observeFeatures(featureGroup),
-                consumer = { featureId = it },
+                observable = d.observeFeatures(featureGroup),
+                onSuccess = { featureId = it },
         )
     }
 

@@ -6,7 +6,7 @@ package unnamed
 class RoutingViewModel(
     private val repository: MenuItemsRepository,
     private val logger: Logger3,
-    private val config: ViewCallbacks2,
+    private val config: Analytics,
     private val router: ScreenRouter,
     private val userSource: ItemsSourceMapper
 ) : StateViewModel<OnlineDealMenuItemViewModelState>(initialState = OnlineDealMenuItemViewModelState(0)) {

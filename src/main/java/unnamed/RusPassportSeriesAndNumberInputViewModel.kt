@@ -41,12 +41,12 @@ class RusPassportSeriesAndNumberInputViewModel(
         // flowOn moves only the borrower observation onto the background dispatcher; the later
         // steps and the state update run in viewModelScope.
         borrowerSource.observeBorrowers(borrowerId)
-            .flowOn(AppDispatchers.background())
+            .flowOn(ServiceLocator2.instance.defaultDispatcher())
             .filteredPassportFlow()
             .filterNotNull()
             .distinctUntilChanged()
             .onEach { input ->
-                updateState({ it.withValue(input.seriesAndNumber) }, false)
+                updateState({ withValue(input.seriesAndNumber) }, false)
             }
             .launchIn(viewModelScope)
     }

@@ -10,7 +10,7 @@ class SaveAuthEmailViewModelFactory(
 
     lateinit var resultRouter: StringResources37
 
-    lateinit var analytics: ViewCallbacks2
+    lateinit var analytics: Analytics
 
     lateinit var saveAuthEmailUseCase: DataSourceHolder5
 

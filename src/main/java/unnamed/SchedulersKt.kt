@@ -1,27 +1,33 @@
 package unnamed
 
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.MaybeSource
 import io.reactivex.Single
+import io.reactivex.SingleSource
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 /**
  * Applies tertiaryStream and then primaryStream, the same pair used for Maybe and Completable.
  */
 fun <T> Single<T>.applySchedulersSingle(schedulersProvider: ItemsSource): Single<T> {
-    val source: udc<T> =
-        l(schedulersProvider.tertiaryStream).h(schedulersProvider.primaryStream)
+    val source: SingleSource<T> =
+        subscribeOn(schedulersProvider.tertiaryStream).observeOn(schedulersProvider.primaryStream)
     // Результат оборачивается, если он не является Single
-    return if (source is Single) source else cdc(source)
+    return if (source is Single) source else Single.wrap(source)
 }
 
-fun b1.applySchedulersMaybe(schedulersProvider: ItemsSource): g08 {
-    // The transformer's result must be an e28, or the cast throws.
-    val source = SchedulersTransformer(schedulersProvider).invoke(this) as e28
-    // Результат оборачивается, если он не является g08
-    return if (source is g08) source else f18(source)
+fun <T> Maybe<T>.applySchedulersMaybe(schedulersProvider: ItemsSource): Maybe<T> {
+    // The transformer's result must be a MaybeSource, or the cast throws.
+    val source = SchedulersTransformer<T>(schedulersProvider).invoke(this) as MaybeSource<T>
+    // Результат оборачивается, если он не является Maybe
+    return if (source is Maybe) source else Maybe.wrap(source)
 }
 
-fun os1.applySchedulersCompletable(schedulersProvider: ItemsSource): os1 =
-    g(schedulersProvider.tertiaryStream).e(schedulersProvider.primaryStream)
+fun Completable.applySchedulersCompletable(schedulersProvider: ItemsSource): Completable =
+    subscribeOn(schedulersProvider.tertiaryStream).observeOn(schedulersProvider.primaryStream)
 
-fun pu1.addToComposite(disposable: uz2) {
-    a(disposable)
+fun CompositeDisposable.addToComposite(disposable: Disposable) {
+    add(disposable)
 }

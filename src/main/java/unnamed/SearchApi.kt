@@ -1,46 +1,49 @@
 package unnamed
 
+import io.reactivex.Completable
+import io.reactivex.Observable
+
 /**
- * Every operation except observeAll returns an Observable3, so callers handle all of them the same
+ * Every operation except observeAll returns a Completable, so callers handle all of them the same
  * way.
  */
 interface SearchApi {
 
-    fun fetchByCode(code: String): Observable3
+    fun fetchByCode(code: String): Completable
 
-    fun fetchByIndex(index: Int): Observable3
+    fun fetchByIndex(index: Int): Completable
 
-    fun fetchByName(name: String): Observable3
+    fun fetchByName(name: String): Completable
 
-    fun fetchByKey(key: ParticipantRole): Observable3
+    fun fetchByKey(key: ParticipantRole): Completable
 
-    fun fetchByTag(tag: String): Observable3
+    fun fetchByTag(tag: String): Completable
 
 
-    fun observeAll(): CountFlow<OfferDraft>
+    fun observeAll(): Observable<OfferDraft>
 
     /**
      * The transform gets a draft and returns the draft to use in its place.
      */
-    fun subscribeTo(transform: (OfferDraft) -> OfferDraft): Observable3
+    fun subscribeTo(transform: (OfferDraft) -> OfferDraft): Completable
 
 
-    fun saveItem(item: Price2): Observable3
+    fun saveItem(item: Price2): Completable
 
-    fun deleteItem(item: Price2): Observable3
+    fun deleteItem(item: Price2): Completable
 
-    fun archiveItem(item: Price2): Observable3
+    fun archiveItem(item: Price2): Completable
 
 
-    fun applyFilter(search: SearchFilter): Observable3
+    fun applyFilter(search: SearchFilter): Completable
 
-    fun submitForm(form: AgentCommission): Observable3
+    fun submitForm(form: AgentCommission): Completable
 
-    fun updateSettings(settings: PhoneNumber2): Observable3
+    fun updateSettings(settings: PhoneNumber2): Completable
 
-    fun queryPage(query: PageQuery): Observable3
+    fun queryPage(query: PageQuery): Completable
 
-    fun setEnabled(isEnable: Boolean): Observable3
+    fun setEnabled(isEnable: Boolean): Completable
 
-    fun replaceAll(forms: List<ImagePath>): Observable3
+    fun replaceAll(forms: List<ImagePath>): Completable
 }

@@ -8,5 +8,5 @@ internal class FlowExtensions(
      * Starts a repository refresh on the IO dispatcher, then passes the source on through then.
      */
     override fun invoke(source: SearchSource): Any? =
-        launchRx(AppDispatchers.io()) { repository.refresh() }.then(source)
+        launchRx(ServiceLocator2.instance.ioDispatcher()) { repository.refresh() }.then(source)
 }

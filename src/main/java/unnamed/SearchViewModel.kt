@@ -1,24 +1,26 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+
 class SearchViewModel(
       val repository: ItemMapperHelper,
       offerDraftUseCase: ObserveOfferDraftUseCase,
 ) : BaseViewModel() {
-  val searchResults: e57<SearchResult> = e57()
+  val searchResults: MutableLiveData<SearchResult> = MutableLiveData()
 
   var bedroomCount: RoomSource? = null
 
-  val propertyType: e57<DraftMode> = e57()
+  val propertyType: MutableLiveData<DraftMode> = MutableLiveData()
 
   var bathroomCount: BathroomCount? = null
 
-  val layoutChoice: e57<LayoutOption?> = e57()
+  val layoutChoice: MutableLiveData<LayoutOption?> = MutableLiveData()
 
   var layout: LayoutOption? = null
 
-  val bedroomChoice: e57<RoomSource?> = e57()
+  val bedroomChoice: MutableLiveData<RoomSource?> = MutableLiveData()
 
-  val bathroomChoice: e57<BathroomCount?> = e57()
+  val bathroomChoice: MutableLiveData<BathroomCount?> = MutableLiveData()
 
   val isValid: SingleLiveEvent<Boolean> = SingleLiveEvent()
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+
 import java.util.concurrent.TimeUnit
 import androidx.viewbinding.ViewBindings
 
@@ -24,15 +26,15 @@ internal class SearchViewModel4(
     analyticsTracker: Analytics,
 ) : BaseViewModel3() {
 
-    private val uiState: e57<ConfirmEmailState> = e57()
+    private val uiState: MutableLiveData<ConfirmEmailState> = MutableLiveData()
     private lateinit var timerSubject: Observer2
     private var searchQuery: String =""
     private var lastResponse: ConfirmEmailResponse? = null
     private var selectedPeriod: SavedSearch? = null
     private var availableOptions: Set<SuggestionProvider> = setOf()
-    val state: e57<ConfirmEmailState> get() = uiState
-    private val progressState: e57<Int> = e57()
-    val progressLive: e57<Int> get() = progressState
+    val state: MutableLiveData<ConfirmEmailState> get() = uiState
+    private val progressState: MutableLiveData<Int> = MutableLiveData()
+    val progressLive: MutableLiveData<Int> get() = progressState
 
     init {
         // searchQuery holds the user id from the personal data, not typed text.

@@ -7,7 +7,7 @@ class SecurePaymentsViewModelFactory : ViewModelProvider.Factory {
     
     lateinit var checkUserHasSecurePaymentsDealsUseCase: AccountHolder
     lateinit var logger: Logger3
-    lateinit var analytics: ViewCallbacks2
+    lateinit var analytics: Analytics
     
     /**
      * Injection fills the lateinit fields during construction, so they are set before create can

@@ -36,7 +36,7 @@ class SecurityFilterViewModel constructor(
         filterState = ObservableValue(SecurityFilter.DEFAULT)
         pending = SingleLiveEvent()
 
-        clearables.addAll(arrayOf<ClearableResource>(filterObserver))
+        childModels.addAll(arrayOf<ClearableResource>(filterObserver))
         filterObserver.observeSecurityFilter(featureId, OnFilterChanged(this))
     }
 }

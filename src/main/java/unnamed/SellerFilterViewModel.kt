@@ -21,7 +21,7 @@ internal class SellerFilterViewModel(
 
     init {
         // Adding the observer to clearables means it is cleared together with this view model.
-        clearables.addAll(arrayOf<Clearable>(utilitiesFilterObserver))
+        childModels.addAll(arrayOf<Clearable>(utilitiesFilterObserver))
         val onFilterLoaded = UtilitiesFilterConsumer(this)
         // distinctUntilChanged drops a mapped filter equal to the last one, so the consumer runs
         // only on real changes.

@@ -4,7 +4,7 @@ import android.content.Context
 import io.sentry.Breadcrumb
 import io.sentry.Hint
 import io.sentry.Sentry
-import unnamed.SentryEvent
+import io.sentry.SentryEvent
 import io.sentry.SentryLevel
 import io.sentry.android.core.SentryAndroid
 import io.sentry.android.core.SentryAndroidOptions
@@ -14,7 +14,7 @@ import io.sentry.protocol.User
  * Sentry is only initialised when flush() is called, always with the "prod" environment and
  * automatic session tracking.
  */
-class SentryLogger(private val context: Context) : Logger {
+class SentryLogger(private val context: Context) : Logger3 {
     private val environment = "prod"
     private val traceIdKey = "trace_id"
 
@@ -26,7 +26,7 @@ class SentryLogger(private val context: Context) : Logger {
         }
     }
 
-    override fun logThrowable(throwable: Throwable?) {
+    override fun logError(throwable: Throwable?) {
         if (throwable == null) {
             // A null throwable sends no event; the only effect is the u() call on the current hub.
             Sentry.getCurrentHub().u()
@@ -39,7 +39,7 @@ class SentryLogger(private val context: Context) : Logger {
         Sentry.captureEvent(sentryEvent)
     }
 
-    override fun log(event: String?, message: String, logLevel: Severity, params: List<Pair<String, String?>>) {
+    override fun log(event: String, message: String, logLevel: Severity, params: List<Pair<String, String?>>) {
 
         // Breadcrumbs are not sent alone; they are attached to the next captured event.
         val breadcrumb = Breadcrumb()
@@ -63,8 +63,8 @@ class SentryLogger(private val context: Context) : Logger {
     override fun logEvent(user: LogContext?) {
         if (user != null) {
             val sentryUser = User()
-            sentryUser.username = user.username
-            sentryUser.id = user.id
+            sentryUser.username = user.phoneNumber
+            sentryUser.id = user.userId
             sentryUser.email = user.email
             // The role goes into the user's extra data under the "role" key.
             sentryUser.data = mapOf(Pair("role", user.role))
@@ -86,11 +86,11 @@ class SentryLogger(private val context: Context) : Logger {
         Sentry.captureEvent(sentryEvent)
     }
 
-    override fun error(hint: String, throwable: Throwable) {
+    override fun error(hint: String?, throwable: Throwable?) {
         val sentryHint = Hint()
         // The hint text is stored under the "Hint" key for use by event processors.
         sentryHint.set("Hint", hint)
-        Sentry.captureException(throwable, sentryHint)
+        Sentry.captureException(throwable!!, sentryHint)
     }
 
 }

@@ -112,19 +112,19 @@ class SerpViewModel(
             subscribeObservableTagged(
                 tag = "tag_observe_count",
                 observable = filterSource[featureId],
-                onData = SearchStateHandler2(this)
+                onSuccess = SearchStateHandler2(this)
             )
 
             subscribeObservableTagged(
                 tag = "tag_observe_sort",
                 observable = SelectedSortDefaults.observeSortDefault(sortObserver, featureId),
-                onData = SearchStateHandler3(this)
+                onSuccess = SearchStateHandler3(this)
             )
 
             subscribeObservableTagged(
                 metroRepository.observeMetro(featureId),
                 "tag_observe_metro",
-                onData = FilterMapUpdater(this)
+                onSuccess = FilterMapUpdater(this)
             )
 
             // The flag is read again on every featureId emission. When it is off,

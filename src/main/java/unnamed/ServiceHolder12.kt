@@ -4,5 +4,5 @@ object ServiceHolder12 {
   /**
    * Global and mutable; replacing it changes what every later reader gets.
    */
-  var provider: OfferRepository = TrampolineSchedulers()
+  var provider: ItemsSource = TrampolineSchedulers()
 }

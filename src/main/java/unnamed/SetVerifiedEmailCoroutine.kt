@@ -24,7 +24,7 @@ class SetVerifiedEmailCoroutine(
 
         // Prefills only when a verified email exists and no email is stored yet.
         if (userEmail.isNotEmpty() && mortgageEmail.isEmpty()) {
-            viewModel.setState(EmailValidationReducer(userEmail, viewModel), animated = false)
+            viewModel.setState(EmailValidationReducer(userEmail, viewModel), emitIfEqual = false)
             viewModel.submit(EmailInput(email = userEmail))
         }
     }

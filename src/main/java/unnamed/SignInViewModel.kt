@@ -20,7 +20,7 @@ class SignInViewModel(
 
     init {
         // flowNavigator is registered as a child of this view model.
-        children.addAll(arrayOf(flowNavigator))
+        childModels.addAll(arrayOf(flowNavigator))
     }
 
     fun postEvent(event: SignInEvent) {

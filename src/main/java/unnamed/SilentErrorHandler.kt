@@ -1,8 +1,6 @@
 package unnamed
 
-import kotlin.jvm.internal.Lambda
-
-object SilentErrorHandler : Lambda<Unit>(1), (Throwable?) -> Unit {
+object SilentErrorHandler : (Throwable?) -> Unit {
     /**
      * Errors, including null, are dropped with no logging or rethrow.
      */

@@ -12,7 +12,7 @@ class SnackbarCallback(private val callback: SnackbarEvents) :
     /**
      * Действие при закрытии сообщении.
      */
-    override fun a(event: Int, transientBottomBar: Snackbar?) {
+    override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
         // Runs for every dismissal; the event reason is ignored.
         callback.onDismissed()
     }

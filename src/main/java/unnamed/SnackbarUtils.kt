@@ -13,7 +13,7 @@ import com.google.android.material.snackbar.Snackbar
  */
 fun CoordinatorLayout.showSnackbarFromResource(
     @StringRes messageRes: Int,
-    callback: ScreenResultCallback? = null
+    callback: SnackbarEvents? = null
 ) = showSnackbar(
     message = resources.getString(messageRes),
     isShort = false,
@@ -25,7 +25,7 @@ fun View.showSnackbar(
     message: String,
     isShort: Boolean = false,
     @ColorRes backgroundColorRes: Int = -1,
-    callback: ScreenCallback? = null,
+    callback: SnackbarEvents? = null,
 ) {
     // The long duration is a custom 3000 ms rather than Snackbar.LENGTH_LONG.
     val snackbar = Snackbar.make(

@@ -9,7 +9,7 @@ import ru.m2.squaremeter.newbuildings.specialevents.presentation.model.UiSpecial
 class SpecialEventsDetailsViewModel(
     private val specialEventsDetails: UiSpecialEventsDetails,
     private val getSpecialEventsDetailsUseCase: ResultProvider4,
-    private val router: ViewCallbacks2,
+    private val router: Analytics,
     private val eventBuildingAnalyticsHelper: RequestFactory7,
 ) : BaseViewModel() {
 

@@ -11,7 +11,7 @@ class SplashInitCoroutine(private val viewModel: SplashScreenViewModel) : suspen
     override suspend fun invoke(scope: CoroutineScope) {
         // The initializer is awaited on the IO dispatcher; the startup request is built and
         // executed only after it completes, back in the caller's context.
-        withContext(AppDispatchers.io()) {
+        withContext(ServiceLocator2.instance.ioDispatcher()) {
             viewModel.initializer.await()
         }
         viewModel.execute(viewModel.startupRequestBuilder.build(), AppStatusHandler(viewModel), ErrorHandler(viewModel))

@@ -36,7 +36,7 @@ class SpouseInvolvementInputViewModel(
             .filterNotNull()
             .distinctUntilChanged()
             .onEach { input ->
-                reduce({ it.withValue(input.value) }, false)
+                reduce({ withValue(input.value) }, false)
             }, "SpouseInvolvementInput")
         
         // A missing MaritalStatusInput counts as UNKNOWN, so isMarried stays false until a status
@@ -58,7 +58,7 @@ class SpouseInvolvementInputViewModel(
             }
             .flowOn(ServiceLocator2.instance.io())
             .onEach { maritalStatusInput ->
-                reduce({ it.copy(isMarried = maritalStatusInput.value == MaritalStatus.MARRIED) }, false)
+                reduce({ copy(isMarried = maritalStatusInput.value == MaritalStatus.MARRIED) }, false)
             }
             .catch {
                 // This catch covers both onEach steps, so after any failure the flow ends and
@@ -75,11 +75,11 @@ class SpouseInvolvementInputViewModel(
                         // The field is marked only when the error lists SpouseInvolvementInput,
                         // and cleared otherwise.
                         val contains = processingResult.inputs.contains(SpouseInvolvementInput::class.java)
-                        reduce({ if (contains) it.withFilled("") else it.cleared() }, false)
+                        reduce({ if (contains) withFilled("") else cleared() }, false)
                     }
                     // Initial removes any earlier error mark. Other results leave the state
                     // unchanged.
-                    ProcessingResult.Initial -> reduce({ it.cleared() }, false)
+                    ProcessingResult.Initial -> reduce({ cleared() }, false)
                     else -> Unit
                 }
             }

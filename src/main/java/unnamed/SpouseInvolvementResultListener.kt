@@ -18,7 +18,7 @@ class SpouseInvolvementResultListener(
 
         // UNKNOWN is ignored. Otherwise filters are cleared before the new input is submitted.
         if (result != SpouseInvolvement.UNKNOWN) {
-            resultHandler.reduce(ClearFiltersReducer, immediately = false)
+            resultHandler.reduce(ClearFiltersReducer, force = false)
             resultHandler.submit(SpouseInvolvementInput(spouseInvolvement = result))
         }
     }

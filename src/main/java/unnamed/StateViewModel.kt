@@ -43,8 +43,13 @@ open class StateViewModel<State : Any>(
         }
     }
 
+    /** [reduce] with the flag first, so that the reducer can follow as a trailing lambda: reduce { copy(...) }. */
+    fun reduce(force: Boolean = false, update: State.() -> State) = reduce(update, force)
+
     /** [reduce] under the names its callers use; emitIfEqual is reduce's force. */
     fun setState(reducer: State.() -> State, emitIfEqual: Boolean = false) = reduce(reducer, emitIfEqual)
+
+    fun setState(emitIfEqual: Boolean = false, update: State.() -> State) = reduce(update, emitIfEqual)
 
     fun updateState(reducer: State.() -> State, force: Boolean = false) = reduce(reducer, force)
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StubProvider4 implements ValueSource {
 	public final Module owner;
 	public final Provider5<GrpcChannelProvider> channelProvider;

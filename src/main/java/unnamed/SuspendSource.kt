@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 interface SuspendSource<T> {
     /**
-     * Takes c64 of in T, so collectors of any supertype of T fit.
+     * Takes a FlowCollector of in T, so collectors of any supertype of T fit.
      */
-    suspend fun collect(collector: c64<in T>)
+    suspend fun collect(collector: FlowCollector<in T>)
 }

@@ -6,6 +6,6 @@ package unnamed
 object ThrowableLogger : Function1<Throwable, Unit> {
     override fun invoke(it: Throwable) {
         // Every error is logged under the DEFAULT source and is not rethrown.
-        Logger.logException(it, LogSource.DEFAULT)
+        Logger3.logThrowable(it, AppScope.logger)
     }
 }

@@ -7,6 +7,6 @@ class ThrowableReducer(
     private val viewModel: NewBuildingDetailsViewModel4
 ) : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
-        viewModel.reduce(ErrorStateUpdater4(it), isObserving = false)
+        viewModel.reduce(ErrorStateUpdater4(it), force = false)
     }
 }

@@ -9,6 +9,7 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
 import android.graphics.RectF
 import android.view.View
+import unnamed.ViewRectUtils.getRectInWindow
 
 internal class TooltipOverlayView(
     context: Context,

@@ -41,7 +41,7 @@ class TotalAreaViewModel(
             )
             .addTo(args.disposables)
 
-        children.addAll(arrayOf(args))
+        childModels.addAll(arrayOf(args))
 
         connectionStateProvider
             .observe()

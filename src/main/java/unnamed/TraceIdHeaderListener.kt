@@ -1,26 +1,26 @@
 package unnamed
 
-import java.util.Arrays
+import io.grpc.ClientCall
+import io.grpc.ForwardingClientCallListener
+import io.grpc.Metadata
 
 class TraceIdHeaderListener<RespT>(
-    responseListener: do1.a<RespT>,
+    responseListener: ClientCall.Listener<RespT>,
     private val traceIdListener: (String) -> Unit,
-) : s94.a<RespT>(responseListener) {
+) : ForwardingClientCallListener.SimpleForwardingClientCallListener<RespT>(responseListener) {
 
-    override fun b(headers: bo6?) {
-        val traceKey: bo6.d<String> = bo6.b(X_TRACE_ID_HEADER_NAME, bo6.d)
-        // Null headers skip the lookup. Otherwise every header index is checked for the x-trace-id
-        // key before the value is read.
-        val containsTraceIdKey = headers != null && (0 until headers.b).any {
-            Arrays.equals(traceKey.b, headers.e(it))
-        }
+    override fun onHeaders(headers: Metadata?) {
+        val traceKey: Metadata.Key<String> = Metadata.Key.of(X_TRACE_ID_HEADER_NAME, Metadata.ASCII_STRING_MARSHALLER)
+        // Null headers skip the lookup. Otherwise the headers are checked for the x-trace-id key
+        // before the value is read.
+        val containsTraceIdKey = headers != null && headers.containsKey(traceKey)
         if (containsTraceIdKey) {
-            val value = headers!!.c(traceKey)
+            val value = headers!!.get(traceKey)!!
             traceIdListener(value)
         }
         // Always forwarded, so the wrapped listener gets the headers whether or not a trace id was
         // found.
-        super.b(headers)
+        super.onHeaders(headers)
     }
 
     companion object {

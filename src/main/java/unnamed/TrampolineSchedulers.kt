@@ -1,15 +1,18 @@
 package unnamed
 
+import io.reactivex.Scheduler
+import io.reactivex.schedulers.Schedulers
+
 class TrampolineSchedulers : ItemsSource {
 
     /**
-     * All three streams return the same umb.d_3 scheduler instance.
+     * All three streams return the same Schedulers.trampoline() instance.
      */
-    private val primaryScheduler: pmb = umb.d_3
-    private val secondaryScheduler: pmb = primaryScheduler
-    private val tertiaryScheduler: pmb = secondaryScheduler
+    private val primaryScheduler: Scheduler = Schedulers.trampoline()
+    private val secondaryScheduler: Scheduler = primaryScheduler
+    private val tertiaryScheduler: Scheduler = secondaryScheduler
 
-    override fun getPrimaryStream() = primaryScheduler
-    override fun getSecondaryStream() = secondaryScheduler
-    override fun getTertiaryStream() = tertiaryScheduler
+    override val primaryStream get() = primaryScheduler
+    override val secondaryStream get() = secondaryScheduler
+    override val tertiaryStream get() = tertiaryScheduler
 }

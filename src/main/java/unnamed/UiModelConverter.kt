@@ -1,36 +1,38 @@
 package unnamed
 
+import io.reactivex.Completable
+
 /**
- * One converter per source kind, each producing an Observable3 for the UI.
+ * One converter per source kind, each producing an Completable for the UI.
  */
 interface UiModelConverter {
 
-    fun toItemModel(item: ItemData): Observable3
+    fun toItemModel(item: ItemData): Completable
 
-    fun toPanelModel(panel: DraftMode): Observable3
+    fun toPanelModel(panel: DraftMode): Completable
 
-    fun toBadgeModel(badge: LivingFacilities2): Observable3
+    fun toBadgeModel(badge: LivingFacilities2): Completable
 
-    fun toDetailModel(detail: DetailData): Observable3
+    fun toDetailModel(detail: DetailData): Completable
 
-    fun toCardModel(card: CardData): Observable3
+    fun toCardModel(card: CardData): Completable
 
-    fun toLinkModel(link: LinkData): Observable3
+    fun toLinkModel(link: LinkData): Completable
 
-    fun toBannerModel(banner: LandFeatures): Observable3
+    fun toBannerModel(banner: LandFeatures): Completable
 
-    fun toHeaderModel(header: LayoutFeatures): Observable3
+    fun toHeaderModel(header: LayoutFeatures): Completable
 
     /**
      * Takes the whole offer list and yields one model, not one per offer.
      */
-    fun toListModel(offers: List<OfferOption>): Observable3
+    fun toListModel(offers: List<OfferOption>): Completable
 
-    fun toMenuModel(menu: MenuData): Observable3
+    fun toMenuModel(menu: MenuData): Completable
 
-    fun toFooterModel(footer: FooterData): Observable3
+    fun toFooterModel(footer: FooterData): Completable
 
-    fun toTagModel(tag: TagData): Observable3
+    fun toTagModel(tag: TagData): Completable
 
-    fun toStatusModel(status: StatusData): Observable3
+    fun toStatusModel(status: StatusData): Completable
 }

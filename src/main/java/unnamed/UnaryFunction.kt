@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * A single-argument function that is also a ResultHolder3 of its result type.
+ * A single-argument function: the Kotlin function type (P1) -> R under the name its implementers use.
  */
-interface UnaryFunction<P1, R> : ResultHolder3<R> {
-    operator fun invoke(arg: P1): R
+interface UnaryFunction<P1, R> : (P1) -> R {
+    override operator fun invoke(arg: P1): R
 }

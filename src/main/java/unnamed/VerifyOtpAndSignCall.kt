@@ -5,8 +5,8 @@ import io.grpc.protobuf.lite.ProtoLiteUtils
 
 class VerifyOtpAndSignCall(
     val repository: ProtoRemoteRepository
-) : UnaryFunction<Result.Success, com.google.protobuf.Empty> {
-    override fun invoke(request: Result.Success): com.google.protobuf.Empty {
+) : UnaryFunction<SignResult.Success, com.google.protobuf.Empty> {
+    override fun invoke(request: SignResult.Success): com.google.protobuf.Empty {
         val serviceStub = repository.stubFactory
         val channel = serviceStub.channel
         var method = ContractSigningMethods.verifyOtpAndSignMethod
@@ -24,7 +24,7 @@ class VerifyOtpAndSignCall(
                         "VerifyOtpAndSign"
                     ))
                     builder.setSampledToLocalTracing(true)
-                    val defaultRequest = Result.Success.DEFAULT_INSTANCE
+                    val defaultRequest = SignResult.Success.DEFAULT_INSTANCE
                     val registry: com.google.protobuf.ExtensionRegistryLite = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry()
                     // Default instances tell the marshallers which message types requests and
                     // replies are read into.

@@ -9,23 +9,23 @@ import java.lang.reflect.Method
  * Caches per binding class so reflection runs once per class; both maps are unsynchronized.
  */
 object ViewBindingInflaterCache {
-    private val inflaterCache = mutableMapOf<Class<out ViewBinding>, BindingInflater>()
-    private val bindingCache = mutableMapOf<Class<out ViewBinding>, ViewBindingBinder<out ViewBinding>>()
+    private val inflaterCache = mutableMapOf<Class<out ViewBinding>, BindingInflater2<*>>()
+    private val bindingCache = mutableMapOf<Class<out ViewBinding>, BindViewBinding<out ViewBinding>>()
 
-    fun <T : ViewBinding> getViewBinder(viewBindingClass: Class<T>): ViewBindingBinder<T> {
+    fun <T : ViewBinding> getViewBinder(viewBindingClass: Class<T>): BindViewBinding<T> {
         // The unchecked cast holds because each entry is created for its own key class.
         return bindingCache.getOrPut(viewBindingClass) {
-            ViewBindingBinder<T>(
+            BindViewBinding<T>(
                 viewBindingClass = viewBindingClass
             )
-        } as ViewBindingBinder<T>
+        } as BindViewBinding<T>
     }
 
     /**
      * Tries inflate(LayoutInflater, ViewGroup, Boolean) first; merge-root bindings have only
      * inflate(LayoutInflater, ViewGroup), used after NoSuchMethodException.
      */
-    fun getInflater(viewBindingClass: Class<out ViewBinding>): BindingInflater = inflaterCache.getOrPut(viewBindingClass) {
+    fun getInflater(viewBindingClass: Class<out ViewBinding>): BindingInflater2<*> = inflaterCache.getOrPut(viewBindingClass) {
         try {
             @Suppress("UNCHECKED_CAST")
             val method: Method =
@@ -35,7 +35,7 @@ object ViewBindingInflaterCache {
                     ViewGroup::class.java,
                     Boolean::class.javaPrimitiveType
                 )
-            ReflectionViewBindingInflater(method)
+            ReflectionViewBindingInflater<ViewBinding>(method)
         } catch (e: NoSuchMethodException) {
             // If this lookup fails too, the exception escapes and nothing is cached.
             @Suppress("UNCHECKED_CAST")
@@ -45,7 +45,7 @@ object ViewBindingInflaterCache {
                     LayoutInflater::class.java,
                     ViewGroup::class.java
                 )
-            ReflectiveMergeInflater(method)
+            ReflectiveMergeInflater<ViewBinding>(method)
         }
     }
 }

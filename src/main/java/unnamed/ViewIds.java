@@ -426,7 +426,7 @@ public final class ViewIds {
     public static final int fixed = 2131362758;
     public static final int flatButton = 2131362762;
     public static final int flatTitle = 2131362766;
-    public static final int flat_count = R.plurals.flat_count;
+    public static final int flat_count = R.id.flat_count;
     public static final int flatsRecyclerView = 2131362771;
     public static final int flexLayoutBottomBadges = 2131362780;
     public static final int flexLayoutTopBadges = 2131362781;

@@ -18,7 +18,7 @@ class ViewModelFactory11(
     lateinit var navScreensDispatcher: NavScreensDispatcher
 
     @Inject
-    lateinit var analytics: ViewCallbacks2
+    lateinit var analytics: Analytics
 
     @Inject
     lateinit var observeUserRoleUseCase: StateHolder4

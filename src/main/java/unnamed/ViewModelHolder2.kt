@@ -1,16 +1,18 @@
 package unnamed
 
+import io.reactivex.disposables.CompositeDisposable
+
 abstract class ViewModelHolder2 {
 
     /**
      * Created per instance, before any subclass initializer runs.
      */
-    val pendingRequests = pu1()
+    val pendingRequests = CompositeDisposable()
 
     /** The same composite, under the names that the scoped models and BaseViewModel3 use. */
-    val disposables: pu1
+    val disposables: CompositeDisposable
         get() = pendingRequests
 
-    val compositeDisposable: pu1
+    val compositeDisposable: CompositeDisposable
         get() = pendingRequests
 }

@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-internal class ViewModelStoreProvider(
+class ViewModelStoreProvider(
     private val ownerProvider: () -> ViewModelStoreOwner
 ) : () -> ViewModelStore {
 

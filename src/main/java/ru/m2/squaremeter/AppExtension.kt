@@ -31,7 +31,7 @@ import unnamed.ServiceLocator2
 import unnamed.SessionPair
 import unnamed.UnhandledErrorHandler
 import unnamed.UserInfoTracker
-import unnamed.ViewCallbacks2
+import unnamed.Analytics
 
 class AppExtension : Application() {
 
@@ -51,7 +51,7 @@ class AppExtension : Application() {
     lateinit var logger: Logger3
 
     @Inject
-    lateinit var analytics: ViewCallbacks2
+    lateinit var analytics: Analytics
 
     @Inject
     lateinit var appConfig: AppConfig

@@ -47,6 +47,10 @@ fun Fragment.getNavigationResultTag(): String {
     return arguments?.getString("arg_navigation_result_tag").orEmpty()
 }
 
+/** [getNavigationResultTag] in the property form that most dialogs read. */
+val Fragment.navigationResultTag: String
+    @JvmName("navigationResultTagOf") get() = getNavigationResultTag()
+
 fun Fragment.requireNavigator(): ScreenRouter {
     return findNavHost()?.returnNavigator()
         ?: throw Exception("BaseNavHostFragment не найден")

@@ -1,56 +1,55 @@
 package ru.m2.squaremeter.core.feature
 
-import unnamed.b37
-import unnamed.gu5
-import unnamed.jd3
-import unnamed.tt5
-import unnamed.vs5
-import unnamed.zud
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes a one-key object; developerId is required and may not be null.
  */
-class OtherNewBuildingsFeatureIdJsonAdapter(moshi: b37) : vs5<OtherNewBuildingsFeatureId>() {
-    val developerIdOptions: tt5.a = tt5.a.a("developerId")
+class OtherNewBuildingsFeatureIdJsonAdapter(moshi: Moshi) : JsonAdapter<OtherNewBuildingsFeatureId>() {
+    val developerIdOptions: JsonReader.Options = JsonReader.Options.of("developerId")
 
-    val intAdapter: vs5<Int> = moshi.c(Int::class.javaPrimitiveType, jd3.o, "developerId")
+    val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "developerId")
 
-    override fun a(reader: tt5): OtherNewBuildingsFeatureId {
+    override fun fromJson(reader: JsonReader): OtherNewBuildingsFeatureId {
         var developerId: Int? = null
-        reader.c()
-        while (reader.j()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // developerId is the only option, so its match is index 0.
-            when (reader.D(this.developerIdOptions)) {
+            when (reader.selectName(this.developerIdOptions)) {
                 -1 -> {
-                    reader.I()
-                    reader.K()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
-                    developerId = this.intAdapter.a(reader)
+                    developerId = this.intAdapter.fromJson(reader)
                     // An explicit null fails at once, inside the loop.
                     if (developerId == null) {
-                        throw zud.m("developerId", "developerId", reader)
+                        throw Util.unexpectedNull("developerId", "developerId", reader)
                     }
                 }
             }
         }
-        reader.g()
+        reader.endObject()
         // A missing key fails only after every key has been read.
         if (developerId != null) {
-            return OtherNewBuildingsFeatureId(developerId = developerId)
+            return OtherNewBuildingsFeatureId(newBuildingId = developerId)
         }
-        throw zud.g("developerId", "developerId", reader)
+        throw Util.missingProperty("developerId", "developerId", reader)
     }
 
-    override fun e(gu: gu5, o: OtherNewBuildingsFeatureId?) {
+    override fun toJson(gu: JsonWriter, o: OtherNewBuildingsFeatureId?) {
         if (o == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
-            gu.c()
-            gu.k("developerId")
-            val developerId: Int = o.developerId
-            intAdapter.e(gu, developerId)
-            gu.i()
+            gu.beginObject()
+            gu.name("developerId")
+            val developerId: Int = o.newBuildingId
+            intAdapter.toJson(gu, developerId)
+            gu.endObject()
         }
     }
 

@@ -1,9 +1,9 @@
 package ru.m2.squaremeter.core.feature
 
 import unnamed.FeatureId
-import unnamed.ys5
+import com.squareup.moshi.JsonClass
 
-@ys5(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class SimilarNewBuildingsFeatureId(val newBuildingId: Int) :
     FeatureId(NewBuildingsFeatureId()) {
     /**

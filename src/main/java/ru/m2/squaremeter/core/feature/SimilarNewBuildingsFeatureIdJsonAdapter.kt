@@ -1,57 +1,56 @@
 package ru.m2.squaremeter.core.feature
 
-import unnamed.b37
-import unnamed.gu5
-import unnamed.jd3
-import unnamed.tt5
-import unnamed.vs5
-import unnamed.zud
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Same shape as the developerId adapter, keyed on newBuildingId, which is required and non-null.
  */
-class SimilarNewBuildingsFeatureIdJsonAdapter(moshi: b37) : vs5<SimilarNewBuildingsFeatureId>() {
+class SimilarNewBuildingsFeatureIdJsonAdapter(moshi: Moshi) : JsonAdapter<SimilarNewBuildingsFeatureId>() {
 
-    val newBuildingIdOptions: tt5.a = tt5.a.a("newBuildingId")
+    val newBuildingIdOptions: JsonReader.Options = JsonReader.Options.of("newBuildingId")
 
-    val intAdapter: vs5<Int> = moshi.c(Int::class.javaPrimitiveType, jd3.o, "newBuildingId")
+    val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "newBuildingId")
 
-    override fun a(reader: tt5): SimilarNewBuildingsFeatureId {
+    override fun fromJson(reader: JsonReader): SimilarNewBuildingsFeatureId {
         var newBuildingId: Int? = null
-        reader.c()
-        while (reader.j()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // newBuildingId is the only option, so its match is index 0.
-            when (reader.D(newBuildingIdOptions)) {
+            when (reader.selectName(newBuildingIdOptions)) {
                 -1 -> {
-                    reader.I()
-                    reader.K()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
-                    newBuildingId = intAdapter.a(reader)
+                    newBuildingId = intAdapter.fromJson(reader)
                     // An explicit null fails here, before the loop ends.
                     if (newBuildingId == null) {
-                        throw zud.m("newBuildingId", "newBuildingId", reader)
+                        throw Util.unexpectedNull("newBuildingId", "newBuildingId", reader)
                     }
                 }
             }
         }
-        reader.g()
+        reader.endObject()
         // A missing key fails only after every key has been read.
         if (newBuildingId != null) {
             return SimilarNewBuildingsFeatureId(newBuildingId = newBuildingId)
         }
-        throw zud.g("newBuildingId", "newBuildingId", reader)
+        throw Util.missingProperty("newBuildingId", "newBuildingId", reader)
     }
 
-    override fun e(gu: gu5, o: SimilarNewBuildingsFeatureId?) {
+    override fun toJson(gu: JsonWriter, o: SimilarNewBuildingsFeatureId?) {
         if (o == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        gu.c()
-        gu.k("newBuildingId")
+        gu.beginObject()
+        gu.name("newBuildingId")
         val newBuildingId = o.newBuildingId
-        intAdapter.e(gu, newBuildingId)
-        gu.i()
+        intAdapter.toJson(gu, newBuildingId)
+        gu.endObject()
     }
 
     override fun toString(): String {

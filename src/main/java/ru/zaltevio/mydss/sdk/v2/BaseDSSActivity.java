@@ -286,9 +286,9 @@ public abstract class BaseDSSActivity<BINDING extends ViewBinding, VIEW_MODEL ex
             AppLogger2.debug(TAG, viewModel.getClass().getSimpleName() + " already initialized");
         }
 
-        viewModel.getState().e(this, state -> handleState(state));
+        viewModel.getState().observe(this, state -> handleState(state));
 
-        viewModel.getMessage().e(this, new MessageObserver(0, this));
+        viewModel.getMessage().observe(this, new MessageObserver(0, this));
 
         // Comes last so both observers are already registered when the first state is resolved.
         viewModel.resolveNextState();

@@ -50,7 +50,7 @@ public abstract class BaseViewModel extends ViewModel {
 
     public int getStateValue() {
         // A state that was never set reads as 0, so 0 cannot be told apart from no state yet.
-        Integer x = getState().d();
+        Integer x = getState().getValue();
         return x == null ? 0 : x;
     }
 
@@ -62,12 +62,12 @@ public abstract class BaseViewModel extends ViewModel {
 
     public void setState(int flag) {
         AppLogger2.debug("DSSViewModel", "Setting state: " + flag);
-        getState().j(flag);
+        getState().setValue(flag);
     }
 
     public void postState(int flag) {
         AppLogger2.debug("DSSViewModel", "Posting state: " + flag);
-        getState().k(flag);
+        getState().postValue(flag);
     }
 
     public MutableLiveData<ViewModelMessage> getMessage() {
@@ -75,10 +75,10 @@ public abstract class BaseViewModel extends ViewModel {
         return message;
     }
     public void setMessage(ViewModelMessage message) {
-        getMessage().j(message);
+        getMessage().setValue(message);
     }
     public void postMessage(ViewModelMessage msg) {
-        getMessage().k(msg);
+        getMessage().postValue(msg);
     }
 
     /**

@@ -20,18 +20,18 @@ public final class __ui_dialogs_DSSMessageDialogFragment extends DSSBaseDialogFr
 	private void onPrimaryClicked(DialogMessage message, View v) {
 		tryDismiss();
 		message.primaryAction.run();
-		viewModel.getMessage().j(null);
+		viewModel.getMessage().setValue(null);
 	}
 
 	private void onSecondaryClicked(DialogMessage message, View v) {
 		tryDismiss();
 		message.secondaryAction.run();
-		viewModel.getMessage().j(null);
+		viewModel.getMessage().setValue(null);
 	}
 
 	@Override
 	public void initializeViews() {
-		final DialogMessage message = viewModel.getMessage().d();
+		final DialogMessage message = viewModel.getMessage().getValue();
 
 		// With nothing to show, the dialog dismisses and returns before any view is touched.
 		if (message == null) {

@@ -91,7 +91,7 @@ public final class __ui_fragments_DSSAwaitingDeviceFragment extends __ui_fragmen
     binding.dsssdkButtonCheckRegistrationStatus.setOnClickListener(v -> onCheckStatusClicked(v));
     binding.dsssdkButtonPostponeCheckingStatus.setOnClickListener(v -> onCompleteClicked(v));
 
-    viewModel.getState().e(getViewLifecycleOwner(), state -> {
+    viewModel.getState().observe(getViewLifecycleOwner(), state -> {
       AppLogger2.debug("DSSAwaitingDeviceFragment", "Observed state: " + state);
 
       // Null states are ignored. States other than 3, 4 and 5 leave the button as it is.

@@ -288,7 +288,7 @@ public abstract class __ui_viewmodels_DSSViewModelWithUser extends DSSViewModel 
                     filler, 0, passwordFillerLength);
             // Requires the DECRYPT_MODE cipher from canAccessKeyForPasswordDecryption. The salt
             // field holds the ciphertext.
-            final byte[] cipheredPassword = cryptoObject.b.doFinal(protectionItem.salt);
+            final byte[] cipheredPassword = cryptoObject.getCipher().doFinal(protectionItem.salt);
             BiometryKeyHelper biometryKeyHelper = BiometryKeyHelper.getInstance();
             int size = protectionItem.size;
             biometryKeyHelper.getClass();
@@ -340,7 +340,7 @@ public abstract class __ui_viewmodels_DSSViewModelWithUser extends DSSViewModel 
             System.arraycopy(passwordBytes, 0, fullyFilledPasswordBytes, 0, passwordBytes.length);
             System.arraycopy(filler, 0, fullyFilledPasswordBytes, passwordBytes.length, filler.length - passwordBytes.length);
             // Needs the ENCRYPT_MODE cipher created by canUseFingerprintInsteadOfPassword.
-            byte[] encrypted = cryptoObject.b.doFinal(fullyFilledPasswordBytes);
+            byte[] encrypted = cryptoObject.getCipher().doFinal(fullyFilledPasswordBytes);
             if (encrypted == null) {
                 AppLogger2.warn("DSSSharedViewModel", "Encryption operation failed");
             }

@@ -63,13 +63,13 @@ internal class ClassifiedMortgageLeadViewModel(
         viewModelScope.launch { observePhoneNumber() }
         bindSavedStateHandle(
             router = router,
-            key = AUTH_SCREEN_TAG,
-            handler = AuthResultHandler(this)
+            tag = AUTH_SCREEN_TAG,
+            onResult = AuthResultHandler(this)
         )
         bindSavedStateHandle(
             router = router,
-            key = STATUS_SCREEN_TAG,
-            handler = MortgageLeadBundleHandler(this)
+            tag = STATUS_SCREEN_TAG,
+            onResult = MortgageLeadBundleHandler(this)
         )
         resultSender(
             result = MortgageLeadShowEvent

@@ -12,14 +12,14 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import kotlin.math.roundToInt
 import ru.m2.squaremeter.core.ui.R
-import unnamed.an
+import com.google.android.material.button.MaterialButton
 
 /**
  * A button that draws a round badge with text as its end compound drawable.
  */
 class BadgeMaterialButton @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
-) : an(context, attrs, 0) {
+) : MaterialButton(context, attrs, 0) {
 
     private var badgeColor: Int = Color.BLACK
     private var badgeTextColor = Color.WHITE

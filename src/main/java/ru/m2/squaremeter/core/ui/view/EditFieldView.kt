@@ -43,7 +43,7 @@ class EditFieldView @JvmOverloads constructor(
 
 
     private var onCompleteListener: ((String?) -> Unit)? = null
-    private var afterTextChangedListener: ((String?) -> Unit)? = null
+    internal var afterTextChangedListener: ((String?) -> Unit)? = null
 
     private var moneyWatcher: MoneyTextWatcher? = null
 

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.core.ui.view
 
+import androidx.core.view.ViewCompat
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -8,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import unnamed.LayoutIds
 import unnamed.StyleableIds
 import unnamed.ViewIds
-import unnamed.inflateLayout
+import unnamed.LayoutInflaterUtils
 
 /**
  * Title, description and divider row for a single-choice filter. The title is enabled only while a
@@ -34,11 +36,11 @@ open class FilterWithSingleSelect @JvmOverloads constructor(
         }
 
     init {
-        inflateLayout(context, LayoutIds.filter_with_single_select_internals, this, true)
+        LayoutInflaterUtils.inflate(context, LayoutIds.filter_with_single_select_internals, this, true)
 
-        titleView = findViewById(ViewIds.titleTextView)
-        descriptionView = findViewById(ViewIds.descriptionTextView)
-        dividerView = findViewById(ViewIds.divider)
+        titleView = ViewCompat.requireViewById<AppCompatTextView>(this, ViewIds.titleTextView)
+        descriptionView = ViewCompat.requireViewById<AppCompatTextView>(this, ViewIds.descriptionTextView)
+        dividerView = ViewCompat.requireViewById<View>(this, ViewIds.divider)
 
         val styledAttrs = context.obtainStyledAttributes(attrs, StyleableIds.FilterWithSingleSelect, 0, 0)
         setTitle(styledAttrs.getString(StyleableIds.FilterWithSingleSelect_title))

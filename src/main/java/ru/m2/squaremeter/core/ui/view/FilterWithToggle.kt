@@ -12,7 +12,7 @@ import unnamed.FilterToggleListener
 import unnamed.LayoutIds
 import unnamed.StyleableIds
 import unnamed.ViewIds
-import unnamed.inflateLayout
+import unnamed.LayoutInflaterUtils
 
 /**
  * Filter row whose checked state is the switch's; Checkable calls go to the switch.
@@ -32,7 +32,7 @@ open class FilterWithToggle @JvmOverloads constructor(
     private var checkedListener: ((Boolean) -> Unit)? = null
 
     init {
-        inflateLayout(context, LayoutIds.filter_with_toggle_internals, this, true)
+        LayoutInflaterUtils.inflate(context, LayoutIds.filter_with_toggle_internals, this, true)
 
         rootView = findViewById(ViewIds.root)
         titleView = findViewById(ViewIds.title)

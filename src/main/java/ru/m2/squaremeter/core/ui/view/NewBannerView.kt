@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import ru.m2.squaremeter.core.ui.databinding.BannerViewBinding
-import unnamed.Dimensions
+import unnamed.dpToPx
 import unnamed.Layouts
 import unnamed.Styleables
 
@@ -29,20 +29,20 @@ class NewBannerView : ConstraintLayout {
         binding.root.background = backgroundDrawable
 
         val title = array.getString(Styleables.NewBannerView_titleBanner).orEmpty()
-        binding.bannerTitle.text = title
+        binding.title.text = title
         val description = array.getString(Styleables.NewBannerView_description).orEmpty()
-        binding.bannerDescription.text = description
+        binding.description.text = description
         val descriptionOnlyText = array.getString(Styleables.NewBannerView_descriptionOnly).orEmpty()
-        binding.bannerDescriptionOnly.text = descriptionOnlyText
+        binding.descriptionOnly.text = descriptionOnlyText
         // Exactly one of the two description views is visible, chosen by whether the title text is
         // non-empty.
-        binding.bannerDescription.visibility = if (binding.bannerTitle.text.isNotEmpty()) VISIBLE else GONE
-        binding.bannerDescriptionOnly.visibility = if (binding.bannerTitle.text.isEmpty()) VISIBLE else GONE
+        binding.description.visibility = if (binding.title.text.isNotEmpty()) VISIBLE else GONE
+        binding.descriptionOnly.visibility = if (binding.title.text.isEmpty()) VISIBLE else GONE
         val isShowSubDescription = array.getBoolean(Styleables.NewBannerView_subDescriptionVisibility, false)
         // Sub-description visibility follows only the flag, even when its text is empty.
-        binding.bannerSubDescription.visibility = if (isShowSubDescription) VISIBLE else GONE
+        binding.subDescription.visibility = if (isShowSubDescription) VISIBLE else GONE
         val subDescription = array.getString(Styleables.NewBannerView_subDescription).orEmpty()
-        binding.bannerSubDescription.text = subDescription
+        binding.subDescription.text = subDescription
         val drawable = array.getDrawable(Styleables.NewBannerView_imageBanner)
 
         binding.image.setImageDrawable(drawable)
@@ -56,14 +56,14 @@ class NewBannerView : ConstraintLayout {
      */
     fun bindContent(title: Int?, description: String) {
         updateHeight(title != null)
-        binding.bannerTitle.visibility = if (title != null) VISIBLE else GONE
-        binding.bannerDescriptionOnly.visibility = if (title == null) VISIBLE else GONE
-        binding.bannerDescription.visibility = if (title != null) VISIBLE else GONE
+        binding.title.visibility = if (title != null) VISIBLE else GONE
+        binding.descriptionOnly.visibility = if (title == null) VISIBLE else GONE
+        binding.description.visibility = if (title != null) VISIBLE else GONE
         title?.let {
-            binding.bannerTitle.setText(it)
-            binding.bannerDescription.text = description
+            binding.title.setText(it)
+            binding.description.text = description
         } ?: run {
-            binding.bannerDescriptionOnly.text = description
+            binding.descriptionOnly.text = description
         }
     }
 
@@ -72,23 +72,23 @@ class NewBannerView : ConstraintLayout {
      * change take effect on the next layout.
      */
     fun updateHeight(hasTitle: Boolean) {
-        val layoutParams = binding.bottomView.layoutParams
-        layoutParams.height = if (hasTitle) Dimensions.dpToPx(136) else Dimensions.dpToPx(118)
-        binding.bottomView.layoutParams = layoutParams
+        val layoutParams = binding.bannerLayout.layoutParams
+        layoutParams.height = if (hasTitle) dpToPx(136) else dpToPx(118)
+        binding.bannerLayout.layoutParams = layoutParams
         invalidate()
     }
     /**
      * The target view depends on the current title text, so call setTitle before this.
      */
     fun setDescription(description: String) {
-        if (binding.bannerTitle.text.isNotEmpty()) {
-            binding.bannerDescriptionOnly.visibility = GONE
-            binding.bannerDescription.visibility = VISIBLE
-            binding.bannerDescription.text = description
+        if (binding.title.text.isNotEmpty()) {
+            binding.descriptionOnly.visibility = GONE
+            binding.description.visibility = VISIBLE
+            binding.description.text = description
         } else {
-            binding.bannerDescriptionOnly.visibility = VISIBLE
-            binding.bannerDescription.visibility = GONE
-            binding.bannerDescriptionOnly.text = description
+            binding.descriptionOnly.visibility = VISIBLE
+            binding.description.visibility = GONE
+            binding.descriptionOnly.text = description
         }
     }
 
@@ -104,12 +104,12 @@ class NewBannerView : ConstraintLayout {
      * description views themselves are not switched here.
      */
     fun setTitle(title: Int?) {
-        binding.bannerTitle.visibility = if (title != null) VISIBLE else GONE
+        binding.title.visibility = if (title != null) VISIBLE else GONE
         updateHeight(title != null)
         title?.let {
-            binding.bannerTitle.setText(it)
+            binding.title.setText(it)
         } ?: run {
-            binding.bannerTitle.text = ""
+            binding.title.text = ""
         }
     }
 

@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout
 import kotlin.properties.Delegates
 import unnamed.AttrIds
 import unnamed.ColorIds
-import unnamed.Dimensions
+import unnamed.dpToPx
 import unnamed.FontIds
 import unnamed.PrefixClickDispatcher
 import unnamed.PrefixFocusChangeListener
@@ -68,7 +68,7 @@ class PrefixTextInputEditText @kotlin.jvm.JvmOverloads constructor(
             )
             compoundDrawablePadding = styledAttrs.getDimensionPixelSize(
                 Styleables.PrefixTextInputEditText_ptiet_marginBetweenPrefixAndText,
-                Dimensions.dpToPx(5),
+                dpToPx(5),
             )
         }
         styledAttrs.recycle()

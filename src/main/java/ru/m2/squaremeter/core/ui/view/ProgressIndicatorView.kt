@@ -8,7 +8,7 @@ import android.graphics.Paint
 import android.graphics.SweepGradient
 import android.util.AttributeSet
 import android.view.View
-import unnamed.Dimensions
+import unnamed.dpToPx
 import unnamed.Styleables
 
 /**
@@ -35,7 +35,7 @@ class ProgressIndicatorView @JvmOverloads constructor(
     private var loading = false
 
     private var progressColor = Color.WHITE
-    private var strokeWidth = Dimensions.dpToPx(4).toFloat()
+    private var strokeWidth = dpToPx(4).toFloat()
     /**
      * -1 means the indicator has not been shown by showRunnable since the last reset.
      */
@@ -47,7 +47,7 @@ class ProgressIndicatorView @JvmOverloads constructor(
         val styleableAttrs = context.obtainStyledAttributes(attrs, Styleables.ProgressIndicatorView)
         progressColor = styleableAttrs.getColor(Styleables.ProgressIndicatorView_m2pv_progress_color, Color.WHITE)
         // The attribute is an integer in dp, converted to pixels. Default is 4dp.
-        strokeWidth = Dimensions.dpToPx(
+        strokeWidth = dpToPx(
             styleableAttrs.getInt(Styleables.ProgressIndicatorView_m2pv_progress_stroke_width, 4)
         ).toFloat()
         styleableAttrs.recycle()

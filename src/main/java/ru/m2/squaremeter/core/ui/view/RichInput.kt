@@ -28,7 +28,7 @@ import ru.m2.squaremeter.core.ui.databinding.RichInputBinding
 import unnamed.RichInputErrorPopup
 import unnamed.dpToPx
 import unnamed.hideKeyboard
-import unnamed.inflateLayout
+import unnamed.LayoutInflaterUtils
 import unnamed.orZero
 import unnamed.requestFocusIfPossible
 import unnamed.requestFocusWhenShown
@@ -115,7 +115,7 @@ open class RichInput @JvmOverloads constructor(
         }
 
     init {
-        context.inflateLayout(R.layout.rich_input, this, true)
+        LayoutInflaterUtils.inflate(context, R.layout.rich_input, this, true)
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.RichInput, 0, 0)
         title = typedArray.getString(R.styleable.RichInput_title)
         dividerVisible = typedArray.getBoolean(R.styleable.RichInput_isDividerVisible, true)

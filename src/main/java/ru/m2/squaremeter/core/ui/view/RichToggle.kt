@@ -1,6 +1,7 @@
 package ru.m2.squaremeter.core.ui.view
 
 import androidx.appcompat.widget.SwitchCompat
+import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
 import unnamed.LayoutInflaterUtils
 import unnamed.Layouts
@@ -27,11 +28,11 @@ open class RichToggle @kotlin.jvm.JvmOverloads constructor(
 
     init {
         LayoutInflaterUtils.inflate(context, Layouts.rich_toggle, this, true)
-        root = findViewById(ViewIds.root)
-        titleView = findViewById(ViewIds.title)
-        descriptionView = findViewById(ViewIds.description)
-        toggle = findViewById(ViewIds.toggle)
-        divider = findViewById(ViewIds.divider)
+        root = ViewCompat.requireViewById<android.view.View>(this, ViewIds.root)
+        titleView = ViewCompat.requireViewById<android.widget.TextView>(this, ViewIds.title)
+        descriptionView = ViewCompat.requireViewById<android.widget.TextView>(this, ViewIds.description)
+        toggle = ViewCompat.requireViewById<androidx.appcompat.widget.SwitchCompat>(this, ViewIds.toggle)
+        divider = ViewCompat.requireViewById<android.view.View>(this, ViewIds.divider)
 
         // Reads the FilterWithToggle attributes. onText becomes the description, and the divider
         // is visible unless turned off.

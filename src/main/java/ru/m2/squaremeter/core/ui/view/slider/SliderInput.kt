@@ -1,5 +1,8 @@
 package ru.m2.squaremeter.core.ui.view.slider
 
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+
 import android.content.Context
 import android.content.res.ColorStateList
 import android.os.Bundle
@@ -18,13 +21,11 @@ import java.util.Locale
 
 import ru.m2.squaremeter.core.ui.databinding.SliderInputLayoutBinding
 
-import unnamed.ColorCompat
 import unnamed.Colors
 import unnamed.Layouts
 import unnamed.ObservableValueDelegate
 import unnamed.RussianLocaleHolder
 import unnamed.Styleables
-import unnamed.toBundle
 
 /**
  * seekBar.max всегда равен (rangeTo - rangeFrom)<br/>
@@ -43,8 +44,8 @@ class SliderInput @JvmOverloads constructor(
      * These defaults must be declared before labelColor, valueColor and trackColor, which read
      * them in their initializers.
      */
-    private val defaultLabelColor: Int = ColorCompat.ColorResolver.resolveColor(context, Colors.text_1)
-    private val defaultTrackColor = ColorCompat.ColorResolver.resolveColor(context, Colors.control_15)
+    private val defaultLabelColor: Int = ContextCompat.getColor(context, Colors.text_1)
+    private val defaultTrackColor = ContextCompat.getColor(context, Colors.control_15)
 
     lateinit var binding: SliderInputLayoutBinding
 
@@ -136,7 +137,7 @@ class SliderInput @JvmOverloads constructor(
         )
         // The seek bar keeps no state of its own. Range and value are saved by this view, and the
         // progress is rebuilt from inputValue.
-        binding.seekBar.isSaveEnabled = false
+        binding.textFieldSeekbar.isSaveEnabled = false
         setAttributesFromValues(attrs)
         binding.apply {
             textFieldLabel.apply {
@@ -159,10 +160,10 @@ class SliderInput @JvmOverloads constructor(
 
         updateRangeMax()
 
-        binding.seekBar.setOnSeekBarChangeListener(this)
+        binding.textFieldSeekbar.setOnSeekBarChangeListener(this)
         // Applied after setAttributesFromValues so a track_color from XML takes effect.
         val colorStateList = ColorStateList.valueOf(trackColor)
-        binding.seekBar.apply {
+        binding.textFieldSeekbar.apply {
             progressBackgroundTintList = colorStateList
         }
     }
@@ -229,7 +230,7 @@ class SliderInput @JvmOverloads constructor(
     override fun dispatchSetPressed(pressed: Boolean) {
         children.forEach {
             // Releasing (pressed = false) reaches every child, so no child stays stuck pressed.
-            val s = !pressed || !(it.isClickable || it.isLongClickable) && it != binding.seekBar
+            val s = !pressed || !(it.isClickable || it.isLongClickable) && it != binding.textFieldSeekbar
             if (s) {
                 it.isPressed = pressed
             }
@@ -265,14 +266,14 @@ class SliderInput @JvmOverloads constructor(
         // finger.
         if (tracking) return
         mapper?.let { mapper ->
-            binding.seekBar.progress = mapper.toProgress(inputValue - rangeFrom)
+            binding.textFieldSeekbar.progress = mapper.toProgress(inputValue - rangeFrom)
         }
     }
 
     fun updateRangeMax() {
         // The seek bar starts at 0, so its max is the width of the range, e.g. 10..50 gives max
         // 40.
-        binding.seekBar.max = rangeTo - rangeFrom
+        binding.textFieldSeekbar.max = rangeTo - rangeFrom
         updateRangeTexts()
     }
 
@@ -312,7 +313,7 @@ class SliderInput @JvmOverloads constructor(
     }
 
     override fun onSaveInstanceState(): Parcelable {
-        return toBundle(
+        return bundleOf(
             EXTRA_VALUE to inputValue,
             EXTRA_RANGE_FROM to rangeFrom,
             EXTRA_RANGE_TO to rangeTo,

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * GrpcLogger's settings: what part of a call is written, and at which log level.
+ */
+data class LogSettings(
+    val category: LogCategory,
+    val level: LogLevel,
+)
