@@ -1,6 +1,6 @@
 package unnamed
 
-class BackToNavigation(val screenKey: String?) : Data11("BackTo") {
+class BackToNavigation(val screenKey: String?) : NamedEntity("BackTo") {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         // Subclasses never compare equal. Equality uses only screenKey, and a null screenKey

@@ -3,8 +3,9 @@ package unnamed
 import android.os.Bundle
 
 /**
- * A null result means no mortgage program arguments were read from the bundle.
+ * Reads the select-program dialog's result (the chosen program) back from its Bundle; MortgageProgramFeatureFactory
+ * implements it. A null result means no mortgage program arguments were read from the bundle.
  */
 interface BundleParser {
-    fun parse(bundle: Bundle): MortgageProgramArgs?
+    fun fromBundle(bundle: Bundle): MortgageProgramScreen?
 }

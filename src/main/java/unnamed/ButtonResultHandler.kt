@@ -9,12 +9,12 @@ class ButtonResultHandler(
 
     operator override fun invoke(it: Bundle) {
         val type = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            it.getSerializable("key_result", OneButtonStatusDialogScreen.ResultType::class.java)
+            it.getSerializable("key_result", StatusDialogScreen.ResultType::class.java)
         } else {
-            it.getSerializable("key_result") as? OneButtonStatusDialogScreen.ResultType
-        } as OneButtonStatusDialogScreen.ResultType
+            it.getSerializable("key_result") as? StatusDialogScreen.ResultType
+        } as StatusDialogScreen.ResultType
         // Only the first-button result goes back; other results do nothing.
-        if (type == OneButtonStatusDialogScreen.ResultType.FIRST_BUTTON) {
+        if (type == StatusDialogScreen.ResultType.FIRST_BUTTON) {
             host.router.back()
         }
     }

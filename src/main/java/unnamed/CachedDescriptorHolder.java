@@ -10,7 +10,7 @@ public final class CachedDescriptorHolder {
     /**
      * Volatile, so a descriptor stored by one thread is visible to other threads without locking.
      */
-    public static volatile MethodDescriptor<ClientInfo, ClientInfoResponse> descriptor;
+    public static volatile MethodDescriptor<?, ?> descriptor;
 
     public static final class DescriptorBuilder extends AbstractBlockingStub {
         /**

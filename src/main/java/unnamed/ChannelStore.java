@@ -11,7 +11,7 @@ public final class ChannelStore {
     /**
      * volatile so a lazily set descriptor is seen by all threads.
      */
-    public static volatile MethodDescriptor<ChannelRequest, ChannelResponse> getChannelMethod;
+    public static volatile MethodDescriptor<?, ?> getChannelMethod;
 
     public static final class Stub extends AbstractBlockingStub {
         /**

@@ -19,8 +19,8 @@ internal class ConstructionTypeViewModelFactory : ViewModelProvider.Factory {
     }
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        // Always returns OfferDetailViewModel, whatever modelClass asks for.
-        return OfferDetailViewModel(
+        // Always returns ConstructionTypeViewModel, whatever modelClass asks for.
+        return ConstructionTypeViewModel(
             updateConstructionTypeUseCase = updateConstructionTypeUseCase,
             observeOfferDraftUseCase = observeOfferDraftUseCase
         ) as T

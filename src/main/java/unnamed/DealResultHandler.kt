@@ -13,16 +13,16 @@ internal class DealResultHandler(private val fragment: DealItemsViewModel) :
         if (Build.VERSION.SDK_INT >= 33) {
             serializable = SerializableCompat.getResult(bundle)
         } else {
-            serializable = bundle.getSerializable("key_result") as? OneButtonStatusDialogScreen.ResultType
+            serializable = bundle.getSerializable("key_result") as? StatusDialogScreen.ResultType
         }
         // A missing or mistyped result makes this cast throw.
-        val deal = serializable as OneButtonStatusDialogScreen.ResultType
+        val deal = serializable as StatusDialogScreen.ResultType
         val subscription = fragment.subscription
         // Subscription states other than Idle and Empty do nothing.
         if (subscription == DealSubscription.Idle) {
             fragment.setDealItems(ListingState.LoadingState)
         } else if (subscription == DealSubscription.Empty) {
-            if (deal == OneButtonStatusDialogScreen.ResultType.FIRST_BUTTON) {
+            if (deal == StatusDialogScreen.ResultType.FIRST_BUTTON) {
                 fragment.dealDetails?.let {
                     fragment.analytics.track(
                         OfferInfoCheckedEvent(fragment.dealId, it.name, 3)

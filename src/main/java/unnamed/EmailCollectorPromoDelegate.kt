@@ -13,7 +13,7 @@ class EmailCollectorPromoDelegate(
         // The listener uses the same result key the dialog is opened with below.
         navController.showDialog("EmailCollectorsPromo_result_tag") { bundle ->
             val result = ResultBundleReader.getResult(bundle)
-            val secondButton = StatusDialogScreen.Button.SECOND_BUTTON
+            val secondButton = StatusDialogScreen.ResultType.SECOND_BUTTON
             val clicked = result.clickedButton
             analytics.onApply(
                 EmailPromoButtonTapEvent(clicked == secondButton)

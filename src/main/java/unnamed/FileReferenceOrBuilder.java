@@ -27,7 +27,7 @@ public interface FileReferenceOrBuilder extends com.google.protobuf.MessageOrBui
 
 	String getOriginalFileName();
 
-	ByteData getOriginalFileNameBytes();
+	com.google.protobuf.ByteString getOriginalFileNameBytes();
 
 	Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 
@@ -38,7 +38,7 @@ public interface FileReferenceOrBuilder extends com.google.protobuf.MessageOrBui
 
 	String getUrl();
 
-	ByteData getUrlBytes();
+	com.google.protobuf.ByteString getUrlBytes();
 
 	@Override
 	boolean hasField(Descriptors.FieldDescriptor field);

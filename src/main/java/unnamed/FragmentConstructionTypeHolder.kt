@@ -18,14 +18,14 @@ class FragmentConstructionTypeHolder(val fragment: Fragment) : ViewProvider2 {
      * Created on the first getViewModel call and scoped to the fragment's viewModelStore, so it is
      * shared with anything using the same store and class.
      */
-    private val viewModelLazy: Lazy<OfferDetailViewModel> = ViewModelLazy(
-        OfferDetailViewModel::class,
+    private val viewModelLazy: Lazy<ConstructionTypeViewModel> = ViewModelLazy(
+        ConstructionTypeViewModel::class,
         { fragment.viewModelStore },
         { ConstructionTypeViewModelFactory() }
     )
     val stateChanges: ClickDispatcher5 = ClickDispatcher5(7, this)
 
-    fun getViewModel(): OfferDetailViewModel {
+    fun getViewModel(): ConstructionTypeViewModel {
         return viewModelLazy.value
     }
 

@@ -1,10 +1,12 @@
 package unnamed
 
 import androidx.annotation.IdRes
-import androidx.fragment.app.BackStackRecord
+import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentResultListener
+import androidx.fragment.app.FragmentTransaction
 import java.util.ArrayDeque
 import javax.inject.Inject
 
@@ -15,7 +17,7 @@ import javax.inject.Inject
 class FragmentNavigator(
     private val fragmentManager: FragmentManager,
     private val secondaryFragmentManager: FragmentManager,
-    @IdRes private val containerId: Int
+    @IdRes internal val containerId: Int
 ) {
 
     @Inject
@@ -68,7 +70,7 @@ class FragmentNavigator(
                             logCommand(command.name)
                             // With a null name and id -1 this pops only the top entry. Nothing is
                             // popped when the mirror is empty.
-                            enqueueAction(PopBackStackState(null, -1, 0), false)
+                            popBackStack()
                             backStack.removeLast()
                         }
                     }
@@ -79,10 +81,7 @@ class FragmentNavigator(
                                 // A null key with the inclusive flag pops every entry, so the
                                 // mirror is cleared too.
                                 logCommand(name, null)
-                                enqueueAction(
-                                    PopBackStackState(null, -1, FragmentManager.POP_BACK_STACK_INCLUSIVE),
-                                    false
-                                )
+                                popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
                                 backStack.clear()
                             } else {
                                 logCommand(name, screenKey)
@@ -91,7 +90,7 @@ class FragmentNavigator(
                                 // stops at the most recent match, which stays on top.
                                 if (backStack.isNotEmpty() && backStack.any { entry -> entry.screenKey == screenKey }) {
                                     while (backStack.last().screenKey != screenKey) {
-                                        enqueueAction(PopBackStackState(null, -1, 0), false)
+                                        popBackStack()
                                         backStack.removeLast()
                                     }
                                 }
@@ -105,7 +104,7 @@ class FragmentNavigator(
                             // entry or none, nothing happens.
                             while (backStack.size > 1) {
                                 logCommand(name)
-                                enqueueAction(PopBackStackState(null, -1, 0), false)
+                                popBackStack()
                                 backStack.removeLast()
                             }
                         }
@@ -122,7 +121,7 @@ class FragmentNavigator(
                                 // the mirror is unchanged.
                                 screen.fragmentFactory.invoke()?.apply {
 
-                                    if (arguments == null) arguments = emptyBundle()
+                                    if (arguments == null) arguments = Bundle()
                                     arguments?.putString(
                                         "arg_navigation_result_tag",
                                         resultTag
@@ -149,7 +148,7 @@ class FragmentNavigator(
                                     }
                                 }
                             } else {
-                                logCommand(name, screen.title, LogLevel.Warning)
+                                logCommand(name, screen.title, Severity.WARNING)
                             }
                         }
                     }
@@ -176,7 +175,7 @@ class FragmentNavigator(
                                     )
                                 }
                             } else {
-                                logCommand(name, screen.title, LogLevel.Warning)
+                                logCommand(name, screen.title, Severity.WARNING)
                             }
                         }
                     }
@@ -186,7 +185,7 @@ class FragmentNavigator(
                             if (screen is FragmentScreen) {
                                 logCommand(name, screen.title)
                                 screen.fragmentFactory.invoke()?.apply {
-                                    if (arguments == null) arguments = emptyBundle()
+                                    if (arguments == null) arguments = Bundle()
                                     arguments?.putString(
                                         "arg_navigation_result_tag",
                                         resultTag
@@ -195,7 +194,7 @@ class FragmentNavigator(
                                     // The pop is enqueued before the commit, so the queue replaces
                                     // the top entry in that order.
                                     if (backStack.isNotEmpty()) {
-                                        enqueueAction(PopBackStackState(null, -1, 0), false)
+                                        popBackStack()
                                         backStack.removeLast()
                                     }
                                     val commitId = commitFragment(
@@ -210,7 +209,7 @@ class FragmentNavigator(
                                     backStack.addLast(BackStackEntryKey(screen.title, commitId))
                                 }
                             } else {
-                                logCommand(name, screen.title, LogLevel.Warning)
+                                logCommand(name, screen.title, Severity.WARNING)
                             }
                         }
                     }
@@ -226,7 +225,7 @@ class FragmentNavigator(
                                     dismissDialogFragments(fragmentManager)
 
                                     (screen.fragmentFactory.invoke() as DialogFragment?)?.also {
-                                        if (it.arguments == null) it.arguments = emptyBundle()
+                                        if (it.arguments == null) it.arguments = Bundle()
                                         it.arguments?.putString(
                                             "arg_navigation_result_tag",
                                             resultTag
@@ -237,7 +236,7 @@ class FragmentNavigator(
                                     )
                                 }
                             } else {
-                                logCommand(name, screen.title, LogLevel.Warning)
+                                logCommand(name, screen.title, Severity.WARNING)
                             }
                         }
                     }
@@ -248,21 +247,21 @@ class FragmentNavigator(
                         // the top entry is outside the scope, and then nothing follows.
                         var commitId: Int? = null
                         with(command) {
-                            val scope = screenScope.tags
-                            logCommand(name, scope.joinToString(), LogLevel.Warning)
+                            val scope = screenScope.getSuggestions()
+                            logCommand(name, scope.joinToString(), Severity.WARNING)
                             while (backStack.isNotEmpty() && scope.contains(backStack.last().screenKey)) {
                                 commitId = backStack.removeLast().commitId
                             }
                         }
                         commitId?.let {
-                            R(it, false)
+                            popBackStack(it, FragmentManager.POP_BACK_STACK_INCLUSIVE)
                         }
                     }
 
                     is SetResultAction -> {
                         val requestKey = command.requestKey
-                        val result = command.bundle.bundle
-                        d0(result, requestKey)
+                        val result = command.bundle.getArguments2() ?: Bundle()
+                        setFragmentResult(requestKey, result)
                     }
 
                     is ListenResultAction -> {
@@ -275,20 +274,19 @@ class FragmentNavigator(
                             fragment.parentFragmentManager.setFragmentResultListener(
                                 requestKey,
                                 fragment,
-                                CallbackAdapter(handler)
+                                FragmentResultListener(handler)
                             )
                         }
                     }
 
                     is ClearScreenResultListener -> {
-                        e(command.tag)
+                        clearFragmentResultListener(command.tag)
                     }
                 }
 
                 // High-priority commands run their queued transactions right away
                 if (highPriority) {
-                    execPendingActions(true)
-                    forcePostponedTransactions()
+                    executePendingTransactions()
                 }
             }
         }
@@ -298,13 +296,13 @@ class FragmentNavigator(
     private fun logCommand(
         command: String,
         screen: String? = null,
-        level: LogLevel = LogLevel.Info
+        level: Severity = Severity.INFO
     ) {
         logger.log(
-            "Navigation", level,
-            listOf(
-                ValuePair("Command", command),
-                ValuePair("Screen", screen)
+            "Navigation", level = level,
+            items = listOf(
+                Pair("Command", command),
+                Pair("Screen", screen)
             )
         )
     }
@@ -354,9 +352,9 @@ class FragmentNavigator(
         private inline fun commitFragment(
             fm: FragmentManager,
             tag: String?,
-            block: (BackStackRecord) -> Unit
+            block: (FragmentTransaction) -> Unit
         ): Int {
-            return BackStackRecord(fm).apply {
+            return fm.beginTransaction().apply {
                 addToBackStack(tag)
                 setCustomAnimations(
                     android.R.anim.fade_in,
@@ -365,7 +363,7 @@ class FragmentNavigator(
                     android.R.anim.fade_out
                 )
                 setReorderingAllowed(true)
-            }.also(block).commitInternal(false)
+            }.also(block).commit()
         }
     }
 }

@@ -14,13 +14,13 @@ internal class FragmentUploadAction(
 
     /**
      * The argument must be a FragmentTransaction; any other value, null included, throws ClassCastException.
+     * The fragment is added over the shown one, which stays.
      */
     override fun invoke(transaction: Any?) {
-        (transaction as u).e(
+        (transaction as FragmentTransaction).add(
             state.containerId,
             fragment,
-            repository.screen.getTitle(),
-            1
+            repository.screen.title
         )
     }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import io.grpc.Metadata
+import io.sentry.SentryLevel
 import io.sentry.android.core.SentryLogcatAdapter
 
 class GrpcLogger(private val config: LogSettings) : ResultListener {
@@ -40,8 +41,8 @@ class GrpcLogger(private val config: LogSettings) : ResultListener {
         // For any level other than DEBUG or ERROR, the built text is discarded and nothing is
         // logged.
         when (config.level) {
-            LogLevel.DEBUG -> Log.d("GRPC_LOGS", stub)
-            LogLevel.ERROR -> {
+            SentryLevel.DEBUG -> Log.d("GRPC_LOGS", stub)
+            SentryLevel.ERROR -> {
                 SentryLogcatAdapter.e("GRPC_LOGS", stub)
             }
             else -> return

@@ -15,12 +15,11 @@ public final class ManagedChannelHolder {
         }
 
         @Override
-        public final GrpcStubBase build(
+        public final AbstractBlockingStub build(
                 Channel channel, CallOptions callOptions) {
             return new ChannelFactory(channel, callOptions);
         }
     }
 
-    public static volatile MethodDescriptor<ServiceRequest,
-            ServiceResponse> channelCache;
+    public static volatile MethodDescriptor<?, ?> channelCache;
 }

@@ -5,4 +5,4 @@ package unnamed
  */
 data class MiddleNameInput(
   val middleName: String,
-) : InputAction
+) : FormInput

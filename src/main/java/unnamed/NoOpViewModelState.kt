@@ -3,4 +3,4 @@ package unnamed
 /**
  * Adds no fields or behaviour to ViewModelStateBase.
  */
-class NoOpViewModelState: ViewModelStateBase()
+class NoOpViewModelState: ConfirmationState()

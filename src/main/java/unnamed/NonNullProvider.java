@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NonNullProvider implements Provider4 {
+import javax.inject.Provider;
+
+public final class NonNullProvider implements Provider {
     @Override
     public final Object get() {
         ProvidedValue value = ProvidedValueModule.instance;

@@ -8,7 +8,7 @@ internal class OfferDialogResultHandler(
     override fun invoke(bundle: Bundle) {
         val result = ResultBundleReader.getResult(bundle)
         // Only the first button acts; any other button leaves the stored operation unhandled.
-        if (result.button == StatusDialog.ButtonType.FIRST_BUTTON) {
+        if (result.clickedButton == StatusDialogScreen.ResultType.FIRST_BUTTON) {
             // The operation stored in loader before the dialog opened decides what the
             // confirmation does.
             when (val resultState = viewModel.loader) {

@@ -11,12 +11,12 @@ class OneButtonResultHandler(private val screen: EmailConfirmationViewModel) :
     // API 33 added the typed getSerializable overload; older versions need the untyped call and a
     // cast.
     val resultType = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-      bundle.getSerializable("key_result", OneButtonStatusDialogScreen.ResultType::class.java)
+      bundle.getSerializable("key_result", StatusDialogScreen.ResultType::class.java)
     } else {
-      bundle.getSerializable("key_result") as? OneButtonStatusDialogScreen.ResultType
-    }) as OneButtonStatusDialogScreen.ResultType
+      bundle.getSerializable("key_result") as? StatusDialogScreen.ResultType
+    }) as StatusDialogScreen.ResultType
     // Any other button leaves the screen as it is.
-    if (resultType == OneButtonStatusDialogScreen.ResultType.FIRST_BUTTON) {
+    if (resultType == StatusDialogScreen.ResultType.FIRST_BUTTON) {
       screen.router3.a(
         screen = ChangeEmailScreen(
           currentEmail = screen.email

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.grpc.Status
+
 internal interface PermissionErrors : Countable {
 
     companion object {
@@ -7,7 +9,7 @@ internal interface PermissionErrors : Countable {
         /**
          * Reachable as PermissionErrors.DEFAULT_ERROR without an implementing instance.
          */
-        val DEFAULT_ERROR: ErrorCode = ErrorCode.PERMISSION_DENIED
+        val DEFAULT_ERROR: Status.Code = Status.Code.PERMISSION_DENIED
 
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -29,8 +31,8 @@ public final class PrefixClickDispatcher implements View.OnClickListener {
                 PrefixTextInputEditText prefixTextInputEditText = (PrefixTextInputEditText) this.owner;
                 TextInputLayout textInputLayout = (TextInputLayout) this.argument;
                 int i = PrefixTextInputEditText.DEFAULT_VALUE;
-                ParamChecks.checkNotNull(prefixTextInputEditText, "this$0");
-                ParamChecks.checkNotNull(textInputLayout, "$textInputLayout");
+                Intrinsics.checkNotNullParameter(prefixTextInputEditText, "this$0");
+                Intrinsics.checkNotNullParameter(textInputLayout, "$textInputLayout");
                 // After clearing, the check below enables the hint only while the field lacks
                 // focus and its text is empty.
                 prefixTextInputEditText.setText((CharSequence) null);
@@ -49,8 +51,8 @@ public final class PrefixClickDispatcher implements View.OnClickListener {
                 SalaryBankViewHolder salaryBankViewHolder = (SalaryBankViewHolder) this.owner;
                 BankItem bankItem = (BankItem) this.argument;
                 int i2 = SalaryBankViewHolder.stable;
-                ParamChecks.checkNotNull(salaryBankViewHolder, "this$0");
-                ParamChecks.checkNotNull(bankItem, "$item");
+                Intrinsics.checkNotNullParameter(salaryBankViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(bankItem, "$item");
                 // Passes the bound bank item to the holder's click callback.
                 salaryBankViewHolder.onItemClick.invoke(bankItem);
                 return;
@@ -59,8 +61,8 @@ public final class PrefixClickDispatcher implements View.OnClickListener {
                 FileMessageHolder fileMessageHolder = (FileMessageHolder) this.owner;
                 FileAttachmentMessage fileAttachmentMessage = (FileAttachmentMessage) this.argument;
                 int i3 = ((FileMessageHolder.Layout) null).stable;
-                ParamChecks.checkNotNull(fileMessageHolder, "this$0");
-                ParamChecks.checkNotNull(fileAttachmentMessage, "$messageFile");
+                Intrinsics.checkNotNullParameter(fileMessageHolder, "this$0");
+                Intrinsics.checkNotNullParameter(fileAttachmentMessage, "$messageFile");
                 fileMessageHolder.onFileClick.invoke(fileAttachmentMessage.file);
                 return;
         }

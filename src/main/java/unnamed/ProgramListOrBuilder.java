@@ -19,7 +19,6 @@ public interface ProgramListOrBuilder extends MessageOrBuilder
     @Override
     Message getDefaultInstanceForType();
     
-    @Override
     MessageLite getDefaultInstanceForType_2();
     
     @Override

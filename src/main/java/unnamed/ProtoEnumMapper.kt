@@ -4,7 +4,7 @@ package unnamed
 fun fromProto(proto: YearQuarterMessage): YearQuarter {
     return YearQuarter(
         year = proto.year,
-        eventSource = when (EventKind.forNumber(proto.quarterValue) ?: EventKind.UNRECOGNIZED) {
+        quarter = when (EventKind.forNumber(proto.quarterValue) ?: EventKind.UNRECOGNIZED) {
             EventKind.FIRST -> EventSource2.FIRST
             EventKind.SECOND -> EventSource2.SECOND
             EventKind.THIRD -> EventSource2.THIRD

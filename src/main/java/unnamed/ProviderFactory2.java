@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 public final class ProviderFactory2 implements Factory {
@@ -31,9 +34,9 @@ public final class ProviderFactory2 implements Factory {
                 AppConfig appConfig = (AppConfig) second.get();
                 ToggleState dssConfig = (ToggleState) third.get();
                 moduleHost.getClass();
-                ParameterChecks.checkNotNull(context, "context");
-                ParameterChecks.checkNotNull(appConfig, "appConfig");
-                ParameterChecks.checkNotNull(dssConfig, "dssConfig");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(appConfig, "appConfig");
+                Intrinsics.checkNotNullParameter(dssConfig, "dssConfig");
                 if (appConfig.isMockData) {
                     return new DefaultContextProvider();
                 }
@@ -44,9 +47,9 @@ public final class ProviderFactory2 implements Factory {
                 TimeProvider timeProvider = (TimeProvider) second.get();
                 ListingApi appLaunchStatsRepository = (ListingApi) third.get();
                 configModule.getClass();
-                ParameterChecks.checkNotNull(quizPromoRepository, "quizPromoRepository");
-                ParameterChecks.checkNotNull(timeProvider, "timeProvider");
-                ParameterChecks.checkNotNull(appLaunchStatsRepository, "appLaunchStatsRepository");
+                Intrinsics.checkNotNullParameter(quizPromoRepository, "quizPromoRepository");
+                Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
+                Intrinsics.checkNotNullParameter(appLaunchStatsRepository, "appLaunchStatsRepository");
                 return new QuizWelcomeScreenChecker(quizPromoRepository, timeProvider, appLaunchStatsRepository);
         }
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.app.Application;
 
-public final class ProviderFactory8 implements ml3 {
+public final class ProviderFactory8 implements ValueSource {
 
     public final int id;
     public final Object module;
-    public final w2a provider;
+    public final Provider provider;
 
-    public ProviderFactory8(Object obj, w2a provider, int i) {
+    public ProviderFactory8(Object obj, Provider provider, int i) {
         this.id = i;
         this.module = obj;
         this.provider = provider;

@@ -1,23 +1,24 @@
 package unnamed
 
+import io.reactivex.Completable
 import io.reactivex.Single
 
 interface RealtyRepository {
 
-    fun findPlaces(query: String, province: Boolean): Single<List<FavoriteState>>
+    fun findPlaces(query: String, province: Boolean): Single<List<Favorite>>
 
-    fun findById(id: String): IO
+    fun findById(id: String): Completable
 
     /**
      * Takes a price-change subscription request and returns its response wrapper.
      */
     fun findByQuery(request: SubscribeToPriceChangeRequest): Single<SubscribeToPriceChangeResponse>
 
-    fun findByRegion(query: String, type: String): IO
+    fun findByRegion(query: String, type: String): Completable
 
-    fun findByCategory(query: String, type: String): IO
+    fun findByCategory(query: String, type: String): Completable
 
-    fun findByRange(query: String, sortBy: String, type: String): IO
+    fun findByRange(query: String, sortBy: String, type: String): Completable
 
-    fun findByAddress(query: String, type: String): IO
+    fun findByAddress(query: String, type: String): Completable
 }

@@ -32,9 +32,9 @@ public interface RecordOrBuilder extends MessageOrBuilder {
 
   Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
-  PersonProto.Person getPerson();
+  MortgageProto.Person getPerson();
 
-  PersonProto.PersonOrBuilder getPersonOrBuilder();
+  MortgageProto.PersonOrBuilder getPersonOrBuilder();
 
   Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 

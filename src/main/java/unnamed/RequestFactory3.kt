@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Completable
+
 interface RequestFactory3 {
 
     /**
@@ -9,5 +11,5 @@ interface RequestFactory3 {
         typeLabelId: String,
         operationTypeId: String,
         priceRange: Map<String, String>
-    ): RequestResult
+    ): Completable
 }

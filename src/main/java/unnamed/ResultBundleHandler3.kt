@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.clearFragmentResult
 
 internal class ResultBundleHandler3(
-        val handlerConfig: ResultBundleHandler2<*, *>,
+        val handlerConfig: ListenResultAction,
         val fragmentHolder: FragmentNavigator
 ) : (String, Bundle) -> Unit {
 
@@ -12,6 +12,6 @@ internal class ResultBundleHandler3(
         // Clearing the stored result after handling keeps it from being delivered to a listener
         // again.
         handlerConfig.onResult(bundle)
-        fragmentHolder.getCurrentFragment()?.clearFragmentResult(handlerConfig.requestKey)
+        fragmentHolder.currentFragment?.clearFragmentResult(handlerConfig.requestKey)
     }
 }

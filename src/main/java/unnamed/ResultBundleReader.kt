@@ -4,7 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import java.io.Serializable
 
-fun Bundle.getResult(): TwoButtonsStatusDialogScreen.Result {
+fun Bundle.getResult(): StatusDialogScreen.Result {
     val result: Serializable?
 
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -15,7 +15,7 @@ fun Bundle.getResult(): TwoButtonsStatusDialogScreen.Result {
         result = getSerializable("key_result") as? Pair<*, *>
     }
     @Suppress("UNCHECKED_CAST")
-    val pair = result as Pair<TwoButtonsStatusDialogScreen.ResultType, Boolean>
+    val pair = result as Pair<StatusDialogScreen.ResultType, Boolean>
     // The first element of the pair is the result type, and the second is the Boolean flag.
-    return TwoButtonsStatusDialogScreen.Result(pair.first, pair.second)
+    return StatusDialogScreen.Result(pair.first, pair.second)
 }

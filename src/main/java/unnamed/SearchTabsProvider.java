@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SearchTabsProvider implements ValueSource {
     public final FavoritesTabsModule module;
-    public final Provider5<ItemProvider2> savedSearchTabFactory;
-    public final Provider5<RecordProvider> newBuildingFavoritesTabFactory;
-    public final Provider5<AdvertisementsTabFactory> advertisementsTabFactory;
+    public final Provider<ItemProvider2> savedSearchTabFactory;
+    public final Provider<RecordProvider> newBuildingFavoritesTabFactory;
+    public final Provider<AdvertisementsTabFactory> advertisementsTabFactory;
 
-    public SearchTabsProvider(FavoritesTabsModule module, Provider5<RecordProvider> newBuildingFavoritesTabFactory, Provider5<AdvertisementsTabFactory> advertisementsTabFactory, Provider5<ItemProvider2> savedSearchTabFactory) {
+    public SearchTabsProvider(FavoritesTabsModule module, Provider<RecordProvider> newBuildingFavoritesTabFactory, Provider<AdvertisementsTabFactory> advertisementsTabFactory, Provider<ItemProvider2> savedSearchTabFactory) {
         this.module = module;
         this.newBuildingFavoritesTabFactory = newBuildingFavoritesTabFactory;
         this.advertisementsTabFactory = advertisementsTabFactory;

@@ -7,8 +7,8 @@ import io.grpc.stub.AbstractBlockingStub;
 import io.grpc.stub.AbstractStub;
 
 public final class ServiceGrpc {
-    public static volatile MethodDescriptor<CreateChatRequest, CreateChatResponse> getCreateChatMethod;
-    public static volatile MethodDescriptor<CreateRoomRequest, CreateRoomResponse> getCreateRoomMethod;
+    public static volatile MethodDescriptor<?, ?> getCreateChatMethod;
+    public static volatile MethodDescriptor<?, ?> getCreateRoomMethod;
 
     /**
      * build ignores its third constructor argument and wraps the given channel and options in a

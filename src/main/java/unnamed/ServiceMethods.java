@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.grpc.MethodDescriptor;
+
 public final class ServiceMethods {
 
-	public static volatile RpcMethod<SessionRequest, SessionResponse> sessionCache;
+	public static volatile MethodDescriptor<?, ?> sessionCache;
 
-	public static volatile RpcMethod<TokenRequest, TokenResponse> tokenCache;
+	public static volatile MethodDescriptor<?, ?> tokenCache;
 }

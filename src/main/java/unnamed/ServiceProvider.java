@@ -1,14 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ServiceProvider implements ml3 {
+public final class ServiceProvider implements ValueSource {
    public final int kind;
    public final Object argument;
-   public final w2a provider;
+   public final Provider provider;
 
-   public ServiceProvider(Object argument, w2a provider, int kind) {
+   public ServiceProvider(Object argument, Provider provider, int kind) {
       this.kind = kind;
       this.argument = argument;
       this.provider = provider;
@@ -17,7 +19,7 @@ public final class ServiceProvider implements ml3 {
    @Override
    public final Object get() {
       int kind = this.kind;
-      w2a provider = this.provider;
+      Provider provider = this.provider;
       Object argument = this.argument;
       switch (kind) {
          case 0: {

@@ -1,8 +1,13 @@
 package unnamed;
 
-public final class ServiceStubFactory implements GrpcStubBase.StubFactory {
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractStub;
+
+public final class ServiceStubFactory implements AbstractStub.StubFactory {
     @Override
-    public final GrpcStubBase newStub(Channel2 channel, io.grpc.CallOptions callOptions) {
-        return new GrpcFactory.Stub(channel, callOptions, 0);
+    public final AbstractBlockingStub newStub(Channel channel, CallOptions callOptions) {
+        return new ServiceGrpc.ChannelFactories(channel, callOptions, 0);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Application;
 import android.content.Context;
 
@@ -10,15 +13,15 @@ import java.util.Arrays;
  * cached.
  */
 public final class ServicesFactory implements ValueSource {
-    public final Provider5<AppConfig> appConfigProvider;
-    public final Provider5<Application> applicationProvider;
-    public final Provider5<Context> contextProvider;
-    public final Provider5<DeviceInfo2> environmentProviderProvider;
-    public final Provider5<CalculatorOption> featureTogglesProvider;
+    public final Provider<AppConfig> appConfigProvider;
+    public final Provider<Application> applicationProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<DeviceInfo2> environmentProviderProvider;
+    public final Provider<CalculatorOption> featureTogglesProvider;
     public final DeeplinkPresenterModule module;
-    public final Provider5<AppTracker> trackerProvider;
+    public final Provider<AppTracker> trackerProvider;
 
-    public ServicesFactory(DeeplinkPresenterModule deeplinkPresenterModule, Provider5<AppConfig> appConfigProvider, Provider5<DeviceInfo2> environmentProviderProvider, Provider5<Context> contextProvider, Provider5<CalculatorOption> featureTogglesProvider, Provider5<AppTracker> trackerProvider, Provider5<Application> applicationProvider) {
+    public ServicesFactory(DeeplinkPresenterModule deeplinkPresenterModule, Provider<AppConfig> appConfigProvider, Provider<DeviceInfo2> environmentProviderProvider, Provider<Context> contextProvider, Provider<CalculatorOption> featureTogglesProvider, Provider<AppTracker> trackerProvider, Provider<Application> applicationProvider) {
         this.module = deeplinkPresenterModule;
         this.appConfigProvider = appConfigProvider;
         this.environmentProviderProvider = environmentProviderProvider;
@@ -41,12 +44,12 @@ public final class ServicesFactory implements ValueSource {
         deeplinkPresenterModule.getClass();
         // All providers are resolved before these checks, so a provider that fails throws before
         // any null check runs.
-        NullChecks.checkNotNull(appConfig, "appConfig");
-        NullChecks.checkNotNull(deviceInfo2, "environmentProvider");
-        NullChecks.checkNotNull(context, "context");
-        NullChecks.checkNotNull(calculatorOption, "featureToggles");
-        NullChecks.checkNotNull(appTracker, "myTrackerAnalytics");
-        NullChecks.checkNotNull(application, "application");
+        Intrinsics.checkNotNullParameter(appConfig, "appConfig");
+        Intrinsics.checkNotNullParameter(deviceInfo2, "environmentProvider");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(calculatorOption, "featureToggles");
+        Intrinsics.checkNotNullParameter(appTracker, "myTrackerAnalytics");
+        Intrinsics.checkNotNullParameter(application, "application");
         // When sendAnalytics is false, only the logcat hub is returned, whatever the toggles or
         // enableLogcatLogger say.
         if (appConfig.sendAnalytics) {

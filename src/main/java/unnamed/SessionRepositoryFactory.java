@@ -1,16 +1,18 @@
 package unnamed;
 
-public final class SessionRepositoryFactory implements Provider3<UserPersonalDataRepositoryImpl> {
+import javax.inject.Provider;
+
+public final class SessionRepositoryFactory implements Provider<UserPersonalDataRepositoryImpl> {
     public final SessionModule module;
-    public final Provider4<AuthSource> jwtDataSourceProvider;
-    public final Provider4<OfferRepository2> personalSourceProvider;
-    public final Provider4<Authenticator> userAuthenticatorProvider;
+    public final Provider<AuthSource> jwtDataSourceProvider;
+    public final Provider<OfferRepository2> personalSourceProvider;
+    public final Provider<Authenticator> userAuthenticatorProvider;
 
     public SessionRepositoryFactory(
             SessionModule module,
-            Provider4<AuthSource> jwtDataSourceProvider,
-            Provider4<OfferRepository2> personalSourceProvider,
-            Provider4<Authenticator> userAuthenticatorProvider
+            Provider<AuthSource> jwtDataSourceProvider,
+            Provider<OfferRepository2> personalSourceProvider,
+            Provider<Authenticator> userAuthenticatorProvider
     ) {
         this.module = module;
         this.jwtDataSourceProvider = jwtDataSourceProvider;

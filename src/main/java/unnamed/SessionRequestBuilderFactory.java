@@ -1,11 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SessionRequestBuilderFactory implements ValueSource {
 	public final ChatModule module;
-	public final Provider5<ClientConfig.ClientBuilder> clientProvider;
-	public final Provider5<ValueHolder2> authenticatorProvider;
+	public final Provider<ClientConfig.ClientBuilder> clientProvider;
+	public final Provider<ValueHolder2> authenticatorProvider;
 
-	public SessionRequestBuilderFactory(ChatModule module, Provider5<ClientConfig.ClientBuilder> clientProvider, Provider5<ValueHolder2> authenticatorProvider) {
+	public SessionRequestBuilderFactory(ChatModule module, Provider<ClientConfig.ClientBuilder> clientProvider, Provider<ValueHolder2> authenticatorProvider) {
 		this.module = module;
 		this.clientProvider = clientProvider;
 		this.authenticatorProvider = authenticatorProvider;
@@ -17,8 +20,8 @@ public final class SessionRequestBuilderFactory implements ValueSource {
 		ValueHolder2 authenticator = this.authenticatorProvider.get();
 
 		this.module.getClass();
-		NullChecks.checkNotNull(clientConfig, "");
-		NullChecks.checkNotNull(authenticator, "authenticator");
+		Intrinsics.checkNotNullParameter(clientConfig, "");
+		Intrinsics.checkNotNullParameter(authenticator, "authenticator");
 
 		return new SessionRequestBuilder2(clientConfig, authenticator);
 	}

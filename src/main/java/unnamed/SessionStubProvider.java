@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class SessionStubProvider implements ml3 {
-    public final ChannelModule module;
-    public final w2a<ChannelHolder> channelProvider;
+import javax.inject.Provider;
 
-    public SessionStubProvider(ChannelModule module, w2a<ChannelHolder> channelProvider) {
+public final class SessionStubProvider implements ValueSource {
+    public final ChannelModule module;
+    public final Provider<ChannelHolder> channelProvider;
+
+    public SessionStubProvider(ChannelModule module, Provider<ChannelHolder> channelProvider) {
         this.module = module;
         this.channelProvider = channelProvider;
     }

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Adds nothing to StateHolder; it exists only as a separate type.
  */
-class StateHolder3 : StateHolder()
+class StateHolder3 : ConfirmationState()

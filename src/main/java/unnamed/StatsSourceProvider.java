@@ -1,14 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class StatsSourceProvider implements ValueSource {
 
     public final ProviderModule module;
-    public final Provider5<AuthSource> jwtDataSourceProvider;
-    public final Provider5<SearchQueryProvider> deviceIdSourceProvider;
-    public final Provider5<BuildingCatalog> statsSourceProvider;
-    public final Provider5<ModelConverter> trackStatsSourceProvider;
+    public final Provider<AuthSource> jwtDataSourceProvider;
+    public final Provider<SearchQueryProvider> deviceIdSourceProvider;
+    public final Provider<BuildingCatalog> statsSourceProvider;
+    public final Provider<ModelConverter> trackStatsSourceProvider;
 
-    public StatsSourceProvider(ProviderModule module, Provider5<AuthSource> jwtDataSourceProvider, Provider5<SearchQueryProvider> deviceIdSourceProvider, Provider5<BuildingCatalog> statsSourceProvider, Provider5<ModelConverter> trackStatsSourceProvider) {
+    public StatsSourceProvider(ProviderModule module, Provider<AuthSource> jwtDataSourceProvider, Provider<SearchQueryProvider> deviceIdSourceProvider, Provider<BuildingCatalog> statsSourceProvider, Provider<ModelConverter> trackStatsSourceProvider) {
         this.module = module;
         this.jwtDataSourceProvider = jwtDataSourceProvider;
         this.deviceIdSourceProvider = deviceIdSourceProvider;

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 /**
  * Each invocation builds a new dialog fragment from the stored resource ids and button.
  */
-private class StatusDialogCreator(
+class StatusDialogCreator(
   private val imageResId: Int,
   private val titleResId: Int,
   private val descriptionResId: Int?,
@@ -21,12 +21,12 @@ private class StatusDialogCreator(
     // Null description values still go into the bundle, so these keys are always present.
     args.add("arg_description_resource_id" to descriptionResId)
     args.add("arg_button_data" to ButtonData(
-      textResId = statusDialogButton.titleResId,
-      textAppearanceId = statusDialogButton.styleResId
+      titleResId = statusDialogButton.titleResId,
+      styleResId = statusDialogButton.styleResId
     ))
     args.add("arg_description_string" to descriptionString)
 
     // Arguments are attached before the fragment is returned, so they exist when it is created.
-    return StatusDialogFragment().also { it.arguments = bundleOf(*args.toTypedArray()) }
+    return OneButtonStatusDialogFragment().also { it.arguments = bundleOf(*args.toTypedArray()) }
   }
 }

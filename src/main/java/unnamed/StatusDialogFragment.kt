@@ -12,24 +12,18 @@ class StatusDialogFragment : BaseStatusDialogFragment() {
         // Requires arguments holding both buttons: null arguments or missing data make the outer
         // cast throw.
         val buttonsData = arguments?.let {
-            // From API 33 the pair comes through readButtonsData; older versions use the
-            // deprecated untyped getSerializable.
+            // From API 33 the typed getSerializable is used; older versions use the deprecated
+            // untyped one.
             if (Build.VERSION.SDK_INT >= 33) {
-                it.readButtonsData()
+                it.getSerializable("arg_buttons_data", ValuePair::class.java)
             } else {
                 @Suppress("DEPRECATION") it.getSerializable(
                     "arg_buttons_data"
-                ) as? Pair<ButtonData, ButtonData>
+                ) as? ValuePair<*, *>
             }
-        } as Pair<ButtonData, ButtonData>
-        val firstButton = StatusDialogButton(
-            title = buttonsData.first.titleResId,
-            style = buttonsData.first.styleResId
-        )
-        val secondButton = StatusDialogButton(
-            title = buttonsData.second.titleResId,
-            style = buttonsData.second.styleResId
-        )
+        } as ValuePair<ButtonData, ButtonData>
+        val firstButton = StatusDialogButton(buttonsData.first.titleResId, buttonsData.first.styleResId)
+        val secondButton = StatusDialogButton(buttonsData.second.titleResId, buttonsData.second.styleResId)
 
         // A missing key reads as false; only null arguments make this throw.
         val isHorizontal = arguments?.getBoolean("arg_is_horizontal")!!
@@ -37,37 +31,31 @@ class StatusDialogFragment : BaseStatusDialogFragment() {
             // The horizontal layout puts both buttons straight into buttonsContainer, which must
             // exist in this layout and is made visible here.
             isHorizontal -> {
-                binding.buttonsContainer!!.apply {
+                binding.horizontalButtonsContainer.apply {
                     isVisible = true
                     addView(
                         createButton(
-                            statusDialogButton = firstButton,
-                            isLast = false,
-                            isFirst = true,
+                            button = firstButton,
+                            isVertical = false,
+                            isTopButton = true,
                         ) {
                             // The checkbox is read at click time, so the result carries its
                             // current state.
-                            requireNavigator().sendResult(
+                            requireNavigator().navigateWithResult(
                                 navigationResultTag,
-                                StatusDialogResult(
-                                    action = StatusDialogAction.FIRST_BUTTON,
-                                    isReminderChecked = binding.checkBox.isChecked
-                                )
+                                StatusDialogScreen.Result(StatusDialogScreen.ResultType.FIRST_BUTTON, binding.toggle.isChecked)
                             )
                         }
                     )
                     addView(
                         createButton(
-                            statusDialogButton = secondButton,
-                            isLast = false,
-                            isFirst = false,
+                            button = secondButton,
+                            isVertical = false,
+                            isTopButton = false,
                         ) {
-                            requireNavigator().sendResult(
+                            requireNavigator().navigateWithResult(
                                 navigationResultTag,
-                                StatusDialogResult(
-                                    action = StatusDialogAction.SECOND_BUTTON,
-                                    isReminderChecked = binding.checkBox.isChecked
-                                )
+                                StatusDialogScreen.Result(StatusDialogScreen.ResultType.SECOND_BUTTON, binding.toggle.isChecked)
                             )
                         }
                     )
@@ -79,21 +67,15 @@ class StatusDialogFragment : BaseStatusDialogFragment() {
                 addButtons(
                     listOf(
                         firstButton to {
-                            requireNavigator().sendResult(
+                            requireNavigator().navigateWithResult(
                                 navigationResultTag,
-                                StatusDialogResult(
-                                    action = StatusDialogAction.FIRST_BUTTON,
-                                    isReminderChecked = binding.checkBox.isChecked
-                                )
+                                StatusDialogScreen.Result(StatusDialogScreen.ResultType.FIRST_BUTTON, binding.toggle.isChecked)
                             )
                         },
                         secondButton to {
-                            requireNavigator().sendResult(
+                            requireNavigator().navigateWithResult(
                                 navigationResultTag,
-                                StatusDialogResult(
-                                    action = StatusDialogAction.SECOND_BUTTON,
-                                    isReminderChecked = binding.checkBox.isChecked
-                                )
+                                StatusDialogScreen.Result(StatusDialogScreen.ResultType.SECOND_BUTTON, binding.toggle.isChecked)
                             )
                         },
                     )
@@ -106,12 +88,9 @@ class StatusDialogFragment : BaseStatusDialogFragment() {
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
         // Cancelling still sends a result, with CANCEL and the current checkbox state.
-        requireNavigator().sendResult(
+        requireNavigator().navigateWithResult(
             navigationResultTag,
-            StatusDialogResult(
-                action = StatusDialogAction.CANCEL,
-                isReminderChecked = binding.checkBox.isChecked
-            )
+            StatusDialogScreen.Result(StatusDialogScreen.ResultType.CANCEL, binding.toggle.isChecked)
         )
     }
 }

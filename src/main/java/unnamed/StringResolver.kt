@@ -2,7 +2,7 @@ package unnamed
 
 import io.reactivex.Single
 
-internal fun interface StringResolver {
+fun interface StringResolver {
 
     /**
      * As a fun interface, this can be implemented with a lambda.

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class StubFactory5 implements GrpcStubBase.ServiceStubFactory {
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractStub;
+
+public final class StubFactory5 implements AbstractStub.StubFactory {
 
     /**
      * Construct a new stub using the provided channel and call options
@@ -10,7 +15,7 @@ public final class StubFactory5 implements GrpcStubBase.ServiceStubFactory {
      * @return the service specific stub itself
      */
     @Override
-    public final GrpcStubBase newStub(Channel2 channel, io.grpc.CallOptions callOptions) {
-        return new ChannelStore.ChannelFactory(channel, callOptions, 0);
+    public final AbstractBlockingStub newStub(Channel channel, CallOptions callOptions) {
+        return new ChannelStore.Stub(channel, callOptions, 0);
     }
 }

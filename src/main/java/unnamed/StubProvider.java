@@ -1,10 +1,16 @@
 package unnamed;
 
+import io.grpc.stub.AbstractBlockingStub;
+
+import io.grpc.Channel;
+
+import javax.inject.Provider;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StubProvider implements ValueSource {
 
-    public StubProvider(AppModule appModule, Provider5<GrpcChannelProvider> channelProvider) {
+    public StubProvider(AppModule appModule, Provider<GrpcChannelProvider> channelProvider) {
         this.owner = appModule;
         this.channelProvider = channelProvider;
     }
@@ -14,12 +20,12 @@ public final class StubProvider implements ValueSource {
         GrpcChannelProvider channelProvider = this.channelProvider.get();
         owner.getClass();
         Intrinsics.checkNotNullParameter(channelProvider, "channel");
-        Transport channel = channelProvider.getChannel();
-        GrpcService.BlockingStub stub = StubBase.newStub(new GrpcStubFactory(), channel);
+        Channel channel = channelProvider.getChannel();
+        GrpcService.BlockingStub stub = AbstractBlockingStub.newStub(new GrpcStubFactory(), channel);
         Intrinsics.checkNotNullExpressionValue(stub, "newBlockingStub(...)");
         return stub;
     }
 
     public final AppModule owner;
-    public final Provider5<GrpcChannelProvider> channelProvider;
+    public final Provider<GrpcChannelProvider> channelProvider;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import io.grpc.Channel;
 import io.grpc.stub.AbstractBlockingStub;
 
@@ -7,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class StubProvider2 implements ValueSource {
     public final ProviderModule factory;
-    public final Provider5<GrpcChannelProvider> channelProvider;
+    public final Provider<GrpcChannelProvider> channelProvider;
 
-    public StubProvider2(ProviderModule factory2, Provider5<GrpcChannelProvider> channelProvider2) {
+    public StubProvider2(ProviderModule factory2, Provider<GrpcChannelProvider> channelProvider2) {
         this.factory = factory2;
         this.channelProvider = channelProvider2;
     }

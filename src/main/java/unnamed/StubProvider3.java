@@ -1,12 +1,18 @@
 package unnamed;
 
+import io.grpc.stub.AbstractBlockingStub;
+
+import io.grpc.ManagedChannel;
+
+import javax.inject.Provider;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StubProvider3 implements Provider3 {
+public final class StubProvider3 implements Provider {
    public final GrpcModule factory;
-   public final Provider5<GrpcChannelProvider> channelProvider;
+   public final Provider<GrpcChannelProvider> channelProvider;
 
-   public StubProvider3(GrpcModule factory, Provider5<GrpcChannelProvider> channelProvider) {
+   public StubProvider3(GrpcModule factory, Provider<GrpcChannelProvider> channelProvider) {
       this.factory = factory;
       this.channelProvider = channelProvider;
    }
@@ -16,8 +22,8 @@ public final class StubProvider3 implements Provider3 {
       GrpcChannelProvider grpcChannel = this.channelProvider.get();
       this.factory.getClass();
       Intrinsics.checkNotNullParameter(grpcChannel, "grpcChannel");
-      ManagedChannelHandle channel = grpcChannel.getChannel();
-      RemoteServiceGrpc.BlockingStub stub = BlockingStubs.newStub(new BlockingStubFactory(), channel);
+      ManagedChannel channel = grpcChannel.getChannel();
+      RemoteServiceGrpc.BlockingStub stub = AbstractBlockingStub.newStub(new BlockingStubFactory(), channel);
       Intrinsics.checkNotNullExpressionValue(stub, "newBlockingStub(...)");
       return stub;
    }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchingProvider implements ValueSource {
     public final int caseIndex;
     public final Object module;
-    public final Provider5 provider;
+    public final Provider provider;
 
-    public SwitchingProvider(Object module, Provider5 provider, int i) {
+    public SwitchingProvider(Object module, Provider provider, int i) {
         this.caseIndex = i;
         this.module = module;
         this.provider = provider;
@@ -16,7 +18,7 @@ public final class SwitchingProvider implements ValueSource {
     @Override
     public final Object get() {
         int i = this.caseIndex;
-        Provider5 provider2 = this.provider;
+        Provider provider2 = this.provider;
         Object obj = this.module;
         switch (i) {
             case 0:
@@ -45,14 +47,14 @@ public final class SwitchingProvider implements ValueSource {
                 return new SuspendingEnumResolver(pydDataSource);
             default:
                 ChatConfigurationStore2 chatConfigurationStore2 = (ChatConfigurationStore2) provider2.get();
-                NamedValue namedValue = (NamedValue) ((Provider5) obj).get();
+                NamedValue namedValue = (NamedValue) ((Provider) obj).get();
                 Intrinsics.checkNotNullParameter(chatConfigurationStore2, "configurationLoader");
                 Intrinsics.checkNotNullParameter(namedValue, "tokenLoader");
                 return new ChatConfigurationRepository(chatConfigurationStore2, namedValue);
         }
     }
 
-    public SwitchingProvider(Provider5 provider, Provider5 module) {
+    public SwitchingProvider(Provider provider, Provider module) {
         this.caseIndex = 4;
         this.provider = provider;
         this.module = module;

@@ -19,7 +19,7 @@ open class UiOffer(
     private var promoted: Boolean = false,
 ) : UiModel {
 
-    private var selection: FavoriteState? = null
+    private var selection: Favorite? = null
     val sortOrder: Int = 0
     var timestamp: Long = 0
     var updatedAt: Long = 0
@@ -53,7 +53,7 @@ open class UiOffer(
         return emptyList()
     }
 
-    open fun getSelection(): FavoriteState? {
+    open fun getSelection(): Favorite? {
         return selection
     }
 
@@ -82,7 +82,7 @@ open class UiOffer(
     val isDeveloper: Boolean
         get() = (this as? UiSellNewBuildingFlatOffer)?.flatOffer?.seller?.type == CallMeRole.DEVELOPER
 
-    open fun setSelection(state: FavoriteState?) {
+    open fun setSelection(state: Favorite?) {
         selection = state
     }
 
@@ -107,7 +107,7 @@ open class UiOffer(
      * not passed along. A type not listed here, including a plain UiOffer, returns the shared
      * EMPTY and loses all its data.
      */
-    fun copyWith(favoriteState: FavoriteState?, isFavorite: Boolean, isSaved: Boolean): UiOffer {
+    fun copyWith(favoriteState: Favorite?, isFavorite: Boolean, isSaved: Boolean): UiOffer {
         return when (this) {
             is UiSellFlatOffer -> UiSellFlatOffer(flatOffer, canAddToFavorites, favoriteState, isFavorite, vas2, isSaved, isPromoted(), mortgagePossibility)
             is UiRentFlatOffer -> UiRentFlatOffer(flatOffer, canAddToFavorites, favoriteState, isFavorite, offerVas, isSaved, isPromoted())

@@ -7,7 +7,7 @@ package unnamed
 data class UiSellFlatOffer(
     val flatOffer: FlatOfferUiData,
     override val canAddToFavorites: Boolean,
-    override var favorite: FavoriteState?,
+    override var favorite: Favorite?,
     override var isViewed: Boolean,
     override val vas: HighlightFlags?,
     override var shouldShowNewOfferLabel: Boolean,

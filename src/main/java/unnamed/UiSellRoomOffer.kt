@@ -8,7 +8,7 @@ internal data class UiSellRoomOffer(
     val roomOffer: UiRoomOffer,
     private var mortgagePossibility: MortgagePossibility?,
     private val canAddToFavorites: Boolean,
-    private var favorite: FavoriteState?,
+    private var favorite: Favorite?,
     private val vas: HighlightFlags?,
     private var isViewed: Boolean,
     private var shouldShowNewOfferLabel: Boolean,
@@ -40,7 +40,7 @@ internal data class UiSellRoomOffer(
 
     override fun isSaved(): Boolean = isViewed
 
-    override fun getSelection(): FavoriteState? = favorite
+    override fun getSelection(): Favorite? = favorite
 
     /**
      * onlineView reaches UiOffer only at construction; setPromoted later updates just this field.
@@ -53,7 +53,7 @@ internal data class UiSellRoomOffer(
     /**
      * Setters mutate this instance; copy() takes the current values of these fields.
      */
-    override fun setSelection(selection: FavoriteState?) {
+    override fun setSelection(selection: Favorite?) {
         this.favorite = selection
     }
 

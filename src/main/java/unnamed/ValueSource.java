@@ -1,3 +1,5 @@
 package unnamed;
 
-public interface ValueSource<T> extends BaseValueSource<T> {}
+import javax.inject.Provider;
+
+public interface ValueSource<T> extends Provider<T> {}

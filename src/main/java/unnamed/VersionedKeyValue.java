@@ -1,23 +1,28 @@
 package unnamed;
 
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
+import com.google.crypto.tink.shaded.protobuf.Parser;
 
-public final class VersionedKeyValue extends com.google.crypto.tink.shaded.protobuf.n<VersionedKeyValue, VersionedKeyValue.Builder> implements InitializableMessage {
+public final class VersionedKeyValue extends GeneratedMessageLite<VersionedKeyValue, VersionedKeyValue.Builder> implements MessageLiteOrBuilder {
    private static final VersionedKeyValue DEFAULT_INSTANCE;
    public static final int KEY_VALUE_FIELD_NUMBER = 2;
-   private static volatile MessageParser<VersionedKeyValue> PARSER;
+   private static volatile Parser<VersionedKeyValue> PARSER;
    public static final int VERSION_FIELD_NUMBER = 1;
-   private ByteSequence keyValue_;
+   private ByteString keyValue_;
    private int version_;
 
    static {
       VersionedKeyValue defaultInstance = new VersionedKeyValue();
       DEFAULT_INSTANCE = defaultInstance;
-      com.google.crypto.tink.shaded.protobuf.n.o(VersionedKeyValue.class, defaultInstance);
+      registerDefaultInstance(VersionedKeyValue.class, defaultInstance);
    }
 
    public VersionedKeyValue() {
-      this.keyValue_ = ByteSequence.EMPTY;
+      this.keyValue_ = ByteString.EMPTY;
    }
 
    public static VersionedKeyValue getDefaultInstance() {
@@ -28,21 +33,21 @@ public final class VersionedKeyValue extends com.google.crypto.tink.shaded.proto
       message.version_ = 0;
    }
 
-   public static void setKeyValue(VersionedKeyValue message, ByteSequence.Literal value) {
+   public static void setKeyValue(VersionedKeyValue message, ByteString value) {
       message.getClass();
       message.keyValue_ = value;
    }
 
    public static Builder newBuilder() {
-      return (Builder)DEFAULT_INSTANCE.f();
+      return (Builder)DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static VersionedKeyValue parseFrom(ByteSequence data, com.google.crypto.tink.shaded.protobuf.i registry) throws InvalidProtocolBufferException {
-      return com.google.crypto.tink.shaded.protobuf.n.l(DEFAULT_INSTANCE, data, registry);
+   public static VersionedKeyValue parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
    @Override
-   public final Object g(com.google.crypto.tink.shaded.protobuf.n.f method) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return (byte)1;
@@ -50,7 +55,7 @@ public final class VersionedKeyValue extends com.google.crypto.tink.shaded.proto
          return null;
       case 2:
          Object[] fields = new Object[]{"version_", "keyValue_"};
-         return new ProtoMessageInfo(DEFAULT_INSTANCE, "", fields);
+         return newMessageInfo(DEFAULT_INSTANCE, "", fields);
       case 3:
          return new VersionedKeyValue();
       case 4:
@@ -58,12 +63,12 @@ public final class VersionedKeyValue extends com.google.crypto.tink.shaded.proto
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         MessageParser parser = PARSER;
+         Parser parser = PARSER;
          if (parser == null) {
             synchronized(VersionedKeyValue.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new com.google.crypto.tink.shaded.protobuf.n.b<>(DEFAULT_INSTANCE);
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -75,7 +80,7 @@ public final class VersionedKeyValue extends com.google.crypto.tink.shaded.proto
       }
    }
 
-   public final ByteSequence getKeyValue() {
+   public final ByteString getKeyValue() {
       return this.keyValue_;
    }
 
@@ -83,7 +88,7 @@ public final class VersionedKeyValue extends com.google.crypto.tink.shaded.proto
       return this.version_;
    }
 
-   public static final class Builder extends com.google.crypto.tink.shaded.protobuf.n.a<VersionedKeyValue, VersionedKeyValue.Builder> implements InitializableMessage {
+   public static final class Builder extends GeneratedMessageLite.Builder<VersionedKeyValue, VersionedKeyValue.Builder> implements MessageLiteOrBuilder {
       public Builder() {
          super(VersionedKeyValue.getDefaultInstance());
       }

@@ -1,8 +1,13 @@
 package unnamed;
 
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
+import com.google.crypto.tink.shaded.protobuf.Parser;
 
-public final class VersionedKeyValue2 extends com.google.crypto.tink.shaded.protobuf.n<VersionedKeyValue2, VersionedKeyValue2.Builder> implements InitializableMessage {
+public final class VersionedKeyValue2 extends GeneratedMessageLite<VersionedKeyValue2, VersionedKeyValue2.Builder> implements MessageLiteOrBuilder {
   public static final int KEY_VALUE_FIELD_NUMBER = 3;
   private static final VersionedKeyValue2 DEFAULT_INSTANCE;
   private static volatile Parser<VersionedKeyValue2> PARSER;
@@ -13,14 +18,14 @@ public final class VersionedKeyValue2 extends com.google.crypto.tink.shaded.prot
   static {
     VersionedKeyValue2 defaultInstance = new VersionedKeyValue2();
     DEFAULT_INSTANCE = defaultInstance;
-    com.google.crypto.tink.shaded.protobuf.n.o(VersionedKeyValue2.class, defaultInstance);
+    registerDefaultInstance(VersionedKeyValue2.class, defaultInstance);
   }
 
   public static void clearVersion(VersionedKeyValue2 message) {
     message.version_ = 0;
   }
 
-  public static void setKeyValue(VersionedKeyValue2 message, ByteString.f value) {
+  public static void setKeyValue(VersionedKeyValue2 message, ByteString value) {
     message.getClass();
     message.keyValue_ = value;
   }
@@ -30,15 +35,15 @@ public final class VersionedKeyValue2 extends com.google.crypto.tink.shaded.prot
   }
 
   public static VersionedKeyValue2.Builder newBuilder() {
-    return (VersionedKeyValue2.Builder)DEFAULT_INSTANCE.f();
+    return (VersionedKeyValue2.Builder)DEFAULT_INSTANCE.createBuilder();
   }
 
-  public static VersionedKeyValue2 parseFrom(ByteString data, com.google.crypto.tink.shaded.protobuf.i extensionRegistry) throws InvalidProtocolBufferException {
-    return com.google.crypto.tink.shaded.protobuf.n.l(DEFAULT_INSTANCE, data, extensionRegistry);
+  public static VersionedKeyValue2 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
   @Override
-  public final Object g(com.google.crypto.tink.shaded.protobuf.n.f method) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return (byte) 1;
@@ -47,7 +52,7 @@ public final class VersionedKeyValue2 extends com.google.crypto.tink.shaded.prot
       case 2: {
         Object[] fields = new Object[]{"version_", "keyValue_"};
         VersionedKeyValue2 defaultInstance = DEFAULT_INSTANCE;
-        return new ProtoMessageInfo(defaultInstance, "", fields);
+        return newMessageInfo(defaultInstance, "", fields);
       }
       case 3:
         return new VersionedKeyValue2();
@@ -61,7 +66,7 @@ public final class VersionedKeyValue2 extends com.google.crypto.tink.shaded.prot
           synchronized (VersionedKeyValue2.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new com.google.crypto.tink.shaded.protobuf.n.b<>(DEFAULT_INSTANCE);
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -81,7 +86,7 @@ public final class VersionedKeyValue2 extends com.google.crypto.tink.shaded.prot
     return this.version_;
   }
 
-  public static final class Builder extends com.google.crypto.tink.shaded.protobuf.n.a<VersionedKeyValue2, VersionedKeyValue2.Builder> implements InitializableMessage {
+  public static final class Builder extends GeneratedMessageLite.Builder<VersionedKeyValue2, VersionedKeyValue2.Builder> implements MessageLiteOrBuilder {
     public Builder() {
       super(VersionedKeyValue2.getDefaultInstance());
     }

@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData
 /**
  * Модель представления для экрана детальной страницы оффера.
  */
-internal class OfferDetailViewModel(
-    private val repository: RequestHolder,
-    draftUseCase: ObserveOfferDraftUseCase
+class ConstructionTypeViewModel(
+    private val updateConstructionTypeUseCase: RequestHolder,
+    observeOfferDraftUseCase: ObserveOfferDraftUseCase
 ) : BaseViewModel() {
 
     /**
@@ -20,7 +20,7 @@ internal class OfferDetailViewModel(
      */
     val offerEvents = MutableLiveData<ConstructionType>()
 
-    val booleanEvents: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    val constructionTypeValid: SingleLiveEvent<Boolean> = SingleLiveEvent()
 
     /**
      * Both subscriptions read the same draft state. Only a HouseData payload gives a construction
@@ -29,7 +29,7 @@ internal class OfferDetailViewModel(
     init {
         // Отработка изменения режима редактирования
         subscribeTo(
-            draftUseCase
+            observeOfferDraftUseCase
                 .getState()
                 .mapLatest { it.content.draftMode }
         ) { draftMode: DraftMode ->
@@ -38,7 +38,7 @@ internal class OfferDetailViewModel(
 
         // Отработка изменения типа постройки
         subscribeTo(
-            draftUseCase
+            observeOfferDraftUseCase
                 .getState()
                 .mapLatest { draft ->
                     when (val payload = draft.content.payload) {
