@@ -2,6 +2,7 @@ package unnamed
 
 import android.accounts.Account
 import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
 
 class AccountSyncViewModel(
     val source: AccountSyncSource,
@@ -20,7 +21,7 @@ class AccountSyncViewModel(
     val userBuilder: UserBuilder
 ) : BaseViewModel() {
 
-    val state = e57<List<AccountSyncState>>()
+    val state = MutableLiveData<List<AccountSyncState>>()
 
     fun onError(error: Throwable) {
         // Blocked users map to a server error and network failures to a network error, both with

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One listener class covers three click actions. Each invokes the same callback and differs only
@@ -10,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ActionClickListener implements View.OnClickListener
 {
     public final int caseId;
-    public final ProviderFunction callback;
+    public final Function0 callback;
 
-    public ActionClickListener(int caseId, ProviderFunction callback) {
+    public ActionClickListener(int caseId, Function0 callback) {
         this.caseId = caseId;
         this.callback = callback;
     }
@@ -20,7 +21,7 @@ public final class ActionClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
 
-        final ProviderFunction finalCallback = callback;
+        final Function0 finalCallback = callback;
 
         // Default covers every caseId other than 0 and 1, including negatives.
         switch(caseId)

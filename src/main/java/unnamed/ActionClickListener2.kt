@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 
 internal class ActionClickListener2(
-    private val onClickAction: ProviderFunction<Unit>,
+    private val onClickAction: Function0<Unit>,
 ) : View.OnClickListener {
     /**
      * The clicked view, even null, is ignored; every click runs the same action.

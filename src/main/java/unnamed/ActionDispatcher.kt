@@ -17,8 +17,8 @@ class ActionDispatcher {
     private val pendingAdds = LinkedList<NamedEntity>()
 
     /**
-     * Dispatches at once only when a listener exists and enabled is true. Otherwise, if an equal
-     * entry (same item1 and item2) is already pending, both are dropped and nothing is queued.
+     * Dispatches at once only when a listener exists and enabled is true. Otherwise the entry is queued, unless it
+     * stops a result listener that is still pending under the same key: then both are dropped.
      */
     fun addTrackers(vararg ars: NamedEntity) {
         val listener = listener
@@ -27,14 +27,14 @@ class ActionDispatcher {
             return
         }
         ars.forEach {
-            if (!pendingAdds.removeIf { p -> p.item1 == it.item1 && p.item2 == it.item2 }) {
+            if (!pendingAdds.removeIf { p -> p is ListenResultAction && it is ScreenResultListener && p.requestKey == it.tag }) {
                 pendingAdds.add(it)
             }
         }
     }
 
     /**
-     * Removals need only a listener, not enabled. Without one, a matching pending add is
+     * Removals need only a listener, not enabled. Without one, a pending result listener under the same key is
      * cancelled, and only an unmatched removal is queued.
      */
     fun removeTrackers(vararg ars: NamedEntity) {
@@ -44,7 +44,7 @@ class ActionDispatcher {
             return
         }
         ars.forEach {
-            if (!pendingAdds.removeIf { p -> p.item1 == it.item1 && p.item2 == it.item2 }) {
+            if (!pendingAdds.removeIf { p -> p is ListenResultAction && it is ScreenResultListener && p.requestKey == it.tag }) {
                 pendingRemovals.add(it)
             }
         }

@@ -75,10 +75,10 @@ class AddressSelectionObserver<T>(val fragment: SelectAddressFragment) : ae8
             // An out-of-region state opens the status dialog. The tag identifies its result.
             fragment.viewModel.router.navigate(
                 StatusDialogScreen(
-                    iconRes = DrawableIds.img_half_girl_with_waving_hands,
-                    titleRes = StringResources32.unsupported_region_title_dialog,
-                    textRes = StringResources32.unsupported_region_description_dialog,
-                    bottomButtons = ValuePair(
+                    DrawableIds.img_half_girl_with_waving_hands,
+                    StringResources32.unsupported_region_title_dialog,
+                    StringResources32.unsupported_region_description_dialog,
+                    buttons = ValuePair(
                         StatusDialogButton(
                             titleResId = StringResources32.select_region_title,
                             styleResId = StyleIds.ButtonStyle_Control4A

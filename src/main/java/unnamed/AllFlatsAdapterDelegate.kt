@@ -61,10 +61,7 @@ class AllFlatsAdapterDelegate(
         requestNextPage: () -> Unit,
     ) : RecyclerView.ViewHolder(view) {
 
-        private val binding: ItemDetailAllFlatsInBlockOfFlatsBinding by CommonUtils.createBindingObservable(
-            this,
-            ItemDetailAllFlatsInBlockOfFlatsBinding::class.java,
-        )
+        private val binding: ItemDetailAllFlatsInBlockOfFlatsBinding by createBindingObservable(ItemDetailAllFlatsInBlockOfFlatsBinding::class.java)
         /**
          * An item click forwards only the clicked offer's id.
          */

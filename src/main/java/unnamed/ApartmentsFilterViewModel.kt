@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.m2.squaremeter.filters.flat.apartments.domain.entity.ApartmentsFilter
+import androidx.lifecycle.MutableLiveData
 
 internal class ApartmentsFilterViewModel(
     private val featureId: FeatureId,
@@ -12,7 +13,7 @@ internal class ApartmentsFilterViewModel(
     /**
      * Holds the empty filter until the observer reports one.
      */
-    val filterState = e57(ApartmentsFilter.EMPTY)
+    val filterState = MutableLiveData(ApartmentsFilter.EMPTY)
     val closeEvent = SingleLiveEvent<Unit>()
 
     init {

@@ -157,7 +157,7 @@ object AppUtils2 : UrlRedirectListener {
             hfb.b(e)
         } catch (ex: Throwable) {
             ResourceHelper.closeFinally(e, ex)
-            CommonUtils.handleCoroutineException(context, e)
+            handleCoroutineException(context, e)
         }
     }
 
@@ -260,7 +260,7 @@ object AppUtils2 : UrlRedirectListener {
 
     fun toProto(proto: AreaProto): Area {
         // An unknown unit number maps to UNRECOGNIZED rather than null.
-        val unitValue = AreaUnit.forNumber(proto.unit) ?: AreaUnit.UNRECOGNIZED
+        val unitValue = AreaUnitProto.forNumber(proto.unitValue) ?: AreaUnitProto.UNRECOGNIZED
         return Area(proto.value, UnitMapper.toDomain(unitValue))
     }
 

@@ -115,10 +115,10 @@ object ApplicationCardMapper {
         // This maps by declaration order, so reordering the `purposeOld` enum silently changes the
         // purpose. Any ordinal above 3 throws.
         val purpose = when (t.purposeOld.ordinal) {
-            0 -> PurposeType.PRIMARY
-            1 -> PurposeType.SECONDARY
-            2 -> PurposeType.REFINANCE
-            3 -> PurposeType.FAMILY
+            0 -> CalculatorPurpose.PRIMARY
+            1 -> CalculatorPurpose.SECONDARY
+            2 -> CalculatorPurpose.REFINANCE
+            3 -> CalculatorPurpose.FAMILY
             else -> throw NoWhenBranchMatchedException()
         }
         val topLeftTitle = resourceProvider.getString(purpose.stringRes)

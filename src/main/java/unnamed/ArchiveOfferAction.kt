@@ -13,13 +13,13 @@ class ArchiveOfferAction(private val fragment: MyOffersFragment, private val off
         // The resultTag must match the listener for this two-button dialog.
         viewModel.router.navigateTo(
             StatusDialogScreen(
-                imgRes = Assets.img_sofa_and_flower,
-                titleRes = StringResources.archive_title,
-                msgRes = StringResources.unpublish_or_archive_description,
-                buttons = a79(
+                Assets.img_sofa_and_flower,
+                StringResources.archive_title,
+                StringResources.unpublish_or_archive_description,
+                buttons = ValuePair(
                     StatusDialogButton(
-                        textRes = StringResources.archive_accept,
-                        style = StyleIds.ButtonStyle_Control3,
+                        StringResources.archive_accept,
+                        StyleIds.ButtonStyle_Control3,
                     ),
                     StatusDialogButton.cancelButton
                 )

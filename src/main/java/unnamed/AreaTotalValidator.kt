@@ -30,7 +30,7 @@ class AreaTotalValidator(fragment: ListenerFragment) : ViewProvider2 {
         // When isLandscapeLive is not true, no check runs and the result is always true.
         if (viewModel.isLandscapeLive.value == true) {
             // A missing parsed value counts as 0, which fails the range check.
-            val totalArea = CommonUtils.orZeroDouble(viewModel.parsedTotalArea)
+            val totalArea = viewModel.parsedTotalArea.orZeroDouble()
             // The area must lie within 1..1000 and the flag must be set
             if (totalArea !in 1.0..1000.0 || !viewModel.keyboardShown) {
                 isValid = false

@@ -20,7 +20,7 @@ class AuthErrorHandler4(
                                 R.drawable.img_email_and_password_confirmed,
                                 R.string.something_went_wrong,
                                 R.string.check_internet_connection,
-                                style = StatusDialogStyle.ERROR
+                                button = StatusDialogButton.okButton
                             )
                         )
                     else -> {

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Observable
+
 object AuthPreferences : PhoneAuthContract {
 
     private val encryptedPrefs = OffersRequester.Defaults.create(StoreProvider, "m2.encryptedSharedPreferences")
@@ -74,5 +76,5 @@ object AuthPreferences : PhoneAuthContract {
 
     override fun getRole(): String = encryptedPrefs.getStringOrDefault("is_professional")
 
-    override fun observeCodeSent(): g08<Boolean> = a28(g18(authorizedState))
+    override fun observeCodeSent(): Observable<Boolean> = a28(g18(authorizedState))
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.jwt.domain.entity.JwtUser
 import io.reactivex.Single
+import io.reactivex.Completable
 
 /**
  * Exposes the token, the session and the current user, plus a stream of auth changes.
@@ -11,5 +12,5 @@ interface AuthSource {
     fun getSession(): Session
     fun observeAuth(): Single<JwtUser>
     fun getAuth(): JwtUser
-    fun getUserSettings(userId: String): os1
+    fun getUserSettings(userId: String): Completable
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import io.reactivex.Single
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Keeps authorization data in the given key-value storage. authorizedState mirrors the
@@ -11,7 +12,7 @@ class AuthStorage(encryptedKeyValueStorage: KeyValueStorage) : Authenticator {
     /**
      * Seeded from the stored flag, and false when the flag is absent.
      */
-    private val authorizedState: LiveEvent<Boolean> = LiveEvent.createDefault(
+    private val authorizedState: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(
         encryptedKeyValueStorage.getBoolean("is_authorized", false)
     )
 
@@ -22,7 +23,7 @@ class AuthStorage(encryptedKeyValueStorage: KeyValueStorage) : Authenticator {
     override fun clearCode() {
         val keyValueStorage = storage
         keyValueStorage.putBoolean("is_authorized", true)
-        authorizedState.set(true)
+        authorizedState.onNext(true)
     }
 
     override fun getCode(): String = storage.getString("pin_code", "")
@@ -45,7 +46,7 @@ class AuthStorage(encryptedKeyValueStorage: KeyValueStorage) : Authenticator {
      * Emits the values pushed through authorizedState.
      */
     override fun observeCodeSent(): Single<Boolean> {
-        val state: LiveEvent<Boolean> = this.authorizedState
+        val state: BehaviorSubject<Boolean> = this.authorizedState
         return LiveEventSource(state)
     }
 
@@ -60,7 +61,7 @@ class AuthStorage(encryptedKeyValueStorage: KeyValueStorage) : Authenticator {
         keyValueStorage.putString("gwt_token", "")
         keyValueStorage.putString("is_professional", "")
         keyValueStorage.putBoolean("is_authorized", false)
-        authorizedState.set(false)
+        authorizedState.onNext(false)
     }
 
     /**
@@ -68,7 +69,7 @@ class AuthStorage(encryptedKeyValueStorage: KeyValueStorage) : Authenticator {
      */
     override fun sendCode() {
         storage.putBoolean("is_authorized", false)
-        authorizedState.set(false)
+        authorizedState.onNext(false)
     }
 
     override fun setCode(code: String) {

@@ -12,9 +12,9 @@ suspend fun ClassifiedListSerpViewModel.authUserResult(input: CalculatorParamete
         // A failed check shows an informational dialog with only an OK button.
         router.navigateTo(
             StatusDialogScreen(
-                imageId = R.drawable.img_binoculars_in_hand_tear,
-                titleId = R.string.dialog_no_agency_mortgage_title,
-                buttons = DialogButtons.okButton
+                R.drawable.img_binoculars_in_hand_tear,
+                R.string.dialog_no_agency_mortgage_title,
+                button = StatusDialogButton.okButton
             )
         )
     }

@@ -6,7 +6,7 @@ class AuthorFilterDialogScreen(private val featureId: FeatureId) : FragmentProvi
      */
     private val fragmentProvider = {
         AuthorFilterDialog().apply {
-            arguments = bundleOfPairs(Pair2("feature_id", featureId.toParcel()))
+            arguments = bundleOfPairs(Pair("feature_id", featureId.toParcel()))
         }
     }
 

@@ -5,7 +5,7 @@ import ru.m2.squaremeter.classified.filters.extras.author.domain.entity.AuthorFi
 public object AuthorFilterMapper {
 
     @JvmStatic
-    fun ClassifiedProto.FilterBuilder.applyAuthorFilter(filters: Set<BaseItemFilter>) {
+    fun ClassifiedProto.Builder.applyAuthorFilter(filters: Set<BaseItemFilter>) {
         val filter = filters
             .filterIsInstance<AuthorFilter>()
             .firstOrNull()
@@ -16,21 +16,16 @@ public object AuthorFilterMapper {
             .filter { it != SellerType.UNKNOWN }
             .map { sellerType ->
                 when (sellerType) {
-                    SellerType.OWNER -> UserRole.OWNER
-                    SellerType.AGENCY -> UserRole.AGENCY
-                    SellerType.OFFICIAL_PARTNER -> UserRole.PARTNER
-                    SellerType.DEVELOPER -> UserRole.DEVELOPER
-                    SellerType.AGGREGATOR -> UserRole.AGGREGATOR
-                    SellerType.UNKNOWN -> UserRole.UNKNOWN
+                    SellerType.OWNER -> UserRoleProto.OWNER
+                    SellerType.AGENCY -> UserRoleProto.AGENCY
+                    SellerType.OFFICIAL_PARTNER -> UserRoleProto.PARTNER
+                    SellerType.DEVELOPER -> UserRoleProto.DEVELOPER
+                    SellerType.AGGREGATOR -> UserRoleProto.AGGREGATOR
+                    SellerType.UNKNOWN -> UserRoleProto.UNKNOWN
                 }
             }
 
-        // Must run before the adds. Roles are appended to any already set, and duplicates are
-        // kept.
-        ensureUserRoleIsMutable()
-        userRoles.forEach { v ->
-            userRole_.add(v.number)
-        }
-        onChanged()
+        // Roles are appended to any already set, and duplicates are kept.
+        addAllUserRole(userRoles)
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
-class BadgeCountObserver<T>(val host: NewBuildingsSerpBadgePresenter) : ValueObserver<T> {
+import androidx.lifecycle.Observer
+
+class BadgeCountObserver<T>(val host: NewBuildingsSerpBadgePresenter) : Observer<T> {
 
     override fun onChanged(value: T?) {
         val count = (value as Number).toInt()

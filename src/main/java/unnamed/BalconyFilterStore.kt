@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import ru.m2.squaremeter.filters.flat.balcony.domain.entity.BalconyFilter
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Observable balcony filter state; clear is the only mutator exposed here.
@@ -10,7 +11,7 @@ interface BalconyFilterStore {
 
     val filter: LiveData<BalconyFilter>
 
-    val effects: e57
+    val effects: MutableLiveData
 
     fun clear()
 

@@ -254,7 +254,7 @@ abstract class BaseCalculatorViewModel(
                     calculatorSource.getCreditTypeEvent(),
                     mapOf(
                         "credit_type" to when (parameters.purpose) {
-                            PurposeType.NEW_BUILDING -> "new_building"
+                            PurposeType.PRIMARY -> "new_building"
                             PurposeType.SECONDARY -> "secondary"
                             PurposeType.REFINANCE -> "refinancing"
                             PurposeType.HOUSE_BUILDING -> "house_building"

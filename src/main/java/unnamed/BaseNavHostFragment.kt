@@ -5,9 +5,10 @@ import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 import ru.m2.squaremeter.navigation.findParentRouter
 
-abstract class BaseNavHostFragment : Fragment, BackPressHandler {
+abstract class BaseNavHostFragment : Fragment, ActiveStateSource {
 
-    constructor(@LayoutRes layoutResId: Int = R.layout.base_nav_host_fragment) : super(layoutResId)
+    /** A null layout takes the default host layout, which holds nav_container. */
+    constructor(@LayoutRes layoutResId: Int? = R.layout.base_nav_host_fragment) : super(layoutResId ?: R.layout.base_nav_host_fragment)
 
     /**
      * Each of the three lazy properties below calls this once. The result must also be a
@@ -58,7 +59,7 @@ abstract class BaseNavHostFragment : Fragment, BackPressHandler {
         navDispatcher.setResultCallback(findParentRouter())
     }
 
-    override fun onBackPressed(): Boolean {
+    override fun isActive(): Boolean {
         val currentFragment = childFragmentManager.findFragmentById(R.id.nav_container)
         // Returning false lets the host handle back when nothing is shown or only the root entry
         // remains.
@@ -67,7 +68,7 @@ abstract class BaseNavHostFragment : Fragment, BackPressHandler {
         } else {
             // The current child gets first chance; if it does not consume back, the router goes
             // back.
-            if (currentFragment !is BackPressHandler || !currentFragment.onBackPressed()) {
+            if (currentFragment !is ActiveStateSource || !currentFragment.isActive()) {
                 getRouter().goBack()
             }
             true

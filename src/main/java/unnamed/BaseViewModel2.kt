@@ -1,30 +1,36 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import io.reactivex.internal.observers.CallbackCompletableObserver
 
 open class BaseViewModel2<MODEL : Any>(
     model: MODEL,
 ) : ViewModel() {
     val stateHolder = LiveValue(model)
-    val scheduler = UiSchedulers.mainThread()
+    val scheduler = AndroidSchedulers.mainThread()
     var loading = false
-    val disposables = arrayListOf<Disposable2>()
+    val disposables = arrayListOf<Disposable>()
 
     override fun onCleared() {
         super.onCleared()
         // Disposes every subscription made through subscribeCompletable once the view model is
         // cleared.
-        disposables.forEach(Disposable2::dispose)
+        disposables.forEach(Disposable::dispose)
     }
 
     fun subscribeCompletable(
-        completable: Observable3,
+        completable: Completable,
         onCompleted: () -> Unit,
         onThrowable: (Throwable) -> Unit,
-    ): CompletableCallbackObserver {
+    ): CallbackCompletableObserver {
         // Callbacks run on the main-thread scheduler, so they may update UI state.
         val scheduled = completable.observeOn(scheduler)
-        val observer = CompletableCallbackObserver(ActionAdapter(6, onCompleted), ErrorConsumer(onThrowable, 5))
+        val observer = CallbackCompletableObserver(Consumer(onThrowable), Action(onCompleted))
         scheduled.subscribe(observer)
         // Tracked so that onCleared disposes it.
         disposables.add(observer)
@@ -35,14 +41,14 @@ open class BaseViewModel2<MODEL : Any>(
         onUpdate: (MODEL) -> MODEL
     ) {
         // onUpdate receives the current model and must return the replacement to publish.
-        val model = onUpdate(stateHolder.currentValue())
-        stateHolder.liveData.update(model)
+        val model = onUpdate(stateHolder.value)
+        stateHolder.liveData.value = model
     }
 
     companion object {
         // Subscribes with an empty completion callback and the default error handler.
         @JvmStatic
-        fun subscribeWithDefaults(viewModel: BaseViewModel2<*>, completable: Observable3) {
+        fun subscribeWithDefaults(viewModel: BaseViewModel2<*>, completable: Completable) {
             viewModel.subscribeCompletable(completable, EmptyLambda, DefaultErrorHandler(viewModel))
         }
     }

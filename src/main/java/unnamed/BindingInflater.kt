@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 
 class BindingInflater(
-    private val bindingClass: Class<*>,
+    private val bindingClass: Class<out ViewBinding>,
     private val parent: ViewGroup,
 ) : (ViewGroup) -> ViewBinding {
     /**

@@ -1,8 +1,9 @@
 package unnamed
 
 import javax.crypto.Cipher
+import kotlin.jvm.internal.Lambda
 
-internal class BiometricCipherHandler(private val fragment: PinCodeLoginFragment) : LambdaBase(1), UnaryFunction<Cipher?, Unit> {
+internal class BiometricCipherHandler(private val fragment: PinCodeLoginFragment) : Lambda<Unit>(1), UnaryFunction<Cipher?, Unit> {
     override fun invoke(cipher: Cipher?) {
         // A null cipher is ignored, so no storage read or login attempt starts without one.
         cipher?.let {

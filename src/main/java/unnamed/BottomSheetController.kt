@@ -30,11 +30,11 @@ class BottomSheetController(
 
     // The offset is seeded only when none is stored, so an existing value is never overwritten.
     if (serpModeViewModel.mutableSheetOffset.value == null) {
-      // FULL_LIST gives 1, LIST gives 0.66, and MAP or no mode gives 0.
+      // FULL_LIST gives 1, HALF_LIST gives 0.66, and MAP or no mode gives 0.
       val offset = when (serpModeViewModel.modeLiveData.value) {
         null -> 0f
         MapMode.FULL_LIST -> 1f
-        MapMode.LIST -> behavior.halfExpandedRatio
+        MapMode.HALF_LIST -> behavior.halfExpandedRatio
         MapMode.MAP -> 0f
       }
       serpModeViewModel.mutableSheetOffset.value = toSheetOffset(offset)
@@ -50,7 +50,7 @@ class BottomSheetController(
           }
           overlayView.visibility = View.VISIBLE
         }
-        MapMode.LIST -> {
+        MapMode.HALF_LIST -> {
           if (behavior.state != BottomSheetBehavior.STATE_HALF_EXPANDED) {
             behavior.state = BottomSheetBehavior.STATE_HALF_EXPANDED
           }

@@ -1,8 +1,9 @@
 package unnamed
 
 import java.io.OutputStream
+import okio.Buffer
 
-class BufferOutputStream(private val buffer: BufferSink) : OutputStream() {
+class BufferOutputStream(private val buffer: Buffer) : OutputStream() {
     override fun write(b: Int) {
         buffer.writeByte(b)
     }

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
+
 object BuildMessageFunction :
-    LambdaBase(1),
+    Lambda<ClassifiedRequest>(1),
     UnaryFunction<ClassifiedProto, ClassifiedRequest> {
 
     /**

@@ -91,10 +91,7 @@ class BuildingTitleDelegate(onItemClick: SelectionHandler) : ItemAdapterDelegate
         view: View,
         val onItemClick: (Int) -> Unit,
     ) : RecyclerView.ViewHolder(view) {
-        val bindingDelegate = CommonUtils.createBindingObservable(
-            this,
-            DetailInfoNewBuildingTitleDelegateBinding::class.java,
-        )
+        val bindingDelegate = createBindingObservable(DetailInfoNewBuildingTitleDelegateBinding::class.java)
         val binding by bindingDelegate
     }
 }

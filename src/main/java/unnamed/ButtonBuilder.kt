@@ -1,8 +1,10 @@
 package unnamed
 
+import io.reactivex.Observable
+
 interface ButtonBuilder {
     /**
      * Single-method contract returning g08 of a79 with String and Favorite.
      */
-    fun build(): g08<a79<String, Favorite>>
+    fun build(): Observable<a79<String, Favorite>>
 }

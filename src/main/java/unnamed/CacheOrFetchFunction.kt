@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+
 // Returns the cached list when present, otherwise loads it from the data source
 class CacheOrFetchFunction(private val viewModel: ScreenDataBuilder) : (List<*>) -> Any {
     override fun invoke(cache: List<*>): Any {
@@ -9,7 +11,7 @@ class CacheOrFetchFunction(private val viewModel: ScreenDataBuilder) : (List<*>)
             val mapper = FetchMapper(viewModel)
             MappedSingleTask(source, ErrorResolver(mapper, 7))
         } else {
-            SingleTask.just(cache)
+            Single.just(cache)
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.TimeUnit
 import ru.m2.squaremeter.filters.map.domain.entity.MapFilter
 import io.reactivex.Single
+import io.reactivex.Observable
 
 internal class CachedFilterRepository(
     private val repository: FilterRepository,
@@ -12,13 +13,13 @@ internal class CachedFilterRepository(
     /**
      * All access goes through getFilterFlow, which locks on this map.
      */
-    private val cache: MutableMap<FeatureId, CountFlow<ListCountState>> = mutableMapOf()
+    private val cache: MutableMap<FeatureId, Observable<ListCountState>> = mutableMapOf()
 
     /**
      * For each filter set, emits Empty first, then the zipped counts with and without MapFilter;
      * switchMap drops a pending count once new filters arrive.
      */
-    override fun getFilterFlow(featureId: FeatureId): CountFlow<ListCountState> {
+    override fun getFilterFlow(featureId: FeatureId): Observable<ListCountState> {
         synchronized(cache) {
             // Check and insert happen under one lock, so concurrent callers for one feature share
             // a single stream.

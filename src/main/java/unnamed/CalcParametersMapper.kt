@@ -6,8 +6,7 @@ class CalcParametersMapper(private val combined: Boolean, private val repository
      * only getDocument feeds a different reducer.
      */
     override fun invoke(calcParameters: CalculatorParametersOld): FilteredObservable = if(combined) FilteredObservable(
-        CommonUtils.combineWithThree(
-            repository.repository.getDocument(calcParameters),
+        repository.repository.getDocument(calcParameters).combineWithThree(
             repository.repository.observePhotos(calcParameters),
             repository.repository.observeDocuments(calcParameters)
         ),

@@ -3,7 +3,7 @@ package unnamed
 data class Calculation(
     val id: String,
     val draft: Boolean,
-    val inputsSet: Set<CalculationInput>,
+    val inputsSet: Set<FormInput>,
     val mortgageOffers: List<AvailableMortgageOffer>,
 ) {
     companion object {

@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.FlowCollector
 class CalculationInputsFlow(
     val upstream: ChannelFlowAdapter,
     val key: String
-) : Flow<Set<CalculationInput>> {
+) : Flow<Set<FormInput>> {
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun collect(collector: FlowCollector<Set<CalculationInput>>) {
+    override suspend fun collect(collector: FlowCollector<Set<FormInput>>) {
         // Each upstream value is routed through a collector that picks out the entry under key.
         upstream.collect(CalculationInputsCollector(collector as FlowCollector<Any?>, key))
     }

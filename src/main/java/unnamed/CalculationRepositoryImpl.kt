@@ -14,11 +14,11 @@ class CalculationRepositoryImpl(
      */
     private val mutex = Mutex()
 
-    override fun observeItems(calculationId: String): SuspendSource<Set<CalculationInput>> {
+    override fun observeItems(calculationId: String): SuspendSource<Set<FormInput>> {
         return cache.fetchPolicy(calculationId)
     }
 
-    override suspend fun createCalculation(set: Set<CalculationInput>): String {
+    override suspend fun createCalculation(set: Set<FormInput>): String {
         val id = api.fetchLabel(set)
         cache.updatePolicy(id, set)
         return id
@@ -46,13 +46,13 @@ class CalculationRepositoryImpl(
         }
     }
 
-    override suspend fun getInputs(calculationId: String): Set<CalculationInput> {
+    override suspend fun getInputs(calculationId: String): Set<FormInput> {
         return mutex.withLock {
             getInputsWithoutLock(calculationId)
         }
     }
 
-    override suspend fun updateInput(calculationId: String, inputs: Array<CalculationInput>) {
+    override suspend fun updateInput(calculationId: String, inputs: Array<FormInput>) {
         return mutex.withLock {
             val previousItems = getInputsWithoutLock(calculationId)
 
@@ -76,7 +76,7 @@ class CalculationRepositoryImpl(
         }
     }
 
-    private suspend fun getInputsWithoutLock(calculationId: String): Set<CalculationInput> {
+    private suspend fun getInputsWithoutLock(calculationId: String): Set<FormInput> {
         val cached = cache.getToken(calculationId)
         // An empty cached set counts as a miss, so an empty calculation is fetched again on every
         // call.

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.Observer
+
 class CalculatorBinder<T>(
     private val owner: BaseMortgageCalculatorFragment
-) : ValueObserver<T> {
+) : Observer<T> {
     override fun onChanged(value: T) {
         val params = value as CalculatorParameters
         owner.calculatorBinding.run {

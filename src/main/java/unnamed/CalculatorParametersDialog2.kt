@@ -38,8 +38,8 @@ class CalculatorParametersDialog2 : ActionDialogFragment() {
     override val secondaryAction: Pair<Int, () -> Unit> = Pair(CalculatorStrings.reset_btn) {
         val percent = remoteConfig.getDouble()
         val parameters = when (purpose) {
-            CalculatorPurpose.PRIMARY_HOUSING -> CalculatorParameters.default()
-            CalculatorPurpose.SECONDARY_HOUSING -> CalculatorParameters.secondaryDefaults.value
+            CalculatorPurpose.PRIMARY -> CalculatorParameters.default()
+            CalculatorPurpose.SECONDARY -> CalculatorParameters.secondaryDefaults.value
             CalculatorPurpose.REFINANCE -> CalculatorParameters.refinanceDefaults.value
             CalculatorPurpose.FAMILY -> CalculatorParameters.familyDefaults.value
         }

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.Observer
+
 class CalculatorResultObserver<T>(
     private val fragment: CalculatorMainFragment
-) : ValueObserver<T> {
+) : Observer<T> {
   /**
    * Value must be CalculatorParameters; inputs are refreshed before the region reaches the view
    * model.

@@ -1,10 +1,11 @@
 package unnamed
 
 import ru.m2.squaremeter.feature.mortgage.calculator.impl.databinding.FragmentEmbeddedCalculatorBinding
+import androidx.lifecycle.Observer
 
 internal class CalculatorStateObserver(
     private val binding: FragmentEmbeddedCalculatorBinding
-) : ValueObserver<BaseCalculatorState> {
+) : Observer<BaseCalculatorState> {
 
     override fun onChanged(state: BaseCalculatorState) {
         // A null showcase leaves the current list as is rather than clearing it.

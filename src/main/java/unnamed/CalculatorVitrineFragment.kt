@@ -97,11 +97,11 @@ class CalculatorVitrineFragment : BaseMortgageCalculatorFragment(R.layout.calcul
             // The success dialog opens only for a call-me result that was not cancelled.
             if (!callMeResult.cancelled) {
                 requireNavigator().navigate(
-                    InfoDialogScreen(
-                        imageRes = R.drawable.img_guy_support,
-                        title = R.string.dialog_call_me_success_action_title,
-                        text = R.string.dialog_call_me_success_action_text,
-                        style = InfoDialogStyle.SUCCESS,
+                    StatusDialogScreen(
+                        R.drawable.img_guy_support,
+                        R.string.dialog_call_me_success_action_title,
+                        R.string.dialog_call_me_success_action_text,
+                        button = StatusDialogButton.okButton,
                     )
                 )
             }

@@ -13,18 +13,14 @@ class CallMeResultHandler(private val viewModel: SerpViewModel) : (Bundle) -> Un
       // of the success dialog.
       if (isFeatureEnabled(FeatureToggle.CALL_ME_EXPERT) &&
         !viewModel.currentState().userAuthorized) {
-        DialogLauncher.show(
-          viewModel.router,
-          viewModel.errorTextProvider.create(result.phone)
-        )
+        viewModel.router.navigate(viewModel.errorTextProvider.create(result.phone))
       } else {
-        DialogLauncher.show(
-          viewModel.router,
-          InfoDialogData(
+        viewModel.router.navigate(
+          StatusDialogScreen(
             R.drawable.img_guy_support,
             R.string.dialog_call_me_success_action_title,
             R.string.dialog_call_me_success_action_text,
-            style = DialogStyle.SUCCESS,
+            button = StatusDialogButton.okButton,
           )
         )
       }

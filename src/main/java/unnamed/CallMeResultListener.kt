@@ -22,11 +22,11 @@ class CallMeResultListener(
             }).let {
                 when {
                     it -> screen.shareHelper.create(result.phone)
-                    else -> StatusDialog(
-                        iconRes = DrawableIds.img_guy_support,
-                        titleRes = StringIds.dialog_call_me_success_action_title,
-                        descriptionRes = StringIds.dialog_call_me_success_action_text,
-                        actions = StatusDialogButton.okButton
+                    else -> StatusDialogScreen(
+                        DrawableIds.img_guy_support,
+                        StringIds.dialog_call_me_success_action_title,
+                        StringIds.dialog_call_me_success_action_text,
+                        button = StatusDialogButton.okButton
                     )
                 }
             }

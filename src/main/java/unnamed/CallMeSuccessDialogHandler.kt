@@ -17,10 +17,10 @@ class CallMeSuccessDialogHandler(
         if (!isShown) {
             dialogHost.router.navigateTo(
                 StatusDialogScreen(
-                    drawableResId = DrawableIds8.img_guy_support,
-                    titleResId = StringResources22.dialog_call_me_success_action_title,
-                    subtitleResId = StringResources22.dialog_call_me_success_action_text,
-                    statusDialogButton = StatusDialogButton.okButton
+                    DrawableIds8.img_guy_support,
+                    StringResources22.dialog_call_me_success_action_title,
+                    StringResources22.dialog_call_me_success_action_text,
+                    button = StatusDialogButton.okButton
                 )
             )
         }

@@ -1,11 +1,12 @@
 package unnamed
 
 import android.os.Bundle
+import kotlin.jvm.internal.Lambda
 
 class CallMeSuccessHandler2(
     private val fragment: NewBuildingDetailsViewModel3,
     private val router: ScreenRouter
-) : LambdaBase(1), UnaryFunction<Bundle, Unit> {
+) : Lambda<Unit>(1), UnaryFunction<Bundle, Unit> {
     override fun invoke(it: Bundle) {
         // Nothing happens when the parsed bundle flags a call-me request; otherwise the loaded
         // card is tracked and the success dialog opens.
@@ -16,11 +17,11 @@ class CallMeSuccessHandler2(
                 }
 
             router.navigate(
-                StatusDialogParams(
-                    iconRes = DrawableResources11.img_guy_support,
-                    title = R.string.dialog_call_me_success_action_title,
-                    text = R.string.dialog_call_me_success_action_text,
-                    tag = StatusDialogButton.okButton
+                StatusDialogScreen(
+                    DrawableResources11.img_guy_support,
+                    R.string.dialog_call_me_success_action_title,
+                    R.string.dialog_call_me_success_action_text,
+                    button = StatusDialogButton.okButton
                 )
             )
         }

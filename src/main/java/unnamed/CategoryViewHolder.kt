@@ -10,7 +10,7 @@ internal class CategoryViewHolder(
     handler: CategorySelectionHandler,
 ): RecyclerView.ViewHolder(view) {
 
-    private val binding by CommonUtils.createBindingObservable(this, ImageGalleryCategoryBinding::class.java)
+    private val binding by createBindingObservable(ImageGalleryCategoryBinding::class.java)
 
     /**
      * Holds the category this holder shows; null until one is assigned.

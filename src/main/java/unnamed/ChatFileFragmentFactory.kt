@@ -6,7 +6,7 @@ import ru.eltebex.chat_sdk.entity.EltebexFile
 
 class ChatFileFragmentFactory(
     private val file: EltebexFile
-) : ProviderFunction<Fragment> {
+) : Function0<Fragment> {
 
     override fun invoke(): Fragment {
         return ShowFileFragment().apply {

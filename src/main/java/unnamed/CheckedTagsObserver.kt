@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.lifecycle.Observer
+
 internal class CheckedTagsObserver<T>(
     private val state: RentConditionsBinder
-) : ValueObserver<T> {
+) : Observer<T> {
 
-    override fun bindSelectedTags(selectedTags: T) {
+    override fun onChanged(selectedTags: T) {
         (selectedTags as List<Tag>).let { tags ->
             with(state) {
                 // An empty list unchecks every button; otherwise matches are checked and none are

@@ -14,7 +14,7 @@ class ClaimViewHolder(
      * Null until assigned from outside.
      */
     var presenter: ReasonItem? = null
-    private val binding by CommonUtils.createBindingObservable(this, ViewholderClaimBinding::class.java)
+    private val binding by createBindingObservable(ViewholderClaimBinding::class.java)
 
     /**
      * The same textWatcher stays attached for the holder's lifetime, so it sees edits for

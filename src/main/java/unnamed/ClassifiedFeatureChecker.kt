@@ -3,6 +3,7 @@ package unnamed
 import ru.m2.squaremeter.classified.filters.housing.domain.entity.HousingFilter
 import ru.m2.squaremeter.core.feature.ClassifiedBuyFeatureId
 import ru.m2.squaremeter.filters.region.domain.entity.RegionFilter
+import io.reactivex.Observable
 
 class ClassifiedFeatureChecker(
     val repository: FeatureFlowFactory,
@@ -11,13 +12,13 @@ class ClassifiedFeatureChecker(
     /**
      * Only the buy feature id depends on filters; any other id emits false.
      */
-    fun isFeatureAvailable(featureId: FeatureId): g08<Boolean> = when (featureId) {
+    fun isFeatureAvailable(featureId: FeatureId): Observable<Boolean> = when (featureId) {
         ClassifiedBuyFeatureId() -> n18(
             repository.observeFilters(featureId),
             FunctionAdapter(FlatFilterPredicate, 3)
         )
 
-        else -> g08.r(false)
+        else -> Observable.just(false)
     }
 
     object FlatFilterPredicate : UnaryFunction<Set<SuggestionProvider>, Boolean> {

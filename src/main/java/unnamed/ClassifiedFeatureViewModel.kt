@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.TimeUnit
 import ru.m2.squaremeter.core.feature.ClassifiedBuyFeatureId
 import ru.m2.squaremeter.core.feature.ClassifiedRentFeatureId
+import androidx.lifecycle.MutableLiveData
 
 class ClassifiedFeatureViewModel(
     val featureId: FeatureId,
@@ -25,8 +26,8 @@ class ClassifiedFeatureViewModel(
      */
     var resultCount: Int? = null
     var propertyType: PropertyType? = null
-    val resultText = e57<String>("")
-    val errorText = e57<String>()
+    val resultText = MutableLiveData<String>("")
+    val errorText = MutableLiveData<String>()
 
     init {
         subscribeObservable(

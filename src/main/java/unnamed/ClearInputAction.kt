@@ -1,7 +1,7 @@
 package unnamed
 
 // Вспомогательный класс для очистки ввода
-class ClearInputAction(private val viewModel: HouseFloorsViewModel) : ProviderFunction<Unit> {
+class ClearInputAction(private val viewModel: HouseFloorsViewModel) : Function0<Unit> {
 
     /**
      * Sets null, not an empty value, so readers of inputValue must handle null.

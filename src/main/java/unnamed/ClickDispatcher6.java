@@ -74,7 +74,7 @@ public final class ClickDispatcher6 implements android.view.View.OnClickListener
                 NullChecks.checkNotNull(view3, "");
                 SpouseInvolvementInputViewModel spouseInvolvementInputViewModel = view3.spouseInvolvementPicker;
                 if (spouseInvolvementInputViewModel != null) {
-                    ScreenRouter.DefaultImpls.open(spouseInvolvementInputViewModel.router, new SpouseInvolvementScreen(((MaritalStatusResult) spouseInvolvementInputViewModel.getState()).spouseInvolvement), false, false, false, "SpouseInvolvementInputViewModel_result_tag_spouse_involvement", 30);
+                    ScreenRouter.DefaultImpls.open(spouseInvolvementInputViewModel.router, new SpouseInvolvementScreen(spouseInvolvementInputViewModel.getState().getValue()), false, false, false, "SpouseInvolvementInputViewModel_result_tag_spouse_involvement", 30);
                 } else {
                     NullChecks.throwUninitialized("viewModel");
                     throw null;

@@ -38,10 +38,10 @@ public class ClickDispatcher7(
                     MaritalStatus.MARRIED -> UiMaritalStatus.MARRIED
                     MaritalStatus.UNMARRIED -> UiMaritalStatus.UNMARRIED
                 }
-                // The result tag must match the one the receiver of MaritalStatusResult listens
+                // The result tag must match the one the receiver of the marital status result listens
                 // for.
                 router.navigate(
-                    MaritalStatusResult(status),
+                    MaritalStatusDialogRoute(status),
                     resultTag = "MaritalStatusInputViewModel_result_tag_marital_status",
                 )
             }

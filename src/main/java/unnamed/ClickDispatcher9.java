@@ -147,7 +147,7 @@ public final class ClickDispatcher9 implements View.OnClickListener
                 // The form state's value must be a ProgramInput; its purpose, region and program
                 // code seed the selection screen.
                 ProgramInput programInput = (ProgramInput) ((FormInputState) model2.getState()).value;
-                MortgagePurpose purposeType = programInput.purpose;
+                PurposeType purposeType = programInput.purpose;
                 String programCode = programInput.programCode;
 
                 ProgramSelectionScreen screen = model2.screens.programSelectionScreen(purposeType, programInput.regionId, programCode);

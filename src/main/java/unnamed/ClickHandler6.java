@@ -17,6 +17,7 @@ import ru.m2.squaremeter.newbuildings.filters.buildings.domain.entity.BuildingsF
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
 
 /**
  * One click listener serves many screens. kind selects the branch, and target must have the type
@@ -174,7 +175,7 @@ public final class ClickHandler6 implements View.OnClickListener
                     final FeatureId featureId = buildingsFilterViewModel2.featureId;
                     Intrinsics.checkNotNullParameter(featureId, "featureId");
                     final List<Class> filterClasses = AppHelpers.listOf(BuildingsDeliveryDateFilter.class);
-                    final os1 completable = SchedulersKt.applySchedulersCompletable(saveFilterUseCase.repository.saveFilter(featureId, filter, filterClasses), saveFilterUseCase.schedulers);
+                    final Completable completable = SchedulersKt.applySchedulersCompletable(saveFilterUseCase.repository.saveFilter(featureId, filter, filterClasses), saveFilterUseCase.schedulers);
                     final CallbackAction callbackAction = new CallbackAction(callback);
                     // Save errors go to a silent handler. The subscription joins the use case's
                     // composite, so it is disposed along with it.

@@ -23,6 +23,8 @@ import androidx.core.view.ViewCompat;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.ObjectHelper;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 public final class ColorUtils implements MessageCallback, ScreenFeature {
     public static final float[][] RGB_TO_LMS = {{0.401288f, 0.650173f, -0.051461f}, {-0.250268f, 1.204414f, 0.045854f}, {-0.002079f, 0.048952f, 0.953127f}};
@@ -228,7 +230,7 @@ public final class ColorUtils implements MessageCallback, ScreenFeature {
      * Otherwise the value is fetched right away: null completes, a mapped source is subscribed,
      * and a thrown error goes to onError. True means the observer was handled.
      */
-    public static boolean subscribeFromCallable(CountFlow countFlow, Function mapper, Observer3 observer) {
+    public static boolean subscribeFromCallable(Observable countFlow, Function mapper, Observer observer) {
         EmptySubscription emptySubscription = EmptySubscription.INSTANCE;
         if (!(countFlow instanceof Callable)) {
             return false;

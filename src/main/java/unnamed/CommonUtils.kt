@@ -1,3 +1,5 @@
+@file:JvmName("CommonUtils")
+
 package unnamed
 
 import android.os.Build
@@ -7,9 +9,12 @@ import android.os.Parcelable
 import android.util.Log
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import by.kirich1409.viewbindingdelegate.LazyViewBindingProperty
 import java.io.File
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
+import java.util.regex.Pattern
 import ru.m2.squaremeter.imagegallery.ImageGalleryScreenArgs
 import ru.m2.squaremeter.newbuildings.serp.presentation.ui.NewBuildingsSerpScreenArgs
 import io.reactivex.Observable
@@ -138,6 +143,15 @@ fun Long?.orZeroLong() =
 fun Boolean?.orFalse() =
     this ?: false
 
+/**
+ * Drops every non-digit before parsing, so "1 200" gives 1200; no digits, or more than an Int holds, gives 0.
+ */
+fun String.parseNumber(): Int =
+    Pattern.compile("\\D+").matcher(this).replaceAll("").toIntOrNull().orZeroInt()
+
+/** Seconds that an input waits to settle before the offer draft is updated from it. */
+const val DEBOUNCE_MEDIUM = 1L
+
 // Holds a single element as is and switches to a list once a second one is added
 @Suppress("UNCHECKED_CAST")
 fun Any?.appendToList(element: ListEntry?): Any? {
@@ -186,8 +200,8 @@ val OfferMessage.statusModel: OfferStatusModel
         return OfferStatusModel(offerStatus, isUnreachable, onNotFills)
 }
 
-fun RecyclerView.b0.createBindingObservable(bindingClass: Class<*>?) =
-        LazyBinding(DefaultBindingCallback.INSTANCE, ViewHolderBinder(this, bindingClass))
+fun <VB : ViewBinding> RecyclerView.ViewHolder.createBindingObservable(bindingClass: Class<VB>) =
+        LazyViewBindingProperty(ViewHolderBinder(this, bindingClass))
 
 /**
  * A no-op implementation of every interface it carries. The cache always misses and discards

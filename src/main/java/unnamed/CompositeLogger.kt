@@ -21,7 +21,7 @@ public class CompositeLogger constructor(private vararg val loggers: Logger3) : 
             tag: String?,
             message: String,
             logLevel: LogLevel,
-            params: List<Pair2<String, String>>,
+            params: List<Pair<String, String>>,
     ) {
         for (l in loggers) {
             l.log(tag, message, logLevel, params)

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
+import androidx.lifecycle.MutableLiveData
 
 class ConciergeFragment(
     val pinCodeSetFlow: PinCodeSetFlow,
@@ -25,7 +26,7 @@ class ConciergeFragment(
 
     var authFlowState: AuthFlowState? = null
     val pinLength = 4
-    val events = e57<List<PinCodeSetEvent>>()
+    val events = MutableLiveData<List<PinCodeSetEvent>>()
     var pinCode = ""
     var confirmPinCode = ""
 

@@ -2,7 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.classified.filters.payment.conditions.domain.entity.ConditionsFilter
 
-internal fun applyFilters(builder: ClassifiedProto.FilterBuilder, filters: Set<out SuggestionProvider>) {
+internal fun applyFilters(builder: ClassifiedProto.Builder, filters: Set<out SuggestionProvider>) {
     // singleOrNull gives null for zero or several ConditionsFilter entries, so duplicates apply
     // nothing.
     val conditionsFilter = filters.filterIsInstance(ConditionsFilter::class.java).singleOrNull()

@@ -4,8 +4,9 @@ import com.google.protobuf.Empty
 import io.grpc.MethodDescriptor
 import io.grpc.protobuf.lite.ProtoLiteUtils
 import io.grpc.stub.ClientCalls
+import kotlin.jvm.internal.Lambda
 
-class ConfirmPrimaryEmailLambda(val owner: AuthApiImpl) : LambdaBase(1), UnaryFunction<ConfirmPrimaryEmailRequest, Empty> {
+class ConfirmPrimaryEmailLambda(val owner: AuthApiImpl) : Lambda<Empty>(1), UnaryFunction<ConfirmPrimaryEmailRequest, Empty> {
 
     override fun invoke(p1: ConfirmPrimaryEmailRequest): Empty {
         val stub = owner.withAuthInterceptor(owner.clientBuilder)

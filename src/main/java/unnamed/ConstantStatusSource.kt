@@ -1,6 +1,7 @@
 package unnamed
 
 import io.reactivex.Single
+import io.reactivex.internal.operators.completable.CompletableEmpty
 
 /**
  * Returns a completed result for every call and an empty id list.
@@ -8,9 +9,9 @@ import io.reactivex.Single
 object ConstantStatusSource :
 	ItemRemoteDataSource
 {
-	private val completedResult = ws1.o
+	private val completedResult = CompletableEmpty.INSTANCE
 	// Same instance as completedResult, so details and summary return one object.
-	private val completed: ws1 = completedResult
+	private val completed: CompletableEmpty = completedResult
 	// Built once and shared by every fetchIds call.
 	private val emptyUserIds = Single.just<List<Int>>(listOf())
 

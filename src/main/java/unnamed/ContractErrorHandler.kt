@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
+
 class ContractErrorHandler(
     private val owner: ContractViewModel,
     private val contractId: String,
-) : LambdaBase(1), UnaryFunction {
+) : Lambda<Any?>(1), UnaryFunction {
     override fun invoke(p1: Any?): Any? {
         val result = (p1 as NameProvider)
         // An empty label counts as failure. Then no analytics event is sent, the link keeps its

@@ -1,6 +1,7 @@
 package unnamed
 
 import io.reactivex.Single
+import io.reactivex.Completable
 
 class ContractRepository(
     private val rentalContractRemote: ScreenFactory2,
@@ -16,10 +17,10 @@ class ContractRepository(
     override fun sendRequest(
         renovationLeadRequest: RenovationLeadRequest,
         id: String,
-    ): Observable3 =
+    ): Completable =
         rentalContractRemote.create(renovationLeadRequest, id)
 
-    override fun deleteItem(id: String): Observable3 =
+    override fun deleteItem(id: String): Completable =
         contractsRemote.deleteItem(id)
 
     /**
@@ -29,10 +30,10 @@ class ContractRepository(
     override fun getAll(): Single<List<RenovationContract>> =
         contractsLocal.getDefault()
 
-    override fun removeFile(id: String): Observable3 =
+    override fun removeFile(id: String): Completable =
         contractsRemote.removeFile(id)
 
-    override fun renameItem(id: String, fileName: String): Observable3 =
+    override fun renameItem(id: String, fileName: String): Completable =
         contractsRemote.renameItem(id, fileName)
 
     /**

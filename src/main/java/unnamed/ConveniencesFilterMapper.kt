@@ -5,7 +5,7 @@ import ru.m2.squaremeter.classified.filters.flat.conveniences.domain.entity.Conv
 object ConveniencesFilterMapper {
 
     fun applyConveniencesFilter(
-        builder: ClassifiedProto.FilterBuilder,
+        builder: ClassifiedProto.Builder,
         filters: Set<ConvenienceSource>,
     ) {
         // Only the first ConveniencesFilter counts; with none, or an empty selection, the builder

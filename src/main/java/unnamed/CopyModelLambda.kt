@@ -1,6 +1,8 @@
 package unnamed
 
-object CopyModelLambda : LambdaBase(1), UnaryFunction<FormViewModel.OfflineFormModel, FormViewModel.OfflineFormModel> {
+import kotlin.jvm.internal.Lambda
+
+object CopyModelLambda : Lambda<FormViewModel.OfflineFormModel>(1), UnaryFunction<FormViewModel.OfflineFormModel, FormViewModel.OfflineFormModel> {
 
     override fun invoke(p1: FormViewModel.OfflineFormModel): FormViewModel.OfflineFormModel {
         // Returns a copy marked SENT; other fields and the input stay unchanged.

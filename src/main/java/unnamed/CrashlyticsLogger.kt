@@ -101,8 +101,8 @@ class CrashlyticsLogger : TargetCallbacks, AmplitudeConverter, ErrorTextProvider
         }
 
         @JvmStatic
-        fun newDimension(helpers: FeatureHelpers): CommonUtils {
-            return CommonUtils()
+        fun newDimension(helpers: FeatureHelpers): MortgageCalculationModule {
+            return MortgageCalculationModule()
         }
     }
 

@@ -14,13 +14,13 @@ class CreateClaimViewModel(
     companion object {
         @JvmStatic
         fun showStatusDialog(viewModel: CreateClaimViewModel) {
-            viewModel.router.navigateTo(
+            viewModel.router.navigate(
                 StatusDialogScreen(
                     CommonDrawables.img_curly_man_with_notebook,
                     CommonStrings.something_went_wrong,
                     button = StatusDialogButton.okButton,
                 ),
-                resultKey = "CreateClaim_status_dialog_result_tag",
+                tag = "CreateClaim_status_dialog_result_tag",
             )
         }
     }

@@ -2,7 +2,7 @@ package unnamed
 
 class CreateRequestButtonState(
     val isEnabled: Boolean
-) : ScreenState() {
+) : ViewState() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,12 +1,13 @@
 package unnamed
 
 import java.util.Currency
+import kotlin.jvm.internal.Lambda
 
 internal class CurrencyFormatterProvider(
     private val type: PriceHistorySource?,
     private val minimumDigits: Int,
     private val maximumDigits: Int,
-) : LambdaBase(0), ProviderFunction<MoneyFormat> {
+) : Lambda<MoneyFormat>(0), Function0<MoneyFormat> {
 
     override fun invoke(): MoneyFormat {
         val locale = RussianLocaleHolder.RUSSIA_LOCALE

@@ -8,6 +8,7 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
 import ru.m2.squaremeter.maps.location.Point
+import io.reactivex.Observable
 
 class CurrentLocationProvider(
     context: Context
@@ -54,7 +55,7 @@ class CurrentLocationProvider(
      * it the fused client throws SecurityException.
      */
     @SuppressLint("MissingPermission")
-    override fun getLocation(): g08<Point> = m08<Point> { emitter ->
+    override fun getLocation(): Observable<Point> = m08<Point> { emitter ->
         fusedClient.lastLocation.addOnSuccessListener(OnLocationReceived(emitter)::invoke)
         // Both the cached last location and live updates feed the same emitter, so more than one
         // point can arrive.

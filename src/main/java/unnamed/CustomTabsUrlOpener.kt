@@ -6,11 +6,12 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.widget.Toast
+import androidx.lifecycle.Observer
 
 internal class CustomTabsUrlOpener<T>(
     private val fragment: RenovationContractsFragment
-) : ValueObserver<String> {
-    override fun accept(url: String) {
+) : Observer<String> {
+    override fun onChanged(url: String) {
         val context: Context = fragment.requireContext()
         Intent(Intent.ACTION_VIEW).apply {
             // A session extra, even with a null binder, is what marks this VIEW intent as a Custom

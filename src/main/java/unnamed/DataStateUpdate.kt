@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
+
 class DataStateUpdate(
     val data: UiDetailedInfo
-) : LambdaBase(1), UnaryFunction<NewBuildingDetailState, NewBuildingDetailState> {
+) : Lambda<NewBuildingDetailState>(1), UnaryFunction<NewBuildingDetailState, NewBuildingDetailState> {
     override fun invoke(it: NewBuildingDetailState): NewBuildingDetailState {
         // All changes for loaded details come from withLoaded on the current state.
         return it.withLoaded(data)

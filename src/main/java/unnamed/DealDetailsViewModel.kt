@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+
 class DealDetailsViewModel(
     stateHolder: ConnectionStateHolder,
     configHolder: ConfigHolder6
@@ -7,8 +9,8 @@ class DealDetailsViewModel(
 
     val dealSource = configHolder
 
-    val dealLiveData = e57<DealDetails>()
-    val filtersLiveData = e57<List<DealFeature>>()
+    val dealLiveData = MutableLiveData<DealDetails>()
+    val filtersLiveData = MutableLiveData<List<DealFeature>>()
 
     init {
         subscribeObservable(RxExtensions.mapDistinct(stateHolder.getState(), DealFieldSelector)) { deal: Deal ->

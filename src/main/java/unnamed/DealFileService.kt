@@ -13,7 +13,7 @@ class DealFileService(
     override fun searchByName(dealId: String): FilteredObservable<DealDto> =
         FilteredObservable(
             singleGetResponse = Single.just(
-                DealProto.DealRequest.newBuilder()
+                GetDealRequest.newBuilder()
                     .setDealId(dealId)
                     .build()
             ),
@@ -23,7 +23,7 @@ class DealFileService(
     override fun searchByNameAndCity(name: String?, fileId: String): FilteredObservable<String?> =
         FilteredObservable(
             singleGetResponse = Single.just(
-                DealProto.FileUrlRequest.newBuilder()
+                FileDownloadUrlRequest.newBuilder()
                     .setName(name)
                     .setFileId(fileId)
                     .build()
@@ -37,7 +37,7 @@ class DealFileService(
     override fun getById(id: Int): FilteredObservable<List<DealDto?>?> =
         FilteredObservable(
             singleGetResponse = Single.just(
-                DealProto.PageRequest.newBuilder()
+                ListDealsRequest.newBuilder()
                     .setPage(
                         PaginationProto.PageInfo.newBuilder()
                             .setLimit(10)
@@ -56,7 +56,7 @@ class DealFileService(
     override fun getAll(): FilteredObservable<List<DealDto?>?> =
         FilteredObservable(
             singleGetResponse = Single.just(
-                DealProto.PageRequest.newBuilder()
+                ListDealsRequest.newBuilder()
                     .setPage(
                         PaginationProto.PageInfo.newBuilder()
                             .setId(0)

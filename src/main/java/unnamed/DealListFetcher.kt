@@ -20,13 +20,13 @@ class DealListFetcher(private val presenter: ProtoRequestSource) : (ListDealsReq
                 if (method == null) {
                     val builder = MethodDescriptor.newBuilder<ListDealsRequest, ListDealsResponse>()
                     builder.setType(MethodDescriptor.MethodType.UNARY)
-                    builder.setFullMethodName(MethodDescriptor)
-                        .generateFullMethodName("vtblife.deal_online_v2.v1.service.DealService", "ListDeals")
+                    builder.setFullMethodName(MethodDescriptor
+                        .generateFullMethodName("vtblife.deal_online_v2.v1.service.DealService", "ListDeals"))
                     builder.setSampledToLocalTracing(true)
                     builder.setRequestMarshaller(
-                        ProtoLiteUtils.marshaller(ListDealsRequest.DEFAULT_INSTANCE))
+                        ProtoLiteUtils.marshaller(ListDealsRequest.getDefaultInstance()))
                     builder.setResponseMarshaller(
-                        ProtoLiteUtils.marshaller(ListDealsResponse.DEFAULT_INSTANCE))
+                        ProtoLiteUtils.marshaller(ListDealsResponse.getDefaultInstance()))
                     method = builder.build()
                     DealServiceGrpc.listDealsMethod = method
                 }

@@ -1,10 +1,10 @@
 package unnamed
 
 /**
- * Produces one DealInfo per deal in response order; an empty dealsList yields an empty list.
+ * Produces one DealInfo per deal in response order; an empty deals list yields an empty list.
  */
-object DealListMapper : (DealsResponse) -> List<DealInfo> {
-    override fun invoke(response: DealsResponse): List<DealInfo> {
+object DealListMapper : (ListDealsResponse) -> List<DealInfo> {
+    override fun invoke(response: ListDealsResponse): List<DealInfo> {
         // Payment amount, url and invoiceEntityId must be non-null. Any null throws
         // NullPointerException and fails mapping of the whole response. invitationsCount always
         // equals the size of dealInvitations.

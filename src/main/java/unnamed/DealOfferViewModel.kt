@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+
 class DealOfferViewModel(private val sourceHolder: SourceHolder, observeOfferDraftUseCase: ObserveOfferDraftUseCase): BaseViewModel() {
 
-    private val _dealState = e57<DealUiModel>()
+    private val _dealState = MutableLiveData<DealUiModel>()
 
     init {
         // mapLatest drops unfinished work for a deal when a newer draft arrives. Only the deal

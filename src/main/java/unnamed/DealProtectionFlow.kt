@@ -2,6 +2,7 @@ package unnamed
 
 import io.reactivex.internal.operators.single.SingleFromCallable
 import io.reactivex.internal.operators.single.SingleMap
+import androidx.lifecycle.MutableLiveData
 
 internal class DealProtectionFlow(
     private val dealId: Long,
@@ -9,8 +10,8 @@ internal class DealProtectionFlow(
     regionsRequest: RegionsRequestBuilder,
     repository: DealRepository,
 ) : BaseViewModel() {
-    private val itemsLiveData = e57<List<RegionItem>>()
-    val itemsData: e57<List<RegionItem>> = itemsLiveData
+    private val itemsLiveData = MutableLiveData<List<RegionItem>>()
+    val itemsData: MutableLiveData<List<RegionItem>> = itemsLiveData
     private val pendingItems = mutableListOf<Any>()
 
     init {

@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.m2.squaremeter.core.web.utils.RelativeUrl
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Landing screen for deal protection. Its price texts and item list depend on the user type
@@ -22,8 +23,8 @@ class DealProtectionLandingViewModel(
     private var hasDealProtection = false
 
     private var dealerType = UserType2.UNKNOWN
-    private val _itemsState = e57<List<LandingItem>>()
-    private val _typeState = e57<UserType2>(dealerType)
+    private val _itemsState = MutableLiveData<List<LandingItem>>()
+    private val _typeState = MutableLiveData<UserType2>(dealerType)
     /**
      * Replaced on every user-type emission, and each copy builds on the texts set by earlier
      * emissions.

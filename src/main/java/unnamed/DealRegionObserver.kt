@@ -1,8 +1,9 @@
 package unnamed
 
 import ru.m2.squaremeter.mortgage.application.haggler.dealregion.presentation.ui.DealRegionInputView
+import androidx.lifecycle.Observer
 
-class DealRegionObserver<T> constructor(@JvmField val view: DealRegionInputView) : ValueObserver<FormInputState> {
+class DealRegionObserver<T> constructor(@JvmField val view: DealRegionInputView) : Observer<FormInputState> {
 
     override fun onChanged(result: FormInputState) {
         // The value must be a MortgageRegion; anything else makes this cast throw.

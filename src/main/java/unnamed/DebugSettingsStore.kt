@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.internal.operators.completable.CompletableEmpty
+
 class DebugSettingsStore(
     private val owner: DebugFeatureToggles,
     private val settings: SpecialEventsFactory
@@ -14,6 +16,6 @@ class DebugSettingsStore(
         // Rebuilds the toggle list from current toggle states before subscribing.
         setState(ToggleStateReducer, false)
         AppBindings.isFeatureEnabled(DebugToggle.DISABLE_LEAK_CANARY)
-        subscribeCompletable(ws1.o)
+        subscribeCompletable(CompletableEmpty.INSTANCE)
     }
 }

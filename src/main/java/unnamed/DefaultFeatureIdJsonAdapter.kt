@@ -1,17 +1,20 @@
 package unnamed
 
 import ru.m2.squaremeter.core.feature.DefaultFeatureId
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
-internal class DefaultFeatureIdJsonAdapter : vs5<DefaultFeatureId>() {
-    override fun a(reader: tt5): DefaultFeatureId {
-        reader.c()
-        while (reader.j()) {
-            if (reader.D(tt5.a.a()) == -1) {
-                reader.I()
-                reader.K()
+internal class DefaultFeatureIdJsonAdapter : JsonAdapter<DefaultFeatureId>() {
+    override fun fromJson(reader: JsonReader): DefaultFeatureId {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            if (reader.selectName(JsonReader.Options.of()) == -1) {
+                reader.skipName()
+                reader.skipValue()
             }
         }
-        reader.g()
+        reader.endObject()
         // The result never depends on the input.
         return DefaultFeatureId()
     }
@@ -19,8 +22,8 @@ internal class DefaultFeatureIdJsonAdapter : vs5<DefaultFeatureId>() {
     /**
      * The value is never read, so every instance writes identically.
      */
-    override fun e(writer: gu5, value: DefaultFeatureId?) {
-        writer.c()
-        writer.i()
+    override fun toJson(writer: JsonWriter, value: DefaultFeatureId?) {
+        writer.beginObject()
+        writer.endObject()
     }
 }

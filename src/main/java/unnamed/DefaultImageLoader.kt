@@ -19,12 +19,12 @@ internal class DefaultImageLoader : ImageLoader {
     override fun loadImageInto(imageView: TouchImageView, urlSpec: UrlSpec, callback: ImageCallback) {}
 
     /**
-     * Each load call returns the shared CommonUtils object without touching the context, view or
+     * Each load call returns the shared no-op request builder without touching the context, view or
      * URL.
      */
-    override fun loadImage(context: Context, urlSpec: UrlSpec): ImageLoader2 = CommonUtils
+    override fun loadImage(context: Context, urlSpec: UrlSpec): ImageLoader2 = DefaultComponents.INSTANCE
 
-    override fun loadCardImage(cardView: CardView, uri: Uri): ImageLoader2 = CommonUtils
+    override fun loadCardImage(cardView: CardView, uri: Uri): ImageLoader2 = DefaultComponents.INSTANCE
 
-    override fun loadViewImage(view: View, urlSpec: UrlSpec): ImageLoader2 = CommonUtils
+    override fun loadViewImage(view: View, urlSpec: UrlSpec): ImageLoader2 = DefaultComponents.INSTANCE
 }

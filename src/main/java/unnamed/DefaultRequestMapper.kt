@@ -44,7 +44,7 @@ class DefaultRequestMapper : MapSearchComponentFactory {
      */
     private fun applyGeoFiltersOnly(
         filters: Set<SuggestionProvider>,
-    ) = ClassifiedProto.DEFAULT_INSTANCE.toBuilder().apply {
+    ) = ClassifiedProto.newBuilder().apply {
         // Only the first filter of each type is read, so duplicates of one type in the set are
         // ignored.
         filters.filterIsInstance<RegionFilter>().firstOrNull().let { region ->
@@ -68,13 +68,10 @@ class DefaultRequestMapper : MapSearchComponentFactory {
                                 // appendGeoRestrictions as ordinary restrictions.
                                 if (minutesToMetro > 0) {
                                     val route = MetroDistanceProto.newBuilder().apply {
-                                        // The time is set with its presence bit; without the bit
-                                        // the field would read as unset.
-                                        bitField0_ = bitField0_ or 2
                                         // Minutes round up to the next bucket: 7 becomes
                                         // MAX_10_MINUTES, 45 becomes MAX_50_MINUTES, and anything
                                         // over 60 becomes UNKNOWN.
-                                        time_ = when (minutesToMetro) {
+                                        setTime(when (minutesToMetro) {
                                             in 1..5 -> MetroDistanceProto.MaxTime.MAX_5_MINUTES
                                             in 6..10 -> MetroDistanceProto.MaxTime.MAX_10_MINUTES
                                             in 11..15 -> MetroDistanceProto.MaxTime.MAX_15_MINUTES
@@ -85,15 +82,12 @@ class DefaultRequestMapper : MapSearchComponentFactory {
                                             in 41..50 -> MetroDistanceProto.MaxTime.MAX_50_MINUTES
                                             in 51..60 -> MetroDistanceProto.MaxTime.MAX_60_MINUTES
                                             else -> MetroDistanceProto.MaxTime.UNKNOWN
-                                        }.number
-                                        onChanged()
+                                        })
 
-                                        bitField0_ = bitField0_ or 1
-                                        transport_ = when (geoWithRestrictions.transportToMetro) {
+                                        setTransport(when (geoWithRestrictions.transportToMetro) {
                                             MetroTransport.FOOT -> TransportMode.FOOT
                                             MetroTransport.PUBLIC_TRANSPORT -> TransportMode.PUBLIC_TRANSPORT
-                                        }.number
-                                        onChanged()
+                                        })
                                     }.build()
 
                                     // Each selected station gets its own geo entry, and all of
@@ -103,9 +97,9 @@ class DefaultRequestMapper : MapSearchComponentFactory {
                                         metROs.forEach { metRO ->
                                             addGeo(
                                                 GeoProto.newBuilder().apply {
-                                                    appendRegionId(regionId)
+                                                    addRegionId(regionId)
                                                     setGeoObject(
-                                                        GeoObjectProto.newBuilder().apply {
+                                                        GeoObjectFilterProto.newBuilder().apply {
                                                             setObjectId(metRO.id)
                                                             setMetroDistance(route)
                                                         }.build()
@@ -119,13 +113,11 @@ class DefaultRequestMapper : MapSearchComponentFactory {
                                         // matches any metro in the region within the route.
                                         addGeo(
                                             GeoProto.newBuilder().apply {
-                                                appendRegionId(regionId)
+                                                addRegionId(regionId)
                                                 setGeoObject(
-                                                    GeoObjectProto.newBuilder().apply {
+                                                    GeoObjectFilterProto.newBuilder().apply {
                                                         // No station selected: target any metro within the region
-                                                        targetCase_ = 2
-                                                        target_ = GeoObjectKind.METRO.number
-                                                        onChanged()
+                                                        setKind(GeoObjectKindProto.METRO)
                                                         setMetroDistance(route)
                                                     }.build()
                                                 )
@@ -152,23 +144,9 @@ class DefaultRequestMapper : MapSearchComponentFactory {
 
                                 // Only the first new-building restriction is used.
                                 geoRestrictions.find { it.type == AddressType.NEW_BUILDING }?.let { restriction ->
-                                    getExtrasBuilder().apply {
-                                        val idValue = com.google.protobuf.Int32Value.newBuilder()
-                                        idValue.p = restriction.id.toInt()
-                                        idValue.o = idValue.o or 1
-                                        idValue.onChanged()
-                                        // Once a nested field builder exists it owns the value, so
-                                        // the message must go through it; writing newBuildingId_
-                                        // directly would be ignored on build.
-                                        val idFieldBuilder = newBuildingIdBuilder_
-                                        if (idFieldBuilder == null) {
-                                            newBuildingId_ = idValue.build()
-                                        } else {
-                                            idFieldBuilder.i(idValue.build())
-                                        }
-                                        bitField0_ = bitField0_ or 1
-                                        onChanged()
-                                    }
+                                    getExtrasBuilder().setNewBuildingId(
+                                        com.google.protobuf.Int32Value.of(restriction.id.toInt())
+                                    )
                                 }
                             }
                             // The region-wide entry is added only when the user has not moved the
@@ -176,7 +154,7 @@ class DefaultRequestMapper : MapSearchComponentFactory {
                             // for the region.
                             mapFilter == null || !mapFilter.changedByUser -> {
                                 if (polygonFilter == PolygonFilter.DEFAULT) {
-                                    addGeo(GeoProto.newBuilder().apply { appendRegionId(regionId) }.build())
+                                    addGeo(GeoProto.newBuilder().apply { addRegionId(regionId) }.build())
                                 }
                             }
                         }
@@ -184,7 +162,7 @@ class DefaultRequestMapper : MapSearchComponentFactory {
 
                     // Without a region, each restriction's own id is sent as a region id.
                     geoWithRestrictions != null -> geoWithRestrictions.restrictions.forEach { restriction ->
-                        addGeo(GeoProto.newBuilder().apply { appendRegionId(restriction.id) }.build())
+                        addGeo(GeoProto.newBuilder().apply { addRegionId(restriction.id) }.build())
                     }
                 }
             }
@@ -192,21 +170,17 @@ class DefaultRequestMapper : MapSearchComponentFactory {
 
         // A missing PropertyType falls back to the default, so the category is always set here. It
         // can later be overwritten or cleared in createSearch.
-        val category: RealtyType = when (filters.filterIsInstance<PropertyType>().firstOrNull() ?: PropertyType.default) {
-            PropertyType.FLAT -> RealtyType.FLAT
-            PropertyType.ROOM -> RealtyType.ROOM
-            PropertyType.HOUSE -> RealtyType.HOUSE
-            PropertyType.LAND_PLOT -> RealtyType.LAND
+        val category: RealtyTypeProto = when (filters.filterIsInstance<PropertyType>().firstOrNull() ?: PropertyType.default) {
+            PropertyType.FLAT -> RealtyTypeProto.FLAT
+            PropertyType.ROOM -> RealtyTypeProto.ROOM
+            PropertyType.HOUSE -> RealtyTypeProto.HOUSE
+            PropertyType.LAND_PLOT -> RealtyTypeProto.LAND
         }
-        // Inlined setters: mark the field as present, store the value and notify the parent builder
-        bitField0_ = bitField0_ or 0x4000
-        category_ = category.number
-        onChanged()
+        setCategory(category)
 
         filters.filterIsInstance<LandPlotTypeFilter>().firstOrNull()?.takeIf { it.hasSuggestions() }?.let { landPlotTypeFilter ->
             getLandPlotBuilder().apply {
-                ensurePurposesIsMutable()
-                purposes_.addAll(
+                addAllPurposes(
                     landPlotTypeFilter.selectedValues
                         .filter { it != PropertyCategory.UNKNOWN }
                         .flatMap {
@@ -217,16 +191,13 @@ class DefaultRequestMapper : MapSearchComponentFactory {
                                 PropertyCategory.UNKNOWN -> emptyList()
                             }
                         }
-                        .map { it.number }
                 )
-                onChanged()
             }
         }
 
         filters.filterIsInstance<HouseTypeFilter>().firstOrNull()?.takeIf { it.hasSuggestions() }?.let { houseTypeFilter ->
-            val houseType = HouseTypeProto.DEFAULT_INSTANCE.toBuilder().apply {
-                ensureTypesIsMutable()
-                types_.addAll(
+            val houseTypes = ClassifiedProto.HouseTypes.newBuilder().apply {
+                addAllTypes(
                     houseTypeFilter.selectedValues
                         .map {
                             when (it) {
@@ -237,23 +208,13 @@ class DefaultRequestMapper : MapSearchComponentFactory {
                                 HouseType.UNKNOWN -> HouseKind.UNKNOWN
                             }
                         }
-                        .map { it.number }
                 )
-                onChanged()
             }.build()
-            val houseTypeFieldBuilder = houseTypeBuilder_
-            if (houseTypeFieldBuilder == null) {
-                houseType_ = houseType
-            } else {
-                houseTypeFieldBuilder.i(houseType)
-            }
-            bitField0_ = bitField0_ or 0x40000000
-            onChanged()
+            setHouseTypes(houseTypes)
         }
 
         filters.filterIsInstance<HousingFilter>().firstOrNull()?.takeIf { it.selectedValues.isNotEmpty() }?.let { housingFilter ->
-            ensureHousingIsMutable()
-            housing_.addAll(
+            addAllHousing(
                 housingFilter.selectedValues
                     .filter { it != ButtonType.UNKNOWN }
                     .map {
@@ -263,44 +224,36 @@ class DefaultRequestMapper : MapSearchComponentFactory {
                             ButtonType.UNKNOWN -> HousingMarket.UNKNOWN
                         }
                     }
-                    .map { it.number }
             )
-            onChanged()
         }
 
         filters.filterIsInstance<RoomCountFilter>().firstOrNull()?.takeIf { it.selectedValues.isNotEmpty() }?.let { roomCountFilter ->
-            ensureRoomsIsMutable()
-            rooms_.addAll(
+            addAllRooms(
                 roomCountFilter.selectedValues
                     .map {
                         // Matching is by value equality, so any count not listed maps to
                         // UNRECOGNIZED. For a generated protobuf enum, calling .number on
                         // UNRECOGNIZED throws IllegalArgumentException.
                         when (it) {
-                            RoomCount.Studio() -> RoomType.STUDIO
-                            RoomCount.Exactly(1) -> RoomType.ROOM_1
-                            RoomCount.Exactly(2) -> RoomType.ROOM_2
-                            RoomCount.Exactly(3) -> RoomType.ROOM_3
-                            RoomCount.Exactly(4) -> RoomType.ROOM_4
-                            RoomCount.OpenPlan() -> RoomType.OPEN_PLAN
+                            RoomCount.Studio() -> RoomTypeProto.STUDIO
+                            RoomCount.Exactly(1) -> RoomTypeProto.ROOM_1
+                            RoomCount.Exactly(2) -> RoomTypeProto.ROOM_2
+                            RoomCount.Exactly(3) -> RoomTypeProto.ROOM_3
+                            RoomCount.Exactly(4) -> RoomTypeProto.ROOM_4
+                            RoomCount.OpenPlan() -> RoomTypeProto.OPEN_PLAN
                             // EqualOrMore(4) and EqualOrMore(5) are separate request values;
                             // neither one covers the other.
-                            RoomCount.EqualOrMore(5) -> RoomType.ROOM_5_AND_MORE
-                            RoomCount.EqualOrMore(4) -> RoomType.ROOM_4_AND_MORE
-                            else -> RoomType.UNRECOGNIZED
+                            RoomCount.EqualOrMore(5) -> RoomTypeProto.ROOM_5_AND_MORE
+                            RoomCount.EqualOrMore(4) -> RoomTypeProto.ROOM_4_AND_MORE
+                            else -> RoomTypeProto.UNRECOGNIZED
                         }
                     }
-                    .map { it.number }
             )
-            onChanged()
         }
 
         filters.filterIsInstance<DealRoomCountFilter>().firstOrNull()?.takeIf { it.selectedValues.isNotEmpty() }?.let { roomCountFilter ->
-            bitField0_ = bitField0_ or 0x10000000
-            onChanged()
-            (getDealRoomsFieldBuilder().d() as DealRoomsProto.Builder).apply {
-                ensureRoomsIsMutable()
-                rooms_.addAll(
+            getDealRoomsBuilder().apply {
+                addAllRooms(
                     roomCountFilter.selectedValues
                         .map {
                             // Only 1, 2, 3 and "4 or more" are valid here. Other counts reach
@@ -314,63 +267,40 @@ class DefaultRequestMapper : MapSearchComponentFactory {
                                 else -> DealRoomType.UNRECOGNIZED
                             }
                         }
-                        .map { it.number }
                 )
-                onChanged()
             }
         }
 
         // Whenever a floor filter is present, the floor message is set and marked present, even if
         // it has no range and no specials.
         filters.filterIsInstance<FloorFilter>().firstOrNull()?.let { floorFilter ->
-            val builder = FloorProto.DEFAULT_INSTANCE.toBuilder()
+            val builder = FloorProto.newBuilder()
             floorFilter.apply {
                 // Zero means an open end, so from = 0 and to = 5 sends only a max of 5.
                 if (from > 0 || to > 0) {
                     val range = IntRangeProto.newBuilder().apply {
-                        if (from > 0) setMin(com.google.protobuf.Int64Value.of(from))
-                        if (to > 0) setMax(com.google.protobuf.Int64Value.of(to))
+                        if (from > 0) setMin(com.google.protobuf.Int64Value.of(from.toLong()))
+                        if (to > 0) setMax(com.google.protobuf.Int64Value.of(to.toLong()))
                     }.build()
-                    val rangeFieldBuilder = builder.rangeBuilder_
-                    if (rangeFieldBuilder == null) {
-                        builder.range_ = range
-                    } else {
-                        rangeFieldBuilder.i(range)
-                    }
-                    builder.bitField0_ = builder.bitField0_ or 1
-                    builder.onChanged()
+                    builder.setRange(range)
                 }
 
                 selectedSpecials.apply {
                     if (contains(FloorSpecial.FloorNotFirst())) {
-                        builder.bitField0_ = builder.bitField0_ or 2
-                        builder.firstFloor_ = FloorProto.Condition.EXCLUDE.number
-                        builder.onChanged()
+                        builder.setFirstFloor(FloorProto.Condition.EXCLUDE)
                     }
-                    // FloorNotLast and FloorLast both write lastFloor_. FloorLast is checked
+                    // FloorNotLast and FloorLast both set lastFloor. FloorLast is checked
                     // later, so it wins and the result is ONLY.
                     if (contains(FloorSpecial.FloorNotLast())) {
-                        builder.bitField0_ = builder.bitField0_ or 4
-                        builder.lastFloor_ = FloorProto.Condition.EXCLUDE.number
-                        builder.onChanged()
+                        builder.setLastFloor(FloorProto.Condition.EXCLUDE)
                     }
                     if (contains(FloorSpecial.FloorLast())) {
-                        builder.bitField0_ = builder.bitField0_ or 4
-                        builder.lastFloor_ = FloorProto.Condition.ONLY.number
-                        builder.onChanged()
+                        builder.setLastFloor(FloorProto.Condition.ONLY)
                     }
                 }
             }
 
-            val floor = builder.build()
-            val floorFieldBuilder = floorBuilder_
-            if (floorFieldBuilder == null) {
-                floor_ = floor
-            } else {
-                floorFieldBuilder.i(floor)
-            }
-            bitField0_ = bitField0_ or 0x200
-            onChanged()
+            setFloor(builder.build())
         }
 
         // Each area range is sent only if one of its ends is positive. For example, totalAreaFrom
@@ -379,10 +309,10 @@ class DefaultRequestMapper : MapSearchComponentFactory {
             if (totalAreaFrom > 0 || totalAreaTo > 0) {
                 setTotalArea(
                     AreaProto.newBuilder().apply {
-                        setUnit(AreaUnit.METER)
+                        setUnit(AreaUnitProto.METER)
                         getRangeBuilder().apply {
-                            if (totalAreaFrom > 0) setMin(com.google.protobuf.FloatValue.of(totalAreaFrom))
-                            if (totalAreaTo > 0) setMax(com.google.protobuf.FloatValue.of(totalAreaTo))
+                            if (totalAreaFrom > 0) setMin(com.google.protobuf.FloatValue.of(totalAreaFrom.toFloat()))
+                            if (totalAreaTo > 0) setMax(com.google.protobuf.FloatValue.of(totalAreaTo.toFloat()))
                         }
                     }.build()
                 )
@@ -390,38 +320,24 @@ class DefaultRequestMapper : MapSearchComponentFactory {
 
             if (livingAreaFrom > 0 || livingAreaTo > 0) {
                 val livingArea = AreaProto.newBuilder().apply {
-                    setUnit(AreaUnit.METER)
+                    setUnit(AreaUnitProto.METER)
                     getRangeBuilder().apply {
-                        if (livingAreaFrom > 0) setMin(com.google.protobuf.FloatValue.of(livingAreaFrom))
-                        if (livingAreaTo > 0) setMax(com.google.protobuf.FloatValue.of(livingAreaTo))
+                        if (livingAreaFrom > 0) setMin(com.google.protobuf.FloatValue.of(livingAreaFrom.toFloat()))
+                        if (livingAreaTo > 0) setMax(com.google.protobuf.FloatValue.of(livingAreaTo.toFloat()))
                     }
                 }.build()
-                val livingAreaFieldBuilder = livingAreaBuilder_
-                if (livingAreaFieldBuilder == null) {
-                    livingArea_ = livingArea
-                } else {
-                    livingAreaFieldBuilder.i(livingArea)
-                }
-                bitField0_ = bitField0_ or 0x80
-                onChanged()
+                setLivingArea(livingArea)
             }
 
             if (kitchenAreaFrom > 0 || kitchenAreaTo > 0) {
                 val kitchenArea = AreaProto.newBuilder().apply {
-                    setUnit(AreaUnit.METER)
+                    setUnit(AreaUnitProto.METER)
                     getRangeBuilder().apply {
-                        if (kitchenAreaFrom > 0) setMin(com.google.protobuf.FloatValue.of(kitchenAreaFrom))
-                        if (kitchenAreaTo > 0) setMax(com.google.protobuf.FloatValue.of(kitchenAreaTo))
+                        if (kitchenAreaFrom > 0) setMin(com.google.protobuf.FloatValue.of(kitchenAreaFrom.toFloat()))
+                        if (kitchenAreaTo > 0) setMax(com.google.protobuf.FloatValue.of(kitchenAreaTo.toFloat()))
                     }
                 }.build()
-                val kitchenAreaFieldBuilder = kitchenAreaBuilder_
-                if (kitchenAreaFieldBuilder == null) {
-                    kitchenArea_ = kitchenArea
-                } else {
-                    kitchenAreaFieldBuilder.i(kitchenArea)
-                }
-                bitField0_ = bitField0_ or 0x100
-                onChanged()
+                setKitchenArea(kitchenArea)
             }
         }
 
@@ -434,34 +350,28 @@ class DefaultRequestMapper : MapSearchComponentFactory {
                 else -> null
             } ?: return@let
             // A single height threshold is added, not a list of heights.
-            ensureCeilingHeightsIsMutable()
-            ceilingHeights_.add(height.number)
-            onChanged()
+            addCeilingHeights(height)
         }
 
         filters.filterIsInstance<RenovationFilter>().firstOrNull()?.takeIf { it.selectedValues.isNotEmpty() }?.let { renovationFilter ->
-            ensureRenovationsIsMutable()
-            renovations_.addAll(
+            addAllRenovations(
                 renovationFilter.selectedValues
                     .filter { it != RenovationStatus.UNKNOWN }
                     .map {
                         when (it) {
-                            RenovationStatus.EURO -> RenovationType.EURO
-                            RenovationStatus.COSMETIC -> RenovationType.COSMETIC
-                            RenovationStatus.DESIGNED -> RenovationType.DESIGNED
-                            RenovationStatus.NEEDS_RENOVATION -> RenovationType.NEED
-                            RenovationStatus.WITHOUT_RENOVATION -> RenovationType.NONE
-                            RenovationStatus.UNKNOWN -> RenovationType.UNKNOWN
+                            RenovationStatus.EURO -> RenovationTypeProto.EURO
+                            RenovationStatus.COSMETIC -> RenovationTypeProto.COSMETIC
+                            RenovationStatus.DESIGNED -> RenovationTypeProto.DESIGNED
+                            RenovationStatus.NEEDS_RENOVATION -> RenovationTypeProto.NEED
+                            RenovationStatus.WITHOUT_RENOVATION -> RenovationTypeProto.NONE
+                            RenovationStatus.UNKNOWN -> RenovationTypeProto.UNKNOWN
                         }
                     }
-                    .map { it.number }
             )
-            onChanged()
         }
 
         filters.filterIsInstance<BathroomFilter>().firstOrNull()?.takeIf { it.selectedValues.isNotEmpty() }?.let { bathroomFilter ->
-            ensureBathroomsIsMutable()
-            bathrooms_.addAll(
+            addAllBathrooms(
                 bathroomFilter.selectedValues
                     .filter { it != BathroomType.UNKNOWN }
                     .map {
@@ -472,34 +382,26 @@ class DefaultRequestMapper : MapSearchComponentFactory {
                             BathroomType.UNKNOWN -> BathroomKind.UNKNOWN
                         }
                     }
-                    .map { it.number }
             )
-            onChanged()
         }
 
         // A constraint is sent only when exactly one option is selected. With both or neither
         // selected, apartments are left unfiltered.
         filters.filterIsInstance<ApartmentsFilter>().firstOrNull()?.takeIf { it.selectedValues.size == 1 }?.let { apartmentFilter ->
-            bitField0_ = bitField0_ or 0x400000
-            apartments_ = when (apartmentFilter.selectedValues.first()) {
+            setApartments(when (apartmentFilter.selectedValues.first()) {
                 ApartmentsFilter2.WITH_APARTMENTS -> ApartmentsMode.APARTMENTS_ONLY
                 ApartmentsFilter2.WITHOUT_APARTMENTS -> ApartmentsMode.NO_APARTMENTS
-            }.number
-            onChanged()
+            })
         }
 
         // A false flag sends nothing; it does not exclude balconies.
         filters.filterIsInstance<BalconyFilter>().firstOrNull()?.takeIf { it.withBalcony }?.let {
-            bitField0_ = bitField0_ or 0x100000
-            balcony_ = BalconyType.HAS_ANY.number
-            onChanged()
+            setBalcony(BalconyType.HAS_ANY)
         }
 
         // As with balcony, only a true flag is sent.
         filters.filterIsInstance<PlanFilter>().firstOrNull()?.takeIf { it.withPlan }?.let {
-            ensurePlansIsMutable()
-            plans_.add(PlanType.HAS_ANY.number)
-            onChanged()
+            addPlans(PlanType.HAS_ANY)
         }
 
         ConveniencesFilterMapper.applyConveniencesFilter(this, filters)
@@ -510,17 +412,17 @@ class DefaultRequestMapper : MapSearchComponentFactory {
 
         applyOnlineViewFilter(this, filters)
 
-        applyAuthorFilter(this, filters)
+        with(AuthorFilterMapper) { applyAuthorFilter(filters) }
 
-        applyPhotoFilter(this, filters)
+        PhotoFilterApplier.apply(this, filters)
 
         applyHouseAreaFilter(filters)
 
-        applyBathroomFilter(filters)
+        HouseBathroomFilterMapper.applyBathroomFilter(this, filters)
 
-        applyHouseFloors(filters)
+        applyHouseFloors(this, filters)
 
-        applyLandPlotArea(filters)
+        applyLandPlotArea(this, filters)
 
         applyUtilitiesFilter(filters)
 
@@ -528,24 +430,19 @@ class DefaultRequestMapper : MapSearchComponentFactory {
 
         applyPrepaymentFilter(filters)
 
-        applyFilters(filters)
+        applyFilters(this, filters)
 
-        applyFacilities(filters)
+        LivingFacilitiesMapper.applyFacilities(this, filters)
 
-        applyFurnitureFilter(filters)
+        applyFurnitureFilter(this, filters)
 
         applyTenantFilter(filters)
 
         applyGoodSchoolFilter(filters)
 
-        // Only a true flag is written; bit 8 marks partOfRenovationProgram as present in the
-        // extras.
+        // Only a true flag is written.
         filters.filterIsInstance<PartOfRenovationProgramFilter>().firstOrNull()?.takeIf { it.isPartOfRenovationProgram }?.let {
-            getExtrasBuilder().apply {
-                partOfRenovationProgram_ = true
-                bitField0_ = bitField0_ or 8
-                onChanged()
-            }
+            getExtrasBuilder().setPartOfRenovationProgram(true)
         }
 
         updateOnlineViewState(filters)
@@ -585,27 +482,14 @@ class DefaultRequestMapper : MapSearchComponentFactory {
                 applyRentPriceFilter(filters)
             }
             is NewBuildingDetailsFeatureId -> {
-                // This writes the same extras field and bit as the new-building restriction in
+                // This writes the same extras field as the new-building restriction in
                 // applyGeoFiltersOnly, so the feature's id replaces any id taken from the filters.
-                getExtrasBuilder().apply {
-                    val idValue = com.google.protobuf.Int32Value.newBuilder()
-                    idValue.p = featureId.getNewBuildingId()
-                    idValue.o = idValue.o or 1
-                    idValue.onChanged()
-                    val idFieldBuilder = newBuildingIdBuilder_
-                    if (idFieldBuilder == null) {
-                        newBuildingId_ = idValue.build()
-                    } else {
-                        idFieldBuilder.i(idValue.build())
-                    }
-                    bitField0_ = bitField0_ or 1
-                    onChanged()
-                }
-                setDealType(DealType.SELL)
+                getExtrasBuilder().setNewBuildingId(
+                    com.google.protobuf.Int32Value.of(featureId.getNewBuildingId())
+                )
+                setDealType(DealTypeProto.SELL)
                 // The category is forced to FLAT here, overriding the one taken from PropertyType.
-                bitField0_ = bitField0_ or 0x4000
-                category_ = RealtyType.FLAT.number
-                onChanged()
+                setCategory(RealtyTypeProto.FLAT)
                 clearListingType()
                 // Prices are applied after the deal type and category overrides.
                 applyPriceFilter(filters)
@@ -616,7 +500,7 @@ class DefaultRequestMapper : MapSearchComponentFactory {
                 clearCategory()
             }
             is AllFlatsInBlockOfFlatsFeatureId -> {
-                setDealType(if (featureId.isSell) DealType.SELL else DealType.RENT)
+                setDealType(if (featureId.isSell) DealTypeProto.SELL else DealTypeProto.RENT)
             }
             is DefaultFeatureId,
             is NewBuildingsFeatureId,

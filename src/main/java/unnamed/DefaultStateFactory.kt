@@ -3,6 +3,6 @@ package unnamed
 /**
  * Builds a new factory on every call; nothing is cached.
  */
-val DefaultStateFactory: ProviderFunction<OfferDraftViewModelFactory> = {
+val DefaultStateFactory: Function0<OfferDraftViewModelFactory> = {
     OfferDraftViewModelFactory()
 }

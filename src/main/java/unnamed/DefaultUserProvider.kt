@@ -2,6 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.user.domain.entity.User
 import io.reactivex.Single
+import io.reactivex.Completable
 
 /**
  * Returns fixed defaults from DefaultUserHolder. updateUser ignores its argument and returns a
@@ -18,6 +19,6 @@ object DefaultUserProvider : UserRepository {
     override suspend fun fetchUser(): User =
         DefaultUserHolder.defaultUser
 
-    override fun updateUser(user: User): Observable3 =
+    override fun updateUser(user: User): Completable =
         DefaultUserHolder.completedResult
 }

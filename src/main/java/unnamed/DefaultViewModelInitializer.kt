@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModelProvider
 
-class DefaultViewModelInitializer : ProviderFunction {
+class DefaultViewModelInitializer : Function0 {
     companion object {
         @JvmField
         val instance = DefaultViewModelInitializer()

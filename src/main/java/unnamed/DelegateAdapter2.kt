@@ -10,12 +10,12 @@ import ru.m2.squaremeter.core.delegateadapter.DelegateStore
  * создание, привязку и переиспользование ViewHolder-ов
  * выполняет DelegateStore
  */
-class DelegateAdapter(vararg delegates: ItemAdapterDelegate) :
+class DelegateAdapter2(vararg delegates: ItemAdapterDelegate) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val items = arrayListOf<Any>()
 
-    private val delegateStore = DelegateStore(delegates)
+    private val delegateStore = DelegateStore(*delegates)
 
     /**
      * Held only while attached, so updateItems posts through it or skips notifying when detached.
@@ -58,7 +58,7 @@ class DelegateAdapter(vararg delegates: ItemAdapterDelegate) :
         this.items.addAll(items)
         // Notification is posted to the view's message queue. When detached, the data changes with
         // no notification.
-        recyclerView?.post(NotifyRunnable(1, this))
+        recyclerView?.post { notifyDataSetChanged() }
     }
 
     override fun getItemCount(): Int = items.size

@@ -1,6 +1,7 @@
 package unnamed
 
 import io.reactivex.Single
+import io.reactivex.Completable
 
 /** Delegates calls to [primary] and [fallback]. */
 class DelegatingDataSource(
@@ -17,6 +18,6 @@ class DelegatingDataSource(
     /**
      * Served only by fallback.
      */
-    override fun createInteractor(request: TrackViewRequest): Observable3 =
+    override fun createInteractor(request: TrackViewRequest): Completable =
         fallback.convertFirst(request)
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.m2.squaremeter.jwt.domain.entity.AuthUser
+import io.reactivex.Observable
 
 /**
  * Forwards most calls to delegate and adds search-id and saved-search streams built on local
@@ -42,12 +43,12 @@ class DelegatingSearchRepository(
     /**
      * A user equal to AuthUser.EMPTY gets one empty list instead of the saved searches.
      */
-    override fun observeItems(): g08<List<SavedSearch>> = userProvider.getSession()
+    override fun observeItems(): Observable<List<SavedSearch>> = userProvider.getSession()
         .flatMap { user ->
             if (user != AuthUser.EMPTY) {
                 n18(g18(resultsSubject), x80(ActiveItemsFilter.instance, 5))
                     .k()
-            } else g08.r(emptyList<SavedSearch>())
+            } else Observable.just(emptyList<SavedSearch>())
         }
 
     override fun getStatus(searchId: String): ys1 {

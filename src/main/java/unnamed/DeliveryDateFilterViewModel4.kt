@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.LiveData
 
 import ru.m2.squaremeter.newbuildings.filters.deliverydate.domain.entity.DeliveryDateFilter
+import androidx.lifecycle.MutableLiveData
 
 class DeliveryDateFilterViewModel4(
     private val featureId: FeatureId,
@@ -15,7 +16,7 @@ class DeliveryDateFilterViewModel4(
     /**
      * Holds DEFAULT until the interactor delivers a value for featureId.
      */
-    private val mutableFilter = e57(DeliveryDateFilter.DEFAULT)
+    private val mutableFilter = MutableLiveData(DeliveryDateFilter.DEFAULT)
     override val filter: LiveData<DeliveryDateFilter> = mutableFilter
 
     init {

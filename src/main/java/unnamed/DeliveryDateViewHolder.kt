@@ -9,7 +9,7 @@ class DeliveryDateViewHolder(
     onItemClick: ItemClickDispatcher,
 ) : RecyclerView.ViewHolder(view) {
 
-    val binding by CommonUtils.createBindingObservable(this, ItemBuildingsDeliveryDateOverMapBinding::class.java)
+    val binding by createBindingObservable(ItemBuildingsDeliveryDateOverMapBinding::class.java)
 
     init {
         // The position is read at click time, so it follows moves. It can be NO_POSITION if the

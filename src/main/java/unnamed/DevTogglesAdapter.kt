@@ -51,7 +51,7 @@ internal class DevTogglesAdapter(
     ) : RecyclerView.ViewHolder(view) {
 
         internal val toggleListener: (SettingItem, Boolean) -> Unit = onCheckedListener
-        internal val binding: DevTogglesItemBinding by CommonUtils.createBindingObservable()
+        internal val binding: DevTogglesItemBinding by createBindingObservable(DevTogglesItemBinding::class.java)
     }
 
     internal class DevTogglesDiffCallback :

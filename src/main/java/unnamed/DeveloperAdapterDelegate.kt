@@ -52,7 +52,7 @@ class DeveloperAdapterDelegate(
         private val callListener: Function0<Unit>
     ) : RecyclerView.ViewHolder(view) {
 
-        private val binding: ItemDetailNewBuildingDeveloperBinding by CommonUtils.createBindingObservable(this, ItemDetailNewBuildingDeveloperBinding::class.java)
+        private val binding: ItemDetailNewBuildingDeveloperBinding by createBindingObservable(ItemDetailNewBuildingDeveloperBinding::class.java)
 
         init {
             binding.textViewCall.setOnClickListener {

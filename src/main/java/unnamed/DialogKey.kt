@@ -1,7 +1,7 @@
 package unnamed
 
 data class DialogKey(
-    val screen: NamedScreen,
+    val screen: TitleProvider,
     val resultTag: String
 ) : NamedEntity("Dialog") {
 

@@ -1,7 +1,9 @@
 package unnamed
 
-internal class DismissObserver2<T>(private val dialog: SaveSearchFragment) : ValueObserver<T> {
-    override fun onValue(it: T) {
+import androidx.lifecycle.Observer
+
+internal class DismissObserver2<T>(private val dialog: SaveSearchFragment) : Observer<T> {
+    override fun onChanged(it: T) {
         dialog.dismiss()
     }
 }

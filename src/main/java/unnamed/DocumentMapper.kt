@@ -1,7 +1,5 @@
 package unnamed
 
-import com.google.protobuf.Internal
-
 object DocumentMapper {
 
     @JvmStatic
@@ -11,10 +9,7 @@ object DocumentMapper {
         val name = proto.name
         val size = proto.size
         val downloadUrl = proto.downloadUrl
-        // The adapter turns raw values into DocumentUserCan through the converter each time an
-        // element is read.
-        val userCanList: List<DocumentUserCan> =
-            Internal.ListAdapter(proto.userCan, ContactProto.Document.userCanConverter)
+        val userCanList: List<DocumentUserCan> = proto.userCanList
         // The when is exhaustive, so a new DocumentUserCan constant will not compile until it is
         // mapped. Order and duplicates carry over one to one.
         val permissions = userCanList.map { userCan ->

@@ -1,9 +1,11 @@
 package unnamed
 
+import io.reactivex.Completable
+
 /**
  * Loads a file by folder id and supplies the current session id.
  */
 internal interface DocumentSource {
-    fun loadFile(folderId: String): DraftUpdateResult
+    fun loadFile(folderId: String): Completable
     fun getSessionId(): String
 }

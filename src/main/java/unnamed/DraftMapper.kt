@@ -4,7 +4,7 @@ package unnamed
  * Each suspending update sets one calculator input. build and updateProperty are not suspending.
  */
 interface DraftMapper {
-    suspend fun updatePurpose(purpose: MortgagePurpose)
+    suspend fun updatePurpose(purpose: PurposeType)
     suspend fun updateAmount(amount: Long)
     suspend fun updateTerm(term: Long)
     suspend fun updateYear(year: Int)

@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+
 class DraftViewModel(
     private val repository: RegionHolder,
     holder: ConnectionStateHolder,
 ) : BaseViewModel() {
 
-    val statusData = e57<DraftMode>()
-    val typeData = e57<HeatingType>()
+    val statusData = MutableLiveData<DraftMode>()
+    val typeData = MutableLiveData<HeatingType>()
 
     init {
         // Each value from the mapped state is pushed into its own observable.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+
 open class EmailAuthViewModel(
     var email: String,
     initialEmailSent: Boolean,
@@ -8,7 +10,7 @@ open class EmailAuthViewModel(
     private val resourceProvider: StringResources37
 ) : BaseViewModel3() {
 
-    var state = e57<List<UiState>>()
+    var state = MutableLiveData<List<UiState>>()
 
     var resendSeconds = 6
 

@@ -38,15 +38,15 @@ class EmailCollectorPromoDelegate(
             StatusDialogButton(PromoStrings.cancel_btn, ButtonStyles.ButtonStyle_Transparent)
         val button2 =
             StatusDialogButton(PromoStrings.subscribe_button, ButtonStyles.ButtonStyle_Blue)
-        val buttons = Pair(button1, button2)
+        val buttons = ValuePair(button1, button2)
         navController.navigate(
             StatusDialogScreen(
                 image,
                 title,
                 subtitle,
                 buttons = buttons,
-                clickConfirm = true
-            ), withResultKey = "EmailCollectorsPromo_result_tag"
+                isHorizontal = true
+            ), tag = "EmailCollectorsPromo_result_tag"
         )
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Completable
+
 /**
  * Passes e-mail requests on to [emailSender].
  */
@@ -12,7 +14,7 @@ class EmailComposer(
         s: String?,
         recipients: List<String>,
         recipientsCopy: List<String>,
-    ): DraftUpdateResult {
+    ): Completable {
         // Arguments are passed on unchanged and in the same order. The delegate's result is
         // returned as is.
         return emailSender.createRequest(subject, s, recipients, recipientsCopy)

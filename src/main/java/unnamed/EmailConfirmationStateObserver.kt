@@ -54,9 +54,9 @@ class EmailConfirmationStateObserver(val fragment: ConfirmationEmailFragment) : 
                     // The dialog opens once for every CodeSent entry delivered, including repeats.
                     fragment.viewModel.router.navigate(
                         StatusDialogScreen(
-                            image = R.drawable.img_people_with_coffee,
-                            title = R.string.email_code_code_sent_code_successfully,
-                            positiveButton = StatusDialogButton.OK
+                            R.drawable.img_people_with_coffee,
+                            R.string.email_code_code_sent_code_successfully,
+                            button = StatusDialogButton.okButton
                         )
                     )
                 }

@@ -5,6 +5,7 @@ import io.reactivex.Single
 import io.grpc.MethodDescriptor
 import io.grpc.protobuf.lite.ProtoLiteUtils
 import io.grpc.stub.ClientCalls
+import io.reactivex.Completable
 
 class EmailSender(val stub: EmailServiceGrpc.GrpcStubBase) : SearchRequestFactory {
 
@@ -16,7 +17,7 @@ class EmailSender(val stub: EmailServiceGrpc.GrpcStubBase) : SearchRequestFactor
         s: String,
         recipients: List<String>,
         recipientsCopy: List<String>
-    ): DraftUpdateResult {
+    ): Completable {
         return sendEmail(
             Email.newBuilder()
                 .setProject("search")
@@ -38,7 +39,7 @@ class EmailSender(val stub: EmailServiceGrpc.GrpcStubBase) : SearchRequestFactor
     /**
      * ignoreElement drops the response; callers see only completion or an error.
      */
-    private fun sendEmail(request: Email): DraftUpdateResult {
+    private fun sendEmail(request: Email): Completable {
         return Single.just(request)
             .map { email ->
                 val channel = stub.channel

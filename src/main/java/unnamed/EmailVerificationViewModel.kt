@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.concurrent.TimeUnit
+import io.reactivex.Observable
+import androidx.lifecycle.MutableLiveData
 
 class EmailVerificationViewModel(
 
@@ -13,10 +15,10 @@ class EmailVerificationViewModel(
 
 ) : BaseViewModel() {
 
-    private val _state = e57<EmailVerificationUiState>()
+    private val _state = MutableLiveData<EmailVerificationUiState>()
     val state = _state
 
-    private val _timer = e57<Int>()
+    private val _timer = MutableLiveData<Int>()
     val timer = _timer
 
     private var response: ConfirmEmailResponse? = null
@@ -55,7 +57,7 @@ class EmailVerificationViewModel(
 
         // Countdown runs on the background scheduler and is delivered on main.
         val ticks = n18(
-            g08.q(1L, response.timeToRetryInSec, 0L, TimeUnit.SECONDS, offerRepository.background()),
+            Observable.q(1L, response.timeToRetryInSec, 0L, TimeUnit.SECONDS, offerRepository.background()),
             RemainingSecondsMapper(response)::invoke
         )
             .y(offerRepository.background())

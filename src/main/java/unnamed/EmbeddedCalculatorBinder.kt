@@ -1,10 +1,11 @@
 package unnamed
 
 import ru.m2.squaremeter.middleware.classifiedmortgage.databinding.FragmentClassifiedEmbeddedCalculatorBinding
+import androidx.lifecycle.Observer
 
 internal class EmbeddedCalculatorBinder<T>(
     private val binding: FragmentClassifiedEmbeddedCalculatorBinding
-) : ValueObserver<T> {
+) : Observer<T> {
 
     override fun onChanged(value: T) {
         // Throws ClassCastException when value is not MortgageParams.

@@ -5,6 +5,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.jvm.internal.DebugMetadata
+import kotlinx.coroutines.flow.FlowCollector
 
 // Continuation of the suspending emitAbort in FlowKt__LimitKt.
 @DebugMetadata(
@@ -14,7 +15,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata
     className = "kotlinx.coroutines.flow.FlowKt__LimitKt",
 )
 class EmitAbortContinuation<T> protected constructor() : ContinuationImpl(null) {
-    var owner: c64? = null
+    var owner: FlowCollector? = null
     var result: Result<Any?> = Result.success(null)
     var labelState = 0
 

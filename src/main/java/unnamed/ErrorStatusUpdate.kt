@@ -1,6 +1,8 @@
 package unnamed
 
-object ErrorStatusUpdate : LambdaBase(1), UnaryFunction<LeadFormState, LeadFormState> {
+import kotlin.jvm.internal.Lambda
+
+object ErrorStatusUpdate : Lambda<LeadFormState>(1), UnaryFunction<LeadFormState, LeadFormState> {
     /**
      * It holds no state, so one object serves every use. Only status changes.
      */

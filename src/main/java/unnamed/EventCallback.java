@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 public interface EventCallback {
     void onComplete();
 
     void onError(Throwable th);
 
-    void onSubscribe(Disposable2 disposable);
+    void onSubscribe(Disposable disposable);
 }

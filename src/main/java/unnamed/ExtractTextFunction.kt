@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
+
 object ExtractTextFunction :
-    LambdaBase(1),
+    Lambda<String?>(1),
     UnaryFunction<SearchResult, String?> {
 
     /**

@@ -1,15 +1,16 @@
 package unnamed
 
 import java.util.concurrent.TimeUnit
+import androidx.lifecycle.MutableLiveData
 
 internal class FacilitiesViewModel(
   private val facilitiesUseCase: InfoHolder,
   connectionState: ConnectionStateHolder
 ) : BaseViewModel() {
 
-  val facilities = e57(LivingFacilities())
+  val facilities = MutableLiveData(LivingFacilities())
 
-  val isPortrait = e57<Boolean>()
+  val isPortrait = MutableLiveData<Boolean>()
 
   private var initialized = false
 

@@ -15,7 +15,7 @@ class FavoriteClickedReference(receiver: SerpViewModel) :
         val viewModel = receiver as SerpViewModel
         val state = viewModel.state.value
         // A missing state counts as not authorized, so the favorite is left unchanged.
-        if (CommonUtils.orFalse(state?.userAuthorized)) {
+        if ((state?.userAuthorized).orFalse()) {
             viewModel.onFavoriteChanged(snippet)
         } else {
             // Unauthorized users get an error state on the snippet, then the favorites call-me

@@ -1,12 +1,14 @@
 package unnamed
 
+import io.reactivex.Observable
+
 /**
  * Each build call delegates to the source; nothing is cached here.
  */
 class FavoriteIdsBuildSource(private val source: ServiceProvider5) :
     KeySetBuilder {
 
-    override fun build(): CountFlow<Set<String>> {
+    override fun build(): Observable<Set<String>> {
         return source.getStatsRepository()
     }
 }

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
+
 class FavoriteSelector(
     val owner: OfferDetailViewModel2
-) : LambdaBase(1), UnaryFunction<List<Favorite>, Unit> {
+) : Lambda<Unit>(1), UnaryFunction<List<Favorite>, Unit> {
     override fun invoke(favorites: List<Favorite>) {
         // Only the first favorite matching this offer is used. With no match, the state is left
         // unchanged.

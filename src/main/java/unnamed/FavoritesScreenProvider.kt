@@ -12,7 +12,7 @@ internal class FavoritesScreenProvider(private val favoritesPushParams: Favorite
      */
     override val tag: String = "favorites_screen"
 
-    override val factory: ProviderFunction<Fragment> = object : ProviderFunction<Fragment> {
+    override val factory: Function0<Fragment> = object : Function0<Fragment> {
         override fun invoke(): Fragment {
             return FavoritesListFragment().apply {
                 // Push params travel in fragment arguments under this key, so they survive

@@ -1,10 +1,11 @@
 package unnamed
 
 import kotlin.jvm.internal.Lambda
+import io.reactivex.Observable
 
 internal class FeatureFilterCountProvider(private val filterRepository: FeatureFlowFactory) : FeatureSource2() {
 
-	override fun createScreen(featureId: FeatureId): CountFlow<Int> {
+	override fun createScreen(featureId: FeatureId): Observable<Int> {
 		return filterRepository.observeFeature(featureId)
 			.map(EnabledFilterCounter)
 			.toSingle()

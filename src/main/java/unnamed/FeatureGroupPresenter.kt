@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+
 class FeatureGroupPresenter(private val featureGroup: FeatureGroup,
                             private val gateway: FeatureGateway,
                             g: ParamsHolder2,
@@ -10,7 +12,7 @@ class FeatureGroupPresenter(private val featureGroup: FeatureGroup,
     /**
      * Receives the count of active filters for this feature group.
      */
-    val selectedIndex: e57<Int> = e57()
+    val selectedIndex: MutableLiveData<Int> = MutableLiveData()
 
     init {
         // Filter updates for the group pass through FilterCountMapper, then

@@ -4,6 +4,7 @@ import ru.m2.squaremeter.filters.map.domain.entity.MapFilter
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
 import io.reactivex.Single
+import io.reactivex.Observable
 
 public class FeatureResultsCache(
         val repository: FilterRepository,
@@ -12,9 +13,9 @@ public class FeatureResultsCache(
     /**
      * One shared stream per feature, guarded by synchronizing on this map.
      */
-    val resultsCache: MutableMap<FeatureId, g08<VisibleCountResult>> = LinkedHashMap()
+    val resultsCache: MutableMap<FeatureId, Observable<VisibleCountResult>> = LinkedHashMap()
 
-    fun getFeatureResults(featureId: FeatureId): g08<VisibleCountResult> =
+    fun getFeatureResults(featureId: FeatureId): Observable<VisibleCountResult> =
             synchronized(resultsCache) {
                 // Built once per featureId; later callers get the same stream.
                 if (!resultsCache.containsKey(featureId)) {
@@ -38,7 +39,7 @@ public class FeatureResultsCache(
                 resultsCache[featureId]!!
             }
 
-    private fun computeCounts(filters: Set<SearchFilter>, featureId: FeatureId): g08<VisibleCountResult> {
+    private fun computeCounts(filters: Set<SearchFilter>, featureId: FeatureId): Observable<VisibleCountResult> {
         // IdleResult goes first so observers see an idle state before counts arrive.
         val idle = Single.just<VisibleCountResult>(VisibleCountResult.IdleResult)
                 .l(ServiceHolder12.provider.io())

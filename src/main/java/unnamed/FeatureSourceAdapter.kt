@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Completable
+
 class FeatureSourceAdapter(
     private val featureRepository: FeatureFlowFactory
 ) : FilterFlowFactory {
@@ -7,7 +9,7 @@ class FeatureSourceAdapter(
     override fun createFlow(
         featureId: FeatureId,
         vararg filterClass: Class<*>
-    ): Observable3 {
+    ): Completable {
         // The repository gets its own array, never the one passed in as varargs.
         val types = filterClass.copyOf()
         return featureRepository.flowFor(

@@ -144,24 +144,24 @@ object FilterBuilder {
         }
 
         // A realty type is added for every listing. Null, UNRECOGNIZED, CARPARK and
-        // COMMERCIAL_SPACE all fall back to RealtyType.defaultValue().
+        // COMMERCIAL_SPACE all fall back to PropertyType.getDefault().
         result.add(
             when (listing.propertyType) {
                 null,
                 PropertyTypeProto.UNRECOGNIZED,
-                -> RealtyType.defaultValue()
+                -> PropertyType.getDefault()
 
-                PropertyTypeProto.FLAT -> RealtyType.FLAT
+                PropertyTypeProto.FLAT -> PropertyType.FLAT
 
-                PropertyTypeProto.ROOM -> RealtyType.ROOM
+                PropertyTypeProto.ROOM -> PropertyType.ROOM
 
-                PropertyTypeProto.HOUSE -> RealtyType.HOUSE
+                PropertyTypeProto.HOUSE -> PropertyType.HOUSE
 
-                PropertyTypeProto.LAND_PLOT -> RealtyType.LAND_PLOT
+                PropertyTypeProto.LAND_PLOT -> PropertyType.LAND_PLOT
 
-                PropertyTypeProto.CARPARK -> RealtyType.defaultValue()
+                PropertyTypeProto.CARPARK -> PropertyType.getDefault()
 
-                PropertyTypeProto.COMMERCIAL_SPACE -> RealtyType.defaultValue()
+                PropertyTypeProto.COMMERCIAL_SPACE -> PropertyType.getDefault()
             }
         )
 
@@ -251,7 +251,7 @@ object FilterBuilder {
             result.add(
                 createPriceFilter(
                     listing.propertyType,
-                    listing.dealType == DealType.RENT,
+                    listing.dealType == DealTypeProto.RENT,
                     listing.price.range,
                     listing.price.currency
                 )
@@ -817,7 +817,7 @@ object FilterBuilder {
 
         // The pledge and sell-type filters apply only when dealType is SELL and sell data is
         // present.
-        if (listing.dealType == DealType.SELL &&
+        if (listing.dealType == DealTypeProto.SELL &&
             listing.deal.hasSell()
         ) {
             listing.deal.sell.pledgeValue

@@ -1,6 +1,6 @@
 package unnamed
 
-internal interface FilterNavigator {
+interface FilterNavigator {
 
   fun reset()
 

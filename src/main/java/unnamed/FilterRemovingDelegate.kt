@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Completable
+
 class FilterRemovingDelegate(
     private val delegate: FeatureFlowFactory
 ) : PageFilterSource {
@@ -10,7 +12,7 @@ class FilterRemovingDelegate(
     override fun buildState(
         selectedFilters: Map<FeatureId, Set<SuggestionProvider>>?,
         filtersToRemove: Map<FeatureId, Set<Class<out SuggestionProvider>>>
-    ): os1 = delegate.buildFeatureMap(
+    ): Completable = delegate.buildFeatureMap(
         context = selectedFilters,
         disabledFilters = filtersToRemove
     )

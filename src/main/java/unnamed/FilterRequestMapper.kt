@@ -6,16 +6,18 @@ import ru.m2.squaremeter.filters.polygon.domain.entity.PolygonFilter
 import ru.m2.squaremeter.maps.location.CameraPosition
 import io.reactivex.Single
 import io.reactivex.internal.operators.single.SingleMap
+import io.reactivex.Completable
+import io.reactivex.internal.operators.completable.CompletableEmpty
 
 class FilterRequestMapper(
         private val repository: FilterRepository2
-) : (SearchResponse) -> os1 {
+) : (SearchResponse) -> Completable {
 
-    override fun invoke(response: SearchResponse): os1 {
+    override fun invoke(response: SearchResponse): Completable {
         // An empty response, or one with any error other than UNKNOWN, returns early; an UNKNOWN
         // error still proceeds.
         if (response == SearchResponse.EMPTY || response.error?.let { it != SearchResponse.ResponseError.UNKNOWN } == true) {
-            return ws1.o
+            return CompletableEmpty.INSTANCE
         }
         val groupId = FeatureGroup.CLASSIFIED
         val featureStorage = repository.featureStorage
@@ -25,10 +27,10 @@ class FilterRequestMapper(
         if (featureStorage.getFeatureId(groupId) != featureId) {
             featureStorage.setFeatureId(groupId, featureId)
         }
-        val saveFeatureCompletable: os1 = ws1.o
+        val saveFeatureCompletable: Completable = CompletableEmpty.INSTANCE
         val currentSuggestions = response.suggestions
         // With no suggestions, saveFeatureCompletable takes the place of the whole fix-up chain.
-        val fixSuggestionsCompletable: os1 = if (currentSuggestions.isNotEmpty()) {
+        val fixSuggestionsCompletable: Completable = if (currentSuggestions.isNotEmpty()) {
             val polygonFilter = currentSuggestions
                     .filterIsInstance<PolygonFilter>()
                     .firstOrNull()

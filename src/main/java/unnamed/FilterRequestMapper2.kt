@@ -1,12 +1,14 @@
 package unnamed
 
 import java.util.concurrent.TimeUnit
+import io.reactivex.Completable
+import io.reactivex.internal.operators.completable.CompletableEmpty
 
 class FilterRequestMapper2(
   private val online: Boolean,
   private val dependencies: FilterRequestMapper.Dependencies
-) : Function1<List<Filter>, os1> {
-  override fun invoke(filters: List<Filter>): os1 {
+) : Function1<List<Filter>, Completable> {
+  override fun invoke(filters: List<Filter>): Completable {
     // Only an empty list triggers a region lookup. Any non-empty list returns ws1.o and leaves the
     // filters as given.
     return if (filters.isEmpty()) {
@@ -27,6 +29,6 @@ class FilterRequestMapper2(
           filterRepository.find(filterFeatureId, toRegionFilter(MoscowRegion.moscowRegion))
         }
       }
-    } else ws1.o
+    } else CompletableEmpty.INSTANCE
   }
 }

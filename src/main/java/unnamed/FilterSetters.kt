@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Completable
+
 /**
  * Each setter changes one criterion of a draft filter and reports the outcome; From/To pairs set
  * the two range ends separately.
@@ -9,31 +11,31 @@ interface FilterSetters {
     /**
      * Price is keyed by room count, and price may be null.
      */
-    fun setPriceByRooms(rooms: Int, price: Double?): DraftUpdateResult
+    fun setPriceByRooms(rooms: Int, price: Double?): Completable
 
-    fun setHasBalcony(value: Boolean): DraftUpdateResult
+    fun setHasBalcony(value: Boolean): Completable
 
-    fun setHasParking(value: Boolean): DraftUpdateResult
+    fun setHasParking(value: Boolean): Completable
 
-    fun setHasFurnishing(value: Boolean): DraftUpdateResult
+    fun setHasFurnishing(value: Boolean): Completable
 
-    fun setFloorFrom(floor: Int?): DraftUpdateResult
+    fun setFloorFrom(floor: Int?): Completable
 
-    fun setAreaFrom(area: Double?): DraftUpdateResult
+    fun setAreaFrom(area: Double?): Completable
 
-    fun setAreaTo(area: Double?): DraftUpdateResult
+    fun setAreaTo(area: Double?): Completable
 
-    fun setFloorTo(floor: Int?): DraftUpdateResult
+    fun setFloorTo(floor: Int?): Completable
 
-    fun setRoomsTo(rooms: Int?): DraftUpdateResult
+    fun setRoomsTo(rooms: Int?): Completable
 
-    fun setIsNew(value: Boolean): DraftUpdateResult
+    fun setIsNew(value: Boolean): Completable
 
-    fun setIsReady(value: Boolean): DraftUpdateResult
+    fun setIsReady(value: Boolean): Completable
 
-    fun setPriceFrom(price: Double?): DraftUpdateResult
+    fun setPriceFrom(price: Double?): Completable
 
-    fun setPriceTo(price: Double?): DraftUpdateResult
+    fun setPriceTo(price: Double?): Completable
 
-    fun setRoomsFrom(rooms: Int?): DraftUpdateResult
+    fun setRoomsFrom(rooms: Int?): Completable
 }

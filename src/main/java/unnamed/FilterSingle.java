@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 public final class FilterSingle<T> extends si6<T> {
    public final udc<T> source;
    public final vp9<? super T> predicate;
@@ -16,8 +18,8 @@ public final class FilterSingle<T> extends si6<T> {
       this.source.b(filterObserver);
    }
 
-   public static final class FilterSingleObserver<T> implements kdc<T>, uz2 {
-      public uz2 upstream;
+   public static final class FilterSingleObserver<T> implements kdc<T>, Disposable {
+      public Disposable upstream;
       public final dj6<? super T> downstream;
       public final vp9<? super T> predicate;
 
@@ -33,7 +35,7 @@ public final class FilterSingle<T> extends si6<T> {
       }
 
       @Override
-      public final void c(uz2 disposable) {
+      public final void c(Disposable disposable) {
          if (xz2.m(this.upstream, disposable)) {
             this.upstream = disposable;
             this.downstream.c(this);
@@ -43,7 +45,7 @@ public final class FilterSingle<T> extends si6<T> {
 
       @Override
       public final void e() {
-         uz2 current = this.upstream;
+         Disposable current = this.upstream;
          this.upstream = xz2.DISPOSED;
          current.e();
       }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import ru.m2.squaremeter.newbuildings.filters.finishing.domain.entity.FinishingFilter
+import androidx.lifecycle.MutableLiveData
 
 class FinishingFilterViewModel2(
     val featureId: FeatureId,
@@ -14,7 +15,7 @@ class FinishingFilterViewModel2(
      * Seeded with FinishingFilter.DEFAULT, so the exposed LiveData holds a value before any
      * selection arrives.
      */
-    val filterData = e57<FinishingFilter>(FinishingFilter.DEFAULT)
+    val filterData = MutableLiveData<FinishingFilter>(FinishingFilter.DEFAULT)
 
     override val filterLiveData: LiveData<FinishingFilter>
         get() = filterData

@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.Observer
 import ru.m2.squaremeter.mortgage.application.haggler.firstname.presentation.ui.FirstNameInputView
 
-class FirstNameInputObserver<T: MaritalStatusResult>(private val inputView: FirstNameInputView) : Observer<T> {
+class FirstNameInputObserver<T: FormInputState<String>>(private val inputView: FirstNameInputView) : Observer<T> {
     /**
      * The value is always shown. An error is set if present; otherwise any earlier error is
      * cleared.

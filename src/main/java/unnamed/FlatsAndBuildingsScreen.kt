@@ -11,7 +11,7 @@ class FlatsAndBuildingsScreen(bundle: Bundle) : FragmentScreen {
 
     val screenName = "FlatsAndBuildingsScreen"
 
-    override fun getFragmentFactory(): ProviderFunction<FlatsAndBuildingsFragment> {
+    override fun getFragmentFactory(): Function0<FlatsAndBuildingsFragment> {
         return factory
     }
 
@@ -24,7 +24,7 @@ class FlatsAndBuildingsScreen(bundle: Bundle) : FragmentScreen {
 
     class FlatsAndBuildingsFragmentFactory(
         val bundle: Bundle
-    ) : ProviderFunction<FlatsAndBuildingsFragment> {
+    ) : Function0<FlatsAndBuildingsFragment> {
 
         override fun invoke(): FlatsAndBuildingsFragment {
             val fragment = FlatsAndBuildingsFragment()

@@ -1,8 +1,9 @@
 package unnamed
 
 import androidx.annotation.StringRes
+import com.squareup.moshi.JsonClass
 
-@ys5(generateAdapter = false)
+@JsonClass(generateAdapter = false)
 enum class FlatsDiscountType(@StringRes val titleRes: Int) {
   DISCOUNT(StringResources13.filter_flats_discount_discount),
   CREDIT(StringResources13.filter_flats_discount_credit),

@@ -1,30 +1,33 @@
 package unnamed
 
 import ru.m2.squaremeter.filters.flat.floor.domain.entity.FloorSpecial
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
 /**
  * FloorLast has no fields. Reading consumes and discards the whole object, and writing produces an
  * empty object.
  */
-class FloorFilterAdapter : vs5<FloorSpecial.FloorLast>() {
-    override fun a(reader: tt5): FloorSpecial.FloorLast {
-        reader.c()
-        while (reader.j()) {
+class FloorFilterAdapter : JsonAdapter<FloorSpecial.FloorLast>() {
+    override fun fromJson(reader: JsonReader): FloorSpecial.FloorLast {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // The object has no known fields, so every name and value is skipped
-            if (reader.D(tt5.a.a()) == -1) {
-                reader.I()
-                reader.K()
+            if (reader.selectName(JsonReader.Options.of()) == -1) {
+                reader.skipName()
+                reader.skipValue()
             }
         }
-        reader.g()
+        reader.endObject()
         return FloorSpecial.FloorLast()
     }
 
     /**
      * value is not read, so even null is written as an empty object.
      */
-    override fun e(writer: gu5, value: FloorSpecial.FloorLast?) {
-        writer.c()
-        writer.i()
+    override fun toJson(writer: JsonWriter, value: FloorSpecial.FloorLast?) {
+        writer.beginObject()
+        writer.endObject()
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.FlowCollector
 
 class FlowWrapper<T>(delegate: ymc<T>) :
     xmc<T>,
@@ -13,7 +14,7 @@ class FlowWrapper<T>(delegate: ymc<T>) :
     /**
      * Collection is forwarded to the delegate unchanged.
      */
-    override suspend fun a(collector: c64<T>) {
+    override suspend fun a(collector: FlowCollector<T>) {
         delegate.a(collector)
     }
 

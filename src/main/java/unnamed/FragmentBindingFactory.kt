@@ -1,8 +1,9 @@
 package unnamed
 
 import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
 
-class FragmentBindingFactory<T : Any>(
+class FragmentBindingFactory<T : ViewBinding>(
   private val clazz: Class<T>,
   private val fragment: Fragment
 ) : (Fragment) -> T {

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 
-class FragmentBindingInflater(val bindingClass: Class<Any>, val fragment: Fragment) :
+class FragmentBindingInflater(val bindingClass: Class<out ViewBinding>, val fragment: Fragment) :
     (Fragment) -> ViewBinding {
     override fun invoke(it: Fragment): ViewBinding {
         // Uses the stored fragment's inflater rather than the argument's, and attaches to no

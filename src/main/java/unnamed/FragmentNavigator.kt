@@ -45,6 +45,12 @@ class FragmentNavigator(
             } else null
         }
 
+    /**
+     * True while at most the first screen is stacked, so back would leave the container empty.
+     */
+    val isAtRoot: Boolean
+        get() = fragmentManager.backStackEntryCount <= 1
+
     fun navigate(vararg navigationCommands: NavigationCommand) {
         // Rebuild the local copy of the back stack from the fragment manager
         backStack.clear()

@@ -3,7 +3,7 @@ package unnamed
 import ru.m2.squaremeter.classified.filters.flat.furniture.domain.entity.FurnitureFilter
 
 fun applyFurnitureFilter(
-    messageBuilder: ClassifiedProto.FilterBuilder,
+    messageBuilder: ClassifiedProto.Builder,
     allFilters: Set<SuggestionProvider>
 ) {
     // Only the first FurnitureFilter counts, and nothing is written when it has no selected
@@ -18,11 +18,8 @@ fun applyFurnitureFilter(
             val values = furnitureFilter.selectedValues
                 .filterNot { it == FurnitureType.UNKNOWN }
                 .map { it.toEntity() }
-            // Appends the enum numbers to the repeated furniture field of the builder
-            furnitureBuilder.ensureFurnitureIsMutable()
-            values.forEach { furnitureBuilder.furniture.add(it.number) }
-            // Called once after the whole batch of adds, not per value.
-            furnitureBuilder.onChanged()
+            // Appends to the repeated furniture field of the builder
+            furnitureBuilder.addAllFurniture(values)
         }
 }
 

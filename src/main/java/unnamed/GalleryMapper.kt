@@ -1,10 +1,11 @@
 package unnamed
 
-fun buildGallery(response: GalleryResponse): Gallery {
+fun GalleryResponse.buildGallery(): NewBuildingGallery {
+    val response = this
     // Converted separately from the copy that is prepended to the common group below, so the
     // gallery holds the main image twice.
-    val mainImage = response.main.convertOrigin()
-    val planImages = mutableListOf<GalleryPhoto>()
+    val mainImage = convertOrigin(response.main)
+    val planImages = mutableListOf<NewBuildingGalleryPhoto>()
 
     planImages += response.photoList.map { photo ->
         val galleryType = when (GalleryResponse.PhotoType.forNumber(photo.typeValue)) {
@@ -20,9 +21,9 @@ fun buildGallery(response: GalleryResponse): Gallery {
             // UNRECOGNIZED share one group.
             GalleryResponse.PhotoType.UNRECOGNIZED, null -> GalleryType.UNRECOGNIZED
         }
-        GalleryPhoto(
+        NewBuildingGalleryPhoto(
             galleryType = galleryType,
-            images = photo.imageList.map { image -> image.convertOrigin() },
+            images = photo.imageList.map { image -> convertOrigin(image) },
         )
     }
 
@@ -31,13 +32,13 @@ fun buildGallery(response: GalleryResponse): Gallery {
     val uniquePlanImages = planImages
         .groupBy { it.galleryType }
         .map { (galleryType, photos) ->
-            GalleryPhoto(
+            NewBuildingGalleryPhoto(
                 galleryType = galleryType,
                 images = photos.flatMap { it.images },
             )
         }
 
-    val resultImages = mutableListOf<GalleryPhoto>()
+    val resultImages = mutableListOf<NewBuildingGalleryPhoto>()
     resultImages += uniquePlanImages.sortedWith(StatusComparator())
 
     // Both lookups match the same predicate, so the index is valid whenever commonImage is
@@ -48,13 +49,13 @@ fun buildGallery(response: GalleryResponse): Gallery {
     // The main image goes first in the common group
     commonImage?.let {
         // Example: COMMON[a,c] with main image m becomes COMMON[m,a,c].
-        val images = mutableListOf(response.main.convertOrigin())
+        val images = mutableListOf(convertOrigin(response.main))
         images.addAll(it.images)
-        resultImages[commonIndex] = GalleryPhoto(
+        resultImages[commonIndex] = NewBuildingGalleryPhoto(
             galleryType = it.galleryType,
             images = images,
         )
     }
 
-    return Gallery(mainImage, resultImages, isDemoGallery = false)
+    return NewBuildingGallery(mainImage, resultImages, constructionAvailable = false)
 }

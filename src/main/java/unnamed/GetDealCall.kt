@@ -27,10 +27,10 @@ class GetDealCall(
                         "GetDeal"
                     ))
                     builder.setSampledToLocalTracing(true)
-                    val defaultRequest = GetDealRequest.defaultInstance
+                    val defaultRequest = GetDealRequest.getDefaultInstance()
                     val extensionRegistry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry()
                     builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultRequest))
-                    val defaultResponse = GetDealResponse.defaultInstance
+                    val defaultResponse = GetDealResponse.getDefaultInstance()
                     builder.setResponseMarshaller(ProtoLiteUtils.marshaller(defaultResponse))
                     method = builder.build()
                     DealServiceGrpc.getDealMethod = method
@@ -41,6 +41,6 @@ class GetDealCall(
         val response = ClientCalls.blockingUnaryCall(channel, method!!, stub.callOptions, request)
         val deal: ApplicationProto = response.deal
         // Only the deal field of the response is mapped and returned.
-        return ApplicationMapper.toApplication(deal)
+        return toApplication(deal)
     }
 }

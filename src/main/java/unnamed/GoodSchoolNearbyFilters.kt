@@ -6,7 +6,7 @@ import ru.m2.squaremeter.classified.filters.extras.goodschoolnearby.domain.entit
  * Only an enabled first GoodSchoolNearbyFilter adds amenity 1; otherwise the builder is left
  * unchanged.
  */
-fun ClassifiedProto.FilterBuilder.applyGoodSchoolFilter(filters: Set<ExtraFilter>) {
+fun ClassifiedProto.Builder.applyGoodSchoolFilter(filters: Set<ExtraFilter>) {
     filters
         .filterIsInstance<GoodSchoolNearbyFilter>()
         .firstOrNull()

@@ -34,7 +34,7 @@ internal class GrpcCalculationDataSource(
                         .mapApplication(calculationId, draft)
                     COMPLETE -> complete.run {
                         // The mapped inputs are not part of the returned calculation.
-                        mutableSetOf<CalculationInput>().apply {
+                        mutableSetOf<FormInput>().apply {
                             addAll(calculationMapper.mapDemand(demand))
                             addAll(calculationMapper.mapProperty(property))
                         }
@@ -47,7 +47,7 @@ internal class GrpcCalculationDataSource(
     /**
      * Creates a calculation from the given inputs and returns only the server-assigned id.
      */
-    override suspend fun fetchLabel(calculationInput: Set<CalculationInput>): String {
+    override suspend fun fetchLabel(calculationInput: Set<FormInput>): String {
         val userId = userIdProvider.getLabel()
 
         return stub
@@ -66,7 +66,7 @@ internal class GrpcCalculationDataSource(
      */
     override suspend fun fetchFilters(
         calculationId: String,
-        calculationInput: Set<CalculationInput>
+        calculationInput: Set<FormInput>
     ): Set<AvailableMortgageOffer> {
         val userId = userIdProvider.getLabel()
 

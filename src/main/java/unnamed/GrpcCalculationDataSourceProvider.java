@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GrpcCalculationDataSourceProvider implements ml3 {
-   public final CommonUtils module;
+   public final MortgageCalculationModule module;
    public final w2a<CalculationServiceCoroutineStub> stubProvider;
    public final w2a<TokenAuthenticator> tokenAuthenticatorProvider;
    public final w2a<MortgageApplicationMapper> calculationMapperProvider;
    public final w2a<ApplicationProtoMapper> grpcCalculationMapperProvider;
    public final w2a<OfferModelFactory> offerMapperProvider;
 
-   public GrpcCalculationDataSourceProvider(CommonUtils module, w2a<CalculationServiceCoroutineStub> stubProvider, w2a<TokenAuthenticator> tokenAuthenticatorProvider, w2a<MortgageApplicationMapper> calculationMapperProvider, w2a<ApplicationProtoMapper> grpcCalculationMapperProvider, w2a<OfferModelFactory> offerMapperProvider) {
+   public GrpcCalculationDataSourceProvider(MortgageCalculationModule module, w2a<CalculationServiceCoroutineStub> stubProvider, w2a<TokenAuthenticator> tokenAuthenticatorProvider, w2a<MortgageApplicationMapper> calculationMapperProvider, w2a<ApplicationProtoMapper> grpcCalculationMapperProvider, w2a<OfferModelFactory> offerMapperProvider) {
       this.module = module;
       this.stubProvider = stubProvider;
       this.tokenAuthenticatorProvider = tokenAuthenticatorProvider;
@@ -26,7 +26,7 @@ public final class GrpcCalculationDataSourceProvider implements ml3 {
       MortgageApplicationMapper calculationMapper = this.calculationMapperProvider.get();
       ApplicationProtoMapper grpcCalculationMapper = this.grpcCalculationMapperProvider.get();
       OfferModelFactory offerMapper = this.offerMapperProvider.get();
-      CommonUtils module = this.module;
+      MortgageCalculationModule module = this.module;
       module.getClass();
       Intrinsics.checkNotNullParameter(stub, "stub");
       Intrinsics.checkNotNullParameter(tokenAuthenticator, "tokenAuthenticator");

@@ -2,6 +2,8 @@ package unnamed
 
 import ru.m2.squaremeter.jwt.domain.entity.JwtUser
 import io.reactivex.Single
+import io.reactivex.Completable
+import io.reactivex.internal.operators.completable.CompletableEmpty
 
 object GuestJwtSource : AuthSource {
     val GUEST_USER: JwtUser = JwtUser.EMPTY
@@ -30,7 +32,7 @@ object GuestJwtSource : AuthSource {
     /**
      * Returns ws1.o whatever jwt is passed.
      */
-    override fun getUserSettings(jwt: String): os1 {
-        return ws1.o
+    override fun getUserSettings(jwt: String): Completable {
+        return CompletableEmpty.INSTANCE
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Observable
+
 interface HistorySource {
 
     fun getHistory(): g18<*>
@@ -9,5 +11,5 @@ interface HistorySource {
     /**
      * Emits the stored queries as a set, so duplicates collapse.
      */
-    fun observe(): g08<Set<String>>
+    fun observe(): Observable<Set<String>>
 }

@@ -6,22 +6,22 @@ import ru.m2.squaremeter.classified.filters.house.housearea.domain.entity.HouseA
  * A zero bound counts as unset and is left out of the range. For example, from 0 to 50 sets only
  * max 50.
  */
-fun ClassifiedFilterProto.Builder.applyHouseAreaFilter(filters: Set<Filter>) {
+fun ClassifiedProto.Builder.applyHouseAreaFilter(filters: Set<Filter>) {
     // A range whose upper bound is below its lower bound is ignored
     val houseAreaFilter = filters.filterIsInstance(HouseAreaFilter::class.java).firstOrNull()
         ?.takeIf { !(it.from != 0 && it.to != 0 && it.to < it.from) }
         ?: return
 
     val houseArea =
-        RangeFilterProto.newBuilder().apply {
-            setUnit(AreaUnit.METER)
+        AreaProto.newBuilder().apply {
+            setUnit(AreaUnitProto.METER)
             rangeBuilder.apply {
                 if (houseAreaFilter.from > 0) {
-                    setMin(com.google.protobuf.FloatValue.of(houseAreaFilter.from))
+                    setMin(com.google.protobuf.FloatValue.of(houseAreaFilter.from.toFloat()))
                 }
 
                 if (houseAreaFilter.to > 0) {
-                    setMax(com.google.protobuf.FloatValue.of(houseAreaFilter.to))
+                    setMax(com.google.protobuf.FloatValue.of(houseAreaFilter.to.toFloat()))
                 }
             }
         }.build()

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.core.os.bundleOf
 import ru.m2.squaremeter.imagegallery.ImageGalleryScreenArgs
+import kotlin.jvm.internal.Lambda
 
 /**
  * fragmentFactory is declared in the body, so it takes no part in equals. Screens with equal args
@@ -11,8 +12,8 @@ data class ImageGalleryScreenImpl(
     val args: ImageGalleryScreenArgs
 ) : FragmentScreen {
 
-    private val fragmentFactory: ProviderFunction<ImageGalleryFragment> =
-        object : LambdaBase(0), ProviderFunction<ImageGalleryFragment> {
+    private val fragmentFactory: Function0<ImageGalleryFragment> =
+        object : Lambda<ImageGalleryFragment>(0), Function0<ImageGalleryFragment> {
             override fun invoke(): ImageGalleryFragment {
                 // Each call makes a new fragment. Reading the args back needs the same "args" key.
                 val fragment = ImageGalleryFragment()
@@ -23,7 +24,7 @@ data class ImageGalleryScreenImpl(
 
     override fun getTitle(): String = "ImageGalleryScreen"
 
-    override fun getFragmentFactory(): ProviderFunction<ImageGalleryFragment> {
+    override fun getFragmentFactory(): Function0<ImageGalleryFragment> {
         return fragmentFactory
     }
 

@@ -12,7 +12,7 @@ class ImageGalleryViewHolder(
   /**
    * The binding comes from the holder itself through the shared binding helper.
    */
-  private val binding: ImageGalleryPreviewBinding by CommonUtils.createBindingObservable(this, ImageGalleryPreviewBinding::class.java)
+  private val binding: ImageGalleryPreviewBinding by createBindingObservable(ImageGalleryPreviewBinding::class.java)
 
   init {
     // A click anywhere on the item view goes through ItemClickListener to pageSelected.

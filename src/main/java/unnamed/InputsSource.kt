@@ -7,5 +7,5 @@ interface InputsSource {
     /**
      * Streams the set of inputs for one calculation id.
      */
-    fun observeInputs(calculationId: String): Flow<Set<CalculationInput>>
+    fun observeInputs(calculationId: String): Flow<Set<FormInput>>
 }

@@ -3,13 +3,14 @@ package unnamed
 import androidx.lifecycle.LiveData
 
 import ru.m2.squaremeter.newbuildings.filters.installment.domain.entity.InstallmentFilter
+import androidx.lifecycle.MutableLiveData
 
 class InstallmentFilterViewModel(
     private val featureId: FeatureId,
     private val filterUseCase: PledgeUseCase,
     dependencies: FilterDependencies
 ) : BaseViewModel(), InstallmentFilterSource {
-    private val filterState = e57<InstallmentFilter>(InstallmentFilter.DEFAULT)
+    private val filterState = MutableLiveData<InstallmentFilter>(InstallmentFilter.DEFAULT)
 
     override val filter: LiveData<InstallmentFilter>
         get() = filterState

@@ -4,9 +4,9 @@ class InvalidCharactersErrorLambda(
 
     private val viewModel: LastNameInputViewModel
 
-) : Function1<MaritalStatusResult, MaritalStatusResult> {
+) : Function1<FormInputState<String>, FormInputState<String>> {
 
-    override fun invoke(it: MaritalStatusResult): MaritalStatusResult {
+    override fun invoke(it: FormInputState<String>): FormInputState<String> {
 
         val error = viewModel
             .resourceProvider

@@ -1,9 +1,9 @@
 package unnamed
 
-class InvalidCharactersStateUpdater(private val owner: FirstNameInputViewModel) : (MaritalStatusResult) -> (MaritalStatusResult) {
-    override fun invoke(state: MaritalStatusResult): MaritalStatusResult {
+class InvalidCharactersStateUpdater(private val owner: FirstNameInputViewModel) : (FormInputState<String>) -> FormInputState<String> {
+    override fun invoke(state: FormInputState<String>): FormInputState<String> {
         return state.withError(
-            error = owner.resourceProvider.getString(StringResources3.error_invalid_characters)
+            owner.resourceProvider.getString(StringResources3.error_invalid_characters)
         )
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import ru.m2.squaremeter.newbuildings.ads.domain.entity.Ads;
 import io.reactivex.functions.Function;
+import kotlin.Pair;
 
 public final class InvokeFunction implements Function {
     public final UnaryFunction invoker;
@@ -25,7 +26,7 @@ public final class InvokeFunction implements Function {
                 return (Response4) unaryFunction.invoke(obj);
             case 2:
                 KotlinIntrinsics.checkNotNullParameter(unaryFunction, "");
-                return (Pair2) unaryFunction.invoke(obj);
+                return (Pair) unaryFunction.invoke(obj);
             case 3:
                 KotlinIntrinsics.checkNotNullParameter(unaryFunction, "");
                 return (Response4) unaryFunction.invoke(obj);

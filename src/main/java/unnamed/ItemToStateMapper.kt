@@ -3,8 +3,8 @@ package unnamed
 /**
  * Wraps every response unchanged as a success result.
  */
-object ItemToStateMapper : (SearchOffersListOnMapResponse) -> ScreenState.Result.SuccessResult<SearchOffersListOnMapResponse> {
-    override fun invoke(input: SearchOffersListOnMapResponse): ScreenState.Result.SuccessResult<SearchOffersListOnMapResponse> {
-        return ScreenState.Result.SuccessResult(input)
+object ItemToStateMapper : (SearchOffersListOnMapResponse) -> ScreenState2.Result.Success {
+    override fun invoke(input: SearchOffersListOnMapResponse): ScreenState2.Result.Success {
+        return ScreenState2.Result.Success(input)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Completable
+
 class JwtAuthDelegate(
     private val delegate: AuthSource,
 ) : DocumentSource {
@@ -11,7 +13,7 @@ class JwtAuthDelegate(
         return delegate.getToken()
     }
 
-    override fun loadFile(jwt: String): Observable3 {
+    override fun loadFile(jwt: String): Completable {
         return delegate.getUserSettings(jwt)
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.m2.squaremeter.jwt.domain.entity.JwtUser
+import io.reactivex.subjects.BehaviorSubject
 
 class JwtTokenStorage(
     val keyValueStorage: PreferencesStore,
@@ -9,8 +10,8 @@ class JwtTokenStorage(
     /**
      * Seeded with the token stored at construction time.
      */
-    val tokenSubject: LiveEvent<JwtUser> =
-        LiveEvent.createDefault(JwtParser.parse(getToken()))
+    val tokenSubject: BehaviorSubject<JwtUser> =
+        BehaviorSubject.createDefault(JwtParser.parse(getToken()))
 
     /**
      * Parsed afresh on each read, so it always reflects the currently stored token.

@@ -2,6 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.jwt.domain.entity.JwtUser
 import io.reactivex.internal.operators.single.SingleMap
+import io.reactivex.Observable
 
 class JwtUserRepository(
     val sessionSource: AuthSource,
@@ -33,7 +34,7 @@ class JwtUserRepository(
         return g18(pendingTokens)
     }
 
-    override fun observe(): g08<Set<String>> {
+    override fun observe(): Observable<Set<String>> {
         return sessionSource.getSession()
             .n { user: JwtUser ->
                 if (user != JwtUser.EMPTY) {
@@ -46,7 +47,7 @@ class JwtUserRepository(
             }
     }
 
-    private fun loadUserData(s: String): g08<Set<String>> {
+    private fun loadUserData(s: String): Observable<Set<String>> {
         val floorPlans = remoteDataSource.getFloorPlans(FloorPlanRequest(s))
         val mapped = SingleMap(floorPlans) { ResponseBodyExtractor2.instance(it) }
         val resultMapper = ResultMapper(this)

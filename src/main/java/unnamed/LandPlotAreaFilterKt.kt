@@ -22,25 +22,25 @@ fun applyLandPlotArea(
         .firstOrNull() ?: PropertyType.LAND_PLOT
 
     // 3. Билдер с диапазоном для поиска
-    val rangeBuilder = RangeFilterProto
+    val rangeBuilder = AreaProto
         .newBuilder()
-        .setUnit(AreaUnit.ARE)
+        .setUnit(AreaUnitProto.ARE)
     // Bounds go into the nested builder, so rangeBuilder.build() includes them.
-    val boundsBuilder = rangeBuilder.boundsBuilder
+    val boundsBuilder = rangeBuilder.rangeBuilder
 
     // 4. Задаём каждую границу диапазона поиска, если она больше нуля
-    if (filter.from > 0) boundsBuilder.setGe(com.google.protobuf.FloatValue.of(filter.from))
-    if (filter.to > 0) boundsBuilder.setLe(com.google.protobuf.FloatValue.of(filter.to))
+    if (filter.from > 0) boundsBuilder.setMin(com.google.protobuf.FloatValue.of(filter.from.toFloat()))
+    if (filter.to > 0) boundsBuilder.setMax(com.google.protobuf.FloatValue.of(filter.to.toFloat()))
 
     // 5. Собираем конечный фильтр к RangeFilter
-    val rangeFilter: RangeFilterProto = rangeBuilder.build()
+    val rangeFilter: AreaProto = rangeBuilder.build()
 
     // 6. Прикрепляет фильтр по площади участку в зависимости от типа недвижимости
     if (propertyType == PropertyType.LAND_PLOT) {
         builder.setLandPlotArea(rangeFilter)
     } else {
-        // Any other property type nests the range under houseArea. With no PropertyType, LAND_PLOT
-        // is used.
-        builder.houseAreaBuilder.setLandPlotArea(rangeFilter)
+        // Any other property type nests the range under the house filter. With no PropertyType,
+        // LAND_PLOT is used.
+        builder.houseFilterBuilder.setLandPlotArea(rangeFilter)
     }
 }

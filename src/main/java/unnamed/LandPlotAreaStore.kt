@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import ru.m2.squaremeter.classified.filters.house.landplotarea.domain.entity.LandPlotAreaFilter
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Holds the land plot area filter as LiveData plus its status.
@@ -9,7 +10,7 @@ import ru.m2.squaremeter.classified.filters.house.landplotarea.domain.entity.Lan
 interface LandPlotAreaStore {
   val landPlotAreaFilter: LiveData<LandPlotAreaFilter>
 
-  val status: e57<*>
+  val status: MutableLiveData<*>
 
   fun refresh()
 

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.Observer
+
 class LandStatusObserver2<T>(
     val holder: DraftLandStatusView
-) : ValueObserver<T> {
+) : Observer<T> {
 
     override fun onChanged(value: T) {
         // T is unchecked, so a non-LandStatus value throws here before anything is bound.

@@ -58,7 +58,7 @@ class LandingTabsAdapterDelegate : AdapterDelegate {
     class LandingTabsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         val binding: ItemLandingTabsWithInfoBinding by
-        CommonUtils.createBindingObservable(this, ItemLandingTabsWithInfoBinding::class.java)
+        createBindingObservable(ItemLandingTabsWithInfoBinding::class.java)
 
         fun buildBulletText(items: List<Int>): SpannableStringBuilder {
             val context = itemView.context

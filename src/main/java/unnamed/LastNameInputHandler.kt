@@ -1,11 +1,12 @@
 package unnamed
 
 import ru.m2.squaremeter.mortgage.application.haggler.lastname.presentation.ui.LastNameInputView
+import kotlin.jvm.internal.Lambda
 
 class LastNameInputHandler(
     val view: LastNameInputView
 ) :
-    LambdaBase(1),
+    Lambda<Unit>(1),
     UnaryFunction<String, Unit> {
     override fun invoke(input: String) {
         val viewModel = view.viewModel
@@ -24,7 +25,7 @@ class LastNameInputHandler(
         when (result) {
             is UiEventOne -> viewModel.action(LastNameErrorState(viewModel), false)
             is UiEventTwo -> viewModel.action(InvalidCharactersErrorLambda(viewModel), false)
-            is UiEventNine -> viewModel.action(StateReducer.instance, false)
+            is UiEventNine -> viewModel.action(StateReducer, false)
             is UiEventThree -> viewModel.action(NameInputMissingReducer(viewModel), false)
             is UiEventFour-> viewModel.action(SetErrorStateHandler(viewModel), false)
             is UiEventFive -> viewModel.action(ApostropheErrorReducer(viewModel), false)

@@ -6,9 +6,9 @@ internal class LastNameObserver<T>(
     private val view: LastNameInputView
 ) : ae8<T> {
     override fun a(message: T) {
-        // The message must be a MaritalStatusResult whose value is a String; a null error clears
+        // The message must be a FormInputState whose value is a String; a null error clears
         // the view's error.
-        message as MaritalStatusResult
+        message as FormInputState<*>
         view.setValue(message.value as String)
         val error = message.error
         if (error != null) view.setError(error) else view.clearError()

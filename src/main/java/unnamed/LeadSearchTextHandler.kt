@@ -1,10 +1,11 @@
 package unnamed
 
 import ru.m2.squaremeter.classifiedmortgage.ui.lead.ClassifiedMortgageLeadFragment
+import kotlin.jvm.internal.Lambda
 
 class LeadSearchTextHandler(
     val owner: ClassifiedMortgageLeadFragment
-) : LambdaBase(1), UnaryFunction<String, Unit> {
+) : Lambda<Unit>(1), UnaryFunction<String, Unit> {
     /**
      * Wraps the entered text in SetTimeStateUpdate2 and reduces it on the fragment's view model.
      */

@@ -1,8 +1,9 @@
 package unnamed
 
 import androidx.core.view.isVisible
+import androidx.lifecycle.Observer
 
-class ListItemsObserver<T>(private val binding: VitrineItemHolder) : ValueObserver<T> {
+class ListItemsObserver<T>(private val binding: VitrineItemHolder) : Observer<T> {
 
     override fun onChanged(it: T?) {
         val items = it as List<*>

@@ -1,6 +1,8 @@
 package unnamed
 
-object ListPageMapper : LambdaBase(1), UnaryFunction<ValuePair<List<Any>?, Int?>, SearchDeps.SearchResult> {
+import kotlin.jvm.internal.Lambda
+
+object ListPageMapper : Lambda<SearchDeps.SearchResult>(1), UnaryFunction<ValuePair<List<Any>?, Int?>, SearchDeps.SearchResult> {
     /**
      * Both pair values must be non-null; either null throws NullPointerException.
      */

@@ -15,7 +15,7 @@ internal object ListingMapper {
         val price = AdapterDefaults.toDeal(offer.getDeal())
         val profile = toProfile(offer.getSeller())
         val badges = OfferBadges(offer.getBadges().getEnabled())
-        val status = CommonUtils.toStatusUiModel(offer)
+        val status = offer.statusModel
         // Offers without a location get LocationInfo.DEFAULT.
         val location =
             if (offer.hasLocation()) OfferItemFactory.toMapLocation(offer.getLocation()) else LocationInfo.DEFAULT

@@ -7,7 +7,7 @@ object LivingFacilitiesMapper {
      * Only the first LivingFacilitiesFilter counts. Nothing is added when there is none or when
      * its selection is empty.
      */
-    fun applyFacilities(builder: FilterBuilder, filters: Set<SuggestionProvider>) {
+    fun applyFacilities(builder: ClassifiedProto.Builder, filters: Set<SuggestionProvider>) {
         (filters
             .filterIsInstance<LivingFacilitiesFilter>()
             .firstOrNull()
@@ -20,21 +20,19 @@ object LivingFacilitiesMapper {
                         .filter { it != DeviceType.UNKNOWN }
                         .map {
                             when (it) {
-                                DeviceType.INTERNET -> LivingFacility.INTERNET
-                                DeviceType.TV -> LivingFacility.TV
-                                DeviceType.AIR_CONDITIONER -> LivingFacility.AIR_CONDITIONER
-                                DeviceType.WASHING_MACHINE -> LivingFacility.WASHING_MACHINE
-                                DeviceType.DISHWASHER -> LivingFacility.DISHWASHER
-                                DeviceType.FRIDGE -> LivingFacility.FRIDGE
-                                DeviceType.UNKNOWN -> LivingFacility.UNKNOWN
+                                DeviceType.INTERNET -> LivingFacilityProto.INTERNET
+                                DeviceType.TV -> LivingFacilityProto.TV
+                                DeviceType.AIR_CONDITIONER -> LivingFacilityProto.AIR_CONDITIONER
+                                DeviceType.WASHING_MACHINE -> LivingFacilityProto.WASHING_MACHINE
+                                DeviceType.DISHWASHER -> LivingFacilityProto.DISHWASHER
+                                DeviceType.FRIDGE -> LivingFacilityProto.FRIDGE
+                                DeviceType.UNKNOWN -> LivingFacilityProto.UNKNOWN
                             }
                         }
                         .also {
-                            // Numbers are appended to any facilities already on the builder, not
-                            // replacing them.
-                            ensureFacilitiesIsMutable()
-                            facilities.addAll(it.map(LivingFacility::getNumber))
-                            onChanged()
+                            // Appended to any facilities already on the builder, not replacing
+                            // them.
+                            addAllFacilities(it)
                         }
                 }
             }

@@ -9,8 +9,8 @@ import android.view.View
 class LoadingResultCallback<T>(
     private val primaryView: View,
     private val secondaryView: View,
-    private val onSuccess: ProviderFunction<KotlinUnit>,
-    private val onError: ProviderFunction<KotlinUnit>
+    private val onSuccess: Function0<KotlinUnit>,
+    private val onError: Function0<KotlinUnit>
 ) : ResultCallback<T> {
 
     override fun handleSuccess(value: T) {

@@ -11,6 +11,7 @@ import ru.m2.squaremeter.filters.map.domain.entity.MapFilter
 import ru.m2.squaremeter.filters.polygon.domain.entity.PolygonFilter
 import ru.m2.squaremeter.filters.region.domain.entity.RegionFilter
 import ru.m2.squaremeter.maps.location.CameraPosition
+import io.reactivex.internal.operators.completable.CompletableEmpty
 
 class MapFeatureFilterSelector(
     private val regionFilter: RegionFilter,
@@ -33,7 +34,7 @@ class MapFeatureFilterSelector(
         // The unchanged map already shows this region, so ws1.o is returned and no filters are
         // applied.
         return if (mapRegionId != null && mapRegionId == regionFilter.id) {
-            ws1.o
+            CompletableEmpty.INSTANCE
         } else {
             // The map feature is reset to the new region with the default camera and the region's
             // bounding box.

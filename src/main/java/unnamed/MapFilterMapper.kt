@@ -6,9 +6,9 @@ import ru.m2.squaremeter.filters.map.domain.entity.MapFilter
 class MapFilterMapper(
     val filterState: NewBuildingListController,
     val feature: FeatureId,
-) : (Pair2<Set<SuggestionProvider>, FixedOffer>) -> Observable<NewBuildingListController.ListState> {
+) : (Pair<Set<SuggestionProvider>, FixedOffer>) -> Observable<NewBuildingListController.ListState> {
 
-    override fun invoke(pair: Pair2<Set<SuggestionProvider>, FixedOffer>): Observable<NewBuildingListController.ListState> {
+    override fun invoke(pair: Pair<Set<SuggestionProvider>, FixedOffer>): Observable<NewBuildingListController.ListState> {
         val filters = pair.first
         val meta = pair.second
         // The class must match exactly, so subclasses of MapFilter are skipped. Without a map

@@ -8,6 +8,8 @@ import unnamed.SuggestionItem.Generic
 import unnamed.SuggestionItem.Group2
 import unnamed.SuggestionItem.Metro2
 import unnamed.SuggestionItem.NewBuilding2
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.Completable
 
 /**
  * Turns raw suggestions into a flat list: a title item for each group, followed by that group's
@@ -20,7 +22,7 @@ class MapSuggestionsViewModel(
     private val resourceProvider: StringResources,
 ) : BaseViewModel() {
 
-    val suggestions = e57<List<SuggestionItem>>()
+    val suggestions = MutableLiveData<List<SuggestionItem>>()
     val primaryEvent = SingleEvent<Unit>()
     val secondaryEvent = SingleEvent<Unit>()
 
@@ -130,7 +132,7 @@ class MapSuggestionsViewModel(
 
         // SuggestionsUpdatedAction runs only after the list above has been published.
         subscribeCompletableMain(
-            os1.h(300L, TimeUnit.MILLISECONDS, umb.b),
+            Completable.timer(300L, TimeUnit.MILLISECONDS, umb.b),
             onComplete = SuggestionsUpdatedAction(this),
         )
     }

@@ -36,7 +36,7 @@ class MapWindowViewModel(
                 connectionStateHolder
                         .state
                         .mapLatest(CustomWebViewHolder.AnotherWebViewHolder)
-                        .debounce(CommonUtils.DEBOUNCE_MEDIUM, TimeUnit.SECONDS, ServiceHolder.getProvider().computation())
+                        .debounce(DEBOUNCE_MEDIUM, TimeUnit.SECONDS, ServiceHolder.getProvider().computation())
         ) {
             resultLiveData.value = it
             // The first debounced id is only recorded; later ones reset the window view to

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MappingFactory implements InstanceFactory {
-    public final CommonUtils module;
+    public final MortgageCalculationModule module;
     public final Provider4<GrpcEmploymentTypeMapper> employmentTypeMapper;
     public final Provider4<GrpcCitizenshipMapper> citizenshipMapper;
     public final Provider4<GrpcIncomeConfirmationMapper> incomeConfirmationMapper;
@@ -13,7 +13,7 @@ public final class MappingFactory implements InstanceFactory {
     public final Provider4<GrpcRefinanceTargetMapper> refinanceTargetMapper;
     public final Provider4<GrpcSalaryBankMapper> salaryBankMapper;
 
-    public MappingFactory(CommonUtils commonUtils, EmploymentTypeMapperFactory employmentTypeMapperFactory, CitizenshipMapperFactory citizenshipMapperFactory, IncomeConfirmationMapperFactory incomeConfirmationMapperFactory, SpouseInvolvementMapperFactory spouseInvolvementMapperFactory, PropertyTypeMapperFactory propertyTypeMapperFactory, PurposeMapperFactory purposeMapperFactory, RefinanceTargetMapperFactory refinanceTargetMapperFactory, SalaryBankMapperFactory salaryBankMapperFactory) {
+    public MappingFactory(MortgageCalculationModule commonUtils, EmploymentTypeMapperFactory employmentTypeMapperFactory, CitizenshipMapperFactory citizenshipMapperFactory, IncomeConfirmationMapperFactory incomeConfirmationMapperFactory, SpouseInvolvementMapperFactory spouseInvolvementMapperFactory, PropertyTypeMapperFactory propertyTypeMapperFactory, PurposeMapperFactory purposeMapperFactory, RefinanceTargetMapperFactory refinanceTargetMapperFactory, SalaryBankMapperFactory salaryBankMapperFactory) {
         this.module = commonUtils;
         this.employmentTypeMapper = employmentTypeMapperFactory;
         this.citizenshipMapper = citizenshipMapperFactory;
@@ -25,7 +25,7 @@ public final class MappingFactory implements InstanceFactory {
         this.salaryBankMapper = salaryBankMapperFactory;
     }
 
-    public static ApplicationProtoMapper create(CommonUtils commonUtils, GrpcEmploymentTypeMapper employmentTypeMapper, GrpcCitizenshipMapper citizenshipMapper, GrpcIncomeConfirmationMapper incomeConfirmationMapper, GrpcSpouseInvolvementMapper spouseInvolvementMapper, GrpcPropertyTypeMapper propertyTypeMapper, GrpcPurposeMapper purposeMapper, GrpcRefinanceTargetMapper refinanceTargetMapper, GrpcSalaryBankMapper salaryBankMapper) {
+    public static ApplicationProtoMapper create(MortgageCalculationModule commonUtils, GrpcEmploymentTypeMapper employmentTypeMapper, GrpcCitizenshipMapper citizenshipMapper, GrpcIncomeConfirmationMapper incomeConfirmationMapper, GrpcSpouseInvolvementMapper spouseInvolvementMapper, GrpcPropertyTypeMapper propertyTypeMapper, GrpcPurposeMapper purposeMapper, GrpcRefinanceTargetMapper refinanceTargetMapper, GrpcSalaryBankMapper salaryBankMapper) {
         commonUtils.getClass();
         Intrinsics.checkNotNullParameter(employmentTypeMapper, "grpcEmploymentTypeMapper");
         Intrinsics.checkNotNullParameter(citizenshipMapper, "grpcCitizenshipMapper");

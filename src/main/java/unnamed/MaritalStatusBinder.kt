@@ -1,14 +1,15 @@
 package unnamed
 
 import ru.m2.squaremeter.mortgage.application.haggler.maritalstatus.presentation.ui.MaritalStatusInputView
+import androidx.lifecycle.Observer
 
-class MaritalStatusBinder<T>(private val view: MaritalStatusInputView) : ValueObserver<T> {
+class MaritalStatusBinder<T>(private val view: MaritalStatusInputView) : Observer<T> {
 
     override fun onChanged(value: T) {
-        value as MaritalStatusResult
+        value as FormInputState<MaritalStatus>
 
         // NOT_SET shows an empty value instead of a label.
-        val maritalStatus = when (value.status) {
+        val maritalStatus = when (value.value) {
             MaritalStatus.NOT_SET -> ""
             MaritalStatus.MARRIED -> view.resources.getString(R.string.married)
             MaritalStatus.UNMARRIED -> view.resources.getString(R.string.unmarried)

@@ -20,7 +20,7 @@ internal class MaritalStatusInputViewModel(
     errorsSupplier: ProcessErrorSupplier,
 ) : BaseInputViewModel<MaritalStatusInput, MaritalStatus>(
     calculationId,
-    MaritalStatusResult(MaritalStatus.UNKNOWN),
+    FormInputState(MaritalStatus.UNKNOWN),
     updateCalculationUseCase
 ) {
     init {
@@ -35,7 +35,7 @@ internal class MaritalStatusInputViewModel(
             .distinctUntilChanged()
             .onEach {
                 setState({
-                    withStatus(it.maritalStatus)
+                    withValue(it.maritalStatus)
                 }, false)
             }
             .let {
@@ -52,12 +52,12 @@ internal class MaritalStatusInputViewModel(
                         val hasError = MaritalStatusInput::class.java in it.inputs
                         setState({
                             if (hasError) withError("")
-                            else cleared()
+                            else withoutError()
                         }, false)
                     }
                     // Initial clears any error left over from an earlier result.
                     ProcessingResult.Initial -> setState({
-                        cleared()
+                        withoutError()
                     }, false)
                     else -> Unit
                 }

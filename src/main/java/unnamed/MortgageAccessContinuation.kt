@@ -11,8 +11,8 @@ internal suspend fun VitrineViewModel.navigateToMortgageAccess(
         router.navigate(mortgageScreens.create(result))
     } else {
         val notification = StatusDialogScreen(
-            iconRes = 2131231290,
-            main = 2131952251,
+            2131231290,
+            2131952251,
             button = StatusDialogButton.okButton
         )
         router.navigate(notification)

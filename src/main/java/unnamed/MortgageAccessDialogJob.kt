@@ -19,10 +19,10 @@ class MortgageAccessDialogJob(
         } else {
             // Without access, a status dialog with only an OK button replaces the mortgage screen.
             viewModel.router.navigate(
-                StatusDialogData(
-                    iconRes = DrawableIds.img_binoculars_in_hand_tear,
-                    titleRes = StringResources.dialog_no_agency_mortgage_title,
-                    type = StatusDialogButton.okButton
+                StatusDialogScreen(
+                    DrawableIds.img_binoculars_in_hand_tear,
+                    StringResources.dialog_no_agency_mortgage_title,
+                    button = StatusDialogButton.okButton
                 )
             )
         }

@@ -25,7 +25,7 @@ class MortgageApplicationMapper(
     fun mapApplication(mortgageRequestId: String, mortgage: MortgageApplicationProto): Calculation {
         // This is a set, so equal inputs from borrower, demand and property collapse into one
         // entry.
-        val resultInputs = mutableSetOf<MortgageInput>()
+        val resultInputs = mutableSetOf<FormInput>()
 
         mortgage.application.borrower.let { client ->
             val firstName = client.name.first
@@ -156,7 +156,7 @@ class MortgageApplicationMapper(
         )
     }
 
-    fun mapProperty(p: PropertyProto): Set<MortgageInput> {
+    fun mapProperty(p: PropertyProto): Set<FormInput> {
         val propertyRegion = PropertyRegionInput(p.region)
         val propertyType = PropertyTypeProto
             .forNumber(p.typeValue)
@@ -190,18 +190,18 @@ class MortgageApplicationMapper(
         ).toSet()
     }
 
-    fun mapDemand(d: DemandProto): Set<MortgageInput> {
+    fun mapDemand(d: DemandProto): Set<FormInput> {
         val purpose = PurposeProto.forNumber(d.purposeValue)
             .let {
                 // Ordinal 0 and UNRECOGNIZED (ordinal 5) both fall back to DEFAULT, not to a
                 // separate unknown purpose.
                 when ((it ?: PurposeProto.UNRECOGNIZED).ordinal) {
-                    0 -> MortgagePurpose.DEFAULT
-                    1 -> MortgagePurpose.PRIMARY
-                    2 -> MortgagePurpose.SECONDARY
-                    3 -> MortgagePurpose.REFINANCE
-                    4 -> MortgagePurpose.HOUSE_BUILDING
-                    5 -> MortgagePurpose.DEFAULT
+                    0 -> PurposeType.DEFAULT
+                    1 -> PurposeType.PRIMARY
+                    2 -> PurposeType.SECONDARY
+                    3 -> PurposeType.REFINANCE
+                    4 -> PurposeType.HOUSE_BUILDING
+                    5 -> PurposeType.DEFAULT
                     else -> throw NoWhenBranchMatchedException()
                 }
             }

@@ -11,9 +11,9 @@ import ru.m2.squaremeter.imagegallery.impl.databinding.ImageGalleryMortgageBanne
  */
 class MortgageBannerViewHolder(
     view: View,
-    private val clickListener: ProviderFunction<KotlinUnit>,
+    private val clickListener: Function0<KotlinUnit>,
     private val layoutListener: UnaryFunction<ViewTreeObserver.OnGlobalLayoutListener, KotlinUnit>
 ) : RecyclerView.ViewHolder(view) {
 
-    val binding by CommonUtils.createBindingObservable(this, ImageGalleryMortgageBannerBinding::class.java)
+    val binding by createBindingObservable(ImageGalleryMortgageBannerBinding::class.java)
 }

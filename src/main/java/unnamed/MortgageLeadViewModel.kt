@@ -135,7 +135,7 @@ class MortgageLeadViewModel(
             val currentUiLead = state.uiLead
             if (currentUiLead != null) {
                 // Outside refinancing the amount stays between 10% and 90% of the property cost
-                if (currentUiLead.purpose != DealType.REFINANCE) {
+                if (currentUiLead.purpose != LeadPurpose.REFINANCE) {
                     // A cost of 5,000,000 limits the amount to 500,000..4,500,000, so an input of
                     // 6,000,000 becomes 4,500,000.
                     amount = min(amount!!, (currentUiLead.propertyCost * 0.9).toLong())
@@ -186,7 +186,7 @@ class MortgageLeadViewModel(
             val state = state.uiLead
             var amount = 0L
             if (state != null) {
-                if (state.purpose != DealType.REFINANCE) {
+                if (state.purpose != LeadPurpose.REFINANCE) {
                     // Raising the cost resets the amount to 10% of it, so going from 5,000,000 to
                     // 6,000,000 gives 600,000. Lowering keeps the amount but caps it at 90%, so an
                     // amount of 4,000,000 with a new cost of 4,000,000 becomes 3,600,000.
@@ -238,7 +238,7 @@ class MortgageLeadViewModel(
         )
         // For refinancing the cost is sent as the refinance amount and the lead amount as the
         // remaining amount, with no own amount.
-        val updateParams = if (uiLead.purpose == DealType.REFINANCE) {
+        val updateParams = if (uiLead.purpose == LeadPurpose.REFINANCE) {
             MortgageUpdateParams(
                 term = calculator.term,
                 purpose = calculator.purpose,
@@ -317,19 +317,16 @@ class MortgageLeadViewModel(
             viewCallbacks.onApply(feedbackParams)
             // The key must match the StatusDialogResultHandler binding made in init.
             router.navigate(
-                StatusDialogParams(
-                    image = R.drawable.img_painted_wall,
-                    title = R.string.mortgage_created,
-                    description = R.string.mortgage_created_description,
-                    buttons = StatusDialogButton(
-                        text = R.string.complete_button,
-                        style = R.style.ButtonStyle_Control3
-                    ) to StatusDialogButton(
-                        text = R.string.close_btn,
-                        style = R.style.ButtonStyle_Transparent
+                StatusDialogScreen(
+                    R.drawable.img_painted_wall,
+                    R.string.mortgage_created,
+                    R.string.mortgage_created_description,
+                    buttons = ValuePair(
+                        StatusDialogButton(R.string.complete_button, R.style.ButtonStyle_Control3),
+                        StatusDialogButton(R.string.close_btn, R.style.ButtonStyle_Transparent)
                     )
                 ),
-                key = "MortgageLeadViewModel"
+                tag = "MortgageLeadViewModel"
             )
         }
     }

@@ -12,15 +12,10 @@ class MortgageLimitValidator(
         fun isWithinBounds(validator: MortgageLimitValidator, d: Double?, i: LayoutFeatures?): Boolean {
             // Equality passes, and each operand goes through orZeroDouble. Example: 60 >= 10 + 30
             // + 15 gives true.
-            return CommonUtils.orZeroDouble(
-                dou = d
-            ) >= CommonUtils.orZeroDouble(
-                dou = i?.kitchenArea
-            ) + CommonUtils.orZeroDouble(
-                dou = i?.roomsArea?.M()?.f0()
-            ) + CommonUtils.orZeroDouble(
-                dou = i?.roomsForSaleArea?.M()?.f0()
-            )
+            return d.orZeroDouble() >=
+                (i?.kitchenArea).orZeroDouble() +
+                (i?.roomsArea?.M()?.f0()).orZeroDouble() +
+                (i?.roomsForSaleArea?.M()?.f0()).orZeroDouble()
         }
     }
 }

@@ -42,7 +42,7 @@ internal fun CalculatorParameters.toMortgageQuery(): MortgageQuery {
             .setTerm(term)
             .setRegionId(region.id)
 
-    val refinance = MortgagePurpose.REFINANCE
+    val refinance = PurposeType.REFINANCE
     val creditAmount = amount
     val cost = propertyCost
     val mortgagePurpose = purpose

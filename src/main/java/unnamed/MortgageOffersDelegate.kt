@@ -10,7 +10,7 @@ import ru.m2.squaremeter.core.feature.ClassifiedFeatureId
  */
 internal class MortgageOffersDelegate(
     private val fragment: ClassifiedEmbeddedCalculatorFragment,
-    private val openGetConsultationDialog: ProviderFunction<Unit>
+    private val openGetConsultationDialog: Function0<Unit>
 ) : ItemAdapterDelegate {
 
     override fun matches(item: Any): Boolean {
@@ -40,7 +40,7 @@ internal class MortgageOffersDelegate(
 
     class MortgageOffersViewHolder(
         private val fragment: ClassifiedEmbeddedCalculatorFragment,
-        openGetConsultationDialog: ProviderFunction<Unit>
+        openGetConsultationDialog: Function0<Unit>
     ) : RecyclerView.ViewHolder(fragment.requireView()) {
 
         init {

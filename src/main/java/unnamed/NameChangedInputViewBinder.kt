@@ -2,10 +2,11 @@ package unnamed
 
 import android.view.View
 import ru.m2.squaremeter.mortgage.application.form.passportsnils.inputs.namechanged.presentation.ui.NameChangedInputView
+import androidx.lifecycle.Observer
 
 private class NameChangedInputViewBinder<T>(
     private val view: NameChangedInputView,
-) : ValueObserver<FormInputState> {
+) : Observer<FormInputState> {
 
     override fun onChanged(input: FormInputState) {
         // GONE, not INVISIBLE, so a hidden input takes no layout space.

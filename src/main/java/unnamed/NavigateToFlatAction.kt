@@ -12,7 +12,7 @@ class NavigateToFlatAction(
         owner.setLoading(false)
         requireNavigator(owner).navigate(
             FlatsFilterScreen(
-                CommonUtils.orZeroInt(owner.arguments?.getInt("new_building_id")),
+                (owner.arguments?.getInt("new_building_id")).orZeroInt(),
                 owner.flatName.value as UiNewBuildingFlatName
             )
         )

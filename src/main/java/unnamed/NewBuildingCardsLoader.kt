@@ -2,6 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.core.feature.NewBuildingDetailsFeatureId
 import ru.m2.squaremeter.filters.region.domain.entity.RegionFilter
+import io.reactivex.Observable
 
 class NewBuildingCardsLoader(
     private val cardsApi: GeoFilterRepository,
@@ -15,7 +16,7 @@ class NewBuildingCardsLoader(
     private val regionsSource: ListSourceBuilder = regionsSource
     private val idResolver: DetailProvider = idResolver
 
-    override fun loadItems(buildingId: Int): CountFlow<NewBuildingCard> {
+    override fun loadItems(buildingId: Int): Observable<NewBuildingCard> {
         val featureId = NewBuildingDetailsFeatureId(buildingId)
 
         // Details, card and mortgage regions are combined before anything else runs.
@@ -35,7 +36,7 @@ class NewBuildingCardsLoader(
                 // The card is emitted again only after the price load finishes.
                 priceSource
                     .load(it.id.toString())
-                    .andThen(CountFlow.just(it))
+                    .andThen(Observable.just(it))
             }
             .flatMap { card ->
                 detailsSource

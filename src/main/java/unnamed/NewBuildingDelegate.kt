@@ -121,7 +121,7 @@ internal class NewBuildingDelegate(
     ) : RecyclerView.ViewHolder(itemView) {
 
         private val bindingProperty =
-            CommonUtils.createBindingObservable(this, ViewholderBuildingBinding::class.java)
+            createBindingObservable(ViewholderBuildingBinding::class.java)
         val binding: ViewholderBuildingBinding by bindingProperty
         var building: UiBuildingItem? = null
 

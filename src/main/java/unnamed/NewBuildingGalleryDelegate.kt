@@ -13,7 +13,7 @@ import ru.m2.squaremeter.newbuildings.detail.impl.databinding.ItemDetailNewBuild
  * header followed by one tile per gallery photo group.
  */
 internal class NewBuildingGalleryDelegate(
-    private val onConstructionClicked: ProviderFunction<Unit>,
+    private val onConstructionClicked: Function0<Unit>,
     private val onImageClicked: BinaryFunction2<Int, List<NewBuildingGalleryPhotoWithFirstIndex>, Unit>,
     private val imageLoader: ImageLoader,
 ) : ItemAdapterDelegate {
@@ -83,7 +83,7 @@ internal class NewBuildingGalleryDelegate(
         view: View,
         imageLoader: ImageLoader,
         onImageClicked: BinaryFunction2<Int, List<NewBuildingGalleryPhotoWithFirstIndex>, Unit>,
-        onConstructionClicked: ProviderFunction<Unit>,
+        onConstructionClicked: Function0<Unit>,
     ) : RecyclerView.ViewHolder(view) {
         val adapter = GalleryAdapter(onConstructionClicked, onImageClicked, imageLoader)
 
@@ -96,7 +96,7 @@ internal class NewBuildingGalleryDelegate(
     }
 
     internal class GalleryAdapter(
-        private val onConstructionClicked: ProviderFunction<Unit>,
+        private val onConstructionClicked: Function0<Unit>,
         private val onImageClicked: BinaryFunction2<Int, List<NewBuildingGalleryPhotoWithFirstIndex>, Unit>,
         private val imageLoader: ImageLoader,
     ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -183,7 +183,7 @@ internal class NewBuildingGalleryDelegate(
 
         private class ConstructionViewHolder(
             view: View,
-            onConstructionClicked: ProviderFunction<Unit>,
+            onConstructionClicked: Function0<Unit>,
         ) : RecyclerView.ViewHolder(view) {
 
             companion object {

@@ -1,6 +1,8 @@
 package unnamed
 
-internal class NewBuildingSelectedHandler(private val fragment: NewBuildingFavoritesFragment) : LambdaBase(2),
+import kotlin.jvm.internal.Lambda
+
+internal class NewBuildingSelectedHandler(private val fragment: NewBuildingFavoritesFragment) : Lambda<Unit>(2),
     BinaryFunction2<UiNewBuildingCard, Boolean, Unit> {
     override fun invoke(newBuilding: UiNewBuildingCard, isFavorite: Boolean) {
         with(fragment.viewModel) {

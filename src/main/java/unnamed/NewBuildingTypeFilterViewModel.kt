@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.LiveData
 
 import ru.m2.squaremeter.newbuildings.filters.type.domain.entity.NewBuildingTypeFilter
+import androidx.lifecycle.MutableLiveData
 
 class NewBuildingTypeFilterViewModel(
     private val featureId: FeatureId,
@@ -11,7 +12,7 @@ class NewBuildingTypeFilterViewModel(
     useCase: NewBuildingTypeUseCase
 ) : BaseViewModel(), NewBuildingTypeFilterSource {
 
-    private val filterState = e57<NewBuildingTypeFilter>(NewBuildingTypeFilter.DEFAULT)
+    private val filterState = MutableLiveData<NewBuildingTypeFilter>(NewBuildingTypeFilter.DEFAULT)
 
     override val filter: LiveData<NewBuildingTypeFilter>
         get() = filterState

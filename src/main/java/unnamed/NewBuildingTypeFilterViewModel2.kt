@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.m2.squaremeter.newbuildings.filters.type.domain.entity.NewBuildingTypeFilter
+import androidx.lifecycle.MutableLiveData
 
 class NewBuildingTypeFilterViewModel2(
   private val featureId: FeatureId,
@@ -12,7 +13,7 @@ class NewBuildingTypeFilterViewModel2(
   /**
    * Holds the default filter until the use case reports a value.
    */
-  val filtersState = e57(NewBuildingTypeFilter.DEFAULT)
+  val filtersState = MutableLiveData(NewBuildingTypeFilter.DEFAULT)
   val events = SingleLiveEvent<Unit>()
 
   init {

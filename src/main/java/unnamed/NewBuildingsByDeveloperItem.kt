@@ -5,6 +5,6 @@ package unnamed
  */
 data class NewBuildingsByDeveloperItem(
     val developer: BuildingDeveloper,
-    val buildingStatusCount: Pair2<Int?, Int?>,
+    val buildingStatusCount: Pair<Int?, Int?>,
     val newBuildings: List<UiNewBuildingCard>
 )

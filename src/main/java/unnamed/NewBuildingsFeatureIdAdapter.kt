@@ -1,27 +1,30 @@
 package unnamed
 
 import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
-class NewBuildingsFeatureIdAdapter : vs5<NewBuildingsFeatureId>() {
+class NewBuildingsFeatureIdAdapter : JsonAdapter<NewBuildingsFeatureId>() {
     /**
      * The value is never read, so every id, and null, is written the same way.
      */
-    override fun e(writer: gu5, value: NewBuildingsFeatureId?) {
-        writer.c()
-        writer.i()
+    override fun toJson(writer: JsonWriter, value: NewBuildingsFeatureId?) {
+        writer.beginObject()
+        writer.endObject()
     }
 
-    override fun a(reader: tt5): NewBuildingsFeatureId {
-        reader.c()
-        while (reader.j()){
-            when (reader.D(tt5.a.a())){
+    override fun fromJson(reader: JsonReader): NewBuildingsFeatureId {
+        reader.beginObject()
+        while (reader.hasNext()){
+            when (reader.selectName(JsonReader.Options.of())){
                 -1 -> {
-                    reader.I()
-                    reader.K()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.g()
+        reader.endObject()
         // The result never depends on the input; each read returns a fresh instance.
         return NewBuildingsFeatureId()
     }

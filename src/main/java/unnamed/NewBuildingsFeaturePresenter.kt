@@ -1,13 +1,15 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+
 class NewBuildingsFeaturePresenter(
         featureId: FeatureId,
         private val repository: ResourceProvider,
         featureProvider: FeatureProvider
 ) : BaseViewModel(), ObservableHolder2 {
 
-    override val loading = e57<Boolean>()
-    override val errorMessage = e57<String>()
+    override val loading = MutableLiveData<Boolean>()
+    override val errorMessage = MutableLiveData<String>()
 
     /**
      * Subscribes at construction; each feature emission goes to PropertyTypeHandler2 with this

@@ -1,6 +1,7 @@
 package unnamed
 
 import io.reactivex.Single
+import io.reactivex.Completable
 
 interface NewBuildingsRepository2 {
 
@@ -14,8 +15,8 @@ interface NewBuildingsRepository2 {
     fun getToken(): Single<String>
     fun searchCities(offer: OfferDraft): Single<ValidationResult>
     fun submitBatch(ids: ArrayList<*>): Single<*>
-    fun requestById(id: String): Observable3
-    fun requestByName(name: String): Observable3
-    fun requestByQuery(query: String): Observable3
+    fun requestById(id: String): Completable
+    fun requestByName(name: String): Completable
+    fun requestByQuery(query: String): Completable
 
 }

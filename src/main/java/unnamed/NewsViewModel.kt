@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import kotlin.Function1
 
-internal class NewsViewModel(
+class NewsViewModel(
     private val repository: ScreenDependencyHolder,
     observeOfferDraftUseCase: ObserveOfferDraftUseCase
 ) : BaseViewModel() {
@@ -15,9 +15,9 @@ internal class NewsViewModel(
 
     init {
         // Both subscriptions observe the same draft flow, each through its own selector.
-        val item = CommonUtils.s(observeOfferDraftUseCase.observe(), ItemIdSelector)
+        val item = observeOfferDraftUseCase.observe().mapLatest(ItemIdSelector)
         collectFlow(item) { deferredValue -> navigationEvents.j(deferredValue) }
-        val paymentData = CommonUtils.s(observeOfferDraftUseCase.observe(), PaymentLinkSelector)
+        val paymentData = observeOfferDraftUseCase.observe().mapLatest(PaymentLinkSelector)
         collectFlow(paymentData) { deferredValue -> pickerEvents.j(deferredValue) }
     }
 

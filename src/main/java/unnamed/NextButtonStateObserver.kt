@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.Observer
+
 private class NextButtonStateObserver(
     private val fragment: BindingSignInFragment
-) : ValueObserver<SignInButtonState> {
+) : Observer<SignInButtonState> {
     /**
      * Only the enabled flag is mirrored; other button properties stay unchanged.
      */

@@ -1,5 +1,8 @@
 package unnamed
 
+import io.reactivex.Completable
+import io.reactivex.internal.operators.completable.CompletableEmpty
+
 object NoOpSubmitter : SearchRequestFactory {
     /**
      * Ignores every argument and always returns ws1.o.
@@ -9,5 +12,5 @@ object NoOpSubmitter : SearchRequestFactory {
             text: String?,
             recipients: List<String>,
             recipientsCopy: List<String>,
-    ): os1 = ws1.o
+    ): Completable = CompletableEmpty.INSTANCE
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.m2.squaremeter.maps.location.Point
+import io.reactivex.Observable
 
 object NonZeroLocationSource : LocationProvider {
 
@@ -10,6 +11,6 @@ object NonZeroLocationSource : LocationProvider {
     /**
      * Points go through NonZeroPointFilter, so a point with a zero coordinate is dropped.
      */
-    override fun getLocation(): g08<Point> =
+    override fun getLocation(): Observable<Point> =
         w08(g18(locationSubject), ObjectFilterConsumer(NonZeroPointFilter, 3))
 }

@@ -132,7 +132,7 @@ open class NoopCallbacks : PlacemarkFactory, ClientStreamHandler, PurchasesUpdat
         }
 
         fun formatPrice(price: UiPrice2): String {
-            return NumberFormatter.format(CommonUtils.toMinorUnits(price.offerPrice) / 100)
+            return NumberFormatter.format(price.offerPrice.orZeroLong() / 100)
         }
 
         /**

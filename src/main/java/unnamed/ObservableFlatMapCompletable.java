@@ -10,8 +10,12 @@ import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.util.AtomicThrowable;
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
-public final class ObservableFlatMapCompletable<T> extends Observable3 implements SingleProvider<T> {
+public final class ObservableFlatMapCompletable<T> extends Completable implements SingleProvider<T> {
    public final ObservableSource<T> source;
    public final Function<? super T, ? extends CompletableSource> mapper;
    public final boolean delayErrors;
@@ -29,18 +33,18 @@ public final class ObservableFlatMapCompletable<T> extends Observable3 implement
    }
 
    @Override
-   public final CountFlow<T> flowable() {
+   public final Observable<T> flowable() {
       return new FlatMapCompletable2<>(this.source, this.mapper, this.delayErrors);
    }
 
-   public static final class FlatMapCompletableMainObserver<T> extends AtomicInteger implements Disposable2, Observer3<T> {
+   public static final class FlatMapCompletableMainObserver<T> extends AtomicInteger implements Disposable, Observer<T> {
       private static final long serialVersionUID = 8443155186132538303L;
       public final EventCallback downstream;
       public final Function<? super T, ? extends CompletableSource> mapper;
       public final boolean delayErrors;
       public final AtomicThrowable errors;
       public final CompositeDisposable set;
-      public Disposable2 upstream;
+      public Disposable upstream;
       public volatile boolean done;
 
       public FlatMapCompletableMainObserver(EventCallback observer, Function<? super T, ? extends CompletableSource> mapper, boolean delayErrors) {
@@ -54,7 +58,7 @@ public final class ObservableFlatMapCompletable<T> extends Observable3 implement
       }
 
       @Override
-      public final void onSubscribe(Disposable2 d) {
+      public final void onSubscribe(Disposable d) {
          if (DisposableHelper.validate(this.upstream, d)) {
             this.upstream = d;
             this.downstream.onSubscribe(this);
@@ -131,14 +135,14 @@ public final class ObservableFlatMapCompletable<T> extends Observable3 implement
          return this.upstream.isDisposed();
       }
 
-      public final class InnerObserver extends AtomicReference<Disposable2> implements EventCallback, Disposable2 {
+      public final class InnerObserver extends AtomicReference<Disposable> implements EventCallback, Disposable {
          private static final long serialVersionUID = 8606673141535671828L;
 
          public InnerObserver() {
          }
 
          @Override
-         public final void onSubscribe(Disposable2 d) {
+         public final void onSubscribe(Disposable d) {
             DisposableHelper.h(this, d);
          }
 
@@ -163,7 +167,7 @@ public final class ObservableFlatMapCompletable<T> extends Observable3 implement
 
          @Override
          public final boolean isDisposed() {
-            return DisposableHelper.isDisposed((Disposable2)this.get());
+            return DisposableHelper.isDisposed((Disposable)this.get());
          }
       }
    }

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Observable
+
 class ObservableStringSource(
     private val source: ItemProvider
 ) : StringSource {
@@ -7,5 +9,5 @@ class ObservableStringSource(
     /**
      * Returns whatever the source yields on each call. Nothing is cached here.
      */
-    override fun getValues(): CountFlow<String?> = source.getItems()
+    override fun getValues(): Observable<String?> = source.getItems()
 }

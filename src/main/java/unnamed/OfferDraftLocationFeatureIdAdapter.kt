@@ -1,20 +1,23 @@
 package unnamed
 
 import ru.m2.squaremeter.core.feature.OfferDraftLocationFeatureId
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
-class OfferDraftLocationFeatureIdAdapter : vs5<OfferDraftLocationFeatureId>() {
+class OfferDraftLocationFeatureIdAdapter : JsonAdapter<OfferDraftLocationFeatureId>() {
 
-    override fun a(reader: tt5): OfferDraftLocationFeatureId {
-        reader.c()
-        while (reader.j()) {
-            when (reader.D(tt5.a.a())) {
+    override fun fromJson(reader: JsonReader): OfferDraftLocationFeatureId {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(JsonReader.Options.of())) {
                 -1 -> {
-                    reader.I()
-                    reader.K()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.g()
+        reader.endObject()
         // A new instance is returned whatever the input contains.
         return OfferDraftLocationFeatureId()
     }
@@ -22,8 +25,8 @@ class OfferDraftLocationFeatureIdAdapter : vs5<OfferDraftLocationFeatureId>() {
     /**
      * The value is never read, so null writes the same output.
      */
-    override fun e(writer: gu5, value: OfferDraftLocationFeatureId?) {
-        writer.c()
-        writer.i()
+    override fun toJson(writer: JsonWriter, value: OfferDraftLocationFeatureId?) {
+        writer.beginObject()
+        writer.endObject()
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Completable
+
 /**
  * Each setter maps the draft through store.bind and returns the result. If the current realty kind
  * has no such field, or the realty is null, the draft comes back unchanged. A missing nested group
@@ -9,7 +11,7 @@ internal class OfferDraftUpdater(
     private val store: DraftStore
 ) : OfferDraftRealtyRepository {
 
-    override fun setLocation(location: Location?): DraftUpdateResult {
+    override fun setLocation(location: Location?): Completable {
         // Only ServiceOffer takes a location, and stores it as constructionType.
         return store.bind { draft ->
             var result = draft
@@ -36,7 +38,7 @@ internal class OfferDraftUpdater(
      * Changing type discards fields entered for the previous kind, except for FIXED. Setting the
      * same type keeps the realty as is.
      */
-    override fun setRealtyType(realtyType: DraftMode): DraftUpdateResult {
+    override fun setRealtyType(realtyType: DraftMode): Completable {
         return store.bind { draft ->
             val content = draft.realty
 
@@ -61,7 +63,7 @@ internal class OfferDraftUpdater(
         }
     }
 
-    override fun setSubject(subject: Subject?): DraftUpdateResult {
+    override fun setSubject(subject: Subject?): Completable {
         return store.bind { draft ->
             var result = draft
             val offerContent = result.realty
@@ -94,7 +96,7 @@ internal class OfferDraftUpdater(
         }
     }
 
-    override fun setArea(landStatus: LandStatus?): DraftUpdateResult {
+    override fun setArea(landStatus: LandStatus?): Completable {
         return store.bind { draft ->
             var result = draft
             val offerContent = result.realty
@@ -123,7 +125,7 @@ internal class OfferDraftUpdater(
         }
     }
 
-    override fun setFloor(landFeatures: LandFeatures?): DraftUpdateResult {
+    override fun setFloor(landFeatures: LandFeatures?): Completable {
         return store.bind { draft ->
             var result = draft
             val offerContent = result.realty
@@ -153,7 +155,7 @@ internal class OfferDraftUpdater(
     }
 
     @Synchronized
-    override fun setAgency(agency: LivingFacilities?): DraftUpdateResult {
+    override fun setAgency(agency: LivingFacilities?): Completable {
         return store.bind { draft ->
             var result = draft
             val offerContent = result.realty
@@ -192,7 +194,7 @@ internal class OfferDraftUpdater(
     }
 
     @Synchronized
-    override fun setDistrict(district: QuantityRange?): DraftUpdateResult {
+    override fun setDistrict(district: QuantityRange?): Completable {
         return store.bind { draft ->
             var result = draft
             val offerContent = result.realty
@@ -219,7 +221,7 @@ internal class OfferDraftUpdater(
     }
 
     @Synchronized
-    override fun setTags(tags: List<OfferOption>?): DraftUpdateResult {
+    override fun setTags(tags: List<OfferOption>?): Completable {
         return store.bind { draft ->
             var result = draft
             val offerContent = result.realty
@@ -252,7 +254,7 @@ internal class OfferDraftUpdater(
     }
 
     @Synchronized
-    override fun setDeadline(deadline: Deadline?): DraftUpdateResult {
+    override fun setDeadline(deadline: Deadline?): Completable {
         return store.bind { draft ->
             var result = draft
             // Built up front but used only when building is null.
@@ -286,7 +288,7 @@ internal class OfferDraftUpdater(
     }
 
     @Synchronized
-    override fun setRoomCount(roomCount: RoomCount?): DraftUpdateResult {
+    override fun setRoomCount(roomCount: RoomCount?): Completable {
         return store.bind { draft ->
             var result = draft
             val offerContent = result.realty
@@ -317,7 +319,7 @@ internal class OfferDraftUpdater(
         }
     }
 
-    override fun setRentFeatures(rentFeatures: RentFeatures?): DraftUpdateResult {
+    override fun setRentFeatures(rentFeatures: RentFeatures?): Completable {
         return store.bind { draft ->
             var result = draft
             val offerContent = result.realty
@@ -340,7 +342,7 @@ internal class OfferDraftUpdater(
         }
     }
 
-    override fun setBuildingInfo(heating: Heating?): DraftUpdateResult {
+    override fun setBuildingInfo(heating: Heating?): Completable {
         return store.bind { draft ->
             var result = draft
             val offerContent = result.realty
@@ -366,7 +368,7 @@ internal class OfferDraftUpdater(
         }
     }
 
-    override fun setMetro(metro: Metro?): DraftUpdateResult {
+    override fun setMetro(metro: Metro?): Completable {
         return store.bind { draft ->
             var result = draft
             val offerContent = result.realty

@@ -1,18 +1,19 @@
 package unnamed
 
 import java.util.concurrent.TimeUnit
+import androidx.lifecycle.MutableLiveData
 
 class OfferDraftViewModel(
     houseRecommendationRepository: ConnectionStateHolder,
     private val connectionLegacyRepository: ConfigHolder11
 ) : BaseViewModel() {
 
-    val houseTypeState = e57<Boolean>()
-    private val countState = e57<Int?>()
+    val houseTypeState = MutableLiveData<Boolean>()
+    private val countState = MutableLiveData<Int?>()
 
     private var ignoreFirstEmission = false
 
-    val count: e57<Int?> = countState
+    val count: MutableLiveData<Int?> = countState
 
     init {
         subscribeObservable(

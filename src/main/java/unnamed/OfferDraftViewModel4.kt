@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+
 class OfferDraftViewModel4(
     args: DeepLinkArgs,
     observeOfferDraftUseCase: ObserveOfferDraftUseCase,
@@ -28,6 +30,6 @@ class OfferDraftViewModel4(
         }
     }
 
-    val hasPaidDraft = e57<Boolean>()
-    val isPaidDraft = e57<Boolean>()
+    val hasPaidDraft = MutableLiveData<Boolean>()
+    val isPaidDraft = MutableLiveData<Boolean>()
 }

@@ -20,7 +20,7 @@ class OfferEditViewModel(
             ),
         )
         // Each draft emission updates isExpanded through OfferDraftFlagMapper.
-        subscribe(CommonUtils.mapValues(offerDraftUseCase.observe(), OfferDraftFlagMapper)) { isExpanded.value = it }
+        subscribe(offerDraftUseCase.observe().mapLatest(OfferDraftFlagMapper)) { isExpanded.value = it }
     }
 
     val isExpanded = MutableLiveData<Boolean>()

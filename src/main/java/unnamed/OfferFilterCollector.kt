@@ -1,10 +1,12 @@
 package unnamed
 
-class OfferFilterCollector(
-    val downstream: c64<MiddleNameInput?>
-) : c64<Set<Any?>> {
+import kotlinx.coroutines.flow.FlowCollector
 
-    override suspend fun b(value: Set<Any?>) {
+class OfferFilterCollector(
+    val downstream: FlowCollector<MiddleNameInput?>
+) : FlowCollector<Set<Any?>> {
+
+    override suspend fun emit(value: Set<Any?>) {
         // A set with no MiddleNameInput emits null instead of being skipped, so every upstream
         // value reaches downstream.
         downstream.b(value.filterIsInstance<MiddleNameInput>().firstOrNull())

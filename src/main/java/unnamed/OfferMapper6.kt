@@ -7,7 +7,7 @@ fun toOfferModels(offers: List<OffersProto.Offer>): List<FilterItem> = offers.ma
     AreaSpec(
         from = it.range.from.value,
         to = it.range.to.value,
-        (AreaUnit.forNumber(it.unitValue) ?: AreaUnit.UNRECOGNIZED).let(::mapAreaUnit)
+        (AreaUnitProto.forNumber(it.unitValue) ?: AreaUnitProto.UNRECOGNIZED).let(::mapAreaUnit)
     )
   }
   val price = offer.priceRange.toDomain()

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.TimeUnit
+import androidx.lifecycle.MutableLiveData
 
 class OfferPreviewViewModel(
     val repository: DataSourceHolder4,
@@ -12,11 +13,11 @@ class OfferPreviewViewModel(
 
     var dataReady = false
 
-    val offerOptions: e57<List<OfferOption>> = e57(emptyList())
+    val offerOptions: MutableLiveData<List<OfferOption>> = MutableLiveData(emptyList())
 
-    val mediaState: e57<HouseBathroom> = e57<HouseBathroom>()
+    val mediaState: MutableLiveData<HouseBathroom> = MutableLiveData<HouseBathroom>()
 
-    val offerState: e57<DraftMode> = e57<DraftMode>()
+    val offerState: MutableLiveData<DraftMode> = MutableLiveData<DraftMode>()
 
     var layoutItems: MutableList<OfferOption> = ArrayList()
 

@@ -32,7 +32,7 @@ class OfferTypeViewModel(
     init {
 
         subscribe(
-            CommonUtils.mapLatest(pa.state) { pi -> pi.realty.type }
+            pa.state.mapLatest { pi -> pi.realty.type }
                 .B(TimeUnit.SECONDS, AppSchedulers.provider.background())
         ) { state ->
             typeState.setValue(state)
@@ -47,7 +47,7 @@ class OfferTypeViewModel(
         }
         // Apartment and commercial deals, or no deal at all, map to null.
         subscribe(
-            CommonUtils.mapLatest(pa.state) { pi ->
+            pa.state.mapLatest { pi ->
                 when (val dealType = pi.realty.deal) {
                     is ServiceOffer -> dealType.land?.landStatus
                     is TierOffer -> dealType.landStatus

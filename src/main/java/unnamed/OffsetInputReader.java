@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 import java.io.IOException;
 
 public final class OffsetInputReader implements ByteStreamInput {
@@ -9,7 +11,7 @@ public final class OffsetInputReader implements ByteStreamInput {
 
 	public OffsetInputReader(ByteStreamInput delegate, long offset) {
 		this.delegate = delegate;
-		MiscUtils.checkArgument(delegate.getPosition() >= offset);
+		Assertions.checkArgument(delegate.getPosition() >= offset);
 		this.offset = offset;
 	}
 

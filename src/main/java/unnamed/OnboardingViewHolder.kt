@@ -4,7 +4,7 @@ import android.view.View
 import ru.m2.squaremeter.databinding.OnboardingContentItemBinding
 
 class OnboardingViewHolder(view: View, private val resourceProvider: ResourceProvider) : BindableViewHolder(view) {
-	private val binding: OnboardingContentItemBinding by CommonUtils.createBindingObservable(this, OnboardingContentItemBinding::class.java)
+	private val binding: OnboardingContentItemBinding by createBindingObservable(OnboardingContentItemBinding::class.java)
 	override fun bind(item: Any) {
 		// Only OnboardingContentItem is accepted; any other item throws ClassCastException.
 		item as OnboardingContentItem

@@ -4,7 +4,7 @@ import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
 import ru.m2.squaremeter.newbuildings.serp.presentation.ui.NewBuildingsSerpScreenArgs
 
 class OpenNewBuildingsSerp(private val viewModel: MainServicesViewModel) :
-    ProviderFunction<Unit> {
+    Function0<Unit> {
     override fun invoke() {
         // This path always opens the serp in list mode.
         val serpType = SerpDisplayType.LIST

@@ -1,10 +1,12 @@
 package unnamed
 
+import io.reactivex.Completable
+
 class OptionalMapper(
     private val mapper: (OfferDraft) -> OfferDraft?,
     private val draftSaver: OfferDraftSaver,
-) : (OfferDraft) -> Observable3 {
-    override fun invoke(owner: OfferDraft): Observable3 {
+) : (OfferDraft) -> Completable {
+    override fun invoke(owner: OfferDraft): Completable {
         val mapped = mapper(owner)
         // A null mapping returns an empty observable, so no draft is saved.
         return if (mapped == null) {

@@ -1,12 +1,13 @@
 package unnamed
 
 import android.content.pm.ActivityInfo
+import androidx.lifecycle.Observer
 
 /**
  * Values that are not a ScreenOrientationMode throw ClassCastException. Ordinal 1 and higher ones
  * change nothing.
  */
-class OrientationLockObserver<T>(val host: ImageGalleryFragment) : ValueObserver<T> {
+class OrientationLockObserver<T>(val host: ImageGalleryFragment) : Observer<T> {
     override fun onChanged(value: T) {
         // Branches on the mode's ordinal: 0 locks portrait, 2 releases the lock
         when ((value as ScreenOrientationMode).ordinal) {

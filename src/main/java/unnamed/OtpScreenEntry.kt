@@ -6,10 +6,10 @@ class OtpScreenEntry(val otpType: String, val restorePassword: Boolean) : Fragme
     @JvmField
     val screenTag = "OtpScreen"
 
-    override fun getFragmentFactory(): ProviderFunction<OtpCheckFragment> = fragmentFactory
+    override fun getFragmentFactory(): Function0<OtpCheckFragment> = fragmentFactory
     override fun getTitle() = screenTag
 
-    class OtpFragmentFactory(private val entry: OtpScreenEntry) : ProviderFunction<OtpCheckFragment> {
+    class OtpFragmentFactory(private val entry: OtpScreenEntry) : Function0<OtpCheckFragment> {
         override fun invoke(): OtpCheckFragment {
             return OtpCheckFragment().apply {
                 // The otp source is always AUTH here; only the type and the password-restore flag

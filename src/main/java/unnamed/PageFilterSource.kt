@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Completable
+
 /**
  * Implementations get the active filters per feature and the filter types to ignore per feature.
  */
@@ -7,7 +9,7 @@ interface PageFilterSource {
     fun buildState(
         filtersWithActiveIds: Map<FeatureId, Set<FilterSuggestion>>,
         ignoredFilterTypes: Map<FeatureId, Set<Class<out FilterSuggestion>>>,
-    ): Observable3
+    ): Completable
 
     companion object Defaults {
         /**
@@ -15,7 +17,7 @@ interface PageFilterSource {
          */
         fun PageFilterSource.buildDefaultState(
             filtersWithActiveIds: Map<FeatureId, Set<FilterSuggestion>>
-        ): Observable3 =
+        ): Completable =
             buildState(filtersWithActiveIds, OfferDefaults)
     }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 
 class ParentFragmentProvider(
     private val fragment: Fragment
-) : ProviderFunction {
+) : Function0 {
     /**
      * Every call returns the same fragment passed at construction.
      */

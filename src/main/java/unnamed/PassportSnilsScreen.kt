@@ -11,7 +11,7 @@ class PassportSnilsScreen(
     /**
      * The ids are captured once, so each invoke builds a new fragment with the same arguments.
      */
-    override val fragmentFactory: ProviderFunction<PassportSnilsFragment> = PassportSnilsFragmentFactory(
+    override val fragmentFactory: Function0<PassportSnilsFragment> = PassportSnilsFragmentFactory(
         borrowerId = borrowerId,
         calculationId = calculationId
     )
@@ -30,7 +30,7 @@ class PassportSnilsScreen(
     class PassportSnilsFragmentFactory(
         private val borrowerId: String,
         private val calculationId: String
-    ) : ProviderFunction<PassportSnilsFragment> {
+    ) : Function0<PassportSnilsFragment> {
 
         override fun invoke(): PassportSnilsFragment {
             return PassportSnilsFragment().apply {

@@ -1,8 +1,9 @@
 package unnamed
 
 import android.view.View
+import androidx.lifecycle.Observer
 
-class PasswordFormObserver(private val fragment: PasswordFragment) : ValueObserver<PartnersPasswordState> {
+class PasswordFormObserver(private val fragment: PasswordFragment) : Observer<PartnersPasswordState> {
         override fun onChanged(partnersPasswordState: PartnersPasswordState) {
             // Next stays disabled while loading, even when the state allows it.
             fragment.bindingProperty.buttonNext.let {

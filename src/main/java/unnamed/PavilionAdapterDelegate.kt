@@ -47,10 +47,6 @@ class PavilionAdapterDelegate : AdapterDelegate {
     private class PavilionViewHolder(
         view: View
     ) : RecyclerView.ViewHolder(view) {
-        val binding: ItemDetailNewBuildingPavilionBinding by CommonUtils
-            .createBindingObservable(
-                this,
-                ItemDetailNewBuildingPavilionBinding::class.java
-            )
+        val binding: ItemDetailNewBuildingPavilionBinding by createBindingObservable(ItemDetailNewBuildingPavilionBinding::class.java)
     }
 }

@@ -10,7 +10,7 @@ class PeriodHintUpdater(
     override fun invoke(periodText: String): Unit {
         // The view model always gets the parseNumber result, even for text that is not a plain
         // integer.
-        viewModel.leadViewModel.onPeriodChanged(CommonUtils.parseNumber(periodText))
+        viewModel.leadViewModel.onPeriodChanged(periodText.parseNumber())
 
         // The hint changes only when the text parses as Int. Otherwise the previous hint stays.
         periodText.toIntOrNull()?.let {

@@ -1,6 +1,8 @@
 package unnamed
 
-class PersonalDataCollector<T>(private val fragment: PersonalDataFragment) : ValueObserver<T> {
+import androidx.lifecycle.Observer
+
+class PersonalDataCollector<T>(private val fragment: PersonalDataFragment) : Observer<T> {
 
     override fun onChanged(value: T) {
         // Throws ClassCastException for anything but UiPersonalData, whatever T is.

@@ -1,13 +1,15 @@
 package unnamed
 
+import io.reactivex.Observable
+
 class PersonalDataMapper(
         private val source: DataRequestMapper
-) : Function1<MortgageBriefInfo, g08<Mortgage>> {
+) : Function1<MortgageBriefInfo, Observable<Mortgage>> {
     /**
      * Statuses listed below build the mortgage locally from the brief info with no property; every
      * other status falls through to observing the full record by id.
      */
-    override fun invoke(p1: MortgageBriefInfo): g08<Mortgage> = when (p1.status) {
+    override fun invoke(p1: MortgageBriefInfo): Observable<Mortgage> = when (p1.status) {
         MortgageStatus.APPROVED_BY_BANK,
         MortgageStatus.DECLINED,
         MortgageStatus.EXPIRED,
@@ -22,7 +24,7 @@ class PersonalDataMapper(
         MortgageStatus.APPROVED_BY_AUTO_REVIEW,
         MortgageStatus.DECLINED_BY_AUTO_REVIEW,
         MortgageStatus.TRUE, MortgageStatus.UNKNOWN_STATUS,
-        -> g08.r(
+        -> Observable.just(
                 Mortgage.EMPTY.copy(
                         id = p1.id,
                         status = p1.status,

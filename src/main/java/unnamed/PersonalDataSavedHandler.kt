@@ -9,17 +9,12 @@ class PersonalDataSavedHandler(private val viewModel: PersonalDataFragment) : Ob
      * back stack stay untouched.
      */
     override fun onChanged(value: Boolean) {
-        Router.navigate(
-            router = viewModel.viewModel.router,
-            screen = StatusDialogScreen(
-                drawableId = DrawableIds.img_curly_man_with_notebook,
-                textId = ResourceIds.data_successful_save,
-
-                buttons = StatusDialogButton.okButton,
+        viewModel.viewModel.router.navigate(
+            StatusDialogScreen(
+                DrawableIds.img_curly_man_with_notebook,
+                ResourceIds.data_successful_save,
+                button = StatusDialogButton.okButton,
             ),
-            removeCurrent = false,
-            addToBackStack = false,
-            clearBackStack = false,
             tag = "PersonalDataViewModel_result_tag",
         )
     }

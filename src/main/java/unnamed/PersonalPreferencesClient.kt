@@ -354,25 +354,25 @@ class PersonalPreferencesClient(
                     // when its channel is missing.
                     val subscription = when (rnb.hasSubscription()) {
                         false -> Subscription2.EMPTY
-                        else -> Subscription2(
-                            isEnableOffers = rnb.subscription.channels_
+                        else -> Subscription2.create(
+                            hasEmail = rnb.subscription.channels_
                                 .firstOrNull { it.channelCase_ == 1 }
                                 ?.let { it.channelCase_ == 1 }
                                 ?: false,
-                            emailAddress = rnb.subscription.channels_
+                            email = rnb.subscription.channels_
                                 .firstOrNull { it.channelCase_ == 1 }
                                 ?.emailChannel
                                 ?.email ?: "",
-                            newOfferNotificationFrequency = rnb.subscription.channels_
+                            emailFrequency = rnb.subscription.channels_
                                 .firstOrNull { it.channelCase_ == 1 }
                                 ?.emailChannel
                                 ?.frequency
                                 ?.let(::toNotificationFrequency),
-                            isEnableServiceUpdates = rnb.subscription.channels_
+                            hasPush = rnb.subscription.channels_
                                 .firstOrNull { it.channelCase_ == 2 }
                                 ?.let { it.channelCase_ == 2 }
                                 ?: false,
-                            serviceUpdatesNotificationFrequency = rnb.subscription.channels_
+                            pushFrequency = rnb.subscription.channels_
                                 .firstOrNull { it.channelCase_ == 2 }
                                 ?.pushChannel
                                 ?.frequency
@@ -384,10 +384,10 @@ class PersonalPreferencesClient(
                     val featureId = when (rnb.hasQuery()) {
                         false -> DefaultFeatureId()
                         else -> when (rnb.query.dealType) {
-                            DealType.SALE -> ClassifiedBuyFeatureId()
-                            DealType.RENT -> ClassifiedRentFeatureId()
-                            DealType.UNSPECIFIED -> DefaultFeatureId()
-                            null, DealType.UNRECOGNIZED -> DefaultFeatureId()
+                            DealTypeProto.SELL -> ClassifiedBuyFeatureId()
+                            DealTypeProto.RENT -> ClassifiedRentFeatureId()
+                            DealTypeProto.DEAL_TYPE_UNKNOWN -> DefaultFeatureId()
+                            null, DealTypeProto.UNRECOGNIZED -> DefaultFeatureId()
                         }
                     }
                     // Arguments are positional, so they must follow the parameter order of

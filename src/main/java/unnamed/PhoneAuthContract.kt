@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Observable
+
 /**
  * Phone and SMS code authorization: setters, getters, code actions and state checks.
  */
@@ -17,6 +19,6 @@ interface PhoneAuthContract {
     fun isCodeValid(): Boolean
     fun isAuthorized(): Boolean
 
-    fun observeCodeSent(): g08<Boolean>
+    fun observeCodeSent(): Observable<Boolean>
     fun setSmsEnabled(enabled: Boolean)
 }

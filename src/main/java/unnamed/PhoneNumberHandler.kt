@@ -45,7 +45,7 @@ internal class PhoneNumberHandler(
             val complexName = buildComplexName(offer, viewModel.resourceProvider)
             // A null value counts as zero, then integer division by 100 drops the remainder:
             // 1234599 gives 12345.
-            val price = (CommonUtils.orZeroLong(offer.stats.value) / 100)
+            val price = (offer.stats.value.orZeroLong() / 100)
                 .formatCurrency()
             UiSellFlatData(
                 photo = photo,

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 class PhotoAddDelegate(
-    val onAddClicked: ProviderFunction<Unit>
+    val onAddClicked: Function0<Unit>
 ) : ItemAdapterDelegate {
 
     /**
@@ -43,7 +43,7 @@ class PhotoAddDelegate(
 
     class PhotoAddViewHolder(
         val containerView: View,
-        val onAddClicked: ProviderFunction<Unit>
+        val onAddClicked: Function0<Unit>
     ) : RecyclerView.ViewHolder(containerView)
 
 }

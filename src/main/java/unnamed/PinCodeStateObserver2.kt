@@ -3,11 +3,12 @@ package unnamed
 import android.view.View
 import unnamed.PinCodeSetViewModel.PinCodeSetEvent
 import unnamed.PinCodeSetViewModel.PinCodeSetEvent.*
+import androidx.lifecycle.Observer
 
-internal class PinCodeStateObserver2<T>(private val fragment: PinCodeSetFragment) : ValueObserver<T> {
+internal class PinCodeStateObserver2<T>(private val fragment: PinCodeSetFragment) : Observer<T> {
     // Events come as a list and are handled in list order. The cast expects a list of
     // PinCodeSetEvent.
-    override fun onValue(event: T) {
+    override fun onChanged(event: T) {
         (event as List<PinCodeSetEvent>)
             .forEach { fragment.handleEvent(it) }
     }

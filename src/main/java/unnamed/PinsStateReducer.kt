@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
+
 internal class PinsStateReducer(
     private val pinsDiff: DiffPins,
-) : LambdaBase(1), UnaryFunction<NewBuildingsMapSerpState, NewBuildingsMapSerpState> {
+) : Lambda<NewBuildingsMapSerpState>(1), UnaryFunction<NewBuildingsMapSerpState, NewBuildingsMapSerpState> {
 
     override fun invoke(
         state: NewBuildingsMapSerpState,

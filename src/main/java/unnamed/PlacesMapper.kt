@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
+
 /**
  * Turns a PlacesResponse into PoiItem entries, keeping the order of the response and dropping
  * places that carry nothing to show.
  */
 class PlacesMapper(
     private val owner: BoundingBoxLoader2
-) : LambdaBase(1), UnaryFunction {
+) : Lambda<Any?>(1), UnaryFunction {
     override fun invoke(p1: Any?): Any? {
         // The argument must be a non-null PlacesResponse. Anything else makes the cast throw.
         val response = (p1 as PlacesResponse)

@@ -7,29 +7,29 @@ import com.google.android.material.textfield.TextInputEditText
 import kotlin.jvm.internal.Ref
 
 internal class PrefixLimitTextWatcher(
-    private val usePrefixLength: Boolean,
-    private val prefix: String,
-    private val suffix: String,
+    private val startFromPrefix: Boolean,
+    private val realPrefix: String,
+    private val originalPrefix: String,
     private val editText: TextInputEditText,
-    private val textHolder: Ref.ObjectRef<String>,
-    private val onChange: () -> Unit,
-    private val suppressed: SuppressFlag,
-    private val onTextUpdate: ((String) -> Unit)?,
+    private val previousString: Ref.ObjectRef<String>,
+    private val binder: () -> Unit,
+    private val autoSpaced: Ref.BooleanRef,
+    private val onHasDigitsChanged: ((String) -> Unit)?,
 ) : TextWatcher {
     override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
         if (p0 == null) return
 
         // If the text starts with prefix, the index excludes it. For example, length 5 with a
         // 2-character prefix gives 3.
-        val suffixIndex = if (p0.startsWith(prefix)) {
-            p0.length - prefix.length
+        val suffixIndex = if (p0.startsWith(realPrefix)) {
+            p0.length - realPrefix.length
         } else {
             p0.length
         }
 
         // An edit that starts past that index raises the flag, and afterTextChanged consumes it.
         if (p0.isNotEmpty() && p1 > suffixIndex) {
-            suppressed.value = true
+            autoSpaced.element = true
         }
     }
 
@@ -47,10 +47,10 @@ internal class PrefixLimitTextWatcher(
         val text = if (lengthLimit != null) {
             val fullText = p0.toString()
 
-            val infixLength = if (usePrefixLength) prefix.length else suffix.length
+            val infixLength = if (startFromPrefix) realPrefix.length else originalPrefix.length
 
-            val newText = if (fullText.startsWith(prefix) || fullText.startsWith(suffix)) {
-                val textWithoutControlStrings = hqc.l0(suffix, fullText)
+            val newText = if (fullText.startsWith(realPrefix) || fullText.startsWith(originalPrefix)) {
+                val textWithoutControlStrings = fullText.removeSuffix(originalPrefix)
                 // For example, limit 10 and infix length 2 keep 8 characters. Negative values
                 // clamp to 0.
                 val maxTextLength = lengthLimit - infixLength
@@ -60,8 +60,8 @@ internal class PrefixLimitTextWatcher(
                     else -> maxTextLength
                 }
 
-                // The prefix or suffix is appended after the trimmed text, per usePrefixLength.
-                textWithoutControlStrings.take(substringLength) + if (usePrefixLength) prefix else suffix
+                // The real or original prefix is appended after the trimmed text, per startFromPrefix.
+                textWithoutControlStrings.take(substringLength) + if (startFromPrefix) realPrefix else originalPrefix
             } else {
                 val maxTextLength = lengthLimit - infixLength
 
@@ -78,25 +78,25 @@ internal class PrefixLimitTextWatcher(
             p0.toString()
         }
 
-        if (text.isEmpty() || (text == prefix || text == suffix)) {
-            textHolder.element = ""
+        if (text.isEmpty() || (text == realPrefix || text == originalPrefix)) {
+            previousString.element = ""
             // The listener is detached so edits made by onChange do not re-enter this watcher.
             editText.removeTextChangedListener(this)
-            onChange()
+            binder()
             editText.addTextChangedListener(this)
-        } else if (suppressed.value) {
+        } else if (autoSpaced.element) {
             // The flag is reset, so it only skips storing for one change.
-            suppressed.value = false
-            onChange()
-        } else if (textHolder.element.isNotEmpty() && text.length < textHolder.element.length && !text.startsWith(prefix)) {
-            onChange()
-        } else if (!text.startsWith(prefix)) {
-            textHolder.element = ur.d(text, prefix)
-            onChange()
+            autoSpaced.element = false
+            binder()
+        } else if (previousString.element.isNotEmpty() && text.length < previousString.element.length && !text.startsWith(realPrefix)) {
+            binder()
+        } else if (!text.startsWith(realPrefix)) {
+            previousString.element = text + realPrefix
+            binder()
         } else {
-            textHolder.element = text
-            // This is the only branch that reports text to onTextUpdate.
-            onTextUpdate?.invoke(text)
+            previousString.element = text
+            // This is the only branch that reports text to onHasDigitsChanged.
+            onHasDigitsChanged?.invoke(text)
         }
     }
 }

@@ -5,7 +5,7 @@ import ru.m2.squaremeter.filters.price.domain.entity.PriceFilter
 object PriceFilterMapper {
     @JvmStatic
     fun createPriceFilter(
-        realtyType: RealtyType,
+        realtyType: PropertyTypeProto,
         isRent: Boolean,
         bounds: PriceBounds,
         priceMode: PriceMode
@@ -30,13 +30,13 @@ object PriceFilterMapper {
         // land gets NONE.
         val areaUnit = Pair(realtyType, isRent).let {
             when (it) {
-                Pair(RealtyType.FLAT, false) -> AreaUnit.BUY_FLAT_WHOLE
-                Pair(RealtyType.FLAT, true) -> AreaUnit.RENT_FLAT
-                Pair(RealtyType.ROOM, false) -> AreaUnit.BUY_ROOM_WHOLE
-                Pair(RealtyType.ROOM, true) -> AreaUnit.RENT_ROOM
-                Pair(RealtyType.HOUSE, false) -> AreaUnit.BUY_HOUSE_WHOLE
-                Pair(RealtyType.HOUSE, true) -> AreaUnit.RENT_HOUSE
-                Pair(RealtyType.LAND, false) -> AreaUnit.BUY_LAND_PLOT_WHOLE
+                Pair(PropertyTypeProto.FLAT, false) -> AreaUnit.BUY_FLAT_WHOLE
+                Pair(PropertyTypeProto.FLAT, true) -> AreaUnit.RENT_FLAT
+                Pair(PropertyTypeProto.ROOM, false) -> AreaUnit.BUY_ROOM_WHOLE
+                Pair(PropertyTypeProto.ROOM, true) -> AreaUnit.RENT_ROOM
+                Pair(PropertyTypeProto.HOUSE, false) -> AreaUnit.BUY_HOUSE_WHOLE
+                Pair(PropertyTypeProto.HOUSE, true) -> AreaUnit.RENT_HOUSE
+                Pair(PropertyTypeProto.LAND_PLOT, false) -> AreaUnit.BUY_LAND_PLOT_WHOLE
                 else -> AreaUnit.NONE
             }
         }
@@ -44,12 +44,12 @@ object PriceFilterMapper {
         // Buying a flat, room or house offers whole or per square metre. Buying land offers whole
         // or per acre, and everything else gets whole only.
         val wholeRegionPriceModes = Pair(realtyType, isRent).let { type ->
-            if (type == Pair(RealtyType.FLAT, false)
-                || type == Pair(RealtyType.ROOM, false)
-                || type == Pair(RealtyType.HOUSE, false)
+            if (type == Pair(PropertyTypeProto.FLAT, false)
+                || type == Pair(PropertyTypeProto.ROOM, false)
+                || type == Pair(PropertyTypeProto.HOUSE, false)
             ) {
                 listOf(WholeRegionMode.WHOLE, WholeRegionMode.SQUARE_METER)
-            } else if (type == Pair(RealtyType.LAND, false)) {
+            } else if (type == Pair(PropertyTypeProto.LAND_PLOT, false)) {
                 listOf(WholeRegionMode.WHOLE, WholeRegionMode.ACRE)
             } else {
                 listOf(WholeRegionMode.WHOLE)

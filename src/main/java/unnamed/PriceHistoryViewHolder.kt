@@ -9,8 +9,5 @@ internal class PriceHistoryViewHolder(view: View) : RecyclerView.ViewHolder(view
      * The binding comes from a property delegate tied to this holder and
      * ViewholderPriceHistoryBinding.
      */
-    private val binding by CommonUtils.createBindingObservable(
-        this,
-        ViewholderPriceHistoryBinding::class.java
-    )
+    private val binding by createBindingObservable(ViewholderPriceHistoryBinding::class.java)
 }

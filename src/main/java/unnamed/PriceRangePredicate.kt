@@ -19,8 +19,8 @@ class PriceRangePredicate(
     // The floor must not exceed the floors count nor 150; an unknown floors count always passes
     private infix fun Int?.isLessOrEqualThen(second: Int?): Boolean {
         second?.let {
-            val floor = CommonUtils.orZeroInt(this)
-            if (floor > CommonUtils.orZeroInt(it) || floor > 150) return false
+            val floor = this.orZeroInt()
+            if (floor > it.orZeroInt() || floor > 150) return false
         }
         return true
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 class ProcessingCollector(
     private val source: SuspendSource,
@@ -8,7 +9,7 @@ class ProcessingCollector(
     private val scope: TriFunction
 ) : SuspendSource {
 
-    override suspend fun collect(collector: c64<*>) {
+    override suspend fun collect(collector: FlowCollector<*>) {
         // coroutineScope returns only after every child started by the block completes.
         coroutineScope(CombineZipContinuation(collector, source, f, scope))
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+
 class ProductFeatureProvider : ListingsFlowSource {
   private val defaultFlow = EMPTY_FLOW
 
@@ -11,5 +13,5 @@ class ProductFeatureProvider : ListingsFlowSource {
     filters: Set<SuggestionProvider>,
     extraParams: List<ListingParam>?,
     limit: Int
-  ): SingleTask<NewBuildingsOnMapResponse> = defaultFlow
+  ): Single<NewBuildingsOnMapResponse> = defaultFlow
 }

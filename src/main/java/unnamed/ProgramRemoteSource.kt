@@ -57,10 +57,10 @@ class ProgramRemoteSource(
         // This when covers every PurposeType, so adding a new value breaks compilation until it is
         // mapped here.
         operationType = when (purpose) {
-            PurposeType.primaryHome -> OperationType.PRIMARY
-            PurposeType.secondaryHome -> OperationType.SECONDARY
-            PurposeType.refinancing -> OperationType.REFINANCE
-            PurposeType.php -> OperationType.PHP
+            PurposeType.PRIMARY -> OperationType.PRIMARY
+            PurposeType.SECONDARY -> OperationType.SECONDARY
+            PurposeType.REFINANCE -> OperationType.REFINANCE
+            PurposeType.HOUSE_BUILDING -> OperationType.PHP
         }
         setIncome(com.google.protobuf.Int32Value.newBuilder().setValue(income).build())
     }

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
+
 class ProgressBundleHandler(
     private val screen: OffersViewModel
-) : LambdaBase(1), UnaryFunction<Any, Any> {
+) : Lambda<Any>(1), UnaryFunction<Any, Any> {
 
     /**
      * The argument is ignored, and offers are always reloaded with the progress indicator.

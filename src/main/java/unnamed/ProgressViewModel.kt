@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+
 class ProgressViewModel(stateHolder: ConnectionStateHolder, private val navigator: ProviderHolder2) : BaseViewModel() {
 
-    val loadingState = e57<Boolean>()
+    val loadingState = MutableLiveData<Boolean>()
 
     init {
         // loadingState takes hasOnlineShowing from every state emitted.

@@ -4,6 +4,7 @@ import ru.m2.squaremeter.newbuildings.filters.promos.flats.domain.entity.FlatsDi
 import ru.m2.squaremeter.newbuildings.filters.promos.gift.domain.entity.GiftFilter
 import ru.m2.squaremeter.newbuildings.filters.promos.promo.domain.entity.PromoFilter
 import io.reactivex.Observable
+import io.reactivex.Completable
 
 internal class PromoFilterProvider(
     private val filterRepository: FilterRepository
@@ -18,7 +19,7 @@ internal class PromoFilterProvider(
             .k()
     }
 
-    fun applyPromoFilter(featureId: FeatureId, filter: FlatsDiscountFilter?): DraftUpdateResult {
+    fun applyPromoFilter(featureId: FeatureId, filter: FlatsDiscountFilter?): Completable {
         // Setting a discount filter also removes any gift and promo filters in the same update.
         val removeFilterTypes = listOf(
             GiftFilter::class.java,

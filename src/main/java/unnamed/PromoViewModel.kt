@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+
 class PromoViewModel(
     stateHolder: ConnectionStateHolder,
     configHolder: ConfigHolder
@@ -7,7 +9,7 @@ class PromoViewModel(
 
     val repository = configHolder
 
-    val titleLiveData = e57<String>()
+    val titleLiveData = MutableLiveData<String>()
     val hasTitleLiveData = SingleLiveEvent<Boolean>()
 
     init {

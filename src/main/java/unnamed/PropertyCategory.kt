@@ -1,6 +1,8 @@
 package unnamed
 
-@ys5(generateAdapter = false)
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = false)
 enum class PropertyCategory {
     LPH,
     SNT_DNP,

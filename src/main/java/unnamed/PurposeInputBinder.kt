@@ -8,11 +8,11 @@ internal class PurposeInputBinder<T>(
     private val view: PurposeInputView
 ) : Observer<T> {
     /**
-     * Throws if the value is not a MaritalStatusResult holding a UiPurpose.
+     * Throws if the value is not a FormInputState holding a UiPurpose.
      */
     @Suppress("UNCHECKED_CAST")
     override fun onChanged(t: T) {
-        val result = t as MaritalStatusResult
+        val result = t as FormInputState<*>
         val text = (result.value as UiPurpose).displayValue
         with(view) {
             setValue(text)

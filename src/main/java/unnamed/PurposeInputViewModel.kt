@@ -32,13 +32,13 @@ class PurposeInputViewModel(
             .distinctUntilChanged()
             .map { input ->
                 val purpose = input.purpose
-                // The when is exhaustive over MortgagePurpose, so a new purpose needs a label here
+                // The when is exhaustive over PurposeType, so a new purpose needs a label here
                 // to compile.
                 val label = when (purpose) {
-                    MortgagePurpose.PRIMARY -> stringResourceProvider.getString(R.string.purpose_primary)
-                    MortgagePurpose.SECONDARY -> stringResourceProvider.getString(R.string.purpose_secondary)
-                    MortgagePurpose.REFINANCE -> stringResourceProvider.getString(R.string.purpose_refinance)
-                    MortgagePurpose.HOUSE -> stringResourceProvider.getString(R.string.purpose_house)
+                    PurposeType.PRIMARY -> stringResourceProvider.getString(R.string.purpose_primary)
+                    PurposeType.SECONDARY -> stringResourceProvider.getString(R.string.purpose_secondary)
+                    PurposeType.REFINANCE -> stringResourceProvider.getString(R.string.purpose_refinance)
+                    PurposeType.HOUSE_BUILDING -> stringResourceProvider.getString(R.string.purpose_house)
                 }
                 UiPurpose(purpose, label)
             }

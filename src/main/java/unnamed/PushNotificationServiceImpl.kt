@@ -1,6 +1,7 @@
 package unnamed
 
 import io.reactivex.Single
+import io.reactivex.Completable
 
 /**
  * Each operation forwards to exactly one injected collaborator and adds no logic of its own.
@@ -15,7 +16,7 @@ class PushNotificationServiceImpl(
         pushText: String,
         deeplink: String,
         withSound: Boolean,
-    ): DraftUpdateResult {
+    ): Completable {
         return this.pushFactory.create(pushTitle, pushText, deeplink, withSound)
     }
 
@@ -27,11 +28,11 @@ class PushNotificationServiceImpl(
             .loadTitle()
     }
 
-    override fun registerToken(pushToken: String): DraftUpdateResult {
+    override fun registerToken(pushToken: String): Completable {
         return this.pushApi.createScreen(pushToken)
     }
 
-    override fun unregisterToken(): DraftUpdateResult {
+    override fun unregisterToken(): Completable {
         return this.pushApi.stateFlow
     }
 }

@@ -92,13 +92,13 @@ object QuestionnaireMapper {
                 probationPassed = e.probationPassed,
                 salaryBank = e.salaryBank,
                 incomeConfirmation = when (e.incomeConfirmation) {
-                    EmploymentsMessage.IncomeConfirmationKind.UNKNOWN_INCOME_CONFIRMATION -> IncomeConfirmationType.UNKNOWN_INCOME_CONFIRMATION
+                    EmploymentsMessage.IncomeConfirmationKind.UNKNOWN_INCOME_CONFIRMATION -> IncomeConfirmationType.UNKNOWN
                     EmploymentsMessage.IncomeConfirmationKind.BANK_FORM -> IncomeConfirmationType.BANK_FORM
                     EmploymentsMessage.IncomeConfirmationKind.DECLARATION -> IncomeConfirmationType.DECLARATION
                     EmploymentsMessage.IncomeConfirmationKind.NONE -> IncomeConfirmationType.NONE
                     EmploymentsMessage.IncomeConfirmationKind.NDFL -> IncomeConfirmationType.NDFL
                     EmploymentsMessage.IncomeConfirmationKind.TWO_DOCUMENTS -> IncomeConfirmationType.TWO_DOCUMENTS
-                    EmploymentsMessage.IncomeConfirmationKind.UNRECOGNIZED -> IncomeConfirmationType.UNKNOWN_INCOME_CONFIRMATION
+                    EmploymentsMessage.IncomeConfirmationKind.UNRECOGNIZED -> IncomeConfirmationType.UNKNOWN
                 },
                 positionLevel = when (e.positionLevel) {
                     EmploymentsMessage.Employment.PositionLevelKind.UNKNOWN_PL -> PositionLevelType.UNKNOWN_PL

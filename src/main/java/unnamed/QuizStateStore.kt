@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.StateFlow
+
 class QuizStateStore(private val preferences: PreferencesStore) : ScreenView {
     override val isVisible: Boolean
         get() {
@@ -41,9 +43,8 @@ class QuizStateStore(private val preferences: PreferencesStore) : ScreenView {
      */
     val finishedFlow: StateHolder<Boolean> = SharedFactories.wrapNullable(isLoading)
 
-    override fun getState(): StateHolder<Boolean> {
-        return finishedFlow
-    }
+    override val state: StateFlow<Boolean>
+        get() = finishedFlow
 
     private companion object {
         const val IS_QUIZ_FINISHED_KEY = "is_quiz_finished"

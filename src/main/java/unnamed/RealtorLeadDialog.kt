@@ -77,17 +77,13 @@ class RealtorLeadDialog : DialogFragment(R.layout.dialog_realtor_lead) {
                 this@RealtorLeadDialog,
                 Observer { isOk ->
                     if (isOk!!) {
-                        StatusDialog.show(
-                            requireNavigator(),
-                            type = StatusDialog.Type.Success(
-                                img = R.drawable.img_guy_support,
-                                descriptionTextId = R.string.dialog_success_action_text,
-                                okButton = StatusDialogButton.okButton
+                        requireNavigator().navigate(
+                            StatusDialogScreen(
+                                R.drawable.img_guy_support,
+                                R.string.dialog_success_action_text,
+                                button = StatusDialogButton.okButton
                             ),
-                            canBackPress = false,
-                            isCancellable = false,
-                            autoDismiss = false,
-                            requestTag = "one_button_status_dialog_result_tag"
+                            tag = "one_button_status_dialog_result_tag"
                         )
                     } else {
                         Snackbar.make(

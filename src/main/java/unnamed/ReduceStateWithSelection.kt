@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
+
 class ReduceStateWithSelection(
     private val selector: NewBuildingCard,
     private val value: UiDetailedInfo
-    ) :  LambdaBase(1), UnaryFunction<Any?, Any?> {
+    ) :  Lambda<Any?>(1), UnaryFunction<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val state = p1 as NewBuildingDetailState
         // The card is applied first, then the detailed info, on the incoming state.

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
+
 /**
  * A no-argument callback that reloads mortgage programs through the fragment's view model.
  */
-internal class RefreshAction(private val presenter: MortgageApplicationsFragment) : LambdaBase(0), ProviderFunction<Unit> {
+internal class RefreshAction(private val presenter: MortgageApplicationsFragment) : Lambda<Unit>(0), Function0<Unit> {
 
     override fun invoke() {
         presenter.viewModel.loadMortgagePrograms()

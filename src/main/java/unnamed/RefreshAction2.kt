@@ -2,7 +2,7 @@ package unnamed
 
 class RefreshAction2(
     val owner: FavoritesAdvertisementsFragment
-) : ProviderFunction<KotlinUnit> {
+) : Function0<KotlinUnit> {
 
     override fun invoke(): KotlinUnit {
         // The reload action receives the view model itself as its argument.

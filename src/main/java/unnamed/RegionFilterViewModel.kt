@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Build
 import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
+import androidx.lifecycle.MutableLiveData
 
 class RegionFilterViewModel(
     private val featureId: FeatureId,
@@ -21,8 +22,8 @@ class RegionFilterViewModel(
     private val tagAd = "RegionFilterViewModel_result_tag_classified"
     private val tagNb = "RegionFilterViewModel_result_tag_region"
 
-    private val mutableState = e57(RegionInfo())
-    override val state: e57<RegionInfo> = mutableState
+    private val mutableState = MutableLiveData(RegionInfo())
+    override val state: MutableLiveData<RegionInfo> = mutableState
 
     init {
         // Each combined value is handed to RegionSelectionHandler.

@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.m2.squaremeter.maps.location.BoundingBox
+import androidx.lifecycle.MutableLiveData
 
 internal class RegionsViewModel(
     mapBox: BoundingBox,
@@ -8,7 +9,7 @@ internal class RegionsViewModel(
     presenterHolder: PresenterHolder2,
 ) : BaseViewModel() {
 
-    val items = e57<List<ResultItem>>()
+    val items = MutableLiveData<List<ResultItem>>()
     var regionNames: List<String> = emptyList()
 
     init {

@@ -5,4 +5,4 @@ package unnamed
  */
 data class RemainingAmountInput(
     val remainingAmount: Long,
-) : CalculationInput
+) : FormInput

@@ -46,10 +46,7 @@ class RenovationBannerDelegate(
         private val onBannerClickListener: () -> Unit
     ) : RecyclerView.ViewHolder(view) {
 
-        private val binding by CommonUtils.createBindingObservable(
-            this,
-            DetailInfoRenovationBannerDelegateBinding::class.java
-        )
+        private val binding by createBindingObservable(DetailInfoRenovationBannerDelegateBinding::class.java)
 
         init {
             binding.run {

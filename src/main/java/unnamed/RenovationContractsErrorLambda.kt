@@ -20,7 +20,7 @@ internal class RenovationContractsErrorLambda(
         )
 
         // The tag string links the dialog's result back to this view model.
-        Router.navigate(router, screen, false, false, false, "RenovationContractsViewModel_result_tag", 30)
+        router.navigate(screen, tag = "RenovationContractsViewModel_result_tag")
 
     }
 

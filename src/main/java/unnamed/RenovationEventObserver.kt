@@ -34,19 +34,14 @@ class RenovationEventObserver<T>(
                     // Success opens a status dialog under a fixed tag; failure shows a long
                     // snackbar anchored to the submit button.
                     when (state.isSuccessful) {
-                        true -> DialogLauncher.show(
-                            fragment.requireNavigator(),
+                        true -> fragment.requireNavigator().navigate(
                             StatusDialogScreen(
-                                imageResourceId = DrawableIds17.img_guy_support,
-                                titleResourceId = ResourceIds3.application_requested_title,
-                                descriptionResourceId = ResourceIds3.application_requested_subtitle,
-                                statusDialogButtons = StatusDialogButton.OK
+                                DrawableIds17.img_guy_support,
+                                ResourceIds3.application_requested_title,
+                                ResourceIds3.application_requested_subtitle,
+                                button = StatusDialogButton.okButton
                             ),
-                            false,
-                            false,
-                            false,
-                            "MakeRenovationRequestFragment_request_tag",
-                            30
+                            tag = "MakeRenovationRequestFragment_request_tag"
                         )
 
                         else -> Snackbar.make(

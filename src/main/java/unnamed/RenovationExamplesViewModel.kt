@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.m2.squaremeter.renovation.domain.model.RenovationExample
+import androidx.lifecycle.MutableLiveData
 
 class RenovationExamplesViewModel(
   private val router: Router,
@@ -11,5 +12,5 @@ class RenovationExamplesViewModel(
   /**
    * Publicly exposed holder for the current list of renovation examples.
    */
-  val examples: e57<List<RenovationExample>> = e57()
+  val examples: MutableLiveData<List<RenovationExample>> = MutableLiveData()
 }

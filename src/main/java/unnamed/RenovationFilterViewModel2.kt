@@ -2,13 +2,14 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import ru.m2.squaremeter.classified.filters.flat.renovation.domain.entity.RenovationFilter
+import androidx.lifecycle.MutableLiveData
 
 class RenovationFilterViewModel2(val featureId: FeatureId,
                                  val router: Router,
                                  private val saveUseCase: ActionFactory,
                                  filterSelectionSource: RenovationFilterSelectionSource) : BaseViewModel(), RenovationFilterStore {
 
-    val filterData = e57<RenovationFilter>(RenovationFilter.DEFAULT)
+    val filterData = MutableLiveData<RenovationFilter>(RenovationFilter.DEFAULT)
 
     override val filter: LiveData<RenovationFilter>
         get() = filterData

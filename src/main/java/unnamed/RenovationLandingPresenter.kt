@@ -2,6 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.model.renovationlanding.RenovationLandingParameters
 import ru.m2.squaremeter.renovation.domain.model.RenovationExample
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Builds ten fixed feedback entries for the landing screen; the router, gateway, analytics and
@@ -17,7 +18,7 @@ internal class RenovationLandingPresenter(
     private val settings: ImageGalleryScreenFactory
 ) : BaseViewModel() {
 
-    private val feedbacks = e57<List<RenovationExample>>()
+    private val feedbacks = MutableLiveData<List<RenovationExample>>()
 
     /**
      * This block is the only place that keeps resources, since it is not a property. The lazy

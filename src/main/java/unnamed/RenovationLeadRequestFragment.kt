@@ -110,15 +110,14 @@ class RenovationLeadRequestFragment : Fragment(R.layout.fragment_renovation_lead
         // True shows the confirmation dialog; false shows a long snackbar with the request error.
         viewModel.leadCreated.observe(viewLifecycleOwner, Observer { result ->
             if (result) {
-                StatusDialogLauncher.show(
-                    requireNavigator(),
-                    ClassicStatusDialogData(
-                        icon = R.drawable.img_guy_support,
-                        title = R.string.renovation_lead_confirmation_title,
-                        description = R.string.renovation_lead_confirmation_subtitle,
-                        buttons = StatusDialogButton.OK
+                requireNavigator().navigate(
+                    StatusDialogScreen(
+                        R.drawable.img_guy_support,
+                        R.string.renovation_lead_confirmation_title,
+                        R.string.renovation_lead_confirmation_subtitle,
+                        button = StatusDialogButton.okButton
                     ),
-                    requestKey = "one_button_status_dialog_result_tag"
+                    tag = "one_button_status_dialog_result_tag"
                 )
             } else {
                 Snackbar.make(

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.TimeUnit
 import androidx.lifecycle.MutableLiveData
+import io.reactivex.Observable
 
 /**
  * view model для авторизации по номеру телефона
@@ -40,7 +41,7 @@ abstract class ResendCodeViewModel(
     fun startResendTimer() {
 
         // Ticks from 1 up to timeoutSeconds, one per second, with no initial delay.
-        val sec = CountFlow.intervalRange(
+        val sec = Observable.intervalRange(
             1, timeoutConfig.timeoutSeconds.toLong(),
             0L, TimeUnit.SECONDS, RxSchedulers.computation
         )

@@ -2,7 +2,7 @@ package unnamed
 
 private class ResetStateAction5(
     private val owner: NewBuildingTypeFilterViewModel2
-) : ProviderFunction<Unit> {
+) : Function0<Unit> {
 
     override fun invoke() {
         // Clears resetTrigger by writing null, whatever its previous value was.

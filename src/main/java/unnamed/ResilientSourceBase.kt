@@ -2,6 +2,8 @@ package unnamed
 
 import java.util.concurrent.TimeUnit
 import io.reactivex.Single
+import io.reactivex.Observable
+import io.reactivex.Completable
 
 abstract class ResilientSourceBase(
   protected val transport: PersonalDataRepository,
@@ -11,7 +13,7 @@ abstract class ResilientSourceBase(
 
     fun createPollingFlow() = i18(
         p08(
-            g08.q(
+            Observable.q(
                 0L,
                 19L,
                 1L,
@@ -24,7 +26,7 @@ abstract class ResilientSourceBase(
     )
 
     fun createDelayedFlow(): at1<*> {
-        val timer = os1.h(
+        val timer = Completable.timer(
             1L,
             TimeUnit.SECONDS,
             AppBindings.buildComputationAction()

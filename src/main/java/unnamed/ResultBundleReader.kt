@@ -8,7 +8,7 @@ fun Bundle.getResult(): StatusDialogScreen.Result {
     val result: Serializable?
 
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-        result = BundleResultReader.readResult(this)
+        result = getSerializable("key_result", Pair::class.java)
     } else {
         // Извлекаем результат из Bundle
         @Suppress("DEPRECATION")

@@ -12,26 +12,23 @@ class ResultDialogObserver<T>(private val fragment: FragmentBase) : Observer<T> 
         if (result is PublishResult.PublishFailed) {
             val errors = result.errors
 
-            fragment.requireNavigator().showDialog(StatusDialogData(
-                image = DrawableResources19.img_half_girl_with_waving_hands,
-                title = when {
+            fragment.requireNavigator().navigate(StatusDialogScreen(
+                DrawableResources19.img_half_girl_with_waving_hands,
+                when {
                     // With errors, the dialog shows the validation title and the first error's
                     // message. With none, it shows the generic title and the connection message.
                     errors.isNotEmpty() -> StringResources32.validation_error_dialog_title
                     else -> StringResources32.oops_something_went_wrong
                 },
-                message = errors.firstOrNull()?.statusMessage ?: StringResources32.internet_or_server_error,
-                button = StatusDialogButton(
-                    text = StringResources32.close_btn,
-                    style = StyleIds.ButtonStyle_Control3,
-                ),
+                errors.firstOrNull()?.statusMessage ?: StringResources32.internet_or_server_error,
+                button = StatusDialogButton(StringResources32.close_btn, StyleIds.ButtonStyle_Control3),
             ))
         } else if (result == PublishResult.PublishSuccess) {
             // The success dialog is shown under a fixed tag.
-            fragment.requireNavigator().showDialog(StatusDialogData(
-                image = DrawableResources19.img_girl_with_spyglass_dialog,
-                title = StringResources32.promotion_dialog_title,
-                invitation = fragment.resources.formatResourceSpans(
+            fragment.requireNavigator().navigate(StatusDialogScreen(
+                DrawableResources19.img_girl_with_spyglass_dialog,
+                StringResources32.promotion_dialog_title,
+                descriptionString = fragment.resources.formatResourceSpans(
                     StringResources32.promotion_dialog_description,
                     StringResources32.promotion_dialog_description_link to listOf(
                         LinkSpan(

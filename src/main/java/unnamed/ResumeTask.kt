@@ -34,7 +34,7 @@ abstract class ResumeTask<in T>(
                 "Please read KDoc to 'handleFatalException' method and report this incident to maintainers",
             cause!!
         )
-        CommonUtils.handleCoroutineException(this.getDelegate().context, reason)
+        handleCoroutineException(this.getDelegate().context, reason)
     }
 
     override fun run() {

@@ -70,7 +70,7 @@ class RoomsCountAdapter(
         view: View,
         roomCountSelectionHandler: RoomCountSelectionHandler,
     ) : RecyclerView.ViewHolder(view) {
-        val binding: RoomsCountHolderBinding by CommonUtils.createBindingObservable(this, RoomsCountHolderBinding::class.java)
+        val binding: RoomsCountHolderBinding by createBindingObservable(RoomsCountHolderBinding::class.java)
         var item: UiRoomsCount? = null
 
         /**

@@ -1,6 +1,8 @@
 package unnamed
 
-class RoomsCountObserver<T>(private val binder: DraftRoomsCountDelegate) : ValueObserver<T> {
+import androidx.lifecycle.Observer
+
+class RoomsCountObserver<T>(private val binder: DraftRoomsCountDelegate) : Observer<T> {
     override fun onChanged(value: T) {
         // A value that is not a DealType throws here. Every type other than RENT gets the sell
         // title.

@@ -17,7 +17,7 @@ class RoutingViewModel(
 
     fun loadInitial() {
         subscribeSingle(
-            CommonUtils.combineWith(repository.source.load(), userSource.observe()),
+            repository.source.load().combineWith(userSource.observe()),
             {
                 // first and second follow the argument order passed to combineWith: repository
                 // result, then user value.

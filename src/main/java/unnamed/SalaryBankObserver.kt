@@ -10,8 +10,8 @@ class SalaryBankObserver<T>(private val view: SalaryBankInputView,
                             private val fragment: Fragment) : Observer<T> {
 
     override fun onChanged(result: T) {
-        (result as MaritalStatusResult).run {
-            val fieldValue = (this.status as SalaryBank).let { salaryBank ->
+        (result as FormInputState<*>).run {
+            val fieldValue = (this.value as SalaryBank).let { salaryBank ->
                 salaryBank.name.takeIf { it.isNotEmpty() }
             } ?: fragment.resources.getString(StringResources3.no)
 

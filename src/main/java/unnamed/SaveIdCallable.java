@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Stores the current date under the id and adds the id to the published key set.
@@ -27,11 +28,11 @@ public final class SaveIdCallable implements Callable {
         // The value is written before the key set is updated.
         owner.keyValue.putString(id, localDateWrapper);
         SynchronizedLazy synchronizedLazy = owner.allKeys;
-        LiveEvent liveEvent = (LiveEvent) synchronizedLazy.getValue();
+        BehaviorSubject liveEvent = (BehaviorSubject) synchronizedLazy.getValue();
         // The key set may still be null; an empty set is used then. Adding an id already present
         // leaves the set unchanged.
-        Set keys = (Set) ((LiveEvent) synchronizedLazy.getValue()).current();
-        liveEvent.update(SetsKt.plus(keys == null ? EmptySet.INSTANCE : keys, id));
+        Set keys = (Set) ((BehaviorSubject) synchronizedLazy.getValue()).getValue();
+        liveEvent.onNext(SetsKt.plus(keys == null ? EmptySet.INSTANCE : keys, id));
         return KotlinUnit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import io.reactivex.Completable
 import io.reactivex.Single
+import io.reactivex.Observable
 
 /**
  * Some calls return their result directly, while others return a Single or a Completable that runs
@@ -11,7 +12,7 @@ internal interface SaveSearchRepository {
 
     fun getSettings(): SearchSettings
 
-    fun observeItems(): CountFlow<List<SavedSearch>>
+    fun observeItems(): Observable<List<SavedSearch>>
 
     fun fetchFilteredItems(
         searchesQuery: SearchesRequest,

@@ -4,9 +4,9 @@ interface SavedItemsRepository {
     /**
      * Items are sets, so duplicates collapse; replaceItems alone takes an array.
      */
-    fun observeItems(id: String): SuspendSource<Set<SavedItem>>
-    suspend fun save(items: Set<SavedItem>): String
+    fun observeItems(id: String): SuspendSource<Set<CalculationInput>>
+    suspend fun save(items: Set<CalculationInput>): String
     suspend fun getDetails(id: String): UiState
-    suspend fun getCategories(packageName: String): Set<SavedItem>
-    suspend fun replaceItems(id: String, values: Array<SavedItem>)
+    suspend fun getCategories(packageName: String): Set<CalculationInput>
+    suspend fun replaceItems(id: String, values: Array<CalculationInput>)
 }

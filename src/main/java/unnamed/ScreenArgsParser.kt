@@ -7,5 +7,5 @@ internal interface ScreenArgsParser {
     /**
      * Builds the region selection result from a Bundle.
      */
-    fun fromBundle(bundle: Bundle): SelectMortgageRegionScreenResult.Impl
+    fun fromBundle(bundle: Bundle): SelectMortgageRegionScreenImpl.SelectMortgageRegionScreenResultImpl
 }

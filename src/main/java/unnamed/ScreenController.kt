@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+
 /**
  * Exposes screen state together with reload and dismiss actions.
  */
 interface ScreenController {
-    val state: e57
+    val state: MutableLiveData
 
     fun reload()
     fun dismiss()

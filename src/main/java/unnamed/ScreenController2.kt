@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+
 /**
  * Contract for a screen: observable state, action input, and dispose for teardown.
  */
 interface ScreenController2 {
-    val state: e57
+    val state: MutableLiveData
 
     fun handleAction(action: FloorLabel)
     fun dispose()

@@ -1,9 +1,11 @@
 package unnamed
 
+import io.reactivex.Observable
+
 /**
- * Builds a PagedScreen for one feature id from the given paging.
+ * Builds the new-building cards of one feature id from the given paging.
  */
 interface ScreenFactory {
 
-    fun create(featureId: FeatureId, newBuildingPaging: NewBuildingPaging): PagedScreen
+    fun create(featureId: FeatureId, newBuildingPaging: NewBuildingPaging): Observable<List<NewBuildingCard>>
 }

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+
 /**
- * Exposes a mutable observable of unspecified element type for the screen.
+ * Exposes a mutable live flag of unspecified element type for the screen.
  */
 interface ScreenHolder {
-    fun getScreen(): MutableObservable<*>
+    val flag: MutableLiveData<*>
 }

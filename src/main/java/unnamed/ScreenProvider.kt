@@ -1,10 +1,12 @@
 package unnamed
 
+import io.reactivex.Completable
+
 /**
  * Builds screens by name and exposes their state as a flow.
  */
 interface ScreenProvider {
-    fun createScreen(screenName: String): Observable3
+    fun createScreen(screenName: String): Completable
 
     fun getStateFlow(): ScreenStateFlow
 }

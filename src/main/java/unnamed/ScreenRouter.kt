@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Bundle
 import java.io.Serializable
 
 /**
@@ -14,7 +15,7 @@ interface ScreenRouter : Serializable {
 
     fun showDialog(
         tag: String?,
-        callback: (ClearScreenResultListener) -> Unit,
+        callback: (Bundle) -> Unit,
     ): ClearScreenResultListener
 
     fun withTag(tag: String?): ScreenRouter

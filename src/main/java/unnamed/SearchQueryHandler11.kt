@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
+
 class SearchQueryHandler11(
     private val owner: ScreenDependencies,
-) : LambdaBase(1), UnaryFunction {
+) : Lambda<Any?>(1), UnaryFunction {
     /**
      * Shows each emitted query string as the header subtitle. A non-String argument throws.
      */

@@ -2,13 +2,13 @@ package unnamed
 
 class SearchResultMapper2(
     private val offersBunch: SelectableItem2
-) : (Pair2<List<RealtyCard>, Int>) -> SearchOffersResult {
+) : (Pair<List<RealtyCard>, Int>) -> SearchOffersResult {
     /**
      * The first item becomes the offers and the second the total count. Every other field keeps
      * its DEFAULT value.
      */
     override fun invoke(
-        arg: Pair2<List<RealtyCard>, Int>
+        arg: Pair<List<RealtyCard>, Int>
     ): SearchOffersResult = arg.first
         .let { offers ->
             SearchOffer(

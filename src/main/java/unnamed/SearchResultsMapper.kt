@@ -1,16 +1,18 @@
 package unnamed
 
+import io.reactivex.Observable
+
 internal class SearchResultsMapper(
     private val loader: PageLoader,
     private val featureId: FeatureId,
-) : UnaryFunction<ValuePair<Set<Long>?, SearchFilter?>, CountFlow<PageLoader.PagesState>> {
+) : UnaryFunction<ValuePair<Set<Long>?, SearchFilter?>, Observable<PageLoader.PagesState>> {
 
-    override fun invoke(pair: ValuePair<Set<Long>?, SearchFilter?>): CountFlow<PageLoader.PagesState> {
+    override fun invoke(pair: ValuePair<Set<Long>?, SearchFilter?>): Observable<PageLoader.PagesState> {
         val ids = pair.first
         val filter = pair.second
         // Fetches only while fewer pages are loaded than currentPage; otherwise the loaded pages
         // are emitted unchanged.
-        val itemsListFlow: CountFlow<PageLoader.PagesState> =
+        val itemsListFlow: Observable<PageLoader.PagesState> =
             if (loader.pages.size < loader.currentPage) {
                 // The next page starts after the items that are already loaded
                 val cursor = NewBuildingPaging(loader.pages.size, 9)
@@ -25,7 +27,7 @@ internal class SearchResultsMapper(
                     .toStream()
                     .startWith(PageLoader.PagesState.Loading(loader.pages.isEmpty()))
             } else {
-                CountFlow.just(PageLoader.PagesState.Success(loader.pages))
+                Observable.just(PageLoader.PagesState.Success(loader.pages))
             }
         return itemsListFlow
     }

@@ -28,17 +28,17 @@ class SearchViewModel(
    * Three separate subscriptions to the draft stream, one for each derived value.
    */
   init {
-    subscribeObservable(CommonUtils.mapLatest(offerDraftUseCase.observe()) { draft: OfferDraft ->
+    subscribeObservable(offerDraftUseCase.observe().mapLatest { draft: OfferDraft ->
       draft.realty.draftMode
     }) { draftMode: DraftMode ->
       propertyType.j(draftMode)
     }
-    subscribeObservable(CommonUtils.mapLatest(offerDraftUseCase.observe()) { draft: OfferDraft ->
+    subscribeObservable(offerDraftUseCase.observe().mapLatest { draft: OfferDraft ->
       draft.deal
     }) { deal: OfferRoute ->
       searchResults.j(OfferRouteMapper.map(deal))
     }
-    subscribeObservable(CommonUtils.mapLatest(offerDraftUseCase.observe()) { draft: OfferDraft ->
+    subscribeObservable(offerDraftUseCase.observe().mapLatest { draft: OfferDraft ->
       // only ranged payloads carry a quantity range
       when (val payload = draft.realty.payload) {
         is RangeOffer -> payload.quantityRange

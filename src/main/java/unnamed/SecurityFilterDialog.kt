@@ -38,8 +38,8 @@ class SecurityFilterDialog : ActionDialogFragment() {
     override val message: String
         get() = title
 
-    override val primaryAction: Pair2<Int, () -> Unit> =
-        Pair2(StringResources16.done_btn) {
+    override val primaryAction: Pair<Int, () -> Unit> =
+        Pair(StringResources16.done_btn) {
             val filterViewModel = viewModel
             // Throws if no filter state has arrived yet. The observer enables this button only
             // after the first value.
@@ -50,8 +50,8 @@ class SecurityFilterDialog : ActionDialogFragment() {
             )
         }
 
-    override val secondaryAction: Pair2<Int, () -> Unit> =
-        Pair2(StringResources16.reset) {
+    override val secondaryAction: Pair<Int, () -> Unit> =
+        Pair(StringResources16.reset) {
             val filterViewModel = viewModel
             filterViewModel.subscribeCompletable(
                 filterViewModel.resetFiltersUseCase(filterViewModel.featureId, SecurityFilter::class.java),

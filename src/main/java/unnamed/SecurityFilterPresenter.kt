@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.m2.squaremeter.newbuildings.filters.security.domain.entity.SecurityFilter
+import androidx.lifecycle.MutableLiveData
 
 class SecurityFilterPresenter(
         private val featureId: FeatureId,
@@ -12,7 +13,7 @@ class SecurityFilterPresenter(
     /**
      * Seeded with SecurityFilter.DEFAULT before the observer delivers a value.
      */
-    override val filter = e57(SecurityFilter.DEFAULT)
+    override val filter = MutableLiveData(SecurityFilter.DEFAULT)
 
     init {
         childModels.addAll(arrayOf(securityFilterObserver))

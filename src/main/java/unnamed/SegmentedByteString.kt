@@ -1,6 +1,7 @@
 package unnamed
 
 import java.security.MessageDigest
+import okio.Buffer
 
 /**
  * directory holds 2 × segments.size entries. The first half stores cumulative logical end offsets,
@@ -202,7 +203,7 @@ internal class SegmentedByteString(
         return ByteString(toByteArray()).w()
     }
 
-    override fun write(buffer: BufferSink, byteCount: Int) {
+    override fun write(buffer: Buffer, byteCount: Int) {
         forEachSegment(0, byteCount) { data, offset, segmentByteCount ->
             val segment = BufferSegment(data, offset, offset + segmentByteCount, shared = true, owner = false)
 

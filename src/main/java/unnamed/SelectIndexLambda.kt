@@ -1,6 +1,8 @@
 package unnamed
 
-class SelectIndexLambda(private val viewModel: OfferDetailViewModel2) : LambdaBase(1), UnaryFunction<Any?, Any?> {
+import kotlin.jvm.internal.Lambda
+
+class SelectIndexLambda(private val viewModel: OfferDetailViewModel2) : Lambda<Any?>(1), UnaryFunction<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         // The argument is a string resource id; any Number is truncated to Int.
         return viewModel.resources.getString((p1 as Number).toInt())

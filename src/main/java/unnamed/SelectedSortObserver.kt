@@ -1,7 +1,9 @@
 package unnamed
 
+import io.reactivex.Observable
+
 internal interface SelectedSortObserver {
-    fun observeSort(featureId: FeatureId, default: SelectableItem2): g08<SelectableItem2>
+    fun observeSort(featureId: FeatureId, default: SelectableItem2): Observable<SelectableItem2>
 
     object SelectedSortDefaults {
         // Observes the sort for featureId with SelectableItem2.DEFAULT as the fallback.

@@ -55,9 +55,6 @@ class SellerInfoAdapterDelegate(
         view: View,
         val imageLoader: ImageLoader
     ) : RecyclerView.ViewHolder(view) {
-        val binding: DetailInfoSellerDelegateBinding by CommonUtils.createBindingObservable(
-            this,
-            DetailInfoSellerDelegateBinding::class.java
-        )
+        val binding: DetailInfoSellerDelegateBinding by createBindingObservable(DetailInfoSellerDelegateBinding::class.java)
     }
 }

@@ -1,12 +1,14 @@
 package unnamed
 
+import io.reactivex.Completable
+
 class SendReportRequestAction(
     private val interactor: ScreenDependencies5,
     private val reportId: String,
     private val reportType: String
-) : Function1<String, DraftUpdateResult> {
+) : Function1<String, Completable> {
 
-    override fun invoke(token: String): DraftUpdateResult {
+    override fun invoke(token: String): Completable {
         // An empty token sends nothing and returns DraftUpdateError with an
         // IllegalArgumentException.
         return if (token.isNotEmpty()) {

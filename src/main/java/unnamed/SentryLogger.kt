@@ -28,8 +28,8 @@ class SentryLogger(private val context: Context) : Logger3 {
 
     override fun logError(throwable: Throwable?) {
         if (throwable == null) {
-            // A null throwable sends no event; the only effect is the u() call on the current hub.
-            Sentry.getCurrentHub().u()
+            // A null throwable sends no event; the current hub is only asked for its last event id.
+            Sentry.getCurrentHub().lastEventId
             return
         }
         // Events from this path are reported at INFO level, not at the level Sentry would give an

@@ -1,10 +1,11 @@
 package unnamed
 
 import io.reactivex.Single
+import io.reactivex.Completable
 
 interface ServiceFactory2 {
 
-    fun createInteractor(request: TrackViewRequest): DraftUpdateResult
+    fun createInteractor(request: TrackViewRequest): Completable
 
     /**
      * Yields OfferStatsResponse values for the given stats request.

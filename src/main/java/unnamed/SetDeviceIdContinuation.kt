@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import com.amplitude.id.IdentityUpdateType
 
 class SetDeviceIdContinuation(
     private val amplitude: Amplitude,
@@ -13,6 +14,6 @@ class SetDeviceIdContinuation(
         amplitude.l.await()
         val identityHolder = amplitude.d().identityHolder
         val userId = identityHolder.getIdentity().userId
-        identityHolder.onResult(Identity(userId, deviceId), InitState.Updated)
+        identityHolder.onResult(Identity(userId, deviceId), IdentityUpdateType.Updated)
     }
 }

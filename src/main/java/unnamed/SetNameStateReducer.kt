@@ -2,10 +2,10 @@ package unnamed
 
 class SetNameStateReducer(
   private val name: String,
-) : (Any) -> NameInputState {
+) : (Any) -> OfferFormState {
 
-  override fun invoke(input: Any): NameInputState {
-    val state = input as NameInputState
+  override fun invoke(input: Any): OfferFormState {
+    val state = input as OfferFormState
 
     // Only name changes; every other field is copied unchanged.
     return state.copy(

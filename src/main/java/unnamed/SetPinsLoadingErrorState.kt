@@ -1,6 +1,8 @@
 package unnamed
 
-object SetPinsLoadingErrorState : LambdaBase(1), UnaryFunction<Any?, Any?> {
+import kotlin.jvm.internal.Lambda
+
+object SetPinsLoadingErrorState : Lambda<Any?>(1), UnaryFunction<Any?, Any?> {
     /**
      * The input state is ignored; every field except the event comes from EMPTY.
      */

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 @pm2(c = "kotlinx.coroutines.flow.SharedFlowImpl", f = "SharedFlow.kt", l = [373, 380, 383], m = "collect\$suspendImpl")
 internal class SharedFlowCollectContinuation(
     private val flow: w7c<Any?>,
@@ -7,7 +9,7 @@ internal class SharedFlowCollectContinuation(
 ) : k62(completion as i62<Any?>?) {
 
     var sharedFlowImpl: w7c<*>? = null
-    var collector: c64<*>? = null
+    var collector: FlowCollector<*>? = null
     var slot: y7c? = null
     var subscriber: or5? = null
 

@@ -8,7 +8,7 @@ import ru.m2.squaremeter.callfeedback.presentation.model.UiCallFeedbackData
 internal class ShowCallFeedbackAction(
     private val owner: SerpDelegate,
     private val callFeedbackData: UiCallFeedbackData
-) : ProviderFunction<Unit> {
+) : Function0<Unit> {
     override fun invoke() {
         with(owner.getViewModel()) {
             // Each call opens a new feedback screen from the same data, under a fixed result tag.

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
+
 class ShowLoadingAction(
     private val view: WebViewFragment
-) : LambdaBase(0), ProviderFunction<Any?> {
+) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any {
         val webView = view.webView
         // 8 is View.GONE and 0 is View.VISIBLE. webView may be null, but the binding views are

@@ -74,14 +74,14 @@ class SignInEventCollector<T>(private val fragment: SignInFragment) : Observer<T
                     // While loading, a warning dialog is shown; its result comes back under the
                     // fixed tag.
                     if (event.loading) {
-                        fragment.viewModel.router.showDialog(
-                            InfoDialogScreen(
+                        fragment.viewModel.router.navigate(
+                            StatusDialogScreen(
                                 DrawableResources.img_skull_and_flowers,
                                 StringResources21.root_dialog_title,
                                 StringResources21.root_dialog_subtitle,
-                                style = DialogStyle.WARNING,
+                                button = StatusDialogButton.okButton,
                             ),
-                            resultTag = "SignInViewModel_result_tag",
+                            tag = "SignInViewModel_result_tag",
                         )
                     } else {
                         with(fragment.viewModel) {

@@ -60,7 +60,7 @@ class SimilarBuildingsAdapter(
         itemClickListener: (houseName: String, houseId: Int, rankingTitle: String) -> Unit,
     ) : RecyclerView.ViewHolder(view) {
 
-        val binding: ItemDetailNewBuildingSimilarBinding by CommonUtils.createBindingObservable()
+        val binding: ItemDetailNewBuildingSimilarBinding by createBindingObservable(ItemDetailNewBuildingSimilarBinding::class.java)
 
         /**
          * One nested adapter per holder, reused on every bind.

@@ -23,7 +23,7 @@ class SimilarOffersDelegate(
         reloadClickListener: () -> Unit
     ) : RecyclerView.ViewHolder(view) {
 
-        val binding: ItemDetailSimilarOffersBinding by CommonUtils.createBindingObservable(this, ItemDetailSimilarOffersBinding::class.java)
+        val binding: ItemDetailSimilarOffersBinding by createBindingObservable(ItemDetailSimilarOffersBinding::class.java)
         /**
          * One inner adapter per holder. An offer click passes on only the offer id, and a reload
          * click takes no arguments.

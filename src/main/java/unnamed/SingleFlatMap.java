@@ -6,6 +6,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Subscribes to source, maps its value to a second single through mapper, and emits that single's
@@ -26,7 +27,7 @@ public final class SingleFlatMap<T, R> extends Single<R> {
         source.subscribe(parent);
     }
 
-    public static final class FlatMapObserver<T, R> extends AtomicReference<Disposable2> implements SingleObserver<T>, Disposable2 {
+    public static final class FlatMapObserver<T, R> extends AtomicReference<Disposable> implements SingleObserver<T>, Disposable {
         private static final long serialVersionUID = 3258103020495908596L;
         public final SingleObserver<? super R> downstream;
         public final Function<? super T, ? extends Response4<? extends R>> mapper;
@@ -43,7 +44,7 @@ public final class SingleFlatMap<T, R> extends Single<R> {
 
         @Override
         public final boolean isDisposed() {
-            return DisposableHelper.isDisposed((Disposable2) get());
+            return DisposableHelper.isDisposed((Disposable) get());
         }
 
         @Override
@@ -52,7 +53,7 @@ public final class SingleFlatMap<T, R> extends Single<R> {
         }
 
         @Override
-        public final void onSubscribe(Disposable2 d) {
+        public final void onSubscribe(Disposable d) {
             // setOnce keeps only the first upstream disposable. The downstream receives this
             // observer as its handle, so disposing it cancels whichever stage is running.
             if (DisposableHelper.setOnce(this, d)) {
@@ -88,9 +89,9 @@ public final class SingleFlatMap<T, R> extends Single<R> {
          */
         public static final class InnerObserver<R> implements SingleObserver<R> {
             public final SingleObserver<? super R> downstream;
-            public final AtomicReference<Disposable2> parent;
+            public final AtomicReference<Disposable> parent;
 
-            public InnerObserver(AtomicReference<Disposable2> atomicReference, SingleObserver<? super R> singleObserver) {
+            public InnerObserver(AtomicReference<Disposable> atomicReference, SingleObserver<? super R> singleObserver) {
                 this.parent = atomicReference;
                 this.downstream = singleObserver;
             }
@@ -101,7 +102,7 @@ public final class SingleFlatMap<T, R> extends Single<R> {
             }
 
             @Override
-            public final void onSubscribe(Disposable2 d) {
+            public final void onSubscribe(Disposable d) {
                 // replace swaps in the inner disposable without disposing the finished source's
                 // one.
                 DisposableHelper.replace(parent, d);

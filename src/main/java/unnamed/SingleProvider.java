@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 /**
  * Supplier of a CountFlow of T on each call to provide.
  */
 public interface SingleProvider<T> {
-    CountFlow<T> provide();
+    Observable<T> provide();
 }

@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.lifecycle.Observer
+
 /** Shows the string resource with the observed id as a snackbar over the fragment's root view. */
-private class SnackbarMessageObserver(private val fragment: FavoritesAdvertisementsFragment) : ValueObserver<Int> {
+private class SnackbarMessageObserver(private val fragment: FavoritesAdvertisementsFragment) : Observer<Int> {
 
     override fun onChanged(value: Int) {
         val message = value

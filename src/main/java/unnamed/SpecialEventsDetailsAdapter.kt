@@ -13,16 +13,16 @@ import ru.m2.squaremeter.newbuildings.specialevents.presentation.model.UiSpecial
  */
 internal class SpecialEventsDetailsAdapter(
     private val details: UiSpecialEventsDetails,
-    private val onCallClicked: ProviderFunction<Unit>,
+    private val onCallClicked: Function0<Unit>,
     private val onCallMeClicked: UnaryFunction<@JvmSuppressWildcards Int, Unit>,
-    private val onCloseClicked: ProviderFunction<Unit>
+    private val onCloseClicked: Function0<Unit>
 ) : RecyclerView.Adapter<SpecialEventsDetailsAdapter.SpecialEventViewHolder>() {
 
     class SpecialEventViewHolder(
         itemView: View,
-        onCallClicked: ProviderFunction<Unit>,
+        onCallClicked: Function0<Unit>,
         val onCallMeClicked: UnaryFunction<Int, Unit>,
-        onCloseClicked: ProviderFunction<Unit>
+        onCloseClicked: Function0<Unit>
     ) : RecyclerView.ViewHolder(itemView) {
 
         internal val binding: ItemSpecialEventDetailsBinding by createBindingObservable(

@@ -10,7 +10,7 @@ private class SpecialEventsDetailsBuilder(
     private val details: UiNewBuildingCard,
     private val presenter: NewBuildingSnippetViewHolder,
     private val selectedType: SpecialEventType
-) : ProviderFunction<Unit> {
+) : Function0<Unit> {
 
     /**
      * Gathers building card data for the special events screen and passes it to the click

@@ -4,16 +4,16 @@ import androidx.core.view.isVisible
 import ru.m2.squaremeter.mortgage.application.haggler.spouseinvolvement.presentation.ui.SpouseInvolvementInputView
 
 /**
- * T is not checked. The value is cast to MaritalStatusResult, so any other type throws
+ * T is not checked. The value is cast to FormInputState, so any other type throws
  * ClassCastException.
  */
 internal class SpouseInvolvementBinder<T>(private val view: SpouseInvolvementInputView) : ae8<T> {
 
-    override fun a(value: T) = with(value as MaritalStatusResult) {
+    override fun a(value: T) = with(value as FormInputState<*>) {
         view.isVisible = visible
 
         // A null or unlisted involvement shows empty text.
-        val text = when (spouseInvolvement) {
+        val text = when (this.value) {
             SpouseInvolvement.PARTICIPATES -> view.resources.getString(StringResources3.participates)
             SpouseInvolvement.MARRIAGE_CONTRACT -> view.resources.getString(StringResources3.marriage_contract)
             SpouseInvolvement.INVOLVEMENT_AGREEMENT -> view.resources.getString(StringResources3.involvement_agreement)

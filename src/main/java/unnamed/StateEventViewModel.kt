@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Every stream is lateinit. Reading one before it is assigned throws
@@ -18,5 +19,5 @@ class StateEventViewModel : BaseViewModel() {
 
     lateinit var stateLiveData: LiveData<ClassifiedMapPinEvent>
 
-    lateinit var state: e57<ClassifiedMapPinEvent>
+    lateinit var state: MutableLiveData<ClassifiedMapPinEvent>
 }

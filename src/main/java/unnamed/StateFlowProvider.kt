@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Observable
+
 private object StateFlowProvider : StateFlowProvider2 {
     /**
      * One state shared by every caller, since this is an object.
@@ -9,5 +11,5 @@ private object StateFlowProvider : StateFlowProvider2 {
     /**
      * Each call wraps the same shared state in a new CountFlow.
      */
-    override fun getStateFlow(): g08<FlagBase> = CountFlow(sharedState)
+    override fun getStateFlow(): Observable<FlagBase> = CountFlow(sharedState)
 }

@@ -1,8 +1,10 @@
 package unnamed
 
+import io.reactivex.Observable
+
 interface StateFlowProvider {
     /**
      * Implementations return a g08 typed with FlagBase.
      */
-    fun getStateFlow(): g08<FlagBase>
+    fun getStateFlow(): Observable<FlagBase>
 }

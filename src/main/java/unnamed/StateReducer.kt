@@ -1,8 +1,8 @@
 package unnamed
 
-internal object StateReducer : (MaritalStatusResult) -> Any? {
+internal object StateReducer : (FormInputState<String>) -> FormInputState<String> {
     /**
-     * All conversion is left to the result's own toState.
+     * Clears the error: the name is valid.
      */
-    override fun invoke(result: MaritalStatusResult) = result.toState()
+    override fun invoke(result: FormInputState<String>) = result.withoutError()
 }

@@ -1,11 +1,11 @@
 package unnamed
 
-object StateResetReducer : (MaritalStatusResult) -> Any {
+object StateResetReducer : (FormInputState<String>) -> FormInputState<String> {
 
     /**
-     * Used as a function value, this maps each state to state.reset().
+     * Used as a function value, this maps each state to state.withoutError().
      */
-    override fun invoke(state: MaritalStatusResult): Any {
-        return state.reset()
+    override fun invoke(state: FormInputState<String>): FormInputState<String> {
+        return state.withoutError()
     }
 }

@@ -1,9 +1,9 @@
 package unnamed
 
-object StateSelector5 : Function1<MaritalStatusResult, Any?> {
+object StateSelector5 : Function1<FormInputState<*>, Any?> {
 
-        override fun invoke(maritalStatusState: MaritalStatusResult): Any? {
-            // Returns reset()'s result as is, widened to Any?.
-            return maritalStatusState.reset()
+        override fun invoke(maritalStatusState: FormInputState<*>): Any? {
+            // Returns withoutError()'s result as is, widened to Any?.
+            return maritalStatusState.withoutError()
         }
     }

@@ -1,8 +1,8 @@
 package unnamed
 
-class StateUpdateFunction(val owner: MiddleNameInput) : Function1<MaritalStatusResult, MaritalStatusResult> {
-    override fun invoke(state: MaritalStatusResult): MaritalStatusResult {
+class StateUpdateFunction(val owner: MiddleNameInput) : Function1<FormInputState<String>, FormInputState<String>> {
+    override fun invoke(state: FormInputState<String>): FormInputState<String> {
         // Reads owner.middleName at call time, not when this function is built.
-        return state.withMiddleName(owner.middleName)
+        return state.withValue(owner.middleName)
     }
 }

@@ -8,7 +8,7 @@ class StatusDialogFactory(
     val statusDialogButtons: ValuePair<StatusDialogButton, StatusDialogButton>,
     val isHorizontal: Boolean,
     val toggleData: StatusDialogToggle?,
-) : ProviderFunction<StatusDialogFragment> {
+) : Function0<StatusDialogFragment> {
 
     /**
      * Builds a new fragment on each call, with every value passed through its arguments bundle.
@@ -34,7 +34,7 @@ class StatusDialogFactory(
             toggleData?.let { toggle ->
                 it.putSerializable(
                     "arg_toggle_data",
-                    ToggleData(toggle.title, toggle.isChecked)
+                    ToggleData(toggle.titleResId, toggle.isChecked)
                 )
             }
         }

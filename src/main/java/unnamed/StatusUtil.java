@@ -9,8 +9,8 @@ public final class StatusUtil implements Mapper
         return (f - f1) * f2 + f3;
     }
 
-    public static int addStringSize(IndexedStrings strings, int i, int i1) {
-        return com.google.protobuf.GeneratedMessageV3.computeStringSizeNoTag(strings.getString(i)) + i1;
+    public static int addStringSize(com.google.protobuf.LazyStringList strings, int i, int i1) {
+        return com.google.protobuf.CodedOutputStream.computeBytesSizeNoTag(strings.getByteString(i)) + i1;
     }
 
     public static String appendAndBuild(StringBuilder builder, int i, String s) {
@@ -19,7 +19,7 @@ public final class StatusUtil implements Mapper
         return builder.toString();
     }
 
-    public static StringBuilder newBuilder(String s) {
+    public static StringBuilder newBuilderWith(String s) {
         return new StringBuilder().append(s);
     }
 
@@ -28,7 +28,7 @@ public final class StatusUtil implements Mapper
         throw null;
     }
 
-    public static String statusName(int n) {
+    public static String toName(int n) {
         if (n == 1) {
             return "OK";
         }

@@ -1,6 +1,6 @@
 package unnamed
 
-internal class Subscription2 private constructor(
+class Subscription2 private constructor(
     val hasEmail: Boolean,
     val email: String,
     val emailFrequency: NotificationFrequency?,

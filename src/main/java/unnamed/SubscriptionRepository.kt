@@ -9,6 +9,7 @@ import io.grpc.stub.MetadataUtils
 import io.reactivex.Single
 import io.reactivex.internal.operators.single.SingleFromCallable
 import io.reactivex.internal.operators.single.SingleMap
+import io.reactivex.Completable
 
 /**
  * Each finder wraps its work in a source object that holds this repository, so calls reach the
@@ -19,7 +20,7 @@ class SubscriptionRepository(
     private val authTokenProvider: TokenAuthenticator,
     val stubFactory: PreferencesPersonalGrpc.PreferencesPersonalBlockingStub
 ) : RealtyRepository{
-    override fun findByAddress(userId: String, offerId: String): os1 {
+    override fun findByAddress(userId: String, offerId: String): Completable {
         return ys1(FindByAddressSource(userId, this, offerId))
     }
 
@@ -28,22 +29,22 @@ class SubscriptionRepository(
         return observable
     }
 
-    override fun findById(userId: String): os1 {
+    override fun findById(userId: String): Completable {
         return ys1(FindByIdSource(this, userId))
     }
 
-    override fun findByRegion(userId: String, offerId: String): os1 {
+    override fun findByRegion(userId: String, offerId: String): Completable {
         return ys1(FindByRegionSource(
             this, userId, offerId))
     }
 
-    override fun findByRange(userId: String, offerId: String, note: String): os1 {
+    override fun findByRange(userId: String, offerId: String, note: String): Completable {
         return ys1(
             FindByRangeSource(this, userId, offerId, note)
         )
     }
 
-    override fun findByCategory(userId: String, offerId: String): os1 {
+    override fun findByCategory(userId: String, offerId: String): Completable {
         return ys1(
             FindByCategorySource(this, userId, offerId)
         )

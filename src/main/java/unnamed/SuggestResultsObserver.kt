@@ -1,10 +1,11 @@
 package unnamed
 
 import android.view.View
+import androidx.lifecycle.Observer
 
 class SuggestResultsObserver<T>(
     private val host: SuggestGeoDialog
-) : ValueObserver<List<RegionsViewModel.ResultItem>> {
+) : Observer<List<RegionsViewModel.ResultItem>> {
     /**
      * Items are applied in order, so a later item overrides visibility set by an earlier one.
      * Items of other types are ignored.

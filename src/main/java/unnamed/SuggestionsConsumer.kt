@@ -1,6 +1,8 @@
 package unnamed
 
-class SuggestionsConsumer<T>(val owner: DraftRoomsCountDelegate) : ValueObserver<T> {
+import androidx.lifecycle.Observer
+
+class SuggestionsConsumer<T>(val owner: DraftRoomsCountDelegate) : Observer<T> {
     override fun onChanged(value: T) {
         // Unchecked cast: a value that is not a SelectedTag throws ClassCastException.
         val selected = value as SelectedTag

@@ -1,6 +1,6 @@
 package unnamed
 
-internal class SuspendingEnumResolver(private val service: EnumDataSource) : EnumLookup {
+internal class SuspendingEnumResolver(private val service: PydDataSource) : EnumLookup {
     /**
      * Returns only the status of the fetched value; exceptions from fetch reach the caller.
      */

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.Observer
+
 internal class TagCheckObserver<T>(
     private val host: BathroomFilterBinder
-) : ValueObserver<BathroomOption> {
+) : Observer<BathroomOption> {
 
     override fun onChanged(newValue: BathroomOption) =
         with(host) {

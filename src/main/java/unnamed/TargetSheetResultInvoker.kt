@@ -1,8 +1,9 @@
 package unnamed
 
 import android.os.Bundle
+import kotlin.jvm.internal.Lambda
 
-internal class TargetSheetResultInvoker(private val target: ImageGalleryViewModel) : LambdaBase(1), UnaryFunction<Bundle, Unit> {
+internal class TargetSheetResultInvoker(private val target: ImageGalleryViewModel) : Lambda<Unit>(1), UnaryFunction<Bundle, Unit> {
     /**
      * The bundle contents are ignored; every result reports true to the view model.
      */

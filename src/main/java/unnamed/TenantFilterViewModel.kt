@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.m2.squaremeter.classified.filters.flat.tenant.domain.entity.TenantFilter
+import androidx.lifecycle.MutableLiveData
 
 internal class TenantFilterViewModel(
     private val featureId: FeatureId,
@@ -12,7 +13,7 @@ internal class TenantFilterViewModel(
      * The filter starts as TenantFilter.DEFAULT until the repository emits the stored filter for
      * this featureId.
      */
-    private val filterState: e57<TenantFilter> = e57(TenantFilter.DEFAULT)
+    private val filterState: MutableLiveData<TenantFilter> = MutableLiveData(TenantFilter.DEFAULT)
 
     init {
         // dependencies is registered as a child model, so it shares this view model's lifecycle.

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.Observer
+
 internal class TextObserver<T>(
     private val fragment: FilterRentFragment
-) : ValueObserver<T> 
+) : Observer<T> 
 {
 
     /**

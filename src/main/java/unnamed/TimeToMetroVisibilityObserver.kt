@@ -2,8 +2,9 @@ package unnamed
 
 import android.view.View
 import ru.m2.squaremeter.newbuildings.filters.geo.presentation.ui.NBGeoFilterView
+import androidx.lifecycle.Observer
 
-class TimeToMetroVisibilityObserver<T>(private val view: NBGeoFilterView) : ValueObserver<T> {
+class TimeToMetroVisibilityObserver<T>(private val view: NBGeoFilterView) : Observer<T> {
 
     override fun onChanged(value: T) {
         // A null or non-Boolean value makes the cast throw. GONE also frees the button's layout

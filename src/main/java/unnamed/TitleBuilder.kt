@@ -1,8 +1,10 @@
 package unnamed
 
+import io.reactivex.Observable
+
 /**
  * Single-method contract: callers get the title only through build().
  */
 interface TitleBuilder {
-    fun build(): g08<String>
+    fun build(): Observable<String>
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.Observer
+
 /**
  * Наблюдатель для [BannerDetailInfoFragment]: передаёт полученную строку
  * в [IntentUtils.shareText] вместе с активити фрагмента, если она есть.
@@ -8,9 +10,9 @@ package unnamed
  */
 class ToastCallback<T>(
     val fragment: BannerDetailInfoFragment
-) : ValueObserver<T> {
+) : Observer<T> {
 
-    override fun onValue(value: T) {
+    override fun onChanged(value: T) {
         // The value is cast to String, so any other type throws ClassCastException. When the
         // fragment has no activity, nothing is shared.
         val text = value as String

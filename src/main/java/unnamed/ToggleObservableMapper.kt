@@ -1,8 +1,10 @@
 package unnamed
 
+import io.reactivex.Completable
+
 class ToggleObservableMapper(
     private val viewModel: TestsViewModel
-) : (Boolean) -> Observable3 {
+) : (Boolean) -> Completable {
     override operator fun invoke(it: Boolean) = with(viewModel) {
         // Fetches only when true; false gives an empty observable and makes no request.
         when (it) {

@@ -176,14 +176,14 @@ class UiFlatOfferData(
         // With no else branch, every new RenovationType value must be mapped here or this won't
         // compile.
         val renovationStringId = when (flat.flatCharacteristics.renovationType) {
-            RenovationType.CAPITAL_RENOVATION -> R.string.offer_param_renovation_design
-            RenovationType.EURO_RENOVATION -> R.string.offer_param_renovation_euro
-            RenovationType.NEED_RENOVATION -> R.string.offer_param_renovation_need
-            RenovationType.GOOD_RENOVATION -> R.string.offer_param_renovation_good
-            RenovationType.PARTIAL_RENOVATION -> R.string.offer_param_renovation_partial
-            RenovationType.PRE_FINE_RENOVATION -> R.string.offer_param_renovation_pre_fine
-            RenovationType.FINE_RENOVATION -> R.string.offer_param_renovation_fine
-            RenovationType.ROUGH_RENOVATION -> R.string.offer_param_renovation_rough
+            RenovationType.DESIGN -> R.string.offer_param_renovation_design
+            RenovationType.EURO -> R.string.offer_param_renovation_euro
+            RenovationType.NEED -> R.string.offer_param_renovation_need
+            RenovationType.GOOD -> R.string.offer_param_renovation_good
+            RenovationType.PARTIAL -> R.string.offer_param_renovation_partial
+            RenovationType.PRE_FINE -> R.string.offer_param_renovation_pre_fine
+            RenovationType.FINE -> R.string.offer_param_renovation_fine
+            RenovationType.ROUGH -> R.string.offer_param_renovation_rough
             RenovationType.UNKNOWN -> null
         }
 

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Sealed, so a when over Loaded and Failed needs no else branch.
  */
-internal sealed class UiState {
+sealed class UiState {
 
     object Loaded : UiState()
 

@@ -10,16 +10,16 @@ class UnpublishOfferAction(private val fragment: MyOffersFragment, private val o
         // learn what the accepted button applies to.
         fragment.viewModel.loader = OfferOperation.UnpublishOffer(offerId)
         fragment.viewModel.router.navigate(
-            dialog = StatusDialog(
-                icon = DrawableResources.img_sofa_and_flower,
-                title = StringResources.unpublish_title,
-                text = StringResources.unpublish_or_archive_description,
-                buttons = DialogButtons(
-                    firstButton = StatusDialogButton(
-                        title = StringResources.unpublish_accept,
-                        titleStyle = StatusStyles.ButtonStyle_Control3
+            StatusDialogScreen(
+                DrawableResources.img_sofa_and_flower,
+                StringResources.unpublish_title,
+                StringResources.unpublish_or_archive_description,
+                buttons = ValuePair(
+                    StatusDialogButton(
+                        StringResources.unpublish_accept,
+                        StatusStyles.ButtonStyle_Control3
                     ),
-                    secondButton = StatusDialogButton.CANCEL_BUTTON
+                    StatusDialogButton.cancelButton
                 )
             ),
             tag = "MyOffersViewModel_result_tag_two_button"

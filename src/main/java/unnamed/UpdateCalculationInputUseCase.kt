@@ -11,7 +11,7 @@ class UpdateCalculationInputUseCase(
     val statusStore: MortgageDataSource
 ) {
 
-    suspend operator fun invoke(calculationId: String, input: MortgageInput) {
+    suspend operator fun invoke(calculationId: String, input: FormInput) {
         statusStore.deleteOffer(SaveStatus.PROGRESS)
         // SAVED is reported only after replaceItems returns. Every failure is rethrown to the
         // caller.
@@ -35,9 +35,9 @@ class UpdateCalculationInputUseCase(
      */
     private suspend fun buildCalculationInputs(
         calculationId: String,
-        input: MortgageInput
-    ): List<MortgageInput> {
-        val inputs = mutableListOf<MortgageInput>()
+        input: FormInput
+    ): List<FormInput> {
+        val inputs = mutableListOf<FormInput>()
         inputs.add(input)
 
         if (input is PurposeInput || input is PropertyRegionInput) {
@@ -64,7 +64,7 @@ class UpdateCalculationInputUseCase(
      */
     private suspend fun alterMortgageProgram(
         calculationId: String,
-        newInput: MortgageInput
+        newInput: FormInput
     ): ProgramCodeInput? {
         val purposeSrc = newInput as? PurposeInput
             ?: repository.getCategories(calculationId)

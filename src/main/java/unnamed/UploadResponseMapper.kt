@@ -1,8 +1,9 @@
 package unnamed
 
 import ru.m2.squaremeter.documentstorage.data.model.UploadInfo
+import com.squareup.moshi.JsonAdapter
 
-class UploadResponseMapper(val uploadInfoParser: vs5<UploadInfo>) {
+class UploadResponseMapper(val uploadInfoParser: JsonAdapter<UploadInfo>) {
 
     fun mapUploadResult(response: j7b, uploadParameters: UploadParameters): UploadResult2 {
 

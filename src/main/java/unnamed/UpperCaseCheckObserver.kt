@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.Observer
+
 internal class UpperCaseCheckObserver<T>(
     private val fragment: ChangePasswordFragment
-) : ValueObserver<T> {
+) : Observer<T> {
 
     override fun onChanged(value: T) {
         // The value must be a Boolean. Any other type throws ClassCastException.

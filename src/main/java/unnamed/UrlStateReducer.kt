@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
+
 class UrlStateReducer (
     private val url: String
-) : LambdaBase(1), UnaryFunction<WebViewUiState, WebViewUiState.Ready> {
+) : Lambda<WebViewUiState.Ready>(1), UnaryFunction<WebViewUiState, WebViewUiState.Ready> {
     /**
      * The previous state is ignored; the result always shows the stored url.
      */

@@ -1,13 +1,15 @@
 package unnamed
 
+import io.reactivex.Completable
+
 class UserActionMapper(
     val isNewUser: Boolean,
     val owner: OfferPriceBuilder,
     val phone: String,
     val offerType: PriceHistoryPoint
-) : (UserPersonalData) -> DraftUpdateResult {
+) : (UserPersonalData) -> Completable {
 
-    override fun invoke(userInfo: UserPersonalData): DraftUpdateResult {
+    override fun invoke(userInfo: UserPersonalData): Completable {
         val userId = userInfo.userId
 
         // New users get an offer that is combined with a priced offer when PERSONAL_TYPE is on, or

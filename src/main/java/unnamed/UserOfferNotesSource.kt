@@ -1,6 +1,7 @@
 package unnamed
 
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
 
 object UserOfferNotesSource : RealtyRepository {
 
@@ -20,7 +21,7 @@ object UserOfferNotesSource : RealtyRepository {
     override fun findByQuery(request: SubscribeToPriceChangeRequest): Single<SubscribeToPriceChangeResponse> =
         noteFlow
 
-    override fun findById(userId: String): DraftUpdateResult = failureOp
+    override fun findById(userId: String): Completable = failureOp
 
     override fun findByAddress(
         userId: String,

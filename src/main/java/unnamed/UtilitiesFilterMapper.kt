@@ -6,7 +6,7 @@ import ru.m2.squaremeter.classified.filters.house.utilities.domain.entity.Utilit
  * Only the first UtilitiesFilter in the set is used; with none or no selected values, nothing is
  * added.
  */
-fun ClassifiedProto.FilterBuilder.applyUtilitiesFilter(filters: Set<SuggestionProvider>) {
+fun ClassifiedProto.Builder.applyUtilitiesFilter(filters: Set<SuggestionProvider>) {
     filters
         .filterIsInstance(UtilitiesFilter::class.java)
         .firstOrNull()

@@ -5,9 +5,9 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 
 class ViewModelFactoryProducer(
-    private val ownerProducer: ProviderFunction,
+    private val ownerProducer: Function0,
     private val fragment: Fragment
-) : ProviderFunction {
+) : Function0 {
     override fun invoke(): ViewModelProvider.Factory {
         // Prefers the owner's default factory. If the owner has none, it falls back to the
         // fragment's own default factory.

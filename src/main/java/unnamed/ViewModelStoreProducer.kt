@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
 class ViewModelStoreProducer(
-    private val ownerProducer: ProviderFunction
-) : ProviderFunction {
+    private val ownerProducer: Function0
+) : Function0 {
     override fun invoke(): ViewModelStore {
         // The provided owner must implement ViewModelStoreOwner, or this cast throws
         // ClassCastException.

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
+
 class ViewStateCallback(
     private val viewModel: FeatureFavoriteViewModel
-) : LambdaBase(1),
+) : Lambda<Any>(1),
     UnaryFunction<Any, Any> {
     override fun invoke(state: Any?): Any {
         // The nullable cast lets a null state pass through and be emitted.

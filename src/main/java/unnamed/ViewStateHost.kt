@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+
 /**
  * This is the contract for a screen that exposes state, takes AreaRange2 events and can refresh.
  */
 interface ViewStateHost {
-    val state: e57<*>
+    val state: MutableLiveData<*>
     fun onEvent(event: AreaRange2)
     fun refresh()
 }

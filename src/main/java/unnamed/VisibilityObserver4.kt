@@ -16,8 +16,8 @@ class VisibilityObserver4<T>(
         val visible = when (state.status) {
             ResultState2.Loading -> {
                 when (mapMode) {
-                    MapMode.FULL, MapMode.HALF -> state.noVisibleNewBuildings == true
-                    MapMode.MIN -> false
+                    MapMode.MAP, MapMode.HALF_LIST -> state.noVisibleNewBuildings == true
+                    MapMode.FULL_LIST -> false
                 }
             }
             // Idle and error states always hide the view.

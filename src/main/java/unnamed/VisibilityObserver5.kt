@@ -2,10 +2,11 @@ package unnamed
 
 import android.view.View
 import ru.m2.squaremeter.classified.filters.extras.partofrenovationprogram.presentation.ui.PartOfRenovationProgramFilterView
+import androidx.lifecycle.Observer
 
-class VisibilityObserver<T>(val view: PartOfRenovationProgramFilterView) : ValueObserver<T> {
+class VisibilityObserver<T>(val view: PartOfRenovationProgramFilterView) : Observer<T> {
 
-    override fun setVisible(value: T) {
+    override fun onChanged(value: T) {
         // value must be a Boolean, otherwise the cast throws. GONE also frees the view's layout
         // space.
         view.visibility = if (value as Boolean) View.VISIBLE else View.GONE

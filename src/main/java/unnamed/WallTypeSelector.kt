@@ -14,9 +14,9 @@ class WallTypeSelector(val fragment: Fragment) {
 
     var buttons: List<CompoundButton>? = null
 
-    private var selectedWallType = WallMaterial.UNKNOWN
+    var selectedWallType = WallMaterial.UNKNOWN
 
-    private val clickListener = WallTypeClickListener(this)
+    private val clickListener = ClickDispatcher5(9, this)
 
     fun bind2(parent: LinearLayoutCompat) {
         val binding = LayoutDraftWallTypeBinding.bind(parent)

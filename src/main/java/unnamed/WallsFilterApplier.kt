@@ -8,7 +8,7 @@ object WallsFilterApplier {
      * or its selection is empty.
      */
     fun applyWallsFilter(
-        filtersRequest: ClassifiedProto.FilterBuilder,
+        filtersRequest: ClassifiedProto.Builder,
         filters: Set<SuggestionProvider>,
     ) {
         val filter = filters.filterIsInstance<WallsFilter>().firstOrNull()
@@ -29,13 +29,6 @@ object WallsFilterApplier {
                 else -> throw NoWhenBranchMatchedException()
             }
         }
-        // The repeated field must be mutable before raw enum numbers are appended straight to
-        // wallMaterials_.
-        filtersRequest.ensureWallMaterialsIsMutable()
-        for (material in materialsProto) {
-            filtersRequest.wallMaterials_.add(material.number)
-        }
-        // Notifies the builder after the direct field writes.
-        filtersRequest.onChanged()
+        filtersRequest.addAllWallMaterials(materialsProto)
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import ru.m2.squaremeter.filters.flat.walls.domain.entity.WallsFilter
+import androidx.lifecycle.MutableLiveData
 
 class WallsFilterViewModel(
     private val featureId: FeatureId,
@@ -13,7 +14,7 @@ class WallsFilterViewModel(
     /**
      * The state starts as WallsFilter.EMPTY.
      */
-    private val filterState = e57(WallsFilter.EMPTY)
+    private val filterState = MutableLiveData(WallsFilter.EMPTY)
 
     override fun getFilterData(): LiveData<WallsFilter> {
         return filterState

@@ -2,6 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
 import ru.m2.squaremeter.filters.flat.walls.domain.entity.WallsFilter
+import androidx.lifecycle.MutableLiveData
 
 class WallsFilterViewModel3(
     val featureId: FeatureId,
@@ -13,9 +14,9 @@ class WallsFilterViewModel3(
     /**
      * Stays EMPTY until the bound source delivers a filter.
      */
-    val wallsFilterState = e57<WallsFilter>(WallsFilter.EMPTY)
+    val wallsFilterState = MutableLiveData<WallsFilter>(WallsFilter.EMPTY)
     val navigationEvent = SingleLiveEvent<Unit>()
-    val isNewBuildingState = e57(true)
+    val isNewBuildingState = MutableLiveData(true)
 
     init {
         childModels.addAll(

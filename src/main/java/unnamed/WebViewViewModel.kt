@@ -4,6 +4,7 @@ import android.net.Uri
 import ru.m2.squaremeter.core.web.utils.AbsoluteUrl
 import ru.m2.squaremeter.core.web.utils.RelativeUrl
 import ru.m2.squaremeter.core.web.utils.WebViewUrl
+import io.reactivex.Completable
 
 class WebViewViewModel(
     url: WebViewUrl,
@@ -70,7 +71,7 @@ class WebViewViewModel(
         val dh5 = CookieValue(".$domain", "is_webview_android=true;")
         // Steps run in order, with CookieAction(4) first. A failure stops the remaining cookie
         // writes.
-        val setAllCookies: Observable3 =
+        val setAllCookies: Completable =
             CompletableWrapper(CookieAction(4))
                 .andThen(CompletableWrapper(dh1))
                 .andThen(CompletableWrapper(dh2))

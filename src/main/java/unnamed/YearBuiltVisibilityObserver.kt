@@ -1,10 +1,11 @@
 package unnamed
 
 import android.view.View
+import androidx.lifecycle.Observer
 
 class YearBuiltVisibilityObserver<T> constructor(
     @JvmField val viewModel: DraftPropertiesFragment
-) : ValueObserver<Boolean?> {
+) : Observer<Boolean?> {
 
     override fun onChanged(isYearBuiltVisible: Boolean?) {
         val yearBuilt = viewModel.binding.yearBuilt

@@ -6,7 +6,7 @@ import ru.m2.squaremeter.classified.filters.flat.year.domain.entity.YearFilter
 object YearFilterMapper {
 
   fun applyYearFilter(
-    builder: ClassifiedProto.FilterBuilder,
+    builder: ClassifiedProto.Builder,
     filters: Set<Filter>
   ) {
     filters.find { it is YearFilter }
@@ -16,14 +16,14 @@ object YearFilterMapper {
         val yearRanges = YearRange.newBuilder()
           .apply {
             when {
-              it.from == 0 -> setTo(Int64Value.of(it.to))
-              it.to == 0 -> setFrom(Int64Value.of(it.from))
+              it.from == 0 -> setTo(Int64Value.of(it.to.toLong()))
+              it.to == 0 -> setFrom(Int64Value.of(it.from.toLong()))
               // If from is greater than to, only from is sent. For example, from=2010, to=2000
               // sends just from 2010.
-              it.from > it.to -> setFrom(Int64Value.of(it.from))
+              it.from > it.to -> setFrom(Int64Value.of(it.from.toLong()))
               else -> {
-                setFrom(Int64Value.of(it.from))
-                setTo(Int64Value.of(it.to))
+                setFrom(Int64Value.of(it.from.toLong()))
+                setTo(Int64Value.of(it.to.toLong()))
               }
             }
           }

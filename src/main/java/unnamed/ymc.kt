@@ -2,9 +2,10 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.FlowCollector
 
 @Suppress("UNCHECKED_CAST")
-class ymc<T>(initialState: Any?) : j1<zmc>(), xmc<T>, v7c<T>, c64<T>, b64<T>, ye4<T> {
+class ymc<T>(initialState: Any?) : j1<zmc>(), xmc<T>, v7c<T>, FlowCollector<T>, b64<T>, ye4<T> {
     @JvmField
     var r = 0
 
@@ -14,7 +15,7 @@ class ymc<T>(initialState: Any?) : j1<zmc>(), xmc<T>, v7c<T>, c64<T>, b64<T>, ye
     /**
      * Never returns normally: it loops until the job is cancelled, then frees its slot in finally.
      */
-    override suspend fun a(collector: c64<T>): Nothing {
+    override suspend fun a(collector: FlowCollector<T>): Nothing {
         val slot = d() as zmc
         try {
             if (collector is hrc) collector.a()

@@ -16,8 +16,7 @@ import unnamed.NotificationSettings
 import unnamed.PermissionResultCallback
 import unnamed.PreferencesStore
 import unnamed.StatusDialogButton
-import unnamed.StatusDialogLauncher
-import unnamed.StatusDialogParams
+import unnamed.StatusDialogScreen
 import unnamed.StatusDialogToggle
 import unnamed.StringResources38
 import unnamed.TimestampProvider
@@ -52,16 +51,15 @@ class NotificationPermission(val fragment: Fragment, val onResult: (Any) -> Unit
         pendingValue = value
         // The request key must match the one given to setResultCallback in onStart, or the dialog
         // result is never delivered.
-        StatusDialogLauncher.showStatusDialog(
-            fragment.requireNavigator(),
-            StatusDialogParams(
-                icon = DrawableIds7.img_flower_and_watering_can,
-                title = StringResources38.enable_notifications,
-                description = StringResources38.enable_notifications_description,
+        fragment.requireNavigator().navigate(
+            StatusDialogScreen(
+                DrawableIds7.img_flower_and_watering_can,
+                StringResources38.enable_notifications,
+                StringResources38.enable_notifications_description,
                 buttons = ValuePair(StatusDialogButton(StringResources38.close_btn, ButtonStyle.ButtonStyle_Transparent), StatusDialogButton(StringResources38.turn_on_button, ButtonStyle.ButtonStyle_Blue)),
-                autoClose = true, toggle = StatusDialogToggle(StringResources38.do_not_show_notifications_dialog)
+                isHorizontal = true, toggle = StatusDialogToggle(StringResources38.do_not_show_notifications_dialog)
             ),
-            cancelable = false, expanded = false, openAsBottomSheet = false, requestKey = "NotificationPermission_result_tag"
+            tag = "NotificationPermission_result_tag"
         )
     }
 

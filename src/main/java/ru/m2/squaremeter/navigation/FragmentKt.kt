@@ -2,13 +2,14 @@ package ru.m2.squaremeter.navigation
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentResultListener
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import unnamed.BaseNavHostFragment
-import unnamed.CallbackAdapter
 import unnamed.FilterNavigator
 import unnamed.FilterNavigatorHolder
+import unnamed.Router
 import unnamed.ScreenRouter
 
 /**
@@ -39,8 +40,13 @@ fun Fragment.getNavigator(): ScreenRouter? {
             kek = parentFragment
         }
     }
-    return kek?.returnNavigator() ?: requireNavigator()
+    return kek?.getRouter() ?: requireNavigator()
 }
+
+/**
+ * The router of the nav host that holds this fragment's host, or null when no host encloses it.
+ */
+fun Fragment.findParentRouter(): Router? = parentFragment?.findNavHost()?.getRouter()
 
 fun Fragment.getNavigationResultTag(): String {
     // A missing argument yields an empty string, never null.
@@ -52,22 +58,22 @@ val Fragment.navigationResultTag: String
     @JvmName("navigationResultTagOf") get() = getNavigationResultTag()
 
 fun Fragment.requireNavigator(): ScreenRouter {
-    return findNavHost()?.returnNavigator()
+    return findNavHost()?.getRouter()
         ?: throw Exception("BaseNavHostFragment не найден")
 }
 
-fun Fragment.findTabRouter(): FilterNavigator? {
+internal fun Fragment.findTabRouter(): FilterNavigator? {
     var iterator: Fragment? = this
     while(iterator != null) {
         if (iterator is FilterNavigatorHolder) {
-            return iterator.getFilterNavigator()
+            return iterator.tabRouter
         }
         if (iterator === parentFragment) break
         iterator = parentFragment
     }
 
     // Falls back to the activity when no fragment checked holds a FilterNavigator.
-    return (activity as? FilterNavigatorHolder)?.getFilterNavigator()
+    return (activity as? FilterNavigatorHolder)?.tabRouter
 }
 
 fun Fragment.setResultCallback(
@@ -107,7 +113,7 @@ fun Fragment.setResultListener(
         parentFragmentManager.setFragmentResultListener(
             requestKey,
             this,
-            CallbackAdapter(listener)
+            FragmentResultListener(listener)
         )
     }
 }

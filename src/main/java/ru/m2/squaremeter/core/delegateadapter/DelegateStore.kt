@@ -9,7 +9,8 @@ import unnamed.AdapterDelegate
  */
 internal class DelegateStore(vararg delegateItems: AdapterDelegate) {
 
-    private val delegates: ArrayList<AdapterDelegate> = delegateItems.toCollection(ArrayList())
+    /** DelegateAdapter2.addDelegates adds to it after construction. */
+    val delegates: ArrayList<AdapterDelegate> = delegateItems.toCollection(ArrayList())
 
     /**
      * Does nothing when no delegate matches, while getItemViewType throws instead.

@@ -4,9 +4,9 @@ import java.io.Serializable
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
-import unnamed.ys5
+import com.squareup.moshi.JsonClass
 
-@ys5(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class BoundingBox(
     val topLeft: Point,
     val topRight: Point = Point.ORIGIN,

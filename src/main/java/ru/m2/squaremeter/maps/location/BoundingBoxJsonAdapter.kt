@@ -1,25 +1,25 @@
 package ru.m2.squaremeter.maps.location
 
 import java.lang.reflect.Constructor
-import unnamed.b37
-import unnamed.gu5
-import unnamed.tt5
-import unnamed.vs5
-import unnamed.zud
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
-class BoundingBoxJsonAdapter(moshi: b37) : vs5<BoundingBox>() {
+class BoundingBoxJsonAdapter(moshi: Moshi) : JsonAdapter<BoundingBox>() {
     /**
      * Order must match the when branches 0 to 4 below.
      */
-    private val options: tt5.a = tt5.a.a("topLeft", "topRight", "bottomLeft", "bottomRight", "isRegionBox")
+    private val options: JsonReader.Options = JsonReader.Options.of("topLeft", "topRight", "bottomLeft", "bottomRight", "isRegionBox")
 
-    private val pointAdapter: vs5<Point> = moshi.c(Point::class.java, emptySet(), "topLeft")
-    private val booleanAdapter: vs5<Boolean> = moshi.c(Boolean::class.javaPrimitiveType!!, emptySet(), "isRegionBox")
+    private val pointAdapter: JsonAdapter<Point> = moshi.adapter(Point::class.java, emptySet(), "topLeft")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "isRegionBox")
 
     @Volatile
     private var constructorRef: Constructor<BoundingBox>? = null
 
-    override fun a(reader: tt5): BoundingBox {
+    override fun fromJson(reader: JsonReader): BoundingBox {
         var topLeft: Point? = null
         var topRight: Point? = null
         var bottomLeft: Point? = null
@@ -30,24 +30,24 @@ class BoundingBoxJsonAdapter(moshi: b37) : vs5<BoundingBox>() {
 
         // Each parameter with a default value clears its bit once it is read
         var mask = -1
-        reader.c()
-        while (reader.j()) {
-            when (reader.D(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.I()
-                    reader.K()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
-                0 -> topLeft = (pointAdapter.a(reader)
-                    ?: throw zud.m(
+                0 -> topLeft = (pointAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull(
                         "topLeft",
                         "topLeft",
                         reader
                     ))
 
                 1 -> {
-                    topRight = (pointAdapter.a(reader)
-                        ?: throw zud.m(
+                    topRight = (pointAdapter.fromJson(reader)
+                        ?: throw Util.unexpectedNull(
                             "topRight",
                             "topRight",
                             reader
@@ -56,8 +56,8 @@ class BoundingBoxJsonAdapter(moshi: b37) : vs5<BoundingBox>() {
                 }
 
                 2 -> {
-                    bottomLeft = (pointAdapter.a(reader)
-                        ?: throw zud.m(
+                    bottomLeft = (pointAdapter.fromJson(reader)
+                        ?: throw Util.unexpectedNull(
                             "bottomLeft",
                             "bottomLeft",
                             reader
@@ -65,16 +65,16 @@ class BoundingBoxJsonAdapter(moshi: b37) : vs5<BoundingBox>() {
                     mask = mask and 0xFFFFFFFB.toInt()
                 }
 
-                3 -> bottomRight = (pointAdapter.a(reader)
-                    ?: throw zud.m(
+                3 -> bottomRight = (pointAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull(
                         "bottomRight",
                         "bottomRight",
                         reader
                     ))
 
                 4 -> {
-                    isRegionBox = (booleanAdapter.a(reader)
-                        ?: throw zud.m(
+                    isRegionBox = (booleanAdapter.fromJson(reader)
+                        ?: throw Util.unexpectedNull(
                             "isRegionBox",
                             "isRegionBox",
                             reader
@@ -83,15 +83,15 @@ class BoundingBoxJsonAdapter(moshi: b37) : vs5<BoundingBox>() {
                 }
             }
         }
-        reader.g()
+        reader.endObject()
         // -1 with bits 1, 2 and 4 cleared is 0xFFFFFFE9, meaning every defaulted field was read,
         // so the primary constructor can be called directly.
         return if (mask == 0xFFFFFFE9.toInt()) {
             BoundingBox(
-                topLeft ?: throw zud.g("topLeft", "topLeft", reader),
+                topLeft ?: throw Util.missingProperty("topLeft", "topLeft", reader),
                 topRight as Point,
                 bottomLeft as Point,
-                bottomRight ?: throw zud.g("bottomRight", "bottomRight", reader),
+                bottomRight ?: throw Util.missingProperty("bottomRight", "bottomRight", reader),
                 isRegionBox!!,
             )
         } else {
@@ -105,15 +105,15 @@ class BoundingBoxJsonAdapter(moshi: b37) : vs5<BoundingBox>() {
                 Point::class.java,
                 Boolean::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType,
-                zud.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
             // Unread defaulted fields are still null here, and the bitmask makes the constructor
             // substitute their defaults.
             constructorRef.newInstance(
-                topLeft ?: throw zud.g("topLeft", "topLeft", reader),
+                topLeft ?: throw Util.missingProperty("topLeft", "topLeft", reader),
                 topRight,
                 bottomLeft,
-                bottomRight ?: throw zud.g("bottomRight", "bottomRight", reader),
+                bottomRight ?: throw Util.missingProperty("bottomRight", "bottomRight", reader),
                 isRegionBox,
                 mask,
                 null
@@ -125,23 +125,23 @@ class BoundingBoxJsonAdapter(moshi: b37) : vs5<BoundingBox>() {
      * Writes all five fields, defaults included. A null value throws unless the adapter is
      * wrapped.
      */
-    override fun e(writer: gu5, value_: BoundingBox?) {
+    override fun toJson(writer: JsonWriter, value_: BoundingBox?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.c()
-        writer.k("topLeft")
-        pointAdapter.e(writer, value_.topLeft)
-        writer.k("topRight")
-        pointAdapter.e(writer, value_.topRight)
-        writer.k("bottomLeft")
-        pointAdapter.e(writer, value_.bottomLeft)
-        writer.k("bottomRight")
-        pointAdapter.e(writer, value_.bottomRight)
-        writer.k("isRegionBox")
-        booleanAdapter.e(writer, value_.isRegionBox)
-        writer.i()
+        writer.beginObject()
+        writer.name("topLeft")
+        pointAdapter.toJson(writer, value_.topLeft)
+        writer.name("topRight")
+        pointAdapter.toJson(writer, value_.topRight)
+        writer.name("bottomLeft")
+        pointAdapter.toJson(writer, value_.bottomLeft)
+        writer.name("bottomRight")
+        pointAdapter.toJson(writer, value_.bottomRight)
+        writer.name("isRegionBox")
+        booleanAdapter.toJson(writer, value_.isRegionBox)
+        writer.endObject()
     }
 
     /**

@@ -1,9 +1,9 @@
 package ru.m2.squaremeter.maps.location
 
 import java.io.Serializable
-import unnamed.ys5
+import com.squareup.moshi.JsonClass
 
-@ys5(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CameraPosition(
     val targetPoint: Point,
     val zoom: Float

@@ -2,7 +2,7 @@ package ru.m2.squaremeter.maps.location
 
 import java.io.Serializable
 import unnamed.ListingType
-import unnamed.ys5
+import com.squareup.moshi.JsonClass
 
 /**
  * Every subclass pins its own serialVersionUID, so renaming or reshaping one breaks stored
@@ -13,7 +13,7 @@ sealed class GeoObjectBody : Serializable {
         private const val serialVersionUID: Long = -20138
     }
 
-    @ys5(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     class Locality(
         val isCapital: Boolean
     ) : GeoObjectBody() {
@@ -45,7 +45,7 @@ sealed class GeoObjectBody : Serializable {
         }
     }
 
-    @ys5(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     class Province(
         val isRootRegionForApp: List<ListingType>
     ) : GeoObjectBody() {
@@ -75,7 +75,7 @@ sealed class GeoObjectBody : Serializable {
         }
     }
 
-    @ys5(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     class CompositeObject(
         val includingGeoIds: List<Long>,
         val isRootRegionForApp: List<ListingType>
@@ -108,7 +108,7 @@ sealed class GeoObjectBody : Serializable {
         }
     }
 
-    @ys5(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     class Metro(
         val interchangeStationsIds: List<Long>,
         val allRoutesColors: List<String>
@@ -141,7 +141,7 @@ sealed class GeoObjectBody : Serializable {
         }
     }
 
-    @ys5(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     class Route(
         val colorHex: String
     ) : GeoObjectBody() {

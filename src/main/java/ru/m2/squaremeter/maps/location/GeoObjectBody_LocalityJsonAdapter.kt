@@ -1,54 +1,54 @@
 package ru.m2.squaremeter.maps.location
 
-import unnamed.b37
-import unnamed.gu5
-import unnamed.tt5
-import unnamed.vs5
-import unnamed.zud
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 class GeoObjectBody_LocalityJsonAdapter(
-  moshi: b37
-) : vs5<GeoObjectBody.Locality>() {
-  private val options: tt5.a = tt5.a.a("isCapital")
+  moshi: Moshi
+) : JsonAdapter<GeoObjectBody.Locality>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("isCapital")
 
-  private val booleanAdapter: vs5<Boolean> = moshi.c(Boolean::class.javaPrimitiveType,
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
       emptySet(), "isCapital")
 
   override fun toString(): String = buildString(44) {
       append("GeneratedJsonAdapter(").append("GeoObjectBody.Locality").append(')') }
 
-  override fun a(reader: tt5): GeoObjectBody.Locality {
+  override fun fromJson(reader: JsonReader): GeoObjectBody.Locality {
     var isCapital: Boolean? = null
-    reader.c()
-    while (reader.j()) {
-      when (reader.D(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           // An explicit JSON null for isCapital is rejected at once, not treated as absent.
-          isCapital = booleanAdapter.a(reader) ?: throw zud.m("isCapital",
+          isCapital = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isCapital",
               "isCapital", reader)
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.I()
-          reader.K()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.g()
+    reader.endObject()
     // isCapital is still null here only when the key never appeared.
     return GeoObjectBody.Locality(
-        isCapital = isCapital ?: throw zud.g("isCapital", "isCapital", reader)
+        isCapital = isCapital ?: throw Util.missingProperty("isCapital", "isCapital", reader)
     )
   }
 
-  override fun e(writer: gu5, value: GeoObjectBody.Locality?) {
+  override fun toJson(writer: JsonWriter, value: GeoObjectBody.Locality?) {
     // Nulls are rejected; the message points to .nullSafe() for nullable values.
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.k("isCapital")
-    booleanAdapter.e(writer, value.isCapital)
-    writer.i()
+    writer.beginObject()
+    writer.name("isCapital")
+    booleanAdapter.toJson(writer, value.isCapital)
+    writer.endObject()
   }
 }

@@ -1,26 +1,26 @@
 package ru.m2.squaremeter.maps.location
 
-import unnamed.b37
-import unnamed.cbd
-import unnamed.gu5
-import unnamed.tt5
-import unnamed.vs5
-import unnamed.zud
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
 
 class GeoObjectBody_MetroJsonAdapter(
-  moshi: b37
-) : vs5<GeoObjectBody.Metro>() {
+  moshi: Moshi
+) : JsonAdapter<GeoObjectBody.Metro>() {
   /**
    * Option indexes follow this order: 0 is interchangeStationsIds, 1 is allRoutesColors.
    */
-  private val options: tt5.a = tt5.a.a("interchangeStationsIds", "allRoutesColors")
+  private val options: JsonReader.Options = JsonReader.Options.of("interchangeStationsIds", "allRoutesColors")
 
-  private val listOfLongAdapter: vs5<List<Long>> =
-      moshi.c(cbd.d(List::class.java, Long::class.javaObjectType),
+  private val listOfLongAdapter: JsonAdapter<List<Long>> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, Long::class.javaObjectType),
       emptySet(), "interchangeStationsIds")
 
-  private val listOfStringAdapter: vs5<List<String>> =
-      moshi.c(cbd.d(List::class.java, String::class.java), emptySet(),
+  private val listOfStringAdapter: JsonAdapter<List<String>> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
       "allRoutesColors")
 
   override fun toString(): String = buildString(41) {
@@ -30,49 +30,49 @@ class GeoObjectBody_MetroJsonAdapter(
    * Both lists are required: an explicit null fails inside the loop, a missing key fails after it.
    * A repeated key keeps the last value read.
    */
-  override fun a(reader: tt5): GeoObjectBody.Metro {
+  override fun fromJson(reader: JsonReader): GeoObjectBody.Metro {
     var interchangeStationsIds: List<Long>? = null
     var allRoutesColors: List<String>? = null
-    reader.c()
-    while (reader.j()) {
-      when (reader.D(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
-          interchangeStationsIds = listOfLongAdapter.a(reader) ?:
-              throw zud.m("interchangeStationsIds",
+          interchangeStationsIds = listOfLongAdapter.fromJson(reader) ?:
+              throw Util.unexpectedNull("interchangeStationsIds",
               "interchangeStationsIds", reader)
         }
         1 -> {
-          allRoutesColors = listOfStringAdapter.a(reader) ?: throw
-              zud.m("allRoutesColors", "allRoutesColors", reader)
+          allRoutesColors = listOfStringAdapter.fromJson(reader) ?: throw
+              Util.unexpectedNull("allRoutesColors", "allRoutesColors", reader)
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.I()
-          reader.K()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.g()
+    reader.endObject()
     // Fields are checked in declaration order, so when both are missing the error names
     // interchangeStationsIds.
     return GeoObjectBody.Metro(
         interchangeStationsIds = interchangeStationsIds ?:
-            throw zud.g("interchangeStationsIds", "interchangeStationsIds", reader),
+            throw Util.missingProperty("interchangeStationsIds", "interchangeStationsIds", reader),
         allRoutesColors = allRoutesColors ?:
-            throw zud.g("allRoutesColors", "allRoutesColors", reader)
+            throw Util.missingProperty("allRoutesColors", "allRoutesColors", reader)
     )
   }
 
-  override fun e(writer: gu5, value: GeoObjectBody.Metro?) {
+  override fun toJson(writer: JsonWriter, value: GeoObjectBody.Metro?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // Keys are written in this fixed order whatever order the input had.
-    writer.c()
-    writer.k("interchangeStationsIds")
-    listOfLongAdapter.e(writer, value.interchangeStationsIds)
-    writer.k("allRoutesColors")
-    listOfStringAdapter.e(writer, value.allRoutesColors)
-    writer.i()
+    writer.beginObject()
+    writer.name("interchangeStationsIds")
+    listOfLongAdapter.toJson(writer, value.interchangeStationsIds)
+    writer.name("allRoutesColors")
+    listOfStringAdapter.toJson(writer, value.allRoutesColors)
+    writer.endObject()
   }
 }

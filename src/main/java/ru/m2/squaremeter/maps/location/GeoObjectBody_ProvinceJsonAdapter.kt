@@ -1,62 +1,62 @@
 package ru.m2.squaremeter.maps.location
 
 import unnamed.ListingType
-import unnamed.b37
-import unnamed.cbd
-import unnamed.gu5
-import unnamed.tt5
-import unnamed.vs5
-import unnamed.zud
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
 
 class GeoObjectBody_ProvinceJsonAdapter(
-  moshi: b37
-) : vs5<GeoObjectBody.Province>() {
+  moshi: Moshi
+) : JsonAdapter<GeoObjectBody.Province>() {
   /**
    * Only isRootRegionForApp maps to index 0; every other key takes the -1 branch, so extra keys
    * never fail parsing.
    */
-  private val options: tt5.a = tt5.a.a("isRootRegionForApp")
+  private val options: JsonReader.Options = JsonReader.Options.of("isRootRegionForApp")
 
-  private val listOfListingTypeAdapter: vs5<List<ListingType>> =
-      moshi.c(cbd.d(List::class.java, ListingType::class.java),
+  private val listOfListingTypeAdapter: JsonAdapter<List<ListingType>> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, ListingType::class.java),
       emptySet(), "isRootRegionForApp")
 
   override fun toString(): String = buildString(44) {
       append("GeneratedJsonAdapter(").append("GeoObjectBody.Province").append(')') }
 
-  override fun a(reader: tt5): GeoObjectBody.Province {
+  override fun fromJson(reader: JsonReader): GeoObjectBody.Province {
     var isRootRegionForApp: List<ListingType>? = null
-    reader.c()
-    while (reader.j()) {
-      when (reader.D(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           // A JSON null fails here; only a missing key reaches the check after the loop.
-          isRootRegionForApp = listOfListingTypeAdapter.a(reader) ?:
-              throw zud.m("isRootRegionForApp", "isRootRegionForApp",
+          isRootRegionForApp = listOfListingTypeAdapter.fromJson(reader) ?:
+              throw Util.unexpectedNull("isRootRegionForApp", "isRootRegionForApp",
                   reader)
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.I()
-          reader.K()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.g()
+    reader.endObject()
     return GeoObjectBody.Province(
         isRootRegionForApp = isRootRegionForApp ?:
-            throw zud.g("isRootRegionForApp", "isRootRegionForApp", reader)
+            throw Util.missingProperty("isRootRegionForApp", "isRootRegionForApp", reader)
     )
   }
 
-  override fun e(writer: gu5, value: GeoObjectBody.Province?) {
+  override fun toJson(writer: JsonWriter, value: GeoObjectBody.Province?) {
     // Writing null throws instead of emitting a JSON null.
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.k("isRootRegionForApp")
-    listOfListingTypeAdapter.e(writer, value.isRootRegionForApp)
-    writer.i()
+    writer.beginObject()
+    writer.name("isRootRegionForApp")
+    listOfListingTypeAdapter.toJson(writer, value.isRootRegionForApp)
+    writer.endObject()
   }
 }

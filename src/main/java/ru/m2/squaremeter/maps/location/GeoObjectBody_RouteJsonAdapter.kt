@@ -1,54 +1,54 @@
 package ru.m2.squaremeter.maps.location
 
-import unnamed.b37
-import unnamed.gu5
-import unnamed.tt5
-import unnamed.vs5
-import unnamed.zud
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 class GeoObjectBody_RouteJsonAdapter(
-  moshi: b37
-) : vs5<GeoObjectBody.Route>() {
-  private val options: tt5.a = tt5.a.a("colorHex")
+  moshi: Moshi
+) : JsonAdapter<GeoObjectBody.Route>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("colorHex")
 
-  private val stringAdapter: vs5<String> = moshi.c(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "colorHex")
 
   override fun toString(): String = buildString(41) {
       append("GeneratedJsonAdapter(").append("GeoObjectBody.Route").append(')') }
 
-  override fun a(reader: tt5): GeoObjectBody.Route {
+  override fun fromJson(reader: JsonReader): GeoObjectBody.Route {
     // colorHex is kept as read; its hex format is not checked here.
     var colorHex: String? = null
-    reader.c()
-    while (reader.j()) {
-      when (reader.D(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           // Null is rejected rather than defaulting to an empty string.
-          colorHex = stringAdapter.a(reader) ?: throw zud.m("colorHex",
+          colorHex = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("colorHex",
               "colorHex", reader)
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.I()
-          reader.K()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.g()
+    reader.endObject()
     // A missing colorHex key fails here, after the object is fully read.
     return GeoObjectBody.Route(
-        colorHex = colorHex ?: throw zud.g("colorHex", "colorHex", reader)
+        colorHex = colorHex ?: throw Util.missingProperty("colorHex", "colorHex", reader)
     )
   }
 
-  override fun e(writer: gu5, value: GeoObjectBody.Route?) {
+  override fun toJson(writer: JsonWriter, value: GeoObjectBody.Route?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.k("colorHex")
-    stringAdapter.e(writer, value.colorHex)
-    writer.i()
+    writer.beginObject()
+    writer.name("colorHex")
+    stringAdapter.toJson(writer, value.colorHex)
+    writer.endObject()
   }
 }

@@ -2,10 +2,10 @@ package ru.m2.squaremeter.maps.location
 
 import java.io.Serializable
 import kotlin.math.abs
+import com.squareup.moshi.JsonClass
 
-import unnamed.ys5
 
-@ys5(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Point(
   val latitude: Double,
   val longitude: Double

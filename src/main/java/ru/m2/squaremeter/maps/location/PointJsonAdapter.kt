@@ -1,20 +1,20 @@
 package ru.m2.squaremeter.maps.location
 
-import unnamed.b37
-import unnamed.gu5
-import unnamed.tt5
-import unnamed.vs5
-import unnamed.zud
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 class PointJsonAdapter(
-  moshi: b37
-) : vs5<Point>() {
-  private val options: tt5.a = tt5.a.a("latitude", "longitude")
+  moshi: Moshi
+) : JsonAdapter<Point>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("latitude", "longitude")
 
   /**
    * One Double adapter serves both latitude and longitude.
    */
-  private val doubleAdapter: vs5<Double> = moshi.c(Double::class.javaPrimitiveType,
+  private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.javaPrimitiveType,
       emptySet(), "latitude")
 
   override fun toString(): String = buildString(27) {
@@ -23,45 +23,45 @@ class PointJsonAdapter(
   /**
    * Both coordinates are required; 0.0 is a valid value, only absence or null fails.
    */
-  override fun a(reader: tt5): Point {
+  override fun fromJson(reader: JsonReader): Point {
     var latitude: Double? = null
     var longitude: Double? = null
-    reader.c()
-    while (reader.j()) {
-      when (reader.D(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
-          latitude = doubleAdapter.a(reader) ?: throw zud.m("latitude",
+          latitude = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("latitude",
               "latitude", reader)
         }
         1 -> {
-          longitude = doubleAdapter.a(reader) ?: throw zud.m("longitude",
+          longitude = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("longitude",
               "longitude", reader)
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.I()
-          reader.K()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.g()
+    reader.endObject()
     // latitude is checked first, so an object missing both reports latitude.
     return Point(
-      latitude = latitude ?: throw zud.g("latitude", "latitude", reader),
-      longitude = longitude ?: throw zud.g("longitude", "longitude", reader)
+      latitude = latitude ?: throw Util.missingProperty("latitude", "latitude", reader),
+      longitude = longitude ?: throw Util.missingProperty("longitude", "longitude", reader)
     )
   }
 
-  override fun e(writer: gu5, value: Point?) {
+  override fun toJson(writer: JsonWriter, value: Point?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // Output always writes latitude before longitude.
-    writer.c()
-    writer.k("latitude")
-    doubleAdapter.e(writer, value.latitude)
-    writer.k("longitude")
-    doubleAdapter.e(writer, value.longitude)
-    writer.i()
+    writer.beginObject()
+    writer.name("latitude")
+    doubleAdapter.toJson(writer, value.latitude)
+    writer.name("longitude")
+    doubleAdapter.toJson(writer, value.longitude)
+    writer.endObject()
   }
 }

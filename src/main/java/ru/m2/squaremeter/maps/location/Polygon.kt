@@ -1,10 +1,10 @@
 package ru.m2.squaremeter.maps.location
 
 import java.io.Serializable
+import com.squareup.moshi.JsonClass
 
-import unnamed.ys5
 
-@ys5(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Polygon(
   val points: List<Point>
 ) : Serializable {

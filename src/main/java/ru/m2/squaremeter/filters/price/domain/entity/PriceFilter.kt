@@ -2,7 +2,7 @@ package ru.m2.squaremeter.filters.price.domain.entity
 
 import com.squareup.moshi.JsonClass
 import ru.m2.squaremeter.core.feature.ClassifiedRentFeatureId
-import unnamed.AreaUnit
+import unnamed.AreaUnit2
 import unnamed.FeatureId
 import unnamed.PriceSuggestionType
 import unnamed.PropertyType
@@ -16,8 +16,8 @@ internal data class PriceFilter(
     val from: Long,
     val to: Long,
     val suggestions: PriceSuggestionType,
-    val selectedPriceType: AreaUnit,
-    val priceTypes: List<AreaUnit>
+    val selectedPriceType: AreaUnit2,
+    val priceTypes: List<AreaUnit2>
 ) : SuggestionProvider {
 
     /**
@@ -70,7 +70,7 @@ internal data class PriceFilter(
         get() = from != 0L || to != 0L
 
     // Switches between the whole and the per-unit suggestion type and resets the range.
-    fun withPriceType(priceType: AreaUnit) =
+    fun withPriceType(priceType: AreaUnit2) =
         if (priceType == selectedPriceType) {
             this
         } else {
@@ -110,46 +110,46 @@ internal data class PriceFilter(
                 PropertyType.FLAT to false ->
                     Triple(
                         PriceSuggestionType.BUY_FLAT_WHOLE,
-                        AreaUnit.WHOLE,
-                        listOf(AreaUnit.WHOLE, AreaUnit.SQUARE_METER)
+                        AreaUnit2.WHOLE,
+                        listOf(AreaUnit2.WHOLE, AreaUnit2.SQUARE_METER)
                     )
                 PropertyType.FLAT to true ->
                     Triple(
                         PriceSuggestionType.RENT_FLAT,
-                        AreaUnit.WHOLE,
-                        listOf(AreaUnit.WHOLE)
+                        AreaUnit2.WHOLE,
+                        listOf(AreaUnit2.WHOLE)
                     )
                 PropertyType.ROOM to false ->
                     Triple(
                         PriceSuggestionType.BUY_ROOM_WHOLE,
-                        AreaUnit.WHOLE,
-                        listOf(AreaUnit.WHOLE, AreaUnit.SQUARE_METER)
+                        AreaUnit2.WHOLE,
+                        listOf(AreaUnit2.WHOLE, AreaUnit2.SQUARE_METER)
                     )
                 PropertyType.ROOM to true ->
                     Triple(
                         PriceSuggestionType.RENT_ROOM,
-                        AreaUnit.WHOLE,
-                        listOf(AreaUnit.WHOLE)
+                        AreaUnit2.WHOLE,
+                        listOf(AreaUnit2.WHOLE)
                     )
                 PropertyType.HOUSE to false ->
                     Triple(
                         PriceSuggestionType.BUY_HOUSE_WHOLE,
-                        AreaUnit.WHOLE,
-                        listOf(AreaUnit.WHOLE, AreaUnit.SQUARE_METER)
+                        AreaUnit2.WHOLE,
+                        listOf(AreaUnit2.WHOLE, AreaUnit2.SQUARE_METER)
                     )
                 PropertyType.HOUSE to true ->
                     Triple(
                         PriceSuggestionType.RENT_HOUSE,
-                        AreaUnit.WHOLE,
-                        listOf(AreaUnit.WHOLE)
+                        AreaUnit2.WHOLE,
+                        listOf(AreaUnit2.WHOLE)
                     )
                 PropertyType.LAND_PLOT to false ->
                     Triple(
                         PriceSuggestionType.BUY_LAND_PLOT_WHOLE,
-                        AreaUnit.WHOLE,
-                        listOf(AreaUnit.WHOLE, AreaUnit.ACRE)
+                        AreaUnit2.WHOLE,
+                        listOf(AreaUnit2.WHOLE, AreaUnit2.ACRE)
                     )
-                else -> Triple(PriceSuggestionType.NONE, AreaUnit.WHOLE, listOf(AreaUnit.WHOLE))
+                else -> Triple(PriceSuggestionType.NONE, AreaUnit2.WHOLE, listOf(AreaUnit2.WHOLE))
             }
             // A freshly built filter always has both bounds at zero and WHOLE selected, so
             // hasSuggestions starts false.

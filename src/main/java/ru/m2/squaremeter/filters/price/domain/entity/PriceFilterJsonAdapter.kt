@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.`internal`.Util
-import unnamed.AreaUnit
+import unnamed.AreaUnit2
 import unnamed.PriceSuggestionType
 
 internal class PriceFilterJsonAdapter(moshi: Moshi) : JsonAdapter<PriceFilter>() {
@@ -17,15 +17,15 @@ internal class PriceFilterJsonAdapter(moshi: Moshi) : JsonAdapter<PriceFilter>()
     private val options: JsonReader.Options = JsonReader.Options.of("from", "to", "suggestions", "selectedPriceType", "priceTypes")
     private val longAdapter: JsonAdapter<Long> = moshi.adapter<Long>(Long::class.java, emptySet(), "from")
     private val turkeyLandRegistry: JsonAdapter<PriceSuggestionType> = moshi.adapter<PriceSuggestionType>(PriceSuggestionType::class.java, emptySet(), "suggestions")
-    private val turkeyLandRegistryAction: JsonAdapter<AreaUnit> = moshi.adapter<AreaUnit>(AreaUnit::class.java, emptySet(), "selectedPriceType")
-    private val turkeyLandRegistryDealDetails: JsonAdapter<List<AreaUnit>> = moshi.adapter<List<AreaUnit>>(Types.newParameterizedType(List::class.java, AreaUnit::class.java), emptySet(), "priceTypes")
+    private val turkeyLandRegistryAction: JsonAdapter<AreaUnit2> = moshi.adapter<AreaUnit2>(AreaUnit2::class.java, emptySet(), "selectedPriceType")
+    private val turkeyLandRegistryDealDetails: JsonAdapter<List<AreaUnit2>> = moshi.adapter<List<AreaUnit2>>(Types.newParameterizedType(List::class.java, AreaUnit2::class.java), emptySet(), "priceTypes")
     override fun fromJson(reader: JsonReader): PriceFilter {
         var _reader = reader
         var from: Long? = null
         var to: Long? = null
         var suggestions: PriceSuggestionType? = null
-        var selectedPriceType: AreaUnit? = null
-        var priceTypes: List<AreaUnit>? = null
+        var selectedPriceType: AreaUnit2? = null
+        var priceTypes: List<AreaUnit2>? = null
         _reader.beginObject()
         while (_reader.hasNext()) {
             // -1 marks an unknown key. Its name and value are skipped, so extra fields don't fail

@@ -1,12 +1,12 @@
 package ru.m2.squaremeter.promo.popup.domain.entity
 
 import unnamed.rs5
-import unnamed.ys5
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is required; annotated ones use a different JSON key, e.g. button_text.
  */
-@ys5(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PopUpNews(
     val id: Int,
     val title: String,

@@ -1,42 +1,42 @@
 package ru.m2.squaremeter.promo.popup.domain.entity
 
-import unnamed.b37
-import unnamed.cbd
-import unnamed.gu5
-import unnamed.tt5
-import unnamed.vs5
-import unnamed.zud
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes PopUpNews with every field non-null and required; there are no defaults.
  */
 class PopUpNewsJsonAdapter(
-    moshi: b37
-) : vs5<PopUpNews>() {
+    moshi: Moshi
+) : JsonAdapter<PopUpNews>() {
 
     /**
      * The position of each name here is the index matched in the when below, so 0 to 8 must stay
      * in this order.
      */
-    private val options: tt5.a = tt5.a.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "id", "title", "subtitle", "button_text", "roles",
         "url", "version_from", "img_url", "type"
     )
 
-    private val intAdapter: vs5<Int> = moshi.c(Int::class.java, emptySet(), "id")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "id")
 
-    private val stringAdapter: vs5<String> =
-        moshi.c(String::class.java, emptySet(), "title")
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "title")
 
-    private val listOfStringAdapter: vs5<List<String>> = moshi.c(
-        cbd.d(List::class.java, String::class.java), emptySet(), "roles"
+    private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(
+        Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "roles"
     )
 
     /**
      * A key present with an explicit null fails at that key, while a key that never appears fails
      * only after the object ends.
      */
-    override fun a(reader: tt5): PopUpNews {
+    override fun fromJson(reader: JsonReader): PopUpNews {
         var id: Int? = null
         var title: String? = null
         var subtitle: String? = null
@@ -47,108 +47,108 @@ class PopUpNewsJsonAdapter(
         var imageUrl: String? = null
         var type: String? = null
 
-        reader.c()
+        reader.beginObject()
 
         // A repeated key is read again, so its last value wins.
-        while (reader.j()) {
-            when (reader.D(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
-                    id = intAdapter.a(reader)
+                    id = intAdapter.fromJson(reader)
                     if (id == null) {
-                        throw zud.m("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                 }
 
                 1 -> {
-                    title = stringAdapter.a(reader)
+                    title = stringAdapter.fromJson(reader)
                     if (title == null) {
-                        throw zud.m("title", "title", reader)
+                        throw Util.unexpectedNull("title", "title", reader)
                     }
                 }
 
                 2 -> {
-                    subtitle = stringAdapter.a(reader)
+                    subtitle = stringAdapter.fromJson(reader)
                     if (subtitle == null) {
-                        throw zud.m("subtitle", "subtitle", reader)
+                        throw Util.unexpectedNull("subtitle", "subtitle", reader)
                     }
                 }
 
                 3 -> {
-                    buttonText = stringAdapter.a(reader)
+                    buttonText = stringAdapter.fromJson(reader)
                     if (buttonText == null) {
-                        throw zud.m("buttonText", "button_text", reader)
+                        throw Util.unexpectedNull("buttonText", "button_text", reader)
                     }
                 }
 
                 4 -> {
-                    roles = listOfStringAdapter.a(reader)
+                    roles = listOfStringAdapter.fromJson(reader)
                     if (roles == null) {
-                        throw zud.m("roles", "roles", reader)
+                        throw Util.unexpectedNull("roles", "roles", reader)
                     }
                 }
 
                 5 -> {
-                    actionUrl = stringAdapter.a(reader)
+                    actionUrl = stringAdapter.fromJson(reader)
                     if (actionUrl == null) {
-                        throw zud.m("actionUrl", "url", reader)
+                        throw Util.unexpectedNull("actionUrl", "url", reader)
                     }
                 }
 
                 6 -> {
-                    versionAppFrom = stringAdapter.a(reader)
+                    versionAppFrom = stringAdapter.fromJson(reader)
                     if (versionAppFrom == null) {
-                        throw zud.m(
+                        throw Util.unexpectedNull(
                             "versionAppFrom", "version_from", reader
                         )
                     }
                 }
 
                 7 -> {
-                    imageUrl = stringAdapter.a(reader)
+                    imageUrl = stringAdapter.fromJson(reader)
                     if (imageUrl == null) {
-                        throw zud.m("imageUrl", "img_url", reader)
+                        throw Util.unexpectedNull("imageUrl", "img_url", reader)
                     }
                 }
 
                 8 -> {
-                    type = stringAdapter.a(reader)
+                    type = stringAdapter.fromJson(reader)
                     if (type == null) {
-                        throw zud.m("type", "type", reader)
+                        throw Util.unexpectedNull("type", "type", reader)
                     }
                 }
 
                 -1 -> {
                     // Names outside options give -1 and are skipped rather than rejected, so extra
                     // fields from the server are tolerated.
-                    reader.I()
-                    reader.K()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
 
-        reader.g()
+        reader.endObject()
 
         // Checked in property order, so when several fields are missing, the first one in this
         // order is reported.
-        if (id == null) throw zud.g("id", "id", reader)
-        if (title == null) throw zud.g("title", "title", reader)
+        if (id == null) throw Util.missingProperty("id", "id", reader)
+        if (title == null) throw Util.missingProperty("title", "title", reader)
         if (subtitle == null) {
-            throw zud.g("subtitle", "subtitle", reader)
+            throw Util.missingProperty("subtitle", "subtitle", reader)
         }
         if (buttonText == null) {
-            throw zud.g("buttonText", "button_text", reader)
+            throw Util.missingProperty("buttonText", "button_text", reader)
         }
-        if (roles == null) throw zud.g("roles", "roles", reader)
+        if (roles == null) throw Util.missingProperty("roles", "roles", reader)
         if (actionUrl == null) {
-            throw zud.g("actionUrl", "url", reader)
+            throw Util.missingProperty("actionUrl", "url", reader)
         }
         if (versionAppFrom == null) {
-            throw zud.g("versionAppFrom", "version_from", reader)
+            throw Util.missingProperty("versionAppFrom", "version_from", reader)
         }
         if (imageUrl == null) {
-            throw zud.g("imageUrl", "img_url", reader)
+            throw Util.missingProperty("imageUrl", "img_url", reader)
         }
-        if (type == null) throw zud.g("type", "type", reader)
+        if (type == null) throw Util.missingProperty("type", "type", reader)
 
         // The checks above guarantee every local is set, so none of these assertions can fail.
         return PopUpNews(
@@ -168,30 +168,30 @@ class PopUpNewsJsonAdapter(
      * A null value is rejected outright. Keys are written under the same JSON names the reader
      * accepts, so output reads back.
      */
-    override fun e(writer: gu5, value_: PopUpNews?) {
+    override fun toJson(writer: JsonWriter, value_: PopUpNews?) {
         val value = value_
             ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
-        writer.c()
-        writer.k("id")
-        intAdapter.e(writer, value.id)
-        writer.k("title")
-        stringAdapter.e(writer, value.title)
-        writer.k("subtitle")
-        stringAdapter.e(writer, value.subtitle)
-        writer.k("button_text")
-        stringAdapter.e(writer, value.buttonText)
-        writer.k("roles")
-        listOfStringAdapter.e(writer, value.roles)
-        writer.k("url")
-        stringAdapter.e(writer, value.actionUrl)
-        writer.k("version_from")
-        stringAdapter.e(writer, value.versionAppFrom)
-        writer.k("img_url")
-        stringAdapter.e(writer, value.imageUrl)
-        writer.k("type")
-        stringAdapter.e(writer, value.type)
-        writer.i()
+        writer.beginObject()
+        writer.name("id")
+        intAdapter.toJson(writer, value.id)
+        writer.name("title")
+        stringAdapter.toJson(writer, value.title)
+        writer.name("subtitle")
+        stringAdapter.toJson(writer, value.subtitle)
+        writer.name("button_text")
+        stringAdapter.toJson(writer, value.buttonText)
+        writer.name("roles")
+        listOfStringAdapter.toJson(writer, value.roles)
+        writer.name("url")
+        stringAdapter.toJson(writer, value.actionUrl)
+        writer.name("version_from")
+        stringAdapter.toJson(writer, value.versionAppFrom)
+        writer.name("img_url")
+        stringAdapter.toJson(writer, value.imageUrl)
+        writer.name("type")
+        stringAdapter.toJson(writer, value.type)
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -4,9 +4,9 @@ import unnamed.HouseType
 import unnamed.ResourceProvider
 import unnamed.StringResourceIds
 import unnamed.SuggestionProvider
-import unnamed.ys5
+import com.squareup.moshi.JsonClass
 
-@ys5(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class HouseTypeFilter(
     val selectedValues: Set<HouseType>,
 ) : SuggestionProvider {

@@ -4,12 +4,12 @@ import unnamed.ResourceProvider
 import unnamed.StringResourceIds
 import unnamed.SuggestionProvider
 import unnamed.UtilityType
-import unnamed.ys5
+import com.squareup.moshi.JsonClass
 
 /**
  * Фильтр по коммуникациям дома (газ, электро, вода, канализация).
  */
-@ys5(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class UtilitiesFilter(
     val selectedValues: Set<UtilityType>,
 ) : SuggestionProvider {

@@ -2,7 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.core.feature.DefaultFeatureId
 
-data class Search(
+data class SavedSearch(
     val id: String,
     val filters: Set<SuggestionProvider>,
     val title: String,
@@ -19,9 +19,12 @@ data class Search(
      */
     fun hasUpdates(): Boolean = pushParamHasNewOffers || lastMatchedOfferIds.isNotEmpty()
 
+    /** The same search with the number of offers that its filters find now. */
+    fun withResult(countResults: Int): SavedSearch = copy(countResults = countResults)
+
     companion object {
         // Placeholder with blank id and title, no filters, zero timestamps and a zero count.
-        val EMPTY = Search(
+        val EMPTY = SavedSearch(
             "",
             emptySet(),
             "",
