@@ -18,10 +18,6 @@ import ru.m2.squaremeter.core.ui.databinding.DialogActionContainerBinding
 abstract class ActionDialogFragment : DialogFragment(),
     DismissibleFragment {
 
-    /**
-     * Always empty, so the headline is hidden unless getMessage is overridden.
-     */
-    private val message: String = ""
     private var binding: DialogActionContainerBinding? = null
     private var contentView: View? = null
 
@@ -30,27 +26,26 @@ abstract class ActionDialogFragment : DialogFragment(),
      */
     private val handler = Handler(Looper.getMainLooper())
 
-    protected open fun isTopGravity(): Boolean {
-        return false
-    }
+    open val isTopGravity: Boolean = false
 
-    protected open fun getMessage(): String {
-        return message
-    }
+    /**
+     * Empty unless overridden, and then the headline is hidden.
+     */
+    protected open val message: String = ""
 
-    protected open fun getPrimaryAction(): Pair2<Int, () -> Unit>? = null
+    protected open val primaryAction: Pair<Int, () -> Unit>? = null
 
-    protected open fun getSecondaryAction(): Pair2<Int, () -> Unit>? = null
+    protected open val secondaryAction: Pair<Int, () -> Unit>? = null
 
-    protected open fun getFocusView(): (() -> View?)? = null
+    protected open val focusView: (() -> View?)? = null
 
-    protected abstract fun getLayoutRes(): Int
+    protected abstract val layoutRes: Int
 
     /**
      * Throws until onCreateDialog has bound the container.
      */
     val primaryActionButton: AppCompatTextView
-        get() = binding?.primaryActionBtn
+        get() = binding?.primaryActionButton
             ?: throw NullPointerException("Dialog view is not instantiated yet")
 
     /**
@@ -69,27 +64,27 @@ abstract class ActionDialogFragment : DialogFragment(),
         this.binding = binding
 
         // The subclass layout is inflated into dialogContent of the shared container.
-        val contentView = View.inflate(requireContext(), getLayoutRes(), null)
+        val contentView = View.inflate(requireContext(), layoutRes, null)
         binding.dialogContent.addView(contentView)
 
         ViewCompat.setOnApplyWindowInsetsListener(dialogRoot, DialogInsetsListener(this))
         this.contentView = contentView
 
-        if (getMessage().isNotEmpty()) {
-            binding.headline.setText(getMessage())
+        if (message.isNotEmpty()) {
+            binding.headline.setText(message)
         } else {
             binding.headline.setVisibility(View.GONE)
         }
 
-        getPrimaryAction()?.let { (text, action) ->
-            binding.primaryActionBtn.apply {
+        primaryAction?.let { (text, action) ->
+            binding.primaryActionButton.apply {
                 visibility = View.VISIBLE
                 setText(getString(text))
                 setOnClickListener { action() }
             }
         }
 
-        getSecondaryAction()?.let { (text, action) ->
+        secondaryAction?.let { (text, action) ->
             binding.secondaryActionButton.apply {
                 visibility = View.VISIBLE
                 setText(getString(text))
@@ -99,7 +94,7 @@ abstract class ActionDialogFragment : DialogFragment(),
 
         // With neither action, the whole button row is hidden. Both getters run twice here, so
         // overrides must return the same answer each time.
-        if (getPrimaryAction() == null && getSecondaryAction() == null) {
+        if (primaryAction == null && secondaryAction == null) {
             binding.buttonsContainer.visibility = View.GONE
         }
 
@@ -118,13 +113,13 @@ abstract class ActionDialogFragment : DialogFragment(),
 
     /**
      * Final, so window sizing and focus always apply. Subclasses adjust them only through
-     * isTopGravity and getFocusView.
+     * isTopGravity and focusView.
      */
     final override fun onStart() {
         super.onStart()
 
         requireDialog().window?.apply {
-            if (isTopGravity()) {
+            if (isTopGravity) {
                 attributes.gravity = Gravity.TOP
             }
             // Full width with wrapped height. ADJUST_RESIZE lets the window shrink when the
@@ -136,7 +131,7 @@ abstract class ActionDialogFragment : DialogFragment(),
             setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         }
 
-        getFocusView()?.invoke()?.let { focusView ->
+        focusView?.invoke()?.let { focusView ->
             focusView.requestFocusIfPossible(null)
             val imm = focusView.context
                 .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.function.Predicate;
 
 public final class ActionPredicate implements Predicate {
@@ -12,7 +14,7 @@ public final class ActionPredicate implements Predicate {
     @Override
     public final boolean test(Object p0) {
         UnaryFunction action2 = this.action;
-        lp5.f(action2, "");
+        Intrinsics.checkNotNullParameter(action2, "");
         return (Boolean) action2.invoke(p0);
     }
 }

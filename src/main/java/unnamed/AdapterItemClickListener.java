@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import java.util.List;
@@ -20,17 +22,17 @@ public final class AdapterItemClickListener implements View.OnClickListener {
         DeveloperAdapter.ItemViewHolder viewHolder = this.viewHolder;
         DeveloperAdapter developerAdapter = this.developerAdapter;
         xc4 callback = this.callback;
-        lp5.f(viewHolder, "this$0");
-        lp5.f(developerAdapter, "$adapter");
-        lp5.f(callback, "$callback");
+        Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(developerAdapter, "$adapter");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
         // The position is -1 (RecyclerView.NO_POSITION) while the adapter updates. It can also lie
         // past the end once the list has shrunk. Such clicks are ignored instead of throwing.
         int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
         List list = developerAdapter.f.f;
-        lp5.e(list, "getCurrentList(...)");
+        Intrinsics.checkNotNullExpressionValue(list, "getCurrentList(...)");
         if (bindingAdapterPosition != -1 && bindingAdapterPosition < list.size()) {
             Object item = list.get(bindingAdapterPosition);
-            lp5.e(item, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(item, "get(...)");
             callback.invoke(item);
         }
     }

@@ -5,7 +5,7 @@ import ru.m2.squaremeter.core.feature.ClassifiedRentFeatureId
 /**
  * Every constructor sends a fixed event name; only the parameter map depends on the arguments.
  */
-class AnalyticsEvent8 : EventWithParams {
+class AnalyticsEvent8 : ParamsEvent {
 
     constructor() : super("Profile_Mortgage_Filter_Tap", emptyMap())
 

@@ -6,13 +6,13 @@ package unnamed
 class AnalyticsTapEvent3 : ParamsEvent {
 
     constructor() : super(
-        key = "Core_Main_Services\u0421heck_Tap",
-        extraParams = emptyMap()
+        name = "Core_Main_Services\u0421heck_Tap",
+        params = emptyMap()
     )
 
     constructor(params: Map<String, Any?>) : super(
-        key = "Classified_Details_MortgageConsult_Tap",
-        extraParams = params
+        name = "Classified_Details_MortgageConsult_Tap",
+        params = params.mapValues { it.value?.toString().orEmpty() }
     )
 
     /**
@@ -20,8 +20,8 @@ class AnalyticsTapEvent3 : ParamsEvent {
      * on every device.
      */
     constructor(role: QuizStatus, action: ClickEvent) : super(
-        key = "Core_Main_Popup_Banner_Tap",
-        extraParams = mapOf(
+        name = "Core_Main_Popup_Banner_Tap",
+        params = mapOf(
             "type" to "survey_find_out_about_app",
             "role" to role.name.lowercase(),
             "action" to action.name.lowercase()
@@ -29,15 +29,15 @@ class AnalyticsTapEvent3 : ParamsEvent {
     )
 
     constructor(isRusCitizen: Boolean) : super(
-        key = "Mortgage_LeadForm_Citizen_Tap",
-        extraParams = mapOf(
+        name = "Mortgage_LeadForm_Citizen_Tap",
+        params = mapOf(
             "user_choice" to if (isRusCitizen) "rus" else "foreign"
         )
     )
 
     constructor(offer: UiOffer) : super(
-        key = "Classified_Details_SimilarNB_Offer_Tap",
-        extraParams = similarOfferParams(offer)
+        name = "Classified_Details_SimilarNB_Offer_Tap",
+        params = similarOfferParams(offer)
     )
 }
 
@@ -45,7 +45,7 @@ class AnalyticsTapEvent3 : ParamsEvent {
  * No sell history means "rent"; missing sell or seller types become empty strings; boolean flags
  * are sent as strings.
  */
-private fun similarOfferParams(offer: UiOffer): Map<String, Any?> {
+private fun similarOfferParams(offer: UiOffer): Map<String, String> {
     val priceHistory = offer.priceHistory
     return mapOf(
         "deal_type" to (if (priceHistory?.sell != null) "sell" else "rent"),

@@ -13,7 +13,7 @@ class AnalyticsTracker(context: Context) : Analytics {
         val config = TrackerConfig()
         val matomo = MatomoManager.getInstance(context)
         if (config.applicationBaseUrl == null) {
-            config.applicationBaseUrl = String.format("https://%s/", matomo.context.packageName)
+            config.applicationBaseUrl = String.format("https://%s/", matomo.appContext.packageName)
         }
         tracker = MatomoTracker(matomo, config)
     }
@@ -22,7 +22,7 @@ class AnalyticsTracker(context: Context) : Analytics {
     private var deviceId: String = ""
 
     override fun onSelect(event: StringPair) {
-        val value = event.value
+        val value = event.second
         when (event) {
             is DeviceIdAttribute -> {
                 deviceId = value
@@ -55,7 +55,7 @@ class AnalyticsTracker(context: Context) : Analytics {
 
     override fun onApply(event: ParamsEvent) {
         // Empty params are sent as an empty string rather than "{}".
-        val eventParams = if (event.params.isEmpty()) "" else JSONObject(event.params).toString()
+        val eventParams = if (event.getParams().isEmpty()) "" else JSONObject(event.getParams()).toString()
         val dimensions = CustomDimensions.Builder(CustomDimensions().values)
         dimensions.put(4, userId)
         dimensions.put(5, deviceId)
@@ -78,16 +78,16 @@ class AnalyticsTracker(context: Context) : Analytics {
                 // A callback returning null aborts this event, and the callbacks after it are not
                 // run.
                 trackRequest = callback.onTrack() ?: run {
-                    Timber.tag(MatomoTracker.TAG).b("Tracking aborted by %s", callback)
+                    Timber.tag(MatomoTracker.TAG).d("Tracking aborted by %s", callback)
                     return
                 }
             }
             // Opted-out events are logged but never queued.
             if (!tracker.optOut) {
                 tracker.dispatcher.submit(trackRequest)
-                Timber.tag(MatomoTracker.TAG).b("Event added to the queue: %s", trackRequest)
+                Timber.tag(MatomoTracker.TAG).d("Event added to the queue: %s", trackRequest)
             } else {
-                Timber.tag(MatomoTracker.TAG).b("Event omitted due to opt out: %s", trackRequest)
+                Timber.tag(MatomoTracker.TAG).d("Event omitted due to opt out: %s", trackRequest)
             }
         }
     }

@@ -20,7 +20,7 @@ class AppInfoProvider(application: Application) : DeviceInfo2 {
         return try {
             // versionName!! throws on null, and the catch turns that into the fixed fallback
             // string.
-            context.packageManager.getPackageInfoCompat(context.packageName).versionName!!
+            getPackageInfoCompat(context.packageManager, context.packageName).versionName!!
         } catch (e: Exception) {
             "3.28.0"
         }
@@ -38,10 +38,10 @@ class AppInfoProvider(application: Application) : DeviceInfo2 {
 
     override fun getBatteryLevel(): Int {
         return try {
-            val packageInfo = context.packageManager.getPackageInfoCompat(context.packageName)
+            val packageInfo = getPackageInfoCompat(context.packageManager, context.packageName)
             // From API 28 the long version code is read and truncated to Int. Older releases read
             // versionCode.
-            if (Build.VERSION.SDK_INT >= 28) packageInfo.longVersionCodeCompat().toInt() else packageInfo.versionCode
+            if (Build.VERSION.SDK_INT >= 28) packageInfo.longVersionCode.toInt() else packageInfo.versionCode
         } catch (e: Exception) {
             // Returned whenever the package info lookup throws.
             115

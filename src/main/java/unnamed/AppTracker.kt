@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 
 import com.my.tracker.MyTracker
+import io.reactivex.subjects.BehaviorSubject
 
 class AppTracker(
     private val application: Application,
@@ -14,7 +15,7 @@ class AppTracker(
      * Sent as user_role on ordinary events until a UserRoleParam replaces it.
      */
     private var userRole: String = "unauthorized"
-    private val pendingUserIds = LiveEvent<String>()
+    private val pendingUserIds = BehaviorSubject.create<String>()
 
     override fun onClear() {
         val config = MyTracker.getTrackerConfig()
@@ -43,18 +44,18 @@ class AppTracker(
      * Login and registration events go out twice: once through their own call and once through
      * trackEvent below. A user_role already in the params is never overwritten.
      */
-    override fun onApply(event: AnalyticsEvent) {
+    override fun onApply(event: ParamsEvent) {
         if (event is TitledScreen) {
             MyTracker.trackLoginEvent(event.getTitle(), "")
         } else if (event is Titled) {
-            MyTracker.trackRegistrationEvent(event.title, "")
+            MyTracker.trackRegistrationEvent(event.getTitle(), "")
         }
 
         // Роль пользователя добавляется только к событиям, не связанным с логином и регистрацией
-        val params = if (event !is TitledScreen && event !is Titled && !event.params.containsKey("user_role")) {
-            event.params + ("user_role" to userRole)
+        val params = if (event !is TitledScreen && event !is Titled && !event.getParams().containsKey("user_role")) {
+            event.getParams() + ("user_role" to userRole)
         } else {
-            event.params
+            event.getParams()
         }
 
         MyTracker.trackEvent(event.name, params)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -65,52 +67,52 @@ public class AppUtils3 implements NowProvider, BundleProvider, ValueConverter, S
      */
     public static final FeatureId createFeatureIdFromParcel(FeatureIdParcel featureIdParcel) {
         FeatureId featureId;
-        lp5.f(featureIdParcel, "<this>");
+        Intrinsics.checkNotNullParameter(featureIdParcel, "<this>");
         String code = featureIdParcel.code;
-        if (lp5.a(code, wsa.a(ClassifiedBuyFeatureId.class).b())) {
+        if (Intrinsics.areEqual(code, wsa.a(ClassifiedBuyFeatureId.class).b())) {
             featureId = new ClassifiedBuyFeatureId();
-        } else if (lp5.a(code, wsa.a(ClassifiedFeatureId.class).b())) {
+        } else if (Intrinsics.areEqual(code, wsa.a(ClassifiedFeatureId.class).b())) {
             featureId = new ClassifiedFeatureId();
-        } else if (lp5.a(code, wsa.a(ClassifiedRentFeatureId.class).b())) {
+        } else if (Intrinsics.areEqual(code, wsa.a(ClassifiedRentFeatureId.class).b())) {
             featureId = new ClassifiedRentFeatureId();
-        } else if (lp5.a(code, wsa.a(DefaultFeatureId.class).b())) {
+        } else if (Intrinsics.areEqual(code, wsa.a(DefaultFeatureId.class).b())) {
             featureId = new DefaultFeatureId();
-        } else if (lp5.a(code, wsa.a(FavoritesFeatureId.class).b())) {
+        } else if (Intrinsics.areEqual(code, wsa.a(FavoritesFeatureId.class).b())) {
             featureId = new FavoritesFeatureId();
-        } else if (lp5.a(code, wsa.a(GlobalClassifiedFeatureId.class).b())) {
+        } else if (Intrinsics.areEqual(code, wsa.a(GlobalClassifiedFeatureId.class).b())) {
             featureId = new GlobalClassifiedFeatureId();
-        } else if (lp5.a(code, wsa.a(GlobalFilterFeatureId.class).b())) {
+        } else if (Intrinsics.areEqual(code, wsa.a(GlobalFilterFeatureId.class).b())) {
             featureId = new GlobalFilterFeatureId();
-        } else if (lp5.a(code, wsa.a(NewBuildingsFeatureId.class).b())) {
+        } else if (Intrinsics.areEqual(code, wsa.a(NewBuildingsFeatureId.class).b())) {
             featureId = new NewBuildingsFeatureId();
-        } else if (lp5.a(code, wsa.a(AllFlatsInBlockOfFlatsFeatureId.class).b())) {
+        } else if (Intrinsics.areEqual(code, wsa.a(AllFlatsInBlockOfFlatsFeatureId.class).b())) {
             Map args = featureIdParcel.args;
             String str = (String) args.get("KEY_IS_SELL");
             // A missing key or an unrecognised string leaves isSell false.
-            Boolean isSell = str == null ? null : lp5.a(str, "true") ? Boolean.TRUE : lp5.a(str, "false") ? Boolean.FALSE : null;
+            Boolean isSell = str == null ? null : Intrinsics.areEqual(str, "true") ? Boolean.TRUE : Intrinsics.areEqual(str, "false") ? Boolean.FALSE : null;
             featureId = new AllFlatsInBlockOfFlatsFeatureId(isSell != null ? isSell : false);
-        } else if (lp5.a(code, wsa.a(ClassifiedDetailsFeatureId.class).b())) {
+        } else if (Intrinsics.areEqual(code, wsa.a(ClassifiedDetailsFeatureId.class).b())) {
             String offerIdParcel = (String) featureIdParcel.args.get("KEY_OFFER_ID");
             // A parcel without an offer id yields an empty offer id rather than failing.
             if (offerIdParcel == null) {
                 offerIdParcel = "";
             }
             featureId = new ClassifiedDetailsFeatureId(offerIdParcel);
-        } else if (lp5.a(code, wsa.a(NewBuildingDetailsFeatureId.class).b())) {
+        } else if (Intrinsics.areEqual(code, wsa.a(NewBuildingDetailsFeatureId.class).b())) {
             featureId = new NewBuildingDetailsFeatureId(featureIdParcel.getIntArg("KEY_NEW_BUILDING_ID"));
-        } else if (lp5.a(code, wsa.a(OtherNewBuildingsFeatureId.class).b())) {
+        } else if (Intrinsics.areEqual(code, wsa.a(OtherNewBuildingsFeatureId.class).b())) {
             featureId = new OtherNewBuildingsFeatureId(featureIdParcel.getIntArg("KEY_DEVELOPER_ID"));
-        } else if (lp5.a(code, wsa.a(SimilarNewBuildingsFeatureId.class).b())) {
+        } else if (Intrinsics.areEqual(code, wsa.a(SimilarNewBuildingsFeatureId.class).b())) {
             featureId = new SimilarNewBuildingsFeatureId(featureIdParcel.getIntArg("KEY_NEW_BUILDING_ID"));
         } else {
-            featureId = lp5.a(code, wsa.a(SimilarNewBuildingsFilterFeatureId.class).b()) ? new SimilarNewBuildingsFilterFeatureId() : new DefaultFeatureId();
+            featureId = Intrinsics.areEqual(code, wsa.a(SimilarNewBuildingsFilterFeatureId.class).b()) ? new SimilarNewBuildingsFilterFeatureId() : new DefaultFeatureId();
         }
         return featureId;
     }
 
     public static final FeatureIdParcel toParcel(FeatureId featureId) {
         FeatureIdParcel featureIdParcel;
-        lp5.f(featureId, "<this>");
+        Intrinsics.checkNotNullParameter(featureId, "<this>");
         // Ids without fields are written with empty args.
         if (!(featureId instanceof ClassifiedBuyFeatureId ? true : featureId instanceof ClassifiedFeatureId ? true : featureId instanceof ClassifiedRentFeatureId ? true : featureId instanceof DefaultFeatureId ? true : featureId instanceof FavoritesFeatureId ? true : featureId instanceof GlobalClassifiedFeatureId ? true : featureId instanceof GlobalFilterFeatureId ? true : featureId instanceof NewBuildingsFeatureId ? true : featureId instanceof SimilarNewBuildingsFilterFeatureId ? true : featureId instanceof OfferDraftLocationFeatureId)) {
             // Ids with fields write them as strings under the keys that createFeatureIdFromParcel
@@ -142,7 +144,7 @@ public class AppUtils3 implements NowProvider, BundleProvider, ValueConverter, S
     public static UploadModule sharedState;
 
     public static final UiLand toLandParams(LandInfo landInfo) {
-        lp5.f(landInfo, "<this>");
+        Intrinsics.checkNotNullParameter(landInfo, "<this>");
         UiLandCategory landType;
         Area landArea = landInfo.area;
         // Maps by ordinal, so reordering the category enum changes the result. An ordinal above 6
@@ -180,7 +182,7 @@ public class AppUtils3 implements NowProvider, BundleProvider, ValueConverter, S
     }
 
     public static final LandOfferData2 toPropertyModel(LandOfferData landOfferData) {
-        lp5.f(landOfferData, "<this>");
+        Intrinsics.checkNotNullParameter(landOfferData, "<this>");
         String str = landOfferData.id;
         String str2 = landOfferData.description;
         Address2 address = OfferMapper4.mapAddress(landOfferData.address);
@@ -239,7 +241,7 @@ public class AppUtils3 implements NowProvider, BundleProvider, ValueConverter, S
         if ('A' <= c && c <= 'F') {
             return (c - 'A') + 10;
         }
-        throw new IllegalArgumentException(lp5.k(Character.valueOf(c), "Unexpected hex digit: "));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("Unexpected hex digit: ", Character.valueOf(c)));
     }
 
     public static final Bundle emptyBundle() {
@@ -252,7 +254,7 @@ public class AppUtils3 implements NowProvider, BundleProvider, ValueConverter, S
      * array is Serializable.
      */
     public static final Bundle toBundle(ValuePair... pairs) {
-        lp5.f(pairs, "pairs");
+        Intrinsics.checkNotNullParameter(pairs, "pairs");
         Bundle bundle = new Bundle(pairs.length);
         for (ValuePair valuePair : pairs) {
             String str = (String) valuePair.first;
@@ -300,7 +302,7 @@ public class AppUtils3 implements NowProvider, BundleProvider, ValueConverter, S
                 bundle.putShortArray(str, (short[]) obj);
             } else if (obj instanceof Object[]) {
                 Class<?> componentType = obj.getClass().getComponentType();
-                lp5.c(componentType);
+                Intrinsics.checkNotNull(componentType);
                 if (Parcelable.class.isAssignableFrom(componentType)) {
                     bundle.putParcelableArray(str, (Parcelable[]) obj);
                 } else if (String.class.isAssignableFrom(componentType)) {
@@ -395,7 +397,7 @@ public class AppUtils3 implements NowProvider, BundleProvider, ValueConverter, S
     }
 
     public static final NavController findNavController(BaseImagePickerFragment fragment) {
-        lp5.g(fragment, "$this$findNavController");
+        Intrinsics.checkNotNullParameter(fragment, "$this$findNavController");
         return NavHostFragment.findNavController(fragment);
     }
 
@@ -414,7 +416,7 @@ public class AppUtils3 implements NowProvider, BundleProvider, ValueConverter, S
 
     public static final FeatureIdParcel createParcel(FeatureId featureId, ValuePair... pairs) {
         String className = wsa.a(featureId.getClass()).b();
-        lp5.c(className);
+        Intrinsics.checkNotNull(className);
         // The pairs array is copied before being handed to the parcel.
         return new FeatureIdParcel(className, cg6.A(Arrays.copyOf(pairs, pairs.length)));
     }
@@ -451,8 +453,8 @@ public class AppUtils3 implements NowProvider, BundleProvider, ValueConverter, S
     }
 
     public static final Object inflateViewBinding(LayoutInflater inflater, ViewGroup parent, int layoutResourceId, int themeAttr, BinaryFunction2 inflateMethod) {
-        lp5.f(inflater, "inflater");
-        lp5.f(inflateMethod, "createBinding");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflateMethod, "createBinding");
         // The cloned inflater carries the theme, so the caller's inflater keeps its own.
         // attachToRoot is false, so parent only supplies layout params.
         return inflateMethod.invoke(
@@ -465,10 +467,10 @@ public class AppUtils3 implements NowProvider, BundleProvider, ValueConverter, S
     }
 
     public static final Object inflateBindingInContainer(ViewGroup container, int layoutResourceId, int themeAttr, BinaryFunction2 inflate) {
-        lp5.f(container, "container");
-        lp5.f(inflate, "createBinding");
+        Intrinsics.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(inflate, "createBinding");
         LayoutInflater from = LayoutInflater.from(container.getContext());
-        lp5.e(from, "from(container.context)");
+        Intrinsics.checkNotNullExpressionValue(from, "from(container.context)");
         return inflateViewBinding(from, container, layoutResourceId, themeAttr, inflate);
     }
 
@@ -567,8 +569,8 @@ public class AppUtils3 implements NowProvider, BundleProvider, ValueConverter, S
      * Exactly one of the two views is visible afterwards.
      */
     public static void toggleVisibility(View viewVisible, View viewGone, boolean isVisibleCondition) {
-        lp5.f(viewVisible, "viewVisible");
-        lp5.f(viewGone, "viewGone");
+        Intrinsics.checkNotNullParameter(viewVisible, "viewVisible");
+        Intrinsics.checkNotNullParameter(viewGone, "viewGone");
 
         viewVisible.setVisibility(visibilityOf(isVisibleCondition));
         viewGone.setVisibility(visibilityOf(!isVisibleCondition));
@@ -619,9 +621,9 @@ public class AppUtils3 implements NowProvider, BundleProvider, ValueConverter, S
 
     public static final DocumentItem toNamedUrl(DocumentSource source) {
         String name = source.getName();
-        lp5.e(name, "getName(...)");
+        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
         String url = source.getUrl();
-        lp5.e(url, "getUrl(...)");
+        Intrinsics.checkNotNullExpressionValue(url, "getUrl(...)");
         return new DocumentItem(name, url);
     }
 

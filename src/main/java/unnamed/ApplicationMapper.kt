@@ -1,6 +1,5 @@
 package unnamed
 
-import com.google.protobuf.Internal
 import unnamed.ApplicationOuterClass.AcquisitionStatusProto
 import unnamed.ApplicationOuterClass.ApplicationProto
 import unnamed.ApplicationOuterClass.PaymentInfoProto
@@ -22,14 +21,14 @@ fun toApplication(proto: ApplicationProto): Deal4 {
                 date = sbrContractProto.date.fromProto(),
             )
         },
-        dealStatus = (AcquisitionStatusProto.forNumber(proto.status_) ?: AcquisitionStatusProto.UNRECOGNIZED)
+        dealStatus = (AcquisitionStatusProto.forNumber(proto.statusValue) ?: AcquisitionStatusProto.UNRECOGNIZED)
             .let(::map),
-        isPaused = Internal.ListAdapter(proto.dealStatuses_, ApplicationProto.dealStatuses_converter_)
+        isPaused = proto.dealStatusesList
             .any { dealStatus -> dealStatus == ProtoOuterClass.DealStatus.PAUSED },
         acquisitionContract = proto.acquisitionContract.let { acquisitionContractProto ->
             AcquisitionContract(
                 // The raw enum number is resolved by hand; unknown numbers become UNRECOGNIZED.
-                type = (when (acquisitionContractProto.type_) {
+                type = (when (acquisitionContractProto.typeValue) {
                     // These numbers must match the proto enum's numbers. A constant added to the
                     // proto enum needs an entry both here and in the when below. The when below
                     // fails to compile without it, but this table would still send the new number
@@ -54,7 +53,7 @@ fun toApplication(proto: ApplicationProto): Deal4 {
                 },
                 number = acquisitionContractProto.number,
                 date = acquisitionContractProto.date.fromProto(),
-                documents = acquisitionContractProto.contractDocuments_.map {
+                documents = acquisitionContractProto.contractDocumentsList.map {
                     // Only the issue date is kept from each contract document, in proto list
                     // order.
                     ContractDocument(
@@ -63,11 +62,11 @@ fun toApplication(proto: ApplicationProto): Deal4 {
                 },
             )
         },
-        realtyObjects = proto.realtyObjects_.map { proto ->
+        realtyObjects = proto.realtyObjectsList.map { proto ->
             RealtyObject(
                 id = proto.id,
                 cadastralNumber = proto.cadastralNumber,
-                type = proto.type_.let { proto ->
+                type = proto.typeValue.let { proto ->
                     ProtoOuterClass.RealtyObjectProto.RealtyTypeProto.forNumber(proto) ?: ProtoOuterClass.RealtyObjectProto.RealtyTypeProto.UNRECOGNIZED
                 }.let { type ->
                     when (type) {
@@ -91,13 +90,13 @@ fun toApplication(proto: ApplicationProto): Deal4 {
                 paymentToServiceAmount = paymentInfoProto.commission.fromMoney(),
                 priceForSeller = paymentInfoProto.amount.fromMoney(),
                 paymentToBrokerStatus =
-                    (PaymentInfoProto.PaymentStatusProto.forNumber(paymentInfoProto.commissionStatus_)
+                    (PaymentInfoProto.PaymentStatusProto.forNumber(paymentInfoProto.commissionStatusValue)
                         ?: PaymentInfoProto.PaymentStatusProto.UNRECOGNIZED)
                         .let(PaymentStatusMapper::map),
                 paymentToBrokerTransactions =
-                    paymentInfoProto.commissionDetails.details_.map(TransactionMapper::map),
+                    paymentInfoProto.commissionDetails.detailsList.map(TransactionMapper::map),
                 paymentToSellerStatus =
-                    (PaymentInfoProto.PaymentStatusProto.forNumber(paymentInfoProto.amountStatus_)
+                    (PaymentInfoProto.PaymentStatusProto.forNumber(paymentInfoProto.amountStatusValue)
                         ?: PaymentInfoProto.PaymentStatusProto.UNRECOGNIZED)
                         .let(PaymentStatusMapper::map),
                 paymentToBrokerOrder = paymentInfoProto.commissionOrder
@@ -106,7 +105,7 @@ fun toApplication(proto: ApplicationProto): Deal4 {
                             id = orderProto.id,
                             link = orderProto.invoiceUrl,
                             result =
-                                (when (orderProto.status_) {
+                                (when (orderProto.statusValue) {
                                     // Numbers must match the proto enum, and a new status needs an
                                     // entry here as well as below.
                                     0 -> CommissionOrderProto.CommissionOrderStatus.UNKNOWN_STATUS
@@ -129,14 +128,14 @@ fun toApplication(proto: ApplicationProto): Deal4 {
                         )
                     },
                 paymentToServiceTransactions =
-                    paymentInfoProto.amountDetails.details_.map(TransactionMapper::map),
+                    paymentInfoProto.amountDetails.detailsList.map(TransactionMapper::map),
             )
         },
-        isHvc = proto.clientSegment.type_ == 2,
+        isHvc = proto.clientSegment.type == 2,
         fundOptions = proto.fundOptions
             .let { fundOptions ->
                 FundOptions(
-                    type = (fundOptions.type_
+                    type = (fundOptions.typeValue
                         .let { type ->
                             when (type) {
                                 // Same hand resolution as the contract type: a number outside 0..3
@@ -164,15 +163,15 @@ fun toApplication(proto: ApplicationProto): Deal4 {
             },
         suspensiveConditions = proto.suspensiveConditions.let { suspensiveConditions ->
             SuspensiveConditions(
-                firstCondition = suspensiveConditions.firstCondition_,
-                secondCondition = suspensiveConditions.secondCondition_,
-                thirdCondition = suspensiveConditions.thirdCondition_,
-                fourthCondition = suspensiveConditions.fourthCondition_,
-                fifthCondition = suspensiveConditions.fifthCondition_,
+                firstCondition = suspensiveConditions.firstCondition,
+                secondCondition = suspensiveConditions.secondCondition,
+                thirdCondition = suspensiveConditions.thirdCondition,
+                fourthCondition = suspensiveConditions.fourthCondition,
+                fifthCondition = suspensiveConditions.fifthCondition,
             )
         },
         registrationType = proto.registration.let { proto ->
-            (when (proto.type_) {
+            (when (proto.typeValue) {
                 // A number outside 0..2 becomes UNRECOGNIZED and then UNKNOWN, the same result as
                 // 0.
                 0 -> RegistrationTypeProto.UNKNOWN
@@ -219,7 +218,7 @@ fun toApplication(proto: ApplicationProto): Deal4 {
                     null -> Buyer.EMPTY
                 }
             },
-        sellers = proto.sellers_.map { seller ->
+        sellers = proto.sellersList.map { seller ->
             Seller(
                 borrowerType = seller.borrowerCase
                     .let { borrowerType ->
@@ -251,8 +250,8 @@ fun toApplication(proto: ApplicationProto): Deal4 {
                             bik = bankInfoProto.bik,
                             paymentNumber = bankInfoProto.paymentNumber,
                             correspondingNumber = bankInfoProto.correspondingNumber,
-                            firstFlag = bankInfoProto.firstFlag_,
-                            secondFlag = bankInfoProto.secondFlag_,
+                            firstFlag = bankInfoProto.firstFlag,
+                            secondFlag = bankInfoProto.secondFlag,
                             zpif = bankInfoProto.zpif,
                         )
                     },
@@ -261,7 +260,7 @@ fun toApplication(proto: ApplicationProto): Deal4 {
                 legalRepresentative = seller.legalRepresentative
                     .let { owner ->
                         LegalRepresentative(
-                            isEnabled = owner.enabled_,
+                            isEnabled = owner.enabled,
                             name = BorrowerType.Person2(
                                 name = owner.legalRepresentative.personalData.name.let(PersonNameMapper::map),
                             ),
@@ -269,11 +268,11 @@ fun toApplication(proto: ApplicationProto): Deal4 {
                     },
             )
         },
-        documents = proto.documents_.map { proto ->
+        documents = proto.documentsList.map { proto ->
             Document2(
                 fileId = proto.fileId,
                 name = proto.name,
-                type = proto.type_.let { proto ->
+                type = proto.typeValue.let { proto ->
                     ProtoOuterClass.DocumentTypeProto.forNumber(proto) ?: ProtoOuterClass.DocumentTypeProto.UNRECOGNIZED
                 }.let { type ->
                     when (type) {

@@ -4,7 +4,9 @@ import android.content.Context
 import android.content.res.TypedArray
 import androidx.annotation.StyleRes
 import java.util.HashMap
-import kotlin.jvm.functions.Function2
+import androidx.core.content.res.getColorOrThrow
+import androidx.core.content.res.getResourceIdOrThrow
+import androidx.core.content.res.getStringOrThrow
 
 /**
  * Holds overrides that replace one style id with another, and reads attributes from the
@@ -67,8 +69,7 @@ object AttrResolver {
 
         object ColorReader : Function2<TypedArray, Int, Int> {
             override fun invoke(attrs: TypedArray, index: Int): Int {
-                attrs.requireIndex(index)
-                return attrs.getColor(index, 0)
+                return attrs.getColorOrThrow(index)
             }
         }
 
@@ -82,23 +83,19 @@ object AttrResolver {
 
         object ResourceIdReader : Function2<TypedArray, Int, Int> {
             override fun invoke(attrs: TypedArray, index: Int): Int {
-                attrs.requireIndex(index)
-                return attrs.getResourceId(index, 0)
+                return attrs.getResourceIdOrThrow(index)
             }
         }
 
         object StringReader : Function2<TypedArray, Int, String> {
             override fun invoke(attrs: TypedArray, index: Int): String {
-                attrs.requireIndex(index)
-                return attrs.getString(index)
-                    ?: error("Attribute value could not be coerced to String.")
+                return attrs.getStringOrThrow(index)
             }
         }
 
         object StyleResourceReader : Function2<TypedArray, Int, Int> {
             override fun invoke(attrs: TypedArray, index: Int): Int {
-                attrs.requireIndex(index)
-                return attrs.getResourceId(index, 0)
+                return attrs.getResourceIdOrThrow(index)
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds a new Dependencies object from the four provided values each time get is called.
  */
@@ -28,10 +30,10 @@ public final class AuthInteractorProvider implements ml3 {
         // before validation.
         Authenticator authenticator = this.userAuthenticatorProvider.get();
         serviceModule.getClass();
-        lp5.f(offerDataSource, "sessionRepository");
-        lp5.f(documentSource, "jwtRepository");
-        lp5.f(tokenAuthenticator, "tokenAuthenticator");
-        lp5.f(authenticator, "userAuthenticator");
+        Intrinsics.checkNotNullParameter(offerDataSource, "sessionRepository");
+        Intrinsics.checkNotNullParameter(documentSource, "jwtRepository");
+        Intrinsics.checkNotNullParameter(tokenAuthenticator, "tokenAuthenticator");
+        Intrinsics.checkNotNullParameter(authenticator, "userAuthenticator");
         // The constructor order differs from the field order. It takes the token and user
         // authenticators first, then the jwt and session repositories.
         return new Dependencies(tokenAuthenticator, authenticator, documentSource, offerDataSource);

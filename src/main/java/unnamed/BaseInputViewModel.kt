@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.withContext
 
-abstract class BaseInputViewModel<INPUT : CalculationInput, VALUE>(
+abstract class BaseInputViewModel<INPUT : FormInput, VALUE>(
     protected val calculationId: String,
     initialState: FormInputState<VALUE>,
     private val updateCalculationInputUseCase: UpdateCalculationInputUseCase

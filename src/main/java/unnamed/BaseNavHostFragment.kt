@@ -18,9 +18,9 @@ abstract class BaseNavHostFragment : Fragment, ActiveStateSource {
 
     abstract fun getStartDestination(): FragmentScreen?
 
-    fun getRouter(): Router = navInitializer
+    fun getRouter(): Router = navRouter
 
-    private val navInitializer by lazy { getNavInitializer() }
+    private val navRouter by lazy { getNavInitializer() }
 
     private val navigator by lazy { getNavInitializer() as NavHostInitializer }
 

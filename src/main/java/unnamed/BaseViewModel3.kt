@@ -9,6 +9,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Maybe
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.SerialDisposable
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.launchIn
 
 /**
  * Tracks plain and tagged subscriptions, tagged jobs and routers, and releases them all in
@@ -18,9 +27,9 @@ open class BaseViewModel3 : ViewModel() {
 
     val childModels = mutableListOf<ViewModelHolder2>()
 
-    private val mainDisposables = DisposableBag()
+    private val mainDisposables = CompositeDisposable()
 
-    private val tagDisposables = mutableMapOf<String, DisposableHolder>()
+    private val tagDisposables = mutableMapOf<String, SerialDisposable>()
 
     private val jobs = mutableMapOf<String, Job>()
 
@@ -31,24 +40,24 @@ open class BaseViewModel3 : ViewModel() {
      * stays in the main bag until clearDisposables.
      */
     @MainThread
-    fun <T> SingleTask<T>.subscribeSingleMain(
+    fun <T> Single<T>.subscribeSingleMain(
         onSuccess: (T) -> Unit
-    ): SingleCallbackObserver<T> {
+    ): Disposable {
         return subscribeOn(
             AppSchedulers.io()
         ).observeOn(
             AppSchedulers.ui()
         ).subscribe(
             onSuccess,
-            ErrorIgnorer
+            ErrorIgnorer::invoke
         ).also(mainDisposables::add)
     }
 
     @MainThread
-    fun <T> SingleTask<T>.subscribeSingle(
+    fun <T> Single<T>.subscribeSingle(
         onSuccess: (T) -> Unit,
         onError: (Throwable) -> Unit,
-    ): SingleCallbackObserver<T> {
+    ): Disposable {
         return subscribeOn(
             AppSchedulers.io()
         ).observeOn(
@@ -60,7 +69,7 @@ open class BaseViewModel3 : ViewModel() {
     }
 
     @MainThread
-    fun Observable3.subscribeCompletable(
+    fun Completable.subscribeCompletable(
         onSuccess: () -> Unit = { },
         onError: (Throwable) -> Unit = { }
     ) {
@@ -75,7 +84,7 @@ open class BaseViewModel3 : ViewModel() {
     }
 
     @MainThread
-    fun <T> OptionalFlow<T>.subscribeMaybe(
+    fun <T> Maybe<T>.subscribeMaybe(
         onSuccess: (T) -> Unit,
         onError: (Throwable) -> Unit,
         onComplete: () -> Unit
@@ -98,7 +107,7 @@ open class BaseViewModel3 : ViewModel() {
         childModels.forEach { it.disposables.clear() }
         mainDisposables.clear()
         // Each tagged slot is set to null, but the map keeps its entries.
-        tagDisposables.values.forEach { DisposableSlots.set(it.reference, null) }
+        tagDisposables.values.forEach { it.set(null) }
         // Each bound router gets its tag back before the router map is emptied.
         routers.forEach { (tag, router) -> router.showMessage(tag) }
         routers.clear()
@@ -109,7 +118,7 @@ open class BaseViewModel3 : ViewModel() {
     }
 
     @MainThread
-    fun <T> CountFlow<T>.subscribeObservableWithError(
+    fun <T> Observable<T>.subscribeObservableWithError(
         onSuccess: (T) -> Unit,
         onError: (Throwable) -> Unit
     ) {
@@ -124,7 +133,7 @@ open class BaseViewModel3 : ViewModel() {
     }
 
     @MainThread
-    fun <T> CountFlow<T>.subscribeObservable(
+    fun <T> Observable<T>.subscribeObservable(
         onSuccess: (T) -> Unit
     ) {
         subscribeOn(
@@ -133,7 +142,7 @@ open class BaseViewModel3 : ViewModel() {
             AppSchedulers.ui()
         ).subscribe(
             onSuccess,
-            NoOpErrorHandler
+            NoOpErrorSink
         ).also(mainDisposables::add)
     }
 
@@ -142,23 +151,23 @@ open class BaseViewModel3 : ViewModel() {
      * io, results on ui, disposed in onCleared, errors dropped.
      */
     @MainThread
-    fun subscribe(completable: Observable3) = completable.subscribeCompletable()
+    fun subscribe(completable: Completable) = completable.subscribeCompletable()
 
     @MainThread
-    fun <T> subscribe(observable: CountFlow<T>, onNext: (T) -> Unit) = observable.subscribeObservable(onNext)
+    fun <T> subscribe(observable: Observable<T>, onNext: (T) -> Unit) = observable.subscribeObservable(onNext)
 
     @MainThread
-    fun subscribeTo(completable: Observable3, onComplete: () -> Unit = { }) =
+    fun subscribeTo(completable: Completable, onComplete: () -> Unit = { }) =
         completable.subscribeCompletable(onComplete)
 
     @MainThread
-    fun <T> subscribeTo(observable: CountFlow<T>, onNext: (T) -> Unit) = observable.subscribeObservable(onNext)
+    fun <T> subscribeTo(observable: Observable<T>, onNext: (T) -> Unit) = observable.subscribeObservable(onNext)
 
     @MainThread
-    fun launchRequest(completable: Observable3) = completable.subscribeCompletable()
+    fun launchRequest(completable: Completable) = completable.subscribeCompletable()
 
     @MainThread
-    fun launch(completable: Observable3) = completable.subscribeCompletable()
+    fun launch(completable: Completable) = completable.subscribeCompletable()
 
     /** Starts block in viewModelScope on the given context; it is cancelled when the model is cleared. */
     fun launch(context: CoroutineContext, block: suspend CoroutineScope.() -> Unit): Job =
@@ -168,11 +177,11 @@ open class BaseViewModel3 : ViewModel() {
      * A later subscription under the same tag takes this one's slot instead of adding a new one.
      */
     @MainThread
-    fun <T> SingleTask<T>.subscribeSingleTagged(
+    fun <T> Single<T>.subscribeSingleTagged(
         tag: String,
         onSuccess: (T) -> Unit,
         onError: (Throwable) -> Unit
-    ): SingleCallbackObserver<T> {
+    ): Disposable {
         return subscribeOn(
             AppSchedulers.io()
         ).observeOn(
@@ -189,7 +198,7 @@ open class BaseViewModel3 : ViewModel() {
      * Calls that leave out the tag all share one slot, and errors are dropped.
      */
     @MainThread
-    fun Observable3.subscribeCompletableTagged(
+    fun Completable.subscribeCompletableTagged(
         tag: String = "",
         onSuccess: () -> Unit = { }
     ) {
@@ -206,7 +215,7 @@ open class BaseViewModel3 : ViewModel() {
     }
 
     @MainThread
-    fun <T> CountFlow<T>.subscribeObservableTagged(
+    fun <T> Observable<T>.subscribeObservableTagged(
         tag: String,
         onSuccess: (T) -> Unit
     ) {
@@ -223,7 +232,7 @@ open class BaseViewModel3 : ViewModel() {
     }
 
     @MainThread
-    fun <T> CountFlow<T>.subscribeObservableTaggedWithError(
+    fun <T> Observable<T>.subscribeObservableTaggedWithError(
         tag: String,
         onSuccess: (T) -> Unit,
         onError: (Throwable) -> Unit
@@ -246,18 +255,18 @@ open class BaseViewModel3 : ViewModel() {
      */
     @MainThread
     @JvmName("subscribeSingleMainOf")
-    fun <T> subscribeSingleMain(single: SingleTask<T>, onSuccess: (T) -> Unit) =
+    fun <T> subscribeSingleMain(single: Single<T>, onSuccess: (T) -> Unit) =
         single.subscribeSingleMain(onSuccess)
 
     @MainThread
     @JvmName("subscribeSingleOf")
-    fun <T> subscribeSingle(single: SingleTask<T>, onSuccess: (T) -> Unit, onError: (Throwable) -> Unit) =
+    fun <T> subscribeSingle(single: Single<T>, onSuccess: (T) -> Unit, onError: (Throwable) -> Unit) =
         single.subscribeSingle(onSuccess, onError)
 
     @MainThread
     @JvmName("subscribeCompletableOf")
     fun subscribeCompletable(
-        completable: Observable3,
+        completable: Completable,
         onSuccess: () -> Unit = { },
         onError: (Throwable) -> Unit = { }
     ) = completable.subscribeCompletable(onSuccess, onError)
@@ -265,7 +274,7 @@ open class BaseViewModel3 : ViewModel() {
     @MainThread
     @JvmName("subscribeMaybeOf")
     fun <T> subscribeMaybe(
-        maybe: OptionalFlow<T>,
+        maybe: Maybe<T>,
         onSuccess: (T) -> Unit,
         onError: (Throwable) -> Unit,
         onComplete: () -> Unit
@@ -273,13 +282,13 @@ open class BaseViewModel3 : ViewModel() {
 
     @MainThread
     @JvmName("subscribeObservableOf")
-    fun <T> subscribeObservable(observable: CountFlow<T>, onSuccess: (T) -> Unit) =
+    fun <T> subscribeObservable(observable: Observable<T>, onSuccess: (T) -> Unit) =
         observable.subscribeObservable(onSuccess)
 
     @MainThread
     @JvmName("subscribeObservableWithErrorOf")
     fun <T> subscribeObservableWithError(
-        observable: CountFlow<T>,
+        observable: Observable<T>,
         onSuccess: (T) -> Unit,
         onError: (Throwable) -> Unit
     ) = observable.subscribeObservableWithError(onSuccess, onError)
@@ -287,7 +296,7 @@ open class BaseViewModel3 : ViewModel() {
     @MainThread
     @JvmName("subscribeSingleTaggedOf")
     fun <T> subscribeSingleTagged(
-        single: SingleTask<T>,
+        single: Single<T>,
         tag: String,
         onSuccess: (T) -> Unit,
         onError: (Throwable) -> Unit
@@ -295,28 +304,26 @@ open class BaseViewModel3 : ViewModel() {
 
     @MainThread
     @JvmName("subscribeObservableTaggedOf")
-    fun <T> subscribeObservableTagged(tag: String, observable: CountFlow<T>, onSuccess: (T) -> Unit) =
+    fun <T> subscribeObservableTagged(tag: String, observable: Observable<T>, onSuccess: (T) -> Unit) =
         observable.subscribeObservableTagged(tag, onSuccess)
 
     @MainThread
     @JvmName("subscribeObservableTaggedWithErrorOf")
     fun <T> subscribeObservableTaggedWithError(
-        observable: CountFlow<T>,
+        observable: Observable<T>,
         tag: String,
         onSuccess: (T) -> Unit,
         onError: (Throwable) -> Unit
     ) = observable.subscribeObservableTaggedWithError(tag, onSuccess, onError)
 
     @MainThread
-    private fun addDisposableTagged(disposable: Disposable2, tag: String) {
+    private fun addDisposableTagged(disposable: Disposable, tag: String) {
         // At most one holder per tag. A live holder gets the new disposable, while a missing or
         // disposed one is replaced by a fresh holder.
         if (tagDisposables.containsKey(tag) && !tagDisposables[tag]!!.isDisposed()) {
-            DisposableSlots.set(tagDisposables[tag]!!.reference, disposable)
+            tagDisposables[tag]!!.set(disposable)
         } else {
-            tagDisposables[tag] = DisposableHolder().apply {
-                DisposableSlots.set(reference, disposable)
-            }
+            tagDisposables[tag] = SerialDisposable(disposable)
         }
     }
 
@@ -341,9 +348,9 @@ open class BaseViewModel3 : ViewModel() {
         block: suspend CoroutineScope.() -> Unit
     ): Job = launchInBase(onError, block)
 
-    protected fun launchInStore(store: SuspendSource<*>, tag: String): Job {
+    protected fun launchInStore(store: Flow<*>, tag: String): Job {
         // The store's flow job joins the tagged jobs, so the same tag later cancels it.
-        val job = store.launchFlowIn(viewModelScope)
+        val job = store.launchIn(viewModelScope)
         cancelJobTagged(tag, job)
         return job
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ru.m2.squaremeter.profile.databinding.FragmentPersonalDataBinding;
 
 public final class BirthDateHintRunnable implements Runnable {
@@ -17,9 +19,9 @@ public final class BirthDateHintRunnable implements Runnable {
 
         ReflectedProperty<Object>[] properties = PersonalDataFragment.delegatedProperties;
         FragmentPersonalDataBinding this_with = this.binding;
-        lp5.f(this_with, "$this_with");
+        Intrinsics.checkNotNullParameter(this_with, "$this_with");
         PersonalDataFragment fragment = this.fragment;
-        lp5.f(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         String str = "";
         if (this.showHint) {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BlockingStubProvider4 implements ValueSource {
     public final ChatModule serviceModule;
     public final w2a<GrpcChannelProvider> channelProvider;
@@ -13,11 +15,11 @@ public final class BlockingStubProvider4 implements ValueSource {
     public final Object get() {
         GrpcChannelProvider grpcChannelProvider = this.channelProvider.get();
         this.serviceModule.getClass();
-        lp5.f(grpcChannelProvider, "channel");
+        Intrinsics.checkNotNullParameter(grpcChannelProvider, "channel");
         td6 channel = grpcChannelProvider.getChannel();
         StubOptions stubOptions = new StubOptions();
         ChatGrpc.ChatServiceGrpc chatServiceGrpc = (ChatGrpc.ChatServiceGrpc) x.newStub(stubOptions, channel);
-        lp5.e(chatServiceGrpc, "newBlockingStub(...)");
+        Intrinsics.checkNotNullExpressionValue(chatServiceGrpc, "newBlockingStub(...)");
         return chatServiceGrpc;
     }
 }

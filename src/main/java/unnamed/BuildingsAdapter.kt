@@ -13,7 +13,7 @@ class BuildingsAdapter(
     private val resourceProvider: StringResources37,
     private val buildings: List<NewBuildingCardBuilding>,
     private val salesNotStarted: Boolean,
-    private val inspectionStatus: InspectionStatus
+    private val inspectionStatus: UiNewBuildingInspectionStatus
 ) : RecyclerView.Adapter<BuildingsAdapter.BuildingViewHolder>() {
     class BuildingViewHolder(
         val resourceProvider: StringResources37,

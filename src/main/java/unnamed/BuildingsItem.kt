@@ -9,5 +9,5 @@ data class BuildingsItem(
     val buildings: List<NewBuildingCardBuilding>,
     val name: UiNewBuildingFlatName,
     val salesNotStartedYet: Boolean,
-    val inspectionStatus: InspectionStatus
+    val inspectionStatus: UiNewBuildingInspectionStatus
 )

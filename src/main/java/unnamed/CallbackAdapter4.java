@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.LinkedHashSet;
@@ -15,9 +17,9 @@ public final class CallbackAdapter4 implements wz8, rb0, m32 {
     public final void b(Object value) {
         ChatInteractor chatInteractor = (ChatInteractor)this.target;
         ChatInitData initData = (ChatInitData)value;
-        lp5.f(chatInteractor, "");
+        Intrinsics.checkNotNullParameter(chatInteractor, "");
         for(Listener listener: (LinkedHashSet<Listener>)chatInteractor.listeners) {
-            lp5.e(initData, "");
+            Intrinsics.checkNotNullExpressionValue(initData, "");
             listener.onInitialized();
         }
     }
@@ -25,7 +27,7 @@ public final class CallbackAdapter4 implements wz8, rb0, m32 {
     @Override
     public final Object d(Object first, Object second) {
         BinaryFunction2 function = (BinaryFunction2)this.target;
-        lp5.f(function, "");
+        Intrinsics.checkNotNullParameter(function, "");
         return (ListCountState)function.invoke(first, second);
     }
 

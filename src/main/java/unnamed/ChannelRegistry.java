@@ -6,8 +6,8 @@ import io.grpc.MethodDescriptor;
 import io.grpc.stub.AbstractBlockingStub;
 
 public final class ChannelRegistry {
-    public static volatile MethodDescriptor<PrimaryRequest, PrimaryResponse> primaryMethod;
-    public static volatile MethodDescriptor<SecondaryRequest, SecondaryResponse> secondaryMethod;
+    public static volatile MethodDescriptor<?, ?> primaryMethod;
+    public static volatile MethodDescriptor<?, ?> secondaryMethod;
 
     public static final class ClientStubFactory extends AbstractBlockingStub {
         public ClientStubFactory(Channel channelHandle, CallOptions callOptions, int i) {

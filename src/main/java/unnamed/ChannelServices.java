@@ -7,9 +7,9 @@ import io.grpc.stub.AbstractBlockingStub;
 import io.grpc.stub.AbstractStub;
 
 public final class ChannelServices {
-    public static volatile MethodDescriptor<PackageNameRequest, PackageNameResponse> getPackageNameMethodDescriptor;
-    public static volatile MethodDescriptor<BuildVersionRequest, BuildVersionResponse> buildVersion3MethodDescriptor;
-    public static volatile MethodDescriptor<IpcodeRequest, IpcodeResponse> getIpcode2MethodDescriptor;
+    public static volatile MethodDescriptor<?, ?> getPackageNameMethodDescriptor;
+    public static volatile MethodDescriptor<?, ?> buildVersion3MethodDescriptor;
+    public static volatile MethodDescriptor<?, ?> getIpcode2MethodDescriptor;
 
     public static final class ChannelFactory extends AbstractBlockingStub {
         public ChannelFactory(Channel channel, CallOptions callOptions) {

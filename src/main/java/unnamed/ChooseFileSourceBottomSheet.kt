@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import ru.m2.squaremeter.core.ui.R
 import ru.m2.squaremeter.core.ui.databinding.LayoutChooseFileSourceBinding
@@ -27,11 +28,11 @@ class ChooseFileSourceBottomSheet : BottomSheetDialogFragment() {
             if (isRemoving || isDetached || !isAdded) {
                 emptyList<ChooseFileSourceListener>()
             } else {
-                findRootParentFragment(this)?.let {
+                findRootParentFragment()?.let {
                     if (it is ChooseFileSourceListener) {
                         listOf<ChooseFileSourceListener>(it)
                     } else {
-                        val fragments = mutableListOf<Any>()
+                        val fragments = ArrayList<Fragment>()
                         collectFragments(fragments, it.parentFragmentManager)
                         fragments.filterIsInstance<ChooseFileSourceListener>()
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 public final class ClickDispatcher2 implements View.OnClickListener {
@@ -25,8 +27,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 0:
                 NewBuildingApartmentDelegate.NewBuildingApartmentViewHolder holder = (NewBuildingApartmentDelegate.NewBuildingApartmentViewHolder) obj;
                 UiNewBuildingApartment apartment = (UiNewBuildingApartment) second;
-                lp5.f(holder, "");
-                lp5.f(apartment, "$apartment");
+                Intrinsics.checkNotNullParameter(holder, "");
+                Intrinsics.checkNotNullParameter(apartment, "$apartment");
                 Integer buildingId = apartment.newBuildingId;
 
                 holder.onClickListener.invoke(buildingId);
@@ -35,8 +37,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 final ItemViewHolder2 viewHolder = (ItemViewHolder2) obj;
                 UnaryFunction listener = (UnaryFunction) second;
                 int viewType = ItemViewHolder2.VIEW_TYPE;
-                lp5.f(viewHolder, "");
-                lp5.f(listener, "$onClickListener");
+                Intrinsics.checkNotNullParameter(viewHolder, "");
+                Intrinsics.checkNotNullParameter(listener, "$onClickListener");
                 if (viewHolder.getBindingAdapterPosition() != -1) {
 
                     listener.invoke(viewHolder.getBindingAdapterPosition());
@@ -47,12 +49,12 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 BinaryFunction2 callback = (BinaryFunction2) obj;
                 final RenovationItemAdapter.RenovationRootViewHolder selection = (RenovationItemAdapter.RenovationRootViewHolder) second;
                 int rootViewType = RenovationItemAdapter.RenovationRootViewHolder.VIEW_TYPE;
-                lp5.f(callback, "$onItemClicked");
-                lp5.f(selection, "");
+                Intrinsics.checkNotNullParameter(callback, "$onItemClicked");
+                Intrinsics.checkNotNullParameter(selection, "");
                 SigningStatus status = selection.onSigning ? SigningStatus.ON_SIGNING : SigningStatus.SIGNED;
                 RenovationRoot root = selection.root;
                 if (root == null) {
-                    lp5.l("root");
+                    Intrinsics.throwUninitializedPropertyAccessException("root");
                     throw null;
                 }
                 final RenovationContract first = nq1.O(root.contracts);

@@ -6,6 +6,7 @@ import android.view.View;
 import ru.m2.squaremeter.services.databinding.ItemLandingBubbleAnswerBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One listener serves three click sites, chosen by kind. kind 0 uses a suggestion holder and an
@@ -43,7 +44,7 @@ public final class ClickListener4 implements View.OnClickListener {
                 }
                 break;
             case 1:
-                ProviderFunction openConsultationDialog = (ProviderFunction)fir;
+                Function0 openConsultationDialog = (Function0)fir;
                 EmbeddedCalculatorFragment fragment = (EmbeddedCalculatorFragment)sec;
                 EmbeddedCalculatorFragment.Companion fragmentCompanion = EmbeddedCalculatorFragment.Companion;
                 Intrinsics.checkNotNullParameter(openConsultationDialog, "$openGetConsultationDialog");

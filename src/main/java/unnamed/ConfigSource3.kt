@@ -1,20 +1,21 @@
 package unnamed
 
 import io.reactivex.Single
+import io.reactivex.Completable
 
 internal interface ConfigSource3 {
     /**
-     * Plain getters return DraftUpdateResult directly; the observe variants wrap results in
+     * Plain getters return a Completable directly; the observe variants wrap results in
      * Single.
      */
     fun getItem(key: String):
 
 
-            DraftUpdateResult
+            Completable
     fun getItems(key: String):
 
 
-            DraftUpdateResult
+            Completable
     fun observeItem(key: String):
 
 

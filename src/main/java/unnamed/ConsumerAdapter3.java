@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConsumerAdapter3 implements ae8 {
     public final xc4 function;
 
@@ -10,7 +12,7 @@ public final class ConsumerAdapter3 implements ae8 {
     @Override // unnamed.ae8
     public final void a(Object obj) {
         xc4 function1 = this.function;
-        lp5.f(function1, "");
+        Intrinsics.checkNotNullParameter(function1, "");
         function1.invoke(obj);
     }
 }

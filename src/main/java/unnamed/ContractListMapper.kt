@@ -1,5 +1,11 @@
 package unnamed
 
+import com.google.type.Money
+import unnamed.ListContractsResponse.Contract
+import unnamed.ListContractsResponse.ContractGroupType
+import unnamed.ListContractsResponse.ContractStatus
+import unnamed.ListContractsResponse.Contractor
+
 /**
  * Maps each contract in response order; an empty contracts list gives an empty result.
  */
@@ -33,7 +39,7 @@ object ContractListMapper : (ListContractsResponse) -> List<RenovationContract> 
     /**
      * Seconds go to date and nanos to nano unchanged, with no unit conversion.
      */
-    private fun unnamed.Timestamp.map(): Timestamp {
+    private fun com.google.protobuf.Timestamp.map(): Timestamp {
         return Timestamp(
             date = this.seconds,
             nano = this.nanos

@@ -3,18 +3,19 @@ package unnamed
 import javax.crypto.BadPaddingException
 import javax.crypto.Cipher
 import javax.crypto.IllegalBlockSizeException
-import io.reactivex.internal.operators.single.SingleFromCallable
+import io.reactivex.Completable
+import io.reactivex.Single
 
 interface CryptoOperations {
 
-    fun encryptBytes(bytes: ByteArray): SingleFromCallable
+    fun encryptBytes(bytes: ByteArray): Single<Any?>
 
     @Throws(BadPaddingException::class, IllegalBlockSizeException::class)
     fun decryptToString(bytes: ByteArray, cipher: Cipher): String
 
-    fun encryptString(string: String, cipher: Cipher): SingleFromCallable
+    fun encryptString(string: String, cipher: Cipher): Single<Any?>
 
-    fun createEncryptor(): zs1
+    fun createEncryptor(): Single<Any?>
 
-    fun getSecretKey(): SingleFromCallable
+    fun getSecretKey(): Completable
 }

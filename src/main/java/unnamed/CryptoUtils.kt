@@ -29,8 +29,12 @@ import ru.m2.squaremeter.mortgage.application.form.dadata.presentation.model.UiS
 
 object CryptoUtils : ListPresenterFactory, Continuation2, WebkitCompatProvider, ScreenFeature {
 
-    @JvmStatic
+    /** Set once by the app start (AppExtension); read through getNetworkConfig() from Kotlin and Java alike. */
+    @get:JvmName("networkConfigValue")
     lateinit var networkConfig: NetworkConfig
+
+    @JvmStatic
+    fun getNetworkConfig(): NetworkConfig = networkConfig
 
     @JvmField
     val EMPTY_STRINGS: Array<String> = emptyArray()

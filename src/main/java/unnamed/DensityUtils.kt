@@ -13,3 +13,9 @@ fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).r
  */
 @JvmName("intDpToPx")
 fun Int.dpToPx(): Int = dpToPx(this)
+
+/**
+ * Property form of [dpToPx]: `2.dp`.
+ */
+val Int.dp: Int
+    get() = dpToPx(this)

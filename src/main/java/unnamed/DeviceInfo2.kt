@@ -3,7 +3,7 @@ package unnamed
 /**
  * This only declares the contract. The battery level is a plain Int, and no range is fixed here.
  */
-interface DeviceInfo {
+interface DeviceInfo2 {
     fun getName(): String
     fun clearCache()
     fun getSerial(): String

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -35,7 +37,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 {
                     MortgageConditionsDialog dialog = (MortgageConditionsDialog) target;
                     MortgageConditionsDialog.Companion companion = MortgageConditionsDialog.Companion;
-                    lp5.f(dialog, "this$0");
+                    Intrinsics.checkNotNullParameter(dialog, "this$0");
                     FragmentKt.getRouter(dialog).navigate(FragmentKt.getCurrentScreen(dialog),
                             new MortgageConditionsDialogDirections.Action());
                     // Navigation is requested first, and the dialog is dismissed afterwards.
@@ -46,7 +48,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 {
                     DssFragment fragment = (DssFragment) target;
                     wu5<Object>[] delegatedProperties = DssFragment.delegatedProperties;
-                    lp5.f(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     FragmentKt.getRouter(fragment).back();
                     return;
                 }
@@ -54,7 +56,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 {
                     EmploymentTypeDialog dialog = (EmploymentTypeDialog) target;
                     int stable = EmploymentTypeDialog.stable;
-                    lp5.f(dialog, "this$0");
+                    Intrinsics.checkNotNullParameter(dialog, "this$0");
                     dialog.getViewModel().setEmploymentType(EmploymentType.INDIVIDUAL);
                     return;
                 }
@@ -62,7 +64,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 {
                     PropertyTypeDialog dialog = (PropertyTypeDialog) target;
                     int stable = PropertyTypeDialog.stable;
-                    lp5.f(dialog, "this$0");
+                    Intrinsics.checkNotNullParameter(dialog, "this$0");
                     dialog.getViewModel().setPropertyType(PropertyType.HOUSE_WITH_LOT);
                     return;
                 }
@@ -70,7 +72,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 {
                     MortgageApplicationsFragment fragment = (MortgageApplicationsFragment) target;
                     wu5<Object>[] delegatedProperties = MortgageApplicationsFragment.delegatedProperties;
-                    lp5.f(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.getViewModel().router.back();
                     return;
                 }
@@ -78,7 +80,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 {
                     BaseMortgageCalculatorFragment fragment = (BaseMortgageCalculatorFragment) target;
                     int stable = BaseMortgageCalculatorFragment.stable;
-                    lp5.f(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     InputState inputState = fragment.getViewModel().inputState;
                     // Leaves edit mode while keeping the current value. It then opens the editor
                     // for the cost field, passing the result listener name.
@@ -91,7 +93,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 {
                     DislikeFeedbackDialogFragment fragment = (DislikeFeedbackDialogFragment) target;
                     int stable = DislikeFeedbackDialogFragment.stable;
-                    lp5.f(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // The dialog is dismissed first. The email and snackbar steps below still use
                     // the fragment afterwards.
                     fragment.dismiss();
@@ -99,15 +101,15 @@ public final class DialogClickListener implements View.OnClickListener {
                     StringBuilder builder = new StringBuilder();
                     EnvironmentProvider environment = fragment.environmentProvider;
                     // environmentProvider is checked before each of the four reads. When the field
-                    // is unset, lp5.l is called with the property name before the throw.
+                    // is unset, Intrinsics.throwUninitializedPropertyAccessException is called with the property name before the throw.
                     if (environment == null) {
-                        lp5.l("environmentProvider");
+                        Intrinsics.throwUninitializedPropertyAccessException("environmentProvider");
                         throw null;
                     }
                     StringBuilder deviceBuilder = builder.append(environment.getManufacturer()).append(' ');
                     EnvironmentProvider environmentForModel = fragment.environmentProvider;
                     if (environmentForModel == null) {
-                        lp5.l("environmentProvider");
+                        Intrinsics.throwUninitializedPropertyAccessException("environmentProvider");
                         throw null;
                     }
                     // device is the manufacturer and model joined by a space, so "Maker" and
@@ -115,25 +117,25 @@ public final class DialogClickListener implements View.OnClickListener {
                     String device = deviceBuilder.append(environmentForModel.getModel()).toString();
                     EnvironmentProvider environmentForOs = fragment.environmentProvider;
                     if (environmentForOs == null) {
-                        lp5.l("environmentProvider");
+                        Intrinsics.throwUninitializedPropertyAccessException("environmentProvider");
                         throw null;
                     }
                     String osVersion = environmentForOs.getOsVersion();
                     EnvironmentProvider environmentForApp = fragment.environmentProvider;
                     if (environmentForApp == null) {
-                        lp5.l("environmentProvider");
+                        Intrinsics.throwUninitializedPropertyAccessException("environmentProvider");
                         throw null;
                     }
                     // letter_info is formatted with three arguments, in this order: device, OS
                     // version, app version.
                     String string = fragment.getString(letterInfo, device, osVersion, environmentForApp.getAppVersion());
-                    lp5.e(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     Intent intent = new Intent("android.intent.action.SENDTO");
                     // SENDTO combined with mailto: data limits the matching apps to mail clients.
                     intent.setData(Uri.parse("mailto:"));
                     FeedbackEmailConfig emailConfig = fragment.feedbackEmailConfig;
                     if (emailConfig == null) {
-                        lp5.l("feedbackEmailConfig");
+                        Intrinsics.throwUninitializedPropertyAccessException("feedbackEmailConfig");
                         throw null;
                     }
                     intent.putExtra("android.intent.extra.EMAIL",
@@ -147,7 +149,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     } else {
                         FeedbackDislikeDialogBinding binding = fragment.binding;
                         if (binding == null) {
-                            lp5.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // A duration of 0 is Snackbar.LENGTH_LONG.
@@ -158,10 +160,10 @@ public final class DialogClickListener implements View.OnClickListener {
             case 7:
                 {
                     ProServicesVitrineController controller = (ProServicesVitrineController) target;
-                    lp5.f(controller, "this$0");
+                    Intrinsics.checkNotNullParameter(controller, "this$0");
                     Analytics analytics = controller.analytics;
                     if (analytics == null) {
-                        lp5.l("analytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("analytics");
                         throw null;
                     }
                     // The analytics event is tracked before the events page opens.
@@ -173,7 +175,7 @@ public final class DialogClickListener implements View.OnClickListener {
             default:
                 {
                     MainHeaderController controller = (MainHeaderController) target;
-                    lp5.f(controller, "this$0");
+                    Intrinsics.checkNotNullParameter(controller, "this$0");
                     // viewModelLazy is resolved on click, so the view model is created on first
                     // use if it does not exist yet.
                     ScreenRouter.Defaults.open(((MainHeaderViewModel) controller.viewModelLazy.getValue()).router,

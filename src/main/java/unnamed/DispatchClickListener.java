@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import ru.m2.squaremeter.callme.presentation.ui.model.CallMeDialogData;
@@ -24,11 +26,11 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 0:
                 UnaryFunction giveCallback = (UnaryFunction) variantArgument;
                 BanksAdapter.BankViewHolder holder = (BanksAdapter.BankViewHolder) callbackArgument;
-                lp5.f(giveCallback, "$onItemClick");
-                lp5.f(holder, "");
+                Intrinsics.checkNotNullParameter(giveCallback, "$onItemClick");
+                Intrinsics.checkNotNullParameter(holder, "");
                 ApplicationItem info = holder.item;
                 if (info == null) {
-                    lp5.l("item");
+                    Intrinsics.throwUninitializedPropertyAccessException("item");
                     throw null;
                 }
                 giveCallback.invoke(info);
@@ -37,8 +39,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                 MortgageConsultationViewHolder giveViewHolder = (MortgageConsultationViewHolder) variantArgument;
                 NotificationOrigin callbackArgument2 = (NotificationOrigin) callbackArgument;
                 MortgageConsultationViewHolder viewHolder = giveViewHolder;
-                lp5.f(viewHolder, "");
-                lp5.f(callbackArgument2, "$notificationOrigin");
+                Intrinsics.checkNotNullParameter(viewHolder, "");
+                Intrinsics.checkNotNullParameter(callbackArgument2, "$notificationOrigin");
                 ConsultationButtonContract deps = (ConsultationButtonContract) viewHolder.consultationViewModel.getValue();
                 CalculatorOperations parent = viewHolder.parentViewModel;
                 BaseCalculatorState state = (BaseCalculatorState) parent.getState();

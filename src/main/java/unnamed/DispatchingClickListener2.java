@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import ru.m2.squaremeter.mortgage.application.form.employment.inputs.employmentrecordfiles.presentation.ui.EmploymentRecordFilesInputView;
@@ -21,9 +23,9 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
             case 0: {
                 EmploymentRecordFilesInputView this0 = (EmploymentRecordFilesInputView) this.target;
                 int defaultValue = EmploymentRecordFilesInputView.DEFAULT_VALUE;
-                lp5.f(this0, "");
+                Intrinsics.checkNotNullParameter(this0, "");
                 if (this0.filesListener == null) {
-                    lp5.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
 
@@ -33,11 +35,11 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 GenderInputView this0 = (GenderInputView) this.target;
                 int defaultValue = GenderInputView.DEFAULT_VALUE;
 
-                lp5.f(this0, "");
+                Intrinsics.checkNotNullParameter(this0, "");
                 BorrowerPresenter viewModel = this0.presenter;
 
                 if (viewModel == null) {
-                    lp5.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
 
@@ -48,7 +50,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 MortgageApplicationsFragment this0 = (MortgageApplicationsFragment) this.target;
 
                 wu5<Object>[] properties = MortgageApplicationsFragment.delegatedProperties;
-                lp5.f(this0, "");
+                Intrinsics.checkNotNullParameter(this0, "");
 
                 this0.getViewModel().onButtonClicked();
                 return;
@@ -57,7 +59,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 BaseMortgageCalculatorFragment this0 = (BaseMortgageCalculatorFragment) this.target;
                 int zero = BaseMortgageCalculatorFragment.ZERO;
 
-                lp5.f(this0, "");
+                Intrinsics.checkNotNullParameter(this0, "");
 
                 CalculatorAnalytics analytics = this0.getViewModel().analytics;
                 analytics.update(analytics.state.getValue(), OfferDefaults.INSTANCE);
@@ -68,7 +70,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
             case 4: {
                 ConsultationDialogFragment this0 = (ConsultationDialogFragment) this.target;
                 ConsultationDialogFragment.Companion companion = ConsultationDialogFragment.Companion;
-                lp5.f(this0, "");
+                Intrinsics.checkNotNullParameter(this0, "");
 
                 ServicesViewModel viewModel = (ServicesViewModel) this0.viewModel.getValue();
                 viewModel.analytics.track(viewModel.analyticsEvent);
@@ -80,20 +82,20 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
             case 5: {
                 MapFragment this0 = (MapFragment) this.target;
                 wu5<Object>[] properties = MapFragment.delegatedProperties;
-                lp5.f(this0, "");
+                Intrinsics.checkNotNullParameter(this0, "");
                 FragmentKt.requireNavigator(this0).back();
                 return;
             }
             case 6: {
                 PhotoAddDelegate.PhotoAddViewHolder this0 = (PhotoAddDelegate.PhotoAddViewHolder) this.target;
                 int defaultValue = PhotoAddDelegate.PhotoAddViewHolder.DEFAULT_VALUE;
-                lp5.f(this0, "");
+                Intrinsics.checkNotNullParameter(this0, "");
                 this0.onAddClicked.invoke();
                 return;
             }
             case 7: {
                 MainServicesViewModelHolder this0 = (MainServicesViewModelHolder) this.target;
-                lp5.f(this0, "");
+                Intrinsics.checkNotNullParameter(this0, "");
                 MainServicesViewModel viewModel = this0.getViewModel();
 
                 ClassifiedAnalyticsEvent event = new ClassifiedAnalyticsEvent(0);
@@ -103,7 +105,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
             }
             default: {
                 vc4 listener = (vc4) this.target;
-                lp5.f(listener, "$onClickListener");
+                Intrinsics.checkNotNullParameter(listener, "$onClickListener");
                 listener.invoke();
                 return;
             }

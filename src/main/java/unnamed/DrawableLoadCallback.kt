@@ -7,11 +7,11 @@ class DrawableLoadCallback constructor(private val onResult: (Boolean) -> Unit) 
     /**
      * The drawable is discarded; only success or failure reaches the callback.
      */
-    override fun onSuccess(result: Drawable?) {
+    override fun onResourceReady(resource: Drawable) {
         onResult(true)
     }
 
-    override fun onError() {
+    override fun onLoadFailed() {
         onResult(false)
     }
 }

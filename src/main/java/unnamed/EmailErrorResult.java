@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Build;
 import android.os.Bundle;
 
@@ -25,7 +27,7 @@ public final class EmailErrorResult implements ValueSource, ArgsFactory, ErrorMe
             result = (UiRegion) obj;
         }
 
-        lp5.c(result);
+        Intrinsics.checkNotNull(result);
         return new RegionResultBundle(result);
     }
 

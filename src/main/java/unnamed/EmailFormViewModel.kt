@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+
 class EmailFormViewModel(
     private val interactor: ScreenDependencies2,
     private val router: Router,
@@ -8,7 +10,7 @@ class EmailFormViewModel(
     private val flowProviderHolder: FlowProviderHolder,
     private val tracker: Analytics
 ) : BaseViewModel3() {
-    val events = e57<Array<out EmailFormEvent>>()
+    val events = MutableLiveData<Array<out EmailFormEvent>>()
 
     /**
      * Текущее введенное значение в текстовое поле email
@@ -25,9 +27,9 @@ class EmailFormViewModel(
      */
     var agreed: Boolean = true
 
-    val codeError = e57<Boolean>()
+    val codeError = MutableLiveData<Boolean>()
 
-    val emailError = e57<Boolean>()
+    val emailError = MutableLiveData<Boolean>()
 
     val pendingValue = SingleLiveEvent<String>()
 

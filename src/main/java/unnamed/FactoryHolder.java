@@ -6,7 +6,7 @@ import io.grpc.MethodDescriptor;
 import io.grpc.stub.AbstractBlockingStub;
 
 public final class FactoryHolder {
-    public static volatile MethodDescriptor<FactoryRequest, FactoryResponse> factory;
+    public static volatile MethodDescriptor<?, ?> factory;
 
     public static final class Factory extends AbstractBlockingStub {
         public Factory(Channel channelHandle, CallOptions bVar, int i) {

@@ -1,6 +1,10 @@
 package unnamed
 
 /**
- * Holds the single FeatureFlowFactory passed to it as its dependencies.
+ * Holds the feature flow factory and the offer count repository that feature screens observe.
+ * The repository is exposed only through its FilterRepositoryFactory interface.
  */
-class FeatureDependencies(val dependencies: FeatureFlowFactory)
+class FeatureDependencies(
+    val featureFlowFactory: FeatureFlowFactory,
+    val offerCountRepository: FilterRepositoryFactory
+)

@@ -21,41 +21,23 @@ public final class FeatureRequestCallable implements Callable {
 
     @Override
     public final Object call() {
-        final FeatureRequestProto.Builder builder = FeatureRequestProto.DEFAULT_INSTANCE.toBuilder();
+        final FeatureRequestProto.Builder builder = FeatureRequestProto.newBuilder();
 
         final ClassifiedProto classified = repository.offerSearchSource.fetchFirstPage(filters, featureId);
 
-        // Set the filter message, directly or through its field builder
-        com.google.protobuf.SingleFieldBuilderV3<ClassifiedProto, ClassifiedProto.Builder, Object> filterBuilder = builder.filterBuilder;
-        if (filterBuilder == null) {
-            if (classified == null) {
-                throw new NullPointerException();
-            }
-            builder.filter = classified;
-        } else {
-            filterBuilder.i(classified);
-        }
-        builder.bitField0 |= 1;
-        builder.onChanged();
+        // The filter must be present: setFilter throws NullPointerException for null
+        builder.setFilter(classified);
 
         // Map the requested result type onto the request's result kind
         int ordinal = resultType.ordinal();
         FeatureRequestProto.ResultKind type = ordinal != 1
                 ? ordinal != 2 ? FeatureRequestProto.ResultKind.UNKNOWN : FeatureRequestProto.ResultKind.OFFERS_ONLY
                 : FeatureRequestProto.ResultKind.TAGLESS_ONLY;
-        builder.bitField0 |= 2;
-        builder.resultType = type.getNumber();
-        builder.onChanged();
+        builder.setResultType(type);
 
-        builder.count = count;
-        builder.bitField0 |= 4;
-        builder.onChanged();
+        builder.setCount(count);
 
-        final FeatureRequestProto
-                request = builder.buildPartial();
-        if (!request.isInitialized()) {
-            throw new com.google.protobuf.UninitializedMessageException(request);
-        }
+        final FeatureRequestProto request = builder.build();
         return request;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed
 
+import io.reactivex.Observable
+import ru.m2.squaremeter.filters.flat.parking.domain.entity.ParkingFilter
+
 interface FeatureRouterProvider {
 
     /**
-     * Returns the router that navigation for the given feature should use.
+     * Emits the parking filter of the given feature each time its filters change.
      */
-    fun routerFor(featureId: FeatureId): FeatureRouter
+    fun routerFor(featureId: FeatureId): Observable<ParkingFilter>
 
 }

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+
 class FeatureViewModel(
     featureId: FeatureId,
     holder: FeatureDependencies
 ) : BaseViewModel(), FeatureStateOwner {
 
-    private val stateLiveData = e57<Boolean>()
+    private val stateLiveData = MutableLiveData<Boolean>()
     override val state = stateLiveData
 
     init {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.webkit.DownloadListener;
 
 import java.net.URLDecoder;
@@ -18,23 +20,23 @@ public final class FileDownloadListener implements DownloadListener {
         String str2;
         WebViewFragment.Companion companion = WebViewFragment.Companion;
         WebViewFragment fragment = this.fragment;
-        lp5.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         WebViewViewModel viewModel = fragment.getViewModel();
-        lp5.c(url);
-        lp5.c(contentDisposition);
+        Intrinsics.checkNotNull(url);
+        Intrinsics.checkNotNull(contentDisposition);
         // Matches the encoded filename*=UTF-8'' form. The value may hold only word characters, %,
         // - and dot, and must end the header or be followed by ';'.
         Pattern compile = Pattern.compile("filename\\*=UTF-8''([\\w%\\-\\.]+)(?:; ?|$)");
-        lp5.e(compile, "compile(pattern)");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
         // Matches filename= only at the header start. \1 requires the same quote, or none, on both
         // sides, and the value must not end in a backslash.
         Pattern compile2 = Pattern.compile("^filename=([\"']?)(.*?[^\\\\])\\1(?:; ?|$)");
-        lp5.e(compile2, "compile(pattern)");
+        Intrinsics.checkNotNullExpressionValue(compile2, "compile(pattern)");
         Matcher matcher = compile.matcher(contentDisposition);
-        lp5.e(matcher, "nativePattern.matcher(input)");
+        Intrinsics.checkNotNullExpressionValue(matcher, "nativePattern.matcher(input)");
         ph6 encodedMatch = f60.b(matcher, 0, contentDisposition);
         Matcher matcher2 = compile2.matcher(contentDisposition);
-        lp5.e(matcher2, "nativePattern.matcher(input)");
+        Intrinsics.checkNotNullExpressionValue(matcher2, "nativePattern.matcher(input)");
         ph6 plainMatch = f60.b(matcher2, 0, contentDisposition);
         String encodedValue = encodedMatch != null ? encodedMatch.c() : null;
         String headerFileName;
@@ -45,7 +47,7 @@ public final class FileDownloadListener implements DownloadListener {
             } else {
                 str2 = encodedMatch.c();
             }
-            lp5.c(str2);
+            Intrinsics.checkNotNull(str2);
             headerFileName = hqc.k0("filename*=UTF-8", str2);
         } else {
             String plainValue = plainMatch != null ? plainMatch.c() : null;
@@ -55,23 +57,23 @@ public final class FileDownloadListener implements DownloadListener {
                 } else {
                     str2 = plainMatch.c();
                 }
-                lp5.c(str2);
+                Intrinsics.checkNotNull(str2);
                 headerFileName = hqc.k0("filename=", str2);
             } else {
                 // Neither form gave a value, so the name comes from the url below.
                 headerFileName = "";
             }
         }
-        lp5.c(mimetype);
+        Intrinsics.checkNotNull(mimetype);
         // The holder, not the string, goes to both handlers, so they read the final name.
         lsa objectRef = new lsa<>();
         String fileName = "";
         if (headerFileName.length() == 0) {
             try {
                 Pattern compile3 = Pattern.compile("([\\w%()\\-\\.]+)(?:; ?|$)");
-                lp5.e(compile3, "compile(pattern)");
+                Intrinsics.checkNotNullExpressionValue(compile3, "compile(pattern)");
                 Matcher matcher3 = compile3.matcher(url);
-                lp5.e(matcher3, "nativePattern.matcher(input)");
+                Intrinsics.checkNotNullExpressionValue(matcher3, "nativePattern.matcher(input)");
                 ph6 urlMatch = f60.b(matcher3, 0, url);
                 String urlValue = urlMatch != null ? urlMatch.c() : null;
                 fileName = URLDecoder.decode(urlValue == null ? "" : urlValue, "utf-8");
@@ -84,12 +86,12 @@ public final class FileDownloadListener implements DownloadListener {
         objectRef.o = fileName;
         String extension = "." + (String) nq1.W(hqc.q0(mimetype, new String[]{"/"}));
         Object element = objectRef.o;
-        lp5.e(element, "element");
+        Intrinsics.checkNotNullExpressionValue(element, "element");
         if (!hqc.W((CharSequence) element, extension, false)) {
             objectRef.o = m60.h(new StringBuilder(), (String) objectRef.o, extension);
         }
         Object currentName = objectRef.o;
-        lp5.e(currentName, "element");
+        Intrinsics.checkNotNullExpressionValue(currentName, "element");
         // An empty name is logged with url and targetUrl, an error is pushed to errorSubject, and
         // no download starts.
         if (((CharSequence) currentName).length() == 0) {
@@ -100,7 +102,7 @@ public final class FileDownloadListener implements DownloadListener {
             return;
         }
         Object finalName = objectRef.o;
-        lp5.e(finalName, "element");
+        Intrinsics.checkNotNullExpressionValue(finalName, "element");
         String name = (String) finalName;
         FileLoadResultHandler2 resultHandler = new FileLoadResultHandler2(viewModel, objectRef);
         FileLoadErrorHandler errorHandler = new FileLoadErrorHandler(viewModel, objectRef);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.concurrent.Callable;
@@ -42,8 +44,8 @@ public final class FileOrFeatureTask implements Callable {
             default:
                 FeatureSettingsStorage psvc = (FeatureSettingsStorage) this.first;
                 FeatureId featureId = (FeatureId) this.second;
-                lp5.f(psvc, "this$0");
-                lp5.f(featureId, "$featureId");
+                Intrinsics.checkNotNullParameter(psvc, "this$0");
+                Intrinsics.checkNotNullParameter(featureId, "$featureId");
                 StringBuilder builder = new StringBuilder("is_infrastructure_enabled_for_");
                 boolean isNewBuildingDetails = featureId instanceof NewBuildingDetailsFeatureId;
                 // The key suffix is the new-building id for NewBuildingDetailsFeatureId and the

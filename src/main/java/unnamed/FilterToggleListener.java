@@ -3,6 +3,8 @@ package unnamed;
 import android.widget.CompoundButton;
 
 import ru.m2.squaremeter.core.ui.view.FilterWithToggle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FilterToggleListener implements CompoundButton.OnCheckedChangeListener {
 
-    public final UnaryFunction listener;
+    public final Function1<Boolean, Unit> listener;
     public final FilterWithToggle filter;
 
-    public FilterToggleListener(UnaryFunction unaryFunction, FilterWithToggle filterWithToggle) {
+    public FilterToggleListener(Function1<Boolean, Unit> unaryFunction, FilterWithToggle filterWithToggle) {
         this.listener = unaryFunction;
         this.filter = filterWithToggle;
     }
@@ -22,7 +24,7 @@ public final class FilterToggleListener implements CompoundButton.OnCheckedChang
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         int i = FilterWithToggle.DEFAULT_FLAGS;
-        UnaryFunction listener = this.listener;
+        Function1<Boolean, Unit> listener = this.listener;
         Intrinsics.checkNotNullParameter(listener, "$listener");
         FilterWithToggle filter = this.filter;
         Intrinsics.checkNotNullParameter(filter, "this$0");

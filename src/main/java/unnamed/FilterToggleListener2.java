@@ -2,6 +2,8 @@ package unnamed;
 
 import android.widget.CompoundButton;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import ru.m2.squaremeter.core.ui.view.FilterWithToggle;
 
 public final class FilterToggleListener2 implements CompoundButton.OnCheckedChangeListener {
@@ -13,11 +15,11 @@ public final class FilterToggleListener2 implements CompoundButton.OnCheckedChan
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        CheckedCallback onCheckedChange = filter.onCheckedChange;
+        Function1<Boolean, Unit> onCheckedChange = filter.getCheckedListener();
         if (onCheckedChange != null) {
             onCheckedChange.invoke(isChecked);
         }
-        filter.updateState();
-        filter.updateViews();
+        filter.updateTitleEnabled();
+        filter.updateDescriptionVisibility();
     }
 }

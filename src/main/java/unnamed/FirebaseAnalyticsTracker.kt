@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.core.os.bundleOf
 import com.google.firebase.analytics.FirebaseAnalytics
 
 class FirebaseAnalyticsTracker(val context: Context) : Analytics {
@@ -24,19 +25,17 @@ class FirebaseAnalyticsTracker(val context: Context) : Analytics {
     override fun onApply(event: ParamsEvent) {
         val firebase = this.firebase
         val name = event.name
-        val params = event.params.toList() as Iterable<ValuePair>
-        // Presized to the parameter count when known, otherwise 10.
-        val list = ArrayList<ValuePair>(if (params is Collection<*>) params.size else 10)
+        val params = event.getParams().toList()
+        val list = ArrayList<Pair<String, String>>(params.size)
         val it = params.iterator()
         while (it.hasNext()) {
             val pair = it.next()
             val key = pair.first
-            // Every parameter value must be a String, or this cast throws.
-            val value = pair.second as String
+            val value = pair.second
             // Parameter values are cut to 100 characters
-            list.add(ValuePair(key, value.take(100)))
+            list.add(Pair(key, value.take(100)))
         }
-        val bundle = Bundles.toBundle(*list.toTypedArray())
+        val bundle = bundleOf(*list.toTypedArray())
         firebase.logEvent(name, bundle)
     }
 }

@@ -10,11 +10,11 @@ import ru.m2.squaremeter.classified.filters.flat.furniture.domain.entity.Furnitu
  */
 fun ClassifiedProto.toFurnitureFilter(): FurnitureFilter {
     var furnitureFilter = FurnitureFilter.EMPTY
-    furnitureParams.furnitureList.forEach { furniture ->
+    furniture.furnitureList.forEach { furniture ->
         val furnitureValue = when (furniture) {
-            Furniture.NONE -> KitchenType.NONE
-            Furniture.KITCHEN -> KitchenType.KITCHEN
-            Furniture.ALL -> KitchenType.ALL
+            FurnitureValue.NO -> KitchenType.NONE
+            FurnitureValue.KITCHEN -> KitchenType.KITCHEN
+            FurnitureValue.ALL -> KitchenType.ALL
             else -> null
         }
         if (furnitureValue != null) {

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Lambda
 import io.grpc.MethodDescriptor
 import io.grpc.stub.ClientCalls
 import io.grpc.protobuf.lite.ProtoLiteUtils
+import unnamed.ApplicationOuterClass.ApplicationProto
 
 class GetDealCall(
     private val owner: DealFileService

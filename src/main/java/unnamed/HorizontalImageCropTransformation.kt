@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.Bitmap
+import com.bumptech.glide.load.Key
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import java.security.MessageDigest
@@ -12,7 +13,7 @@ internal class HorizontalImageCropTransformation : BitmapTransformation() {
      */
     private val keyBytes: ByteArray =
         "ru.m2.squaremeter.core.images.glide.transformations.HorizontalImageCropTransformation"
-            .toByteArray(CacheKey.CHARSET)
+            .toByteArray(Key.CHARSET)
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(keyBytes)

@@ -38,9 +38,9 @@ fun PrefixTextInputEditText.bindPrefixedInput(
     addTextChangedListener(moneyTextWatcher)
 }
 
-fun TextInputEditText.bindPhoneInput(phoneRule: PhoneRule): PhoneMaskTextWatcher {
+internal fun TextInputEditText.bindPhoneInput(phoneRule: PhoneRule): PhoneMaskTextWatcher {
     // This replaces every existing input filter with a single length limit.
-    setMaxLength(phoneRule.maxLength.value)
+    setMaxLength(phoneRule.fullLength)
 
     val phoneMaskTextWatcher = PhoneMaskTextWatcher(phoneRule)
 
@@ -53,11 +53,11 @@ fun TextInputEditText.bindPhoneInput(phoneRule: PhoneRule): PhoneMaskTextWatcher
     return phoneMaskTextWatcher
 }
 
-fun RichInput.bindPhoneRichInput(phoneRule: PhoneRule): PhoneMaskTextWatcher {
+internal fun RichInput.bindPhoneRichInput(phoneRule: PhoneRule): PhoneMaskTextWatcher {
     setFilters(
         arrayOf<InputFilter>(
             InputFilter.LengthFilter(
-                phoneRule.maxLength.value
+                phoneRule.fullLength
             )
         )
     )
@@ -73,10 +73,10 @@ fun RichInput.bindPhoneRichInput(phoneRule: PhoneRule): PhoneMaskTextWatcher {
 
 
 
-fun TextInputEditText.bindMaskedInput(
+internal fun TextInputEditText.bindMaskedInput(
     prefix: String,
     startFromPrefix: Boolean,
-    onHasDigitsChanged: ((Boolean) -> Unit)?
+    onHasDigitsChanged: ((String) -> Unit)?
 ): PrefixLimitTextWatcher {
 
     // With startFromPrefix the prefix gets a leading space, so "km" becomes " km". The watcher
@@ -98,9 +98,9 @@ fun TextInputEditText.bindMaskedInput(
     )
     val editTextBinder = EditTextBinder(
         editText = this,
-        previousString = previousString,
-        selectEndAction = cursorToEndAction,
-        onHasDigitsChanged = onHasDigitsChanged,
+        text = previousString,
+        callback = cursorToEndAction,
+        onTextSet = onHasDigitsChanged,
     )
     val textWatcher = PrefixLimitTextWatcher(
         startFromPrefix = startFromPrefix,
@@ -148,7 +148,7 @@ fun TextInputEditText.bindTextChanges(
 inline fun PrefixTextInputEditText.setDigitsText(newText: String) {
     // Only the digits are compared, so formatting characters alone never reset the text.
     // setTextKeepState keeps the cursor where it can.
-    val currentText = getText().filter(Char::isDigit).toString()
+    val currentText = getText().toString().filter(Char::isDigit)
     if (currentText != newText) setTextKeepState(newText)
 }
 

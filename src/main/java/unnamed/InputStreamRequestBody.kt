@@ -3,7 +3,7 @@ package unnamed
 import io.sentry.instrumentation.file.SentryFileInputStream
 import java.io.InputStream
 import okhttp3.MediaType
-import unnamed.RequestBody
+import okhttp3.RequestBody
 import okio.BufferedSink
 import okio.source
 

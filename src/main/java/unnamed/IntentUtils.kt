@@ -15,7 +15,7 @@ import java.io.File
 
 fun dialPhone(context: Context, phone: String) {
     // Normalized first so the tel URI always gets the number in one format.
-    val phoneNumber = PhoneMasks.RUSSIAN_PHONE_FORMAT.normalize(phone)
+    val phoneNumber = PhoneMasks.RUSSIAN_PHONE_FORMAT.normalizeNumber(phone)
 
     val intent = Intent(Intent.ACTION_DIAL)
     intent.data = Uri.parse("tel:$phoneNumber")
@@ -39,8 +39,7 @@ fun openFileWithViewer(context: Context, filePath: String, fileName: String): Bo
     // FileProvider is registered under.
     val fileProvider = "$applicationId.provider"
     val file = File(filePath)
-    val contentUri = FileProvider.a(context, fileProvider)
-        .a(file)
+    val contentUri = FileProvider.getUriForFile(context, fileProvider, file)
     // The displayName query parameter carries the readable file name with the content URI.
     intent.data = contentUri.buildUpon()
         .appendQueryParameter("displayName", fileName)
@@ -66,12 +65,12 @@ fun sendEmail(context: Context, address: Array<String>, subject: String, anchor:
     if (intent.resolveActivity(context.packageManager) != null) {
         context.startActivity(intent)
     } else {
-        val snackbar = Snackbar.j(
+        val snackbar = Snackbar.make(
             anchor,
             StringIds.mail_client_not_found,
             Snackbar.LENGTH_LONG
         )
-        snackbar.m()
+        snackbar.show()
     }
 }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,11 +20,11 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RecyclerView.ViewHolder holder = this.holder;
-        lp5.f(holder, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         xc4 onItemSelected = this.onItemSelected;
-        lp5.f(onItemSelected, "$onItemSelected");
+        Intrinsics.checkNotNullParameter(onItemSelected, "$onItemSelected");
         xc4 items = this.items;
-        lp5.f(items, "$items");
+        Intrinsics.checkNotNullParameter(items, "$items");
         int bindingAdapterPosition = holder.getBindingAdapterPosition();
         // -1 is RecyclerView.NO_POSITION: the holder is not bound to an item, so the click is
         // ignored. The position is read at click time, so it stays correct after items move.

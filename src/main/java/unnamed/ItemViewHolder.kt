@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.ViewCompat
 
 /**
  * Looks up root and title once; the view must contain both ids.
@@ -10,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 class ItemViewHolder(view: View) 
 {
 
-    val root: ConstraintLayout = view.findViewById(R.id.root)
-    val title: AppCompatTextView = view.findViewById(R.id.title)
+    val root: ConstraintLayout = ViewCompat.requireViewById(view, R.id.root)
+    val title: AppCompatTextView = ViewCompat.requireViewById(view, R.id.title)
 
 }

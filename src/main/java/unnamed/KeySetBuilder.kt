@@ -1,9 +1,11 @@
 package unnamed
 
+import io.reactivex.Observable
+
 internal interface KeySetBuilder {
 
     /**
      * Produces the set of string keys, wrapped in the g08 type.
      */
-    fun build(): g08<Set<String>>
+    fun build(): Observable<Set<String>>
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-interface KeyValueStorage {
+interface KeyValueStorage2 {
     /**
      * Getters return nullable values, so callers must handle a missing key.
      */

@@ -1,17 +1,18 @@
 package unnamed
 
 import io.reactivex.Single
+import io.reactivex.Completable
 
 /**
- * Remote operations on renovation leads: mutations return DraftUpdateResult, reads return
+ * Remote operations on renovation leads: mutations return a Completable, reads return
  * Single-wrapped data.
  */
 interface LeadRemoteSource {
-  fun sendRequest(requestBody: RenovationLeadRequest, filesToUpload: String): DraftUpdateResult
-  fun deleteItem(id: String): DraftUpdateResult
+  fun sendRequest(requestBody: RenovationLeadRequest, filesToUpload: String): Completable
+  fun deleteItem(id: String): Completable
   fun getAll(): Single<List<RenovationContract>>
-  fun removeFile(id: String): DraftUpdateResult
-  fun renameItem(id: String, name: String): DraftUpdateResult
+  fun removeFile(id: String): Completable
+  fun renameItem(id: String, name: String): Completable
   fun getName(s: String): Single<String>
   fun getDetails(s: String): Single<NameProvider>
   fun listSummaries(): Single<List<RenovationProject>>

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LocationCancelListener implements CancelAction {
 
     public final LocationUpdateCallback callback;
@@ -12,8 +14,8 @@ public final class LocationCancelListener implements CancelAction {
 
     @Override // unnamed.CancelAction
     public final void cancel() {
-        lp5.f(this.provider, "");
-        lp5.f(this.callback, "$callback");
+        Intrinsics.checkNotNullParameter(this.provider, "");
+        Intrinsics.checkNotNullParameter(this.callback, "$callback");
         Preconditions3.requireNotEmpty("Listener type must not be empty", "LocationCallback");
         this.provider.fusedClient.b(new ListenerRegistry.Key<>(this.callback), 2418).f(SyncExecutor.INSTANCE, ResourceHelper.INSTANCE);
     }

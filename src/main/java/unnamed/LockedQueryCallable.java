@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.concurrent.Callable;
 
 public final class LockedQueryCallable implements Callable {
@@ -15,8 +17,8 @@ public final class LockedQueryCallable implements Callable {
     public final Object call() {
         UserIdSubjectRepository naDateUserIdGetter = this.owner;
         String key = this.key;
-        lp5.f(naDateUserIdGetter, "");
-        lp5.f(key, "");
+        Intrinsics.checkNotNullParameter(naDateUserIdGetter, "");
+        Intrinsics.checkNotNullParameter(key, "");
         Object obj = naDateUserIdGetter.subjectsByUserId;
         synchronized (obj) {
             obj = naDateUserIdGetter.getSubject(key);

@@ -3,7 +3,7 @@ package unnamed
 data class NameItem(
     val name: String,
     val buildingLabel: String,
-    val inspectionStatus: InspectionStatus,
+    val inspectionStatus: UiNewBuildingInspectionStatus,
 ) {
     companion object {
         /**
@@ -12,7 +12,7 @@ data class NameItem(
         val EMPTY = NameItem(
             name = "",
             buildingLabel = "",
-            inspectionStatus = InspectionStatus.EMPTY
+            inspectionStatus = UiNewBuildingInspectionStatus.EMPTY
         )
     }
 }

@@ -84,7 +84,7 @@ internal class NewBuildingDelegate(
                     StringResources22.nb_all_x,
                     data.flatName.label
                 )
-                val inspectionStatus = InspectionStatus(b.inspectionStatus, resourceProvider)
+                val inspectionStatus = UiNewBuildingInspectionStatus(b.inspectionStatus, resourceProvider)
                 val inspectionReason = inspectionStatus.reason
                 // A non-empty inspection reason hides the commission date and shows the failure
                 // label in its place.

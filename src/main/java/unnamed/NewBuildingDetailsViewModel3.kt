@@ -150,7 +150,7 @@ class NewBuildingDetailsViewModel3(
                         buildingClass = newBuildingCard.detailInfo.buildingClass.toCabinClass(),
                         specialEventsBadges = newBuildingCard.specialEvents.mapTo(mutableListOf()) { it.toUiSpecialEvent(formatter.model) },
                         offersCount = newBuildingCard.offersOwnersSummary.offersCount,
-                        inspectionStatus = UiInspectionStatus(newBuildingCard.inspectionStatus, formatter.model),
+                        inspectionStatus = UiNewBuildingInspectionStatus(newBuildingCard.inspectionStatus, formatter.model),
                         isViewed = newBuildingCard.isViewed,
                         favorite = newBuildingCard
                             .takeIf { it.isFavorite }

@@ -156,7 +156,7 @@ object NewBuildingMapper {
             items.add(badge)
         }
 
-        val inspectionStatusText = InspectionStatus(entity.inspectionStatus, resourceProvider).statusName
+        val inspectionStatusText = UiNewBuildingInspectionStatus(entity.inspectionStatus, resourceProvider).statusName
         if (inspectionStatusText.isNotEmpty()) {
             items.add(TextBadge(inspectionStatusText, R.color.bg_11))
         }
@@ -207,7 +207,7 @@ object NewBuildingMapper {
      */
     private fun getFlats(resourceProvider: ResourceProvider, entity: NewBuildingCard): List<NumberTriad> {
         val flats =
-            if (entity.salesNotStartedYet || InspectionStatus(entity.inspectionStatus, resourceProvider).reason.isNotEmpty()) {
+            if (entity.salesNotStartedYet || UiNewBuildingInspectionStatus(entity.inspectionStatus, resourceProvider).reason.isNotEmpty()) {
                 null
             } else {
                 entity.flats

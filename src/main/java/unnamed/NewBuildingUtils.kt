@@ -262,7 +262,7 @@ object NewBuildingUtils : TextTransformer, ResponseMapper, PurposeScreenFactory 
         buildingClass = detailInfo.buildingClass.toBuildingClassUiModel(),
         specialEvents = specialEvents.map { it.toSpecialEventUiModel(resourceProvider) },
         onlyOfficialOffers = offersOwnersSummary.onlyOfficial,
-        inspectionStatus = UiInspectionStatus(inspectionStatus, resourceProvider),
+        inspectionStatus = UiNewBuildingInspectionStatus(inspectionStatus, resourceProvider),
         favoriteState = if (isFavorite) {
             FavoriteState.NonAuthorized(id.toString())
         } else null,

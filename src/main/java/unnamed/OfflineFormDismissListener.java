@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.DialogInterface;
 
 import androidx.fragment.app.Fragment;
@@ -17,7 +19,7 @@ public final class OfflineFormDismissListener implements DialogInterface.OnDismi
   @Override
   public final void onDismiss(DialogInterface dialog) {
     Fragment fragment = this.page;
-    lp5.f(fragment, "");
+    Intrinsics.checkNotNullParameter(fragment, "");
     fragment.requireActivity().onBackPressed();
   }
 }

@@ -63,7 +63,7 @@ public final class PrefixClickDispatcher implements View.OnClickListener {
                 int i3 = ((FileMessageHolder.Layout) null).stable;
                 Intrinsics.checkNotNullParameter(fileMessageHolder, "this$0");
                 Intrinsics.checkNotNullParameter(fileAttachmentMessage, "$messageFile");
-                fileMessageHolder.onFileClick.invoke(fileAttachmentMessage.file);
+                fileMessageHolder.onFileClick.invoke(fileAttachmentMessage.getFile());
                 return;
         }
     }

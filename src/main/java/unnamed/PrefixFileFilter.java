@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.File;
 import java.io.FilenameFilter;
 
@@ -15,8 +17,8 @@ public final class PrefixFileFilter implements FilenameFilter {
    @Override
    public final boolean accept(File file, String name) {
       FileNameConfig config = this.config;
-      lp5.f(config, "");
-      lp5.e(name, "name");
+      Intrinsics.checkNotNullParameter(config, "");
+      Intrinsics.checkNotNullExpressionValue(name, "name");
       return hqc.W(name, config.prefix, false) && !dqc.L(name, ".tmp", false);
    }
 }

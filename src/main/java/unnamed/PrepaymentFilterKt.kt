@@ -6,7 +6,7 @@ import ru.m2.squaremeter.classified.filters.payment.prepayment.domain.entity.Pre
  * Only month counts 0 to 3 are mapped, so a count of 4 leaves prepaymentValue untouched. A missing
  * filter or a null count does the same.
  */
-internal fun FilterBuilder.applyPrepaymentFilter(filters: Set<SuggestionProvider>) {
+internal fun ClassifiedProto.Builder.applyPrepaymentFilter(filters: Set<SuggestionProvider>) {
 
     val filter = filters
         .filterIsInstance<PrepaymentFilter>().firstOrNull()
@@ -19,7 +19,7 @@ internal fun FilterBuilder.applyPrepaymentFilter(filters: Set<SuggestionProvider
             3 -> PrepaymentType.UP_TO_3_PRICE
             else -> null
         }?.also {
-            filtersBuilder.paymentBuilder.prepaymentValue = it.number
+            paymentBuilder.prepaymentValue = it.number
         }
     }
 }

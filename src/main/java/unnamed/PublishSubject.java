@@ -4,6 +4,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Sends each event to the subscribers present at that moment. The subscribers array is never
@@ -87,7 +89,7 @@ public final class PublishSubject<T> extends Observable<T> {
     }
 
     @Override
-    public final void onSubscribe(Disposable2 s) {
+    public final void onSubscribe(Disposable s) {
         // An upstream that arrives after termination is cancelled at once.
         if (subscribers.get() == TERMINATED) {
             s.cancel();
@@ -152,7 +154,7 @@ public final class PublishSubject<T> extends Observable<T> {
     }
 
     @Override
-    public final void subscribeActual(Observer3<? super T> t) {
+    public final void subscribeActual(Observer<? super T> t) {
         InnerSubscription<T> ps = new InnerSubscription<T>(t, this);
         // onSubscribe runs before adding, so the observer may cancel before it is in the array.
         t.onSubscribe(ps);
@@ -198,13 +200,13 @@ public final class PublishSubject<T> extends Observable<T> {
      * The boolean value is true once cancelled. The compare-and-set makes cancel run remove at
      * most once.
      */
-    public static final class InnerSubscription<T> extends AtomicBoolean implements Disposable2 {
+    public static final class InnerSubscription<T> extends AtomicBoolean implements Disposable {
         private static final long serialVersionUID = 3562861878281475070L;
 
-        public final Observer3<? super T> actual;
+        public final Observer<? super T> actual;
         public final PublishSubject<T> parent;
 
-        public InnerSubscription(Observer3<? super T> actual, PublishSubject<T> parent) {
+        public InnerSubscription(Observer<? super T> actual, PublishSubject<T> parent) {
             this.actual = actual;
             this.parent = parent;
         }

@@ -5,4 +5,4 @@ package unnamed
  */
 data class PurposeInput(
     val purpose: PurposeType,
-): CalculationInput
+): FormInput

@@ -4,6 +4,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
 import io.reactivex.SingleObserver
+import io.reactivex.disposables.Disposable
 
 class ResultObserverAdapter<T>(
     val continuation: CancellableContinuation<T>
@@ -19,13 +20,13 @@ class ResultObserverAdapter<T>(
     /**
      * Cancelling the coroutine disposes the subscription.
      */
-    override fun onSubscribe(disposable: Disposable2) {
+    override fun onSubscribe(disposable: Disposable) {
         continuation.invokeOnCancellation {
             disposable.dispose()
         }
     }
 
-    override fun onSuccess(value: T) {
+    override fun onSuccess(value: T & Any) {
         continuation.resume(value)
     }
 }

@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 
 internal class RetrofitServiceFactory(
     private val gson: Gson,
@@ -22,7 +23,7 @@ internal class RetrofitServiceFactory(
                 .baseUrl(db1)
                 .client(OkHttpClient.Builder().build())
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .addConverterFactory(SecondaryConverterFactory())
+                .addConverterFactory(ScalarsConverterFactory.create())
                 .build()
                 .create(className)!!
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum RoomType implements com.google.protobuf.ProtocolMessageEnum {
+public enum RoomType implements com.google.protobuf.Internal.EnumLite {
     UNKNOWN(0),
     STUDIO(1),
     ROOM_1(2),
@@ -47,7 +47,7 @@ public enum RoomType implements com.google.protobuf.ProtocolMessageEnum {
         }
     }
 
-    @Override // com.google.protobuf.ProtocolMessageEnum
+    @Override // com.google.protobuf.Internal.EnumLite
     public final int getNumber() {
         if (this != UNRECOGNIZED) {
             return this.number;

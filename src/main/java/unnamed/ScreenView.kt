@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.StateFlow
+
 internal interface ScreenView {
-    val state: ScreenState
+    val state: StateFlow<Boolean>
     val isLoading: Boolean
     fun hide()
     fun show()

@@ -1,13 +1,15 @@
 package unnamed
 
+import io.reactivex.Completable
+
 /**
- * Builds a DraftUpdateResult from geo JSON, service data and two separate property lists.
+ * Sends an e-mail (subject, body text, recipients and copy recipients); the result completes once it is sent.
  */
 interface SearchRequestFactory {
     fun createRequest(
-        geoJsonData: String,
-        serviceData: String,
-        properties: List<String>,
-        innerProperties: List<String>
-    ): DraftUpdateResult
+        subject: String,
+        text: String?,
+        recipients: List<String>,
+        recipientsCopy: List<String>
+    ): Completable
 }

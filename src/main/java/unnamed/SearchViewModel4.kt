@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
+import io.reactivex.Observable
 
 import java.util.concurrent.TimeUnit
 import androidx.viewbinding.ViewBindings
@@ -84,7 +85,7 @@ internal class SearchViewModel4(
             if (::timerSubject.isInitialized) xz2.a(timerSubject)
             // The timer is built on periodStore.io(), and its results are handled on
             // periodStore.main().
-            timerSubject = g08.q(1L, it.countdownSeconds, 0L, TimeUnit.SECONDS, umb.b)
+            timerSubject = Observable.intervalRange(1L, it.countdownSeconds, 0L, 1L, TimeUnit.SECONDS, umb.b)
                 .map(RemainingSecondsLambda(it))
                 .y(periodStore.io())
                 .t(periodStore.main())

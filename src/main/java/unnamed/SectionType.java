@@ -5,7 +5,7 @@ package unnamed;
  * reordering changes ordinal() but not getNumber().
  */
 public enum SectionType
-        implements com.google.protobuf.ProtocolMessageEnum {
+        implements com.google.protobuf.Internal.EnumLite {
     UNKNOWN(0),
     INFO(1),
     DETAILS(2),

@@ -2,11 +2,11 @@ package unnamed
 
 import ru.m2.squaremeter.classified.filters.extras.selltype.domain.entity.SellTypeFilter
 
-fun toSellTypeFilter(response: ClassifiedProto): SellTypeFilter {
+internal fun toSellTypeFilter(response: ClassifiedProto): SellTypeFilter {
 	var result = SellTypeFilter.EMPTY
 
 	// Starts from EMPTY and adds one value per known type, in proto order.
-	for (assignmentType in response.getFilters().getSellTypes().assignmentTypesList) {
+	for (assignmentType in response.sellTypes.assignmentTypesList) {
 		val mappedAssignmentType = when (assignmentType) {
 			AgentAssignmentTypeProto.ATYPE_REASSIGNMENT -> AgentAssignmentType.REASSIGNMENT
 			AgentAssignmentTypeProto.ATYPE_DIRECT -> AgentAssignmentType.DIRECT

@@ -1,12 +1,17 @@
 package unnamed;
 
+import io.grpc.Channel;
+import io.grpc.stub.AbstractBlockingStub;
+
 import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionStubProvider implements ValueSource {
     public final ChannelModule module;
-    public final Provider<ChannelHolder> channelProvider;
+    public final Provider<GrpcChannelProvider> channelProvider;
 
-    public SessionStubProvider(ChannelModule module, Provider<ChannelHolder> channelProvider) {
+    public SessionStubProvider(ChannelModule module, Provider<GrpcChannelProvider> channelProvider) {
         this.module = module;
         this.channelProvider = channelProvider;
     }
@@ -14,15 +19,15 @@ public final class SessionStubProvider implements ValueSource {
     @Override
     public final Object get() {
         ChannelModule channelModule = this.module;
-        ChannelHolder channelHolder = this.channelProvider.get();
+        GrpcChannelProvider channelHolder = this.channelProvider.get();
         channelModule.getClass();
         // Fails early when the provider returns a null holder.
-        lp5.f(channelHolder, "channel");
-        td6 channel = channelHolder.getChannel();
+        Intrinsics.checkNotNullParameter(channelHolder, "channel");
+        Channel channel = channelHolder.getChannel();
         // x.newStub is called again on every get, and nothing here caches the stub or shares it
         // between callers.
-        CacheRegistry.ChannelFactory stub = x.newStub(new CacheRegistryStubFactory(), channel);
-        lp5.e(stub, "newBlockingStub(...)");
+        CacheRegistry.ChannelFactory stub = AbstractBlockingStub.newStub(new CacheRegistryStubFactory(), channel);
+        Intrinsics.checkNotNullExpressionValue(stub, "newBlockingStub(...)");
         return stub;
     }
 }

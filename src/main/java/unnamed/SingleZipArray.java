@@ -28,7 +28,7 @@ public final class SingleZipArray<T, R> extends Single<R> {
      */
     public final class SoleElementZipper implements Function<T, R> {
         @Override
-        public final R apply(T value) {
+        public final R apply(T value) throws Exception {
             SingleZipArray<T, R> singleZipArray = SingleZipArray.this;
             R apply = singleZipArray.zipper.apply(new Object[]{value});
             ObjectHelper.requireNonNull(apply, "The zipper returned a null value");

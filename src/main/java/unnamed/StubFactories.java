@@ -7,8 +7,8 @@ import io.grpc.stub.AbstractBlockingStub;
 import io.grpc.stub.AbstractStub;
 
 public final class StubFactories {
-    public static volatile MethodDescriptor<PrimaryRequest, PrimaryResponse> primaryMethod;
-    public static volatile MethodDescriptor<SecondaryRequest, SecondaryResponse> secondaryMethod;
+    public static volatile MethodDescriptor<?, ?> primaryMethod;
+    public static volatile MethodDescriptor<?, ?> secondaryMethod;
 
     public static final class StubBuilder extends AbstractBlockingStub {
         public StubBuilder(Channel channel, CallOptions callOptions, int ignored) {

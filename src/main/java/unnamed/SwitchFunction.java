@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ru.m2.squaremeter.classified.filters.house.landplotarea.domain.entity.LandPlotAreaFilter;
 
 public final class SwitchFunction
@@ -17,59 +19,59 @@ public final class SwitchFunction
         switch(i)
         {
         default:
-            lp5.f(unaryfunction, "");
+            Intrinsics.checkNotNullParameter(unaryfunction, "");
             return (ConvertedResult)unaryfunction.invoke(obj);
 
         case 11: 
-            lp5.f(unaryfunction, "");
+            Intrinsics.checkNotNullParameter(unaryfunction, "");
             return (NewBuildingsOnMapResponse)unaryfunction.invoke(obj);
 
         case 12: 
-            lp5.f(unaryfunction, "");
+            Intrinsics.checkNotNullParameter(unaryfunction, "");
             return (lt1)unaryfunction.invoke(obj);
 
         case 4:
-            lp5.f(unaryfunction, "");
+            Intrinsics.checkNotNullParameter(unaryfunction, "");
             return (LandPlotAreaFilter)unaryfunction.invoke(obj);
 
         case 10:
-            lp5.f(unaryfunction, "");
+            Intrinsics.checkNotNullParameter(unaryfunction, "");
             return (PagesViewModel.PagesState)unaryfunction.invoke(obj);
 
         case 6:
-            lp5.f(unaryfunction, "");
+            Intrinsics.checkNotNullParameter(unaryfunction, "");
             return (ConvertedItem)unaryfunction.invoke(obj);
 
         case 7:
-            lp5.f(unaryfunction, "");
+            Intrinsics.checkNotNullParameter(unaryfunction, "");
             return (ConvertedData)unaryfunction.invoke(obj);
 
         case 9:
-            lp5.f(unaryfunction, "");
+            Intrinsics.checkNotNullParameter(unaryfunction, "");
             return (lt1)unaryfunction.invoke(obj);
 
         case 8:
-            lp5.f(unaryfunction, "");
+            Intrinsics.checkNotNullParameter(unaryfunction, "");
             return (Integer)unaryfunction.invoke(obj);
 
         case 5:
-            lp5.f(unaryfunction, "");
+            Intrinsics.checkNotNullParameter(unaryfunction, "");
             return (ConvertedModel)unaryfunction.invoke(obj);
 
         case 1:
-            lp5.f(unaryfunction, "");
+            Intrinsics.checkNotNullParameter(unaryfunction, "");
             return (Response4)unaryfunction.invoke(obj);
 
         case 3:
-            lp5.f(unaryfunction, "");
+            Intrinsics.checkNotNullParameter(unaryfunction, "");
             return (ConvertedValue)unaryfunction.invoke(obj);
 
         case 2:
-            lp5.f(unaryfunction, "");
+            Intrinsics.checkNotNullParameter(unaryfunction, "");
             return (e28)unaryfunction.invoke(obj);
 
         case 0:
-            lp5.f(unaryfunction, "");
+            Intrinsics.checkNotNullParameter(unaryfunction, "");
             break;
         }
         return (Response4)unaryfunction.invoke(obj);

@@ -2,7 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.classified.filters.flat.tenant.domain.entity.TenantFilter
 
-fun FilterBuilder.applyTenantFilter(filters: Set<SuggestionProvider>) {
+fun ClassifiedProto.Builder.applyTenantFilter(filters: Set<SuggestionProvider>) {
     // A missing filter, or one with no selected values, leaves the builder untouched.
     val filter = filters
         .filterIsInstance(TenantFilter::class.java)
@@ -10,7 +10,7 @@ fun FilterBuilder.applyTenantFilter(filters: Set<SuggestionProvider>) {
         ?.takeIf { it.selectedValues.isNotEmpty() }
 
     if (filter != null) {
-        filtersBuilder.flatsBuilder.extrasBuilder
+        extrasBuilder
             .apply {
                 val values =
                     filter.selectedValues

@@ -7,7 +7,7 @@ object TenantFilterMapper {
     fun toTenantFilter(proto: ClassifiedProto): TenantFilter {
         // Starts from DEFAULT and adds only the children and pets permissions. Other restrictions
         // are skipped, and an empty list returns DEFAULT unchanged.
-        return proto.filters.tenant.restrictions.restrictionsList.fold(TenantFilter.DEFAULT) { acc, rentalRestriction ->
+        return proto.extras.tenantAllowedList.fold(TenantFilter.DEFAULT) { acc, rentalRestriction ->
             val childrenPetsRule = when (rentalRestriction) {
                 RentalRestriction.CHILDREN_ALLOWED -> ChildrenPetsRule.CHILDREN_ALLOWED
                 RentalRestriction.PETS_ALLOWED -> ChildrenPetsRule.PETS_ALLOWED

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ApplicationOuterClass.PaymentInfoProto.Transaction
+
 object TransactionMapper {
     fun map(transaction: Transaction): TransactionItem {
         // The date is kept as seconds plus nanos, so sub-second precision carries over.

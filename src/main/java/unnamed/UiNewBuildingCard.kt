@@ -32,7 +32,7 @@ data class UiNewBuildingCard(
     val newBuildingClass: BuildingClass,
     val specialEvents: List<UiNewBuildingSpecialEvent>,
     val ranking: UiNewBuildingRanking,
-    val inspectionStatus: InspectionStatus,
+    val inspectionStatus: UiNewBuildingInspectionStatus,
     val favorite: FavoriteState? = null,
     var isViewed: Boolean = false,
     val flatName: UiNewBuildingFlatName = UiNewBuildingFlatName.EMPTY,
@@ -69,7 +69,7 @@ data class UiNewBuildingCard(
             newBuildingClass = BuildingClass.UNKNOWN,
             specialEvents = emptyList(),
             ranking = UiNewBuildingRanking.UNKNOWN,
-            inspectionStatus = InspectionStatus.EMPTY
+            inspectionStatus = UiNewBuildingInspectionStatus.EMPTY
         )
     }
 }

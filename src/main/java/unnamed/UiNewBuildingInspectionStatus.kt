@@ -6,15 +6,15 @@ import kotlin.NoWhenBranchMatchedException
  * @property statusName Inspection status text
  * @property reason Reason for the inspection status
  *
- * UI model of a new building's inspection status, built from [NewBuildingInspectionStatus].
+ * UI model of a new building's inspection status, built from [InspectionStatus].
  */
 data class UiNewBuildingInspectionStatus(val statusName: String, val reason: String) {
 
     /**
-     * Mapping uses the enum ordinal, so reordering NewBuildingInspectionStatus changes the texts
+     * Mapping uses the enum ordinal, so reordering InspectionStatus changes the texts
      * shown.
      */
-    constructor(status: NewBuildingInspectionStatus, resourceProvider: StringResources37) : this(
+    constructor(status: InspectionStatus, resourceProvider: StringResources37) : this(
         statusNameFor(status, resourceProvider),
         reasonFor(status, resourceProvider)
     )
@@ -28,7 +28,7 @@ data class UiNewBuildingInspectionStatus(val statusName: String, val reason: Str
         /**
          * @return inspection status name
          */
-        private fun statusNameFor(status: NewBuildingInspectionStatus, resourceProvider: StringResources37) =
+        private fun statusNameFor(status: InspectionStatus, resourceProvider: StringResources37) =
             when (status.ordinal) {
                 // Ordinal 0 gives empty texts, the same as EMPTY.
                 0 -> ""
@@ -45,7 +45,7 @@ data class UiNewBuildingInspectionStatus(val statusName: String, val reason: Str
         /**
          * @return Status reason
          */
-        private fun reasonFor(status: NewBuildingInspectionStatus, resourceProvider: StringResources37) =
+        private fun reasonFor(status: InspectionStatus, resourceProvider: StringResources37) =
             when (status.ordinal) {
                 0 -> ""
                 1 -> resourceProvider.getString2(

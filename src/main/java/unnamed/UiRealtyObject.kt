@@ -13,5 +13,5 @@ data class UiRealtyObject(
 
     val cadastralNumber: String,
 
-    val type: RealtyType
+    val type: UiRealtyType
 )

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.concurrent.Callable;
 
 import ru.m2.squaremeter.user.domain.entity.User;
@@ -19,9 +21,9 @@ public final class UserObjectSaver implements Callable {
     @Override
     public final Object call() {
         UserStorage userStorage = this.userStorage;
-        lp5.f(userStorage, "this$0");
+        Intrinsics.checkNotNullParameter(userStorage, "this$0");
         User user = this.user;
-        lp5.f(user, "$user");
+        Intrinsics.checkNotNullParameter(user, "$user");
         userStorage.keyValueStorage.put(user, "key_user_object");
         return gid.a;
     }

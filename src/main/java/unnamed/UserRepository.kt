@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.m2.squaremeter.user.domain.entity.User
+import io.reactivex.Completable
 import io.reactivex.Single
 
 /**
@@ -8,7 +9,7 @@ import io.reactivex.Single
  */
 interface UserRepository {
     fun getUserFlow(): Single<User>
-    fun updateUser(user: User): DraftUpdateResult
-    fun getUserState(): b64<User>
+    fun updateUser(user: User): Completable
+    fun getUserState(): SuspendSource<User>
     suspend fun fetchUser(): Any?
 }

@@ -5,7 +5,8 @@ import android.view.ViewTreeObserver
 import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
 
-fun focusWhenAttached(a: View?) {
+fun View?.focusWhenAttached() {
+    val a = this
     // A null view is ignored.
     if (a != null) {
         a.requestFocusIfPossible(null)
@@ -32,10 +33,10 @@ fun focusWhenAttached(a: View?) {
  * By default this also clears focus; pass false to keep it. The keyboard is left alone if no
  * InputMethodManager is available.
  */
-fun hideKeyboard(view: View, clearFocus: Boolean = true) {
-    ContextCompat.getSystemService(view.context, InputMethodManager::class.java)
-        ?.hideSoftInputFromWindow(view.windowToken, 0)
+fun View.hideKeyboard(clearFocus: Boolean = true) {
+    ContextCompat.getSystemService(context, InputMethodManager::class.java)
+        ?.hideSoftInputFromWindow(windowToken, 0)
     if (clearFocus) {
-        view.clearFocus()
+        clearFocus()
     }
 }

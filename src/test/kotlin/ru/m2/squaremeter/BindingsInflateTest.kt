@@ -41,7 +41,7 @@ class BindingsInflateTest {
                         .invoke(null, inflater, FrameLayout(context))
                 } as ViewBinding
                 binding.root
-            }.exceptionOrNull()?.let { "$name: ${(it.cause ?: it)}" }
+            }.exceptionOrNull()?.let { "$name: ${generateSequence(it) { e -> e.cause }.last()}" }
         }
         assertEquals(failed.joinToString("\n"), 0, failed.size)
     }

@@ -118,7 +118,7 @@ class ImagesScrollView(
                     layoutParams = FlexboxLayout.LayoutParams()
                     setImageResource(badge.imageRes)
                     setOnClickListener {
-                        badge.onClickAction()
+                        badge.onClick()
                     }
                 }
             }.apply {

@@ -90,8 +90,8 @@ class ColoredCirclesView(
     /**
      * The view sets its own visibility here: with no colors it becomes GONE.
      */
-    override fun onDraw(canvas: Canvas?) {
-        if (colorValues.isNullOrEmpty() || canvas == null) {
+    override fun onDraw(canvas: Canvas) {
+        if (colorValues.isNullOrEmpty()) {
             visibility = GONE
             return
         }
@@ -128,7 +128,7 @@ class ColoredCirclesView(
         // Get mode for heightMeasureSpec
         val heightMode = MeasureSpec.getMode(heightMeasureSpec)
         // Set height value of an instance
-        val height = 8.dpToPx
+        val height = 8.dpToPx()
         // Varying dimensions will set only width size as it depends on colors number
         // Set the exact height MeasureSpec only if it is not set by inflater
         val heightSpec = if (heightMode == MeasureSpec.EXACTLY) heightMeasureSpec else MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY)

@@ -17,7 +17,7 @@ import androidx.core.view.isVisible
 import androidx.core.view.size
 
 import ru.m2.squaremeter.middleware.search.model.geo.Route
-import ru.m2.squaremeter.middleware.search.model.geo.TransportType
+import ru.m2.squaremeter.middleware.search.model.TransportType
 import ru.m2.squaremeter.views.api.R
 import ru.m2.squaremeter.views.api.databinding.ItemMetroRoutesViewBinding
 
@@ -107,7 +107,7 @@ class MetroRoutesView @JvmOverloads constructor(
                             }
                         }
 
-                    colorCirclesView.setColors(colors)
+                    colorCirclesView.colors = colors
                 }
 
                 routeNameTextView.text = route.objectName

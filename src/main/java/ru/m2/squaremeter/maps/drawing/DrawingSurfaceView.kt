@@ -8,9 +8,9 @@ import android.graphics.PointF
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
+import androidx.core.content.ContextCompat
 import unnamed.ThemeColors
 import unnamed.dp
-import unnamed.e62
 
 /**
  * Freehand stroke surface. It consumes every touch, records a stroke's points and hands them over
@@ -26,7 +26,7 @@ class DrawingSurfaceView(
     val path = Path()
     private val paint = Paint().apply {
         style = Paint.Style.STROKE
-        color = e62.d.a(context, ThemeColors.control1bTitle)
+        color = ContextCompat.getColor(context, ThemeColors.control1bTitle)
         strokeJoin = Paint.Join.ROUND
         strokeCap = Paint.Cap.ROUND
         strokeWidth = 2.dp.toFloat()

@@ -7,7 +7,7 @@ import androidx.security.crypto.MasterKeys
 import java.security.KeyStore
 import unnamed.AppScope
 import unnamed.SharedPreferencesProvider
-import unnamed.logThrowable
+import unnamed.Logger3
 
 class SharedPreferencesFactoryImpl(private val context: Context) : SharedPreferencesProvider {
 
@@ -44,7 +44,7 @@ class SharedPreferencesFactoryImpl(private val context: Context) : SharedPrefere
             try {
                 createEncryptedPrefs(storageKey, masterKeyAlias)
             } catch (t: Throwable) {
-                t.logThrowable(AppScope.logger)
+                Logger3.logThrowable(t, AppScope.logger)
 
                 // пересоздаем ключ шифрования и префы
                 val keyStore: KeyStore = KeyStore.getInstance("AndroidKeyStore").also {
@@ -60,7 +60,7 @@ class SharedPreferencesFactoryImpl(private val context: Context) : SharedPrefere
                     // A second failure is not retried but wrapped and rethrown, so the caller sees
                     // RecreateEncryptedSharedPreferencesException.
                     throw RecreateEncryptedSharedPreferencesException(e).also {
-                        it.logThrowable(AppScope.logger)
+                        Logger3.logThrowable(it, AppScope.logger)
                     }
                 }
             }

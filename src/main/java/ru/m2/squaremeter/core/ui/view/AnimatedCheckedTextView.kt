@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import ru.m2.squaremeter.core.ui.R
 import unnamed.AnimatorEndCallback
-import unnamed.RotateArrowAnimator
+import unnamed.rotateArrowAnimator
 import unnamed.dpToPx
 
 /**
@@ -65,7 +65,7 @@ class AnimatedCheckedTextView @JvmOverloads constructor(
         }
 
     var imageAnimator: (ViewPropertyAnimator, visible: Boolean) -> ViewPropertyAnimator =
-        RotateArrowAnimator
+        rotateArrowAnimator
 
     init {
         val a = context.obtainStyledAttributes(

@@ -39,7 +39,7 @@ class CollapsedFlexboxLayout @JvmOverloads constructor(
     }
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
 
         /**
          * Rebuilds the children from allViews: all of them when expanded, and the first

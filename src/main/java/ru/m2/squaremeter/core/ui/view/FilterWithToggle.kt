@@ -7,8 +7,8 @@ import android.widget.Checkable
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
-import unnamed.CheckedStateListener
 import unnamed.FilterToggleListener
+import unnamed.FilterToggleListener2
 import unnamed.LayoutIds
 import unnamed.StyleableIds
 import unnamed.ViewIds
@@ -29,7 +29,7 @@ open class FilterWithToggle @JvmOverloads constructor(
     private val toggleView: SwitchCompat
     private val dividerView: View
 
-    private var checkedListener: ((Boolean) -> Unit)? = null
+    var checkedListener: ((Boolean) -> Unit)? = null
 
     init {
         LayoutInflaterUtils.inflate(context, LayoutIds.filter_with_toggle_internals, this, true)
@@ -58,13 +58,13 @@ open class FilterWithToggle @JvmOverloads constructor(
         rootView.setOnClickListener { toggle() }
     }
 
-    private fun updateDescriptionVisibility() {
+    fun updateDescriptionVisibility() {
         val descText = descriptionView.text
         descriptionView.visibility =
             if (toggleView.isChecked && descText != null && descText.isNotBlank()) View.VISIBLE else View.GONE
     }
 
-    private fun updateTitleEnabled() {
+    fun updateTitleEnabled() {
         // The title is enabled only while the view is enabled and the switch is on.
         titleView.isEnabled = isEnabled && toggleView.isChecked
     }
@@ -93,7 +93,7 @@ open class FilterWithToggle @JvmOverloads constructor(
 
     fun setOnCheckedChangeListener(listener: ((Boolean) -> Unit)) {
         checkedListener = listener
-        // setChecked later replaces this with a CheckedStateListener; the callback also stays in
+        // setChecked later replaces this with a FilterToggleListener2; the callback also stays in
         // checkedListener.
         toggleView.setOnCheckedChangeListener(FilterToggleListener(listener, this))
     }
@@ -109,7 +109,7 @@ open class FilterWithToggle @JvmOverloads constructor(
         toggleView.isChecked = checked
         updateTitleEnabled()
         updateDescriptionVisibility()
-        toggleView.setOnCheckedChangeListener(CheckedStateListener(this))
+        toggleView.setOnCheckedChangeListener(FilterToggleListener2(this))
     }
 
     final override fun toggle() {

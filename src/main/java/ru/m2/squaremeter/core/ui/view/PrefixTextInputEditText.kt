@@ -145,7 +145,7 @@ class PrefixTextInputEditText @kotlin.jvm.JvmOverloads constructor(
         override fun getIntrinsicHeight(): Int = paint.textSize.toInt()
     }
 
-    private companion object {
+    companion object {
         const val DEFAULT_VALUE = 0
     }
 }

@@ -116,7 +116,7 @@ class ProgressIndicatorView @JvmOverloads constructor(
         }
     }
 
-    private val hideRunnable = Runnable {
+    private val hideRunnable: Runnable = Runnable {
         visibility = View.GONE
         loadStartTime = -1
         loading = false
@@ -124,7 +124,7 @@ class ProgressIndicatorView @JvmOverloads constructor(
         hidePending = false
     }
 
-    private val showRunnable = Runnable {
+    private val showRunnable: Runnable = Runnable {
         visibility = View.VISIBLE
         loadStartTime = System.currentTimeMillis()
         loading = false
@@ -148,7 +148,7 @@ class ProgressIndicatorView @JvmOverloads constructor(
         removeCallbacks(showRunnable)
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         // Built on the first draw, when width and height are known.
         if (!gradientReady) {
             gradient = SweepGradient(
@@ -165,7 +165,7 @@ class ProgressIndicatorView @JvmOverloads constructor(
         matrix.setRotate(rotation - 12, (width / 2).toFloat(), (height / 2).toFloat())
         gradient.setLocalMatrix(matrix)
         // Inset by the stroke width so the stroke is not clipped at the view edges.
-        canvas?.drawArc(
+        canvas.drawArc(
             strokeWidth,
             strokeWidth,
             width - strokeWidth,

@@ -23,7 +23,9 @@ import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import java.lang.ref.WeakReference
+import kotlin.math.roundToInt
 import ru.m2.squaremeter.core.ui.R
+import by.kirich1409.viewbindingdelegate.viewBinding
 import ru.m2.squaremeter.core.ui.databinding.RichInputBinding
 import unnamed.RichInputErrorPopup
 import unnamed.dpToPx
@@ -31,11 +33,9 @@ import unnamed.hideKeyboard
 import unnamed.LayoutInflaterUtils
 import unnamed.orZero
 import unnamed.requestFocusIfPossible
-import unnamed.requestFocusWhenShown
-import unnamed.roundFloatToInt
+import unnamed.focusWhenAttached
 import unnamed.setBackgroundTintRes
 import unnamed.setTextColorRes
-import unnamed.viewBinding
 
 open class RichInput @JvmOverloads constructor(
     context: Context,
@@ -43,7 +43,7 @@ open class RichInput @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : RelativeLayout(context, attrs, defStyleAttr) {
 
-    private val binding: RichInputBinding by viewBinding(RichInputBinding::class.java, 1)
+    private val binding: RichInputBinding by viewBinding(RichInputBinding::class.java)
     private val textWatchers: MutableList<TextWatcher> = mutableListOf()
     private val gestureDetector: GestureDetector = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
         override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
@@ -94,7 +94,7 @@ open class RichInput @JvmOverloads constructor(
         }
     }
 
-    private var state = ViewState(
+    var state = ViewState(
         hasValue = false,
         editable = true,
         enabled = true,
@@ -104,7 +104,7 @@ open class RichInput @JvmOverloads constructor(
         palette = Palette(),
         processImeOptions = false
     )
-        set(newValue) {
+        private set(newValue) {
             // applyState runs only on a real change, and it gets the previous state so that focus
             // gained or lost can be detected.
             val current = field
@@ -178,12 +178,12 @@ open class RichInput @JvmOverloads constructor(
     }
 
     fun setInputPrefix(prefix: String) {
-        binding.valueInputLayout.prefixText = prefix
+        binding.valueTextInputLayout.prefixText = prefix
         // Ensure the prefix doesn't overlap the input value
-        val prefixWidth = binding.valueEditText.paint.measureText("${binding.valueInputLayout.prefixText} ")
+        val prefixWidth = binding.valueEditText.paint.measureText("${binding.valueTextInputLayout.prefixText} ")
         // Before layout the width is 0, so any non-empty prefix then sets minWidth.
         if (prefixWidth > binding.valueEditText.width.toFloat()) {
-            binding.valueEditText.minWidth = prefixWidth.roundFloatToInt()
+            binding.valueEditText.minWidth = prefixWidth.roundToInt()
         }
     }
 
@@ -297,13 +297,13 @@ open class RichInput @JvmOverloads constructor(
         binding.suffixTextView.text = suffix
         binding.divider.visibility = if (dividerVisible) View.VISIBLE else View.GONE
         binding.valueEditText.apply {
-            setOnBackPressListener { it.clearFocus() }
+            onBackPressListener = { it.clearFocus() }
             maxLines = this@RichInput.maxLines
             imeOptions = this@RichInput.imeOptions
             // Kept so applyState can give the listener back on focus and take it away on blur.
             this@RichInput.keyListener = getKeyListener()
         }
-        binding.valueInputLayout.setPrefixTextAppearance(R.style.BodyLB)
+        binding.valueTextInputLayout.setPrefixTextAppearance(R.style.BodyLB)
         // Typing is blocked until focus arrives. The listener captured just above (the
         // DigitsKeyListener when digits are set) is restored only when state.focused turns true in
         // applyState.
@@ -372,7 +372,7 @@ open class RichInput @JvmOverloads constructor(
         if (state.editable) {
             // orZero covers a null text, putting the cursor at 0.
             binding.valueEditText.setSelection(binding.valueEditText.text?.length.orZero())
-            binding.valueEditText.requestFocusWhenShown()
+            binding.valueEditText.focusWhenAttached()
         }
         return super.performClick()
     }
@@ -391,7 +391,7 @@ open class RichInput @JvmOverloads constructor(
         binding.divider.setBackgroundTintRes(newState.dividerColorResId)
         binding.suffixTextView.setTextColorRes(newState.textColorResId)
         binding.valueEditText.setTextColorRes(newState.textColorResId)
-        binding.valueInputLayout.setPrefixTextColor(
+        binding.valueTextInputLayout.setPrefixTextColor(
             ColorStateList.valueOf(ContextCompat.getColor(context, newState.textColorResId))
         )
         binding.divider.scaleY = newState.dividerScale

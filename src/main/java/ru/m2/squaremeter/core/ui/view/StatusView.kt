@@ -14,7 +14,6 @@ import androidx.appcompat.widget.LinearLayoutCompat
 
 import ru.m2.squaremeter.core.ui.databinding.StatusViewBinding
 
-import unnamed.AppBindings
 import unnamed.LayoutLazyInitializer
 import unnamed.StatusViewButton
 import unnamed.Styleables
@@ -29,7 +28,7 @@ class StatusView @JvmOverloads constructor(
     context: Context, attrs : AttributeSet?
 ) : FrameLayout(context, attrs, DEFAULT_FLAGS) {
 
-    private val defaultBackgroundColor by AppBindings.createLazy(
+    private val defaultBackgroundColor by lazy(
         LayoutLazyInitializer(context)
     )
 
@@ -60,7 +59,7 @@ class StatusView @JvmOverloads constructor(
             // If no backgroundColor attribute is given, the lazily created default color is used.
             root.setBackgroundColor(a.getColor(
                 Styleables.StatusView_backgroundColor,
-                defaultBackgroundColor
+                defaultBackgroundColor as Int
             ))
 
             // The description is switched to VISIBLE only when a subtitle is given. Its text style
@@ -145,7 +144,7 @@ class StatusView @JvmOverloads constructor(
                         else -> context.getString(button.titleResId)
                     }
                     setOnClickListener {
-                        button.onClickListener?.invoke()
+                        button.callbackFun?.invoke()
                     }
                     layoutParams = LinearLayoutCompat.LayoutParams(
                         LinearLayoutCompat.LayoutParams.MATCH_PARENT,

@@ -6,9 +6,9 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.core.view.children
 import ru.m2.squaremeter.core.ui.view.RichInput
-import unnamed.ViewModule
-import unnamed.ViewUtils2
+import unnamed.hideKeyboard
 
 class InputsContainer: LinearLayoutCompat {
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
@@ -24,7 +24,7 @@ class InputsContainer: LinearLayoutCompat {
      */
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         if (ev?.action == MotionEvent.ACTION_DOWN) {
-            val currentFocus = ViewModule.children(this)
+            val currentFocus = children
             val richInput = currentFocus.firstOrNull { it is RichInput && it.isFocused }
             val x = ev.x
             val y = ev.y
@@ -64,18 +64,18 @@ class InputsContainer: LinearLayoutCompat {
                 }
             }
 
-            // Only direct children are tested. A RichInput with keepFocus keeps the current focus.
+            // Only direct children are tested. Touching the focused RichInput keeps the current focus.
             // A touch that misses every visible child leaves focus unchanged.
             if(view is RichInput) {
-                if (view.state.keepFocus) {
+                if (view.state.focused) {
                     //просто не делаем ничего, чтобы не снимать и тут же возвращать фокус
                 } else {
                     richInput?.clearFocus()
-                    richInput?.let { ViewUtils2.hideKeyboard(it, true) }
+                    richInput?.hideKeyboard(true)
                 }
             } else if (view != null) {
                 richInput?.clearFocus()
-                richInput?.let { ViewUtils2.hideKeyboard(it, true) }
+                richInput?.hideKeyboard(true)
             }
         }
         // The event is always passed on, so children still receive the touch.

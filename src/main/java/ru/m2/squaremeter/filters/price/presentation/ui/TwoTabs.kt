@@ -49,11 +49,11 @@ internal class TwoTabs(
         visibility = View.VISIBLE
         // The layout must already hold two tabs. getTabAt returns null otherwise, and the !!
         // throws.
-        binding.tabLayout.getTabAt(0)!!.text = tabs.first().displayName
-        binding.tabLayout.getTabAt(1)!!.text = tabs.last().displayName
+        binding.rootView.getTabAt(0)!!.text = tabs.first().displayName
+        binding.rootView.getTabAt(1)!!.text = tabs.last().displayName
         // A negative index keeps whatever tab is currently selected.
         if (selectedIndex >= 0) {
-            binding.tabLayout.selectTab(binding.tabLayout.getTabAt(selectedIndex), true)
+            binding.rootView.selectTab(binding.rootView.getTabAt(selectedIndex), true)
         }
     }
 
@@ -62,12 +62,12 @@ internal class TwoTabs(
         // With a null list or one that is not two long, only the frame's own enabled flag changes.
         if (tabItems?.size != 2) return
 
-        binding.tabLayout.getTabAt(0)!!.view.isEnabled = enabled
-        binding.tabLayout.getTabAt(1)!!.view.isEnabled = enabled
+        binding.rootView.getTabAt(0)!!.view.isEnabled = enabled
+        binding.rootView.getTabAt(1)!!.view.isEnabled = enabled
     }
 
     fun setOnTabClickListener(listener: (Any?) -> Unit) {
-        binding.root.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.rootView.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 val index = tab?.position
                 if (index != null && tabItems != null) {
@@ -78,7 +78,7 @@ internal class TwoTabs(
 
                     // The indicator shape follows the side: left corners rounded for the first
                     // tab, right corners for the second.
-                    binding.tabLayout.setSelectedTabIndicator(
+                    binding.rootView.setSelectedTabIndicator(
                         ContextCompat.getDrawable(
                             context,
                             if (index == 0) DrawableResources21.rect_control_1b_left_corners_small else DrawableResources21.rect_control_1b_right_corners_small

@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import ru.m2.squaremeter.mortgage.application.form.impl.R
 import ru.m2.squaremeter.mortgage.application.form.impl.databinding.SectionBinding
-import unnamed.inflate4
-import unnamed.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
+import unnamed.LayoutInflaterUtils
 
 class SectionWithProgressView @JvmOverloads constructor(
     context: Context,
@@ -16,12 +16,12 @@ class SectionWithProgressView @JvmOverloads constructor(
 
     private val title: String?
 
-    private val binding: SectionBinding by viewBinding(SectionBinding::class.java, 1)
+    private val binding: SectionBinding by viewBinding(SectionBinding::class.java)
 
     var onClickListener: (() -> Unit)? = null
 
     init {
-        inflate4(context, R.layout.section, this, true)
+        LayoutInflaterUtils.inflate(context, R.layout.section, this, true)
 
         val typedArray =
             context.obtainStyledAttributes(attrs, R.styleable.SectionWithProgressView, 0, 0)
