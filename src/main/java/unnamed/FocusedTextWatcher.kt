@@ -9,8 +9,8 @@ internal class FocusedTextWatcher(private val editText: SimpleEditText, private 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
     override fun afterTextChanged(s: Editable?) {
-        // Only edits made while the input has focus reach onChange, so text set while it is
-        // unfocused is ignored.
-        if (bindingOf(editText).input.hasFocus()) onChange(s)
+        // Only edits made while the input (the view's one focusable child) has focus reach
+        // onChange, so text set while it is unfocused is ignored.
+        if (editText.hasFocus()) onChange(s)
     }
 }

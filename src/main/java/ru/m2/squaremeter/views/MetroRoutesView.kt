@@ -12,6 +12,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
 import androidx.core.view.get
 import androidx.core.view.isVisible
 import androidx.core.view.size
@@ -89,11 +90,11 @@ class MetroRoutesView @JvmOverloads constructor(
                 view.isVisible = false
             } else {
                 val colorCirclesView =
-                    view.findViewById<ColoredCirclesView>(R.id.coloredCirclesView)
-                val routeNameTextView = view.findViewById<TextView>(R.id.routeName)
-                val distanceTypeView = view.findViewById<ImageView>(R.id.distanceTypeIcon)
+                    ViewCompat.requireViewById<ColoredCirclesView>(view, R.id.coloredCirclesView)
+                val routeNameTextView = ViewCompat.requireViewById<TextView>(view, R.id.routeName)
+                val distanceTypeView = ViewCompat.requireViewById<ImageView>(view, R.id.distanceTypeIcon)
 
-                val distanceTimeTextView = view.findViewById<TextView>(R.id.distanceTime)
+                val distanceTimeTextView = ViewCompat.requireViewById<TextView>(view, R.id.distanceTime)
 
                 if (maxColors == 0) {
                     colorCirclesView.visibility = GONE

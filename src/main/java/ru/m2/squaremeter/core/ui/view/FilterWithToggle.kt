@@ -7,6 +7,7 @@ import android.widget.Checkable
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
+import androidx.core.view.ViewCompat
 import unnamed.FilterToggleListener
 import unnamed.FilterToggleListener2
 import unnamed.LayoutIds
@@ -34,11 +35,11 @@ open class FilterWithToggle @JvmOverloads constructor(
     init {
         LayoutInflaterUtils.inflate(context, LayoutIds.filter_with_toggle_internals, this, true)
 
-        rootView = findViewById(ViewIds.root)
-        titleView = findViewById(ViewIds.title)
-        descriptionView = findViewById(ViewIds.description)
-        toggleView = findViewById(ViewIds.toggle)
-        dividerView = findViewById(ViewIds.divider)
+        rootView = ViewCompat.requireViewById(this, ViewIds.root)
+        titleView = ViewCompat.requireViewById(this, ViewIds.title)
+        descriptionView = ViewCompat.requireViewById(this, ViewIds.description)
+        toggleView = ViewCompat.requireViewById(this, ViewIds.toggle)
+        dividerView = ViewCompat.requireViewById(this, ViewIds.divider)
 
         val styledAttrs =
             context.obtainStyledAttributes(attrs, StyleableIds.FilterWithToggle, DEFAULT_FLAGS, DEFAULT_FLAGS)

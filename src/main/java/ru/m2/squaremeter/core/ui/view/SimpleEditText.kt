@@ -1,14 +1,14 @@
 package ru.m2.squaremeter.core.ui.view
 
+import android.text.Editable
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
+import by.kirich1409.viewbindingdelegate.viewBinding
 import ru.m2.squaremeter.core.ui.databinding.SimpleEditTextWithUnderlineBinding
 import unnamed.ColorIds
-import unnamed.DescriptionTextWatcher
 import unnamed.FocusedTextWatcher
 import unnamed.LayoutInflaterUtils
 import unnamed.Layouts
-import unnamed.ViewBindingDelegates
 
 class SimpleEditText @kotlin.jvm.JvmOverloads constructor(
     context: android.content.Context,
@@ -19,11 +19,7 @@ class SimpleEditText @kotlin.jvm.JvmOverloads constructor(
     /**
      * Binding to the children inflated in init. It is used only after inflation.
      */
-    private val binding: SimpleEditTextWithUnderlineBinding by ViewBindingDelegates.viewBinding(
-        this,
-        SimpleEditTextWithUnderlineBinding::class.java,
-        1,
-    )
+    private val binding: SimpleEditTextWithUnderlineBinding by viewBinding(SimpleEditTextWithUnderlineBinding::class.java)
 
     /**
      * true paints the underline and hint in the error colour. false restores the focused or idle
@@ -42,7 +38,7 @@ class SimpleEditText @kotlin.jvm.JvmOverloads constructor(
     /**
      * Each call adds another watcher, and earlier ones stay attached.
      */
-    fun setValueListener(listener: DescriptionTextWatcher) {
+    fun setValueListener(listener: (Editable?) -> Unit) {
         binding.value.addTextChangedListener(FocusedTextWatcher(this, listener))
     }
 

@@ -9,6 +9,7 @@ import android.view.animation.LinearInterpolator
 import android.view.animation.ScaleAnimation
 import android.view.animation.Transformation
 import android.widget.FrameLayout
+import androidx.core.view.ViewCompat
 import unnamed.DrawableResources4
 import unnamed.LayoutResources
 import unnamed.ViewIds27
@@ -36,8 +37,8 @@ class PausableProgressBar(context: Context) : FrameLayout(context, null, 0) {
 
     init {
         LayoutInflater.from(context).inflate(LayoutResources.pausable_progress, this)
-        frontProgress = findViewById(ViewIds27.front_progress)
-        maxProgress = findViewById(ViewIds27.max_progress)
+        frontProgress = ViewCompat.requireViewById(this, ViewIds27.front_progress)
+        maxProgress = ViewCompat.requireViewById(this, ViewIds27.max_progress)
     }
 
     /**
