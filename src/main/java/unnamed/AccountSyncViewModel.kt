@@ -71,7 +71,7 @@ class AccountSyncViewModel(
      * All given states are wrapped into one list before being passed to state.
      */
     fun postStates(vararg states: AccountSyncState) {
-        state.j(states.toList())
+        state.setValue(states.toList())
     }
 
     sealed class AccountSyncState {

@@ -1,11 +1,12 @@
 package unnamed
 
 import android.view.View
+import androidx.lifecycle.Observer
 
 class AddOfferPlacementStateObserver<T>(
     private val fragment: OfferPlacementFragment
-) : ae8<T> {
-    override fun a(value: T) = with(fragment) {
+) : Observer<T> {
+    override fun onChanged(value: T) = with(fragment) {
         val state = value as AddOfferViewState
         with(binding) {
             // Loading takes priority over an error; a null or empty toolbarError shows the default

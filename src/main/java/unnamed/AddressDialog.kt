@@ -12,6 +12,7 @@ import ru.m2.squaremeter.core.ui.view.BackKeyTrackableEditText
 import ru.m2.squaremeter.mortgage.application.form.dadata.presentation.model.UiSuggestion
 import ru.m2.squaremeter.mortgage.application.form.impl.R
 import ru.m2.squaremeter.mortgage.application.form.impl.databinding.DialogAddressBinding
+import androidx.lifecycle.Observer
 
 class AddressDialog : ActionDialogFragment() {
     /**
@@ -134,8 +135,8 @@ class AddressDialog : ActionDialogFragment() {
         addressInput.setOnBackPressListener(ClearFocusAction.instance)
         // Only successful results change the list, so loading and error states leave the earlier
         // items on screen.
-        viewModel.state.e(this, object : ae8<AddressDialogState> {
-            override fun a(value: AddressDialogState) {
+        viewModel.state.observe(this, object : Observer<AddressDialogState> {
+            override fun onChanged(value: AddressDialogState) {
                 val data = value.addressesData
                 if (data is Resource.Success) {
                     val items = data.data

@@ -4,10 +4,12 @@ import android.view.View
 import com.yandex.mapkit.map.IconStyle
 import com.yandex.runtime.image.ImageProvider
 import ru.m2.squaremeter.maps.location.Point
+import androidx.lifecycle.Observer
+import androidx.core.content.ContextCompat
 
-class AddressSelectionObserver<T>(val fragment: SelectAddressFragment) : ae8
+class AddressSelectionObserver<T>(val fragment: SelectAddressFragment) : Observer<Any?>
 {
-    override fun a(value: Any?)
+    override fun onChanged(value: Any?)
     {
         // The cast throws for non-AddressState values. EMPTY leaves the UI untouched.
         val state = value as AddressState
@@ -43,13 +45,13 @@ class AddressSelectionObserver<T>(val fragment: SelectAddressFragment) : ae8
                             saveAddressButton.isEnabled = false
                             text = fragment.getString(StringResources32.select_address)
                             setTextAppearance(StyleIds.BodyM)
-                            setTextColor(e62.d.a(fragment.requireContext(), ColorIds.text_2))
+                            setTextColor(ContextCompat.getColor(fragment.requireContext(), ColorIds.text_2))
                         } else
                         {
                             saveAddressButton.isEnabled = true
                             text = state.title
                             setTextAppearance(StyleIds.BodyMB)
-                            setTextColor(e62.d.a(fragment.requireContext(), ColorIds.text_1))
+                            setTextColor(ContextCompat.getColor(fragment.requireContext(), ColorIds.text_1))
                         }
                     }
                 }

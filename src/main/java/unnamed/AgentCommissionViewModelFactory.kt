@@ -14,7 +14,7 @@ internal class AgentCommissionViewModelFactory : ViewModelProvider.Factory {
     lateinit var updateAgentCommissionUseCase: ScreenStateHolder
 
     @Inject
-    lateinit var observeOfferDraftUseCase: ObserveOfferDraftUseCase
+    lateinit var observeOfferDraftUseCase: ConnectionStateHolder
 
     @Inject
     lateinit var resourceProvider: ResourceProvider

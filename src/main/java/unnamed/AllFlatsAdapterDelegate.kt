@@ -22,7 +22,7 @@ class AllFlatsAdapterDelegate(
      * The layout id also serves as the view type, so no other delegate in the same adapter may use
      * this layout.
      */
-    override val viewType = AllFlatsLayout.itemDetailAllFlatsLayout
+    override fun getViewType() = AllFlatsLayout.itemDetailAllFlatsLayout
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = AllFlatsViewHolder(
         view = parent.inflate(AllFlatsLayout.itemDetailAllFlatsLayout, parent, attachToRoot = false),

@@ -31,7 +31,7 @@ class AnalyticsEvent3 : ParamsEvent {
 
     constructor(offer: UiOffer) : super(
         "Classified_Details_Panorama_Tap",
-        parameters = buildOfferAnalyticsParams(offer, ""),
+        params = AnalyticsParams.buildOfferAnalyticsParams(offer, ""),
     )
 
 }

@@ -9,12 +9,12 @@ import ru.m2.squaremeter.callfeedback.presentation.model.UiAnalyticsParams
 class AnalyticsEvent5 : AnalyticsEvent {
     constructor(id: String, status: String) : super(
         name = "Sbr_Deal_Documents_Tap",
-        params = mapOf("deal" to id, "status" to status),
+        parameters = mapOf("deal" to id, "status" to status),
     )
 
     constructor(role: UserType) : super(
         name = "Core_Auth_First_PinCode_Tap",
-        params = mapOf("user_role" to role.analyticsName)
+        parameters = mapOf("user_role" to role.getAnalyticsName())
     )
 
     /**
@@ -23,7 +23,7 @@ class AnalyticsEvent5 : AnalyticsEvent {
      */
     constructor(offerId: String, phones: PhonePair, params: UiAnalyticsParams, userChoice: UserChoice) : super(
         name = "Classified_Details_Call_Confirm_Tap",
-        params = params.toMap(offerId, phones).toMutableMap()
+        parameters = params.toMap(offerId, phones).toMutableMap()
             .apply { this["user_choice"] = userChoice.toString().lowercase(RUSSIA_LOCALE) }
     )
 
@@ -32,6 +32,6 @@ class AnalyticsEvent5 : AnalyticsEvent {
      */
     constructor(optionId: Int) : super(
         name = if (optionId != 3) "Classified_Search_CreateOffer_Tap" else "Map_Show",
-        params = emptyMap()
+        parameters = emptyMap()
     )
 }

@@ -14,7 +14,7 @@ class AnalyticsEvent8 : ParamsEvent {
      */
     constructor(role: UserType, restore: Boolean) : super(
         "Core_Auth_Success",
-        mapOf("user_role" to role.analyticsName, "restore" to if (restore) "yes" else "no")
+        mapOf("user_role" to role.getAnalyticsName(), "restore" to if (restore) "yes" else "no")
     )
 
     constructor(role: QuizStatus) : super("Core_Main_Survey_Banner_Tap", mapOf("role" to role.name.lowercase()))

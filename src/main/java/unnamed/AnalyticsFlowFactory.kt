@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.internal.functions.Functions
+
 class AnalyticsFlowFactory(
     private val component: CallTrackingProvider,
     private val screenName: String,
@@ -14,9 +16,9 @@ class AnalyticsFlowFactory(
             return ht1(
                 jt1(
                     createDelayedFlow().c(createPollingFlow()),
-                    zd4.d,
+                    Functions.emptyConsumer(),
                     ScreenAnalyticsConsumer(this, screenName, analyticsParams),
-                    zd4.c
+                    Functions.EMPTY_ACTION
                 )
             )
         }

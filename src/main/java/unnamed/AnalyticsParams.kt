@@ -47,10 +47,10 @@ object AnalyticsParams {
 
   fun buildOfferAnalyticsParams(offer: UiOffer, targetPhone: String): Map<String, String> {
     // A missing seller type becomes an empty string; lowercasing uses the Russian locale.
-    val sellerTypeString = offer.seller?.type?.name.orEmpty().toLowerCase(RussianLocaleHolder.RUSSIA_LOCALE)
+    val sellerTypeString = offer.seller?.type?.name.orEmpty().lowercase(RussianLocaleHolder.RUSSIA_LOCALE)
     val isNewBuilding = (offer is UiSellNewBuildingFlatOffer).toString()
     val priceHistory = offer.priceHistory
-    val sellType = priceHistory?.sell?.sellType?.name.orEmpty().toLowerCase(RussianLocaleHolder.RUSSIA_LOCALE)
+    val sellType = priceHistory?.sell?.sellType?.name.orEmpty().lowercase(RussianLocaleHolder.RUSSIA_LOCALE)
     // Unlike buildOfferParams, having neither sell nor rent gives "unknown" here.
     val dealSell = when {
       priceHistory?.sell != null -> "sell"

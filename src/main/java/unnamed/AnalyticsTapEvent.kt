@@ -18,7 +18,7 @@ class AnalyticsTapEvent : AnalyticsEvent {
 
     constructor(uiOffer: UiOffer) : super(
         "Classified_Details_CallMe_Button_Tap",
-        uiOffer.buildOfferAnalyticsParams("")
+        AnalyticsParams.buildOfferAnalyticsParams(uiOffer, "")
     )
 
     /**

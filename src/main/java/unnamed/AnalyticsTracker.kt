@@ -18,7 +18,7 @@ class AnalyticsTracker(context: Context) : Analytics {
         tracker = MatomoTracker(matomo, config)
     }
 
-    private var userId: String = UserType.UNKNOWN.analyticsName
+    private var userId: String = UserType.UNKNOWN.getAnalyticsName()
     private var deviceId: String = ""
 
     override fun onSelect(event: StringPair) {
@@ -77,7 +77,7 @@ class AnalyticsTracker(context: Context) : Analytics {
             for (callback in tracker.callbacks) {
                 // A callback returning null aborts this event, and the callbacks after it are not
                 // run.
-                trackRequest = callback.onTrack() ?: run {
+                trackRequest = callback.onTrack(trackRequest) ?: run {
                     Timber.tag(MatomoTracker.TAG).d("Tracking aborted by %s", callback)
                     return
                 }

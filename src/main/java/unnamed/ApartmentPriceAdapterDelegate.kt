@@ -8,7 +8,7 @@ import ru.m2.squaremeter.newbuildings.flats.impl.R
 import ru.m2.squaremeter.newbuildings.flats.impl.databinding.FlatsViewDetailApartmentBinding
 
 class ApartmentPriceAdapterDelegate(private val resourceProvider: StringResources37) :
-    ItemAdapterDelegate {
+    AdapterDelegate {
 
     override fun createViewHolder(parent: ViewGroup) =
         ViewHolder(parent.inflate(R.layout.adapter_delegate_new_building_apartment_price), resourceProvider)
@@ -53,7 +53,7 @@ class ApartmentPriceAdapterDelegate(private val resourceProvider: StringResource
 
     override fun matches(item: Any): Boolean = item is UiFlats
 
-    override fun layoutId(): Int = R.layout.adapter_delegate_new_building_apartment_price
+    override fun getViewType(): Int = R.layout.adapter_delegate_new_building_apartment_price
 
     class ViewHolder(
         view: View,

@@ -9,7 +9,7 @@ import ru.m2.squaremeter.newbuildings.flats.api.databinding.ViewDetailApartmentB
 /**
  * Делегат видов квартиры.
  */
-internal class ApartmentPriceDelegate : ItemAdapterDelegate {
+internal class ApartmentPriceDelegate : AdapterDelegate {
 
     /**
      * The view type is the layout id itself, so it must be unique among the delegates.

@@ -18,7 +18,7 @@ internal class ApartmentToggleViewModelFactory : ViewModelProvider.Factory {
     lateinit var updateApartmentUseCase: UpdateApartmentUseCase
 
     @Inject
-    lateinit var observeOfferDraftUseCase: ObserveOfferDraftUseCase
+    lateinit var observeOfferDraftUseCase: ConnectionStateHolder
 
     @Inject
     lateinit var observeApartmentToggleVisibleUseCase: ServiceDependencies2

@@ -6,6 +6,7 @@ import ru.m2.squaremeter.core.feature.DefaultFeatureId
 import ru.m2.squaremeter.core.feature.FeatureIdParcel
 import ru.m2.squaremeter.filters.flat.apartments.domain.entity.ApartmentsFilter
 import ru.m2.squaremeter.filters.impl.databinding.FilterApartmentsDialogBinding
+import androidx.lifecycle.Observer
 
 internal class ApartmentsFilterDialog : ActionDialogFragment() {
 
@@ -25,7 +26,7 @@ internal class ApartmentsFilterDialog : ActionDialogFragment() {
 	override val primaryAction: Pair<Int, () -> Unit> = Pair(StringResources30.done_btn, {
 		// The !! relies on filterState already having a value, which holds because Done is enabled
 		// only after it emits.
-		val filter = viewModel.filterState.d()!!
+		val filter = viewModel.filterState.value!!
 		viewModel.execute(viewModel.router.saveFilter(viewModel.featureId, filter), ApartmentsFilterAppliedHandler(viewModel))
 	})
 
@@ -48,13 +49,13 @@ internal class ApartmentsFilterDialog : ActionDialogFragment() {
 			checkBox.setOnClickListener(ApartmentFilterClickListener(this, checkBox))
 		}
 
-		viewModel.dismissEvent.e(this, ae8<Unit> {
+		viewModel.dismissEvent.observe(this, Observer<Unit> {
 			dismiss()
 		})
 
 		// Done stays off until the first filter state, which guards the !! in primaryAction.
 		primaryButton.isEnabled = false
-		viewModel.filterState.e(this, ae8<ApartmentsFilter> { prefix ->
+		viewModel.filterState.observe(this, Observer<ApartmentsFilter> { prefix ->
 			buttons.forEach { checkBox ->
 				val apartments = checkBox.tag as ApartmentsFilter2
 				// A box is checked exactly when its tag is among the selected values.

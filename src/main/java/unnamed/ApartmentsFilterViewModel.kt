@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 
 internal class ApartmentsFilterViewModel(
     private val featureId: FeatureId,
-    private val router: PledgeUseCase,
+    private val router: ActionFactory,
     observer: ApartmentsFilterObserver,
     private val interactor: FilterFlowFactory,
 ) : BaseViewModel() {

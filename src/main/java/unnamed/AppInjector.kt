@@ -117,7 +117,7 @@ class AppInjector constructor(application: Application) : Injector {
         // method to add, instead of leaving fields unset.
         if (componentMethod == null) {
             throw IllegalArgumentException("Did you forget to add 'fun inject(target: ${injectionTarget.javaClass.simpleName}" +
-                    ")' to the ${AppComponent::class.java.simpleName} interface?")
+                    ")' to the AppComponent2 interface?")
         } else {
             // Any exception thrown inside inject reaches the caller wrapped in
             // InvocationTargetException.

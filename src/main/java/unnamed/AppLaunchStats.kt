@@ -9,7 +9,7 @@ public class AppLaunchStats(
 ) : MortgageCalculatorListener {
 
   override fun getMinCost(): Long {
-    return PreferencesStore.PreferencesDefaults.getLongOrDefault(prefs, FIRST_LAUNCH_TS_PREFIX)
+    return prefs.getLong(FIRST_LAUNCH_TS_PREFIX, 0)
   }
 
   /**
@@ -25,7 +25,7 @@ public class AppLaunchStats(
   }
 
   override fun getMaxCost(): Long {
-    return PreferencesStore.PreferencesDefaults.getLongOrDefault(prefs, TOTAL_LAUNCH_COUNT_PREFIX)
+    return prefs.getLong(TOTAL_LAUNCH_COUNT_PREFIX, 0)
   }
 
   override fun onConsult() {
@@ -49,11 +49,11 @@ public class AppLaunchStats(
   }
 
   override fun getTermValue(): Long {
-    return PreferencesStore.PreferencesDefaults.getLongOrDefault(prefs, LAST_LAUNCH_TS_PREFIX)
+    return prefs.getLong(LAST_LAUNCH_TS_PREFIX, 0)
   }
 
   override fun getCityId(): Long {
-    return PreferencesStore.PreferencesDefaults.getLongOrDefault(prefs, AUTHORIZED_LAUNCH_COUNT_PREFIX)
+    return prefs.getLong(AUTHORIZED_LAUNCH_COUNT_PREFIX, 0)
   }
 
   override fun setTerm(timestamp: Long) {

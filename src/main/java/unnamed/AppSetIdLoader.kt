@@ -43,8 +43,8 @@ internal class AppSetIdLoader : AppSetIdProvider {
                 // Removed first, so a finished listener never stays in the list, whether the task
                 // succeeded or failed.
                 synchronized(lock) { pendingTasks.remove(this) }
-                if (task.o()) {
-                    val appSetIdInfo = task.k()
+                if (task.isSuccessful()) {
+                    val appSetIdInfo = task.getResult()
                     val id = appSetIdInfo!!.id
                     // 1 — область приложения, 2 — область разработчика
                     val scope = when (appSetIdInfo.scope) {
@@ -54,7 +54,7 @@ internal class AppSetIdLoader : AppSetIdProvider {
                     }
                     callback.onMessage(id, scope)
                 } else {
-                    callback.onError(task.j())
+                    callback.onError(task.getException())
                 }
             }
         }

@@ -7,7 +7,7 @@ class AppStatusObserver(private val viewModel:AppStatusViewModel) : (AppStatus) 
         viewModel.run {
             // Stored before branching, so the current status updates even when no state or action
             // is emitted.
-            currentStatus = status
+            appStatus = status
             // Force update always uses the same title, texts and illustration.
             if (status is AppStatus.ForceUpdate) {
                 val title = resourceProvider.getString(AppStatusStrings.force_update_title)
@@ -28,8 +28,8 @@ class AppStatusObserver(private val viewModel:AppStatusViewModel) : (AppStatus) 
                 val icon =
                     if (status.blocking) R.drawable.img_girl_with_cables else R.drawable.img_girl_with_cables
                 state.value = AppStatusViewModel.State(title, icon, textBody, textButton)
-            } else if (status == AppStatus.Ok) {
-                actions.value = AppStatusViewModel.Action.CLOSE
+            } else if (status == AppStatus.Ok.OK) {
+                event.value = AppStatusViewModel.Event.CLOSE
             }
         }
     }

@@ -16,6 +16,7 @@ import javax.net.ssl.SSLHandshakeException
 import ru.m2.squaremeter.classified.ui.detail.pricehistory.UiHistoricalPrice
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlin.coroutines.CoroutineContext
 
 object AppUtils2 : UrlRedirectListener {
 
@@ -150,7 +151,7 @@ object AppUtils2 : UrlRedirectListener {
         return result
     }
 
-    fun reportError(context: p92, e: Throwable) {
+    fun reportError(context: CoroutineContext, e: Throwable) {
         // Cancellation is normal coroutine flow and is not reported.
         if (e is CancellationException) return
         try {

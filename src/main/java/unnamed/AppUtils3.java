@@ -51,10 +51,11 @@ import ru.m2.squaremeter.core.feature.OfferDraftLocationFeatureId;
 import ru.m2.squaremeter.core.feature.OtherNewBuildingsFeatureId;
 import ru.m2.squaremeter.core.feature.SimilarNewBuildingsFeatureId;
 import ru.m2.squaremeter.core.feature.SimilarNewBuildingsFilterFeatureId;
+import kotlin.coroutines.Continuation;
 
 @ApiStatus.Internal
 public class AppUtils3 implements NowProvider, BundleProvider, ValueConverter, ScreenFeature {
-    public static final i62[] EMPTY_ARRAY = new i62[0];
+    public static final Continuation[] EMPTY_ARRAY = new Continuation[0];
     public static final AppUtils3 INSTANCE= new AppUtils3();
     public static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
     public static final AppUtils3 DEFAULT_INSTANCE = new AppUtils3();

@@ -30,7 +30,7 @@ internal class ApplicationProtoMapper(
         val builder = ApplicationProto.Application.newBuilder()
         // These three sub-messages are set up front so they are present even when no input touches
         // them.
-        builder.setMortgage(MortgageProto.Mortgage.getDefaultInstance())
+        builder.setMortgage(ApplicationMortgageProto.Mortgage.getDefaultInstance())
         builder.setProperty(PropertyProto.Property.getDefaultInstance())
         builder.setBorrower(BorrowerProto.Borrower.getDefaultInstance())
         for (input in inputs) {
@@ -151,28 +151,28 @@ internal class ApplicationProtoMapper(
                 is PropertyTypeInput -> {
                     builder.propertyBuilder.setPropertyType(
                         when (input.propertyType) {
-                            PropertyType.UNKNOWN -> PropertyTypeProto.PropertyType.PROPERTY_TYPE_UNKNOWN
-                            PropertyType.FLAT -> PropertyTypeProto.PropertyType.PROPERTY_TYPE_FLAT
-                            PropertyType.ROOM -> PropertyTypeProto.PropertyType.PROPERTY_TYPE_ROOM
-                            PropertyType.SHARE -> PropertyTypeProto.PropertyType.PROPERTY_TYPE_SHARE
-                            PropertyType.APARTMENT -> PropertyTypeProto.PropertyType.PROPERTY_TYPE_APARTMENT
-                            PropertyType.HOUSE -> PropertyTypeProto.PropertyType.PROPERTY_TYPE_HOUSE
-                            PropertyType.HOUSE_WITH_LOT -> PropertyTypeProto.PropertyType.PROPERTY_TYPE_HOUSE_WITH_LOT
-                            PropertyType.TOWNHOUSE -> PropertyTypeProto.PropertyType.PROPERTY_TYPE_TOWNHOUSE
-                            PropertyType.COMMERCIAL -> PropertyTypeProto.PropertyType.PROPERTY_TYPE_COMMERCIAL
-                            PropertyType.LOT -> PropertyTypeProto.PropertyType.PROPERTY_TYPE_LOT
-                            PropertyType.PARKING_PLACE -> PropertyTypeProto.PropertyType.PROPERTY_TYPE_PARKING_PLACE
-                            PropertyType.STOREROOM -> PropertyTypeProto.PropertyType.PROPERTY_TYPE_STOREROOM
+                            PropertyType.UNKNOWN -> MortgagePropertyTypeProto.PropertyType.PROPERTY_TYPE_UNKNOWN
+                            PropertyType.FLAT -> MortgagePropertyTypeProto.PropertyType.PROPERTY_TYPE_FLAT
+                            PropertyType.ROOM -> MortgagePropertyTypeProto.PropertyType.PROPERTY_TYPE_ROOM
+                            PropertyType.SHARE -> MortgagePropertyTypeProto.PropertyType.PROPERTY_TYPE_SHARE
+                            PropertyType.APARTMENT -> MortgagePropertyTypeProto.PropertyType.PROPERTY_TYPE_APARTMENT
+                            PropertyType.HOUSE -> MortgagePropertyTypeProto.PropertyType.PROPERTY_TYPE_HOUSE
+                            PropertyType.HOUSE_WITH_LOT -> MortgagePropertyTypeProto.PropertyType.PROPERTY_TYPE_HOUSE_WITH_LOT
+                            PropertyType.TOWNHOUSE -> MortgagePropertyTypeProto.PropertyType.PROPERTY_TYPE_TOWNHOUSE
+                            PropertyType.COMMERCIAL -> MortgagePropertyTypeProto.PropertyType.PROPERTY_TYPE_COMMERCIAL
+                            PropertyType.LOT -> MortgagePropertyTypeProto.PropertyType.PROPERTY_TYPE_LOT
+                            PropertyType.PARKING_PLACE -> MortgagePropertyTypeProto.PropertyType.PROPERTY_TYPE_PARKING_PLACE
+                            PropertyType.STOREROOM -> MortgagePropertyTypeProto.PropertyType.PROPERTY_TYPE_STOREROOM
                         }
                     )
                 }
                 is PurposeInput -> {
                     builder.mortgageBuilder.setPurpose(
                         when (input.purpose) {
-                            Purpose.BUY_PRIMARY -> MortgageProto.Purpose.PURPOSE_BUY_PRIMARY
-                            Purpose.BUY_SECONDARY -> MortgageProto.Purpose.PURPOSE_BUY_SECONDARY
-                            Purpose.REFINANCE -> MortgageProto.Purpose.PURPOSE_REFINANCE
-                            Purpose.BUILD_HOUSE -> MortgageProto.Purpose.PURPOSE_BUILD_HOUSE
+                            Purpose.BUY_PRIMARY -> ApplicationMortgageProto.Purpose.PURPOSE_BUY_PRIMARY
+                            Purpose.BUY_SECONDARY -> ApplicationMortgageProto.Purpose.PURPOSE_BUY_SECONDARY
+                            Purpose.REFINANCE -> ApplicationMortgageProto.Purpose.PURPOSE_REFINANCE
+                            Purpose.BUILD_HOUSE -> ApplicationMortgageProto.Purpose.PURPOSE_BUILD_HOUSE
                         }
                     )
                 }

@@ -2,6 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.jwt.domain.entity.JwtUser
 import io.reactivex.Single
+import io.reactivex.Observable
 
 /**
  * Exposes the session, the JWT user flow and the profile to dependent features.
@@ -9,5 +10,5 @@ import io.reactivex.Single
 interface AuthComponent {
     fun getSession(): FilteredObservable2
     fun getTokenFlow(): Single<JwtUser>
-    fun getProfile(): o08
+    fun getProfile(): Observable<*>
 }

@@ -26,7 +26,7 @@ class AuthErrorHandler4(
                     else -> {
                         ErrorLogger.logThrowable(throwable, analytics)
                         val stringRes = handleCommonErrors(resourceManager)
-                        passwordState.k(stringRes)
+                        passwordState.postValue(stringRes)
                     }
                 }
             }

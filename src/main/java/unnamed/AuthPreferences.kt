@@ -1,6 +1,8 @@
 package unnamed
 
 import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableHide
+import io.reactivex.subjects.BehaviorSubject
 
 object AuthPreferences : PhoneAuthContract {
 
@@ -9,7 +11,7 @@ object AuthPreferences : PhoneAuthContract {
     /**
      * Seeded from the stored flag, so observers start from the persisted value.
      */
-    private val authorizedState = pb0.F(encryptedPrefs.getBoolean("is_authorized", false))
+    private val authorizedState = BehaviorSubject.createDefault(encryptedPrefs.getBoolean("is_authorized", false))
 
     override fun getPhone(): String = encryptedPrefs.getStringOrDefault("login")
 
@@ -31,7 +33,7 @@ object AuthPreferences : PhoneAuthContract {
      */
     override fun sendCode() {
         encryptedPrefs.putBoolean("is_authorized", false)
-        authorizedState.d(false)
+        authorizedState.onNext(false)
     }
 
     /**
@@ -62,7 +64,7 @@ object AuthPreferences : PhoneAuthContract {
             putString("is_professional", "")
             putBoolean("is_authorized", false)
         }.also {
-            authorizedState.d(false)
+            authorizedState.onNext(false)
         }
     }
 
@@ -70,11 +72,11 @@ object AuthPreferences : PhoneAuthContract {
         with(encryptedPrefs) {
             putBoolean("is_authorized", true)
         }.also {
-            authorizedState.d(true)
+            authorizedState.onNext(true)
         }
     }
 
     override fun getRole(): String = encryptedPrefs.getStringOrDefault("is_professional")
 
-    override fun observeCodeSent(): Observable<Boolean> = a28(g18(authorizedState))
+    override fun observeCodeSent(): Observable<Boolean> = a28(ObservableHide(authorizedState))
 }

@@ -48,20 +48,20 @@ class AuthorFilterDialog : ActionDialogFragment() {
                 // Each option stays disabled until the first filter state arrives, so no toggle
                 // can run before the current selection is known.
                 isEnabled = false
-                setOnClickListener { viewModel.toggle(tag as Author) }
+                setOnClickListener { viewModel.toggle(tag as SellerType) }
             }
             Unit
         }
-        // The tag holds the Author each view stands for; the observers below read it back.
+        // The tag holds the SellerType each view stands for; the observers below read it back.
         val views = listOf(
-                binding.owner.apply { tag = Author.OWNER }.also(listener),
-                binding.agency.apply { tag = Author.AGENCY }.also(listener),
-                binding.developer.apply { tag = Author.DEVELOPER }.also(listener))
+                binding.owner.apply { tag = SellerType.OWNER }.also(listener),
+                binding.agency.apply { tag = SellerType.AGENCY }.also(listener),
+                binding.developer.apply { tag = SellerType.DEVELOPER }.also(listener))
         viewModel.visibleAuthors.observe(
             this
         ) { authors ->
             views.forEach { view ->
-                view.visibility = if (view.tag as Author in authors) View.VISIBLE else View.GONE
+                view.visibility = if (view.tag as SellerType in authors) View.VISIBLE else View.GONE
             }
         }
         // Any command closes the dialog.
@@ -73,7 +73,7 @@ class AuthorFilterDialog : ActionDialogFragment() {
         viewModel.authorFilter.observe(
             this
         ) {
-            views.forEach { view -> view.isChecked = view.tag as Author in it.selectedValues; view.isEnabled = true }
+            views.forEach { view -> view.isChecked = view.tag as SellerType in it.selectedValues; view.isEnabled = true }
             primaryButton.isEnabled = true
         }
     }

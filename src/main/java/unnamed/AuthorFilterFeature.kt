@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.m2.squaremeter.classified.filters.extras.author.domain.entity.AuthorFilter
+import io.reactivex.internal.operators.observable.ObservableMap
 
 class AuthorFilterFeature(
     private val filterRepository: FilterRepository,
@@ -12,10 +13,10 @@ class AuthorFilterFeature(
     fun observeAuthorFilter(featureId: FiltersFeatureId, onAuthorFilter: (AuthorFilter) -> Unit) {
         val source = filterRepository.observeFilters(featureId)
         val single = applySchedulers(
-            n18(source) { filters: Set<*> ->
+            ObservableMap(source) { filters: Set<*> ->
                 filters.filterIsInstance<AuthorFilter>()
                     .firstOrNull() ?: AuthorFilter.EMPTY
-            }.k(),
+            }.distinctUntilChanged(),
             scheduler
         )
         // The error handler is empty, so stream errors end silently without reaching

@@ -1,8 +1,10 @@
 package unnamed
 
-class BadgeCountObserver2<T>(private val holder: SerpFilterButtonBinder) : ae8<T> {
+import androidx.lifecycle.Observer
 
-	override fun a(it: T) {
+class BadgeCountObserver2<T>(private val holder: SerpFilterButtonBinder) : Observer<T> {
+
+	override fun onChanged(it: T) {
 		val count = (it as Number).toInt()
 		holder.button.isEnabled = true
 		// A count of zero or below passes null instead of a number.

@@ -14,7 +14,7 @@ import ru.m2.squaremeter.mortgage.calculator.model.UiBankOffer
 internal class BankOfferDelegate(
   private val imageLoader: ImageLoader,
   private val backgroundRes: Int,
-) : ItemAdapterDelegate {
+) : AdapterDelegate {
   override fun createViewHolder(parent: ViewGroup) = BankOfferViewHolder(
       parent.inflate(R.layout.bank_offer_adapter_delegate, parent, false),
       imageLoader = imageLoader,

@@ -5,15 +5,14 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 
-internal class BankOffersDelegate : ItemAdapterDelegate {
+internal class BankOffersDelegate : AdapterDelegate {
 
     private val itemLayoutRes = R.layout.item_detail_new_building_bank_offers
 
     /**
      * The layout resource id doubles as the view type.
      */
-    override val viewType: Int
-        get() = itemLayoutRes
+    override fun getViewType(): Int = itemLayoutRes
 
     override fun matches(item: Any): Boolean = item is BankOffers
 

@@ -71,7 +71,7 @@ internal class BanksOffersFragment : Fragment(R.layout.fragment_banks_offers), A
                         // The empty state shows only after a Success with no items.
                         binding.noResultsStatusView.isVisible = banks.data.isEmpty()
                     }
-                    is DataState.Error -> Unit
+                    is DataState.Failure -> Unit
                     else -> Unit
                 }
             }

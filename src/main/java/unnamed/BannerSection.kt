@@ -3,7 +3,7 @@ package unnamed
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.e0
+import androidx.recyclerview.widget.PagerSnapHelper
 import javax.inject.Inject
 import ru.m2.squaremeter.banner.presentation.ui.AutoScroller
 import ru.m2.squaremeter.navigation.requireNavigator
@@ -46,7 +46,7 @@ class BannerSection(
         adapter = BannerAdapter { bannerType: BannerType -> viewModel.onBannerClick(bannerType, bannerArgs) }
         recyclerView.adapter = adapter
         recyclerView.onFlingListener = null
-        e0().a(recyclerView)
+        PagerSnapHelper().attachToRecyclerView(recyclerView)
 
         val lifecycle = fragment.lifecycle
         autoScroller = AutoScroller(
@@ -71,7 +71,7 @@ class BannerSection(
                         val position = autoScroller.currentPosition
                         // For example, position 7 with 3 banners gives 7 - 1 = 6.
                         autoScroller.currentPosition = position - position % size
-                        autoScroller.recyclerView.h0(autoScroller.currentPosition)
+                        autoScroller.recyclerView.scrollToPosition(autoScroller.currentPosition)
                         adapter.banners = visibleBanners
                         // The whole list is replaced, so every item is rebound.
                         adapter.notifyDataSetChanged()

@@ -1,5 +1,8 @@
 package unnamed
 
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+
 /**
  * Each view factory returns null by default. Subclasses override only the parts they provide.
  */
@@ -7,13 +10,13 @@ abstract class BaseElementFactory {
 
     val items = ArrayList<Any>()
 
-    open fun createHeaderView(event: LiveEvent): Disposable2? = null
+    open fun createHeaderView(event: Observable<*>): Disposable? = null
 
-    open fun createFooterView(event: LiveEvent): Disposable2? = null
+    open fun createFooterView(event: Observable<*>): Disposable? = null
 
-    open fun createOverlayView(event: LiveEvent): Disposable2? = null
+    open fun createOverlayView(event: Observable<*>): Disposable? = null
 
-    open fun createEmptyView(event: LiveEvent): Disposable2? = null
+    open fun createEmptyView(event: Observable<*>): Disposable? = null
 
-    open fun createLoadingView(event: LiveEvent): Disposable2? = null
+    open fun createLoadingView(event: Observable<*>): Disposable? = null
 }

@@ -25,8 +25,8 @@ open class BaseViewModel2<MODEL : Any>(
 
     fun subscribeCompletable(
         completable: Completable,
-        onCompleted: () -> Unit,
-        onThrowable: (Throwable) -> Unit,
+        onCompleted: () -> Unit = EmptyLambda,
+        onThrowable: (Throwable) -> Unit = NoOpErrorSink,
     ): CallbackCompletableObserver {
         // Callbacks run on the main-thread scheduler, so they may update UI state.
         val scheduled = completable.observeOn(scheduler)
@@ -46,10 +46,10 @@ open class BaseViewModel2<MODEL : Any>(
     }
 
     companion object {
-        // Subscribes with an empty completion callback and the default error handler.
+        // Subscribes with the default callbacks: nothing on completion, errors dropped (as BaseViewModel3's).
         @JvmStatic
         fun subscribeWithDefaults(viewModel: BaseViewModel2<*>, completable: Completable) {
-            viewModel.subscribeCompletable(completable, EmptyLambda, DefaultErrorHandler(viewModel))
+            viewModel.subscribeCompletable(completable)
         }
     }
 }

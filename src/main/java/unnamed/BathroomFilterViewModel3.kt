@@ -8,7 +8,7 @@ import ru.m2.squaremeter.filters.flat.bathroom.domain.entity.BathroomFilter
 class BathroomFilterViewModel3(
     private val featureId: FeatureId,
     private val router: Router,
-    private val useCase: PledgeUseCase,
+    private val useCase: ActionFactory,
     rt: FeatureSource2
 ) : BaseViewModel3(), BathroomFilterStore {
     /**

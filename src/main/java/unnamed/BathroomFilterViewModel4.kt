@@ -6,7 +6,7 @@ import ru.m2.squaremeter.filters.flat.bathroom.domain.entity.BathroomFilter
 class BathroomFilterViewModel(
     private val featureId: FeatureId,
     private val router: Router,
-    private val useCase: PledgeUseCase,
+    private val useCase: ActionFactory,
     featureSource: FeatureSource2
 ) : BaseViewModel(), BathroomFilterSource {
 

@@ -54,8 +54,7 @@ internal class BigInfoWithImageLandingItemDelegate : AdapterDelegate {
 
     override fun canRecycle(holder: RecyclerView.ViewHolder): Boolean = false
 
-    override val viewType: Int
-        get() = ViewHolder.layoutId
+    override fun getViewType(): Int = ViewHolder.layoutId
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 

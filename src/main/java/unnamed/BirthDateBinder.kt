@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.m2.squaremeter.mortgage.application.haggler.birthdate.presentation.ui.BirthDateInputView
+import androidx.lifecycle.Observer
 
 /**
  * Привязывает состояние инпута "Дата рождения" к вьюхе
@@ -9,8 +10,8 @@ import ru.m2.squaremeter.mortgage.application.haggler.birthdate.presentation.ui.
  */
 class BirthDateBinder<T>(
     private val view: BirthDateInputView
-) : ae8<T> {
-    override fun a(value: T) {
+) : Observer<T> {
+    override fun onChanged(value: T) {
         // value must be a FormInputState whose value is a String.
         val state = value as FormInputState<*>
         val text = state.value as String

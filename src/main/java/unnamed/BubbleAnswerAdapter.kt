@@ -21,8 +21,7 @@ internal class BubbleAnswerAdapter(
      * The layout resource id doubles as the view type, so it must differ from other delegates'
      * types.
      */
-    override val viewType: Int
-        get() = BubbleAnswerViewHolder.LAYOUT_RES_ID
+    override fun getViewType(): Int = BubbleAnswerViewHolder.LAYOUT_RES_ID
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return LayoutInflater.from(parent.context)
@@ -31,11 +30,11 @@ internal class BubbleAnswerAdapter(
     }
 
     /**
-     * Returning false means a holder that failed to recycle is discarded, not reused.
+     * Holders are never reported as recyclable, so recycleViewHolder has nothing to undo.
      */
-    override fun onFailedToRecycleView(holder: RecyclerView.ViewHolder): Boolean = false
+    override fun canRecycle(holder: RecyclerView.ViewHolder): Boolean = false
 
-    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+    override fun recycleViewHolder(holder: RecyclerView.ViewHolder) {
     }
 
     override fun matches(item: Any): Boolean = item is BubbleAnswerLandingItem

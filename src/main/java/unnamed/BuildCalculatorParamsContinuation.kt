@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 @pm2(
     c = "ru.m2.squaremeter.mortgage.calculator.usecase.GetCreateCalculatorParamsUseCase",
     f = "GetCreateCalculatorParamsUseCase.kt",
@@ -12,7 +14,7 @@ package unnamed
  */
 class BuildCalculatorParamsContinuation(
     val useCase: SearchResultLoader,
-    continuation: i62<in BuildCalculatorParamsContinuation>,
+    continuation: Continuation<in BuildCalculatorParamsContinuation>,
 ) : k62(continuation) {
     var calculatorUseCase: SearchResultLoader? = null
     var params: PurposeType? = null

@@ -1,6 +1,8 @@
 package unnamed
 
+import io.reactivex.internal.operators.completable.CompletableFromAction
+
 internal interface Builder2 {
 
-    fun build(): ys1
+    fun build(): CompletableFromAction
 }

@@ -1,8 +1,11 @@
 package unnamed
 
+import io.reactivex.Single
+import ru.m2.squaremeter.appblockers.domain.entity.AppStatus
+
 /**
- * A single-method contract whose build call returns a BuildResult.
+ * A single-method contract whose build call returns the request of the app status.
  */
 public interface Builder5 {
-	public fun build(): BuildResult
+	public fun build(): Single<AppStatus>
 }

@@ -1,9 +1,12 @@
 package unnamed
 
-interface Builder {
+import io.reactivex.Completable
+
+interface Builder7 {
 
     /**
-     * Final step of the builder; returns the assembled Component.
+     * Final step of the builder; the returned Completable does the assembling when subscribed
+     * (OffersHolderViewModel subscribes to it and ignores its errors).
      */
-    fun build(): Component
+    fun build(): Completable
 }

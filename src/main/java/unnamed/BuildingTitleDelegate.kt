@@ -17,7 +17,7 @@ import ru.m2.squaremeter.classified.databinding.DetailInfoNewBuildingTitleDelega
  * Delegate for the new-building title row: the developer title plus one line built from name, link
  * and details.
  */
-class BuildingTitleDelegate(onItemClick: SelectionHandler) : ItemAdapterDelegate {
+class BuildingTitleDelegate(onItemClick: SelectionHandler) : AdapterDelegate {
 
     val onItemClick: (Int) -> Unit = onItemClick
 

@@ -2,12 +2,13 @@ package unnamed
 
 import ru.m2.squaremeter.newbuildings.filters.buildings.domain.entity.BuildingsFilter
 import ru.m2.squaremeter.newbuildings.filters.buildings.presentation.ui.BuildingsFilterView
+import androidx.lifecycle.Observer
 
 internal class BuildingsFilterUpdater(
     private val view: BuildingsFilterView
-) : ae8<BuildingsFilter> {
+) : Observer<BuildingsFilter> {
 
-    override fun a(filter: BuildingsFilter) {
+    override fun onChanged(filter: BuildingsFilter) {
         // Items follow BuildingComparator order, not selection order; each label is formatted from
         // nameByDeveloper.
         val items = filter.selectedItems.sortedWith(BuildingComparator())

@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.m2.squaremeter.core.feature.ClassifiedBuyFeatureId
+import io.reactivex.internal.operators.observable.ObservableMap
 
 class BuyFeaturePresenter(
     val analytics: Analytics,
@@ -15,7 +16,7 @@ class BuyFeaturePresenter(
         val source = dependencies.features.observe(ClassifiedBuyFeatureId())
         // The mapped regions pass the predicate before the count mapper runs on them.
         val regions = w08(
-            n18(source, FunctionAdapter(RegionFilterListMapper.INSTANCE, 8)),
+            ObservableMap(source, FunctionAdapter(RegionFilterListMapper.INSTANCE, 8)),
             PredicateAdapter(NonEmptySetPredicate2.INSTANCE, 2)
         ).k()
         // A zero count gives an empty label, not a zero-offers text. On error, the state is reset

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.fragment.app.Fragment
+import androidx.core.os.bundleOf
 
 data class CalculationScreenImpl(private val calculationId: String) : FragmentScreen {
 	override val screenKey = "CalculationScreen"
@@ -9,7 +10,7 @@ data class CalculationScreenImpl(private val calculationId: String) : FragmentSc
 	 */
 	override val fragmentFactory: () -> Fragment = {
 		val fragment: Fragment = CalculationFragment()
-		fragment.arguments = lo5.c("arg_calculation_id" to calculationId)
+		fragment.arguments = bundleOf("arg_calculation_id" to calculationId)
 		fragment
 	}
 }

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.Observer
+
 /**
  * Обсервер, передающий параметры оффера во вьюмодель калькулятора.
  */
-class CalculatorResultObserver<T>(val fragment: OfferDetailFragment) : ae8<T> {
+class CalculatorResultObserver<T>(val fragment: OfferDetailFragment) : Observer<T> {
 
-    override fun a(data: T) {
+    override fun onChanged(data: T) {
         // data must be an OfferDetailViewState; a null uiOffer skips the update.
         val banner = (data as OfferDetailViewState).uiOffer ?: return
         val calculatorFragment = fragment.calculatorFragment

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView
 internal class CallButtonsDelegate(
     val onCallPhone: () -> Unit,
     val onCallMe: () -> Unit
-) : ItemAdapterDelegate {
+) : AdapterDelegate {
     /**
      * The layout resource id doubles as the view type.
      */
-    override val viewType = R.layout.detail_info_call_buttons_delegate
+    override fun getViewType() = R.layout.detail_info_call_buttons_delegate
 
     override fun matches(item: Any) =
         item is MapViewModel.CallButtonsState

@@ -1,11 +1,12 @@
 package unnamed
 
 import ru.m2.squaremeter.callfeedback.presentation.model.UiCallFeedbackData
+import androidx.lifecycle.Observer
 
 private class CallFeedbackConsumer<T>(
     private val fragment: FavoritesAdvertisementsFragment
-) : ae8<Pair<String, UiCallFeedbackData>> {
-    override fun a(pair: Pair<String, UiCallFeedbackData>) {
+) : Observer<Pair<String, UiCallFeedbackData>> {
+    override fun onChanged(pair: Pair<String, UiCallFeedbackData>) {
         val (subject, feedback) = pair
         val host = fragment
         // Skipped when the fragment has no activity, so that feedback event is dropped.

@@ -101,7 +101,7 @@ class CallMeAdapter(
      * The layout resource id doubles as the view type, so it stays distinct from other adapters'
      * layouts.
      */
-    override val viewType: Int get() = CallMeViewHolder.layoutRes
+    override fun getViewType(): Int = CallMeViewHolder.layoutRes
 
     class CallMeViewHolder(
         view: View,

@@ -5,6 +5,9 @@ import io.reactivex.SingleObserver;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.exceptions.Exceptions;
 
 public final class CallableObservable<T> extends Single<T> {
     public final Callable<? extends T> callable;
@@ -15,7 +18,7 @@ public final class CallableObservable<T> extends Single<T> {
 
     @Override
     public final void subscribeActual(SingleObserver<? super T> singleObserver) {
-        AtomicDisposable disposable = MapCameraUtils.newDisposable();
+        Disposable disposable = Disposables.empty();
         singleObserver.onSubscribe(disposable);
         if (disposable.isDisposed()) {
             return;
@@ -25,7 +28,7 @@ public final class CallableObservable<T> extends Single<T> {
             value = this.callable.call();
             ObjectHelper.requireNonNull(value, "The callable returned a null value");
         } catch (Throwable error) {
-            AppUtils3.throwIfFatal(error);
+            Exceptions.throwIfFatal(error);
             if (disposable.isDisposed()) {
                 RxJavaPlugins.onError(error);
             } else {

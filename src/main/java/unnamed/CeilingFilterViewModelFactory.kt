@@ -7,7 +7,7 @@ import javax.inject.Inject
 class CeilingFilterViewModelFactory(featureId: FeatureId) : ViewModelProvider.Factory {
     val featureId: FeatureId
     @Inject
-    lateinit var setFilter: PledgeUseCase
+    lateinit var setFilter: ActionFactory
 
     @Inject
     lateinit var observeFilter: SuspendFlagSource

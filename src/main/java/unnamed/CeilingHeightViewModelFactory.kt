@@ -17,7 +17,7 @@ internal class CeilingHeightViewModelFactory : ViewModelProvider.Factory {
     lateinit var updateCeilingHeightUseCase: ServiceHolder2
 
     @Inject
-    lateinit var observeOfferDraftUseCase: ObserveOfferDraftUseCase
+    lateinit var observeOfferDraftUseCase: ConnectionStateHolder
 
     @Inject
     lateinit var observeCeilingHeightVisibleUseCase: SessionRequest

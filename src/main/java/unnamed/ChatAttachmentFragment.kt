@@ -8,6 +8,7 @@ import com.google.android.material.snackbar.Snackbar
 import javax.inject.Inject
 import ru.m2.squaremeter.navigation.argumentsNotNull
 import ru.eltebex.chat_sdk.entity.EltebexFile
+import io.reactivex.internal.functions.Functions
 
 class ChatAttachmentFragment : BaseNavHostFragment(null), PairResultListener,
     FileListener {
@@ -58,7 +59,7 @@ class ChatAttachmentFragment : BaseNavHostFragment(null), PairResultListener,
         super.onCreate(savedInstanceState)
         val interactor = viewModel.interactor
         viewModel.subscribeObservable(
-            p08(interactor.repository.observe(), OnAttachmentsSubscribed(interactor), zd4.c),
+            p08(interactor.repository.observe(), OnAttachmentsSubscribed(interactor), Functions.EMPTY_ACTION),
             OnAttachmentsLoaded(viewModel)
         )
     }

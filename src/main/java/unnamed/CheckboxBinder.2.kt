@@ -1,16 +1,17 @@
 package unnamed
 
 import ru.m2.squaremeter.classified.filters.api.databinding.FilterCompositeFlatRentalBinding
+import androidx.lifecycle.Observer
 
 /**
  * Привязывает чекбокс к свойству домена Boolean
  */
 class CheckboxBinder<T>(private val binding: FilterCompositeFlatRentalBinding) :
-    ae8<Boolean> {
+    Observer<Boolean> {
     /**
      * Always sets fridgeFilter and re-enables it, whatever the value.
      */
-    override fun accept(checked: Boolean) {
+    override fun onChanged(checked: Boolean) {
         binding.fridgeFilter.isChecked = checked
         binding.fridgeFilter.isEnabled = true
     }

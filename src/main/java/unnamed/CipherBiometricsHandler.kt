@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.m2.squaremeter.biometrics.domain.CipherBiometricsInfo
+import io.reactivex.internal.operators.completable.CompletableFromAction
 
 private class CipherBiometricsHandler(private val owner: BiometricsViewModel) :
     (CipherBiometricsInfo) -> Unit {
@@ -8,7 +9,7 @@ private class CipherBiometricsHandler(private val owner: BiometricsViewModel) :
         val handler = owner.resources
         // Launches SetBiometricsCall with the owner's resources and the info, alongside
         // BiometricsSetStateAction.
-        owner.launchAction(ys1(SetBiometricsCall(handler, cipherBiometricsInfo)), BiometricsSetStateAction(owner))
+        owner.launchAction(CompletableFromAction(SetBiometricsCall(handler, cipherBiometricsInfo)), BiometricsSetStateAction(owner))
     }
 
 }

@@ -27,14 +27,14 @@ class ClaimRequestSender(val stubFactory: ClaimsApiGrpc.ClaimsApiBlockingStub) :
             .setMessage(banReason.message)
             .setReason(
                 when (banReason.reason) {
-                    BanReason.RelevanceSold -> ClaimInfo.Reason.RELEVANCE_SOLD
-                    BanReason.RelevanceNoReply -> ClaimInfo.Reason.RELEVANCE_NO_REPLY
-                    BanReason.RelevanceWrongNumber -> ClaimInfo.Reason.RELEVANCE_WRONG_NUMBER
-                    BanReason.IncorrectPrice -> ClaimInfo.Reason.INCORRECT_PRICE
-                    BanReason.AddressOther -> ClaimInfo.Reason.ADDRESS_OTHER
-                    BanReason.PhotosOther -> ClaimInfo.Reason.PHOTOS_OTHER
-                    BanReason.DescriptionOther -> ClaimInfo.Reason.DESCRIPTION_OTHER
-                    BanReason.ScamOther -> ClaimInfo.Reason.SCAM_OTHER
+                    ReasonType.RELEVANCE_SOLD -> ClaimInfo.Reason.RELEVANCE_SOLD
+                    ReasonType.RELEVANCE_NO_REPLY -> ClaimInfo.Reason.RELEVANCE_NO_REPLY
+                    ReasonType.RELEVANCE_WRONG_NUMBER -> ClaimInfo.Reason.RELEVANCE_WRONG_NUMBER
+                    ReasonType.INCORRECT_PRICE -> ClaimInfo.Reason.INCORRECT_PRICE
+                    ReasonType.ADDRESS_OTHER -> ClaimInfo.Reason.ADDRESS_OTHER
+                    ReasonType.PHOTOS_OTHER -> ClaimInfo.Reason.PHOTOS_OTHER
+                    ReasonType.DESCRIPTION_OTHER -> ClaimInfo.Reason.DESCRIPTION_OTHER
+                    ReasonType.SCAM_OTHER -> ClaimInfo.Reason.SCAM_OTHER
                     else -> ClaimInfo.Reason.UNKNOWN
                 }
             )

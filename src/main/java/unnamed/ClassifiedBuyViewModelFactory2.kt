@@ -13,7 +13,7 @@ class ClassifiedBuyViewModelFactory2(
     @Inject
     lateinit var observeFilter: FeatureDependencies
     @Inject
-    lateinit var setFilter: PledgeUseCase
+    lateinit var setFilter: ActionFactory
     @Inject
     lateinit var observeIsVisible: RepositoryHolder6
 

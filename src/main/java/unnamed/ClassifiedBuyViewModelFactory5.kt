@@ -12,7 +12,7 @@ class ClassifiedBuyViewModelFactory(featureId: ClassifiedBuyFeatureId) :
     private val featureId: FeatureId = featureId
 
     @Inject
-    lateinit var setFilter: PledgeUseCase
+    lateinit var setFilter: ActionFactory
 
     @Inject
     lateinit var observeFilter: ScopedDelegate

@@ -4,6 +4,7 @@ import ru.m2.squaremeter.classified.filters.housing.domain.entity.HousingFilter
 import ru.m2.squaremeter.core.feature.ClassifiedBuyFeatureId
 import ru.m2.squaremeter.filters.region.domain.entity.RegionFilter
 import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableMap
 
 class ClassifiedFeatureChecker(
     val repository: FeatureFlowFactory,
@@ -13,7 +14,7 @@ class ClassifiedFeatureChecker(
      * Only the buy feature id depends on filters; any other id emits false.
      */
     fun isFeatureAvailable(featureId: FeatureId): Observable<Boolean> = when (featureId) {
-        ClassifiedBuyFeatureId() -> n18(
+        ClassifiedBuyFeatureId() -> ObservableMap(
             repository.observeFilters(featureId),
             FunctionAdapter(FlatFilterPredicate, 3)
         )

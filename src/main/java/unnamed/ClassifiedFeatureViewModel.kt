@@ -101,7 +101,7 @@ class ClassifiedFeatureViewModel(
             oc.resultCount?.let { count ->
                 oc.propertyType?.let {
                     with(oc) {
-                        resultText.k(
+                        resultText.postValue(
                             when (count) {
                                 0 -> resourceProvider.getString2(
                                     when (it) {

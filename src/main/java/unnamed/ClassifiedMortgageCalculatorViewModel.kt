@@ -4,6 +4,7 @@ import ru.m2.squaremeter.classifiedmortgage.ui.calculator.model.UiClassifiedBank
 import ru.m2.squaremeter.classifiedmortgage.ui.calculator.model.UiClassifiedMortgageCard
 import ru.m2.squaremeter.classifiedmortgage.ui.calculator.model.UiClassifiedSpecialOffer
 import ru.m2.squaremeter.classifiedmortgage.ui.lead.ClassifiedMortgageLeadScreen
+import io.reactivex.internal.operators.observable.ObservableHide
 
 class ClassifiedMortgageCalculatorViewModel(
     val router: Router,
@@ -36,7 +37,7 @@ class ClassifiedMortgageCalculatorViewModel(
         // Each emitted parameter set replaces state.parameters; errors are only logged, and state
         // is unchanged.
         subscribeObservableWithError(
-            g18(calculatorInteractor.parametersRelay),
+            ObservableHide(calculatorInteractor.parametersRelay),
             onSuccess = ::applyCalculationResult,
             onError = ::handleError,
         )

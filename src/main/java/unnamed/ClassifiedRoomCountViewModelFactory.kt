@@ -9,7 +9,7 @@ class ClassifiedRoomCountViewModelFactory(
     private val classifiedBuyFeatureId: ClassifiedBuyFeatureId
 ) : ViewModelProvider.Factory {
 
-    @Inject lateinit var setFilter: PledgeUseCase
+    @Inject lateinit var setFilter: ActionFactory
     @Inject lateinit var observeFilter: DependencyHolder5
     @Inject lateinit var observeIsVisible: FeatureComponent
 

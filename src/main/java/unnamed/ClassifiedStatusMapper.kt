@@ -11,7 +11,7 @@ fun ContentBlock.Feature.map(): LandDetails {
             2 -> LandStatus.SNT
             3 -> LandStatus.DNP
             4 -> LandStatus.IZHS
-            else -> LandStatus.DEFAULT
+            else -> LandStatus.NOT_SPECIFIED
         },
         landFeatures = this.features.run {
             // Each utility stays null unless its has-check passes, so an unset field is never read

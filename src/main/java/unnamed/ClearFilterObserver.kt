@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.lifecycle.Observer
+
 internal class ClearFilterObserver<T>(
     val screen: NewBuildingsVitrineHolder,
-) : ae8<Any?> {
+) : Observer<Any?> {
 
-    override fun a(value: Any?) {
+    override fun onChanged(value: Any?) {
         // Restart paging from the first page
         screen.scrollListener?.apply {
             currentPage = startPage

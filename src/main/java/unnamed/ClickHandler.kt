@@ -59,7 +59,7 @@ class ClickHandler(
                 // Toggle: a sell type is added if absent and removed if present, for example {A}+B
                 // gives {A,B} and {A,B}-B gives {A}.
                 val current = viewModel.run {
-                    val sellTypeValue = cv.tag as SellType
+                    val sellTypeValue = cv.tag as AgentAssignmentType
                     // This needs sellTypeFilter to already hold a value.
                     val value = sellTypeFilter.value!!
 

@@ -87,6 +87,6 @@ class ConciergeFragment(
     }
 
     fun postEvents(vararg events: PinCodeSetEvent) {
-        this.events.j(events.toList())
+        this.events.setValue(events.toList())
     }
 }

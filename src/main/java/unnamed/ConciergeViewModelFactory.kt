@@ -9,7 +9,7 @@ class ConciergeViewModelFactory : ViewModelProvider.Factory {
     internal lateinit var observeConciergeVisibleUseCase: ObserveConciergeVisibleUseCase
 
     @Inject
-    internal lateinit var observeOfferDraftUseCase: ObserveOfferDraftUseCase
+    internal lateinit var observeOfferDraftUseCase: ConnectionStateHolder
 
     @Inject
     internal lateinit var updateConciergeUseCase: UpdateConciergeUseCase

@@ -11,7 +11,7 @@ internal class ConditionsFilterInteractor(
         val disposable = filtersRepository
             .getFilters(featureId)
             .map { filters -> filters.filterIsInstance<ConditionsFilter>().firstOrNull() ?: ConditionsFilter.EMPTY }
-            .k()
+            .distinctUntilChanged()
             .applySchedulersMaybe(schedulers)
             .subscribe(onResult, { })
         // Errors are swallowed and onResult is then not called.

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.fragment.app.Fragment
+import androidx.core.os.bundleOf
 
 internal class ConfirmPasswordScreenFactory(
 
@@ -28,7 +29,7 @@ internal class ConfirmPasswordScreenFactory(
 
             return AuthPasswordFragment()
                 .apply {
-                    this.arguments = lo5.c("arg_source" to source)
+                    this.arguments = bundleOf("arg_source" to source)
                 }
 
         }

@@ -2,10 +2,11 @@ package unnamed
 
 import androidx.core.view.isVisible
 import ru.m2.squaremeter.navigation.requireNavigator
+import androidx.lifecycle.Observer
 
-class ConfirmationStateRenderer<T>(private val fragment: ConfirmEmailDialog) : ae8<T> {
+class ConfirmationStateRenderer<T>(private val fragment: ConfirmEmailDialog) : Observer<T> {
 
-    override fun a(value: T) {
+    override fun onChanged(value: T) {
         // Values must be ConfirmationState or the cast throws; every navigating branch applies its
         // state before navigating.
         when (val screenState = value as ConfirmationState) {

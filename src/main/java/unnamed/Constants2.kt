@@ -7,6 +7,6 @@ object Constants2 {
     /**
      * Created once when the object loads and shared by every user.
      */
-    val EMPTY = Single.of("")
+    val EMPTY = Single.just("")
 
 }

@@ -28,7 +28,7 @@ internal class ConstructionGalleryDelegate(
    */
   private var savedOffset: Int = 0
 
-  override val viewType: Int = R.layout.item_detail_new_building_construction_gallery
+  override fun getViewType(): Int = R.layout.item_detail_new_building_construction_gallery
 
   override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
 
@@ -60,7 +60,7 @@ internal class ConstructionGalleryDelegate(
 
   override fun canRecycle(holder: RecyclerView.ViewHolder): Boolean = holder is GalleryViewHolder
 
-  override fun isForItem(item: Any): Boolean = item is ConstructionGalleryState
+  override fun matches(item: Any): Boolean = item is ConstructionGalleryState
 
   class GalleryImagesAdapter(
     val imageLoader: ImageLoader,

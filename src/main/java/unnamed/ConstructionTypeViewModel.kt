@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
  */
 class ConstructionTypeViewModel(
     private val updateConstructionTypeUseCase: RequestHolder,
-    observeOfferDraftUseCase: ObserveOfferDraftUseCase
+    observeOfferDraftUseCase: ConnectionStateHolder
 ) : BaseViewModel() {
 
     /**
@@ -23,7 +23,7 @@ class ConstructionTypeViewModel(
     val constructionTypeValid: SingleLiveEvent<Boolean> = SingleLiveEvent()
 
     /**
-     * Both subscriptions read the same draft state. Only a HouseData payload gives a construction
+     * Both subscriptions read the same draft state. Only a House payload gives a construction
      * type; every other payload, and a missing payload, maps to null.
      */
     init {
@@ -42,7 +42,7 @@ class ConstructionTypeViewModel(
                 .getState()
                 .mapLatest { draft ->
                     when (val payload = draft.content.payload) {
-                        is HouseData -> payload.constructionType
+                        is House -> payload.constructionType
                         is Apartment, is FlatDetails, is LandDetails, null -> null
                     }
                 }

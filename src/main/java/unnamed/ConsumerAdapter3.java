@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
-public final class ConsumerAdapter3 implements ae8 {
+public final class ConsumerAdapter3 implements Observer {
     public final xc4 function;
 
     public ConsumerAdapter3(SerpStateUpdater function) {
@@ -10,7 +11,7 @@ public final class ConsumerAdapter3 implements ae8 {
     }
 
     @Override // unnamed.ae8
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         xc4 function1 = this.function;
         Intrinsics.checkNotNullParameter(function1, "");
         function1.invoke(obj);

@@ -16,7 +16,7 @@ class ConveniencesFilterObserver(
             this.featureSource
                 .observe(featureId)
                 .map(ConveniencesFilterSelector)
-                .k()
+                .distinctUntilChanged()
                 .applySchedulersMaybe(scheduler)
                 .subscribe(
                     consumer,

@@ -7,7 +7,7 @@ import ru.m2.squaremeter.classified.filters.flat.conveniences.domain.entity.Conv
 
 class ConveniencesFilterViewModel(
     private val featureId: FeatureId,
-    private val updateFilterUseCase: PledgeUseCase,
+    private val updateFilterUseCase: ActionFactory,
     conveniencesFilterObserver: ConveniencesFilterObserver,
     featureProvider: FeatureProvider
 ) : BaseViewModel(), AuthViewModel {

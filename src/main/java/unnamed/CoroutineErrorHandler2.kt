@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+
 class CoroutineErrorHandler2 : d0(t92.a.o), t92 {
     // Uncaught exceptions are ignored.
-    override fun P(context: p92, exception: Throwable) {
+    override fun P(context: CoroutineContext, exception: Throwable) {
     }
 }

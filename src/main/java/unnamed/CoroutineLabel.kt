@@ -1,7 +1,7 @@
 package unnamed
 
 internal class CoroutineLabel(val name: String) : d0(KEY) {
-    class Key2 : p92.c<CoroutineLabel>
+    class Key2 : CoroutineContext.Key<CoroutineLabel>
 
     /**
      * Equal by name only, matching hashCode, so same-named labels are interchangeable.

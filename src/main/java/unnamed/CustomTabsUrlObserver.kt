@@ -1,12 +1,13 @@
 package unnamed
 
 import android.net.Uri
+import androidx.lifecycle.Observer
 
 class CustomTabsUrlObserver<T : Any?>(
     private val fragment: CustomTabsFragment,
-) : ae8<T> {
+) : Observer<T> {
 
-    override fun a(url: T) {
+    override fun onChanged(url: T) {
         val context = fragment.requireContext()
         val customTabsIntent = fragment.customTabsIntent
         // The cast throws if a non-String value arrives, even though T is generic.

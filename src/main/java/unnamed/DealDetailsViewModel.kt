@@ -14,7 +14,7 @@ class DealDetailsViewModel(
 
     init {
         subscribeObservable(RxExtensions.mapDistinct(stateHolder.getState(), DealFieldSelector)) { deal: Deal ->
-            dealLiveData.j(DealDetailsMapper.map(deal))
+            dealLiveData.setValue(DealDetailsMapper.map(deal))
             // A fresh list is built per deal; missing rent, deposit or utility payments add
             // nothing, so the list may be empty.
             val filters = ArrayList<DealFeature>()
@@ -22,7 +22,7 @@ class DealDetailsViewModel(
                 ?.let { filters.add(DealFeature.WITHOUT_DEPOSIT) }
             deal.rent?.utilityPayments?.takeIf { it.included }
                 ?.let { filters.add(DealFeature.UTILITIES_INCLUDED) }
-            filtersLiveData.j(filters)
+            filtersLiveData.setValue(filters)
         }
     }
 

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.lifecycle.MutableLiveData
 
-class DealOfferViewModel(private val sourceHolder: SourceHolder, observeOfferDraftUseCase: ObserveOfferDraftUseCase): BaseViewModel() {
+class DealOfferViewModel(private val sourceHolder: SourceHolder, observeOfferDraftUseCase: ConnectionStateHolder): BaseViewModel() {
 
     private val _dealState = MutableLiveData<DealUiModel>()
 

@@ -3,6 +3,7 @@ package unnamed
 import io.reactivex.internal.operators.single.SingleFromCallable
 import io.reactivex.internal.operators.single.SingleMap
 import androidx.lifecycle.MutableLiveData
+import io.reactivex.internal.operators.single.SingleFlatMap
 
 internal class DealProtectionFlow(
     private val dealId: Long,
@@ -16,7 +17,7 @@ internal class DealProtectionFlow(
 
     init {
         val regionsSingle = if (useUnionRegions) {
-            wcc(
+            SingleFlatMap(
                 SingleMap(SingleFromCallable { repository.unionRegions() }) { regionsList -> regionsList.toRegions() }
                     .i(ed3.o)
             ) { regions ->

@@ -63,8 +63,8 @@ class DealProtectionLandingViewModel(
                 }
             }
             // Type and items are both published from the same dealerType value, type first.
-            _typeState.j(dealerType)
-            _itemsState.k(NewBuildingUtils.buildLandingItems(dealerType, landingData))
+            _typeState.setValue(dealerType)
+            _itemsState.postValue(NewBuildingUtils.buildLandingItems(dealerType, landingData))
         }
     }
 

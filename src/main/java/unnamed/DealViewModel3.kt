@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 
 class DealViewModel3(
-    observeOfferDraftUseCase: ObserveOfferDraftUseCase,
+    observeOfferDraftUseCase: ConnectionStateHolder,
     private val dealUseCase: ScreenUseCaseHolder
 ) : BaseViewModel3() {
 

@@ -9,7 +9,7 @@ internal class DealViewModelFactory : ViewModelProvider.Factory {
     lateinit var observeElevatorVisibleUseCase: ContactBinding
 
     @Inject
-    lateinit var observeOfferDraftUseCase: ObserveOfferDraftUseCase
+    lateinit var observeOfferDraftUseCase: ConnectionStateHolder
 
     @Inject
     lateinit var updateElevatorUseCase: ResultHolder2

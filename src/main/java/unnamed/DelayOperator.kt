@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.TimeUnit
+import io.reactivex.internal.operators.single.SingleFlatMap
 
 class DelayOperator(
     private val upstream: LeadRemoteSource
@@ -9,7 +10,7 @@ class DelayOperator(
      * Builds a source delayed by delay milliseconds on the main scheduler, wrapped with a tick
      * mapper bound to this operator.
      */
-    fun delay(delay: Long): wcc<*, *> {
+    fun delay(delay: Long): SingleFlatMap<*, *> {
         val unit = TimeUnit.MILLISECONDS
         val scheduler = ServiceHolder12.provider.main()
         if (unit == null) {
@@ -21,6 +22,6 @@ class DelayOperator(
         val delayed = DelayObservable(delay, unit, scheduler)
         val timer = TimerTickHandler(this)
         val mapper = TickMapper(timer, 15)
-        return wcc(delayed, mapper)
+        return SingleFlatMap(delayed, mapper)
     }
 }

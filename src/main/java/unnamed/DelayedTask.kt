@@ -2,7 +2,7 @@ package unnamed
 
 class DelayedTask(name: String, action: TaskHost.Action) : NamedOption(name, true) {
 
-    private val action: ProviderFunction<Unit> = action
+    private val action: Function0<Unit> = action
 
     override fun computeValue(): Long {
         // Runs the action on every computeValue call and always reports -1.

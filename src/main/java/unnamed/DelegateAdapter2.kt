@@ -10,7 +10,7 @@ import ru.m2.squaremeter.core.delegateadapter.DelegateStore
  * создание, привязку и переиспользование ViewHolder-ов
  * выполняет DelegateStore
  */
-class DelegateAdapter2(vararg delegates: ItemAdapterDelegate) :
+class DelegateAdapter2(vararg delegates: AdapterDelegate) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val items = arrayListOf<Any>()
@@ -40,7 +40,7 @@ class DelegateAdapter2(vararg delegates: ItemAdapterDelegate) :
         }
     }
 
-    fun addDelegates(vararg itemAdapterDelegates: ItemAdapterDelegate) {
+    fun addDelegates(vararg itemAdapterDelegates: AdapterDelegate) {
         delegateStore.delegates.addAll(itemAdapterDelegates.toList())
     }
 

@@ -2,6 +2,11 @@ package unnamed
 
 import ru.m2.squaremeter.jwt.domain.entity.AuthUser
 import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableHide
+import io.reactivex.internal.operators.observable.ObservableMap
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.internal.operators.completable.CompletableFromAction
 
 /**
  * Forwards most calls to delegate and adds search-id and saved-search streams built on local
@@ -12,11 +17,11 @@ class DelegatingSearchRepository(
     private val userProvider: AuthSource,
 ) : SaveSearchRepository {
 
-    private val searchIdSubject = r3a<String>()
+    private val searchIdSubject = PublishSubject.create<String>()
     /**
      * Starts with an empty list as its initial value.
      */
-    private val resultsSubject = pb0.F<List<SavedSearch>>(emptyList())
+    private val resultsSubject = BehaviorSubject.createDefault<List<SavedSearch>>(emptyList())
 
     override fun fetchBuildingsByFilter(request: SubscribeToSearchRequest) = delegate.fetchMortgageOffers(request)
 
@@ -35,10 +40,10 @@ class DelegatingSearchRepository(
 
     override fun clearCache(searchId: String) {
         // Only pushes the id into searchIdSubject; getSettings is built from the same subject.
-        searchIdSubject.d(searchId)
+        searchIdSubject.onNext(searchId)
     }
 
-    override fun getSettings() = g18(searchIdSubject)
+    override fun getSettings() = ObservableHide(searchIdSubject)
 
     /**
      * A user equal to AuthUser.EMPTY gets one empty list instead of the saved searches.
@@ -46,17 +51,17 @@ class DelegatingSearchRepository(
     override fun observeItems(): Observable<List<SavedSearch>> = userProvider.getSession()
         .flatMap { user ->
             if (user != AuthUser.EMPTY) {
-                n18(g18(resultsSubject), x80(ActiveItemsFilter.instance, 5))
-                    .k()
+                ObservableMap(ObservableHide(resultsSubject), x80(ActiveItemsFilter.instance, 5))
+                    .distinctUntilChanged()
             } else Observable.just(emptyList<SavedSearch>())
         }
 
-    override fun getStatus(searchId: String): ys1 {
+    override fun getStatus(searchId: String): CompletableFromAction {
         val action = io.sentry.transport.c(
             1,
             this,
             searchId
         )
-        return ys1(action)
+        return CompletableFromAction(action)
     }
 }

@@ -8,7 +8,7 @@ internal class DeliveryDateDefaulter(
 ) : UnaryFunction<DeliveryDateFilter, Unit> {
 
     override fun invoke(filter: DeliveryDateFilter): Unit =
-        owner.mutableFilter.k(
+        owner.mutableFilter.postValue(
             if (filter.deliveryDate == DeliveryDateItemType.ANY && filter.name.isEmpty()) {
                 DeliveryDateFilter(
                     name = owner.resourceProvider.getString(NewBuildingStrings.new_building_delivery_date_any),

@@ -18,7 +18,7 @@ class DeliveryDateFilterInteractor(
                 features.filterIsInstance<DeliveryDateFilter>()
                     .firstOrNull() ?: DeliveryDateFilter.DEFAULT
             }
-            .k()
+            .distinctUntilChanged()
             .applySchedulersMaybe(scheduler)
             .subscribe({ onFilter(it) }, {})
         // Errors go to an empty handler, so onFilter is not called on failure.

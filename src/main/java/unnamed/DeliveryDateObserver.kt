@@ -1,13 +1,16 @@
 package unnamed
 
+import io.reactivex.internal.operators.observable.ObservableMap
+import io.reactivex.Observable
+
 internal class DeliveryDateObserver(
         private val repository: FilterRepository
     ) {
     /**
      * Derives a nullable DeliveryDate stream from the repository's filters for featureId.
      */
-    fun observeDeliveryDates(featureId: FeatureId): o08<DeliveryDate?> {
+    fun observeDeliveryDates(featureId: FeatureId): Observable<DeliveryDate?> {
         val filters = repository.observe(featureId)
-        return n18(filters, ParkingFilterSelector).k()
+        return ObservableMap(filters, ParkingFilterSelector).distinctUntilChanged()
     }
 }

@@ -25,7 +25,7 @@ internal class DeliveryDateViewModelFactory(
     internal lateinit var observeBuildingsDeliveryDateFilterUseCase: FeatureLookup
 
     @Inject
-    internal lateinit var setFilter: PledgeUseCase
+    internal lateinit var setFilter: ActionFactory
 
     /**
      * Returns DeliveryDateFilterViewModel2 for any modelClass, cast unchecked to T.

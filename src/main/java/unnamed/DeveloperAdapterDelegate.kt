@@ -15,7 +15,7 @@ class DeveloperAdapterDelegate(
     /**
      * The layout id doubles as the view type and is also inflated in createViewHolder.
      */
-    override val viewType: Int = LayoutIds.item_detail_new_building_developer
+    override fun getViewType(): Int = LayoutIds.item_detail_new_building_developer
 
     override fun bindViewHolder(holder: RecyclerView.ViewHolder, data: Any) {
         val viewHolder = holder as DeveloperViewHolder

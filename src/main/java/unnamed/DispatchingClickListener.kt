@@ -7,6 +7,7 @@ import ru.m2.squaremeter.navigation.findRouter
 import ru.m2.squaremeter.newbuildings.filters.ceiling.presentation.ui.NBCeilingFilterView
 import ru.m2.squaremeter.newbuildings.filters.finishing.presentation.ui.FinishingFilterView
 import ru.m2.squaremeter.newbuildings.filters.promos.flats.presentation.ui.FlatsDiscountFilterView
+import io.reactivex.internal.operators.completable.CompletableFromAction
 
 /**
  * Click listener shared by several screens; [kind] selects the action performed on [target].
@@ -104,7 +105,7 @@ class DispatchingClickListener(
                 val value = fragment.viewModel
                 val settings = value.settings
                 val action = SettingsUpdateAction(settings)
-                value.execute(ys1(action), OnboardingCompletedCallback(value))
+                value.execute(CompletableFromAction(action), OnboardingCompletedCallback(value))
                 val event = OnboardingAnalyticsEvent(0)
                 value.analytics.track(event)
             }

@@ -15,6 +15,7 @@ import ru.m2.squaremeter.newbuildings.filters.finishing.domain.entity.FinishingF
 import ru.m2.squaremeter.newbuildings.serp.impl.databinding.NbSerpSnippetBinding;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 
 // One listener shared by several screens; caseId selects the handler applied to target.
 public final class DispatchingClickListener3 implements View.OnClickListener {
@@ -106,7 +107,7 @@ public final class DispatchingClickListener3 implements View.OnClickListener {
                     single = Single.just(session.token);
                 }
                 IndexedCallback confirm = new IndexedCallback(new VerifyEmailConfirmFunction(viewModel, code), 15);
-                viewModel.execute(new xcc<>(single, confirm),
+                viewModel.execute(new SingleFlatMapCompletable<>(single, confirm),
                         new VerifyEmailSuccessHandler(viewModel), new VerifyEmailErrorHandler(viewModel));
                 return;
             }

@@ -12,21 +12,20 @@ class DocumentsAdapter3(private val onDocumentClick: (List<UiDocument>) -> Unit)
     /**
      * The layout resource id serves as the view type.
      */
-    override val viewType: Int
-        get() = R.layout.item_detail_new_building_document
+    override fun getViewType(): Int = R.layout.item_detail_new_building_document
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return DocumentViewHolder(parent.inflate2(viewType), onDocumentClick)
     }
 
     /**
-     * Returning false lets RecyclerView drop a holder that failed to recycle.
+     * Holders are never reported as recyclable, so recycleViewHolder has nothing to undo.
      */
-    override fun onFailedToRecycleView(holder: RecyclerView.ViewHolder): Boolean {
+    override fun canRecycle(holder: RecyclerView.ViewHolder): Boolean {
         return false
     }
 
-    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+    override fun recycleViewHolder(holder: RecyclerView.ViewHolder) {
     }
 
     /**

@@ -1,11 +1,12 @@
 package unnamed
 
 import ru.m2.squaremeter.mortgage.application.haggler.downpayment.presentation.ui.DownPaymentInputView
+import androidx.lifecycle.Observer
 
 private class DownPaymentConsumer<T>(
   private val view: DownPaymentInputView
-) : ae8<T> {
-  override fun a(formState: T) {
+) : Observer<T> {
+  override fun onChanged(formState: T) {
     val state = formState as FormInputState.LoanValueFormState<Long>
     // The value is shown as plain decimal digits, e.g. 1500000 becomes "1500000".
     view.setValue(state.value.toString())

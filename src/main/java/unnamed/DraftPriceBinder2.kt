@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.Observer
+
 class DraftPriceBinder2(
         private val viewModel: DraftPriceFragment,
         private val context: OfferPlacementFragment
-) : ae8<PriceState> {
+) : Observer<PriceState> {
 
-    override fun a(state: PriceState) {
+    override fun onChanged(state: PriceState) {
         // EmptyState2 clears the utilities input error; FavoritesSingleton shows the empty-value
         // message there.
         when (state) {

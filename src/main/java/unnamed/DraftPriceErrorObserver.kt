@@ -1,14 +1,16 @@
 package unnamed
 
+import androidx.lifecycle.Observer
+
 class DraftPriceErrorObserver<T>(
     private val viewModel: DraftPriceFragment,
     private val fragment: OfferPlacementFragment
-) : ae8<T> {
+) : Observer<T> {
 
     /**
      * Only these three states change the error; any other state leaves the field as it is.
      */
-    override fun a(state: T) {
+    override fun onChanged(state: T) {
         when (state) {
             EmptyState2 -> viewModel.binding.emailInput.clearError()
             // Invalid input and empty input show different messages on the same field.

@@ -76,12 +76,12 @@ class DraftPriceFragment(
             val isRoomsReady =
                 state.price.equalsWithTiy?.let { it > 0 } ?: false
 
-            roomsFlag.j(isRoomsReady)
+            roomsFlag.setValue(isRoomsReady)
 
             // Whitespace-only names fail: "  " is empty after stripping.
             val isDealReady =
                 searchText.replace("\\s".toRegex(), "").isNotEmpty()
-            dealsFlag.j(isDealReady)
+            dealsFlag.setValue(isDealReady)
 
             // both filters are validated even when the first one fails
             val rentState = if ((getState() as OfferDraftPriceState).dealType === DealType.RENT) {
@@ -177,7 +177,7 @@ class DraftPriceFragment(
 
                     // For example, "12 500" keeps 12500 and is stored as 1250000. No digits, or
                     // too many digits for a Long, gives null.
-                    roomsFlag.j(result != null)
+                    roomsFlag.setValue(result != null)
                     updateState(UpdateDurationReducer(result), false)
                     submitPrice()
                 }

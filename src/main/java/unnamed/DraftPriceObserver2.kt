@@ -1,7 +1,9 @@
 package unnamed
 
-class DraftPriceObserver<T>(private val viewModel: DraftPriceFragment, private val fragment: FragmentBase) : ae8<Boolean> {
-    override fun a(isValid: Boolean) {
+import androidx.lifecycle.Observer
+
+class DraftPriceObserver<T>(private val viewModel: DraftPriceFragment, private val fragment: FragmentBase) : Observer<Boolean> {
+    override fun onChanged(isValid: Boolean) {
         with(viewModel.binding.nameInput) {
             // Shows the empty-value error when invalid and clears it once valid again.
             if (!isValid) fragment.resources

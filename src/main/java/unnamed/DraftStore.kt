@@ -1,11 +1,13 @@
 package unnamed
 
+import io.reactivex.subjects.BehaviorSubject
+
 /**
  * Values reach the callback untyped, so callers must cast them.
  */
 interface DraftStore {
 
-    fun createLoader(): pb0<*>
+    fun createLoader(): BehaviorSubject<*>
 
     fun bind(callback: (Any?) -> Unit): ComponentRoot
 }

@@ -12,7 +12,7 @@ class DraftViewModel(
 
     init {
         // Each value from the mapped state is pushed into its own observable.
-        subscribe(holder.state.mapState(DraftTypeExtractor)) { statusData.j(it) }
-        subscribe(holder.state.mapState(DraftCoordinatesExtractor)) { typeData.j(it) }
+        subscribe(holder.state.mapState(DraftTypeExtractor)) { statusData.setValue(it) }
+        subscribe(holder.state.mapState(DraftCoordinatesExtractor)) { typeData.setValue(it) }
     }
 }

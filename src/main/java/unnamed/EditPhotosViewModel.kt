@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import kotlin.UninitializedPropertyAccessException
 
 internal class EditPhotosViewModel(
-    observeOfferDraftUseCase: ObserveOfferDraftUseCase,
+    observeOfferDraftUseCase: ConnectionStateHolder,
     private val updatePhotosUseCase: SearchPrefetcher,
     private val photosSource: ItemsInteractor,
     private val router: Router,
@@ -43,7 +43,7 @@ internal class EditPhotosViewModel(
         // Uploads wait for a non-empty offerId, and only PhotoUriItem entries are sent, never
         // PhotoImageItem.
         subscribeObservable(
-            observeOfferDraftUseCase.state.mapLatest { draft ->
+            observeOfferDraftUseCase.getState().mapLatest { draft ->
                 draft.offerId
             }
         ) { offerId ->

@@ -8,7 +8,7 @@ class EditTextBinder(
     private val text: Ref.ObjectRef<String>,
     private val callback: () -> Unit,
     private val onTextSet: ((String) -> Unit)?
-) : kotlin.jvm.internal.Lambda<Unit>(0), kotlin.jvm.functions.Function0<Unit> {
+) : () -> Unit {
 
     /**
      * Callbacks run after setText, so they see the new text; onTextSet is skipped when null.

@@ -7,7 +7,7 @@ internal class EligibilityPredicate(private val config: ScreenArgs) : (OfferDraf
     return when (data) {
       is Flat2 -> (data.building?.floorsCount ?: 0) <= 150
       is Apartment -> (data.building?.floorsCount ?: 0) <= 150
-      is HouseData -> (data.floorsCount ?: 0) <= 150
+      is House -> (data.floorsCount ?: 0) <= 150
       is LandDetails -> false
       // No payload means not eligible.
       null -> false

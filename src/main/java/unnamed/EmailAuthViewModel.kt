@@ -18,18 +18,18 @@ open class EmailAuthViewModel(
         // A prefilled email not yet sent starts as EmailEntered; otherwise no initial state is
         // set.
         if (email.isNotEmpty() && !initialEmailSent) {
-            state.k(listOf(UiState.EmailEntered(email)))
+            state.postValue(listOf(UiState.EmailEntered(email)))
         }
     }
 
     fun sendCode() {
         // Idle is emitted first so the previous result is replaced while the request runs.
-        state.k(listOf(UiState.Idle))
+        state.postValue(listOf(UiState.Idle))
         subscribeSingle(
             authRepository.router.requestCode(email),
             {
                 resendSeconds = it.passCodeLength
-                state.k(listOf(UiState.CodeSent(it.sessionId)))
+                state.postValue(listOf(UiState.CodeSent(it.sessionId)))
             },
             {
                 val mapped = mapError(it)
@@ -37,7 +37,7 @@ open class EmailAuthViewModel(
                 if (mapped is SessionBlockedMessage) {
                     router.go(UserBlockEmailScreenImpl(), true)
                 } else {
-                    state.k(listOf(UiState.Failed(errorMessage(mapped, resourceProvider))))
+                    state.postValue(listOf(UiState.Failed(errorMessage(mapped, resourceProvider))))
                 }
             }
         )

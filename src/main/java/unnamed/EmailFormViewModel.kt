@@ -36,7 +36,7 @@ class EmailFormViewModel(
     init {
         childModels += analytics
         subscribeSingleMain(flowProviderHolder.createFlow()) { email ->
-            pendingValue.k(email)
+            pendingValue.postValue(email)
         }
         // This is tracked once per view model, when it is created.
         tracker.trackEvent(MortgageAnalyticsEvent.CreateRequestScreenOpen())
@@ -48,7 +48,7 @@ class EmailFormViewModel(
     fun validate() {
         // An empty email is always invalid. Otherwise isValidEmail decides.
         val isEmailValid = email.isNotEmpty() && isValidEmail(email, true)
-        emailError.k(!isEmailValid)
+        emailError.postValue(!isEmailValid)
 
         // With an invalid email, codeError is left unchanged and the button is disabled.
         val isCodeNonEmpty = when {
@@ -60,7 +60,7 @@ class EmailFormViewModel(
                 )
             }
         }
-        codeError.k(!isCodeNonEmpty)
+        codeError.postValue(!isCodeNonEmpty)
 
         // The button is enabled only when the email is valid, the code is filled and agreed is
         // true.
@@ -71,7 +71,7 @@ class EmailFormViewModel(
 
     fun emit(vararg states: EmailFormEvent) {
         // Several events can go out together as one array.
-        events.k(states)
+        events.postValue(states)
     }
 
 }

@@ -1,14 +1,14 @@
 package unnamed
 
-object EmailListMapper : Function1<EmailsResponse, List<Email>> {
+object EmailListMapper : Function1<GetUserEmailsResponse, List<Email>> {
 
-    override fun invoke(t: EmailsResponse): List<Email> {
+    override fun invoke(t: GetUserEmailsResponse): List<Email> {
 
         val emailsList = t.emailsList
 
         // Sized to the source count; one Email per entry, in source order.
         val resultList = ArrayList<Email>(emailsList.size)
-        emailsList.forEach { emailItem: EmailProto ->
+        emailsList.forEach { emailItem: UserEmailProto ->
             resultList.add(Email(emailItem.email, emailItem.verified, emailItem.primary))
         }
 

@@ -2,10 +2,11 @@ package unnamed
 
 import android.view.View
 import unnamed.EmailProfileViewModel.UiState
+import androidx.lifecycle.Observer
 
-class EmailProfileEventObserver(private val fragment: EmailProfileFragment) : ae8<List<UiState>> {
+class EmailProfileEventObserver(private val fragment: EmailProfileFragment) : Observer<List<UiState>> {
 
-    override fun a(value: List<UiState>) {
+    override fun onChanged(value: List<UiState>) {
         // States apply in list order, so a later state in the same batch overwrites view
         // properties set by an earlier one.
         value.forEach { state ->

@@ -19,7 +19,7 @@ class EmailSender(val stub: EmailServiceGrpc.GrpcStubBase) : SearchRequestFactor
         recipientsCopy: List<String>
     ): Completable {
         return sendEmail(
-            Email.newBuilder()
+            SendEmailRequest.newBuilder()
                 .setProject("search")
                 .setFrom("no-reply@mailer.example")
                 .setRequestId(UUID.randomUUID().toString())
@@ -39,7 +39,7 @@ class EmailSender(val stub: EmailServiceGrpc.GrpcStubBase) : SearchRequestFactor
     /**
      * ignoreElement drops the response; callers see only completion or an error.
      */
-    private fun sendEmail(request: Email): Completable {
+    private fun sendEmail(request: SendEmailRequest): Completable {
         return Single.just(request)
             .map { email ->
                 val channel = stub.channel
@@ -51,12 +51,12 @@ class EmailSender(val stub: EmailServiceGrpc.GrpcStubBase) : SearchRequestFactor
                         // descriptor while this one waited.
                         method = EmailServiceGrpc.sendEmailMethod
                         if (method == null) {
-                            val builder = MethodDescriptor.newBuilder<Email, SendEmailResponse>()
+                            val builder = MethodDescriptor.newBuilder<SendEmailRequest, SendEmailResponse>()
                             builder.setType(MethodDescriptor.MethodType.UNARY)
                             builder.setFullMethodName(MethodDescriptor.generateFullMethodName("vtblife.email.v1.EmailService", "SendEmail"))
                             builder.setSampledToLocalTracing(true)
-                            builder.setRequestMarshaller(ProtoLiteUtils.marshaller(Email.DEFAULT_INSTANCE))
-                            builder.setResponseMarshaller(ProtoLiteUtils.marshaller(SendEmailResponse.DEFAULT_INSTANCE))
+                            builder.setRequestMarshaller(ProtoLiteUtils.marshaller(SendEmailRequest.getDefaultInstance()))
+                            builder.setResponseMarshaller(ProtoLiteUtils.marshaller(SendEmailResponse.getDefaultInstance()))
                             method = builder.build()
                             // Stored only after it is fully built, so other threads never see a
                             // partial descriptor.

@@ -3,6 +3,8 @@ package unnamed
 import java.util.concurrent.TimeUnit
 import io.reactivex.Observable
 import androidx.lifecycle.MutableLiveData
+import io.reactivex.internal.operators.observable.ObservableMap
+import io.reactivex.internal.functions.Functions
 
 class EmailVerificationViewModel(
 
@@ -46,7 +48,7 @@ class EmailVerificationViewModel(
     private fun startTimer() {
 
         val state = CodeRequestedState()
-        _state.k(state)
+        _state.postValue(state)
 
         // State is set before this check, so it is shown even without a response.
         val response = response ?: return
@@ -56,14 +58,14 @@ class EmailVerificationViewModel(
             ?.let { xz2.a(it) }
 
         // Countdown runs on the background scheduler and is delivered on main.
-        val ticks = n18(
+        val ticks = ObservableMap(
             Observable.q(1L, response.timeToRetryInSec, 0L, TimeUnit.SECONDS, offerRepository.background()),
             RemainingSecondsMapper(response)::invoke
         )
             .y(offerRepository.background())
             .t(offerRepository.main())
 
-        timerDisposable = p08(ticks, zd4.d, TaskCallback(this))
+        timerDisposable = p08(ticks, Functions.emptyConsumer(), TaskCallback(this))
             .w(IntValueConsumer(this)::invoke)
 
     }

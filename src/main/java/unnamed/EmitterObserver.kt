@@ -4,13 +4,14 @@ import io.reactivex.rxjava3.disposables.Disposable
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
+import io.reactivex.rxjava3.core.CompletableObserver
 
 /**
  * Делегат наблюдателя эмиттера
  */
 class EmitterObserver(
     private val emitter: CancellableContinuation<Unit>
-) : EventCallback {
+) : CompletableObserver {
 
     /**
      * Completion and error each resume the continuation; resuming it twice throws

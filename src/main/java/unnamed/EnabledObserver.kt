@@ -1,8 +1,10 @@
 package unnamed
 
-class EnabledObserver<T>(private val owner: MortgageApplyHolder) : ae8<T> {
+import androidx.lifecycle.Observer
 
-    override fun a(t: T) {
+class EnabledObserver<T>(private val owner: MortgageApplyHolder) : Observer<T> {
+
+    override fun onChanged(t: T) {
         // Unchecked cast: any T other than MortgageApplyState throws ClassCastException.
         owner.binding.actionButton.isEnabled = (t as MortgageApplyState).isActionEnabled
     }

@@ -8,6 +8,6 @@ class ErrorStateUpdate2(
 ) : Lambda<NewBuildingDetailState>(1), UnaryFunction<NewBuildingDetailState, NewBuildingDetailState> {
     override fun invoke(it: NewBuildingDetailState): NewBuildingDetailState {
         // Only offerList becomes Failure. Every other field of the state is kept.
-        return it.copy(offerList = DataState.Failure(errorType, throwable))
+        return it.copy(offerList = DataState.Failure(throwable, errorType))
     }
 }

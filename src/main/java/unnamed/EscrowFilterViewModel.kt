@@ -6,7 +6,7 @@ import ru.m2.squaremeter.newbuildings.filters.escrow.domain.entity.EscrowFilter
 
 class EscrowFilterViewModel(
     private val featureId: FeatureId,
-    private val updateUseCase: PledgeUseCase,
+    private val updateUseCase: ActionFactory,
     dependencies: FilterDependencies
 ) : BaseViewModel(), EscrowFilterHolder {
 
@@ -35,6 +35,6 @@ class EscrowFilterViewModel(
         // repository emits the update.
         val updatedHasEscrow = !oldFilter.hasEscrow
         val newFilter = EscrowFilter(updatedHasEscrow)
-        execute(updateUseCase(featureId, newFilter))
+        execute(updateUseCase.execute(featureId, newFilter))
     }
 }

@@ -21,7 +21,7 @@ internal class FacilitiesViewModel(
       connectionState.getState()
         .mapNotNull { state: PlatformInfoState ->
           when (val payload = state.realty.payload) {
-            is HouseData -> payload.houseFeatures?.livingFacilities
+            is House -> payload.houseFeatures?.livingFacilities
             is FlatData -> payload.flatFeatures?.livingFacilities
             is Apartment -> payload.flatFeatures?.livingFacilities
             is LandDetails -> null

@@ -10,7 +10,7 @@ class FacilitiesViewModelFactory : ViewModelProvider.Factory {
     lateinit var updateFacilitiesUseCase: InfoHolder
 
     @Inject
-    lateinit var observeOfferDraftUseCase: ObserveOfferDraftUseCase
+    lateinit var observeOfferDraftUseCase: ConnectionStateHolder
 
     /**
      * Injection runs in init, so both fields are set before create can read them.

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.drawable.Drawable
+import androidx.core.content.ContextCompat
 
 class FavoriteStateObserver<T> (val viewModel: DetailInfoFragmentDelegate) : StateListener<T> {
     override fun onChanged(value: T) {
@@ -12,13 +13,13 @@ class FavoriteStateObserver<T> (val viewModel: DetailInfoFragmentDelegate) : Sta
         val favoriteItem = binding.toolbar.menu.findItem(R.id.action_favorite)
         val context = binding.root.context
         val icon: Drawable? = if (isFavorite) {
-            e62.c.b(context, R.drawable.ic_favorites_checked)?.apply {
+            ContextCompat.getDrawable(context, R.drawable.ic_favorites_checked)?.apply {
                 // mutate() keeps the colour filter off other users of the same drawable resource.
                 mutate()
-                colorFilter = colorFilterOf(e62.d.a(context, R.color.control_9))
+                colorFilter = colorFilterOf(ContextCompat.getColor(context, R.color.control_9))
             }
         } else {
-            e62.c.b(context, R.drawable.ic_favorites_unchecked)
+            ContextCompat.getDrawable(context, R.drawable.ic_favorites_unchecked)
         }
         favoriteItem.icon = icon
         val toolbar = binding.toolbar

@@ -2,6 +2,7 @@ package unnamed
 
 import io.reactivex.Single
 import io.reactivex.internal.operators.single.SingleMap
+import io.reactivex.internal.operators.single.SingleFlatMap
 
 class FavoritesBatchLoader(
     private val interactor: BuildingsDependencies
@@ -18,7 +19,7 @@ class FavoritesBatchLoader(
             favoriteIds.size > 50 -> {
                 // The second request carries every id after the first 50, however many remain.
                 val fifty = favoriteIds.take(50)
-                wcc(interactor.buildingsRepository.getBuildingByIds(fifty)) { firstOfMap: List<Building> ->
+                SingleFlatMap(interactor.buildingsRepository.getBuildingByIds(fifty)) { firstOfMap: List<Building> ->
                     SingleMap(interactor.buildingsRepository.getBuildingByIds(favoriteIds.drop(50))) { rest: List<Building> ->
                         firstOfMap + rest
                     }

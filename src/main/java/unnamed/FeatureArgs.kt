@@ -11,7 +11,7 @@ class FeatureArgs(
 ) : ViewModelProvider.Factory {
 
     @Inject
-    lateinit var setFilter: PledgeUseCase
+    lateinit var setFilter: ActionFactory
 
     @Inject
     lateinit var observeFilter: SellTypeFilterLoader

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.internal.operators.single.SingleFlatMap
+
 class FeatureAvailabilityProvider internal constructor(
     private val storage: SaveSearchRepository,
     private val userProvider: SavedSearchRepository,
@@ -13,7 +15,7 @@ class FeatureAvailabilityProvider internal constructor(
         restrictions: BlockUserException,
         featureId: FeatureId,
     ) =
-        wcc(
+        SingleFlatMap(
             storage.requestOffers(RemoveSearchRequest(userId, restrictions.id)),
             FeatureAccessMapper(restrictions, this, userId, featureId),
         )

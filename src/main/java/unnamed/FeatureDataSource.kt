@@ -1,9 +1,11 @@
 package unnamed
 
+import io.reactivex.Observable
+
 interface FeatureDataSource {
 
     /**
      * Returns the Feature for one featureId, wrapped in o08.
      */
-    fun loadFeature(featureId: FeatureId): o08<Feature>
+    fun loadFeature(featureId: FeatureId): Observable<Feature>
 }

@@ -18,7 +18,7 @@ class FeatureFavoriteViewModel(
     init {
         // Favorite state is derived from the feature's filters through FavoriteFilterMapper.
         subscribeObservable(
-            filterProvider.repository.observeFeature(featureId).map(FavoriteFilterMapper).k(),
+            filterProvider.repository.observeFeature(featureId).map(FavoriteFilterMapper).distinctUntilChanged(),
             ViewStateCallback(this)
         )
         subscribeObservable(

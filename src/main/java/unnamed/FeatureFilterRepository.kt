@@ -1,6 +1,10 @@
 package unnamed
 
 import io.reactivex.internal.operators.single.SingleMap
+import io.reactivex.internal.operators.single.SingleFlatMap
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable
+import io.reactivex.internal.operators.single.SingleResumeNext
+import io.reactivex.internal.functions.Functions
 
 class FeatureFilterRepository(
     val filterStore: FilterStore,
@@ -14,15 +18,15 @@ class FeatureFilterRepository(
      * Each call builds a new source, so filter state and screen never share one subscription. A
      * null search query source throws at once.
      */
-    private fun createSource() = qdc(
-        wcc(featureSource.observeAuth(), FeatureSourceMapper(this)),
-        zd4.j(
+    private fun createSource() = SingleResumeNext(
+        SingleFlatMap(featureSource.observeAuth(), FeatureSourceMapper(this)),
+        Functions.justFunction(
             offerRepositoryDelegate.getSearchQueries()
                 ?: throw NullPointerException("resumeSingleInCaseOfError is null")
         )
     )
 
-    override fun createFilterState() = wcc(
+    override fun createFilterState() = SingleFlatMap(
         eg.A(
             createSource(),
             SingleMap(
@@ -40,5 +44,5 @@ class FeatureFilterRepository(
      * The screen is built from the feature source only, without the deals data.
      */
     override fun createScreen(filter: Set<Filter>, featureId: FeatureId) =
-        xcc(createSource(), FilterScreenMapper(this, featureId, filter))
+        SingleFlatMapCompletable(createSource(), FilterScreenMapper(this, featureId, filter))
 }

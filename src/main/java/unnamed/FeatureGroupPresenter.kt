@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
+import io.reactivex.internal.operators.observable.ObservableMap
 
 class FeatureGroupPresenter(private val featureGroup: FeatureGroup,
                             private val gateway: FeatureGateway,
@@ -21,8 +22,8 @@ class FeatureGroupPresenter(private val featureGroup: FeatureGroup,
         val counts = filters.z(FilterCountMapper(g))
 
         subscribeObservable(
-                observable = n18(counts, CountActiveFiltersLambda).k(),
-                onSuccess = selectedIndex::j,
+                observable = ObservableMap(counts, CountActiveFiltersLambda).distinctUntilChanged(),
+                onSuccess = selectedIndex::setValue,
         )
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.maps.location.BoundingBox
 import ru.m2.squaremeter.maps.location.CameraPosition
+import io.reactivex.internal.operators.observable.ObservableMap
 
 internal class FeatureMapLoader(
         private val owner: FeatureGroupViewModel,
@@ -16,7 +17,7 @@ internal class FeatureMapLoader(
     override fun invoke(featureId: FeatureId): Any = owner.binder.run {
         val source = repository.observe(featureId).A(1L)
         // The selector runs before the reducer, which also receives featureId.
-        val filtered = n18(source, MapFilterSelector(this))
+        val filtered = ObservableMap(source, MapFilterSelector(this))
         z08(filtered, MapFilterReducer(cameraPosition, boundingBox, useFlag, this, featureId))
     }
 

@@ -10,7 +10,7 @@ class FeatureMapper(
      * The flow is the feature's flow for featureId, narrowed by the flats-discount filter
      * selector.
      */
-    fun observeFeature(featureId: FeatureId): Observable =
+    fun observeFeature(featureId: FeatureId): Observable<*> =
         FilteredObservable2(
             source = repository.createFlow(featureId = featureId),
             filterSelector = FlatsDiscountFilterSelector

@@ -6,6 +6,6 @@ class FeatureRequestProvider(private val repository: FeatureFlowFactory) : Featu
     override fun getRequests(featureId: FeatureId): Observable<*> {
         // Each emission of the feature flow is mapped through BringFirstElement.
         return repository.createFlow(featureId).map(BringFirstElement)
-            .k()
+            .distinctUntilChanged()
     }
 }

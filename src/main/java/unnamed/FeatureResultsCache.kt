@@ -5,6 +5,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
 import io.reactivex.Single
 import io.reactivex.Observable
+import io.reactivex.internal.functions.ObjectHelper
 
 public class FeatureResultsCache(
         val repository: FilterRepository,
@@ -26,7 +27,7 @@ public class FeatureResultsCache(
                             .k()
 
                     // Wraps the counts into one shared replaying source with a buffer of size 1
-                    wz7.b(1, "bufferSize")
+                    ObjectHelper.verifyPositive(1, "bufferSize")
                     val bufferFactory = w18.f<VisibleCountResult>()
                     val current = AtomicReference<Any?>()
                     val replaySource = w18.h(current, bufferFactory)

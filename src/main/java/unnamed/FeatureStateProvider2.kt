@@ -1,11 +1,14 @@
 package unnamed
 
+import io.reactivex.internal.operators.observable.ObservableMap
+import io.reactivex.Observable
+
 class FeatureStateProvider2(
     val repository: FeatureFlowFactory
 ) : FeatureAssembler {
-    override fun getFeatureState(featureId: FeatureId): o08<Any> {
+    override fun getFeatureState(featureId: FeatureId): Observable<Any> {
         // Wraps the repository's result for featureId with MapFilterSelector.
-        return n18(repository.b(featureId), FunctionAdapter(MapFilterSelector, 7))
-            .k()
+        return ObservableMap(repository.b(featureId), FunctionAdapter(MapFilterSelector, 7))
+            .distinctUntilChanged()
     }
 }

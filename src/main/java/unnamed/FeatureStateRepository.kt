@@ -1,5 +1,8 @@
 package unnamed
 
+import io.reactivex.internal.operators.single.SingleFlatMap
+import io.reactivex.internal.operators.single.SingleResumeNext
+
 internal class FeatureStateRepository(
     featureSource: DefaultPresenterFactory,
     featureMapper: OfferCountRepository
@@ -16,8 +19,8 @@ internal class FeatureStateRepository(
      * and ErrorToZeroMapper2 is applied outermost.
      */
     override fun load(featureId: FeatureId) =
-        qdc(
-            wcc(
+        SingleResumeNext(
+            SingleFlatMap(
                 featureSource.create(featureId).m(),
                 FilteredResultsLoader(
                     repository = this,

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
+import io.reactivex.internal.operators.observable.ObservableMap
 
 class FeatureViewModel(
     featureId: FeatureId,
@@ -15,7 +16,7 @@ class FeatureViewModel(
         // Only updates for this featureId reach the predicate and request steps.
         val observable = holder.featureSource.observe(featureId)
         val filterPredicate = RegionFilterPredicate(holder)
-        val source = n18(observable, filterPredicate::invoke).k()
+        val source = ObservableMap(observable, filterPredicate::invoke).distinctUntilChanged()
         val request = VisibilityGatedRequest(featureId, holder)
 
         // Each Boolean the request yields replaces the previous state.

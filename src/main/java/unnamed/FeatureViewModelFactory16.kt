@@ -10,7 +10,7 @@ internal class FeatureViewModelFactory16(
 ) : ViewModelProvider.Factory {
 
     @Inject
-    lateinit var setFilter: PledgeUseCase
+    lateinit var setFilter: ActionFactory
 
     @Inject
     lateinit var observeFilter: AuthorFilterFeature

@@ -27,6 +27,6 @@ class FeedbackViewBinder(val fragment: Fragment)
         }
         // The view lifecycle owner throws if read without a view, so call this only after the view
         // exists.
-        viewModel.state.e(fragment.viewLifecycleOwner, FeedbackResultObserver<Any?>(this))
+        viewModel.state.observe(fragment.viewLifecycleOwner, FeedbackResultObserver<Any?>(this))
     }
 }

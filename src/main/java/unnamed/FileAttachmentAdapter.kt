@@ -7,11 +7,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.AdapterListUpdateCallback
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import androidx.lifecycle.LifecycleOwner
 
 internal class FileAttachmentAdapter(
   recyclerView: RecyclerView,
   private val viewModel: FileAttachmentViewModel,
-  lifecycleOwner: e36,
+  lifecycleOwner: LifecycleOwner,
 ) : RecyclerView.Adapter<FileAttachmentAdapter.FileViewHolder>() {
 
   private val recyclerView: RecyclerView

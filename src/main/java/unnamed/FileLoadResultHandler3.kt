@@ -15,7 +15,7 @@ class FileLoadResultHandler3(
             // with the deal's status at that moment.
             SuccessfulResult -> {
                 val command = DealViewModel2.OpenFileCommand(result.filePath, document.name)
-                presenter.openFileCommands.k(command)
+                presenter.openFileCommands.postValue(command)
                 val status = presenter.status
                 val event = TrackingEvent3(
                     presenter.dealId,

@@ -1,10 +1,12 @@
 package unnamed
 
-internal class FileNameUpdateListener<T>(private val owner: SerpDelegate) : ae8<String> {
+import androidx.lifecycle.Observer
+
+internal class FileNameUpdateListener<T>(private val owner: SerpDelegate) : Observer<String> {
     /**
      * Each incoming string is emitted as a snackbar Message event.
      */
-    override fun a(message: String) {
+    override fun onChanged(message: String) {
         owner.snackbarViewModel.pendingEvents.emit(Message(message))
     }
 

@@ -439,15 +439,15 @@ object FilterBuilder {
                     when (it) {
                         RenovationProto.UNRECOGNIZED,
                         RenovationProto.RENOVATION_STATUS_UNKNOWN,
-                        -> Renovation.UNKNOWN
+                        -> RenovationStatus.UNKNOWN
 
-                        RenovationProto.EURO -> Renovation.EURO
-                        RenovationProto.COSMETIC -> Renovation.COSMETIC
-                        RenovationProto.DESIGNED -> Renovation.DESIGNED
-                        RenovationProto.NEEDS_RENOVATION -> Renovation.NEEDS_RENOVATION
-                        RenovationProto.WITHOUT_RENOVATION -> Renovation.WITHOUT_RENOVATION
+                        RenovationProto.EURO -> RenovationStatus.EURO
+                        RenovationProto.COSMETIC -> RenovationStatus.COSMETIC
+                        RenovationProto.DESIGNED -> RenovationStatus.DESIGNED
+                        RenovationProto.NEEDS_RENOVATION -> RenovationStatus.NEEDS_RENOVATION
+                        RenovationProto.WITHOUT_RENOVATION -> RenovationStatus.WITHOUT_RENOVATION
                     }.let {
-                        if (it != Renovation.UNKNOWN) {
+                        if (it != RenovationStatus.UNKNOWN) {
                             filter = RenovationFilter(filter.selectedValues + it)
                         }
                     }

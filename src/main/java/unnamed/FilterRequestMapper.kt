@@ -8,6 +8,8 @@ import io.reactivex.Single
 import io.reactivex.internal.operators.single.SingleMap
 import io.reactivex.Completable
 import io.reactivex.internal.operators.completable.CompletableEmpty
+import io.reactivex.internal.operators.single.SingleFlatMap
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable
 
 class FilterRequestMapper(
         private val repository: FilterRepository2
@@ -74,24 +76,24 @@ class FilterRequestMapper(
             // groups, then the restriction filters to load.
             val restrictionIds = SingleMap(updateFiltersCompletable) { GeoRestrictionIdsMapper2.instance(it) }
             val restrictionGroupsLoader = RestrictionGroupsLoader(repository)
-            val restrictionGroups = wcc(restrictionIds) { restrictionGroupsLoader(it) }
+            val restrictionGroups = SingleFlatMap(restrictionIds) { restrictionGroupsLoader(it) }
             val restrictionFilters = SingleMap(restrictionGroups) { FilterRestrictionsMapper.instance(it) }
             val restrictionFiltersLoader = RestrictionFiltersLoader(repository)
             val filtersToReset = RxExtensions.zip(
                     updateUrlCompletable,
-                    wcc(restrictionFilters) { restrictionFiltersLoader(it) }
+                    SingleFlatMap(restrictionFilters) { restrictionFiltersLoader(it) }
             )
             val filterSetsToMap = FilterSetsToMap(featureId)
             val updateFilters = SingleMap(filtersToReset) { filterSetsToMap(it) }
             val filtersUpdater = FiltersUpdater(repository, featureId)
-            xcc(updateFilters) { filtersUpdater(it) }
+            SingleFlatMapCompletable(updateFilters) { filtersUpdater(it) }
         } else {
             saveFeatureCompletable
         }
         val defaultFilter = SelectableItem2.DEFAULT
         val filtersCompletable = repository.configRepository.getFilters(featureId, defaultFilter)
         val selectedItemMapper = SelectedItemMapper(repository, featureId, response.selection)
-        val updateFilters = xcc(filtersCompletable) { selectedItemMapper(it) }
+        val updateFilters = SingleFlatMapCompletable(filtersCompletable) { selectedItemMapper(it) }
         // The selection update is built on every path, with or without suggestions.
         return rs1(arrayOf<lt1>(saveFeatureCompletable, fixSuggestionsCompletable, updateFilters))
     }

@@ -7,6 +7,6 @@ class FilterSelectionListener(
 ) : (Fz214Filter) -> Unit {
     override fun invoke(filter: Fz214Filter) {
         // Every selected filter goes to filterState unchanged, including repeats.
-        host.filterState.k(filter)
+        host.filterState.postValue(filter)
     }
 }

@@ -1,13 +1,16 @@
 package unnamed
 
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable
+
 class FilterStateStore : PageLoaderFactory<OfferDraft> {
     /**
      * Seeded with OfferDraft.Companion.empty, so a draft exists before any update.
      */
-    val stateSubject: pb0<OfferDraft> = pb0.F(OfferDraft.Companion.empty)
+    val stateSubject: BehaviorSubject<OfferDraft> = BehaviorSubject.createDefault(OfferDraft.Companion.empty)
 
     @Synchronized
-    public override fun createLoader(): pb0<OfferDraft> {
+    public override fun createLoader(): BehaviorSubject<OfferDraft> {
         return stateSubject
     }
 
@@ -15,9 +18,9 @@ class FilterStateStore : PageLoaderFactory<OfferDraft> {
      * Shares the instance lock with createLoader.
      */
     @Synchronized
-    override fun bind(update: (OfferDraft) -> OfferDraft): xcc<*> {
-        val firstState = stateSubject.m()
+    override fun bind(update: (OfferDraft) -> OfferDraft): SingleFlatMapCompletable<*> {
+        val firstState = stateSubject.firstOrError()
         val mapper = OptionalMapper(update, this)
-        return xcc(firstState) { mapper(it) }
+        return SingleFlatMapCompletable(firstState) { mapper(it) }
     }
 }

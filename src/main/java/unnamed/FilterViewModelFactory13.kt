@@ -14,7 +14,7 @@ class AuthoritiesFilterViewModelFactory(private val featureId: FeatureId) : View
     }
 
     @Inject
-    lateinit var setFilter: PledgeUseCase
+    lateinit var setFilter: ActionFactory
 
     @Inject
     lateinit var removeFilter: FilterFlowFactory

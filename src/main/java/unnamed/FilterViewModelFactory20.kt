@@ -15,7 +15,7 @@ class FilterViewModelFactory20(
         private val filterRepository: FeatureId
 ) : ViewModelProvider.Factory {
 
-    @Inject lateinit var setFilter: PledgeUseCase
+    @Inject lateinit var setFilter: ActionFactory
     @Inject lateinit var observeFilter: ObserveFilterUseCase
     @Inject lateinit var removeFilter: FilterFlowFactory
 

@@ -8,7 +8,7 @@ import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
 class FilterViewModelFactory25(private val featureId: NewBuildingsFeatureId) : ViewModelProvider.Factory {
 
     @Inject
-    lateinit var setFilter: PledgeUseCase
+    lateinit var setFilter: ActionFactory
     @Inject
     lateinit var observeFilter: RequestHolder3
 

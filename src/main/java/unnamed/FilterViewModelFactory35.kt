@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
+import androidx.lifecycle.ViewModel
 
 class FilterViewModelFactory35(val filterHolder: FilterHolder) :
     ViewModelProvider.Factory {
@@ -21,7 +22,7 @@ class FilterViewModelFactory35(val filterHolder: FilterHolder) :
      * modelClass is ignored and PrepaymentViewModel is always returned, so a mismatched type fails
      * only where the caller uses it.
      */
-    override fun <T : l1e> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return PrepaymentViewModel(
             filterHolder = filterHolder,

@@ -20,7 +20,7 @@ internal class FilterViewModelFactory38(
     lateinit var observeFilter: AuthorFilterFeature
 
     @Inject
-    lateinit var setFilter: PledgeUseCase
+    lateinit var setFilter: ActionFactory
 
     @Inject
     lateinit var removeFilter: FilterFlowFactory

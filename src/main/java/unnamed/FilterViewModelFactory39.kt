@@ -12,7 +12,7 @@ class FilterViewModelFactory39(
      * These fields are filled by the inject call in init, before create can run.
      */
     @Inject
-    lateinit var setFilter: PledgeUseCase
+    lateinit var setFilter: ActionFactory
 
     @Inject
     lateinit var observeFilter: ObserveFilterProvider

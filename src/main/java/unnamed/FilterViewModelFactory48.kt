@@ -9,7 +9,7 @@ internal class FilterViewModelFactory48(
     private val navController: Router?
 ) : ViewModelProvider.Factory {
     @Inject
-    lateinit var setFilter: PledgeUseCase
+    lateinit var setFilter: ActionFactory
 
     @Inject
     lateinit var observeFilter: FeatureSource2

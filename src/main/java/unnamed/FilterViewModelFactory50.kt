@@ -14,7 +14,7 @@ class FilterViewModelFactory50(val featureId: FeatureId) : ViewModelProvider.Fac
     }
 
     @Inject
-    lateinit var setFilter: PledgeUseCase
+    lateinit var setFilter: ActionFactory
 
     @Inject
     lateinit var observeFilter: ConditionsFilterInteractor

@@ -10,7 +10,7 @@ class FilterViewModelFactory7(featureId: NewBuildingsFeatureId, private val rout
     /**
      * These are filled by the injection in init and must be set before create runs.
      */
-    lateinit var setFilter: PledgeUseCase
+    lateinit var setFilter: ActionFactory
     lateinit var observeFilter: FeatureSource2
 
     private val featureId: FeatureId = featureId

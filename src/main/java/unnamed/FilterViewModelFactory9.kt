@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 class FilterViewModelFactory9(private val sharedState: FeatureId) : ViewModelProvider.Factory {
 
     lateinit var removeFilter: FilterFlowFactory
-    lateinit var setFilter: PledgeUseCase
+    lateinit var setFilter: ActionFactory
     lateinit var observeFilter: SellTypeFilterLoader
     lateinit var observeSellTypes: FeatureTypesProvider
 

@@ -5,7 +5,7 @@ package unnamed;
  *
  * <p>Protobuf enum.
  */
-public enum FinishLevel implements com.google.protobuf.ProtocolMessageEnum {
+public enum FinishLevel implements com.google.protobuf.Internal.EnumLite {
   /** <code>UNKNOWN = 0;</code> */
   UNKNOWN(0),
   /** <code>DESIGN = 1;</code> */

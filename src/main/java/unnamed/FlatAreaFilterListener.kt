@@ -10,6 +10,6 @@ class FlatAreaFilterListener(
      * Forwards every area filter the user picks into the view model's filter holder.
      */
     override fun invoke(filter: FlatAreaFilter) {
-        viewModel.filter.k(filter)
+        viewModel.filter.postValue(filter)
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 internal interface FlatFilterFactory {
     /**
-     * Builds one NewBuildingSpecialEvent from each SpecialEventData source.
+     * Builds one NewBuildingSpecialEvent from each SpecialEventProto source.
      */
-    fun create(source: SpecialEventData): NewBuildingSpecialEvent
+    fun create(source: SpecialEventProto): NewBuildingSpecialEvent
 }

@@ -21,7 +21,7 @@ class FlatsAdapter(
     roomsFilterHandler: RoomCountFilterHandler,
     offerClickListener: NavigateToBuildingLambda,
     filterClick: OpenFlatsScreenAction,
-) : ItemAdapterDelegate {
+) : AdapterDelegate {
 
     private val onFindFlatsClick = findFlatsClick
     private val onFilterClick = filterClick
@@ -46,7 +46,9 @@ class FlatsAdapter(
     var offersCount = 0
 
     @LayoutRes
-    override val layoutId = R.layout.item_detail_new_building_flats
+    private val layoutId = R.layout.item_detail_new_building_flats
+
+    override fun getViewType() = layoutId
 
     override fun matches(item: Any): Boolean = item is FlatsItem
 

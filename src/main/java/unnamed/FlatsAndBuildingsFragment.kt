@@ -81,7 +81,7 @@ class FlatsAndBuildingsFragment : Fragment(R.layout.fragment_flats_and_buildings
         }
 
         // Observed with the view lifecycle, so the observer stops when the view is destroyed.
-        viewModel.count.e(viewLifecycleOwner, FilterCountObserver(this))
+        viewModel.count.observe(viewLifecycleOwner, FilterCountObserver(this))
     }
 
     // Скрывает кнопку фильтров на всех страницах, кроме первой

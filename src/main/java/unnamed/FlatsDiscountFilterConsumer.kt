@@ -8,6 +8,6 @@ class FlatsDiscountFilterConsumer(private val owner: FlatsDiscountViewModel) :
    * Each filter received is pushed into owner.discountFilterState.
    */
   override fun invoke(p1: FlatsDiscountFilter) {
-    owner.discountFilterState.k(p1)
+    owner.discountFilterState.postValue(p1)
   }
 }

@@ -133,7 +133,7 @@ class FloorFilterDialogFragment : ActionDialogFragment() {
         primaryButton.isEnabled = false
         // Runs on every emission. A 0 bound shows as an empty field, the same "not set" meaning
         // used in onDoneClicked.
-        viewModel.liveFilter.e(this) { filter ->
+        viewModel.liveFilter.observe(this) { filter ->
             contentView.from.isEnabled = true
             contentView.from.setTextIfChanged(
                 if (filter.from == 0) ""
@@ -156,7 +156,7 @@ class FloorFilterDialogFragment : ActionDialogFragment() {
             primaryButton.isEnabled = true
         }
         // Closes the dialog whenever dismissEvent emits.
-        viewModel.dismissEvent.e(this) {
+        viewModel.dismissEvent.observe(this) {
             dismiss()
         }
     }

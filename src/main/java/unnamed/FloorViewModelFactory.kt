@@ -13,7 +13,7 @@ class FloorViewModelFactory : ViewModelProvider.Factory {
     lateinit var observeFloorVisibleUseCase: ObserveFloorVisibleUseCase
 
     @Inject
-    lateinit var observeOfferDraftUseCase: ObserveOfferDraftUseCase
+    lateinit var observeOfferDraftUseCase: ConnectionStateHolder
 
     @Inject
     lateinit var observeFloorValidUseCase: ObserveFloorValidUseCase

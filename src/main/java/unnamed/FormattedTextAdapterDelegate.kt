@@ -7,7 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.RecyclerView
 import ru.m2.squaremeter.services.databinding.ItemLandingFormattedTextBinding
 
-class FormattedTextAdapterDelegate : ItemAdapterDelegate {
+class FormattedTextAdapterDelegate : AdapterDelegate {
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)

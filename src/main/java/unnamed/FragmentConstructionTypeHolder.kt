@@ -36,13 +36,13 @@ class FragmentConstructionTypeHolder(val fragment: Fragment) : ViewProvider2 {
     // Only a house draft needs a construction type to be selected.
     override fun isReady(): Boolean {
         val viewModel = this.getViewModel()
-        val draftMode = viewModel.stateEvents.d()
+        val draftMode = viewModel.stateEvents.value
         val ready: Boolean = if (draftMode == DraftMode.HOUSE) {
             val offerEvents = viewModel.offerEvents
             val typeSelected = offerEvents.value != null && offerEvents.value != ConstructionType.DEFAULT
             // Each readiness check also pushes the flag. It is false when the value is null or
             // DEFAULT.
-            viewModel.constructionTypeValid.j(typeSelected)
+            viewModel.constructionTypeValid.setValue(typeSelected)
             typeSelected
         } else {
             true

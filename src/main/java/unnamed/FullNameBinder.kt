@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 
 import ru.m2.squaremeter.mortgage.application.form.passportsnils.inputs.fullname.presentation.ui.FullNameInputView
+import androidx.lifecycle.Observer
 
 /**
  * Привязывает состояние инпута ФИО к вьюхе
@@ -11,8 +12,8 @@ import ru.m2.squaremeter.mortgage.application.form.passportsnils.inputs.fullname
  */
 class FullNameBinder<T>(
     private val view: FullNameInputView
-) : ae8<T> {
-    override fun a(value: T) {
+) : Observer<T> {
+    override fun onChanged(value: T) {
         // value must be a FormInputState whose value is a FullNameInput. Otherwise the cast
         // throws.
         val state = value as FormInputState<*>

@@ -8,7 +8,7 @@ import ru.m2.squaremeter.classified.filters.flat.furniture.domain.entity.Furnitu
  */
 class FurnitureFilterViewModel(
     private val featureId: FeatureId,
-    private val repository: PledgeUseCase,
+    private val repository: ActionFactory,
     filterFlowObserver: FilterFlowObserver,
     private val resultHandler: FilterFlowFactory
 ) : BaseViewModel() {

@@ -6,7 +6,7 @@ import ru.m2.squaremeter.classified.filters.flat.furniture.domain.entity.Furnitu
 class FurnitureFilterViewModel2(
     private val featureId: FeatureId,
     private val router: Router,
-    private val applyFilterUseCase: PledgeUseCase,
+    private val applyFilterUseCase: ActionFactory,
     featureObserver: FeatureObserver
 ) : BaseViewModel(), FurnitureFilterHolder {
 

@@ -5,8 +5,8 @@ import ru.m2.squaremeter.newbuildings.filters.fz214.domain.entity.Fz214Filter
 import ru.m2.squaremeter.newbuildings.filters.fz214.presentation.ui.Fz214FilterView
 import androidx.lifecycle.Observer
 
-class Fz214FilterBinder<T>(private val view: Fz214FilterView) : Observer {
-    override fun accept(p1: Any?) {
+class Fz214FilterBinder<T>(private val view: Fz214FilterView) : Observer<Any?> {
+    override fun onChanged(p1: Any?) {
         val filter = p1 as Fz214Filter
         val toggle: FilterWithToggle = view
         toggle.setChecked(filter.hasFz214)

@@ -6,7 +6,7 @@ import ru.m2.squaremeter.newbuildings.filters.fz214.domain.entity.Fz214Filter
 
 class Fz214FilterViewModel(
     val featureId: FeatureId,
-    val useCase: PledgeUseCase,
+    val useCase: ActionFactory,
     observePliedFeaturesUseCase: ObservePliedFeaturesUseCase,
 ) : BaseViewModel(), Fz214FilterProvider {
 

@@ -10,8 +10,9 @@ internal class GalleryImageBinder(private val imagesScrollView: ImagesScrollView
         // view must be non-null and hold an ImageView with id galleryImage; otherwise the cast
         // throws.
         val imageView = view?.findViewById<View>(R.id.galleryImage) as ImageView
+        // Pages are bound only after setImages, which needs the loader set.
         imagesScrollView
-            .imageLoader
+            .imageLoader!!
             .loadViewImage(imageView, image.urlSpec)
             .apply {
                 // A placeholder is set only for a positive resource id; zero or negative means

@@ -152,13 +152,12 @@ class GalleryStateObserver<T>(private val fragment: ImageGalleryFragment) : Obse
             }
 
             val manager = fragment.getBinding().imageRecycler.layoutManager as LinearLayoutManager
-            val firstCompleteVisibleIndex = manager.a1(0, manager.I(), true, false)
-                ?.let { RecyclerView.LayoutManager.O(it) } ?: -1
+            val firstCompleteVisibleIndex = manager.findFirstCompletelyVisibleItemPosition()
             val index = state.selectedIndex
             // The same +1 offset applies. -1 means nothing is fully visible, which also triggers
             // the scroll.
             if (firstCompleteVisibleIndex != index + 1) {
-                fragment.getBinding().imageRecycler.h0(index + 1)
+                fragment.getBinding().imageRecycler.scrollToPosition(index + 1)
             }
 
             val zoomedPreviousIndex = previousIndexWrapping(index + 1, state.images.size)
@@ -183,7 +182,7 @@ class GalleryStateObserver<T>(private val fragment: ImageGalleryFragment) : Obse
             // The preview list has no duplicated ends, so it scrolls to index itself, and only
             // when selectImage returns true.
             if (previewAdapter.selectImage(index)) {
-                fragment.getBinding().previewRecycler.h0(index)
+                fragment.getBinding().previewRecycler.scrollToPosition(index)
             }
 
             // скролл для категорий

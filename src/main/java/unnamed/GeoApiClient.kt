@@ -39,8 +39,8 @@ public class GeoApiClient(private val classifiedStub: ClassifiedMethodCache.Stub
                         builder.setFullMethodName(MethodDescriptor.generateFullMethodName("classified.api.ExternalGeoApi", "GetGeoTree"))
                         builder.setSampledToLocalTracing(true)
                         val registry: com.google.protobuf.ExtensionRegistryLite = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry()
-                        builder.setRequestMarshaller(ProtoLiteUtils.marshaller(GeoTreeRequestProto.DEFAULT_INSTANCE))
-                        builder.setResponseMarshaller(ProtoLiteUtils.marshaller(GeoTreeResponseProto.DEFAULT_INSTANCE))
+                        builder.setRequestMarshaller(ProtoLiteUtils.marshaller(GeoTreeRequestProto.getDefaultInstance()))
+                        builder.setResponseMarshaller(ProtoLiteUtils.marshaller(GeoTreeResponseProto.getDefaultInstance()))
                         method = builder.build()
                         ClassifiedMethodCache.getGeoTreeMethod = method
                     }
@@ -72,8 +72,8 @@ public class GeoApiClient(private val classifiedStub: ClassifiedMethodCache.Stub
                         builder.setFullMethodName(MethodDescriptor.generateFullMethodName("geo.SupportedRegionsApi", "GetSupportedRegionsUnion"))
                         builder.setSampledToLocalTracing(true)
                         val registry: com.google.protobuf.ExtensionRegistryLite = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry()
-                        builder.setRequestMarshaller(ProtoLiteUtils.marshaller(SupportedRegionsUnionRequestProto.DEFAULT_INSTANCE))
-                        builder.setResponseMarshaller(ProtoLiteUtils.marshaller(SupportedRegionsUnionResponseProto.DEFAULT_INSTANCE))
+                        builder.setRequestMarshaller(ProtoLiteUtils.marshaller(SupportedRegionsUnionRequestProto.getDefaultInstance()))
+                        builder.setResponseMarshaller(ProtoLiteUtils.marshaller(SupportedRegionsUnionResponseProto.getDefaultInstance()))
                         method = builder.build()
                         GeoMethodCache.getSupportedRegionsUnionMethod = method
                     }
@@ -101,8 +101,8 @@ public class GeoApiClient(private val classifiedStub: ClassifiedMethodCache.Stub
                         builder.setFullMethodName(MethodDescriptor.generateFullMethodName("geo.SupportedRegionsApi", "GetSupportedRegions"))
                         builder.setSampledToLocalTracing(true)
                         val registry: com.google.protobuf.ExtensionRegistryLite = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry()
-                        builder.setRequestMarshaller(ProtoLiteUtils.marshaller(SupportedRegionsRequestProto.DEFAULT_INSTANCE))
-                        builder.setResponseMarshaller(ProtoLiteUtils.marshaller(SupportedRegionsResponseProto.DEFAULT_INSTANCE))
+                        builder.setRequestMarshaller(ProtoLiteUtils.marshaller(SupportedRegionsRequestProto.getDefaultInstance()))
+                        builder.setResponseMarshaller(ProtoLiteUtils.marshaller(SupportedRegionsResponseProto.getDefaultInstance()))
                         method = builder.build()
                         GeoMethodCache.getSupportedRegionsMethod = method
                     }
@@ -131,8 +131,8 @@ public class GeoApiClient(private val classifiedStub: ClassifiedMethodCache.Stub
                         builder.setFullMethodName(MethodDescriptor.generateFullMethodName("classified.api.ExternalGeoApi", "GetRootRegions"))
                         builder.setSampledToLocalTracing(true)
                         val registry: com.google.protobuf.ExtensionRegistryLite = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry()
-                        builder.setRequestMarshaller(ProtoLiteUtils.marshaller(RootRegionsRequestProto.DEFAULT_INSTANCE))
-                        builder.setResponseMarshaller(ProtoLiteUtils.marshaller(RootRegionsResponseProto.DEFAULT_INSTANCE))
+                        builder.setRequestMarshaller(ProtoLiteUtils.marshaller(RootRegionsRequestProto.getDefaultInstance()))
+                        builder.setResponseMarshaller(ProtoLiteUtils.marshaller(RootRegionsResponseProto.getDefaultInstance()))
                         method = builder.build()
                         ClassifiedMethodCache.getRootRegionsMethod = method
                     }
@@ -160,8 +160,8 @@ public class GeoApiClient(private val classifiedStub: ClassifiedMethodCache.Stub
                         builder.setFullMethodName(MethodDescriptor.generateFullMethodName("classified.api.ExternalGeoApi", "DetectUserRegion"))
                         builder.setSampledToLocalTracing(true)
                         val registry: com.google.protobuf.ExtensionRegistryLite = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry()
-                        builder.setRequestMarshaller(ProtoLiteUtils.marshaller(DetectUserRegionRequestProto.DEFAULT_INSTANCE))
-                        builder.setResponseMarshaller(ProtoLiteUtils.marshaller(DetectUserRegionResponseProto.DEFAULT_INSTANCE))
+                        builder.setRequestMarshaller(ProtoLiteUtils.marshaller(DetectUserRegionRequestProto.getDefaultInstance()))
+                        builder.setResponseMarshaller(ProtoLiteUtils.marshaller(DetectUserRegionResponseProto.getDefaultInstance()))
                         method = builder.build()
                         ClassifiedMethodCache.detectUserRegionMethod = method
                     }
@@ -174,7 +174,7 @@ public class GeoApiClient(private val classifiedStub: ClassifiedMethodCache.Stub
 
     private object GeoTreeRequestMapper : Function1<GeoTreeRequest, GeoTreeRequestProto> {
         public override fun invoke(request: GeoTreeRequest): GeoTreeRequestProto {
-            val builder = GeoTreeRequestProto.DEFAULT_INSTANCE.toBuilder()
+            val builder = GeoTreeRequestProto.getDefaultInstance().toBuilder()
             // ids are always copied. An empty list sends no ids instead of failing.
             request.ids.let {
                 builder.ensureIdsIsMutable()
@@ -239,7 +239,7 @@ public class GeoApiClient(private val classifiedStub: ClassifiedMethodCache.Stub
             Function1<SupportedRegionsUnionRequest, SupportedRegionsUnionRequestProto> {
         public override fun invoke(request: SupportedRegionsUnionRequest):
                 SupportedRegionsUnionRequestProto {
-            val builder = SupportedRegionsUnionRequestProto.DEFAULT_INSTANCE.toBuilder()
+            val builder = SupportedRegionsUnionRequestProto.getDefaultInstance().toBuilder()
             // No field of the request is copied, so every call sends a default message.
             val proto = builder.buildPartial()
             if (!proto.isInitialized) {
@@ -252,14 +252,14 @@ public class GeoApiClient(private val classifiedStub: ClassifiedMethodCache.Stub
     private object SupportedRegionsRequestMapper :
             Function1<SupportedRegionsRequest, SupportedRegionsRequestProto> {
         public override fun invoke(request: SupportedRegionsRequest): SupportedRegionsRequestProto {
-            val builder = SupportedRegionsRequestProto.DEFAULT_INSTANCE.toBuilder()
+            val builder = SupportedRegionsRequestProto.getDefaultInstance().toBuilder()
             val filter = request.application.let {
-                val filterBuilder = CoordinatesProtoBuilder.DEFAULT_INSTANCE.toBuilder()
+                val filterBuilder = SupportedRegionsFilterProto.getDefaultInstance().toBuilder()
                 // Values other than A and B leave the application oneof unset, but the filter is
                 // still attached to the request.
                 when (it) {
                     SupportedApplication.SupportedApplicationA -> {
-                        val application = ApplicationAProto.DEFAULT_INSTANCE
+                        val application = ApplicationAProto.getDefaultInstance()
                         val applicationBuilder = filterBuilder.applicationABuilder
                         if (applicationBuilder == null) {
                             filterBuilder.application = application
@@ -272,7 +272,7 @@ public class GeoApiClient(private val classifiedStub: ClassifiedMethodCache.Stub
                         filterBuilder.applicationCase = 1
                     }
                     SupportedApplication.SupportedApplicationB -> {
-                        val application = ApplicationBProto.DEFAULT_INSTANCE
+                        val application = ApplicationBProto.getDefaultInstance()
                         val applicationBuilder = filterBuilder.applicationBBuilder
                         if (applicationBuilder == null) {
                             filterBuilder.application = application
@@ -313,7 +313,7 @@ public class GeoApiClient(private val classifiedStub: ClassifiedMethodCache.Stub
     private object RootRegionsRequestMapper : Function1<RootRegionsRequest, RootRegionsRequestProto>
             {
         public override fun invoke(request: RootRegionsRequest): RootRegionsRequestProto {
-            val builder = RootRegionsRequestProto.DEFAULT_INSTANCE.toBuilder()
+            val builder = RootRegionsRequestProto.getDefaultInstance().toBuilder()
             // The application is always set here, so bit 1 is always raised.
             val application = ChangeProtoBuilder.of(request.application)
             builder.bitField = builder.bitField or 1
@@ -331,7 +331,7 @@ public class GeoApiClient(private val classifiedStub: ClassifiedMethodCache.Stub
     private object DetectUserRegionRequestMapper :
             Function1<DetectUserRegionRequest, DetectUserRegionRequestProto> {
         public override fun invoke(request: DetectUserRegionRequest): DetectUserRegionRequestProto {
-            val builder = DetectUserRegionRequestProto.DEFAULT_INSTANCE.toBuilder()
+            val builder = DetectUserRegionRequestProto.getDefaultInstance().toBuilder()
             // Bit 1 marks point and bit 2 marks application. Each bit is raised only when its
             // value is non-null, so a request with both null sends an empty message.
             request.point?.let {
@@ -367,7 +367,7 @@ public class GeoApiClient(private val classifiedStub: ClassifiedMethodCache.Stub
     private object GeoTreeResponseMapper : Function1<GeoTreeResponseProto, List<GeoObject2>> {
         public override fun invoke(response: GeoTreeResponseProto): List<GeoObject2> =
                 response.geoObjects.map {
-            RegionSectionMapper.toGeoObject(it)
+            AppHelpers.toGeoObject(it)
         }
     }
 
@@ -376,7 +376,7 @@ public class GeoApiClient(private val classifiedStub: ClassifiedMethodCache.Stub
         public override fun invoke(response: SupportedRegionsUnionResponseProto):
                 SupportedRegionsResponse {
             return SupportedRegionsResponse(response.sections.map {
-                RegionSectionMapper.toRegionSection(it)
+                AppHelpers.toRegionTree(it)
             })
         }
     }
@@ -386,7 +386,7 @@ public class GeoApiClient(private val classifiedStub: ClassifiedMethodCache.Stub
         public override fun invoke(response: SupportedRegionsResponseProto):
                 SupportedRegionsResponse {
             return SupportedRegionsResponse(response.sections.map {
-                RegionSectionMapper.toRegionSection(it)
+                AppHelpers.toRegionTree(it)
             })
         }
     }
@@ -395,7 +395,7 @@ public class GeoApiClient(private val classifiedStub: ClassifiedMethodCache.Stub
             RootRegionsResponse> {
         public override fun invoke(response: RootRegionsResponseProto): RootRegionsResponse =
                 RootRegionsResponse(response.sections.map {
-            RegionSectionMapper.toRegionSection(it)
+            AppHelpers.toRegionTree(it)
         })
     }
 
@@ -405,6 +405,6 @@ public class GeoApiClient(private val classifiedStub: ClassifiedMethodCache.Stub
          * Only the region field is read. All other response fields are dropped.
          */
         public override fun invoke(response: DetectUserRegionResponseProto): GeoObject2 =
-                RegionSectionMapper.toGeoObject(response.region)
+                AppHelpers.toGeoObject(response.region)
     }
 }

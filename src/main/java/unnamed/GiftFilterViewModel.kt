@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import ru.m2.squaremeter.newbuildings.filters.promos.flats.domain.entity.FlatsDiscountFilter
 import ru.m2.squaremeter.newbuildings.filters.promos.gift.domain.entity.GiftFilter
 import ru.m2.squaremeter.newbuildings.filters.promos.parking.domain.entity.ParkingDiscountFilter
+import io.reactivex.internal.operators.observable.ObservableMap
 
 internal class GiftFilterViewModel(
     private val featureId: FeatureId,
@@ -21,10 +22,10 @@ internal class GiftFilterViewModel(
         // Watches the stored filters for this feature, maps them with GiftFilterSelector and hands
         // the result to GiftFilterHandler.
         subscribeObservable(
-            n18(
+            ObservableMap(
                 featureSource.featureRepository.observeFilters(featureId),
                 MapperAdapter(GiftFilterSelector, 16)
-            ).k(), GiftFilterHandler(this)
+            ).distinctUntilChanged(), GiftFilterHandler(this)
         )
     }
 

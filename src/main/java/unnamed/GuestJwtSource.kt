@@ -4,17 +4,19 @@ import ru.m2.squaremeter.jwt.domain.entity.JwtUser
 import io.reactivex.Single
 import io.reactivex.Completable
 import io.reactivex.internal.operators.completable.CompletableEmpty
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.internal.operators.observable.ObservableHide
 
 object GuestJwtSource : AuthSource {
     val GUEST_USER: JwtUser = JwtUser.EMPTY
     val userStream: edc<JwtUser> = JwtSourceHolder.jwtSource
-    val guestSubject: pb0<JwtUser> = pb0.F(GUEST_USER)
+    val guestSubject: BehaviorSubject<JwtUser> = BehaviorSubject.createDefault(GUEST_USER)
 
     /**
      * Session stays the EMPTY user; observeAuth follows the shared JwtSourceHolder stream.
      */
-    override fun getSession(): g18<JwtUser> {
-        return g18(guestSubject)
+    override fun getSession(): ObservableHide<JwtUser> {
+        return ObservableHide(guestSubject)
     }
 
     override fun getToken(): String {

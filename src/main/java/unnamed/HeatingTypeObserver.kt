@@ -1,12 +1,13 @@
 package unnamed
 
 import android.view.View
+import androidx.lifecycle.Observer
 
 class HeatingTypeObserver(
     private val heatingView: HeatingTypeController
-) : ae8 {
+) : Observer<Any?> {
 
-    override fun a(value: Any?) {
+    override fun onChanged(value: Any?) {
         // A null mode hides the view just like any mode other than HOUSE.
         val mode = value as DraftMode?
         heatingView.binding.root.visibility =

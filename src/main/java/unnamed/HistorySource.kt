@@ -1,10 +1,11 @@
 package unnamed
 
 import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableHide
 
 interface HistorySource {
 
-    fun getHistory(): g18<*>
+    fun getHistory(): ObservableHide<*>
 
     fun remove(query: String): ComponentRoot
 

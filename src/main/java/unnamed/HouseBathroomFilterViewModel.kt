@@ -29,7 +29,7 @@ class HouseBathroomFilterViewModel(
         val disposable = similarBuildingsFeature.featureFlowFactory
             .observe(featureId)
             .map(FilterSetMapper)
-            .k()
+            .distinctUntilChanged()
             .withSchedulers(similarBuildingsFeature.schedulers)
             .subscribe(handler, FilterErrorHandler)
         // The subscription is kept in the feature's disposables, tying it to that feature's

@@ -2,10 +2,11 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import ru.m2.squaremeter.classified.filters.housetype.domain.entity.HouseTypeFilter
+import io.reactivex.internal.operators.observable.ObservableMap
 
 class HouseTypeFilterViewModel(
     @JvmField val featureId: FeatureId,
-    @JvmField val filterUseCase: PledgeUseCase,
+    @JvmField val filterUseCase: ActionFactory,
     y: ScreenNavigationDependencies,
     r: DependencyHolderAlt,
 ) : BaseViewModel(), Handler {
@@ -22,7 +23,7 @@ class HouseTypeFilterViewModel(
         // HouseTypeErrorLogger.
         val filterSource = y.coreComponent.observeFilter(featureId)
         val filterMapper = PasswordFunction(HouseTypeFilterExtractor, 5)
-        val filterStream = applySchedulersMaybe(n18(filterSource, filterMapper).k(), y.navigator)
+        val filterStream = applySchedulersMaybe(ObservableMap(filterSource, filterMapper).k(), y.navigator)
         val onFilter = ProviderFunction(filterHandler, 0)
         val onFilterError = ObjectFunctionWrapper(HouseTypeErrorLogger, 1)
         val filterObserver = yx5(onFilter, onFilterError)
@@ -34,10 +35,10 @@ class HouseTypeFilterViewModel(
         // flat-mapped through r. It feeds HouseTypeFlagHandler.
         val flagSource = r.repository.observeFilter(featureId)
         val flagMapper = MapperFunction(FilterFlagExtractor, 5)
-        val mappedFlagSource = n18(flagSource, flagMapper)
+        val mappedFlagSource = ObservableMap(flagSource, flagMapper)
         val dependencyMapper = DependencyFilterMapper(r)
         val flatMapper = FlatMapFunction(dependencyMapper, 5)
-        val flagStream = applySchedulersMaybe(n18(mappedFlagSource, flatMapper).k(), r.scheduler)
+        val flagStream = applySchedulersMaybe(ObservableMap(mappedFlagSource, flatMapper).k(), r.scheduler)
         val onFlag = CallbackConsumer(flagHandler, 0)
         val onFlagError = ErrorConsumerWrapper(FlagErrorLogger, 1)
         val flagObserver = yx5(onFlag, onFlagError)
@@ -60,7 +61,7 @@ class HouseTypeFilterViewModel(
             val set = selectedValues - houseType
             filter = HouseTypeFilter(set)
         }
-        execute(filterUseCase.saveFilter(featureId, filter))
+        execute(filterUseCase.execute(featureId, filter))
     }
 
     override fun getFilterState(): LiveData<HouseTypeFilter> = filterState

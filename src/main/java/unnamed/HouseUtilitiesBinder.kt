@@ -1,12 +1,13 @@
 package unnamed
 
 import ru.m2.squaremeter.classified.filters.api.databinding.FilterHouseUtilitiesBinding
+import androidx.lifecycle.Observer
 
 class HouseUtilitiesBinder<T>(
     private val binding: FilterHouseUtilitiesBinding,
-) : ae8 {
+) : Observer<Any?> {
 
-    override fun a(t: Any?) {
+    override fun onChanged(t: Any?) {
         binding.electricityToggle.apply {
             // The cast throws unless the value is a non-null Boolean.
             isChecked = t as Boolean

@@ -8,6 +8,6 @@ class HousingFilterListener(
 
     override fun invoke(filter: HousingFilter) {
         // Each received filter is passed unchanged to the view model's filterState.
-        viewModel.filterState.k(filter)
+        viewModel.filterState.postValue(filter)
     }
 }

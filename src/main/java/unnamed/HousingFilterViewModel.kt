@@ -6,7 +6,7 @@ import ru.m2.squaremeter.classified.filters.housing.domain.entity.HousingFilter
 
 internal class HousingFilterViewModel(
     private val featureId: FeatureId,
-    private val filterUseCase: PledgeUseCase,
+    private val filterUseCase: ActionFactory,
     apiBundle: ApiBundle,
     filterStateHolder: FilterStateHolder
 ) : BaseViewModel(),

@@ -3,14 +3,15 @@ package unnamed
 import android.widget.ToggleButton
 
 import ru.m2.squaremeter.classified.filters.housing.domain.entity.HousingFilter
+import androidx.lifecycle.Observer
 
 /**
  * Настраивает кнопки [buttons] в соответсвии с фильтром [HousingFilter]
  */
 class HousingTypeButtonsBinder<T>(
     private val buttons: List<ToggleButton>
-) : ae8<T> {
-    override fun a(findFilter: T) {
+) : Observer<T> {
+    override fun onChanged(findFilter: T) {
         val filter = findFilter as HousingFilter
         buttons.forEach { button ->
             val status = button.tag as ButtonType

@@ -273,7 +273,7 @@ class ImageGalleryFragment : Fragment(R.layout.image_gallery_fragment) {
             setHasStableIds(true)
         }
         binding.imageRecycler.adapter = imageGalleryAdapter
-        val snapHelper = androidx.recyclerview.widget.e0()
+        val snapHelper = androidx.recyclerview.widget.PagerSnapHelper()
         snapHelper.attachToRecyclerView(binding.imageRecycler)
         // The snap helper lets SpeedScrollListener report the page the list settles on.
         binding.imageRecycler.addOnScrollListener(SpeedScrollListener(snapHelper) { position: Int ->

@@ -11,7 +11,8 @@ internal class ImagesPageChangeListener(
 
     override fun onPageScrolled(
         position: Int,
-        positionOffset: Float
+        positionOffset: Float,
+        positionOffsetPixels: Int
     ) = Unit
     override fun onPageSelected(position: Int) = Unit
     override fun onPageScrollStateChanged(state: Int) {
@@ -25,12 +26,10 @@ internal class ImagesPageChangeListener(
             // With pageCount 5, index 0 jumps to 3 and index 4 jumps to 1.
             when (unusedCount) {
                 0 -> {
-                    pager.I = false
-                    pager.v(pageCount - 2, 0, false, false)
+                    pager.setCurrentItem(pageCount - 2, false)
                 }
                 pageCount - 1 -> {
-                    pager.I = false
-                    pager.v(1, 0, false, false)
+                    pager.setCurrentItem(1, false)
                 }
                 else -> Unit
             }

@@ -63,10 +63,10 @@ internal fun RichInput.bindPhoneRichInput(phoneRule: PhoneRule): PhoneMaskTextWa
     )
     val phoneMaskTextWatcher = PhoneMaskTextWatcher(phoneRule)
     // The input shows the same prefix that the watcher uses.
-    inputPrefix = phoneMaskTextWatcher.prefix
-    textWatchers.add(phoneMaskTextWatcher)
+    setInputPrefix(phoneMaskTextWatcher.prefix)
+    addTextWatcher(phoneMaskTextWatcher)
 
-    setText("")
+    text = ""
 
     return phoneMaskTextWatcher
 }

@@ -1,7 +1,9 @@
 package unnamed
 
-class InputsValueBinder<T>(private val inputsHolder: RichInputHost) : ae8<List<Any?>> {
-    override fun a(value: List<Any?>) {
+import androidx.lifecycle.Observer
+
+class InputsValueBinder<T>(private val inputsHolder: RichInputHost) : Observer<List<Any?>> {
+    override fun onChanged(value: List<Any?>) {
         for ((i, input) in inputsHolder.inputs.withIndex()) {
             // Inputs past the list end get null, and non-CharSequence elements throw
             // ClassCastException.

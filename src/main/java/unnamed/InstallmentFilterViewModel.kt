@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 
 class InstallmentFilterViewModel(
     private val featureId: FeatureId,
-    private val filterUseCase: PledgeUseCase,
+    private val filterUseCase: ActionFactory,
     dependencies: FilterDependencies
 ) : BaseViewModel(), InstallmentFilterSource {
     private val filterState = MutableLiveData<InstallmentFilter>(InstallmentFilter.DEFAULT)

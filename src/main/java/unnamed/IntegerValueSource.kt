@@ -1,5 +1,8 @@
 package unnamed
 
+import io.reactivex.internal.operators.observable.ObservableHide
+import io.reactivex.Observable
+
 /**
  * Each setPosition value is pushed into valueSubject, which currentState exposes.
  */
@@ -7,7 +10,7 @@ class IntegerValueSource : PagerController {
 
     private val valueSubject: ob0<Int> = ob0()
 
-    override fun currentState(): o08<Int> = g18(valueSubject).k()
+    override fun currentState(): Observable<Int> = ObservableHide(valueSubject).distinctUntilChanged()
 
     override fun setPosition(value: Int) {
         valueSubject.b(value)

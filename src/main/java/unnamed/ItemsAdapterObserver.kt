@@ -1,7 +1,9 @@
 package unnamed
 
-class ItemsAdapterObserver<T>(private val holder: RealtyObjectTypeController) : ae8<List<RealtyTypeItem>> {
-    override fun a(items: List<RealtyTypeItem>) {
+import androidx.lifecycle.Observer
+
+class ItemsAdapterObserver<T>(private val holder: RealtyObjectTypeController) : Observer<List<RealtyTypeItem>> {
+    override fun onChanged(items: List<RealtyTypeItem>) {
         with(holder.objectTypeState) {
             // A selection outside the new list falls back to 0, including when the list is empty.
             if (selectedPosition > items.size - 1) {

@@ -1,11 +1,12 @@
 package unnamed
 
 import android.view.View
+import androidx.lifecycle.Observer
 
 /** Подписчик на список элементов экрана. */
-class ItemsObserver2<T>(private val fragment: BannerDetailInfoFragment) : ae8<T> {
+class ItemsObserver2<T>(private val fragment: BannerDetailInfoFragment) : Observer<T> {
 
-    override fun a(value: T) {
+    override fun onChanged(value: T) {
         // The value must be a List, or this cast throws `ClassCastException`.
         val list = value as List<*>
         with (fragment) {

@@ -3,6 +3,12 @@ package unnamed
 import ru.m2.squaremeter.jwt.domain.entity.JwtUser
 import io.reactivex.internal.operators.single.SingleMap
 import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.internal.operators.observable.ObservableHide
+import io.reactivex.internal.operators.single.SingleFlatMap
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable
+import io.reactivex.internal.operators.single.SingleResumeNext
+import io.reactivex.internal.functions.Functions
 
 class JwtUserRepository(
     val sessionSource: AuthSource,
@@ -14,24 +20,24 @@ class JwtUserRepository(
     /**
      * Starts as an empty set; getHistory exposes it.
      */
-    val pendingTokens: pb0<Set<String>> = pb0.F(emptySet())
+    val pendingTokens: BehaviorSubject<Set<String>> = BehaviorSubject.createDefault(emptySet())
 
-    override fun remove(id: String): xcc<*> {
+    override fun remove(id: String): SingleFlatMapCompletable<*> {
         val authUser = sessionSource.observeAuth()
         val userMapper = AuthUserMapper(this)
-        val withUser = wcc(authUser) { userMapper(it) }
+        val withUser = SingleFlatMap(authUser) { userMapper(it) }
         // Null recent queries throw here, before any stream is built.
         val fallback = tokenStorage.getRecentQueries()
             ?: throw NullPointerException("resumeSingleInCaseOfError is null")
         // The user stream is combined with the recent-queries fallback named in the error message
         // above.
-        val resumed = qdc(withUser, zd4.j(fallback))
+        val resumed = SingleResumeNext(withUser, Functions.justFunction(fallback))
         val handler = ActionViewOfferHandler(this, id)
-        return xcc(resumed) { handler(it) }
+        return SingleFlatMapCompletable(resumed) { handler(it) }
     }
 
-    override fun getHistory(): g18<Set<String>> {
-        return g18(pendingTokens)
+    override fun getHistory(): ObservableHide<Set<String>> {
+        return ObservableHide(pendingTokens)
     }
 
     override fun observe(): Observable<Set<String>> {

@@ -54,7 +54,7 @@ class KitchenAreaViewModel(
         subscribeObservable(
             observeOfferDraftUseCase.state.mapLatest {
                 when (val payload = it.realty.payload) {
-                    is HouseData -> null
+                    is House -> null
                     is Flat2 -> payload.flatFeatures?.floor
                     is Apartment -> payload.flatFeatures?.floor
                     is LandDetails -> null

@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 
 class LandAreaViewModel(
-    observeOfferDraftUseCase: ObserveOfferDraftUseCase,
+    observeOfferDraftUseCase: ConnectionStateHolder,
     val landAreaUseCase: ProfileHolder,
 ) : BaseViewModel3() {
     var landAreaValue: Double? = null
@@ -14,19 +14,19 @@ class LandAreaViewModel(
 
     init {
         subscribeObservable(
-            observeOfferDraftUseCase.observe().mapLatest { draft ->
+            observeOfferDraftUseCase.getState().mapLatest { draft ->
 
                 val realtyPayload = draft.realty.payload
                 // Land area applies only to houses and land plots. Flats, apartments and an empty
                 // payload report false.
                 isLandPlotLiveData.postValue(
-                    realtyPayload is HouseData ||
+                    realtyPayload is House ||
                         realtyPayload is LandDetails,
                 )
 
                 // A house without land data yields a null area, the same as a flat.
                 when (realtyPayload) {
-                    is HouseData -> realtyPayload.land?.area
+                    is House -> realtyPayload.land?.area
                     is LandDetails -> realtyPayload.area
                     is Flat2,
                     is Apartment,

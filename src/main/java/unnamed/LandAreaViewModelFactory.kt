@@ -10,7 +10,7 @@ class LandAreaViewModelFactory : ViewModelProvider.Factory {
     lateinit var updateLandAreaUseCase: UpdateLandAreaUseCase
 
     @Inject
-    lateinit var observeOfferDraftUseCase: ObserveOfferDraftUseCase
+    lateinit var observeOfferDraftUseCase: ConnectionStateHolder
 
     /**
      * Injection runs in init, so both use cases are set before create reads them.

@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 import java.util.concurrent.TimeUnit
 
-class LandFeaturesViewModel(pa: ObserveOfferDraftUseCase, private val repository: ContainerState) :
+class LandFeaturesViewModel(pa: ConnectionStateHolder, private val repository: ContainerState) :
     BaseViewModel() {
     val searchResults = MutableLiveData<DraftMode>()
     val landFeatures = MutableLiveData(LandFeatures(null, null, null, null))
@@ -12,16 +12,16 @@ class LandFeaturesViewModel(pa: ObserveOfferDraftUseCase, private val repository
     init {
         // Only a house (through its land) and land carry land features; every other realty kind
         // gives null.
-        subscribeObservable(pa().mapLatest { when (val p = it.realty.p) {
+        subscribeObservable(pa.getState().mapLatest { when (val p = it.realty.p) {
             null -> null
             is Apartment -> null
             is Flat2 -> null
-            is HouseData -> p.land?.landFeatures
+            is House -> p.land?.landFeatures
             is LandDetails -> p.landFeatures
         } }) {
             landFeatures.value = it
         }
-        subscribeObservable(pa().mapLatest { it.realty.o }
+        subscribeObservable(pa.getState().mapLatest { it.realty.o }
             .debounce(1, TimeUnit.SECONDS, ServiceHolder12.provider.scheduler())) {
             searchResults.value = it
             // The first debounced draft update keeps the features; every later one resets them to

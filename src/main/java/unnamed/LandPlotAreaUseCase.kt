@@ -14,7 +14,7 @@ class LandPlotAreaUseCase(
         val disposable = featureRepository
             .observeFilters(featureId)
             .map(LandPlotAreaFilterSelector)
-            .k()
+            .distinctUntilChanged()
             .applySchedulersMaybe(scheduler)
             .subscribe(onFilterChanged, IgnoreErrorLambda)
         pendingRequests.addDisposable(disposable)

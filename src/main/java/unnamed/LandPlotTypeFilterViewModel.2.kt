@@ -6,7 +6,7 @@ import ru.m2.squaremeter.classified.filters.landplottype.domain.entity.LandPlotT
 internal class LandPlotTypeFilterViewModel(
     private val featureId: FeatureId,
     private val router: Router,
-    private val pledgeUseCase: PledgeUseCase,
+    private val pledgeUseCase: ActionFactory,
     loader: LandPlotTypeLoader,
     holder: ScopedJobHolder
 ) : BaseViewModel(), LandPlotTypeFilterStore {

@@ -1,12 +1,13 @@
 package unnamed
 
 import android.view.View
+import androidx.lifecycle.Observer
 
 internal class LandStatusObserver<T>(
     private val owner: DraftLandStatusView,
-) : ae8<T> {
+) : Observer<T> {
 
-    override fun a(value: T) {
+    override fun onChanged(value: T) {
         val mode = value as DraftMode?
         val isLand = mode == DraftMode.HOUSE || mode == DraftMode.LAND
         with(owner) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ru.m2.squaremeter.services.databinding.ItemLandingBadgeWithDropDownBinding
 import ru.m2.squaremeter.services.databinding.ItemTextWithNumerationBinding
 
-class LandingBadgeAdapter : ItemAdapterDelegate {
+class LandingBadgeAdapter : AdapterDelegate {
     override fun matches(item: Any): Boolean = item is BadgeLandingWithDropDownItem
 
     override fun getViewType(): Int = LandingBadgeViewHolder.layoutRes

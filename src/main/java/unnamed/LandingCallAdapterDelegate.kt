@@ -9,11 +9,11 @@ import ru.m2.squaremeter.services.databinding.ItemLandingCallBinding
 
 class LandingCallAdapterDelegate(
     private val onCallClickListener: () -> Unit
-) : ItemAdapterDelegate {
+) : AdapterDelegate {
     /**
      * The view type doubles as the layout id that createViewHolder inflates.
      */
-    override val viewType: Int = LandingCallViewHolder.layoutResId
+    override fun getViewType(): Int = LandingCallViewHolder.layoutResId
 
     /**
      * Matches any EmptyProvider item; the item's data is never read when binding.

@@ -50,7 +50,7 @@ class LandingHeaderAdapterDelegate : AdapterDelegate {
         return item is HeaderLandingItem
     }
 
-    override fun getLayoutId(): Int {
+    override fun getViewType(): Int {
         return LandingHeaderViewHolder.FACTORY.LAYOUT_ID
     }
 }

@@ -66,6 +66,5 @@ class LandingImageAdapter : AdapterDelegate {
 
     override fun matches(item: Any): Boolean = item is InfoWithImageLandingItem
 
-    override val viewType: Int
-        get() = LandingImageViewHolder.layoutRes
+    override fun getViewType(): Int = LandingImageViewHolder.layoutRes
 }

@@ -52,8 +52,7 @@ class LandingTabsAdapterDelegate : AdapterDelegate {
     /**
      * The layout resource id doubles as the view type, keeping it distinct across delegates.
      */
-    override val viewType: Int
-        get() = LandingTabsViewHolder.layoutRes
+    override fun getViewType(): Int = LandingTabsViewHolder.layoutRes
 
     class LandingTabsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 

@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Wraps a last name as an InputValue, exactly as given.
+ * Wraps a last name as a FormInput, exactly as given.
  */
-data class LastNameInput(val lastName: String) : InputValue
+data class LastNameInput(val lastName: String) : FormInput

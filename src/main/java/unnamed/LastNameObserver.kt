@@ -1,11 +1,12 @@
 package unnamed
 
 import ru.m2.squaremeter.mortgage.application.haggler.lastname.presentation.ui.LastNameInputView
+import androidx.lifecycle.Observer
 
 internal class LastNameObserver<T>(
     private val view: LastNameInputView
-) : ae8<T> {
-    override fun a(message: T) {
+) : Observer<T> {
+    override fun onChanged(message: T) {
         // The message must be a FormInputState whose value is a String; a null error clears
         // the view's error.
         message as FormInputState<*>

@@ -1,12 +1,13 @@
 package unnamed
 
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 
 /**
  * Implementors only provide onDestroyView; the annotation binds it to the lifecycle event.
  */
-internal interface LifecycleViewObserver : BaseLifecycleObserver {
+internal interface LifecycleViewObserver : LifecycleObserver {
 
     /**
      * Вызывается по событию ON_DESTROY

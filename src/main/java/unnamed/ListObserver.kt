@@ -1,8 +1,10 @@
 package unnamed
 
-class ListObserver<T>(val viewModel: FragmentConstructionTypeHolder) : ae8<T> {
+import androidx.lifecycle.Observer
 
-    override fun a(it: T) {
+class ListObserver<T>(val viewModel: FragmentConstructionTypeHolder) : Observer<T> {
+
+    override fun onChanged(it: T) {
         // Every emitted value must be a ConstructionType, or this cast throws.
         val value = it as ConstructionType
 

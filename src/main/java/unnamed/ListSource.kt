@@ -3,9 +3,10 @@ package unnamed
 import io.reactivex.Single
 
 /**
- * cachedRegions is untyped. regions() returns the region list wrapped in Single.
+ * The mortgage regions (RegionListSource): load() defers the request until subscription,
+ * loadBlocking() makes it at once on the calling thread.
  */
 interface ListSource {
-  fun cachedRegions(): Any?
-  fun regions(): Single<List<Region>>
+  fun load(): Single<List<MortgageRegion>>
+  fun loadBlocking(): List<MortgageRegion>
 }

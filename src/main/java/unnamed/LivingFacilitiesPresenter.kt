@@ -7,7 +7,7 @@ import ru.m2.squaremeter.classified.filters.flat.livingfacilities.domain.entity.
 
 class LivingFacilitiesPresenter(
     val featureId: FeatureId,
-    val filterUseCase: PledgeUseCase,
+    val filterUseCase: ActionFactory,
     factory: ScopedViewModelFactory,
 ) : BaseViewModel(), LivingFacilitiesFilterCallback {
     val filterState = MutableLiveData(LivingFacilitiesFilter.EMPTY)

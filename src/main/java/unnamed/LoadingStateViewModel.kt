@@ -21,7 +21,7 @@ class LoadingStateViewModel2(
     fun subscribeToLoadingState() {
         subscribeSingle(
             dataSource.repository.load().map(BooleanFlagMapper),
-            onSuccess = loadingState::k,
+            onSuccess = loadingState::postValue,
             onError = { Logger3.logThrowable(it, errorReporter) },
         )
     }

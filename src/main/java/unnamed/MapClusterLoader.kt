@@ -2,6 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.filters.map.domain.entity.MapFilter
 import io.reactivex.internal.operators.single.SingleMap
+import io.reactivex.internal.operators.observable.ObservableMap
 
 class MapClusterLoader(
     private val screenState: MapScreenState,
@@ -29,7 +30,7 @@ class MapClusterLoader(
                 .l(ServiceHolder.provider.scheduler())
                 .j()
                 .m()
-            val mapped = n18(shared, ItemToStateMapper)
+            val mapped = ObservableMap(shared, ItemToStateMapper)
             p18(mapped, ErrorToResultMapper)
                 .v(MapScreenState.Result.IdleResult.value)
         }

@@ -154,9 +154,9 @@ abstract class MapDrawingController(
         val view: DrawingView,
         val controller: MapDrawingController
     ) :
-        Observer {
+        Observer<Any?> {
 
-        override fun accept(polygon: Any?) {
+        override fun onChanged(polygon: Any?) {
             // Throws ClassCastException for anything other than a Polygon.
             polygon as Polygon
 

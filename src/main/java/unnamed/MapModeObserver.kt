@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.lifecycle.Observer
+
 class MapModeObserver(
     private val host: MapModeHost,
-): ae8<MapMode> {
-    override fun a(mapMode: MapMode) {
+): Observer<MapMode> {
+    override fun onChanged(mapMode: MapMode) {
         // The loading value is true for every mode except MAP.
         host.viewModel().setState(
             SetLoadingState2(

@@ -18,7 +18,7 @@ class MapPinsViewModelFactory(
     lateinit var setEnclosingBoundingBoxUseCase: BuildingsFetcher
 
     @Inject
-    lateinit var setFilterUseCase: PledgeUseCase
+    lateinit var setFilterUseCase: ActionFactory
 
     @Inject
     lateinit var observeViewedRealtyUseCase: ObserveViewedRealtyUseCase

@@ -10,7 +10,7 @@ internal class MapRegionViewModel(
     private val regionRepository: ConfigHolder6,
     private val pointAddressResolver: PointAddressResolver,
     private val filterInteractor: PageFilterSource,
-    observeOfferDraft: ObserveOfferDraftUseCase,
+    observeOfferDraft: ConnectionStateHolder,
     private val searchRouter: LoaderFactory,
 ) : StateViewModel<StatusState>(StatusState) {
 
@@ -20,7 +20,7 @@ internal class MapRegionViewModel(
      */
     init {
         subscribeSingle(
-            observeOfferDraft()
+            observeOfferDraft.getState()
                 .l(OfferDraft.EMPTY)
                 .l(ServiceHolder12.main()),
             ::doInitialInfoSearch,

@@ -128,7 +128,7 @@ class MapSuggestionsViewModel(
         }
 
         // Published even when empty, which clears earlier results.
-        suggestions.k(items)
+        suggestions.postValue(items)
 
         // SuggestionsUpdatedAction runs only after the list above has been published.
         subscribeCompletableMain(

@@ -26,7 +26,7 @@ class MapViewDelegate(
     private val onMapClick: (Point, String) -> Unit,
     private val onPanoramaClick: () -> Unit,
     private val onPlanClick: (Int) -> Unit,
-) : ItemAdapterDelegate {
+) : AdapterDelegate {
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return MapViewHolder(
@@ -142,8 +142,7 @@ class MapViewDelegate(
 
     override fun matches(item: Any) = item is DetailsItem.MapState
 
-    override val viewType: Int
-        get() = ClassifiedLayoutIds.mapview_delegate
+    override fun getViewType(): Int = ClassifiedLayoutIds.mapview_delegate
 
     class MapViewHolder(
         view: View,

@@ -58,7 +58,7 @@ class MapWindowViewModel(
                 is Flat2 -> payload.flatFeatures?.windowView
 
                 is LandDetails,
-                is HouseData,
+                is House,
                 null -> null
             }
     }

@@ -8,5 +8,5 @@ object MathConstants {
     /**
      * Built from the string "2.5", so the value is exactly 2.5 with scale 1.
      */
-    val TWO_POINT_FIVE: BigDecimal = BigDecimal(2.5f.toString())
+    val MAX_SCALE: BigDecimal = BigDecimal(2.5f.toString())
 }

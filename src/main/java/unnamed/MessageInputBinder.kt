@@ -4,11 +4,12 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.lifecycle.LifecycleOwner
 
 class MessageInputBinder(
     private val binding: MessageInputViewHolder,
     private val viewModel: MessageViewModel,
-    lifecycleOwner: e36,
+    lifecycleOwner: LifecycleOwner,
     clickHandler: ClickHandlerc
 ) {
 

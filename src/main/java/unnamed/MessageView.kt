@@ -5,7 +5,7 @@ package unnamed
  */
 interface MessageView {
     fun onStart()
-    fun showMessage(message: String)
+    fun showMessage(message: String?)
     fun showError(throwable: Throwable)
     fun showStatus(status: Int)
 }

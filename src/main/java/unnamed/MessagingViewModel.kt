@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.subjects.BehaviorSubject
+
 class MessagingViewModel : BaseViewModel2<MessagingViewModel.Model>(MessagingViewModel.Model()) {
 
     private val stateSource: df5 = x4d.l()
@@ -11,14 +13,14 @@ class MessagingViewModel : BaseViewModel2<MessagingViewModel.Model>(MessagingVie
      * model.
      */
     private val observer: bf5 = object : bf5() {
-        override fun b(pb: pb0): uz2 =
-            pb.t(scheduler2).w(StateConsumer(this@MessagingViewModel))
+        override fun b(pb: BehaviorSubject<*>): uz2 =
+            pb.observeOn(scheduler2).subscribe(StateConsumer(this@MessagingViewModel))
 
-        override fun e(pb: pb0): uz2 =
-            pb.t(scheduler2).w(EventConsumer(this@MessagingViewModel))
+        override fun e(pb: BehaviorSubject<*>): uz2 =
+            pb.observeOn(scheduler2).subscribe(EventConsumer(this@MessagingViewModel))
 
-        override fun d(pb: pb0): uz2 =
-            pb.t(scheduler2).w(IndexedConsumer(5, this@MessagingViewModel))
+        override fun d(pb: BehaviorSubject<*>): uz2 =
+            pb.observeOn(scheduler2).subscribe(IndexedConsumer(5, this@MessagingViewModel))
     }
 
     init {

@@ -1,12 +1,13 @@
 package unnamed
 
 import ru.m2.squaremeter.mortgage.application.haggler.middlename.presentation.ui.MiddleNameInputView
+import androidx.lifecycle.Observer
 
 class MiddleNameBinder(
         private val view: MiddleNameInputView
-) : ae8<FieldState> {
+) : Observer<FieldState> {
 
-    override fun a(fieldState: FieldState?) {
+    override fun onChanged(fieldState: FieldState?) {
         // fieldState must not be null; the !! throws NullPointerException otherwise.
         view.setValue(fieldState !!.value)
         // A null error clears any error shown before.

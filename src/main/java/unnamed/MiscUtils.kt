@@ -453,18 +453,18 @@ object MiscUtils: StringResolverFactory, RequestFactory4, Factory,
 
         val landDetailedPopularity = popularity.toProto()
         // Proto numbers with no enum constant fall through to PropertyType.UNKNOWN.
-        val landType = when (PropertyTypeProto.forNumber(area.landTypeValue) ?: PropertyTypeProto.UNRECOGNIZED) {
-            PropertyTypeProto.IZHS -> PropertyType.IZHS
+        val landType = when (LandTypeProto.forNumber(area.landTypeValue) ?: LandTypeProto.UNRECOGNIZED) {
+            LandTypeProto.IZHS -> PropertyType.IZHS
 
-            PropertyTypeProto.SNT -> PropertyType.SNT
+            LandTypeProto.SNT -> PropertyType.SNT
 
-            PropertyTypeProto.DNP -> PropertyType.DNP
+            LandTypeProto.DNP -> PropertyType.DNP
 
-            PropertyTypeProto.INDUSTRIAL -> PropertyType.INDUSTRIAL
+            LandTypeProto.INDUSTRIAL -> PropertyType.INDUSTRIAL
 
-            PropertyTypeProto.AGRICULTURAL -> PropertyType.AGRICULTURAL
+            LandTypeProto.AGRICULTURAL -> PropertyType.AGRICULTURAL
 
-            PropertyTypeProto.INVEST -> PropertyType.INVEST
+            LandTypeProto.INVEST -> PropertyType.INVEST
 
             else -> PropertyType.UNKNOWN
         }

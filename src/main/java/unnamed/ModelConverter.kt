@@ -1,9 +1,11 @@
 package unnamed
 
+import io.reactivex.Completable
+
 /**
  * Each method turns one request into an observable of its converted view.
  */
 interface ModelConverter {
-    fun convertFirst(item: TrackViewRequest): Observable3<TrackView>
-    fun convertSecond(item: ConvertSecondRequest): Observable3<TrackView2>
+    fun convertFirst(item: TrackViewRequest): Completable
+    fun convertSecond(item: ConvertSecondRequest): Completable
 }

@@ -7,6 +7,9 @@ import android.text.SpannableStringBuilder
 import android.text.TextWatcher
 import android.text.method.DigitsKeyListener
 import androidx.appcompat.widget.AppCompatEditText
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.internal.operators.observable.ObservableMap
 
 class MoneyTextWatcher(
     editText: AppCompatEditText,
@@ -15,10 +18,10 @@ class MoneyTextWatcher(
 ) : TextWatcher {
 
     @JvmField
-    val liveEvent: pb0<InputTextState?> = pb0.F(InputTextState(0))
+    val liveEvent: BehaviorSubject<InputTextState?> = BehaviorSubject.createDefault(InputTextState(0))
 
     @JvmField
-    val sourceChanges: r3a<TextChangeEvent?> = r3a<TextChangeEvent?>()
+    val sourceChanges: PublishSubject<TextChangeEvent?> = PublishSubject.create<TextChangeEvent?>()
 
     @JvmField
     val moneyFormatFactory = MoneyFormatFactory(moneyFormatProvider)
@@ -27,26 +30,26 @@ class MoneyTextWatcher(
     val currencyKeyDigitsListener: DigitsKeyListener
 
     init {
-        sourceChanges.w(ListMapper(SourceEventConsumer(this), 1))
-        liveEvent.k()
-            .w(ObserveOnStep(1, EditTextWatcher(editText, textChanged)))
-        val beforeTextChanges = n18(
-            sourceChanges.u(TextChangeEvent.BeforeTextChange::class.java),
+        sourceChanges.subscribe(ListMapper(SourceEventConsumer(this), 1))
+        liveEvent.distinctUntilChanged()
+            .subscribe(ObserveOnStep(1, EditTextWatcher(editText, textChanged)))
+        val beforeTextChanges = ObservableMap(
+            sourceChanges.ofType(TextChangeEvent.BeforeTextChange::class.java),
             ResultMapper(BeforeTextChangeHandler(this), 5)
         )
 
-        val textChangeEvents = n18(
-            sourceChanges.u(TextChangeEvent.TextChange::class.java),
+        val textChangeEvents = ObservableMap(
+            sourceChanges.ofType(TextChangeEvent.TextChange::class.java),
             ChangeMapper(TextChangeHandler(this), 7)
         )
 
-        val afterTextChanges = n18(
-            sourceChanges.u(TextChangeEvent.AfterTextChange::class.java),
+        val afterTextChanges = ObservableMap(
+            sourceChanges.ofType(TextChangeEvent.AfterTextChange::class.java),
             FlatMapStep(AfterTextChangeHandler(this), 7)
         )
 
-        val selfEdits = n18(
-            sourceChanges.u(TextChangeEvent.SelfEdit::class.java),
+        val selfEdits = ObservableMap(
+            sourceChanges.ofType(TextChangeEvent.SelfEdit::class.java),
             MappingFunction(SelfEditHandler(this), 8)
         )
 
@@ -80,13 +83,13 @@ class MoneyTextWatcher(
         // Filters are re-applied on every change, so an Editable swapped in by setText still
         // rejects characters outside the allowed set.
         safeEditable.setFilters(arrayOf<InputFilter?>(this.currencyKeyDigitsListener))
-        sourceChanges.d(TextChangeEvent.AfterTextChange(safeEditable))
+        sourceChanges.onNext(TextChangeEvent.AfterTextChange(safeEditable))
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
         // Constructor order is after, count, start, then text, the reverse of the callback's
         // order. Null text becomes empty.
-        sourceChanges.d(
+        sourceChanges.onNext(
             TextChangeEvent.BeforeTextChange(
                 after,
                 count,
@@ -99,7 +102,7 @@ class MoneyTextWatcher(
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // The order is reversed here too: before, count, start, then text, with null mapped to
         // empty.
-        sourceChanges.d(
+        sourceChanges.onNext(
             TextChangeEvent.TextChange(
                 before,
                 count,

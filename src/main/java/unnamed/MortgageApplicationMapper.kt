@@ -35,14 +35,14 @@ class MortgageApplicationMapper(
             // Raw numbers outside 0..2 become null, then UNRECOGNIZED, whose ordinal 3 maps to
             // UNKNOWN. Unknown wire values therefore never reach the throwing branch.
             val citizenship = when (client.citizenshipValue) {
-                0 -> CitizenshipProto.CITIZENSHIP_UNKNOWN
-                1 -> CitizenshipProto.CITIZENSHIP_RUSSIAN
-                2 -> CitizenshipProto.CITIZENSHIP_FOREIGN
+                0 -> CitizenshipProto.Citizenship.CITIZENSHIP_UNKNOWN
+                1 -> CitizenshipProto.Citizenship.CITIZENSHIP_RUSSIAN
+                2 -> CitizenshipProto.Citizenship.CITIZENSHIP_FOREIGN
                 else -> null
             }.let {
                 // These branches match on ordinal, so they rely on the enum's declaration order.
                 // Reordering or adding constants silently shifts the mapping.
-                when ((it ?: CitizenshipProto.UNRECOGNIZED).ordinal) {
+                when ((it ?: CitizenshipProto.Citizenship.UNRECOGNIZED).ordinal) {
                     0 -> Citizenship.UNKNOWN
                     1 -> Citizenship.RUSSIAN
                     2 -> Citizenship.FOREIGN
@@ -62,13 +62,13 @@ class MortgageApplicationMapper(
             // Same pattern as citizenship: values outside 0..3 fall through to UNRECOGNIZED
             // (ordinal 4), which maps to UNKNOWN.
             val spouseInvolvement = when (client.marital.spouseInvolvementValue) {
-                0 -> SpouseProto.SPOUSE_INVOLVEMENT_UNKNOWN
-                1 -> SpouseProto.SPOUSE_INVOLVEMENT_PARTICIPATES
-                2 -> SpouseProto.SPOUSE_INVOLVEMENT_MARRIAGE_CONTRACT
-                3 -> SpouseProto.SPOUSE_INVOLVEMENT_AGREEMENT
+                0 -> SpouseInvolvementProto.SpouseInvolvement.SPOUSE_INVOLVEMENT_UNKNOWN
+                1 -> SpouseInvolvementProto.SpouseInvolvement.SPOUSE_INVOLVEMENT_PARTICIPATES
+                2 -> SpouseInvolvementProto.SpouseInvolvement.SPOUSE_INVOLVEMENT_MARRIAGE_CONTRACT
+                3 -> SpouseInvolvementProto.SpouseInvolvement.SPOUSE_INVOLVEMENT_AGREEMENT
                 else -> null
             }.let {
-                when ((it ?: SpouseProto.UNRECOGNIZED).ordinal) {
+                when ((it ?: SpouseInvolvementProto.SpouseInvolvement.UNRECOGNIZED).ordinal) {
                     0 -> SpouseInvolvement.UNKNOWN
                     1 -> SpouseInvolvement.PARTICIPATES
                     2 -> SpouseInvolvement.MARRIAGE_CONTRACT
@@ -78,13 +78,13 @@ class MortgageApplicationMapper(
                 }
             }
             val employmentType = when (client.employment.typeValue) {
-                0 -> EmploymentProto.EMPLOYMENT_TYPE_UNKNOWN
-                1 -> EmploymentProto.EMPLOYMENT_TYPE_HIRED
-                2 -> EmploymentProto.EMPLOYMENT_TYPE_BUSINESS_OWNER
-                3 -> EmploymentProto.EMPLOYMENT_TYPE_INDIVIDUAL
+                0 -> EmploymentTypeProto.EmploymentType.EMPLOYMENT_TYPE_UNKNOWN
+                1 -> EmploymentTypeProto.EmploymentType.EMPLOYMENT_TYPE_HIRED
+                2 -> EmploymentTypeProto.EmploymentType.EMPLOYMENT_TYPE_BUSINESS_OWNER
+                3 -> EmploymentTypeProto.EmploymentType.EMPLOYMENT_TYPE_INDIVIDUAL
                 else -> null
             }.let {
-                when ((it ?: EmploymentProto.UNRECOGNIZED).ordinal) {
+                when ((it ?: EmploymentTypeProto.EmploymentType.UNRECOGNIZED).ordinal) {
                     0 -> EmploymentType.UNKNOWN
                     1 -> EmploymentType.HIRED
                     2 -> EmploymentType.BUSINESS_OWNER
@@ -94,9 +94,9 @@ class MortgageApplicationMapper(
                 }
             }
             // Here ordinal 5 is UNRECOGNIZED and maps back to UNKNOWN, like ordinal 0.
-            val incomeConfirmationType = IncomeProofProto.forNumber(client.employment.incomeProofValue)
+            val incomeConfirmationType = IncomeConfirmationProto.IncomeConfirmation.forNumber(client.employment.incomeProofValue)
                 .let {
-                    when ((it ?: IncomeProofProto.UNRECOGNIZED).ordinal) {
+                    when ((it ?: IncomeConfirmationProto.IncomeConfirmation.UNRECOGNIZED).ordinal) {
                         0 -> IncomeConfirmationType.UNKNOWN
                         1 -> IncomeConfirmationType.NONE
                         2 -> IncomeConfirmationType.NDFL
@@ -156,14 +156,14 @@ class MortgageApplicationMapper(
         )
     }
 
-    fun mapProperty(p: PropertyProto): Set<FormInput> {
+    fun mapProperty(p: PropertyProto.Property): Set<FormInput> {
         val propertyRegion = PropertyRegionInput(p.region)
-        val propertyType = PropertyTypeProto
+        val propertyType = MortgagePropertyTypeProto.PropertyType
             .forNumber(p.typeValue)
             .let {
                 // Both ordinal 0 and ordinal 12 (UNRECOGNIZED) map to UNKNOWN, so unknown types
                 // are kept rather than rejected.
-                when ((it ?: PropertyTypeProto.UNRECOGNIZED).ordinal) {
+                when ((it ?: MortgagePropertyTypeProto.PropertyType.UNRECOGNIZED).ordinal) {
                     0 -> PropertyType.UNKNOWN
                     1 -> PropertyType.FLAT
                     2 -> PropertyType.ROOM
@@ -190,12 +190,12 @@ class MortgageApplicationMapper(
         ).toSet()
     }
 
-    fun mapDemand(d: DemandProto): Set<FormInput> {
-        val purpose = PurposeProto.forNumber(d.purposeValue)
+    fun mapDemand(d: ApplicationMortgageProto.Mortgage): Set<FormInput> {
+        val purpose = ApplicationMortgageProto.Purpose.forNumber(d.purposeValue)
             .let {
                 // Ordinal 0 and UNRECOGNIZED (ordinal 5) both fall back to DEFAULT, not to a
                 // separate unknown purpose.
-                when ((it ?: PurposeProto.UNRECOGNIZED).ordinal) {
+                when ((it ?: ApplicationMortgageProto.Purpose.UNRECOGNIZED).ordinal) {
                     0 -> PurposeType.DEFAULT
                     1 -> PurposeType.PRIMARY
                     2 -> PurposeType.SECONDARY
@@ -223,13 +223,13 @@ class MortgageApplicationMapper(
 
         // Targets outside 0..2 become UNRECOGNIZED (ordinal 3) and then UNKNOWN.
         val purposeTarget = when (d.refinance.targetValue) {
-            0 -> RefinanceTargetProto.REFINANCE_TARGET_UNKNOWN
-            1 -> RefinanceTargetProto.REFINANCE_TARGET_PRIMARY
-            2 -> RefinanceTargetProto.REFINANCE_TARGET_SECONDARY
+            0 -> RefinanceProto.RefinanceTarget.REFINANCE_TARGET_UNKNOWN
+            1 -> RefinanceProto.RefinanceTarget.REFINANCE_TARGET_PRIMARY
+            2 -> RefinanceProto.RefinanceTarget.REFINANCE_TARGET_SECONDARY
             else -> null
         }
             .let {
-                when ((it ?: RefinanceTargetProto.UNRECOGNIZED).ordinal) {
+                when ((it ?: RefinanceProto.RefinanceTarget.UNRECOGNIZED).ordinal) {
                     0 -> RefinanceTarget.UNKNOWN
                     1 -> RefinanceTarget.PRIMARY
                     2 -> RefinanceTarget.SECONDARY

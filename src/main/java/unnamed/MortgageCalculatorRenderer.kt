@@ -75,7 +75,7 @@ class MortgageCalculatorRenderer constructor(
             // so it ends up holding exactly showcaseState.cards.
             bankOffers.items.clear()
             bankOffers.items.addAll(showcaseState.cards)
-            (bankOffers.binding.root as RecyclerView).h0(0)
+            (bankOffers.binding.root as RecyclerView).scrollToPosition(0)
             bankOffers.offersAdapter.updateItems(bankOffers.items)
           }
         }

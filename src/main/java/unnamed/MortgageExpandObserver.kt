@@ -1,11 +1,12 @@
 package unnamed
 
 import android.view.View
+import androidx.lifecycle.Observer
 
 class MortgageExpandObserver<T>(
     private val controller: MortgageApplicationsController,
-) : ae8 {
-    override fun a(t: Any?) {
+) : Observer<Any?> {
+    override fun onChanged(t: Any?) {
         controller.binding.mortgageApplicationsExpandButton.apply {
             // The cast throws unless the value is a non-null Boolean. GONE also removes the
             // button's layout space.

@@ -15,8 +15,7 @@ class MortgageInfoDelegate(
      * The layout id also serves as the view type, so it must not clash with other delegates in the
      * same adapter.
      */
-    override val viewType: Int
-        get() = R.layout.detail_info_mortgage_button_delegate
+    override fun getViewType(): Int = R.layout.detail_info_mortgage_button_delegate
 
     override fun matches(item: Any): Boolean {
         return item is MapViewModel.Mortgage

@@ -11,7 +11,7 @@ import ru.m2.squaremeter.core.feature.ClassifiedFeatureId
 internal class MortgageOffersDelegate(
     private val fragment: ClassifiedEmbeddedCalculatorFragment,
     private val openGetConsultationDialog: Function0<Unit>
-) : ItemAdapterDelegate {
+) : AdapterDelegate {
 
     override fun matches(item: Any): Boolean {
         return item is MapViewModel.MortgageOffersItem

@@ -40,8 +40,7 @@ class MortgagePossibilityDelegate(
     /**
      * Also used as the layout inflated in createViewHolder.
      */
-    override val viewType: Int =
-        Layout.detail_info_mortgage_possibility_delegate
+    override fun getViewType(): Int = Layout.detail_info_mortgage_possibility_delegate
 
     class MortgagePossibilityViewHolder(
         view: View,

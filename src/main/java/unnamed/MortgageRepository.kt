@@ -1,6 +1,7 @@
 package unnamed
 
 import io.reactivex.internal.operators.single.SingleFromCallable
+import io.reactivex.internal.operators.completable.CompletableFromAction
 
 class MortgageRepository(
     val mortgageStore: KeyValueStorage
@@ -9,7 +10,7 @@ class MortgageRepository(
     /**
      * The session wraps an action bound to this repository and the given id.
      */
-    override fun getSession(mortgageId: String): ys1 = ys1(MortgageIdAction(this, mortgageId))
+    override fun getSession(mortgageId: String): CompletableFromAction = CompletableFromAction(MortgageIdAction(this, mortgageId))
 
     override fun getDeviceInfo(): SingleFromCallable<*> =
         SingleFromCallable(ConfigCallable(1, this))

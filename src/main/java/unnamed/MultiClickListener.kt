@@ -19,7 +19,7 @@ class MultiClickListener(
                 val handler = first as AuthorFilterDialog
                 val item = second as CheckedTextView
                 val viewModel = handler.viewModel
-                val author = item.tag as Author
+                val author = item.tag as SellerType
                 val filters = viewModel.authorFilter
                 // Throws if the filter has no value yet.
                 val filter = filters.value!!

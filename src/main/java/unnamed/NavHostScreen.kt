@@ -25,7 +25,7 @@ class NavHostScreen : BaseNavHostFragment(null) {
     /**
      * The same screen instance is returned on every call.
      */
-    override fun getStartDestination(): Screen {
+    override fun getStartDestination(): FragmentScreen {
         return navigator
     }
 }

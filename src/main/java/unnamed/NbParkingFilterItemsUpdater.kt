@@ -2,12 +2,13 @@ package unnamed
 
 import ru.m2.squaremeter.filters.flat.parking.domain.entity.ParkingFilter
 import ru.m2.squaremeter.newbuildings.filters.parking.presentation.ui.NBParkingFilterView
+import androidx.lifecycle.Observer
 
 class NbParkingFilterItemsUpdater<T : Any>(
     val view: NBParkingFilterView
-): ae8<T> {
+): Observer<T> {
 
-    override fun a(t: T) {
+    override fun onChanged(t: T) {
         val filter = t as ParkingFilter
         // Builds one item per selected value with a localized label. The exhaustive when forces
         // any new enum constant to get its own string before this compiles.

@@ -12,7 +12,7 @@ import ru.m2.squaremeter.newbuildings.detail.impl.databinding.ItemDetailNewBuild
 internal class NewBuildingActionsAdapter(
         private val onShareClick: () -> Unit,
         private val onFavoritesClick: (Boolean) -> Unit
-) : ItemAdapterDelegate {
+) : AdapterDelegate {
 
     override fun matches(item: Any): Boolean {
         return item is NewBuildingActionsItem

@@ -31,7 +31,7 @@ data class NewBuildingDetailState(
      * Failure keeps the last known info alongside the error.
      */
     fun withError(throwable: Throwable, icd: UiDetailedInfo?) =
-        copy(detailedInfo = DataState.Failure(icd, throwable))
+        copy(detailedInfo = DataState.Failure(throwable, icd))
 
     fun withNewBuildingCard(lf: NewBuildingCard?): NewBuildingDetailState {
         return copy(newBuildingCard = lf)

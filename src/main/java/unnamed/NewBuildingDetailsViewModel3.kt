@@ -243,7 +243,7 @@ class NewBuildingDetailsViewModel3(
                     // not reached from this source. With the flag off, the value is always false.
                     galleryUseCase.getDetails(state.featureId)
                         .map { it.hasActiveApplications == true }
-                        .k()
+                        .distinctUntilChanged()
                         .onErrorResumeWith(Observable.just(false))
                 } else {
                     Observable.just(false)

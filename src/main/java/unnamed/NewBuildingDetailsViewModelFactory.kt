@@ -20,7 +20,7 @@ class NewBuildingDetailsViewModelFactory(
     }
 
     @Inject
-    lateinit var setFilter: PledgeUseCase
+    lateinit var setFilter: ActionFactory
 
     @Inject
     lateinit var observeBuildingsFilterUseCase: BuildingsFilterLoader

@@ -16,7 +16,7 @@ class NewBuildingFilterViewModelFactory(
     }
 
     @Inject
-    lateinit var setFilter: PledgeUseCase
+    lateinit var setFilter: ActionFactory
 
     @Inject
     lateinit var observeFilter: NewBuildingTypeUseCase

@@ -8,12 +8,12 @@ import ru.m2.squaremeter.newbuildings.detail.impl.databinding.ItemNewBuildingDet
 class NewBuildingFlatsDelegate(
     private val router: StringResources37,
     private val onMoreClick: () -> Unit
-) : ItemAdapterDelegate {
+) : AdapterDelegate {
 
     /**
      * The layout id doubles as the view type.
      */
-    override val viewType = R.layout.item_new_building_details_buildings
+    override fun getViewType() = R.layout.item_new_building_details_buildings
 
     override fun matches(item: Any) = item is BuildingsItem
 

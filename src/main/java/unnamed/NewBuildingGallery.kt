@@ -10,7 +10,7 @@ data class NewBuildingGallery(
          * Placeholder with an empty main image, no photos and construction unavailable.
          */
         val empty = NewBuildingGallery(
-            mainImage = ImageUrl.empty,
+            mainImage = ImageUrl.EMPTY,
         )
     }
 }

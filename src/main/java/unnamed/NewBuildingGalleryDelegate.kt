@@ -16,7 +16,7 @@ internal class NewBuildingGalleryDelegate(
     private val onConstructionClicked: Function0<Unit>,
     private val onImageClicked: BinaryFunction2<Int, List<NewBuildingGalleryPhotoWithFirstIndex>, Unit>,
     private val imageLoader: ImageLoader,
-) : ItemAdapterDelegate {
+) : AdapterDelegate {
 
     /**
      * Rebuilt from scratch on every bind, and the inner adapter is given this same list instance.

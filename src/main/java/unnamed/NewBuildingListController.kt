@@ -1,12 +1,15 @@
 package unnamed
 
+import io.reactivex.subjects.Subject
+import io.reactivex.subjects.BehaviorSubject
+
 class NewBuildingListController(
         private val repository: FilterRepository,
         private val scheduler: FeatureComponentFactory2,
         private val mapper: FilterRepositoryFactory,
         private val geoHashProvider: SearchRepository3
 ) {
-    private val retryTrigger: pqc<Unit> = pb0.F(Unit).E()
+    private val retryTrigger: Subject<Unit> = BehaviorSubject.createDefault(Unit).toSerialized()
     private var currentPage = 0
 
     private var items: List<Offer> = emptyList()

@@ -109,7 +109,7 @@ class NewBuildingMapper(val offerMapper: FlatFilterFactory) {
         // Room counts of flats that are on sale and bookable, without the "any" value
         val roomsFilter = data.flats.flatList
             .filter {
-                (FlatStatus.forNumber(it.statusValue) ?: FlatStatus.UNRECOGNIZED) == FlatStatus.ON_SALE &&
+                (SaleStatus.forNumber(it.statusValue) ?: SaleStatus.UNRECOGNIZED) == SaleStatus.ON_SALE &&
                     it.isBookable()
             }
             .map { bookableFlat ->
@@ -187,7 +187,7 @@ class NewBuildingMapper(val offerMapper: FlatFilterFactory) {
                 hasStorageRooms = building.description.storageRooms.value,
                 hasCommercialPremises = building.description.commercialPremises.value,
                 inspectionStatus = building.description.inspectionStatus.toInspectionStatus(),
-                soldOut = (FlatStatus.forNumber(building.flats.statusValue) ?: FlatStatus.UNRECOGNIZED) == FlatStatus.SOLD_OUT
+                soldOut = (SaleStatus.forNumber(building.flats.statusValue) ?: SaleStatus.UNRECOGNIZED) == SaleStatus.SOLD_OUT
             )
         }.sortedWith(NewBuildingCardBuilding)
 
@@ -253,7 +253,7 @@ class NewBuildingMapper(val offerMapper: FlatFilterFactory) {
             },
             hasOnlyApartments = (ApartmentsTypeDto.forNumber(data.buildingsSummary.apartmentsTypeValue)
                 ?: ApartmentsTypeDto.UNRECOGNIZED) == ApartmentsTypeDto.APARTMENTS_ONLY,
-            isComplexFlatsSoon = (FlatStatus.forNumber(data.flats.statusValue) ?: FlatStatus.UNRECOGNIZED) == FlatStatus.SOON,
+            isComplexFlatsSoon = (SaleStatus.forNumber(data.flats.statusValue) ?: SaleStatus.UNRECOGNIZED) == SaleStatus.SOON,
             regionId = NewBuildingMapRegion.PRESET_REGION_1
         )
     }

@@ -7,7 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import ru.m2.squaremeter.newbuildings.detail.impl.databinding.ItemDetailNewBuildingNameBinding
 
 class NewBuildingNameDelegate : AdapterDelegate {
-    override val layoutRes = NewBuildingDetailLayouts.item_detail_new_building_name
+    private val layoutRes = NewBuildingDetailLayouts.item_detail_new_building_name
+
+    override fun getViewType() = layoutRes
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = NameViewHolder(parent.inflate2(layoutRes))
 
@@ -35,7 +37,7 @@ class NewBuildingNameDelegate : AdapterDelegate {
 
     override fun canRecycle(holder: RecyclerView.ViewHolder) = false
 
-    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+    override fun recycleViewHolder(holder: RecyclerView.ViewHolder) {
     }
 
     /**

@@ -6,13 +6,12 @@ import androidx.recyclerview.widget.RecyclerView
 import ru.m2.squaremeter.newbuildings.detail.impl.R
 import ru.m2.squaremeter.newbuildings.detail.impl.databinding.ItemDetailNewBuildingOptionBinding
 
-class NewBuildingOptionAdapterDelegate : ItemAdapterDelegate {
+class NewBuildingOptionAdapterDelegate : AdapterDelegate {
 
     /**
      * The layout id doubles as the view type and must match the layout inflated below.
      */
-    override val viewType: Int
-        get() = R.layout.item_detail_new_building_option
+    override fun getViewType(): Int = R.layout.item_detail_new_building_option
 
     override fun matches(item: Any): Boolean = item is NewBuildingParameterItem
 

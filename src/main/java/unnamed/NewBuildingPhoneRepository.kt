@@ -6,7 +6,7 @@ import io.grpc.stub.ClientCalls
 import io.reactivex.Single
 
 class NewBuildingPhoneRepository(
-    private val channelProvider: NewBuildingSearchApiGrpc.NewBuildingSearchStub,
+    private val channelProvider: ApiStubs.NewBuildingSearchStub,
     private val resultMapper: PhoneMapper
 ) : StatusFlowProvider {
 
@@ -18,12 +18,12 @@ class NewBuildingPhoneRepository(
         .map(PhoneRequestMapper::invoke)
         .map {
             // Дескриптор метода создаётся лениво, один раз на весь процесс
-            var method = NewBuildingSearchApiGrpc.getNewBuildingPhoneMethod
+            var method = ApiStubs.getNewBuildingPhoneMethod
             // Double-checked locking. The lock is taken only while the descriptor is unset, and
             // the second read prevents building it twice.
             if (method == null) {
-                synchronized(NewBuildingSearchApiGrpc::class.java) {
-                    method = NewBuildingSearchApiGrpc.getNewBuildingPhoneMethod
+                synchronized(ApiStubs::class.java) {
+                    method = ApiStubs.getNewBuildingPhoneMethod
                     if (method == null) {
                         method = MethodDescriptor.newBuilder<GetNewBuildingPhoneRequest, GetNewBuildingPhoneResponse>()
                             .setType(MethodDescriptor.MethodType.UNARY)
@@ -38,7 +38,7 @@ class NewBuildingPhoneRepository(
                             .setResponseMarshaller(ProtoLiteUtils.marshaller(GetNewBuildingPhoneResponse.getDefaultInstance()))
                             .build()
                         // Stored in the shared field so that later calls skip the lock.
-                        NewBuildingSearchApiGrpc.getNewBuildingPhoneMethod = method
+                        ApiStubs.getNewBuildingPhoneMethod = method
                     }
                 }
             }

@@ -257,10 +257,10 @@ class NewBuildingRepository(
                             )
                             builder.setSampledToLocalTracing(true)
                             builder.setRequestMarshaller(
-                                ProtoLiteUtils.marshaller(NewBuildingRequest.DEFAULT_INSTANCE)
+                                ProtoLiteUtils.marshaller(NewBuildingRequest.getDefaultInstance())
                             )
                             builder.setResponseMarshaller(
-                                ProtoLiteUtils.marshaller(NewBuildingResponse.DEFAULT_INSTANCE)
+                                ProtoLiteUtils.marshaller(NewBuildingResponse.getDefaultInstance())
                             )
                             method = builder.build()
                             ApiStubs.userLookupMethod = method
@@ -277,7 +277,7 @@ class NewBuildingRepository(
     object NewBuildingRequestFactory : Lambda<NewBuildingRequest>(1),
         Function1<Int, NewBuildingRequest> {
         override fun invoke(id: Int): NewBuildingRequest {
-            val requestBuilder = NewBuildingRequest.DEFAULT_INSTANCE.toBuilder()
+            val requestBuilder = NewBuildingRequest.getDefaultInstance().toBuilder()
             requestBuilder.id = id
             // Bit 1 marks id as present, so an id of 0 is still sent.
             requestBuilder.bitField = requestBuilder.bitField or 1

@@ -2,12 +2,13 @@ package unnamed
 
 import ru.m2.squaremeter.newbuildings.filters.type.domain.entity.NewBuildingTypeFilter
 import ru.m2.squaremeter.newbuildings.filters.type.presentation.ui.NewBuildingTypeFilterView
+import androidx.lifecycle.Observer
 
 class NewBuildingTypeBinder(
         private val view: NewBuildingTypeFilterView
-) : ae8<NewBuildingTypeFilter> {
+) : Observer<NewBuildingTypeFilter> {
 
-    override fun a(filter: NewBuildingTypeFilter) {
+    override fun onChanged(filter: NewBuildingTypeFilter) {
         // One item per selected type, each labelled with its localized string.
         val items = nq1.d0(filter.selectedTypes).map { type ->
             FilterMultiSelectView.Item(

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 class NewBuildingTypeFilterViewModel(
     private val featureId: FeatureId,
     private val router: ScreenRouter,
-    private val filterUseCase: PledgeUseCase,
+    private val filterUseCase: ActionFactory,
     useCase: NewBuildingTypeUseCase
 ) : BaseViewModel(), NewBuildingTypeFilterSource {
 

@@ -46,7 +46,7 @@ class NewBuildingViewModelFactory(
     @Inject
     lateinit var observeFavoritesChangesUseCase: ButtonBuilder
     @Inject
-    lateinit var setFilterUseCase: PledgeUseCase
+    lateinit var setFilterUseCase: ActionFactory
     @Inject
     lateinit var logger: Logger3
     @Inject

@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
+import io.reactivex.internal.functions.Functions
 
 class NewBuildingsFeatureLauncher(
     private val owner: DraftSectionsViewModel
@@ -11,7 +12,7 @@ class NewBuildingsFeatureLauncher(
      */
     override fun invoke(it: Boolean): jt1 {
         val pick = owner.pickers.pick(NewBuildingsFeatureId())
-        return jt1(pick, zd4.d, zd4.c, DraftSectionsFeatureCallback(owner))
+        return jt1(pick, Functions.emptyConsumer(), Functions.EMPTY_ACTION, DraftSectionsFeatureCallback(owner))
     }
 
 }

@@ -418,7 +418,7 @@ internal class NewBuildingsFilterFragment : Fragment(R.layout.fragment_filter_ne
                     viewModel.subscribeWithError(
                         viewModel.observeRegionFilter.observe(viewModel.featureId)
                             .filter { it.hasValidCities() || it.hasValidRegions() }
-                            .k(),
+                            .distinctUntilChanged(),
                         { viewModel.subscribeAvailableRegionFilter(it) },
                         { viewModel.handleError(it) }
                     )

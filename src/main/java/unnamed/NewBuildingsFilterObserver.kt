@@ -17,9 +17,9 @@ class NewBuildingsFilterObserver(private val screen: NewBuildingsFilterFragment)
 
     override fun onResult(state: NewBuildingsFeatureState) {
         when (val offersCountData = state.offersCountData) {
-            // Idle, Loading and Error leave the button text as it was; only Success changes it.
-            DataState.Idle, is DataState.Loading, is DataState.Error -> Unit
-            is DataState.Success -> {
+            // Empty, Loading and Error leave the button text as it was; only Success changes it.
+            Resource.Empty, is Resource.Loading, is Resource.Error -> Unit
+            is Resource.Success -> {
                 val offerCount = offersCountData.data
                 // Zero results: the flag picks between the similar-buildings wording and the plain
                 // no-offers title.
@@ -57,8 +57,8 @@ class NewBuildingsFilterObserver(private val screen: NewBuildingsFilterFragment)
         // The banner is handled apart from the count, so it updates even while the count is
         // loading or failed.
         when (val quizBannerSupportedData = state.quizBannerSupportedData) {
-            DataState.Idle, is DataState.Loading, is DataState.Error -> Unit
-            is DataState.Success -> {
+            Resource.Empty, is Resource.Loading, is Resource.Error -> Unit
+            is Resource.Success -> {
                 if (quizBannerSupportedData.data) {
                     screen.binding.quizBanner.isVisible = true
                     // setOnClickListener replaces any earlier listener, so repeated Success states

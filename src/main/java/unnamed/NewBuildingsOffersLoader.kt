@@ -2,6 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.classified.filters.payment.prepayment.domain.entity.PrepaymentFilter
 import io.reactivex.internal.operators.single.SingleMap
+import io.reactivex.internal.operators.single.SingleResumeNext
 
 class NewBuildingsOffersLoader(
     private val viewModel: ViewStateHolder,
@@ -16,7 +17,7 @@ class NewBuildingsOffersLoader(
             listOf(OfferSearchOption.NEW_BUILDINGS_ONLY),
             DEFAULT_PAGE_SIZE).l(ServiceHolder.provider.backgroundScheduler()).j()
         val mapped = SingleMap(loaded) { ResultToStateMapper(it) }
-        return qdc(mapped) { NewBuildingsResultMapper(it) }.m().v(ViewStateHolder.Result.Empty)
+        return SingleResumeNext(mapped) { NewBuildingsResultMapper(it) }.m().v(ViewStateHolder.Result.Empty)
     }
 
 

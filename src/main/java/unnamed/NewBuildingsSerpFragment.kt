@@ -91,7 +91,7 @@ class NewBuildingsSerpFragment : ListenerFragment(R.layout.nb_fragment_serp) {
             toolbar.setNavigationIcon(null)
         }
         val tabLayout = toolbarBinding.tabLayout
-        tabLayout.k()
+        tabLayout.removeAllTabs()
         // One tab per serp mode
         for (mode in SerpMode.values()) {
             val tab = tabLayout.newTab()

@@ -15,7 +15,7 @@ class NewBuildingsViewModelFactory13(
      */
     val featureId: FeatureId = featureId
     @Inject
-    lateinit var setFilter: PledgeUseCase
+    lateinit var setFilter: ActionFactory
     @Inject
     lateinit var observeFilter: CompositeFeatureSource
 

@@ -10,7 +10,7 @@ class NewBuildingsViewModelFactory8(
 ) : ViewModelProvider.Factory {
 
     @Inject
-    lateinit var setFilter: PledgeUseCase
+    lateinit var setFilter: ActionFactory
 
     @Inject
     lateinit var observeFilter: SearchHolder

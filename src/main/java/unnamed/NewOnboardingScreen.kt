@@ -2,18 +2,18 @@ package unnamed
 
 class NewOnboardingScreen : FragmentScreen {
 
-  override fun getTitle(): String = "NewOnboarding"
+  override val title: String = "NewOnboarding"
 
-  override val fragmentFactory: () -> NewOnboardingFragment
+  override val fragmentFactory: () -> OnboardingFragment
     get() = NewOnboardingScreenFactory
 
   /**
-   * Stateless shared factory; every call returns a new NewOnboardingFragment.
+   * Stateless shared factory; every call returns a new OnboardingFragment.
    */
-  private object NewOnboardingScreenFactory : () -> NewOnboardingFragment {
+  private object NewOnboardingScreenFactory : () -> OnboardingFragment {
 
-    override fun invoke(): NewOnboardingFragment {
-      return NewOnboardingFragment()
+    override fun invoke(): OnboardingFragment {
+      return OnboardingFragment()
     }
   }
 }

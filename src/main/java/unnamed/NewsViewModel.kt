@@ -16,9 +16,9 @@ class NewsViewModel(
     init {
         // Both subscriptions observe the same draft flow, each through its own selector.
         val item = observeOfferDraftUseCase.observe().mapLatest(ItemIdSelector)
-        collectFlow(item) { deferredValue -> navigationEvents.j(deferredValue) }
+        subscribeObservable(item) { deferredValue -> navigationEvents.setValue(deferredValue) }
         val paymentData = observeOfferDraftUseCase.observe().mapLatest(PaymentLinkSelector)
-        collectFlow(paymentData) { deferredValue -> pickerEvents.j(deferredValue) }
+        subscribeObservable(paymentData) { deferredValue -> pickerEvents.setValue(deferredValue) }
     }
 
     object ItemIdSelector : Function1<OfferDraft, DraftMode> {

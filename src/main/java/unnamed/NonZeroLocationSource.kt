@@ -2,15 +2,18 @@ package unnamed
 
 import ru.m2.squaremeter.maps.location.Point
 import io.reactivex.Observable
+import io.reactivex.subjects.Subject
+import io.reactivex.internal.operators.observable.ObservableHide
+import io.reactivex.subjects.BehaviorSubject
 
 object NonZeroLocationSource : LocationProvider {
 
     @JvmField
-    val locationSubject: pqc<Point> = pb0.F(Point.ORIGIN).E()
+    val locationSubject: Subject<Point> = BehaviorSubject.createDefault(Point.ORIGIN).toSerialized()
 
     /**
      * Points go through NonZeroPointFilter, so a point with a zero coordinate is dropped.
      */
     override fun getLocation(): Observable<Point> =
-        w08(g18(locationSubject), ObjectFilterConsumer(NonZeroPointFilter, 3))
+        w08(ObservableHide(locationSubject), ObjectFilterConsumer(NonZeroPointFilter, 3))
 }

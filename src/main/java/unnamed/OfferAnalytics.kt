@@ -27,7 +27,7 @@ object OfferAnalytics {
 
     fun sellTypeName(role: ParticipantRole): String {
         return when (role) {
-            ParticipantRole.OWNER -> "owner"
+            ParticipantRole.PERSON -> "owner"
             else -> role.name.lowercase(RussianLocaleHolder.RUSSIA_LOCALE)
         }
     }

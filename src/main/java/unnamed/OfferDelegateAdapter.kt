@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 class OfferDelegateAdapter(
     private val showSimilarOffers: () -> Unit,
-) : ItemAdapterDelegate {
+) : AdapterDelegate {
     /**
      * The layout id doubles as the view type for ActionButton rows.
      */

@@ -2,10 +2,17 @@ package unnamed
 
 import com.google.protobuf.Empty
 import java.util.ArrayList
+import unnamed.OfferMessage.Deposit
+import unnamed.OfferMessage.Layout
+import unnamed.OfferMessage.Money
+import unnamed.OfferMessage.OfferLocation
+import unnamed.OfferMessage.Seller
+import unnamed.OfferMessage.Utilities
+import unnamed.OfferMessage.WallMaterial
 
 fun toOfferMessage(
     offerDraft: OfferDraft
-): Offer {
+): OfferMessage {
     // The offer is built through the nested builder of a fresh OfferProto, and only the offer
     // itself is returned.
     return OfferProto.newBuilder().offerBuilder.apply {

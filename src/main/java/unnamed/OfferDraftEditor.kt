@@ -53,7 +53,7 @@ class OfferDraftEditor(val store: PageLoaderFactory) : FilterSetters {
                         kitchenArea = currentFeatures.kitchenArea
                     )
                 })
-                is HouseData, is LandDetails, null -> obj
+                is House, is LandDetails, null -> obj
             }
             draft.copy(realty = loaded.copy(realty = nextDetails))
         }
@@ -68,7 +68,7 @@ class OfferDraftEditor(val store: PageLoaderFactory) : FilterSetters {
                 .copy(hasElevator = hasBalcony))
             is Apartment -> obj.copy(building = (obj.building ?: BuildingInfo())
                 .copy(hasElevator = hasBalcony))
-            is HouseData, is LandDetails, null -> obj
+            is House, is LandDetails, null -> obj
         }
         draft.copy(realty = loaded.copy(realty = nextDetails))
     }
@@ -82,7 +82,7 @@ class OfferDraftEditor(val store: PageLoaderFactory) : FilterSetters {
                 .copy(concierge = hasParking))
             is Apartment -> obj.copy(infrastructure = (obj.infrastructure ?: Infrastructure())
                 .copy(concierge = hasParking))
-            is HouseData, is LandDetails, null -> obj
+            is House, is LandDetails, null -> obj
         }
         draft.copy(realty = loaded.copy(realty = nextDetails))
     }
@@ -96,7 +96,7 @@ class OfferDraftEditor(val store: PageLoaderFactory) : FilterSetters {
                 .copy(guardedArea = hasFurnishing))
             is Apartment -> obj.copy(infrastructure = (obj.infrastructure ?: Infrastructure())
                 .copy(guardedArea = hasFurnishing))
-            is HouseData, is LandDetails, null -> obj
+            is House, is LandDetails, null -> obj
         }
         draft.copy(realty = loaded.copy(realty = nextDetails))
     }
@@ -104,9 +104,9 @@ class OfferDraftEditor(val store: PageLoaderFactory) : FilterSetters {
     override fun setFloorFrom(floorFrom: Int?) =
         store.bind { calculator ->
             val loaded = calculator.realty
-            // Only HouseData changes, with the value going into livingRoomsCount.
+            // Only House changes, with the value going into livingRoomsCount.
             val nextDetails = when (val obj = loaded.realty) {
-                is HouseData -> obj.copy(livingRoomsCount = floorFrom)
+                is House -> obj.copy(livingRoomsCount = floorFrom)
                 else -> obj
             }
             calculator.copy(realty = loaded.copy(realty = nextDetails))
@@ -118,7 +118,7 @@ class OfferDraftEditor(val store: PageLoaderFactory) : FilterSetters {
             // A house with no land gets a default LandDetails holding only this area. A plain
             // LandDetails has its area set directly.
             val nextDetails = when (val obj = loaded.realty) {
-                is HouseData -> obj.copy(land = (obj.land
+                is House -> obj.copy(land = (obj.land
                     ?: LandDetails()).copy(area = areaFrom))
                 is LandDetails -> obj.copy(area = areaFrom)
                 is Flat2, is Apartment, null -> obj
@@ -135,7 +135,7 @@ class OfferDraftEditor(val store: PageLoaderFactory) : FilterSetters {
                 ?: FlatFeatures()).copy(ceilingHeight = areaTo))
             is Apartment -> obj.copy(flatFeatures = (obj.flatFeatures
                 ?: FlatFeatures()).copy(ceilingHeight = areaTo))
-            is HouseData, is LandDetails, null -> obj
+            is House, is LandDetails, null -> obj
         }
         draft.copy(realty = loaded.copy(realty = nextDetails))
     }
@@ -150,7 +150,7 @@ class OfferDraftEditor(val store: PageLoaderFactory) : FilterSetters {
                     .copy(yearBuilt = floorTo))
                 is Apartment -> obj.copy(building = (obj.building
                     ?: BuildingInfo()).copy(yearBuilt = floorTo))
-                is HouseData -> obj.copy(yearBuilt = floorTo)
+                is House -> obj.copy(yearBuilt = floorTo)
                 is LandDetails, null -> obj
             }
             calculator.copy(realty = loaded.copy(realty = nextDetails))
@@ -166,7 +166,7 @@ class OfferDraftEditor(val store: PageLoaderFactory) : FilterSetters {
                     .copy(floorsCount = roomsTo))
                 is Apartment -> obj.copy(building = (obj.building
                     ?: BuildingInfo()).copy(floorsCount = roomsTo))
-                is HouseData -> obj.copy(floorsCount = roomsTo)
+                is House -> obj.copy(floorsCount = roomsTo)
                 is LandDetails, null -> obj
             }
             draft.copy(realty = loaded.copy(realty = nextDetails))
@@ -205,7 +205,7 @@ class OfferDraftEditor(val store: PageLoaderFactory) : FilterSetters {
                         )
                     )
                 }
-                is HouseData, is LandDetails, null -> Unit
+                is House, is LandDetails, null -> Unit
             }
             // loaded is still the original realty when no conversion happened.
             draft.copy(realty = loaded)
@@ -224,7 +224,7 @@ class OfferDraftEditor(val store: PageLoaderFactory) : FilterSetters {
                     flatFeatures = (obj.flatFeatures
                         ?: FlatFeatures()).copy(hasBalcony = isReady)
                 )
-                is HouseData, is LandDetails, null -> obj
+                is House, is LandDetails, null -> obj
             }
             draft.copy(realty = loaded.copy(realty = nextDetails))
         }
@@ -239,7 +239,7 @@ class OfferDraftEditor(val store: PageLoaderFactory) : FilterSetters {
                     ?: LayoutFeatures()).copy(livingArea = priceFrom))
                 is Apartment -> obj.copy(layoutFeatures = (obj.layoutFeatures
                     ?: LayoutFeatures()).copy(livingArea = priceFrom))
-                is HouseData, is LandDetails, null -> obj
+                is House, is LandDetails, null -> obj
             }
 
             draft.copy(realty = loaded.copy(realty = nextDetails))
@@ -253,7 +253,7 @@ class OfferDraftEditor(val store: PageLoaderFactory) : FilterSetters {
             val nextDetails = when (val obj = loaded.realty) {
                 is Flat2 -> obj.copy(totalAreaMeter = priceTo)
                 is Apartment -> obj.copy(totalAreaMeter = priceTo)
-                is HouseData -> obj.copy(totalAreaMeter = priceTo)
+                is House -> obj.copy(totalAreaMeter = priceTo)
                 is LandDetails, null -> obj
             }
 
@@ -274,7 +274,7 @@ class OfferDraftEditor(val store: PageLoaderFactory) : FilterSetters {
                 is Apartment -> obj.copy(
                     flatFeatures = (obj.flatFeatures ?: FlatFeatures()).copy(floor = roomsFrom)
                 )
-                is HouseData, is LandDetails, null -> obj
+                is House, is LandDetails, null -> obj
             }
 
             draft.copy(realty = loaded.copy(realty = nextDetails))

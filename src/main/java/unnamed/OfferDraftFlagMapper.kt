@@ -9,7 +9,7 @@ internal object OfferDraftFlagMapper : Function1<OfferDraft, Boolean> {
                 null -> false
                 is Flat2 -> this.options?.enabled ?: false
                 is Apartment -> this.options?.enabled ?: false
-                is HouseData -> false
+                is House -> false
                 is LandDetails -> false
             }
         }

@@ -19,7 +19,7 @@ class OfferDraftLocationViewModelFactory(featureId: OfferDraftLocationFeatureId,
     lateinit var selectAddressUseCase: SelectAddressUseCase
 
     @Inject
-    lateinit var observeOfferDraftUseCase: ObserveOfferDraftUseCase
+    lateinit var observeOfferDraftUseCase: ConnectionStateHolder
 
     @Inject
     lateinit var classifiedRegionDialogScreenFactory: ScreenFactory

@@ -21,7 +21,7 @@ class OfferDraftViewModel(
                 .getState()
                 .mapLatest { state ->
                     when (val p = state.realty.details) {
-                        is HouseData -> p.livingRoomsCount
+                        is House -> p.livingRoomsCount
                         is Flat2, is Apartment, is LandDetails, null -> null
                     }
                 }

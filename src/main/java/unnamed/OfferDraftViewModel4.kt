@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 class OfferDraftViewModel4(
     args: DeepLinkArgs,
-    observeOfferDraftUseCase: ObserveOfferDraftUseCase,
+    observeOfferDraftUseCase: ConnectionStateHolder,
     val draftState: HandleHolder,
 ) : BaseViewModel3() {
 

@@ -10,7 +10,7 @@ internal class OfferDraftViewModelFactory : ViewModelProvider.Factory {
     lateinit var updateRoomsCountUseCase: ItemMapperHelper
 
     @Inject
-    lateinit var observeOfferDraftUseCase: ObserveOfferDraftUseCase
+    lateinit var observeOfferDraftUseCase: ConnectionStateHolder
 
     /**
      * Injects during construction so the lateinit fields are set before create() reads them.

@@ -7,7 +7,7 @@ import javax.inject.Inject
 internal class OfferDraftViewModelFactory2 : ViewModelProvider.Factory {
 
     @Inject
-    lateinit var observeOfferDraftUseCase: ObserveOfferDraftUseCase
+    lateinit var observeOfferDraftUseCase: ConnectionStateHolder
 
     @Inject
     lateinit var updateWindowViewUseCase: FilterStateHolder

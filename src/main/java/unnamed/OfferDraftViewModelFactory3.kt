@@ -16,7 +16,7 @@ class OfferDraftViewModelFactory3(
     @Inject
     lateinit var saveDraftUseCase: DataHolder2
     @Inject
-    lateinit var observeOfferDraftUseCase: ObserveOfferDraftUseCase
+    lateinit var observeOfferDraftUseCase: ConnectionStateHolder
     @Inject
     lateinit var setCurrentOfferDraftUseCase: ProfileHolder2
     @Inject

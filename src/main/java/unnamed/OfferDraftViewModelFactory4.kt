@@ -25,7 +25,7 @@ internal class OfferDraftViewModelFactory4 : ViewModelProvider.Factory {
     lateinit var getUserUseCase: UserLoader
 
     @Inject
-    lateinit var observeOfferDraftUseCase: ObserveOfferDraftUseCase
+    lateinit var observeOfferDraftUseCase: ConnectionStateHolder
 
     init {
         // Fills all seven use-case fields before create can read them.

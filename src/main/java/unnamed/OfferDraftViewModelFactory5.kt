@@ -12,7 +12,7 @@ class OfferDraftViewModelFactory5 : ViewModelProvider.Factory {
     }
 
     @Inject lateinit var updatePrepaidMonthsUseCase: ScreenUseCaseHolder
-    @Inject lateinit var observeOfferDraftUseCase: ObserveOfferDraftUseCase
+    @Inject lateinit var observeOfferDraftUseCase: ConnectionStateHolder
 
     /**
      * modelClass is ignored. Any other requested type fails when the result is used.

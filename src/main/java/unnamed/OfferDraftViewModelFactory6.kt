@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 
 class OfferDraftViewModelFactory6 : ViewModelProvider.Factory {
-    @Inject lateinit var observeOfferDraftUseCase: ObserveOfferDraftUseCase
+    @Inject lateinit var observeOfferDraftUseCase: ConnectionStateHolder
     @Inject lateinit var updateRentFeaturesUseCase: UpdateRentFeaturesUseCase
 
     /**

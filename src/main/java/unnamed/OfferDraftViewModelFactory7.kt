@@ -10,7 +10,7 @@ class OfferDraftViewModelFactory7 : ViewModelProvider.Factory {
     lateinit var updateHeatingTypeUseCase: RegionHolder
 
     @Inject
-    lateinit var observeOfferDraftUseCase: ObserveOfferDraftUseCase
+    lateinit var observeOfferDraftUseCase: ConnectionStateHolder
 
     /**
      * Fields are injected during construction, so both are set before create() can run.

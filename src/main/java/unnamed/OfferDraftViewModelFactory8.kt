@@ -14,7 +14,7 @@ class OfferDraftViewModelFactory8 : ViewModelProvider.Factory {
     }
 
     @Inject
-    lateinit var observeOfferDraftUseCase: ObserveOfferDraftUseCase
+    lateinit var observeOfferDraftUseCase: ConnectionStateHolder
 
     @Inject
     lateinit var updateRealtyTypeUseCase: ApiHolder

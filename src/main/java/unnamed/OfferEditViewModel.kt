@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 class OfferEditViewModel(
     submitUseCase: SubmitAvailabilityUseCase,
-    offerDraftUseCase: ObserveOfferDraftUseCase,
+    offerDraftUseCase: ConnectionStateHolder,
     val paramsHolder: ParamsHolder,
 ): BaseViewModel() {
 
@@ -20,7 +20,7 @@ class OfferEditViewModel(
             ),
         )
         // Each draft emission updates isExpanded through OfferDraftFlagMapper.
-        subscribe(offerDraftUseCase.observe().mapLatest(OfferDraftFlagMapper)) { isExpanded.value = it }
+        subscribe(offerDraftUseCase.getState().mapLatest(OfferDraftFlagMapper)) { isExpanded.value = it }
     }
 
     val isExpanded = MutableLiveData<Boolean>()

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
+import androidx.core.content.ContextCompat
 
 /**
  * Copies the offer id to the clipboard, confirms with a styled snackbar above anchorView, then
@@ -34,12 +35,12 @@ internal class OfferIdCopyAction(
         Snackbar.make(rootView, StringResources.offer_id_copied, Snackbar.LENGTH_SHORT)
             .also { snackbar ->
                 val snackbarView = snackbar.view
-                val background = e62.d.a(context, ColorResources.bg_6)
+                val background = ContextCompat.getColor(context, ColorResources.bg_6)
                 snackbarView.backgroundTintList = ColorStateList.valueOf(background)
 
                 // The cast assumes the snackbar view's first child is a SnackbarContentLayout; any
                 // other layout throws ClassCastException.
-                val textColor = e62.d.a(context, ColorResources.text_4)
+                val textColor = ContextCompat.getColor(context, ColorResources.text_4)
                 ((snackbarView as ViewGroup).getChildAt(0) as SnackbarContentLayout)
                     .messageView
                     .setTextColor(textColor)

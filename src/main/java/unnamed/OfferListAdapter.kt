@@ -23,14 +23,14 @@ class OfferListAdapter(
 ) : ListAdapter<Offer2, OfferListAdapter.OfferViewHolder>(diffCallback) {
 
     /**
-     * VISIBLE, CHECK and SOLD show the view count, DRAFT shows a prompt to fill it in, and any
-     * other type shows the address.
+     * PUBLISHED, PUBLISHING and ARCHIVED show the view count, DRAFT shows a prompt to fill it in,
+     * and any other type shows the address.
      */
     private fun ItemMyOfferBinding.setDescriptionText(offerItem: Offer2, placementType: PlacementType) {
         when (placementType) {
-            PlacementType.VISIBLE,
-            PlacementType.CHECK,
-            PlacementType.SOLD -> {
+            PlacementType.PUBLISHED,
+            PlacementType.PUBLISHING,
+            PlacementType.ARCHIVED -> {
                 val detailViewCount = offerItem.offerDetailViewCount
                 description.text = resourceProvider.getFormattedString(
                     R.string.views_count,

@@ -375,7 +375,7 @@ object OfferMapper3 {
             )
             val rentFeatures = house.rentFeatures
             val rentFeaturesInfo = fromProto(rentFeatures)
-            val houseData = HouseData(
+            val houseData = House(
                 landData,
                 constructionType,
                 floorsCount,

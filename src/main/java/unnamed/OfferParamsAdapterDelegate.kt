@@ -8,8 +8,7 @@ class OfferParamsAdapterDelegate(
     val openConsultationDialog: () -> Unit,
 ) : AdapterDelegate {
 
-    override val viewType: Int
-        get() = 1234
+    override fun getViewType(): Int = 1234
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         // The holder reuses the fragment's existing root view instead of inflating into parent, so

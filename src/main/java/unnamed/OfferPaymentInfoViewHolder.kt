@@ -7,7 +7,7 @@ import ru.m2.squaremeter.mortgage.application.haggler.impl.databinding.ItemPayme
 class OfferPaymentInfoViewHolder(
   view: View,
   val onOfferClickedListener: (String) -> Unit
-) : RecyclerView.b0(view), ViewCallbacks {
+) : RecyclerView.ViewHolder(view), ViewCallbacks {
 
   private val binding by createBindingObservable(ItemPaymentInfoBinding::class.java)
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 class OfferPreviewViewModel(
     val repository: DataSourceHolder4,
     val paramsProvider: FeatureHolder,
-    observeOfferDraft: ObserveOfferDraftUseCase,
+    observeOfferDraft: ConnectionStateHolder,
 ) : BaseViewModel() {
 
     var hasLayout = false
@@ -26,7 +26,7 @@ class OfferPreviewViewModel(
      */
     init {
         subscribe(
-            observeOfferDraft.execute()
+            observeOfferDraft.getState()
                 .mapLatest { it.realty.type }
                 .debounce(TimeUnit.SECONDS, ServiceHolder12.provider.scheduler()),
         ) { state ->
@@ -40,7 +40,7 @@ class OfferPreviewViewModel(
         }
 
         subscribe(
-            observeOfferDraft.execute()
+            observeOfferDraft.getState()
                 .mapLatest { state ->
                     when (val c = state.realty.payload) {
                         is Flat2 -> {
@@ -66,7 +66,7 @@ class OfferPreviewViewModel(
         }
 
         subscribe(
-            observeOfferDraft.execute()
+            observeOfferDraft.getState()
                 .mapLatest { state ->
                     when (val c = state.realty.payload) {
                         is ServiceOffer -> c.houseFeatures?.houseBathroom

@@ -2,6 +2,9 @@ package unnamed
 
 import javax.inject.Inject
 import io.reactivex.Single
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable
+import io.reactivex.internal.functions.Functions
 
 class OfferRepositoryImpl2 @Inject constructor(
     private val dataSource: RealtyRepository, private val scheduler: PagedDataSource
@@ -9,13 +12,13 @@ class OfferRepositoryImpl2 @Inject constructor(
     /**
      * getSession returns this one shared instance, so all callers see the same cache.
      */
-    private val stateCache = r3a<Pair<String, Favorite>>()
+    private val stateCache = PublishSubject.create<Pair<String, Favorite>>()
 
     /**
      * Create, update, delete and submit all wrap the source call with an action bound to offerId.
      */
     override fun createDraft(userId: String, offerId: String): jt1 {
-        return jt1(dataSource.findByAddress(userId, offerId), zd4.d, DraftCreatedAction(this, offerId), zd4.c)
+        return jt1(dataSource.findByAddress(userId, offerId), Functions.emptyConsumer(), DraftCreatedAction(this, offerId), Functions.EMPTY_ACTION)
     }
 
     override fun listItems(userId: String, isFavorite: Boolean): Single<List<Favorite>> {
@@ -23,7 +26,7 @@ class OfferRepositoryImpl2 @Inject constructor(
     }
 
     override fun updateDraft(userId: String, offerId: String): jt1 {
-        return jt1(dataSource.findByRegion(userId, offerId), zd4.d, DraftUpdatedAction(this, offerId), zd4.c)
+        return jt1(dataSource.findByRegion(userId, offerId), Functions.emptyConsumer(), DraftUpdatedAction(this, offerId), Functions.EMPTY_ACTION)
     }
 
     /**
@@ -32,19 +35,19 @@ class OfferRepositoryImpl2 @Inject constructor(
     override fun getDetails(userId: String): ps1<*> {
         // Completes the first source, then continues with the observable built from the loaded list
         return dataSource.findById(userId).c(
-            xcc(
+            SingleFlatMapCompletable(
                 dataSource.findPlaces(userId, false),
                 FunctionAdapter(FavoriteIdsLoader(this, userId), 3),
             )
         )
     }
 
-    override fun getSession(): r3a<Pair<String, Favorite>> {
+    override fun getSession(): PublishSubject<Pair<String, Favorite>> {
         return stateCache
     }
 
     override fun deleteDraft(userId: String, offerId: String): jt1 {
-        return jt1(dataSource.findByCategory(userId, offerId), zd4.d, DraftDeletedAction(this, offerId), zd4.c)
+        return jt1(dataSource.findByCategory(userId, offerId), Functions.emptyConsumer(), DraftDeletedAction(this, offerId), Functions.EMPTY_ACTION)
     }
 
     /**
@@ -58,6 +61,6 @@ class OfferRepositoryImpl2 @Inject constructor(
      * The note goes both to the source call and to the submitted action.
      */
     override fun submitDraft(userId: String, offerId: String, note: String): jt1 {
-        return jt1(dataSource.findByRange(userId, offerId, note), zd4.d, DraftSubmittedAction(this, offerId, note, 1), zd4.c)
+        return jt1(dataSource.findByRange(userId, offerId, note), Functions.emptyConsumer(), DraftSubmittedAction(this, offerId, note, 1), Functions.EMPTY_ACTION)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.PeriodFilter.DateRange
+
 object OfferStatsRequestMapper : (GetOfferStatsRequest) -> OfferStatsApiRequest  {
     /**
      * Without a period the request carries only the ids. With one, its range and zone are sent

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.math.roundToInt
+
 /**
  * Null when floor is missing or not positive. A missing or non-positive total uses the short
  * format (floor 3, total 0 gives the short text). The short format is also used when the full one
@@ -35,7 +37,7 @@ fun Offer2.areaText(resourceProvider: ResourceProvider): String? {
 			exactSize = payload.totalAreaMeter?.toFloat()
 			areaSize = null
 		}
-		is HouseData -> {
+		is House -> {
 			exactSize = payload.totalAreaMeter?.toFloat()
 			areaSize = null
 		}
@@ -54,15 +56,15 @@ fun Offer2.areaText(resourceProvider: ResourceProvider): String? {
 		exactSize != null -> {
 			resourceProvider.getFormattedString(
 					R.string.my_offers_area_in_meters,
-					formatOptionalFloat(exactSize)
+					exactSize.formatOptionalFloat()
 			)
 		}
 		areaSize != null -> {
 			val areaAresFloat = areaSize.toFloat()
-			val formatOptionalFloat = formatOptionalFloat(areaAresFloat)
+			val formatOptionalFloat = areaAresFloat.formatOptionalFloat()
 			// The plural form follows the rounded whole number, while the displayed value keeps
 			// its fraction.
-			val areaAresInt = roundDoubleToInt(areaSize)
+			val areaAresInt = areaSize.roundToInt()
 			val areaTextRes = resourceProvider.getPluralString(
 					R.plurals.plurals_land_area_unit,
 					areaAresInt,
@@ -82,16 +84,16 @@ fun Offer2.areaText(resourceProvider: ResourceProvider): String? {
  * Open plan and studio labels start lowercase, using the Russian locale. ROOMS and FREE count list
  * entries, and a null list gives null.
  */
-fun ApartmentDetails.roomsText(resourceProvider: ResourceProvider): String? {
+fun LayoutFeatures.roomsText(resourceProvider: ResourceProvider): String? {
 	return when (layoutType) {
-		LayoutType.OPEN_PLAN -> resourceProvider.getString(R.string.rooms_count_open_planning)
-				.replaceFirstChar { it.lowercase(RUSSIA_LOCALE) }
-		LayoutType.STUDIO -> resourceProvider.getString(R.string.rooms_count_studio)
-				.replaceFirstChar { it.lowercase(RUSSIA_LOCALE) }
-		LayoutType.ROOMS -> roomsForSaleArea?.let {
+		QuantityUnit.OPEN_PLAN -> resourceProvider.getString2(R.string.rooms_count_open_planning)
+				.replaceFirstChar { it.lowercase(RussianLocaleHolder.RUSSIA_LOCALE) }
+		QuantityUnit.STUDIO -> resourceProvider.getString2(R.string.rooms_count_studio)
+				.replaceFirstChar { it.lowercase(RussianLocaleHolder.RUSSIA_LOCALE) }
+		QuantityUnit.ROOMS -> roomsForSaleArea?.let {
 			resourceProvider.getPluralString(R.plurals.plurals_room, it.size, it.size)
 		}
-		LayoutType.FREE -> roomsArea?.let {
+		QuantityUnit.FREE -> roomsArea?.let {
 			resourceProvider.getFormattedString(R.string.my_offers_info_flat, it.size)
 		}
 		null -> null

@@ -10,7 +10,7 @@ class OfferTypeViewModel(
     var initialized = false
 
     val typeState = MutableLiveData<DraftMode>()
-    val dealTypeState = MutableLiveData<LandStatus>(LandStatus.DEFAULT)
+    val dealTypeState = MutableLiveData<LandStatus>(LandStatus.NOT_SPECIFIED)
     val canSaveEvent = SingleLiveEvent<Boolean>()
 
     /**
@@ -22,7 +22,7 @@ class OfferTypeViewModel(
             var canSave = state != DraftMode.HOUSE && state != DraftMode.LAND
             if (state == DraftMode.HOUSE || state == DraftMode.LAND) {
                 val value = dealTypeState.value
-                canSave = (value != null && value != LandStatus.DEFAULT)
+                canSave = (value != null && value != LandStatus.NOT_SPECIFIED)
                 canSaveEvent.setValue(canSave)
             }
             canSave
@@ -40,7 +40,7 @@ class OfferTypeViewModel(
             if (initialized) {
                 // The first emission is the initial load, so the stored deal type is kept; later
                 // type changes reset it.
-                dealTypeState.setValue(LandStatus.DEFAULT)
+                dealTypeState.setValue(LandStatus.NOT_SPECIFIED)
             } else {
                 initialized = true
             }

@@ -86,8 +86,8 @@ class OfferViewModel(
             return when (val payload = it.realty.payload) {
                 is LandDetails, null -> null
                 is Apartment -> payload.building?.yearBuilt
-                is Flat -> payload.building?.yearBuilt
-                is HouseData -> payload.yearBuilt
+                is Flat2 -> payload.building?.yearBuilt
+                is House -> payload.yearBuilt
             }?.toString()
         }
     }

@@ -10,7 +10,7 @@ fun CallFeedbackViewModel.onNoAnswerClicked() {
         val res = withContext(ServiceLocator2.instance.ioDispatcher()) {
             complaintRepository.sendComplaint(
                 feedbackId = callFeedbackData.id,
-                banInfo = BanInfo(ComplaintReason.RELEVANCE_NO_REPLY, "")
+                banInfo = BanInfo(ReasonType.RELEVANCE_NO_REPLY, "")
             )
         }
         if (!res.isSuccess) {

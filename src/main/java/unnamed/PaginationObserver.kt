@@ -1,13 +1,15 @@
 package unnamed
 
-class PaginationObserver<T>(val presenter: SerpViewController) : ae8
+import androidx.lifecycle.Observer
+
+class PaginationObserver<T>(val presenter: SerpViewController) : Observer<Any?>
 {
     // The emitted value is ignored; every emission triggers the reset.
-    override fun a(value: Any?)
+    override fun onChanged(value: Any?)
     {
         // Restart paging from the first page
         val pagination = presenter.pagination
         pagination.page = pagination.firstPage
-        presenter.recyclerView.h0(0)
+        presenter.recyclerView.scrollToPosition(0)
     }
 }

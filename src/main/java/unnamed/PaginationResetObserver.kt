@@ -8,6 +8,6 @@ class PaginationResetObserver(val owner: SerpDelegate) : Observer<Unit> {
     val pagination = owner.pagination
     // The page resets before the list call, so the next load starts from initialPage.
     pagination.currentPage = pagination.initialPage
-    owner.recyclerView.h0(0)
+    owner.recyclerView.scrollToPosition(0)
   }
 }

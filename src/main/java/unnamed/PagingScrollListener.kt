@@ -5,9 +5,9 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Passes every scroll state change on to the holder's callback.
  */
-class PagingScrollListener(private val callback: GalleryAdapter.GalleryViewHolder) : RecyclerView.r() {
+class PagingScrollListener(private val callback: GalleryAdapter.GalleryViewHolder) : RecyclerView.OnScrollListener() {
 
-    override fun a(newState: Int, recyclerView: RecyclerView) {
+    override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         // newState is not passed on, and the holder receives itself as the argument.
         callback.onClick(callback)
     }
@@ -15,5 +15,5 @@ class PagingScrollListener(private val callback: GalleryAdapter.GalleryViewHolde
     /**
      * Scroll offsets are ignored here; only state changes reach the callback.
      */
-    override fun b(recyclerView: RecyclerView, dx: Int, dy: Int) {}
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {}
 }

@@ -90,7 +90,7 @@ class ParkingDiscountDialog : ActionDialogFragment() {
             this,
             TagCheckObserver<ParkingDiscountFilter>(checkViews, this),
         )
-        impl().dismissEvent.e(this, Observer<Unit> {
+        impl().dismissEvent.observe(this, Observer<Unit> {
             dismiss()
         })
     }

@@ -4,7 +4,7 @@ import ru.m2.squaremeter.filters.flat.parking.domain.entity.ParkingFilter
 
 class ParkingFilterViewModel(
     private val featureId: FeatureId,
-    private val useCase: PledgeUseCase,
+    private val useCase: ActionFactory,
     routerProvider: FeatureRouterProvider,
     private val flowFactory: FilterFlowFactory
 ) : BaseViewModel() {

@@ -8,6 +8,6 @@ internal class PartOfRenovationFilterListener(
 
     override fun invoke(partOfRenovationProgram: PartOfRenovationProgramFilter) {
         // Every filter received is pushed into the view model's filterLiveData unchanged.
-        viewModel.filterLiveData.k(partOfRenovationProgram)
+        viewModel.filterLiveData.postValue(partOfRenovationProgram)
     }
 }

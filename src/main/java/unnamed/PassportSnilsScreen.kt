@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.os.bundleOf
+
 /**
  * Экран заполнения анкеты для заемщика.
  */
@@ -36,7 +38,7 @@ class PassportSnilsScreen(
             return PassportSnilsFragment().apply {
                 // These key strings carry the two ids. Renaming a key changes where the id is
                 // stored.
-                arguments = lo5.c(
+                arguments = bundleOf(
                     "arg_borrower_id" to borrowerId,
                     "arg_calculation_id" to calculationId
                 )

@@ -10,7 +10,7 @@ class PavilionAdapterDelegate : AdapterDelegate {
     /**
      * The layout id doubles as the view type.
      */
-    override val viewType = R.layout.item_detail_new_building_pavilion
+    override fun getViewType() = R.layout.item_detail_new_building_pavilion
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val view = parent.inflate(

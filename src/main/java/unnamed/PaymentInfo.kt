@@ -19,7 +19,7 @@ class PaymentInfo constructor(
          * Because equality is structural, any instance built from the same values equals it.
          */
         @JvmField
-        val EMPTY: PaymentInfo = PaymentInfo(commission = Money.EMPTY, amount = Money.EMPTY, acquisitionPaymentStatus = PaymentStatus.NOT_PAID, acquisitionTransactions = emptyList(), commissionPaymentStatus = PaymentStatus.NOT_PAID, commissionOrder = PaymentOrder.EMPTY, commissionTransactions = emptyList())
+        val EMPTY: PaymentInfo = PaymentInfo(commission = Money.DEFAULT, amount = Money.DEFAULT, acquisitionPaymentStatus = PaymentStatus.NOT_PAID, acquisitionTransactions = emptyList(), commissionPaymentStatus = PaymentStatus.NOT_PAID, commissionOrder = PaymentOrder.EMPTY, commissionTransactions = emptyList())
     }
 
     /**

@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.lifecycle.Observer
+
 internal class PaymentParametersUpdater(
     private val fragment: SecurePaymentsParametersFragment
-) : ae8<PaymentParametersState> {
+) : Observer<PaymentParametersState> {
 
-    override fun a(state: PaymentParametersState) {
+    override fun onChanged(state: PaymentParametersState) {
         // The adapter cast throws if the fragment holds an adapter of any other type.
         val binding = fragment.binding
 

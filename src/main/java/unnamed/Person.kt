@@ -17,7 +17,7 @@ internal data class Person(
         val educationSpeciality: String,
         val militaryDutyStatus: MilitaryDutyStatusType,
         val gender: GenderType,
-        val birthDate: k86,
+        val birthDate: LocalDate2,
         val birthPlace: String,
         val maritalStatus: MaritalStatusType,
         val mobilePhone: String,
@@ -27,14 +27,14 @@ internal data class Person(
         val marriageContract: MarriageContractType,
         val employments: List<Employment>,
         val dependentCount: DependentCountType,
-        val fioChangedDate: k86,
+        val fioChangedDate: LocalDate2,
         val incomes: Incomes,
         val expenses: Expenses,
         val residenceRightConfirmation: ResidenceRightsType,
         val phone: String,
         val bankrupt: Boolean,
         val citizenship: CitizenshipType,
-        val registrationDeadline: k86,
+        val registrationDeadline: LocalDate2,
         val documents: List<DocumentInfo>,
         val lengthOfEmployment: LengthOfEmploymentType
 ) {
@@ -42,7 +42,7 @@ internal data class Person(
     companion object {
         /**
          * This placeholder has empty text fields, empty lists and the UNKNOWN value of each enum.
-         * Expenses use ZERO, bankrupt is false, and all three dates share k86.r. Build partial
+         * Expenses use ZERO, bankrupt is false, and all three dates share LocalDate2.ZERO. Build partial
          * values from it with copy.
          */
         val EMPTY = Person(
@@ -58,7 +58,7 @@ internal data class Person(
                 educationSpeciality = "",
                 militaryDutyStatus = MilitaryDutyStatusType.UNKNOWN_MILITARY_DUTY_STATUS,
                 gender = GenderType.UNKNOWN_GENDER,
-                birthDate = k86.r,
+                birthDate = LocalDate2.ZERO,
                 birthPlace = "",
                 maritalStatus = MaritalStatusType.UNKNOWN_MARITAL_STATUS,
                 mobilePhone = "",
@@ -68,14 +68,14 @@ internal data class Person(
                 marriageContract = MarriageContractType.UNKNOWN_MARRIAGE_CONTRACT,
                 employments = emptyList(),
                 dependentCount = DependentCountType.UNKNOWN_DEPENDENT_COUNT,
-                fioChangedDate = k86.r,
+                fioChangedDate = LocalDate2.ZERO,
                 incomes = Incomes.EMPTY,
                 expenses = Expenses.ZERO,
                 residenceRightConfirmation = ResidenceRightsType.UNKNOWN,
                 phone = "",
                 bankrupt = false,
                 citizenship = CitizenshipType.UNKNOWN,
-                registrationDeadline = k86.r,
+                registrationDeadline = LocalDate2.ZERO,
                 documents = emptyList(),
                 lengthOfEmployment = LengthOfEmploymentType.UNKNOWN_LOFE
         )

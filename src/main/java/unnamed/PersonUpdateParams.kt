@@ -30,7 +30,7 @@ data class PersonUpdateParams(
 
     val gender: GenderType? = null,
 
-    val birthDate: k86? = null,
+    val birthDate: LocalDate2? = null,
 
     val birthPlace: String? = null,
 
@@ -48,7 +48,7 @@ data class PersonUpdateParams(
 
     val dependentCount: DependentCountType? = null,
 
-    val fioChangedDate: k86? = null,
+    val fioChangedDate: LocalDate2? = null,
 
     val incomes: Incomes? = null,
 
@@ -62,7 +62,7 @@ data class PersonUpdateParams(
 
     val citizenship: CitizenshipType? = null,
 
-    val registrationDeadline: k86? = null,
+    val registrationDeadline: LocalDate2? = null,
 
     val lengthOfEmployment: LengthOfEmploymentType? = null
 )

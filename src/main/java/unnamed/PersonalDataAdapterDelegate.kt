@@ -10,8 +10,7 @@ class PersonalDataAdapterDelegate(private val onItemClicked: () -> Unit) : Adapt
     /**
      * The layout id doubles as the view type, so it must differ from other delegates' ids.
      */
-    override val viewType: Int
-        get() = R.layout.layout_renovation_fill_personal_data
+    override fun getViewType(): Int = R.layout.layout_renovation_fill_personal_data
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         // Inflated without a parent, so the root's XML layout params are not applied.

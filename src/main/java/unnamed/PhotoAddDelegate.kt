@@ -6,12 +6,12 @@ import androidx.recyclerview.widget.RecyclerView
 
 class PhotoAddDelegate(
     val onAddClicked: Function0<Unit>
-) : ItemAdapterDelegate {
+) : AdapterDelegate {
 
     /**
      * The layout id doubles as the view type.
      */
-    override val viewType: Int = R.layout.item_photo_add_big
+    override fun getViewType(): Int = R.layout.item_photo_add_big
 
     override fun matches(item: Any): Boolean {
         return item is PhotoAddItem

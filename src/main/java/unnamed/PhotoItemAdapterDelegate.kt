@@ -11,7 +11,7 @@ class PhotoItemAdapterDelegate(
     private val imageLoader: ImageLoader,
     private val resourceProvider: StringResources37,
     private val onItemClick: (PhotoImageItem) -> Unit,
-) : ItemAdapterDelegate {
+) : AdapterDelegate {
 
     override fun canRecycle(holder: RecyclerView.ViewHolder): Boolean = false
 
@@ -20,8 +20,7 @@ class PhotoItemAdapterDelegate(
     /**
      * The layout resource id also serves as this delegate's view type.
      */
-    override val viewType: Int
-        get() = R.layout.item_photo_image_big
+    override fun getViewType(): Int = R.layout.item_photo_image_big
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return PhotoViewHolder(

@@ -1,8 +1,9 @@
 package unnamed
 
 import android.view.View
+import androidx.lifecycle.Observer
 
-internal fun PhotosObserver(fragment: BaseFragment2) = ae8<List<UiPhoto3>?> { photos ->
+internal fun PhotosObserver(fragment: BaseFragment2) = Observer<List<UiPhoto3>?> { photos ->
     val binding = fragment.binding
     with(binding) {
         // Null and empty are treated alike: only the add button is shown.

@@ -5,7 +5,7 @@ class PinCodeLoginScreen : FragmentScreen, TitleProvider {
     /**
      * Each call creates a new fragment instance.
      */
-    override val fragmentFactory: ProviderFunction<PinCodeLoginFragment> = ProviderFunction { PinCodeLoginFragment() }
+    override val fragmentFactory: () -> PinCodeLoginFragment = { PinCodeLoginFragment() }
     /**
      * Fixed string, not a localized resource.
      */

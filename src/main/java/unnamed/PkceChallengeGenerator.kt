@@ -2,6 +2,7 @@ package unnamed
 
 import java.security.MessageDigest
 import io.reactivex.internal.operators.single.SingleFromCallable
+import io.reactivex.internal.operators.completable.CompletableFromCallable
 
 class PkceChallengeGenerator(
     val store: PreferencesStore
@@ -14,8 +15,8 @@ class PkceChallengeGenerator(
         return result.toString()
     }
 
-    override fun findOffer(codeVerifier: String): zs1 {
-        return zs1(CodeChallengeTask(this, codeVerifier))
+    override fun findOffer(codeVerifier: String): CompletableFromCallable {
+        return CompletableFromCallable(CodeChallengeTask(this, codeVerifier))
     }
 
     override fun getDraftRepository(): SingleFromCallable<*> {

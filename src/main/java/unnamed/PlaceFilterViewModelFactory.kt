@@ -14,7 +14,7 @@ internal class PlaceFilterViewModelFactory(
     }
 
     @Inject
-    lateinit var setFilter: PledgeUseCase
+    lateinit var setFilter: ActionFactory
     @Inject
     lateinit var observeFilter: ServiceHolder
 

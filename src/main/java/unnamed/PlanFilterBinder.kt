@@ -2,10 +2,11 @@ package unnamed
 
 import ru.m2.squaremeter.classified.filters.flat.plan.domain.entity.PlanFilter
 import ru.m2.squaremeter.classified.filters.flat.plan.presentation.ui.PlanFilterView
+import androidx.lifecycle.Observer
 
-class PlanFilterBinder(private val planFilterView: PlanFilterView) : ae8 {
+class PlanFilterBinder(private val planFilterView: PlanFilterView) : Observer<Any?> {
 
-    override fun a(value: Any?) {
+    override fun onChanged(value: Any?) {
         // Throws if the value is null or not a PlanFilter.
         val planFilter = value as PlanFilter
         planFilterView.isChecked = planFilter.withPlan

@@ -9,6 +9,6 @@ class PlanFilterSelectedHandler(
     private val self: PlanFilterViewModel
 ) : Function1<PlanFilter, Unit> {
     override fun invoke(p1: PlanFilter) {
-        self.planFilterState.k(p1)
+        self.planFilterState.postValue(p1)
     }
 }

@@ -6,7 +6,7 @@ import ru.m2.squaremeter.classified.filters.extras.pledge.domain.entity.PledgeFi
 
 class PledgeFilterViewModel(
     private val featureId: FeatureId,
-    private val pledgeUseCase: PledgeUseCase,
+    private val pledgeUseCase: ActionFactory,
     pledgeFilterSelector: PledgeFeatureFilterSelector,
     pledgeFilterIsActiveSelector: PledgeFeatureFilterIsActiveSelector
 ) : BaseViewModel(), PledgeFilterContract {

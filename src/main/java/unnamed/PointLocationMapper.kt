@@ -16,6 +16,6 @@ internal class PointLocationMapper(
         event: MapClickEvent,
     ): Any = when (event) {
         is ErrorResult -> owner.pointLocator.locate(point)
-        else -> Single.g(event)
+        else -> Single.just(event)
     }
 }

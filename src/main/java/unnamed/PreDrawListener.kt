@@ -12,7 +12,7 @@ internal class PreDrawListener(
         val readability = owner
         // Returning false cancels this frame; the listener stays registered and checks again
         // before the next draw.
-        if (readability.keepOnScreenCondition.shouldKeepOnScreen()) {
+        if (readability.keepOnScreenCondition.hasPending()) {
             return false
 
         } else {

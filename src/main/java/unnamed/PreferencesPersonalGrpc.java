@@ -23,10 +23,10 @@ public final class PreferencesPersonalGrpc {
    public static volatile MethodDescriptor<GetSearchesRequestProto, GetSearchesResponseProto> getSearchesMethod = null;
    public static volatile MethodDescriptor<RemoveSearchRequestProto, RemoveSearchResponseProto> removeSearchMethod = null;
    public static volatile MethodDescriptor<GetFavoritesRequest, GetFavoritesResponse> getFavoritesMethod = null;
-   // the service's eleventh method, which no caller names
-   public static volatile MethodDescriptor<?, ?> eleventhMethod = null;
+   // SubscribeToPriceChange (SubscriptionRepository builds it)
+   public static volatile MethodDescriptor<SubscribeToPriceChangeRequestProto, SubscribeToPriceChangeResponseProto> subscribeToPriceChangeMethod = null;
 
-   public static final class PreferencesPersonalStub extends AbstractBlockingStub {
+   public static final class PreferencesPersonalStub extends AbstractBlockingStub<PreferencesPersonalStub> {
 
       // The int argument is not used.
       public PreferencesPersonalStub(Channel channel, CallOptions callOptions, int ignored) {
@@ -38,7 +38,7 @@ public final class PreferencesPersonalGrpc {
       }
 
       @Override
-      public final AbstractBlockingStub build(Channel channel, CallOptions callOptions) {
+      public final PreferencesPersonalStub build(Channel channel, CallOptions callOptions) {
          return new PreferencesPersonalGrpc.PreferencesPersonalStub(channel, callOptions);
       }
 

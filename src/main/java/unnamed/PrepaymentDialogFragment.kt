@@ -7,6 +7,7 @@ import ru.m2.squaremeter.classified.filters.impl.databinding.FilterPrepaymentDia
 import ru.m2.squaremeter.classified.filters.payment.prepayment.domain.entity.PrepaymentFilter
 import ru.m2.squaremeter.core.feature.DefaultFeatureId
 import ru.m2.squaremeter.core.feature.FeatureIdParcel
+import androidx.lifecycle.Observer
 
 class PrepaymentDialogFragment : ActionDialogFragment() {
 
@@ -28,7 +29,7 @@ class PrepaymentDialogFragment : ActionDialogFragment() {
     override val primaryAction: Pair<Int, Function0<Unit>> = StringResources2.done_btn to {
         // Throws if the state holds null; the button stays disabled until the observer has
         // received a filter.
-        val filter = viewModel.prepaymentFilterState.d()!! as Filter
+        val filter = viewModel.prepaymentFilterState.value!! as Filter
         viewModel.subscribeCompletable(
                 viewModel.applyFilterUseCase.execute(viewModel.featureId, filter),
                 FilterAppliedHandler(viewModel)
@@ -62,9 +63,9 @@ class PrepaymentDialogFragment : ActionDialogFragment() {
             option.setOnClickListener(OptionClickListener(0, this, option))
         }
         primaryButton.isEnabled = false
-        viewModel.prepaymentFilterState.e(this, PrepaymentFilterObserver(options, this))
-        viewModel.dismissEvent.e(this, object : ae8<Unit> {
-            override fun a(value: Unit) {
+        viewModel.prepaymentFilterState.observe(this, PrepaymentFilterObserver(options, this))
+        viewModel.dismissEvent.observe(this, object : Observer<Unit> {
+            override fun onChanged(value: Unit) {
                 dismiss()
             }
         })
@@ -73,9 +74,9 @@ class PrepaymentDialogFragment : ActionDialogFragment() {
     class PrepaymentFilterObserver(
             private val options: List<CheckedTextView>,
             private val fragment: PrepaymentDialogFragment
-    ) : ae8<PrepaymentFilter> {
+    ) : Observer<PrepaymentFilter> {
 
-        override fun a(value: PrepaymentFilter) {
+        override fun onChanged(value: PrepaymentFilter) {
             options.forEach { option ->
                 val tag = option.tag
                 // Only the option whose tag equals monthsCount is checked; any other count leaves

@@ -2,10 +2,11 @@ package unnamed
 
 import ru.m2.squaremeter.classified.filters.payment.prepayment.domain.entity.PrepaymentFilter
 import ru.m2.squaremeter.classified.filters.payment.prepayment.presentation.ui.PrepaymentFilterView
+import androidx.lifecycle.Observer
 
-class PrepaymentFilterObserver<T>(val view: PrepaymentFilterView) : ae8
+class PrepaymentFilterObserver<T>(val view: PrepaymentFilterView) : Observer<Any?>
 {
-    override fun a(value: Any?)
+    override fun onChanged(value: Any?)
     {
         // The cast throws if any value other than a PrepaymentFilter is emitted.
         val monthsCount = (value as PrepaymentFilter).monthsCount

@@ -1,11 +1,12 @@
 package unnamed
 
 import ru.m2.squaremeter.mortgage.application.form.passportsnils.inputs.previouslastname.presentation.ui.PreviousLastNameInputView
+import androidx.lifecycle.Observer
 
 class PreviousLastNameBinder<T>(
     private val view: PreviousLastNameInputView
-) : ae8<T> {
-    override fun a(state: T) {
+) : Observer<T> {
+    override fun onChanged(state: T) {
         // Throws ClassCastException unless the state is a FormInputState.
         val inputState = state as FormInputState
         // 0 and 8 are Android's View.VISIBLE and View.GONE, so a hidden input takes no layout

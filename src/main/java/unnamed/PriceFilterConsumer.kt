@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
  */
 class PriceFilterConsumer<T>(
     val presenter: PriceFilterBinder
-) : Observer {
+) : Observer<Any> {
     override fun onChanged(item: Any) {
         // Any other item type throws ClassCastException. Otherwise the cast smart-casts item for
         // the rest of the method.

@@ -18,11 +18,11 @@ object PriceFilterMapper {
 
         // Price modes are mapped by their position
         val wholeRegionPriceMode = when (priceMode.ordinal) {
-            0 -> WholeRegionMode.WHOLE
-            1 -> WholeRegionMode.SQUARE_METER
-            2 -> WholeRegionMode.ACRE
-            3 -> WholeRegionMode.WHOLE
-            4 -> WholeRegionMode.WHOLE
+            0 -> AreaUnit2.WHOLE
+            1 -> AreaUnit2.SQUARE_METER
+            2 -> AreaUnit2.ACRE
+            3 -> AreaUnit2.WHOLE
+            4 -> AreaUnit2.WHOLE
             else -> throw NoWhenBranchMatchedException()
         }
 
@@ -48,11 +48,11 @@ object PriceFilterMapper {
                 || type == Pair(PropertyTypeProto.ROOM, false)
                 || type == Pair(PropertyTypeProto.HOUSE, false)
             ) {
-                listOf(WholeRegionMode.WHOLE, WholeRegionMode.SQUARE_METER)
+                listOf(AreaUnit2.WHOLE, AreaUnit2.SQUARE_METER)
             } else if (type == Pair(PropertyTypeProto.LAND_PLOT, false)) {
-                listOf(WholeRegionMode.WHOLE, WholeRegionMode.ACRE)
+                listOf(AreaUnit2.WHOLE, AreaUnit2.ACRE)
             } else {
-                listOf(WholeRegionMode.WHOLE)
+                listOf(AreaUnit2.WHOLE)
             }
         }
 

@@ -1,11 +1,12 @@
 package unnamed
 
 import ru.m2.squaremeter.filters.price.presentation.ui.PriceFilterView
+import androidx.lifecycle.Observer
 
 class PriceFilterObserver<T>(
     private val view: PriceFilterView,
-) : ae8 {
-    override fun a(t: Any?) {
+) : Observer<Any?> {
+    override fun onChanged(t: Any?) {
         // The cast throws unless the observed value is a UiPriceFilter.
         val uiFilter = t as UiPriceFilter
         view.binding.apply {

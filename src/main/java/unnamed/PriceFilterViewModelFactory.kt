@@ -21,7 +21,7 @@ class PriceFilterViewModelFactory(
     @Inject
     lateinit var observeFilter: PriceFilterStore
     @Inject
-    lateinit var setFilter: PledgeUseCase
+    lateinit var setFilter: ActionFactory
     @Inject
     lateinit var uiPriceFilterMapper: PriceFilterMapper3
     @Inject

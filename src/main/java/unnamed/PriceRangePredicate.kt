@@ -11,7 +11,7 @@ class PriceRangePredicate(
             is Flat2 -> details.flatFeatures?.floor isLessOrEqualThen details.building?.floorsCount
             is Apartment -> details.flatFeatures?.floor isLessOrEqualThen details.building?.floorsCount
             is LandDetails -> false
-            is HouseData -> false
+            is House -> false
             null -> false
         }
     }

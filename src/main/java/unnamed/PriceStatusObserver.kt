@@ -1,7 +1,9 @@
 package unnamed
 
-class PriceStatusObserver<T>(private val viewHolder: DraftPriceFragment) : ae8<T> {
-  override fun a(value: T) {
+import androidx.lifecycle.Observer
+
+class PriceStatusObserver<T>(private val viewHolder: DraftPriceFragment) : Observer<T> {
+  override fun onChanged(value: T) {
     // Any other value leaves the input's error as it was.
     when (value) {
       EmptyState2 -> viewHolder.priceBinding.phoneInput.clearError()

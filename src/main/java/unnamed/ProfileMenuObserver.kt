@@ -1,12 +1,13 @@
 package unnamed
 
 import androidx.core.view.isVisible
+import androidx.lifecycle.Observer
 
-class ProfileMenuObserver<T>(private val owner: ProfileAuthorizedFragment) : ae8 {
+class ProfileMenuObserver<T>(private val owner: ProfileAuthorizedFragment) : Observer<Any?> {
     /**
      * A null or non-Boolean value throws on the cast.
      */
-    override fun a(value: Any?) {
+    override fun onChanged(value: Any?) {
         val enable = value as Boolean
         with(owner) {
             binding.profileMenuDss.isVisible = enable

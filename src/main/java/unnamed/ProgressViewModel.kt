@@ -9,6 +9,6 @@ class ProgressViewModel(stateHolder: ConnectionStateHolder, private val navigato
     init {
         // loadingState takes hasOnlineShowing from every state emitted.
         stateHolder.state
-            .subscribeOnUi { offerDraft -> loadingState.k(offerDraft.hasOnlineShowing) }
+            .subscribeOnUi { offerDraft -> loadingState.postValue(offerDraft.hasOnlineShowing) }
     }
 }

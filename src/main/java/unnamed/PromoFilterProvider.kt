@@ -16,7 +16,7 @@ internal class PromoFilterProvider(
     override fun routerFor(featureId: FeatureId): Observable<Feature> {
         return filterRepository.observeFeature(featureId)
             .map(ParkingFilterSelector)
-            .k()
+            .distinctUntilChanged()
     }
 
     fun applyPromoFilter(featureId: FeatureId, filter: FlatsDiscountFilter?): Completable {

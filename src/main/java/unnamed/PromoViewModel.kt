@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged
+import io.reactivex.internal.functions.ObjectHelper
 
 class PromoViewModel(
     stateHolder: ConnectionStateHolder,
@@ -15,12 +17,12 @@ class PromoViewModel(
     init {
         val state = stateHolder.getState()
         subscribeObservable(
-            o08(state, { PromoTitleSelector(it) }, wz7.a)
+            ObservableDistinctUntilChanged(state, { PromoTitleSelector(it) }, ObjectHelper.equalsPredicate())
         ) { draft: OfferDraft ->
             val title = draft.address?.addressTitle ?: ""
-            titleLiveData.j(title)
+            titleLiveData.setValue(title)
             // Only a non-empty title sends true; an empty one sends nothing, not false.
-            if (title.isNotEmpty()) hasTitleLiveData.j(true)
+            if (title.isNotEmpty()) hasTitleLiveData.setValue(true)
         }
     }
 

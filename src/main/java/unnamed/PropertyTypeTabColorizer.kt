@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 class PropertyTypeTabColorizer<T>(
     val views: List<AppCompatTextView>,
     val filterView: PropertyTypeBuyFilterView
-) : Observer {
+) : Observer<Any?> {
 
     private fun setHighlightedState(v: AppCompatTextView, higlightState: Boolean) {
 
@@ -37,7 +37,7 @@ class PropertyTypeTabColorizer<T>(
         v.setEnabled(true)
     }
 
-    override fun accept(p1: Any?) {
+    override fun onChanged(p1: Any?) {
         // Throws ClassCastException for anything other than a PropertyType.
         val highlightedPropertyType = p1 as PropertyType
 

@@ -1,12 +1,14 @@
 package unnamed
 
-class PublishedOfferLoader(private val viewModel: FeatureStreamBuilder) : (UserOffer) -> Stream<Any?> {
-    override fun invoke(offer: UserOffer): Stream<Any?> {
+import io.reactivex.Observable
+
+class PublishedOfferLoader(private val viewModel: FeatureStreamBuilder) : (Offer2) -> Observable<String> {
+    override fun invoke(offer: Offer2): Observable<String> {
         // Unpublished offers emit one empty string instead of loading filters.
         return if (offer.placementType == PlacementType.PUBLISHED) {
-            viewModel.analytics.loadCalculatorHeatingFilters(offer.id).toMulti()
+            viewModel.analytics.loadCalculatorHeatingFilters(offer.id).toObservable()
         } else {
-            Stream.just("")
+            Observable.just("")
         }
     }
 }

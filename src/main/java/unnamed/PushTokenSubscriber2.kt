@@ -1,6 +1,7 @@
 package unnamed
 
 import io.reactivex.Single
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable
 
 class PushTokenSubscriber2(
     private val authenticator: Authenticator,
@@ -12,6 +13,6 @@ class PushTokenSubscriber2(
         val authorized = Single.just(authenticator.isAuthorized())
         val handler = BiometricAuthResult(this, pushToken)
         val mapper = ChangeMapper(handler, 21)
-        xcc(authorized, mapper)
+        SingleFlatMapCompletable(authorized, mapper)
     }
 }

@@ -10,8 +10,7 @@ class QuizBannerDelegate(
     /**
      * The layout resource id doubles as the view type, so it stays unique per layout.
      */
-    override val viewType: Int
-        get() = layoutRes
+    override fun getViewType(): Int = layoutRes
     val layoutRes = R.layout.item_detail_new_building_quiz_banner
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {

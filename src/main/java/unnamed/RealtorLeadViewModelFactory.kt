@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
+import androidx.lifecycle.ViewModel
 
 class RealtorLeadViewModelFactory : ViewModelProvider.Factory {
     @Inject lateinit var sendRealtorLeadEmailUseCase: PageStatePair
@@ -17,7 +18,7 @@ class RealtorLeadViewModelFactory : ViewModelProvider.Factory {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : l1e> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return OfferFormViewModel(
             sendRealtorLeadEmailUseCase = sendRealtorLeadEmailUseCase,
             observeLoginStatusUseCase = observeLoginStatusUseCase,

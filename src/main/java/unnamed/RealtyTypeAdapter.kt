@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.core.content.ContextCompat
 
 internal class RealtyTypeAdapter(
     private val onItemClick: CardClickCallback
@@ -35,7 +36,7 @@ internal class RealtyTypeAdapter(
                 if (isSelected) ControlDrawables.rect_control_1a_corners_small else ControlDrawables.rect_control_3_corners_small
             )
             binding.classifiedRealtyTypeName.setTextColor(
-                e62.d.a(
+                ContextCompat.getColor(
                     binding.classifiedRealtyTypeName.context,
                     if (isSelected) UiKitValues.color.text_4 else UiKitValues.color.text_2
                 )

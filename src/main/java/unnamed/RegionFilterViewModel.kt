@@ -69,7 +69,7 @@ class RegionFilterViewModel(
             val filter = toRegionFilter(region.geoObject)
             // State changes before the save is subscribed, so the title updates without waiting
             // for it.
-            mutableState.k(
+            mutableState.postValue(
                 RegionInfo(
                     regionId = filter.id,
                     title = filter.name,
@@ -81,7 +81,7 @@ class RegionFilterViewModel(
 
     override fun dismiss() {
         // There is nothing to pass on until state holds a value.
-        val regionInfo = state.d() ?: return
+        val regionInfo = state.value ?: return
         val isNewBuildings = featureId is NewBuildingsFeatureId
         val regionId = regionInfo.regionId
         if (isNewBuildings) {

@@ -15,6 +15,6 @@ internal class RegionSelectionHandler(private val viewModel: RegionFilterViewMod
             // Otherwise the selected region's own id and name are used.
             RegionInfo(region.id, region.name)
         }
-        viewModel.mutableState.k(regionInfo)
+        viewModel.mutableState.postValue(regionInfo)
     }
 }

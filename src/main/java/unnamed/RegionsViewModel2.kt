@@ -9,7 +9,7 @@ class RegionsViewModel2(
   val state = MutableLiveData<State>()
 
   init {
-    state.k(State.Initial)
+    state.postValue(State.Initial)
 
     // Loading starts at construction; success and connection-error handlers both receive this view
     // model.

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModel
 
 internal class RegionsViewModelFactory(
     private val regionId: Long,
@@ -22,7 +23,7 @@ internal class RegionsViewModelFactory(
      * Always builds a RegionPickerPresenter, whatever class is asked for. Because the cast is
      * unchecked, a mismatch only fails at the caller.
      */
-    override fun <T : l1e> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return RegionPickerPresenter(
             regionId = regionId,

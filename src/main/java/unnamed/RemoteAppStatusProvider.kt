@@ -2,6 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.appblockers.domain.entity.AppStatus
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 
 class RemoteAppStatusProvider(
     private val remoteConfig: KeyValueStorage
@@ -18,7 +19,7 @@ class RemoteAppStatusProvider(
                     .of(AppStatus::class.java, AppStatus::class.java.simpleName)
                     .withSubtype(AppStatus.ForceUpdate::class.java, AppStatus.ForceUpdate::class.java.simpleName)
                     .withSubtype(AppStatus.TechnicalWorks::class.java, AppStatus.TechnicalWorks::class.java.simpleName)
-            ).let(::Moshi)
+            ).build()
     }
 
     override fun getTechnicalWorksStatus(): AppStatus.TechnicalWorks {

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Completable
 import ru.m2.squaremeter.classified.realtorlead.domain.model.RealtorLeadEmail
 
 object RemoteConfigDefaults : KeyValueStorage {
@@ -14,22 +15,21 @@ object RemoteConfigDefaults : KeyValueStorage {
         "default_down_payment_in_percent" to 20.0,
     )
 
-    override fun getStorage(): os1 {
-        return ws1.o
-    }
+    override val storage: Completable
+        get() = Completable.complete()
 
     //region Stubs
-    override fun getString(key: String?) = defaults.get(key) as? String ?: ""
+    override fun getString(key: String): String = defaults.get(key) as? String ?: ""
     /**
      * Takes no key and returns the down payment default, 20.0.
      */
-    override fun getDouble() = defaults.get("default_down_payment_in_percent") as? Double ?: 0.0
+    override val doubleValue: Double get() = defaults.get("default_down_payment_in_percent") as? Double ?: 0.0
     /**
      * Defaults have no such key, so this returns 0.
      */
-    override fun getLong(): Long = defaults.get("Classified_repairPricePerSquareMeter") as? Long ?: 0
+    override val long: Long get() = defaults.get("Classified_repairPricePerSquareMeter") as? Long ?: 0
 
-    override fun <T> getList(key: String?, tClass: Class<T>?, defaultValues: List<T>): List<T> {
+    override fun <T> getList(key: String, tClass: Class<T>, defaultValues: List<T>?): List<T> {
         return emptyList()
     }
 

@@ -2,6 +2,9 @@ package unnamed
 
 import org.json.JSONException
 import ru.m2.squaremeter.classified.realtorlead.domain.model.RealtorLeadEmail
+import io.reactivex.internal.operators.completable.CompletableFromAction
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Remote config wrapper.
@@ -100,8 +103,8 @@ class RemoteConfigReader : KeyValueStorage {
         var result = defaultValues
         try {
             val json = getString(key)
-            val type = cbd.d(List::class.java, itemClass)
-            result = b37(b37.a()).b<List<T>>(type).b(json) as List<T>
+            val type = Types.newParameterizedType(List::class.java, itemClass)
+            result = Moshi.Builder().build().adapter<List<T>>(type).fromJson(json) as List<T>
         } catch (e: Exception) {
             // unparsable value: the defaults are returned
         }
@@ -199,7 +202,7 @@ class RemoteConfigReader : KeyValueStorage {
         var result: Any = email
         try {
             val json = getString("Classified_realtorLead")
-            val parsed = b37(b37.a()).a(RealtorLeadEmail::class.java).b(json)
+            val parsed = Moshi.Builder().build().adapter(RealtorLeadEmail::class.java).fromJson(json)
             if (parsed != null) {
                 result = parsed
             }
@@ -231,5 +234,5 @@ class RemoteConfigReader : KeyValueStorage {
         return source.a == 2
     }
 
-    override fun getStorage(): os1 = ys1(RemoteConfigTask(2, this))
+    override fun getStorage(): os1 = CompletableFromAction(RemoteConfigTask(2, this))
 }

@@ -10,7 +10,7 @@ class RemoveFilterViewModelFactory2(
     @Inject
     lateinit var observeFilter: HouseFloorsFilterLoader
     @Inject
-    lateinit var setFilter: PledgeUseCase
+    lateinit var setFilter: ActionFactory
     @Inject
     lateinit var removeFilter: FilterFlowFactory
 

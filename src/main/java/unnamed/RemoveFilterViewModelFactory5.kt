@@ -9,7 +9,7 @@ class RemoveFilterViewModelFactory5(
 ) : ViewModelProvider.Factory {
 
     @Inject
-    lateinit var setFilter: PledgeUseCase
+    lateinit var setFilter: ActionFactory
     @Inject
     lateinit var observeFilter: CompositeFeatureSource
     @Inject

@@ -8,7 +8,7 @@ internal class RemoveFilterViewModelFactory6(
     private val featureId: FeatureId?,
 ) : ViewModelProvider.Factory {
     @Inject
-    lateinit var setFilter: PledgeUseCase
+    lateinit var setFilter: ActionFactory
 
     @Inject
     lateinit var observeFilter: FeatureRouterProvider

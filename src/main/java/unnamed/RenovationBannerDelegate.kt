@@ -10,7 +10,7 @@ import ru.m2.squaremeter.classified.databinding.DetailInfoRenovationBannerDelega
 class RenovationBannerDelegate(
     private val renovateCount: Int,
     private val onBannerClickListener: () -> Unit
-) : ItemAdapterDelegate {
+) : AdapterDelegate {
 
     /**
      * Takes any MapViewModel.ItemState; the item itself is never read.

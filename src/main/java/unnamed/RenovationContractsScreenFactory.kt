@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.os.bundleOf
+
 class RenovationContractsScreenFactory(
     val rootId: String
 ) : Screen {
@@ -7,7 +9,7 @@ class RenovationContractsScreenFactory(
     override val fragmentFactory = {
         RenovationContractsFragment().apply {
             // rootId is passed under the "root_id" argument.
-            arguments = lo5.c("root_id" to rootId)
+            arguments = bundleOf("root_id" to rootId)
         }
     }
 

@@ -2,12 +2,13 @@ package unnamed
 
 import android.widget.CheckedTextView
 import ru.m2.squaremeter.classified.filters.flat.renovation.domain.entity.RenovationFilter
+import androidx.lifecycle.Observer
 
 private class RenovationFilterConsumer<T>(
     val renovationViews: List<CheckedTextView>,
     val filterFragment: RenovationFilterFragment
-) : ae8<T> {
-    override fun a(filter: T) {
+) : Observer<T> {
+    override fun onChanged(filter: T) {
         val renovationFilter = filter as RenovationFilter
         // Each view's tag must hold a RenovationStatus. A view is checked only when the filter
         // selects that status.

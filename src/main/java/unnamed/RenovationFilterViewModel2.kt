@@ -26,7 +26,7 @@ class RenovationFilterViewModel2(val featureId: FeatureId,
 
     override fun applyFilter(value: RenovationStatus) {
         // Throws if filterData holds no value yet.
-        val current = filterData.d()!!
+        val current = filterData.value!!
         // The new filter is the current selection without value; an absent value leaves the set
         // unchanged, and the result is saved through the use case.
         val update = RenovationFilter(

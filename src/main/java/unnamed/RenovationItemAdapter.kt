@@ -8,7 +8,7 @@ import ru.m2.squaremeter.renovation.databinding.ItemRenovationBinding
 class RenovationItemAdapter(
     private val resourceProvider: StringResources,
     private val onItemClicked: (SigningStatus, String) -> Unit,
-) : ItemAdapterDelegate {
+) : AdapterDelegate {
 
     /**
      * Only holders built by this delegate (Selection) can be recycled here; any other holder type

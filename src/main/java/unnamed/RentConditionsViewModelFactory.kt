@@ -24,7 +24,7 @@ class RentConditionsViewModelFactory : ViewModelProvider.Factory {
     }
 
     @Inject
-    internal lateinit var observeOfferDraftUseCase: ObserveOfferDraftUseCase
+    internal lateinit var observeOfferDraftUseCase: ConnectionStateHolder
 
     @Inject
     internal lateinit var updateRentConditionsUseCase: ConfigHolder6

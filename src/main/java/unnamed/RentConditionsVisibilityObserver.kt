@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.lifecycle.Observer
+
 class RentConditionsVisibilityObserver<T>(
     private val owner: RentConditionsBinder
-) : ae8<T> {
+) : Observer<T> {
 
-    override fun a(t: T) {
+    override fun onChanged(t: T) {
         owner.binding.root.visibility = if (t as DealType == DealType.RENT) {
             // 0 and 8 are View.VISIBLE and View.GONE; shown only for RENT.
             0

@@ -51,7 +51,7 @@ internal class RentFeaturesViewModel(
 	private object ExtractRentFeatures : (OfferDraft) -> RentFeatures? {
 		override operator fun invoke(draft: OfferDraft): RentFeatures? =
 			when (val details = draft.realty.details) {
-				is HouseData -> details.rentFeatures
+				is House -> details.rentFeatures
 				is Apartment -> details.rentFeatures
 				is Flat2 -> details.rentFeatures
 				is LandDetails, null -> null

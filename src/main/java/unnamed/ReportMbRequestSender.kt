@@ -3,6 +3,10 @@ package unnamed
 import io.grpc.MethodDescriptor
 import io.grpc.stub.AbstractBlockingStub
 import io.grpc.protobuf.lite.ProtoLiteUtils
+import unnamed.ClientInfo.MobilePlatform
+import unnamed.ClientInfo.Platform
+import unnamed.LeadState.CallbackStatus
+import unnamed.LeadState.Status
 
 /**
  * Turns MbCallbackData into a ReportMbCallbackRequest and sends it as one blocking unary gRPC
@@ -13,9 +17,9 @@ class ReportMbRequestSender(
     private val dispatcher: GrpcContextKeyImparter
 ) : MbCallbackReporter {
     override fun report(data: MbCallbackData) {
-        val clientInfo = ClientInfo.DEFAULT_INSTANCE.toBuilder()
-        val platform = Platform.DEFAULT_INSTANCE.toBuilder()
-        val mobilePlatform = MobilePlatform.DEFAULT_INSTANCE
+        val clientInfo = ClientInfo.getDefaultInstance().toBuilder()
+        val platform = Platform.getDefaultInstance().toBuilder()
+        val mobilePlatform = MobilePlatform.getDefaultInstance()
         val mobileBuilder = platform.mobileBuilder
         // If a nested builder already exists, the message must go through it; setting the plain
         // field alone would leave that builder out of date.
@@ -48,7 +52,7 @@ class ReportMbRequestSender(
         clientInfo.description = " "
         clientInfo.bitField0 = clientInfo.bitField0 or 8
         clientInfo.onChanged()
-        val product = CallbackProduct.DEFAULT_INSTANCE.toBuilder()
+        val product = CallbackProduct.getDefaultInstance().toBuilder()
         val clientInfoBuilder = product.clientInfoBuilder
         if (clientInfoBuilder == null) {
             product.clientInfo = clientInfo.build()
@@ -58,14 +62,14 @@ class ReportMbRequestSender(
         product.bitField0 = product.bitField0 or 2
         product.onChanged()
         val directionType = data.direction
-        val direction = CallbackDirection.DEFAULT_INSTANCE.toBuilder()
+        val direction = CallbackDirection.getDefaultInstance().toBuilder()
         // Maps by enum ordinal, so reordering the direction constants changes what is sent. 0 and
         // 1 give primary (first/second), 2 and 3 give secondary (third/fourth). Any other ordinal
         // leaves direction at its default.
         when (directionType.ordinal) {
             0 -> {
                 val primary = PrimaryDirection.newBuilder()
-                val first = FirstDirection.DEFAULT_INSTANCE
+                val first = FirstDirection.getDefaultInstance()
                 val firstBuilder = primary.firstBuilder
                 if (firstBuilder == null) {
                     primary.value = first
@@ -85,7 +89,7 @@ class ReportMbRequestSender(
             }
             1 -> {
                 val primary = PrimaryDirection.newBuilder()
-                val second = SecondDirection.DEFAULT_INSTANCE
+                val second = SecondDirection.getDefaultInstance()
                 val secondBuilder = primary.secondBuilder
                 if (secondBuilder == null) {
                     primary.value = second
@@ -105,7 +109,7 @@ class ReportMbRequestSender(
             }
             2 -> {
                 val secondary = SecondaryDirection.newBuilder()
-                val third = ThirdDirection.DEFAULT_INSTANCE
+                val third = ThirdDirection.getDefaultInstance()
                 val thirdBuilder = secondary.thirdBuilder
                 if (thirdBuilder == null) {
                     secondary.value = third
@@ -125,7 +129,7 @@ class ReportMbRequestSender(
             }
             3 -> {
                 val secondary = SecondaryDirection.newBuilder()
-                val fourth = FourthDirection.DEFAULT_INSTANCE
+                val fourth = FourthDirection.getDefaultInstance()
                 val fourthBuilder = secondary.fourthBuilder
                 if (fourthBuilder == null) {
                     secondary.value = fourth
@@ -159,7 +163,7 @@ class ReportMbRequestSender(
         // Bit 1 marks direction present. Bit 2, set earlier, marks clientInfo.
         product.bitField0 = product.bitField0 or 1
         product.onChanged()
-        val subject = LeadSubject.DEFAULT_INSTANCE.toBuilder()
+        val subject = LeadSubject.getDefaultInstance().toBuilder()
         val productBuilder = subject.productBuilder
         if (productBuilder == null) {
             subject.value = product.build()
@@ -168,12 +172,12 @@ class ReportMbRequestSender(
             productBuilder.setMessage(product.build())
         }
         subject.valueCase = 1
-        val state = LeadState.DEFAULT_INSTANCE.toBuilder()
+        val state = LeadState.getDefaultInstance().toBuilder()
         // Only ordinals 1 (callback status, case 1) and 2 (status, case 4) set a state. Ordinal 0
         // and any other ordinal send an empty LeadState.
         when (data.status.ordinal) {
             1 -> {
-                val callbackStatus = CallbackStatus.DEFAULT_INSTANCE
+                val callbackStatus = CallbackStatus.getDefaultInstance()
                 val callbackStatusBuilder = state.callbackStatusBuilder
                 if (callbackStatusBuilder == null) {
                     state.value = callbackStatus
@@ -184,7 +188,7 @@ class ReportMbRequestSender(
                 state.valueCase = 1
             }
             2 -> {
-                val status = Status.DEFAULT_INSTANCE
+                val status = Status.getDefaultInstance()
                 val statusBuilder = state.statusBuilder
                 if (statusBuilder == null) {
                     state.value = status
@@ -195,7 +199,7 @@ class ReportMbRequestSender(
                 state.valueCase = 4
             }
         }
-        val lead = Lead.DEFAULT_INSTANCE.toBuilder()
+        val lead = Lead.getDefaultInstance().toBuilder()
         lead.name = data.name
         // Lead presence bits: 1 name, 2 phone, 4 consent, 8 comment, 16 externalId, 64 info, 128
         // state, 256 subject.
@@ -228,7 +232,7 @@ class ReportMbRequestSender(
         }
         lead.bitField0 = lead.bitField0 or 256
         lead.onChanged()
-        val info = LeadInfo.DEFAULT_INSTANCE.toBuilder()
+        val info = LeadInfo.getDefaultInstance().toBuilder()
         info.cost = data.cost
         info.bitField0 = info.bitField0 or 1
         info.onChanged()
@@ -253,7 +257,7 @@ class ReportMbRequestSender(
         lead.onChanged()
         // Kept in a variable because it also serves as the prototype for the request marshaller
         // below.
-        val defaultRequest = ReportMbCallbackRequest.DEFAULT_INSTANCE
+        val defaultRequest = ReportMbCallbackRequest.getDefaultInstance()
         val request = defaultRequest.toBuilder()
         val leadBuilder = request.leadBuilder
         if (leadBuilder == null) {
@@ -286,7 +290,7 @@ class ReportMbRequestSender(
                     methodDescriptorBuilder.setRequestMarshaller(
                         ProtoLiteUtils.marshaller(defaultRequest))
                     methodDescriptorBuilder.setResponseMarshaller(
-                        ProtoLiteUtils.marshaller(ReportMbCallbackResponse.DEFAULT_INSTANCE))
+                        ProtoLiteUtils.marshaller(ReportMbCallbackResponse.getDefaultInstance()))
                     descriptor = methodDescriptorBuilder.build()
                     CallbackApiGrpc.methodDescriptor = descriptor
                 }

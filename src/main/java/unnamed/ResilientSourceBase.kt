@@ -4,6 +4,8 @@ import java.util.concurrent.TimeUnit
 import io.reactivex.Single
 import io.reactivex.Observable
 import io.reactivex.Completable
+import io.reactivex.internal.operators.single.SingleFlatMap
+import io.reactivex.internal.functions.Functions
 
 abstract class ResilientSourceBase(
   protected val transport: PersonalDataRepository,
@@ -21,7 +23,7 @@ abstract class ResilientSourceBase(
                 AppBindings.buildComputationAction()
             ),
             ConsumerAdapter(TimeoutWaiter(this), 0),
-            zd4.c
+            Functions.EMPTY_ACTION
         )
     )
 
@@ -31,7 +33,7 @@ abstract class ResilientSourceBase(
             TimeUnit.SECONDS,
             AppBindings.buildComputationAction()
         )
-        val checked = jt1(timer, zd4.d, DelayedCheckAction(this), zd4.c)
+        val checked = jt1(timer, Functions.emptyConsumer(), DelayedCheckAction(this), Functions.EMPTY_ACTION)
         val flowable = if ((checked as Any) is ve4<*>) (checked as ve4<*>).c() else ot1(checked)
         return at1(flowable.b(9L))
     }
@@ -39,7 +41,7 @@ abstract class ResilientSourceBase(
     /**
      * isAuthorized() is called when this method runs, not when the result is subscribed.
      */
-    fun createDeferredSingle() = wcc(
+    fun createDeferredSingle() = SingleFlatMap(
         Single.just(scheduler.isAuthorized()),
         FunctionAdapter(AuthorizationMapper(this), 0)
     )

@@ -2,13 +2,14 @@ package unnamed
 
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.ResolvableApiException
+import kotlin.coroutines.Continuation
 
 class ResolutionRequiredListener<TResult>(
     requester: LocationSettingsRequester,
     resultEmitter: xgb<CheckResult>
 ) : fz8<TResult> {
 
-    val resultEmitter: i62<CheckResult> = resultEmitter
+    val resultEmitter: Continuation<CheckResult> = resultEmitter
 
     override fun a(task: Task<TResult>) {
         val enabled = CheckResult.ENABLED

@@ -1,10 +1,11 @@
 package unnamed
 
 /**
- * Builds the purpose selection screen for one sku type from loaded products.
+ * Builds the purpose selection screen for the current purpose, leaving out the purposes in
+ * showcaseType.
  */
 interface ResponseMapper {
 
-    fun map(skuType: PurposeType, productsList: List<SkuDetails>)
+    fun getPurposes(purpose: PurposeType, showcaseType: List<PurposeType>)
         : SelectPurposeScreen
 }

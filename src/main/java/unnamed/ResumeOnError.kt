@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class ResumeOnError(
     continuation: ResumableTask<Unit>,
 ) : AbstractJob() {
-    val continuation: i62<Unit> = continuation
+    val continuation: Continuation<Unit> = continuation
 
     override fun invoke(e: Throwable?): Unit =
         onError(e)

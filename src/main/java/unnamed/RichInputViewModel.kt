@@ -39,7 +39,7 @@ class RichInputViewModel(
       totalArea = when (realty) {
         is Flat2 -> realty.totalAreaMeter
         is Apartment -> realty.totalAreaMeter
-        is HouseData -> realty.totalAreaMeter
+        is House -> realty.totalAreaMeter
         is LandDetails -> null
         null -> null
       }
@@ -53,7 +53,7 @@ class RichInputViewModel(
             else -> 0
           }
           is Apartment -> r.layoutFeatures?.roomsArea?.size ?: 0
-          is HouseData, is LandDetails -> 0
+          is House, is LandDetails -> 0
         }
       }
       // When the room count changes, entered areas are dropped because the indices no longer line
@@ -80,7 +80,7 @@ class RichInputViewModel(
               else -> emptyList()
             }
             is Apartment -> r.layoutFeatures?.roomsArea
-            is HouseData, is LandDetails -> emptyList()
+            is House, is LandDetails -> emptyList()
           }
         }
 

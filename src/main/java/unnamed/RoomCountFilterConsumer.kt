@@ -7,6 +7,6 @@ class RoomCountFilterConsumer(private val viewModel: DealRoomCountViewModel) : (
      * Hands each received filter to filterLiveData as is.
      */
     override fun invoke(filter: DealRoomCountFilter) {
-        viewModel.filterLiveData.k(filter)
+        viewModel.filterLiveData.postValue(filter)
     }
 }

@@ -11,7 +11,7 @@ class RoomsAreaViewModelFactory : ViewModelProvider.Factory {
     }
 
     @Inject
-    lateinit var observeOfferDraftUseCase: ObserveOfferDraftUseCase
+    lateinit var observeOfferDraftUseCase: ConnectionStateHolder
 
     @Inject
     lateinit var updateRoomsAreaUseCase: DataSourceHolder22

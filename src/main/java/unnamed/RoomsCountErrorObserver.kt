@@ -1,10 +1,11 @@
 package unnamed
 
 import androidx.core.view.isVisible
+import androidx.lifecycle.Observer
 
 private class RoomsCountErrorObserver<T>(private val viewHolder: DraftRoomsCountDelegate) :
-    ae8<Boolean> {
-    override fun a(show: Boolean) {
+    Observer<Boolean> {
+    override fun onChanged(show: Boolean) {
         with(viewHolder) {
             // The error shows only while show is false; the title switches on the same flag.
             binding.needToFillError.isVisible = !show

@@ -32,6 +32,6 @@ class RootProfileFragment : Fragment(LayoutResources.fragment_root_profile) {
         val viewModel = viewModelLazy.value
         // Uses viewLifecycleOwner, not the fragment, so each recreated view gets its own
         // observation scope.
-        viewModel.events.e(viewLifecycleOwner, RootProfileEventObserver(this))
+        viewModel.events.observe(viewLifecycleOwner, RootProfileEventObserver(this))
     }
 }

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Holds a ConfigSource3, exposed under the name router.
  */
-class RouterHolder(val router:ConfigSource3)
+internal class RouterHolder(val router:ConfigSource3)

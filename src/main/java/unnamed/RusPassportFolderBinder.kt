@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 
 import ru.m2.squaremeter.mortgage.application.form.passportsnils.inputs.ruspassportfiles.presentation.ui.RusPassportFolderInputView
+import androidx.lifecycle.Observer
 
 /**
  * Привязывает количество прикреплённых файлов паспорта к вьюхе
@@ -11,8 +12,8 @@ import ru.m2.squaremeter.mortgage.application.form.passportsnils.inputs.ruspassp
  */
 class RusPassportFolderBinder<T>(
     private val view: RusPassportFolderInputView
-) : ae8<T> {
-    override fun a(value: T) {
+) : Observer<T> {
+    override fun onChanged(value: T) {
         // state.value must be a Number, and it is truncated to Int.
         val state = value as FormInputState<*>
         view.visibility = if (state.visible) {

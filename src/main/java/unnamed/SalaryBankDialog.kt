@@ -116,7 +116,7 @@ class SalaryBankDialog : ActionDialogFragment() {
                         lastSelectedItemPosition + lastVisibleItem,
                         (viewModel.currentState() as LeadFormState).banks().size - 1
                     )
-                binding.banksRecyclerView.h0(lastSelectedItemPosition)
+                binding.banksRecyclerView.scrollToPosition(lastSelectedItemPosition)
             }
         }
     }

@@ -69,7 +69,7 @@ internal class SavedSearchAdapterDelegate(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return SavedSearchViewHolder(
             parent.inflate(R.layout.saved_search_adapter_delegate),
             showResultListener,
@@ -79,17 +79,17 @@ internal class SavedSearchAdapterDelegate(
     }
 
     /**
-     * Returning false tells RecyclerView not to reuse a holder it failed to recycle.
+     * Holders are never reported as recyclable, so recycleViewHolder has nothing to undo.
      */
-    override fun onFailedToRecycleView(holder: RecyclerView.ViewHolder): Boolean {
+    override fun canRecycle(holder: RecyclerView.ViewHolder): Boolean {
         return false
     }
 
-    override fun onViewRecycled(holder: RecyclerView.ViewHolder) = Unit
+    override fun recycleViewHolder(holder: RecyclerView.ViewHolder) = Unit
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, data: Any) {
+    override fun bindViewHolder(holder: RecyclerView.ViewHolder, data: Any) {
         (holder as? SavedSearchViewHolder)?.apply {
-            // The cast relies on isForViewType routing only SavedSearch items to this delegate.
+            // The cast relies on matches routing only SavedSearch items to this delegate.
             savedSearch = data as SavedSearch
 
             // Exactly one of the two update labels is visible.
@@ -200,7 +200,7 @@ internal class SavedSearchAdapterDelegate(
         }
     }
 
-    override fun isForViewType(item: Any): Boolean {
+    override fun matches(item: Any): Boolean {
         return item is SavedSearch
     }
 

@@ -1,6 +1,8 @@
 package unnamed
 
-class ScopedCoroutine<T>(context: p92, block: suspend w92.() -> T) : SuspendableChannel<T>(context, false) {
+import kotlin.coroutines.CoroutineContext
+
+class ScopedCoroutine<T>(context: CoroutineContext, block: suspend w92.() -> T) : SuspendableChannel<T>(context, false) {
     private val coroutine = x4d.g(this, this, block)
 
     override fun o0() {

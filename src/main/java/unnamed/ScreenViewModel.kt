@@ -3,10 +3,10 @@ package unnamed
 import androidx.lifecycle.LiveData
 
 /**
- * Exposes screen events, the heating-filter UI state and a reload trigger.
+ * Exposes the filter's visibility (events), the heating-filter UI state and a reload trigger.
  */
 interface ScreenViewModel {
-    val events: ScreenEvents
+    val events: LiveData<Boolean>
     val uiState: LiveData<HeatingFilter>
     fun reload()
 }

@@ -7,13 +7,13 @@ import ru.m2.squaremeter.core.ui.databinding.SearchHeaderAdapterDelegateBinding
 
 internal class SearchHeaderAdapterDelegate(
     private val clickFun: () -> Unit,
-) : ItemAdapterDelegate {
+) : AdapterDelegate {
 
     // Показывать ли блок сортировки
     private val sortVisible = false
 
     override fun matches(item: Any): Boolean = item is UiSearchHeader
-    override val viewType = R.layout.search_header_adapter_delegate
+    override fun getViewType() = R.layout.search_header_adapter_delegate
 
     override fun createViewHolder(parent: ViewGroup): ViewHolder =
         SearchHeaderViewHolder(parent.inflate(viewType), clickFun)

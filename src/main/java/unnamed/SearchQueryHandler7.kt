@@ -9,6 +9,6 @@ class SearchQueryHandler7(
      */
     override fun invoke(pin: String) {
         val newPinCodeItems = listOf(PinCodeAction.PinEntered(pin))
-        viewModel.pinCodeItems.k(newPinCodeItems)
+        viewModel.pinCodeItems.postValue(newPinCodeItems)
     }
 }

@@ -8,6 +8,6 @@ class SearchQueryHandler9(
      * Forwards every query unchanged, including empty strings.
      */
     override fun invoke(query: String) {
-        viewModel.searchQuery.k(query)
+        viewModel.searchQuery.postValue(query)
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import io.reactivex.internal.operators.single.SingleFromCallable
 import io.reactivex.internal.operators.single.SingleMap
+import io.reactivex.internal.operators.single.SingleFlatMap
 
 class SearchResultsSourceFactory(
     private val api: ClassifiedDataSource,
@@ -12,7 +13,7 @@ class SearchResultsSourceFactory(
         // The response's results list is passed through settings.applyTo before it is returned.
         val results = SingleMap(SingleFromCallable { api.createSearchResultRequest() }) { response -> response.results }
             .i(listOf())
-        return wcc(results) { list -> settings.applyTo(list) }
+        return SingleFlatMap(results) { list -> settings.applyTo(list) }
             .i(listOf())
     }
 }

@@ -31,12 +31,12 @@ class SearchViewModel(
     subscribeObservable(offerDraftUseCase.observe().mapLatest { draft: OfferDraft ->
       draft.realty.draftMode
     }) { draftMode: DraftMode ->
-      propertyType.j(draftMode)
+      propertyType.setValue(draftMode)
     }
     subscribeObservable(offerDraftUseCase.observe().mapLatest { draft: OfferDraft ->
       draft.deal
     }) { deal: OfferRoute ->
-      searchResults.j(OfferRouteMapper.map(deal))
+      searchResults.setValue(OfferRouteMapper.map(deal))
     }
     subscribeObservable(offerDraftUseCase.observe().mapLatest { draft: OfferDraft ->
       // only ranged payloads carry a quantity range
@@ -56,14 +56,14 @@ class SearchViewModel(
       // No unit clears the three published choices but keeps layout, bedroomCount and
       // bathroomCount, so updateValidity still sees the old values.
       null -> {
-        layoutChoice.j(null)
-        bedroomChoice.j(null)
-        bathroomChoice.j(null)
+        layoutChoice.setValue(null)
+        bedroomChoice.setValue(null)
+        bathroomChoice.setValue(null)
       }
 
       0 -> {
         layout = LayoutOption.STUDIO
-        layoutChoice.j(layout)
+        layoutChoice.setValue(layout)
       }
 
       1 -> {
@@ -77,7 +77,7 @@ class SearchViewModel(
           4 -> LayoutOption.FOUR
           else -> if (roomCount != null && roomCount >= 5) LayoutOption.FIVE else null
         }
-        layoutChoice.j(layout)
+        layoutChoice.setValue(layout)
       }
 
       2 -> {
@@ -98,13 +98,13 @@ class SearchViewModel(
           else -> if (saleRoomCount != null && saleRoomCount >= 4) BathroomCount.FOUR else null
         }
         // Both choices are published together, even when one of them is null.
-        bedroomChoice.j(bedroomCount)
-        bathroomChoice.j(bathroomCount)
+        bedroomChoice.setValue(bedroomCount)
+        bathroomChoice.setValue(bathroomCount)
       }
 
       3 -> {
         layout = LayoutOption.OPEN_PLAN
-        layoutChoice.j(layout)
+        layoutChoice.setValue(layout)
       }
     }
   }
@@ -114,7 +114,7 @@ class SearchViewModel(
    */
   fun updateValidity(): Boolean {
     // property type ordinals: 0 needs a layout, 2 needs both room counts with the first not below the second
-    val valid: Boolean = when (propertyType.d()?.ordinal) {
+    val valid: Boolean = when (propertyType.value?.ordinal) {
       // The layout survives unit changes, so an earlier choice still counts here.
       0 -> layout != null
 
@@ -129,7 +129,7 @@ class SearchViewModel(
       else -> true
     }
 
-    isValid.j(valid)
+    isValid.setValue(valid)
     return valid
   }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
  * Отдаёт вьюхе площадь кухни из черновика и признак доступности формы
  */
 class SearchViewModel2(
-    basicViewModelLlc: ObserveOfferDraftUseCase,
+    basicViewModelLlc: ConnectionStateHolder,
     room: ProcessingChain,
     val dispatcher: ConfigHolder13,
 ) : BaseViewModel() {
@@ -27,7 +27,7 @@ class SearchViewModel2(
         childModels
             .addAllArray(room)
 
-        subscribeObservable(basicViewModelLlc.observe().mapLatest(PriceTextMapper), { titleData.value = it })
+        subscribeObservable(basicViewModelLlc.getState().mapLatest(PriceTextMapper), { titleData.value = it })
     }
 
     object PriceTextMapper : Function1<OfferDraft, String> {

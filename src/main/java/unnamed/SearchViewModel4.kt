@@ -5,6 +5,8 @@ import io.reactivex.Observable
 
 import java.util.concurrent.TimeUnit
 import androidx.viewbinding.ViewBindings
+import io.reactivex.internal.operators.observable.ObservableHide
+import io.reactivex.internal.functions.Functions
 
 internal class SearchViewModel4(
     private val email: String,
@@ -49,7 +51,7 @@ internal class SearchViewModel4(
             availableOptions = it
         }
         // EMPTY events are ignored, so selectedPeriod keeps the last non-empty value.
-        subscribeObservable(g18(snbEventHolder.events)) {
+        subscribeObservable(ObservableHide(snbEventHolder.events)) {
             when {
                 it != SavedSearch.EMPTY -> selectedPeriod = it
             }
@@ -68,17 +70,17 @@ internal class SearchViewModel4(
             // message state.
             !is SessionBlockedMessage -> ViewBindings.errorMessage(lcd, schedulers)
                 .let { ErrorMessageState(it) }
-                .let { uiState.k(it) }
+                .let { uiState.postValue(it) }
             else -> {
                 // A blocked session stops the timer before the no-op state is published.
                 xz2.a(timerSubject)
-                uiState.k(NoOpViewModelState())
+                uiState.postValue(NoOpViewModelState())
             }
         }
     }
 
     private fun startPolling() {
-        uiState.k(StateHolder3())
+        uiState.postValue(StateHolder3())
         lastResponse?.let {
             // The previous timer is disposed before it is replaced, so only one timer runs at a
             // time.
@@ -89,7 +91,7 @@ internal class SearchViewModel4(
                 .map(RemainingSecondsLambda(it))
                 .y(periodStore.io())
                 .t(periodStore.main())
-                .let { source -> p08(source, zd4.d, PollingDisposeAction(this)) }
+                .let { source -> p08(source, Functions.emptyConsumer(), PollingDisposeAction(this)) }
                 .w { result -> handleResult(result) }
         }
     }
@@ -103,7 +105,7 @@ internal class SearchViewModel4(
 
         // The shared holder is reset to EMPTY so a later screen does not see this screen's
         // selection.
-        snbEventHolder.events.d(SavedSearch.EMPTY)
+        snbEventHolder.events.onNext(SavedSearch.EMPTY)
     }
 
 }

@@ -27,7 +27,7 @@ class SecurityFilterPresenter(
      * is not written here.
      */
     override fun applyOption(securityType: ConciergeType) {
-        val selected = filter.d()!!.selectedValues
+        val selected = filter.value!!.selectedValues
                 .toggle(securityType)
 
         subscribeAction(

@@ -4,7 +4,7 @@ import ru.m2.squaremeter.newbuildings.filters.security.domain.entity.SecurityFil
 
 class SecurityFilterViewModel constructor(
     featureId: FeatureId,
-    pledgeUseCase: PledgeUseCase,
+    pledgeUseCase: ActionFactory,
     filterObserver: SecurityFilterObserver,
     filterFlowFactory: FilterFlowFactory
 ) : BaseViewModel() {
@@ -13,7 +13,7 @@ class SecurityFilterViewModel constructor(
     val featureId: FeatureId
 
     @JvmField
-    val navigator: PledgeUseCase
+    val navigator: ActionFactory
 
     @JvmField
     val filterState: ObservableValue<SecurityFilter>

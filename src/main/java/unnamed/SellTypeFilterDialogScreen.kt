@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.core.os.bundleOf
+
 class SellTypeFilterDialogScreen(val featureId: FeatureId) : FragmentProvider4 {
 
     override val fragmentFactory = {
         SellTypeFilterDialog().apply {
-            arguments = lo5.c("feature_id" to featureId.toParcel())
+            arguments = bundleOf("feature_id" to featureId.toParcel())
         }
     }
 

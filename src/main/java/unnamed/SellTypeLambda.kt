@@ -6,6 +6,6 @@ import kotlin.jvm.internal.Lambda
 class SellTypeLambda(private val viewModel: SellTypeViewModel) : Lambda<Unit>(1), UnaryFunction<SellTypeFilter, Unit> {
     override fun invoke(p1: SellTypeFilter) {
         // Forwards each emitted filter into the view model's sellTypeFilter holder.
-        viewModel.sellTypeFilter.k(p1)
+        viewModel.sellTypeFilter.postValue(p1)
     }
 }

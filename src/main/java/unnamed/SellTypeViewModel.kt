@@ -5,7 +5,7 @@ import ru.m2.squaremeter.classified.filters.extras.selltype.domain.entity.SellTy
 
 class SellTypeViewModel(
     private val featureId: FeatureId,
-    private val filterSetter: PledgeUseCase,
+    private val filterSetter: ActionFactory,
     loader: SellTypeFilterLoader,
     sellTypeProvider: FeatureTypesProvider,
     private val router: FilterFlowFactory

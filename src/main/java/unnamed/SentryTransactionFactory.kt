@@ -1,11 +1,13 @@
 package unnamed
 
+import io.sentry.Sentry
+import io.sentry.TransactionContext
 import io.sentry.protocol.TransactionNameSource
 
-class SentryTransactionFactory : Resolver {
-    override fun resolve(label: String?, operation: String): ErrorHandlerDelegate {
-        // CUSTOM marks the name as app-defined. The label may be null.
+internal class SentryTransactionFactory : Resolver {
+    override fun resolve(label: String, operation: String): ErrorHandlerDelegate {
+        // CUSTOM marks the name as app-defined.
         val context = TransactionContext(label, TransactionNameSource.CUSTOM, operation)
-        return ErrorHandlerDelegate(TraceRegistry.startTransaction(context))
+        return ErrorHandlerDelegate(Sentry.startTransaction(context))
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Lets credentials and clock be passed around as one value.
  */
-private class SessionPair(
+class SessionPair(
     val credentials: DeviceInfo2,
     val clock: PreferencesStore
 )

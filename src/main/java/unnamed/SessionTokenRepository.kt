@@ -1,6 +1,7 @@
 package unnamed
 
 import io.reactivex.Single
+import io.reactivex.internal.operators.single.SingleFlatMap
 
 internal class SessionTokenRepository(
     private val api: SessionApi,
@@ -9,8 +10,8 @@ internal class SessionTokenRepository(
 
     override fun fetchOffers(sessionToken: String): Single<Session2> = api.getSession(sessionToken)
 
-    override fun getOffersState(sessionToken: String): wcc {
+    override fun getOffersState(sessionToken: String): SingleFlatMap<*, *> {
         // State responses are mapped through SessionStateMapper before reaching the caller.
-        return wcc(api.getState(sessionToken), FunctionAdapter(SessionStateMapper(this), 8))
+        return SingleFlatMap(api.getState(sessionToken), FunctionAdapter(SessionStateMapper(this), 8))
     }
 }

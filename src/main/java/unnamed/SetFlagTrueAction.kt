@@ -5,6 +5,6 @@ class SetFlagTrueAction(
 ) : Function0<Unit> {
     override fun invoke() {
         // Pushes true into isEnabledFlow each time it is invoked.
-        viewModel.isEnabledFlow.k(true)
+        viewModel.isEnabledFlow.postValue(true)
     }
 }

@@ -16,7 +16,7 @@ class SetPriceRangeAction(
 
         // Flat prices set the bounds only when the filter is untouched: both bounds zero and
         // whole-region mode. Any user-set price disables it.
-        val price: EnabledState = if (priceFilter.from == 0L && priceFilter.to == 0L && priceFilter.selectedPriceType == WholeRegionMode.WHOLE) {
+        val price: EnabledState = if (priceFilter.from == 0L && priceFilter.to == 0L && priceFilter.selectedPriceType == AreaUnit2.WHOLE) {
             val selectedRoomsFilter = filters.filterIsInstance<RoomCountFilter>().firstOrNull() ?: RoomCountFilter.EMPTY
             val selectedRooms = selectedRoomsFilter.selectedValues.mapNotNull { it.number }
 

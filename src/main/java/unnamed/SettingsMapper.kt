@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.protobuf.BoolValue
+
 object SettingsMapper {
 
     /**
@@ -24,14 +26,14 @@ object SettingsMapper {
             .apply {
                 // A null flag leaves its field unset. After a round trip, hasTv = null therefore
                 // comes back as false.
-                hasTv?.let { tv = TvSettings.newBuilder().setValue(it).build() }
-                hasFridge?.let { fridge = FridgeSettings.newBuilder().setValue(it).build() }
-                hasInternet?.let { internet = InternetSettings.newBuilder().setValue(it).build() }
-                hasDishwasher?.let { dishwasher = DishwasherSettings.newBuilder().setValue(it).build() }
-                hasFurniture?.let { furniture = FurnitureSettings.newBuilder().setValue(it).build() }
-                hasKitchenFurniture?.let { kitchenFurniture = KitchenFurnitureSettings.newBuilder().setValue(it).build() }
-                hasAirConditioner?.let { airConditioner = AirConditionerSettings.newBuilder().setValue(it).build() }
-                hasWashingMachine?.let { washingMachine = WashingMachineSettings.newBuilder().setValue(it).build() }
+                hasTv?.let { tv = BoolValue.newBuilder().setValue(it).build() }
+                hasFridge?.let { fridge = BoolValue.newBuilder().setValue(it).build() }
+                hasInternet?.let { internet = BoolValue.newBuilder().setValue(it).build() }
+                hasDishwasher?.let { dishwasher = BoolValue.newBuilder().setValue(it).build() }
+                hasFurniture?.let { furniture = BoolValue.newBuilder().setValue(it).build() }
+                hasKitchenFurniture?.let { kitchenFurniture = BoolValue.newBuilder().setValue(it).build() }
+                hasAirConditioner?.let { airConditioner = BoolValue.newBuilder().setValue(it).build() }
+                hasWashingMachine?.let { washingMachine = BoolValue.newBuilder().setValue(it).build() }
             }
             .build()
     }

@@ -1,12 +1,13 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
 
 @pm2(c = "kotlinx.coroutines.flow.SharedFlowImpl", f = "SharedFlow.kt", l = [373, 380, 383], m = "collect\$suspendImpl")
 internal class SharedFlowCollectContinuation(
     private val flow: w7c<Any?>,
-    completion: i62<in SharedFlowCollectContinuation>?
-) : k62(completion as i62<Any?>?) {
+    completion: Continuation<in SharedFlowCollectContinuation>?
+) : k62(completion as Continuation<Any?>?) {
 
     var sharedFlowImpl: w7c<*>? = null
     var collector: FlowCollector<*>? = null

@@ -1,10 +1,14 @@
 package unnamed
 
+import io.reactivex.internal.operators.observable.ObservableHide
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.internal.operators.completable.CompletableFromCallable
+
 class SharedPrefsFilterStore(
     val keyValue: KeyValueStorage
 ) : SavedFilterStatsDataSource {
     val allKeys = lazy {
-        pb0.F(getValidKeys())
+        BehaviorSubject.createDefault(getValidKeys())
     }
 
     /**
@@ -12,9 +16,9 @@ class SharedPrefsFilterStore(
      */
     private val datePattern = Regex("\\d\\d\\d\\d-\\d\\d-\\d\\d.*")
 
-    override fun getStatsRepository() = g18(allKeys.value)
+    override fun getStatsRepository() = ObservableHide(allKeys.value)
 
-    override fun getRouter(id: String): zs1 = zs1(SaveIdCallable(this, id))
+    override fun getRouter(id: String): CompletableFromCallable = CompletableFromCallable(SaveIdCallable(this, id))
 
     override fun reset() {
         keyValue.all

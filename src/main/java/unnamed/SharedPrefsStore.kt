@@ -8,7 +8,7 @@ import java.util.LinkedHashMap
  * In-memory store. Values keep their runtime type, so a getter returns a value only when the
  * stored type matches, otherwise the default.
  */
-class SharedPrefsStore : KeyValueStorage {
+class SharedPrefsStore : PreferencesStore {
 
     /**
      * Synchronized and insertion-ordered. Single calls are atomic, but getKeys() and getAll()
@@ -20,7 +20,7 @@ class SharedPrefsStore : KeyValueStorage {
         return store.containsKey(key)
     }
 
-    override fun getSerializable(key: String?): Serializable? {
+    override fun getSerializable(key: String): Serializable? {
         return store[key] as? Serializable
     }
 
@@ -53,12 +53,12 @@ class SharedPrefsStore : KeyValueStorage {
         return store[key] as? Long ?: defValue
     }
 
-    override fun getString(key: String, defValue: String): String? {
+    override fun getString(key: String, defValue: String?): String? {
         return store[key] as? String ?: defValue
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun getStringSet(key: String?, defValue: Set<String>): Set<String> {
+    override fun getStringSet(key: String, defValue: Set<String>): Set<String>? {
         // Only a non-Set value falls back to defValue. Element types are never checked.
         return store[key] as? Set<String> ?: defValue
     }
@@ -75,26 +75,25 @@ class SharedPrefsStore : KeyValueStorage {
         store[key] = value
     }
 
-    override fun putString(key: String, value: String) {
+    override fun putString(key: String, value: String?) {
         store[key] = value
     }
 
-    override fun putStringSet(key: String?, set: Set<String>?) {
+    override fun putStringSet(key: String, set: Set<String>?) {
         // A null set is stored as a null value, so contains() stays true while getStringSet
         // returns defValue.
         store[key] = set
     }
 
-    override fun putObject(value: Any, key: String) {
+    override fun putObject(value: Any?, key: String) {
         store[key] = value
     }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun <T : Any> getObject(c: Class<T>?, key: String): T? {
-        return store[key] as? T
+    override fun getObject(c: Class<*>, key: String): Any? {
+        return store[key]?.takeIf { c.isInstance(it) }
     }
 
-    override fun putSerializable(key: String?, value: Serializable) {
+    override fun putSerializable(key: String, value: Serializable) {
         store[key] = value
     }
 }

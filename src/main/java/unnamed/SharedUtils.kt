@@ -51,8 +51,8 @@ class SharedUtils : ProgramScreenFactory, ScreenNameProvider, TaskContinuation, 
     override fun awaitBundle(task: Task<*>): Any? {
         // When o() holds, the value of k() is returned as a Bundle; otherwise the failure is
         // logged and rethrown.
-        if (task.o()) {
-            return task.k() as Bundle?
+        if (task.isSuccessful()) {
+            return task.getResult() as Bundle?
         }
         // Level 3 is Log.DEBUG, so the message is only built when debug logging for the "Rpc" tag
         // is on.
@@ -63,7 +63,7 @@ class SharedUtils : ProgramScreenFactory, ScreenNameProvider, TaskContinuation, 
                 message.length + 22).append("Error making request: ").append(message).toString())
         }
         // The value of j() becomes the cause, so callers see it under the IOException.
-        throw IOException("SERVICE_NOT_AVAILABLE", task.j())
+        throw IOException("SERVICE_NOT_AVAILABLE", task.getException())
     }
 
     override fun getStatus(): Any? {
@@ -88,7 +88,7 @@ class SharedUtils : ProgramScreenFactory, ScreenNameProvider, TaskContinuation, 
 
         @JvmStatic
         fun fromProto(proto: com.google.protobuf.Timestamp): Timestamp {
-            return Timestamp(proto.o, proto.p)
+            return Timestamp(proto.seconds, proto.nanos)
         }
 
         @JvmStatic

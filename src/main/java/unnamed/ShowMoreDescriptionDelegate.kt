@@ -13,8 +13,7 @@ class ShowMoreDescriptionDelegate(
     /**
      * The layout resource id also serves as the view type.
      */
-    override val viewType: Int
-        get() = DetailInfoResIds2.showMoreDescriptionRes
+    override fun getViewType(): Int = DetailInfoResIds2.showMoreDescriptionRes
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val binding: DetailInfoShowMoreDescriptionDelegateBinding by viewBinding(

@@ -15,9 +15,9 @@ class ShowcaseViewModel(
             val offerPayload = draft.realty.offerPayload
             // The when is exhaustive; houses, land and a missing payload have no renovation.
             return when (offerPayload) {
-                is Flat -> offerPayload.flatFeatures?.renovation
+                is Flat2 -> offerPayload.flatFeatures?.renovation
                 is Apartment -> offerPayload.flatFeatures?.renovation
-                is HouseData, is LandDetails, null -> null
+                is House, is LandDetails, null -> null
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import io.reactivex.internal.operators.single.SingleMap
+import io.reactivex.internal.operators.single.SingleFlatMap
 
 /**
  * Builds the request chain that follows a sign-in result.
@@ -19,7 +20,7 @@ class SignInResultHandler(
                 val signInRequest = repository.authService.signIn(signInResult.sessionToken)
                 val resultMapper = ResultMapper(repository)
                 val stateMap = SignInStateMap(resultMapper, 8)
-                val mappedRequest = wcc(signInRequest, stateMap)
+                val mappedRequest = SingleFlatMap(signInRequest, stateMap)
                 val requestMapper = OfferRequestMapper(repository, signInResult, source)
                 val requestMap = OfferRequestMap(requestMapper, 8)
                 SingleMap(mappedRequest, requestMap)

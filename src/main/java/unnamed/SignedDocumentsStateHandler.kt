@@ -1,11 +1,12 @@
 package unnamed
 
 import android.view.View
+import androidx.lifecycle.Observer
 
 class SignedDocumentsStateHandler(
     val fragment: SignedDocumentsFragment,
-) : ae8<DocumentsViewModel.DocumentsState> {
-    override fun a(t: DocumentsViewModel.DocumentsState) {
+) : Observer<DocumentsViewModel.DocumentsState> {
+    override fun onChanged(t: DocumentsViewModel.DocumentsState) {
         // Each state leaves exactly one of the progress bar, status view and list visible.
         when (t) {
             is DocumentsViewModel.DocumentsState.Documents -> {

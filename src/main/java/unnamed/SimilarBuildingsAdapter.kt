@@ -14,7 +14,7 @@ class SimilarBuildingsAdapter(
     private val itemClickListener: (houseName: String, houseId: Int, rankingTitle: String) -> Unit,
 ) : AdapterDelegate {
 
-    override val viewType: Int = R.layout.item_detail_new_building_similar
+    override fun getViewType(): Int = R.layout.item_detail_new_building_similar
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return SimilarViewHolder(

@@ -10,7 +10,7 @@ class SimilarBuildingsViewModel(
     private val featureId: FeatureId,
     private val center: Point,
     private val buildings: List<Building>,
-    private val searchUseCase: PledgeUseCase,
+    private val searchUseCase: ActionFactory,
 ) : BaseViewModel() {
 
     init {

@@ -59,8 +59,7 @@ class SimilarOffersDelegate(
         }
     }
 
-    override val viewType: Int
-        get() = ItemDetailIds.similarOffersItemId
+    override fun getViewType(): Int = ItemDetailIds.similarOffersItemId
 
     override fun matches(item: Any): Boolean {
         return item is MapViewModel.SimilarOffers

@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.lifecycle.Observer
+
 internal class SnackbarResourceObserver<T>(
     private val fragment: BannerDetailInfoFragment
-) : ae8<Int> {
+) : Observer<Int> {
     /**
      * The observed value is a string resource id, shown over the content layout.
      */
-    override fun a(value: Int) {
+    override fun onChanged(value: Int) {
         with(fragment) {
             SnackbarUtils.showSnackbarFromResource(binding.contentLayout.root, value)
         }

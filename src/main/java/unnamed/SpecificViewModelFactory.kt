@@ -8,7 +8,7 @@ class SpecificViewModelFactory :
     ViewModelProvider.Factory {
 
     @Inject
-    lateinit var observeOfferDraftUseCase: ObserveOfferDraftUseCase
+    lateinit var observeOfferDraftUseCase: ConnectionStateHolder
 
     @Inject
     lateinit var updateLandFeaturesUseCase: ContainerState

@@ -25,4 +25,15 @@ class SplashNavigator<T>(val activity: SplashScreenActivity) : Observer<T> {
             activity.finish()
         }
     }
+
+    companion object {
+        fun showAppBlockersScreen(activity: SplashScreenActivity) =
+            SplashNavigator<SplashState>(activity).onChanged(SplashState.BlockedState)
+
+        fun showMainScreen(activity: SplashScreenActivity) =
+            SplashNavigator<SplashState>(activity).onChanged(SplashState.MainScreenState)
+
+        fun showOnboarding(activity: SplashScreenActivity) =
+            SplashNavigator<SplashState>(activity).onChanged(SplashState.OnboardingState)
+    }
 }

@@ -31,7 +31,7 @@ open class SplashScreenController {
         applyPostSplashTheme(theme, value)
     }
 
-    open fun setPreDrawCallback(callback: MessageFormatter) {
+    open fun setPreDrawCallback(callback: HasPendingCheck) {
         this.keepOnScreenCondition = callback
         val content: View = activity.findViewById(android.R.id.content)
         content.viewTreeObserver.addOnPreDrawListener(

@@ -11,10 +11,10 @@ import ru.m2.squaremeter.splash.ui.SplashViewModel
 class SplashViewModelFactory : ViewModelProvider.Factory {
 
     @Inject lateinit var shouldShowOnboardingUseCase: DependencyHolder11
-    @Inject lateinit var reportDeviceIdUseCase: ServiceBundle
+    @Inject lateinit var reportDeviceIdUseCase: AppStatusRepository
     @Inject lateinit var logger: Logger3
-    @Inject lateinit var checkAppStatusUseCase: Builder5
-    @Inject lateinit var refreshJwtUseCase: Dependencies
+    @Inject lateinit var checkAppStatusUseCase: AppStatusRepository
+    @Inject lateinit var refreshJwtUseCase: PushTokenRepository
     @Inject lateinit var updateAppStatsUseCase: Awaitable2
 
     init {

@@ -2,14 +2,15 @@ package unnamed
 
 import androidx.core.view.isVisible
 import ru.m2.squaremeter.mortgage.application.haggler.spouseinvolvement.presentation.ui.SpouseInvolvementInputView
+import androidx.lifecycle.Observer
 
 /**
  * T is not checked. The value is cast to FormInputState, so any other type throws
  * ClassCastException.
  */
-internal class SpouseInvolvementBinder<T>(private val view: SpouseInvolvementInputView) : ae8<T> {
+internal class SpouseInvolvementBinder<T>(private val view: SpouseInvolvementInputView) : Observer<T> {
 
-    override fun a(value: T) = with(value as FormInputState<*>) {
+    override fun onChanged(value: T) = with(value as FormInputState<*>) {
         view.isVisible = visible
 
         // A null or unlisted involvement shows empty text.

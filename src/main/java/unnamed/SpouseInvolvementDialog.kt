@@ -5,6 +5,7 @@ import androidx.fragment.app.viewModels
 import ru.m2.squaremeter.mortgage.application.haggler.impl.databinding.DialogSpouseInvolvementBinding
 import ru.m2.squaremeter.navigation.getNavigationResultTag
 import ru.m2.squaremeter.navigation.requireNavigator
+import androidx.lifecycle.Observer
 
 class SpouseInvolvementDialog : ActionDialogFragment() {
 
@@ -60,8 +61,8 @@ class SpouseInvolvementDialog : ActionDialogFragment() {
         }
 
         // Exactly one option matches the state; any other value leaves all three unchecked.
-        viewModel.state.e(this, object : ae8<SpouseInvolvementState> {
-            override fun a(state: SpouseInvolvementState) {
+        viewModel.state.observe(this, object : Observer<SpouseInvolvementState> {
+            override fun onChanged(state: SpouseInvolvementState) {
                 val involvement = state.spouseInvolvement
                 binding.participates.isChecked = involvement == SpouseInvolvement.PARTICIPATES
                 binding.marriageContract.isChecked = involvement == SpouseInvolvement.MARRIAGE_CONTRACT

@@ -1,15 +1,17 @@
 package unnamed
 
 import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.internal.operators.observable.ObservableHide
 
 private object StateFlowProvider : StateFlowProvider2 {
     /**
      * One state shared by every caller, since this is an object.
      */
-    private val sharedState = pb0.F(DefaultBoolState.DEFAULT).E()
+    private val sharedState = BehaviorSubject.createDefault(DefaultBoolState.DEFAULT).toSerialized()
 
     /**
      * Each call wraps the same shared state in a new CountFlow.
      */
-    override fun getStateFlow(): Observable<FlagBase> = CountFlow(sharedState)
+    override fun getStateFlow(): Observable<FlagBase> = ObservableHide(sharedState)
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import io.reactivex.subjects.Subject
+import io.reactivex.subjects.PublishSubject
+
 class StateHolderViewModel(
   private val dataSource: FeatureFlowFactory,
   private val eventChannel: ObjectFactory
@@ -8,5 +11,5 @@ class StateHolderViewModel(
   /**
    * Created once per view model instance, when the view model is constructed.
    */
-  val pendingState: pqc<String> = r3a<String>().E()
+  val pendingState: Subject<String> = PublishSubject.create<String>().toSerialized()
 }

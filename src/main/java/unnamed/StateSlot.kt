@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
+import kotlin.coroutines.Continuation
 
 class StateSlot : ItemFilter<ObservableStateFlow<*>>() {
     companion object {
@@ -25,7 +26,7 @@ class StateSlot : ItemFilter<ObservableStateFlow<*>>() {
         return true
     }
 
-    override fun getSteps(flow: ObservableStateFlow<*>): Array<i62<*>> {
+    override fun getSteps(flow: ObservableStateFlow<*>): Array<Continuation<*>> {
         _state = null
         return AppUtils3.EMPTY_ARRAY
     }

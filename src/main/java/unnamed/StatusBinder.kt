@@ -1,13 +1,15 @@
 package unnamed
 
+import androidx.lifecycle.Observer
+
 class StatusBinder(
     private val controller: DraftRenovationController
-) : ae8<SelectionState> {
+) : Observer<SelectionState> {
 
     /**
      * Forwards every selection state to the controller unchanged.
      */
-    override fun a(state: SelectionState) {
+    override fun onChanged(state: SelectionState) {
         controller.updateSelection(state)
     }
 }

@@ -1,11 +1,13 @@
 package unnamed
 
-object StringToProtoMapper : (String) -> StringProto {
+import com.google.protobuf.StringValue
+
+object StringToProtoMapper : (String) -> StringValue {
     /**
-     * Builds a new StringProto holding the text on every call.
+     * Builds a new StringValue holding the text on every call.
      */
-    override fun invoke(text: String): StringProto {
-        val result: StringProto = StringProto.newBuilder().apply {
+    override fun invoke(text: String): StringValue {
+        val result: StringValue = StringValue.newBuilder().apply {
             value = text
         }.build()
         return result

@@ -18,7 +18,7 @@ import io.reactivex.Completable
 class SubscriptionRepository(
     private val channelStub: ChatHistoryStore,
     private val authTokenProvider: TokenAuthenticator,
-    val stubFactory: PreferencesPersonalGrpc.PreferencesPersonalBlockingStub
+    val stubFactory: PreferencesPersonalGrpc.PreferencesPersonalStub
 ) : RealtyRepository{
     override fun findByAddress(userId: String, offerId: String): Completable {
         return ys1(FindByAddressSource(userId, this, offerId))
@@ -113,8 +113,8 @@ class SubscriptionRepository(
      * out without auth metadata.
      */
     private fun withAuthInterceptor(
-        stub: PreferencesPersonalGrpc.PreferencesPersonalBlockingStub
-    ): PreferencesPersonalGrpc.PreferencesPersonalBlockingStub {
+        stub: PreferencesPersonalGrpc.PreferencesPersonalStub
+    ): PreferencesPersonalGrpc.PreferencesPersonalStub {
         val tokenProvider = authTokenProvider
         val result = if (tokenProvider.getLabel().length > 0) {
             val metadata = Metadata()

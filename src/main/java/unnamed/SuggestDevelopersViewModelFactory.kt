@@ -12,7 +12,7 @@ class SuggestDevelopersViewModelFactory(
     lateinit var suggestDevelopers: ChatEventHolder
 
     @Inject
-    lateinit var setFilter: PledgeUseCase
+    lateinit var setFilter: ActionFactory
 
     /**
      * Fields are injected at construction, so both are set before create hands them to

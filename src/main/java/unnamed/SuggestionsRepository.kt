@@ -1,15 +1,13 @@
 package unnamed
 
 interface SuggestionsRepository {
-  suspend fun fetchLabel(kinds: Set<SuggestionKind>): String
+  suspend fun fetchLabel(kinds: Set<FormInput>): String
   suspend fun fetchFilters(
-    text: String,
-    kinds: Set<SuggestionKind>
+    scheduleId: String,
+    inputsSet: Set<FormInput>
   ): Set<AvailableMortgageOffer>
 
-  suspend fun fetchBuildings(id: String): Calculation
-  /**
-   * The result is nullable, so callers must handle missing settings.
-   */
-  suspend fun fetchSettings(id: CalculationRequest.Details): CalculationSettings?
+  suspend fun fetchBuildings(request: CalculationProto.CommitCalculationRequest): CalculationProto.CommitCalculationResponse
+
+  suspend fun fetchSettings(id: String): Calculation
 }

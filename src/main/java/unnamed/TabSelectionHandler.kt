@@ -11,7 +11,7 @@ class TabSelectionHandler(
     override fun onTabSelected(tab: TabLayout.Tab?) {
         // Positions 0 and 1 show exactly one body each; a null tab or other positions change
         // nothing.
-        when (tab?.e) {
+        when (tab?.position) {
             0 -> {
                 binding.bodyFirstTab.isVisible = true
                 binding.bodySecondTab.isVisible = false
@@ -24,9 +24,9 @@ class TabSelectionHandler(
         }
     }
 
-    override fun b(tab: TabLayout.Tab?) {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
     }
 
-    override fun c() {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
     }
 }

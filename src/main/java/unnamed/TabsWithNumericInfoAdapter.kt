@@ -13,13 +13,12 @@ import ru.m2.squaremeter.services.databinding.ItemGreyNumberAndInfoBinding
 import ru.m2.squaremeter.services.databinding.ItemLandingTabsWithNumericInfoBinding
 
 class TabsWithNumericInfoAdapter(
-) : ItemAdapterDelegate {
+) : AdapterDelegate {
 
     /**
      * The layout id doubles as the view type.
      */
-    override val viewType: Int
-        get() = TabsWithNumericInfoViewHolder.layoutId
+    override fun getViewType(): Int = TabsWithNumericInfoViewHolder.layoutId
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
         TabsWithNumericInfoViewHolder(

@@ -8,6 +8,6 @@ class TenantFilterHandler(private val viewModel: TenantFilterViewModel): (Tenant
      * Each received filter is passed to the view model's filterState through k.
      */
     override fun invoke(filter: TenantFilter) {
-        viewModel.filterState.k(filter)
+        viewModel.filterState.postValue(filter)
     }
 }

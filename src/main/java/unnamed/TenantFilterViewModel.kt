@@ -21,7 +21,7 @@ internal class TenantFilterViewModel(
         dependencies.repository
             .observeFilter(featureId)
             .map(TenantFilterSelector)
-            .k()
+            .distinctUntilChanged()
             .applySchedulersMaybe(dependencies.mapper)
             .subscribe(TenantFilterHandler(this), ThrowableIgnorer)
             .addToComposite(dependencies.disposables)
@@ -32,7 +32,7 @@ internal class TenantFilterViewModel(
      * filter is saved for featureId.
      */
     override fun setListener(item: ChildrenPetsRule) {
-        filterState.d()?.let {
+        filterState.value?.let {
             val filter = setFilter.execute(
                 featureId = featureId,
                 filter = when (it.selectedValues.contains(item)) {

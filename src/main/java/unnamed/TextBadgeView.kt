@@ -5,6 +5,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
+import by.kirich1409.viewbindingdelegate.viewBinding
 import ru.m2.squaremeter.imagegallery.api.databinding.TextBadgeWithTooltipViewBinding
 
 /**

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.lifecycle.Observer
+
 private class TextObserver3(
     private val fragment: MortgageLeadFragment,
-) : ae8<String> {
-    override fun a(text: String) {
+) : Observer<String> {
+    override fun onChanged(text: String) {
         // Writes through fragment.binding, so this must only run while the fragment's view exists.
         fragment.binding.textView.text = text
     }

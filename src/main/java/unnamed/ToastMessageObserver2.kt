@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.lifecycle.Observer
+
 class ToastMessageObserver2<T>(
     private val fragment: AuthPasswordFragment
-) : ae8<T> {
-    override fun a(message: T) {
+) : Observer<T> {
+    override fun onChanged(message: T) {
         // The message must be a String; requireActivity throws once the fragment is detached.
         IntentUtils.dialPhone(fragment.requireActivity(), message as String)
     }

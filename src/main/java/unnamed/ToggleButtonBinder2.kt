@@ -1,10 +1,11 @@
 package unnamed
 
 import android.widget.ToggleButton
+import androidx.lifecycle.Observer
 
-class ToggleButtonBinder2<T>(val bindingToggle: ToggleButton) : ae8<T> {
+class ToggleButtonBinder2<T>(val bindingToggle: ToggleButton) : Observer<T> {
 
-    override fun a(value: T) {
+    override fun onChanged(value: T) {
         // Unchecked cast: a non-Boolean value throws ClassCastException despite the generic T.
         val isActive = value as Boolean
         bindingToggle.isChecked = isActive

@@ -18,8 +18,10 @@ import android.widget.LinearLayout
 import android.widget.PopupWindow
 import android.widget.TextView
 import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 /**
@@ -287,9 +289,9 @@ class Tooltip(tooltipBuilder: TooltipBuilder) :
                 .timer(
                     timeoutSeconds.toLong(),
                     TimeUnit.SECONDS,
-                    SchedulersProvider.ioScheduler
+                    Schedulers.io()
                 )
-                .observeOn(SchedulersProvider.mainScheduler)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ dismiss() }, { dismiss() })
         }
     }
@@ -334,7 +336,7 @@ class Tooltip(tooltipBuilder: TooltipBuilder) :
 
     init {
         context = tooltipBuilder.context
-        cornerRadius = tooltipBuilder.cornerRadius
+        cornerRadius = tooltipBuilder.cornerRadius.toInt()
         position = tooltipBuilder.position
         cancelable = tooltipBuilder.cancelable
         dismissOnTouchOutside = tooltipBuilder.dismissOnTouchOutside
@@ -344,15 +346,15 @@ class Tooltip(tooltipBuilder: TooltipBuilder) :
         useSimpleOverlay = tooltipBuilder.useSimpleOverlay
         overlayRadius = tooltipBuilder.overlayRadius
         fullScreenOverlay = tooltipBuilder.fullScreenOverlay
-        adjustArrow = tooltipBuilder.adjustArrow
+        adjustArrow = tooltipBuilder.showArrow
         val arrowHeight: Float = tooltipBuilder.arrowHeight
         val arrowWidth: Float = tooltipBuilder.arrowWidth
         val arrowDrawable = tooltipBuilder.arrowDrawable
         gravity = tooltipBuilder.gravity
         xOffset = tooltipBuilder.xOffset
         yOffset = tooltipBuilder.yOffset
-        val horizontalMargin: Float = tooltipBuilder.paddingHorizontal
-        val verticalMargin: Float = tooltipBuilder.paddingVertical
+        val horizontalMargin: Float = tooltipBuilder.paddingHorizontal.toFloat()
+        val verticalMargin: Float = tooltipBuilder.paddingVertical.toFloat()
         // Root
         val rootView = anchorView!!.rootView as ViewGroup
         // When the root holds a single FrameLayout, that child hosts the overlay and the show

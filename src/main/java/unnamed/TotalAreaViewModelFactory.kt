@@ -19,7 +19,7 @@ class TotalAreaViewModelFactory : ViewModelProvider.Factory {
     @Inject
     lateinit var totalAreaUpdateUseCase: ObservableHolder
     @Inject
-    lateinit var observeOfferDraftUseCase: ObserveOfferDraftUseCase
+    lateinit var observeOfferDraftUseCase: ConnectionStateHolder
 
     /**
      * modelClass is ignored and a TotalAreaViewModel is always returned. Requesting any other

@@ -1,6 +1,7 @@
 package unnamed
 
 import io.reactivex.Completable
+import io.reactivex.internal.operators.completable.CompletableFromAction
 
 internal class TransportFactory(
     private val requestFactory: ChannelFactories.ChannelBuilder,
@@ -10,11 +11,11 @@ internal class TransportFactory(
     /**
      * Each conversion wraps the request in ys1 with this factory captured.
      */
-    override fun convertFirst(request: TrackViewRequest): Completable = ys1(
+    override fun convertFirst(request: TrackViewRequest): Completable = CompletableFromAction(
         TrackViewDispatcher(this, request)
     )
 
-    override fun convertSecond(request: ViewEventRequest): Completable = ys1(
+    override fun convertSecond(request: ViewEventRequest): Completable = CompletableFromAction(
         io.sentry.transport.c(2, this, request)
     )
 }

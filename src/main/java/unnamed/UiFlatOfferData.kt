@@ -37,7 +37,7 @@ class UiFlatOfferData(
     val windowsDirection = flat.flatCharacteristics.windowsDirectionType
 
     /**
-     * Types other than APARTMENT, STUDIO and OPEN_SPACE give an empty title. Resource lookups come
+     * Types other than REGULAR, STUDIO and OPEN_PLAN give an empty title. Resource lookups come
      * in as lambdas.
      */
     inline fun formatTitle(
@@ -45,12 +45,12 @@ class UiFlatOfferData(
         getFormattedString: (Int, Array<out Any>) -> String
     ): String = when (renovationType) {
         // Arguments follow the template order: area, rooms, floor, total floors.
-        FlatType.APARTMENT ->
+        FlatType.REGULAR ->
             getFormattedString(
                 R.string.search_apartment_title,
                 arrayOf(totalArea.formatOptionalFloat(), roomsCount, floor, floorsTotal)
             )
-        // STUDIO and OPEN_SPACE share the no-rooms template, with a word where the room count
+        // STUDIO and OPEN_PLAN share the no-rooms template, with a word where the room count
         // would go.
         FlatType.STUDIO -> getFormattedString(
             R.string.search_apartment_title_without_rooms,
@@ -61,7 +61,7 @@ class UiFlatOfferData(
                 floorsTotal
             )
         )
-        FlatType.OPEN_SPACE -> getFormattedString(
+        FlatType.OPEN_PLAN -> getFormattedString(
             R.string.search_apartment_title_without_rooms,
             arrayOf(
                 totalArea.formatOptionalFloat(),

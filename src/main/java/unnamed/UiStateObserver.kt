@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.Observer
+
 /**
  * Each CalculatorAction maps to exactly one presenter call; a value of another type throws
  * ClassCastException.
  */
-class UiStateObserver<T>(private val presenter: BaseMortgageCalculatorFragment) : ae8<T> {
-    override fun a(value: T) {
+class UiStateObserver<T>(private val presenter: BaseMortgageCalculatorFragment) : Observer<T> {
+    override fun onChanged(value: T) {
         when (value as CalculatorAction) {
             CalculatorAction.RESET -> presenter.onReset()
             CalculatorAction.APPLY -> presenter.onStartApply()

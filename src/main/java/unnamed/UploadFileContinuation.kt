@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 internal class UploadFileContinuation(
     private val useCaseImpl: SuspendListMapper,
-    completion: i62<Any?>?,
+    completion: Continuation<Any?>?,
 ) : k62(completion) {
     var useCase: SuspendListMapper? = null
     var files: Collection<*>? = null

@@ -10,13 +10,13 @@ internal class UploadPhotosResultHandler(private val viewModel: EditPhotosViewMo
         // Only the PhotoUriItem whose uri matches the result changes, and every other item is
         // kept.
         when (uploadResult) {
-            is UploadResult.ImageResult -> viewModel.photosState.j(viewModel.photosState.d()!!.map { item ->
+            is UploadResult.ImageResult -> viewModel.photosState.setValue(viewModel.photosState.value!!.map { item ->
                 when {
                     item is PhotoUriItem && item.uri == uploadResult.uri -> item.copy(image = uploadResult.image)
                     else -> item
                 }
             })
-            is UploadResult.ErrorResult -> viewModel.photosState.j(viewModel.photosState.d()!!.map { item ->
+            is UploadResult.ErrorResult -> viewModel.photosState.setValue(viewModel.photosState.value!!.map { item ->
                 when {
                     // An error of any other type is stored as null.
                     item is PhotoUriItem && item.uri == uploadResult.uri -> item.copy(error = uploadResult.error as? UploadPhotoException)

@@ -1,10 +1,14 @@
 package unnamed
 
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.internal.operators.observable.ObservableHide
+import io.reactivex.Observable
+
 class ValueStore(
     private val storage: FeatureGroupStore
 ) : FeatureStorage {
 
-    private val cache = mutableMapOf<FeatureGroup, pb0<FeatureId>>()
+    private val cache = mutableMapOf<FeatureGroup, BehaviorSubject<FeatureId>>()
 
     override fun save(featureGroup: FeatureGroup, feature: FeatureId) {
         // Keys derive from the group name, so group X uses "X_class" and "X_value".
@@ -22,15 +26,15 @@ class ValueStore(
         return getSubject(featureGroup).G() ?: storage.loadFeature(featureGroup) ?: featureGroup.defaultId
     }
 
-    override fun observe(featureGroup: FeatureGroup): o08<FeatureId> {
-        return g18(getSubject(featureGroup)).k()
+    override fun observe(featureGroup: FeatureGroup): Observable<FeatureId> {
+        return ObservableHide(getSubject(featureGroup)).distinctUntilChanged()
     }
 
-    private fun getSubject(featureGroup: FeatureGroup): pb0<FeatureId> {
+    private fun getSubject(featureGroup: FeatureGroup): BehaviorSubject<FeatureId> {
         // Created lazily once per group and seeded from storage or the default.
         if (!cache.containsKey(featureGroup)) {
             cache[featureGroup] =
-                pb0.F(
+                BehaviorSubject.createDefault(
                     storage.loadFeature(featureGroup) ?: featureGroup.defaultId
                 )
         }

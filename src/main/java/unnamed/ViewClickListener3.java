@@ -3,15 +3,16 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import kotlin.jvm.functions.Function0;
 
 public final class ViewClickListener3 implements View.OnClickListener {
     public final ImageView $this_apply;
     public final ViewGroup $container;
-    public final ProviderFunction $onClick;
+    public final Function0 $onClick;
     public final ImageView $imageViewSub;
     public final int $imageResId;
 
-    public ViewClickListener3(ImageView imageView, ImageView imageView2, int i, ProviderFunction providerFunction, ViewGroup viewGroup) {
+    public ViewClickListener3(ImageView imageView, ImageView imageView2, int i, Function0 providerFunction, ViewGroup viewGroup) {
         this.$this_apply = imageView;
         this.$imageViewSub = imageView2;
         this.$imageResId = i;

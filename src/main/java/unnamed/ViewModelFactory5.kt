@@ -12,7 +12,7 @@ class ViewModelFactory5 : ViewModelProvider.Factory {
     }
 
     @Inject
-    lateinit var observeOfferDraftUseCase: ObserveOfferDraftUseCase
+    lateinit var observeOfferDraftUseCase: ConnectionStateHolder
     @Inject
     lateinit var removeSelectedAddressUseCase: ConfigHolder
 

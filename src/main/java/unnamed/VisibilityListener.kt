@@ -1,9 +1,10 @@
 package unnamed
 
 import android.view.View
+import androidx.lifecycle.Observer
 
-class VisibilityListener<T>(val owner: SerpMapPresenter) : ae8 {
-    override fun a(value: Any?) {
+class VisibilityListener<T>(val owner: SerpMapPresenter) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
         // Throws if value is null or not a ClassifiedSerpState.
         val state = value as ClassifiedSerpState
         // Status text takes no layout space unless drawing.

@@ -1,10 +1,11 @@
 package unnamed
 
 import android.view.View
+import androidx.lifecycle.Observer
 
-class VisibilityObserver<T>(private val target: NewBuildingsMapController) : ae8<T> {
+class VisibilityObserver<T>(private val target: NewBuildingsMapController) : Observer<T> {
 
-    override fun a(t: T) {
+    override fun onChanged(t: T) {
         // Unchecked cast: any T other than NewBuildingsSerpState throws ClassCastException.
         if ((t as NewBuildingsSerpState).isDrawing) {
             target.titleView.visibility = View.VISIBLE

@@ -2,12 +2,13 @@ package unnamed
 
 import ru.m2.squaremeter.classified.filters.flat.walls.presentation.ui.ClassifiedWallsFilterView
 import ru.m2.squaremeter.filters.flat.walls.domain.entity.WallsFilter
+import androidx.lifecycle.Observer
 
-internal class WallsFilterConsumer<T>(private val view: ClassifiedWallsFilterView): ae8 {
+internal class WallsFilterConsumer<T>(private val view: ClassifiedWallsFilterView): Observer<Any?> {
     /**
      * Unchecked cast: a null or non-WallsFilter value throws here.
      */
-    override fun a(filter: Any?) {
+    override fun onChanged(filter: Any?) {
         view.setItems(nq1.d0((filter as WallsFilter).selectedValues).map {
             FilterMultiSelectView.Item(
                 it,

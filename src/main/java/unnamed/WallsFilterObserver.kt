@@ -2,13 +2,14 @@ package unnamed
 
 import android.widget.CheckedTextView
 import ru.m2.squaremeter.filters.flat.walls.domain.entity.WallsFilter
+import androidx.lifecycle.Observer
 
 class WallsFilterObserver(
     private val views: List<CheckedTextView>,
     private val fragment: FilterNewBuildingWallsFragment
-) : ae8<WallsFilter> {
+) : Observer<WallsFilter> {
 
-    override fun a(filter: WallsFilter) {
+    override fun onChanged(filter: WallsFilter) {
         for (view in views) {
             // Every view's tag must be a WallMaterial, or the cast throws.
             val material = view.tag as WallMaterial

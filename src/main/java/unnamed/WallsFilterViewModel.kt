@@ -27,7 +27,7 @@ class WallsFilterViewModel(
     override fun applyParams(wallMaterial: WallMaterial) {
         // Adds the chosen wall material to the current filter, then launches the resulting action
         // for this feature.
-        val filter = filterState.d()!!.plus(wallMaterial)
+        val filter = filterState.value!!.plus(wallMaterial)
         launchAction(actionFactory.execute(featureId, filter))
     }
 

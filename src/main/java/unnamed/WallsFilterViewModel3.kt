@@ -24,7 +24,7 @@ class WallsFilterViewModel3(
                 featureSource,
             ),
         )
-        isNewBuildingState.k(featureId != NewBuildingsFeatureId())
+        isNewBuildingState.postValue(featureId != NewBuildingsFeatureId())
         // Binds the screen so that each filter from the source reaches this view model through
         // WallsFilterHandler.
         featureSource.bindScreen(

@@ -12,7 +12,7 @@ class YearBuiltViewModelFactory : ViewModelProvider.Factory {
     lateinit var observeYearBuiltVisibleUseCase: ObserveYearBuiltVisibleUseCase
 
     @Inject
-    lateinit var observeOfferDraftUseCase: ObserveOfferDraftUseCase
+    lateinit var observeOfferDraftUseCase: ConnectionStateHolder
     /**
      * Injection runs at construction, so the lateinit fields are set before create reads them.
      */

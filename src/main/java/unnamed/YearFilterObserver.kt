@@ -19,7 +19,7 @@ internal class YearFilterObserver(
                         .firstOrNull() ?: YearFilter.DEFAULT
                 }, 4)
             )
-            .k()
+            .distinctUntilChanged()
             .applySchedulersMaybe(scheduler)
         // Errors go to an empty consumer, so failures never reach onResult.
         val observer = yx5(

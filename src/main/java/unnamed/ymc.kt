@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.CoroutineContext
 
 @Suppress("UNCHECKED_CAST")
 class ymc<T>(initialState: Any?) : j1<zmc>(), xmc<T>, v7c<T>, FlowCollector<T>, b64<T>, ye4<T> {
@@ -64,7 +65,7 @@ class ymc<T>(initialState: Any?) : j1<zmc>(), xmc<T>, v7c<T>, FlowCollector<T>, 
      * These buffer settings would not change this flow's behaviour, so it returns itself; others
      * get a wrapper.
      */
-    override fun c(context: p92, capacity: Int, overflow: nh0): b64<T> =
+    override fun c(context: CoroutineContext, capacity: Int, overflow: nh0): b64<T> =
         if ((capacity in 0..1 || capacity == -2) && overflow == nh0.DROP_OLDEST ||
             (capacity == 0 || capacity == -3) && overflow == nh0.SUSPEND
         ) this

@@ -9,21 +9,20 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.io.File
 import java.util.Locale
+import io.reactivex.plugins.RxJavaPlugins
 import javax.inject.Inject
 import unnamed.ActivityHost
 import unnamed.AppBindings
 import unnamed.AppConfig
 import unnamed.AppInjector
+import unnamed.BaseSerializableConfig
 import unnamed.CalculatorOption
 import unnamed.CryptoUtils
 import unnamed.DealUtils
-import unnamed.ErrorHandlerWrapper
-import unnamed.ErrorHooks
 import unnamed.FeatureHelpers
 import unnamed.KeyValueStorage
 import unnamed.Logger3
 import unnamed.NetworkConfig
-import unnamed.RuntimeFlags
 import unnamed.RussianLocaleHolder
 import unnamed.SchedulersProvider
 import unnamed.ServiceHolder12
@@ -99,7 +98,7 @@ class AppExtension : Application() {
             // inject2 must run before any lateinit field is read, starting with appConfig just
             // below. Reading one earlier throws UninitializedPropertyAccessException.
             DealUtils.getDiComponent()
-                .inject2(this@AppExtension)
+                .inject(this@AppExtension)
 
 
             if (appConfig.strictMode) {
@@ -153,13 +152,13 @@ class AppExtension : Application() {
 
             logger.flush()
 
-            ErrorHooks.errorHandler = ErrorHandlerWrapper(
+            RxJavaPlugins.setErrorHandler(
                 UnhandledErrorHandler(this@AppExtension)
             )
 
             mapsCore.onResume()
 
-            RuntimeFlags.enabled = false
+            BaseSerializableConfig.enabled = false
 
             // При смене версии приложения удаляем сохранённые фильтры
             appVersionUpdateVerifier.run {
@@ -170,7 +169,7 @@ class AppExtension : Application() {
                 // Keeps the first x.y.z, so "2.14.0-debug" gives "2.14.0". With no match the
                 // result is empty and nothing is stored or deleted.
                 val buildVersion = Regex("\\d+\\.\\d+\\.\\d+")
-                    .find(credentials.versionName())
+                    .find(credentials.getFirmwareVersion())
                     ?.value
                     .orEmpty()
 

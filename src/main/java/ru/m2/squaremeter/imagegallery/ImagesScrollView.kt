@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.view.ViewParent
 import android.widget.FrameLayout
 
@@ -39,7 +40,7 @@ class ImagesScrollView(
     attrs: AttributeSet?,
 ) : FrameLayout(context, attrs, 0) {
 
-    private var imageLoader: ImageLoader? = null
+    internal var imageLoader: ImageLoader? = null
     var swipeGalleryFun: ((Int) -> Unit)? = null
 
     private val pagerAdapter = ViewBinderAdapter(
@@ -47,16 +48,16 @@ class ImagesScrollView(
     )
 
     private val binding: ImageSliderViewBinding by viewBinding()
-    private var pageCount = 0
+    internal var pageCount = 0
     private var imageCount = 0
-    private var unusedCount = 0
+    internal var unusedCount = 0
 
     private val images = mutableListOf<GalleryImage>()
     var currentImageNumber = 1
         private set
 
     private var topBadgePadding = 0
-    private var placeholderResId = 0
+    internal var placeholderResId = 0
 
     init {
         LayoutInflater.from(context).inflate(R.layout.image_slider_view, this, true)
@@ -101,7 +102,7 @@ class ImagesScrollView(
                         R.style.imageSliderBadge
                     ), null
                 ).apply {
-                    layoutParams = FlexboxLayout.LayoutParams()
+                    layoutParams = FlexboxLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT)
                     backgroundTintList = ContextCompat.getColorStateList(context, badge.backgroundColor)
                     setTextColor(ContextCompat.getColor(context, badge.textColor))
                     text = badge.title
@@ -110,12 +111,12 @@ class ImagesScrollView(
                     bind(badge)
                 }
                 is EmptyImageBadge -> AppCompatImageView(context, null).apply {
-                    layoutParams = FlexboxLayout.LayoutParams()
+                    layoutParams = FlexboxLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT)
                     // Resource 0 clears the image, so the badge takes space but shows nothing.
                     setImageResource(0)
                 }
                 is ClickableImageBadge -> AppCompatImageView(context, null).apply {
-                    layoutParams = FlexboxLayout.LayoutParams()
+                    layoutParams = FlexboxLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT)
                     setImageResource(badge.imageRes)
                     setOnClickListener {
                         badge.onClick()

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.lifecycle.DefaultLifecycleObserver
 import unnamed.Closeable2
 import unnamed.PanoramaPlayerHolder
-import unnamed.e36
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Hosts the panorama view and forwards start/stop to it; it only gets them once registered as a
@@ -32,12 +32,12 @@ class M2PanoramaView(
     /**
      * Without registration the panorama view never gets onStart or onStop.
      */
-    override fun onStart(owner: e36) {
+    override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
         panoramaHolder.panoramaView.value.onStart()
     }
 
-    override fun onStop(owner: e36) {
+    override fun onStop(owner: LifecycleOwner) {
         super.onStop(owner)
         panoramaHolder.panoramaView.value.onStop()
     }

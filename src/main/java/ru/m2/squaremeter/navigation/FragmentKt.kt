@@ -57,7 +57,7 @@ fun Fragment.getNavigationResultTag(): String {
 val Fragment.navigationResultTag: String
     @JvmName("navigationResultTagOf") get() = getNavigationResultTag()
 
-fun Fragment.requireNavigator(): ScreenRouter {
+fun Fragment.requireNavigator(): Router {
     return findNavHost()?.getRouter()
         ?: throw Exception("BaseNavHostFragment не найден")
 }

@@ -10,7 +10,7 @@ import ru.m2.squaremeter.appblockers.api.R
 import ru.m2.squaremeter.appblockers.api.databinding.AppStatusBinding
 import ru.m2.squaremeter.main.ui.MainActivity
 import unnamed.AppStatusViewModelFactory
-import unnamed.DSSViewModel
+import unnamed.AppStatusViewModel
 import unnamed.StatusViewButton
 import unnamed.openAppStore
 
@@ -21,7 +21,7 @@ import unnamed.openAppStore
 internal class AppStatusActivity : AppCompatActivity() {
     private val binding: AppStatusBinding by viewBinding(CreateMethod.BIND)
 
-    internal val viewModel: DSSViewModel by viewModels { AppStatusViewModelFactory() }
+    internal val viewModel: AppStatusViewModel by viewModels { AppStatusViewModelFactory() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -35,14 +35,14 @@ internal class AppStatusActivity : AppCompatActivity() {
                 setDescription(it.description)
                 // The handler reads the view model's current appStatus when clicked, not the state
                 // captured in this callback.
-                setVerticalButtons(StatusViewButton(title = it.buttonTitle, styleRes = 2132017457, click = StatusActionHandler(this@AppStatusActivity)))
+                setVerticalButtons(StatusViewButton(title = it.buttonTitle, styleResId = 2132017457, callbackFun = StatusActionHandler(this@AppStatusActivity)))
             }
         }
         viewModel.event.observe(this) { event ->
             when (event) {
-                DSSViewModel.Event.OPEN_PLAY_STORE -> openAppStore()
+                AppStatusViewModel.Event.OPEN_PLAY_STORE -> openAppStore(this)
                 // CLOSE only starts MainActivity.
-                DSSViewModel.Event.CLOSE -> Intent(this, MainActivity::class.java).also { startActivity(it) }
+                AppStatusViewModel.Event.CLOSE -> Intent(this, MainActivity::class.java).also { startActivity(it) }
                 else -> Unit
             }
         }

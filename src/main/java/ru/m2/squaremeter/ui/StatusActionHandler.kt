@@ -2,7 +2,7 @@ package ru.m2.squaremeter.ui
 
 import ru.m2.squaremeter.appblockers.domain.entity.AppStatus
 import unnamed.AppStatusObserver
-import unnamed.DSSViewModel
+import unnamed.AppStatusViewModel
 
 /**
  * Button click action. A blocking TechnicalWorks status requests the status again. A non-blocking
@@ -12,10 +12,10 @@ internal class StatusActionHandler(private val activity: AppStatusActivity) : ()
     override fun invoke() {
         with(activity.viewModel) {
             when (val appStatus = this.appStatus) {
-                is AppStatus.TechnicalWorks -> if (appStatus.blocking) this.execute(this.requestBuilder.build(), AppStatusObserver(this)) else this.event.setValue(DSSViewModel.Event.CLOSE)
-                is AppStatus.ForceUpdate -> this.event.setValue(DSSViewModel.Event.OPEN_PLAY_STORE)
+                is AppStatus.TechnicalWorks -> if (appStatus.blocking) this.execute(this.requestBuilder.build(), AppStatusObserver(this)) else this.event.setValue(AppStatusViewModel.Event.CLOSE)
+                is AppStatus.ForceUpdate -> this.event.setValue(AppStatusViewModel.Event.OPEN_PLAY_STORE)
                 // Ok has no button action.
-                AppStatus.Ok -> Unit
+                is AppStatus.Ok -> Unit
             }
         }
     }

@@ -21,7 +21,6 @@ import java.math.RoundingMode
 
 import unnamed.MathConstants
 import unnamed.ScrollBoundsListener
-import unnamed.TouchState
 
 @SuppressLint("ClickableViewAccessibility")
 class TouchImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet?) :

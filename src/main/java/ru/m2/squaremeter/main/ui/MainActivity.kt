@@ -54,7 +54,7 @@ import unnamed.ServicesTabBarItem
 import unnamed.TabNavigatorHolder
 import unnamed.TapAnalyticsEvent
 import unnamed.TitleProvider
-import unnamed.UiController
+import unnamed.FilterNavigatorHolder
 import unnamed.UiSystemBarsState
 import unnamed.ViewModelFactory
 import unnamed.WindowAttributesHelper
@@ -64,7 +64,7 @@ import unnamed.WindowInsetsListener
 import unnamed.localizedContext
 
 class MainActivity : AppCompatActivity(),
-    UiController, KeyboardInsetsController {
+    FilterNavigatorHolder, KeyboardInsetsController {
 
     private val binding by viewBinding(ActivityMainBinding::bind)
 

@@ -9,7 +9,7 @@ import unnamed.BaseNavHostFragment
 import unnamed.ConfirmationListener
 import unnamed.FilterNavigator
 import unnamed.LifecycleViewObserver
-import unnamed.ScreenRouter
+import unnamed.Router
 import unnamed.ViewIds
 import unnamed.ViewTypedItem
 
@@ -20,7 +20,7 @@ class TabNavigator(
     /**
      * Kept in insertion order.
      */
-    private val tabs: MutableMap<Any, ViewTypedItem> = linkedMapOf()
+    val tabs: MutableMap<Any, ViewTypedItem> = linkedMapOf()
     /**
      * Listeners are grouped by tab tag. The key can be null when no tab is visible.
      */
@@ -40,7 +40,7 @@ class TabNavigator(
         _tabBar?.visibility = View.VISIBLE
     }
 
-    override fun findPanel(tabKey: String): ScreenRouter {
+    override fun findPanel(tabKey: String): Router {
         val tab = tabs[tabKey] ?: throw IllegalArgumentException("Tab $tabKey not found")
         return showTab(tab, true)
     }
@@ -65,10 +65,10 @@ class TabNavigator(
             .firstOrNull { it.isVisible }
             ?.tag
 
-    fun showTab(tab: ViewTypedItem, cancelCurrentTab: Boolean): ScreenRouter {
+    fun showTab(tab: ViewTypedItem, cancelCurrentTab: Boolean): Router {
         val currentFragment = fragmentManager.fragments
             .firstOrNull { it.isVisible }
-        var newFragment = fragmentManager.findFragmentByTag(tab.tag)
+        var newFragment = fragmentManager.findFragmentByTag(tab.title)
         // Reselecting the visible tab returns its navigator without a transaction.
         if (currentFragment != null && currentFragment === newFragment) {
             return currentFragment.requireNavigator()
@@ -81,7 +81,7 @@ class TabNavigator(
                 if (newFragment !is BaseNavHostFragment) {
                     error("Tabs should be used only with BaseNavHost")
                 }
-                add(ViewIds.container, newFragment!!, tab.tag)
+                add(ViewIds.container, newFragment!!, tab.title)
             }
             currentFragment?.let {
                 // The outgoing tab is capped at STARTED, so it pauses but keeps its state.
@@ -99,7 +99,7 @@ class TabNavigator(
 
             // Уведомляем слушателей уходящего и открываемого табов
             currentTabKey.let { listeners[it]?.forEach(ConfirmationListener::onCancel) }
-            tab.tag.let { listeners[it]?.forEach(ConfirmationListener::onConfirm) }
+            tab.title.let { listeners[it]?.forEach(ConfirmationListener::onConfirm) }
 
             commit()
         }

@@ -24,13 +24,14 @@ import unnamed.StyleResources
 import unnamed.UiSystemBarsState
 import unnamed.b72
 import unnamed.dpToPx
-import unnamed.e36
 import unnamed.e62
 import unnamed.getHostActivity
 import unnamed.resetStatusBarColor
 import unnamed.setMarginTop
 import unnamed.setStatusBarColorAnimated
 import unnamed.u0e
+import androidx.lifecycle.LifecycleOwner
+import androidx.core.content.ContextCompat
 
 class PanoramaFragment :
     Fragment(R.layout.fragment_panorama),
@@ -45,7 +46,7 @@ class PanoramaFragment :
      * background clears the navigator back stack.
      */
     private val processLifecycleListener = object : DefaultLifecycleObserver {
-        override fun onPause(owner: e36) {
+        override fun onPause(owner: LifecycleOwner) {
             super.onPause(owner)
             requireNavigator().clearBackStack()
         }
@@ -73,7 +74,7 @@ class PanoramaFragment :
 
         setStatusBarColorAnimated(0f)
         requireActivity().window.navigationBarColor =
-            e62.d.a(requireActivity(), R.color.bg_6)
+            ContextCompat.getColor(requireActivity(), R.color.bg_6)
 
         getHostActivity(this)?.setInsets(UiSystemBarsState(false, true))
     }

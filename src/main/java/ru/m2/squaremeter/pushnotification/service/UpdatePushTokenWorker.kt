@@ -6,14 +6,14 @@ import androidx.work.WorkerParameters
 import io.reactivex.Single
 import javax.inject.Inject
 import unnamed.DealUtils
-import unnamed.Logger
+import unnamed.Logger3
 import unnamed.PushTokenRepository
 
 class UpdatePushTokenWorker(context: Context, workerParams: WorkerParameters):
     RxWorker(context, workerParams) {
 
     @Inject
-    lateinit var logger: Logger
+    lateinit var logger: Logger3
 
     @Inject
     lateinit var dependencies: PushTokenRepository
@@ -30,7 +30,7 @@ class UpdatePushTokenWorker(context: Context, workerParams: WorkerParameters):
         // and WorkManager never retries it.
         return Single.just(token)
             .flatMapCompletable { dependencies.setToken(it) }
-            .doOnError { Logger.logThrowable(it, logger) }
+            .doOnError { Logger3.logThrowable(it, logger) }
             .onErrorComplete { true }
             .andThen(Single.just(Result.success()))
     }

@@ -2,7 +2,7 @@ package ru.m2.squaremeter.splash.ui
 
 import ru.m2.squaremeter.appblockers.domain.entity.AppStatus
 import ru.m2.squaremeter.appblockers.domain.entity.AppStatus.ForceUpdate
-import ru.m2.squaremeter.appblockers.domain.entity.AppStatus.OK
+import ru.m2.squaremeter.appblockers.domain.entity.AppStatus.Ok.Companion.OK
 import ru.m2.squaremeter.appblockers.domain.entity.AppStatus.TechnicalWorks
 import ru.m2.squaremeter.splash.ui.SplashViewModel.SplashState.BlockedState
 import ru.m2.squaremeter.splash.ui.SplashViewModel.SplashState.MainScreenState

@@ -30,7 +30,7 @@ class SplashScreenActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // If awaiting the status fails, ErrorHandler still sends the user to onboarding or the
         // main screen.
-        viewModel.launchCoroutine({ ErrorHandler(viewModel)(it) }) {
+        viewModel.launchInBase({ ErrorHandler(viewModel)(it) }) {
             AppStatusHandler(viewModel)(viewModel.appStatusRepository.awaitStatus())
         }
         controller.setPreDrawCallback { false }

@@ -3,21 +3,20 @@ package ru.m2.squaremeter.splash.ui
 import io.reactivex.Single
 import javax.inject.Inject
 import unnamed.AppStatusRepository
+import unnamed.Awaitable2
 import unnamed.BaseViewModel
-import unnamed.ConfigRepository
-import unnamed.Dependencies
-import unnamed.Logger
-import unnamed.ServiceBundle
+import unnamed.DependencyHolder11
+import unnamed.Logger3
+import unnamed.PushTokenRepository
 import unnamed.SingleLiveEvent
-import unnamed.TwoPaneRouter
 
 class SplashViewModel @Inject constructor(
-    configRepository: ConfigRepository,
-    serviceBundle: ServiceBundle,
+    configRepository: DependencyHolder11,
+    serviceBundle: AppStatusRepository,
     val appStatusRepository: AppStatusRepository,
-    val logger: Logger,
-    dependencies: Dependencies,
-    private val twoPaneRouter: TwoPaneRouter,
+    val logger: Logger3,
+    dependencies: PushTokenRepository,
+    private val twoPaneRouter: Awaitable2,
 ) : BaseViewModel() {
 
     val state = SingleLiveEvent<SplashState>()
@@ -36,28 +35,28 @@ class SplashViewModel @Inject constructor(
     /**
      * This only saves the status; state is set later from the activity's awaitStatus call.
      */
-    private fun fetchAppStatus(serviceBundle: ServiceBundle) {
+    private fun fetchAppStatus(serviceBundle: AppStatusRepository) {
         serviceBundle.appBlockersProvider
             .status()
             .map { serviceBundle.saveStatus(it) }
             .ignoreElement()
-            .launchBy()
+            .subscribeCompletable()
     }
 
-    private fun fetchOnboardingShown(configRepository: ConfigRepository) {
+    private fun fetchOnboardingShown(configRepository: DependencyHolder11) {
         Single.fromCallable { configRepository.isOnboardingAvailable() }
-            .subscribeBy(onSuccess = { shouldShowOnboarding = it },
+            .subscribeSingle(onSuccess = { shouldShowOnboarding = it },
                 onError = {
                     shouldShowOnboarding = false
-                    Logger.logThrowable(it, logger)
+                    Logger3.logThrowable(it, logger)
                 })
     }
 
-    private fun startDssTracking(dependencies: Dependencies) {
+    private fun startDssTracking(dependencies: PushTokenRepository) {
         // getToken() runs right away, when startDssTracking is called, not on subscription.
         Single.just(dependencies.tokenProvider.getToken())
             .flatMapCompletable { dependencies.setToken(it) }
-            .launchBy()
+            .subscribeCompletable()
     }
 
     /**

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.e62;
+import androidx.core.content.ContextCompat;
 
 /**
  * Row of dots showing PIN progress. The number of dots is the PIN length, and entered dots are
@@ -83,7 +84,7 @@ public final class __ui_layouts_DSSPINLayout extends LinearLayout {
             int dotColor = i < enteredPin.length() ? dotColorEntered : dotColorNotEntered;
             // Color entered pin dots with the pressed color, the rest with the background color
             Object lock = e62.a;
-            dot.setColorFilter(e62.d.a(getContext(), dotColor));
+            dot.setColorFilter(ContextCompat.getColor(getContext(), dotColor));
         }
     }
 

@@ -15,7 +15,6 @@ import unnamed.AttrIds
 import unnamed.ColorIds
 import unnamed.dpToPx
 import unnamed.FontIds
-import unnamed.PrefixClickDispatcher
 import unnamed.PrefixFocusChangeListener
 import unnamed.Styleables
 
@@ -89,13 +88,12 @@ class PrefixTextInputEditText @kotlin.jvm.JvmOverloads constructor(
             layout,
             this,
         )
-        layout.setEndIconOnClickListener(
-            PrefixClickDispatcher(
-                0,
-                this,
-                layout,
-            )
-        )
+        // The end icon clears the field; the hint is then shown only while the field is
+        // unfocused and empty.
+        layout.setEndIconOnClickListener {
+            setText(null)
+            layout.isHintEnabled = !hasFocus() && text.isNullOrEmpty()
+        }
     }
 
     override fun onDraw(c: Canvas) {

@@ -1,7 +1,7 @@
 package ru.m2.squaremeter.classified.realtorlead.domain.model
 
-import unnamed.FieldName
-import unnamed.GenerateAdapter
+import com.squareup.moshi.Json as FieldName
+import com.squareup.moshi.JsonClass as GenerateAdapter
 
 /**
  * FieldName maps the four recipient lists to the serialized keys shown instead of the property

@@ -1,14 +1,14 @@
 package ru.m2.squaremeter.classified.filters.extras.author.domain.entity
 
 import com.squareup.moshi.JsonClass
-import unnamed.Author
+import unnamed.SellerType
 import unnamed.StringResourceIds
 import unnamed.StringResources37
 import unnamed.SuggestionProvider
 import unnamed.bh2
 
 @JsonClass(generateAdapter = true)
-data class AuthorFilter(val selectedValues: Set<Author>) : SuggestionProvider {
+data class AuthorFilter(val selectedValues: Set<SellerType>) : SuggestionProvider {
 
     /**
      * True only when at least one author is selected.
@@ -17,16 +17,16 @@ data class AuthorFilter(val selectedValues: Set<Author>) : SuggestionProvider {
         get() = selectedValues.isNotEmpty()
 
     override fun getSuggestions(resourceProvider: StringResources37): List<String> {
-        return selectedValues.map { item: Author ->
+        return selectedValues.map { item: SellerType ->
             when (item) {
-                Author.OWNER -> resourceProvider.getString(StringResourceIds.extras_author_owner)
-                Author.AGENCY -> resourceProvider.getString(StringResourceIds.extras_author_agency)
-                Author.OFFICIAL_PARTNER -> resourceProvider.getString(StringResourceIds.extras_author_official_partner)
-                Author.DEVELOPER -> resourceProvider.getString(StringResourceIds.extras_author_developer)
-                Author.AGGREGATOR -> resourceProvider.getString(StringResourceIds.extras_author_aggregator)
+                SellerType.OWNER -> resourceProvider.getString(StringResourceIds.extras_author_owner)
+                SellerType.AGENCY -> resourceProvider.getString(StringResourceIds.extras_author_agency)
+                SellerType.OFFICIAL_PARTNER -> resourceProvider.getString(StringResourceIds.extras_author_official_partner)
+                SellerType.DEVELOPER -> resourceProvider.getString(StringResourceIds.extras_author_developer)
+                SellerType.AGGREGATOR -> resourceProvider.getString(StringResourceIds.extras_author_aggregator)
                 // UNKNOWN still adds an entry, so the list always has one string per selected
                 // author.
-                Author.UNKNOWN -> ""
+                SellerType.UNKNOWN -> ""
             }
         }
     }
@@ -35,6 +35,6 @@ data class AuthorFilter(val selectedValues: Set<Author>) : SuggestionProvider {
         /**
          * Selects no authors, so hasSuggestions is false.
          */
-        val EMPTY = AuthorFilter(bh2.r(*arrayOf<Author>()))
+        val EMPTY = AuthorFilter(bh2.r(*arrayOf<SellerType>()))
     }
 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import javax.inject.Inject
 import ru.m2.squaremeter.classified.filters.extras.author.domain.entity.AuthorFilter
 import ru.m2.squaremeter.navigation.requireNavigator
-import unnamed.Author
+import unnamed.SellerType
 import unnamed.AuthorFilterStore
 import unnamed.DealUtils
 import unnamed.FeatureFactory5
@@ -38,24 +38,24 @@ class AuthorFilterView(context: Context, attrs: AttributeSet?) : FilterMultiSele
         viewModel = viewModelSystem.createFeature(fragment, fragment.requireNavigator(), featureId)
         val clickHandler = ViewClickHandler(1, this)
         this.setOnClickListener(/* l = */ clickHandler)
-        // The cast holds because every chip is built below with an Author as its value.
+        // The cast holds because every chip is built below with an SellerType as its value.
         this.setOnChipCloseListener { item: FilterMultiSelectView.Item ->
-            viewModel.removeAuthor(item.value as Author)
+            viewModel.removeAuthor(item.value as SellerType)
         }
 
         val data = viewModel.filter
         val viewLifecycleOwner = fragment.viewLifecycleOwner
         data.observe( /* owner = */ viewLifecycleOwner) { filter: AuthorFilter ->
-            val items = nq1.d0(filter.selectedValues).map { author: Author ->
+            val items = nq1.d0(filter.selectedValues).map { author: SellerType ->
                 val titleRes = when (author) {
-                    Author.OWNER -> StringResourceIds.extras_author_owner
-                    Author.AGENCY -> StringResourceIds.extras_author_agency
-                    Author.OFFICIAL_PARTNER -> StringResourceIds.extras_author_official_partner
-                    Author.DEVELOPER -> StringResourceIds.extras_author_developer
+                    SellerType.OWNER -> StringResourceIds.extras_author_owner
+                    SellerType.AGENCY -> StringResourceIds.extras_author_agency
+                    SellerType.OFFICIAL_PARTNER -> StringResourceIds.extras_author_official_partner
+                    SellerType.DEVELOPER -> StringResourceIds.extras_author_developer
                     // Unlike AuthorFilter.getSuggestions, which gives an empty string, UNKNOWN
                     // gets a visible label here.
-                    Author.UNKNOWN -> StringResourceIds.unknown
-                    Author.AGGREGATOR -> StringResourceIds.extras_author_aggregator
+                    SellerType.UNKNOWN -> StringResourceIds.unknown
+                    SellerType.AGGREGATOR -> StringResourceIds.extras_author_aggregator
                 }
                 FilterMultiSelectView.Item(author, context.getString(titleRes))
             }

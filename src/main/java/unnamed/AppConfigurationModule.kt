@@ -1,0 +1,28 @@
+package unnamed
+
+import dagger.Module
+import dagger.Provides
+
+/**
+ * Provides the app's AppConfig: the production one, unless the system property squaremeter.host
+ * names a host:port of this machine. Then the gRPC channel and the site's HTTP clients both go
+ * there, in the local environment (plaintext gRPC).
+ */
+@Module
+class AppConfigurationModule {
+
+    @Provides
+    fun provideAppConfig(): AppConfig {
+        val host = System.getProperty(HOST_PROPERTY) ?: return AppConfig()
+        return AppConfig(grpcHost = host, siteHost = host, environment = LOCAL_ENVIRONMENT)
+    }
+
+    /** The remote config: its in-app defaults, until the Remote Config reader (RemoteConfigReader) is built. */
+    @Provides
+    fun provideRemoteConfig(): KeyValueStorage = RemoteConfigDefaults
+
+    companion object {
+        const val HOST_PROPERTY = "squaremeter.host"
+        const val LOCAL_ENVIRONMENT = "local"
+    }
+}

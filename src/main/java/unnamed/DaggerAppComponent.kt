@@ -1,0 +1,152 @@
+package unnamed
+
+import android.app.Application
+import dagger.internal.DoubleCheck
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import ru.m2.squaremeter.pushnotification.service.UpdatePushTokenWorker
+
+/**
+ * The application graph, written by hand in the form that Dagger generates for AppComponent2.
+ * AppInjector passes the modules by position (a module listed twice is used once); each binding is a
+ * Provider over a module's provider method, DoubleCheck where the graph keeps one instance; each
+ * inject method sets the @Inject fields of its target. AppInjector finds inject(X) by reflection, so
+ * a target gets its method here once its class is in the build.
+ */
+@Suppress("UNUSED_PARAMETER")
+class DaggerAppComponent(
+    applicationHolder: ApplicationHolder,
+    androidAppModule: AndroidAppModule,
+    businessAppModule: BusinessAppModule,
+    uiAppModule: UiAppModule,
+    queueModule: QueueModule,
+    httpAppModule: HttpAppModule,
+    androidHttpAppModule: AndroidHttpAppModule,
+    baseStorageModule: BaseStorageModule,
+    appConfigurationModule: AppConfigurationModule,
+    jsUiModule: JsUiModule,
+    androidJsUiModule: AndroidJsUiModule,
+    httpModule: HttpModule,
+    remoteJobsModule: RemoteJobsModule,
+    appDiModule: AppDiModule,
+    queueModule2: QueueModule,
+    pollingModule: PollingModule,
+    androidJsUiModule2: AndroidJsUiModule,
+    mappersModule: MappersModule,
+    androidConfigurationModule: AndroidConfigurationModule,
+    attachmentModule: AttachmentModule,
+    mapModule: MapModule,
+    androidMapModule: AndroidMapModule,
+    androidJsUiModule3: AndroidJsUiModule,
+    queueModule3: QueueModule,
+    webkitModule: WebkitModule,
+    androidWebkitModule: AndroidWebkitModule,
+    experimentalModule: ExperimentalModule,
+    queueModule4: QueueModule,
+    androidOnboardingUiModule: AndroidOnboardingUiModule,
+    androidWebkitUiModule: AndroidWebkitUiModule,
+    androidInnerUiModule: AndroidInnerUiModule,
+    androidNativeTransactionsUiModule: AndroidNativeTransactionsUiModule,
+    queueModule5: QueueModule,
+    androidCompletedTransactionsUiModule: AndroidCompletedTransactionsUiModule,
+    androidPermissionsStorageModule: AndroidPermissionsStorageModule,
+    androidPermissionsModule: AndroidPermissionsModule,
+    androidPermissionsModule2: AndroidPermissionsModule,
+    androidStoriesHttpModule: AndroidStoriesHttpModule,
+    androidHttpAppModule2: AndroidHttpAppModule,
+    authJsInterfaceModule: AuthJsInterfaceModule,
+    androidJsUiModule4: AndroidJsUiModule,
+    rxMobileUtilModule: RxMobileUtilModule,
+    rxMobileRepoModule: RxMobileRepoModule,
+    androidRxUtilUiModule: AndroidRxUtilUiModule,
+    androidRxUtilModule: AndroidRxUtilModule,
+    androidPollingModule: AndroidPollingModule,
+    androidStorageModule: AndroidStorageModule,
+    navigationModule: NavigationModule,
+    androidHttpAppModule3: AndroidHttpAppModule,
+    androidPermissionsModule3: AndroidPermissionsModule,
+    analyticsModule: AnalyticsModule,
+    androidRxUtilModule2: AndroidRxUtilModule,
+    databaseModule: DatabaseModule,
+    androidWebkitModule2: AndroidWebkitModule,
+    preferencesModule: PreferencesModule,
+    androidRxUtilUiModule2: AndroidRxUtilUiModule,
+    androidAppModule2: AndroidAppModule,
+    networkModule: NetworkModule,
+    imageModule: ImageModule,
+    androidJsUiModule5: AndroidJsUiModule,
+    filtersModule: FiltersModule,
+    searchModule: SearchModule,
+    favoritesModule: FavoritesModule,
+    profileModule: ProfileModule,
+    analyticsModule2: AnalyticsModule,
+    androidJsUiModule6: AndroidJsUiModule,
+    authModule: AuthModule,
+    networkModule2: NetworkModule,
+    imageModule2: ImageModule,
+    pushModule: PushModule,
+    androidPermissionsModule4: AndroidPermissionsModule,
+    chatModule: ChatModule,
+    androidHttpAppModule4: AndroidHttpAppModule,
+    analyticsModule3: AnalyticsModule,
+    mortgageModule: MortgageModule,
+    androidInnerUiModule2: AndroidInnerUiModule,
+    androidJsUiModule7: AndroidJsUiModule,
+    callMeModule: CallMeModule,
+    galleryModule: GalleryModule,
+    analyticsModule4: AnalyticsModule,
+    offersModule: OffersModule,
+    newBuildingsModule: NewBuildingsModule,
+    networkModule3: NetworkModule,
+    queueModule6: QueueModule,
+    businessAppModule2: BusinessAppModule,
+) {
+
+    private val applicationProvider: Provider<Application> = InstanceFactory.create(applicationHolder.application)
+
+    private val appConfigProvider: Provider<AppConfig> =
+        DoubleCheck.provider(Provider { appConfigurationModule.provideAppConfig() })
+
+    private val grpcChannelProvider: Provider<GrpcChannelProvider> =
+        DoubleCheck.provider(Provider { networkModule.provideGrpcChannelProvider(appConfigProvider.get()) })
+
+    private val preferencesStoreProvider: Provider<PreferencesStore> =
+        DoubleCheck.provider(Provider { preferencesModule.providePreferencesStore() })
+
+    private val deviceInfoProvider: Provider<DeviceInfo2> =
+        DoubleCheck.provider(Provider { androidAppModule.provideDeviceInfo(applicationProvider.get()) })
+
+    private val loggerProvider: Provider<Logger3> =
+        DoubleCheck.provider(Provider { androidAppModule.provideLogger(applicationProvider.get()) })
+
+    private val remoteConfigProvider: Provider<KeyValueStorage> =
+        DoubleCheck.provider(Provider { appConfigurationModule.provideRemoteConfig() })
+
+    private val onboardingConfigProvider: Provider<DependencyHolder11> =
+        Provider { businessAppModule.provideOnboardingConfig(preferencesStoreProvider.get()) }
+
+    private val appStatusRepositoryProvider: Provider<AppStatusRepository> =
+        DoubleCheck.provider(Provider {
+            businessAppModule.provideAppStatusRepository(remoteConfigProvider.get(), deviceInfoProvider.get())
+        })
+
+    private val pushTokenRepositoryProvider: Provider<PushTokenRepository> =
+        DoubleCheck.provider(Provider { businessAppModule.providePushTokenRepository(preferencesStoreProvider.get()) })
+
+    private val updateAppStatsProvider: Provider<Awaitable2> =
+        Provider { businessAppModule.provideUpdateAppStats(preferencesStoreProvider.get()) }
+
+    fun inject(target: SplashViewModelFactory) {
+        target.shouldShowOnboardingUseCase = onboardingConfigProvider.get()
+        target.reportDeviceIdUseCase = appStatusRepositoryProvider.get()
+        target.logger = loggerProvider.get()
+        target.checkAppStatusUseCase = appStatusRepositoryProvider.get()
+        target.refreshJwtUseCase = pushTokenRepositoryProvider.get()
+        target.updateAppStatsUseCase = updateAppStatsProvider.get()
+    }
+
+    fun inject(target: UpdatePushTokenWorker) {
+        target.logger = loggerProvider.get()
+        target.dependencies = pushTokenRepositoryProvider.get()
+    }
+}

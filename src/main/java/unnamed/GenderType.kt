@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Gender of a mortgage applicant; UNKNOWN_GENDER when not given.
+ */
+enum class GenderType {
+    UNKNOWN_GENDER,
+    MALE,
+    FEMALE,
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import io.grpc.ManagedChannel
+import io.grpc.ManagedChannelBuilder
+
+/**
+ * The app's one gRPC channel, built on first use from AppConfig.grpcHost: "host" (port 443) or
+ * "host:port". TLS, except in the local environment (a server on this machine), which talks
+ * plaintext.
+ */
+class GrpcChannelProviderImpl(private val config: AppConfig) : GrpcChannelProvider {
+
+    private val channel: ManagedChannel by lazy {
+        val host = config.grpcHost.substringBeforeLast(':')
+        val port = config.grpcHost.substringAfterLast(':', "").toIntOrNull() ?: DEFAULT_PORT
+        val builder = ManagedChannelBuilder.forAddress(host, port)
+        if (config.environment == AppConfigurationModule.LOCAL_ENVIRONMENT) {
+            builder.usePlaintext()
+        }
+        builder.build()
+    }
+
+    override fun getChannel(): ManagedChannel = channel
+
+    private companion object {
+        const val DEFAULT_PORT = 443
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Told whether [ImageLoader.loadImageInto] showed its image (true) or failed (false).
+ */
+typealias ImageCallback = (isSuccess: Boolean) -> Unit
