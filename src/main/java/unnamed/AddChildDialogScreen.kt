@@ -23,7 +23,7 @@ data class AddChildDialogScreen(val uiChild: UiChild) : FragmentProvider4, Title
 
         override fun invoke(): AddChildDialog {
             val addChildDialog = AddChildDialog()
-            addChildDialog.arguments = Scope(a79("arg_ui_child", uiChild))
+            addChildDialog.arguments = Scope(Pair("arg_ui_child", uiChild))
             return addChildDialog
         }
     }

@@ -4,8 +4,8 @@ import ru.m2.squaremeter.filters.flat.apartments.domain.entity.ApartmentsFilter
 import androidx.lifecycle.MutableLiveData
 
 internal class ApartmentsFilterViewModel(
-    private val featureId: FeatureId,
-    private val router: ActionFactory,
+    internal val featureId: FeatureId,
+    internal val router: ActionFactory,
     observer: ApartmentsFilterObserver,
     private val interactor: FilterFlowFactory,
 ) : BaseViewModel() {

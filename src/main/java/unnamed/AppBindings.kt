@@ -4,86 +4,17 @@ import android.os.Bundle
 import android.os.IBinder
 import android.os.Parcel
 import android.os.Parcelable
-import java.io.IOException
-import java.io.InputStream
-import java.net.Socket
-import java.util.ArrayList
 import kotlin.jvm.internal.ClassBasedDeclarationContainer
 import kotlin.reflect.KClass
-import ru.m2.squaremeter.imagegallery.ImageGalleryScreenArgs
 
-class AppBindings : MailList, ChatSessionFactory, ImageGalleryScreenFactory, CacheSource {
-
-    override fun createScreen(screenArgs: ImageGalleryScreenArgs): ImageGalleryScreenImpl =
-        ImageGalleryScreenImpl(screenArgs)
-
-    override fun create(calculationId: String): ChatScreenImpl = ChatScreenImpl(calculationId)
-
-    /**
-     * Returns a new empty list on every call, never a shared one.
-     */
-    override fun get(): Any = ArrayList<Any>()
-
-    override fun getCache(): Any =
-        CacheRegistry.shared
-            .store()
-            .load()
-
-    fun setCardElevation(
-        option: CardViewDelegate,
-        elevation: Float,
-    ) {
-        // Throws ClassCastException if the card background is not a RoundRectDrawable.
-        val cardData = option.cardBackground as RoundRectDrawable
-        val useCompatPadding = option.useCompatPadding
-        val preventCornerOverlap = option.preventCornerOverlap
-        // Only rebuild the drawable bounds when one of the padding inputs changed
-        if (elevation != cardData.mPadding || cardData.mInsetForPadding != useCompatPadding || cardData.mInsetForRadius != preventCornerOverlap) {
-            cardData.mPadding = elevation
-            cardData.mInsetForPadding = useCompatPadding
-            cardData.mInsetForRadius = preventCornerOverlap
-            // Bounds depend on the three values just stored, so those must be written first.
-            cardData.updateBounds(null)
-            cardData.invalidateSelf()
-        }
-        // Runs even when nothing changed above, so padding is always recomputed.
-        updateCardPadding(option)
-    }
-
-    fun updateCardPadding(option: CardViewDelegate) {
-        // Without compat padding, the shadow gets no padding on any side.
-        if (!option.useCompatPadding) {
-            option.setShadowPadding(0, 0, 0, 0)
-            return
-        }
-        val cardData = option.cardBackground as RoundRectDrawable
-        val elevation = cardData.mPadding
-        val maxElevation = cardData.mRadius
-        val hPadding: Float
-        if (option.preventCornerOverlap) {
-            hPadding = ((1.0 - RoundRectDrawableWithShadow.COS_45) * maxElevation + elevation).toFloat()
-        } else {
-            hPadding = elevation
-        }
-        // Rounded up, never down: 6.1 becomes 7.
-        val left = Math.ceil(hPadding.toDouble()).toInt()
-        val right = Math.ceil(RoundRectDrawableWithShadow.a(elevation, maxElevation, option.preventCornerOverlap).toDouble()).toInt()
-        // The first and third arguments share left; the second and fourth share right.
-        option.setShadowPadding(left, right, left, right)
-    }
+class AppBindings {
 
     companion object {
         /**
          * Must be assigned before isFeatureEnabled runs. Reading it earlier throws
          * UninitializedPropertyAccessException.
          */
-        lateinit var featureToggles: FeatureToggles
-
-        @JvmField
-        val defaultSerializer = ResultGuard()
-
-        @JvmField
-        val INSTANCE = AppBindings()
+        lateinit var featureToggles: CalculatorOption
 
         /** Writes a long.  */
         @JvmStatic
@@ -322,11 +253,6 @@ class AppBindings : MailList, ChatSessionFactory, ImageGalleryScreenFactory, Cac
             parcel.writeLong(value)
         }
 
-        @JvmStatic
-        fun evaluateFast(parser: CostLexer): CostEvaluator {
-            return CostEvaluator(parser)
-        }
-
         /** Binomial coefficient C(n, k), dividing while multiplying to keep intermediate values small.  */
         @JvmStatic
         fun binomialCoefficient(n: Int, k: Int): Int {
@@ -380,23 +306,23 @@ class AppBindings : MailList, ChatSessionFactory, ImageGalleryScreenFactory, Cac
             // Class.isInstance is always false for primitive classes, so the wrapper is returned
             // instead. Unknown names fall through unchanged.
             return when (targetClass.name) {
-                "double" -> java.lang.Double::class.java
+                "double" -> Double::class.javaObjectType
 
-                "int" -> Integer::class.java
+                "int" -> Int::class.javaObjectType
 
-                "byte" -> java.lang.Byte::class.java
+                "byte" -> Byte::class.javaObjectType
 
-                "char" -> Character::class.java
+                "char" -> Char::class.javaObjectType
 
-                "long" -> java.lang.Long::class.java
+                "long" -> Long::class.javaObjectType
 
                 "void" -> Void::class.java
 
-                "boolean" -> java.lang.Boolean::class.java
+                "boolean" -> Boolean::class.javaObjectType
 
-                "float" -> java.lang.Float::class.java
+                "float" -> Float::class.javaObjectType
 
-                "short" -> java.lang.Short::class.java
+                "short" -> Short::class.javaObjectType
 
                 else -> targetClass
             }
@@ -474,42 +400,9 @@ class AppBindings : MailList, ChatSessionFactory, ImageGalleryScreenFactory, Cac
         @JvmStatic
         fun <T> createLazy(initializer: () -> T): Lazy<T> = lazy(initializer)
 
+        /** The state a toggle source reports, named after the source. */
         @JvmStatic
-        @Throws(IOException::class)
-        fun socketSink(socket: Socket): TimedSink {
-            // Sink and source each get their own SocketTimeout over the same socket.
-            val timeout = SocketTimeout(socket)
-            val outputStream = socket.getOutputStream()
-            val sink = StreamSink(outputStream, timeout)
-            return TimedSink(timeout, sink)
-        }
-
-        @JvmStatic
-        @Throws(IOException::class)
-        fun socketSource(socket: Socket): TimedSource {
-            val timeout = SocketTimeout(socket)
-            val inputStream = socket.getInputStream()
-            val source = StreamSource(inputStream, timeout)
-            return TimedSource(timeout, source)
-        }
-
-        @JvmStatic
-        fun InputStream.source(): StreamSource = StreamSource(this, BasicTimeout())
-
-        // Every item except the last one is marked as followed by another item
-        @JvmStatic
-        fun List<ListItemData>.toListItemModels(): ArrayList<ListItemModel> =
-            mapIndexedTo(ArrayList(size)) { index, item ->
-                ListItemModel(
-                    item.id,
-                    toPrimaryModel(item.primary),
-                    toSecondaryModel(item.secondary),
-                    index < size - 1,
-                )
-            }
-
-        @JvmStatic
-        fun FeatureToggles.toState(enabled: Boolean, editable: Boolean): FeatureToggleState =
-            FeatureToggleState(enabled, editable, name)
+        fun CalculatorOption.toFeatureState(enabled: Boolean, editable: Boolean): ToggleState2 =
+            ToggleState2(enabled, editable, name.orEmpty())
     }
 }

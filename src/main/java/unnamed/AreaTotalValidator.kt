@@ -6,12 +6,12 @@ import androidx.fragment.app.viewModels
 import ru.m2.squaremeter.offerplacement.databinding.LayoutDraftPropertiesBinding
 
 class AreaTotalValidator(fragment: ListenerFragment) : ViewProvider2 {
-    private val fragment = fragment
+    internal val fragment = fragment
     /**
      * Must be assigned before getView or isReady is called, or lateinit access throws.
      */
     lateinit var binding: LayoutDraftPropertiesBinding
-    private val viewModel: TotalAreaViewModel by fragment.viewModels { TotalAreaViewModelFactory() }
+    internal val viewModel: TotalAreaViewModel by fragment.viewModels { TotalAreaViewModelFactory() }
 
     override fun getView(): View {
         return binding.areaTotalInput

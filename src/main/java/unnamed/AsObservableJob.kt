@@ -21,7 +21,7 @@ suspend fun <T : Any> SuspendSource<T>.AsObservableJob(scope: ContextProvider, e
     } catch (e: Throwable) {
         if (e !is CancellationException) {
             if (!(emitter as ObservableCreate.CreateEmitter<T>).tryOnError(e)) {
-                AppUtils2.reportError(scope.context, e)
+                AppUtils2Rest.reportError(scope.context, e)
             }
         } else {
             // Cancellation completes the stream instead of signalling an error

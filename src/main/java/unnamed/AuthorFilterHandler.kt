@@ -10,6 +10,6 @@ internal class AuthorFilterHandler(
    * Each emitted author filter goes unchanged into the view model's filter state.
    */
   override operator fun invoke(filter: AuthorFilter) {
-    viewModel.filterState.setFilter(filter)
+    viewModel.filterState.value = filter
   }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 data class BanInfo(
-    val reason: BanReason,
+    val reason: ReasonType,
     val message: String
 ) {
     /**

@@ -5,7 +5,7 @@ import android.os.Build
 abstract class BaseCalculatorViewModel(
     calculatorSource: AnalyticsEvent6,
     private val calculatorDataSource: CalculatorSource,
-    private val calculatorRepository: DraftMapper,
+    internal val calculatorRepository: DraftMapper,
     private val rateProvider: RangeProvider,
     val resourceProvider: ResourceProvider,
     private val programProvider: Logger3,
@@ -37,7 +37,7 @@ abstract class BaseCalculatorViewModel(
 
     var term: Int = 0
 
-    private val calculatorInteractor = CalculatorAnalytics(
+    internal val calculatorInteractor = CalculatorAnalytics(
         calculatorSource,
         eventBus,
     )

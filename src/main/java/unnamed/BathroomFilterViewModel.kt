@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import ru.m2.squaremeter.filters.flat.bathroom.domain.entity.BathroomFilter
 
 class BathroomFilterViewModel(
-    private val featureId: FeatureId,
+    internal val featureId: FeatureId,
     private val interactor: BathroomFilterInteractor,
     filterLoader: BathroomFilterLoader,
     private val analytics: BathroomFilterAnalytics

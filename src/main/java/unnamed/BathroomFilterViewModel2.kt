@@ -4,7 +4,7 @@ import ru.m2.squaremeter.filters.flat.bathroom.domain.entity.BathroomFilter
 import androidx.lifecycle.MutableLiveData
 
 internal class BathroomFilterViewModel2(
-    private val featureId: FeatureId,
+    internal val featureId: FeatureId,
     private val interactor: ActionFactory,
     featureSource: FeatureSource2,
     private val featureProvider: FilterFlowFactory

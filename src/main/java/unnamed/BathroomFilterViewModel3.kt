@@ -14,7 +14,7 @@ class BathroomFilterViewModel3(
     /**
      * Starts at EMPTY, so value is non-null before any update.
      */
-    private val filterData = MutableLiveData<BathroomFilter>(BathroomFilter.EMPTY)
+    internal val filterData = MutableLiveData<BathroomFilter>(BathroomFilter.EMPTY)
     override val filterState: LiveData<BathroomFilter>
         get() = filterData
 

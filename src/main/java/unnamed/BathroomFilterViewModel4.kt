@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import ru.m2.squaremeter.filters.flat.bathroom.domain.entity.BathroomFilter
 
 class BathroomFilterViewModel(
-    private val featureId: FeatureId,
+    internal val featureId: FeatureId,
     private val router: Router,
     private val useCase: ActionFactory,
     featureSource: FeatureSource2

@@ -6,5 +6,5 @@ interface ButtonBuilder {
     /**
      * Single-method contract returning g08 of a79 with String and Favorite.
      */
-    fun build(): Observable<a79<String, Favorite>>
+    fun build(): Observable<Pair<String, Favorite>>
 }

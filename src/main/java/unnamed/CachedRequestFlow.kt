@@ -1,6 +1,7 @@
 package unnamed
 
 import io.reactivex.internal.operators.single.SingleMap
+import io.reactivex.internal.operators.completable.CompletableFromSingle
 
 class CachedRequestFlow(
     val adsProvider: AdsProvider,
@@ -16,13 +17,13 @@ class CachedRequestFlow(
         return CallableObservable(u)
     }
 
-    override fun getDocumentsScreen(): bt1<*> {
+    override fun getDocumentsScreen(): CompletableFromSingle<*> {
         val ads = adsProvider.getAds()
         val mapper = MapperAdapter(AdsResponseMapper(this), 14)
         // The ads are mapped first, and then the fallback is attached to the mapped result.
         val mapped = SingleMap(ads, mapper)
         val fallback = FallbackAdapter(AdsConsumer(this), 3)
         val resumed = tcc(mapped, fallback)
-        return bt1(resumed)
+        return CompletableFromSingle(resumed)
     }
 }

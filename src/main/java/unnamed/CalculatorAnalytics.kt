@@ -1,7 +1,7 @@
 package unnamed
 
 class CalculatorAnalytics(
-    private val calculatorSource: AnalyticsEvent6,
+    internal val calculatorSource: AnalyticsEvent6,
     private val logger: Analytics
 ) : SnapshotListener {
 

@@ -35,7 +35,7 @@ class CalculatorMainFragment : Fragment(R.layout.calculator_main_fragment),
     /**
      * Lazy, so it reads imageLoader and banksRemoteConfig only after init has injected them.
      */
-    private val adapter: BankLogosAdapter by lazy {
+    internal val adapter: BankLogosAdapter by lazy {
         BankLogosAdapter(imageLoader, true, banksRemoteConfig.additionBanksCount)
     }
 
@@ -54,7 +54,7 @@ class CalculatorMainFragment : Fragment(R.layout.calculator_main_fragment),
         requireNotNull(purpose) { "Purpose must be set" }
     }
 
-    private val viewModel by viewModels<CalculatorViewModel> {
+    internal val viewModel by viewModels<CalculatorViewModel> {
         MortgageViewModelFactory(
             analyticsEvents = MortgageAnalyticsEvents,
             currentNavigator = requireNavigator(),

@@ -5,7 +5,7 @@ package unnamed
  */
 interface CalculatorOption {
 
-    fun toItem(params: ToggleParams): ToggleState2
+    fun toItem(featureToggle: SettingItem): ToggleState2
 
     val code: Int
 

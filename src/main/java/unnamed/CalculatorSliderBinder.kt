@@ -4,7 +4,7 @@ import ru.m2.squaremeter.mortgage.landing.impl.databinding.ItemMortgageCalculato
 
 class CalculatorSliderBinder(
     private val binding: ItemMortgageCalculatorTermBinding,
-    private val calculatorViewModel: BaseCalculatorViewModel
+    internal val calculatorViewModel: BaseCalculatorViewModel
 ){
 
     /**

@@ -7,10 +7,10 @@ import ru.m2.squaremeter.core.feature.GlobalFilterFeatureId
 class CalculatorViewModel(
     calculatorSource: LeadSubmissionRepository,
     private val router: PreferenceRepository2,
-    private val purpose: CalculationRepository2,
+    internal val purpose: CalculationRepository2,
     private val source: LeadRequestHandler,
     private val calculationUseCase: LeadCategoryMapper,
-    private val settingsRepository: SuggestionsCache,
+    internal val settingsRepository: SuggestionsCache,
     calculatorRepository: CalculationRepository,
     draftMapper: MoneyParser,
     rateProvider: ActiveInstallsCounter,
@@ -21,7 +21,7 @@ class CalculatorViewModel(
     providerHolder: FeatureId2,
     dependencyHolder: CalculatorDraftMapper,
     regionFormatter: AmountFormatter,
-    private val featureFilter: VisibilityToggler2,
+    internal val featureFilter: VisibilityToggler2,
     listSourceBuilder: SendRequestCommand2,
     private val statusMapper: CalculatorResultScreenMapper,
     private val authUseCase: WallSettingsProvider,
@@ -48,10 +48,10 @@ class CalculatorViewModel(
 ) {
 
     // Passed as is to LoadInitialParamsJob, which in init receives null.
-    private var calculation: MortgageRegion? = null
+    internal var calculation: MortgageRegion? = null
 
     // Empty until listSourceBuilder emits; then replaced by the loaded regions.
-    private var calculations: List<MortgageRegion> = emptyList()
+    internal var calculations: List<MortgageRegion> = emptyList()
 
     private val resultState = SingleLiveEvent<CalculatorParameters>()
     // Carries params to the screen when the user is not authorized.

@@ -29,12 +29,12 @@ class CeilingFilterDialogFragment : ActionDialogFragment() {
     private val layoutId = R.layout.filter_new_building_ceiling_dialog
 
     private val titleDelegate = lazy { getString(R.string.flat_ceiling_title) }
-    override fun getLayoutRes(): Int = layoutId
+    override val layoutRes: Int get() = layoutId
 
-    override fun getMessage(): String = titleDelegate.value
+    override val message: String get() = titleDelegate.value
 
     override fun onContentReady() {
-        val binding = FilterNewBuildingCeilingDialogBinding.bind(getContentView())
+        val binding = FilterNewBuildingCeilingDialogBinding.bind(contentView)
 
         // The options start disabled and are enabled only after the first filter state arrives.
         setupCeilingOption(binding.ceiling25, 2.5f)
@@ -42,7 +42,7 @@ class CeilingFilterDialogFragment : ActionDialogFragment() {
         setupCeilingOption(binding.ceiling3, 3f)
         setupCeilingOption(binding.ceiling4, 4f)
         // Выключить кнопку
-        actionButton.isEnabled = false
+        primaryButton.isEnabled = false
 
         viewModel.ceilingFilterState.observe(this) { filter ->
             bindCeilingOption(filter, binding.ceiling25, 2.5f)
@@ -50,7 +50,7 @@ class CeilingFilterDialogFragment : ActionDialogFragment() {
             bindCeilingOption(filter, binding.ceiling3, 3f)
             bindCeilingOption(filter, binding.ceiling4, 4f)
             // Включить кнопку после выставления состоний опций
-            actionButton.isEnabled = true
+            primaryButton.isEnabled = true
         }
 
         viewModel.dismissEvent.observe(this) {
@@ -58,7 +58,7 @@ class CeilingFilterDialogFragment : ActionDialogFragment() {
         }
     }
 
-    private val primaryButton: Pair<Int, () -> Unit> = R.string.done_btn to {
+    private val doneButton: Pair<Int, () -> Unit> = R.string.done_btn to {
         with(viewModel) {
             // The state must have emitted before this runs, or the !! throws.
             val filter = ceilingFilterState.value!!
@@ -74,9 +74,9 @@ class CeilingFilterDialogFragment : ActionDialogFragment() {
         }
     }
 
-    override fun getPrimaryAction() = primaryButton
+    override val primaryAction get() = doneButton
 
-    override fun getSecondaryAction() = secondaryButton
+    override val secondaryAction get() = secondaryButton
 
     fun setupCeilingOption(button: CheckedTextView, meters: Float) {
         button.isEnabled = false

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 
 class CheckboxGroupController(private val fragment: Fragment) {
 
-    private var checkBoxes: List<CompoundButton>? = null
+    internal var checkBoxes: List<CompoundButton>? = null
     /**
      * Scoped to the fragment, so it is shared with other lookups there.
      */

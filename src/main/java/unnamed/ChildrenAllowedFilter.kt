@@ -2,7 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.classified.filters.flat.tenant.domain.entity.TenantFilter
 
-private object ChildrenAllowedFilter : (TenantFilter) -> Boolean {
+internal object ChildrenAllowedFilter : (TenantFilter) -> Boolean {
 
     override fun invoke(it: TenantFilter): Boolean {
         // True only when CHILDREN_ALLOWED is among the selected values.

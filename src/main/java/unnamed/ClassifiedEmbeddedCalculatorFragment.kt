@@ -26,11 +26,11 @@ import ru.m2.squaremeter.navigation.setResultCallback
 class ClassifiedEmbeddedCalculatorFragment :
     Fragment(R.layout.fragment_classified_embedded_calculator) {
 
-    private val viewModel: ClassifiedMortgageCalculatorViewModel by viewModels {
+    internal val viewModel: ClassifiedMortgageCalculatorViewModel by viewModels {
         ClassifiedMortgageViewModelFactory(requireNavigator())
     }
 
-    private val binding: FragmentClassifiedEmbeddedCalculatorBinding by viewBinding(CreateMethod.BIND)
+    internal val binding: FragmentClassifiedEmbeddedCalculatorBinding by viewBinding(CreateMethod.BIND)
 
     @Inject
     lateinit var imageLoader: ImageLoader

@@ -36,8 +36,8 @@ class ClassifiedFeatureChecker(
             // All three must hold: flat type, housing selection unequal to bh2.q(PRIMARY), region
             // id among listed ones.
             return propertyType == PropertyType.FLAT
-                && housingFilter.selectedValues != bh2.q(ButtonType.PRIMARY)
-                && bh2.r(3L, 108L, 9513L, 444L, 886L, 9514L).contains(regionFilter.id)
+                && housingFilter.selectedValues != setOf(ButtonType.PRIMARY)
+                && setOf(3L, 108L, 9513L, 444L, 886L, 9514L).contains(regionFilter.id)
         }
     }
 }

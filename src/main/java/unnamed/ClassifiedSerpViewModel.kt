@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.m2.squaremeter.classified.serp.ClassifiedSerpScreen
+import io.reactivex.internal.operators.completable.CompletableFromSingle
 
 internal class ClassifiedSerpViewModel(
     private val router: Router,
@@ -40,7 +41,7 @@ internal class ClassifiedSerpViewModel(
         val searchSingle = cardHost.navigator.loadSearch(searchId)
         // Filters, the saved search and the feed load form one completable. The state update below
         // runs only after all of it completes.
-        val withSearch = filtersCompletable.c(bt1(searchSingle))
+        val withSearch = filtersCompletable.c(CompletableFromSingle(searchSingle))
 
         // Searches with updates open sorted by update date, newest first.
         val sort = if (search.hasUpdates()) SelectableItem2.UPDATE_DATE_DESC else SelectableItem2.DEFAULT

@@ -1,10 +1,10 @@
 package unnamed
 
-object ClearStatusReducer : (OfflineFormModel) -> OfflineFormModel {
+object ClearStatusReducer : (FormViewModel.Model) -> FormViewModel.Model {
     /**
      * Only offlineFormState changes, being reset to UNDEFINED; all other fields are kept.
      */
-    override fun invoke(model: OfflineFormModel): OfflineFormModel = model.copy(
+    override fun invoke(model: FormViewModel.Model): FormViewModel.Model = model.copy(
         offlineFormState = TabItem1.UNDEFINED
     )
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
+import kotlin.collections.CollectionsKt;
 
 public final class ClickDispatcher2 implements View.OnClickListener {
     public final int kind;
@@ -57,7 +58,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("root");
                     throw null;
                 }
-                final RenovationContract first = nq1.O(root.contracts);
+                final RenovationContract first = CollectionsKt.first(root.contracts);
                 callback.invoke(status, first.id);
                 return;
         }

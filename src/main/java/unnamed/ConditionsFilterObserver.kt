@@ -10,6 +10,6 @@ internal class ConditionsFilterObserver(
      * Passes each received filter unchanged to the view model's filter state.
      */
     override fun invoke(filter: ConditionsFilter) {
-        viewModel.filterState.publish(filter)
+        viewModel.filterState.value = filter
     }
 }

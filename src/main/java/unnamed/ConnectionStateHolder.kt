@@ -1,12 +1,12 @@
 package unnamed
 
-import io.reactivex.Single
+import io.reactivex.Observable
 
 class ConnectionStateHolder(private val searchApi: SearchApi) {
     /**
      * Delegates straight to searchApi.observeAll on each call.
      */
-    fun getState(): Single<OfferDraft> {
+    fun getState(): Observable<OfferDraft> {
         return searchApi.observeAll()
     }
 }

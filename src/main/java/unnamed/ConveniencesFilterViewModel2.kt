@@ -12,7 +12,7 @@ class ConveniencesFilterViewModel2(
 ) : BaseViewModel3(), ViewModelSource {
 
     private val filterState = StateLiveData<ConveniencesFilter>(ConveniencesFilter.EMPTY)
-    private val hasElevator = StateLiveData<Boolean>()
+    internal val hasElevator = StateLiveData<Boolean>()
 
     init {
         observer.observeFilter(featureId) {

@@ -3,31 +3,12 @@ package unnamed
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
-import android.graphics.drawable.ColorDrawable
-import android.graphics.drawable.Drawable
-import android.view.View
 
-import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
-
-import com.google.android.gms.tasks.Task
-
-import java.lang.reflect.InvocationTargetException
 import java.nio.ByteBuffer
 import java.security.GeneralSecurityException
 import java.util.Arrays
-import java.util.regex.Matcher
 
-import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface
-
-import ru.m2.squaremeter.classified.filters.house.utilities.domain.entity.UtilitiesFilter
-import ru.m2.squaremeter.classified.ui.detail.pricehistory.UiHistoricalPrice
-import ru.m2.squaremeter.dadata.domain.entity.Metro
-import ru.m2.squaremeter.dadata.domain.entity.Suggestion
-import ru.m2.squaremeter.dadata.domain.entity.SuggestionData
-import ru.m2.squaremeter.mortgage.application.form.dadata.presentation.model.UiSuggestion
-
-object CryptoUtils : ListPresenterFactory, Continuation2, WebkitCompatProvider, ScreenFeature {
+object CryptoUtils {
 
     /** Set once by the app start (AppExtension); read through getNetworkConfig() from Kotlin and Java alike. */
     @get:JvmName("networkConfigValue")
@@ -53,43 +34,6 @@ object CryptoUtils : ListPresenterFactory, Continuation2, WebkitCompatProvider, 
         "_ln", "_fot", "_fvt", "_ldl", "_id", "_lair", "_fi",
         "_lte", "_se", "_npa", "_sno", "_sid", "_lgclid", "_sno", "_sid"
     )
-
-    @JvmStatic
-    fun buildUtilitiesFilter(lv: ListingDetails): UtilitiesFilter {
-        // Each utility is added independently. Only the first converted status is checked, and an
-        // empty list adds nothing, so the result stays EMPTY when no utility has HAS_ANY.
-        var result = UtilitiesFilter.EMPTY
-
-        // Water
-        if (com.google.protobuf.Internal.ListAdapter(lv.getUtilities().water, HouseUtilities.waterConverter)
-                .firstOrNull() == WaterStatus.HAS_ANY
-        ) {
-            result = result.withUtility(UtilityType2.WATER)
-        }
-
-        // Gas
-        if (com.google.protobuf.Internal.ListAdapter(lv.getUtilities().gas, HouseUtilities.gasConverter)
-                .firstOrNull() == GasStatus.HAS_ANY
-        ) {
-            result = result.withUtility(UtilityType2.GAS)
-        }
-
-        // Electricity
-        if (com.google.protobuf.Internal.ListAdapter(lv.getUtilities().electricity, HouseUtilities.electricityConverter)
-                .firstOrNull() == ElectricityStatus.HAS_ANY
-        ) {
-            result = result.withUtility(UtilityType2.ELECTRICITY)
-        }
-
-        // Sewerage
-        if (com.google.protobuf.Internal.ListAdapter(lv.getUtilities().sewerage, HouseUtilities.sewerageConverter)
-                .firstOrNull() == SewerageStatus.HAS_ANY
-        ) {
-            result = result.withUtility(UtilityType2.SEWERAGE)
-        }
-
-        return result
-    }
 
     @JvmStatic
     fun xorBuffers(output: ByteBuffer, x: ByteBuffer, y: ByteBuffer, length: Int) {
@@ -132,12 +76,6 @@ object CryptoUtils : ListPresenterFactory, Continuation2, WebkitCompatProvider, 
         // Mismatched lengths throw IllegalArgumentException.
         require(x.size == y.size) { "The lengths of x and y should match." }
         return xorBytesWithOffsets(x, 0, 0, y, x.size)
-    }
-
-    @JvmStatic
-    fun findMatchResult(matcher: Matcher, index: Int, str: CharSequence): MatchResultHolder? {
-        // Matcher.find(index) resets the matcher before searching from index.
-        return if (matcher.find(index)) MatchResultHolder(matcher, str) else null
     }
 
     // Branch-free clamp of the value to 0..255
@@ -391,20 +329,6 @@ object CryptoUtils : ListPresenterFactory, Continuation2, WebkitCompatProvider, 
     }
 
     @JvmStatic
-    fun hasNoEntries(records: ResultHolder): Boolean = records.items.isEmpty()
-
-    @JvmStatic
-    fun toDomainPrice(price: PriceHistoryEntity): ParkingInfo {
-        return ParkingInfo(price.getCurrent().value, price.details)
-    }
-
-    /**
-     * A value of exactly 0.0 is reported as absent.
-     */
-    @JvmStatic
-    fun toDoubleOrNull(value: NullableDouble): Double? = if (value.value == 0.0) null else value.value
-
-    @JvmStatic
     fun toLowerAscii(str: String): String {
         // The original instance is returned when it has no 'A'..'Z'. Copying starts only at the
         // first uppercase char, and non-ASCII chars are never changed.
@@ -425,114 +349,6 @@ object CryptoUtils : ListPresenterFactory, Continuation2, WebkitCompatProvider, 
             i++
         }
         return str
-    }
-
-    @JvmStatic
-    fun toPlaceCategory(proto: PlaceCategoryEnum): PlaceCategory = when (proto) {
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_UNKNOWN -> PlaceCategory.UNKNOWN
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_SCHOOL -> PlaceCategory.SCHOOL
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_COLLEGE -> PlaceCategory.COLLEGE
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_UNIVERSITY -> PlaceCategory.UNIVERSITY
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_KINDERGARTEN -> PlaceCategory.KINDERGARTEN
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_PRESCHOOL -> PlaceCategory.PRESCHOOL
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_CLINIC -> PlaceCategory.CLINIC
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_DENTIST -> PlaceCategory.DENTIST
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_DOCTORS -> PlaceCategory.DOCTORS
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_HOSPITAL -> PlaceCategory.HOSPITAL
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_PHARMACY -> PlaceCategory.PHARMACY
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_MARKETPLACE -> PlaceCategory.MARKETPLACE
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_ALCOHOL -> PlaceCategory.ALCOHOL
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_BAKERY -> PlaceCategory.BAKERY
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_BEVERAGES -> PlaceCategory.BEVERAGES
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_BUTCHER -> PlaceCategory.BUTCHER
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_CHEESE -> PlaceCategory.CHEESE
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_COFFEE -> PlaceCategory.COFFEE
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_DELI -> PlaceCategory.DELI
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_DAIRY -> PlaceCategory.DAIRY
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_FARM -> PlaceCategory.FARM
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_FROZEN_FOOD -> PlaceCategory.FROZEN_FOOD
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_GREENGROCER -> PlaceCategory.GREENGROCER
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_HEALTH_FOOD -> PlaceCategory.HEALTH_FOOD
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_PASTRY -> PlaceCategory.PASTRY
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_SEAFOOD -> PlaceCategory.SEAFOOD
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_SUPERMARKET -> PlaceCategory.SUPERMARKET
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_TEA -> PlaceCategory.TEA
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_BAR -> PlaceCategory.BAR
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_CAFE -> PlaceCategory.CAFE
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_FAST_FOOD -> PlaceCategory.FAST_FOOD
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_PUB -> PlaceCategory.PUB
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_RESTAURANT -> PlaceCategory.RESTAURANT
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_SPORTS_CENTRE -> PlaceCategory.SPORTS_CENTRE
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_SWIMMING_POOL -> PlaceCategory.SWIMMING_POOL
-    }
-
-    @JvmStatic
-    fun toPriceHistoryModel(data: PriceHistoryBundle, areaSqr: Float): PriceHistoryModelBundle {
-        val saleData = data.getSellData()?.let { saleData ->
-            PriceHistorySaleData(
-                currentPrice = saleData.getPriceSell().getRubPrice()
-                    ?.let {
-                        val price = it.getValue()
-                        PriceHistoryChartPoint(
-                            finalPrice = price,
-                            meterPrice = if (areaSqr > 0) price / areaSqr else 0f,
-                            areaUnit = it.getAreaUnit(),
-                            currency = it.getCurrency()
-                        )
-                    },
-                sellType = saleData.getSellType(),
-                mortgage = saleData.getMortgageAllowed(),
-                pastCosts = saleData.getPriceSell().getPriceHistory()?.history?.map {
-                    UiHistoricalPrice(
-                        PriceHistoryTimestamp(it.date.seconds * 1000),
-                        it.price.getValue()
-                    )
-                }?.let {
-                    // The deltas are added to the sorted copy, so each delta is relative to the
-                    // chronologically sorted neighbour. A missing history leaves pastCosts null.
-                    it.sorted().apply {
-                        AppUtils2.addPriceDeltas(this)
-                    }
-                },
-                hasPledge = saleData.getHasPledge()
-            )
-        }
-        val rentData = data.getRentData()?.let { rentData ->
-            PriceHistoryRentData(
-                currentPrice = rentData.getPriceRent().getRubPrice()
-                    ?.let {
-                        val price = it.getValue()
-                        PriceHistoryChartPoint(
-                            finalPrice = price,
-                            meterPrice = if (areaSqr > 0) price / areaSqr else 0f,
-                            areaUnit = it.getAreaUnit(),
-                            currency = it.getCurrency()
-                        )
-                    },
-                rentTime = rentData.getRentPeriod(),
-                withPrePayment = rentData.getWithPrePayment(),
-                withDeposit = rentData.getWithDeposit(),
-                depositCosts = rentData.getDeposit(),
-                prePaymentCosts = rentData.getPrePayment(),
-                utilitiesCosts = rentData.getUtilities(),
-                pastCosts = rentData.getPriceRent().getPriceHistory()?.history?.map {
-                    UiHistoricalPrice(
-                        PriceHistoryTimestamp(it.date.seconds * 1000),
-                        it.price.getValue()
-                    )
-                }?.let {
-                    it.sorted().apply {
-                        AppUtils2.addPriceDeltas(this)
-                    }
-                }
-            )
-        }
-        return PriceHistoryModelBundle(
-            saleData = saleData,
-            rentData = rentData,
-            commission = data.getCommission(),
-            withComm = data.getWithBargain()
-        )
     }
 
     @JvmStatic
@@ -558,112 +374,6 @@ object CryptoUtils : ListPresenterFactory, Continuation2, WebkitCompatProvider, 
     }
 
     @JvmStatic
-    fun toDomainSuggestion(uiSuggestion: UiSuggestion): Suggestion {
-        val suggestionData = uiSuggestion.suggestionData.let {
-            SuggestionData(
-                it.averageListPrice,
-                it.reverseGeo,
-                it.averagePpmPrice,
-                it.status,
-                it.timezone,
-                it.fiasType,
-                it.fiasCountryType,
-                it.fiasRegionType,
-                it.fiasAreaType,
-                it.fiasCityType,
-                it.fiasDistrictType,
-                it.fiasPlaceType,
-                it.fiasPlannedstructureType,
-                it.fiasAddressType,
-                it.fiasStreetType,
-                it.fiasPlanstructType,
-                it.fiasSteadType,
-                it.houseType,
-                it.info,
-                it.kladrId,
-                it.floorType,
-                it.postalCode,
-                it.region,
-                it.fiasId,
-                it.fiasCode,
-                it.fiasCountryId,
-                it.country,
-                it.countryIsoCode,
-                it.fiasRegionId,
-                it.fiasRegionCode,
-                it.fiasAreaId,
-                it.fiasAreaCode,
-                it.fiasCityId,
-                it.fiasCityCode,
-                it.fiasPlaceId,
-                it.fiasPlaceCode,
-                it.fiasPlannedstructureId,
-                it.fiasPlannedstructureCode,
-                it.fiasAddressId,
-                it.fiasAddressCode,
-                it.fiasStreetId,
-                it.fiasStreetCode,
-                it.fiasPlanstructId,
-                it.fiasSteadCode,
-                it.fiasRoomId,
-                it.areaFiasId,
-                it.kladrRegionId,
-                it.areaKladrId,
-                it.settlementKladrId,
-                it.streetTypeFull,
-                it.cityWithType,
-                it.cityTypeFull,
-                it.street,
-                it.cityFiasId,
-                it.capitalMarker,
-                it.features,
-                it.taxOffice,
-                it.houseFiasId,
-                it.cityType,
-                it.houseKladrId,
-                it.qcGeo,
-                it.okato,
-                it.blockTypeFull,
-                it.geonameId,
-                it.geonameCode,
-                it.houseCadnum,
-                it.cityCadnum,
-                it.regionCadnum,
-                it.areaCadnum,
-                it.flat,
-                it.flatPrice,
-                it.flatType,
-                it.divisions,
-                it.block,
-                it.buildingStatus,
-                it.flatCadnum,
-                it.flatFiasId,
-                it.flatTypeFull,
-                it.vkId,
-                it.federalDistrict,
-                it.areaCapitalMarker,
-                it.cityCapitalMarker,
-                it.foreign,
-                it.taxCompanyInn,
-                it.subway,
-                it.beltwayHit,
-                it.beltwayDistance,
-                it.naselen,
-                it.metros?.map { uiMetro -> Metro(uiMetro.name, uiMetro.line, uiMetro.distance) },
-                it.taxCompanyOkato,
-                it.district,
-                it.rectriction,
-                it.statArea,
-                it.zipCode,
-                it.cityAreaIsoCode,
-                it.taxCompanyIfns,
-                it.taxCompanyIfnsUl,
-            )
-        }
-        return Suggestion(uiSuggestion.value, uiSuggestion.unrestrictedValue, suggestionData)
-    }
-
-    @JvmStatic
     fun playAnimatorsTogether(animatorSet: AnimatorSet, animatorList: ArrayList<Animator>) {
         val numAnimators = animatorList.size
         var totalDuration: Long = 0
@@ -684,97 +394,4 @@ object CryptoUtils : ListPresenterFactory, Continuation2, WebkitCompatProvider, 
         animatorSet.playTogether(animatorList)
     }
 
-    @JvmStatic
-    fun applyAnimatedValue(prop: PropertyAnimationSpec, view: View, args: FloatArray) {
-        val cls: Class<View> = view.javaClass
-        val methodName: String = "set" + prop.name
-
-        try {
-            when (AttributeTypes.ordinalOf(prop.type)) {
-                0 -> {
-                    val method = cls.getMethod(methodName, Int::class.java)
-                    method.invoke(view, args[0].toInt())
-                }
-                1 -> {
-                    val method = cls.getMethod(methodName, Float::class.java)
-                    method.invoke(view, args[0])
-                }
-                2 -> {
-                    val method = cls.getMethod(methodName, Int::class.java)
-                    // The exponent is 1/2.2, which turns a linear channel into a gamma-encoded one
-                    // before scaling to 0..255. Alpha is scaled linearly. Channels are packed as
-                    // ARGB.
-                    val r = clampToByte((Math.pow(args[0].toDouble(), 0.45454545454545453).toFloat() * 255.0f).toInt())
-                    val g = clampToByte((Math.pow(args[1].toDouble(), 0.45454545454545453).toFloat() * 255.0f).toInt())
-                    val b = clampToByte((Math.pow(args[2].toDouble(), 0.45454545454545453).toFloat() * 255.0f).toInt())
-                    val a = clampToByte((255f * args[3]).toInt())
-                    method.invoke(view, (a shl 24) or (r shl 16) or (g shl 8) or b)
-                }
-                3 -> {
-                    val method = cls.getMethod(methodName, Drawable::class.java)
-                    val r = clampToByte((Math.pow(args[0].toDouble(), 0.45454545454545453).toFloat() * 255.0f).toInt())
-                    val g = clampToByte((Math.pow(args[1].toDouble(), 0.45454545454545453).toFloat() * 255.0f).toInt())
-                    val b = clampToByte((Math.pow(args[2].toDouble(), 0.45454545454545453).toFloat() * 255.0f).toInt())
-                    val a = clampToByte((255f * args[3]).toInt())
-                    method.invoke(view, ColorDrawable().apply {
-                        color = (a shl 24) or (r shl 16) or (g shl 8) or b
-                    })
-                }
-                // A string attribute cannot be interpolated, and this RuntimeException is not
-                // caught below.
-                4 -> throw RuntimeException("unable to interpolate strings " + prop.name)
-                5 -> {
-                    val method = cls.getMethod(methodName, Boolean::class.java)
-                    // A float above 0.5 maps to true.
-                    method.invoke(view, args[0] > 0.5f)
-                }
-                6 -> {
-                    val method = cls.getMethod(methodName, Float::class.java)
-                    method.invoke(view, args[0])
-                }
-            }
-        } catch (e: NoSuchMethodException) {
-            io.sentry.android.core.SentryLogcatAdapter.e(
-                "CustomSupport",
-                "no method $methodName on View \"" + ViewNames.getName(view) + "\""
-            )
-            e.printStackTrace()
-        } catch (e: IllegalAccessException) {
-            io.sentry.android.core.SentryLogcatAdapter.e(
-                "CustomSupport",
-                "cannot access method $methodName on View \"" + ViewNames.getName(view) + "\""
-            )
-            e.printStackTrace()
-        } catch (e: InvocationTargetException) {
-            e.printStackTrace()
-        }
-    }
-
-    override fun provide(): Any? {
-        return DescriptorTables.instance.getTables().snapshot()
-    }
-
-    override fun createController(
-        fragment: Fragment,
-        recyclerView: RecyclerView?,
-        validator: BannersValidator?,
-        callback: ListCallback?,
-        dataProvider: ListDataProvider?
-    ): FragmentRecyclerController {
-        return FragmentRecyclerController(fragment, recyclerView, validator, callback, dataProvider)
-    }
-
-    override fun extractResult(task: Task<*>): Any? {
-        return null
-    }
-
-    override fun getParamNames(): Array<String> {
-        // This is the shared empty array, never a new one.
-        return EMPTY_STRINGS
-    }
-
-    override fun getWebkitToCompatConverter(): WebkitToCompatConverterBoundaryInterface {
-        // This always throws.
-        throw UnsupportedOperationException("This should never happen, if this method was called it means we're trying to reach into WebView APK code on an incompatible device. This most likely means the current method is being called too early, or is being called on start-up rather than lazily")
-    }
 }

@@ -12,7 +12,7 @@ import ru.m2.squaremeter.securepayments.databinding.FragmentSecurePaymentsDetail
 
 class DealDetailFragment : Fragment(LayoutIds2.fragment_secure_payments_detail) {
 
-    private val binding by AppUtils2.viewBinding<FragmentSecurePaymentsDetailBinding>()
+    private val binding by AppUtils2Rest.viewBinding<FragmentSecurePaymentsDetailBinding>()
 
     /**
      * Created lazily on first access, so arguments and the navigator must be ready by then. A

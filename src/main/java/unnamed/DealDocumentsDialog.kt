@@ -49,9 +49,9 @@ class DealDocumentsDialog : ActionDialogFragment() {
     }
     private val doneAction = R.string.done_btn to { dismiss() }
 
-    override fun getMessage(): String = title
+    override val message: String get() = title
 
-    override fun getPrimaryAction(): Pair<Int, () -> Unit> = doneAction
+    override val primaryAction: Pair<Int, () -> Unit> get() = doneAction
 
     override fun onContentReady() {
         // Bound here because contentView exists only from this point; binding is used only

@@ -51,7 +51,7 @@ class DealItemsStateMapper(
             8,
             0,
             0,
-            if (!refresh) nq1.a0(items, oldItems) else items,
+            if (!refresh) items.plus(oldItems) else items,
             false,
             refresh || oldItems.isEmpty()
         )

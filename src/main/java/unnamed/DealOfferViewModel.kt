@@ -11,7 +11,7 @@ class DealOfferViewModel(private val sourceHolder: SourceHolder, observeOfferDra
         // part reaches the UI state.
         observeOfferDraftUseCase.getState()
             .mapLatest { it.deal }
-            .observe { deal -> _dealState.j(deal.toUiModel()) }
+            .observe { deal -> _dealState.setValue(deal.toUiModel()) }
     }
 
 }

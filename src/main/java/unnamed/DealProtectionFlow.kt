@@ -11,7 +11,7 @@ internal class DealProtectionFlow(
     regionsRequest: RegionsRequestBuilder,
     repository: DealRepository,
 ) : BaseViewModel() {
-    private val itemsLiveData = MutableLiveData<List<RegionItem>>()
+    internal val itemsLiveData = MutableLiveData<List<RegionItem>>()
     val itemsData: MutableLiveData<List<RegionItem>> = itemsLiveData
     private val pendingItems = mutableListOf<Any>()
 

@@ -24,7 +24,7 @@ internal class DealProtectionLandingFragment :
     Fragment(LayoutResources.fragment_deal_protection_landing),
     ActiveStateSource {
 
-    private lateinit var bulletAdapter: DelegateAdapter2
+    internal lateinit var bulletAdapter: DelegateAdapter2
 
     @Inject
     lateinit var remoteConfig: FlatNameHolder
@@ -442,7 +442,7 @@ internal class DealProtectionLandingFragment :
         )
     }
 
-    private val binding by viewBinding<FragmentDealProtectionLandingBinding>()
+    internal val binding by viewBinding<FragmentDealProtectionLandingBinding>()
 
     init {
         // Injection runs at construction so that remoteConfig is set before servicePriceText reads

@@ -9,13 +9,13 @@ import androidx.lifecycle.MutableLiveData
  */
 class DealProtectionLandingViewModel(
     dealProtectionLandingData: DealProtectionLandingData,
-    private val router: Router,
+    internal val router: Router,
     private val permissions: NavScreensDispatcher,
     componentHolder: ComponentHolder,
     private val analytics: Analytics,
     private val texts: FlatNameHolder,
     itemsSourceMapper: ItemsSourceMapper,
-    private val resultTag: String,
+    internal val resultTag: String,
     private val callMeDialogFactory: CallMeDialogFactory,
     private val bundleToDataMapper: BundleToDataMapper
 ) : BaseViewModel() {

@@ -18,7 +18,7 @@ public class DealRoomCountViewModel(
      * Starts with a default filter, so the non-null check in setRoomCount passes before repository
      * data arrives.
      */
-    private val filterLiveData = MutableLiveData<DealRoomCountFilter>(DealRoomCountFilter())
+    internal val filterLiveData = MutableLiveData<DealRoomCountFilter>(DealRoomCountFilter())
 
     init {
         childModels.addAll(arrayOf(services))

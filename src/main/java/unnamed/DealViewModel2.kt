@@ -1,12 +1,12 @@
 package unnamed
 
 internal class DealViewModel2(
-    private val dealId: String,
-    private val status: String,
+    internal val dealId: String,
+    internal val status: String,
     dataHolder: DataHolder2,
-    private val logger: Logger3,
+    internal val logger: Logger3,
     private val configRouter: ConfigRouterPair,
-    private val tracker: Analytics
+    internal val tracker: Analytics
 ) : DealViewModel3<DealDocumentsViewState>(DealDocumentsViewState(0)) {
 
     val openFileCommands = SingleLiveEvent<OpenFileCommand>()

@@ -1,12 +1,15 @@
 package unnamed
 
+import okhttp3.Interceptor
+import okhttp3.Response
+
 internal class DeepLinkInterceptor(
     private val analyticsTracker: Resolver
-) : ResponseMapper2 {
-    override fun mapResponse(chain: ChainResponse): Response2 {
-        val request = chain.request
+) : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request = chain.request()
         val host = request.url.host
-        val path = request.url.path()
+        val path = request.url.encodedPath
         // The handler is resolved from the request's host and path before proceeding.
         val showResponseErrorMsg = analyticsTracker.resolve(host, path)
         val proceed = chain.proceed(request)

@@ -10,7 +10,7 @@ internal class DeveloperFilterViewModel(
     private val session: FilterSessionHolder,
 ) : BaseViewModel(), DeveloperFilterViewModelContract {
 
-    private val filterState = StateLiveData(DeveloperFilter.EMPTY)
+    internal val filterState = StateLiveData(DeveloperFilter.EMPTY)
 
     init {
         childModels.add(session)

@@ -10,7 +10,7 @@ import ru.m2.squaremeter.navigation.requireNavigator
 
 class DialogRecyclerViewFragment : ActionDialogFragment() {
 
-    private val layoutRes = AppLayoutResources.dialog_recycler_view
+    override val layoutRes = AppLayoutResources.dialog_recycler_view
     /**
      * Holds the latest pick, which is read when the primary action fires.
      */
@@ -23,7 +23,7 @@ class DialogRecyclerViewFragment : ActionDialogFragment() {
     /**
      * Sends the current selection under the caller's result tag, then closes the dialog.
      */
-    private val primaryAction = ValuePair<Int, () -> Unit>(
+    override val primaryAction = Pair<Int, () -> Unit>(
         AppStringResources.calculator_input_dialog_primary_action
     ) {
         requireNavigator()
@@ -31,11 +31,7 @@ class DialogRecyclerViewFragment : ActionDialogFragment() {
         dismiss()
     }
 
-    override fun getLayoutRes() = layoutRes
-
-    override fun getMessage() = title
-
-    override fun getPrimaryAction() = primaryAction
+    override val message get() = title
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)

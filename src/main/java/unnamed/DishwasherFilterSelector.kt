@@ -2,7 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.classified.filters.flat.livingfacilities.domain.entity.LivingFacilitiesFilter
 
-private object DishwasherFilterSelector : (LivingFacilitiesFilter) -> Boolean {
+internal object DishwasherFilterSelector : (LivingFacilitiesFilter) -> Boolean {
     /**
      * True only when the filter includes a dishwasher.
      */

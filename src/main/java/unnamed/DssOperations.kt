@@ -2,12 +2,13 @@ package unnamed
 
 import ru.zaltevio.mydss.sdk.v2.DSSOperation
 import ru.zaltevio.mydss.sdk.v2.DSSUser
+import io.reactivex.internal.operators.single.SingleCreate
 
 /**
  * Every call takes the DSSUser explicitly, so implementations need not store one.
  */
 interface DssOperations {
     fun getUser(user: DSSUser): FilteredObservable
-    fun requestOperation(user: DSSUser, operation: DSSOperation): pcc
-    fun listOperations(user: DSSUser): pcc
+    fun requestOperation(user: DSSUser, operation: DSSOperation): SingleCreate<*>
+    fun listOperations(user: DSSUser): SingleCreate<*>
 }

@@ -29,7 +29,7 @@ internal class FacilitiesViewModel(
           }
         }
     ) { internalFacilities: LivingFacilities ->
-      facilities.j(internalFacilities)
+      facilities.setValue(internalFacilities)
     }
 
     subscribeTo(
@@ -37,11 +37,11 @@ internal class FacilitiesViewModel(
         .mapNotNull { it.realty.draftMode }
         .B(TimeUnit.SECONDS, SchedulerHolder.provider.computation())
     ) { draftMode: DraftMode ->
-      isPortrait.j(draftMode != DraftMode.LAND)
+      isPortrait.setValue(draftMode != DraftMode.LAND)
 
       // The first draft-mode emission only marks initialization. Every later one resets facilities
       // to empty, so data from the previous mode is not shown.
-      if (initialized) facilities.j(LivingFacilities())
+      if (initialized) facilities.setValue(LivingFacilities())
       else initialized = true
     }
   }

@@ -35,7 +35,7 @@ class FavoritesStateObserver2<T>(val fragment: FavoritesAdvertisementsFragment) 
                 if (clear) {
                     adapter.updateItems(results)
                     with(fragment.binding.recyclerView) {
-                        h0(0)
+                        scrollToPosition(0)
                     }
                 } else {
                     adapter.submitItems(results)

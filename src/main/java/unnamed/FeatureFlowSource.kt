@@ -2,7 +2,7 @@ package unnamed
 
 import io.reactivex.Observable
 
-class FeatureFlowSource(private val repository: FilterRepository) : FeatureSource {
+class FeatureFlowSource(internal val repository: FilterRepository) : FeatureSource {
 
     override fun observe(featureId: FeatureId): Observable<Any> {
         // take(1) uses only the first emitted filters and ignores later changes.

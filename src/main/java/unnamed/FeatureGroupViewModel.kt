@@ -1,6 +1,7 @@
 package unnamed
 
 import io.reactivex.Single
+import io.reactivex.internal.operators.observable.ObservableElementAtMaybe
 
 internal class FeatureGroupViewModel(
     val featureSource: FeatureSource,
@@ -16,6 +17,6 @@ internal class FeatureGroupViewModel(
      */
     fun featureGroupOrId(): Single<FeatureId> = when (val source = featureSource) {
         is FeatureId -> Single.just(source)
-        else -> r08(resolver.observeFeatures(source as FeatureGroup))
+        else -> ObservableElementAtMaybe(resolver.observeFeatures(source as FeatureGroup), 0L)
     }
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import ru.m2.squaremeter.maps.location.BoundingBox
 import ru.m2.squaremeter.maps.location.CameraPosition
+import io.reactivex.internal.operators.observable.ObservableElementAtMaybe
+import io.reactivex.Maybe
 
 class FeatureMapController(
     private val featureSource: FeatureSource,
@@ -11,11 +13,11 @@ class FeatureMapController(
     fun loadFeaturesInView(position: CameraPosition, bounds: BoundingBox) {
         // A FeatureId source is used as is. Any other source must be a FeatureGroup, or the cast
         // throws ClassCastException.
-        val features: si6<FeatureId> = if (featureSource is FeatureId) {
-            si6.c(featureSource)
+        val features: Maybe<FeatureId> = if (featureSource is FeatureId) {
+            Maybe.just(featureSource)
         } else {
             val group = featureSource as FeatureGroup
-            r08(featureGroupMapper.observeFeatures(group))
+            ObservableElementAtMaybe(featureGroupMapper.observeFeatures(group), 0L)
         }
 
         // Every id is queried with the same viewport built from position and bounds.

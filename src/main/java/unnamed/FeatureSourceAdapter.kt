@@ -3,7 +3,7 @@ package unnamed
 import io.reactivex.Completable
 
 class FeatureSourceAdapter(
-    private val featureRepository: FeatureFlowFactory
+    internal val featureRepository: FeatureFlowFactory
 ) : FilterFlowFactory {
 
     override fun createFlow(

@@ -25,7 +25,7 @@ class FilterParkingDialogFragment : ActionDialogFragment() {
         getString(StringResources16.house_parking_title)
     }
 
-    private val doneAction: ValuePair<Int, () -> Unit> = ValuePair(
+    private val doneAction: Pair<Int, () -> Unit> = Pair(
         StringResources16.done_btn,
         {
             val model = viewModel
@@ -39,7 +39,7 @@ class FilterParkingDialogFragment : ActionDialogFragment() {
         }
     )
 
-    private val resetAction: ValuePair<Int, () -> Unit> = ValuePair(
+    private val resetAction: Pair<Int, () -> Unit> = Pair(
         StringResources16.reset,
         {
             val model = viewModel
@@ -50,13 +50,13 @@ class FilterParkingDialogFragment : ActionDialogFragment() {
         }
     )
 
-    override fun getLayoutRes(): Int = layoutId
+    override val layoutRes: Int get() = layoutId
 
-    override fun getMessage(): String = title
+    override val message: String get() = title
 
-    override fun getPrimaryAction(): ValuePair<Int, () -> Unit> = doneAction
+    override val primaryAction: Pair<Int, () -> Unit> get() = doneAction
 
-    override fun getSecondaryAction(): ValuePair<Int, () -> Unit> = resetAction
+    override val secondaryAction: Pair<Int, () -> Unit> get() = resetAction
 
     override fun onContentReady() {
         val binding = FilterParkingDialogBinding.bind(contentView)

@@ -14,7 +14,7 @@ import ru.m2.squaremeter.navigation.requireNavigator
  */
 class FilterRentFragment : Fragment(LayoutIds.fragment_filter_rent), FilterRefreshable {
 
-    private val binding by AppUtils2.viewBinding(this, FragmentFilterRentBinding::class.java, 1)
+    internal val binding by AppUtils2Rest.viewBinding(this, FragmentFilterRentBinding::class.java, 1)
     /**
      * The view model factory and every filter view below get this same feature id.
      */

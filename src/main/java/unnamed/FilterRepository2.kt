@@ -5,13 +5,13 @@ import ru.m2.squaremeter.filters.polygon.domain.entity.PolygonFilter
 import ru.m2.squaremeter.filters.region.domain.entity.RegionFilter
 
 class FilterRepository2(
-    private val config: FetchProvider,
-    private val locationRepo: FeatureFlowFactory,
+    internal val config: FetchProvider,
+    internal val locationRepo: FeatureFlowFactory,
     private val filterStore: FeatureComponentFactory2,
     private val sortProvider: ClassifiedDataSource,
     private val favoritesRepo: FeatureStorage,
-    private val analytics: GeoFilterRepository,
-    private val dispatcher: PolygonToBoundingBoxMapper
+    internal val analytics: GeoFilterRepository,
+    internal val dispatcher: PolygonToBoundingBoxMapper
 ) {
     companion object {
         /**

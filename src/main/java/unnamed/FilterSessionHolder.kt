@@ -4,6 +4,6 @@ package unnamed
  * ViewModel with no members beyond its two constructor dependencies.
  */
 class FilterSessionHolder(
-    private val filterUseCase: FeatureFlowFactory,
-    private val settings: ItemsSource
+    internal val filterUseCase: FeatureFlowFactory,
+    internal val settings: ItemsSource
 ) : BaseViewModel()

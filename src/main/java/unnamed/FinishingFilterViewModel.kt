@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import ru.m2.squaremeter.newbuildings.filters.finishing.domain.entity.FinishingFilter
 
 class FinishingFilterViewModel(
-    private val featureId: FeatureId,
+    internal val featureId: FeatureId,
     private val filterHolder: ActionFactory,
     holder: FilterHolder,
     private val resultProvider: FilterFlowFactory,

@@ -5,7 +5,7 @@ import java.util.regex.Pattern
 import ru.m2.squaremeter.filters.flat.area.domain.entity.FlatAreaFilter
 
 internal class FlatAreaFilterViewModel(
-        private val featureId: FeatureId,
+        internal val featureId: FeatureId,
         private val repository: Repository3,
         filterSubscriber: FilterSubscriber,
         featureProvider: FeatureProvider,

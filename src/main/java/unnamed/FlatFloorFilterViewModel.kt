@@ -6,7 +6,7 @@ import ru.m2.squaremeter.filters.flat.floor.domain.entity.FloorFilter
 private const val DIGITS_ONLY_REGEX = "\\D+"
 
 class FlatFloorFilterViewModel(
-    private val featureId: FeatureId,
+    internal val featureId: FeatureId,
     private val actionFactory: ActionFactory,
     flatFloorSubscriber: FloorFilterSubscriber,
     private val filterFlowFactory: FilterFlowFactory

@@ -56,7 +56,7 @@ internal class FlatOffersAdapter(
             }
 
             // A null from nq1.P or a null path means no image is requested.
-            val previewCdn = nq1.P(flatOffer.photos)?.path?.let { CdnUrlSpec(source = it, sticky = true) }
+            val previewCdn = flatOffer.photos.firstOrNull()?.path?.let { CdnUrlSpec(source = it, sticky = true) }
             if (previewCdn != null) {
                 // If the load fails, the listener falls back to the bg_2 background.
                 imageLoader
@@ -121,7 +121,7 @@ internal class FlatOffersAdapter(
                 binding.building.isVisible = buildingName.isNotEmpty() && dateCommission.isNotEmpty()
                 // The renovation text is set only when nq1.W returns non-null. Otherwise the
                 // previous text stays.
-                nq1.W(buildingBasicInfo.finishingType)?.let { finishingType ->
+                buildingBasicInfo.finishingType.lastOrNull()?.let { finishingType ->
                     binding.renovation.text = resourceProvider
                         .getFormattedString(
                             NewbuildingsStrings.new_building_finishing_type,

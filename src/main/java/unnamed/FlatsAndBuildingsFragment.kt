@@ -14,7 +14,7 @@ import ru.m2.squaremeter.newbuildings.flats.impl.databinding.FragmentFlatsAndBui
 
 class FlatsAndBuildingsFragment : Fragment(R.layout.fragment_flats_and_buildings) {
 
-    private val binding by AppUtils2.viewBinding(this, FragmentFlatsAndBuildingsBinding::class.java, 1)
+    private val binding by AppUtils2Rest.viewBinding(this, FragmentFlatsAndBuildingsBinding::class.java, 1)
     private var pagerAdapter: FlatsPagerAdapter? = null
 
     /**

@@ -1,6 +1,7 @@
 package unnamed
 
 import io.reactivex.Single
+import io.reactivex.internal.operators.single.SingleOnErrorReturn
 
 /**
  * Each call goes to one paged-source method under a different name, and the arguments pass through
@@ -10,9 +11,9 @@ internal class FlatsRepositoryAdapter(
     private val repository: PagedDataSource,
 ) : FlatsSearchRepository {
 
-    override fun loadFilters(filters: Set<Filter>, featureId: FeatureId): mdc<*> {
+    override fun loadFilters(filters: Set<Filter>, featureId: FeatureId): SingleOnErrorReturn<*> {
         // The first-page source is wrapped together with an ErrorReturnFunction.
-        return mdc(repository.fetchFirstPage(filters, featureId), ErrorReturnFunction(), null)
+        return SingleOnErrorReturn(repository.fetchFirstPage(filters, featureId), ErrorReturnFunction(), null)
     }
 
     override fun loadOffers(

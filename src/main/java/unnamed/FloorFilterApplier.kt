@@ -10,6 +10,6 @@ class FloorFilterApplier(
      * Lets a (FloorFilter) -> Unit callback update the view model's floor filter state.
      */
     override fun invoke(filter: FloorFilter) {
-        presenter.floorFilterState.setValue(filter)
+        presenter.filterState.setValue(filter)
     }
 }

@@ -2,7 +2,6 @@ package unnamed
 
 import android.os.Parcelable
 import androidx.fragment.app.viewModels
-import kotlin.reflect.KFunction
 import ru.m2.squaremeter.core.feature.DefaultFeatureId
 import ru.m2.squaremeter.core.feature.FeatureIdParcel
 import ru.m2.squaremeter.filters.flat.floor.domain.entity.FloorFilter
@@ -31,9 +30,9 @@ class FloorFilterDialogFragment : ActionDialogFragment() {
      */
     private val title = lazy { getString(StringResources30.flat_floor_title) }
 
-    override fun getMessage(): String = title.value
+    override val message: String get() = title.value
 
-    override val primaryAction: Pair<Int, KFunction<Unit>> = StringResources30.done_btn to ::onDoneClicked
+    override val primaryAction: Pair<Int, () -> Unit> = StringResources30.done_btn to ::onDoneClicked
 
     /**
      * Reset drops only the FloorFilter for this feature id.

@@ -13,7 +13,7 @@ class FloorFilterViewModel(
 
     override val state = MutableLiveData<List<FloorLabel>>(emptyList())
 
-    private var filter: FloorFilter = FloorFilter.empty
+    internal var filter: FloorFilter = FloorFilter.empty
 
     init {
         childModels.addAll(arrayOf(filterSubscriber))

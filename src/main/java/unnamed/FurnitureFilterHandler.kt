@@ -8,7 +8,7 @@ internal class FurnitureFilterHandler(private val owner: FurnitureFilterViewMode
      * Each emitted filter replaces the whole state, not merged.
      */
     override fun invoke(value: FurnitureFilter) {
-        owner.filterState.value = value
+        owner.state.value = value
     }
 
 }

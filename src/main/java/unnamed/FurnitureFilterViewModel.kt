@@ -7,10 +7,10 @@ import ru.m2.squaremeter.classified.filters.flat.furniture.domain.entity.Furnitu
  * FurnitureFilterHandler.
  */
 class FurnitureFilterViewModel(
-    private val featureId: FeatureId,
-    private val repository: ActionFactory,
+    internal val featureId: FeatureId,
+    internal val repository: ActionFactory,
     filterFlowObserver: FilterFlowObserver,
-    private val resultHandler: FilterFlowFactory
+    internal val resultHandler: FilterFlowFactory
 ) : BaseViewModel() {
 
     val state: StateLiveData<FurnitureFilter> = StateLiveData(FurnitureFilter.EMPTY)

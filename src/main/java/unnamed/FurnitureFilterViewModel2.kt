@@ -10,7 +10,7 @@ class FurnitureFilterViewModel2(
     featureObserver: FeatureObserver
 ) : BaseViewModel(), FurnitureFilterHolder {
 
-    private val filterLiveData = StateLiveData(FurnitureFilter.EMPTY)
+    internal val filterLiveData = StateLiveData(FurnitureFilter.EMPTY)
 
     init {
         // featureObserver is registered as a child model before observing featureId.

@@ -1,7 +1,6 @@
 package unnamed
 
 import com.google.protobuf.AbstractMessage
-import com.google.protobuf.AbstractMessageLite
 import io.reactivex.Single
 import io.reactivex.internal.operators.single.SingleMap
 import io.grpc.MethodDescriptor
@@ -176,17 +175,11 @@ public class GeoApiClient(private val classifiedStub: ClassifiedMethodCache.Stub
         public override fun invoke(request: GeoTreeRequest): GeoTreeRequestProto {
             val builder = GeoTreeRequestProto.getDefaultInstance().toBuilder()
             // ids are always copied. An empty list sends no ids instead of failing.
-            request.ids.let {
-                builder.ensureIdsIsMutable()
-                AbstractMessageLite.Builder.addAll(it, builder.ids)
-                builder.onChanged()
-            }
+            builder.addAllIds(request.ids)
 
             // A null extraIds or kinds leaves that repeated field empty in the proto.
             request.extraIds?.let {
-                builder.ensureExtraIdsIsMutable()
-                AbstractMessageLite.Builder.addAll(it, builder.extraIds)
-                builder.onChanged()
+                builder.addAllExtraIds(it)
             }
 
             request.kinds?.let {
@@ -217,12 +210,7 @@ public class GeoApiClient(private val classifiedStub: ClassifiedMethodCache.Stub
                         GeoObjectKind.Apartment -> GeoObjectKindProto.APARTMENT
                     }
                 }
-                builder.ensureKindsIsMutable()
-                for (kind in kinds) {
-                    // The repeated enum field stores wire numbers, not enum constants.
-                    builder.kinds.add(kind.number)
-                }
-                builder.onChanged()
+                builder.addAllKinds(kinds)
             }
 
             // buildPartial skips the required-field check, so it is done here. An incomplete
@@ -258,30 +246,10 @@ public class GeoApiClient(private val classifiedStub: ClassifiedMethodCache.Stub
                 // Values other than A and B leave the application oneof unset, but the filter is
                 // still attached to the request.
                 when (it) {
-                    SupportedApplication.SupportedApplicationA -> {
-                        val application = ApplicationAProto.getDefaultInstance()
-                        val applicationBuilder = filterBuilder.applicationABuilder
-                        if (applicationBuilder == null) {
-                            filterBuilder.application = application
-                            filterBuilder.onChanged()
-                        } else {
-                            applicationBuilder.i(application)
-                        }
-                        // applicationCase records which oneof member is set: 1 for A, 2 for B. It
-                        // has to agree with the member assigned above.
-                        filterBuilder.applicationCase = 1
-                    }
-                    SupportedApplication.SupportedApplicationB -> {
-                        val application = ApplicationBProto.getDefaultInstance()
-                        val applicationBuilder = filterBuilder.applicationBBuilder
-                        if (applicationBuilder == null) {
-                            filterBuilder.application = application
-                            filterBuilder.onChanged()
-                        } else {
-                            applicationBuilder.i(application)
-                        }
-                        filterBuilder.applicationCase = 2
-                    }
+                    SupportedApplication.SupportedApplicationA ->
+                        filterBuilder.setApplicationA(ApplicationAProto.getDefaultInstance())
+                    SupportedApplication.SupportedApplicationB ->
+                        filterBuilder.setApplicationB(ApplicationBProto.getDefaultInstance())
                     else -> {}
                 }
 
@@ -291,16 +259,8 @@ public class GeoApiClient(private val classifiedStub: ClassifiedMethodCache.Stub
                 }
                 return@let filterProto
             }
-            val filterFieldBuilder = builder.filterBuilder
-            if (filterFieldBuilder == null) {
-                builder.filter = filter
-            } else {
-                filterFieldBuilder.i(filter)
-            }
-            // Bit 1 marks filter as present, so it is serialized even when the filter holds only
-            // defaults.
-            builder.bitField = builder.bitField or 1
-            builder.onChanged()
+            // The filter is always set, so it is serialized even when it holds only defaults.
+            builder.setFilter(filter)
 
             val proto = builder.buildPartial()
             if (!proto.isInitialized) {
@@ -314,11 +274,8 @@ public class GeoApiClient(private val classifiedStub: ClassifiedMethodCache.Stub
             {
         public override fun invoke(request: RootRegionsRequest): RootRegionsRequestProto {
             val builder = RootRegionsRequestProto.getDefaultInstance().toBuilder()
-            // The application is always set here, so bit 1 is always raised.
-            val application = ChangeProtoBuilder.of(request.application)
-            builder.bitField = builder.bitField or 1
-            builder.application = application.number
-            builder.onChanged()
+            // The application is always set here.
+            builder.setApplication(ChangeProtoBuilder.of(request.application))
 
             val proto = builder.buildPartial()
             if (!proto.isInitialized) {
@@ -332,25 +289,14 @@ public class GeoApiClient(private val classifiedStub: ClassifiedMethodCache.Stub
             Function1<DetectUserRegionRequest, DetectUserRegionRequestProto> {
         public override fun invoke(request: DetectUserRegionRequest): DetectUserRegionRequestProto {
             val builder = DetectUserRegionRequestProto.getDefaultInstance().toBuilder()
-            // Bit 1 marks point and bit 2 marks application. Each bit is raised only when its
-            // value is non-null, so a request with both null sends an empty message.
+            // Point and application are each set only when non-null, so a request with both null
+            // sends an empty message.
             request.point?.let {
-                val point = PointMapper.toProto(it)
-                val pointBuilder = builder.pointBuilder
-                if (pointBuilder == null) {
-                    builder.point = point
-                } else {
-                    pointBuilder.i(point)
-                }
-                builder.bitField = builder.bitField or 1
-                builder.onChanged()
+                builder.setPoint(PointMapper.toProto(it))
             }
 
             request.application?.let {
-                val application = ChangeProtoBuilder.of(it)
-                builder.bitField = builder.bitField or 2
-                builder.application = application.number
-                builder.onChanged()
+                builder.setApplication(ChangeProtoBuilder.of(it))
             }
 
             val proto = builder.buildPartial()
@@ -366,8 +312,8 @@ public class GeoApiClient(private val classifiedStub: ClassifiedMethodCache.Stub
      */
     private object GeoTreeResponseMapper : Function1<GeoTreeResponseProto, List<GeoObject2>> {
         public override fun invoke(response: GeoTreeResponseProto): List<GeoObject2> =
-                response.geoObjects.map {
-            AppHelpers.toGeoObject(it)
+                response.geoObjectsList.map {
+            AppHelpersRest.toGeoObject(it)
         }
     }
 
@@ -375,8 +321,8 @@ public class GeoApiClient(private val classifiedStub: ClassifiedMethodCache.Stub
             Function1<SupportedRegionsUnionResponseProto, SupportedRegionsResponse> {
         public override fun invoke(response: SupportedRegionsUnionResponseProto):
                 SupportedRegionsResponse {
-            return SupportedRegionsResponse(response.sections.map {
-                AppHelpers.toRegionTree(it)
+            return SupportedRegionsResponse(response.sectionsList.map {
+                AppHelpersRest.toRegionTree(it)
             })
         }
     }
@@ -385,8 +331,8 @@ public class GeoApiClient(private val classifiedStub: ClassifiedMethodCache.Stub
             Function1<SupportedRegionsResponseProto, SupportedRegionsResponse> {
         public override fun invoke(response: SupportedRegionsResponseProto):
                 SupportedRegionsResponse {
-            return SupportedRegionsResponse(response.sections.map {
-                AppHelpers.toRegionTree(it)
+            return SupportedRegionsResponse(response.sectionsList.map {
+                AppHelpersRest.toRegionTree(it)
             })
         }
     }
@@ -394,8 +340,8 @@ public class GeoApiClient(private val classifiedStub: ClassifiedMethodCache.Stub
     private object RootRegionsResponseMapper : Function1<RootRegionsResponseProto,
             RootRegionsResponse> {
         public override fun invoke(response: RootRegionsResponseProto): RootRegionsResponse =
-                RootRegionsResponse(response.sections.map {
-            AppHelpers.toRegionTree(it)
+                RootRegionsResponse(response.sectionsList.map {
+            AppHelpersRest.toRegionTree(it)
         })
     }
 
@@ -405,6 +351,6 @@ public class GeoApiClient(private val classifiedStub: ClassifiedMethodCache.Stub
          * Only the region field is read. All other response fields are dropped.
          */
         public override fun invoke(response: DetectUserRegionResponseProto): GeoObject2 =
-                AppHelpers.toGeoObject(response.region)
+                AppHelpersRest.toGeoObject(response.region)
     }
 }

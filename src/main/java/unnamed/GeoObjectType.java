@@ -4,7 +4,7 @@ package unnamed;
  * Типы геообъектов
  */
 public enum GeoObjectType
-        implements com.google.protobuf.ProtocolMessageEnum {
+        implements com.google.protobuf.Internal.EnumLite {
     /**
      * UNKNOWN = 0;
      *

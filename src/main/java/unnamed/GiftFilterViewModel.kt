@@ -16,7 +16,7 @@ internal class GiftFilterViewModel(
     /**
      * Starts at DEFAULT until the first filter emission arrives for this feature.
      */
-    private val giftFilterLiveData = MutableStateLiveData(GiftFilter.DEFAULT)
+    internal val giftFilterLiveData = MutableStateLiveData(GiftFilter.DEFAULT)
 
     init {
         // Watches the stored filters for this feature, maps them with GiftFilterSelector and hands

@@ -14,7 +14,7 @@ class GoodSchoolNearbyViewModel(
 
     override val itemsLiveData = MutableLiveData<Boolean>()
 
-    private val filterState = MutableLiveData(GoodSchoolNearbyFilter.DISABLED)
+    internal val filterState = MutableLiveData(GoodSchoolNearbyFilter.DISABLED)
     override val filterLiveData: LiveData<GoodSchoolNearbyFilter> =
         filterState
 

@@ -10,7 +10,7 @@ import io.grpc.ManagedChannelBuilder
  */
 class GrpcChannelProviderImpl(private val config: AppConfig) : GrpcChannelProvider {
 
-    private val channel: ManagedChannel by lazy {
+    private val managedChannel: ManagedChannel by lazy {
         val host = config.grpcHost.substringBeforeLast(':')
         val port = config.grpcHost.substringAfterLast(':', "").toIntOrNull() ?: DEFAULT_PORT
         val builder = ManagedChannelBuilder.forAddress(host, port)
@@ -20,7 +20,7 @@ class GrpcChannelProviderImpl(private val config: AppConfig) : GrpcChannelProvid
         builder.build()
     }
 
-    override fun getChannel(): ManagedChannel = channel
+    override fun getChannel(): ManagedChannel = managedChannel
 
     private companion object {
         const val DEFAULT_PORT = 443

@@ -32,7 +32,7 @@ class HeatingTypeController(private val fragment: Fragment) {
 
     private val viewModel: DraftViewModel by fragment.viewModels { OfferDraftViewModelFactory() }
 
-    private lateinit var binding: LayoutDraftHeatingTypeBinding
+    internal lateinit var binding: LayoutDraftHeatingTypeBinding
     private var heatingButtons: List<ToggleButton>? = null
     /**
      * No button is tagged with NONE, so this default matches none of them.

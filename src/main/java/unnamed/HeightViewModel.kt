@@ -60,9 +60,9 @@ class HeightViewModel(
         override fun invoke(draft: OfferDraft): Double? {
             val payload = draft.realty.payload
             return when (payload) {
-                is Flat -> payload.flatFeatures?.ceilingHeight
+                is Flat2 -> payload.flatFeatures?.ceilingHeight
                 is Apartment -> payload.flatFeatures?.ceilingHeight
-                is HouseData, is LandDetails, null -> null
+                is House, is LandDetails, null -> null
             }
         }
     }

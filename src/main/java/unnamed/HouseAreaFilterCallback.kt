@@ -5,6 +5,6 @@ import ru.m2.squaremeter.classified.filters.house.housearea.domain.entity.HouseA
 class HouseAreaFilterCallback(private val viewModel: HouseAreaFilterViewModel) : (HouseAreaFilter) -> Unit {
     override fun invoke(filter: HouseAreaFilter) {
         // Forwards each chosen filter to the view model's areaFilter stream.
-        viewModel.areaFilter.send(filter)
+        viewModel.areaFilter.value = filter
     }
 }

@@ -2,7 +2,6 @@ package unnamed
 
 import android.os.Parcelable
 import androidx.fragment.app.viewModels
-import kotlin.reflect.KFunction
 import ru.m2.squaremeter.classified.filters.house.housearea.domain.entity.HouseAreaFilter
 import ru.m2.squaremeter.classified.filters.impl.databinding.FilterHouseAreaDialogBinding
 import ru.m2.squaremeter.core.feature.DefaultFeatureId
@@ -27,13 +26,13 @@ class HouseAreaFilterDialog : ActionDialogFragment() {
 
     private val messageText by lazy { getString(R.string.house_area_title) }
 
-    override fun getLayoutRes(): Int = R.layout.filter_house_area_dialog
+    override val layoutRes: Int get() = R.layout.filter_house_area_dialog
 
-    override fun getMessage(): String = messageText
+    override val message: String get() = messageText
 
-    override fun getPrimaryAction(): Pair<Int, KFunction<Unit>> = R.string.done_btn to this::onDoneClicked
+    override val primaryAction: Pair<Int, () -> Unit> get() = R.string.done_btn to this::onDoneClicked
 
-    override fun getSecondaryAction(): Pair<Int, Function0<Unit>> = R.string.reset to {
+    override val secondaryAction: Pair<Int, () -> Unit> get() = R.string.reset to {
         val viewModel = viewModel
         viewModel.subscribeCompletable(
             viewModel.resetFiltersUseCase.reset(viewModel.featureId, HouseAreaFilter::class.java),

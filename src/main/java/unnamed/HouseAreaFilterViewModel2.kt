@@ -14,7 +14,7 @@ class HouseAreaFilterViewModel2(
     /**
      * Starts at EMPTY, so observers get a value at once.
      */
-    private val filterLiveData = MutableLiveData(HouseAreaFilter.EMPTY)
+    val filterLiveData = MutableLiveData(HouseAreaFilter.EMPTY)
 
     init {
         // Registered as a child model before bind so it follows this view model's lifecycle.

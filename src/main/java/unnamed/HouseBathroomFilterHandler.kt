@@ -9,6 +9,6 @@ class HouseBathroomFilterHandler(
      * Every filter received overwrites the view model's bathroom filter state.
      */
     override fun invoke(filter: HouseBathroomFilter) {
-        viewModel.houseBathroomFilterState.k(filter)
+        viewModel.filterLiveData.postValue(filter)
     }
 }

@@ -16,7 +16,7 @@ class HouseBathroomFilterViewModel(
     /**
      * It starts at DEFAULT, so toggleBathroom's !! holds from the first call.
      */
-    private val filterLiveData = MutableLiveData(HouseBathroomFilter.DEFAULT)
+    val filterLiveData = MutableLiveData(HouseBathroomFilter.DEFAULT)
 
     override val enabledState = MutableLiveData<Boolean>()
 

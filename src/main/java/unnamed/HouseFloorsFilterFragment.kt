@@ -7,7 +7,6 @@ import ru.m2.squaremeter.core.feature.DefaultFeatureId
 import ru.m2.squaremeter.core.feature.FeatureIdParcel
 import ru.m2.squaremeter.filters.house.housefloors.domain.entity.HouseFloorsFilter
 import ru.m2.squaremeter.filters.impl.databinding.FilterHouseFloorsDialogBinding
-import kotlin.reflect.KFunction
 
 internal class HouseFloorsFilterFragment : ActionDialogFragment() {
 
@@ -25,7 +24,7 @@ internal class HouseFloorsFilterFragment : ActionDialogFragment() {
     private val layoutId = R.layout.filter_house_floors_dialog
 
     private val title = lazy { getString(R.string.house_floors_title) }
-    private val doneButton: Pair<Int, KFunction<Unit>> = Pair(R.string.done_btn, ::onDoneClicked)
+    private val doneButton: Pair<Int, () -> Unit> = Pair(R.string.done_btn, ::onDoneClicked)
     private val resetButton: Pair<Int, () -> Unit> =
         Pair(R.string.reset, {
             with(viewModel) {
@@ -36,16 +35,16 @@ internal class HouseFloorsFilterFragment : ActionDialogFragment() {
             }
         })
 
-    override fun getLayoutRes() = layoutId
+    override val layoutRes get() = layoutId
 
-    override fun getMessage(): String = title.value
+    override val message: String get() = title.value
 
-    override fun getPrimaryAction() = doneButton
+    override val primaryAction get() = doneButton
 
-    override fun getSecondaryAction() = resetButton
+    override val secondaryAction get() = resetButton
 
     override fun onContentReady() {
-        val binding = FilterHouseFloorsDialogBinding.bind(getContentView())
+        val binding = FilterHouseFloorsDialogBinding.bind(contentView)
         this.binding = binding
 
         with(binding.fromInput) {
@@ -76,7 +75,7 @@ internal class HouseFloorsFilterFragment : ActionDialogFragment() {
 
         // Kept disabled until the first state arrives, since onDoneClicked reads filterState.value
         // with !!.
-        getPrimaryButton().isEnabled = false
+        primaryButton.isEnabled = false
         with(viewModel) {
             filterState.observe(this@HouseFloorsFilterFragment) { filter ->
                 binding.fromInput.apply {
@@ -88,14 +87,14 @@ internal class HouseFloorsFilterFragment : ActionDialogFragment() {
                     isEnabled = true
                     setTextIfChanged(if (filter.to == 0) "" else filter.to.toString())
                 }
-                getPrimaryButton().isEnabled = true
+                primaryButton.isEnabled = true
             }
             dismissEvent.observe(this@HouseFloorsFilterFragment) { dismiss() }
         }
     }
 
     private fun onDoneClicked() {
-        getContentView()
+        contentView
         val filter = viewModel.filterState.value!!
         // A 0 bound is unset, so only two set bounds are compared: from 5, to 3 shows an error;
         // from 5, to 0 is applied.

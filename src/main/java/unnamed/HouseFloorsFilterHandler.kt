@@ -3,7 +3,7 @@ package unnamed
 import kotlin.jvm.internal.Lambda
 import ru.m2.squaremeter.filters.house.housefloors.domain.entity.HouseFloorsFilter
 
-private class HouseFloorsFilterHandler(
+internal class HouseFloorsFilterHandler(
     private val owner: HouseFloorsViewModel2
 ) : Lambda<Unit>(1), (HouseFloorsFilter) -> Unit {
     override fun invoke(filter: HouseFloorsFilter) {

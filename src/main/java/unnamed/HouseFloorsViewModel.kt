@@ -4,13 +4,13 @@ import java.util.regex.Pattern
 import ru.m2.squaremeter.filters.house.housefloors.domain.entity.HouseFloorsFilter
 
 class HouseFloorsViewModel(
-    private val featureId: FeatureId,
+    internal val featureId: FeatureId,
     private val filterRepository: ActionFactory,
     filterLoader: HouseFloorsFilterLoader,
     private val removeFilter: FilterFlowFactory
 ) : BaseViewModel3() {
 
-    private val filterState = StateLiveData<HouseFloorsFilter>(HouseFloorsFilter.EMPTY)
+    internal val filterState = StateLiveData<HouseFloorsFilter>(HouseFloorsFilter.EMPTY)
     private val singleEvent = SingleLiveEvent<Unit>()
 
     init {

@@ -15,7 +15,7 @@ internal class HouseFloorsViewModel2(
     /**
      * Starts as HouseFloorsFilter.EMPTY, so observeFilter always has a value.
      */
-    private val filterData = MutableLiveData(HouseFloorsFilter.EMPTY)
+    internal val filterData = MutableLiveData(HouseFloorsFilter.EMPTY)
     /**
      * No initial value; observers receive nothing until the state is first set.
      */

@@ -7,7 +7,7 @@ import javax.inject.Inject
 class HouseRoomsViewModelFactory : ViewModelProvider.Factory {
 
     @Inject
-    lateinit var observeOfferDraftUseCase: ObserveOfferDraftUseCase
+    lateinit var observeOfferDraftUseCase: ConnectionStateHolder
 
     @Inject
     lateinit var updateHouseRoomsCountUseCase: UpdateHouseRoomsCountUseCase

@@ -6,6 +6,6 @@ class HouseTypeFilterHandler(private val viewModel: HouseTypeFilterViewModel) :
     (HouseTypeFilter) -> Unit {
     override fun invoke(houseTypeFilter: HouseTypeFilter) {
         // Each emitted filter replaces the current filter state in the view model.
-        viewModel.filterState.set(houseTypeFilter)
+        viewModel.filterState.value = houseTypeFilter
     }
 }

@@ -15,9 +15,9 @@ internal class HousingFilterViewModel(
     /**
      * Starting at EMPTY rather than null lets applyFilter use !! before either load has finished.
      */
-    private val filterState = MutableLiveData<HousingFilter>(HousingFilter.EMPTY)
+    internal val filterState = MutableLiveData<HousingFilter>(HousingFilter.EMPTY)
 
-    private val applyingState: MutableLiveData<Boolean> = MutableLiveData()
+    internal val applyingState: MutableLiveData<Boolean> = MutableLiveData()
 
     /**
      * The same instance as applyingState, so both subscriptions below update what filterConfig

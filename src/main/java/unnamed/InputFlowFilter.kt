@@ -1,17 +1,18 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 
 class InputFlowFilter(
-  val source: b64<Set<*>>
-) : b64<ChildrenExistenceInput?> {
-  override suspend fun a(collector: FlowCollector<ChildrenExistenceInput?>) {
-    source.a(object : FlowCollector<Set<*>> {
-      override suspend fun b(value: Set<*>) {
+  val source: Flow<Set<*>>
+) : Flow<ChildrenExistenceInput?> {
+  override suspend fun collect(collector: FlowCollector<ChildrenExistenceInput?>) {
+    source.collect(object : FlowCollector<Set<*>> {
+      override suspend fun emit(value: Set<*>) {
         // Elements of other types are dropped, and each incoming set produces one downstream
         // value.
         val inputs = value.filterIsInstance<ChildrenExistenceInput>()
-        collector.b(nq1.P(inputs))
+        collector.emit(inputs.firstOrNull())
       }
     })
   }

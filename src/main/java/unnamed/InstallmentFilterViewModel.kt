@@ -10,7 +10,7 @@ class InstallmentFilterViewModel(
     private val filterUseCase: ActionFactory,
     dependencies: FilterDependencies
 ) : BaseViewModel(), InstallmentFilterSource {
-    private val filterState = MutableLiveData<InstallmentFilter>(InstallmentFilter.DEFAULT)
+    internal val filterState = MutableLiveData<InstallmentFilter>(InstallmentFilter.DEFAULT)
 
     override val filter: LiveData<InstallmentFilter>
         get() = filterState
@@ -32,7 +32,7 @@ class InstallmentFilterViewModel(
 
     override fun toggle() {
         // The !! relies on filterState holding a value, which it does from DEFAULT.
-        val installmentFilter = filterState.d()!!
+        val installmentFilter = filterState.value!!
         val newFilter = installmentFilter.copy(
             hasInstallment = !installmentFilter.hasInstallment
         )

@@ -6,7 +6,7 @@ import ru.m2.squaremeter.offerplacement.databinding.LayoutDraftPropertiesBinding
 
 class LandAreaFieldDelegate(
   private val fragment: OfferPlacementFragment,
-  private val resourceProvider: StringResources37
+  internal val resourceProvider: StringResources37
 ) : ViewProvider2 {
 
   /**

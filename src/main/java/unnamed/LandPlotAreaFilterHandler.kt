@@ -7,6 +7,6 @@ import ru.m2.squaremeter.classified.filters.house.landplotarea.domain.entity.Lan
  */
 class LandPlotAreaFilterHandler(private val owner: LandPlotAreaViewModel) : (LandPlotAreaFilter) -> Unit {
     override fun invoke(landPlotAreaFilter: LandPlotAreaFilter) {
-        owner.landPlotAreaFilter.update(landPlotAreaFilter)
+        owner.landPlotAreaFilter.value = landPlotAreaFilter
     }
 }

@@ -13,7 +13,7 @@ class LandPlotTypeDialogFragment : ActionDialogFragment() {
      * requireArguments throws if the dialog has no arguments. A missing or non-FeatureIdParcel
      * "feature_id" falls back to DefaultFeatureId.
      */
-    private val viewModel: LandPlotTypeFilterViewModel by viewModels {
+    internal val viewModel: LandPlotTypeFilterViewModel by viewModels {
         val parcel = requireArguments().getParcelable<Parcelable>("feature_id") as? FeatureIdParcel
         val featureId =
             if (parcel != null) AppUtils3.createFeatureIdFromParcel(parcel) else DefaultFeatureId()

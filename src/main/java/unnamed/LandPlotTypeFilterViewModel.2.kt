@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import ru.m2.squaremeter.classified.filters.landplottype.domain.entity.LandPlotTypeFilter
 
 internal class LandPlotTypeFilterViewModel(
-    private val featureId: FeatureId,
+    internal val featureId: FeatureId,
     private val router: Router,
     private val pledgeUseCase: ActionFactory,
     loader: LandPlotTypeLoader,

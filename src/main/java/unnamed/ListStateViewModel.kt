@@ -4,7 +4,7 @@ internal class ListStateViewModel(
     private val dataSource: DealsDataSource,
     private val logger: ConfigRepository,
     private val router: Router,
-    private val resourceProvider: ResourceProvider,
+    internal val resourceProvider: ResourceProvider,
     private val cacheSource: Analytics,
     private val photoStore: MortgageCalculator
 ) : StateViewModel<DealsViewState>(DealsViewState()) {

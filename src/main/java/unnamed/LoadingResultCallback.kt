@@ -16,7 +16,7 @@ class LoadingResultCallback<T>(
     override fun handleSuccess(value: T) {
         // Views are updated before the callback runs, so a throwing callback still leaves them
         // updated.
-        AppHelpers.setVisibilityPair(primaryView, secondaryView, false, false)
+        AppHelpersRest.setVisibilityPair(primaryView, secondaryView, false, false)
         try {
             onSuccess.invoke()
         } catch (ignore: Exception) {
@@ -25,7 +25,7 @@ class LoadingResultCallback<T>(
 
     override fun handleError() {
         // Differs from the success path only in the last flag passed.
-        AppHelpers.setVisibilityPair(primaryView, secondaryView, false, true)
+        AppHelpersRest.setVisibilityPair(primaryView, secondaryView, false, true)
         try {
             onError()
         } catch (ignore: Exception) {

@@ -14,7 +14,7 @@ class LoanTermInputViewModel(
     inputsSource: InputsSource,
     updateInputsUseCase: UpdateCalculationInputUseCase,
     validationFlow: FlowSupplier,
-    private val resources: StringResources
+    internal val resources: StringResources
 ) : BaseInputViewModel<LoanTerm, Int>(
     calculationId = calculationId,
     initialState = FormInputState(0),

@@ -14,7 +14,7 @@ class LogTracer : AppLogger {
         s: String?,
         message: String,
         logLevel: LogLevel,
-        params: List<a79<String, String>>,
+        params: List<Pair<String, String>>,
     ) = log("[Breadcrumb]: ($s) $message")
 
     override fun logEvent(t: LogContext?) {

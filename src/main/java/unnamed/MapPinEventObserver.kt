@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.lifecycle.Observer
+import io.reactivex.internal.operators.observable.ObservableElementAtMaybe
+import io.reactivex.Maybe
 
 class MapPinEventObserver<T : Any?> constructor(val viewModel: FavoritesViewModel) :
     Observer<MapSerpEventData> {
@@ -25,11 +27,11 @@ class MapPinEventObserver<T : Any?> constructor(val viewModel: FavoritesViewMode
 
                     // a single feature id is used as is, a feature group is resolved first
                     val featureIdSource = if (source is FeatureId) {
-                        si6.c(source)
+                        Maybe.just(source)
                     } else {
                         // Any source that is not a FeatureId is cast to FeatureGroup, and the cast
                         // throws ClassCastException for anything else.
-                        r08(featureGroupResolver.resolve(source as FeatureGroup))
+                        ObservableElementAtMaybe(featureGroupResolver.resolve(source as FeatureGroup), 0L)
                     }
 
                     acceptFlow(

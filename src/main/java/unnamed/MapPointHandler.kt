@@ -3,7 +3,7 @@ package unnamed
 import kotlin.jvm.internal.Lambda
 import ru.m2.squaremeter.maps.location.Point
 
-private class MapPointHandler(private val owner: MapViewModel) :
+internal class MapPointHandler(private val owner: MapViewModel) :
     Lambda<Any>(1), (Point) -> Any {
     override fun invoke(point: Point): Any {
         // Requests region detection for the point in the Classified section. The result is

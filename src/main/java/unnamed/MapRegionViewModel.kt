@@ -5,7 +5,7 @@ import ru.m2.squaremeter.maps.location.CameraPosition
 import ru.m2.squaremeter.maps.location.Point
 
 internal class MapRegionViewModel(
-    private val router: Router,
+    internal val router: Router,
     private val featureId: FeatureId,
     private val regionRepository: ConfigHolder6,
     private val pointAddressResolver: PointAddressResolver,
@@ -78,7 +78,7 @@ internal class MapRegionViewModel(
         }
     }
 
-    private fun applyMapAndRegionFilters(point: Point, p: RegionAddressResult, isFromAddress: Boolean) {
+    internal fun applyMapAndRegionFilters(point: Point, p: RegionAddressResult, isFromAddress: Boolean) {
         // The point of the found region wins unless it is empty
         val cameraPoint = p.point.takeUnless { it == Point.ORIGIN } ?: point
         // Zooms to APPARTMENT_SCALE, which is 17. Animation stays on only when isFromAddress is

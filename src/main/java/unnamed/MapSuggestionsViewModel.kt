@@ -16,8 +16,8 @@ import io.reactivex.Completable
  * items.
  */
 class MapSuggestionsViewModel(
-    private val featureId: FeatureId,
-    private val interactor: GetGeoSuggestionsUseCase,
+    internal val featureId: FeatureId,
+    internal val interactor: GetGeoSuggestionsUseCase,
     private val analytics: FeatureDependencies,
     private val resourceProvider: StringResources,
 ) : BaseViewModel() {

@@ -9,7 +9,6 @@ public final class MatomoManager {
     public static MatomoManager instance;
     public static final String TAG = buildTag(MatomoManager.class);
     public final HashMap map = new HashMap<>();
-    public final RoleUtilsKt store = new RoleUtilsKt();
     public final Context appContext;
     public final SharedPreferences prefs;
 

@@ -9,7 +9,7 @@ class MilitaryMortgageFilterViewModel(
     holder: ViewModelDataHolder
 ) : BaseViewModel(), MilitaryMortgageFilterSource {
 
-    private val filterLiveData =
+    internal val filterLiveData =
         MutableStateLiveData(MilitaryMortgageFilter.DEFAULT)
 
     override fun clearFilter() {

@@ -364,7 +364,7 @@ object MiscUtils: StringResolverFactory, RequestFactory4, Factory,
      * ASCII 32..126 is copied, and every other byte becomes a three-digit octal escape. Example:
      * 0xFF gives \377.
      */
-    fun escapeBytes(byteString: ByteSequence): String {
+    fun escapeBytes(byteString: com.google.protobuf.ByteString): String {
         val builder = StringBuilder(byteString.size())
         for (i in 0 until byteString.size()) {
             val b = byteString.byteAt(i)

@@ -3,11 +3,11 @@ package unnamed
 private class ModelCopier(
     private val presenter: ChatInitData,
     private val items: List<FormItem>
-) : (OfflineFormModel) -> OfflineFormModel {
+) : (FormViewModel.Model) -> FormViewModel.Model {
     /**
      * Only the settings and fields are replaced, and every other model property is kept.
      */
-    override fun invoke(model: OfflineFormModel): OfflineFormModel {
+    override fun invoke(model: FormViewModel.Model): FormViewModel.Model {
         return model.copy(offlineFormSettings = presenter, fields = items)
     }
 }

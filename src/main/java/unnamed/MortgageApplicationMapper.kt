@@ -22,7 +22,7 @@ class MortgageApplicationMapper(
      * The returned Calculation is always marked as saved, and its inputs are gathered into one
      * set.
      */
-    fun mapApplication(mortgageRequestId: String, mortgage: MortgageApplicationProto): Calculation {
+    fun mapApplication(mortgageRequestId: String, mortgage: CalculationProto.CalculationData.DraftData): Calculation {
         // This is a set, so equal inputs from borrower, demand and property collapse into one
         // entry.
         val resultInputs = mutableSetOf<FormInput>()

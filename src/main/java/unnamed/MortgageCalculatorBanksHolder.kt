@@ -6,7 +6,7 @@ import ru.m2.squaremeter.mortgage.landing.impl.databinding.ItemMortgageCalculato
 
 class MortgageCalculatorBanksHolder(
     private val fragment: Fragment,
-    private val binding: ItemMortgageCalculatorBanksBinding,
+    internal val binding: ItemMortgageCalculatorBanksBinding,
     private val createCalculatorViewModel: CalculatorViewModel,
     config: MortgageCalculatorConfig,
     imageLoader: ImageLoader

@@ -7,7 +7,7 @@ import ru.m2.squaremeter.navigation.argumentsNotNull
 
 class MortgageConsultationViewHolder(
     private val fragment: Fragment,
-    private val binding: ItemMortgageCalculatorConsultationBinding?,
+    internal val binding: ItemMortgageCalculatorConsultationBinding?,
     viewModel: CalculatorViewModel
 ) {
     private val parentViewModel: CalculatorBlockViewModel = viewModel
@@ -15,7 +15,7 @@ class MortgageConsultationViewHolder(
      * Lazily created and scoped to the fragment. argumentsNotNull requires the fragment to have
      * arguments on first access.
      */
-    private val consultationViewModel: NavHostViewModel by fragment.viewModels {
+    internal val consultationViewModel: NavHostViewModel by fragment.viewModels {
         ConsultationViewModelFactory(fragment.argumentsNotNull)
     }
 }

@@ -48,7 +48,7 @@ class MortgageLandingFragment : Fragment(R.layout.fragment_mortgage_landing) {
         MortgageLandingComponentHolder.get().inject(this)
     }
 
-    private val binding: FragmentMortgageLandingBinding by viewBinding(CreateMethod.BIND)
+    internal val binding: FragmentMortgageLandingBinding by viewBinding(CreateMethod.BIND)
 
     /**
      * Owned by this fragment, so every section below shares one instance and sees the same state.

@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import java.util.concurrent.TimeUnit
 import ru.m2.squaremeter.core.feature.ClassifiedFeatureId
+import io.reactivex.internal.operators.observable.ObservableHide
 
 /**
  * The holder wraps the fragment's own root view, so no row layout is inflated.
@@ -78,7 +79,7 @@ internal class MortgageOffersDelegate(
             val schedulers = interactor.schedulers
             // Param changes are debounced by 500 ms on the background scheduler, so a burst of
             // edits triggers one load.
-            val debouncedParams = g18(interactor.paramsRelay).k()
+            val debouncedParams = ObservableHide(interactor.paramsRelay).k()
                 .i(500L, TimeUnit.MILLISECONDS, schedulers.background())
                 .t(schedulers.background())
             val loader = MortgageOffersLoader(isLoading, interactor)

@@ -13,7 +13,7 @@ class MortgageRepositoryImpl(
 	/**
 	 * Observers get only events emitted after they subscribe. Nothing is replayed.
 	 */
-	private val mortgageUpdates: PublishSubject<MortgageResult> = PublishSubject()
+	internal val mortgageUpdates: PublishSubject<MortgageResult> = PublishSubject()
 
 	override fun getMortgages(
 		requestParams: MortgagesRequestParams

@@ -10,7 +10,7 @@ import ru.m2.squaremeter.core.ui.databinding.FilterWithMultiSelectItemBinding
  * Items are fixed at construction and there is no way to replace them.
  */
 class MultiSelectAdapter(
-    private val items: List<MultiSelectFilter.Item>,
+    internal val items: List<MultiSelectFilter.Item>,
     private val onCloseClick: () -> Unit,
     private val onItemClick: (MultiSelectFilter.Item) -> Unit
 ) : RecyclerView.Adapter<MultiSelectAdapter.MultiSelectViewHolder>() {

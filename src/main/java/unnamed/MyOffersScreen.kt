@@ -5,7 +5,7 @@ class MyOffersScreen : FeatureEntry() {
     override val name: String = "profile"
     val path = "offerplacement/myoffers"
     override fun canHandle(uri: ParsedUri): Boolean {
-        return hqc.W(uri.path, path, false)
+        return uri.path.startsWith(path, false)
     }
     /**
      * Ignores the uri and track params and always opens filter results with false.

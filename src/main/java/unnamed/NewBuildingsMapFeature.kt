@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.m2.squaremeter.maps.location.BoundingBox
+import io.reactivex.internal.operators.observable.ObservableElementAtMaybe
 
 class NewBuildingsMapFeature(
     private val mapStore: ResourceProvider,
@@ -31,7 +32,7 @@ class NewBuildingsMapFeature(
     fun setEnclosingBoundingBox(boundingBox: BoundingBox) {
         // Each feature emission triggers a fetch of buildings within boundingBox.
         this@NewBuildingsMapFeature.subscribeTagged(
-            r08(featureSourceResolver.observeFeatures(featureGroup))
+            ObservableElementAtMaybe(featureSourceResolver.observeFeatures(featureGroup), 0L)
                 .flatMapCompletable { boundingBoxUseCase.fetchBuildingsInBounds(it, boundingBox) },
             "set_enclosing_bounding_box_tag"
         )

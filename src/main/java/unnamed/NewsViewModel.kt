@@ -40,7 +40,7 @@ class NewsViewModel(
             return when (details) {
                 is Flat2 -> details.building?.wallType
                 is Apartment -> details.building?.wallType
-                is HouseData -> null
+                is House -> null
                 is TierOffer -> null
                 // The null branch keeps this when exhaustive without an else branch.
                 null -> null

@@ -20,7 +20,7 @@ class ObserverBridge<T>(
             throwable.addSuppressed(e)
         }
 
-        AppUtils2.reportError(context, throwable)
+        AppUtils2Rest.reportError(context, throwable)
     }
 
     override fun onNext(value: T) {
@@ -28,7 +28,7 @@ class ObserverBridge<T>(
         try {
             observer.handleValue(value)
         } catch (e: Throwable) {
-            AppUtils2.reportError(context, e)
+            AppUtils2Rest.reportError(context, e)
         }
     }
 }

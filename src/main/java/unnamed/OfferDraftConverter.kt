@@ -2,11 +2,17 @@ package unnamed
 
 import com.google.protobuf.Empty
 import java.util.ArrayList
+import unnamed.OfferMessage.Coordinates
 import unnamed.OfferMessage.Deposit
+import unnamed.OfferMessage.Heating
 import unnamed.OfferMessage.Layout
 import unnamed.OfferMessage.Money
+import unnamed.OfferMessage.OfferDetails
 import unnamed.OfferMessage.OfferLocation
+import unnamed.OfferMessage.PhoneNumber
+import unnamed.OfferMessage.Realty
 import unnamed.OfferMessage.Seller
+import unnamed.OfferMessage.Sewerage
 import unnamed.OfferMessage.Utilities
 import unnamed.OfferMessage.WallMaterial
 

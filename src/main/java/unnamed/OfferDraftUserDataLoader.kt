@@ -14,7 +14,7 @@ class OfferDraftUserDataLoader(private val viewModel: OfferDraftPriceViewModel) 
         val safeUserFlow = CatchingFlow(userFlow) { _, _ -> UserPersonalData.EMPTY }
         val drafts = viewModel.dealsRepository.observeDraft()
         val mapper = ChangeMapper(UserDataSelector, 20)
-        val sellerNames = AppHelpers.createChannelFlow(FilteredObservable2(drafts, mapper))
+        val sellerNames = AppHelpersRest.createChannelFlow(FilteredObservable2(drafts, mapper))
         val flow = ProcessingCollector(sellerNames, safeUserFlow) { t1, t2 -> ValuePair(t1, t2) }.flowOn(ServiceLocator2.instance.getDispatcher())
         flow.collect(object : FlowCollector<ValuePair<UserPersonalData, String>> {
             override suspend fun emit(value: ValuePair<UserPersonalData, String>) {

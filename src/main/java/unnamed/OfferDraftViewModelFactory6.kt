@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
+import androidx.lifecycle.ViewModel
 
 class OfferDraftViewModelFactory6 : ViewModelProvider.Factory {
     @Inject lateinit var observeOfferDraftUseCase: ConnectionStateHolder
@@ -15,7 +16,7 @@ class OfferDraftViewModelFactory6 : ViewModelProvider.Factory {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : l1e> create(
+    override fun <T : ViewModel> create(
     modelClass: Class<T>): T {
         return RentFeaturesViewModel(
             observeOfferDraftUseCase = observeOfferDraftUseCase,

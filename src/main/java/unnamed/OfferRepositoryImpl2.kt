@@ -5,6 +5,7 @@ import io.reactivex.Single
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable
 import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.operators.completable.CompletableFromSingle
 
 class OfferRepositoryImpl2 @Inject constructor(
     private val dataSource: RealtyRepository, private val scheduler: PagedDataSource
@@ -53,8 +54,8 @@ class OfferRepositoryImpl2 @Inject constructor(
     /**
      * Builds the price-change subscription request from user, offer and price.
      */
-    override fun uploadDraftFile(userId: String, offerId: String, price: Price): bt1<*> {
-        return bt1(dataSource.findByQuery(SubscribeToPriceChangeRequest(userId, offerId, price)))
+    override fun uploadDraftFile(userId: String, offerId: String, price: Price): CompletableFromSingle<*> {
+        return CompletableFromSingle(dataSource.findByQuery(SubscribeToPriceChangeRequest(userId, offerId, price)))
     }
 
     /**

@@ -81,19 +81,19 @@ fun Offer2.areaText(resourceProvider: ResourceProvider): String? {
 }
 
 /**
- * Open plan and studio labels start lowercase, using the Russian locale. ROOMS and FREE count list
- * entries, and a null list gives null.
+ * Open plan and studio labels start lowercase, using the Russian locale. ROOM counts the rooms for sale
+ * and STANDARD the flat's rooms; a null list gives null.
  */
 fun LayoutFeatures.roomsText(resourceProvider: ResourceProvider): String? {
 	return when (layoutType) {
-		QuantityUnit.OPEN_PLAN -> resourceProvider.getString2(R.string.rooms_count_open_planning)
+		QuantityUnit.OPEN -> resourceProvider.getString2(R.string.rooms_count_open_planning)
 				.replaceFirstChar { it.lowercase(RussianLocaleHolder.RUSSIA_LOCALE) }
 		QuantityUnit.STUDIO -> resourceProvider.getString2(R.string.rooms_count_studio)
 				.replaceFirstChar { it.lowercase(RussianLocaleHolder.RUSSIA_LOCALE) }
-		QuantityUnit.ROOMS -> roomsForSaleArea?.let {
+		QuantityUnit.ROOM -> roomsForSaleArea?.let {
 			resourceProvider.getPluralString(R.plurals.plurals_room, it.size, it.size)
 		}
-		QuantityUnit.FREE -> roomsArea?.let {
+		QuantityUnit.STANDARD -> roomsArea?.let {
 			resourceProvider.getFormattedString(R.string.my_offers_info_flat, it.size)
 		}
 		null -> null

@@ -46,7 +46,7 @@ class OneClickDealFragment : Fragment(R.layout.fragment_one_click_deal), ActiveS
      * The factory runs only when the view model is first created. An existing view model keeps the
      * title text it was built with.
      */
-    private val viewModel: DealTypePresenter by viewModels {
+    internal val viewModel: DealTypePresenter by viewModels {
         SpannableViewModelFactory(titleText.value, requireNavigator(), getNavigationResultTag())
     }
 

@@ -8,7 +8,7 @@ internal class PanoramaPlayerHolder(private val context: Context) {
     /**
      * Neither the view nor the player exists until player is first read.
      */
-    private val panoramaView: Lazy<PanoramaView> = lazy {
+    internal val panoramaView: Lazy<PanoramaView> = lazy {
         PanoramaView(context)
     }
 
@@ -26,5 +26,5 @@ internal class PanoramaPlayerHolder(private val context: Context) {
         player
     }
 
-    private var playerListener: Closeable2? = null
+    internal var playerListener: Closeable2? = null
 }

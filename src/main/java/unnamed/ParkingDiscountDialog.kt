@@ -13,7 +13,7 @@ class ParkingDiscountDialog : ActionDialogFragment() {
     /**
      * Without a FeatureIdParcel under "feature_id", the filter falls back to DefaultFeatureId.
      */
-    private val viewModel by viewModels<ParkingDiscountFilterViewModel> {
+    internal val viewModel by viewModels<ParkingDiscountFilterViewModel> {
         FilterViewModelFactory(
             (requireArguments().getParcelable<Parcelable>("feature_id") as? FeatureIdParcel)?.let {
                 it.toFeatureId()
@@ -52,20 +52,20 @@ class ParkingDiscountDialog : ActionDialogFragment() {
             )
         }
 
-    override fun getLayoutRes(): Int =
+    override val layoutRes: Int get() =
         R.layout.filter_discount_dialog
 
-    override fun getMessage(): String =
+    override val message: String get() =
         title
 
-    override fun getPrimaryAction(): Pair<Int, () -> Unit> =
+    override val primaryAction: Pair<Int, () -> Unit> get() =
         doneButton
 
-    override fun getSecondaryAction(): Pair<Int, () -> Unit> =
+    override val secondaryAction: Pair<Int, () -> Unit> get() =
         resetButton
 
     override fun onContentReady() {
-        val binding = FilterDiscountDialogBinding.bind(getContentView())
+        val binding = FilterDiscountDialogBinding.bind(contentView)
         // Each view carries its Discount as a tag, and TagCheckObserver reads those tags back to
         // set the checked state.
         val checkViews = listOf(
@@ -85,7 +85,7 @@ class ParkingDiscountDialog : ActionDialogFragment() {
             it.isEnabled = false
             it.setOnClickListener(IndexedActionClickListener(2, this, it))
         }
-        getPrimaryButton().isEnabled = false
+        primaryButton.isEnabled = false
         impl().filterState.e(
             this,
             TagCheckObserver<ParkingDiscountFilter>(checkViews, this),
@@ -114,7 +114,7 @@ class ParkingDiscountDialog : ActionDialogFragment() {
                 it.isChecked = it.tag as Discount in filter.selectedValues
                 it.isEnabled = true
             }
-            dialog.getPrimaryButton().setEnabled(true)
+            dialog.primaryButton.setEnabled(true)
         }
     }
 

@@ -7,7 +7,7 @@ class ParkingDiscountViewModel(
     private val navigator: ParkingDiscountFactory,
 
     interactor: SuggestionProvider,
-    private val filterState: FilterStateHolder,
+    internal val filterState: FilterStateHolder,
 
 ) : BaseViewModel() {
 

@@ -3,7 +3,7 @@ package unnamed
 import ru.m2.squaremeter.filters.flat.parking.domain.entity.ParkingFilter
 
 class ParkingFilterViewModel(
-    private val featureId: FeatureId,
+    internal val featureId: FeatureId,
     private val useCase: ActionFactory,
     routerProvider: FeatureRouterProvider,
     private val flowFactory: FilterFlowFactory

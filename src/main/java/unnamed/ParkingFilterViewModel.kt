@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import ru.m2.squaremeter.filters.flat.parking.domain.entity.ParkingFilter
 
 class ParkingFilterViewModel(
-    private val featureId: FeatureId,
+    internal val featureId: FeatureId,
     private val router: Router,
     private val filterRepository: FeatureFlowFactory,
     ua: FeatureRouterProvider,

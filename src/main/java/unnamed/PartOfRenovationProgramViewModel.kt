@@ -15,12 +15,12 @@ class PartOfRenovationProgramViewModel(
     /**
      * Starts as DISABLED, so applyFilter has a value before the stored filter arrives.
      */
-    private val filterLiveData = MutableLiveData<PartOfRenovationProgramFilter?>(
+    internal val filterLiveData = MutableLiveData<PartOfRenovationProgramFilter?>(
         PartOfRenovationProgramFilter.DISABLED
     )
     override val filter: LiveData<PartOfRenovationProgramFilter?>
         get() = filterLiveData
-    private val loadingLiveData = MutableLiveData<Boolean>()
+    internal val loadingLiveData = MutableLiveData<Boolean>()
     override val hasChanges: MutableLiveData<Boolean>
         get() = loadingLiveData
 

@@ -1,13 +1,15 @@
 package unnamed
 
+import io.reactivex.Maybe
+
 internal class PhoneAuthorizationCheck(
     private val owner: OperationsChecker,
-) : (String) -> si6 {
+) : (String) -> Maybe {
 
     /**
      * An empty phone means no signed-in user; it fails without calling the repository.
      */
-    override operator fun invoke(phone: String): si6 = if (phone.isEmpty()) {
+    override operator fun invoke(phone: String): Maybe = if (phone.isEmpty()) {
         vi6(IllegalStateException(ERROR_NOT_AUTHORIZED))
     } else {
         owner.repository.hasOperations(phone)

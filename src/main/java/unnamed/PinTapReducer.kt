@@ -1,6 +1,6 @@
 package unnamed
 
-private class PinTapReducer(private val pin: NewBuildingPin) : (NBPinViewModelState) -> NBPinViewModelState {
+internal class PinTapReducer(private val pin: NewBuildingPin) : (NBPinViewModelState) -> NBPinViewModelState {
     override fun invoke(state: NBPinViewModelState): NBPinViewModelState {
         // Selects the pin's building and emits a PIN_TAP event carrying the pin.
         return state.copy(selectedNewBuildingId = pin.newBuildingId, mapPinEvent = MapSerpEventData(MapSerpCardCoreParams.PIN_TAP, pin, null, null))

@@ -19,7 +19,7 @@ internal class PlanFilterViewModel(
     /**
      * Starts as withoutPlan until the stored filter arrives.
      */
-    private val planFilterState = MutableLiveData(PlanFilter.withoutPlan)
+    internal val planFilterState = MutableLiveData(PlanFilter.withoutPlan)
     private val isToggleAvailable = MutableLiveData<Boolean>()
 
     init {

@@ -7,9 +7,9 @@ class PledgeFilterHandler(
     private val owner: PledgeFilterViewModel
 ) : Lambda<Unit>(1), Function1<PledgeFilter, Unit> {
   /**
-   * Each emitted pledge filter replaces the view model's current pledgeFilter value.
+   * Each emitted pledge filter replaces the view model's current pledgeFilterData value.
    */
   override fun invoke(filter: PledgeFilter) {
-    owner.pledgeFilter.setValue(filter)
+    owner.pledgeFilterData.setValue(filter)
   }
 }

@@ -14,7 +14,7 @@ class PledgeFilterViewModel(
     /**
      * Seeded with DISABLED so toggleFilter can read a value before the first load arrives.
      */
-    private val pledgeFilterData: MutableLiveData<PledgeFilter> = MutableLiveData(PledgeFilter.DISABLED)
+    val pledgeFilterData: MutableLiveData<PledgeFilter> = MutableLiveData(PledgeFilter.DISABLED)
 
     private val hasPledgeData: MutableLiveData<Boolean> = MutableLiveData()
 

@@ -6,7 +6,7 @@ import ru.m2.squaremeter.maps.location.Polygon
 object PolygonFilterApplier {
     @JvmStatic
     fun applyPolygonFilter(
-        builder: FilterBuilder,
+        builder: ClassifiedProto.Builder,
         filters: Set<Filter>,
     ) {
         // Only the first PolygonFilter counts. A default filter or an empty polygon leaves the

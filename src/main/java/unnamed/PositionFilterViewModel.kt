@@ -9,7 +9,7 @@ class PositionFilterViewModel(
     private val updateFilterUseCase: ActionFactory,
     scoped: ViewModelHolder2,
 ) : BaseViewModel3(), PositionFilterSource {
-    private val filterLiveData = MutableLiveData(PositionFilter.DEFAULT)
+    internal val filterLiveData = MutableLiveData(PositionFilter.DEFAULT)
     override val positionFilter: LiveData<PositionFilter>
         get() = filterLiveData
 

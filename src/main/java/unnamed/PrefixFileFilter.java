@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FilenameFilter;
+import kotlin.text.StringsKt;
 
 // Accepts files whose names start with the configured prefix and are not temporary files.
 public final class PrefixFileFilter implements FilenameFilter {
@@ -19,6 +20,6 @@ public final class PrefixFileFilter implements FilenameFilter {
       FileNameConfig config = this.config;
       Intrinsics.checkNotNullParameter(config, "");
       Intrinsics.checkNotNullExpressionValue(name, "name");
-      return hqc.W(name, config.prefix, false) && !dqc.L(name, ".tmp", false);
+      return StringsKt.startsWith(name, config.prefix, false) && !StringsKt.endsWith(name, ".tmp", false);
    }
 }

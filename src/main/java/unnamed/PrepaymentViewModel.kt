@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import ru.m2.squaremeter.classified.filters.payment.prepayment.domain.entity.PrepaymentFilter
 
 internal class PrepaymentViewModel(
-    private val featureId: FeatureId,
-    private val router: ActionFactory,
+    internal val featureId: FeatureId,
+    internal val router: ActionFactory,
     filterSource: PrepaymentFilterSource,
     private val filterInteractor: FilterFlowFactory
 ) : BaseViewModel() {

@@ -21,7 +21,7 @@ class PriceFilterBinder(
         factoryProducer = { NewBuildingDetailsViewModel.Factory(featureId) }
     )
 
-    private val binding = FilterPriceBinding.bind(layout)
+    internal val binding = FilterPriceBinding.bind(layout)
 
     fun formatPrice(price: Long): String {
         // A zero price gives an empty string, so nothing is shown rather than a formatted zero.

@@ -5,7 +5,7 @@ import ru.m2.squaremeter.filters.price.domain.entity.PriceFilter
 
 class PriceFilterViewModel(
     private val featureId: FeatureId,
-    private val filterUseCase: ActionFactory,
+    internal val filterUseCase: ActionFactory,
     wb: PriceFilterStore,
     private val priceHistoryUseCase: FilterFlowFactory,
     private val filterMapper: PriceFilterMapper

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.DiffUtil
  */
 class ProfileListUpdater(
     private val formViewModel: FormViewModel
-) : Function2<OfflineFormModel?, OfflineFormModel, Unit> {
+) : Function2<FormViewModel.Model?, FormViewModel.Model, Unit> {
 
-    override fun invoke(old: OfflineFormModel?, new: OfflineFormModel) {
+    override fun invoke(old: FormViewModel.Model?, new: FormViewModel.Model) {
         val oldList = old?.fieldsList
         val newList = new.fieldsList
         // Equal field lists skip the update, so repeated identical emissions do nothing.

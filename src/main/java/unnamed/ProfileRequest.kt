@@ -1,5 +1,8 @@
 package unnamed
 
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+
 class ProfileRequest(
     val id: String,
     val title: String,
@@ -11,7 +14,7 @@ class ProfileRequest(
      * Each subscription gets a new ChatFormInitializer built from the same id, title, subtitle and
      * config.
      */
-    override fun createLoadingView(liveEvent: LiveEvent): Disposable2 =
+    override fun createLoadingView(liveEvent: Observable<*>): Disposable =
         liveEvent.subscribe(ChatFormInitializer(id, title, subtitle, config))
 
 }

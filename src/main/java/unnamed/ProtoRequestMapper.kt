@@ -1,12 +1,12 @@
 package unnamed
 
-object ProtoRequestMapper: (CreateOfferRequest) -> CreateOfferMessage {
+object ProtoRequestMapper: (CreateOfferRequest) -> OfferProto {
     /**
      * Only request.from is carried into the message.
      */
-    override fun invoke(request: CreateOfferRequest): CreateOfferMessage {
-        return CreateOfferMessage.newBuilder()
-            .setField(OfferDraftConverter.toOfferMessage(request.from))
+    override fun invoke(request: CreateOfferRequest): OfferProto {
+        return OfferProto.newBuilder()
+            .setOffer(OfferDraftConverter.toOfferMessage(request.from))
             .build()
     }
 }

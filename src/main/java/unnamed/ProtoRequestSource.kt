@@ -3,7 +3,7 @@ package unnamed
 import io.reactivex.Single
 
 class ProtoRequestSource(
-    private val serviceClient: ValueHolder,
+    internal val serviceClient: ValueHolder,
     private val builder: ProtoRequestBuilder
 ) : RequestSource {
 

@@ -12,7 +12,7 @@ data class RealtyHolder(
          */
         private const val serialVersionUID = -59L
 
-        val DEFAULT = RealtyHolder(Flat2(FlatDetails(FlatCategory.STANDARD)), DraftMode.FLAT)
+        val DEFAULT = RealtyHolder(Flat2(LayoutFeatures(QuantityUnit.STANDARD)), DraftMode.FLAT)
     }
 
     /**

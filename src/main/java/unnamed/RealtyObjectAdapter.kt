@@ -8,7 +8,7 @@ import ru.m2.squaremeter.securepayments.databinding.ItemRealtyObjectBinding
 class RealtyObjectAdapter (
     private val resources: ResourceProvider
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val items = ArrayList<UiRealtyObject>()
+    internal val items = ArrayList<UiRealtyObject>()
 
     override fun getItemCount(): Int = items.size
 

@@ -2,7 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.filters.region.domain.entity.RegionFilter
 
-class RegionFeatureMapper(private val repository: FilterRepository) :
+class RegionFeatureMapper(internal val repository: FilterRepository) :
     RegionRequestFactory {
 
     override fun buildRegionRequest(

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 class RegionFilterViewModel(
     private val featureId: FeatureId,
     private val router: ScreenRouter,
-    private val dataSource: StringResources37,
+    internal val dataSource: StringResources37,
     detailProvider: DetailProvider,
     featureAssembler: FeatureAssembler,
     private val interactor: RegionRequestFactory,
@@ -22,7 +22,7 @@ class RegionFilterViewModel(
     private val tagAd = "RegionFilterViewModel_result_tag_classified"
     private val tagNb = "RegionFilterViewModel_result_tag_region"
 
-    private val mutableState = MutableLiveData(RegionInfo())
+    internal val mutableState = MutableLiveData(RegionInfo())
     override val state: MutableLiveData<RegionInfo> = mutableState
 
     init {

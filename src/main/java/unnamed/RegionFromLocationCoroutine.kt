@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.withContext
 
 import ru.m2.squaremeter.maps.location.Point
+import io.reactivex.internal.operators.observable.ObservableElementAtMaybe
 
 class RegionFromLocationCoroutine(
     private val viewModel: UserLocationButtonSerpViewModel,
@@ -17,7 +18,7 @@ class RegionFromLocationCoroutine(
                 source
             } else {
                 // A source that is neither a FeatureId nor a FeatureGroup makes this cast throw.
-                eke.e(r08(viewModel.dataSource.getFeatureId(source as FeatureGroup))) as FeatureId?
+                eke.e(ObservableElementAtMaybe(viewModel.dataSource.getFeatureId(source as FeatureGroup), 0L)) as FeatureId?
             }
             // The !! throws when the group lookup gives null, so setRegion never receives a null
             // id.

@@ -8,11 +8,11 @@ import java.util.ArrayList
 class RegionPickerPresenter(
     private val selectedId: Long,
     builder: Builder3,
-    private val router: Router,
+    internal val router: Router,
     private val resultTag: String
 ) : BaseViewModel() {
 
-    private val itemsFlow = MutableLiveData<List<Region>>()
+    internal val itemsFlow = MutableLiveData<List<Region>>()
 
     /**
      * A region is marked selected when its id equals selectedId; the third flag is always true.
@@ -20,8 +20,8 @@ class RegionPickerPresenter(
     val items: LiveData<List<RegionItem>> =
         itemsFlow.map { list -> list.map { RegionItem(it, it.id == selectedId, true) } }
 
-    private val events = SingleLiveEvent<Unit>()
-    private val pending = ArrayList<Any>()
+    internal val events = SingleLiveEvent<Unit>()
+    internal val pending = ArrayList<Any>()
 
     init {
         // Loading starts as soon as the presenter is constructed, with the result passed to

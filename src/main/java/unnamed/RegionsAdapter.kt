@@ -11,13 +11,13 @@ class RegionsAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val itemClickListener: Function1<Region, Unit> = { onRegionClick(it) }
-    private var allRegions: List<Region> = emptyList()
-    private var filteredRegions: List<Region> = emptyList()
+    internal var allRegions: List<Region> = emptyList()
+    internal var filteredRegions: List<Region> = emptyList()
 
     /**
      * Starts at the default region; rows compare ids against it.
      */
-    private var selectedRegionId: String = defaultRegion.id
+    internal var selectedRegionId: String = defaultRegion.id
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return CityViewHolder(LayoutInflater.from(parent.context).inflate(RegionLayouts.item_city, parent, false),

@@ -5,7 +5,7 @@ import ru.m2.squaremeter.classified.filters.flat.renovation.domain.entity.Renova
 
 class RenovationFilterViewModel(
     private val featureId: FeatureId,
-    private val navigator: ActionFactory,
+    internal val navigator: ActionFactory,
     filterHolder: FilterHolder,
     private val removeFilter: FilterFlowFactory
 ) : BaseViewModel() {

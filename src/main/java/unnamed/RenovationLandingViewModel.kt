@@ -1,5 +1,8 @@
 package unnamed
 
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+
 class RenovationLandingViewModel : BaseViewModel2<RenovationLandingViewModel.Model>(Model()) {
     val disposables2: DataSource2 = ChatSdk.requireComponent()
     val uiEvents = LoadableState<Any?>(null)
@@ -20,7 +23,7 @@ class RenovationLandingViewModel : BaseViewModel2<RenovationLandingViewModel.Mod
         elementFactory = object : BaseElementFactory() {
             // Header and loading events are delivered on scheduler, while overlay events arrive on
             // whatever thread the source emits from.
-            public override fun createHeaderView(source: LiveEvent): Disposable2 {
+            public override fun createHeaderView(source: Observable<*>): Disposable {
                 return source.observeOn(scheduler).subscribe(
                     TaskCallbackAdapter(
                         this@RenovationLandingViewModel
@@ -28,11 +31,11 @@ class RenovationLandingViewModel : BaseViewModel2<RenovationLandingViewModel.Mod
                 )
             }
 
-            public override fun createOverlayView(source: LiveEvent): Disposable2 {
+            public override fun createOverlayView(source: Observable<*>): Disposable {
                 return source.subscribe(DefaultCallbackAdapter())
             }
 
-            public override fun createLoadingView(source: LiveEvent): Disposable2 {
+            public override fun createLoadingView(source: Observable<*>): Disposable {
                 return source.observeOn(scheduler).subscribe(StateCallbackAdapter(this@RenovationLandingViewModel))
             }
         }

@@ -13,7 +13,7 @@ class RentFeaturesBinder(private val fragment: Fragment) {
    */
   private val viewModel: Lazy<RentFeaturesViewModel> = fragment.viewModels(factoryProducer = { DiScreen() })
 
-  private lateinit var binding: LayoutDraftRentFeaturesBinding
+  internal lateinit var binding: LayoutDraftRentFeaturesBinding
 
   private lateinit var buttons: List<CompoundButton>
 

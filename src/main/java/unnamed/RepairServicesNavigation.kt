@@ -12,7 +12,7 @@ class RepairServicesNavigation : FeatureEntry() {
      * A match depends only on the uri path and the prefix "repair/apply/".
      */
     override fun canHandle(uri: ParsedUri): Boolean {
-        return hqc.W(uri.path, pathPrefix, false)
+        return uri.path.startsWith(pathPrefix, false)
     }
 
     /**

@@ -1,8 +1,8 @@
 package unnamed
 
-internal interface Resolver {
+interface Resolver {
     /**
      * The result is nullable, so callers must handle a link with no delegate.
      */
-    fun resolve(link: String, type: String?): ErrorHandlerDelegate?
+    fun resolve(link: String, type: String): ErrorHandlerDelegate
 }

@@ -98,10 +98,10 @@ public class ResourceHelper implements ValueProvider, Continuation2, ScreenFeatu
 		Building2 building2 = null;
 		AreaApi totalAreaApi = flatApi.getTotalArea();
 		FeatureHelpers.checkValueNotNull(totalAreaApi, "getTotalArea(...)");
-		Area totalArea = AppUtils2.toProto(totalAreaApi);
+		Area totalArea = AppUtils2Rest.toProto(totalAreaApi);
 		AreaApi livingAreaApi = flatApi.getLivingArea();
 		FeatureHelpers.checkValueNotNull(livingAreaApi, "getLivingArea(...)");
-		Area livingArea = AppUtils2.toProto(livingAreaApi);
+		Area livingArea = AppUtils2Rest.toProto(livingAreaApi);
 
 		if (flatApi.hasBuilding()) {
 			BuildingApi building = flatApi.getBuilding();
@@ -357,7 +357,7 @@ public class ResourceHelper implements ValueProvider, Continuation2, ScreenFeatu
 		if (regularFlatProto2 != null) {
 			AreaApi regularAreaApi = regularFlatProto2.getTotalArea().getArea();
 			FeatureHelpers.checkValueNotNull(regularAreaApi, "getArea(...)");
-			Area regularArea = AppUtils2.toProto(regularAreaApi);
+			Area regularArea = AppUtils2Rest.toProto(regularAreaApi);
 			List<LivingRoomProto> roomsProto = regularFlatProto2.rooms;
 			FeatureHelpers.checkValueNotNull(roomsProto, "getRoomList(...)");
 			Iterable<LivingRoomProto> iterable2 = (Iterable) roomsProto;
@@ -367,7 +367,7 @@ public class ResourceHelper implements ValueProvider, Continuation2, ScreenFeatu
 				FeatureHelpers.checkNotNull(roomProto);
 				AreaApi roomAreaApi = roomProto.getArea();
 				FeatureHelpers.checkValueNotNull(roomAreaApi, "getArea(...)");
-				Area roomArea = AppUtils2.toProto(roomAreaApi);
+				Area roomArea = AppUtils2Rest.toProto(roomAreaApi);
 				int relativeFloor = roomProto.relativeFloor;
 
 				LivingRoomApi livingRoomApi = new LivingRoomApi(roomArea, relativeFloor);
@@ -388,7 +388,7 @@ public class ResourceHelper implements ValueProvider, Continuation2, ScreenFeatu
 		if (openPlanProto != null) {
 			AreaApi openPlanAreaApi = openPlanProto.getTotalArea().getArea();
 			FeatureHelpers.checkValueNotNull(openPlanAreaApi, "getArea(...)");
-			openPlanFlatApartmentArea = new OpenPlanFlat(AppUtils2.toProto(openPlanAreaApi));
+			openPlanFlatApartmentArea = new OpenPlanFlat(AppUtils2Rest.toProto(openPlanAreaApi));
 		} else {
 			openPlanFlatApartmentArea = null;
 		}

@@ -1,7 +1,7 @@
 package unnamed
 
 class ResultCallbackAction(
-	private val viewModel: FormViewModel, private val onResult: (isCallback: Boolean) -> Unit, private val request: OfflineFormModel
+	private val viewModel: FormViewModel, private val onResult: (isCallback: Boolean) -> Unit, private val request: FormViewModel.Model
 ) : Function0<Unit> {
 	override fun invoke() {
 		viewModel.update(ClearStatusReducer)

@@ -6,7 +6,7 @@ import ru.m2.squaremeter.filters.roomcount.domain.entity.RoomCount
 import ru.m2.squaremeter.filters.roomcount.domain.entity.RoomCountFilter
 
 class RoomCountFilterViewModel(
-    private val featureId: FeatureId,
+    internal val featureId: FeatureId,
     private val actionFactory: ActionFactory,
     filterRepository: FilterRepository,
     propertyTypeSource: PropertyTypeSource,

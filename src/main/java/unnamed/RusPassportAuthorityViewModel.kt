@@ -43,7 +43,7 @@ class RusPassportAuthorityViewModel(
             borrowerSource
                 .observeBorrowers(borrowerId)
                 .flowOn(ServiceLocator2.dispatcher())
-                .map { inputs -> nq1.P(inputs.filterIsInstance<RusPassportAuthorityInput>()) }
+                .map { inputs -> inputs.filterIsInstance<RusPassportAuthorityInput>().firstOrNull() }
                 .filterNotNull()
         )
             .onEach { input -> setState({ withValue(input.authority) }, false) }

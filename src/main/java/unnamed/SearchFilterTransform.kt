@@ -3,9 +3,9 @@ package unnamed
 class SearchFilterTransform(
     private val key: String,
     private val filter: FormViewModel
-) : Function1<OfflineFormModel, OfflineFormModel> {
+) : Function1<FormViewModel.Model, FormViewModel.Model> {
 
-    override fun invoke(form: OfflineFormModel): OfflineFormModel {
+    override fun invoke(form: FormViewModel.Model): FormViewModel.Model {
         val fields = form.fields.toMutableList().apply {
             // Index 2 must hold a ChoiceListItem; fewer than three fields throws
             // IndexOutOfBoundsException.

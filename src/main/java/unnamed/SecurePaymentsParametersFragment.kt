@@ -16,7 +16,7 @@ class SecurePaymentsParametersFragment : Fragment(R.layout.fragment_secure_payme
     @Inject
     lateinit var analytics: KeyValueStorage
 
-    private val binding by viewBinding<FragmentSecurePaymentsParametersBinding>()
+    internal val binding by viewBinding<FragmentSecurePaymentsParametersBinding>()
 
     /**
      * The factory reads dealId only when viewModel is first accessed. Touching viewModel before
@@ -31,11 +31,11 @@ class SecurePaymentsParametersFragment : Fragment(R.layout.fragment_secure_payme
     /**
      * Created on first use, after injection has set resourceProvider.
      */
-    private val adapter by lazy {
+    internal val adapter by lazy {
         RealtyObjectAdapter(resourceProvider)
     }
 
-    private lateinit var dealId: String
+    internal lateinit var dealId: String
 
     /**
      * Injection runs in the constructor, before any lifecycle callback.

@@ -28,7 +28,7 @@ class SelectAddressFragment : ListenerFragment<SelectAddressTracker.Listener>(
     CameraListener
 
 {
-    private val bindingDelegate = AppUtils2.viewBinding(this, FragmentSelectAddressBinding::class.java, 1)
+    private val bindingDelegate = AppUtils2Rest.viewBinding(this, FragmentSelectAddressBinding::class.java, 1)
     val binding by bindingDelegate
 
     @Inject

@@ -8,8 +8,8 @@ class SelectMortgageProgramViewModel(
     private val selectedProgramCode: String,
     private val offersDataSource: OffersDataSource,
     private val resourceProvider: ResourceProvider,
-    private val router: Router,
-    private val resultTag: String
+    internal val router: Router,
+    internal val resultTag: String
 ) : StateViewModel<Resource<List<UiMortgageProgram>>>(Resource.Loading) {
 
     init {

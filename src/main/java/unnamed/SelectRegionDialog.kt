@@ -30,9 +30,9 @@ class SelectRegionDialog : ActionDialogFragment() {
 
     override val layoutRes = LayoutId.dialog_select_region
 
-    override fun getMessage() = title
+    override val message get() = title
 
-    override fun getPrimaryAction() = cancelButton
+    override val primaryAction get() = cancelButton
 
     override fun onContentReady() {
         binding = DialogSelectRegionBinding.bind(contentView)

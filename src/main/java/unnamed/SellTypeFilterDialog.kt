@@ -29,9 +29,9 @@ internal class SellTypeFilterDialog : ActionDialogFragment() {
     private val sellTypeTitle by lazy { getString(StringResources2.extras_sell_type_title) }
 
     @LayoutRes
-    override fun getLayoutRes() = R.layout.filter_sell_type_dialog
+    override val layoutRes get() = R.layout.filter_sell_type_dialog
 
-    override fun getMessage(): String = sellTypeTitle
+    override val message: String get() = sellTypeTitle
 
     override val primaryAction: Pair<Int, () -> Unit> = StringResources2.done_btn to {
 
@@ -84,7 +84,7 @@ internal class SellTypeFilterDialog : ActionDialogFragment() {
         viewModel.events.observe(this, Observer { dismiss() })
 
         // Пока что кнопка Применить выбранные параметры выключена, нужно ждать инициализацию чекбоксов.
-        getPrimaryButton().isEnabled = false
+        primaryButton.isEnabled = false
         viewModel.sellTypeFilter.observe(this, SellTypeCheckObserver(sellTypeViews, this))
     }
 
@@ -113,7 +113,7 @@ internal class SellTypeFilterDialog : ActionDialogFragment() {
                 it.isChecked = (it.tag as AgentAssignmentType) in filter.selectedValues
                 it.isEnabled = true
             }
-            dialog.getPrimaryButton().isEnabled = true
+            dialog.primaryButton.isEnabled = true
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import ru.m2.squaremeter.classified.filters.extras.selltype.domain.entity.SellTypeFilter
 
 class SellTypeViewModel(
-    private val featureId: FeatureId,
+    internal val featureId: FeatureId,
     private val filterSetter: ActionFactory,
     loader: SellTypeFilterLoader,
     sellTypeProvider: FeatureTypesProvider,

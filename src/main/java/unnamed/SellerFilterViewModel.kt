@@ -17,7 +17,7 @@ internal class SellerFilterViewModel(
 
     private val refreshingLiveData = MutableLiveData<Boolean>()
 
-    private val refreshingState = refreshingLiveData
+    internal val refreshingState = refreshingLiveData
 
     init {
         // Adding the observer to clearables means it is cleared together with this view model.

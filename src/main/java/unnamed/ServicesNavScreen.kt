@@ -14,7 +14,7 @@ class ServicesNavScreen : FeatureEntry() {
      * via openHelp.
      */
     override fun matchesRoute(uri: ParsedUri): Boolean =
-        hqc.W(uri.path, "services/main", false)
+        uri.path.startsWith("services/main", false)
 
     override fun createNavScreen(
         uri: ParsedUri,

@@ -97,7 +97,7 @@ class ShowFileFragment : BaseImagePickerFragment() {
                         }
                         // The load result writes the error flag, and the check below uses it to
                         // swap errorButton and imageView.
-                        AppHelpers.loadImageInto(imageView, file.content, progressBar = progressBar, errorButton = errorButton, onLoadFail = {
+                        AppHelpersRest.loadImageInto(imageView, file.content, progressBar = progressBar, errorButton = errorButton, onLoadFail = {
                             viewModel.update { copy(error = true) }
                         }, onLoadSuccess = {
                             viewModel.update { copy(error = false) }

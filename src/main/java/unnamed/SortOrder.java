@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum SortOrder implements com.google.protobuf.ProtocolMessageEnum {
+public enum SortOrder implements com.google.protobuf.Internal.EnumLite {
     UNKNOWN(0),
     RELEVANCE(1),
     PRICE(2),

@@ -26,7 +26,7 @@ class SpouseInvolvementDialog : ActionDialogFragment() {
     /**
      * The selection is posted as a navigation result before dismiss closes the dialog.
      */
-    private val primaryButton = a79<Int, () -> Unit>(R.string.done_btn) {
+    private val doneButton = Pair<Int, () -> Unit>(R.string.done_btn) {
         requireNavigator().navigateWithResult(
             getNavigationResultTag(),
             SpouseInvolvementScreenResult(viewModel.getState().spouseInvolvement)
@@ -34,20 +34,17 @@ class SpouseInvolvementDialog : ActionDialogFragment() {
         dismiss()
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.dialog_spouse_involvement
-    }
+    override val layoutRes: Int
+        get() = R.layout.dialog_spouse_involvement
 
-    override fun getMessage(): String {
-        return title
-    }
+    override val message: String
+        get() = title
 
-    override fun getPrimaryButton(): a79<Int, () -> Unit> {
-        return primaryButton
-    }
+    override val primaryAction: Pair<Int, () -> Unit>
+        get() = doneButton
 
     override fun onContentReady() {
-        binding = DialogSpouseInvolvementBinding.bind(getContentView())
+        binding = DialogSpouseInvolvementBinding.bind(contentView)
 
         // Clicks only send a matcher; the checked state comes from the observer below.
         binding.participates.setOnClickListener {

@@ -9,7 +9,7 @@ class StateBuilder(
      * The flow is fed by the profile stream and gets this builder back.
      */
     override fun build(): EarnWithM2AllowedFlow = EarnWithM2AllowedFlow(
-        AppHelpers.createChannelFlow(repository.profile),
+        AppHelpersRest.createChannelFlow(repository.profile),
         this,
     )
 }

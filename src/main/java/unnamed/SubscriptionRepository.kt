@@ -10,6 +10,7 @@ import io.reactivex.Single
 import io.reactivex.internal.operators.single.SingleFromCallable
 import io.reactivex.internal.operators.single.SingleMap
 import io.reactivex.Completable
+import io.reactivex.internal.operators.completable.CompletableFromAction
 
 /**
  * Each finder wraps its work in a source object that holds this repository, so calls reach the
@@ -21,7 +22,7 @@ class SubscriptionRepository(
     val stubFactory: PreferencesPersonalGrpc.PreferencesPersonalStub
 ) : RealtyRepository{
     override fun findByAddress(userId: String, offerId: String): Completable {
-        return ys1(FindByAddressSource(userId, this, offerId))
+        return CompletableFromAction(FindByAddressSource(userId, this, offerId))
     }
 
     override fun findPlaces(userId: String, order: Boolean): Single<List<Favorite>> {
@@ -30,22 +31,22 @@ class SubscriptionRepository(
     }
 
     override fun findById(userId: String): Completable {
-        return ys1(FindByIdSource(this, userId))
+        return CompletableFromAction(FindByIdSource(this, userId))
     }
 
     override fun findByRegion(userId: String, offerId: String): Completable {
-        return ys1(FindByRegionSource(
+        return CompletableFromAction(FindByRegionSource(
             this, userId, offerId))
     }
 
     override fun findByRange(userId: String, offerId: String, note: String): Completable {
-        return ys1(
+        return CompletableFromAction(
             FindByRangeSource(this, userId, offerId, note)
         )
     }
 
     override fun findByCategory(userId: String, offerId: String): Completable {
-        return ys1(
+        return CompletableFromAction(
             FindByCategorySource(this, userId, offerId)
         )
     }

@@ -13,7 +13,7 @@ internal class TenantFilterViewModel(
      * The filter starts as TenantFilter.DEFAULT until the repository emits the stored filter for
      * this featureId.
      */
-    private val filterState: MutableLiveData<TenantFilter> = MutableLiveData(TenantFilter.DEFAULT)
+    internal val filterState: MutableLiveData<TenantFilter> = MutableLiveData(TenantFilter.DEFAULT)
 
     init {
         // dependencies is registered as a child model, so it shares this view model's lifecycle.

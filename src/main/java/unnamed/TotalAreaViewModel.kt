@@ -22,7 +22,7 @@ class TotalAreaViewModel(
 
     private var totalArea: Double? = null
 
-    private var keyboardShown = false
+    internal var keyboardShown = false
     /**
      * Set by the first land value, so that value does not clear the area.
      */

@@ -4,6 +4,6 @@ package unnamed
  * Pair whose name is always "user_id" and whose value is the given id.
  */
 class UserIdField(userId: String) : StringPair(
-    name = "user_id",
-    value = userId
+    first = "user_id",
+    second = userId
 )

@@ -20,7 +20,7 @@ class UserRepositoryImpl(
     override fun updateUser(user: User): Completable = userStorage.saveUser(user)
         .doOnComplete { userSubject.onNext(user) }
 
-    override fun getUserState(): Flowable<User> = AppHelpers.createChannelFlow(SubjectWrapper(userSubject))
+    override fun getUserState(): Flowable<User> = AppHelpersRest.createChannelFlow(SubjectWrapper(userSubject))
 
     override suspend fun fetchUser(): User = userStorage.getCurrentUser()
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum UserRole implements com.google.protobuf.ProtocolMessageEnum {
+public enum UserRole implements com.google.protobuf.Internal.EnumLite {
     UNKNOWN(0),
     OWNER(1),
     AGENCY(2),

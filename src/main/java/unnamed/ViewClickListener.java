@@ -102,7 +102,7 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                 MessageInputBinder inputBinder = (MessageInputBinder) target;
                 Intrinsics.checkNotNullParameter(inputBinder, "");
                 MessageInputViewModel messageInputViewModel = inputBinder.viewModel;
-                BaseViewModel2.subscribeCompletable(messageInputViewModel, messageInputViewModel.interactor.clear());
+                BaseViewModel2.subscribeWithDefaults(messageInputViewModel, messageInputViewModel.interactor.clear());
                 messageInputViewModel.update(ResetModelReducer.INSTANCE);
                 inputBinder.binding.messageInput.setText("");
                 return;

@@ -14,7 +14,7 @@ class WallTypeSelector(val fragment: Fragment) {
 
     var buttons: List<CompoundButton>? = null
 
-    var selectedWallType = WallMaterial.UNKNOWN
+    var selectedWallType: WallMaterial? = WallMaterial.UNKNOWN
 
     private val clickListener = ClickDispatcher5(9, this)
 
@@ -50,7 +50,7 @@ class WallTypeSelector(val fragment: Fragment) {
         viewModel.pickerEvents.observe(fragment.viewLifecycleOwner, ValueConsumer(this))
     }
 
-    fun updateSelection(wallType: WallMaterial) {
+    fun updateSelection(wallType: WallMaterial?) {
         // Buttons are null before bind2, so updateSelection does nothing until then. Listeners are
         // detached while checked states change and reattached afterwards.
         buttons?.forEach { button ->

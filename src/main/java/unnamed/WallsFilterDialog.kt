@@ -15,7 +15,7 @@ class WallsFilterDialog : ActionDialogFragment() {
      * Reads "feature_id" from the arguments. A missing value, or one that is not a
      * FeatureIdParcel, falls back to DefaultFeatureId. Throws if the dialog has no arguments.
      */
-    private val viewModel: WallsFilterViewModel by viewModels {
+    internal val viewModel: WallsFilterViewModel by viewModels {
         FilterViewModelFactory17(
             (requireArguments().getParcelable<Parcelable>("feature_id") as? FeatureIdParcel)
                 ?.let(::createFeatureIdFromParcel)
@@ -49,13 +49,13 @@ class WallsFilterDialog : ActionDialogFragment() {
         }
     }
 
-    override fun getLayoutRes(): Int = layoutResId
+    override val layoutRes: Int get() = layoutResId
 
-    override fun getMessage(): String = title
+    override val message: String get() = title
 
-    override fun getPrimaryAction(): Pair<Int, () -> Unit> = doneAction
+    override val primaryAction: Pair<Int, () -> Unit> get() = doneAction
 
-    override fun getSecondaryAction(): Pair<Int, () -> Unit> = resetAction
+    override val secondaryAction: Pair<Int, () -> Unit> get() = resetAction
 
     override fun onContentReady() {
         binding = FilterClassifiedWallsDialogBinding.bind(contentView)

@@ -8,6 +8,6 @@ import ru.m2.squaremeter.filters.flat.walls.domain.entity.WallsFilter
 class WallsFilterHandler(private val owner: WallsFilterViewModel3) : (WallsFilter) -> Unit {
 
     override fun invoke(it: WallsFilter) {
-        owner.wallsFilterState.update(it)
+        owner.wallsFilterState.value = it
     }
 }

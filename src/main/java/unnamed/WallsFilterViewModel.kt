@@ -5,7 +5,7 @@ import ru.m2.squaremeter.filters.flat.walls.domain.entity.WallsFilter
 import androidx.lifecycle.MutableLiveData
 
 class WallsFilterViewModel(
-    private val featureId: FeatureId,
+    internal val featureId: FeatureId,
     private val router: Router,
     private val actionFactory: ActionFactory,
     featureSource: FeatureSource2
@@ -14,7 +14,7 @@ class WallsFilterViewModel(
     /**
      * The state starts as WallsFilter.EMPTY.
      */
-    private val filterState = MutableLiveData(WallsFilter.EMPTY)
+    internal val filterState = MutableLiveData(WallsFilter.EMPTY)
 
     override fun getFilterData(): LiveData<WallsFilter> {
         return filterState

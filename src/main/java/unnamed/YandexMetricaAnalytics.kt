@@ -11,7 +11,7 @@ import com.yandex.metrica.profile.UserProfile
  */
 class YandexMetricaAnalytics(
     private val application: Application,
-    private val sdkInitializer: SearchRepository
+    private val sdkInitializer: DeviceInfo2
 ) : Analytics {
 
     /**
@@ -54,6 +54,6 @@ class YandexMetricaAnalytics(
     }
 
     override fun onApply(event: ParamsEvent) {
-        YandexMetrica.reportEvent(event.name, event.params)
+        YandexMetrica.reportEvent(event.name, event.getParams())
     }
 }

@@ -14,6 +14,7 @@ import com.yandex.mapkit.search.SuggestType
 import kotlin.jvm.internal.Lambda
 import io.reactivex.Single
 import io.reactivex.internal.operators.single.SingleMap
+import io.reactivex.internal.operators.single.SingleCreate
 
 /**
  * Address search and suggestions built on the map SDK. The search manager and suggest session are
@@ -41,14 +42,14 @@ internal class YandexSearchSource : MapSearchGateway {
      * GeoAddressSuggest, and then entries without a uri are dropped.
      */
     override fun searchLocations(query: String?): Single<List<GeoAddressSuggest>> {
-        val suggests = pcc(ru.zaltevio.mydss.sdk.v2.v(this, query))
+        val suggests = SingleCreate(ru.zaltevio.mydss.sdk.v2.v(this, query))
         val tagged = SingleMap(suggests, SuggestTagFilter())
         val mapped = SingleMap(tagged, SuggestItemsMapper)
         return SingleMap(mapped, AddressFilter)
     }
 
-    override fun getPlaceDetails(address: String?): Single<GeoPlace> = pcc(PlaceDetailsOnSubscribe(this, address))
-    override fun getAddressDetails(address: String?): Single<GeoPlace> = pcc(AddressDetailsOnSubscribe(this, address))
+    override fun getPlaceDetails(address: String?): Single<GeoPlace> = SingleCreate(PlaceDetailsOnSubscribe(this, address))
+    override fun getAddressDetails(address: String?): Single<GeoPlace> = SingleCreate(AddressDetailsOnSubscribe(this, address))
     /**
      * A null box keeps the previous search area instead of resetting it.
      */
@@ -58,7 +59,7 @@ internal class YandexSearchSource : MapSearchGateway {
         }
     }
     override fun getAddressAt(point: ru.m2.squaremeter.maps.location.Point): Single<GeoPlace> {
-        return pcc(AddressAtPointOnSubscribe(this, point))
+        return SingleCreate(AddressAtPointOnSubscribe(this, point))
     }
 
     internal object AddressFilter : Lambda<List<GeoAddressSuggest>>(1), Function1<List<GeoAddressSuggest>, List<GeoAddressSuggest>> {

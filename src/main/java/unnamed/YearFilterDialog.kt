@@ -23,7 +23,7 @@ class YearFilterDialog : ActionDialogFragment() {
 
     private val title: String by lazy { getString(R.string.house_year_title_long) }
 
-    override fun getMessage() = title
+    override val message get() = title
 
     override val primaryAction = Pair(R.string.done_btn, ::onDoneClicked)
 
@@ -36,7 +36,7 @@ class YearFilterDialog : ActionDialogFragment() {
     private lateinit var binding: FilterYearDialogBinding
 
     override fun onContentReady() {
-        binding = FilterYearDialogBinding.bind(getContentView())
+        binding = FilterYearDialogBinding.bind(contentView)
         // Stays disabled until the first yearFilter value arrives, because the change handler
         // dereferences it with !!.
         binding.from.isEnabled = false
@@ -75,7 +75,7 @@ class YearFilterDialog : ActionDialogFragment() {
     }
 
     private fun onDoneClicked() {
-        getContentView()
+        contentView
         val (from, to) = viewModel.yearFilter.value!!
         // A zero side is open-ended, so only a reversed range fails: from 2010 to 2005 is
         // rejected, from 2010 to 0 applies.

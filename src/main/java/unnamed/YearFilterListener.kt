@@ -11,6 +11,6 @@ class YearFilterListener(
      * yearFilter.
      */
     override fun invoke(yearRange: YearFilter) {
-        host.yearFilter.update(yearRange)
+        host.yearFilter.value = yearRange
     }
 }

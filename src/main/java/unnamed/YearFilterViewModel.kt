@@ -7,10 +7,10 @@ import java.util.regex.Pattern
 import ru.m2.squaremeter.classified.filters.flat.year.domain.entity.YearFilter
 
 class YearFilterViewModel(
-    private val featureId: FeatureId,
-    private val analytics: ActionFactory,
+    internal val featureId: FeatureId,
+    internal val analytics: ActionFactory,
     observer:YearFilterObserver,
-    private val router: FilterFlowFactory,
+    internal val router: FilterFlowFactory,
 ) : BaseViewModel3() {
 
     val yearFilter = MutableLiveData(YearFilter.DEFAULT)

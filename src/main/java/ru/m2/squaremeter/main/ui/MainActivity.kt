@@ -28,7 +28,7 @@ import unnamed.CalculatorScreenFactory
 import unnamed.ChatTabItem
 import unnamed.DealUtils
 import unnamed.DeepLinkHandler
-import unnamed.DeeplinkScreenRouter
+import unnamed.DeepLinkResolver
 import unnamed.DeeplinkViewModel
 import unnamed.DeeplinkViewModelFactory
 import unnamed.DynamicLinkHandler
@@ -107,7 +107,7 @@ class MainActivity : AppCompatActivity(),
      */
     private val deeplinkViewModel: DeeplinkViewModel by viewModels {
         DeeplinkViewModelFactory(
-            DeeplinkScreenRouter(
+            DeepLinkResolver(
                 samoletLandingWebViewScreenFactory,
                 newBuildingDetailScreenFactory,
                 newBuildingsSerpScreenFactory,

@@ -24,7 +24,6 @@ import unnamed.StyleResources
 import unnamed.UiSystemBarsState
 import unnamed.b72
 import unnamed.dpToPx
-import unnamed.e62
 import unnamed.getHostActivity
 import unnamed.resetStatusBarColor
 import unnamed.setMarginTop

@@ -1,7 +1,7 @@
 package ru.m2.squaremeter.promo.popup.domain.entity
 
-import unnamed.rs5
 import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Every field is required; annotated ones use a different JSON key, e.g. button_text.
@@ -11,14 +11,14 @@ data class PopUpNews(
     val id: Int,
     val title: String,
     val subtitle: String,
-    @rs5(name = "button_text")
+    @Json(name = "button_text")
     val buttonText: String,
     val roles: List<String>,
-    @rs5(name = "url")
+    @Json(name = "url")
     val actionUrl: String,
-    @rs5(name = "version_from")
+    @Json(name = "version_from")
     val versionAppFrom: String,
-    @rs5(name = "img_url")
+    @Json(name = "img_url")
     val imageUrl: String,
     val type: String
 )

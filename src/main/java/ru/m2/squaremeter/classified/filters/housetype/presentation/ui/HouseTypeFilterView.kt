@@ -26,7 +26,7 @@ class HouseTypeFilterView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, 0) {
 
     internal lateinit var viewModelSystem: FeatureScreenFactory2
-    private lateinit var viewModel: HouseTypeViewModel
+    internal lateinit var viewModel: HouseTypeViewModel
     private val binding: FilterHouseTypeBinding =
             FilterHouseTypeBinding.inflate(LayoutInflater.from(context), this, true)
 

@@ -27,7 +27,7 @@ class HousingFilterView @JvmOverloads constructor(
      * Inflated with attachToParent true, so the layout becomes a child of this LinearLayout during
      * construction.
      */
-    private val binding = FilterHousingBinding.inflate(LayoutInflater.from(context), this, true)
+    internal val binding = FilterHousingBinding.inflate(LayoutInflater.from(context), this, true)
 
     lateinit var viewModel: HousingFilterHolder
 

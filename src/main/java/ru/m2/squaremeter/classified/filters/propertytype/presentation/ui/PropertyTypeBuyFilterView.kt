@@ -28,7 +28,7 @@ class PropertyTypeBuyFilterView @JvmOverloads constructor(
      * Property initializers run before init, so this layout is attached before injection.
      * HorizontalScrollView accepts only one direct child, so the layout needs a single root.
      */
-    private val binding = FilterPropertyTypeBuyBinding.inflate(
+    internal val binding = FilterPropertyTypeBuyBinding.inflate(
         LayoutInflater.from(context),
         this,
         true,

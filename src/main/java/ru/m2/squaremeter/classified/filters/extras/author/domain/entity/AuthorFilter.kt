@@ -5,7 +5,6 @@ import unnamed.SellerType
 import unnamed.StringResourceIds
 import unnamed.StringResources37
 import unnamed.SuggestionProvider
-import unnamed.bh2
 
 @JsonClass(generateAdapter = true)
 data class AuthorFilter(val selectedValues: Set<SellerType>) : SuggestionProvider {
@@ -35,6 +34,6 @@ data class AuthorFilter(val selectedValues: Set<SellerType>) : SuggestionProvide
         /**
          * Selects no authors, so hasSuggestions is false.
          */
-        val EMPTY = AuthorFilter(bh2.r(*arrayOf<SellerType>()))
+        val EMPTY = AuthorFilter(setOf(*arrayOf<SellerType>()))
     }
 }

@@ -15,7 +15,7 @@ class PartOfRenovationProgramFilterView(context: Context, attrs: AttributeSet?) 
     @Inject
     internal lateinit var viewModelSystem: PartOfRenovationViewModelSystem
 
-    private lateinit var viewModel: PartOfRenovationViewModel
+    internal lateinit var viewModel: PartOfRenovationViewModel
 
     init {
         // Injection runs in init so viewModelSystem is set before any later call on the view uses

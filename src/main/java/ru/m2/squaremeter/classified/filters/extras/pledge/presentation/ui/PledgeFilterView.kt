@@ -32,5 +32,5 @@ internal class PledgeFilterView(context: Context, attrs: AttributeSet?) : Filter
     /**
      * ViewModel of the filter feature
      */
-    private lateinit var viewModel: PledgeFilterContract
+    internal lateinit var viewModel: PledgeFilterContract
 }

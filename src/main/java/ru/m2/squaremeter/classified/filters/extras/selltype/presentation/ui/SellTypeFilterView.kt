@@ -41,5 +41,5 @@ internal class SellTypeFilterView(
     /**
      * ViewModel of the filter feature
      */
-    private lateinit var viewModel: BuyFeatureModel
+    internal lateinit var viewModel: BuyFeatureModel
 }

@@ -41,5 +41,5 @@ internal class ClassifiedBathroomFilterView(
     /**
      * ViewModel of the filter feature
      */
-    private lateinit var viewModel: BathroomFilterSource
+    internal lateinit var viewModel: BathroomFilterSource
 }

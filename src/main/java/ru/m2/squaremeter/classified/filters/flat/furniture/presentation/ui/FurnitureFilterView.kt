@@ -15,7 +15,7 @@ class FurnitureFilterView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?
 ) : FilterMultiSelectView(context, attrs, 0) {
-    private var viewModel: FurnitureFilterHolder? = null
+    internal var viewModel: FurnitureFilterHolder? = null
     @field:Inject
     internal lateinit var viewModelSystem: FurnitureFilterHolder.Factory
 

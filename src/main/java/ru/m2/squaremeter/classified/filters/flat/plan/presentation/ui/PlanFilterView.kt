@@ -27,5 +27,5 @@ class PlanFilterView(context: Context, attrs: AttributeSet?) : FilterWithToggle(
     /**
      * lateinit, so reading it before assignment throws UninitializedPropertyAccessException.
      */
-    private lateinit var viewModel: PlanFilterViewModel
+    internal lateinit var viewModel: PlanFilterViewModel
 }

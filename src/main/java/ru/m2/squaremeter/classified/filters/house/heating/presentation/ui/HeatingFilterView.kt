@@ -14,7 +14,7 @@ import unnamed.StringResourceIds
 class HeatingFilterView(context: Context, attributeSet: AttributeSet?) :
     FilterWithToggle(context, attributeSet, 0) {
 
-    private lateinit var viewModel: ScreenViewModel
+    internal lateinit var viewModel: ScreenViewModel
 
     @Inject
     internal lateinit var viewModelSystem: BuyFeatureScreenFactory

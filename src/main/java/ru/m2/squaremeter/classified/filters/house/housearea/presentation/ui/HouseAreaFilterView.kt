@@ -13,7 +13,7 @@ import unnamed.StringResourceIds
 class HouseAreaFilterView(context: Context, attributeSet: AttributeSet?) :
     FilterMultiSelectView(context, attributeSet, 0) {
 
-    private lateinit var viewModel: HouseAreaFilterController
+    internal lateinit var viewModel: HouseAreaFilterController
 
     @Inject
     internal lateinit var viewModelSystem: ScreenComponentFactory

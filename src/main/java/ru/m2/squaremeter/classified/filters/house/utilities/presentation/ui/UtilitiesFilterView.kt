@@ -28,7 +28,7 @@ class UtilitiesFilterView @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, 0) {
 
     internal lateinit var viewModelSystem: FeatureFragmentFactory
-    private lateinit var viewModel: ViewModelContract
+    internal lateinit var viewModel: ViewModelContract
     private val binding: FilterHouseUtilitiesBinding =
             FilterHouseUtilitiesBinding.inflate(LayoutInflater.from(context), this, true)
 

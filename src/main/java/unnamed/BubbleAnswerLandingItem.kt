@@ -1,0 +1,15 @@
+package unnamed
+
+import android.text.Spannable
+import androidx.annotation.StringRes
+
+/**
+ * A question of a landing's FAQ with its answer: the answer text and bullet items, or text prepared
+ * beforehand (which then is shown as is).
+ */
+data class BubbleAnswerLandingItem(
+    @StringRes val titleRes: Int,
+    @StringRes val textRes: Int? = null,
+    val listItems: List<Int>? = null,
+    val spannableText: Spannable? = null,
+) : LandingItem
