@@ -19,7 +19,7 @@ abstract class ActionDialogFragment : DialogFragment(),
     DismissibleFragment {
 
     private var binding: DialogActionContainerBinding? = null
-    private var contentView: View? = null
+    private var contentViewOrNull: View? = null
 
     /**
      * This main-looper handler carries the delayed keyboard request. onStop clears it.
@@ -44,15 +44,15 @@ abstract class ActionDialogFragment : DialogFragment(),
     /**
      * Throws until onCreateDialog has bound the container.
      */
-    val primaryActionButton: AppCompatTextView
+    val primaryButton: AppCompatTextView
         get() = binding?.primaryActionButton
             ?: throw NullPointerException("Dialog view is not instantiated yet")
 
     /**
      * Set in onCreateDialog and cleared in onDestroyView. It throws outside that window.
      */
-    protected val contentViewRequired: View
-        get() = contentView
+    protected val contentView: View
+        get() = contentViewOrNull
             ?: throw NullPointerException("Content view is not instantiated yet")
 
     protected open fun onContentReady() {}
@@ -68,7 +68,7 @@ abstract class ActionDialogFragment : DialogFragment(),
         binding.dialogContent.addView(contentView)
 
         ViewCompat.setOnApplyWindowInsetsListener(dialogRoot, DialogInsetsListener(this))
-        this.contentView = contentView
+        this.contentViewOrNull = contentView
 
         if (message.isNotEmpty()) {
             binding.headline.setText(message)
@@ -100,14 +100,14 @@ abstract class ActionDialogFragment : DialogFragment(),
 
         dialog.setContentView(dialogRoot)
 
-        // Runs after the content is set on the dialog, so contentViewRequired and
+        // Runs after the content is set on the dialog, so contentView and
         // primaryActionButton are usable here.
         onContentReady()
         return dialog
     }
 
     override fun onDestroyView() {
-        contentView = null
+        contentViewOrNull = null
         super.onDestroyView()
     }
 

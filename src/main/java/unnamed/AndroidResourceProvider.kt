@@ -23,7 +23,7 @@ class AndroidResourceProvider(
         return context.resources.getQuantityString(resId, quantity, *formatArgs)
     }
 
-    override fun toSpannable(text: String): SpannableString = withContextBullets(text, context)
+    override fun toSpannable(text: String): SpannableString = text.withBullets(context)
 
     override fun getColor(resId: Int): Int {
         return ContextCompat.getColor(context, resId)

@@ -10,7 +10,7 @@ class ApartmentFilterClickListener(
     val button: CheckedTextView
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        val viewModel = this.owner.getViewModel()
+        val viewModel = this.owner.viewModel
         // Each button's tag must be an Apartments; any other tag makes this cast throw.
         val apartments = this.button.getTag() as Apartments
         val filterState = viewModel.filterState

@@ -13,7 +13,7 @@ internal class ApartmentsFilterDialog : ActionDialogFragment() {
 	/**
 	 * If the "feature_id" argument is missing or of another type, DefaultFeatureId is used.
 	 */
-	private val viewModel: ApartmentsFilterViewModel by viewModels(factoryProducer = {
+	internal val viewModel: ApartmentsFilterViewModel by viewModels(factoryProducer = {
 		val featureIdParcel: FeatureIdParcel? = requireArguments().getParcelable<Parcelable>("feature_id") as? FeatureIdParcel
 		val featureId: Ingredient = featureIdParcel?.let { AppUtils3.createFeatureIdFromParcel(it) }?: DefaultFeatureId()
 		ClassifiedSerpViewModelFactory(featureId)

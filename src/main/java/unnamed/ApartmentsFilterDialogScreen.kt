@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 
 class ApartmentsFilterDialogScreen(private val featureId: FeatureId) : FragmentProvider4 {
 
-    override val screenName: String = "ApartmentsFilterDialogScreen"
+    override val title: String = "ApartmentsFilterDialogScreen"
 
     private val factory: () -> ApartmentsFilterDialog = {
         ApartmentsFilterDialog().apply {
@@ -14,10 +14,10 @@ class ApartmentsFilterDialogScreen(private val featureId: FeatureId) : FragmentP
         }
     }
 
-    override fun getFragmentFactory(): () -> ApartmentsFilterDialog = factory
+    override val fragmentFactory: () -> ApartmentsFilterDialog get() = factory
 
     /**
-     * screenName never changes, so two screens are equal exactly when their feature ids are equal.
+     * title never changes, so two screens are equal exactly when their feature ids are equal.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -26,7 +26,7 @@ class ApartmentsFilterDialogScreen(private val featureId: FeatureId) : FragmentP
         other as ApartmentsFilterDialogScreen
 
         if (featureId != other.featureId) return false
-        if (screenName != other.screenName) return false
+        if (title != other.title) return false
 
         return true
     }
@@ -34,7 +34,7 @@ class ApartmentsFilterDialogScreen(private val featureId: FeatureId) : FragmentP
     override fun hashCode(): Int {
         var result = featureId.hashCode()
         // Uses the same fields as equals, so equal screens hash alike.
-        result = 31 * result + screenName.hashCode()
+        result = 31 * result + title.hashCode()
         return result
     }
 }

@@ -30,8 +30,8 @@ class ArchiveOfferLambda(
                     methodBuilder.setType(MethodDescriptor.MethodType.UNARY)
                     methodBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName("classified.offerplacement.api.OfferPlacement", "ArchiveOffer"))
                     methodBuilder.setSampledToLocalTracing(true)
-                    methodBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(ArchiveOfferRequest.DEFAULT_INSTANCE))
-                    methodBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(ArchiveOfferResponse.DEFAULT_INSTANCE))
+                    methodBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(ArchiveOfferRequest.getDefaultInstance()))
+                    methodBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(ArchiveOfferResponse.getDefaultInstance()))
                     descriptor = methodBuilder.build()
                     CacheRegistry.archiveOfferMethod = descriptor
                 }

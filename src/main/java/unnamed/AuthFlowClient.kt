@@ -22,15 +22,9 @@ class AuthFlowClient(
     sessionToken: String,
     password: String,
   ): Single<AuthDefaultResult> {
-    // Bit 1 marks sessionToken as set and bit 2 marks password. Each setter is followed by
-    // onChanged so the builder state stays in step.
-    val builder = ConfirmPasswordRequest.DEFAULT_INSTANCE.toBuilder()
+    val builder = ConfirmPasswordRequest.getDefaultInstance().toBuilder()
     builder.sessionToken = sessionToken
-    builder.bitField0 = builder.bitField0 or 1
-    builder.onChanged()
     builder.password = password
-    builder.bitField0 = builder.bitField0 or 2
-    builder.onChanged()
     val request = builder.buildPartial()
     // buildPartial does not validate, so this check throws on a missing required field instead of
     // sending an incomplete request.
@@ -55,8 +49,8 @@ class AuthFlowClient(
             descriptorBuilder.setType(MethodDescriptor.MethodType.UNARY)
             descriptorBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName("vtblife.auth.v2.AuthFlowService", "ConfirmPassword"))
             descriptorBuilder.setSampledToLocalTracing(true)
-            descriptorBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(ConfirmPasswordRequest.DEFAULT_INSTANCE))
-            descriptorBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(ConfirmPasswordResponse.DEFAULT_INSTANCE))
+            descriptorBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(ConfirmPasswordRequest.getDefaultInstance()))
+            descriptorBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(ConfirmPasswordResponse.getDefaultInstance()))
             method = descriptorBuilder.build()
             AuthFlowDescriptors.confirmPasswordMethod = method
           }
@@ -84,8 +78,8 @@ class AuthFlowClient(
             descriptorBuilder.setType(MethodDescriptor.MethodType.UNARY)
             descriptorBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName("vtblife.auth.v2.AuthFlowService", "SignOut"))
             descriptorBuilder.setSampledToLocalTracing(true)
-            descriptorBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(SignOutRequest.DEFAULT_INSTANCE))
-            descriptorBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(SignOutResponse.DEFAULT_INSTANCE))
+            descriptorBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(SignOutRequest.getDefaultInstance()))
+            descriptorBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(SignOutResponse.getDefaultInstance()))
             method = descriptorBuilder.build()
             AuthFlowDescriptors.signOutMethod = method
           }
@@ -124,8 +118,8 @@ class AuthFlowClient(
             descriptorBuilder.setType(MethodDescriptor.MethodType.UNARY)
             descriptorBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName("vtblife.auth.v2.AuthFlowService", "RenewSessionForDevice"))
             descriptorBuilder.setSampledToLocalTracing(true)
-            descriptorBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(RenewSessionProto.DEFAULT_INSTANCE))
-            descriptorBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(SessionResponse.DEFAULT_INSTANCE))
+            descriptorBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(RenewSessionProto.getDefaultInstance()))
+            descriptorBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(SessionResponse.getDefaultInstance()))
             method = descriptorBuilder.build()
             AuthFlowDescriptors.renewSessionForDeviceMethod = method
           }
@@ -137,43 +131,28 @@ class AuthFlowClient(
   }
 
   /**
-   * Sends AddFields. Each AuthField gets key (bit 1) and name (bit 2). An empty vararg sends a
+   * Sends AddFields. Each AuthField gets its key and name. An empty vararg sends a
    * request with no fields.
    */
   override fun submitWithFiles(
     sessionToken: String,
     vararg authFields: AuthField,
   ): Single<AuthDefaultResult> {
-    val builder = AddFieldsRequest.DEFAULT_INSTANCE.toBuilder()
+    val builder = AddFieldsRequest.getDefaultInstance().toBuilder()
     builder.faSessionToken = sessionToken
-    builder.bitField0 = builder.bitField0 or 1
-    builder.onChanged()
     // Sized to authFields.size because exactly one proto is added per field.
     val fields = ArrayList<AuthFlowProto.AuthFieldProto>(authFields.size)
     for (field in authFields) {
-      val fieldBuilder = AuthFlowProto.AuthFieldProto.DEFAULT_INSTANCE.toBuilder()
+      val fieldBuilder = AuthFlowProto.AuthFieldProto.getDefaultInstance().toBuilder()
       fieldBuilder.key = field.key
-      fieldBuilder.bitField0 = fieldBuilder.bitField0 or 1
-      fieldBuilder.onChanged()
       fieldBuilder.name = field.name
-      fieldBuilder.bitField0 = fieldBuilder.bitField0 or 2
-      fieldBuilder.onChanged()
       val fieldProto = fieldBuilder.buildPartial()
       if (!fieldProto.isInitialized) {
         throw com.google.protobuf.UninitializedMessageException(fieldProto)
       }
       fields.add(fieldProto)
     }
-    // With no nested fields builder, the list is appended to the raw repeated field. Otherwise it
-    // goes through the nested builder so the two never diverge.
-    val fieldsBuilder = builder.fieldsBuilder
-    if (fieldsBuilder == null) {
-      builder.ensureFieldsIsMutable()
-      com.google.protobuf.AbstractMessageLite.Builder.addAll(fields, builder.fields)
-      builder.onChanged()
-    } else {
-      fieldsBuilder.b(fields)
-    }
+    builder.addAllFields(fields)
     val request = builder.buildPartial()
     if (!request.isInitialized) {
       throw com.google.protobuf.UninitializedMessageException(request)
@@ -191,8 +170,8 @@ class AuthFlowClient(
             descriptorBuilder.setType(MethodDescriptor.MethodType.UNARY)
             descriptorBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName("vtblife.auth.v2.AuthFlowService", "AddFields"))
             descriptorBuilder.setSampledToLocalTracing(true)
-            descriptorBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(AddFieldsRequest.DEFAULT_INSTANCE))
-            descriptorBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(AddFieldsResponse.DEFAULT_INSTANCE))
+            descriptorBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(AddFieldsRequest.getDefaultInstance()))
+            descriptorBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(AddFieldsResponse.getDefaultInstance()))
             method = descriptorBuilder.build()
             AuthFlowDescriptors.addFieldsMethod = method
           }
@@ -207,7 +186,7 @@ class AuthFlowClient(
    * Sends the default, empty request. The result keeps only the JWT.
    */
   override fun loadSettings(): Single<SignInAnonymouslyResult> {
-    val response = SingleMap(Single.just(SignInAnonymouslyRequest.DEFAULT_INSTANCE)) {
+    val response = SingleMap(Single.just(SignInAnonymouslyRequest.getDefaultInstance())) {
       val stub = grpcStub
       val channel = stub.channel
       // Lazily creates the unary method descriptor, guarded by the descriptor class
@@ -222,8 +201,8 @@ class AuthFlowClient(
             // refreshMethod suggests.
             descriptorBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName("vtblife.auth.v2.AuthFlowService", "SignInForAnonym"))
             descriptorBuilder.setSampledToLocalTracing(true)
-            descriptorBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(SignInAnonymouslyRequest.DEFAULT_INSTANCE))
-            descriptorBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(SignInAnonymouslyResponse.DEFAULT_INSTANCE))
+            descriptorBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(SignInAnonymouslyRequest.getDefaultInstance()))
+            descriptorBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(SignInAnonymouslyResponse.getDefaultInstance()))
             method = descriptorBuilder.build()
             AuthFlowDescriptors.refreshMethod = method
           }
@@ -238,10 +217,8 @@ class AuthFlowClient(
    * The session token is sent as otpSessionToken in ConfirmOtpSession.
    */
   override fun removeItem(sessionToken: String): Single<AuthDefaultResult> {
-    val builder = ConfirmOtpRequest.DEFAULT_INSTANCE.toBuilder()
+    val builder = ConfirmOtpRequest.getDefaultInstance().toBuilder()
     builder.otpSessionToken = sessionToken
-    builder.bitField0 = builder.bitField0 or 1
-    builder.onChanged()
     val request = builder.buildPartial()
     if (!request.isInitialized) {
       throw com.google.protobuf.UninitializedMessageException(request)
@@ -259,8 +236,8 @@ class AuthFlowClient(
             descriptorBuilder.setType(MethodDescriptor.MethodType.UNARY)
             descriptorBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName("vtblife.auth.v2.AuthFlowService", "ConfirmOtpSession"))
             descriptorBuilder.setSampledToLocalTracing(true)
-            descriptorBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(ConfirmOtpRequest.DEFAULT_INSTANCE))
-            descriptorBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(ConfirmOtpResponse.DEFAULT_INSTANCE))
+            descriptorBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(ConfirmOtpRequest.getDefaultInstance()))
+            descriptorBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(ConfirmOtpResponse.getDefaultInstance()))
             method = descriptorBuilder.build()
             AuthFlowDescriptors.confirmOtpSessionMethod = method
           }
@@ -288,8 +265,8 @@ class AuthFlowClient(
             descriptorBuilder.setType(MethodDescriptor.MethodType.UNARY)
             descriptorBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName("vtblife.auth.v2.AuthFlowService", "UnregisterDevice"))
             descriptorBuilder.setSampledToLocalTracing(true)
-            descriptorBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(UnregisterRequest.DEFAULT_INSTANCE))
-            descriptorBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(UnregisterResponse.DEFAULT_INSTANCE))
+            descriptorBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(UnregisterRequest.getDefaultInstance()))
+            descriptorBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(UnregisterResponse.getDefaultInstance()))
             method = descriptorBuilder.build()
             AuthFlowDescriptors.unregisterDeviceMethod = method
           }
@@ -318,11 +295,9 @@ class AuthFlowClient(
    * other methods, so any exception it throws reaches the caller.
    */
   override fun getItemSync(vidPassKey: String): AuthSessionDefaultResult {
-    val defaultRequest = ResetPasswordRequest.DEFAULT_INSTANCE
+    val defaultRequest = ResetPasswordRequest.getDefaultInstance()
     val builder = defaultRequest.toBuilder()
     builder.msidn = vidPassKey
-    builder.bitField0 = builder.bitField0 or 1
-    builder.onChanged()
     val request = builder.buildPartial()
     if (!request.isInitialized) {
       throw com.google.protobuf.UninitializedMessageException(request)
@@ -340,7 +315,7 @@ class AuthFlowClient(
           descriptorBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName("vtblife.auth.v2.AuthFlowService", "ResetPassword"))
           descriptorBuilder.setSampledToLocalTracing(true)
           descriptorBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultRequest))
-          descriptorBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(ResetPasswordResponse.DEFAULT_INSTANCE))
+          descriptorBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(ResetPasswordResponse.getDefaultInstance()))
           method = descriptorBuilder.build()
           AuthFlowDescriptors.resetPasswordMethod = method
         }

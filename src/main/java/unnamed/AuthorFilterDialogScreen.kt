@@ -12,9 +12,9 @@ class AuthorFilterDialogScreen(private val featureId: FeatureId) : FragmentProvi
 
     private val tag = "AuthorFilterDialogScreen"
 
-    override fun getFragmentFactory() = fragmentProvider
+    override val fragmentFactory get() = fragmentProvider
 
-    override fun getTitle() = tag
+    override val title get() = tag
 
     /**
      * The tag is the same for every instance, so equality and the hash in effect depend only on

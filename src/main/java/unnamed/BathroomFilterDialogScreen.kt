@@ -7,7 +7,7 @@ class BathroomFilterDialogScreen(private val featureId: FeatureId) : FragmentPro
     /**
      * Every call builds a new dialog, with the feature id stored as a parcel under feature_id.
      */
-    private val fragmentFactory: () -> BathroomFilterDialog2 = {
+    override val fragmentFactory: () -> BathroomFilterDialog2 = {
         BathroomFilterDialog2().also {
             val parcel: FeatureIdParcel = featureId.toParcel()
             it.arguments = AppUtils3.toBundle(
@@ -18,11 +18,7 @@ class BathroomFilterDialogScreen(private val featureId: FeatureId) : FragmentPro
 
     private val screenName = "ClassifiedBathroomFilterDialogScreen"
 
-    override fun getFragmentFactory(): () -> BathroomFilterDialog2 {
-        return fragmentFactory
-    }
-
-    override fun getTitle(): String = screenName
+    override val title: String get() = screenName
 
     /**
      * Screens are equal when their feature ids match, since the screen name is the same for every

@@ -20,10 +20,10 @@ class BuildingsFilterDialogScreen(
         }
     }
 
-    override val screenName: String = "BuildingsFilterDialogScreen"
+    override val title: String = "BuildingsFilterDialogScreen"
 
     /**
-     * Two screens are equal when their featureId matches, since screenName is the same constant
+     * Two screens are equal when their featureId matches, since title is the same constant
      * for every instance.
      */
     override fun equals(other: Any?): Boolean {
@@ -33,14 +33,14 @@ class BuildingsFilterDialogScreen(
         other as BuildingsFilterDialogScreen
 
         if (featureId != other.featureId) return false
-        if (screenName != other.screenName) return false
+        if (title != other.title) return false
 
         return true
     }
 
     override fun hashCode(): Int {
         var result = featureId.hashCode()
-        result = 31 * result + screenName.hashCode()
+        result = 31 * result + title.hashCode()
         return result
     }
 

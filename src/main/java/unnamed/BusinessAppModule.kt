@@ -3,7 +3,7 @@ package unnamed
 import dagger.Module
 import dagger.Provides
 
-/** Provides the use cases of the app start. */
+/** Provides the use cases of the app start and what AppExtension sets up with them. */
 @Module
 class BusinessAppModule {
 
@@ -16,6 +16,19 @@ class BusinessAppModule {
 
     @Provides
     fun providePushTokenRepository(preferences: PreferencesStore): PushTokenRepository = PushTokenRepository(preferences)
+
+    /**
+     * The feature toggles (AppBindings.featureToggles): a value set in the debug settings wins over
+     * the toggle's built-in default.
+     */
+    @Provides
+    fun provideFeatureToggles(preferences: PreferencesStore): CalculatorOption =
+        CompositeFeatureToggle(DebugFeatureToggles(preferences), DefaultFeatureToggles())
+
+    /** The app version of this build and the stored one, which AppExtension compares at start. */
+    @Provides
+    fun provideAppVersionUpdateVerifier(deviceInfo: DeviceInfo2, preferences: PreferencesStore): SessionPair =
+        SessionPair(deviceInfo, preferences)
 
     @Provides
     fun provideUpdateAppStats(preferences: PreferencesStore): Awaitable2 =

@@ -6,7 +6,7 @@ import android.view.View
 class CallCenterClickHandler(private val fragment: DealProtectionLandingFragment) : (View) -> Unit {
 
     override fun invoke(view: View) {
-        val dealProtectionLandingViewModel = fragment.getViewModel()
+        val dealProtectionLandingViewModel = fragment.viewModel
         val context: Context? = fragment.requireContext()
         if (context != null) {
             // The number comes from the call_center_phone text entry.

@@ -26,7 +26,7 @@ internal class CeilingHeightViewModelFactory : ViewModelProvider.Factory {
      * modelClass is ignored; every request gets a HeightViewModel, cast unchecked.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return HeightViewModel(
             observeCeilingHeightVisibleUseCase,
             observeOfferDraftUseCase,

@@ -2,13 +2,13 @@ package unnamed
 
 import androidx.fragment.app.Fragment
 
-internal class ChatTabItem() : ViewTypedItem, AnalyticsItem {
+internal class ChatTabItem() : ViewTypedItem, TextProvider {
 
-    override val viewType get() = R.id.bottom_item_chat
+    override fun viewType() = R.id.bottom_item_chat
 
     override val title = "chat"
 
-    override val text = "Core_Tabbar_ChatItem_Tap"
+    override fun getText() = "Core_Tabbar_ChatItem_Tap"
 
     /**
      * One stateless factory object is shared, and each invoke creates a new ChatFragment.

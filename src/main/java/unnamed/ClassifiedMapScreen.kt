@@ -13,9 +13,9 @@ class ClassifiedMapScreen(
     /**
      * The key is fixed, so every offer's map screen uses the same key.
      */
-    override val screenKey: String = "ClassifiedMapScreen"
+    override val title: String = "ClassifiedMapScreen"
 
-    override val fragmentCreator: () -> ClassifiedMapFragment = {
+    override val fragmentFactory: () -> ClassifiedMapFragment = {
         ClassifiedMapFragment().apply {
             // The coordinates are stored as one Point under "lat_lng_key". The keys must match
             // what the fragment reads.

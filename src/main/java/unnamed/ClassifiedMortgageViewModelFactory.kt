@@ -31,7 +31,7 @@ class ClassifiedMortgageViewModelFactory(private val router: ScreenRouter) : Vie
      * Ignores modelClass and always builds the calculator view model. The unchecked cast means
      * another requested type fails where it is used.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return ClassifiedMortgageCalculatorViewModel(
             router = router,

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.AppBindings.Companion.toFeatureState
+
 class CompositeFeatureToggle(vararg toggles: CalculatorOption) : CalculatorOption {
 
     // Orders toggles by descending code
@@ -20,10 +22,10 @@ class CompositeFeatureToggle(vararg toggles: CalculatorOption) : CalculatorOptio
      * Every toggle is evaluated. With no existing state, falls back to featureToggle.isEnabled and
      * logs it.
      */
-    override fun toItem(featureToggle: SettingItem): ToggleState {
+    override fun toItem(featureToggle: SettingItem): ToggleState2 {
         return toggles.map { it.toItem(featureToggle) }
-            .firstOrNull { it.exists } ?: toFeatureState(this, featureToggle.isEnabled, false).also {
-            AppScope.logger.e("Для ${featureToggle.key} использовано значение по умолчанию", null)
+            .firstOrNull { it.exists } ?: toFeatureState(featureToggle.isEnabled(), false).also {
+            AppScope.logger.error("Для ${featureToggle.key} использовано значение по умолчанию", null)
         }
     }
 

@@ -15,7 +15,7 @@ class ConditionsFilterDialogScreen(
         }
     }
 
-    override fun getFragmentFactory(): () -> ConditionsDialog {
+    override val fragmentFactory: () -> ConditionsDialog get() {
         return createFragment
     }
 

@@ -24,7 +24,7 @@ class ConfirmPrimaryEmailLambda(val owner: AuthApiImpl) : Lambda<Empty>(1), Unar
                     // The service and method names must match the server's definition exactly.
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName("vtblife.profile.v2.service.MailConfirmationService", "ConfirmPrimaryEmail"))
                     builder.setSampledToLocalTracing(true)
-                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(ConfirmPrimaryEmailRequest.DEFAULT_INSTANCE))
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(ConfirmPrimaryEmailRequest.getDefaultInstance()))
                     builder.setResponseMarshaller(ProtoLiteUtils.marshaller(Empty.getDefaultInstance()))
                     method = builder.build()
                     MailConfirmationServiceGrpc.confirmPrimaryEmailMethod = method

@@ -21,8 +21,8 @@ class ConfirmSecondaryEmailCall(private val owner: AuthApiImpl) : Function1<Conf
 					builder.setType(MethodDescriptor.MethodType.UNARY)
 					builder.setFullMethodName(MethodDescriptor.generateFullMethodName("vtblife.profile.v2.service.MailConfirmationService", "ConfirmSecondaryEmail"))
 					builder.setSampledToLocalTracing(true)
-					builder.setRequestMarshaller(ProtoLiteUtils.MessageMarshaller(ConfirmSecondaryEmailRequest.DEFAULT_INSTANCE))
-					builder.setResponseMarshaller(ProtoLiteUtils.MessageMarshaller(com.google.protobuf.Empty.getDefaultInstance()))
+					builder.setRequestMarshaller(ProtoLiteUtils.marshaller(ConfirmSecondaryEmailRequest.getDefaultInstance()))
+					builder.setResponseMarshaller(ProtoLiteUtils.marshaller(com.google.protobuf.Empty.getDefaultInstance()))
 					descriptor = builder.build()
 					MailConfirmationServiceGrpc.confirmSecondaryEmailMethod = descriptor
 				}

@@ -31,11 +31,11 @@ class CreateMailConfirmationCall(
                     builder.setIdempotent(true)
                     builder.setRequestMarshaller(
                         ProtoLiteUtils.marshaller(
-                            CreatePrimaryMailConfirmationRequest.DEFAULT_INSTANCE,
+                            CreatePrimaryMailConfirmationRequest.getDefaultInstance(),
                         ))
                     builder.setResponseMarshaller(
                         ProtoLiteUtils.marshaller(
-                            CreatePrimaryMailConfirmationResponse.DEFAULT_INSTANCE,
+                            CreatePrimaryMailConfirmationResponse.getDefaultInstance(),
                         ))
                     descriptor = builder.build()
                     MailConfirmationServiceGrpc.createPrimaryMailConfirmationMethod = descriptor

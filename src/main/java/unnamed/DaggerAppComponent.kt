@@ -136,6 +136,15 @@ class DaggerAppComponent(
     private val updateAppStatsProvider: Provider<Awaitable2> =
         Provider { businessAppModule.provideUpdateAppStats(preferencesStoreProvider.get()) }
 
+    private val featureTogglesProvider: Provider<CalculatorOption> =
+        DoubleCheck.provider(Provider { businessAppModule.provideFeatureToggles(preferencesStoreProvider.get()) })
+
+    private val appVersionUpdateVerifierProvider: Provider<SessionPair> =
+        Provider { businessAppModule.provideAppVersionUpdateVerifier(deviceInfoProvider.get(), preferencesStoreProvider.get()) }
+
+    private val mapsCoreProvider: Provider<ActivityHost> =
+        DoubleCheck.provider(Provider { mapModule.provideMapsCore(applicationProvider.get()) })
+
     fun inject(target: SplashViewModelFactory) {
         target.shouldShowOnboardingUseCase = onboardingConfigProvider.get()
         target.reportDeviceIdUseCase = appStatusRepositoryProvider.get()

@@ -7,12 +7,12 @@ data class DealDetailScreen(
     private val dealId: String,
 ) : FragmentScreen {
 
-    override val screenKey: String = "SecurePaymentsDetailScreen"
+    override val title: String = "SecurePaymentsDetailScreen"
 
     /**
      * Each call builds a new fragment carrying dealId under arg_deal_id.
      */
-    override val fragment: () -> Fragment = {
+    override val fragmentFactory: () -> Fragment = {
         DealDetailFragment().apply {
             arguments = bundleOf("arg_deal_id" to dealId)
         }

@@ -13,6 +13,6 @@ class DealDocumentsScreen(
     override val fragmentFactory: (() -> androidx.fragment.app.Fragment) =
         { DealDocumentsDialog().apply { arguments = bundleOf("arg_deal_id" to dealId, "arg_status" to status) } }
 
-    override val screenKey: String = "SecurePaymentsDealDocumentsScreen"
+    override val title: String = "SecurePaymentsDealDocumentsScreen"
 
 }

@@ -25,7 +25,7 @@ internal class DealViewModelFactory : ViewModelProvider.Factory {
      * Always builds ElevatorViewModel whatever modelClass is. The unchecked cast means a different
      * requested type fails at the caller.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return ElevatorViewModel(
             observeElevatorVisibleUseCase,
             observeOfferDraftUseCase,

@@ -1,7 +1,9 @@
 package unnamed
 
+import unnamed.AppBindings.Companion.toFeatureState
+
 class DebugFeatureToggles(
-    private val keyValueStorage: KeyValueStorage
+    private val keyValueStorage: PreferencesStore
 ) : CalculatorOption {
 
     private val minVersion = 20
@@ -10,21 +12,18 @@ class DebugFeatureToggles(
     /**
      * A fixed value, independent of stored toggles.
      */
-    override fun getCode(): Int {
-        return minVersion
-    }
+    override val code: Int
+        get() = minVersion
 
-    override fun getName(): String? {
-        return storageName
-    }
+    override val name: String?
+        get() = storageName
 
     override fun toItem(featureToggle: SettingItem): ToggleState2 {
-        val key = featureToggle.getKey()
+        val key = featureToggle.key
         // Lets the caller tell a stored override from the default.
         val containsKey = keyValueStorage.contains(key)
         return toFeatureState(
-            this,
-            keyValueStorage.getBoolean(featureToggle.getKey(), featureToggle.isEnabled()),
+            keyValueStorage.getBoolean(featureToggle.key, featureToggle.isEnabled()),
             containsKey
         )
     }

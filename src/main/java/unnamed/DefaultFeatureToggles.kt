@@ -1,10 +1,11 @@
 package unnamed
 
+import unnamed.AppBindings.Companion.toFeatureState
+
 class DefaultFeatureToggles : CalculatorOption {
 
-    override fun getCode(): Int {
-        return 1
-    }
+    override val code: Int
+        get() = 1
 
     override fun toItem(featureToggle: SettingItem): ToggleState2 {
         return when (featureToggle) {

@@ -5,20 +5,18 @@ internal class FavoritesTabItem : ViewTypedItem, TextProvider {
     /**
      * Each call builds a new fragment, and the factory object holds no state.
      */
-    private val fragmentFactory: () -> FavoritesRouterHostFragment = FavoritesTabFactory
+    override val fragmentFactory: () -> RouterHostFragment = FavoritesTabFactory
 
     override fun viewType(): Int = R.id.action_favorites
 
-    override fun getFragmentFactory(): () -> FavoritesRouterHostFragment = fragmentFactory
-
-    override fun getTitle() = "favorites"
+    override val title = "favorites"
 
     /**
      * Both the title and the text are fixed keys.
      */
     override fun getText() = "Core_Tabbar_FavoritesItem_Tap"
 
-    object FavoritesTabFactory : () -> FavoritesRouterHostFragment {
-        override fun invoke(): FavoritesRouterHostFragment = FavoritesRouterHostFragment()
+    object FavoritesTabFactory : () -> RouterHostFragment {
+        override fun invoke(): RouterHostFragment = RouterHostFragment()
     }
 }

@@ -26,6 +26,6 @@ internal class FeatureViewModelFactory16(
      * Builds AuthorFilterViewModel2 whatever modelClass is asked for, through an unchecked cast.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         AuthorFilterViewModel2(featureId, router, setFilter, observeFilter) as T
 }

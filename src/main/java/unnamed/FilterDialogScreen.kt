@@ -11,7 +11,7 @@ class FilterDialogScreen(private val featureId: FeatureId) : FragmentProvider4 {
         }
     }
 
-    override val screenName = "SecurityFilterDialogScreen"
+    override val title = "SecurityFilterDialogScreen"
 
     /**
      * Screens are equal when their feature ids and screen names match.
@@ -21,7 +21,7 @@ class FilterDialogScreen(private val featureId: FeatureId) : FragmentProvider4 {
         if (javaClass != other?.javaClass) return false
         other as FilterDialogScreen
         if (featureId != other.featureId) return false
-        if (screenName != other.screenName) return false
+        if (title != other.title) return false
         return true
     }
 
@@ -30,7 +30,7 @@ class FilterDialogScreen(private val featureId: FeatureId) : FragmentProvider4 {
      */
     override fun hashCode(): Int {
         var result = featureId.hashCode()
-        result = 31 * result + screenName.hashCode()
+        result = 31 * result + title.hashCode()
         return result
     }
 }

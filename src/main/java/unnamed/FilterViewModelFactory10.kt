@@ -18,7 +18,7 @@ internal class FilterViewModelFactory10(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return OnlineViewFilterViewModel(
             featureId,
             setFilter,

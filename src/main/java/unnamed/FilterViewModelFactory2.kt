@@ -31,7 +31,7 @@ internal class FilterViewModelFactory2(
      * to T is unchecked.
      */
     @Suppress("unchecked_cast")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return FeatureFavoriteViewModel(
             featureId = featureId,
             filterSetter = setFilter,

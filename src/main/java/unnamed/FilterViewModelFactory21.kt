@@ -29,7 +29,7 @@ internal class FilterViewModelFactory21(
      * or a supertype.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T = ParkingDiscountViewModel(
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = ParkingDiscountViewModel(
         featureId = featureId,
         set = setFilter,
         observe = observeFilter,

@@ -29,7 +29,7 @@ class FilterViewModelFactory36(
     /**
      * Always returns a LandPlotAreaFilterViewModel, cast unchecked to the requested type.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         LandPlotAreaFilterViewModel(
             featureId,
             commandTransactionFactory,

@@ -24,7 +24,7 @@ class FilterViewModelFactory47(private val featureId: NewBuildingDetailsFeatureI
 	 * Always builds ParentFilterViewModel, whatever modelClass asks for; the cast is unchecked.
 	 */
 	@Suppress("UNCHECKED_CAST")
-	override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+	override fun <T : ViewModel> create(modelClass: Class<T>): T {
 		return ParentFilterViewModel(featureId, observeFilterCount, removeFilter) as T
 	}
 }

@@ -26,7 +26,7 @@ class FilterViewModelFactory50(val featureId: FeatureId) : ViewModelProvider.Fac
      * modelClass is ignored; the result is cast unchecked, so requesting another class fails at
      * use.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return ConditionsFilterViewModel2(
             featureId,
             setFilter,

@@ -23,7 +23,7 @@ class FilterViewModelFactory6(
         DealUtils.getDiComponent().inject(this)
     }
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return GiftFilterViewModel(featureId, setFilter, observeFilter) as T
     }

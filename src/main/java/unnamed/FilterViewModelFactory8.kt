@@ -28,7 +28,7 @@ class FilterViewModelFactory8(
      * The cast to T is unchecked; ZoneSelectionViewModel is built whatever modelClass is
      * requested.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>) =
+    override fun <T : ViewModel> create(modelClass: Class<T>) =
         ZoneSelectionViewModel(
             featureId,
             observeFilterCountUseCase,

@@ -17,7 +17,7 @@ class FlatAreaFilterDialogScreen(private val featureId: FeatureId) : FragmentPro
 
     override val title: String = "FlatAreaFilterDialog"
 
-    override fun getFragmentFactory() = factory
+    override val fragmentFactory get() = factory
 
     /**
      * Equal when feature ids match; title and factory play no part.

@@ -24,8 +24,8 @@ class GenerateOfferIdCall(private val owner: OfferApiClient) : (GenerateOfferIdR
                         MethodDescriptor.fullName("classified.offerplacement.api.OfferPlacement", "GenerateOfferId"))
                     builder.setSampledToLocalTracing(true)
                     val registry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry()
-                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(GenerateOfferIdRequest.DEFAULT_INSTANCE))
-                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(GenerateOfferIdResponse.DEFAULT_INSTANCE))
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(GenerateOfferIdRequest.getDefaultInstance()))
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(GenerateOfferIdResponse.getDefaultInstance()))
                     method = builder.build()
                     OfferPlacementMethods.generateOfferIdMethod = method
                 }

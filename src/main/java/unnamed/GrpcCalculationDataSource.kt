@@ -1,5 +1,12 @@
 package unnamed
 
+import unnamed.CalculationProto.CalculationData
+import unnamed.CalculationProto.CommitCalculationRequest
+import unnamed.CalculationProto.CommitCalculationResponse
+import unnamed.CalculationProto.CalculationData.StateCase.COMPLETE
+import unnamed.CalculationProto.CalculationData.StateCase.DRAFT
+import unnamed.CalculationProto.CalculationData.StateCase.STATE_NOT_SET
+
 /**
  * Each call fetches the label from userIdProvider and attaches it to the stub as authorization
  * before sending the request.
@@ -18,7 +25,7 @@ internal class GrpcCalculationDataSource(
         return stub
             .addAuthorization(userId)
             .getCalculation(
-                getCalculationRequest { this.calculationId = calculationId }
+                CalculationProto.GetCalculationRequest.newBuilder().setCalculationId(calculationId).build()
             )
             .calculation
             .run {
@@ -53,9 +60,9 @@ internal class GrpcCalculationDataSource(
         return stub
             .addAuthorization(userId)
             .createCalculation(
-                calculationRequest {
-                    inputs = inputMapper.toProto(calculationInput)
-                }
+                CalculationProto.CreateCalculationRequest.newBuilder()
+                    .setInputs(inputMapper.toProto(calculationInput))
+                    .build()
             )
             .calculationId
     }
@@ -73,10 +80,10 @@ internal class GrpcCalculationDataSource(
         return stub
             .addAuthorization(userId)
             .updateCalculationInput(
-                updateCalculationInputRequest {
-                    this.calculationId = calculationId
-                    inputs = inputMapper.toProto(calculationInput)
-                }
+                CalculationProto.UpdateCalculationInputRequest.newBuilder()
+                    .setCalculationId(calculationId)
+                    .setInputs(inputMapper.toProto(calculationInput))
+                    .build()
             )
             .calculation
             .calculation

@@ -23,7 +23,7 @@ internal class GuardedAreaViewModelFactory : ViewModelProvider.Factory {
         DealUtils.getDiComponent().inject(this)
     }
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Always returns GuardedAreaViewModel, whatever modelClass names.
         return GuardedAreaViewModel(
             observeGuardedAreaVisibleUseCase = observeGuardedAreaVisibleUseCase,

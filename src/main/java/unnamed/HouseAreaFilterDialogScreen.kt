@@ -2,7 +2,7 @@ package unnamed
 
 internal class HouseAreaFilterDialogScreen(val featureId: FeatureId) :
   FragmentScreen {
-  override val fragmentCreator: () -> HouseAreaFilterDialog = {
+  override val fragmentFactory: () -> HouseAreaFilterDialog = {
     HouseAreaFilterDialog().apply {
       // The feature id goes into the arguments as a parcel under "feature_id".
       arguments = AppUtils3.toBundle(
@@ -10,7 +10,7 @@ internal class HouseAreaFilterDialogScreen(val featureId: FeatureId) :
       )
     }
   }
-  override val screenKey: String = "HouseAreaFilterDialogScreen"
+  override val title: String = "HouseAreaFilterDialogScreen"
 
   /**
    * Two screens are equal when both feature id and screen key match.
@@ -22,7 +22,7 @@ internal class HouseAreaFilterDialogScreen(val featureId: FeatureId) :
     other as HouseAreaFilterDialogScreen
 
     if (featureId != other.featureId) return false
-    if (screenKey != other.screenKey) return false
+    if (title != other.title) return false
 
     return true
   }
@@ -32,7 +32,7 @@ internal class HouseAreaFilterDialogScreen(val featureId: FeatureId) :
    */
   override fun hashCode(): Int {
     var result = featureId.hashCode()
-    result = 31 * result + screenKey.hashCode()
+    result = 31 * result + title.hashCode()
     return result
   }
 }

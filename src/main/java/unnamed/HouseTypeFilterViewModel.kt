@@ -23,7 +23,7 @@ class HouseTypeFilterViewModel(
         // HouseTypeErrorLogger.
         val filterSource = y.coreComponent.observeFilter(featureId)
         val filterMapper = PasswordFunction(HouseTypeFilterExtractor, 5)
-        val filterStream = applySchedulersMaybe(ObservableMap(filterSource, filterMapper).k(), y.navigator)
+        val filterStream = applySchedulersMaybe(ObservableMap(filterSource, filterMapper).distinctUntilChanged(), y.navigator)
         val onFilter = ProviderFunction(filterHandler, 0)
         val onFilterError = ObjectFunctionWrapper(HouseTypeErrorLogger, 1)
         val filterObserver = yx5(onFilter, onFilterError)
@@ -38,7 +38,7 @@ class HouseTypeFilterViewModel(
         val mappedFlagSource = ObservableMap(flagSource, flagMapper)
         val dependencyMapper = DependencyFilterMapper(r)
         val flatMapper = FlatMapFunction(dependencyMapper, 5)
-        val flagStream = applySchedulersMaybe(ObservableMap(mappedFlagSource, flatMapper).k(), r.scheduler)
+        val flagStream = applySchedulersMaybe(ObservableMap(mappedFlagSource, flatMapper).distinctUntilChanged(), r.scheduler)
         val onFlag = CallbackConsumer(flagHandler, 0)
         val onFlagError = ErrorConsumerWrapper(FlagErrorLogger, 1)
         val flagObserver = yx5(onFlag, onFlagError)

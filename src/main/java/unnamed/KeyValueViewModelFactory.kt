@@ -16,7 +16,7 @@ class KeyValueViewModelFactory : ViewModelProvider.Factory {
     /**
      * Ignores modelClass and always returns a DataViewModel backed by the injected store.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return DataViewModel(keyValueStorage) as T
     }

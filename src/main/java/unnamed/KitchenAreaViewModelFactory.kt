@@ -26,7 +26,7 @@ class KitchenAreaViewModelFactory : ViewModelProvider.Factory {
      * modelClass is ignored, and the same type is returned for any request through an unchecked
      * cast.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return SearchViewModel2(
             observeOfferDraftUseCase,
             observeAreaKitchenVisibleUseCase,

@@ -17,9 +17,9 @@ class LandPlotTypeFilterDialogScreen(
 
     private val screenName = "LandPlotTypeFilterDialogScreen"
 
-    override fun getFragmentFactory(): () -> LandPlotTypeDialogFragment = screenFactory
+    override val fragmentFactory: () -> LandPlotTypeDialogFragment get() = screenFactory
 
-    override fun getTitle(): String = screenName
+    override val title: String get() = screenName
 
     /**
      * screenName is the same for every instance, so equality and the hash depend only on

@@ -29,7 +29,7 @@ internal class LoanFormViewModelFactory(
      * Ignores modelClass and always builds a PersonalDataViewModel, so this factory suits only
      * that class.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return PersonalDataViewModel(
             titleKey,
             subtitleKey,

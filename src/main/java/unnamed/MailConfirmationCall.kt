@@ -30,10 +30,10 @@ class MailConfirmationCall(
                         "CreateSecondaryMailConfirmation"
                     ))
                     builder.setSampledToLocalTracing(true)
-                    val requestPrototype = MailConfirmationRequest.DEFAULT_INSTANCE
+                    val requestPrototype = MailConfirmationRequest.getDefaultInstance()
                     val extensionRegistry = ProtoLiteMarshallers.extensionRegistry
                     builder.setRequestMarshaller(ProtoLiteMarshallers.MessageMarshaller(requestPrototype))
-                    val responsePrototype = MailConfirmationResponse.DEFAULT_INSTANCE
+                    val responsePrototype = MailConfirmationResponse.getDefaultInstance()
                     builder.setResponseMarshaller(ProtoLiteMarshallers.MessageMarshaller(responsePrototype))
                     method = builder.build()
                     MailConfirmationServiceGrpc.createSecondaryMailConfirmationMethod = method

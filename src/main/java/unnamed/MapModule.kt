@@ -1,10 +1,13 @@
 package unnamed
 
+import android.app.Application
 import dagger.Module
+import dagger.Provides
 
-/**
- * A module of the application graph (AppInjector passes it to DaggerAppComponent). None of its
- * providers is on a path that the app runs yet; they come with the parts that need them.
- */
+/** Provides the map SDK's lifecycle host (AppExtension's mapsCore). */
 @Module
-class MapModule
+class MapModule {
+
+    @Provides
+    fun provideMapsCore(application: Application): ActivityHost = MapKitInitializer(application)
+}

@@ -36,7 +36,7 @@ class MapPinsViewModelFactory(
      * T.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>) =
+    override fun <T : ViewModel> create(modelClass: Class<T>) =
         FeatureGroupViewModel2(
             featureGroup,
             observeFeatureIdUseCase,

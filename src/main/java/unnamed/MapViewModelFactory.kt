@@ -23,7 +23,7 @@ class MapViewModelFactory(
     @Inject
     internal lateinit var getRegionsUnionUseCase: DealRepository
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return DealProtectionFlow(
             regionId = regionId,
             decisionEnabled = decisionEnabled,

@@ -9,8 +9,8 @@ class MortgageCalculatorScreen(
     /**
      * Returns the same factory every time, so purpose and source are fixed at construction.
      */
-    override fun getFragmentFactory(): Function0<Fragment> = screenFactory
-    override fun getTitle(): String = screenName
+    override val fragmentFactory: Function0<Fragment> get() = screenFactory
+    override val title: String get() = screenName
 
     private val screenName = "CreateMortgageCalculatorScreen"
     private val screenFactory: MortgageCalculatorFragmentFactory =

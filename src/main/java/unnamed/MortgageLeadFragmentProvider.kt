@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 
 class MortgageLeadFragmentProvider(leadScreenParameters: LeadScreenParameters) : FragmentScreen {
 
-    override val screenName = "MortgageLeadScreen"
+    override val title = "MortgageLeadScreen"
     override val fragmentFactory: () -> Fragment = MortgageLeadFragmentFactory(leadScreenParameters)
 
     private class MortgageLeadFragmentFactory(private val leadScreenParameters: LeadScreenParameters) : () -> Fragment {

@@ -148,7 +148,7 @@ class MortgageLeadViewModel(
             }
         }
         // isFormValid gets the new flag explicitly because this still holds the old one.
-        reduce { copy(amountHasError = isError, isFormFilled = MortgageLeadState.isFormValid(this, amountHasError = isError)) }
+        reduce { copy(amountHasError = isError, isFormFilled = isFormValid(amountHasError = isError)) }
     }
 
     /**
@@ -170,7 +170,7 @@ class MortgageLeadViewModel(
                 draftMapper.saveTerm(lead!!)
             }
         }
-        reduce { copy(termHasError = isError, isFormFilled = MortgageLeadState.isFormValid(this, termHasError = isError)) }
+        reduce { copy(termHasError = isError, isFormFilled = isFormValid(termHasError = isError)) }
     }
 
     /**
@@ -211,7 +211,7 @@ class MortgageLeadViewModel(
                 draftMapper.savePropertyCost(propertyCost!!)
             }
         }
-        reduce { copy(propertyCostHasError = isError, isFormFilled = MortgageLeadState.isFormValid(this, propertyCostHasError = isError)) }
+        reduce { copy(propertyCostHasError = isError, isFormFilled = isFormValid(propertyCostHasError = isError)) }
     }
 
     /**

@@ -73,7 +73,7 @@ class MortgageViewModelFactory(
         DealUtils.getDiComponent().inject(this)
     }
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T = CalculatorViewModel(
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = CalculatorViewModel(
         calculatorSource,
         stateSource,
         purpose,

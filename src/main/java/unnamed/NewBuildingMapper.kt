@@ -104,13 +104,13 @@ class NewBuildingMapper(val offerMapper: FlatFilterFactory) {
                 )
             } ?: BuildingDeveloper()
 
-        val photoPlaceholder = data.gallery.cover.origin
+        val photoPlaceholder = data.gallery.main.origin
         val flats = data.flats.flatList.toOfferModels()
         // Room counts of flats that are on sale and bookable, without the "any" value
         val roomsFilter = data.flats.flatList
             .filter {
-                (SaleStatus.forNumber(it.statusValue) ?: SaleStatus.UNRECOGNIZED) == SaleStatus.ON_SALE &&
-                    it.isBookable()
+                (SaleStatus.forNumber(it.saleStatusValue) ?: SaleStatus.UNRECOGNIZED) == SaleStatus.ON_SALE &&
+                    it.isBookable
             }
             .map { bookableFlat ->
                 val clRoom = bookableFlat.rooms
@@ -199,7 +199,7 @@ class NewBuildingMapper(val offerMapper: FlatFilterFactory) {
                 data.sellConditions.mortgage.allFields.isNotEmpty() &&
                 !data.sellConditions.mortgage.value -> false
 
-            else -> data.info.priceSummary?.minPrice?.amount?.o.orZeroLong() > 0L
+            else -> data.info.priceSummary?.minPrice?.amount?.value.orZeroLong() > 0L
         }
 
         val offers = data.offers.seqList.map {
@@ -249,7 +249,7 @@ class NewBuildingMapper(val offerMapper: FlatFilterFactory) {
                 )
             },
             updateDate = data.info.updated?.let { updated ->
-                PriceHistoryTimestamp(updated.o * 1000L)
+                PriceHistoryTimestamp(updated.seconds * 1000L)
             },
             hasOnlyApartments = (ApartmentsTypeDto.forNumber(data.buildingsSummary.apartmentsTypeValue)
                 ?: ApartmentsTypeDto.UNRECOGNIZED) == ApartmentsTypeDto.APARTMENTS_ONLY,

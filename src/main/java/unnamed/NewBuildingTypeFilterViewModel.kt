@@ -31,7 +31,7 @@ class NewBuildingTypeFilterViewModel(
     }
 
     override fun toggleType(type: CabinClass) {
-        val typeFilter = filterState.d()!!
+        val typeFilter = filterState.value!!
         // This only adds the type; nothing here removes a type that is already selected.
         val types = typeFilter.selectedTypes + type
         val newFilter = NewBuildingTypeFilter(types)

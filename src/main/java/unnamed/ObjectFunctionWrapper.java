@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ObjectFunctionWrapper implements ActionHandler, ValuePredicate {
+public final class ObjectFunctionWrapper implements io.reactivex.functions.Consumer, io.reactivex.functions.Predicate {
     public final int kind;
     public final UnaryFunction function;
 

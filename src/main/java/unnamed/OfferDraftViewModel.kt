@@ -25,10 +25,10 @@ class OfferDraftViewModel(
                         is Flat2, is Apartment, is LandDetails, null -> null
                     }
                 }
-        ) { countState.k(it) }
+        ) { countState.postValue(it) }
 
         subscribeObservable(houseRecommendationRepository.getState().mapLatest { it.realty.mode }) {
-            houseTypeState.j(it == DraftMode.HOUSE)
+            houseTypeState.setValue(it == DraftMode.HOUSE)
         }
 
         subscribeObservable(
@@ -40,7 +40,7 @@ class OfferDraftViewModel(
             // The first mode emission only sets the flag, so the loaded count survives; each later
             // emission resets the count to null.
             if (ignoreFirstEmission) {
-                countState.k(null)
+                countState.postValue(null)
             } else {
                 ignoreFirstEmission = true
             }

@@ -16,7 +16,7 @@ class OfferDraftViewModel4(
             .applySchedulersMaybe(args.resources)
             .subscribe(
                 {
-                    isPaidDraft.k(it)
+                    isPaidDraft.postValue(it)
                 },
                 ThrowableIgnorer2
             )
@@ -26,7 +26,7 @@ class OfferDraftViewModel4(
 
         // hasPaidDraft gets PaidDraftPredicate's result for each draft state emitted.
         subscribeObservable(observeOfferDraftUseCase.getState().mapEach(PaidDraftPredicate)) {
-            hasPaidDraft.k(it)
+            hasPaidDraft.postValue(it)
         }
     }
 

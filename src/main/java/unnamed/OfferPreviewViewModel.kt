@@ -30,7 +30,7 @@ class OfferPreviewViewModel(
                 .mapLatest { it.realty.type }
                 .debounce(TimeUnit.SECONDS, ServiceHolder12.provider.scheduler()),
         ) { state ->
-            offerState.j(state)
+            offerState.setValue(state)
             // The first emission only sets dataReady. Every later realty type clears layoutItems
             // and reloads offers.
             if (dataReady) {
@@ -59,7 +59,7 @@ class OfferPreviewViewModel(
         ) { state ->
             val type = state.bathrooms
             // A null result publishes an empty list but keeps the previous layoutItems.
-            offerOptions.j(type ?: emptyList())
+            offerOptions.setValue(type ?: emptyList())
             // The list is copied, so clearing layoutItems later does not change the published
             // list.
             if (type != null) layoutItems = type.toMutableList()
@@ -74,7 +74,7 @@ class OfferPreviewViewModel(
                     }
                 },
         ) { state ->
-            mediaState.j(state)
+            mediaState.setValue(state)
         }
     }
 }

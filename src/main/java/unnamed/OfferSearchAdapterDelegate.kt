@@ -141,7 +141,7 @@ class OfferSearchAdapterDelegate constructor(
             val titleText = buildTitleFromContext(root.context, data)
 
             with(textViewRealtyCharacteristic) {
-                text = titleText.withContextBullets(root.context)
+                text = titleText.withBullets(root.context)
             }
 
             // Stored in hundredths: 1234500 becomes 12345. A null price becomes 0 and hides the

@@ -91,7 +91,7 @@ class OffersSerpAdapter(
                 binding.imageScrollViewPhoto.setCurrentImageNumber(imageSerpPosition ?: 0, true)
 
                 val title = buildTitleFromContext(binding.root.context, item)
-                binding.textViewRealtyCharacteristic.text = title.withContextBullets(binding.root.context)
+                binding.textViewRealtyCharacteristic.text = title.withBullets(binding.root.context)
 
                 // Integer division drops the remainder, so 1_234_567 becomes 12_345. The cost is
                 // hidden when the result is zero or less.

@@ -13,7 +13,7 @@ class PanoramaScreen(nearestPanorama: NearestPanorama) : FragmentScreen {
   override val fragmentFactory: () -> PanoramaFragment =
       PanoramaFragmentFactory(nearestPanorama)
 
-  override fun getTitle(): String = key
+  override val title: String get() = key
 
   private class PanoramaFragmentFactory(
     private val nearestPanorama: NearestPanorama

@@ -39,26 +39,10 @@ class PersonalPreferencesClient(
     override fun fetchMortgageOffers(brc: SubscribeToSearchRequest): Single<SubscribeToSearchResponse> {
         val requests = Single.just(brc)
         val protoRequests = SingleMap(requests) { request: SubscribeToSearchRequest ->
-            val builder = SubscribeToSearchRequestProto.DEFAULT_INSTANCE.toBuilder()
-            builder.userId_ = request.userId
-            // Each presence bit marks its field as set: userId is 1, searchId 2, frequency 8 and
-            // notificationChannel 0x10. Without the bit the field is treated as absent even though
-            // its value was assigned.
-            builder.bitField0_ = builder.bitField0_ or 1
-            builder.onChanged()
-            builder.searchId_ = request.searchId
-            builder.bitField0_ = builder.bitField0_ or 2
-            builder.onChanged()
-            val frequencyBuilder = builder.frequencyBuilder_
-            // Once a nested builder for frequency exists, build reads from it and ignores
-            // frequency_. In that case the value has to go through the nested builder.
-            if (frequencyBuilder == null) {
-                builder.frequency_ = request.frequency
-            } else {
-                frequencyBuilder.i(request.frequency)
-            }
-            builder.bitField0_ = builder.bitField0_ or 8
-            builder.onChanged()
+            val builder = SubscribeToSearchRequestProto.getDefaultInstance().toBuilder()
+            builder.setUserId(request.userId)
+            builder.setSearchId(request.searchId)
+            builder.setFrequency(request.frequency)
             val channelBuilder = NotificationChannelProto.newBuilder()
             val email = request.email
             // A null or empty email selects the push channel (case 2); any other value selects the
@@ -66,41 +50,18 @@ class PersonalPreferencesClient(
             // fetchOffers reads channels back by these same numbers.
             if (email.isNullOrEmpty()) {
                 val pushChannel = PushChannelProto.newBuilder().build()
-                val pushChannelBuilder = channelBuilder.pushChannelBuilder_
-                if (pushChannelBuilder == null) {
-                    channelBuilder.channel_ = pushChannel
-                    channelBuilder.onChanged()
-                } else {
-                    pushChannelBuilder.i(pushChannel)
-                }
-                channelBuilder.channelCase_ = 2
+                channelBuilder.setPushChannel(pushChannel)
             } else {
-                val emailBuilder = EmailChannelProto.DEFAULT_INSTANCE.toBuilder()
-                emailBuilder.email_ = email
-                emailBuilder.bitField0_ = emailBuilder.bitField0_ or 1
-                emailBuilder.onChanged()
+                val emailBuilder = EmailChannelProto.getDefaultInstance().toBuilder()
+                emailBuilder.setEmail(email)
                 val emailChannel = emailBuilder.buildPartial()
                 if (!emailChannel.isInitialized()) {
                     throw com.google.protobuf.UninitializedMessageException(emailChannel)
                 }
-                val emailChannelBuilder = channelBuilder.emailChannelBuilder_
-                if (emailChannelBuilder == null) {
-                    channelBuilder.channel_ = emailChannel
-                    channelBuilder.onChanged()
-                } else {
-                    emailChannelBuilder.i(emailChannel)
-                }
-                channelBuilder.channelCase_ = 1
+                channelBuilder.setEmailChannel(emailChannel)
             }
             val notificationChannel = channelBuilder.build()
-            val notificationChannelBuilder = builder.notificationChannelBuilder_
-            if (notificationChannelBuilder == null) {
-                builder.notificationChannel_ = notificationChannel
-            } else {
-                notificationChannelBuilder.i(notificationChannel)
-            }
-            builder.bitField0_ = builder.bitField0_ or 0x10
-            builder.onChanged()
+            builder.setNotificationChannel(notificationChannel)
             val arc = builder.buildPartial()
             // buildPartial plus this check behaves like build(): a message missing required fields
             // throws here instead of being sent.
@@ -127,8 +88,8 @@ class PersonalPreferencesClient(
                         // server's definition exactly.
                         methodBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName("classified.preferences.personal.PreferencesPersonal", "SubscribeToSearch"))
                         methodBuilder.setSampledToLocalTracing(true)
-                        methodBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(SubscribeToSearchRequestProto.DEFAULT_INSTANCE))
-                        methodBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(SubscribeToSearchResponseProto.DEFAULT_INSTANCE))
+                        methodBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(SubscribeToSearchRequestProto.getDefaultInstance()))
+                        methodBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(SubscribeToSearchResponseProto.getDefaultInstance()))
                         method = methodBuilder.build()
                         PreferencesPersonalGrpc.subscribeToSearchMethod = method
                     }
@@ -137,15 +98,15 @@ class PersonalPreferencesClient(
             ClientCalls.blockingUnaryCall(channel, method, authStub.callOptions, arc)
         }
         return SingleMap(responses) { response: SubscribeToSearchResponseProto ->
-            // resultCase_ is 1 when the response carries a failure and 2 when it succeeded.
+            // The result case is 1 when the response carries a failure and 2 when it succeeded.
             SubscribeToSearchResponse(
                 status = OperationStatus(
-                    isSuccess = response.resultCase_ == 2,
-                    errors = when (response.resultCase_) {
+                    isSuccess = response.resultCase.number == 2,
+                    errors = when (response.resultCase.number) {
                         // Unknown error cases map to EmptyContent instead of being dropped, so the
                         // result holds one entry per server error.
-                        1 -> response.failure.errors_.map { error ->
-                            when (error.errorCase_) {
+                        1 -> response.failure.errorsList.map { error ->
+                            when (error.errorCase.number) {
                                 2 -> ServiceInitializerPlaceholder()
                                 3 -> ServiceInitializerPlaceholder2()
                                 4 -> SubscribeError()
@@ -163,11 +124,9 @@ class PersonalPreferencesClient(
     override fun fetchDistrict(s: String): Single<EmptyState> {
         val requests = Single.just(s)
         val protoRequests = SingleMap(requests) { searchId: String ->
-            val builder = ViewSearchRequestProto.DEFAULT_INSTANCE.toBuilder()
-            builder.searchId_ = searchId
-            // Only searchId is set, with its presence bit 2; this request carries no user id.
-            builder.bitField0_ = builder.bitField0_ or 2
-            builder.onChanged()
+            val builder = ViewSearchRequestProto.getDefaultInstance().toBuilder()
+            builder.setSearchId(searchId)
+            // Only searchId is set; this request carries no user id.
             val d2e1 = builder.buildPartial()
             if (!d2e1.isInitialized()) {
                 throw com.google.protobuf.UninitializedMessageException(d2e1)
@@ -187,8 +146,8 @@ class PersonalPreferencesClient(
                         methodBuilder.setType(MethodDescriptor.MethodType.UNARY)
                         methodBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName("classified.preferences.personal.PreferencesPersonal", "ViewSearch"))
                         methodBuilder.setSampledToLocalTracing(true)
-                        methodBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(ViewSearchRequestProto.DEFAULT_INSTANCE))
-                        methodBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(ViewSearchResponseProto.DEFAULT_INSTANCE))
+                        methodBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(ViewSearchRequestProto.getDefaultInstance()))
+                        methodBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(ViewSearchResponseProto.getDefaultInstance()))
                         method = methodBuilder.build()
                         PreferencesPersonalGrpc.viewSearchMethod = method
                     }
@@ -198,8 +157,8 @@ class PersonalPreferencesClient(
         }
         return SingleMap(responses) { e2e1: ViewSearchResponseProto ->
             EmptyState(
-                isSuccess = e2e1.resultCase_ == 2,
-                errors = e2e1.failure.errors_.mapNotNull { error ->
+                isSuccess = e2e1.resultCase.number == 2,
+                errors = e2e1.failure.errorsList.mapNotNull { error ->
                     when (error.code) {
                         null -> null
                         ViewSearchErrorCode.INVALID_SEARCH_ID -> EmptyState.FeatureIdInvalidSearch.INVALID_SEARCH_ID
@@ -217,26 +176,13 @@ class PersonalPreferencesClient(
     ): Single<SaveSearchResponse> {
         val requests = Single.just(dkb)
         val protoRequests = SingleMap(requests) { request: SaveSearchRequest ->
-            val builder = SaveSearchRequestProto.DEFAULT_INSTANCE.toBuilder()
-            builder.userId_ = request.userId
-            builder.bitField0_ = builder.bitField0_ or 1
-            builder.onChanged()
-            builder.searchId_ = request.searchId
-            builder.bitField0_ = builder.bitField0_ or 2
-            builder.onChanged()
-            builder.title_ = request.title
-            builder.bitField0_ = builder.bitField0_ or 8
-            builder.onChanged()
+            val builder = SaveSearchRequestProto.getDefaultInstance().toBuilder()
+            builder.setUserId(request.userId)
+            builder.setSearchId(request.searchId)
+            builder.setTitle(request.title)
             // The query depends on featureId as well as on the filter.
             val query = offerSearchQueryMapper.toQuery(request.filter, featureId)
-            val queryBuilder = builder.queryBuilder_
-            if (queryBuilder == null) {
-                builder.query_ = query
-            } else {
-                queryBuilder.i(query)
-            }
-            builder.bitField0_ = builder.bitField0_ or 4
-            builder.onChanged()
+            builder.setQuery(query)
             val ckb = builder.buildPartial()
             if (!ckb.isInitialized()) {
                 throw com.google.protobuf.UninitializedMessageException(ckb)
@@ -256,8 +202,8 @@ class PersonalPreferencesClient(
                         methodBuilder.setType(MethodDescriptor.MethodType.UNARY)
                         methodBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName("classified.preferences.personal.PreferencesPersonal", "SaveSearch"))
                         methodBuilder.setSampledToLocalTracing(true)
-                        methodBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(SaveSearchRequestProto.DEFAULT_INSTANCE))
-                        methodBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(SaveSearchResponseProto.DEFAULT_INSTANCE))
+                        methodBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(SaveSearchRequestProto.getDefaultInstance()))
+                        methodBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(SaveSearchResponseProto.getDefaultInstance()))
                         method = methodBuilder.build()
                         PreferencesPersonalGrpc.saveSearchMethod = method
                     }
@@ -268,10 +214,10 @@ class PersonalPreferencesClient(
         return SingleMap(responses) { ekb: SaveSearchResponseProto ->
             SaveSearchResponse(
                 status = OperationStatus(
-                    isSuccess = ekb.resultCase_ == 2,
-                    errors = when (ekb.resultCase_) {
-                        1 -> ekb.failure.errors_.map { error ->
-                            when (error.errorCase_) {
+                    isSuccess = ekb.resultCase.number == 2,
+                    errors = when (ekb.resultCase.number) {
+                        1 -> ekb.failure.errorsList.map { error ->
+                            when (error.errorCase.number) {
                                 // Error case numbers belong to each response message. Here 2 is
                                 // SaveSearchError, while in the other responses 2 maps to
                                 // ServiceInitializerPlaceholder, so these tables cannot be shared
@@ -281,11 +227,11 @@ class PersonalPreferencesClient(
                                 4 -> ServiceInitializerPlaceholder2()
                                 5 -> EmptyContent()
                                 6 -> {
-                                    error.limitDetails.limit_
+                                    error.limitDetails.limit
                                     SearchLimitError()
                                 }
                                 7 -> {
-                                    error.quotaDetails.quota_
+                                    error.quotaDetails.quota
                                     SearchQuotaError()
                                 }
                                 else -> EmptyContent()
@@ -304,10 +250,8 @@ class PersonalPreferencesClient(
     ): Single<GetSearchesResponse> {
         val requests = Single.just(as1)
         val protoRequests = SingleMap(requests) { request: SearchesRequest ->
-            val builder = GetSearchesRequestProto.DEFAULT_INSTANCE.toBuilder()
-            builder.userId_ = request.userId
-            builder.bitField0_ = builder.bitField0_ or 1
-            builder.onChanged()
+            val builder = GetSearchesRequestProto.getDefaultInstance().toBuilder()
+            builder.setUserId(request.userId)
             val zr = builder.buildPartial()
             if (!zr.isInitialized()) {
                 throw com.google.protobuf.UninitializedMessageException(zr)
@@ -327,8 +271,8 @@ class PersonalPreferencesClient(
                         methodBuilder.setType(MethodDescriptor.MethodType.UNARY)
                         methodBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName("classified.preferences.personal.PreferencesPersonal", "GetSearches"))
                         methodBuilder.setSampledToLocalTracing(true)
-                        methodBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(GetSearchesRequestProto.DEFAULT_INSTANCE))
-                        methodBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(GetSearchesResponseProto.DEFAULT_INSTANCE))
+                        methodBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(GetSearchesRequestProto.getDefaultInstance()))
+                        methodBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(GetSearchesResponseProto.getDefaultInstance()))
                         method = methodBuilder.build()
                         PreferencesPersonalGrpc.getSearchesMethod = method
                     }
@@ -337,8 +281,8 @@ class PersonalPreferencesClient(
             ClientCalls.blockingUnaryCall(channel, method, authStub.callOptions, zr)
         }
         return SingleMap(responses) { bs: GetSearchesResponseProto ->
-            val savedSearches = if (bs.resultCase_ == 2) {
-                bs.success.searches_.map { rnb ->
+            val savedSearches = if (bs.resultCase.number == 2) {
+                bs.success.searchesList.map { rnb ->
                     val id = rnb.id
                     // Geo object ids are collected only when the search has a query and there are
                     // root geo objects to match against. If either is missing, the result is an
@@ -355,25 +299,25 @@ class PersonalPreferencesClient(
                     val subscription = when (rnb.hasSubscription()) {
                         false -> Subscription2.EMPTY
                         else -> Subscription2.create(
-                            hasEmail = rnb.subscription.channels_
-                                .firstOrNull { it.channelCase_ == 1 }
-                                ?.let { it.channelCase_ == 1 }
+                            hasEmail = rnb.subscription.channelsList
+                                .firstOrNull { it.channelCase.number == 1 }
+                                ?.let { it.channelCase.number == 1 }
                                 ?: false,
-                            email = rnb.subscription.channels_
-                                .firstOrNull { it.channelCase_ == 1 }
+                            email = rnb.subscription.channelsList
+                                .firstOrNull { it.channelCase.number == 1 }
                                 ?.emailChannel
                                 ?.email ?: "",
-                            emailFrequency = rnb.subscription.channels_
-                                .firstOrNull { it.channelCase_ == 1 }
+                            emailFrequency = rnb.subscription.channelsList
+                                .firstOrNull { it.channelCase.number == 1 }
                                 ?.emailChannel
                                 ?.frequency
                                 ?.let(::toNotificationFrequency),
-                            hasPush = rnb.subscription.channels_
-                                .firstOrNull { it.channelCase_ == 2 }
-                                ?.let { it.channelCase_ == 2 }
+                            hasPush = rnb.subscription.channelsList
+                                .firstOrNull { it.channelCase.number == 2 }
+                                ?.let { it.channelCase.number == 2 }
                                 ?: false,
-                            pushFrequency = rnb.subscription.channels_
-                                .firstOrNull { it.channelCase_ == 2 }
+                            pushFrequency = rnb.subscription.channelsList
+                                .firstOrNull { it.channelCase.number == 2 }
                                 ?.pushChannel
                                 ?.frequency
                                 ?.let(::toNotificationFrequency),
@@ -400,9 +344,9 @@ class PersonalPreferencesClient(
                         subscription,
                         featureId,
                         false,
-                        rnb.lastMatchedOfferIds_.toList(),
-                        rnb.frequency_,
-                        rnb.conditions_,
+                        rnb.lastMatchedOfferIdsList.toList(),
+                        rnb.frequency,
+                        rnb.conditions,
                     )
                 }
             } else {
@@ -411,10 +355,10 @@ class PersonalPreferencesClient(
             GetSearchesResponse(
                 searches = savedSearches,
                 status = OperationStatus(
-                    isSuccess = bs.resultCase_ == 2,
-                    errors = when (bs.resultCase_) {
-                        1 -> bs.failure.errors_.map { error ->
-                            when (error.errorCase_) {
+                    isSuccess = bs.resultCase.number == 2,
+                    errors = when (bs.resultCase.number) {
+                        1 -> bs.failure.errorsList.map { error ->
+                            when (error.errorCase.number) {
                                 2 -> ServiceInitializerPlaceholder()
                                 else -> EmptyContent()
                             }
@@ -429,13 +373,9 @@ class PersonalPreferencesClient(
     override fun fetchSaleAd(hxa: RemoveSearchRequest): Single<RemoveSearchResponse> {
         val requests = Single.just(hxa)
         val protoRequests = SingleMap(requests) { request: RemoveSearchRequest ->
-            val builder = RemoveSearchRequestProto.DEFAULT_INSTANCE.toBuilder()
-            builder.userId_ = request.userId
-            builder.bitField0_ = builder.bitField0_ or 1
-            builder.onChanged()
-            builder.searchId_ = request.searchId
-            builder.bitField0_ = builder.bitField0_ or 2
-            builder.onChanged()
+            val builder = RemoveSearchRequestProto.getDefaultInstance().toBuilder()
+            builder.setUserId(request.userId)
+            builder.setSearchId(request.searchId)
             val gxa = builder.buildPartial()
             if (!gxa.isInitialized()) {
                 throw com.google.protobuf.UninitializedMessageException(gxa)
@@ -455,8 +395,8 @@ class PersonalPreferencesClient(
                         methodBuilder.setType(MethodDescriptor.MethodType.UNARY)
                         methodBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName("classified.preferences.personal.PreferencesPersonal", "RemoveSearch"))
                         methodBuilder.setSampledToLocalTracing(true)
-                        methodBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(RemoveSearchRequestProto.DEFAULT_INSTANCE))
-                        methodBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(RemoveSearchResponseProto.DEFAULT_INSTANCE))
+                        methodBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(RemoveSearchRequestProto.getDefaultInstance()))
+                        methodBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(RemoveSearchResponseProto.getDefaultInstance()))
                         method = methodBuilder.build()
                         PreferencesPersonalGrpc.removeSearchMethod = method
                     }
@@ -467,10 +407,10 @@ class PersonalPreferencesClient(
         return SingleMap(responses) { ixa: RemoveSearchResponseProto ->
             RemoveSearchResponse(
                 status = OperationStatus(
-                    isSuccess = ixa.resultCase_ == 2,
-                    errors = when (ixa.resultCase_) {
-                        1 -> ixa.failure.errors_.map { error ->
-                            when (error.errorCase_) {
+                    isSuccess = ixa.resultCase.number == 2,
+                    errors = when (ixa.resultCase.number) {
+                        1 -> ixa.failure.errorsList.map { error ->
+                            when (error.errorCase.number) {
                                 2 -> ServiceInitializerPlaceholder()
                                 3 -> ServiceInitializerPlaceholder2()
                                 else -> EmptyContent()

@@ -18,7 +18,7 @@ internal class PlaceFilterViewModelFactory(
     @Inject
     lateinit var observeFilter: ServiceHolder
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Builds a DealRoomCountViewModel whatever modelClass asks for; the cast to T is
         // unchecked.
         return DealRoomCountViewModel(

@@ -41,7 +41,7 @@ class PriceInputDialogFragment : CalculatorInputDialog2() {
         dismiss()
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return titleText
     }
 

@@ -22,7 +22,7 @@ internal class ProfileContentBinder<T>(
             binding.statusView.visibility = View.GONE
             binding.titleText.text = profile.titleText
             binding.subtitleText.apply {
-                text = profile.subtitleText.withContextBullets(fragment.requireContext())
+                text = profile.subtitleText.withBullets(fragment.requireContext())
                 isVisible = profile.subtitleVisible
             }
 

@@ -3,8 +3,8 @@ package unnamed
 import androidx.fragment.app.Fragment
 
 class ProfileTabItem : ViewTypedItem, TextProvider {
-	override val viewType: Int = R.id.profileItem
-	override val text: String = "Core_Tabbar_ProfileItem_Tap"
+	override fun viewType(): Int = R.id.profileItem
+	override fun getText(): String = "Core_Tabbar_ProfileItem_Tap"
 	override val title: String = "profile"
 	/**
 	 * This shared factory object builds a new profile fragment on each call.

@@ -11,7 +11,7 @@ class ProgramDialogSpec(
     /**
      * Each call builds a new dialog whose parameters travel in the arguments bundle.
      */
-    private val fragmentFactory: () -> SelectMortgageProgramDialog = {
+    override val fragmentFactory: () -> SelectMortgageProgramDialog = {
         val state = SelectMortgageProgramDialog.DialogParams(purpose, requestCode, programCode)
         SelectMortgageProgramDialog().apply {
             // bundleOf throws IllegalArgumentException if DialogParams is not a bundle-storable
@@ -20,9 +20,7 @@ class ProgramDialogSpec(
         }
     }
 
-    override fun getFragmentFactory(): () -> SelectMortgageProgramDialog = fragmentFactory
-
-    override fun getTitle(): String {
+    override val title: String get() {
         return "Select_program_dialog_key"
     }
 }

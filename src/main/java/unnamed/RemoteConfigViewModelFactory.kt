@@ -19,6 +19,6 @@ class RemoteConfigViewModelFactory :
      * Ignores modelClass and always builds RemoteConfigViewModel; the cast is unchecked.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>) =
+    override fun <T : ViewModel> create(modelClass: Class<T>) =
         RemoteConfigViewModel(remoteConfig) as T
 }

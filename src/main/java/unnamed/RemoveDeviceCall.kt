@@ -32,8 +32,8 @@ internal class RemoveDeviceCall(
                             )
                         )
                         .setSampledToLocalTracing(true)
-                        .setRequestMarshaller(ProtoLiteUtils.marshaller(RemoveDeviceRequest.DEFAULT_INSTANCE))
-                        .setResponseMarshaller(ProtoLiteUtils.marshaller(RemoveDeviceResponse.DEFAULT_INSTANCE))
+                        .setRequestMarshaller(ProtoLiteUtils.marshaller(RemoveDeviceRequest.getDefaultInstance()))
+                        .setResponseMarshaller(ProtoLiteUtils.marshaller(RemoveDeviceResponse.getDefaultInstance()))
                         .build()
                     DeviceServiceGrpc.removeMethod = removeMethod
                 }

@@ -23,6 +23,6 @@ class RemoveFilterViewModelFactory3 (
      * Always returns HouseAreaFilterViewModel2, whatever modelClass asks for.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
             HouseAreaFilterViewModel2(featureId, router, removeFilter, observeFilter) as T
 }

@@ -11,7 +11,7 @@ class RenovationFilterDialogScreen(
      * Each call builds a new fragment and puts featureId, parceled, into its arguments under
      * "feature_id".
      */
-    private val fragmentFactory: () -> RenovationFilterDialogFragment = {
+    override val fragmentFactory: () -> RenovationFilterDialogFragment = {
         RenovationFilterDialogFragment().apply {
             arguments = bundleOf(
                 "feature_id" to featureId.parcel()
@@ -20,8 +20,7 @@ class RenovationFilterDialogScreen(
     }
     private val screenName: String = "RenovationFilterDialogScreen"
 
-    override fun getFragmentFactory(): () -> Fragment = fragmentFactory
-    override fun getTitle(): String = screenName
+    override val title: String get() = screenName
 
     /**
      * Screens are equal when featureId and screenName match. The factory lambda is left out, so

@@ -11,17 +11,22 @@ import androidx.annotation.StringRes
  * looked-up string.
  */
 interface ResourceProvider {
-    fun getFormattedString(@StringRes resId: Int, vararg formatArgs: Any): String
+    fun getFormattedString(@StringRes resId: Int, vararg formatArgs: Any?): String
 
     fun getPluralString(
         @PluralsRes pluralId: Int,
         quantity: Int,
-        vararg formatArgs: Any
+        vararg formatArgs: Any?
     ): String
 
-    fun getString2(@StringRes id: Int): String
+    fun getString(@StringRes id: Int): String
 
-    fun getStringArray2(@ArrayRes id: Int): Array<String>
+    /** The same lookup under the name that most callers use. */
+    fun getString2(@StringRes id: Int): String = getString(id)
+
+    fun getStringArray(@ArrayRes id: Int): Array<String>
+
+    fun getStringArray2(@ArrayRes id: Int): Array<String> = getStringArray(id)
 
     fun toSpannable(text: String): SpannableString
 

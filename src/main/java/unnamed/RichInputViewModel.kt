@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+
 class RichInputViewModel(
     pa: ConnectionStateHolder,
     private val interactor: DataSourceHolder22,
@@ -10,14 +12,14 @@ class RichInputViewModel(
   private var layoutType: DraftMode? = null
 
   private var roomCount2: Int? = null
-  val roomCount = LiveEvent<Int>()
+  val roomCount = MutableLiveData<Int>()
   /**
    * The same object as roomCount, exposed under a second name.
    */
-  val roomCountLiveData: LiveEvent<Int> = roomCount
+  val roomCountLiveData: MutableLiveData<Int> = roomCount
 
-  val roomAreas = LiveEvent<List<String>>()
-  val roomAreasLiveData: LiveEvent<List<String>> = roomAreas
+  val roomAreas = MutableLiveData<List<String>>()
+  val roomAreasLiveData: MutableLiveData<List<String>> = roomAreas
   val validity = SingleLiveEvent<Map<Int, Boolean>>()
 
   /**
@@ -63,8 +65,8 @@ class RichInputViewModel(
       }
 
       // Only a changed count is emitted, so observers don't get the same value twice.
-      if (roomCount2 != roomCount.current()) {
-        roomCount.update(roomCount2)
+      if (roomCount2 != roomCount.value) {
+        roomCount.setValue(roomCount2)
       }
 
       // Areas are taken from the draft only once, on the first emission with rooms. Later
@@ -88,7 +90,7 @@ class RichInputViewModel(
           roomAreasMap[index] = v
         }
 
-        roomAreas.update(areas?.map { it.formatDouble('.') } ?: emptyList())
+        roomAreas.setValue(areas?.map { it.formatDouble('.') } ?: emptyList())
       }
     }
   }

@@ -24,7 +24,7 @@ class ScreenViewModelFactory(private val router: ScreenRouter) : ViewModelProvid
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Always builds ProfileStatusViewModel whatever modelClass is; the cast is unchecked, so
         // another requested type fails only where it is used.
         return ProfileStatusViewModel(

@@ -7,8 +7,8 @@ package unnamed
 internal class SearchTabItem : ViewTypedItem, TextProvider {
     private val screenFactory: () -> ClassifiedSerpFragment = { ClassifiedSerpFragment() }
 
-    override fun getFragmentFactory(): () -> ClassifiedSerpFragment = screenFactory
-    override fun getTitle(): String = "search"
+    override val fragmentFactory: () -> ClassifiedSerpFragment = screenFactory
+    override val title: String = "search"
 
     override fun getText(): String = "Core_Tabbar_SearchItem_Tap"
 

@@ -6,6 +6,6 @@ class SecurePaymentsDealsScreenProvider : FragmentScreen {
     /**
      * Each call of the returned factory creates a new fragment instance.
      */
-    override fun getFragmentFactory(): () -> Fragment = { SecurePaymentsDealsFragment() }
-    override fun getTitle(): String = "SecurePaymentsDealsScreen"
+    override val fragmentFactory: () -> Fragment get() = { SecurePaymentsDealsFragment() }
+    override val title: String get() = "SecurePaymentsDealsScreen"
 }

@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 
 class SecurePaymentsScreen(dealId: String): FragmentScreen {
-    override fun getFragmentFactory(): () -> Fragment {
+    override val fragmentFactory: () -> Fragment get() {
         // Each call builds a new fragment with its own arguments bundle carrying the same deal id.
         return {
             SecurePaymentsParametersFragment().apply {
@@ -14,7 +14,7 @@ class SecurePaymentsScreen(dealId: String): FragmentScreen {
         }
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return "SecurePaymentsParametersScreen"
     }
 }

@@ -8,7 +8,7 @@ class SelectProgramScreen(
 ) :
     FragmentProvider {
     private val resultKey = SelectProgramFragmentFactory(enabledPrograms, currentProgram)
-    override fun getFragmentFactory(): () -> DialogRecyclerViewFragment {
+    override val fragmentFactory: () -> DialogRecyclerViewFragment get() {
         return resultKey
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import io.grpc.MethodDescriptor
+import io.grpc.stub.ClientCalls
 import io.grpc.stub.AbstractBlockingStub
 import io.grpc.protobuf.lite.ProtoLiteUtils
 
@@ -44,15 +45,15 @@ internal class SelfNotificationSender(
                     ))
                     methodDescriptorBuilder.setSampledToLocalTracing(true)
                     methodDescriptorBuilder.setRequestMarshaller(
-                        ProtoLiteUtils.marshaller(SendNotificationRequest.DEFAULT_INSTANCE))
+                        ProtoLiteUtils.marshaller(SendNotificationRequest.getDefaultInstance()))
                     methodDescriptorBuilder.setResponseMarshaller(
-                        ProtoLiteUtils.marshaller(SendNotificationResponse.DEFAULT_INSTANCE))
+                        ProtoLiteUtils.marshaller(SendNotificationResponse.getDefaultInstance()))
                     descriptor = methodDescriptorBuilder.build()
                     SelfNotificationApiGrpc.sendNotificationMethod = descriptor
                 }
             }
         }
         // Blocks the calling thread until the response arrives.
-        return GrpcCalls.blockingUnaryCall(channel, descriptor, channelFactory.callOptions, request)
+        return ClientCalls.blockingUnaryCall(channel, descriptor, channelFactory.callOptions, request)
     }
 }

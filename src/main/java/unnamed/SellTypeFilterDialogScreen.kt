@@ -10,10 +10,10 @@ class SellTypeFilterDialogScreen(val featureId: FeatureId) : FragmentProvider4 {
         }
     }
 
-    override val screenKey = "SellTypeFilterDialogScreen"
+    override val title = "SellTypeFilterDialogScreen"
 
     /**
-     * Subclasses never equal this class; since screenKey is constant, equality effectively depends
+     * Subclasses never equal this class; since title is constant, equality effectively depends
      * on featureId.
      */
     override fun equals(other: Any?): Boolean {
@@ -21,7 +21,7 @@ class SellTypeFilterDialogScreen(val featureId: FeatureId) : FragmentProvider4 {
         if (javaClass != other?.javaClass) return false
         other as SellTypeFilterDialogScreen
         if (featureId != other.featureId) return false
-        if (screenKey != other.screenKey) return false
+        if (title != other.title) return false
         return true
     }
 
@@ -30,7 +30,7 @@ class SellTypeFilterDialogScreen(val featureId: FeatureId) : FragmentProvider4 {
      */
     override fun hashCode(): Int {
         var result = featureId.hashCode()
-        result = 31 * result + screenKey.hashCode()
+        result = 31 * result + title.hashCode()
         return result
     }
 }

@@ -51,7 +51,7 @@ class SerpSnippetBinder<T : ScreenState>(private val holder: ClickHandler5) : Ob
         scrollView.addBottomBadges(*badges.toTypedArray())
 
         val charString = resolveResourceString(offer, holder.resourceResolver())
-        binding.textViewRealtyCharacteristic.text = charString.withContextBullets(fragment.requireContext())
+        binding.textViewRealtyCharacteristic.text = charString.withBullets(fragment.requireContext())
 
         // The stored price is divided by 100 with truncation, e.g. 1500000 becomes 15000. A
         // missing price gives 0, which hides the cost view.

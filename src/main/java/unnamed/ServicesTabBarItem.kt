@@ -2,12 +2,12 @@ package unnamed
 
 import kotlin.jvm.internal.Lambda
 
-class ServicesTabBarItem : FragmentScreen, TextProvider {
+class ServicesTabBarItem : ViewTypedItem, TextProvider {
     override val fragmentFactory = ServicesItemFactory
     override val title = "services"
     // view id of the services tab
-    override val viewType = 2131363263
-    override val text = "Core_TabBar_MainScreenItem_Tap"
+    override fun viewType() = 2131363263
+    override fun getText() = "Core_TabBar_MainScreenItem_Tap"
 
     /**
      * Builds a new ServicesNavHostFragment on every invoke; no instance is reused.

@@ -21,7 +21,7 @@ class SetFilterViewModelFactory(private val featureId: FeatureId) : ViewModelPro
         getDiComponent().inject(this)
     }
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return SecurityFilterViewModel(
             featureId,

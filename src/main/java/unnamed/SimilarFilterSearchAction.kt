@@ -12,7 +12,7 @@ class SimilarFilterSearchAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        val vm = provider.getViewModel()
+        val vm = provider.viewModel
 
         // Throws if featureStateLive has no value yet; only the featureId inside it may be null.
         val featureId = vm.featureStateLive.value!!.featureId

@@ -117,7 +117,7 @@ class SimilarOffersAdapter2(
                 )
             )
             description.text = buildTitleFromContext(root.context, uiOffer)
-                .withContextBullets(root.context)
+                .withBullets(root.context)
             // Only the first route is shown. A missing address or an empty route list passes null.
             metroRoutesView.setRoute(uiOffer.address?.routes?.firstOrNull())
             // The overlay is visible only for offers whose isSaved flag is true.

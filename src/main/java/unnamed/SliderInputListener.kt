@@ -10,7 +10,7 @@ class SliderInputListener(
      * The slider reports years; for example, 30 years gives 360 months.
      */
     override fun onValueChanged(value: Int) {
-        val viewModel = fragment.getViewModel()
+        val viewModel = fragment.viewModel
         // Set before launching so the task sees the new term.
         viewModel.termInMonths = value * 12
         viewModel.launch(TermChangeCallback, TermChangeTask(viewModel, value, null))
@@ -20,7 +20,7 @@ class SliderInputListener(
      * Logged once on release, not on every value change.
      */
     override fun onStopTracking() {
-        val interactor = fragment.getViewModel().calculatorInteractor
+        val interactor = fragment.viewModel.calculatorInteractor
         interactor.logEvent(interactor.eventSource.current(), EditPeriodSliderEvent)
     }
 

@@ -30,8 +30,8 @@ class SuggestApiFlow(
             builder.setType(MethodDescriptor.MethodType.UNARY)
             builder.setFullMethodName(MethodDescriptor.generateFullMethodName("classified.api.SuggestApi", "Suggest"))
             builder.setSampledToLocalTracing(true)
-            builder.setRequestMarshaller(ProtoLiteUtils.marshaller(SuggestRequestMessage.DEFAULT_INSTANCE))
-            builder.setResponseMarshaller(ProtoLiteUtils.marshaller(SuggestResponseMessage.DEFAULT_INSTANCE))
+            builder.setRequestMarshaller(ProtoLiteUtils.marshaller(SuggestRequestMessage.getDefaultInstance()))
+            builder.setResponseMarshaller(ProtoLiteUtils.marshaller(SuggestResponseMessage.getDefaultInstance()))
             method = builder.build()
             SuggestApiGrpc.suggestMethod = method
           }
@@ -44,12 +44,8 @@ class SuggestApiFlow(
 
   object SuggestRequestMapper : (SuggestRequest) -> SuggestRequestMessage {
     override fun invoke(request: SuggestRequest): SuggestRequestMessage {
-      val builder = SuggestRequestMessage.DEFAULT_INSTANCE.toBuilder()
-      builder.text_ = request.text
-      // Each scalar field's presence bit is set with its value: text 1, limit 4, rootId 8,
-      // rootRegionsApp 0x10.
-      builder.bitField0_ = builder.bitField0_ or 1
-      builder.onChanged()
+      val builder = SuggestRequestMessage.getDefaultInstance().toBuilder()
+      builder.setText(request.text)
       // This exhaustive when means a new SuggestType value won't compile until it is mapped here.
       val suggestTypes = request.suggestTypes.map { type ->
         when (type) {
@@ -60,22 +56,11 @@ class SuggestApiFlow(
           SuggestType.GEO -> SuggestTypeProto.GEO
         }
       }
-      builder.ensureSuggestTypesIsMutable()
-      for (type in suggestTypes) {
-        // Types are stored as wire numbers in request order, and duplicates are kept.
-        builder.suggestTypes_.add(type.number)
-      }
-      builder.onChanged()
-      builder.limit_ = request.limit
-      builder.bitField0_ = builder.bitField0_ or 4
-      builder.onChanged()
-      builder.rootId_ = request.rootId
-      builder.bitField0_ = builder.bitField0_ or 8
-      builder.onChanged()
-      val rootRegionsApp = SearchTypeMapper.toProto(request.rootRegionsApp)
-      builder.bitField0_ = builder.bitField0_ or 0x10
-      builder.rootRegionsApp_ = rootRegionsApp.number
-      builder.onChanged()
+      // Types are kept in request order, and duplicates are kept.
+      builder.addAllSuggestTypes(suggestTypes)
+      builder.setLimit(request.limit)
+      builder.setRootId(request.rootId)
+      builder.setRootRegionsApp(SearchTypeMapper.toProto(request.rootRegionsApp))
       // buildPartial skips the required-field check, so the explicit isInitialized test below
       // restores it.
       val message = builder.buildPartial()
@@ -122,8 +107,8 @@ class SuggestApiFlow(
         SuggestResponseMessage.ResponseCase.ERROR -> {
           // Case 2 keeps the code as an Int: 0 is UNKNOWN, 1 is TEXT_MISSING and any other value
           // is UNRECOGNIZED.
-          val errorCode = if (response.responseCase_ == 2) {
-            when (response.response_ as Int) {
+          val errorCode = if (response.responseCase.number == 2) {
+            when (response.errorValue) {
               0 -> SuggestResponseMessage.SuggestCaseCode.UNKNOWN
               1 -> SuggestResponseMessage.SuggestCaseCode.TEXT_MISSING
               else -> SuggestResponseMessage.SuggestCaseCode.UNRECOGNIZED

@@ -2,7 +2,7 @@ package unnamed
 
 class TermInputFragmentProvider(defaultState: Int) : FragmentProvider4 {
 
-    override val screenName = "TermInputScreen"
+    override val title = "TermInputScreen"
 
     override val fragmentFactory: () -> SquareMeterInputDialog = TermInputFragmentFactory(defaultState)
 

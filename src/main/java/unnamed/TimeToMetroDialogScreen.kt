@@ -16,11 +16,11 @@ internal class TimeToMetroDialogScreen(
     }
     private val screenTag: String = "TimeToMetroDialog"
 
-    override fun getFragmentFactory(): () -> TimeToMetroFilterFragment {
+    override val fragmentFactory: () -> TimeToMetroFilterFragment get() {
         return screenFactory
     }
 
-    override fun getScreenTag(): String {
+    override val title: String get() {
         return screenTag
     }
 

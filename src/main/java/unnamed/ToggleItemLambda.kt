@@ -5,7 +5,7 @@ package unnamed
  */
 class ToggleItemLambda(private val owner: DealProtectionLandingFragment) : (BubbleAnswerLandingItem) -> Unit {
     override fun invoke(item: BubbleAnswerLandingItem) {
-        val viewModel = owner.getViewModel()
+        val viewModel = owner.viewModel
         val items = NewBuildingUtils.createDealProtectionItems(viewModel.dealerType, viewModel.landingData)
         // Equality decides the position; if the item is absent, indexOf gives -1 and the list is
         // pushed unchanged.

@@ -19,7 +19,7 @@ class UserViewModelFactory : ViewModelProvider.Factory {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return StateStoreViewModel(getUserUseCase) as T
     }
 }

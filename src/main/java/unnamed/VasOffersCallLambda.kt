@@ -26,8 +26,8 @@ internal class VasOffersCallLambda(
                     methodBuilder.setType(MethodDescriptor.MethodType.UNARY)
                     methodBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName("classified.monetization.api.user.MonetizationUserApi", "GetVasOffers"))
                     methodBuilder.setSampledToLocalTracing(true)
-                    methodBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(GetVasOffersRequest.DEFAULT_INSTANCE))
-                    methodBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(GetVasOffersResponse.DEFAULT_INSTANCE))
+                    methodBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(GetVasOffersRequest.getDefaultInstance()))
+                    methodBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(GetVasOffersResponse.getDefaultInstance()))
                     descriptor = methodBuilder.build()
                     DescriptorFactoryHolder.vasOffersMethod = descriptor
                 }

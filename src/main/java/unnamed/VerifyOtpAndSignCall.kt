@@ -1,6 +1,7 @@
 package unnamed
 
 import io.grpc.MethodDescriptor
+import io.grpc.stub.ClientCalls
 import io.grpc.protobuf.lite.ProtoLiteUtils
 
 class VerifyOtpAndSignCall(
@@ -24,7 +25,7 @@ class VerifyOtpAndSignCall(
                         "VerifyOtpAndSign"
                     ))
                     builder.setSampledToLocalTracing(true)
-                    val defaultRequest = SignResult.Success.DEFAULT_INSTANCE
+                    val defaultRequest = SignResult.Success.getDefaultInstance()
                     val registry: com.google.protobuf.ExtensionRegistryLite = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry()
                     // Default instances tell the marshallers which message types requests and
                     // replies are read into.
@@ -38,7 +39,7 @@ class VerifyOtpAndSignCall(
         }
         // Every call reuses the stub's channel and call options, and the reply is cast to the
         // response type.
-        return RpcCalls.blockingUnaryCall(
+        return ClientCalls.blockingUnaryCall(
             channel, method, serviceStub.callOptions, request
         ) as com.google.protobuf.Empty
     }

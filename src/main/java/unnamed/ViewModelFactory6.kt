@@ -7,7 +7,7 @@ class ViewModelFactory6 : ViewModelProvider.Factory {
     /**
      * modelClass is ignored; this always returns StateViewModelHolder, unchecked-cast to T.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return StateViewModelHolder() as T
     }

@@ -14,6 +14,7 @@ import javax.inject.Inject
 import unnamed.ActivityHost
 import unnamed.AppBindings
 import unnamed.AppConfig
+import unnamed.AppScope
 import unnamed.AppInjector
 import unnamed.BaseSerializableConfig
 import unnamed.CalculatorOption
@@ -99,6 +100,8 @@ class AppExtension : Application() {
             // below. Reading one earlier throws UninitializedPropertyAccessException.
             DealUtils.getDiComponent()
                 .inject(this@AppExtension)
+            // Code without an injected logger (error handlers, toggles, reducers) logs through AppScope.
+            AppScope.logger = logger
 
 
             if (appConfig.strictMode) {

@@ -252,7 +252,7 @@ class MainActivity : AppCompatActivity(),
             )
 
             // associateBy keeps the last item when two share a key.
-            navigator.tabs.putAll(menuItems.associateBy { it.key })
+            navigator.tabs.putAll(menuItems.associateBy { it.title })
         }
 
         tabNavigator?.also { navigator ->
