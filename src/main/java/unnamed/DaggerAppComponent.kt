@@ -136,6 +136,8 @@ class DaggerAppComponent(
     private val updateAppStatsProvider: Provider<Awaitable2> =
         Provider { businessAppModule.provideUpdateAppStats(preferencesStoreProvider.get()) }
 
+    // AppExtension's bindings; inject(AppExtension) comes once its NetworkConfig, Analytics and
+    // UserInfoTracker (UserScopeProvider) have classes in the build.
     private val featureTogglesProvider: Provider<CalculatorOption> =
         DoubleCheck.provider(Provider { businessAppModule.provideFeatureToggles(preferencesStoreProvider.get()) })
 
