@@ -3,15 +3,17 @@ package unnamed
 import android.app.Activity
 
 /**
- * Receives an activity and forwards its resume, pause and destroy callbacks.
+ * The map SDK's lifecycle (MainActivity's and AppExtension's mapsCore): onResume sets it up at app
+ * start, attach takes the activity that shows maps, start and stop follow that activity's onStart
+ * and onStop.
  */
 interface ActivityHost {
 
-    fun attachActivity(activity: Activity)
+    fun attach(activity: Activity)
 
-    fun onDestroy()
+    fun start()
 
     fun onResume()
 
-    fun onPause()
+    fun stop()
 }

@@ -4,7 +4,7 @@ import android.app.Application
 import dagger.Module
 import dagger.Provides
 
-/** Provides what is read from the Android application: its package info and the logger. */
+/** Provides what is read from the Android application: its package info, the logger and its resources. */
 @Module
 class AndroidAppModule {
 
@@ -13,4 +13,7 @@ class AndroidAppModule {
 
     @Provides
     fun provideLogger(application: Application): Logger3 = SentryLogger(application)
+
+    @Provides
+    fun provideResourceProvider(application: Application): ResourceProvider = AndroidResourceProvider(application)
 }

@@ -6,7 +6,7 @@ import dagger.Provides
 /**
  * Provides the app's AppConfig: the production one, unless the system property squaremeter.host
  * names a host:port of this machine. Then the gRPC channel and the site's HTTP clients both go
- * there, in the local environment (plaintext gRPC).
+ * there, in the local environment (plaintext gRPC, no analytics or crash reports sent).
  */
 @Module
 class AppConfigurationModule {
@@ -14,7 +14,15 @@ class AppConfigurationModule {
     @Provides
     fun provideAppConfig(): AppConfig {
         val host = System.getProperty(HOST_PROPERTY) ?: return AppConfig()
-        return AppConfig(grpcHost = host, siteHost = host, environment = LOCAL_ENVIRONMENT)
+        // A local back end: analytics and crash reports, which go to the vendors' servers, stay off
+        // (ServicesFactory then writes the events to logcat).
+        return AppConfig(
+            grpcHost = host,
+            siteHost = host,
+            environment = LOCAL_ENVIRONMENT,
+            sendAnalytics = false,
+            sendCrashReports = false,
+        )
     }
 
     /** The remote config: its in-app defaults, until the Remote Config reader (RemoteConfigReader) is built. */

@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class AppStubProvider implements ValueSource {
 
 
     public final AppStubModule guard;
-    public final Provider5<AppConfig> appConfigProvider;
+    public final Provider<AppConfig> appConfigProvider;
 
-    public final Provider5<ClaimServiceGrpc.Stub> stubBuilderProvider;
+    public final Provider<ClaimServiceGrpc.Stub> stubBuilderProvider;
 
     public AppStubProvider(AppStubModule guard,
-                           Provider5<AppConfig> appConfigProvider,
-                           Provider5<ClaimServiceGrpc.Stub> stubBuilderProvider) {
+                           Provider<AppConfig> appConfigProvider,
+                           Provider<ClaimServiceGrpc.Stub> stubBuilderProvider) {
         this.guard = guard;
         this.appConfigProvider = appConfigProvider;
         this.stubBuilderProvider = stubBuilderProvider;
@@ -25,7 +27,7 @@ public final class AppStubProvider implements ValueSource {
         guard.getClass();
         ParameterChecks.checkNotNull(appConfig, "appConfig");
         ParameterChecks.checkNotNull(stubBuilder, "stub");
-        return appConfig.isMockData ? MockClaimRequestSender.INSTANCE : new ClaimRequestSender(stubBuilder);
+        return appConfig.isMockData() ? MockClaimRequestSender.INSTANCE : new ClaimRequestSender(stubBuilder);
     }
 
 }

@@ -15,7 +15,8 @@ class AppTracker(
      * Sent as user_role on ordinary events until a UserRoleParam replaces it.
      */
     private var userRole: String = "unauthorized"
-    private val pendingUserIds = BehaviorSubject.create<String>()
+    /** The deep links that MyTracker's attribution hands back. */
+    val deeplinks = BehaviorSubject.create<String>()
 
     override fun onClear() {
         val config = MyTracker.getTrackerConfig()
@@ -23,9 +24,9 @@ class AppTracker(
         // 4 * 24 * 60 * 60 = 345600 seconds.
         config.forcingPeriod = 4 * 24 * 60 * 60 // 4 дня
 
-        MyTracker.setAttributionListener(
-            CallbackAdapter3(this)
-        )
+        MyTracker.setAttributionListener { attribution ->
+            deeplinks.onNext(attribution.deeplink)
+        }
         trackerInitializer.reboot()
         MyTracker.initTracker("YOUR_MYTRACKER_SDK_KEY", application)
 

@@ -62,86 +62,6 @@ public class AppUtils3 implements NowProvider, BundleProvider, ValueConverter, S
     public static Context appContext = null;
     public static Boolean instantAppCache;
 
-    /**
-     * Picks the subtype whose class code matches the parcel code. Any other code, including one
-     * written for OfferDraftLocationFeatureId, comes back as DefaultFeatureId.
-     */
-    public static final FeatureId createFeatureIdFromParcel(FeatureIdParcel featureIdParcel) {
-        FeatureId featureId;
-        Intrinsics.checkNotNullParameter(featureIdParcel, "<this>");
-        String code = featureIdParcel.code;
-        if (Intrinsics.areEqual(code, wsa.a(ClassifiedBuyFeatureId.class).b())) {
-            featureId = new ClassifiedBuyFeatureId();
-        } else if (Intrinsics.areEqual(code, wsa.a(ClassifiedFeatureId.class).b())) {
-            featureId = new ClassifiedFeatureId();
-        } else if (Intrinsics.areEqual(code, wsa.a(ClassifiedRentFeatureId.class).b())) {
-            featureId = new ClassifiedRentFeatureId();
-        } else if (Intrinsics.areEqual(code, wsa.a(DefaultFeatureId.class).b())) {
-            featureId = new DefaultFeatureId();
-        } else if (Intrinsics.areEqual(code, wsa.a(FavoritesFeatureId.class).b())) {
-            featureId = new FavoritesFeatureId();
-        } else if (Intrinsics.areEqual(code, wsa.a(GlobalClassifiedFeatureId.class).b())) {
-            featureId = new GlobalClassifiedFeatureId();
-        } else if (Intrinsics.areEqual(code, wsa.a(GlobalFilterFeatureId.class).b())) {
-            featureId = new GlobalFilterFeatureId();
-        } else if (Intrinsics.areEqual(code, wsa.a(NewBuildingsFeatureId.class).b())) {
-            featureId = new NewBuildingsFeatureId();
-        } else if (Intrinsics.areEqual(code, wsa.a(AllFlatsInBlockOfFlatsFeatureId.class).b())) {
-            Map args = featureIdParcel.args;
-            String str = (String) args.get("KEY_IS_SELL");
-            // A missing key or an unrecognised string leaves isSell false.
-            Boolean isSell = str == null ? null : Intrinsics.areEqual(str, "true") ? Boolean.TRUE : Intrinsics.areEqual(str, "false") ? Boolean.FALSE : null;
-            featureId = new AllFlatsInBlockOfFlatsFeatureId(isSell != null ? isSell : false);
-        } else if (Intrinsics.areEqual(code, wsa.a(ClassifiedDetailsFeatureId.class).b())) {
-            String offerIdParcel = (String) featureIdParcel.args.get("KEY_OFFER_ID");
-            // A parcel without an offer id yields an empty offer id rather than failing.
-            if (offerIdParcel == null) {
-                offerIdParcel = "";
-            }
-            featureId = new ClassifiedDetailsFeatureId(offerIdParcel);
-        } else if (Intrinsics.areEqual(code, wsa.a(NewBuildingDetailsFeatureId.class).b())) {
-            featureId = new NewBuildingDetailsFeatureId(featureIdParcel.getIntArg("KEY_NEW_BUILDING_ID"));
-        } else if (Intrinsics.areEqual(code, wsa.a(OtherNewBuildingsFeatureId.class).b())) {
-            featureId = new OtherNewBuildingsFeatureId(featureIdParcel.getIntArg("KEY_DEVELOPER_ID"));
-        } else if (Intrinsics.areEqual(code, wsa.a(SimilarNewBuildingsFeatureId.class).b())) {
-            featureId = new SimilarNewBuildingsFeatureId(featureIdParcel.getIntArg("KEY_NEW_BUILDING_ID"));
-        } else {
-            featureId = Intrinsics.areEqual(code, wsa.a(SimilarNewBuildingsFilterFeatureId.class).b()) ? new SimilarNewBuildingsFilterFeatureId() : new DefaultFeatureId();
-        }
-        return featureId;
-    }
-
-    public static final FeatureIdParcel toParcel(FeatureId featureId) {
-        FeatureIdParcel featureIdParcel;
-        Intrinsics.checkNotNullParameter(featureId, "<this>");
-        // Ids without fields are written with empty args.
-        if (!(featureId instanceof ClassifiedBuyFeatureId ? true : featureId instanceof ClassifiedFeatureId ? true : featureId instanceof ClassifiedRentFeatureId ? true : featureId instanceof DefaultFeatureId ? true : featureId instanceof FavoritesFeatureId ? true : featureId instanceof GlobalClassifiedFeatureId ? true : featureId instanceof GlobalFilterFeatureId ? true : featureId instanceof NewBuildingsFeatureId ? true : featureId instanceof SimilarNewBuildingsFilterFeatureId ? true : featureId instanceof OfferDraftLocationFeatureId)) {
-            // Ids with fields write them as strings under the keys that createFeatureIdFromParcel
-            // reads back.
-            if (featureId instanceof AllFlatsInBlockOfFlatsFeatureId) {
-                featureIdParcel = createParcel(featureId, new ValuePair<>("KEY_IS_SELL", String.valueOf(((AllFlatsInBlockOfFlatsFeatureId) featureId).isSell)));
-            } else if (featureId instanceof ClassifiedDetailsFeatureId) {
-                featureIdParcel = createParcel(featureId, new ValuePair<>("KEY_OFFER_ID", ((ClassifiedDetailsFeatureId) featureId).offerId));
-            } else if (featureId instanceof NewBuildingDetailsFeatureId) {
-                featureIdParcel = createParcel(featureId, new ValuePair<>("KEY_NEW_BUILDING_ID", String.valueOf(((NewBuildingDetailsFeatureId) featureId).newBuildingId)));
-            } else if (featureId instanceof OtherNewBuildingsFeatureId) {
-                // The id is stored under KEY_DEVELOPER_ID, the key the reader passes to
-                // OtherNewBuildingsFeatureId.
-                featureIdParcel = createParcel(featureId, new ValuePair<>("KEY_DEVELOPER_ID", String.valueOf(((OtherNewBuildingsFeatureId) featureId).newBuildingId)));
-            } else {
-                // Any FeatureId subtype not listed here throws, so a new subtype must get a branch
-                // in this method and in the reader.
-                if (!(featureId instanceof SimilarNewBuildingsFeatureId)) {
-                    throw new NoWhenBranchMatchedException();
-                }
-                featureIdParcel = createParcel(featureId, new ValuePair<>("KEY_NEW_BUILDING_ID", String.valueOf(((SimilarNewBuildingsFeatureId) featureId).newBuildingId)));
-            }
-            return featureIdParcel;
-        }
-        featureIdParcel = createParcel(featureId, new ValuePair[0]);
-        return featureIdParcel;
-    }
-
     public static UploadModule sharedState;
 
     public static final UiLand toLandParams(LandInfo landInfo) {
@@ -413,13 +333,6 @@ public class AppUtils3 implements NowProvider, BundleProvider, ValueConverter, S
             }
         }
         return null;
-    }
-
-    public static final FeatureIdParcel createParcel(FeatureId featureId, ValuePair... pairs) {
-        String className = wsa.a(featureId.getClass()).b();
-        Intrinsics.checkNotNull(className);
-        // The pairs array is copied before being handed to the parcel.
-        return new FeatureIdParcel(className, cg6.A(Arrays.copyOf(pairs, pairs.length)));
     }
 
     public static com.google.android.exoplayer2.upstream.DataSpec createRtpSource(int port) {

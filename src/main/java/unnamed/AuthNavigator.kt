@@ -15,7 +15,7 @@ internal class AuthNavigator(
 
             // With the flag on, the native demand screen opens for this id. Otherwise web login
             // runs, for example id 42 gives "/login?retpath=/ipoteka/demand/42".
-            val route = if (AppBindings.isFeatureEnabled(FeatureFlag.MORTGAGE_DEMAND)) {
+            val route = if (AppBindings.isFeatureEnabled(FeatureToggle.MORTGAGE_DEMAND)) {
                 val data = DemandScreenArgs.EMPTY.copy(calculationId = it.id)
 
                 sessionStore.getScreen(data)

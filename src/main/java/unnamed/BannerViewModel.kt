@@ -128,7 +128,7 @@ class BannerViewModel(
         val canSeeProNewBuildings = pair.component1()
         val canSeeMortgage = pair.component2()
         // The flag is read on every user emission, not cached.
-        val isBorrowerEnabled = AppBindings.isFeatureEnabled(FeatureFlag.GET_CONTACTS_BANNER)
+        val isBorrowerEnabled = AppBindings.isFeatureEnabled(FeatureToggle.GET_CONTACTS_BANNER)
         return listOfNotNull(
             DealUtils.buildDealBanner(
                 textProvider = this.screenTextProvider,

@@ -74,7 +74,7 @@ abstract class BaseStatusDialogFragment :
                 if (Build.VERSION.SDK_INT >= 33) {
                     // On API 33 and above the typed serializable lookup is used instead of the
                     // deprecated untyped one.
-                    BundleSerializableApi33.getToggleData(args) as ToggleData?
+                    args.getSerializable("arg_toggle_data", ToggleData::class.java)
                 } else {
                     args.getSerializable("arg_toggle_data") as? ToggleData
                 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class BlockingStubProvider implements ValueSource {
     public final ScreenModule factory;
-    public final Provider4<GrpcChannelProvider> channelProvider;
+    public final Provider<GrpcChannelProvider> channelProvider;
 
-    public BlockingStubProvider(ScreenModule factory, Provider4<GrpcChannelProvider> channelProvider) {
+    public BlockingStubProvider(ScreenModule factory, Provider<GrpcChannelProvider> channelProvider) {
         this.factory = factory;
         this.channelProvider = channelProvider;
     }

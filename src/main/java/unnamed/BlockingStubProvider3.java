@@ -1,10 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class BlockingStubProvider3 implements ValueSource {
-    public final Provider5<GrpcChannelProvider> channelProvider;
+    public final Provider<GrpcChannelProvider> channelProvider;
     public final StubModule module;
 
-    public BlockingStubProvider3(StubModule module, Provider5<GrpcChannelProvider> provider5) {
+    public BlockingStubProvider3(StubModule module, Provider<GrpcChannelProvider> provider5) {
         this.module = module;
         this.channelProvider = provider5;
     }

@@ -25,21 +25,14 @@ class CalculationRepositoryImpl(
     }
 
     override suspend fun commitCalculation(calculationId: String): UiState {
-        val builder = CalculationProto.CalculationDetailsRequest.DEFAULT_INSTANCE.toBuilder()
-        builder.calculationId_ = calculationId
-        builder.bitField0_ = builder.bitField0_ or 1
-        builder.onChanged()
-        val request = builder.buildPartial()
-        // buildPartial skips the required-field check, so an incomplete request throws here
-        // instead of being sent.
-        if (!request.isInitialized) {
-            throw com.google.protobuf.UninitializedMessageException(request)
-        }
+        val request = CalculationProto.CommitCalculationRequest.newBuilder()
+            .setCalculationId(calculationId)
+            .build()
 
-        val response = api.fetchBuildings(request) as CalculationProto.CalculationDetailsResponse
+        val response = api.fetchBuildings(request)
 
         // Result case 1 means failure and 2 success; an unset or unknown case throws.
-        return when (response.resultCase_) {
+        return when (response.resultCase.number) {
             1 -> UiState.Failed
             2 -> UiState.Loaded
             else -> error("invalid response: $response")

@@ -99,7 +99,7 @@ class CalculatorViewModel(
 
         // With the flag on, authorized users go straight to the result screen. Others get the
         // params through publicResult.
-        if (AppBindings.isFeatureEnabled(FeatureFlag.MORTGAGE_AUTHORIZED_LEAD)) {
+        if (AppBindings.isFeatureEnabled(FeatureToggle.MORTGAGE_AUTHORIZED_LEAD)) {
             launchInBase {
                 // The auth state is awaited on the io dispatcher. Navigation then continues in the
                 // launching context.

@@ -89,7 +89,7 @@ class CalculatorVitrineFragment : BaseMortgageCalculatorFragment(R.layout.calcul
         // This is recreated on every onViewCreated because onDestroyView clears it.
         offersAdapter = BankLogosAdapter(imageLoader, true, banksRemoteConfig.getAdditionBanksCount())
         binding.bankLogos.adapter = offersAdapter
-        offersAdapter?.updater?.update()
+        offersAdapter?.notifyDataChanged()
         MortgageBankOffersPresenter(this, binding.bankOffersLayout, viewModel, imageLoader).observeState()
 
         setResultCallback(CALL_ME_RESULT_KEY) {

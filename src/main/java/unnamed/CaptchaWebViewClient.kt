@@ -12,13 +12,13 @@ internal class CaptchaWebViewClient(private val view: CaptchaView) : WebViewClie
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
         super.onPageStarted(view, url, favicon)
         // The progress bar is shown only when the captcha page itself starts loading.
-        if (url == this.view.extractCaptchaUrl()) {
+        if (url == this.view.captchaUrl) {
             this.view.binding.progressBar.visibility = View.VISIBLE
         }
     }
 
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
         // Navigation is blocked unless the page's original URL is the captcha URL.
-        return (view?.originalUrl != this.view.extractCaptchaUrl())
+        return (view?.originalUrl != this.view.captchaUrl)
     }
 }

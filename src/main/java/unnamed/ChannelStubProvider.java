@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import io.grpc.stub.AbstractBlockingStub;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ChannelStubProvider implements ValueSource {
 
     public final ServiceModule owner;
-    public final Provider5<GrpcChannelProvider> channelProvider;
+    public final Provider<GrpcChannelProvider> channelProvider;
 
-    public ChannelStubProvider(ServiceModule serviceModule, Provider5<GrpcChannelProvider> provider5) {
+    public ChannelStubProvider(ServiceModule serviceModule, Provider<GrpcChannelProvider> provider5) {
         this.owner = serviceModule;
         this.channelProvider = provider5;
     }
@@ -22,7 +24,7 @@ public final class ChannelStubProvider implements ValueSource {
         // getClass() throws a NullPointerException if owner is null.
         owner.getClass();
         Intrinsics.checkNotNullParameter((Object) channel, "channel");
-        Transport transport = channel.getChannel();
+        io.grpc.ManagedChannel transport = channel.getChannel();
         // The stub is created from whatever transport the channel provider gives at this moment.
         RemoteServiceGrpc.BlockingStub stub = AbstractBlockingStub.newStub(new BlockingStubFactory(), transport);
         Intrinsics.checkNotNullExpressionValue(stub, "newBlockingStub(...)");

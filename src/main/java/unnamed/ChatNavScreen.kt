@@ -9,18 +9,18 @@ object ChatNavScreen : ScreenAction() {
     val ROUTE = "chat"
 
     @JvmField
-    val FEATURE = AppSource.SQUAREMETER
+    val FEATURE = SchemeType.SQUAREMETER
 
-    override fun getKey() = FEATURE
+    override val key get() = FEATURE
 
     // chat/main
     override fun canHandle(uri: ParsedUri): Boolean =
         uri.path.trim('/')
             .equals("chat/main", ignoreCase = true)
 
-    override fun getName(): String = ROUTE
+    override val name: String get() = ROUTE
 
-    override fun isDeferred() = true
+    override val isDeferred get() = true
 
     /**
      * The uri and push parameters are not read here.

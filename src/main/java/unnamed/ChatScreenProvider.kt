@@ -3,9 +3,9 @@ package unnamed
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 
-internal class ChatScreenProvider() : BaseMarker {
+class ChatScreenProvider() : FragmentScreen {
 
-    override val screenKey: String
+    override val title: String
         get() = "ChatScreen"
 
     override val fragmentFactory: () -> Fragment

@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 
 class ClaimCreationScreen(
     val offerId: String,
-) : FragmentProvider4, NamedScreen {
+) : FragmentScreen {
 
     val screenName = "CreateClaimScreen"
 
@@ -14,7 +15,7 @@ class ClaimCreationScreen(
     override val fragmentFactory: () -> DialogFragment
         get() = {
             CreateClaimDialog().apply {
-                arguments = Bundles.bundleOf(
+                arguments = bundleOf(
                     "offer_id" to offerId
                 )
             }

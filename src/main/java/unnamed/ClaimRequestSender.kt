@@ -100,13 +100,13 @@ class ClaimRequestSender(val stubFactory: ClaimsApiGrpc.ClaimsApiBlockingStub) :
      * @return claim response object
      */
     private fun grpcConvertResponseToCoreModelForApp(response: ClaimResponse): OfferClaimResponse {
-        // Errors are read only when resultCase_ is 2. Success is true only for 1, so any other
+        // Errors are read only when the result case is 2. Success is true only for 1, so any other
         // case yields failure with an empty error list.
-        val errors = if (response.resultCase_ == 2) {
+        val errors = if (response.resultCase.number == 2) {
             response.error.errorsList.map { it.toString() }
         } else {
             emptyList()
         }
-        return OfferClaimResponse(response.resultCase_ == 1, errors)
+        return OfferClaimResponse(response.resultCase.number == 1, errors)
     }
 }

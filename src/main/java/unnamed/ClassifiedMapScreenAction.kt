@@ -4,7 +4,7 @@ import ru.m2.squaremeter.core.feature.ClassifiedBuyFeatureId
 
 class ClassifiedMapScreenAction : ScreenAction() {
 
-    override val key: DeepLinkApp = DeepLinkApp.SQUAREMETER
+    override val key: SchemeType = SchemeType.SQUAREMETER
     override val name: String = "search"
 
     /**
@@ -19,9 +19,9 @@ class ClassifiedMapScreenAction : ScreenAction() {
         parsedUri: ParsedUri,
         navScreensDispatcher: NavScreensDispatcher,
         pushTrackParams: PushTrackParams
-    ): TitleProvider? =
+    ): NamedScreen? =
         navScreensDispatcher.openClassifiedSerpScreen(
-            address = parsedUri.params["deep_link_sub1"],
+            parsedUri.params["deep_link_sub1"],
             ClassifiedBuyFeatureId(),
             true
         )

@@ -4,37 +4,37 @@ import ru.m2.squaremeter.core.feature.ClassifiedBuyFeatureId
 
 class ClassifiedSearchDeeplink : ScreenAction() {
 
-    override val key: DeeplinkApp = DeeplinkApp.SQUAREMETER
+    override val key: SchemeType = SchemeType.SQUAREMETER
 
     /**
      * Matches classified/offer/ followed by a hyphenated hex id in 8-4-4-4-12 form, with an
      * optional trailing slash.
      */
-    private val offerIdPattern = PhoneDigitsFormatter(
+    private val offerIdPattern = Regex(
         "classified/offer/([0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12})/?"
     )
 
-    override val screenName: String
+    override val name: String
         get() = "search"
 
     override fun execute(
         zn: ParsedUri,
         navScreensDispatcher: NavScreensDispatcher,
         pushTrackParams: PushTrackParams
-    ): TitleProvider? {
+    ): NamedScreen? {
         // The id is the last captured group. When it is missing, or the dialog yields no title,
         // the classified group screen opens instead.
-        val offerId: String? = PhoneDigitsFormatter.match(offerIdPattern, zn.path)?.offerId
+        val offerId: String? = offerIdPattern.find(zn.path)?.offerId
         offerId?.let {
-            navScreensDispatcher.openPhoneDialog(offerId, DeeplinkSource.OFFER_DEEPLINK)
+            navScreensDispatcher.openPhoneDialog(offerId, DetailInfoKind.OFFER_DEEPLINK)
                 ?.let { dialogTitle ->
                     return dialogTitle
                 }
         }
         return navScreensDispatcher.openFeatureGroupScreen(
-            groupId = FeatureGroup.CLASSIFIED,
+            FeatureGroup.CLASSIFIED,
 
-            completeFlowId = ClassifiedBuyFeatureId()
+            ClassifiedBuyFeatureId()
         )
     }
 

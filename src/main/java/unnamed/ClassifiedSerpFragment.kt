@@ -11,10 +11,10 @@ class ClassifiedSerpFragment : BaseNavHostFragment(null) {
 
   init {
     DealUtils.getDiComponent().inject(this)
-    initialize()
+    disableNextButton()
   }
 
-  override fun getStartDestination(): Screen = serpScreen
+  override fun getStartDestination(): FragmentScreen = serpScreen
 
   override fun getNavInitializer(): Router = navHostFragmentRouter
 }

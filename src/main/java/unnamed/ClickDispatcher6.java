@@ -28,9 +28,9 @@ public final class ClickDispatcher6 implements android.view.View.OnClickListener
                 PinCodeKeyboard keyboard = (PinCodeKeyboard) target;
                 int i = PinCodeKeyboard.defaultValue;
                 NullChecks.checkNotNull(keyboard, "");
-                ScreenCallbacks screenCallbacks = keyboard.keyboardListener;
-                if (screenCallbacks != null) {
-                    screenCallbacks.onAction();
+                OnKeyPinCodeListener keyListener = keyboard.keyPinCodeListener;
+                if (keyListener != null) {
+                    keyListener.onBackspace();
                 }
                 break;
             }

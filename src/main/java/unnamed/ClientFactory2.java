@@ -1,14 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ClientFactory2 implements ValueSource {
     public final ClientModule module;
-    public final Provider5<AppConfig> appConfigProvider;
-    public final Provider5<GrpcClients.GrpcFactory> grpcFactoryProvider;
-    public final Provider5<PhoneMapper> phoneMapperProvider;
+    public final Provider<AppConfig> appConfigProvider;
+    public final Provider<GrpcClients.GrpcFactory> grpcFactoryProvider;
+    public final Provider<PhoneMapper> phoneMapperProvider;
 
-    public ClientFactory2(ClientModule module, Provider5<AppConfig> appConfigProvider, Provider5<GrpcClients.GrpcFactory> grpcFactoryProvider, Provider5<PhoneMapper> phoneMapperProvider) {
+    public ClientFactory2(ClientModule module, Provider<AppConfig> appConfigProvider, Provider<GrpcClients.GrpcFactory> grpcFactoryProvider, Provider<PhoneMapper> phoneMapperProvider) {
         this.module = module;
         this.appConfigProvider = appConfigProvider;
         this.grpcFactoryProvider = grpcFactoryProvider;
@@ -25,6 +27,6 @@ public final class ClientFactory2 implements ValueSource {
         Intrinsics.checkNotNullParameter(mapper, "phoneMapper");
         // isMockData picks PhoneFlowProvider, but the gRPC factory and mapper are still fetched
         // from their providers either way.
-        return appConfig.isMockData ? new PhoneFlowProvider() : new NewBuildingPhoneRepository(grpcFactory, mapper);
+        return appConfig.isMockData() ? new PhoneFlowProvider() : new NewBuildingPhoneRepository(grpcFactory, mapper);
     }
 }

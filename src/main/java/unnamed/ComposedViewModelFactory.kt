@@ -6,13 +6,13 @@ import androidx.lifecycle.ViewModelStoreOwner
 class ComposedViewModelFactory : RequestBuilder3 {
     override fun buildRequest(
         viewModelStoreOwner: ViewModelStoreOwner,
-        key: String?,
+        key: String,
         vararg additionals: SuspendFlagSource
     ): Dismissible3 {
         val factory = PromoViewModelFactory(key, *additionals)
         // key and additionals only take effect when the PromoViewModel is first created in this
         // store.
         return ViewModelProvider(viewModelStoreOwner.viewModelStore, factory)
-            .get(PromoViewModel::class.java) as Dismissible3
+            .get(PromoViewModelImpl::class.java) as Dismissible3
     }
 }

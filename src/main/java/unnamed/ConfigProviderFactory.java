@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 @SuppressWarnings({
         "unchecked",
         "rawtypes"
 })
 public final class ConfigProviderFactory implements ValueSource{
     public final NetworkModule module;
-    public final Provider5<AppConfig> appConfigProvider;
-    public final Provider5<ChannelRegistry.ClientStubFactory> stubProvider;
-    public final Provider5<NetworkConfig> networkConfigProvider;
+    public final Provider<AppConfig> appConfigProvider;
+    public final Provider<ChannelRegistry.ClientStubFactory> stubProvider;
+    public final Provider<NetworkConfig> networkConfigProvider;
 
-    public ConfigProviderFactory(NetworkModule module, Provider5<AppConfig> appConfigProvider, Provider5<ChannelRegistry.ClientStubFactory> stubProvider, Provider5<NetworkConfig> networkConfigProvider) {
+    public ConfigProviderFactory(NetworkModule module, Provider<AppConfig> appConfigProvider, Provider<ChannelRegistry.ClientStubFactory> stubProvider, Provider<NetworkConfig> networkConfigProvider) {
         this.module = module;
         this.appConfigProvider = appConfigProvider;
         this.stubProvider = stubProvider;
@@ -25,6 +27,6 @@ public final class ConfigProviderFactory implements ValueSource{
         NetworkConfig networkConfig = networkConfigProvider.get();
         // Offline returns the shared EmptyChannelClient instance; otherwise every call creates a
         // new ChannelClient.
-        return appConfig.offline ? EmptyChannelClient.INSTANCE : new ChannelClient(networkConfig, stub);
+        return appConfig.isMockData() ? EmptyChannelClient.INSTANCE : new ChannelClient(networkConfig, stub);
     }
 }

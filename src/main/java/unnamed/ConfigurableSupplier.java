@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigurableSupplier implements ValueSource {
     public final int kind;
     public final Object owner;
-    public final Provider5 firstSource, secondSource;
+    public final Provider firstSource, secondSource;
 
-    public ConfigurableSupplier(Object owner, Provider5 firstSource, Provider5 secondSource, int kind) {
+    public ConfigurableSupplier(Object owner, Provider firstSource, Provider secondSource, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.firstSource = firstSource;
@@ -28,7 +30,7 @@ public final class ConfigurableSupplier implements ValueSource {
                 holder.getClass();
                 Intrinsics.checkNotNullParameter(appConfig, "appConfig");
                 Intrinsics.checkNotNullParameter(sharedPreferencesFactory, "sharedPreferencesFactory");
-                return appConfig.isMockData ? StoreProvider.INSTANCE : new SavedAdaptersRepository(sharedPreferencesFactory);
+                return appConfig.isMockData() ? StoreProvider.INSTANCE : new SavedAdaptersRepository(sharedPreferencesFactory);
             }
             default: {
                 var callbacks = (NoopCallbacks) owner;

@@ -3,17 +3,17 @@ package unnamed
 import androidx.fragment.app.Fragment
 import androidx.core.os.bundleOf
 
-internal class ConfirmPasswordScreenFactory(
+class ConfirmPasswordScreenFactory(
 
-    source: ConfirmSource
+    source: PasswordSource
 
 ) : Screen {
 
     private val screenName = "ConfirmPasswordScreen"
     private val factory = ConfirmPasswordFragmentFactory(source)
 
-    override fun getFragmentFactory() = factory
-    override fun getTitle() = screenName
+    override val fragmentFactory: () -> Fragment get() = factory
+    override val title: String get() = screenName
 
     /**
      * Each invoke builds a new fragment; source goes into arguments, which the fragment keeps when
@@ -21,7 +21,7 @@ internal class ConfirmPasswordScreenFactory(
      */
     internal class ConfirmPasswordFragmentFactory(
 
-        private val source: ConfirmSource
+        private val source: PasswordSource
 
     ) : () -> Fragment {
 

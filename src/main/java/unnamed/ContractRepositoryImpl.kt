@@ -7,7 +7,7 @@ class ContractRepositoryImpl(
 ) : ContractRepository {
 
     override fun getDefault(): Single<Result<List<RequestContract>>> {
-        return Single.just(ContractsRequest.getDefaultInstance())
+        return Single.just(ListContractsRequest.getDefaultInstance())
             .map(ContractsRequestHandler(this))
             .onErrorReturn(ErrorResultMapper())
             .map(ContractListMapper)

@@ -15,7 +15,7 @@ object CurrencyMapper {
     fun fromProto(input: CurrencyProto): Currency {
         // valueCase numbers differ from ordinal numbers: case 1 is RUB, 2 is EUR and 3 is USD. Any
         // other case, including 0, maps to UNKNOWN.
-        return when (input.valueCase) {
+        return when (input.valueCase.number) {
             2 -> Currency.EUR
             3 -> Currency.USD
             1 -> Currency.RUB
@@ -32,52 +32,16 @@ object CurrencyMapper {
      */
     @JvmStatic
     fun toProto(input: Currency): CurrencyProto {
-        val builder = CurrencyProto.DEFAULT_INSTANCE.toBuilder()
+        val builder = CurrencyProto.newBuilder()
         val empty = com.google.protobuf.Empty.getDefaultInstance()
         // Ordinal 1 writes case 1, ordinal 2 writes case 3 and ordinal 3 writes case 2. This must
-        // stay the inverse of fromProto. Any other ordinal leaves the value case as in the default
-        // instance.
+        // stay the inverse of fromProto. Any other ordinal leaves the value case unset.
         when (input.ordinal) {
-            1 -> {
-                val rubBuilder = builder.rubBuilder
-                if (rubBuilder == null) {
-                    builder.value = empty
-                    builder.onChanged()
-                } else {
-                    rubBuilder.i(empty)
-                }
-                builder.valueCase = 1
-            }
-
-            2 -> {
-                val usdBuilder = builder.usdBuilder
-                if (usdBuilder == null) {
-                    builder.value = empty
-                    builder.onChanged()
-                } else {
-                    usdBuilder.i(empty)
-                }
-                builder.valueCase = 3
-            }
-
-            3 -> {
-                val eurBuilder = builder.eurBuilder
-                if (eurBuilder == null) {
-                    builder.value = empty
-                    builder.onChanged()
-                } else {
-                    eurBuilder.i(empty)
-                }
-                builder.valueCase = 2
-            }
+            1 -> builder.setRub(empty)
+            2 -> builder.setUsd(empty)
+            3 -> builder.setEur(empty)
         }
-        val message = builder.buildPartial()
-        // buildPartial skips the required-field check, so it is repeated here. An incomplete
-        // message throws instead of being returned.
-        if (!message.isInitialized) {
-            throw com.google.protobuf.UninitializedMessageException(message)
-        }
-        return message
+        return builder.build()
     }
 
 }

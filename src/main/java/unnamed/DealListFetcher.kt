@@ -1,6 +1,7 @@
 package unnamed
 
 import io.grpc.MethodDescriptor
+import io.grpc.stub.ClientCalls
 import io.grpc.protobuf.lite.ProtoLiteUtils
 
 class DealListFetcher(private val presenter: ProtoRequestSource) : (ListDealsRequest) -> ListDealsResponse {
@@ -33,6 +34,6 @@ class DealListFetcher(private val presenter: ProtoRequestSource) : (ListDealsReq
             }
         }
         // Blocks the calling thread until a response or error arrives.
-        return GrpcClientCalls.blockingUnaryCall(channel, method, stub.callOptions, request)
+        return ClientCalls.blockingUnaryCall(channel, method, stub.callOptions, request)
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.AppraisalProtoFile.DealStatus
+import unnamed.MortgageProto.DealStatus
 
 internal object DealStatusMapper {
     /**

@@ -4,39 +4,31 @@ import ru.m2.squaremeter.core.feature.ClassifiedBuyFeatureId
 
 /**
  * kind 0 is the search entry; any other kind is the services entry, whose payload must be a
- * RowDataSource.
+ * SamoletLandingWebViewScreenFactory.
  */
 class DeepLinkFeature private constructor(
     private val kind: Int,
-    private val name: String,
+    override val name: String,
     private val payload: Any
-) : FeatureEntry() {
+) : ScreenAction() {
 
-    private val key: SECTION = SECTION.SQUAREMETER
+    override val key: SchemeType = SchemeType.SQUAREMETER
 
     /** Entry for the services section; the screen is built by [source]. */
-    constructor(source: RowDataSource) : this(1, "services", source)
+    constructor(source: SamoletLandingWebViewScreenFactory) : this(1, "services", source)
 
     /** Entry for the classified search list. */
     constructor() : this(0, "search", "classified/search/list")
 
-    override fun getKey(): SECTION {
-        return key
-    }
-
-    override fun execute(route: ViewPresenter, navScreensDispatcher: NavScreensDispatcher, pushTrackParams: SquaremeterProfileResponse): NamedScreen {
+    override fun execute(route: ParsedUri, navScreensDispatcher: NavScreensDispatcher, pushTrackParams: PushTrackParams): NamedScreen? {
         return when (kind) {
             // Target comes from the deep_link_sub1 route parameter, which may be absent.
-            0 -> navScreensDispatcher.resolve(route.parameters["deep_link_sub1"], ClassifiedBuyFeatureId(), false)
-            else -> (payload as RowDataSource).createScreen()
+            0 -> navScreensDispatcher.openClassifiedSerpScreen(route.params["deep_link_sub1"], ClassifiedBuyFeatureId(), false)
+            else -> (payload as SamoletLandingWebViewScreenFactory).createScreen()
         }
     }
 
-    override fun getName(): String {
-        return this.name
-    }
-
-    override fun isEnabled(): Boolean {
+    fun isEnabled(): Boolean {
         return when (kind) {
             // Search is always enabled; services only when this object implements EnabledFeature.
             0 -> true
@@ -44,7 +36,7 @@ class DeepLinkFeature private constructor(
         }
     }
 
-    override fun matches(route: ViewPresenter): Boolean {
+    override fun canHandle(route: ParsedUri): Boolean {
         val path = route.path
         return when (kind) {
             // Search: case-sensitive prefix match. Services: text after the first '/' must equal

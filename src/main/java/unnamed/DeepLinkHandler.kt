@@ -10,8 +10,8 @@ import ru.m2.squaremeter.main.ui.MainActivity
  */
 class DeepLinkHandler(private val activity: MainActivity) : (Uri) -> Unit {
     override fun invoke(uri: Uri) {
-        with((activity.viewModelLazy.value as DeeplinkViewModel)) {
-            val deeplink = deeplinkProcessor.resolve(uri)
+        with(activity.deeplinkViewModel) {
+            val deeplink = deeplinkParser.resolveUri(uri)
             if (deeplink != null) {
                 handleDeeplink(deeplink)
                 // The intent is replaced with an empty one only when the URI resolved. Unresolved

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 
 class DeepLinkResolver(
-  rowSource: RowDataSource,
+  rowSource: SamoletLandingWebViewScreenFactory,
   noteConfigurationUseCase: ItemProvider3,
   snippetScreenFactory: NewBuildingsSerpScreenFactory,
   mortgageScreenFactory: ScreenFactory6,
@@ -16,7 +16,7 @@ class DeepLinkResolver(
    * Handlers are grouped by key, and list order within a group decides which one wins, since the
    * first match is used.
    */
-  private val handlers: Map<DeepLinkType, List<ScreenAction>> =
+  private val handlers: Map<SchemeType, List<ScreenAction>> =
     listOf<ScreenAction>(
       ClassifiedSearchDeeplink(),
       SearchDeeplinkHandler(),
@@ -28,10 +28,10 @@ class DeepLinkResolver(
       RepairServicesNavigation(),
       OnlineDealApplyRoute(),
       GuaranteedDealNavConfig(),
-      NewBuildingsSerpFeature(snippetScreenFactory),
+      NewBuildingsSearchMapFeature(snippetScreenFactory),
       NewBuildingsSearchMapFeature(snippetScreenFactory),
       DeepLinkFeature(),
-      ExtraDeepLinkFeature(),
+      ClassifiedMapScreenAction(),
       MyOffersScreen(),
       ServicesNavScreen(),
       ProfileNavScreen(),
@@ -45,7 +45,7 @@ class DeepLinkResolver(
       PartnerDemandDeepLink,
       ProfileRoute,
       NewbuildingsQuizScreenRoute,
-    ).groupBy { it.getKey() }
+    ).groupBy { it.key }
 
   override fun resolveIntent(intent: Intent?): ProcessResult? {
     if (intent == null) return null
@@ -63,7 +63,7 @@ class DeepLinkResolver(
     // Missing push texts become empty strings, so the origin always holds strings.
     val pushTitle = intent.extras?.getString("push_title") ?: ""
     val pushBody = intent.extras?.getString("push_description") ?: ""
-    val origin = DeepLinkOrigin(pushTitle, pushBody, deepLink.uri.toString())
+    val origin = PushTrackParams(pushTitle, pushBody, deepLink.uri.toString())
 
     return resolveLink(deepLink, origin)
   }
@@ -72,12 +72,12 @@ class DeepLinkResolver(
     if (uri == null) return null
 
     // A bare Uri has no push context, so the empty origin is used.
-    return resolveLink(ParsedUri(uri), DeepLinkOrigin.EMPTY)
+    return resolveLink(ParsedUri(uri), PushTrackParams.DEFAULT)
   }
 
   fun resolveLink(
     deepLink: ParsedUri,
-    packError: DeepLinkOrigin
+    packError: PushTrackParams
   ): ProcessResult? {
     // The query is stripped from the reported address because the parameters are reported
     // separately.
@@ -95,19 +95,19 @@ class DeepLinkResolver(
     // The deep_link_sub1 parameter is left out of the reported attributes
     val filteredAttributes = attributes
       .filter { it.key != "deep_link_sub1" }
-    val deepLinkOpenEvent = CoreDeeplinkOpenEvent(filteredUri, filteredAttributes)
+    val deepLinkOpenEvent = CoreDeeplinkEvent(filteredUri, filteredAttributes)
     // The open is reported before matching, so unhandled links are logged too.
     analytics.report(deepLinkOpenEvent)
     // Null when no handler exists for the type or none of them matches.
-    val match = handlers[deepLink.type]?.firstOrNull { it.matches(deepLink) } ?: return null
-    val routing = match.route(deepLink, session, packError)
+    val match = handlers[deepLink.schemeType]?.firstOrNull { it.canHandle(deepLink) } ?: return null
+    val routing = match.execute(deepLink, session, packError)
 
     // A matching handler that returns no route also gives null.
     return if (routing != null) ProcessResult(
       routing,
-      match.launchMode(),
-      match.authPolicy(),
-      match.stackPolicy()
+      match.name,
+      match.isRetryable,
+      match.isDeferred
     ) else null
 
   }

@@ -4,7 +4,7 @@ import android.net.Uri
 import io.reactivex.Single
 
 class DeeplinkViewModel(
-    private val deeplinkProcessor: IntentUriResolver,
+    val deeplinkParser: IntentUriResolver,
     private val sessionManager: RequestHolder4,
     private val tabRouter: FilterNavigator,
     deeplinkSource: TitleBuilder
@@ -13,7 +13,7 @@ class DeeplinkViewModel(
     init {
         // Strings that do not resolve give null and cause no navigation.
         subscribeObservable(deeplinkSource.build()) { string ->
-            deeplinkProcessor
+            deeplinkParser
                 .resolveUri(Uri.parse(string))
                 ?.let(this::handleDeeplink)
         }
@@ -29,11 +29,11 @@ class DeeplinkViewModel(
                     // When not signed in, the profile tab is opened with a result key, and the
                     // same key resumes this link afterwards.
                     val profilePanel = tabRouter.findPanel("profile")
-                    profilePanel?.forward(RoleScreenProvider(
-                        NewBuildingSource.DEEPLINK), rootPanel = p.newRoot, result = "result_tab_deeplink_authorization")
+                    profilePanel?.navigate(RoleScreenProvider(
+                        NewBuildingSource.DEEPLINK), clearBackStack = p.newRoot, resultTag = "result_tab_deeplink_authorization")
                     // Without a profile tab, nothing opens and no listener is added.
                     if (profilePanel != null) {
-                        addResultListener(profilePanel,
+                        bindSavedStateHandle(profilePanel,
                             "result_tab_deeplink_authorization", AuthResultListener(this, p))
                     }
                 }
@@ -47,11 +47,11 @@ class DeeplinkViewModel(
     fun openTabDeeplink(p: ProcessResult) {
         val tabPanel = tabRouter
                 .findPanel(p.targetTabKey)
-                ?.apply { forward(p.screen, rootPanel = p.newRoot) }
+                ?.apply { navigate(p.screen, clearBackStack = p.newRoot) }
 
         // A missing target tab is only logged, with no other navigation.
         if (tabPanel == null) {
-            AppLog.e("Ошибка открытия deeplink ${p.screen.key()}", null)
+            AppScope.logger.error("Ошибка открытия deeplink ${p.screen.title}", null)
         }
     }
 }

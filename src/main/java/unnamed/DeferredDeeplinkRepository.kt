@@ -1,9 +1,11 @@
 package unnamed
 
+import io.reactivex.Observable
+
 interface DeferredDeeplinkRepository {
 
     /**
-     * Supplies the deferred deeplink as a string through a ResultStream.
+     * Supplies the deferred deeplink as a string through an Observable.
      */
-    fun getDeeplink(): ResultStream<String>
+    fun getDeeplink(): Observable<String>
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-class DetailInfoEntry(offerId: String, source: OfferDetailsSourceInfo) : Screen, TitleProvider {
+class DetailInfoEntry(offerId: String, source: DetailInfoKind) : Screen, TitleProvider {
     /**
      * Created once, so every fragment it builds gets the same offer id and source.
      */

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.core.os.bundleOf
 
-class DetailInfoFragmentFactory(private val offerId: String, private val source: OfferDetailsSourceInfo) : () -> BannerDetailInfoFragment {
+class DetailInfoFragmentFactory(private val offerId: String, private val source: DetailInfoKind) : () -> BannerDetailInfoFragment {
     override fun invoke(): BannerDetailInfoFragment {
         return BannerDetailInfoFragment().apply {
             // bundleOf throws IllegalArgumentException unless source is a type a Bundle can hold,

@@ -18,9 +18,9 @@ public final class DigitClickListener implements View.OnClickListener {
     * the click is dropped. The view is unused.
     */
    private static void dispatchDigit(PinCodeKeyboard keyboard, int digit, View view) {
-      ScreenCallbacks listener = keyboard.keyboardListener;
+      OnKeyPinCodeListener listener = keyboard.keyPinCodeListener;
       if (listener != null) {
-         listener.onDigitClick(digit);
+         listener.onDigit(digit);
       }
 
    }

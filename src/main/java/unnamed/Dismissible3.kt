@@ -1,8 +1,9 @@
 package unnamed
 
 /**
- * Single-method contract for anything that can be dismissed.
+ * The screen's promo view model, as a screen holds it: initPromos starts the check of its promo
+ * scenarios.
  */
 interface Dismissible3 {
-    fun dismiss()
+    fun initPromos()
 }

@@ -35,7 +35,7 @@ class DocumentStorageDataSource(
     suspend fun getDownloadFileInfo(fileUuid: String, ownerId: Long): FileInfo3 {
         val authenticatedStub = withAuthToken(stub, tokenProvider.getToken())
 
-        val request = DownloadFileInfoRequest.newBuilder()
+        val request = GetDownloadRequest.newBuilder()
             .setFileUuid(fileUuid)
             .setOwnerId(
                 Int64Value
@@ -44,7 +44,7 @@ class DocumentStorageDataSource(
             )
             .build()
 
-        val response = authenticatedStub.getDownloadFileInfo(request)
+        val response = authenticatedStub.getDownloadFileMeta(request)
 
         return FileInfo3(
             response.fileSize,
@@ -69,7 +69,7 @@ class DocumentStorageDataSource(
         // has been resolved.
         val authenticatedStub = withAuthToken(stub, tokenProvider.getToken())
 
-        val tokenRequest = UploadTokenRequest.newBuilder()
+        val tokenRequest = GetUploadTokenRequest.newBuilder()
             .setProjectFile(file.projectFile)
             .setOwnerUuid(file.ownerUuid)
             .setFileName(name)

@@ -7,7 +7,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
 import io.reactivex.Single
-import unnamed.PublishSubject
+import io.reactivex.subjects.PublishSubject
 import java.io.File
 import java.util.regex.Pattern
 
@@ -117,41 +117,41 @@ class DownloadCompletionReceiver(
         // A missing cursor, an empty cursor or an unknown status all map to Failed with reason 0.
         val status = when {
             cursor == null -> {
-                MetadataDecoder2.Failed(0)
+                FailedResult(0)
             }
             cursor.moveToFirst() -> {
                 when (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))) {
                     DownloadManager.STATUS_SUCCESSFUL -> {
-                        MetadataDecoder2.Successful
+                        EmptyRenderer
                     }
                     DownloadManager.STATUS_PAUSED -> {
-                        MetadataDecoder2.Paused(
-                                pausedReason = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_REASON))
+                        Paused(
+                                reason = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_REASON))
                         )
                     }
                     DownloadManager.STATUS_FAILED -> {
-                        MetadataDecoder2.Failed(
+                        FailedResult(
                                 reason = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_REASON))
                         )
                     }
                     DownloadManager.STATUS_RUNNING -> {
-                        MetadataDecoder2.Running
+                        Placeholder
                     }
                     DownloadManager.STATUS_PENDING -> {
-                        MetadataDecoder2.Pending
+                        NoOpHandler
                     }
                     else -> {
-                        MetadataDecoder2.Failed(0)
+                        FailedResult(0)
                     }
                 }
             }
             else -> {
-                MetadataDecoder2.Failed(0)
+                FailedResult(0)
             }
         }
-        val isFailedStatus = status is MetadataDecoder2.Failed
+        val isFailedStatus = status is FailedResult
         if (isFailedStatus) {
-            val errorDescription = "Не удалось загрузить файл. Код ошибки DownloadManager: ${(status as MetadataDecoder2.Failed).reason}"
+            val errorDescription = "Не удалось загрузить файл. Код ошибки DownloadManager: ${(status as FailedResult).reason}"
             logger.logError(errorDescription, null)
         }
 
@@ -159,11 +159,11 @@ class DownloadCompletionReceiver(
         // report nothing.
         val defaultView = downloadRequest.performanceTransaction
         if (isFailedStatus) {
-            defaultView.showStatus((status as MetadataDecoder2.Failed).reason)
+            defaultView.showStatus((status as FailedResult).reason)
             defaultView.onStart()
-        } else if (status is MetadataDecoder2.Paused || status == MetadataDecoder2.Pending || status == MetadataDecoder2.Running) {
+        } else if (status is Paused || status == NoOpHandler || status == Placeholder) {
             // ничего не делаем, эти состояния не важны, дождемся, когда состояние будет уже финальным
-        } else if (status == MetadataDecoder2.Successful) {
+        } else if (status == EmptyRenderer) {
             // успешная загрузка
             defaultView.showStatus(200)
             defaultView.onStart()
@@ -180,7 +180,7 @@ class DownloadCompletionReceiver(
 
         // Intermediate states keep the entry, so a later broadcast for the same id is still
         // handled.
-        if (status is MetadataDecoder2.Successful || status is MetadataDecoder2.Failed) {
+        if (status is EmptyRenderer || status is FailedResult) {
             // загрузка финализирована, больше ее не отслеживаем
             pendingDownloads.remove(downloadId)
         }

@@ -10,7 +10,7 @@ class EmailFormViewModel(
     private val flowProviderHolder: FlowProviderHolder,
     private val tracker: Analytics
 ) : BaseViewModel3() {
-    val events = MutableLiveData<Array<out EmailFormEvent>>()
+    val events = MutableLiveData<Array<out ViewState>>()
 
     /**
      * Текущее введенное значение в текстовое поле email
@@ -69,7 +69,7 @@ class EmailFormViewModel(
         )
     }
 
-    fun emit(vararg states: EmailFormEvent) {
+    fun emit(vararg states: ViewState) {
         // Several events can go out together as one array.
         events.postValue(states)
     }

@@ -9,7 +9,7 @@ class EmailProfileScreen(
     /**
      * Each call builds a fresh fragment, carrying email and verified in its arguments Bundle.
      */
-    private val fragmentFactory: () -> EmailProfileFragment = {
+    override val fragmentFactory: () -> EmailProfileFragment = {
         EmailProfileFragment().apply {
             arguments = Bundle().apply {
                 putString("arg_email", email)
@@ -18,5 +18,4 @@ class EmailProfileScreen(
         }
     }
     override val title: String get() = "EmailProfile"
-    override fun getFragmentFactory() = fragmentFactory
 }

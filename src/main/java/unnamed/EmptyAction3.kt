@@ -3,6 +3,6 @@ package unnamed
 /**
  * A no-op for places that need a () -> Unit.
  */
-private object EmptyAction3 : () -> Unit {
+internal object EmptyAction3 : () -> Unit {
     override fun invoke() {}
 }

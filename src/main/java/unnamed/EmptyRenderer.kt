@@ -1,6 +1,7 @@
 package unnamed
 
 /**
- * Single shared instance that adds nothing to MetadataDecoder2.
+ * The download finished successfully (DownloadManager.STATUS_SUCCESSFUL); the file is at the
+ * result's filePath.
  */
-object EmptyRenderer : MetadataDecoder2()
+object EmptyRenderer : DownloadStatus()

@@ -5,6 +5,6 @@ package unnamed
  */
 object ErrorLoggingHandler : (Throwable) -> Unit {
 	override fun invoke(it: Throwable) {
-		Logger3.logThrowable(it, defaultLogParams)
+		Logger3.logThrowable(it, AppScope.logger)
 	}
 }

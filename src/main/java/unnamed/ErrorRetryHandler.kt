@@ -9,7 +9,7 @@ class ErrorRetryHandler(
     override fun invoke(throwable: Throwable) {
         owner.emit(
             LoaderState(false),
-            RequestResultState(false)
+            ResultRequestState(false)
         )
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FactoryProvider implements Provider3 {
+public final class FactoryProvider implements Provider {
     public final Object dependency;
-    public final Provider4 provider;
+    public final Provider provider;
     public final int kind;
 
-    public FactoryProvider(Object offer, Provider4 inputRegistry, int outputRegistry) {
+    public FactoryProvider(Object offer, Provider inputRegistry, int outputRegistry) {
         this.kind = outputRegistry;
         this.dependency = offer;
         this.provider = inputRegistry;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FactorySupplier2 implements Provider3 {
+import javax.inject.Provider;
+
+public final class FactorySupplier2 implements Provider {
     public final int type;
     public final Object owner;
 

@@ -2,7 +2,7 @@ package unnamed
 
 data class FailedResult(
     val reason: Int = 0,
-) : MetadataDecoder2() {
+) : DownloadStatus() {
     /**
      * Overrides the data-class toString; with the default it prints Failed(reason=0).
      */

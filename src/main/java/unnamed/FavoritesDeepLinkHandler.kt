@@ -5,7 +5,7 @@ class FavoritesDeepLinkHandler(
 ) : ScreenAction() {
     private val newOffersIdsKey = "new_offers_ids"
     private val oldestOfferUpdatedKey = "oldest_offer_updated"
-    private val screenType = ScreenType.SQUAREMETER
+    override val key = SchemeType.SQUAREMETER
     /**
      * Path is favorites/search_query/, a UUID, then an optional slash; group 1 is the UUID.
      */
@@ -14,15 +14,11 @@ class FavoritesDeepLinkHandler(
             .toRegex()
     private val screenName = "favorites"
 
-    override fun getKey(): ScreenType {
-        return screenType
-    }
-
     override fun execute(
         uri: ParsedUri,
         navScreensDispatcher: NavScreensDispatcher,
         pushTrackParams: PushTrackParams
-    ): TitleProvider? {
+    ): NamedScreen? {
         // find accepts a match anywhere in the path, while canHandle needs the whole path to
         // match.
         val matcher = urlPattern.find(uri.path)
@@ -40,11 +36,11 @@ class FavoritesDeepLinkHandler(
             // A blank new_offers_ids gives null, so nothing opens.
             return if (!uri.params[newOffersIdsKey].isNullOrBlank() && newOffersIdStrings.isNotEmpty()) {
                 val pushParams = FavoritesPushParams(
-                    initialTab = FavoritesTab.SAVED_SEARCH,
-                    offerIds = newOffersIdStrings,
-                    savedSearchId = searchId,
+                    tab = FavoritesTab.SAVED_SEARCH,
+                    offerIdList = newOffersIdStrings,
+                    searchId = searchId,
                     pushTrackParams = pushTrackParams,
-                    oldestBuildingUpdate = oldestUpdateDate
+                    oldestUpdatedOfferTimestamp = oldestUpdateDate
                 )
                 navigator.convert(pushParams)
             } else {
@@ -55,9 +51,9 @@ class FavoritesDeepLinkHandler(
         }
     }
 
-    override fun getName() = screenName
+    override val name get() = screenName
 
-    override fun isDeferred() = true
+    override val isDeferred = true
 
     override fun canHandle(uri: ParsedUri): Boolean {
         return urlPattern.matches(uri.path)

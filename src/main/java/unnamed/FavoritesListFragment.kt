@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 class FavoritesListFragment : Fragment(R.layout.fragment_favorites_list) {
     private val binding: FragmentFavoritesListBinding by viewBinding()
-    private val viewModel: FavoritesListViewModel by viewModels { FavoritesListViewModelFactory() }
+    private val viewModel: HasItemsViewModel by viewModels { FavoritesListViewModelFactory() }
 
     /**
      * Arguments must hold FavoritesPushParams under FAVORITES_PARAMS_KEY. Missing arguments or a
@@ -71,7 +71,7 @@ class FavoritesListFragment : Fragment(R.layout.fragment_favorites_list) {
         super.onViewCreated(view, savedInstanceState)
         // Must run before the adapter is built, since tabFactory is passed to it and used by
         // tabConfig.
-        FavoritesSchedulerProvider.component().inject(this)
+        DealUtils.component().inject(this)
 
         binding.viewPager.adapter = FavoritesPagerAdapter(
             fragmentManager = childFragmentManager,
@@ -104,7 +104,7 @@ class FavoritesListFragment : Fragment(R.layout.fragment_favorites_list) {
         // If the tab or its badge does not exist, nothing happens. The offsets are reapplied on
         // every emission.
         viewModel.hasItems.observe(viewLifecycleOwner) { isVisible ->
-            binding.tabLayout.getTabAt(TabType.SAVED_SEARCH.ordinal)
+            binding.tabLayout.getTabAt(FavoritesTab.SAVED_SEARCH.ordinal)
                 ?.badge
                 ?.apply {
                     setVisible(isVisible)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 
 /**
@@ -10,14 +11,14 @@ internal class FavoritesScreenProvider(private val favoritesPushParams: Favorite
     /**
      * A fixed tag shared by every favorites screen instance.
      */
-    override val tag: String = "favorites_screen"
+    override val title: String = "favorites_screen"
 
-    override val factory: Function0<Fragment> = object : Function0<Fragment> {
+    override val fragmentFactory: Function0<Fragment> = object : Function0<Fragment> {
         override fun invoke(): Fragment {
             return FavoritesListFragment().apply {
                 // Push params travel in fragment arguments under this key, so they survive
                 // fragment recreation.
-                arguments = pairsToBundle(
+                arguments = bundleOf(
                     "extra_favorites_parameters" to favoritesPushParams
                 )
             }

@@ -1,8 +1,12 @@
 package unnamed
 
-abstract class FavoritesTab : TitleProvider {
-    /**
-     * Declared final, so subclasses cannot change the title.
-     */
-    final override val title = "Favorites"
+/**
+ * The tab that the favourites screen opens on, in the order of its pages (FavoritesTabsProvider: new buildings,
+ * advertisements, saved searches); UNDEFINED keeps the default page.
+ */
+enum class FavoritesTab {
+    NEW_BUILDINGS,
+    ADVERTISEMENTS,
+    SAVED_SEARCH,
+    UNDEFINED
 }

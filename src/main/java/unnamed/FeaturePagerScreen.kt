@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 
 class FeaturePagerScreen(
@@ -20,7 +21,7 @@ class FeaturePagerScreen(
         
         override fun invoke() = FeatureGroupPagerFragment().apply {
             // The fragment reads its arguments by these key strings, so the keys must match.
-            arguments = AppUtils3.toBundle(
+            arguments = bundleOf(
                 "selected_feature_id_key" to selectedFeatureId.toParcel(),
                 "extra_feature_group" to featureGroup
             )

@@ -3,6 +3,6 @@ package unnamed
 /**
  * A fragment or activity that holds the bottom-tab navigator; findTabRouter looks for it up the fragment chain.
  */
-internal interface FilterNavigatorHolder {
+interface FilterNavigatorHolder {
     val tabRouter: FilterNavigator
 }

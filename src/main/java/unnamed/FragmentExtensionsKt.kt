@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.core.content.ContextCompat
+import com.google.android.material.animation.ArgbEvaluatorCompat
 
 import android.util.TypedValue
 import androidx.fragment.app.Fragment
@@ -50,7 +51,7 @@ fun Fragment.setStatusBarColorAnimated(progress: Float) {
     val value = TypedValue()
     activity.theme.resolveAttribute(R.attr.colorPrimaryDark, value, true)
     val endColor: Int = value.data
-    window.statusBarColor = ColorBlender.evaluate(progress, startColor, endColor).toInt()
+    window.statusBarColor = ArgbEvaluatorCompat.getInstance().evaluate(progress, startColor, endColor).toInt()
 }
 
 fun Fragment.resetStatusBarColor() {

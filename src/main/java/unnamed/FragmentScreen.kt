@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Base interface of screen.
  */
-interface FragmentScreen : TitleProvider {
+interface FragmentScreen : NamedScreen {
     /**
      * Returns a factory that creates the target fragment of the associated screen.
      */

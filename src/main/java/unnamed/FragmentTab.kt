@@ -1,14 +1,13 @@
 package unnamed
 
-import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 
 /**
- * Tab title and icon, plus a builder making its fragment from push params.
+ * One page of the favourites pager: its position, its title, and a builder making its fragment from push params.
  */
 class FragmentTab(
+    val position: Int,
     @StringRes val titleRes: Int,
-    @DrawableRes val iconRes: Int,
     val fragmentBuilder: (FavoritesPushParams) -> Fragment,
 )

@@ -2,20 +2,18 @@ package unnamed
 
 class GuaranteedDealNavConfig : ScreenAction() {
 
-    private val section = FeatureSection.SQUAREMETER
+    private val section = SchemeType.SQUAREMETER
     private val pathPrefix = "guaranteeddeal/apply/"
     private val servicesRoute = "services"
 
-    override fun getKey(): FeatureSection {
-        return section
-    }
+    override val key: SchemeType
+        get() = section
 
     /**
      * The route name is services, not the path prefix used for matching.
      */
-    override fun getName(): String {
-        return servicesRoute
-    }
+    override val name: String
+        get() = servicesRoute
 
     /**
      * Matches any path beginning with the prefix, including deeper segments after it.
@@ -28,7 +26,7 @@ class GuaranteedDealNavConfig : ScreenAction() {
         uri: ParsedUri,
         navScreensDispatcher: NavScreensDispatcher,
         pushTrackParams: PushTrackParams
-    ): TitleProvider {
+    ): NamedScreen? {
        return  navScreensDispatcher.openSortDialog(false)
     }
 }

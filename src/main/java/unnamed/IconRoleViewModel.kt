@@ -7,7 +7,7 @@ class IconRoleViewModel(private val router: Router, stateHolder: StateHolder4) :
 
 	init {
 		subscribeObservable(stateHolder.value.observeState().toSingle(), { role ->
-			val icon = if (AppBindings.isFeatureEnabled(FeatureFlag.ICON_ROLE)) {
+			val icon = if (AppBindings.isFeatureEnabled(FeatureToggle.ICON_ROLE)) {
 				when (role) {
 					UserType.CLIENT, UserType.UNKNOWN -> R.drawable.ic_role_client
 					else -> R.drawable.ic_realtor

@@ -9,7 +9,7 @@ class ImageUrlProvider(
 
     /** When enabled, plain http is used instead of https. */
     override val isSecureOnly: Boolean
-        get() = AppBindings.isFeatureEnabled(FeatureFlag.PLAIN_HTTP)
+        get() = AppBindings.isFeatureEnabled(FeatureToggle.PLAIN_HTTP)
 
     override val scheme: String
         get() = if (isSecureOnly) "http" else "https"

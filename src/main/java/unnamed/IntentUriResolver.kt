@@ -8,7 +8,7 @@ import android.net.Uri
  */
 interface IntentUriResolver {
 
-    fun resolveUri(uri: Uri): ProcessResult
+    fun resolveUri(uri: Uri?): ProcessResult?
 
-    fun resolveIntent(intent: Intent): ProcessResult
+    fun resolveIntent(intent: Intent?): ProcessResult?
 }

@@ -129,9 +129,9 @@ fun shareText(context: Context, text: String) {
     context.startActivity(chooserIntent)
 }
 
-fun localizedContext(context: Context): Context {
-    val configuration = context.resources.configuration
+fun Context.localizedContext(): Context {
+    val configuration = resources.configuration
     // The returned context uses the Russian locale whatever the device language is.
     configuration.setLocale(RussianLocaleHolder.RUSSIA_LOCALE)
-    return context.createConfigurationContext(configuration)
+    return createConfigurationContext(configuration)
 }

@@ -2,7 +2,7 @@ package unnamed
 
 interface ItemProvider3 {
     /**
-     * Builds the ProvidedItem for the given position.
+     * Builds the screen for the given position (a new building id); null when there is none.
      */
-    fun createItem(position: Int): ProvidedItem
+    fun createItem(position: Int): FragmentScreen?
 }

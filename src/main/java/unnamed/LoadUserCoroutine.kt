@@ -17,7 +17,7 @@ suspend fun AuthorizedProfileViewModel.loadUser() {
     )
 
     // With the flag on, authorized users load extra data, and others get their profile data reset.
-    if (Feature.isEnabled(FeatureFlag.USER_DATA)) {
+    if (Feature.isEnabled(FeatureToggle.USER_DATA)) {
         if (profile.role.isAuthorized()) {
             awaitResult(
                 observer = ProfileLoadObserver(this),

@@ -16,6 +16,6 @@ class LoginStatusViewModelFactory(private val router: Router) : ViewModelProvide
         DealUtils.diComponent.inject(this)
     }
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         LoginStatusViewModel(router, observeLoginStatusUseCase) as T
 }

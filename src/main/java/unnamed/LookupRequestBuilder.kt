@@ -1,15 +1,13 @@
 package unnamed
 
 /**
- * The input string goes into pinCode. build() throws if the message is uninitialized.
+ * The input string goes into pinCode of the sign-in request.
  */
 internal object LookupRequestBuilder :
-  (String) -> LookupRequestProto {
-  override fun invoke(s: String): LookupRequestProto {
-    val builder = LookupRequestProto.newBuilder()
+  (String) -> SignInRequest {
+  override fun invoke(s: String): SignInRequest {
+    val builder = SignInRequest.newBuilder()
     builder.pinCode = s
-    builder.bitField0 = builder.bitField0 or 1
-    builder.onChanged()
     return builder.build()
   }
 }

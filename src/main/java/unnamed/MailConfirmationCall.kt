@@ -2,6 +2,7 @@ package unnamed
 
 import io.grpc.stub.ClientCalls
 import io.grpc.MethodDescriptor
+import io.grpc.protobuf.lite.ProtoLiteUtils
 
 class MailConfirmationCall(
 
@@ -31,10 +32,9 @@ class MailConfirmationCall(
                     ))
                     builder.setSampledToLocalTracing(true)
                     val requestPrototype = MailConfirmationRequest.getDefaultInstance()
-                    val extensionRegistry = ProtoLiteMarshallers.extensionRegistry
-                    builder.setRequestMarshaller(ProtoLiteMarshallers.MessageMarshaller(requestPrototype))
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestPrototype))
                     val responsePrototype = MailConfirmationResponse.getDefaultInstance()
-                    builder.setResponseMarshaller(ProtoLiteMarshallers.MessageMarshaller(responsePrototype))
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responsePrototype))
                     method = builder.build()
                     MailConfirmationServiceGrpc.createSecondaryMailConfirmationMethod = method
                 }

@@ -6,14 +6,17 @@ import ru.m2.squaremeter.databinding.MainHeaderBinding
 import ru.m2.squaremeter.navigation.requireNavigator
 
 class MainHeaderController(
-    private val fragment: Fragment,
-    private val binding: MainHeaderBinding,
+    val fragment: Fragment,
+    val binding: MainHeaderBinding,
 ) {
     /**
      * Created lazily on first access and kept in the fragment's ViewModelStore; the factory runs
-     * only when none is stored.
+     * only when none is stored. The header icon's click handler reads the lazy itself.
      */
-    private val viewModel by fragment.viewModels<IconRoleViewModel>(
+    @JvmField
+    val viewModelLazy: Lazy<IconRoleViewModel> = fragment.viewModels<IconRoleViewModel>(
         factoryProducer = { IconRoleViewModelFactory(fragment.requireNavigator()) },
     )
+
+    val viewModel: IconRoleViewModel get() = viewModelLazy.value
 }

@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 import androidx.lifecycle.Observer
 
-class MainServicesStateObserver<T>(val holder: MainServicesViewModelHolder) : Observer<T> {
+internal class MainServicesStateObserver<T>(val holder: MainServicesViewModelHolder) : Observer<T> {
     override fun onChanged(data: T) {
         // Unchecked cast: any other data type throws ClassCastException.
         data as MainServicesViewModelState

@@ -6,18 +6,18 @@ import ru.m2.squaremeter.databinding.MainServicesBinding
 import ru.m2.squaremeter.navigation.requireNavigator
 
 internal class MainServicesViewModelHolder(
-    private val fragment: Fragment,
+    val fragment: Fragment,
     val binding: MainServicesBinding,
 ) {
     /**
      * The view model is scoped to the fragment's own store and built on the first getViewModel
      * call. requireNavigator is resolved at that moment.
      */
-    private val viewModelLazy: Lazy<ServicesViewModel> = fragment.createViewModelLazy(
-        ServicesViewModel::class,
+    private val viewModelLazy: Lazy<MainServicesViewModel> = fragment.createViewModelLazy(
+        MainServicesViewModel::class,
         { fragment.viewModelStore },
         { ServicesViewModelFactory(fragment.requireNavigator()) }
     )
 
-    fun getViewModel(): ServicesViewModel = viewModelLazy.value
+    fun getViewModel(): MainServicesViewModel = viewModelLazy.value
 }

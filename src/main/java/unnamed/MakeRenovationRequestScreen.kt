@@ -7,11 +7,9 @@ class MakeRenovationRequestScreen : FragmentScreen {
      */
     val fragmentProvider: () -> RenovationRequestFragment = { RenovationRequestFragment() }
 
-    override fun getFragmentFactory(): () -> RenovationRequestFragment {
-        return fragmentProvider
-    }
+    override val fragmentFactory: () -> RenovationRequestFragment
+        get() = fragmentProvider
 
-    override fun getTitle(): String {
-        return "MakeRenovationRequestScreen"
-    }
+    override val title: String
+        get() = "MakeRenovationRequestScreen"
 }

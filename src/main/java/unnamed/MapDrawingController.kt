@@ -164,7 +164,7 @@ abstract class MapDrawingController(
             // in REMOVE mode are ignored.
             if (view.mode == DrawingView.Mode.START && polygon != Polygon.EMPTY) {
                 with(view.binding) {
-                    actionButton.setImageResource(R.drawable.ic_remove_map_drawing)
+                    drawingImage.setImageResource(R.drawable.ic_remove_map_drawing)
                     view.mode = DrawingView.Mode.REMOVE
                 }
 

@@ -7,11 +7,11 @@ import com.yandex.mapkit.places.PlacesFactory
 
 class MapKitInitializer(private val context: Context) : ActivityHost {
 
-    override fun onDestroy() {
+    override fun start() {
         MapKitFactory.getInstance().onStart()
     }
 
-    override fun onPause() {
+    override fun stop() {
         MapKitFactory.getInstance().onStop()
     }
 
@@ -21,7 +21,7 @@ class MapKitInitializer(private val context: Context) : ActivityHost {
         PlacesFactory.initialize(context)
     }
 
-    override fun attachActivity(activity: Activity) {
+    override fun attach(activity: Activity) {
         // Initialization takes the activity, while Places uses the constructor context.
         MapKitFactory.initialize(activity)
     }

@@ -28,10 +28,10 @@ class MortgageApplicationMapper(
         val resultInputs = mutableSetOf<FormInput>()
 
         mortgage.application.borrower.let { client ->
-            val firstName = client.name.first
-            val middleName = client.name.middle
-            val lastName = client.name.last
-            val birthday = client.birthday.let { CalendarDate(it.year, it.month, it.day) }
+            val firstName = client.fullName.firstName
+            val middleName = client.fullName.middleName
+            val lastName = client.fullName.lastName
+            val birthday = client.birthDate.let { CalendarDate(it.year, it.month, it.day) }
             // Raw numbers outside 0..2 become null, then UNRECOGNIZED, whose ordinal 3 maps to
             // UNKNOWN. Unknown wire values therefore never reach the throwing branch.
             val citizenship = when (client.citizenshipValue) {
@@ -52,16 +52,16 @@ class MortgageApplicationMapper(
             }
             // forNumber gives null for unknown numbers, and the elvis turns that into UNRECOGNIZED
             // before conversion.
-            val maritalStatus = client.marital.let {
+            val maritalStatus = client.family.let {
                 MaritalStatusMapper
                     .toMaritalStatus(
-                        MaritalStatusProto.forNumber(it.statusValue)
+                        MaritalStatusProto.forNumber(it.maritalStatusValue)
                             ?: MaritalStatusProto.UNRECOGNIZED
                     )
             }
             // Same pattern as citizenship: values outside 0..3 fall through to UNRECOGNIZED
             // (ordinal 4), which maps to UNKNOWN.
-            val spouseInvolvement = when (client.marital.spouseInvolvementValue) {
+            val spouseInvolvement = when (client.family.spouseInvolvementValue) {
                 0 -> SpouseInvolvementProto.SpouseInvolvement.SPOUSE_INVOLVEMENT_UNKNOWN
                 1 -> SpouseInvolvementProto.SpouseInvolvement.SPOUSE_INVOLVEMENT_PARTICIPATES
                 2 -> SpouseInvolvementProto.SpouseInvolvement.SPOUSE_INVOLVEMENT_MARRIAGE_CONTRACT
@@ -94,7 +94,7 @@ class MortgageApplicationMapper(
                 }
             }
             // Here ordinal 5 is UNRECOGNIZED and maps back to UNKNOWN, like ordinal 0.
-            val incomeConfirmationType = IncomeConfirmationProto.IncomeConfirmation.forNumber(client.employment.incomeProofValue)
+            val incomeConfirmationType = IncomeConfirmationProto.IncomeConfirmation.forNumber(client.employment.incomeConfirmationValue)
                 .let {
                     when ((it ?: IncomeConfirmationProto.IncomeConfirmation.UNRECOGNIZED).ordinal) {
                         0 -> IncomeConfirmationType.UNKNOWN
@@ -106,8 +106,8 @@ class MortgageApplicationMapper(
                         else -> throw NoWhenBranchMatchedException()
                     }
                 }
-            val salaryBank = client.employment.salaryBank
-                .run { SalaryBank(bank.name.value, bank.id.value) }
+            val salaryBank = client.employment.salaryProject
+                .run { SalaryBank(bank.name.name, bank.knownBank.id) }
 
             resultInputs.addAll(
                 listOf(
@@ -125,7 +125,7 @@ class MortgageApplicationMapper(
             )
         }
 
-        mortgage.application.demand.let { demand ->
+        mortgage.application.mortgage.let { demand ->
             resultInputs.addAll(mapDemand(demand))
         }
 
@@ -157,9 +157,9 @@ class MortgageApplicationMapper(
     }
 
     fun mapProperty(p: PropertyProto.Property): Set<FormInput> {
-        val propertyRegion = PropertyRegionInput(p.region)
+        val propertyRegion = PropertyRegionInput(p.regionId)
         val propertyType = MortgagePropertyTypeProto.PropertyType
-            .forNumber(p.typeValue)
+            .forNumber(p.propertyTypeValue)
             .let {
                 // Both ordinal 0 and ordinal 12 (UNRECOGNIZED) map to UNKNOWN, so unknown types
                 // are kept rather than rejected.
@@ -212,17 +212,17 @@ class MortgageApplicationMapper(
         val programCode = d.getProgramCode().ifEmpty { MortgageProgram2.BASE.code }
             .let(::ProgramCodeInput)
 
-        val region = d.dealRegion
+        val region = d.regionId
             .let(::DealRegionInput)
 
         val roomCount = d.roomCount
             .let(::RoomsInput)
 
-        val downPayment = d.downPayment
+        val downPayment = d.payment
             .let(::DownPaymentInput)
 
         // Targets outside 0..2 become UNRECOGNIZED (ordinal 3) and then UNKNOWN.
-        val purposeTarget = when (d.refinance.targetValue) {
+        val purposeTarget = when (d.refinance.refinanceTargetValue) {
             0 -> RefinanceProto.RefinanceTarget.REFINANCE_TARGET_UNKNOWN
             1 -> RefinanceProto.RefinanceTarget.REFINANCE_TARGET_PRIMARY
             2 -> RefinanceProto.RefinanceTarget.REFINANCE_TARGET_SECONDARY
@@ -239,7 +239,7 @@ class MortgageApplicationMapper(
             }
             .let(::RefinanceTargetInput)
 
-        val remainingDebt = d.refinance.remainingDebt
+        val remainingDebt = d.refinance.remainingAmount
             .let(::RemainingAmountInput)
 
         val requireAdditionalAmount = d.refinance.needAdditionalAmount
@@ -255,23 +255,23 @@ class MortgageApplicationMapper(
             .let { CalendarDate(it.year, it.month, it.day) }
             .let(::RegistrationDateInput)
 
-        // Oneof case 1 reads listedBank. Every other case, including an unset one, reads
-        // otherBank's name.
+        // Oneof case 1 reads the known bank's id. Every other case, including an unset one, reads
+        // the typed name.
         val salaryBankName = d.refinance.bank
             .run {
-                if (sourceCaseValue == 1) {
-                    listedBank.name
+                if (bankCase.number == 1) {
+                    knownBank.id
                 } else {
-                    otherBank.name
+                    name.name
                 }
             }
 
-        // This flag uses the same case check as above, so it is true only when the name came from
-        // listedBank.
-        val salaryBankSelected = d.refinance.bank.sourceCaseValue == 1
+        // This flag uses the same case check as above, so it is true only when the value came from
+        // the known bank.
+        val salaryBankSelected = d.refinance.bank.bankCase.number == 1
         val clientSalaryBankInput = RefinanceBankInput(salaryBankName, salaryBankSelected)
 
-        val maternityCapital = d.maternityCapital.used
+        val maternityCapital = d.maternityCapital.hasMaternityCapital
             .let(::MaternityCapitalInput)
 
         // List order does not matter; the result is a set of distinct inputs.

@@ -2,8 +2,8 @@ package unnamed
 
 internal class MortgageDeeplinkHandler(
     private val screenFactory: ScreenFactory6
-) : FeatureEntry() {
-    override val key: ServiceType = ServiceType.SQUAREMETER
+) : ScreenAction() {
+    override val key: SchemeType = SchemeType.SQUAREMETER
     override val name: String = "services"
 
     /**

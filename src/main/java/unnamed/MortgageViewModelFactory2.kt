@@ -15,7 +15,7 @@ class MortgageViewModelFactory2(
     lateinit var navScreensDispatcher: NavScreensDispatcher
 
     @Inject
-    lateinit var checkNetworkUseCase: CheckNetworkUseCase
+    lateinit var checkNetworkUseCase: ProviderHolder
 
     @Inject
     lateinit var fetchRegions: FetchRegionsUseCase
@@ -33,16 +33,16 @@ class MortgageViewModelFactory2(
     lateinit var observeUserUseCase: ObserveUserUseCase
 
     @Inject
-    lateinit var checkUserHasMortgageAccessUseCase: CheckMortgageAccessUseCase
+    lateinit var checkUserHasMortgageAccessUseCase: AsyncConditionChecker
 
     @Inject
-    lateinit var shortLandingScreenFactory: ShortLandingResultFactory
+    lateinit var shortLandingScreenFactory: ComponentFactory2
 
     @Inject
     lateinit var calculatorResultFactory: CalculatorResultFactory
 
     @Inject
-    lateinit var mortgageLandingResultFactory: MortgageLandingResultFactory
+    lateinit var mortgageLandingResultFactory: BundleResultParser
 
     /**
      * Must run before create. The lateinit fields throw if they are read before this.

@@ -1,7 +1,7 @@
 package unnamed
 
-class MyOffersScreen : FeatureEntry() {
-    override val key: ProductType = ProductType.SQUAREMETER
+class MyOffersScreen : ScreenAction() {
+    override val key: SchemeType = SchemeType.SQUAREMETER
     override val name: String = "profile"
     val path = "offerplacement/myoffers"
     override fun canHandle(uri: ParsedUri): Boolean {

@@ -9,11 +9,9 @@ class NavHostFragment2 : BaseNavHostFragment(null) {
 
     private val stateHolder = RootProfileScreenProvider()
 
-    override val startDestination: Screen
-        get() = stateHolder
+    override fun getStartDestination(): FragmentScreen = stateHolder
 
-    override val navInitializer: Router
-        get() = navHostFragmentRouter
+    override fun getNavInitializer(): Router = navHostFragmentRouter
 
     init {
         // Must run before navInitializer is read, or the lateinit router throws.

@@ -27,7 +27,7 @@ class NavigationScreenFactory : NavScreensDispatcher {
      * Always opens with the CHANGE_PASSWORD type, whatever the caller's context.
      */
     override fun openFavoritesScreen(): ConfirmPasswordScreenFactory =
-        ConfirmPasswordScreenFactory(ChangePasswordType.CHANGE_PASSWORD)
+        ConfirmPasswordScreenFactory(PasswordSource.CHANGE_PASSWORD)
 
     override fun openSubscriptionScreen(): RootProfileScreenProvider =
         RootProfileScreenProvider()
@@ -40,42 +40,42 @@ class NavigationScreenFactory : NavScreensDispatcher {
         FeaturePagerScreen(featureGroup, selectedFeatureId)
 
     /**
-     * The flag is forwarded as bargainEnabled.
+     * The flag is forwarded as shouldHideBottomNavigation.
      */
     override fun openSavedSearches(webToAppUrl: Boolean): OneClickDealScreenProvider =
-        OneClickDealScreenProvider(bargainEnabled = webToAppUrl)
+        OneClickDealScreenProvider(shouldHideBottomNavigation = webToAppUrl)
 
     override fun openProfile(): MakeRenovationRequestScreen =
         MakeRenovationRequestScreen()
 
-    override fun openPhoneDialog(offerId: String, kind: DetailInfoKind?) =
+    override fun openPhoneDialog(offerId: String, kind: DetailInfoKind) =
         DetailInfoEntry(offerId, kind)
 
-    override fun openRenovationLanding(parameters: RenovationLandingParameters?): RenovationLandingScreen =
+    override fun openRenovationLanding(parameters: RenovationLandingParameters): RenovationLandingScreen =
         RenovationLandingScreen(parameters)
 
-    override fun openShareDialog(shareData: NewBuildingSource?): RoleScreenModule =
+    override fun openShareDialog(shareData: NewBuildingSource): RoleScreenModule =
         RoleScreenModule(shareData)
 
     /**
-     * Always starts a REGISTRATION flow with an empty phone and a fixed source. Only the
-     * first-login flag comes from the caller.
+     * Always starts a REGISTRATION flow with an empty password and a fixed back-to screen key.
+     * Only the first-login flag comes from the caller.
      */
     override fun openNotifications(isFirstLoginOrPasswordChanged: Boolean): PinCodeSetScreen =
         PinCodeSetScreen(
-            phone = "",
-            source = "SignInScreen",
-            type = AuthFlowType.REGISTRATION,
-            isFirstLoginOrPasswordChanged = isFirstLoginOrPasswordChanged
+            password = "",
+            backToScreenKey = "SignInScreen",
+            pinCodeSetFlow = PinCodeSetFlow.REGISTRATION,
+            isRestore = isFirstLoginOrPasswordChanged
         )
 
     /**
-     * The phone value is a fixed literal. Only showBeforeHide comes from the caller.
+     * The otp type is a fixed literal. Only showBeforeHide comes from the caller.
      */
     override fun openSettings(showBeforeHide: Boolean) =
         OtpScreenEntry(
-            phone = "otp_phone",
-            showBeforeHide = showBeforeHide
+            otpType = "otp_phone",
+            restorePassword = showBeforeHide
         )
 
     /**
@@ -97,13 +97,13 @@ class NavigationScreenFactory : NavScreensDispatcher {
 
     override fun openSearchHistory() = SecurePaymentsDealsScreenProvider()
     /**
-     * isPaid decides whether the results screen returns to root.
+     * isPaid decides whether the my-offers screen opens the offer placement at once.
      */
-    override fun openFilterResults(isPaid: Boolean) = FilterResultsScreen(returnToRoot = isPaid)
+    override fun openFilterResults(isPaid: Boolean) = FilterResultsScreen(shouldOpenOfferPlacement = isPaid)
     override fun openMapScreen(
-        mapRoute: MapRoute?,
-        toRoot: Boolean
-    ) = SetPasswordScreen(mapRoute, toRoot)
+        source: PasswordSource,
+        restorePassword: Boolean
+    ) = SetPasswordScreen(source, restorePassword)
 
     override fun openSearchResultsByUrl(contractId: String): OtpScreenProvider =
         OtpScreenProvider(contractId = contractId)

@@ -3,9 +3,9 @@ package unnamed
 import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
 
 class NewBuildingsCardDeeplink(
-    private val cardScreens: NewBuildingCardScreensFactory,
-) : FeatureEntry() {
-    override val feature = FeatureSource.SQUAREMETER
+    private val cardScreens: ItemProvider3,
+) : ScreenAction() {
+    override val key = SchemeType.SQUAREMETER
 
     /**
      * matches needs the whole path to fit, e.g. newbuildings/card/42.
@@ -20,7 +20,7 @@ class NewBuildingsCardDeeplink(
         data: ParsedUri,
         navScreensDispatcher: NavScreensDispatcher,
         pushTrackParams: PushTrackParams,
-    ): NamedScreen {
+    ): NamedScreen? {
         // Digits that overflow Int give null here and fall back to the group screen.
         val id = cardUrlRegex.find(data.path)?.groupValues?.lastOrNull()?.toIntOrNull()
         val screen = id?.let(cardScreens::createItem)
@@ -30,8 +30,8 @@ class NewBuildingsCardDeeplink(
 
         // Used when there is no id or no card screen for it.
         return navScreensDispatcher.openFeatureGroupScreen(
-            feature = FeatureGroup.NEW_BUILDINGS,
-            matchedFeatureId = NewBuildingsFeatureId()
+            FeatureGroup.NEW_BUILDINGS,
+            NewBuildingsFeatureId()
         )
     }
 }

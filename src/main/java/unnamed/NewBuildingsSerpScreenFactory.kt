@@ -5,7 +5,7 @@ import ru.m2.squaremeter.newbuildings.serp.presentation.ui.NewBuildingsSerpScree
 /**
  * Builds the new-buildings search results screen from its arguments.
  */
-internal interface NewBuildingsSerpScreenFactory {
+interface NewBuildingsSerpScreenFactory {
 
-    fun create(args: NewBuildingsSerpScreenArgs): NewBuildingsSerpScreenImpl
+    fun create(args: NewBuildingsSerpScreenArgs): FragmentScreen
 }

@@ -4,10 +4,10 @@ package unnamed
  * Route for paths starting with "newbuildings/quiz/". It always opens the same fixed address,
  * whatever follows the prefix.
  */
-object NewbuildingsQuizScreenRoute : FeatureEntry() {
+object NewbuildingsQuizScreenRoute : ScreenAction() {
 
-    override val key: ParsedUriType
-        get() = ParsedUriType.SQUAREMETER
+    override val key: SchemeType
+        get() = SchemeType.SQUAREMETER
 
     override val name: String
         get() = SERVICE_NAME
@@ -19,13 +19,13 @@ object NewbuildingsQuizScreenRoute : FeatureEntry() {
         get() = false
 
     override fun canHandle(uri: ParsedUri): Boolean {
-        return StringUtils.startsWith(uri.path, "newbuildings/quiz/", false)
+        return uri.path.startsWith("newbuildings/quiz/", false)
     }
 
     /**
      * Nothing from the uri or pushTrackParams is passed on to the screen.
      */
-    override fun execute(uri: ParsedUri, navScreensDispatcher: NavScreensDispatcher, pushTrackParams: PushTrackParams): TitleProvider {
+    override fun execute(uri: ParsedUri, navScreensDispatcher: NavScreensDispatcher, pushTrackParams: PushTrackParams): NamedScreen? {
         return navScreensDispatcher.openAddressScreen("/novostroyki/quiz")
     }
 

@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Shared instance of [MetadataDecoder2] without any own behavior.
+ * The download waits to start (DownloadManager.STATUS_PENDING).
  */
-object NoOpHandler : MetadataDecoder2()
+object NoOpHandler : DownloadStatus()

@@ -10,7 +10,7 @@ internal class OfferPriceBuilder(
 ) : SessionTracker {
     private var offer: LastFavoriteState? = null
 
-    override fun setOffer(isAdd: Boolean, offerId: String, price: Price) {
+    override fun setOffer(isAdd: Boolean, offerId: String, price: PriceHistoryPoint) {
         offer = LastFavoriteState(isAdd, offerId, price)
     }
 
@@ -18,7 +18,7 @@ internal class OfferPriceBuilder(
      * Runs requestAgent only after every offer action completes. Any error is swallowed, so this
      * always completes.
      */
-    override fun requestOffer(isAdd: Boolean, offerId: String, price: Price): Completable =
+    override fun requestOffer(isAdd: Boolean, offerId: String, price: PriceHistoryPoint): Completable =
         remote.observeOffers()
             .flatMapCompletable { userAction(isAdd, it, offerId, price) }
             .andThen(

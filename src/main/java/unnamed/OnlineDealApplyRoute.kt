@@ -1,9 +1,9 @@
 package unnamed
 
-class OnlineDealApplyRoute : FeatureEntry() {
+class OnlineDealApplyRoute : ScreenAction() {
 
-    override val key: AppProduct
-        get() = AppProduct.SQUAREMETER
+    override val key: SchemeType
+        get() = SchemeType.SQUAREMETER
 
     private val path: String
         get() = "onlinedeal/apply/"

@@ -1,20 +1,20 @@
 package unnamed
 
+import androidx.core.os.bundleOf
+
 class OtpScreenEntry(val otpType: String, val restorePassword: Boolean) : FragmentScreen {
-    @JvmField
-    val fragmentFactory = OtpFragmentFactory(this)
+    override val fragmentFactory: () -> OtpCheckFragment = OtpFragmentFactory(this)
     @JvmField
     val screenTag = "OtpScreen"
 
-    override fun getFragmentFactory(): Function0<OtpCheckFragment> = fragmentFactory
-    override fun getTitle() = screenTag
+    override val title: String get() = screenTag
 
     class OtpFragmentFactory(private val entry: OtpScreenEntry) : Function0<OtpCheckFragment> {
         override fun invoke(): OtpCheckFragment {
             return OtpCheckFragment().apply {
                 // The otp source is always AUTH here; only the type and the password-restore flag
                 // vary per entry.
-                arguments = toBundle(
+                arguments = bundleOf(
                     "arg_otp_source" to OtpSource.AUTH,
                     "arg_otp_type" to entry.otpType,
                     "arg_restore_password" to entry.restorePassword

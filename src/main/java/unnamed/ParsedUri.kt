@@ -21,7 +21,7 @@ class ParsedUri(val uri: Uri) {
         }
 
         path = when (schemeType) {
-            SchemeType.HTTPS -> hqc.k0("/", uri.path.orEmpty())
+            SchemeType.HTTPS -> uri.path.orEmpty().removePrefix("/")
             SchemeType.SQUAREMETER -> uri.host.orEmpty() + uri.path.orEmpty()
         }
 

@@ -3,13 +3,13 @@ package unnamed
 internal object PartnerDemandDeepLink : ScreenAction() {
 
     private const val TAB_NAME = "profile"
-    val APP_TYPE = AppType.SQUAREMETER
+    val APP_TYPE = SchemeType.SQUAREMETER
 
     // Captures the demand UUID from the link path
     private val DEMAND_URL_PATTERN =
         Regex("ipoteka/partners/demand/([0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12})/?")
 
-    override val key: AppType = APP_TYPE
+    override val key: SchemeType = APP_TYPE
     override val name: String = TAB_NAME
 
     override val isRetryable: Boolean = true

@@ -2,7 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.auth.ui.pincode.component.PassCodeWithHiddenValue
 
-private class PassCodeStateFactory(private val view: PassCodeWithHiddenValue) : () -> PassCodeState
+internal class PassCodeStateFactory(private val view: PassCodeWithHiddenValue) : () -> PassCodeState
 {
     // Colors are read from the view on each call, not at construction.
     override fun invoke() = PassCodeState(

@@ -17,19 +17,19 @@ class PassCodeSuccessAnimation(
     private val onFinished: () -> Unit,
 ) : Lambda<Unit>(0), Function0<Unit> {
     override operator fun invoke() {
-        binding.symbols.removeAllViews()
+        binding.contentLayout.removeAllViews()
         // attachToRoot is false because the next line adds the view to the container itself.
-        val item = ViewPassCodeSuccessItemBinding.inflate(LayoutInflater.from(passCode.context), binding.symbols, false)
-        binding.symbols.addView(item.root)
-        val successAnimation = passCode.successAnimationOf
+        val item = ViewPassCodeSuccessItemBinding.inflate(LayoutInflater.from(passCode.context), binding.contentLayout, false)
+        binding.contentLayout.addView(item.root)
+        val successAnimation = passCode.successAnimation
         // If the drawable is not an AnimatedVectorDrawable, or registering or starting fails,
         // onFinished is called at once so the flow still completes.
         try {
-            val anim = (item.root.drawable as AnimatedVectorDrawable).apply {
+            val anim = (item.rootView.drawable as AnimatedVectorDrawable).apply {
                 registerAnimationCallback(SuccessAnimationCallback(onFinished))
                 start()
             }
-            successAnimation.animatedDrawable = anim
+            successAnimation.drawable = anim
         } catch (th: Exception) {
             onFinished()
         }

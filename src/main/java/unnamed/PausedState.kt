@@ -3,4 +3,4 @@ package unnamed
 /**
  * A pause state carrying an integer reason code.
  */
-data class Paused(val reason: Int) : MetadataDecoder2()
+data class Paused(val reason: Int) : DownloadStatus()

@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference
  * Registers a result launcher in the constructor, so it must be created before the fragment is
  * started. onResult gets the full list when everything is granted, otherwise an empty list.
  */
-class PermissionRequester(
+internal class PermissionRequester(
     fragment: Fragment,
     val permissions: List<PermissionRationale>,
     val showRationale: Boolean = false,

@@ -18,7 +18,7 @@ import ru.m2.squaremeter.navigation.requireNavigator
  */
 class PinCodeLoginFragment :
     Fragment(R.layout.fragment_pin_code_login),
-    ScreenCallbacks {
+    OnKeyPinCodeListener {
 
     @Inject
     lateinit var biometricHelper: BiometricHelper

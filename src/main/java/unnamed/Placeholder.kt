@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * A single shared instance that adds no members to MetadataDecoder2.
+ * The download is running (DownloadManager.STATUS_RUNNING).
  */
-internal object Placeholder : MetadataDecoder2()
+internal object Placeholder : DownloadStatus()

@@ -7,7 +7,7 @@ import ru.m2.squaremeter.maps.location.Polygon
  * Only the first PolygonFilter is used. A default filter or an empty polygon leaves the builder
  * unchanged.
  */
-fun OffersRequest.Builder.applyPolygonFilter(filters: Set<SearchFilter>) {
+fun ClassifiedProto.Builder.applyPolygonFilter(filters: Set<SearchFilter>) {
     filters
         .filterIsInstance<PolygonFilter>()
         .firstOrNull()
@@ -15,6 +15,6 @@ fun OffersRequest.Builder.applyPolygonFilter(filters: Set<SearchFilter>) {
         ?.polygon
         ?.takeIf { it != Polygon.EMPTY }
         ?.let { polygon ->
-            areaBuilder.addAllPoints(polygon.toProto().toList())
+            areaFilterBuilder.addAllPolygons(listOf(polygon.toProto()))
         }
 }

@@ -2,15 +2,15 @@ package unnamed
 
 class ProfileNavScreen : ScreenAction() {
     override val name: String = "profile"
-    override val key : ScreenCategory = ScreenCategory.SQUAREMETER
+    override val key : SchemeType = SchemeType.SQUAREMETER
     override val isRetryable: Boolean
         get() = true
 
-    private val routeMatcher = PhoneDigitsFormatter(route = "remont/client/profile")
+    private val routeMatcher = Regex("remont/client/profile")
 
-    override fun execute(parsedUri: ParsedUri, navScreensDispatcher: NavScreensDispatcher, pushTrackParams: PushTrackParams): Action<Data3> {
+    override fun execute(parsedUri: ParsedUri, navScreensDispatcher: NavScreensDispatcher, pushTrackParams: PushTrackParams): NamedScreen? {
         // The opened path is the parsed path with a leading slash added.
-        return navScreensDispatcher.openAddressScreen(path = "/${parsedUri.path}")
+        return navScreensDispatcher.openAddressScreen("/${parsedUri.path}")
     }
 
     override fun canHandle(parsedUri: ParsedUri): Boolean {

@@ -2,26 +2,26 @@ package unnamed
 
 import android.net.Uri
 
-object ProfileRoute : ScreenFeature() {
+object ProfileRoute : ScreenAction() {
 
     private const val routePath = "profile"
-    override val featureId: FeatureId = FeatureId.SQUAREMETER
+    override val key: SchemeType = SchemeType.SQUAREMETER
 
-    override fun routeName(): String = routePath
+    override val name: String get() = routePath
 
-    override fun isEnabled() = true
+    fun isEnabled() = true
 
     /**
      * Matches any URL that contains "deal-online/web" anywhere, not only as a prefix.
      */
-    override fun canHandle(zn: ParsedUri) = zn.url.contains("deal-online/web")
+    override fun canHandle(zn: ParsedUri) = zn.path.contains("deal-online/web")
 
-    override fun createCommand(
+    override fun execute(
         zn: ParsedUri,
         navScreensDispatcher: NavScreensDispatcher,
         pushTrackParams: PushTrackParams
-    ): NavigationCommand {
-        val realFullUriString = zn.url.substringAfter("deal-online/web")
+    ): NamedScreen? {
+        val realFullUriString = zn.path.substringAfter("deal-online/web")
         val realFullUri = Uri.parse("/").buildUpon().apply {
             path(realFullUriString)
             zn.params.forEach { (key, value) ->
@@ -29,6 +29,6 @@ object ProfileRoute : ScreenFeature() {
             }
             build()
         }.toString()
-        return navScreensDispatcher.navigateByPath(realFullUri)
+        return navScreensDispatcher.openAddressScreen(realFullUri)
     }
 }

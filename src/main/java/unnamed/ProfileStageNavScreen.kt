@@ -2,7 +2,7 @@ package unnamed
 
 class ProfileStageNavScreen : ScreenAction() {
 
-    override val key: Platform = Platform.SQUAREMETER
+    override val key: SchemeType = SchemeType.SQUAREMETER
 
     override val name: String = "profile"
 
@@ -10,14 +10,14 @@ class ProfileStageNavScreen : ScreenAction() {
      * Matches paths ending in a UUID, e.g. remont/client/projects/ab12/stages/ followed by
      * 8-4-4-4-12 hex groups.
      */
-    private val pattern = sta("remont/client/projects/[0-9a-z]+/stages/([0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12})")
+    private val pattern = Regex("remont/client/projects/[0-9a-z]+/stages/([0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12})")
 
     override val isRetryable: Boolean = true
 
-    override fun execute(parsedUri: ParsedUri, navScreensDispatcher: NavScreensDispatcher, pushTrackParams: PushTrackParams): TitleProvider =
+    override fun execute(parsedUri: ParsedUri, navScreensDispatcher: NavScreensDispatcher, pushTrackParams: PushTrackParams): NamedScreen? =
         navScreensDispatcher.openAddressScreen("/" + parsedUri.path)
 
     override fun canHandle(parsedUri: ParsedUri): Boolean {
-        return pattern.d(parsedUri.path)
+        return pattern.matches(parsedUri.path)
     }
 }

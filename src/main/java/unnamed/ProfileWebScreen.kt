@@ -1,19 +1,19 @@
 package unnamed
 
-internal class ProfileWebScreen : FeatureEntry() {
+internal class ProfileWebScreen : ScreenAction() {
 
     override val name = "profile"
 
-    override val key = AppProduct.SQUAREMETER
+    override val key = SchemeType.SQUAREMETER
 
     /**
      * canHandle and execute both use the same "m2pro/web" path constant, so keep them in step.
      */
-    override fun canHandle(uri: ParsedUri) = dqc.U(uri.path, "m2pro/web", false)
+    override fun canHandle(uri: ParsedUri) = uri.path.startsWith("m2pro/web")
 
     override fun execute(
         uri: ParsedUri,
         navScreensDispatcher: NavScreensDispatcher,
         pushTrackParams: PushTrackParams
-    ) = navScreensDispatcher.screenForPath(hqc.k0("m2pro/web", uri.path))
+    ) = navScreensDispatcher.openAddressScreen(uri.path.removePrefix("m2pro/web"))
 }

@@ -1,14 +1,12 @@
 package unnamed
 
-class ProjectsNavScreen : FeatureEntry() {
+class ProjectsNavScreen : ScreenAction() {
 
-    override fun getName(): String {
-        return PROFILE_SCREEN_NAME
-    }
+    override val name: String
+        get() = PROFILE_SCREEN_NAME
 
-    override fun getKey(): DeepLinkSource {
-        return DeepLinkSource.SQUAREMETER
-    }
+    override val key: SchemeType
+        get() = SchemeType.SQUAREMETER
 
     override fun execute(
         uri: ParsedUri,

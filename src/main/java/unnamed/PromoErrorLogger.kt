@@ -6,7 +6,7 @@ package unnamed
 internal object PromoErrorLogger : (Throwable) -> Unit {
 
     override fun invoke(error: Throwable) {
-        Logger.logThrowable(error, LoggerDefaults.DEFAULT)
+        Logger3.logThrowable(error, AppScope.logger)
     }
 
 }

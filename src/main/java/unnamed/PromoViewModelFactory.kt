@@ -19,7 +19,7 @@ internal class PromoViewModelFactory (
     /**
      * This always builds a PromoViewModel, whatever class is requested.
      */
-    override fun <T : ViewModel> create(modelClass: Class<T>): T = PromoViewModel(
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = PromoViewModelImpl(
             updatePromoStatsUseCase,
             checkCanShowPromoUseCase,
             promoKey,

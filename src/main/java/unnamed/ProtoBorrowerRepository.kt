@@ -1,7 +1,9 @@
 package unnamed
 
+import io.grpc.Metadata
+
 class ProtoBorrowerRepository(
-    private val channel: BorrowerServiceStub,
+    private val channel: BorrowerServiceCoroutineStub,
     private val userIdProvider: ValueHolder2
 ) : BorrowerRepository {
 
@@ -9,12 +11,12 @@ class ProtoBorrowerRepository(
         // The user label is read on every call, so each request carries the current authorization.
         val client = GrpcHeaders.addAuthorization(channel, userIdProvider.getLabel())
 
-        val request = BorrowerServiceProto.SaveBorrowerRequest.newBuilder()
+        val request = BorrowerServiceOuterClass.UpdateBorrowerRequest.newBuilder()
             .setRequestId(requestId)
             .setBorrower(borrower).build()
 
         // The save response is not read; the call returns nothing.
-        client.saveBorrower(request, Interferograms())
+        client.updateBorrower(request, Metadata())
     }
 
     /**
@@ -23,10 +25,10 @@ class ProtoBorrowerRepository(
     override suspend fun requestCached(requestId: String): BorrowerProto.Borrower {
         val client = GrpcHeaders.addAuthorization(channel, userIdProvider.getLabel())
 
-        val request = BorrowerServiceProto.GetBorrowerRequest.newBuilder()
+        val request = BorrowerServiceOuterClass.GetBorrowerRequest.newBuilder()
             .setRequestId(requestId).build()
 
-        val response = client.getBorrower(request, Interferograms())
+        val response = client.getBorrower(request, Metadata())
 
         return response.borrower
     }

@@ -1,10 +1,10 @@
 package unnamed
 
-internal object ProtoRequestMapper3 : Function1<RenovationLeadRequest, LeadRequestProto> {
+internal object ProtoRequestMapper3 : Function1<RenovationLeadRequest, CreateRepairLeadRequest> {
 
-	override fun invoke(input: RenovationLeadRequest): LeadRequestProto {
+	override fun invoke(input: RenovationLeadRequest): CreateRepairLeadRequest {
 		// Built from default instances, so fields left unset keep their proto defaults.
-		val requestBuilder = LeadRequestProto.getDefaultInstance().toBuilder()
+		val requestBuilder = CreateRepairLeadRequest.getDefaultInstance().toBuilder()
 
 		val leadBuilder = LeadProto.getDefaultInstance().toBuilder()
 		leadBuilder.userAlias = input.userAlias

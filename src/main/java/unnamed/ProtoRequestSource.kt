@@ -9,7 +9,7 @@ class ProtoRequestSource(
 
     override fun getPayload(): FilteredObservable<DealListResponse> {
         // A default request with no fields set.
-        val requestResponse = DealListRequest.getDefaultInstance()
+        val requestResponse = ListDealsRequest.getDefaultInstance()
             .toBuilder()
             .build()
         // The outer wrapper maps fetched deals through DealListMapper.

@@ -1,11 +1,13 @@
 package unnamed
 
-class ProtoStringBuilder(private val value: String) : (String) -> StringMessage {
+import com.google.protobuf.StringValue
+
+class ProtoStringBuilder(private val value: String) : (String) -> StringValue {
     /**
      * The input is ignored; every call builds the message from the constructor value.
      */
-    override fun invoke(input: String): StringMessage {
-        return StringMessage.newBuilder()
+    override fun invoke(input: String): StringValue {
+        return StringValue.newBuilder()
             .setValue(value)
             .build()
     }

@@ -1,9 +1,10 @@
 package unnamed
 
+import android.animation.Animator
 import android.animation.AnimatorSet
 import android.graphics.drawable.AnimatedVectorDrawable
 
-internal class PulseAnimator(val size: Int) {
+internal class PulseAnimator(val successColor: Int) {
 
     /**
      * Lazy, so 25dp converts on first read; halfSize is half that, 12.5dp in pixels.
@@ -12,6 +13,6 @@ internal class PulseAnimator(val size: Int) {
     val halfSize by lazy { this.baseSize / 2 }
 
     val animatorSet = AnimatorSet()
-    val animators = ArrayList<Any>()
+    val animators = ArrayList<Animator>()
     var drawable: AnimatedVectorDrawable? = null
 }

@@ -17,7 +17,7 @@ internal class ReadPreferenceCallable(
         return when (kind) {
             0 -> {
                 source as StorageHolder
-                source.keyValueStorage.d("biometrics_set") as BiometricsSetState
+                source.keyValueStorage.getSerializable("biometrics_set") as BiometricsSetState
             }
             1 -> {
                 source as SourceHolder6
@@ -28,7 +28,7 @@ internal class ReadPreferenceCallable(
                 // Any kind other than 0 or 1 reads the user; a missing one becomes User.EMPTY.
                 source as UserStorage
                 source.keyValueStorage
-                    .b(User::class.java, "key_user_object")
+                    .getObject(User::class.java, "key_user_object")
                     ?: User.EMPTY
             }
         }

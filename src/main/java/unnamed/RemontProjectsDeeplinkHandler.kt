@@ -2,13 +2,13 @@ package unnamed
 
 import java.util.regex.Pattern
 
-class RemontProjectsDeeplinkHandler : FeatureEntry() {
+class RemontProjectsDeeplinkHandler : ScreenAction() {
 
-    override val key: ParsedSection = ParsedSection.SQUAREMETER
+    override val key: SchemeType = SchemeType.SQUAREMETER
 
     override fun execute(uri: ParsedUri, navScreensDispatcher: NavScreensDispatcher, pushTrackParams: PushTrackParams): NamedScreen {
         // canHandle matches a path without a leading slash, so one is added here.
-        return navScreensDispatcher.dispatch("/${uri.path}")
+        return navScreensDispatcher.openAddressScreen("/${uri.path}")
     }
 
     override val name: String = "profile"

@@ -1,6 +1,6 @@
 package unnamed
 
-object RemoveAction : FavoritesTab() {
+object RemoveAction : FavoritesAction() {
     /**
      * Fixed English text rather than a string resource, so it is not localized.
      */

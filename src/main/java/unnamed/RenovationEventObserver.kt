@@ -7,13 +7,13 @@ import androidx.lifecycle.Observer
 
 class RenovationEventObserver<T>(
     val fragment: RenovationRequestFragment,
-) : Observer<Array<RequestState>> {
+) : Observer<Array<ViewState>> {
 
     /**
      * Entries are applied in array order, so a later state overrides earlier ones; unmatched types
      * are ignored.
      */
-    override fun onChanged(requestStates: Array<RequestState>) {
+    override fun onChanged(requestStates: Array<ViewState>) {
         requestStates.forEach { state ->
             when (state) {
                 is CreateRequestButtonState ->
@@ -30,7 +30,7 @@ class RenovationEventObserver<T>(
                     personalDataSwitch.isEnabled = !state.isVisible
                 }
 
-                is RequestResultState -> {
+                is ResultRequestState -> {
                     // Success opens a status dialog under a fixed tag; failure shows a long
                     // snackbar anchored to the submit button.
                     when (state.isSuccessful) {

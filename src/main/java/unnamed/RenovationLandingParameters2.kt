@@ -4,8 +4,8 @@ import ru.m2.squaremeter.model.renovationlanding.RenovationLandingParameters
 
 object RenovationLandingParameters2 : ScreenAction() {
 	private val screenName: String = "services"
-	private val screenType: ScreenType = ScreenType.SQUAREMETER
-	override val key: ScreenType
+	private val screenType: SchemeType = SchemeType.SQUAREMETER
+	override val key: SchemeType
 		get() = screenType
 
 	override val name: String
@@ -15,8 +15,8 @@ object RenovationLandingParameters2 : ScreenAction() {
 		return uri.path.trim('/').equals("remont/landing", true)
 	}
 
-	override fun execute(uri: ParsedUri, navScreensDispatcher: NavScreensDispatcher, pushTrackParams: PushTrackParams): TitleProvider? {
+	override fun execute(uri: ParsedUri, navScreensDispatcher: NavScreensDispatcher, pushTrackParams: PushTrackParams): NamedScreen? {
 		// Always opens the default landing, marked with the DEEPLINK source.
-		return navScreensDispatcher.openRenovationLanding(RenovationLandingParameters.DEFAULT.withSource(RenovationLandingSource.DEEPLINK))
+		return navScreensDispatcher.openRenovationLanding(RenovationLandingParameters.DEFAULT.copy(source = RenovationSource.DEEPLINK))
 	}
 }

@@ -19,5 +19,5 @@ class RenovationLandingScreen(
      * The key is the same for every instance, whatever the parameters.
      */
     val screenName = "RenovationLandingScreen"
-    override fun getScreenKey(): String = screenName
+    override val title: String get() = screenName
 }

@@ -1,8 +1,8 @@
 package unnamed
 
-class RepairServicesNavigation : FeatureEntry() {
+class RepairServicesNavigation : ScreenAction() {
 
-    override val key = DeeplinkDomain.SQUAREMETER
+    override val key = SchemeType.SQUAREMETER
 
     override val name = "services"
 
@@ -18,7 +18,7 @@ class RepairServicesNavigation : FeatureEntry() {
     /**
      * Every matched link opens the profile, whatever the rest of the uri holds.
      */
-    override fun execute(uri: ParsedUri, navScreensDispatcher: NavScreensDispatcher, pushTrackParams: PushTrackParams): TitleProvider {
+    override fun execute(uri: ParsedUri, navScreensDispatcher: NavScreensDispatcher, pushTrackParams: PushTrackParams): NamedScreen? {
         return navScreensDispatcher.openProfile()
     }
 }

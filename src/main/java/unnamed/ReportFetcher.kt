@@ -3,7 +3,9 @@ package unnamed
 internal fun interface ReportFetcher {
 
     /**
-     * May return null. As a fun interface it can be implemented with a lambda.
+     * Sends the mortgage calculation's changed inputs for validation (RemoteRequestExecutor calls
+     * the calculation service's UpdateCalculationInput); InputsValidationRepositoryImpl reads the
+     * errors of the response. As a fun interface it can be implemented with a lambda.
      */
-    fun fetch(message: MessageK, request: ReportRequest): ReportResult?
+    suspend fun fetch(request: CalculationProto.UpdateCalculationInputRequest): CalculationProto.UpdateCalculationInputResponse
 }

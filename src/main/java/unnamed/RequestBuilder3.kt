@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.lifecycle.ViewModelStoreOwner
+
 interface RequestBuilder3 {
     /**
-     * Builds a request for url tied to lifecycleOwner; delegates may be empty.
+     * Builds the promo view model for key in viewModelStoreOwner's store; additionals may be empty.
      */
     fun buildRequest(
-        lifecycleOwner: o1e,
-        url: String,
-        vararg delegates: SuspendFlagSource
+        viewModelStoreOwner: ViewModelStoreOwner,
+        key: String,
+        vararg additionals: SuspendFlagSource
     ): Dismissible3
 }

@@ -4,5 +4,5 @@ package unnamed
  * Turns favorites push parameters into a screen provider.
  */
 interface RequestConverter {
-    fun convert(params: FavoritesPushParams): FavoritesScreenProvider
+    fun convert(params: FavoritesPushParams): FragmentScreen
 }

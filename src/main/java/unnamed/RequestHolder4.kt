@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Keeps the request private and exposes no members.
+ * The check whether the user is signed in: DeeplinkViewModel asks request.isAuthorized() before a link that needs it.
  */
-class RequestHolder4(private val request: PhoneAuthContract) {
+class RequestHolder4(val request: PhoneAuthContract) {
 }

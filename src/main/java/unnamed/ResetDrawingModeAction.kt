@@ -5,12 +5,12 @@ import kotlin.jvm.internal.Lambda
 
 class ResetDrawingModeAction(
     private val drawingView: DrawingView
-) : Lambda(0), Function0<Unit> {
+) : Lambda<Unit>(0), Function0<Unit> {
     /**
      * Sets the button icon and the mode together so the two stay in step.
      */
     override fun invoke() {
-        drawingView.binding.modeButton.setImageResource(DrawableIds.ic_remove_map_drawing)
+        drawingView.binding.drawingImage.setImageResource(DrawableIds.ic_remove_map_drawing)
         drawingView.mode = DrawingView.Mode.REMOVE
     }
 }

@@ -5,4 +5,4 @@ package unnamed
  */
 data class ResultRequestState(
     val isSuccessful: Boolean
-) : RequestState()
+) : ViewState()

@@ -1,6 +1,6 @@
 package unnamed
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 
 interface ResultSource {
 
@@ -10,6 +10,6 @@ interface ResultSource {
     fun fetch(
         url: String,
         name: String,
-        contentDisposition: String
+        contentDisposition: String?
     ): Single<DownloadResult>
 }

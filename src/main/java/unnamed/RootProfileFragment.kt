@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.createViewModelLazy
 import ru.m2.squaremeter.navigation.requireNavigator
 
 class RootProfileFragment : Fragment(LayoutResources.fragment_root_profile) {
@@ -14,11 +15,10 @@ class RootProfileFragment : Fragment(LayoutResources.fragment_root_profile) {
      * The factory lambda runs only when the view model is first created. So requireNavigator is
      * not called at construction.
      */
-    val viewModelLazy = AppScope.createViewModelLazy<RootProfileViewModel>(
-        this,
-        RootProfileViewModel::class,
+    val viewModelLazy = createViewModelLazy(
+        LoginStatusViewModel::class,
         { viewModelStore },
-        { LoginStatusViewModelFactory(requireNavigator()) }
+        factoryProducer = { LoginStatusViewModelFactory(requireNavigator()) }
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -32,6 +32,6 @@ class RootProfileFragment : Fragment(LayoutResources.fragment_root_profile) {
         val viewModel = viewModelLazy.value
         // Uses viewLifecycleOwner, not the fragment, so each recreated view gets its own
         // observation scope.
-        viewModel.events.observe(viewLifecycleOwner, RootProfileEventObserver(this))
+        viewModel.events.observe(viewLifecycleOwner, FragmentSwitcher(this))
     }
 }

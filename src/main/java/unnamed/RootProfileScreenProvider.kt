@@ -9,9 +9,10 @@ class RootProfileScreenProvider : FragmentScreen {
     /**
      * Every call returns the same factory object, and each invoke builds a new fragment.
      */
-    override fun getFragmentFactory(): () -> Fragment = factory
+    override val fragmentFactory: () -> Fragment
+        get() = factory
 
-    override fun getTitle(): String = "RootProfileScreen"
+    override val title: String = "RootProfileScreen"
 
     private object RootProfileFactory : () -> Fragment {
 

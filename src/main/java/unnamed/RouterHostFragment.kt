@@ -3,14 +3,14 @@ package unnamed
 import javax.inject.Inject
 
 internal class RouterHostFragment : BaseNavHostFragment(
-    startDestination = null
+    layoutResId = null
 ) {
 
     @Inject
-    lateinit var navHostFragmentRouter: ScreenRouter
+    lateinit var navHostFragmentRouter: Router
 
     private val stackRouter = FavoritesScreenProvider(
-        args = FavoritesPushParams.EMPTY
+        favoritesPushParams = FavoritesPushParams.EMPTY
     )
 
     init {
@@ -20,7 +20,7 @@ internal class RouterHostFragment : BaseNavHostFragment(
         disableNextButton()
     }
 
-    override fun getScreenProvider(): ScreenProvider = stackRouter
+    override fun getStartDestination(): FragmentScreen = stackRouter
 
-    override fun getNavInitializer(): ScreenRouter = navHostFragmentRouter
+    override fun getNavInitializer(): Router = navHostFragmentRouter
 }

@@ -8,5 +8,5 @@ interface ScreenFactory6 {
     fun create(
         purposeType: PurposeType,
         leadSource: LeadSource
-    ): MortgageCalculatorScreen
+    ): FragmentScreen
 }

@@ -7,7 +7,7 @@ class SearchDeeplinkHandler : ScreenAction() {
     private val pattern =
         ".*([0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}).*".toRegex()
 
-    override val key = Scheme.HTTPS
+    override val key = SchemeType.HTTPS
 
     override val name = "search"
 
@@ -22,8 +22,8 @@ class SearchDeeplinkHandler : ScreenAction() {
         val offerId = matchResult?.groupValues?.lastOrNull()
         if (offerId != null) {
             val screen = navScreensDispatcher.openPhoneDialog(
-                screenId = offerId,
-                deeplinkType = DeeplinkType.OFFER_DEEPLINK
+                offerId,
+                DetailInfoKind.OFFER_DEEPLINK
             )
             if (screen != null) {
                 return screen

@@ -12,57 +12,10 @@ class SearchRequestFactory2(val client: SaveSearchRepository) {
     val builder = FrequencyRequest.newBuilder()
     // sets the frequency oneof to the default message of the chosen kind
     when (frequency.ordinal) {
-      0 -> {
-        val value = SettingsMessages.DEFAULT_INSTANCE
-        // With a nested builder, the value goes through it; otherwise it is stored directly and
-        // onChanged notifies listeners.
-        val fieldBuilder = builder.settingsBuilder_
-        if (fieldBuilder == null) {
-          builder.frequency_ = value
-          builder.onChanged()
-        } else {
-          fieldBuilder.i(value)
-        }
-        // Each case number tags which message the oneof holds and must match the field set just
-        // above.
-        builder.frequencyCase_ = 1
-      }
-
-      1 -> {
-        val value = DailyFrequency.DEFAULT_INSTANCE
-        val fieldBuilder = builder.dailyBuilder_
-        if (fieldBuilder == null) {
-          builder.frequency_ = value
-          builder.onChanged()
-        } else {
-          fieldBuilder.i(value)
-        }
-        builder.frequencyCase_ = 2
-      }
-
-      2 -> {
-        val value = WeeklyFrequency.DEFAULT_INSTANCE
-        val fieldBuilder = builder.weeklyBuilder_
-        if (fieldBuilder == null) {
-          builder.frequency_ = value
-          builder.onChanged()
-        } else {
-          fieldBuilder.i(value)
-        }
-        builder.frequencyCase_ = 3
-      }
-
-      3 -> {
-        val value = MonthlyFrequency.DEFAULT_INSTANCE
-        val fieldBuilder = builder.monthlyBuilder_
-        if (fieldBuilder == null) {
-          builder.frequency_ = value
-          builder.onChanged()
-        } else {
-          fieldBuilder.i(value)
-        }
-        builder.frequencyCase_ = 4
-      }
+      0 -> builder.setSettings(SettingsMessages.getDefaultInstance())
+      1 -> builder.setDaily(DailyFrequency.getDefaultInstance())
+      2 -> builder.setWeekly(WeeklyFrequency.getDefaultInstance())
+      3 -> builder.setMonthly(MonthlyFrequency.getDefaultInstance())
     }
 
     val request: FrequencyRequest = builder.build()

@@ -8,11 +8,13 @@ import com.google.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
 
+import unnamed.CalculationProto.CalculationData;
+
 public final class SecondaryRecordParser extends AbstractParser {
     @Override
     public final Object parsePartialFrom(CodedInputStream content, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        CalculationData.CompleteData.Builder builder = CalculationData.CompleteData.DEFAULT_INSTANCE.toBuilder();
+        CalculationData.CompleteData.Builder builder = CalculationData.CompleteData.getDefaultInstance().toBuilder();
         try {
             builder.mergeFrom(content, extensionRegistry);
         } catch (InvalidProtocolBufferException e1) {

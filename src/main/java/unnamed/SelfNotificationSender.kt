@@ -1,5 +1,6 @@
 package unnamed
 
+import io.grpc.Metadata
 import io.grpc.MethodDescriptor
 import io.grpc.stub.ClientCalls
 import io.grpc.stub.AbstractBlockingStub
@@ -19,9 +20,9 @@ internal class SelfNotificationSender(
         // An empty token sends no Authorization header. Otherwise the value is "Bearer " plus the
         // token, e.g. "abc" gives "Bearer abc".
         if (token.isNotEmpty()) {
-            val headers = GrpcMetadata()
+            val headers = Metadata()
             headers.put(
-                GrpcMetadata.HeaderKey("Authorization", GrpcMetadata.ASCII_STRING_MARSHALLER),
+                Metadata.Key.of("Authorization", Metadata.ASCII_STRING_MARSHALLER),
                 "Bearer $token"
             )
             // Only the local variable is reassigned; senderHolder.channelFactory is not replaced

@@ -24,7 +24,7 @@ data class SendEmailData(val notificationOrigin: NotificationOrigin,
 		 * rather than null. Every other optional field is null.
 		 */
 		val EMPTY = SendEmailData(
-			initialScreen,
+			BuildingDetailsConstants.initialScreen,
 			recipient = "SALES", phoneNumber = "", region = "", newBuildingName = "", sellerType = null, sellerName = "",
 			building = null, roomsCount = null, totalArea = null, floor = null, price = null, url = null,
 			userName = null, callTimeFrom = null, callTimeTo = null, address = null, userRole = "",

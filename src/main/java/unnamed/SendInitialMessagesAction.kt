@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Tracks [RepairLeadClaimTapEvent], then emits [LoaderState] and [RequestResultState].
+ * Tracks [RepairLeadClaimTapEvent], then emits [LoaderState] and [ResultRequestState].
  */
 internal class SendInitialMessagesAction(
     private val viewModel: EmailFormViewModel,
@@ -19,7 +19,7 @@ internal class SendInitialMessagesAction(
         }
         viewModel.emit(
             LoaderState(false),
-            RequestResultState(true),
+            ResultRequestState(true),
         )
     }
 

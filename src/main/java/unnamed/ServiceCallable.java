@@ -1,20 +1,21 @@
 package unnamed;
 
+import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * client.service is read on each call, not captured at construction.
+ * client.source is read on each call, not captured at construction.
  */
-public final class ServiceCallable implements Callable {
+public final class ServiceCallable implements Callable<List<String>> {
 
-    public final ServiceClient client;
+    public final SourceHolder4 client;
 
-    public ServiceCallable(ServiceClient client) {
+    public ServiceCallable(SourceHolder4 client) {
         this.client = client;
     }
 
     @Override
-    public final Object call() {
-        return this.client.service.execute();
+    public final List<String> call() {
+        return this.client.getSource().getValues();
     }
 }

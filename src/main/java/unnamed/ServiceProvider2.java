@@ -34,7 +34,7 @@ public final class ServiceProvider2 implements ValueSource {
                 Transport transport = grpcChannelProvider.getChannel();
                 CallOptions defaultCallOptions = CallOptions.DEFAULT;
                 Intrinsics.checkNotNullExpressionValue(defaultCallOptions, "DEFAULT");
-                return new BorrowerServiceStub(transport, defaultCallOptions);
+                return new BorrowerServiceCoroutineStub(transport, defaultCallOptions);
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.inject.Provider;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
@@ -18,10 +19,10 @@ public final class ServicesFactory implements ValueSource {
     public final Provider<Context> contextProvider;
     public final Provider<DeviceInfo2> environmentProviderProvider;
     public final Provider<CalculatorOption> featureTogglesProvider;
-    public final DeeplinkPresenterModule module;
+    public final AnalyticsModule module;
     public final Provider<AppTracker> trackerProvider;
 
-    public ServicesFactory(DeeplinkPresenterModule deeplinkPresenterModule, Provider<AppConfig> appConfigProvider, Provider<DeviceInfo2> environmentProviderProvider, Provider<Context> contextProvider, Provider<CalculatorOption> featureTogglesProvider, Provider<AppTracker> trackerProvider, Provider<Application> applicationProvider) {
+    public ServicesFactory(AnalyticsModule deeplinkPresenterModule, Provider<AppConfig> appConfigProvider, Provider<DeviceInfo2> environmentProviderProvider, Provider<Context> contextProvider, Provider<CalculatorOption> featureTogglesProvider, Provider<AppTracker> trackerProvider, Provider<Application> applicationProvider) {
         this.module = deeplinkPresenterModule;
         this.appConfigProvider = appConfigProvider;
         this.environmentProviderProvider = environmentProviderProvider;
@@ -33,7 +34,7 @@ public final class ServicesFactory implements ValueSource {
 
     @Override
     public Object get() {
-        DeeplinkPresenterModule deeplinkPresenterModule = this.module;
+        AnalyticsModule deeplinkPresenterModule = this.module;
         AppConfig appConfig = this.appConfigProvider.get();
         DeviceInfo2 deviceInfo2 = this.environmentProviderProvider.get();
         Context context = this.contextProvider.get();
@@ -52,20 +53,20 @@ public final class ServicesFactory implements ValueSource {
         Intrinsics.checkNotNullParameter(application, "application");
         // When sendAnalytics is false, only the logcat hub is returned, whatever the toggles or
         // enableLogcatLogger say.
-        if (appConfig.sendAnalytics) {
+        if (appConfig.getSendAnalytics()) {
             // The toggled trackers are constructed even when they are switched off; the toggle
             // only decides whether they join the list.
             FirebaseAnalyticsTracker firebaseAnalyticsTracker = new FirebaseAnalyticsTracker(context);
             AmplitudeAnalytics amplitudeAnalytics = new AmplitudeAnalytics(context, deviceInfo2);
-            AmplitudeAnalytics amplitudeAnalytics2 = calculatorOption.getToggle(FeatureToggleKey.AMPLITUDE).enabled ? amplitudeAnalytics : null;
+            AmplitudeAnalytics amplitudeAnalytics2 = calculatorOption.toItem(FeatureToggle.AMPLITUDE).getEnabled() ? amplitudeAnalytics : null;
             YandexMetricaAnalytics yandexMetricaAnalytics = new YandexMetricaAnalytics(application, deviceInfo2);
-            Analytics logcatAnalytics = appConfig.enableLogcatLogger ? AnalyticsHubLogcat.INSTANCE : null;
+            Analytics logcatAnalytics = appConfig.getEnableLogcatLogger() ? AnalyticsHubLogcat.INSTANCE : null;
             AnalyticsTracker analyticsTracker = new AnalyticsTracker(context);
-            AnalyticsTracker analyticsTracker2 = calculatorOption.getToggle(FeatureToggleKey.ANALYTICS_TRACKER).enabled ? analyticsTracker : null;
+            AnalyticsTracker analyticsTracker2 = calculatorOption.toItem(FeatureToggle.ANALYTICS_TRACKER).getEnabled() ? analyticsTracker : null;
             // listOfNotNull drops the disabled entries and keeps this order. For example, with
             // Amplitude off, the logger off and ANALYTICS_TRACKER on, four trackers remain:
             // Firebase, Yandex, appTracker and analyticsTracker.
-            Analytics[] analyticsArray = (Analytics[]) AppHelpers.listOfNotNull(firebaseAnalyticsTracker, amplitudeAnalytics2, yandexMetricaAnalytics, appTracker, logcatAnalytics, analyticsTracker2).toArray(new Analytics[0]);
+            Analytics[] analyticsArray = (Analytics[]) CollectionsKt.listOfNotNull(firebaseAnalyticsTracker, amplitudeAnalytics2, yandexMetricaAnalytics, appTracker, logcatAnalytics, analyticsTracker2).toArray(new Analytics[0]);
             // The copy gives CompositeAnalytics its own array, separate from the one built above.
             Analytics[] analyticsCopy = Arrays.copyOf(analyticsArray, analyticsArray.length);
             return new CompositeAnalytics(analyticsCopy);

@@ -1,22 +1,20 @@
 package unnamed
 
-class ServicesNavScreen : FeatureEntry() {
-    override val key = DeeplinkProduct.SQUAREMETER
+class ServicesNavScreen : ScreenAction() {
+    override val key = SchemeType.SQUAREMETER
 
-    private val name = "services"
+    override val name = "services"
 
-    override fun getName() = name
-
-    override fun isDeferred(): Boolean = true
+    override val isDeferred: Boolean = true
 
     /**
-     * Route matching uses hqc.W against "services/main". A matching route opens the help screen
+     * Route matching is a prefix match against "services/main". A matching route opens the help screen
      * via openHelp.
      */
-    override fun matchesRoute(uri: ParsedUri): Boolean =
+    override fun canHandle(uri: ParsedUri): Boolean =
         uri.path.startsWith("services/main", false)
 
-    override fun createNavScreen(
+    override fun execute(
         uri: ParsedUri,
         navScreensDispatcher: NavScreensDispatcher,
         pushTrackParams: PushTrackParams

@@ -1,13 +1,15 @@
 package unnamed
 
+import io.reactivex.Completable
 import io.reactivex.Single
 
 /**
- * Every call takes its own enabled flag, event name and optional point.
+ * An offer's favourite change: setOffer keeps it pending (until the user may use favourites),
+ * requestOffer sends one at once, build sends the pending one and gives it back.
  */
 interface SessionTracker {
 
-    fun log(enabled: Boolean, eventName: String, value: PriceHistoryPoint?)
-    fun trackCompletable(enabled: Boolean, eventName: String, value: PriceHistoryPoint?): kt1
-    fun build(): Single<TrackedSession>
+    fun setOffer(isAdd: Boolean, offerId: String, price: PriceHistoryPoint)
+    fun requestOffer(isAdd: Boolean, offerId: String, price: PriceHistoryPoint): Completable
+    fun build(): Single<LastFavoriteState>
 }

@@ -6,9 +6,9 @@ import androidx.core.os.bundleOf
  * Each call to fragmentFactory builds a new fragment whose arguments bundle carries both
  * constructor values.
  */
-class SetPasswordScreen(setPasswordSource: SetPasswordSource, restorePassword: Boolean) : FragmentScreen {
-    override val fragmentFactory: () -> SetPasswordFragment = {
-        SetPasswordFragment().apply {
+class SetPasswordScreen(setPasswordSource: PasswordSource, restorePassword: Boolean) : FragmentScreen {
+    override val fragmentFactory: () -> AuthCheckPassFragment = {
+        AuthCheckPassFragment().apply {
             arguments = bundleOf(
                 "arg_set_password_source" to setPasswordSource,
                 "arg_restore_password" to restorePassword
@@ -21,7 +21,6 @@ class SetPasswordScreen(setPasswordSource: SetPasswordSource, restorePassword: B
     /**
      * The title is always the fixed route string.
      */
-    override fun getTitle(): String {
-        return route
-    }
+    override val title: String
+        get() = route
 }

@@ -32,7 +32,7 @@ class SimilarBuildingsViewModel2(
             sortingDirection = SelectableItem2.DEFAULT
         )
         // Шаг с фильтром похожих новостроек выполняется только при включенном флаге и известном количестве
-        val similarFilter: Completable = if (AppBindings.isFeatureEnabled(FeatureFlag.SIMILAR_NEW_BUILDINGS)) {
+        val similarFilter: Completable = if (AppBindings.isFeatureEnabled(FeatureToggle.SIMILAR_NEW_BUILDINGS)) {
             // Read when loadData is called, before searchResults runs. It is null unless
             // newBuildingsResource already holds a value.
             val offersCount = state.newBuildingsResource.getOrNull()

@@ -1,8 +1,8 @@
 package unnamed
 
-class SourceHolder4(source: DefaultWebViewExternalLinksSource) {
+class SourceHolder4(source: WebViewExternalLinksSource) {
     /**
      * Exposed through the interface type rather than the default implementation.
      */
-    val source: WebViewExternalLinksSource = source
+    val source: ListSource2 = source
 }

@@ -3,4 +3,4 @@ package unnamed
 /**
  * A plain wrapper that exposes one PreferencesStore and holds no other state.
  */
-class SourceHolder(val source: PreferencesStore)
+class SourceHolder6(val source: PreferencesStore)

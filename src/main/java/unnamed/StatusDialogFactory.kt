@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.os.bundleOf
+
 class StatusDialogFactory(
     val imageResourceId: Int,
     val titleResourceId: Int,
@@ -14,20 +16,20 @@ class StatusDialogFactory(
      * Builds a new fragment on each call, with every value passed through its arguments bundle.
      */
     override fun invoke() = StatusDialogFragment().apply {
-        arguments = AppUtils3.toBundle(
-            ValuePair("arg_image_resource_id", imageResourceId),
-            ValuePair("arg_title_resource_id", titleResourceId),
-            ValuePair("arg_description_resource_id", descriptionResourceId),
-            ValuePair("arg_description_string", descriptionString),
-            ValuePair("arg_buttons_data", statusDialogButtons.run {
+        arguments = bundleOf(
+            "arg_image_resource_id" to imageResourceId,
+            "arg_title_resource_id" to titleResourceId,
+            "arg_description_resource_id" to descriptionResourceId,
+            "arg_description_string" to descriptionString,
+            "arg_buttons_data" to statusDialogButtons.run {
                 // Only each button's title and style ids are copied into ButtonData; other
                 // StatusDialogButton fields are not passed on.
                 ValuePair(
                     ButtonData(first.titleResId, first.styleResId),
                     ButtonData(second.titleResId, second.styleResId)
                 )
-            }),
-            ValuePair("arg_is_horizontal", isHorizontal),
+            },
+            "arg_is_horizontal" to isHorizontal,
         ).also {
             // The toggle key is added only when toggleData is non-null, so readers must treat its
             // absence as no toggle.

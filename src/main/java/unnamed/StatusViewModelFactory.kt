@@ -1,7 +1,7 @@
 package unnamed
 
 class StatusViewModelFactory(
-    gateway: SuspendFlagCheckImpl, navigator: IntValueLoaderImpl
+    gateway: SuspendFlagCheck, navigator: IntValueLoader
 ) : DraftScreenFactory {
 
     private val gateway: SuspendFlagCheck = gateway

@@ -1,11 +1,12 @@
 package unnamed
 
 /**
- * Once set, the flag cannot be cleared through this interface.
+ * One promo scenario of a screen (email collector, pop-up, feedback, quiz): the promo view model
+ * shows the first whose checkCanShowPromo is true.
  */
 interface SuspendFlagSource {
 
-    suspend fun isFlagSet(): Boolean
+    suspend fun checkCanShowPromo(): Boolean
 
-    suspend fun setFlag()
+    suspend fun showPromo()
 }

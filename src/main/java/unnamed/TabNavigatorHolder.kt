@@ -15,7 +15,7 @@ class TabNavigatorHolder : FilterNavigator, TabNavigatorBinder {
     /**
      * A later bind replaces the earlier navigator; calls go to the latest one.
      */
-    override fun bindTabNavigator(tabNavigator: TabNavigator) {
+    override fun bindTabNavigator(tabNavigator: TabNavigator?) {
         this.navigator = tabNavigator
     }
 

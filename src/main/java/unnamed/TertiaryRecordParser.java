@@ -8,11 +8,13 @@ import com.google.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
 
+import unnamed.CalculationProto.CalculationData;
+
 public final class TertiaryRecordParser extends AbstractParser {
     @Override
     public final Object parsePartialFrom(CodedInputStream content, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        CalculationData.DraftData.Builder builder = CalculationData.DraftData.DEFAULT_INSTANCE.toBuilder();
+        CalculationData.DraftData.Builder builder = CalculationData.DraftData.getDefaultInstance().toBuilder();
         try {
             builder.mergeFrom(content, extensionRegistry);
         } catch (InvalidProtocolBufferException e1) {

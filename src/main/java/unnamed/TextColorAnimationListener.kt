@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView
  */
 internal class TextColorAnimationListener(
         private val textViews: Sequence<View>,
-        private val colors: TextColorHolder
+        private val colors: PassCodeState
 ) : Animation.AnimationListener {
 
     override fun onAnimationStart(animation: Animation) = Unit
@@ -20,7 +20,7 @@ internal class TextColorAnimationListener(
     override fun onAnimationEnd(animation: Animation) {
         for (view in textViews) {
             if (view is AppCompatTextView) {
-                view.setTextColor(colors.textColor)
+                view.setTextColor(colors.normalPointColor)
             }
         }
     }

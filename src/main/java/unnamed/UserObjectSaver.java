@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 import ru.m2.squaremeter.user.domain.entity.User;
 
 /**
- * Stores the user under the fixed key "key_user_object" and returns gid.a instead of null.
+ * Stores the user under the fixed key "key_user_object" and returns Unit instead of null.
  */
 public final class UserObjectSaver implements Callable {
     public final UserStorage userStorage;
@@ -24,7 +24,7 @@ public final class UserObjectSaver implements Callable {
         Intrinsics.checkNotNullParameter(userStorage, "this$0");
         User user = this.user;
         Intrinsics.checkNotNullParameter(user, "$user");
-        userStorage.keyValueStorage.put(user, "key_user_object");
-        return gid.a;
+        userStorage.getKeyValueStorage().putObject(user, "key_user_object");
+        return kotlin.Unit.INSTANCE;
     }
 }

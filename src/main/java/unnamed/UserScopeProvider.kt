@@ -3,10 +3,10 @@ package unnamed
 import ru.m2.squaremeter.user.domain.entity.User
 
 /**
- * Exposes the current user, which may be null, both as a one-off read and as an observable stream.
+ * Exposes the stored user (User.EMPTY when none is stored) both as a one-off read and as a stream, and saves it.
  */
 interface UserScopeProvider {
     fun observeUser(): CallableObservable<User>
-    fun subscribe(currentUser: User?): CallableSubscription
-    fun currentUser(): User?
+    fun saveUser(user: User): CallableSubscription
+    fun getUser(): User
 }

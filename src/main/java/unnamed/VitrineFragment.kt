@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import by.kirich1409.viewbindingdelegate.viewBinding
 import javax.inject.Inject
+import ru.m2.squaremeter.R
 import ru.m2.squaremeter.databinding.VitrineFragmentBinding
 import ru.m2.squaremeter.navigation.requireNavigator
 
@@ -65,8 +66,8 @@ class VitrineFragment : Fragment(R.layout.vitrine_fragment),
         PermissionRequester(
             fragment = this,
             permissions = permissions,
-            vibrateOnRequest = true,
-            errorMessage = R.string.permission_error
+            showRationale = true,
+            rationaleMessageRes = R.string.permission_error
         ) { granted ->
             contextualPermissionCheck(
                 isLocationGranted = granted.contains(PermissionRationale.LocationPermission),
@@ -129,7 +130,7 @@ class VitrineFragment : Fragment(R.layout.vitrine_fragment),
         // Rebuilt on every view creation. Reading promoViewModel before this line throws, since it
         // is lateinit.
         promoViewModel = promoViewModelSystem.buildRequest(
-            owner = this,
+            this,
             "vitrine",
             feedbackViewModelDelegateFactory.map(reviewManager),
             emailCollectorDelegateFactory.create(requireNavigator()),
@@ -150,29 +151,29 @@ class VitrineFragment : Fragment(R.layout.vitrine_fragment),
             fragment = this,
             binding = binding.headerView,
         )
-        headerController.viewModel.headerState.observe(
+        headerController.viewModel.iconResource.observe(
             headerController.fragment.viewLifecycleOwner,
             HeaderStateObserver(headerController.binding)
         )
-        headerController.binding.m2Icon.setOnClickListener(HeaderIconClickListener(8, headerController))
+        headerController.binding.m2Icon.setOnClickListener(DialogClickListener(8, headerController))
         val servicesHolder = MainServicesViewModelHolder(
             fragment = this,
             binding = binding.mainServicesView
         )
         val servicesBinding = servicesHolder.binding
-        servicesBinding.buyButton.setOnClickListener(BuyClickListener(7, servicesHolder))
-        servicesBinding.searchButton.setOnClickListener(SearchClickListener(10, servicesHolder))
+        servicesBinding.buyButton.setOnClickListener(DispatchingClickListener2(7, servicesHolder))
+        servicesBinding.searchButton.setOnClickListener(ViewClickListener(10, servicesHolder))
         servicesBinding.newBuildingsButton.setOnClickListener(NewBuildingsClickListener(7, servicesHolder))
         servicesBinding.mortgageButton.setOnClickListener(MortgageClickListener(8, servicesHolder))
         servicesBinding.renovationButton.setOnClickListener(RenovationClickListener(15, servicesHolder))
-        servicesBinding.dealProtectionButton.setOnClickListener(DealProtectionClickListener(14, servicesHolder))
+        servicesBinding.dealProtectionButton.setOnClickListener(ClickHandler6(14, servicesHolder))
         servicesBinding.realtyCheckButton.setOnClickListener(RealtyCheckClickListener(18, servicesHolder))
-        servicesHolder.viewModel.servicesState.observe(
+        servicesHolder.getViewModel().servicesState.observe(
             servicesHolder.fragment.viewLifecycleOwner,
-            ServicesStateObserver(servicesHolder)
+            MainServicesStateObserver(servicesHolder)
         )
         mainViewModel.getState().observe(viewLifecycleOwner, MainViewStateObserver(this))
-        promoViewModel.dismiss()
+        promoViewModel.initPromos()
         val calculatorViewModel = mainViewModel
         val landingResultHandler = BundleStateHandler(calculatorViewModel)
         val resultRouter = calculatorViewModel.resultRouter
@@ -200,9 +201,9 @@ class VitrineFragment : Fragment(R.layout.vitrine_fragment),
         // instead of queueing two runs.
         handler.removeCallbacksAndMessages(null)
         handler.postDelayed(RefreshRunnable(this), 1500)
-        // The banner is dismissed only when it is present and implements Dismissible2. Otherwise
+        // The banner is dismissed only when it is present and implements Dismissible. Otherwise
         // nothing happens.
         childFragmentManager.findFragmentById(R.id.bannerContainer)
-            ?.let { it as? Dismissible2 }?.dismiss()
+            ?.let { it as? Dismissible }?.dismiss()
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Источник списка внешних ссылок для WebView.
  */
-internal class WebViewExternalLinksSource(
+class WebViewExternalLinksSource(
     private val remoteConfig: KeyValueStorage,
 ) : ListSource2 {
 
@@ -14,8 +14,8 @@ internal class WebViewExternalLinksSource(
         return remoteConfig
             .getList(
                 key = "WebView_external_links",
-                clazz = String::class.java,
+                type = String::class.java,
                 defaultValue = LinkSchemes.ALLOWED_SCHEMES,
-            )
+            ) ?: LinkSchemes.ALLOWED_SCHEMES
     }
 }

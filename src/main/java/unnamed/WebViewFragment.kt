@@ -27,9 +27,9 @@ import ru.m2.squaremeter.core.web.utils.WebViewUrl
 import ru.m2.squaremeter.navigation.getNavigationResultTag
 import ru.m2.squaremeter.navigation.requireNavigator
 
-class WebViewFragment : Fragment(R.layout.fragment_web_view), AppStatusViewHolder {
+class WebViewFragment : Fragment(R.layout.fragment_web_view), ActiveStateSource {
 
-    private val binding by viewBinding<FragmentWebViewBinding>()
+    val binding by viewBinding<FragmentWebViewBinding>()
 
     private var filePathCallback: ValueCallback<Array<Uri>>? = null
 
@@ -49,7 +49,7 @@ class WebViewFragment : Fragment(R.layout.fragment_web_view), AppStatusViewHolde
     /**
      * If URL_PARAMS is missing or is not a WebViewUrl, the view model gets an empty RelativeUrl.
      */
-    private val viewModel: WebViewViewModel by viewModels {
+    val viewModel: WebViewViewModel by viewModels {
         val url =
             (arguments?.getParcelable<Parcelable>(URL_PARAMS) as? WebViewUrl) ?: RelativeUrl("")
         WebViewModelFactory(
@@ -66,10 +66,10 @@ class WebViewFragment : Fragment(R.layout.fragment_web_view), AppStatusViewHolde
     private val argLaunchMode by lazy {
         val arguments = requireArguments()
         (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            arguments.getSerializable(LAUNCH_MODE, WebLaunchMode::class.java)
+            arguments.getSerializable(LAUNCH_MODE, WebViewLaunchMode::class.java)
         } else {
-            arguments.getSerializable(LAUNCH_MODE) as? WebLaunchMode
-        }) ?: WebLaunchMode.WEB_VIEW
+            arguments.getSerializable(LAUNCH_MODE) as? WebViewLaunchMode
+        }) ?: WebViewLaunchMode.WEB_VIEW
     }
 
     /**
@@ -86,8 +86,8 @@ class WebViewFragment : Fragment(R.layout.fragment_web_view), AppStatusViewHolde
         requireArguments().getString(CLOSE_ON_URL_OCCURRENCE, "")
     }
 
-    private var webView: WebView? = null
-    private var promoWebViewHandler: WebViewHandler? = null
+    var webView: WebView? = null
+    private var promoWebViewHandler: WebViewBackHandler? = null
 
     /**
      * A non-empty message becomes the title with no description. An empty one shows the generic
@@ -97,11 +97,11 @@ class WebViewFragment : Fragment(R.layout.fragment_web_view), AppStatusViewHolde
         statusView.visibility = View.VISIBLE
 
         if (message.isNotEmpty()) {
-            statusView.title = message
-            statusView.description = ""
+            statusView.setTitle(message)
+            statusView.setDescription("")
         } else {
-            statusView.title = getString(R.string.something_went_wrong)
-            statusView.description = getString(R.string.check_internet_connection)
+            statusView.setTitle(getString(R.string.something_went_wrong))
+            statusView.setDescription(getString(R.string.check_internet_connection))
         }
     }
 
@@ -145,20 +145,20 @@ class WebViewFragment : Fragment(R.layout.fragment_web_view), AppStatusViewHolde
         super.onViewCreated(view, savedInstanceState)
         initWebViewEnvironment(requireContext().applicationContext)
         binding.statusView.setVerticalButtons(
-            StatusButton(R.string.retry_btn, buttonStyle = R.style.ButtonStyle_Control4A, onClick = ShowLoadingAction(this)),
-            StatusButton(R.string.title_back, buttonStyle = R.style.ButtonStyle_Transparent, onClick = OpenNavigationAction(this))
+            StatusViewButton(titleResId = R.string.retry_btn, styleResId = R.style.ButtonStyle_Control4A, callbackFun = ShowLoadingAction(this)),
+            StatusViewButton(titleResId = R.string.title_back, styleResId = R.style.ButtonStyle_Transparent, callbackFun = OpenNavigationAction(this))
         )
 
         binding.webToolbar.setNavigationOnClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
 
-        hostActivity()?.setOnInsetsChanged(binding.root, null)
+        getHostActivity()?.setOnInsetsChanged(binding.root, null)
         viewModel.loadingEvents.observe(viewLifecycleOwner) {
             webView?.visibility = View.VISIBLE
             when (argLaunchMode) {
-                WebLaunchMode.WEB_VIEW -> {
-                    promoWebViewHandler = WebViewHandler(this, Looper.getMainLooper())
+                WebViewLaunchMode.WEB_VIEW -> {
+                    promoWebViewHandler = WebViewBackHandler(this, Looper.getMainLooper())
 
                     fun setUpWebViewDefaults(webView: WebView) {
                         webView.settings.apply {
@@ -256,11 +256,11 @@ class WebViewFragment : Fragment(R.layout.fragment_web_view), AppStatusViewHolde
                             showStatusMessage("")
                         }
                         viewModel.syncCookies()
-                        Logger.logThrowable(e, viewModel.logger)
+                        Logger3.logThrowable(e, viewModel.logger)
                     }
                 }
 
-                WebLaunchMode.CUSTOM_TAB -> {
+                WebViewLaunchMode.CUSTOM_TAB -> {
                     context?.let { context ->
                         CustomTabsIntent.Builder().build().launchUrl(context, Uri.parse(viewModel.targetUrl))
                     }

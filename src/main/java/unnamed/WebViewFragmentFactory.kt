@@ -5,11 +5,11 @@ import androidx.fragment.app.Fragment
 import ru.m2.squaremeter.core.web.utils.WebViewUrl
 
 class WebViewFragmentFactory(
-    private val url: WebViewUrl,
-    private val launchMode: LaunchMode,
+    private val url: WebViewUrl?,
+    private val launchMode: WebViewLaunchMode,
     private val withToolbar: Boolean,
     private val closeOnUrlOccurrence: String
-) : kotlin.jvm.internal.Lambda<Fragment>(0), kotlin.jvm.functions.Function0<Fragment> {
+) : () -> Fragment {
 
     override fun invoke(): Fragment {
         // A new fragment is created on every call.

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import ru.m2.squaremeter.core.web.utils.WebViewUrl
 
 /**
- * The factory is created once here, so getFragmentFactory always returns this same instance with
+ * The factory is created once here, so fragmentFactory always returns this same instance with
  * these arguments.
  */
 class WebViewScreenDestination(
@@ -17,13 +17,12 @@ class WebViewScreenDestination(
     private val screen = WebViewFragmentFactory(
         url = url,
         launchMode = launchMode,
-        keepOpen = keepOpen,
+        withToolbar = keepOpen,
         closeOnUrlOccurrence = closeOnUrlOccurrence
     )
 
     override val title: String = "WebViewScreen"
 
-    override fun getFragmentFactory(): () -> Fragment {
-        return screen
-    }
+    override val fragmentFactory: () -> Fragment
+        get() = screen
 }

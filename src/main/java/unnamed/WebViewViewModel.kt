@@ -10,9 +10,9 @@ class WebViewViewModel(
     url: WebViewUrl,
     private val cookieSource: WebConfig,
     private val router: ScreenRouter,
-    private val sessionRepository: DataSourceHolder2,
+    val sessionRepository: DataSourceHolder2,
     private val cookieStore: CookieStore,
-    private val logger: Logger3,
+    val logger: Logger3,
     private val urlResolver: ConfigHolder3,
     sourceHolder: SourceHolder4,
     private val webViewSettings: DeviceInfo2,
@@ -34,7 +34,7 @@ class WebViewViewModel(
      * An absolute URL is used as given. A relative path is appended directly to webDomain with
      * nothing inserted, so the path must bring its own leading slash.
      */
-    private val targetUrl: String = when (val u = url) {
+    val targetUrl: String = when (val u = url) {
         is AbsoluteUrl -> u.absolutePath
         is RelativeUrl -> cookieSource.webDomain + u.path
     }
@@ -42,7 +42,7 @@ class WebViewViewModel(
     var hiddenCookies: List<String> = emptyList()
 
     init {
-        launchInBase(IgnoreErrorAction3, RefreshDataCoroutine(this, null))
+        launchInBase(IgnoreErrorAction3, RefreshDataCoroutine(this))
 
         // Stays an empty list until the source returns, and errors are ignored.
         CallableObservable(ServiceCallable(sourceHolder)).subscribeSingleMain { list ->

@@ -35,7 +35,8 @@ class ExpandableTextView(context: Context, attrs: AttributeSet?) : LinearLayout(
     // Max lines when the text view is collapsed
     private val maxCollapsedLines: Int
 
-    private var lastHeight: Int = UNSET
+    // Space between the text and the view's bottom, kept after a collapsed measure
+    internal var lastHeight: Int = UNSET
 
     // Text to show when the view is expanded
     private val expandText: String
@@ -44,13 +45,13 @@ class ExpandableTextView(context: Context, attrs: AttributeSet?) : LinearLayout(
     private val collapseText: String
 
     // Starting value of the alpha animation
-    private val animAlphaStart: Float
+    internal val animAlphaStart: Float
 
     // Set to true when is necessary to measure the text view
     private var pendingMeasure = false
 
     // Set to true when [onInterceptTouchEvent] has to intercept a touch event
-    private var interceptTouch = false
+    internal var interceptTouch = false
 
     /**
      * Set in onFinishInflate. Calling setText or measuring before inflation finishes throws

@@ -12,7 +12,7 @@ import unnamed.ToolbarMode
 
 class ClassifiedSerpScreen(private val args: Args) : FragmentScreen {
 
-    override val screenName: String = "ClassifiedSerpScreen"
+    override val title: String = "ClassifiedSerpScreen"
 
     override val fragmentFactory: () -> ClassifiedSerpFragment = {
         ClassifiedSerpFragment().apply {

@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class FeatureIdParcel(
     val code: String,
-    private val args: Map<String, String>,
+    val args: Map<String, String>,
 ) : Parcelable {
 
     /**

@@ -21,10 +21,10 @@ import ru.m2.squaremeter.R
 import ru.m2.squaremeter.databinding.ActivityMainBinding
 import ru.m2.squaremeter.navigation.tabrouter.TabNavigator
 import unnamed.ActiveStateSource
+import unnamed.ActivityHost
 import unnamed.Analytics
 import unnamed.AppBindings
 import unnamed.ApplyInsetsListener
-import unnamed.CalculatorScreenFactory
 import unnamed.ChatTabItem
 import unnamed.DealUtils
 import unnamed.DeepLinkHandler
@@ -32,31 +32,30 @@ import unnamed.DeepLinkResolver
 import unnamed.DeeplinkViewModel
 import unnamed.DeeplinkViewModelFactory
 import unnamed.DynamicLinkHandler
-import unnamed.DynamicLinkReader
-import unnamed.FavoritesScreenFactory
 import unnamed.FavoritesTabItem
 import unnamed.FeatureToggle
 import unnamed.FilterNavigator
 import unnamed.GlobalLayoutListener
+import unnamed.ItemProvider3
 import unnamed.KeyboardInsetsController
 import unnamed.KeyboardLinkListener
-import unnamed.MapsCore
 import unnamed.NavItemReselectedListener
 import unnamed.NavItemSelectedListener
 import unnamed.NavScreensDispatcher
-import unnamed.NewBuildingDetailScreenFactory
 import unnamed.NewBuildingsSerpScreenFactory
 import unnamed.OffersHolderViewModel
+import unnamed.OffersHolderViewModelFactory
+import unnamed.ParamsEvent
 import unnamed.ProfileTabItem
+import unnamed.RequestConverter
 import unnamed.SamoletLandingWebViewScreenFactory
+import unnamed.ScreenFactory6
 import unnamed.SearchTabItem
 import unnamed.ServicesTabBarItem
 import unnamed.TabNavigatorHolder
-import unnamed.TapAnalyticsEvent
-import unnamed.TitleProvider
+import unnamed.TextProvider
 import unnamed.FilterNavigatorHolder
 import unnamed.UiSystemBarsState
-import unnamed.ViewModelFactory
 import unnamed.WindowAttributesHelper
 import unnamed.WindowFlagsHelper
 import unnamed.WindowHelper30
@@ -66,7 +65,7 @@ import unnamed.localizedContext
 class MainActivity : AppCompatActivity(),
     FilterNavigatorHolder, KeyboardInsetsController {
 
-    private val binding by viewBinding(ActivityMainBinding::bind)
+    val binding by viewBinding(ActivityMainBinding::bind)
 
     @Inject
     lateinit var tabNavigatorHolder: TabNavigatorHolder
@@ -82,19 +81,19 @@ class MainActivity : AppCompatActivity(),
     lateinit var samoletLandingWebViewScreenFactory: SamoletLandingWebViewScreenFactory
 
     @Inject
-    lateinit var newBuildingDetailScreenFactory: NewBuildingDetailScreenFactory
+    lateinit var newBuildingDetailScreenFactory: ItemProvider3
 
     @Inject
     lateinit var newBuildingsSerpScreenFactory: NewBuildingsSerpScreenFactory
 
     @Inject
-    lateinit var calculatorScreenFactory: CalculatorScreenFactory
+    lateinit var calculatorScreenFactory: ScreenFactory6
 
     @Inject
-    lateinit var favoritesScreenFactory: FavoritesScreenFactory
+    lateinit var favoritesScreenFactory: RequestConverter
 
     @Inject
-    lateinit var mapsCore: MapsCore
+    lateinit var mapsCore: ActivityHost
 
     private var tabNavigator: TabNavigator? = null
 
@@ -105,7 +104,7 @@ class MainActivity : AppCompatActivity(),
     /**
      * The factory lambda runs on first access, which happens in onCreate after injection.
      */
-    private val deeplinkViewModel: DeeplinkViewModel by viewModels {
+    val deeplinkViewModel: DeeplinkViewModel by viewModels {
         DeeplinkViewModelFactory(
             DeepLinkResolver(
                 samoletLandingWebViewScreenFactory,
@@ -120,12 +119,10 @@ class MainActivity : AppCompatActivity(),
         )
     }
 
-    private val offersHolderViewModel: OffersHolderViewModel by viewModels { ViewModelFactory() }
+    private val offersHolderViewModel: OffersHolderViewModel by viewModels { OffersHolderViewModelFactory() }
 
     @Inject
     override lateinit var tabRouter: FilterNavigator
-
-    private val dynamicLinkReader = DynamicLinkReader()
 
     // Lets the visible fragment consume the back press first
     private val backCallback = object : OnBackPressedCallback(true) {
@@ -200,7 +197,7 @@ class MainActivity : AppCompatActivity(),
 
     override fun setOnInsetsChanged(
         view: View,
-        onInsets: View.(insets: WindowInsetsCompat) -> Unit
+        onInsets: (View.(insets: WindowInsetsCompat) -> Unit)?
     ) {
         // The margin is read once, when the listener is set, and is 0 for views without margin
         // layout params.
@@ -222,8 +219,9 @@ class MainActivity : AppCompatActivity(),
 
         tabNavigator =
             TabNavigator(supportFragmentManager) { tabScreen ->
-                if (tabScreen is TitleProvider) {
-                    analytics.track(TapAnalyticsEvent(tabScreen.title))
+                // The tab's tap event is named by its text (e.g. "Core_Tabbar_ChatItem_Tap").
+                if (tabScreen is TextProvider) {
+                    analytics.track(ParamsEvent(tabScreen.getText()))
                 }
             }
         // Bound here and unbound in onDestroy, so the holder never outlives this activity's
@@ -261,7 +259,7 @@ class MainActivity : AppCompatActivity(),
             bottomNavigationView.isSelected = false
 
             // Set navigation listener
-            bottomNavigationView.setOnItemSelectedListener(NavItemSelectedListener(4, navigator))
+            bottomNavigationView.setOnItemSelectedListener(NavItemSelectedListener(navigator))
             bottomNavigationView.setOnItemReselectedListener(
                 NavItemReselectedListener(
                     navigator,
@@ -285,10 +283,10 @@ class MainActivity : AppCompatActivity(),
         // Deeplinks are handled only on a fresh start; after recreation the restored fragments
         // keep their state. Without a parsable link the services tab opens.
         if (savedInstanceState == null) {
-            deeplinkViewModel.deeplinkParser.parse(intent)
+            deeplinkViewModel.deeplinkParser.resolveIntent(intent)
                 ?.also { deeplinkViewModel.handleDeeplink(it) }
                 ?: run {
-                    tabRouter.openTab("services")
+                    tabRouter.findPanel("services")
                 }
         }
 
@@ -359,7 +357,7 @@ class MainActivity : AppCompatActivity(),
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        deeplinkViewModel.deeplinkParser.parse(intent)
+        deeplinkViewModel.deeplinkParser.resolveIntent(intent)
             ?.also {
                 deeplinkViewModel.handleDeeplink(it)
                 // Replaces the stored intent, so getIntent no longer carries the handled link.

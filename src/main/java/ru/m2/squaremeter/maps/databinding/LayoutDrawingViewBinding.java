@@ -25,21 +25,21 @@ public final class LayoutDrawingViewBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final FrameLayout drawingContainer;
+  public final FrameLayout drawingAction;
 
   @NonNull
   public final AppCompatImageView drawingImage;
 
   @NonNull
-  public final DrawingSurfaceView drawingSurface;
+  public final DrawingSurfaceView drawingSurfaceView;
 
   public LayoutDrawingViewBinding(@NonNull FrameLayout rootView,
-      @NonNull FrameLayout drawingContainer, @NonNull AppCompatImageView drawingImage,
-      @NonNull DrawingSurfaceView drawingSurface) {
+      @NonNull FrameLayout drawingAction, @NonNull AppCompatImageView drawingImage,
+      @NonNull DrawingSurfaceView drawingSurfaceView) {
     this.rootView = rootView;
-    this.drawingContainer = drawingContainer;
+    this.drawingAction = drawingAction;
     this.drawingImage = drawingImage;
-    this.drawingSurface = drawingSurface;
+    this.drawingSurfaceView = drawingSurfaceView;
   }
 
   @Override
@@ -72,10 +72,9 @@ public final class LayoutDrawingViewBinding implements ViewBinding {
     // Any break lands after this block, with id still naming the lookup that failed.
     missingId: {
       id = ResourceIds17.drawingAction;
-      // The view under the id drawingAction is exposed as drawingContainer.
-      final @Nullable FrameLayout drawingContainer =
+      final @Nullable FrameLayout drawingAction =
           (FrameLayout) ViewBindings.findChildViewById(rootView, id);
-      if (drawingContainer == null) {
+      if (drawingAction == null) {
         break missingId;
       }
 
@@ -87,15 +86,15 @@ public final class LayoutDrawingViewBinding implements ViewBinding {
       }
 
       id = ResourceIds17.drawingSurfaceView;
-      final @Nullable DrawingSurfaceView drawingSurface =
+      final @Nullable DrawingSurfaceView drawingSurfaceView =
           (DrawingSurfaceView) ViewBindings.findChildViewById(rootView, id);
-      if (drawingSurface == null) {
+      if (drawingSurfaceView == null) {
         break missingId;
       }
 
       // The root view itself must be a FrameLayout, or this cast throws ClassCastException.
-      return new LayoutDrawingViewBinding((FrameLayout) rootView, drawingContainer, drawingImage,
-          drawingSurface);
+      return new LayoutDrawingViewBinding((FrameLayout) rootView, drawingAction, drawingImage,
+          drawingSurfaceView);
     }
     final String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

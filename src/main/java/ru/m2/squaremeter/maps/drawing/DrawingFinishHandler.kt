@@ -18,6 +18,7 @@ internal class DrawingFinishHandler(
     override fun invoke(points: List<PointF>) {
         binding.drawingSurfaceView.path.reset()
         binding.drawingSurfaceView.visibility = View.GONE
-        drawingView.drawingListener?.onDrawingFinished(points)
+        drawingView.mode = DrawingView.Mode.START
+        drawingView.listener?.onPointsDrawn(points)
     }
 }

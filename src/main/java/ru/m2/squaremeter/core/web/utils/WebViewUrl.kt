@@ -6,4 +6,4 @@ import android.os.Parcelable
  * Abstract so that one Parcelable type can carry either an absolute or a relative URL through a
  * Bundle.
  */
-abstract class WebViewUrl : Parcelable
+sealed class WebViewUrl : Parcelable

@@ -19,7 +19,7 @@ class BankOffersView(
         attrs: AttributeSet?
 ) : RecyclerView(context, attrs, 0) {
 
-    private val offersAdapter = DelegateAdapter2(0)
+    internal val offersAdapter = DelegateAdapter2()
     private var offers: ArrayList<UiBankOffer> = arrayListOf()
     val binding: BankOffersViewBinding
 

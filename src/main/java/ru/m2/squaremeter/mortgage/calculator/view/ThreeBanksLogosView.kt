@@ -13,7 +13,6 @@ import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import ru.m2.squaremeter.core.images.image.FullUrlSpec
 import unnamed.R
-import unnamed.TextStyleDefaults
 import unnamed.dpToPx
 
 /**
@@ -151,7 +150,7 @@ class ThreeBanksLogosView(
             imageView.setImageResource(hardcodedLogos[index])
         } else {
             imageLoader.loadViewImage(imageView, FullUrlSpec(iconsUrls[index]))
-                .placeholder(TextStyleDefaults)
+                .placeholder(R.drawable.ic_bank_circle)
                 .into(imageView)
         }
 

@@ -34,11 +34,11 @@ internal class CaptchaView(
     @Inject
     lateinit var remoteConfig: KeyValueStorage
 
-    private val captchaUrl: String by lazy(CaptchaUrlProvider(this))
+    internal val captchaUrl: String by lazy(CaptchaUrlProvider(this))
 
-    private var tokenCallback: ((String) -> Unit)? = null
+    internal var tokenCallback: ((String) -> Unit)? = null
 
-    private val binding = CaptchaViewBinding.inflate(LayoutInflater.from(context), this)
+    internal val binding = CaptchaViewBinding.inflate(LayoutInflater.from(context), this)
 
     init {
         // remoteConfig is lateinit and stays unset until this call.

@@ -29,14 +29,15 @@ import ru.m2.squaremeter.auth.R
 import ru.m2.squaremeter.auth.databinding.ViewPassCodeHiddenBinding
 import ru.m2.squaremeter.auth.databinding.ViewPassCodeItemBinding
 import unnamed.AnimationQueue
+import unnamed.PassCodeHiddenValueSupplier
 import unnamed.PassCodeStateFactory
 import unnamed.PassCodeSuccessAnimation
-import unnamed.PinCodeSuccessLambda
-import unnamed.PulseAnimator
 import unnamed.TextColorAnimationListener
 import unnamed.DotScaleAnimatorListener
 import unnamed.AnimationFrameListener
 import unnamed.AnimationEndListener
+import unnamed.PassCodeState
+import unnamed.PulseAnimator
 
 /**
  * Shows symbolCount dots, empty or filled. The dot views are built once and re-added rather than
@@ -47,19 +48,19 @@ class PassCodeWithHiddenValue(
 ) : FrameLayout(context, attrs, 0) {
 
     private var symbolCount = 4
-    private var pointColor = 0
+    internal var pointColor = 0
     private var filledPointColor = 0
-    private var successPointColor = 0
-    private var errorPointColor = 0
+    internal var successPointColor = 0
+    internal var errorPointColor = 0
     private var pointSize = 0
 
     private val binding = ViewPassCodeHiddenBinding.inflate(LayoutInflater.from(context), this, true)
 
-    private val successAnimation by lazy { PulseAnimator(binding, this) }
+    internal val successAnimation: PulseAnimator by lazy(PassCodeHiddenValueSupplier(this))
 
     private val loadingAnimation by lazy { AnimationQueue() }
 
-    private val errorAnimation by lazy { PassCodeStateFactory(this) }
+    private val errorAnimation: PassCodeState by lazy(PassCodeStateFactory(this))
 
     /**
      * Both lists hold symbolCount views, one pair per position.
@@ -111,18 +112,18 @@ class PassCodeWithHiddenValue(
 
         for (i in 0 until symbolCount) {
             emptyPoints.add(
-                binding.symbols.createPointView(
+                binding.contentLayout.createPointView(
                     pointSize,
                     pointColor
                 )
             )
-            filledPoints.add(binding.symbols.createPointView(pointSize, filledPointColor))
+            filledPoints.add(binding.contentLayout.createPointView(pointSize, filledPointColor))
         }
 
         // Drops any children the layout already had before the empty dots are added.
-        binding.symbols.removeAllViews()
+        binding.contentLayout.removeAllViews()
         for (i in 0 until symbolCount) {
-            binding.symbols.addView(emptyPoints[i])
+            binding.contentLayout.addView(emptyPoints[i])
         }
     }
 
@@ -131,9 +132,9 @@ class PassCodeWithHiddenValue(
      * again.
      */
     fun resetSymbols() {
-        binding.symbols.removeAllViews()
+        binding.contentLayout.removeAllViews()
         for (i in 0 until symbolCount) {
-            binding.symbols.addView(emptyPoints[i])
+            binding.contentLayout.addView(emptyPoints[i])
         }
     }
 
@@ -167,7 +168,7 @@ class PassCodeWithHiddenValue(
             }
         }
 
-        return binding.root
+        return binding.digitTextView
     }
 
     fun playErrorAnimation() {
@@ -175,21 +176,21 @@ class PassCodeWithHiddenValue(
             val animation = AnimationUtils.loadAnimation(
                context, R.anim.shake
             )
-            binding.root.forEach { item ->
+            binding.contentLayout.forEach { item ->
                 if (item is AppCompatTextView) {
-                    item.setTextColor(errorColor)
+                    item.setTextColor(errorPointColor)
                 }
             }
 
-            animation.setAnimationListener(TextColorAnimationListener(binding.root.children, this))
+            animation.setAnimationListener(TextColorAnimationListener(binding.contentLayout.children, this))
             this.animation = animation
-            binding.root.startAnimation(animation)
+            binding.contentLayout.startAnimation(animation)
         }
     }
 
     fun startLoadingAnimation() {
         loadingAnimation.apply {
-            binding.root.forEach {
+            binding.contentLayout.forEach {
                 val animator = ValueAnimator.ofFloat(1f, 0.5f)
                 animator.addUpdateListener(DotScaleAnimatorListener(it))
 
@@ -221,12 +222,12 @@ class PassCodeWithHiddenValue(
         }
     }
 
-    fun playSuccessAnimation(lambda: PinCodeSuccessLambda) {
+    fun playSuccessAnimation(lambda: () -> Unit) {
         val listener = PassCodeSuccessAnimation(binding, this, lambda)
         successAnimation.apply {
             // Dots left of the middle get a positive shift and dots right of it a negative one, so
             // they move toward the centre.
-            binding.root.forEachIndexed { index, item ->
+            binding.contentLayout.forEachIndexed { index, item ->
                 if (item is AppCompatTextView) {
                     item.setTextColor(successColor)
 
@@ -235,8 +236,8 @@ class PassCodeWithHiddenValue(
                     // Even count, example 4: middle is 2 and dif3 is 1, 0, 0, -1 for indices 0..3,
                     // because integer division truncates -1/2 to 0. The outer dots shift by
                     // spacing plus one step and the inner ones by spacing only.
-                    if (binding.root.childCount % 2 == 0) {
-                        val middle = binding.root.childCount / 2
+                    if (binding.contentLayout.childCount % 2 == 0) {
+                        val middle = binding.contentLayout.childCount / 2
                         val dif = middle - index
                         val dif3 = (dif + (dif - 1)) / 2
                         if (index < middle) {
@@ -244,25 +245,25 @@ class PassCodeWithHiddenValue(
                             // outer ones keep translate 0.
                             when (abs(dif3)) {
                                 0 -> {
-                                    translate += resetSymbolsSpacing()
+                                    translate += halfSize
                                 }
                                 1 -> {
-                                    translate += resetSymbolsSpacing() + successAnimationOf()
+                                    translate += halfSize + baseSize
                                 }
                                 2 -> {
-                                    translate += resetSymbolsSpacing() + successAnimationOf() + successAnimationOf()
+                                    translate += halfSize + baseSize + baseSize
                                 }
                             }
                         } else {
                             when (abs(dif3)) {
                                 0 -> {
-                                    translate += resetSymbolsSpacing()
+                                    translate += halfSize
                                 }
                                 1 -> {
-                                    translate += resetSymbolsSpacing() + successAnimationOf()
+                                    translate += halfSize + baseSize
                                 }
                                 2 -> {
-                                    translate += resetSymbolsSpacing() + successAnimationOf() + successAnimationOf()
+                                    translate += halfSize + baseSize + baseSize
                                 }
                             }
 
@@ -271,32 +272,32 @@ class PassCodeWithHiddenValue(
                     } else {
                         // Odd count, example 5: index 2 has dif 0, matches no branch and stays
                         // put. Indices 1 and 3 shift by spacing, 0 and 4 by spacing plus one step.
-                        val middle = binding.root.childCount / 2
+                        val middle = binding.contentLayout.childCount / 2
                         val dif = middle - index
                         if (index <= middle) {
                             // Only abs(dif) up to 3 is handled, so with more than 7 dots the outer
                             // ones keep translate 0.
                             when (abs(dif)) {
                                 1 -> {
-                                    translate += resetSymbolsSpacing()
+                                    translate += halfSize
                                 }
                                 2 -> {
-                                    translate += resetSymbolsSpacing() + successAnimationOf()
+                                    translate += halfSize + baseSize
                                 }
                                 3 -> {
-                                    translate += resetSymbolsSpacing() + successAnimationOf() + successAnimationOf()
+                                    translate += halfSize + baseSize + baseSize
                                 }
                             }
                         } else {
                             when (abs(dif)) {
                                 1 -> {
-                                    translate += resetSymbolsSpacing()
+                                    translate += halfSize
                                 }
                                 2 -> {
-                                    translate += resetSymbolsSpacing() + successAnimationOf()
+                                    translate += halfSize + baseSize
                                 }
                                 3 -> {
-                                    translate += resetSymbolsSpacing() + successAnimationOf() + successAnimationOf()
+                                    translate += halfSize + baseSize + baseSize
                                 }
                             }
 
@@ -358,7 +359,7 @@ class PassCodeWithHiddenValue(
      */
     fun setCode(pinCode: String) {
         if (pinCode.isDigitsOnly() && pinCode.length <= symbolCount) {
-            binding.symbols.removeAllViews()
+            binding.contentLayout.removeAllViews()
 
             // Skipped for an empty code, where no filled dot is shown.
             if (pinCode.isNotEmpty()) {
@@ -372,11 +373,11 @@ class PassCodeWithHiddenValue(
             // Filled dots come first, then empty ones for the rest. For example, "12" with 4
             // symbols shows 2 filled and 2 empty.
             for (i in pinCode.indices) {
-                binding.symbols.addView(filledPoints[i])
+                binding.contentLayout.addView(filledPoints[i])
             }
 
             for (i in 0 until symbolCount - pinCode.length) {
-                binding.symbols.addView(emptyPoints[i])
+                binding.contentLayout.addView(emptyPoints[i])
             }
         }
     }

@@ -6,24 +6,23 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatTextView
 import ru.m2.squaremeter.auth.databinding.PinCodeKeyboardViewBinding
-import unnamed.ClickAdapter
-import unnamed.ClickDispatcher6
 import unnamed.DigitClickListener
-import unnamed.ScreenCallbacks
+import unnamed.OnKeyPinCodeListener
 import unnamed.ViewIds
 
 class PinCodeKeyboard @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?
 ) : FrameLayout(context, attrs, defaultValue) {
-    private val binding = PinCodeKeyboardViewBinding.inflate(
+    val binding = PinCodeKeyboardViewBinding.inflate(
         LayoutInflater.from(context), this, true
     )
 
     /**
      * Stays null until setOnKeyPinCodeListener is called.
      */
-    private var keyboardListener: ScreenCallbacks? = null
+    @JvmField
+    var keyPinCodeListener: OnKeyPinCodeListener? = null
 
     init {
         // The list order is the digit mapping: each view's index becomes both its label and the
@@ -45,7 +44,9 @@ class PinCodeKeyboard @JvmOverloads constructor(
             view.setOnClickListener(DigitClickListener(this, digit))
         }
 
-        binding.removeDigit.setOnClickListener(ClickDispatcher6(1, this))
+        // The remove key reaches the listener set at click time, as the digit keys do
+        // (ClickDispatcher6's keyboard case).
+        binding.removeDigit.setOnClickListener { keyPinCodeListener?.onBackspace() }
     }
 
 
@@ -55,11 +56,11 @@ class PinCodeKeyboard @JvmOverloads constructor(
     }
 
     fun setOnFingerPrintClickListener(onClickListener: () -> Unit) {
-        binding.fingerPrint.setOnClickListener(ClickAdapter(0, onClickListener))
+        binding.fingerPrint.setOnClickListener { onClickListener() }
     }
 
-    fun setOnKeyPinCodeListener(listenerKeyboard: ScreenCallbacks) {
-        keyboardListener = listenerKeyboard
+    fun setOnKeyPinCodeListener(listenerKeyboard: OnKeyPinCodeListener) {
+        keyPinCodeListener = listenerKeyboard
     }
 
     public companion object {

@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView
 import ru.m2.squaremeter.classifiedmortgage.ui.calculator.model.UiClassifiedMortgageCard
 import ru.m2.squaremeter.feature.mortgage.calculator.impl.R
 import ru.m2.squaremeter.feature.mortgage.calculator.impl.databinding.BankOffersViewBinding
-import unnamed.DelegateAdapter
+import unnamed.DelegateAdapter2
 import unnamed.ImageLoader
 import unnamed.MortgageCardAdapter
 
 internal class ClassifiedBankOffersView(context: Context, set: AttributeSet?) : RecyclerView(context, set, 0) {
-    private val adapter = DelegateAdapter(0)
+    private val adapter = DelegateAdapter2()
 
     private val binding: BankOffersViewBinding
 

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import ru.m2.squaremeter.core.feature.FeatureIdParcel
 import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
 
-import unnamed.AppUtils3
+import unnamed.toParcel
 import unnamed.FeatureGroup
 import unnamed.ToolbarMode
 
@@ -16,7 +16,7 @@ import unnamed.ToolbarMode
  */
 public data class NewBuildingsSerpScreenArgs(
     val featureGroup: FeatureGroup = FeatureGroup.NEW_BUILDINGS,
-    val featureId: FeatureIdParcel = AppUtils3.toParcel(NewBuildingsFeatureId()),
+    val featureId: FeatureIdParcel = NewBuildingsFeatureId().toParcel(),
     val isBackButtonVisible: Boolean = true,
     val isFiltersButtonVisible: Boolean = true,
     val initialToolbarMode: ToolbarMode = ToolbarMode.values().first()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Gets the token of a passed captcha (CaptchaView.showCaptcha). */
+typealias CodeSubmitListener = (token: String) -> Unit

@@ -1,0 +1,34 @@
+package unnamed
+
+/**
+ * The app's own feature toggles (AppBindings.isFeatureEnabled). The key is what the other toggle
+ * sources store a value under, in remote config's form ("offer_placement_enabled"); isEnabled() is
+ * the built-in state that DefaultFeatureToggles reports when no source holds one.
+ */
+enum class FeatureToggle(
+    override val description: String,
+    private val enabledByDefault: Boolean = true
+) : DefaultToggleItem {
+    AMPLITUDE("Amplitude analytics"),
+    ANALYTICS_TRACKER("Analytics tracker"),
+    /** Images and uploads over http: for a local back end only. */
+    PLAIN_HTTP("Plain http for the site's hosts", false),
+    CONTACTS("Contacts tab"),
+    CALL_ME_EXPERT("Call me: expert"),
+    GET_CONTACTS_BANNER("Get contacts banner"),
+    ICON_ROLE("Role icon"),
+    MORTGAGE_AUTHORIZED_LEAD("Mortgage lead for signed-in users"),
+    MORTGAGE_DEMAND("Mortgage demand"),
+    NATIVE_MORTGAGE_DEMAND("Native mortgage demand"),
+    OFFER_PLACEMENT("Offer placement"),
+    PROFILE_ITEM_VIEW("Profile item view"),
+    PUSH_SUBSCRIPTION("Push subscription of saved searches"),
+    QUIZ_BANNER("Quiz banner"),
+    SIMILAR_NEW_BUILDINGS("Similar new buildings"),
+    USER_DATA("User data");
+
+    override val key: String
+        get() = name.lowercase() + "_enabled"
+
+    override fun isEnabled(): Boolean = enabledByDefault
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * The flow that leads to setting a pin code; it travels in the pin code fragment's arguments under
+ * "arg_pin_code_set_flow".
+ */
+enum class PinCodeSetFlow {
+    UNKNOWN,
+    REGISTRATION,
+}
