@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 
 class AccountSyncViewModel(
-    val source: AccountSyncSource,
+    val source: PasswordSource,
     val router: ScreenRouter,
     val passwordLogin: PasswordLoginUseCase,
     val stringResources: StringResources,

@@ -3,8 +3,8 @@ package unnamed
 import ru.m2.squaremeter.dadata.domain.entity.Suggestion
 
 /**
- * Carries the chosen address suggestion as a GenderInputSource.
+ * Carries the chosen address suggestion as a form input.
  */
 data class ActualAddressInput(
     val suggestion: Suggestion,
-) : GenderInputSource
+) : FormInput

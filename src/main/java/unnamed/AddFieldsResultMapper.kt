@@ -6,7 +6,7 @@ package unnamed
 internal object AddFieldsResultMapper :
   (AddFieldsResponse) -> AuthDefaultResult {
   override fun invoke(response: AddFieldsResponse): AuthDefaultResult = AuthDefaultResult(
-    authState = (AuthFlowProto.AuthState.forNumber(response.authStateValue)
+    authFlowStatus = (AuthFlowProto.AuthState.forNumber(response.authStateValue)
       ?: AuthFlowProto.AuthState.UNRECOGNIZED).mapAuthState(),
   )
 }

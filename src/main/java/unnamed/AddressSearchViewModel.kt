@@ -3,7 +3,7 @@ package unnamed
 class AddressSearchViewModel
     constructor(
         val stateStore: DownloadRequester,
-        val searchRepository: ConfigRepository,
+        val searchRepository: Logger3,
         val geoRepository: ValuePair3,
         val router: Router,
         val chatScreenFactory: ChatScreenFactory,

@@ -1,10 +1,17 @@
 package unnamed
 
+import android.app.Application
 import dagger.Module
+import dagger.Provides
 
 /**
- * A module of the application graph (AppInjector passes it to DaggerAppComponent). None of its
- * providers is on a path that the app runs yet; they come with the parts that need them.
+ * Provides the analytics trackers. The app's Analytics itself is built by ServicesFactory, which
+ * takes this module and the MyTracker tracker given here.
  */
 @Module
-class AnalyticsModule
+class AnalyticsModule {
+
+    @Provides
+    fun provideAppTracker(application: Application, deviceInfo: DeviceInfo2, config: AppConfig): AppTracker =
+        AppTracker(application, deviceInfo, config)
+}

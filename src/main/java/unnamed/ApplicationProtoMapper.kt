@@ -128,7 +128,7 @@ internal class ApplicationProtoMapper(
                                 SpouseInvolvementProto.SpouseInvolvement.SPOUSE_INVOLVEMENT_PARTICIPATES
                             SpouseInvolvement.MARRIAGE_CONTRACT ->
                                 SpouseInvolvementProto.SpouseInvolvement.SPOUSE_INVOLVEMENT_MARRIAGE_CONTRACT
-                            SpouseInvolvement.AGREEMENT ->
+                            SpouseInvolvement.INVOLVEMENT_AGREEMENT ->
                                 SpouseInvolvementProto.SpouseInvolvement.SPOUSE_INVOLVEMENT_AGREEMENT
                         }
                     )

@@ -3,6 +3,6 @@ package unnamed
 /**
  * Wraps a single AuthState so it can be passed on as a result value.
  */
-internal data class AuthDefaultResult(
+data class AuthDefaultResult(
     val authFlowStatus: AuthState
 )

@@ -1,10 +1,17 @@
 package unnamed
 
 import dagger.Module
+import dagger.Provides
 
-/**
- * A module of the application graph (AppInjector passes it to DaggerAppComponent). None of its
- * providers is on a path that the app runs yet; they come with the parts that need them.
- */
+/** Provides the signed-in user's store. */
 @Module
-class AuthModule
+class AuthModule {
+
+    /** The user is kept in the app's preferences under its own key. */
+    @Provides
+    fun provideUserScopeProvider(preferences: PreferencesStore): UserScopeProvider = UserStorage(preferences)
+
+    @Provides
+    fun provideUserInfoTracker(userRepository: UserScopeProvider, analytics: Analytics): UserInfoTracker =
+        UserInfoTracker(userRepository, analytics)
+}

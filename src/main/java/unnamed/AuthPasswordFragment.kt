@@ -17,7 +17,7 @@ import ru.m2.squaremeter.navigation.navigator
 class AuthPasswordFragment : Fragment(R.layout.fragment_auth_password), View.OnClickListener {
 
     private val binding by viewBinding(FragmentAuthPasswordBinding::class.java)
-    private val authViewModel by viewModels<ConfirmPasswordViewModel> {
+    private val authViewModel by viewModels<AccountSyncViewModel> {
         // The typed getSerializable exists only from API 33, so older versions use the deprecated
         // form with a safe cast. A missing or mistyped argument falls back to PasswordSource.AUTH.
         val source = (if (Build.VERSION.SDK_INT >= 33) {
@@ -59,7 +59,7 @@ class AuthPasswordFragment : Fragment(R.layout.fragment_auth_password), View.OnC
     override fun onStart() {
         super.onStart()
         // The observer is bound to viewLifecycleOwner, so it stops when the view is destroyed.
-        authViewModel.inputState.observe(viewLifecycleOwner, ConfirmResetStateObserver(this))
+        authViewModel.state.observe(viewLifecycleOwner, ConfirmResetStateObserver(this))
     }
 
     override fun onClick(v: View?) {
@@ -71,7 +71,7 @@ class AuthPasswordFragment : Fragment(R.layout.fragment_auth_password), View.OnC
                 val password = binding.editTextPassword.text.toString()
                 // The error is hidden before each request, so an old message is not shown while
                 // the new one runs.
-                viewModel.postInputState(ConfirmPasswordViewModel.InputState.ErrorVisible(false))
+                viewModel.postStates(AccountSyncViewModel.AccountSyncState.VisibilityChanged(false))
                 viewModel.subscribe(
                     viewModel.confirmPasswordUseCase(password),
                     ConfirmPasswordSuccessHandler(viewModel, password),
@@ -84,7 +84,7 @@ class AuthPasswordFragment : Fragment(R.layout.fragment_auth_password), View.OnC
                 // User changes are subscribed before the error is hidden and the reset request
                 // starts.
                 viewModel.subscribeUpdates(viewModel.observeDistinctUserUseCase(), userChangeHandler)
-                viewModel.postInputState(ConfirmPasswordViewModel.InputState.ErrorVisible(false))
+                viewModel.postStates(AccountSyncViewModel.AccountSyncState.VisibilityChanged(false))
                 viewModel.subscribe(
                     viewModel.resetPasswordUseCase().map(ResetPasswordResultMapper),
                     ResetPasswordSuccessHandler(viewModel),

@@ -17,34 +17,34 @@ class AuthPasswordViewModelFactory(
     internal lateinit var confirmPasswordUseCase: PasswordLoginUseCase
 
     @Inject
-    internal lateinit var resetPasswordUseCase: PasswordResetUseCase
+    internal lateinit var resetPasswordUseCase: EnumFetcher
 
     @Inject
-    internal lateinit var resourceProvider: ResourceProvider
+    internal lateinit var resourceProvider: StringResources
 
     @Inject
-    internal lateinit var authenticator: Authenticator
+    internal lateinit var authenticator: PhoneAuthContract
 
     @Inject
     internal lateinit var accountManager: AccountManagerAccess
 
     @Inject
-    internal lateinit var logger: Logger3
+    internal lateinit var logger: Logger
 
     @Inject
     internal lateinit var navScreensDispatcher: NavScreensDispatcher
 
     @Inject
-    internal lateinit var getUserRegistrationRoleUseCase: GetUserRegistrationRoleUseCase
+    internal lateinit var getUserRegistrationRoleUseCase: PagerHolder
 
     @Inject
     internal lateinit var analytics: Analytics
 
     @Inject
-    internal lateinit var restorePhoneUseCase: RestorePhoneUseCase
+    internal lateinit var restorePhoneUseCase: FlowProviderHolder
 
     @Inject
-    internal lateinit var observeDistinctUserUseCase: ObserveDistinctUserUseCase
+    internal lateinit var observeDistinctUserUseCase: UserBuilder
 
     /**
      * Injection runs in init, so every lateinit field is set before create can be called.
@@ -55,21 +55,21 @@ class AuthPasswordViewModelFactory(
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        return ConfirmPasswordViewModel(
+        return AccountSyncViewModel(
             source = source,
-            navArgs = navArgs,
-            confirmPasswordUseCase = confirmPasswordUseCase,
-            resourceProvider = resourceProvider,
+            router = navArgs,
+            passwordLogin = confirmPasswordUseCase,
+            stringResources = resourceProvider,
             authenticator = authenticator,
             accountManager = accountManager,
             logger = logger,
-            resetPasswordUseCase = resetPasswordUseCase,
+            enumFetcher = resetPasswordUseCase,
             navScreensDispatcher = navScreensDispatcher,
-            sourceKey = sourceKey,
-            getUserRegistrationRoleUseCase = getUserRegistrationRoleUseCase,
+            resultTag = sourceKey,
+            pagerHolder = getUserRegistrationRoleUseCase,
             analytics = analytics,
-            restorePhoneUseCase = restorePhoneUseCase,
-            observeDistinctUserUseCase = observeDistinctUserUseCase
+            flowProviderHolder = restorePhoneUseCase,
+            userBuilder = observeDistinctUserUseCase
         ) as T
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.jvm.internal.Lambda
 
 class AuthResultHandler9(
-    val viewModel: ConfirmPasswordViewModel,
+    val viewModel: AccountSyncViewModel,
     val userLogin: String,
 ) : Lambda<Unit>(1), Function1<AuthDefaultResult, Unit> {
 
@@ -16,8 +16,8 @@ class AuthResultHandler9(
         // in LOGIN mode; any other status starts observing the user and closes the navigator.
         when (authResult.authFlowStatus) {
             AuthState.AUTH_STATE_UNKNOWN -> {
-                viewModel.updateState(ConfirmPasswordViewModel.AccountSyncState.LoadingChanged(true))
-                ConfirmPasswordViewModel.saveCredentials(viewModel, domain, userLogin)
+                viewModel.updateState(AccountSyncViewModel.AccountSyncState.LoadingChanged(true))
+                AccountSyncViewModel.saveCredentials(viewModel, domain, userLogin)
                 Router.RouterDefaults.openScreen(
                     viewModel.router,
                     PinCodeSetScreen("", "SignInScreen", PinCodeMode.LOGIN, false),
@@ -30,8 +30,8 @@ class AuthResultHandler9(
             }
 
             else -> {
-                viewModel.updateState(ConfirmPasswordViewModel.AccountSyncState.LoadingChanged(true))
-                ConfirmPasswordViewModel.saveCredentials(viewModel, domain, userLogin)
+                viewModel.updateState(AccountSyncViewModel.AccountSyncState.LoadingChanged(true))
+                AccountSyncViewModel.saveCredentials(viewModel, domain, userLogin)
                 val userFlow = DealUtils.flowOnContext(
                     viewModel.observeUserUseCase.build(),
                     ServiceLocator2.instance.mainDispatcher()

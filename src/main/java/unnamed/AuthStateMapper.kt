@@ -5,8 +5,8 @@ import kotlin.NoWhenBranchMatchedException
 object AuthStateMapper {
 
     // Mapping follows the declaration order of the incoming state enum.
-    fun mapAuthState(authState: JwtAuth.State): AuthState {
-        // Matching on ordinals means reordering or inserting JwtAuth.State constants silently
+    fun mapAuthState(authState: AuthFlowProto.AuthState): AuthState {
+        // Matching on ordinals means reordering or inserting AuthFlowProto.AuthState constants silently
         // changes the result. Ordinals 0 and 18 both map to unknown, and any ordinal above 18
         // throws.
         return when (authState.ordinal) {
@@ -28,3 +28,6 @@ object AuthStateMapper {
         }
     }
 }
+
+/** This proto state as the client's [AuthState] ([AuthStateMapper]), the form the response mappers call. */
+fun AuthFlowProto.AuthState.mapAuthState(): AuthState = AuthStateMapper.mapAuthState(this)

@@ -22,7 +22,7 @@ internal class BirthDateViewModelFactory(
      * modelClass is ignored; this always returns ChildBirthDateViewModel.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return ChildBirthDateViewModel(birthDate, resourceProvider) as T
     }
 }

@@ -8,6 +8,5 @@ import androidx.core.os.bundleOf
  */
 class BooleanResult(private val result: Boolean): BundleProvider {
 
-    override val arguments: Bundle
-        get() = bundleOf("key_result" to result)
+    override fun getArguments2(): Bundle = bundleOf("key_result" to result)
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 
 class BorrowerFormScreenRoute(
@@ -21,7 +22,7 @@ class BorrowerFormScreenRoute(
 
         override fun invoke(): FormFragment = FormFragment().also {
             // Both ids travel only through these argument keys.
-            it.arguments = toBundle(
+            it.arguments = bundleOf(
                 "arg_borrower_id" to borrowerId,
                 "arg_calculation_id" to calculationId
             )

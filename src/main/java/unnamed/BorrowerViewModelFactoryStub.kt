@@ -14,7 +14,7 @@ class BorrowerViewModelFactoryStub(
     lateinit var resourceProvider: ResourceProvider
 
     @Inject
-    lateinit var primaryEmailUpdateUseCase: PrimaryEmailUpdateUseCase
+    lateinit var primaryEmailUpdateUseCase: RouterHolder
 
     /**
      * Injection runs at construction, so the lateinit fields are set before create reads them.
@@ -27,12 +27,12 @@ class BorrowerViewModelFactoryStub(
      * modelClass is ignored; this always builds EmailAuthViewModel.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         EmailAuthViewModel(
             email = email,
-            isNewEmail = isNewEmail,
+            initialEmailSent = isNewEmail,
             router = router,
-            primaryEmailUpdateUseCase = primaryEmailUpdateUseCase,
+            authRepository = primaryEmailUpdateUseCase,
             resourceProvider = resourceProvider,
         ) as T
 }

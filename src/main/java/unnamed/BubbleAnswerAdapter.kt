@@ -44,18 +44,18 @@ internal class BubbleAnswerAdapter(
         if (data is BubbleAnswerLandingItem) {
             val viewHolder = holder as BubbleAnswerViewHolder
             val binding = viewHolder.binding
-            binding.title.text = viewHolder.itemView.context.getString(data.titleRes)
+            binding.questionView.text = viewHolder.itemView.context.getString(data.titleRes)
             // Without prepared text, the description is built from the optional header and bullet items
             val description: Spannable = data.spannableText ?: run {
                 val context = viewHolder.itemView.context
                 val builder = SpannableStringBuilder()
                 data.textRes?.let { textRes ->
-                    builder.append(context.getString(textRes)).appendSpacing(8)
+                    builder.append(context.getString(textRes)).appendLineBreak(8)
                 }
-                // Each bullet gets appendSpacing(8) before and after, so two items are separated
+                // Each bullet gets appendLineBreak(8) before and after, so two items are separated
                 // by two spacings.
                 data.listItems?.forEach { itemRes ->
-                    builder.appendSpacing(8)
+                    builder.appendLineBreak(8)
                     val gapWidth = dpToPx(12)
                     val color = ContextCompat.getColor(context, R.color.control_1b)
                     val radius = dpToPx(3)
@@ -67,17 +67,17 @@ internal class BubbleAnswerAdapter(
                         BulletSpan(gapWidth, color)
                     }
                     builder.inSpans(span) { append(context.getString(itemRes)) }
-                    builder.appendSpacing(8)
+                    builder.appendLineBreak(8)
                 }
                 builder
             }
             // Prepared spannableText is used as is; the built text applies only when it is null.
-            binding.description.text = description
-            binding.title.isChecked = data.isChecked
+            binding.answerView.text = description
+            binding.questionView.isChecked = data.isChecked
             // The description is shown only for checked items; collapsed items keep their text but
             // hide it.
-            binding.description.visibility = if (data.isChecked) View.VISIBLE else View.GONE
-            binding.title.setOnClickListener { viewHolder.onClickListener(data) }
+            binding.answerView.visibility = if (data.isChecked) View.VISIBLE else View.GONE
+            binding.questionView.setOnClickListener { viewHolder.onClickListener(data) }
         }
     }
 

@@ -7,5 +7,5 @@ class BuildingSortComparator<T> : Comparator<T> {
    * Both items are cast to Building, so any other T throws ClassCastException.
    */
   override fun compare(o1: T, o2: T) =
-    s50.d((o1 as Building).date, (o2 as Building).date)
+    compareValues((o1 as Building).date, (o2 as Building).date)
 }

@@ -12,7 +12,7 @@ data class BuildingsDeliveryDateFilter(
      */
     override fun hasSuggestions() = selectedItems.isNotEmpty()
 
-    override fun getSuggestions(resourceProvider: StringResources): List<String> {
+    override fun getSuggestions(resourceProvider: ResourceProvider): List<String> {
         return emptyList()
     }
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.map
 
 internal class CalculationSetRepository : CalculationSetRepositoryApi {
 
-    private val borrowersFlow = MutableStateFlow<MutableMap<String, Set<GenderInputSource>>>(mutableMapOf())
+    private val borrowersFlow = MutableStateFlow<MutableMap<String, Set<FormInput>>>(mutableMapOf())
     private val calculationSets = mutableMapOf<String, MutableSet<String>>()
 
     /**
@@ -18,14 +18,14 @@ internal class CalculationSetRepository : CalculationSetRepositoryApi {
         .map { it[borrowerId] }
         .filterNotNull()
 
-    override suspend fun saveEntries(borrowerId: String, sets: Set<GenderInputSource>) {
+    override suspend fun saveEntries(borrowerId: String, sets: Set<FormInput>) {
         // Puts into a fresh copy so the StateFlow gets a new, unequal map and notifies collectors.
         borrowersFlow.value = borrowersFlow.value.toMutableMap().apply {
             put(borrowerId, sets)
         }
     }
 
-    override fun getPendingEntries(borrowerId: String): Set<GenderInputSource> {
+    override fun getPendingEntries(borrowerId: String): Set<FormInput> {
         // getOrPut writes into the current map without setting a new value, so collectors are not
         // notified.
         return borrowersFlow.value

@@ -6,48 +6,51 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.google.android.material.snackbar.Snackbar
 import javax.inject.Inject
-import ru.m2.squaremeter.navigation.argumentsNotNull
 import ru.eltebex.chat_sdk.entity.EltebexFile
 import io.reactivex.internal.functions.Functions
 
 class ChatAttachmentFragment : BaseNavHostFragment(null), PairResultListener,
     FileListener {
 
-    override val startDestination: FragmentScreen?
-        get() = null
+    override fun getStartDestination(): FragmentScreen? = null
 
     @Inject
-    lateinit var navHostFragmentRouter: ScreenRouter
+    lateinit var navHostFragmentRouter: Router
 
-    override val navInitializer: ScreenRouter
-        get() = navHostFragmentRouter
+    override fun getNavInitializer(): Router = navHostFragmentRouter
 
+    /**
+     * ViewModelFactory7 is the factory that builds AddressSearchViewModel; it takes this host's
+     * router, read when the view model is first created (after init's injection).
+     */
     private val viewModel: AddressSearchViewModel by viewModels {
-        AddressSearchViewModelFactory(argumentsNotNull)
+        ViewModelFactory7(navHostFragmentRouter)
     }
 
     /**
-     * Injection must come first because navInitializer reads the lateinit navHostFragmentRouter,
+     * Injection must come first because getNavInitializer reads the lateinit navHostFragmentRouter,
      * which throws if read before inject() has set it.
      */
     init {
-        AppScope.component().inject(this)
-        setupNavigation()
+        getDiComponent().inject(this)
+        disableNextButton()
     }
 
     /**
      * A URL without a scheme parses to a null scheme and lands in the else branch, so it is
      * reported as an open error carrying the file name.
      */
-    override fun onPairSelected(url: String, name: String) {
+    override fun onPairSelected(url: String, name: String?) {
         when (Uri.parse(url).scheme) {
             // only remote files are downloaded before opening
-            "http", "https" -> viewModel.subscribeSingle(
-                downloadFile(viewModel.fileLoader, url, name),
-                OnFileDownloaded(viewModel, name),
-                OnFileDownloadFailed(viewModel, name)
-            )
-            else -> viewModel.openErrorLiveData.k(name)
+            "http", "https" -> with(viewModel) {
+                val fileName = name.orEmpty()
+                stateStore.download(url, fileName).subscribeSingle(
+                    FileLoadResultHandler(viewModel, fileName),
+                    ErrorReportAction(viewModel, fileName)
+                )
+            }
+            else -> viewModel.messageEvents.value = name
         }
     }
 
@@ -66,32 +69,32 @@ class ChatAttachmentFragment : BaseNavHostFragment(null), PairResultListener,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Bound to viewLifecycleOwner so the observer is dropped with the view. When tryOpenFile
+        // Bound to viewLifecycleOwner so the observer is dropped with the view. When openFileWithViewer
         // returns false, a snackbar names the file instead.
-        viewModel.openEventLiveData.observe(viewLifecycleOwner) { event ->
-            if (!tryOpenFile(requireContext(), event.uri, event.name)) {
+        viewModel.stateEvents.observe(viewLifecycleOwner) { event ->
+            if (!openFileWithViewer(requireContext(), event.filePath, event.fileName)) {
                 Snackbar.make(
                     requireView(),
-                    getString(R.string.cant_open_file_pattern, event.name),
+                    getString(R.string.cant_open_file_pattern, event.fileName),
                     Snackbar.LENGTH_SHORT
                 ).show()
             }
         }
-        viewModel.openErrorLiveData.observe(viewLifecycleOwner) { //show file open error
+        viewModel.messageEvents.observe(viewLifecycleOwner) { //show file open error
             Snackbar.make(
                 requireView(),
                 getString(R.string.cant_open_file_pattern, it),
                 Snackbar.LENGTH_SHORT
             ).show()
         }
-        // When no configuration listener is found, keyboard linking is skipped.
-        findConfigurationListener()?.linkUpWithKeyboard(view)
+        // When the activity is no KeyboardInsetsController, keyboard linking is skipped.
+        getHostActivity()?.linkUpWithKeyboard(view)
     }
 
     /**
      * Each file opens as its own ChatFileScreen through the router.
      */
     override fun onFile(eltebexFile: EltebexFile) {
-        router.show(ChatFileScreen(eltebexFile))
+        getRouter().show(ChatFileScreen(eltebexFile))
     }
 }

@@ -1,16 +1,14 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
 import ru.eltebex.chat_sdk.entity.EltebexFile
 
 class ChatFileScreen(eltebexFile: EltebexFile) : FragmentScreen {
 
-    private val fragmentFactory = ChatFileFragmentFactory(eltebexFile)
+    override val fragmentFactory: () -> Fragment = ChatFileFragmentFactory(eltebexFile)
+
     /**
-     * This fixed tag is what getTitle() returns.
+     * A fixed title, the same for every file.
      */
-    private val tag = "ChatFileScreen"
-
-    override fun getFragmentFactory() = fragmentFactory
-
-    override fun getTitle() = tag
+    override val title = "ChatFileScreen"
 }

@@ -11,7 +11,7 @@ internal class ChatTabItem() : ViewTypedItem, TextProvider {
     override fun getText() = "Core_Tabbar_ChatItem_Tap"
 
     /**
-     * One stateless factory object is shared, and each invoke creates a new ChatFragment.
+     * One stateless factory object is shared, and each invoke creates a new ChatAttachmentFragment, the chat's nav host.
      */
     override val fragmentFactory: () -> Fragment = ChatFragmentFactory
 
@@ -19,6 +19,6 @@ internal class ChatTabItem() : ViewTypedItem, TextProvider {
     {
 
         override fun invoke() =
-            ChatFragment()
+            ChatAttachmentFragment()
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-class CheckCanShowQuizWelcomeScreenUseCase(
+internal class CheckCanShowQuizWelcomeScreenUseCase(
     private val quizState: ScreenView,
     private val clock: TimeProvider,
     private val storage: ListingApi
@@ -17,7 +17,7 @@ class CheckCanShowQuizWelcomeScreenUseCase(
         false
     } else {
         val date = clock.timestamp()
-        val lastShown = storage.getRecent()
+        val lastShown = storage.getRecent() as Long
         // A gap of exactly one day, 86400000 ms, already qualifies.
         date - lastShown >= DAY_MS
     }

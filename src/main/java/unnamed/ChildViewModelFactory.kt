@@ -1,10 +1,10 @@
 package unnamed
 
-class ChildViewModelFactory(private val dependencies: QuizWelcomeScreenChecker) :
-    ViewModelHolder {
+internal class ChildViewModelFactory(private val dependencies: CheckCanShowQuizWelcomeScreenUseCase) :
+    QuizWelcomeScreenDelegateFactory {
     /**
      * Builds a new QuizWelcomeRepository on every call, sharing the same dependencies.
      */
-    override fun createChild(router: Router) =
+    override fun create(router: Router) =
         QuizWelcomeRepository(router, dependencies)
 }

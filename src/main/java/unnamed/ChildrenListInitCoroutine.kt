@@ -7,6 +7,6 @@ private class ChildrenListInitCoroutine(
      * Copies the input value into the view-model state.
      */
     override suspend fun invoke(input: ChildrenExistenceInput) {
-        viewModel.setState({ withValue(input.value) }, false)
+        viewModel.setState({ withValue(input.existed) }, false)
     }
 }

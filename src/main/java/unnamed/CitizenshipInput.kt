@@ -3,4 +3,4 @@ package unnamed
 /**
  * Applicant input holding one citizenship; equal citizenships give equal inputs.
  */
-data class CitizenshipInput(val citizenship: Citizenship) : ApplicantInput
+data class CitizenshipInput(val citizenship: Citizenship) : FormInput

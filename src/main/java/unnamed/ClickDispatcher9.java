@@ -43,12 +43,12 @@ public final class ClickDispatcher9 implements View.OnClickListener
             }
             case 1:
             {
-                final CustomTabsFragment fragm = (CustomTabsFragment) target;
-                CustomTabsFragment.Companion value;
-                value = CustomTabsFragment.Companion;
+                final RoleFragment fragm = (RoleFragment) target;
+                RoleFragment.Companion value;
+                value = RoleFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragm, "this$0");
                 // This case always selects REALTOR, whatever view was clicked.
-                fragm.getViewModel().onUserTypeSelected(UserType.REALTOR);
+                fragm.getViewModel().onRoleSelected(UserType.REALTOR);
                 return;
             }
             case 2:

@@ -26,7 +26,7 @@ class ClickHandler(
     override fun onClick(view: View) {
         when (clickType) {
             0 -> {
-                val fragment = target as CustomTabsFragment
+                val fragment = target as RoleFragment
                 fragment.requireNavigator().clearBackStack()
             }
             1 -> {

@@ -24,7 +24,7 @@ class ConciergeFragment(
     val biometricsAllowed: Boolean
 ) : BaseViewModel() {
 
-    var authFlowState: AuthFlowState? = null
+    var authFlowState: AuthState? = null
     val pinLength = 4
     val events = MutableLiveData<List<PinCodeSetEvent>>()
     var pinCode = ""
@@ -39,7 +39,7 @@ class ConciergeFragment(
         class PinCodeConfirmed(val pinCode: String) : PinCodeSetEvent()
         class AuthFlowCompleted(
             val pinCode: String,
-            val authFlowState: AuthFlowState
+            val authFlowState: AuthState
         ) : PinCodeSetEvent()
 
         class ShowMessage(val message: String) : PinCodeSetEvent()
@@ -50,10 +50,10 @@ class ConciergeFragment(
      * Only USER_REGISTERED and USER_AUTHORIZED trigger a screen action. Region saving, user
      * observation and synchronization run for every state.
      */
-    fun onAuthFlowCompleted(state: AuthFlowState) {
-        if (state == AuthFlowState.USER_REGISTERED) {
+    fun onAuthFlowCompleted(state: AuthState) {
+        if (state == AuthState.USER_REGISTERED) {
             runOnScreen(RegisteredUserAction(this))
-        } else if (state == AuthFlowState.USER_AUTHORIZED) {
+        } else if (state == AuthState.USER_AUTHORIZED) {
             runOnScreen(AuthorizedUserAction(this))
         }
         subscribe(

@@ -6,7 +6,7 @@ package unnamed
 internal object ConfirmOtpResultMapper
   : (ConfirmOtpResponse) -> AuthDefaultResult {
   override fun invoke(message: ConfirmOtpResponse): AuthDefaultResult = AuthDefaultResult(
-    authState = (AuthFlowProto.AuthState.forNumber(message.authStateValue)
+    authFlowStatus = (AuthFlowProto.AuthState.forNumber(message.authStateValue)
       ?: AuthFlowProto.AuthState.UNRECOGNIZED).mapAuthState(),
   )
 }

@@ -7,7 +7,7 @@ internal object ConfirmPasswordResultMapper :
   (ConfirmPasswordResponse) -> AuthDefaultResult {
   override fun invoke(response: ConfirmPasswordResponse): AuthDefaultResult {
     return AuthDefaultResult(
-      authState = (AuthFlowProto.AuthState.forNumber(response.authStateValue)
+      authFlowStatus = (AuthFlowProto.AuthState.forNumber(response.authStateValue)
         ?: AuthFlowProto.AuthState.UNRECOGNIZED).mapAuthState(),
     )
   }

@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.Observer
 
 class CustomTabsUrlObserver<T : Any?>(
-    private val fragment: CustomTabsFragment,
+    private val fragment: RoleFragment,
 ) : Observer<T> {
 
     override fun onChanged(url: T) {
@@ -12,6 +12,6 @@ class CustomTabsUrlObserver<T : Any?>(
         val customTabsIntent = fragment.customTabsIntent
         // The cast throws if a non-String value arrives, even though T is generic.
         val uri = Uri.parse(url as String)
-        MiscUtils.openUri(customTabsIntent, context, uri)
+        customTabsIntent.openUri(context, uri)
     }
 }

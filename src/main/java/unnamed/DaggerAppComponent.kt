@@ -1,9 +1,13 @@
 package unnamed
 
 import android.app.Application
+import android.content.Context
 import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
+import ru.m2.squaremeter.AppExtension
+import ru.m2.squaremeter.m2pro.verification.presentation.ui.VerificationStatusView
+import ru.m2.squaremeter.otp.presentation.yandexsmartcaptcha.CaptchaView
 import ru.m2.squaremeter.pushnotification.service.UpdatePushTokenWorker
 
 /**
@@ -136,8 +140,7 @@ class DaggerAppComponent(
     private val updateAppStatsProvider: Provider<Awaitable2> =
         Provider { businessAppModule.provideUpdateAppStats(preferencesStoreProvider.get()) }
 
-    // AppExtension's bindings; inject(AppExtension) comes once its NetworkConfig, Analytics and
-    // UserInfoTracker (UserScopeProvider) have classes in the build.
+    // AppExtension's bindings.
     private val featureTogglesProvider: Provider<CalculatorOption> =
         DoubleCheck.provider(Provider { businessAppModule.provideFeatureToggles(preferencesStoreProvider.get()) })
 
@@ -147,6 +150,55 @@ class DaggerAppComponent(
     private val mapsCoreProvider: Provider<ActivityHost> =
         DoubleCheck.provider(Provider { mapModule.provideMapsCore(applicationProvider.get()) })
 
+    private val networkConfigProvider: Provider<NetworkConfig> =
+        DoubleCheck.provider(Provider { networkModule.provideNetworkConfig(appConfigProvider.get(), remoteConfigProvider.get()) })
+
+    private val appTrackerProvider: Provider<AppTracker> =
+        DoubleCheck.provider(Provider {
+            analyticsModule.provideAppTracker(applicationProvider.get(), deviceInfoProvider.get(), appConfigProvider.get())
+        })
+
+    /** One Analytics for the app: AppExtension starts it (onClear) and every screen sends through it. */
+    private val analyticsProvider: Provider<Analytics> =
+        DoubleCheck.provider(Provider {
+            ServicesFactory(
+                analyticsModule,
+                appConfigProvider,
+                deviceInfoProvider,
+                Provider<Context> { applicationProvider.get() },
+                featureTogglesProvider,
+                appTrackerProvider,
+                applicationProvider,
+            ).get() as Analytics
+        })
+
+    private val userScopeProvider: Provider<UserScopeProvider> =
+        DoubleCheck.provider(Provider { authModule.provideUserScopeProvider(preferencesStoreProvider.get()) })
+
+    private val userInfoTrackerProvider: Provider<UserInfoTracker> =
+        Provider { authModule.provideUserInfoTracker(userScopeProvider.get(), analyticsProvider.get()) }
+
+    private val resourceProvider: Provider<ResourceProvider> =
+        DoubleCheck.provider(Provider { androidAppModule.provideResourceProvider(applicationProvider.get()) })
+
+    private val tabNavigatorHolderProvider: Provider<TabNavigatorHolder> =
+        DoubleCheck.provider(Provider { navigationModule.provideTabNavigatorHolder() })
+
+    /** Each nav host has its own router (its own stack); all reach the tabs through the one holder. */
+    private fun newNavHostRouter(): Router = NavHostRouter(tabNavigatorHolderProvider.get())
+
+    fun inject(target: AppExtension) {
+        target.config = networkConfigProvider.get()
+        target.remoteConfig = remoteConfigProvider.get()
+        target.toggles = featureTogglesProvider.get()
+        target.userInfoTracker = userInfoTrackerProvider.get()
+        target.logger = loggerProvider.get()
+        target.analytics = analyticsProvider.get()
+        target.appConfig = appConfigProvider.get()
+        target.appVersionUpdateVerifier = appVersionUpdateVerifierProvider.get()
+        target.mapsCore = mapsCoreProvider.get()
+    }
+
     fun inject(target: SplashViewModelFactory) {
         target.shouldShowOnboardingUseCase = onboardingConfigProvider.get()
         target.reportDeviceIdUseCase = appStatusRepositoryProvider.get()
@@ -154,6 +206,27 @@ class DaggerAppComponent(
         target.checkAppStatusUseCase = appStatusRepositoryProvider.get()
         target.refreshJwtUseCase = pushTokenRepositoryProvider.get()
         target.updateAppStatsUseCase = updateAppStatsProvider.get()
+    }
+
+    fun inject(target: AppStatusViewModelFactory) {
+        target.checkAppStatusUseCase = appStatusRepositoryProvider.get()
+        target.resourceProvider = resourceProvider.get()
+    }
+
+    /** RouterHostFragment is internal: the JVM name stays "inject", which AppInjector looks up. */
+    @JvmName("inject")
+    internal fun inject(target: RouterHostFragment) {
+        target.navHostFragmentRouter = newNavHostRouter()
+    }
+
+    /** CaptchaView is internal: the JVM name stays "inject", which AppInjector looks up. */
+    @JvmName("inject")
+    internal fun inject(target: CaptchaView) {
+        target.remoteConfig = remoteConfigProvider.get()
+    }
+
+    fun inject(target: VerificationStatusView) {
+        target.viewModelProvider = SimpleViewModelFactory()
     }
 
     fun inject(target: UpdatePushTokenWorker) {

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Wraps a single DataSource in a field that cannot be reassigned.
  */
-class DataSourceHolder(@JvmField val holderValue: DataSource)
+class DataHolder2(@JvmField val holderValue: DataSource)

@@ -3,6 +3,6 @@ package unnamed
 /**
  * Holds the PreferencesStore it is given and declares no other members.
  */
-class DataHolder(val source: PreferencesStore) {
+class DataHolder4(val source: PreferencesStore) {
 
 }

@@ -42,14 +42,14 @@ internal class DealProtectionLandingFragment :
             }
             // The title keeps the BodyMB appearance only because its span closes before these
             // breaks. The description appended after them gets no text appearance span.
-            lineBreak(8)
-            lineBreak(8)
+            appendLineBreak(8)
+            appendLineBreak(8)
             append(context.getString(StringResources.deal_protection_pay_attention_description))
         }
     }
 
     private val useStepsText by lazy {
-        resources.getStringWithSpans(
+        resources.formatResourceSpans(
             StringResources.deal_protection_tab_use_1,
             StringResources.deal_protection_tab_use_1_call to listOf(
                 LinkSpan(
@@ -75,8 +75,8 @@ internal class DealProtectionLandingFragment :
                 // Breaks go only between entries, so the text neither starts nor ends with them.
                 // For five strings that makes four pairs of breaks.
                 if (index != 0) {
-                    lineBreak(8)
-                    lineBreak(8)
+                    appendLineBreak(8)
+                    appendLineBreak(8)
                 }
                 // Gap width and bullet radius are given in dp and converted, because BulletSpan
                 // takes pixel values.
@@ -124,20 +124,20 @@ internal class DealProtectionLandingFragment :
                     }.let { bulletSpan ->
                         inSpans(bulletSpan) {
                             // The config value fills the resource's format argument before
-                            // styleText runs, so styling applies to the combined string.
+                            // htmlToSpanned runs, so styling applies to the combined string.
                             val text = context.getString(
                                 StringResources.deal_protection_services_price_text_1,
                                 remoteConfig.source.getAsString("Deal_protection_service_price_for_private_realtor")
                             )
-                            append(context.styleText(text))
+                            append(context.htmlToSpanned(text))
                         }
                     }
                 }
             }
             // This is the same double break used between check-property entries, here separating
             // the private-realtor and agency price bullets.
-            lineBreak(8)
-            lineBreak(8)
+            appendLineBreak(8)
+            appendLineBreak(8)
             dpToPx(12).let { offset ->
                 ContextCompat.getColor(context, ColorResources.control_1b).let { color ->
                     offset to color
@@ -154,7 +154,7 @@ internal class DealProtectionLandingFragment :
                                 StringResources.deal_protection_services_price_text_2,
                                 remoteConfig.source.getAsString("Deal_protection_service_price_for_agency")
                             )
-                            append(context.styleText(text))
+                            append(context.htmlToSpanned(text))
                         }
                     }
                 }
@@ -164,7 +164,7 @@ internal class DealProtectionLandingFragment :
 
     /**
      * BodyMB headings, plain paragraphs and bullet groups alternate here. Unlike
-     * checkPropertyText, entries are separated by a single lineBreak(8).
+     * checkPropertyText, entries are separated by a single appendLineBreak(8).
      */
     private val faqTwoText by lazy {
         val context = requireContext()
@@ -172,7 +172,7 @@ internal class DealProtectionLandingFragment :
             inSpans(TextAppearanceSpan(context, TextAppearanceResources.BodyMB)) {
                 append(context.getString(StringResources.deal_protection_faq_2_answer_1))
             }
-            lineBreak(8)
+            appendLineBreak(8)
             dpToPx(12).let { offset ->
                 ContextCompat.getColor(context, ColorResources.control_1b).let { color ->
                     offset to color
@@ -190,7 +190,7 @@ internal class DealProtectionLandingFragment :
                     }
                 }
             }
-            lineBreak(8)
+            appendLineBreak(8)
             dpToPx(12).let { offset ->
                 ContextCompat.getColor(context, ColorResources.control_1b).let { color ->
                     offset to color
@@ -208,7 +208,7 @@ internal class DealProtectionLandingFragment :
                     }
                 }
             }
-            lineBreak(8)
+            appendLineBreak(8)
             dpToPx(12).let { offset ->
                 ContextCompat.getColor(context, ColorResources.control_1b).let { color ->
                     offset to color
@@ -226,23 +226,23 @@ internal class DealProtectionLandingFragment :
                     }
                 }
             }
-            lineBreak(8)
+            appendLineBreak(8)
             inSpans(TextAppearanceSpan(context, TextAppearanceResources.BodyMB)) {
                 append(context.getString(StringResources.deal_protection_faq_2_answer_5))
             }
-            lineBreak(8)
+            appendLineBreak(8)
             append(context.getString(StringResources.deal_protection_faq_2_answer_6))
-            lineBreak(8)
+            appendLineBreak(8)
             inSpans(TextAppearanceSpan(context, TextAppearanceResources.BodyMB)) {
                 append(context.getString(StringResources.deal_protection_faq_2_answer_7))
             }
-            lineBreak(8)
+            appendLineBreak(8)
             append(context.getString(StringResources.deal_protection_faq_2_answer_8))
-            lineBreak(8)
+            appendLineBreak(8)
             inSpans(TextAppearanceSpan(context, TextAppearanceResources.BodyMB)) {
                 append(context.getString(StringResources.deal_protection_faq_2_answer_9))
             }
-            lineBreak(8)
+            appendLineBreak(8)
             dpToPx(12).let { offset ->
                 ContextCompat.getColor(context, ColorResources.control_1b).let { color ->
                     offset to color
@@ -260,7 +260,7 @@ internal class DealProtectionLandingFragment :
                     }
                 }
             }
-            lineBreak(8)
+            appendLineBreak(8)
             dpToPx(12).let { offset ->
                 ContextCompat.getColor(context, ColorResources.control_1b).let { color ->
                     offset to color
@@ -278,7 +278,7 @@ internal class DealProtectionLandingFragment :
                     }
                 }
             }
-            lineBreak(8)
+            appendLineBreak(8)
             dpToPx(12).let { offset ->
                 ContextCompat.getColor(context, ColorResources.control_1b).let { color ->
                     offset to color
@@ -322,7 +322,7 @@ internal class DealProtectionLandingFragment :
                     }
                 }
             }
-            lineBreak(8)
+            appendLineBreak(8)
             dpToPx(12).let { offset ->
                 ContextCompat.getColor(context, ColorResources.control_1b).let { color ->
                     offset to color
@@ -340,7 +340,7 @@ internal class DealProtectionLandingFragment :
                     }
                 }
             }
-            lineBreak(8)
+            appendLineBreak(8)
             dpToPx(12).let { offset ->
                 ContextCompat.getColor(context, ColorResources.control_1b).let { color ->
                     offset to color
@@ -358,7 +358,7 @@ internal class DealProtectionLandingFragment :
                     }
                 }
             }
-            lineBreak(8)
+            appendLineBreak(8)
             dpToPx(12).let { offset ->
                 ContextCompat.getColor(context, ColorResources.control_1b).let { color ->
                     offset to color
@@ -376,7 +376,7 @@ internal class DealProtectionLandingFragment :
                     }
                 }
             }
-            lineBreak(8)
+            appendLineBreak(8)
             dpToPx(12).let { offset ->
                 ContextCompat.getColor(context, ColorResources.control_1b).let { color ->
                     offset to color
@@ -394,7 +394,7 @@ internal class DealProtectionLandingFragment :
                     }
                 }
             }
-            lineBreak(8)
+            appendLineBreak(8)
             dpToPx(12).let { offset ->
                 ContextCompat.getColor(context, ColorResources.control_1b).let { color ->
                     offset to color
@@ -421,7 +421,7 @@ internal class DealProtectionLandingFragment :
         // fragment's ViewModel store has no instance yet, so these texts are built once and reused
         // after configuration changes. useStepsText is inserted at index 0 so it comes before the
         // array steps. toMutableList is required because map returns a read-only List. The cast
-        // throws ClassCastException unless getStringWithSpans returned a SpannableString.
+        // holds because formatResourceSpans returns a SpannableString.
         DealProtectionLandingViewModelFactory(
             DealProtectionLandingData(
                 payAttentionText,
@@ -480,8 +480,8 @@ internal class DealProtectionLandingFragment :
 
         val contentBinding = binding
         with(binding) {
-            oneClickDealToolbar.inflateMenu(MenuResources.share_button_menu)
-            with(oneClickDealToolbar) {
+            toolbar.inflateMenu(MenuResources.share_button_menu)
+            with(toolbar) {
                 val menuItemShare = ResourceIds.menu_item_share
                 // The id is read once, outside the listener. Returning true marks every menu click
                 // as handled, including items other than share.

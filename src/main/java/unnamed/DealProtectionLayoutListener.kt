@@ -25,10 +25,10 @@ class DealProtectionLayoutListener(
         if (measuredHeight != 0) {
             // Removed before padding changes, so the layout that padding triggers does not run
             // this again.
-            binding.recycleView.viewTreeObserver.removeOnGlobalLayoutListener(this)
-            // A measured height of 120 gives 32.dpInt + 120 of bottom padding.
-            binding.recycleView.updatePadding(
-                bottom = 32.dpInt + measuredHeight
+            binding.recyclerView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+            // A measured height of 120 gives 32.dpToPx() + 120 of bottom padding.
+            binding.recyclerView.updatePadding(
+                bottom = 32.dpToPx() + measuredHeight
             )
         }
     }

@@ -25,7 +25,7 @@ internal class DeveloperAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Holders get a reference to searchText, so bind reads the current query.
         return DeveloperViewHolder(
-                view = parent.inflate2(DeveloperFilterLayouts.filter_developer_dialog_item),
+                view = parent.inflate(DeveloperFilterLayouts.filter_developer_dialog_item),
                 adapter = this,
                 callback = onDeveloperSelected,
                 searchText = ::searchText,

@@ -26,7 +26,7 @@ class DeveloperAdapterDelegate(
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return DeveloperViewHolder(
-            parent.inflate2(viewType),
+            parent.inflate(viewType),
             imageLoader,
             callListener
         )

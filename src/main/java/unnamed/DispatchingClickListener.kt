@@ -24,8 +24,8 @@ class DispatchingClickListener(
     override fun onClick(view: View) {
         when (kind) {
             0 -> {
-                val fragment = target as CustomTabsFragment
-                fragment.viewModel.selectUserType(UserType.PROFESSIONAL)
+                val fragment = target as RoleFragment
+                fragment.viewModel.onRoleSelected(UserType.PROFESSIONAL)
             }
             1 -> {
                 val fragment = target as PromosFragment

@@ -21,7 +21,7 @@ class DocumentsAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         DocumentViewHolder(
-            inflate2(parent, Layout.item_detail_new_building_document), clickListener
+            parent.inflate(Layout.item_detail_new_building_document), clickListener
         )
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -36,13 +36,13 @@ class DocumentsAdapter(
         RecyclerView.ViewHolder(view) {
 
         var document: UiDocument? = null
-        val binding: ItemDetailNewBuildingDocumentBinding by binding()
+        val binding: ItemDetailNewBuildingDocumentBinding by createBindingObservable(ItemDetailNewBuildingDocumentBinding::class.java)
 
         init {
             with(binding) {
-                // The document is read at click time, so a reused holder reports the uri of the
+                // The document is read at click time, so a reused holder reports the url of the
                 // item it currently shows.
-                view.setOnClickListener { document?.also { clickListener(it.uri) } }
+                view.setOnClickListener { document?.also { clickListener(it.url) } }
                 // The description is always hidden in this list.
                 textViewDocumentsDescription.visibility = View.GONE
             }

@@ -15,7 +15,7 @@ class DocumentsAdapter3(private val onDocumentClick: (List<UiDocument>) -> Unit)
     override fun getViewType(): Int = R.layout.item_detail_new_building_document
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        return DocumentViewHolder(parent.inflate2(viewType), onDocumentClick)
+        return DocumentViewHolder(parent.inflate(viewType), onDocumentClick)
     }
 
     /**
@@ -48,7 +48,7 @@ class DocumentsAdapter3(private val onDocumentClick: (List<UiDocument>) -> Unit)
 
     class DocumentViewHolder(view: View, clickListener: (List<UiDocument>) -> Unit) :
             RecyclerView.ViewHolder(view) {
-        val binding by createBindingObservable<ItemDetailNewBuildingDocumentBinding>()
+        val binding by createBindingObservable(ItemDetailNewBuildingDocumentBinding::class.java)
         var document: DocumentItem? = null
 
         init {

@@ -5,4 +5,4 @@ package unnamed
  */
 data class DownPaymentInput(
     val payment: Long
-) : ao0
+) : FormInput

@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData
 open class EmailAuthViewModel(
     var email: String,
     initialEmailSent: Boolean,
-    private val router: ScreenRouter,
+    val router: ScreenRouter,
     private val authRepository: RouterHolder,
-    private val resourceProvider: StringResources37
+    private val resourceProvider: ResourceProvider
 ) : BaseViewModel3() {
 
     var state = MutableLiveData<List<UiState>>()
@@ -46,9 +46,9 @@ open class EmailAuthViewModel(
     sealed class UiState {
         object Idle : UiState()
         class EmailEntered(val email: String) : UiState()
-        class Flagged(val value: Boolean) : UiState()
+        class Flagged(val enabled: Boolean) : UiState()
         class CodeSent(val sessionId: String) : UiState()
-        class Failed(val message: String) : UiState()
+        class Failed(val message: String?) : UiState()
     }
 
 }

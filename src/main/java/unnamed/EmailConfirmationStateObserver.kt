@@ -4,7 +4,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import ru.m2.squaremeter.profile.R
-import unnamed.EmailCodeContract.UiState
+import unnamed.EmailAuthViewModel.UiState
 
 class EmailConfirmationStateObserver(val fragment: ConfirmationEmailFragment) : Observer<List<UiState>> {
 

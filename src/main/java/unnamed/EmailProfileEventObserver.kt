@@ -1,7 +1,7 @@
 package unnamed
 
 import android.view.View
-import unnamed.EmailProfileViewModel.UiState
+import unnamed.EmailAuthViewModel.UiState
 import androidx.lifecycle.Observer
 
 class EmailProfileEventObserver(private val fragment: EmailProfileFragment) : Observer<List<UiState>> {
@@ -17,7 +17,7 @@ class EmailProfileEventObserver(private val fragment: EmailProfileFragment) : Ob
                     it.sendCodeButton.visibility = View.VISIBLE
                 }
                 is UiState.Failed -> fragment.binding.let {
-                    fragment.binding.emailInputLayout.error = state.messageError
+                    fragment.binding.textInputLayoutEmail.error = state.message
                     fragment.binding.progressBar.visibility = View.GONE
                 }
                 is UiState.Idle -> fragment.binding.let {
@@ -33,7 +33,7 @@ class EmailProfileEventObserver(private val fragment: EmailProfileFragment) : Ob
                     // A new SingleEvent replaces the confirmation event before navigating to the
                     // code screen.
                     viewModel.codeConfirmationEvent = SingleEvent()
-                    viewModel.router.navigateTo(EmailCodeScreen(viewModel.email, state.sessionId, viewModel.source))
+                    viewModel.router.navigateTo(EmailCodeScreen(viewModel.email, state.sessionId, viewModel.resendSeconds))
                 }
                 is UiState.EmailEntered -> fragment.binding.let { binding ->
                     fragment.activity?.resources?.let {

@@ -25,19 +25,19 @@ class EmailProfileFragment : Fragment(R.layout.fragment_email_profile) {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     binding.apply {
-      editTextEmail.focusWhenAttached()
-      editTextEmail.addTextChangedListener(EmailTextWatcher(this@EmailProfileFragment, this))
-      sendCodeButton.setOnClickListener { viewModel.handleEmailAcceptedSnack() }
-      toolbar.setNavigationOnClickListener { requireNavigator().finishScreen() }
+      emailEditText.focusWhenAttached()
+      emailEditText.addTextChangedListener(EmailTextWatcher(this@EmailProfileFragment, this))
+      sendCodeButton.setOnClickListener { viewModel.sendCode() }
+      toolbar.setNavigationOnClickListener { requireNavigator().exit() }
     }
 
     // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so a
     // recreated view never gets duplicate events.
-    viewModel.eventLiveData
+    viewModel.state
       .observe(viewLifecycleOwner, EmailProfileEventObserver(this))
 
     // If there is no host activity, the button is not linked to the keyboard.
-    requireHostActivity()?.linkUpWithKeyboard(binding.sendCodeButton)
+    getHostActivity()?.linkUpWithKeyboard(binding.sendCodeButton)
   }
 
   companion object {

@@ -19,13 +19,13 @@ internal class EmailTextWatcher(
         val viewModel = owner.viewModel
         // Reads the edit text rather than s, so the field's current contents are used.
         val email = binding.emailEditText.text.toString()
-        val states = viewModel.resourceProvider
+        val states = viewModel.state
         // Every edit clears the shown error and publishes fresh validity in one update, before
         // storing the email.
         states.setValue(
             listOf(
-                EmailProfileViewModel.EmailState.Error(null),
-                EmailProfileViewModel.EmailState.Validity(EmailValidator.validate(email))
+                EmailAuthViewModel.UiState.Failed(null),
+                EmailAuthViewModel.UiState.Flagged(EmailValidator.validate(email))
             )
         )
         viewModel.email = email

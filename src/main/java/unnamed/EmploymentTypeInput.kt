@@ -3,4 +3,4 @@ package unnamed
 /**
  * Form input that carries the selected employment type as a CalculationStatus.
  */
-data class EmploymentTypeInput(val employmentType: CalculationStatus) : Input
+data class EmploymentTypeInput(val employmentType: CalculationStatus) : FormInput

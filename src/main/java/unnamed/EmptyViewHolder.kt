@@ -1,8 +1,9 @@
 package unnamed
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * A view holder created with no item view, so it has nothing to bind.
+ * A view holder for an item view that has nothing to bind.
  */
-class EmptyViewHolder protected constructor() : RecyclerView.ViewHolder(null)
+class EmptyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)

@@ -5,7 +5,7 @@ interface ErrorCodes : Countable {
         /**
          * Shared constant for the INVALID_ARGUMENT RPC error code.
          */
-        val invalidArgumentCode = RpcStatus.ErrorCode.INVALID_ARGUMENT
+        val invalidArgumentCode = io.grpc.Status.Code.INVALID_ARGUMENT
     }
 
 }

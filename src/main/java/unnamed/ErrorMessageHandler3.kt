@@ -1,6 +1,6 @@
 package unnamed
 
-class ErrorMessageHandler3(private val viewModel: ConfirmPasswordViewModel) : (Throwable) -> Unit {
+class ErrorMessageHandler3(private val viewModel: AccountSyncViewModel) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         val countable = error.toCountable()
         Logger.logThrowable(error, viewModel.logTag)

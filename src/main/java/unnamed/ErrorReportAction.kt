@@ -6,9 +6,9 @@ class ErrorReportAction(
 ) : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
         // Logs the throwable first, then posts the fixed message to the owner.
-        Logger3.defaults.logThrowable(e, owner.searchRepository)
+        Logger3.logThrowable(e, owner.searchRepository)
         with(owner) {
-            messageEvents.post(message)
+            messageEvents.postValue(message)
         }
     }
 }

@@ -22,18 +22,18 @@ class ExpandableBannerAdapterDelegate : AdapterDelegate {
 
     override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
         val bannerViewHolder = holder as ExpandableBannerViewHolder
-        val bannerItem = item as ExpandableBannerItem
+        val bannerItem = item as ExpandableBannerWithImageItem
 
         val binding = bannerViewHolder.binding
-        binding.expandableBannerImage.setImageResource(bannerItem.imageResId)
+        binding.bannerImage.setImageResource(bannerItem.imageResId)
         binding.bannerTitle.setText(bannerItem.titleResId)
-        // The content layout is inflated and attached to expandableBannerContent on each bind.
+        // The content layout is inflated and attached to contentContainer on each bind.
         bannerViewHolder.itemView.context.inflate(bannerItem.contentLayoutId,
-            binding.expandableBannerContent, true)
+            binding.contentContainer, true)
     }
 
     override fun matches(item: Any): Boolean =
-        item is ExpandableBannerItem
+        item is ExpandableBannerWithImageItem
 
     /**
      * The layout id doubles as the view type.
@@ -42,10 +42,10 @@ class ExpandableBannerAdapterDelegate : AdapterDelegate {
 
     class ExpandableBannerViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
-        val binding by binding<ItemExpandableBannerWithImageBinding>()
+        val binding by createBindingObservable(ItemExpandableBannerWithImageBinding::class.java)
 
         init {
-            binding.bannerToggle.setOnCheckedListener { _, isChecked ->
+            binding.bannerToggle.onCheckedListener = { _, isChecked ->
                 val viewGroup =
                     if (binding.root.parent is ViewGroup) binding.root.parent as ViewGroup
                     else binding.root as ViewGroup
@@ -53,8 +53,8 @@ class ExpandableBannerAdapterDelegate : AdapterDelegate {
                 TransitionManager.beginDelayedTransition(viewGroup, null)
                 // When expanded, the image keeps its space (INVISIBLE); when collapsed, the
                 // content takes none (GONE).
-                binding.expandableBannerImage.visibility = if (isChecked) View.INVISIBLE else View.VISIBLE
-                binding.expandableBannerContent.visibility = if (isChecked) View.VISIBLE else View.GONE
+                binding.bannerImage.visibility = if (isChecked) View.INVISIBLE else View.VISIBLE
+                binding.contentContainer.visibility = if (isChecked) View.VISIBLE else View.GONE
             }
         }
         

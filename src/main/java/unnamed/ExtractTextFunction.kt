@@ -11,7 +11,7 @@ object ExtractTextFunction :
      */
     override fun invoke(result: SearchResult): String? =
         when (result) {
-            is SearchResult.Success -> result.text
+            is SearchResult.Success -> result.searchTitle
             is SearchResult.Loading -> null
             is SearchResult.Failure -> null
         }

@@ -7,7 +7,7 @@ internal class FavoritesUpdatedOffersPushHandler(
     override val key = SchemeType.SQUAREMETER
     private val updatedOffersKey = "updated_offers_ids"
     /**
-     * matches() requires the whole pathAndQuery to match. The trailing slash is optional.
+     * matches() requires the whole path to match. The trailing slash is optional.
      */
     private val pathPattern = Regex("favorites/offers/?")
     private val featureName = "favorites"

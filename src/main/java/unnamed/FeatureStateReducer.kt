@@ -2,7 +2,7 @@ package unnamed
 
 class FeatureStateReducer(
     private val featureId: FeatureId,
-) : UnaryFunction {
+) : UnaryFunction<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         val state = p1 as NewBuildingsEmptyState

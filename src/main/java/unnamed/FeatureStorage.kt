@@ -7,7 +7,7 @@ interface FeatureStorage {
 
     fun save(key: FeatureGroup, value: FeatureId)
 
-    fun observe(featureGroup: FeatureGroup): FeatureIdUpdates
+    fun observe(featureGroup: FeatureGroup): io.reactivex.Observable<FeatureId>
 
     fun get(featureGroup: FeatureGroup): FeatureId
 }

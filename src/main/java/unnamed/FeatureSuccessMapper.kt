@@ -8,7 +8,7 @@ class FeatureSuccessMapper(private val featureId: FeatureId) : (SearchResult.Suc
      * A result for a different feature is reported as still loading.
      */
     override fun invoke(success: SearchResult.Success): Single<SearchResult> = Single.just(
-        if (success.feature != featureId) SearchResult.Loading else success
+        if (success.featureId != featureId) SearchResult.Loading else success
     )
 
 }

@@ -22,6 +22,7 @@ enum class FeatureToggle(
     NATIVE_MORTGAGE_DEMAND("Native mortgage demand"),
     OFFER_PLACEMENT("Offer placement"),
     PROFILE_ITEM_VIEW("Profile item view"),
+    PROMO_POPUP("Promo pop-up"),
     PUSH_SUBSCRIPTION("Push subscription of saved searches"),
     QUIZ_BANNER("Quiz banner"),
     SIMILAR_NEW_BUILDINGS("Similar new buildings"),

@@ -1,10 +1,10 @@
 package unnamed
 
 /**
- * Value holder; equality compares both feedback and author text.
+ * Value holder; equality compares both text and author.
  */
 data class FeedbackItem(
-                val feedback: String,
+                val text: String,
 
 
                 val author: String,

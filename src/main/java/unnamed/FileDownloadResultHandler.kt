@@ -10,15 +10,15 @@ class FileDownloadResultHandler(
     override fun invoke(result: DownloadResult) {
         val status = result.status
         // An EmptyRenderer status counts as a finished download. The file at filePath is then
-        // opened with the request's MIME type.
+        // opened under the request's file name.
         val isEmpty = status is EmptyRenderer
         val documentsViewModel = viewModel
         if (isEmpty) {
             val openFileEvent = documentsViewModel.openFileEvent
-            val mimeType = result.request.mimeType
+            val fileName = result.request.fileName
             val filePath = result.filePath
-            openFileEvent.update(OpenFileCommand(filePath, mimeType))
-        } else if (status is Failed) {
+            openFileEvent.update(OpenFileCommand(filePath, fileName))
+        } else if (status is FailedResult) {
             val failed = status
             val logger = documentsViewModel.logger
             val reason = failed.reason

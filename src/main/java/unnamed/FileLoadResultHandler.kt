@@ -7,14 +7,14 @@ internal class FileLoadResultHandler(
 
     override fun invoke(result: DownloadResult) {
         when (val status = result.status) {
-            is Succeed -> owner.stateEvents.value = OpenFileCommand(result.filePath, result.request.mimeType)
-            is Failed -> {
+            EmptyRenderer -> owner.stateEvents.value = OpenFileCommand(result.filePath, result.request.fileName)
+            is FailedResult -> {
                 // Observers receive only the document name; the failure reason goes to the log.
                 owner.messageEvents.value = documentName
                 val message = "Возникла ошибка ${status.reason} при загрузке документа $documentName"
-                owner.searchRepository.e(message, null)
+                owner.searchRepository.error(message, null)
             }
-            is PausedState, NoOpHandler, Placeholder -> { }
+            is Paused, NoOpHandler, Placeholder -> { }
         }
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref.ObjectRef
 
-internal class FileLoadResultHandler(
+internal class FileLoadResultHandler2(
     private val viewModel: WebViewViewModel,
     private val fileName: ObjectRef<String?>
 ) : Lambda<Unit>(1), (DownloadResult) -> Unit {

@@ -1,6 +1,6 @@
 package unnamed
 
-class FileLoadResultHandler3(
+internal class FileLoadResultHandler3(
     private val presenter: DealViewModel2,
     private val document: Document2,
 ) : (DownloadResult) -> Unit {
@@ -13,7 +13,7 @@ class FileLoadResultHandler3(
             }
             // On success the file opens under the document's name, and the event is then tracked
             // with the deal's status at that moment.
-            SuccessfulResult -> {
+            EmptyRenderer -> {
                 val command = DealViewModel2.OpenFileCommand(result.filePath, document.name)
                 presenter.openFileCommands.postValue(command)
                 val status = presenter.status
@@ -24,6 +24,8 @@ class FileLoadResultHandler3(
                 )
                 presenter.tracker.track(event)
             }
+            // Paused, pending and running downloads change nothing.
+            else -> { }
         }
     }
 

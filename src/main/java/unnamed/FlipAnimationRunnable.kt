@@ -11,7 +11,7 @@ internal class FlipAnimationRunnable(
         if (fragment.view == null) return
         fragment.apply {
             clearPinFields()
-            binding.viewAnimator.run {
+            binding.viewFlipper.run {
                 setInAnimation(requireContext(), R.anim.flip_in)
                 setOutAnimation(requireContext(), R.anim.flip_out)
                 showNext()

@@ -13,7 +13,7 @@ class FlipBackRunnable(
             return
         }
 
-        val animator: ViewAnimator = fragment.binding.viewAnimator
+        val animator: ViewAnimator = fragment.binding.viewFlipper
         with(animator) {
             // Sliding in from the left and out to the right makes the previous child come back in
             // the reverse direction.

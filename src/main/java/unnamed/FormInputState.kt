@@ -17,6 +17,8 @@ data class FormInputState<VALUE>(
 
     fun withoutError(): FormInputState<VALUE> = copy(errorMessage = null)
 
+    fun clearError(): FormInputState<VALUE> = withoutError()
+
     /** The error is kept; withoutError clears it. */
     fun withValue(newValue: VALUE): FormInputState<VALUE> = copy(value = newValue)
 

@@ -65,7 +65,7 @@ class FormattedTextAdapterDelegate : AdapterDelegate {
 
     class FormattedTextViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
-        val binding by createBindingObservable<ItemLandingFormattedTextBinding>()
+        val binding by createBindingObservable(ItemLandingFormattedTextBinding::class.java)
 
         companion object {
             val layoutRes = R.layout.item_landing_formatted_text

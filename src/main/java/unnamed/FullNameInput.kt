@@ -7,4 +7,4 @@ data class FullNameInput(
   val firstName: String,
   val middleName: String,
   val lastName: String,
-) : GenderInputSource
+) : FormInput

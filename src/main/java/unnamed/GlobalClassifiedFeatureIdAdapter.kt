@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import ru.m2.squaremeter.core.feature.GlobalClassifiedFeatureId
 
-class GlobalClassifiedFeatureIdAdapter : JsonAdapter<GlobalClassifiedFeatureId>() {
+internal class GlobalClassifiedFeatureIdAdapter : JsonAdapter<GlobalClassifiedFeatureId>() {
 
     /**
      * Accepts an object of any shape, drops its fields and returns a new instance.

@@ -5,7 +5,7 @@ package unnamed
  */
 internal class HeatingFilter(val selected: Boolean = false) : SuggestionProvider {
 
-    override fun getSuggestions(resourceProvider: StringResources37): List<String> {
+    override fun getSuggestions(resourceProvider: ResourceProvider): List<String> {
         return if (selected) {
             listOf(resourceProvider.getString2(StringResourceIds.utilities_heating))
         } else {

@@ -2,12 +2,12 @@ package unnamed
 
 import androidx.lifecycle.Observer
 
-class IgnoreErrorObserver<T> : Observer<Throwable> {
+class IgnoreErrorObserver<T> : Observer<Throwable?> {
 
     /**
      * Every emitted error, including null, is dropped without any effect.
      */
-    override fun onChanged(it: Throwable?) {
+    override fun onChanged(value: Throwable?) {
         // Errors are ignored
     }
 }

@@ -5,4 +5,4 @@ package unnamed
  */
 data class IncomeConfirmationInput(
     val incomeConfirmation: IncomeConfirmationType
-) : Input
+) : FormInput

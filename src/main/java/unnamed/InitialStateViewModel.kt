@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Starts from VerificationStatusViewState(0) and adds no behaviour of its own.
+ * Starts from the default VerificationStatusViewState (unspecified status) and adds no behaviour of its own.
  */
-class InitialStateViewModel : StateViewModel<VerificationStatusViewState>(VerificationStatusViewState(0)) {
+class InitialStateViewModel : StateViewModel<VerificationStatusViewState>(VerificationStatusViewState()) {
 
 }

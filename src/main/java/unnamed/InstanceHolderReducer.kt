@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.jvm.internal.Lambda
 
-object InstanceHolderReducer : Lambda<Any?>(1), Function1<MortgageApplicationsViewModelState, Any?> {
+internal object InstanceHolderReducer : Lambda<Any?>(1), Function1<MortgageApplicationsViewModelState, Any?> {
 
     override fun invoke(state: MortgageApplicationsViewModelState): Any? {
         // The result is whatever state.reset() returns; no other field is read.

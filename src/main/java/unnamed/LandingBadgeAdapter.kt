@@ -1,5 +1,6 @@
 package unnamed
 
+import by.kirich1409.viewbindingdelegate.viewBinding
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
@@ -55,9 +56,7 @@ class LandingBadgeAdapter : AdapterDelegate {
             }
         } ?: run { holder.binding.textView.visibility = View.GONE }
 
-        holder.binding.dealDescriptionCheckbox.setOnCheckedListener(
-            onCheckChanged = LandingBadgeCheckListener(holder, itemBinding)
-        )
+        holder.binding.dealDescriptionCheckbox.onCheckedListener = LandingBadgeCheckListener(holder, itemBinding)
         holder.binding.layout.setBackgroundColor(
             holder.itemView.context.getColor(data.backgroundColor)
         )

@@ -1,5 +1,6 @@
 package unnamed
 
+import by.kirich1409.viewbindingdelegate.viewBinding
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import ru.m2.squaremeter.services.databinding.ItemLandingHeaderBinding

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Analytics event emitted when user tapped Order Button on landing
  */
-object LandingOrderTapAnalytics : ParamsEvent("GD_Landing_Order_Tap", OfferDefaults)
+object LandingOrderTapAnalytics : ParamsEvent("GD_Landing_Order_Tap", emptyMap())

@@ -1,5 +1,6 @@
 package unnamed
 
+import by.kirich1409.viewbindingdelegate.viewBinding
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -41,7 +42,7 @@ class LandingSpaceAdapterDelegate : AdapterDelegate {
                     val layoutParams = binding.space.layoutParams
                     // The height is given in dp and converted to pixels. The params are assigned
                     // back so the view lays out again.
-                    layoutParams.height = data.heightDp.dpToPx
+                    layoutParams.height = data.heightDp.dpToPx()
                     binding.space.layoutParams = layoutParams
                 }
             }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // Emits the first LastNameInput of each input set, or null when the set has none.
 internal class LastNameFlow(
-    private val flow: Flow<Set<BaseInput>>
+    private val flow: Flow<Set<FormInput>>
 ) : Flow<LastNameInput?> {
 
     override suspend fun collect(collector: FlowCollector<LastNameInput?>) {

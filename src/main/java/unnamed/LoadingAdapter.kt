@@ -19,7 +19,7 @@ internal class LoadingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
   override fun getItemCount(): Int = if (show) 1 else 0
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-    val inflater = parent.inflate2(R.layout.item_loading, parent, false)
+    val inflater = parent.inflate(R.layout.item_loading, parent, false)
     return LoadingViewHolder(inflater)
   }
 

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class MappedFlow(
+internal class MappedFlow(
     private val flow: Flow<Set<*>>,
 ) : Flow<AddressesMatchingInput?> {
 

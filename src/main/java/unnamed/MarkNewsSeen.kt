@@ -10,6 +10,6 @@ internal suspend fun markNewsSeen(
     news: PopUpNews
 ) {
     viewModel.run {
-        newsViewedHandler.handle(news.id)
+        newsViewedHandler.process(news.id)
     }
 }

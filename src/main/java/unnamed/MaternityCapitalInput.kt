@@ -5,4 +5,4 @@ package unnamed
  */
 public data class MaternityCapitalInput(
     val hasMaternityCapital: Boolean
-) : CalculatorInputValue
+) : FormInput

@@ -1,10 +1,13 @@
 package unnamed
 
 import dagger.Module
+import dagger.Provides
 
-/**
- * A module of the application graph (AppInjector passes it to DaggerAppComponent). None of its
- * providers is on a path that the app runs yet; they come with the parts that need them.
- */
+/** Provides the bottom tabs' navigation: the one holder that MainActivity binds its TabNavigator into. */
 @Module
-class NavigationModule
+class NavigationModule {
+
+    /** Every nav host's router reaches the tabs through this holder (one for the app). */
+    @Provides
+    fun provideTabNavigatorHolder(): TabNavigatorHolder = TabNavigatorHolder()
+}

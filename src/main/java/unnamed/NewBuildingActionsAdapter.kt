@@ -39,7 +39,7 @@ internal class NewBuildingActionsAdapter(
         if (holder is ActionsViewHolder && item is NewBuildingActionsItem) {
             // The checked state holds the favorite flag that the click handler reads, so it must
             // be set on every bind.
-            binding.favoriteImageView.isChecked = item.isFavorite
+            binding.favoriteImageView.checked = item.isFavorite
             val title = if (item.isFavorite) {
                 R.string.new_building_action_from_favorites
             } else {
@@ -56,7 +56,7 @@ internal class NewBuildingActionsAdapter(
             binding.favoriteButton.setOnClickListener {
                 // Sends the requested new state, the inverse of the current one. The icon itself
                 // is not toggled here and changes only when the item is bound again.
-                onFavoritesClick.invoke(!binding.favoriteImageView.isChecked)
+                onFavoritesClick.invoke(!binding.favoriteImageView.checked)
             }
             binding.shareButton.setOnClickListener {
                 onShareClick.invoke()

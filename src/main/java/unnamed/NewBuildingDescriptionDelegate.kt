@@ -16,7 +16,7 @@ class NewBuildingDescriptionDelegate : AdapterDelegate {
     private val layoutRes: Int = R.layout.item_detail_new_building_description
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        val view = parent.inflate2(layoutRes)
+        val view = parent.inflate(layoutRes)
 
         return DescriptionViewHolder(view)
     }
@@ -34,7 +34,7 @@ class NewBuildingDescriptionDelegate : AdapterDelegate {
         val descriptionViewHolder = holder as DescriptionViewHolder
         val newBuildingDescription = data as DescriptionItem
 
-        descriptionViewHolder.binding.expandableText.text = newBuildingDescription.description
+        descriptionViewHolder.binding.expandableText.setText(newBuildingDescription.description)
     }
 
     override fun matches(item: Any): Boolean = item is DescriptionItem
@@ -42,6 +42,6 @@ class NewBuildingDescriptionDelegate : AdapterDelegate {
     override fun getViewType(): Int = layoutRes
 
     class DescriptionViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val binding: ItemDetailNewBuildingDescriptionBinding by viewBinding(ItemDetailNewBuildingDescriptionBinding::class.java)
+        val binding: ItemDetailNewBuildingDescriptionBinding by createBindingObservable(ItemDetailNewBuildingDescriptionBinding::class.java)
     }
 }

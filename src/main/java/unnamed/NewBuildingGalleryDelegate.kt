@@ -33,7 +33,7 @@ internal class NewBuildingGalleryDelegate(
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return GalleryHolder(
-            parent.inflate2(LayoutIds.item_detail_new_building_gallery),
+            parent.inflate(LayoutIds.item_detail_new_building_gallery),
             imageLoader,
             onImageClicked,
             onConstructionClicked
@@ -146,13 +146,13 @@ internal class NewBuildingGalleryDelegate(
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             return when (viewType) {
                 2 -> GalleryItemViewHolder(
-                    parent.inflate2(LayoutIds.item_detail_new_building_gallery_item),
+                    parent.inflate(LayoutIds.item_detail_new_building_gallery_item),
                     { onImageClicked(it.firstIndex, galleryItems) },
                     imageLoader
                 )
                 else -> {
                     ConstructionViewHolder(
-                        parent.inflate2(LayoutIds.item_detail_new_building_construction_item),
+                        parent.inflate(LayoutIds.item_detail_new_building_construction_item),
                         onConstructionClicked
                     )
                 }

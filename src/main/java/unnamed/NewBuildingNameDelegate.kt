@@ -11,7 +11,7 @@ class NewBuildingNameDelegate : AdapterDelegate {
 
     override fun getViewType() = layoutRes
 
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = NameViewHolder(parent.inflate2(layoutRes))
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = NameViewHolder(parent.inflate(layoutRes))
 
     /**
      * The casts throw unless holder is a NameViewHolder and data is a NameItem, as matches

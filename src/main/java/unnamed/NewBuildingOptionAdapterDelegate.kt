@@ -27,9 +27,9 @@ class NewBuildingOptionAdapterDelegate : AdapterDelegate {
 
         viewHolder.binding.run {
             // All three views are set on every bind, so a reused holder shows no stale values.
-            iconView.setImageResource(item.iconResId)
-            titleView.setText(item.title)
-            valueView.setText(item.value)
+            detailItemIcon.setImageResource(item.iconResId)
+            detailItemTitle.setText(item.title)
+            detailItemValue.setText(item.value)
         }
     }
 

@@ -9,6 +9,6 @@ class OfferFilterCollector(
     override suspend fun emit(value: Set<Any?>) {
         // A set with no MiddleNameInput emits null instead of being skipped, so every upstream
         // value reaches downstream.
-        downstream.b(value.filterIsInstance<MiddleNameInput>().firstOrNull())
+        downstream.emit(value.filterIsInstance<MiddleNameInput>().firstOrNull())
     }
 }

@@ -5,7 +5,7 @@ class OfferScreenFactory(
     private val coordinatesMapper: SuspendFlagProvider,
     private val offerStateAtProvider: SuspendAwaiter,
     private val appNotifierController: NavScreensDispatcher
-) : FeatureComponentFactory {
+) : ItemFactory2 {
     /**
      * Each call builds a new delegate; the four constructor dependencies are shared by all of
      * them.

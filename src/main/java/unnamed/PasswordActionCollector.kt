@@ -3,7 +3,7 @@ package unnamed
 import ru.m2.squaremeter.user.domain.entity.User
 
 class PasswordActionCollector(
-    private val viewModel: ConfirmPasswordViewModel
+    private val viewModel: AccountSyncViewModel
 ) : suspend (User) -> Unit {
 
     override suspend fun invoke(user: User) {

@@ -10,5 +10,5 @@ object PasswordPatterns {
     val uppercasePattern = Pattern.compile("[A-Z]")
     val lowercasePattern = Pattern.compile("[a-z]")
     val digitPattern = Pattern.compile("[0-9]")
-    val lengthRange = IntRangeValue(8, 16)
+    val lengthRange = 8..16
 }

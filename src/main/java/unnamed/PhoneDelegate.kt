@@ -9,7 +9,7 @@ internal class PhoneDelegate(private val onItemClickListener: FilterApplyHandler
     AdapterDelegate {
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        val itemView = parent.inflate2(R.layout.adapter_delegate_new_building_phone)
+        val itemView = parent.inflate(R.layout.adapter_delegate_new_building_phone)
         return PhoneViewHolder(itemView, onItemClickListener)
     }
 

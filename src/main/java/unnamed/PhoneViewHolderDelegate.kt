@@ -41,7 +41,7 @@ internal class PhoneViewHolderDelegate : AdapterDelegate {
                     it.binding.soldOut.visibility = View.GONE
                 }
             }
-            it.binding.viewDivider.visibility = if (data.showDivider) View.VISIBLE else View.GONE
+            it.binding.divider.visibility = if (data.showDivider) View.VISIBLE else View.GONE
         }
     }
 

@@ -13,7 +13,7 @@ class PinCodeSetRunnable(
     }
     screen.clearPinFields()
     with(binding) {
-      passCodeView.reset()
+      passCodeView.resetSymbols()
       pinCodeKeyboard.isEnabled = true
       pinCodeKeyboard.setOnKeyPinCodeListener(screen)
     }

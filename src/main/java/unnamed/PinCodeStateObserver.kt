@@ -23,9 +23,7 @@ internal class PinCodeStateObserver<T>(private val fragment: PinCodeLoginFragmen
                         } else {
                             pinCodeKeyBoard.binding.removeDigit.visibility = View.VISIBLE
                         }
-                        with(passCodeView) {
-                            code = it.pinCode
-                        }
+                        passCodeView.setCode(it.pinCode)
                         // Input is re-enabled and the listener reattached, because ShowLoading
                         // disables the keyboard and clears keyListener.
                         pinCodeKeyBoard.isEnabled = true
@@ -41,7 +39,7 @@ internal class PinCodeStateObserver<T>(private val fragment: PinCodeLoginFragmen
                         // Input stays blocked while loading; only ShowPinCode or ErrorMessage turn
                         // it back on.
                         pinCodeKeyBoard.isEnabled = false
-                        pinCodeKeyBoard.keyListener = null
+                        pinCodeKeyBoard.keyPinCodeListener = null
                     }
                 }
                 is PinCodeState.Event.ShowTitle -> {
@@ -60,7 +58,7 @@ internal class PinCodeStateObserver<T>(private val fragment: PinCodeLoginFragmen
                         errorMessageView.text = it.message
                         // The code is reset after an error, so there is no digit left to remove.
                         pinCodeKeyBoard.hideRemoveDigit()
-                        passCodeView.reset()
+                        passCodeView.resetSymbols()
                         pinCodeKeyBoard.isEnabled = true
                         pinCodeKeyBoard.setOnKeyPinCodeListener(fragment)
                     }

@@ -36,7 +36,7 @@ internal class PinCodeStateObserver2<T>(private val fragment: PinCodeSetFragment
             }
 
             is Cancel -> with(binding) {
-                passCodeView.clearCode()
+                passCodeView.resetSymbols()
                 errorMessageView.visibility = View.GONE
                 // Disabling the keyboard and clearing its listener stops further key presses from
                 // reaching the fragment.
@@ -61,7 +61,7 @@ internal class PinCodeStateObserver2<T>(private val fragment: PinCodeSetFragment
             }
 
             is ShowError -> with(binding) {
-                passCodeView.resetCode()
+                passCodeView.playErrorAnimation()
                 errorMessageView.text = event.message
                 errorMessageView.visibility = View.VISIBLE
                 // The reset runs 200 ms after the error is shown. This branch does not re-enable
@@ -70,7 +70,7 @@ internal class PinCodeStateObserver2<T>(private val fragment: PinCodeSetFragment
             }
 
             is ShowMessage -> with(binding) {
-                passCodeView.resetCode()
+                passCodeView.playErrorAnimation()
                 errorMessageView.text = event.message
                 errorMessageView.visibility = View.VISIBLE
                 handler.postDelayed(PinCodeSetRunnable(this, this@handleEvent), 200L)
@@ -79,7 +79,7 @@ internal class PinCodeStateObserver2<T>(private val fragment: PinCodeSetFragment
             }
 
             is Back -> with(binding) {
-                passCodeView.resetCode()
+                passCodeView.playErrorAnimation()
                 errorMessageView.visibility = View.GONE
                 // Back clears the fields and shows the set-PIN title again, so entry starts over.
                 clearPinFields()
@@ -108,7 +108,7 @@ internal class PinCodeStateObserver2<T>(private val fragment: PinCodeSetFragment
                     pinCodeKeyboard.keyPinCodeListener = null
                     // The keyboard is locked first. Completion waits until the pass-code animation
                     // ends.
-                    passCodeView.setOnAnimationEnd(PinCodeSuccessLambda(this, this@handleEvent))
+                    passCodeView.playSuccessAnimation(PinCodeSuccessLambda(this, this@handleEvent))
                 }
         }
     }

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.withContext
 
-class PopUpDialogViewModel(
+internal class PopUpDialogViewModel(
     val router: Router,
     popUpId: Int,
     val newsRepository: PopUpNewsProvider,
@@ -12,14 +12,14 @@ class PopUpDialogViewModel(
 
     init {
         launchInBase(onError = IgnoreErrorAction3) {
-            val news = withContext(CoroutineDispatchers.background()) {
+            val news = withContext(ServiceLocator2.instance.ioDispatcher()) {
                 fetchNewsCoroutine(this@PopUpDialogViewModel, popUpId)
             } ?: run {
                 setState(HideDialogReducer, false)
                 return@launchInBase
             }
             // Marking as seen finishes before analytics and before the news reaches state.
-            withContext(CoroutineDispatchers.background()) {
+            withContext(ServiceLocator2.instance.ioDispatcher()) {
                 markNewsSeen(this@PopUpDialogViewModel, news)
             }
             analytics.track(ServicesTapEvent(news.type))
@@ -28,7 +28,7 @@ class PopUpDialogViewModel(
     }
 
     fun onCloseClicked() {
-        val news = state.news
+        val news = currentState.news
 
         news?.let {
             analytics.track(TapAnalyticsEvent4(it.type, "close"))

@@ -5,7 +5,7 @@ import androidx.core.os.bundleOf
 /**
  * Экран popup для новости с указанным идентификатором
  */
-class PopUpScreenEntry(newsId: Int) : FragmentScreen {
+internal class PopUpScreenEntry(newsId: Int) : FragmentScreen {
 
     override val title = "PopUpScreen"
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import ru.m2.squaremeter.core.images.image.FullUrlSpec
 import ru.m2.squaremeter.promo.popup.impl.databinding.FragmentPopupBinding
 
-class PopupObserver<T>(
+internal class PopupObserver<T>(
     private val owner: PromoPopupFragment,
     private val binding: FragmentPopupBinding,
     ) : Observer<T> {
@@ -26,7 +26,7 @@ class PopupObserver<T>(
         } else {
             PromoPopupFragment.Companion
             // A hidden state is handled like the user tapping close.
-            owner.viewModel.value.onCloseClicked()
+            owner.viewModel.onCloseClicked()
         }
     }
 }

@@ -29,7 +29,7 @@ class PopupViewModelFactory(
     /**
      * modelClass is ignored; the result is always a PopUpDialogViewModel.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
 		return PopUpDialogViewModel(
 			router, screenId, getPopUpNewUseCase, analytics, updatePopupPromoStatsUseCase
 		) as T

@@ -5,6 +5,6 @@ package unnamed
  */
 private class PredicateHandler(private val store: FeatureId) : (SearchResult) -> Any? {
     override fun invoke(result: SearchResult): Any? {
-        return result.transform(FeatureSuccessMapper(store))
+        return result.flatMapSuccess(FeatureSuccessMapper(store))
     }
 }

@@ -3,14 +3,13 @@ package unnamed
 import android.view.View
 
 class PrivacyPolicyClickListener(
-    val fragment: CustomTabsFragment,
+    val fragment: RoleFragment,
 ) : (View) -> Unit {
     override fun invoke(view: View) {
         val viewModel = fragment.viewModel
         // The policy path is appended to the network config's base URL, so it follows the
         // configured host.
-        viewModel.openUrl.k(
-            CryptoUtils.networkConfig.getBaseUrl() + "/support/clients/soglasheniya/privacy-policy/",
-        )
+        viewModel.errorMessages.value =
+            CryptoUtils.networkConfig.baseUrl + "/support/clients/soglasheniya/privacy-policy/"
     }
 }

@@ -35,7 +35,7 @@ internal class ProfileContentBinder<T>(
             profile.mortgageMode?.let { mortgageMode ->
                 with(binding) {
                     when (mortgageMode) {
-                        ProfileState.Profile.MortgageMode.CTA -> {
+                        MortgageMode.CTA -> {
                             with(mortgageApplicationsView) {
                                 // The new controller also becomes the fragment's menuController,
                                 // and its adapter backs the recycler.
@@ -81,7 +81,7 @@ internal class ProfileContentBinder<T>(
                             }
                         }
 
-                        ProfileState.Profile.MortgageMode.Instant -> {
+                        MortgageMode.Instant -> {
                             with(mortgageApplicationsItemView) {
                                 val itemHolder = MortgageApplicationsItemHolder(
                                     fragment,

@@ -18,17 +18,17 @@ internal class PromoPopupFragment : Fragment(R.layout.fragment_popup) {
 
     private val binding: FragmentPopupBinding by viewBinding(CreateMethod.BIND)
 
-    private val viewModel: PopUpDialogViewModel by viewModels {
+    val viewModel: PopUpDialogViewModel by viewModels {
         // A missing "news_id" argument becomes -1. The navigator is looked up only when the view
         // model is first created.
-        PopUpDialogViewModelFactory(arguments?.getInt("news_id") ?: -1, requireNavigator())
+        PopupViewModelFactory(arguments?.getInt("news_id") ?: -1, requireNavigator())
     }
 
     @Inject
     lateinit var imageLoader: ImageLoader
 
     init {
-        promoPopupComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -36,7 +36,7 @@ internal class PromoPopupFragment : Fragment(R.layout.fragment_popup) {
 
         // Observing with viewLifecycleOwner ties the observer to the view, the only span in which
         // binding is valid.
-        viewModel.popupData.observe(viewLifecycleOwner, PopupObserver(this, binding))
+        viewModel.state.observe(viewLifecycleOwner, PopupObserver(this, binding))
 
         binding.closeButton.setOnClickListener {
             requireNavigator().back()

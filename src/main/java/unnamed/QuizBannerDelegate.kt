@@ -14,7 +14,7 @@ class QuizBannerDelegate(
     val layoutRes = R.layout.item_detail_new_building_quiz_banner
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        val view = parent.inflate2(layoutRes)
+        val view = parent.inflate(layoutRes)
         return QuizBannerViewHolder(view, onItemClick)
     }
 

@@ -1,17 +1,17 @@
 package unnamed
 
-class QuizWelcomeRepository(
+internal class QuizWelcomeRepository(
     val eventBus: ScreenRouter,
-    val checkCanShowQuizWelcomeScreenUseCase: QuizWelcomeScreenChecker,
-) : AnalyticsPlugin {
-    override suspend fun canShowWelcomeScreen(): Boolean {
-        return checkCanShowQuizWelcomeScreenUseCase.shouldShow()
+    val checkCanShowQuizWelcomeScreenUseCase: CheckCanShowQuizWelcomeScreenUseCase,
+) : SuspendFlagSource {
+    override suspend fun checkCanShowPromo(): Boolean {
+        return checkCanShowQuizWelcomeScreenUseCase()
     }
 
     /**
-     * Does not check canShowWelcomeScreen; navigation happens unconditionally.
+     * Does not check checkCanShowPromo; navigation happens unconditionally.
      */
-    override suspend fun showWelcomeScreen() {
+    override suspend fun showPromo() {
         eventBus.navigate(QuizWelcomeScreenKey())
     }
 }

@@ -1,16 +1,10 @@
 package unnamed
 
-class QuizWelcomeScreenKey() : Screen {
+class QuizWelcomeScreenKey() : FragmentScreen {
 
-    private val fragmentFactory = QuizWelcomeFactory
+    override val fragmentFactory: () -> QuizWelcomeFragment = QuizWelcomeFactory
 
-    override fun getFragmentFactory(): Function0<QuizWelcomeFragment> {
-        return fragmentFactory
-    }
-
-    override fun getTitle(): String {
-        return "QuizWelcomeScreen"
-    }
+    override val title: String = "QuizWelcomeScreen"
 
     /**
      * Stateless singleton, so every invoke builds a fresh fragment with no arguments.

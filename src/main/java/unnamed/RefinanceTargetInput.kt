@@ -5,4 +5,4 @@ package unnamed
  */
 internal data class RefinanceTargetInput(
     val refinanceTarget: RefinanceTarget,
-) : UserInput
+) : FormInput

@@ -1,6 +1,6 @@
 package unnamed
 
-class RefreshAwaitable(private val source: ScreenView) : Awaitable {
+internal class RefreshAwaitable(private val source: ScreenView) : Awaitable {
 
     /**
      * This suspends until source.refresh() returns, and any exception it throws propagates to the

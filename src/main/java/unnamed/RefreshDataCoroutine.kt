@@ -21,7 +21,7 @@ internal class RefreshDataCoroutine(private val viewModel: WebViewViewModel) : s
 
     private inner class RefreshDataFetcher {
         fun fetch(): String {
-            return viewModel.sessionRepository.dataSource.getSession()
+            return viewModel.sessionRepository.dataSource.label.orEmpty()
         }
     }
 }

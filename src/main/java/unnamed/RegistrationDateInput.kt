@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * DateInput that carries the registration date as a LocalDate2.
+ * Input that carries the registration date as a LocalDate2.
  */
 data class RegistrationDateInput(
     val localDate: LocalDate2,
-) : DateInput
+) : FormInput

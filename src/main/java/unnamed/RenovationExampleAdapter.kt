@@ -49,7 +49,7 @@ class RenovationExampleAdapter(
             // passes every item so the gallery can page through all of them.
             holder.itemView.setOnClickListener {
                 holder.exampleClickListener(
-                    items.map { RenovationExamplePhoto(it.url) },
+                    items.map { GalleryImage(FullUrlSpec(it.url)) },
                     holder.bindingAdapterPosition
                 )
             }

@@ -1,13 +1,14 @@
 package unnamed
 
 import androidx.core.view.isVisible
+import ru.m2.squaremeter.renovation.domain.model.RenovationExample
 import androidx.lifecycle.Observer
 
 class RenovationExamplesObserver<T>(private val fragment: RenovationLandingFragment) : Observer<T> {
     override fun onChanged(value: T) {
-        // The value must be a List of RenovationExamplesListItem, or this cast throws
+        // The value must be a List of RenovationExample, or this cast throws
         // ClassCastException.
-        val examplesList = value as List<RenovationExamplesListItem>
+        val examplesList = value as List<RenovationExample>
 
         with(fragment) {
             binding.renovationExamplesTitle.isVisible = examplesList.isNotEmpty()

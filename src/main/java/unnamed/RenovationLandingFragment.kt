@@ -17,13 +17,13 @@ import ru.m2.squaremeter.renovation.domain.model.RenovationExample
 class RenovationLandingFragment : Fragment(R2.fragment_renovation_landing) {
     private val bindingDelegate: LifecycleViewBindingProperty<Fragment, FragmentRenovationLandingBinding> =
         viewBinding(FragmentRenovationLandingBinding::class.java, 1)
-    private val binding: FragmentRenovationLandingBinding get() = bindingDelegate.getValue(this, bindingProperties[0])
+    internal val binding: FragmentRenovationLandingBinding get() = bindingDelegate.getValue(this, bindingProperties[0])
 
     /**
      * Missing or unparcelable arguments fall back to RenovationLandingParameters.DEFAULT, so the
      * factory always receives parameters.
      */
-    private val viewModel: RenovationLandingViewModel by viewModels {
+    internal val viewModel: RenovationLandingPresenter by viewModels {
         RenovationLandingViewModelFactory(
             requireNavigator(),
             arguments?.getParcelable<RenovationLandingParameters>("arg_renovation_landing_parameters")
@@ -34,7 +34,7 @@ class RenovationLandingFragment : Fragment(R2.fragment_renovation_landing) {
     lateinit var imageLoader: ImageLoader
 
     private var examplesAdapter: RenovationServicesAdapter? = null
-    private var detailsAdapter: RenovationExampleAdapter? = null
+    internal var detailsAdapter: RenovationExampleAdapter? = null
     private val pagerAdapter = FeedbackAdapter()
 
     private val mainHandler = Handler(Looper.getMainLooper())
@@ -65,10 +65,10 @@ class RenovationLandingFragment : Fragment(R2.fragment_renovation_landing) {
                 viewModel.onButtonClick()
             }
             collapsingBlock1.apply {
-                detailsToggle.apply {
-                    setTextOn(getString(RenovationStrings.collapse_details_btn))
-                    setTextOff(getString(RenovationStrings.expand_details_btn))
-                    setOnCheckedListener { _, isChecked ->
+                collapseExpandButton.apply {
+                    textOn = getString(RenovationStrings.collapse_details_btn)
+                    textOff = getString(RenovationStrings.expand_details_btn)
+                    onCheckedListener = { _, isChecked ->
                         val block = collapsingBlock
                         val blockIcon = icon
                         // The handler is shared, so this also cancels a pending animation from the
@@ -79,10 +79,10 @@ class RenovationLandingFragment : Fragment(R2.fragment_renovation_landing) {
                 }
             }
             collapsingBlock2.apply {
-                detailsToggle.apply {
-                    setTextOn(getString(RenovationStrings.collapse_details_btn))
-                    setTextOff(getString(RenovationStrings.expand_details_btn))
-                    setOnCheckedListener { _, isChecked ->
+                collapseExpandButton.apply {
+                    textOn = getString(RenovationStrings.collapse_details_btn)
+                    textOff = getString(RenovationStrings.expand_details_btn)
+                    onCheckedListener = { _, isChecked ->
                         val block = collapsingBlock
                         val blockIcon = icon
                         // Same as the first block: clears every pending post before queuing this
@@ -92,8 +92,8 @@ class RenovationLandingFragment : Fragment(R2.fragment_renovation_landing) {
                     }
                 }
             }
-            detailsAdapter = RenovationExampleAdapter({ }, { example ->
-                viewModel.onShowImageGalleryClick(example.id)
+            detailsAdapter = RenovationExampleAdapter({ }, { images, index ->
+                viewModel.onShowImageGalleryClick(images, index)
             }, imageLoader)
             renovationExamplesRecycler.adapter = detailsAdapter
         }

@@ -9,8 +9,8 @@ import androidx.lifecycle.MutableLiveData
  * navigation dependencies are only held here.
  */
 internal class RenovationLandingPresenter(
-    private val router: Router,
-    private val gateway: ValueHolder7,
+    internal val router: Router,
+    internal val gateway: ValueHolder7,
     private val analytics: Analytics,
     private val params: RenovationLandingParameters,
     private val navScreens: NavScreensDispatcher?,
@@ -18,56 +18,56 @@ internal class RenovationLandingPresenter(
     private val settings: ImageGalleryScreenFactory
 ) : BaseViewModel() {
 
-    private val feedbacks = MutableLiveData<List<RenovationExample>>()
+    internal val feedbacks = MutableLiveData<List<RenovationExample>>()
 
     /**
      * This block is the only place that keeps resources, since it is not a property. The lazy
      * defers the ten getString lookups until the first read, and the default lazy runs them once
      * even across threads.
      */
-    private val feedbackLazy = lazy {
+    internal val feedbackLazy = lazy {
         // Entry N pairs renovation_feedback_N with renovation_feedback_N_author, and list order is
         // display order. A new entry needs both string resources.
         listOf(
             FeedbackItem(
                 text = resources.getString(R.string.renovation_feedback_1),
-                authorName = resources.getString(R.string.renovation_feedback_1_author)
+                author = resources.getString(R.string.renovation_feedback_1_author)
             ),
             FeedbackItem(
                 text = resources.getString(R.string.renovation_feedback_2),
-                authorName = resources.getString(R.string.renovation_feedback_2_author)
+                author = resources.getString(R.string.renovation_feedback_2_author)
             ),
             FeedbackItem(
                 text = resources.getString(R.string.renovation_feedback_3),
-                authorName = resources.getString(R.string.renovation_feedback_3_author)
+                author = resources.getString(R.string.renovation_feedback_3_author)
             ),
             FeedbackItem(
                 text = resources.getString(R.string.renovation_feedback_4),
-                authorName = resources.getString(R.string.renovation_feedback_4_author)
+                author = resources.getString(R.string.renovation_feedback_4_author)
             ),
             FeedbackItem(
                 text = resources.getString(R.string.renovation_feedback_5),
-                authorName = resources.getString(R.string.renovation_feedback_5_author)
+                author = resources.getString(R.string.renovation_feedback_5_author)
             ),
             FeedbackItem(
                 text = resources.getString(R.string.renovation_feedback_6),
-                authorName = resources.getString(R.string.renovation_feedback_6_author)
+                author = resources.getString(R.string.renovation_feedback_6_author)
             ),
             FeedbackItem(
                 text = resources.getString(R.string.renovation_feedback_7),
-                authorName = resources.getString(R.string.renovation_feedback_7_author)
+                author = resources.getString(R.string.renovation_feedback_7_author)
             ),
             FeedbackItem(
                 text = resources.getString(R.string.renovation_feedback_8),
-                authorName = resources.getString(R.string.renovation_feedback_8_author)
+                author = resources.getString(R.string.renovation_feedback_8_author)
             ),
             FeedbackItem(
                 text = resources.getString(R.string.renovation_feedback_9),
-                authorName = resources.getString(R.string.renovation_feedback_9_author)
+                author = resources.getString(R.string.renovation_feedback_9_author)
             ),
             FeedbackItem(
                 text = resources.getString(R.string.renovation_feedback_10),
-                authorName = resources.getString(R.string.renovation_feedback_10_author)
+                author = resources.getString(R.string.renovation_feedback_10_author)
             )
         )
     }

@@ -6,7 +6,7 @@ import javax.inject.Inject
 import ru.m2.squaremeter.model.renovationlanding.RenovationLandingParameters
 
 internal class RenovationLandingViewModelFactory(
-  private val router: Router?,
+  private val router: Router,
   private val params: RenovationLandingParameters
 ) : ViewModelProvider.Factory {
 

@@ -19,7 +19,7 @@ class ResetPasswordCoroutine(
 
         // Only NEED_CONFIRM_PASSWORD moves on to the OTP screen; every other result is logged and
         // shown as a generic error.
-        if (result == AuthFlowState.NEED_CONFIRM_PASSWORD)
+        if (result == AuthState.NEED_CONFIRM_PASSWORD)
             viewModel.router.navigate(
                 OtpScreenEntry("otp_email", true)
             )

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.withContext
 
-internal suspend fun ConfirmPasswordViewModel.resetPasswordCoroutine2(contact: String) {
+internal suspend fun AccountSyncViewModel.resetPasswordCoroutine2(contact: String) {
     // The auth flow state is fetched on the background context before any loading event is
     // applied.
     val authFlowState =
@@ -12,7 +12,7 @@ internal suspend fun ConfirmPasswordViewModel.resetPasswordCoroutine2(contact: S
     when (authFlowState) {
         // Only an unknown auth state navigates on. Every other state logs an error and shows a
         // message.
-        AuthFlowState.AUTH_STATE_UNKNOWN -> RouterDefaults.navigate(
+        AuthState.AUTH_STATE_UNKNOWN -> RouterDefaults.navigate(
                 router,
                 screens.createScreen(true),
                 false,

@@ -1,7 +1,7 @@
 package unnamed
 
 class ResetPasswordErrorHandler2(
-    private val viewModel: ConfirmPasswordViewModel
+    private val viewModel: AccountSyncViewModel
 ) : (Throwable) -> Unit {
     /**
      * Forwards every throwable to the view model unchanged.

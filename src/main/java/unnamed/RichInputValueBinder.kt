@@ -10,7 +10,7 @@ class RichInputValueBinder<T : Any?>(
     override fun onChanged(value: Any?) {
         // Null clears the input; a non-null value that is not an Int throws.
         val number = value as Int?
-        input.value = number?.toString()
+        input.setValue(number?.toString())
     }
 
 }

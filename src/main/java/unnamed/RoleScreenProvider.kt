@@ -9,7 +9,7 @@ class RoleScreenProvider(source: NewBuildingSource) : FragmentScreen {
      * Each call builds a new fragment that carries source under arg_source.
      */
     override val fragmentFactory: () -> Fragment = {
-        CustomTabsFragment().apply {
+        RoleFragment().apply {
             arguments = bundleOf("arg_source" to source)
         }
     }

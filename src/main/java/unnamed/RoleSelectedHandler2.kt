@@ -1,6 +1,6 @@
 package unnamed
 
-private class RoleSelectedHandler2(private val viewModel: ConfirmPasswordViewModel) :
+private class RoleSelectedHandler2(private val viewModel: AccountSyncViewModel) :
     (UserType) -> Unit {
 
     /**

@@ -2,7 +2,7 @@ package unnamed
 
 class RoleSelectionViewModel(
     source: NewBuildingSource,
-    private val router: ScreenRouter,
+    private val router: Router,
     private val roleUseCase: ValueHolder6,
     private val crashReporter: Logger3,
     private val analytics: Analytics,

@@ -1,5 +1,5 @@
 package unnamed
 
-internal data class RoleViewModelState(
+data class RoleViewModelState(
     val pageLoaded: Boolean = false
 )

@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * A gender input source carrying only file ids, kept in the order given.
+ * An input carrying only file ids, kept in the order given.
  */
 data class RusPassportFolderInput(
     val fileIds: List<String>
-) : GenderInputSource
+) : FormInput

@@ -9,6 +9,6 @@ interface SearchDefaults : Countable {
         /**
          * Shared default status for implementers: UNAVAILABLE.
          */
-        val DEFAULT_STATUS = ErrorCodes.ErrorCode.UNAVAILABLE
+        val DEFAULT_STATUS = io.grpc.Status.Code.UNAVAILABLE
     }
 }

@@ -9,7 +9,7 @@ class ServicesTapEvent: ParamsEvent {
                     1 -> "Classified_Filters_RealtorLead_Tap"
                     else -> "Core_Main_ServicesMortgageButton_Tap"
                 },
-                params = NoopCallbacks
+                params = emptyMap()
             )
 
     constructor(type: String):

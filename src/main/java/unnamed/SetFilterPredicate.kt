@@ -6,8 +6,8 @@ import ru.m2.squaremeter.filters.region.domain.entity.RegionFilter
  * Passes only for flat or room listings whose region id is one of the three listed; a missing type
  * or region falls back to defaults.
  */
-class RepositoryHolder6(
-    val owner: FilterPredicateOwner,
+class SetFilterPredicate(
+    val owner: FilterChangeObserver,
 ) : (Set<Any>) -> Boolean {
     override fun invoke(value: Set<Any>): Boolean {
         val propertyType = value.filterIsInstance<PropertyType>().firstOrNull() ?: PropertyType.getDefault()

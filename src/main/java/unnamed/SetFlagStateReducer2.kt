@@ -1,6 +1,6 @@
 package unnamed
 
-class SetFlagStateReducer2(private val flag: Boolean) : (NewBuildingsSerpState) -> NewBuildingsSerpState {
+internal class SetFlagStateReducer2(private val flag: Boolean) : (NewBuildingsSerpState) -> NewBuildingsSerpState {
     override fun invoke(state: NewBuildingsSerpState): NewBuildingsSerpState {
         // Builds a new state from the given flag and keeps the previous count.
         return NewBuildingsSerpState(flag, state.count)

@@ -5,5 +5,5 @@ package unnamed
  */
 internal object SetLoadingFinishedState : Function1<MortgageApplicationsViewModelState, MortgageApplicationsViewModelState> {
     override fun invoke(p1: MortgageApplicationsViewModelState): MortgageApplicationsViewModelState =
-            p1.copy(isLoading = true)
+            p1.copy(showLoading = true)
 }

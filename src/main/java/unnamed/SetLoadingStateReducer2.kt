@@ -4,6 +4,6 @@ internal object SetLoadingStateReducer2 : (RoleViewModelState) -> RoleViewModelS
 
     override fun invoke(state: RoleViewModelState): RoleViewModelState {
         // Ignores the incoming state, so every other field falls back to its constructor default.
-        return RoleViewModelState(isLoading = true)
+        return RoleViewModelState(pageLoaded = true)
     }
 }

@@ -4,7 +4,7 @@ class SharedDependencies(val dependency: FeatureGroupSetter) : BaseViewModel() {
 
     init {
         // The cast throws unless dependency is a ViewModelHolder2.
-        childModels.addAll(
+        childModels.add(
             dependency as ViewModelHolder2,
         )
     }

@@ -7,7 +7,7 @@ class SignInResultMapper(
     private val requestTag: String
 ) : (AuthSessionDefaultResult) -> Single<IdentificationResult> {
     override fun invoke(signInResult: AuthSessionDefaultResult): Single<IdentificationResult> {
-        // This branches on the enum's position, so reordering AuthFlowState constants changes
+        // This branches on the enum's position, so reordering AuthState constants changes
         // which states load a session; any other state yields an unknown auth state with empty
         // strings.
         return when (signInResult.authFlowState.ordinal) {

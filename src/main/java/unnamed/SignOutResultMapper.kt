@@ -5,7 +5,7 @@ package unnamed
  */
 internal object SignOutResultMapper : (SignOutResponse) -> AuthDefaultResult {
   override fun invoke(response: SignOutResponse): AuthDefaultResult = AuthDefaultResult(
-    authState = (AuthFlowProto.AuthState.forNumber(response.authStateValue)
+    authFlowStatus = (AuthFlowProto.AuthState.forNumber(response.authStateValue)
       ?: AuthFlowProto.AuthState.UNRECOGNIZED).mapAuthState(),
   )
 }

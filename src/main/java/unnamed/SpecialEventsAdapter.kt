@@ -48,7 +48,7 @@ class SpecialEventsAdapter(
         onInfoClicked: (UiNewBuildingSpecialEvent) -> Unit,
     ) : RecyclerView.ViewHolder(view) {
         lateinit var event: UiNewBuildingSpecialEvent
-        val binding: ItemSpecialEventBinding by itemRepeated(ItemSpecialEventBinding::class.java)
+        val binding: ItemSpecialEventBinding by createBindingObservable(ItemSpecialEventBinding::class.java)
 
         init {
             // Created once per holder and reads the current event, so clicks follow whatever item

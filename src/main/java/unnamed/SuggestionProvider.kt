@@ -1,7 +1,7 @@
 package unnamed
 
 interface SuggestionProvider {
-    fun getSuggestions(resources: StringResources): List<String>
+    fun getSuggestions(resources: ResourceProvider): List<String>
     /**
      * Needs no resources, so it can be checked before texts are resolved.
      */

@@ -46,7 +46,7 @@ internal class SuggestionsAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SuggestionViewHolder {
         return SuggestionViewHolder(
-            view = parent.inflate(ufa.filter_price_suggestion_item),
+            view = parent.inflate(ViewLayouts41.filter_price_suggestion_item),
             onItemClick = {
                 onSuggestionClick(items[it])
             }

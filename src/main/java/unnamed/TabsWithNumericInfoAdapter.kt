@@ -120,21 +120,20 @@ class TabsWithNumericInfoAdapter(
                 container
                     .children
                     .map(
-                        GreyNumberItemBinder.instance
+                        GreyNumberItemBinder
                     )
                     .forEachIndexed { index, binding: ItemGreyNumberAndInfoBinding ->
                         val number: Int = index + 1
                         binding.numberView.text = number.toString()
-                        binding.info.text = items[index]
+                        binding.titleView.text = items[index]
                         // Makes link spans in the text respond to taps.
-                        binding.info.movementMethod = LinkMovementMethod.getInstance()
+                        binding.titleView.movementMethod = LinkMovementMethod.getInstance()
                     }
             }
         }
 
         val binding: ItemLandingTabsWithNumericInfoBinding by
         createBindingObservable(
-            this,
             ItemLandingTabsWithNumericInfoBinding::class.java
         )
     }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Forwards every error to the owner's handleError.
  */
-class ThrowableHandler(private val owner: ConfirmPasswordViewModel) : (Throwable) -> (Unit) {
+class ThrowableHandler(private val owner: AccountSyncViewModel) : (Throwable) -> (Unit) {
 
     override fun invoke(error: Throwable) {
         owner.handleError(error)

@@ -2,7 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.classifiedmortgage.ui.calculator.model.UiClassifiedMortgageCard
 
-data class UiClassifiedShowcase(
+internal data class UiClassifiedShowcase(
     val uiClassifiedMortgageCards: List<UiClassifiedMortgageCard>,
     val minimalPayment: Int,
     val minimalPercent: Double,

@@ -6,7 +6,7 @@ import android.widget.TextView
 data class UiNewBuildingArea(
     val areaMin: Float,
     val areaMax: Float,
-    val unit: NewBuildingAreaUnit,
+    val unit: AreaUnit,
 ) {
 
     /**

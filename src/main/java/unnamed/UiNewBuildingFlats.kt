@@ -26,8 +26,8 @@ data class UiNewBuildingFlats(
     fun roomCount(): RoomCount = when {
         rooms == -1 -> RoomCount.OpenPlan()
         rooms == 0 -> RoomCount.Studio()
-        rooms in 1..4 -> RoomCount.Exactly(value = rooms)
-        rooms == 5 -> RoomCount.EqualOrMore(value = rooms)
+        rooms in 1..4 -> RoomCount.Exactly(number = rooms)
+        rooms == 5 -> RoomCount.EqualOrMore(number = rooms)
         else -> RoomCount.Any
     }
 }

@@ -14,7 +14,7 @@ data class UiNewBuildingInspectionStatus(val statusName: String, val reason: Str
      * Mapping uses the enum ordinal, so reordering InspectionStatus changes the texts
      * shown.
      */
-    constructor(status: InspectionStatus, resourceProvider: StringResources37) : this(
+    constructor(status: InspectionStatus, resourceProvider: ResourceProvider) : this(
         statusNameFor(status, resourceProvider),
         reasonFor(status, resourceProvider)
     )
@@ -28,7 +28,7 @@ data class UiNewBuildingInspectionStatus(val statusName: String, val reason: Str
         /**
          * @return inspection status name
          */
-        private fun statusNameFor(status: InspectionStatus, resourceProvider: StringResources37) =
+        private fun statusNameFor(status: InspectionStatus, resourceProvider: ResourceProvider) =
             when (status.ordinal) {
                 // Ordinal 0 gives empty texts, the same as EMPTY.
                 0 -> ""
@@ -45,7 +45,7 @@ data class UiNewBuildingInspectionStatus(val statusName: String, val reason: Str
         /**
          * @return Status reason
          */
-        private fun reasonFor(status: InspectionStatus, resourceProvider: StringResources37) =
+        private fun reasonFor(status: InspectionStatus, resourceProvider: ResourceProvider) =
             when (status.ordinal) {
                 0 -> ""
                 1 -> resourceProvider.getString2(

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Zero and UNKNOWN defaults let a price be built with no data.
  */
-data class UiPrice(
+data class UiPrice2(
     val offerPrice: Long = 0L,
     val pricePerUnit: Float = 0f,
     val priceUnit: PriceHistoryCurrency = PriceHistoryCurrency.UNKNOWN,

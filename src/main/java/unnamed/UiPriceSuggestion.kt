@@ -3,4 +3,4 @@ package unnamed
 /**
  * Keeps the raw numeric value alongside the text shown for it.
  */
-internal data class UiPriceSuggestion(val value: Long, val displayValue: String)
+data class UiPriceSuggestion(val value: Long, val displayValue: String)

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Pairs any enum constant with its label for tab display.
  */
-internal data class UiTab(val value: Enum<*>, val displayName: String)
+data class UiTab(val value: Enum<*>, val displayName: String)

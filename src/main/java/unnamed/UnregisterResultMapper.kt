@@ -5,7 +5,7 @@ package unnamed
  */
 internal object UnregisterResultMapper : (UnregisterResponse) -> UnregisterDeviceResult {
   override fun invoke(response: UnregisterResponse): UnregisterDeviceResult = UnregisterDeviceResult(
-    authState = (AuthFlowProto.AuthState.forNumber(response.authStateValue)
+    authFlowState = (AuthFlowProto.AuthState.forNumber(response.authStateValue)
       ?: AuthFlowProto.AuthState.UNRECOGNIZED).mapAuthState(),
   )
 }

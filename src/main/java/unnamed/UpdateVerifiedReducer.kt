@@ -5,10 +5,10 @@ internal class UpdateVerifiedReducer(
 ) : (EmploymentState) -> EmploymentState {
 
     override operator fun invoke(state: EmploymentState): EmploymentState {
-        // Rebuilds the state from loadableData alone, with isUserDataUpToDate set to verified.
+        // Rebuilds the state from loadableData alone, with isKeyboardVisible set to verified.
         return EmploymentState(
             loadableData = state.loadableData,
-            isUserDataUpToDate = verified,
+            isKeyboardVisible = verified,
         )
     }
 }

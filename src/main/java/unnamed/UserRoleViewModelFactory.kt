@@ -2,22 +2,28 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
 
 internal class UserRoleViewModelFactory(
-    private val savedStateOwner: StateOwner,
+    private val source: NewBuildingSource,
     private val router: Router,
-    private val searchId: String
+    private val resultTag: String
 ) :
     ViewModelProvider.Factory {
-    protected lateinit var logger: Logger3
+    @Inject
+    internal lateinit var logger: Logger3
 
-    lateinit var setUserRoleUseCase: SetUserRoleUseCase
+    @Inject
+    internal lateinit var setUserRoleUseCase: ValueHolder6
 
-    protected lateinit var analytics: Analytics
+    @Inject
+    internal lateinit var analytics: Analytics
 
-    protected lateinit var setAdvertisingAgreedUseCase: SetAdvertisingAgreedUseCase
+    @Inject
+    internal lateinit var setAdvertisingAgreedUseCase: TrdWrapper
 
-    lateinit var checkDeviceUnregisterAndPinCodeSetUseCase: CheckDeviceUnregisterAndPinCodeSetUseCase
+    @Inject
+    internal lateinit var checkDeviceUnregisterAndPinCodeSetUseCase: SourceHolder6
 
     init {
         // Injection in the constructor fills the lateinit fields. An unset one throws on access in
@@ -28,13 +34,13 @@ internal class UserRoleViewModelFactory(
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return RoleSelectionViewModel(
-            savedStateOwner,
+            source,
             router,
             setUserRoleUseCase,
             logger,
             analytics,
             setAdvertisingAgreedUseCase,
-            searchId,
+            resultTag,
             checkDeviceUnregisterAndPinCodeSetUseCase
         ) as T
     }

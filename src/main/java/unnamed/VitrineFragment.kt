@@ -153,7 +153,7 @@ class VitrineFragment : Fragment(R.layout.vitrine_fragment),
         )
         headerController.viewModel.iconResource.observe(
             headerController.fragment.viewLifecycleOwner,
-            HeaderStateObserver(headerController.binding)
+            MainHeaderIconObserver<Int>(headerController.binding)
         )
         headerController.binding.m2Icon.setOnClickListener(DialogClickListener(8, headerController))
         val servicesHolder = MainServicesViewModelHolder(

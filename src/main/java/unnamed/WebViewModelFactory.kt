@@ -21,11 +21,11 @@ class WebViewModelFactory(
     @Inject
     lateinit var getExternalLinksUseCase: SourceHolder4
     @Inject
-    lateinit var environmentProvider: SearchRepository
+    lateinit var environmentProvider: DeviceInfo2
     @Inject
     lateinit var sessionTokenUseCase: DataSourceHolder2
     /**
-     * Passed on to the view model as dataStoreLogger.
+     * Passed on to the view model as its logger.
      */
     @Inject
     lateinit var logger: Logger3
@@ -50,16 +50,16 @@ class WebViewModelFactory(
         @Suppress("UNCHECKED_CAST")
         return WebViewViewModel(
             url = url,
-            webConfig = webConfig,
-            navScope = scope,
-            sessionTokenUseCase = sessionTokenUseCase,
-            setupCookiesUseCase = setupWebViewCookiesUseCase,
-            dataStoreLogger = logger,
-            resetUserUseCase = resetUserUseCase,
-            externalLinksUseCase = getExternalLinksUseCase,
-            environmentProvider = environmentProvider,
-            token = token,
-            downloadFileUseCase = downloadFileUseCase,
+            cookieSource = webConfig,
+            router = scope,
+            sessionRepository = sessionTokenUseCase,
+            cookieStore = setupWebViewCookiesUseCase,
+            logger = logger,
+            urlResolver = resetUserUseCase,
+            sourceHolder = getExternalLinksUseCase,
+            webViewSettings = environmentProvider,
+            resultTag = token,
+            navigator = downloadFileUseCase,
         ) as T
     }
 }

@@ -5,13 +5,14 @@ import ru.m2.squaremeter.core.web.utils.AbsoluteUrl
 import ru.m2.squaremeter.core.web.utils.RelativeUrl
 import ru.m2.squaremeter.core.web.utils.WebViewUrl
 import io.reactivex.Completable
+import io.reactivex.internal.operators.completable.CompletableFromAction
 
 class WebViewViewModel(
     url: WebViewUrl,
     private val cookieSource: WebConfig,
     private val router: ScreenRouter,
     val sessionRepository: DataSourceHolder2,
-    private val cookieStore: CookieStore,
+    private val cookieStore: SetupWebViewCookiesUseCase,
     val logger: Logger3,
     private val urlResolver: ConfigHolder3,
     sourceHolder: SourceHolder4,
@@ -72,12 +73,12 @@ class WebViewViewModel(
         // Steps run in order, with CookieAction(4) first. A failure stops the remaining cookie
         // writes.
         val setAllCookies: Completable =
-            CompletableWrapper(CookieAction(4))
-                .andThen(CompletableWrapper(dh1))
-                .andThen(CompletableWrapper(dh2))
-                .andThen(CompletableWrapper(dh3))
-                .andThen(CompletableWrapper(dh4))
-                .andThen(CompletableWrapper(dh5))
+            CompletableFromAction(CookieAction(4))
+                .andThen(CompletableFromAction(dh1))
+                .andThen(CompletableFromAction(dh2))
+                .andThen(CompletableFromAction(dh3))
+                .andThen(CompletableFromAction(dh4))
+                .andThen(CompletableFromAction(dh5))
 
         // The page URL is emitted only after every cookie is written. On error nothing is emitted
         // and the error is only logged.

@@ -14,6 +14,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import unnamed.AppInjector
+import unnamed.DealUtils
 
 /** Every view binding in the build inflates its layout, and bind() finds each view it looks up. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,6 +24,8 @@ class BindingsInflateTest {
 
     @Test
     fun everyBindingInflatesItsLayout() {
+        // Views that inject themselves (CaptchaView, VerificationStatusView) reach the app's injector, as AppExtension sets it
+        DealUtils.diComponent = AppInjector(RuntimeEnvironment.getApplication())
         val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme_NoActionBar)
         val inflater = LayoutInflater.from(context)
         val classes = File("target/classes").walk()

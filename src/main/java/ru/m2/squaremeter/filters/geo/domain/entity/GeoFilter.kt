@@ -3,7 +3,7 @@ package ru.m2.squaremeter.filters.geo.domain.entity
 import com.squareup.moshi.JsonClass
 import unnamed.AddressType
 import unnamed.GeoObject
-import unnamed.StringResources
+import unnamed.ResourceProvider
 import unnamed.SuggestionProvider
 
 @JsonClass(generateAdapter = true)
@@ -53,5 +53,5 @@ data class GeoFilter(
    */
   override fun hasSuggestions(): Boolean = minutesToMetro > 0 || restrictions.isNotEmpty()
 
-  override fun getSuggestions(resourceProvider: StringResources): List<String> = emptyList()
+  override fun getSuggestions(resourceProvider: ResourceProvider): List<String> = emptyList()
 }

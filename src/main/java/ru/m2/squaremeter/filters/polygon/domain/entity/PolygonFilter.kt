@@ -13,8 +13,7 @@ internal data class PolygonFilter(
     /**
      * A polygon filter never contributes suggestion text, whatever polygon it holds.
      */
-    override val hasSuggestions: Boolean
-        get() = false
+    override fun hasSuggestions(): Boolean = false
 
     override fun getSuggestions(resourceProvider: ResourceProvider): List<String> = emptyList()
 

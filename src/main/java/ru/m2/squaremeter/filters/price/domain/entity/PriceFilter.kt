@@ -12,7 +12,7 @@ import unnamed.SuggestionProvider
 import unnamed.formatCurrency
 
 @JsonClass(generateAdapter = true)
-internal data class PriceFilter(
+data class PriceFilter(
     val from: Long,
     val to: Long,
     val suggestions: PriceSuggestionType,
@@ -30,13 +30,13 @@ internal data class PriceFilter(
                 ""
             }
             from == 0L -> {
-                resourceProvider.getString(StringRes.filter_price_to, to.let { it.formatCurrency() })
+                resourceProvider.getFormattedString(StringRes.filter_price_to, to.let { it.formatCurrency() })
             }
             to == 0L -> {
-                resourceProvider.getString(StringRes.filter_price_from, from.let { it.formatCurrency() })
+                resourceProvider.getFormattedString(StringRes.filter_price_from, from.let { it.formatCurrency() })
             }
             else -> {
-                resourceProvider.getString(
+                resourceProvider.getFormattedString(
                     StringRes.filter_price_range,
                     from.let { it.formatCurrency() },
                     to.let { it.formatCurrency() }
@@ -66,8 +66,7 @@ internal data class PriceFilter(
     /**
      * This looks only at the bounds, never at the suggestion type.
      */
-    override val hasSuggestions: Boolean
-        get() = from != 0L || to != 0L
+    override fun hasSuggestions(): Boolean = from != 0L || to != 0L
 
     // Switches between the whole and the per-unit suggestion type and resets the range.
     fun withPriceType(priceType: AreaUnit2) =
@@ -101,7 +100,7 @@ internal data class PriceFilter(
          */
         fun create(filters: Set<SuggestionProvider>, featureId: FeatureId): PriceFilter {
             val propertyType: PropertyType = filters.filterIsInstance<PropertyType>().firstOrNull()
-                ?: PropertyType.DEFAULT
+                ?: PropertyType.getDefault()
             val isRent = featureId == ClassifiedRentFeatureId()
             // Rent offers WHOLE pricing alone. Buying adds a per-unit option: SQUARE_METER for
             // flats, rooms and houses, and ACRE for land plots. Land-plot rent and any other pair

@@ -16,8 +16,7 @@ data class RoomCountFilter(
      */
     constructor(vararg counts: RoomCount) : this(selectedValues = counts.toSet())
 
-    override val hasSuggestions: Boolean
-        get() = selectedValues.isNotEmpty()
+    override fun hasSuggestions(): Boolean = selectedValues.isNotEmpty()
 
     /**
      * Gives one string per selected value, in set iteration order. Any and other unlisted cases

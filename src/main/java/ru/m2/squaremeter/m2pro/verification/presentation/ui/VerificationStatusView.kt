@@ -12,7 +12,6 @@ import unnamed.InitialStateViewModel
 import unnamed.RenovationStatusReducer
 import unnamed.SimpleViewModelFactory
 import unnamed.VerificationStatus
-import unnamed.VerificationViewModelProvider
 import unnamed.ViewStatusObserver
 import unnamed.findFragment
 import unnamed.getDiComponent
@@ -23,11 +22,11 @@ class VerificationStatusView : ConstraintLayout {
             super(context, attrs, defStyleRes)
 
     @Inject
-    lateinit var viewModelProvider: VerificationViewModelProvider
+    lateinit var viewModelProvider: SimpleViewModelFactory
 
-    private var viewModel: InitialStateViewModel? = null
+    var viewModel: InitialStateViewModel? = null
 
-    private val binding: ViewVerificationStatusBinding
+    val binding: ViewVerificationStatusBinding
 
     init {
         // Injection runs first, so viewModelProvider is set before any later step reads it.
@@ -42,7 +41,7 @@ class VerificationStatusView : ConstraintLayout {
 
         // Until the view is attached inside a fragment, viewModel is null and clicks do nothing.
         binding.actionButton.setOnClickListener {
-            viewModel?.reduce(RenovationStatusReducer(VerificationStatus.DOCUMENTS_REQUIRED), false)
+            viewModel?.reduce(RenovationStatusReducer(VerificationStatus.STATUS_DRAFT), false)
         }
 
     }
@@ -50,7 +49,7 @@ class VerificationStatusView : ConstraintLayout {
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 
-        findFragment(this)?.let { fragment ->
+        findFragment()?.let { fragment ->
 
             // Fails early when the provider has not been injected
             viewModelProvider

@@ -39,6 +39,5 @@ data class HousingFilter constructor(
     }
 
 
-    override val hasSuggestions: Boolean
-        get() = false
+    override fun hasSuggestions(): Boolean = false
 }

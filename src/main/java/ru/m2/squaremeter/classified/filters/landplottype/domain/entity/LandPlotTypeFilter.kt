@@ -40,6 +40,5 @@ data class LandPlotTypeFilter(
         return suggestions
     }
 
-    override val hasSuggestions: Boolean
-        get() = selectedValues.isNotEmpty()
+    override fun hasSuggestions(): Boolean = selectedValues.isNotEmpty()
 }

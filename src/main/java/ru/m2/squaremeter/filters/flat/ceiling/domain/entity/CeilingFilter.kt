@@ -13,8 +13,7 @@ data class CeilingFilter(
     /**
      * Zero or any negative height counts as no ceiling filter; `empty` relies on 0f.
      */
-    override val hasSuggestions: Boolean
-        get() = heightMeters > 0f
+    override fun hasSuggestions(): Boolean = heightMeters > 0f
 
     override fun getSuggestions(resourceProvider: ResourceProvider): List<String> {
         // Same test as hasSuggestions, so the list is non-empty exactly when hasSuggestions is
@@ -23,7 +22,7 @@ data class CeilingFilter(
             listOf(
                 resourceProvider.getFormattedString(
                     StringResourcesFlats.flat_ceiling_value,
-                    formatFloat(heightMeters)
+                    heightMeters.formatFloat()
                 ),
             )
         } else {

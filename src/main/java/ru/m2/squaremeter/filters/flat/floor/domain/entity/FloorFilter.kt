@@ -14,8 +14,7 @@ data class FloorFilter(
     /**
      * A bound of 0 means that side is open; both 0 with no specials means no floor filter.
      */
-    override val hasSuggestions: Boolean
-        get() = selectedSpecials.isNotEmpty() || from > 0 || to > 0
+    override fun hasSuggestions(): Boolean = selectedSpecials.isNotEmpty() || from > 0 || to > 0
 
     override fun getSuggestions(resourceProvider: ResourceProvider): List<String> = buildList {
         // Example: from = 3, to = 0 gives from_n formatted with 3; from = 2, to = 5 gives

@@ -3,7 +3,7 @@ package ru.m2.squaremeter.filters.flat.parking.domain.entity
 import com.squareup.moshi.JsonClass
 import unnamed.MetroStationState
 import unnamed.StringResourceIds
-import unnamed.StringResources
+import unnamed.ResourceProvider
 import unnamed.SuggestionProvider
 
 @JsonClass(generateAdapter = true)
@@ -20,7 +20,7 @@ data class ParkingFilter(
    */
   override fun hasSuggestions(): Boolean = selectedValues.isNotEmpty()
 
-  override fun getSuggestions(resourceProvider: StringResources): List<String> =
+  override fun getSuggestions(resourceProvider: ResourceProvider): List<String> =
     selectedValues.map {
       when (it) {
         MetroStationState.CLOSED -> resourceProvider.getString(StringResourceIds.new_building_close_parking)

@@ -2,7 +2,7 @@ package ru.m2.squaremeter.filters.flat.walls.domain.entity
 
 import com.squareup.moshi.JsonClass
 import unnamed.StringResourceIds
-import unnamed.StringResources
+import unnamed.ResourceProvider
 import unnamed.SuggestionProvider
 import unnamed.WallMaterial
 
@@ -26,7 +26,7 @@ data class WallsFilter(
    */
   override fun hasSuggestions(): Boolean = selectedValues.isNotEmpty()
 
-  override fun getSuggestions(resourceProvider: StringResources): List<String> =
+  override fun getSuggestions(resourceProvider: ResourceProvider): List<String> =
     selectedValues.map {
       when (it) {
         WallMaterial.MONOLITH -> resourceProvider.getString(StringResourceIds.filter_house_walls_monolith)

@@ -1,7 +1,7 @@
 package ru.m2.squaremeter.newbuildings.filters.deliverydate.domain.entity
 
 import com.squareup.moshi.JsonClass
-import unnamed.StringResources
+import unnamed.ResourceProvider
 import unnamed.SuggestionProvider
 
 @JsonClass(generateAdapter = true)
@@ -10,7 +10,7 @@ data class DeliveryDateFilter(val name: String, val deliveryDate : DeliveryDateI
         val DEFAULT = DeliveryDateFilter("", DeliveryDateItem.ANY_ITEM)
     }
 
-    override fun getSuggestions(resourceProvider: StringResources): List<String>  = listOf()
+    override fun getSuggestions(resourceProvider: ResourceProvider): List<String>  = listOf()
 
     /**
      * True for any item unequal to ANY_ITEM, even though getSuggestions always returns an empty

@@ -1,7 +1,7 @@
 package ru.m2.squaremeter.newbuildings.filters.developer.domain.entity
 
 import com.squareup.moshi.JsonClass
-import unnamed.StringResources
+import unnamed.ResourceProvider
 import unnamed.SuggestionProvider
 
 @JsonClass(generateAdapter = true)
@@ -14,7 +14,7 @@ data class DeveloperFilter(val developer: Developer?) : SuggestionProvider {
      * Yields at most one suggestion, the developer's name; EMPTY yields none, matching
      * hasSuggestions returning false.
      */
-    override fun getSuggestions(resourceProvider: StringResources): List<String> =
+    override fun getSuggestions(resourceProvider: ResourceProvider): List<String> =
         developer?.name?.let { listOf(it) } ?: emptyList()
 
     override fun hasSuggestions(): Boolean = developer != null

@@ -2,7 +2,7 @@ package ru.m2.squaremeter.newbuildings.filters.escrow.domain.entity
 
 import com.squareup.moshi.JsonClass
 import unnamed.StringIds
-import unnamed.StringResources
+import unnamed.ResourceProvider
 import unnamed.SuggestionProvider
 
 @JsonClass(generateAdapter = true)
@@ -13,7 +13,7 @@ class EscrowFilter(val hasEscrow: Boolean) : SuggestionProvider {
         val DEFAULT = EscrowFilter(false)
     }
 
-    override fun getSuggestions(resourceProvider: StringResources): List<String> {
+    override fun getSuggestions(resourceProvider: ResourceProvider): List<String> {
         return if (hasEscrow) listOf(resourceProvider.getString(StringIds.escrow_accounts_title)) else emptyList()
     }
 

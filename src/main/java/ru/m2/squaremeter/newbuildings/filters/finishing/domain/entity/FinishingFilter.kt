@@ -3,7 +3,7 @@ package ru.m2.squaremeter.newbuildings.filters.finishing.domain.entity
 import com.squareup.moshi.JsonClass
 import unnamed.FinishingOption
 import unnamed.StringIds
-import unnamed.StringResources
+import unnamed.ResourceProvider
 import unnamed.SuggestionProvider
 
 @JsonClass(generateAdapter = true)
@@ -17,7 +17,7 @@ class FinishingFilter(val finishing: FinishingOption) : SuggestionProvider {
         val DEFAULT = FinishingFilter(FinishingOption.NO_MATTER)
     }
 
-    override fun getSuggestions(resourceProvider: StringResources): List<String> {
+    override fun getSuggestions(resourceProvider: ResourceProvider): List<String> {
         // UNKNOWN and NO_MATTER both produce an empty list, so only the two finishing choices
         // yield a suggestion.
         if (finishing == FinishingOption.UNKNOWN || finishing == FinishingOption.NO_MATTER) return emptyList()

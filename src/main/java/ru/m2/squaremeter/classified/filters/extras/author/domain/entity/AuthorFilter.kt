@@ -3,7 +3,7 @@ package ru.m2.squaremeter.classified.filters.extras.author.domain.entity
 import com.squareup.moshi.JsonClass
 import unnamed.SellerType
 import unnamed.StringResourceIds
-import unnamed.StringResources37
+import unnamed.ResourceProvider
 import unnamed.SuggestionProvider
 
 @JsonClass(generateAdapter = true)
@@ -12,10 +12,9 @@ data class AuthorFilter(val selectedValues: Set<SellerType>) : SuggestionProvide
     /**
      * True only when at least one author is selected.
      */
-    override val hasSuggestions: Boolean
-        get() = selectedValues.isNotEmpty()
+    override fun hasSuggestions(): Boolean = selectedValues.isNotEmpty()
 
-    override fun getSuggestions(resourceProvider: StringResources37): List<String> {
+    override fun getSuggestions(resourceProvider: ResourceProvider): List<String> {
         return selectedValues.map { item: SellerType ->
             when (item) {
                 SellerType.OWNER -> resourceProvider.getString(StringResourceIds.extras_author_owner)

@@ -23,7 +23,7 @@ data class GoodSchoolNearbyFilter(val withGoodSchoolNearby: Boolean) : Suggestio
     override fun hasSuggestions() = withGoodSchoolNearby
     override fun getSuggestions(resourceProvider: ResourceProvider): List<String> {
         return if (hasSuggestions()) {
-            AppHelpers.listOfSingle(resourceProvider.getString(StringResourceIds.filter_good_school_nearby))
+            listOf(resourceProvider.getString(StringResourceIds.filter_good_school_nearby))
         } else emptyList()
     }
 }

@@ -23,7 +23,7 @@ data class OnlineViewFilter(val hasOnlineView: Boolean) : SuggestionProvider {
     override fun hasSuggestions() = hasOnlineView
     override fun getSuggestions(resourceProvider: ResourceProvider): List<String> {
         return if (hasSuggestions()) {
-            AppHelpers.listOfSingle(resourceProvider.getString(StringResourceIds.online_view))
+            listOf(resourceProvider.getString(StringResourceIds.online_view))
         } else emptyList()
     }
 }

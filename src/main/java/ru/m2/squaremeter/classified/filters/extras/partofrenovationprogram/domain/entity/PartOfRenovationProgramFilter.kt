@@ -2,7 +2,7 @@ package ru.m2.squaremeter.classified.filters.extras.partofrenovationprogram.doma
 
 import com.squareup.moshi.JsonClass
 import unnamed.StringResourceIds
-import unnamed.StringResources
+import unnamed.ResourceProvider
 import unnamed.SuggestionProvider
 
 @JsonClass(generateAdapter = true)
@@ -13,7 +13,7 @@ data class PartOfRenovationProgramFilter(
     /**
      * Yields one label when the flag is set and an empty list otherwise.
      */
-    override fun getSuggestions(resourceProvider: StringResources): List<String> {
+    override fun getSuggestions(resourceProvider: ResourceProvider): List<String> {
         return when (isPartOfRenovationProgram) {
             true -> listOf(resourceProvider.getString(StringResourceIds.filter_part_of_renovation_program))
             false -> emptyList()

@@ -2,7 +2,7 @@ package ru.m2.squaremeter.classified.filters.extras.pledge.domain.entity
 
 import com.squareup.moshi.JsonClass
 import unnamed.StringResourceIds
-import unnamed.StringResources
+import unnamed.ResourceProvider
 import unnamed.SuggestionProvider
 
 @JsonClass(generateAdapter = true)
@@ -13,7 +13,7 @@ data class PledgeFilter(
     /**
      * One label when hasPledge is set, otherwise an empty list.
      */
-    override fun getSuggestions(resourceProvider: StringResources): List<String> {
+    override fun getSuggestions(resourceProvider: ResourceProvider): List<String> {
         return when (hasPledge) {
             true -> listOf(resourceProvider.getString(StringResourceIds.extras_pledge_title))
             false -> emptyList()

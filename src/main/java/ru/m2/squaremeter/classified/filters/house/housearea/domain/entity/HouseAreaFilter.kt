@@ -12,10 +12,10 @@ data class HouseAreaFilter(
     val to: Int
 ) : SuggestionProvider {
 
-    override fun labels(resourceProvider: ResourceProvider): List<String> {
+    override fun getSuggestions(resourceProvider: ResourceProvider): List<String> {
         val text = when {
             // Zero on either side means that bound is unset; with both unset there is no label, so
-            // labels returns an empty list.
+            // getSuggestions returns an empty list.
             from == 0 && to == 0 -> ""
             from == 0 -> resourceProvider.getFormattedString(StringResourceIds.to_m2, to)
             to == 0 -> resourceProvider.getFormattedString(StringResourceIds.from_m2, from)
@@ -27,7 +27,7 @@ data class HouseAreaFilter(
     /**
      * Only a positive bound makes the filter active.
      */
-    override fun isActive(): Boolean = from > 0 || to > 0
+    override fun hasSuggestions(): Boolean = from > 0 || to > 0
 
     companion object {
         val EMPTY = HouseAreaFilter(0, 0)

@@ -11,7 +11,7 @@ data class HouseBathroomFilter(
     val bathroomIsInside: Boolean
 ) : SuggestionProvider {
 
-    override fun labels(resourceProvider: ResourceProvider): List<String> =
+    override fun getSuggestions(resourceProvider: ResourceProvider): List<String> =
         if (bathroomIsInside) {
             listOf(resourceProvider.getString(StringResourceIds.house_bathroom_title))
         } else {
@@ -19,10 +19,10 @@ data class HouseBathroomFilter(
         }
 
     /**
-     * Active exactly when bathroomIsInside is true, matching labels, which is non-empty only in
+     * Active exactly when bathroomIsInside is true, matching getSuggestions, which is non-empty only in
      * that case.
      */
-    override fun isActive(): Boolean = this != DEFAULT
+    override fun hasSuggestions(): Boolean = this != DEFAULT
 
     companion object {
         val DEFAULT = HouseBathroomFilter(false)

@@ -2,7 +2,7 @@ package ru.m2.squaremeter.classified.filters.house.landplotarea.domain.entity
 
 import com.squareup.moshi.JsonClass
 import unnamed.StringResourceIds
-import unnamed.StringResources
+import unnamed.ResourceProvider
 import unnamed.SuggestionProvider
 
 @JsonClass(generateAdapter = true)
@@ -13,12 +13,12 @@ data class LandPlotAreaFilter(val from: Int, val to: Int) : SuggestionProvider {
         return from > 0 || to > 0
     }
 
-    override fun getSuggestions(resourceProvider: StringResources): List<String> {
+    override fun getSuggestions(resourceProvider: ResourceProvider): List<String> {
         val suggestion = when {
             from == 0 && to == 0 -> ""
-            from == 0 -> resourceProvider.getString(StringResourceIds.to_m2, to)
-            to == 0 -> resourceProvider.getString(StringResourceIds.from_m2, from)
-            else -> resourceProvider.getString(
+            from == 0 -> resourceProvider.getFormattedString(StringResourceIds.to_m2, to)
+            to == 0 -> resourceProvider.getFormattedString(StringResourceIds.from_m2, from)
+            else -> resourceProvider.getFormattedString(
                 StringResourceIds.from_to_m2,
                 from,
                 to

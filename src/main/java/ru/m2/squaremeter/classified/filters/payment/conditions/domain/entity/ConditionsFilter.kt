@@ -34,8 +34,7 @@ data class ConditionsFilter(
         }
     }
 
-    override val hasSuggestions: Boolean
-        get() = selectedValues.isNotEmpty()
+    override fun hasSuggestions(): Boolean = selectedValues.isNotEmpty()
 
     /**
      * Returns a new filter through copy and leaves this one unchanged. How the option merges is up

@@ -30,6 +30,5 @@ data class PrepaymentFilter(
         }
     }
 
-    override val hasSuggestions: Boolean
-        get() = monthsCount in 0..3
+    override fun hasSuggestions(): Boolean = monthsCount in 0..3
 }

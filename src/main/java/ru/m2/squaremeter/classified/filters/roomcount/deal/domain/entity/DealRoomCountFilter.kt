@@ -2,7 +2,7 @@ package ru.m2.squaremeter.classified.filters.roomcount.deal.domain.entity
 
 import ru.m2.squaremeter.filters.roomcount.domain.entity.RoomCount
 
-import unnamed.GenerateAdapter
+import com.squareup.moshi.JsonClass
 import unnamed.PluralResourceIds
 import unnamed.ResourceProvider
 import unnamed.StringResourceIds
@@ -11,7 +11,7 @@ import unnamed.SuggestionProvider
 /**
  * Фильтр по количеству комнат для аренды/покупки
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DealRoomCountFilter(
     val selectedValues: Set<RoomCount>
 ) : SuggestionProvider {
@@ -36,7 +36,7 @@ data class DealRoomCountFilter(
             }
         }
 
-    override fun isActive(): Boolean = selectedValues.isNotEmpty()
+    override fun hasSuggestions(): Boolean = selectedValues.isNotEmpty()
 
     companion object {
 

@@ -15,7 +15,7 @@ class SalaryBankInputView(
 
     init {
         resetState()
-        title = resources.getString(R.string.input_salary_bank_title)
+        setTitle(resources.getString(R.string.input_salary_bank_title))
         // salaryBankPicker must be assigned before the first tap; reading an unset lateinit
         // throws.
         setOnClickListener { salaryBankPicker.onSelected(it) }

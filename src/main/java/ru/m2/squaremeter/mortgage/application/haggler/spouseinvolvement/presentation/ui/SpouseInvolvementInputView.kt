@@ -19,7 +19,7 @@ class SpouseInvolvementInputView(
 
     init {
         resetState()
-        title = resources.getString(R.string.input_spouse_involvement_title)
+        setTitle(resources.getString(R.string.input_spouse_involvement_title))
         setOnClickListener { spouseInvolvementPicker.onSelected(it) }
     }
 }

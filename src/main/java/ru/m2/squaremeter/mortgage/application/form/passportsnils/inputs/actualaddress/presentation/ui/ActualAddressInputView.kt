@@ -17,7 +17,7 @@ class ActualAddressInputView : RichInput {
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, DEFAULT_STYLE) {
         resetState()
-        title = resources.getString(ApplicationFormStrings.actual_address_title)
+        setTitle(resources.getString(ApplicationFormStrings.actual_address_title))
 
         // The presenter is read at click time, not here, so it only needs to be set before the
         // first tap.

@@ -18,7 +18,7 @@ class AddressesMatchingInputView : RichToggle {
      * Only the two-argument constructor exists, which is the one layout inflation calls.
      */
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0) {
-        title = context.getString(ApplicationFormStrings.input_addresses_matching_title)
+        setTitle(context.getString(ApplicationFormStrings.input_addresses_matching_title))
     }
 
 

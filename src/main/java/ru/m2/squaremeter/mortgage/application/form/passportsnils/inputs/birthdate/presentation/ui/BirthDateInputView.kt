@@ -11,7 +11,7 @@ class BirthDateInputView : RichInput {
 
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0) {
-        title = resources.getString(ApplicationFormStrings.input_birth_date_title)
+        setTitle(resources.getString(ApplicationFormStrings.input_birth_date_title))
         // The field starts disabled and stays so unless code elsewhere enables it.
         isEnabled = false
     }

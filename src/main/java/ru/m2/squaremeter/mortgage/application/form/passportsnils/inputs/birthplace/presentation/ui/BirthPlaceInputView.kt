@@ -19,7 +19,7 @@ class BirthPlaceInputView : RichInput {
      * XML.
      */
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0) {
-        title = resources.getString(ApplicationFormStrings.input_birth_place_title)
+        setTitle(resources.getString(ApplicationFormStrings.input_birth_place_title))
     }
 
 }

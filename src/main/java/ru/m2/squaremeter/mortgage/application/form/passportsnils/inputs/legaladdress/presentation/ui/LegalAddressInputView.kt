@@ -16,7 +16,7 @@ class LegalAddressInputView : RichInput {
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, DEFAULT_STYLE) {
         resetState()
-        title = resources.getString(ApplicationFormStrings.legal_address_title)
+        setTitle(resources.getString(ApplicationFormStrings.legal_address_title))
 
         // The presenter is read at click time, so it must be assigned before the first tap.
         setOnClickListener {

@@ -18,7 +18,7 @@ class NameChangedInputView : RichToggle {
      * Only the two-argument constructor exists, the one layout inflation calls.
      */
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0) {
-        title = context.getString(ApplicationFormStrings.input_name_change_toggle_title)
+        setTitle(context.getString(ApplicationFormStrings.input_name_change_toggle_title))
     }
 
 }

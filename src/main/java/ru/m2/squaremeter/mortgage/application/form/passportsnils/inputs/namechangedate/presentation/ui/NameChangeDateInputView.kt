@@ -17,7 +17,7 @@ class NameChangeDateInputView : RichInput {
     lateinit var nameChangeDatePresenter: LoanCalculationViewModel
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0) {
-        title = resources.getString(ApplicationFormStrings.input_name_change_date_title)
+        setTitle(resources.getString(ApplicationFormStrings.input_name_change_date_title))
         // The mask has two, two and four '#' slots split by '.', ten characters in all.
         addTextWatcher(PhoneMaskWatcher(DatePattern('#', '.', "##.##.####")))
     }

@@ -18,7 +18,7 @@ class PreviousFirstNameInputView : RichInput {
      * Only the two-argument constructor exists, the one layout inflation calls.
      */
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0) {
-        title = resources.getString(ApplicationFormStrings.input_name_change_first_name_title)
+        setTitle(resources.getString(ApplicationFormStrings.input_name_change_first_name_title))
     }
 
 }

@@ -18,7 +18,7 @@ class RusPassportAuthorityInputView : RichInput {
      * Only the two-argument constructor exists, the one layout inflation calls.
      */
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0) {
-        title = resources.getString(ApplicationFormStrings.rus_passport_authority_title)
+        setTitle(resources.getString(ApplicationFormStrings.rus_passport_authority_title))
     }
 
 }

@@ -17,7 +17,7 @@ class RusPassportIssueDateInputView : RichInput {
     lateinit var rusPassportIssueDatePresenter: RusPassportIssueDateInputViewModel
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0) {
-        title = resources.getString(ApplicationFormStrings.input_rus_passport_issue_date_title)
+        setTitle(resources.getString(ApplicationFormStrings.input_rus_passport_issue_date_title))
         // The mask has two, two and four '#' slots split by '.', ten characters in all.
         addTextWatcher(PhoneMaskWatcher(DatePattern('#', '.', "##.##.####")))
     }

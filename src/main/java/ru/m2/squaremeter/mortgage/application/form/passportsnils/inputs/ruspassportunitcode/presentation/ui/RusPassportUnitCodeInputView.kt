@@ -17,7 +17,7 @@ class RusPassportUnitCodeInputView(context: Context, attrs: AttributeSet?) :
     lateinit var presenter: RusPassportUnitCodeInputViewModel
 
     init {
-        title = resources.getString(R.string.input_rus_passport_unit_code_title)
+        setTitle(resources.getString(R.string.input_rus_passport_unit_code_title))
         setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS)
         // The mask string has six "#" slots in groups of 3 and 3; the separator passed is the
         // hyphen.

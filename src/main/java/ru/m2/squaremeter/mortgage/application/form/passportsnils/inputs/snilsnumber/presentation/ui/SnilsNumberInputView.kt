@@ -13,7 +13,7 @@ class SnilsNumberInputView(context: Context, attrs: AttributeSet?) : RichInput(c
     lateinit var presenter: SnilsNumberInputViewModel
 
     init {
-        title = resources.getString(R.string.input_snils_number_title)
+        setTitle(resources.getString(R.string.input_snils_number_title))
         setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS)
         // The mask string has eleven "#" slots grouped 3-3-3-2. Two separator characters are
         // passed, hyphen and space, to match both kinds in the pattern.

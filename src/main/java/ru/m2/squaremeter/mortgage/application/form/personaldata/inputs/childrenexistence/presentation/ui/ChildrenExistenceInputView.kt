@@ -14,6 +14,6 @@ class ChildrenExistenceInputView(context: Context, attrs: AttributeSet?) : RichT
     lateinit var presenter: BorrowerCalculationViewModel4
 
     init {
-        title = context.getString(R.string.input_children_existence_title)
+        setTitle(context.getString(R.string.input_children_existence_title))
     }
 }

@@ -14,6 +14,6 @@ class EmailInputView(context: Context, attrs: AttributeSet?) : RichInput(context
     lateinit var presenter: EmailInputViewModel
 
     init {
-        title = resources.getString(R.string.input_email_title)
+        setTitle(resources.getString(R.string.input_email_title))
     }
 }

@@ -12,7 +12,7 @@ class GenderInputView(context: Context, attrs: AttributeSet?) : RichInput(contex
 
     init {
         resetState()
-        title = resources.getString(R.string.input_gender_title)
+        setTitle(resources.getString(R.string.input_gender_title))
         // The presenter is read only on click, so a click before it is assigned throws.
         setOnClickListener { presenter.onGenderClicked() }
     }

@@ -17,7 +17,7 @@ class PhoneInputView(context: Context, attrs: AttributeSet?) : RichInput(context
     lateinit var presenter: PhoneInputViewModel
 
     init {
-        title = resources.getString(R.string.input_phone_title)
+        setTitle(resources.getString(R.string.input_phone_title))
         mask = bindPhoneRichInput(this, PhoneMasks.RUSSIAN_PHONE_FORMAT)
         // The class bits combine by OR: TYPE_CLASS_NUMBER is 2 and TYPE_CLASS_PHONE is 3, so 2 | 3
         // = 3, which equals TYPE_CLASS_PHONE.

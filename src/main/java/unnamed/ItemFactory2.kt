@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Builds an EmailCollectorPromoDelegate bound to the given router (OfferScreenFactory).
+ */
+interface ItemFactory2 {
+
+    fun create(router: ScreenRouter): EmailCollectorPromoDelegate
+}
