@@ -11,8 +11,10 @@ class AndroidAppModule {
     @Provides
     fun provideDeviceInfo(application: Application): DeviceInfo2 = AppInfoProvider(application)
 
+    /** Sentry when crash reports are sent; with them off (a local back end) the log goes to logcat. */
     @Provides
-    fun provideLogger(application: Application): Logger3 = SentryLogger(application)
+    fun provideLogger(application: Application, appConfig: AppConfig): Logger3 =
+        if (appConfig.sendCrashReports) SentryLogger(application) else AppLogger()
 
     @Provides
     fun provideResourceProvider(application: Application): ResourceProvider = AndroidResourceProvider(application)

@@ -4,7 +4,7 @@ import android.util.Log
 
 class AppLogger : Logger3 {
 
-    override fun logThrowable(e: Throwable?) {
+    override fun logError(e: Throwable?) {
         // A null throwable or message adds nothing to the text.
         val message = e?.message ?: ""
         Log.i(
@@ -13,7 +13,7 @@ class AppLogger : Logger3 {
         )
     }
 
-    override fun log(tag: String?, message: String, logLevel: LogLevel, params: List<Pair<String, String>>) {
+    override fun log(tag: String, message: String, logLevel: Severity, params: List<Pair<String, String?>>) {
         // Every level and its params are logged at info level under the tag APPLOG.
         Log.i("APPLOG", "$tag | $message | $params")
     }
@@ -21,7 +21,7 @@ class AppLogger : Logger3 {
     /**
      * logEvent and flush do nothing here.
      */
-    override fun logEvent(context: LogContext) {}
+    override fun logEvent(context: LogContext?) {}
 
     override fun logError(message: String, e: Throwable?) {
         val errorMessage = e?.message ?: ""
@@ -30,7 +30,7 @@ class AppLogger : Logger3 {
 
     override fun flush() {}
 
-    override fun error(hint: String, throwable: Throwable) {
+    override fun error(hint: String?, throwable: Throwable?) {
         io.sentry.android.core.SentryLogcatAdapter.e("APPLOG", hint, throwable)
     }
 

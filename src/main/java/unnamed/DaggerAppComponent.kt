@@ -121,7 +121,7 @@ class DaggerAppComponent(
         DoubleCheck.provider(Provider { androidAppModule.provideDeviceInfo(applicationProvider.get()) })
 
     private val loggerProvider: Provider<Logger3> =
-        DoubleCheck.provider(Provider { androidAppModule.provideLogger(applicationProvider.get()) })
+        DoubleCheck.provider(Provider { androidAppModule.provideLogger(applicationProvider.get(), appConfigProvider.get()) })
 
     private val remoteConfigProvider: Provider<KeyValueStorage> =
         DoubleCheck.provider(Provider { appConfigurationModule.provideRemoteConfig() })
