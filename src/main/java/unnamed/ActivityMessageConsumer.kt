@@ -7,6 +7,6 @@ class ActivityMessageConsumer<T>(private val fragment: PinCodeLoginFragment) :
     override fun onChanged(t: T) {
         // Non-String values throw; each string is dialled as a phone number.
         t as String
-        fragment.requireActivity().dialPhone(t)
+        dialPhone(fragment.requireActivity(), t)
     }
 }

@@ -35,7 +35,7 @@ internal object AnalyticsHub : Analytics {
         }
 
         override fun onApply(event: ParamsEvent) {
-            val params = event.params
+            val params = event.getParams()
             val name = event.name
             // Empty params are omitted, e.g. "[Analytics] event OD_Landing_Consult_Tap".
             if (params.isEmpty()) {

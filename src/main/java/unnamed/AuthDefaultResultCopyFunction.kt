@@ -7,5 +7,5 @@ object AuthDefaultResultCopyFunction : (AuthDefaultResult) -> AuthDefaultResult 
 
   override fun invoke(
     authDefaultResult: AuthDefaultResult
-  ) = AuthDefaultResult(authDefaultResult.value)
+  ) = AuthDefaultResult(authDefaultResult.authFlowStatus)
 }

@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.core.os.bundleOf
+
 class AuthorFilterDialogScreen(private val featureId: FeatureId) : FragmentProvider4 {
     /**
      * Each call creates a new dialog that carries the feature id under "feature_id".
      */
     private val fragmentProvider = {
         AuthorFilterDialog().apply {
-            arguments = bundleOfPairs(Pair("feature_id", featureId.toParcel()))
+            arguments = bundleOf("feature_id" to featureId.toParcel())
         }
     }
 

@@ -5,7 +5,7 @@ import ru.m2.squaremeter.classified.filters.extras.author.domain.entity.AuthorFi
 public object AuthorFilterMapper {
 
     @JvmStatic
-    fun ClassifiedProto.Builder.applyAuthorFilter(filters: Set<BaseItemFilter>) {
+    fun ClassifiedProto.Builder.applyAuthorFilter(filters: Set<SuggestionProvider>) {
         val filter = filters
             .filterIsInstance<AuthorFilter>()
             .firstOrNull()

@@ -3,7 +3,7 @@ package unnamed
 import ru.m2.squaremeter.filters.flat.balcony.domain.entity.BalconyFilter
 import kotlin.jvm.internal.Lambda
 
-object BalconyFilterSelector : Lambda(1), Function1<Set<*>, BalconyFilter> {
+object BalconyFilterSelector : Lambda<BalconyFilter>(1), Function1<Set<*>, BalconyFilter> {
 
     /**
      * Returns the first BalconyFilter met while iterating, skipping other types, or

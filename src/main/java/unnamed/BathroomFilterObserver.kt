@@ -12,7 +12,7 @@ class BathroomFilterObserver(
             buttons.forEach { view ->
                 view.isEnabled = true
                 // The cast relies on the Bathroom tag that onContentReady puts on each button.
-                val type = view.tag as Bathroom
+                val type = view.tag as BathroomType
                 view.isChecked = state.selectedValues.contains(type)
             }
             // Done is enabled only once a state is known.

@@ -9,7 +9,7 @@ class BufferOutputStream(private val buffer: Buffer) : OutputStream() {
     }
 
     override fun write(data: ByteArray, offset: Int, length: Int) {
-        buffer.write(offset, length, data)
+        buffer.write(data, offset, length)
     }
 
     /**

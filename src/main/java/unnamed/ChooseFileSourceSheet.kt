@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
@@ -48,7 +49,7 @@ class ChooseFileSourceSheet : BottomSheetDialogFragment() {
         /**
          * Receivers read the chosen source from the bundle under "key_file_source".
          */
-        override fun getArguments2() = toBundle("key_file_source" to source)
+        override fun getArguments2() = bundleOf("key_file_source" to source)
     }
 
     companion object {

@@ -7,5 +7,5 @@ import ru.m2.squaremeter.classified.filters.house.utilities.domain.entity.Utilit
  */
 object ElectricityUtilitySelector : (UtilitiesFilter) -> Boolean {
     override fun invoke(filter: UtilitiesFilter): Boolean =
-        filter.containsUtility(UtilityType2.ELECTRICITY)
+        filter.containsUtility(UtilityType.ELECTRICITY)
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-object FindHeatingFilterLambda : Function1<Set<SuggestionProvider>, HeatingFilter> {
+internal object FindHeatingFilterLambda : Function1<Set<SuggestionProvider>, HeatingFilter> {
     override fun invoke(set: Set<SuggestionProvider>): HeatingFilter {
         // Only an element of exactly this class matches, not a subclass.
         val found = set.firstOrNull { it.javaClass == HeatingFilter::class.java }

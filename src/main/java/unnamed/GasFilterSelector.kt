@@ -8,6 +8,6 @@ private object GasFilterSelector : (UtilitiesFilter) -> Boolean {
    * True when gas is among the filter's utilities, whatever else is selected.
    */
   override fun invoke(filter: UtilitiesFilter): Boolean {
-    return filter.containsUtility(UtilityType2.GAS)
+    return filter.containsUtility(UtilityType.GAS)
   }
 }

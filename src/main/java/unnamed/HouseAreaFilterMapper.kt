@@ -6,7 +6,7 @@ import ru.m2.squaremeter.classified.filters.house.housearea.domain.entity.HouseA
  * A zero bound counts as unset and is left out of the range. For example, from 0 to 50 sets only
  * max 50.
  */
-fun ClassifiedProto.Builder.applyHouseAreaFilter(filters: Set<Filter>) {
+fun ClassifiedProto.Builder.applyHouseAreaFilter(filters: Set<SuggestionProvider>) {
     // A range whose upper bound is below its lower bound is ignored
     val houseAreaFilter = filters.filterIsInstance(HouseAreaFilter::class.java).firstOrNull()
         ?.takeIf { !(it.from != 0 && it.to != 0 && it.to < it.from) }

@@ -6,7 +6,7 @@ import ru.m2.squaremeter.classified.filters.flat.livingfacilities.domain.entity.
 /**
  * The argument must be a LivingFacilitiesFilter; the Boolean result is returned as Any.
  */
-object InternetFacilityPredicate : Lambda(1), Function1<Any?, Any?> {
+object InternetFacilityPredicate : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? =
         (value as LivingFacilitiesFilter).contains(DeviceType.INTERNET)
 }

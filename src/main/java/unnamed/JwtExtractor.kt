@@ -6,6 +6,6 @@ package unnamed
 internal object JwtExtractor : (SignInAnonymouslyResponse) -> SignInAnonymouslyResult {
   override fun invoke(response: SignInAnonymouslyResponse): SignInAnonymouslyResult =
     SignInAnonymouslyResult(
-      jwtToken = response.jwt,
+      jwt = response.jwt,
     )
 }

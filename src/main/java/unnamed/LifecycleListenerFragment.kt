@@ -14,7 +14,7 @@ abstract class LifecycleListenerFragment : androidx.fragment.app.Fragment() {
 
     final override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        lifecycleListeners.forEach { it.onHiddenChanged(hidden) }
+        lifecycleListeners.forEach { it.onVisibilityChanged(hidden) }
     }
 
     /**

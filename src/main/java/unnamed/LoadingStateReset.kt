@@ -3,7 +3,7 @@ package unnamed
 /**
  * Reducer that turns the loading flag off through withLoading.
  */
-object LoadingStateReset : (PartnersPasswordState) -> PartnersPasswordState {
+internal object LoadingStateReset : (PartnersPasswordState) -> PartnersPasswordState {
     override fun invoke(state: PartnersPasswordState): PartnersPasswordState =
         state.withLoading(false)
 }

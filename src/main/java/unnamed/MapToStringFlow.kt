@@ -20,7 +20,7 @@ class MapToStringFlow(
     ) : FlowCollector<BirthDateInput> {
 
         override suspend fun emit(value: BirthDateInput) {
-            downstream.emit(value.localDate.formatDate())
+            downstream.emit(formatDate(value.localDate))
         }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 internal class ObjectIterable(
-    private val source: SimpleIterable
+    private val source: SimpleIterable<Any>
 ) : Iterable<Any> {
 
     /**

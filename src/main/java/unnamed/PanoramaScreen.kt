@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.os.bundleOf
 import ru.m2.squaremeter.maps.panoramaservice.NearestPanorama
 import ru.m2.squaremeter.panorama.ui.PanoramaFragment
 
@@ -23,7 +24,7 @@ class PanoramaScreen(nearestPanorama: NearestPanorama) : FragmentScreen {
      * sides must use this key.
      */
     override fun invoke(): PanoramaFragment = PanoramaFragment().apply {
-      this.arguments = of("nearest_panorama_key" to nearestPanorama)
+      this.arguments = bundleOf("nearest_panorama_key" to nearestPanorama)
     }
   }
 }

@@ -9,5 +9,5 @@ internal object PlanFilterSelector : (Set<*>) -> PlanFilter {
      * returned.
      */
     override fun invoke(filters: Set<*>): PlanFilter =
-        filters.filterIsInstance<PlanFilter>().firstOrNull() ?: PlanFilter.DEFAULT
+        filters.filterIsInstance<PlanFilter>().firstOrNull() ?: PlanFilter.withoutPlan
 }

@@ -8,5 +8,5 @@ interface PolygonToBoundingBoxMapper {
     /**
      * Converts a polygon into a BoundingBox; each implementation defines the rule.
      */
-    fun map(polygon: Polygon): BoundingBox
+    fun toBoundingBox(polygon: Polygon): BoundingBox
 }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Only the loading flag is set here; withLoading handles the rest of the state.
  */
-object SetLoadingStateLambda : Function1<PartnersPasswordState, PartnersPasswordState> {
+internal object SetLoadingStateLambda : Function1<PartnersPasswordState, PartnersPasswordState> {
     override fun invoke(state: PartnersPasswordState): PartnersPasswordState =
         state.withLoading(true)
 }

@@ -7,7 +7,7 @@ class ShowErrorHandler2(private val target: SignInViewModel) : (Throwable) -> Un
     override fun invoke(it: Throwable) {
         target.postEvent(
             SignInViewModel.SignInEvent.LoadingChanged(
-                isLoading = false
+                loading = false
             )
         )
     }

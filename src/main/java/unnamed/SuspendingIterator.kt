@@ -3,7 +3,7 @@ package unnamed
 /**
  * Covariant in E. prepareNext takes a nullable ArityLambda and may return any value.
  */
-interface SuspendingIterator<out E> {
+internal interface SuspendingIterator<out E> {
     fun next(): E
     fun prepareNext(arity: ArityLambda?): Any?
 }

@@ -7,7 +7,7 @@ class ToastMessageObserver2<T>(
 ) : Observer<T> {
     override fun onChanged(message: T) {
         // The message must be a String; requireActivity throws once the fragment is detached.
-        IntentUtils.dialPhone(fragment.requireActivity(), message as String)
+        dialPhone(fragment.requireActivity(), message as String)
     }
 
 }

@@ -15,6 +15,6 @@ class ViewModelFactory8(
      * Returns a ToolbarModeViewModel whatever class is asked for.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>) =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         ToolbarModeViewModel(initialMode) as T
 }

@@ -8,6 +8,6 @@ import kotlin.jvm.internal.Lambda
  */
 object WaterUtilitiesLambda : Lambda<Boolean>(1), UnaryFunction<UtilitiesFilter, Boolean> {
   override fun invoke(p1: UtilitiesFilter): Boolean {
-    return p1.containsUtility(UtilityType2.WATER)
+    return p1.containsUtility(UtilityType.WATER)
   }
 }
