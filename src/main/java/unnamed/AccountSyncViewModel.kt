@@ -11,7 +11,7 @@ class AccountSyncViewModel(
     val stringResources: StringResources,
     val authenticator: PhoneAuthContract,
     val accountManager: AccountManagerAccess,
-    val logger: Logger,
+    val logger: Logger3,
     val enumFetcher: EnumFetcher,
     val navScreensDispatcher: NavScreensDispatcher,
     val resultTag: String,
@@ -37,7 +37,7 @@ class AccountSyncViewModel(
                         AccountSyncState.LoadingChanged(true),
                         AccountSyncState.MessageShown(error.message)
                     )
-                    logger.logThrowable(error)
+                    Logger3.logThrowable(error, logger)
                 }
             }
         }
@@ -48,7 +48,7 @@ class AccountSyncViewModel(
      * storing the role under "account_role".
      */
     fun saveAccount(accountSource: String, password: String) {
-        val accounts = accountManager.getAccountsByType(accountSource)
+        val accounts = accountManager.getAccountsByType2(accountSource)
         var userAccount: Account? = null
         // Only the first account whose name equals the phone is used.
         for (it in accounts) {

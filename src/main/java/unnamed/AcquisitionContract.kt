@@ -1,10 +1,10 @@
 package unnamed
 
 data class AcquisitionContract(
-    val type: AcquisitionContractType,
+    val type: ContractType,
     val number: String,
     val date: LocalDate2,
-    val contactDocuments: List<ContractDocument>
+    val documents: List<ContractDocument>
 ) {
     companion object {
         /**
@@ -12,6 +12,6 @@ data class AcquisitionContract(
          * documents.
          */
         @JvmField
-        val EMPTY = AcquisitionContract(AcquisitionContractType.UNSPECIFIED, "", LocalDate2.ZERO, listOf<ContractDocument>())
+        val EMPTY = AcquisitionContract(ContractType.UNSPECIFIED, "", LocalDate2.ZERO, listOf<ContractDocument>())
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-internal class AdapterSelectionHandler(private val adapter: RegionsAdapter) : (Int) -> Unit {
+class AdapterSelectionHandler(private val adapter: RegionsAdapter) : (Int) -> Unit {
     override fun invoke(index: Int) {
         val i = index.toInt()
         // Indices at or past filteredRegions.size do nothing.

@@ -4,7 +4,7 @@ class AddressSearchViewModel
     constructor(
         val stateStore: DownloadRequester,
         val searchRepository: Logger3,
-        val geoRepository: ValuePair3,
+        val interactor: ValuePair3,
         val router: Router,
         val chatScreenFactory: ChatScreenFactory,
 ): BaseViewModel() {
@@ -12,4 +12,10 @@ class AddressSearchViewModel
     // These hold one-shot commands and messages, kept separate from persistent screen state.
     val stateEvents = SingleLiveEvent<OpenFileCommand>()
     val messageEvents = SingleLiveEvent<String>()
+
+    /**
+     * The chat screen becomes the host's first screen (its start destination is null until the SDK is set up);
+     * a host that already shows it, after its view is made again, is left as it is.
+     */
+    fun openChat() = router.navigate(chatScreenFactory.create(), clearBackStack = true, navigateIfNotShowing = true)
 }

@@ -93,7 +93,7 @@ class AllFlatsAdapterDelegate(
                     adapter = this@AllFlatsViewHolder.adapter
                     // requestNextPage is triggered through pagination with a threshold of 10
                     // items.
-                    addPagination(minCountItemsBeforeLoad = 10) { requestNextPage() }
+                    addPagination(10) { requestNextPage() }
                 }
                 trackToOffersTopButton.setOnClickListener { trackToOffersListener() }
                 trackToOffersBottomButton.setOnClickListener { trackToOffersListener() }

@@ -1,6 +1,6 @@
 package unnamed
 
-internal class AnalyticsEvents : BaseAnalyticsEvent {
+class AnalyticsEvents : ParamsEvent {
   constructor() : super(SERVICES_TAP, emptyMap())
 
   /**

@@ -24,7 +24,7 @@ class ApartmentsFilterViewModel2(
         // Adding it to clearables lets the observer be cleared together with this view model.
         childModels.addAll(arrayOf<Clearable>(apartmentsObserver))
         apartmentsObserver.observeFilter(featureId, ApartmentsFilterListener(this))
-        observe(featureProvider.getFeature(featureId), PropertyTypeChangedListener(this))
+        observe(featureProvider.observe(featureId), PropertyTypeChangedListener(this))
     }
 
     override fun reset() {

@@ -2,10 +2,11 @@ package unnamed
 
 import io.reactivex.Completable
 import io.reactivex.Single
+import io.reactivex.subjects.PublishSubject
 
 /**
- * Draft calls return Completable; getDetails, getSession and uploadDraftFile return their results
- * directly, not through Rx.
+ * The user's favourites (OfferRepositoryImpl2): the calls that change them and the load return
+ * Completable; getSession gives the one shared stream of changes.
  */
 interface ApiGateway {
 
@@ -13,9 +14,11 @@ interface ApiGateway {
 
     fun deleteDraft(widgetId: String, target: String): Completable
 
-    fun getDetails(widgetId: String): DetailsResult
+    /** Loads the favourites of the given user (the source first, then the list of their ids). */
+    fun getDetails(userId: String): Completable
 
-    fun getSession(): SessionState
+    /** The one shared stream of (offer id, favourite) changes. */
+    fun getSession(): PublishSubject<Pair<String, Favorite>>
 
     fun listItems(
         action: String,
@@ -33,5 +36,6 @@ interface ApiGateway {
 
     fun updateDraft(widgetId: String, target: String): Completable
 
-    fun uploadDraftFile(widgetId: String, target: String, file: Price): UploadResult
+    /** Subscribes the user to price changes of the offer at the given price. */
+    fun uploadDraftFile(userId: String, offerId: String, price: PriceHistoryPoint): Completable
 }

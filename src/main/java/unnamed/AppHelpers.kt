@@ -6,6 +6,8 @@ import android.util.Log
 import android.view.View
 import android.widget.ImageView
 import android.widget.ProgressBar
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.protobuf.Internal
 import io.sentry.android.core.SentryLogcatAdapter
 import java.io.BufferedReader
@@ -239,6 +241,61 @@ class AppHelpers {
             1 -> "GRANULARITY_COARSE"
             2 -> "GRANULARITY_FINE"
             else -> throw IllegalArgumentException()
+        }
+
+        @JvmStatic
+        fun loadImageInto(
+            ivTarget: ImageView,
+            url: String,
+            placeholderDrawableResId: Int = 0,
+            container: ProgressBar? = null,
+            imagesContainer: ImageView? = null,
+            onSuccess: () -> Unit = {},
+            onError: () -> Unit = {},
+            isScaleCenterCrop: Boolean = false,
+            isUseCurrentDrawable: Boolean = false
+        ) {
+            // Before loading starts, the progress view is shown and imagesContainer is hidden.
+            setVisibilityPair(container, imagesContainer, visibility = true, inverse = false)
+            val glide = Glide.with(ivTarget.context)
+                .asDrawable()
+                .load(url)
+                .listener(ImageLoadListener(container, imagesContainer, onSuccess, onError))
+            // Despite its name, isScaleCenterCrop only disables the memory and disk caches; it
+            // does not pick the transform.
+            var builder = if (isScaleCenterCrop) {
+                glide.skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE)
+            } else {
+                glide.diskCacheStrategy(DiskCacheStrategy.ALL)
+            }
+            // The transform follows the view's current scale type. Anything other than FIT_CENTER
+            // is center-cropped.
+            builder = if (ivTarget.scaleType == ImageView.ScaleType.FIT_CENTER) {
+                builder.fitCenter()
+            } else {
+                builder.centerCrop()
+            }
+            // A nonzero resource id takes precedence over reusing the view's current drawable as
+            // the placeholder.
+            if (placeholderDrawableResId != 0) {
+                builder = builder.placeholder(placeholderDrawableResId)
+            } else if (isUseCurrentDrawable) {
+                builder = builder.placeholder(ivTarget.drawable)
+            }
+            builder.into(ivTarget)
+        }
+
+        @JvmStatic
+        fun setVisibilityPair(
+            container: View?,
+            imagesContainer: View?,
+            visibility: Boolean,
+            inverse: Boolean
+        ) {
+            // Null views are skipped. The second view takes its own flag, not the negation of the
+            // first.
+            container?.visibility = visibility.visibilityOf()
+            imagesContainer?.visibility = inverse.visibilityOf()
         }
     }
 }

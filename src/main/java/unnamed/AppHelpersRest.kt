@@ -24,9 +24,8 @@ import ru.m2.squaremeter.maps.location.Point
 
 /**
  * The parts that were merged into AppHelpers and need other features: Glide's GIF source encoder with
- * a flag default, the channel flow builder, the reusable task wrapper, Glide image loading into a view,
- * and the geo object / value range / region tree mappers. Moved here so that AppHelpers' collection
- * and format helpers build without them.
+ * a flag default, the channel flow builder, the reusable task wrapper, and the geo object / value range /
+ * region tree mappers. Moved here so that AppHelpers' collection and format helpers build without them.
  *
  * As an encoder it stores animated GIFs by writing the decoder's original bytes unchanged to the
  * target file.
@@ -88,48 +87,6 @@ class AppHelpersRest : FileResourceEncoder<AnimatedGifDrawable>, DefaultValueSup
                 return claimed
             }
             return CancellableTask(2, result)
-        }
-
-        @JvmStatic
-        fun loadImageInto(
-            ivTarget: ImageView,
-            url: String,
-            placeholderDrawableResId: Int = 0,
-            container: ProgressBar? = null,
-            imagesContainer: ImageView? = null,
-            onSuccess: LoadCallback = NoOpLoadSuccess.INSTANCE,
-            onError: LoadCallback = NoOpLoadError.INSTANCE,
-            isScaleCenterCrop: Boolean = false,
-            isUseCurrentDrawable: Boolean = false
-        ) {
-            // Before loading starts, the progress view is shown and imagesContainer is hidden.
-            setVisibilityPair(container, imagesContainer, visibility = true, inverse = false)
-            val requestManager = com.bumptech.glide.Glide.with(ivTarget.context)
-            val glide = ImageRequestBuilder(requestManager.glide, requestManager, Drawable::class.java, requestManager.context)
-                .load(url)
-                .listener(ImageLoadListener(container, imagesContainer, onSuccess, onError))
-            // Despite its name, isScaleCenterCrop only disables the memory and disk caches; it
-            // does not pick the transform.
-            var builder = if (isScaleCenterCrop) {
-                glide.skipMemoryCache().diskCacheStrategy(CacheStrategy.NONE)
-            } else {
-                glide.diskCacheStrategy(CacheStrategy.ALL)
-            }
-            // The transform follows the view's current scale type. Anything other than FIT_CENTER
-            // is center-cropped.
-            builder = if (ivTarget.scaleType == ImageView.ScaleType.FIT_CENTER) {
-                builder.scaleOnlyTransform(DownsampleMode.FIT_CENTER, FitCenterTransform(), true)
-            } else {
-                builder.transform(DownsampleMode.CENTER_CROP, CenterCropTransform())
-            }
-            // A nonzero resource id takes precedence over reusing the view's current drawable as
-            // the placeholder.
-            if (placeholderDrawableResId != 0) {
-                builder = builder.placeholder(placeholderDrawableResId)
-            } else if (isUseCurrentDrawable) {
-                builder = builder.placeholderDrawable(ivTarget.drawable)
-            }
-            builder.into(ivTarget)
         }
 
         @JvmStatic
@@ -217,19 +174,6 @@ class AppHelpersRest : FileResourceEncoder<AnimatedGifDrawable>, DefaultValueSup
             val root = toGeoObject(proto.rootObject)
             val regions = proto.rootRegionsList.map { toGeoObject(it) }
             return RegionTree(root, regions)
-        }
-
-        @JvmStatic
-        fun setVisibilityPair(
-            container: View?,
-            imagesContainer: View?,
-            visibility: Boolean,
-            inverse: Boolean
-        ) {
-            // Null views are skipped. The second view takes its own flag, not the negation of the
-            // first.
-            container?.visibility = VisibilityMapper.toVisibility(visibility)
-            imagesContainer?.visibility = VisibilityMapper.toVisibility(inverse)
         }
     }
 }

@@ -9,8 +9,6 @@ import android.os.IBinder;
 import android.os.Parcelable;
 import android.util.Size;
 import android.util.SizeF;
-import android.view.ContextThemeWrapper;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -116,10 +114,6 @@ public class AppUtils3 implements NowProvider, BundleProvider, ValueConverter, S
         return new LandOfferData2(str, str2, address, list, toHistoryAndApy, landOfferData.offerSeller, landOfferData.offerBadges, toLandParams(landInfo), landOfferData.location.isInCenter, landOfferData.location.distanceToCenterInMeters, landOfferData.classifiedBuilding);
     }
 
-    public static final int visibilityOf(boolean z) {
-        // 0 is View.VISIBLE and 8 is View.GONE, so a hidden view takes no layout space.
-        return z ? 0 : 8;
-    }
     // Murmur3 mixing step for a single 32-bit block.
     public static int scrambleHash(int hash) {
         int w = hash * -862048943;
@@ -366,28 +360,6 @@ public class AppUtils3 implements NowProvider, BundleProvider, ValueConverter, S
         return builder.toString();
     }
 
-    public static final Object inflateViewBinding(LayoutInflater inflater, ViewGroup parent, int layoutResourceId, int themeAttr, BinaryFunction2 inflateMethod) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
-        Intrinsics.checkNotNullParameter(inflateMethod, "createBinding");
-        // The cloned inflater carries the theme, so the caller's inflater keeps its own.
-        // attachToRoot is false, so parent only supplies layout params.
-        return inflateMethod.invoke(
-                inflater.cloneInContext(
-                        new ContextThemeWrapper(
-                                inflater.getContext(), AttrResolver.resolveAttr(themeAttr)
-                        )
-                ).inflate(AttrResolver.resolveAttr(layoutResourceId), parent, false), themeAttr
-        );
-    }
-
-    public static final Object inflateBindingInContainer(ViewGroup container, int layoutResourceId, int themeAttr, BinaryFunction2 inflate) {
-        Intrinsics.checkNotNullParameter(container, "container");
-        Intrinsics.checkNotNullParameter(inflate, "createBinding");
-        LayoutInflater from = LayoutInflater.from(container.getContext());
-        Intrinsics.checkNotNullExpressionValue(from, "from(container.context)");
-        return inflateViewBinding(from, container, layoutResourceId, themeAttr, inflate);
-    }
-
     public static boolean isEndTagNamed(XmlPullParser parser, String name) throws XmlPullParserException {
         return parser.getEventType() == XmlPullParser.END_TAG && parser.getName().equals(name);
     }
@@ -479,16 +451,6 @@ public class AppUtils3 implements NowProvider, BundleProvider, ValueConverter, S
         }
     }
 
-    /**
-     * Exactly one of the two views is visible afterwards.
-     */
-    public static void toggleVisibility(View viewVisible, View viewGone, boolean isVisibleCondition) {
-        Intrinsics.checkNotNullParameter(viewVisible, "viewVisible");
-        Intrinsics.checkNotNullParameter(viewGone, "viewGone");
-
-        viewVisible.setVisibility(visibilityOf(isVisibleCondition));
-        viewGone.setVisibility(visibilityOf(!isVisibleCondition));
-    }
 
     public static final Object runCoroutineBlock(ScopeJob coroutine, ScopeJob receiver, BinaryFunction2 block) {
         Object result;

@@ -10,8 +10,8 @@ import unnamed.ApplicationOuterClass.PaymentInfoProto
  * repeated fields give empty lists.
  */
 fun toApplication(proto: ApplicationProto): Deal4 {
-    // isPaused is true if any raw deal status is PAUSED, so an empty status list means not paused.
-    // isHvc is true only when the raw client segment type number is exactly 2. There is no enum
+    // paused is true if any raw deal status is PAUSED, so an empty status list means not paused.
+    // mortgage is true only when the raw client segment type number is exactly 2. There is no enum
     // lookup, so every other number, unknown ones included, gives false.
     return Deal4(
         id = proto.id,
@@ -23,7 +23,7 @@ fun toApplication(proto: ApplicationProto): Deal4 {
         },
         dealStatus = (AcquisitionStatusProto.forNumber(proto.statusValue) ?: AcquisitionStatusProto.UNRECOGNIZED)
             .let(::map),
-        isPaused = proto.dealStatusesList
+        paused = proto.dealStatusesList
             .any { dealStatus -> dealStatus == ProtoOuterClass.DealStatus.PAUSED },
         acquisitionContract = proto.acquisitionContract.let { acquisitionContractProto ->
             AcquisitionContract(
@@ -131,7 +131,7 @@ fun toApplication(proto: ApplicationProto): Deal4 {
                     paymentInfoProto.amountDetails.detailsList.map(TransactionMapper::map),
             )
         },
-        isHvc = proto.clientSegment.type == 2,
+        mortgage = proto.clientSegment.type == 2,
         fundOptions = proto.fundOptions
             .let { fundOptions ->
                 FundOptions(

@@ -213,7 +213,7 @@ internal class ApplicationProtoMapper(
                     )
                 }
                 is LoanTermInput -> {
-                    builder.mortgageBuilder.setLoanTerm(input.loanTerm)
+                    builder.mortgageBuilder.setLoanTerm(input.term)
                 }
                 is LoanAmountInput -> {
                     builder.mortgageBuilder.setLoanAmount(input.loanAmount)

@@ -7,7 +7,7 @@ class ApplyFavoritesFilterAction(private val owner: FavoritesAdvertisementsFragm
         val featureId = FavoritesFeatures.favoritesFeatureId
         // Sorting by metro distance is not offered here, nor are unavailable options.
         val sortOptions = buildSortOptions(false)
-            .filter { it.key != SortType.TIME_TO_METRO_ASC }
+            .filter { it.key != SelectableItem2.TIME_TO_METRO_ASC }
             .filter { it.value.isEnabled }
             .mapValues { it.value.name }
         // Option names are keyed by sort type, so each key appears once.

@@ -1,7 +1,7 @@
 package unnamed
 
 class AttachmentTypeFilter(
-  val defaults: OfferDefaults
+  val defaults: Map<*, *>
 ) : Function1<OfferDraft, Boolean> {
 
   /**

@@ -10,9 +10,9 @@ public final class AuthInteractorProvider implements ml3 {
     public final w2a<OfferDataSource> sessionRepositoryProvider;
     public final w2a<DocumentSource> jwtRepositoryProvider;
     public final w2a<TokenAuthenticator> tokenAuthenticatorProvider;
-    public final w2a<Authenticator> userAuthenticatorProvider;
+    public final w2a<PhoneAuthContract> userAuthenticatorProvider;
 
-    public AuthInteractorProvider(ServiceModule module, w2a<OfferDataSource> sessionRepositoryProvider, w2a<DocumentSource> jwtRepositoryProvider, w2a<TokenAuthenticator> tokenAuthenticatorProvider, w2a<Authenticator> userAuthenticatorProvider) {
+    public AuthInteractorProvider(ServiceModule module, w2a<OfferDataSource> sessionRepositoryProvider, w2a<DocumentSource> jwtRepositoryProvider, w2a<TokenAuthenticator> tokenAuthenticatorProvider, w2a<PhoneAuthContract> userAuthenticatorProvider) {
         this.module = module;
         this.sessionRepositoryProvider = sessionRepositoryProvider;
         this.jwtRepositoryProvider = jwtRepositoryProvider;
@@ -28,7 +28,7 @@ public final class AuthInteractorProvider implements ml3 {
         TokenAuthenticator tokenAuthenticator = this.tokenAuthenticatorProvider.get();
         // All four providers are read before any null check, so a provider that throws ends get
         // before validation.
-        Authenticator authenticator = this.userAuthenticatorProvider.get();
+        PhoneAuthContract authenticator = this.userAuthenticatorProvider.get();
         serviceModule.getClass();
         Intrinsics.checkNotNullParameter(offerDataSource, "sessionRepository");
         Intrinsics.checkNotNullParameter(documentSource, "jwtRepository");

@@ -29,7 +29,7 @@ class AuthPasswordViewModelFactory(
     internal lateinit var accountManager: AccountManagerAccess
 
     @Inject
-    internal lateinit var logger: Logger
+    internal lateinit var logger: Logger3
 
     @Inject
     internal lateinit var navScreensDispatcher: NavScreensDispatcher

@@ -11,7 +11,7 @@ interface BalconyFilterStore {
 
     val filter: LiveData<BalconyFilter>
 
-    val effects: MutableLiveData
+    val effects: MutableLiveData<Boolean>
 
     fun clear()
 

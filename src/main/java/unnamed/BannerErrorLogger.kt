@@ -7,6 +7,6 @@ import kotlin.jvm.internal.Lambda
  */
 object BannerErrorLogger : Lambda<Unit>(1), Function1<Throwable, Unit> {
     override fun invoke(error: Throwable) {
-        LoggerDefaults.logThrowable(error, AppScope.BANNERS)
+        Logger3.logThrowable(error, AppScope.logger)
     }
 }

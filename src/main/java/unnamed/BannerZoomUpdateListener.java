@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+
 import ru.m2.squaremeter.onboarding.pageonboarding.ui.adapter.CenterZoomLayoutManager;
 
 public final class BannerZoomUpdateListener implements ValueAnimator.AnimatorUpdateListener {
@@ -22,11 +25,11 @@ public final class BannerZoomUpdateListener implements ValueAnimator.AnimatorUpd
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         View view = this.imageView;
-        NullChecks.checkNotNullParameter(view, "$this_animateBannerItem");
+        Intrinsics.checkNotNullParameter(view, "$this_animateBannerItem");
         CenterZoomLayoutManager layoutManager = this.layoutManager;
-        NullChecks.checkNotNullParameter(layoutManager, "");
-        NullChecks.checkNotNullParameter(valueAnimator, "");
-        int roundFloatToInt = SpecialEventsFactory.roundFloatToInt(((Number) layoutManager.zoomLimit.getValue()).floatValue() * this.scale);
+        Intrinsics.checkNotNullParameter(layoutManager, "");
+        Intrinsics.checkNotNullParameter(valueAnimator, "");
+        int roundFloatToInt = MathKt.roundToInt(layoutManager.getZoomLimit() * this.scale);
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         layoutParams.height = roundFloatToInt;
         view.setLayoutParams(layoutParams);

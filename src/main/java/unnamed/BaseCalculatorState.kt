@@ -1,7 +1,7 @@
 package unnamed
 
 data class BaseCalculatorState(
-    val ownAmountRange: ValuePair<Int, Int>? = null,
+    val ownAmountRange: Pair<Int, Int>? = null,
     val isLoading: Boolean? = null,
     val isActionEnabled: Boolean = false,
     val showcase: UiShowcase? = null,
@@ -17,27 +17,27 @@ data class BaseCalculatorState(
      * other purpose uses own-amount wording with a required field. The else branch passes
      * arguments by position, so they must follow UiCalculator's parameter order.
      */
-    fun withCalculatorParams(newValue: CalculatorParameters, resourceProvider: StringResources37): BaseCalculatorState {
-        val program = newValue.program
-        val marketType = newValue.marketType
-        val region = newValue.region
-        val purpose = newValue.purpose
+    fun withCalculatorParams(calculatorParameters: CalculatorParameters, resourceProvider: ResourceProvider): BaseCalculatorState {
+        val program = calculatorParameters.program
+        val marketType = calculatorParameters.marketType
+        val region = calculatorParameters.region
+        val purpose = calculatorParameters.purpose
         return this.copy(
-            calculatorParams = newValue,
+            calculatorParams = calculatorParameters,
             uiCalculatorParams = when {
                 // For refinancing, the down-payment field holds the remaining loan, so it may be
                 // left empty.
                 purpose == PurposeType.REFINANCE -> {UiCalculator(
                     regionId=(region).id, regionName=region.regionName,
-                    priceLabelText=resourceProvider.getString(calcFieldsStrRes(purpose).priceLabel), priceHintText=resourceProvider.getString(calcFieldsStrRes(purpose).priceHint),
-                    downPaymentLabelText=resourceProvider.getString(downPaymentStrRes(marketType).label), downPaymentHintText=resourceProvider.getString(R.string.mortgage_label_loan_amount),
-                    isDownPaymentOptionalProvider=true, downPaymentDialogTitle=resourceProvider.getString(R.string.dialog_title_remaining_loan),
-                    calculationTypeText=resourceProvider.getString(calculationTypeStrRes(program).label),
+                    purposeName=resourceProvider.getString(calcFieldsStrRes(purpose).label), objectivePurposeName=resourceProvider.getString(calcFieldsStrRes(purpose).hint),
+                    marketTypeName=resourceProvider.getString(downPaymentStrRes(marketType).label), amountInputTitle=resourceProvider.getString(R.string.mortgage_label_loan_amount),
+                    marketTypeIsVisible=true, amountDialogTitle=resourceProvider.getString(R.string.dialog_title_remaining_loan),
+                    programName=resourceProvider.getString(calculationTypeStrRes(program).label),
                 )}
                 else -> {UiCalculator(
                     (region).id,region.regionName,
-                    resourceProvider.getString(calcFieldsStrRes(purpose).priceLabel),
-                    resourceProvider.getString(calcFieldsStrRes(purpose).priceHint),
+                    resourceProvider.getString(calcFieldsStrRes(purpose).label),
+                    resourceProvider.getString(calcFieldsStrRes(purpose).hint),
                     resourceProvider.getString(downPaymentStrRes(marketType).label),
                     resourceProvider.getString(R.string.mortgage_label_own_amount), false,
                     resourceProvider.getString(R.string.dialog_title_own_amount),

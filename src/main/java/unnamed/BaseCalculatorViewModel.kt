@@ -2,9 +2,9 @@ package unnamed
 
 import android.os.Build
 
-abstract class BaseCalculatorViewModel(
-    calculatorSource: AnalyticsEvent6,
-    private val calculatorDataSource: CalculatorSource,
+abstract class BaseCalculatorViewModel internal constructor(
+    calculatorSource: MortgageCalculatorAnalytics,
+    private val calculatorDataSource: GetOffersUseCase,
     internal val calculatorRepository: DraftMapper,
     private val rateProvider: RangeProvider,
     val resourceProvider: ResourceProvider,
@@ -173,7 +173,7 @@ abstract class BaseCalculatorViewModel(
         price = newPrice
 
         launchInBase(IgnoreErrorAction3) {
-                calculatorRepository.updateAmount(newPrice)
+                calculatorRepository.setPropertyCost(newPrice)
         }
 
         // The allowed own-amount range is recomputed for every new price.
@@ -189,7 +189,7 @@ abstract class BaseCalculatorViewModel(
     fun setRegion(regionId: String) {
         calculatorInteractor
             .logEvent(
-                calculatorInteractor.calculatorSource.getRegionEvent(),
+                calculatorInteractor.calculatorSource.cityChangeEvent(),
                 mapOf(
                     "region_id" to regionId,
                 ),
@@ -214,7 +214,7 @@ abstract class BaseCalculatorViewModel(
         if (program !in availablePrograms) {
             val base = Program.BASE.toUiProgram()
             launchInBase(IgnoreErrorAction3) {
-                calculatorRepository.updateProgram(base)
+                calculatorRepository.setProgram(base)
             }
         }
     }
@@ -238,7 +238,7 @@ abstract class BaseCalculatorViewModel(
                 setRegion(it)
             }
             launchInBase(IgnoreErrorAction3) {
-                calculatorRepository.updateRegion(parameters.region)
+                calculatorRepository.setRegion(parameters.region)
             }
             // A new region can change which programs are offered.
             updateAvailablePrograms()
@@ -251,7 +251,7 @@ abstract class BaseCalculatorViewModel(
             val parameters = purposeParser.parse(it)
             with(calculatorInteractor) {
                 logEvent(
-                    calculatorSource.getCreditTypeEvent(),
+                    calculatorSource.mortgageTypeItemTapEvent(),
                     mapOf(
                         "credit_type" to when (parameters.purpose) {
                             PurposeType.PRIMARY -> "new_building"
@@ -263,7 +263,7 @@ abstract class BaseCalculatorViewModel(
                 )
             }
             launchInBase(IgnoreErrorAction3) {
-                calculatorRepository.updatePurpose(parameters.purpose)
+                calculatorRepository.setPurpose(parameters.purpose)
             }
             // A new purpose can change which programs are offered.
             updateAvailablePrograms()
@@ -282,7 +282,7 @@ abstract class BaseCalculatorViewModel(
                 result.getSerializable(requestKey) as? UiProgram
             } as UiProgram
             launchInBase(IgnoreErrorAction3) {
-                calculatorRepository.updateProgram(program)
+                calculatorRepository.setProgram(program)
             }
         }
     }

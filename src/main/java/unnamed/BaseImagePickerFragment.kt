@@ -5,11 +5,12 @@ import android.net.Uri
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
 import java.io.File
 
 abstract class BaseImagePickerFragment : Fragment() {
-    var pickContent: h5<String>? = null
-    var takePicture: h5<Uri>? = null
+    var pickContent: ActivityResultLauncher<String>? = null
+    var takePicture: ActivityResultLauncher<Uri>? = null
     var dialogState: CameraPermissionDialog? = null
 
     /**
@@ -31,7 +32,7 @@ abstract class BaseImagePickerFragment : Fragment() {
         super.onDestroyView()
         // The dismiss listener is detached before dismissing, so teardown does not trigger it.
         dialogState?.apply {
-            permissionLauncher.b()
+            permissionLauncher.unregister()
             dialog?.apply {
                 setOnDismissListener(null)
                 dismiss()
@@ -40,9 +41,9 @@ abstract class BaseImagePickerFragment : Fragment() {
         }
         dialogState = null
         // Launchers are released and nulled, so a recreated view needs new ones.
-        takePicture?.b()
+        takePicture?.unregister()
         takePicture = null
-        pickContent?.b()
+        pickContent?.unregister()
         pickContent = null
     }
 

@@ -1,8 +1,9 @@
 package unnamed
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-abstract class BindableViewHolder<T> protected constructor() : RecyclerView.ViewHolder(null) {
+abstract class BindableViewHolder<T> protected constructor(view: View) : RecyclerView.ViewHolder(view) {
 
     /**
      * Subclasses fill their views from a single item each time.

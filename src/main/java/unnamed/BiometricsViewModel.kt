@@ -14,7 +14,7 @@ class BiometricsViewModel @Inject constructor(
     private val filterHolder: SearchFilterHolder,
     private val analytics: DataPair<*, *>,
     private val resources: DependencyHolder11,
-    private val permissionChecker: Logger3
+    val permissionChecker: Logger3
 ) : BaseViewModel() {
 
     val actions = MutableLiveData<List<BiometricsAction>>()

@@ -14,11 +14,11 @@ class BorrowerPresenter(
     borrowerSource: BorrowerSource,
     updateBorrowerInputs: UpdateBorrowerInputsUseCase,
     private val router: Router,
-) : BaseFormInputViewModel<GenderInput, Gender>(
+) : BaseFormInputViewModel<GenderInput, GenderType>(
     formInputClass = GenderInput::class.java.simpleName,
     formInputId = borrowerId,
     calculationId = calculationId,
-    initialInput = FormInputState(Gender.UNKNOWN, null, "", true),
+    initialInput = FormInputState(GenderType.UNKNOWN_GENDER, null, "", true),
     updateBorrowerInputs = updateBorrowerInputs,
     getHiddenInputsNames = getHiddenInputsNames
 ) {

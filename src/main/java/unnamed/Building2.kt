@@ -37,7 +37,7 @@ data class Building2(
             buildYear = 2021,
             hasLift = true,
             wallType = WallMaterial.UNKNOWN,
-            buildingBasicInfo = BuildingBasicInfo(0),
+            buildingBasicInfo = BuildingBasicInfo(),
             inProgress = false,
         )
     }

@@ -4,8 +4,8 @@ data class BuildingBasicInfo(
     val addressForUser: String,
     val nameByDeveloper: String,
     val buildingStatus: CommissionStatus,
-    val commissionDate: List<PriceHistoryTimestamp>,
-    val finishingType: List<FinishingType>,
+    val commissionDate: List<LocalDateWrapper>,
+    val finishingType: List<Condition>,
 ) {
     /**
      * The no-arg form uses blank strings, empty lists and UNKNOWN status.

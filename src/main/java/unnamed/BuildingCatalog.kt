@@ -8,7 +8,7 @@ import io.reactivex.Single
 interface BuildingCatalog {
     fun searchBuildings(builder: LastSearchesRequest, markers: List<GeoObject2>): Single<SearchResult>
 
-    fun getBuildingDetails(criteria: GetOfferStatsRequest): Single<OfferStatsResponse>
+    fun getBuildingDetails(criteria: GetOfferStatsRequest): Single<GetOfferStatsResponse>
 
     fun getFloorPlans(request: FloorPlansRequest): Single<FloorPlansResponse>
 }

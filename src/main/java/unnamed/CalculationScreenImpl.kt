@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.core.os.bundleOf
 
 data class CalculationScreenImpl(private val calculationId: String) : FragmentScreen {
-	override val screenKey = "CalculationScreen"
+	override val title = "CalculationScreen"
 	/**
 	 * A new fragment per call, with calculationId stored under arg_calculation_id.
 	 */

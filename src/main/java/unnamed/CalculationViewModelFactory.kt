@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 internal class CalculationViewModelFactory(
   private val buyModid: String,
-  private val sessionInfo: ScreenRouter,
+  private val sessionInfo: Router,
 ) : ViewModelProvider.Factory {
 
   @Inject

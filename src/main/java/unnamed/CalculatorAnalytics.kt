@@ -1,7 +1,7 @@
 package unnamed
 
 class CalculatorAnalytics(
-    internal val calculatorSource: AnalyticsEvent6,
+    internal val calculatorSource: MortgageCalculatorAnalytics,
     private val logger: Analytics
 ) : SnapshotListener {
 

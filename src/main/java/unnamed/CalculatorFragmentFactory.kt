@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.core.os.bundleOf
+
 class CalculatorFragmentFactory(private val calculatorParameters: CalculatorParameters) : () -> ShortLandingFragment {
 
     override fun invoke() = ShortLandingFragment().apply {
         // The fragment must read its parameters back under this same argument key.
-        arguments = toBundle("arg_calculator_parameters" to calculatorParameters)
+        arguments = bundleOf("arg_calculator_parameters" to calculatorParameters)
     }
 }

@@ -33,8 +33,8 @@ abstract class CalculatorInputDialog2 : ActionDialogFragment() {
     override fun onContentReady() {
         binding = DialogCalculatorInputBinding.bind(contentView)
         with(binding) {
-            subtitle.text = getDialogTitle()
-            inputValue.setText(
+            dialogSubtitle.text = getDialogTitle()
+            dialogInputValue.setText(
                 defaultState.toString()
             )
             // Starts equal to the default, so an untouched dialog reports the initial value.

@@ -57,7 +57,7 @@ class CalculatorMainFragment : Fragment(R.layout.calculator_main_fragment),
     internal val viewModel by viewModels<CalculatorViewModel> {
         MortgageViewModelFactory(
             analyticsEvents = MortgageAnalyticsEvents,
-            currentNavigator = requireNavigator(),
+            navigator = requireNavigator(),
             purpose = purpose,
             leadSource = arguments?.let {
                 if (Build.VERSION.SDK_INT >= 33) {

@@ -14,6 +14,6 @@ class CalculatorParametersReader : BundleResultParser {
 			arguments.getSerializable("key_calculator_parameters") as? CalculatorParameters
 		}
 
-		return MortgageLandingResult(parameters ?: CalculatorParameters.DEFAULT)
+		return MortgageLandingResultImpl(parameters ?: CalculatorParameters.DEFAULT)
 	}
 }

@@ -2,12 +2,13 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Collectors never receive CalculatorParameters.DEFAULT. Every other value is forwarded unchanged
  * and in upstream order.
  */
-internal class CalculatorParamsFilterFlow(private val upstream: FlowWrapper) :
+internal class CalculatorParamsFilterFlow(private val upstream: StateFlow<CalculatorParameters>) :
     Flow<CalculatorParameters> {
 
     override suspend fun collect(collector: FlowCollector<CalculatorParameters>) {

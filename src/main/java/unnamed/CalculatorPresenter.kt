@@ -46,15 +46,15 @@ class CalculatorPresenter(
     private var firstValue: String = ""
     private var secondValue: String = ""
 
-    private val emptyParams = OfferDefaults
+    private val emptyParams = emptyMap<String, String>()
 
-    // Incoming params are ignored, and the base always receives OfferDefaults.
+    // Incoming params are ignored, and the base always receives an empty map.
     override fun onSnapshot(params: Map<String, String>) {
         super.onSnapshot(emptyParams)
     }
 
     override fun onUpdate(params: Map<String, String>) {
-        // As in onSnapshot, the given params are discarded in favour of OfferDefaults.
+        // As in onSnapshot, the given params are discarded in favour of an empty map.
         super.onUpdate(emptyParams)
     }
 

@@ -4,47 +4,47 @@ import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 import ru.m2.squaremeter.core.feature.GlobalFilterFeatureId
 
-class CalculatorViewModel(
-    calculatorSource: LeadSubmissionRepository,
-    private val router: PreferenceRepository2,
-    internal val purpose: CalculationRepository2,
-    private val source: LeadRequestHandler,
-    private val calculationUseCase: LeadCategoryMapper,
-    internal val settingsRepository: SuggestionsCache,
-    calculatorRepository: CalculationRepository,
-    draftMapper: MoneyParser,
-    rateProvider: ActiveInstallsCounter,
-    resourceProvider: RxSchedulers2,
-    logger: ValueChecker2,
-    featureToggles: CacheManager,
+class CalculatorViewModel internal constructor(
+    calculatorSource: MortgageCalculatorAnalytics,
+    private val router: Router,
+    internal val purpose: PurposeType,
+    private val source: LeadSource?,
+    private val calculationUseCase: LandMapper,
+    internal val settingsRepository: SearchResultLoader,
+    calculatorRepository: GetOffersUseCase,
+    draftMapper: DraftMapper,
+    rateProvider: RangeProvider,
+    resourceProvider: ResourceProvider,
+    logger: Logger3,
+    featureToggles: KeyValueStorage,
     analytics: Analytics,
-    providerHolder: FeatureId2,
-    dependencyHolder: CalculatorDraftMapper,
-    regionFormatter: AmountFormatter,
-    internal val featureFilter: VisibilityToggler2,
-    listSourceBuilder: SendRequestCommand2,
-    private val statusMapper: CalculatorResultScreenMapper,
-    private val authUseCase: WallSettingsProvider,
-    priceRangeSource: ReportFragmentMapper,
-    screenArgsParser: UserSubscriptionCommand,
-    responseMapper: RecommendationCalculationMapper,
-    bundleParser: BuildingTypeParser,
+    providerHolder: ProviderHolder,
+    dependencyHolder: DependencyHolder2,
+    regionFormatter: AppUtils4,
+    internal val featureFilter: DetailProvider,
+    listSourceBuilder: ListSourceBuilder,
+    private val statusMapper: ComponentFactory2,
+    private val authUseCase: RequestHolder4,
+    priceRangeSource: PriceRangeSource,
+    screenArgsParser: ScreenArgsParser,
+    responseMapper: ResponseMapper,
+    bundleParser: BundleParser2,
 ) : BaseCalculatorViewModel(
     calculatorSource = calculatorSource,
-    calculatorRepository = calculatorRepository,
-    draftMapper = draftMapper,
+    calculatorDataSource = calculatorRepository,
+    calculatorRepository = draftMapper,
     rateProvider = rateProvider,
     resourceProvider = resourceProvider,
-    logger = logger,
-    analytics = analytics,
+    programProvider = logger,
+    eventBus = analytics,
     router = router,
     featureToggles = featureToggles,
     dependencyHolder = dependencyHolder,
-    regionFormatter = regionFormatter,
-    priceRangeSource = priceRangeSource,
-    screenArgsParser = screenArgsParser,
-    responseMapper = responseMapper,
-    bundleParser = bundleParser,
+    calculatorUseCase = regionFormatter,
+    regionFormatter = priceRangeSource,
+    regionParser = screenArgsParser,
+    creditTypeMapper = responseMapper,
+    purposeParser = bundleParser,
 ) {
 
     // Passed as is to LoadInitialParamsJob, which in init receives null.
@@ -61,9 +61,9 @@ class CalculatorViewModel(
         // Loads the initial params on construction; errors go to ErrorReporter2.
         launchInBase(onError = ErrorReporter2(this)) {
             LoadInitialParamsJob(
-                calculation = calculation,
-                vm = this@CalculatorViewModel,
-            )
+                params = calculation,
+                calculator = this@CalculatorViewModel,
+            ).load()
         }
         // The region filter is subscribed only after the regions arrive, so RegionFilterSelector
         // sees a filled calculations list.
@@ -79,14 +79,14 @@ class CalculatorViewModel(
         subscribeObservable(providerHolder.events.observe(), { any ->
             when (any) {
                 is DefaultBoolState -> {
-                    launchInBase {
+                    launchInBase(onError = ErrorReporter2(this)) {
                         initializeCalculator()
                     }
                     launchInBase(onError = ErrorReporter2(this)) {
                         LoadInitialParamsJob(
-                            calculation = calculation,
-                            vm = this@CalculatorViewModel,
-                        )
+                            params = calculation,
+                            calculator = this@CalculatorViewModel,
+                        ).load()
                     }
                 }
             }
@@ -100,7 +100,7 @@ class CalculatorViewModel(
         // With the flag on, authorized users go straight to the result screen. Others get the
         // params through publicResult.
         if (AppBindings.isFeatureEnabled(FeatureToggle.MORTGAGE_AUTHORIZED_LEAD)) {
-            launchInBase {
+            launchInBase(onError = ErrorReporter2(this)) {
                 // The auth state is awaited on the io dispatcher. Navigation then continues in the
                 // launching context.
                 val isAuthorized = withContext(ServiceLocator2.instance.ioDispatcher()) {

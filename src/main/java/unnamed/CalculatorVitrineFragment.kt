@@ -33,7 +33,7 @@ class CalculatorVitrineFragment : BaseMortgageCalculatorFragment(R.layout.calcul
             MortgageViewModelFactory(
                 analyticsEvents = MortgageAnalyticsEvents,
                 navigator = requireNavigator(),
-                purposeType = PurposeType.DEFAULT,
+                purpose = PurposeType.DEFAULT,
                 leadSource = LeadSource.MAIN_SCREEN,
             )
         }
@@ -87,7 +87,7 @@ class CalculatorVitrineFragment : BaseMortgageCalculatorFragment(R.layout.calcul
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
         // This is recreated on every onViewCreated because onDestroyView clears it.
-        offersAdapter = BankLogosAdapter(imageLoader, true, banksRemoteConfig.getAdditionBanksCount())
+        offersAdapter = BankLogosAdapter(imageLoader, true, banksRemoteConfig.additionBanksCount)
         binding.bankLogos.adapter = offersAdapter
         offersAdapter?.notifyDataChanged()
         MortgageBankOffersPresenter(this, binding.bankOffersLayout, viewModel, imageLoader).observeState()

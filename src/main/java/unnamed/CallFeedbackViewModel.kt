@@ -12,15 +12,15 @@ internal class CallFeedbackViewModel(
 ) : BaseViewModel() {
     val events = SingleLiveEvent<Unit>()
     var isSubmitting: Boolean = false
-    var feedbackRating: PhonePair = PhonePair.EMPTY
+    var feedbackRating: Phones = Phones.EMPTY
 
     init {
         // Stores the phones before tracking, so sendAnalytics sees them afterwards.
-        val onPhonesLoaded: (PhonePair) -> Unit = { phonePair ->
+        val onPhonesLoaded: (Phones) -> Unit = { phonePair ->
             feedbackRating = phonePair
             callFeedbackData.analyticsParams?.let {
                 // Tracks only when analytics params exist and phones are not EMPTY.
-                if (feedbackRating != PhonePair.EMPTY) {
+                if (feedbackRating != Phones.EMPTY) {
                     tracker.track(
                         ClassifiedAnalyticsEvent(
                             callFeedbackData.offerId,
@@ -43,7 +43,7 @@ internal class CallFeedbackViewModel(
      */
     fun sendAnalytics(trigger: AnalyticsTrigger) {
         callFeedbackData.analyticsParams?.let {
-            if (feedbackRating != PhonePair.EMPTY) {
+            if (feedbackRating != Phones.EMPTY) {
                 tracker.track(
                     AnalyticsEvent(
                         offerId = callFeedbackData.offerId,

@@ -19,7 +19,7 @@ data class CallMeDialogScreenImpl(
         }
     }
 
-    override val screenName: String = SCREEN_NAME
+    override val title: String = SCREEN_NAME
 
     companion object {
         const val SCREEN_NAME = "CallMeDialogScreen"

@@ -11,13 +11,13 @@ class CallMeResult(
     val phone: String = "",
     val callMeDialogData: CallMeDialogData = CallMeDialogData.EMPTY,
     val isDismissed: Boolean = false,
-) : BundleResult {
+) : BundleProvider {
 
     /**
      * Writes all four fields under fixed string keys; whatever reads this bundle must use the same
      * keys.
      */
-    override fun toBundle(): Bundle {
+    override fun getArguments2(): Bundle {
         return bundleOf(
             "key_result_name" to name,
             "key_result_phone" to phone,

@@ -45,13 +45,13 @@ class CameraPermissionDialog(
     init {
         val context = fragment.requireContext()
         // Получаем ресурсы заголовка, текста и кнопки для диалога из темы.
-        val themeReader = AttrResolver.ThemeReader(context, themeResId)
-        val stringReader = TypedArrayStringReader.INSTANCE
+        val themeReader = AttrResolver.StyledAttrs(context, themeResId)
+        val stringReader = TypedArrayStringReader
         // A missing theme attribute gives null, and showCameraPermissionDialog then skips the
         // dialog.
-        titleText = themeReader.readAttr(AttrResources.eltebex_text_1, stringReader)
-        messageText = themeReader.readAttr(AttrResources.eltebex_text_2, stringReader)
-        positiveButtonText = themeReader.readAttr(AttrResources.eltebex_text_3, stringReader)
+        titleText = themeReader.read(AttrResources.eltebex_text_1, stringReader)
+        messageText = themeReader.read(AttrResources.eltebex_text_2, stringReader)
+        positiveButtonText = themeReader.read(AttrResources.eltebex_text_3, stringReader)
 
         // Настраиваем лаунчер для регистрации запроса прав на доступ к камере.
         permissionLauncher = fragment.registerForActivityResult(

@@ -44,7 +44,7 @@ class ChangeAccountFragment : Fragment(R.layout.fragment_change_account) {
 
         // One button per account of type "m2.ru", followed by a final button that starts new
         // account creation.
-        val buttons = accountManager.getAccountsByType("m2.ru").map { account ->
+        val buttons = accountManager.getAccountsByType2("m2.ru").map { account ->
             val userRole = accountManager.getUserData(account).orEmpty().roleOf()
 
             // Realtor and developer accounts show the account name as it is. All others are

@@ -8,6 +8,7 @@ import com.google.android.material.snackbar.Snackbar
 import javax.inject.Inject
 import ru.eltebex.chat_sdk.entity.EltebexFile
 import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle
 
 class ChatAttachmentFragment : BaseNavHostFragment(null), PairResultListener,
     FileListener {
@@ -61,8 +62,8 @@ class ChatAttachmentFragment : BaseNavHostFragment(null), PairResultListener,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val interactor = viewModel.interactor
-        viewModel.subscribeObservable(
-            p08(interactor.repository.observe(), OnAttachmentsSubscribed(interactor), Functions.EMPTY_ACTION),
+        viewModel.subscribe(
+            ObservableDoOnLifecycle(interactor.repository.observe(), OnAttachmentsSubscribed(interactor), Functions.EMPTY_ACTION),
             OnAttachmentsLoaded(viewModel)
         )
     }

@@ -8,7 +8,7 @@ import ru.m2.squaremeter.callfeedback.presentation.model.UiAnalyticsParams
  */
 class ClassifiedAnalyticsEvent : ParamsEvent {
 
-    constructor(offerId: String, phones: PhonePair, uiParams: UiAnalyticsParams) : super(
+    constructor(offerId: String, phones: Phones, uiParams: UiAnalyticsParams) : super(
         name = CALL_ME_CALL_CONFIRM_SHOW,
         params = uiParams.params(offerId, phones)
     )

@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.m2.squaremeter.callfeedback.presentation.model.UiAnalyticsParams
+
 class ClassifiedAnalyticsEvent : ParamsEvent {
 
     // kind 2 builds the deal payment event, any other value the repair lead event
@@ -7,12 +9,12 @@ class ClassifiedAnalyticsEvent : ParamsEvent {
         if (kind != 2) "Classified_Offer_RepairLead_Send" else "Sbr_Deal_Payment_Tap",
         if (kind != 2) {
             // linkedMapOf keeps the parameters in the order they are listed.
-            linkedMapOf<String, Any>(
+            linkedMapOf<String, String>(
                 "phone" to first,
                 "name" to second,
             )
         } else {
-            linkedMapOf<String, Any>(
+            linkedMapOf<String, String>(
                 "deal" to first,
                 "status" to second,
             )
@@ -23,4 +25,31 @@ class ClassifiedAnalyticsEvent : ParamsEvent {
      * The no-arg form sends the my-offers tap with no parameters.
      */
     constructor() : super("Profile_MyOffers_Tap", emptyMap())
+
+    /**
+     * The call confirmation shown for an offer, with the call's analytics parameters and both phones.
+     */
+    constructor(offerId: String, phones: Phones, uiParams: UiAnalyticsParams) : super(
+        CALL_ME_CALL_CONFIRM_SHOW,
+        uiParams.toMap(offerId, phones)
+    )
+
+    /**
+     * Action 1 sends MAP_SAVE_QUERY. Any other value falls back to SERVICES_OD_PREV.
+     */
+    constructor(action: Int) : super(
+        when (action) {
+            MAP_SAVE_QUERY_CLICK -> MAP_SAVE_QUERY
+            else -> SERVICES_OD_PREV
+        },
+        emptyMap()
+    )
+
+    companion object {
+        private const val CALL_ME_CALL_CONFIRM_SHOW = "Classified_Details_Call_Confirm_Show"
+        private const val SERVICES_OD_PREV = "Core_Main_ServicesOD_Tap"
+        private const val MAP_SAVE_QUERY = "Classified_Map_SaveQuery_Tap"
+
+        const val MAP_SAVE_QUERY_CLICK = 1
+    }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 data class ClassifiedBuilding(val partOfRenovationProgram: Boolean,
                               val ratedSchools: List<RatedSchool>,
-                              val infrastructure: List<InfrastructureObject>,
+                              val infrastructure: List<NearbyFacilityType>,
                               val yardEntities: List<YardEntity>) {
 
     companion object {

@@ -3,7 +3,7 @@ package unnamed
 import ru.m2.squaremeter.core.feature.ClassifiedBuyFeatureId
 
 internal class ClassifiedBuyTypeFilter(
-    @Suppress("unused") private val checker: PropertyTypeChecker,
+    @Suppress("unused") private val checker: ScopedJobHolder,
     private val featureId: FeatureId
 ) : (PropertyType) -> Boolean {
 

@@ -6,8 +6,8 @@ import ru.m2.squaremeter.core.feature.ClassifiedRentFeatureId
 data class ClassifiedListSerpState(
     private val resourceProvider: ResourceProvider,
     val headerState: HeaderState,
-    val snippetList: List<UiClassifiedOfferCommon>,
-    val similarNbOffers: List<UiClassifiedOfferCommon>,
+    val snippetList: List<UiOffer>,
+    val similarNbOffers: List<UiOffer>,
     val bannerState: MortgageBannerState,
     private val viewedIds: Set<String>,
     val viewedNewOffersIds: Set<String>,
@@ -38,7 +38,7 @@ data class ClassifiedListSerpState(
         val countResult = headerState.count
         // The count is shown only for a successful, positive result, otherwise it is empty. It is
         // passed twice: once to pick the plural form and once to fill in the number.
-        val offersCount = if (countResult is VisibleCountResult.SuccessResult && countResult.visibleCount > 0) {
+        val offersCount = if (countResult is VisibleCountResult.Success && countResult.visibleCount > 0) {
             resourceProvider.getPluralString(PluralResources.classified_search_count, countResult.visibleCount, countResult.visibleCount)
         } else {
             ""
@@ -46,7 +46,7 @@ data class ClassifiedListSerpState(
 
         // The sort label is empty when the current sort has no entry among the options for this
         // unit.
-        val sort = sortOptions(this.headerState.isAreUnit)
+        val sort = buildSortOptions(this.headerState.isAreUnit)
         val sortResult = sort[this.headerState.sort]
             ?.let { resourceProvider.getString2(it.nameRes) }
             ?: ""
@@ -67,9 +67,9 @@ data class ClassifiedListSerpState(
         val typeText = "$type $realtyType"
 
         val uiListHeader = UiSerpListHeader(
-            offersCount = offersCount,
-            typeText = typeText,
-            sortText = sortResult
+            count = offersCount,
+            title = typeText,
+            sort = sortResult
         )
 
         items.add(uiListHeader)

@@ -3,8 +3,8 @@ package unnamed
 /**
  * Snapshot of the classified results screen; the count is held as a string.
  */
-internal data class ClassifiedSerpState(
-    val resourceProvider: StringResources37,
+data class ClassifiedSerpState(
+    val resourceProvider: ResourceProvider,
     val header: UiSerpListHeader,
     val count: String,
     val hasResults: Boolean,

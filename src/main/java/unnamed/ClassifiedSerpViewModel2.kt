@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.lifecycle.map
+
 /**
  * Starts with empty count, no results, errors, progress or snackbar, and not drawing.
  */
 class ClassifiedSerpViewModel2(resourceProvider: ResourceProvider) : StateViewModel<ClassifiedSerpState>(
     ClassifiedSerpState(
         resourceProvider,
-        UiSerpListHeader(resourceProvider.getString(R.string.serp_classified_title), 5),
+        UiSerpListHeader(title = resourceProvider.getString(R.string.serp_classified_title)),
         count = "",
         hasResults = false,
         hasErrors = false,

@@ -1,6 +1,6 @@
 package unnamed
 
-internal object ClearStateReducer2 : Func1<NewBuildingsListSerpState, NewBuildingsListSerpState> {
+internal object ClearStateReducer2 : (NewBuildingsListSerpState) -> NewBuildingsListSerpState {
 
     override fun invoke(oldState: NewBuildingsListSerpState): NewBuildingsListSerpState {
         // Drops the pending favorites snippet and copies every other field unchanged.

@@ -1,11 +1,11 @@
 package unnamed
 
-object ClearStateReducer5 : (NewBuildingsListSerpState) -> NewBuildingsListSerpState {
+internal object ClearStateReducer5 : (NewBuildingsListSerpState) -> NewBuildingsListSerpState {
 
     override fun invoke(state: NewBuildingsListSerpState): NewBuildingsListSerpState {
         // Only the quiz banner is set to null here.
         return state.withQuizBanner(
-            quizBanner = null
+            banner = null
         )
     }
 

@@ -85,7 +85,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 KProperty<Object>[] dealProperties = OneClickDealFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(oneClickDealFragment, "");
                 DealTypePresenter dealTypePresenter = oneClickDealFragment.getViewModel();
-                OfferDefaults offerDefaults = OfferDefaults.INSTANCE;
+                java.util.Map<String, String> offerDefaults = kotlin.collections.MapsKt.emptyMap();
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent("OD_Landing_NewDeal_Tap", offerDefaults);
                 dealTypePresenter.dealInfo.track(analyticsEvent);
                 Router dealRouter = dealTypePresenter.router;

@@ -83,7 +83,7 @@ public class ClickDispatcher7(
                 val event = ProfileClickEvent()
                 viewModel.eventBus.post(event)
             }
-            12 -> (target as EmailChangeProfileFragment).requireNavigator().navigate(EmailChangeScreen())
+            12 -> (target as EmailChangeProfileFragment).requireNavigator().navigate(EmailProfileScreen())
             13 -> (target as ServicesAdapter.ServiceViewHolder).onClick.invoke()
             else -> (target as DealDetailFragment).onBackClicked()
         }

@@ -59,7 +59,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Router.RouterDefaults.navigate$default(requireNavigator, screenFactory.create(new CallMeDialogData(false, NotificationOrigin.MAIN_MORTGAGE_CONSULTATION, null, null, false, null, null, null, null, null, null, null, null, null, null, null, Integer.valueOf(AppStringResources.call_me_dialog_take_consultation), Integer.valueOf(AppStringResources.call_me_dialog_take_consultation), null, null, null, 3801085)), false, false, false, "CalculatorVitrineFragment_result_tag_consultation", 30);
                     // The consultation click is reported only after navigation has been requested,
                     // and only when the factory is set.
-                    calculatorVitrineFragment.getViewModel().onConsultationClicked(OfferDefaults.DEFAULT);
+                    calculatorVitrineFragment.getViewModel().onConsultationClicked(kotlin.collections.MapsKt.emptyMap());
                     return;
                 }
                 // Reached only when callMeDialogScreenFactory has not been injected yet.

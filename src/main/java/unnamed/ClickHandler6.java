@@ -115,7 +115,7 @@ public final class ClickHandler6 implements View.OnClickListener
                 // registers another observer bound to the view lifecycle, so repeated clicks add
                 // further observers.
                 calculatorFragment.getViewModel().initScreen();
-                calculatorFragment.getViewModel().applyOffer(OfferDefaults.INSTANCE);
+                calculatorFragment.getViewModel().applyOffer(kotlin.collections.MapsKt.emptyMap());
                 final CalculatorViewModel viewModel2 = calculatorFragment.getViewModel();
                 final LifecycleOwner viewLifecycleOwner = calculatorFragment.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
@@ -237,7 +237,7 @@ public final class ClickHandler6 implements View.OnClickListener
                 final MainServicesViewModel viewModel3 = viewModelHolder.getViewModel();
                 // The click is tracked before navigating to deal protection.
                 viewModel3.analytics.track(new AnalyticsEvents());
-                ScreenRouter.DefaultImpls.navigate(viewModel3.router, new DealProtectionNavigation(false), false, false, false, null, 62);
+                viewModel3.router.navigate(new DealProtectionNavigation(false), false, false, false, null);
                 break;
             }
         }

@@ -51,7 +51,7 @@ public final class ClickListener4 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 openConsultationDialog.invoke();
                 OfferViewModel viewModel = fragment.getViewModel();
-                viewModel.onAction(OfferDefaults.INSTANCE);
+                viewModel.onAction(kotlin.collections.MapsKt.emptyMap());
                 break;
             default:
                 BubbleAnswerAdapter.BubbleAnswerViewHolder answerHolder = (BubbleAnswerAdapter.BubbleAnswerViewHolder)fir;

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 class ClickableViewHolder(
     view: View,
-    onClickListener: IndexSelectionListener,
+    onClickListener: (Int) -> Unit,
 ) : RecyclerView.ViewHolder(view) {
 
     /**
@@ -14,7 +14,7 @@ class ClickableViewHolder(
      */
     init {
         view.setOnClickListener {
-            onClickListener.onSelected(bindingAdapterPosition)
+            onClickListener(bindingAdapterPosition)
         }
     }
     companion object {

@@ -14,7 +14,7 @@ class CodeSentInfoObserver<T : Any>(private val fragment: OtpCheckFragment) : Ob
     override fun onChanged(t: T?) {
         // Throws if the value is null or not a String.
         val phone = t as String
-        fragment.binding.smsCodeTitle.text = fragment.getString(R.string.sms_code)
+        fragment.binding.title.text = fragment.getString(R.string.sms_code)
         // An empty phone leaves codeSentInfo unchanged, though the title is still set.
         if (phone.isNotEmpty()) {
             val formattedPhoneNumber = fragment.resendTimer.formatPhone(phone)

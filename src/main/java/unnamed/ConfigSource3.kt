@@ -3,7 +3,7 @@ package unnamed
 import io.reactivex.Single
 import io.reactivex.Completable
 
-internal interface ConfigSource3 {
+interface ConfigSource3 {
     /**
      * Plain getters return a Completable directly; the observe variants wrap results in
      * Single.

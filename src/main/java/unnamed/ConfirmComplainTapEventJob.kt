@@ -15,7 +15,7 @@ suspend fun confirmComplainTapEventJob(
     }
     // Nothing is tracked when the id is empty or no phone pair was found.
     if (classifiedId.isNotEmpty() &&
-        phonePair != PhonePair.EMPTY
+        phonePair != Phones.EMPTY
     ) {
         viewModel.analyticsTracker.track(
             AnalyticsEvent2(

@@ -21,13 +21,13 @@ import ru.m2.squaremeter.profile.databinding.FragmentConfirmationEmailProfileBin
 
 internal class ConfirmationEmailFragment : Fragment(R.layout.fragment_confirmation_email_profile) {
 
-    private val binding: FragmentConfirmationEmailProfileBinding by viewBinding(CreateMethod.BIND)
+    val binding: FragmentConfirmationEmailProfileBinding by viewBinding(CreateMethod.BIND)
 
     /**
      * Created lazily on first access, so the arguments are read once; a missing email or session
      * id becomes an empty string.
      */
-    private val viewModel: EmailConfirmationViewModel by viewModels {
+    val viewModel: EmailConfirmationViewModel by viewModels {
         EmailChangeViewModelFactory(
             arguments?.getString("arg_email", "").orEmpty(),
             arguments?.getString("arg_session_id", "").orEmpty(),

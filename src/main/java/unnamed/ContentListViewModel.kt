@@ -6,15 +6,15 @@ package unnamed
 class ContentListViewModel(
     defaultNavigationBarColor: Int,
     contentIds: List<Int>,
-    private val router: ScreenRouter,
-    private val contentInteractor: ContactCollectorMapper,
-    private val analytics: Analytics
+    val router: Router,
+    val contactCollectorScreenFactory: ContactCollectorMapper,
+    val analytics: Analytics
 ) : StateViewModel<StoriesState>(
     initialState = StoriesState(
         defaultNavigationBarColor = defaultNavigationBarColor,
         stories = contentIds.map { StoryState(it, false) },
-        storyDuration = 10000,
-        touchDelay = 500,
+        duration = 10000,
+        timeToLongTap = 500,
         state = TouchState.Start,
     )
 ) {

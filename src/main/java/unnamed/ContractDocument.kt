@@ -2,10 +2,10 @@ package unnamed
 
 data class ContractDocument(
     val number: String,
-    val dateOfIssue: IssueDate,
+    val dateOfIssue: LocalDate2,
 ) {
     /**
      * Leaves the number empty when only the issue date is known.
      */
-    constructor(dateOfIssue: IssueDate) : this("", dateOfIssue)
+    constructor(dateOfIssue: LocalDate2) : this("", dateOfIssue)
 }

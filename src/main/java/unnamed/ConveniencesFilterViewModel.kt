@@ -21,7 +21,7 @@ class ConveniencesFilterViewModel(
         conveniencesFilterObserver.observeFilter(featureId) {
             filterState.value = it
         }
-        subscribeObservable(featureProvider.getFeature(featureId), PropertyTypeObserver(this))
+        subscribeObservable(featureProvider.observe(featureId), PropertyTypeObserver(this))
     }
 
     /**

@@ -10,7 +10,7 @@ class ConveniencesViewModel(
     private val actionFactory: ActionFactory,
     filterObserver: ConveniencesFilterObserver,
     featureProvider: FeatureProvider
-) : BaseViewModel(), ConveniencesFilterViewModel {
+) : BaseViewModel(), ClosedAreaViewModel {
 
     override val events: MutableLiveData<Boolean> = MutableLiveData()
 
@@ -24,7 +24,7 @@ class ConveniencesViewModel(
         filterObserver.observeFilter(featureId) { filter ->
             selectedFilter.value = filter
         }
-        subscribeUntilCleared(featureProvider.observeFeature(featureId), PropertyTypeListener(this))
+        subscribeUntilCleared(featureProvider.observe(featureId), PropertyTypeListener(this))
     }
 
     override fun observeLoading(): LiveData<Boolean> {

@@ -3,12 +3,12 @@ package unnamed
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
-internal class ConveniencesViewModelProvider : FeatureViewModelFactory {
+internal class ConveniencesViewModelProvider : ClosedAreaFeatureFactory {
 
     override fun createFeatureFragment(
         scope: Fragment,
         featureId: FeatureId
-    ): ConveniencesScreenViewModel {
+    ): ClosedAreaViewModel {
         val factory = ConveniencesViewModelFactory(featureId)
         // Keyed by class in the fragment's store, so later calls reuse the first instance and
         // ignore a new featureId.

@@ -5,9 +5,9 @@ package unnamed
  *
  * @param page Страница сториса, на которой пользователь нажал кнопку.
  */
-data class CoreMainStoriesButtonTap(val page: Int) : AnalyticsEvent(
+data class CoreMainStoriesButtonTapEvent(val page: Int) : AnalyticsEvent(
     name = "Core_Main_Stories_Button_Tap",
-    params = mapOf(
+    parameters = mapOf(
         Pair("stories_id", "mobile_crm_pay"),
         Pair("stories_page", page.toString())
     )

@@ -3,7 +3,7 @@ package unnamed
 data class CoreMainStoriesTapEvent(
     val page: Int
 ) : ParamsEvent(
-    eventName = EVENT_NAME,
+    name = EVENT_NAME,
     params = mapOf("stories_id" to STORY_ID, "stories_page" to page.toString())
 ) {
 

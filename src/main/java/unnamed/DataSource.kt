@@ -4,7 +4,7 @@ import io.reactivex.Single
 
 interface DataSource {
 
-  fun loadDetails(key: String): Single<Deal>
+  fun loadDetails(key: String): Single<Deal4>
 
   fun loadSearchResults(postcode: String, city: String): Single<String>
 

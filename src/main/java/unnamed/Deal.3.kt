@@ -1,15 +1,15 @@
 package unnamed
 
 /**
- * Deal aggregate; every field is required, so EMPTY supplies a value for each.
+ * The safe deal (securepayments-deals) as ApplicationMapper builds it; every field is required, so EMPTY supplies a value for each.
  */
-data class Deal(
+data class Deal4(
     val id: String,
     val sbrContract: SbrContract,
-    val dealStatus: DealStatus,
+    val dealStatus: ApplicationStatus,
     val paused: Boolean,
     val acquisitionContract: AcquisitionContract,
-    val realtyObjects: List<RealtyObjectFlat>,
+    val realtyObjects: List<RealtyObject>,
     val paymentInfo: PaymentInfo,
     val mortgage: Boolean,
     val fundOptions: FundOptions,
@@ -21,23 +21,22 @@ data class Deal(
 ) {
     companion object {
         /**
-         * Placeholder deal: realtyObjects and sellers go through AppHelpers.listOfSingle with
-         * placeholder entries, while documents is a plain empty list.
+         * Placeholder deal: realtyObjects and sellers hold one placeholder entry each, while documents is a plain empty list.
          */
-        val EMPTY = Deal(
+        val EMPTY = Deal4(
             id = "",
             sbrContract = SbrContract.EMPTY,
-            dealStatus = DealStatus.UNSPECIFIED,
+            dealStatus = ApplicationStatus.UNSPECIFIED,
             paused = false,
             acquisitionContract = AcquisitionContract.EMPTY,
-            realtyObjects = AppHelpers.listOfSingle(RealtyObjectFlat.EMPTY),
+            realtyObjects = listOf(RealtyObject.EMPTY),
             paymentInfo = PaymentInfo.EMPTY,
             mortgage = false,
             fundOptions = FundOptions.DEFAULT,
             suspensiveConditions = SuspensiveConditions.EMPTY,
             registrationType = RegistrationType.UNKNOWN,
             buyer = Buyer.EMPTY,
-            sellers = AppHelpers.listOfSingle(Seller.DEFAULT),
+            sellers = listOf(Seller.DEFAULT),
             documents = emptyList(),
         )
     }

@@ -18,22 +18,22 @@ class DealItemsStateMapper(
                     // Paused is checked before any status, so a paused deal always shows the
                     // paused label.
                     deal.paused -> R.string.deal_status_short_paused
-                    deal.dealStatus == OfferStatus.CREATED -> R.string.deal_status_short_created
-                    deal.dealStatus == OfferStatus.CONTRACT_CONFIRMED -> R.string.deal_status_short_contract_confirmed
-                    deal.dealStatus == OfferStatus.PAYMENT_CONFIRMED -> R.string.deal_status_short_payment_confirmed
-                    deal.dealStatus == OfferStatus.REGISTERED -> R.string.deal_status_short_registered
-                    deal.dealStatus == OfferStatus.FINISHED -> R.string.deal_status_short_finished
+                    deal.dealStatus == ApplicationStatus.CREATED -> R.string.deal_status_short_created
+                    deal.dealStatus == ApplicationStatus.CONTRACT_CONFIRMED -> R.string.deal_status_short_contract_confirmed
+                    deal.dealStatus == ApplicationStatus.PAYMENT_CONFIRMED -> R.string.deal_status_short_payment_confirmed
+                    deal.dealStatus == ApplicationStatus.REGISTERED -> R.string.deal_status_short_registered
+                    deal.dealStatus == ApplicationStatus.FINISHED -> R.string.deal_status_short_finished
                     else -> R.string.empty_string
                 },
                 when {
                     // Same order as the labels: paused wins, and unknown statuses fall back to
                     // accent_16.
                     deal.paused -> R.color.accent_18
-                    deal.dealStatus == OfferStatus.CREATED -> R.color.accent_2
-                    deal.dealStatus == OfferStatus.CONTRACT_CONFIRMED -> R.color.accent_4
-                    deal.dealStatus == OfferStatus.PAYMENT_CONFIRMED -> R.color.accent_5
-                    deal.dealStatus == OfferStatus.REGISTERED -> R.color.accent_11
-                    deal.dealStatus == OfferStatus.FINISHED -> R.color.accent_12
+                    deal.dealStatus == ApplicationStatus.CREATED -> R.color.accent_2
+                    deal.dealStatus == ApplicationStatus.CONTRACT_CONFIRMED -> R.color.accent_4
+                    deal.dealStatus == ApplicationStatus.PAYMENT_CONFIRMED -> R.color.accent_5
+                    deal.dealStatus == ApplicationStatus.REGISTERED -> R.color.accent_11
+                    deal.dealStatus == ApplicationStatus.FINISHED -> R.color.accent_12
                     else -> R.color.accent_16
                 },
                 deal.buyer.shortName.applySealed(),

@@ -7,7 +7,7 @@ import io.reactivex.Single
  * unchanged.
  */
 class DealRepositoryDelegate(private val delegate: ListingsRepository) : DataSource {
-    override fun loadDetails(dealId: String): Single<Deal> {
+    override fun loadDetails(dealId: String): Single<Deal4> {
         return delegate.searchByName(dealId)
     }
 

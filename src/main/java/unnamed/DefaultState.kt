@@ -3,4 +3,4 @@ package unnamed
 /**
  * A stateless singleton, so every use refers to the same instance.
  */
-object DefaultState : AnalyticsEvent6()
+object DefaultState : MortgageCalculatorAnalytics()

@@ -12,7 +12,7 @@ class DelegatingDataSource(
     /**
      * Served only by primary, with no switch to fallback on failure.
      */
-    override fun observeState(request: GetOfferStatsRequest): Single<OfferStatsResponse> =
+    override fun observeState(request: GetOfferStatsRequest): Single<GetOfferStatsResponse> =
         primary.getBuildingDetails(request)
 
     /**

@@ -4,7 +4,7 @@ import ru.m2.squaremeter.newbuildings.filters.buildingsdeliverydate.domain.entit
 
 internal interface DeliveryDateMapper {
     /**
-     * May return null; callers must handle an unmapped delivery date.
+     * The delivery date with its shown label.
      */
-    fun map(deliveryDate: BuildingDeliveryDate): DeliveryDate?
+    fun map(deliveryDate: BuildingDeliveryDate): UiBuildingDeliveryDate
 }

@@ -12,7 +12,7 @@ class DeliveryDateMapper2(
     override fun map(buildingDeliveryDate: BuildingDeliveryDate): UiBuildingDeliveryDate {
         val text = with(buildingDeliveryDate) {
             when (buildingStatus) {
-                BuildingStatus.IN_PROGRESS -> {
+                CommissionStatus.IN_PROGRESS -> {
                     if (year == 0) {
                         resources.getString2(StringResources16.nb_badge_sales_not_started_yet)
                     } else {
@@ -26,7 +26,7 @@ class DeliveryDateMapper2(
                     }
                 }
                 // A commissioned building shows only its year; the quarter is not used here.
-                BuildingStatus.COMMISSIONED -> {
+                CommissionStatus.COMMISSIONED -> {
                     if (year == 0) {
                         resources.getString2(StringResources16.nb_commissioned)
                     } else {
@@ -36,8 +36,8 @@ class DeliveryDateMapper2(
                         )
                     }
                 }
-                BuildingStatus.FROZEN -> resources.getString2(StringResources16.new_building_delivery_date_frozen)
-                BuildingStatus.UNKNOWN -> resources.getString2(StringResources16.new_building_delivery_date_unknown)
+                CommissionStatus.FROZEN -> resources.getString2(StringResources16.new_building_delivery_date_frozen)
+                CommissionStatus.UNKNOWN -> resources.getString2(StringResources16.new_building_delivery_date_unknown)
             }
         }
         // The third argument is always false from this mapper.

@@ -3,6 +3,6 @@ package unnamed
 /**
  * Only carries the items provider and has no logic.
  */
-internal class DependencyHolder10(
+class DependencyHolder10(
     val repository: ItemsProvider,
 )

@@ -5,5 +5,5 @@ package unnamed
  */
 object DeviceCheckSelector : (BaseCalculatorState) -> Boolean {
     override fun invoke(state: BaseCalculatorState): Boolean =
-        state.showcase?.hasNoEntries() ?: true
+        state.showcase?.banks?.isEmpty() ?: true
 }

@@ -12,6 +12,6 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
   @Override
   public final void onDismiss(DialogInterface dialogInterface) {
     CameraPermissionDialog dialog = this.dialog;
-    dialog.dialogShown = false;
+    dialog.setDialogShown(false);
   }
 }

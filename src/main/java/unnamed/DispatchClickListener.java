@@ -75,7 +75,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         655357);
                 ScreenRouter router = deps.router;
                 ScreenRouter.DEFAULTS.navigate(router, deps.settings.buildRequest(notificationArgs), false, false, false, "ConsultationButtonView_result_tag", 30);
-                parent.onSnapshot(OfferDefaults.DEFAULT_MAP);
+                parent.onSnapshot(kotlin.collections.MapsKt.emptyMap());
                 return;
         }
     }

@@ -43,7 +43,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                     throw null;
                 }
 
-                Router.DefaultImpls.navigate(viewModel.router, new GenderDialogEntry((Gender) ((FormInputState) viewModel.getState()).value), false, false, false, "GenderInputViewModel_result_tag_gender", 30);
+                Router.DefaultImpls.navigate(viewModel.router, new GenderDialogEntry((GenderType) ((FormInputState) viewModel.getState()).value), false, false, false, "GenderInputViewModel_result_tag_gender", 30);
                 return;
             }
             case 2: {
@@ -62,7 +62,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this0, "");
 
                 CalculatorAnalytics analytics = this0.getViewModel().analytics;
-                analytics.update(analytics.state.getValue(), OfferDefaults.INSTANCE);
+                analytics.update(analytics.state.getValue(), kotlin.collections.MapsKt.emptyMap());
 
                 this0.getViewModel().onFieldClicked(CalculatorScreen.Field.TERM, "BaseCalculatorFragment_screen_result_listener");
                 return;
@@ -100,7 +100,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
 
                 ClassifiedAnalyticsEvent event = new ClassifiedAnalyticsEvent(0);
                 viewModel.analytics.log(event);
-                Router.DefaultImpls.navigate(viewModel.router, new OneClickDealScreenProvider(false), false, false, false, null, 62);
+                viewModel.router.navigate(new OneClickDealScreenProvider(false), false, false, false, null);
                 return;
             }
             default: {

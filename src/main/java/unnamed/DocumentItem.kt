@@ -3,7 +3,7 @@ package unnamed
 import ru.m2.squaremeter.newbuildings.detail.presentation.model.UiDocument
 
 class DocumentItem(
-    val documentType: DocumentGroup,
+    val documentType: NewBuildingDocumentType,
     val documents: List<UiDocument>,
     val documentsCountInfo: String
 ) {

@@ -24,7 +24,7 @@ internal class DocumentsAdapter2(
         with(holder.binding) {
             // signDate is first rendered as dd.MM.yyyy, then inserted into the
             // signed_documents_date template.
-            documentSigningDate.text = holder.dateFormat.format(document.signDate.formatWithPattern("dd.MM.yyyy"))
+            documentSigningDate.text = holder.dateFormat.format(document.signDate.format("dd.MM.yyyy"))
             documentName.text = document.name
         }
     }

@@ -3,10 +3,10 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 
 class DocumentsViewModel(
-    private val documentsInteractor: DependencyHolder10,
-    private val errorLogger: Logger3,
-    private val settings: DownloadRequester,
-    private val scheduler: StringResources37
+    private val getSignedDocumentsUseCase: DependencyHolder10,
+    val logger: Logger3,
+    val downloadFileUseCase: DownloadRequester,
+    val resourceProvider: ResourceProvider
 ) : BaseViewModel3() {
 
     sealed class DocumentsState {
@@ -21,15 +21,15 @@ class DocumentsViewModel(
     val navigationEvents = SingleLiveEvent<OpenFileCommand>()
     val messageEvents = SingleLiveEvent<ShowFileDownloadError>()
 
-    private val requestCounter = OffsetHolder(1)
-    private val documents = mutableListOf<SignedDocument>()
+    val pagination = OffsetHolder(1)
+    val documents = mutableListOf<SignedDocument>()
 
     fun loadDocuments() {
         // Post-increment means the first call loads page 1 and the next loads page 2, ten items
         // each. The counter advances even when a request fails.
-        val page = requestCounter.offset++
-        val request = documentsInteractor.repository
-            .getDocuments(page, 10)
+        val page = pagination.currentPage++
+        val request = getSignedDocumentsUseCase.repository
+            .observePage(page, 10)
         subscribeSingle(
             single = request,
             onSuccess = { documentsWrapper ->
@@ -45,7 +45,7 @@ class DocumentsViewModel(
                 }
             },
             onError = {
-                Logger3.logThrowable(it, errorLogger)
+                Logger3.logThrowable(it, logger)
                 state.value = DocumentsState.Error
             }
         )

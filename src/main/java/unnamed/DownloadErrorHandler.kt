@@ -1,6 +1,6 @@
 package unnamed
 
-private class DownloadErrorHandler(
+internal class DownloadErrorHandler(
     private val viewModel: DocumentsViewModel,
     private val file: SignedDocument
 ) : (Throwable) -> Unit {
@@ -8,13 +8,11 @@ private class DownloadErrorHandler(
      * Logs the error first, then emits a download error message built from the file name.
      */
     override operator fun invoke(error: Throwable) {
-        ThrowableLogger.logThrowable(error, viewModel.errorLogger)
-        viewModel.messageEvents.emit(
-            ShowFileDownloadError(
-                viewModel.scheduler.getFormattedString(
-                    R.string.file_download_error_pattern,
-                    file.name
-                )
+        Logger3.logThrowable(error, viewModel.logger)
+        viewModel.messageEvents.value = ShowFileDownloadError(
+            viewModel.resourceProvider.getFormattedString(
+                R.string.file_download_error_pattern,
+                file.name
             )
         )
     }

@@ -1,17 +1,20 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 /**
- * Each suspending update sets one calculator input. build and updateProperty are not suspending.
+ * The calculator's parameters use case: each suspending setter changes one input of the current
+ * parameters; build gives the read-only flow of them. Implemented by ObserveCalculatorParamsUseCaseImpl.
  */
 interface DraftMapper {
-    suspend fun updatePurpose(purpose: PurposeType)
-    suspend fun updateAmount(amount: Long)
-    suspend fun updateTerm(term: Long)
-    suspend fun updateYear(year: Int)
-    suspend fun updateIncome(income: MortgageRegion)
-    suspend fun updateExpenses(expenses: ExpensesInput)
-    suspend fun updateBorrower(borrower: BorrowerInput)
-    
-    fun build(): CalculatorParamsFilterFlow
-    fun updateProperty(property: CalculatorParameters)
+    suspend fun setAmount(amount: Long)
+    suspend fun setPropertyCost(propertyCost: Long)
+    suspend fun setTerm(term: Int)
+    suspend fun updateProperty(updated: CalculatorParameters)
+    suspend fun setMarketType(marketType: MarketType)
+    suspend fun setRegion(region: MortgageRegion)
+    suspend fun setProgram(program: MortgageProgram)
+    suspend fun setPurpose(purpose: PurposeType)
+
+    fun build(): Flow<CalculatorParameters>
 }

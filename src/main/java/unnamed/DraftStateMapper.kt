@@ -11,9 +11,9 @@ class DraftStateMapper(val source: Deal4) : (DraftScreenState) -> DraftScreenSta
             UiDealParameters(id,
                              sbrContract.id,
                              when (acquisitionContract.type) {
-                                 AcquisitionContractType.DDU  -> ContractType.DDU
-                                 AcquisitionContractType.DKP  -> ContractType.DKP
-                                 AcquisitionContractType.DUPT -> ContractType.DUPT
+                                 ContractType.DDU  -> ContractType.DDU
+                                 ContractType.DKP  -> ContractType.DKP
+                                 ContractType.DUPT -> ContractType.DUPT
                                  else                         -> ContractType.UNSPECIFIED
                              },
                              acquisitionContract.number,

@@ -11,7 +11,7 @@ class EditSearchViewModel(
         searchUpdates: SavedSearchUpdates,
         private val saveSearchUseCase: FeatureAvailabilityProvider,
         private val savedSearchStore: SavedSearchStore,
-        personalDataRepository: PersonalDataRepository,
+        personalDataRepository: OfferSource,
         private val router: Router,
         private val analytics: Analytics
 ) : StateViewModel<EditSearchState>(EditSearchState()) {
@@ -27,7 +27,7 @@ class EditSearchViewModel(
         launchInBase(DefaultCoroutineContext) {
             // Runs on the main dispatcher. Immediate skips a redispatch when the caller is already
             // on main.
-            val user = withContext(Dispatchers.Main.immediate) { personalDataRepository.getUser() }
+            val user = withContext(Dispatchers.Main.immediate) { personalDataRepository.refresh() }
             reduce(UserDataStateUpdate(user), false)
         }
         // Runs once at construction, so push visibility is never re-evaluated later.

@@ -26,7 +26,8 @@ open class EmailAuthViewModel(
         // Idle is emitted first so the previous result is replaced while the request runs.
         state.postValue(listOf(UiState.Idle))
         subscribeSingle(
-            authRepository.router.requestCode(email),
+            // The code goes to the address by the back end's own mail (EmailRequester's non-SDK path).
+            authRepository.router.observeItem(email),
             {
                 resendSeconds = it.passCodeLength
                 state.postValue(listOf(UiState.CodeSent(it.sessionId)))

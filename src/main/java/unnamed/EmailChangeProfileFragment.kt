@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
+import ru.m2.squaremeter.navigation.requireNavigator
 import ru.m2.squaremeter.profile.databinding.FragmentEmailChangeProfileBinding
 
 internal class EmailChangeProfileFragment : Fragment(R.layout.fragment_email_change_profile) {
@@ -19,7 +20,7 @@ internal class EmailChangeProfileFragment : Fragment(R.layout.fragment_email_cha
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.toolbar.setNavigationOnClickListener { requireNavigator() }
+        binding.toolbar.setNavigationOnClickListener { requireNavigator().back() }
 
         // Without arguments the field is left untouched; a missing email key fills it with empty
         // text.
@@ -27,7 +28,8 @@ internal class EmailChangeProfileFragment : Fragment(R.layout.fragment_email_cha
             binding.emailEditText.setText(it.getString(ARG_EMAIL) ?: "")
         }
 
-        binding.changeEmailTextView.setOnClickListener { requireNavigator() }
+        // A new address is entered on the email screen, which starts empty.
+        binding.changeEmailTextView.setOnClickListener { requireNavigator().navigate(EmailProfileScreen()) }
     }
 
     companion object {

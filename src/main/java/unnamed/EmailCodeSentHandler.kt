@@ -16,7 +16,7 @@ internal class EmailCodeSentHandler(
      */
     override fun onChanged(email: String) {
         with(fragment.binding) {
-            tvTitle.text = fragment.getString(Strings.email_code)
+            title.text = fragment.getString(Strings.email_code)
             codeSentInfo.apply {
                 setText(
                     SpannableStringBuilder(fragment.getString(Strings.code_sent_on_email, email)).apply {

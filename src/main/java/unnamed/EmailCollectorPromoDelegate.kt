@@ -12,11 +12,11 @@ class EmailCollectorPromoDelegate(
     override suspend fun showPromo() {
         // The listener uses the same result key the dialog is opened with below.
         navController.showDialog("EmailCollectorsPromo_result_tag") { bundle ->
-            val result = ResultBundleReader.getResult(bundle)
+            val result = bundle.getResult()
             val secondButton = StatusDialogScreen.ResultType.SECOND_BUTTON
             val clicked = result.clickedButton
             analytics.onApply(
-                EmailPromoButtonTapEvent(clicked == secondButton)
+                TapAnalyticsEvent3(clicked == secondButton)
             )
             // Only the second button, subscribe, switches to the profile tab and opens the
             // mortgage screen without keeping history.
@@ -24,7 +24,7 @@ class EmailCollectorPromoDelegate(
                 analytics.onApply(SubscribeShowFeature)
                 val mainTabsController = navController.withTag("profile")
                 mainTabsController.openDeepLink("RootProfileScreen")
-                mainTabsController.navigate(navScreensDispatcher.openMortgageScreen(), saveHistory = false)
+                mainTabsController.navigate(navScreensDispatcher.openMortgageScreen(), popUpsToRoot = true)
             }
             Unit
         }

@@ -42,7 +42,7 @@ class EmailConfirmationViewModelFactory(
     lateinit var schedulersProvider: OfferRepository
 
     @Inject
-    lateinit var userRepo: PersonalDataRepository
+    lateinit var userRepo: OfferSource
 
     @Inject
     lateinit var observeSelectedSearchUseCase: SnbEventHolder

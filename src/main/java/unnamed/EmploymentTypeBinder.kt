@@ -6,18 +6,18 @@ import androidx.lifecycle.Observer
 
 class EmploymentTypeBinder(
   val inputView: EmploymentTypeInputView
-) : Observer<FormInputState<MaritalStatus>> {
+) : Observer<FormInputState<EmploymentType>> {
 
-  override fun onChanged(result: FormInputState<MaritalStatus>) {
+  override fun onChanged(result: FormInputState<EmploymentType>) {
     // GONE rather than INVISIBLE, so a hidden input frees its layout space.
     inputView.visibility = if (result.visible) View.VISIBLE else View.GONE
 
-    // The when covers every MaritalStatus. INITIAL_VALUE shows an empty value rather than a label.
+    // The when covers every EmploymentType. UNKNOWN shows an empty value rather than a label.
     inputView.value = when (result.value) {
-      MaritalStatus.INITIAL_VALUE -> ""
-      MaritalStatus.INDIVIDUAL_ENTREPRENEUR -> inputView.resources.getString(HagglerStrings.individual)
-      MaritalStatus.SELF_EMPLOYED -> inputView.resources.getString(HagglerStrings.business_owner)
-      MaritalStatus.HIRED_WORKER -> inputView.resources.getString(HagglerStrings.hired)
+      EmploymentType.UNKNOWN -> ""
+      EmploymentType.INDIVIDUAL -> inputView.resources.getString(HagglerStrings.individual)
+      EmploymentType.BUSINESS_OWNER -> inputView.resources.getString(HagglerStrings.business_owner)
+      EmploymentType.HIRED -> inputView.resources.getString(HagglerStrings.hired)
     }
 
     // A non-null error is shown. A null error clears any earlier one.

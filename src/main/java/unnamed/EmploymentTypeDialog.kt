@@ -18,21 +18,21 @@ class EmploymentTypeDialog : ActionDialogFragment() {
         val bundle = requireArguments()
         // API 33+ uses the typed overload; the untyped one is deprecated there.
         val status = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            bundle.getSerializable("employment_type", CalculationStatus::class.java)
+            bundle.getSerializable("employment_type", EmploymentType::class.java)
         } else {
             // A value of another type becomes null here and then fails below.
-            bundle.getSerializable("employment_type") as? CalculationStatus
+            bundle.getSerializable("employment_type") as? EmploymentType
         }
 
-        // Throws if the argument is absent or not a CalculationStatus.
-        EmploymentTypeViewModelFactory(status!!)
+        // Throws if the argument is absent or not an EmploymentType.
+        ViewModelFactory9(status!!)
     }
 
     override val layoutRes: Int = R.layout.dialog_employment_type
 
     override val message: String by lazy { getString(R.string.input_employment_type_title) }
 
-    override val primaryAction: Pair<Int, (() -> Unit)?> =
+    override val primaryAction: Pair<Int, () -> Unit> =
         R.string.done_btn to {
             // Returns the current choice to the caller before the dialog closes.
             requireNavigator().navigateWithResult(
@@ -45,19 +45,19 @@ class EmploymentTypeDialog : ActionDialogFragment() {
         // Binding is valid only after this call, once contentView exists.
         binding = DialogEmploymentTypeBinding.bind(contentView)
         binding.hired.setOnClickListener {
-            viewModel.reduce(UpdateTypeReducer(CalculationStatus.HIRED))
+            viewModel.setEmploymentType(EmploymentType.HIRED)
         }
         binding.businessOwner.setOnClickListener {
-            viewModel.reduce(UpdateTypeReducer(CalculationStatus.BUSINESS_OWNER))
+            viewModel.setEmploymentType(EmploymentType.BUSINESS_OWNER)
         }
         binding.individual.setOnClickListener {
-            viewModel.reduce(UpdateTypeReducer(CalculationStatus.INDIVIDUAL))
+            viewModel.setEmploymentType(EmploymentType.INDIVIDUAL)
         }
         // At most one option is checked; an unmatched type unchecks all three.
         viewModel.state.observe(this) { state ->
-            binding.hired.isChecked = state.employmentType == CalculationStatus.HIRED
-            binding.businessOwner.isChecked = state.employmentType == CalculationStatus.BUSINESS_OWNER
-            binding.individual.isChecked = state.employmentType == CalculationStatus.INDIVIDUAL
+            binding.hired.isChecked = state.employmentType == EmploymentType.HIRED
+            binding.businessOwner.isChecked = state.employmentType == EmploymentType.BUSINESS_OWNER
+            binding.individual.isChecked = state.employmentType == EmploymentType.INDIVIDUAL
         }
     }
 

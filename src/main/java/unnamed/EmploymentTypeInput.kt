@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Form input that carries the selected employment type as a CalculationStatus.
+ * Form input that carries the selected employment type.
  */
-data class EmploymentTypeInput(val employmentType: CalculationStatus) : FormInput
+data class EmploymentTypeInput(val employmentType: EmploymentType) : FormInput

@@ -12,19 +12,19 @@ class EmploymentTypeResultHandler(
 
     override fun invoke(item: Bundle) {
         // Извлекаем результат из Bundle
-        val result: CalculationStatus
+        val result: EmploymentType
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // A missing key or a value of another type both become UNKNOWN.
-            result = BundleSerializableReader.readEmploymentType(item) as CalculationStatus? ?: CalculationStatus.UNKNOWN
+            result = BundleSerializableReader.readEmploymentType(item) as EmploymentType? ?: EmploymentType.UNKNOWN
         } else {
             @Suppress("DEPRECATION")
-            result = item.getSerializable("result_employment_type") as? CalculationStatus ?: CalculationStatus.UNKNOWN
+            result = item.getSerializable("result_employment_type") as? EmploymentType ?: EmploymentType.UNKNOWN
         }
 
         // An UNKNOWN result leaves the state alone. Otherwise the reducer runs before the input is
         // selected.
-        if (result != CalculationStatus.UNKNOWN) {
+        if (result != EmploymentType.UNKNOWN) {
             viewModel.setState(
                 reducer = StateSelector3.instance,
                 emitIfEqual = false

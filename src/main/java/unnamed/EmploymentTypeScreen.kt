@@ -12,14 +12,12 @@ class EmploymentTypeScreen(
      * Each call builds a new dialog with the type under "employment_type". bundleOf throws
      * IllegalArgumentException if the value cannot be stored in a Bundle.
      */
-    val screenFactory: () -> EmploymentTypeDialog =
+    override val fragmentFactory: () -> EmploymentTypeDialog =
         {
             val fragment = EmploymentTypeDialog()
             val pairs = arrayOf("employment_type" to employmentType)
             fragment.arguments = bundleOf(*pairs)
             fragment
         }
-    val screenName = "EmploymentTypeDialogScreen"
-    override fun getFragmentFactory(): () -> EmploymentTypeDialog = screenFactory
-    override fun getTitle(): String = screenName
+    override val title = "EmploymentTypeDialogScreen"
 }

@@ -4,14 +4,14 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 
 data class EmploymentTypeScreenResult(
-    val employmentType: CalculationStatus
+    val employmentType: EmploymentType
 ) : BundleProvider {
 
     /**
      * The key must match what the receiving screen reads; bundleOf throws IllegalArgumentException
-     * if CalculationStatus is not a type a Bundle can hold.
+     * if the type is not one a Bundle can hold.
      */
-    override fun toBundle(): Bundle = bundleOf(
+    override fun getArguments2(): Bundle = bundleOf(
         "result_employment_type" to employmentType
     )
 }

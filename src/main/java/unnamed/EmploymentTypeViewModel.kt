@@ -1,13 +1,13 @@
 package unnamed
 
 class EmploymentTypeViewModel(
-    employmentType: CalculationStatus
+    employmentType: EmploymentType
 ) : StateViewModel<EmploymentTypeViewModelState>(
     initialState = EmploymentTypeViewModelState(employmentType = employmentType)
 ) {
 
     fun setEmploymentType(
-        employmentType: CalculationStatus,
+        employmentType: EmploymentType,
     ) {
         // Builds a fresh state from the argument alone and never reads the current state.
         reduce({

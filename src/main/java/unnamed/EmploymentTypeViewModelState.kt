@@ -4,5 +4,5 @@ package unnamed
  * Holds only the employment type; equality and copy come from data class.
  */
 data class EmploymentTypeViewModelState(
-    val employmentType: CalculationStatus
+    val employmentType: EmploymentType
 )

@@ -2,7 +2,7 @@ package unnamed
 
 internal class ErrorHandlingTask(
     val repository: OfferRepository,
-    val scheduler: PersonalDataRepository,
+    val scheduler: OfferSource,
 ) : ViewModelHolder2() {
 
     /**

@@ -3,7 +3,7 @@ package unnamed
 internal object ErrorLogHandler : (Throwable) -> Unit {
 
     override fun invoke(error: Throwable) {
-        // Every error is logged under the common scope and nothing is rethrown.
-        ErrorLogger.log(error, AppScope.COMMON)
+        // Every error goes to the app-wide logger and nothing is rethrown.
+        Logger3.logThrowable(error, AppScope.logger)
     }
 }

@@ -6,7 +6,7 @@ class ErrorLogger2(
 
     override fun invoke(throwable: Throwable): KotlinUnit {
         // Logs the error with owner's permissionChecker and does not rethrow.
-        Logger3.logError(throwable, owner.permissionChecker)
+        Logger3.logThrowable(throwable, owner.permissionChecker)
 
         return KotlinUnit
     }

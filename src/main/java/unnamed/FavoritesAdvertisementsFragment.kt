@@ -90,8 +90,8 @@ class FavoritesAdvertisementsFragment : Fragment(R.layout.fragment_favorites_adv
             layoutManager = LinearLayoutManager(context)
             adapter = delegateAdapter
             paginationListener = addPagination(
-                offset = 10,
-                action = FavoritesHintAction(this@FavoritesAdvertisementsFragment)
+                threshold = 10,
+                loadNextUseCase = FavoritesHintAction(this@FavoritesAdvertisementsFragment)
             )
         }
         viewModel.state.observe(viewLifecycleOwner, FavoritesAdvertisementsStateObserver(this))

@@ -1,16 +1,19 @@
 package unnamed
 
+import io.reactivex.Completable
+import io.reactivex.Observable
+
 interface FeatureFlowFactory {
 
     /**
      * Delegates to the three-argument overload with an empty filter list. The CallableSubscription
-     * it gets back is returned as a BaseSubscription.
+     * it gets back is returned as a Completable.
      */
-    fun observeSuggestions(suggestionProvider: FeatureId, searchIndexKey: SuggestionProvider): BaseSubscription = observeSuggestions(suggestionProvider, searchIndexKey, emptyList<Any>())
+    fun observeSuggestions(suggestionProvider: FeatureId, searchIndexKey: SuggestionProvider): Completable = observeSuggestions(suggestionProvider, searchIndexKey, emptyList<Any>())
 
     fun observeSuggestions(idSelector: FeatureId, suggestionProvider: SuggestionProvider, filters: List<*>): CallableSubscription
 
-    fun observeFeature(idSelector: FeatureId): FeatureStream
+    fun observeFeature(idSelector: FeatureId): Observable<Set<SuggestionProvider>>
 
     fun observeWithMapper(idSelector: FeatureId, regionFilterMapper: Function1<Any?, Any?>): CallableSubscription
 

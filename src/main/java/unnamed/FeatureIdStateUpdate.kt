@@ -1,6 +1,6 @@
 package unnamed
 
-class FeatureIdStateUpdate(val featureId: FeatureId) :
+internal class FeatureIdStateUpdate(val featureId: FeatureId) :
     (NewBuildingsListSerpState) -> NewBuildingsListSerpState {
     override fun invoke(state: NewBuildingsListSerpState): NewBuildingsListSerpState {
         // Returns a copy with only featureId replaced; the given state is left unchanged.

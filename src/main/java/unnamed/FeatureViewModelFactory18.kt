@@ -9,11 +9,11 @@ internal class FeatureViewModelFactory18 : ScreenFactory7 {
         fragment: Fragment,
         router: Router,
         featureId: FeatureId,
-    ): FeatureViewModel {
+    ): YearFilterDialogScreenOwner {
         val factory = FilterViewModelFactory34(featureId, router)
         // Returns the fragment-scoped YearFilterViewModel2, reusing an existing instance. The
         // factory is used only when none exists yet.
         return ViewModelProvider(fragment.viewModelStore, factory)
-            .get(YearFilterViewModel2::class.java) as FeatureViewModel
+            .get(YearFilterViewModel2::class.java)
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
-class FeatureViewModelProvider : ClassifiedRentFactory {
+class FeatureViewModelProvider11 : ClassifiedRentFactory {
     override fun create(fragment: Fragment, router: Router, featureId: FeatureId): FeatureViewModel {
         val factory = RangeFilterViewModelFactory(featureId, router)
         // The factory runs only on first creation; later calls reuse the stored instance and

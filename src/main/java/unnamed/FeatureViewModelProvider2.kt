@@ -3,7 +3,7 @@ package unnamed
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
-class FeatureViewModelProvider : FragmentViewModelFactory {
+class FeatureViewModelProvider2 : FragmentViewModelFactory {
     /**
      * Scoped to the fragment's store, so the same fragment gets the same view model back.
      */

@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.get
 
-class FeatureViewModelProvider7 : ViewModelProviderFactory {
+class FeatureViewModelProvider7 : OnlineViewFactory {
 
-    override fun obtainViewModel(fragment: Fragment, featureId: FeatureId): OnlineViewFilterHolder {
+    override fun create(fragment: Fragment, featureId: FeatureId): OnlineViewFilterHolder {
         val factory = OnlineViewFilterViewModelFactory(featureId)
 
         // Scoped to the fragment's store, so repeated calls return the same view model. The

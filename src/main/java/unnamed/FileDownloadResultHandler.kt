@@ -14,10 +14,10 @@ class FileDownloadResultHandler(
         val isEmpty = status is EmptyRenderer
         val documentsViewModel = viewModel
         if (isEmpty) {
-            val openFileEvent = documentsViewModel.openFileEvent
+            val openFileEvent = documentsViewModel.navigationEvents
             val fileName = result.request.fileName
             val filePath = result.filePath
-            openFileEvent.update(OpenFileCommand(filePath, fileName))
+            openFileEvent.value = OpenFileCommand(filePath, fileName)
         } else if (status is FailedResult) {
             val failed = status
             val logger = documentsViewModel.logger
@@ -31,8 +31,8 @@ class FileDownloadResultHandler(
                 null,
             )
             val code = failed.reason
-            val errorEvent = documentsViewModel.errorEvent
-            val resources = documentsViewModel.resources
+            val errorEvent = documentsViewModel.messageEvents
+            val resources = documentsViewModel.resourceProvider
             // Only code 403 clears and reloads the document list. Both branches end by showing a
             // download error.
             if (code == 403) {
@@ -41,15 +41,15 @@ class FileDownloadResultHandler(
                 // Paging restarts at initialPage and the loaded documents are cleared before
                 // loadDocuments, so the reload starts from an empty list.
                 pagination.currentPage = pagination.initialPage
-                documentsViewModel.loadedDocuments.clear()
-                documentsViewModel.state.update(DocumentsViewModel.DocumentsState.Initial)
+                documentsViewModel.documents.clear()
+                documentsViewModel.state.value = DocumentsViewModel.DocumentsState.Initial
                 documentsViewModel.loadDocuments()
                 val message = resources.getString(DocumentsStrings.documents_reloaded_time_out_message)
-                errorEvent.update(ShowFileDownloadError(message))
+                errorEvent.value = ShowFileDownloadError(message)
             } else {
                 // For any other code, the message names the document that failed.
                 val message = resources.getFormattedString(DocumentsStrings.file_download_error_pattern, signedDocument.name)
-                errorEvent.update(ShowFileDownloadError(message))
+                errorEvent.value = ShowFileDownloadError(message)
             }
         }
     }

@@ -6,7 +6,7 @@ internal object FileListMapper : (FileList) -> List<SignedDocument> {
       SignedDocument(
           name = it.name,
           downloadUrl = it.downloadUrl,
-          timestamp = LocalDateWrapper(it.timestamp.seconds * 1000)
+          signDate = LocalDateWrapper(it.timestamp.seconds * 1000)
       )
     }
   }

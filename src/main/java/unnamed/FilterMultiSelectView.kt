@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -25,14 +26,14 @@ public open class FilterMultiSelectView @JvmOverloads constructor(
   private var titleClickListener: OnClickListener? = null
 
   init {
-    inflate(context, R.layout.filter_with_multi_select_internals, this, true)
+    LayoutInflater.from(context).inflate(R.layout.filter_with_multi_select_internals, this, true)
     collapsedTitle = findViewById(R.id.collapsedTitleTextView)
     expandedTitle = findViewById(R.id.expandedTitleTextView)
     recyclerView = rootView.findViewById(R.id.filterMultiselectRecyclerView)
     divider = findViewById(R.id.divider)
 
     recyclerView.addItemDecoration(
-      SpacingItemDecoration(8, null, 6)
+      SpacingItemDecoration(8)
     )
 
     // An absent title yields null and an absent isDividerVisible yields true. recycle() must come

@@ -22,7 +22,7 @@ internal class FlatAreaFilterViewModel(
     init {
         childModels.addAll(arrayOf(filterSubscriber))
         filterSubscriber.observeFilter(featureId, FlatAreaFilterListener(this))
-        subscribeObservable(featureProvider.provide(featureId), PropertyTypeListener3(this))
+        subscribeObservable(featureProvider.observe(featureId), PropertyTypeListener3(this))
     }
 
     /**

@@ -302,7 +302,7 @@ class FlatsAdapter(
         init {
             binding.apply {
                 // The pagination callback, with a page size of 5, calls onFindFlatsClick.
-                newBuildingDetailFlatsRecycler.addPagination(pageSize = 5) {
+                newBuildingDetailFlatsRecycler.addPagination(5) {
                     onFindFlatsClick()
                 }
                 newBuildingDetailFlatsRecycler.adapter = flatsAdapter

@@ -63,7 +63,7 @@ class FlatsFragment : Fragment(R.layout.fragment_flats), ContextStringProvider {
 
         // Pagination is attached before the adapter is set; the listener is kept in
         // paginationListener.
-        paginationListener = binding.flatsTabRecycler.addPagination(5, checker = OfferLimitCheck(this))
+        paginationListener = binding.flatsTabRecycler.addPagination(5, OfferLimitCheck(this))
         binding.flatsTabRecycler.adapter = flatsAdapter
         binding.sortLayout.setOnClickListener {
             navScreensDispatcher.navigateToSort(

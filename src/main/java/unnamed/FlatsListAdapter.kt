@@ -170,7 +170,7 @@ class FlatsListAdapter(
                                 R.string.newbuildings_apartment_count,
                                 flat.rooms)
                         }
-                        flat.area.bind(binding.area)
+                        flat.area.bindAreaText(binding.area)
                         flat.price.bind(binding.price, binding.noPrice)
                         binding.divider.isVisible = flat.drawDivider
                     }

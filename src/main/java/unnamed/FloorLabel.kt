@@ -1,6 +1,6 @@
 package unnamed
 
-internal sealed class FloorLabel {
+sealed class FloorLabel {
     abstract fun formatLabel(resourceProvider: ResourceProvider): String
 
     /**

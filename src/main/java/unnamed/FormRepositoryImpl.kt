@@ -111,18 +111,18 @@ class FormRepositoryImpl(
             GenderInput(
                 when (
                     when (model.identity.person.sexValue) {
-                        // Any sexValue outside 0..2 becomes UNRECOGNIZED and then Gender.UNKNOWN,
-                        // the same result as 0. Example: 5 gives Gender.UNKNOWN.
+                        // Any sexValue outside 0..2 becomes UNRECOGNIZED and then GenderType.UNKNOWN_GENDER,
+                        // the same result as 0. Example: 5 gives GenderType.UNKNOWN_GENDER.
                         0 -> UserProtoDescriptor.Gender.SEX_UNKNOWN
                         1 -> UserProtoDescriptor.Gender.SEX_MALE
                         2 -> UserProtoDescriptor.Gender.SEX_FEMALE
                         else -> null
                     } ?: UserProtoDescriptor.Gender.UNRECOGNIZED
                 ) {
-                    UserProtoDescriptor.Gender.SEX_UNKNOWN -> Gender.UNKNOWN
-                    UserProtoDescriptor.Gender.SEX_MALE -> Gender.MALE
-                    UserProtoDescriptor.Gender.SEX_FEMALE -> Gender.FEMALE
-                    UserProtoDescriptor.Gender.UNRECOGNIZED -> Gender.UNKNOWN
+                    UserProtoDescriptor.Gender.SEX_UNKNOWN -> GenderType.UNKNOWN_GENDER
+                    UserProtoDescriptor.Gender.SEX_MALE -> GenderType.MALE
+                    UserProtoDescriptor.Gender.SEX_FEMALE -> GenderType.FEMALE
+                    UserProtoDescriptor.Gender.UNRECOGNIZED -> GenderType.UNKNOWN_GENDER
                 }
             ),
             MaritalStatusInput2(

@@ -1,7 +1,7 @@
 package unnamed
 
 data class FundOptions(
-    val type: FundType,
+    val type: FundOptionType,
     val amount: Money
 ) {
 
@@ -10,7 +10,7 @@ data class FundOptions(
          * JvmField exposes DEFAULT to Java as a static field.
          */
         @JvmField
-        val DEFAULT = FundOptions(type = FundType.NOT_SET, amount = Money.DEFAULT)
+        val DEFAULT = FundOptions(type = FundOptionType.NOT_SET, amount = Money.DEFAULT)
     }
 
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.core.os.bundleOf
 
-class GenderDialogEntry(private val gender: Gender) : FragmentProvider, TitleProvider {
+class GenderDialogEntry(private val gender: GenderType) : FragmentProvider4 {
 
     private val screenName = "GenderDialogScreen"
 

@@ -11,17 +11,17 @@ class GenderDialogFragment : ActionDialogFragment() {
     private val viewModel: GenderViewModel by createViewModelLazy(
         GenderViewModel::class,
         { viewModelStore },
-        {
-            // API 33 and later use the gender argument accessor; older versions read the "gender"
-            // key directly.
+        factoryProducer = {
+            // API 33 and later use the typed accessor; older versions read the "gender" key
+            // untyped.
             val gender = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                requireArguments().gender
+                requireArguments().getSerializable("gender", GenderType::class.java)
             } else {
                 @Suppress("DEPRECATION")
-                requireArguments().getSerializable("gender") as? Gender
+                requireArguments().getSerializable("gender") as? GenderType
             }
 
-            // Throws when no Gender is found in the arguments.
+            // Throws when no GenderType is found in the arguments.
             GenderViewModelFactory(gender!!)
         }
     )
@@ -32,16 +32,16 @@ class GenderDialogFragment : ActionDialogFragment() {
         binding = DialogGenderBinding.bind(contentView)
 
         binding.maleGenderView.setOnClickListener {
-            viewModel.onGenderSelected(Gender.MALE)
+            viewModel.onGenderSelected(GenderType.MALE)
         }
         binding.femaleGenderView.setOnClickListener {
-            viewModel.onGenderSelected(Gender.FEMALE)
+            viewModel.onGenderSelected(GenderType.FEMALE)
         }
 
         // Both views follow state, so selecting one option unchecks the other.
-        viewModel.stateLiveData.observe(this) { state ->
-            binding.maleGenderView.isChecked = state.gender == Gender.MALE
-            binding.femaleGenderView.isChecked = state.gender == Gender.FEMALE
+        viewModel.state.observe(this) { state ->
+            binding.maleGenderView.isChecked = state.gender == GenderType.MALE
+            binding.femaleGenderView.isChecked = state.gender == GenderType.FEMALE
         }
     }
 
@@ -54,8 +54,8 @@ class GenderDialogFragment : ActionDialogFragment() {
     /**
      * Sends the currently selected gender back as the result before closing the dialog.
      */
-    override val primaryActionState: Pair<Int, () -> Unit> = StringResourceIds2.done_btn to {
-        requireNavigator().setResult(
+    override val primaryAction: Pair<Int, () -> Unit> = StringResourceIds2.done_btn to {
+        requireNavigator().navigateWithResult(
             getNavigationResultTag(),
             GenderScreenResult(viewModel.currentState().gender)
         )

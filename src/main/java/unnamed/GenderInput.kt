@@ -4,5 +4,5 @@ package unnamed
  * Форма ввода данных о гендере.
  */
 data class GenderInput(
-    val gender: Gender
+    val gender: GenderType
 ) : FormInput

@@ -3,4 +3,9 @@ package unnamed
 /**
  * The given gender becomes the initial state.
  */
-class GenderViewModel(gender: Gender) : StateViewModel<GenderViewModelState>(GenderViewModelState(gender))
+class GenderViewModel(gender: GenderType) : StateViewModel<GenderViewModelState>(GenderViewModelState(gender)) {
+
+    fun onGenderSelected(gender: GenderType) {
+        reduce({ copy(gender = gender) })
+    }
+}

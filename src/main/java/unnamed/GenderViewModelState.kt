@@ -4,5 +4,5 @@ package unnamed
  * Screen state that holds only the selected gender.
  */
 data class GenderViewModelState(
-    val gender: Gender
+    val gender: GenderType
 )

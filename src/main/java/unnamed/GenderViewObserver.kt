@@ -8,19 +8,19 @@ private class GenderViewObserver<T>(
     private val view: GenderInputView,
 ) : Observer<T> {
     /**
-     * value must be a Gender and errorMessage may be null. A null message clears any error shown.
+     * value must be a GenderType and errorMessage may be null. A null message clears any error shown.
      */
     override fun onChanged(inputState: T) {
         inputState as FormInputState
         view.isVisible = inputState.visible
         view.setValue(
-            when (inputState.value as Gender) {
-                // Gender.Empty shows as an empty string rather than a label.
-                Gender.Empty -> ""
-                Gender.Male -> {
+            when (inputState.value as GenderType) {
+                // GenderType.UNKNOWN_GENDER shows as an empty string rather than a label.
+                GenderType.UNKNOWN_GENDER -> ""
+                GenderType.MALE -> {
                     view.resources.getString(StringResources2.gender_male)
                 }
-                Gender.Female -> {
+                GenderType.FEMALE -> {
                     view.resources.getString(StringResources2.gender_female)
                 }
             }

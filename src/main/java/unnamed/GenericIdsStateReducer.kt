@@ -5,7 +5,7 @@ package unnamed
  *
  * @param genericIds строковые идентификаторы; нечисловые пропускаются
  */
-class GenericIdsStateReducer(private val genericIds: Set<String>) : (NewBuildingsListSerpState) -> NewBuildingsListSerpState {
+internal class GenericIdsStateReducer(private val genericIds: Set<String>) : (NewBuildingsListSerpState) -> NewBuildingsListSerpState {
 
     /**
      * Non-numeric strings are dropped and equal numbers merge, e.g. {"5", "05", "x"} gives {5}.

@@ -1,10 +1,11 @@
 package unnamed
 
-class HandleErrorAdapter(documentsPresenter: Any?) : yd4(1, documentsPresenter, DocumentsPresenter::class.java, "handleError", "handleError(Ljava/lang/Throwable;)V"), Function1<Throwable, Unit> {
+/** The reference documentsPresenter::handleError as a function class. */
+class HandleErrorAdapter(private val documentsPresenter: DocumentsPresenter) : Function1<Throwable, Unit> {
     /**
-     * Forwards the throwable to the bound presenter's handleError; p must be a DocumentsPresenter.
+     * Forwards the throwable to the bound presenter's handleError.
      */
     override  fun invoke(throwable: Throwable) {
-        (this.p as DocumentsPresenter).handleError(throwable)
+        documentsPresenter.handleError(throwable)
     }
 }

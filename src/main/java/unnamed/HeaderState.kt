@@ -9,6 +9,6 @@ data class HeaderState(
     val featureId: FeatureId = DefaultFeatureId(),
     val propertyType: PropertyType = PropertyType.getDefault(),
     val count: VisibleCountResult = VisibleCountResult.IdleResult,
-    val sort: SortType = SortType.DEFAULT,
+    val sort: SelectableItem2 = SelectableItem2.DEFAULT,
     val isAreUnit: Boolean = false
 )

@@ -6,8 +6,8 @@ import java.io.Serializable
  * Date and Price must be Serializable as well, or writing an instance fails.
  */
 data class HistoricalSellPrice(
-    val date: Date,
-    val price: Price
+    val date: Timestamp,
+    val price: PriceHistoryPoint
 ) : Serializable {
 
     companion object {

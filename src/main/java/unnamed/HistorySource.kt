@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.internal.operators.observable.ObservableHide
 
@@ -7,7 +8,7 @@ interface HistorySource {
 
     fun getHistory(): ObservableHide<*>
 
-    fun remove(query: String): ComponentRoot
+    fun remove(query: String): Completable
 
     /**
      * Emits the stored queries as a set, so duplicates collapse.

@@ -11,7 +11,7 @@ interface HouseFloorsFilterController {
     /**
      * Filtration state is exposed separately from the filter value.
      */
-    fun observeState(): FiltrationStateSource
+    fun observeState(): LiveData<Boolean>
 
     fun observeFilter(): LiveData<HouseFloorsFilter>
 

@@ -26,7 +26,7 @@ internal class HouseFloorsViewModel2(
         stateHolder += houseFloorsFilterLoader
         houseFloorsFilterLoader.loadFilter(featureId, HouseFloorsFilterHandler(this))
         // Property type changes for this feature go to PropertyTypeChangeHandler3.
-        featureProvider2.getFeature(featureId)
+        featureProvider2.observe(featureId)
             .subscribeObservable(PropertyTypeChangeHandler3(this))
     }
 

@@ -22,7 +22,7 @@ internal class IncomeConfirmationViewModel constructor(
                 .map {
                     // Without an employment input, UNKNOWN is used, which hides every option.
                     it.filterIsInstance<EmploymentTypeInput>()
-                        .firstOrNull() ?: EmploymentTypeInput(CalculationStatus.UNKNOWN)
+                        .firstOrNull() ?: EmploymentTypeInput(EmploymentType.UNKNOWN)
                 }
                 .wrapFlow()
                 .flowOnContext(ServiceLocator2.dispatcher())
@@ -30,10 +30,10 @@ internal class IncomeConfirmationViewModel constructor(
                     setState({
                         // The offered confirmation options depend on the employment type
                         val visibleIncomeConfirmations: Set<IncomeConfirmationType> = when (it.employmentType) {
-                            CalculationStatus.UNKNOWN -> setOf()
-                            CalculationStatus.NDFL -> setOf(IncomeConfirmationType.NDFL, IncomeConfirmationType.BANK_FORM, IncomeConfirmationType.NONE)
-                            CalculationStatus.IP -> setOf(IncomeConfirmationType.DECLARATION, IncomeConfirmationType.NONE)
-                            CalculationStatus.ANOTHER -> setOf(IncomeConfirmationType.DECLARATION, IncomeConfirmationType.NONE)
+                            EmploymentType.UNKNOWN -> setOf()
+                            EmploymentType.HIRED -> setOf(IncomeConfirmationType.NDFL, IncomeConfirmationType.BANK_FORM, IncomeConfirmationType.NONE)
+                            EmploymentType.BUSINESS_OWNER -> setOf(IncomeConfirmationType.DECLARATION, IncomeConfirmationType.NONE)
+                            EmploymentType.INDIVIDUAL -> setOf(IncomeConfirmationType.DECLARATION, IncomeConfirmationType.NONE)
                         }
                         // Only the visible set changes; the current selection is kept even if now
                         // hidden.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -7,11 +8,11 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class ItemClickListener implements View.OnClickListener {
-    public final ItemListAdapter.ItemViewHolder holder;
-    public final xc4 items;
-    public final xc4 onItemSelected;
+    public final SelectableListAdapter.ItemViewHolder<?> holder;
+    public final Function1 items;
+    public final Function1 onItemSelected;
 
-    public ItemClickListener(ItemListAdapter.ItemViewHolder holder, xc4 onItemSelected, xc4 items) {
+    public ItemClickListener(SelectableListAdapter.ItemViewHolder<?> holder, Function1 onItemSelected, Function1 items) {
         this.holder = holder;
         this.onItemSelected = onItemSelected;
         this.items = items;
@@ -21,9 +22,9 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RecyclerView.ViewHolder holder = this.holder;
         Intrinsics.checkNotNullParameter(holder, "this$0");
-        xc4 onItemSelected = this.onItemSelected;
+        Function1 onItemSelected = this.onItemSelected;
         Intrinsics.checkNotNullParameter(onItemSelected, "$onItemSelected");
-        xc4 items = this.items;
+        Function1 items = this.items;
         Intrinsics.checkNotNullParameter(items, "$items");
         int bindingAdapterPosition = holder.getBindingAdapterPosition();
         // -1 is RecyclerView.NO_POSITION: the holder is not bound to an item, so the click is

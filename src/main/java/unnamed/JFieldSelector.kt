@@ -1,10 +1,8 @@
 package unnamed
 
-import java.math.BigInteger
-
 /**
- * Selects uiCalculatorState, and null is a valid emitted value.
+ * Selects uiCalculatorState.
  */
-object JFieldSelector : (BaseCalculatorState) -> BigInteger? {
-    override fun invoke(state: BaseCalculatorState): BigInteger? = state.uiCalculatorState
+object JFieldSelector : (BaseCalculatorState) -> UiCalculatorStatus {
+    override fun invoke(state: BaseCalculatorState): UiCalculatorStatus = state.uiCalculatorState
 }

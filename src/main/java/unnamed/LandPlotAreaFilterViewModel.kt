@@ -30,7 +30,7 @@ class LandPlotAreaFilterViewModel(
     init {
         childModels.addAll(arrayOf(landPlotAreaUseCase))
         landPlotAreaUseCase.observeLandPlotArea(featureId, LandPlotAreaFilterCallback(this))
-        subscribeObservable(featureProvider.feature(featureId), FeatureCallback(this))
+        subscribeObservable(featureProvider.observe(featureId), FeatureCallback(this))
     }
 
     override fun onOpenFilterRequested() {

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 interface LandPlotAreaStore {
   val landPlotAreaFilter: LiveData<LandPlotAreaFilter>
 
-  val status: MutableLiveData<*>
+  val status: MutableLiveData<Boolean>
 
   fun refresh()
 

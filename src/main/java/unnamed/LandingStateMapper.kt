@@ -3,13 +3,13 @@ package unnamed
 import ru.m2.squaremeter.jwt.domain.entity.JwtUser
 
 /**
- * Resources are picked by the isRealtor flag alone, so every other role gets the general texts.
+ * Resources are picked by the realtor role alone, so every other role gets the general texts.
  */
 internal object LandingStateMapper : (JwtUser) -> MortgageLandingUiData {
 
     override fun invoke(user: JwtUser): MortgageLandingUiData =
         with(user.role) {
-            if (isRealtor)
+            if (this == UserType.REALTOR)
                 // Arguments are positional, and the how-to descriptions go in the order 3, 2, 1.
                 // Reordering the constructor parameters changes which text appears where.
                 MortgageLandingUiData(

@@ -9,7 +9,7 @@ object ListPageMapper : Lambda<SearchDeps.SearchResult>(1), UnaryFunction<ValueP
     override fun invoke(pair: ValuePair<List<Any>?, Int?>): SearchDeps.SearchResult {
         return SearchDeps.SearchResult(
             SearchOffer(
-                SortType.DEFAULT, pair.first!!
+                SelectableItem2.DEFAULT, pair.first!!
             ), pair.second!!
         )
     }

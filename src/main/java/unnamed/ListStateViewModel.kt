@@ -19,13 +19,13 @@ internal class ListStateViewModel(
     fun loadPage(isRefresh: Boolean) {
         // A refresh restarts from the initial page before the counter is read.
         if (isRefresh) {
-            pageCounter.current = pageCounter.initial
+            pageCounter.currentPage = pageCounter.initialPage
             reduce { copy(isRefreshing = true) }
         }
 
         // Post-increment: this request uses the current page and the next call gets the following
         // one. On error the counter resets, so the next load starts from the first page.
-        val page = pageCounter.current++
+        val page = pageCounter.currentPage++
         subscribeSingle(
             single = dataSource.api.getDeals(page),
             onSuccess = { deals ->
@@ -34,7 +34,7 @@ internal class ListStateViewModel(
                 )
             },
             onError = { exception ->
-                pageCounter.current = pageCounter.initial
+                pageCounter.currentPage = pageCounter.initialPage
                 ConfigRepository.logThrowable(exception, logger)
                 reduce(ResetStateReducer)
             }

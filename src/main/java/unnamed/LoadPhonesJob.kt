@@ -1,6 +1,6 @@
 package unnamed
 
-class LoadPhonesJob(val callback: (PhonePair) -> Unit, val viewModel: CallFeedbackViewModel) {
+class LoadPhonesJob(val callback: (Phones) -> Unit, val viewModel: CallFeedbackViewModel) {
 
     /**
      * Forwards the callback and view model given to the constructor into the private overload.
@@ -10,7 +10,7 @@ class LoadPhonesJob(val callback: (PhonePair) -> Unit, val viewModel: CallFeedba
     }
 
     private suspend operator fun invoke(
-        callback: (PhonePair) -> Unit,
+        callback: (Phones) -> Unit,
         viewModel: CallFeedbackViewModel
     ) {
         // The fetch runs on the locator's dispatcher; the callback then runs back in the caller's

@@ -5,4 +5,4 @@ package unnamed
  */
 data class LoanTermInput(
     val term: Int
-): LoanCalculatorInput
+): FormInput

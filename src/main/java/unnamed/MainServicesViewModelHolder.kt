@@ -16,7 +16,7 @@ internal class MainServicesViewModelHolder(
     private val viewModelLazy: Lazy<MainServicesViewModel> = fragment.createViewModelLazy(
         MainServicesViewModel::class,
         { fragment.viewModelStore },
-        { ServicesViewModelFactory(fragment.requireNavigator()) }
+        factoryProducer = { ServicesViewModelFactory(fragment.requireNavigator()) }
     )
 
     fun getViewModel(): MainServicesViewModel = viewModelLazy.value

@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * Event "Core_Main_Mevents_Tap" with OfferDefaults as its parameters.
+ * Event "Core_Main_Mevents_Tap" with an empty map as its parameters.
  */
 internal object MainTapEvent : ParamsEvent(
     "Core_Main_Mevents_Tap",
-    OfferDefaults,
+    emptyMap(),
 )

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import ru.m2.squaremeter.maps.location.Point
 
 class MapPointPicker(
-    fragment: MapHostFragment,
+    fragment: ListenerFragment,
     view: FrameLayout,
     val point: Point,
     val callback: () -> Unit
@@ -21,6 +21,6 @@ class MapPointPicker(
      * one PanoramaViewModel.
      */
     val viewModel by fragment.viewModels<PanoramaViewModel>(
-        factoryProducer = PanoramaViewModelFactoryProducer(this)
+        factoryProducer = FragmentArgsFactory(this)
     )
 }

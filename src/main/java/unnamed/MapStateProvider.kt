@@ -1,9 +1,11 @@
 package unnamed
 
+import io.reactivex.Single
+
 interface MapStateProvider {
 
     /**
-     * Yields a single PhoneNumber value for the given callbacks.
+     * Yields the phone of the given new building as a Single.
      */
-    fun load(miscResponse: NoopCallbacks): SingleValue<PhoneNumber>
+    fun load(phoneId: NewBuildingPhoneId): Single<PhoneNumber>
 }

@@ -10,7 +10,7 @@ class MaritalStatusBinder<T>(private val view: MaritalStatusInputView) : Observe
 
         // NOT_SET shows an empty value instead of a label.
         val maritalStatus = when (value.value) {
-            MaritalStatus.NOT_SET -> ""
+            MaritalStatus.UNKNOWN -> ""
             MaritalStatus.MARRIED -> view.resources.getString(R.string.married)
             MaritalStatus.UNMARRIED -> view.resources.getString(R.string.unmarried)
         }

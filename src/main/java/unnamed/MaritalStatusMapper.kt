@@ -5,13 +5,13 @@ package unnamed
  * here.
  */
 fun MaritalStatus.toMaritalStatus(): MaritalStatusProto = when (this) {
-    MaritalStatus.unknown -> {
+    MaritalStatus.UNKNOWN -> {
         MaritalStatusProto.MARITAL_STATUS_UNKNOWN
     }
-    MaritalStatus.married -> {
+    MaritalStatus.MARRIED -> {
         MaritalStatusProto.MARITAL_STATUS_MARRIED
     }
-    MaritalStatus.unmarried -> {
+    MaritalStatus.UNMARRIED -> {
         MaritalStatusProto.MARITAL_STATUS_UNMARRIED
     }
 }

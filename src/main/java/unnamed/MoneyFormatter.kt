@@ -30,7 +30,7 @@ internal class MoneyFormatter(
 
     val plainText: String
         get() {
-            val formattedValue = formatter.format2(value, hasDecimal)
+            val formattedValue = formatter.format(value, hasDecimal)
 
             // Убирает разделители разрядов, заменяет десятичный разделитель точкой и удаляет пробелы
             return formattedValue
@@ -44,7 +44,7 @@ internal class MoneyFormatter(
      */
     val formatted: String
         get() = with(formatter.settings) {
-            val formattedValue = formatter.format2(value, hasDecimal)
+            val formattedValue = formatter.format(value, hasDecimal)
             // Currency symbol placement follows the formatter settings.
             if (currencyOnEnd) {
                 "$formattedValue$currencySymbol"

@@ -79,11 +79,11 @@ class MortgageApplicationsFragment :
 
         binding.list.run {
             adapter = concatAdapter
-            // thresholdUntilNextPage = 0 asks for the next page only when the last item is
+            // threshold = 0 asks for the next page only when the last item is
             // reached.
             scrollListener = addPagination(
-                thresholdUntilNextPage = 0,
-                onLoadNext = RefreshAction(this@MortgageApplicationsFragment),
+                threshold = 0,
+                loadNextUseCase = RefreshAction(this@MortgageApplicationsFragment),
             )
         }
         // Observing with viewLifecycleOwner ends delivery when the view is destroyed, and a

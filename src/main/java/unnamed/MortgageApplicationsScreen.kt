@@ -1,14 +1,12 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 class MortgageApplicationsScreen() : FragmentScreen {
     /**
      * Each factory call builds a new fragment; no instance is cached.
      */
-    private val screenFactory = { MortgageApplicationsFragment() }
+    override val fragmentFactory: () -> Fragment = { MortgageApplicationsFragment() }
 
-    override fun getFragmentFactory() = screenFactory
-
-    override fun getTitle(): String {
-        return "MortgageApplicationsScreen"
-    }
+    override val title: String = "MortgageApplicationsScreen"
 }

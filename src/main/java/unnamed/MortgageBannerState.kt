@@ -7,7 +7,7 @@ package unnamed
 data class MortgageBannerState(
     val uiSerpMortgageBannerItem: SerpMortgageBannerItem? = null,
     val bannerContext: BannerContext = BannerContext(
-        templateName = "Classified_Search",
-        customAttributes = OfferDefaults.EMPTY
+        name = "Classified_Search",
+        parameters = emptyMap()
     )
 )

@@ -10,5 +10,5 @@ class MortgageCalculatorConfig @Inject constructor(
      * gives 19.
      */
     val additionBanksCount: Int
-        get() = remoteConfig.getString("Mortgage_calculator_addition_banks").toIntOrNull() ?: 19
+        get() = remoteConfig.getString("Mortgage_calculator_addition_banks")?.toIntOrNull() ?: 19
 }

@@ -67,9 +67,9 @@ class MortgageLandingFragment : Fragment(R.layout.fragment_mortgage_landing) {
                 args.getSerializable("lead_source_key") as? LeadSource
             }
             MortgageViewModelFactory(
-                eventsInstance = MortgageAnalyticsEvents,
+                analyticsEvents = MortgageAnalyticsEvents,
                 navigator = navigator,
-                purposeAlertType = PurposeType.PRIMARY,
+                purpose = PurposeType.PRIMARY,
                 leadSource = leadSource ?: LeadSource.LANDING
             )
         })

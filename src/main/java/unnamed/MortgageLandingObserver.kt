@@ -18,7 +18,7 @@ class MortgageLandingObserver<T>(private val fragment:MortgageLandingFragment) :
         )
         binding.mortgageApprovalText.setText(
             fragment.requireContext().getString(
-                data.mortgageApprovalDescription
+                data.getMortgageApproval
             )
         )
         binding.calculatorDescriptionText.setText(

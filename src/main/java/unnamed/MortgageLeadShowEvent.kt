@@ -5,5 +5,5 @@ package unnamed
  */
 object MortgageLeadShowEvent : ParamsEvent(
     "Mortgage_Lead_Show",
-    OfferDefaults.DEFAULT
+    emptyMap()
 )

@@ -143,7 +143,7 @@ class MortgageLeadViewModel(
                 }
                 reduce { withLead(currentUiLead.copy(amount = amount!!), resourceProvider) }
                 launchInBase(onError = NO_ERROR_HANDLER) {
-                    draftMapper.saveAmount(amount!!)
+                    draftMapper.setAmount(amount!!)
                 }
             }
         }
@@ -167,7 +167,7 @@ class MortgageLeadViewModel(
             }
             // The term is saved to the draft even when there is no lead in state.
             launchInBase(onError = NO_ERROR_HANDLER) {
-                draftMapper.saveTerm(lead!!)
+                draftMapper.setTerm(lead!!)
             }
         }
         reduce { copy(termHasError = isError, isFormFilled = isFormValid(termHasError = isError)) }
@@ -197,7 +197,7 @@ class MortgageLeadViewModel(
                         amount = min(amount, (propertyCost * 0.9).toLong())
                     }
                     launchInBase(onError = NO_ERROR_HANDLER) {
-                        draftMapper.saveAmount(amount)
+                        draftMapper.setAmount(amount)
                     }
                 } else {
                     // For refinancing the amount is left as it is and not saved again.
@@ -208,7 +208,7 @@ class MortgageLeadViewModel(
 
             launchInBase(onError = NO_ERROR_HANDLER) {
                 // The cost is saved to the draft even when there is no lead in state.
-                draftMapper.savePropertyCost(propertyCost!!)
+                draftMapper.setPropertyCost(propertyCost!!)
             }
         }
         reduce { copy(propertyCostHasError = isError, isFormFilled = isFormValid(propertyCostHasError = isError)) }

@@ -8,7 +8,7 @@ class MortgageTapAnalyticsEvent : AnalyticsEvent {
             3 -> "NewBuildings_Search_Show"
             else -> "Core_Main_AllMortgages_Tap"
         },
-        OfferDefaults
+        emptyMap()
     )
 
     /**

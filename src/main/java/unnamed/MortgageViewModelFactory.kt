@@ -8,10 +8,10 @@ import androidx.lifecycle.ViewModel
  * for any other class fails at the call site.
  */
 class MortgageViewModelFactory(
-    private val calculatorSource: AnalyticsEvent6,
-    private val stateSource: ScreenRouter?,
+    private val analyticsEvents: MortgageCalculatorAnalytics,
+    private val navigator: Router,
     private val purpose: PurposeType,
-    private val navigator: LeadSource?
+    private val leadSource: LeadSource?
 ) : LifecycleObserverBase() {
 
     @Inject
@@ -24,7 +24,7 @@ class MortgageViewModelFactory(
     lateinit var analytics: Analytics
 
     @Inject
-    lateinit var checkNetworkUseCase: ProviderHolder
+    internal lateinit var checkNetworkUseCase: ProviderHolder
 
     @Inject
     lateinit var observeUserUseCase: DependencyHolder2
@@ -39,7 +39,7 @@ class MortgageViewModelFactory(
     lateinit var observeCalculatorParamsUseCase: DraftMapper
 
     @Inject
-    lateinit var getEnabledProgramsUseCase: AppUtils4
+    internal lateinit var getEnabledProgramsUseCase: AppUtils4
 
     @Inject
     lateinit var observeRegionFilterUseCase: DetailProvider
@@ -54,7 +54,7 @@ class MortgageViewModelFactory(
     lateinit var checkUserAuthorizedUseCase: RequestHolder4
 
     @Inject
-    lateinit var screenResultFactory: ScreenArgsParser
+    internal lateinit var screenResultFactory: ScreenArgsParser
 
     @Inject
     lateinit var selectMortgageRegionDialogScreenFactory: PriceRangeSource
@@ -74,17 +74,17 @@ class MortgageViewModelFactory(
     }
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T = CalculatorViewModel(
-        calculatorSource,
-        stateSource,
-        purpose,
+        analyticsEvents,
         navigator,
+        purpose,
+        leadSource,
         mortgageLeadScreenFactory,
         getParamsUseCase,
         getOffersUseCase,
         observeCalculatorParamsUseCase,
-        calculateOwnAmountSliderRangeUseCase,
-        resourceProvider,
-        logger,
+        rangeProvider!!,
+        resourceProvider!!,
+        logger!!,
         remoteConfig,
         analytics,
         checkNetworkUseCase,

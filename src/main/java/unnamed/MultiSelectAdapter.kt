@@ -10,9 +10,9 @@ import ru.m2.squaremeter.core.ui.databinding.FilterWithMultiSelectItemBinding
  * Items are fixed at construction and there is no way to replace them.
  */
 class MultiSelectAdapter(
-    internal val items: List<MultiSelectFilter.Item>,
+    internal val items: List<FilterMultiSelectView.Item>,
     private val onCloseClick: () -> Unit,
-    private val onItemClick: (MultiSelectFilter.Item) -> Unit
+    private val onItemClick: (FilterMultiSelectView.Item) -> Unit
 ) : RecyclerView.Adapter<MultiSelectAdapter.MultiSelectViewHolder>() {
 
     class MultiSelectViewHolder(
@@ -28,7 +28,7 @@ class MultiSelectAdapter(
          * the holder's position at click time.
          */
         init {
-            val binding by viewBinding(FilterWithMultiSelectItemBinding::class.java)
+            val binding = FilterWithMultiSelectItemBinding.bind(view)
             nameTextView = binding.nameTextView
             val closeButton = binding.closeButton
             nameTextView.setOnClickListener {
@@ -47,7 +47,7 @@ class MultiSelectAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MultiSelectViewHolder {
         return MultiSelectViewHolder(
-            view = parent.inflate(hfa.filter_with_multi_select_item),
+            view = parent.inflate(LayoutIds.filter_with_multi_select_item),
             onClick = onCloseClick,
             onSelectClick = {
                 onItemClick(items[it])

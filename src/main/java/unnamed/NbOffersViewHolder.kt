@@ -25,7 +25,7 @@ constructor(
             // RecyclerView's own property.
             adapter = this@NbOffersViewHolder.adapter
             addItemDecoration(
-                SpacingItemDecoration(8, null, 6)
+                SpacingItemDecoration(8)
             )
         }
     }

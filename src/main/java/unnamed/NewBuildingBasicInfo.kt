@@ -6,7 +6,7 @@ data class NewBuildingBasicInfo(
     val finishingType: Condition,
     val priceRange: PriceRange,
     val priceRangePerMeter: PriceRange,
-    val buildingStatus: List<BuildingStatus>,
+    val buildingStatus: List<CommissionStatus>,
     val dateOfCommissioning: LocalDateWrapper?,
 ) {
 

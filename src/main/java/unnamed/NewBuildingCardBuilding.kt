@@ -47,8 +47,5 @@ data class NewBuildingCardBuilding(
             inspectionStatus = InspectionStatus.PASSED,
             isSoldOut = false,
         )
-
-        @JvmField
-        val CALLBACK = IndexedCallback(1)
     }
 }

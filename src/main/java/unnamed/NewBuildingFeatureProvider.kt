@@ -7,7 +7,7 @@ import io.reactivex.Single
  * All arguments are ignored; each method returns its one prebuilt empty response.
  */
 object NewBuildingFeatureProvider : BuildingCatalog {
-    private val buildingDetails = Single.just(OfferStatsResponse(listOf()))
+    private val buildingDetails = Single.just(GetOfferStatsResponse(listOf()))
 
     private val floorPlans = Single.just(FloorPlansResponse(setOf()))
 

@@ -2,7 +2,7 @@ package unnamed
 
 data class NewBuildingGallery(
     val mainImage: ImageUrl,
-    val galleryPhoto: List<GalleryPhoto> = emptyList(),
+    val galleryPhotos: List<NewBuildingGalleryPhoto> = emptyList(),
     val constructionAvailable: Boolean = false,
 ) {
     companion object {

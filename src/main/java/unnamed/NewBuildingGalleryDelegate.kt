@@ -132,7 +132,7 @@ internal class NewBuildingGalleryDelegate(
 
                     // Only the first image of each group is shown, and first() throws if a group
                     // has no images.
-                    val cdnUrl = CdnUrlSpec(photo.images.first().url, true)
+                    val cdnUrl = CdnUrlSpec(photo.images.first().path, true)
                     holder.imageLoader.loadImage(holder.itemView.context, cdnUrl)
                         .placeholder(DrawableIds.ic_no_photo)
                         .transform(DefaultPathHolder.DEFAULT)
@@ -147,7 +147,7 @@ internal class NewBuildingGalleryDelegate(
             return when (viewType) {
                 2 -> GalleryItemViewHolder(
                     parent.inflate(LayoutIds.item_detail_new_building_gallery_item),
-                    { onImageClicked(it.firstIndex, galleryItems) },
+                    { onImageClicked(it.first, galleryItems) },
                     imageLoader
                 )
                 else -> {
@@ -164,7 +164,7 @@ internal class NewBuildingGalleryDelegate(
             onClick: (NewBuildingGalleryPhotoWithFirstIndex) -> Unit,
             val imageLoader: ImageLoader,
         ) : RecyclerView.ViewHolder(view) {
-            private val binding by viewHolderBinding(ItemDetailNewBuildingGalleryItemBinding::class.java)
+            private val binding by createBindingObservable(ItemDetailNewBuildingGalleryItemBinding::class.java)
 
             val imageView: AppCompatImageView = binding.imageViewGalleryItem
             val textView: AppCompatTextView = binding.textViewGalleryItem

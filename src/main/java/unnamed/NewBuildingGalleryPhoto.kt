@@ -5,5 +5,5 @@ package unnamed
  */
 data class NewBuildingGalleryPhoto(
     val galleryType: GalleryType,
-    val images: List<GalleryImage2>,
+    val images: List<ImageUrl>,
 )

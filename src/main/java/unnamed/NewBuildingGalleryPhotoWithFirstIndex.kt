@@ -4,6 +4,6 @@ package unnamed
  * Equality and hashCode compare both the photo and the first value.
  */
 data class NewBuildingGalleryPhotoWithFirstIndex(
-    val newBuildingGalleryPhoto: NewBuildingGallery2,
+    val newBuildingGalleryPhoto: NewBuildingGalleryPhoto,
     val first: Int
 )

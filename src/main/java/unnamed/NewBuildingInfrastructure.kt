@@ -1,9 +1,9 @@
 package unnamed
 
 data class NewBuildingInfrastructure(
-        val openParking: ParkingState,
-        val closedParking: ParkingState,
-        val undergroundParking: ParkingState,
+        val openParking: Parking,
+        val closedParking: Parking,
+        val undergroundParking: Parking,
         val closedArea: Boolean,
         val concierge: Boolean,
         val guardedArea: Boolean,
@@ -18,6 +18,6 @@ data class NewBuildingInfrastructure(
          * JvmField exposes this as a static field to Java callers.
          */
         @JvmField
-        val DEFAULT = NewBuildingInfrastructure(ParkingState.EMPTY, ParkingState.EMPTY, ParkingState.EMPTY, false, false, false, false, false, false, false, false)
+        val DEFAULT = NewBuildingInfrastructure(Parking.EMPTY, Parking.EMPTY, Parking.EMPTY, false, false, false, false, false, false, false, false)
     }
 }

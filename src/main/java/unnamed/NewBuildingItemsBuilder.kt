@@ -37,7 +37,7 @@ class NewBuildingItemsBuilder(
             // gallery section
             val hasBuildingWithPhotos = newBuilding.buildings.any { it.constructionGallery.available }
             // Computed once here and reused for the construction progress section further down.
-            items += NewBuildingGallery(newBuilding.gallery.mainImage, newBuilding.gallery.galleryPhoto, hasBuildingWithPhotos)
+            items += NewBuildingGallery(newBuilding.gallery.mainImage, newBuilding.gallery.galleryPhotos, hasBuildingWithPhotos)
 
             // title, address, status
             val types = resources.getStringArray(R.array.new_building_type_house)
@@ -441,13 +441,13 @@ class NewBuildingItemsBuilder(
                 }?.let(this::add)
 
                 // UNKNOWN is filtered out before mapping. The when still lists it only to stay
-                // exhaustive over ContractType.
-                newBuilding.sellConditions.contractType.takeIf { it != ContractType.UNKNOWN }
+                // exhaustive over NewBuildingContractType.
+                newBuilding.sellConditions.contractType.takeIf { it != NewBuildingContractType.UNKNOWN }
                     ?.let {
                         val contractType = when (it) {
-                            ContractType.UNKNOWN -> UiContractType.UNKNOWN
-                            ContractType.SHARED_EQUITY_CONSTRUCTION -> UiContractType.SHARED_EQUITY_CONSTRUCTION
-                            ContractType.BUILDING_COOPERATIVE -> UiContractType.BUILDING_COOPERATIVE
+                            NewBuildingContractType.UNKNOWN -> UiContractType.UNKNOWN
+                            NewBuildingContractType.SHARED_EQUITY_CONSTRUCTION -> UiContractType.SHARED_EQUITY_CONSTRUCTION
+                            NewBuildingContractType.BUILDING_COOPERATIVE -> UiContractType.BUILDING_COOPERATIVE
                         }
                         this += NewBuildingParameterItem(
                             R.drawable.ic_detail_document,
@@ -571,7 +571,7 @@ class NewBuildingItemsBuilder(
                 // twice: once to choose the plural form and once as the format argument.
                 newBuilding.documents.let { documents ->
                     if (documents.constructionApproval.isNotEmpty()) {
-                        val group = DocumentGroup.CONSTRUCTION_APPROVAL
+                        val group = NewBuildingDocumentType.CONSTRUCTION_APPROVAL
                         add(
                             DocumentItem(
                                 group = group,
@@ -581,7 +581,7 @@ class NewBuildingItemsBuilder(
                         )
                     }
                     if (documents.projectDeclaration.isNotEmpty()) {
-                        val group = DocumentGroup.PROJECT_DECLARATION
+                        val group = NewBuildingDocumentType.PROJECT_DECLARATION
                         add(
                             DocumentItem(
                                 group = group,
@@ -591,7 +591,7 @@ class NewBuildingItemsBuilder(
                         )
                     }
                     if (documents.actOfCommissioning.isNotEmpty()) {
-                        val group = DocumentGroup.ACT_OF_COMISSIONING
+                        val group = NewBuildingDocumentType.ACT_OF_COMISSIONING
                         add(
                             DocumentItem(
                                 group = group,

@@ -22,14 +22,14 @@ class NewBuildingMapper(val offerMapper: FlatFilterFactory) {
                 flatsCount,
                 elevatorBrand,
                 buildingClass = when ((ElevatorBrand.forNumber(buildingClassValue) ?: ElevatorBrand.UNRECOGNIZED).ordinal) {
-                    1 -> ElevatorClass.ECONOMY
-                    2 -> ElevatorClass.COMFORT
-                    3 -> ElevatorClass.COMFORT_PLUS
-                    4 -> ElevatorClass.BUSINESS
-                    5 -> ElevatorClass.ELITE
-                    else -> ElevatorClass.UNKNOWN
+                    1 -> BuildingClass.ECONOMY
+                    2 -> BuildingClass.COMFORT
+                    3 -> BuildingClass.COMFORT_PLUS
+                    4 -> BuildingClass.BUSINESS
+                    5 -> BuildingClass.ELITE
+                    else -> BuildingClass.UNKNOWN
                 },
-                hasOfficeOnSite = officeOnSite.value
+                officeOnSite = officeOnSite.value
             )
         }
 
@@ -47,7 +47,7 @@ class NewBuildingMapper(val offerMapper: FlatFilterFactory) {
             val school = if (hasSchool()) this.school.value else false
             val showRoom = if (hasShowRoom()) this.showRoom.value else false
 
-            BuildingAmenities(
+            NewBuildingInfrastructure(
                 openParking,
                 closedParking,
                 undergroundParking,
@@ -64,25 +64,25 @@ class NewBuildingMapper(val offerMapper: FlatFilterFactory) {
 
         // Only the two known contract kinds keep a type. Every other kind becomes UNKNOWN.
         val clLegalInfo = data.sellConditions.run {
-            LegalInfo(
-                hasMortgage = mortgage.value,
-                hasInstallment = installment.value,
-                hasMotherCapital = motherCapital.value,
-                hasLaw214 = law214.value,
+            NewBuildingSellConditions(
+                mortgage = mortgage.value,
+                installment = installment.value,
+                motherCapital = motherCapital.value,
+                law214 = law214.value,
                 constructionApproved = constructionApproved.value,
                 contractType = when (ContractKind.forNumber(contractTypeValue) ?: ContractKind.UNRECOGNIZED) {
-                    ContractKind.BUILDING_COOPERATIVE -> ContractType.BUILDING_COOPERATIVE
-                    ContractKind.SHARED_EQUITY_CONSTRUCTION -> ContractType.SHARED_EQUITY_CONSTRUCTION
-                    else -> ContractType.UNKNOWN
+                    ContractKind.BUILDING_COOPERATIVE -> NewBuildingContractType.BUILDING_COOPERATIVE
+                    ContractKind.SHARED_EQUITY_CONSTRUCTION -> NewBuildingContractType.SHARED_EQUITY_CONSTRUCTION
+                    else -> NewBuildingContractType.UNKNOWN
                 }
             )
         }
 
         val buildingDocuments = data.documents.run {
-            BuildingDocuments(
-                constructionApprovalList = constructionApprovalList.map { it.toNamedUrl() },
-                projectDeclarationList = projectDeclarationList.map { it.toNamedUrl() },
-                actOfCommissioningList = actOfCommissioningList.map { it.toNamedUrl() }
+            NewBuildingDocuments(
+                constructionApproval = constructionApprovalList.map { it.toNamedUrl() },
+                projectDeclaration = projectDeclarationList.map { it.toNamedUrl() },
+                actOfCommissioning = actOfCommissioningList.map { it.toNamedUrl() }
             )
         }
 
@@ -98,9 +98,9 @@ class NewBuildingMapper(val offerMapper: FlatFilterFactory) {
                 BuildingDeveloper(
                     id = biz.id,
                     title = biz.title,
-                    icon = biz.logo.url,
-                    feedbackFio = biz.legalEntitiesList.firstOrNull()?.name.orEmpty(),
-                    feedbackPhone = biz.phonesList.firstOrNull()?.let { "${it.code}${it.number}" }
+                    iconPath = biz.logo.url,
+                    description = biz.legalEntitiesList.firstOrNull()?.name.orEmpty(),
+                    phone = biz.phonesList.firstOrNull()?.let { "${it.code}${it.number}" }
                 )
             } ?: BuildingDeveloper()
 
@@ -132,19 +132,19 @@ class NewBuildingMapper(val offerMapper: FlatFilterFactory) {
             .toSet()
 
         val buildingsSummary = data.buildingsSummary.run {
-            BuildingSummary(
-                apartmentsType = when (ApartmentsTypeDto.forNumber(apartmentsTypeValue) ?: ApartmentsTypeDto.UNRECOGNIZED) {
-                    ApartmentsTypeDto.NO_APARTMENTS -> ApartmentsType.NO_APARTMENTS
-                    ApartmentsTypeDto.HAS_APARTMENTS -> ApartmentsType.HAS_APARTMENTS
-                    ApartmentsTypeDto.APARTMENTS_ONLY -> ApartmentsType.APARTMENTS_ONLY
-                    else -> ApartmentsType.UNKNOWN
+            NewBuildingSummary(
+                apartmentInfo = when (ApartmentsTypeDto.forNumber(apartmentsTypeValue) ?: ApartmentsTypeDto.UNRECOGNIZED) {
+                    ApartmentsTypeDto.NO_APARTMENTS -> ApartmentsInfo.NO_APARTMENTS
+                    ApartmentsTypeDto.HAS_APARTMENTS -> ApartmentsInfo.HAS_APARTMENTS
+                    ApartmentsTypeDto.APARTMENTS_ONLY -> ApartmentsInfo.APARTMENTS_ONLY
+                    else -> ApartmentsInfo.UNKNOWN
                 },
                 ceilingHeightMin = ceilingHeightMin.value,
                 ceilingHeightMax = ceilingHeightMax.value,
                 floorsCountMin = floorsMin.value,
                 floorsCountMax = floorsMax.value,
-                wallsTypes = wallsList.map { it.toWallMaterial() },
-                hasEscrow = escrow.value
+                wallsType = wallsList.map { it.toWallMaterial() },
+                isEscrow = escrow.value
             )
         }
 
@@ -153,11 +153,11 @@ class NewBuildingMapper(val offerMapper: FlatFilterFactory) {
         val allBuildings = data.buildings.seqList.map { building ->
             NewBuildingCardBuilding(
                 buildingId = building.id,
-                hasBankAccreditation = building.bankAccredited,
+                isAccreditedByVtb = building.bankAccredited,
                 location = building.location.toNewBuildingLocation(),
                 availableFlatsCount = building.availableFlatsCount.value,
                 offersCount = building.offersCount.value,
-                offersFilter = building.flats.flatList.toOfferModels(),
+                flats = building.flats.flatList.toOfferModels(),
                 nameByDeveloper = building.nameByDeveloper,
                 developerName = building.developer.name,
                 buildingDescription = building.description.run {
@@ -169,7 +169,7 @@ class NewBuildingMapper(val offerMapper: FlatFilterFactory) {
                         ),
                         commissioningDatesList
                             .lastOrNull { it.year > 0 }
-                            ?.run { PriceHistoryTimestamp(year, month, day) },
+                            ?.run { LocalDateWrapper(year, month, day) },
                         floors.value,
                         elevatorsList.map {
                             Elevator(
@@ -183,11 +183,11 @@ class NewBuildingMapper(val offerMapper: FlatFilterFactory) {
                         }
                     )
                 },
-                gallery = building.constructionGallery.toDomain(),
+                constructionGallery = building.constructionGallery.toDomain(),
                 hasStorageRooms = building.description.storageRooms.value,
                 hasCommercialPremises = building.description.commercialPremises.value,
                 inspectionStatus = building.description.inspectionStatus.toInspectionStatus(),
-                soldOut = (SaleStatus.forNumber(building.flats.statusValue) ?: SaleStatus.UNRECOGNIZED) == SaleStatus.SOLD_OUT
+                isSoldOut = (SaleStatus.forNumber(building.flats.statusValue) ?: SaleStatus.UNRECOGNIZED) == SaleStatus.SOLD_OUT
             )
         }.sortedWith(NewBuildingCardBuilding)
 
@@ -206,28 +206,28 @@ class NewBuildingMapper(val offerMapper: FlatFilterFactory) {
             offerMapper.create(it)
         }.toList()
 
-        // updateDate multiplies the value by 1000, so 1700000000 becomes 1700000000000. regionId
+        // updated multiplies the value by 1000, so 1700000000 becomes 1700000000000. mortgageRegion
         // is always PRESET_REGION_1. hasOnlyApartments repeats the APARTMENTS_ONLY check from
         // buildingsSummary.
         return NewBuildingCard(
-            complexId = complexId,
+            id = complexId,
             basicInfo = basicInfo,
             detailInfo = detailInfo,
-            clAmenities = clAmenities,
-            clLegalInfo = clLegalInfo,
-            buildingDocuments = buildingDocuments,
+            infrastructure = clAmenities,
+            sellConditions = clLegalInfo,
+            documents = buildingDocuments,
             location = location,
             gallery = gallery,
             constructionGallery = constructionGallery,
-            buildingDeveloper = buildingDeveloper,
-            photoPlaceholder = photoPlaceholder,
+            developer = buildingDeveloper,
+            photoPath = photoPlaceholder,
             flats = flats,
-            roomsFilter = roomsFilter,
-            buildingsSummary = buildingsSummary,
-            allBuildingsCL = allBuildings,
+            availableRoomCounts = roomsFilter,
+            summary = buildingsSummary,
+            buildings = allBuildings,
             mortgageAllowed = mortgageAllow,
             flatOffers = offers,
-            refreshOffersState = when (RefreshState.forNumber(data.info.offersStateValue) ?: RefreshState.UNRECOGNIZED) {
+            hasOffers = when (RefreshState.forNumber(data.info.offersStateValue) ?: RefreshState.UNRECOGNIZED) {
                 // Only NO_OFFERS turns refreshing off. Unknown and unrecognized states still
                 // refresh.
                 RefreshState.UNKNOWN -> true
@@ -235,26 +235,26 @@ class NewBuildingMapper(val offerMapper: FlatFilterFactory) {
                 RefreshState.UNRECOGNIZED -> true
             },
             inspectionStatus = data.inspectionStatus.toInspectionStatus(),
-            ownersSummary = data.offersOwnersSummary.run {
+            offersOwnersSummary = data.offersOwnersSummary.run {
                 OwnersSummary(
-                    status = when (OffersOwner.Type.forNumber(typeValue) ?: OffersOwner.Type.UNRECOGNIZED) {
-                        OffersOwner.Type.UNKNOWN -> OwnersType.UNKNOWN
-                        OffersOwner.Type.PAID -> OwnersType.PAID
-                        OffersOwner.Type.SUPER_PAID -> OwnersType.SUPER_PAID
-                        OffersOwner.Type.SPECIAL_PROJECT -> OwnersType.SPECIAL_PROJECT
+                    maxRanking = when (OffersOwner.Type.forNumber(typeValue) ?: OffersOwner.Type.UNRECOGNIZED) {
+                        OffersOwner.Type.UNKNOWN -> RankingType.UNKNOWN
+                        OffersOwner.Type.PAID -> RankingType.PAID
+                        OffersOwner.Type.SUPER_PAID -> RankingType.SUPER_PAID
+                        OffersOwner.Type.SPECIAL_PROJECT -> RankingType.SPECIAL_PROJECT
                         // Numbers this enum does not know are shown as UNKNOWN, the same as an
                         // explicit UNKNOWN.
-                        OffersOwner.Type.UNRECOGNIZED -> OwnersType.UNKNOWN
+                        OffersOwner.Type.UNRECOGNIZED -> RankingType.UNKNOWN
                     }
                 )
             },
-            updateDate = data.info.updated?.let { updated ->
-                PriceHistoryTimestamp(updated.seconds * 1000L)
+            updated = data.info.updated?.let { updated ->
+                LocalDateWrapper(updated.seconds * 1000L)
             },
             hasOnlyApartments = (ApartmentsTypeDto.forNumber(data.buildingsSummary.apartmentsTypeValue)
                 ?: ApartmentsTypeDto.UNRECOGNIZED) == ApartmentsTypeDto.APARTMENTS_ONLY,
-            isComplexFlatsSoon = (SaleStatus.forNumber(data.flats.statusValue) ?: SaleStatus.UNRECOGNIZED) == SaleStatus.SOON,
-            regionId = NewBuildingMapRegion.PRESET_REGION_1
+            salesNotStartedYet = (SaleStatus.forNumber(data.flats.statusValue) ?: SaleStatus.UNRECOGNIZED) == SaleStatus.SOON,
+            mortgageRegion = MortgageRegion.PRESET_REGION_1
         )
     }
 }

@@ -87,7 +87,7 @@ object NewBuildingMapper {
         )
     }
 
-    private fun getCorrectPhotos(gallery: NewBuildingGallery2): List<CdnUrlSpec> {
+    private fun getCorrectPhotos(gallery: NewBuildingGallery): List<CdnUrlSpec> {
         // Gallery photo paths come first and the main image path comes last. Blank paths are
         // dropped, so a blank main image adds nothing. Example: photo paths "a" and "b" with main
         // "c" give a, b, c.

@@ -14,7 +14,7 @@ class NewBuildingPhoneRepository(
      * The gRPC call runs synchronously inside map, so the subscribing scheduler decides the
      * thread. One value is emitted.
      */
-    override fun observeStatus(phoneId: NewBuildingPhoneId): Single<NewBuildingPhone> = Single.just(phoneId)
+    override fun observeStatus(phoneId: NewBuildingPhoneId): Single<PhoneNumber> = Single.just(phoneId)
         .map(PhoneRequestMapper::invoke)
         .map {
             // Дескриптор метода создаётся лениво, один раз на весь процесс
@@ -48,7 +48,7 @@ class NewBuildingPhoneRepository(
         }
         .map {
             val phone = it.data.phone
-            NewBuildingPhone(phone.number, phone.displayNumber, phone.comment)
+            PhoneNumber(phone.number, phone.displayNumber, phone.comment)
         }
         .onErrorResumeNext(PhoneErrorHandler::invoke)
 }

@@ -6,7 +6,7 @@ data class NewBuildingSellConditions(
     val motherCapital: Boolean,
     val law214: Boolean,
     val constructionApproved: Boolean,
-    val contractType: ContractType,
+    val contractType: NewBuildingContractType,
 ) {
     companion object {
         /**
@@ -20,7 +20,7 @@ data class NewBuildingSellConditions(
                 motherCapital = false,
                 law214 = false,
                 constructionApproved = false,
-                contractType = ContractType.UNKNOWN,
+                contractType = NewBuildingContractType.UNKNOWN,
             )
     }
 }

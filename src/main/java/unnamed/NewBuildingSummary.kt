@@ -1,7 +1,7 @@
 package unnamed
 
 data class NewBuildingSummary(
-	val apartmentInfo: Kind,
+	val apartmentInfo: ApartmentsInfo,
 	val ceilingHeightMin: Int,
 	val ceilingHeightMax: Int,
 	val floorsCountMin: Int,
@@ -14,7 +14,7 @@ data class NewBuildingSummary(
 	 */
 	companion object {
 		val DEFAULT = NewBuildingSummary(
-			Kind.UNKNOWN, 0, 0, 0, 0, listOf(), false
+			ApartmentsInfo.UNKNOWN, 0, 0, 0, 0, listOf(), false
 		)
 	}
 }

@@ -54,21 +54,24 @@ internal data class NewBuildingsListSerpState(
         // The banners are mixed into every chunk of snippets; empty banners are dropped below
         val anonymousBanners = buildList<Any?> {
             chunks.forEach { chunk ->
-                val withBanner = nq1.b0(banner, nq1.g0(chunk, 2))
-                val withQuizBanner = nq1.b0(quizBanner, nq1.a0(nq1.g0(nq1.J(chunk, 2), 1), withBanner))
-                val withMortgageBanner =
-                    nq1.b0(mortgageBanner, nq1.a0(nq1.g0(nq1.J(chunk, 3), 6), withQuizBanner))
-                kq1.C(nq1.a0(nq1.J(chunk, 9), withMortgageBanner), this)
+                // The promo banner follows the 2nd snippet, the quiz banner the 3rd and the
+                // mortgage banner the 9th.
+                val withBanner = chunk.take(2) + banner
+                val withQuizBanner = withBanner + chunk.drop(2).take(1) + quizBanner
+                val withMortgageBanner = withQuizBanner + chunk.drop(3).take(6) + mortgageBanner
+                addAll(withMortgageBanner + chunk.drop(9))
             }
         }
-        addAll(nq1.M(anonymousBanners))
+        addAll(anonymousBanners.filterNotNull())
     }
 
     /**
      * Returns a new state, so items are recomputed with the new favorite flags.
      */
     fun toggleFavorite(newBuildingId: Int): NewBuildingsListSerpState {
-        return copy(favoriteIds = w6c.y(favoriteIds, newBuildingId))
+        return copy(
+            favoriteIds = if (newBuildingId in favoriteIds) favoriteIds - newBuildingId else favoriteIds + newBuildingId
+        )
     }
 
 

@@ -129,7 +129,7 @@ class NewBuildingsSerpFragment : ListenerFragment(R.layout.nb_fragment_serp) {
         val recyclerView = listController.recyclerView
         recyclerView.itemAnimator = null
         recyclerView.adapter = listController.adapter
-        listController.paginator = recyclerView.addPaginationListener(4, LoadNextPageAction(listController))
+        listController.paginator = recyclerView.addPagination(4, LoadNextPageAction(listController))
         val listFragment = listController.fragment
         listController.listViewModel.viewStateLiveData.observe(listFragment.viewLifecycleOwner, ViewStateBinder(listController))
         listController.listViewModel.openUrlEvent.observe(listFragment.viewLifecycleOwner, UrlOpener(listController))

@@ -111,8 +111,8 @@ internal class NewBuildingsVitrineAdapter(
         }
 
         init {
-            // Tapping a skeleton still reports a pick, using UiNewBuildingCard.Empty as the card.
-            itemView.setOnClickListener { onNewBuildingPicked(UiNewBuildingCard.Empty) }
+            // Tapping a skeleton still reports a pick, using UiNewBuildingCard.EMPTY as the card.
+            itemView.setOnClickListener { onNewBuildingPicked(UiNewBuildingCard.EMPTY) }
         }
     }
 
@@ -143,7 +143,7 @@ internal class NewBuildingsVitrineAdapter(
         }
 
         fun bind(item: UiNewBuildingCard) {
-            imageLoader.loadViewImage(image, CdnUrlSpec(item.mainPhoto.url, true)).into(image)
+            imageLoader.loadViewImage(image, CdnUrlSpec(item.mainPhoto.path, true)).into(image)
             // A zero minimum price hides the price line, but its text is still set.
             price.isVisible = item.price.priceMin != 0L
             price.text = price.context.getString(

@@ -2,7 +2,7 @@ package unnamed
 
 class NotifyMortgageLeadUseCase(
     private val leadRepository: ScreenResultSource,
-    private val userIdProvider: PersonalDataRepository,
+    private val userIdProvider: OfferSource,
     private val userProfile: DeviceInfo2
 ) : RequestSender {
 

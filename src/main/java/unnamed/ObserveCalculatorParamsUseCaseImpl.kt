@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
@@ -51,7 +52,7 @@ class ObserveCalculatorParamsUseCaseImpl : DraftMapper {
         updateProperty(params.value.copy(purpose = purpose))
     }
 
-    override fun build(): CalculatorParamsFilterFlow {
+    override fun build(): Flow<CalculatorParameters> {
         // Read-only view, so callers can observe params but never write them directly.
         val purposeFlow = params.asStateFlow()
         return CalculatorParamsFilterFlow(purposeFlow)

@@ -17,7 +17,7 @@ open class Offer(
 
     val offerBadges: OfferBadges?,
 
-    open val vas: HighlightFlags?,
+    open val vas: Vas?,
 
     val classifiedBuilding: ClassifiedBuilding?
 ) {
@@ -50,7 +50,7 @@ open class Offer(
             deal = null,
             offerSeller = null,
             offerBadges = null,
-            vas = HighlightFlags.EMPTY,
+            vas = Vas.DEFAULT,
             classifiedBuilding = ClassifiedBuilding.EMPTY
         )
     }

@@ -85,7 +85,7 @@ class OfferDetailViewModel(
         offerCarousel = ItemsState.Data(emptyList()),
         minC2cPriceLoading = false,
         obtainedKeeperTags = 0,
-        phonePair = PhonePair.EMPTY,
+        phonePair = Phones.EMPTY,
         isSilentLoading = true
     )
 ) {

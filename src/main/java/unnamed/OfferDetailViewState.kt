@@ -18,7 +18,7 @@ data class OfferDetailViewState(
     val similarOffers: ItemsState,
     val areScrollableCallButtonsRaised: Boolean,
     val minimalMortgagePayment: Int,
-    val phones: PhonePair,
+    val phones: Phones,
     val hasMortgageAccess: Boolean,
 )
 {

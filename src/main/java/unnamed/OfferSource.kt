@@ -1,14 +1,14 @@
 package unnamed
 
-import io.reactivex.internal.operators.single.SingleFlatMap
-import io.reactivex.internal.operators.completable.CompletableFromSingle
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
- * Loads offers for given personal data, exposes them for observation, and refreshes the user's
- * personal data.
+ * The user's personal data: uploads it, gives it once (an empty record while signed out), and
+ * reloads it.
  */
 interface OfferSource {
-    fun loadOffers(personalData: PersonalData): CompletableFromSingle<*>?
-    fun observeOffers(): SingleFlatMap<*, *>
+    fun loadOffers(personalData: PersonalData): Completable
+    fun observeOffers(): Single<UserPersonalData>
     suspend fun refresh(): UserPersonalData
 }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Per-offer counts of listing views and phone number views.
  */
-internal data class OfferStats(
+data class OfferStats(
     val offerId: String,
     val offerViews: Int,
     val phoneViews: Int

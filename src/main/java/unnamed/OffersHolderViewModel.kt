@@ -16,13 +16,13 @@ class OffersHolderViewModel constructor(
         subscribeCompletable(builder.build(), onError = {})
         // hasOffers starts false and turns true only when the built list is non-empty. Errors
         // leave it unchanged.
-        subscribeAndIgnoreError(snbListBuilder.build()) { hasOffers.value = it.isNotEmpty() }
+        subscribe(snbListBuilder.build()) { hasOffers.value = it.isNotEmpty() }
         subscribeCompletable(
-            componentHolder.observe().observeOn(ServiceHolder12.instance.scheduler())
+            componentHolder.getRouter().observeOn(ServiceHolder12.provider.tertiaryStream)
                 .filter { it }
                 .flatMapCompletable {
-                    propertyHolder.repository.fetch()
-                        .flatMapCompletable(PropertyHolderCompletableMapper(propertyHolder))
+                    propertyHolder.offerSource.observeOffers()
+                        .flatMapCompletable(ResultMapper6(propertyHolder))
                 }
         )
     }

@@ -79,7 +79,7 @@ class OffersRepository(
         filters: Set<SearchFilter>,
         featureId: FeatureId,
         paging: Paging,
-        sort: SortType,
+        sort: SelectableItem2,
     ): Single<OffersPage> {
         // The query is built inside map, so it is created on subscription and its failures reach
         // the subscriber.

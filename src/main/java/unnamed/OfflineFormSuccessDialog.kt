@@ -18,7 +18,7 @@ class OfflineFormSuccessDialog @JvmOverloads constructor(
             SuccessDialogBindingFactory
         )
         // The content view comes from the inflated binding's root, which holds tv_close.
-        setContentView(binding.rootView)
+        setContentView(binding.first as View)
 
         binding.closeButton.setOnClickListener { dismiss() }
     }

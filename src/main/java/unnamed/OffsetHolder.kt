@@ -1,8 +1,9 @@
 package unnamed
 
-class OffsetHolder(val a: Int) {
-    /**
-     * Starts equal to a; can change later while a stays fixed.
-     */
-    var b: Int = a
+/**
+ * A page counter: currentPage is the page that the next request asks for, and a reload starts again
+ * from initialPage (the first page, 1 unless given).
+ */
+class OffsetHolder(val initialPage: Int = 1) {
+    var currentPage: Int = initialPage
 }

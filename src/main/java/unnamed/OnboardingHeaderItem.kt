@@ -7,4 +7,4 @@ import androidx.annotation.StringRes
  */
 data class OnboardingHeaderItem(
     @StringRes val titleRes: Int = R.string.onboarding_title
-) : OnboardingListItem()
+) : OnboardingItem()

@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 import ru.m2.squaremeter.databinding.OnboardingContentItemBinding
 
-class OnboardingViewHolder(view: View, private val resourceProvider: ResourceProvider) : BindableViewHolder(view) {
+class OnboardingViewHolder(view: View, private val resourceProvider: ResourceProvider) : BindableViewHolder<Any>(view) {
 	private val binding: OnboardingContentItemBinding by createBindingObservable(OnboardingContentItemBinding::class.java)
 	override fun bind(item: Any) {
 		// Only OnboardingContentItem is accepted; any other item throws ClassCastException.

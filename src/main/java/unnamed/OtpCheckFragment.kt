@@ -15,7 +15,7 @@ import ru.m2.squaremeter.otp.databinding.FragmentAuthOtpCheckBinding
 
 class OtpCheckFragment : Fragment(R.layout.fragment_auth_otp_check), ActiveStateSource {
 
-    private val binding by viewBinding<FragmentAuthOtpCheckBinding>()
+    val binding by viewBinding<FragmentAuthOtpCheckBinding>()
 
     /**
      * A missing contract id or type becomes an empty string, and a missing OTP source falls back
@@ -51,7 +51,7 @@ class OtpCheckFragment : Fragment(R.layout.fragment_auth_otp_check), ActiveState
     private val sharedViewModel: OtpSmsViewModel by viewModels()
 
     private val mainHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
-    private val resendTimer: PhoneMaskTextWatcher by lazy { PhoneMaskTextWatcher(RUSSIAN_PHONE_FORMAT) }
+    internal val resendTimer: PhoneMaskTextWatcher by lazy { PhoneMaskTextWatcher(RUSSIAN_PHONE_FORMAT) }
     private val smsReceiver = SmsCodeRetriever()
 
     override fun onDestroyView() {

@@ -13,11 +13,11 @@ interface PageFilterSource {
 
     companion object Defaults {
         /**
-         * Shortcut that passes OfferDefaults as the ignored filter types.
+         * Shortcut that passes no (an empty map of) ignored filter types.
          */
         fun PageFilterSource.buildDefaultState(
             filtersWithActiveIds: Map<FeatureId, Set<FilterSuggestion>>
         ): Completable =
-            buildState(filtersWithActiveIds, OfferDefaults)
+            buildState(filtersWithActiveIds, emptyMap())
     }
 }

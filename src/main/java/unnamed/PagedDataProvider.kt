@@ -1,7 +1,7 @@
 package unnamed
 
 class PagedDataProvider(
-    val source: PersonalDataRepository,
+    val source: OfferSource,
     val mapper: DataSourceProvider2
 ) : DataProviderBuilder {
 
@@ -10,7 +10,7 @@ class PagedDataProvider(
      * signal.
      */
     override fun build() =
-        source.load()
+        source.observeOffers()
             .map(DefaultTransformer(this))
             .onErrorReturn(PagingErrorFallback)
 }

@@ -3,7 +3,7 @@ package unnamed
 import io.reactivex.Single
 
 class PagedDataSourceFactory(
-    val repository: PersonalDataRepository,
+    val repository: OfferSource,
     val mapper: DataSourceProvider2
 ) : ResultProvider5 {
     override fun get(stage: Int): Single<DataSourceAdapter> {

@@ -1,15 +1,8 @@
 package unnamed
 
-class PartnerSignInHandler(viewModel: AccountSelectionViewModel) :
-    yd4(
-        1, viewModel, AccountSelectionViewModel::class.java, "onPartnerSignIn",
-        "onPartnerSignIn(Lru/m2/squaremeter/middleware/auth/domain/model/AuthSessionDefaultResult;)V"
-    ), (Any?) -> Unit {
-    override fun invoke(result: Any?): Unit {
-        // Throws ClassCastException if the callback gets anything other than
-        // AuthSessionDefaultResult.
-        result as AuthSessionDefaultResult
-        val viewModel = this.p as AccountSelectionViewModel
+/** The reference viewModel::onPartnerSignIn as a function class. */
+class PartnerSignInHandler(private val viewModel: AccountSelectionViewModel) : (AuthSessionDefaultResult) -> Unit {
+    override fun invoke(result: AuthSessionDefaultResult): Unit {
         // NEED_SETUP opens PIN setup and NEED_OTP opens the OTP screen. Every other status,
         // including future ones, is reported through handleError and no navigation happens.
         when(result.authFlowState) {

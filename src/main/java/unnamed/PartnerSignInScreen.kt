@@ -4,7 +4,7 @@ class PartnerSignInScreen : Screen, TitleProvider {
     /**
      * Each call creates a new fragment. The title is always "PartnerSignInScreen".
      */
-    val screenFactory: () -> PartnerSignInFragment = { PartnerSignInFragment() }
-    override fun getFragmentFactory(): () -> PartnerSignInFragment = screenFactory
-    override fun getTitle(): String = "PartnerSignInScreen"
+    val screenFactory: () -> BindingSignInFragment = { BindingSignInFragment() }
+    override val fragmentFactory: () -> BindingSignInFragment get() = screenFactory
+    override val title: String get() = "PartnerSignInScreen"
 }

@@ -1,10 +1,10 @@
 package unnamed
 
 /**
- * Publishes the loaded offers as a Ready state, replacing any earlier state.
+ * Publishes the loaded regions as a Ready state, replacing any earlier state.
  */
-class PassLoadedOffersAction(private val viewModel: RegionsViewModel2): (List<Offer>) -> Unit {
-    override fun invoke(offers: List<Offer>) {
+class PassLoadedOffersAction(private val viewModel: RegionsViewModel2): (List<MortgageRegion>) -> Unit {
+    override fun invoke(offers: List<MortgageRegion>) {
         viewModel.state.value = RegionsViewModel2.State.Ready(offers)
     }
 }

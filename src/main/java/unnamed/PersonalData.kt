@@ -7,7 +7,7 @@ data class PersonalData(
     val firstName: String,
     val patronymicName: String,
     val lastName: String,
-    val gender: Gender,
+    val gender: GenderType,
     val birthDate: LocalDate2,
     val homeAddress: String,
 ) {
@@ -17,6 +17,6 @@ data class PersonalData(
         /**
          * All fields blank or zero; data-class equality makes any such instance equal this.
          */
-        val EMPTY = PersonalData("", "", "", Gender.UNSPECIFIED, LocalDate2.ZERO, "")
+        val EMPTY = PersonalData("", "", "", GenderType.UNKNOWN_GENDER, LocalDate2.ZERO, "")
     }
 }

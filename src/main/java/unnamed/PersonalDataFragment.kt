@@ -80,8 +80,8 @@ class PersonalDataFragment : Fragment(LayoutResources.fragment_personal_data) {
                 viewModel.focusState,
             )
 
-            genderMaleButton.setOnClickListener { setGender(Gender.MALE) }
-            genderFemaleButton.setOnClickListener { setGender(Gender.FEMALE) }
+            genderMaleButton.setOnClickListener { setGender(GenderType.MALE) }
+            genderFemaleButton.setOnClickListener { setGender(GenderType.FEMALE) }
         }
 
         // Observers use viewLifecycleOwner so they stop once the view is destroyed.
@@ -98,14 +98,14 @@ class PersonalDataFragment : Fragment(LayoutResources.fragment_personal_data) {
     /**
      * Stores the gender, hides the keyboard and keeps exactly one button selected.
      */
-    fun setGender(gender: Gender) {
+    fun setGender(gender: GenderType) {
         viewModel.gender = gender
 
         // Safe-call: after the view is gone this step is skipped.
         view?.hideKeyboard(true)
 
-        binding.genderMaleButton.isSelected = gender == Gender.MALE
-        binding.genderFemaleButton.isSelected = gender == Gender.FEMALE
+        binding.genderMaleButton.isSelected = gender == GenderType.MALE
+        binding.genderFemaleButton.isSelected = gender == GenderType.FEMALE
     }
 
     private companion object {

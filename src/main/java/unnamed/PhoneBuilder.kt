@@ -1,14 +1,14 @@
 package unnamed
 
 class PhoneBuilder(
-    private val phoneRepository: PersonalDataRepository,
+    private val phoneRepository: OfferSource,
     private val settings: PhoneAuthContract,
     phoneSearch: KeyValueStoreImpl
-) : SuspendingRepository<String, PhonePair> {
+) : SuspendingRepository {
     
     private val phoneSearch: KeyValueStore = phoneSearch
     
-    override suspend fun fetchByKey(key: String): PhonePair {
+    override suspend fun fetchByKey(key: String): Phones {
         // Unauthorized users get an empty name, and the repository is not refreshed.
         val userName = if (settings.isAuthorized()) {
             phoneRepository.refresh().userName
@@ -16,6 +16,6 @@ class PhoneBuilder(
         
         val phoneFormat =
             if (key.isNotEmpty()) phoneSearch.put(key).formattedPhone else ""
-        return PhonePair(userName, phoneFormat)
+        return Phones(userName, phoneFormat)
     }
 }

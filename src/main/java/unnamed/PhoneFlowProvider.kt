@@ -10,5 +10,5 @@ class PhoneFlowProvider : StatusFlowProvider {
   /**
    * phoneId is never read.
    */
-  override fun getPhone(phoneId: NewBuildingPhoneId): Single<PhoneNumber> = phoneFlow
+  override fun observeStatus(phoneId: NewBuildingPhoneId): Single<PhoneNumber> = phoneFlow
 }

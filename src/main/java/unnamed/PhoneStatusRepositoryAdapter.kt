@@ -9,7 +9,7 @@ internal class PhoneStatusRepositoryAdapter(
 	private val delegate: StatusFlowProvider
 ) : MapStateProvider {
 
-	override fun load(phoneId: NewBuildingPhoneId): Single<PhoneStatus> {
+	override fun load(phoneId: NewBuildingPhoneId): Single<PhoneNumber> {
 		return delegate.observeStatus(phoneId)
 	}
 }

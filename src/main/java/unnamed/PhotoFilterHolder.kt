@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.LiveData
 import ru.m2.squaremeter.classified.filters.extras.photo.domain.entity.PhotoFilter
 
-internal interface PhotoFilterHolder {
+interface PhotoFilterHolder {
 
 	/**
 	 * Callers only read this LiveData. The one change the interface offers is clearPhotoFilter.

@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 
 class PhotosExitWarningScreen(photos: List<Image>) : FragmentScreen {
     override val fragmentFactory = PhotosFragmentFactory(photos)
-    override val name = "PhotosExitWarningDialogScreen"
+    override val title = "PhotosExitWarningDialogScreen"
 
     class PhotosFragmentFactory(
         private val photos: List<Image>,

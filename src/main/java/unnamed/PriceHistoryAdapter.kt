@@ -5,12 +5,12 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import ru.m2.squaremeter.classified.ui.detail.pricehistory.UiHistoricalPrice
 
-internal class PriceHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class PriceHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * Holds UiHistoricalPrice and PriceHistoryYear rows; any other type fails the cast when bound.
      */
-    private val items = mutableListOf<Any>()
+    val items = mutableListOf<Any>()
 
     /**
      * Any item that is not a UiHistoricalPrice is treated as a year row.
@@ -30,15 +30,15 @@ internal class PriceHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
                 val processedItem = items[position] as UiHistoricalPrice
                 val binding = holder.binding
                 binding.dateText.text =
-                    "%d %s".format(processedItem.date.date.dayOfMonth, monthDisplayName(processedItem.date))
+                    "%d %s".format(processedItem.date.date.dayOfMonth, processedItem.date.getMonthName())
                 // Divided by 100 before formatting, e.g. 1234500 is shown as 12345.
-                binding.priceText.text = (processedItem.price.orZero2() / 100).formatCurrency()
+                binding.priceText.text = (processedItem.price.orZero() / 100).formatCurrency()
 
                 binding.priceDifferenceText.apply {
                     // A zero difference hides the difference text entirely.
                     this.visibility =
                         if (processedItem.priceDifference != 0L) View.VISIBLE else View.GONE
-                    val diff = (processedItem.priceDifference.orZero2() / 100).formatCurrency()
+                    val diff = (processedItem.priceDifference.orZero() / 100).formatCurrency()
 
                     // Only increases get a "+ " prefix.
                     text = if (processedItem.priceDifference > 0) "+ $diff" else diff
@@ -62,16 +62,16 @@ internal class PriceHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
                 // Any holder other than PriceHistoryViewHolder is assumed to be a year row.
                 val processedItem = items[position] as PriceHistoryYear
 
-                (holder as PriceHistoryYearViewHolder).binding.text.text = processedItem.year
+                (holder as PriceHistoryYearViewHolder).binding.title.text = processedItem.year
             }
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         if (viewType == TYPE_PRICE) {
-            PriceHistoryViewHolder(parent.inflate2(R.layout.viewholder_price_history))
+            PriceHistoryViewHolder(parent.inflate(R.layout.viewholder_price_history))
         } else {
-            PriceHistoryYearViewHolder(parent.inflate2(R.layout.viewholder_price_history_year))
+            PriceHistoryYearViewHolder(parent.inflate(R.layout.viewholder_price_history_year))
         }
 
     companion object {

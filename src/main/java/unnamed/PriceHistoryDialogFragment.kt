@@ -56,7 +56,7 @@ class PriceHistoryDialogFragment : DialogFragment(R.layout.price_history_dialog)
                     .fold(mutableListOf<Any>()) { acc, current ->
                         if (acc.isEmpty()) acc.add(
                             PriceHistoryYear(
-                                current.date.year.toString()
+                                current.date.year().toString()
                             )
                         )
 
@@ -67,7 +67,7 @@ class PriceHistoryDialogFragment : DialogFragment(R.layout.price_history_dialog)
                             // before the current item.
                             val prevPrice = acc[acc.size - 2]
                             if (prevPrice is UiHistoricalPrice) {
-                                if (prevPrice.date.year != current.date.year) {
+                                if (prevPrice.date.year() != current.date.year()) {
                                     // The previous price closes its year group, so its difference
                                     // to the next price is dropped.
                                     acc[acc.size - 2] =
@@ -79,7 +79,7 @@ class PriceHistoryDialogFragment : DialogFragment(R.layout.price_history_dialog)
                                     acc.add(
                                         acc.size - 1,
                                         PriceHistoryYear(
-                                            current.date.year.toString()
+                                            current.date.year().toString()
                                         )
                                     )
                                 }
@@ -115,6 +115,6 @@ class PriceHistoryDialogFragment : DialogFragment(R.layout.price_history_dialog)
          * The arguments are swapped, so larger epoch values sort first and the newest date leads.
          */
         override fun compare(o1: UiHistoricalPrice, o2: UiHistoricalPrice) =
-            DealUtils.compareNullable(o2.date.epochValue, o1.date.epochValue)
+            compareValues(o2.date.toEpochMillis(), o1.date.toEpochMillis())
     }
 }

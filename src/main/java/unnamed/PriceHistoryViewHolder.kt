@@ -9,5 +9,5 @@ internal class PriceHistoryViewHolder(view: View) : RecyclerView.ViewHolder(view
      * The binding comes from a property delegate tied to this holder and
      * ViewholderPriceHistoryBinding.
      */
-    private val binding by createBindingObservable(ViewholderPriceHistoryBinding::class.java)
+    val binding by createBindingObservable(ViewholderPriceHistoryBinding::class.java)
 }

@@ -3,7 +3,7 @@ package unnamed
 import java.io.Serializable
 
 data class PriceSellHistory(
-    val history: List<PriceHistoryItem>
+    val history: List<HistoricalSellPrice>
 ) : Serializable {
 
     companion object {

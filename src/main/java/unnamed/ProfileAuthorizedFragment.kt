@@ -139,7 +139,7 @@ class ProfileAuthorizedFragment :
         bannersCarouselViewComponentFactory.create(
             host = this@ProfileAuthorizedFragment,
             recyclerView = binding.banners.bannersCarousel,
-            lifecycleOwner = BannerContext("Profile", OfferDefaults),
+            lifecycleOwner = BannerContext("Profile", emptyMap()),
             leadSource = LeadSource.PROFILE_BANNER,
             bannerPlace = BannerPlace.PROFILE
         ).show()

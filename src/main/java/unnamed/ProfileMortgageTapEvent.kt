@@ -3,4 +3,4 @@ package unnamed
 /**
  * A single shared instance; the event name string is sent as written.
  */
-object ProfileMortgageTapEvent : AnalyticsEvent("Profile_Mortgage_Tap", OfferDefaults)
+object ProfileMortgageTapEvent : AnalyticsEvent("Profile_Mortgage_Tap", emptyMap())

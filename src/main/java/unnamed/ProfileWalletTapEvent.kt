@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * Single shared event whose parameters always come from OfferDefaults.
+ * Single shared event whose parameters are always empty.
  */
 internal object ProfileWalletTapEvent : AnalyticsEvent(
     name = "Profile_Wallet_Tap",
-    paramsProvider = OfferDefaults
+    parameters = emptyMap()
 )

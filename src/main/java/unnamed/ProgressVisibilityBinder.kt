@@ -5,9 +5,9 @@ import androidx.lifecycle.Observer
 
 class ProgressVisibilityBinder<T>(
     val view: View?,
-    val progressBinding: PolygonBoundsConverter,
+    val progressBinding: MapPointPicker,
 ) : Observer<T> {
-    public override fun accept(value: T) {
+    override fun onChanged(value: T) {
         // A null value or null view throws; the bound view is disabled while shown.
         val isVisible = value as Boolean?
         view!!.setVisibility(if (isVisible!!) View.VISIBLE else View.GONE)

@@ -1,6 +1,7 @@
 package unnamed
 
 /**
- * Pairs an ApiGateway with an OfferSource, both read-only.
+ * What the main screen needs to load the favourites once the user signs in: the favourites
+ * repository (ApiGateway) and the personal-data repository that gives the user's id (OfferSource).
  */
-internal class PropertyHolder(val apiGateway: ApiGateway, val offerSource: OfferSource)
+class PropertyHolder(val apiGateway: ApiGateway, val offerSource: OfferSource)

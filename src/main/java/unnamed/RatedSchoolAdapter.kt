@@ -20,7 +20,7 @@ class RatedSchoolAdapter : ListAdapter<RatedSchool, RatedSchoolAdapter.RatedScho
     override fun onBindViewHolder(holder: RatedSchoolViewHolder, position: Int) {
         val binding = holder.binding
         val item = getItem(position)
-        binding.root.text = "\u2013 ${item.name}"
+        binding.rootView.text = "\u2013 ${item.name}"
     }
 
     companion object {

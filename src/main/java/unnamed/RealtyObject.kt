@@ -1,6 +1,6 @@
 package unnamed
 
-internal data class RealtyObject(
+data class RealtyObject(
   val id: String,
   val cadastralNumber: String,
   val type: RealtyType,

@@ -39,29 +39,32 @@ internal class RegionDialogFragment :
     }
 
     @LayoutRes
-    override fun getLayoutRes(): Int = R.layout.dialog_region
+    override val layoutRes: Int = R.layout.dialog_region
 
-    override fun getMessage(): String = rootRegionLabel
+    override val message: String
+        get() = rootRegionLabel
 
-    override fun getPrimaryAction(): Pair<Int, () -> Unit> = cancelButton
+    override val primaryAction: Pair<Int, () -> Unit>
+        get() = cancelButton
 
     override fun onContentReady() {
         // binding is lateinit; touching it before onContentReady throws.
-        binding = DialogRegionBinding.bind(requireContentView())
+        binding = DialogRegionBinding.bind(contentView)
 
         val regionsAdapter = SelectableItemAdapter<UiRegion>(
-            itemLayout = R.layout.item_dialog_list,
-            textViewId = R.id.nameText,
-            imgViewId = R.id.selectedImg,
-        ) { selectableRegion ->
-            requireNavigator().navigateWithResult(
-                screenKey = navigationResultTag,
-                result = RegionResultBundle(selectableRegion),
-            )
-            // Dismissed only after the result is sent, so the caller always receives the chosen
-            // region.
-            dismiss()
-        }
+            layoutResId = R.layout.item_dialog_list,
+            nameViewId = R.id.nameText,
+            selectedImageViewId = R.id.selectedImg,
+            onItemSelected = { selectableRegion ->
+                requireNavigator().navigateWithResult(
+                    key = navigationResultTag,
+                    result = RegionResultBundle(selectableRegion),
+                )
+                // Dismissed only after the result is sent, so the caller always receives the
+                // chosen region.
+                dismiss()
+            },
+        )
         // Kept in a field so the itemsData observer can push new lists.
         adapter = regionsAdapter
         binding.searchRegionRecyclerView.adapter = regionsAdapter
@@ -74,8 +77,8 @@ internal class RegionDialogFragment :
                 val query = editable.toString()
                 // Keep regions whose name or full name contains the query, case-insensitively
                 viewModel.filteredItems.value = viewModel.regions.filter { uiRegion ->
-                    uiRegion.region.name.contains(query, ignoreCase = true) ||
-                        uiRegion.region.fullName.contains(query, ignoreCase = true)
+                    uiRegion.geoObject.mainName.contains(query, ignoreCase = true) ||
+                        uiRegion.geoObject.displayName.contains(query, ignoreCase = true)
                 }
             }
 

@@ -1,11 +1,12 @@
 package unnamed
 
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 
 class RegionDialogScreen(
     private val regionId: Long
 ) : FragmentProvider4, NamedScreen {
-    override val fragmentFactory: () -> RegionPickerDialog = {
+    override val fragmentFactory: () -> Fragment = {
         RegionPickerDialog().apply {
             // RegionPickerDialog reads its region from the "region_id" argument key.
             arguments = bundleOf("region_id" to regionId)

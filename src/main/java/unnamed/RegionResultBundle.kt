@@ -11,6 +11,5 @@ internal class RegionResultBundle(val region: UiRegion) : BundleProvider {
     /**
      * A new bundle is built on each read, with the region stored under "key_result".
      */
-    override val arguments: Bundle
-        get() = bundleOf("key_result" to region)
+    override fun getArguments2(): Bundle = bundleOf("key_result" to region)
 }

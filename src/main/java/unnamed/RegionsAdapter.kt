@@ -6,13 +6,13 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 class RegionsAdapter(
-        defaultRegion: Region,
-        private val onRegionClick: (Region) -> Unit
+        defaultRegion: MortgageRegion,
+        internal val onRegionClick: (MortgageRegion) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val itemClickListener: Function1<Region, Unit> = { onRegionClick(it) }
-    internal var allRegions: List<Region> = emptyList()
-    internal var filteredRegions: List<Region> = emptyList()
+    private val itemClickListener: Function1<MortgageRegion, Unit> = { onRegionClick(it) }
+    internal var allRegions: List<MortgageRegion> = emptyList()
+    internal var filteredRegions: List<MortgageRegion> = emptyList()
 
     /**
      * Starts at the default region; rows compare ids against it.
@@ -21,7 +21,7 @@ class RegionsAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return CityViewHolder(LayoutInflater.from(parent.context).inflate(RegionLayouts.item_city, parent, false),
-                itemClickListener)
+                AdapterSelectionHandler(this))
     }
 
     /**
@@ -32,10 +32,10 @@ class RegionsAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val cityHolder = holder as CityViewHolder
         val region = filteredRegions[position]
-        cityHolder.nameView.text = region.name
+        cityHolder.cityLabel.text = region.regionName
         // Only rows whose id equals selectedRegionId show the selected image; the location image
         // is always hidden.
-        cityHolder.selectedImg.visibility = if (region.id == selectedRegionId) View.VISIBLE else View.GONE
-        cityHolder.locationImg.visibility = View.GONE
+        cityHolder.selectedIcon.visibility = if (region.id == selectedRegionId) View.VISIBLE else View.GONE
+        cityHolder.locationIcon.visibility = View.GONE
     }
 }

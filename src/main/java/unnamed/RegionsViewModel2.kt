@@ -9,10 +9,16 @@ class RegionsViewModel2(
   val state = MutableLiveData<State>()
 
   init {
+    reload()
+  }
+
+  /**
+   * Loads the regions, at construction and again on the dialog's reload button; success and
+   * connection-error handlers both receive this view model.
+   */
+  fun reload() {
     state.postValue(State.Initial)
 
-    // Loading starts at construction; success and connection-error handlers both receive this view
-    // model.
     builder.build().subscribeSingle(
       PassLoadedOffersAction(this),
       ConnectionErrorHandler(this)
@@ -22,6 +28,6 @@ class RegionsViewModel2(
   sealed class State {
     object Loading : State()
     object Initial : State()
-    data class Ready(val regions: List<Region>) : State()
+    data class Ready(val regions: List<MortgageRegion>) : State()
   }
 }

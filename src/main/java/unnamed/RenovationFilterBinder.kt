@@ -10,7 +10,7 @@ class RenovationFilterBinder<T>(
     override fun onChanged(value: RenovationFilter) {
         // Each selected status becomes an item labelled with its localized name.
         renovationFilterView.setItems(
-            value.selectedValues.toItemList().map {
+            value.selectedValues.toList().map {
                 FilterMultiSelectView.Item(
                     it,
                     renovationFilterView.context.getString(

@@ -8,7 +8,7 @@ import ru.m2.squaremeter.classified.filters.flat.renovation.domain.entity.Renova
  * Holds the renovation filter as LiveData, changed through apply or clear.
  */
 interface RenovationFilterStore {
-    val renovationFilter: LiveData<RenovationFilter>
-    fun applyRenovationFilter(status: RenovationStatus)
-    fun clearRenovationFilter()
+    val filter: LiveData<RenovationFilter>
+    fun applyFilter(value: RenovationStatus)
+    fun clearFilter()
 }

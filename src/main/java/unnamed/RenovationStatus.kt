@@ -1,9 +1,11 @@
 package unnamed
 
+import com.squareup.moshi.JsonClass
+
 /**
  * With generateAdapter = false, no adapter is generated for this enum.
  */
-@AutoJsonAdapter(generateAdapter = false)
+@JsonClass(generateAdapter = false)
 enum class RenovationStatus {
     EURO,
     COSMETIC,

@@ -6,7 +6,7 @@ package unnamed
 data class RentNewBuildingFlatOffer(
     private val flatOffer: FlatOffer,
     private val newBuilding: NewBuildingCard?,
-    private val vas: HighlightFlags?
+    private val vas: Vas?
 ) : Offer(
     flatOffer.offerId,
     flatOffer.description,
@@ -36,5 +36,5 @@ data class RentNewBuildingFlatOffer(
         it.isUnique = isUnique
     }
 
-    override fun getVas(): HighlightFlags? = vas
+    override fun getVas(): Vas? = vas
 }

@@ -1,12 +1,12 @@
 package unnamed
 
-internal class RentTerms(
-    val price: Price,
+class RentTerms(
+    val price: PriceHistoryPoint,
     val rentPeriod: PriceHistoryRentMeta,
     val withDeposit: Boolean?,
     val withPrePayment: Boolean?,
-    val deposit: Price?,
-    val prePayment: Price?,
+    val deposit: PriceHistoryPoint?,
+    val prePayment: PriceHistoryPoint?,
     val utilities: Utilities?,
     val priceRent: PriceRent,
 ) {

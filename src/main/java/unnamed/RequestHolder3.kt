@@ -6,4 +6,4 @@ package unnamed
 class RequestHolder3(
     private val service: FeatureFlowFactory,
     private val mapper: ItemsSource
-) : ViewModelHolder()
+) : ViewModelHolder2()

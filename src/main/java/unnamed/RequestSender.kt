@@ -3,15 +3,16 @@ package unnamed
 interface RequestSender {
 
     /**
-     * When the caller omits them, program defaults to NONE and rate to EMPTY.
+     * Sends a mortgage lead. When the caller omits them, the program defaults to NONE and the
+     * amount range to the empty range.
      */
     suspend fun sendRequest(
         leadSource: LeadSource,
-        userId: String,
-        phone: String,
-        creditAmount: Int,
-        propertyPrice: String,
-        program: MortgageProgram = MortgageProgram.NONE,
-        rate: IntRangeValue = IntRangeValue.EMPTY,
+        name: String,
+        phoneNumber: String,
+        regionId: Int,
+        link: String,
+        mortgageProgram: MortgageProgram = MortgageProgram.NONE,
+        range: IntRange = IntRange.EMPTY,
     )
 }

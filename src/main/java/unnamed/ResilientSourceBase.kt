@@ -8,7 +8,7 @@ import io.reactivex.internal.operators.single.SingleFlatMap
 import io.reactivex.internal.functions.Functions
 
 abstract class ResilientSourceBase(
-  protected val transport: PersonalDataRepository,
+  protected val transport: OfferSource,
   protected val cache: LocalCache,
   protected val scheduler: PhoneAuthContract,
 ) {

@@ -4,7 +4,8 @@ sealed class Resource<out Data> {
     object Loading : Resource<Nothing>()
     object Empty : Resource<Nothing>()
     data class Error(val throwable: Throwable) : Resource<Nothing>()
-    data class Success<out Data>(val data: Data) : Resource<Data>()
+    /** Its getter has its own JVM name: getData() of the sealed class already reads it. */
+    data class Success<out Data>(@get:JvmName("getSuccessData") val data: Data) : Resource<Data>()
 
     /**
      * Non-null only for Success; Loading, Empty and Error all give null, like Success(null).

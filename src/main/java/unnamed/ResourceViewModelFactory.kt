@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class ResourceViewModelFactory : ViewModelProvider.Factory {
     @Inject
-    lateinit var resourceProvider: StringResources37
+    lateinit var resourceProvider: ResourceProvider
 
     init {
         // Injecting here sets resourceProvider before any create call.

@@ -1,13 +1,15 @@
 package unnamed
 
+import io.reactivex.Completable
+
 class ResultMapper6(
     val presenter: PropertyHolder,
-) : (UserPersonalData) -> Any? {
+) : (UserPersonalData) -> Completable {
 
     /**
-     * Only the user id is used. The result is whatever source.load returns for it.
+     * Only the user id is used: loads that user's favourites.
      */
-    override fun invoke(data: UserPersonalData): Any? = presenter.source.load(
+    override fun invoke(data: UserPersonalData): Completable = presenter.apiGateway.getDetails(
         data.userId
     )
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import java.util.concurrent.Callable
+
 class RoleSelectionViewModel(
     source: NewBuildingSource,
     private val router: Router,
@@ -17,10 +19,12 @@ class RoleSelectionViewModel(
         analytics.logEvent(AuthStartEvent(source))
         // When the stored flag is true, role selection is skipped and the user goes to PIN login.
         // Otherwise loading stops and this screen stays.
-        observeResult(Observable3Wrapper(ReadPreferenceCallable(1, sourceHolder)), { launchRoleSelection ->
+        @Suppress("UNCHECKED_CAST")
+        val pinCodeSet = CallableObservable(ReadPreferenceCallable(1, sourceHolder) as Callable<Boolean>)
+        subscribeSingle(pinCodeSet, { launchRoleSelection ->
                 if (launchRoleSelection) {
-                    router.dispatch(SharedUtils.DEFAULT)
-                    router.navigate(PinCodeLoginScreen(), resultTag = resultTag)
+                    // PIN login takes this screen's place: it would stay hidden under it.
+                    router.navigate(PinCodeLoginScreen(), replace = true, resultTag = resultTag)
                 } else {
                     reduce(LoadingStateReducer6, false)
                 }
@@ -38,10 +42,10 @@ class RoleSelectionViewModel(
 
         // The session action runs only after the role action completes. Navigation happens only if
         // both succeed.
-        observeCompletion(
-            ActionTask(RoleAction(roleUseCase, role))
-                .then(
-                    ActionTask(SessionAction(sessionUseCase))
+        subscribeCompletable(
+            CallableSubscription(RoleAction(roleUseCase, role))
+                .andThen(
+                    CallableSubscription(SessionAction(sessionUseCase))
                 ),
             {
                 // Realtors go to partner sign-in and every other role goes to regular sign-in.

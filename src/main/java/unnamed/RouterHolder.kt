@@ -3,4 +3,4 @@ package unnamed
 /**
  * Holds a ConfigSource3, exposed under the name router.
  */
-internal class RouterHolder(val router:ConfigSource3)
+class RouterHolder(val router:ConfigSource3)

@@ -5,13 +5,13 @@ data class RussianPassport constructor(
     val number: String,
     val unitCode: String,
     val issued: String,
-    val issueDate: k86
+    val issueDate: LocalDate2
 ) {
     companion object {
         /**
          * This is a blank passport: every text field is an empty string and the issue date is
-         * k86.r.
+         * LocalDate2.ZERO.
          */
-        val EMPTY = RussianPassport("", "", "", "", k86.r)
+        val EMPTY = RussianPassport("", "", "", "", LocalDate2.ZERO)
     }
 }

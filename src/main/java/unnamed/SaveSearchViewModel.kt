@@ -16,7 +16,7 @@ import ru.m2.squaremeter.filters.region.domain.entity.RegionFilter
 class SaveSearchViewModel(
     private val featureId: FeatureId,
     private val saveSearchUseCase: SavedSearchRepository,
-    private val userRepository: PersonalDataRepository,
+    private val userRepository: OfferSource,
     private val analyticsTracker: ConfigRepository,
     favoriteIdsSource: FavoriteIdsSource,
     private val resourceProvider: ResourceProvider,
@@ -42,7 +42,7 @@ class SaveSearchViewModel(
     val featureEnabled = SingleLiveEvent<Boolean>()
 
     init {
-        subscribeSingleMain(userRepository.getUser(), {
+        subscribeSingleMain(userRepository.observeOffers(), {
             addresses.value = it.emails
             currentUser = it
         })
@@ -176,7 +176,7 @@ class SaveSearchViewModel(
         mailPeriod: CalculationResult?,
         mobilePeriod: CalculationResult?
     ) {
-        subscribeSingleMain(userRepository.getUser(), { it ->
+        subscribeSingleMain(userRepository.observeOffers(), { it ->
             currentUser = it
             // An empty email skips the check and saves with an empty address.
             if (email.isNotEmpty()) {

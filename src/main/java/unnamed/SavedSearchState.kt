@@ -15,7 +15,7 @@ data class SavedSearchState(
     val canSave = favoritesPushParams.tab == FavoritesTab.SAVED_SEARCH
             && favoritesPushParams.searchId.isNotEmpty()
             && (
-            favoritesPushParams.offerIds.isNotEmpty()
+            favoritesPushParams.offerIdList.isNotEmpty()
                     || favoritesPushParams.oldestUpdatedOfferTimestamp > 0
             )
 
@@ -36,7 +36,7 @@ data class SavedSearchState(
                 if (search.id == favoritesPushParams.searchId) {
                     // Under canSave this condition always holds, so the flag becomes true.
                     search.copy(
-                        pushParamHasNewOffers = favoritesPushParams.offerIds.isNotEmpty()
+                        pushParamHasNewOffers = favoritesPushParams.offerIdList.isNotEmpty()
                                 || favoritesPushParams.oldestUpdatedOfferTimestamp > 0
                     )
                 } else {

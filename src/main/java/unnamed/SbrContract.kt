@@ -2,15 +2,15 @@ package unnamed
 
 data class SbrContract(
     val number: String,
-    val date: LocalDate,
+    val date: LocalDate2,
 ) {
     companion object {
         /**
-         * Shared instance with a blank number and LocalDate.ZERO as the date.
+         * Shared instance with a blank number and LocalDate2.ZERO as the date.
          */
         val EMPTY = SbrContract(
             number = "",
-            date = LocalDate.ZERO,
+            date = LocalDate2.ZERO,
         )
     }
 }

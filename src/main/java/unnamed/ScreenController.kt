@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
  * Exposes screen state together with reload and dismiss actions.
  */
 interface ScreenController {
-    val state: MutableLiveData
+    val state: MutableLiveData<RegionInfo>
 
     fun reload()
     fun dismiss()

@@ -6,5 +6,5 @@ interface ScreenFactory7 {
     /**
      * Creates the screen for featureId, hosted by fragment and given featureActivator.
      */
-    fun createScreen(fragment: Fragment, featureActivator: Router, featureId: FeatureId): FeatureScreen
+    fun createScreen(fragment: Fragment, featureActivator: Router, featureId: FeatureId): YearFilterDialogScreenOwner
 }

@@ -6,5 +6,5 @@ class ScreenTapEvent : AnalyticsEvent {
     /**
      * Only i == 3 gives "Repair_Landing_Apply"; every other value gives "Map_Show".
      */
-    constructor(i: Int) : super(if (i == 3) "Repair_Landing_Apply" else "Map_Show", OfferDefaults)
+    constructor(i: Int) : super(if (i == 3) "Repair_Landing_Apply" else "Map_Show", emptyMap())
 }

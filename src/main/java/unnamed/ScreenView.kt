@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.StateFlow
 
-internal interface ScreenView {
+interface ScreenView {
     val state: StateFlow<Boolean>
     val isLoading: Boolean
     fun hide()

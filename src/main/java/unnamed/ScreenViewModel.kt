@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 /**
  * Exposes the filter's visibility (events), the heating-filter UI state and a reload trigger.
  */
-interface ScreenViewModel {
+internal interface ScreenViewModel {
     val events: LiveData<Boolean>
     val uiState: LiveData<HeatingFilter>
     fun reload()

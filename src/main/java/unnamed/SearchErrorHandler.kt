@@ -1,20 +1,11 @@
 package unnamed
 
-class SearchErrorHandler(viewModel: MapRegionViewModel) : yd4(
-      1,
-      viewModel,
-      MapRegionViewModel::class.java,
-      "onSearchResultError",
-      "onSearchResultError(Ljava/lang/Throwable;)V"), (Any?) -> Any {
-   fun invoke(p0: Throwable) {
-      (this.p as MapRegionViewModel).onSearchResultError(p0)
-   }
-
+/** The reference viewModel::onSearchResultError as a function class. */
+class SearchErrorHandler(private val viewModel: MapRegionViewModel) : (Throwable) -> Unit {
    /**
-    * This forwards to onSearchResultError. A non-Throwable argument throws ClassCastException.
+    * This forwards to onSearchResultError.
     */
-   override fun invoke(p1: Any?): Any {
-      this.invoke(p1 as Throwable)
-      return Unit
+   override fun invoke(p0: Throwable) {
+      viewModel.onSearchResultError(p0)
    }
 }

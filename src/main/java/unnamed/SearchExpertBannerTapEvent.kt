@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * The name string identifies the event, and OfferDefaults supplies its parameters.
+ * The name string identifies the event; it carries no parameters.
  */
-object SearchExpertBannerTapEvent : ParamsEvent<OfferDefaults>("NewBuildings_Search_Expert_Banner_Tap", OfferDefaults)
+object SearchExpertBannerTapEvent : ParamsEvent("NewBuildings_Search_Expert_Banner_Tap", emptyMap())

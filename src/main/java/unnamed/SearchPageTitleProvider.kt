@@ -84,7 +84,7 @@ class SearchPageTitleProvider(
      * Unlike search, nothing here catches errors. Transport failures and the OfferStatsError from
      * the response mapper both reach the subscriber.
      */
-    override fun getOfferStats(request: GetOfferStatsRequest): Single<OfferStatsResponse> {
+    override fun getOfferStats(request: GetOfferStatsRequest): Single<GetOfferStatsResponse> {
         return Single.just(request)
                 .map(OfferStatsRequestMapper)
                 .map {

@@ -10,7 +10,7 @@ internal class SearchResultsRepository(
      */
     override fun create(
         featureId: FeatureId,
-        sort: SortType,
+        sort: SelectableItem2,
         lqb: SearchOffersPaging?
     ) = dataSource.create(featureId).m()
         .flatMap { filters -> mapper.search(featureId, filters, sort, lqb) }

@@ -6,5 +6,5 @@ import androidx.fragment.app.Fragment
  * Builds the search screen holder for the given fragment, router and feature.
  */
 interface SearchScreenFactory {
-    fun createScreen(fragment: Fragment, router: ybb, featureId: FeatureId): FurnitureFilterHolder
+    fun createScreen(fragment: Fragment, router: Router, featureId: FeatureId): FurnitureFilterHolder
 }

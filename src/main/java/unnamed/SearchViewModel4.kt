@@ -24,7 +24,7 @@ internal class SearchViewModel4(
     private val inputValidator: FeatureAvailabilityProvider,
     private val schedulers: ResourceProvider,
     private val periodStore: OfferRepository,
-    snbEvents: PersonalDataRepository,
+    snbEvents: OfferSource,
     private val snbEventHolder: SnbEventHolder,
     analyticsTracker: Analytics,
 ) : BaseViewModel3() {
@@ -41,7 +41,7 @@ internal class SearchViewModel4(
 
     init {
         // searchQuery holds the user id from the personal data, not typed text.
-        subscribeMain(snbEvents.getPersonalData()) { searchQuery = it.userId }
+        subscribeMain(snbEvents.observeOffers()) { searchQuery = it.userId }
         // Polling starts only once a confirmation response has been stored in lastResponse.
         subscribeMain(phoneRepository.confirmEmail(email, isInitial)) {
             lastResponse = it

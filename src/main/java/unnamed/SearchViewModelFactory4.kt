@@ -13,7 +13,7 @@ internal class EditSearchViewModelFactory(
 
     lateinit var removeSearchUseCase: RemoveSearchUseCase
 
-    lateinit var userRepo: PersonalDataRepository
+    lateinit var userRepo: OfferSource
 
     lateinit var analytics: Analytics
 

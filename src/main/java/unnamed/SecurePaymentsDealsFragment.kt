@@ -52,7 +52,7 @@ internal class SecurePaymentsDealsFragment :
 
         binding.recyclerView.apply {
             // The returned listener is kept in scrollHelper; loadMore runs from its callback.
-            scrollHelper = addPagination(this, 0) { viewModel.loadMore()
+            scrollHelper = addPagination(0) { viewModel.loadMore()
 
             }
 

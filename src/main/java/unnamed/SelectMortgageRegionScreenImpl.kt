@@ -9,13 +9,13 @@ data class SelectMortgageRegionScreenImpl(
     @StringRes val titleResId: Int
 ) : FragmentProvider4, NamedScreen {
 
-    override val screenTag: String = "SelectRegionScreen"
+    override val title: String = "SelectRegionScreen"
 
     /**
-     * Each call of screenFactory creates a new dialog carrying the region and title in its
+     * Each call of fragmentFactory creates a new dialog carrying the region and title in its
      * arguments.
      */
-    override val screenFactory = {
+    override val fragmentFactory = {
         SelectRegionDialog().apply {
             arguments = bundleOf(
                 "default_state_arg" to currentRegion,
@@ -28,7 +28,6 @@ data class SelectMortgageRegionScreenImpl(
         /**
          * The chosen region is returned under the key "SelectRegionResultKey".
          */
-        override val arguments: Bundle
-            get() = bundleOf("SelectRegionResultKey" to region)
+        override fun getArguments2(): Bundle = bundleOf("SelectRegionResultKey" to region)
     }
 }

@@ -3,8 +3,15 @@ package unnamed
 import android.os.Bundle
 import androidx.core.os.bundleOf
 
+/**
+ * The purpose picked in the select-purpose dialog, handed back as fragment-result arguments.
+ */
+interface SelectPurposeDialogScreenResult : ArgumentsProvider {
+  val purpose: PurposeType
+}
+
 internal data class SelectPurposeDialogScreenResultImpl(
-  val purpose: PurposeType,
+  override val purpose: PurposeType,
 ) : SelectPurposeDialogScreenResult {
 
   /**

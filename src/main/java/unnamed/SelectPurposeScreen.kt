@@ -18,7 +18,7 @@ class SelectPurposeScreen(
         purpose, excludePurposes,
     )
 
-    private val screenName: String = "Select_purpose_new"
+    override val title: String = "Select_purpose_new"
 
     private class SelectPurposeFactory(
         private val currentPurpose: PurposeType,
@@ -36,6 +36,4 @@ class SelectPurposeScreen(
             }
         }
     }
-
-    override fun getScreenName(): String = screenName
 }

@@ -9,15 +9,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import ru.m2.squaremeter.feature.mortgage.common.impl.databinding.DialogSelectRegionBinding
 import ru.m2.squaremeter.navigation.getNavigationResultTag
 import ru.m2.squaremeter.navigation.requireNavigator
-import unnamed.RegionsViewModel.State.Initial
-import unnamed.RegionsViewModel.State.Loading
-import unnamed.RegionsViewModel.State.Ready
+import unnamed.RegionsViewModel2.State.Initial
+import unnamed.RegionsViewModel2.State.Loading
+import unnamed.RegionsViewModel2.State.Ready
 
 class SelectRegionDialog : ActionDialogFragment() {
 
     private lateinit var binding: DialogSelectRegionBinding
 
-    private val viewModel: RegionsViewModel by viewModels { RegionsViewModelFactory() }
+    private val viewModel: RegionsViewModel2 by viewModels { MortgageRegionsViewModelFactory() }
 
     private val title by lazy {
         // Without a "title_res_id_arg" argument, the default region title is used.
@@ -46,11 +46,11 @@ class SelectRegionDialog : ActionDialogFragment() {
         } ?: MortgageRegion.PRESET_REGION_1
 
         adapter = RegionsAdapter(
-            selectedRegionId = defaultStateArg,
-            onRegionSelected = { selectedRegion ->
+            defaultRegion = defaultStateArg,
+            onRegionClick = { selectedRegion ->
                 requireNavigator().sendResult(
                     getNavigationResultTag(),
-                    SelectMortgageRegionScreen.SelectMortgageRegionScreenResult(selectedRegion)
+                    SelectMortgageRegionScreenImpl.SelectMortgageRegionScreenResultImpl(selectedRegion)
                 )
                 dismiss()
             }
@@ -63,13 +63,13 @@ class SelectRegionDialog : ActionDialogFragment() {
         viewModel.state.observe(this) { state ->
             when (state) {
                 Initial -> {
-                    binding.dialogProgressBar.hide()
+                    binding.dialogProgressBar.scheduleHide()
                     binding.dialogErrorBlock.visibility = View.VISIBLE
                     binding.dialogRecyclerView.visibility = View.INVISIBLE
                 }
 
                 Loading -> {
-                    binding.dialogProgressBar.show()
+                    binding.dialogProgressBar.scheduleShow()
                     binding.dialogErrorBlock.visibility = View.INVISIBLE
                     binding.dialogRecyclerView.visibility = View.INVISIBLE
                 }
@@ -82,7 +82,7 @@ class SelectRegionDialog : ActionDialogFragment() {
                         it.filteredRegions = state.regions
                         it.notifyDataSetChanged()
                     }
-                    binding.dialogProgressBar.hide()
+                    binding.dialogProgressBar.scheduleHide()
                     binding.dialogErrorBlock.visibility = View.INVISIBLE
                     binding.dialogRecyclerView.visibility = View.VISIBLE
                     // fixme think about more elegant way

@@ -13,11 +13,11 @@ class SelectableItemAdapter<T : NamedSelectable>(
     private val onItemSelected: (T) -> Unit,
     private val bindViews: (View) -> (T) -> Unit = { { } },
 ) : SelectableListAdapter<T>(
-    layoutResId = layoutResId,
+    layoutRes = layoutResId,
     nameViewId = nameViewId,
     selectedImageViewId = selectedImageViewId,
+    bindings = bindViews,
     onItemSelected = onItemSelected,
-    bindViews = bindViews,
 ) {
 
     class SelectableViewHolder<T : NamedSelectable>(
@@ -28,9 +28,9 @@ class SelectableItemAdapter<T : NamedSelectable>(
         selectedImageViewId: Int,
         bindings: (View) -> (T) -> Unit,
     ) : SelectableListAdapter.ItemViewHolder<T>(
-            itemView = itemView,
+            view = itemView,
             onItemSelected = onItemSelected,
-            itemGetter = itemGetter,
+            itemLookup = itemGetter,
             nameViewId = nameViewId,
             selectedImageViewId = selectedImageViewId,
             bindings = bindings,
@@ -66,7 +66,7 @@ class SelectableItemAdapter<T : NamedSelectable>(
                 SelectableListAdapter.ItemViewHolder(
                     view,
                     onItemSelected = onItemSelected,
-                    itemGetter = { index -> items[index] },
+                    itemLookup = { index -> items[index] },
                     nameViewId = nameViewId,
                     selectedImageViewId = selectedImageViewId,
                     bindings = bindViews,

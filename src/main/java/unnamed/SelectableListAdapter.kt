@@ -35,7 +35,7 @@ open class SelectableListAdapter<T : NamedSelectable>(
 		onItemSelected = onItemSelected
 	)
 
-	private val items = mutableListOf<T>()
+	protected val items = mutableListOf<T>()
 
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder<T> {
 		val itemView = LayoutInflater

@@ -3,9 +3,9 @@ package unnamed
 internal class SelectedResponseUpdater(
     private val primary: Offer,
     private val isPrimary: Boolean,
-) : (OfferStatsResponse) -> Offer {
+) : (GetOfferStatsResponse) -> Offer {
 
-    override fun invoke(response: OfferStatsResponse): Offer {
+    override fun invoke(response: GetOfferStatsResponse): Offer {
         val offer = primary
         val offersStats = response.offersStats
         var match: OfferStats? = null
@@ -18,7 +18,7 @@ internal class SelectedResponseUpdater(
         }
         // Only one field changes per call; isPrimary picks which.
         if (isPrimary) {
-            offer.onlineView = match
+            offer.dayStats = match
         } else {
             offer.totalStats = match
         }

@@ -3,7 +3,7 @@ package unnamed
 import java.io.Serializable
 
 data class Sell(
-    val price: Price,
+    val price: PriceHistoryPoint,
     val sellType: SellType,
     val mortgageAllowed: Boolean,
     val priceSell: PriceSell,

@@ -2,7 +2,7 @@ package unnamed
 
 class SellFlatOffer(
     val flatOffer: FlatOffer,
-    vas: HighlightFlags? = HighlightFlags.DEFAULT
+    vas: Vas? = Vas.DEFAULT
 ) : Offer(
     flatOffer.offerId,
     flatOffer.description,
@@ -20,7 +20,7 @@ class SellFlatOffer(
     /**
      * Holds the same constructor value that is also passed to the Offer base.
      */
-    override val vas: HighlightFlags? = vas
+    override val vas: Vas? = vas
 
     /**
      * Equality and hash cover only flatOffer, the mutable mortgagePossibility and vas. Base Offer

@@ -2,7 +2,7 @@ package unnamed
 
 class SellHouseOffer(
     val houseOffer: HouseOffer,
-    val vas: HighlightFlags?,
+    val vas: Vas?,
 ) : Offer(
     id = houseOffer.id,
     description = houseOffer.description,
@@ -27,7 +27,7 @@ class SellHouseOffer(
     /**
      * vas also goes to Offer, so both views of the flags agree.
      */
-    override fun getHighlightFlags(): HighlightFlags? = vas
+    override fun getHighlightFlags(): Vas? = vas
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

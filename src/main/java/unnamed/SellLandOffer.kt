@@ -5,7 +5,7 @@ package unnamed
  */
 class SellLandOffer(
     private val landOffer: LandOfferData,
-    private val vas: HighlightFlags,
+    private val vas: Vas,
 ) : Offer(
     landOffer.id,
     landOffer.description,

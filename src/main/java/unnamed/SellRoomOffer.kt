@@ -2,7 +2,7 @@ package unnamed
 
 class SellRoomOffer(
     val roomOffer: RoomOffer,
-    override val vas: HighlightFlags?
+    override val vas: Vas?
 ) : Offer(
     id = roomOffer.offerId,
     description = roomOffer.description,

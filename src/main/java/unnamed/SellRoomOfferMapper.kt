@@ -2,11 +2,11 @@ package unnamed
 
 internal object SellRoomOfferMapper {
 
-    fun mapVas(response: VasesResponse): HighlightFlags? {
+    fun mapVas(response: VasesResponse): Vas? {
         // An empty list gives null, not flags that are both false.
         return if (response.vasesList.size > 0) {
             val vas = response.vasesList
-            HighlightFlags(
+            Vas(
                 vas.any { it.type == 3 },
                 vas.any { it.type == 2 }
             )

@@ -189,14 +189,14 @@ class SerpViewModel(
 
     companion object {
         /**
-         * The header starts with count 5 and the title from serp_title, until search results
-         * replace them.
+         * The header starts with the title from serp_title and no count, until search results
+         * replace it.
          */
         private fun initialState(
             resources: ResourceProvider
         ): NewBuildingsListSerpState {
             val title = resources.getString2(StringResources25.serp_title)
-            val header = UiSerpListHeader(title = title, count = 5)
+            val header = UiSerpListHeader(title = title)
             return NewBuildingsListSerpState(
                 resources,
                 header,

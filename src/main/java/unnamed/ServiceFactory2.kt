@@ -8,7 +8,7 @@ interface ServiceFactory2 {
     fun createInteractor(request: TrackViewRequest): Completable
 
     /**
-     * Yields OfferStatsResponse values for the given stats request.
+     * Yields GetOfferStatsResponse values for the given stats request.
      */
-    fun observeState(request: GetOfferStatsRequest): Single<OfferStatsResponse>
+    fun observeState(request: GetOfferStatsRequest): Single<GetOfferStatsResponse>
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-class SetErrorState(
+internal class SetErrorState(
     private val snippet: UiNewBuildingSnippet
 ) : (NewBuildingsListSerpState) -> NewBuildingsListSerpState {
 

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.jvm.internal.Lambda
 
-class SetFlagStateReducer(
+internal class SetFlagStateReducer(
     val flag: Boolean,
 ) : Lambda<NewBuildingsListSerpState>(1), Function1<NewBuildingsListSerpState, NewBuildingsListSerpState> {
     /**

@@ -6,7 +6,7 @@ import kotlin.Function1
  * State reducer that flips the favorite flag of this snippet, so applying it twice restores the
  * original state.
  */
-class SetPresenterStateUpdate(
+internal class SetPresenterStateUpdate(
     private val presenter: UiNewBuildingSnippet
 ) : Function1<NewBuildingsListSerpState, NewBuildingsListSerpState> {
 

@@ -1,7 +1,7 @@
 package unnamed
 
 class SetRangeReducer(
-    private val newValue: Pair<Int, Int>,
+    private val newValue: Pair<Int, Int>?,
 ) : (BaseCalculatorState) -> BaseCalculatorState {
 
     /**

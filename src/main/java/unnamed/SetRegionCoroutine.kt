@@ -8,9 +8,9 @@ class SetRegionCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * Passes the region given at construction to the draft mapper's updateIncome.
+     * Passes the region given at construction to the draft mapper's setRegion.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.draftMapper.updateIncome(region)
+        viewModel.draftMapper.setRegion(region)
     }
 }

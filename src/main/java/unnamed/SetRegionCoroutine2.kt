@@ -2,12 +2,12 @@ package unnamed
 
 class SetRegionCoroutine2(
     private val mCalculatorViewModel: BaseCalculatorViewModel,
-    private val region: Region,
+    private val region: MortgageRegion,
 ) {
     /**
-     * Passes the region to the repository's updateIncome.
+     * Passes the region to the repository's setRegion.
      */
     suspend fun invokeSuspend() {
-        mCalculatorViewModel.calculatorRepository.updateIncome(region)
+        mCalculatorViewModel.calculatorRepository.setRegion(region)
     }
 }

@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * The term is passed unchanged to the repository as the year.
+ * The term is passed unchanged to the repository.
  */
 suspend fun BaseCalculatorViewModel.setTerm(term: Int) {
-    calculatorRepository.updateYear(term)
+    calculatorRepository.setTerm(term)
 }

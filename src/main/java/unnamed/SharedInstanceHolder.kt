@@ -1,6 +1,8 @@
 package unnamed
 
 /**
- * A single process-wide Initializable instance with no members of its own.
+ * The mortgage banner item of the new-buildings list (NewBuildingsListSerpState.mortgageBanner,
+ * shown by FlatsListAdapter with an NbSerpQuizBannerViewHolder): one shared instance with no
+ * members of its own.
  */
-object SharedInstanceHolder : Initializable
+object SharedInstanceHolder

@@ -32,24 +32,24 @@ class ShowFileFragment : BaseImagePickerFragment() {
             R.style.Eltebex_Chat_Show_File
         ) { rootView, defaultStyleId -> ShowFileBinding(rootView, defaultStyleId) }
         binding.apply {
-            (second as StyleManager.StyleValues).getString(R.attr.eltebex_chat_show_file_download_status_toast)
+            (second as AttrResolver.StyledAttrs).string(R.attr.eltebex_chat_show_file_download_status_toast)
             backButton.setOnClickListener {
                 requireActivity().onBackPressed()
             }
             shareButton.setOnClickListener {
-                viewModel.update { copy(actionStringId = R.string.eltebex_share) }
+                viewModel.updateModel { it.copy(actionStringId = R.string.eltebex_share) }
             }
             downloadButton.setOnClickListener {
-                viewModel.update { copy(actionStringId = R.string.eltebex_download) }
+                viewModel.updateModel { it.copy(actionStringId = R.string.eltebex_download) }
             }
             errorButton.setOnClickListener {
-                viewModel.update { copy(error = false) }
+                viewModel.updateModel { it.copy(error = false) }
             }
         }
         // Both bars blur the content drawn behind them.
         applyBlur(binding.toolbar)
         applyBlur(binding.bottomBar)
-        return binding.first
+        return binding.first as View
     }
 
     fun applyBlur(blurView: BlurView) {
@@ -65,7 +65,7 @@ class ShowFileFragment : BaseImagePickerFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val rootView = binding.first
+        val rootView = binding.first as View
         // Posted so the inset request runs after the view is attached.
         rootView.post {
             rootView.requestApplyInsets()
@@ -82,25 +82,25 @@ class ShowFileFragment : BaseImagePickerFragment() {
                 initializer.invoke()
             }
         }
-        viewModel.state.observe(viewLifecycleOwner) { old, new ->
+        viewModel.stateHolder.observe(viewLifecycleOwner) { old, new ->
             val file = new.file
             // Content is rebuilt when the file changes or the error clears, for example after
             // errorButton is tapped. It is never rebuilt while the file is null. && binds tighter
             // than ||.
             if ((old?.file != file || old?.error != new.error && !new.error) && file != null) {
                 binding.apply {
-                    if (file.isImage()) {
+                    if (file.isImage) {
                         toggleVisibility(imageContainer, fileContainer, true)
                         titleText.text = file.name
                         imageView.setOnClickListener {
-                            viewModel.update { copy(isPanelShown = !isPanelShown) }
+                            viewModel.updateModel { it.copy(panelShow = !it.panelShow) }
                         }
                         // The load result writes the error flag, and the check below uses it to
                         // swap errorButton and imageView.
-                        AppHelpersRest.loadImageInto(imageView, file.content, progressBar = progressBar, errorButton = errorButton, onLoadFail = {
-                            viewModel.update { copy(error = true) }
-                        }, onLoadSuccess = {
-                            viewModel.update { copy(error = false) }
+                        AppHelpers.loadImageInto(imageView, file.content, container = progressBar, imagesContainer = errorButton, onError = {
+                            viewModel.updateModel { it.copy(error = true) }
+                        }, onSuccess = {
+                            viewModel.updateModel { it.copy(error = false) }
                         })
                     } else {
                         toggleVisibility(imageContainer, fileContainer, false)
@@ -109,7 +109,7 @@ class ShowFileFragment : BaseImagePickerFragment() {
 
                         // Non-image files have no image tap to toggle the panel, so it is forced
                         // on.
-                        viewModel.update { copy(isPanelShown = true) }
+                        viewModel.updateModel { it.copy(panelShow = true) }
                     }
                 }
             }
@@ -118,9 +118,9 @@ class ShowFileFragment : BaseImagePickerFragment() {
             if (old?.error != new.error) {
                 toggleVisibility(binding.errorButton, binding.imageView, new.error)
             }
-            if (old?.isPanelShown != new.isPanelShown) {
-                binding.toolbar.visibility = new.isPanelShown.visibilityOf()
-                binding.bottomBar.visibility = new.isPanelShown.visibilityOf()
+            if (old?.panelShow != new.panelShow) {
+                binding.toolbar.visibility = new.panelShow.visibilityOf()
+                binding.bottomBar.visibility = new.panelShow.visibilityOf()
             }
         }
     }

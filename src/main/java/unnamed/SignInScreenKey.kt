@@ -1,15 +1,13 @@
 package unnamed
 
 class SignInScreenKey : Screen, NamedScreen {
-    override fun getFragmentFactory(): () -> SignInFragment {
-        return SignInScreenFactory
-    }
+    override val fragmentFactory: () -> SignInFragment
+        get() = SignInScreenFactory
 
     object SignInScreenFactory : () -> SignInFragment {
         override fun invoke() = SignInFragment()
     }
 
-    override fun getTitle(): String {
-        return "SignInScreen"
-    }
+    override val title: String
+        get() = "SignInScreen"
 }

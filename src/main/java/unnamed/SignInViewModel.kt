@@ -1,12 +1,12 @@
 package unnamed
 
 class SignInViewModel(
-    private val router: Router,
+    val router: Router,
     private val authRepository: SearchDependencies,
     private val flowNavigator: PhoneStorage,
     private val sessionStore: FlowProviderHolder,
     private val resourceProvider: ResourceProvider,
-    private val logger: Logger,
+    private val logger: Logger3,
     private val analytics: Analytics,
     private val authenticator: NavScreensDispatcher,
     private val config: DependencyBundle,
@@ -63,7 +63,7 @@ class SignInViewModel(
                 // Any other ordinal is logged and rethrown, so neither navigation nor the
                 // submitting event happens.
                 val fail = IllegalAccessException("Not support Auth Flow Status in SignInViewModel")
-                Logger.logThrowable(fail, logger)
+                Logger3.logThrowable(fail, logger)
                 throw fail
             }
         }.run {
@@ -75,7 +75,7 @@ class SignInViewModel(
     }
 
     private fun onSignInError(e: Throwable) {
-        Logger.logThrowable(e, logger)
+        Logger3.logThrowable(e, logger)
         // A generic string is used when the throwable has no message.
         postEvent(SignInEvent.ErrorMessage(e.message ?: resourceProvider.getString(R.string.something_went_wrong)))
     }

@@ -10,25 +10,26 @@ import ru.m2.squaremeter.dss.databinding.SignedDocumentsFragmentBinding
 
 class SignedDocumentsFragment : Fragment(DssLayouts.signed_documents_fragment) {
 
-    private val binding: SignedDocumentsFragmentBinding by viewBinding(CreateMethod.BIND)
+    internal val binding: SignedDocumentsFragmentBinding by viewBinding(CreateMethod.BIND)
 
     private val viewModel: DocumentsViewModel by viewModels { SignedDocumentsViewModelFactory2() }
 
-    private val adapter = DocumentsAdapter2 { document ->
-        viewModel.launchRequest(
-            DownloadRequester.download(viewModel.settings, document.downloadUrl, document.name),
-            SignedDocumentLoadedHandler(viewModel, document),
-            SignedDocumentErrorHandler(viewModel, document)
-        )
+    internal val adapter = DocumentsAdapter2 { document ->
+        with(viewModel) {
+            downloadFileUseCase.download(document.downloadUrl, document.name).subscribeSingle(
+                FileDownloadResultHandler(viewModel, document),
+                DownloadErrorHandler(viewModel, document)
+            )
+        }
     }
 
-    private var paginationListener: PaginationListener? = null
+    internal var paginationListener: PaginationListener? = null
 
     /**
      * Injection runs in init, so dependencies exist before any lifecycle callback uses them.
      */
     init {
-        getDssComponent().inject(this)
+        getDiComponent().inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -36,14 +37,14 @@ class SignedDocumentsFragment : Fragment(DssLayouts.signed_documents_fragment) {
         // Scrolling near the end calls loadDocuments for the next page, with a prefetch threshold
         // of 10 items.
         paginationListener =
-            binding.documentsRecyclerView.addPagination(prefetchThreshold = 10) { viewModel.loadDocuments() }
+            binding.documentsRecyclerView.addPagination(10) { viewModel.loadDocuments() }
 
-        binding.toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
+        binding.documentsToolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
 
-        binding.statusView.setVerticalButtons(
+        binding.documentsStatusView.setVerticalButtons(
             StatusViewButton(
-                title = StringResourceIds2.retry_btn,
-                style = ButtonStyles.ButtonStyle_Control4A
+                titleResId = StringResourceIds2.retry_btn,
+                styleResId = ButtonStyles.ButtonStyle_Control4A
             ) {
                 // Restart paging from the first page and show loading state
                 val pagination = viewModel.pagination
@@ -51,14 +52,14 @@ class SignedDocumentsFragment : Fragment(DssLayouts.signed_documents_fragment) {
                 // page with an empty list.
                 pagination.currentPage = pagination.initialPage
                 viewModel.documents.clear()
-                viewModel.documentsState.value = DocumentsViewModel.DocumentsState.Loading
+                viewModel.state.value = DocumentsViewModel.DocumentsState.Initial
                 viewModel.loadDocuments()
             }
         )
 
         // Observers are bound to viewLifecycleOwner, so they detach when the view is destroyed,
         // not the fragment.
-        viewModel.documentsState.observe(viewLifecycleOwner, SignedDocumentsStateHandler(this))
+        viewModel.state.observe(viewLifecycleOwner, SignedDocumentsStateHandler(this))
         viewModel.navigationEvents.observe(viewLifecycleOwner, FileOpenCollector(this))
         viewModel.messageEvents.observe(viewLifecycleOwner, SnackbarNotifier(this))
         // The first load runs after the observers are attached, so its states are delivered.

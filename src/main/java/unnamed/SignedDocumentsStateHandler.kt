@@ -17,13 +17,13 @@ class SignedDocumentsStateHandler(
                     documentsRecyclerView.visibility = View.VISIBLE
                 }
                 // Sections are handed to the adapter after the list is made visible.
-                fragment.adapter.d(sections)
+                fragment.adapter.submitList(sections)
             }
 
             DocumentsViewModel.DocumentsState.Error -> {
                 // Clearing the list and resetting currentPage to startPage makes the next load
                 // start from the first page again.
-                fragment.adapter.d(null)
+                fragment.adapter.submitList(null)
                 fragment.paginationListener?.let { it.currentPage = it.startPage }
                 fragment.binding.apply {
                     documentsProgressBar.visibility = View.GONE

@@ -14,13 +14,13 @@ class SignedDocumentsViewModelFactory2 : ViewModelProvider.Factory {
     }
 
     @Inject
-    lateinit var getSignedDocumentsUseCase: GetSignedDocumentsUseCase
+    lateinit var getSignedDocumentsUseCase: DependencyHolder10
 
     @Inject
     lateinit var logger: Logger3
 
     @Inject
-    lateinit var downloadFileUseCase: DownloadFileUseCase
+    lateinit var downloadFileUseCase: DownloadRequester
 
     @Inject
     lateinit var resourceProvider: ResourceProvider

@@ -1,18 +1,12 @@
 package unnamed
 
-class SimilarOffersItemClickReference(receiver: OfferDetailViewModel) :
-    yd4(
-        1,
-        receiver,
-        OfferDetailViewModel::class.java,
-        "onSimilarOffersItemClick",
-        "onSimilarOffersItemClick(Ljava/lang/String;)V"
-    ), Function1<String, Unit> {
+/** The reference receiver::onSimilarOffersItemClick as a function class. */
+class SimilarOffersItemClickReference(private val receiver: OfferDetailViewModel) : Function1<String, Unit> {
     /**
      * Navigates to detail info for the clicked string, reusing the view model's source.
      */
     override fun invoke(p1: String) {
-        val viewModel = p as OfferDetailViewModel
+        val viewModel = receiver
         viewModel.router.navigate(DetailInfoEntry(p1, viewModel.source))
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 /**
- * One shared ProviderFactory instance that adds no members of its own.
+ * The quiz banner item of the new-buildings list (NewBuildingsListSerpState.quizBanner, shown by
+ * FlatsListAdapter with a QuizBannerViewHolder): one shared instance with no members of its own.
  */
-object SingletonProvider : ProviderFactory
+object SingletonProvider

@@ -17,7 +17,7 @@ internal class SliderChangeListener(
     override fun onStartTracking() {
        with(owner) {
            viewModel.analytics.apply {
-               logEvent(calculatorSource.current(), OfferDefaults)
+               logEvent(calculatorSource.current(), emptyMap())
            }
        }
     }

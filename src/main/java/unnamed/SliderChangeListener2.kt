@@ -7,7 +7,7 @@ class SliderChangeListener2(private val screen: CalculatorFragment) : SliderInpu
     override fun onStartTracking() {
         screen.viewModel.termState.let {
             // When tracking starts, a snapshot of the current term is emitted.
-            it.emit(it.value.snapshot(), OfferDefaults)
+            it.emit(it.value.snapshot(), emptyMap())
         }
     }
 

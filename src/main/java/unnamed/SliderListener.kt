@@ -8,7 +8,7 @@ class SliderListener(
 
     override fun onStartTracking() {
         with(binder.calculatorViewModel.calculatorInteractor) {
-            logEvent(calculatorSource.source(), OfferDefaults)
+            logEvent(calculatorSource.source(), emptyMap())
         }
     }
 

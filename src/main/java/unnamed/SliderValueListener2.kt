@@ -11,7 +11,7 @@ class SliderValueListener2(
      */
     override fun onStartTracking() {
         host.calculatorViewModel.calculatorInteractor.logEvent(
-            host.calculatorViewModel.calculatorInteractor.calculatorSource.getEventName(), OfferDefaults.DEPOSIT_SLIDER_TAP)
+            host.calculatorViewModel.calculatorInteractor.calculatorSource.getEventName(), emptyMap())
     }
 
     override fun onValueChanged(value: Int) {

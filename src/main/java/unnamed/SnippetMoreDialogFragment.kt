@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import ru.m2.squaremeter.classified.databinding.ClassifiedSnippetMoreDialogBinding
 
@@ -51,13 +53,12 @@ class SnippetMoreDialogFragment : BottomSheetDialogFragment(), View.OnClickListe
         if (item != null) {
             // The action is sent as its ordinal, so reordering SnippetMoreAction changes what
             // receivers decode.
-            FragmentResults.setFragmentResult(
-                BundleUtils.bundleOf(
+            setFragmentResult(
+                RESULT_KEY,
+                bundleOf(
                     EXTRA_ACTION to item.ordinal,
                     EXTRA_OFFER_ID to offerId
-                ),
-                this,
-                RESULT_KEY
+                )
             )
         }
         // Runs on every click, so an unmatched view still closes the dialog without a result.

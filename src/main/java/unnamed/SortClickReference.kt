@@ -1,8 +1,8 @@
 package unnamed
 
-class SortClickReference(viewModel: SerpViewModel) : yd4(0, viewModel, SerpViewModel::class.java, "onSortClicked", "onSortClicked()V"), () -> Unit {
+/** The reference viewModel::onSortClicked as a function class. */
+class SortClickReference(private val viewModel: SerpViewModel) : () -> Unit {
   override fun invoke() {
-    val viewModel = p as SerpViewModel
     // Throws if the state holds no value; with no geo route nothing happens.
     val geoRoute: GeoRoute? = viewModel.state.d()!!.geoRoute
     if (geoRoute != null) {

@@ -26,8 +26,7 @@ internal class SpecialEventsDetailsAdapter(
     ) : RecyclerView.ViewHolder(itemView) {
 
         internal val binding: ItemSpecialEventDetailsBinding by createBindingObservable(
-            recyclerViewHolder = this,
-            bindingClass = ItemSpecialEventDetailsBinding::class.java
+            ItemSpecialEventDetailsBinding::class.java
         )
 
         /**

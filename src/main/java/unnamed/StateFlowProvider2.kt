@@ -2,9 +2,9 @@ package unnamed
 
 import io.reactivex.Observable
 
-interface StateFlowProvider {
+interface StateFlowProvider2 {
     /**
-     * Implementations return a g08 typed with FlagBase.
+     * Implementations return an Observable typed with FlagBase.
      */
     fun getStateFlow(): Observable<FlagBase>
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-object StateSelector : Function1<NewBuildingsSerpState, Boolean> {
+internal object StateSelector : Function1<NewBuildingsSerpState, Boolean> {
   /**
    * A singleton object, so every map call reuses one selector instance.
    */

@@ -1,8 +1,10 @@
 package unnamed
 
-internal interface StatusFlowProvider {
+import io.reactivex.Single
+
+interface StatusFlowProvider {
     /**
-     * Phone number for the given id, delivered as an AsyncValue.
+     * Phone number for the given id, delivered as a Single.
      */
-    fun observeStatus(id: NewBuildingPhoneId): AsyncValue<PhoneNumber>
+    fun observeStatus(id: NewBuildingPhoneId): Single<PhoneNumber>
 }

@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 class StoriesScreenRoute: Screen {
     override val title: String = "StoriesScreen"
 
     /**
      * The factory object is shared, but each invoke still creates a fresh StoriesFragment.
      */
-    override val fragmentFactory = StoriesFragmentFactory
+    override val fragmentFactory: () -> Fragment = StoriesFragmentFactory
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Analytics event under a fixed name, paired with OfferDefaults.
+ * Analytics event under a fixed name, with no parameters.
  */
 object SubscribeShowFeature :
-    AnalyticsEvent("Core_Main_Subscribe_Show", OfferDefaults)
+    AnalyticsEvent("Core_Main_Subscribe_Show", emptyMap())

@@ -3,7 +3,7 @@ package unnamed
 class SubscribeToPriceChangeRequest(
     val userId: String,
     val offerId: String,
-    val price: Price,
+    val price: PriceHistoryPoint,
 ) {
 
     /**

@@ -6,6 +6,6 @@ package unnamed
 data class SubscribeToSearchRequest(
     val userId: String,
     val searchId: String,
-    val frequency: SubscriptionFrequency,
+    val frequency: FrequencyRequest,
     val email: String?
 )

@@ -5,5 +5,5 @@ interface SuspendingRepository {
     /**
      * The result is non-null, so a failed lookup can only surface as an exception.
      */
-    suspend fun fetchByKey(key: String): PhoneList
+    suspend fun fetchByKey(key: String): Phones
 }

@@ -3,7 +3,7 @@ package unnamed
 class TapAnalyticsEvent3 : ParamsEvent {
 
     constructor(offer: UiOffer) : super(
-        key = "Classified_Offer_NoRepair_Tap",
+        name = "Classified_Offer_NoRepair_Tap",
         params = AnalyticsParams.buildOfferAnalyticsParams(offer, ""),
     )
 
@@ -11,7 +11,7 @@ class TapAnalyticsEvent3 : ParamsEvent {
      * Sends the subscribe choice as "accept" or "decline" under user_choice.
      */
     constructor(accepted: Boolean) : super(
-        key = "Core_Main_Subscribe_Tap",
+        name = "Core_Main_Subscribe_Tap",
         params = mapOf(
             "user_choice" to if (accepted) "accept" else "decline",
         ),

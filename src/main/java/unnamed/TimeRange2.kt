@@ -3,7 +3,7 @@ package unnamed
 /**
  * Start and end are kept as raw strings, with no format enforced.
  */
-data class TimeRange(
+data class TimeRange2(
     val start: String,
     val end: String
 )

@@ -3,7 +3,7 @@ package unnamed
 class TrackingEvent2 : AnalyticsEvent {
     constructor(role: UserType) : super(
         name = "Core_Registration_Phone_Tap",
-        params = mapOf("user_role" to role.analyticsName)
+        parameters = mapOf("user_role" to role.getAnalyticsName())
     )
 
     /**
@@ -16,7 +16,7 @@ class TrackingEvent2 : AnalyticsEvent {
         } else {
             "Profile_Repair_ContractSigning_OtpSuccess"
         },
-        params = if (optionId != 3) {
+        parameters = if (optionId != 3) {
             mapOf("search_id" to name)
         } else {
             mapOf("contract_id" to name)
@@ -27,6 +27,7 @@ class TrackingEvent2 : AnalyticsEvent {
      * The event name is the banner context name plus a fixed suffix.
      */
     constructor(context: BannerContext) : super(
-        name = context.name + "_Mortgage_Banner_Tap"
+        name = context.name + "_Mortgage_Banner_Tap",
+        parameters = emptyMap()
     )
 }

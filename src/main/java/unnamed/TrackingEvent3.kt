@@ -13,12 +13,13 @@ class TrackingEvent3 : ParamsEvent {
 
     constructor(
         offerId: String,
-        phones: PhonePair,
+        phones: Phones,
         params: UiAnalyticsParams,
         complainType: String?,
     ) : super(
         "Classified_Details_Confirm_Complain_Tap",
-        params.toMap(offerId, phones) + mapOf("complaint" to complainType),
+        // ParamsEvent takes only non-null values: a missing complaint type is sent as "".
+        params.toMap(offerId, phones) + mapOf("complaint" to complainType.orEmpty()),
     )
 
     constructor(id: String, docType: String, status: String) : super(
@@ -32,6 +33,6 @@ class TrackingEvent3 : ParamsEvent {
 
     constructor(role: UserType) : super(
         "Core_Auth_Password_Recovery_Tap",
-        mapOf("user_role" to role.analyticsName),
+        mapOf("user_role" to role.getAnalyticsName()),
     )
 }

@@ -10,9 +10,9 @@ class TrackingEvent4 : AnalyticsEvent {
         "${context.name}_Newbuildings_Banner_Tap"
     )
 
-    constructor(role: UserRole) : super(
+    constructor(role: UserType) : super(
         "Core_Registration_Role_Tap",
-        mapOf("user_role" to role.analyticsValue())
+        mapOf("user_role" to role.getAnalyticsName())
     )
 
     constructor(contractId: String) : super(

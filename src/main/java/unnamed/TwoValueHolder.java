@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
 
 public class TwoValueHolder {
@@ -41,6 +40,5 @@ public class TwoValueHolder {
         Intrinsics.checkNotNullParameter(rootView, "rootView");
         Context context = rootView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "rootView.context");
-        HashMap<Integer, Integer> map = AttrResolver.attrMap;
     }
 }

@@ -5,8 +5,8 @@ package unnamed
  */
 data class UiFlats(
     val rooms: Int,
-    val area: FlatPrice,
-    val price: PriceInfo,
+    val area: UiNewBuildingArea,
+    val price: UiNewBuildingPrice,
     val isSoldOut: Boolean,
     val drawDivider: Boolean
 )

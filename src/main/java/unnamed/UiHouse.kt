@@ -10,7 +10,7 @@ class UiHouse constructor(
     val floorsCount: Int,
     val builtYear: Int,
     val heatingType: HeatingType,
-    val bathroomLocationType: BathroomLocationType
+    val bathroomLocationType: UiBathroomLocationType
 ) {
     /**
      * The nested multiply-by-31 expression matches field-by-field accumulation starting from land.

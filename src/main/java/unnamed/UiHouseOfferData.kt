@@ -85,7 +85,7 @@ class UiHouseOfferData(
       }
 
     // Bathroom and heating show only "present"; the concrete type is never displayed.
-    if (house.bathroomLocationType != BathroomLocationType.NONE) {
+    if (house.bathroomLocationType != UiBathroomLocationType.NONE) {
       items += OfferDetailItem.Parameter(
         name = resources.getString2(OfferStrings.bathroom),
         icon = OfferIcons.ic_detail_bathroom,

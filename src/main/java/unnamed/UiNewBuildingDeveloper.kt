@@ -1,6 +1,6 @@
 package unnamed
 
-internal data class UiNewBuildingDeveloper(
+data class UiNewBuildingDeveloper(
     val id: Int,
     val title: String?,
     val iconPath: String?,

@@ -11,4 +11,4 @@ data class UiNewBuildingPromoBanner(
     val description: String?,
     val buttonText: String,
     val snippet: UiNewBuildingSnippet
-) : PromoBanner
+)

@@ -13,7 +13,7 @@ open class UiOffer(
     val totalArea: Area,
     val hasVideo: Boolean = false,
     val rooms: Int = -1,
-    private val vas: HighlightFlags? = HighlightFlags.EMPTY,
+    private val vas: Vas? = Vas.DEFAULT,
     private val isFavorite: Boolean = false,
     val category: ClassifiedBuilding? = ClassifiedBuilding.EMPTY,
     private var promoted: Boolean = false,
@@ -67,7 +67,7 @@ open class UiOffer(
         return selected
     }
 
-    open fun getVas(): HighlightFlags? {
+    open fun getVas(): Vas? {
         return vas
     }
 

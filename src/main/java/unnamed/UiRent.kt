@@ -6,12 +6,12 @@ import ru.m2.squaremeter.classified.ui.detail.pricehistory.UiHistoricalPrice
  * Every field except rentPeriod is nullable and may be missing.
  */
 data class UiRent(
-    val price: UiPrice?,
+    val price: UiPrice2?,
     val rentPeriod: PriceHistoryRentMeta,
     val withDeposit: Boolean?,
     val withPrePayment: Boolean?,
-    val deposit: Price?,
-    val prePayment: Price?,
+    val deposit: PriceHistoryPoint?,
+    val prePayment: PriceHistoryPoint?,
     val utilities: Utilities?,
     val priceHistory: List<UiHistoricalPrice>?,
 )

@@ -5,7 +5,7 @@ public class UiRentFlatOffer(
   public val canAddToFavorites: Boolean,
   private var favorite: Favorite?,
   private var viewed: Boolean,
-  override val vas: HighlightFlags?,
+  override val vas: Vas?,
   private var showNewOfferLabel: Boolean,
   private var onlineView: Boolean
 ) : UiOffer(

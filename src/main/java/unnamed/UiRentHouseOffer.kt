@@ -7,7 +7,7 @@ class UiRentHouseOffer(
     val houseOffer: UiHouseOfferData,
     val canAddToFavorites: Boolean,
     var favorite: FavoriteState?,
-    override val vas: HighlightFlags?,
+    override val vas: Vas?,
     var isViewed: Boolean,
     var shouldShowNewOfferLabel: Boolean,
     var onlineView: Boolean,

@@ -9,7 +9,7 @@ data class UiSellFlatOffer(
     override val canAddToFavorites: Boolean,
     override var favorite: Favorite?,
     override var isViewed: Boolean,
-    override val vas: HighlightFlags?,
+    override val vas: Vas?,
     override var shouldShowNewOfferLabel: Boolean,
     override var onlineView: Boolean,
     override var mortgagePossibility: MortgagePossibility?

@@ -8,7 +8,7 @@ class UiSellHouseOffer(
     override val houseOffer: UiHouseOfferData,
     private val canAddToFavorites: Boolean,
     private var favorite: FavoriteState?,
-    private val vas3: HighlightFlags?,
+    private val vas3: Vas?,
     override var mortgagePossibility: MortgagePossibility?,
     private var isViewed3: Boolean,
     private var shouldShowNewOfferLabel: Boolean,
@@ -35,7 +35,7 @@ class UiSellHouseOffer(
     override val isFavorite: Boolean
         get() = canAddToFavorites
 
-    override val vas: HighlightFlags?
+    override val vas: Vas?
         get() = vas3
 
     /**

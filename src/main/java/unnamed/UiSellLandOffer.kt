@@ -8,7 +8,7 @@ data class UiSellLandOffer(
     val landOffer: LandOfferData2,
     val canAddToFavorites: Boolean,
     var favorite: Favorite?,
-    override val vas: HighlightFlags?,
+    override val vas: Vas?,
     var isViewed: Boolean,
     var shouldShowNewOfferLabel: Boolean,
     var onlineView: Boolean,

@@ -6,7 +6,7 @@ class UiSellNewBuildingFlatOffer constructor(
     private var mortgagePossibility: MortgagePossibility?,
     private val canAddToFavorites: Boolean,
     private var favorite: Favorite?,
-    private val vas: HighlightFlags?,
+    private val vas: Vas?,
     private var isViewed: Boolean,
     private var shouldShowNewOfferLabel: Boolean,
     private var onlineView: Boolean,
@@ -103,7 +103,7 @@ class UiSellNewBuildingFlatOffer constructor(
 
     override fun isSelected(): Boolean = shouldShowNewOfferLabel
 
-    override fun getVas(): HighlightFlags? = vas
+    override fun getVas(): Vas? = vas
 
     override fun isSaved(): Boolean = isViewed
 

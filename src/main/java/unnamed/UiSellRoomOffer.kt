@@ -9,7 +9,7 @@ internal data class UiSellRoomOffer(
     private var mortgagePossibility: MortgagePossibility?,
     private val canAddToFavorites: Boolean,
     private var favorite: Favorite?,
-    private val vas: HighlightFlags?,
+    private val vas: Vas?,
     private var isViewed: Boolean,
     private var shouldShowNewOfferLabel: Boolean,
     private var onlineView: Boolean
@@ -49,7 +49,7 @@ internal data class UiSellRoomOffer(
 
     override fun isSelected(): Boolean = shouldShowNewOfferLabel
 
-    override fun getVas(): HighlightFlags? = vas
+    override fun getVas(): Vas? = vas
     /**
      * Setters mutate this instance; copy() takes the current values of these fields.
      */

@@ -5,7 +5,7 @@ import ru.m2.squaremeter.mortgage.calculator.model.UiBankOffer
 /**
  * Bank offers with their minimal payment and percent, both as raw values and as display text.
  */
-internal data class UiShowcase(
+data class UiShowcase(
     val banks: List<UiBankOffer>,
     val minimalPayment: Int,
     val minimalPercent: Double,

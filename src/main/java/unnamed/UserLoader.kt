@@ -1,6 +1,6 @@
 package unnamed
 
-class UserLoader(private val source: PersonalDataRepository) {
+class UserLoader(private val source: OfferSource) {
     /**
      * Calls refresh() on every invocation and returns its result unchanged.
      */

@@ -6,7 +6,7 @@ data class UserPersonalData(
     val patronymicName: String,
     val lastName: String,
     val userName: String,
-    val gender: Gender,
+    val gender: GenderType,
     val birthDate: LocalDate2,
     val homeAddress: String,
     val emails: List<Email>,
@@ -15,7 +15,7 @@ data class UserPersonalData(
 ) {
     companion object {
         /**
-         * A placeholder with blank strings, no emails, and UNSPECIFIED, ZERO and UNKNOWN values.
+         * A placeholder with blank strings, no emails, and UNKNOWN_GENDER, ZERO and UNKNOWN values.
          * Equality compares all fields.
          */
         @JvmField
@@ -25,7 +25,7 @@ data class UserPersonalData(
             patronymicName = "",
             lastName = "",
             userName = "",
-            gender = Gender.UNSPECIFIED,
+            gender = GenderType.UNKNOWN_GENDER,
             birthDate = LocalDate2.ZERO,
             homeAddress = "",
             emails = emptyList(),

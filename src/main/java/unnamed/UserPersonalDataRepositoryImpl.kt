@@ -1,37 +1,37 @@
 package unnamed
 
 import io.reactivex.Single
+import kotlinx.coroutines.rx2.rxSingle
 
 internal class UserPersonalDataRepositoryImpl(
     private val authSource: AuthSource,
     private val repository: OfferRepository,
     private val phoneAuth: PhoneAuthContract,
-) : PersonalDataRepository {
+) : OfferSource {
 
     /**
      * Completes once the upload for the current auth user finishes; the upload result itself is
      * dropped.
      */
-    override fun updateUserPersonalData(personalData: PersonalData) =
+    override fun loadOffers(personalData: PersonalData) =
         authSource.observeAuth()
             .flatMap { auth ->
                 repository.uploadUserData(personalData, auth.userId)
             }
             .ignoreElement()
 
-    override val personalDataWithContacts: Single<UserPersonalData>
-        get() =
-            Single.just(phoneAuth.isAuthorized).flatMap { authorized ->
+    override fun observeOffers(): Single<UserPersonalData> =
+            Single.just(phoneAuth.isAuthorized()).flatMap { authorized ->
                 if (authorized) {
-                    // Delegates to get(), which checks authorization again before loading.
-                    rxSingle { get() }
+                    // Delegates to refresh(), which checks authorization again before loading.
+                    rxSingle { refresh() }
                 } else {
                     Single.just(UserPersonalData.EMPTY)
                 }
             }
 
-    override suspend fun get(): UserPersonalData {
-        if (!phoneAuth.isAuthorized) {
+    override suspend fun refresh(): UserPersonalData {
+        if (!phoneAuth.isAuthorized()) {
             return UserPersonalData.EMPTY
         }
         // The four fetches run one after another, not in parallel.

@@ -4,7 +4,7 @@ import java.io.Serializable
 
 data class Utilities(
     val isIncluded: Boolean,
-    val utilitiesPrice: PriceHistoryPoint
+    val utilitiesPrice: Price2?,
 ) : Serializable {
 
     companion object {

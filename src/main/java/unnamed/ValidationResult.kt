@@ -7,5 +7,5 @@ import java.util.ArrayList
  */
 sealed class ValidationResult {
     object Valid : ValidationResult()
-    data class Error(val errors: ArrayList<ValidationError>) : ValidationResult()
+    data class Error(val errors: List<ValidationError>) : ValidationResult()
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 /**
- * Wraps a single Authenticator in a read-only property and holds no other state.
+ * The set-user-role use case of the role screen: it holds the user authenticator in which the role is
+ * stored (RoleAction) and no other state.
  */
-class ValueHolder6(val value: Authenticator)
+class ValueHolder6(val value: PhoneAuthContract)

@@ -1,6 +1,6 @@
 package unnamed
 
-internal data class Vas(
+data class Vas(
     val isHighlight: Boolean,
     val isTop: Boolean,
 ) {

@@ -96,7 +96,7 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                 Intrinsics.checkNotNullParameter(viewModelHolder, "");
                 MainServicesViewModel viewModel = viewModelHolder.getViewModel();
                 viewModel.analytics.track(new OnOpenSearchEvent(0));
-                Navigator.DefaultImpls.navigate(viewModel.router.withTag("search"), viewModel.screens.search(null, null, false), false, false, true, null, 54);
+                viewModel.router.withTag("search").navigate(viewModel.screens.openClassifiedSerpScreen(null, null, false), false, false, true, null);
                 return;
             default:
                 MessageInputBinder inputBinder = (MessageInputBinder) target;

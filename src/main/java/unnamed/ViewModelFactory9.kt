@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 class ViewModelFactory9(
-        private val dependencies: CalculationStatus
+        private val dependencies: EmploymentType
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")

@@ -3,6 +3,6 @@ package unnamed
 /**
  * Only carries source; it has no behaviour of its own.
  */
-class ViewModelHolder(
+internal class ViewModelHolder(
     val source: DeviceIdHeaderInterceptor
 )

@@ -163,9 +163,9 @@ class VitrineFragment : Fragment(R.layout.vitrine_fragment),
         val servicesBinding = servicesHolder.binding
         servicesBinding.buyButton.setOnClickListener(DispatchingClickListener2(7, servicesHolder))
         servicesBinding.searchButton.setOnClickListener(ViewClickListener(10, servicesHolder))
-        servicesBinding.newBuildingsButton.setOnClickListener(NewBuildingsClickListener(7, servicesHolder))
-        servicesBinding.mortgageButton.setOnClickListener(MortgageClickListener(8, servicesHolder))
-        servicesBinding.renovationButton.setOnClickListener(RenovationClickListener(15, servicesHolder))
+        servicesBinding.newBuildingsButton.setOnClickListener(NewBuildingsClickListener(servicesHolder))
+        servicesBinding.mortgageButton.setOnClickListener(MortgageClickListener(servicesHolder))
+        servicesBinding.renovationButton.setOnClickListener(RenovationClickListener(servicesHolder))
         servicesBinding.dealProtectionButton.setOnClickListener(ClickHandler6(14, servicesHolder))
         servicesBinding.realtyCheckButton.setOnClickListener(RealtyCheckClickListener(18, servicesHolder))
         servicesHolder.getViewModel().servicesState.observe(

@@ -14,6 +14,7 @@ public class BlurView extends FrameLayout {
     private ViewGroup rootView;
     private RenderScriptBlur blurAlgorithm;
     private float blurRadius;
+    private boolean hasFixedTransformationMatrix;
 
     public BlurView(Context context) {
         super(context);
@@ -41,6 +42,12 @@ public class BlurView extends FrameLayout {
 
     public BlurView setBlurRadius(float radius) {
         blurRadius = radius;
+        return this;
+    }
+
+    /** True when the view is never scaled or rotated, so the blur need not follow its matrix. */
+    public BlurView setHasFixedTransformationMatrix(boolean hasFixedTransformationMatrix) {
+        this.hasFixedTransformationMatrix = hasFixedTransformationMatrix;
         return this;
     }
 }

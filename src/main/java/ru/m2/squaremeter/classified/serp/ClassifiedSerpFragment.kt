@@ -75,7 +75,7 @@ import unnamed.TabSelectedListener
 import unnamed.ToolbarAuthResultHandler
 import unnamed.ToolbarMenuClickListener
 import unnamed.ZoomControlComponent
-import unnamed.addPaginationListener
+import unnamed.addPagination
 import unnamed.toFeatureId
 
 /**
@@ -318,7 +318,7 @@ class ClassifiedSerpFragment :
             recyclerView.adapter = listComponent.adapter
             // The returned listener is kept on the component so it can be reached later.
             listComponent.paginationListener =
-                recyclerView.addPaginationListener(5, LoadMoreAction(listComponent))
+                recyclerView.addPagination(5, LoadMoreAction(listComponent))
             // Subscribed after the adapter is attached, so the first items delivered have an
             // adapter to go to.
             listComponent.serpListViewModel.itemsLiveData.observe(

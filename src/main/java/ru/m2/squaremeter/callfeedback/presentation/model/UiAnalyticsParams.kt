@@ -3,8 +3,8 @@ package ru.m2.squaremeter.callfeedback.presentation.model
 import android.os.Parcel
 import android.os.Parcelable
 import unnamed.DealType
-import unnamed.PhoneList
-import unnamed.Timestamp
+import unnamed.Phones
+import java.sql.Timestamp
 
 public data class UiAnalyticsParams(
     public val dealType: DealType,
@@ -16,7 +16,7 @@ public data class UiAnalyticsParams(
     /**
      * A new Timestamp is taken on each call, so two calls with the same input give different maps.
      */
-    public fun toMap(offerId: String, phones: PhoneList): Map<String, String> {
+    public fun toMap(offerId: String, phones: Phones): Map<String, String> {
         return mapOf(
             "deal_type" to when (dealType) {
                 DealType.SELL -> "sell"
@@ -30,7 +30,7 @@ public data class UiAnalyticsParams(
             "caller_phone" to phones.userPhone,
             "target_phone" to phones.sellerPhone,
             "vas" to hasVas.toString(),
-            "timestamp" to Timestamp().toString()
+            "timestamp" to Timestamp(System.currentTimeMillis()).toString()
         )
     }
 

@@ -7,6 +7,5 @@ abstract class DraftOfferException(@StringRes val errorCode: Int) : Exception(),
     /**
      * count returns errorCode, so Countable consumers receive the string resource id.
      */
-    override val count: Int
-        get() = errorCode
+    override fun count(): Int = errorCode
 }

@@ -7,5 +7,5 @@ import unnamed.StringResources32
  * Not a DraftOfferException, so count holds the resource id directly.
  */
 class OfferNotExistsException : Exception(), Countable {
-    override val count: Int = StringResources32.exception_offer_not_exists
+    override fun count(): Int = StringResources32.exception_offer_not_exists
 }

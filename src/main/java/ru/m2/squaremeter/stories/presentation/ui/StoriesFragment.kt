@@ -18,13 +18,12 @@ import unnamed.ColorResources
 import unnamed.ContactCollectorViewModelFactory
 import unnamed.ContentListViewModel
 import unnamed.CoreMainStoriesButtonTapEvent
+import unnamed.CoreMainStoriesTapEvent
 import unnamed.LayoutResources
 import unnamed.SetIndexStateReducer
-import unnamed.SetPreviousIndexStateReducer
 import unnamed.StateResetReducer
 import unnamed.StoriesState
 import unnamed.StoriesTouchListener
-import unnamed.StoryShownEvent
 import unnamed.StoryState
 import unnamed.TouchState
 import unnamed.resetStatusBarColor
@@ -40,16 +39,16 @@ internal class StoriesFragment : Fragment(LayoutResources.fragment_stories), Sto
 
     override fun onNext() {
         with(viewModel) {
-            stateNow<StoriesState>().selectedIndex?.let {
+            currentState.selectedIndex()?.let {
                 val index = it + 1
                 // Stepping past the last story closes the screen instead of selecting an index out
                 // of range.
-                if (index >= stateNow<StoriesState>().stories.size) {
+                if (index >= currentState.stories.size) {
                     onCloseRequested()
                     return
                 }
                 // The event takes a 1-based story number: index 2 is reported as story 3.
-                analytics.report(StoryShownEvent(index + 1))
+                analytics.report(CoreMainStoriesTapEvent(index + 1))
                 reduce(SetIndexStateReducer(index), false)
             }
         }
@@ -57,11 +56,11 @@ internal class StoriesFragment : Fragment(LayoutResources.fragment_stories), Sto
 
     override fun onPrevious() {
         with(viewModel) {
-            stateNow<StoriesState>().selectedIndex?.let {
+            currentState.selectedIndex()?.let {
                 // Clamped at 0, so "previous" on the first story reports story 1 again.
                 val index = max(it - 1, 0)
-                analytics.report(StoryShownEvent(index + 1))
-                reduce(SetPreviousIndexStateReducer(index), false)
+                analytics.report(CoreMainStoriesTapEvent(index + 1))
+                reduce(SetIndexStateReducer(index), false)
             }
         }
     }
@@ -96,7 +95,7 @@ internal class StoriesFragment : Fragment(LayoutResources.fragment_stories), Sto
         findTabRouter()?.reset()
         // Restores the navigation bar color that was captured before onStart replaced it with the
         // accent color.
-        requireActivity().window.navigationBarColor = viewModel.stateNow<StoriesState>().defaultNavigationBarColor
+        requireActivity().window.navigationBarColor = viewModel.currentState.defaultNavigationBarColor
         resetStatusBarColor()
         super.onStop()
     }
@@ -105,11 +104,11 @@ internal class StoriesFragment : Fragment(LayoutResources.fragment_stories), Sto
         super.onViewCreated(view, savedInstanceState)
 
         val ids = listOf(
-            binding.introBinding.content.id,
-            binding.cardBinding.content.id,
-            binding.docsBinding.content.id,
-            binding.notificationsBinding.content.id,
-            binding.subscriptionBinding.content.id,
+            binding.introView.root.id,
+            binding.cardView.root.id,
+            binding.docsView.root.id,
+            binding.notificationsView.root.id,
+            binding.subscriptionView.root.id,
         )
         // onViewCreated runs before onStart, so this reads the navigation bar color as it was
         // before this fragment recolored it. That value is later restored in onStop.
@@ -154,17 +153,17 @@ internal class StoriesFragment : Fragment(LayoutResources.fragment_stories), Sto
                         closeButton.setOnClickListener {
                             viewModel.onCloseRequested()
                         }
-                        subscriptionBinding.action.setOnClickListener {
-                            viewModel.stateNow<StoriesState>().selectedIndex?.let {
+                        subscriptionView.applyButton.setOnClickListener {
+                            viewModel.currentState.selectedIndex()?.let {
                                 viewModel.analytics.report(CoreMainStoriesButtonTapEvent(it + 1))
                                 val data = ContactCollectorData(
                                     "mobile_crm_pay",
                                     "\u0422\u0435\u0441\u0442 \u043e\u043f\u043b\u0430\u0442\u044b \u0444\u0443\u043d\u043a\u0446\u0438\u043e\u043d\u0430\u043b\u044c\u043d\u043e\u0441\u0442\u0438 \u0434\u043b\u044f \u0440\u0438\u0435\u043b\u0442\u043e\u0440\u0430"
                                 )
-                                viewModel.router.navigateTo(viewModel.contactCollectorScreenFactory.create(data), true)
+                                viewModel.router.navigateTo(viewModel.contactCollectorScreenFactory.map(data), true)
                             }
                         }
-                        viewModel.analytics.report(StoryShownEvent(1))
+                        viewModel.analytics.report(CoreMainStoriesTapEvent(1))
                         viewModel.reduce(StateResetReducer(), false)
                     }
 
@@ -231,7 +230,7 @@ internal class StoriesFragment : Fragment(LayoutResources.fragment_stories), Sto
             stories.forEach {
                 // Only the current story's content is shown. Ids with no matching view are
                 // skipped.
-                rootLayout.findViewById<View>(it.contentId)?.isVisible = it.current
+                root.findViewById<View>(it.contentId)?.isVisible = it.current
             }
         }
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import unnamed.LocalDateWrapper
 import unnamed.PriceHistorySource
 
-internal data class UiHistoricalPrice(
+data class UiHistoricalPrice(
     val date: LocalDateWrapper,
     val price: Long,
     val currency: PriceHistorySource = PriceHistorySource.RUB,

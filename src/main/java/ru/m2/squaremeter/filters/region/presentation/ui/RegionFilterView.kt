@@ -33,14 +33,14 @@ class RegionFilterView @JvmOverloads constructor(
     ) {
         // Outside a fragment, bind returns early: no view model, click listener or observer is set
         // up.
-        val fragment   = findFragment(this) ?: return
+        val fragment   = findFragment() ?: return
         val navigator  = fragment.requireNavigator()
 
         viewModel = viewModelSystem.createFragment(fragment, navigator, featureId)
         viewModel.reload()
 
         binding.root.setOnClickListener {
-            viewModel.requestRoute()
+            viewModel.dismiss()
         }
 
         // Tied to the fragment's view lifecycle, so updates stop once that view is destroyed.

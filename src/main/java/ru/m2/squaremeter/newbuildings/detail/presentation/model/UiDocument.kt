@@ -3,17 +3,17 @@ package ru.m2.squaremeter.newbuildings.detail.presentation.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.DocumentGroup
+import unnamed.NewBuildingDocumentType
 
 data class UiDocument(
     val name: String,
     val url: String,
-    val type: DocumentGroup
+    val type: NewBuildingDocumentType
 ) : Parcelable {
 
     /**
      * Reads in writeToParcel order. The enum is stored by constant name, so renaming a
-     * DocumentGroup constant makes enumValueOf throw for parcels written before.
+     * NewBuildingDocumentType constant makes enumValueOf throw for parcels written before.
      */
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,

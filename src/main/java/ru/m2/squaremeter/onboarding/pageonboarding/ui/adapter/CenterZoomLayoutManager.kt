@@ -22,7 +22,7 @@ class CenterZoomLayoutManager(context: Context) : LinearLayoutManager(context) {
     /**
      * Lazy, so it is computed once on first use; later width changes are ignored.
      */
-    private val zoomLimit by lazy { (width - 48.dpToPx()) * 0.59f }
+    val zoomLimit by lazy { (width - 48.dpToPx()) * 0.59f }
     private val translationFactor = 60.dpToPx()
     /**
      * For example, a height of 1000 with a zoomLimit of 300 gives a threshold of 800.

@@ -4,13 +4,13 @@ import android.content.Context
 import android.util.AttributeSet
 import javax.inject.Inject
 import ru.m2.squaremeter.navigation.requireNavigator
+import unnamed.AreaRange2
 import unnamed.FeatureId
 import unnamed.FeatureScreenFactory
 import unnamed.FilterMultiSelectView
-import unnamed.FlatAreaViewModel
 import unnamed.ResourceProvider
 import unnamed.StringResourceIds11
-import unnamed.UiArea
+import unnamed.ViewStateHost
 import unnamed.findFragment
 import unnamed.getDiComponent
 
@@ -19,7 +19,7 @@ internal class FlatAreaFilterView(context: Context, attrs: AttributeSet?) :
 
     @Inject
     internal lateinit var viewModelSystem: FeatureScreenFactory
-    private lateinit var viewModel: FlatAreaViewModel
+    private lateinit var viewModel: ViewStateHost
 
     @Inject
     lateinit var resourceProvider: ResourceProvider
@@ -35,14 +35,14 @@ internal class FlatAreaFilterView(context: Context, attrs: AttributeSet?) :
         // stay unset.
         val fragment = findFragment() ?: return
         viewModel = viewModelSystem.createFeature(fragment, fragment.requireNavigator(), featureId)
-        setOnClickListener { viewModel.onFilterClick() }
+        setOnClickListener { viewModel.refresh() }
         setOnChipCloseListener {
-            // Chip items are built from state entries, so each item is a UiArea.
-            viewModel.onAreaDeselected(it.item as UiArea)
+            // Chip items are built from state entries, so each item is an AreaRange2.
+            viewModel.onEvent(it.item as AreaRange2)
         }
         // Tied to the fragment's view lifecycle, so updates stop when that view is destroyed.
         viewModel.state.observe(fragment.viewLifecycleOwner) { state ->
-            items = state.map { Item(it, it.formatLabel(resourceProvider)) }
+            setItems(state.map { Item(it, it.formatLabel(resourceProvider)) })
         }
     }
 }

@@ -2,14 +2,15 @@ package ru.m2.squaremeter.filters.flat.floor.presentation.ui
 
 import android.content.Context
 import android.util.AttributeSet
+import javax.inject.Inject
 import ru.m2.squaremeter.navigation.requireNavigator
 import unnamed.FeatureId
 import unnamed.FilterMultiSelectView
-import unnamed.FragmentFeatureFactory
-import unnamed.ScreenController
+import unnamed.FloorLabel
+import unnamed.FragmentFeatureFactory2
+import unnamed.ResourceProvider
+import unnamed.ScreenController2
 import unnamed.StringResourceIds
-import unnamed.StringResources
-import unnamed.UiFloor
 import unnamed.findFragment
 import unnamed.getDiComponent
 
@@ -31,20 +32,22 @@ class FlatFloorFilterView @JvmOverloads constructor(
     setTitle(context.getString(StringResourceIds.flat_floor_title))
   }
 
-  private lateinit var viewModel: ScreenController<UiFloor>
-  lateinit var resourceProvider: StringResources
-  internal lateinit var viewModelSystem: FragmentFeatureFactory
+  private lateinit var viewModel: ScreenController2
+  @Inject
+  lateinit var resourceProvider: ResourceProvider
+  @Inject
+  internal lateinit var viewModelSystem: FragmentFeatureFactory2
 
   fun bindFeature(featureId: FeatureId) {
     // With no enclosing fragment nothing is bound: no view model, no click or chip listeners, no
     // state observation.
     findFragment()?.let { fragment ->
-      viewModel = viewModelSystem(fragment, fragment.requireNavigator(), featureId)
+      viewModel = viewModelSystem.create(fragment, fragment.requireNavigator(), featureId)
 
-      setOnClickListener { viewModel.clickView() }
+      setOnClickListener { viewModel.dispose() }
 
-      // The cast holds only because every item passed to setItems below wraps a UiFloor.
-      setOnChipCloseListener { viewModel.handleAction(it.item as UiFloor) }
+      // The cast holds only because every item passed to setItems below wraps a FloorLabel.
+      setOnChipCloseListener { viewModel.handleAction(it.item as FloorLabel) }
 
       // Tied to viewLifecycleOwner, so updates stop when the fragment's view is destroyed.
       viewModel.state.observe(fragment.viewLifecycleOwner) {

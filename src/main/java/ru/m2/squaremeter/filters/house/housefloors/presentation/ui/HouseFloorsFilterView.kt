@@ -32,8 +32,8 @@ class HouseFloorsFilterView @JvmOverloads constructor(context: Context, set: Att
         // Without a hosting fragment nothing is bound, so no view model, listeners or observers
         // are set up.
         val fragment = this.findFragment() ?: return
-        viewModel = viewModelSystem.create(fragment, requireNavigator(fragment), featureId)
-        setOnClickListener { viewModel.onFilterRequest() }
+        viewModel = viewModelSystem.create(fragment, fragment.requireNavigator(), featureId)
+        setOnClickListener { viewModel.clearFilter() }
         setOnChipCloseListener { viewModel.applyFilter() }
         viewModel.observeFilter().observe(fragment.viewLifecycleOwner, { filter ->
             if (filter == HouseFloorsFilter.EMPTY) {

@@ -15,8 +15,8 @@ class ClosedSalesFilterView(context: Context, attrs: AttributeSet?) : FilterWith
         // Injection runs first in init, so viewModelSystem is ready for later setup; viewModel is
         // never set in this class, and reading it before assignment throws.
         DealUtils.getDiComponent().inject(this)
-        title = context.getString(R.string.filter_closed_sales)
-        description = context.getString(R.string.filter_closed_sales_rationale)
+        setTitle(context.getString(R.string.filter_closed_sales))
+        setDescription(context.getString(R.string.filter_closed_sales_rationale))
     }
 
     @Inject

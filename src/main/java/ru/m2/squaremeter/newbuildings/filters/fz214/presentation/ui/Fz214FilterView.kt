@@ -22,6 +22,6 @@ class Fz214FilterView @JvmOverloads constructor(
         // Injection runs in init, so viewModelSystem is set before any later use. The title uses
         // the same string as the Fz214Filter suggestion.
         getDiComponent().inject(this)
-        title = context.getString(R.string.fz_214_title)
+        setTitle(context.getString(R.string.fz_214_title))
     }
 }

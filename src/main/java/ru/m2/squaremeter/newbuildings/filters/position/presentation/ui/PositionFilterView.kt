@@ -24,6 +24,6 @@ class PositionFilterView(context: Context, attrs: AttributeSet?) :
         DealUtils.component().inject(this)
         // Title comes from resources, so it follows the device locale.
         setTitle(context.getString(StringResources.single_building_title))
-        isDividerVisible = false
+        setDividerVisible(false)
     }
 }

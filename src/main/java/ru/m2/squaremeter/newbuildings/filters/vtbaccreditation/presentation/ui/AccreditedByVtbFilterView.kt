@@ -28,7 +28,7 @@ public class AccreditedByVtbFilterView(
         // reading it before this line throws UninitializedPropertyAccessException.
         DealUtils.getDiComponent().inject(this)
 
-        title = context.getString(StringResources13.accredited_by_vtb_title)
+        setTitle(context.getString(StringResources13.accredited_by_vtb_title))
     }
 
 }

@@ -23,7 +23,7 @@ class GoodSchoolNearbyFilterView constructor(
 
     init {
         diComponent.inject(this)
-        title = context.getString(StringResourceIds.filter_good_school_nearby)
+        setTitle(context.getString(StringResourceIds.filter_good_school_nearby))
     }
 
     fun bindToFeature(featureId: FeatureId) {
@@ -32,7 +32,7 @@ class GoodSchoolNearbyFilterView constructor(
         viewModel = viewModelSystem.create(fragment, featureId)
         // The listener ignores the new checked value and always calls reset(). The toggle state is
         // set only from filterLiveData.
-        onCheckedChangeListener = {
+        setOnCheckedChangeListener {
             viewModel.reset()
         }
         // Stays disabled until the first filter value arrives
@@ -40,7 +40,7 @@ class GoodSchoolNearbyFilterView constructor(
         // Both observers follow viewLifecycleOwner and stop when the fragment's view is destroyed.
         // The cast needs a GoodSchoolNearbyFilter, or it throws ClassCastException.
         viewModel.filterLiveData.observe(fragment.viewLifecycleOwner, {
-            checked = (it as GoodSchoolNearbyFilter).withGoodSchoolNearby
+            isChecked = (it as GoodSchoolNearbyFilter).withGoodSchoolNearby
             isEnabled = true
         })
         viewModel.itemsLiveData.observe(fragment.viewLifecycleOwner, {

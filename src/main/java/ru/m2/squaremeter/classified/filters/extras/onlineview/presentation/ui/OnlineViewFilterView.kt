@@ -22,7 +22,7 @@ class OnlineViewFilterView constructor(
 
     init {
         diComponent.inject(this)
-        title = context.getString(StringResourceIds.online_view)
+        setTitle(context.getString(StringResourceIds.online_view))
     }
 
     fun bindToFeature(featureId: FeatureId) {
@@ -31,13 +31,13 @@ class OnlineViewFilterView constructor(
         viewModel = viewModelSystem.create(fragment, featureId)
         // The new checked value is ignored, and every toggle calls clear(). The toggle state is
         // set only from the filter observer.
-        onCheckedChangeListener = {
+        setOnCheckedChangeListener {
             viewModel.clear()
         }
         // The observer stops with the fragment's view lifecycle. The cast needs an
         // OnlineViewFilter, or it throws ClassCastException.
         viewModel.filter.observe(fragment.viewLifecycleOwner, {
-            checked = (it as OnlineViewFilter).hasOnlineView
+            isChecked = (it as OnlineViewFilter).hasOnlineView
         })
     }
 }

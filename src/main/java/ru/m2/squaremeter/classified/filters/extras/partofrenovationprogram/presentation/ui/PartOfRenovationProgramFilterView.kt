@@ -4,16 +4,16 @@ import android.content.Context
 import android.util.AttributeSet
 import javax.inject.Inject
 import ru.m2.squaremeter.core.ui.view.FilterWithToggle
+import unnamed.BuyRouterFactory
 import unnamed.DealUtils
 import unnamed.PartOfRenovationViewModel
-import unnamed.PartOfRenovationViewModelSystem
 import unnamed.StringResourceIds
 
 class PartOfRenovationProgramFilterView(context: Context, attrs: AttributeSet?) :
     FilterWithToggle(context, attrs, 0) {
 
     @Inject
-    internal lateinit var viewModelSystem: PartOfRenovationViewModelSystem
+    internal lateinit var viewModelSystem: BuyRouterFactory
 
     internal lateinit var viewModel: PartOfRenovationViewModel
 
@@ -22,6 +22,6 @@ class PartOfRenovationProgramFilterView(context: Context, attrs: AttributeSet?) 
         // it.
         DealUtils.getDiComponent().inject(this)
         // Same string resource as the filter's suggestion label.
-        title = context.getString(StringResourceIds.filter_part_of_renovation_program)
+        setTitle(context.getString(StringResourceIds.filter_part_of_renovation_program))
     }
 }

@@ -6,26 +6,26 @@ import javax.inject.Inject
 import ru.m2.squaremeter.core.ui.view.FilterWithToggle
 import unnamed.DealUtils
 import unnamed.FeatureId
+import unnamed.FeatureViewModelFactory21
 import unnamed.PhotoFilterHolder
-import unnamed.PhotoFilterViewModelSystem
 import unnamed.StringResourceIds
-import unnamed.ViewUtilsKt
+import unnamed.findFragment
 
 class PhotoFilterView(context: Context, attrs: AttributeSet?) : FilterWithToggle(context, attrs, 0) {
 
     @Inject
-    internal lateinit var viewModelSystem: PhotoFilterViewModelSystem
+    internal lateinit var viewModelSystem: FeatureViewModelFactory21
 
     private lateinit var viewModel: PhotoFilterHolder
 
     init {
         DealUtils.getDiComponent().inject(this)
-        title = context.getString(StringResourceIds.extras_photo_title)
+        setTitle(context.getString(StringResourceIds.extras_photo_title))
     }
 
     fun bindFeature(featureId: FeatureId) {
         // Outside a fragment nothing is bound and viewModel stays uninitialized.
-        val fragment = ViewUtilsKt.findFragmentOrNull(this) ?: return
+        val fragment = findFragment() ?: return
         viewModel = viewModelSystem.createViewModel(fragment, featureId)
 
         setOnCheckedChangeListener {

@@ -20,7 +20,7 @@ internal class PledgeFilterView(context: Context, attrs: AttributeSet?) : Filter
     init {
         // Must run in init so viewModelSystem is set before anything else on this view uses it.
         DealUtils.getDiComponent().inject(this)
-        title = context.getString(StringResourceIds.extras_pledge_title)
+        setTitle(context.getString(StringResourceIds.extras_pledge_title))
     }
 
     /**

@@ -29,7 +29,7 @@ internal class ClassifiedBathroomFilterView(
     init {
         // Injects the view so viewModelSystem is set before any binding.
         DealUtils.getDiComponent().inject(this)
-        title = context.getString(StringResourceIds.flat_bathroom_title)
+        setTitle(context.getString(StringResourceIds.flat_bathroom_title))
     }
 
     /**

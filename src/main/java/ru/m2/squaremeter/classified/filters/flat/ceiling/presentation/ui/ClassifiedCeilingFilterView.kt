@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import javax.inject.Inject
 
-import unnamed.CeilingFeatureFactory
+import unnamed.CeilingFilterStoreFactory
 import unnamed.CeilingFilterStore
 import unnamed.DealUtils
 import unnamed.FilterMultiSelectView
@@ -28,14 +28,14 @@ internal class ClassifiedCeilingFilterView(
     init {
         // Injects the view so viewModelSystem is set before any binding.
         DealUtils.getDiComponent().inject(this)
-        title = context.getString(StringResourceIds.flat_ceiling_title)
+        setTitle(context.getString(StringResourceIds.flat_ceiling_title))
     }
 
     /**
      * Injected viewModel system
      */
     @Inject
-    internal lateinit var viewModelSystem: CeilingFeatureFactory
+    internal lateinit var viewModelSystem: CeilingFilterStoreFactory
 
     /**
      * ViewModel of the filter feature

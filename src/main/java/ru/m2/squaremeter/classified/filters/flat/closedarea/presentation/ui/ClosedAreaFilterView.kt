@@ -21,7 +21,7 @@ internal class ClosedAreaFilterView(
 
     init {
         DealUtils.getDiComponent().inject(this)
-        title = context.getString(StringResourceIds.house_conveniences_closed_area)
+        setTitle(context.getString(StringResourceIds.house_conveniences_closed_area))
     }
 
     /**
@@ -53,7 +53,7 @@ internal class ClosedAreaFilterView(
             this.isChecked = it
             this.isEnabled = true
         }
-        viewModel.getEvents().observe(fragment.viewLifecycleOwner) {
+        viewModel.events.observe(fragment.viewLifecycleOwner) {
             // False uses GONE, so the filter takes no space in the layout.
             visibility = if (it) View.VISIBLE else View.GONE
         }

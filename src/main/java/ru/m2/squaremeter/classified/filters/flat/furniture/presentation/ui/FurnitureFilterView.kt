@@ -6,6 +6,7 @@ import javax.inject.Inject
 import unnamed.FilterMultiSelectView
 import unnamed.FurnitureFilterHolder
 import unnamed.DealUtils
+import unnamed.SearchScreenFactory
 import unnamed.StringResourceIds
 
 /**
@@ -17,7 +18,7 @@ class FurnitureFilterView @JvmOverloads constructor(
 ) : FilterMultiSelectView(context, attrs, 0) {
     internal var viewModel: FurnitureFilterHolder? = null
     @field:Inject
-    internal lateinit var viewModelSystem: FurnitureFilterHolder.Factory
+    internal lateinit var viewModelSystem: SearchScreenFactory
 
     /**
      * Injection runs in the constructor, so viewModelSystem is set before any later use; the title
@@ -25,6 +26,6 @@ class FurnitureFilterView @JvmOverloads constructor(
      */
     init {
         DealUtils.getDiComponent().inject(this)
-        title = context.getString(StringResourceIds.furniture_title)
+        setTitle(context.getString(StringResourceIds.furniture_title))
     }
 }

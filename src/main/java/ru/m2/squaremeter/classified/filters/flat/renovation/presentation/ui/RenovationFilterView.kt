@@ -7,8 +7,8 @@ import javax.inject.Inject
 
 import unnamed.DealUtils
 import unnamed.FilterMultiSelectView
-import unnamed.RenovationFilterViewModel
-import unnamed.RenovationFilterViewModelSystem
+import unnamed.RenovationFilterStore
+import unnamed.ScreenFactory10
 import unnamed.StringResourceIds
 
 class RenovationFilterView(context: Context, attrs: AttributeSet?) : FilterMultiSelectView(context, attrs, 0) {
@@ -17,12 +17,12 @@ class RenovationFilterView(context: Context, attrs: AttributeSet?) : FilterMulti
     }
 
     @Inject
-    internal lateinit var viewModelSystem: RenovationFilterViewModelSystem
+    internal lateinit var viewModelSystem: ScreenFactory10
 
     /**
      * Accessing this before it is assigned throws UninitializedPropertyAccessException.
      */
-    lateinit var viewModel: RenovationFilterViewModel
+    lateinit var viewModel: RenovationFilterStore
 
     init {
         // Injection must run before viewModelSystem is read; the lateinit field throws if it is

@@ -5,11 +5,11 @@ import android.util.AttributeSet
 
 import javax.inject.Inject
 
-import unnamed.ClassifiedWallsFilterViewModel
 import unnamed.ClassifiedWallsFilterViewModelSystem
 import unnamed.DealUtils
 import unnamed.FilterMultiSelectView
 import unnamed.StringResourceIds
+import unnamed.WallsFilterController
 
 class ClassifiedWallsFilterView(context: Context, attrs: AttributeSet?) : FilterMultiSelectView(context, attrs, 0) {
 
@@ -23,7 +23,7 @@ class ClassifiedWallsFilterView(context: Context, attrs: AttributeSet?) : Filter
     @Inject
     internal lateinit var viewModelSystem: ClassifiedWallsFilterViewModelSystem
 
-    lateinit var viewModel: ClassifiedWallsFilterViewModel
+    lateinit var viewModel: WallsFilterController
 
     init {
         // Injection must happen before viewModelSystem is used; setTitle needs no injected state.

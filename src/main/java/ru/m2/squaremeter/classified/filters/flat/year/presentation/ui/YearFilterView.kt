@@ -14,9 +14,9 @@ import ru.m2.squaremeter.navigation.requireNavigator
 import unnamed.DealUtils
 import unnamed.FeatureId
 import unnamed.FilterMultiSelectView
+import unnamed.ScreenFactory7
 import unnamed.StringResourceIds
-import unnamed.YearFilterViewModel
-import unnamed.YearFilterViewModelSystem
+import unnamed.YearFilterDialogScreenOwner
 import unnamed.findFragment
 
 class YearFilterView(context: Context, attrs: AttributeSet?) : FilterMultiSelectView(context, attrs, 0) {
@@ -25,9 +25,9 @@ class YearFilterView(context: Context, attrs: AttributeSet?) : FilterMultiSelect
     }
 
     @Inject
-    internal lateinit var viewModelSystem: YearFilterViewModelSystem
+    internal lateinit var viewModelSystem: ScreenFactory7
 
-    lateinit var viewModel: YearFilterViewModel
+    lateinit var viewModel: YearFilterDialogScreenOwner
 
     init {
         DealUtils.getDiComponent().inject(this)
@@ -40,25 +40,25 @@ class YearFilterView(context: Context, attrs: AttributeSet?) : FilterMultiSelect
         // listeners set.
         val fragment = this.findFragment() ?: return
         viewModel = viewModelSystem.createScreen(
-            viewModelOwner = fragment,
-            navigator = fragment.requireNavigator(),
+            fragment = fragment,
+            featureActivator = fragment.requireNavigator(),
             featureId = featureId
         )
 
 
         // Listeners go on only after viewModel is assigned, because they dereference it.
         setOnClickListener {
-            viewModel.onFilterClick()
+            viewModel.openYearFilter()
         }
         setOnChipCloseListener {
             // Closing the chip clears the filter, which should come back as DEFAULT through the
             // observer below.
-            viewModel.clear()
+            viewModel.loadYearFilter()
         }
 
         // Using viewLifecycleOwner ends observation when the fragment's view is destroyed, not the
         // fragment itself.
-        viewModel.filter.observe(fragment.viewLifecycleOwner, Observer { filter ->
+        viewModel.yearFilter.observe(fragment.viewLifecycleOwner, Observer { filter ->
             if (filter == YearFilter.DEFAULT) {
                 setItems(emptyList())
             } else {
@@ -80,7 +80,7 @@ class YearFilterView(context: Context, attrs: AttributeSet?) : FilterMultiSelect
                     listOf(
                         Item(
                             item = filter,
-                            value = text
+                            itemName = text
                         )
                     )
                 }
@@ -92,7 +92,7 @@ class YearFilterView(context: Context, attrs: AttributeSet?) : FilterMultiSelect
         })
 
         // A fixed view keeps its visibility and ignores the view model's visibility changes.
-        viewModel.isVisible.observe(fragment.viewLifecycleOwner, Observer { visible ->
+        viewModel.hasChanges.observe(fragment.viewLifecycleOwner, Observer { visible ->
             if (!isFixed) visibility = if (visible) View.VISIBLE else View.GONE
         })
     }

@@ -10,9 +10,8 @@ import ru.m2.squaremeter.navigation.requireNavigator
 import unnamed.DealUtils
 import unnamed.FeatureId
 import unnamed.FilterMultiSelectView
-import unnamed.FilterViewClickListener
 import unnamed.LandPlotAreaStore
-import unnamed.LandPlotAreaSystem
+import unnamed.ScreenFactory8
 import unnamed.StringResourceIds
 import unnamed.findFragment
 
@@ -22,13 +21,13 @@ class LandPlotAreaFilterView @JvmOverloads constructor(
 ) : FilterMultiSelectView(context, attrs, 0) {
 
     @Inject
-    internal lateinit var viewModelSystem: LandPlotAreaSystem
+    internal lateinit var viewModelSystem: ScreenFactory8
 
     private lateinit var viewModel: LandPlotAreaStore
 
     init {
         DealUtils.diComponent.inject(this)
-        title = context.getString(StringResourceIds.land_plot_area_title)
+        setTitle(context.getString(StringResourceIds.land_plot_area_title))
     }
 
     /**
@@ -38,7 +37,7 @@ class LandPlotAreaFilterView @JvmOverloads constructor(
     fun bind(featureId: FeatureId, keepVisible: Boolean) {
         val fragment = findFragment() ?: return
         viewModel = viewModelSystem.create(fragment, fragment.requireNavigator(), featureId)
-        setOnClickListener(FilterViewClickListener(3, this))
+        setOnClickListener { viewModel.reset() }
         setOnChipCloseListener { viewModel.refresh() }
         viewModel.landPlotAreaFilter.observe(fragment.viewLifecycleOwner) { value ->
             val items = if (value == LandPlotAreaFilter.EMPTY) {

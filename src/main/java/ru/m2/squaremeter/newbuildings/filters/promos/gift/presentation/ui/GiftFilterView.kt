@@ -24,6 +24,6 @@ class GiftFilterView(context: Context, attrs: AttributeSet?) : FilterWithToggle(
         DealUtils.component().inject(this)
         setTitle(context.getString(StringResources.filter_title_gift))
         // Hidden after setTitle, the same as in PositionFilterView.
-        isDividerVisible = false
+        setDividerVisible(false)
     }
 }

@@ -6,7 +6,7 @@ import unnamed.StringResources
 import unnamed.SuggestionProvider
 
 @JsonClass(generateAdapter = true)
-internal data class PromoFilter(
+data class PromoFilter(
   val isSelected: Boolean,
 ) : SuggestionProvider {
   companion object {

@@ -23,6 +23,6 @@ internal class PromoFilterView(
     // Injection runs in init, so viewModelSystem is assigned during construction; reading it
     // before then throws, being lateinit.
     DealUtils.getDiComponent().inject(this)
-    title = context.getString(StringResources.filter_title_promo)
+    setTitle(context.getString(StringResources.filter_title_promo))
   }
 }

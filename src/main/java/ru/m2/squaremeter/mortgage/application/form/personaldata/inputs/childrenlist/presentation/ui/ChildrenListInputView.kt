@@ -39,7 +39,7 @@ class ChildrenListInputView(context: Context, attrs: AttributeSet?) :
                 override fun q(): Boolean = false
             }
 
-            addItemDecoration(SpacingItemDecoration(12, setOf(SpacingItemDecoration.Position.AFTER), 2))
+            addItemDecoration(SpacingItemDecoration(12, setOf(SpacingItemDecoration.Position.AFTER)))
 
             // The qualifier is required because a bare "adapter" inside apply resolves to the
             // receiver's own property, not this class's field.

@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Gives the flat floor filter's controller for a fragment, navigating through its router.
+ */
+interface FragmentFeatureFactory2 {
+
+    fun create(fragment: Fragment, screenRouter: ScreenRouter, featureId: FeatureId): ScreenController2
+}

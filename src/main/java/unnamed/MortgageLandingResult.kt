@@ -1,0 +1,12 @@
+package unnamed
+
+import android.os.Bundle
+
+/**
+ * What the mortgage landing hands back to the screen that opened it, written into the result
+ * Bundle (MortgageLandingResultImpl) and read back by a BundleResultParser.
+ */
+interface MortgageLandingResult {
+
+    fun toBundle(): Bundle
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Mortgage program of a calculation. Its name is the program code sent to the back end; NONE is a
+ * lead with no special-offer program.
+ */
+enum class MortgageProgram {
+    NONE,
+    BASE,
+    FAMILY,
+    PREFERENTIAL,
+}
