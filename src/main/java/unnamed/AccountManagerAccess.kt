@@ -6,7 +6,7 @@ import android.os.Bundle
 /**
  * Passwords and user data may be null. getAccountsByType2 returns an array, never null.
  */
-internal interface AccountManagerAccess {
+interface AccountManagerAccess {
 
     fun isAvailable(): Boolean
 

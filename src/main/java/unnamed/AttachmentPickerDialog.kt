@@ -20,11 +20,11 @@ class AttachmentPickerDialog(
             theme = theme,
             BindingFactory
         )
-        setContentView(holder.root)
+        setContentView(holder.first as View)
         holder.galleryOption.setOnClickListener(::onGalleryOptionClick)
         holder.cameraOption.setOnClickListener(::onCameraOptionClick)
         holder.storageOption.setOnClickListener(::onStorageOptionClick)
-        val view = holder.root as View
+        val view = holder.first as View
         // The root's parent exists only after setContentView. Expanding it opens the sheet fully
         // rather than at peek height.
         BottomSheetBehavior.from(view.parent as View).apply {

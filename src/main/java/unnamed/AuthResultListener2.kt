@@ -15,10 +15,9 @@ internal class AuthResultListener2(
         // missing.
         owner.calculatorParameters?.let { parameters ->
             if (bundle.getBoolean("key_auth_result")) {
-                owner.launch(
-                    IgnoreErrorAction3,
-                    MortgageAccessContinuation(owner, parameters, null),
-                )
+                owner.launchInBase(IgnoreErrorAction3) {
+                    MortgageAccessContinuation(owner, parameters)()
+                }
             }
         }
     }

@@ -2,7 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.filters.region.domain.entity.RegionFilter
 
-internal data class AuthorizedProfileState(
+data class AuthorizedProfileState(
     val profile: UiProfile? = null,
     val region: RegionFilter? = null,
     val isM2ProEnabled: Boolean = false,

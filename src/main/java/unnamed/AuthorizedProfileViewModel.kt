@@ -1,42 +1,45 @@
 package unnamed
 
 import android.text.SpannableStringBuilder
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
 import ru.m2.squaremeter.core.feature.GlobalFilterFeatureId
 
-internal class AuthorizedProfileViewModel(
-    private val router: ScreenRouter,
-    private val tracker: FileAttachmentAdapter,
-    private val resources: StringResources37,
+class AuthorizedProfileViewModel(
+    val router: ScreenRouter,
+    val tracker: UserLoader,
+    val resources: ResourceProvider,
     private val deviceInfo: DeviceInfo2,
-    private val errorReporter: Logger3,
-    private val stringProvider: Analytics,
-    private val profileUseCase: StorageDependencies,
+    val errorReporter: Logger3,
+    val stringProvider: Analytics,
+    val profileUseCase: StorageDependencies,
     detailProvider: DetailProvider,
-    private val sessionStore: ViewModelDependencies,
+    val dependencies: ViewModelDependencies,
     eligibilityChecker: EligibilityChecker,
     walletBuilder: Builder6,
     earnBuilder: EarnBuilder,
     private val walletInteractor: LoaderFactory,
-    private val agentInteractor: ArgsFactory,
+    val agentInteractor: ArgsFactory,
     private val settingsStore: Task,
     private val eventLogger: Transformer,
 ) : StateViewModel<AuthorizedProfileState>(AuthorizedProfileState()) {
 
     lateinit var navigator: Email
 
-    @Suppress("PropertyName")
-    val agentSettingsTitle = SingleLiveEvent<String>()
+    /** The error text shown in the status view. */
+    val primaryTitle = SingleLiveEvent<String>()
 
-    @Suppress("PropertyName")
-    val universalLinkDescription = SingleLiveEvent<String>()
+    /** A message returned by another screen (its key_result_message). */
+    val secondaryTitle = SingleLiveEvent<String>()
 
     /**
      * The watcher is created on first access, not when the view model is built.
      */
-    val stateHolder by AppBindings.createLazy { PhoneMaskTextWatcher(PhoneMasks.RUSSIAN_PHONE_FORMAT) }
+    internal val stateHolder by AppBindings.createLazy { PhoneMaskTextWatcher(PhoneMasks.RUSSIAN_PHONE_FORMAT) }
 
     init {
         subscribeObservable(
@@ -45,36 +48,36 @@ internal class AuthorizedProfileViewModel(
         )
         // If the eligibility check fails, the error is reported and proEnabled keeps its default
         // value.
-        launchInBase({ Logger3.logError(it, errorReporter) }) {
-            val availability = withContext(ServiceLocator2.ioDispatcher) {
+        launchInBase({ Logger3.logThrowable(it, errorReporter) }) {
+            val availability = withContext(ServiceLocator2.instance.ioDispatcher()) {
                 eligibilityChecker.isEligible()
             }
-            reduce { copy(proEnabled = availability) }
+            reduce { copy(isM2ProEnabled = availability) }
         }
         earnBuilder.build()
-            .flowOnContext(ServiceLocator2.ioDispatcher)
+            .flowOn(ServiceLocator2.instance.ioDispatcher())
             .onEach {
                 // Unlike walletEnabled, this value is not gated by a feature flag.
-                reduce { copy(earnEnabled = it) }
+                reduce { copy(earnWithM2Enabled = it) }
             }
             .catch {
-                Logger3.logError(it, errorReporter)
-                reduce { copy(earnEnabled = false) }
+                Logger3.logThrowable(it, errorReporter)
+                reduce { copy(earnWithM2Enabled = false) }
             }
-            .launchFlowIn(viewModelScope)
+            .launchIn(viewModelScope)
 
         walletBuilder.build()
-            .flowOnContext(ServiceLocator2.ioDispatcher)
+            .flowOn(ServiceLocator2.instance.ioDispatcher())
             .onEach {
-                reduce { copy(walletEnabled = (it && AppBindings.isFeatureEnabled(Feature.WALLET))) }
+                reduce { copy(walletEnabled = (it && AppBindings.isFeatureEnabled(FeatureToggle.WALLET))) }
             }
             .catch {
-                Logger3.logError(it, errorReporter)
+                Logger3.logThrowable(it, errorReporter)
                 reduce { copy(walletEnabled = false) }
             }
-            .launchFlowIn(viewModelScope)
-        // Failures while loading the user go to updateState.
-        launchInBase(::updateState) { loadUser() }
+            .launchIn(viewModelScope)
+        // Failures while loading the user are logged and shown in the status view, as on retry.
+        launchInBase(ErrorHandlerLambda3(this)) { loadUser() }
     }
 
     companion object {

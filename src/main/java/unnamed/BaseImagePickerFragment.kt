@@ -28,6 +28,21 @@ abstract class BaseImagePickerFragment : Fragment() {
         } else uri
     }
 
+    /** Lets the user pick an image: the subclass's pickContent launcher, asked for any image type. */
+    fun openGallery() {
+        pickContent?.launch("image/*")
+    }
+
+    fun openCamera() {
+        // The camera needs its permission first; the dialog state's callback takes the picture once it is granted.
+        dialogState?.apply { permissionLauncher.launch(permission) }
+    }
+
+    /** Lets the user pick any file from storage through the same launcher. */
+    fun openPicker() {
+        pickContent?.launch("*/*")
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         // The dismiss listener is detached before dismissing, so teardown does not trigger it.

@@ -392,7 +392,7 @@ open class BaseViewModel3 : ViewModel() {
 
     /** [bindSavedStateHandle] with the router as first argument, as the screens call it. */
     @JvmName("bindSavedStateHandleOf")
-    protected fun bindSavedStateHandle(router: ScreenRouter, tag: String, onResult: (Bundle) -> Unit) =
+    fun bindSavedStateHandle(router: ScreenRouter, tag: String, onResult: (Bundle) -> Unit) =
         router.bindSavedStateHandle(tag, onResult)
 
     companion object {

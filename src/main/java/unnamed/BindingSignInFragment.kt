@@ -12,13 +12,13 @@ import ru.m2.squaremeter.navigation.requireNavigator
 
 class BindingSignInFragment : Fragment(R.layout.fragment_partner_sign_in) {
 
-    private val binding by viewBinding<FragmentPartnerSignInBinding>()
+    internal val binding by viewBinding<FragmentPartnerSignInBinding>()
 
     /**
      * Runs lazily on first access of viewModel, here in onViewCreated, so the navigator and result
      * tag are looked up once the fragment is attached.
      */
-    private val viewModel by viewModels<ResultScreenViewModel> {
+    internal val viewModel by viewModels<ResultScreenViewModel> {
         val navigator = requireNavigator()
         val resultTag = getNavigationResultTag()
         SaveAuthEmailViewModelFactory(resultTag, navigator)
@@ -41,7 +41,7 @@ class BindingSignInFragment : Fragment(R.layout.fragment_partner_sign_in) {
                 viewModel.back(email = editTextEmail.text.toString())
             }
             editTextEmail.run {
-                focusWhenAttached(this)
+                focusWhenAttached()
 
                 addTextChangedListener(SearchTextWatcher2(this@BindingSignInFragment))
                 setOnKeyListener { _, keyCode, event ->

@@ -1,11 +1,11 @@
 package unnamed
 
-class BlankCheckStateUpdate(val text: String) : (BlankCheckState) -> BlankCheckState {
+class BlankCheckStateUpdate(val text: String) : (SignInButtonState) -> SignInButtonState {
 
-    override fun invoke(state: BlankCheckState): BlankCheckState {
-        // Empty text short-circuits before TextUtils2.isValid, and the incoming state is ignored.
-        val isAvailable = text.isNotEmpty() && TextUtils2.isValid(text)
+    override fun invoke(state: SignInButtonState): SignInButtonState {
+        // Empty text short-circuits before EmailValidator.validate, and the incoming state is ignored.
+        val isAvailable = text.isNotEmpty() && EmailValidator.validate(text)
 
-        return BlankCheckState(isAvailable)
+        return SignInButtonState(isAvailable)
     }
 }

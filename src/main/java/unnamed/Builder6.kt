@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 interface Builder6 {
     /**
-     * Builds a Screen.
+     * Whether the user has a wallet: each emission is the current answer.
      */
-    fun build(): Screen
+    fun build(): Flow<Boolean>
 }

@@ -2,10 +2,10 @@ package unnamed
 
 import android.os.Bundle
 
-class BundleStateHandler(private val view: TipViewModel) : (Bundle) -> Unit {
+class BundleStateHandler(private val view: VitrineCalculatorViewModel) : (Bundle) -> Unit {
 
     override fun invoke(data: Bundle) {
-        // The bundle is parsed with the view model's own argsParser. Only its tip is shown.
-        view.showTip(view.argsParser.fromBundle(data).tip)
+        // The landing's result is parsed with the view model's own parser. Only its calculator parameters are kept.
+        view.setCalculatorParameters(view.mortgageLandingResultFactory.parse(data).calculatorParameters)
     }
 }

@@ -6,11 +6,11 @@ class BundleStateRestorer(
   val presenter: VitrineCalculatorViewModel
 ) : (Bundle) -> Unit {
   /**
-   * Reads the messaging client from the bundle and applies its client parameters.
+   * Reads the calculator's result from the bundle and applies its calculator parameters.
    */
   override fun invoke(bundle: Bundle) {
-    val client = presenter.analyticsSource.getMessagingClient(bundle)
+    val result = presenter.calculatorResultFactory.createArgs(bundle)
 
-    presenter.setCalculatorParameters(client.clientParameters)
+    presenter.setCalculatorParameters(result.calculatorParameters)
   }
 }

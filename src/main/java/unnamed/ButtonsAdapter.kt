@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView
 
 internal class ButtonsAdapter(
     recyclerView: RecyclerView,
-    private val onItemClick: (ButtonItem) -> Unit,
+    private val onItemClick: (ChatButton) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * Starts empty, so the list shows no buttons until items change.
      */
-    private var items: List<ButtonItem> = emptyList()
+    private var items: List<ChatButton> = emptyList()
 
     /**
      * Constructing the adapter attaches it to the given list at once.
@@ -42,7 +42,7 @@ internal class ButtonsAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = inflateBindingInContainer(
-            inflate = ButtonsInflater,
+            inflate = ButtonItemViewHolderFactory,
             container = parent,
             layoutId = R.layout.eltebex_item_chat_button,
             containerStyle = R.style.Eltebex_Chat_Message_Text_Button
@@ -53,9 +53,9 @@ internal class ButtonsAdapter(
 
     inner class ButtonViewHolder(
         val binding: ButtonItemViewHolder
-    ) : RecyclerView.ViewHolder(binding.first)
+    ) : RecyclerView.ViewHolder(binding.first as View)
 
-    class ButtonItemViewHolder(rootView: View, defaultStyleId: Int) : TwoValueHolder<View, Int>(rootView, defaultStyleId) {
+    class ButtonItemViewHolder(rootView: View, defaultStyleId: Int) : TwoValueHolder(rootView, defaultStyleId) {
         /**
          * The layout must contain tv_title, or this non-null property fails on creation.
          */

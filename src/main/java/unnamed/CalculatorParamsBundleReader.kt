@@ -8,12 +8,13 @@ class CalculatorParamsBundleReader : ArgsFactory {
      * Missing or wrongly typed parameters fall back to CalculatorParameters.DEFAULT.
      */
     override fun createArgs(bundle: Bundle): CalculatorResultImpl = CalculatorResultImpl(
-        parameters = when {
-            // API 33 and above read through CalculatorParamsBundleApi33, while older versions cast
+        calculatorParameters = when {
+            // API 33 and above read through the typed getSerializable, while older versions cast
             // the untyped getSerializable result.
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> {
-                CalculatorParamsBundleApi33.readParameters(
-                    bundle,
+                bundle.getSerializable(
+                    "key_calculator_parameters",
+                    CalculatorParameters::class.java,
                 )
             }
 

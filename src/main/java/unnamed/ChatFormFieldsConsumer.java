@@ -36,7 +36,7 @@ public final class ChatFormFieldsConsumer implements ValueConsumer {
 		for (ChatInitData.CustomField customField : customFields) {
 			arrayList.add(new TextFormField(customField.key, customField.title, customField.required, ""));
 		}
-		EltebexChatConfiguration eltebexChatConfiguration = ChatSdkState.configuration;
+		EltebexChatConfiguration eltebexChatConfiguration = ChatSdkProvider.chatConfiguration;
 		if (eltebexChatConfiguration == null) {
 			throw new RuntimeException("Must call EltebexChatSdk.setConfiguration(...) before");
 		}

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import ru.eltebex.chat_gui.chat.ChatFragment
 
 class ChatScreenProvider() : FragmentScreen {
 

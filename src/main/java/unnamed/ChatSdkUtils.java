@@ -3,15 +3,14 @@ package unnamed;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-import ru.eltebex.chat_sdk.entity.EltebexChatConfiguration;
 
+// configure/chatConfiguration moved to ChatSdkProvider (the chat SDK's entry).
 public class ChatSdkUtils implements SearchDefaults, PermissionErrors, ResultSource, ScreenFeature {
     public final static ChatSdkUtils exceptionHandler = new ChatSdkUtils();
     public final static ChatSdkUtils messageProvider = new ChatSdkUtils();
     public final static ChatSdkUtils resourceProvider = new ChatSdkUtils();
 
     public static ChatDependencies sdkComponent;
-    public static EltebexChatConfiguration chatConfiguration;
 
     public static RootJob createRootJob() {
         return new RootJob(null);
@@ -105,21 +104,6 @@ public class ChatSdkUtils implements SearchDefaults, PermissionErrors, ResultSou
 
     public static int roundHalfUp(float value) {
         return (int) (value + ((value < 0) ? -.5f : .5f));
-    }
-
-    public static final void configure(EltebexChatConfiguration configuration) {
-        KotlinIntrinsics.checkNotNullParameter(configuration, "chatConfiguration");
-        EltebexChatConfiguration.b validate = configuration.validate();
-        boolean val1 = validate.a;
-        boolean b = false;
-        if (val1 && validate.b && validate.c && validate.d && validate.e && validate.g && validate.h) {
-            b = true;
-        }
-        if (!b) {
-            throw new RuntimeException(KotlinIntrinsics.withPrefix(validate, "Invalid chat configuration: "));
-        }
-
-        ChatSdkUtils.chatConfiguration = configuration;
     }
 
     public static int sum(int[] counts) {

@@ -199,7 +199,7 @@ public final class ClickHandler6 implements View.OnClickListener
                 if (newBuildingCard != null) {
                     final ScreenRouter router = buildingsViewModel.router;
                     final CallMeDialogData callMeDialogData = CallMeMapper.toCallMeDialogData(newBuildingCard, buildingsViewModel.callMeSource);
-                    ScreenRouter.DefaultImpls.navigate(router, buildingsViewModel.callMeScreenFactory.create(callMeDialogData), false, false, false, "BuildingsViewModel", 30);
+                    router.navigate(buildingsViewModel.callMeScreenFactory.create(callMeDialogData), false, false, false, false, "BuildingsViewModel");
                 }
                 break;
             }

@@ -43,7 +43,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                     throw null;
                 }
 
-                Router.DefaultImpls.navigate(viewModel.router, new GenderDialogEntry((GenderType) ((FormInputState) viewModel.getState()).value), false, false, false, "GenderInputViewModel_result_tag_gender", 30);
+                viewModel.router.navigate(new GenderDialogEntry((GenderType) ((FormInputState) viewModel.getState()).getValue()), false, false, false, "GenderInputViewModel_result_tag_gender");
                 return;
             }
             case 2: {
@@ -76,7 +76,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 viewModel.analytics.track(viewModel.analyticsEvent);
                 Router router = viewModel.router;
                 NewBuildingSource source = NewBuildingSource.CONSULTATION_DIALOG;
-                Router.DefaultImpls.navigate(router, viewModel.screenFactory.consultationScreen(source), false, false, false, null, 62);
+                router.navigate(viewModel.screenFactory.consultationScreen(source), false, false, false, null);
                 return;
             }
             case 5: {

@@ -11,8 +11,8 @@ class EltebexChatLoginConfigurer(
 ) : ChatLoginListener {
 
     override fun configure(login: String, userId: String) {
-        // Called before the configuration is built, and x4d.n only receives it after.
-        x4d.k(true)
+        // Called before the configuration is built, and configure only receives it after.
+        ChatSdkUtils.close(true)
 
         val newConfiguration = if (userId.isNotEmpty()) {
             // The client token is the user id left-padded with '#' to 64 characters
@@ -34,17 +34,17 @@ class EltebexChatLoginConfigurer(
 
             configuration.copy(
                 clientToken = clientToken.toString(),
-                email = login
+                clientEmail = login
             )
         } else {
             // An empty user id leaves the configuration unchanged, so the login is not applied as
             // email.
             configuration
         }
-        x4d.n(newConfiguration)
+        ChatSdkProvider.configure(newConfiguration)
 
         // Each pair maps a chat style to its _Custom variant. These run after the configuration is
-        // passed to x4d.n.
+        // passed to ChatSdkProvider.configure.
         AttrResolver.registerAttrOverride(R.style.Eltebex_Chat_Screen, R.style.Eltebex_Chat_Screen_Custom)
         AttrResolver.registerAttrOverride(R.style.Eltebex_Chat_Attachment_Dialog, R.style.Eltebex_Chat_Attachment_Dialog_Custom)
         AttrResolver.registerAttrOverride(R.style.Eltebex_Chat_Screen_Loading_Page, R.style.Eltebex_Chat_Screen_Loading_Page_Custom)

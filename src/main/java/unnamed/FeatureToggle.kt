@@ -15,6 +15,7 @@ enum class FeatureToggle(
     PLAIN_HTTP("Plain http for the site's hosts", false),
     CONTACTS("Contacts tab"),
     CALL_ME_EXPERT("Call me: expert"),
+    EARN("Earn with M2"),
     GET_CONTACTS_BANNER("Get contacts banner"),
     ICON_ROLE("Role icon"),
     MORTGAGE_AUTHORIZED_LEAD("Mortgage lead for signed-in users"),
@@ -26,7 +27,8 @@ enum class FeatureToggle(
     PUSH_SUBSCRIPTION("Push subscription of saved searches"),
     QUIZ_BANNER("Quiz banner"),
     SIMILAR_NEW_BUILDINGS("Similar new buildings"),
-    USER_DATA("User data");
+    USER_DATA("User data"),
+    WALLET("Wallet");
 
     override val key: String
         get() = name.lowercase() + "_enabled"

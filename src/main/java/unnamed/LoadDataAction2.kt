@@ -7,13 +7,7 @@ class LoadDataAction2(
     override fun invoke() {
         with(owner.authorizedProfileViewModel) {
             // Failures go to ErrorHandlerLambda3. No completion handler runs after loading.
-            launchInBase(
-                exceptionBlock = ErrorHandlerLambda3(this),
-                actionRunner = LoadUserCoroutine(
-                    viewModel = this,
-                    completionHandler = null,
-                ),
-            )
+            launchInBase(ErrorHandlerLambda3(this)) { loadUser() }
         }
     }
 }

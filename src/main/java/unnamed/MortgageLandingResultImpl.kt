@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 
 data class MortgageLandingResultImpl(
     val calculatorParameters: CalculatorParameters = CalculatorParameters.DEFAULT
@@ -11,5 +12,5 @@ data class MortgageLandingResultImpl(
      * key.
      */
     override fun toBundle(): Bundle =
-        Bundles.toBundle(Pair("key_calculator_parameters", calculatorParameters))
+        bundleOf("key_calculator_parameters" to calculatorParameters)
 }

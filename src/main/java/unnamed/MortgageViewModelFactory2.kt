@@ -15,7 +15,7 @@ class MortgageViewModelFactory2(
     lateinit var navScreensDispatcher: NavScreensDispatcher
 
     @Inject
-    lateinit var checkNetworkUseCase: ProviderHolder
+    internal lateinit var checkNetworkUseCase: ProviderHolder
 
     @Inject
     lateinit var fetchRegions: FetchRegionsUseCase
@@ -24,7 +24,7 @@ class MortgageViewModelFactory2(
     lateinit var fetchAds: FetchHousingPreviewsUseCase
 
     @Inject
-    lateinit var fetchMortgageRegionsUseCase: FetchMortgageRegionsUseCase
+    lateinit var fetchMortgageRegionsUseCase: ListSourceBuilder
 
     @Inject
     lateinit var pruneOldViewedRealty: PruneOldViewedRealtyUseCase
@@ -39,7 +39,7 @@ class MortgageViewModelFactory2(
     lateinit var shortLandingScreenFactory: ComponentFactory2
 
     @Inject
-    lateinit var calculatorResultFactory: CalculatorResultFactory
+    internal lateinit var calculatorResultFactory: ArgsFactory
 
     @Inject
     lateinit var mortgageLandingResultFactory: BundleResultParser

@@ -2,13 +2,13 @@ package unnamed
 
 import androidx.lifecycle.Observer
 
-private class NextButtonStateObserver(
+internal class NextButtonStateObserver(
     private val fragment: BindingSignInFragment
 ) : Observer<SignInButtonState> {
     /**
      * Only the enabled flag is mirrored; other button properties stay unchanged.
      */
     override fun onChanged(state: SignInButtonState) {
-        fragment.binding.nextButton.isEnabled = state.enabled
+        fragment.binding.buttonSignIn.isEnabled = state.enabled
     }
 }

@@ -37,7 +37,7 @@ class PartnerSignInViewModelFactory(
      * their order must match its constructor, with source fifth.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         ResultsViewModel(
             router,
             resourceProvider,

@@ -1,6 +1,6 @@
 package unnamed
 
-internal data class PartnersPasswordState(
+data class PartnersPasswordState(
     val error: String? = null,
     val nextButtonEnabled: Boolean = false,
     val isLoading: Boolean = false

@@ -16,13 +16,13 @@ class PasswordFragment : Fragment(R.layout.fragment_auth_password) {
      * The binding is resolved from the fragment's view, so it is used only from onViewCreated
      * onward.
      */
-    private val binding by viewBinding(FragmentAuthPasswordBinding::class.java)
+    val binding by viewBinding(FragmentAuthPasswordBinding::class.java)
 
     /**
      * The factory runs on first access to viewModel, after the fragment is attached, because it
      * needs the navigator and the result tag.
      */
-    private val viewModel: PasswordViewModel by viewModels {
+    val viewModel: ResultsViewModel by viewModels {
         val router = requireNavigator()
         val resultTag = getNavigationResultTag()
         PartnerSignInViewModelFactory(resultTag, router)
@@ -40,13 +40,10 @@ class PasswordFragment : Fragment(R.layout.fragment_auth_password) {
             buttonNext.setOnClickListener { viewModel.onClickNext(editTextPassword.text.toString()) }
             toolbar.setNavigationOnClickListener { viewModel.onNavigationUp() }
             resetPassword.setOnClickListener { viewModel.onClickResetPassword() }
-            // The next button is enabled only while the form state is valid.
-            viewModel.formState.observe(viewLifecycleOwner) {
-                val buttonNext = binding.buttonNext
-                buttonNext.isEnabled = it.isValid
-            }
-            // When findAuthActivity returns null, the keyboard link is skipped.
-            findAuthActivity()?.linkUpWithKeyboard(buttonNext)
+            // The next button is enabled only while the form state allows it and nothing loads.
+            viewModel.state.observe(viewLifecycleOwner, PasswordFormObserver(this@PasswordFragment))
+            // When getHostActivity returns null, the keyboard link is skipped.
+            getHostActivity()?.linkUpWithKeyboard(buttonNext)
         }
     }
 }

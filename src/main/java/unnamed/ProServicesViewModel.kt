@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 internal class ProServicesViewModel(
@@ -13,25 +16,25 @@ internal class ProServicesViewModel(
     init {
         // Wallet is shown only when the flow emits true and the WALLET feature is enabled. An
         // error sets it false and ends collection, so it stays false.
-        walletBuilder.build().flowOnContext(ServiceLocator2.ioDispatcher)
+        walletBuilder.build().flowOn(ServiceLocator2.instance.ioDispatcher())
             .onEach {
-                reduce { copy(walletEnabled = (it && AppBindings.isFeatureEnabled(Feature.WALLET))) }
+                reduce { copy(walletEnabled = (it && AppBindings.isFeatureEnabled(FeatureToggle.WALLET))) }
             }
             .catch {
                 Logger.error("Ошибка при проверке существования кошелька", it)
                 reduce { copy(walletEnabled = false) }
             }
-            .launchFlowIn(viewModelScope)
+            .launchIn(viewModelScope)
 
         // Earn follows the same rule: the flow value and the EARN feature must both be true.
-        earnBuilder.build().flowOnContext(ServiceLocator2.ioDispatcher)
+        earnBuilder.build().flowOn(ServiceLocator2.instance.ioDispatcher())
             .onEach {
-                reduce { copy(earnEnabled = (it && AppBindings.isFeatureEnabled(Feature.EARN))) }
+                reduce { copy(earnWithM2Enabled = (it && AppBindings.isFeatureEnabled(FeatureToggle.EARN))) }
             }
             .catch {
                 Logger.error("Ошибка при проверке доступности Заработай с Acme", it)
-                reduce { copy(earnEnabled = false) }
+                reduce { copy(earnWithM2Enabled = false) }
             }
-            .launchFlowIn(viewModelScope)
+            .launchIn(viewModelScope)
     }
 }

@@ -36,15 +36,15 @@ class ProfileAuthorizedFragment :
     @Inject
     lateinit var feedbackAppViewFactory: FeedbackAppViewFactory
 
-    private var menuController: MortgageApplicationsController? = null
+    var menuController: MortgageApplicationsController? = null
 
     private var securePaymentsHolder: HostFragmentViewModelHolder2? = null
 
-    private val authorizedProfileViewModel by viewModels<AuthorizedProfileViewModel> {
+    val authorizedProfileViewModel by viewModels<AuthorizedProfileViewModel> {
         RentFeaturesViewModelFactory(requireNavigator())
     }
 
-    private val binding by viewBinding(FragmentProfileAuthorizedBinding::class.java)
+    val binding by viewBinding(FragmentProfileAuthorizedBinding::class.java)
 
     private val mainHandler = Handler(Looper.getMainLooper())
 
@@ -128,17 +128,17 @@ class ProfileAuthorizedFragment :
             // Offers show; when it is off, both are hidden.
             val isMenuOfferPlacementFeatureEnabled = AppBindings.isFeatureEnabled(FeatureToggle.OFFER_PLACEMENT)
 
-            profileMenuOfferPlacement.isVisible = isMenuOfferPlacementFeatureEnabled
-            profileMenuMyOffers.isGone = isMenuOfferPlacementFeatureEnabled.not()
-            profileMenuMyOffers.setOnClickListener { navScreensDispatcher.navigateToMyOffers() }
-            profileMenuOfferPlacement.setOnClickListener {
+            menuOfferPlacement.isVisible = isMenuOfferPlacementFeatureEnabled
+            menuMyOffers.isGone = isMenuOfferPlacementFeatureEnabled.not()
+            menuMyOffers.setOnClickListener { navScreensDispatcher.navigateToMyOffers() }
+            menuOfferPlacement.setOnClickListener {
                 navScreensDispatcher.navigateToOfferPlacement()
             }
         }
 
         bannersCarouselViewComponentFactory.create(
             host = this@ProfileAuthorizedFragment,
-            recyclerView = binding.banners.bannersCarousel,
+            recyclerView = binding.bannersCarousel.recycler,
             lifecycleOwner = BannerContext("Profile", emptyMap()),
             leadSource = LeadSource.PROFILE_BANNER,
             bannerPlace = BannerPlace.PROFILE
@@ -152,7 +152,7 @@ class ProfileAuthorizedFragment :
         )
         securePaymentsHolder = securePaymentsViewModelHolder
         setupSecurePaymentTile(
-            binding.profileMenuSecurePayments,
+            binding.menuSecurePayments,
             securePaymentsViewModelHolder
         )
 
@@ -160,7 +160,7 @@ class ProfileAuthorizedFragment :
         // created it.
         setupMyHomeTile(
             menuHolder = menuHolder,
-            binding.profileMenuOnlineDeal,
+            binding.menuOnlineDeal,
             binding.textOnlineDeal,
             ServicesDividerVisibilityHandler(this)
         )
@@ -177,7 +177,7 @@ class ProfileAuthorizedFragment :
             menuSignedDocuments.setOnClickListener { navScreensDispatcher.navigateToSignedDocuments() }
             renovationApplication.setOnClickListener { navScreensDispatcher.navigateToRenovationApplication() }
             professionalLinkText.setOnClickListener { profileNavigator.openProfessionalIntroLink() }
-            profileMenuOnlineDeal.setOnClickListener { navScreensDispatcher.navigateToOnlineDeal() }
+            menuOnlineDeal.setOnClickListener { navScreensDispatcher.navigateToOnlineDeal() }
             geoButton.setOnClickListener { navScreensDispatcher.navigateToCityChange() }
             menuM2ProNewBuildings.setOnClickListener { navScreensDispatcher.navigateToPro() }
             menuM2ProClients.setOnClickListener { navScreensDispatcher.navigateToMyClients() }
@@ -188,7 +188,7 @@ class ProfileAuthorizedFragment :
 
         // Observers are tied to viewLifecycleOwner. They detach when the view is destroyed, and a
         // recreated view does not get duplicates.
-        authorizedProfileViewModel.profileData.observe(viewLifecycleOwner, ProfileContentBinder(this))
+        authorizedProfileViewModel.state.observe(viewLifecycleOwner, ProfileContentBinder(this))
 
         authorizedProfileViewModel.primaryTitle.observe(viewLifecycleOwner, StatusObserver(this))
 
@@ -239,23 +239,11 @@ class ProfileAuthorizedFragment :
      * write.
      */
     private fun AuthorizedProfileViewModel.bindSavedStateHandle() {
-        bindSavedStateHandle(
-            router,
-            keyResult = "AuthorizedProfileViewModel_result_tag_pass",
-            block = HostResultListener(this)
-        )
-        bindSavedStateHandle(
-            router,
-            keyResult = "AuthorizedProfileViewModel_result_tag_region",
-            block = ProfileResultHandler(this)
-        )
+        bindSavedStateHandle(router, "AuthorizedProfileViewModel_result_tag_pass", HostResultListener(this))
+        bindSavedStateHandle(router, "AuthorizedProfileViewModel_result_tag_region", ProfileResultHandler(this))
     }
 
     private fun BiometricsViewModel.bindSavedStateHandle() {
-        bindSavedStateHandle(
-            router,
-            keyResult = "BiometricsSetViewModel_result_tag",
-            block = BiometricsSetStateHandler(this)
-        )
+        bindSavedStateHandle(router, "BiometricsSetViewModel_result_tag", BiometricsSetStateHandler(this))
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
  * nothing and leaves the previous views in place.
  */
 internal class ProfileContentBinder<T>(
-    private val fragment: AuthorizedFragment,
+    private val fragment: ProfileAuthorizedFragment,
 ) : Observer<AuthorizedProfileState> {
 
     /**
@@ -27,8 +27,8 @@ internal class ProfileContentBinder<T>(
             }
 
             binding.appVersionText.text = profile.appVersionText
-            if (!binding.profileRoot.isVisible) {
-                binding.profileRoot.isVisible = true
+            if (!binding.scrollRoot.isVisible) {
+                binding.scrollRoot.isVisible = true
             }
 
             // A null mortgageMode leaves both mortgage views as they were.
@@ -106,7 +106,7 @@ internal class ProfileContentBinder<T>(
                 }
             }
 
-            binding.profileRenovationApplication.isVisible = profile.isRealtorOrProfessional.not()
+            binding.renovationApplication.isVisible = profile.isRealtorOrProfessional.not()
             // A null region leaves geoButton as it was.
             value.region?.let {
                 binding.geoButton.apply {
@@ -116,10 +116,10 @@ internal class ProfileContentBinder<T>(
             }
 
             binding.partnersBlock.isVisible = value.hasAnyEnabled
-            binding.profileMenuWallet.isVisible = value.walletEnabled
+            binding.menuWallet.isVisible = value.walletEnabled
             // Needs both m2ProEnabled and the REFERRAL feature.
-            binding.profileMenuEarnWithM2.isVisible =
-                value.m2ProEnabled &&
+            binding.menuEarnWithM2.isVisible =
+                value.isM2ProEnabled &&
                         isFeatureEnabled(ProfileFeatures.REFERRAL)
 
             // ORs with its own current visibility, so once shown it stays shown. For example,
@@ -135,8 +135,8 @@ internal class ProfileContentBinder<T>(
             // A null status keeps the status last set on the view.
             value.verificationStatus?.let { fragment.binding.verificationStatusView.setStatus(it) }
 
-            fragment.binding.successVerificationIcon.isVisible = value.verificationSuccess
-            fragment.binding.successVerificationLabel.isVisible = value.verificationSuccess
+            fragment.binding.successVerificationIcon.isVisible = value.isVerificationSuccess
+            fragment.binding.successVerificationLabel.isVisible = value.isVerificationSuccess
         }
     }
 }

@@ -10,7 +10,7 @@ class ProfileMenuObserver<T>(private val owner: ProfileAuthorizedFragment) : Obs
     override fun onChanged(value: Any?) {
         val enable = value as Boolean
         with(owner) {
-            binding.profileMenuDss.isVisible = enable
+            binding.menuDss.isVisible = enable
             // This line can show the services title but never hides it; the divider always follows
             // it.
             binding.servicesTitle.isVisible = enable || binding.servicesTitle.isVisible

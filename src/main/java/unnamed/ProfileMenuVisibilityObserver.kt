@@ -7,7 +7,7 @@ class ProfileMenuVisibilityObserver<T>(private val binding: ProfileAuthorizedFra
     Observer<Boolean> {
 
     override fun onChanged(value: Boolean) {
-        binding.binding.profileMenuSignedDocuments.visibility = if (value) View.VISIBLE else View.GONE
+        binding.binding.menuSignedDocuments.visibility = if (value) View.VISIBLE else View.GONE
         // A false value never hides a title that is already visible.
         binding.binding.servicesTitle.visibility =
             if (value or (binding.binding.servicesTitle.visibility == View.VISIBLE)) View.VISIBLE else View.GONE

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.Bundle
+import io.reactivex.Completable
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable
 import ru.m2.squaremeter.core.feature.ClassifiedBuyFeatureId
 import ru.m2.squaremeter.core.feature.ClassifiedFeatureId
 import ru.m2.squaremeter.core.feature.ClassifiedRentFeatureId
@@ -29,12 +31,12 @@ class ProfileResultHandler(
             val dependencies = viewModel.dependencies
             val feature = GlobalFilterFeatureId()
             val currentFilter = newRegionFilter
-            val start = dependencies.navigator.navigateWithFilter(feature, currentFilter)
+            val start = dependencies.navigator.buildRegionRequest(feature, currentFilter)
             val tracker = dependencies.tracker
             val next = ClassifiedRegionsToFeatureFunction(dependencies, currentFilter)
             // Navigation with the new region filter completes first. Then the tracker-built step
             // runs with ClassifiedRegionsToFeatureFunction.
-            val complete = start.andThen(ComponentRoot(tracker.build(), next))
+            val complete = start.andThen(SingleFlatMapCompletable(tracker.build(), next))
 
             // One flow per feature and filter type: region, map and polygon for classified and new
             // buildings, and geo for buy, rent and new buildings.
@@ -53,7 +55,7 @@ class ProfileResultHandler(
             }
             // The filter flows start only after the chain completes, and they run one after
             // another in list order.
-            viewModel.subscribeCompletable(complete.andThen(ConcatCompletable(filters)))
+            viewModel.subscribeCompletable(complete.andThen(Completable.concat(filters)))
         }
     }
 }

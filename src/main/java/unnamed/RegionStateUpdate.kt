@@ -2,7 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.filters.region.domain.entity.RegionFilter
 
-private class RegionStateUpdate(private val region: RegionFilter) : (AuthorizedProfileState) -> AuthorizedProfileState {
+internal class RegionStateUpdate(private val region: RegionFilter) : (AuthorizedProfileState) -> AuthorizedProfileState {
 
     /**
      * Returns a copy with only region replaced; other fields are kept.

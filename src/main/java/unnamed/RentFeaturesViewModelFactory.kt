@@ -11,7 +11,7 @@ class RentFeaturesViewModelFactory(private val regionContext: ScreenRouter) :
     lateinit var getUserUseCase: UserLoader
 
     @Inject
-    lateinit var resourceProvider: StringResources37
+    lateinit var resourceProvider: ResourceProvider
 
     @Inject
     lateinit var environmentProvider: DeviceInfo2
@@ -38,7 +38,7 @@ class RentFeaturesViewModelFactory(private val regionContext: ScreenRouter) :
     lateinit var observeWalletExistUseCase: Builder6
 
     @Inject
-    lateinit var observeEarnWithM2AllowedUseCase: ObserveEarnWithM2AllowedUseCase
+    lateinit var observeEarnWithM2AllowedUseCase: EarnBuilder
 
     @Inject
     lateinit var classifiedRegionDialogScreenFactory: LoaderFactory

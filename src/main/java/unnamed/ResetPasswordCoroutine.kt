@@ -3,14 +3,14 @@ package unnamed
 import kotlinx.coroutines.withContext
 
 class ResetPasswordCoroutine(
-    val viewModel: PartnerPasswordViewModel,
+    val viewModel: ResultsViewModel,
     val email: String
 ) {
     suspend fun run() {
 
         // The request runs on the exchange dispatcher, and the code below resumes on the caller's
         // context.
-        val result = withContext(ServiceLocator.instance.exchangeDispatcher()) {
+        val result = withContext(ServiceLocator2.instance.ioDispatcher()) {
             viewModel.errorMapper.fetchEnum(email)
         }
 
@@ -27,7 +27,7 @@ class ResetPasswordCoroutine(
         else {
             val logTrace = viewModel.resources.getString(R.string.error_log_trace_need_confirm_password)
 
-            viewModel.errorLogger.e(logTrace, null)
+            viewModel.errorLogger.logError(logTrace, null)
 
             viewModel.showErrorMessage(
                 viewModel.resources.getString(R.string.something_went_wrong)

@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Wraps one StringResources37 instance and adds no behaviour of its own.
+ * Wraps the app's ResourceProvider (the biometric prompt's texts) and adds no behaviour of its own.
  */
 class ResourceHolder2(
-    val resource: StringResources37,
+    val resource: ResourceProvider,
 )

@@ -1,23 +1,31 @@
 package unnamed
 
+import io.reactivex.internal.operators.completable.CompletableFromAction
+
 class ResultScreenViewModel(
     private val router: Router,
-    private val source: DataSourceHolder5,
-    private val tracker: Analytics,
+    private val saveAuthEmailUseCase: DataSourceHolder5,
+    private val analytics: Analytics,
     private val resultTag: String,
-) : StateViewModel<ResultScreenState>(ResultScreenState(false)) {
+) : StateViewModel<SignInButtonState>(SignInButtonState(false)) {
 
-    fun onResultSelected(selectedUrl: String) {
-        // Selections are ignored unless a result is pending.
-        if (state.value?.isResultPending == true) {
-            launch(ActionCompletable { source.createFor(selectedUrl) })
+    fun auth(email: String) {
+        // Ignored unless the entered e-mail is valid (the button is enabled).
+        if (state.value?.enabled == true) {
+            launch(CompletableFromAction { saveAuthEmailUseCase.createFor(email) })
             // Created before navigating but tracked only after navigation is requested.
             val resultTrackingEvent = ResultTrackingEvent()
             router.navigate(
-                PartnerPasswordScreen(selectedUrl),
+                PartnerPasswordScreen(email),
                 resultTag = resultTag
             )
-            tracker.track(resultTrackingEvent)
+            analytics.track(resultTrackingEvent)
         }
+    }
+
+    /** Leaves the screen; the e-mail typed so far is kept for the next visit. */
+    fun back(email: String) {
+        launch(CompletableFromAction { saveAuthEmailUseCase.createFor(email) })
+        router.back()
     }
 }

@@ -17,16 +17,16 @@ class ResultsViewModel(
         @JvmStatic
         fun onLoadError(viewModel: ResultsViewModel, error: Throwable) {
             viewModel.setState(LoadingOffState, false)
-            Logger3.logTo(error, viewModel.errorLogger)
+            Logger3.logThrowable(error, viewModel.errorLogger)
             val mappedError: VisibleError = error.toError()
             // Only UserNotFoundError gets the dedicated screen; every other error goes to
             // showErrorMessage.
             if (mappedError is UserNotFoundError) {
-                viewModel.router.navigate(ErrorScreen(
-                    img = DrawableResources9.img_girl_on_picture_with_flower,
-                    title = StringResources21.account_not_found_title,
-                    description = StringResources21.account_not_found_description,
-                    buttonText = StatusDialogButton.okButton,
+                viewModel.router.navigate(StatusDialogScreen(
+                    imageResId = DrawableResources9.img_girl_on_picture_with_flower,
+                    titleResId = StringResources21.account_not_found_title,
+                    descriptionResId = StringResources21.account_not_found_description,
+                    button = StatusDialogButton.okButton,
                 ))
             } else {
                 viewModel.showErrorMessage(mappedError.toMessage(viewModel.resources))
@@ -40,7 +40,7 @@ class ResultsViewModel(
      * tracked.
      */
     fun handleError(error: Throwable) {
-        Logger3.logTo(error, errorLogger)
+        Logger3.logThrowable(error, errorLogger)
         val visibleError = error.toError()
         setState({
             copy(
@@ -48,21 +48,39 @@ class ResultsViewModel(
                 error = visibleError.toMessage(resources)
             )
         }, false)
-        analytics.track(TapEvent(element = "error", userType = UserType.REALTOR))
+        analytics.track(TapEvent(operationResult = "error", role = UserType.REALTOR))
     }
 
+
+    /** Each typed password updates the form: next is enabled while the password is not empty. */
+    fun onEnterPassword(password: String) = setState(PasswordStateUpdate(password), false)
+
+    fun onNavigationUp() = router.back()
+
+    /**
+     * Tracked as a realtor event before the reset starts; the reset runs for the e-mail entered on the partner
+     * sign-in screen, and its failure is shown here like any other error.
+     */
+    fun onClickResetPassword() {
+        analytics.track(TrackingEvent3(UserType.REALTOR))
+        updateState(SetLoadingStateLambda, false)
+        val email = useCaseHolder.getAuthEmail()
+        launchInBase(::onResetPasswordError) { ResetPasswordCoroutine(this@ResultsViewModel, email).run() }
+    }
+
+    fun onResetPasswordError(error: Throwable) = handleError(error)
 
     /**
      * Generic failure screen with the message attached as the error detail.
      */
     fun showErrorMessage(message: String) {
         router.navigate(
-            ErrorScreen(
-                img = DrawableResources9.img_girl_with_cables,
-                title = StringResources21.something_went_wrong,
-                description = StringResources21.check_internet_connection,
-                error = message,
-                buttonText = StatusDialogButton.okButton
+            StatusDialogScreen(
+                imageResId = DrawableResources9.img_girl_with_cables,
+                titleResId = StringResources21.something_went_wrong,
+                descriptionResId = StringResources21.check_internet_connection,
+                descriptionString = message,
+                button = StatusDialogButton.okButton
 
             )
         )

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 class SaveAuthEmailViewModelFactory(
-    val email: String,
+    val resultTag: String,
     private val executor: Router,
 ) : ViewModelProvider.Factory {
 
@@ -29,6 +29,6 @@ class SaveAuthEmailViewModelFactory(
         router = executor,
         saveAuthEmailUseCase = saveAuthEmailUseCase,
         analytics = analytics,
-        email = email
+        resultTag = resultTag
     ) as T
 }

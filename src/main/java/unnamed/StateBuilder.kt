@@ -3,7 +3,7 @@ package unnamed
 class StateBuilder(
     private val contextProvider: SnilsFilesSource,
     private val repository: AuthComponent,
-) : EarnWithM2Builder {
+) : EarnBuilder {
 
     /**
      * The flow is fed by the profile stream and gets this builder back.

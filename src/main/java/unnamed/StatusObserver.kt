@@ -16,10 +16,9 @@ internal class StatusObserver<T>(
             visibility = View.VISIBLE
             setVerticalButtons(
                 StatusViewButton(
-                    res = R.id.retry_btn,
-                    text = t as String,
-                    styleRes = R.style.ButtonStyle_Control4A,
-                    click = LoadDataAction2(fragment)
+                    title = t as String,
+                    styleResId = R.style.ButtonStyle_Control4A,
+                    callbackFun = LoadDataAction2(fragment)
                 )
             )
         }

@@ -1,7 +1,10 @@
 package unnamed
 
 /**
- * Holds the given PreferencesStore as useCase and exposes that same instance.
+ * The get-auth-email use case over the given PreferencesStore: the e-mail that the partner sign-in screen saved
+ * (DataSourceHolder5.createFor), empty before one was entered.
  */
 class UseCaseHolder(val useCase: PreferencesStore) {
+
+    fun getAuthEmail(): String = useCase.getString(DataSourceHolder5.KEY_AUTH_EMAIL, null).orEmpty()
 }

@@ -15,7 +15,7 @@ public class WalletAwareViewModelFactory(
   internal lateinit var observeWalletExistUseCase: Builder6
 
   @Inject
-  internal lateinit var observeEarnWithM2AllowedUseCase: ObserveEarnWithM2AllowedUseCase
+  internal lateinit var observeEarnWithM2AllowedUseCase: EarnBuilder
 
 
   /**
@@ -23,7 +23,7 @@ public class WalletAwareViewModelFactory(
    * them.
    */
   init {
-    ServiceLocator2.instance.inject(viewModelFactory = this@WalletAwareViewModelFactory)
+    DealUtils.getDiComponent().inject(this@WalletAwareViewModelFactory)
   }
 
   /**

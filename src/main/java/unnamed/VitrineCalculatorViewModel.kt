@@ -1,0 +1,53 @@
+package unnamed
+
+import android.os.Bundle
+
+/**
+ * The vitrine's mortgage calculator host. Calculator parameters that a signed-out user chose (in the vitrine's
+ * calculator, the calculator screen or the services tab) are kept while the user signs in; after sign-in
+ * [MortgageAccessContinuation] opens the short mortgage landing with them, or tells the user that there is no
+ * access.
+ */
+class VitrineCalculatorViewModel internal constructor(
+    val router: ScreenRouter,
+    private val navScreensDispatcher: NavScreensDispatcher,
+    checkNetworkUseCase: ProviderHolder,
+    fetchRegions: FetchRegionsUseCase,
+    fetchAds: FetchHousingPreviewsUseCase,
+    fetchMortgageRegionsUseCase: ListSourceBuilder,
+    observeUserUseCase: ObserveUserUseCase,
+    pruneOldViewedRealty: PruneOldViewedRealtyUseCase,
+    internal val checkUserHasMortgageAccessUseCase: AsyncConditionChecker,
+    internal val shortLandingScreenFactory: ComponentFactory2,
+    internal val calculatorResultFactory: ArgsFactory,
+    internal val mortgageLandingResultFactory: BundleResultParser,
+) : BaseViewModel() {
+
+    /** The router that the screens this model opens answer through. */
+    val resultRouter: ScreenRouter
+        get() = router
+
+    /** The parameters kept until the user has signed in; null while nothing waits. */
+    var calculatorParameters: CalculatorParameters? = null
+        private set
+
+    /**
+     * Keeps parameters and opens sign-in; its answer comes back under [AUTH_RESULT_TAG] (AuthResultListener2).
+     * Only a signed-out user's parameters arrive here: a signed-in user goes on from the calculator itself.
+     */
+    fun setCalculatorParameters(parameters: CalculatorParameters) {
+        calculatorParameters = parameters
+        router.navigate(
+            navScreensDispatcher.openShareDialog(NewBuildingSource.MORTGAGE_CALCULATION),
+            tag = AUTH_RESULT_TAG,
+        )
+    }
+
+    /** Hands each result that a screen sends under tag to onResult while this model lives. */
+    fun listenResult(router: ScreenRouter, tag: String, onResult: (Bundle) -> Unit) =
+        bindSavedStateHandle(router, tag, onResult)
+
+    companion object {
+        const val AUTH_RESULT_TAG = "CalculatorViewModel_result_tag_auth_user"
+    }
+}
