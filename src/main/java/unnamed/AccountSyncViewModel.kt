@@ -26,11 +26,11 @@ class AccountSyncViewModel(
     fun onError(error: Throwable) {
         // Blocked users map to a server error and network failures to a network error, both with
         // the code; anything else is shown as a message and logged.
-        when (val errorMessage = error.mapError()) {
-            is UserBlockedErrorMessage -> postStates(AccountSyncState.ServerError(errorMessage.code))
+        when (val errorMessage = mapError(error)) {
+            is UserBlockedErrorMessage -> postStates(AccountSyncState.ServerError(errorMessage.count()))
             else -> {
-                if (errorMessage.isNetworkException) {
-                    postStates(AccountSyncState.NetworkError(errorMessage.code))
+                if (errorMessage.isNetworkError()) {
+                    postStates(AccountSyncState.NetworkError(errorMessage.count()))
                 } else {
                     // Both states go out together in one call.
                     postStates(

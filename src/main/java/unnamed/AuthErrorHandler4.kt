@@ -5,7 +5,7 @@ class AuthErrorHandler4(
 ) : (Throwable) -> Unit{
     override fun invoke(throwable: Throwable) {
         with(viewModel) {
-            val error = throwable.toAppError()
+            val error = mapError(throwable)
             with(error) {
                 // Cleared first for every error kind, so the form never stays in the submitting
                 // state.
@@ -25,7 +25,7 @@ class AuthErrorHandler4(
                         )
                     else -> {
                         ErrorLogger.logThrowable(throwable, analytics)
-                        val stringRes = handleCommonErrors(resourceManager)
+                        val stringRes = errorMessage(this, resourceManager)
                         passwordState.postValue(stringRes)
                     }
                 }

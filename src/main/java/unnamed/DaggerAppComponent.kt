@@ -184,6 +184,16 @@ class DaggerAppComponent(
     private val tabNavigatorHolderProvider: Provider<TabNavigatorHolder> =
         DoubleCheck.provider(Provider { navigationModule.provideTabNavigatorHolder() })
 
+    /** One download receiver for the app: it registers itself for DownloadManager's completions once. */
+    private val downloadRequesterProvider: Provider<DownloadRequester> =
+        DoubleCheck.provider(Provider {
+            DownloadRequester(DownloadCompletionReceiver(applicationProvider.get(), loggerProvider.get(), SentryTransactionFactory()))
+        })
+
+    /** The chat SDK is configured once for the app. */
+    private val chatSdkRepositoryProvider: Provider<ChatSdkRepository> =
+        DoubleCheck.provider(Provider { ChatSdkRepositoryImpl(DefaultChatConfig.config) })
+
     /** Each nav host has its own router (its own stack); all reach the tabs through the one holder. */
     private fun newNavHostRouter(): Router = NavHostRouter(tabNavigatorHolderProvider.get())
 
@@ -232,5 +242,44 @@ class DaggerAppComponent(
     fun inject(target: UpdatePushTokenWorker) {
         target.logger = loggerProvider.get()
         target.dependencies = pushTokenRepositoryProvider.get()
+    }
+
+    fun inject(target: KeyValueViewModelFactory) {
+        target.keyValueStorage = preferencesStoreProvider.get()
+    }
+
+    /** ViewModelFactory8 has no @Inject fields; it injects itself all the same. */
+    fun inject(target: ViewModelFactory8) {
+    }
+
+    /** BirthDateViewModelFactory is internal: the JVM name stays "inject", which AppInjector looks up. */
+    @JvmName("inject")
+    internal fun inject(target: BirthDateViewModelFactory) {
+        target.resourceProvider = resourceProvider.get()
+    }
+
+    fun inject(target: ResourceViewModelFactory) {
+        target.resourceProvider = resourceProvider.get()
+    }
+
+    /** The chat tab's nav host: its own router, like RouterHostFragment. */
+    fun inject(target: ChatAttachmentFragment) {
+        target.navHostFragmentRouter = newNavHostRouter()
+    }
+
+    fun inject(target: FragmentNavigator) {
+        target.logger = loggerProvider.get()
+    }
+
+    /** SignedDocumentsFragment has no @Inject fields; it injects itself all the same. */
+    fun inject(target: SignedDocumentsFragment) {
+    }
+
+    /** The chat tab's view model factory: the SDK's init and the chat screen it opens. */
+    fun inject(target: ViewModelFactory7) {
+        target.downloadFileUseCase = downloadRequesterProvider.get()
+        target.logger = loggerProvider.get()
+        target.initChatSdkUseCase = ValuePair3(chatSdkRepositoryProvider.get())
+        target.chatScreenFactory = ChatScreenFactoryImpl()
     }
 }

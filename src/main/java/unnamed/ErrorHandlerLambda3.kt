@@ -6,6 +6,6 @@ class ErrorHandlerLambda3(private val viewModel: AuthorizedProfileViewModel) : L
     override fun invoke(p1: Throwable) {
         // Logs first, then shows the error text as primaryTitle.
         Logger3.logThrowable(p1, viewModel.errorReporter)
-        viewModel.primaryTitle.value = toErrorText(p1).resolve(viewModel.resources)
+        viewModel.primaryTitle.value = errorMessage(mapError(p1), viewModel.resources)
     }
 }

@@ -2,13 +2,13 @@ package unnamed
 
 class ErrorMessageHandler3(private val viewModel: AccountSyncViewModel) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
-        val countable = error.toCountable()
+        val countable = mapError(error)
         Logger.logThrowable(error, viewModel.logTag)
         // Loading flag and message are always sent; a code is added only for blocked-user or
         // network errors.
         val errorItems = mutableListOf(
             AccountSyncState.LoadingChanged(true),
-            AccountSyncState.ErrorMessage(countable.formatError(viewModel.resources))
+            AccountSyncState.ErrorMessage(errorMessage(countable, viewModel.resources))
         )
         // The blocked-user check comes first, so it wins over a network error.
         when {

@@ -5,6 +5,6 @@ class ErrorReporter3(private val presenter: SearchViewModel4) : Function1<Throwa
      * The throwable is passed through toCountable before the presenter handles it.
      */
     override fun invoke(p1: Throwable) {
-        SearchViewModel4.handleResult(presenter, p1.toCountable())
+        SearchViewModel4.handleResult(presenter, mapError(p1))
     }
 }

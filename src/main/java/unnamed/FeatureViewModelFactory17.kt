@@ -3,11 +3,11 @@ package unnamed
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
-class FeatureViewModelFactory17 : FeatureScreenFactory4 {
+class FeatureViewModelFactory17 : CeilingFilterStoreFactory {
 
     override fun create(
         fragment: Fragment,
-        navigator: ScreenRouter,
+        navigator: Router,
         featureId: FeatureId
     ): CeilingFilterStore {
         val factory = RemoveFilterViewModelFactory4(featureId, navigator)

@@ -9,14 +9,14 @@ internal class LoadErrorHandler3(
         // A session-blocked error opens UserBlockEmailScreenImpl. Every other error becomes a
         // single TextState event.
         when (error) {
-            is Message.SessionBlockedMessage -> viewModel.router.showScreen(
+            is SessionBlockedMessage -> viewModel.router.showScreen(
                 UserBlockEmailScreenImpl(),
                 true
             )
             else -> viewModel.eventQueue.submit(
                 listOf(
                     EmailConfirmationViewModel.ConfirmationEvent.TextState(
-                        error.toMessage(viewModel.resourceProvider2)
+                        errorMessage(error, viewModel.resourceProvider2)
                     )
                 )
             )

@@ -2,7 +2,7 @@ package unnamed
 
 import io.grpc.Status
 
-internal interface PermissionErrors : Countable {
+interface PermissionErrors : Countable {
 
     companion object {
 

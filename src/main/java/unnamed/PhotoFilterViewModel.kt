@@ -24,14 +24,14 @@ internal class PhotoFilterViewModel(
     //endregion
 
     init {
-        childModels.addAll(arrayOf(dependencies))
+        childModels.add(dependencies)
         // Takes only the first emitted filter, then completes.
-        val observer = dependencies.repository.observeFilter(featureId)
-            .map(PhotoFilterSelector)
+        val observer = dependencies.repository.observeFeature(featureId)
+            .map { PhotoFilterSelector(it) }
             .firstOrError()
-            .applySchedulers(dependencies.schedulers)
-            .subscribe({ photoFilter.value = it }, PhotoFilterErrorHandler)
+            .applySchedulersSingle(dependencies.mapper)
+            .subscribe({ photoFilter.value = it }, NoOpErrorSink)
         // Registered so the subscription is disposed with the other pending requests.
-        dependencies.pendingRequests.addDisposable(observer)
+        dependencies.pendingRequests.add(observer)
     }
 }

@@ -18,7 +18,7 @@ class ResultsViewModel(
         fun onLoadError(viewModel: ResultsViewModel, error: Throwable) {
             viewModel.setState(LoadingOffState, false)
             Logger3.logThrowable(error, viewModel.errorLogger)
-            val mappedError: VisibleError = error.toError()
+            val mappedError: Countable = mapError(error)
             // Only UserNotFoundError gets the dedicated screen; every other error goes to
             // showErrorMessage.
             if (mappedError is UserNotFoundError) {
@@ -29,7 +29,7 @@ class ResultsViewModel(
                     button = StatusDialogButton.okButton,
                 ))
             } else {
-                viewModel.showErrorMessage(mappedError.toMessage(viewModel.resources))
+                viewModel.showErrorMessage(errorMessage(mappedError, viewModel.resources))
             }
         }
     }
@@ -41,11 +41,11 @@ class ResultsViewModel(
      */
     fun handleError(error: Throwable) {
         Logger3.logThrowable(error, errorLogger)
-        val visibleError = error.toError()
+        val visibleError = mapError(error)
         setState({
             copy(
                 isLoading = false,
-                error = visibleError.toMessage(resources)
+                error = errorMessage(visibleError, resources)
             )
         }, false)
         analytics.track(TapEvent(operationResult = "error", role = UserType.REALTOR))

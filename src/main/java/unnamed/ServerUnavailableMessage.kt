@@ -1,10 +1,9 @@
 package unnamed
 
-object ServerUnavailableMessage : ErrorMessageProvider, PermissionErrors {
+object ServerUnavailableMessage : PermissionErrors {
 
     /**
-     * The same text resource serves both interfaces this object implements.
+     * The e-mail sign-in's server-not-available text.
      */
-    override val errorTextRes: Int
-        get() = StringResources12.email_error_server_not_available
+    override fun count(): Int = StringResources12.email_error_server_not_available
 }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Stateless singleton; count() returns a string resource id, not a quantity.
  */
-object SomethingWentWrongError : SearchDefaults, ErrorTextProvider {
+object SomethingWentWrongError : SearchDefaults {
 
-    override fun count(): Int = R.string.something_went_wrong
+    override fun count(): Int = StringIds.something_went_wrong
 }

@@ -3,7 +3,7 @@ package unnamed
 class TimerErrorHandler(private val viewModel: EmailVerificationViewModel) : (Throwable) -> Unit {
 
     override fun invoke(throwable: Throwable) {
-        val error = throwable.toDomainError()
+        val error = mapError(throwable)
         viewModel.run {
             // A blocked session posts a no-op state with no message, and every other error is
             // shown. Logging runs in both cases.
@@ -11,7 +11,7 @@ class TimerErrorHandler(private val viewModel: EmailVerificationViewModel) : (Th
                 xz2.a(timerSubject)
                 viewState.post(NoOpViewModelState())
             } else {
-                viewState.post(ErrorViewState(error.toErrorMessage(resourceProvider)))
+                viewState.post(ErrorViewState(errorMessage(error, resourceProvider)))
             }
         }
         Logger3.logThrowable(throwable, LogTag.EMAIL_VERIFICATION)

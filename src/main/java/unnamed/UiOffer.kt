@@ -7,7 +7,7 @@ open class UiOffer(
     val description: String,
     val photos: List<ImageUrl> = emptyList(),
     val agent: Address2? = null,
-    val priceHistory: PriceHistoryModelBundle? = null,
+    val priceHistory: UiDeal? = null,
     val seller: OfferSeller2? = null,
     val flags: OfferBadges? = null,
     val totalArea: Area,
@@ -29,9 +29,9 @@ open class UiOffer(
     private var saved: Boolean = false
     var isHidden: Boolean = false
     /**
-     * With no price history this falls back to PriceHistoryChartPoint(0), so it is never null.
+     * The deal's sell or rent price; with no deal this falls back to an empty UiPrice2, so it is never null.
      */
-    val stats: PriceHistoryChartPoint = priceHistory?.chart ?: PriceHistoryChartPoint(0)
+    val stats: UiPrice2 = priceHistory?.sellOrRent ?: UiPrice2()
     val priceHistoryList: List<UiHistoricalPrice> = priceHistory?.historicalPrices ?: emptyList()
 
     /**
@@ -109,16 +109,16 @@ open class UiOffer(
      */
     fun copyWith(favoriteState: Favorite?, isFavorite: Boolean, isSaved: Boolean): UiOffer {
         return when (this) {
-            is UiSellFlatOffer -> UiSellFlatOffer(flatOffer, canAddToFavorites, favoriteState, isFavorite, vas2, isSaved, isPromoted(), mortgagePossibility)
-            is UiRentFlatOffer -> UiRentFlatOffer(flatOffer, canAddToFavorites, favoriteState, isFavorite, offerVas, isSaved, isPromoted())
-            is UiSellNewBuildingFlatOffer -> UiSellNewBuildingFlatOffer(flatOffer, newBuilding, mortgagePossibility, canAddToFavorites, favoriteState, offerVas, isFavorite, isSaved, isPromoted())
-            is UiRentNewBuildingFlatOffer -> UiRentNewBuildingFlatOffer(flatOffer, newBuilding, canAddToFavorites, favoriteState, offerVas, isFavorite, isSaved, isPromoted())
-            is UiSellHouseOffer -> UiSellHouseOffer(houseOffer, canAddToFavorites, favoriteState, vas3, mortgagePossibility, isFavorite, isSaved, isPromoted())
-            is UiSellLandOffer -> UiSellLandOffer(landOffer, canAddToFavorites, favoriteState, vas4, isFavorite, isSaved, isPromoted())
-            is UiRentHouseOffer -> UiRentHouseOffer(houseOffer, canAddToFavorites, favoriteState, vas12, isFavorite, isSaved, isPromoted())
-            is UiRentLandOffer -> UiRentLandOffer(landOffer, canAddToFavorites, favoriteState, vas14, isFavorite, isSaved, isPromoted())
-            is UiSellRoomOffer -> UiSellRoomOffer(roomOffer, mortgagePossibility, canAddToFavorites, favoriteState, offerVas, isFavorite, isSaved, isPromoted())
-            is UiRentRoomOffer -> UiRentRoomOffer(roomOffer, canAddToFavorites, favoriteState, offerVas, isFavorite, isSaved, isPromoted())
+            is UiSellFlatOffer -> UiSellFlatOffer(flatOffer, canAddToFavorites, favoriteState, isFavorite, getVas(), isSaved, isPromoted(), mortgagePossibility)
+            is UiRentFlatOffer -> UiRentFlatOffer(flatOffer, canAddToFavorites, favoriteState, isFavorite, getVas(), isSaved, isPromoted())
+            is UiSellNewBuildingFlatOffer -> UiSellNewBuildingFlatOffer(flatOffer, newBuilding, mortgagePossibility, canAddToFavorites, favoriteState, getVas(), isFavorite, isSaved, isPromoted())
+            is UiRentNewBuildingFlatOffer -> UiRentNewBuildingFlatOffer(flatOffer, newBuilding, canAddToFavorites, favoriteState, getVas(), isFavorite, isSaved, isPromoted())
+            is UiSellHouseOffer -> UiSellHouseOffer(houseOffer, canAddToFavorites, favoriteState, getVas(), mortgagePossibility, isFavorite, isSaved, isPromoted())
+            is UiSellLandOffer -> UiSellLandOffer(landOffer, canAddToFavorites, favoriteState, getVas(), isFavorite, isSaved, isPromoted())
+            is UiRentHouseOffer -> UiRentHouseOffer(houseOffer, canAddToFavorites, favoriteState, getVas(), isFavorite, isSaved, isPromoted())
+            is UiRentLandOffer -> UiRentLandOffer(landOffer, canAddToFavorites, favoriteState, getVas(), isFavorite, isSaved, isPromoted())
+            is UiSellRoomOffer -> UiSellRoomOffer(roomOffer, mortgagePossibility, canAddToFavorites, favoriteState, getVas(), isFavorite, isSaved, isPromoted())
+            is UiRentRoomOffer -> UiRentRoomOffer(roomOffer, canAddToFavorites, favoriteState, getVas(), isFavorite, isSaved, isPromoted())
             else -> EMPTY
         }
     }

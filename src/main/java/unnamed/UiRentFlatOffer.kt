@@ -1,36 +1,37 @@
 package unnamed
 
 public class UiRentFlatOffer(
-  override val flatOffer: FlatOfferUiData,
+  override val flatOffer: UiFlatOfferData,
   public val canAddToFavorites: Boolean,
   private var favorite: Favorite?,
   private var viewed: Boolean,
-  override val vas: Vas?,
+  private val vas: Vas?,
   private var showNewOfferLabel: Boolean,
   private var onlineView: Boolean
 ) : UiOffer(
     id = flatOffer.id,
-    title = flatOffer.title,
-    price = flatOffer.price,
-    additionalInfo = flatOffer.additionalInfo,
-    addressTitle = flatOffer.addressTitle,
-    location = flatOffer.location,
-    images = flatOffer.images,
-    objectId = flatOffer.flat.id,
-    subways = flatOffer.subways,
-    showcaseOfferDetails = flatOffer.showcaseOfferDetails,
+    description = flatOffer.description,
+    photos = flatOffer.photos,
+    agent = flatOffer.address,
+    priceHistory = flatOffer.deal,
+    seller = flatOffer.offerSeller,
+    flags = flatOffer.offerBadges,
+    totalArea = flatOffer.flat.totalArea,
+    hasVideo = flatOffer.isInCenter,
+    rooms = flatOffer.distanceToCenterInMeters,
     vas = vas,
-    isPromotional = false,
-    adDetails = flatOffer.adDetails,
-    isActive = onlineView), Selectable, FlatOfferProvider, DataSourceProvider, HasState {
+    isFavorite = canAddToFavorites,
+    category = flatOffer.classifiedBuilding,
+    promoted = onlineView), Selectable, FlatOfferProvider, DataSourceProvider, HasState {
   public override val flat: Flat
     get() = flatOffer.flat
 
   public override val infrastructure: InfrastructureFilter
     get() = flatOffer.infrastructure
 
-  public override val isFavorite: Boolean
-    get() = canAddToFavorites
+  override fun isFavorite(): Boolean = canAddToFavorites
+
+  override fun getVas(): Vas? = vas
 
   /**
    * Compares the same seven fields that hashCode combines, so equal instances hash alike.

@@ -6,50 +6,51 @@ package unnamed
 class UiRentHouseOffer(
     val houseOffer: UiHouseOfferData,
     val canAddToFavorites: Boolean,
-    var favorite: FavoriteState?,
-    override val vas: Vas?,
-    var isViewed: Boolean,
+    var favorite: Favorite?,
+    private val vas: Vas?,
+    private var viewed: Boolean,
     var shouldShowNewOfferLabel: Boolean,
     var onlineView: Boolean,
 ) : UiOffer(
     id = houseOffer.offerId,
-    titleText = houseOffer.description,
-    imagesUrlList = houseOffer.photos,
-    location = houseOffer.address,
-    deal = houseOffer.deal,
-    offerSeller = houseOffer.offerSeller,
-    offerBadges = houseOffer.offerBadges,
-    subTitleRes = houseOffer.house.name,
-    isContour = houseOffer.isInCenter,
-    distanceToContour = houseOffer.distanceToCenterInMeters,
+    description = houseOffer.description,
+    photos = houseOffer.photos,
+    agent = houseOffer.address,
+    priceHistory = houseOffer.deal,
+    seller = houseOffer.offerSeller,
+    flags = houseOffer.offerBadges,
+    totalArea = houseOffer.house.houseArea,
+    hasVideo = houseOffer.isInCenter,
+    rooms = houseOffer.distanceToCenterInMeters,
     vas = vas,
-    isClassified = false,
-    classifiedBuilding = houseOffer.classifiedBuilding,
-    isPromoted = onlineView
+    isFavorite = canAddToFavorites,
+    category = houseOffer.classifiedBuilding,
+    promoted = onlineView
 ), Selectable,
     ResultProvider<UiHouseOfferData> {
     override fun get() = houseOffer
 
-    override val isFavorite: Boolean
-        get() = canAddToFavorites
+    override fun isFavorite(): Boolean = canAddToFavorites
+
+    override fun getVas(): Vas? = vas
 
     /**
      * Backed by favorite, so selection and favorite always match.
      */
-    override var selection: FavoriteState?
-        get() = favorite
-        set(value) {
-            favorite = value
-        }
+    override fun getSelection(): Favorite? = favorite
+
+    override fun setSelection(state: Favorite?) {
+        favorite = state
+    }
 
     /**
      * Overrides the constructor value; reads and writes go through onlineView.
      */
-    override var isPromoted: Boolean
-        get() = onlineView
-        set(value) {
-            onlineView = value
-        }
+    override fun isPromoted(): Boolean = onlineView
+
+    override fun setPromoted(value: Boolean) {
+        onlineView = value
+    }
 
     /**
      * Only resets shouldShowNewOfferLabel, which isSelected reads.
@@ -59,16 +60,15 @@ class UiRentHouseOffer(
     }
 
     /**
-     * Backed by isViewed.
+     * Backed by viewed.
      */
-    override var isSaved: Boolean
-        get() = isViewed
-        set(value) {
-            isViewed = value
-        }
+    override fun isSaved(): Boolean = viewed
 
-    override val isSelected: Boolean
-        get() = shouldShowNewOfferLabel
+    override fun setSaved(value: Boolean) {
+        viewed = value
+    }
+
+    override fun isSelected(): Boolean = shouldShowNewOfferLabel
 
     override fun getFilterOptions(resourceProvider: ResourceProvider): List<MapViewModel.FilterOption> {
         return houseOffer.buildDetails(resourceProvider)
@@ -95,7 +95,7 @@ class UiRentHouseOffer(
         if (canAddToFavorites != other.canAddToFavorites) return false
         if (favorite != other.favorite) return false
         if (vas != other.vas) return false
-        if (isViewed != other.isViewed) return false
+        if (viewed != other.viewed) return false
         if (shouldShowNewOfferLabel != other.shouldShowNewOfferLabel) return false
         return onlineView == other.onlineView
     }
@@ -108,13 +108,13 @@ class UiRentHouseOffer(
         result = 31 * result + (if (canAddToFavorites) 1 else 0)
         result = 31 * result + (favorite?.hashCode() ?: 0)
         result = 31 * result + (vas?.hashCode() ?: 0)
-        result = 31 * result + (if (isViewed) 1 else 0)
+        result = 31 * result + (if (viewed) 1 else 0)
         result = 31 * result + (if (shouldShowNewOfferLabel) 1 else 0)
         result = 31 * result + (if (onlineView) 1 else 0)
         return result
     }
 
     override fun toString(): String {
-        return "UiRentHouseOffer(houseOffer=$houseOffer, canAddToFavorites=$canAddToFavorites, favorite=$favorite, vas=$vas, isViewed=$isViewed, shouldShowNewOfferLabel=$shouldShowNewOfferLabel, onlineView=$onlineView)"
+        return "UiRentHouseOffer(houseOffer=$houseOffer, canAddToFavorites=$canAddToFavorites, favorite=$favorite, vas=$vas, isViewed=$viewed, shouldShowNewOfferLabel=$shouldShowNewOfferLabel, onlineView=$onlineView)"
     }
 }

@@ -5,7 +5,7 @@ package unnamed
  * getters read flatOffer on every call.
  */
 data class UiSellFlatOffer(
-    val flatOffer: FlatOfferUiData,
+    val flatOffer: UiFlatOfferData,
     override val canAddToFavorites: Boolean,
     override var favorite: Favorite?,
     override var isViewed: Boolean,
@@ -14,23 +14,23 @@ data class UiSellFlatOffer(
     override var onlineView: Boolean,
     override var mortgagePossibility: MortgagePossibility?
 ) : UiOffer(
-    flatOffer.id,
-    flatOffer.price,
-    flatOffer.area,
-    flatOffer.roomCount,
-    flatOffer.floor,
-    flatOffer.floorCount,
-    flatOffer.images,
-    flatOffer.source.name,
-    flatOffer.title,
-    flatOffer.description,
-    vas,
-    canAddToFavorites,
-    flatOffer.isFromDeveloper,
-    onlineView
+    id = flatOffer.id,
+    description = flatOffer.description,
+    photos = flatOffer.photos,
+    agent = flatOffer.address,
+    priceHistory = flatOffer.deal,
+    seller = flatOffer.offerSeller,
+    flags = flatOffer.offerBadges,
+    totalArea = flatOffer.flat.totalArea,
+    hasVideo = flatOffer.isInCenter,
+    rooms = flatOffer.distanceToCenterInMeters,
+    vas = vas,
+    isFavorite = canAddToFavorites,
+    category = flatOffer.classifiedBuilding,
+    promoted = onlineView
 ), FeatureHolder, FlatOfferDataHolder, DataSourceProvider, ViewedStateHolder {
 
-    override val data: FlatOfferUiData
+    override val data: UiFlatOfferData
         get() = flatOffer
 
     override val source: OfferSource

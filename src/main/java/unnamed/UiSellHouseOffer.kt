@@ -6,7 +6,7 @@ package unnamed
  */
 class UiSellHouseOffer(
     override val houseOffer: UiHouseOfferData,
-    private val canAddToFavorites: Boolean,
+    val canAddToFavorites: Boolean,
     private var favorite: FavoriteState?,
     private val vas3: Vas?,
     override var mortgagePossibility: MortgagePossibility?,
@@ -17,16 +17,17 @@ class UiSellHouseOffer(
     id = houseOffer.offerId,
     description = houseOffer.description,
     photos = houseOffer.photos,
-    address = houseOffer.address,
-    deal = houseOffer.deal,
-    offerSeller = houseOffer.offerSeller,
-    offerBadges = houseOffer.offerBadges,
-    buildingYear = houseOffer.house.buildingYear,
-    isInCenter = houseOffer.isInCenter,
-    distanceToCenterInMeters = houseOffer.distanceToCenterInMeters,
+    agent = houseOffer.address,
+    priceHistory = houseOffer.deal,
+    seller = houseOffer.offerSeller,
+    flags = houseOffer.offerBadges,
+    totalArea = houseOffer.house.houseArea,
+    hasVideo = houseOffer.isInCenter,
+    rooms = houseOffer.distanceToCenterInMeters,
     vas = vas3,
-    creationDate = houseOffer.creationDate,
-    onlineView = onlineView,
+    isFavorite = canAddToFavorites,
+    category = houseOffer.classifiedBuilding,
+    promoted = onlineView
 ), ResultProvider<UiHouseOfferData>, MortgagePossibilityHolder {
 
     /**

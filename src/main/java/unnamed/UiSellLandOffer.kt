@@ -5,7 +5,7 @@ package unnamed
  * members below map onto differently named flags.
  */
 data class UiSellLandOffer(
-    val landOffer: LandOfferData2,
+    val landOffer: UiLandOfferData,
     val canAddToFavorites: Boolean,
     var favorite: Favorite?,
     override val vas: Vas?,
@@ -16,20 +16,20 @@ data class UiSellLandOffer(
     id = landOffer.id,
     description = landOffer.description,
     photos = landOffer.photos,
-    address = landOffer.address,
-    offerDeal = landOffer.deal,
-    offerSeller = landOffer.offerSeller,
-    offerBadges = landOffer.offerBadges,
-    area = landOffer.land.totalArea,
-    isInCenter = landOffer.isInCenter,
-    distanceToCenter = landOffer.distanceToCenterInMeters,
+    agent = landOffer.address,
+    priceHistory = landOffer.deal,
+    seller = landOffer.offerSeller,
+    flags = landOffer.offerBadges,
+    totalArea = landOffer.land.landArea,
+    hasVideo = landOffer.isInCenter,
+    rooms = landOffer.distanceToCenterInMeters,
     vas = vas,
-    isViewed = false,
-    classifiedBuilding = landOffer.classifiedBuilding,
-    onlineView = onlineView,
-), ComponentProvider<LandOfferData2> {
+    isFavorite = canAddToFavorites,
+    category = landOffer.classifiedBuilding,
+    promoted = onlineView
+), ComponentProvider<UiLandOfferData> {
 
-    override val component: LandOfferData2
+    override val component: UiLandOfferData
         get() = landOffer
     /**
      * Reports canAddToFavorites, not whether a favorite is currently set.

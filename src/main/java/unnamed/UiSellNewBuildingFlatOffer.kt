@@ -1,30 +1,30 @@
 package unnamed
 
 class UiSellNewBuildingFlatOffer constructor(
-    private val flatOffer: FlatOfferUiData,
-    private val newBuilding: NewBuildingCard?,
-    private var mortgagePossibility: MortgagePossibility?,
-    private val canAddToFavorites: Boolean,
+    val flatOffer: UiFlatOfferData,
+    val newBuilding: NewBuildingCard?,
+    var mortgagePossibility: MortgagePossibility?,
+    val canAddToFavorites: Boolean,
     private var favorite: Favorite?,
     private val vas: Vas?,
     private var isViewed: Boolean,
     private var shouldShowNewOfferLabel: Boolean,
     private var onlineView: Boolean,
 ) : UiOffer(
-    id = flatOffer.offerId,
+    id = flatOffer.id,
     description = flatOffer.description,
     photos = flatOffer.photos,
-    address = flatOffer.address,
-    deal = flatOffer.deal,
+    agent = flatOffer.address,
+    priceHistory = flatOffer.deal,
     seller = flatOffer.offerSeller,
-    badges = flatOffer.offerBadges,
-    totalArea = flatOffer.flatData.totalArea,
-    isInCenter = flatOffer.isInCenter,
-    distanceToCenterInMeters = flatOffer.distanceToCenterInMeters,
+    flags = flatOffer.offerBadges,
+    totalArea = flatOffer.flat.totalArea,
+    hasVideo = flatOffer.isInCenter,
+    rooms = flatOffer.distanceToCenterInMeters,
     vas = vas,
-    isVerified = false,
-    isNeedShowHonesty = flatOffer.classifiedBuilding,
-    onlineView = onlineView,
+    isFavorite = canAddToFavorites,
+    category = flatOffer.classifiedBuilding,
+    promoted = onlineView
 ), OfferListItem, FlatOfferProvider, DataSourceProvider, HasState, ItemStatusProvider {
 
     override fun setMortgagePossibility(possibility: MortgagePossibility?) {
@@ -35,7 +35,7 @@ class UiSellNewBuildingFlatOffer constructor(
         return mortgagePossibility
     }
 
-    override fun get(): FlatOfferUiData = flatOffer
+    override fun get(): UiFlatOfferData = flatOffer
 
     override fun getInfrastructure(): OfferInfrastructure = flatOffer.infrastructure
 

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Supplies the string resource shown when no user is found.
  */
-class UserNotFoundError : MessageResProvider {
-    override fun getMessageRes(): Int =
+class UserNotFoundError : Countable {
+    override fun count(): Int =
             StringResources12.error_user_not_found
 }

@@ -1,8 +1,8 @@
 package unnamed
 
-class UserRemovedError : ErrorTextProvider {
+class UserRemovedError : Countable {
     /**
      * count() returns a string resource id; instances hold no state.
      */
-    override fun count(): Int = R.string.error_user_removed
+    override fun count(): Int = StringIds.error_user_removed
 }

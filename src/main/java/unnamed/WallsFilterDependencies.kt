@@ -6,4 +6,4 @@ package unnamed
 class WallsFilterDependencies(
     val repository: FeatureFlowFactory,
     val mapper: ItemsSource
-) : ViewModelHolder()
+) : ViewModelHolder2()

@@ -6,4 +6,4 @@ package unnamed
 class WallsFilterPresenterDependencies(
     val repository: FeatureFlowFactory,
     val mapper: ItemsSource
-) : ViewModelHolder()
+) : ViewModelHolder2()
