@@ -4,5 +4,5 @@ package unnamed
  * Only stores its two dependencies; all behaviour comes from ViewModelHolder2.
  */
 class ActionWrapper(
-        val scheduler: OfferRepository,
+        val scheduler: ItemsSource,
         val interactor:SearchApi) : ViewModelHolder2()

@@ -24,7 +24,7 @@ class AnalyticsEvent3 : ParamsEvent {
         mapOf(
             "newBuilding_name" to specialEventsDetails.newBuildingName,
             "max_payment_ranking" to specialEventsDetails.ranking,
-            "newBuilding_id" to specialEventsDetails.phoneId.value.toString(),
+            "newBuilding_id" to specialEventsDetails.phoneId.newBuildingId.toString(),
             "developer_name" to specialEventsDetails.developerName
         )
     )

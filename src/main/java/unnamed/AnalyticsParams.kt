@@ -35,7 +35,7 @@ object AnalyticsParams {
     )
   }
 
-  fun buildOfferParams(offer: UiOffer): Map<String, Any> {
+  fun buildOfferParams(offer: UiOffer): Map<String, String> {
     val priceHistory = offer.priceHistory
     // Anything without a sell entry, including a null priceHistory, is reported as rent.
     val dealSell = if (priceHistory?.sell != null) "sell" else "rent"
@@ -58,7 +58,7 @@ object AnalyticsParams {
       else -> "unknown"
     }
     // Reports only whether vas is present, not its contents.
-    val vas = (offer.vas != null).toString()
+    val vas = (offer.getVas() != null).toString()
 
     val params = mapOf(
         "seller_type" to sellerTypeString,

@@ -53,6 +53,6 @@ private fun similarOfferParams(offer: UiOffer): Map<String, String> {
         "offer_id" to offer.id,
         "sell_type" to (priceHistory?.sell?.sellType?.name ?: "").lowercase(RussianLocaleHolder.RUSSIA_LOCALE),
         "seller_type" to (offer.seller?.type?.name ?: "").lowercase(RussianLocaleHolder.RUSSIA_LOCALE),
-        "vas" to (offer.vas != null).toString()
+        "vas" to (offer.getVas() != null).toString()
     )
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 import io.reactivex.Observable
-import io.reactivex.internal.operators.observable.ObservableHide
+import unnamed.PreferencesStore.PreferencesDefaults.getStringOrDefault
 import io.reactivex.subjects.BehaviorSubject
 
 object AuthPreferences : PhoneAuthContract {
@@ -13,7 +13,7 @@ object AuthPreferences : PhoneAuthContract {
      */
     private val authorizedState = BehaviorSubject.createDefault(encryptedPrefs.getBoolean("is_authorized", false))
 
-    override fun getPhone(): String = encryptedPrefs.getStringOrDefault("login")
+    override fun getPhone(): String = encryptedPrefs.getStringOrDefault("login").orEmpty()
 
     override fun isAuthorized(): Boolean = encryptedPrefs.getBoolean("is_authorized", false)
 
@@ -45,7 +45,7 @@ object AuthPreferences : PhoneAuthContract {
         encryptedPrefs.putString("login", login)
     }
 
-    override fun getCode(): String = encryptedPrefs.getStringOrDefault("pin_code")
+    override fun getCode(): String = encryptedPrefs.getStringOrDefault("pin_code").orEmpty()
 
     // The stored PIN is always reset to an empty string; the argument is not used.
     override fun setCode(prefsKey: String) {
@@ -76,7 +76,7 @@ object AuthPreferences : PhoneAuthContract {
         }
     }
 
-    override fun getRole(): String = encryptedPrefs.getStringOrDefault("is_professional")
+    override fun getRole(): String = encryptedPrefs.getStringOrDefault("is_professional").orEmpty()
 
-    override fun observeCodeSent(): Observable<Boolean> = a28(ObservableHide(authorizedState))
+    override fun observeCodeSent(): Observable<Boolean> = authorizedState.hide()
 }

@@ -11,7 +11,7 @@ internal class AuthRepositoryImpl(
     val sessionStore: SearchRepository,
     val config: AppConfig,
     val sessionIdStore: TokenAuthenticator,
-) : AuthRepository {
+) : OfferRepository {
 
     override fun verify(
         sessionId: String,
@@ -80,7 +80,7 @@ internal class AuthRepositoryImpl(
         return repository.fetchByUri(renewRequest = renewRequest)
     }
 
-    override suspend fun changePasswordSync(userId: String?): Any? {
+    override suspend fun changePasswordSync(userId: String?): AuthSessionDefaultResult {
         return repository.getItemSync(userId = userId)
     }
 

@@ -15,9 +15,7 @@ internal class AuthResultListener2(
         // missing.
         owner.calculatorParameters?.let { parameters ->
             if (bundle.getBoolean("key_auth_result")) {
-                owner.launchInBase(IgnoreErrorAction3) {
-                    MortgageAccessContinuation(owner, parameters)()
-                }
+                owner.launchInBase(IgnoreErrorAction3) { owner.navigateToMortgageAccess(parameters) }
             }
         }
     }

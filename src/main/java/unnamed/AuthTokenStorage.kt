@@ -1,7 +1,13 @@
 package unnamed
 
+import java.util.concurrent.atomic.AtomicBoolean
+import unnamed.PreferencesStore.PreferencesDefaults.getStringOrDefault
+
 object AuthTokenStorage : ValueHolder2 {
-  private val prefs = StoreProvider.instance.create(AppContext.instance, "m2.encryptedSharedPreferences")
+  private val prefs = OffersRequester.Defaults.create(StoreProvider, "m2.encryptedSharedPreferences")
+
+  /** Whether the user was signed in when the tokens were first read (AuthPreferences writes "is_authorized"). */
+  val AUTHORIZED = AtomicBoolean(false)
 
   /**
    * The authorized flag is read once, on first access to this object, defaulting to false.
@@ -13,24 +19,24 @@ object AuthTokenStorage : ValueHolder2 {
   /**
    * Each property keeps its own preference key, read through getStringOrDefault.
    */
-  override var label: String
+  override var label: String?
     get() = prefs.getStringOrDefault("session_token")
     set(sessionToken) {
       prefs.putString("session_token", sessionToken)
     }
 
-  override var hint: String
+  override var hint: String?
     get() = prefs.getStringOrDefault("session_id")
     set(sessionId) {
       prefs.putString("session_id", sessionId)
     }
 
-  override var subtitle: String
+  override var subtitle: String?
     get() = prefs.getStringOrDefault("anonym_token")
     set(anonymousToken) {
       prefs.putString("anonym_token", anonymousToken)
     }
 
-  override val value: String
+  override val value: String?
     get() = prefs.getStringOrDefault("gwt_token")
 }

@@ -11,7 +11,7 @@ class AuthorFilterFeature(
      * Uses the first AuthorFilter in the set, or AuthorFilter.EMPTY when the set has none.
      */
     fun observeAuthorFilter(featureId: FiltersFeatureId, onAuthorFilter: (AuthorFilter) -> Unit) {
-        val source = filterRepository.observeFilters(featureId)
+        val source = filterRepository.observeFeature(featureId)
         val single = applySchedulers(
             ObservableMap(source) { filters: Set<*> ->
                 filters.filterIsInstance<AuthorFilter>()

@@ -22,13 +22,14 @@ class AuthorizedProfileViewModel(
     eligibilityChecker: EligibilityChecker,
     walletBuilder: Builder6,
     earnBuilder: EarnBuilder,
-    private val walletInteractor: LoaderFactory,
+    val walletInteractor: LoaderFactory,
     val agentInteractor: ArgsFactory,
     private val settingsStore: Task,
     private val eventLogger: Transformer,
 ) : StateViewModel<AuthorizedProfileState>(AuthorizedProfileState()) {
 
-    lateinit var navigator: Email
+    /** The user's primary e-mail, once loadUser has read the profile; null when it has none. */
+    var navigator: Email? = null
 
     /** The error text shown in the status view. */
     val primaryTitle = SingleLiveEvent<String>()

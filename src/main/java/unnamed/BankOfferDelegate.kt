@@ -26,32 +26,32 @@ internal class BankOfferDelegate(
     val bankItem = item as? UiBankOffer ?: return
     // This cast assumes the holder was created by this delegate's createViewHolder.
     with(holder as BankOfferViewHolder) {
-      binding.rootLayout.setBackgroundResource(holder.backgroundRes)
+      binding.root.setBackgroundResource(holder.backgroundRes)
       val request = imageLoader.loadImage(
-        holder.binding.rootLayout.context,
-        source = FullUrlSpec(bankItem.imageUrl),
-      ).err(AppSquareMeter.ic_gray_circle_20dp).transform(
+        holder.binding.root.context,
+        urlSpec = FullUrlSpec(bankItem.imageUrl),
+      ).error(AppSquareMeter.ic_gray_circle_20dp).transform(
         TextStyleDefaults.transformation
       )
-      request.into(binding.imageViewBankLogo)
+      request.into(binding.bankLogo)
       binding.bankName.text = bankItem.name
       // Strike through the regular rate when a discounted rate is shown
-      binding.textViewBankPercent.paintFlags = if (bankItem.withSale) {
-        binding.textViewBankPercent.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+      binding.bankPercent.paintFlags = if (bankItem.withSale) {
+        binding.bankPercent.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
       } else {
         // Clear the flag explicitly, since a recycled view may still carry it from a previous
         // item.
-        binding.textViewBankPercent.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+        binding.bankPercent.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
       }
       // Visibility is set on every bind so a recycled row never shows a stale sale rate.
-      binding.textViewBankPercentWithSale.visibility = if (!bankItem.withSale) View.GONE else View.VISIBLE
+      binding.bankPercentWithSale.visibility = if (!bankItem.withSale) View.GONE else View.VISIBLE
       if (bankItem.withSale) {
-        // Shown rate is (percent - salePercent) / 100, for example percent 1050 and salePercent
-        // 200 give 8.5.
-        binding.textViewBankPercentWithSale.text = formatPercent(((bankItem.percent.toFloat() - bankItem.salePercent) / 100)).removeSpaces()
+        // Shown rate is (percent - salePercent) / 100 as a percent, for example percent 9.5 and
+        // salePercent 1.5 give 0.08, shown as 8.00%.
+        binding.bankPercentWithSale.text = ((bankItem.percent.toFloat() - bankItem.salePercent) / 100).formatPercent().removeWhitespace()
       }
-      binding.textViewBankPercent.text = bankItem.percentString.removeSpaces()
-      binding.minPayment.text = binding.rootLayout.context.getString(R.string.embedded_calculator_min_payment_text, formatCurrency(bankItem.payment))
+      binding.bankPercent.text = bankItem.percentString.removeWhitespace()
+      binding.minPayment.text = binding.root.context.getString(R.string.embedded_calculator_min_payment_text, bankItem.payment.formatCurrency())
     }
   }
 
@@ -70,6 +70,6 @@ internal class BankOfferDelegate(
     val imageLoader: ImageLoader,
     val backgroundRes: Int,
   ) : RecyclerView.ViewHolder(view) {
-    val binding: BankOfferAdapterDelegateBinding by binding(BankOfferAdapterDelegateBinding::class.java)
+    val binding: BankOfferAdapterDelegateBinding by createBindingObservable(BankOfferAdapterDelegateBinding::class.java)
   }
 }

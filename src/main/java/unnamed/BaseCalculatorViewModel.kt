@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.Build
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.map
 
 abstract class BaseCalculatorViewModel internal constructor(
     calculatorSource: MortgageCalculatorAnalytics,
@@ -42,7 +44,7 @@ abstract class BaseCalculatorViewModel internal constructor(
         eventBus,
     )
 
-    val initialParametersState = SingleLiveEvent2<CalculatorParameters>()
+    val initialParametersState = SingleLiveEvent<CalculatorParameters>()
     /**
      * Refers to the same event object, not a copy.
      */
@@ -65,7 +67,7 @@ abstract class BaseCalculatorViewModel internal constructor(
         .distinctUntilChanged()
 
 
-    var availablePrograms = emptyList<Program>()
+    var availablePrograms = emptyList<MortgageProgram>()
 
     init {
         launchInBase(IgnoreErrorAction3) { loadSession() }
@@ -73,12 +75,12 @@ abstract class BaseCalculatorViewModel internal constructor(
             {
                 // A positive bonus is formatted into vtb_bonus; zero or negative values show
                 // vtb_zero_bonus.
-                val vtbBonuses = featureToggles.getValue("vtb_bonuses").toFloatValue()
+                val vtbBonuses = featureToggles.getString("vtb_bonuses")?.toFloatOrNull() ?: 0f
 
                 copy(
                     vtbBonusPercent = vtbBonuses,
                     vtbBonusPercentString = if (vtbBonuses > 0)
-                        resourceProvider.getString(
+                        resourceProvider.getFormattedString(
                             AppStringResources.vtb_bonus,
                             vtbBonuses,
                         )
@@ -98,11 +100,11 @@ abstract class BaseCalculatorViewModel internal constructor(
     }
 
     fun sendInputResult(inputType: InputParameterScreen.InputType, inputResultListenerTag: String) {
-        val parameters = currentState.calculatorParameters
+        val parameters = currentState.calculatorParams
         // Without calculator parameters there is nothing to prefill, so no navigation happens.
         if (parameters != null) {
             router.navigate(
-                route = InputParameterScreen(
+                screen = InputParameterScreen(
                     creditPurpose = parameters.purpose,
                     price = parameters.propertyCost,
                     downPayment = parameters.amount,
@@ -116,24 +118,24 @@ abstract class BaseCalculatorViewModel internal constructor(
 
     fun navigateToRegionResult() {
         // Falls back to PRESET_REGION_1 while no parameters are set.
-        val region = currentState.calculatorParameters?.region ?: MortgageRegion.PRESET_REGION_1
+        val region = currentState.calculatorParams?.region ?: MortgageRegion.PRESET_REGION_1
         val parameters = regionFormatter.getPriceRange(region)
         router.navigate(
-            route = parameters,
+            screen = parameters,
             resultTag = REGION_REQUEST_RESULT,
         )
     }
 
     fun openProgramResult() {
-        val program = currentState.calculatorParameters?.program?.toUiProgram() ?: UiProgram.BASE
+        val program = currentState.calculatorParams?.program?.toSelectable() ?: SelectableItem.BASE
 
         // This local list shadows the property and holds UI models of the cached programs.
         val availablePrograms = availablePrograms.map {
-            it.toUiProgram()
+            it.toSelectable()
         }
         router.navigate(
-            route = ProgramScreen(
-                availablePrograms = availablePrograms,
+            screen = SelectProgramScreen(
+                enabledPrograms = availablePrograms,
                 currentProgram = program,
             ),
             resultTag = PROGRAM_REQUEST_RESULT,
@@ -142,10 +144,10 @@ abstract class BaseCalculatorViewModel internal constructor(
 
     fun openPurposeResult() {
         // With no purpose set, the purpose picker is not opened.
-        val purpose = currentState.calculatorParameters?.purpose ?: return
+        val purpose = currentState.calculatorParams?.purpose ?: return
 
         router.navigate(
-            route = creditTypeMapper.getPurposes(
+            screen = creditTypeMapper.getPurposes(
                 purpose = purpose,
                 showcaseType = listOf(PurposeType.REFINANCE),
             ),
@@ -197,34 +199,31 @@ abstract class BaseCalculatorViewModel internal constructor(
     }
 
     fun updateAvailablePrograms() {
-        val region = currentState.calculatorParameters?.region ?: MortgageRegion.PRESET_REGION_1
+        val region = currentState.calculatorParams?.region ?: MortgageRegion.PRESET_REGION_1
         // region.id must be a decimal integer string, otherwise toInt throws
         // NumberFormatException.
         val regionCode = region.id.toInt()
-        val purpose = currentState.calculatorParameters?.purpose ?: PurposeType.DEFAULT
+        val purpose = currentState.calculatorParams?.purpose ?: PurposeType.DEFAULT
         // Cached so that openProgramResult offers the same list.
-        availablePrograms = calculatorUseCase.getRange(
-            creditPurpose = purpose,
-            regionId = regionCode,
-        )
+        availablePrograms = calculatorUseCase.filterByPurpose(purpose, regionCode)
         // Falls back to the base program when the selected one is no longer offered
-        val program = currentState.calculatorParameters?.program ?: Program.BASE
+        val program = currentState.calculatorParams?.program ?: MortgageProgram.BASE
         // BASE is written whenever the current program is absent, even when none was set and BASE
         // itself is not offered.
         if (program !in availablePrograms) {
-            val base = Program.BASE.toUiProgram()
+            val base = MortgageProgram.BASE
             launchInBase(IgnoreErrorAction3) {
                 calculatorRepository.setProgram(base)
             }
         }
     }
 
-    override fun onUpdate(params: Map<String, String>) {
-        calculatorInteractor.onUpdate(params)
+    override fun onUpdate(values: Map<String, String?>) {
+        calculatorInteractor.onUpdate(values)
     }
 
-    override fun onSnapshot(params: Map<String, String>) {
-        calculatorInteractor.onSnapshot(params)
+    override fun onSnapshot(values: Map<String, String?>) {
+        calculatorInteractor.onSnapshot(values)
     }
 
     fun subscribeResults() {
@@ -232,7 +231,7 @@ abstract class BaseCalculatorViewModel internal constructor(
             router = router,
             tag = REGION_REQUEST_RESULT,
         ) {
-            val parameters = regionParser.parse(it)
+            val parameters = regionParser.fromBundle(it)
             // The region event is logged before persistence is launched.
             parameters.region.id.let {
                 setRegion(it)
@@ -274,15 +273,15 @@ abstract class BaseCalculatorViewModel internal constructor(
             tag = PROGRAM_REQUEST_RESULT,
         ) { result ->
             val requestKey = "program_key"
-            // API 33 and up read through readProgramKey; older versions use getSerializable under
-            // program_key. A result without a UiProgram makes the outer cast throw.
+            // API 33 and up read through the typed getSerializable; older versions cast under
+            // program_key. A result without a SelectableItem makes the outer cast throw.
             val program = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                result.readProgramKey()
+                result.getSerializable(requestKey, SelectableItem::class.java)
             } else {
-                result.getSerializable(requestKey) as? UiProgram
-            } as UiProgram
+                result.getSerializable(requestKey) as? SelectableItem
+            } as SelectableItem
             launchInBase(IgnoreErrorAction3) {
-                calculatorRepository.setProgram(program)
+                calculatorRepository.setProgram(program.toProgramType())
             }
         }
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import android.view.View
+import androidx.annotation.LayoutRes
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import ru.m2.squaremeter.core.ui.view.slider.StepMapper
@@ -15,8 +16,8 @@ import ru.m2.squaremeter.navigation.setResultCallback
  * actions. The layout must contain mortgage_apply, mortgage_calculator and
  * mortgage_minimal_offers.
  */
-abstract class BaseMortgageCalculatorFragment : Fragment() {
-    lateinit var viewModelFactory: ImageLoader
+abstract class BaseMortgageCalculatorFragment(@LayoutRes layoutRes: Int) : Fragment(layoutRes) {
+    lateinit var imageLoader: ImageLoader
 
     lateinit var applyBinding: LayoutMortgageApplyBinding
 
@@ -26,7 +27,7 @@ abstract class BaseMortgageCalculatorFragment : Fragment() {
 
     abstract val viewModel: BaseCalculatorViewModel
 
-    abstract val isApplyButtonVisible: Boolean
+    abstract fun isApplyButtonVisible(): Boolean
 
     abstract fun onStartApply()
 
@@ -50,27 +51,27 @@ abstract class BaseMortgageCalculatorFragment : Fragment() {
         calculatorNewBinding.programDescriptionButton.setOnClickListener {
         }
 
-        calculatorNewBinding.costValueSlider.apply {
+        calculatorNewBinding.propertyCostSlider.apply {
             // The cost slider moves in steps of 100 000.
-            setMapper(StepMapper(100_000))
-            setValueFormatter(SliderValueFormatter(this))
-            setSliderListener(SliderChangeListener(this@BaseMortgageCalculatorFragment))
-            setOnClickListener { showSliderDialog(calculatorNewBinding.costValueSlider) }
+            mapper = StepMapper(100_000)
+            valueFormatter = SliderValueFormatter(this)
+            sliderListener = SliderChangeListener(this@BaseMortgageCalculatorFragment)
+            setOnClickListener { showSliderDialog(calculatorNewBinding.propertyCostSlider) }
         }
 
-        calculatorNewBinding.loanAmountValueSlider.apply {
+        calculatorNewBinding.amountSlider.apply {
             // The loan amount slider moves in steps of 5 000.
-            setMapper(StepMapper(5_000))
-            setValueFormatter(MortgagePriceFormatter(this))
-            setSliderListener(SliderChangeListener3(this@BaseMortgageCalculatorFragment))
-            setOnClickListener { showSliderDialog(calculatorNewBinding.loanAmountValueSlider) }
+            mapper = StepMapper(5_000)
+            valueFormatter = MortgagePriceFormatter(this)
+            sliderListener = SliderChangeListener3(this@BaseMortgageCalculatorFragment)
+            setOnClickListener { showSliderDialog(calculatorNewBinding.amountSlider) }
         }
 
-        calculatorNewBinding.termValueSlider.apply {
-            setMapper(IdentitySliderTransform())
-            setValueFormatter(SliderTermFormatter(this))
-            setSliderListener(SliderChangeListener2(this@BaseMortgageCalculatorFragment))
-            setOnClickListener { showSliderDialog(calculatorNewBinding.termValueSlider) }
+        calculatorNewBinding.termSlider.apply {
+            mapper = IdentitySliderTransform()
+            valueFormatter = SliderTermFormatter(this)
+            sliderListener = SliderChangeListener2(this@BaseMortgageCalculatorFragment)
+            setOnClickListener { showSliderDialog(calculatorNewBinding.termSlider) }
         }
 
         calculatorNewBinding.submitValuesLabel.setOnClickListener {
@@ -85,11 +86,11 @@ abstract class BaseMortgageCalculatorFragment : Fragment() {
         viewModel.isSubmitFlow.observe(viewLifecycleOwner, UiStateObserver(this))
 
         // Apply params
-        applyBinding.buttonApply.isVisible = isApplyButtonVisible
+        applyBinding.root.isVisible = isApplyButtonVisible()
 
         // A click listener is attached only when the button is shown.
-        if (isApplyButtonVisible) {
-            applyBinding.buttonApply.setOnClickListener {
+        if (isApplyButtonVisible()) {
+            applyBinding.root.setOnClickListener {
                 onStartApply()
             }
         }
@@ -101,9 +102,9 @@ abstract class BaseMortgageCalculatorFragment : Fragment() {
             val amount = it.getLong("arg_amount")
             val term = it.getInt("arg_term")
             val binding = calculatorNewBinding
-            binding.costValueSlider.setInputValue(cost.toInt())
-            binding.loanAmountValueSlider.setInputValue(amount.toInt())
-            binding.termValueSlider.setInputValue(term)
+            binding.propertyCostSlider.inputValue = cost.toInt()
+            binding.amountSlider.inputValue = amount.toInt()
+            binding.termSlider.inputValue = term
         }
     }
 
@@ -112,18 +113,18 @@ abstract class BaseMortgageCalculatorFragment : Fragment() {
      * same kind.
      */
     fun setMinimalLabelsStyle(styleRes: Int) {
-        minimalOffersBinding.minimalPaymentLabelText.animateVisibility(styleRes)
-        minimalOffersBinding.minimalPercentLabelText.animateVisibility(styleRes)
+        ViewAnimator2.animateVisibility(minimalOffersBinding.minimalPaymentLabel, styleRes)
+        ViewAnimator2.animateVisibility(minimalOffersBinding.minimalPercentLabel, styleRes)
     }
 
     fun setMinimalValuesStyle(styleRes: Int) {
-        minimalOffersBinding.minimalPaymentValueText.animateVisibility(styleRes)
-        minimalOffersBinding.minimalPercentValueText.animateVisibility(styleRes)
+        ViewAnimator2.animateVisibility(minimalOffersBinding.minimalPaymentValue, styleRes)
+        ViewAnimator2.animateVisibility(minimalOffersBinding.minimalPercentValue, styleRes)
     }
 
     fun setMinimalProgressStyle(styleRes: Int) {
-        minimalOffersBinding.minimalPaymentProgressBar.animateVisibility(styleRes)
-        minimalOffersBinding.minimalPercentProgressBar.animateVisibility(styleRes)
+        ViewAnimator2.animateVisibility(minimalOffersBinding.minimalPaymentProgress, styleRes)
+        ViewAnimator2.animateVisibility(minimalOffersBinding.minimalPercentProgress, styleRes)
     }
 
     companion object {

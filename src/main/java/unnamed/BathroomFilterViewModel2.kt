@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 internal class BathroomFilterViewModel2(
     internal val featureId: FeatureId,
     private val interactor: ActionFactory,
-    featureSource: FeatureSource2,
+    featureSource: FeatureSource2<BathroomFilter>,
     private val featureProvider: FilterFlowFactory
 ) : BaseViewModel3() {
 

@@ -9,7 +9,7 @@ class BathroomFilterViewModel3(
     private val featureId: FeatureId,
     private val router: Router,
     private val useCase: ActionFactory,
-    rt: FeatureSource2
+    rt: FeatureSource2<BathroomFilter>
 ) : BaseViewModel3(), BathroomFilterStore {
     /**
      * Starts at EMPTY, so value is non-null before any update.

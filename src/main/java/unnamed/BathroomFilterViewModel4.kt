@@ -7,7 +7,7 @@ class BathroomFilterViewModel(
     internal val featureId: FeatureId,
     private val router: Router,
     private val useCase: ActionFactory,
-    featureSource: FeatureSource2
+    featureSource: FeatureSource2<BathroomFilter>
 ) : BaseViewModel(), BathroomFilterSource {
 
     private val filterState = StateLiveData<BathroomFilter>(BathroomFilter.EMPTY)

@@ -3,9 +3,9 @@ package unnamed
 /**
  * Value type: equal when count and type match; hashCode combines the same fields.
  */
-internal class BathroomInfo(
+class BathroomInfo(
         val count: Int,
-        val type: BathroomKind
+        val type: BathroomType
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -7,7 +7,7 @@ import javax.inject.Inject
 import ru.m2.squaremeter.biometrics.data.model.BiometricsSetState
 
 class BiometricsViewModel @Inject constructor(
-    private val router: Router,
+    val router: Router,
     private val settingsProvider: DependencyHolder3,
     private val biometricsStorage: StorageHolder,
     private val setBiometricsUseCase: SettingsStorage,

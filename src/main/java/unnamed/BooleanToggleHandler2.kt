@@ -1,11 +1,11 @@
 package unnamed
 
 class BooleanToggleHandler2(
-    val owner: ToggleOwner,
+    val owner: GoodSchoolNearbyViewModel,
 ) : (Boolean) -> Unit {
 
     override fun invoke(value: Boolean) {
         // Every value is forwarded, including one equal to the current state.
-        owner.toggleState.update(value)
+        owner.itemsLiveData.setValue(value)
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 class BuildingsDependencies(
         val source : ComponentHolder,
-        val scheduler : OfferRepository,
+        val scheduler : ItemsSource,
         mapper : PagedDataProviderImpl,
         val logger: NewBuildingsSearchUseCase
 ) {

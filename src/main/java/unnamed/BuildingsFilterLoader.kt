@@ -20,7 +20,7 @@ internal class BuildingsFilterLoader(
         featureId: FeatureId,
         callback: (BuildingsFilter) -> Unit
     ) {
-        filterRepository.observeFeatureFilters(featureId)
+        filterRepository.observeFeature(featureId)
             .map { filters ->
                 filters.filterIsInstance<BuildingsFilter>().firstOrNull()
                     ?: filters.filterIsInstance<BuildingsMetaDataFilter>()

@@ -25,7 +25,7 @@ internal class CachedFilterRepository(
             // a single stream.
             if (!cache.containsKey(featureId)) {
                 // One shared stream per feature that replays the latest state to new subscribers
-                cache[featureId] = repository.getFilters(featureId)
+                cache[featureId] = repository.observeFeature(featureId)
                     .applyTimeout(100, TimeUnit.MILLISECONDS, SchedulerProvider.instance.getScheduler())
                     .switchMap { filters ->
                         Single.just<ListCountState>(ListCountState.Empty)

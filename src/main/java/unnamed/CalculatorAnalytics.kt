@@ -8,17 +8,22 @@ class CalculatorAnalytics(
     fun logEvent(name: String, map: Map<String, String>) {
         // An empty name means no event is reported.
         if (name.length > 0) {
-            val event = AnalyticsEvent(name, map)
+            val event = ParamsEvent(name, map)
             logger.report(event)
         }
     }
 
-    override fun onSnapshot(params: Map<String, String>) {
-        logEvent(calculatorSource.snapshotEventName(), params)
+    /**
+     * The consultation button reports a snapshot (DispatchClickListener); missing values are sent
+     * blank, and the event drops blank values.
+     */
+    override fun onSnapshot(values: Map<String, String?>) {
+        logEvent(calculatorSource.consultTapEvent(), values.mapValues { it.value.orEmpty() })
     }
 
-    override fun onUpdate(params: Map<String, String>) {
-        logEvent(calculatorSource.updateEventName(), params)
+    /** The apply button reports an update (SnapshotListener.applyDefaults). */
+    override fun onUpdate(values: Map<String, String?>) {
+        logEvent(calculatorSource.applyButtonTapEvent(), values.mapValues { it.value.orEmpty() })
     }
 
 }

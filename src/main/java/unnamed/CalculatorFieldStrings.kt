@@ -38,5 +38,7 @@ fun downPaymentStrRes(marketType: MarketType): CalculatorFieldStrings = when (ma
 fun calculationTypeStrRes(program: MortgageProgram): CalculatorFieldStrings = when (program) {
     MortgageProgram.FAMILY -> CalculatorFieldStrings(R.string.mortgage_program_family_name)
     MortgageProgram.PREFERENTIAL -> CalculatorFieldStrings(R.string.mortgage_program_2020_name)
+    MortgageProgram.FAR_EAST -> CalculatorFieldStrings(R.string.mortgage_program_far_east_name)
+    MortgageProgram.IT -> CalculatorFieldStrings(R.string.mortgage_program_it_name)
     MortgageProgram.BASE, MortgageProgram.NONE -> CalculatorFieldStrings(R.string.mortgage_program_base_name)
 }

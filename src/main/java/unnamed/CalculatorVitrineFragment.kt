@@ -42,7 +42,7 @@ class CalculatorVitrineFragment : BaseMortgageCalculatorFragment(R.layout.calcul
     init {
         // Injection runs at construction, so the lateinit factories and config are set before
         // onViewCreated reads them.
-        CalculatorInjector.component().inject(this)
+        DealUtils.component().inject(this)
     }
 
     override fun isApplyButtonVisible(): Boolean = hasBottomNavigation
@@ -52,16 +52,16 @@ class CalculatorVitrineFragment : BaseMortgageCalculatorFragment(R.layout.calcul
      * shown.
      */
     override fun onStartApply() {
-        minimalProgressStyle = View.GONE
-        minimalLabelsStyle = View.INVISIBLE
-        minimalValuesStyle = View.INVISIBLE
+        setMinimalProgressStyle(View.GONE)
+        setMinimalLabelsStyle(View.INVISIBLE)
+        setMinimalValuesStyle(View.INVISIBLE)
         binding.alertTextLabel.visibility = View.VISIBLE
     }
 
     override fun onCalculate() {
-        minimalProgressStyle = View.GONE
-        minimalLabelsStyle = View.VISIBLE
-        minimalValuesStyle = View.VISIBLE
+        setMinimalProgressStyle(View.GONE)
+        setMinimalLabelsStyle(View.VISIBLE)
+        setMinimalValuesStyle(View.VISIBLE)
         binding.alertTextLabel.visibility = View.GONE
     }
 
@@ -70,9 +70,9 @@ class CalculatorVitrineFragment : BaseMortgageCalculatorFragment(R.layout.calcul
      * the progress shows.
      */
     override fun onReset() {
-        minimalProgressStyle = View.VISIBLE
-        minimalLabelsStyle = View.VISIBLE
-        minimalValuesStyle = View.INVISIBLE
+        setMinimalProgressStyle(View.VISIBLE)
+        setMinimalLabelsStyle(View.VISIBLE)
+        setMinimalValuesStyle(View.INVISIBLE)
         binding.alertTextLabel.visibility = View.GONE
     }
 
@@ -107,24 +107,23 @@ class CalculatorVitrineFragment : BaseMortgageCalculatorFragment(R.layout.calcul
             }
         }
 
-        binding.consultationButton.setOnClickListener {
+        binding.buttonConsultation.setOnClickListener {
             requireNavigator().navigate(CallMeBottomSheetDestinations.createCallMeBottomSheetDestination())
         }
-        viewModel.vitrineState.observe(
+        viewModel.state.observe(
             viewLifecycleOwner,
             {
                 // A null field leaves the current text as it is rather than clearing it.
-                it.vtbBonusPercentString?.let { binding.vtbBonuses.bonusPercentText.text = it }
-                it.title?.let { binding.titleText.text = it }
+                it.vtbBonusPercentString?.let { binding.vtbBonuses.percentSum.text = it }
+                it.title?.let { binding.vitrineMortgageTitleText.text = it }
             }
         )
         viewModel.publicResult.observe(viewLifecycleOwner) { parameters ->
             val bundle = bundleOf("arg_log_in_and_create_mortgage" to parameters)
             // The receiver must listen on this exact request key and read the same argument name.
-            setFragmentResult(
+            parentFragmentManager.setFragmentResult(
+                "CalculatorVitrineFragment_result_tag_log_in_and_create_mortgage",
                 bundle,
-                fragment = this,
-                requestKey = "CalculatorVitrineFragment_result_tag_log_in_and_create_mortgage"
             )
         }
     }

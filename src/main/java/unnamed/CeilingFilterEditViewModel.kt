@@ -6,7 +6,7 @@ import ru.m2.squaremeter.filters.flat.ceiling.domain.entity.CeilingFilter
 class CeilingFilterEditViewModel(
     val featureId: FeatureId,
     val setFilter: ActionFactory,
-    featureSource: FeatureSource2,
+    featureSource: FeatureSource2<CeilingFilter>,
     val removeFilter: FilterFlowFactory,
 ) : BaseViewModel() {
 

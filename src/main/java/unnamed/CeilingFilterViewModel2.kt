@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import ru.m2.squaremeter.filters.flat.ceiling.domain.entity.CeilingFilter
 
 class CeilingFilterViewModel2(val featureId: FeatureId, val router: Router,
-                              featureSource: FeatureSource2,
+                              featureSource: FeatureSource2<CeilingFilter>,
                               val removeFilter: FilterFlowFactory) : BaseViewModel(),
     CeilingFilterSource {
 

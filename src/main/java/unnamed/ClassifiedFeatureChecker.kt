@@ -15,7 +15,7 @@ class ClassifiedFeatureChecker(
      */
     fun isFeatureAvailable(featureId: FeatureId): Observable<Boolean> = when (featureId) {
         ClassifiedBuyFeatureId() -> ObservableMap(
-            repository.observeFilters(featureId),
+            repository.observeFeature(featureId),
             FunctionAdapter(FlatFilterPredicate, 3)
         )
 

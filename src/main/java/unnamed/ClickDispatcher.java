@@ -70,8 +70,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Router addressRouter = addressViewModel.router;
                 StatusState state = addressViewModel.getState();
                 StatusState latestState = addressViewModel.getState();
-                BoundingBox boundingBox = state.boundingBox;
-                String query = latestState.query;
+                BoundingBox boundingBox = state.getBox();
+                String query = latestState.getName();
                 Router.RouterDefaults.navigate(addressRouter, new GeoSuggestDialogScreen(boundingBox, query), false, false, false, "OfferDraftSelectGeoFragment_suggestions_result_tag", 30);
                 break;
             case 6:

@@ -98,7 +98,7 @@ class ClickDispatcher3(
                 authorizedProfileViewModel.run {
                     (state as AuthorizedProfileState).region?.also {
                         router.navigate(
-                            walletInteractor.regionSelection(it.id, true),
+                            walletInteractor.createLoader(it.id, true),
                             tag = "AuthorizedProfileViewModel_result_tag_region"
                         )
                     }

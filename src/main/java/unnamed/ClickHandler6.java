@@ -123,8 +123,8 @@ public final class ClickHandler6 implements View.OnClickListener
                 break;
             }
             case 9: {
-                final FilterBuildingsDialog filterBuildingsDialog = (FilterBuildingsDialog)target;
-                final PropertyRef<Object>[] bindingProperties2 = FilterBuildingsDialog.bindingProperties;
+                final BuildingsFilterDialog filterBuildingsDialog = (BuildingsFilterDialog)target;
+                final PropertyRef<Object>[] bindingProperties2 = BuildingsFilterDialog.bindingProperties;
                 Intrinsics.checkNotNullParameter(filterBuildingsDialog, "this$0");
                 final BuildingsFilterViewModel2 buildingsFilterViewModel2 = (BuildingsFilterViewModel2)filterBuildingsDialog.polygonViewModel.getValue();
                 final BuildingDeliveryDateViewModel mapViewModel = buildingsFilterViewModel2.mapViewModel;

@@ -110,3 +110,9 @@ const val DEBOUNCE_MEDIUM = 1L
 
 fun <VB : ViewBinding> RecyclerView.ViewHolder.createBindingObservable(bindingClass: Class<VB>) =
         LazyViewBindingProperty(ViewHolderBinder(this, bindingClass))
+
+/**
+ * The text with every whitespace character taken out, no-break spaces included: "8,50 %" gives
+ * "8,50%", and a name of spaces only gives "".
+ */
+fun String.removeWhitespace(): String = filterNot { it.isWhitespace() }

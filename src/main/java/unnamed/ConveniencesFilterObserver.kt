@@ -4,7 +4,7 @@ import ru.m2.squaremeter.classified.filters.flat.conveniences.domain.entity.Conv
 
 class ConveniencesFilterObserver(
     private val featureSource: FilterRepository,
-    private val scheduler: OfferRepository,
+    private val scheduler: ItemsSource,
 ) : ViewModelHolder2() {
     fun observeFilter(
         featureId: FeatureId,
@@ -14,14 +14,14 @@ class ConveniencesFilterObserver(
         // alone. An error ends the stream silently, and the consumer gets nothing after it.
         val disposable =
             this.featureSource
-                .observe(featureId)
+                .observeFeature(featureId)
                 .map(ConveniencesFilterSelector)
                 .distinctUntilChanged()
                 .applySchedulersMaybe(scheduler)
                 .subscribe(
                     consumer,
-                    IgnoreErrorHandler,
+                    IgnoreErrorHandler::invoke,
                 )
-        this.disposables += disposable
+        this.disposables.add(disposable)
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 class CoroutineStoreAdapter(
     private val delegate: KeyValueStorage2
-) : AuthApi {
+) : PromoStatsRepository {
 
     /**
      * Writes value under key through putLong; nothing is read back.
@@ -36,19 +36,19 @@ class CoroutineStoreAdapter(
      */
     override suspend fun updateItem(
         key: String
-    ): Int? {
-        return delegate.getInt(key)
+    ): Int {
+        return delegate.getInt(key) ?: 0
     }
 
     override suspend fun deleteItem(
         key: String
-    ): Long? {
-        return delegate.getLongOrNull(key)
+    ): Long {
+        return delegate.getLongOrNull(key) ?: 0L
     }
 
     override suspend fun cancelItem(
         key: String
-    ): Boolean? {
-        return delegate.getLongOrDefault(key)
+    ): Long {
+        return delegate.getLongOrDefault(key) ?: 0L
     }
 }

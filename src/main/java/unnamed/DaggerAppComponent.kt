@@ -6,6 +6,7 @@ import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import ru.m2.squaremeter.AppExtension
+import ru.m2.squaremeter.classified.filters.extras.photo.presentation.ui.PhotoFilterView
 import ru.m2.squaremeter.m2pro.verification.presentation.ui.VerificationStatusView
 import ru.m2.squaremeter.otp.presentation.yandexsmartcaptcha.CaptchaView
 import ru.m2.squaremeter.pushnotification.service.UpdatePushTokenWorker
@@ -281,5 +282,10 @@ class DaggerAppComponent(
         target.logger = loggerProvider.get()
         target.initChatSdkUseCase = ValuePair3(chatSdkRepositoryProvider.get())
         target.chatScreenFactory = ChatScreenFactoryImpl()
+    }
+
+    /** The photo filter's toggle: its view model comes from the fragment's store through this factory. */
+    fun inject(target: PhotoFilterView) {
+        target.viewModelSystem = FeatureViewModelFactory2()
     }
 }

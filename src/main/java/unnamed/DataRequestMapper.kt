@@ -1,12 +1,14 @@
 package unnamed
 
-class DataRequestMapper(private val store: MortgageRepositoryStore) : FeatureSource2() {
+import io.reactivex.Single
+
+class DataRequestMapper(private val store: MortgageRepositoryStore) : MortgageUseCase() {
 
     /**
      * Each page is flattened to single applications and its second component ignored; PreScoring
      * applications are dropped before becoming events.
      */
-    override fun observeEvents(requestParams: ListMortgagesRequestParams): l28 =
+    override fun observeEvents(requestParams: ListMortgagesRequestParams): Single<List<Mortgage>> =
             store
                     .fetch(requestParams)
                     .map(MortgageApplicationsPageMapper)
@@ -16,5 +18,5 @@ class DataRequestMapper(private val store: MortgageRepositoryStore) : FeatureSou
                         }
                     }
                     .map(MortgageApplicationToFeatureEventMapper(this))
-                    .C()
+                    .toList()
 }

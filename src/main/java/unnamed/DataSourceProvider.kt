@@ -3,7 +3,7 @@ package unnamed
 interface DataSourceProvider {
 
     /**
-     * Returns a Flat.
+     * The offer's flat.
      */
-    fun getSource(): Flat
+    val source: Flat
 }

@@ -27,7 +27,7 @@ class DealListStateReducer(private val viewModel: DealItemsViewModel) : (Deal4) 
                     // item for CREATED and a payment step otherwise, and the PAST, CURRENT and
                     // NEXT marks shift as the deal advances.
                     val dealState = when (dealStatus) {
-                        DealStatus.CREATED -> listOf(
+                        ApplicationStatus.CREATED -> listOf(
                             DealStatusItem.forCreated(CURRENT),
                             ImageDealStatusKey(
                                 shortTitle = R.string.deal_status_short_contract_confirmed,
@@ -38,7 +38,7 @@ class DealListStateReducer(private val viewModel: DealItemsViewModel) : (Deal4) 
                             DealStatusItem.forPaymentConfirmed(NEXT),
                             DealStatusItem.forRegistered(NEXT)
                         )
-                        DealStatus.PAYMENT_CONFIRMED -> listOf(
+                        ApplicationStatus.CONTRACT_CONFIRMED -> listOf(
                             DealStatusItem.forCreated(PAST),
                             DealStatusItem.forDealStatus(
                                 CURRENT,
@@ -48,7 +48,7 @@ class DealListStateReducer(private val viewModel: DealItemsViewModel) : (Deal4) 
                             DealStatusItem.forPaymentConfirmed(NEXT),
                             DealStatusItem.forRegistered(NEXT)
                         )
-                        DealStatus.DEAL_STARTED -> listOf(
+                        ApplicationStatus.PAYMENT_CONFIRMED -> listOf(
                             DealStatusItem.forCreated(PAST),
                             DealStatusItem.forDealStatus(
                                 PAST,
@@ -58,7 +58,7 @@ class DealListStateReducer(private val viewModel: DealItemsViewModel) : (Deal4) 
                             DealStatusItem.forPaymentConfirmed(CURRENT),
                             DealStatusItem.forRegistered(NEXT)
                         )
-                        DealStatus.RIEL_ESTATE_DEAL_REGISTERED -> listOf(
+                        ApplicationStatus.REGISTERED -> listOf(
                             DealStatusItem.forCreated(PAST),
                             DealStatusItem.forDealStatus(
                                 PAST,
@@ -70,7 +70,7 @@ class DealListStateReducer(private val viewModel: DealItemsViewModel) : (Deal4) 
                         )
                         // A fifth, finished step is appended. finishedStatus is always PAST, so
                         // the past-tense description is the one used.
-                        DealStatus.DEAL_FINISHED -> {
+                        ApplicationStatus.FINISHED -> {
                             val finishedStatus = PAST
                             listOf(
                                 DealStatusItem.forCreated(PAST),
@@ -94,11 +94,11 @@ class DealListStateReducer(private val viewModel: DealItemsViewModel) : (Deal4) 
                         }
                         // An empty list makes both the index below and lastIndex equal -1, so
                         // initialPosition is -1.
-                        DealStatus.PAUSED -> emptyList()
+                        ApplicationStatus.UNSPECIFIED -> emptyList()
                     }
 
-                    // The start position is the first CURRENT step; PAYMENT_CONFIRMED gives 1.
-                    // With no CURRENT step, as for DEAL_FINISHED, the last index is used, which is
+                    // The start position is the first CURRENT step; CONTRACT_CONFIRMED gives 1.
+                    // With no CURRENT step, as for FINISHED, the last index is used, which is
                     // 4.
                     val currentDealIndex = dealState.indexOfFirst { item -> item.status == CURRENT }
                     setDealItems(

@@ -3,7 +3,7 @@ package unnamed
 internal open class DealStatusModel(
 	val titleRes: Int,
 	val descriptionRes: Int,
-	val status: DealStatus,
+	val status: DealStepStatus,
 ) {
 
 	/**
@@ -14,35 +14,35 @@ internal open class DealStatusModel(
 		/**
 		 * Only PAST gets its own description here; CURRENT and NEXT share the current one.
 		 */
-		fun forCreated(status: DealStatus) = ImageDealStatusKey(
+		fun forCreated(status: DealStepStatus) = ImageDealStatusKey(
 			titleRes = R.string.deal_status_long_created,
 			descriptionRes = when(status) {
-			    DealStatus.PAST -> R.string.deal_status_description_passed_deal_confirmed
+			    DealStepStatus.PAST -> R.string.deal_status_description_passed_deal_confirmed
 			    else -> R.string.deal_status_description_current_deal_confirmed
 				},
 			icon = R.drawable.img_deal_confirmed,
 			status = status
 		)
 
-		fun forRegistered(status: DealStatus) = ImageDealStatusKey(
+		fun forRegistered(status: DealStepStatus) = ImageDealStatusKey(
 			titleRes = R.string.deal_status_long_registered,
 			descriptionRes = when(status) {
-			    // This when has no else, so a new DealStatus value stops compilation until a
+			    // This when has no else, so a new DealStepStatus value stops compilation until a
 			    // description is added.
-			    DealStatus.PAST -> R.string.deal_status_description_past_registered
-			    DealStatus.CURRENT -> R.string.deal_status_description_current_registered
-			    DealStatus.NEXT -> R.string.deal_status_description_next_registered
+			    DealStepStatus.PAST -> R.string.deal_status_description_past_registered
+			    DealStepStatus.CURRENT -> R.string.deal_status_description_current_registered
+			    DealStepStatus.NEXT -> R.string.deal_status_description_next_registered
 				},
 			icon = R.drawable.img_property_registered,
 			status = status
 		)
 
-		fun forPaymentConfirmed(status: DealStatus) = ImageDealStatusKey(
+		fun forPaymentConfirmed(status: DealStepStatus) = ImageDealStatusKey(
 			titleRes = R.string.deal_status_long_payment_confirmed,
 			descriptionRes = when(status) {
-			    DealStatus.PAST -> R.string.deal_status_description_past_payment_confirmed
-			    DealStatus.CURRENT -> R.string.deal_status_description_current_payment_confirmed
-			    DealStatus.NEXT -> R.string.deal_status_description_next_payment_confirmed
+			    DealStepStatus.PAST -> R.string.deal_status_description_past_payment_confirmed
+			    DealStepStatus.CURRENT -> R.string.deal_status_description_current_payment_confirmed
+			    DealStepStatus.NEXT -> R.string.deal_status_description_next_payment_confirmed
 				},
 			icon = R.drawable.img_payment_confirmed,
 			status = status
@@ -53,15 +53,15 @@ internal open class DealStatusModel(
 		 * accessible.
 		 */
 		fun forDealStatus(
-            status: DealStatus,
+            status: DealStepStatus,
             textColors: ValuePair,
             inputAccessible: Boolean
         ) = UiPaymentDealStatus(
 			titleRes = R.string.deal_status_short_contract_confirmed,
 			descriptionRes = when(status) {
-			    DealStatus.PAST -> R.string.deal_status_description_past_deal_payment
-			    DealStatus.CURRENT -> R.string.deal_status_description_current_deal_payment
-			    DealStatus.NEXT -> R.string.deal_status_description_next_deal_payment
+			    DealStepStatus.PAST -> R.string.deal_status_description_past_deal_payment
+			    DealStepStatus.CURRENT -> R.string.deal_status_description_current_deal_payment
+			    DealStepStatus.NEXT -> R.string.deal_status_description_next_deal_payment
 				},
 			status = status,
 			isHighlighted = !inputAccessible,

@@ -3,9 +3,9 @@ package unnamed
 import javax.inject.Inject
 
 /**
- * Only holds the injected OfferRepository and SearchApi and adds no behaviour.
+ * Only holds the injected schedulers provider (ItemsSource) and SearchApi and adds no behaviour.
  */
 class DeepLinkArgs @Inject constructor(
-    val resources: OfferRepository,
+    val resources: ItemsSource,
     val navigator: SearchApi
 ) : ViewModelHolder2()

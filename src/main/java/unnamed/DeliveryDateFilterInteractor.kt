@@ -4,7 +4,7 @@ import ru.m2.squaremeter.newbuildings.filters.deliverydate.domain.entity.Deliver
 
 class DeliveryDateFilterInteractor(
     private val featureRepository: FilterRepository,
-    private val scheduler: OfferRepository
+    private val scheduler: ItemsSource
 ) : ViewModelHolder2() {
 
     fun observeDeliveryDateFilter(
@@ -22,6 +22,6 @@ class DeliveryDateFilterInteractor(
             .applySchedulersMaybe(scheduler)
             .subscribe({ onFilter(it) }, {})
         // Errors go to an empty handler, so onFilter is not called on failure.
-        addToComposite(disposables, build)
+        disposables.addToComposite(build)
     }
 }

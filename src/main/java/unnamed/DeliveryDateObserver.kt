@@ -10,7 +10,7 @@ internal class DeliveryDateObserver(
      * Derives a nullable DeliveryDate stream from the repository's filters for featureId.
      */
     fun observeDeliveryDates(featureId: FeatureId): Observable<DeliveryDate?> {
-        val filters = repository.observe(featureId)
+        val filters = repository.observeFeature(featureId)
         return ObservableMap(filters, ParkingFilterSelector).distinctUntilChanged()
     }
 }

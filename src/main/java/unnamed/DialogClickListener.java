@@ -49,7 +49,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     DssFragment fragment = (DssFragment) target;
                     wu5<Object>[] delegatedProperties = DssFragment.delegatedProperties;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    FragmentKt.getRouter(fragment).back();
+                    FragmentKt.requireNavigator(fragment).back();
                     return;
                 }
             case 2:

@@ -27,7 +27,7 @@ class DialogRecyclerViewFragment : ActionDialogFragment() {
         AppStringResources.calculator_input_dialog_primary_action
     ) {
         requireNavigator()
-            .finishWithResult(navigationResultTag, SelectProgramScreen.SelectProgramScreenResult(selectedMode))
+            .sendResult(navigationResultTag, SelectProgramScreen.SelectProgramScreenResult(selectedMode))
         dismiss()
     }
 
@@ -57,9 +57,9 @@ class DialogRecyclerViewFragment : ActionDialogFragment() {
         selectedMode = defaultState
         // Clicks only update selectedMode; the result is sent by the primary action.
         val adapter = ProgramListAdapter(
-            defaultState = selectedMode,
-            enabledPrograms = params,
-            onClick = {
+            selectedProgram = selectedMode,
+            programs = params,
+            onProgramClick = {
                 selectedMode = it
             }
         )

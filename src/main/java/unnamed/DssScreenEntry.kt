@@ -4,11 +4,9 @@ import androidx.fragment.app.Fragment
 
 class DssScreenEntry : FragmentScreen {
 
-    @JvmField
-    val fragmentFactory = DssFragmentFactory
+    override val fragmentFactory: () -> Fragment = DssFragmentFactory
 
-    override fun getFragmentFactory(): Function0<Fragment> = fragmentFactory
-    override fun getTitle() = "DssScreen"
+    override val title: String = "DssScreen"
 
     /**
      * Each invocation creates a new DssFragment, while the factory itself is a singleton.

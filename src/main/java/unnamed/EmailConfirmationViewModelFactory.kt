@@ -39,7 +39,7 @@ class EmailConfirmationViewModelFactory(
     lateinit var resourceProvider: ResourceProvider
 
     @Inject
-    lateinit var schedulersProvider: OfferRepository
+    lateinit var schedulersProvider: ItemsSource
 
     @Inject
     lateinit var userRepo: OfferSource

@@ -13,7 +13,7 @@ class EmailConfirmationViewModelFactory2(private val email: String) : ViewModelP
         DealUtils.getDiComponent().inject(this)
     }
 
-    lateinit var schedulersProvider: OfferRepository
+    lateinit var schedulersProvider: ItemsSource
     lateinit var resourceProvider: ResourceProvider
     lateinit var confirmEmailUseCase: VerifyCodeUseCase
     lateinit var resendVerificationCodeUseCase: ResendVerificationCodeUseCase

@@ -12,7 +12,7 @@ class EmailVerificationViewModel(
     private val emailRequester: EmailRequester,
     private val verifyCodeUseCase: VerifyCodeUseCase,
     private val router: VerificationRouter,
-    private val offerRepository: OfferRepository,
+    private val offerRepository: ItemsSource,
     private val resourceProvider: ResourceProvider
 
 ) : BaseViewModel() {
@@ -59,11 +59,11 @@ class EmailVerificationViewModel(
 
         // Countdown runs on the background scheduler and is delivered on main.
         val ticks = ObservableMap(
-            Observable.q(1L, response.timeToRetryInSec, 0L, TimeUnit.SECONDS, offerRepository.background()),
+            Observable.q(1L, response.timeToRetryInSec, 0L, TimeUnit.SECONDS, offerRepository.tertiaryStream),
             RemainingSecondsMapper(response)::invoke
         )
-            .y(offerRepository.background())
-            .t(offerRepository.main())
+            .y(offerRepository.tertiaryStream)
+            .t(offerRepository.primaryStream)
 
         timerDisposable = p08(ticks, Functions.emptyConsumer(), TaskCallback(this))
             .w(IntValueConsumer(this)::invoke)

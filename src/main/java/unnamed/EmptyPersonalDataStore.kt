@@ -13,7 +13,7 @@ object EmptyPersonalDataStore : OfferRepository2 {
     private val emptyString = ""
     private val emptyDeleteResult = CommonStateFlows.EMPTY_LIST_STATE
     private val emptyUpdateResult = CommonStateFlows.INITIAL_STATE
-    private val emptyList = emptyList<Any>()
+    private val emptyList = emptyList<Email>()
 
     override fun loadUserValue(userId: String): Single<String> = emptyUserId
 
@@ -35,7 +35,7 @@ object EmptyPersonalDataStore : OfferRepository2 {
     /**
      * Always the same empty list, whatever has been saved before.
      */
-    override fun getEntries(): Any = emptyList
+    override fun getEntries(): List<Email> = emptyList
 
     override fun getPersonalData(): PersonalData = emptyPersonalData
 }

@@ -7,7 +7,7 @@ class EnumFetcher(
     suspend fun fetchEnum(input: String): Enum<*> {
         val response = repository.changePasswordSync(input)
         // If changePasswordSync throws, no token is stored and the exception propagates.
-        tracker.setLabel(response.sessionToken)
+        tracker.label = response.sessionToken
         return response.authFlowState
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 internal class ErrorHandlingTask(
-    val repository: OfferRepository,
+    val repository: OfferRepository2,
     val scheduler: OfferSource,
 ) : ViewModelHolder2() {
 

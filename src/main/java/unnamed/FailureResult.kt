@@ -5,5 +5,5 @@ package unnamed
  */
 class FailureResult(
     val details: FilterRepository,
-    val payload: OfferRepository,
+    val payload: ItemsSource,
 ) : ViewModelHolder2()

@@ -1,7 +1,7 @@
 package unnamed
 
 class FavoriteRemover(
-    private val favorite: FavoriteState
+    private val favorite: Favorite
 ) : (ClassifiedListSerpState) -> ClassifiedListSerpState {
 
     /**

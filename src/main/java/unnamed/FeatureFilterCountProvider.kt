@@ -3,7 +3,7 @@ package unnamed
 import kotlin.jvm.internal.Lambda
 import io.reactivex.Observable
 
-internal class FeatureFilterCountProvider(private val filterRepository: FeatureFlowFactory) : FeatureSource2() {
+internal class FeatureFilterCountProvider(private val filterRepository: FeatureFlowFactory) : ObserveFilterCountUseCase() {
 
 	override fun createScreen(featureId: FeatureId): Observable<Int> {
 		return filterRepository.observeFeature(featureId)

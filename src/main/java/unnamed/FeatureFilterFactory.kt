@@ -9,7 +9,7 @@ class FeatureFilterFactory(
      * Only the first emitted filter set is used, so later filter changes do not rerun the query.
      */
     override fun create(featureId: FeatureId, paging: NewBuildingPaging) =
-        filterRepository.observe(featureId)
+        filterRepository.observeFeature(featureId)
             .map(FeatureFilterSelector)
             .firstElement()
             .flatMap(CacheQuery(this, featureId, paging))

@@ -9,5 +9,5 @@ class FeatureFilterProvider @Inject constructor(
      * Delegates straight to the repository.
      */
     override fun applyFilter(featureId: FeatureId, filter: SuggestionProvider) =
-        repository.applyFilter(featureId, filter)
+        repository.observeSuggestions(featureId, filter)
 }

@@ -81,7 +81,7 @@ class FeatureFilterSplitter(
         val regionFilters = classifiedFilters.filterIsInstance<RegionFilter>()
         // A region filter is already present, so no region lookup is needed.
         if (regionFilters.isNotEmpty()) {
-            return featureRepository.create(map, data)
+            return featureRepository.buildFeatureMap(map, data)
         } else {
             val mapFilter = classifiedFilters.filterIsInstance<MapFilter>().firstOrNull()
 

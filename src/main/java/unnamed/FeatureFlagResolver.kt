@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Completable
 import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
 import ru.m2.squaremeter.filters.domain.entity.ParentIgnoringFilter
 
@@ -10,8 +11,8 @@ class FeatureFlagResolver(
     /**
      * Existing filters for the feature are removed before the parent-ignoring filter is set.
      */
-    fun getFeature(featureId: FeatureId): ps1 =
-        featureRepository.removeFilters(featureId).c(
-            featureRepository.setFilter(featureId, ParentIgnoringFilter(NewBuildingsFeatureId())),
+    fun getFeature(featureId: FeatureId): Completable =
+        featureRepository.getFeatureFlows(featureId).andThen(
+            featureRepository.observeSuggestions(featureId, ParentIgnoringFilter(NewBuildingsFeatureId())),
         )
 }

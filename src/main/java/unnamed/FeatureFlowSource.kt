@@ -6,7 +6,7 @@ class FeatureFlowSource(internal val repository: FilterRepository) : FeatureSour
 
     override fun observe(featureId: FeatureId): Observable<Any> {
         // take(1) uses only the first emitted filters and ignores later changes.
-        return repository.filtersFor(featureId)
+        return repository.observeFeature(featureId)
             .take(1)
             .map(FeatureFilterResolver(this, featureId))
     }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Реестр связи "фича - ключ -> {список зависимостей}".
  */
-internal interface FeatureRegistry {
+interface FeatureRegistry {
 
     /**
      * Varargs allow registering several provider classes under one feature key in one call.
@@ -12,7 +12,7 @@ internal interface FeatureRegistry {
 
     fun unregister(featureKey: FeatureId, vararg subscriptions: Class<out SuggestionProvider>)
 
-    fun setFeatures(features: Set<*>, featureKey: FeatureId)
+    fun saveFilters(filters: Set<SuggestionProvider>, featureId: FeatureId)
 
-    fun getFeatures(featureKey: FeatureId): HashSet<*>
+    fun loadFilters(featureId: FeatureId): HashSet<SuggestionProvider>
 }

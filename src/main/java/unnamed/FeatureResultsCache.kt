@@ -20,7 +20,7 @@ public class FeatureResultsCache(
             synchronized(resultsCache) {
                 // Built once per featureId; later callers get the same stream.
                 if (!resultsCache.containsKey(featureId)) {
-                    val debounced = repository.observeFilters(featureId)
+                    val debounced = repository.observeFeature(featureId)
                             .i(400L, TimeUnit.MILLISECONDS, ServiceHolder12.provider.io())
                     val counts = debounced
                             .z { filters -> computeCounts(filters, featureId) }

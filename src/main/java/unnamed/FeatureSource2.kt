@@ -1,17 +1,10 @@
 package unnamed
 
-import io.reactivex.Observable
-import io.reactivex.Single
-
 /**
- * Subclasses supply screen creation, event streams, listener binding and URL navigation.
+ * Observes one filter of a feature and hands each value to the screen's listener (WallsFilterSubscriber
+ * does so for the walls filter). The filter view models keep it among their child models.
  */
-abstract class FeatureSource2 : ViewModelHolder2() {
-    abstract fun createScreen(featureId: FeatureId): Observable<Any>
-    /** One page of the user's mortgage applications (MortgageApplicationsViewModel reads it as a list). */
-    internal abstract fun observeEvents(params: ListMortgagesRequestParams): Single<List<Mortgage>>
+abstract class FeatureSource2<T> : ViewModelHolder2() {
 
-    abstract fun bindScreen(featureId: FeatureId, listener: Function1<Any, Unit>)
-
-    abstract fun navigate(url: String)
+    abstract fun bindScreen(featureId: FeatureId, listener: Function1<T, Unit>)
 }

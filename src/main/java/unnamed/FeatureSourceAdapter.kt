@@ -8,12 +8,10 @@ class FeatureSourceAdapter(
 
     override fun createFlow(
         featureId: FeatureId,
-        vararg filterClass: Class<*>
+        vararg filterClass: Class<out SuggestionProvider>
     ): Completable {
         // The repository gets its own array, never the one passed in as varargs.
         val types = filterClass.copyOf()
-        return featureRepository.flowFor(
-            featureId = featureId, columnClasses = types
-        )
+        return featureRepository.getFeatureFlows(featureId, *types)
     }
 }

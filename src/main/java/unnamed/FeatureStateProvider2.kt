@@ -8,7 +8,7 @@ class FeatureStateProvider2(
 ) : FeatureAssembler {
     override fun getFeatureState(featureId: FeatureId): Observable<Any> {
         // Wraps the repository's result for featureId with MapFilterSelector.
-        return ObservableMap(repository.b(featureId), FunctionAdapter(MapFilterSelector, 7))
+        return ObservableMap(repository.observeFeature(featureId), FunctionAdapter(MapFilterSelector, 7))
             .distinctUntilChanged()
     }
 }

@@ -11,7 +11,7 @@ internal class FeatureTypesProvider(
      * onResult gets the types once; on error it is never called.
      */
     fun loadTypes(featureId: FeatureId, onResult: (List<AgentAssignmentType>) -> Unit) {
-        val features = featureRepository.observe(featureId)
+        val features = featureRepository.observeFeature(featureId)
         val types = MappedSource(features, TypesSelector(featureId))
             .toSingle()
             .withScheduler(scheduler)

@@ -9,7 +9,7 @@ class FeatureViewModelProvider6 : GoodSchoolFilterStoreFactory {
      * only at first creation.
      */
     override fun create(fragment: Fragment, featureId: FeatureId): GoodSchoolFilterStore {
-        val factory = FeatureViewModelFactory3(featureId)
+        val factory = GoodSchoolNearbyViewModelFactory(featureId)
         val viewModel = GoodSchoolNearbyViewModel::class.java
         return ViewModelProvider(fragment.viewModelStore, factory).get(viewModel)
     }

@@ -5,7 +5,7 @@ package unnamed
  */
 class FilterOfferViewModel(
     private val source: FilterRepository,
-    private val target: OfferRepository,
+    private val target: ItemsSource,
 ) : ViewModelHolder2() {
 
 }

@@ -1,42 +1,100 @@
 package unnamed
 
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 import java.util.HashSet
 import java.util.LinkedHashMap
 
-class FilterRepository(private val source: FeatureRegistry) {
-    private val cache = ValueSubject.create<Map<FeatureId, Set<SuggestionProvider>>>(LinkedHashMap())
+class FilterRepository(private val source: FeatureRegistry) : FeatureFlowFactory {
+    private val cache = BehaviorSubject.createDefault<Map<FeatureId, Set<SuggestionProvider>>>(LinkedHashMap())
 
     /**
      * A cached entry wins even when it is empty; only features absent from the cache reach source.
      */
     fun getFilters(featureId: FeatureId): Set<SuggestionProvider> =
-        (cache.value ?: emptyMap()).run { if (containsKey(featureId)) this[featureId] ?: emptySet() else source.getFilters(featureId) }
+        (cache.value ?: emptyMap()).run { if (containsKey(featureId)) this[featureId] ?: emptySet() else source.loadFilters(featureId) }
 
     fun applyChanges(
-        first: LinkedHashMap<FeatureId, Set<SuggestionProvider>>,
-        second: Map<FeatureId, Set<Class<*>>>
+        first: Map<FeatureId, Set<SuggestionProvider>>,
+        second: Map<FeatureId, Collection<Class<out SuggestionProvider>>>
     ) {
         // Removals run before the applies below; an empty class set unregisters all of that
-        // feature's filters.
+        // feature's filters (register with no classes keeps none).
         second.forEach { (featureId, filters) ->
-            if (filters.isEmpty()) source.unregisterAll(featureId) else source.unregister(
+            if (filters.isEmpty()) source.register(featureId) else source.unregister(
                 featureId,
                 *filters.toTypedArray()
             )
         }
         first.forEach { (featureId, filters) ->
-            source.applyFilters(filters, featureId)
+            source.saveFilters(filters, featureId)
         }
         // The cache is replaced by first, so features not listed in it are dropped.
-        cache.post(first)
+        cache.onNext(LinkedHashMap(first))
     }
 
-    fun setFilters(featureId: FeatureId, setFilters: HashSet<SuggestionProvider>, removeFilters: List<Class<*>>) {
+    fun setFilters(featureId: FeatureId, setFilters: HashSet<SuggestionProvider>, removeFilters: List<Class<out SuggestionProvider>>) {
         (cache.value?.toMap(mutableMapOf()) ?: mutableMapOf()).apply {
             this[featureId] = setFilters
-            source.applyFilters(setFilters, featureId)
+            source.saveFilters(setFilters, featureId)
             if (removeFilters.isNotEmpty()) source.unregister(featureId, *removeFilters.toTypedArray())
-            cache.post(this)
+            cache.onNext(this)
         }
     }
+
+    /**
+     * Emits the feature's filters now and after each change, skipping changes of other features.
+     */
+    override fun observeFeature(idSelector: FeatureId): Observable<Set<SuggestionProvider>> =
+        cache.map { getFilters(idSelector) }.distinctUntilChanged()
+
+    /**
+     * The new filter replaces one of its own class; filters of the given classes are removed too.
+     */
+    override fun observeSuggestions(idSelector: FeatureId, suggestionProvider: SuggestionProvider?, filters: List<*>) =
+        CallableSubscription {
+            val removed = filters.filterIsInstance<Class<out SuggestionProvider>>()
+            val kept = getFilters(idSelector).filterNotTo(HashSet()) { it.javaClass == suggestionProvider?.javaClass || it.javaClass in removed }
+            if (suggestionProvider != null) kept.add(suggestionProvider)
+            setFilters(idSelector, kept, removed)
+        }
+
+    /**
+     * Each filter of the feature is replaced by what the mapper returns for it.
+     */
+    override fun observeWithMapper(idSelector: FeatureId, regionFilterMapper: Function1<Any?, Any?>) =
+        CallableSubscription {
+            val mapped = getFilters(idSelector).mapTo(HashSet()) { regionFilterMapper(it) as SuggestionProvider }
+            setFilters(idSelector, mapped, emptyList())
+        }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun buildFeatureMap(context: Map<*, *>, disabledFilters: Map<*, *>) =
+        CallableSubscription {
+            applyChanges(
+                context as Map<FeatureId, Set<SuggestionProvider>>,
+                disabledFilters as Map<FeatureId, Collection<Class<out SuggestionProvider>>>
+            )
+        }
+
+    /**
+     * Removes the feature's filters of the given classes; with no class given, all of its filters.
+     */
+    override fun getFeatureFlows(idSelector: FeatureId, vararg selectors: Class<*>) =
+        CallableSubscription {
+            val kept = getFilters(idSelector).filterNotTo(HashSet()) { filter -> selectors.isEmpty() || selectors.any { it.isInstance(filter) } }
+            if (selectors.isEmpty()) source.register(idSelector)
+            setFilters(idSelector, kept, selectors.filterIsInstance<Class<out SuggestionProvider>>())
+        }
+
+    /**
+     * Keeps only the feature's filters of the given classes, as the storage's register does.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun getFeatures(idSelector: FeatureId, vararg selectors: Class<*>) =
+        CallableSubscription {
+            val classes = selectors.map { it as Class<out SuggestionProvider> }.toTypedArray()
+            source.register(idSelector, *classes)
+            setFilters(idSelector, getFilters(idSelector).filterTo(HashSet()) { filter -> selectors.any { it.isInstance(filter) } }, emptyList())
+        }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.m2.squaremeter.filters.flat.walls.domain.entity.WallsFilter
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
@@ -12,7 +14,7 @@ internal class FilterViewModelFactory17(
     lateinit var setFilter: ActionFactory
 
     @Inject
-    lateinit var observeFilter: FeatureSource2
+    lateinit var observeFilter: FeatureSource2<WallsFilter>
 
     @Inject
     lateinit var removeFilter: FilterFlowFactory

@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.m2.squaremeter.filters.flat.ceiling.domain.entity.CeilingFilter
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
@@ -12,7 +14,7 @@ class FilterViewModelFactory19(
     lateinit var setFilter: ActionFactory
 
     @Inject
-    lateinit var observeFilter: FeatureSource2
+    lateinit var observeFilter: FeatureSource2<CeilingFilter>
 
     @Inject
     lateinit var removeFilter: FilterFlowFactory

@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.m2.squaremeter.filters.flat.bathroom.domain.entity.BathroomFilter
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
@@ -7,7 +9,7 @@ class FilterViewModelFactory27(val featureId: FeatureId) : ViewModelProvider.Fac
 
     lateinit var setFilter: ActionFactory
 
-    lateinit var observeFilter: FeatureSource2
+    lateinit var observeFilter: FeatureSource2<BathroomFilter>
 
     lateinit var removeFilter: FilterFlowFactory
 

@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class FilterViewModelFactory34(
     private val featureId: FeatureId,
-    private val dependency: ScreenRouter
+    private val dependency: Router
 ) : ViewModelProvider.Factory {
 
     /**

@@ -8,7 +8,7 @@ import ru.m2.squaremeter.core.feature.NewBuildingDetailsFeatureId
 class FilterViewModelFactory47(private val featureId: NewBuildingDetailsFeatureId) : ViewModelProvider.Factory {
 
 	@Inject
-	lateinit var observeFilterCount: FeatureSource2
+	lateinit var observeFilterCount: ObserveFilterCountUseCase
 
 	@Inject
 	lateinit var removeFilter: FilterFlowFactory

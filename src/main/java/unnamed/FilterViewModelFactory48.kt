@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.m2.squaremeter.filters.flat.bathroom.domain.entity.BathroomFilter
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
@@ -12,7 +14,7 @@ internal class FilterViewModelFactory48(
     lateinit var setFilter: ActionFactory
 
     @Inject
-    lateinit var observeFilter: FeatureSource2
+    lateinit var observeFilter: FeatureSource2<BathroomFilter>
 
     init {
         // Injection runs in the constructor, so the lateinit fields are set before create reads

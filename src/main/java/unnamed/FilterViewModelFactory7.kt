@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.m2.squaremeter.filters.flat.walls.domain.entity.WallsFilter
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
@@ -11,7 +13,7 @@ class FilterViewModelFactory7(featureId: NewBuildingsFeatureId, private val rout
      * These are filled by the injection in init and must be set before create runs.
      */
     lateinit var setFilter: ActionFactory
-    lateinit var observeFilter: FeatureSource2
+    lateinit var observeFilter: FeatureSource2<WallsFilter>
 
     private val featureId: FeatureId = featureId
 

@@ -16,7 +16,7 @@ class FilterViewModelFactory8(
     }
 
     @Inject
-    lateinit var observeFilterCountUseCase: FeatureSource2
+    lateinit var observeFilterCountUseCase: ObserveFilterCountUseCase
 
     @Inject
     lateinit var savedState: ResourceProvider

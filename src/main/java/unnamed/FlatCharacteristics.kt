@@ -18,7 +18,7 @@ data class FlatCharacteristics(
             renovationType = RenovationType.UNKNOWN,
             bathroom = BathroomInfo(
                 count = 1,
-                location = BathroomLocation.UNKNOWN,
+                type = BathroomType.UNKNOWN,
             ),
             hasBalcony = true,
             windowsDirectionType = WindowsDirectionType.UNKNOWN,

@@ -10,7 +10,7 @@ data class FlatOffer(
     val deal: Deal?,
     val offerSeller: OfferSeller2?,
     val offerBadges: OfferBadges?,
-    val infrastructure: InfrastructureFilter?,
+    val infrastructure: Infrastructure?,
     val classifiedBuilding: ClassifiedBuilding?
 ) {
     fun pricePerSquareMeter(): Float {

@@ -4,7 +4,7 @@ import ru.m2.squaremeter.filters.flat.floor.domain.entity.FloorFilter
 
 internal class FloorFilterSubscriber(
   val filterRepository: FilterRepository,
-  val offerRepository: OfferRepository
+  val offerRepository: ItemsSource
 ) : ViewModelHolder2() {
 
   fun observeFilter(

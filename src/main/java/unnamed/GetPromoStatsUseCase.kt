@@ -6,7 +6,7 @@ import java.time.format.DateTimeFormatter
 import ru.m2.squaremeter.user.domain.entity.User
 
 internal class GetPromoStatsUseCase(
-    private val statsRepository: AuthApi,
+    private val statsRepository: PromoStatsRepository,
     private val favoritesRepository: DataSource3,
     private val sessionProvider: StopwatchController,
     private val countersRepository: PreferenceStorage,

@@ -6,9 +6,9 @@ import ru.m2.squaremeter.classified.filters.extras.goodschoolnearby.domain.entit
 
 class GoodSchoolNearbyViewModel(
     private val featureId: FeatureId,
-    private val toggleUseCase: ActionFactory,
-    repositoryHolder: RepositoryHolder,
-    resultHolder: ResultHolder,
+    private val setFilter: ActionFactory,
+    observeFilter: RepositoryHolder,
+    observeIsVisible: ResultHolder,
 ) : BaseViewModel3(),
     GoodSchoolFilterStore {
 
@@ -21,26 +21,16 @@ class GoodSchoolNearbyViewModel(
     init {
         // Both streams are deduplicated, so handlers run only when the extracted value changes,
         // and they stop when the view model is cleared.
-        observeUntilCleared(
-            repositoryHolder.repository.observe(
-                featureId = featureId,
-            )
-                .map {
-                    it[GoodSchoolNearbyFilterExtractor]
-                }
+        subscribe(
+            observeFilter.repository.observeFeature(featureId)
+                .map(GoodSchoolNearbyFilterExtractor)
                 .distinctUntilChanged(),
             GoodSchoolNearbyFilterHandler(this),
         )
 
-        val isRegionFilterApplicable = IsRegionFilterApplicable(resultHolder)
-        observeUntilCleared(
-            resultHolder.repository.observe(
-                featureId = featureId,
-            ).map {
-                isRegionFilterApplicable.invoke(
-                    it
-                )
-            }
+        subscribe(
+            observeIsVisible.filterRepository.observeFeature(featureId)
+                .map(IsRegionFilterApplicable)
                 .distinctUntilChanged(),
             BooleanToggleHandler2(this@GoodSchoolNearbyViewModel)
         )
@@ -53,10 +43,10 @@ class GoodSchoolNearbyViewModel(
         // filterState starts as DISABLED, so this is non-null unless a null value was stored
         // later.
         val item = filterState.value!!
-        executeUntilCleared(
-            toggleUseCase.execute(
+        launch(
+            setFilter.execute(
                 featureId,
-                GoodSchoolNearbyFilter(enabled = !item.enabled)
+                GoodSchoolNearbyFilter(withGoodSchoolNearby = !item.withGoodSchoolNearby)
             )
         )
     }

@@ -1,9 +1,10 @@
 package unnamed
 
 /**
- * Gives implementers a read-only view of the current InfrastructureFilter.
+ * Gives implementers a read-only view of the offer's infrastructure (parking, concierge); null when
+ * the offer has none.
  */
 interface HasState {
 
-    val state: InfrastructureFilter
+    val state: Infrastructure?
 }

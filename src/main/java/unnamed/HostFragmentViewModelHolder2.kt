@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
 
 internal class HostFragmentViewModelHolder2(
     val hostFragment: Fragment,
@@ -10,10 +9,10 @@ internal class HostFragmentViewModelHolder2(
     val onVisibilityChanged: ServicesVisibilityListener,
 ) {
     /**
-     * The view model is created lazily and scoped to hostFragment. NewInstanceFactory requires
-     * LoadingStateViewModel to have a no-argument constructor.
+     * The view model is created lazily and scoped to hostFragment; SecurePaymentsViewModelFactory
+     * builds it with the secure-payments deals check.
      */
     val viewModel: Lazy<LoadingStateViewModel> = hostFragment.viewModels<LoadingStateViewModel>(
-        factoryProducer = { ViewModelProvider.NewInstanceFactory() },
+        factoryProducer = { SecurePaymentsViewModelFactory() },
     )
 }

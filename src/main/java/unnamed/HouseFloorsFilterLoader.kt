@@ -4,7 +4,7 @@ import ru.m2.squaremeter.filters.house.housefloors.domain.entity.HouseFloorsFilt
 
 class HouseFloorsFilterLoader(
     private val filterRepository: FilterRepository,
-    private val scheduler: OfferRepository
+    private val scheduler: ItemsSource
 ) : ViewModelHolder2() {
 
     fun loadFilter(
@@ -13,12 +13,14 @@ class HouseFloorsFilterLoader(
     ) {
         // Takes only the first emitted filter set. The subscription joins pendingRequests, and
         // errors go to a handler that ignores them.
-        filterRepository.observe(featureId)
+        pendingRequests.addToComposite(
+            filterRepository.observeFeature(featureId)
                 .map(HouseFloorsFilterSelector)
                 .firstOrError()
                 .applySchedulersSingle(scheduler)
                 .subscribe({
                     callback(it)
-                }, HouseFloorsErrorHandler).addToComposite(pendingRequests)
+                }, HouseFloorsErrorHandler::invoke)
+        )
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 
 internal class HouseFloorsViewModel2(
     private val featureId: FeatureId,
-    private val router: ScreenRouter,
+    private val router: Router,
     private val featureProvider: FilterFlowFactory,
     houseFloorsFilterLoader: HouseFloorsFilterLoader,
     featureProvider2: FeatureProvider
@@ -23,11 +23,11 @@ internal class HouseFloorsViewModel2(
 
     init {
         // The loader is added to stateHolder before loading starts.
-        stateHolder += houseFloorsFilterLoader
+        childModels.add(houseFloorsFilterLoader)
         houseFloorsFilterLoader.loadFilter(featureId, HouseFloorsFilterHandler(this))
         // Property type changes for this feature go to PropertyTypeChangeHandler3.
         featureProvider2.observe(featureId)
-            .subscribeObservable(PropertyTypeChangeHandler3(this))
+            .subscribeObservable(PropertyTypeChangeHandler(this))
     }
 
     override fun observeFilter(): LiveData<HouseFloorsFilter> {
@@ -35,7 +35,7 @@ internal class HouseFloorsViewModel2(
     }
 
     override fun clearFilter() {
-        router.openScreen(HouseFloorsFilterDialogScreen(featureId))
+        router.navigateTo(HouseFloorsFilterDialogScreen(featureId))
     }
 
     override fun observeState(): MutableLiveData<Boolean> {
@@ -46,8 +46,6 @@ internal class HouseFloorsViewModel2(
      * Starts a filter flow scoped to this feature and the HouseFloorsFilter type.
      */
     override fun applyFilter() {
-        featureProvider
-            .createFlow(featureId, HouseFloorsFilter::class.java)
-            .launchFilter()
+        launch(featureProvider.createFlow(featureId, HouseFloorsFilter::class.java))
     }
 }

@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * primaryStatus is always present, while secondaryStatus may be null.
+ * An offer in a new building: the building's class and its card, which may be null.
  */
 interface ItemStatusProvider {
-    val primaryStatus: PrimaryStatus
-    val secondaryStatus: NewBuilding2?
+    val primaryStatus: BuildingClass
+    val secondaryStatus: NewBuildingCard?
 }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Display callbacks for messages, titles and offer items and their visibility.
  */
-internal interface ItemViewCallbacks {
+interface ItemViewCallbacks {
     fun showMessage(message: String)
     fun showTitle(title: String)
     fun showItem(item: UiOffer)

@@ -1,15 +1,19 @@
 package unnamed
 
-internal class SongTypeViewModel(
+import io.reactivex.Single
+import ru.m2.squaremeter.jwt.domain.entity.JwtUser
+
+/**
+ * The signed-in user's role, read from the auth token (the get-user-role use case).
+ */
+class ItemsSourceMapper(
     private val authComponent: AuthComponent,
 ) {
 
     /**
      * Each call builds a new stream over the auth token flow.
      */
-    fun observe() =
-        FilteredObservable(
-            authComponent.getTokenFlow(),
-            JwtClaimSelector82(TokenMapper, 4),
-        )
+    fun observe(): Single<UserType> =
+        authComponent.getTokenFlow()
+            .map(JwtUser::role)
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.jvm.internal.Lambda
 
-class ItemsStateUpdater(private val items: List<FavoriteState>) :
+class ItemsStateUpdater(private val items: List<Favorite>) :
     Lambda<ItemsState>(1), (ItemsState) -> ItemsState {
 
     /**

@@ -11,12 +11,10 @@ class LandPlotTypeLoader(
      * The result reaches callback once. The subscription is kept in compositeDisposable.
      */
     fun loadLandPlotType(featureId: FeatureId, callback: (LandPlotTypeFilter) -> Unit) {
-        val landPlotTypeFilterFlow = featureRepository.getFilterFlow(
-            featureId
-        ).map(LandPlotTypeSelector)
-        val observer = landPlotTypeFilterFlow.toSingle()
+        val landPlotTypeFilterFlow = featureRepository.observeFeature(featureId).map { LandPlotTypeSelector(it) }
+        val observer = landPlotTypeFilterFlow.firstOrError()
             .applySchedulersSingle(scheduler)
-            .subscribe(callback, LandPlotErrorIgnorer)
+            .subscribe({ callback(it) }, { LandPlotErrorIgnorer(it) })
         compositeDisposable.addToComposite(observer)
     }
 

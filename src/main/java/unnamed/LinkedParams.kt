@@ -5,5 +5,5 @@ package unnamed
  */
 internal class LinkedParams(
     val primary: FilterRepository,
-    val secondary: OfferRepository
+    val secondary: ItemsSource
 ) : ViewModelHolder2()

@@ -3,11 +3,11 @@ package unnamed
 import kotlinx.coroutines.withContext
 
 suspend fun AuthorizedProfileViewModel.loadUser() {
-    // The profile is fetched on the IO dispatcher; primaryEmail becomes null when the profile has
+    // The profile is fetched on the IO dispatcher; the e-mail (navigator) becomes null when the profile has
     // no emails.
-    val profile = withContext(ServiceLocator.instance.ioDispatcher()) { tracker.fetchUser() }
+    val profile = withContext(ServiceLocator2.instance.ioDispatcher()) { tracker.fetchUser() }
 
-    primaryEmail = profile.emails.firstOrNull()
+    navigator = profile.emails.firstOrNull()
 
     val isAuthorized = profile.role.isAuthorized()
 
@@ -17,7 +17,7 @@ suspend fun AuthorizedProfileViewModel.loadUser() {
     )
 
     // With the flag on, authorized users load extra data, and others get their profile data reset.
-    if (Feature.isEnabled(FeatureToggle.USER_DATA)) {
+    if (AppBindings.isFeatureEnabled(FeatureToggle.USER_DATA)) {
         if (profile.role.isAuthorized()) {
             awaitResult(
                 observer = ProfileLoadObserver(this),

@@ -2,10 +2,10 @@ package unnamed
 
 import androidx.lifecycle.MutableLiveData
 
-class LoadingStateViewModel2(
+class LoadingStateViewModel(
     private val dataSource: AccountHolder,
     private val errorReporter: Logger3,
-    private val stringProvider: Analytics,
+    val stringProvider: Analytics,
 ) : BaseViewModel3() {
 
     /**

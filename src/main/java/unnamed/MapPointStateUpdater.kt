@@ -2,7 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.maps.location.Point
 
-class MapPointStateUpdater(
+internal class MapPointStateUpdater(
     private val point: RegionAddressResult
 ) : (StatusState) -> StatusState {
     /**

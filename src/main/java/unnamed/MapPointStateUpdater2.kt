@@ -2,7 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.maps.location.Point
 
-class MapPointStateUpdater2(
+internal class MapPointStateUpdater2(
     private val point: Point,
     private val source: RegionAddressResult
 ) : Function1<StatusState, Any> {
@@ -10,6 +10,6 @@ class MapPointStateUpdater2(
      * Point and address are fixed at construction, so each updater applies one pair.
      */
     override fun invoke(address: StatusState): Any {
-        return address.withPointAndAddress(point, source)
+        return address.withPoint(point, source)
     }
 }

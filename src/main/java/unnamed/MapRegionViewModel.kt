@@ -12,7 +12,7 @@ internal class MapRegionViewModel(
     private val filterInteractor: PageFilterSource,
     observeOfferDraft: ConnectionStateHolder,
     private val searchRouter: LoaderFactory,
-) : StateViewModel<StatusState>(StatusState) {
+) : StateViewModel<StatusState>(StatusState.EMPTY) {
 
     /**
      * Subscribes once to the offer draft when the view model is created, so the first map position

@@ -2,12 +2,12 @@ package unnamed
 
 import kotlinx.coroutines.withContext
 
-internal suspend fun VitrineViewModel.navigateToMortgageAccess(
-    result: ScreenResult
+internal suspend fun VitrineCalculatorViewModel.navigateToMortgageAccess(
+    result: CalculatorParameters
 ) {
     // The auth check runs on the locator's dispatcher; navigation then resumes on the caller's
     // context.
-    if (withContext(ServiceLocator.instance.dispatcher()) { authChecker.checkCondition() }) {
+    if (withContext(ServiceLocator2.instance.ioDispatcher()) { authChecker.checkCondition() }) {
         router.navigate(mortgageScreens.create(result))
     } else {
         val notification = StatusDialogScreen(

@@ -3,7 +3,7 @@ package unnamed
 class MortgageApplicationsViewModel(
         private val router: Router,
         private val mortgageFlowRouter: ResourceProvider,
-        private val mortgageRepository: FeatureSource2,
+        private val mortgageRepository: MortgageUseCase,
         private val analyticsTracker: Analytics,
         stateHolder: StateHolder4,
         private val sessionStore: ConfigSource,

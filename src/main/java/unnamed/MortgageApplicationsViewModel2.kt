@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 
 class MortgageApplicationsViewModel2(
-    private val repository: FeatureSource2,
+    private val repository: MortgageUseCase,
     private val dictionaryRepository: FeatureSource2,
     componentHolder: ComponentHolder,
     viewContract: ViewContract,

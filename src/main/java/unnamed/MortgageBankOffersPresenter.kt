@@ -21,31 +21,31 @@ internal class MortgageBankOffersPresenter(
     private val viewModel: BaseCalculatorViewModel = viewModel
 
     fun observeState() {
-        viewModel.isLoadingFlow.observe(fragment.viewLifecycleOwner) { state: LoadingState ->
+        viewModel.isSubmitFlow.observe(fragment.viewLifecycleOwner) { state: UiCalculatorStatus ->
             when(state) {
-                LoadingState.LOADING -> {
+                UiCalculatorStatus.LOADING -> {
                     // Animates the visibility changes made below in this branch.
-                    TransitionManager.beginDelayedTransition(binding.root)
-                    binding.bankOffersView.isVisible = false
-                    binding.shimmerFrameLayout.apply {
+                    TransitionManager.beginDelayedTransition(binding.rootView)
+                    binding.bankOffers.isVisible = false
+                    binding.shimmerLayout.apply {
                         isVisible = true
                         startShimmer()
                     }
-                    binding.bankOffersView.requestLayout()
+                    binding.bankOffers.requestLayout()
                 }
-                LoadingState.EMPTY -> {
-                    TransitionManager.beginDelayedTransition(binding.root)
-                    binding.bankOffersView.isVisible = false
-                    binding.shimmerFrameLayout.apply {
+                UiCalculatorStatus.EMPTY -> {
+                    TransitionManager.beginDelayedTransition(binding.rootView)
+                    binding.bankOffers.isVisible = false
+                    binding.shimmerLayout.apply {
                         isVisible = false
                         stopShimmer()
                     }
-                    binding.bankOffersView.requestLayout()
+                    binding.bankOffers.requestLayout()
                 }
-                LoadingState.LOADED -> {
-                    TransitionManager.beginDelayedTransition(binding.root)
-                    binding.bankOffersView.isVisible = true
-                    binding.shimmerFrameLayout.apply {
+                UiCalculatorStatus.LOADED -> {
+                    TransitionManager.beginDelayedTransition(binding.rootView)
+                    binding.bankOffers.isVisible = true
+                    binding.shimmerLayout.apply {
                         isVisible = false
                         stopShimmer()
                     }
@@ -56,12 +56,12 @@ internal class MortgageBankOffersPresenter(
 
         // Registered before the calculation observer, so the delegate exists when offers first
         // arrive.
-        binding.bankOffersView.offersAdapter.addDelegates(
+        binding.bankOffers.offersAdapter.addDelegates(
             BankOfferDelegate(imageLoader, R.drawable.rect_bg_1a_corners_big)
         )
-        viewModel.calculationState.observe(fragment.viewLifecycleOwner) { state: BaseCalculatorState ->
-            state.showcase?.let { calculation: UiCalculation ->
-                binding.bankOffersView.setOffers(calculation.banks.sortedWith(BankOfferComparator()))
+        viewModel.state.observe(fragment.viewLifecycleOwner) { state: BaseCalculatorState ->
+            state.showcase?.let { calculation: UiShowcase ->
+                binding.bankOffers.setOffers(calculation.banks.sortedWith(BankOfferComparator()))
             }
         }
     }

@@ -5,7 +5,7 @@ package unnamed
  * attributes.
  */
 data class MortgageBannerState(
-    val uiSerpMortgageBannerItem: SerpMortgageBannerItem? = null,
+    val uiSerpMortgageBannerItem: UiSerpMortgageBannerItem? = null,
     val bannerContext: BannerContext = BannerContext(
         name = "Classified_Search",
         parameters = emptyMap()

@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 class MortgageIdObserver @Inject constructor(
     val repository: MortgageRepositoryStore,
-    val schedulers: OfferRepository,
+    val schedulers: ItemsSource,
 ) : CompositeFeatureSource() {
 
     override fun navigate(mortgageId: String) {

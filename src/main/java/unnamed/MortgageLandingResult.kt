@@ -8,5 +8,8 @@ import android.os.Bundle
  */
 interface MortgageLandingResult {
 
+    /** The calculator parameters that the landing was opened or left with. */
+    val calculatorParameters: CalculatorParameters
+
     fun toBundle(): Bundle
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 
 data class MortgageLandingResultImpl(
-    val calculatorParameters: CalculatorParameters = CalculatorParameters.DEFAULT
+    override val calculatorParameters: CalculatorParameters = CalculatorParameters.DEFAULT
 ) : MortgageLandingResult {
 
     /**

@@ -30,7 +30,7 @@ class MortgageViewModelFactory2(
     lateinit var pruneOldViewedRealty: PruneOldViewedRealtyUseCase
 
     @Inject
-    lateinit var observeUserUseCase: ObserveUserUseCase
+    lateinit var observeUserUseCase: DependencyHolder2
 
     @Inject
     lateinit var checkUserHasMortgageAccessUseCase: AsyncConditionChecker

@@ -17,7 +17,7 @@ internal class MortgageViewModelFactory4(private val dependencies: Router) : Vie
     internal lateinit var analytics: Analytics
 
     @Inject
-    internal lateinit var getUserMortgageApplicationsUseCase: FeatureSource2
+    internal lateinit var getUserMortgageApplicationsUseCase: MortgageUseCase
 
     @Inject
     internal lateinit var getMinimalMortgageOffersUseCase: ItemListSource

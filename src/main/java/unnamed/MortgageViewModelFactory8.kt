@@ -13,7 +13,7 @@ class MortgageViewModelFactory8(
 {
     
     lateinit var resourceProvider: ResourceProvider
-    lateinit var getUserMortgageApplicationsUseCase: FeatureSource2
+    lateinit var getUserMortgageApplicationsUseCase: MortgageUseCase
     lateinit var analytics: Analytics
     lateinit var observeUserRoleUseCase: StateHolder4
     lateinit var mortgageApplicationsScreenFactory: ConfigSource

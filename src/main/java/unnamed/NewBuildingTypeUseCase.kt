@@ -10,14 +10,14 @@ class NewBuildingTypeUseCase(
     fun loadBuildingType(featureId: FeatureId, onLoaded: (NewBuildingTypeFilter) -> Unit) {
         // Only the first emission is taken, so onLoaded runs at most once. Without a type filter
         // the value falls back to DEFAULT.
-        val source = repository.observe(featureId)
+        val source = repository.observeFeature(featureId)
             .map(TypeFilterSelector)
+            .applySchedulersMaybe(scheduler)
             .firstElement()
-            .applySchedulers(scheduler)
         // Errors are swallowed, so onLoaded is never called when loading fails.
-        val disposable = source.subscribe(onLoaded, ErrorIgnorer)
+        val disposable = source.subscribe({ onLoaded(it) }, { ErrorIgnorer(it) })
         // The disposable is added to pendingRequests so it is disposed along with that composite.
-        addToComposite(pendingRequests, disposable)
+        pendingRequests.addToComposite(disposable)
     }
 
     private object TypeFilterSelector : (Set<SuggestionProvider>) -> NewBuildingTypeFilter{

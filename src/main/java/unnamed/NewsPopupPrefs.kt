@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.PreferencesStore.PreferencesDefaults.getLongOrDefault
+
 class NewsPopupPrefs(private val prefs: PreferencesStore) : PrepaidMonthsModel {
     override var startTime: Long
         get() = prefs.getLongOrDefault("popup_last_shown_ts")

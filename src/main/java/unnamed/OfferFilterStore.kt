@@ -1,7 +1,7 @@
 package unnamed
 
 class OfferFilterStore constructor(
-    val repository: OfferRepository, val filter: Matcher2<Offer2>,
+    val repository: ListingRepository, val filter: Matcher2<Offer2>,
     val analytics: ListingRepository,
     val scheduler: PagerController
 ) {

@@ -2,42 +2,42 @@ package unnamed
 
 import io.reactivex.Single
 
+/**
+ * The auth repository (AuthRepositoryImpl): one call of the auth flow service each.
+ */
 interface OfferRepository {
 
-	fun signIn(phone: String, code: String): Single<AuthDefaultResult>
+	fun verify(sessionId: String, code: String?): Single<AuthDefaultResult>
 
-	fun getOffer(offerId: String): Single<OtpResponse>
+	fun getAccount(sessionId: String): Single<ResendOtpResponse>
 
-	fun signInAnonymously(): Single<SignInAnonymouslyResult>
+	fun getCurrentUser(): Single<SignInAnonymouslyResult>
 
-	fun signUp(phone: String, name: String): Single<AuthDefaultResult>
+	fun submitPassword(sessionToken: String, password: String): Single<AuthDefaultResult>
 
-	fun checkLogin(session: String): Single<AuthSessionDefaultResult>
+	fun lookupUser(userName: String): Single<AuthSessionDefaultResult>
 
-	fun confirmPassword(token: String): Single<AuthDefaultResult>
+	fun refreshSession(sessionToken: String): Single<AuthDefaultResult>
 
-	fun unregisterDevice(): Single<UnregisterDeviceResult>
-
-	/**
-	 * Extra AuthParam values are optional; with none, only the token is passed.
-	 */
-	fun authorize(token: String, vararg params: AuthParam): Single<AuthDefaultResult>
-
-	fun loginByPassword(login: String, password: String): Single<AuthSessionDefaultResult>
-
-	fun logout(session: String): Single<AuthDefaultResult>
-
-	fun getSession(otpSession: OtpFields): Single<AuthSessionDefaultResult>
+	fun getAuthConfig(): Single<UnregisterDeviceResult>
 
 	/**
-	 * Declared as Any, so callers get no specific result type.
+	 * Extra AuthField values are optional; with none, only the token is passed.
 	 */
-	fun requestCode(login: String, channel: OtpChannel): Any
+	fun submitAuthFields(sessionToken: String, vararg authFields: AuthField): Single<AuthDefaultResult>
+
+	fun signIn(email: String, password: String): Single<AuthSessionDefaultResult>
+
+	fun confirmSession(sessionToken: String): Single<AuthDefaultResult>
+
+	fun renewSession(renewRequest: RenewSessionRequest): Single<AuthSessionDefaultResult>
 
 	/**
-	 * The only suspending member; it must be called from a coroutine, unlike the Single-based
-	 * ones.
+	 * Made directly, not wrapped in a Single: it must be called from a coroutine, and any exception
+	 * of the call reaches the caller.
 	 */
-	suspend fun changeLogin(newLogin: String, code: String): LoginResponse
+	suspend fun changePasswordSync(userId: String?): AuthSessionDefaultResult
+
+	suspend fun createOtpSession(sessionToken: String?, oldSession: String?): OtpSession
 
 }

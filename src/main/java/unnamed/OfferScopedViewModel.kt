@@ -5,6 +5,6 @@ package unnamed
  */
 class OfferScopedViewModel(
     private val featureFlowFactory: FeatureFlowFactory,
-    private val offerRepository: OfferRepository
+    private val offerRepository: ItemsSource
 ) : ViewModelHolder2() {
 }

@@ -2,7 +2,7 @@ package unnamed
 
 class OfferWrapper(source: DelegatingOfferRepository) {
     /**
-     * The DelegatingOfferRepository is exposed only through the OfferRepository type.
+     * The DelegatingOfferRepository is exposed only through the NewBuildingsRepository2 type.
      */
-    val source: OfferRepository = source
+    val source: NewBuildingsRepository2 = source
 }

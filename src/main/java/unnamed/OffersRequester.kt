@@ -1,8 +1,17 @@
 package unnamed
 
+/**
+ * The factory of key-value stores, one per storage name (StoreProvider, SavedAdaptersRepository);
+ * adapters teach a store to read back the objects it holds.
+ */
 interface OffersRequester {
     /**
-     * By default the query is empty, there are no params, and withSales is false.
+     * By default there are no adapters and addToExisting is false.
      */
-    fun request(query: String = "", params: List<RequestParam> = emptyList(), withSales: Boolean = false): OffersRequest
+    fun request(name: String, adapters: List<Adapter> = emptyList(), addToExisting: Boolean = false): PreferencesStore
+
+    object Defaults {
+        /** The store named storageKey, with no adapters. */
+        fun create(provider: OffersRequester, storageKey: String): PreferencesStore = provider.request(storageKey)
+    }
 }

@@ -14,7 +14,7 @@ class OnSearchResult(
 
         // A result is applied only when its query differs from the state's search query. The state
         // is reduced before the map and region filters run.
-        if (currentQuery != state.searchQuery) {
+        if (currentQuery != state.name) {
             viewModel.reduce(PlaceStateUpdate(currentQuery, timestamp, point, result), false)
             viewModel.applyMapAndRegionFilters(point, result, false)
         }

@@ -4,8 +4,8 @@ object OtherStatusReducer : (StatusState) -> StatusState {
 
     override fun invoke(state: StatusState): StatusState {
         // Always switches the view type to OTHER, whatever it was before.
-        return state.withViewType(
-            viewType = StatusState.ViewType.OTHER
+        return state.withMode(
+            mode = StatusState.Mode.OTHER
         )
     }
 }

@@ -5,5 +5,5 @@ object OtherTypeStateReducer :
     /**
      * Sets OTHER whatever the current type is.
      */
-    override fun invoke(state: StatusState) = state.withType(StatusState.Type.OTHER)
+    override fun invoke(state: StatusState) = state.withMode(StatusState.Mode.OTHER)
 }

@@ -1,16 +1,23 @@
 package unnamed
 
+import io.reactivex.Single
+import java.util.concurrent.Callable
+
+/**
+ * The get-user-registration-role use case: the role chosen on the role screen, which RoleAction stores by its
+ * enum name.
+ */
 class PagerHolder(val source: PhoneAuthContract) {
 
     /**
-     * Each call builds a new pager with fresh paging state. Nothing is cached.
+     * Each call reads the stored role anew; nothing is cached. With no role stored yet, the role is UNKNOWN.
      */
-    fun createPager(): DataPager<Any> {
+    fun observe(): Single<UserType> {
+        @Suppress("UNCHECKED_CAST")
         val observable = CallableObservable(
-            SwitchCallable(1, this)
+            SwitchCallable(1, this) as Callable<UserType>
         )
-        val state = DefaultPagingState()
-        return DataPager(observable, state, null)
+        return observable.onErrorReturnItem(UserType.UNKNOWN)
     }
 
 }

@@ -10,7 +10,7 @@ class ParkingDiscountFactory(private val client: FeatureFlowFactory) {
     fun create(featureId: FeatureId, filter: ParkingDiscountFilter?): Completable {
         // Sends GiftFilter and PromoFilter classes with the update. A null filter is passed
         // through unchanged.
-        return client.updateFilter(
+        return client.observeSuggestions(
             featureId, filter,
             listOf(GiftFilter::class.java, PromoFilter::class.java)
         )

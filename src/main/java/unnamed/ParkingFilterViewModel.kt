@@ -36,7 +36,7 @@ class ParkingFilterViewModel(
         // The new state is added to the current selections and saved through the repository;
         // filterLiveData is not set here.
         val filter = ParkingFilter(currentValue.selectedValues + metroStationState)
-        subscribeCompletable(filterRepository.save(featureId, filter))
+        subscribeCompletable(filterRepository.observeSuggestions(featureId, filter))
     }
 
     /**

@@ -1,25 +1,20 @@
 package unnamed
 
 /** The reference viewModel::onPartnerSignIn as a function class. */
-class PartnerSignInHandler(private val viewModel: AccountSelectionViewModel) : (AuthSessionDefaultResult) -> Unit {
-    override fun invoke(result: AuthSessionDefaultResult): Unit {
-        // NEED_SETUP opens PIN setup and NEED_OTP opens the OTP screen. Every other status,
+class PartnerSignInHandler(private val viewModel: ResultsViewModel) : (IdentificationResult) -> Unit {
+    override fun invoke(result: IdentificationResult): Unit {
+        // A PIN code still to set opens PIN setup and a required OTP opens the OTP screen. Every other status,
         // including future ones, is reported through handleError and no navigation happens.
-        when(result.authFlowState) {
-            AuthFlowStatus.NEED_SETUP -> {
-                Router.RouterDefaults.navigateTo(
-                    viewModel.router,
+        when(result.authFlowStatus) {
+            AuthState.PIN_CODE_SET_REQUIRED -> {
+                viewModel.router.navigate(
                     PinCodeSetScreen(),
-                    false,
-                    false,
-                    false,
-                    viewModel.screenTag,
-                    30)
+                    resultTag = viewModel.resultTag)
             }
-            AuthFlowStatus.NEED_OTP -> {
-                Router.RouterDefaults.navigateTo(
-                    viewModel.router, OtpScreenEntry("otp_email", false),
-                    false, false, false, viewModel.screenTag, 30)
+            AuthState.OTP_REQUIRED -> {
+                viewModel.router.navigate(
+                    OtpScreenEntry("otp_email", false),
+                    resultTag = viewModel.resultTag)
             }
             else -> {
                 viewModel.handleError(IllegalAccessException("Not support Auth Flow Status in PartnerPasswordViewModel"))

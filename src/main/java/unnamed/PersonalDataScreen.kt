@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 /** Экран. */
 class PersonalDataScreen : Screen {
     /**
@@ -10,8 +12,8 @@ class PersonalDataScreen : Screen {
     /**
      * The fragment is built with null arguments.
      */
-    override val fragmentFactory: () -> of9 = ArgumentedFragmentFactory(null)
+    override val fragmentFactory: () -> Fragment = ArgumentedFragmentFactory(null)
 
-    override val title: String?
+    override val title: String
         get() = screenKey
 }

@@ -6,10 +6,10 @@ import android.text.TextWatcher
 class PhoneTextWatcher4(private val view: SignInFragment) : TextWatcher {
 
     override fun afterTextChanged(editable: Editable?) {
-        val viewModel = view.getViewModel()
+        val viewModel = view.viewModel
         // Uses the formatter's text rather than the raw editable.
-        val name = view.phoneFormatter.previousText
-        viewModel.flowNavigator.onPhoneChanged(name)
+        val name = view.phoneMaskWatcher.previousText
+        viewModel.flowNavigator.savePhone(name)
         viewModel.phone = name
         // Clears both error events; ProgressChanged is true only when the phone length equals the
         // Russian mask's digit count.
@@ -19,7 +19,7 @@ class PhoneTextWatcher4(private val view: SignInFragment) : TextWatcher {
                 SignInViewModel.SignInEvent.PhoneInvalid(null),
                 SignInViewModel.SignInEvent.ProgressChanged(
                     viewModel.phone.length ==
-                        (PhoneMasks.RUSSIAN_PHONE_FORMAT.digitsCount.value as Number).toInt()
+                        PhoneMasks.RUSSIAN_PHONE_FORMAT.digitCount
                 )
             )
         )

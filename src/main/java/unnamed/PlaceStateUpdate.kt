@@ -3,7 +3,7 @@ package unnamed
 import kotlin.Function1
 import ru.m2.squaremeter.maps.location.Point
 
-class PlaceStateUpdate(
+internal class PlaceStateUpdate(
     private val name: String,
     private val timestamp: Long,
     private val originalPoint: Point,

@@ -10,7 +10,7 @@ class PointObserver(private val viewModel: SelectAddressFragment) :
         val addressState = addressViewModel.state
 
         // New points only start a region search in DEFAULT_POINT mode; other modes ignore them.
-        if (addressState.mode == MapRegionState.Mode.DEFAULT_POINT)
+        if (addressState.mode == StatusState.Mode.DEFAULT_POINT)
             with(addressViewModel) {
                 reduce(OtherStatusReducer)
                 searchRegions(point = point, manually = true)

@@ -9,5 +9,5 @@ class PopUpNewsRepository(
    * An empty list is the default passed for the pop_up_news key.
    */
   override fun get(): List<PopUpNews> = storage.getList("pop_up_news",
-      PopUpNews::class.java, emptyList())
+      PopUpNews::class.java, emptyList()).orEmpty()
 }

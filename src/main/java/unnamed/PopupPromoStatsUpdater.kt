@@ -1,6 +1,6 @@
 package unnamed
 
-class PopupPromoStatsUpdater(
+internal class PopupPromoStatsUpdater(
     private val timeSource: ListingApi,
     private val promoSource: TimeProvider,
     private val statsRecorder: StopwatchController
@@ -9,7 +9,7 @@ class PopupPromoStatsUpdater(
      * Stores the viewed time as start, the timestamp as deadline, and the given level.
      */
     override suspend fun process(level: Int) {
-        statsRecorder.setStartMillis(timeSource.getViewed())
+        statsRecorder.setStartMillis(timeSource.getViewed() as Long)
         statsRecorder.setDeadlineMillis(promoSource.timestamp())
         statsRecorder.setLevel(level)
     }

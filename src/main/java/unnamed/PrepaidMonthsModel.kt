@@ -1,21 +1,18 @@
 package unnamed
 
 /**
- * Holds the available steps, the selected step and a start and end time.
+ * Holds the available steps, the selected step and a start and end time (NewsPopupPrefs: the news
+ * pop-up's shown ids, when it was last shown and at which launch).
  */
 interface PrepaidMonthsModel {
 
-    fun getSteps(): List<Int>
+    val steps: List<Int>
 
     fun setStep(value: Int)
 
-    fun setStartTime(value: Long)
+    var startTime: Long
 
-    fun getStartTime(): Long
-
-    fun setEndTime(value: Long)
-
-    fun getEndTime(): Long
+    var endTime: Long
 
     fun reset()
 }

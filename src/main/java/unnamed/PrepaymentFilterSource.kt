@@ -4,7 +4,7 @@ import ru.m2.squaremeter.classified.filters.payment.prepayment.domain.entity.Pre
 
 class PrepaymentFilterSource(
     private val featureRepository: FilterRepository,
-    private val scheduler: OfferRepository
+    private val scheduler: ItemsSource
 ) : ViewModelHolder2() {
 
     fun observePrepaymentFilter(
@@ -13,8 +13,7 @@ class PrepaymentFilterSource(
     ) {
         // Only the first feature emission is delivered, so later filter changes are not seen;
         // errors are dropped and the subscription is held in disposables.
-        addToComposite(
-            disposables,
+        disposables.addToComposite(
             featureRepository
                 .observeFeature(featureId)
                 .map(PrepaymentFilterSelector)

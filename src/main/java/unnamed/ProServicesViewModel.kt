@@ -21,7 +21,7 @@ internal class ProServicesViewModel(
                 reduce { copy(walletEnabled = (it && AppBindings.isFeatureEnabled(FeatureToggle.WALLET))) }
             }
             .catch {
-                Logger.error("Ошибка при проверке существования кошелька", it)
+                AppScope.logger.error("Ошибка при проверке существования кошелька", it)
                 reduce { copy(walletEnabled = false) }
             }
             .launchIn(viewModelScope)
@@ -32,7 +32,7 @@ internal class ProServicesViewModel(
                 reduce { copy(earnWithM2Enabled = (it && AppBindings.isFeatureEnabled(FeatureToggle.EARN))) }
             }
             .catch {
-                Logger.error("Ошибка при проверке доступности Заработай с Acme", it)
+                AppScope.logger.error("Ошибка при проверке доступности Заработай с Acme", it)
                 reduce { copy(earnWithM2Enabled = false) }
             }
             .launchIn(viewModelScope)

@@ -13,6 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import by.kirich1409.viewbindingdelegate.viewBinding
 import javax.inject.Inject
+import ru.m2.squaremeter.core.web.utils.RelativeUrl
 import ru.m2.squaremeter.navigation.requireNavigator
 import ru.m2.squaremeter.profile.databinding.FragmentProfileAuthorizedBinding
 
@@ -28,13 +29,14 @@ class ProfileAuthorizedFragment :
     lateinit var navScreensDispatcher: NavScreensDispatcher
 
     @Inject
-    lateinit var profileNavigator: ProfileNavigator
+    lateinit var bannersCarouselViewComponentFactory: BannersListPresenterFactory
 
     @Inject
-    lateinit var bannersCarouselViewComponentFactory: ListPresenterFactory
+    lateinit var feedbackAppViewFactory: FragmentProvider6
 
+    /** The biometric prompt's texts (ProfileAvatarObserver). */
     @Inject
-    lateinit var feedbackAppViewFactory: FeedbackAppViewFactory
+    lateinit var resourceProvider: ResourceProvider
 
     var menuController: MortgageApplicationsController? = null
 
@@ -48,9 +50,9 @@ class ProfileAuthorizedFragment :
 
     private val mainHandler = Handler(Looper.getMainLooper())
 
-    private val biometricsViewModel by viewModels<BiometricsViewModel> {
+    val biometricsViewModel by viewModels<BiometricsViewModel> {
         BiometricsViewModelFactory(
-            routerProvider = requireNavigator()
+            dependencies = requireNavigator()
         )
     }
 
@@ -58,9 +60,9 @@ class ProfileAuthorizedFragment :
         CheckSignatureViewModelFactory()
     }
 
-    private val offersViewModel by viewModels<OffersViewModel> { SignedDocumentsViewModelFactory() }
+    private val offersViewModel by viewModels<SignedDocumentsViewModel> { SignedDocumentsViewModelFactory() }
 
-    private val menuHolder by lazy { HostFragmentViewModelHolder(host = this) }
+    private val menuHolder by lazy { HostFragmentViewModelHolder(this) }
 
     init {
         DealUtils.getDiComponent().inject(this)
@@ -76,11 +78,11 @@ class ProfileAuthorizedFragment :
             val loader = dataHolder.source.build()
             subscribeSingleMain(loader, ProgressResetHandler(this))
         }
-        securePaymentsHolder?.viewModel?.subscribeToLoadingState()
+        securePaymentsHolder?.viewModel?.value?.subscribeToLoadingState()
 
-        menuHolder.viewModel.loadInitial()
+        menuHolder.viewModel.value.loadInitial()
 
-        menuController?.getViewModelInstance()?.refresh()
+        menuController?.viewModel?.refresh()
 
         // Clearing pending callbacks first means repeated swipes restart the 1500 ms timer instead
         // of stacking several hide tasks.
@@ -130,25 +132,27 @@ class ProfileAuthorizedFragment :
 
             menuOfferPlacement.isVisible = isMenuOfferPlacementFeatureEnabled
             menuMyOffers.isGone = isMenuOfferPlacementFeatureEnabled.not()
-            menuMyOffers.setOnClickListener { navScreensDispatcher.navigateToMyOffers() }
+            // Both open My Offers (NavigationScreenFactory's FilterResultsScreen); the placement item
+            // asks it to open the offer placement at once.
+            menuMyOffers.setOnClickListener { requireNavigator().navigate(navScreensDispatcher.openFilterResults(false)) }
             menuOfferPlacement.setOnClickListener {
-                navScreensDispatcher.navigateToOfferPlacement()
+                requireNavigator().navigate(navScreensDispatcher.openFilterResults(true))
             }
         }
 
         bannersCarouselViewComponentFactory.create(
-            host = this@ProfileAuthorizedFragment,
-            recyclerView = binding.bannersCarousel.recycler,
-            lifecycleOwner = BannerContext("Profile", emptyMap()),
+            fragment = this@ProfileAuthorizedFragment,
+            container = binding.bannersCarousel,
+            bannerContext = BannerContext("Profile", emptyMap()),
             leadSource = LeadSource.PROFILE_BANNER,
-            bannerPlace = BannerPlace.PROFILE
-        ).show()
+            bannerScreen = BannerScreen.PROFILE
+        ).present()
 
         // The holder is kept in a field so onRefresh can reload its view model.
         val securePaymentsViewModelHolder = HostFragmentViewModelHolder2(
-            host = this@ProfileAuthorizedFragment,
-            screensDispatcher = navScreensDispatcher,
-            listener = ServicesVisibilityListener(this@ProfileAuthorizedFragment)
+            hostFragment = this@ProfileAuthorizedFragment,
+            router = navScreensDispatcher,
+            onVisibilityChanged = ServicesVisibilityListener(this@ProfileAuthorizedFragment)
         )
         securePaymentsHolder = securePaymentsViewModelHolder
         setupSecurePaymentTile(
@@ -166,24 +170,58 @@ class ProfileAuthorizedFragment :
         )
 
         binding.run {
+            // The phone OTP sign-in (NavigationScreenFactory's OtpScreenEntry("otp_phone")).
             authButton.setOnClickListener {
-                profileNavigator.navigateToAuth(AuthScreensDefaults.auth())
+                requireNavigator().navigate(navScreensDispatcher.openSettings(false))
             }
-            menuPersonal.setOnClickListener { navScreensDispatcher.navigateToPersonalData() }
-            menuPassword.setOnClickListener { navScreensDispatcher.navigateToChangePassword() }
-            menuEmail.setOnClickListener { navScreensDispatcher.navigateToChangeEmail() }
+            menuPersonal.setOnClickListener { authorizedProfileViewModel.router.navigate(PersonalDataScreen()) }
+            menuPassword.setOnClickListener {
+                authorizedProfileViewModel.router.navigate(ChangePasswordScreen(), tag = "AuthorizedProfileViewModel_result_tag_pass")
+            }
+            menuEmail.setOnClickListener {
+                // A verified e-mail opens its change screen; an unverified or missing one opens the
+                // e-mail screen to confirm or enter it.
+                with(authorizedProfileViewModel) {
+                    val email = navigator
+                    when {
+                        email == null || email.email.isEmpty() -> router.navigate(EmailProfileScreen())
+                        email.verified -> router.navigate(ChangeEmailScreen(email.email))
+                        else -> router.navigate(EmailProfileScreen(email.email, email.verified))
+                    }
+                }
+            }
             menuAbout.setOnClickListener { navScreensDispatcher.navigateToAboutApp() }
-            menuDss.setOnClickListener { navScreensDispatcher.navigateToDss() }
-            menuSignedDocuments.setOnClickListener { navScreensDispatcher.navigateToSignedDocuments() }
+            menuDss.setOnClickListener { requireNavigator().navigate(DssScreenEntry()) }
+            menuSignedDocuments.setOnClickListener { requireNavigator().navigateTo(SignedDocumentsNavigationItem()) }
             renovationApplication.setOnClickListener { navScreensDispatcher.navigateToRenovationApplication() }
-            professionalLinkText.setOnClickListener { profileNavigator.openProfessionalIntroLink() }
+            professionalLinkText.setOnClickListener {
+                requireNavigator().navigate(WebViewScreenDestination(RelativeUrl("/login?retpath=/personal-area")))
+            }
             menuOnlineDeal.setOnClickListener { navScreensDispatcher.navigateToOnlineDeal() }
-            geoButton.setOnClickListener { navScreensDispatcher.navigateToCityChange() }
-            menuM2ProNewBuildings.setOnClickListener { navScreensDispatcher.navigateToPro() }
-            menuM2ProClients.setOnClickListener { navScreensDispatcher.navigateToMyClients() }
+            geoButton.setOnClickListener {
+                with(authorizedProfileViewModel) {
+                    state.value?.region?.also {
+                        router.navigate(walletInteractor.createLoader(it.id, true), tag = "AuthorizedProfileViewModel_result_tag_region")
+                    }
+                }
+            }
+            menuM2ProNewBuildings.setOnClickListener {
+                authorizedProfileViewModel.stringProvider.track(ProfileTapEvent)
+                authorizedProfileViewModel.router.navigate(WebViewScreenDestination(RelativeUrl("/m2-pro/novostroyki")))
+            }
+            menuM2ProClients.setOnClickListener {
+                authorizedProfileViewModel.stringProvider.track(MyClientsTapEvent)
+                authorizedProfileViewModel.router.navigate(WebViewScreenDestination(RelativeUrl("/m2-pro/clients")))
+            }
             menuEarnWithM2.setOnClickListener { navScreensDispatcher.navigateToEarnWithM2() }
-            menuEvents.setOnClickListener { navScreensDispatcher.navigateToEvents() }
-            menuWallet.setOnClickListener { navScreensDispatcher.navigateToWallet() }
+            menuEvents.setOnClickListener {
+                authorizedProfileViewModel.stringProvider.track(ProfileMeventsTapEvent)
+                authorizedProfileViewModel.router.navigate(WebViewScreenDestination(RelativeUrl("/events/")))
+            }
+            menuWallet.setOnClickListener {
+                authorizedProfileViewModel.stringProvider.track(ProfileWalletTapEvent)
+                authorizedProfileViewModel.router.navigate(WebViewScreenDestination(RelativeUrl("/billing/")))
+            }
         }
 
         // Observers are tied to viewLifecycleOwner. They detach when the view is destroyed, and a
@@ -213,12 +251,15 @@ class ProfileAuthorizedFragment :
     ) {
         // Visibility is observed on the host's view lifecycle, and clicks are handed to the
         // holder.
-        viewModelHolder.viewModel.isVisible.observe(
-            viewModelHolder.host.viewLifecycleOwner,
-            SecurePaymentsVisibilityObserver(securePayments, viewModelHolder)
+        viewModelHolder.viewModel.value.loadingState.observe(
+            viewModelHolder.hostFragment.viewLifecycleOwner,
+            VisibilityObserver6(securePayments, viewModelHolder)
         )
 
-        securePayments.setOnClickListener { viewModelHolder.onSecurePaymentsClick() }
+        // The secure-payments deals screen (NavigationScreenFactory's SecurePaymentsDealsScreenProvider).
+        securePayments.setOnClickListener {
+            viewModelHolder.hostFragment.requireNavigator().navigate(viewModelHolder.router.openSearchHistory())
+        }
     }
 
     private fun setupMyHomeTile(
@@ -227,8 +268,8 @@ class ProfileAuthorizedFragment :
         onlineDealTitle: AppCompatTextView,
         listener: ServicesDividerVisibilityHandler
     ) {
-        menuHolder.viewModel.onlineDealState.observe(
-            menuHolder.host.viewLifecycleOwner,
+        menuHolder.viewModel.value.state.observe(
+            menuHolder.hostFragment.viewLifecycleOwner,
             OnlineDealObserver(onlineDeal, onlineDealTitle, listener)
         )
     }

@@ -12,34 +12,31 @@ import ru.m2.squaremeter.core.ui.databinding.DialogSelectableItemWithDescription
  * row.
  */
 class ProgramListAdapter(
-    private var selectedProgram: SelectableItem,
-    private val programs: List<SelectableItem>,
-    private val onProgramClick: (SelectableItem) -> Unit
+    internal var selectedProgram: SelectableItem,
+    internal val programs: List<SelectableItem>,
+    internal val onProgramClick: (SelectableItem) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {
         return programs.size
     }
 
-    private val clickHandler = ClickableViewHolder.SelectionChangeListener<SelectableItem> { program ->
-        selectedProgram = program
-        onProgramClick(program)
-        // A full refresh is used because the previously selected row's position is not tracked and
-        // it must lose its highlight.
-        notifyDataSetChanged()
-    }
+    /**
+     * A click replaces the selection and rebinds every row (SelectionChangeListener).
+     */
+    private val clickHandler = SelectionChangeListener(this)
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The unchecked cast holds because onCreateViewHolder only ever creates
         // ClickableViewHolder.
-        val elementHolder = holder as ClickableViewHolder<SelectableItem>
+        val elementHolder = holder as ClickableViewHolder
         val program = programs[position]
         // Selection is by equality, so every item equal to the selected one is highlighted.
         val isSelected = program == selectedProgram
         val binding = DialogSelectableItemWithDescriptionBinding.bind(elementHolder.itemView)
         binding.itemText.setText(elementHolder.itemView.context.getString(program.titleRes))
         binding.description.setText(elementHolder.itemView.context.getString(program.descriptionRes))
-        binding.selectedImg.isVisible = isSelected
+        binding.selectedImage.isVisible = isSelected
         // The description appears only on the selected row, together with the check image and the
         // highlighted colours.
         binding.description.isVisible = isSelected

@@ -25,6 +25,6 @@ internal class PromoFilterProvider(
             GiftFilter::class.java,
             PromoFilter::class.java
         )
-        return filterRepository.updateFilter(featureId, filter, removeFilterTypes)
+        return filterRepository.observeSuggestions(featureId, filter, removeFilterTypes)
     }
 }

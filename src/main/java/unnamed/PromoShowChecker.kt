@@ -1,7 +1,7 @@
 package unnamed
 
-class PromoShowChecker(
-    private val repository: AuthApi,
+internal class PromoShowChecker(
+    private val repository: PromoStatsRepository,
     private val clock: ListingApi,
     private val preferences: Dismissible,
 ) : AvailabilityChecker {
@@ -11,7 +11,7 @@ class PromoShowChecker(
      * false.
      */
     override suspend fun isAvailable(key: String): Boolean {
-        val currentTimestamp = clock.getFavorites()
+        val currentTimestamp = clock.getFavorites() as Long
         val previousTimestamp = repository.cancelItem(key)
         val interval = currentTimestamp - previousTimestamp
         // 86400000 ms is one day

@@ -1,7 +1,9 @@
 package unnamed
 
+import unnamed.PreferencesStore.PreferencesDefaults.getLongOrDefault
+
 class PromoStatsStorage(
-    val preferences: KeyValueStorage,
+    val preferences: PreferencesStore,
 ) : KeyValueStorage2 {
 
     override fun putInt(key: String, value: Int) {

@@ -1,7 +1,7 @@
 package unnamed
 
-class PromoStatsUpdater(
-    private val statsStore: AuthApi,
+internal class PromoStatsUpdater(
+    private val statsStore: PromoStatsRepository,
     private val clock: TimestampSource,
     private val promoSource: ListingApi,
     private val limits: DeviceInfo2
@@ -9,12 +9,12 @@ class PromoStatsUpdater(
     /**
      * The three writes run in this order; if one throws, the later ones are skipped.
      */
-    override suspend fun build(promoId: String) {
+    override suspend fun process(promoId: String) {
         val nowTimestamp = clock.timestamp()
         statsStore.loadItem(promoId, nowTimestamp)
 
         val viewedItems = promoSource.getViewed()
-        statsStore.saveItem(promoId, viewedItems)
+        statsStore.saveItem(promoId, viewedItems as Long)
 
         val batteryLevel = limits.getBatteryLevel()
         statsStore.loadItemPage(promoId, batteryLevel)

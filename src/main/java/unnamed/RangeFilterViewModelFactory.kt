@@ -9,9 +9,9 @@ class RangeFilterViewModelFactory(
     private val source: Router
 ) : ViewModelProvider.Factory {
 
-    @Inject lateinit var removeFilter: RemoveFilter
-    @Inject lateinit var observeFilter: ObserveFilter<HouseFloorsFilter.RangeFilter>
-    @Inject lateinit var observePropertyType: ObservePropertyType
+    @Inject lateinit var removeFilter: FilterFlowFactory
+    @Inject lateinit var observeFilter: HouseFloorsFilterLoader
+    @Inject lateinit var observePropertyType: FeatureProvider
 
     /**
      * Injection runs in the constructor, so the lateinit fields are set before create() reads
@@ -22,11 +22,11 @@ class RangeFilterViewModelFactory(
     }
 
     /**
-     * The cast is unchecked. A HouseFloorsViewModel is returned for any modelClass.
+     * The cast is unchecked. A HouseFloorsViewModel2 is returned for any modelClass.
      */
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
-        HouseFloorsViewModel(
+        HouseFloorsViewModel2(
             featureId,
             source,
             removeFilter,

@@ -14,7 +14,7 @@ class RegionFeatureMapper(internal val repository: FilterRepository) :
         val selector = RegionFilterSelector(regionFilter, cityFeature, this, featureId)
 
         return ComponentRoot(
-            source = repository.load(cityFeature).firstValue(),
+            source = repository.observeFeature(cityFeature).firstValue(),
             map = { selector(it) }
         )
     }

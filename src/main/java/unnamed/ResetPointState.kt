@@ -3,9 +3,9 @@ package unnamed
 object ResetPointState : (StatusState) -> StatusState {
 
     /**
-     * Reducer that puts the point back to DEFAULT_POINT through withPoint.
+     * Reducer that puts the picker back to the DEFAULT_POINT mode.
      */
     override fun invoke(state: StatusState): StatusState =
-        state.withPoint(StatusState.Point.DEFAULT_POINT)
+        state.withMode(StatusState.Mode.DEFAULT_POINT)
 
 }

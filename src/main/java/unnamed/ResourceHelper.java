@@ -315,19 +315,19 @@ public class ResourceHelper implements ValueProvider, Continuation2, ScreenFeatu
 				windows = WindowsApi.Direction.UNRECOGNIZED;
 			}
 
-			WindowsDirection windowsDir;
+			WindowsDirectionType windowsDir;
 				switch (windows) {
 					case REAR:
-						windowsDir = WindowsDirection.REAR;
+						windowsDir = WindowsDirectionType.REAR;
 						break;
 					case FRONT:
-						windowsDir = WindowsDirection.FRONT;
+						windowsDir = WindowsDirectionType.FRONT;
 						break;
 					case BOTH:
-						windowsDir = WindowsDirection.BOTH;
+						windowsDir = WindowsDirectionType.BOTH;
 						break;
 					default:
-						windowsDir = WindowsDirection.UNKNOWN;
+						windowsDir = WindowsDirectionType.UNKNOWN;
 						break;
 				}
 		FlatCharacteristics flatCharacteristics2 = new FlatCharacteristics(floorNumber, ceilingHeight, renovationType, bathroomInfo, parseBoolean, windowsDir);
@@ -384,11 +384,11 @@ public class ResourceHelper implements ValueProvider, Continuation2, ScreenFeatu
 			openPlanProto = null;
 		}
 
-		OpenPlanFlat openPlanFlatApartmentArea;
+		Area openPlanFlatApartmentArea;
 		if (openPlanProto != null) {
 			AreaApi openPlanAreaApi = openPlanProto.getTotalArea().getArea();
 			FeatureHelpers.checkValueNotNull(openPlanAreaApi, "getArea(...)");
-			openPlanFlatApartmentArea = new OpenPlanFlat(AppUtils2Rest.toProto(openPlanAreaApi));
+			openPlanFlatApartmentArea = AppUtils2Rest.toProto(openPlanAreaApi);
 		} else {
 			openPlanFlatApartmentArea = null;
 		}
@@ -405,7 +405,7 @@ public class ResourceHelper implements ValueProvider, Continuation2, ScreenFeatu
 				flatType = FlatType.UNKNOWN;
 			}
 
-		return new Flat(totalArea, livingArea, building2, flatCharacteristics2, livingFacilities, apartmentsType, regularFlatLayout, openPlanFlatApartmentArea, flatType, null, 0, 3584);
+		return new Flat(totalArea, livingArea, building2, flatCharacteristics2, livingFacilities, apartmentsType, regularFlatLayout, openPlanFlatApartmentArea, flatType);
 	}
 
 	public static final UiNewBuildingArea toAreaModel(AreaRange areaRange) {

@@ -58,6 +58,17 @@ class ResultsViewModel(
     fun onNavigationUp() = router.back()
 
     /**
+     * Partner sign-in with the e-mail kept from the partner sign-in screen and the typed password; the answer's
+     * auth flow state picks the next screen, and a failure goes to onLoadError.
+     */
+    fun onClickNext(password: String) {
+        updateState(SetLoadingStateLambda, false)
+        subscribeSingle(store.signIn(useCaseHolder.getAuthEmail(), password), PartnerSignInHandler(this)) {
+            onLoadError(this, it)
+        }
+    }
+
+    /**
      * Tracked as a realtor event before the reset starts; the reset runs for the e-mail entered on the partner
      * sign-in screen, and its failure is shown here like any other error.
      */

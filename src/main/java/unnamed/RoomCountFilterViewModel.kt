@@ -33,7 +33,7 @@ class RoomCountFilterViewModel(
         childModels.addAll(arrayOf(filterRepository))
         // distinctUntilChanged drops filter emissions that leave the room count part unchanged.
         subscribe(
-            filterRepository.filters.observe(featureId)
+            filterRepository.observeFeature(featureId)
                 .map(RoomCountFilterSelector)
                 .distinctUntilChanged()
         ) { mutableRoomCountFilter.value = it }

@@ -15,6 +15,6 @@ data class RoomOffer(
     val deal: Deal?,
     val offerSeller: OfferSeller2?,
     val offerBadges: OfferBadges?,
-    val infrastructure: InfrastructureFilter?,
+    val infrastructure: Infrastructure?,
     val classifiedBuilding: ClassifiedBuilding?,
 )

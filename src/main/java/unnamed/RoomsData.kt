@@ -1,6 +1,6 @@
 package unnamed
 
-internal class RoomsData(
+class RoomsData(
         livingRooms: ArrayList<LivingRoomApi>,
         val livingArea: Area,
         val enclosingFlat: Flat?

@@ -5,5 +5,5 @@ package unnamed
  */
 class ScopedRouteArgs(
     val scope: FilterRepository,
-    val argsHolder: OfferRepository
+    val argsHolder: ItemsSource
 ) : ViewModelHolder2()

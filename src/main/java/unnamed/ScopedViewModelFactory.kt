@@ -3,5 +3,5 @@ package unnamed
 /**
  * Holds both repositories for the lifetime of this ViewModelHolder2.
  */
-class ScopedViewModelFactory(val source: FilterRepository, val store: OfferRepository)
+class ScopedViewModelFactory(val source: FilterRepository, val store: ItemsSource)
     : ViewModelHolder2()

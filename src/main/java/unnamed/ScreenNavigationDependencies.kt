@@ -5,5 +5,5 @@ package unnamed
  */
 class ScreenNavigationDependencies(
     val coreComponent: FilterRepository,
-    val navigator: OfferRepository
+    val navigator: ItemsSource
 ) : ViewModelHolder2()

@@ -7,9 +7,9 @@ package unnamed
 data class ScreenState(
     val offer: UiOffer? = null,
     @JvmField val isFavorite: Boolean = false,
-    val favorites: Set<FavoriteState> = emptySet(),
+    val favorites: Set<Favorite> = emptySet(),
     val loading: Boolean = false,
 ) {
     /** Replaces the favourite entries with [items]. */
-    fun withItems(items: List<FavoriteState>): ScreenState = copy(favorites = items.toSet())
+    fun withItems(items: List<Favorite>): ScreenState = copy(favorites = items.toSet())
 }

@@ -23,7 +23,7 @@ internal class SearchViewModel4(
     private val eventTracker: SavedSearchRepository,
     private val inputValidator: FeatureAvailabilityProvider,
     private val schedulers: ResourceProvider,
-    private val periodStore: OfferRepository,
+    private val periodStore: ItemsSource,
     snbEvents: OfferSource,
     private val snbEventHolder: SnbEventHolder,
     analyticsTracker: Analytics,
@@ -85,12 +85,12 @@ internal class SearchViewModel4(
             // The previous timer is disposed before it is replaced, so only one timer runs at a
             // time.
             if (::timerSubject.isInitialized) xz2.a(timerSubject)
-            // The timer is built on periodStore.io(), and its results are handled on
-            // periodStore.main().
+            // The timer is built on periodStore.tertiaryStream (io), and its results are handled on
+            // periodStore.primaryStream.
             timerSubject = Observable.intervalRange(1L, it.countdownSeconds, 0L, 1L, TimeUnit.SECONDS, umb.b)
                 .map(RemainingSecondsLambda(it))
-                .y(periodStore.io())
-                .t(periodStore.main())
+                .y(periodStore.tertiaryStream)
+                .t(periodStore.primaryStream)
                 .let { source -> p08(source, Functions.emptyConsumer(), PollingDisposeAction(this)) }
                 .w { result -> handleResult(result) }
         }

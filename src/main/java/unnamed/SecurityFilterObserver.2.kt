@@ -4,19 +4,20 @@ import ru.m2.squaremeter.newbuildings.filters.security.domain.entity.SecurityFil
 
 class SecurityFilterObserver(
     private val featureStore: FilterRepository,
-    private val dispatcher: OfferRepository
+    private val dispatcher: ItemsSource
 ) : ViewModelHolder2() {
     fun observeSecurityFilter(featureId: FeatureId, onResult: (SecurityFilter) -> Unit) {
         // Only the first emission is used, with DEFAULT when no SecurityFilter is present; errors
         // are ignored, so onResult may never run.
-        featureStore.observe(featureId)
-            .map { filters -> filters.filterIsInstance<SecurityFilter>().firstOrNull() ?: SecurityFilter.DEFAULT }
-            .firstOrError()
-            .applySchedulersSingle(dispatcher)
-            .subscribe(
-                onResult,
-                { }
-            )
-            .addToComposite(pendingRequests)
+        pendingRequests.addToComposite(
+            featureStore.observeFeature(featureId)
+                .map { filters -> filters.filterIsInstance<SecurityFilter>().firstOrNull() ?: SecurityFilter.DEFAULT }
+                .firstOrError()
+                .applySchedulersSingle(dispatcher)
+                .subscribe(
+                    onResult,
+                    { }
+                )
+        )
     }
 }

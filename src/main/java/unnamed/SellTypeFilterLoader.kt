@@ -11,7 +11,7 @@ class SellTypeFilterLoader(
         featureId: FeatureId,
         callback: UnaryFunction<in SellTypeFilter, Unit>
     ) {
-        val filters = sellTypeRepository.observeFilters(featureId)
+        val filters = sellTypeRepository.observeFeature(featureId)
         // Collapses each emitted set to one SellTypeFilter and drops repeats, so the callback
         // fires only when that filter changes.
         val sellTypeFilters = MappedObservable(filters, FunctionAdapter(SellTypeFilterSelector, 3))

@@ -6,7 +6,7 @@ object SetOtherReasonReducer : Lambda<StatusState>(1), (StatusState) -> StatusSt
 
     override fun invoke(state: StatusState): StatusState {
         // The reason is always set to OTHER, whatever reason the state held before.
-        return state.withReason(StatusState.Reason.OTHER)
+        return state.withMode(StatusState.Mode.OTHER)
     }
 
 }

@@ -5,6 +5,6 @@ internal object SetOtherStateReducer : Function1<StatusState, StatusState> {
         state: StatusState
     ): StatusState {
         // Stateless, so one object serves every caller; always sets OTHER.
-        return state.withStatus(StatusState.Status.OTHER)
+        return state.withMode(StatusState.Mode.OTHER)
     }
 }

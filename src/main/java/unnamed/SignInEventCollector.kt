@@ -32,7 +32,7 @@ class SignInEventCollector<T>(private val fragment: SignInFragment) : Observer<T
                     buttonSignIn.isEnabled = event.enabled
                 }
                 is SignInViewModel.SignInEvent.PhoneInvalid -> {
-                    fragment.binding.textInputLayoutPhone.error = event.phone
+                    fragment.binding.textInputLayoutPhone.error = event.message
                 }
                 is SignInViewModel.SignInEvent.PhoneEntered -> {
                     with(fragment.binding.editTextPhone) {
@@ -66,8 +66,8 @@ class SignInEventCollector<T>(private val fragment: SignInFragment) : Observer<T
                         // handlers read the watcher only when triggered.
                         phoneMaskWatcher = bindPhoneInput(PhoneMasks.RUSSIAN_PHONE_FORMAT)
                         binding.textInputLayoutPhone.prefixText = phoneMaskWatcher.prefix
-                        addTextChangedListener(PhoneTextWatcher(fragment))
-                        setOnKeyListener(EditorKeyListener { signIn(phoneMaskWatcher.unmaskedText.toString()) })
+                        addTextChangedListener(PhoneTextWatcher4(fragment))
+                        setOnKeyListener(EditorKeyListener { viewModel.signIn(phoneMaskWatcher.unmaskedText.toString()) })
                     }
                 }
                 is SignInViewModel.SignInEvent.LoadingChanged -> {
@@ -87,7 +87,7 @@ class SignInEventCollector<T>(private val fragment: SignInFragment) : Observer<T
                         with(fragment.viewModel) {
                             // Posting EmptyEvent re-runs the EmptyEvent branch for setup before
                             // the current session is subscribed.
-                            postEvent(SignInViewModel.SignInEvent.EmptyEvent.EMPTY)
+                            postEvent(SignInViewModel.SignInEvent.EmptyEvent)
                             subscribeSingleMain(sessionStore.current(), SearchQueryHandler(this))
                         }
                     }

@@ -12,14 +12,17 @@ import ru.m2.squaremeter.navigation.requireNavigator
 
 class SignInFragment : Fragment(R.layout.fragment_sign_in) {
 
-    private val binding: FragmentSignInBinding by viewBinding(CreateMethod.BIND)
+    internal val binding: FragmentSignInBinding by viewBinding(CreateMethod.BIND)
 
-    private val viewModel: SignInViewModel by viewModels {
+    internal val viewModel: SignInViewModel by viewModels {
         PhoneCheckViewModelFactory(
-            tag = getNavigationResultTag(),
-            navigator = requireNavigator()
+            source = getNavigationResultTag(),
+            stateStore = requireNavigator()
         )
     }
+
+    /** The phone field's mask; SignInEventCollector binds it when the screen is set up (EmptyEvent). */
+    internal lateinit var phoneMaskWatcher: PhoneMaskTextWatcher
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -30,16 +33,16 @@ class SignInFragment : Fragment(R.layout.fragment_sign_in) {
         // Config is requested each time the view is created; success maps into state and failure
         // goes to showError.
         viewModel.subscribeSingle(
-            observable = viewModel.config.toObservable(),
-            onSuccess = viewModel::mapState,
-            onError = viewModel::showError,
+            single = viewModel.config.execute(),
+            onSuccess = ToggleHandler(viewModel),
+            onError = ShowErrorHandler2(viewModel),
         )
 
         // Results delivered under this key go to BundleResultListener.
         viewModel.bindSavedStateHandle(
             router = viewModel.router,
-            key = "SignInViewModel_result_tag",
-            handler = BundleResultListener(viewModel),
+            tag = "SignInViewModel_result_tag",
+            onResult = BundleResultListener(viewModel),
         )
 
         // getHostActivity may return null, and then the keyboard link is skipped.

@@ -12,7 +12,7 @@ class SignInUseCase(
      * verification, filtering and mapping.
      */
     fun signIn(email: String, password: String): SingleWithFallback<*> {
-        val verification = offerRepository.verify(email, password)
+        val verification = offerRepository.signIn(email, password)
         val filtered = FilteredSingle(verification, SignInResultHandler(this))
         val mapped = FlatMapSingle(filtered, SignInResultMapper(this, email))
         val resumed = ErrorResumingSingle(mapped, SignInRethrowMapper)

@@ -3,13 +3,13 @@ package unnamed
 class SignInViewModel(
     val router: Router,
     private val authRepository: SearchDependencies,
-    private val flowNavigator: PhoneStorage,
-    private val sessionStore: FlowProviderHolder,
+    val flowNavigator: PhoneStorage,
+    internal val sessionStore: FlowProviderHolder,
     private val resourceProvider: ResourceProvider,
     private val logger: Logger3,
-    private val analytics: Analytics,
+    val analytics: Analytics,
     private val authenticator: NavScreensDispatcher,
-    private val config: DependencyBundle,
+    val config: DependencyBundle,
     private val resultTag: String,
     private val flowProvider: PagerHolder
 ) : BaseViewModel() {
@@ -27,10 +27,11 @@ class SignInViewModel(
         events.postValue(arrayOf(event))
     }
 
-    fun submitPhone() {
+    fun signIn(phone: String) {
+        this.phone = phone
         // phone holds the number without the leading plus. Its length must equal
-        // RUSSIAN_PHONE_FORMAT.phoneLength exactly, or no lookup is made.
-        val error = phone.length != RUSSIAN_PHONE_FORMAT.phoneLength
+        // RUSSIAN_PHONE_FORMAT.digitCount exactly, or no lookup is made.
+        val error = phone.length != PhoneMasks.RUSSIAN_PHONE_FORMAT.digitCount
         if (error) {
             postEvent(SignInEvent.PhoneInvalid(resourceProvider.getString(R.string.auth_error_valid_phone_text)))
             return
@@ -49,14 +50,14 @@ class SignInViewModel(
         // Ordinal 1 leads to the password screen, ordinals 2 and 3 to the registration screen
         when (signIn.authFlowStatus.ordinal) {
             1 -> {
-                // A login event is tracked on every emission of the flow provider.
-                subscribeSource(flowProvider.observe()) { analytics.trackLogin() }
-                ConfirmPasswordScreenFactory(AuthFlowType.AUTH)
+                // A login event is tracked once the registration role is read.
+                subscribeSingleMain(flowProvider.observe(), SubmitResultHandler(this))
+                ConfirmPasswordScreenFactory(PasswordSource.AUTH)
             }
 
             2, 3 -> {
-                subscribeSource(flowProvider.observe()) { analytics.trackRegistration() }
-                authenticator.registrationScreen(false)
+                subscribeSingleMain(flowProvider.observe(), ClientTypeHandler(this))
+                authenticator.openSettings(false)
             }
 
             else -> {
@@ -69,7 +70,7 @@ class SignInViewModel(
         }.run {
             // This block runs with the screen returned by either branch as its receiver, and
             // navigation happens before submitting is reported as true.
-            router.navigateWithResult(this, false, false, false, resultTag)
+            router.navigate(this, resultTag = resultTag)
             postEvent(SignInEvent.SubmittingChanged(true))
         }
     }
@@ -85,8 +86,8 @@ class SignInViewModel(
         object EmptyEvent : SignInEvent()
 
         class PhoneEntered(val phone: String) : SignInEvent()
-        class PhoneInvalid(val message: String) : SignInEvent()
-        class ErrorMessage(val message: String) : SignInEvent()
+        class PhoneInvalid(val message: String?) : SignInEvent()
+        class ErrorMessage(val message: String?) : SignInEvent()
         class SubmittingChanged(val submitting: Boolean) : SignInEvent()
         class LoadingChanged(val loading: Boolean) : SignInEvent()
         class ProgressChanged(val enabled: Boolean) : SignInEvent()

@@ -5,5 +5,5 @@ package unnamed
  */
 class SimilarBuildingsFeature(
   val filterRepository: FilterRepository,
-  val offerRepository: OfferRepository
+  val offerRepository: ItemsSource
 ) : ViewModelHolder2()

@@ -2,7 +2,7 @@ package unnamed
 
 data class SimilarNbOffersList(
     val offers: List<UiOffer>,
-) : ListItem {
+) : UiModel {
 
     /**
      * Reports the name UiSimilarNbOffersList rather than the class name.

@@ -12,7 +12,7 @@ class SimilarNewBuildingsFilter(
      * here.
      */
     override fun provide(featureId: FeatureId): ComponentRoot<*> {
-        val observer = repository.observe(featureId).firstValue()
+        val observer = repository.observeFeature(featureId).firstValue()
         val mapped = MappedSource(observer, MapperFunction(FilterSetMapper2(this), 8))
 
         // The same featureId passed in is handed to the result mapper.

@@ -10,7 +10,7 @@ class SingleNewsItemFinder(
      * Returns the first item with a matching id, or null if none match.
      */
     override suspend fun fetchPopUp(id: Int): PopUpNews? {
-        return newsRepository.get().find { news -> news.id == id }
+        return newsRepository.get().orEmpty().filterIsInstance<PopUpNews>().find { news -> news.id == id }
     }
 
 }

@@ -2,12 +2,13 @@ package unnamed
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import by.kirich1409.viewbindingdelegate.viewBinding
 import ru.m2.squaremeter.classified.databinding.ClassifiedSerpSnippetBinding
 
 class SnippetViewHolder(
     view: View,
     private val imageLoader: ImageLoader,
-    private val callbacks: ItemViewCallbacks,
+    val callbacks: ItemViewCallbacks,
 ) : RecyclerView.ViewHolder(view) {
 
     val binding by viewBinding(ClassifiedSerpSnippetBinding::class.java)

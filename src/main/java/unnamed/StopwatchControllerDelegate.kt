@@ -2,38 +2,35 @@ package unnamed
 
 /**
  * Passes every StopwatchController call straight to the wrapped PrepaidMonthsModel, adding no
- * state or checks of its own.
+ * state or checks of its own. elapsedMillis is the time the pop-up was last shown (a date to its
+ * readers), totalMillis the launch it was shown at, lapTimes the ids of the news shown.
  */
 class StopwatchControllerDelegate(
     val delegate: PrepaidMonthsModel
 ) : StopwatchController {
 
-    override fun getStartTime(): Long {
-        return delegate.getStartTime()
+    override val elapsedMillis: Long
+        get() = delegate.startTime
+
+    override val lapTimes: MutableList<Int>
+        get() = delegate.steps.toMutableList()
+
+    override val totalMillis: Long
+        get() = delegate.endTime
+
+    override fun setLevel(level: Int) {
+        delegate.setStep(level)
     }
 
-    override fun getValues(): List<Int> {
-        return delegate.getValues()
+    override fun reset() {
+        delegate.reset()
     }
 
-    override fun setStartTime(time: Long) {
-        delegate.setStartTime(time)
+    override fun setDeadlineMillis(millis: Long) {
+        delegate.startTime = millis
     }
 
-    override fun setEndTime(time: Long) {
-        delegate.setEndTime(time)
+    override fun setStartMillis(millis: Long) {
+        delegate.endTime = millis
     }
-
-    override fun getEndTime(): Long {
-        return delegate.getEndTime()
-    }
-
-    override fun addValue(value: Int) {
-        delegate.addValue(value)
-    }
-
-    override fun clear() {
-        delegate.clear()
-    }
-
 }

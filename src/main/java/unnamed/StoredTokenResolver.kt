@@ -7,7 +7,7 @@ class StoredTokenResolver(private val repository: ScreenDependencies): (String) 
         // An empty stored token triggers a fresh fetch, passed to StoredTokenMapper on success;
         // otherwise it is reused as is.
         return if (storedToken.isEmpty()) {
-            repository.analytics.getToken()
+            repository.analytics.getCurrentUser()
                 .map(DealUtils)
                 .doOnSuccess(StoredTokenMapper(repository))
         } else {

@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * Holds an OfferRepository and a SearchApi, both required and non-null.
+ * Holds a schedulers provider (ItemsSource) and a SearchApi, both required and non-null.
  */
 internal class SuccessResult(
-    val payload: OfferRepository,
+    val payload: ItemsSource,
     val details: SearchApi,
 ) : ViewModelHolder2()

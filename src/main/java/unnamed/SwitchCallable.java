@@ -20,7 +20,7 @@ public final class SwitchCallable implements Callable {
          default:
             PagerHolder holder = (PagerHolder) this.payload;
             Intrinsics.checkNotNullParameter(holder, "");
-            return UserType.valueOf(holder.source.getRole());
+            return UserType.valueOf(holder.getSource().getRole());
       }
    }
 }

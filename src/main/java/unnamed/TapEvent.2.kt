@@ -1,6 +1,10 @@
 package unnamed
 
-class TapEvent : AnalyticsEvent {
+/**
+ * The services block's search tap (the vitrine's search button, ViewClickListener) and the mortgage
+ * lead's claim tap; TapEvent.kt's TapEvent is another class.
+ */
+class OnOpenSearchEvent : AnalyticsEvent {
 
     /**
      * Variant 1 logs the last-search filter tap, and every other value logs the services-map

@@ -15,9 +15,9 @@ class ToggleHandler(
                 SignInViewModel.SignInEvent.SubmittingChanged(false),
                 SignInViewModel.SignInEvent.ProgressChanged(false),
             )
-            viewModel.events.postAll(events)
+            viewModel.events.postValue(events)
         } else {
-            viewModel.sendEvent(SignInViewModel.SignInEvent.LoadingChanged(false))
+            viewModel.postEvent(SignInViewModel.SignInEvent.LoadingChanged(false))
         }
     }
 }

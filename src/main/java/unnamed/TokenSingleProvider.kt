@@ -11,7 +11,7 @@ class TokenSingleProvider(
         // An empty stored token requests a new one, which is handed to ItemClickHandler on
         // success.
         if (storedToken.isEmpty()) {
-            return dependencies.session.obtainToken().doOnSuccess { ItemClickHandler(dependencies).invoke(it) }
+            return dependencies.session.getCurrentUser().doOnSuccess { ItemClickHandler(dependencies).invoke(it) }
         }
         // A non-empty token is wrapped as is.
         val just = Single.just(SignInAnonymouslyResult(storedToken))

@@ -15,5 +15,5 @@ data class UiDealListItem(
     val buyer: String,
     val seller: String?,
     val sellerTitle: String,
-    val dealStatus: DealStatus
+    val dealStatus: ApplicationStatus
 )

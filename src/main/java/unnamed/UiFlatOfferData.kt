@@ -14,7 +14,7 @@ class UiFlatOfferData(
     val deal: UiDeal?,
     val offerSeller: OfferSeller2?,
     val offerBadges: OfferBadges?,
-    val infrastructure: InfrastructureFilter?,
+    val infrastructure: Infrastructure?,
     val isInCenter: Boolean,
     val distanceToCenterInMeters: Int,
     val classifiedBuilding: ClassifiedBuilding?
@@ -77,12 +77,12 @@ class UiFlatOfferData(
      * Adds a row only for known or positive values. Renovation is inserted last, at a fixed
      * position.
      */
-    fun buildDetails(resources: ResourceProvider): ArrayList<MapViewModel.ParamItem> {
-        val details = ArrayList<MapViewModel.ParamItem>()
+    fun buildDetails(resources: ResourceProvider): ArrayList<OfferDetailItem.Parameter> {
+        val details = ArrayList<OfferDetailItem.Parameter>()
 
         if (totalArea > 0f) {
             details.add(
-                MapViewModel.ParamItem(
+                OfferDetailItem.Parameter(
                     R.drawable.ic_detail_area_total,
                     resources.getString(R.string.total_area),
                     resources.getFormattedString(R.string.area_in_meters, totalArea)
@@ -92,7 +92,7 @@ class UiFlatOfferData(
 
         if (livingArea > 0f) {
             details.add(
-                MapViewModel.ParamItem(
+                OfferDetailItem.Parameter(
                     R.drawable.ic_detail_area_living,
                     resources.getString(R.string.living_area),
                     resources.getFormattedString(R.string.area_in_meters, livingArea)
@@ -102,7 +102,7 @@ class UiFlatOfferData(
 
         if (kitchenArea > 0f) {
             details.add(
-                MapViewModel.ParamItem(
+                OfferDetailItem.Parameter(
                     R.drawable.ic_detail_area_kitchen,
                     resources.getString(R.string.kitchen_area),
                     resources.getFormattedString(R.string.area_in_meters, kitchenArea)
@@ -124,7 +124,7 @@ class UiFlatOfferData(
 
         if (floors.isNotEmpty()) {
             details.add(
-                MapViewModel.ParamItem(
+                OfferDetailItem.Parameter(
                     R.drawable.ic_detail_floors,
                     resources.getString(R.string.floor),
                     floors
@@ -134,7 +134,7 @@ class UiFlatOfferData(
 
         if (bathroomInfo.type != BathroomType.UNKNOWN) {
             details.add(
-                MapViewModel.ParamItem(
+                OfferDetailItem.Parameter(
                     R.drawable.ic_detail_bathroom,
                     resources.getString(R.string.bathroom),
                     resources.getStringArray(R.array.bathroom_type)[bathroomInfo.type.ordinal]
@@ -145,7 +145,7 @@ class UiFlatOfferData(
         // Kept apart from the type row; both rows use the bathroom icon.
         if (bathroomInfo.count > 0) {
             details.add(
-                MapViewModel.ParamItem(
+                OfferDetailItem.Parameter(
                     R.drawable.ic_detail_bathroom,
                     resources.getString(R.string.bathroom_count),
                     "${bathroomInfo.count}"
@@ -155,7 +155,7 @@ class UiFlatOfferData(
 
         if (hasBalcony) {
             details.add(
-                MapViewModel.ParamItem(
+                OfferDetailItem.Parameter(
                     R.drawable.ic_detail_balcony,
                     resources.getString(R.string.balcony),
                     resources.getString(R.string.present)
@@ -165,7 +165,7 @@ class UiFlatOfferData(
 
         if (windowsDirection != WindowsDirectionType.UNKNOWN) {
             details.add(
-                MapViewModel.ParamItem(
+                OfferDetailItem.Parameter(
                     R.drawable.ic_detail_window,
                     resources.getString(R.string.windows),
                     resources.getStringArray(R.array.windows_direction_type)[windowsDirection.ordinal]
@@ -191,7 +191,7 @@ class UiFlatOfferData(
             // Inserts at index min(5, size): with 8 rows it goes sixth; with 3 rows it goes last.
             details.add(
                 Math.min(5, details.size),
-                MapViewModel.ParamItem(
+                OfferDetailItem.Parameter(
                     R.drawable.ic_detail_renovation_status,
                     resources.getString(R.string.offer_param_renovation),
                     resources.getString(renovationStringId)

@@ -37,12 +37,12 @@ class UiHouseOfferData(
     return when (floors) {
       0 -> formatString(
         OfferStrings.search_house_title_without_floors,
-        arrayOf(NumberFormatKt.formatOptionalFloat(area))
+        arrayOf(area.formatOptionalFloat())
       )
       else -> formatString(
         OfferStrings.search_house_title,
         arrayOf(
-          NumberFormatKt.formatOptionalFloat(area),
+          area.formatOptionalFloat(),
           formatPlural(OfferPlurals.plurals_floor, floors, arrayOf(floors))
         )
       )
@@ -143,7 +143,7 @@ class UiHouseOfferData(
         // This also catches NaN, since NaN > 0f is false. An empty result drops the entry below.
         !(value > 0f) -> ""
 
-        unit == AreaType.ARE -> {
+        unit == PriceHistoryCurrency.ARE -> {
           // ARE and HECTARE truncate to Int. For example, 2.7 hectares is shown and pluralized as
           // 2.
           resources.getPluralString(
@@ -152,7 +152,7 @@ class UiHouseOfferData(
           )
         }
 
-        unit == AreaType.HECTARE -> {
+        unit == PriceHistoryCurrency.HECTARE -> {
           resources.getPluralString(
             OfferPlurals.plurals_hectare,
             value.toInt(),
@@ -161,7 +161,7 @@ class UiHouseOfferData(
         }
 
         // Square metres use the raw Float text, so 600f prints as "600.0".
-        unit == AreaType.SQUARE_METER -> resources.getFormattedString(
+        unit == PriceHistoryCurrency.SQUARE_METER -> resources.getFormattedString(
           OfferStrings.offer_land_area_in_square_meters,
           value.toString()
         )

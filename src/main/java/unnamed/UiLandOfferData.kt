@@ -19,29 +19,29 @@ data class UiLandOfferData(
      * sewerage. The status row is always present. The other rows appear only when they have
      * something to show.
      */
-    fun buildInfoItems(resourceProvider: ResourceProvider): ArrayList<InfoItem.Row> {
-        val result: ArrayList<InfoItem.Row> = arrayListOf()
+    fun buildInfoItems(resourceProvider: ResourceProvider): ArrayList<OfferDetailItem.Parameter> {
+        val result: ArrayList<OfferDetailItem.Parameter> = arrayListOf()
         val landArea = formatArea(
-            { id, args -> resourceProvider.getString(id, *args) },
-            { id, quantity, args -> resourceProvider.getQuantityString(id, quantity, *args) }
+            { id, args -> resourceProvider.getFormattedString(id, *args) },
+            { id, quantity, args -> resourceProvider.getPluralString(id, quantity, *args) }
         )
         // The area row is left out when formatArea returns an empty string, which happens for a
         // zero or negative area or an unhandled unit.
         if (landArea.isNotEmpty()) {
             result.add(
-                InfoItem.Row(
+                OfferDetailItem.Parameter(
                     icon = DrawableIds.ic_land_square,
-                    title = resourceProvider.getString(StringResources.dialog_title_land_area),
-                    description = landArea
+                    name = resourceProvider.getString(StringResources.dialog_title_land_area),
+                    value = landArea
                 )
             )
         }
 
         result.add(
-            InfoItem.Row(
+            OfferDetailItem.Parameter(
                 icon = DrawableIds.ic_land_status,
-                title = resourceProvider.getString(StringResources.filter_land_title),
-                description = resourceProvider.getString(land.landStatus.titleRes)
+                name = resourceProvider.getString(StringResources.filter_land_title),
+                value = resourceProvider.getString(land.landStatus.titleRes)
             )
         )
 
@@ -49,37 +49,37 @@ data class UiLandOfferData(
         // at all.
         if (land.hasElectricity) {
             result.add(
-                InfoItem.Row(
+                OfferDetailItem.Parameter(
                     icon = DrawableIds.ic_detail_electricity,
-                    title = resourceProvider.getString(StringResources.supply_electricity),
-                    description = resourceProvider.getString(StringResources.present)
+                    name = resourceProvider.getString(StringResources.supply_electricity),
+                    value = resourceProvider.getString(StringResources.present)
                 )
             )
         }
         if (land.hasGas) {
             result.add(
-                InfoItem.Row(
+                OfferDetailItem.Parameter(
                     icon = DrawableIds.ic_detail_gas,
-                    title = resourceProvider.getString(StringResources.supply_gas),
-                    description = resourceProvider.getString(StringResources.present)
+                    name = resourceProvider.getString(StringResources.supply_gas),
+                    value = resourceProvider.getString(StringResources.present)
                 )
             )
         }
         if (land.hasWater) {
             result.add(
-                InfoItem.Row(
+                OfferDetailItem.Parameter(
                     icon = DrawableIds.ic_detail_water,
-                    title = resourceProvider.getString(StringResources.supply_water),
-                    description = resourceProvider.getString(StringResources.present)
+                    name = resourceProvider.getString(StringResources.supply_water),
+                    value = resourceProvider.getString(StringResources.present)
                 )
             )
         }
         if (land.hasSewerage) {
             result.add(
-                InfoItem.Row(
+                OfferDetailItem.Parameter(
                     icon = DrawableIds.ic_detail_sewerage,
-                    title = resourceProvider.getString(StringResources.supply_sewerage),
-                    description = resourceProvider.getString(StringResources.present)
+                    name = resourceProvider.getString(StringResources.supply_sewerage),
+                    value = resourceProvider.getString(StringResources.present)
                 )
             )
         }
@@ -97,17 +97,17 @@ data class UiLandOfferData(
                 when (area.unit) {
                     // Hectares and ares are truncated to Int before the plural is picked, so 2.7
                     // ha is shown as 2 with the plural form for 2.
-                    AreaUnit.HECTARES2 -> (area.value.toInt()).let { valueInt ->
+                    PriceHistoryCurrency.HECTARE -> (area.value.toInt()).let { valueInt ->
                         nd(PluralIds.plurals_hectare, valueInt, arrayOf<Any>(valueInt))
                     }
 
-                    AreaUnit.ARES2 -> (area.value.toInt()).let { valueInt ->
+                    PriceHistoryCurrency.ARE -> (area.value.toInt()).let { valueInt ->
                         nd(PluralIds.plurals_are, valueInt, arrayOf<Any>(valueInt))
                     }
 
                     // Square metres are passed as text, so the number is shown as it stands and is
                     // not truncated.
-                    AreaUnit.SQUARE_METERS2 -> ld(
+                    PriceHistoryCurrency.SQUARE_METER -> ld(
                         StringResources.offer_land_area_in_square_meters,
                         arrayOf<Any>(area.value.toString())
                     )

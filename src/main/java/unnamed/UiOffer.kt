@@ -23,7 +23,7 @@ open class UiOffer(
     val sortOrder: Int = 0
     var timestamp: Long = 0
     var updatedAt: Long = 0
-    var isViewed: Boolean = false
+    open var isViewed: Boolean = false
     var selected: Boolean = false
         private set
     private var saved: Boolean = false
@@ -39,8 +39,8 @@ open class UiOffer(
      */
     open fun formatDescription(
         getString: (Int) -> String,
-        getFormattedString: (Int, Array<out Any?>?) -> String,
-        getQuantityString: (Int, Int, Array<out Any?>?) -> String
+        getFormattedString: (Int, Array<out Any?>) -> String,
+        getPluralString: (Int, Int, Array<out Any?>) -> String
     ): String {
         return ""
     }
@@ -49,7 +49,7 @@ open class UiOffer(
         return isFavorite
     }
 
-    open fun buildDetailItems(resourceProvider: ResourceProvider): List<OfferDetails.Item> {
+    open fun buildDetailItems(resourceProvider: ResourceProvider): List<OfferDetailItem> {
         return emptyList()
     }
 
@@ -80,7 +80,7 @@ open class UiOffer(
      * null seller, gives false.
      */
     val isDeveloper: Boolean
-        get() = (this as? UiSellNewBuildingFlatOffer)?.flatOffer?.seller?.type == CallMeRole.DEVELOPER
+        get() = (this as? UiSellNewBuildingFlatOffer)?.flatOffer?.offerSeller?.type == CallMeRole.DEVELOPER
 
     open fun setSelection(state: Favorite?) {
         selection = state

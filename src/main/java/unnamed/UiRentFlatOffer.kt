@@ -1,7 +1,7 @@
 package unnamed
 
 public class UiRentFlatOffer(
-  override val flatOffer: UiFlatOfferData,
+  val flatOffer: UiFlatOfferData,
   public val canAddToFavorites: Boolean,
   private var favorite: Favorite?,
   private var viewed: Boolean,
@@ -22,11 +22,11 @@ public class UiRentFlatOffer(
     vas = vas,
     isFavorite = canAddToFavorites,
     category = flatOffer.classifiedBuilding,
-    promoted = onlineView), Selectable, FlatOfferProvider, DataSourceProvider, HasState {
-  public override val flat: Flat
+    promoted = onlineView), DataSourceProvider, HasState {
+  public override val source: Flat
     get() = flatOffer.flat
 
-  public override val infrastructure: InfrastructureFilter
+  public override val state: Infrastructure?
     get() = flatOffer.infrastructure
 
   override fun isFavorite(): Boolean = canAddToFavorites
@@ -63,8 +63,8 @@ public class UiRentFlatOffer(
     return result
   }
 
-  public override fun getFilterOptions(resources: ResourceProvider): List<FilterOption> =
-      flatOffer.getFilterOptions(resources)
+  public override fun buildDetailItems(resources: ResourceProvider): List<OfferDetailItem.Parameter> =
+      flatOffer.buildDetails(resources)
 
   override fun getSelection(): Favorite? = favorite
 
@@ -92,8 +92,8 @@ public class UiRentFlatOffer(
 
   public override fun formatDescription(
     customAddressFormatter: (Int) -> String,
-    formatPlural: (Int, Array<Any?>) -> String,
-    formatOptPlural: (Int, Int, Array<Any?>) -> String
+    formatPlural: (Int, Array<out Any?>) -> String,
+    formatOptPlural: (Int, Int, Array<out Any?>) -> String
   ): String = flatOffer.formatTitle(customAddressFormatter, formatPlural)
 
   /**

@@ -26,9 +26,8 @@ class UiRentHouseOffer(
     isFavorite = canAddToFavorites,
     category = houseOffer.classifiedBuilding,
     promoted = onlineView
-), Selectable,
-    ResultProvider<UiHouseOfferData> {
-    override fun get() = houseOffer
+) {
+    fun get() = houseOffer
 
     override fun isFavorite(): Boolean = canAddToFavorites
 
@@ -70,7 +69,7 @@ class UiRentHouseOffer(
 
     override fun isSelected(): Boolean = shouldShowNewOfferLabel
 
-    override fun getFilterOptions(resourceProvider: ResourceProvider): List<MapViewModel.FilterOption> {
+    override fun buildDetailItems(resourceProvider: ResourceProvider): List<OfferDetailItem.Parameter> {
         return houseOffer.buildDetails(resourceProvider)
     }
 
@@ -81,7 +80,7 @@ class UiRentHouseOffer(
         plus: (Int) -> String,
         fullArg: (Int, Array<out Any?>) -> String,
         pluralArgs: (Int, Int, Array<out Any?>) -> String
-    ) = houseOffer.buildTitle(fullArg, pluralArgs)
+    ): String = houseOffer.buildTitle(fullArg, pluralArgs)
 
     /**
      * Compares all seven constructor properties, including the mutable ones, so changing a var

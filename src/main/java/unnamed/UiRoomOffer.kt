@@ -14,7 +14,7 @@ class UiRoomOffer(
 	val deal: UiDeal?,
 	val offerSeller: OfferSeller2?,
 	val offerBadges: OfferBadges?,
-	val infrastructure: InfrastructureFilter?,
+	val infrastructure: Infrastructure?,
 	val isInCenter: Boolean,
 	val distanceToCenterInMeters: Int,
 	val classifiedBuilding: ClassifiedBuilding?
@@ -70,13 +70,13 @@ class UiRoomOffer(
 	 * Rows are appended in a fixed order: total, living and kitchen area, then floors, bathroom,
 	 * bathroom count, balcony and windows. Areas of 0 or less are left out.
 	 */
-	fun buildDetails(resources: StringResources37): ArrayList<MapViewModel.Detail> {
-		val details = ArrayList<MapViewModel.Detail>()
+	fun buildDetails(resources: ResourceProvider): ArrayList<OfferDetailItem.Parameter> {
+		val details = ArrayList<OfferDetailItem.Parameter>()
 
 		totalArea
 			.takeIf { it > 0F }
 			?.let {
-				details += MapViewModel.Detail(
+				details += OfferDetailItem.Parameter(
 					DrawableIds7.ic_detail_area_total,
 					resources.getString(StringResources38.total_area),
 					resources.getFormattedString(StringResources38.area_in_meters, it)
@@ -86,7 +86,7 @@ class UiRoomOffer(
 		livingArea
 			.takeIf { it > 0F }
 			?.let {
-				details += MapViewModel.Detail(
+				details += OfferDetailItem.Parameter(
 					DrawableIds7.ic_detail_area_living,
 					resources.getString(StringResources38.living_area),
 					resources.getFormattedString(StringResources38.area_in_meters, it)
@@ -96,7 +96,7 @@ class UiRoomOffer(
 		kitchenArea
 			.takeIf { it > 0F }
 			?.let {
-				details += MapViewModel.Detail(
+				details += OfferDetailItem.Parameter(
 					DrawableIds7.ic_detail_area_kitchen,
 					resources.getString(StringResources38.kitchen_area),
 					resources.getFormattedString(StringResources38.area_in_meters, it)
@@ -120,7 +120,7 @@ class UiRoomOffer(
 				else -> ""
 			}
 		if (floorsStr.isNotEmpty()) {
-			details += MapViewModel.Detail(
+			details += OfferDetailItem.Parameter(
 				DrawableIds7.ic_detail_floors,
 				resources.getString(StringResources38.floor),
 				floorsStr
@@ -129,14 +129,14 @@ class UiRoomOffer(
 
 		val bathrooms: BathroomInfo? = bathrooms
 		if (bathrooms?.type != BathroomType.UNKNOWN) {
-			details += MapViewModel.Detail(
+			details += OfferDetailItem.Parameter(
 				DrawableIds7.ic_detail_bathroom,
 				resources.getString(StringResources38.bathroom),
 				resources.getStringArray(ArrayResources.bathroom_type)[bathrooms?.type?.ordinal ?: 0]
 			)
 		}
 		if ((bathrooms?.count ?: 0) > 0) {
-			details += MapViewModel.Detail(
+			details += OfferDetailItem.Parameter(
 				DrawableIds7.ic_detail_bathroom,
 				resources.getString(StringResources38.bathroom_count),
 				bathrooms?.count?.toString() ?: "0"
@@ -144,7 +144,7 @@ class UiRoomOffer(
 		}
 
 		if (hasBalcony) {
-			details += MapViewModel.Detail(
+			details += OfferDetailItem.Parameter(
 				DrawableIds7.ic_detail_balcony,
 				resources.getString(StringResources38.balcony),
 				resources.getString(StringResources38.present)
@@ -155,7 +155,7 @@ class UiRoomOffer(
 		// As with the bathroom row, the string array is indexed by enum ordinal, so the array's
 		// order must follow WindowsDirectionType's declarations.
 		if (windows != null && windows != WindowsDirectionType.UNKNOWN) {
-			details += MapViewModel.Detail(
+			details += OfferDetailItem.Parameter(
 				DrawableIds7.ic_detail_window,
 				resources.getString(StringResources38.windows),
 				resources.getStringArray(ArrayResources.windows_direction_type)[windows.ordinal]

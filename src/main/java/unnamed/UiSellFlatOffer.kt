@@ -6,12 +6,12 @@ package unnamed
  */
 data class UiSellFlatOffer(
     val flatOffer: UiFlatOfferData,
-    override val canAddToFavorites: Boolean,
-    override var favorite: Favorite?,
+    val canAddToFavorites: Boolean,
+    var favorite: Favorite?,
     override var isViewed: Boolean,
-    override val vas: Vas?,
-    override var shouldShowNewOfferLabel: Boolean,
-    override var onlineView: Boolean,
+    private val vas: Vas?,
+    var shouldShowNewOfferLabel: Boolean,
+    var onlineView: Boolean,
     override var mortgagePossibility: MortgagePossibility?
 ) : UiOffer(
     id = flatOffer.id,
@@ -28,34 +28,58 @@ data class UiSellFlatOffer(
     isFavorite = canAddToFavorites,
     category = flatOffer.classifiedBuilding,
     promoted = onlineView
-), FeatureHolder, FlatOfferDataHolder, DataSourceProvider, ViewedStateHolder {
+), DataSourceProvider, HasState, MortgagePossibilityHolder {
 
-    override val data: UiFlatOfferData
+    val data: UiFlatOfferData
         get() = flatOffer
 
-    override val source: OfferSource
-        get() = flatOffer.source
+    override val source: Flat
+        get() = flatOffer.flat
 
-    override val address: OfferAddress
-        get() = flatOffer.address
+    override val state: Infrastructure?
+        get() = flatOffer.infrastructure
+
+    override fun isFavorite(): Boolean = canAddToFavorites
+
+    override fun getVas(): Vas? = vas
+
+    override fun getSelection(): Favorite? = favorite
+
+    override fun setSelection(state: Favorite?) {
+        favorite = state
+    }
+
+    override fun isSaved(): Boolean = isViewed
+
+    override fun setSaved(value: Boolean) {
+        isViewed = value
+    }
+
+    override fun isSelected(): Boolean = shouldShowNewOfferLabel
+
+    override fun isPromoted(): Boolean = onlineView
+
+    override fun setPromoted(value: Boolean) {
+        onlineView = value
+    }
 
     /**
      * formatCount is never used. Only the first two formatters reach describe.
      */
     override fun formatDescription(
-        formatString: Function1<Int, String?>,
-        formatInnerStrings: Function2<Int, Array<out Any?>, String>,
-        formatCount: Function3<Int, Int, Array<out Any?>, String>?
-    ) = flatOffer.describe(formatString, formatInnerStrings)
+        formatString: (Int) -> String,
+        formatInnerStrings: (Int, Array<out Any?>) -> String,
+        formatCount: (Int, Int, Array<out Any?>) -> String
+    ): String = flatOffer.formatTitle(formatString, formatInnerStrings)
 
-    override fun getFilterOptions(resources: ResourceProvider): List<OfferItems.FilterOption> =
-        flatOffer.filterOptions(resources)
+    override fun buildDetailItems(resourceProvider: ResourceProvider): List<OfferDetailItem.Parameter> =
+        flatOffer.buildDetails(resourceProvider)
 
     /**
      * This flag is a constructor var of a data class. Clearing it changes equals and hashCode for
      * this instance.
      */
-    override fun hideNewOfferLabel() {
+    override fun clearSelection() {
         shouldShowNewOfferLabel = false
     }
 }

@@ -5,9 +5,9 @@ package unnamed
  * mutable so list state can change in place.
  */
 class UiSellHouseOffer(
-    override val houseOffer: UiHouseOfferData,
+    val houseOffer: UiHouseOfferData,
     val canAddToFavorites: Boolean,
-    private var favorite: FavoriteState?,
+    private var favorite: Favorite?,
     private val vas3: Vas?,
     override var mortgagePossibility: MortgagePossibility?,
     private var isViewed3: Boolean,
@@ -28,43 +28,41 @@ class UiSellHouseOffer(
     isFavorite = canAddToFavorites,
     category = houseOffer.classifiedBuilding,
     promoted = onlineView
-), ResultProvider<UiHouseOfferData>, MortgagePossibilityHolder {
+), MortgagePossibilityHolder {
 
     /**
      * Reads canAddToFavorites; the favorite state itself is exposed through selection.
      */
-    override val isFavorite: Boolean
-        get() = canAddToFavorites
+    override fun isFavorite(): Boolean = canAddToFavorites
 
-    override val vas: Vas?
-        get() = vas3
+    override fun getVas(): Vas? = vas3
 
     /**
      * Parameter rows come entirely from houseOffer.buildDetails.
      */
-    override fun getFilterOptions(resourceProvider: ResourceProvider): List<OfferDetailItem.Parameter> {
+    override fun buildDetailItems(resourceProvider: ResourceProvider): List<OfferDetailItem.Parameter> {
         return houseOffer.buildDetails(resourceProvider)
     }
 
     override fun formatDescription(
         getString: (Int) -> String,
-        getFormattedString: (Int, Array<out Any>) -> String,
-        getQuantityString: (Int, Int, Array<out Any>) -> String
+        getFormattedString: (Int, Array<out Any?>) -> String,
+        getQuantityString: (Int, Int, Array<out Any?>) -> String
     ): String {
         return houseOffer.buildTitle(getFormattedString, getQuantityString)
     }
 
-    override var selection: FavoriteState?
-        get() = favorite
-        set(value) {
-            favorite = value
-        }
+    override fun getSelection(): Favorite? = favorite
 
-    override var isSaved: Boolean
-        get() = isViewed3
-        set(value) {
-            isViewed3 = value
-        }
+    override fun setSelection(state: Favorite?) {
+        favorite = state
+    }
+
+    override fun isSaved(): Boolean = isViewed3
+
+    override fun setSaved(value: Boolean) {
+        isViewed3 = value
+    }
 
     /**
      * Clears only shouldShowNewOfferLabel, which isSelected reads; selection is left as it is.
@@ -72,13 +70,13 @@ class UiSellHouseOffer(
     override fun clearSelection() {
         shouldShowNewOfferLabel = false
     }
-    override val isSelected: Boolean
-        get() = shouldShowNewOfferLabel
-    override var isPromoted: Boolean
-        get() = onlineView
-        set(value) {
-            onlineView = value
-        }
+    override fun isSelected(): Boolean = shouldShowNewOfferLabel
+
+    override fun isPromoted(): Boolean = onlineView
+
+    override fun setPromoted(value: Boolean) {
+        onlineView = value
+    }
 
     /**
      * Compares every constructor value, including the mutable flags, so changing a flag changes

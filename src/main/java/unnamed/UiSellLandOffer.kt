@@ -8,8 +8,8 @@ data class UiSellLandOffer(
     val landOffer: UiLandOfferData,
     val canAddToFavorites: Boolean,
     var favorite: Favorite?,
-    override val vas: Vas?,
-    var isViewed: Boolean,
+    private val vas: Vas?,
+    override var isViewed: Boolean,
     var shouldShowNewOfferLabel: Boolean,
     var onlineView: Boolean,
 ) : UiOffer(
@@ -27,15 +27,16 @@ data class UiSellLandOffer(
     isFavorite = canAddToFavorites,
     category = landOffer.classifiedBuilding,
     promoted = onlineView
-), ComponentProvider<UiLandOfferData> {
+) {
 
-    override val component: UiLandOfferData
+    val component: UiLandOfferData
         get() = landOffer
     /**
      * Reports canAddToFavorites, not whether a favorite is currently set.
      */
-    override val isFavorite: Boolean
-        get() = canAddToFavorites
+    override fun isFavorite(): Boolean = canAddToFavorites
+
+    override fun getVas(): Vas? = vas
     override fun getSelection(): Favorite? = favorite
     override fun setSelection(selection: Favorite?) {
         favorite = selection
@@ -44,8 +45,7 @@ data class UiSellLandOffer(
     /**
      * Backed by shouldShowNewOfferLabel, which clearSelection resets to false.
      */
-    override val isSelected: Boolean
-        get() = shouldShowNewOfferLabel
+    override fun isSelected(): Boolean = shouldShowNewOfferLabel
     override fun clearSelection() {
         shouldShowNewOfferLabel = false
     }
@@ -53,29 +53,29 @@ data class UiSellLandOffer(
     /**
      * Reads and writes the onlineView var. The base class received its value only at construction.
      */
-    override var isPromoted: Boolean
-        get() = onlineView
-        set(value) {
-            onlineView = value
-        }
+    override fun isPromoted(): Boolean = onlineView
+
+    override fun setPromoted(value: Boolean) {
+        onlineView = value
+    }
     /**
      * Backed by the isViewed var of this class.
      */
-    override var isSaved: Boolean
-        get() = isViewed
-        set(value) {
-            isViewed = value
-        }
+    override fun isSaved(): Boolean = isViewed
+
+    override fun setSaved(value: Boolean) {
+        isViewed = value
+    }
     /**
      * Only formatRes and formatQuantityRes are used. formatInt is ignored.
      */
     override fun formatDescription(
         formatInt: (Int) -> String,
-        formatRes: (Int, Array<Any>) -> String,
-        formatQuantityRes: (Int, Int, Array<Any>) -> String,
+        formatRes: (Int, Array<out Any?>) -> String,
+        formatQuantityRes: (Int, Int, Array<out Any?>) -> String,
     ): String = landOffer.formatArea(formatRes, formatQuantityRes)
 
-    override fun getFilterOptions(resourceProvider: StringResources37): List<MapViewModel.InfoItem> {
+    override fun buildDetailItems(resourceProvider: ResourceProvider): List<OfferDetailItem.Parameter> {
         return landOffer.buildInfoItems(resourceProvider)
     }
 }

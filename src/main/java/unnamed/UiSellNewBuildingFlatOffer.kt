@@ -3,11 +3,11 @@ package unnamed
 class UiSellNewBuildingFlatOffer constructor(
     val flatOffer: UiFlatOfferData,
     val newBuilding: NewBuildingCard?,
-    var mortgagePossibility: MortgagePossibility?,
+    override var mortgagePossibility: MortgagePossibility?,
     val canAddToFavorites: Boolean,
     private var favorite: Favorite?,
     private val vas: Vas?,
-    private var isViewed: Boolean,
+    override var isViewed: Boolean,
     private var shouldShowNewOfferLabel: Boolean,
     private var onlineView: Boolean,
 ) : UiOffer(
@@ -25,36 +25,26 @@ class UiSellNewBuildingFlatOffer constructor(
     isFavorite = canAddToFavorites,
     category = flatOffer.classifiedBuilding,
     promoted = onlineView
-), OfferListItem, FlatOfferProvider, DataSourceProvider, HasState, ItemStatusProvider {
+), DataSourceProvider, HasState, ItemStatusProvider, MortgagePossibilityHolder {
 
-    override fun setMortgagePossibility(possibility: MortgagePossibility?) {
-        mortgagePossibility = possibility
-    }
+    fun get(): UiFlatOfferData = flatOffer
 
-    override fun getMortgagePossibility(): MortgagePossibility? {
-        return mortgagePossibility
-    }
+    override val state: Infrastructure?
+        get() = flatOffer.infrastructure
 
-    override fun get(): UiFlatOfferData = flatOffer
+    override val source: Flat
+        get() = flatOffer.flat
 
-    override fun getInfrastructure(): OfferInfrastructure = flatOffer.infrastructure
+    override val primaryStatus: BuildingClass
+        get() = secondaryStatus?.detailInfo?.buildingClass ?: BuildingClass.UNKNOWN
 
-    override fun getFlatData(): FlatData {
-        return flatOffer.flatData
-    }
-
-    override fun getBuildingClass(): SellerType {
-        return getSecondaryStatus()?.detailInfo?.buildingClass ?: SellerType.UNKNOWN
-    }
-
-    override fun getSecondaryStatus(): NewBuildingCard? {
-        return newBuilding
-    }
+    override val secondaryStatus: NewBuildingCard?
+        get() = newBuilding
 
     override fun formatDescription(
         stringRes: (Int) -> String,
-        formatRes: (Int, Array<Any>) -> String,
-        pluralRes: (Int, Int, Array<Any>) -> String
+        formatRes: (Int, Array<out Any?>) -> String,
+        pluralRes: (Int, Int, Array<out Any?>) -> String
     ): String {
         return flatOffer.formatTitle(stringRes, formatRes)
     }
@@ -89,14 +79,14 @@ class UiSellNewBuildingFlatOffer constructor(
         return result
     }
 
-    override fun getFilterOptions(resources: StringResources37): List<FlatFilterParamsBuilder.BuildingMoreParam> {
+    override fun buildDetailItems(resources: ResourceProvider): List<OfferDetailItem.Parameter> {
         return flatOffer.buildDetails(resources)
     }
 
     override fun isFavorite(): Boolean = canAddToFavorites
 
     override fun getDefaultPriority(): Int {
-        return flatOffer.flatData.building?.newBuildingId ?: 0
+        return flatOffer.flat.building?.newBuildingId ?: 0
     }
 
     override fun isPromoted(): Boolean = onlineView

@@ -6,11 +6,11 @@ package unnamed
  */
 internal data class UiSellRoomOffer(
     val roomOffer: UiRoomOffer,
-    var mortgagePossibility: MortgagePossibility?,
+    override var mortgagePossibility: MortgagePossibility?,
     val canAddToFavorites: Boolean,
     private var favorite: Favorite?,
     private val vas: Vas?,
-    private var isViewed: Boolean,
+    override var isViewed: Boolean,
     private var shouldShowNewOfferLabel: Boolean,
     private var onlineView: Boolean
 ) : UiOffer(
@@ -28,13 +28,9 @@ internal data class UiSellRoomOffer(
     isFavorite = canAddToFavorites,
     category = roomOffer.classifiedBuilding,
     promoted = onlineView
-),
-    ProvidesUiRoomOffer,
-    FavoriteAware,
-    ViewedAware,
-    HasMortgagePossibility {
+), MortgagePossibilityHolder {
 
-    override fun provide() = roomOffer
+    fun provide() = roomOffer
 
     override fun isFavorite(): Boolean = canAddToFavorites
 
@@ -57,16 +53,11 @@ internal data class UiSellRoomOffer(
         this.favorite = selection
     }
 
-    override fun setMortgagePossibility(b: MortgagePossibility?) {
-        this.mortgagePossibility = b
-    }
-
 
     override fun setPromoted(b: Boolean) {
         onlineView = b
     }
 
-    override fun getMortgagePossibility(): MortgagePossibility? = mortgagePossibility
     override fun clearSelection() {
         this.shouldShowNewOfferLabel = false
     }
@@ -80,19 +71,19 @@ internal data class UiSellRoomOffer(
      */
     override fun formatDescription(
         xc: (Int) -> String,
-        ld: (Int, Array<Any>) -> String,
-        nd: (Int, Int, Array<Any>) -> String
+        ld: (Int, Array<out Any?>) -> String,
+        nd: (Int, Int, Array<out Any?>) -> String
     ): String = roomOffer.formatRoomTitle(ld, nd)
 
-    override fun getFilterOptions(
+    override fun buildDetailItems(
         resourceProvider: ResourceProvider
-    ): List<DetailInfoItem.Detail> = roomOffer.buildDetails(resourceProvider)
+    ): List<OfferDetailItem.Parameter> = roomOffer.buildDetails(resourceProvider)
 
-    override fun getClassifiedBuilding():
+    fun getClassifiedBuilding():
         ClassifiedBuilding? = roomOffer.classifiedBuilding
 
     /**
      * Floor info comes from the room's flat and may be null.
      */
-    override fun getRoomFloorInfo(): Flat? = roomOffer.room.flat
+    fun getRoomFloorInfo(): Flat? = roomOffer.room.enclosingFlat
 }

@@ -8,4 +8,4 @@ data class UiSerpListHeader(
     val count: String = "",
     val title: String,
     val sort: String = "",
-)
+) : UiModel

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Equality depends only on the description, so banners with equal text are equal.
  */
-data class UiSerpMortgageBannerItem(val bannerDescription: String) : SerpListItem
+data class UiSerpMortgageBannerItem(val bannerDescription: String) : UiModel

@@ -3,15 +3,16 @@ package unnamed
 import androidx.lifecycle.Observer
 
 /**
- * Each CalculatorAction maps to exactly one presenter call; a value of another type throws
- * ClassCastException.
+ * Each calculator status maps to exactly one presenter call: loading resets the offers to their
+ * progress, no offers starts the apply state, offers show the calculation. A value of another
+ * type throws ClassCastException.
  */
 class UiStateObserver<T>(private val presenter: BaseMortgageCalculatorFragment) : Observer<T> {
     override fun onChanged(value: T) {
-        when (value as CalculatorAction) {
-            CalculatorAction.RESET -> presenter.onReset()
-            CalculatorAction.APPLY -> presenter.onStartApply()
-            CalculatorAction.CALCULATE -> presenter.onCalculate()
+        when (value as UiCalculatorStatus) {
+            UiCalculatorStatus.LOADING -> presenter.onReset()
+            UiCalculatorStatus.EMPTY -> presenter.onStartApply()
+            UiCalculatorStatus.LOADED -> presenter.onCalculate()
         }
     }
 }

@@ -47,5 +47,5 @@ object UserOfferNotesSource : RealtyRepository {
     override fun findPlaces(
         userId: String,
         reload: Boolean
-    ): Single<List<FavoriteState>> = notesFlow
+    ): Single<List<Favorite>> = notesFlow
 }

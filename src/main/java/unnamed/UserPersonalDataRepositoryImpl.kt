@@ -1,11 +1,12 @@
 package unnamed
 
 import io.reactivex.Single
+import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.rxSingle
 
 internal class UserPersonalDataRepositoryImpl(
     private val authSource: AuthSource,
-    private val repository: OfferRepository,
+    private val repository: OfferRepository2,
     private val phoneAuth: PhoneAuthContract,
 ) : OfferSource {
 
@@ -16,7 +17,7 @@ internal class UserPersonalDataRepositoryImpl(
     override fun loadOffers(personalData: PersonalData) =
         authSource.observeAuth()
             .flatMap { auth ->
-                repository.uploadUserData(personalData, auth.userId)
+                repository.savePersonalData(auth.userId, personalData)
             }
             .ignoreElement()
 
@@ -36,9 +37,9 @@ internal class UserPersonalDataRepositoryImpl(
         }
         // The four fetches run one after another, not in parallel.
         val auth = authSource.getAuth()
-        val userData = repository.getUserData()
-        val phones = repository.getPhones()
-        val contacts = repository.getDealsContacts(auth.userId)
+        val userData = repository.getPersonalData()
+        val emails = repository.getEntries()
+        val phone = repository.loadUserValue(auth.userId).await()
         // Arguments are positional, so their order must match the copy parameters.
         return UserPersonalData.EMPTY.copy(
             auth.userId,
@@ -49,9 +50,9 @@ internal class UserPersonalDataRepositoryImpl(
             userData.gender,
             userData.birthDate,
             userData.homeAddress,
-            phones,
+            emails,
             auth.role,
-            contacts,
+            phone,
         )
     }
 }

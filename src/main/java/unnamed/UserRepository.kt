@@ -11,5 +11,5 @@ interface UserRepository {
     fun getUserFlow(): Single<User>
     fun updateUser(user: User): Completable
     fun getUserState(): SuspendSource<User>
-    suspend fun fetchUser(): Any?
+    suspend fun fetchUser(): User
 }

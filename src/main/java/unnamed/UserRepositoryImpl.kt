@@ -1,10 +1,11 @@
 package unnamed
 
 import ru.m2.squaremeter.user.domain.entity.User
-import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.Completable
 import io.reactivex.subjects.BehaviorSubject
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.rx2.asFlow
 
 class UserRepositoryImpl(
     private val userStorage: UserScopeProvider,
@@ -15,12 +16,15 @@ class UserRepositoryImpl(
      */
     private val userSubject: BehaviorSubject<User> = BehaviorSubject.createDefault(User.EMPTY)
 
-    override fun getUserFlow(): Single<User> = userStorage.getUser()
+    override fun getUserFlow(): Single<User> = userStorage.observeUser()
 
     override fun updateUser(user: User): Completable = userStorage.saveUser(user)
         .doOnComplete { userSubject.onNext(user) }
 
-    override fun getUserState(): Flowable<User> = AppHelpersRest.createChannelFlow(SubjectWrapper(userSubject))
+    /** Each collector gets the subject's current user, then every update, until it stops collecting. */
+    override fun getUserState(): SuspendSource<User> = object : SuspendSource<User> {
+        override suspend fun collect(collector: FlowCollector<in User>) = userSubject.asFlow().collect(collector)
+    }
 
-    override suspend fun fetchUser(): User = userStorage.getCurrentUser()
+    override suspend fun fetchUser(): User = userStorage.getUser()
 }

@@ -12,8 +12,8 @@ class UserTapEvent : AnalyticsEvent {
      */
     constructor(role: UserType) : super(
         name = "Core_Auth_Phone_Tap",
-        params = mapOf(
-            "user_role" to role.analyticsName
+        parameters = mapOf(
+            "user_role" to role.getAnalyticsName()
         )
     )
 
@@ -22,7 +22,7 @@ class UserTapEvent : AnalyticsEvent {
      */
     constructor(id: String, status: String) : super(
         name = "Sbr_Deal_Tap",
-        params = mapOf(
+        parameters = mapOf(
             "deal" to id,
             "status" to status
         )
@@ -33,7 +33,7 @@ class UserTapEvent : AnalyticsEvent {
      */
     constructor(featureId: FeatureId) : super(
         name = "Classified_Search_Filters_Show",
-        params = mapOf(
+        parameters = mapOf(
             "deal_type" to when (featureId) {
                 is ClassifiedRentFeatureId -> "rent"
                 else -> "sell"

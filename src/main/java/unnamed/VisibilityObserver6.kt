@@ -4,9 +4,9 @@ import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.lifecycle.Observer
 
-class VisibilityObserver6<T : Any>(
+internal class VisibilityObserver6<T : Any>(
     compat: LinearLayoutCompat,
-    private val holder: HostFragmentViewModelHolder,
+    private val holder: HostFragmentViewModelHolder2,
 ) : Observer<T> {
     private val view: View = compat
 

@@ -3,9 +3,10 @@ package unnamed
 import android.os.Bundle
 
 /**
- * The vitrine's mortgage calculator host. Calculator parameters that a signed-out user chose (in the vitrine's
+ * The vitrine's model. Its state says which services block the user's role gets (VitrineState, read by
+ * MainViewStateObserver). It also hosts the vitrine's mortgage calculator: calculator parameters that a signed-out user chose (in the vitrine's
  * calculator, the calculator screen or the services tab) are kept while the user signs in; after sign-in
- * [MortgageAccessContinuation] opens the short mortgage landing with them, or tells the user that there is no
+ * navigateToMortgageAccess (MortgageAccessContinuation.kt) opens the short mortgage landing with them, or tells the user that there is no
  * access.
  */
 class VitrineCalculatorViewModel internal constructor(
@@ -15,13 +16,26 @@ class VitrineCalculatorViewModel internal constructor(
     fetchRegions: FetchRegionsUseCase,
     fetchAds: FetchHousingPreviewsUseCase,
     fetchMortgageRegionsUseCase: ListSourceBuilder,
-    observeUserUseCase: ObserveUserUseCase,
+    observeUserUseCase: DependencyHolder2,
     pruneOldViewedRealty: PruneOldViewedRealtyUseCase,
-    internal val checkUserHasMortgageAccessUseCase: AsyncConditionChecker,
-    internal val shortLandingScreenFactory: ComponentFactory2,
+    internal val authChecker: AsyncConditionChecker,
+    internal val mortgageScreens: ComponentFactory2,
     internal val calculatorResultFactory: ArgsFactory,
     internal val mortgageLandingResultFactory: BundleResultParser,
-) : BaseViewModel() {
+) : StateViewModel<VitrineState>(VitrineState()) {
+
+    init {
+        // The role decides the services block; until it is known nothing is shown. A failed load
+        // shows the block every user may use (role UNKNOWN, the client's).
+        subscribeSingle(
+            observeUserUseCase.dependency.getTokenFlow(),
+            { user -> reduce { copy(role = user.role, showContent = true) } },
+            { error ->
+                Logger3.logThrowable(error, AppScope.logger)
+                reduce { copy(role = UserType.UNKNOWN, showContent = true) }
+            },
+        )
+    }
 
     /** The router that the screens this model opens answer through. */
     val resultRouter: ScreenRouter

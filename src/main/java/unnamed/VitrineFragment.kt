@@ -22,7 +22,7 @@ class VitrineFragment : Fragment(R.layout.vitrine_fragment),
     SwipeRefreshLayout.OnRefreshListener {
 
 
-    private val binding by viewBinding(VitrineFragmentBinding::class.java)
+    internal val binding by viewBinding(VitrineFragmentBinding::class.java)
 
 
     @Inject
@@ -62,7 +62,7 @@ class VitrineFragment : Fragment(R.layout.vitrine_fragment),
      * Only the location result is forwarded, so the notification grant does not affect the region
      * check.
      */
-    private val permissionsController =
+    internal val permissionsController =
         PermissionRequester(
             fragment = this,
             permissions = permissions,
@@ -172,7 +172,7 @@ class VitrineFragment : Fragment(R.layout.vitrine_fragment),
             servicesHolder.fragment.viewLifecycleOwner,
             MainServicesStateObserver(servicesHolder)
         )
-        mainViewModel.getState().observe(viewLifecycleOwner, MainViewStateObserver(this))
+        mainViewModel.state.observe(viewLifecycleOwner, MainViewStateObserver(this))
         promoViewModel.initPromos()
         val calculatorViewModel = mainViewModel
         val landingResultHandler = BundleStateHandler(calculatorViewModel)

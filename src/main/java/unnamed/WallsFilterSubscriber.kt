@@ -4,19 +4,18 @@ import ru.m2.squaremeter.filters.flat.walls.domain.entity.WallsFilter
 
 class WallsFilterSubscriber(
     val featureSource: FilterRepository,
-    val scheduler: OfferRepository
-) : FeatureSource2() {
+    val scheduler: ItemsSource
+) : FeatureSource2<WallsFilter>() {
 
     override fun bindScreen(featureId: FeatureId, onFilterChanged: (WallsFilter) -> Unit) {
         // Each filter set is reduced to its walls filter, and distinctUntilChanged stops an equal
         // filter from reaching onFilterChanged twice.
-        val filters = featureSource.observeFilters(featureId)
-            .map(WallsFilterSelector)
+        val filters = featureSource.observeFeature(featureId)
+            .map(WallsFilterSelector::invoke)
             .distinctUntilChanged()
             .applySchedulersMaybe(scheduler)
-        val observer = Observer2(onFilterChanged, IgnoreErrorHandler)
-        filters.subscribe(observer)
-        observer.addTo(disposables)
+        val observer = filters.subscribe(onFilterChanged, IgnoreErrorHandler::invoke)
+        disposables.addToComposite(observer)
     }
 
     object WallsFilterSelector: (Set<*>) -> WallsFilter {

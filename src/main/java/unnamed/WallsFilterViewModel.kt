@@ -8,7 +8,7 @@ class WallsFilterViewModel(
     internal val featureId: FeatureId,
     private val router: Router,
     private val actionFactory: ActionFactory,
-    featureSource: FeatureSource2
+    featureSource: FeatureSource2<WallsFilter>
 ) : BaseViewModel(), WallsFilterController {
 
     /**

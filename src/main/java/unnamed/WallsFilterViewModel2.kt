@@ -9,7 +9,7 @@ class WallsFilterViewModel2(
 
     val actionFactory: ActionFactory,
 
-    rt: FeatureSource2,
+    rt: FeatureSource2<WallsFilter>,
 
     val filterFlowFactory: FilterFlowFactory
 ) : BaseViewModel() {

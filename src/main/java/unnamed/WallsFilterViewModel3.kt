@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 class WallsFilterViewModel3(
     val featureId: FeatureId,
     val repository: ActionFactory,
-    featureSource: FeatureSource2,
+    featureSource: FeatureSource2<WallsFilter>,
     val router: FilterFlowFactory,
 ) : BaseViewModel3() {
 
@@ -30,7 +30,7 @@ class WallsFilterViewModel3(
         featureSource.bindScreen(
             featureId,
             WallsFilterHandler(
-                viewModel = this,
+                owner = this,
             ),
         )
     }

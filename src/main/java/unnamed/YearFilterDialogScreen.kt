@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.core.os.bundleOf
 
-class YearFilterDialogScreen(val featureId: FeatureId) : FragmentProvider {
+class YearFilterDialogScreen(val featureId: FeatureId) : FragmentProvider4 {
     /**
      * Each call builds a new dialog. The feature id goes into arguments, so it survives
      * recreation.

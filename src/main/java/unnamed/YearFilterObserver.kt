@@ -2,7 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.classified.filters.flat.year.domain.entity.YearFilter
 
-internal class YearFilterObserver(
+class YearFilterObserver(
     private val filterRepository: FeatureFlowFactory,
     private val scheduler: ItemsSource,
 ) : ViewModelHolder2() {
@@ -12,22 +12,16 @@ internal class YearFilterObserver(
         onResult: (YearFilter) -> Unit,
     ) {
         // Takes the first YearFilter in the set, or DEFAULT when none is present.
-        val yearFilters = filterRepository.observeFilters(featureId)
-            .map(
-                FunctionAdapter({ filters: Set<*> ->
-                    filters.filterIsInstance<YearFilter>()
-                        .firstOrNull() ?: YearFilter.DEFAULT
-                }, 4)
-            )
+        val yearFilters = filterRepository.observeFeature(featureId)
+            .map { filters ->
+                filters.filterIsInstance<YearFilter>()
+                    .firstOrNull() ?: YearFilter.DEFAULT
+            }
             .distinctUntilChanged()
             .applySchedulersMaybe(scheduler)
         // Errors go to an empty consumer, so failures never reach onResult.
-        val observer = yx5(
-            ConsumerAdapter(onResult, 2),
-            ErrorConsumerAdapter({ _: Throwable -> }, 0)
-        )
-        yearFilters.e(observer)
+        val observer = yearFilters.subscribe({ onResult(it) }, { _: Throwable -> })
         // Registered so clearing pending requests disposes this subscription.
-        pendingRequests.addDisposable(observer)
+        pendingRequests.add(observer)
     }
 }

@@ -6,9 +6,9 @@ import ru.m2.squaremeter.classified.filters.flat.year.domain.entity.YearFilter
 class YearFilterViewModel2(
     private val featureId: FeatureId,
     private val router: Router,
-    private val filterRepository: FilterFlowFactory,
-    yearFilterObserver: YearFilterObserver,
-    featureProvider: FeatureProvider
+    private val removeFilter: FilterFlowFactory,
+    observeFilterYearFrom: YearFilterObserver,
+    observePropertyType: FeatureProvider
 ) : BaseViewModel(), YearFilterDialogScreenOwner {
     /**
      * Starts at YearFilter.DEFAULT, so observers have a value before the first load.
@@ -20,13 +20,13 @@ class YearFilterViewModel2(
     override val hasChanges: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
 
     init {
-        childModels += arrayOf(yearFilterObserver)
+        childModels.add(observeFilterYearFrom)
 
-        yearFilterObserver.observeYearFilter(featureId, YearFilterListener2(this))
-        subscribeObservable(featureProvider.observe(featureId), PropertyTypeFlagUpdater(this))
+        observeFilterYearFrom.observeYearFilter(featureId, YearFilterListener2(this))
+        subscribeObservable(observePropertyType.observe(featureId), PropertyTypeFlagUpdater(this))
     }
 
     override fun openYearFilter() = router.navigateTo(YearFilterDialogScreen(featureId))
 
-    override fun loadYearFilter() = launchFlow(filterRepository.createFlow(featureId, YearFilter::class.java))
+    override fun loadYearFilter() = launch(removeFilter.createFlow(featureId, YearFilter::class.java))
 }

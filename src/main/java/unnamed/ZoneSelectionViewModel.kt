@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 class ZoneSelectionViewModel(
     private val featureId: FeatureId,
-    interactor: FeatureSource2,
+    interactor: ObserveFilterCountUseCase,
     private val router: Router,
     private val filterInteractor: NavScreensDispatcher
 ) :

@@ -1,3 +1,5 @@
+@file:JvmName("FragmentKt")
+
 package ru.m2.squaremeter.navigation
 
 import android.os.Bundle

@@ -25,7 +25,7 @@ public final class DialogRecyclerViewBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final RecyclerView getRoot() {
     return rootView;
   }
 
