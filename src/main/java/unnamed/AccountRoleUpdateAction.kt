@@ -14,7 +14,7 @@ internal class AccountRoleUpdateAction(
     override fun invoke(session: Session2) {
         val authRole = action
         val viewModel = this.viewModel
-        val role = session.userRole
+        val role = session.userType
         // Branches on enum declaration order, so reordering AuthState constants changes which
         // branch runs; other ordinals skip account work.
         when (authRole.ordinal) {

@@ -1,12 +1,15 @@
 package unnamed
 
+import kotlin.properties.ObservableProperty
+import kotlin.reflect.KProperty
+
 class AdapterListProperty(
     private val adapter: PurposeListAdapter,
-) : ObservableValue<List<Purpose>>(listOf()) {
+) : ObservableProperty<List<PurposeType>>(listOf()) {
     /**
      * Every change triggers a full redraw, with no item-level diffing.
      */
-    override fun afterChange(oldValue: List<Purpose>, newValue: List<Purpose>, property: PropertyRef) {
+    override fun afterChange(property: KProperty<*>, oldValue: List<PurposeType>, newValue: List<PurposeType>) {
         adapter.notifyDataSetChanged()
     }
 }

@@ -8,7 +8,12 @@ import io.reactivex.Observable
  * Exposes the session, the JWT user flow and the profile to dependent features.
  */
 interface AuthComponent {
-    fun getSession(): FilteredObservable2
+    /** The access token of each session (JwtRepositoryWrapper maps the session stream). */
+    fun getSession(): Observable<String>
     fun getTokenFlow(): Single<JwtUser>
-    fun getProfile(): Observable<*>
+    /** The current user, each change once (the earn-with-M2 menu item and the offer placement read it). */
+    fun getProfile(): Observable<JwtUser>
+
+    /** The current user (the header icon reads its role, the mortgage landing and calculator the whole user). */
+    fun observeState(): Observable<JwtUser>
 }

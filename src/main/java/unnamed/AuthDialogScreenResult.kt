@@ -5,13 +5,12 @@ import androidx.core.os.bundleOf
 
 class AuthDialogScreenResult(
     private val authResult: Boolean
-) : ArgumentPassable {
+) : BundleProvider {
 
     /**
      * Receivers must read the Boolean under the same "key_auth_result" key.
      */
-    override val arguments: Bundle
-        get() = bundleOf(
-            "key_auth_result" to authResult,
-        )
+    override fun getArguments2(): Bundle = bundleOf(
+        "key_auth_result" to authResult,
+    )
 }

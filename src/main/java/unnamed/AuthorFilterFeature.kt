@@ -1,7 +1,6 @@
 package unnamed
 
 import ru.m2.squaremeter.classified.filters.extras.author.domain.entity.AuthorFilter
-import io.reactivex.internal.operators.observable.ObservableMap
 
 class AuthorFilterFeature(
     private val filterRepository: FilterRepository,
@@ -10,20 +9,18 @@ class AuthorFilterFeature(
     /**
      * Uses the first AuthorFilter in the set, or AuthorFilter.EMPTY when the set has none.
      */
-    fun observeAuthorFilter(featureId: FiltersFeatureId, onAuthorFilter: (AuthorFilter) -> Unit) {
-        val source = filterRepository.observeFeature(featureId)
-        val single = applySchedulers(
-            ObservableMap(source) { filters: Set<*> ->
+    fun observeAuthorFilter(featureId: FeatureId, onAuthorFilter: (AuthorFilter) -> Unit) {
+        val single = filterRepository.observeFeature(featureId)
+            .map { filters ->
                 filters.filterIsInstance<AuthorFilter>()
                     .firstOrNull() ?: AuthorFilter.EMPTY
-            }.distinctUntilChanged(),
-            scheduler
-        )
+            }
+            .distinctUntilChanged()
+            .applySchedulersMaybe(scheduler)
         // The error handler is empty, so stream errors end silently without reaching
         // onAuthorFilter.
-        val observer = yx5(onAuthorFilter) { _: Throwable -> }
-        single.e(observer)
+        val observer = single.subscribe({ onAuthorFilter(it) }, { _: Throwable -> })
         // Tied to compositeDisposable so the subscription ends with this scope.
-        addTo(compositeDisposable, observer)
+        compositeDisposable.add(observer)
     }
 }

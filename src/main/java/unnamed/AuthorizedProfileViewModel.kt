@@ -23,7 +23,7 @@ class AuthorizedProfileViewModel(
     walletBuilder: Builder6,
     earnBuilder: EarnBuilder,
     val walletInteractor: LoaderFactory,
-    val agentInteractor: ArgsFactory,
+    val agentInteractor: ClassifiedRegionDialogScreenResultFactory,
     private val settingsStore: Task,
     private val eventLogger: Transformer,
 ) : StateViewModel<AuthorizedProfileState>(AuthorizedProfileState()) {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ru.m2.squaremeter.core.ui.view.NewBannerView
 
 class BannerAdapter(
-    private val onBannerClick: (BannerClick) -> Unit
+    private val onBannerClick: (BannerType) -> Unit
 ) : RecyclerView.Adapter<BannerViewHolder>() {
 
     // Endless carousel: any non-empty list is shown as an infinite one
@@ -36,9 +36,10 @@ class BannerAdapter(
         // Positions wrap around the list: with 3 banners, position 7 shows banners[1].
         val banner = banners[position % banners.size]
         val view = holder.itemView as NewBannerView
-        view.setBackgroundRes(banner.backgroundRes)
-        view.setTexts(banner.title, banner.description)
-        view.setImage(banner.image)
+        view.setBackgroundRes(banner.background)
+        view.setTitle(banner.titleRes)
+        view.setDescription(banner.description)
+        view.setImage(banner.imageRes)
         // The listener is rebound on every bind so a recycled view reports its current banner.
         view.setOnClickListener { holder.onBannerClick(banner) }
     }

@@ -34,7 +34,7 @@ class BannerDetailInfoFragment : ListenerFragment(R.layout.detail_info_fragment)
     @Inject
     lateinit var bannerViewModelSystem: BannerViewModelSystem
 
-    lateinit var bannerViewModel: ScreenCallbacks
+    lateinit var bannerViewModel: BannerViewModel
     val binding by viewBinding(DetailInfoFragmentBinding::class.java)
     var detailAdapterHolder: DetailInfoFragmentDelegate? = null
     var recyclerAdapter: DelegateAdapter2? = null
@@ -111,8 +111,8 @@ class BannerDetailInfoFragment : ListenerFragment(R.layout.detail_info_fragment)
         bannerViewModel = bannerViewModelSystem.create(
             this,
             requireNavigator(),
-            BannerScreenType.UNDEFINED,
-            BannerPlacementType.UNDEFINED,
+            LeadSource.UNDEFINED,
+            BannerScreen.UNDEFINED,
         )
 
         super.onCreate(savedInstanceState)

@@ -17,12 +17,12 @@ class BannerSection(
     private val recyclerView: RecyclerView,
     private val bannerArgs: BannerContext,
     private val dataProvider: LeadSource,
-    private val listener: BannerListener,
+    private val bannerScreen: BannerScreen,
 ) {
 
     @Inject
     lateinit var viewModelSystem: BannerViewModelSystem
-    private lateinit var viewModel: ScreenCallbacks
+    private lateinit var viewModel: BannerViewModel
     private lateinit var adapter: BannerAdapter
     private lateinit var autoScroller: AutoScroller
 
@@ -40,9 +40,9 @@ class BannerSection(
             fragment,
             fragment.requireNavigator(),
             dataProvider,
-            listener,
+            bannerScreen,
         )
-        viewModel.start()
+        viewModel.bindScreenResults()
         adapter = BannerAdapter { bannerType: BannerType -> viewModel.onBannerClick(bannerType, bannerArgs) }
         recyclerView.adapter = adapter
         recyclerView.onFlingListener = null

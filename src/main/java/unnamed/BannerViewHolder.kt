@@ -3,16 +3,15 @@ package unnamed
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
+/**
+ * Holds one banner of the promo carousel; a tap reports the banner's type.
+ */
 class BannerViewHolder(
-    view: View,
-    private val onBannerClickListener: (BannerData) -> Unit
-) : RecyclerView.ViewHolder(view) {
+    itemView: View,
+    private val onClick: (BannerType) -> Unit,
+) : RecyclerView.ViewHolder(itemView) {
 
-    companion object {
-
-        /**
-         * Identifies this holder's view type, so it must differ from other types in the adapter.
-         */
-        const val viewType = 0
+    fun onBannerClick(banner: Banner) {
+        onClick(banner.type)
     }
 }

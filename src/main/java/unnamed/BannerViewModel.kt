@@ -18,7 +18,7 @@ import ru.m2.squaremeter.user.domain.entity.User
  * Builds the banner list for the current user and routes banner taps to screens. Most banner types
  * also send their own analytics event.
  */
-class BannerViewModel(
+class BannerViewModelImpl(
     private val router: Router,
     private val navScreensDispatcher: NavScreensDispatcher,
     private val analytics: Analytics,
@@ -37,8 +37,8 @@ class BannerViewModel(
     private val booleanFlowProvider: BooleanFlowProvider,
     private val awaitable: Awaitable,
     private val itemsSourceMapper: ItemsSourceMapper,
-    private val bannerSourceScreen: BannerSourceScreen,
-) : StateViewModel<BannerState>(initialState = BannerState()), ScreenCallbacks {
+    val bannerScreen: BannerScreen,
+) : StateViewModel<BannerState>(initialState = BannerState()), BannerViewModel {
     init {
         this.launchInBase(BannerErrorLogger) {
             // distinctUntilChanged rebuilds banners only when the user value changes. flowOn moves
@@ -264,7 +264,7 @@ class BannerViewModel(
             BannerType.HOW_YOU_HEARD_ABOUT_US -> {
                 // Tap analytics run only when the source screen is known. They run in their own
                 // coroutine with errors ignored, so navigation never waits on them.
-                if (this.bannerSourceScreen != BannerSourceScreen.UNDEFINED) {
+                if (this.bannerScreen != BannerScreen.UNDEFINED) {
                     this.launchInBase(
                         IgnoreErrorAction3,
                         QuizBannerTapAnalytics(this, null),

@@ -90,8 +90,8 @@ abstract class BaseCalculatorViewModel internal constructor(
             },
             emitIfEqual = false,
         )
-        // Every jwtStorage change reduces the user state again.
-        subscribeObservable(dependencyHolder.jwtStorage.observeState()) {
+        // Every change of the current user reduces the user state again.
+        subscribeObservable(dependencyHolder.dependency.observeState()) {
             setState(
                 userStateReducer(it, this),
                 emitIfEqual = false

@@ -56,7 +56,9 @@ abstract class BaseMortgageCalculatorFragment(@LayoutRes layoutRes: Int) : Fragm
             mapper = StepMapper(100_000)
             valueFormatter = SliderValueFormatter(this)
             sliderListener = SliderChangeListener(this@BaseMortgageCalculatorFragment)
-            setOnClickListener { showSliderDialog(calculatorNewBinding.propertyCostSlider) }
+            setOnClickListener {
+                viewModel.sendInputResult(InputParameterScreen.InputType.COST, SCREEN_RESULT_LISTENER)
+            }
         }
 
         calculatorNewBinding.amountSlider.apply {
@@ -64,14 +66,18 @@ abstract class BaseMortgageCalculatorFragment(@LayoutRes layoutRes: Int) : Fragm
             mapper = StepMapper(5_000)
             valueFormatter = MortgagePriceFormatter(this)
             sliderListener = SliderChangeListener3(this@BaseMortgageCalculatorFragment)
-            setOnClickListener { showSliderDialog(calculatorNewBinding.amountSlider) }
+            setOnClickListener {
+                viewModel.sendInputResult(InputParameterScreen.InputType.AMOUNT, SCREEN_RESULT_LISTENER)
+            }
         }
 
         calculatorNewBinding.termSlider.apply {
             mapper = IdentitySliderTransform()
             valueFormatter = SliderTermFormatter(this)
             sliderListener = SliderChangeListener2(this@BaseMortgageCalculatorFragment)
-            setOnClickListener { showSliderDialog(calculatorNewBinding.termSlider) }
+            setOnClickListener {
+                viewModel.sendInputResult(InputParameterScreen.InputType.TERM, SCREEN_RESULT_LISTENER)
+            }
         }
 
         calculatorNewBinding.submitValuesLabel.setOnClickListener {
@@ -97,7 +103,7 @@ abstract class BaseMortgageCalculatorFragment(@LayoutRes layoutRes: Int) : Fragm
 
         // A result sent under this key restores all three sliders. Cost and amount arrive as Long
         // and are narrowed with toInt, so values above 2 147 483 647 wrap around.
-        setResultCallback("BaseCalculatorFragment_screen_result_listener") {
+        setResultCallback(SCREEN_RESULT_LISTENER) {
             val cost = it.getLong("arg_cost")
             val amount = it.getLong("arg_amount")
             val term = it.getInt("arg_term")
@@ -129,5 +135,11 @@ abstract class BaseMortgageCalculatorFragment(@LayoutRes layoutRes: Int) : Fragm
 
     companion object {
         const val ZERO = 0
+
+        /**
+         * A slider click opens the parameters editor under this tag, and its result comes back
+         * under the same one.
+         */
+        private const val SCREEN_RESULT_LISTENER = "BaseCalculatorFragment_screen_result_listener"
     }
 }

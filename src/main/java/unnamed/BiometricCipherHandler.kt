@@ -7,7 +7,7 @@ internal class BiometricCipherHandler(private val fragment: PinCodeLoginFragment
     override fun invoke(cipher: Cipher?) {
         // A null cipher is ignored, so no storage read or login attempt starts without one.
         cipher?.let {
-            val viewModel = fragment.viewModel
+            val viewModel = fragment.pinCodeViewModel
             val pinStorage = viewModel.pinStorage
             // Reads from the storage, maps the result with the cipher and subscribes with the result consumer
             viewModel.subscribeSingle(

@@ -4,12 +4,12 @@ import android.view.View
 import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import unnamed.BiometricEvents.PinCodeAction
+import unnamed.PinCodeViewModel.PinCodeAction
 
 /**
  * Reacts to biometric actions of the pin code login screen with the matching UI.
  */
-class BiometricStateObserver<T : List<PinCodeAction>>(private val fragment: PinCodeLoginFragment) : Observer<T> {
+internal class BiometricStateObserver<T : List<PinCodeAction>>(private val fragment: PinCodeLoginFragment) : Observer<T> {
 
     /**
      * Handles every action in list order; actions of other kinds are skipped.
@@ -22,9 +22,9 @@ class BiometricStateObserver<T : List<PinCodeAction>>(private val fragment: PinC
                     fragment.mainHandler.postDelayed(PinCodeRunnable(fragment, action), 200)
                 }
                 action is PinCodeAction.CipherReady -> {
-                    val promptDelegate = fragment.biometricPromptViewDelegate
-                    // Takes the first component, the cipher that the crypto object wraps below.
-                    val (cipher) = action
+                    val promptDelegate = fragment.biometricHelper
+                    // The cipher that the crypto object wraps below.
+                    val cipher = action.cipher
                     val cipherHandler = BiometricCipherHandler(fragment)
                     val messageHandler = ToastMessageHandler(fragment)
                     // Callbacks arrive on the main thread, so the callback handlers can touch
@@ -40,7 +40,7 @@ class BiometricStateObserver<T : List<PinCodeAction>>(private val fragment: PinC
                             cipherHandler
                         )
                     )
-                    val r = promptDelegate.resourceProvider
+                    val r = promptDelegate.resource
                     // BiometricPrompt requires negative button text when device credentials are
                     // not allowed. Confirmation after a passive biometric match is turned off.
                     val promptInfo = BiometricPrompt.PromptInfo.Builder()
@@ -54,25 +54,25 @@ class BiometricStateObserver<T : List<PinCodeAction>>(private val fragment: PinC
                     biometricPrompt.authenticate(promptInfo, BiometricPrompt.CryptoObject(cipher))
                 }
                 // Cancelling opens a status dialog with a single OK button.
-                action is PinCodeAction.Cancel -> fragment.viewModel.router.navigate(
-                    StatusDialogCommand(
-                        drawableId = R.drawable.img_guy_sets_biometrics,
-                        titleId = R.string.fingerprint_dialog_title,
-                        textId = R.string.fingerprint_dialog_description,
-                        buttons = StatusDialogButton.okButton
+                action is PinCodeAction.Cancel -> fragment.pinCodeViewModel.router.navigate(
+                    StatusDialogScreen(
+                        imageResId = R.drawable.img_guy_sets_biometrics,
+                        titleResId = R.string.fingerprint_dialog_title,
+                        descriptionResId = R.string.fingerprint_dialog_description,
+                        button = StatusDialogButton.okButton
                     )
                 )
                 action is PinCodeAction.Submit -> {
                     val binding = fragment.binding
                     val fingerPrint = binding
                         .pinCodeKeyBoard
-                        .viewBinding
+                        .binding
                         .fingerPrint
 
-                    // Shows the fingerprint key and routes its taps to authenticate, so biometrics
+                    // Shows the fingerprint key; a tap fetches the cipher again (LoadDataAction), so biometrics
                     // can be started again.
                     fingerPrint.visibility = View.VISIBLE
-                    binding.pinCodeKeyBoard.setOnFingerPrintClickListener { fragment.authenticate() }
+                    binding.pinCodeKeyBoard.setOnFingerPrintClickListener(LoadDataAction(fragment))
                 }
             }
         }

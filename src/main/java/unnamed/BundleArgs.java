@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 public final class BundleArgs {
     public static Serializable getTargetInput(Bundle bundle) {
-        return bundle.getSerializable("arg_target_input", TargetInputScreen.TargetInput.class);
+        return bundle.getSerializable("arg_target_input", InputParameterScreen.InputType.class);
     }
 
     public static Serializable getOfferDetailsSourceKey(Bundle bundle) {

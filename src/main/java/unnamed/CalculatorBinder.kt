@@ -7,12 +7,12 @@ class CalculatorBinder<T>(
 ) : Observer<T> {
     override fun onChanged(value: T) {
         val params = value as CalculatorParameters
-        owner.calculatorBinding.run {
+        owner.calculatorNewBinding.run {
             // Cost and amount are truncated to Int for the sliders; the term is passed as is.
-            propertyCostSlider.setInputValue(params.propertyCost.toInt())
-            amountSlider.setInputValue(params.amount.toInt())
-            termSlider.setInputValue(params.term)
-            purposeValue.setText(owner.getString(ContainerHelpers.purposeOf(params.purpose).titleRes))
+            propertyCostSlider.inputValue = params.propertyCost.toInt()
+            amountSlider.inputValue = params.amount.toInt()
+            termSlider.inputValue = params.term
+            purposeValue.setText(owner.getString(params.purpose.stringRes))
         }
     }
 }

@@ -19,7 +19,7 @@ internal class CalculatorParametersDialog : ActionDialogFragment() {
         /**
          * Keys match the ones read back in onContentReady to prefill the inputs.
          */
-        override fun getArguments(): Bundle {
+        override fun getArguments2(): Bundle {
             return AppUtils3.toBundle(
                 "arg_cost" to cost,
                 "arg_amount" to amount,
@@ -36,7 +36,7 @@ internal class CalculatorParametersDialog : ActionDialogFragment() {
             // From API 33 a helper reads the value; below it the deprecated getSerializable is
             // used, and a wrong type becomes null.
             if (Build.VERSION.SDK_INT >= 33) {
-                ArgumentBundles.getPurpose(it)
+                ArgumentBundles.getPurpose(it) as? PurposeType
             } else {
                 @Suppress("DEPRECATION")
                 it.getSerializable("arg_purpose") as? PurposeType
@@ -54,7 +54,7 @@ internal class CalculatorParametersDialog : ActionDialogFragment() {
      * Sends the last successfully parsed values, not necessarily the visible text, then closes the
      * dialog.
      */
-    override val positiveButton = R.string.done_btn to {
+    override val primaryAction = R.string.done_btn to {
         requireNavigator().sendResult(
             navigationResultTag,
             CalculatorArgs(
@@ -65,7 +65,7 @@ internal class CalculatorParametersDialog : ActionDialogFragment() {
         )
         dismiss()
     }
-    override val neutralButton = R.string.reset_btn to {
+    override val secondaryAction = R.string.reset_btn to {
         // Defaults for the current purpose; only text is set here, and the stored fields follow
         // through the inputs' listeners.
         val defaultState = CalculatorParameters.createFor(purpose, remoteConfig.getDouble())
@@ -88,9 +88,9 @@ internal class CalculatorParametersDialog : ActionDialogFragment() {
     private var term: Int = 0
 
     /**
-     * A factory rather than one instance, so each call yields a fresh InputState.
+     * A factory rather than one instance, so each call yields a fresh MoneyFormat.
      */
-    private val inputStateFactory = { InputState(MoneyInputFormat) }
+    private val inputStateFactory = { MoneyFormat(RussianLocaleHolder.RUSSIA_LOCALE) }
 
     /**
      * Read on first use in onContentReady, after arguments are set; a missing or wrong-typed value
@@ -99,21 +99,21 @@ internal class CalculatorParametersDialog : ActionDialogFragment() {
     private val targetInputLazy = lazy {
         arguments?.let {
             if (Build.VERSION.SDK_INT >= 33) {
-                BundleArgs.getTargetInput(it)
+                BundleArgs.getTargetInput(it) as? InputParameterScreen.InputType
             } else {
                 @Suppress("DEPRECATION")
-                it.getSerializable("arg_target_input") as? FilterInputTarget
+                it.getSerializable("arg_target_input") as? InputParameterScreen.InputType
             }
         }
     }
 
     override fun onContentReady() {
-        binding = DialogCalculatorParametersBinding.bind(requireContentView())
+        binding = DialogCalculatorParametersBinding.bind(contentView)
 
         binding.costInput.also {
             it.bindMoneyInput(
-                stateFactory = inputStateFactory,
-                onValueChanged = { value ->
+                moneyFormatProvider = inputStateFactory,
+                textChanged = { value ->
                     cost = value.toLongOrNull() ?: cost
                 },
             )
@@ -124,8 +124,8 @@ internal class CalculatorParametersDialog : ActionDialogFragment() {
 
         binding.amountInput.also {
             it.bindMoneyInput(
-                stateFactory = inputStateFactory,
-                onValueChanged = { value ->
+                moneyFormatProvider = inputStateFactory,
+                textChanged = { value ->
                     amount = value.toLongOrNull() ?: amount
                 },
             )
@@ -156,9 +156,9 @@ internal class CalculatorParametersDialog : ActionDialogFragment() {
 
         // Focus goes to the requested field; a null target leaves focus unchanged.
         when(targetInputLazy.value) {
-            FilterInputTarget.COST -> binding.costInput.focusWhenAttached()
-            FilterInputTarget.AMOUNT -> binding.amountInput.focusWhenAttached()
-            FilterInputTarget.TERM -> binding.termInput.focusWhenAttached()
+            InputParameterScreen.InputType.COST -> binding.costInput.focusWhenAttached()
+            InputParameterScreen.InputType.AMOUNT -> binding.amountInput.focusWhenAttached()
+            InputParameterScreen.InputType.TERM -> binding.termInput.focusWhenAttached()
             else -> Unit
         }
     }

@@ -12,11 +12,11 @@ internal class CalculatorStateUpdater(
         return state.copy(
             isActionEnabled = isActionEnabled,
             showcase = newValue,
-            loadingState = when {
+            uiCalculatorState = when {
                 // While loading, the state stays LOADING whatever the bank list holds.
-                !isLoading && newValue.banks.isEmpty() -> LoadingState.EMPTY
-                !isLoading && newValue.banks.isNotEmpty() -> LoadingState.LOADED
-                else -> LoadingState.LOADING
+                !isLoading && newValue.banks.isEmpty() -> UiCalculatorStatus.EMPTY
+                !isLoading && newValue.banks.isNotEmpty() -> UiCalculatorStatus.LOADED
+                else -> UiCalculatorStatus.LOADING
             }
         )
     }

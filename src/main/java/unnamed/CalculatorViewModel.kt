@@ -93,9 +93,9 @@ class CalculatorViewModel internal constructor(
         })
     }
 
-    override fun proceed() {
-        // Without calculator params proceed does nothing.
-        val params = state.calculatorParams ?: return
+    override fun initScreen() {
+        // Without calculator params nothing opens.
+        val params = currentState.calculatorParams ?: return
 
         // With the flag on, authorized users go straight to the result screen. Others get the
         // params through publicResult.
@@ -108,7 +108,7 @@ class CalculatorViewModel internal constructor(
                 }
 
                 if (isAuthorized) {
-                    router.navigate(statusMapper.map(params))
+                    router.navigate(statusMapper.create(params))
                 } else {
                     resultState.value = params
                 }
@@ -116,12 +116,12 @@ class CalculatorViewModel internal constructor(
         } else {
             // The lead screen needs the minimal percent and payment from the showcase, so nothing
             // opens without one.
-            val showcase = state.showcase ?: return
+            val showcase = currentState.showcase ?: return
             val leadParams = LeadScreenParameters(
                 minimalPercent = showcase.minimalPercent,
                 minimalPayment = showcase.minimalPayment,
-                calculatorParams = params,
-                leadSource = source,
+                calculator = params,
+                source = source ?: LeadSource.UNDEFINED,
             )
             router.navigate(calculationUseCase.map(leadParams))
         }

@@ -10,10 +10,9 @@ class ChangePasswordScreen : Screen, TitleProvider {
      * Result handed back as a Bundle, with the message stored under "key_result_message".
      */
     class ChangePasswordResult(val message: String) : BundleProvider {
-        override val arguments: Bundle
-            get() = bundleOf(
-                Pair("key_result_message", message)
-            )
+        override fun getArguments2(): Bundle = bundleOf(
+            Pair("key_result_message", message)
+        )
     }
 
     override val title: String

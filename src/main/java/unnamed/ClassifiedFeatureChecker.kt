@@ -14,10 +14,7 @@ class ClassifiedFeatureChecker(
      * Only the buy feature id depends on filters; any other id emits false.
      */
     fun isFeatureAvailable(featureId: FeatureId): Observable<Boolean> = when (featureId) {
-        ClassifiedBuyFeatureId() -> ObservableMap(
-            repository.observeFeature(featureId),
-            FunctionAdapter(FlatFilterPredicate, 3)
-        )
+        ClassifiedBuyFeatureId() -> repository.observeFeature(featureId).map { FlatFilterPredicate(it) }
 
         else -> Observable.just(false)
     }

@@ -4,7 +4,7 @@ import ru.m2.squaremeter.core.feature.GlobalClassifiedFeatureId
 import ru.m2.squaremeter.filters.region.domain.entity.RegionFilter
 
 class ClassifiedRegionsToFeatureFunction(
-    private val featureSource: ClassifiedFeatureProviderDeps,
+    private val featureSource: ViewModelDependencies,
     private val filter: RegionFilter
 ) : (List<RootRegionSection>) -> FeatureStream<*> {
 
@@ -19,7 +19,7 @@ class ClassifiedRegionsToFeatureFunction(
 
         // The parent is looked up only when the filter's own region is absent, and the first
         // object whose id equals parentRegionId wins.
-        val fallbackRegionParent: GeoObject? = if (!regions.contains(filter.id)) {
+        val fallbackRegionParent: GeoObject2? = if (!regions.contains(filter.id)) {
             input
                 .map { classifiedRegion ->
                     listOf(classifiedRegion.rootObject) + classifiedRegion.rootRegions

@@ -6,6 +6,7 @@ import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import ru.m2.squaremeter.AppExtension
+import ru.m2.squaremeter.classified.filters.extras.goodschoolnearby.presentation.ui.GoodSchoolNearbyFilterView
 import ru.m2.squaremeter.classified.filters.extras.photo.presentation.ui.PhotoFilterView
 import ru.m2.squaremeter.m2pro.verification.presentation.ui.VerificationStatusView
 import ru.m2.squaremeter.otp.presentation.yandexsmartcaptcha.CaptchaView
@@ -195,6 +196,22 @@ class DaggerAppComponent(
     private val chatSdkRepositoryProvider: Provider<ChatSdkRepository> =
         DoubleCheck.provider(Provider { ChatSdkRepositoryImpl(DefaultChatConfig.config) })
 
+    /** The site the web views open relative paths on and set their cookies for: NetworkConfig's host URL. */
+    private val webConfigProvider: Provider<WebConfig> =
+        Provider { WebConfig(networkConfigProvider.get().hostUrl) }
+
+    /** The signed-in user's phone, role and authorized flag (the encrypted preferences). */
+    private val phoneAuthProvider: Provider<PhoneAuthContract> = Provider { AuthPreferences }
+
+    /** The wall clock, as BusinessAppModule gives the app's launch stats. */
+    private val wallClock: TimestampSource = object : TimestampSource {
+        override fun timestamp(): Long = System.currentTimeMillis()
+    }
+
+    /** One user repository for the app: it keeps the stream of the user's updates. */
+    private val userRepositoryProvider: Provider<UserRepository> =
+        DoubleCheck.provider(Provider { UserRepositoryImpl(userScopeProvider.get()) })
+
     /** Each nav host has its own router (its own stack); all reach the tabs through the one holder. */
     private fun newNavHostRouter(): Router = NavHostRouter(tabNavigatorHolderProvider.get())
 
@@ -287,5 +304,55 @@ class DaggerAppComponent(
     /** The photo filter's toggle: its view model comes from the fragment's store through this factory. */
     fun inject(target: PhotoFilterView) {
         target.viewModelSystem = FeatureViewModelFactory2()
+    }
+
+    /** The good-school toggle: its view model comes from the fragment's store through this factory. */
+    fun inject(target: GoodSchoolNearbyFilterView) {
+        target.viewModelSystem = FeatureViewModelProvider6()
+    }
+
+    fun inject(target: WebViewModelFactory) {
+        target.setupWebViewCookiesUseCase = SetupWebViewCookiesUseCase()
+        target.resetUserUseCase = ConfigHolder3()
+        target.getExternalLinksUseCase = SourceHolder4(WebViewExternalLinksSource(remoteConfigProvider.get()))
+        target.environmentProvider = deviceInfoProvider.get()
+        target.sessionTokenUseCase = DataSourceHolder2(AuthTokenStorage)
+        target.logger = loggerProvider.get()
+        target.webConfig = webConfigProvider.get()
+        target.downloadFileUseCase = downloadRequesterProvider.get()
+    }
+
+    /** The profile tab's sign-in status: the authorized flag's changes. */
+    fun inject(target: LoginStatusViewModelFactory) {
+        target.observeLoginStatusUseCase = ComponentHolder(phoneAuthProvider.get())
+    }
+
+    /** MortgageAccessViewModelFactory is internal: the JVM name stays "inject", which AppInjector looks up. */
+    @JvmName("inject")
+    internal fun inject(target: MortgageAccessViewModelFactory) {
+        target.checkUserHasMortgageAccessUseCase = MortgageAccessChecker(userRepositoryProvider.get())
+    }
+
+    /** The news pop-up: the news in the remote config, and its shown-stats beside the app's launch stats. */
+    fun inject(target: PopupViewModelFactory) {
+        target.getPopUpNewUseCase = SingleNewsItemFinder(ListProviderAdapter(PopUpNewsRepository(remoteConfigProvider.get())))
+        target.analytics = analyticsProvider.get()
+        target.updatePopupPromoStatsUseCase = PopupPromoStatsUpdater(
+            CoroutineBridge(AppLaunchStats(preferencesStoreProvider.get())),
+            SystemClock2(),
+            StopwatchControllerDelegate(NewsPopupPrefs(preferencesStoreProvider.get())),
+        )
+    }
+
+    /**
+     * A screen's promos: shown at most once a day per screen key, with the time, launch and app version of
+     * each show stored. PromoViewModelFactory is internal: the JVM name stays "inject", which AppInjector looks up.
+     */
+    @JvmName("inject")
+    internal fun inject(target: PromoViewModelFactory) {
+        val promoStats = CoroutineStoreAdapter(PromoStatsStorage(preferencesStoreProvider.get()))
+        val launchStats = CoroutineBridge(AppLaunchStats(preferencesStoreProvider.get()))
+        target.updatePromoStatsUseCase = PromoStatsUpdater(promoStats, wallClock, launchStats, deviceInfoProvider.get())
+        target.checkCanShowPromoUseCase = PromoShowChecker(promoStats, launchStats, PromoPreferences(preferencesStoreProvider.get()))
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import ru.m2.squaremeter.jwt.domain.entity.AuthUser
+import ru.m2.squaremeter.jwt.domain.entity.JwtUser
 import io.reactivex.Observable
 import io.reactivex.internal.operators.observable.ObservableHide
 import io.reactivex.internal.operators.observable.ObservableMap
@@ -46,11 +46,11 @@ class DelegatingSearchRepository(
     override fun getSettings() = ObservableHide(searchIdSubject)
 
     /**
-     * A user equal to AuthUser.EMPTY gets one empty list instead of the saved searches.
+     * A user equal to JwtUser.EMPTY gets one empty list instead of the saved searches.
      */
     override fun observeItems(): Observable<List<SavedSearch>> = userProvider.getSession()
         .flatMap { user ->
-            if (user != AuthUser.EMPTY) {
+            if (user != JwtUser.EMPTY) {
                 ObservableMap(ObservableHide(resultsSubject), x80(ActiveItemsFilter.instance, 5))
                     .distinctUntilChanged()
             } else Observable.just(emptyList<SavedSearch>())

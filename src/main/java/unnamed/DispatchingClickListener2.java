@@ -88,9 +88,8 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
             }
             case 6: {
                 PhotoAddDelegate.PhotoAddViewHolder this0 = (PhotoAddDelegate.PhotoAddViewHolder) this.target;
-                int defaultValue = PhotoAddDelegate.PhotoAddViewHolder.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this0, "");
-                this0.onAddClicked.invoke();
+                this0.getOnAddClicked().invoke();
                 return;
             }
             case 7: {

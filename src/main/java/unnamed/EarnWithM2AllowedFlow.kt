@@ -2,11 +2,11 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import ru.m2.squaremeter.jwt.domain.entity.AuthUser
+import ru.m2.squaremeter.jwt.domain.entity.JwtUser
 
 class EarnWithM2AllowedFlow(
-    private val upstream: Flow<AuthUser>,
-    private val accessChecker: IPersonalDataAccessChecker,
+    private val upstream: Flow<JwtUser>,
+    private val accessChecker: StateBuilder,
 ) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         upstream.collect(AllowedCollector(collector, accessChecker))
@@ -14,16 +14,16 @@ class EarnWithM2AllowedFlow(
 
     private class AllowedCollector(
         private val downstream: FlowCollector<Boolean>,
-        private val accessChecker: IPersonalDataAccessChecker,
-    ) : FlowCollector<AuthUser> {
+        private val accessChecker: StateBuilder,
+    ) : FlowCollector<JwtUser> {
 
         /**
          * Emits one Boolean per user. It is true only for PROFESSIONAL or REALTOR roles whose
          * companyId is not among the file ids, which are re-read on every emission.
          */
-        override suspend fun emit(value: AuthUser) {
+        override suspend fun emit(value: JwtUser) {
             val isAllowed = (value.role in setOf(UserType.PROFESSIONAL, UserType.REALTOR) &&
-                value.companyId !in accessChecker.fileIdsSource.getFileIds())
+                value.companyId !in accessChecker.contextProvider.getFileIds())
             downstream.emit(isAllowed)
         }
     }

@@ -2,9 +2,9 @@ package unnamed
 
 class ErrorReporter2(val viewModel: CalculatorViewModel) : Function1<Throwable, Unit> {
     /**
-     * Only logs under the view model's tag; nothing is rethrown.
+     * Only logs, tagged with the view model's class name; nothing is rethrown.
      */
     override fun invoke(it: Throwable) {
-        ErrorLogger.logThrowable(it, viewModel.logTag)
+        AppScope.logger.logError(viewModel.javaClass.simpleName, it)
     }
 }

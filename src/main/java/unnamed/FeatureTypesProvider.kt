@@ -12,11 +12,11 @@ internal class FeatureTypesProvider(
      */
     fun loadTypes(featureId: FeatureId, onResult: (List<AgentAssignmentType>) -> Unit) {
         val features = featureRepository.observeFeature(featureId)
-        val types = MappedSource(features, TypesSelector(featureId))
-            .toSingle()
-            .withScheduler(scheduler)
-        val observer = CallbackObserver<List<AgentAssignmentType>>(onResult, ErrorIgnorer)
-        types.subscribe(observer)
+        val selector = TypesSelector(featureId)
+        val types = features.map { selector(it) }
+            .firstOrError()
+            .applySchedulersSingle(scheduler)
+        val observer = types.subscribe({ onResult(it) }, { ErrorIgnorer(it) })
         // Kept in pendingRequests so it can be disposed with the other requests.
         pendingRequests.addToComposite(observer)
     }

@@ -10,7 +10,7 @@ import io.reactivex.Single
 internal class GrpcSessionRepository(
     private val tokenProvider: DeviceIdSource,
     private val channelStub: SessionServiceStub
-) : SessionRepository {
+) : OfferDataSource {
 
     /**
      * The request is built right away, but the stub call runs only when the Single is subscribed;
@@ -20,7 +20,7 @@ internal class GrpcSessionRepository(
         GetUserSessionRequest.newBuilder()
             .setSessionToken(sessionToken)
             .build()
-            .run(Single::just)
+            .let { Single.just(it) }
             .map { request -> channelStub.getUserSession(request) }
             .map(UserSessionMapper)
 
@@ -28,14 +28,13 @@ internal class GrpcSessionRepository(
         ChangeTokenRequest.newBuilder()
             .setSessionToken(sessionToken)
             .build()
-            .run(Single::just)
-            .combineWith(tokenProvider.deviceId)
+            .let { Single.just(it) }
+            .combineWith(tokenProvider.getDeviceId())
             .map { pair ->
                 val (request, deviceId) = pair
                 // The device id header is attached only to changeToken; getUserSession sends no
                 // extra metadata.
-                val metadata = Metadata()
-                    .addDeviceIdHeader(deviceId)
+                val metadata = GrpcHeaders.addDeviceIdHeader(Metadata(), deviceId)
                 // withInterceptors returns a new stub, so channelStub itself never keeps this
                 // header for later calls.
                 channelStub

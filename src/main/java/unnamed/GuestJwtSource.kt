@@ -9,7 +9,7 @@ import io.reactivex.internal.operators.observable.ObservableHide
 
 object GuestJwtSource : AuthSource {
     val GUEST_USER: JwtUser = JwtUser.EMPTY
-    val userStream: edc<JwtUser> = JwtSourceHolder.jwtSource
+    val userStream: Single<JwtUser> = JwtSourceHolder.jwtSource
     val guestSubject: BehaviorSubject<JwtUser> = BehaviorSubject.createDefault(GUEST_USER)
 
     /**
@@ -32,7 +32,7 @@ object GuestJwtSource : AuthSource {
     }
 
     /**
-     * Returns ws1.o whatever jwt is passed.
+     * Completes at once whatever jwt is passed: the guest stores no token.
      */
     override fun getUserSettings(jwt: String): Completable {
         return CompletableEmpty.INSTANCE

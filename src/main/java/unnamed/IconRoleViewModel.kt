@@ -1,12 +1,13 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
+import ru.m2.squaremeter.jwt.domain.entity.JwtUser
 
-class IconRoleViewModel(private val router: Router, stateHolder: StateHolder4) : BaseViewModel3() {
+class IconRoleViewModel(val router: Router, stateHolder: StateHolder4) : BaseViewModel3() {
 	val iconResource = MutableLiveData<Int>()
 
 	init {
-		subscribeObservable(stateHolder.value.observeState().toSingle(), { role ->
+		subscribeObservable(stateHolder.value.observeState().map(JwtUser::role), { role ->
 			val icon = if (AppBindings.isFeatureEnabled(FeatureToggle.ICON_ROLE)) {
 				when (role) {
 					UserType.CLIENT, UserType.UNKNOWN -> R.drawable.ic_role_client

@@ -13,15 +13,15 @@ class IncomeConfirmationDialog
     /**
      * Вьюмодель этого фрагмента
      */
-    val viewModel: IncomeConfirmationViewModel
+    internal val viewModel: IncomeConfirmationViewModel
         by viewModels<IncomeConfirmationViewModel> {
             // The calculation id argument is required. checkNotNull throws IllegalStateException
             // on the first access to viewModel if it is missing.
             val calcId = checkNotNull(requireArguments().getString("calculation_id"))
-            // From Android 13 (Tiramisu) the getIncomeConfirmation extension reads the argument.
+            // From Android 13 (Tiramisu) the typed getSerializable reads the argument.
             // Older releases read it as a Serializable under "income_confirmation".
             val confirmation = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                requireArguments().getIncomeConfirmation()
+                requireArguments().getSerializable("income_confirmation", IncomeConfirmationType::class.java)
             } else {
                 // The safe cast gives null when the value is missing or of another type, and null
                 // then fails checkNotNull below.
@@ -60,9 +60,9 @@ class IncomeConfirmationDialog
             // Sends the selection held in the view model state at the moment of the tap, not a
             // value cached in the view.
             requireNavigator().navigateWithResult(
-                tag = navigationResultTag,
-                screenResult = IncomeConfirmationScreenResult(
-                    checked = viewModel.currentState().selectedIncomeConfirmation
+                key = navigationResultTag,
+                result = IncomeConfirmationScreenResult(
+                    incomeConfirmation = viewModel.currentState().selectedIncomeConfirmation
                 )
             )
             // The dialog closes only after the result has been passed to the navigator.
@@ -79,16 +79,16 @@ class IncomeConfirmationDialog
         // below, so the views always follow the state.
         with(binding) {
             incomeConfirmationNdfl.setOnClickListener {
-                viewModel.selectIncomeConfirmation(IncomeConfirmationType.NDFL)
+                viewModel.updateIncomeConfirmation(IncomeConfirmationType.NDFL)
             }
             incomeConfirmationBankForm.setOnClickListener {
-                viewModel.selectIncomeConfirmation(IncomeConfirmationType.BANK_FORM)
+                viewModel.updateIncomeConfirmation(IncomeConfirmationType.BANK_FORM)
             }
             incomeConfirmationDeclaration.setOnClickListener {
-                viewModel.selectIncomeConfirmation(IncomeConfirmationType.DECLARATION)
+                viewModel.updateIncomeConfirmation(IncomeConfirmationType.DECLARATION)
             }
             incomeConfirmationNone.setOnClickListener {
-                viewModel.selectIncomeConfirmation(IncomeConfirmationType.NONE)
+                viewModel.updateIncomeConfirmation(IncomeConfirmationType.NONE)
             }
         }
 

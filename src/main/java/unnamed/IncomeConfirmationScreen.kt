@@ -1,7 +1,7 @@
 package unnamed
 
 class IncomeConfirmationScreen(calculationId: String, incomeConfirmation: IncomeConfirmationType) :
-    FragmentProvider, TitleProvider {
+    FragmentProvider4 {
 
     /**
      * Each call to fragmentFactory builds a new dialog with these same arguments.

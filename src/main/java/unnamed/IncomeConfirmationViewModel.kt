@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
@@ -17,15 +20,15 @@ internal class IncomeConfirmationViewModel constructor(
     )
 ) {
     init {
-        launchFlowHandlingErrors(
+        launchInStore(
             inputsSource.observeInputs(calculationId)
                 .map {
                     // Without an employment input, UNKNOWN is used, which hides every option.
                     it.filterIsInstance<EmploymentTypeInput>()
                         .firstOrNull() ?: EmploymentTypeInput(EmploymentType.UNKNOWN)
                 }
-                .wrapFlow()
-                .flowOnContext(ServiceLocator2.dispatcher())
+                .distinctUntilChanged()
+                .flowOn(ServiceLocator2.instance.defaultDispatcher())
                 .onEach {
                     setState({
                         // The offered confirmation options depend on the employment type
@@ -40,9 +43,9 @@ internal class IncomeConfirmationViewModel constructor(
                         copy(visibleIncomeConfirmations = visibleIncomeConfirmations)
                     }, false)
                 }
-                .catchWithSentry {
-                    // Flow errors are logged under the MORTGAGE logger.
-                    ErrorLogger.logError(it, Logger3.MORTGAGE)
+                .catch {
+                    // Flow errors are logged through the app's logger.
+                    ErrorLogger(it)
                 },
             "EmploymentTypeInput"
         )
@@ -53,7 +56,7 @@ internal class IncomeConfirmationViewModel constructor(
      */
     fun updateIncomeConfirmation(selected: IncomeConfirmationType) {
         setState({
-            copy(incomeConfirmation = selected)
+            copy(selectedIncomeConfirmation = selected)
         }, false)
     }
 }

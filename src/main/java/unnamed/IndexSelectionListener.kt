@@ -5,10 +5,10 @@ internal class IndexSelectionListener(
 ) : Function1<Int, Unit> {
 
     override fun invoke(index: Int) {
-        // index must be within purposes, and the entry must be a PurposeItem or the cast throws.
+        // index must be within purposes.
         // All rows redraw afterwards.
         adapter.onPurposeClicked(adapter.purposes[index])
-        adapter.selectedPurpose = adapter.purposes[index] as PurposeItem
+        adapter.selectedPurpose = adapter.purposes[index]
         adapter.notifyDataSetChanged()
     }
 }

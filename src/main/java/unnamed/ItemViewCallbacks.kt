@@ -1,7 +1,9 @@
 package unnamed
 
 /**
- * Display callbacks for messages, titles and offer items and their visibility.
+ * The serp snippet's clicks (SnippetViewHolder forwards them): showMessage edits the note of the
+ * offer with this id, showTitle opens its "more" dialog, showItem calls, showDetails opens the
+ * offer, setItemVisibility adds it to or removes it from favorites.
  */
 interface ItemViewCallbacks {
     fun showMessage(message: String)

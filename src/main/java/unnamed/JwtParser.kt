@@ -15,7 +15,7 @@ object JwtParser {
             with(JWT(jwtString).claims) {
                 JwtUser(
                     userId = this["user_id"]?.asString().orEmpty(),
-                    username = this["username"]?.asString().orEmpty(),
+                    userName = this["username"]?.asString().orEmpty(),
                     role = try {
                         // The claim must match a UserType constant name exactly, case included, or
                         // the role becomes UNKNOWN.
@@ -24,8 +24,8 @@ object JwtParser {
                         UserType.UNKNOWN
                     },
                     companyId = this["company_id"]?.asString(),
-                    isAuthenticated = this["is_authenticated"]?.asBoolean() ?: false,
-                    scopes = parseActions(this["scope"]?.asArray(String::class.java))
+                    authenticated = this["is_authenticated"]?.asBoolean() ?: false,
+                    actions = parseActions(this["scope"]?.asArray(String::class.java))
                 )
             }
         } catch (e: Exception) {
@@ -38,7 +38,7 @@ object JwtParser {
     private fun parseActions(array: Array<String>?) =
         (array?.toList() ?: listOf()).mapNotNull {
             runCatching { Action.parse(it) }
-                .onFailure { Records.e(it, AppScope.userScope) }
+                .onFailure { Logger3.logThrowable(it, AppScope.logger) }
                 .getOrNull()
         }.toCollection(ArrayList())
 }

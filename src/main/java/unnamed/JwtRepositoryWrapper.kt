@@ -1,5 +1,9 @@
 package unnamed
 
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableMap
+import ru.m2.squaremeter.jwt.domain.entity.JwtUser
+
 /**
  * Адаптер токенов
  */
@@ -7,16 +11,17 @@ class JwtRepositoryWrapper(
     private val authSource: AuthSource,
 ) : AuthComponent {
     /**
-     * Each read wraps the current session and exposes only its access token.
+     * Each read wraps the current session and exposes only its access token (the stored token the user was parsed from).
      */
-    override val session
-        get() = MappedObservable(authSource.getSession()) {
-            it.accessToken
-        }
+    override fun getSession(): Observable<String> = ObservableMap(authSource.getSession()) {
+        authSource.getToken()
+    }
 
-    override val tokenFlow
-        get() = authSource.observeAuth()
+    override fun getTokenFlow() = authSource.observeAuth()
 
-    override val profile
-        get() = authSource.getSession().filtered()
+    /** The user stream with repeats of the same user filtered out. */
+    override fun getProfile(): Observable<JwtUser> = authSource.getSession().distinctUntilChanged()
+
+    /** The user that the token names. */
+    override fun observeState(): Observable<JwtUser> = getTokenFlow().toObservable()
 }

@@ -1,6 +1,10 @@
 package unnamed
 
 import ru.m2.squaremeter.jwt.domain.entity.JwtUser
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.internal.operators.observable.ObservableHide
 import io.reactivex.subjects.BehaviorSubject
 
 class JwtTokenStorage(
@@ -16,27 +20,32 @@ class JwtTokenStorage(
     /**
      * Parsed afresh on each read, so it always reflects the currently stored token.
      */
-    override val auth: JwtUser
-        get() = JwtParser.parse(getToken())
+    override fun getAuth(): JwtUser = JwtParser.parse(getToken())
 
     /**
      * Returns the empty default when no token has been saved.
      */
     override fun getToken(): String =
-        keyValueStorage.getString(KEY_GWT_TOKEN, "")
+        keyValueStorage.getString(KEY_GWT_TOKEN, "").orEmpty()
 
-    override fun getSession(): ReadOnlyStream<JwtUser> =
-        ReadOnlyStream(tokenSubject)
+    override fun getSession(): Observable<JwtUser> =
+        ObservableHide(tokenSubject)
 
     /**
-     * Emits the currently stored token first, then later tokenSubject values.
+     * The subject's current user; the stored token's user if the subject has none.
      */
-    override fun observeAuth(): EventStream<JwtUser> =
-        ReadOnlyStream(tokenSubject)
-            .startWith(JwtParser.parse(getToken()))
+    override fun observeAuth(): Single<JwtUser> =
+        ObservableHide(tokenSubject)
+            .first(JwtParser.parse(getToken()))
 
-    override fun getUserSettings(jwt: String): CompletableTask =
-        ActionCompletable(JwtStorageAction(0, this, jwt))
+    /**
+     * Stores the new token and publishes the user it names.
+     */
+    override fun getUserSettings(jwt: String): Completable =
+        Completable.fromAction {
+            keyValueStorage.putString(KEY_GWT_TOKEN, jwt)
+            tokenSubject.onNext(JwtParser.parse(jwt))
+        }
 
     private companion object {
         private const val KEY_GWT_TOKEN = "gwt_token"

@@ -5,10 +5,7 @@ internal class LeadFormEvent : ParamsEvent {
      * This event always sends an empty session id.
      */
     constructor(offer: UiOffer) : super(
-        "Classified_Details_BuildingRelated_Tap", buildOfferAnalyticsParams(
-            offer = offer,
-            sessionId = ""
-        )
+        "Classified_Details_BuildingRelated_Tap", AnalyticsParams.buildOfferAnalyticsParams(offer, "")
     )
 
     // variant 5 is the repair project event, any other value the lead form claim event
@@ -28,7 +25,7 @@ internal class LeadFormEvent : ParamsEvent {
         deleteMode: NotificationFrequency?,
     ) : super(
         name = "Favorites_EditQuery_Save_Tap",
-        params = buildSearchSaveParams(
+        params = AnalyticsParams.buildSearchSaveParams(
             "",
             false,
             false,

@@ -2,7 +2,7 @@ package unnamed
 
 class LoadDataAction(private val owner: PinCodeLoginFragment) : () -> Unit {
     override fun invoke() {
-        val viewModel = owner.pinCodeViewModel
+        val viewModel = owner.sessionViewModel
         val useCase = viewModel.borrowerUseCase
         val repository = useCase.repository
         // The repository call is wrapped as a source and mapped by BorrowerResultMapper. The

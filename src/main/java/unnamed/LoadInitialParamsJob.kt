@@ -12,9 +12,9 @@ class LoadInitialParamsJob(private val params: MortgageRegion?, private val calc
 
     /** Загружает параметры в отдельном диспетчере и передаёт их в [calculator] */
     suspend fun load() {
-        // Loading runs on the ServiceLocator dispatcher; afterwards execution is back on the
+        // Loading runs on the io dispatcher; afterwards execution is back on the
         // caller's context.
-        val loaded = withContext(ServiceLocator.dispatcher()) {
+        val loaded = withContext(ServiceLocator2.instance.ioDispatcher()) {
             calculator.settingsRepository.loadSearchResult(calculator.purpose)
         }
         // The region is replaced only when params is not null; otherwise the loaded values pass

@@ -1,16 +1,15 @@
 package unnamed
 
 internal class MortgageLandingViewModel(
-    dependencyHolder: DependencyHolder,
+    dependencyHolder: DependencyHolder2,
 ) : StateViewModel<MortgageLandingUiData>(MortgageLandingUiData.EMPTY) {
 
     init {
-        // Only title, advantages and howToGetLoan are copied from each emission; other state
-        // fields keep their values.
+        // Each emission's texts (LandingStateMapper fills every field) replace the state.
         dependencyHolder.dependency.observeState()
             .map(LandingStateMapper)
-            .subscribeScopeObservable { landingData ->
-                reduce { copy(title = landingData.title,advantages  = landingData.advantages, howToGetLoan = landingData.howToGetLoan ) }
+            .subscribeObservable { landingData ->
+                reduce { landingData }
             }
     }
 }

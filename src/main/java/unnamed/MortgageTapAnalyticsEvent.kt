@@ -23,5 +23,5 @@ class MortgageTapAnalyticsEvent : AnalyticsEvent {
      * liked picks the like or dislike event name, and the params come from the offer.
      */
     constructor(offer: UiOffer, liked : Boolean): super(
-        if (liked) "Classified_Offer_Like_Tap" else "Classified_Offer_Dislike_Tap", buildOfferParams(offer))
+        if (liked) "Classified_Offer_Like_Tap" else "Classified_Offer_Dislike_Tap", AnalyticsParams.buildOfferParams(offer))
 }

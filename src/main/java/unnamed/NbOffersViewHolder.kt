@@ -3,19 +3,19 @@ package unnamed
 import androidx.recyclerview.widget.RecyclerView
 import ru.m2.squaremeter.classified.databinding.OfferSearchSimilarNbOffersDelegateBinding
 
-class NbOffersViewHolder
+internal class NbOffersViewHolder
 constructor(
     binding: OfferSearchSimilarNbOffersDelegateBinding,
     imageLoader: ImageLoader,
     resourceProvider: ResourceProvider,
-    clickCallback: ClickCallback,
+    onOfferClick: (UiOffer) -> Unit,
 ) : RecyclerView.ViewHolder(binding.root) {
 
     // The holder owns one adapter, attached to the nested list once in init.
     val adapter = SimilarOffersAdapter(
         imageLoader = imageLoader,
         resourceProvider = resourceProvider,
-        clickCallback = clickCallback,
+        onItemClick = onOfferClick,
     )
 
     init {

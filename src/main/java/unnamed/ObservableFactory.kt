@@ -1,13 +1,16 @@
 package unnamed
 
-class ObservableFactory(
+import io.reactivex.Observable
+
+/** The saved-searches stream (SnbListBuilder) of the signed-in user. */
+internal class ObservableFactory(
     val repository: SaveSearchRepository,
     val secure: AuthComponent,
-) : ObservableBuilder {
+) : SnbListBuilder {
 
     /**
-     * Each token emission is mapped through TokenMapper, which receives this factory.
+     * Each token emission is mapped to this factory's repository's saved searches.
      */
-    override fun build() =
-        MappedObservable(secure.getTokenFlow(), FunctionAdapter(TokenMapper(this), 5))
+    override fun build(): Observable<List<SavedSearch>> =
+        secure.getTokenFlow().flatMapObservable { repository.observeItems() }
 }

@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class ObserveUserViewModelFactory : ViewModelProvider.Factory {
     @Inject
-    lateinit var observeUserUseCase: ObserveUserUseCase
+    lateinit var observeUserUseCase: DependencyHolder2
 
     /**
      * Injection runs in init, so the use case is set before create can run.

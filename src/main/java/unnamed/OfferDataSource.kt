@@ -1,12 +1,12 @@
 package unnamed
 
 import io.reactivex.Single
-import io.reactivex.internal.operators.single.SingleFlatMap
 
 /**
- * refresh and load take the same string key but return different wrappers.
+ * The user-session repository (the auth interactor's sessionRepository): the session behind a token, and a
+ * fresh access token for it. Both take the same session token.
  */
 interface OfferDataSource {
-  fun refresh(str: String): SingleFlatMap<*, *>
-  fun load(str: String): Single<Session>
+  fun changeSessionToken(sessionToken: String): Single<ChangeTokenResult>
+  fun getUserSession(sessionToken: String): Single<Session2>
 }

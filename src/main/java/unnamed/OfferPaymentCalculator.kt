@@ -31,15 +31,15 @@ class OfferPaymentCalculator(private val ratePercent: Float,
             val paymentWithoutPercent = y.subtract(
                     BigDecimal.ONE.divide(z, MathContext.DECIMAL32)
             )
-            val monthPayment = x.divide(paymentWithoutPercent, MathContext.DECIMAL32).intValue()
+            val monthPayment = x.divide(paymentWithoutPercent, MathContext.DECIMAL32).toInt()
             UiBankOffer(
                     name = offer.name,
                     imageUrl = offer.imageUrl,
-                    sum = monthPayment,
+                    payment = monthPayment,
                     percent = offer.percent,
                     percentString = offer.percentString,
-                    isFixed = true,
-                    baseRatePercent = ratePercent
+                    withSale = true,
+                    salePercent = ratePercent
             )
         } else {
             offer

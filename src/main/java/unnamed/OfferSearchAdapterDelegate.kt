@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
+import by.kirich1409.viewbindingdelegate.viewBinding
 import ru.m2.squaremeter.classified.favorites.impl.databinding.OfferSearchAdapterDelegateBinding
 import ru.m2.squaremeter.core.images.image.CdnUrlSpec
 
@@ -25,12 +26,12 @@ class OfferSearchAdapterDelegate constructor(
      */
     private val imageNumbers = mutableMapOf<Int, Int>()
 
-    override fun getViewType() = OFFER_SEARCH_ADAPTER_DELEGATE
+    override fun getViewType() = OfferSearchAdapterIds.OFFER_SEARCH_ADAPTER_DELEGATE
 
     override fun matches(item: Any) = item is UiOffer
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = OfferSearchViewHolder(
-        parent.inflate(OFFER_SEARCH_ADAPTER_DELEGATE),
+        parent.inflate(LayoutIds.offer_search_adapter_delegate),
         imageLoader = imageLoader,
         callPhoneFun = callPhoneFun,
         clickOfferFun = clickOfferFun,
@@ -57,7 +58,7 @@ class OfferSearchAdapterDelegate constructor(
         holder as OfferSearchViewHolder
 
         // With no saved index for this position, the first photo is shown.
-        val imageNumber = imageNumbers[holder.bindingAdapterPosition].orZero
+        val imageNumber = imageNumbers[holder.bindingAdapterPosition] ?: 0
 
         holder.itemView.run {
             // Обрезаем по контуру
@@ -76,18 +77,18 @@ class OfferSearchAdapterDelegate constructor(
         if (data.isHidden) {
             holder.binding.buttonCallView.isEnabled = false
             holder.binding.buttonCallView.text =
-                holder.binding.root.resources.getString(RC.string.unpublished_offer)
+                holder.binding.root.resources.getString(R.string.unpublished_offer)
         } else {
             holder.binding.buttonCallView.isEnabled = true
             holder.binding.buttonCallView.text =
-                holder.binding.root.resources.getString(RC.string.contact_btn)
+                holder.binding.root.resources.getString(R.string.contact_btn)
             holder.binding.buttonCallView.setOnClickListener {
                 holder.callPhoneFun(data)
             }
         }
         binding.favoriteImageView.setOnClickListener {
             // Passes the checked state as it is at the moment of the click.
-            holder.clickFavoritesFun(data, binding.favoriteImageView.isChecked)
+            holder.clickFavoritesFun(data, binding.favoriteImageView.checked)
         }
 
         // The icon shows only with two or more history entries, though the drawable is set even
@@ -99,31 +100,32 @@ class OfferSearchAdapterDelegate constructor(
                 if (data.priceHistoryList.last().priceDifference > 0) {
                     // A positive last difference shows the up icon; zero or negative shows the
                     // down icon.
-                    DesignR.drawable.ic_price_up
+                    ru.m2.squaremeter.rentals.R.drawable.ic_price_up
                 } else {
-                    DesignR.drawable.ic_price_down
+                    ru.m2.squaremeter.rentals.R.drawable.ic_price_down
                 },
             )
         }
         holder.binding.vasBorder.run {
             // A null vas hides the border.
-            isVisible = data.vas?.isPrimary == true
+            isVisible = data.getVas()?.isHighlight == true
         }
 
         // Настройка элемента отображения изображений
         with(holder.binding.imageScrollViewPhoto) {
-            images = data.photos.map {
+            setImages(data.photos.map {
                 CdnUrlSpec(it.path, true)
-            }
+            })
 
             // Inside this with block, parent is the photo view's own parent.
             setParentToBlockScroll(parent)
 
             // Promoted offers get an extra online-view badge on top of the regular badges.
-            val badges = if (data.isPromoted) {
-                data.buildOfferBadgesFromContext(context).addOnlineViewItem(
-                    onlineAlways = false,
-                    resolver = ImageTitleResolver(this),
+            val badges = if (data.isPromoted()) {
+                addOnlineViewItem(
+                    ArrayList<Badge>(data.buildOfferBadgesFromContext(context)),
+                    false,
+                    ImageTitleResolver(this),
                 )
             } else {
                 data.buildOfferBadgesFromContext(context)
@@ -132,8 +134,8 @@ class OfferSearchAdapterDelegate constructor(
 
             // No animation, so a rebound row doesn't visibly scroll to the saved photo.
             setCurrentImageNumber(
-                imageNumber = imageNumber,
-                skipAnimation = true,
+                number = imageNumber,
+                scrollToImage = true,
             )
         }
 
@@ -146,7 +148,7 @@ class OfferSearchAdapterDelegate constructor(
 
             // Stored in hundredths: 1234500 becomes 12345. A null price becomes 0 and hides the
             // cost view.
-            val price = data.stats.price.orZeroLong() / 100
+            val price = data.stats.offerPrice / 100
 
             textViewRealtyCost.isVisible = price > 0
             var priceFormatted = ""
@@ -156,7 +158,7 @@ class OfferSearchAdapterDelegate constructor(
                 // Sell and rent are handled independently. If both are present, rent runs last, so
                 // its monthly text and hidden per-unit line win.
                 priceHistory.sell?.let {
-                    textViewRealtyCost.text = formatCurrency(price)
+                    textViewRealtyCost.text = price.formatCurrency()
                     val sellOrRent = priceHistory.sellOrRent
                     // Same hundredths conversion. A non-positive value or UNKNOWN unit hides the
                     // per-unit line.
@@ -168,16 +170,16 @@ class OfferSearchAdapterDelegate constructor(
                             // Any other unit leaves the line visible with empty text.
                             priceFormatted = when (sellOrRent.priceUnit) {
                                 PriceHistoryCurrency.SQUARE_METER -> holder.binding.root.resources.getString(
-                                    RC.string.search_offer_price_per_square_meter,
-                                    formatCurrency(originalPrice),
+                                    R.string.search_offer_price_per_square_meter,
+                                    originalPrice.formatCurrency(),
                                 )
                                 PriceHistoryCurrency.ARE -> holder.binding.root.resources.getString(
-                                    RC.string.search_offer_price_per_are,
-                                    formatCurrency(originalPrice),
+                                    R.string.search_offer_price_per_are,
+                                    originalPrice.formatCurrency(),
                                 )
                                 PriceHistoryCurrency.HECTARE -> holder.binding.root.resources.getString(
-                                    RC.string.search_offer_price_per_hectare,
-                                    formatCurrency(originalPrice),
+                                    R.string.search_offer_price_per_hectare,
+                                    originalPrice.formatCurrency(),
                                 )
                                 else -> ""
                             }
@@ -191,8 +193,8 @@ class OfferSearchAdapterDelegate constructor(
                 priceHistory.rent?.let {
                     textViewRealtyCostPerSquareMeter.isGone = true
                     textViewRealtyCost.text = holder.binding.root.resources.getString(
-                        RC.string.price_per_month,
-                        formatCurrency(price),
+                        R.string.price_per_month,
+                        price.formatCurrency(),
                     )
                 }
             }
@@ -202,7 +204,7 @@ class OfferSearchAdapterDelegate constructor(
                 address?.routes?.firstOrNull(),
             )
 
-            var addressText = address?.fullAddress ?: ""
+            var addressText = address?.formattedAddress ?: ""
 
             // Formatted from data.rooms. An empty result leaves the address without a distance
             // part.
@@ -211,11 +213,11 @@ class OfferSearchAdapterDelegate constructor(
                 // hasVideo picks the fixed in-center text instead of the formatted distance.
                 val distanceToCenter = if (data.hasVideo) {
                     holder.binding.root.resources.getString(
-                        RC.string.in_center,
+                        R.string.in_center,
                     )
                 } else {
                     holder.binding.root.resources.getString(
-                        RC.string.distance_to_center,
+                        R.string.distance_to_center,
                         formattedDistanceToCenter,
                     )
                 }
@@ -223,7 +225,7 @@ class OfferSearchAdapterDelegate constructor(
                 // Joins address, bullet and distance. A missing address contributes an empty
                 // string.
                 addressText = holder.binding.root.resources.getString(
-                    RC.string.address_and_distance,
+                    R.string.address_and_distance,
                     addressText,
                     "•",
                     distanceToCenter,
@@ -241,20 +243,20 @@ class OfferSearchAdapterDelegate constructor(
                 isVisible = complexName.isNotEmpty()
                 // Text is set even when hidden, so the format string may receive an empty name.
                 text = holder.binding.root.resources.getString(
-                    RC.string.housing_complex_text,
+                    R.string.housing_complex_text,
                     complexName,
                 )
             }
 
-            holder.binding.favoriteImageView.isChecked = data.selection != null
+            holder.binding.favoriteImageView.checked = data.getSelection() != null
 
             // Offers that are saved but not selected are marked as viewed.
-            val shouldUpdateViewed = data.isSaved && !data.isSelected
+            val shouldUpdateViewed = data.isSaved() && !data.isSelected()
             binding.imageScrollViewPhoto.setIsViewed(
                 isViewed = shouldUpdateViewed,
             )
 
-            newOfferLabel.isVisible = data.isSelected
+            newOfferLabel.isVisible = data.isSelected()
         }
     }
 

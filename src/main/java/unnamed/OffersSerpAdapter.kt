@@ -15,14 +15,14 @@ import ru.m2.squaremeter.core.images.image.CdnUrlSpec
  * Адаптер для списка офферов в СЕРП.
  */
 class OffersSerpAdapter(
-    private val imageLoader: ImageLoader<UiPhoto>,
+    private val imageLoader: ImageLoader,
     private val featureGroup: FeatureGroup,
     private val resourceProvider: ResourceProvider,
     private val snippetCallbacks: ItemViewCallbacks,
     private val onOpenClick: Function0<Unit>,
     private val onMortgageClick: Function0<Unit>,
     private val onSimilarClick: Function1<UiOffer, Unit>
-) : ListAdapter<ListItem, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
+) : ListAdapter<UiModel, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     /**
      * Unmatched items fall back to the default type, which onCreateViewHolder rejects with an
@@ -31,7 +31,7 @@ class OffersSerpAdapter(
     override fun getItemViewType(position: Int): Int = when (getItem(position)) {
         is UiSerpListHeader -> VIEW_TYPE_LIST_HEADER
         is UiOffer -> VIEW_TYPE_SNIPPET
-        is SerpMortgageBannerItem -> VIEW_TYPE_SEARCH_BANNER
+        is UiSerpMortgageBannerItem -> VIEW_TYPE_SEARCH_BANNER
         is SimilarNbOffersList -> VIEW_TYPE_SIMILAR_EXPOSITION
         else -> super.getItemViewType(position)
     }
@@ -73,7 +73,7 @@ class OffersSerpAdapter(
                     binding.priceDifferenceIcon.setImageDrawable(drawable)
                 }
 
-                binding.vasBorder.isVisible = item.vas?.isActive == true
+                binding.vasBorder.isVisible = item.getVas()?.isHighlight == true
                 // Photo position saved in onViewRecycled under this offer id; without one, the
                 // gallery starts at photo 0.
                 val imageSerpPosition = SnippetViewHolder.bindingCache[item.id]
@@ -81,13 +81,13 @@ class OffersSerpAdapter(
                 binding.imageScrollViewPhoto.setImages(item.photos.map { CdnUrlSpec(it.path, true) })
                 val badges = item.buildOfferBadgesFromContext(binding.imageScrollViewPhoto.context).let {
                     // Promoted offers get one extra badge on top of the usual ones.
-                    if (item.isPromoted) {
-                        it.addOnlineViewItem(false) { HighlightFilter(binding.imageScrollViewPhoto) }
+                    if (item.isPromoted()) {
+                        addOnlineViewItem(ArrayList<Badge>(it), false, StringResourceResolver2(binding.imageScrollViewPhoto))
                     } else {
                         it
                     }
                 }
-                binding.imageScrollViewPhoto.addBadges(*badges.toTypedArray())
+                binding.imageScrollViewPhoto.addBottomBadges(*badges.toTypedArray())
                 binding.imageScrollViewPhoto.setCurrentImageNumber(imageSerpPosition ?: 0, true)
 
                 val title = buildTitleFromContext(binding.root.context, item)
@@ -95,7 +95,7 @@ class OffersSerpAdapter(
 
                 // Integer division drops the remainder, so 1_234_567 becomes 12_345. The cost is
                 // hidden when the result is zero or less.
-                val price = item.stats.amount.asLong() / 100
+                val price = item.stats.offerPrice / 100
                 binding.textViewRealtyCost.isVisible = price > 0
                 if (item.priceHistory?.sell != null) {
                     binding.textViewRealtyCost.text = price.formatCurrency()
@@ -111,8 +111,8 @@ class OffersSerpAdapter(
 
                 // A null route list passes null; an empty list makes first() throw.
                 binding.metroRoutesView.setRoute(item.agent?.routes?.first())
-                val feature = item.agent?.fullAddress.orEmpty()
-                val room = roomsText(binding.root.context, item.rooms)
+                val feature = item.agent?.formattedAddress.orEmpty()
+                val room = formatDistance(binding.root.context, item.rooms)
                 // With empty rooms text only the address is shown. Otherwise the address and the
                 // distance text are joined with "•", and hasVideo picks the in_center string.
                 val distance = if (room.isNotEmpty()) {
@@ -133,16 +133,16 @@ class OffersSerpAdapter(
                 binding.textViewHousingComplex.isVisible = complexTitle.isNotEmpty()
                 binding.textViewHousingComplex.text = holder.itemView.context.resources.getString(R.string.housing_complex_text, complexTitle)
 
-                binding.btnFavorites.isChecked = item.selection != null
-                binding.imageScrollViewPhoto.setIsViewed(item.isSaved)
-                binding.newOfferLabel.isVisible = item.isSelected
+                binding.btnFavorites.isChecked = item.getSelection() != null
+                binding.imageScrollViewPhoto.setIsViewed(item.isSaved())
+                binding.newOfferLabel.isVisible = item.isSelected()
                 // The note appears only when it is neither null nor empty.
-                binding.note.isVisible = item.selection?.note.isNullOrEmpty().not()
-                binding.note.text = item.selection?.note
+                binding.note.isVisible = item.getSelection()?.note.isNullOrEmpty().not()
+                binding.note.text = item.getSelection()?.note
                 binding.note.setOnClickListener { onNoteClicked(item) }
             }
 
-            holder is SearchBannerViewHolder && item is SerpMortgageBannerItem -> {
+            holder is SearchBannerViewHolder && item is UiSerpMortgageBannerItem -> {
                 holder.binding.banner.setDescription(item.bannerDescription)
                 holder.binding.root.setOnClickListener {
                     onMortgageClick()
@@ -170,7 +170,7 @@ class OffersSerpAdapter(
         )
 
         VIEW_TYPE_SNIPPET -> SnippetViewHolder(
-            rootView = parent.inflate(R.layout.classified_serp_snippet),
+            view = parent.inflate(R.layout.classified_serp_snippet),
             imageLoader = imageLoader,
             callbacks = snippetCallbacks
         )
@@ -229,10 +229,10 @@ class OffersSerpAdapter(
          * Offers are matched by id; any other two items count as the same if their classes match.
          * Contents are compared with equals.
          */
-        val DIFF_CALLBACK = object : DiffUtil.ItemCallback<ListItem>() {
-            override fun areContentsTheSame(oldItem: ListItem, newItem: ListItem) = oldItem == newItem
+        val DIFF_CALLBACK = object : DiffUtil.ItemCallback<UiModel>() {
+            override fun areContentsTheSame(oldItem: UiModel, newItem: UiModel) = oldItem == newItem
 
-            override fun areItemsTheSame(oldItem: ListItem, newItem: ListItem) = when {
+            override fun areItemsTheSame(oldItem: UiModel, newItem: UiModel) = when {
                 oldItem is UiOffer && newItem is UiOffer -> oldItem.id == newItem.id
                 else -> oldItem::class == newItem::class
             }

@@ -19,7 +19,7 @@ class PersonServicesFragment : Fragment(R.layout.fragment_person_services) {
     lateinit var newBuildingsVitrineViewComponentFactory: VitrineItemViewFactory
 
     @Inject
-    lateinit var bannersCarouselViewComponentFactory: ListPresenterFactory
+    lateinit var bannersCarouselViewComponentFactory: BannersListPresenterFactory
 
     val binding: FragmentPersonServicesBinding by viewBinding(FragmentPersonServicesBinding::class.java)
 
@@ -92,11 +92,11 @@ class PersonServicesFragment : Fragment(R.layout.fragment_person_services) {
         bannersCarouselViewComponentFactory
             .create(
                 this,
-                binding.bannersVitrineItem.bannersCarousel,
+                binding.bannersVitrineItem,
                 BannerContext("Core_Main", emptyMap()),
                 LeadSource.MAIN_SCREEN_BANNER,
-                AnalyticsScreen.SERVICES,
-            ).bind()
+                BannerScreen.SERVICES,
+            ).initialize()
     }
 
 }

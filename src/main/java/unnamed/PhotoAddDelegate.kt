@@ -14,12 +14,12 @@ class PhotoAddDelegate(
     override fun getViewType(): Int = R.layout.item_photo_add_big
 
     override fun matches(item: Any): Boolean {
-        return item is PhotoAddItem
+        return item is AddPhotoItem
     }
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return PhotoAddViewHolder(
-            containerView = parent.inflate2(R.layout.item_photo_add_big),
+            containerView = parent.inflate(R.layout.item_photo_add_big),
             onAddClicked = onAddClicked
         )
     }

@@ -21,19 +21,19 @@ class PinCodeLoginFragment :
     OnKeyPinCodeListener {
 
     @Inject
-    lateinit var biometricHelper: BiometricHelper
+    lateinit var biometricHelper: ResourceHolder2
 
-    private val binding by viewBinding<FragmentPinCodeLoginBinding>()
+    internal val binding by viewBinding<FragmentPinCodeLoginBinding>()
 
-    private val sessionViewModel: PinCodeViewModel by viewModels {
+    internal val sessionViewModel: PinCodeViewModel by viewModels {
         BiometricsViewModelFactory2(requireNavigator())
     }
 
-    private val pinCodeViewModel: PinCodeLoginViewModel by viewModels {
+    internal val pinCodeViewModel: PinCodeLoginViewModel by viewModels {
         SessionViewModelFactory(this.getNavigationResultTag(), requireNavigator())
     }
 
-    private val userBlockerViewModel: UserBlockerViewModel by viewModels {
+    internal val userBlockerViewModel: UserBlockerViewModel by viewModels {
         FeedbackViewModelFactory(
             type = UserBlockerViewModel.Type.PIN_CODE_LOGIN,
             router = requireNavigator(),
@@ -43,7 +43,7 @@ class PinCodeLoginFragment :
     /**
      * Anything posted here is cleared in onDestroyView.
      */
-    private val mainHandler = Handler(Looper.getMainLooper())
+    internal val mainHandler = Handler(Looper.getMainLooper())
 
     init {
         getDiComponent().inject(this)

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Sets the entered PIN and then submits it, in that order.
  */
-class PinCodeRunnable(
+internal class PinCodeRunnable(
     private val owner: PinCodeLoginFragment,
     private val result: PinCodeViewModel.PinCodeAction
 ) : Runnable {

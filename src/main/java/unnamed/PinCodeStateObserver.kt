@@ -65,7 +65,7 @@ internal class PinCodeStateObserver<T>(private val fragment: PinCodeLoginFragmen
                 }
                 is PinCodeState.Event.Dismiss -> {
                     // The dismiss runs on the main handler 200 ms after this event.
-                    fragment.mainHandler.postDelayed(DismissRunnable(1, fragment), 200)
+                    fragment.mainHandler.postDelayed(DismissRunnable(fragment), 200)
                 }
                 is PinCodeState.Event.SecondsLeft -> {
                     // The time format is taken from the fragment's context.

@@ -4,7 +4,7 @@ import javax.crypto.Cipher
 
 internal class PinCodeViewModel(
     private val router: Router,
-    private val borrowerUseCase: BorrowerUseCase,
+    val borrowerUseCase: BorrowerUseCase,
     private val inputsUseCase: PinCodeInputsUseCase,
     private val toolbarUseCase: PinCodeToolbarUseCase,
     private val settingsStorage: SettingsStorage,
@@ -13,7 +13,7 @@ internal class PinCodeViewModel(
     /**
      * SingleLiveEvent, so a list is not delivered again to a new observer.
      */
-    private val pinCodeItems = SingleLiveEvent<List<PinCodeAction>>()
+    val pinCodeItems = SingleLiveEvent<List<PinCodeAction>>()
 
     init {
         // Each biometrics state change is resolved and mapped into a fresh action list.

@@ -146,7 +146,7 @@ class ProfileAuthorizedFragment :
             bannerContext = BannerContext("Profile", emptyMap()),
             leadSource = LeadSource.PROFILE_BANNER,
             bannerScreen = BannerScreen.PROFILE
-        ).present()
+        ).initialize()
 
         // The holder is kept in a field so onRefresh can reload its view model.
         val securePaymentsViewModelHolder = HostFragmentViewModelHolder2(

@@ -22,7 +22,7 @@ class ProfileResultHandler(
      * selected.
      */
     override fun invoke(resultBundle: Bundle) {
-        val data = viewModel.agentInteractor.parse(resultBundle)
+        val data = viewModel.agentInteractor.fromBundle(resultBundle)
 
         val region = data.region
         if (!region.selected) {

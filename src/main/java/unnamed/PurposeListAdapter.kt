@@ -8,19 +8,19 @@ import androidx.recyclerview.widget.RecyclerView
 import ru.m2.squaremeter.core.ui.databinding.DialogSelectableListItemBinding
 
 class PurposeListAdapter(
-    currentPurpose: Purpose,
-    private val onPurposeClicked: (Purpose) -> Unit
+    currentPurpose: PurposeType,
+    internal val onPurposeClicked: (PurposeType) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * Setting this goes through AdapterListProperty, which is bound to this adapter.
      */
-    var purposes: List<Purpose> by AdapterListProperty<Purpose>(this)
+    var purposes: List<PurposeType> by AdapterListProperty(this)
 
     /**
      * The starting selection comes from the constructor. Rows are compared to it with ==.
      */
-    private var selectedPurpose: Purpose = currentPurpose
+    internal var selectedPurpose: PurposeType = currentPurpose
 
     /**
      * One listener instance is shared by every holder.
@@ -39,9 +39,9 @@ class PurposeListAdapter(
         val selectedPurpose = this.selectedPurpose
         // Binds to the existing item view on every call. No binding is cached in the holder.
         val binding = DialogSelectableListItemBinding.bind(holder.itemView)
-        val itemText = holder.itemView.context.getString(purpose.titleResId)
+        val itemText = holder.itemView.context.getString(purpose.stringRes)
         binding.itemText.text = itemText
-        binding.selectedImg.isVisible = purpose == selectedPurpose
+        binding.selectedImage.isVisible = purpose == selectedPurpose
         val container = binding.container
         // Both branches set the text color and the background, so a recycled row never keeps the
         // previous row's selected styling.

@@ -101,11 +101,11 @@ class RealtorServicesFragment :
 
         bannersCarouselViewComponentFactory.create(
             fragment = this,
-            container = binding.bannersVitrineItem.bannersCarousel,
+            container = binding.bannersVitrineItem,
             bannerContext = BannerContext("Core_Main", emptyMap()),
             leadSource = LeadSource.MAIN_SCREEN_BANNER,
             bannerScreen = BannerScreen.SERVICES
-        ).present()
+        ).initialize()
 
         ContactSupportController(this, binding.contactVitrineItem).bind()
 

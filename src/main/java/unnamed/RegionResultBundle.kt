@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 /**
  * Результат с выбранным регионом.
  */
-internal class RegionResultBundle(val region: UiRegion) : BundleProvider {
+class RegionResultBundle(val region: UiRegion) : BundleProvider {
 
     /**
      * A new bundle is built on each read, with the region stored under "key_result".

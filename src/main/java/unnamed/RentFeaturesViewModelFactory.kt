@@ -44,7 +44,7 @@ class RentFeaturesViewModelFactory(private val regionContext: ScreenRouter) :
     lateinit var classifiedRegionDialogScreenFactory: LoaderFactory
 
     @Inject
-    lateinit var classifiedRegionDialogScreenResultFactory: ArgsFactory
+    lateinit var classifiedRegionDialogScreenResultFactory: ClassifiedRegionDialogScreenResultFactory
 
     @Inject
     lateinit var getVerificationStatusUseCase: Task

@@ -12,6 +12,6 @@ class RepairLeadClaimTapEvent : AnalyticsEvent {
      * This variant passes an empty string as the second argument to buildOfferAnalyticsParams.
      */
     constructor(offer: UiOffer) : super(
-        "Classified_Details_Layout_Tap" , buildOfferAnalyticsParams(offer, "")
+        "Classified_Details_Layout_Tap" , AnalyticsParams.buildOfferAnalyticsParams(offer, "")
     )
 }

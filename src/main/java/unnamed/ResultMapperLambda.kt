@@ -3,16 +3,16 @@ package unnamed
 internal class ResultMapperLambda(val repository: SearchDependencies, val request: AuthSessionDefaultResult, val source: String) : (ChangeTokenResult) -> IdentificationResult {
 
     /**
-     * Label and source are set first; tempToken comes from the token result, the other fields from
+     * Label and source are set first; the access token comes from the token result, the other fields from
      * the request.
      */
     override fun invoke(it: ChangeTokenResult): IdentificationResult {
         repository.tokenAuthenticator.setLabel(request.sessionToken)
         repository.dssManager.setSource(source)
         return IdentificationResult (
-            authFlowState = request.authFlowState,
+            authFlowStatus = request.authFlowState,
             sessionToken = request.sessionToken,
-            tempToken = it.accessToken
+            accessToken = it.accessToken
         )
     }
 

@@ -1,9 +1,10 @@
 package unnamed
 
 /**
- * Callbacks for binding banner items with a context and for resetting.
+ * The promo banner view model as a screen sees it: a banner tap with the screen's banner context,
+ * and the binding of the quiz banner's web page result.
  */
-interface ScreenCallbacks {
-    fun onBind(items: BannerItems, itemBinder: BannerContext)
-    fun onReset()
+interface BannerViewModel {
+    fun onBannerClick(bannerType: BannerType, bannerContext: BannerContext)
+    fun bindScreenResults()
 }

@@ -11,5 +11,5 @@ class SearchBannerViewHolder(
     /**
      * The binding for the banner layout comes from the createBindingObservable delegate.
      */
-    private val binding by createBindingObservable(SearchMortgageBannerAdapterDelegateBinding::class.java)
+    val binding by createBindingObservable(SearchMortgageBannerAdapterDelegateBinding::class.java)
 }

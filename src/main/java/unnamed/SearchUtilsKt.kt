@@ -11,7 +11,7 @@ fun addOnlineViewItem(list: ArrayList<Badge>, hasOnlineView: Boolean, getString:
         val item = if (hasOnlineView) {
             TextBadgeWithTooltip(getString(StringResources38.online_view), getString(StringResources38.online_view_tooltip))
         } else {
-            TextBadge(ColorResources.accent_3, 4, getString(StringResources38.online_view))
+            TextBadge(getString(StringResources38.online_view), ColorResources.accent_3)
         }
         add(item)
     }
@@ -49,7 +49,7 @@ fun UiOffer.buildOfferBadges(
 ): ArrayList<TextBadge> {
     return run {
         // Offers of other types, or any null in the chain, count as not new.
-        val isNewBuilding = (this as? UiSellNewBuildingFlatOffer)?.flatOffer?.building?.details?.isNew.orFalse()
+        val isNewBuilding = (this as? UiSellNewBuildingFlatOffer)?.flatOffer?.flat?.building?.isNew.orFalse()
         val isDeveloperOffer = seller?.type == CallMeRole.DEVELOPER
         // A missing priceHistory or sell means no pledge badge.
         val hasPledge = priceHistory?.sell?.hasPledge == true
@@ -72,7 +72,7 @@ fun UiOffer.buildOfferBadges(
         // Exclusion runs after selection and does not fall back to the separate badges.
         badgeTypes
             .filterNot { offerBadgesToExclude.contains(it) }
-            .mapTo(ArrayList()) { TextBadge(it.colorRes, 4, getString(it.labelRes)) }
+            .mapTo(ArrayList()) { TextBadge(getString(it.labelRes), it.colorRes) }
     }
 }
 
@@ -86,22 +86,22 @@ fun UiOffer.buildOfferBadgesFromContext(context: Context): ArrayList<TextBadge> 
  */
 fun buildSortOptions(isAreaDimension: Boolean): Map<SelectableItem2, SortInfo> {
     return mapOf(
-        SelectableItem2.DEFAULT to SortInfo(stringResId = StringResources38.sort_option_default, isPremium = true),
-        SelectableItem2.PRICE_ASC to SortInfo(stringResId = StringResources38.sort_option_price_asc, isPremium = true),
-        SelectableItem2.PRICE_DESC to SortInfo(stringResId = StringResources38.sort_option_price_desc, isPremium = true),
-        SelectableItem2.CREATE_DATE_DESC to SortInfo(stringResId = StringResources38.sort_option_create_date_desc, isPremium = true),
-        SelectableItem2.DISTANCE_FROM_CENTER_ASC to SortInfo(stringResId = StringResources38.sort_option_distance_to_city_center_asc, isPremium = true),
-        SelectableItem2.TIME_TO_METRO_ASC to SortInfo(stringResId = StringResources38.sort_option_metro, isPremium = true),
+        SelectableItem2.DEFAULT to SortInfo(nameRes = StringResources38.sort_option_default, isSelectable = true),
+        SelectableItem2.PRICE_ASC to SortInfo(nameRes = StringResources38.sort_option_price_asc, isSelectable = true),
+        SelectableItem2.PRICE_DESC to SortInfo(nameRes = StringResources38.sort_option_price_desc, isSelectable = true),
+        SelectableItem2.CREATE_DATE_DESC to SortInfo(nameRes = StringResources38.sort_option_create_date_desc, isSelectable = true),
+        SelectableItem2.DISTANCE_FROM_CENTER_ASC to SortInfo(nameRes = StringResources38.sort_option_distance_to_city_center_asc, isSelectable = true),
+        SelectableItem2.TIME_TO_METRO_ASC to SortInfo(nameRes = StringResources38.sort_option_metro, isSelectable = true),
         SelectableItem2.PRICE_PER_M2_ASC to SortInfo(
-            stringResId = if (isAreaDimension) StringResources38.sort_option_price_are_asc else StringResources38.sort_option_price_sq_meter_asc,
-            isPremium = true
+            nameRes = if (isAreaDimension) StringResources38.sort_option_price_are_asc else StringResources38.sort_option_price_sq_meter_asc,
+            isSelectable = true
         ),
         SelectableItem2.PRICE_PER_M2_DESC to SortInfo(
-            stringResId = if (isAreaDimension) StringResources38.sort_option_price_are_desc else StringResources38.sort_option_price_sq_meter_desc,
-            isPremium = true
+            nameRes = if (isAreaDimension) StringResources38.sort_option_price_are_desc else StringResources38.sort_option_price_sq_meter_desc,
+            isSelectable = true
         ),
-        SelectableItem2.AREA_DESC to SortInfo(stringResId = StringResources38.sort_option_total_area_desc, isPremium = true),
-        SelectableItem2.AREA_ASC to SortInfo(stringResId = StringResources38.sort_option_total_area_asc, isPremium = true),
-        SelectableItem2.UPDATE_DATE_DESC to SortInfo(stringResId = StringResources38.sort_option_update_date_desc, isPremium = false)
+        SelectableItem2.AREA_DESC to SortInfo(nameRes = StringResources38.sort_option_total_area_desc, isSelectable = true),
+        SelectableItem2.AREA_ASC to SortInfo(nameRes = StringResources38.sort_option_total_area_asc, isSelectable = true),
+        SelectableItem2.UPDATE_DATE_DESC to SortInfo(nameRes = StringResources38.sort_option_update_date_desc, isSelectable = false)
     )
 }

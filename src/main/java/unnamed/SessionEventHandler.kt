@@ -5,6 +5,6 @@ class SessionEventHandler(private val viewModel: PinCodeLoginViewModel) : (Sessi
      * Reports a successful PIN login with the role's analytics name and the user id.
      */
     override fun invoke(session: Session2) {
-        viewModel.analytics.track(PinCodeLoginSuccessEvent(session.userRole.analyticsName, session.userId))
+        viewModel.analytics.track(PinCodeLoginSuccessEvent(session.userType.getAnalyticsName(), session.userId))
     }
 }

@@ -6,13 +6,13 @@ public final class SessionRepositoryFactory implements Provider<UserPersonalData
     public final SessionModule module;
     public final Provider<AuthSource> jwtDataSourceProvider;
     public final Provider<OfferRepository2> personalSourceProvider;
-    public final Provider<Authenticator> userAuthenticatorProvider;
+    public final Provider<PhoneAuthContract> userAuthenticatorProvider;
 
     public SessionRepositoryFactory(
             SessionModule module,
             Provider<AuthSource> jwtDataSourceProvider,
             Provider<OfferRepository2> personalSourceProvider,
-            Provider<Authenticator> userAuthenticatorProvider
+            Provider<PhoneAuthContract> userAuthenticatorProvider
     ) {
         this.module = module;
         this.jwtDataSourceProvider = jwtDataSourceProvider;
@@ -24,7 +24,7 @@ public final class SessionRepositoryFactory implements Provider<UserPersonalData
     public UserPersonalDataRepositoryImpl get() {
         AuthSource jwtDataSource = jwtDataSourceProvider.get();
         OfferRepository2 personalSource = personalSourceProvider.get();
-        Authenticator userAuthenticator = userAuthenticatorProvider.get();
+        PhoneAuthContract userAuthenticator = userAuthenticatorProvider.get();
         return new UserPersonalDataRepositoryImpl(jwtDataSource, personalSource, userAuthenticator);
     }
 }

@@ -8,9 +8,9 @@ internal class SessionTokenRepository(
     private val sessionStore: AuthSource,
 ) : OfferDataSource {
 
-    override fun fetchOffers(sessionToken: String): Single<Session2> = api.getSession(sessionToken)
+    override fun getUserSession(sessionToken: String): Single<Session2> = api.getSession(sessionToken)
 
-    override fun getOffersState(sessionToken: String): SingleFlatMap<*, *> {
+    override fun changeSessionToken(sessionToken: String): Single<ChangeTokenResult> {
         // State responses are mapped through SessionStateMapper before reaching the caller.
         return SingleFlatMap(api.getState(sessionToken), FunctionAdapter(SessionStateMapper(this), 8))
     }

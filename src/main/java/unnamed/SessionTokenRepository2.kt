@@ -2,7 +2,7 @@ package unnamed
 
 import io.reactivex.Single
 
-object SessionTokenRepository2 : SessionTokenRepositoryBase {
+object SessionTokenRepository2 : OfferDataSource {
 
     private val defaultFlow = PlaceholderHolder.emptyState
     private val defaultConfig: Session2 = Session2.EMPTY
@@ -11,11 +11,11 @@ object SessionTokenRepository2 : SessionTokenRepositoryBase {
     /**
      * Both loaders ignore the token and always return fixed default values.
      */
-    override fun loadConfig(sessionToken: String): Single<Session2> {
+    override fun getUserSession(sessionToken: String): Single<Session2> {
         return Single.just(defaultConfig)
     }
 
-    override fun loadDefaults(sessionToken: String): Single<ChangeTokenResult> {
+    override fun changeSessionToken(sessionToken: String): Single<ChangeTokenResult> {
         return defaultFlow
     }
 }

@@ -3,11 +3,11 @@ package unnamed
 import ru.m2.squaremeter.core.ui.view.slider.SliderInput
 
 internal class SliderChangeListener(
-    private val owner: BaseMortgageCalculatorFragment<*, *, *>
+    private val owner: BaseMortgageCalculatorFragment
 ) : SliderInput.SliderListener {
     override fun onValueChanged(value: Int) {
         with(owner){
-            viewModel.onSliderValueChanged(value)
+            viewModel.setPrice(value.toLong())
         }
     }
 
@@ -16,8 +16,8 @@ internal class SliderChangeListener(
      */
     override fun onStartTracking() {
        with(owner) {
-           viewModel.analytics.apply {
-               logEvent(calculatorSource.current(), emptyMap())
+           viewModel.calculatorInteractor.apply {
+               logEvent(calculatorSource.costSliderTapEvent(), emptyMap())
            }
        }
     }

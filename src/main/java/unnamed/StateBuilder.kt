@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.rx2.asFlow
+
 class StateBuilder(
-    private val contextProvider: SnilsFilesSource,
+    val contextProvider: SnilsFilesSource,
     private val repository: AuthComponent,
 ) : EarnBuilder {
 
@@ -9,7 +11,7 @@ class StateBuilder(
      * The flow is fed by the profile stream and gets this builder back.
      */
     override fun build(): EarnWithM2AllowedFlow = EarnWithM2AllowedFlow(
-        AppHelpersRest.createChannelFlow(repository.profile),
+        repository.getProfile().asFlow(),
         this,
     )
 }

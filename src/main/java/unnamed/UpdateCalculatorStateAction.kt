@@ -6,8 +6,8 @@ class UpdateCalculatorStateAction(
 ) : (BaseCalculatorState) -> BaseCalculatorState {
 
     override fun invoke(state: BaseCalculatorState): BaseCalculatorState {
-        // owner.featureFilter is read when the action runs, not when it is built.
-        return state.withCalculatorParams(params, owner.featureFilter)
+        // owner.resourceProvider is read when the action runs, not when it is built.
+        return state.withCalculatorParams(params, owner.resourceProvider)
     }
 
 }

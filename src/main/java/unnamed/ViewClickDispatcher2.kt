@@ -35,7 +35,7 @@ class ViewClickDispatcher2(
             2 -> {
                 val holder = target as SnippetViewHolder
                 val uiOffer = extra as UiOffer
-                holder.callbacks.onOfferClick(uiOffer.id)
+                holder.onOfferClick(uiOffer)
             }
             3 -> {
                 val viewHolder = target as MultiSelectAdapter.MultiSelectViewHolder

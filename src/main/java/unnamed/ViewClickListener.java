@@ -32,7 +32,6 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                 return;
             case 2:
                 Function0 function0 = (Function0) target;
-                KProperty<Object>[] holderProperties = MultiSelectAdapter.MultiSelectViewHolder.delegatedProperties;
                 Intrinsics.checkNotNullParameter(function0, "$onClick");
                 function0.invoke();
                 return;
@@ -40,9 +39,9 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                 DocumentsAdapter2.DocumentViewHolder documentHolder = (DocumentsAdapter2.DocumentViewHolder) target;
                 int itemType = DocumentsAdapter2.DocumentViewHolder.ITEM_TYPE;
                 Intrinsics.checkNotNullParameter(documentHolder, "");
-                SignedDocument signedDocument = documentHolder.item;
+                SignedDocument signedDocument = documentHolder.getItem();
                 if (signedDocument != null) {
-                    documentHolder.onClickListener.invoke(signedDocument);
+                    documentHolder.getOnClickListener().invoke(signedDocument);
                     return;
                 }
                 return;
@@ -50,7 +49,7 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                 VerificationStatusView statusView = (VerificationStatusView) target;
                 int defaultMode = VerificationStatusView.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(statusView, "");
-                StateViewModel store = statusView.viewModel;
+                StateViewModel store = statusView.getViewModel();
                 if (store != null) {
                     VerificationStatusViewState state = (VerificationStatusViewState) store.getState();
                     VerificationStatus status = VerificationStatus.STATUS_DRAFT;
@@ -70,9 +69,8 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                 return;
             case 7:
                 NBBathroomFilterView filterView = (NBBathroomFilterView) target;
-                int defaultStyleAttr = NBBathroomFilterView.DEFAULT_STYLE_ATTR;
                 Intrinsics.checkNotNullParameter(filterView, "");
-                BathroomFilterStore bathroomFilterStore = filterView.viewModel;
+                BathroomFilterStore bathroomFilterStore = filterView.getViewModel();
                 if (bathroomFilterStore != null) {
                     bathroomFilterStore.reset();
                     return;

@@ -155,19 +155,19 @@ class VitrineFragment : Fragment(R.layout.vitrine_fragment),
             headerController.fragment.viewLifecycleOwner,
             MainHeaderIconObserver<Int>(headerController.binding)
         )
-        headerController.binding.m2Icon.setOnClickListener(DialogClickListener(8, headerController))
+        headerController.binding.m2Icon.setOnClickListener(HeaderIconClickListener(headerController))
         val servicesHolder = MainServicesViewModelHolder(
             fragment = this,
             binding = binding.mainServicesView
         )
         val servicesBinding = servicesHolder.binding
-        servicesBinding.buyButton.setOnClickListener(DispatchingClickListener2(7, servicesHolder))
-        servicesBinding.searchButton.setOnClickListener(ViewClickListener(10, servicesHolder))
+        servicesBinding.buyButton.setOnClickListener(OneClickDealClickListener(servicesHolder))
+        servicesBinding.searchButton.setOnClickListener(ServicesSearchClickListener(servicesHolder))
         servicesBinding.newBuildingsButton.setOnClickListener(NewBuildingsClickListener(servicesHolder))
         servicesBinding.mortgageButton.setOnClickListener(MortgageClickListener(servicesHolder))
         servicesBinding.renovationButton.setOnClickListener(RenovationClickListener(servicesHolder))
-        servicesBinding.dealProtectionButton.setOnClickListener(ClickHandler6(14, servicesHolder))
-        servicesBinding.realtyCheckButton.setOnClickListener(RealtyCheckClickListener(18, servicesHolder))
+        servicesBinding.dealProtectionButton.setOnClickListener(DealProtectionClickListener(servicesHolder))
+        servicesBinding.realtyCheckButton.setOnClickListener(RealtyCheckClickListener(servicesHolder))
         servicesHolder.getViewModel().servicesState.observe(
             servicesHolder.fragment.viewLifecycleOwner,
             MainServicesStateObserver(servicesHolder)

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView
 
 internal class AutoScroller(
     lifecycle: Lifecycle,
-    private val recyclerView: RecyclerView
+    val recyclerView: RecyclerView
 ) : DefaultLifecycleObserver {
 
     /**
      * This is the fallback target for the runnable, placed in the middle of the Int range.
      */
-    private var scrollPosition = Int.MAX_VALUE / 2
+    var currentPosition = Int.MAX_VALUE / 2
     private val handler = Handler(Looper.getMainLooper())
     private val scrollRunnable = object : Runnable {
 
@@ -27,9 +27,9 @@ internal class AutoScroller(
             // This assumes a LinearLayoutManager; any other layout manager throws
             // ClassCastException here.
             val layoutManager = rv.layoutManager as LinearLayoutManager
-            // Scrolls to the next item, or to scrollPosition when the current one is out of range
+            // Scrolls to the next item, or to currentPosition when the current one is out of range
             val nextFirstPosition = layoutManager.findFirstVisibleItemPosition()
-                .let { if (it in 1 ..<count) it + 1 else scrollPosition }
+                .let { if (it in 1 ..<count) it + 1 else currentPosition }
             rv.scrollToPosition(nextFirstPosition)
             // The runnable reschedules itself every 5 s until it is removed on pause or on touch.
             handler.postDelayed(this, DURATION_SCROLL_AUTO)

@@ -28,7 +28,7 @@ class NBBathroomFilterView(
         // viewModelSystem is set here, so it is usable only once construction ends. Reading it
         // earlier throws the lateinit access exception.
         DealUtils.getDiComponent().inject(this)
-        title = context.getString(StringResources13.flat_bathroom_title)
+        setTitle(context.getString(StringResources13.flat_bathroom_title))
     }
 
 }

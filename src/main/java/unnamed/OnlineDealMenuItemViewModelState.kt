@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * State of the profile's online-deal menu tile (RoutingViewModel): the title that fits the
+ * user's role and the user's online deals; the tile shows only while there are deals.
+ */
+data class OnlineDealMenuItemViewModelState(
+    val menuItemNameResId: Int,
+    val userRole: UserType = UserType.UNKNOWN,
+    val deals: List<CheckActionSheetMixin> = emptyList(),
+) {
+    fun withDeals(deals: List<CheckActionSheetMixin>) = copy(deals = deals)
+}
