@@ -43,6 +43,9 @@ class AccountSyncViewModel(
         }
     }
 
+    /** A failed password reset is shown as any other failure of this screen. */
+    fun onResetPasswordError(error: Throwable) = onError(error)
+
     /**
      * Matches an existing account by phone number and updates its password; otherwise creates one,
      * storing the role under "account_role".
@@ -81,5 +84,7 @@ class AccountSyncViewModel(
         class MessageShown(val message: String?) : AccountSyncState()
         class ServerError(val code: Int) : AccountSyncState()
         class NetworkError(val code: Int) : AccountSyncState()
+        /** Whether a password was typed: the Next button is enabled. */
+        class FlagSet(val isSet: Boolean) : AccountSyncState()
     }
 }

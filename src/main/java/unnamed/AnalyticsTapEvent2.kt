@@ -12,7 +12,7 @@ class AnalyticsTapEvent2 : ParamsEvent {
     ) : super(
         name = "Core_Registration_Otp_Tap",
         params = mapOf(
-            "user_role" to role.analyticsName,
+            "user_role" to role.getAnalyticsName(),
             "state" to operationResult,
             "restore" to if (isRepaired) "yes" else "no"
         )

@@ -73,7 +73,7 @@ public final class AppConfigCallable implements Callable {
                     Intrinsics.checkNotNullParameter(biometricsHolder, "this$0");
                     // The stored value is cast, so a value of another type under this key throws
                     // ClassCastException.
-                    return (CipherBiometricsInfo) biometricsHolder.storage.read("cipher_biometrics_info");
+                    return (CipherBiometricsInfo) biometricsHolder.storage.getSerializable("cipher_biometrics_info");
                 }
             default:
                 {

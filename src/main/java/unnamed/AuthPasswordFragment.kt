@@ -6,18 +6,19 @@ import android.view.View
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import kotlinx.coroutines.rx2.rxSingle
 
 import by.kirich1409.viewbindingdelegate.viewBinding
 
 import ru.m2.squaremeter.auth.R
 import ru.m2.squaremeter.auth.databinding.FragmentAuthPasswordBinding
-import ru.m2.squaremeter.navigation.navigationResultTag
-import ru.m2.squaremeter.navigation.navigator
+import ru.m2.squaremeter.navigation.getNavigationResultTag
+import ru.m2.squaremeter.navigation.requireNavigator
 
 class AuthPasswordFragment : Fragment(R.layout.fragment_auth_password), View.OnClickListener {
 
-    private val binding by viewBinding(FragmentAuthPasswordBinding::class.java)
-    private val authViewModel by viewModels<AccountSyncViewModel> {
+    internal val binding by viewBinding(FragmentAuthPasswordBinding::class.java)
+    internal val authViewModel by viewModels<AccountSyncViewModel> {
         // The typed getSerializable exists only from API 33, so older versions use the deprecated
         // form with a safe cast. A missing or mistyped argument falls back to PasswordSource.AUTH.
         val source = (if (Build.VERSION.SDK_INT >= 33) {
@@ -26,10 +27,10 @@ class AuthPasswordFragment : Fragment(R.layout.fragment_auth_password), View.OnC
             @Suppress("DEPRECATION")
             requireArguments().getSerializable("arg_source") as? PasswordSource
         }) ?: PasswordSource.AUTH
-        AuthPasswordViewModelFactory(source, navigator, navigationResultTag)
+        AuthPasswordViewModelFactory(source, requireNavigator(), getNavigationResultTag())
     }
-    private val confirmViewModel by viewModels<SupportViewModel> {
-        SupportViewModelFactory(SupportViewModel.ConfirmPasswordSource.CONFIRM_PASSWORD, navigator)
+    private val confirmViewModel by viewModels<UserBlockerViewModel> {
+        FeedbackViewModelFactory(UserBlockerViewModel.Type.CONFIRM_PASSWORD, requireNavigator())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -40,20 +41,20 @@ class AuthPasswordFragment : Fragment(R.layout.fragment_auth_password), View.OnC
         binding.buttonNext.setOnClickListener(this)
         binding.resetPassword.setOnClickListener(this)
         binding.toolbar.setNavigationOnClickListener {
-            navigator.back()
+            requireNavigator().back()
         }
-        confirmViewModel.sysInfoHolder.observe(viewLifecycleOwner, ToastMessageObserver(this))
-        confirmViewModel.supportEmailHolder.observe(viewLifecycleOwner, SupportEmailObserver(this))
+        confirmViewModel.activityMessages.observe(viewLifecycleOwner, ActivityMessageConsumer(this))
+        confirmViewModel.supportEmail.observe(viewLifecycleOwner, SupportEmailObserver2(this))
         val supportViewModel = confirmViewModel
         val twoButtonsHandler = CallCenterActionHandler(supportViewModel)
         val router = supportViewModel.router
         // Each result tag gets its own handler. Two-button results go to CallCenterActionHandler
-        // and one-button results to SingleActionHandler.
-        supportViewModel.setResultListener(router, "UserBlockerViewModel_result_tag_two_buttons", twoButtonsHandler)
-        supportViewModel.setResultListener(router, "UserBlockerViewModel_result_tag_one_button", SingleActionHandler(supportViewModel))
+        // and one-button results to BundleResultHandler.
+        supportViewModel.bindSavedStateHandle(router, "UserBlockerViewModel_result_tag_two_buttons", twoButtonsHandler)
+        supportViewModel.bindSavedStateHandle(router, "UserBlockerViewModel_result_tag_one_button", BundleResultHandler(supportViewModel))
 
-        // With no keyboardInsetsController, the Next button is not moved with the keyboard.
-        keyboardInsetsController?.linkUpWithKeyboard(binding.buttonNext)
+        // With no host that moves views with the keyboard, the Next button stays in place.
+        getHostActivity()?.linkUpWithKeyboard(binding.buttonNext)
     }
 
     override fun onStart() {
@@ -72,8 +73,8 @@ class AuthPasswordFragment : Fragment(R.layout.fragment_auth_password), View.OnC
                 // The error is hidden before each request, so an old message is not shown while
                 // the new one runs.
                 viewModel.postStates(AccountSyncViewModel.AccountSyncState.VisibilityChanged(false))
-                viewModel.subscribe(
-                    viewModel.confirmPasswordUseCase(password),
+                viewModel.subscribeSingle(
+                    viewModel.passwordLogin.authenticate(password),
                     ConfirmPasswordSuccessHandler(viewModel, password),
                     ConfirmPasswordErrorHandler(viewModel)
                 )
@@ -83,12 +84,14 @@ class AuthPasswordFragment : Fragment(R.layout.fragment_auth_password), View.OnC
                 val userChangeHandler = UserChangeHandler(viewModel)
                 // User changes are subscribed before the error is hidden and the reset request
                 // starts.
-                viewModel.subscribeUpdates(viewModel.observeDistinctUserUseCase(), userChangeHandler)
+                viewModel.subscribeSingleMain(viewModel.userBuilder.build(), userChangeHandler)
                 viewModel.postStates(AccountSyncViewModel.AccountSyncState.VisibilityChanged(false))
-                viewModel.subscribe(
-                    viewModel.resetPasswordUseCase().map(ResetPasswordResultMapper),
+                // The reset is asked for the phone that signed in.
+                val phone = viewModel.authenticator.getPhone()
+                viewModel.subscribeSingle(
+                    rxSingle { viewModel.enumFetcher.fetchEnum(phone) }.map(ResetPasswordResultMapper),
                     ResetPasswordSuccessHandler(viewModel),
-                    ResetPasswordErrorHandler(viewModel)
+                    ResetPasswordErrorHandler2(viewModel)
                 )
             }
         }

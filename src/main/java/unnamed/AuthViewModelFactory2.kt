@@ -9,12 +9,12 @@ import kotlin.NoWhenBranchMatchedException
  * Builds either the OTP auth or the renovation-sign view model, chosen by flowType.
  */
 class AuthViewModelFactory2(
-    private val stateHandle: Router,
-    private val flowType: FlowType,
-    private val phoneNumber: String,
-    private val email: String,
-    private val sessionId: String,
-    private val isRenovation: Boolean
+    private val navigator: Router,
+    private val otpSource: OtpSource,
+    private val clientId: String,
+    private val callbackTag: String,
+    private val type: String,
+    private val restorePassword: Boolean
 ) : ViewModelProvider.Factory {
 
     /**
@@ -68,12 +68,12 @@ class AuthViewModelFactory2(
     }
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        // Dispatch is by ordinal: 0 builds AuthOtpViewModel, 1 builds RenovationSignViewModel, and
-        // anything else throws. Reordering FlowType changes which model is built. phoneNumber
-        // reaches only the renovation model; email and sessionId reach only the OTP one.
-        return if (flowType.ordinal == 0) AuthOtpViewModel(
+        // Dispatch is by ordinal: 0 (AUTH) builds AuthOtpViewModel, 1 (SIGN_RENOVATION_DOCS) builds
+        // RenovationSignViewModel, and anything else throws. The contract id reaches only the renovation
+        // model; the result tag, OTP type and restore flag reach only the OTP one.
+        return if (otpSource.ordinal == 0) AuthOtpViewModel(
             navScreensDispatcher,
-            router = stateHandle,
+            router = navigator,
             countDownUseCase = countDownUseCase,
             createOtpSessionUseCase = createOtpSessionUseCase,
             confirmOtpUseCase = confirmOtpOldUseCase,
@@ -81,14 +81,14 @@ class AuthViewModelFactory2(
             resourceProvider = resourceProvider,
             restorePhoneUseCase = restorePhoneUseCase,
             getAuthEmailUseCase = getAuthEmailUseCase,
-            email = email,
-            sessionId = sessionId,
+            resultTag = callbackTag,
+            otpType = type,
             getUserRegistrationRoleUseCase = getUserRegistrationRoleUseCase,
             analytics = analytics,
-            isRenovation = isRenovation
-        ) as T else if (flowType.ordinal == 1) RenovationSignViewModel(
-            phoneNumber = phoneNumber,
-            router = stateHandle,
+            restorePassword = restorePassword
+        ) as T else if (otpSource.ordinal == 1) RenovationSignViewModel(
+            contractId = clientId,
+            router = navigator,
             analytics = analytics,
             resourceProvider = resourceProvider,
             restorePhoneUseCase = restorePhoneUseCase,

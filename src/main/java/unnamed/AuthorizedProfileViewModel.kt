@@ -13,7 +13,7 @@ class AuthorizedProfileViewModel(
     val router: ScreenRouter,
     val tracker: UserLoader,
     val resources: ResourceProvider,
-    private val deviceInfo: DeviceInfo2,
+    internal val deviceInfo: DeviceInfo2,
     val errorReporter: Logger3,
     val stringProvider: Analytics,
     val profileUseCase: StorageDependencies,
@@ -24,8 +24,8 @@ class AuthorizedProfileViewModel(
     earnBuilder: EarnBuilder,
     val walletInteractor: LoaderFactory,
     val agentInteractor: ClassifiedRegionDialogScreenResultFactory,
-    private val settingsStore: Task,
-    private val eventLogger: Transformer,
+    internal val authorizedProfileRepository: Task,
+    internal val verificationStatusMapper: Transformer,
 ) : StateViewModel<AuthorizedProfileState>(AuthorizedProfileState()) {
 
     /** The user's primary e-mail, once loadUser has read the profile; null when it has none. */
@@ -83,7 +83,7 @@ class AuthorizedProfileViewModel(
 
     companion object {
         // Appends the account type label to the agent name; long names of partners are shortened.
-        private fun AuthorizedProfileViewModel.applyUserTypeConstraints(agentName: String, userType: UserType): String {
+        internal fun AuthorizedProfileViewModel.applyUserTypeConstraints(agentName: String, userType: UserType): String {
             return when (userType) {
                 UserType.REALTOR, UserType.DEVELOPER -> {
                     SpannableStringBuilder().run {

@@ -30,9 +30,7 @@ internal class BankOfferDelegate(
       val request = imageLoader.loadImage(
         holder.binding.root.context,
         urlSpec = FullUrlSpec(bankItem.imageUrl),
-      ).error(AppSquareMeter.ic_gray_circle_20dp).transform(
-        TextStyleDefaults.transformation
-      )
+      ).error(AppSquareMeter.ic_gray_circle_20dp).transform(ImageTransformation.CircleCrop)
       request.into(binding.bankLogo)
       binding.bankName.text = bankItem.name
       // Strike through the regular rate when a discounted rate is shown

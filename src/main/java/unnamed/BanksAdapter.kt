@@ -43,7 +43,7 @@ class BanksAdapter(
                 banksIcons.isVisible = hasBanks
                 moreBanksText.isVisible = hasManyBanks
 
-                progress.isVisible = noBanks
+                progress.isVisible = isNoBanks
                 progress.setFilledDashesCount(this@item.stepsProgress)
                 progress.setFilledDashColor(
                     ContextCompat.getColor(progress.context, stepProgressColorRes)

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
@@ -21,22 +22,22 @@ import ru.m2.squaremeter.user.domain.entity.User
 class BannerViewModelImpl(
     private val router: Router,
     private val navScreensDispatcher: NavScreensDispatcher,
-    private val analytics: Analytics,
+    val analytics: Analytics,
     userBuilder: UserBuilder2,
     private val screenTextProvider: ScreenTextProvider,
-    private val eligibilityChecker: EligibilityChecker,
+    val eligibilityChecker: EligibilityChecker,
     private val resourceProvider: ResourceProvider,
     private val checkable: Checkable2,
     private val bannerFactory: BannerFactory,
     private val newBuildingsSerpScreenFactory: NewBuildingsSerpScreenFactory,
     private val landMapper: LandMapper,
-    private val mortgageCalculator: MortgageCalculator,
-    private val asyncConditionChecker: AsyncConditionChecker,
+    private val remoteConfig: KeyValueStorage,
+    val asyncConditionChecker: AsyncConditionChecker,
     private val resultProvider: ResultProvider3,
     private val mortgageBannerLeadSource: LeadSource,
     private val booleanFlowProvider: BooleanFlowProvider,
     private val awaitable: Awaitable,
-    private val itemsSourceMapper: ItemsSourceMapper,
+    val itemsSourceMapper: ItemsSourceMapper,
     val bannerScreen: BannerScreen,
 ) : StateViewModel<BannerState>(initialState = BannerState()), BannerViewModel {
     init {
@@ -46,50 +47,50 @@ class BannerViewModelImpl(
             // context.
             userBuilder
                 .build()
-                .flowOn(ServiceLocator2.getDispatcher())
+                .flowOn(ServiceLocator2.instance.ioDispatcher())
                 .distinctUntilChanged()
                 .catch { error ->
                     // On failure continue with an empty user instead of stopping the flow
-                    LoggerDefaults.logThrowable(error, AppScope.BANNERS)
+                    Logger3.logThrowable(error, AppScope.logger)
                     // After catch, the upstream has already ended, so EMPTY is the last user
                     // collected here. Later user changes are not observed.
                     emit(User.EMPTY)
                 }
                 .collect { user ->
                     val banners =
-                        if (!UserRoles.isElite(user.role)) {
+                        if (user?.role !in setOf(UserType.PROFESSIONAL, UserType.REALTOR)) {
                             // Non-elite users get a fixed order of five types. listOfNotNull drops
                             // any banner that buildDealBanner returns as null.
                             listOfNotNull(
                                 DealUtils.buildDealBanner(
-                                    textProvider = this.screenTextProvider,
+                                    textProvider = screenTextProvider,
                                     bannerType = BannerType.HOW_YOU_HEARD_ABOUT_US,
                                     isElite = false,
-                                    provider = this.resourceProvider,
+                                    provider = resourceProvider,
                                 ),
                                 DealUtils.buildDealBanner(
-                                    textProvider = this.screenTextProvider,
+                                    textProvider = screenTextProvider,
                                     bannerType = BannerType.NEW_BUILDINGS,
                                     isElite = false,
-                                    provider = this.resourceProvider,
+                                    provider = resourceProvider,
                                 ),
                                 DealUtils.buildDealBanner(
-                                    textProvider = this.screenTextProvider,
+                                    textProvider = screenTextProvider,
                                     bannerType = BannerType.DEAL_PROTECTION,
                                     isElite = false,
-                                    provider = this.resourceProvider,
+                                    provider = resourceProvider,
                                 ),
                                 DealUtils.buildDealBanner(
-                                    textProvider = this.screenTextProvider,
+                                    textProvider = screenTextProvider,
                                     bannerType = BannerType.MORTGAGE,
                                     isElite = false,
-                                    provider = this.resourceProvider,
+                                    provider = resourceProvider,
                                 ),
                                 DealUtils.buildDealBanner(
-                                    textProvider = this.screenTextProvider,
+                                    textProvider = screenTextProvider,
                                     bannerType = BannerType.RENOVATION,
                                     isElite = false,
-                                    provider = this.resourceProvider,
+                                    provider = resourceProvider,
                                 ),
                             )
                         } else {
@@ -97,15 +98,14 @@ class BannerViewModelImpl(
                             // flag.
                             loadBannerTypes()
                         }
-                    this.setState({ copy(sourceBanners = banners) }, false)
+                    setState({ copy(sourceBanners = banners) }, false)
                 }
         }
         // Failures of the enabled flag are ignored, so isEnabled keeps its last value.
         this.launchInBase(IgnoreErrorAction3) {
-            this.booleanFlowProvider
+            booleanFlowProvider
                 .invoke()
-                .onEach { value -> this.setState({ copy(isEnabled = value) }, false) }
-                .collect()
+                .collect(FlowCollector { value -> setState({ copy(isEnabled = value) }, false) })
         }
     }
 
@@ -119,11 +119,8 @@ class BannerViewModelImpl(
         // computed on the dispatcher.
         val pair: Pair<Boolean, Boolean> =
             withContext(
-                ServiceLocator2.getDispatcher(),
-                GetProBannersContinuation(
-                    this,
-                    null,
-                ),
+                ServiceLocator2.instance.ioDispatcher(),
+                GetProBannersContinuation(this),
             )
         val canSeeProNewBuildings = pair.component1()
         val canSeeMortgage = pair.component2()
@@ -191,7 +188,7 @@ class BannerViewModelImpl(
                 this.analytics.track(TrackingEvent4(bannerContext))
                 val args =
                     NewBuildingsSerpScreenArgs(
-                        featureId = AppUtils3.toParcel(NewBuildingsFeatureId()),
+                        featureId = NewBuildingsFeatureId().toParcel(),
                         featureGroup = FeatureGroup.NEW_BUILDINGS,
                     )
                 val newBuildingsSerpScreen =
@@ -205,17 +202,17 @@ class BannerViewModelImpl(
                 if (this.checkable.isActive()) {
                     val screen =
                         this.bannerFactory.create(
-                            origin = NotificationOrigin.LANDING_MORTGAGE_CONSULTATION,
-                            source = this.mortgageBannerLeadSource,
+                            notificationOrigin = NotificationOrigin.LANDING_MORTGAGE_CONSULTATION,
+                            leadSource = this.mortgageBannerLeadSource,
                         )
                     this.router.navigate(screen, resultTag = "MortgageLandingResult_result_tag_mortgage_landing")
                 } else {
                     // The rate comes from mortgageCalculator. The lead screen then starts with
                     // zero minimal percent and zero minimal payment.
                     val parameters =
-                        CalculatorParameters.create(
-                            purposeType = PurposeType.PRIMARY,
-                            mortgageRate = this.mortgageCalculator.getDouble(),
+                        CalculatorParameters.CalculatorParametersFactory.create(
+                            purpose = PurposeType.PRIMARY,
+                            sliderState = this.remoteConfig.doubleValue,
                         )
                     val screen =
                         this.landMapper.map(
@@ -232,17 +229,17 @@ class BannerViewModelImpl(
             BannerType.DEAL_PROTECTION -> {
                 val screen = this.navScreensDispatcher.openSortDialog(false)
                 this.router.navigate(screen)
-                this.analytics.track(AnalyticsEvent4(bannerContext))
+                this.analytics.track(AnalyticsEvent(bannerContext))
             }
             BannerType.RENOVATION -> {
                 this.analytics.track(AnalyticsEventFactory(bannerContext))
                 val screen =
                     this.navScreensDispatcher.openRenovationLanding(
-                        RenovationLandingParameters.DEFAULT.withSource(
-                            source = RenovationLandingSource.BANNER,
+                        RenovationLandingParameters.DEFAULT.copy(
+                            source = RenovationSource.BANNER,
                         ),
                     )
-                this.router.navigate(screen)
+                screen?.let { this.router.navigate(it) }
             }
             BannerType.ONE_CLICK_DEAL -> {
                 val screen = this.navScreensDispatcher.openSavedSearches(false)
@@ -258,7 +255,7 @@ class BannerViewModelImpl(
             }
             // No analytics event is tracked for this type.
             BannerType.GET_CONTACTS -> {
-                val screen = this.resultProvider.getResult()
+                val screen = this.resultProvider.result
                 this.router.navigate(screen)
             }
             BannerType.HOW_YOU_HEARD_ABOUT_US -> {
@@ -267,7 +264,7 @@ class BannerViewModelImpl(
                 if (this.bannerScreen != BannerScreen.UNDEFINED) {
                     this.launchInBase(
                         IgnoreErrorAction3,
-                        QuizBannerTapAnalytics(this, null),
+                        QuizBannerTapAnalytics(this),
                     )
                 }
                 val url = AbsoluteUrl("https://anketolog.ru/s/754845/y267kBTa")
@@ -275,7 +272,7 @@ class BannerViewModelImpl(
                 // result tag must equal its requestKey. Otherwise completion is never detected.
                 val screenName = "https://anketolog.ru/survey/fill/surveyFinish"
                 val urlDestination =
-                    WebViewScreenDestination(url = url, finishUrl = screenName)
+                    WebViewScreenDestination(url = url, closeOnUrlOccurrence = screenName)
                 this.router.navigate(urlDestination, resultTag = "BannerViewModelImpl_how_you_heard_about_us_quiz_result_tag")
             }
             else -> Unit
@@ -294,16 +291,16 @@ class BannerViewModelImpl(
                 if (isFinish) {
                     // Completion analytics are launched separately, and the status screen opens
                     // without waiting for them.
-                    this.launchDefault(QuizFinishedAnalytics(this, null))
+                    this.launchDefault(QuizFinishedAnalytics(this))
                     val statusScreen =
-                        StatusScreen(
-                            imageRes = DrawableRes.img_tick_in_grid,
-                            titleRes = StringResources29.quiz_finished_status_title,
-                            subtitleRes = StringResources29.quiz_finished_status_subtitle,
+                        StatusDialogScreen(
+                            imageResId = DrawableRes.img_tick_in_grid,
+                            titleResId = StringResources29.quiz_finished_status_title,
+                            descriptionResId = StringResources29.quiz_finished_status_subtitle,
                             button =
                                 StatusDialogButton(
-                                    title = StringResources29.close_btn,
-                                    style = ButtonStyles.ButtonStyle_Control3,
+                                    titleResId = StringResources29.close_btn,
+                                    styleResId = ButtonStyles.ButtonStyle_Control3,
                                 ),
                         )
                     this.router.navigate(statusScreen)

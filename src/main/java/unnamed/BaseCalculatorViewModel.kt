@@ -70,7 +70,7 @@ abstract class BaseCalculatorViewModel internal constructor(
     var availablePrograms = emptyList<MortgageProgram>()
 
     init {
-        launchInBase(IgnoreErrorAction3) { loadSession() }
+        launchInBase(IgnoreErrorAction3) { initializeCalculator() }
         setState(
             {
                 // A positive bonus is formatted into vtb_bonus; zero or negative values show
@@ -93,8 +93,26 @@ abstract class BaseCalculatorViewModel internal constructor(
         // Every change of the current user reduces the user state again.
         subscribeObservable(dependencyHolder.dependency.observeState()) {
             setState(
-                userStateReducer(it, this),
+                UserStateReducer(it, this),
                 emitIfEqual = false
+            )
+        }
+    }
+
+    /**
+     * Follows the calculator's parameters: each new set is shown (withCalculatorParams) and kept
+     * in price, downPayment and term, the values that the sliders' listeners also set (term in
+     * months). It runs from the start, and CalculatorViewModel runs it again when the network comes
+     * back; an error ends it (IgnoreErrorAction3), so that next run starts it anew.
+     */
+    internal suspend fun initializeCalculator() {
+        calculatorRepository.build().collect { parameters ->
+            price = parameters.propertyCost
+            downPayment = parameters.amount
+            term = parameters.term * 12
+            setState(
+                InitialParametersReducer(parameters, this),
+                emitIfEqual = false,
             )
         }
     }

@@ -44,11 +44,14 @@ abstract class BaseMortgageCalculatorFragment(@LayoutRes layoutRes: Int) : Fragm
         calculatorNewBinding = LayoutMortgageCalculatorBinding.bind(view.findViewById(R.id.mortgage_calculator))
         minimalOffersBinding = LayoutMortgageMinimalOffersBinding.bind(view.findViewById(R.id.mortgage_minimal_offers))
 
-        // Base params
-        calculatorNewBinding.programTitle.setOnClickListener {
+        // Base params: each section opens its picker, whose result the view model takes in
+        // subscribeResults.
+        calculatorNewBinding.programSection.setOnClickListener {
+            viewModel.openProgramResult()
         }
 
-        calculatorNewBinding.programDescriptionButton.setOnClickListener {
+        calculatorNewBinding.regionSection.setOnClickListener {
+            viewModel.navigateToRegionResult()
         }
 
         calculatorNewBinding.propertyCostSlider.apply {
@@ -80,7 +83,8 @@ abstract class BaseMortgageCalculatorFragment(@LayoutRes layoutRes: Int) : Fragm
             }
         }
 
-        calculatorNewBinding.submitValuesLabel.setOnClickListener {
+        calculatorNewBinding.purposeSection.setOnClickListener {
+            viewModel.openPurposeResult()
         }
 
         // The observers are tied to viewLifecycleOwner, so they are dropped with the view and not

@@ -1,27 +1,28 @@
 package unnamed
 
 import android.os.Bundle
+import javax.crypto.Cipher
 import ru.m2.squaremeter.biometrics.data.model.BiometricsSetState
 
 class BiometricsSetStateHandler(val viewModel: BiometricsViewModel) :
   (Bundle) -> Unit {
 
   override fun invoke(bundle: Bundle) {
-    val result = ResultBundleReader.getResult(bundle)
-    // Only NOT_SET_BLOCKED_BY_USER and SET react. Every other state is ignored.
-    when (result.state) {
-      BiometricsSetState.NOT_SET_BLOCKED_BY_USER -> {
+    val result = bundle.getResult()
+    // The dialog's first button disallows, its second allows; a dismissal is ignored.
+    when (result.clickedButton) {
+      StatusDialogScreen.ResultType.FIRST_BUTTON -> {
         viewModel.setBiometricsState(BiometricsSetState.NOT_SET_BLOCKED_BY_USER)
       }
-      BiometricsSetState.SET -> {
+      StatusDialogScreen.ResultType.SECOND_BUTTON -> {
         val holder = viewModel.searchFilterHolder
-        // The filter is loaded from the store, then passed through BanksCanceledHandler. Success
-        // goes to the cipher callback and failure to the logger.
-        val source = holder.store.load()
+        // The encrypting cipher is made from the fingerprint key. Success goes to the cipher
+        // callback and failure to the logger.
+        val source = holder.delegate.createEncryptor()
         viewModel.subscribeSingle(
-          source = SingleTransform(source, FunctionAdapter(2, BanksCanceledHandler(holder))),
-          onSuccess = CipherAuthenticationCallback(viewModel),
-          onError = ErrorLogger2(viewModel)
+          single = source.map { it as Cipher },
+          onSuccess = { cipher -> viewModel.postActions(BiometricsViewModel.BiometricsAction.CipherAction(cipher)) },
+          onError = { ErrorLogger2(viewModel).invoke(it) }
         )
       }
       else -> Unit

@@ -14,7 +14,7 @@ class BiometricsToggleListener(
                     // Turning on calls setBiometrics only after the isBiometricsEnabled() call
                     // succeeds.
                     subscribeSingleMain(
-                        settingsProvider.storage.isBiometricsEnabled(),
+                        settingsProvider.dependency.get(),
                         onSuccess = { setBiometrics(newState = true) },
                     )
                 }
@@ -22,8 +22,8 @@ class BiometricsToggleListener(
                 // the user.
                 false -> biometricsViewModel.run {
                     postActions(
-                        BiometricsViewModel.Action.SetEnabledAction(true),
-                        BiometricsViewModel.Action.SetConfirmedAction(false),
+                        BiometricsViewModel.BiometricsAction.SetEnabledAction(true),
+                        BiometricsViewModel.BiometricsAction.SetConfirmedAction(false),
                     )
                     setBiometricsState(BiometricsSetState.NOT_SET_BLOCKED_BY_USER)
                 }

@@ -5,16 +5,16 @@ import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 
 class BiometricsViewModelFactory(
-    val dependencies: ScreenRouter
+    val dependencies: Router
 ) : ViewModelProvider.Factory {
 
     // Use cases injected by the DI component
     @Inject lateinit var canAuthenticateByBiometricsUseCase: DependencyHolder3
     @Inject lateinit var checkBiometricsSetStatusUseCase: StorageHolder
-    @Inject lateinit var changeBiometricsSetStatusUseCase: SettingsStorage
+    @Inject lateinit var changeBiometricsSetStatusUseCase: StorageHolder
     @Inject lateinit var cetCypherForEncryptionUseCase: SearchFilterHolder
     @Inject lateinit var encryptPinCodeUseCase: DataPair
-    @Inject lateinit var saveCipherBiometricsInfoUseCase: DependencyHolder11
+    @Inject lateinit var saveCipherBiometricsInfoUseCase: BiometricsHolder
     @Inject lateinit var logger: Logger3
 
 
@@ -33,14 +33,14 @@ class BiometricsViewModelFactory(
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return BiometricsViewModel(
-            dependencies = dependencies,
-            canUseBiometrics = canAuthenticateByBiometricsUseCase,
-            checkBiometricsSetStatus = checkBiometricsSetStatusUseCase,
-            changeBiometricsSetStatus = changeBiometricsSetStatusUseCase,
-            getCipherForEncryption = cetCypherForEncryptionUseCase,
-            encryptPinCode = encryptPinCodeUseCase,
-            saveCipherBiometricsInfo = saveCipherBiometricsInfoUseCase,
-            logger = logger
+            router = dependencies,
+            settingsProvider = canAuthenticateByBiometricsUseCase,
+            biometricsStorage = checkBiometricsSetStatusUseCase,
+            setBiometricsUseCase = changeBiometricsSetStatusUseCase,
+            searchFilterHolder = cetCypherForEncryptionUseCase,
+            biometricsInteractor = encryptPinCodeUseCase,
+            resources = saveCipherBiometricsInfoUseCase,
+            permissionChecker = logger
         ) as T
     }
 }

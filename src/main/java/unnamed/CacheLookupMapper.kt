@@ -1,15 +1,16 @@
 package unnamed
 
-private class CacheLookupMapper(
+import io.reactivex.Single
+
+internal class CacheLookupMapper(
     private val env: PasswordLoginUseCase,
     private val promoRegion: AuthDefaultResult,
-) : (ChangeTokenResult) -> Any? {
+) : (ChangeTokenResult) -> Single<AuthDefaultResult> {
     /**
-     * The storage lookup is keyed by the new access token and observed with the promoRegion fixed
-     * at construction.
+     * The new access token is stored in the jwt repository; the sign-in result fixed at construction is passed on.
      */
-    override fun invoke(tokenResult: ChangeTokenResult): Any? {
-        return env.userStorage.get(tokenResult.accessToken)
-            .observe(promoRegion)
+    override fun invoke(tokenResult: ChangeTokenResult): Single<AuthDefaultResult> {
+        return env.userStorage.loadFile(tokenResult.accessToken)
+            .toSingleDefault(promoRegion)
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-class CalculatorFactory : CalculatorFactoryBase {
+class CalculatorFactory : ComponentFactory2 {
 
     /**
      * Every set of parameters opens the short landing screen.

@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
+import androidx.core.os.bundleOf
 import ru.m2.squaremeter.feature.mortgage.calculator.impl.databinding.DialogCalculatorParametersBinding
 import ru.m2.squaremeter.navigation.navigationResultTag
 import ru.m2.squaremeter.navigation.requireNavigator
@@ -20,7 +21,7 @@ internal class CalculatorParametersDialog : ActionDialogFragment() {
          * Keys match the ones read back in onContentReady to prefill the inputs.
          */
         override fun getArguments2(): Bundle {
-            return AppUtils3.toBundle(
+            return bundleOf(
                 "arg_cost" to cost,
                 "arg_amount" to amount,
                 "arg_term" to term,
@@ -68,7 +69,7 @@ internal class CalculatorParametersDialog : ActionDialogFragment() {
     override val secondaryAction = R.string.reset_btn to {
         // Defaults for the current purpose; only text is set here, and the stored fields follow
         // through the inputs' listeners.
-        val defaultState = CalculatorParameters.createFor(purpose, remoteConfig.getDouble())
+        val defaultState = CalculatorParameters.CalculatorParametersFactory.create(purpose, remoteConfig.doubleValue)
         with(binding) {
             costInput.setText(defaultState.propertyCost.toString())
             amountInput.setText(defaultState.amount.toString())
@@ -99,7 +100,7 @@ internal class CalculatorParametersDialog : ActionDialogFragment() {
     private val targetInputLazy = lazy {
         arguments?.let {
             if (Build.VERSION.SDK_INT >= 33) {
-                BundleArgs.getTargetInput(it) as? InputParameterScreen.InputType
+                it.getSerializable("arg_target_input", InputParameterScreen.InputType::class.java)
             } else {
                 @Suppress("DEPRECATION")
                 it.getSerializable("arg_target_input") as? InputParameterScreen.InputType

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 import ru.m2.squaremeter.core.feature.GlobalFilterFeatureId
 
@@ -76,7 +75,7 @@ class CalculatorViewModel internal constructor(
         }
         // Only DefaultBoolState events matter: they re-initialize the calculator and reload the
         // initial params. Other events are ignored.
-        subscribeObservable(providerHolder.events.observe(), { any ->
+        subscribeObservable(providerHolder.provider.getStateFlow(), { any ->
             when (any) {
                 is DefaultBoolState -> {
                     launchInBase(onError = ErrorReporter2(this)) {
@@ -104,7 +103,7 @@ class CalculatorViewModel internal constructor(
                 // The auth state is awaited on the io dispatcher. Navigation then continues in the
                 // launching context.
                 val isAuthorized = withContext(ServiceLocator2.instance.ioDispatcher()) {
-                    asSingle(authUseCase.request.observe()).await()
+                    authUseCase.request.isAuthorized()
                 }
 
                 if (isAuthorized) {

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
+import ru.m2.squaremeter.callme.presentation.ui.model.CallMeDialogData
 import ru.m2.squaremeter.feature.mortgage.calculator.impl.R
 import ru.m2.squaremeter.feature.mortgage.calculator.impl.databinding.CalculatorVitrineFragmentBinding
 import ru.m2.squaremeter.mortgage.calculator.view.BankLogosAdapter
@@ -18,9 +19,9 @@ class CalculatorVitrineFragment : BaseMortgageCalculatorFragment(R.layout.calcul
 
     val hasBottomNavigation: Boolean = true
 
-    lateinit var callMeDialogScreenFactory: CallMeDialogScreenFactory
+    lateinit var callMeDialogScreenFactory: CallMeDialogFactory
 
-    lateinit var callMeDialogScreenResultFactory: CallMeDialogScreenResultFactory
+    lateinit var callMeDialogScreenResultFactory: BundleToDataMapper
 
     lateinit var banksRemoteConfig: MortgageCalculatorConfig
 
@@ -95,7 +96,7 @@ class CalculatorVitrineFragment : BaseMortgageCalculatorFragment(R.layout.calcul
         setResultCallback(CALL_ME_RESULT_KEY) {
             val callMeResult = callMeDialogScreenResultFactory.create(it)
             // The success dialog opens only for a call-me result that was not cancelled.
-            if (!callMeResult.cancelled) {
+            if (!callMeResult.isDismissed) {
                 requireNavigator().navigate(
                     StatusDialogScreen(
                         R.drawable.img_guy_support,
@@ -107,8 +108,19 @@ class CalculatorVitrineFragment : BaseMortgageCalculatorFragment(R.layout.calcul
             }
         }
 
+        // The consultation dialog answers under CALL_ME_RESULT_KEY; the tap is reported after navigating.
         binding.buttonConsultation.setOnClickListener {
-            requireNavigator().navigate(CallMeBottomSheetDestinations.createCallMeBottomSheetDestination())
+            requireNavigator().navigate(
+                callMeDialogScreenFactory.create(
+                    CallMeDialogData(
+                        notificationOrigin = NotificationOrigin.MAIN_MORTGAGE_CONSULTATION,
+                        titleStringId = R.string.call_me_dialog_take_consultation,
+                        buttonStringId = R.string.call_me_dialog_take_consultation,
+                    )
+                ),
+                resultTag = CALL_ME_RESULT_KEY,
+            )
+            viewModel.onConsultationClicked(emptyMap())
         }
         viewModel.state.observe(
             viewLifecycleOwner,

@@ -9,13 +9,13 @@ internal class CallFeedbackPromoViewModelFactory(
 ) : ViewModelProvider.Factory {
 
     @Inject
-    internal lateinit var saveFeedbackPromoShowUseCase: SaveFeedbackPromoShownUseCase
+    internal lateinit var saveFeedbackPromoShowUseCase: ServiceDependencies
 
     @Inject
     internal lateinit var saveAppRatedInfoUseCase: SaveAppRatedInfoUseCase
 
     @Inject
-    internal lateinit var logger: Logger
+    internal lateinit var logger: Logger3
 
     /**
      * Fields are injected in the constructor, so they are set before create runs.
@@ -25,9 +25,9 @@ internal class CallFeedbackPromoViewModelFactory(
     }
 
     /**
-     * modelClass is ignored; this factory only makes CallFeedbackPromoViewModel.
+     * modelClass is ignored; this factory only makes FeedbackViewModel.
      */
-    override fun <T : ViewModel> create(modelClass: Class<T>): T = CallFeedbackPromoViewModel(
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = FeedbackViewModel(
         saveFeedbackPromoShowUseCase,
         saveAppRatedInfoUseCase,
         logger,

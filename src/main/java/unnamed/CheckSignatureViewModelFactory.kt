@@ -7,10 +7,10 @@ import javax.inject.Inject
 class CheckSignatureViewModelFactory : ViewModelProvider.Factory {
 
     @Inject
-    lateinit var checkSignatureExistenceUseCase: CheckSignatureExistenceUseCase
+    lateinit var checkSignatureExistenceUseCase: DocumentStreamFactory
 
     @Inject
-    lateinit var logger: Logger
+    lateinit var logger: Logger3
 
     init {
         // Fields are injected during construction, so they are set before create() reads them.
@@ -18,6 +18,6 @@ class CheckSignatureViewModelFactory : ViewModelProvider.Factory {
     }
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        return CheckSignatureViewModel(checkSignatureExistenceUseCase, logger) as T
+        return SendCodeViewModel(checkSignatureExistenceUseCase, logger) as T
     }
 }

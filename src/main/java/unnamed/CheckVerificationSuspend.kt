@@ -6,7 +6,7 @@ public suspend fun AuthorizedProfileViewModel.checkVerificationSuspend() {
   // Only the repository call runs on the background dispatcher. Mapping and setState resume on the
   // caller's context.
   val verificationResponse = withContext(ServiceLocator2.instance.defaultDispatcher()) {
-    authorizedProfileRepository.getUserVerificationCode()
+    authorizedProfileRepository.execute()
   }
   // Visibility and success are always opposites, so the block shows only until the status is
   // approved.
@@ -19,7 +19,7 @@ public suspend fun AuthorizedProfileViewModel.checkVerificationSuspend() {
         copy(
           verificationVisibility = isVisible,
           verificationStatus = status,
-          verificationSuccess = isSuccess
+          isVerificationSuccess = isSuccess
         )
       }, false)
     }

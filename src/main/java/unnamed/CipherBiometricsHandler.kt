@@ -1,15 +1,14 @@
 package unnamed
 
 import ru.m2.squaremeter.biometrics.domain.CipherBiometricsInfo
-import io.reactivex.internal.operators.completable.CompletableFromAction
+import io.reactivex.Completable
 
-private class CipherBiometricsHandler(private val owner: BiometricsViewModel) :
+internal class CipherBiometricsHandler(private val owner: BiometricsViewModel) :
     (CipherBiometricsInfo) -> Unit {
     override fun invoke(cipherBiometricsInfo: CipherBiometricsInfo) {
         val handler = owner.resources
-        // Launches SetBiometricsCall with the owner's resources and the info, alongside
-        // BiometricsSetStateAction.
-        owner.launchAction(CompletableFromAction(SetBiometricsCall(handler, cipherBiometricsInfo)), BiometricsSetStateAction(owner))
+        // Saves the info in the owner's store; once saved, BiometricsSetStateAction marks biometrics set.
+        owner.subscribeCompletable(Completable.fromAction { handler.save(cipherBiometricsInfo) }, BiometricsSetStateAction(owner))
     }
 
 }

@@ -8,15 +8,14 @@ import io.reactivex.internal.operators.single.SingleFromCallable
  * Creates a deferred decryption of the biometrics ciphertext with the given [cipher].
  */
 internal class CipherDecryptUseCase(
-		private val repository: CipherFormViewModel,
+		private val repository: PinCodeViewModel,
 		private val cipher: Cipher
-) : (CipherBiometricsInfo) -> SingleFromCallable<*> {
+) : (CipherBiometricsInfo) -> SingleFromCallable<String> {
 
 	/**
 	 * Nothing is decrypted here; ciphertext and cipher are handed to a callable inside SingleFromCallable.
 	 */
-	override fun invoke(data: CipherBiometricsInfo): SingleFromCallable<*> {
-		val decryption = DecryptCallable(repository.toolbarUseCase, data.ciphertext, cipher)
-		return SingleFromCallable(decryption)
+	override fun invoke(data: CipherBiometricsInfo): SingleFromCallable<String> {
+		return SingleFromCallable { repository.toolbarUseCase.decryptToString(data.ciphertext, cipher) }
 	}
 }

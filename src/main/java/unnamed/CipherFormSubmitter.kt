@@ -12,6 +12,6 @@ internal class CipherFormSubmitter(
             PinCodeViewModel.PinCodeAction.CipherReady(cipher),
             PinCodeViewModel.PinCodeAction.Submit
         )
-        viewModel.pinCodeItems.send(items)
+        viewModel.pinCodeItems.value = items
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import javax.crypto.Cipher
+import ru.m2.squaremeter.biometrics.domain.CipherBiometricsInfo
 
 internal class CipherSuccessHandler(
     private val fragment: ProfileAuthorizedFragment
@@ -8,14 +9,14 @@ internal class CipherSuccessHandler(
     override fun invoke(it: Cipher?) {
         with(fragment) {
             val viewModel = biometricsViewModel
-            // A null cipher does nothing; otherwise the stored value is processed with it and
-            // passed to BiometricAuthResultHandler.
+            // A null cipher does nothing; otherwise the stored PIN is encrypted with it and
+            // passed to CipherBiometricsHandler.
             if (it != null) {
                 val interactor = viewModel.biometricsInteractor
-                val storedValue = interactor.storage.read()
-                viewModel.execute(
-                    interactor.cipherHelper.process(storedValue, it),
-                    BiometricAuthResultHandler(viewModel)
+                val storedValue = interactor.second.getCode()
+                viewModel.subscribeSingleMain(
+                    interactor.first.encryptString(storedValue, it).map { info -> info as CipherBiometricsInfo },
+                    CipherBiometricsHandler(viewModel)
                 )
             }
         }

@@ -20,9 +20,10 @@ class CityViewHolder(
 
     init {
         // One listener is set per holder at creation, not on each bind.
-        view.setOnClickListener(
-            ViewClickDispatcher2(4, this, onClickListener)
-        )
+        // A click reports the holder's adapter position; a holder no longer bound reports nothing.
+        view.setOnClickListener {
+            bindingAdapterPosition.let { if (it != RecyclerView.NO_POSITION) onClickListener(it) }
+        }
     }
 
     companion object {

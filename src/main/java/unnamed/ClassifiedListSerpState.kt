@@ -1,26 +1,31 @@
 package unnamed
 
+import android.view.View
 import ru.m2.squaremeter.core.feature.ClassifiedBuyFeatureId
 import ru.m2.squaremeter.core.feature.ClassifiedRentFeatureId
 
+/**
+ * The defaults are the list view model's initial state (ClassifiedListSerpState(resources)): nothing loaded yet, the
+ * loading indicator shown.
+ */
 data class ClassifiedListSerpState(
     private val resourceProvider: ResourceProvider,
-    val headerState: HeaderState,
-    val snippetList: List<UiOffer>,
-    val similarNbOffers: List<UiOffer>,
-    val bannerState: MortgageBannerState,
-    private val viewedIds: Set<String>,
-    val viewedNewOffersIds: Set<String>,
-    val favorites: List<Favorite>,
-    val lastMatchedOfferIds: List<String>,
-    val listVisibility: Int,
-    val errorVisibility: Int,
-    val loadingVisibility: Int,
-    val serpScrolled: Boolean,
-    val isMultiplePinSelected: Boolean,
-    val geoHash: String,
-    val pendingEditNoteOfferId: String?,
-    val hasMortgageAccess: Boolean
+    val headerState: HeaderState = HeaderState(),
+    val snippetList: List<UiOffer> = emptyList(),
+    val similarNbOffers: List<UiOffer> = emptyList(),
+    val bannerState: MortgageBannerState = MortgageBannerState(),
+    private val viewedIds: Set<String> = emptySet(),
+    val viewedNewOffersIds: Set<String> = emptySet(),
+    val favorites: List<Favorite> = emptyList(),
+    val lastMatchedOfferIds: List<String> = emptyList(),
+    val listVisibility: Int = View.GONE,
+    val errorVisibility: Int = View.GONE,
+    val loadingVisibility: Int = View.VISIBLE,
+    val serpScrolled: Boolean = false,
+    val isMultiplePinSelected: Boolean = false,
+    val geoHash: String = "",
+    val pendingEditNoteOfferId: String? = null,
+    val hasMortgageAccess: Boolean = false
 ) {
     fun withFavorites(favoriteList: List<Favorite>) = copy(favorites = favoriteList)
     fun withPendingEditNoteOfferId(s: String?) = copy(pendingEditNoteOfferId = s)

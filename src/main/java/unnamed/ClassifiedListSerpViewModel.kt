@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -16,24 +17,24 @@ import ru.m2.squaremeter.user.domain.entity.User
 import io.reactivex.Single
 
 class ClassifiedListSerpViewModel(
-    private val router: ScreenRouter,
-    private val resources: StringResources,
+    private val router: Router,
+    private val resources: ResourceProvider,
     featureGroup: FeatureGroup,
     private val searchRepository: NewBuildingListController,
     private val selectedSortObserver: SelectedSortObserver,
     private val offerCountSource: FeatureResultsCache,
     featureGroupRepository: FeatureGroupRepository,
     private val phoneRepository: TagResolver,
-    private val phoneCallTracker: RequestFactory,
+    private val phoneCallTracker: RequestFactory7,
     private val phoneCallAnalytics: RequestFactory3,
     private val favoritesManager: SessionTracker,
     private val resultScreenFactory: NavScreensDispatcher,
-    userBuilder: UserBuilder,
+    userBuilder: UserBuilder2,
     private val mortgageAccessChecker: FlagSource,
     private val serpPreferences: Logger3,
     genericIdsSource: GenericIdsSource,
     rmHolder: RmHolder,
-    private val analyticsTracker: ViewCallbacks,
+    private val analyticsTracker: Analytics,
     private val experimentFlags: UseCaseHolder,
     private val propertyTypeSource: FeatureProvider,
     private val similarCountSource: FeatureDataSource,
@@ -45,13 +46,13 @@ class ClassifiedListSerpViewModel(
     offerItemLoader: OfferItemLoader,
     private val similarOffersRepository: ConfigHolder2,
     private val mapFilterUseCase: FeatureFiltersSource,
-    private val featureSource: ConfigHolder,
+    private val featureSource: ConfigHolder12,
     private val offerRepository: SuspendingRepository,
     private val offerDetailsSource: CallFeedbackFactory,
     private val userProfileSource: AsyncConditionChecker,
     private val listingSource: RequestFactory2,
     private val favoritesSource: BundleResultParser,
-    private val searchStateSource: ComponentFactory,
+    private val searchStateSource: ComponentFactory2,
 ) : StateViewModel<ClassifiedListSerpState>(initialState = ClassifiedListSerpState(resources)),
     ItemViewCallbacks {
 
@@ -90,19 +91,19 @@ class ClassifiedListSerpViewModel(
             when (filter) {
                 is MapFilter -> {
                     // A non-empty geohash pins the point and stores the camera and bounds. An
-                    // empty one only clears the pin, keeps map mode on and leaves the earlier
-                    // camera and bounds as they were.
+                    // empty one only clears the pin, marks the filter as changed by the user and
+                    // leaves the earlier camera and bounds as they were.
                     if (geoHash.isNotEmpty()) {
                         filter.copy(
-                            mapCameraPosition = cameraPosition,
-                            mapBoundingBox = boundingBox,
-                            pin = geoHash,
-                            isMapMode = true,
+                            cameraPosition = cameraPosition,
+                            boundingBox = boundingBox,
+                            geoHash = geoHash,
+                            changedByUser = true,
                         )
                     } else {
                         filter.copy(
-                            pin = "",
-                            isMapMode = true,
+                            geoHash = "",
+                            changedByUser = true,
                         )
                     }
                 }
@@ -133,12 +134,12 @@ class ClassifiedListSerpViewModel(
                     UiAnalyticsParams(
                         if (featureId is ClassifiedRentFeatureId) DealType.RENT else DealType.SELL,
                         offer is UiSellNewBuildingFlatOffer,
-                        (offer.priceHistory?.sell?.sellType?.name ?: "").lowercase(LocaleHolder.locale),
-                        (offer.seller?.type?.name ?: "").lowercase(LocaleHolder.locale),
-                        offer.vas != null,
+                        (offer.priceHistory?.sell?.sellType?.name ?: "").lowercase(RussianLocaleHolder.RUSSIA_LOCALE),
+                        (offer.seller?.type?.name ?: "").lowercase(RussianLocaleHolder.RUSSIA_LOCALE),
+                        offer.getVas() != null,
                     )
                 }
-                callFeedbackState.sendSingle(
+                callFeedbackState.postValue(
                     phone to UiCallFeedbackData(
                         offer.id,
                         sellFlatCard,
@@ -149,7 +150,7 @@ class ClassifiedListSerpViewModel(
             .doOnError {
                 // On failure only the error message is sent. The call-tracking step below does not
                 // run.
-                phoneErrorState.sendSingle(
+                phoneErrorState.postValue(
                     resources.getString(R.string.serp_get_phone_error),
                 )
             }
@@ -192,7 +193,7 @@ class ClassifiedListSerpViewModel(
             )
         }
         router.navigateTo(
-            screen = DetailInfoEntry(offerId, OfferKind.CLASSIFIED),
+            screen = DetailInfoEntry(offerId, DetailInfoKind.CLASSIFIED),
         )
     }
 
@@ -212,7 +213,7 @@ class ClassifiedListSerpViewModel(
             analyticsTracker.track(event)
         }
         if (isMortgageAccessGranted) {
-            favoritesManager.updateFavorite(
+            favoritesManager.requestOffer(
                 isFavorite,
                 offer.id,
                 offer.stats.toFavoritesData(),
@@ -222,7 +223,7 @@ class ClassifiedListSerpViewModel(
         } else {
             // The favorite change is saved as pending before the dialog opens. Nothing is sent to
             // favorites on this path.
-            favoritesManager.savePendingFavorite(
+            favoritesManager.setOffer(
                 isFavorite,
                 offer.id,
                 offer.stats.toFavoritesData(),
@@ -259,7 +260,7 @@ class ClassifiedListSerpViewModel(
 
     init {
         userBuilder.build()
-            .flowOn(CoroutineDispatchers.background())
+            .flowOn(Dispatchers.IO)
             .onEach { user ->
                 isMortgageAccessGranted = user != User.EMPTY
                 // Any user other than User.EMPTY counts as signed in.
@@ -272,24 +273,24 @@ class ClassifiedListSerpViewModel(
                 } else {
                     // Expiry is turned off at once for a signed-out user. The profile check below
                     // still runs and may set it again.
-                    setState({ copy(allowExpiry = false) }, false)
+                    setState({ withMortgageAccess(false) }, false)
                 }
                 // Runs on every user emission. A failed check always leaves allowExpiry false.
                 launchTagged(
                     tag = "ClassifiedListSerpViewModel_check_mortgage_access_job_tag",
                     block = {
-                        val accessGranted = userProfileSource.checkMortgageAccess()
-                        setState({ copy(allowExpiry = accessGranted) }, false)
+                        val accessGranted = userProfileSource.checkCondition()
+                        setState({ withMortgageAccess(accessGranted) }, false)
                     },
                     onError = {
-                        setState({ copy(allowExpiry = false) }, false)
+                        setState({ withMortgageAccess(false) }, false)
                     },
                 )
             }
             .launchIn(viewModelScope)
 
         featureGroupRepository.observeFeatures(featureGroup)
-            .subscribeWithForget { featureId ->
+            .subscribeObservable { featureId ->
                 analyticsTracker.track(AnalyticsEvent8(featureId))
 
                 // Set before the subscriptions below, so their handlers see the feature that
@@ -316,27 +317,27 @@ class ClassifiedListSerpViewModel(
                         // arrives after the 100 ms debounce.
                         searchRepository.enforceLtpVisibility(featureId, it)
                     }
-                    .subscribeTagged(
+                    .subscribeObservableTagged(
                         "tag_observe_offers",
                         OffersSuccessHandler(viewModel = this),
                     )
 
                 similarOffersRepository.similarSource.observe(featureId)
                     .map { similarOffersRepository.toSimilarState(featureId, it) }
-                    .subscribeTagged(
+                    .subscribeObservableTagged(
                         "tag_observe_similar_nb",
                         FurnitureListHandler(this),
                     )
 
                 offerCountSource.getFeatureResults(featureId)
-                    .subscribeTagged(
+                    .subscribeObservableTagged(
                         "tag_observe_count",
                         CountUpdateAction(viewModel = this),
                     )
 
                 // Sort state is rebuilt when the default sort, the similar count or the chosen
                 // sort option changes. Repeated equal sort options are filtered out first.
-                selectedSortObserver.observeSortDefault(featureId)
+                SelectedSortObserver.SelectedSortDefaults.observeSort(selectedSortObserver, featureId)
                     .combineLatest(
                         similarCountSource.loadFeature(featureId),
                         sortSource.sortStore.observe(featureId)
@@ -344,13 +345,13 @@ class ClassifiedListSerpViewModel(
                             .distinctUntilChanged(),
                     )
                     .map(SortStateMapper(viewModel = this))
-                    .subscribeTagged(
+                    .subscribeObservableTagged(
                         "tag_observe_sort",
                         ViewModelFlagsLambda(viewModel = this),
                     )
 
                 propertyTypeSource.observe(featureId)
-                    .subscribeTagged(
+                    .subscribeObservableTagged(
                         "tag_observe_property_type",
                         SelectPropertyType(
                             viewModel = this,
@@ -359,13 +360,13 @@ class ClassifiedListSerpViewModel(
                     )
             }
 
-        buttonBuilder.build().subscribeWithForget(ChoiceDispatcher(viewModel = this))
+        buttonBuilder.build().subscribeObservable(ChoiceDispatcher(viewModel = this))
 
-        genericIdsSource.store.observe().subscribeWithForget {
+        genericIdsSource.store.observe().subscribeObservable {
             setState({ copy(favorites = it) }, false)
         }
 
-        rmHolder.store.observe().subscribeWithForget { }
+        rmHolder.store.observe().subscribeObservable { }
 
         savedSearchesBuilder.build()
             .flatMapSingle { searchList: List<SavedSearch> ->
@@ -379,7 +380,7 @@ class ClassifiedListSerpViewModel(
                     Single.just(SavedSearch.EMPTY)
                 }
             }
-            .subscribeWithForget { savedSearch ->
+            .subscribeObservable { savedSearch ->
                 if (savedSearch != SavedSearch.EMPTY) {
                     setState({ copy(saveSearch = savedSearch) }, false)
                 }
@@ -400,3 +401,6 @@ class ClassifiedListSerpViewModel(
         )
     }
 }
+
+/** The price that a favourite is stored with: the snippet's offer price, its currency and area unit. */
+private fun UiPrice2.toFavoritesData() = PriceHistoryPoint(offerPrice, currency, priceUnit)

@@ -21,12 +21,12 @@ class ClickDispatcher5(val type: Int, val target: Any) : View.OnClickListener {
             0 -> __ui_fragments_DSSAwaitingDeviceFragment.B(target as __ui_fragments_DSSAwaitingDeviceFragment, view)
             1 -> __ui_layouts_DSSKeyboard.e(target as __ui_layouts_DSSKeyboard.KeyboardListener, view)
             2 -> {
-                val viewModel = (target as PinCodeLoginFragment).viewModel
-                val result = PinCodeLoginResult(false)
-                val resultKey = viewModel.resultKey
+                val viewModel = (target as PinCodeLoginFragment).pinCodeViewModel
+                val result = AuthDialogScreenResult(false)
+                val resultKey = viewModel.resultTag
                 val router = viewModel.router
                 // The result is sent for resultKey before exit(), so the screen's listener
-                // receives PinCodeLoginResult(false) as it closes.
+                // receives AuthDialogScreenResult(false) as it closes.
                 router.sendResult(resultKey, result)
                 router.exit()
             }

@@ -52,7 +52,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(calculatorVitrineFragment, "this$0");
                 // requireNavigator fails if this fragment has no navigator available.
                 Router requireNavigator = FragmentKt.requireNavigator(calculatorVitrineFragment);
-                CallMeDialogScreenFactory screenFactory = calculatorVitrineFragment.callMeDialogScreenFactory;
+                CallMeDialogFactory screenFactory = calculatorVitrineFragment.callMeDialogScreenFactory;
                 if (screenFactory != null) {
                     // The result tag string identifies this dialog's result, so whatever handles
                     // the result must use the same tag.

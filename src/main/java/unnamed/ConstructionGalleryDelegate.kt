@@ -83,7 +83,7 @@ internal class ConstructionGalleryDelegate(
       val galleryImage = images[position]
       holder.binding.apply {
         holder.imageLoader.loadViewImage(holder.itemView, CdnUrlSpec(galleryImage.urlSpec.path, true))
-          .transform(ImageTransform(8))
+          .transform(ImageTransformation.RoundedCorners(8))
           .placeholder(R.drawable.img_photo_placeholder)
           .into(imageViewConstructionItem)
         tvCategoryTitle.text = galleryImage.category

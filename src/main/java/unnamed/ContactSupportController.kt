@@ -17,8 +17,9 @@ public class ContactSupportController(
   public fun bind() {
     with(binding) {
       root.visibility = View.VISIBLE
+      // Nothing is dialled while the number is unknown.
       callView.setOnClickListener {
-        viewModel.callSupport()
+        viewModel.phoneNumber.value?.let { phone -> dialPhone(root.context, phone) }
       }
 
       // viewLifecycleOwner requires an existing view, so bind must run after the view is created.

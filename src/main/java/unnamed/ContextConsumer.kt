@@ -10,7 +10,7 @@ class ContextConsumer<T>(
      */
     override fun onChanged(value: T) {
         host.fragment.context?.let { context ->
-            context.startApplicationStoreActivity()
+            openAppStore(context)
         }
     }
 }

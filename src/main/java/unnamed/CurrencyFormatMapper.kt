@@ -1,18 +1,18 @@
 package unnamed
 
-class CurrencyFormatMapper(
-    private val viewModel: CurrencyViewModel
+internal class CurrencyFormatMapper(
+    private val viewModel: MoneyTextWatcher
 ) : (TextChangeEvent.SelfEdit) -> TextChangeEvent.TextChangeResult {
 
     override operator fun invoke(selfEdit: TextChangeEvent.SelfEdit): TextChangeEvent.TextChangeResult {
-        // Blocks the calling thread until the state emits once.
-        val formatResult = viewModel.state.toSingle().blockingGet()
+        // The current state: the subject starts with one, so it is never missing.
+        val formatResult = viewModel.liveEvent.value!!
 
         // Swaps the first beforeLen characters for the new text before spans are applied.
-        selfEdit.editable.replace(0, selfEdit.beforeLen, selfEdit.newText, 0, selfEdit.newTextLen)
+        selfEdit.editable.replace(0, selfEdit.beforeLen, selfEdit.newText, 0, selfEdit.formattedLen)
 
-        CurrencyTextWatcher.applySpans(
-            viewModel.formatter,
+        SpanHighlighter.applySpans(
+            viewModel.moneyFormatFactory,
             selfEdit.editable,
             formatResult
         )

@@ -6,18 +6,18 @@ import java.math.BigDecimal
  * Turns a raw text change into formatted money text, plain text and a cursor position, or a no-op
  * event.
  */
-class CurrencyTextFormatter constructor(
+internal class CurrencyTextFormatter constructor(
     private val moneyTextWatcher: MoneyTextWatcher
 ) : Function1<TextChangeEvent.TextChange, TextChangeEvent> {
 
     override operator fun invoke(textChangeEvent: TextChangeEvent.TextChange): TextChangeEvent {
-        val inputTextState: InputTextState = moneyTextWatcher.state.toSingle().blockingGet()
+        val inputTextState: InputTextState = moneyTextWatcher.liveEvent.value!!
         // Changes that happen while the watcher applies its own edit yield EmptyChange, so its own
         // output is not formatted again.
         return if(inputTextState.selfEditing) {
             TextChangeEvent.EmptyChange
         } else {
-            val currentFormatter = moneyTextWatcher.formatter.createFormatter()
+            val currentFormatter = moneyTextWatcher.moneyFormatFactory.createFormatter()
             val diffType = inputTextState.diffType
             // Bit 2 of diffType flags that input was removed.
             val isInputRemoved = diffType and 2 == 2
@@ -33,7 +33,7 @@ class CurrencyTextFormatter constructor(
             if(deletionDetected) {
                 --selectionStart
             }
-            val decimalSeparators = getDecimalSeparators(currentFormatter)
+            val decimalSeparators = currentFormatter.getDecimalSeparators()
             val rawUnformattedText = textChangeEvent.text
             val normalizedText: String
             // A trailing decimal separator gets a leading zero, e.g. "," becomes "0,". The cursor
@@ -99,7 +99,7 @@ class CurrencyTextFormatter constructor(
                 rawUnformattedText.toString()
             }
 
-            val pointSeparators = getDecimalSeparators(currentFormatter)
+            val pointSeparators = currentFormatter.getDecimalSeparators()
             val buffer = StringBuffer()
             var pointAppended = false
             // Keeps digits and only the first decimal separator, written as '.'; "1 234,5,6"
@@ -122,8 +122,8 @@ class CurrencyTextFormatter constructor(
             if(integerLength <= 0) {
                 trimmedFormatter = moneyFormatter
             } else {
-                var integerPart = moneyFormatter.getIntegerPart()
-                val plainText = moneyFormatter.getPlainText()
+                var integerPart = moneyFormatter.integerPart
+                val plainText = moneyFormatter.plainText
                 val pointIndex = plainText.indexOf('.')
                 val fractionalPart = if(pointIndex >= 0 && pointIndex != plainText.length - 1) {
                     plainText.substring(pointIndex + 1)
@@ -144,7 +144,7 @@ class CurrencyTextFormatter constructor(
                 }
             }
 
-            if(trimmedFormatter.getIntegerPart().length < moneyFormatter.getIntegerPart().length) {
+            if(trimmedFormatter.integerPart.length < moneyFormatter.integerPart.length) {
                 moneyFormatter = trimmedFormatter
             }
 
@@ -152,7 +152,7 @@ class CurrencyTextFormatter constructor(
             if(unformattedText.length == 0) {
                 cursorPosition = -1
             } else {
-                val formatted = moneyFormatter.getFormatted()
+                val formatted = moneyFormatter.formatted
                 val cursorChars = ('0'..'9') + decimalSeparator
                 val formattedLength = formatted.length
                 var index = 0
@@ -169,10 +169,10 @@ class CurrencyTextFormatter constructor(
 
             // ResetChange when the formatted text is unchanged and the cursor lands right after
             // start.
-            if(moneyFormatter.getFormatted() == formattedText && start + 1 == cursorPosition) {
+            if(moneyFormatter.formatted == formattedText && start + 1 == cursorPosition) {
                 TextChangeEvent.ResetChange
             } else {
-                TextChangeEvent.TextChangeResult(moneyFormatter.getFormatted(), moneyFormatter.getPlainText(), cursorPosition)
+                TextChangeEvent.TextChangeResult(moneyFormatter.formatted, moneyFormatter.plainText, cursorPosition)
             }
         }
     }

@@ -333,6 +333,11 @@ class DaggerAppComponent(
         target.checkUserHasMortgageAccessUseCase = MortgageAccessChecker(userRepositoryProvider.get())
     }
 
+    /** The services tab's contact-support block: the call center's number in the remote config. */
+    fun inject(target: ContactSupportViewModelFactory) {
+        target.remoteConfig = remoteConfigProvider.get()
+    }
+
     /** The news pop-up: the news in the remote config, and its shown-stats beside the app's launch stats. */
     fun inject(target: PopupViewModelFactory) {
         target.getPopUpNewUseCase = SingleNewsItemFinder(ListProviderAdapter(PopUpNewsRepository(remoteConfigProvider.get())))

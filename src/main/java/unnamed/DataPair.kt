@@ -1,6 +1,6 @@
 package unnamed
 
-class DataPair(first: CryptoOperationsImpl, val second: PhoneAuthContract) {
+class DataPair(first: DecryptionKeyProvider, val second: PhoneAuthContract) {
     /**
      * Exposed only as CryptoOperations, hiding the implementation type from callers.
      */

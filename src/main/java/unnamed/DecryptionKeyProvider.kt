@@ -5,18 +5,21 @@ import android.security.keystore.KeyProperties
 import java.nio.charset.Charset
 import java.security.KeyStore
 import java.security.MessageDigest
+import java.util.concurrent.Callable
 import javax.crypto.Cipher
 import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
+import javax.crypto.spec.GCMParameterSpec
+import ru.m2.squaremeter.biometrics.domain.CipherBiometricsInfo
 
 class DecryptionKeyProvider(private val aliasSource: DeviceIdSource): CryptoOperations {
     /**
-     * The alias is the lowercase hex SHA-256 of the user id, 64 characters, so each user gets its
-     * own keystore entry. It is computed once, and blockingGet blocks the first caller.
+     * The alias is the lowercase hex SHA-256 of the device id, 64 characters, so the app's
+     * installation gets its own keystore entry. It is computed once, and blockingGet blocks the first caller.
      */
     private val keyAlias: String by lazy {
         val md = MessageDigest.getInstance("SHA-256")
-        val digest = md.digest(aliasSource.userId().blockingGet().toByteArray(Charsets.UTF_8))
+        val digest = md.digest(aliasSource.getDeviceId().blockingGet().toByteArray(Charsets.UTF_8))
         var hexString = ""
         for (b in digest) {
             // %02x keeps leading zeros: byte 0x0a becomes "0a". A negative byte is formatted
@@ -31,19 +34,29 @@ class DecryptionKeyProvider(private val aliasSource: DeviceIdSource): CryptoOper
     }
 
     override fun encryptString(pinCode: String, cipher: Cipher): CallableObservable<Any?> {
-        return CallableObservable(PinCallable(pinCode, cipher))
+        // The PIN is stored with the vector that the encrypting cipher chose.
+        return CallableObservable<Any?>(Callable {
+            CipherBiometricsInfo(cipher.doFinal(pinCode.toByteArray(Charsets.UTF_8)), cipher.iv)
+        })
     }
 
     override fun getSecretKey(): CallableSubscription {
-        return CallableSubscription(SubscriptionTask(1, this))
+        return CallableSubscription(Callable { getOrCreateKey() })
     }
 
     override fun encryptBytes(initializationVector: ByteArray): CallableObservable<Any?> {
-        return CallableObservable(EncryptBytesCallable(this, initializationVector))
+        // The decrypting cipher needs the vector that the PIN was encrypted with.
+        return CallableObservable<Any?>(Callable {
+            Cipher.getInstance(TRANSFORMATION).apply {
+                init(Cipher.DECRYPT_MODE, getOrCreateKey(), GCMParameterSpec(128, initializationVector))
+            }
+        })
     }
 
     override fun createEncryptor(): CallableObservable<Any?>{
-        return CallableObservable(EncryptorCallable(this))
+        return CallableObservable<Any?>(Callable {
+            Cipher.getInstance(TRANSFORMATION).apply { init(Cipher.ENCRYPT_MODE, getOrCreateKey()) }
+        })
     }
 
     /**
@@ -75,4 +88,8 @@ class DecryptionKeyProvider(private val aliasSource: DeviceIdSource): CryptoOper
         }
     }
 
+    private companion object {
+        /** The key's algorithm, block mode and padding, as getOrCreateKey makes it. */
+        const val TRANSFORMATION = "AES/GCM/NoPadding"
+    }
 }

@@ -6,5 +6,5 @@ package unnamed
  */
 class DeltaCalculator(private val owner: TimeoutConfig) : (Long) -> Int {
     override fun invoke(time: Long): Int =
-        (owner.limit - time).toInt()
+        (owner.timeoutSeconds - time).toInt()
 }

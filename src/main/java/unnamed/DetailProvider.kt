@@ -1,10 +1,11 @@
 package unnamed
 
 import io.reactivex.Observable
+import ru.m2.squaremeter.filters.region.domain.entity.RegionFilter
 
 interface DetailProvider {
     /**
-     * Возвращает Observable, который излучает [FeatureInfo] для заданного [detailId].
+     * Возвращает Observable, который излучает [RegionFilter] для заданного [detailId].
      */
-    fun getDetails(detailId: FeatureId): Observable<FeatureInfo>
+    fun getDetails(detailId: FeatureId): Observable<RegionFilter>
 }

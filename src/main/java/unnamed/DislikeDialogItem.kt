@@ -1,11 +1,13 @@
 package unnamed
 
-/**
- * Each call to fragment creates a new dialog fragment instance.
- */
-class DislikeDialogItem : FragmentProvider {
+import androidx.fragment.app.Fragment
 
-    override val fragment: () -> DislikeFeedbackDialogFragment = { DislikeFeedbackDialogFragment() }
-    override fun getTitle() = "DislikeDialog"
+/**
+ * The dislike sheet, shown as a dialog. Each call to fragmentFactory creates a new dialog fragment instance.
+ */
+class DislikeDialogItem : FragmentProvider4, NamedScreen {
+
+    override val fragmentFactory: () -> Fragment = { DislikeFeedbackDialogFragment() }
+    override val title = "DislikeDialog"
 
 }

@@ -1,11 +1,14 @@
 package unnamed
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.android.material.snackbar.Snackbar
 import javax.inject.Inject
 import ru.m2.squaremeter.promo.feedback.api.R
 import ru.m2.squaremeter.promo.feedback.api.databinding.FeedbackDislikeDialogBinding
@@ -17,10 +20,10 @@ import ru.m2.squaremeter.promo.feedback.api.databinding.FeedbackDislikeDialogBin
 class DislikeFeedbackDialogFragment : BottomSheetDialogFragment() {
 
     @Inject
-    lateinit var viewModelFactory: SearchRepository
+    lateinit var environmentProvider: DeviceInfo2
 
     @Inject
-    lateinit var navigator: StringListProvider
+    lateinit var feedbackEmailConfig: StringListProvider
 
     private lateinit var binding: FeedbackDislikeDialogBinding
 
@@ -37,9 +40,9 @@ class DislikeFeedbackDialogFragment : BottomSheetDialogFragment() {
         val view = View.inflate(context, R.layout.feedback_dislike_dialog, null)
         binding = FeedbackDislikeDialogBinding.bind(view)
         binding.writeLetterButton.setOnClickListener {
-            // The sheet closes before navigator.fillForm runs.
+            // The sheet closes before the letter is written.
             dismiss()
-            navigator.fillForm()
+            writeLetter()
         }
         return view
     }
@@ -52,6 +55,26 @@ class DislikeFeedbackDialogFragment : BottomSheetDialogFragment() {
             view.parent
                 .let { it as View }
                 .setBackgroundColor(ContextCompat.getColor(it, android.R.color.transparent))
+        }
+    }
+
+    /**
+     * Opens a mail client with a letter to the feedback addresses; its text names the device (maker and
+     * model), the OS version and the app version. Without a mail client a snackbar says so.
+     */
+    private fun writeLetter() {
+        val environment = environmentProvider
+        val device = environment.getName() + ' ' + environment.getModel()
+        val text = getString(R.string.letter_info, device, environment.getSerial(), environment.getFirmwareVersion())
+        val intent = Intent(Intent.ACTION_SENDTO)
+        intent.data = Uri.parse("mailto:")
+        intent.putExtra(Intent.EXTRA_EMAIL, feedbackEmailConfig.getStrings().toTypedArray())
+        intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.feedback_from_app))
+        intent.putExtra(Intent.EXTRA_TEXT, text)
+        if (intent.resolveActivity(requireContext().packageManager) != null) {
+            startActivity(intent)
+        } else {
+            Snackbar.make(binding.root, R.string.mail_client_not_found, Snackbar.LENGTH_LONG).show()
         }
     }
 

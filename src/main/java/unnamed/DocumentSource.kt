@@ -5,7 +5,7 @@ import io.reactivex.Completable
 /**
  * Loads a file by folder id and supplies the current session id.
  */
-internal interface DocumentSource {
+interface DocumentSource {
     fun loadFile(folderId: String): Completable
     fun getSessionId(): String
 }

@@ -2,23 +2,19 @@ package unnamed
 
 import io.reactivex.Single
 
+/**
+ * Checks whether the user has a cloud e-signature (the signing service's flag); a guest has none.
+ * The profile shows its e-signature item from it, DssViewModelFactory's presenter checks it too.
+ */
 class DocumentStreamFactory(
     private val repository: PhoneAuthContract,
-    private val scheduler: ItemsProvider
+    internal val scheduler: ItemsProvider
 ) {
 
 
   /**
    * isAuthorized is read once when createStream is called, not on each subscription.
    */
-  fun createStream() = Single.just(repository.isAuthorized)
-      .flatMap { authorized ->
-        DocumentStream.Factory()
-            .apply {
-              // Both checks follow the same authorization flag.
-              isDocumentsRequired = authorized
-              isSberSignCheckRequired = authorized
-            }
-            .create()
-      }
+  fun createStream(): Single<Boolean> = Single.just(repository.isAuthorized())
+      .flatMap(AuthorizedGate(this)::invoke)
 }

@@ -1,20 +1,18 @@
 package unnamed
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 
 class EditNoteScreen(
     val offerId: String
 ) : FragmentScreen {
-    override val screenName: String
+    override val title: String
         get() = "EditNoteScreen"
-    override fun getFragmentFactory(): () -> Fragment {
-        // Each call creates a new fragment carrying offerId under ARG_OFFER_ID.
-        return {
-            val fragment = FavoriteNoteFragment()
-            val id = offerId
-            fragment.apply {
-                arguments = AppUtils3.toBundle("ARG_OFFER_ID" to id)
-            }
+
+    // Each call creates a new fragment carrying offerId under ARG_OFFER_ID.
+    override val fragmentFactory: () -> Fragment = {
+        FavoriteNoteFragment().apply {
+            arguments = bundleOf("ARG_OFFER_ID" to offerId)
         }
     }
 }

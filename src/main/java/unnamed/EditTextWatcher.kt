@@ -6,18 +6,19 @@ import androidx.appcompat.widget.AppCompatEditText
 class EditTextWatcher(
     editText: AppCompatEditText,
     private val onTextChanged: (String) -> Unit,
-): (TextChangeEvent) -> Unit {
+): (InputTextState) -> Unit {
     private val editText: EditText = editText
 
-    override fun invoke(event: TextChangeEvent) {
+    override fun invoke(event: InputTextState) {
         // The cursor is restored only within 0..text length, since setSelection outside that range
         // throws.
-        if (event.type == TextChangeType.AFTER_TEXT_CHANGE && !event.isSelectionLocked && !event.isSelectionSkipped && event.cursorPosition >= 0 && event.cursorPosition <= editText.text.length) {
+        if (event.stage == InputStage.AFTER_TEXT_CHANGE && !event.selfEditing && !event.noChanges && event.cursorPosition >= 0 && event.cursorPosition <= editText.text.length) {
             editText.setSelection(event.cursorPosition)
         }
         // The callback fires after every change, even when the selection is left alone.
-        if (event.type == TextChangeType.AFTER_TEXT_CHANGE) {
-            val newText = event.text.toString()
+        if (event.stage == InputStage.AFTER_TEXT_CHANGE) {
+            // The plain number ("1234.5"), which the callers parse.
+            val newText = event.unformattedText.toString()
             onTextChanged.invoke(newText)
         }
     }

@@ -1,10 +1,10 @@
 package unnamed
 
-class ErrorLoadingHandler(private val viewModel: SendCodeViewModel) :
+internal class ErrorLoadingHandler(private val viewModel: SendCodeViewModel) :
     Function1<Throwable, Unit> {
 
     override fun invoke(error: Throwable) {
-        Logger.logThrowable(error, viewModel.router)
+        Logger3.logThrowable(error, viewModel.router)
 
         // postValue rather than setValue, so this handler may run off the main thread.
         viewModel.isLoading.postValue(false)

@@ -1,12 +1,12 @@
 package unnamed
 
-private class ErrorLogger7(
+internal class ErrorLogger7(
     private val owner: AuthorizedProfileViewModel
 ) : (Throwable) -> Unit {
     /**
      * Every throwable is forwarded to the owner's error reporter through the shared defaults.
      */
     override fun invoke(throwable: Throwable) {
-        ConfigRepository.defaults.logThrowable(throwable, owner.errorReporter)
+        Logger3.logThrowable(throwable, owner.errorReporter)
     }
 }

@@ -11,6 +11,10 @@ abstract class FeatureId(
     open val tag: String
         get() = ""
 
+    /** The top of this feature's parent chain (the feature itself when it has none). */
+    val rootFeature: FeatureId
+        get() = parent?.rootFeature ?: this
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is FeatureId) return false

@@ -23,7 +23,7 @@ class FeatureMapController(
         // Every id is queried with the same viewport built from position and bounds.
         subscribeStream(
             xi6(features) { id: FeatureId ->
-                featureQuery.observeFilters(id, MapViewport(position, bounds))
+                featureQuery.observeFilters(id, FilterCameraUpdater(position, bounds))
             }
         )
     }

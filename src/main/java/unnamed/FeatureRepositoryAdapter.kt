@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Completable
+
 /**
  * Exposes FilterRepository as a FeatureFiltersSource, passing the feature id and transform through
  * unchanged.
@@ -11,5 +13,5 @@ class FeatureRepositoryAdapter(
     override fun observeFilters(
         featureId: FeatureId,
         transform: (suggestions: SuggestionProvider) -> SuggestionProvider
-    ): FilterChanges = repository.observe(featureId, transform)
+    ): Completable = repository.observeWithMapper(featureId) { transform(it as SuggestionProvider) }
 }

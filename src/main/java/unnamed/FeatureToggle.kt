@@ -16,6 +16,8 @@ enum class FeatureToggle(
     CONTACTS("Contacts tab"),
     CALL_ME_EXPERT("Call me: expert"),
     EARN("Earn with M2"),
+    /** The profile's e-signature check (SendCodeViewModel). */
+    EMAIL_CODE("E-mail code"),
     GET_CONTACTS_BANNER("Get contacts banner"),
     ICON_ROLE("Role icon"),
     MORTGAGE_AUTHORIZED_LEAD("Mortgage lead for signed-in users"),

@@ -9,14 +9,14 @@ import android.view.Window
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
-import ru.m2.squaremeter.navigation.navigator
+import ru.m2.squaremeter.navigation.requireNavigator
 import ru.m2.squaremeter.promo.feedback.api.databinding.LayoutFeedbackBinding
 
 class FeedbackDialogFragment : DialogFragment() {
 
     private val binding: LayoutFeedbackBinding by viewBinding(LayoutFeedbackBinding::bind)
 
-    private val viewModel: FeedbackViewModel by viewModels { CallFeedbackViewModelFactory(navigator) }
+    private val viewModel: FeedbackViewModel by viewModels { CallFeedbackPromoViewModelFactory(requireNavigator()) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // attachToRoot is false; the dialog adds the view itself.

@@ -12,7 +12,7 @@ class FeedbackViewBinder(val fragment: Fragment)
      * Lazy and scoped to the fragment, so the same instance outlives recreated views.
      */
     private val viewModel: FeedbackViewModel by fragment.viewModels {
-        CallFeedbackViewModelFactory(fragment.requireNavigator())
+        CallFeedbackPromoViewModelFactory(fragment.requireNavigator())
     }
 
     fun bindLayout(layout: ConstraintLayout)
@@ -27,6 +27,6 @@ class FeedbackViewBinder(val fragment: Fragment)
         }
         // The view lifecycle owner throws if read without a view, so call this only after the view
         // exists.
-        viewModel.state.observe(fragment.viewLifecycleOwner, FeedbackResultObserver<Any?>(this))
+        viewModel.state.observe(fragment.viewLifecycleOwner, ContextConsumer<Any?>(this))
     }
 }

@@ -5,21 +5,18 @@ import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 
 internal class FeedbackViewModelFactory(
-    private val arguments: FeedbackViewModel.Arguments,
-    private val logout: Router,
+    private val type: UserBlockerViewModel.Type,
+    private val router: Router,
 ) : ViewModelProvider.Factory {
-
-    @Inject
-    lateinit var unregisterDeviceFromAuthUseCase: CraftInputStorage
 
     @Inject
     lateinit var logger: Logger3
 
     @Inject
-    lateinit var feedbackEmailConfig: GetListStringUseCase
+    lateinit var feedbackEmailConfig: StringListProvider
 
     @Inject
-    lateinit var remoteConfig: GetBooleanParamByKeyUseCase
+    lateinit var remoteConfig: KeyValueStorage
 
     /**
      * Injection runs in init, so the lateinit fields are set before create() uses them.
@@ -29,16 +26,15 @@ internal class FeedbackViewModelFactory(
     }
 
     /**
-     * modelClass is ignored and a FeedbackViewModel is always returned. The cast fails only where
+     * modelClass is ignored and a UserBlockerViewModel is always returned. The cast fails only where
      * the caller expects another type.
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
-        return FeedbackViewModel(
-            arguments,
-            logout,
-            unregisterDeviceFromAuthUseCase,
-            feedbackEmailConfig,
+        return UserBlockerViewModel(
+            type,
+            router,
+            TicketInteractor(feedbackEmailConfig),
             remoteConfig,
         ) as T
     }

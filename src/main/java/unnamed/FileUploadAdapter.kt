@@ -44,7 +44,7 @@ class FileUploadAdapter(
                     fileItemImage.isVisible = true
                     fileItemPlaceholder.isGone = true
                     holder.imageLoader.loadViewImage(fileItemImage, CdnUrlSpec(holder.fileUploadItem.downloadUrl, true))
-                        .round(RoundedCornersTransformation(4))
+                        .transform(ImageTransformation.RoundedCorners(4))
                         .listener(FileItemVisibilityReducer(holder))
                         .into(fileItemImage)
                 }

@@ -1,11 +1,12 @@
 package unnamed
 
+import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import java.util.HashSet
 import java.util.LinkedHashMap
 
-class FilterRepository(private val source: FeatureRegistry) : FeatureFlowFactory {
+class FilterRepository(private val source: FeatureRegistry) : FeatureFlowFactory, ActionFactory, FilterFlowFactory {
     private val cache = BehaviorSubject.createDefault<Map<FeatureId, Set<SuggestionProvider>>>(LinkedHashMap())
 
     /**
@@ -86,6 +87,14 @@ class FilterRepository(private val source: FeatureRegistry) : FeatureFlowFactory
             if (selectors.isEmpty()) source.register(idSelector)
             setFilters(idSelector, kept, selectors.filterIsInstance<Class<out SuggestionProvider>>())
         }
+
+    /** The set-filter use case that the filter screens call: [observeSuggestions] with no other class removed. */
+    override fun execute(featureId: FeatureId, params: SuggestionProvider): Completable =
+        observeSuggestions(featureId, params)
+
+    /** The remove-filters use case that the filter screens call: [getFeatureFlows]. */
+    override fun createFlow(resultFeatureId: FeatureId, vararg acceptingFilters: Class<out SuggestionProvider>): Completable =
+        getFeatureFlows(resultFeatureId, *acceptingFilters)
 
     /**
      * Keeps only the feature's filters of the given classes, as the storage's register does.

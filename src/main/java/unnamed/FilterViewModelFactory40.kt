@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class FilterViewModelFactory40(
     val featureId: FeatureId,
-    val router: Router?
+    val router: Router
 ) : ViewModelProvider.Factory {
 
     @Inject
@@ -26,7 +26,7 @@ class FilterViewModelFactory40(
     override fun <T : ViewModel> create(modelClass: Class<T>): T = FloorFilterViewModel(
         featureId = featureId,
         router = router,
-        setFilter = setFilter,
-        observeFilter = observeFilter
+        repository = setFilter,
+        filterSubscriber = observeFilter
     ) as T
 }

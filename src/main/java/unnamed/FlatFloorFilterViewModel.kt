@@ -7,16 +7,16 @@ private const val DIGITS_ONLY_REGEX = "\\D+"
 
 class FlatFloorFilterViewModel(
     internal val featureId: FeatureId,
-    private val actionFactory: ActionFactory,
+    internal val saveFilterUseCase: ActionFactory,
     flatFloorSubscriber: FloorFilterSubscriber,
-    private val filterFlowFactory: FilterFlowFactory
+    internal val resetFiltersUseCase: FilterFlowFactory
 ) : BaseViewModel() {
 
     val filterState = MutableLiveData(FloorFilter.empty)
-    val events = SingleLiveEvent<FlatFloorEvents>()
+    val dismissEvent = SingleLiveEvent<Unit>()
 
     init {
-        holders.addAll(arrayOf<ViewModelHolder>(flatFloorSubscriber))
+        childModels.add(flatFloorSubscriber)
 
         flatFloorSubscriber.observeFilter(featureId, FloorFilterApplier(this))
     }
@@ -25,7 +25,7 @@ class FlatFloorFilterViewModel(
      * Removes every non-digit, then parses: "12 fl" gives 12, "1-5" gives 15, a sign is lost, and
      * no digits or overflow go to orZero.
      */
-    private fun String.parseDigits(): Int {
+    internal fun String.parseDigits(): Int {
         return this.replace(
             DIGITS_ONLY_REGEX.toRegex(),
             ""

@@ -61,7 +61,7 @@ internal class FlatOffersAdapter(
                 // If the load fails, the listener falls back to the bg_2 background.
                 imageLoader
                     .loadViewImage(binding.preview, previewCdn)
-                    .transform(CircleCropTransformation)
+                    .transform(ImageTransformation.CircleCrop)
                     .placeholder(DrawableIds.ic_no_image)
                     .listener({ isSuccess: Boolean ->
                         if (!isSuccess) {

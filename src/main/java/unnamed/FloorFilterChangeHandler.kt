@@ -10,24 +10,24 @@ internal class FloorFilterChangeHandler(
     override fun invoke(filter: FloorFilter) {
         // The filter is stored before the chips are rebuilt from it.
         viewModel.filter = filter
-        val chips = ArrayList<FloorChip>()
-        val floorFrom = filter.floorFrom
-        val floorTo = filter.floorTo
+        val chips = ArrayList<FloorLabel>()
+        val floorFrom = filter.from
+        val floorTo = filter.to
         // A range chip appears when either bound is positive; zero or below on both ends means no
         // range.
         if (floorFrom > 0 || floorTo > 0) {
-            chips.add(FloorChip.Range(floorFrom, floorTo))
+            chips.add(FloorLabel.Range(floorFrom, floorTo))
         }
         // Chips are always ordered: range, not first, last, not last.
-        if (filter.hasSpecial(FloorSpecial.NotFirst())) {
-            chips.add(FloorChip.NotFirst)
+        if (filter.hasSpecial(FloorSpecial.FloorNotFirst())) {
+            chips.add(FloorLabel.NotFirstFloorLabel)
         }
-        if (filter.hasSpecial(FloorSpecial.Last())) {
-            chips.add(FloorChip.Last)
+        if (filter.hasSpecial(FloorSpecial.FloorLast())) {
+            chips.add(FloorLabel.LastFloorLabel)
         }
-        if (filter.hasSpecial(FloorSpecial.NotLast())) {
-            chips.add(FloorChip.NotLast)
+        if (filter.hasSpecial(FloorSpecial.FloorNotLast())) {
+            chips.add(FloorLabel.NotLastFloorLabel)
         }
-        viewModel.chips.value = chips
+        viewModel.state.value = chips
     }
 }

@@ -18,7 +18,7 @@ class FloorFilterDialogFragment : ActionDialogFragment() {
      */
     private val viewModel: FlatFloorFilterViewModel by viewModels {
         FlatFloorFilterViewModelFactory(
-            (requireArguments().getParcelable<Parcelable>("feature_id") as? FeatureIdParcel)?.toFeatureIdOrDefault()
+            (requireArguments().getParcelable<Parcelable>("feature_id") as? FeatureIdParcel)?.toFeatureId()
                 ?: DefaultFeatureId()
         )
     }
@@ -38,26 +38,25 @@ class FloorFilterDialogFragment : ActionDialogFragment() {
      * Reset drops only the FloorFilter for this feature id.
      */
     override val secondaryAction: Pair<Int, () -> Unit> = StringResources30.reset to {
-        viewModel.execute(
-            viewModel.resetFiltersUseCase.reset(viewModel.featureId, FloorFilter::class.java),
-            FloorFilterResetCallback(viewModel)
-        )
+        // The dialog closes once the filter is removed.
+        viewModel.subscribeTo(viewModel.resetFiltersUseCase.createFlow(viewModel.featureId, FloorFilter::class.java)) {
+            viewModel.dismissEvent.call()
+        }
     }
 
     private fun onDoneClicked() {
         val contentView = contentView
-        // The !! holds because the primary button stays disabled until liveFilter first emits.
-        val filter = viewModel.liveFilter.d()!!
+        // The !! holds because the primary button stays disabled until filterState first emits.
+        val filter = viewModel.filterState.value!!
         // A range is only invalid when both bounds are set and "to" is below "from"
         if (filter.from == 0 || filter.to == 0 || filter.to >= filter.from) {
-            viewModel.execute(
-                viewModel.saveFilterUseCase.save(viewModel.featureId, viewModel.liveFilter.d()!!),
-                FloorFilterSaveCallback(viewModel)
-            )
+            viewModel.subscribeTo(viewModel.saveFilterUseCase.execute(viewModel.featureId, viewModel.filterState.value!!)) {
+                viewModel.dismissEvent.call()
+            }
         } else if (binding.from.hasFocus()) {
-            binding.textFrom.error = getString(StringResources30.floor_from_error)
+            binding.fromInputLayout.error = getString(StringResources30.floor_from_error)
         } else {
-            binding.textTo.error = getString(StringResources30.floor_to_error)
+            binding.toInputLayout.error = getString(StringResources30.floor_to_error)
         }
     }
 
@@ -70,30 +69,30 @@ class FloorFilterDialogFragment : ActionDialogFragment() {
             isEnabled = false
             bindTextChanges {
                 // Editing either bound clears both errors, since the error describes the pair.
-                contentView.textFrom.error = null
-                contentView.textTo.error = null
-                viewModel.liveFilter.k(
-                    viewModel.liveFilter.d()!!.copy(from = viewModel.parseDigits(it))
+                contentView.fromInputLayout.error = null
+                contentView.toInputLayout.error = null
+                viewModel.filterState.setValue(
+                    viewModel.filterState.value!!.copy(from = with(viewModel) { it.parseDigits() })
                 )
             }
         }
         contentView.to.apply {
             isEnabled = false
             bindTextChanges {
-                contentView.textFrom.error = null
-                contentView.textTo.error = null
-                viewModel.liveFilter.k(
-                    viewModel.liveFilter.d()!!.copy(to = viewModel.parseDigits(it))
+                contentView.fromInputLayout.error = null
+                contentView.toInputLayout.error = null
+                viewModel.filterState.setValue(
+                    viewModel.filterState.value!!.copy(to = with(viewModel) { it.parseDigits() })
                 )
             }
         }
-        contentView.btnLast.apply {
+        contentView.lastButton.apply {
             isEnabled = false
             setOnCheckedChangeListener { _, isChecked ->
                 val special = FloorSpecial.FloorLast()
-                val old = viewModel.liveFilter.d()!!.selectedSpecials
-                viewModel.liveFilter.k(
-                    viewModel.liveFilter.d()!!.copy(
+                val old = viewModel.filterState.value!!.selectedSpecials
+                viewModel.filterState.setValue(
+                    viewModel.filterState.value!!.copy(
                         selectedSpecials =
                         if (isChecked) old + special
                         else old - special
@@ -101,13 +100,13 @@ class FloorFilterDialogFragment : ActionDialogFragment() {
                 )
             }
         }
-        contentView.btnNotLast.apply {
+        contentView.notLastButton.apply {
             isEnabled = false
             setOnCheckedChangeListener { _, isChecked ->
                 val special = FloorSpecial.FloorNotLast()
-                val old = viewModel.liveFilter.d()!!.selectedSpecials
-                viewModel.liveFilter.k(
-                    viewModel.liveFilter.d()!!.copy(
+                val old = viewModel.filterState.value!!.selectedSpecials
+                viewModel.filterState.setValue(
+                    viewModel.filterState.value!!.copy(
                         selectedSpecials =
                         if (isChecked) old + special
                         else old - special
@@ -115,13 +114,13 @@ class FloorFilterDialogFragment : ActionDialogFragment() {
                 )
             }
         }
-        contentView.btnNotFirst.apply {
+        contentView.notFirstButton.apply {
             isEnabled = false
             setOnCheckedChangeListener { _, isChecked ->
                 val special = FloorSpecial.FloorNotFirst()
-                val old = viewModel.liveFilter.d()!!.selectedSpecials
-                viewModel.liveFilter.k(
-                    viewModel.liveFilter.d()!!.copy(
+                val old = viewModel.filterState.value!!.selectedSpecials
+                viewModel.filterState.setValue(
+                    viewModel.filterState.value!!.copy(
                         selectedSpecials =
                         if (isChecked) old + special
                         else old - special
@@ -132,7 +131,7 @@ class FloorFilterDialogFragment : ActionDialogFragment() {
         primaryButton.isEnabled = false
         // Runs on every emission. A 0 bound shows as an empty field, the same "not set" meaning
         // used in onDoneClicked.
-        viewModel.liveFilter.observe(this) { filter ->
+        viewModel.filterState.observe(this) { filter ->
             contentView.from.isEnabled = true
             contentView.from.setTextIfChanged(
                 if (filter.from == 0) ""
@@ -144,14 +143,14 @@ class FloorFilterDialogFragment : ActionDialogFragment() {
                 else filter.to.toString()
             )
 
-            contentView.btnLast.isEnabled = true
+            contentView.lastButton.isEnabled = true
             // CompoundButton calls the checked listener only when the state actually changes, so
             // re-applying the current state does not write back.
-            contentView.btnLast.isChecked = FloorSpecial.FloorLast() in filter.selectedSpecials
-            contentView.btnNotLast.isEnabled = true
-            contentView.btnNotLast.isChecked = FloorSpecial.FloorNotLast() in filter.selectedSpecials
-            contentView.btnNotFirst.isEnabled = true
-            contentView.btnNotFirst.isChecked = FloorSpecial.FloorNotFirst() in filter.selectedSpecials
+            contentView.lastButton.isChecked = FloorSpecial.FloorLast() in filter.selectedSpecials
+            contentView.notLastButton.isEnabled = true
+            contentView.notLastButton.isChecked = FloorSpecial.FloorNotLast() in filter.selectedSpecials
+            contentView.notFirstButton.isEnabled = true
+            contentView.notFirstButton.isChecked = FloorSpecial.FloorNotFirst() in filter.selectedSpecials
             primaryButton.isEnabled = true
         }
         // Closes the dialog whenever dismissEvent emits.

@@ -2,7 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.filters.flat.floor.domain.entity.FloorFilter
 
-internal class FloorFilterSubscriber(
+class FloorFilterSubscriber(
   val filterRepository: FilterRepository,
   val offerRepository: ItemsSource
 ) : ViewModelHolder2() {
@@ -13,22 +13,21 @@ internal class FloorFilterSubscriber(
   ) {
     // Each filter set maps to its first FloorFilter, and repeats are skipped, so onResult sees
     // only changes.
-    val floorFilters = MapSource(filterRepository.get(featureId), FirstFloorFilterSelector)
-        .distinctChanges()
-        .observeOn(offerRepository)
-    val disposable = Observer2<FloorFilter>(onResult, ErrorIgnorer)
-    floorFilters.subscribe(disposable)
+    val floorFilters = filterRepository.observeFeature(featureId).map(FirstFloorFilterSelector::invoke)
+        .distinctUntilChanged()
+        .applySchedulersMaybe(offerRepository)
+    val disposable = floorFilters.subscribe(onResult, ErrorIgnorer::invoke)
 
-    viewModelScope.addToComposite(disposable)
+    pendingRequests.add(disposable)
   }
 
-  private object FirstFloorFilterSelector : Function1<Set<Any>, FloorFilter> {
+  private object FirstFloorFilterSelector : Function1<Set<SuggestionProvider>, FloorFilter> {
 
-    override fun invoke(filters: Set<Any>): FloorFilter {
+    override fun invoke(filters: Set<SuggestionProvider>): FloorFilter {
       val floorFilters = filters.filterIsInstance<FloorFilter>()
       val first = floorFilters.firstOrNull()
       // A set without a FloorFilter yields FloorFilter.EMPTY, never null.
-      return first ?: FloorFilter.EMPTY
+      return first ?: FloorFilter.empty
     }
   }
 

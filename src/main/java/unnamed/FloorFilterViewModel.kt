@@ -6,8 +6,8 @@ import ru.m2.squaremeter.filters.flat.floor.domain.entity.FloorSpecial
 
 class FloorFilterViewModel(
     private val featureId: FeatureId,
-    private val router: Router2,
-    private val repository: Repository3,
+    private val router: Router,
+    private val repository: ActionFactory,
     filterSubscriber: FloorFilterSubscriber
 ) : BaseViewModel(), ScreenController2 {
 
@@ -33,7 +33,7 @@ class FloorFilterViewModel(
      * their FloorSpecial through withSpecial.
      */
     private fun FloorFilter.applyUserAction(action: FloorLabel) = when (action) {
-        is FloorLabel.FloorRangeLabel -> copy(from = 0, to = 0)
+        is FloorLabel.Range -> copy(from = 0, to = 0)
         is FloorLabel.NotFirstFloorLabel -> withSpecial(FloorSpecial.FloorNotFirst())
         is FloorLabel.NotLastFloorLabel -> withSpecial(FloorSpecial.FloorNotLast())
         is FloorLabel.LastFloorLabel -> withSpecial(FloorSpecial.FloorLast())
@@ -43,6 +43,6 @@ class FloorFilterViewModel(
      * On dispose this navigates to FlatFloorFilterScreen for the same featureId.
      */
     override fun dispose() {
-        router.navigate(FlatFloorFilterScreen(featureId))
+        router.navigateTo(FlatFloorFilterScreen(featureId))
     }
 }

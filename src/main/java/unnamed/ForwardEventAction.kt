@@ -1,10 +1,10 @@
 package unnamed
 
-class ForwardEventAction(private val owner: MoneyTextWatcher) :
+internal class ForwardEventAction(private val owner: MoneyTextWatcher) :
     (TextChangeEvent) -> Unit {
 
     override fun invoke(textChangeEvent: TextChangeEvent) {
         // Re-emits every text change event unchanged to the owner's events.
-        owner.events.emit(textChangeEvent)
+        owner.sourceChanges.onNext(textChangeEvent)
     }
 }

@@ -7,5 +7,5 @@ import androidx.fragment.app.Fragment
  */
 interface FragmentFeatureFactory2 {
 
-    fun create(fragment: Fragment, screenRouter: ScreenRouter, featureId: FeatureId): ScreenController2
+    fun create(fragment: Fragment, screenRouter: Router, featureId: FeatureId): ScreenController2
 }

@@ -7,7 +7,7 @@ import ru.m2.squaremeter.user.domain.entity.User
 
 internal class GetPromoStatsUseCase(
     private val statsRepository: PromoStatsRepository,
-    private val favoritesRepository: DataSource3,
+    private val favoritesRepository: FeedbackPromoDataSource,
     private val sessionProvider: StopwatchController,
     private val countersRepository: PreferenceStorage,
     private val userRepository: UserRepository,

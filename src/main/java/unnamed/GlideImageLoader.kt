@@ -12,9 +12,11 @@ import ru.m2.squaremeter.core.images.image.UrlSpec
 import ru.m2.squaremeter.imagegallery.touchimageview.TouchImageView
 import android.graphics.drawable.Drawable
 import com.bumptech.glide.RequestBuilder
-import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.target.DrawableImageViewTarget
 import com.bumptech.glide.request.target.Target
 
 /**
@@ -40,7 +42,7 @@ class GlideImageLoader : ImageLoader {
             .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
             .downsample(ImageDownsampleStrategy())
             .listener(DrawableLoadCallback(callback))
-            .into(SimpleDrawableTarget(view).waitForLayout())
+            .into(DrawableImageViewTarget(view).waitForLayout())
     }
 
     override fun loadCardImage(view: CardView, uri: Uri): ImageLoader2 = load(view, uri)
@@ -82,21 +84,16 @@ class GlideImageLoader : ImageLoader {
      */
     class GlideRequest(private val builder: RequestBuilder<Drawable>) : ImageLoader2 {
 
-        override fun transform(transformation: Transformation2): ImageLoader2 {
-            // A transformation not listed here is ignored without error.
+        override fun transform(transformation: ImageTransformation): ImageLoader2 {
             when (transformation) {
-                RoundTransform -> builder.transform(TopRoundTransformation())
-                FlatTransform -> builder.transform(ConvertTransform())
-                TextStyleTransform -> builder.transform(TextStyleTransformation())
-                is HorizontalCropHolder -> builder.transform(HorizontalImageCropTransformation())
-                is MultiCropHolder -> builder.transform(
-                    MultiTransformation(
-                        CenterCrop(),
-                        RoundedCorners(MathHelper.radius(transformation.size))
-                    )
-                )
-
-                else -> {}
+                ImageTransformation.CenterCrop -> builder.transform(CenterCrop())
+                ImageTransformation.CircleCrop -> builder.transform(CircleCrop())
+                ImageTransformation.TopRoundedCorners -> {
+                    val radius = PREVIEW_CORNER_RADIUS_DP.dp.toFloat()
+                    builder.transform(CenterCrop(), GranularRoundedCorners(radius, radius, 0f, 0f))
+                }
+                is ImageTransformation.RoundedCorners ->
+                    builder.transform(CenterCrop(), RoundedCorners(transformation.radiusDp.dp))
             }
             return this
         }
@@ -124,5 +121,10 @@ class GlideImageLoader : ImageLoader {
         override fun into(imageView: ImageView) {
             builder.into(imageView)
         }
+    }
+
+    private companion object {
+        /** The corner radius of a card that shows a preview above its text. */
+        const val PREVIEW_CORNER_RADIUS_DP = 8
     }
 }

@@ -1,13 +1,15 @@
 package unnamed
 
-class HouseFloorsFilterDialogScreen(private val featureId: FeatureId) : FragmentProvider4 {
+import androidx.core.os.bundleOf
+
+internal class HouseFloorsFilterDialogScreen(private val featureId: FeatureId) : FragmentProvider4 {
 
     /**
      * Each call builds a new fragment carrying featureId under the key feature_id.
      */
     override val fragmentFactory: () -> HouseFloorsFilterFragment = {
         HouseFloorsFilterFragment().also {
-            it.arguments = bundleOf("feature_id" to featureId.parcel)
+            it.arguments = bundleOf("feature_id" to featureId.toParcel())
         }
     }
     override val title: String = "HouseFloorsFilterDialogScreen"

@@ -19,7 +19,7 @@ internal class HouseFloorsFilterFragment : ActionDialogFragment() {
     private val viewModel: HouseFloorsViewModel by viewModels {
         val args: Bundle = requireArguments()
         val parcel = args.getParcelable<Parcelable>("feature_id") as? FeatureIdParcel
-        HouseFloorsViewModelFactory(if (parcel != null) parcel.toFeatureId() else DefaultFeatureId())
+        RemoveFilterViewModelFactory2(if (parcel != null) parcel.toFeatureId() else DefaultFeatureId())
     }
     private val layoutId = R.layout.filter_house_floors_dialog
 
@@ -28,10 +28,10 @@ internal class HouseFloorsFilterFragment : ActionDialogFragment() {
     private val resetButton: Pair<Int, () -> Unit> =
         Pair(R.string.reset, {
             with(viewModel) {
-                subscribe(
-                    resetFilters(featureId, arrayOf(HouseFloorsFilter::class.java)),
-                    FilterResetCallback(this)
-                )
+                // The dialog closes once the filter is removed.
+                subscribeTo(resetFilters.createFlow(featureId, HouseFloorsFilter::class.java)) {
+                    dismissEvent.call()
+                }
             }
         })
 
@@ -107,10 +107,7 @@ internal class HouseFloorsFilterFragment : ActionDialogFragment() {
             }
         } else {
             with(viewModel) {
-                subscribe(
-                    applyFilter(featureId, filterState.value!!),
-                    FilterAppliedCallback(this)
-                )
+                subscribeTo(applyFilter.execute(featureId, filterState.value!!)) { dismissEvent.call() }
             }
         }
     }

@@ -5,16 +5,16 @@ import ru.m2.squaremeter.filters.house.housefloors.domain.entity.HouseFloorsFilt
 
 class HouseFloorsViewModel(
     internal val featureId: FeatureId,
-    private val filterRepository: ActionFactory,
+    internal val applyFilter: ActionFactory,
     filterLoader: HouseFloorsFilterLoader,
-    private val removeFilter: FilterFlowFactory
+    internal val resetFilters: FilterFlowFactory
 ) : BaseViewModel3() {
 
     internal val filterState = StateLiveData<HouseFloorsFilter>(HouseFloorsFilter.EMPTY)
-    private val singleEvent = SingleLiveEvent<Unit>()
+    internal val dismissEvent = SingleLiveEvent<Unit>()
 
     init {
-        childModels.addAll(arrayOf<ChildModel>(filterLoader))
+        childModels.addAll(listOf(filterLoader))
         filterLoader.loadFilter(featureId, HouseFloorsFilterSelected(this))
     }
 

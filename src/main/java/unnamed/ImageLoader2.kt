@@ -8,6 +8,9 @@ import android.widget.ImageView
  */
 interface ImageLoader2 {
 
+    /** Reshapes the image (crop, rounded corners) before it is shown. */
+    fun transform(transformation: ImageTransformation): ImageLoader2
+
     fun placeholder(resId: Int): ImageLoader2
 
     fun error(resId: Int): ImageLoader2

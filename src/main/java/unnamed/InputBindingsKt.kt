@@ -12,7 +12,7 @@ import ru.m2.squaremeter.core.ui.view.RichInput
  * The watcher is returned so the caller can keep it or remove it from the field later.
  */
 fun AppCompatEditText.bindMoneyInput(
-    moneyFormatProvider: () -> Any?,
+    moneyFormatProvider: () -> MoneyFormat?,
     textChanged: (String) -> Unit
 ): MoneyTextWatcher = MoneyTextWatcher(this, moneyFormatProvider, textChanged).also {
     addTextChangedListener(it)
@@ -24,7 +24,7 @@ fun AppCompatEditText.bindMoneyInput(
  * reaches textChanged through EndIconVisibilityHandler.
  */
 fun PrefixTextInputEditText.bindPrefixedInput(
-    moneyFormatProvider: MoneyFormatProvider,
+    moneyFormatProvider: () -> MoneyFormat?,
     layout: TextInputLayout,
     textChanged: (String) -> Unit
 ) {

@@ -34,13 +34,13 @@ internal class ItemsAdapter(
         with(holder.binding) {
             // The loader and click callback come from the holder, which received the adapter's
             // own.
-            card.setImageLoader(holder.imageLoader)
-            card.setIconsUrls(item.hints)
-            card.setTitle(item.title)
-            card.setActionButtonText(item.actionLabel)
-            card.setApplicationStatus(item.subtitle)
+            card.imageLoader = holder.imageLoader
+            card.iconsUrls = item.hints
+            card.title = item.title
+            card.actionButtonText = item.actionLabel
+            card.applicationStatus = item.subtitle
             // Set on every bind, so a reused card reports the item now bound to it.
-            card.setClickAction {
+            card.clickAction = {
                 holder.onActionClick(item.item)
             }
         }

@@ -5,6 +5,6 @@ import io.reactivex.Single
 /**
  * Single-method source of DealInfo lists, returned wrapped in Single.
  */
-internal interface ItemsLoader2 {
+interface ItemsLoader2 {
   fun load(): Single<List<DealInfo>>
 }

@@ -3,10 +3,10 @@ package unnamed
 import io.reactivex.Single
 
 interface ListingRepository {
-    fun uploadFile(purpose: PurposeType, callback: UploadCallback): Any?
+    suspend fun uploadFile(purpose: PurposeType): CalculatorParameters?
     fun getPhotos(params: CalculatorParametersOld): rcc
     /**
-     * Only loadFiles suspends; the others return results or streams directly.
+     * Only uploadFile and loadFiles suspend; the others return results or streams directly.
      */
     suspend fun loadFiles(params: CalculatorParameters): List<FileItem>
     fun observePhotos(params: CalculatorParametersOld): Single<List<FileItem>>

@@ -9,22 +9,20 @@ suspend fun AuthorizedProfileViewModel.loadUser() {
 
     navigator = profile.emails.firstOrNull()
 
-    val isAuthorized = profile.role.isAuthorized()
+    // Realtors and professionals (the m2pro roles) also get their verification status.
+    val isRealtorOrProfessional = profile.role in setOf(UserType.PROFESSIONAL, UserType.REALTOR)
 
     setState(
-        SlidersResultRouter(profile, this, isAuthorized),
+        SellerHeaderStateUpdater(profile, this, isRealtorOrProfessional),
         false
     )
 
-    // With the flag on, authorized users load extra data, and others get their profile data reset.
+    // With the flag on, realtors and professionals load their verification status, and others get it reset.
     if (AppBindings.isFeatureEnabled(FeatureToggle.USER_DATA)) {
-        if (profile.role.isAuthorized()) {
-            awaitResult(
-                observer = ProfileLoadObserver(this),
-                coroutine = LoadUserDataCoroutine(this)
-            )
+        if (isRealtorOrProfessional) {
+            launchInBase(ErrorLogger7(this)) { checkVerificationSuspend() }
         } else {
-            setState(ResetProfileDataReducer, false)
+            setState({ copy(verificationVisibility = false, verificationStatus = null, isVerificationSuccess = false) }, false)
         }
     }
 }

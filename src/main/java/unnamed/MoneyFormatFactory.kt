@@ -4,11 +4,12 @@ import java.text.DecimalFormat
 import java.text.NumberFormat
 
 internal class MoneyFormatFactory(
-    private val moneyFormatProvider: vc4<MoneyFormat>,
+    private val moneyFormatProvider: () -> MoneyFormat?,
 ) {
 
     fun createFormatter(): CurrencyFormat {
-        val moneyFormat = moneyFormatProvider.invoke()
+        // No format from the provider: the default one (the device's locale and currency).
+        val moneyFormat = moneyFormatProvider.invoke() ?: MoneyFormat()
         val decimalFormat = NumberFormat.getInstance(moneyFormat.locale) as DecimalFormat
         val currencyFormat = NumberFormat.getCurrencyInstance(moneyFormat.locale)
         val decimalFormatSymbols = decimalFormat.decimalFormatSymbols
@@ -26,9 +27,9 @@ internal class MoneyFormatFactory(
         val currencySymbol = moneyFormat.currency.symbol
         // The detected spacing is reproduced with a plain space, not a non-breaking one.
         val customSymbol = if (shouldAddSpaceAroundSymbol) {
-            if (isCurrencyAtEnd) " " + CurrencySymbolMapper.toCurrencySymbol(currencySymbol)
-            else CurrencySymbolMapper.toCurrencySymbol(currencySymbol) + " "
-        } else CurrencySymbolMapper.toCurrencySymbol(currencySymbol)
+            if (isCurrencyAtEnd) " " + currencySymbol.toCurrencySymbol()
+            else currencySymbol.toCurrencySymbol() + " "
+        } else currencySymbol.toCurrencySymbol()
         return CurrencyFormat(
             moneyFormat.integerLength,
             moneyFormat.decimalLength,

@@ -9,52 +9,45 @@ import android.text.method.DigitsKeyListener
 import androidx.appcompat.widget.AppCompatEditText
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
-import io.reactivex.internal.operators.observable.ObservableMap
 
 class MoneyTextWatcher(
     editText: AppCompatEditText,
-    moneyFormatProvider: () -> CurrencyFormat?,
-    textChanged: (Any?) -> Any
+    moneyFormatProvider: () -> MoneyFormat?,
+    textChanged: (String) -> Unit
 ) : TextWatcher {
 
     @JvmField
-    val liveEvent: BehaviorSubject<InputTextState?> = BehaviorSubject.createDefault(InputTextState(0))
+    internal val liveEvent: BehaviorSubject<InputTextState> = BehaviorSubject.createDefault(InputTextState())
 
     @JvmField
-    val sourceChanges: PublishSubject<TextChangeEvent?> = PublishSubject.create<TextChangeEvent?>()
+    internal val sourceChanges: PublishSubject<TextChangeEvent> = PublishSubject.create<TextChangeEvent>()
 
     @JvmField
-    val moneyFormatFactory = MoneyFormatFactory(moneyFormatProvider)
+    internal val moneyFormatFactory = MoneyFormatFactory(moneyFormatProvider)
 
     @JvmField
     val currencyKeyDigitsListener: DigitsKeyListener
 
     init {
-        sourceChanges.subscribe(ListMapper(SourceEventConsumer(this), 1))
+        // Every event is folded into the state first: the callbacks' own and, sent back below, the steps' results.
+        sourceChanges.subscribe(TextChangeReducer(this)::invoke)
         liveEvent.distinctUntilChanged()
-            .subscribe(ObserveOnStep(1, EditTextWatcher(editText, textChanged)))
-        val beforeTextChanges = ObservableMap(
-            sourceChanges.ofType(TextChangeEvent.BeforeTextChange::class.java),
-            ResultMapper(BeforeTextChangeHandler(this), 5)
-        )
+            .subscribe(EditTextWatcher(editText, textChanged)::invoke)
+        val beforeTextChanges = sourceChanges.ofType(TextChangeEvent.BeforeTextChange::class.java)
+            .map(ResultMapperLambda2(this)::invoke)
 
-        val textChangeEvents = ObservableMap(
-            sourceChanges.ofType(TextChangeEvent.TextChange::class.java),
-            ChangeMapper(TextChangeHandler(this), 7)
-        )
+        val textChangeEvents = sourceChanges.ofType(TextChangeEvent.TextChange::class.java)
+            .map(CurrencyTextFormatter(this)::invoke)
 
-        val afterTextChanges = ObservableMap(
-            sourceChanges.ofType(TextChangeEvent.AfterTextChange::class.java),
-            FlatMapStep(AfterTextChangeHandler(this), 7)
-        )
+        val afterTextChanges = sourceChanges.ofType(TextChangeEvent.AfterTextChange::class.java)
+            .map(TextChangeFilter(this)::invoke)
 
-        val selfEdits = ObservableMap(
-            sourceChanges.ofType(TextChangeEvent.SelfEdit::class.java),
-            MappingFunction(SelfEditHandler(this), 8)
-        )
+        val selfEdits = sourceChanges.ofType(TextChangeEvent.SelfEdit::class.java)
+            .map(CurrencyFormatMapper(this)::invoke)
 
-        beforeTextChanges.s(textChangeEvents).s(afterTextChanges).s(selfEdits)
-            .w(ResultMapper(MergedEventConsumer(this), 1))
+        // The results go back into the source, so the state takes them in and a self edit is applied.
+        beforeTextChanges.mergeWith(textChangeEvents).mergeWith(afterTextChanges).mergeWith(selfEdits)
+            .subscribe(ForwardEventAction(this)::invoke)
         val moneyFormat = moneyFormatFactory.createFormatter()
         // With zero decimal digits the decimal separator is left out of the allowed characters, so
         // it cannot be typed.
@@ -72,8 +65,8 @@ class MoneyTextWatcher(
         editText.setInputType(InputType.TYPE_CLASS_NUMBER)
         val text = editText.text
         text
-            .setFilters(arrayOf(currencyKeyDigitsListener))
-        editText.setAccessibilityDelegate(AccessibilityHelper(this, editText))
+            ?.setFilters(arrayOf(currencyKeyDigitsListener))
+        editText.setAccessibilityDelegate(SelectionAccessibilityDelegate(this, editText))
     }
 
     override fun afterTextChanged(editable: Editable?) {

@@ -18,7 +18,7 @@ import ru.m2.squaremeter.middleware.classifiedmortgage.databinding.ClassifiedBan
  * Binds both bank offers and special offers into one shared layout, so every branch must reset
  * each view it touches.
  */
-class MortgageCardAdapter(
+internal class MortgageCardAdapter(
     private val imageLoader: ImageLoader,
     private val onCardClick: (UiClassifiedMortgageCard) -> Unit
 ) : AdapterDelegate {
@@ -63,32 +63,32 @@ class MortgageCardAdapter(
                 is UiClassifiedBankOffer -> {
                     // Visibility, logo tint and name style are all set explicitly because a view
                     // may last have shown a grayed-out special offer.
-                    textViewBankPercent.isVisible = true
-                    textViewMinPayment.isVisible = true
-                    textViewError.isVisible = false
-                    lightning.isGone = true
+                    bankPercent.isVisible = true
+                    minPaymentText.isVisible = true
+                    errorText.isVisible = false
+                    lightningIcon.isGone = true
                     bankLogo.colorFilter = null
-                    textViewBankName.applyTextStyle(TextStyle.text_1)
+                    bankName.applyTextStyle(TextStyle.text_1)
 
                     val bankSpec = FullUrlSpec(mortgageCard.imageUrl)
-                    imageLoader.loadBestVector(root.context, bankSpec)
+                    imageLoader.loadImage(root.context, bankSpec)
                         .error(R.drawable.ic_gray_circle_20dp)
-                        .transform(ImageTransformation.BANK_LOGO)
+                        .transform(ImageTransformation.CircleCrop)
                         .into(bankLogo)
 
                     // A discount counts only when strictly positive; zero or negative shows the
                     // plain rate with no strike-through.
                     val isShowDiscount = mortgageCard.rateDiscountInPercent > 0.0f
 
-                    textViewBankName.text = mortgageCard.name
+                    bankName.text = mortgageCard.name
                     // The flag is cleared as well as set, since a reused view may still carry the
                     // strike-through from a discounted card.
-                    textViewBankPercent.paintFlags = if (isShowDiscount) {
-                        textViewBankPercent.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                    bankPercent.paintFlags = if (isShowDiscount) {
+                        bankPercent.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                     } else {
-                        textViewBankPercent.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+                        bankPercent.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                     }
-                    textViewBankPercentWithSale.isVisible = isShowDiscount
+                    bankPercentWithSale.isVisible = isShowDiscount
                     val percent = mortgageCard.rateInPercent
                     if (isShowDiscount) {
                         // Rates are held in percent and passed on as fractions, e.g. rate 10.5
@@ -96,29 +96,29 @@ class MortgageCardAdapter(
                         val percentWithSale =
                             (mortgageCard.rateInPercent - mortgageCard.rateDiscountInPercent) / 100
 
-                        textViewBankPercentWithSale.text =
-                            formatPercent(percentWithSale)
+                        bankPercentWithSale.text =
+                            percentWithSale.formatPercent()
                                 .removeWhitespace()
                     }
-                    textViewBankPercent.text = formatPercent(percent / 100).removeWhitespace()
-                    textViewMinPayment.text = root.context.getString(
+                    bankPercent.text = (percent / 100).formatPercent().removeWhitespace()
+                    minPaymentText.text = root.context.getString(
                         R.string.embedded_calculator_min_payment_text,
-                        formatCurrency(mortgageCard.payment)
+                        mortgageCard.payment.formatCurrency()
                     )
                 }
                 is UiClassifiedSpecialOffer -> {
                     // Special offers never show the base rate; the bank branch makes it visible
                     // again.
-                    textViewBankPercent.isGone = true
+                    bankPercent.isGone = true
 
                     when (mortgageCard.kind) {
-                        UiClassifiedSpecialOffer.Kind.Family -> {
+                        UiClassifiedSpecialOffer.Kind.FAMILY -> {
                             bankLogo.setImageResource(R.drawable.ic_family_mortgage_banks_logo)
-                            textViewBankName.text = root.resources.getString(R.string.family_mortgage)
+                            bankName.text = root.resources.getString(R.string.family_mortgage)
                         }
-                        UiClassifiedSpecialOffer.Kind.Preferential -> {
+                        UiClassifiedSpecialOffer.Kind.PREFERENTIAL -> {
                             bankLogo.setImageResource(R.drawable.ic_preferential_mortgage_banks_logo)
-                            textViewBankName.text =
+                            bankName.text =
                                 root.resources.getString(R.string.preferential_mortgage)
                         }
                     }
@@ -128,18 +128,18 @@ class MortgageCardAdapter(
                     // No restrictions means the offer is available: the rate and minimum payment
                     // are shown and the logo is untinted.
                     if (restrictions.isEmpty()) {
-                        textViewError.isGone = true
-                        lightning.isVisible = true
-                        textViewBankPercentWithSale.isVisible = true
-                        textViewBankPercentWithSale.text = formatPercent(mortgageCard.rateInPercent / 100)
+                        errorText.isGone = true
+                        lightningIcon.isVisible = true
+                        bankPercentWithSale.isVisible = true
+                        bankPercentWithSale.text = (mortgageCard.rateInPercent / 100).formatPercent()
                             .removeWhitespace()
-                        textViewMinPayment.isVisible = true
-                        textViewMinPayment.text = root.context.getString(
+                        minPaymentText.isVisible = true
+                        minPaymentText.text = root.context.getString(
                             R.string.embedded_calculator_min_payment_text,
-                            formatCurrency(mortgageCard.minPayment)
+                            mortgageCard.payment.formatCurrency()
                         )
                         bankLogo.colorFilter = null
-                        textViewBankName.applyTextStyle(TextStyle.text_1)
+                        bankName.applyTextStyle(TextStyle.text_1)
                     } else {
                         // Only one restriction is shown, chosen in the order down payment, total
                         // sum, term.
@@ -149,45 +149,40 @@ class MortgageCardAdapter(
                                     it == UiClassifiedSpecialOffer.Restriction.DOWN_PAYMENT
                                 }
 
-                                textViewError.text = root.context.getString(
+                                errorText.text = root.context.getString(
                                     R.string.minimal_own_amount,
-                                    restriction.value
+                                    restriction.limit
                                 )
                             }
                             restrictions.contains(UiClassifiedSpecialOffer.Restriction.TOTAL_SUM) -> {
                                 val restriction = restrictions.first {
                                     it == UiClassifiedSpecialOffer.Restriction.TOTAL_SUM
                                 }
-                                textViewError.text = root.context.getString(
+                                errorText.text = root.context.getString(
                                     R.string.maximum_total_sum,
-                                    formatAmountWithResources(
-                                        value = restriction.value,
-                                        resources = root.context.resources,
-                                        showDecimals = false,
-                                        showCurrency = true
-                                    )
+                                    restriction.limit.formatCurrency()
                                 )
                             }
                             restrictions.contains(UiClassifiedSpecialOffer.Restriction.TERM) -> {
                                 val restriction = restrictions.first {
                                     it == UiClassifiedSpecialOffer.Restriction.TERM
                                 }
-                                textViewError.text = root.context.getString(
+                                errorText.text = root.context.getString(
                                     R.string.maximum_term,
-                                    restriction.value
+                                    restriction.limit
                                 )
                             }
                         }
-                        textViewError.isVisible = true
-                        lightning.isGone = true
-                        textViewBankPercentWithSale.isGone = true
-                        textViewMinPayment.isGone = true
+                        errorText.isVisible = true
+                        lightningIcon.isGone = true
+                        bankPercentWithSale.isGone = true
+                        minPaymentText.isGone = true
                         // Unavailable offers show a grayscale logo
                         bankLogo.colorFilter = ColorMatrixColorFilter(ColorMatrix().apply {
                             setSaturation(0.0f)
                         })
                         // Restricted offers use text_2; the available branches restore text_1.
-                        textViewBankName.applyTextStyle(TextStyle.text_2)
+                        bankName.applyTextStyle(TextStyle.text_2)
                     }
                 }
             }
@@ -200,6 +195,6 @@ class MortgageCardAdapter(
         private val imageLoader: ImageLoader,
     ) : RecyclerView.ViewHolder(view) {
 
-        val binding by childViewBinding<ClassifiedBankOfferAdapterDelegateBinding>()
+        val binding: ClassifiedBankOfferAdapterDelegateBinding by createBindingObservable(ClassifiedBankOfferAdapterDelegateBinding::class.java)
     }
 }

@@ -44,8 +44,8 @@ class NewBuildingDetailFragment : ListenerFragment(R.layout.fragment_detail_new_
     @Inject lateinit var cityProvider: CityProvider
     @Inject lateinit var specialEventsScreenFactory: SpecialEventsScreenFactory
     @Inject lateinit var specialEventsDelegateItemFactory: SpecialEventsDelegateItemFactory
-    @Inject lateinit var callMeDialogScreenFactory: CallMeDialogScreenFactory
-    @Inject lateinit var callMeDialogScreenResultFactory: CallMeDialogScreenResultFactory
+    @Inject lateinit var callMeDialogScreenFactory: CallMeDialogFactory
+    @Inject lateinit var callMeDialogScreenResultFactory: BundleToDataMapper
     @Inject lateinit var callMeAdapterDelegateFactory: CallMeAdapterDelegateFactory
     @Inject lateinit var navigationController: NavigationController
     @Inject lateinit var standaloneBuildingsScreenFactory: StandaloneBuildingsScreenFactory

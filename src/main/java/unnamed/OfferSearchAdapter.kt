@@ -83,8 +83,8 @@ class OfferSearchAdapter(
             val spec = flatOffer.photos.firstOrNull()?.photo?.let { photo -> CdnUrlSpec(photo, true) }
 
             if (spec != null) {
-                imageLoader.load(binding.imageViewPhoto, spec)
-                    .transform(ImageTransform.CENTER_CROP)
+                imageLoader.loadViewImage(binding.imageViewPhoto, spec)
+                    .transform(ImageTransformation.CenterCrop)
                     .placeholder(R.drawable.ic_no_image)
                     .listener(PhotoLoadListener(binding, this))
                     .into(binding.imageViewPhoto)

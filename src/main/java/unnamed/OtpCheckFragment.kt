@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -22,7 +23,7 @@ class OtpCheckFragment : Fragment(R.layout.fragment_auth_otp_check), ActiveState
      * to AUTH. restorePassword uses requireArguments, which throws when the fragment has no
      * arguments.
      */
-    private val viewModel by viewModels<AuthViewModel>(
+    internal val viewModel by viewModels<ResendCodeViewModel>(
         factoryProducer = {
             val arguments = arguments
             val otpSource = if (arguments != null) {
@@ -36,7 +37,7 @@ class OtpCheckFragment : Fragment(R.layout.fragment_auth_otp_check), ActiveState
             } else {
                 null
             }
-            AuthViewModelFactory(
+            AuthViewModelFactory2(
                 navigator = requireNavigator(),
                 otpSource = otpSource ?: OtpSource.AUTH,
                 clientId = arguments?.getString("arg_contract_id").orEmpty(),
@@ -50,8 +51,8 @@ class OtpCheckFragment : Fragment(R.layout.fragment_auth_otp_check), ActiveState
 
     private val sharedViewModel: OtpSmsViewModel by viewModels()
 
-    private val mainHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
-    internal val resendTimer: PhoneMaskTextWatcher by lazy { PhoneMaskTextWatcher(RUSSIAN_PHONE_FORMAT) }
+    internal val mainHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
+    internal val resendTimer: PhoneMaskTextWatcher by lazy { PhoneMaskTextWatcher(PhoneMasks.RUSSIAN_PHONE_FORMAT) }
     private val smsReceiver = SmsCodeRetriever()
 
     override fun onDestroyView() {
@@ -69,7 +70,7 @@ class OtpCheckFragment : Fragment(R.layout.fragment_auth_otp_check), ActiveState
     override fun onPause() {
         super.onPause()
         // The keyboard is forced down whenever the screen pauses.
-        ViewUtils2.hideKeyboard(binding.editTextCode, force = true)
+        binding.editTextCode.hideKeyboard(true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -88,11 +89,11 @@ class OtpCheckFragment : Fragment(R.layout.fragment_auth_otp_check), ActiveState
             }
 
             // All observers are bound to viewLifecycleOwner, so they stop together with the view.
-            viewModel.secondsFlow.observe(viewLifecycleOwner, MaxLengthBinder(this@OtpCheckFragment))
+            viewModel.secondsFlow.observe(viewLifecycleOwner, CodeLengthBinder(this@OtpCheckFragment))
             viewModel.errorFlow.observe(viewLifecycleOwner, WrongPinErrorObserver(this@OtpCheckFragment))
             viewModel.resendFlow.observe(viewLifecycleOwner, ErrorTextObserver(this@OtpCheckFragment))
-            viewModel.timerTextFlow.observe(viewLifecycleOwner, RetryAfterObserver(this@OtpCheckFragment))
-            viewModel.checkStateFlow.observe(viewLifecycleOwner, AuthOtpCheckObserver(this@OtpCheckFragment))
+            viewModel.timerTextFlow.observe(viewLifecycleOwner, RetryAfterObserver<String>(this@OtpCheckFragment))
+            viewModel.codeInputFlow.observe(viewLifecycleOwner, AuthOtpCheckObserver(this@OtpCheckFragment))
             viewModel.codeFlow.observe(viewLifecycleOwner, CodeSentInfoObserver(this@OtpCheckFragment))
             viewModel.phoneFlow.observe(viewLifecycleOwner, EmailCodeSentHandler(this@OtpCheckFragment))
 
@@ -111,18 +112,14 @@ class OtpCheckFragment : Fragment(R.layout.fragment_auth_otp_check), ActiveState
         // code input stays hidden behind the captcha.
         val codeRequired = (viewModel as? AuthOtpViewModel)?.run {
 
-            setResultListener(router, "OtpAuthViewModel_result_tag", OtpAuthResultListener(this))
+            bindSavedStateHandle(router, "OtpAuthViewModel_result_tag", OtpAuthResultListener(this))
             binding.otpRoot.visibility = View.GONE
 
             // Non-empty captcha text starts a new OTP session with that text; an empty result
             // clears the back stack.
-            binding.captchaView.setOnResultListener { captchaText ->
+            binding.captchaView.tokenCallback = { captchaText ->
                 if (captchaText.isNotEmpty()) {
-                    launchInBase(
-                        OtpAuthErrorHandler(this),
-                        CreateOtpSessionContinuation(this, captchaText, null)
-
-                    )
+                    launchInBase(OtpAuthErrorHandler(this)) { createOtpSession(captchaText) }
                 } else {
                     router.clearBackStack()
                 }
@@ -134,7 +131,7 @@ class OtpCheckFragment : Fragment(R.layout.fragment_auth_otp_check), ActiveState
         if (codeRequired == null) {
             binding.otpRoot.visibility = View.VISIBLE
 
-            ViewUtils2.focusWhenAttached(binding.editTextCode)
+            binding.editTextCode.focusWhenAttached()
             viewModel.showCodeInput()
         }
     }
@@ -143,6 +140,6 @@ class OtpCheckFragment : Fragment(R.layout.fragment_auth_otp_check), ActiveState
      * The fragment counts as active only while the captcha view is showing.
      */
     override fun isActive(): Boolean {
-        return binding.captchaView.isShowing()
+        return binding.captchaView.binding.captchaWebView.isVisible
     }
 }

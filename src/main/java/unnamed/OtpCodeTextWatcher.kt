@@ -19,8 +19,8 @@ internal class OtpCodeTextWatcher(
      * while typing.
      */
     override fun afterTextChanged(editable: Editable?) {
-        owner.getViewModel().onCodeChanged(editable.toString())
-        with(owner.getBinding14()) {
+        owner.viewModel.onCodeChanged(editable.toString())
+        with(owner.binding) {
             errorTitle.visibility = View.INVISIBLE
             // An empty string, not null, clears the error text.
             textInputLayoutCode.error = ""

@@ -3,15 +3,15 @@ package unnamed
 import io.reactivex.Single
 
 class PasswordLoginUseCase(
-    private val session: ValueHolder2,
-    private val userStorage: DocumentSource,
-    private val profileRepo: OfferDataSource,
+    internal val session: ValueHolder2,
+    internal val userStorage: DocumentSource,
+    internal val profileRepo: OfferDataSource,
     private val authRepo: OfferRepository,
 ) {
     /**
-     * Logs in with session.subtitle and the given password, then passes the result through
-     * AuthResultHandler2.
+     * Confirms the password for the session that the phone sign-in opened (session.subtitle), then passes the
+     * result through SignInResultHandler2, which stores the session's new access token.
      */
-    fun authenticate(password: String): Single<Any> = authRepo.signIn(session.subtitle, password)
-        .flatMap(AuthResultHandler2(this))
+    fun authenticate(password: String): Single<AuthDefaultResult> = authRepo.submitPassword(session.subtitle.orEmpty(), password)
+        .flatMap(SignInResultHandler2(this)::invoke)
 }

@@ -16,7 +16,7 @@ class PhoneCheckViewModelFactory(
         DealUtils.getDiComponent().inject(this)
     }
 
-    lateinit var identificationUseCase: SearchDependencies
+    lateinit var identificationUseCase: SignInUseCase
     lateinit var savePhoneUseCase: PhoneStorage
     lateinit var restorePhoneUseCase: FlowProviderHolder
     lateinit var resourceProvider: ResourceProvider

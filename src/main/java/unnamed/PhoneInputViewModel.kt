@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -27,10 +29,10 @@ class PhoneInputViewModel(
      */
     init {
         val phoneFlow = borrowerSource.observeBorrowers(borrowerId)
-                .flowOnContext(serviceLocator.defaultDispatcher())
+                .flowOn(ServiceLocator2.instance.defaultDispatcher())
                 .phoneStateFlow()
                 .notNull()
-                .wrapFlow()
+                .distinctUntilChanged()
 
         phoneFlow.onEach {
             reduce(SetPhoneStateAction(it), false)

@@ -5,8 +5,15 @@ import android.text.TextWatcher
 
 internal class PhoneMaskTextWatcher(private val phoneRule: PhoneRule) : TextWatcher {
 
-        private val prefix = "${phoneRule.countryCode} "
-        private var previousText = ""
+        val prefix = "${phoneRule.countryCode} "
+
+        /** The number as typed so far: the country code and its digits, without the mask. */
+        var previousText = ""
+            private set
+
+        /** [previousText] without the leading plus (the form the sign-in lookup takes). */
+        val unmaskedText: String
+            get() = previousText.removePrefix("+")
         /**
          * replace() below fires afterTextChanged again. This flag makes that nested call return at
          * once.

@@ -15,6 +15,10 @@ data class PhoneRule(
 
     val hashCount: Int = mask.count { it == '#' }
 
+    /** The digits of a whole number, the country code's included, without its plus: 11 for "+7". */
+    val phoneLength: Int
+        get() = countryCode.count { it.isDigit() } + hashCount
+
     /**
      * Only a digit string of exact length is rewritten, as the stored code text plus the remaining
      * bare digits; anything else comes back unchanged.

@@ -33,7 +33,7 @@ class PhotoSmallDelegate(private val imageLoader: ImageLoader) : AdapterDelegate
 
         // Placeholder shows while loading; fallback shows when the image source is null.
         imageLoader.loadViewImage(view, imageSpec)
-            .transform(RoundCornersTransformation(4))
+            .transform(ImageTransformation.RoundedCorners(4))
             .placeholder(R.drawable.img_photo_placeholder)
             .fallback(R.drawable.img_photo_placeholder)
             .into(view)

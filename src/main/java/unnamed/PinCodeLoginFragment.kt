@@ -88,12 +88,12 @@ class PinCodeLoginFragment :
         userBlockerViewModel.bindSavedStateHandle(
             router = userBlockerViewModel.router,
             tag = "UserBlockerViewModel_result_tag_two_buttons",
-            callback = CallCenterActionHandler(userBlockerViewModel),
+            onResult = CallCenterActionHandler(userBlockerViewModel),
         )
         userBlockerViewModel.bindSavedStateHandle(
             router = userBlockerViewModel.router,
             tag = "UserBlockerViewModel_result_tag_one_button",
-            callback = BundleResultHandler(userBlockerViewModel),
+            onResult = BundleResultHandler(userBlockerViewModel),
         )
     }
 

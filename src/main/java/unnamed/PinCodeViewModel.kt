@@ -4,9 +4,9 @@ import javax.crypto.Cipher
 
 internal class PinCodeViewModel(
     private val router: Router,
-    val borrowerUseCase: BorrowerUseCase,
-    private val inputsUseCase: PinCodeInputsUseCase,
-    private val toolbarUseCase: PinCodeToolbarUseCase,
+    val borrowerUseCase: CalculationDependencies,
+    val pinStorage: BiometricsHolder,
+    val toolbarUseCase: CryptoOperations,
     private val settingsStorage: SettingsStorage,
     biometricsHelperHolder: BiometricsHelperHolder,
 ) : BaseViewModel() {
@@ -18,7 +18,7 @@ internal class PinCodeViewModel(
     init {
         // Each biometrics state change is resolved and mapped into a fresh action list.
         subscribe(
-            biometricsHelperHolder.biometricsHelper.preferences.observeBiometricsState()
+            biometricsHelperHolder.observeBiometricsState()
                 .map(biometricsHelperHolder::resolveBiometricsState)
                 .map(PinCodeActionsMapper)
         ) { actions -> pinCodeItems.value = actions }

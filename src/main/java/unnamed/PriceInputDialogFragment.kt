@@ -55,7 +55,7 @@ class PriceInputDialogFragment : CalculatorInputDialog2() {
 
     override fun onContentReady() {
         super.onContentReady()
-        binding.dialogInputValue.bindMoneyInput(format = InputTextFactory) { value ->
+        binding.dialogInputValue.bindMoneyInput(moneyFormatProvider = InputTextFactory) { value ->
             selectedValue = runCatching {
                 value.toInt()
             }.getOrElse {

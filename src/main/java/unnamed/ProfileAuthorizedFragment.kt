@@ -12,6 +12,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import by.kirich1409.viewbindingdelegate.viewBinding
+import io.reactivex.Single
+import io.reactivex.functions.BiFunction
 import javax.inject.Inject
 import ru.m2.squaremeter.core.web.utils.RelativeUrl
 import ru.m2.squaremeter.navigation.requireNavigator
@@ -75,7 +77,7 @@ class ProfileAuthorizedFragment :
     override fun onRefresh() {
         securePaymentsViewModel.requestCode()
         with(offersViewModel) {
-            val loader = dataHolder.source.build()
+            val loader = dataHolder.itemsProvider.observeCount()
             subscribeSingleMain(loader, ProgressResetHandler(this))
         }
         securePaymentsHolder?.viewModel?.value?.subscribeToLoadingState()
@@ -123,7 +125,7 @@ class ProfileAuthorizedFragment :
         binding.divider.isVisible = false
 
         val feedbackApp = feedbackAppViewFactory.provideViewModelStore(this)
-        feedbackApp.bindLayout(binding.feedback.root)
+        feedbackApp.bindLayout(binding.feedback.rootView)
 
         binding.run {
             // One flag drives both items. When it is on, both the offer placement item and My
@@ -190,10 +192,25 @@ class ProfileAuthorizedFragment :
                     }
                 }
             }
-            menuAbout.setOnClickListener { navScreensDispatcher.navigateToAboutApp() }
+            menuAbout.setOnClickListener { requireNavigator().navigate(AboutTab()) }
             menuDss.setOnClickListener { requireNavigator().navigate(DssScreenEntry()) }
             menuSignedDocuments.setOnClickListener { requireNavigator().navigateTo(SignedDocumentsNavigationItem()) }
-            renovationApplication.setOnClickListener { navScreensDispatcher.navigateToRenovationApplication() }
+            renovationApplication.setOnClickListener {
+                // ClickDispatcher9 #11: the tap event first, then the user's phone and renovation
+                // contracts decide between the requested-renovation screen and the landing.
+                with(authorizedProfileViewModel) {
+                    stringProvider.track(AnalyticsTapEvent2())
+                    val contractsCheck = PhoneContractsCheck(profileUseCase)
+                    subscribeSingleMain(
+                        Single.zip(
+                            CallableObservable { profileUseCase.profileSource.getPhone() },
+                            profileUseCase.contractsSource.getAll(),
+                            BiFunction { phone: String, contracts: List<RenovationContract> -> contractsCheck(phone, contracts) }
+                        ),
+                        RenovationLandingToggleHandler(this)
+                    )
+                }
+            }
             professionalLinkText.setOnClickListener {
                 requireNavigator().navigate(WebViewScreenDestination(RelativeUrl("/login?retpath=/personal-area")))
             }

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
  * Renders each profile state onto the fragment's views; a state with a null profile updates
  * nothing and leaves the previous views in place.
  */
-internal class ProfileContentBinder<T>(
+internal class ProfileContentBinder(
     private val fragment: ProfileAuthorizedFragment,
 ) : Observer<AuthorizedProfileState> {
 
@@ -44,9 +44,9 @@ internal class ProfileContentBinder<T>(
                                     binding = mortgageApplicationsView
                                 )
                                 fragment.menuController = controller
-                                recycler.adapter = controller.adapter
+                                recyclerView.adapter = controller.adapter
 
-                                expandToggle.apply {
+                                expandButton.apply {
                                     setTextOn(fragment.getString(R.string.mortgage_applications_collapse))
                                     setOnClickListener {
                                         controller.onToggleClicked()
@@ -55,22 +55,22 @@ internal class ProfileContentBinder<T>(
 
                                 // These observers are tied to viewLifecycleOwner, so LiveData
                                 // drops them when the fragment's view is destroyed.
-                                controller.viewModelInstance.applications.observe(
+                                controller.viewModel.applications.observe(
                                     fragment.viewLifecycleOwner,
                                     MortgageApplicationsObserver(controller),
                                 )
 
-                                controller.viewModelInstance.expandState.observe(
+                                controller.viewModel.expandState.observe(
                                     fragment.viewLifecycleOwner,
                                     MortgageExpandObserver(controller)
                                 )
 
-                                controller.viewModelInstance.textState.observe(
+                                controller.viewModel.textState.observe(
                                     fragment.viewLifecycleOwner,
                                     TextOffBinder(controller)
                                 )
 
-                                controller.viewModelInstance.toggleState.observe(
+                                controller.viewModel.toggleState.observe(
                                     fragment.viewLifecycleOwner,
                                     ToggleObserver(controller)
                                 )
@@ -117,10 +117,10 @@ internal class ProfileContentBinder<T>(
 
             binding.partnersBlock.isVisible = value.hasAnyEnabled
             binding.menuWallet.isVisible = value.walletEnabled
-            // Needs both m2ProEnabled and the REFERRAL feature.
+            // Needs both m2ProEnabled and the earn-with-M2 feature.
             binding.menuEarnWithM2.isVisible =
                 value.isM2ProEnabled &&
-                        isFeatureEnabled(ProfileFeatures.REFERRAL)
+                        AppBindings.isFeatureEnabled(FeatureToggle.EARN)
 
             // ORs with its own current visibility, so once shown it stays shown. For example,
             // visible true and professional true still gives true. The divider below reads this

@@ -3,7 +3,7 @@ package unnamed
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 
-class ProfileMenuObserver<T>(private val owner: ProfileAuthorizedFragment) : Observer<Any?> {
+class ProfileMenuObserver(private val owner: ProfileAuthorizedFragment) : Observer<Any?> {
     /**
      * A null or non-Boolean value throws on the cast.
      */

@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 import androidx.lifecycle.Observer
 
-class ProfileMenuVisibilityObserver<T>(private val binding: ProfileAuthorizedFragment) :
+class ProfileMenuVisibilityObserver(private val binding: ProfileAuthorizedFragment) :
     Observer<Boolean> {
 
     override fun onChanged(value: Boolean) {

@@ -42,15 +42,15 @@ class ProfileResultHandler(
             // buildings, and geo for buy, rent and new buildings.
             val filters = with(dependencies.repository) {
                 arrayListOf(
-                    createFeatureFlow(ClassifiedFeatureId(), RegionFilter::class.java),
-                    createFeatureFlow(ClassifiedFeatureId(), MapFilter::class.java),
-                    createFeatureFlow(ClassifiedFeatureId(), PolygonFilter::class.java),
-                    createFeatureFlow(ClassifiedBuyFeatureId(), GeoFilter::class.java),
-                    createFeatureFlow(ClassifiedRentFeatureId(), GeoFilter::class.java),
-                    createFeatureFlow(NewBuildingsFeatureId(), RegionFilter::class.java),
-                    createFeatureFlow(NewBuildingsFeatureId(), MapFilter::class.java),
-                    createFeatureFlow(NewBuildingsFeatureId(), PolygonFilter::class.java),
-                    createFeatureFlow(NewBuildingsFeatureId(), GeoFilter::class.java)
+                    getFeatureFlows(ClassifiedFeatureId(), RegionFilter::class.java),
+                    getFeatureFlows(ClassifiedFeatureId(), MapFilter::class.java),
+                    getFeatureFlows(ClassifiedFeatureId(), PolygonFilter::class.java),
+                    getFeatureFlows(ClassifiedBuyFeatureId(), GeoFilter::class.java),
+                    getFeatureFlows(ClassifiedRentFeatureId(), GeoFilter::class.java),
+                    getFeatureFlows(NewBuildingsFeatureId(), RegionFilter::class.java),
+                    getFeatureFlows(NewBuildingsFeatureId(), MapFilter::class.java),
+                    getFeatureFlows(NewBuildingsFeatureId(), PolygonFilter::class.java),
+                    getFeatureFlows(NewBuildingsFeatureId(), GeoFilter::class.java)
                 )
             }
             // The filter flows start only after the chain completes, and they run one after

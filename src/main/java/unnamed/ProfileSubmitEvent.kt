@@ -58,7 +58,7 @@ class ProfileSubmitEvent : AnalyticsEvent {
     /**
      * Нажатие на баннер опроса в профиле
      */
-    constructor(role: NotificationFrequency) : super(
+    constructor(role: QuizStatus) : super(
         name = "Profile_Survey_Banner_Tap",
         params = mapOf("role" to role.name.lowercase())
     )

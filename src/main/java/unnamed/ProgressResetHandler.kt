@@ -1,16 +1,13 @@
 package unnamed
 
 internal class ProgressResetHandler(
-    private val owner: ProgressOwner
+    private val owner: SignedDocumentsViewModel
 ) : (Int) -> Unit {
 
     override fun invoke(total: Int) {
         val handler = owner
-        val loading = handler.loadingLiveData
-        // Progress resets only for a positive total, but loading always ends.
-        if (total > 0) {
-            handler.progressHelper.reset()
-        }
-        loading.value = false
+        val loading = handler.isLoading
+        // The signed-documents item shows only for a positive total.
+        loading.value = total > 0
     }
 }

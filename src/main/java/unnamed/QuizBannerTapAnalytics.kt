@@ -13,12 +13,12 @@ class QuizBannerTapAnalytics(
         val role = withContext(Dispatchers.Main.immediate, QuizBannerRoleFetcher(viewModel))
         // Unknown roles are not reported. The banner screen picks the services event or the
         // generic one.
-        if (role != QuizRole.UNKNOWN) {
+        if (role != QuizStatus.UNKNOWN) {
             viewModel.analytics.report(
                 if (viewModel.bannerScreen == BannerScreen.SERVICES) {
-                    ServicesQuizBannerTapEvent(role)
+                    AnalyticsEvent8(role)
                 } else {
-                    QuizBannerTapEvent(role)
+                    ProfileSubmitEvent(role)
                 }
             )
         }

@@ -28,7 +28,7 @@ class QuizWelcomeScreenViewModel(
     fun onCloseClicked() {
         if (currentState.role != QuizStatus.UNKNOWN) {
             eventBus.logEvent(
-                AnalyticsTapEvent3(currentState.role, CardClickCallback.CLOSE)
+                AnalyticsTapEvent3(currentState.role, ClickEvent.CLOSE)
             )
         }
         // The back stack is cleared even when nothing was logged.

@@ -3,7 +3,7 @@ package unnamed
 import io.reactivex.Completable
 import io.reactivex.Single
 
-interface RealtyRepository {
+internal interface RealtyRepository {
 
     fun findPlaces(query: String, province: Boolean): Single<List<Favorite>>
 

@@ -12,8 +12,8 @@ class RegionFilterSelector(val viewModel: CalculatorViewModel) : (RegionFilter) 
         if (region != null) {
             viewModel.setRegion(region.id)
 
-            viewModel.launchInBase(LaunchMode.DEFAULT) {
-                safeSetRegion(region)
+            viewModel.launchInBase(IgnoreErrorAction3) {
+                SetRegionCoroutine2(viewModel, region).invokeSuspend()
             }
 
             viewModel.updateAvailablePrograms()

@@ -28,8 +28,8 @@ class RemoveFilterViewModelFactory2(
         modelClass: Class<T>,
     ): T = HouseFloorsViewModel(
         featureId = this.featureId2,
-        filterSetter = this.setFilter,
-        filterObserver = this.observeFilter,
-        removeFilterObserver = this.removeFilter,
+        applyFilter = this.setFilter,
+        filterLoader = this.observeFilter,
+        resetFilters = this.removeFilter,
     ) as T
 }

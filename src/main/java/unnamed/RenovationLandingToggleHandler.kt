@@ -15,8 +15,8 @@ class RenovationLandingToggleHandler(val viewModel: AuthorizedProfileViewModel) 
         } else {
             viewModel.router.navigate(
                 RenovationLandingScreen(
-                    RenovationLandingParameters.DEFAULT.withSource(
-                        RenovationLandingSource.PROFILE
+                    RenovationLandingParameters.DEFAULT.copy(
+                        source = RenovationSource.PROFILE
                     )
                 )
             )

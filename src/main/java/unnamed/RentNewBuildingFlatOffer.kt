@@ -6,9 +6,9 @@ package unnamed
 data class RentNewBuildingFlatOffer(
     private val flatOffer: FlatOffer,
     private val newBuilding: NewBuildingCard?,
-    private val vas: Vas?
+    override val vas: Vas?
 ) : Offer(
-    flatOffer.offerId,
+    flatOffer.id,
     flatOffer.description,
     flatOffer.address,
     flatOffer.photos,
@@ -36,5 +36,4 @@ data class RentNewBuildingFlatOffer(
         it.isUnique = isUnique
     }
 
-    override fun getVas(): Vas? = vas
 }

@@ -8,7 +8,7 @@ import io.reactivex.Observable
  * view model для авторизации по номеру телефона
  */
 abstract class ResendCodeViewModel(
-    protected val router: Router,
+    val router: Router,
     protected val timeoutConfig: TimeoutConfig,
     protected val stringProvider: ResourceProvider
 ) : BaseViewModel() {
@@ -18,7 +18,8 @@ abstract class ResendCodeViewModel(
     val codeInputFlow = MutableLiveData<Boolean>()
     val errorFlow = MutableLiveData<Boolean>()
 
-    private val secondsFlow = MutableLiveData<Int>()
+    /** The length of the code that was sent (the code field's limit). */
+    val secondsFlow = MutableLiveData<Int>()
     val timerTextFlow = MutableLiveData<String>()
 
 
@@ -42,8 +43,8 @@ abstract class ResendCodeViewModel(
 
         // Ticks from 1 up to timeoutSeconds, one per second, with no initial delay.
         val sec = Observable.intervalRange(
-            1, timeoutConfig.timeoutSeconds.toLong(),
-            0L, TimeUnit.SECONDS, RxSchedulers.computation
+            1, timeoutConfig.timeoutSeconds,
+            0L, 1L, TimeUnit.SECONDS, AppSchedulers.computation()
         )
 
         // The subscriber sees the values mapped by DeltaCalculator, so the zero check applies
@@ -57,7 +58,7 @@ abstract class ResendCodeViewModel(
             } else {
                 // The plural form is chosen for the same number passed into the formatted text.
                 val seconds = stringProvider.getPluralString(
-                    string.seconds, it
+                    R.plurals.seconds, it
                 )
                 timerTextFlow.value = stringProvider.getFormattedString(
                     StringResources34.retry_send_code_after, it, seconds
@@ -68,6 +69,14 @@ abstract class ResendCodeViewModel(
     }
 
     abstract fun showLoading()
+
+    /** Asks for a new code (the retry button, shown once the countdown ends). */
+    abstract fun resendCode()
+
+    /** Each edit of the code field. */
+    abstract fun onCodeChanged(code: String)
+
+    abstract fun onBack()
 
     abstract fun showCodeError(message: String)
 

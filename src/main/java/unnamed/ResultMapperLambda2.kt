@@ -1,11 +1,11 @@
 package unnamed
 
-class ResultMapperLambda2(val owner: MoneyTextWatcher) :
+internal class ResultMapperLambda2(val owner: MoneyTextWatcher) :
     Function1<TextChangeEvent.BeforeTextChange, TextChangeEvent> {
     override fun invoke(event: TextChangeEvent.BeforeTextChange): TextChangeEvent {
         var afterFlag = 1
-        // Blocks until the current state is read; a null state throws.
-        val state = owner.state.toSingle().blockingGet()
+        // The current state (the subject starts with one); a null state throws.
+        val state = owner.liveEvent.value
         // Edits made by the watcher itself are reported as an empty change.
         return if (state!!.selfEditing) {
             TextChangeEvent.EmptyChange

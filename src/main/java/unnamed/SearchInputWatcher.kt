@@ -13,9 +13,9 @@ class SearchInputWatcher(private val host: AuthPasswordFragment) : TextWatcher {
         val viewModel = host.authViewModel
         val text = editable.toString()
         val isEmpty = text.isEmpty()
-        val flagEvent = AccountSyncState.FlagSet(!isEmpty)
-        val errorEvent = AccountSyncState.ErrorMessage("")
-        viewModel.dispatch(flagEvent, errorEvent)
+        val flagEvent = AccountSyncViewModel.AccountSyncState.FlagSet(!isEmpty)
+        val errorEvent = AccountSyncViewModel.AccountSyncState.ErrorMessage("")
+        viewModel.postStates(flagEvent, errorEvent)
     }
 
     override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}

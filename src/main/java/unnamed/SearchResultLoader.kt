@@ -1,7 +1,5 @@
 package unnamed
 
-import java.io.Serializable
-
 class SearchResultLoader(
     private val api: ListingRepository,
     private val configStore: KeyValueStorage,
@@ -10,11 +8,11 @@ class SearchResultLoader(
      * Uses the api result when non-null; otherwise builds parameters from config and sets region
      * to PRESET_REGION_1.
      */
-    suspend fun loadSearchResult(searchResult: PurposeType): Serializable =
+    suspend fun loadSearchResult(searchResult: PurposeType): CalculatorParameters =
         api.uploadFile(searchResult) ?: run {
-            val config = configStore.getDouble()
+            val config = configStore.doubleValue
             val searchResultConfig = CalculatorParameters.CalculatorParametersFactory.create(searchResult, config)
 
-            return@run searchResultConfig.copy(region = Region.PRESET_REGION_1)
+            return@run searchResultConfig.copy(region = MortgageRegion.PRESET_REGION_1)
         }
 }

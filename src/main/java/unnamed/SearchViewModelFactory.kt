@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
  * Only ever builds ClassifiedListSerpViewModel, whatever modelClass is requested.
  */
 class SearchViewModelFactory(
-    private val router: Router?,
+    private val router: Router,
     private val featureGroup: FeatureGroup,
     private val savedSearchId: String
 ) : ViewModelProvider.Factory {
@@ -20,8 +20,8 @@ class SearchViewModelFactory(
     lateinit var search: NewBuildingListController
     lateinit var observeSort: SelectedSortObserver
     lateinit var sortDialogScreenFactory: RequestFactory4
-    lateinit var observeCount: ObserveOfferCountUseCase
-    lateinit var observeFeatureId: ObserveFeatureIdUseCase
+    lateinit var observeCount: FeatureResultsCache
+    lateinit var observeFeatureId: FeatureGroupRepository
     lateinit var getSellerPhoneUseCase: TagResolver
     lateinit var trackNewBuildingCall: RequestFactory7
     lateinit var trackClassifiedCallUseCase: RequestFactory3
@@ -38,10 +38,10 @@ class SearchViewModelFactory(
     lateinit var observeMetroAvailability: FeatureDataSource
     lateinit var observeRegionHasCenterSortUseCase: ObserveRegionHasCenterSortUseCase
     lateinit var trackLastSearchUseCase: ApplicationTriple
-    lateinit var observeFavoritesChangesUseCase: ObserveFavoritesChangesUseCase
-    lateinit var observeNewSearchMatchesUseCase: ObserveNewSearchMatchesUseCase
+    lateinit var observeFavoritesChangesUseCase: ButtonBuilder
+    lateinit var observeNewSearchMatchesUseCase: SnbListBuilder
     lateinit var setCashedSearchViewedUseCase: OfferItemLoader
-    lateinit var getSimilarNBUseCase: ConfigHolder14
+    lateinit var getSimilarNBUseCase: ConfigHolder2
     lateinit var updateFiltersUseCase: FeatureFiltersSource
     lateinit var getShareUrlUseCase: ConfigHolder12
     lateinit var getPhonesUseCase: SuspendingRepository
@@ -62,7 +62,7 @@ class SearchViewModelFactory(
      * ClassifiedListSerpViewModel or a supertype fails with ClassCastException at the caller.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Arguments are positional and follow the constructor, not the field order. For example,
         // sortDialogScreenFactory goes third from last. Swapping two arguments of the same type
         // would still compile.

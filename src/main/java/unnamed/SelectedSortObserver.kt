@@ -2,7 +2,7 @@ package unnamed
 
 import io.reactivex.Observable
 
-internal interface SelectedSortObserver {
+interface SelectedSortObserver {
     fun observeSort(featureId: FeatureId, default: SelectableItem2): Observable<SelectableItem2>
 
     object SelectedSortDefaults {

@@ -17,7 +17,7 @@ class SelectionAccessibilityDelegate(
     super.sendAccessibilityEvent(host, eventType)
     // 8192: text selection changed; keep the cursor before a lone "0"
     if (eventType == 8192 &&
-        ((presenter.state.liveState().d() as InputTextState).unformattedText.toString() == "0")) {
+        (presenter.liveEvent.value!!.unformattedText.toString() == "0")) {
       this.editText.setSelection(0)
     }
   }

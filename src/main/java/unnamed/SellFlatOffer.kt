@@ -4,7 +4,7 @@ class SellFlatOffer(
     val flatOffer: FlatOffer,
     vas: Vas? = Vas.DEFAULT
 ) : Offer(
-    flatOffer.offerId,
+    flatOffer.id,
     flatOffer.description,
     flatOffer.address,
     flatOffer.photos,

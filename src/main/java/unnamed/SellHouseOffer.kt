@@ -2,7 +2,7 @@ package unnamed
 
 class SellHouseOffer(
     val houseOffer: HouseOffer,
-    val vas: Vas?,
+    override val vas: Vas?,
 ) : Offer(
     id = houseOffer.id,
     description = houseOffer.description,
@@ -14,20 +14,17 @@ class SellHouseOffer(
     offerBadges = houseOffer.offerBadges,
     vas = vas,
     classifiedBuilding = houseOffer.classifiedBuilding
-), MortgageAwareOffer {
+), MortgagePossibilityHolder {
 
     /**
      * Set after construction and part of equals and hashCode. Changing it while the offer sits in
      * a hashed collection makes it unfindable.
      */
-    private var mortgagePossibility: MortgagePossibility? = null
-
-    override fun setMortgagePossibility(possibility: MortgagePossibility?) { mortgagePossibility = possibility }
-    override fun getMortgagePossibility(): MortgagePossibility? = mortgagePossibility
+    override var mortgagePossibility: MortgagePossibility? = null
     /**
      * vas also goes to Offer, so both views of the flags agree.
      */
-    override fun getHighlightFlags(): Vas? = vas
+    fun getHighlightFlags(): Vas? = vas
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -5,7 +5,7 @@ package unnamed
  */
 class SellLandOffer(
     private val landOffer: LandOfferData,
-    private val vas: Vas,
+    override val vas: Vas,
 ) : Offer(
     landOffer.id,
     landOffer.description,
@@ -23,15 +23,7 @@ class SellLandOffer(
      * Mutable, yet used in equals and hashCode; changing it while the offer is a hash key or set
      * member makes it unfindable.
      */
-    private var mortgagePossibility: MortgagePossibility? = null
-
-    override fun getVas() = vas
-
-    override fun setMortgagePossibility(v: MortgagePossibility?) {
-        mortgagePossibility = v
-    }
-
-    override fun getMortgagePossibility(): MortgagePossibility? = mortgagePossibility
+    override var mortgagePossibility: MortgagePossibility? = null
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -4,17 +4,17 @@ class SellRoomOffer(
     val roomOffer: RoomOffer,
     override val vas: Vas?
 ) : Offer(
-    id = roomOffer.offerId,
+    id = roomOffer.id,
     description = roomOffer.description,
     address = roomOffer.address,
     photos = roomOffer.photos,
     location = roomOffer.location,
     deal = roomOffer.deal,
-    seller = roomOffer.offerSeller,
-    badges = roomOffer.offerBadges,
+    offerSeller = roomOffer.offerSeller,
+    offerBadges = roomOffer.offerBadges,
     vas = vas,
     classifiedBuilding = roomOffer.classifiedBuilding
-), MortgageOfferHolder {
+), MortgagePossibilityHolder {
 
     /**
      * Not a constructor parameter, so it can be set after construction, yet it still counts in

@@ -3,7 +3,7 @@ package unnamed
 class SellerHeaderStateUpdater(
     private val data: UserPersonalData,
     private val viewModel: AuthorizedProfileViewModel,
-    private val isUpperCaseEmailEnabled: Boolean
+    private val isRealtorOrProfessional: Boolean
 ) : (AuthorizedProfileState) -> AuthorizedProfileState {
     override fun invoke(state: AuthorizedProfileState): AuthorizedProfileState {
         // A name exists if either part is non-empty; a part holding only spaces still counts.
@@ -14,55 +14,55 @@ class SellerHeaderStateUpdater(
             // Realtors and developers get the raw user name in the title; other roles get it
             // passed through the state holder's format first.
             val displayValue = if (data.role in setOf(UserType.REALTOR, UserType.DEVELOPER)) {
-                viewModel.formatTitle(data.userName, data.role)
+                with(AuthorizedProfileViewModel) { viewModel.applyUserTypeConstraints(data.userName, data.role) }
             } else {
-                viewModel.formatTitle(viewModel.stateHolder.value.format(data.userName), data.role)
+                with(AuthorizedProfileViewModel) { viewModel.applyUserTypeConstraints(viewModel.stateHolder.formatPhone(data.userName), data.role) }
             }
             state.copy(
                 profile = UiProfile(
-                    userName = userName,
-                    displayValue = displayValue,
-                    displayValueVisible = true,
-                    appVersion = viewModel.stringProvider.getString(
+                    titleText = userName,
+                    subtitleText = displayValue,
+                    subtitleVisible = true,
+                    appVersionText = viewModel.resources.getFormattedString(
                         R.string.profile_app_version_pattern,
-                        viewModel.resources.getAppVersion()
+                        viewModel.deviceInfo.getFirmwareVersion()
                     ),
-                    itemType = if (isUpperCaseEmailEnabled && isFeatureEnabled(FeatureToggle.PROFILE_ITEM_VIEW)) {
-                        ProfileItemType.PROFILE_ITEM
+                    mortgageMode = if (isRealtorOrProfessional && AppBindings.isFeatureEnabled(FeatureToggle.PROFILE_ITEM_VIEW)) {
+                        MortgageMode.Instant
                     } else {
-                        ProfileItemType.BANNER
+                        MortgageMode.CTA
                     },
-                    isUpperCaseEmailEnabled = isUpperCaseEmailEnabled,
-                    displayMail = data.role == UserType.REALTOR
+                    isRealtorOrProfessional = isRealtorOrProfessional,
+                    isPartner = data.role == UserType.REALTOR
                 )
             )
         } else {
             // Without a name, the title is built from an empty string and is shown only if the
             // result is non-empty.
-            val displayValue = viewModel.formatTitle("", data.role)
+            val displayValue = with(AuthorizedProfileViewModel) { viewModel.applyUserTypeConstraints("", data.role) }
             // The user name is then formatted by the same role rule as the title in the branch
             // above.
             val userName = if (data.role in setOf(UserType.REALTOR, UserType.DEVELOPER)) {
                 data.userName
             } else {
-                viewModel.stateHolder.value.format(data.userName)
+                viewModel.stateHolder.formatPhone(data.userName)
             }
             state.copy(
                 profile = UiProfile(
-                    userName = userName,
-                    displayValue = displayValue,
-                    displayValueVisible = displayValue.isNotEmpty(),
-                    appVersion = viewModel.stringProvider.getString(
+                    titleText = userName,
+                    subtitleText = displayValue,
+                    subtitleVisible = displayValue.isNotEmpty(),
+                    appVersionText = viewModel.resources.getFormattedString(
                         R.string.profile_app_version_pattern,
-                        viewModel.resources.getAppVersion()
+                        viewModel.deviceInfo.getFirmwareVersion()
                     ),
-                    itemType = if (isUpperCaseEmailEnabled && isFeatureEnabled(FeatureToggle.PROFILE_ITEM_VIEW)) {
-                        ProfileItemType.PROFILE_ITEM
+                    mortgageMode = if (isRealtorOrProfessional && AppBindings.isFeatureEnabled(FeatureToggle.PROFILE_ITEM_VIEW)) {
+                        MortgageMode.Instant
                     } else {
-                        ProfileItemType.BANNER
+                        MortgageMode.CTA
                     },
-                    isUpperCaseEmailEnabled = isUpperCaseEmailEnabled,
-                    displayMail = data.role == UserType.REALTOR
+                    isRealtorOrProfessional = isRealtorOrProfessional,
+                    isPartner = data.role == UserType.REALTOR
                 )
             )
         }

@@ -4,6 +4,6 @@ package unnamed
  * Plain holder for the contacts and phone data sources.
  */
 class ServiceDependencies(
-    val contactsSource: DataSource3,
+    val contactsSource: FeedbackPromoDataSource,
     val phoneSource: TimeProvider,
 )

@@ -28,9 +28,9 @@ class ShortLandingFragment : Fragment(R.layout.fragment_short_landing) {
 
     override fun onStart() {
         super.onStart()
-        // The tab router is opened on start and reset on stop, so the pair follows visibility. If
+        // The tab bar is hidden on start and shown again on stop, so the pair follows visibility. If
         // no router is found, nothing happens.
-        findTabRouter()?.open()
+        findTabRouter()?.close()
     }
 
     override fun onStop() {
@@ -43,11 +43,11 @@ class ShortLandingFragment : Fragment(R.layout.fragment_short_landing) {
             toolbar.setNavigationOnClickListener {
                 requireActivity().onBackPressed()
             }
-            statusView.setVerticalButtons(
+            landing.setVerticalButtons(
                 StatusViewButton(
-                    textRes = R.string.fill_button,
-                    style = R.style.ButtonStyle_Blue,
-                    action = OpenCitizenshipScreenAction(),
+                    titleResId = R.string.fill_button,
+                    styleResId = R.style.ButtonStyle_Blue,
+                    callbackFun = OpenCitizenshipScreenAction(),
                 ),
             )
         }
@@ -62,7 +62,7 @@ class ShortLandingFragment : Fragment(R.layout.fragment_short_landing) {
             // The tap is reported before navigating, so it is logged even if navigation then
             // throws.
             analytics.report(
-                AnalyticsEvent11(),
+                TrackingEvent(),
             )
             val navigator = requireNavigator()
             val screenFactory = citizenshipScreenFactory

@@ -88,7 +88,7 @@ class SignInEventCollector<T>(private val fragment: SignInFragment) : Observer<T
                             // Posting EmptyEvent re-runs the EmptyEvent branch for setup before
                             // the current session is subscribed.
                             postEvent(SignInViewModel.SignInEvent.EmptyEvent)
-                            subscribeSingleMain(sessionStore.current(), SearchQueryHandler(this))
+                            subscribeSingleMain(sessionStore.createFlow(), PhoneRestoredHandler(this))
                         }
                     }
                 }

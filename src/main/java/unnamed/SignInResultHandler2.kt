@@ -1,16 +1,16 @@
 package unnamed
 
+import io.reactivex.Single
+
 internal class SignInResultHandler2(
   private val viewModel: PasswordLoginUseCase
-) : (AuthDefaultResult) -> SingleFlatMap<Any?> {
+) : (AuthDefaultResult) -> Single<AuthDefaultResult> {
 
   /**
-   * Loads the profile of the session user, then hands it with the sign-in result to
-   * CacheLookupMapper.
+   * Requests the access token of the session that the password confirmed, then hands it with the sign-in
+   * result to CacheLookupMapper.
    */
-  override fun invoke(authResult: AuthDefaultResult): SingleFlatMap<Any?> =
-      SingleFlatMap(
-          viewModel.profileRepo.getProfile(viewModel.session.getUserId()),
-          CacheLookupMapper(viewModel, authResult)
-      )
+  override fun invoke(authResult: AuthDefaultResult): Single<AuthDefaultResult> =
+      viewModel.profileRepo.changeSessionToken(viewModel.session.subtitle.orEmpty())
+          .flatMap(CacheLookupMapper(viewModel, authResult)::invoke)
 }

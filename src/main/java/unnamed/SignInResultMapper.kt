@@ -3,7 +3,7 @@ package unnamed
 import io.reactivex.Single
 
 class SignInResultMapper(
-    private val authController: SearchDependencies,
+    private val authController: SignInUseCase,
     private val requestTag: String
 ) : (AuthSessionDefaultResult) -> Single<IdentificationResult> {
     override fun invoke(signInResult: AuthSessionDefaultResult): Single<IdentificationResult> {
@@ -12,7 +12,7 @@ class SignInResultMapper(
         // strings.
         return when (signInResult.authFlowState.ordinal) {
             1,
-            2 -> authController.sessionRepository.getSession(signInResult.sessionToken)
+            2 -> authController.offerDataSource.changeSessionToken(signInResult.sessionToken)
                 .map(
                     ResultMapperLambda(
                         authController,

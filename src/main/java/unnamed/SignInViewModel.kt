@@ -2,7 +2,7 @@ package unnamed
 
 class SignInViewModel(
     val router: Router,
-    private val authRepository: SearchDependencies,
+    private val authRepository: SignInUseCase,
     val flowNavigator: PhoneStorage,
     internal val sessionStore: FlowProviderHolder,
     private val resourceProvider: ResourceProvider,
@@ -30,8 +30,8 @@ class SignInViewModel(
     fun signIn(phone: String) {
         this.phone = phone
         // phone holds the number without the leading plus. Its length must equal
-        // RUSSIAN_PHONE_FORMAT.digitCount exactly, or no lookup is made.
-        val error = phone.length != PhoneMasks.RUSSIAN_PHONE_FORMAT.digitCount
+        // RUSSIAN_PHONE_FORMAT.phoneLength exactly, or no lookup is made.
+        val error = phone.length != PhoneMasks.RUSSIAN_PHONE_FORMAT.phoneLength
         if (error) {
             postEvent(SignInEvent.PhoneInvalid(resourceProvider.getString(R.string.auth_error_valid_phone_text)))
             return

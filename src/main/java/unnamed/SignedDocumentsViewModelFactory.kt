@@ -21,6 +21,6 @@ class SignedDocumentsViewModelFactory(
         DealUtils.diComponent.inject(this)
     }
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         SignedDocumentsViewModel(getSignedDocumentsCountUseCase, environmentProvider) as T
 }

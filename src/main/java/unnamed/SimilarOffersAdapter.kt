@@ -43,7 +43,7 @@ internal class SimilarOffersAdapter(
         with(holder.binding) {
             if (preview != null) {
                 holder.clickListener.loadViewImage(this.preview, preview)
-                    .transform(ImageTransformations.PREVIEW)
+                    .transform(ImageTransformation.TopRoundedCorners)
                     .placeholder(DrawableR.ic_no_image)
                     .listener(BackgroundColorBinder(this))
                     .into(this.preview)
@@ -62,7 +62,7 @@ internal class SimilarOffersAdapter(
                 }
             }
 
-            val description = textDescription(root.context, item)
+            val description = buildTitleFromContext(root.context, item)
             // Больше двух частей описания: первые две на первой строке, остальные на второй
             val lines = description.split(" • ")
             // For example, "a • b • c • d" becomes "a • b" and "c • d" on two lines. One or two
@@ -75,17 +75,16 @@ internal class SimilarOffersAdapter(
                 }
                 else -> description
             }
-            square.text = appendValue(formattedDescription, root.context)
+            square.text = formattedDescription.withBullets(root.context)
 
             // The stored amount is divided by 100 before formatting.
-            price.text =
-                (item.stats.totalPriceRubles.orZero() / 100).formatCurrency()
+            price.text = (item.stats.offerPrice / 100).formatCurrency()
 
             val fastProvider = item as? UiSellNewBuildingFlatOffer
             val flat = fastProvider?.flatOffer
             var readyAtQuarterText: String? = null
-            flat?.house
-                ?.houseReadinessPeriod
+            flat?.flat
+                ?.building
                 ?.let { period ->
                     val buildYear = period.buildYear
                     val finishQuarter = period.finishQuarter
@@ -96,10 +95,10 @@ internal class SimilarOffersAdapter(
                         buildYear != null -> with(resourceProvider) {
                             getFormattedString(StringR.year, buildYear)
                         }
-                        finishQuarter != null && finishQuarter.quarter != Quarter.UNKNOWN -> {
+                        finishQuarter != null && finishQuarter.quarter != EventSource2.UNKNOWN -> {
                             with(finishQuarter) {
-                                // The quarter's ordinal is shown as the quarter number.
-                                resourceProvider.getFormattedString(StringR.quarter_year, quarter.ordinal, year)
+                                // The quarter's number is its ordinal plus one (FIRST is 0).
+                                resourceProvider.getFormattedString(StringR.quarter_year, quarter.ordinal + 1, year)
                             }
                         }
                         finishQuarter != null ->
@@ -114,7 +113,7 @@ internal class SimilarOffersAdapter(
             readyAtQuarter.text = readyAtQuarterText
             readyAtQuarter.visibility = if (readyAtQuarterText != null) View.VISIBLE else View.GONE
 
-            val readinessPeriod = flat?.house?.houseReadinessPeriod
+            val readinessPeriod = flat?.flat?.building
             val finishQuarter = readinessPeriod?.finishQuarter
             // No readiness period means no badge. A build year or an unknown quarter means the
             // building is commissioned.
@@ -122,18 +121,18 @@ internal class SimilarOffersAdapter(
                 readinessPeriod == null -> null
                 readinessPeriod.buildYear != null ->
                     resourceProvider.getString(StringR.new_building_commissioned)
-                finishQuarter?.quarter == Quarter.UNKNOWN ->
+                finishQuarter?.quarter == EventSource2.UNKNOWN ->
                     resourceProvider.getString(StringR.new_building_commissioned)
                 else -> {
                     val finishDate = when {
                         // With no finish quarter, the building's commissioning date is used
                         // instead.
                         finishQuarter == null -> fastProvider?.newBuilding?.basicInfo?.dateOfCommissioning
-                        // This gives the quarter's last day. For example, ordinal 3 gives month 9,
-                        // and 1 Sep plus one month minus one day is 30 Sep.
-                        finishQuarter.quarter in Quarter.FIRST..Quarter.FOURTH -> {
+                        // This gives the quarter's last day. For example, THIRD (ordinal 2) gives
+                        // month 9, and 1 Sep plus one month minus one day is 30 Sep.
+                        finishQuarter.quarter in EventSource2.FIRST..EventSource2.FOURTH -> {
                             LocalDateWrapper(
-                                LocalDate.of(finishQuarter.year, finishQuarter.quarter.ordinal * 3, 1)
+                                LocalDate.of(finishQuarter.year, (finishQuarter.quarter.ordinal + 1) * 3, 1)
                                     .plusMonths(1).minusDays(1)
                             )
                         }
@@ -147,7 +146,7 @@ internal class SimilarOffersAdapter(
                             // The window runs from the start of today's range to the end of the
                             // range that holds the day after it.
                             val comingSoonRange = LocalDateWrapper().quarterRange()
-                            val next = comingSoonRange.upper.plusDays(1)
+                            val next = comingSoonRange.upper.plusDays2(1)
                             val followingSoonRange = next.quarterRange()
                             // Both bounds are inclusive because the isBefore and isAfter checks
                             // are negated.

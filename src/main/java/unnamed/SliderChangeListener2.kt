@@ -2,12 +2,12 @@ package unnamed
 
 import ru.m2.squaremeter.core.ui.view.slider.SliderInput
 
-class SliderChangeListener2(private val screen: CalculatorFragment) : SliderInput.SliderListener {
+class SliderChangeListener2(private val screen: BaseMortgageCalculatorFragment) : SliderInput.SliderListener {
 
     override fun onStartTracking() {
-        screen.viewModel.termState.let {
-            // When tracking starts, a snapshot of the current term is emitted.
-            it.emit(it.value.snapshot(), emptyMap())
+        // A drag start logs one term-slider event.
+        with(screen.viewModel.calculatorInteractor) {
+            logEvent(calculatorSource.termSliderTapEvent(), emptyMap())
         }
     }
 
@@ -15,7 +15,10 @@ class SliderChangeListener2(private val screen: CalculatorFragment) : SliderInpu
         // The slider value is in years; for example, 15 gives 180 months.
         val months: Int = 12 * value
         val viewModel = screen.viewModel
-        viewModel.termInMonths = months
-        viewModel.launchWithHandler(IgnoreErrorAction3, TermChangedBlock(viewModel, value, null))
+        viewModel.term = months
+        // The calculator's parameters keep the term in years.
+        viewModel.launchInBase(IgnoreErrorAction3) {
+            viewModel.setTerm(value)
+        }
     }
 }

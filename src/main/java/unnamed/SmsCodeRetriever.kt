@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Parcelable
 import androidx.fragment.app.FragmentActivity
-import com.google.android.gms.common.Feature
+import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 
@@ -14,35 +14,28 @@ import com.google.android.gms.common.api.Status
  * Starts the SMS retriever and passes the code from the first matching SMS to
  * otpSmsViewModel.query.
  */
-class SmsCodeRetriever {
+internal class SmsCodeRetriever {
 
     /**
      * Stays null until the retriever has started successfully and the receiver is registered.
      */
-    private var smsReceiver: SmsBroadcastReceiver? = null
+    var receiver: SmsBroadcastReceiver? = null
 
     fun startSmsRetriever(context: FragmentActivity, otpSmsViewModel: OtpSmsViewModel) {
-        // Client used to start listening for a matching SMS message.
-        val client = SmsRetrieverApiClient(context)
-
         // Starts the retriever; the matching SMS message is delivered as a broadcast intent.
-        val callBuilder = ApiCall.Builder<Any, Void>()
-        callBuilder.remoteCall = StartSmsRetrieverCall(client)
-        callBuilder.features = arrayOf<Feature>(SmsRetrieverFeatures.SMS_RETRIEVER)
-        callBuilder.methodKey = 1567
-        val task = client.submitCall(1, callBuilder.build())
+        val task = SmsRetriever.getClient(context).startSmsRetriever()
 
         // Once the retriever has started, listen for the SMS broadcast.
         task?.addOnSuccessListener {
             // The receiver exists only after a successful start; if the start fails, nothing is
             // registered.
             val receiver = SmsBroadcastReceiver(otpSmsViewModel)
-            smsReceiver = receiver
+            this.receiver = receiver
             val intentFilter = IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
             // Only senders holding the SEND permission can deliver this broadcast, so other apps
             // cannot inject a fake SMS_RETRIEVED intent.
             context.registerReceiver(
-                smsReceiver,
+                receiver,
                 intentFilter,
                 "com.google.android.gms.auth.api.phone.permission.SEND",
                 null

@@ -4,12 +4,12 @@ import android.text.Editable
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 
-object SpanHighlighter {
+internal object SpanHighlighter {
 
     fun applySpans(
-        inputInfo: FormatterProvider,
+        inputInfo: MoneyFormatFactory,
         editable: Editable,
-        text: FormattedText
+        text: InputTextState
     ) {
         val formatter = inputInfo.createFormatter()
         val color = formatter.color

@@ -27,9 +27,9 @@ class SpannableViewModelFactory(
     @Inject
     internal lateinit var checkRealtorAuthUseCase: CheckRealtorAuthUseCase
     @Inject
-    internal lateinit var callMeDialogScreenFactory: CallMeDialogScreenFactory
+    internal lateinit var callMeDialogScreenFactory: CallMeDialogFactory
     @Inject
-    internal lateinit var callMeDialogScreenResultFactory: CallMeDialogScreenResultFactory
+    internal lateinit var callMeDialogScreenResultFactory: BundleToDataMapper
     @Inject
     internal lateinit var resourceProvider: ResourceProvider
 

@@ -11,11 +11,11 @@ class SupportEmailObserver2<T>(
      * ClassCastException.
      */
     override fun onChanged(value: T) {
-        IntentUtils.sendEmail(
+        sendEmail(
             fragment.requireContext(),
             arrayOf(value as String),
-            fragment.requireContext().getString(m_StringResources.support_email_subject),
-            fragment.binding82.buttonNext,
+            fragment.requireContext().getString(ru.m2.squaremeter.auth.R.string.support_email_subject),
+            fragment.binding.buttonNext,
         )
     }
 }

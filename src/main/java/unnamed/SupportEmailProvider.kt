@@ -5,5 +5,5 @@ class SupportEmailProvider(private val preferences: KeyValueStorage) : StringLis
      * Passes a one-address default list to the storage lookup.
      */
     override fun getStrings(): List<String> =
-        preferences.getList("Feedback_supportEmail", String::class.java, listOf("support@company.example"))
+        preferences.getList("Feedback_supportEmail", String::class.java, listOf("support@company.example")).orEmpty()
 }

@@ -5,7 +5,7 @@ internal class SuspendingEnumResolver(private val service: PydDataSource) : Enum
      * Returns only the status of the fetched value; exceptions from fetch reach the caller.
      */
     override suspend fun resolveEnum(
-        field: String,
-        valueId: String,
-    ): Enum<*> = service.fetch(field, valueId).status
+        field: String?,
+        valueId: String?,
+    ): VerificationStatus = service.fetch(field, valueId).status
 }

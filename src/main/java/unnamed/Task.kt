@@ -1,8 +1,12 @@
 package unnamed
 
+/**
+ * The get-verification-status use case of the signed-in professional's profile
+ * (VerificationStatusBuilder).
+ */
 interface Task {
     /**
      * Suspends, so callers must invoke it from a coroutine or another suspend function.
      */
-    suspend fun def(): TaskResult
+    suspend fun execute(): VerificationStatus
 }

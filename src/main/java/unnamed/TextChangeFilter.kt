@@ -11,9 +11,9 @@ internal class TextChangeFilter(
     override fun invoke(
         afterTextChangeEvent: TextChangeEvent.AfterTextChange
     ): TextChangeEvent {
-        // blockingGet blocks the calling thread until the state is available.
-        val stateData = owner.state.m().blockingGet() as InputTextState
-        val formatter = owner.formatter
+        // The current state: the subject starts with one, so it is never missing.
+        val stateData = owner.liveEvent.value!!
+        val formatter = owner.moneyFormatFactory
         return when {
             (stateData.selfEditing || stateData.noChanges) && stateData.diffInsertLength != 1 -> {
                 // Replacing only on a difference avoids a redundant edit and the watcher callbacks
@@ -27,7 +27,7 @@ internal class TextChangeFilter(
                         stateData.formattedText.length
                     )
                     // Spans are applied again to the replaced content.
-                    formatter.applySpans(afterTextChangeEvent.text, stateData)
+                    SpanHighlighter.applySpans(formatter, afterTextChangeEvent.text, stateData)
                 }
                 TextChangeEvent.SubmitChange
             }
@@ -35,7 +35,7 @@ internal class TextChangeFilter(
             // text is issued; matching text yields EmptyChange.
             stateData.formattedText.toString() != afterTextChangeEvent.text.toString() -> {
                 TextChangeEvent.SelfEdit(
-                    formattedText = if (BaseInputConnection.getComposingSpanStart(
+                    newText = if (BaseInputConnection.getComposingSpanStart(
                             afterTextChangeEvent.text
                         ) == -1 || stateData.cursorPosition == -1
                     ) {
@@ -76,9 +76,9 @@ internal class TextChangeFilter(
                             )
                         }
                     },
-                    originalText = afterTextChangeEvent.text,
-                    oldTextLength = afterTextChangeEvent.text.length,
-                    cursorPosition = stateData.formattedText.length
+                    beforeLen = afterTextChangeEvent.text.length,
+                    formattedLen = stateData.formattedText.length,
+                    editable = afterTextChangeEvent.text
                 )
             }
             else -> TextChangeEvent.EmptyChange

@@ -4,11 +4,11 @@ package unnamed
  * Folds one text-change event into the watcher's state. Each call reads the latest state once and
  * writes back a single updated copy.
  */
-class TextChangeReducer(private val watcher: MoneyTextWatcher) :
+internal class TextChangeReducer(private val watcher: MoneyTextWatcher) :
     (TextChangeEvent) -> Unit {
 
     override fun invoke(event: TextChangeEvent) {
-        val state = watcher.state
+        val state = watcher.liveEvent
         // blockingGet blocks the calling thread until the state emits its first value.
         var current = state.firstOrError().blockingGet()
 
@@ -59,6 +59,6 @@ class TextChangeReducer(private val watcher: MoneyTextWatcher) :
 
         // This write also happens when no branch matched, so an unhandled event stores the same
         // state again.
-        state.set(current)
+        state.onNext(current)
     }
 }

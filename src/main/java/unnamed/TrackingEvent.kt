@@ -4,8 +4,8 @@ class TrackingEvent : ParamsEvent {
 
     // type 4 selects the contract signing event, any other value the favorites one
     constructor(searchId: String, type: Int) : super(
-        eventName = if (type != 4) "Favorites_DeleteQuery_Cancel_Tap" else "Profile_Repair_ContractSigning_SbrPayment",
-        eventParams = if (type != 4) mapOf("search_id" to searchId) else mapOf("contract_id" to searchId)
+        name = if (type != 4) "Favorites_DeleteQuery_Cancel_Tap" else "Profile_Repair_ContractSigning_SbrPayment",
+        params = if (type != 4) mapOf("search_id" to searchId) else mapOf("contract_id" to searchId)
     )
 
     /**

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import ru.m2.squaremeter.user.domain.entity.User
 
-internal interface UserBuilder2 {
+interface UserBuilder2 {
 	/**
 	 * Emitted users may be null.
 	 */

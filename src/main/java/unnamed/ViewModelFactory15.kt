@@ -10,7 +10,7 @@ class ViewModelFactory15 : FragmentFeatureFactory2 {
 	 */
 	override fun create(
 		fragment: Fragment,
-		screenRouter: ScreenRouter,
+		screenRouter: Router,
 		featureId: FeatureId
 	): ScreenController2 =
 		ViewModelProvider(

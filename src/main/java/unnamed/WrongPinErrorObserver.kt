@@ -31,11 +31,11 @@ class WrongPinErrorObserver<T>(
         // Clears pending callbacks so repeated errors restart the timer only once, 1000 ms after
         // the last error. Nothing is posted when the view is gone.
         fragment.view?.let {
-            fragment.mainHandler.value.apply {
+            fragment.mainHandler.apply {
                 removeCallbacksAndMessages(null)
                 postDelayed(
                     {
-                        fragment.viewModel.startTimer()
+                        fragment.viewModel.startResendTimer()
                     },
                     1000
                 )

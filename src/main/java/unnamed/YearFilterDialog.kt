@@ -15,8 +15,8 @@ class YearFilterDialog : ActionDialogFragment() {
      */
     private val viewModel: YearFilterViewModel by viewModels {
         val parcel = requireArguments().getParcelable<Parcelable>("feature_id") as? FeatureIdParcel
-        val featureId: FeatureId = if (parcel != null) toFeatureId(parcel) else DefaultFeatureId()
-        YearFilterViewModelFactory(featureId)
+        val featureId: FeatureId = if (parcel != null) parcel.toFeatureId() else DefaultFeatureId()
+        FilterViewModelFactory28(featureId)
     }
 
     override val layoutRes: Int = R.layout.filter_year_dialog
@@ -29,7 +29,8 @@ class YearFilterDialog : ActionDialogFragment() {
 
     override val secondaryAction: Pair<Int, () -> Unit> = Pair(R.string.reset, {
         viewModel.run {
-            execute(router.resetFilters(featureId, YearFilter::class.java), YearFilterResetHandler(this))
+            // The dialog closes once the filter is removed.
+            subscribeTo(router.createFlow(featureId, YearFilter::class.java)) { singleEvent.call() }
         }
     })
 
@@ -39,8 +40,8 @@ class YearFilterDialog : ActionDialogFragment() {
         binding = FilterYearDialogBinding.bind(contentView)
         // Stays disabled until the first yearFilter value arrives, because the change handler
         // dereferences it with !!.
-        binding.from.isEnabled = false
-        binding.from.bindTextChanges {
+        binding.fromInput.isEnabled = false
+        binding.fromInput.bindTextChanges {
             // Any edit clears both errors, so a stale range error never outlives the input that
             // caused it.
             binding.fromInputLayout.error = null
@@ -49,8 +50,8 @@ class YearFilterDialog : ActionDialogFragment() {
                 yearFilter.value = yearFilter.value!!.copy(from = parseDigits(it))
             }
         }
-        binding.to.isEnabled = false
-        binding.to.bindTextChanges {
+        binding.toInput.isEnabled = false
+        binding.toInput.bindTextChanges {
             binding.fromInputLayout.error = null
             binding.toInputLayout.error = null
             viewModel.run {
@@ -60,15 +61,15 @@ class YearFilterDialog : ActionDialogFragment() {
         // onDoneClicked also needs a loaded yearFilter, so the button waits for the observer.
         primaryButton.isEnabled = false
         viewModel.yearFilter.observe(this) {
-            binding.from.isEnabled = true
+            binding.fromInput.isEnabled = true
             // Zero means no bound and shows as an empty field.
-            binding.from.setTextIfChanged(if (it.from == 0) "" else "${it.from}")
-            binding.to.isEnabled = true
-            binding.to.setTextIfChanged(if (it.to == 0) "" else "${it.to}")
+            binding.fromInput.setTextIfChanged(if (it.from == 0) "" else "${it.from}")
+            binding.toInput.isEnabled = true
+            binding.toInput.setTextIfChanged(if (it.to == 0) "" else "${it.to}")
             primaryButton.isEnabled = true
         }
         viewModel.run {
-            closeLiveData.observe(this@YearFilterDialog) {
+            singleEvent.observe(this@YearFilterDialog) {
                 dismiss()
             }
         }
@@ -81,11 +82,11 @@ class YearFilterDialog : ActionDialogFragment() {
         // rejected, from 2010 to 0 applies.
         if (from == 0 || to == 0 || to >= from) {
             viewModel.run {
-                execute(analytics.applyFilter(featureId, yearFilter.value!!), YearFilterApplyHandler(this))
+                subscribeTo(analytics.execute(featureId, yearFilter.value!!)) { singleEvent.call() }
             }
         } else {
             // The error goes on the focused field, otherwise on "to".
-            if (binding.from.hasFocus()) {
+            if (binding.fromInput.hasFocus()) {
                 binding.fromInputLayout.error = getString(R.string.house_year_from_error)
             } else {
                 binding.toInputLayout.error = getString(R.string.house_year_to_error)

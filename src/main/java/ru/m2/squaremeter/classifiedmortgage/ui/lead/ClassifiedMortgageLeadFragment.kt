@@ -108,7 +108,7 @@ class ClassifiedMortgageLeadFragment : Fragment(R.layout.fragment_classified_mor
                 binding.imageViewSingleBankLogo.isVisible = true
                 imageLoader.loadImage(binding.root.context, FullUrlSpec(args.bankLogoUrl))
                     .placeholder(R.drawable.ic_gray_circle_20dp)
-                    .transformation(ImageTransformation.CIRCLE_CROP)
+                    .transform(ImageTransformation.CircleCrop)
                     .into(binding.imageViewSingleBankLogo)
                 // The undiscounted rate is shown next to the discounted one only for a positive
                 // discount. A zero or negative discount hides it.

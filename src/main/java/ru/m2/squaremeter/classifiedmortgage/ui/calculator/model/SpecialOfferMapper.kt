@@ -1,18 +1,18 @@
 package ru.m2.squaremeter.classifiedmortgage.ui.calculator.model
 
+import kotlin.math.roundToInt
 import unnamed.MortgageOffer
-import unnamed.roundDoubleToInt
 
 /**
- * Payment goes through roundDoubleToInt and the rate is narrowed to Float to fit the card's field
+ * Payment is rounded to the nearest Int and the rate is narrowed to Float to fit the card's field
  * types.
  */
 internal fun MortgageOffer.toSpecialOffer(
-    category: UiClassifiedSpecialOffer.Category,
-    offerTypes: Set<UiClassifiedSpecialOffer.OfferType>
+    kind: UiClassifiedSpecialOffer.Kind,
+    restrictions: Set<UiClassifiedSpecialOffer.Restriction>
 ) = UiClassifiedSpecialOffer(
-    category = category,
-    offerTypes = offerTypes,
-    payment = payment.roundDoubleToInt(),
-    rateInPercent = rate.toFloat()
+    kind = kind,
+    restrictions = restrictions,
+    payment = payment.roundToInt(),
+    rateInPercent = percent.toFloat()
 )
