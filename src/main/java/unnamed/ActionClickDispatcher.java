@@ -35,7 +35,7 @@ public final class ActionClickDispatcher implements View.OnClickListener {
         boolean hasEmail = false;
         boolean canSubmit = true;
         String fullAddress = null;
-        CalendarDate localDate = null;
+        LocalDate2 localDate = null;
         switch (i) {
             case 0:
                 MapViewDelegate.MapViewHolder mapViewHolder = (MapViewDelegate.MapViewHolder) this.first;
@@ -166,9 +166,9 @@ public final class ActionClickDispatcher implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String…ing(startIndex, endIndex)");
                         String substring3 = birthDate.substring(0, 2);
                         Intrinsics.checkNotNullExpressionValue(substring3, "this as java.lang.String…ing(startIndex, endIndex)");
-                        localDate = new CalendarDate(Integer.parseInt(substring), Integer.parseInt(substring2), Integer.parseInt(substring3));
+                        localDate = new LocalDate2(Integer.parseInt(substring), Integer.parseInt(substring2), Integer.parseInt(substring3));
                     } else {
-                        localDate = CalendarDate.ZERO;
+                        localDate = LocalDate2.ZERO;
                     }
                     Intrinsics.checkNotNullParameter(firstName, "firstName");
                     Intrinsics.checkNotNullParameter(mName, "patronymicName");

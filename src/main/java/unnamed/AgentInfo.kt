@@ -2,12 +2,12 @@ package unnamed
 
 data class AgentInfo(
     val enabled: Boolean,
-    val person: BorrowerType.Person
+    val person: TextSource.Person
 ) {
     companion object {
         /**
-         * One shared default: agent disabled, person built from PersonData.DEFAULT.
+         * One shared default: agent disabled, person built from PersonName.EMPTY.
          */
-        val DEFAULT = AgentInfo(false, BorrowerType.Person(PersonData.DEFAULT))
+        val DEFAULT = AgentInfo(false, TextSource.Person(PersonName.EMPTY))
     }
 }

@@ -2,14 +2,14 @@ package unnamed
 
 internal object AgentMapper {
 
-    fun ProtoOuterClass.AgentRecord.toAgent(): AgentInfo {
-        val enabled = this.enabled
-        val agent = this.agent
+    fun toAgent(record: ProtoOuterClass.AgentRecord): AgentInfo {
+        val enabled = record.enabled
+        val agent = record.agent
         val profile = agent.profile
         val name = profile.name
         // Only the profile name is transformed; enabled is copied unchanged.
-        val mappedName = mapName(name)
-        val borrowerType = BorrowerType.Person2(mappedName)
+        val mappedName = PersonNameMapper.map(name)
+        val borrowerType = TextSource.Person(mappedName)
         return AgentInfo(enabled, borrowerType)
     }
 

@@ -2,7 +2,7 @@ package unnamed
 
 import io.reactivex.Single
 
-interface ApiRepository {
+internal interface ApiRepository {
     /**
      * Every method returns a Single of its response type.
      */
@@ -17,8 +17,8 @@ interface ApiRepository {
 
     fun fetchOffers(
         request: SearchesRequest,
-        list: List<GeoObject2>?
+        list: List<GeoObject2>
     ): Single<GetSearchesResponse>
 
-    fun fetchDistrict(name: String): Single<KotlinUnit2>
+    fun fetchDistrict(name: String): Single<ViewSearchResponse>
 }

@@ -197,7 +197,7 @@ fun toApplication(proto: ApplicationProto): Deal4 {
                     ProtoOuterClass.BuyerProto.BorrowerCase.PERSON -> Buyer(
                         price = buyer.amount.fromMoney(),
                         borrowerType =
-                            BorrowerType.Person2(
+                            TextSource.Person(
                                 name =
                                     buyer.person.personalData.name.let(PersonNameMapper::map),
                             ),
@@ -206,7 +206,7 @@ fun toApplication(proto: ApplicationProto): Deal4 {
                     ProtoOuterClass.BuyerProto.BorrowerCase.COMPANY -> Buyer(
                         price = buyer.amount.fromMoney(),
                         borrowerType =
-                            BorrowerType.Company(
+                            TextSource.Company(
                                 name = buyer.company.name,
                             ),
                         agent = AgentMapper.toAgent(buyer.agentInfo),
@@ -223,24 +223,24 @@ fun toApplication(proto: ApplicationProto): Deal4 {
                 borrowerType = seller.borrowerCase
                     .let { borrowerType ->
                         when (borrowerType) {
-                            ProtoOuterClass.SellerProto.BorrowerCase.COMPANY -> BorrowerType.Company(
+                            ProtoOuterClass.SellerProto.BorrowerCase.COMPANY -> TextSource.Company(
                                 name = seller.company.name,
                             )
-                            ProtoOuterClass.SellerProto.BorrowerCase.PERSON -> BorrowerType.Person2(
+                            ProtoOuterClass.SellerProto.BorrowerCase.PERSON -> TextSource.Person(
                                 name = seller.person.personalData.name.let(PersonNameMapper::map),
                             )
-                            ProtoOuterClass.SellerProto.BorrowerCase.INDIVIDUAL_ENTREPRENEUR -> BorrowerType.IndividualEntrepreneur(
+                            ProtoOuterClass.SellerProto.BorrowerCase.INDIVIDUAL_ENTREPRENEUR -> TextSource.IndividualEntrepreneur(
                                 name = seller.individualEntrepreneur.name,
                             )
                             // The underage seller's name is read from the person field, the same
                             // source PERSON uses.
-                            ProtoOuterClass.SellerProto.BorrowerCase.UNDERAGE -> BorrowerType.Underage(
+                            ProtoOuterClass.SellerProto.BorrowerCase.UNDERAGE -> TextSource.Underage(
                                 name = seller.person.personalData.name.let(PersonNameMapper::map),
                             )
                             // A seller with no borrower still keeps its bank info, price, agent
                             // and legal representative, and stays in the list.
-                            ProtoOuterClass.SellerProto.BorrowerCase.BORROWER_NOT_SET -> BorrowerType.Unknown
-                            null -> BorrowerType.Unknown
+                            ProtoOuterClass.SellerProto.BorrowerCase.BORROWER_NOT_SET -> TextSource.Unknown
+                            null -> TextSource.Unknown
                         }
                     },
                 bankInfo = seller.bankInfo
@@ -261,7 +261,7 @@ fun toApplication(proto: ApplicationProto): Deal4 {
                     .let { owner ->
                         LegalRepresentative(
                             isEnabled = owner.enabled,
-                            name = BorrowerType.Person2(
+                            name = TextSource.Person(
                                 name = owner.legalRepresentative.personalData.name.let(PersonNameMapper::map),
                             ),
                         )

@@ -49,7 +49,7 @@ class BirthDateChangeListener(
                 // the same pattern on the same valid input.
                 val birthdate = LocalDate.parse(input, DateTimeFormatter.ofPattern("dd.MM.yyyy", LocaleHolder.locale))
                 view.viewModel.dispatch(
-                    BirthDateChanged(CalendarDate(birthdate.year, birthdate.monthValue, birthdate.dayOfMonth)),
+                    BirthDateChanged(LocalDate2(birthdate.year, birthdate.monthValue, birthdate.dayOfMonth)),
                 )
             }
             UiAction.Refresh -> view.viewModel.setState({ errorState() }, false)

@@ -17,7 +17,7 @@ import ru.m2.squaremeter.user.domain.entity.User
 import io.reactivex.Single
 
 class ClassifiedListSerpViewModel(
-    private val router: Router,
+    val router: Router,
     private val resources: ResourceProvider,
     featureGroup: FeatureGroup,
     private val searchRepository: NewBuildingListController,
@@ -34,7 +34,7 @@ class ClassifiedListSerpViewModel(
     private val serpPreferences: Logger3,
     genericIdsSource: GenericIdsSource,
     rmHolder: RmHolder,
-    private val analyticsTracker: Analytics,
+    val analyticsTracker: Analytics,
     private val experimentFlags: UseCaseHolder,
     private val propertyTypeSource: FeatureProvider,
     private val similarCountSource: FeatureDataSource,
@@ -50,7 +50,7 @@ class ClassifiedListSerpViewModel(
     private val offerRepository: SuspendingRepository,
     private val offerDetailsSource: CallFeedbackFactory,
     private val userProfileSource: AsyncConditionChecker,
-    private val listingSource: RequestFactory2,
+    val listingSource: RequestFactory2,
     private val favoritesSource: BundleResultParser,
     private val searchStateSource: ComponentFactory2,
 ) : StateViewModel<ClassifiedListSerpState>(initialState = ClassifiedListSerpState(resources)),
@@ -109,7 +109,7 @@ class ClassifiedListSerpViewModel(
                 }
                 else -> filter
             }
-        }.subscribeCompletable(tag = "tag_update_map_filter")
+        }.subscribeCompletableTagged(tag = "tag_update_map_filter")
     }
 
     override fun showItem(offer: UiOffer) {
@@ -303,15 +303,15 @@ class ClassifiedListSerpViewModel(
                     .combineLatest(
                         searchRepository.sortedSource.load(featureId, FetchStrategy.DEFAULT),
                     )
-                    .observeOn(ServiceHolder13.background())
+                    .observeOn(AppSchedulers.background())
                     .distinctUntilChanged()
                     .doOnSubscribe { searchRepository.onOffersSubscribed() }
                     .combineLatest(
                         searchRepository.retryTrigger,
                     )
                     .map { it.first }
-                    .observeOn(ServiceHolder13.background())
-                    .debounce(100L, TimeUnit.MILLISECONDS, ServiceHolder13.background())
+                    .observeOn(AppSchedulers.background())
+                    .debounce(100L, TimeUnit.MILLISECONDS, AppSchedulers.background())
                     .switchMap {
                         // switchMap drops the visibility work for an older list once a newer one
                         // arrives after the 100 ms debounce.

@@ -17,32 +17,32 @@ object ContractListMapper : (ListContractsResponse) -> List<RenovationContract> 
 
     private fun Contract.map(): RenovationContract {
         return RenovationContract(
-            contractId = this.id,
-            parentContractId = this.rootContractId,
-            docNumber = this.contractNumber,
+            id = this.id,
+            rootContractId = this.rootContractId,
+            contractNumber = this.contractNumber,
             contractor = this.contractor.map(),
-            status = this.status.map(),
+            contractStatus = this.status.map(),
             conclusionDate = this.conclusionDate.map(),
             creationDate = this.creationDate.map(),
-            sum = this.price.map(),
-            docGroup = this.documentGroup.map()
+            price = this.price.map(),
+            documentGroup = this.documentGroup.map()
         )
     }
 
     private fun Contractor.map(): RenovationContractor {
         return RenovationContractor(
-            contractorId = this.id,
-            contractorName = this.name
+            id = this.id,
+            name = this.name
         )
     }
 
     /**
-     * Seconds go to date and nanos to nano unchanged, with no unit conversion.
+     * Seconds and nanos pass unchanged, with no unit conversion.
      */
     private fun com.google.protobuf.Timestamp.map(): Timestamp {
         return Timestamp(
-            date = this.seconds,
-            nano = this.nanos
+            seconds = this.seconds,
+            nanos = this.nanos
         )
     }
 

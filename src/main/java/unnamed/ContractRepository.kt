@@ -20,21 +20,21 @@ class ContractRepository(
     ): Completable =
         rentalContractRemote.create(renovationLeadRequest, id)
 
-    override fun deleteItem(id: String): Completable =
-        contractsRemote.deleteItem(id)
+    override fun sendOtp(contractId: String): Completable =
+        contractsRemote.deleteItem(contractId)
 
     /**
-     * getAll and getDetails read from contractsLocal, while delete, rename and file removal go to
+     * getAll and getDetails read from contractsLocal, while the code sending and signing go to
      * contractsRemote.
      */
     override fun getAll(): Single<List<RenovationContract>> =
         contractsLocal.getDefault()
 
-    override fun removeFile(id: String): Completable =
-        contractsRemote.removeFile(id)
+    override fun resendOtpCode(contractId: String): Completable =
+        contractsRemote.removeFile(contractId)
 
-    override fun renameItem(id: String, fileName: String): Completable =
-        contractsRemote.renameItem(id, fileName)
+    override fun verifyOtpAndSign(contractId: String, code: String): Completable =
+        contractsRemote.renameItem(contractId, code)
 
     /**
      * The contract name comes from contractNumberSource rather than from the contract sources.

@@ -8,6 +8,9 @@ import javax.inject.Provider
 import ru.m2.squaremeter.AppExtension
 import ru.m2.squaremeter.classified.filters.extras.goodschoolnearby.presentation.ui.GoodSchoolNearbyFilterView
 import ru.m2.squaremeter.classified.filters.extras.photo.presentation.ui.PhotoFilterView
+import ru.m2.squaremeter.classified.filters.flat.year.presentation.ui.YearFilterView
+import ru.m2.squaremeter.filters.flat.floor.presentation.ui.FlatFloorFilterView
+import ru.m2.squaremeter.filters.house.housefloors.presentation.ui.HouseFloorsFilterView
 import ru.m2.squaremeter.m2pro.verification.presentation.ui.VerificationStatusView
 import ru.m2.squaremeter.otp.presentation.yandexsmartcaptcha.CaptchaView
 import ru.m2.squaremeter.pushnotification.service.UpdatePushTokenWorker
@@ -212,6 +215,10 @@ class DaggerAppComponent(
     private val userRepositoryProvider: Provider<UserRepository> =
         DoubleCheck.provider(Provider { UserRepositoryImpl(userScopeProvider.get()) })
 
+    /** One image loader for the app (Glide keeps its own caches). */
+    private val imageLoaderProvider: Provider<ImageLoader> =
+        DoubleCheck.provider(Provider { imageModule.provideImageLoader() })
+
     /** Each nav host has its own router (its own stack); all reach the tabs through the one holder. */
     private fun newNavHostRouter(): Router = NavHostRouter(tabNavigatorHolderProvider.get())
 
@@ -311,6 +318,22 @@ class DaggerAppComponent(
         target.viewModelSystem = FeatureViewModelProvider6()
     }
 
+    /** The year filter: its view model comes from the fragment's store through this factory. */
+    fun inject(target: YearFilterView) {
+        target.viewModelSystem = FeatureViewModelFactory18()
+    }
+
+    /** The house floors filter: its view model comes from the fragment's store through this factory. */
+    fun inject(target: HouseFloorsFilterView) {
+        target.viewModelSystem = FeatureViewModelProvider11()
+    }
+
+    /** The flat floor filter: its chips' texts and its view model's factory. */
+    fun inject(target: FlatFloorFilterView) {
+        target.resourceProvider = resourceProvider.get()
+        target.viewModelSystem = ViewModelFactory15()
+    }
+
     fun inject(target: WebViewModelFactory) {
         target.setupWebViewCookiesUseCase = SetupWebViewCookiesUseCase()
         target.resetUserUseCase = ConfigHolder3()
@@ -338,6 +361,32 @@ class DaggerAppComponent(
         target.remoteConfig = remoteConfigProvider.get()
     }
 
+    /**
+     * The blocked user's support (UserBlockerViewModel): the support addresses and the call center's number in the remote
+     * config. FeedbackViewModelFactory is internal: the JVM name stays "inject", which AppInjector looks up.
+     */
+    @JvmName("inject")
+    internal fun inject(target: FeedbackViewModelFactory) {
+        target.logger = loggerProvider.get()
+        target.feedbackEmailConfig = SupportEmailProvider(remoteConfigProvider.get())
+        target.remoteConfig = remoteConfigProvider.get()
+    }
+
+    /** The rate-app block: the promo's dates in the preferences, on the wall clock. */
+    @JvmName("inject")
+    internal fun inject(target: CallFeedbackPromoViewModelFactory) {
+        val promoStore = FeedbackPromoStorage(preferencesStoreProvider.get())
+        target.saveFeedbackPromoShowUseCase = ServiceDependencies(promoStore, SystemClock2())
+        target.saveAppRatedInfoUseCase = SaveAppRatedInfoUseCase(SystemClock2(), promoStore)
+        target.logger = loggerProvider.get()
+    }
+
+    /** The dislike sheet's letter: the device and app versions, the feedback addresses. */
+    fun inject(target: DislikeFeedbackDialogFragment) {
+        target.environmentProvider = deviceInfoProvider.get()
+        target.feedbackEmailConfig = SupportEmailProvider(remoteConfigProvider.get())
+    }
+
     /** The news pop-up: the news in the remote config, and its shown-stats beside the app's launch stats. */
     fun inject(target: PopupViewModelFactory) {
         target.getPopUpNewUseCase = SingleNewsItemFinder(ListProviderAdapter(PopUpNewsRepository(remoteConfigProvider.get())))
@@ -347,6 +396,12 @@ class DaggerAppComponent(
             SystemClock2(),
             StopwatchControllerDelegate(NewsPopupPrefs(preferencesStoreProvider.get())),
         )
+    }
+
+    /** PromoPopupFragment is internal: the JVM name stays "inject", which AppInjector looks up. */
+    @JvmName("inject")
+    internal fun inject(target: PromoPopupFragment) {
+        target.imageLoader = imageLoaderProvider.get()
     }
 
     /**

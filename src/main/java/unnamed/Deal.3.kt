@@ -17,7 +17,7 @@ data class Deal4(
     val registrationType: RegistrationType,
     val buyer: Buyer,
     val sellers: List<Seller>,
-    val documents: List<Document>,
+    val documents: List<Document2>,
 ) {
     companion object {
         /**

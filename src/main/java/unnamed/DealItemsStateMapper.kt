@@ -1,6 +1,8 @@
 package unnamed
 
-class DealItemsStateMapper(
+import android.view.View
+
+internal class DealItemsStateMapper(
     private val deals: List<Deal4>,
     private val host: ListStateViewModel
 ) :
@@ -12,7 +14,7 @@ class DealItemsStateMapper(
         val items = deals.map { deal ->
             UiDealListItem(
                 deal.id,
-                formatCurrency(deal.paymentInfo.clientToPlatformPayment.amount),
+                deal.paymentInfo.amount.amount.formatCurrency(),
                 deal.sbrContract.number,
                 when {
                     // Paused is checked before any status, so a paused deal always shows the
@@ -36,9 +38,9 @@ class DealItemsStateMapper(
                     deal.dealStatus == ApplicationStatus.FINISHED -> R.color.accent_12
                     else -> R.color.accent_16
                 },
-                deal.buyer.shortName.applySealed(),
-                deal.sellers.joinToString(",\n") { it.shortName.applySealed() },
-                host.resourceProvider.getQuantityString(R.plurals.plurals_seller_title, deal.sellers.size),
+                toText(deal.buyer.borrowerType),
+                deal.sellers.joinToString(",\n") { toText(it.profile) },
+                host.resourceProvider.getPluralString(R.plurals.plurals_seller_title, deal.sellers.size),
                 deal.dealStatus
             )
         }
@@ -46,11 +48,11 @@ class DealItemsStateMapper(
         // the old list is dropped.
         val oldItems = state.deals
         val refresh = state.refresh
-        return DealsViewState.create(
+        return DealsViewState(
             false,
-            8,
-            0,
-            0,
+            View.GONE,
+            View.VISIBLE,
+            View.VISIBLE,
             if (!refresh) items.plus(oldItems) else items,
             false,
             refresh || oldItems.isEmpty()

@@ -1,5 +1,8 @@
 package unnamed
 
+import java.time.Instant
+import java.time.ZoneId
+
 /**
  * Produces one DealInfo per deal in response order; an empty deals list yields an empty list.
  */
@@ -11,19 +14,19 @@ object DealListMapper : (ListDealsResponse) -> List<DealInfo> {
         return response.dealsList.map { deal ->
             DealInfo(
                 id = deal.id,
-                payment = PaymentInfo(
-                    status = deal.payment.paymentStatus.toPaymentStatus(),
+                payment = PaymentInfo2(
+                    paymentStatus = deal.payment.paymentStatus.toPaymentStatus(),
                     amount = deal.payment.amount!!,
-                    dkpDocumentUrl = deal.payment.url!!,
-                    invoiceId = deal.payment.invoiceEntityId!!,
+                    url = deal.payment.url!!,
+                    invoiceEntityId = deal.payment.invoiceEntityId!!,
                     type = deal.payment.type.toPaymentType()
                 ),
                 dealInvitations = deal.invitationsList.map { invitation ->
                     Invitation(
                         id = invitation.id,
                         link = invitation.link,
-                        isViewed = invitation.isViewed,
-                        recipientRole = invitation.role.toRoute()
+                        isActive = invitation.isViewed,
+                        role = invitation.role.toRoute()
                     )
                 },
                 invitationsCount = deal.invitationsList.size,
@@ -43,8 +46,8 @@ object DealListMapper : (ListDealsResponse) -> List<DealInfo> {
                     Office(
                         id = it.id,
                         city = it.city,
-                        status = it.status.toRoute(),
-                        visitDate = it.visitAtDate.toDate()
+                        targetRole = it.status.toRoute(),
+                        visitAtDate = it.visitAtDate.toDate()
                     )
                 },
                 userPermissions = deal.userCanListList.map { permission ->
@@ -57,7 +60,7 @@ object DealListMapper : (ListDealsResponse) -> List<DealInfo> {
                     id = deal.dealContract.id,
                     sbrId = deal.dealContract.sbrId,
                     eRegistrationId = deal.dealContract.eRegistrationId,
-                    documentList = deal.dealContract.registeredDocumentListList.map(
+                    documents = deal.dealContract.registeredDocumentListList.map(
                         DocumentMapper::toDocument
                     )
                 ),
@@ -71,12 +74,35 @@ object DealListMapper : (ListDealsResponse) -> List<DealInfo> {
                     DealProto.DkpType.CUSTOM -> DkpType.CUSTOM
                     DealProto.DkpType.UNRECOGNIZED -> DkpType.UNRECOGNIZED
                 },
-                dateCreated = deal.dateCreated.run { DealTimestamp(seconds, nanos) },
+                dateCreated = deal.dateCreated.run { Timestamp(seconds, nanos) },
                 status = deal.dealStatus.toDealStatus()
             )
         }
     }
 }
+
+/**
+ * Participant and invitation roles map one-to-one by name.
+ */
+private fun ParticipantProto.Role.toRoute(): InvitationRole = when (this) {
+    ParticipantProto.Role.PARTICIPANT_ROLE_UNSPECIFIED -> InvitationRole.PARTICIPANT_ROLE_UNSPECIFIED
+    ParticipantProto.Role.UNRECOGNIZED -> InvitationRole.UNRECOGNIZED
+}
+
+/**
+ * Office visit states map one-to-one by name.
+ */
+private fun DealProto.Office.Status.toRoute(): TargetRole = when (this) {
+    DealProto.Office.Status.OFFICE_STATUS_UNSPECIFIED -> TargetRole.OFFICE_STATUS_UNSPECIFIED
+    DealProto.Office.Status.UNRECOGNIZED -> TargetRole.UNRECOGNIZED
+}
+
+/**
+ * The visit day in the device's zone.
+ */
+private fun com.google.protobuf.Timestamp.toDate(): LocalDate2 =
+    Instant.ofEpochSecond(seconds, nanos.toLong()).atZone(ZoneId.systemDefault()).toLocalDate()
+        .let { LocalDate2(it.year, it.monthValue, it.dayOfMonth) }
 
 /**
  * Maps one-to-one by name with no else branch, so any added proto status must be mapped here

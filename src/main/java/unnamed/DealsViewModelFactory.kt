@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 
 class DealsViewModelFactory(
-    val router: ScreenRouter
+    val router: Router
 ) : ViewModelProvider.Factory {
     @Inject lateinit var getDealsUseCase: GetDealsUseCase
     @Inject lateinit var logger: Logger3

@@ -8,10 +8,10 @@ import javax.inject.Inject
  * Builds the online-deal menu tile's RoutingViewModel (NavigationProvider's factory) from the
  * injected use cases and the host's router.
  */
-class DealsViewModelFactory2(private val router: ScreenRouter) : ViewModelProvider.Factory {
+class DealsViewModelFactory2(private val router: Router) : ViewModelProvider.Factory {
 
     @Inject
-    lateinit var menuItemsRepository: MenuItemsRepository
+    lateinit var menuItemsRepository: AccountHolder
 
     @Inject
     lateinit var logger: Logger3

@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.m2.squaremeter.jwt.domain.entity.JwtUser
+import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.internal.operators.observable.ObservableHide
 import io.reactivex.internal.operators.observable.ObservableMap
@@ -12,7 +13,7 @@ import io.reactivex.internal.operators.completable.CompletableFromAction
  * Forwards most calls to delegate and adds search-id and saved-search streams built on local
  * subjects.
  */
-class DelegatingSearchRepository(
+internal class DelegatingSearchRepository(
     private val delegate: ApiRepository,
     private val userProvider: AuthSource,
 ) : SaveSearchRepository {
@@ -29,12 +30,11 @@ class DelegatingSearchRepository(
 
     override fun fetchFilteredItems(request: SaveSearchRequest, featureId: FeatureId) = delegate.fetchFeatureSettings(request, featureId)
 
-    override fun applyFilterChanges(request: SearchesRequest, rootGeoObjects: List<Any>): tcc<Any> {
-        val offers = delegate.fetchOffers(request, rootGeoObjects)
-        val mapper = zjb(this)
-        val mapperFunction = rz4(mapper, 1)
-        return tcc(offers, mapperFunction)
-    }
+    override fun applyFilterChanges(request: SearchesRequest, rootGeoObjects: List<GeoObject2>): Completable =
+        delegate.fetchOffers(request, rootGeoObjects).flatMapCompletable { response ->
+            // The loaded searches replace the cached list that observeItems shows.
+            Completable.fromAction { resultsSubject.onNext(response.searches.orEmpty()) }
+        }
 
     override fun requestOffers(request: RemoveSearchRequest) = delegate.fetchSaleAd(request)
 
@@ -51,17 +51,12 @@ class DelegatingSearchRepository(
     override fun observeItems(): Observable<List<SavedSearch>> = userProvider.getSession()
         .flatMap { user ->
             if (user != JwtUser.EMPTY) {
-                ObservableMap(ObservableHide(resultsSubject), x80(ActiveItemsFilter.instance, 5))
+                ObservableMap(ObservableHide(resultsSubject)) { searches -> searches.filter { it.hasUpdates() } }
                     .distinctUntilChanged()
             } else Observable.just(emptyList<SavedSearch>())
         }
 
-    override fun getStatus(searchId: String): CompletableFromAction {
-        val action = io.sentry.transport.c(
-            1,
-            this,
-            searchId
-        )
-        return CompletableFromAction(action)
+    override fun getStatus(searchId: String): Completable = CompletableFromAction {
+        resultsSubject.onNext(resultsSubject.value.orEmpty().filter { it.id != searchId })
     }
 }

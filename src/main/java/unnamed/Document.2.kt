@@ -8,7 +8,7 @@ package unnamed
  * @param type тип документа.
  * @param participantId идентификатор участника.
  */
-data class Document(
+data class Document2(
     val fileId: String,
     val name: String,
     val type: DocumentType,
@@ -19,7 +19,7 @@ data class Document(
          * All strings are empty and the type is UNKNOWN. Being a data class, it compares equal to
          * any document with the same values.
          */
-        val defaultDocument = Document(
+        val defaultDocument = Document2(
             fileId = "",
             name = "",
             type = DocumentType.UNKNOWN,

@@ -5,10 +5,10 @@ package unnamed
  */
 class FurnitureListHandler(
     private val viewModel: ClassifiedListSerpViewModel
-) : Function1<List<KitchenType>, Unit> {
+) : Function1<List<Offer>, Unit> {
 
-    override fun invoke(list: List<KitchenType>) {
-        // Hands the list to reduce through ItemsStateUpdater2, passing false.
+    override fun invoke(list: List<Offer>) {
+        // Hands the similar new-building offers to reduce through ItemsStateUpdater2, passing false.
         val updater = ItemsStateUpdater2(list)
         viewModel.reduce(updater, false)
     }

@@ -1,10 +1,16 @@
 package unnamed
 
 import dagger.Module
+import dagger.Provides
 
 /**
- * A module of the application graph (AppInjector passes it to DaggerAppComponent). None of its
- * providers is on a path that the app runs yet; they come with the parts that need them.
+ * A module of the application graph (AppInjector passes it to DaggerAppComponent): the app's image
+ * loader.
  */
 @Module
-class ImageModule
+class ImageModule {
+
+    /** Every screen loads its images through Glide. */
+    @Provides
+    fun provideImageLoader(): ImageLoader = GlideImageLoader()
+}

@@ -6,7 +6,7 @@ class ItemsStateUpdater2(private val items: List<Offer>) :
      * Replaces similarNbOffers entirely, keeping item order; an empty list clears it.
      */
     override fun invoke(ad: ClassifiedListSerpState): ClassifiedListSerpState {
-        val similarNbOffers = items.map { OfferMapper4.toItem(it) }
+        val similarNbOffers = items.map { toUiOffer(it) }
         return ad.copy(similarNbOffers = similarNbOffers)
     }
 }

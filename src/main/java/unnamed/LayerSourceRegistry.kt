@@ -5,7 +5,7 @@ import io.reactivex.Single
 /**
  * Every fetch ignores its arguments and returns the same prebuilt success response.
  */
-object LayerSourceRegistry : ApiRepository {
+internal object LayerSourceRegistry : ApiRepository {
 
     val featureSettings = Single.just(SaveSearchResponse(OperationStatus.SUCCESS))
 
@@ -39,7 +39,7 @@ object LayerSourceRegistry : ApiRepository {
     /**
      * filterId is ignored; the result always holds an empty suggestion list.
      */
-    override fun fetchDistrict(filterId: String): Single<SuggestionsResponse> {
+    override fun fetchDistrict(filterId: String): Single<ViewSearchResponse> {
         return districts
     }
 
@@ -47,5 +47,5 @@ object LayerSourceRegistry : ApiRepository {
      * Declared after the methods, but it is set while the object is created, before any fetch can
      * run.
      */
-    val districts = Single.just(SuggestionsResponse(true, emptyList()))
+    val districts = Single.just(ViewSearchResponse(true, emptyList()))
 }

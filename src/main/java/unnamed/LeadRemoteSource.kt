@@ -4,15 +4,16 @@ import io.reactivex.Single
 import io.reactivex.Completable
 
 /**
- * Remote operations on renovation leads: mutations return a Completable, reads return
- * Single-wrapped data.
+ * Remote operations on renovation leads and contracts: mutations return a Completable, reads return
+ * Single-wrapped data. sendOtp, resendOtpCode and verifyOtpAndSign sign one contract by an SMS code
+ * (RenovationSignViewModel).
  */
 interface LeadRemoteSource {
   fun sendRequest(requestBody: RenovationLeadRequest, filesToUpload: String): Completable
-  fun deleteItem(id: String): Completable
+  fun sendOtp(contractId: String): Completable
   fun getAll(): Single<List<RenovationContract>>
-  fun removeFile(id: String): Completable
-  fun renameItem(id: String, name: String): Completable
+  fun resendOtpCode(contractId: String): Completable
+  fun verifyOtpAndSign(contractId: String, code: String): Completable
   fun getName(s: String): Single<String>
   fun getDetails(s: String): Single<NameProvider>
   fun listSummaries(): Single<List<RenovationProject>>

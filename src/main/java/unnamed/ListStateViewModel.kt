@@ -1,12 +1,12 @@
 package unnamed
 
 internal class ListStateViewModel(
-    private val dataSource: DealsDataSource,
-    private val logger: ConfigRepository,
+    private val dataSource: GetDealsUseCase,
+    private val logger: Logger3,
     private val router: Router,
     internal val resourceProvider: ResourceProvider,
     private val cacheSource: Analytics,
-    private val photoStore: MortgageCalculator
+    private val photoStore: KeyValueStorage
 ) : StateViewModel<DealsViewState>(DealsViewState()) {
 
     private val pageCounter = OffsetHolder()
@@ -20,7 +20,7 @@ internal class ListStateViewModel(
         // A refresh restarts from the initial page before the counter is read.
         if (isRefresh) {
             pageCounter.currentPage = pageCounter.initialPage
-            reduce { copy(isRefreshing = true) }
+            reduce { copy(refresh = true) }
         }
 
         // Post-increment: this request uses the current page and the next call gets the following
@@ -35,7 +35,7 @@ internal class ListStateViewModel(
             },
             onError = { exception ->
                 pageCounter.currentPage = pageCounter.initialPage
-                ConfigRepository.logThrowable(exception, logger)
+                Logger3.logThrowable(exception, logger)
                 reduce(ResetStateReducer)
             }
         )

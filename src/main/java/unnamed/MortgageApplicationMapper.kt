@@ -31,7 +31,7 @@ class MortgageApplicationMapper(
             val firstName = client.fullName.firstName
             val middleName = client.fullName.middleName
             val lastName = client.fullName.lastName
-            val birthday = client.birthDate.let { CalendarDate(it.year, it.month, it.day) }
+            val birthday = client.birthDate.let { LocalDate2(it.year, it.month, it.day) }
             // Raw numbers outside 0..2 become null, then UNRECOGNIZED, whose ordinal 3 maps to
             // UNKNOWN. Unknown wire values therefore never reach the throwing branch.
             val citizenship = when (client.citizenshipValue) {
@@ -252,7 +252,7 @@ class MortgageApplicationMapper(
             .let(::LoanAmountInput)
 
         val priorRegistrationDate = d.refinance.registrationDate
-            .let { CalendarDate(it.year, it.month, it.day) }
+            .let { LocalDate2(it.year, it.month, it.day) }
             .let(::RegistrationDateInput)
 
         // Oneof case 1 reads the known bank's id. Every other case, including an unset one, reads

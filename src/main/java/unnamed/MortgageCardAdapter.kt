@@ -68,7 +68,7 @@ internal class MortgageCardAdapter(
                     errorText.isVisible = false
                     lightningIcon.isGone = true
                     bankLogo.colorFilter = null
-                    bankName.applyTextStyle(TextStyle.text_1)
+                    bankName.setTextAppearance(TextStyle.text_1)
 
                     val bankSpec = FullUrlSpec(mortgageCard.imageUrl)
                     imageLoader.loadImage(root.context, bankSpec)
@@ -139,7 +139,7 @@ internal class MortgageCardAdapter(
                             mortgageCard.payment.formatCurrency()
                         )
                         bankLogo.colorFilter = null
-                        bankName.applyTextStyle(TextStyle.text_1)
+                        bankName.setTextAppearance(TextStyle.text_1)
                     } else {
                         // Only one restriction is shown, chosen in the order down payment, total
                         // sum, term.
@@ -182,7 +182,7 @@ internal class MortgageCardAdapter(
                             setSaturation(0.0f)
                         })
                         // Restricted offers use text_2; the available branches restore text_1.
-                        bankName.applyTextStyle(TextStyle.text_2)
+                        bankName.setTextAppearance(TextStyle.text_2)
                     }
                 }
             }

@@ -24,7 +24,7 @@ class NameChangeDateSubmitCollector(private val viewModel: NameChangeDateInputVi
                     if (date.isAfter(LocalDateWrapper().date)) {
                         DateValidity.Invalid
                     } else
-                        DateValidity.Valid(CalendarDate(date.year, date.monthValue, date.dayOfMonth))
+                        DateValidity.Valid(LocalDate2(date.year, date.monthValue, date.dayOfMonth))
                 } catch (e: DateTimeParseException) {
                     DateValidity.Invalid
                 }

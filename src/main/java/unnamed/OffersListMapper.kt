@@ -2,9 +2,9 @@ package unnamed
 
 internal object OffersListMapper : (OffersListResponse) -> List<UiOffer> {
 	/**
-	 * Returns the response's own offer list with no mapping or copy.
+	 * Maps each offer of the response to its snippet model, keeping the order.
 	 */
 	override fun invoke(cabinetOffers: OffersListResponse): List<UiOffer> {
-		return cabinetOffers.offers
+		return cabinetOffers.offers.map { toUiOffer(it) }
 	}
 }

@@ -7,5 +7,5 @@ data class Office(
     val id: String,
     val city: String,
     val targetRole: TargetRole,
-    val visitAtDate: CalendarDate,
+    val visitAtDate: LocalDate2,
 )

@@ -7,7 +7,7 @@ package unnamed
 data class OnlineDealMenuItemViewModelState(
     val menuItemNameResId: Int,
     val userRole: UserType = UserType.UNKNOWN,
-    val deals: List<CheckActionSheetMixin> = emptyList(),
+    val deals: List<DealInfo> = emptyList(),
 ) {
-    fun withDeals(deals: List<CheckActionSheetMixin>) = copy(deals = deals)
+    fun withDeals(deals: List<DealInfo>) = copy(deals = deals)
 }

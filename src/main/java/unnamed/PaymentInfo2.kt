@@ -7,7 +7,7 @@ data class PaymentInfo2(
     /**
      * Статус платежа.
      */
-    val paymentStatus: PaymentStatus,
+    val paymentStatus: DealPaymentStatus,
     /**
      * Сумма платежа
      */
@@ -23,7 +23,7 @@ data class PaymentInfo2(
     /**
      * Тип платежа.
      */
-    val type: PaymentType
+    val type: DealPaymentType
 ) {
 
     /**
@@ -37,7 +37,7 @@ data class PaymentInfo2(
          * Placeholder with UNRECOGNIZED enums and empty strings.
          */
         val EMPTY: PaymentInfo2 = PaymentInfo2(
-            PaymentStatus.UNRECOGNIZED, "", "", "", PaymentType.UNRECOGNIZED
+            DealPaymentStatus.UNRECOGNIZED, "", "", "", DealPaymentType.UNRECOGNIZED
         )
     }
 }

@@ -16,7 +16,7 @@ import io.grpc.stub.ClientCalls
  * SubscribeToSearch, fetchDistrict sends ViewSearch, fetchFeatureSettings sends SaveSearch,
  * fetchOffers sends GetSearches and fetchSaleAd sends RemoveSearch.
  */
-class PersonalPreferencesClient(
+internal class PersonalPreferencesClient(
     private val tokenSource: ValueHolder2,
     val stub: PreferencesPersonalGrpc.PreferencesPersonalStub,
     private val offerSearchQueryMapper: FilterBuilder
@@ -121,7 +121,7 @@ class PersonalPreferencesClient(
         }
     }
 
-    override fun fetchDistrict(s: String): Single<EmptyState> {
+    override fun fetchDistrict(s: String): Single<ViewSearchResponse> {
         val requests = Single.just(s)
         val protoRequests = SingleMap(requests) { searchId: String ->
             val builder = ViewSearchRequestProto.getDefaultInstance().toBuilder()
@@ -156,13 +156,13 @@ class PersonalPreferencesClient(
             ClientCalls.blockingUnaryCall(channel, method, authStub.callOptions, d2e1)
         }
         return SingleMap(responses) { e2e1: ViewSearchResponseProto ->
-            EmptyState(
+            ViewSearchResponse(
                 isSuccess = e2e1.resultCase.number == 2,
                 errors = e2e1.failure.errorsList.mapNotNull { error ->
                     when (error.code) {
                         null -> null
-                        ViewSearchErrorCode.INVALID_SEARCH_ID -> EmptyState.FeatureIdInvalidSearch.INVALID_SEARCH_ID
-                        ViewSearchErrorCode.SEARCH_NOT_EXISTS -> EmptyState.FeatureIdInvalidSearch.SEARCH_NOT_EXISTS
+                        ViewSearchErrorCode.INVALID_SEARCH_ID -> ViewSearchResponse.Error.INVALID_SEARCH_ID
+                        ViewSearchErrorCode.SEARCH_NOT_EXISTS -> ViewSearchResponse.Error.SEARCH_NOT_EXISTS
                         ViewSearchErrorCode.UNRECOGNIZED -> null
                     }
                 },

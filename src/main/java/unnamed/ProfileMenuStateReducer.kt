@@ -1,7 +1,7 @@
 package unnamed
 
 class ProfileMenuStateReducer(
-    private val dealItems: kotlin.collections.List<CheckActionSheetMixin>,
+    private val dealItems: kotlin.collections.List<DealInfo>,
     private val role : UserType
 ) :
     Function1<OnlineDealMenuItemViewModelState, OnlineDealMenuItemViewModelState> {

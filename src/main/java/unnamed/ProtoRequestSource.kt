@@ -7,15 +7,14 @@ class ProtoRequestSource(
     private val builder: ProtoRequestBuilder
 ) : RequestSource {
 
-    override fun getPayload(): FilteredObservable<DealListResponse> {
+    override fun getPayload(): Single<List<DealInfo>> {
         // A default request with no fields set.
         val requestResponse = ListDealsRequest.getDefaultInstance()
             .toBuilder()
             .build()
-        // The outer wrapper maps fetched deals through DealListMapper.
-        return FilteredObservable(
-            requestResponse.run { FilteredObservable(Single.just(this), DealListFetcher(this@ProtoRequestSource)) },
-            DealListMapper
-        )
+        // The fetched deals are mapped through DealListMapper.
+        return Single.just(requestResponse)
+            .map(DealListFetcher(this@ProtoRequestSource))
+            .map(DealListMapper)
     }
 }

@@ -19,7 +19,6 @@ data class RentNewBuildingFlatOffer(
     vas,
     flatOffer.classifiedBuilding
 ),
-    NewBuildingBound,
     ResultFactory {
     /**
      * -1 when the flat has no building or no new-building id.

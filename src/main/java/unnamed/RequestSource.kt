@@ -1,8 +1,10 @@
 package unnamed
 
+import io.reactivex.Single
+
 /**
- * Implementations supply the FilteredObservable payload read by callers.
+ * Implementations supply the user's online deals, fetched and mapped to DealInfo.
  */
 interface RequestSource {
-    fun getPayload(): FilteredObservable
+    fun getPayload(): Single<List<DealInfo>>
 }

@@ -3,11 +3,11 @@ package unnamed
 import android.view.View
 
 internal class ResultStateReducer2(
-        val result: ListState
+        val result: NewBuildingListController.ListState
 ) : (ClassifiedListSerpState) -> ClassifiedListSerpState {
 
     override fun invoke(state: ClassifiedListSerpState) = when (result) {
-        is ListState.LoadingState -> {
+        is NewBuildingListController.ListState.Loading -> {
             // Only a first-page load hides the list and resets scroll; later pages keep the
             // current list visible.
             if (result.firstPage) {
@@ -21,8 +21,8 @@ internal class ResultStateReducer2(
                 state
             }
         }
-        is ListState.SuccessState -> {
-            val snippetList = result.items.map { it.toSnippet() }
+        is NewBuildingListController.ListState.Success -> {
+            val snippetList = result.items.map { toUiOffer(it) }
             state.copy(
                 headerState = state.headerState.copy(
                     isAreUnit = snippetList.firstOrNull()?.stats?.priceUnit in
@@ -35,7 +35,7 @@ internal class ResultStateReducer2(
                 geoHash = result.geoHash
             )
         }
-        is ListState.ErrorState -> state.copy(
+        is NewBuildingListController.ListState.Error -> state.copy(
             listVisibility = View.GONE,
             errorVisibility = View.VISIBLE,
             loadingVisibility = View.GONE

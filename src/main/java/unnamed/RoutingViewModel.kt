@@ -4,10 +4,10 @@ package unnamed
  * Construction starts the load at once, through the init block below.
  */
 class RoutingViewModel(
-    private val repository: MenuItemsRepository,
+    private val repository: AccountHolder,
     private val logger: Logger3,
     private val config: Analytics,
-    private val router: ScreenRouter,
+    private val router: Router,
     private val userSource: ItemsSourceMapper
 ) : StateViewModel<OnlineDealMenuItemViewModelState>(initialState = OnlineDealMenuItemViewModelState(0)) {
 
@@ -17,7 +17,7 @@ class RoutingViewModel(
 
     fun loadInitial() {
         subscribeSingle(
-            repository.source.load().combineWith(userSource.observe()),
+            repository.repository.load().combineWith(userSource.observe()),
             {
                 // first and second follow the argument order passed to combineWith: repository
                 // result, then user value.

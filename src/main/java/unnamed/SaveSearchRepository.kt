@@ -5,40 +5,41 @@ import io.reactivex.Single
 import io.reactivex.Observable
 
 /**
- * Some calls return their result directly, while others return a Single or a Completable that runs
- * only when subscribed.
+ * The user's saved searches (DelegatingSearchRepository). Most calls return a Single or a Completable
+ * that runs only when subscribed.
  */
 internal interface SaveSearchRepository {
 
-    fun getSettings(): SearchSettings
+    /** The ids of the saved searches whose cached data was cleared (clearCache). */
+    fun getSettings(): Observable<String>
 
     fun observeItems(): Observable<List<SavedSearch>>
 
     fun fetchFilteredItems(
-        searchesQuery: SearchesRequest,
+        request: SaveSearchRequest,
         featureId: FeatureId
-    ): Single<SearchesResponse>
+    ): Single<SaveSearchResponse>
 
     fun fetchBuildingsByFilter(
-        filterCommonInfoRequest: FilterCommonInfoRequest
-    ): Single<List<FilterCommonInfo>>
+        request: SubscribeToSearchRequest
+    ): Single<SubscribeToSearchResponse>
 
     /**
-     * The extra flat filter ids may contain null entries.
+     * Loads the user's saved searches into observeItems.
      */
     fun applyFilterChanges(
-        applyFiltersRequest: ApplyFiltersRequest,
-        additionalFlatFilterIds: List<Int?>
+        request: SearchesRequest,
+        rootGeoObjects: List<GeoObject2>
     ): Completable
 
-    fun getPropertyDetails(id: String): Single<PropertyDetails>
+    fun getPropertyDetails(propertyId: String): Single<ViewSearchResponse>
 
-    fun requestOffers(removeSearchRequest: RemoveSearchRequest): Single<RemoveSearchResponse>
+    fun requestOffers(request: RemoveSearchRequest): Single<RemoveSearchResponse>
 
     /**
-     * This returns its result directly, with no Single around it.
+     * Drops the saved search with this id from observeItems.
      */
-    fun getStatus(searchId: String): StatusResult
+    fun getStatus(searchId: String): Completable
 
-    fun clearCache(featureId: String)
+    fun clearCache(searchId: String)
 }

@@ -1,8 +1,9 @@
 package unnamed
 
+import io.reactivex.Single
 import io.reactivex.internal.operators.single.SingleMap
 
-class SearchRequestFactory2(val client: SaveSearchRepository) {
+internal class SearchRequestFactory2(val client: SaveSearchRepository) {
   public fun createSearchFlow(
         userId: String,
         searchId: String,
@@ -21,8 +22,8 @@ class SearchRequestFactory2(val client: SaveSearchRepository) {
     val request: FrequencyRequest = builder.build()
     // The built request travels inside SubscribeToSearchRequest with the user id, the search id
     // and the optional path.
-    val response: FilteredObservable = client.fetchBuildingsByFilter(SubscribeToSearchRequest(userId, searchId, request, path))
-    // The response is paired with SubscribeResponseMapper before it is returned.
-    return SingleMap(response, RxFunctionAdapter(SubscribeResponseMapper, 5))
+    val response: Single<SubscribeToSearchResponse> = client.fetchBuildingsByFilter(SubscribeToSearchRequest(userId, searchId, request, path))
+    // The response is mapped to its status (ItemValueExtractor) before it is returned.
+    return SingleMap(response) { ItemValueExtractor(it) }
   }
 }

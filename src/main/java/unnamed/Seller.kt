@@ -1,7 +1,7 @@
 package unnamed
 
 data class Seller(
-  val profile: BorrowerType,
+  val profile: TextSource,
   val bankInfo: BankInfo2,
   val amount: Money,
   val agentInfo: AgentInfo,
@@ -12,7 +12,7 @@ data class Seller(
      * Placeholder seller with every field set to its own empty or default value.
      */
     val DEFAULT = Seller(
-      profile = BorrowerType.Unknown,
+      profile = TextSource.Unknown,
       amount = Money.DEFAULT,
       bankInfo = BankInfo2.EMPTY,
       agentInfo = AgentInfo.DEFAULT,

@@ -106,11 +106,11 @@ class SerpDelegate(
         DealUtils.getDiComponent().inject(this)
     }
 
-    override fun addScrollListener() {
+    override fun onResume() {
         recyclerView.addOnScrollListener(scrollListener)
     }
 
-    override fun removeScrollListener() {
+    override fun onPause() {
         recyclerView.removeOnScrollListener(scrollListener)
     }
 
@@ -149,7 +149,7 @@ class SerpDelegate(
          * Does nothing once the fragment is detached from its activity.
          */
         override fun onChanged(message: String) {
-            fragment.activity?.let { IntentUtils.shareText(it, message) }
+            fragment.activity?.let { shareText(it, message) }
         }
     }
 
@@ -176,7 +176,7 @@ class SerpDelegate(
             val event = AnalyticsTapEvent3.SimilarOfferAction.ViewOffer(offer)
             viewModel.analyticsTracker.track(event)
 
-            viewModel.router.navigate(DetailInfoEntry(offer.id, FeatureId.CLASSIFIED))
+            viewModel.router.navigate(DetailInfoEntry(offer.id, DetailInfoKind.CLASSIFIED))
         }
     }
 

@@ -3,6 +3,6 @@ package unnamed
 /**
  * Holds only the source and adds no behavior of its own.
  */
-internal class ServiceHolder9(
+class ServiceHolder9(
     val source: LeadRemoteSource,
 )

@@ -3,8 +3,8 @@ package unnamed
 /**
  * Every request is built as a price-change subscription delivered over push, whatever the input.
  */
-object ToSubscribeRequestMapper : (SubscriptionRequest) -> SubscribeToPriceChangeRequestProto {
-    override fun invoke(request: SubscriptionRequest): SubscribeToPriceChangeRequestProto {
+object ToSubscribeRequestMapper : (SubscribeToPriceChangeRequest) -> SubscribeToPriceChangeRequestProto {
+    override fun invoke(request: SubscribeToPriceChangeRequest): SubscribeToPriceChangeRequestProto {
         val builder = SubscribeToPriceChangeRequestProto.newBuilder()
         builder.setUserId(request.userId)
         builder.setOfferId(request.offerId)
@@ -26,11 +26,11 @@ object ToSubscribeRequestMapper : (SubscriptionRequest) -> SubscribeToPriceChang
         val ownerBuilder = OwnerProto.newBuilder()
         // For owner types other than PERSON and COMPANY, the owner is still set, but with no
         // sub-message.
-        when (request.ownerType) {
+        when (request.subscriber) {
             // A throwaway builder supplies an empty person sub-builder. Only that sub-message is
             // copied into ownerBuilder.
-            OwnerType.PERSON -> ownerBuilder.setPerson(OwnerProto.newBuilder().personBuilder)
-            OwnerType.COMPANY -> ownerBuilder.setCompany(OwnerProto.newBuilder().companyBuilder)
+            SubscriberRole.PERSON -> ownerBuilder.setPerson(OwnerProto.newBuilder().personBuilder)
+            SubscriberRole.COMPANY -> ownerBuilder.setCompany(OwnerProto.newBuilder().companyBuilder)
             else -> {}
         }
         builder.setOwner(ownerBuilder)

@@ -1,25 +1,24 @@
 package unnamed
 
+import io.reactivex.Completable
 import ru.m2.squaremeter.jwt.domain.entity.JwtUser
 
 internal class UserMortgageMapper(
     private val updater: UserSearchesUpdater
-) : (JwtUser) -> Completion {
+) : (JwtUser) -> Completable {
     override fun invoke(
         user: JwtUser
-    ): Completion {
+    ): Completable {
         // For the EMPTY user no request is made.
         return if (user == JwtUser.EMPTY) {
-            EmptyCompletion.INSTANCE
+            Completable.complete()
         } else {
             // Loads the user's searches by id, passing an empty list as the second argument.
-            SingleCompletion(
-                updater.searchesRepository.get(
-                    SearchesRequest(
-                        userId = user.userId,
-                    ),
-                    emptyList(),
-                )
+            updater.searchesRepository.applyFilterChanges(
+                SearchesRequest(
+                    userId = user.userId,
+                ),
+                emptyList(),
             )
         }
     }
