@@ -29,7 +29,7 @@ class FirstNameTextHandler(
             }
 
             UiEvent.UiEventNine -> {
-                viewModel.reduce(StateResetReducer, false)
+                viewModel.reduce(StateResetReducer2, false)
             }
 
             UiEvent.UiEventThree -> {

@@ -1,6 +1,6 @@
 package unnamed
 
-object StateResetReducer : (FormInputState<String>) -> FormInputState<String> {
+object StateResetReducer2 : (FormInputState<String>) -> FormInputState<String> {
 
     /**
      * Used as a function value, this maps each state to state.withoutError().
