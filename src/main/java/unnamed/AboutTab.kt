@@ -6,12 +6,10 @@ class AboutTab : FragmentScreen {
     /**
      * Each invoke creates a new AboutFragment instance.
      */
-    override val getFragmentFactory: () -> Fragment = AboutFragmentFactory
+    override val fragmentFactory: () -> Fragment = AboutFragmentFactory
 
-    override fun getTitle(): String {
-        // The title is a fixed literal and is not read from resources.
-        return "About Fragment"
-    }
+    // The title is a fixed literal and is not read from resources.
+    override val title: String = "About Fragment"
 
     object AboutFragmentFactory : () -> Fragment {
         override fun invoke(): Fragment {

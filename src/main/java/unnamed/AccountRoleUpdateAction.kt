@@ -19,24 +19,25 @@ internal class AccountRoleUpdateAction(
         // branch runs; other ordinals skip account work.
         when (authRole.ordinal) {
             5 -> {
-                val accounts = viewModel.pinCodeInteractor.getAccountsByType("m2.ru")
+                val accounts = viewModel.pinCodeInteractor.getAccountsByType2("m2.ru")
                 val navigationHelper = viewModel.navigationHelper
 
-                val account = accounts.find { it.name == navigationHelper.getAccountName() }
+                val account = accounts.find { it.name == navigationHelper.getPhone() }
                 // With no account under the saved name, only the local role is stored.
                 if (account != null) {
-                    viewModel.pinCodeInteractor.updateRole(account, role.name)
+                    viewModel.pinCodeInteractor.setUserData(account, role.name)
                 }
-                navigationHelper.saveRole(role.name)
+                // PhoneAuthContract.showError stores the role (AuthPreferences: "is_professional").
+                navigationHelper.showError(role.name)
             }
 
             6 -> {
-                viewModel.navigationHelper.saveRole(role.name)
-                val account = Account(viewModel.navigationHelper.getAccountName(), "m2.ru")
+                viewModel.navigationHelper.showError(role.name)
+                val account = Account(viewModel.navigationHelper.getPhone(), "m2.ru")
                 val bundle = bundleOf(
                     "account_role" to role.toString()
                 )
-                viewModel.pinCodeInteractor.addAccount(account, viewModel.password, bundle)
+                viewModel.pinCodeInteractor.addAccountExplicitly(account, viewModel.password, bundle)
 
             }
         }

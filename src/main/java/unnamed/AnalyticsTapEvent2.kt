@@ -23,9 +23,9 @@ class AnalyticsTapEvent2 : ParamsEvent {
         params = emptyMap()
     )
 
-    constructor(offer: MapOffer) : super(
+    constructor(offer: UiOffer) : super(
         name = "Classified_Search_Map_Single_Pin_Tap",
-        params = buildOfferAnalyticsParams(offer, "")
+        params = AnalyticsParams.buildOfferAnalyticsParams(offer, "")
     )
 
     /**

@@ -17,8 +17,8 @@ interface ApiGateway {
     /** Loads the favourites of the given user (the source first, then the list of their ids). */
     fun getDetails(userId: String): Completable
 
-    /** The one shared stream of (offer id, favourite) changes. */
-    fun getSession(): PublishSubject<Pair<String, Favorite>>
+    /** The one shared stream of (offer id, favourite) changes; null: the offer is no favourite any more. */
+    fun getSession(): PublishSubject<Pair<String, Favorite?>>
 
     fun listItems(
         action: String,

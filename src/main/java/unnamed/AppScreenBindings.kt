@@ -10,8 +10,8 @@ import ru.m2.squaremeter.imagegallery.ImageGalleryScreenArgs
  */
 class AppScreenBindings : MailList, ChatSessionFactory, ImageGalleryScreenFactory, CacheSource {
 
-    override fun createScreen(screenArgs: ImageGalleryScreenArgs): ImageGalleryScreenImpl =
-        ImageGalleryScreenImpl(screenArgs)
+    override fun create(args: ImageGalleryScreenArgs): ImageGalleryScreenImpl =
+        ImageGalleryScreenImpl(args)
 
     override fun create(calculationId: String): CalculationScreenImpl = CalculationScreenImpl(calculationId)
 

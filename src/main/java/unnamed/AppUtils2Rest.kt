@@ -13,37 +13,18 @@ import java.util.logging.Level
 import java.util.logging.Logger
 import javax.net.ssl.SSLException
 import javax.net.ssl.SSLHandshakeException
-import ru.m2.squaremeter.classified.ui.detail.pricehistory.UiHistoricalPrice
 import org.json.JSONArray
 import org.json.JSONObject
 import kotlin.coroutines.CoroutineContext
 
 /**
- * The parts that were merged into AppUtils2 and need other features: price history deltas, theme
- * attributes, coroutine error reporting, colour luminance, area and room offer mappers, analytics
- * events from JSON, flat items, fragment view bindings and the URL redirect hooks. Moved here so that
+ * The parts that were merged into AppUtils2 and need other features: theme
+ * attributes, coroutine error reporting, colour luminance, the area mapper, analytics
+ * events from JSON, flat items, fragment view bindings and the URL redirect hooks (the price history deltas and
+ * the room offer mapper are in OfferUiMapper.kt). Moved here so that
  * AppUtils2's TLS, JSON, colour and format helpers build without them.
  */
 object AppUtils2Rest : UrlRedirectListener {
-
-    /**
-     * Rewrites the list in place. Item 0 keeps its priceDifference, and each later item gets its
-     * price minus the previous item's price. For example, prices 100, 120, 110 give 20 and -10 for
-     * items 1 and 2. Lists of 0 or 1 items are left unchanged.
-     */
-    fun addPriceDeltas(list: ArrayList<UiHistoricalPrice>) {
-        if (list.size <= 1) return
-        var i = 1
-        val size = list.size
-        while (i < size) {
-            val current = list[i]
-            val previous = list[i - 1]
-            val diff = current.price - previous.price
-            // copy() keeps price, so list[i - 1] still holds the right price on the next pass.
-            list[i] = current.copy(priceDifference = diff)
-            i++
-        }
-    }
 
     @ColorInt
     fun resolveAttrData(context: Context, attr: Int, @ColorInt default: Int): Int {
@@ -189,27 +170,6 @@ object AppUtils2Rest : UrlRedirectListener {
             i++
         }
         return list
-    }
-
-    fun toDomain(offer: RoomOffer): UiRoomOffer {
-        val dealPart = offer.deal
-        val location = offer.location
-        return UiRoomOffer(
-            offerId = offer.offerId,
-            description = offer.description,
-            room = offer.room,
-            address = AddressMapper.toAddressModel(offer.address),
-            photos = offer.photos,
-            createTime = offer.createTime,
-            updateTime = offer.updateTime,
-            priceHistory = dealPart?.let { CryptoUtilsRest.toPriceHistoryModel(it, offer.room.area.value) },
-            seller = offer.offerSeller,
-            badges = offer.offerBadges,
-            infrastructure = offer.infrastructure,
-            isInCenter = location.isInCenter,
-            centerDistance = location.distanceToCenterInMeters,
-            building = offer.classifiedBuilding
-        )
     }
 
     /**

@@ -110,7 +110,7 @@ public class AppUtils3 implements NowProvider, BundleProvider, ValueConverter, S
         Deal deal = landOfferData.deal;
         // Price history is built only when a deal exists and is computed against the land area
         // value.
-        UiDeal toHistoryAndApy = deal != null ? CryptoUtilsRest.toPriceHistoryModel(deal, landInfo.area.value) : null;
+        UiDeal toHistoryAndApy = deal != null ? OfferUiMapperKt.toPriceHistoryModel(deal, landInfo.area.value) : null;
         return new LandOfferData2(str, str2, address, list, toHistoryAndApy, landOfferData.offerSeller, landOfferData.offerBadges, toLandParams(landInfo), landOfferData.location.isInCenter, landOfferData.location.distanceToCenterInMeters, landOfferData.classifiedBuilding);
     }
 

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.jvm.internal.Lambda
 import ru.m2.squaremeter.middleware.personal.data.error.UserNotAuthorizedException
 
-internal class AuthErrorHandler(private val viewModel: OfferDetailViewModel2) : Lambda<Unit>(1), (Throwable) -> Unit {
+internal class AuthErrorHandler3(private val viewModel: OfferDetailViewModel2) : Lambda<Unit>(1), (Throwable) -> Unit {
     /**
      * An unauthorized error switches state to the auth-required event. Every other error is only
      * logged through the view model's error logger.

@@ -4,9 +4,11 @@ import java.util.ArrayList
 import io.reactivex.Single
 import io.reactivex.internal.operators.single.SingleFromCallable
 import io.reactivex.internal.operators.single.SingleMap
+import io.grpc.Metadata
 import io.grpc.MethodDescriptor
 import io.grpc.protobuf.lite.ProtoLiteUtils
 import io.grpc.stub.ClientCalls
+import io.grpc.stub.MetadataUtils
 
 /**
  * Client for the auth flow service. Each method builds one protobuf request, makes one unary call
@@ -17,7 +19,7 @@ class AuthFlowClient(
   val grpcStub: AuthFlowDescriptors.AuthFlowStub,
   val tokenProvider: ValueHolder2,
   val deviceIdProvider: SearchQueryProvider,
-) : AuthApi {
+) : AuthDataSource {
   override fun sendRequest(
     sessionToken: String,
     password: String,
@@ -34,7 +36,7 @@ class AuthFlowClient(
     val response = SingleMap(Single.just(request)) {
       // Uses the stub derived from tokenProvider.label, unlike requestCode, fetchByUri,
       // loadSettings and loadStatus.
-      val stub = kqc.b(grpcStub, tokenProvider.label)
+      val stub = withAuthorization()
       val channel = stub.channel
       // Lazily creates the unary method descriptor, guarded by the descriptor class
       var method = AuthFlowDescriptors.confirmPasswordMethod
@@ -59,7 +61,7 @@ class AuthFlowClient(
       // The cast must match the response type registered on the descriptor above.
       ClientCalls.blockingUnaryCall(channel, method, stub.callOptions, it) as ConfirmPasswordResponse
     }
-    return SingleMap(response, ConfirmPasswordResultMapper)
+    return SingleMap(response, ConfirmPasswordResponseMapper)
   }
 
   override fun requestCode(sessionToken: String): Single<AuthDefaultResult> {
@@ -158,7 +160,7 @@ class AuthFlowClient(
       throw com.google.protobuf.UninitializedMessageException(request)
     }
     val response = SingleMap(Single.just(request)) {
-      val stub = kqc.b(grpcStub, tokenProvider.label)
+      val stub = withAuthorization()
       val channel = stub.channel
       // Lazily creates the unary method descriptor, guarded by the descriptor class
       var method = AuthFlowDescriptors.addFieldsMethod
@@ -224,7 +226,7 @@ class AuthFlowClient(
       throw com.google.protobuf.UninitializedMessageException(request)
     }
     val response = SingleMap(Single.just(request)) {
-      val stub = kqc.b(grpcStub, tokenProvider.label)
+      val stub = withAuthorization()
       val channel = stub.channel
       // Lazily creates the unary method descriptor, guarded by the descriptor class
       var method = AuthFlowDescriptors.confirmOtpSessionMethod
@@ -250,7 +252,7 @@ class AuthFlowClient(
 
   override fun loadStatus(): Single<UnregisterDeviceResult> {
     // deviceIdProvider.searchQueries supplies the device id that UnregisterDevice removes.
-    val deviceIds = deviceIdProvider.searchQueries
+    val deviceIds = deviceIdProvider.getSearchQueries()
     val request = SingleMap(deviceIds, UnregisterRequestBuilder)
     val response = SingleMap(request) {
       val stub = grpcStub
@@ -326,8 +328,18 @@ class AuthFlowClient(
     // instead of failing.
     val state = AuthFlowProto.AuthState.forNumber(response.authStateValue)
     return AuthSessionDefaultResult(
-      otpSessionToken = response.sessionToken,
-      authState = (state ?: AuthFlowProto.AuthState.UNRECOGNIZED).mapAuthState(),
+      sessionToken = response.sessionToken,
+      authFlowState = (state ?: AuthFlowProto.AuthState.UNRECOGNIZED).mapAuthState(),
     )
   }
+
+  /** The stub with the session's bearer token (tokenProvider.label) attached; as given when there is none. */
+  private fun withAuthorization(): AuthFlowDescriptors.AuthFlowStub {
+    val token = tokenProvider.label.orEmpty()
+    if (token.isEmpty()) return grpcStub
+    val metadata = Metadata()
+    metadata.put(Metadata.Key.of("Authorization", Metadata.ASCII_STRING_MARSHALLER), "Bearer $token")
+    return grpcStub.withInterceptors(MetadataUtils.newAttachHeadersInterceptor(metadata)) as AuthFlowDescriptors.AuthFlowStub
+  }
+
 }

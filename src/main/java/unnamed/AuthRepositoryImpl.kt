@@ -6,18 +6,18 @@ import io.reactivex.Single
  * Delegates each call to one backing API; only createOtpSession maps its result and records state.
  */
 internal class AuthRepositoryImpl(
-    val repository: AuthApi,
+    val repository: AuthDataSource,
     val apiService: OtpSessionApi,
     val sessionStore: SearchRepository,
     val config: AppConfig,
-    val sessionIdStore: TokenAuthenticator,
+    val sessionIdStore: ValueHolder2,
 ) : OfferRepository {
 
     override fun verify(
         sessionId: String,
         code: String?
     ): Single<AuthDefaultResult> {
-        return sessionStore.fetchSuggestions(sessionId, code)
+        return sessionStore.fetchSuggestions(sessionId, code.orEmpty())
     }
 
     override fun getAccount(sessionId: String): Single<ResendOtpResponse> {
@@ -81,14 +81,14 @@ internal class AuthRepositoryImpl(
     }
 
     override suspend fun changePasswordSync(userId: String?): AuthSessionDefaultResult {
-        return repository.getItemSync(userId = userId)
+        return repository.getItemSync(vidPassKey = userId.orEmpty())
     }
 
     override suspend fun createOtpSession(sessionToken: String?, oldSession: String?): OtpSession {
         // The old session is sent as a "session_token=" prefixed string, together with the
         // configured signature type.
         val sessions = apiService.createOtpSession(
-            sessionToken,
+            sessionToken.orEmpty(),
             "session_token=${oldSession}",
             config.signatureType,
         )
@@ -104,7 +104,7 @@ internal class AuthRepositoryImpl(
             )
         } ?: OtpSession.EMPTY
         // The hint is set even for the EMPTY fallback, so it always matches the returned session.
-        sessionIdStore.setHint(currentSession.sessionId)
+        sessionIdStore.hint = currentSession.sessionId
         return currentSession
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import android.os.Bundle
 
-class AuthResultHandler(private val viewModel: SerpViewModel) : (Bundle) -> Unit {
+class AuthResultHandler3(private val viewModel: SerpViewModel) : (Bundle) -> Unit {
 
     /**
      * Restores the dialog state from the bundle first, then opens auth. The auth result comes back

@@ -2,7 +2,7 @@ package unnamed
 
 import android.os.Bundle
 
-class AuthResultListener(
+class OfferAuthResultListener(
     private val viewModel: OfferDetailViewModel2,
 ) : (Bundle) -> Unit {
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 /**
  * Обработка результата авторизации.
  */
-internal class AuthResultListener(
+internal class AuthResultListener3(
     private val owner: RootProfilePresenter
 ) : (Bundle) -> Unit {
 

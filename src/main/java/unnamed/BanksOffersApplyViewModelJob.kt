@@ -14,7 +14,7 @@ suspend fun BanksOffersViewModel.applyBanksOffers() {
     // Proceeds only with one to three enabled offers; zero or more than three returns without
     // touching state.
     if (selectedBankIds.size !in 1..3) return
-    reduce(ResetLoadingState, force = false)
+    reduce(ResetOffersLoadState, force = false)
     // Banks must be selected before calculating, so both calls run in order on the locator's
     // dispatcher.
     val calculatedParams = withContext(ServiceLocator2.instance.dispatcher()) {
@@ -24,7 +24,7 @@ suspend fun BanksOffersViewModel.applyBanksOffers() {
     // The load state is set without animation in every branch.
     when (calculatedParams) {
         ApplyResult.Failed -> {
-            reduce(ShowErrorState, force = false)
+            reduce(ShowOffersErrorState, force = false)
             router.navigate(
                 navigator.create(calculationId, calculationId)
             )
@@ -36,12 +36,12 @@ suspend fun BanksOffersViewModel.applyBanksOffers() {
     }
 }
 
-private object ResetLoadingState: UnaryFunction<BanksOffersState, BanksOffersState> {
+private object ResetOffersLoadState: UnaryFunction<BanksOffersState, BanksOffersState> {
     override fun invoke(state: BanksOffersState): BanksOffersState =
         state.copy(loadState = OffersLoadState.EmptyState)
 }
 
-private object ShowErrorState: UnaryFunction<BanksOffersState, BanksOffersState> {
+private object ShowOffersErrorState: UnaryFunction<BanksOffersState, BanksOffersState> {
     override fun invoke(state: BanksOffersState): BanksOffersState =
         state.copy(loadState = OffersLoadState.ErrorState)
 }

@@ -8,7 +8,7 @@ class BanksRepositoryAdapter(
     /**
      * Parameters pass straight to the repository, with no mapping here.
      */
-    override fun observeItems(parameters: CalculatorParameters): Single<List<BankOffer>> {
+    override fun observeItems(parameters: CalculatorParameters): Single<List<Recommendation>> {
         return repository.getDocument(parameters)
     }
 }

@@ -355,7 +355,7 @@ class BannerDetailInfoFragment : ListenerFragment(R.layout.detail_info_fragment)
                     bindSavedStateHandle(
                         router = router,
                         navigationResultKey = "OfferDetailViewModel_sign_in_result_tag",
-                        consumer = AuthResultListener(this)
+                        consumer = OfferAuthResultListener(this)
                     )
                     bindSavedStateHandle(
                         router = router,

@@ -3,10 +3,12 @@ package unnamed
 import android.os.Build
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
+import io.reactivex.disposables.Disposable
+import ru.m2.squaremeter.mortgage.calculator.model.UiBankOffer
 
 abstract class BaseCalculatorViewModel internal constructor(
     calculatorSource: MortgageCalculatorAnalytics,
-    private val calculatorDataSource: GetOffersUseCase,
+    private val calculatorDataSource: ItemListSource,
     internal val calculatorRepository: DraftMapper,
     private val rateProvider: RangeProvider,
     val resourceProvider: ResourceProvider,
@@ -15,7 +17,7 @@ abstract class BaseCalculatorViewModel internal constructor(
     private val router: Router,
     private val featureToggles: KeyValueStorage,
     dependencyHolder: DependencyHolder2,
-    private val calculatorUseCase: AppUtils4,
+    private val calculatorUseCase: GetEnabledProgramsUseCase,
     private val regionFormatter: PriceRangeSource,
     private val regionParser: ScreenArgsParser,
     private val creditTypeMapper: ResponseMapper,
@@ -34,6 +36,7 @@ abstract class BaseCalculatorViewModel internal constructor(
     }
 
     var price: Long = 0
+        private set
 
     var downPayment: Long = 0
 
@@ -114,7 +117,55 @@ abstract class BaseCalculatorViewModel internal constructor(
                 InitialParametersReducer(parameters, this),
                 emitIfEqual = false,
             )
+            loadOffers(parameters)
         }
+    }
+
+    private var offersLoad: Disposable? = null
+
+    /**
+     * Loads the banks' minimal offers for these parameters into the showcase; a newer set of
+     * parameters drops the load still running. A bank with a bonus (commisionRate) gets its payment
+     * at the rate less the bonus (OfferPaymentCalculator). A failed load leaves no offers.
+     */
+    private fun loadOffers(parameters: CalculatorParameters) {
+        offersLoad?.dispose()
+        setState({ withLoadingState(true) }, emitIfEqual = false)
+        offersLoad = subscribeSingle(
+            calculatorDataSource.observeItems(parameters),
+            { offers -> showOffers(offers.map { OfferPaymentCalculator(it.commisionRate, this)(it.toUiBankOffer()) }) },
+            { showOffers(emptyList()) },
+        )
+    }
+
+    private fun Recommendation.toUiBankOffer(): UiBankOffer {
+        val percent = minimalYearPercent.toFloat()
+        return UiBankOffer(
+            name = bankInfo.name,
+            imageUrl = bankInfo.iconUrl,
+            payment = minimalAmount.toInt(),
+            percent = percent,
+            percentString = (percent / 100).formatPercent(),
+            withSale = false,
+            salePercent = 0f,
+        )
+    }
+
+    /**
+     * The showcase's minimal percent is the lowest rate after bonuses; its minimal payment the
+     * lowest payment. No offers give 0 for both.
+     */
+    private fun showOffers(offers: List<UiBankOffer>) {
+        val minimalPayment = offers.minOfOrNull { it.payment } ?: 0
+        val minimalPercent = offers.minOfOrNull { (it.percent.toBigDecimal() - it.salePercent.toBigDecimal()).toDouble() } ?: 0.0
+        val showcase = UiShowcase(
+            banks = offers,
+            minimalPayment = minimalPayment,
+            minimalPercent = minimalPercent,
+            minimalPercentText = resourceProvider.getFormattedString(R.string.mortgage_percent_template, minimalPercent),
+            minimalPaymentText = resourceProvider.getFormattedString(R.string.mortgage_payment_template, minimalPayment),
+        )
+        setState({ CalculatorStateUpdater(showcase)(withLoadingState(false)) }, emitIfEqual = false)
     }
 
     fun sendInputResult(inputType: InputParameterScreen.InputType, inputResultListenerTag: String) {

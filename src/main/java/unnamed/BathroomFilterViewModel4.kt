@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.LiveData
 import ru.m2.squaremeter.filters.flat.bathroom.domain.entity.BathroomFilter
 
-class BathroomFilterViewModel(
+class BathroomFilterViewModel4(
     internal val featureId: FeatureId,
     private val router: Router,
     private val useCase: ActionFactory,

@@ -22,7 +22,7 @@ class BorrowerCalculationViewModel3(
             CollectFlow(
                 s50.g(
                     NotNullFlow(
-                        SetFilterFlow(
+                        SetFilterFlow2(
                             s50.k(
                                 borrowerSource.observeBorrowers(borrowerId),
                                 ServiceLocator2.dispatcher()

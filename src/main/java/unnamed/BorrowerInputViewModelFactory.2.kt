@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 
-class BorrowerInputViewModelFactory(
+class BorrowerInputViewModelFactory2(
     private val borrowerGroupId: String,
     private val cityId: String,
     private val router: Router

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 
-class BorrowerInputViewModelFactory(
+class BorrowerInputViewModelFactory5(
     private val inputId: String,
     private val inputName: String?,
 ) : ViewModelProvider.Factory {

@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * Factory for creating [RusPassportAuthorityViewModel] instances with parameters
  */
-class BorrowerInputViewModelFactory(
+class BorrowerInputViewModelFactory4(
     val loanId: String,
     val borrowerType: String
 ) : ViewModelProvider.Factory {

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import javax.inject.Inject
 
-class BorrowerInputViewModelFactory(
+class BorrowerInputViewModelFactory6(
     private val borrowerRole: String,
     private val flowId: String
 ) : ViewModelProvider.Factory {

@@ -26,7 +26,7 @@ class BuildingPinTapListener(
      * zoomLevel.
      */
     val viewModel: ResultsViewModel by fragment.viewModels {
-        FilterViewModelFactory(featureId, zoomLevel)
+        FilterViewModelFactory31(featureId, zoomLevel)
     }
 
     var buildings: List<NewBuildingPoint> = emptyList()

@@ -41,7 +41,7 @@ class BuildingsFilterDialog : BaseDialog(), MapObjectTapListener {
     private val polygonViewModel: BuildingsFilterViewModel by viewModels {
         val parcel = requireArguments().getParcelable<Parcelable>("feature_id") as? FeatureIdParcel
         val featureId = parcel?.toFeatureId() ?: DefaultFeatureId()
-        MapViewModelFactory(featureId, filterViewModel)
+        MapViewModelFactory2(featureId, filterViewModel)
     }
 
     /**

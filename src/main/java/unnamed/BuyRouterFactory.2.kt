@@ -2,16 +2,17 @@ package unnamed
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import ru.m2.squaremeter.core.feature.ClassifiedBuyFeatureId
 
-internal class BuyRouterFactory : BuyRouterProvider {
+internal class BuyRouterFactoryImpl : BuyRouterFactory {
     override fun create(
-        target: Fragment,
+        fragment: Fragment,
         featureId: ClassifiedBuyFeatureId
     ): PartOfRenovationViewModel {
-        // Scoped to target's viewModelStore, so repeated calls return the same instance; featureId
+        // Scoped to the fragment's viewModelStore, so repeated calls return the same instance; featureId
         // only matters on first creation.
         return ViewModelProvider(
-            target.viewModelStore,
+            fragment.viewModelStore,
             ClassifiedBuyViewModelFactory2(featureId)
         ).get(PartOfRenovationProgramViewModel::class.java)
     }

@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * calculationId is passed to the view model and ties it to one calculation's inputs.
  */
-class CalculationInputsViewModelFactory(
+class CalculationInputsViewModelFactory3(
     private val calculationId: String
 ) : ViewModelProvider.Factory {
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class CalculationViewModel(
+class PreviousLastNameInputViewModel(
     calculationId: String,
     borrowerId: String,
     private val repository: BorrowerSource,

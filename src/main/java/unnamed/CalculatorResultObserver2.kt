@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 /**
  * Обсервер, передающий параметры оффера во вьюмодель калькулятора.
  */
-class CalculatorResultObserver<T>(val fragment: OfferDetailFragment) : Observer<T> {
+class CalculatorResultObserver2<T>(val fragment: OfferDetailFragment) : Observer<T> {
 
     override fun onChanged(data: T) {
         // data must be an OfferDetailViewState; a null uiOffer skips the update.

@@ -6,7 +6,7 @@ import ru.m2.squaremeter.mortgage.landing.impl.databinding.ItemMortgageCalculato
 /**
  * Holds the fragment, binding and view model that the calculator sliders work with.
  */
-class CalculatorSlidersHolder(
+class CalculatorSlidersHolder2(
     val fragment: Fragment,
     val binding: ItemMortgageCalculatorAmountBinding,
     val calculatorViewModel: BaseCalculatorViewModel

@@ -120,7 +120,7 @@ class CalculatorVitrineFragment : BaseMortgageCalculatorFragment(R.layout.calcul
                 ),
                 resultTag = CALL_ME_RESULT_KEY,
             )
-            viewModel.onConsultationClicked(emptyMap())
+            viewModel.onSnapshot(emptyMap())
         }
         viewModel.state.observe(
             viewLifecycleOwner,

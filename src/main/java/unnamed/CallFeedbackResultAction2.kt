@@ -2,7 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.callfeedback.presentation.model.UiCallFeedbackData
 
-internal class CallFeedbackResultAction(
+internal class CallFeedbackResultAction2(
     private val owner: ClassifiedPreviewFragment,
     private val callFeedbackData: UiCallFeedbackData
 ) : () -> Unit {

@@ -10,7 +10,7 @@ import io.reactivex.Single
  * Chooses the initial camera position from the active filters and an optional address bounding
  * box.
  */
-class CameraPositionMapper(private val source: MapFilterSource) : (Pair<Set<SuggestionProvider>, BoundingBox?>) -> Single<MapPosition2> {
+class CameraPositionMapper2(private val source: MapFilterSource) : (Pair<Set<SuggestionProvider>, BoundingBox?>) -> Single<MapPosition2> {
 
         override fun invoke(input: Pair<Set<SuggestionProvider>, BoundingBox?>): Single<MapPosition2> {
             val filters = input.first

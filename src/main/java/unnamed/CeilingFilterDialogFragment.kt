@@ -3,7 +3,7 @@ package unnamed
 import android.os.Parcelable
 import android.widget.CheckedTextView
 
-import androidx.fragment.app.createViewModelLazy
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 
 import ru.m2.squaremeter.classified.filters.impl.databinding.FilterClassifiedCeilingDialogBinding
@@ -17,62 +17,50 @@ internal class CeilingFilterDialogFragment : ActionDialogFragment() {
      * Scoped to this fragment's own store. The feature id comes from the "feature_id" argument and
      * falls back to DefaultFeatureId when it is absent or not a FeatureIdParcel.
      */
-    val viewModel: CeilingFilterEditViewModel by createViewModelLazy(
-        CeilingFilterEditViewModel::class,
-        ViewModelStoreProvider(OwnerFragmentProvider(this)),
-        factoryProducer = {
-            val parcel = requireArguments().getParcelable<Parcelable>("feature_id") as? FeatureIdParcel
-            CeilingFilterEditViewModelFactory(
-                parcel?.let(AppUtils3::createFeatureIdFromParcel)
-                    ?: DefaultFeatureId()
-            )
-        }
-    )
+    val viewModel: CeilingFilterEditViewModel by viewModels {
+        val parcel = requireArguments().getParcelable<Parcelable>("feature_id") as? FeatureIdParcel
+        FilterViewModelFactory19(parcel?.toFeatureId() ?: DefaultFeatureId())
+    }
 
     val title: String by lazy {
         getString(R.string.flat_ceiling_title)
     }
 
-    val doneButtonProps: Pair<Int, () -> Unit> = R.string.done_btn to {
+    override val primaryAction: Pair<Int, () -> Unit> = R.string.done_btn to {
         // Done is enabled only after a filter is emitted; if it were tapped before that, this
         // non-null assertion would throw.
-        val filter = viewModel.ceilingFilter.value!!
-        viewModel.launchCompletable(
-            viewModel.applyFiltersUseCase.execute(viewModel.featureId, filter),
-            CeilingAppliedAction(viewModel)
-        )
+        val filter = viewModel.filter.value!!
+        viewModel.run {
+            // The dialog closes once the filter is applied.
+            subscribeTo(setFilter.execute(featureId, filter)) { resetResult.call() }
+        }
     }
 
-    val resetButtonProps: Pair<Int, () -> Unit> = R.string.reset to {
-        viewModel.launchCompletable(
-            viewModel.resetFiltersUseCase.execute(viewModel.featureId, CeilingFilter::class.java),
-            CeilingResetAction(viewModel)
-        )
+    override val secondaryAction: Pair<Int, () -> Unit> = R.string.reset to {
+        viewModel.run {
+            subscribeTo(removeFilter.createFlow(featureId, CeilingFilter::class.java)) { resetResult.call() }
+        }
     }
 
-    override fun getLayoutResource(): Int = R.layout.filter_classified_ceiling_dialog
+    override val layoutRes: Int = R.layout.filter_classified_ceiling_dialog
 
-    override fun getFragmentTitle() = title
+    override val message get() = title
 
-    override fun getDoneButtonProps() = doneButtonProps
-
-    override fun getResetButtonProps() = resetButtonProps
-
-    override fun updateViews() {
+    override fun onContentReady() {
         val binding = FilterClassifiedCeilingDialogBinding.bind(contentView)
 
         // Options start disabled but already have click listeners. They are enabled when the first
         // filter arrives.
         disableOptions(binding)
 
-        viewModel.ceilingFilter.observe(
+        viewModel.filter.observe(
             this,
             Observer { filter ->
                 enableOptions(binding, filter)
             }
         )
 
-        viewModel.closeEvent.observe(
+        viewModel.resetResult.observe(
             this,
             Observer {
                 // Every close event dismisses the dialog.
@@ -88,7 +76,7 @@ internal class CeilingFilterDialogFragment : ActionDialogFragment() {
         binding.ceiling27.init(2.7f)
         binding.ceiling3.init(3.0f)
         binding.ceiling4.init(4.0f)
-        doneButton.isEnabled = false
+        primaryButton.isEnabled = false
     }
 
     private fun enableOptions(
@@ -99,14 +87,14 @@ internal class CeilingFilterDialogFragment : ActionDialogFragment() {
         binding.ceiling27.handleData(filter, 2.7f)
         binding.ceiling3.handleData(filter, 3.0f)
         binding.ceiling4.handleData(filter, 4.0f)
-        doneButton.isEnabled = true
+        primaryButton.isEnabled = true
     }
 
     fun CheckedTextView.init(value: Float) {
         isEnabled = false
         text = getString(R.string.from_s_meters, value.formatFloat())
-        // Each option's listener gets this fragment and its own height.
-        setOnClickListener(CeilingOptionClickListener(this@CeilingFilterDialogFragment, value))
+        // A click only records the height; the done button applies it.
+        setOnClickListener { viewModel.filter.value = CeilingFilter(heightMeters = value) }
     }
 
     private fun CheckedTextView.handleData(filter: CeilingFilter, value: Float) {

@@ -8,7 +8,7 @@ import ru.m2.squaremeter.core.feature.FeatureIdParcel
 import ru.m2.squaremeter.filters.flat.ceiling.domain.entity.CeilingFilter
 import ru.m2.squaremeter.newbuildings.filters.impl.databinding.FilterNewBuildingCeilingDialogBinding
 
-class CeilingFilterDialogFragment : ActionDialogFragment() {
+class CeilingFilterDialogFragment2 : ActionDialogFragment() {
 
     /**
      * The view model is scoped to this fragment. A feature_id that is missing or is not a

@@ -1,8 +1,9 @@
 package unnamed
 
+import android.content.Context
 import androidx.recyclerview.widget.LinearSmoothScroller
 
-class CenterOffsetCalculator protected constructor() : LinearSmoothScroller(null) {
+class CenterOffsetCalculator(context: Context) : LinearSmoothScroller(context) {
 
     override fun calculateDtToFit(
         childStart: Int,

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 /**
  * Привязывает чекбокс к свойству домена Boolean
  */
-class CheckboxBinder<T>(private val binding: FilterCompositeFlatRentalBinding) :
+class FridgeStateObserver<T>(private val binding: FilterCompositeFlatRentalBinding) :
     Observer<Boolean> {
     /**
      * Always sets fridgeFilter and re-enables it, whatever the value.

@@ -12,7 +12,7 @@ private const val CALCULATOR_CONTAINER_ID = 2131362109
  */
 class ChildFragmentToggler(private val host: RealtorServicesFragment) : Observer<RealtorServicesState> {
 
-    override fun onResult(state: RealtorServicesState) {
+    override fun onChanged(state: RealtorServicesState) {
         // The same id is used for lookup and add, so both must stay equal.
         val fragment = host.childFragmentManager.findFragmentById(CALCULATOR_CONTAINER_ID)
         // Adds only when absent and removes only when present, so repeated states neither

@@ -4,7 +4,7 @@ package unnamed
  * Reduces the state of [ClassifiedListSerpViewModel] with [FavoriteRemover] when a favorite is given,
  * otherwise with [RemoveItemByIdUpdater].
  */
-class ChoiceDispatcher(private val owner: ClassifiedListSerpViewModel) : (Any?) -> Unit {
+class ChoiceDispatcher(private val viewModel: ClassifiedListSerpViewModel) : (Any?) -> Unit {
 
     /**
      * Value must be a ValuePair of a String and a nullable Favorite; otherwise the casts throw.
@@ -15,13 +15,13 @@ class ChoiceDispatcher(private val owner: ClassifiedListSerpViewModel) : (Any?) 
         val favorite = pair.second as Favorite?
 
         if (favorite != null)
-            owner.reduce(
+            viewModel.reduce(
                 FavoriteRemover(favorite),
                 false
             )
 
         else
-            owner.reduce(
+            viewModel.reduce(
                 RemoveItemByIdUpdater(name),
                 false
             )

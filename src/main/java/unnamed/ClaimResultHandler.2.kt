@@ -2,7 +2,7 @@ package unnamed
 
 import android.os.Bundle
 
-class ClaimResultHandler(private val viewModel: OfferDetailViewModel2) :
+class ClaimResultHandler2(private val viewModel: OfferDetailViewModel2) :
         (Bundle) -> Unit {
     override fun invoke(resultData: Bundle) {
         // A missing key reads as false, so no event fires.

@@ -15,7 +15,7 @@ class ClassifiedBuyScreenFactoryImpl : ClassifiedBuyScreenFactory {
         val viewModelStore = fragment.viewModelStore
         // Scoped to the fragment's viewModelStore, so repeated calls return the same instance. The
         // factory runs only on first creation.
-        val viewModel = ViewModelProvider(viewModelStore, factory).get(LandPlotTypeFilterViewModel::class.java)
+        val viewModel = ViewModelProvider(viewModelStore, factory).get(LandPlotTypeFilterViewModel2::class.java)
         // Throws ClassCastException if the view model doesn't implement LandPlotTypeFilterStore.
         return viewModel as LandPlotTypeFilterStore
     }

@@ -6,7 +6,7 @@ import javax.inject.Inject
 import ru.m2.squaremeter.core.feature.ClassifiedBuyFeatureId
 
 @Suppress("UNCHECKED_CAST")
-class ClassifiedBuyViewModelFactory(featureId: ClassifiedBuyFeatureId) :
+class ClassifiedBuyViewModelFactory5(featureId: ClassifiedBuyFeatureId) :
     ViewModelProvider.Factory {
 
     private val featureId: FeatureId = featureId

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import ru.m2.squaremeter.core.feature.ClassifiedBuyFeatureId
 
-internal class ClassifiedBuyViewModelProvider : ClassifiedBuyFactory {
+internal class ClassifiedBuyViewModelProvider3 : ClassifiedBuyFactory {
 
     override fun create(fragment: Fragment, featureId: ClassifiedBuyFeatureId): HousingFilterHolder? {
         val factory = ClassifiedBuyViewModelFactory3(featureId)

@@ -1,13 +1,14 @@
 package unnamed
 
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 
-class ClassifiedCeilingFilterDialogScreen(val featureId: FeatureId) : FragmentProvider {
+class ClassifiedCeilingFilterDialogScreen(val featureId: FeatureId) : FragmentProvider4 {
 
     /**
      * Each call builds a new dialog with the feature id parcelled under "feature_id".
      */
-    private val dialogFactory: () -> CeilingFilterDialogFragment = {
+    override val fragmentFactory: () -> Fragment = {
         CeilingFilterDialogFragment().apply {
             arguments = bundleOf(
               "feature_id" to featureId.toParcel()
@@ -15,9 +16,7 @@ class ClassifiedCeilingFilterDialogScreen(val featureId: FeatureId) : FragmentPr
         }
     }
 
-    override fun getFragmentFactory() = dialogFactory
-
-    override fun getTitle(): String = "ClassifiedCeilingFilterDialog"
+    override val title: String = "ClassifiedCeilingFilterDialog"
 
     /**
      * Screens are equal exactly when their feature ids are, and hashCode follows the same rule.

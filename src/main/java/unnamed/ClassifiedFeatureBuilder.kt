@@ -5,7 +5,7 @@ import io.reactivex.internal.operators.single.SingleFlatMapCompletable
 class ClassifiedFeatureBuilder(
     val valueSupplier: ValueSupplier<*>,
     val contentSource: ContentSource
-) : FeatureBuilder
+) : FetchRegionsUseCase
 {
     override fun build(): SingleFlatMapCompletable<*>
     {

@@ -50,7 +50,7 @@ class ClassifiedListSerpViewModel(
     private val offerRepository: SuspendingRepository,
     private val offerDetailsSource: CallFeedbackFactory,
     private val userProfileSource: AsyncConditionChecker,
-    val listingSource: RequestFactory2,
+    val listingSource: RequestFactory4,
     private val favoritesSource: BundleResultParser,
     private val searchStateSource: ComponentFactory2,
 ) : StateViewModel<ClassifiedListSerpState>(initialState = ClassifiedListSerpState(resources)),
@@ -160,7 +160,7 @@ class ClassifiedListSerpViewModel(
                     // Other offers build their params from the offer and phone.
                     phoneCallTracker.createRequest(
                         phone,
-                        offer.defaultPriority,
+                        offer.getDefaultPriority(),
                         "Classified_SearchItem_NB_Phone_Show",
                         "Classified_SearchItem_NB_Call_Track",
                         offer.id,

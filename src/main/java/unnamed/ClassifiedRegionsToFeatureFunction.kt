@@ -1,14 +1,16 @@
 package unnamed
 
+import io.reactivex.CompletableSource
+import io.reactivex.functions.Function
 import ru.m2.squaremeter.core.feature.GlobalClassifiedFeatureId
 import ru.m2.squaremeter.filters.region.domain.entity.RegionFilter
 
 class ClassifiedRegionsToFeatureFunction(
     private val featureSource: ViewModelDependencies,
     private val filter: RegionFilter
-) : (List<RootRegionSection>) -> FeatureStream<*> {
+) : Function<List<RootRegionSection>, CompletableSource> {
 
-    override fun invoke(input: List<RootRegionSection>): FeatureStream<*> {
+    override fun apply(input: List<RootRegionSection>): CompletableSource {
         // Flattens every root object id together with its root region ids, e.g. root 1 with
         // regions 2 and 3 gives [1, 2, 3].
         val regions: List<Long> = input
@@ -33,14 +35,15 @@ class ClassifiedRegionsToFeatureFunction(
         // absent, the filters are reset.
         val classifiedFeatureIdObservable = when {
             fallbackRegionParent != null -> {
-                featureSource.navigator.applyFilter(
+                featureSource.navigator.buildRegionRequest(
                     GlobalClassifiedFeatureId(),
                     fallbackRegionParent.toRegionFilter()
                 )
             }
 
             else -> {
-                featureSource.repository.resetFilters(GlobalClassifiedFeatureId())
+                // No class given: every filter of the feature is removed.
+                featureSource.repository.getFeatureFlows(GlobalClassifiedFeatureId())
             }
         }
         return classifiedFeatureIdObservable

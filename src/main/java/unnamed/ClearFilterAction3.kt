@@ -1,6 +1,6 @@
 package unnamed
 
-class ClearFilterAction(private val owner: OfferListViewModel) : () -> Unit {
+class ClearFilterAction3(private val owner: OfferListViewModel) : () -> Unit {
 
     /**
      * Only closes the current screen through the owner's router; nothing else is reset.

@@ -1,6 +1,6 @@
 package unnamed
 
-class ClearFiltersAction(
+class ClearFiltersAction2(
     private val viewModel: CallMeViewModel,
 ) : (SendEmailDataResponse) -> Unit {
 

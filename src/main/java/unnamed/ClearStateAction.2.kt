@@ -1,6 +1,6 @@
 package unnamed
 
-class ClearStateAction(private val fragment: BannerDetailInfoFragment) : (() -> Unit) {
+class ClearStateAction6(private val fragment: BannerDetailInfoFragment) : (() -> Unit) {
 
     override fun invoke() {
         // Resets the banner detail state by applying ClearStateReducer.

@@ -12,7 +12,7 @@ import ru.m2.squaremeter.offerplacement.domain.model.realty.house.housefeatures.
  * One listener class serves many click sites. clickId picks the branch, and target must have the
  * type that branch casts to, or a ClassCastException is thrown.
  */
-class ClickDispatcher3(
+class ClickDispatcher4(
         val clickId: Int,
         val target: Any
 ) : View.OnClickListener {

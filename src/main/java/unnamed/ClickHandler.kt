@@ -12,7 +12,7 @@ import io.reactivex.Single
  * i picks the handler, and owner and item must have the matching types. 0 is password sign-in, 1
  * sell type, 2 security, 3 photo reload, and anything else an offer click.
  */
-class ClickHandler(
+class ClickHandler4(
     private val i: Int,
     private val owner: Any,
     private val item: Any

@@ -12,7 +12,7 @@ import ru.m2.squaremeter.filters.flat.walls.domain.entity.WallsFilter
  * One listener for several screens; kind picks how target and payload are cast, and a mismatched
  * pair throws ClassCastException on click.
  */
-class ClickHandler(
+class ClickHandler10(
   private val kind: Int,
   private val target: Any,
   private val payload: Any,

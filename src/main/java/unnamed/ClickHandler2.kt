@@ -14,7 +14,7 @@ import ru.m2.squaremeter.navigation.requireNavigator
 import ru.eltebex.chat_sdk.entity.EltebexFile
 
 /** Click listener shared by several screens: [clickType] picks the screen, [target] is its owner. */
-class ClickHandler(
+class ClickHandler2(
     private val clickType: Int,
     private val target: Any,
 ) : View.OnClickListener {

@@ -1,26 +1,21 @@
 package unnamed
 
-import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.onEach
 import androidx.lifecycle.MutableLiveData
 
-class ConciergeFragment(
+class PinCodeSetViewModel(
     val pinCodeSetFlow: PinCodeSetFlow,
     val password: String,
     val router: Router,
-    val errorMapper: ErrorMapper,
-    val pinCodeInteractor: PinCodeInteractor,
+    val errorMapper: ResourceProvider,
+    val pinCodeInteractor: AccountManagerAccess,
     val userRepository: UserRepository,
-    val analytics: PinCodeSetAnalytics,
-    val dialogHelper: DialogHelper,
-    val resultHelper: ResultHelper,
-    val regionInteractor: RegionInteractor,
-    val stringProvider: StringProvider,
-    val errorLogger: ErrorLogger,
+    val setPinCodeUseCase: SetPinCodeUseCase,
+    val authPinCodeUseCase: AuthPinCodeUseCase,
+    val stringProvider: Analytics,
+    val errorLogger: Logger3,
     val resultTag: String,
     val backToScreenKey: String,
-    val navigationHelper: NavigationHelper,
-    val userFlowBuilder: UserFlowBuilder,
+    val navigationHelper: PhoneAuthContract,
     val biometricsAllowed: Boolean
 ) : BaseViewModel() {
 
@@ -46,44 +41,45 @@ class ConciergeFragment(
         class ShowError(val message: String) : PinCodeSetEvent()
     }
 
+    /** The PIN typed on the repeat step; the save chain submits it. */
+    val confirmPinCodeInput: String
+        get() = confirmPinCode
+
     /**
-     * Only USER_REGISTERED and USER_AUTHORIZED trigger a screen action. Region saving, user
-     * observation and synchronization run for every state.
+     * Only USER_REGISTERED and USER_AUTHORIZED trigger a screen action: the screen that asked for the sign-in gets
+     * its result. The stored user is published for every state. The difference between a registered and an authorized
+     * user's action is in no file, so both run AuthorizedUserAction.
      */
     fun onAuthFlowCompleted(state: AuthState) {
         if (state == AuthState.USER_REGISTERED) {
-            runOnScreen(RegisteredUserAction(this))
+            runOnScreen(AuthorizedUserAction(this))
         } else if (state == AuthState.USER_AUTHORIZED) {
             runOnScreen(AuthorizedUserAction(this))
         }
-        subscribe(
-            regionInteractor.regionRepository.getRegion()
-                .flatMapCompletable(regionInteractor::saveRegion)
-        )
-        // The user flow runs on the background dispatcher under a fixed tag, so every call uses
-        // the same job tag.
-        collectWithTag(
-            userFlowBuilder.build()
-                .flowOn(ServiceLocator2.instance.defaultDispatcher())
-                .onEach(UserObserver(this)),
-            "PinCodeSetViewModel_observe_user_job_tag"
-        )
-        userRepository.startSynchronization()
+        // The stored user is published to the user stream, so the screens that watch it see the signed-in user.
+        subscribe(userRepository.getUserFlow().flatMapCompletable(userRepository::updateUser))
     }
+
+    /** The animation after the save has ended: the auth flow's state, once known, completes the screen. */
+    fun onAuthFlowStateChanged(state: AuthState) = onAuthFlowCompleted(state)
 
     fun onError(throwable: Throwable) {
         // The error is logged before any events are posted.
-        ErrorLogger.logError(throwable, errorLogger)
+        Logger3.logThrowable(throwable, errorLogger)
+        // The entry starts over from the first step.
+        confirmPinCode = ""
         // Both events go out as one list, and Back comes before ShowError.
         postEvents(
             PinCodeSetEvent.Back,
-            PinCodeSetEvent.ShowError(throwable.errorMessage().describe(errorMapper))
+            PinCodeSetEvent.ShowError(errorMessage(mapError(throwable), errorMapper))
         )
     }
 
-    fun runOnScreen(action: (ScreenContext) -> Unit) {
-        // Uses the screen that navigationHelper returns at call time.
-        withScreen(navigationHelper.getScreen()) { action(it) }
+    /** The session's role could not be loaded after the PIN was saved: shown as any other error. */
+    fun onObserveError(throwable: Throwable) = onError(throwable)
+
+    fun runOnScreen(action: (Router) -> Unit) {
+        action(router)
     }
 
     fun postEvents(vararg events: PinCodeSetEvent) {

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Auth state numbers this client does not know become UNRECOGNIZED before mapAuthState.
  */
-internal object ConfirmPasswordResultMapper :
+internal object ConfirmPasswordResponseMapper :
   (ConfirmPasswordResponse) -> AuthDefaultResult {
   override fun invoke(response: ConfirmPasswordResponse): AuthDefaultResult {
     return AuthDefaultResult(

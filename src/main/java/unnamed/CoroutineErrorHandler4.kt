@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 /**
  * Обработчик ошибок корутин, который ничего не делает с исключением
  */
-class CoroutineErrorHandler : CoroutineExceptionHandler, AbstractCoroutineContextElement(CoroutineExceptionHandler) {
+class CoroutineErrorHandler4 : CoroutineExceptionHandler, AbstractCoroutineContextElement(CoroutineExceptionHandler) {
     /**
      * Swallows every uncaught exception, so a failing coroutine ends silently instead of crashing.
      */

@@ -6,7 +6,7 @@ internal class CounterStateHandler(val navigator: DraftSectionsViewModel<*>) : F
         // Only Empty and Success reduce; any other count state is ignored.
         when (count) {
             is ListCountState.Empty -> navigator.reduce(ResetStatusReducer2, false)
-            is ListCountState.Success -> navigator.reduce(ToggleStateReducer(count), false)
+            is ListCountState.Success -> navigator.reduce(ToggleStateReducer2(count), false)
             else -> return
         }
     }

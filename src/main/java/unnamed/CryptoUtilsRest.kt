@@ -15,7 +15,6 @@ import java.util.regex.Matcher
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface
 
 import ru.m2.squaremeter.classified.filters.house.utilities.domain.entity.UtilitiesFilter
-import ru.m2.squaremeter.classified.ui.detail.pricehistory.UiHistoricalPrice
 import ru.m2.squaremeter.dadata.domain.entity.Metro
 import ru.m2.squaremeter.dadata.domain.entity.Suggestion
 import ru.m2.squaremeter.dadata.domain.entity.SuggestionData
@@ -23,7 +22,7 @@ import ru.m2.squaremeter.mortgage.application.form.dadata.presentation.model.UiS
 
 /**
  * The feature mappers and interface implementations that were merged into CryptoUtils: utilities
- * filter, place categories, price history, address suggestions, animated view attributes, regex
+ * filter, place categories (the price history mapper is in OfferUiMapper.kt), address suggestions, animated view attributes, regex
  * matches, and the list presenter, continuation, WebView compat and screen feature hooks. Moved here
  * so that CryptoUtils' network config and crypto helpers build without those features.
  */
@@ -123,75 +122,6 @@ object CryptoUtilsRest : ListPresenterFactory, Continuation2, WebkitCompatProvid
         PlaceCategoryEnum.COMMON_PLACE_CATEGORY_RESTAURANT -> PlaceCategory.RESTAURANT
         PlaceCategoryEnum.COMMON_PLACE_CATEGORY_SPORTS_CENTRE -> PlaceCategory.SPORTS_CENTRE
         PlaceCategoryEnum.COMMON_PLACE_CATEGORY_SWIMMING_POOL -> PlaceCategory.SWIMMING_POOL
-    }
-
-    @JvmStatic
-    fun toPriceHistoryModel(data: PriceHistoryBundle, areaSqr: Float): PriceHistoryModelBundle {
-        val saleData = data.getSellData()?.let { saleData ->
-            PriceHistorySaleData(
-                currentPrice = saleData.getPriceSell().getRubPrice()
-                    ?.let {
-                        val price = it.getValue()
-                        PriceHistoryChartPoint(
-                            finalPrice = price,
-                            meterPrice = if (areaSqr > 0) price / areaSqr else 0f,
-                            areaUnit = it.getAreaUnit(),
-                            currency = it.getCurrency()
-                        )
-                    },
-                sellType = saleData.getSellType(),
-                mortgage = saleData.getMortgageAllowed(),
-                pastCosts = saleData.getPriceSell().getPriceHistory()?.history?.map {
-                    UiHistoricalPrice(
-                        PriceHistoryTimestamp(it.date.seconds * 1000),
-                        it.price.getValue()
-                    )
-                }?.let {
-                    // The deltas are added to the sorted copy, so each delta is relative to the
-                    // chronologically sorted neighbour. A missing history leaves pastCosts null.
-                    it.sorted().apply {
-                        AppUtils2Rest.addPriceDeltas(this)
-                    }
-                },
-                hasPledge = saleData.getHasPledge()
-            )
-        }
-        val rentData = data.getRentData()?.let { rentData ->
-            PriceHistoryRentData(
-                currentPrice = rentData.getPriceRent().getRubPrice()
-                    ?.let {
-                        val price = it.getValue()
-                        PriceHistoryChartPoint(
-                            finalPrice = price,
-                            meterPrice = if (areaSqr > 0) price / areaSqr else 0f,
-                            areaUnit = it.getAreaUnit(),
-                            currency = it.getCurrency()
-                        )
-                    },
-                rentTime = rentData.getRentPeriod(),
-                withPrePayment = rentData.getWithPrePayment(),
-                withDeposit = rentData.getWithDeposit(),
-                depositCosts = rentData.getDeposit(),
-                prePaymentCosts = rentData.getPrePayment(),
-                utilitiesCosts = rentData.getUtilities(),
-                pastCosts = rentData.getPriceRent().getPriceHistory()?.history?.map {
-                    UiHistoricalPrice(
-                        PriceHistoryTimestamp(it.date.seconds * 1000),
-                        it.price.getValue()
-                    )
-                }?.let {
-                    it.sorted().apply {
-                        AppUtils2Rest.addPriceDeltas(this)
-                    }
-                }
-            )
-        }
-        return PriceHistoryModelBundle(
-            saleData = saleData,
-            rentData = rentData,
-            commission = data.getCommission(),
-            withComm = data.getWithBargain()
-        )
     }
 
     @JvmStatic

@@ -248,6 +248,20 @@ class DaggerAppComponent(
         target.resourceProvider = resourceProvider.get()
     }
 
+    fun inject(target: OnboardingFragment) {
+        target.resourceProvider = resourceProvider.get()
+    }
+
+    /** The onboarding's nav host: its own router, like RouterHostFragment. */
+    fun inject(target: NavHostScreen) {
+        target.navHostFragmentRouter = newNavHostRouter()
+    }
+
+    fun inject(target: OnboardingViewModelFactory) {
+        target.onboardingConfig = onboardingConfigProvider.get()
+        target.analytics = analyticsProvider.get()
+    }
+
     /** RouterHostFragment is internal: the JVM name stays "inject", which AppInjector looks up. */
     @JvmName("inject")
     internal fun inject(target: RouterHostFragment) {
@@ -414,5 +428,10 @@ class DaggerAppComponent(
         val launchStats = CoroutineBridge(AppLaunchStats(preferencesStoreProvider.get()))
         target.updatePromoStatsUseCase = PromoStatsUpdater(promoStats, wallClock, launchStats, deviceInfoProvider.get())
         target.checkCanShowPromoUseCase = PromoShowChecker(promoStats, launchStats, PromoPreferences(preferencesStoreProvider.get()))
+    }
+
+    /** The PIN login: the biometric prompt's texts. */
+    fun inject(target: PinCodeLoginFragment) {
+        target.biometricHelper = ResourceHolder2(resourceProvider.get())
     }
 }

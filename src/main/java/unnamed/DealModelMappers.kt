@@ -114,18 +114,3 @@ fun DealUtils.toPolygonFilter(proto: ClassifiedProto): PolygonFilter =
          proto.area.polygonsList.firstOrNull()?.pointsList?.map { Point(it.latitude, it.longitude) } ?: emptyList()
       ) else Polygon.EMPTY
    )
-
-fun FlatOffer.mapToRequestModel(): FlatOfferUiData = FlatOfferUiData(
-   offerId,
-   description,
-   flat,
-   address.toAddress(),
-   photos,
-   deal?.toPriceHistoryModel(flat.houseArea.value),
-   offerSeller,
-   offerBadges,
-   infrastructure,
-   location.isInCenter,
-   location.distanceToCenterInMeters,
-   classifiedBuilding,
-)

@@ -8,8 +8,8 @@ import ru.m2.squaremeter.main.ui.MainActivity
 /**
  * Обрабатывает диплинк и сбрасывает интент активити, если диплинк обработан
  */
-class DeepLinkHandler(private val activity: MainActivity) : (Uri) -> Unit {
-    override fun invoke(uri: Uri) {
+class DeepLinkHandler(private val activity: MainActivity) : (Uri?) -> Unit {
+    override fun invoke(uri: Uri?) {
         with(activity.deeplinkViewModel) {
             val deeplink = deeplinkParser.resolveUri(uri)
             if (deeplink != null) {

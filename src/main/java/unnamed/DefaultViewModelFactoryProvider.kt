@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 
-class DefaultViewModelFactoryProvider(
+class DefaultViewModelFactoryProvider3(
     val ownerProducer: FragmentProvider,
     val fragment: Fragment,
 ) : (() -> ViewModelProvider.Factory) {

@@ -6,7 +6,7 @@ import ru.m2.squaremeter.newbuildings.filters.deliverydate.domain.entity.Buildin
 import ru.m2.squaremeter.newbuildings.filters.deliverydate.domain.entity.YearQuarterItem
 import ru.m2.squaremeter.newbuildings.filters.deliverydate.domain.entity.YearQuarterItem.YearQuarter
 
-class DeliveryDateFilterViewModel(
+class DeliveryDateFilterViewModel3(
     private val featureId: FeatureId,
     private val router: ActionFactory,
     private val useCase: DeliveryDateFilterUseCase,

@@ -3,7 +3,7 @@ package unnamed
 /**
  * A plain holder of two values with no behaviour.
  */
-class DependencyPair(
+class DependencyPair2(
     val first: g21,
     val second: mu5,
 )

@@ -5,7 +5,7 @@ class DetailsFactory : LandMapper {
     /**
      * Creates a new provider on every call, wrapping the given parameters.
      */
-    override fun create(
-        parameters: LeadScreenParameters,
-    ) = MortgageLeadFragmentProvider(parameters)
+    override fun map(
+        params: LeadScreenParameters,
+    ) = MortgageLeadFragmentProvider(params)
 }

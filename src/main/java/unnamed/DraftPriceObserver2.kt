@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.lifecycle.Observer
 
-class DraftPriceObserver<T>(private val viewModel: DraftPriceFragment, private val fragment: FragmentBase) : Observer<Boolean> {
+class DraftPriceObserver2<T>(private val viewModel: DraftPriceFragment, private val fragment: FragmentBase) : Observer<Boolean> {
     override fun onChanged(isValid: Boolean) {
         with(viewModel.binding.nameInput) {
             // Shows the empty-value error when invalid and clears it once valid again.

@@ -1,6 +1,6 @@
 package unnamed
 
-class EmailStateUpdater(private val email: EmailInput) :
+internal class EmailStateUpdater(private val email: EmailInput) :
     UnaryFunction<FormInputState<String>, FormInputState<String>> {
 
     /**

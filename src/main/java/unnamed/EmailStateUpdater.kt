@@ -1,6 +1,6 @@
 package unnamed
 
-class EmailStateUpdater(private val email: String) : Function1<EditSearchState, EditSearchState> {
+class EmailStateUpdater2(private val email: String) : Function1<EditSearchState, EditSearchState> {
     /**
      * Setting an email clears any email error and marks data changed and valid.
      */

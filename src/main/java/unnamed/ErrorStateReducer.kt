@@ -1,6 +1,6 @@
 package unnamed
 
-class ErrorStateReducer(
+class ErrorStateReducer3(
     private val error: Throwable
 ) : Function1<NewBuildingDetailState, NewBuildingDetailState> {
 

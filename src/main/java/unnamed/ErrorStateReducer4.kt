@@ -1,6 +1,6 @@
 package unnamed
 
-internal class ErrorStateReducer(
+internal class ErrorStateReducer4(
     private val throwable: Throwable
 ) : (ContentState) -> ContentState {
 

@@ -1,6 +1,6 @@
 package unnamed
 
-class ErrorStateUpdater(private val viewModel: AddOfferPlacementViewModel, private val messageRes: Int) :
+class ErrorStateUpdater2(private val viewModel: AddOfferPlacementViewModel, private val messageRes: Int) :
     (AddOfferViewState) -> AddOfferViewState {
     override fun invoke(state: AddOfferViewState): AddOfferViewState {
         val error = viewModel.offerDraftRepository.getString(messageRes)

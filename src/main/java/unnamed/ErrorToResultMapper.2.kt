@@ -6,7 +6,7 @@ import io.reactivex.Single
 /**
  * A missing login becomes an empty list. Every other error still propagates.
  */
-object ErrorToResultMapper : (Throwable) -> Single<List<OfferCardModel>> {
+object ErrorToResultMapper3 : (Throwable) -> Single<List<OfferCardModel>> {
 
     override fun invoke(
         throwable: Throwable

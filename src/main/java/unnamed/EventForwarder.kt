@@ -1,6 +1,6 @@
 package unnamed
 
-class EventForwarder(val owner: ConciergeFragment) : Function1<UiEvent, Unit> {
+class EventForwarder(val owner: PinCodeSetViewModel) : Function1<UiEvent, Unit> {
 
     /**
      * Every UI event is wrapped in AnalyticsEvent5 and sent through the owner's dispatcher.

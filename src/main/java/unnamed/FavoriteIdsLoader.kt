@@ -1,15 +1,17 @@
 package unnamed
 
-class FavoriteIdsLoader(
-    private val repository: OfferRepositoryImpl,
+import io.reactivex.Completable
+
+internal class FavoriteIdsLoader(
+    private val repository: OfferRepositoryImpl2,
     private val type: String,
-) : (List<Favorite>) -> Any {
-    override fun invoke(favorites: List<Favorite>): Any {
-        // Requests all favorite offer ids in one batch, then maps the results and replaces their
-        // ids.
-        val batch = repository.scheduler.fetchBatch(favorites.map { it.offerId })
-        val mapped = ycc(batch) { SearchResultsItemsMapper(it) }
+) : (List<Favorite>) -> Completable {
+    override fun invoke(favorites: List<Favorite>): Completable {
+        // Requests all favorite offer ids in one batch, then removes from the favourites the ids that
+        // the batch did not find.
+        val batch = repository.scheduler.fetchBatch(ArrayList(favorites.map { it.offerId }))
+        val mapped = batch.map { SearchResultsItemsMapper(it) }
         val replacer = OfferIdReplacer(repository, type)
-        return z08(mapped) { replacer(it) }
+        return mapped.flattenAsObservable { it }.flatMapCompletable { replacer(it) }
     }
 }

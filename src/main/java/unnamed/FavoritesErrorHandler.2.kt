@@ -2,7 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.middleware.search.utils.FavoritesException
 
-class FavoritesErrorHandler(
+class FavoritesErrorHandler2(
     private val viewModel: ClassifiedListSerpViewModel,
 ) : (Throwable) -> Unit {
 

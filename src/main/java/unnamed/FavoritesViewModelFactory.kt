@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 
 /**
- * Always builds NewBuildingsSerpViewModel, whatever modelClass asks for; the unchecked cast holds
+ * Always builds NewBuildingsSerpViewModel2, whatever modelClass asks for; the unchecked cast holds
  * only when callers request that type.
  */
 internal class FavoritesViewModelFactory(
@@ -49,7 +49,7 @@ internal class FavoritesViewModelFactory(
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        return NewBuildingsSerpViewModel(
+        return NewBuildingsSerpViewModel2(
             observeFavorites,
             addToFavorites,
             removeFromFavorites,

@@ -2,10 +2,14 @@ package unnamed
 
 import io.reactivex.Observable
 
+/**
+ * The observe-metro-availability use case: whether the feature's region has a metro (the list drops its
+ * time-to-metro sort without one).
+ */
 interface FeatureDataSource {
 
     /**
-     * Returns the Feature for one featureId, wrapped in o08.
+     * Emits the metro availability of featureId's region, again whenever it changes.
      */
-    fun loadFeature(featureId: FeatureId): Observable<Feature>
+    fun loadFeature(featureId: FeatureId): Observable<Boolean>
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 
-class FeatureGroupViewModelFactory(
+class FeatureGroupViewModelFactory2(
     private val featureSource: FeatureSource,
     private val isBottomSheetVisible: Boolean) : ViewModelProvider.Factory {
 

@@ -17,7 +17,7 @@ internal class FeatureMapLoader(
     override fun invoke(featureId: FeatureId): Any = owner.binder.run {
         val source = repository.observe(featureId).A(1L)
         // The selector runs before the reducer, which also receives featureId.
-        val filtered = ObservableMap(source, MapFilterSelector(this))
+        val filtered = ObservableMap(source, MapFilterSelector2(this))
         z08(filtered, MapFilterReducer(cameraPosition, boundingBox, useFlag, this, featureId))
     }
 

@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.internal.operators.observable.ObservableMap
 
-class FeatureViewModel(
+class FeatureViewModel5(
     featureId: FeatureId,
     holder: FeatureDependencies
 ) : BaseViewModel(), FeatureStateOwner {

@@ -17,6 +17,6 @@ class FeatureViewModelFactory : FragmentFeatureFactory {
 
         // The provider returns an existing BathroomFilterViewModel from the fragment's store. The
         // factory, with its featureId and router, is only used on the first request.
-        return ViewModelProvider(fragment.viewModelStore, factory)[BathroomFilterViewModel::class.java]
+        return ViewModelProvider(fragment.viewModelStore, factory)[BathroomFilterViewModel4::class.java]
     }
 }

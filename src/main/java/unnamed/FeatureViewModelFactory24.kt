@@ -7,12 +7,12 @@ class FeatureViewModelFactory24 : ScreenFactory10 {
     override fun create(
         fragment: Fragment,
         router: Router,
-        featureId: EdoId
+        featureId: FeatureId
     ): RenovationFilterStore {
         val factory = TenantFilterViewModelFactory(featureId, router)
         // ViewModelProvider reuses a ViewModel already in the fragment's store, so the factory
         // runs only on first creation.
         return ViewModelProvider(fragment.viewModelStore, factory)
-            .get(TenantFilterViewModel::class.java) as RenovationFilterStore
+            .get(RenovationFilterViewModel2::class.java)
     }
 }

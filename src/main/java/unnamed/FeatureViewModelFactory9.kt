@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-class FeatureViewModelFactory(val featureGroup: FeatureGroup) : ViewModelProvider.Factory {
+class FeatureViewModelFactory9(val featureGroup: FeatureGroup) : ViewModelProvider.Factory {
 
     /**
      * Injection must finish here, before create reads the lateinit use cases.

@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import ru.m2.squaremeter.core.ui.view.StatusView
 import ru.m2.squaremeter.navigation.requireNavigator
 
-internal class FeatureViewModelHolder(
+internal class FeatureViewModelHolder3(
     private val fragment: Fragment,
     private val featureGroup: FeatureGroup,
     private val statusView: StatusView?,

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 
-class FilterViewModelFactory(private val featureId: FeatureId) : ViewModelProvider.Factory {
+class HouseBathroomViewModelFactory(private val featureId: FeatureId) : ViewModelProvider.Factory {
 
     @Inject
     lateinit var setFilter: SetChildFilterUseCase

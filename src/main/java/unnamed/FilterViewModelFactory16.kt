@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
 
-class FilterViewModelFactory(
+class FilterViewModelFactory16(
     featureId: NewBuildingsFeatureId,
     val router: Router
 ) : ViewModelProvider.Factory {

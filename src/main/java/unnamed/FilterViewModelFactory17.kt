@@ -28,10 +28,10 @@ internal class FilterViewModelFactory17(
         // Always returns WallsFilterViewModel2 whatever modelClass asks for; the cast is
         // unchecked.
         return WallsFilterViewModel2(
-            store = store,
-            setFilterUseCase = setFilter,
-            observeFilterUseCase = observeFilter,
-            removeFilterUseCase = removeFilter
+            store,
+            setFilter,
+            observeFilter,
+            removeFilter
         ) as T
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
+import ru.m2.squaremeter.classified.filters.house.housearea.domain.entity.HouseAreaFilter
 
 class FilterViewModelFactory18(
     val featureId: FeatureId,
@@ -11,7 +12,7 @@ class FilterViewModelFactory18(
     lateinit var removeFilter: FilterFlowFactory
 
     @Inject
-    lateinit var observeFilter: HouseAreaFilterObserver
+    lateinit var observeFilter: FeatureSource2<HouseAreaFilter>
 
     @Inject
     lateinit var setFilter: ActionFactory

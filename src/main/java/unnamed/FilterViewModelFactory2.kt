@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 import ru.m2.squaremeter.core.feature.ClassifiedBuyFeatureId
 
-internal class FilterViewModelFactory2(
+internal class FeatureFavoriteViewModelFactory(
     private val featureId: ClassifiedBuyFeatureId
 ) : ViewModelProvider.Factory {
 

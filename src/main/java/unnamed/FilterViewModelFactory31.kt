@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-class FilterViewModelFactory(private val featureId: FeatureId, private val requestCode: Int) :
+class FilterViewModelFactory31(private val featureId: FeatureId, private val requestCode: Int) :
     ViewModelProvider.Factory {
     lateinit var observeViewed: KeySetBuilder
 

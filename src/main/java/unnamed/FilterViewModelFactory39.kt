@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
+import ru.m2.squaremeter.classified.filters.flat.renovation.domain.entity.RenovationFilter
 
 class FilterViewModelFactory39(
     private val propertyState: FeatureId
@@ -15,7 +16,7 @@ class FilterViewModelFactory39(
     lateinit var setFilter: ActionFactory
 
     @Inject
-    lateinit var observeFilter: ObserveFilterProvider
+    lateinit var observeFilter: FeatureSource2<RenovationFilter>
 
     @Inject
     lateinit var removeFilter: FilterFlowFactory
@@ -30,10 +31,10 @@ class FilterViewModelFactory39(
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return RenovationFilterViewModel(
-            propertyState = propertyState,
-            setFilterProvider = setFilter,
-            observeFilterProvider = observeFilter,
-            removeFilterProvider = removeFilter
+            propertyState,
+            setFilter,
+            observeFilter,
+            removeFilter
         ) as T
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 
-internal class FilterViewModelFactory(private val featureId: FeatureId, private val router: Router?) : ViewModelProvider.Factory {
+internal class GeoFilterViewModelFactory(private val featureId: FeatureId, private val router: Router?) : ViewModelProvider.Factory {
 
     /**
      * Injection runs in init, so the lateinit fields are set before create reads them.

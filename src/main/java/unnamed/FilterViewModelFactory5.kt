@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
 
-class FilterViewModelFactory(
+class FilterViewModelFactory5(
     featureId: NewBuildingsFeatureId,
     private val navController: ScreenRouter,
 ) : ViewModelProvider.Factory {

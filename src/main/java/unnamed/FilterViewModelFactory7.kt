@@ -4,9 +4,8 @@ import ru.m2.squaremeter.filters.flat.walls.domain.entity.WallsFilter
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
 
-class FilterViewModelFactory7(featureId: NewBuildingsFeatureId, private val router: Router) :
+class FilterViewModelFactory7(featureId: FeatureId, private val router: Router) :
     ViewModelProvider.Factory {
 
     /**

@@ -5,18 +5,18 @@ import io.reactivex.Single
 /**
  * Returns preset sources from [Stores] for every request.
  */
-class FilteredPagingRepository : PagedDataSource {
+internal class FilteredPagingRepository : PagedDataSource {
 
     /**
      * Arguments are ignored throughout; each method returns the same store instance on every call.
      */
-    override fun fetchBatch(contentTypes: ArrayList<ContentType>): Single<*> = userStore
+    override fun fetchBatch(contentTypes: ArrayList<String>): Single<OffersByIds> = userStore
 
-    override fun fetchDetails(request: OfferDetailsRequest): Single<OfferDetails> {
+    override fun fetchDetails(request: OfferDetailsRequest): Single<Offer> {
         return settingsStore
     }
 
-    override fun fetchSummary(request: GetSimilarOffersRequest): Single<SimilarOffers> {
+    override fun fetchSummary(request: GetSimilarOffersRequest): Single<OffersListResponse> {
         return sessionStore
     }
 
@@ -24,14 +24,14 @@ class FilteredPagingRepository : PagedDataSource {
      * The first page, filtered pages and details summary all come from sessionStore.
      */
     override fun fetchFirstPage(
-        filters: Set<ViewType>,
+        filters: Set<*>,
         featureId: FeatureId
     ): Single<*> {
         return sessionStore
     }
 
     override fun fetchFiltered(
-        filters: Set<ViewType>,
+        filters: Set<*>,
         featureId: FeatureId,
         paging: SearchOffersPaging,
         sort: SelectableItem2
@@ -40,11 +40,11 @@ class FilteredPagingRepository : PagedDataSource {
     }
 
     override fun fetchPage(
-        call: SearchRequest,
+        call: PageRequest,
         i: Int,
         featureId: FeatureId,
-        filters: Set<ViewType>
-    ): Single<SearchPage> {
+        filters: Set<*>
+    ): Single<SearchOffersListOnMapResponse> {
         return filterStore
     }
 

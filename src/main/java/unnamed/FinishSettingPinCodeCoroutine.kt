@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.delay
 
-private suspend fun PinCodeSetViewModel.finishSettingPinCode() {
+internal suspend fun PinCodeSetViewModel.finishSettingPinCode() {
     delay(100)
     // Does nothing when authFlowState is null, but the 100 ms delay still runs.
     authFlowState?.also(::onAuthFlowStateChanged)

@@ -39,7 +39,7 @@ internal class FirstNameChangeListener(
                 presenter.updateState(InvalidCharactersErrorReducer(presenter), false)
             }
             UiEvent.UiEventNine -> {
-                presenter.updateState(ScreenStateSelector, false)
+                presenter.updateState(ScreenStateSelector2, false)
             }
             UiEvent.UiEventThree -> {
                 presenter.updateState(NameInputMissingState(presenter), false)

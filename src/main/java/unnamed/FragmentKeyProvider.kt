@@ -2,7 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.navigation.requireNavigator
 
-class FragmentKeyProvider(private val owner: MortgageApplicationsItemHolder) : () -> MortgageApplicationsViewModelFactory {
+internal class FragmentKeyProvider(private val owner: MortgageApplicationsItemHolder) : () -> MortgageApplicationsViewModelFactory {
 
     /**
      * The navigator is looked up on each call, not at construction.

@@ -1,10 +1,11 @@
 package unnamed
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
 
 internal class FragmentProvider5(
     fragment: ProfileAuthorizedFragment
-) : () -> Any? {
+) : () -> ViewModelStoreOwner {
 
     private val fragment: Fragment = fragment
 

@@ -3,7 +3,7 @@ package unnamed
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 
-internal class FragmentViewModelHolder(
+internal class FragmentViewModelHolder2(
     private val fragment: Fragment,
 ) {
     /**

@@ -9,7 +9,7 @@ import io.reactivex.internal.operators.completable.CompletableEmpty
 import io.reactivex.internal.operators.completable.CompletableFromSingle
 import io.reactivex.internal.operators.single.SingleMap
 
-class GeoFilterUpdater(
+class GeoFilterUpdater2(
     private val restriction: GeoRestriction,
     private val useCase: AddGeoRestrictionUseCase,
     private val featureId: FeatureId

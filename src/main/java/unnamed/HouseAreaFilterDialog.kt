@@ -17,9 +17,9 @@ class HouseAreaFilterDialog : ActionDialogFragment() {
      */
     private val viewModel: HouseAreaFilterViewModel by viewModels(
         factoryProducer = {
-            FilterViewModelFactory(
+            FilterViewModelFactory18(
                 (requireArguments().getParcelable<Parcelable>("feature_id") as? FeatureIdParcel)
-                    ?.let(AppUtils3::createFeatureIdFromParcel) ?: DefaultFeatureId()
+                    ?.toFeatureId() ?: DefaultFeatureId()
             )
         }
     )
@@ -34,10 +34,10 @@ class HouseAreaFilterDialog : ActionDialogFragment() {
 
     override val secondaryAction: Pair<Int, () -> Unit> get() = R.string.reset to {
         val viewModel = viewModel
-        viewModel.subscribeCompletable(
-            viewModel.resetFiltersUseCase.reset(viewModel.featureId, HouseAreaFilter::class.java),
-            HouseAreaResetCallback(viewModel)
-        )
+        // The dialog closes once the filter is removed.
+        viewModel.subscribeTo(viewModel.analyticsTracker.createFlow(viewModel.featureId, HouseAreaFilter::class.java)) {
+            viewModel.closeEvent.call()
+        }
     }
 
     override fun onContentReady() {
@@ -46,45 +46,45 @@ class HouseAreaFilterDialog : ActionDialogFragment() {
         val areaUnitText = getString(R.string.area_unit_squaremeter)
         // Both inputs stay disabled until the observer below receives the first filter, because
         // the text watchers read areaFilter.value!!.
-        with(binding.fromInput) {
+        with(binding.fromInputEditText) {
             isEnabled = false
             // The watcher clears the errors on both fields, since an order error may sit on either
             // field, and it keeps the other bound unchanged.
-            nextTextWatcher = {
+            bindTextChanges {
                 binding.fromInputLayout.error = null
                 binding.toInputLayout.error = null
                 val areaFilter = viewModel.areaFilter
                 val current = areaFilter.value!!
-                areaFilter.value = HouseAreaFilter(viewModel.parseNumber(it), current.to)
+                areaFilter.value = HouseAreaFilter(with(viewModel) { it.parseNumber() }, current.to)
             }
-            setupPrefixedEditText(areaUnitText)
+            bindPrefixedText(areaUnitText)
         }
-        with(binding.toInput) {
+        with(binding.toInputEditText) {
             isEnabled = false
-            nextTextWatcher = {
+            bindTextChanges {
                 binding.fromInputLayout.error = null
                 binding.toInputLayout.error = null
                 val areaFilter = viewModel.areaFilter
                 val current = areaFilter.value!!
-                areaFilter.value = HouseAreaFilter(current.from, viewModel.parseNumber(it))
+                areaFilter.value = HouseAreaFilter(current.from, with(viewModel) { it.parseNumber() })
             }
-            setupPrefixedEditText(areaUnitText)
+            bindPrefixedText(areaUnitText)
         }
         // Done stays disabled until a filter arrives, because onDoneClicked also reads value!!.
         primaryButton.isEnabled = false
         viewModel.areaFilter.observe(this) { filter ->
-            with(binding.fromInput) {
+            with(binding.fromInputEditText) {
                 isEnabled = true
                 // Zero means no bound and is shown as an empty field.
                 setDigitsText(filter.from.takeIf { it != ZERO }?.toString().orEmpty())
             }
-            with(binding.toInput) {
+            with(binding.toInputEditText) {
                 isEnabled = true
                 setDigitsText(filter.to.takeIf { it != ZERO }?.toString().orEmpty())
             }
             primaryButton.isEnabled = true
         }
-        viewModel.closeCommand.observe(this) { dismiss() }
+        viewModel.closeEvent.observe(this) { dismiss() }
     }
 
     private fun onDoneClicked() {
@@ -95,7 +95,7 @@ class HouseAreaFilterDialog : ActionDialogFragment() {
         if (from != ZERO && to != ZERO && to < from) {
             // The error goes on the from field only if it has focus; otherwise it goes on the to
             // field.
-            if (binding.fromInput.hasFocus()) {
+            if (binding.fromInputEditText.hasFocus()) {
                 binding.fromInputLayout.error = getString(R.string.area_from_error)
             } else {
                 binding.toInputLayout.error = getString(R.string.area_to_error)
@@ -103,10 +103,9 @@ class HouseAreaFilterDialog : ActionDialogFragment() {
             return
         }
         val viewModel = viewModel
-        viewModel.subscribeCompletable(
-            viewModel.saveFilterUseCase.save(viewModel.featureId, viewModel.areaFilter.value!!),
-            HouseAreaSaveCallback(viewModel)
-        )
+        viewModel.subscribeTo(viewModel.resourceProvider.execute(viewModel.featureId, viewModel.areaFilter.value!!)) {
+            viewModel.closeEvent.call()
+        }
     }
 
     companion object {

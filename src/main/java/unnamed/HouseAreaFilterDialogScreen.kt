@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.core.os.bundleOf
+
 internal class HouseAreaFilterDialogScreen(val featureId: FeatureId) :
-  FragmentScreen {
+  FragmentProvider4 {
   override val fragmentFactory: () -> HouseAreaFilterDialog = {
     HouseAreaFilterDialog().apply {
       // The feature id goes into the arguments as a parcel under "feature_id".
-      arguments = AppUtils3.toBundle(
-        "feature_id" to AppUtils3.toParcel(featureId),
+      arguments = bundleOf(
+        "feature_id" to featureId.toParcel(),
       )
     }
   }

@@ -6,7 +6,7 @@ import ru.m2.squaremeter.classified.filters.house.housearea.domain.entity.HouseA
 class HouseAreaFilterViewModel(
     val featureId: FeatureId,
     val resourceProvider: ActionFactory,
-    featureProvider: ViewModelHolder2,
+    featureProvider: FeatureSource2<HouseAreaFilter>,
     val analyticsTracker: FilterFlowFactory
 ) : BaseViewModel3() {
 
@@ -16,7 +16,7 @@ class HouseAreaFilterViewModel(
 
     init {
         childModels.addAll(arrayOf(featureProvider))
-        featureProvider.register(featureId, HouseAreaFilterCallback(this))
+        featureProvider.bindScreen(featureId, HouseAreaFilterCallback(this))
     }
 
     /**

@@ -8,21 +8,21 @@ class HouseAreaFilterViewModel2(
     private val featureId: FeatureId,
     private val router: Router,
     private val filterRepository: FilterFlowFactory,
-    filterEventSource: FilterEventSource,
+    filterEventSource: FeatureSource2<HouseAreaFilter>,
 ) : BaseViewModel3(), HouseAreaFilterController {
 
     /**
      * Starts at EMPTY, so observers get a value at once.
      */
-    val filterLiveData = MutableLiveData(HouseAreaFilter.EMPTY)
+    val filterLiveData = MutableLiveData<HouseAreaFilter?>(HouseAreaFilter.EMPTY)
 
     init {
         // Registered as a child model before bind so it follows this view model's lifecycle.
         childModels.addAll(arrayOf(filterEventSource))
-        filterEventSource.bind(featureId, HouseAreaFilterHandler(this))
+        filterEventSource.bindScreen(featureId, HouseAreaFilterHandler(this))
     }
 
-    override fun observeFilter(): LiveData<HouseAreaFilter> {
+    override fun observeFilter(): LiveData<HouseAreaFilter?> {
         return filterLiveData
     }
 
@@ -33,6 +33,6 @@ class HouseAreaFilterViewModel2(
 
     override fun applyFilter() {
         // Collects the repository flow typed to HouseAreaFilter for this feature.
-        collectFlow(filterRepository.createFlow(featureId, HouseAreaFilter::class.java))
+        launch(filterRepository.createFlow(featureId, HouseAreaFilter::class.java))
     }
 }

@@ -7,7 +7,7 @@ import javax.inject.Inject
 class ImageGalleryViewModelFactory(private val provider: Router) : ViewModelProvider.Factory {
 
     @Inject
-    lateinit var renovationRemoteConfig: RenovationRemoteConfig
+    lateinit var renovationRemoteConfig: ValueHolder7
 
     @Inject
     lateinit var imageGalleryScreenFactory: ImageGalleryScreenFactory
@@ -24,7 +24,7 @@ class ImageGalleryViewModelFactory(private val provider: Router) : ViewModelProv
      * T.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return RenovationExamplesViewModel(
             provider,
             renovationRemoteConfig,

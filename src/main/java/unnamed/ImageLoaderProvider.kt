@@ -1,6 +1,6 @@
 package unnamed
 
-class ImageLoaderProvider(private val state: MortgageApplicationsController) : () -> ItemsAdapter2 {
+internal class ImageLoaderProvider(private val state: MortgageApplicationsController) : () -> ItemsAdapter2 {
 
     /**
      * Builds a new adapter on every call, sharing the controller's image loader.

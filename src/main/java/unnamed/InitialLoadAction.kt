@@ -6,6 +6,6 @@ class InitialLoadAction(private val viewModel: PinCodeSetViewModel, private val 
     override fun invoke(){
         // Loads the item set for the session id. Success goes to AccountRoleUpdateAction and
         // errors go to ErrorMessageLambda.
-        viewModel.apply { subscribeSingle(analytics.second.loadItemSet(analytics.first.sessionId), AccountRoleUpdateAction(viewModel, callback), ErrorMessageLambda(viewModel)) }
+        viewModel.apply { subscribeSingle(setPinCodeUseCase.loadSession(), AccountRoleUpdateAction(viewModel, callback), ErrorMessageLambda(viewModel)) }
     }
 }

@@ -7,13 +7,13 @@ import io.reactivex.Single
  */
 object ItemListProvider : RecommendationsSource {
 
-    private val defaultFlow: edc = SampleBanks.banksSingle
-    private val defaultItems: List<Bank> = SampleBanks.banks
+    private val defaultFlow: Single<List<Recommendation>> = SampleBanks.sampleOffersSingle
+    private val defaultItems: List<Recommendation> = SampleBanks.sampleOffers
 
-    override fun getRecommendations(parameters: CalculatorParameters): Single<List<Bank>> = defaultFlow
+    override fun getRecommendations(parameters: CalculatorParameters): Single<List<Recommendation>> = defaultFlow
 
-    override fun getRecommendationsByCategory(params: CalculatorParametersOld): Single<List<Bank>> =
+    override fun getRecommendationsByCategory(params: CalculatorParametersOld): Single<List<Recommendation>> =
         defaultFlow
 
-    override fun fetchRecommendations(parameters: CalculatorParameters): List<Bank> = defaultItems
+    override fun fetchRecommendations(parameters: CalculatorParameters): List<Recommendation> = defaultItems
 }

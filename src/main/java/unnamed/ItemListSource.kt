@@ -3,8 +3,9 @@ package unnamed
 import io.reactivex.Single
 
 /**
- * Supplies the bank list for the given calculator parameters.
+ * Supplies the banks' minimal offers for the given calculator parameters (the calculator's
+ * offers use case).
  */
 interface ItemListSource {
-    fun observeItems(parameters: CalculatorParameters): Single<List<Bank>>
+    fun observeItems(parameters: CalculatorParameters): Single<List<Recommendation>>
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-private class ItemSelectHandler<T>(
+private class ItemSelectHandler2<T>(
 	private val owner: ItemSelectOwner<T>
 ) : UnaryFunction<Number, Unit> {
 	override operator fun invoke(position: Number) {

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 class ItemsAdapter(
-    private val listener: StringResources37
+    private val listener: ResourceProvider
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**

@@ -9,10 +9,10 @@ import kotlin.math.min
 
 import ru.m2.squaremeter.mortgage.applications.impl.databinding.ItemMortgageApplicationBinding
 
-internal class ItemsAdapter(
+internal class ItemsAdapter2(
     private val imageLoader: ImageLoader,
     private val onActionClick: (MortgageApplicationStatus.MortgageStatusItem) -> Unit
-) : RecyclerView.Adapter<ItemsAdapter.ItemViewHolder>() {
+) : RecyclerView.Adapter<ItemsAdapter2.ItemViewHolder>() {
 
     private val itemsDelegate = ListChangeObserver<MortgageStatusItem>(this)
 

@@ -1,7 +1,7 @@
 package unnamed
 
-data class Land(
-    val areaAre: Double? = null,
+data class LandDetails(
+    val area: Double? = null,
     val landStatus: LandStatus? = null,
     val landFeatures: LandFeatures? = null,
 ) : OfferPayload() {

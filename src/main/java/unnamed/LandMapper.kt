@@ -2,8 +2,9 @@ package unnamed
 
 interface LandMapper {
     /**
-     * Turns lead screen parameters into the provider that builds the lead fragment.
+     * Turns lead screen parameters into the screen of the mortgage lead (MortgageLeadFragmentProvider,
+     * DetailsFactory); the callers only navigate to it.
      */
-    fun map(params: LeadScreenParameters): MortgageLeadFragmentProvider
+    fun map(params: LeadScreenParameters): FragmentScreen
 
 }

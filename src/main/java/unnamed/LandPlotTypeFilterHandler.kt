@@ -5,7 +5,7 @@ import ru.m2.squaremeter.classified.filters.landplottype.domain.entity.LandPlotT
 /**
  * Callback that forwards each new filter to the owner's landPlotTypeFilter holder.
  */
-class LandPlotTypeFilterHandler(private val owner: LandPlotTypeFilterViewModel) : (LandPlotTypeFilter) -> Unit {
+internal class LandPlotTypeFilterHandler(private val owner: LandPlotTypeFilterViewModel2) : (LandPlotTypeFilter) -> Unit {
     override fun invoke(landPlotTypeFilter: LandPlotTypeFilter) {
         owner.landPlotTypeFilter.update(landPlotTypeFilter)
     }

@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.LiveData
 import ru.m2.squaremeter.classified.filters.landplottype.domain.entity.LandPlotTypeFilter
 
-internal class LandPlotTypeFilterViewModel(
+internal class LandPlotTypeFilterViewModel2(
     internal val featureId: FeatureId,
     private val router: Router,
     private val pledgeUseCase: ActionFactory,

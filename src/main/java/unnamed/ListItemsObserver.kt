@@ -2,14 +2,16 @@ package unnamed
 
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
+import ru.m2.squaremeter.renovation.domain.model.RenovationExample
 
 class ListItemsObserver<T>(private val binding: VitrineItemHolder) : Observer<T> {
 
-    override fun onChanged(it: T?) {
-        val items = it as List<*>
+    override fun onChanged(value: T) {
+        @Suppress("UNCHECKED_CAST")
+        val items = value as List<RenovationExample>
         // An empty list keeps the adapter's old items; only the root view is hidden.
         if (items.isNotEmpty()) {
-            binding.scope?.apply {
+            binding.adapter?.apply {
                 this.items.clear()
                 this.items.addAll(items)
                 notifyDataSetChanged()

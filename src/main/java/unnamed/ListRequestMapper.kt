@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.jvm.internal.Lambda
 
-class ListRequestMapper(
+class ListRequestMapper2(
       val repository: DependencyContainer,
       val query: String,
 ) : Lambda<Any>(1), (List<Any?>) -> Any {

@@ -2,12 +2,12 @@ package unnamed
 
 import androidx.lifecycle.Observer
 
-private class ListStateObserver(
+class ListStateObserver(
     private val owner: OnboardingFragment
-) : Observer<PropertyTypeViewModel.State> {
-    override fun onChanged(state: PropertyTypeViewModel.State) {
+) : Observer<PropertyTypeViewModel2.State> {
+    override fun onChanged(state: PropertyTypeViewModel2.State) {
         when (state) {
-            is PropertyTypeViewModel.State.Items -> {
+            is PropertyTypeViewModel2.State.Items -> {
                 val items = state.items
                 owner.adapter.let {
                     // Contents are replaced, and the whole list redrawn, only when the new items
@@ -20,13 +20,13 @@ private class ListStateObserver(
                 }
             }
 
-            is PropertyTypeViewModel.State.Selected -> {
+            is PropertyTypeViewModel2.State.Selected -> {
                 // The target position is set before the scroll is started.
-                owner.smoothScroller.position = state.position
+                owner.smoothScroller.targetPosition = state.position
                 owner.layoutManager.startSmoothScroll(owner.smoothScroller)
             }
 
-            is PropertyTypeViewModel.State.Empty -> {
+            is PropertyTypeViewModel2.State.Empty -> {
                 // With no listener set, Empty does nothing.
                 owner.listener?.refresh()
             }

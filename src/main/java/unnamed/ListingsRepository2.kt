@@ -5,17 +5,17 @@ import io.reactivex.Single
 @Suppress("LongParameterList")
 internal class ListingsRepository2(
     private val apiSource: RecommendationsSource,
-    private val searchSource: SearchSource,
+    private val searchSource: RequestStore,
     private val cacheSource: OfferQueryPort,
 ) : ListingRepository {
 
-    override fun getDocument(params: CalculatorParameters): rcc =
+    override fun getDocument(params: CalculatorParameters): Single<List<Recommendation>> =
         cacheSource.observe(params)
-            .d(apiSource.getRecommendations(params))
+            .andThen(apiSource.getRecommendations(params))
 
-    override fun getPhotos(params: CalculatorParametersOld): rcc =
-        searchSource.search(params)
-            .d(apiSource.getRecommendationsByCategory(params))
+    override fun getPhotos(params: CalculatorParametersOld): Single<List<Recommendation>> =
+        searchSource.save(params)
+            .andThen(apiSource.getRecommendationsByCategory(params))
 
     override fun observeDocuments(params: CalculatorParametersOld): Single<List<Recommendation>> {
         // Only the purpose is replaced with PRIMARY; copy keeps every other field the caller

@@ -1,5 +1,5 @@
 package unnamed
 
-object LoadingStateReducer : (ContentState) -> ContentState by ({
+object LoadingStateReducer8 : (ContentState) -> ContentState by ({
     it.copy(status = ContentState.Status.LOADING)
 })

@@ -4,6 +4,6 @@ package unnamed
  * A tap event sent under this name with no parameters.
  */
 object MakeMoneyTapAnalytics : ParamsEvent(
-    eventName = "Core_Main_Makemoney_Tap",
+    name = "Core_Main_Makemoney_Tap",
     params = emptyMap()
 )

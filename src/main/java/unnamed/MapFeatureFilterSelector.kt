@@ -18,7 +18,7 @@ class MapFeatureFilterSelector(
     private val mapFeature: FeatureId,
     private val regionMapper: RegionFeatureMapper,
     private val destinationFeature: FeatureId
-) : Lambda(1), Function1<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(allFilters: Any?): Any? {
         // Class equality is used, so only the first filter of exactly that class counts and
         // subclasses never match.
@@ -73,14 +73,14 @@ class MapFeatureFilterSelector(
                 setOf(GeoFilter::class.java)
             }
             // The parent may match a key set above; PolygonFilter is then added to that entry.
-            val mapFeatureId = resolveParentFeature(destinationFeature)
+            val mapFeatureId = destinationFeature.resolveParentFeature()
             navRequest[mapFeatureId] = if (mapFeatureId in navRequest.keys) {
                 navRequest[mapFeatureId]!! + setOf(PolygonFilter::class.java)
             } else {
                 setOf(PolygonFilter::class.java)
             }
 
-            regionMapper.repository.applyFilters(
+            regionMapper.repository.buildFeatureMap(
                 selectedFilters,
                 navRequest
             )

@@ -3,7 +3,7 @@ package unnamed
 import ru.m2.squaremeter.filters.map.domain.entity.MapFilter
 import ru.m2.squaremeter.filters.region.domain.entity.RegionFilter
 
-class MapFilterSelector(
+class MapFilterSelector2(
     private val defaultRegionProvider: DefaultRegionProvider,
 ) : (Set<SuggestionProvider<*>>) -> MapFilter {
     override fun invoke(changed: Set<SuggestionProvider<*>>): MapFilter {

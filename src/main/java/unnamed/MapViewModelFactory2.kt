@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 
-internal class MapViewModelFactory(
+internal class MapViewModelFactory2(
     private val featureId: FeatureId,
     private val mapViewModel: BuildingDeliveryDateViewModel
 ) : ViewModelProvider.Factory {

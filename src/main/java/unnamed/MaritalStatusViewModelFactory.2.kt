@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import ru.m2.squaremeter.mortgage.application.haggler.maritalstatus.presentation.model.UiMaritalStatus
 
-internal class MaritalStatusViewModelFactory(private val maritalStatus: UiMaritalStatus) :
+internal class MaritalStatusViewModelFactory2(private val maritalStatus: UiMaritalStatus) :
     ViewModelProvider.Factory {
     /**
      * modelClass is ignored. Each call returns a new MaritalStatusViewModel for the given status.

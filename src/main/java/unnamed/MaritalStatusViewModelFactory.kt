@@ -27,7 +27,7 @@ internal class MaritalStatusViewModelFactory(
      * never injected throws UninitializedPropertyAccessException.
      */
     init {
-        DealUtils.diComponent.inject(factory = this)
+        DealUtils.diComponent.inject(this)
     }
 
 

@@ -396,7 +396,7 @@ object MiscUtils: StringResolverFactory, RequestFactory4, Factory,
         return builder.toString()
     }
 
-    override fun create(featureId: FeatureId, sortNamesMap: Map<*, *>): SortDialogScreenFactory {
+    override fun create(featureId: FeatureId, sortNamesMap: Map<SelectableItem2, Int>): SortDialogScreenFactory {
         return SortDialogScreenFactory(featureId, sortNamesMap)
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
 import ru.m2.squaremeter.profile.databinding.MortgageApplicationsViewBinding
 
 class MortgageApplicationsController(
@@ -14,27 +15,25 @@ class MortgageApplicationsController(
 
     val fragment: Fragment = fragment
 
-    val adapter by createLazy {
-        ProfileProvider(
-                this
-        )
-    }
+    /**
+     * Built on first access by ImageLoaderProvider (the applications list adapter with this
+     * controller's image loader and DemandSideEffectHandler for the item taps).
+     */
+    internal val adapter by AppBindings.createLazy(ImageLoaderProvider(this))
 
     /**
-     * The store comes from the fragment; imageLoader is read lazily, after injection.
+     * The mortgage applications list view model, scoped to the fragment; MortgageFactoryProvider
+     * builds its factory with the fragment's navigator on first access.
      */
-    val viewModel: MortgageApplicationsScreenViewModel by run {
-        val ownerProducer = { fragment }
-        AppScope.createViewModelLazy(
-                fragment,
-                MortgageApplicationsScreenViewModel::class,
-                { ownerProducer().viewModelStore },
-                { imageLoader }
-        )
-    }
+    val viewModel: MortgageApplicationsViewModel2 by fragment.viewModels(
+            ownerProducer = { fragment },
+            factoryProducer = MortgageFactoryProvider(this)
+    )
 
+    /** The view model, as DemandSideEffectHandler reads it for a tapped application. */
+    fun getViewModelInstance(): MortgageApplicationsViewModel2 = viewModel
 
     init {
-        provideProfileFeatureDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 }

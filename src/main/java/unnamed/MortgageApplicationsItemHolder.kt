@@ -16,7 +16,7 @@ internal class MortgageApplicationsItemHolder(
     internal val viewModel: Lazy<StateViewModel2> = fragment.createViewModelLazy(
         StateViewModel2::class,
         OwnerViewModelStoreProducer(FragmentProvider5(fragment)),
-        FragmentKeyProvider(this)
+        factoryProducer = FragmentKeyProvider(this)
     )
 
 }

@@ -16,7 +16,7 @@ class MortgageApplicationsVitrineController(
      * attached.
      */
     private val viewModel: MortgageApplicationsViewModel by fragment.viewModels {
-        MortgageViewModelFactory(fragment.requireNavigator())
+        MortgageViewModelFactory3(fragment.requireNavigator())
     }
 
     @Inject

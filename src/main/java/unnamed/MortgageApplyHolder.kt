@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment
 import ru.m2.squaremeter.mortgage.landing.impl.databinding.ItemMortgageCalculatorApplyBinding
 
 class MortgageApplyHolder(
-    val fragment: Fragment,
+    val parent: Fragment,
     val binding: ItemMortgageCalculatorApplyBinding,
-    viewModel: MortgageCalculatorViewModel
+    calculatorViewModel: CalculatorViewModel
 ) {
     /**
      * Typed as the base class, so holders see only BaseCalculatorViewModel members.
      */
-    val viewModel: BaseCalculatorViewModel = viewModel
+    val calculatorViewModel: BaseCalculatorViewModel = calculatorViewModel
 }

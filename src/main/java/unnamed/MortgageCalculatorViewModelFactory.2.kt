@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-internal class MortgageCalculatorViewModelFactory(
+internal class MortgageCalculatorViewModelFactory2(
     private val calculationId: String,
     private val router: Router
 ) : ViewModelProvider.Factory {

@@ -3,11 +3,11 @@ package unnamed
 import android.view.View
 import androidx.lifecycle.Observer
 
-class MortgageExpandObserver<T>(
+class MortgageExpandObserver(
     private val controller: MortgageApplicationsController,
 ) : Observer<Any?> {
     override fun onChanged(t: Any?) {
-        controller.binding.mortgageApplicationsExpandButton.apply {
+        controller.binding.expandButton.apply {
             // The cast throws unless the value is a non-null Boolean. GONE also removes the
             // button's layout space.
             visibility = if (t as Boolean) {

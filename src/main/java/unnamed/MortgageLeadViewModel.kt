@@ -25,7 +25,7 @@ class MortgageLeadViewModel(
     val draftMapper: DraftMapper,
     val requestSender: RequestSender,
     val detailProvider: DetailProvider,
-    val appUtils: AppUtils4,
+    val appUtils: GetEnabledProgramsUseCase,
     val viewCallbacks: Analytics,
     val resourceProvider: ResourceProvider,
     val priceRangeSource: PriceRangeSource,

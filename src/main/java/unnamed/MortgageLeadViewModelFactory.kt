@@ -82,7 +82,7 @@ class MortgageLeadViewModelFactory(
     lateinit var createMortgageLeadUseCase: CreateMortgageLeadBuilder
 
     @Inject
-    lateinit var getEnabledProgramsUseCase: AppUtils4
+    lateinit var getEnabledProgramsUseCase: GetEnabledProgramsUseCase
 
     @Inject
     lateinit var observeCalculatorParamsUseCaseNew: DraftMapper

@@ -13,7 +13,7 @@ internal fun MinimalOffersResponse.toMinimalOffers(
 ) =
     minimalBankMortgageOffersList
         .map { minimalOfferDaily ->
-            MortgageOffer(
+            Recommendation(
                 bankInfo = minimalOfferDaily.bank.toBankItem(),
                 minimalYearPercent = if (minimalOfferDaily.bank.mnemonic == "VTB") {
                     (BigDecimal(minimalOfferDaily.minimalPercent.toString()) + BigDecimal(commision.toString())).toDouble()

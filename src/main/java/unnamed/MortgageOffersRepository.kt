@@ -29,10 +29,10 @@ internal class MortgageOffersRepository
                     MortgageQuery.newBuilder()
                         .setTerm(it.term)
                         .setRegionId(it.region.id)
-                        .setPurpose(it.purpose.toProto())
+                        .setPurpose(it.purposeOld.toProto())
                 // Refinancing sends the balance and an additional sum. Every other purpose sends
                 // amount as the down payment instead.
-                if (it.purpose == CalculatorPurpose.REFINANCE) {
+                if (it.purposeOld == CalculatorPurpose.REFINANCE) {
                     mortgageQuery.refinanceCreditSums =
                         RefinanceCreditSums.newBuilder()
                             .setPropertyCost(it.propertyCost)

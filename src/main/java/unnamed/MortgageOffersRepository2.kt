@@ -1,6 +1,6 @@
 package unnamed
 
-class MortgageOffersRepository(
+class MortgageOffersRepository2(
     private val api: GrpcAvailableBankOfferSource
 ) : DocumentsRemoteSource {
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 
-internal class MortgageViewModelFactory(
+internal class MortgageViewModelFactory3(
     private val stateHandle: ScreenRouter
 ) : ViewModelProvider.Factory {
 

@@ -33,13 +33,13 @@ class MortgageViewModelFactory(
     lateinit var mortgageLeadScreenFactory: LandMapper
 
     @Inject
-    lateinit var getOffersUseCase: GetOffersUseCase
+    lateinit var getOffersUseCase: ItemListSource
 
     @Inject
     lateinit var observeCalculatorParamsUseCase: DraftMapper
 
     @Inject
-    internal lateinit var getEnabledProgramsUseCase: AppUtils4
+    internal lateinit var getEnabledProgramsUseCase: GetEnabledProgramsUseCase
 
     @Inject
     lateinit var observeRegionFilterUseCase: DetailProvider

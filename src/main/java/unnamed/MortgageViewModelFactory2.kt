@@ -21,7 +21,7 @@ class MortgageViewModelFactory2(
     lateinit var fetchRegions: FetchRegionsUseCase
 
     @Inject
-    lateinit var fetchAds: FetchHousingPreviewsUseCase
+    lateinit var fetchAds: ContextHolder3
 
     @Inject
     lateinit var fetchMortgageRegionsUseCase: ListSourceBuilder

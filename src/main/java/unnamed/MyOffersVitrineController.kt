@@ -10,7 +10,7 @@ import ru.m2.squaremeter.offerplacement.databinding.MyOffersVitrineViewBinding
 class MyOffersVitrineController constructor(
   val fragment: Fragment,
   val binding: MyOffersVitrineViewBinding
-) : VitrineBlock {
+) : Dismissible2 {
 
   /**
    * Scoped to the fragment's ViewModelStore; the factory needs the fragment's navigator.

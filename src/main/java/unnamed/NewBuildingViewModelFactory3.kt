@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import java.lang.Class
 import javax.inject.Inject
 
-class NewBuildingViewModelFactory(
+class NewBuildingViewModelFactory3(
     private val sourceId: Int,
     private val owner: ScreensNavigationOwner
 ) :

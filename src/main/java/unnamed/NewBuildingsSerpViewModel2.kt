@@ -2,7 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.newbuildings.serp.presentation.ui.NewBuildingsSerpScreenArgs
 
-internal class NewBuildingsSerpViewModel(
+internal class NewBuildingsSerpViewModel2(
     private val searchInteractor: BuildingsSearchInteractor,
     private val analytics: NewBuildingsAnalytics,
     private val filterStorage: BuildingsFilterStorage,

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
 
-class NewBuildingsViewModelFactory : NewBuildingsFeatureFactory {
+class NewBuildingsViewModelFactory16 : NewBuildingsFeatureFactory {
 
     override fun create(own: Fragment, newBuildingsFeatureId: NewBuildingsFeatureId): GiftFilterSource {
         val createViewModelFactory =

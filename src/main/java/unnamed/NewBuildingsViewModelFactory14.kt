@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
 
-internal class NewBuildingsViewModelFactory : MilitaryMortgageFilterViewModelFactory {
+internal class NewBuildingsViewModelFactory14 : MilitaryMortgageFilterViewModelFactory {
 
     override fun createFeatureScreen(fragment: Fragment, id: NewBuildingsFeatureId): MilitaryMortgageFilterSource {
         val factory = FilterViewModelFactory(id)

@@ -16,7 +16,7 @@ class NewBuildingsViewModelFactory2(private val featureId: NewBuildingsFeatureId
 	}
 
 	override fun <T : ViewModel> create(modelClass: Class<T>): T {
-		// Ignores modelClass and always builds a FeatureViewModel for this featureId.
-		return FeatureViewModel(featureId, observeVisibility) as T
+		// Ignores modelClass and always builds a FeatureViewModel5 for this featureId.
+		return FeatureViewModel5(featureId, observeVisibility) as T
 	}
 }

@@ -9,7 +9,7 @@ import ru.m2.squaremeter.newbuildings.vitrine.api.databinding.NewBuildingsVitrin
 class NewBuildingsVitrineHolder(
     private val fragment: Fragment,
     private val binding: NewBuildingsVitrineItemBinding
-) : Dismissible {
+) : Dismissible2 {
 
     @Inject
     lateinit var imageLoader: ImageLoader

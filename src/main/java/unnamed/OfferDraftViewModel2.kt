@@ -3,7 +3,7 @@ package unnamed
 import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.MutableLiveData
 
-internal class OfferDraftViewModel(
+internal class OfferDraftViewModel2(
     request: ServiceDependencies2,
     connection: ConnectionStateHolder,
     private val draftRepository: ConfigHolder9,

@@ -1,12 +1,15 @@
 package unnamed
 
-import io.reactivex.Observable
+import io.reactivex.Completable
 
 internal interface OfferQueryPort {
     fun track(params: CalculatorParameters)
-    fun observe(params: CalculatorParameters): Observable<CalculatorEvent>
     /**
-     * Returns the events together with parameters that may be null.
+     * Keeps the parameters as the last ones of their purpose; completes once they are kept.
      */
-    suspend fun fetch(): Pair<List<CalculatorEvent>, CalculatorParameters?>
+    fun observe(params: CalculatorParameters): Completable
+    /**
+     * The last parameters kept for this purpose, or null.
+     */
+    fun fetch(purpose: PurposeType): CalculatorParameters?
 }

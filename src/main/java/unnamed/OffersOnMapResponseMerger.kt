@@ -1,7 +1,7 @@
 package unnamed
 
-object OffersOnMapResponseMerger: (ValuePair) -> SearchOffersListOnMapResponse {
-    override fun invoke(value: ValuePair): SearchOffersListOnMapResponse {
+object OffersOnMapResponseMerger: (ValuePair<*, *>) -> SearchOffersListOnMapResponse {
+    override fun invoke(value: ValuePair<*, *>): SearchOffersListOnMapResponse {
         // Both casts throw if either pair element is another type.
         val a = value.first as SearchOffersListOnMapResponse
         val b = value.second as SearchOffersListOnMapResponse

@@ -1,6 +1,6 @@
 package unnamed
 
-class OnboardingAnalyticsEvent : ParamsEvent {
+class OnboardingAnalyticsEvent : AnalyticsEvent {
     constructor(
         type: Int
     ) : super(
@@ -9,15 +9,15 @@ class OnboardingAnalyticsEvent : ParamsEvent {
             LEAD_RESTORATION -> "Core_Main_RepairExampleItem_Tap"
             else -> "Core_Onboarding_Skip_Tap"
         },
-        params = OFFER_DEFAULTS
+        parameters = emptyMap()
     )
 
     constructor(
-        offer: OfferModel
+        offer: Offer
     ) : super(
         name = "Classified_Details_Related_SaveQuery_Tap",
-        params = AnalyticsParams.buildOfferAnalyticsParams(
-            offer = OfferMapper4.toAnalyticsOffer(offer),
+        parameters = AnalyticsParams.buildOfferAnalyticsParams(
+            offer = toUiOffer(offer),
             ""
         )
     )

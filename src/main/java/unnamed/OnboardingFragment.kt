@@ -22,16 +22,16 @@ class OnboardingFragment : Fragment(R.layout.fragment_onboarding) {
         OnboardingViewModelFactory()
     }
 
-    private var listener: Refreshable? = null
+    internal var listener: Refreshable? = null
 
     @Inject
-    lateinit var resourceProvider: StringResources37
+    lateinit var resourceProvider: ResourceProvider
 
-    private lateinit var adapter: ItemsAdapter
+    internal lateinit var adapter: ItemsAdapter
 
-    private lateinit var layoutManager: CenterZoomLayoutManager
+    internal lateinit var layoutManager: CenterZoomLayoutManager
 
-    private lateinit var snapHelper: CenterOffsetCalculator
+    internal lateinit var smoothScroller: CenterOffsetCalculator
 
     init {
         DealUtils.getDiComponent().inject(this)
@@ -55,21 +55,23 @@ class OnboardingFragment : Fragment(R.layout.fragment_onboarding) {
         super.onViewCreated(view, savedInstanceState)
         adapter = ItemsAdapter(resourceProvider)
         layoutManager = CenterZoomLayoutManager(requireContext())
-        binding.onboardingRecyclerView.j0(0, 1, false)
-        snapHelper = CenterOffsetCalculator(binding.onboardingRecyclerView.context)
+        smoothScroller = CenterOffsetCalculator(binding.onboardingRecyclerView.context)
         with(binding.onboardingRecyclerView) {
             // The qualified this is needed because inside with() the bare name refers to the
             // RecyclerView's own layoutManager.
             layoutManager = this@OnboardingFragment.layoutManager
             adapter = this@OnboardingFragment.adapter
+            // One pixel's scroll: CenterZoomLayoutManager scales its rows only while scrolling.
+            smoothScrollBy(0, 1)
         }
 
-        // Skip and Next both end onboarding the same way, through the host's onRefresh.
+        // Skip ends onboarding at once; Next moves one page on and ends it after the last page.
+        // Either end sets the state to Empty, and ListStateObserver then calls the host's refresh.
         binding.textViewSkip.setOnClickListener {
-            listener?.onRefresh()
+            viewModel.finish(OnboardingAnalyticsEvent(0))
         }
         binding.buttonNext.setOnClickListener {
-            listener?.onRefresh()
+            viewModel.onNextClick(layoutManager.findFirstCompletelyVisibleItemPosition() + 1)
         }
 
         viewModel.state.observe(

@@ -1,6 +1,6 @@
 package unnamed
 
-class OpenScreenHandler(
+class OpenScreenHandler2(
     private val parent: ScreenRouterOwner
 ) : (UnregisterDeviceResult) -> Unit {
 

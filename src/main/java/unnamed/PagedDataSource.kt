@@ -3,7 +3,7 @@ package unnamed
 import java.util.ArrayList
 import io.reactivex.Single
 
-interface PagedDataSource {
+internal interface PagedDataSource {
 
     fun fetchFirstPage(
         id: Set<*>,
@@ -11,13 +11,13 @@ interface PagedDataSource {
     ): Single<*>
 
     /**
-     * Only fetchPage takes a page number, and only it has a typed set of cluster types.
+     * Only fetchPage takes a page number.
      */
     fun fetchPage(
         clustertype: PageRequest,
         page: Int,
         featureId: FeatureId,
-        ids: Set<GeoSpanClusterType>
+        ids: Set<*>
     ): Single<SearchOffersListOnMapResponse>
 
     fun fetchFiltered(
@@ -30,7 +30,8 @@ interface PagedDataSource {
     fun fetchDetails(request: OfferDetailsRequest): Single<Offer>
 
     fun fetchSummary(params: GetSimilarOffersRequest): Single<OffersListResponse>
+    /** The offers of the given ids, and the ids of those not found. */
     fun fetchBatch(
-        ids: ArrayList<*>
-    ): Single<*>
+        ids: ArrayList<String>
+    ): Single<OffersByIds>
 }

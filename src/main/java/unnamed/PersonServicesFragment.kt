@@ -45,14 +45,14 @@ class PersonServicesFragment : Fragment(R.layout.fragment_person_services) {
             }
         }
 
-        val searchOnMapController = SearchOnMapController(this, binding.searchOnMapView)
+        val searchOnMapController = SearchOnMapViewModelProvider(this, binding.searchOnMapView)
         searchOnMapController.binding.searchOnMapButton
             .setOnClickListener(IndexedClickListener(9, searchOnMapController))
         // Observing with the view lifecycle owner stops updates after the fragment's view is
         // destroyed.
-        searchOnMapController.viewModelLazy.value.state.observe(
+        searchOnMapController.viewModel.state.observe(
             searchOnMapController.fragment.viewLifecycleOwner,
-            SearchOnMapObserver(searchOnMapController)
+            SearchCountObserver(searchOnMapController)
         )
 
         val vitrineItemController =
@@ -62,32 +62,33 @@ class PersonServicesFragment : Fragment(R.layout.fragment_person_services) {
         val contactSupportController = ContactSupportController(this, binding.contactVitrineItem)
         contactSupportController.bind()
 
-        val renovationController = RenovationVitrineItemController(this, binding.renovationVitrineItem)
+        val renovationController = VitrineItemHolder(this, binding.renovationVitrineItem)
         val imageLoader = renovationController.imageLoader
-        val adapter = RenovationExamplesAdapter(
-            RenovationExampleClickHandler(renovationController),
-            RenovationExampleShowHandler(renovationController),
-            imageLoader
+        val adapter = RenovationExampleAdapter(
+            lastItemShownListener = VitrineRouteAction(renovationController),
+            exampleClickListener = OpenImageGalleryAction(renovationController),
+            imageLoader = imageLoader
         )
         // The same adapter instance is stored on the controller and set on the recycler.
         renovationController.adapter = adapter
         val renovationBinding = renovationController.binding
         renovationBinding.examplesRecycler.adapter = adapter
-        val viewModelLazy = renovationController.viewModelLazy
+        val viewModelLazy = renovationController.viewModel
         viewModelLazy.value.examples.observe(
             renovationController.fragment.viewLifecycleOwner,
-            RenovationExamplesObserver(renovationController)
+            ListItemsObserver(renovationController)
         )
-        renovationBinding.actionButton.setOnClickListener(IndexedViewClickListener(6, renovationController))
+        renovationBinding.requestButton.setOnClickListener(RenovationRequestClickListener(renovationController))
         val renovationViewModel = viewModelLazy.value
         // The last argument is the fallback list returned when the key is absent.
-        val examples = renovationViewModel.configRepository.source
+        val examples = renovationViewModel.configRepository.value
             .getList("Repair_workExamples", RenovationExample::class.java, emptyList<RenovationExample>())
+            .orEmpty()
         // An empty list is logged as an error but is still published to examples.
         if (examples.isEmpty()) {
-            AppLogger.e("Получен пустой список примеров ремонтов", null)
+            AppScope.logger.error("Получен пустой список примеров ремонтов", null)
         }
-        renovationViewModel.examples.k(examples)
+        renovationViewModel.examples.value = examples
 
         bannersCarouselViewComponentFactory
             .create(

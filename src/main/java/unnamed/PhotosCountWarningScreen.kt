@@ -3,9 +3,9 @@ package unnamed
 class PhotosCountWarningScreen : FragmentProvider4 {
 
     /**
-     * Each call creates a new PhotosCountWarningDialog through ScreenFactory.
+     * Each call creates a new PhotosCountWarningDialog.
      */
-    override val fragmentFactory: () -> PhotosCountWarningDialog = ScreenFactory
+    override val fragmentFactory: () -> PhotosCountWarningDialog = ::PhotosCountWarningDialog
 
-    override fun getTitle(): String = "PhotosCountWarningDialogScreen"
+    override val title: String = "PhotosCountWarningDialogScreen"
 }

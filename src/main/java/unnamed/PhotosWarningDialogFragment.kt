@@ -6,7 +6,7 @@ import ru.m2.squaremeter.offerplacement.databinding.DialogPhotosWarningBinding
 /**
  * Диалоговое окно с предупреждением о количестве фотографий
  */
-class PhotosWarningDialogFragment : ActionDialogFragment() {
+class PhotosCountWarningDialog : ActionDialogFragment() {
 
     override val layoutRes: Int get() = R.layout.dialog_photos_warning
 
@@ -32,7 +32,7 @@ class PhotosWarningDialogFragment : ActionDialogFragment() {
         DialogPhotosWarningBinding.bind(
             contentView
         ).apply {
-            photosWarningText.text = getString(
+            rootView.text = getString(
                 R.string.photo_dialog_count_warning)
         }
     }

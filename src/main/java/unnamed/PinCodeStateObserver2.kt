@@ -4,6 +4,7 @@ import android.view.View
 import unnamed.PinCodeSetViewModel.PinCodeSetEvent
 import unnamed.PinCodeSetViewModel.PinCodeSetEvent.*
 import androidx.lifecycle.Observer
+import io.reactivex.Single
 
 internal class PinCodeStateObserver2<T>(private val fragment: PinCodeSetFragment) : Observer<T> {
     // Events come as a list and are handled in list order. The cast expects a list of
@@ -50,7 +51,7 @@ internal class PinCodeStateObserver2<T>(private val fragment: PinCodeSetFragment
                 // view model.
                 val pinCode = confirmPinCodeInput
                 val pinCodeRepository = setPinCodeUseCase.pinCodeRepository
-                execute(
+                subscribeSingle(
                     pinCodeRepository.dataSource.request()
                         .flatMap(SavePinCodeStep(pinCodeRepository, pinCode, password))
                         .flatMap(PinCodeSavedStep(setPinCodeUseCase))
@@ -93,8 +94,8 @@ internal class PinCodeStateObserver2<T>(private val fragment: PinCodeSetFragment
                 val authPinCodeUseCase = viewModel.authPinCodeUseCase
                 // The PIN is stored before the saved step is subscribed.
                 authPinCodeUseCase.pinCodeStorage.savePinCode(pinCode)
-                viewModel.subscribe(
-                    SingleFactory.just(Unit).map(AuthPinCodeSavedStep(authPinCodeUseCase)),
+                viewModel.subscribeSingleMain(
+                    Single.just(Unit).map(AuthPinCodeSavedStep(authPinCodeUseCase)),
                     AuthFlowCompletedHandler(viewModel, authFlowState),
                 )
                 // Input stays locked once the auth flow is complete.

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.core.view.isVisible
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import ru.m2.squaremeter.auth.databinding.FragmentPinCodeSetBinding
 
 class PinCodeSuccessLambda(
@@ -13,6 +14,6 @@ class PinCodeSuccessLambda(
         val pinCodeViewModel = viewModel.viewModel
         // The success message becomes visible before the finishing coroutine starts in the pin
         // code view model's scope.
-        MapCameraUtils.launch(pinCodeViewModel.viewModelScope, null, FinishSettingPinCodeCoroutine(pinCodeViewModel, null), 3)
+        pinCodeViewModel.viewModelScope.launch { pinCodeViewModel.finishSettingPinCode() }
     }
 }

@@ -4,12 +4,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 class PinCodeViewModelFactory(
-    private val flow: PinCodeSetFlow?,
-    private val router: Router?,
-    private val password: String?,
-    private val phone: String?,
-    private val code: String?,
-    private val flag:Boolean
+    private val flow: PinCodeSetFlow,
+    private val router: Router,
+    private val password: String,
+    private val resultTag: String,
+    private val backToScreenKey: String,
+    private val flag: Boolean
 ) : ViewModelProvider.Factory {
 
     /**
@@ -20,44 +20,38 @@ class PinCodeViewModelFactory(
         DealUtils.getDiComponent().inject(this)
     }
 
-    lateinit var accountManager: AppAccountManager
+    lateinit var accountManager: AccountManagerAccess
     lateinit var setPinCodeUseCase: SetPinCodeUseCase
     lateinit var resourceProvider: ResourceProvider
-    lateinit var logger: AppLogger
-    lateinit var userAuthenticator: UserAuthenticator
-    lateinit var getSessionUseCase: GetSessionUseCase
-    lateinit var registerDeviceForPushNotificationUseCase: RegisterDeviceForPushNotificationUseCase
+    lateinit var logger: Logger3
+    lateinit var userAuthenticator: PhoneAuthContract
     lateinit var analytics: Analytics
-    lateinit var savePinCodeLocallyUseCase: SavePinCodeLocallyUseCase
-    lateinit var getUserRegistrationRoleUseCase: GetUserRegistrationRoleUseCase
-    lateinit var observeDistinctUserUseCase: ObserveDistinctUserUseCase
+    lateinit var savePinCodeLocallyUseCase: AuthPinCodeUseCase
+    lateinit var userRepository: UserRepository
 
     /**
-     * modelClass is ignored: a ConciergeFragment is always built. Because of erasure, the
+     * modelClass is ignored: a PinCodeSetViewModel is always built. Because of erasure, the
      * unchecked cast cannot fail here, so a mismatch surfaces as a ClassCastException at the
      * caller.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-        // password is passed as pin, code as pinGeneratorCode, and flag as auth.
-        return ConciergeFragment(
-            flow = flow,
-            pin = password,
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        // flag is the restore-password flow (arg_restore_password_flow), sent with the success event.
+        return PinCodeSetViewModel(
+            pinCodeSetFlow = flow,
+            password = password,
             router = router,
-            resourceProvider = resourceProvider,
+            errorMapper = resourceProvider,
+            pinCodeInteractor = accountManager,
+            userRepository = userRepository,
             setPinCodeUseCase = setPinCodeUseCase,
-            userAuthenticator = userAuthenticator,
-            savePinCodeLocallyUseCase = savePinCodeLocallyUseCase,
-            accountManager = accountManager,
-            analytics = analytics,
-            registerPushUseCase = registerDeviceForPushNotificationUseCase,
-            getSessionUseCase = getSessionUseCase,
-            logger = logger,
-            phone = phone,
-            pinGeneratorCode = code,
-            getUserRegistrationRoleUseCase = getUserRegistrationRoleUseCase,
-            observeDistinctUserUseCase = observeDistinctUserUseCase,
-            auth = flag
+            authPinCodeUseCase = savePinCodeLocallyUseCase,
+            stringProvider = analytics,
+            errorLogger = logger,
+            resultTag = resultTag,
+            backToScreenKey = backToScreenKey,
+            navigationHelper = userAuthenticator,
+            biometricsAllowed = flag
         ) as T
     }
 }

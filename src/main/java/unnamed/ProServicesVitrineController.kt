@@ -3,6 +3,7 @@ package unnamed
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import javax.inject.Inject
+import ru.m2.squaremeter.core.web.utils.RelativeUrl
 import ru.m2.squaremeter.navigation.requireNavigator
 import ru.m2.squaremeter.services.databinding.ProServicesVitrineViewBinding
 
@@ -10,20 +11,20 @@ import ru.m2.squaremeter.services.databinding.ProServicesVitrineViewBinding
  * Контроллер для витрины ProServices
  */
 class ProServicesVitrineController(
-    private val fragment: Fragment,
-    private val binding: ProServicesVitrineViewBinding,
+    @JvmField val fragment: Fragment,
+    val binding: ProServicesVitrineViewBinding,
 ) {
 
     @Inject
-    lateinit var viewModelFactory: StringResources37
+    lateinit var resourceProvider: ResourceProvider
 
     @Inject
-    lateinit var viewModelHolder: Analytics
+    lateinit var analytics: Analytics
 
     /**
      * Owned by the fragment itself and built with its navigator; created lazily on first access.
      */
-    private val viewModel by fragment.viewModels<ProServicesViewModel>(
+    internal val viewModel by fragment.viewModels<ProServicesViewModel>(
         ownerProducer = { fragment },
         factoryProducer = {
             WalletAwareViewModelFactory(fragment.requireNavigator())
@@ -35,5 +36,14 @@ class ProServicesVitrineController(
      */
     init {
         DealUtils.getDiComponent().inject(this)
+    }
+
+    /**
+     * The events block: the tap is tracked before the events page opens in the web view, as the
+     * profile's events item does.
+     */
+    fun openEvents() {
+        analytics.track(MainTapEvent)
+        fragment.requireNavigator().navigate(WebViewScreenDestination(RelativeUrl("/events/")))
     }
 }

@@ -84,7 +84,7 @@ class ProfileAuthorizedFragment :
 
         menuHolder.viewModel.value.loadInitial()
 
-        menuController?.viewModel?.refresh()
+        menuController?.viewModel?.loadApplications()
 
         // Clearing pending callbacks first means repeated swipes restart the 1500 ms timer instead
         // of stacking several hide tasks.
@@ -214,7 +214,9 @@ class ProfileAuthorizedFragment :
             professionalLinkText.setOnClickListener {
                 requireNavigator().navigate(WebViewScreenDestination(RelativeUrl("/login?retpath=/personal-area")))
             }
-            menuOnlineDeal.setOnClickListener { navScreensDispatcher.navigateToOnlineDeal() }
+            // The online deal landing: NavScreensDispatcher.openSavedSearches is that screen (its implementer
+            // returns OneClickDealScreenProvider; the "onlinedeal/apply/" deep link opens it the same way).
+            menuOnlineDeal.setOnClickListener { requireNavigator().navigate(navScreensDispatcher.openSavedSearches(false)) }
             geoButton.setOnClickListener {
                 with(authorizedProfileViewModel) {
                     state.value?.region?.also {

@@ -47,7 +47,7 @@ internal class ProfileContentBinder(
                                 recyclerView.adapter = controller.adapter
 
                                 expandButton.apply {
-                                    setTextOn(fragment.getString(R.string.mortgage_applications_collapse))
+                                    textOn = fragment.getString(R.string.mortgage_applications_collapse)
                                     setOnClickListener {
                                         controller.onToggleClicked()
                                     }
@@ -57,7 +57,7 @@ internal class ProfileContentBinder(
                                 // drops them when the fragment's view is destroyed.
                                 controller.viewModel.applications.observe(
                                     fragment.viewLifecycleOwner,
-                                    MortgageApplicationsObserver(controller),
+                                    MortgageApplicationsObserver2(controller),
                                 )
 
                                 controller.viewModel.expandState.observe(

@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.Observer
 import ru.m2.squaremeter.mortgage.application.haggler.propertytype.presentation.ui.PropertyTypeInputView
 
-internal class PropertyTypeObserver<T>(
+internal class PropertyTypeObserver3<T>(
     private val view: PropertyTypeInputView
 ) : Observer<T> {
 

@@ -1,10 +1,11 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
+import io.reactivex.Completable
 
 class PropertyTypeViewModel2(
-    private val navigator: PropertyTypeNavigator,
-    private val interactor: PropertyTypeInteractor
+    private val navigator: DependencyHolder11,
+    private val interactor: Analytics
 ) : BaseViewModel() {
     val state = MutableLiveData<State>()
 
@@ -12,23 +13,41 @@ class PropertyTypeViewModel2(
 
     init {
         // The header comes first, so option indices start at 1.
-        val items = listOf<PropertyTypeItem>(
-            PropertyTypeHeaderItem(),
-            PropertyTypeOptionItem(2131231306, 2131953589, 2131953583),
-            PropertyTypeOptionItem(2131231321, 2131953590, 2131953584),
-            PropertyTypeOptionItem(2131231342, 2131953591, 2131953585),
-            PropertyTypeOptionItem(2131231317, 2131953592, 2131953586)
+        val items = listOf<OnboardingItem>(
+            OnboardingHeaderItem(),
+            OnboardingContentItem(2131231306, 2131953589, 2131953583),
+            OnboardingContentItem(2131231321, 2131953590, 2131953584),
+            OnboardingContentItem(2131231342, 2131953591, 2131953585),
+            OnboardingContentItem(2131231317, 2131953592, 2131953586)
         )
         // Starts at the last of five items: index 4, the fourth option.
         position = items.lastIndex
         state.value = State.Items(items)
     }
 
+    /**
+     * Next: [next] is one past the page in view. Past the last page it ends onboarding (tracked as
+     * the Go tap); otherwise the list scrolls to [next].
+     */
+    fun onNextClick(next: Int) {
+        if (next > position) {
+            finish(AnalyticsEvent3(0))
+        } else {
+            state.value = State.Selected(next)
+        }
+    }
+
+    /** Marks onboarding as shown, then Empty tells the host to leave; [event] is the tap tracked. */
+    fun finish(event: ParamsEvent) {
+        Completable.fromAction { navigator.setOnboardingShown() }.subscribeCompletable(UpdateStateAction(this))
+        interactor.track(event)
+    }
+
     sealed class State {
-        object Idle : State()
+        object Empty : State()
 
-        class Position(val position: Int) : State()
+        class Selected(val position: Int) : State()
 
-        class Items(val items: List<PropertyTypeItem>) : State()
+        class Items(val items: List<OnboardingItem>) : State()
     }
 }

@@ -14,7 +14,7 @@ import ru.m2.squaremeter.databinding.FragmentRealtorServicesBinding
  */
 class RealtorServicesFragment :
     Fragment(R.layout.fragment_realtor_services),
-    Dismissible {
+    Dismissible2 {
 
     /**
      * Injected in init, at construction, so the factory is set before onViewCreated uses it.
@@ -25,7 +25,7 @@ class RealtorServicesFragment :
     @Inject
     lateinit var bannersCarouselViewComponentFactory: BannersListPresenterFactory
 
-    private val children = mutableListOf<Dismissible>()
+    private val children = mutableListOf<Dismissible2>()
 
     init {
         DealUtils.getDiComponent().inject(this)
@@ -36,30 +36,34 @@ class RealtorServicesFragment :
      * blocks.
      */
     override fun dismiss() {
-        children.forEach(Dismissible::dismiss)
+        children.forEach(Dismissible2::dismiss)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         val stateViewModel = viewModel
-        // Starts loading the screen state as soon as the view exists; failures go to
-        // StateErrorHandler.
-        stateViewModel.launchInBase(StateErrorHandler(stateViewModel), LoadStateJob(stateViewModel, null))
+        // Starts loading the screen state as soon as the view exists: the calculator block is shown
+        // only to users with mortgage access (ChildFragmentToggler); a failed check is logged and
+        // leaves it hidden.
+        stateViewModel.launchInBase({ AppScope.logger.logError(it) }) {
+            val hasMortgageAccess = stateViewModel.interactor.checkCondition()
+            stateViewModel.reduce { RealtorServicesState(hasMortgageAccess) }
+        }
 
         val proServicesVitrine = ProServicesVitrineController(this, binding.proServicesVitrineItem)
         val proServicesBinding = proServicesVitrine.binding
-        val earnBlock = proServicesBinding.earnWithM2Block
+        val earnBlock = proServicesBinding.earnBlock
         earnBlock.container.setOnClickListener { proServicesVitrine.openEarnWithM2() }
-        earnBlock.title.text =
+        earnBlock.textView.text =
             proServicesVitrine.resourceProvider.getString(R.string.extra_service_title_earn_with_m2)
-        earnBlock.icon.setImageResource(R.drawable.ic_blue_circle_with_rouble)
+        earnBlock.imageView.setImageResource(R.drawable.ic_blue_circle_with_rouble)
         val eventsBlock = proServicesBinding.eventsBlock
         eventsBlock.container.setOnClickListener { proServicesVitrine.openEvents() }
-        eventsBlock.title.text =
+        eventsBlock.textView.text =
             proServicesVitrine.resourceProvider.getString(R.string.extra_service_title_events)
-        eventsBlock.icon.setImageResource(R.drawable.ic_orange_circle_with_surprise)
-        proServicesBinding.allServicesBlock.root.setOnClickListener { proServicesVitrine.openAllServices() }
+        eventsBlock.imageView.setImageResource(R.drawable.ic_orange_circle_with_surprise)
+        proServicesBinding.walletBlock.root.setOnClickListener { proServicesVitrine.openWallet() }
         // Bound to the view lifecycle, not the fragment's, so updates stop when the view is
         // destroyed and do not touch a stale binding.
         proServicesVitrine.viewModel.state.observe(

@@ -8,7 +8,7 @@ interface RecommendationsSource {
     fun getRecommendationsByCategory(calculatorParametersOld: CalculatorParametersOld): Single<List<Recommendation>>
 
     /**
-     * Returns Any, so callers must cast the result themselves.
+     * Loads in the calling thread; a failed load gives no offers.
      */
-    fun fetchRecommendations(calculatorParameters: CalculatorParameters): Any
+    fun fetchRecommendations(calculatorParameters: CalculatorParameters): List<Recommendation>
 }

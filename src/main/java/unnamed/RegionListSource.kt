@@ -11,7 +11,7 @@ class RegionListSource @Inject constructor(
      * on the current thread.
      */
     override fun load(): Single<List<MortgageRegion>> =
-        Single.fromCallable { regionsStub.getRegionList(com.google.protobuf.Empty.getDefaultInstance()) }.map(RegionMapper.INSTANCE)
+        Single.fromCallable { regionsStub.getRegionList(com.google.protobuf.Empty.getDefaultInstance()) }.map(RegionMapper2.INSTANCE)
 
     override fun loadBlocking() = regionsStub
         .getRegionList(com.google.protobuf.Empty.getDefaultInstance())

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Maps each region to a MortgageRegion in order; an empty list gives an empty list.
  */
-class RegionMapper : (RegionListResponse) -> List<MortgageRegion> {
+class RegionMapper2 : (RegionListResponse) -> List<MortgageRegion> {
     override fun invoke(regions: RegionListResponse) = regions
         .regionsList
         .map { MortgageRegion(it.regionId, it.regionName) }
@@ -12,6 +12,6 @@ class RegionMapper : (RegionListResponse) -> List<MortgageRegion> {
         /**
          * Stateless, so one shared instance serves all callers.
          */
-        val INSTANCE = RegionMapper()
+        val INSTANCE = RegionMapper2()
     }
 }

@@ -1,14 +1,15 @@
 package unnamed
 
+import io.reactivex.Completable
 import ru.m2.squaremeter.filters.region.domain.entity.RegionFilter
 
 /**
- * Interface for region request builder
+ * The set-region-filter use case: puts the region into a feature's filters (and the map feature's).
  */
 interface RegionRequestFactory {
 
     /**
-     * Build request to retrieving region related data
+     * Sets [filter] as the region of [screenTarget]; completes once the filters are stored.
      */
-    fun buildRegionRequest(screenTarget: FeatureId, filter: RegionFilter): Fresh<RegionsFilterDataResponse>
+    fun buildRegionRequest(screenTarget: FeatureId, filter: RegionFilter): Completable
 }

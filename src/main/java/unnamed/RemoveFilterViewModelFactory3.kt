@@ -3,16 +3,17 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
+import ru.m2.squaremeter.classified.filters.house.housearea.domain.entity.HouseAreaFilter
 
 class RemoveFilterViewModelFactory3 (
         private val featureId: FeatureId,
-        private val router: ScreenRouter
+        private val router: Router
 ) : ViewModelProvider.Factory {
 
     @Inject
     lateinit var removeFilter: FilterFlowFactory
     @Inject
-    lateinit var observeFilter: FilterObserver
+    lateinit var observeFilter: FeatureSource2<HouseAreaFilter>
 
     init {
         // Injection runs here, before create reads the lateinit fields.

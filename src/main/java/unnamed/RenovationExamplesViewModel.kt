@@ -4,9 +4,9 @@ import ru.m2.squaremeter.renovation.domain.model.RenovationExample
 import androidx.lifecycle.MutableLiveData
 
 class RenovationExamplesViewModel(
-  private val router: Router,
-  private val useCase: RenovationExamplesUseCase,
-  private val tracker: RenovationExamplesGalleryTracker,
+  val router: Router,
+  val configRepository: ValueHolder7,
+  val tracker: ImageGalleryScreenFactory,
 ) : BaseViewModel() {
 
   /**

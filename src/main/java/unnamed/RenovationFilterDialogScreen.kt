@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 
 class RenovationFilterDialogScreen(
     private val featureId: FeatureId
-): FragmentProvider {
+): FragmentProvider4 {
 
     /**
      * Each call builds a new fragment and puts featureId, parceled, into its arguments under
@@ -14,7 +14,7 @@ class RenovationFilterDialogScreen(
     override val fragmentFactory: () -> RenovationFilterDialogFragment = {
         RenovationFilterDialogFragment().apply {
             arguments = bundleOf(
-                "feature_id" to featureId.parcel()
+                "feature_id" to featureId.toParcel()
             )
         }
     }

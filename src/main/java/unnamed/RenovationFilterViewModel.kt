@@ -4,10 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import ru.m2.squaremeter.classified.filters.flat.renovation.domain.entity.RenovationFilter
 
 class RenovationFilterViewModel(
-    private val featureId: FeatureId,
+    internal val featureId: FeatureId,
     internal val navigator: ActionFactory,
-    filterHolder: FilterHolder,
-    private val removeFilter: FilterFlowFactory
+    filterHolder: FeatureSource2<RenovationFilter>,
+    internal val removeFilter: FilterFlowFactory
 ) : BaseViewModel() {
 
     /**
@@ -19,6 +19,6 @@ class RenovationFilterViewModel(
     init {
         // The holder is added to childModels before its observation starts.
         childModels.addAll(arrayOf(filterHolder))
-        filterHolder.observe( featureId, RenovationFilterHandler(this) )
+        filterHolder.bindScreen(featureId, RenovationFilterHandler(this))
     }
 }

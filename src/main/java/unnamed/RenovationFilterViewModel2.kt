@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 class RenovationFilterViewModel2(val featureId: FeatureId,
                                  val router: Router,
                                  private val saveUseCase: ActionFactory,
-                                 filterSelectionSource: RenovationFilterSelectionSource) : BaseViewModel(), RenovationFilterStore {
+                                 filterSelectionSource: FeatureSource2<RenovationFilter>) : BaseViewModel(), RenovationFilterStore {
 
     val filterData = MutableLiveData<RenovationFilter>(RenovationFilter.DEFAULT)
 
@@ -17,7 +17,7 @@ class RenovationFilterViewModel2(val featureId: FeatureId,
     init {
         childModels.addAll(arrayOf(filterSelectionSource))
         // The source joins childModels before a handler is subscribed for this featureId.
-        filterSelectionSource.subscribe(featureId, RenovationFilterHandler2(this))
+        filterSelectionSource.bindScreen(featureId, RenovationFilterHandler2(this))
     }
 
     override fun clearFilter() {
@@ -32,6 +32,6 @@ class RenovationFilterViewModel2(val featureId: FeatureId,
         val update = RenovationFilter(
             selectedValues = current.selectedValues - value
         )
-        execute(saveUseCase.create(featureId, update))
+        launch(saveUseCase.execute(featureId, update))
     }
 }

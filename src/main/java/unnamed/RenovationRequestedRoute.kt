@@ -1,7 +1,9 @@
 package unnamed
 
-class RenovationRequestedRoute : Screen<RenovationRequestedFragment> {
-    override val screenFactory: () -> RenovationRequestedFragment = RenovationRequestedFactory
+import androidx.fragment.app.Fragment
+
+class RenovationRequestedRoute : FragmentScreen {
+    override val fragmentFactory: () -> Fragment = RenovationRequestedFactory
 
     override val title: String
         get() = "RenovationRequestedScreen"
@@ -9,10 +11,10 @@ class RenovationRequestedRoute : Screen<RenovationRequestedFragment> {
     /**
      * A stateless singleton factory; each invoke creates a new fragment.
      */
-    private object RenovationRequestedFactory : () -> RenovationRequestedFragment
+    private object RenovationRequestedFactory : () -> Fragment
     {
 
-        override fun invoke() =
+        override fun invoke(): Fragment =
             RenovationRequestedFragment()
     }
 

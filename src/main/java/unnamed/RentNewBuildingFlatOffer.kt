@@ -4,8 +4,8 @@ package unnamed
  * квартира в новостройке в аренду
  */
 data class RentNewBuildingFlatOffer(
-    private val flatOffer: FlatOffer,
-    private val newBuilding: NewBuildingCard?,
+    val flatOffer: FlatOffer,
+    val newBuilding: NewBuildingCard?,
     override val vas: Vas?
 ) : Offer(
     flatOffer.id,

@@ -1,6 +1,6 @@
 package unnamed
 
-class ResetCallback constructor(val owner: SignInFragment) : Function0<Unit> {
+class ResetCallback2 constructor(val owner: SignInFragment) : Function0<Unit> {
 
 
     /**

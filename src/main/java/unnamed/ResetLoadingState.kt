@@ -8,6 +8,6 @@ object ResetLoadingState : UnaryFunction<PartnersPasswordState, PartnersPassword
      */
     override fun invoke(state: PartnersPasswordState): PartnersPasswordState {
         // Устанавливаем состояние загрузки в false
-        return state.withLoading(loading = false)
+        return state.withLoading(isLoading = false)
     }
 }

@@ -3,8 +3,8 @@ package unnamed
 /**
  * Marks loading as finished; every other field is copied unchanged.
  */
-internal object ResetLoadingState : (MortgageApplicationsViewModelState) -> MortgageApplicationsViewModelState {
+internal object ResetLoadingState2 : (MortgageApplicationsViewModelState) -> MortgageApplicationsViewModelState {
     override fun invoke(state: MortgageApplicationsViewModelState) = state.copy(
-        hasLoaded = true,
+        showLoading = false,
     )
 }

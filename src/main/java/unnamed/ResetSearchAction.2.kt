@@ -1,6 +1,6 @@
 package unnamed
 
-class ResetSearchAction(
+class ResetSearchAction2(
     private val viewModel: WallsFilterViewModel
 ) : () -> Unit {
     override fun invoke() {

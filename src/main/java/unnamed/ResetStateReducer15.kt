@@ -1,6 +1,6 @@
 package unnamed
 
-internal object ResetStateReducer :
+internal object ResetStateReducer15 :
     Function1<SearchOnMapViewModelState, SearchOnMapViewModelState> {
 
     /**

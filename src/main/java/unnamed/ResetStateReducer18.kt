@@ -1,6 +1,6 @@
 package unnamed
 
-object ResetStateReducer : (BuildingsState) -> BuildingsState {
+internal object ResetStateReducer18 : (BuildingsState) -> BuildingsState {
   /**
    * Only status is set to Empty; every other field is kept.
    */

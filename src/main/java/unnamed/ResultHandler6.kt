@@ -1,6 +1,6 @@
 package unnamed
 
-internal class ResultHandler(
+internal class ResultHandler6(
     private val viewModel: SerpViewModel
 ) : Function1<PagesViewModel.PagesState, Unit> {
 

@@ -7,14 +7,14 @@ import io.reactivex.Single
  */
 object SampleBanks {
     val sampleOffersSingle = Single.just(listOf(
-        BankOffer(
-            bank = BankInfo("","Bank 1"),
-            interestRate = 5.0, monthlyPaymentDifference = 0.0f, maxAmount = 10.0
+        Recommendation(
+            bankInfo = BankInfo("","Bank 1"),
+            minimalYearPercent = 5.0, commisionRate = 0.0f, minimalAmount = 10.0
         )
     ))
     val sampleOffers = listOf(
-        BankOffer(
-        bank = BankInfo("","Bank 1"),
-        interestRate = 5.0, monthlyPaymentDifference = 0.0f, maxAmount = 10.0
+        Recommendation(
+        bankInfo = BankInfo("","Bank 1"),
+        minimalYearPercent = 5.0, commisionRate = 0.0f, minimalAmount = 10.0
     ))
 }

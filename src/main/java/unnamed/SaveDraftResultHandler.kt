@@ -12,7 +12,7 @@ class SaveDraftResultHandler(
             val errorMessage = result.errors
                 .firstOrNull()
                 ?.messageId ?: R.string.save_offer_draft_error
-            viewModel.reduce(ErrorStateUpdater(viewModel, errorMessage), false)
+            viewModel.reduce(ErrorStateUpdater2(viewModel, errorMessage), false)
         }
     }
 }

@@ -9,7 +9,7 @@ interface ScreenComponentFactory {
      */
     fun create(
         fragment: Fragment,
-        router: ScreenRouter,
+        router: Router,
         featureId: FeatureId
     ): HouseAreaFilterController
 }

@@ -7,5 +7,5 @@ interface ScreenFactory10 {
     /**
      * Builds the store for one screen from the given fragment, router and feature id.
      */
-    fun create(fragment: Fragment, router: ScreenRouter, featId: FeatureId): RenovationFilterStore
+    fun create(fragment: Fragment, router: Router, featId: FeatureId): RenovationFilterStore
 }

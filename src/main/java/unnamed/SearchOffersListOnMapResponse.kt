@@ -2,11 +2,11 @@ package unnamed
 
 data class SearchOffersListOnMapResponse(
 
-    val taglessPointList: List<TaglessPoint>,
+    val taglessPoints: List<TaglessPoint>,
 
-    val offerPointList: List<OfferPoint>,
+    val offerPoints: List<OfferPoint>,
 
-    val multiOfferPointList: List<MultiOfferPoint>
+    val multiOfferPoints: List<MultiOfferPoint>
 
 ) {
     @Suppress("unused")

@@ -18,7 +18,7 @@ internal class SearchOnMapViewModelProvider(
 	val viewModel: BuyFeaturePresenter by fragment.createViewModelLazy(
 		BuyFeaturePresenter::class,
 		{ ViewModelStoreOwnerProducer(FragmentOwnerProducer(fragment))() },
-		{ ViewModelFactory13(fragment.requireNavigator()) }
+		factoryProducer = { ViewModelFactory13(fragment.requireNavigator()) }
 	)
 
 	private class ViewModelStoreOwnerProducer(private val ownerProducer: () -> Fragment) :

@@ -2,7 +2,7 @@ package unnamed
 
 import io.reactivex.internal.operators.single.SingleMap
 
-internal class SearchResultHandler(
+internal class SearchResultHandler2(
     private val dependencies: ScreenDependencies6,
     private val  featureId: FeatureId
 ) : (SearchResult.Success) -> Any {

@@ -1,6 +1,6 @@
 package unnamed
 
-class SearchResultMapper(
+class SearchResultMapper4(
     private val source: SavedSearch,
     private val mapper: FeatureAvailabilityProvider,
     private val query: String,

@@ -2,7 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.newbuildings.filters.security.domain.entity.SecurityFilter
 
-class SecurityFilterObserver(
+class SecurityFilterObserver2(
     private val featureStore: FilterRepository,
     private val dispatcher: ItemsSource
 ) : ViewModelHolder2() {

@@ -7,7 +7,7 @@ class SecurityFilterPresenter(
         private val featureId: FeatureId,
         private val router: Router,
         private val filterInteractor: ActionFactory,
-        securityFilterObserver: SecurityFilterObserver
+        securityFilterObserver: SecurityFilterObserver2
 ) : BaseViewModel(), SecurityFilterHolder {
 
     /**

@@ -5,7 +5,7 @@ import ru.m2.squaremeter.newbuildings.filters.security.domain.entity.SecurityFil
 class SecurityFilterViewModel constructor(
     featureId: FeatureId,
     pledgeUseCase: ActionFactory,
-    filterObserver: SecurityFilterObserver,
+    filterObserver: SecurityFilterObserver2,
     filterFlowFactory: FilterFlowFactory
 ) : BaseViewModel() {
 

@@ -187,7 +187,7 @@ class SerpDelegate(
             // not using area units.
             viewModel.selectedFeatureId?.let { fId ->
                 val isAreUnit = viewModel.state.value?.headerState?.isAreUnit == true
-                viewModel.listingSource.createSortScreen(
+                viewModel.listingSource.create(
                     fId,
                     buildSortOptions(isAreUnit)
                         .filterKeys {

@@ -14,6 +14,6 @@ class SerpLoadingBadgeHolder(
      * Built lazily on first access and scoped to the fragment, using a factory for featureGroup.
      */
     val viewModel by fragment.viewModels<SerpLoadingBadgeViewModel> {
-        FeatureViewModelFactory(featureGroup)
+        FeatureViewModelFactory9(featureGroup)
     }
 }

@@ -122,8 +122,8 @@ class SerpViewModel(
             )
 
             subscribeObservableTagged(
-                metroRepository.observeMetro(featureId),
-                "tag_observe_metro",
+                tag = "tag_observe_metro",
+                observable = metroRepository.loadFeature(featureId),
                 onSuccess = FilterMapUpdater(this)
             )
 

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Copies the session token and maps the auth state through AuthStateMapper.
  */
-fun AuthSessionResponse.toSessionInfo() = AuthSessionDefaultResult(
-    session = sessionToken,
-    authState = AuthStateMapper.mapAuthState(authState)
+fun SessionResponse.toSessionInfo() = AuthSessionDefaultResult(
+    sessionToken = sessionToken,
+    authFlowState = AuthStateMapper.mapAuthState(authState)
 )

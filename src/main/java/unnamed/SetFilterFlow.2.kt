@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class SetFilterFlow(
+class SetFilterFlow2(
     private val upstream: Flow<Set<*>>
 ) : Flow<FullNameInput> {
 

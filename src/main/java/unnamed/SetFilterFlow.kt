@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * A cold adapter: each collect subscribes to source again.
  */
 internal class SetFilterFlow(
-    private val source: Flow<@JvmSuppressWildcards Set<PurposeOption>>
+    private val source: Flow<@JvmSuppressWildcards Set<FormInput>>
 ) : Flow<PurposeInput> {
 
     override suspend fun collect(collector: FlowCollector<PurposeInput>) =

@@ -10,7 +10,7 @@ class SetFilterViewModelFactory(private val featureId: FeatureId) : ViewModelPro
     lateinit var setFilter: ActionFactory
 
     @Inject
-    lateinit var observeFilter: SecurityFilterObserver
+    lateinit var observeFilter: SecurityFilterObserver2
 
     @Inject
     lateinit var removeFilter: FilterFlowFactory

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Sets loading to true whatever its current value is.
  */
-object SetLoadingStateReducer : Function1<PartnersPasswordState, PartnersPasswordState> {
+object SetLoadingStateReducer3 : Function1<PartnersPasswordState, PartnersPasswordState> {
   override fun invoke(setState: PartnersPasswordState): PartnersPasswordState =
     setState.withLoading(true)
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-private class SetStateLambda(
+private class SetStateLambda3(
     private val state: MortgageLandingUiData
 ) : (MortgageLandingUiData) -> MortgageLandingUiData {
     /**

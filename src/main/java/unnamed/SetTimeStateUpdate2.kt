@@ -3,7 +3,7 @@ package unnamed
 import kotlin.jvm.internal.Lambda
 import ru.m2.squaremeter.classifiedmortgage.ui.lead.ClassifiedMortgageLeadState
 
-class SetTimeStateUpdate(private val time: String) :
+class SetTimeStateUpdate2(private val time: String) :
     Lambda<ClassifiedMortgageLeadState>(1),
     Function1<ClassifiedMortgageLeadState, ClassifiedMortgageLeadState> {
     /**

@@ -1,13 +1,14 @@
 package unnamed
 
+import io.reactivex.Completable
+
 class SettingsComponentBuilder(
-    private val reference: ServiceProvider5
+    private val reference: SavedFilterStatsDataSource
 ) : PruneOldViewedRealtyUseCase {
     /**
-     * Each call builds a new initializer. observeToggleFeatures runs only when that initializer
-     * runs.
+     * Each call builds a new Completable. The old marks are dropped only when it is subscribed.
      */
-    override fun build(): ServiceInitializer {
-        return ServiceInitializer { reference.observeToggleFeatures() }
+    override fun build(): Completable {
+        return Completable.fromAction { reference.reset() }
     }
 }

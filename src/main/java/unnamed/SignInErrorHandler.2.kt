@@ -3,7 +3,7 @@ package unnamed
 /**
  * Adapts the view model into a plain callback for sign-in failures.
  */
-internal class SignInErrorHandler(private val viewModel: ResultsViewModel) : (Throwable) -> Unit {
+internal class SignInErrorHandler2(private val viewModel: ResultsViewModel) : (Throwable) -> Unit {
 
     override fun invoke(throwable: Throwable) {
         viewModel.onSignInError(throwable)

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 
-class SignInViewModelFactory(private val screenKey: String, private val router: ScreenRouter) :
+class SignInViewModelFactory2(private val screenKey: String, private val router: ScreenRouter) :
     ViewModelProvider.Factory {
 
     @Inject

@@ -7,8 +7,8 @@ import ru.m2.squaremeter.core.feature.SimilarNewBuildingsFilterFeatureId
  * Переходит к экрану группы новостроек для текущей фичи.
  * Фича похожих новостроек заменяется на [NewBuildingsFeatureId].
  */
-class SimilarFilterSearchAction(
-    private val provider: FeatureViewModelHolder
+internal class SimilarFilterSearchAction(
+    private val provider: FeatureViewModelHolder3
 ) : () -> Unit {
 
     override fun invoke() {

@@ -2,7 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.core.ui.view.slider.SliderInput
 
-internal class SliderChangeListener(private val presenter: CalculatorMainFragment) : SliderInput.SliderListener {
+internal class SliderChangeListener4(private val presenter: CalculatorMainFragment) : SliderInput.SliderListener {
 
     override fun onValueChanged(value: Int) {
         val viewModel = presenter.viewModel

@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 
 data class SortDialogScreenFactory(
     private val featureId: FeatureId,
-    private val sortNamesMap: Map<SelectableItem2.Value, Int>,
+    private val sortNamesMap: Map<SelectableItem2, Int>,
 ) : FragmentProvider4 {
 
     /**

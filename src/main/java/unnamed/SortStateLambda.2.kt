@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
  *
  * @param viewModel Экземпляр [ClassifiedListSerpViewModel], состояние которого обновляется.
  */
-class SortStateLambda(
+class SortStateLambda2(
     val viewModel: ClassifiedListSerpViewModel
 ) : Lambda<Unit>(1), Function1<Triple<SelectableItem, Boolean, Boolean>, Unit> {
 

@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 import android.widget.AdapterView
 
-class SpinnerSelectionListener(private val fragment: EditSearchDialogFragment): AdapterView.OnItemSelectedListener {
+class SpinnerSelectionListener2(private val fragment: EditSearchDialogFragment): AdapterView.OnItemSelectedListener {
     override fun onItemSelected(view: AdapterView<*>?, view1: View?, i: Int, l: Long) {
         // Position i indexes FlatDetails.values(), so spinner items must follow enum order.
         fragment.getViewModel().reduce(ResultStateUpdate(FlatDetails.values()[i]), false)

@@ -7,8 +7,8 @@ internal object Stores {
     /**
      * Each store starts with a placeholder value rather than nothing.
      */
-    val sessionStore = Single.just(OffersListResponse(listOf(OfferModel.EMPTY)))
-    val settingsStore = Single.just(OfferModel.EMPTY)
+    val sessionStore = Single.just(OffersListResponse(listOf(Offer.EMPTY)))
+    val settingsStore = Single.just(Offer.EMPTY)
     val filterStore = Single.just(SearchOffersListOnMapResponse.EMPTY)
     val userStore = Single.just(OffersByIds(emptyList(), emptyList()))
 }

@@ -16,9 +16,9 @@ import io.reactivex.internal.operators.completable.CompletableFromAction
  * Each finder wraps its work in a source object that holds this repository, so calls reach the
  * stub and token provider only when the caller runs it.
  */
-class SubscriptionRepository(
-    private val channelStub: ChatHistoryStore,
-    private val authTokenProvider: TokenAuthenticator,
+internal class SubscriptionRepository(
+    val channelStub: ChatHistoryStore,
+    private val authTokenProvider: ValueHolder2,
     val stubFactory: PreferencesPersonalGrpc.PreferencesPersonalStub
 ) : RealtyRepository{
     override fun findByAddress(userId: String, offerId: String): Completable {
@@ -55,8 +55,8 @@ class SubscriptionRepository(
      * The request is mapped to proto, sent as one blocking unary call, then mapped back to the
      * domain response. Each step takes the previous step's result.
      */
-    override fun findByQuery(request: SubscriptionRequest): Single<SubscribeToPriceChangeResponse> {
-        val requestProto = SingleMap<SubscriptionRequest, SubscribeToPriceChangeRequestProto>(
+    override fun findByQuery(request: SubscribeToPriceChangeRequest): Single<SubscribeToPriceChangeResponse> {
+        val requestProto = SingleMap<SubscribeToPriceChangeRequest, SubscribeToPriceChangeRequestProto>(
             Single.just(request),
             ToSubscribeRequestMapper
         )
@@ -113,13 +113,14 @@ class SubscriptionRepository(
      * The auth header is added only when the label is non-empty. With an empty label the call goes
      * out without auth metadata.
      */
-    private fun withAuthInterceptor(
+    fun withAuthInterceptor(
         stub: PreferencesPersonalGrpc.PreferencesPersonalStub
     ): PreferencesPersonalGrpc.PreferencesPersonalStub {
         val tokenProvider = authTokenProvider
-        val result = if (tokenProvider.getLabel().length > 0) {
+        val token = tokenProvider.label.orEmpty()
+        val result = if (token.length > 0) {
             val metadata = Metadata()
-            authorize(metadata, tokenProvider.getLabel())
+            metadata.put(Metadata.Key.of("Authorization", Metadata.ASCII_STRING_MARSHALLER), "Bearer $token")
             val interceptors = arrayOf<ClientInterceptor>(MetadataUtils.newAttachHeadersInterceptor(metadata))
             // withInterceptors returns a new stub, so stubFactory stays unchanged and headers
             // don't pile up across calls.

@@ -1,16 +1,16 @@
 package unnamed
 
 class TapAnalyticsEvent2 : AnalyticsEvent {
-    constructor() : super(eventName = "Core_Main_Repair_Tap", params = emptyMap())
-    constructor(eventName: String) : super(eventName = eventName, params = emptyMap())
+    constructor() : super(name = "Core_Main_Repair_Tap", parameters = emptyMap())
+    constructor(eventName: String) : super(name = eventName, parameters = emptyMap())
     /**
      * Offer taps send offer params with an empty button type; the other constructors send none.
      */
     constructor(offer: UiOffer) : super(
-        eventName = "Classified_Details_Map_Tap",
-        params = AnalyticsParams.buildOfferAnalyticsParams(
+        name = "Classified_Details_Map_Tap",
+        parameters = AnalyticsParams.buildOfferAnalyticsParams(
             offer = offer,
-            buttonTypeUse = ""
+            targetPhone = ""
         )
     )
 }

@@ -3,17 +3,18 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
+import ru.m2.squaremeter.classified.filters.flat.renovation.domain.entity.RenovationFilter
 
 internal class TenantFilterViewModelFactory(
     private val featureId: FeatureId,
-    private val router: ScreenRouter,
+    private val router: Router,
 ) : ViewModelProvider.Factory {
 
     @Inject
     internal lateinit var setFilter: ActionFactory
 
     @Inject
-    internal lateinit var observeFilter: ObserveFilterUseCase
+    internal lateinit var observeFilter: FeatureSource2<RenovationFilter>
 
     /**
      * The fields are injected in the constructor, so they are ready before create runs.
@@ -31,8 +32,8 @@ internal class TenantFilterViewModelFactory(
         return RenovationFilterViewModel2(
             featureId = featureId,
             router = router,
-            setFilter = setFilter,
-            observeFilter = observeFilter,
+            saveUseCase = setFilter,
+            filterSelectionSource = observeFilter,
         ) as T
     }
 

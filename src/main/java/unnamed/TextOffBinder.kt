@@ -10,6 +10,6 @@ internal class TextOffBinder(
      * Each emitted string becomes the toggle's label for its off state.
      */
     override fun onChanged(text: String) {
-        view.binding.toggle.setTextOff(text)
+        view.binding.expandButton.textOff = text
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-internal class RegionMapper(
+internal class TimestampStateReducer(
     private val timestamp: Long
 ) : (TimestampedState) -> TimestampedState {
 

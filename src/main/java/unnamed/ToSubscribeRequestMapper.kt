@@ -3,7 +3,7 @@ package unnamed
 /**
  * Every request is built as a price-change subscription delivered over push, whatever the input.
  */
-object ToSubscribeRequestMapper : (SubscribeToPriceChangeRequest) -> SubscribeToPriceChangeRequestProto {
+internal object ToSubscribeRequestMapper : (SubscribeToPriceChangeRequest) -> SubscribeToPriceChangeRequestProto {
     override fun invoke(request: SubscribeToPriceChangeRequest): SubscribeToPriceChangeRequestProto {
         val builder = SubscribeToPriceChangeRequestProto.newBuilder()
         builder.setUserId(request.userId)
@@ -11,14 +11,14 @@ object ToSubscribeRequestMapper : (SubscribeToPriceChangeRequest) -> SubscribeTo
 
         val price = request.price
         val priceBuilder = PriceProto.newBuilder()
-        priceBuilder.setAmount(price.amount)
-        priceBuilder.setCurrency(toCurrencyProto(price.currency))
+        priceBuilder.setAmount(price.value)
+        priceBuilder.setCurrency(CurrencyMapper.toProto(price.currency.toCurrency()))
         priceBuilder.setAreaUnit(
             when (price.areaUnit) {
-                AreaUnit.UNKNOWN -> AreaUnitProto.UNKNOWN
-                AreaUnit.METER -> AreaUnitProto.METER
-                AreaUnit.ARE -> AreaUnitProto.ARE
-                AreaUnit.HECTARE -> AreaUnitProto.HECTARE
+                PriceHistoryCurrency.UNKNOWN -> AreaUnitProto.UNKNOWN
+                PriceHistoryCurrency.SQUARE_METER -> AreaUnitProto.METER
+                PriceHistoryCurrency.ARE -> AreaUnitProto.ARE
+                PriceHistoryCurrency.HECTARE -> AreaUnitProto.HECTARE
             }
         )
         builder.setPrice(priceBuilder)
@@ -40,7 +40,7 @@ object ToSubscribeRequestMapper : (SubscribeToPriceChangeRequest) -> SubscribeTo
         builder.setSubscriptionType(subscriptionTypeBuilder)
 
         val channelBuilder = NotificationChannelProto.newBuilder()
-        channelBuilder.setPush(PushChannelProto.newBuilder())
+        channelBuilder.setPushChannel(PushChannelProto.newBuilder())
         builder.setNotificationChannel(channelBuilder)
 
         return builder.build()

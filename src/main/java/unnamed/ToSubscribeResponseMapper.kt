@@ -1,6 +1,6 @@
 package unnamed
 
-object ToSubscribeResponseMapper : (SubscribeToPriceChangeResponseProto) -> SubscribeToPriceChangeResponse {
+internal object ToSubscribeResponseMapper : (SubscribeToPriceChangeResponseProto) -> SubscribeToPriceChangeResponse {
     override fun invoke(response: SubscribeToPriceChangeResponseProto): SubscribeToPriceChangeResponse {
         // Success comes only from the presence of the success field.
         val isSuccess = response.hasSuccess()
@@ -20,6 +20,6 @@ object ToSubscribeResponseMapper : (SubscribeToPriceChangeResponseProto) -> Subs
         } else {
             emptyList()
         }
-        return SubscribeToPriceChangeResponse(PriceSubscriptionResult(isSuccess, errors))
+        return SubscribeToPriceChangeResponse(OperationStatus(isSuccess, errors))
     }
 }

@@ -1,11 +1,11 @@
 package unnamed
 
-class ToggleStateReducer(val owner: ListCountState) :
+internal class ToggleStateReducer2(val owner: ListCountState) :
     Function1<NewBuildingsEmptyState, NewBuildingsEmptyState> {
     override fun invoke(state: NewBuildingsEmptyState): NewBuildingsEmptyState {
-        // Cast throws unless owner is Loaded; isEmpty is true when visibleCount is 0.
+        // Cast throws unless owner is Success; noVisibleNewBuildings is true when visibleCount is 0.
         return state.copy(
-            isEmpty = (owner as ListCountState.Loaded).visibleCount == 0,
+            noVisibleNewBuildings = (owner as ListCountState.Success).visibleCount == 0,
             status = ResultState2.Loading
         )
     }

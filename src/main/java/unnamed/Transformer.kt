@@ -1,8 +1,10 @@
 package unnamed
 
 /**
- * A single-method contract that maps a TransformInput to a TransformResult.
+ * The profile's verification status mapper (AuthorizedProfileViewModel's verificationStatusMapper):
+ * turns the status the verification use case (Task) returns into the one its
+ * VerificationStatusView shows.
  */
 interface Transformer {
-    fun transform(input: TransformInput): TransformResult
+    fun toVerificationStatus(status: VerificationStatus): VerificationStatus
 }

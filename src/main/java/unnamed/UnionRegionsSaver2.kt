@@ -1,6 +1,6 @@
 package unnamed
 
-internal class UnionRegionsSaver(private val screen: SerpDependencies) :
+internal class UnionRegionsSaver2(private val screen: SerpDependencies) :
     Function1<List<RootRegionSection>, Unit> {
 
     override fun invoke(union: List<RootRegionSection>) {

@@ -1,22 +1,22 @@
 package unnamed
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import io.reactivex.Completable
 
-object UserOfferNotesSource : RealtyRepository {
+internal object UserOfferNotesSource : RealtyRepository {
 
     /**
      * Every method ignores its arguments and returns one of these shared values. findById returns
      * the same completed result as the others.
      */
-    private val notesFlow = DefaultStateHolder.notes
-    private val successResult = DefaultStateHolder.completed
+    private val notesFlow = DefaultStateHolder.sharedState
+    private val successResult = DefaultStateHolder.completedResult
     private val successOp = successResult
     private val failureOp = successOp
     /**
-     * Price subscription always answers with the DEFAULT state.
+     * Price subscription always answers with the success status.
      */
-    private val noteFlow = Single.just(SubscribeToPriceChangeResponse(PriceSubscriptionState.DEFAULT))
+    private val noteFlow = Single.just(SubscribeToPriceChangeResponse(OperationStatus.SUCCESS))
 
     override fun findByQuery(request: SubscribeToPriceChangeRequest): Single<SubscribeToPriceChangeResponse> =
         noteFlow

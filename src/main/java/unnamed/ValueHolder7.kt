@@ -3,4 +3,4 @@ package unnamed
 /**
  * A plain wrapper that exposes one KeyValueStorage and holds no other state.
  */
-class ValueHolder(val value: KeyValueStorage)
+class ValueHolder7(val value: KeyValueStorage)

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 
-internal class ViewModelFactory(
+internal class ViewModelFactory13(
     private val dependencies: ScreenRouter
 ) : ViewModelProvider.Factory {
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 
-class ViewModelFactory(private val featureId: FeatureId, private val router: Router) :
+class ViewModelFactory16(private val featureId: FeatureId, private val router: Router) :
     ViewModelProvider.Factory {
 
     /**

@@ -4,7 +4,7 @@ import android.view.View
 import ru.m2.squaremeter.classified.filters.extras.partofrenovationprogram.presentation.ui.PartOfRenovationProgramFilterView
 import androidx.lifecycle.Observer
 
-class VisibilityObserver<T>(val view: PartOfRenovationProgramFilterView) : Observer<T> {
+class VisibilityObserver5<T>(val view: PartOfRenovationProgramFilterView) : Observer<T> {
 
     override fun onChanged(value: T) {
         // value must be a Boolean, otherwise the cast throws. GONE also frees the view's layout

@@ -14,7 +14,7 @@ class VitrineCalculatorViewModel internal constructor(
     private val navScreensDispatcher: NavScreensDispatcher,
     checkNetworkUseCase: ProviderHolder,
     fetchRegions: FetchRegionsUseCase,
-    fetchAds: FetchHousingPreviewsUseCase,
+    fetchAds: ContextHolder3,
     fetchMortgageRegionsUseCase: ListSourceBuilder,
     observeUserUseCase: DependencyHolder2,
     pruneOldViewedRealty: PruneOldViewedRealtyUseCase,
@@ -35,6 +35,11 @@ class VitrineCalculatorViewModel internal constructor(
                 reduce { copy(role = UserType.UNKNOWN, showContent = true) }
             },
         )
+        // The services tab's start refreshes the stored regions and housing previews (ads) and
+        // drops the old viewed-realty marks; a failure leaves the stored ones as they are.
+        subscribeCompletable(fetchRegions.build())
+        subscribeCompletable(fetchAds.source.getDocumentsScreen())
+        subscribeCompletable(pruneOldViewedRealty.build())
     }
 
     /** The router that the screens this model opens answer through. */

@@ -201,9 +201,9 @@ class VitrineFragment : Fragment(R.layout.vitrine_fragment),
         // instead of queueing two runs.
         handler.removeCallbacksAndMessages(null)
         handler.postDelayed(RefreshRunnable(this), 1500)
-        // The banner is dismissed only when it is present and implements Dismissible. Otherwise
+        // The banner is dismissed only when it is present and implements Dismissible2. Otherwise
         // nothing happens.
         childFragmentManager.findFragmentById(R.id.bannerContainer)
-            ?.let { it as? Dismissible }?.dismiss()
+            ?.let { it as? Dismissible2 }?.dismiss()
     }
 }

@@ -5,11 +5,11 @@ package unnamed
  */
 class VitrineRouteAction(private val owner: VitrineItemHolder) : () -> Unit {
   override fun invoke() {
-    // Exact string match; any other screen name tracks AnalyticsEvent5 instead.
+    // Exact string match; any other screen name tracks TrackingEvent5 ("Profile_Repair_RepairLastExampleItem_Show") instead.
     if (owner.screenName == "vitrine") {
       owner.analytics.track(AnalyticsEvent3(3))
     } else {
-      owner.analytics.track(AnalyticsEvent5())
+      owner.analytics.track(TrackingEvent5())
     }
   }
 }

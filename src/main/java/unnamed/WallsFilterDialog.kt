@@ -1,7 +1,6 @@
 package unnamed
 
 import android.os.Parcelable
-import android.view.View
 
 import androidx.fragment.app.viewModels
 
@@ -15,10 +14,10 @@ class WallsFilterDialog : ActionDialogFragment() {
      * Reads "feature_id" from the arguments. A missing value, or one that is not a
      * FeatureIdParcel, falls back to DefaultFeatureId. Throws if the dialog has no arguments.
      */
-    internal val viewModel: WallsFilterViewModel by viewModels {
+    internal val viewModel: WallsFilterViewModel2 by viewModels {
         FilterViewModelFactory17(
             (requireArguments().getParcelable<Parcelable>("feature_id") as? FeatureIdParcel)
-                ?.let(::createFeatureIdFromParcel)
+                ?.toFeatureId()
                 ?: DefaultFeatureId()
         )
     }
@@ -30,7 +29,7 @@ class WallsFilterDialog : ActionDialogFragment() {
     /**
      * Resolved lazily because getString needs the fragment to be attached.
      */
-    private val title by createLazy {
+    private val title by lazy {
         getString(R.string.house_walls_title)
     }
 
@@ -38,14 +37,15 @@ class WallsFilterDialog : ActionDialogFragment() {
         with(viewModel) {
             // Throws if Done is tapped before wallsFilter has a value.
             val filter = wallsFilter.value!!
-            subscribeOnMain(saveFilter.execute(featureId, filter), WallsFilterSavedCallback(this))
+            // The dialog closes once the filter is saved.
+            subscribeTo(actionFactory.execute(featureId, filter)) { dismissEvent.call() }
         }
     }
 
     private val resetAction: Pair<Int, () -> Unit> = R.string.reset to {
         with(viewModel) {
             // Resets only the WallsFilter for this featureId.
-            subscribeOnMain(resetFilters.execute(featureId, WallsFilter::class.java), WallsFilterResetCallback(this))
+            subscribeTo(filterFlowFactory.createFlow(featureId, WallsFilter::class.java)) { dismissEvent.call() }
         }
     }
 
@@ -89,18 +89,12 @@ class WallsFilterDialog : ActionDialogFragment() {
 
                     checkedTextViews.forEach { checkedText ->
                         (checkedText.tag as WallMaterial)
-                            .let(wallsFilter.checked::contains)
+                            .let(wallsFilter.selectedValues::contains)
                             .let(checkedText::setChecked)
                     }
                 }
             }
 
         viewModel.dismissEvent.observe(this) { dismiss() }
-
-        // The similar-feature message is visible only while the flag is true and gone otherwise.
-        viewModel.isSimilarFeature.observe(this) {
-            val visibility = if (it) View.VISIBLE else View.GONE
-            binding.similarMessage.visibility = visibility
-        }
     }
 }

@@ -10,6 +10,6 @@ class WallsFilterUpdater(
 ) : Function1<WallsFilter, Unit> {
     override fun invoke(filter: WallsFilter) {
         // Each emission replaces the whole filter state; it is not merged with the previous value.
-        viewModel.filterState.update(filter)
+        viewModel.filterState.value = filter
     }
 }

@@ -16,24 +16,23 @@ class WallsFilterViewModel(
      */
     internal val filterState = MutableLiveData(WallsFilter.EMPTY)
 
-    override fun getFilterData(): LiveData<WallsFilter> {
-        return filterState
-    }
+    override val filterData: LiveData<WallsFilter?>
+        get() = filterState
 
     override fun resetFilter() {
-        router.navigate(WallsFilterDialogScreen(featureId))
+        router.navigate(ClassifiedWallsFilterDialogScreen(featureId))
     }
 
-    override fun applyParams(wallMaterial: WallMaterial) {
+    override fun applyParams(params: WallMaterial) {
         // Adds the chosen wall material to the current filter, then launches the resulting action
         // for this feature.
-        val filter = filterState.value!!.plus(wallMaterial)
-        launchAction(actionFactory.execute(featureId, filter))
+        val filter = filterState.value!!.plus(params)
+        launch(actionFactory.execute(featureId, filter))
     }
 
     init {
-        // featureSource joins holders before it is bound to this view model.
-        holders.addAll(arrayOf(featureSource))
+        // featureSource joins childModels before it is bound to this view model.
+        childModels.addAll(arrayOf(featureSource))
         featureSource.bindScreen(featureId, WallsFilterUpdater(this))
     }
 }

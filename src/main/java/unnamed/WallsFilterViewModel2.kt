@@ -18,7 +18,7 @@ class WallsFilterViewModel2(
      * Starts with the empty filter, so observers have a value before the screen is bound.
      */
     val wallsFilter = MutableLiveData<WallsFilter>(WallsFilter.EMPTY)
-    val refreshEvent = SingleLiveEvent<Unit>()
+    val dismissEvent = SingleLiveEvent<Unit>()
 
     val isSimilarFeature = MutableLiveData(true)
 
@@ -28,6 +28,12 @@ class WallsFilterViewModel2(
         // a fresh instance.
         isSimilarFeature.value = featureId != NewBuildingsFeatureId()
 
-        rt.bindScreen(featureId, WallsFilterBinder(this))
+        rt.bindScreen(featureId) { wallsFilter.value = it }
+    }
+
+    /** Adds or removes one material in the dialog's filter; the done button applies it. */
+    fun onMaterialChanged(wallMaterial: WallMaterial, checked: Boolean) {
+        val selected = wallsFilter.value!!.selectedValues
+        wallsFilter.value = WallsFilter(if (checked) selected + wallMaterial else selected - wallMaterial)
     }
 }

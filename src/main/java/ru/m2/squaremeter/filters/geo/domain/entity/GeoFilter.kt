@@ -2,7 +2,7 @@ package ru.m2.squaremeter.filters.geo.domain.entity
 
 import com.squareup.moshi.JsonClass
 import unnamed.AddressType
-import unnamed.GeoObject
+import unnamed.GeoObject2
 import unnamed.ResourceProvider
 import unnamed.SuggestionProvider
 
@@ -14,7 +14,7 @@ data class GeoFilter(
 ) : SuggestionProvider {
 
   companion object {
-    val EMPTY = GeoFilter(emptyList(), 0, TravelMode.getDefault())
+    val EMPTY = GeoFilter(emptyList(), 0, TravelMode.DEFAULT)
   }
 
   object Defaults {
@@ -25,7 +25,7 @@ data class GeoFilter(
    * Order is kept, the first geo object with a matching id wins, and restrictions with no match
    * stay unchanged.
    */
-  fun withGeoObjects(geoObjects: List<GeoObject>): GeoFilter {
+  fun withGeoObjects(geoObjects: List<GeoObject2>): GeoFilter {
     val bodies = restrictions.map { restriction ->
       geoObjects
         .find { it.id == restriction.id }

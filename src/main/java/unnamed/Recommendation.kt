@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * A bank's minimal mortgage offer for one set of calculator parameters (toMinimalOffers). For a
+ * bank with a bonus, minimalYearPercent already holds the bonus and commisionRate is that bonus;
+ * otherwise commisionRate is 0.
+ */
+data class Recommendation(
+    val bankInfo: BankInfo,
+    val minimalYearPercent: Double,
+    val commisionRate: Float,
+    val minimalAmount: Double,
+)
