@@ -29,13 +29,14 @@ internal class BathroomFilterDialog2 : ActionDialogFragment() {
             // This throws if filterState is still null. The button is only enabled once the
             // observer receives the first filter.
             val filter = filterState.value!!
-            execute(setFilter(featureId, filter), FilterAppliedCallback(this))
+            // The dialog closes once the filter is applied.
+            subscribeTo(interactor.execute(featureId, filter)) { singleEvents.call() }
         }
     }
 
     override val secondaryAction: Pair<Int, () -> Unit> = R.string.reset to {
         viewModel.run {
-            execute(removeFilter(featureId, BathroomFilter::class.java), FilterRemovedCallback(this))
+            subscribeTo(featureProvider.createFlow(featureId, BathroomFilter::class.java)) { singleEvents.call() }
         }
     }
 
@@ -53,12 +54,18 @@ internal class BathroomFilterDialog2 : ActionDialogFragment() {
                 // value arrives.
                 forEach { cb ->
                     cb.isEnabled = false
-                    cb.setOnClickListener(FilterClickListener(2, this@BathroomFilterDialog2, cb))
+                    // A click toggles the option in the dialog's filter; done applies it.
+                    cb.setOnClickListener {
+                        val type = cb.tag as BathroomType
+                        val selected = viewModel.filterState.value!!.selectedValues
+                        viewModel.filterState.value =
+                            BathroomFilter(if (type in selected) selected - type else selected + type)
+                    }
                 }
             }
             primaryButton.isEnabled = false
             viewModel.filterState.observe(this@BathroomFilterDialog2, BathroomViewObserver(it, this@BathroomFilterDialog2))
-            viewModel.closeEvent.observe(this@BathroomFilterDialog2) { dismiss() }
+            viewModel.singleEvents.observe(this@BathroomFilterDialog2) { dismiss() }
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import ru.m2.squaremeter.core.feature.FeatureIdParcel
 
 class BathroomFilterDialogScreen(private val featureId: FeatureId) : FragmentProvider4 {
@@ -7,10 +9,10 @@ class BathroomFilterDialogScreen(private val featureId: FeatureId) : FragmentPro
     /**
      * Every call builds a new dialog, with the feature id stored as a parcel under feature_id.
      */
-    override val fragmentFactory: () -> BathroomFilterDialog2 = {
+    override val fragmentFactory: () -> Fragment = {
         BathroomFilterDialog2().also {
             val parcel: FeatureIdParcel = featureId.toParcel()
-            it.arguments = AppUtils3.toBundle(
+            it.arguments = bundleOf(
                 "feature_id" to parcel
             )
         }

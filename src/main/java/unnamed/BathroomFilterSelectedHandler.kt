@@ -8,6 +8,6 @@ class BathroomFilterSelectedHandler(private val viewModel: BathroomFilterViewMod
      * Each selected filter is handed to viewModel.filterState unchanged.
      */
     override fun invoke(it: BathroomFilter) {
-        viewModel.filterState.k(it)
+        viewModel.filterState.value = it
     }
 }

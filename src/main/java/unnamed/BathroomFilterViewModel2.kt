@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData
 
 internal class BathroomFilterViewModel2(
     internal val featureId: FeatureId,
-    private val interactor: ActionFactory,
+    internal val interactor: ActionFactory,
     featureSource: FeatureSource2<BathroomFilter>,
-    private val featureProvider: FilterFlowFactory
+    internal val featureProvider: FilterFlowFactory
 ) : BaseViewModel3() {
 
     /**
@@ -17,8 +17,8 @@ internal class BathroomFilterViewModel2(
     val singleEvents = SingleLiveEvent<Unit>()
 
     init {
-        // The source is added to stateHolder before bindScreen is called.
-        stateHolder += listOf(featureSource)
-        featureSource.bindScreen(featureId, BathroomFilterHandler2(this))
+        // The source is added to childModels before bindScreen is called; each filter replaces filterState.
+        childModels.add(featureSource)
+        featureSource.bindScreen(featureId) { filterState.value = it }
     }
 }

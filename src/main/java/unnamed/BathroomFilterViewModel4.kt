@@ -10,7 +10,7 @@ class BathroomFilterViewModel4(
     featureSource: FeatureSource2<BathroomFilter>
 ) : BaseViewModel(), BathroomFilterSource {
 
-    private val filterState = StateLiveData<BathroomFilter>(BathroomFilter.EMPTY)
+    internal val filterState = StateLiveData<BathroomFilter>(BathroomFilter.EMPTY)
 
     /**
      * featureSource is added to children, and selected filters are reported back through
@@ -24,19 +24,19 @@ class BathroomFilterViewModel4(
         )
     }
 
-    override fun updateFilter(bathroomType: BathroomType) {
+    override fun setListener(bathroomType: BathroomType) {
         // filterState starts at EMPTY. The updated filter goes to useCase and is not written into
         // filterState here.
         val filter = checkNotNull(filterState.value).withValue(bathroomType)
-        useCase.execute(featureId, filter)
-            .launchInBase()
+        launch(useCase.execute(featureId, filter))
     }
 
-    override fun getFilter(): LiveData<BathroomFilter> {
+    override fun getFilterState(): LiveData<BathroomFilter> {
         return filterState
     }
 
-    override fun openFilterResults() {
-        router.execute(BathroomFilterDialogScreen(featureId))
+    /** Opens the bathroom dialog for this feature. */
+    override fun reset() {
+        router.navigate(BathroomFilterDialogScreen(featureId))
     }
 }

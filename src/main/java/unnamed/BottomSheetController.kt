@@ -15,7 +15,7 @@ class BottomSheetController(
   val overlayView: CoordinatorLayout,
   val serpModeViewModel: ToolbarModeViewModel
 ) {
-  val sheetCallback = MapSheetStateCallback(this)
+  private val sheetCallback = MapSheetStateCallback(this)
 
   lateinit var behavior: BottomSheetBehavior<View>
 
@@ -31,18 +31,19 @@ class BottomSheetController(
     // The offset is seeded only when none is stored, so an existing value is never overwritten.
     if (serpModeViewModel.mutableSheetOffset.value == null) {
       // FULL_LIST gives 1, HALF_LIST gives 0.66, and MAP or no mode gives 0.
-      val offset = when (serpModeViewModel.modeLiveData.value) {
+      val offset = when (serpModeViewModel.viewModeLiveData.value) {
         null -> 0f
         MapMode.FULL_LIST -> 1f
         MapMode.HALF_LIST -> behavior.halfExpandedRatio
         MapMode.MAP -> 0f
       }
-      serpModeViewModel.mutableSheetOffset.value = toSheetOffset(offset)
+      serpModeViewModel.mutableSheetOffset.value = offset
     }
 
     // The observer is tied to the view lifecycle and stops when the view is destroyed.
-    serpModeViewModel.modeLiveData.observe(fragment.viewLifecycleOwner) { mode ->
+    serpModeViewModel.viewModeLiveData.observe(fragment.viewLifecycleOwner) { mode ->
       when (mode) {
+        null -> Unit
         MapMode.FULL_LIST -> {
           // The state is set only when it differs, which avoids a redundant transition.
           if (behavior.state != BottomSheetBehavior.STATE_EXPANDED) {

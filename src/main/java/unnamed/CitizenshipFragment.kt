@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
@@ -19,7 +20,7 @@ class CitizenshipFragment : Fragment(R.layout.fragment_citizenship), ActiveState
     lateinit var navigator: BindingFactory
 
     @Inject
-    lateinit var presenter: Analytics
+    lateinit var analytics: Analytics
 
     /**
      * Injection runs at construction, so navigator and presenter are set before any lifecycle
@@ -45,7 +46,20 @@ class CitizenshipFragment : Fragment(R.layout.fragment_citizenship), ActiveState
             requireNavigator().back()
         }
         binding.yes.setOnClickListener {
-            navigator.openNextStep()
+            // The application opens with the calculator parameters this screen was given, as the
+            // calculator's own "apply" button opens it.
+            val bundle = requireArguments()
+            val calculatorParameters = if (Build.VERSION.SDK_INT >= 33) {
+                bundle.getSerializable("arg_calculator_parameters", CalculatorParameters::class.java)
+            } else {
+                @Suppress("DEPRECATION")
+                bundle.getSerializable("arg_calculator_parameters") as? CalculatorParameters
+            }
+            requireNavigator().navigateTo(
+                navigator.create(
+                    MortgageContainerData.EMPTY.copy(calculatorParameters = calculatorParameters!!),
+                ),
+            )
         }
 
         binding.no.setOnClickListener {

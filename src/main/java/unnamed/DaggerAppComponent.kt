@@ -8,7 +8,15 @@ import javax.inject.Provider
 import ru.m2.squaremeter.AppExtension
 import ru.m2.squaremeter.classified.filters.extras.goodschoolnearby.presentation.ui.GoodSchoolNearbyFilterView
 import ru.m2.squaremeter.classified.filters.extras.photo.presentation.ui.PhotoFilterView
+import ru.m2.squaremeter.classified.filters.flat.bathroom.presentation.ui.ClassifiedBathroomFilterView
+import ru.m2.squaremeter.classified.filters.flat.ceiling.presentation.ui.ClassifiedCeilingFilterView
+import ru.m2.squaremeter.classified.filters.flat.furniture.presentation.ui.FurnitureFilterView
+import ru.m2.squaremeter.classified.filters.flat.renovation.presentation.ui.RenovationFilterView
+import ru.m2.squaremeter.classified.filters.flat.walls.presentation.ui.ClassifiedWallsFilterView
 import ru.m2.squaremeter.classified.filters.flat.year.presentation.ui.YearFilterView
+import ru.m2.squaremeter.classified.filters.house.housearea.presentation.ui.HouseAreaFilterView
+import ru.m2.squaremeter.classified.filters.house.landplotarea.presentation.ui.LandPlotAreaFilterView
+import ru.m2.squaremeter.filters.flat.area.presentation.ui.FlatAreaFilterView
 import ru.m2.squaremeter.filters.flat.floor.presentation.ui.FlatFloorFilterView
 import ru.m2.squaremeter.filters.house.housefloors.presentation.ui.HouseFloorsFilterView
 import ru.m2.squaremeter.m2pro.verification.presentation.ui.VerificationStatusView
@@ -205,6 +213,16 @@ class DaggerAppComponent(
 
     /** The signed-in user's phone, role and authorized flag (the encrypted preferences). */
     private val phoneAuthProvider: Provider<PhoneAuthContract> = Provider { AuthPreferences }
+
+    /** The installation's device id (the x-device-id header, the fingerprint key's alias), kept in the encrypted preferences. */
+    private val deviceIdSourceProvider: Provider<DeviceIdSource> =
+        DoubleCheck.provider(Provider {
+            CachedStringProvider(OffersRequester.Defaults.create(StoreProvider, "m2.encryptedSharedPreferences"))
+        })
+
+    /** The PIN's fingerprint key in the Android key store, under an alias made from the device id. */
+    private val decryptionKeyProvider: Provider<DecryptionKeyProvider> =
+        DoubleCheck.provider(Provider { DecryptionKeyProvider(deviceIdSourceProvider.get()) })
 
     /** The wall clock, as BusinessAppModule gives the app's launch stats. */
     private val wallClock: TimestampSource = object : TimestampSource {
@@ -433,5 +451,82 @@ class DaggerAppComponent(
     /** The PIN login: the biometric prompt's texts. */
     fun inject(target: PinCodeLoginFragment) {
         target.biometricHelper = ResourceHolder2(resourceProvider.get())
+    }
+
+    /** MainActivity's deep links: the sign-in check and the install's deferred link (AppMetrica). */
+    fun inject(target: DeeplinkViewModelFactory) {
+        target.checkUserAuthorizedUseCase = RequestHolder4(phoneAuthProvider.get())
+        target.observeDeferredDeeplinkUseCase = ObserveDeferredDeeplinkUseCase(DeferredDeeplinkRepositoryImpl())
+    }
+
+    /**
+     * The PIN login's fingerprint entry: the stored PIN and the key that decrypts it.
+     * BiometricsViewModelFactory2 is internal: the JVM name stays "inject", which AppInjector looks up.
+     */
+    @JvmName("inject")
+    internal fun inject(target: BiometricsViewModelFactory2) {
+        val crypto = decryptionKeyProvider.get()
+        val pinStorage = BiometricsHolder(preferencesStoreProvider.get())
+        target.getCipherForDecryptionUseCase = CalculationDependencies(crypto, pinStorage)
+        target.pinStorage = pinStorage
+        target.decryptPinCodeUseCase = crypto
+        target.settingsStorage = SettingsStorage(remoteConfigProvider.get())
+        target.biometricsHelperHolder = BiometricsHelperHolder(StorageHolder(preferencesStoreProvider.get()), pinStorage, crypto)
+    }
+
+    /** The profile's biometrics switch: the fingerprint check, the set flag and the PIN encrypted under the key. */
+    fun inject(target: BiometricsViewModelFactory) {
+        val crypto = decryptionKeyProvider.get()
+        target.canAuthenticateByBiometricsUseCase = DependencyHolder3(DefaultBdcSource(applicationProvider.get()))
+        target.checkBiometricsSetStatusUseCase = StorageHolder(preferencesStoreProvider.get())
+        target.changeBiometricsSetStatusUseCase = StorageHolder(preferencesStoreProvider.get())
+        target.cetCypherForEncryptionUseCase = SearchFilterHolder(crypto)
+        target.encryptPinCodeUseCase = DataPair(crypto, phoneAuthProvider.get())
+        target.saveCipherBiometricsInfoUseCase = BiometricsHolder(preferencesStoreProvider.get())
+        target.logger = loggerProvider.get()
+    }
+
+    /** The ceiling filter: its view model comes from the fragment's store through this factory. */
+    @JvmName("inject")
+    internal fun inject(target: ClassifiedCeilingFilterView) {
+        target.viewModelSystem = FeatureViewModelFactory17()
+    }
+
+    /** The walls filter: its view model comes from the fragment's store through this system. */
+    fun inject(target: ClassifiedWallsFilterView) {
+        target.viewModelSystem = ClassifiedWallsFilterViewModelProvider()
+    }
+
+    /** The house area filter: its view model comes from the fragment's store through this system. */
+    fun inject(target: HouseAreaFilterView) {
+        target.viewModelSystem = HouseAreaFilterViewModelProvider()
+    }
+
+    /** The renovation filter: its view model comes from the fragment's store through this factory. */
+    fun inject(target: RenovationFilterView) {
+        target.viewModelSystem = FeatureViewModelFactory24()
+    }
+
+    /** The furniture filter: its view model comes from the fragment's store through this provider. */
+    fun inject(target: FurnitureFilterView) {
+        target.viewModelSystem = FeatureViewModelProvider12()
+    }
+
+    /** The land plot area filter: its view model comes from the fragment's store through this provider. */
+    fun inject(target: LandPlotAreaFilterView) {
+        target.viewModelSystem = TenantFilterViewModelProvider()
+    }
+
+    /** The flat area filter: its chips' texts and its view model's provider. */
+    @JvmName("inject")
+    internal fun inject(target: FlatAreaFilterView) {
+        target.resourceProvider = resourceProvider.get()
+        target.viewModelSystem = FeatureViewModelProvider()
+    }
+
+    /** The bathroom filter: its view model comes from the fragment's store through this factory. */
+    @JvmName("inject")
+    internal fun inject(target: ClassifiedBathroomFilterView) {
+        target.viewModelSystem = FeatureViewModelFactory()
     }
 }

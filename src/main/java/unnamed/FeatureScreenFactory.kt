@@ -8,7 +8,7 @@ interface FeatureScreenFactory {
      */
     fun createFeature(
         viewStateHost: Fragment,
-        router: ScreenRouter,
+        router: Router,
         featureId: FeatureId
     ): ViewStateHost
 }

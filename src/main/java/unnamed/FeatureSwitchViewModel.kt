@@ -13,8 +13,8 @@ class FeatureSwitchViewModel(
         // feature's counts are emitted.
         featureGroupRepository.observeFeatures(featureGroup)
             .switchMap { featureId -> featureSource.getFeatureResults(featureId) }
-            .subscribeTagged("tag_observe_count") {
-                countLiveData.emit(it)
+            .subscribeObservableTagged("tag_observe_count") {
+                countLiveData.trigger(it)
             }
     }
 }

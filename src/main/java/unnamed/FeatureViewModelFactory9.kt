@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
 
 class FeatureViewModelFactory9(val featureGroup: FeatureGroup) : ViewModelProvider.Factory {
 
@@ -16,9 +17,11 @@ class FeatureViewModelFactory9(val featureGroup: FeatureGroup) : ViewModelProvid
         }
     }
 
-    lateinit var observeFeatureId: ObserveFeatureIdUseCase
+    @Inject
+    lateinit var observeFeatureId: FeatureGroupRepository
 
-    lateinit var observeCount: ObserveOfferCountUseCase
+    @Inject
+    lateinit var observeCount: FeatureResultsCache
 
     /**
      * Returns FeatureSwitchViewModel whatever modelClass is requested.

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 class FeatureViewModelProvider : FeatureScreenFactory {
     override fun createFeature(
         holder: Fragment,
-        screenRouter: ScreenRouter,
+        screenRouter: Router,
         featureId: FeatureId
     ): ViewStateHost = holder.viewModelStore
         .let { ViewModelProvider(it, ViewModelFactory16(featureId, screenRouter)) }

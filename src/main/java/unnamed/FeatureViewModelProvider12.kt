@@ -10,7 +10,7 @@ internal class FeatureViewModelProvider12: SearchScreenFactory {
         router: Router,
         featureId: FeatureId
     ): FurnitureFilterHolder {
-        val featureViewModelFactory = FeatureViewModelFactory(featureId, router)
+        val featureViewModelFactory = FurnitureFilterViewModelFactory(featureId, router)
         // Scoped to the fragment's viewModelStore, so repeat calls return the same instance; the
         // factory runs only on first creation.
         return ViewModelProvider(fragment.viewModelStore, featureViewModelFactory)[FurnitureFilterViewModel2::class.java]

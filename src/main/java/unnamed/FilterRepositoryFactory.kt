@@ -1,11 +1,13 @@
 package unnamed
 
+import io.reactivex.Single
+
 /**
- * Builds a FilterRepository for one set of filters and one feature id.
+ * Counts the offers for one set of filters and one feature id.
  */
 interface FilterRepositoryFactory {
     fun create(
         filters: Set<*>,
         featureId: FeatureId
-    ): FilterRepository
+    ): Single<Int>
 }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
+import ru.m2.squaremeter.classified.filters.flat.furniture.domain.entity.FurnitureFilter
 
 /**
  * Фабрика вью-моделей фильтра
@@ -16,7 +17,7 @@ class FilterViewModelFactory20(
 ) : ViewModelProvider.Factory {
 
     @Inject lateinit var setFilter: ActionFactory
-    @Inject lateinit var observeFilter: ObserveFilterUseCase
+    @Inject lateinit var observeFilter: FeatureSource2<FurnitureFilter>
     @Inject lateinit var removeFilter: FilterFlowFactory
 
     /**

@@ -3,13 +3,14 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
+import ru.m2.squaremeter.filters.flat.area.domain.entity.FlatAreaFilter
 
 internal class FilterViewModelFactory46(
-    private val dependencies: PropertyFilterDependencies
+    private val featureId: FeatureId
 ) : ViewModelProvider.Factory {
 
     @Inject
-    lateinit var observeFilter: ObserveFilterUseCase
+    lateinit var observeFilter: FeatureSource2<FlatAreaFilter>
 
     @Inject
     lateinit var removeFilter: FilterFlowFactory
@@ -18,7 +19,7 @@ internal class FilterViewModelFactory46(
     lateinit var setFilter: ActionFactory
 
     @Inject
-    lateinit var observePropertyType: ObservePropertyTypeUseCase
+    lateinit var observePropertyType: FeatureProvider
 
     /**
      * Injection runs in init, so all four fields are set before create runs.
@@ -30,11 +31,11 @@ internal class FilterViewModelFactory46(
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return FlatAreaFilterViewModel(
-            filterUploadDependencies = dependencies,
-            setFilter = setFilter,
-            observeFilter = observeFilter,
-            observePropertyType = observePropertyType,
-            removeFilter = removeFilter
+            featureId,
+            setFilter,
+            observeFilter,
+            observePropertyType,
+            removeFilter
         ) as T
     }
 }

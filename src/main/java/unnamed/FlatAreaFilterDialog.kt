@@ -7,13 +7,12 @@ import ru.m2.squaremeter.core.feature.DefaultFeatureId
 import ru.m2.squaremeter.core.feature.FeatureIdParcel
 import ru.m2.squaremeter.filters.flat.area.domain.entity.FlatAreaFilter
 import ru.m2.squaremeter.filters.impl.databinding.FilterFlatAreaDialogBinding
-import kotlin.reflect.KFunction0
 
 class FlatAreaFilterDialog: ActionDialogFragment() {
     private val viewModel by viewModels<FlatAreaFilterViewModel> {
         // Falls back to DefaultFeatureId when the argument is missing or is not a FeatureIdParcel.
-        FilterViewModelFactory((requireArguments().getParcelable<Parcelable>("feature_id") as? FeatureIdParcel)
-            ?.let(::createFeatureIdFromParcel) ?: DefaultFeatureId())
+        FilterViewModelFactory46((requireArguments().getParcelable<Parcelable>("feature_id") as? FeatureIdParcel)
+            ?.toFeatureId() ?: DefaultFeatureId())
     }
 
     override val layoutRes: Int
@@ -21,13 +20,13 @@ class FlatAreaFilterDialog: ActionDialogFragment() {
 
     override val message: String by lazy { getString(StringResources.flat_area_title) }
 
-    override val primaryAction: Pair<Int, KFunction0<Unit>> = StringResources.done_btn to ::onDoneClicked
+    override val primaryAction: Pair<Int, () -> Unit> = StringResources.done_btn to ::onDoneClicked
 
     override val secondaryAction: Pair<Int, () -> Unit> = StringResources.reset to {
-        viewModel.execute(
-            viewModel.resetFiltersUseCase(viewModel.featureId, FlatAreaFilter::class.java),
-            ResetAreaHandler(viewModel)
-        )
+        // The dialog closes once the filter is removed.
+        viewModel.subscribeTo(viewModel.dataSource.createFlow(viewModel.featureId, FlatAreaFilter::class.java)) {
+            viewModel.events.call()
+        }
     }
 
     private lateinit var binding: FilterFlatAreaDialogBinding
@@ -39,8 +38,8 @@ class FlatAreaFilterDialog: ActionDialogFragment() {
             // Fields stay disabled until the first filter value arrives, since the text listeners
             // read filter.value with !! and would throw before it is loaded.
             totalFrom.isEnabled = false
-            totalFrom.setUnitText(areaUnitText)
-            totalFrom.onTextChanged {
+            totalFrom.bindPrefixedText(areaUnitText)
+            totalFrom.bindTextChanges {
                 totalFromInputLayout.error = null
                 totalToInputLayout.error = null
                 // Every edit clears both error labels because a range error belongs to the pair,
@@ -50,8 +49,8 @@ class FlatAreaFilterDialog: ActionDialogFragment() {
             }
 
             totalTo.isEnabled = false
-            totalTo.setUnitText(areaUnitText)
-            totalTo.onTextChanged {
+            totalTo.bindPrefixedText(areaUnitText)
+            totalTo.bindTextChanges {
                 totalFromInputLayout.error = null
                 totalToInputLayout.error = null
                 viewModel.filter.value = viewModel.filter.value!!.copy(
@@ -59,8 +58,8 @@ class FlatAreaFilterDialog: ActionDialogFragment() {
             }
 
             livingFrom.isEnabled = false
-            livingFrom.setUnitText(areaUnitText)
-            livingFrom.onTextChanged {
+            livingFrom.bindPrefixedText(areaUnitText)
+            livingFrom.bindTextChanges {
                 livingFromInputLayout.error = null
                 livingToInputLayout.error = null
                 viewModel.filter.value = viewModel.filter.value!!.copy(
@@ -68,8 +67,8 @@ class FlatAreaFilterDialog: ActionDialogFragment() {
             }
 
             livingTo.isEnabled = false
-            livingTo.setUnitText(areaUnitText)
-            livingTo.onTextChanged {
+            livingTo.bindPrefixedText(areaUnitText)
+            livingTo.bindTextChanges {
                 livingFromInputLayout.error = null
                 livingToInputLayout.error = null
                 viewModel.filter.value = viewModel.filter.value!!.copy(
@@ -77,9 +76,9 @@ class FlatAreaFilterDialog: ActionDialogFragment() {
             }
 
             kitchenFrom.isEnabled = false
-            kitchenFrom.setUnitText(areaUnitText)
+            kitchenFrom.bindPrefixedText(areaUnitText)
             // Kitchen area has no upper bound field, so there is no range error to clear.
-            kitchenFrom.onTextChanged {
+            kitchenFrom.bindTextChanges {
                 viewModel.filter.value = viewModel.filter.value!!.copy(
                     kitchenAreaFrom = viewModel.extractNumber(it))
             }
@@ -92,15 +91,15 @@ class FlatAreaFilterDialog: ActionDialogFragment() {
         viewModel.filter.observe(this) { filter ->
             binding.apply {
                 totalFrom.isEnabled = true
-                totalFrom.updateText(formatArea(filter.totalAreaFrom))
+                totalFrom.setDigitsText(formatArea(filter.totalAreaFrom))
                 totalTo.isEnabled = true
-                totalTo.updateText(formatArea(filter.totalAreaTo))
+                totalTo.setDigitsText(formatArea(filter.totalAreaTo))
                 livingFrom.isEnabled = true
-                livingFrom.updateText(formatArea(filter.livingAreaFrom))
+                livingFrom.setDigitsText(formatArea(filter.livingAreaFrom))
                 livingTo.isEnabled = true
-                livingTo.updateText(formatArea(filter.livingAreaTo))
+                livingTo.setDigitsText(formatArea(filter.livingAreaTo))
                 kitchenFrom.isEnabled = true
-                kitchenFrom.updateText(formatArea(filter.kitchenAreaFrom))
+                kitchenFrom.setDigitsText(formatArea(filter.kitchenAreaFrom))
                 primaryButton.isEnabled = true
             }
         }
@@ -164,9 +163,8 @@ class FlatAreaFilterDialog: ActionDialogFragment() {
         // Saving happens only when both ranges pass. Shown errors stay until a field in that pair
         // is edited.
         if (!hasError)
-            viewModel.execute(
-                viewModel.saveFilterUseCase(viewModel.featureId, viewModel.filter.value!!),
-                SaveAreaHandler(viewModel)
-            )
+            viewModel.subscribeTo(viewModel.repository.execute(viewModel.featureId, viewModel.filter.value!!)) {
+                viewModel.events.call()
+            }
     }
 }

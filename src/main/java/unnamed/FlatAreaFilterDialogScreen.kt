@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.core.os.bundleOf
 
-class FlatAreaFilterDialogScreen(private val featureId: FeatureId) : FragmentProvider {
+class FlatAreaFilterDialogScreen(private val featureId: FeatureId) : FragmentProvider4 {
 
     /**
      * Builds a new dialog on each call, with the feature id parcelled into its arguments.
@@ -17,7 +17,7 @@ class FlatAreaFilterDialogScreen(private val featureId: FeatureId) : FragmentPro
 
     override val title: String = "FlatAreaFilterDialog"
 
-    override val fragmentFactory get() = factory
+    override val fragmentFactory: () -> FlatAreaFilterDialog get() = factory
 
     /**
      * Equal when feature ids match; title and factory play no part.

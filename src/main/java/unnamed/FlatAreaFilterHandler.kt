@@ -9,13 +9,13 @@ class FlatAreaFilterHandler(private val viewModel: FlatAreaPresenter) : (FlatAre
             // The filter is stored first, before any result is published.
             this.filter = filter
             // Unset ranges are dropped, so a filter with no bounds publishes an empty list.
-            resultLiveData.update(
+            areas.value = (
                 listOf(
-                    AreaRange.TotalArea(filter.totalAreaFrom, filter.totalAreaTo),
-                    AreaRange.LivingArea(filter.livingAreaFrom, filter.livingAreaTo),
-                    AreaRange.KitchenArea(filter.kitchenAreaFrom, filter.kitchenAreaTo)
+                    AreaRange2.Total(filter.totalAreaFrom, filter.totalAreaTo),
+                    AreaRange2.Living(filter.livingAreaFrom, filter.livingAreaTo),
+                    AreaRange2.Kitchen(filter.kitchenAreaFrom, filter.kitchenAreaTo)
                 )
-                    .filterNot(AreaRange::isUnset)
+                    .filterNot(AreaRange2::isUnset)
             )
         }
     }

@@ -2,7 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.filters.flat.area.domain.entity.FlatAreaFilter
 
-class FlatAreaFilterListener(
+internal class FlatAreaFilterListener(
     private val viewModel: FlatAreaFilterViewModel,
 ) : Function1<FlatAreaFilter, Unit> {
 

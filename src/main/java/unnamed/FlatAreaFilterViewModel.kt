@@ -6,22 +6,22 @@ import ru.m2.squaremeter.filters.flat.area.domain.entity.FlatAreaFilter
 
 internal class FlatAreaFilterViewModel(
         internal val featureId: FeatureId,
-        private val repository: Repository3,
-        filterSubscriber: FilterSubscriber,
+        internal val repository: ActionFactory,
+        filterSubscriber: FeatureSource2<FlatAreaFilter>,
         featureProvider: FeatureProvider,
-        private val dataSource: DataSource9
+        internal val dataSource: FilterFlowFactory
 ) : BaseViewModel() {
 
     /**
      * Starts as EMPTY so observers get a value before any filter is observed.
      */
     val filter = MutableLiveData<FlatAreaFilter>(FlatAreaFilter.EMPTY)
-    val loading = MutableLiveData<Boolean>()
+    val livingAreaVisibility = MutableLiveData<Boolean>()
     val events = SingleLiveEvent<Unit>()
 
     init {
         childModels.addAll(arrayOf(filterSubscriber))
-        filterSubscriber.observeFilter(featureId, FlatAreaFilterListener(this))
+        filterSubscriber.bindScreen(featureId, FlatAreaFilterListener(this))
         subscribeObservable(featureProvider.observe(featureId), PropertyTypeListener3(this))
     }
 

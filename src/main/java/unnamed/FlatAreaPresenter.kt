@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData
 
 class FlatAreaPresenter(
     val featureId: FeatureId,
-    val router: ScreenRouter,
+    val router: Router,
     val interactor: ActionFactory,
-    viewModelHolder: ViewModelHolder2
+    viewModelHolder: FeatureSource2<FlatAreaFilter>
 ) : BaseViewModel3(), ViewStateHost {
 
     val areas = MutableLiveData<List<AreaRange2>>(emptyList())
@@ -18,25 +18,20 @@ class FlatAreaPresenter(
     var filter: FlatAreaFilter = FlatAreaFilter.EMPTY
 
     init {
-        childModels.addAll(arrayOf<ChildModel>(viewModelHolder))
+        childModels.addAll(arrayOf(viewModelHolder))
         // Filter updates arrive through FlatAreaFilterHandler; until the first one, filter stays
         // EMPTY.
-        viewModelHolder.subscribe(featureId, FlatAreaFilterHandler(this))
+        viewModelHolder.bindScreen(featureId, FlatAreaFilterHandler(this))
     }
 
     override fun onEvent(item: AreaRange2) {
         // Clearing one range sets both its bounds to 0 and leaves the other ranges unchanged.
         val updatedFilter = when(item) {
-            is AreaRange2.TotalArea -> filter.copy(totalAreaFrom = 0, totalAreaTo = 0)
-            is AreaRange2.LivingArea -> filter.copy(livingAreaFrom = 0, livingAreaTo = 0)
-            is AreaRange2.KitchenArea -> filter.copy(kitchenAreaFrom = 0, kitchenAreaTo = 0)
+            is AreaRange2.Total -> filter.copy(totalAreaFrom = 0, totalAreaTo = 0)
+            is AreaRange2.Living -> filter.copy(livingAreaFrom = 0, livingAreaTo = 0)
+            is AreaRange2.Kitchen -> filter.copy(kitchenAreaFrom = 0, kitchenAreaTo = 0)
         }
-        subscribeSingle(
-            single = interactor.applyFilter(
-                featureId = featureId,
-                filter = updatedFilter
-            ),
-        )
+        launch(interactor.execute(featureId, updatedFilter))
     }
 
     /**

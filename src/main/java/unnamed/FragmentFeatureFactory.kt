@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.fragment.app.Fragment
 
-interface FragmentFeatureFactory {
+interface RoomCountFilterSourceFactory {
 
     /**
      * Implementations return a RoomCountFilterSource bound to the given fragment and featureId.

@@ -17,30 +17,31 @@ class FurnitureFilterDialog : ActionDialogFragment() {
     val viewModel: FurnitureFilterViewModel by viewModels {
         val parcel = requireArguments().getParcelable<Parcelable>("feature_id") as? FeatureIdParcel
         FilterViewModelFactory20(
-            parcel?.createFeatureIdFromParcel() ?: DefaultFeatureId()
+            parcel?.toFeatureId() ?: DefaultFeatureId()
         )
     }
 
     override val layoutRes: Int = R.layout.filter_furniture_dialog
-    override val title: String by lazy { getString(StringResources2.furniture_title) }
+    private val title: String by lazy { getString(StringResources2.furniture_title) }
+    override val message: String get() = title
     /**
      * The `!!` depends on the done button staying disabled until filterState has emitted, which
      * onContentReady arranges.
      */
     override val primaryAction: Pair<Int, () -> Unit> = Pair(StringResources2.done_btn) {
+        // The dialog closes once the filter is applied.
         viewModel.subscribeTo(
-            viewModel.repository.setFilter(
+            viewModel.repository.execute(
                 viewModel.featureId,
-                viewModel.filterState.value!!
-            ), unnamed.ResetPromptAction()
-        )
+                viewModel.state.value!!
+            )
+        ) { viewModel.clearState.call() }
     }
 
     override val secondaryAction: Pair<Int, () -> Unit> = Pair(StringResources2.reset) {
         viewModel.subscribeTo(
-            viewModel.resultHandler.getResult(viewModel.featureId, FurnitureFilter::class.java),
-            unnamed.ResetEventLambda()
-        )
+            viewModel.resultHandler.createFlow(viewModel.featureId, FurnitureFilter::class.java)
+        ) { viewModel.clearState.call() }
     }
 
     override fun onContentReady() {
@@ -55,13 +56,16 @@ class FurnitureFilterDialog : ActionDialogFragment() {
         filterFunctions.forEach { view ->
             view.isEnabled = false
             view.setOnClickListener {
-                viewModel.runFilterAction(view.tag as KitchenType)
+                // A click toggles the option in the dialog's filter; done applies it.
+                val type = view.tag as KitchenType
+                val selected = viewModel.state.value!!.selectedValues
+                viewModel.state.value = FurnitureFilter(if (type in selected) selected - type else selected + type)
             }
         }
         // This is enabled only in the observer, after filterState holds a value that the primary
         // action can read.
         primaryButton.isEnabled = false
-        viewModel.filterState.observe(this, object : Observer<FurnitureFilter> {
+        viewModel.state.observe(this, object : Observer<FurnitureFilter> {
             override fun onChanged(s: FurnitureFilter) {
                 filterFunctions.forEach { view ->
                     view.isChecked = s.selectedValues.contains(view.tag as KitchenType)
@@ -70,7 +74,7 @@ class FurnitureFilterDialog : ActionDialogFragment() {
                 primaryButton.isEnabled = true
             }
         })
-        viewModel.closeEvent.observe(this, Observer {
+        viewModel.clearState.observe(this, Observer {
             dismiss()
         })
     }

@@ -9,7 +9,7 @@ import ru.m2.squaremeter.classified.filters.flat.furniture.domain.entity.Furnitu
 class FurnitureFilterViewModel(
     internal val featureId: FeatureId,
     internal val repository: ActionFactory,
-    filterFlowObserver: FilterFlowObserver,
+    filterFlowObserver: FeatureSource2<FurnitureFilter>,
     internal val resultHandler: FilterFlowFactory
 ) : BaseViewModel() {
 
@@ -19,6 +19,6 @@ class FurnitureFilterViewModel(
 
     init {
         childModels += arrayOf(filterFlowObserver)
-        filterFlowObserver.observe(featureId, FurnitureFilterHandler(this))
+        filterFlowObserver.bindScreen(featureId, FurnitureFilterHandler(this))
     }
 }

@@ -7,7 +7,7 @@ class FurnitureFilterViewModel2(
     private val featureId: FeatureId,
     private val router: Router,
     private val applyFilterUseCase: ActionFactory,
-    featureObserver: FeatureObserver
+    featureObserver: FeatureSource2<FurnitureFilter>
 ) : BaseViewModel(), FurnitureFilterHolder {
 
     internal val filterLiveData = StateLiveData(FurnitureFilter.EMPTY)
@@ -15,12 +15,11 @@ class FurnitureFilterViewModel2(
     init {
         // featureObserver is registered as a child model before observing featureId.
         childModels.addAll(arrayOf(featureObserver))
-        featureObserver.observe(featureId, FurnitureFilterHandler2(this))
+        featureObserver.bindScreen(featureId, FurnitureFilterHandler2(this))
     }
 
-    override fun getFilter(): LiveData<FurnitureFilter> {
-        return filterLiveData
-    }
+    override val filter: LiveData<FurnitureFilter>
+        get() = filterLiveData
 
     /**
      * Opens the furniture filter dialog for the same featureId.

@@ -3,7 +3,6 @@ package unnamed
 import android.os.Parcelable
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import kotlin.reflect.KFunction
 import ru.m2.squaremeter.classified.filters.house.landplotarea.domain.entity.LandPlotAreaFilter
 import ru.m2.squaremeter.classified.filters.impl.databinding.FilterLandPlotAreaDialogBinding
 import ru.m2.squaremeter.core.feature.DefaultFeatureId
@@ -17,7 +16,7 @@ internal class LandPlotAreaFilterDialog : ActionDialogFragment() {
 
     override val message: String by lazy { getString(StringResources.land_plot_area_title) }
 
-    override val primaryAction: Pair<Int, KFunction<Unit>> = Pair(
+    override val primaryAction: Pair<Int, () -> Unit> = Pair(
         StringResources.done_btn,
         ::onDoneClicked
     )
@@ -26,23 +25,20 @@ internal class LandPlotAreaFilterDialog : ActionDialogFragment() {
         StringResources.reset
     ) {
         val filterViewModel = viewModel
-        RequestSubscriptions.subscribe(
-            filterViewModel,
-            filterViewModel.resetFilterUseCase.execute(
+        // The dialog closes once the filter is removed.
+        filterViewModel.subscribeTo(
+            filterViewModel.modulesFactory.createFlow(
                 filterViewModel.featureId,
                 LandPlotAreaFilter::class.java
-            ),
-            ResetFilterResultCallback(filterViewModel),
-            null,
-            2
-        )
+            )
+        ) { filterViewModel.landPlotAreaValid.call() }
     }
 
     private val viewModel: LandPlotAreaViewModel by viewModels {
         // Falls back to DefaultFeatureId when the argument is absent or is not a FeatureIdParcel.
         val featureIdParcel = requireArguments()
             .getParcelable<Parcelable>("feature_id") as? FeatureIdParcel
-        FilterViewModelFactory(featureIdParcel?.toFeatureId() ?: DefaultFeatureId())
+        LandPlotAreaViewModelFactory(featureIdParcel?.toFeatureId() ?: DefaultFeatureId())
     }
 
     override fun onContentReady() {
@@ -51,7 +47,7 @@ internal class LandPlotAreaFilterDialog : ActionDialogFragment() {
         val areUnit = getString(StringResources.area_unit_are)
 
         //region init From area fields
-        with(binding.fromInput) {
+        with(binding.fromInputEditText) {
             // Stays disabled until the first filter arrives, because the text listener reads
             // filterLiveData.value with !!.
             isEnabled = false
@@ -59,26 +55,26 @@ internal class LandPlotAreaFilterDialog : ActionDialogFragment() {
                 binding.fromInputLayout.error = null
                 binding.toInputLayout.error = null
                 val filterViewModel = viewModel
-                val filterData = filterViewModel.filterLiveData
+                val filterData = filterViewModel.landPlotAreaFilter
                 val filter = filterData.value!!
-                filterData.value = LandPlotAreaFilter(filterViewModel.parseNumber(text), filter.to)
+                filterData.value = LandPlotAreaFilter(filterViewModel.extractNumber(text), filter.to)
             }
-            setSuffix(areUnit)
+            bindPrefixedText(areUnit)
         }
         //endregion
 
         //region init To area fields
-        with(binding.toInput) {
+        with(binding.toInputEditText) {
             isEnabled = false
             bindTextChanges { text ->
                 binding.fromInputLayout.error = null
                 binding.toInputLayout.error = null
                 val filterViewModel = viewModel
-                val filterData = filterViewModel.filterLiveData
+                val filterData = filterViewModel.landPlotAreaFilter
                 val filter = filterData.value!!
-                filterData.value = LandPlotAreaFilter(filter.from, filterViewModel.parseNumber(text))
+                filterData.value = LandPlotAreaFilter(filter.from, filterViewModel.extractNumber(text))
             }
-            setSuffix(areUnit)
+            bindPrefixedText(areUnit)
         }
         //endregion
 
@@ -86,12 +82,12 @@ internal class LandPlotAreaFilterDialog : ActionDialogFragment() {
 
         // Inputs and Done are enabled only once a filter is observed. A zero bound is shown as an
         // empty field.
-        viewModel.filterLiveData.observe(this, Observer { filter ->
-            with(binding.fromInput) {
+        viewModel.landPlotAreaFilter.observe(this, Observer { filter ->
+            with(binding.fromInputEditText) {
                 isEnabled = true
                 setDigitsText(filter.from.takeIf { it != ZERO }?.toString().orEmpty())
             }
-            with(binding.toInput) {
+            with(binding.toInputEditText) {
                 isEnabled = true
                 setDigitsText(filter.to.takeIf { it != ZERO }?.toString().orEmpty())
             }
@@ -99,7 +95,7 @@ internal class LandPlotAreaFilterDialog : ActionDialogFragment() {
             primaryButton.isEnabled = true
         })
 
-        viewModel.resultLiveData.observe(
+        viewModel.landPlotAreaValid.observe(
             this,
             Observer {
                 // Every result emission closes the dialog, whatever it holds.
@@ -110,28 +106,24 @@ internal class LandPlotAreaFilterDialog : ActionDialogFragment() {
 
     private fun onDoneClicked() {
         contentView
-        val filter = viewModel.filterLiveData.value!!
+        val filter = viewModel.landPlotAreaFilter.value!!
         // "to" may not be lower than "from" when both bounds are set
         val isValid = !(filter.from != ZERO && filter.to != ZERO && filter.to < filter.from)
         // For example, from 10 and to 5 fails, but from 10 and to 0 passes because 0 leaves the
         // upper bound open.
         if (isValid) {
             val filterViewModel = viewModel
-            RequestSubscriptions.subscribe(
-                filterViewModel,
-                filterViewModel.applyFilterUseCase.execute(
+            filterViewModel.subscribeTo(
+                filterViewModel.repository.execute(
                     filterViewModel.featureId,
-                    filterViewModel.filterLiveData.value!!
-                ),
-                ApplyFilterResultCallback(filterViewModel),
-                null,
-                2
-            )
+                    filterViewModel.landPlotAreaFilter.value!!
+                )
+            ) { filterViewModel.landPlotAreaValid.call() }
         } else {
             // The error goes on the "from" field only while it has focus; otherwise it goes on
             // "to".
             when {
-                binding.fromInput.hasFocus() -> binding.fromInputLayout.error =
+                binding.fromInputEditText.hasFocus() -> binding.fromInputLayout.error =
                     getString(StringResources.area_from_error)
 
                 else -> binding.toInputLayout.error =

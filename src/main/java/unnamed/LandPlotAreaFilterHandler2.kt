@@ -8,7 +8,7 @@ internal class LandPlotAreaFilterHandler2(
 
     override fun invoke(filter: LandPlotAreaFilter) {
         // Forwards each received filter unchanged to the view model's filter state.
-        viewModel.filterState.setFilter(filter)
+        viewModel.filterState.value = filter
     }
 
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import ru.m2.squaremeter.classified.filters.house.landplotarea.domain.entity.LandPlotAreaFilter
 
 /**
@@ -10,34 +11,37 @@ import ru.m2.squaremeter.classified.filters.house.landplotarea.domain.entity.Lan
 class LandPlotAreaFilterViewModel(
     private val featureId: FeatureId,
     private val router: Router,
-    private val filterProvider: FilterInteractor,
+    private val filterProvider: FilterFlowFactory,
     landPlotAreaUseCase: LandPlotAreaUseCase,
     featureProvider: FeatureProvider
 ) : BaseViewModel(),
-    ILandPlotAreaFilterViewModel {
+    LandPlotAreaStore {
 
     /**
      * Holds EMPTY until the first update arrives.
      */
-    private val _filter = ValueLiveData(LandPlotAreaFilter.EMPTY)
-    override val filter: LiveData<LandPlotAreaFilter>
-        get() = _filter
+    internal val filterState = MutableLiveData(LandPlotAreaFilter.EMPTY)
+    override val landPlotAreaFilter: LiveData<LandPlotAreaFilter>
+        get() = filterState
     /**
      * Starts with no value until the feature callback sets one.
      */
-    override val visibility = ValueLiveData<Boolean>()
+    override val status = MutableLiveData<Boolean>()
 
     init {
         childModels.addAll(arrayOf(landPlotAreaUseCase))
-        landPlotAreaUseCase.observeLandPlotArea(featureId, LandPlotAreaFilterCallback(this))
-        subscribeObservable(featureProvider.observe(featureId), FeatureCallback(this))
+        landPlotAreaUseCase.observeLandPlotArea(featureId, LandPlotAreaFilterHandler2(this))
+        // The land plot area is shown for the types that have a plot, as the search request applies it.
+        subscribeObservable(featureProvider.observe(featureId)) { propertyType ->
+            status.value = propertyType == PropertyType.HOUSE || propertyType == PropertyType.LAND_PLOT
+        }
     }
 
-    override fun onOpenFilterRequested() {
+    override fun refresh() {
         router.navigate(LandPlotAreaFilterDialogScreen(featureId))
     }
 
-    override fun loadFilter() {
-        launchInBase(filterProvider.filter(featureId, LandPlotAreaFilter::class.java))
+    override fun reset() {
+        launch(filterProvider.createFlow(featureId, LandPlotAreaFilter::class.java))
     }
 }

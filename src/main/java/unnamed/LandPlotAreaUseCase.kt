@@ -12,11 +12,11 @@ class LandPlotAreaUseCase(
      */
     fun observeLandPlotArea(featureId: FeatureId, onFilterChanged: (LandPlotAreaFilter) -> Unit) {
         val disposable = featureRepository
-            .observeFilters(featureId)
-            .map(LandPlotAreaFilterSelector)
+            .observeFeature(featureId)
+            .map { LandPlotAreaFilterSelector(it) }
             .distinctUntilChanged()
             .applySchedulersMaybe(scheduler)
             .subscribe(onFilterChanged, IgnoreErrorLambda)
-        pendingRequests.addDisposable(disposable)
+        pendingRequests.add(disposable)
     }
 }

@@ -15,14 +15,14 @@ internal class MapSheetStateCallback(
         // Dragging and settling states match no branch and leave the mode unchanged.
         when (newState) {
             STATE_EXPANDED -> {
-                host.serpModeViewModel.setMode(MapMode.FULL_LIST)
+                host.serpModeViewModel.setViewMode(MapMode.FULL_LIST)
             }
             STATE_HIDDEN -> {
-                host.serpModeViewModel.setMode(MapMode.MAP)
+                host.serpModeViewModel.setViewMode(MapMode.MAP)
             }
 
             STATE_HALF_EXPANDED -> {
-                host.serpModeViewModel.setMode(MapMode.HALF_LIST)
+                host.serpModeViewModel.setViewMode(MapMode.HALF_LIST)
             }
             // The collapsed state is not used, the sheet goes back to half expanded
             STATE_COLLAPSED -> {
@@ -36,8 +36,6 @@ internal class MapSheetStateCallback(
      */
     override fun onSlide(view: View, slideOffset: Float) {
         // Maps the offset range [-1, 1] to [0, 1]
-        host.serpModeViewModel
-            .slideProgress
-            .update(toProgress((slideOffset + 1) / 2))
+        host.serpModeViewModel.mutableSheetOffset.value = (slideOffset + 1) / 2
     }
 }

@@ -39,7 +39,7 @@ internal class MortgageContainerFragment :
             @Suppress("DEPRECATION")
             bundle.getSerializable(ARG_CONTAINER_DATA) as? MortgageContainerData
         }
-        MortgageContainerViewModelFactory(
+        MortgageFormViewModelFactory(
             serializable!! as MortgageContainerData,
             getNavigator(),
             requireNavigator(),

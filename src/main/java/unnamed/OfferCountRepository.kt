@@ -8,6 +8,6 @@ internal class OfferCountRepository(
      * Delegates directly to offerCountSource, passing the filters and feature id through
      * unchanged.
      */
-    override fun create(filters: Set<FeatureFilter>, featureId: FeatureId) =
+    override fun create(filters: Set<*>, featureId: FeatureId) =
             offerCountSource.count(filters, featureId)
 }

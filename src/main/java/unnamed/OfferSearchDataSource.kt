@@ -2,8 +2,8 @@ package unnamed
 
 import io.reactivex.Single
 
-class OfferSearchDataSource(val searchGrpc: SearchStubFactory, val offerSearchQueryMapper: MapSearchComponentFactory) : OfferSearchPort {
-    override fun searchOffers(filters: Set<*>, featureId: FeatureId): Single<OffersDataSource.LoadingResult<OfferItem>> {
+class OfferSearchDataSource(val searchGrpc: SearchStubFactory, val offerSearchQueryMapper: MapSearchComponentFactory) : OfferCountSource {
+    override fun count(filters: Set<*>, featureId: FeatureId): Single<Int> {
         // Single.just defers the mapping until subscription, and each subscription runs the whole
         // chain again.
         return Single.just(filters).map(ApplySetFilterAction(this, featureId)).map(PropertyTransformer)

@@ -19,21 +19,23 @@ import io.grpc.stub.ClientCalls
 internal class PersonalPreferencesClient(
     private val tokenSource: ValueHolder2,
     val stub: PreferencesPersonalGrpc.PreferencesPersonalStub,
-    private val offerSearchQueryMapper: FilterBuilder
+    private val offerSearchQueryMapper: MapSearchComponentFactory
 ) : ApiRepository {
     private companion object {
         // Adds the header interceptor only when the token source holds a non-empty value.
         fun PreferencesPersonalGrpc.PreferencesPersonalStub.withAuth(
             tokenSource: ValueHolder2,
         ): PreferencesPersonalGrpc.PreferencesPersonalStub =
-            if (tokenSource.getLabel().isEmpty()) this
-            else withInterceptors(
-                ProtoMessageMarshaller(
-                    Builder().apply {
-                        addBearerAuth(tokenSource.getLabel())
-                    }
-                )
-            )
+            GrpcHeaders.addAuthorization(this, tokenSource.label.orEmpty())
+
+        // The root geo objects that the saved filter names (its regions' and geo objects' ids), as region
+        // filters, in the order of the root list.
+        fun collectGeoObjectIds(query: ClassifiedProto, rootGeoObjects: List<GeoObject2>): Set<SuggestionProvider> {
+            val ids = query.geoList.flatMapTo(HashSet()) { geo ->
+                if (geo.geoObject.hasObjectId()) geo.regionIdList + geo.geoObject.objectId else geo.regionIdList
+            }
+            return rootGeoObjects.filter { it.id in ids }.mapTo(LinkedHashSet()) { it.toRegionFilter() }
+        }
     }
 
     override fun fetchMortgageOffers(brc: SubscribeToSearchRequest): Single<SubscribeToSearchResponse> {
@@ -181,7 +183,7 @@ internal class PersonalPreferencesClient(
             builder.setSearchId(request.searchId)
             builder.setTitle(request.title)
             // The query depends on featureId as well as on the filter.
-            val query = offerSearchQueryMapper.toQuery(request.filter, featureId)
+            val query = offerSearchQueryMapper.createSearch(request.filters, featureId)
             builder.setQuery(query)
             val ckb = builder.buildPartial()
             if (!ckb.isInitialized()) {
@@ -311,7 +313,7 @@ internal class PersonalPreferencesClient(
                                 .firstOrNull { it.channelCase.number == 1 }
                                 ?.emailChannel
                                 ?.frequency
-                                ?.let(::toNotificationFrequency),
+                                ?.let(NotificationFrequencyMapper::toNotificationFrequency),
                             hasPush = rnb.subscription.channelsList
                                 .firstOrNull { it.channelCase.number == 2 }
                                 ?.let { it.channelCase.number == 2 }
@@ -320,7 +322,7 @@ internal class PersonalPreferencesClient(
                                 .firstOrNull { it.channelCase.number == 2 }
                                 ?.pushChannel
                                 ?.frequency
-                                ?.let(::toNotificationFrequency),
+                                ?.let(NotificationFrequencyMapper::toNotificationFrequency),
                         )
                     }
                     // A search without a query, or with an unspecified, unrecognized or null deal

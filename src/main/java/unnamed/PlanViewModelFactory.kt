@@ -3,7 +3,7 @@ package unnamed
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
-internal class PlanViewModelFactory : FragmentFeatureFactory {
+internal class PlanViewModelFactory : RoomCountFilterSourceFactory {
 
     override fun create(viewModelStoreOwner: Fragment, featureId: FeatureId): RoomCountFilterSource {
         val viewModelFactory = PlaceFilterViewModelFactory(featureId)

@@ -46,4 +46,13 @@ class ProServicesVitrineController(
         analytics.track(MainTapEvent)
         fragment.requireNavigator().navigate(WebViewScreenDestination(RelativeUrl("/events/")))
     }
+
+    /**
+     * The wallet block: the tap is tracked before the billing page opens in the web view, as the
+     * profile's wallet item does.
+     */
+    fun openWallet() {
+        analytics.track(WalletTapEvent)
+        fragment.requireNavigator().navigate(WebViewScreenDestination(RelativeUrl("/billing/")))
+    }
 }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
+import ru.m2.squaremeter.filters.flat.bathroom.domain.entity.BathroomFilter
 
 class RemoveFilterViewModelFactory5(
     val featureId: FeatureId,
@@ -11,7 +12,7 @@ class RemoveFilterViewModelFactory5(
     @Inject
     lateinit var setFilter: ActionFactory
     @Inject
-    lateinit var observeFilter: CompositeFeatureSource
+    lateinit var observeFilter: FeatureSource2<BathroomFilter>
     @Inject
     lateinit var removeFilter: FilterFlowFactory
 
@@ -28,10 +29,10 @@ class RemoveFilterViewModelFactory5(
     override fun <T: ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return BathroomFilterViewModel2(
-            featureId = featureId,
-            setFilter = setFilter,
-            observeFilter = observeFilter,
-            removeFilter = removeFilter,
+            featureId,
+            setFilter,
+            observeFilter,
+            removeFilter,
         ) as T
     }
 

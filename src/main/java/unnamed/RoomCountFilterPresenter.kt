@@ -13,7 +13,7 @@ class RoomCountFilterPresenter(
     val featureId: FeatureId,
     view: RoomCountFilterView
 ) {
-    @Inject lateinit var viewModelSystem: FragmentFeatureFactory
+    @Inject lateinit var viewModelSystem: RoomCountFilterSourceFactory
     lateinit var viewModel: RoomCountFilterSource
     val view: View = view
 

@@ -8,12 +8,12 @@ class SerpLoadingBadgeHolder(
     val featureGroup: FeatureGroup,
     val fragment: Fragment,
     val loadingBadgeBinding: SerpLoadingBadgeBinding?,
-    val serpStateViewModel: ClassifiedSerpViewModel,
+    val serpStateViewModel: ClassifiedSerpViewModel2,
 ) {
     /**
      * Built lazily on first access and scoped to the fragment, using a factory for featureGroup.
      */
-    val viewModel by fragment.viewModels<SerpLoadingBadgeViewModel> {
+    val viewModel by fragment.viewModels<FeatureSwitchViewModel> {
         FeatureViewModelFactory9(featureGroup)
     }
 }

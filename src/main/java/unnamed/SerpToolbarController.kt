@@ -6,17 +6,17 @@ import ru.m2.squaremeter.classified.databinding.ClassifiedSerpToolbarBinding
 import ru.m2.squaremeter.navigation.requireNavigator
 
 internal class SerpToolbarController(
-  private val fragment: Fragment,
+  val fragment: Fragment,
   private val featureGroup: FeatureGroup,
-  private val binding: ClassifiedSerpToolbarBinding?,
-  private val serpModeViewModel: ToolbarModeViewModel,
+  val binding: ClassifiedSerpToolbarBinding?,
+  val serpModeViewModel: ToolbarModeViewModel,
 ) {
 
   /**
    * Created lazily on first access and scoped to the fragment, using the group and the fragment's
    * navigator.
    */
-  private val viewModel: RootProfilePresenter by fragment.viewModels(
+  val viewModel: RootProfilePresenter by fragment.viewModels(
     factoryProducer = {
       FeatureViewModelFactory13(featureGroup, fragment.requireNavigator())
     },

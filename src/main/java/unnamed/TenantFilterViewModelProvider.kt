@@ -11,14 +11,14 @@ internal class TenantFilterViewModelProvider : ScreenFactory8 {
      */
     override fun create(
         fragment: Fragment,
-        router: ScreenRouter,
+        router: Router,
         featureId: FeatureId,
     ): LandPlotAreaStore =
         ViewModelProvider(
             fragment.viewModelStore,
             FilterViewModelFactory36(
-                featureId = featureId,
-                router = router,
+                featureId,
+                router,
             ),
         ).get(LandPlotAreaFilterViewModel::class.java)
 

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
+import ru.m2.squaremeter.filters.flat.area.domain.entity.FlatAreaFilter
 
 class ViewModelFactory16(private val featureId: FeatureId, private val router: Router) :
     ViewModelProvider.Factory {
@@ -15,10 +16,10 @@ class ViewModelFactory16(private val featureId: FeatureId, private val router: R
     }
 
     @Inject
-    lateinit var setFilter: SetFilterAction
+    lateinit var setFilter: ActionFactory
 
     @Inject
-    lateinit var observeFilter: FilterObserver
+    lateinit var observeFilter: FeatureSource2<FlatAreaFilter>
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Every call builds a new FlatAreaPresenter whatever modelClass asks for.

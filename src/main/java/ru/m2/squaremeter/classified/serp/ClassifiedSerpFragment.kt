@@ -16,29 +16,28 @@ import unnamed.AuthUserResultHandler
 import unnamed.BannerObserver
 import unnamed.BannerTarget
 import unnamed.BannerType
-import unnamed.BaseListenerFragment
-import unnamed.BottomSheetComponent
+import unnamed.ListenerFragment
+import unnamed.BottomSheetController
 import unnamed.CallFeedbackResultHandler
 import unnamed.ChangeParamsAction
 import unnamed.CreateClaimResultHandler
 import unnamed.DispatchingClickListener
-import unnamed.DrawingComponent
+import unnamed.SerpMapPresenter
 import unnamed.EditNoteResultHandler
 import unnamed.EventLiveData
 import unnamed.ExtraInfoViewFactory
 import unnamed.FavoritesResultHandler
 import unnamed.FilterButtonComponent
-import unnamed.FilterViewModel
-import unnamed.FilterViewModelFactory
-import unnamed.InfrastructureComponent
+import unnamed.BooleanStateViewModel2
+import unnamed.MapInfrastructureController
 import unnamed.ItemsObserver
 import unnamed.ListEventsComponent
 import unnamed.ListViewModel
 import unnamed.LoadMoreAction
-import unnamed.LoadingBadgeComponent
+import unnamed.SerpLoadingBadgeHolder
 import unnamed.LoadingObserver
-import unnamed.MapComponent
-import unnamed.MapLifecycleComponent
+import unnamed.MapCameraController
+import unnamed.MapViewLifecycleObserver
 import unnamed.MapPinObserver
 import unnamed.MapPinsComponent
 import unnamed.MapViewModel
@@ -47,7 +46,7 @@ import unnamed.MessageObserver
 import unnamed.MiniSnippetComponent
 import unnamed.ModeChangeObserver
 import unnamed.MortgageLandingResultHandler
-import unnamed.MyLocationComponent
+import unnamed.UserLocationButtonView
 import unnamed.NavigationObserver
 import unnamed.NoResultsComponent
 import unnamed.NoResultsObserver
@@ -61,20 +60,21 @@ import unnamed.SelectedModeObserver
 import unnamed.SerpFeatureViewModel
 import unnamed.SerpFeatureViewModelFactory
 import unnamed.SerpListComponent
-import unnamed.SerpMode
-import unnamed.SerpStateViewModel
-import unnamed.SerpStateViewModelFactory
-import unnamed.SerpToolbarComponent
-import unnamed.SerpViewModel
-import unnamed.SerpViewModelFactory
+import unnamed.ClassifiedSerpViewModel2
+import unnamed.ResourceViewModelFactory
+import unnamed.SerpToolbarController
+import unnamed.ToolbarMode
+import unnamed.ToolbarModeViewModel
+import unnamed.ViewModelFactory8
+import unnamed.SingleLiveEvent
 import unnamed.SnippetMoreActionResultHandler
 import unnamed.StateLiveData
-import unnamed.StatusButton
+import unnamed.StatusViewButton
 import unnamed.StatusObserver
 import unnamed.TabSelectedListener
 import unnamed.ToolbarAuthResultHandler
 import unnamed.ToolbarMenuClickListener
-import unnamed.ZoomControlComponent
+import unnamed.MapZoomControlsPresenter2
 import unnamed.addPagination
 import unnamed.toFeatureId
 
@@ -83,7 +83,7 @@ import unnamed.toFeatureId
  * models below, which are scoped to this fragment and shared between those components.
  */
 class ClassifiedSerpFragment :
-    BaseListenerFragment(R.layout.classified_fragment_serp) {
+    ListenerFragment(R.layout.classified_fragment_serp) {
     /**
      * Read on first access, not at construction. A missing ARGS_KEY entry or a Parcelable of
      * another type becomes null under as?, and !! then throws NullPointerException.
@@ -93,16 +93,16 @@ class ClassifiedSerpFragment :
     }
 
     val binding: ClassifiedFragmentSerpBinding by viewBinding()
-    val toolbarViewModel: SerpStateViewModel by viewModels { SerpStateViewModelFactory() }
+    val toolbarViewModel: ClassifiedSerpViewModel2 by viewModels { ResourceViewModelFactory() }
     /**
      * The factory runs only when the view model is first created and reads args then. After that
      * the stored instance is returned and args.mode is not read again.
      */
-    val serpViewModel: SerpViewModel by viewModels { SerpViewModelFactory(args.mode) }
+    val serpViewModel: ToolbarModeViewModel by viewModels { ViewModelFactory8(args.initialToolbarMode) }
     private val serpModeViewModel: SerpFeatureViewModel by viewModels {
-        SerpFeatureViewModelFactory(args.featureGroup, args.initialFeatureId?.let { toFeatureId(it) })
+        SerpFeatureViewModelFactory(args.featureGroup, args.initialFeatureId?.toFeatureId())
     }
-    val filterViewModel: FilterViewModel by viewModels { FilterViewModelFactory() }
+    internal val filterViewModel: BooleanStateViewModel2 by viewModels()
     private val mapViewModel: MapViewModel by viewModels { MapViewModelFactory() }
     /**
      * No factory is given, so ListViewModel must have a constructor the default ViewModel factory
@@ -118,8 +118,8 @@ class ClassifiedSerpFragment :
         with(serpViewModel) {
             // One instance fills both fields, so values emitted through modeChangeEvent reach
             // observers of modeChangeLiveData.
-            modeChangeEvent = EventLiveData()
-            modeChangeLiveData = modeChangeEvent
+            mutableModeChangeLiveData = SingleLiveEvent()
+            modeChangeLiveData = mutableModeChangeLiveData
         }
         with(mapViewModel) {
             mapPinEvent = EventLiveData()
@@ -142,7 +142,7 @@ class ClassifiedSerpFragment :
                 )
             )
             addListener(
-                MapComponent(
+                MapCameraController(
                     this@ClassifiedSerpFragment,
                     args.featureGroup,
                     mapView,
@@ -150,9 +150,9 @@ class ClassifiedSerpFragment :
                     serpViewModel
                 )
             )
-            addListener(MapLifecycleComponent(mapView))
+            addListener(MapViewLifecycleObserver(mapView))
             addListener(
-                DrawingComponent(
+                SerpMapPresenter(
                     this@ClassifiedSerpFragment,
                     drawingView,
                     mapView,
@@ -162,25 +162,25 @@ class ClassifiedSerpFragment :
                 )
             )
             // The instance is neither kept nor passed to addListener.
-            ZoomControlComponent(
+            MapZoomControlsPresenter2(
                 this@ClassifiedSerpFragment,
                 ClassifiedFeatureId(),
                 mapZoomControlButtons,
                 mapView,
                 serpViewModel,
                 filterViewModel,
-                toolbarViewModel.state
+                toolbarViewModel.stateHolder
             )
             addListener(
-                MyLocationComponent(
+                UserLocationButtonView(
                     this@ClassifiedSerpFragment,
                     args.featureGroup,
-                    myLocationButton.root,
+                    userLocationButton.rootView,
                     mapView,
                     serpViewModel,
                     null,
                     filterViewModel,
-                    toolbarViewModel.state
+                    toolbarViewModel.stateHolder
                 )
             )
             addListener(
@@ -191,19 +191,19 @@ class ClassifiedSerpFragment :
                     mapViewModel
                 )
             )
-            InfrastructureComponent(
+            MapInfrastructureController(
                 this@ClassifiedSerpFragment,
                 ClassifiedFeatureId(),
                 mapInfrastructureButton,
                 mapView,
                 serpViewModel,
                 filterViewModel,
-                toolbarViewModel.state
+                toolbarViewModel.stateHolder
             )
-            BottomSheetComponent(
+            BottomSheetController(
                 this@ClassifiedSerpFragment,
-                listContainer.bottomSheet,
-                listContainer.root,
+                serpListContainer.bottomSheet,
+                serpListContainer.rootView,
                 serpViewModel
             ).configure()
 
@@ -226,15 +226,15 @@ class ClassifiedSerpFragment :
             )
             val noResultsStatus = noResultsComponent.statusView
             noResultsStatus.setVerticalButtons(
-                StatusButton(
-                    textRes = R.string.change_params_btn,
-                    styleRes = R.style.ButtonStyle_Control4A,
-                    onClick = ChangeParamsAction(noResultsComponent)
+                StatusViewButton(
+                    titleResId = R.string.change_params_btn,
+                    styleResId = R.style.ButtonStyle_Control4A,
+                    callbackFun = ChangeParamsAction(noResultsComponent)
                 ),
-                StatusButton(
-                    textRes = R.string.reset_filters_btn,
-                    styleRes = R.style.ButtonStyle_Transparent,
-                    onClick = ResetFiltersAction(noResultsComponent)
+                StatusViewButton(
+                    titleResId = R.string.reset_filters_btn,
+                    styleResId = R.style.ButtonStyle_Transparent,
+                    callbackFun = ResetFiltersAction(noResultsComponent)
                 )
             )
             val extraInfoFactory = ExtraInfoViewFactory(noResultsComponent)
@@ -305,10 +305,10 @@ class ClassifiedSerpFragment :
             listContainerBinding.bottomSheet.setBackgroundResource(R.drawable.bg_7)
             listContainerBinding.sheetHeader.setOnClickListener(DispatchingClickListener(3, listComponent))
             listHostBinding.errorStatusView.setVerticalButtons(
-                StatusButton(
-                    textRes = R.string.retry_btn,
-                    styleRes = R.style.ButtonStyle_Control4A,
-                    onClick = RetryAction(listComponent)
+                StatusViewButton(
+                    titleResId = R.string.retry_btn,
+                    styleResId = R.style.ButtonStyle_Control4A,
+                    callbackFun = RetryAction(listComponent)
                 )
             )
             val recyclerView = listComponent.recyclerView
@@ -350,22 +350,22 @@ class ClassifiedSerpFragment :
                 BannerObserver(listComponent)
             )
 
-            val toolbarComponent = SerpToolbarComponent(
+            val toolbarComponent = SerpToolbarController(
                 this@ClassifiedSerpFragment,
                 args.featureGroup,
                 serpToolbar,
                 serpViewModel
             )
-            val toolbarBinding = toolbarComponent.binding
+            val toolbarBinding = toolbarComponent.binding!!
             toolbarBinding.toolbar.setOnMenuItemClickListener(ToolbarMenuClickListener(toolbarComponent))
             val tabLayout = toolbarBinding.tabLayout
             // Clears any tabs already present so that each mode appears exactly once. Tabs follow
-            // SerpMode declaration order.
+            // ToolbarMode declaration order.
             tabLayout.removeAllTabs()
-            for (mode in SerpMode.values()) {
+            for (mode in ToolbarMode.values()) {
                 val tab = tabLayout.newTab()
                 tab.setText(mode.titleRes)
-                // The tag lets a selected tab be mapped back to its SerpMode.
+                // The tag lets a selected tab be mapped back to its ToolbarMode.
                 tab.setTag(mode)
                 tabLayout.addTab(tab)
             }
@@ -373,11 +373,11 @@ class ClassifiedSerpFragment :
             // Attached only after every tab has been added. TabLayout selects the first tab added
             // to an empty layout, and that selection happens before this listener exists.
             tabLayout.addOnTabSelectedListener(tabSelectedListener)
-            toolbarComponent.serpViewModel.selectedModeLiveData.observe(
+            toolbarComponent.serpModeViewModel.toolbarModeLiveData.observe(
                 toolbarComponent.fragment.viewLifecycleOwner,
                 SelectedModeObserver(tabLayout, tabSelectedListener)
             )
-            val serpToolbarViewModel = toolbarComponent.toolbarViewModel
+            val serpToolbarViewModel = toolbarComponent.viewModel
             // The tag must match the one used when the auth result is posted.
             serpToolbarViewModel.subscribeResult(
                 serpToolbarViewModel.resultBus,
@@ -385,16 +385,16 @@ class ClassifiedSerpFragment :
                 ToolbarAuthResultHandler(serpToolbarViewModel)
             )
 
-            val loadingBadgeComponent = LoadingBadgeComponent(
+            val loadingBadgeComponent = SerpLoadingBadgeHolder(
                 args.featureGroup,
                 this@ClassifiedSerpFragment,
-                loadingBadge!!,
+                serpLoadingBadge,
                 toolbarViewModel
             )
             val badgeFragment = loadingBadgeComponent.fragment
-            loadingBadgeComponent.binding.loadingText.text =
+            loadingBadgeComponent.loadingBadgeBinding!!.loadingText.text =
                 badgeFragment.requireContext().getString(R.string.serp_loading)
-            loadingBadgeComponent.viewModel.loadingLiveData.observe(
+            loadingBadgeComponent.viewModel.countLiveData.observe(
                 badgeFragment.viewLifecycleOwner,
                 LoadingObserver(loadingBadgeComponent)
             )
@@ -403,7 +403,7 @@ class ClassifiedSerpFragment :
                 this@ClassifiedSerpFragment,
                 args.featureGroup,
                 saveSearchButton,
-                coordinator.root,
+                snackbarContainer.rootView,
                 toolbarViewModel,
                 serpViewModel,
                 filterViewModel
@@ -433,7 +433,7 @@ class ClassifiedSerpFragment :
             viewModels<SavedSearchViewModel> { SavedSearchViewModelFactory(savedSearchId) }.value
             ListEventsComponent(
                 this@ClassifiedSerpFragment,
-                coordinator.root,
+                snackbarContainer.rootView,
                 listViewModel
             )
         }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** After the PIN is set: the PIN is kept on the device, then the user is marked signed in. */
+class AuthPinCodeUseCase(val pinCodeStorage: PinCodeStorage, val authorization: PhoneAuthContract)

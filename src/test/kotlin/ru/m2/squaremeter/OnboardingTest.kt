@@ -1,0 +1,67 @@
+package ru.m2.squaremeter
+
+import android.os.Looper
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.AppConfigurationModule
+import unnamed.OnboardingViewModelFactory
+import unnamed.PropertyTypeViewModel2
+
+/** First run: onboarding pages on with Next; past the last page it ends and the next start skips it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppExtension::class)
+class OnboardingTest {
+
+    companion object {
+        // The application is created before each test, so the setting goes in first
+        @JvmStatic
+        @BeforeClass
+        fun localBackEnd() {
+            System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:50051")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun clearSetting() {
+            System.clearProperty(AppConfigurationModule.HOST_PROPERTY)
+        }
+    }
+
+    @Before
+    fun ioOnTheTestThread() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+    }
+
+    @After
+    fun resetSchedulers() {
+        RxJavaPlugins.reset()
+    }
+
+    @Test
+    fun nextPastTheLastPageEndsOnboarding() {
+        val factory = OnboardingViewModelFactory()
+        val viewModel = factory.create(PropertyTypeViewModel2::class.java)
+        assertTrue(factory.onboardingConfig.isOnboardingAvailable())
+
+        viewModel.onNextClick(2)
+        assertEquals(2, (viewModel.state.value as PropertyTypeViewModel2.State.Selected).position)
+        assertTrue(factory.onboardingConfig.isOnboardingAvailable())
+
+        viewModel.onNextClick(viewModel.position + 1)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(PropertyTypeViewModel2.State.Empty, viewModel.state.value)
+        assertFalse(factory.onboardingConfig.isOnboardingAvailable())
+    }
+}
