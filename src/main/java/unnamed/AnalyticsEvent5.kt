@@ -21,10 +21,10 @@ class AnalyticsEvent5 : AnalyticsEvent {
      * Caller parameters are copied into a mutable map so user_choice can be added, replacing any
      * user_choice already present.
      */
-    constructor(offerId: String, phones: Phones, params: UiAnalyticsParams, userChoice: UserChoice) : super(
+    constructor(offerId: String, phones: Phones, params: UiAnalyticsParams, userChoice: CallFeedbackAnswer) : super(
         name = "Classified_Details_Call_Confirm_Tap",
         parameters = params.toMap(offerId, phones).toMutableMap()
-            .apply { this["user_choice"] = userChoice.toString().lowercase(RUSSIA_LOCALE) }
+            .apply { this["user_choice"] = userChoice.toString().lowercase(RussianLocaleHolder.RUSSIA_LOCALE) }
     )
 
     /**

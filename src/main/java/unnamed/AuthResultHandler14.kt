@@ -7,7 +7,7 @@ internal class AuthResultHandler14(private val viewModel: ClassifiedListSerpView
     override fun invoke(bundle: Bundle) {
         // A missing key reads as false, so only an explicit true triggers the favorites action.
         if (bundle.getBoolean("key_auth_result")) {
-            viewModel.dispatchAction(
+            viewModel.subscribeSingleMain(
                 viewModel.favoritesManager.build(),
                 EmptyConsumer
             )

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.lifecycle.Observer
 
-class BadgeCountObserver2<T>(private val holder: SerpFilterButtonBinder) : Observer<T> {
+internal class BadgeCountObserver2<T>(private val holder: SerpFilterButtonBinder) : Observer<T> {
 
 	override fun onChanged(it: T) {
 		val count = (it as Number).toInt()

@@ -17,7 +17,6 @@ public final class BirthDateHintRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
 
-        ReflectedProperty<Object>[] properties = PersonalDataFragment.delegatedProperties;
         FragmentPersonalDataBinding this_with = this.binding;
         Intrinsics.checkNotNullParameter(this_with, "$this_with");
         PersonalDataFragment fragment = this.fragment;

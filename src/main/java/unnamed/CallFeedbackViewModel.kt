@@ -7,7 +7,7 @@ internal class CallFeedbackViewModel(
     private val router: Router,
     private val analytics: NavScreensDispatcher,
     private val navigator: Navigator,
-    private val repository: SuspendingRepository,
+    val phoneRepository: SuspendingRepository,
     private val tracker: Analytics
 ) : BaseViewModel() {
     val events = SingleLiveEvent<Unit>()
@@ -18,7 +18,7 @@ internal class CallFeedbackViewModel(
         // Stores the phones before tracking, so sendAnalytics sees them afterwards.
         val onPhonesLoaded: (Phones) -> Unit = { phonePair ->
             feedbackRating = phonePair
-            callFeedbackData.analyticsParams?.let {
+            callFeedbackData.uiAnalyticsParams?.let {
                 // Tracks only when analytics params exist and phones are not EMPTY.
                 if (feedbackRating != Phones.EMPTY) {
                     tracker.track(
@@ -33,7 +33,7 @@ internal class CallFeedbackViewModel(
         }
         launchInBase(
             LoadPhonesErrorHandler,
-            LoadPhonesJob(onPhonesLoaded, this, null)
+            { LoadPhonesJob(onPhonesLoaded, this@CallFeedbackViewModel)() }
         )
     }
 
@@ -41,15 +41,15 @@ internal class CallFeedbackViewModel(
      * Does nothing until phones have loaded or when there are no analytics params, because
      * feedbackRating stays EMPTY or the let block is skipped.
      */
-    fun sendAnalytics(trigger: AnalyticsTrigger) {
-        callFeedbackData.analyticsParams?.let {
+    fun sendAnalytics(trigger: CallFeedbackAnswer) {
+        callFeedbackData.uiAnalyticsParams?.let {
             if (feedbackRating != Phones.EMPTY) {
                 tracker.track(
-                    AnalyticsEvent(
+                    AnalyticsEvent5(
                         offerId = callFeedbackData.offerId,
                         phones = feedbackRating,
-                        analyticsParams = it,
-                        trigger = trigger
+                        params = it,
+                        userChoice = trigger
                     )
                 )
             }

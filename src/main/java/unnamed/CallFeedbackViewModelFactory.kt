@@ -7,7 +7,7 @@ import ru.m2.squaremeter.callfeedback.presentation.model.UiCallFeedbackData
 
 internal class CallFeedbackViewModelFactory(
     private val uiData: UiCallFeedbackData,
-    private val router: ScreenRouter
+    private val router: Router
 ) : ViewModelProvider.Factory {
     @Inject lateinit var navScreensDispatcher: NavScreensDispatcher
     @Inject lateinit var createClaimUseCase: CreateClaimUseCase
@@ -23,7 +23,7 @@ internal class CallFeedbackViewModelFactory(
      * modelClass is ignored: a CallFeedbackViewModel is always returned, and requesting another
      * type fails at the caller.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return CallFeedbackViewModel(
             uiData,

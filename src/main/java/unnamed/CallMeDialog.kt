@@ -26,7 +26,7 @@ class CallMeDialog : DialogFragment(LayoutResources.dialog_call_me) {
         getDialogData()
     }
 
-    private val viewModel by viewModels<CallMeViewModel>(
+    val viewModel by viewModels<CallMeViewModel>(
         factoryProducer = {
             CallMeViewModelFactory(dialogData)
         }
@@ -48,16 +48,16 @@ class CallMeDialog : DialogFragment(LayoutResources.dialog_call_me) {
             when (state.status) {
                 // No status-specific change; the button and progress bar are switched after the
                 // when.
-                RoleState.Status.EMAIL_SENDING -> {}
-                RoleState.Status.HAS_ERROR -> {
+                CallMeState.Status.EMAIL_SENDING -> {}
+                CallMeState.Status.HAS_ERROR -> {
                     binding.phoneNumberLayout.error = state.phoneErrorMessage
                 }
                 // The result is sent before dismiss(). onDismiss then sees this status and skips
                 // its dismissed result, so only one result is delivered.
-                RoleState.Status.SUCCESSFUL_EMAIL_SENDING -> {
+                CallMeState.Status.SUCCESSFUL_EMAIL_SENDING -> {
                     requireNavigator()
-                        .result(
-                            tag = getNavigationResultTag(),
+                        .sendResult(
+                            resultTag = getNavigationResultTag(),
                             result = CallMeResult(
                                 name = state.name,
                                 phone = state.phone,
@@ -68,19 +68,19 @@ class CallMeDialog : DialogFragment(LayoutResources.dialog_call_me) {
                 }
                 // Shows the mandatory-value error only for an empty phone, and clears any earlier
                 // error otherwise.
-                RoleState.Status.DEFAULT -> {
+                CallMeState.Status.DEFAULT -> {
                     binding.phoneNumberLayout.error =
                         if (state.isPhoneEmpty) getString(StringResourceIds4.classified_mortgage_lead_mandatory_value_error) else null
                 }
             }
-            binding.fromTime.error =
+            binding.fromTimeLayout.error =
                 if (state.isFromTimeIncorrect) getString(StringResourceIds4.classified_mortgage_lead_incorrect_value_error) else null
-            binding.toTime.error =
+            binding.toTimeLayout.error =
                 if (state.isToTimeIncorrect) getString(StringResourceIds4.classified_mortgage_lead_incorrect_value_error) else null
             // isInvisible keeps the button's space while the progress bar takes its place, so the
             // dialog does not change size.
-            binding.actionButton.isInvisible = state.status == RoleState.Status.EMAIL_SENDING
-            binding.progressBar.isVisible = state.status == RoleState.Status.EMAIL_SENDING
+            binding.actionButton.isInvisible = state.status == CallMeState.Status.EMAIL_SENDING
+            binding.progressBar.isVisible = state.status == CallMeState.Status.EMAIL_SENDING
         }
 
         viewModel.textEvents.observe(this) {
@@ -98,77 +98,82 @@ class CallMeDialog : DialogFragment(LayoutResources.dialog_call_me) {
         dialogData.buttonStringId?.let { binding.actionButton.setText(getString(it)) }
         dialogData.subtitleStringId?.let { binding.subtitle.setText(getString(it)) }
         // The name field is shown only when the notification origin requires a name.
-        binding.userName.isVisible = dialogData.notificationOrigin.isNameRequired()
+        binding.userNameLayout.isVisible = dialogData.notificationOrigin.isNameRequired()
 
         binding.phoneNumberEditText.bindPhoneInput(
-            phoneNumberFormat = PhoneMasks.RUSSIAN_PHONE_FORMAT,
+            PhoneMasks.RUSSIAN_PHONE_FORMAT,
         )
             .apply {
                 // The prefix from the phone format is shown by the layout.
                 binding.phoneNumberLayout.prefixText = prefix
                 binding.phoneNumberEditText.focusWhenAttached()
                 binding.phoneNumberEditText.addTextChangedListener(
-                    PhoneTextWatcher(this@CallMeDialog, this)
+                    PhoneTextWatcher6(this@CallMeDialog, this)
                 )
                 binding.phoneNumberEditText.onFocusChangeListener =
                     PhoneFocusListener(this@CallMeDialog)
             }
         binding.phoneNumberEditText.attachToLayout(
-            etLayout = binding.phoneNumberLayout,
+            binding.phoneNumberLayout,
         )
 
         binding.userNameEditText.addTextChangedListener(
-            NameTextWatcher(this)
+            NameTextWatcher6(this)
         ).apply {
             binding.userNameEditText.attachToLayout(
-                etLayout = binding.userName,
+                binding.userNameLayout,
             )
         }
 
         val minutesSuffix = getString(StringResourceIds4.minutes_suffix)
 
         binding.fromTimeEditText.bindMaskedInput(
-            customPlaceholderChar = minutesSuffix,
-            inputFilterMode = false,
-            onFocusLostHandler = DefaultTimeFromHandler(this),
+            minutesSuffix,
+            false,
+            DefaultTimeFromHandler(this),
         )
             .apply {
                 binding.fromTimeEditText.onFocusChangeListener =
                     FromTimeFocusListener(this@CallMeDialog)
             }
         binding.fromTimeEditText.attachToLayout(
-            etLayout = binding.fromTime,
+            binding.fromTimeLayout,
         )
 
         // Seeds the from-time default after its masked input is bound. The same is done for the
         // to-time below.
         viewModel.reduce(
             SetTimeStateUpdate(
-                fromTime = getString(StringResourceIds4.default_time_from),
+                getString(StringResourceIds4.default_time_from),
             ),
             false
         )
 
         binding.toTimeEditText.bindMaskedInput(
-            customPlaceholderChar = minutesSuffix,
-            inputFilterMode = false,
-            onFocusLostHandler = DefaultTimeSetter(this),
+            minutesSuffix,
+            false,
+            DefaultTimeSetter(this),
         )
             .apply {
                 binding.toTimeEditText.onFocusChangeListener =
                     FocusGainListener(this@CallMeDialog)
             }
         binding.toTimeEditText.attachToLayout(
-            etLayout = binding.toTime,
+            binding.toTimeLayout,
         )
 
         viewModel.reduce(
             UpdateTimeReducer(
-                toTime = getString(StringResourceIds4.default_time_to),
+                getString(StringResourceIds4.default_time_to),
             ),
             false
         )
     }
+
+    /** The dialog's data, which CallMeDialogScreenImpl puts into the arguments under "arg_call_me_dialog_data". */
+    @JvmName("readDialogData")
+    private fun getDialogData(): CallMeDialogData =
+        requireArguments().getParcelable<CallMeDialogData>("arg_call_me_dialog_data")!!
 
     override fun onStart() {
         super.onStart()
@@ -193,10 +198,10 @@ class CallMeDialog : DialogFragment(LayoutResources.dialog_call_me) {
         super.onDismiss(dialog)
 
         // Unless the request went through, report the dialog as dismissed
-        if (viewModel.currentState().status != RoleState.Status.SUCCESSFUL_EMAIL_SENDING) {
+        if (viewModel.currentState().status != CallMeState.Status.SUCCESSFUL_EMAIL_SENDING) {
             // A dismissed result carries only the dialog data and the flag, with no name or phone.
-            requireNavigator().result(
-                tag = getNavigationResultTag(),
+            requireNavigator().sendResult(
+                resultTag = getNavigationResultTag(),
                 result = CallMeResult(
                     callMeDialogData = getDialogData(),
                     isDismissed = true,

@@ -18,11 +18,11 @@ class CallMeViewModelFactory(
     lateinit var getUserUseCase: UserLoader
     lateinit var getUserRoleUseCase: ItemsSourceMapper
     lateinit var callMeRepository: KeyValueStorage
-    lateinit var notificationMapper: NotificationMapper
-    lateinit var observeCallMe: CallMeDialogRenderer
+    lateinit var notificationMapper: CallMeFormatter
+    lateinit var observeCallMe: Router
     lateinit var resourceProvider: ResourceProvider
     lateinit var observeLoginStatusUseCase: ComponentHolder
-    lateinit var emailUseCase: ScreenDependencies
+    lateinit var emailUseCase: CallMeInteractor
 
     /**
      * modelClass is ignored and CallMeViewModel is always built; the unchecked cast fails only at

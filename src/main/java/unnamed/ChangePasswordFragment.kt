@@ -27,7 +27,7 @@ class ChangePasswordFragment : Fragment(R.layout.fragment_change_password) {
      * The factory lambda runs only on first access to viewModel, inside onViewCreated, so
      * requireNavigator and the result tag are read once the fragment is attached.
      */
-    private val viewModel by viewModels<PasswordViewModel> {
+    val viewModel by viewModels<PasswordViewModel2> {
         val navigator = requireNavigator()
         ChangePasswordViewModelFactory(
             resultTag = getNavigationResultTag(),
@@ -100,24 +100,24 @@ class ChangePasswordFragment : Fragment(R.layout.fragment_change_password) {
             // emission from any of them sets the shown state.
             bindRequirementState(
                 isRequirementDone = isNumberUsed,
-                requirementIcon = binding.numbersImageViewRequirements,
-                requirementValueText = binding.numbersTextViewRequirements
+                requirementIcon = binding.numberFormatterCheck,
+                requirementValueText = binding.numberFormatterText
             )
 
             bindRequirementState(
                 isRequirementDone = isUpperCaseLetterUsed,
-                requirementIcon = binding.upperCaseImageViewRequirements,
-                requirementValueText = binding.upperCaseTextViewRequirements
+                requirementIcon = binding.upperCaseFormatterCheck,
+                requirementValueText = binding.upperCaseFormatterText
             )
 
             bindRequirementState(
                 isRequirementDone = havingAtLeast8Letters,
-                requirementIcon = binding.symbolsCountImageViewRequirements,
-                requirementValueText = binding.symbolsCountTextView
+                requirementIcon = binding.symbolsCountFormatterCheck,
+                requirementValueText = binding.symbolsCountFormatterText
             )
         }
         viewModel.isDataLoading.observe(viewLifecycleOwner) { isLoading ->
-            binding.isPasswordChangingProgressBar.isVisible = isLoading
+            binding.progressBar.isVisible = isLoading
         }
         viewModel.isNumbersUsed.observe(viewLifecycleOwner) { isNumbersUsed ->
             // Настройка условий для требования в виде цифр,
@@ -125,8 +125,8 @@ class ChangePasswordFragment : Fragment(R.layout.fragment_change_password) {
             bindRequirementState(
                 isRequirementDone =
                 isNumbersUsed,
-                requirementIcon = binding.numbersImageViewRequirements,
-                requirementValueText = binding.numbersTextViewRequirements
+                requirementIcon = binding.numberFormatterCheck,
+                requirementValueText = binding.numberFormatterText
             )
         }
         viewModel.isUpperCaseUsed.observe(viewLifecycleOwner) { isUpperCaseUsed ->
@@ -134,8 +134,8 @@ class ChangePasswordFragment : Fragment(R.layout.fragment_change_password) {
             bindRequirementState(
                 isRequirementDone =
                 isUpperCaseUsed,
-                requirementIcon = binding.upperCaseImageViewRequirements,
-                requirementValueText = binding.upperCaseTextViewRequirements
+                requirementIcon = binding.upperCaseFormatterCheck,
+                requirementValueText = binding.upperCaseFormatterText
             )
         }
         viewModel.isPasswordHavingEnoughSymbols.observe(viewLifecycleOwner) { isPasswordHavingEnoughSymbols ->
@@ -143,8 +143,8 @@ class ChangePasswordFragment : Fragment(R.layout.fragment_change_password) {
             bindRequirementState(
                 isRequirementDone =
                 isPasswordHavingEnoughSymbols,
-                requirementIcon = binding.symbolsCountImageViewRequirements,
-                requirementValueText = binding.symbolsCountTextView
+                requirementIcon = binding.symbolsCountFormatterCheck,
+                requirementValueText = binding.symbolsCountFormatterText
             )
         }
         // The enabled and disabled states also use different text colours, so both have to be set

@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 internal class ChangePasswordViewModelFactory(
-    private val email: String,
-    private val router: Router
+    private val resultTag: String,
+    private val navigator: Router
 ) : ViewModelProvider.Factory {
 
     internal lateinit var changePasswordUseCase: ConfigHolder15
@@ -24,10 +24,10 @@ internal class ChangePasswordViewModelFactory(
         @Suppress("UNCHECKED_CAST")
         return PasswordViewModel2(
             changePasswordUseCase,
-            router,
+            navigator,
             resourceProvider,
             logger,
-            email
+            resultTag
         ) as T
     }
 

@@ -11,7 +11,7 @@ internal class ClaimResultHandler(
         val isClaimCreated = bundle.getBoolean("key_is_claim_created")
         val reason = bundle.getString("key_reason_name").orEmpty()
         val offerId = bundle.getString("key_offer_id").orEmpty()
-        val offer = viewModel.getState<ClassifiedListSerpState>().items
+        val offer = viewModel.getState().items
             .firstOrNull { it is UiOffer && it.id == offerId } as? UiOffer
         // The claim request runs only if the offer is still in the current list.
         offer?.run {
@@ -22,7 +22,7 @@ internal class ClaimResultHandler(
         }
         // The reload runs whether or not the offer was found.
         if (isClaimCreated) {
-            viewModel.reloadState.emit(null)
+            viewModel.reloadState.call()
         }
     }
 

@@ -1,13 +1,15 @@
 package unnamed
 
+import io.reactivex.Single
+
 /**
- * Phone and contact lookups return AsyncResult, while offer and room queries return
- * FilteredObservable.
+ * The geo API's calls (GeoApiClient): the geo tree and the detected region as fetched, the
+ * supported and root region queries as their region sections.
  */
 interface ClassifiedDataSource {
-    fun searchPhones(searchPrefix: PhoneSearchRequest): AsyncResult<List<GeoObject2>>
-    fun getOffers(searchDetails: OffersRequest): FilteredObservable
-    fun getOfferDetails(offer: SupportedRegionsRequest): FilteredObservable
-    fun getCurrentRoom(): FilteredObservable
-    fun getContacts(details: DetectUserRegionRequest): AsyncResult<GeoObject2>
+    fun searchPhones(searchPrefix: GeoTreeRequest): Single<List<GeoObject2>>
+    fun getOffers(searchDetails: SupportedRegionsUnionRequest): Single<List<RootRegionSection>>
+    fun getOfferDetails(offer: SupportedRegionsRequest): Single<List<RootRegionSection>>
+    fun getCurrentRoom(): Single<List<RootRegionSection>>
+    fun getContacts(details: DetectUserRegionRequest): Single<GeoObject2>
 }

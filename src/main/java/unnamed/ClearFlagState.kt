@@ -2,7 +2,7 @@ package unnamed
 
 object ClearFlagState : (EmptyStateViewState) -> EmptyStateViewState {
     override fun invoke(state: EmptyStateViewState): EmptyStateViewState {
-        // Sets isShowError to true; every other field is copied unchanged.
-        return state.copy(isShowError = true)
+        // Sets isLoading to true while the count loads; every other field is copied unchanged.
+        return state.copy(isLoading = true)
     }
 }

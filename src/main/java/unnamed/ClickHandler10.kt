@@ -29,10 +29,10 @@ class ClickHandler10(
         val t = target as FragmentMortgageContainerBinding
         val m = payload as MortgageContainerFragment
         // The keyboard is hidden before any navigation.
-        ViewUtils.hideKeyboard(t.root, clearFocus = true)
+        t.root.hideKeyboard(clearFocus = true)
         val vm = m.viewModel
         // CLOSE leaves the whole flow; any other action goes back one step.
-        if (vm.requireState().toolbarInfo.action == ToolbarInfo.Action.CLOSE) {
+        if (vm.getCurrentState().toolbarInfo.navIcon == ToolbarInfo.NavIcon.CLOSE) {
           // Tracking is launched with errors ignored, and navigation is called right after without
           // waiting for it.
           vm.launchInBase(
@@ -41,7 +41,7 @@ class ClickHandler10(
               vm.trackCloseClick()
             }
           )
-          vm.appRouter.closeFlow()
+          vm.appRouter.back()
         } else {
           vm.launchInBase(
             onError = IgnoreErrorHandler,

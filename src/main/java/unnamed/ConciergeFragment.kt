@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onEach
 
 class PinCodeSetViewModel(
     val pinCodeSetFlow: PinCodeSetFlow,
@@ -11,11 +13,13 @@ class PinCodeSetViewModel(
     val userRepository: UserRepository,
     val setPinCodeUseCase: SetPinCodeUseCase,
     val authPinCodeUseCase: AuthPinCodeUseCase,
+    val regionInteractor: RegionInteractor,
     val stringProvider: Analytics,
     val errorLogger: Logger3,
     val resultTag: String,
     val backToScreenKey: String,
     val navigationHelper: PhoneAuthContract,
+    val userFlowBuilder: UserBuilder2,
     val biometricsAllowed: Boolean
 ) : BaseViewModel() {
 
@@ -46,18 +50,28 @@ class PinCodeSetViewModel(
         get() = confirmPinCode
 
     /**
-     * Only USER_REGISTERED and USER_AUTHORIZED trigger a screen action: the screen that asked for the sign-in gets
-     * its result. The stored user is published for every state. The difference between a registered and an authorized
-     * user's action is in no file, so both run AuthorizedUserAction.
+     * Only USER_REGISTERED and USER_AUTHORIZED trigger a screen action. Region saving, user
+     * observation and synchronization run for every state.
      */
     fun onAuthFlowCompleted(state: AuthState) {
         if (state == AuthState.USER_REGISTERED) {
-            runOnScreen(AuthorizedUserAction(this))
+            runOnScreen(RegisteredUserAction(this))
         } else if (state == AuthState.USER_AUTHORIZED) {
             runOnScreen(AuthorizedUserAction(this))
         }
-        // The stored user is published to the user stream, so the screens that watch it see the signed-in user.
-        subscribe(userRepository.getUserFlow().flatMapCompletable(userRepository::updateUser))
+        subscribe(
+            regionInteractor.regionRepository.getRegion()
+                .flatMapCompletable(regionInteractor::saveRegion)
+        )
+        // The user flow runs on the background dispatcher under a fixed tag, so every call uses
+        // the same job tag.
+        launchInStore(
+            userFlowBuilder.build()
+                .flowOn(ServiceLocator2.instance.defaultDispatcher())
+                .onEach(UserObserver(this)),
+            "PinCodeSetViewModel_observe_user_job_tag"
+        )
+        userRepository.startSynchronization()
     }
 
     /** The animation after the save has ended: the auth flow's state, once known, completes the screen. */

@@ -11,15 +11,15 @@ class ConfirmEmailScreen(
     private val emailFrequency: NotificationFrequency?,
     private val featureId: FeatureId,
     private val isPrimary: Boolean
-) : FragmentProvider {
+) : FragmentProvider4 {
 
-    override fun getScreenName(): String = "ConfirmEmailDialogScreen"
+    override val title: String get() = "ConfirmEmailDialogScreen"
 
     /**
      * Each call builds a new dialog. The values go into a Bundle so they come back when the system
      * recreates the fragment.
      */
-    override fun getFragmentFactory(): () -> DialogFragment = {
+    override val fragmentFactory: () -> DialogFragment = {
         ConfirmEmailDialog().apply {
             // Every value must be a type bundleOf accepts, or it throws; null frequencies are
             // allowed.

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
 
-class CoroutineErrorHandler2 : d0(t92.a.o), t92 {
+class CoroutineErrorHandler2 : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
     // Uncaught exceptions are ignored.
-    override fun P(context: CoroutineContext, exception: Throwable) {
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
     }
 }

@@ -2,14 +2,14 @@ package unnamed
 
 internal class CounterStateHandler2(
     private val owner: FeatureViewModel4
-) : (CountResult) -> Unit {
+) : (VisibleCountResult) -> Unit {
 
-    override fun invoke(count: CountResult) {
+    override fun invoke(count: VisibleCountResult) {
         val handler = owner
-        // Idle clears the flag, success updates loading state, and other results are ignored.
-        if (count == CountResult.IdleResult) {
+        // Idle marks the count as loading, success updates the loading state and results.
+        if (count == VisibleCountResult.IdleResult) {
             handler.reduce(ClearFlagState, false)
-        } else if (count is CountResult.SuccessResult) {
+        } else if (count is VisibleCountResult.Success) {
             handler.reduce(LoadingStateUpdater3(count), false)
         }
     }

@@ -125,7 +125,9 @@ class DaggerAppComponent(
         DoubleCheck.provider(Provider { appConfigurationModule.provideAppConfig() })
 
     private val grpcChannelProvider: Provider<GrpcChannelProvider> =
-        DoubleCheck.provider(Provider { networkModule.provideGrpcChannelProvider(appConfigProvider.get()) })
+        DoubleCheck.provider(Provider {
+            networkModule.provideGrpcChannelProvider(appConfigProvider.get(), HeaderInjectInterceptor(deviceIdSourceProvider.get()))
+        })
 
     private val preferencesStoreProvider: Provider<PreferencesStore> =
         DoubleCheck.provider(Provider { preferencesModule.providePreferencesStore() })
@@ -268,6 +270,11 @@ class DaggerAppComponent(
 
     fun inject(target: OnboardingFragment) {
         target.resourceProvider = resourceProvider.get()
+    }
+
+    fun inject(target: AboutFragment) {
+        target.deviceInfo = deviceInfoProvider.get()
+        target.appConfig = appConfigProvider.get()
     }
 
     /** The onboarding's nav host: its own router, like RouterHostFragment. */

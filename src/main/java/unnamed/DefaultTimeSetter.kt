@@ -6,7 +6,7 @@ class DefaultTimeSetter(private val fragment: CallMeDialog) : (String) -> Unit {
                 UpdateTimeReducer(
                     time.ifEmpty {
                         fragment.getString(
-                            coreResources15.default_time_to
+                            StringResourceIds4.default_time_to
                         )
                     }
                 ),

@@ -21,4 +21,7 @@ object DefaultUserProvider : UserRepository {
 
     override fun updateUser(user: User): Completable =
         DefaultUserHolder.completedResult
+
+    /** The default user is fixed: there is no stored user to publish. */
+    override fun startSynchronization() = Unit
 }

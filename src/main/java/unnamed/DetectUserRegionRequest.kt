@@ -5,7 +5,7 @@ import ru.m2.squaremeter.maps.location.Point
 /**
  * Both fields default to null, so a request can be built with neither point nor listing type.
  */
-internal data class DetectUserRegionRequest(
+data class DetectUserRegionRequest(
     val point: Point? = null,
     val rootRegionsApplication: ListingType? = null
 )

@@ -14,6 +14,9 @@ open class EmailAuthViewModel(
 
     var resendSeconds = 6
 
+    /** The code-confirmation event of the code sent last: each sent code gets a fresh one (EmailProfileEventObserver). */
+    var codeConfirmationEvent = SingleLiveEvent<Unit>()
+
     init {
         // A prefilled email not yet sent starts as EmailEntered; otherwise no initial state is
         // set.
@@ -36,7 +39,7 @@ open class EmailAuthViewModel(
                 val mapped = mapError(it)
                 // A blocked session navigates to the block screen instead of showing an error.
                 if (mapped is SessionBlockedMessage) {
-                    router.go(UserBlockEmailScreenImpl(), true)
+                    router.navigate(UserBlockEmailScreenImpl(), true)
                 } else {
                     state.postValue(listOf(UiState.Failed(errorMessage(mapped, resourceProvider))))
                 }

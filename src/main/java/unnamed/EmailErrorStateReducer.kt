@@ -2,13 +2,13 @@ package unnamed
 
 internal class EmailErrorStateReducer(
     private val message: String,
-) : Func1<RoleState, RoleState> {
+) : UnaryFunction<CallMeState, CallMeState> {
 
-    override fun invoke(oldState: RoleState): RoleState {
-        // Sets the kind to EMAIL_ERROR with the given text and copies the other fields.
+    override fun invoke(oldState: CallMeState): CallMeState {
+        // Sets the status to HAS_ERROR with the given text (shown on the phone field) and copies the other fields.
         return oldState.copy(
-            type = RoleState.Kind.EMAIL_ERROR,
-            message = message
+            status = CallMeState.Status.HAS_ERROR,
+            phoneErrorMessage = message
         )
     }
 }

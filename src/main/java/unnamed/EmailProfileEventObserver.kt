@@ -30,10 +30,10 @@ class EmailProfileEventObserver(private val fragment: EmailProfileFragment) : Ob
                     fragment.binding.progressBar.visibility = View.GONE
                     fragment.binding.sendCodeButton.visibility = View.VISIBLE
                     val viewModel = fragment.viewModel
-                    // A new SingleEvent replaces the confirmation event before navigating to the
+                    // A new SingleLiveEvent replaces the confirmation event before navigating to the
                     // code screen.
-                    viewModel.codeConfirmationEvent = SingleEvent()
-                    viewModel.router.navigateTo(EmailCodeScreen(viewModel.email, state.sessionId, viewModel.resendSeconds))
+                    viewModel.codeConfirmationEvent = SingleLiveEvent()
+                    viewModel.router.navigate(EmailCodeScreen(viewModel.email, state.sessionId, viewModel.resendSeconds))
                 }
                 is UiState.EmailEntered -> fragment.binding.let { binding ->
                     fragment.activity?.resources?.let {

@@ -1,9 +1,9 @@
 package unnamed
 
-object EmailSendingStateReducer : UnaryFunction<RoleState, RoleState> {
+object EmailSendingStateReducer : UnaryFunction<CallMeState, CallMeState> {
 
     /**
      * Changes only the status; every other field of the state is copied unchanged.
      */
-    override fun invoke(state: RoleState): RoleState = state.copy(status = RoleState.Status.EMAIL_SENDING)
+    override fun invoke(state: CallMeState): CallMeState = state.copy(status = CallMeState.Status.EMAIL_SENDING)
 }

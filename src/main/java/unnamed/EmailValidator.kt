@@ -9,3 +9,9 @@ import android.util.Patterns
 object EmailValidator {
     fun validate(email: String): Boolean = Patterns.EMAIL_ADDRESS.matcher(email).matches()
 }
+
+/** Whether this text is an e-mail address (EmailValidator's check). */
+fun String.isEmail(): Boolean = EmailValidator.validate(this)
+
+/** Whether this address and [other] name the same mailbox: spaces around them and letter case aside. */
+fun String.isSameEmail(other: String): Boolean = trim().equals(other.trim(), ignoreCase = true)

@@ -4,6 +4,6 @@ package unnamed
  * Starts in Loading with the keyboard hidden.
  */
 internal data class EmploymentState(
-    val loadableData: Loadable<Boolean> = Loadable.Loading,
+    val loadableData: Resource<Boolean> = Resource.Loading,
     val isKeyboardVisible: Boolean = false
 )

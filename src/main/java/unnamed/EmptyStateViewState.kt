@@ -1,6 +1,6 @@
 package unnamed
 
-internal data class ClassifiedEmptyStateViewState(
+data class EmptyStateViewState(
 	val hasResults: Boolean = true,
 	val isList: Boolean = false,
 	val isLoading: Boolean = false,

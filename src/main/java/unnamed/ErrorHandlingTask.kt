@@ -1,6 +1,6 @@
 package unnamed
 
-internal class ErrorHandlingTask(
+class ErrorHandlingTask(
     val repository: OfferRepository2,
     val scheduler: OfferSource,
 ) : ViewModelHolder2() {

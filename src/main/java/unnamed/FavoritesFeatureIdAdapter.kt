@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import ru.m2.squaremeter.core.feature.FavoritesFeatureId
 
-class FavoritesFeatureIdAdapter : JsonAdapter<FavoritesFeatureId>() {
+internal class FavoritesFeatureIdAdapter : JsonAdapter<FavoritesFeatureId>() {
 
     override fun fromJson(reader: JsonReader): FavoritesFeatureId? {
         reader.beginObject()

@@ -1,7 +1,6 @@
 package unnamed
 
 import io.reactivex.Single
-import io.reactivex.internal.operators.observable.ObservableElementAtMaybe
 
 internal class FeatureGroupViewModel(
     val featureSource: FeatureSource,
@@ -9,7 +8,7 @@ internal class FeatureGroupViewModel(
     val resolver: FeatureGroupRepository,
     val filterSource: MapFilterSource,
     val repoBinder: RepositoryHolder
-) : StateViewModel<MapPositionState>(MapPositionState.INITIAL) {
+) : StateViewModel<MapPositionState>(MapPositionState.EMPTY) {
 
     /**
      * A FeatureId is emitted as-is; any other source must be a FeatureGroup, resolved through
@@ -17,6 +16,6 @@ internal class FeatureGroupViewModel(
      */
     fun featureGroupOrId(): Single<FeatureId> = when (val source = featureSource) {
         is FeatureId -> Single.just(source)
-        else -> ObservableElementAtMaybe(resolver.observeFeatures(source as FeatureGroup), 0L)
+        else -> resolver.observeFeatures(source as FeatureGroup).firstOrError()
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 abstract class FeatureId(
-    val parent: FeatureId?) : FeatureKey, ClassIdentityBase() {
+    val parent: FeatureId?) : FeatureKey, FeatureSource, ClassIdentityBase() {
 
     /**
      * canonicalName is null for anonymous and local classes, so such subclasses throw here.

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
+
 import ru.m2.squaremeter.core.feature.AllFlatsInBlockOfFlatsFeatureId
 import ru.m2.squaremeter.core.feature.ClassifiedBuyFeatureId
 import ru.m2.squaremeter.core.feature.ClassifiedFeatureId
@@ -30,20 +32,20 @@ fun createFeatureIdConfig(): Adapter {
     // Each subtype gets a fixed label, and the base type's simple name is also passed in. Renaming
     // a label or a class breaks reading data stored under the old name, and only the subtypes
     // listed here get a label.
-    val instance = TypeAdapterBuilder.create(FeatureId::class.java, FeatureId::class.java.simpleName)
-        .subtype(DefaultFeatureId::class.java, "DefaultFeatureId")
-        .subtype(GlobalClassifiedFeatureId::class.java, "GlobalClassifiedFeatureId")
-        .subtype(ClassifiedFeatureId::class.java, "ClassifiedFeatureId")
-        .subtype(ClassifiedBuyFeatureId::class.java, "ClassifiedBuyFeatureId")
-        .subtype(ClassifiedRentFeatureId::class.java, "ClassifiedRentFeatureId")
-        .subtype(NewBuildingsFeatureId::class.java, "NewBuildingsFeatureId")
-        .subtype(NewBuildingDetailsFeatureId::class.java, "NewBuildingDetailsFeatureId")
-        .subtype(OtherNewBuildingsFeatureId::class.java, "OtherNewBuildingsFeatureId")
-        .subtype(SimilarNewBuildingsFeatureId::class.java, "SimilarNewBuildingsFeatureId")
-        .subtype(SimilarNewBuildingsFilterFeatureId::class.java, "SimilarNewBuildingsFilterFeatureId")
-        .subtype(FavoritesFeatureId::class.java, "FavoritesFeatureId")
-        .subtype(AllFlatsInBlockOfFlatsFeatureId::class.java, "AllFlatsInBlockOfFlatsFeatureId")
-        .subtype(GlobalFilterFeatureId::class.java, "GlobalFilterFeatureId")
-        .subtype(OfferDraftLocationFeatureId::class.java, "OfferDraftLocationFeatureId")
-    return Adapter(listOfVarargs(instance, FeatureIdTypeFactory()))
+    val instance = PolymorphicJsonAdapterFactory.of(FeatureId::class.java, FeatureId::class.java.simpleName)
+        .withSubtype(DefaultFeatureId::class.java, "DefaultFeatureId")
+        .withSubtype(GlobalClassifiedFeatureId::class.java, "GlobalClassifiedFeatureId")
+        .withSubtype(ClassifiedFeatureId::class.java, "ClassifiedFeatureId")
+        .withSubtype(ClassifiedBuyFeatureId::class.java, "ClassifiedBuyFeatureId")
+        .withSubtype(ClassifiedRentFeatureId::class.java, "ClassifiedRentFeatureId")
+        .withSubtype(NewBuildingsFeatureId::class.java, "NewBuildingsFeatureId")
+        .withSubtype(NewBuildingDetailsFeatureId::class.java, "NewBuildingDetailsFeatureId")
+        .withSubtype(OtherNewBuildingsFeatureId::class.java, "OtherNewBuildingsFeatureId")
+        .withSubtype(SimilarNewBuildingsFeatureId::class.java, "SimilarNewBuildingsFeatureId")
+        .withSubtype(SimilarNewBuildingsFilterFeatureId::class.java, "SimilarNewBuildingsFilterFeatureId")
+        .withSubtype(FavoritesFeatureId::class.java, "FavoritesFeatureId")
+        .withSubtype(AllFlatsInBlockOfFlatsFeatureId::class.java, "AllFlatsInBlockOfFlatsFeatureId")
+        .withSubtype(GlobalFilterFeatureId::class.java, "GlobalFilterFeatureId")
+        .withSubtype(OfferDraftLocationFeatureId::class.java, "OfferDraftLocationFeatureId")
+    return Adapter(listOf(instance, FeatureIdTypeFactory()))
 }

@@ -28,6 +28,8 @@ enum class FeatureToggle(
     PROMO_POPUP("Promo pop-up"),
     PUSH_SUBSCRIPTION("Push subscription of saved searches"),
     QUIZ_BANNER("Quiz banner"),
+    /** Saving a search from the search screens (SaveSearchViewModel). */
+    SAVED_SEARCH("Saved searches"),
     SIMILAR_NEW_BUILDINGS("Similar new buildings"),
     USER_DATA("User data"),
     WALLET("Wallet");

@@ -5,11 +5,11 @@ class FeatureViewModel4(
     val router: Router,
     val navScreensDispatcher: NavScreensDispatcher,
     val clearAllFiltersUseCase: ClearAllFiltersUseCase,
-    val offerCountUseCase: ObserveOfferCountUseCase,
-    observeFeatureIdUseCase: ObserveFeatureIdUseCase,
-    val realtorLeadVisibilityUseCase: ObserveRealtorLeadVisibilityUseCase,
+    val offerCountUseCase: FeatureResultsCache,
+    observeFeatureIdUseCase: FeatureGroupRepository,
+    val realtorLeadVisibilityUseCase: ClassifiedFeatureChecker,
     val analytics: Analytics
-) : StateViewModel<EmptyStateViewState>(EmptyStateViewState(0)) {
+) : StateViewModel<EmptyStateViewState>(EmptyStateViewState()) {
 
     /**
      * Last feature id emitted; null until the first emission arrives.
@@ -20,18 +20,18 @@ class FeatureViewModel4(
         // Both subscriptions below are made again for each emitted feature id, under fixed tags.
         subscribeObservable(observeFeatureIdUseCase.observeFeatures(featureGroup)) { featureId ->
             currentFeatureId = featureId
-            // Offer count errors go to OfferCountErrorHandler, not to this view model.
+            // Offer count errors are ignored (ErrorIgnorer), not reduced into this view model.
             subscribeObservableTaggedWithError(
-                observable = offerCountUseCase.observe(featureId),
+                observable = offerCountUseCase.getFeatureResults(featureId),
                 tag = "observe_offer_count_tag",
                 onSuccess = CounterStateHandler2(this),
-                onError = OfferCountErrorHandler
+                onError = ErrorIgnorer
             )
             // Visibility errors are reduced into this view model's state by ErrorAlertReducer.
             subscribeObservableTaggedWithError(
                 observable = realtorLeadVisibilityUseCase.isFeatureAvailable(featureId),
                 tag = "observe_realtor_lead_visibility_tag",
-                onSuccess = BooleanResultHandler(viewModel = this),
+                onSuccess = UpdateStateFlagHandler(viewModel = this),
                 onError = ErrorAlertReducer(viewModel = this)
             )
         }

@@ -10,7 +10,7 @@ import javax.inject.Inject
  */
 internal class FeatureViewModelFactory13(
     private val featureGroup: FeatureGroup,
-    private val router: ScreenRouter
+    private val router: Router
 ) : ViewModelProvider.Factory {
 
     @Inject
@@ -20,7 +20,7 @@ internal class FeatureViewModelFactory13(
     lateinit var navScreensDispatcher: NavScreensDispatcher
 
     @Inject
-    lateinit var analytics: ViewCallbacks
+    lateinit var analytics: Analytics
 
     @Inject
     lateinit var observeLoginStatus: ComponentHolder
@@ -29,16 +29,16 @@ internal class FeatureViewModelFactory13(
         DealUtils.getDiComponent().inject(this)
     }
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // modelClass is not checked; a request for any other ViewModel type still yields a
         // RootProfilePresenter.
         return RootProfilePresenter(
             router = router,
             featureGroup = featureGroup,
-            observeFeatureId = observeFeatureId,
-            navScreensDispatcher = navScreensDispatcher,
+            d = observeFeatureId,
+            menu = navScreensDispatcher,
             analytics = analytics,
-            observeLoginStatus = observeLoginStatus
+            profileRepository = observeLoginStatus
         ) as T
     }
 }

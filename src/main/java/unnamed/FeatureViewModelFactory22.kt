@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class FeatureViewModelFactory22(
     private val featureGroup: FeatureGroup,
-    private val featureId: FeatureId,
+    private val featureId: FeatureId?,
 ) : ViewModelProvider.Factory {
 
     @Inject
@@ -20,13 +20,13 @@ class FeatureViewModelFactory22(
     }
 
     /**
-     * Ignores modelClass. Note that featureId is passed as groupId and featureGroup as featuresId.
+     * Ignores modelClass. A null featureId leaves the group's stored feature as it is.
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return FeatureRegistration(
             groupId = featureId,
-            featuresId = featureGroup,
-            featureIdProvider = setFeatureId,
+            featureGroup = featureGroup,
+            groupSetter = setFeatureId,
         ) as T
     }
 }

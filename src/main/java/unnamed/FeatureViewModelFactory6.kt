@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 
@@ -9,14 +10,14 @@ import javax.inject.Inject
  */
 class FeatureViewModelFactory6(
   val featureGroup: FeatureGroup,
-  val router: ScreenRouter,
+  val router: Router,
 ) : ViewModelProvider.Factory {
 
   @Inject
   lateinit var analytics: Analytics
 
   @Inject
-  lateinit var clearAllFiltersUseCase: FeatureSource
+  lateinit var clearAllFiltersUseCase: ClearAllFiltersUseCase
 
   @Inject
   lateinit var navScreensDispatcher: NavScreensDispatcher
@@ -36,15 +37,15 @@ class FeatureViewModelFactory6(
   }
 
   @Suppress("UNCHECKED_CAST")
-  override fun <T : BaseViewModel> create(modelClass: Class<T>): T {
+  override fun <T : ViewModel> create(modelClass: Class<T>): T {
     return FeatureViewModel4(
       featureGroup = featureGroup,
       router = router,
       navScreensDispatcher = navScreensDispatcher,
       clearAllFiltersUseCase = clearAllFiltersUseCase,
-      observeOfferCountUseCase = observeOfferCountUseCase,
+      offerCountUseCase = observeOfferCountUseCase,
       observeFeatureIdUseCase = observeFeatureIdUseCase,
-      observeRealtorLeadVisibilityUseCase = observeRealtorLeadVisibilityUseCase,
+      realtorLeadVisibilityUseCase = observeRealtorLeadVisibilityUseCase,
       analytics = analytics
     ) as T
   }

@@ -6,16 +6,16 @@ import ru.m2.squaremeter.core.ui.view.StatusView
 import ru.m2.squaremeter.navigation.requireNavigator
 
 internal class FeatureViewModelHolder3(
-    private val fragment: Fragment,
-    private val featureGroup: FeatureGroup,
-    private val statusView: StatusView?,
-    private val serpModeViewModel: SerpModeViewModel,
+    val fragment: Fragment,
+    val featureGroup: FeatureGroup,
+    val statusView: StatusView,
+    val serpModeViewModel: ToolbarModeViewModel,
 ) {
 
     /**
      * Created lazily on first access and scoped to the fragment's ViewModelStore.
      */
-    val viewModel: FeatureViewModel by fragment.viewModels {
+    val viewModel: FeatureViewModel4 by fragment.viewModels {
         FeatureViewModelFactory6(featureGroup, fragment.requireNavigator())
     }
 }

@@ -2,12 +2,12 @@ package unnamed
 
 import androidx.lifecycle.Observer
 
-internal class FileNameUpdateListener<T>(private val owner: SerpDelegate) : Observer<String> {
+internal class FileNameUpdateListener(private val owner: SerpDelegate) : Observer<String> {
     /**
-     * Each incoming string is emitted as a snackbar Message event.
+     * Each incoming string is handed to the snackbar view model as a message event.
      */
     override fun onChanged(message: String) {
-        owner.snackbarViewModel.pendingEvents.emit(Message(message))
+        owner.snackbarViewModel.pendingEvents.value = ErrorInfo.Message2(message)
     }
 
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.filters.polygon.domain.entity.PolygonFilter
 
-private class FilterSelectionHandler(
+internal class FilterSelectionHandler(
     private val host: PolygonSearchViewModel
 ) : Function1<PolygonFilter, Unit> {
     override fun invoke(filter: PolygonFilter): Unit {

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 public class FilterViewModelFactory37(
     public val featureSource: FeatureSource,
 ) : ViewModelProvider.Factory {
-    public lateinit var observeFeatureId: ObserveFeatureIdUseCase
+    public lateinit var observeFeatureId: FeatureGroupRepository
 
     public lateinit var updateFiltersUseCase: FeatureFiltersSource
 

@@ -27,5 +27,6 @@ public final class FiltersImplIds {
     public static final int furnitureNone = R.id.furnitureNone;
     public static final int monolith = R.id.monolith;
     public static final int panel = R.id.panel;
+    public static final int similarMessage = R.id.similarMessage;
     public static final int wood = R.id.wood;
 }

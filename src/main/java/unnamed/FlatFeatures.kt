@@ -9,7 +9,7 @@ data class FlatFeatures(
     val floor: Int? = null,
     val hasBalcony: Boolean? = null,
     val ceilingHeight: Double? = null,
-    val renovation: Renovation? = null,
+    val renovation: RenovationType? = null,
     val livingFacilities: LivingFacilities2? = null,
     val windowView: WindowView? = null,
 ) : Serializable {

@@ -14,12 +14,11 @@ public final class FocusGainListener implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(final View view, final boolean hasFocus) {
-        PropertyRef<Object>[] properties = CallMeDialog.PROPERTIES;
         final CallMeDialog owner = this.owner;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // Losing focus is ignored, so leaving the field never resets the focused-field state.
         if (hasFocus) {
-            owner.getViewModel().setFocusedField(FocusTarget.INPUT, false);
+            owner.getViewModel().setFocusedField(CallMeState.Flag.TO_TIME, false);
         }
     }
 

@@ -2,7 +2,7 @@ package unnamed
 
 import io.grpc.stub.ClientCalls
 
-class GetOffersCountAction(
+internal class GetOffersCountAction(
     private val api: OfferSearchDataSource
 ) : (OffersCountRequest) -> Pair<AuthTokenInterceptor, OffersCountResponse> {
     override fun invoke(searchRequest: OffersCountRequest): Pair<AuthTokenInterceptor, OffersCountResponse> {

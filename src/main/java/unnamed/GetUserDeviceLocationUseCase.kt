@@ -11,8 +11,8 @@ internal class GetUserDeviceLocationUseCase(
 ) {
 
     suspend fun getLocation(): Point {
-        // The provider is fetched again on every call.
-        val provider = ServiceHolder12.provider.get()
+        // The provider is fetched again on every call; the location arrives on its main-thread scheduler.
+        val provider = ServiceHolder12.provider.primaryStream
         // Waits for the first location; awaitFirst throws if the source completes empty.
         return locationRepository
             .observeLocation(provider)

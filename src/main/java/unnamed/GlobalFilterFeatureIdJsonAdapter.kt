@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import ru.m2.squaremeter.core.feature.GlobalFilterFeatureId
 
-class GlobalFilterFeatureIdJsonAdapter : JsonAdapter<GlobalFilterFeatureId>() {
+internal class GlobalFilterFeatureIdJsonAdapter : JsonAdapter<GlobalFilterFeatureId>() {
 
     override fun fromJson(reader: JsonReader): GlobalFilterFeatureId {
         reader.apply {

@@ -1,14 +1,18 @@
 package unnamed
 
+import io.grpc.ClientInterceptor
 import io.grpc.ManagedChannel
 import io.grpc.ManagedChannelBuilder
 
 /**
  * The app's one gRPC channel, built on first use from AppConfig.grpcHost: "host" (port 443) or
  * "host:port". TLS, except in the local environment (a server on this machine), which talks
- * plaintext.
+ * plaintext. Every call runs through the given interceptors (the x-device-id header's HeaderInjectInterceptor).
  */
-class GrpcChannelProviderImpl(private val config: AppConfig) : GrpcChannelProvider {
+class GrpcChannelProviderImpl(
+    private val config: AppConfig,
+    private vararg val interceptors: ClientInterceptor,
+) : GrpcChannelProvider {
 
     private val managedChannel: ManagedChannel by lazy {
         val host = config.grpcHost.substringBeforeLast(':')
@@ -17,7 +21,7 @@ class GrpcChannelProviderImpl(private val config: AppConfig) : GrpcChannelProvid
         if (config.environment == AppConfigurationModule.LOCAL_ENVIRONMENT) {
             builder.usePlaintext()
         }
-        builder.build()
+        builder.intercept(*interceptors).build()
     }
 
     override fun getChannel(): ManagedChannel = managedChannel

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.Serializable
+import ru.m2.squaremeter.offerplacement.domain.model.realty.house.housefeatures.HouseBathroom
 
 data class HouseFeatures(
     val heating: Heating? = null,

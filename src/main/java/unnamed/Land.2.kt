@@ -4,7 +4,7 @@ data class LandDetails(
     val area: Double? = null,
     val landStatus: LandStatus? = null,
     val landFeatures: LandFeatures? = null,
-) : OfferPayload() {
+) : SerializableModel() {
 
     private companion object {
         /**

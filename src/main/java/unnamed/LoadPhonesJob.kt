@@ -1,6 +1,8 @@
 package unnamed
 
-class LoadPhonesJob(val callback: (Phones) -> Unit, val viewModel: CallFeedbackViewModel) {
+import kotlinx.coroutines.withContext
+
+internal class LoadPhonesJob(val callback: (Phones) -> Unit, val viewModel: CallFeedbackViewModel) {
 
     /**
      * Forwards the callback and view model given to the constructor into the private overload.
@@ -15,8 +17,8 @@ class LoadPhonesJob(val callback: (Phones) -> Unit, val viewModel: CallFeedbackV
     ) {
         // The fetch runs on the locator's dispatcher; the callback then runs back in the caller's
         // coroutine context.
-        val phones = withContext(ServiceLocator.instance.dispatcher) {
-            viewModel.phoneRepository.fetchByKey(viewModel.callFeedbackData.key)
+        val phones = withContext(ServiceLocator2.instance.ioDispatcher()) {
+            viewModel.phoneRepository.fetchByKey(viewModel.callFeedbackData.offerId)
         }
 
         callback(phones)

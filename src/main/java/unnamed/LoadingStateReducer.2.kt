@@ -3,6 +3,6 @@ package unnamed
 internal object LoadingStateReducer : (EmploymentState) -> EmploymentState {
     override fun invoke(state: EmploymentState): EmploymentState {
         // Loading is shown as Resource.Empty, and all other fields are kept.
-        return state.copy(data = Resource.Empty)
+        return state.copy(loadableData = Resource.Empty)
     }
 }

@@ -7,7 +7,7 @@ class LoadingStateUpdater3(
         // Assumes a success result; any other subtype throws ClassCastException.
         return gc.copy(
             isLoading = false,
-            hasResults = (event as VisibleCountResult.SuccessResult).visibleCount > 0,
+            hasResults = (event as VisibleCountResult.Success).visibleCount > 0,
         )
     }
 }

@@ -10,6 +10,7 @@ import com.yandex.mapkit.mapview.MapView
 import javax.inject.Inject
 import ru.m2.squaremeter.maps.location.BoundingBox
 import ru.m2.squaremeter.maps.location.CameraPosition
+import ru.m2.squaremeter.maps.location.Point
 import com.yandex.mapkit.map.CameraPosition as YandexCameraPosition
 
 /**
@@ -17,7 +18,7 @@ import com.yandex.mapkit.map.CameraPosition as YandexCameraPosition
  *
  * @property mapView Карта, с которой производятся все действия.
  */
-class MapCameraController(
+internal class MapCameraController(
     fragment: Fragment,
     private val featureSource: FeatureSource,
     private val mapView: MapView,
@@ -42,23 +43,23 @@ class MapCameraController(
         DealUtils.diComponent.inject(this)
     }
 
-    private val viewModel: MapFeatureViewModel by fragment.viewModels(factoryProducer = {
-        FeatureViewModelFactory12(featureSource, animateMapMovement)
+    private val viewModel: FeatureGroupViewModel by fragment.viewModels(factoryProducer = {
+        FeatureGroupViewModelFactory2(featureSource, animateMapMovement)
     })
 
     init {
         // Reading viewLifecycleOwner throws unless the fragment's view exists, so this must be
         // constructed after the view is created.
-        viewModel.mapState.observe(fragment.viewLifecycleOwner) { state ->
+        viewModel.state.observe(fragment.viewLifecycleOwner) { state ->
             val isInitPosition = state.isInitPosition ?: return@observe
             // The first positioning always jumps without animation. Later moves are animated
             // unless the state disables it.
             val animate = !isInitPosition && !state.disableAnimation
             // A camera position wins over a bounding box. Either one is applied only when it
             // differs from what the map already shows, so repeated states cause no extra moves.
-            if (state.cameraPosition != CameraPosition.Default && state.cameraPosition != mapView.cameraPosition) {
+            if (state.cameraPosition != CameraPosition.DEFAULT && state.cameraPosition != mapView.cameraPosition) {
                 mapView.moveToCameraPosition(state.cameraPosition, animate)
-            } else if (state.boundingBox != BoundingBox.Empty && state.boundingBox != mapView.boundingBox) {
+            } else if (state.boundingBox != BoundingBox.EMPTY && state.boundingBox != mapView.boundingBox) {
                 if (animate) {
                     // Smooth animation lasting one second.
                     mapView.map.move(
@@ -98,7 +99,7 @@ class MapCameraController(
         cameraUpdateReason: CameraUpdateReason,
         finished: Boolean
     ) {
-        val location = cameraPosition.target.locationPoint
+        val location = Point(cameraPosition.target.latitude, cameraPosition.target.longitude)
         val zoom = cameraPosition.zoom
         val isByGesture = cameraUpdateReason == CameraUpdateReason.GESTURES
 
@@ -116,7 +117,7 @@ class MapCameraController(
                 with(viewModel) {
                     val position = mapView.cameraPosition
                     val boundingBox = mapView.boundingBox
-                    toFeatureGroup().flatMapCompletable { FeatureMapLoader(this, position, boundingBox, isByGesture) }
+                    featureGroupOrId().flatMapCompletable { FeatureMapLoader(this, position, boundingBox, isByGesture) }
                         .subscribeAndForget()
                 }
             }
@@ -133,7 +134,7 @@ class MapCameraController(
             // The state update is applied before loading starts, so the loaded features arrive on
             // the updated state.
             reduce(MapFeatureStateUpdate, false)
-            subscribeWithResult(toFeatureGroup().map { MapFeatureLoader(this, it) }) { features ->
+            subscribeWithResult(featureGroupOrId().map { MapFeatureLoader(this, it) }) { features ->
                 process(MapFeatureAction.MapFeaturesLoaded(features))
             }
         }

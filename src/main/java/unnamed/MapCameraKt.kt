@@ -73,5 +73,5 @@ fun MapView.cameraPositionWithOffset(point: Point): ru.m2.squaremeter.maps.locat
 
     // Centering on the shifted point puts the given point above the center by the offset; zoom and
     // other fields stay as they are.
-    return currentCameraPosition().copy(targetPoint = newTargetPoint)
+    return cameraPosition.copy(targetPoint = newTargetPoint)
 }

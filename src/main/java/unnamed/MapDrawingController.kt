@@ -39,7 +39,7 @@ abstract class MapDrawingController(
      * The view model is scoped to the fragment's own ViewModelStore, so it outlives the fragment's
      * view.
      */
-    val viewModel: PolygonSearchViewModel by fragment.createViewModelLazy(
+    internal val viewModel: PolygonSearchViewModel by fragment.createViewModelLazy(
         PolygonSearchViewModel::class,
         storeProducer = ViewModelStoreProvider(FragmentProvider(fragment)),
         factoryProducer = { PolygonFilterViewModelFactory(featureId) }
@@ -119,11 +119,11 @@ abstract class MapDrawingController(
         })
 
         val polygonViewModel = viewModel
-        val polygons = polygonViewModel.observePolygonUseCase.repository
+        val polygons = polygonViewModel.polygonFilterUseCase
             .observePolygon(polygonViewModel.featureId)
         polygonViewModel.subscribeTo(
-            MapOperator(polygons, FunctionAdapter(PolygonSelector, 16)).asStream(),
-            PolygonUpdateHandler(polygonViewModel)
+            polygons.map(PolygonSelector),
+            FilterSelectionHandler(polygonViewModel)
         )
     }
 
@@ -137,7 +137,7 @@ abstract class MapDrawingController(
         viewModel.clearDisposables()
     }
 
-    final override fun onScreenVisibilityChanged(isScreenVisible: Boolean) = Unit
+    final override fun onVisibilityChanged(isVisible: Boolean) = Unit
 
     private fun addPolygonToMap(points: ArrayList<Point>): YandexPolygon {
         val polygon = YandexPolygon(LinearRing(points), emptyList())
@@ -170,8 +170,8 @@ abstract class MapDrawingController(
 
                 controller.addPolygonToMap(ArrayList(polygon.points.map {
                     Point(
-                        it.lat,
-                        it.lon
+                        it.latitude,
+                        it.longitude
                     )
                 }))
             } else if (polygon == Polygon.EMPTY) {

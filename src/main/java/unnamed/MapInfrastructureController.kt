@@ -131,7 +131,7 @@ internal class MapInfrastructureController(
         mapView.map.addInputListener(this)
         mapView.map.addCameraListener(this)
         cameraPositionDelegate.listeners.add { state ->
-            if (state.isFinished) {
+            if (state.isLast) {
                 val poiViewModel = viewModel
                 poiViewModel.mapBounds = getBoundingBox(mapView)
                 poiViewModel.loadFeatures()
@@ -170,7 +170,7 @@ internal class MapInfrastructureController(
         finished: Boolean
     ) {
         // The last flag is true only for moves caused by user gestures.
-        cameraPositionDelegate.publish(
+        cameraPositionDelegate.post(
             CameraPositionEvent(
                 Point(cameraPosition.target.latitude, cameraPosition.target.longitude),
                 cameraPosition.zoom,

@@ -12,7 +12,7 @@ import ru.m2.squaremeter.serp.api.databinding.SerpMapZoomControlButtonsBinding
  * Show and hide calls only take effect when there is no zoomState; otherwise visibility follows
  * the merged flags.
  */
-class MapZoomControlsPresenter2(
+internal class MapZoomControlsPresenter2(
     fragment: Fragment,
     private val featureSource: FeatureSource,
     private val binding: SerpMapZoomControlButtonsBinding,
@@ -69,7 +69,7 @@ class MapZoomControlsPresenter2(
         binding.zoomOutButton.setOnClickListener {
             viewModel.onDecreaseZoomClicked()
         }
-        val buttonContainer = binding.mapZoomButtonsContainer
+        val buttonContainer = binding.container
         if (zoomState != null) {
             buttonContainer.setVisibility(View.VISIBLE)
             // viewLifecycleOwner is only available once the fragment's view exists; otherwise
@@ -78,7 +78,7 @@ class MapZoomControlsPresenter2(
                 val targetAlpha = offset
                 // Fades out as the sheet opens: offset 0 is opaque, 0.25 gives alpha 0.75, 1 is
                 // fully transparent.
-                binding.mapZoomButtonsContainer.setAlpha((1 - targetAlpha))
+                binding.container.setAlpha((1 - targetAlpha))
             }
             isEnabled.observe(fragment.viewLifecycleOwner) { isEnabled ->
                 buttonContainer.setVisibility(if (isEnabled) View.VISIBLE else View.GONE)
@@ -89,15 +89,15 @@ class MapZoomControlsPresenter2(
         }
     }
 
-    override fun showZoomControls() {
+    fun showZoomControls() {
         if (zoomState == null) {
-            binding.mapZoomButtonsContainer.setVisibility(View.VISIBLE)
+            binding.container.setVisibility(View.VISIBLE)
         }
     }
 
-    override fun hideZoomControls() {
+    fun hideZoomControls() {
         if (zoomState == null) {
-            binding.mapZoomButtonsContainer.setVisibility(View.GONE)
+            binding.container.setVisibility(View.GONE)
         }
     }
 
@@ -105,6 +105,12 @@ class MapZoomControlsPresenter2(
     }
 
     override fun onStop() {
+    }
+
+    override fun onResume() {
+    }
+
+    override fun onPause() {
     }
 
     override fun onVisibilityChanged(visible: Boolean) {

@@ -33,6 +33,9 @@ class MortgageApplicationsController(
     /** The view model, as DemandSideEffectHandler reads it for a tapped application. */
     fun getViewModelInstance(): MortgageApplicationsViewModel2 = viewModel
 
+    /** The expand button's tap: the list expands or collapses. */
+    fun onToggleClicked() = viewModel.onToggleClicked()
+
     init {
         DealUtils.getDiComponent().inject(this)
     }

@@ -6,8 +6,11 @@ import ru.m2.squaremeter.profile.databinding.MortgageApplicationsItemViewBinding
 internal class MortgageApplicationsItemHolder(
     val fragment: ProfileAuthorizedFragment,
     val binding: MortgageApplicationsItemViewBinding,
-    private val onChanged: (Boolean) -> Unit
+    internal val onChanged: (Boolean) -> Unit
 ) {
+
+    /** A tap on the item opens the mortgage applications screen. */
+    fun toggle() = viewModel.value.openApplications()
 
     /**
      * The view model is created on first access, using the store from the fragment provider and a

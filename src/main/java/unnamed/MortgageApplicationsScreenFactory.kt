@@ -1,8 +1,8 @@
 package unnamed
 
-internal class MortgageApplicationsScreenFactory : ScreenFactory {
+internal class MortgageApplicationsScreenFactory {
     /**
      * Every call builds a new screen; nothing is cached.
      */
-    override fun create() = MortgageApplicationsScreen()
+    fun create() = MortgageApplicationsScreen()
 }

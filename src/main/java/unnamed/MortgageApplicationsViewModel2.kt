@@ -1,18 +1,19 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 
 class MortgageApplicationsViewModel2(
     private val repository: MortgageUseCase,
-    private val dictionaryRepository: FeatureSource2,
+    internal val dictionaryRepository: MortgageUseCase,
     componentHolder: ComponentHolder,
     viewContract: ViewContract,
-    private val resourceProvider: StringResources37,
-    private val router: ScreenRouter,
-    private val logger: Logger3,
-    private val mortgageParams: Analytics,
-    private val mortgageFlow: BindingFactory
+    private val resourceProvider: ResourceProvider,
+    internal val router: ScreenRouter,
+    internal val logger: Logger3,
+    internal val mortgageParams: Analytics,
+    internal val mortgageFlow: BindingFactory
 ) : BaseViewModel3(), ViewContract.Listener {
 
     /**
@@ -27,11 +28,31 @@ class MortgageApplicationsViewModel2(
     private val applicationsLiveData = applicationsState.map { it.isNotEmpty() }
     private val shouldShowLiveData = applicationsState.map { it.isEmpty() }
 
+    /** The applications shown in the profile's list (MortgageApplicationsObserver2). */
+    val applications: LiveData<List<MortgageStatusItem>> = applicationsState
+
+    /**
+     * The expand button shows only when some applications are hidden: the collapsed list shows
+     * [COLLAPSED_COUNT] of them (ItemsAdapter2's collapsedCount).
+     */
+    val expandState: LiveData<Boolean> = applicationsState.map { it.size > COLLAPSED_COUNT }
+
+    /** The expand button's label while collapsed: how many more applications it shows. */
+    val textState: LiveData<String> = applicationsState.map { "+${(it.size - COLLAPSED_COUNT).coerceAtLeast(0)}" }
+
+    /** Whether the list is expanded; the list starts collapsed and each tap on the button flips it. */
+    private val toggleLiveData = MutableLiveData(false)
+    val toggleState: LiveData<Boolean> = toggleLiveData
+
+    fun onToggleClicked() {
+        toggleLiveData.value = toggleLiveData.value != true
+    }
+
     init {
 
         // A true value loads the list, and a false value clears it. Clearing also flips both
         // derived states.
-        subscribeObservable(componentHolder.router) { shouldLoad ->
+        subscribeObservable(componentHolder.getRouter()) { shouldLoad ->
             if (shouldLoad) {
                 val params = ListMortgagesRequestParams(
                     null,
@@ -52,7 +73,7 @@ class MortgageApplicationsViewModel2(
             arrayOf(
                 repository,
                 dictionaryRepository,
-                viewContract.also { it.addListener(this) }
+                viewContract.also { it.bind(this) }
             )
         )
     }
@@ -71,7 +92,7 @@ class MortgageApplicationsViewModel2(
     fun onMortgageApplicationsUpdated(applications: List<Mortgage>) {
         val statuses = applications.map { mortgage ->
             when (mortgage.displayState.value) {
-                DisplayState.Empty ->  MortgageStatusItem.Empty.EMPTY
+                DisplayState.Empty ->  MortgageStatusItem.Empty
 
                 DisplayState.New -> MortgageStatusItem.New(
                     resourceProvider, mortgage
@@ -100,10 +121,10 @@ class MortgageApplicationsViewModel2(
                     mortgage,
                     mortgage.collectItems(),
                     mortgage.bankMortgageRequests.count { request ->
-                        request.status == BankRequest.Status.APPROVED ||
-                            request.status == BankRequest.Status.APPROVED_WITH_CONDITION ||
-                            request.status == BankRequest.Status.REWORK ||
-                            request.status == BankRequest.Status.DECLINED
+                        request.status == BankMortgageRequest.Status.APPROVED ||
+                            request.status == BankMortgageRequest.Status.APPROVED_WITH_CONDITION ||
+                            request.status == BankMortgageRequest.Status.REWORK ||
+                            request.status == BankMortgageRequest.Status.DECLINED
                     },
                     mortgage.bankMortgageRequests.size,
                 )
@@ -167,7 +188,7 @@ class MortgageApplicationsViewModel2(
                 )
             }
         }
-            .filterNot { it == MortgageStatusItem.Empty.EMPTY }
+            .filterNot { it == MortgageStatusItem.Empty }
         applicationsState.value = statuses
     }
 
@@ -193,5 +214,10 @@ class MortgageApplicationsViewModel2(
 
     override fun onItemSelected(mortgage: Mortgage) {
         loadApplications()
+    }
+
+    private companion object {
+        /** The applications the collapsed list shows (ItemsAdapter2's collapsedCount). */
+        const val COLLAPSED_COUNT = 1
     }
 }

@@ -16,7 +16,7 @@ class MortgageApplicationsVitrineController(
      * attached.
      */
     private val viewModel: MortgageApplicationsViewModel by fragment.viewModels {
-        MortgageViewModelFactory3(fragment.requireNavigator())
+        MortgageViewModelFactory8(fragment.requireNavigator())
     }
 
     @Inject

@@ -6,10 +6,10 @@ internal class MortgageCalcAuthResultHandler(private val viewModel: ClassifiedLi
 
     override fun invoke(bundle: Bundle) {
         // The pending action is saved before navigating; the key tags the auth screen's result.
-        viewModel.pendingAction = viewModel.favoritesSource.fromBundle(bundle).action
+        viewModel.pendingAction = viewModel.favoritesSource.parse(bundle).calculatorParameters
         viewModel.router.navigateTo(
-                viewModel.resultScreenFactory.authScreen(NewBuildingSource.MORTGAGE_CALCULATION),
-                key = "ClassifiedListSerpViewModel_result_tag_auth_user"
+                viewModel.resultScreenFactory.openShareDialog(NewBuildingSource.MORTGAGE_CALCULATION),
+                resultTag = "ClassifiedListSerpViewModel_result_tag_auth_user"
         )
     }
 

@@ -31,7 +31,7 @@ internal class MortgageContainerFragment :
      * API 33 and above use the typed getSerializable; older levels cast the untyped result. A
      * missing or mistyped argument throws on the non-null assertion.
      */
-    private val viewModel: MortgageContainerViewModel by viewModels {
+    internal val viewModel: MortgageContainerViewModel by viewModels {
         val bundle = requireArguments()
         val serializable: Serializable? = if (Build.VERSION.SDK_INT >= 33) {
             bundle.getSerializable(ARG_CONTAINER_DATA, MortgageContainerData::class.java)
@@ -41,7 +41,8 @@ internal class MortgageContainerFragment :
         }
         MortgageFormViewModelFactory(
             serializable!! as MortgageContainerData,
-            getNavigator(),
+            // The outermost host's router: a Router, declared as its older form.
+            getNavigator() as Router,
             requireNavigator(),
         )
     }
@@ -94,7 +95,7 @@ internal class MortgageContainerFragment :
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.viewState.observe(viewLifecycleOwner) { state ->
+        viewModel.state.observe(viewLifecycleOwner) { state ->
             val ti = state.toolbarInfo
             binding.toolbar.setNavigationIcon(
                 if (ti.navIcon == ToolbarInfo.NavIcon.CLOSE) {
@@ -125,7 +126,7 @@ internal class MortgageContainerFragment :
             binding.progress.isVisible = state.isLoading
         }
 
-        binding.toolbar.setNavigationOnClickListener(ToolbarClickListener(1, binding, this))
+        binding.toolbar.setNavigationOnClickListener(ClickHandler10(1, binding, this))
 
         // The fragment handles the save indicator's callbacks.
         binding.saveIndicator.listener = this@MortgageContainerFragment

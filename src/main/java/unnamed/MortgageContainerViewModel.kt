@@ -8,23 +8,23 @@ import kotlinx.coroutines.withContext
  */
 class MortgageContainerViewModel(
     private val uiMortgageContainerData: MortgageContainerData,
-    private val appRouter: ScreenRouter,
-    private val router: ScreenRouter,
+    internal val appRouter: Router,
+    internal val router: Router,
     getMortgageUseCase: GetMortgageUseCase,
-    calculateUseCase: CalculationUseCase,
+    calculateUseCase: CreateCalculationUseCase,
     private val chatSessionFactory: ChatSessionFactory,
-    private val calculator: Holder,
-    private val stateStorage: StateStorage,
+    internal val calculator: DraftSavingStateFlowUseCase,
+    internal val stateStorage: UpdateDraftSavingStateUseCase,
     private val calculationService: FilterFetcher,
     private val linkBuilder: StringPairFactory,
-    private val resourceProvider: ToolbarRouter,
+    internal val resourceProvider: ToolbarRouter,
 ) : StateViewModel<MortgageContainerState>(MortgageContainerState()) {
 
     init {
         // Null redirect URLs are skipped. collectLatest cancels handling of an older URL when a
         // newer one arrives. Errors are dropped.
         launchInBase(
-            onError = ::ignoreErrors,
+            onError = IgnoreErrorHandler,
             block = {
                 stateStorage
                     .getRedirectedUrl()
@@ -34,7 +34,7 @@ class MortgageContainerViewModel(
             }
         )
         launchInBase(
-            onError = ::ignoreErrors,
+            onError = IgnoreErrorHandler,
             block = {
                 calculator.toolbar.collectLatest { toolbar ->
                     setState({
@@ -47,38 +47,38 @@ class MortgageContainerViewModel(
         // Set before loading starts and cleared in openApplication; if loading fails, it stays
         // true.
         setState({
-            copy(openApplication = true)
+            copy(isLoading = true)
         }, false)
         
         // Any failure here is only logged, and no navigation happens.
         launchInBase(
             onError = { error ->
-                LoggerDefaults.logThrowable(error)
+                Logger3.logThrowable(error, AppScope.logger)
             },
             block = {
                 if (uiMortgageContainerData.calculationId.isNotEmpty()) {
                     // A non-empty calculationId means an existing calculation. It is loaded off
                     // the caller's context and treated as new only when its status is NEW.
-                    val mortgage = withContext(ServiceLocator2.instance.dispatcher) {
+                    val mortgage = withContext(ServiceLocator2.instance.ioDispatcher()) {
                         getMortgageUseCase.getMortgage(uiMortgageContainerData.calculationId)
                     }
                     openApplication(
-                        mortgage.status == MortgageStatus.NEW,
+                        mortgage.status == UiDealStatus.NEW,
                         uiMortgageContainerData.calculationId
                     )
                 } else {
                     // Without an id, a new calculation is created from the calculator parameters,
                     // and its returned id is used.
-                    val mortgageCalculatedId = withContext(ServiceLocator2.instance.dispatcher) {
+                    val mortgageCalculatedId = withContext(ServiceLocator2.instance.ioDispatcher()) {
                         calculateUseCase.calculate(
                             mutableSetOf(
                                 PurposeInput(uiMortgageContainerData.calculatorParameters.purpose),
                                 PropertyTypeInput(
                                     // Purposes with ordinals 0 and 1 map to a flat, 3 to a house with a lot
                                     when (uiMortgageContainerData.calculatorParameters.purpose.ordinal) {
-                                        0, 1 -> PropertyType.FLAT
-                                        3 -> PropertyType.HOUSE_WITH_LOT
-                                        else -> PropertyType.UNKNOWN
+                                        0, 1 -> LoanPropertyType.FLAT
+                                        3 -> LoanPropertyType.HOUSE_WITH_LOT
+                                        else -> LoanPropertyType.UNKNOWN
                                     }
                                 ),
                                 ProgramCodeInput(uiMortgageContainerData.calculatorParameters.program.name),
@@ -103,11 +103,11 @@ class MortgageContainerViewModel(
                     }
                     // A failed fetch is only logged; the application still opens with the new id.
                     try {
-                        withContext(ServiceLocator2.instance.dispatcher) {
+                        withContext(ServiceLocator2.instance.ioDispatcher()) {
                             calculationService.fetch(mortgageCalculatedId)
                         }
                     } catch (error: Exception) {
-                        LoggerDefaults.logThrowable(error)
+                        Logger3.logThrowable(error, AppScope.logger)
                     }
                     // A freshly calculated mortgage is always opened as new.
                     openApplication(true, mortgageCalculatedId)
@@ -116,13 +116,21 @@ class MortgageContainerViewModel(
         )
     }
 
+    /**
+     * The toolbar's left button was tapped, to close the flow or to go back one step; either way the
+     * step shown hears it as LEFT_CLOSE (ClickHandler10 navigates right after).
+     */
+    suspend fun trackCloseClick() = leftToolbarClick(this)
+
+    suspend fun trackBackClick() = leftToolbarClick(this)
+
       /**
        * Clears the openApplication flag before routing. New applications go to a chat session;
        * others go to the link built from the id, which is passed as both arguments.
        */
       private fun openApplication(isNew: Boolean, calculatedId: String) {
         setState({
-            copy(openApplication = false)
+            copy(isLoading = false)
         }, false)
         if (isNew) {
             router.navigate(

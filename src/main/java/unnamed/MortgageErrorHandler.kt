@@ -1,13 +1,13 @@
 package unnamed
 
 internal class MortgageErrorHandler(
-	private val viewModel: MortgageApplicationsViewModel
-) : Func1<Throwable, Unit> {
+	private val viewModel: MortgageApplicationsViewModel2
+) : (Throwable) -> Unit {
 
 	/**
-	 * Errors are only logged under the view model's tag and are never rethrown.
+	 * Errors are only logged through the view model's logger and are never rethrown.
 	 */
 	override fun invoke(error: Throwable) {
-		ThrowableLogger.log(error, viewModel.tag)
+		Logger3.logThrowable(error, viewModel.logger)
 	}
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.navigation.requireNavigator
 
-class MortgageFactoryProvider(private val controller: MortgageApplicationsController) : () -> MortgageViewModelFactory3{
+internal class MortgageFactoryProvider(private val controller: MortgageApplicationsController) : () -> MortgageViewModelFactory3{
     /**
      * The navigator is looked up on each invoke, not at construction.
      */

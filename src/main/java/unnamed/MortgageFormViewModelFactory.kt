@@ -23,7 +23,7 @@ class MortgageFormViewModelFactory(
     lateinit var createCalculationUseCase: CreateCalculationUseCase
 
     @Inject
-    lateinit var calculationScreenFactory: CalculationScreenFactory
+    lateinit var calculationScreenFactory: ChatSessionFactory
 
     @Inject
     lateinit var getDraftSavingStateFlowUseCase: DraftSavingStateFlowUseCase
@@ -32,13 +32,13 @@ class MortgageFormViewModelFactory(
     lateinit var updateDraftSavingStateUseCase: UpdateDraftSavingStateUseCase
 
     @Inject
-    lateinit var updateInputsFromPersonalDataUseCase: UpdateInputsFromPersonalDataUseCase
+    lateinit var updateInputsFromPersonalDataUseCase: FilterFetcher
 
     @Inject
-    lateinit var formScreenFactory: FormScreenFactory
+    lateinit var formScreenFactory: StringPairFactory
 
     @Inject
-    lateinit var notifyAboutToolbarActionClickUseCase: StateHolder
+    lateinit var notifyAboutToolbarActionClickUseCase: ToolbarRouter
 
     /**
      * Ignores modelClass and always returns a MortgageContainerViewModel. The cast to T is

@@ -32,7 +32,7 @@ internal class MortgageViewModelFactory3(
     lateinit var resourceProvider: ResourceProvider
 
     @Inject
-    lateinit var logger: Logger
+    lateinit var logger: Logger3
 
     @Inject
     lateinit var analytics: Analytics
@@ -45,7 +45,7 @@ internal class MortgageViewModelFactory3(
      * used as that type.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel> create(modelClass: Class<T>): T = MortgageApplicationsViewModel(
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = MortgageApplicationsViewModel2(
         getUserMortgageApplicationsUseCase,
         hideMortgageUseCase,
         observeLoginStatusUseCase,

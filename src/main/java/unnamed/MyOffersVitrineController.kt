@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelLazy
 import ru.m2.squaremeter.navigation.requireNavigator
 import ru.m2.squaremeter.offerplacement.databinding.MyOffersVitrineViewBinding
 
@@ -37,7 +38,7 @@ class MyOffersVitrineController constructor(
   }
 
   init {
-    AppScope.get().inject(this)
+    DealUtils.getDiComponent().inject(this)
   }
 
   override fun dismiss() {

@@ -39,4 +39,7 @@ interface NavScreensDispatcher {
      * produced for these parameters.
      */
     fun openRenovationLanding(parameters: RenovationLandingParameters): FragmentScreen?
+
+    /** The earn-with-M2 page (the profile menu's item). */
+    fun navigateToEarnWithM2(): FragmentScreen
 }

@@ -11,8 +11,8 @@ class NavigationObserver<T> (
         // Throws ClassCastException if the observed value is not CalculatorParameters.
         val params = t as CalculatorParameters
         fragment.requireNavigator().navigateWithResult(
-            resultTag = fragment.getNavigationResultTag(),
-            result = CalculatorResultImpl(id = params),
+            key = fragment.getNavigationResultTag(),
+            result = CalculatorResultImpl(calculatorParameters = params),
         )
         // Runs after the result is sent, so it is posted under the current tag before the back
         // stack is cleared.

@@ -112,4 +112,10 @@ class NavigationScreenFactory : NavScreensDispatcher {
         TotalAreaScreenProvider(startPrice = startPrice)
 
     override fun openMortgageScreen() = EmailProfileScreen()
+
+    /**
+     * The site's personal-area page of the sidebar item "earn" (the item whose blocked companies
+     * EarnBuilder reads), in the web view; the services tab's earn block opens the same page.
+     */
+    override fun navigateToEarnWithM2() = WebViewScreenDestination(RelativeUrl("/personal-area/earn/"))
 }

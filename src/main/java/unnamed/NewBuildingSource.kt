@@ -15,4 +15,5 @@ enum class NewBuildingSource {
     NEW_BUILDING_FAVORITES,
     MORTGAGE_CALCULATION,
     MORTGAGE_LEAD,
+    MAIN_CREATION_OFFER,
 }

@@ -177,7 +177,7 @@ class NewBuildingsSerpFragment : ListenerFragment(R.layout.nb_fragment_serp) {
             noResultsViewModel.subscribe(noResultsViewModel.searchInteractor.search(noResultsViewModel.searchParams), FeatureIdHandler(noResultsViewModel), SearchErrorHandler(noResultsViewModel))
         }
 
-        SnackbarBinder(this, binding.snackbarContainer.root, snippetViewModel)
+        ListEventsComponent(this, binding.snackbarContainer.root, snippetViewModel)
         NewBuildingsSerpBadgePresenter(this, mapDependencies, binding.filterButton, newBuildingsViewModel, mapViewModel, filtersViewModel)
         // Creates the list view model
         listViewModel

@@ -17,9 +17,9 @@ internal class NewBuildingsVitrineAdapter(
     private val reloadClickListener: () -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val items = ArrayList<UiNewBuildingCard>()
+    internal val items = ArrayList<UiNewBuildingCard>()
 
-    private var showError = false
+    internal var showError = false
 
     fun updateItems(items: List<UiNewBuildingCard>) {
         // New data clears the error state, so real rows replace the error rows.

@@ -7,20 +7,20 @@ import ru.m2.squaremeter.navigation.requireNavigator
 import ru.m2.squaremeter.newbuildings.vitrine.api.databinding.NewBuildingsVitrineItemBinding
 
 class NewBuildingsVitrineHolder(
-    private val fragment: Fragment,
-    private val binding: NewBuildingsVitrineItemBinding
+    internal val fragment: Fragment,
+    internal val binding: NewBuildingsVitrineItemBinding
 ) : Dismissible2 {
 
     @Inject
     lateinit var imageLoader: ImageLoader
 
     val viewModel: NewBuildingsSerpViewModel by fragment.viewModels {
-        NewBuildingsViewModelFactory(fragment.requireNavigator())
+        NewBuildingsViewModelFactory12(fragment.requireNavigator())
     }
 
-    private var adapter: NewBuildingsVitrineAdapter? = null
+    internal var adapter: NewBuildingsVitrineAdapter? = null
 
-    private var scrollListener: PaginationListener? = null
+    internal var scrollListener: PaginationListener? = null
 
     init {
         // Injected in init so imageLoader is set before bindViews builds the adapter.

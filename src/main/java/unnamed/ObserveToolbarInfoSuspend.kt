@@ -7,7 +7,7 @@ class ObserveToolbarInfoSuspend(private val viewModel: MortgageContainerViewMode
      * Suspends until the flow completes; cancel the calling coroutine to stop observing.
      */
     suspend operator fun invoke() {
-        viewModel.calculator.a.a().collect(
+        viewModel.calculator.toolbar.collect(
             ToolbarInfoCollector(viewModel),
         )
     }
@@ -18,7 +18,7 @@ class ObserveToolbarInfoSuspend(private val viewModel: MortgageContainerViewMode
             // Every emitted value must be a ToolbarInfo, or the cast throws and ends collection.
             val toolbarInfo = value as ToolbarInfo
             val reducer = ToolbarInfoReducer(toolbarInfo)
-            viewModel.S0(reducer, false)
+            viewModel.setState(reducer, false)
         }
     }
 }

@@ -4,14 +4,14 @@ import java.io.Serializable
 
 /**
  * Serializable snapshot of one offer. EMPTY is the shared placeholder; its photos list holds a
- * single ImagePath.EMPTY, so it is never an empty list.
+ * single Image.EMPTY, so it is never an empty list.
  */
 data class Offer2(
     val id: String,
     val description: String,
-    val address: Address3,
-    val photos: List<ImagePath>,
-    val deal: Deal3,
+    val address: Address,
+    val photos: List<Image>,
+    val deal: OfferRoute,
     val realty: RealtyHolder,
     val offerSeller: OfferSeller,
     val placementType: PlacementType,
@@ -46,10 +46,10 @@ data class Offer2(
         val EMPTY = Offer2(
             id = "",
             description = "",
-            address = Address3.EMPTY,
-            photos = AppHelpers.listOfSingle(ImagePath.EMPTY),
-            deal = Deal3.EMPTY,
-            realty = RealtyHolder.EMPTY,
+            address = Address.EMPTY,
+            photos = listOf(Image.EMPTY),
+            deal = OfferRoute.EMPTY,
+            realty = RealtyHolder.DEFAULT,
             offerSeller = OfferSeller.EMPTY,
             placementType = PlacementType.UNDEFINED,
             createTime = 0L,

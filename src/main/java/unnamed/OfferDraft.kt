@@ -4,12 +4,12 @@ data class OfferDraft(
     val offerId: String,
     val description: String,
     val deal: OfferRoute,
-    val realty: OfferContent,
+    val realty: RealtyHolder,
     // продавец
-    val offerSeller: OfferParticipant,
+    val offerSeller: OfferSeller,
     // фотографии
     val photos: List<Image>?,
-    val address: OfferLocation?,
+    val address: Address?,
     val hasOnlineShowing: Boolean,
     val placementType: PlacementType,
 ) {
@@ -19,7 +19,7 @@ data class OfferDraft(
          * placement.
          */
         val empty = OfferDraft(
-            "", "", OfferRoute.EMPTY, OfferContent.EMPTY, OfferParticipant.EMPTY, null, null, false, PlacementType.DRAFT,
+            "", "", OfferRoute.EMPTY, RealtyHolder.DEFAULT, OfferSeller.EMPTY, null, null, false, PlacementType.DRAFT,
         )
     }
 }

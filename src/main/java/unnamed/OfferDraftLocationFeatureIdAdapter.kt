@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 
-class OfferDraftLocationFeatureIdAdapter : JsonAdapter<OfferDraftLocationFeatureId>() {
+internal class OfferDraftLocationFeatureIdAdapter : JsonAdapter<OfferDraftLocationFeatureId>() {
 
     override fun fromJson(reader: JsonReader): OfferDraftLocationFeatureId {
         reader.beginObject()

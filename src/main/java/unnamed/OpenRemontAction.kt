@@ -14,7 +14,7 @@ class OpenRemontAction(
     override fun invoke() {
         screen.viewModel.router.navigate(
             WebViewScreenDestination(
-                uri = RelativeUrl("/remont")
+                url = RelativeUrl("/remont")
             )
         )
     }

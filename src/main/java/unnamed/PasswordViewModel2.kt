@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 class PasswordViewModel2(
     val parentFlow: ConfigHolder15,
     val router: ScreenRouter,
-    val repository: StringResources37,
+    val resourcesProvider: ResourceProvider,
     val analytics: Logger3,
     val resultTag: String
 ) : BaseViewModel3() {
@@ -14,9 +15,9 @@ class PasswordViewModel2(
      * These patterns are applied with containsMatchIn, so a single matching character anywhere in
      * the password is enough.
      */
-    val digitPattern = PhoneDigitsFormatter("\\d")
-    val upperPattern = PhoneDigitsFormatter("\\p{Lu}")
-    val lowerPattern = PhoneDigitsFormatter("\\p{Ll}")
+    val digitPattern = Regex("\\d")
+    val upperPattern = Regex("\\p{Lu}")
+    val lowerPattern = Regex("\\p{Ll}")
 
     val passwordState = MutableLiveData<String>()
 
@@ -33,6 +34,54 @@ class PasswordViewModel2(
     var login = ""
     var password = ""
     var passwordConfirmation = ""
+
+    /** The new password as typed: the change-password screen checks its requirements on each value. */
+    val passwordRequirementsFlow = MutableLiveData<String>()
+
+    /** True when the current password was refused (the screen shows "wrong password"). */
+    val isCurrentPasswordDoesNotMeetSecurityRequirements = MutableLiveData(false)
+
+    /** True when the new password equals the current one. */
+    val isPasswordDoesNotMeetSecurityRequirements = MutableLiveData(false)
+
+    /** True when the repeated password differs from the new one (the screen shows the mismatch error). */
+    val isPasswordMatches = MutableLiveData(false)
+
+    val isDataLoading: LiveData<Boolean> get() = isSubmitting
+    val isNumbersUsed: LiveData<Boolean> get() = hasDigit
+    val isUpperCaseUsed: LiveData<Boolean> get() = hasUpperAndLowerCase
+    val isPasswordHavingEnoughSymbols: LiveData<Boolean> get() = hasMinLength
+    val isChangePasswordButtonEnabled: LiveData<Boolean> get() = isFormValid
+
+    /** The current password ([login] in the form's check). */
+    fun onCurrentPasswordChange(value: String) {
+        login = value
+        isCurrentPasswordDoesNotMeetSecurityRequirements.value = false
+        updateMatches()
+        updateValidity()
+    }
+
+    fun onNewPasswordChange(value: String) {
+        password = value
+        passwordRequirementsFlow.value = value
+        updateMatches()
+        updateValidity()
+    }
+
+    fun onRepeatNewPasswordChange(value: String) {
+        passwordConfirmation = value
+        updateMatches()
+        updateValidity()
+    }
+
+    fun onBackPressed() {
+        router.goBack()
+    }
+
+    private fun updateMatches() {
+        isPasswordDoesNotMeetSecurityRequirements.value = password.isNotEmpty() && password == login
+        isPasswordMatches.value = passwordConfirmation.isNotEmpty() && passwordConfirmation != password
+    }
 
     fun updateValidity() {
         hasDigit.value = digitPattern.containsMatchIn(password)

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.google.android.material.textfield.TextInputLayout;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ru.m2.squaremeter.profile.databinding.FragmentPersonalDataBinding;
 
 public final class PersonalDataFocusListener implements View.OnFocusChangeListener {
@@ -19,13 +21,12 @@ public final class PersonalDataFocusListener implements View.OnFocusChangeListen
 
    @Override
    public final void onFocusChange(View view, boolean hasFocus) {
-      DelegatedProperty<Object>[] properties = PersonalDataFragment.$$delegatedProperties;
       View layout = this.inputLayout;
-      NullChecks.checkNotNullParameter(layout, "$this_run");
+      Intrinsics.checkNotNullParameter(layout, "$this_run");
       FragmentPersonalDataBinding binding = this.binding;
-      NullChecks.checkNotNullParameter(binding, "$this_with");
+      Intrinsics.checkNotNullParameter(binding, "$this_with");
       PersonalDataFragment fragment = this.fragment;
-      NullChecks.checkNotNullParameter(fragment, "");
+      Intrinsics.checkNotNullParameter(fragment, "");
       Runnable hintRunnable = new BirthDateHintRunnable(binding, hasFocus, fragment);
       layout.post(hintRunnable);
    }

@@ -5,15 +5,19 @@ import android.view.View
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import androidx.annotation.StringRes
+import com.google.android.material.textfield.TextInputLayout
 import by.kirich1409.viewbindingdelegate.viewBinding
 import ru.m2.squaremeter.navigation.requireNavigator
 import ru.m2.squaremeter.profile.databinding.FragmentPersonalDataBinding
 
 class PersonalDataFragment : Fragment(LayoutResources.fragment_personal_data) {
 
-    private val binding: FragmentPersonalDataBinding by viewBinding()
+    val binding: FragmentPersonalDataBinding by viewBinding()
 
-    private val viewModel: PersonalDataViewModel by viewModels { PersonalDataViewModelFactory(requireNavigator()) }
+    val viewModel: BirthDateViewModel by viewModels { PersonalDataViewModelFactory(requireNavigator()) }
 
     /**
      * Every listener and observer is bound to this view's lifecycle, so all of it runs again each
@@ -26,7 +30,7 @@ class PersonalDataFragment : Fragment(LayoutResources.fragment_personal_data) {
 
         with(binding) {
             // Each name field forwards its full text on every change, including empty text.
-            editTextLastName.addTextChangedListener { text ->
+            editLastName.addTextChangedListener { text ->
                 viewModel.onLastNameChanged(text.toString())
             }
 
@@ -38,7 +42,7 @@ class PersonalDataFragment : Fragment(LayoutResources.fragment_personal_data) {
                 textInputLayoutLastName,
                 viewModel.focusState,
             )
-            editTextFirstName.addTextChangedListener { text ->
+            editFirstName.addTextChangedListener { text ->
                 viewModel.onFirstNameChanged(text.toString())
             }
 
@@ -49,7 +53,7 @@ class PersonalDataFragment : Fragment(LayoutResources.fragment_personal_data) {
                 textInputLayoutFirstName,
                 viewModel.focusState,
             )
-            editTextPatronymicName.addTextChangedListener { text ->
+            editPatronymicName.addTextChangedListener { text ->
                 viewModel.onPatronymicNameChanged(text.toString())
             }
 
@@ -64,7 +68,7 @@ class PersonalDataFragment : Fragment(LayoutResources.fragment_personal_data) {
             editBirthDate.run {
                 // TextWatchers fire in the order added, so the "##.##.####" mask runs before the
                 // listener that forwards the date.
-                addTextChangedListener(DateTextWatcher(PlaceholderStyle('#', '.', "##.##.####")))
+                addTextChangedListener(PhoneMaskWatcher(DatePattern('#', '.', "##.##.####")))
                 addTextChangedListener { text ->
                     viewModel.onDateChanged(text.toString())
                 }
@@ -74,9 +78,9 @@ class PersonalDataFragment : Fragment(LayoutResources.fragment_personal_data) {
             // listener.
             bindInputError(
                 0,
-                PersonalDataFocusListener(birthDateInputLayout, binding, this@PersonalDataFragment),
+                PersonalDataFocusListener(textInputLayoutBirthDate, binding, this@PersonalDataFragment),
                 viewModel.birthDateState,
-                birthDateInputLayout,
+                textInputLayoutBirthDate,
                 viewModel.focusState,
             )
 
@@ -86,10 +90,10 @@ class PersonalDataFragment : Fragment(LayoutResources.fragment_personal_data) {
 
         // Observers use viewLifecycleOwner so they stop once the view is destroyed.
         viewModel.errors.observe(viewLifecycleOwner, TextToastErrorLogger())
-        viewModel.progress.observe(viewLifecycleOwner, ProgressBarLiveData(this))
-        viewModel.loadingState.observe(viewLifecycleOwner, LoadingStateLiveData(this))
-        viewModel.personalData.observe(viewLifecycleOwner, PersonalDataLiveData(this))
-        viewModel.savedEvent.observe(viewLifecycleOwner, PersonalDataOnBackPressedLiveData(this))
+        viewModel.progress.observe(viewLifecycleOwner, ProgressBarObserver(this))
+        viewModel.loadingState.observe(viewLifecycleOwner, LoadingStateObserver(this))
+        viewModel.personalData.observe(viewLifecycleOwner, PersonalDataCollector(this))
+        viewModel.savedEvent.observe(viewLifecycleOwner, PersonalDataSavedHandler(this))
 
         // Results under RESULT_TAG go to ResultBundleHandler.
         viewModel.bindSavedStateHandle(viewModel.router, RESULT_TAG, ResultBundleHandler(viewModel))
@@ -106,6 +110,31 @@ class PersonalDataFragment : Fragment(LayoutResources.fragment_personal_data) {
 
         binding.genderMaleButton.isSelected = gender == GenderType.MALE
         binding.genderFemaleButton.isSelected = gender == GenderType.FEMALE
+    }
+
+    /**
+     * Shows a field's error under its input once [focusState] is true (the user has tried to save). A Boolean
+     * state shows [errorRes] while true; a text state is its own message (null: no error). The focus listener,
+     * when given, goes to the field's edit text.
+     */
+    private fun bindInputError(
+        @StringRes errorRes: Int,
+        focusListener: View.OnFocusChangeListener?,
+        errorState: LiveData<out Any?>,
+        inputLayout: TextInputLayout,
+        focusState: LiveData<Boolean>,
+    ) {
+        focusListener?.let { inputLayout.editText?.onFocusChangeListener = it }
+        val update = Observer<Any?> {
+            val message = when (val error = errorState.value) {
+                true -> getString(errorRes)
+                is String -> error
+                else -> null
+            }
+            inputLayout.error = if (focusState.value == true) message else null
+        }
+        errorState.observe(viewLifecycleOwner, update)
+        focusState.observe(viewLifecycleOwner, update)
     }
 
     private companion object {

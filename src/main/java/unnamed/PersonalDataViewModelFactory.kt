@@ -12,7 +12,7 @@ import javax.inject.Inject
  * @property savePersonalDataUseCase экземпляр кейса по сохранению данных пользователя
  * @property resourceProvider экземпляр провайдера ресурсов
  */
-class PersonalDataViewModelFactory(val ownerArguments: ScreenRouter?) : ViewModelProvider.Factory {
+class PersonalDataViewModelFactory(val ownerArguments: ScreenRouter) : ViewModelProvider.Factory {
 
     @Inject
     lateinit var getUserUseCase: UserLoader
@@ -21,7 +21,7 @@ class PersonalDataViewModelFactory(val ownerArguments: ScreenRouter?) : ViewMode
     lateinit var savePersonalDataUseCase: ErrorHandlingTask
 
     @Inject
-    lateinit var resourceProvider: StringResources37
+    lateinit var resourceProvider: ResourceProvider
 
     @Inject
     lateinit var logger: Logger3

@@ -5,14 +5,14 @@ import android.text.TextWatcher
 
 class PhoneMaskWatcher(private val source: DatePattern): TextWatcher {
 
-    private val splitter = PhoneDigitsFormatter("\\D+")
+    private val splitter = Regex("\\D+")
     private val digitCount = source.pattern.count {
         it == source.patternChar
     }
 
     override fun afterTextChanged(editable: Editable?) {
         val source = editable.toString()
-        val digits = splitter.digitsOnly(source)
+        val digits = splitter.replace(source, "")
             .take(digitCount)
             .toCharArray()
 

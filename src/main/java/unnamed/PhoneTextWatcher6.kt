@@ -3,7 +3,7 @@ package unnamed
 import android.text.Editable
 import android.text.TextWatcher
 
-class PhoneTextWatcher6(
+internal class PhoneTextWatcher6(
     private val viewModel: CallMeDialog,
     private val phoneInput: PhoneMaskTextWatcher,
 ) : TextWatcher {
@@ -13,9 +13,9 @@ class PhoneTextWatcher6(
      * phone is stored as empty, so a bare prefix never counts as input.
      */
     override fun afterTextChanged(s: Editable?) {
-        with(viewModel.getViewModel()) {
+        with(viewModel.viewModel) {
             reduce(
-                updater = PhoneUpdater(
+                PhoneUpdater(
                     phone = phoneInput.previousText
                         .takeIf { it != phoneInput.prefix.trim().toString() }
                         .orEmpty(),

@@ -4,11 +4,11 @@ import kotlin.Function1
 
 class PhoneUpdater(
     private val phone: String
-) : Function1<RoleState, RoleState> {
-    override fun invoke(state: RoleState): RoleState {
-        // A new phone clears verification and rebuilds the goal. validated() runs after the copy,
+) : Function1<CallMeState, CallMeState> {
+    override fun invoke(state: CallMeState): CallMeState {
+        // A new phone counts as filled in and clears the empty-phone error. validated() runs after the copy,
         // so it checks the new values.
-        return state.copy(phone = phone, goal = state.buildGoal(phone), isPhoneVerified = false).validated()
+        return state.copy(phone = phone, flags = state.withFlag(CallMeState.Flag.PHONE), isPhoneEmpty = false).validated()
     }
 
 }

@@ -28,6 +28,8 @@ class PinCodeViewModelFactory(
     lateinit var analytics: Analytics
     lateinit var savePinCodeLocallyUseCase: AuthPinCodeUseCase
     lateinit var userRepository: UserRepository
+    lateinit var regionInteractor: RegionInteractor
+    lateinit var observeDistinctUserUseCase: UserBuilder2
 
     /**
      * modelClass is ignored: a PinCodeSetViewModel is always built. Because of erasure, the
@@ -46,11 +48,13 @@ class PinCodeViewModelFactory(
             userRepository = userRepository,
             setPinCodeUseCase = setPinCodeUseCase,
             authPinCodeUseCase = savePinCodeLocallyUseCase,
+            regionInteractor = regionInteractor,
             stringProvider = analytics,
             errorLogger = logger,
             resultTag = resultTag,
             backToScreenKey = backToScreenKey,
             navigationHelper = userAuthenticator,
+            userFlowBuilder = observeDistinctUserUseCase,
             biometricsAllowed = flag
         ) as T
     }

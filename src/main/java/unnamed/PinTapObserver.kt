@@ -4,7 +4,7 @@ import ru.m2.squaremeter.maps.location.BoundingBox
 import ru.m2.squaremeter.maps.location.CameraPosition
 import androidx.lifecycle.Observer
 
-class PinTapObserver<T>(private val serpDelegate: SerpDelegate) : Observer<PinEvent> {
+class PinTapObserver(private val serpDelegate: SerpDelegate) : Observer<PinEvent> {
     override fun onChanged(event: PinEvent) {
         // Обработка события изменения
         val eventType = event.eventType
@@ -13,7 +13,7 @@ class PinTapObserver<T>(private val serpDelegate: SerpDelegate) : Observer<PinEv
         if (eventType == PinEventType.PIN_TAP && pin is MultipleOffersPin<*>) {
             serpDelegate.viewModel.setState(reducer = SetVisibilityReducer(true), emitIfEqual = false)
             // When the mode has no value yet, the default list mode is used.
-            val currentMode: MapMode = serpDelegate.modeViewModel.mode.currentValue() ?: ListModeConstants.defaultListMode
+            val currentMode: MapMode = serpDelegate.serpViewModel.viewModeLiveData.value ?: ListModeConstants.defaultListMode
             // The map filter updates only in MAP mode. In the other modes only the visibility
             // changes.
             if (currentMode == MapMode.MAP) {
@@ -41,7 +41,7 @@ class PinTapObserver<T>(private val serpDelegate: SerpDelegate) : Observer<PinEv
                 cameraPosition = CameraPosition.DEFAULT,
                 mapRect = BoundingBox.EMPTY
             )
-            serpDelegate.modeViewModel.lastListMode = MapMode.HALF_LIST
+            serpDelegate.serpViewModel.lastListMode = MapMode.HALF_LIST
         }
     }
 }

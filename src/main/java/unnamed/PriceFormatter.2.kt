@@ -1,11 +1,11 @@
 package unnamed
 
-fun formatPrice(
-    price: Long,
+fun Long.formatPrice(
     resourceProvider: ResourceProvider,
     withUnit: Boolean
 ): String {
     // A zero price gives an empty string and gets no unit, even with withUnit.
+    val price = this
     val formattedAmount = if (price == 0L) "" else
         PriceFormatter.formatAmountWithResourceProvider(price, resourceProvider)
 
@@ -29,9 +29,8 @@ fun FlatDetails.toDomainPeriodicity(): NotificationFrequency = when (this) {
     FlatDetails.OnceInWeek -> NotificationFrequency.OnceInWeek
 }
 
-fun formatWithUnit(
-    formattedAmount: String,
+fun String.formatWithUnit(
     translatableUnit: Int,
     resourceProvider: ResourceProvider,
 ) =
-    if (formattedAmount.isNotEmpty()) " ${resourceProvider.getString(translatableUnit)} $formattedAmount" else ""
+    if (isNotEmpty()) " ${resourceProvider.getString(translatableUnit)} $this" else ""

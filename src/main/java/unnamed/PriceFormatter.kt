@@ -44,4 +44,33 @@ class PriceFormatter(val settings: CurrencyFormat) {
             defaultFormat.format(value)
         }
     }
+
+    companion object {
+        /**
+         * A whole amount (roubles) in the short form that map pins and search titles show: below a thousand
+         * as it is, then in thousands or millions (thousands_short / millions_short) with at most
+         * fractionDigits digits after the separator, cut rather than rounded (1 590 000 -> "1,5" millions).
+         * With shorten false the whole amount is shown, grouped by thousands.
+         */
+        fun formatAmountWithResourceProvider(
+            amount: Long,
+            resourceProvider: ResourceProvider,
+            fractionDigits: Int = 1,
+            shorten: Boolean = true,
+        ): String {
+            val magnitude = Math.abs(amount)
+            val (divisor, unitRes) = when {
+                !shorten || magnitude < 1_000L -> 1L to null
+                magnitude < 1_000_000L -> 1_000L to StringResources.thousands_short
+                else -> 1_000_000L to StringResources.millions_short
+            }
+            val pattern = if (fractionDigits > 0) "#,##0." + "#".repeat(fractionDigits) else "#,##0"
+            val format = DecimalFormat(pattern, DecimalFormatSymbols().apply {
+                decimalSeparator = ','
+                groupingSeparator = ' '
+            }).apply { roundingMode = RoundingMode.DOWN }
+            val number = format.format(BigDecimal.valueOf(amount).divide(BigDecimal.valueOf(divisor)))
+            return if (unitRes == null) number else "$number ${resourceProvider.getString(unitRes)}"
+        }
+    }
 }

@@ -48,6 +48,14 @@ class ProServicesVitrineController(
     }
 
     /**
+     * The earn-with-M2 block: the site's personal-area page of the sidebar item "earn" (the item whose
+     * blocked companies EarnBuilder reads), in the web view like the events and wallet pages.
+     */
+    fun openEarnWithM2() {
+        fragment.requireNavigator().navigate(WebViewScreenDestination(RelativeUrl("/personal-area/earn/")))
+    }
+
+    /**
      * The wallet block: the tap is tracked before the billing page opens in the web view, as the
      * profile's wallet item does.
      */

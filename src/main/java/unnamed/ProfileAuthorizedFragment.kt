@@ -232,7 +232,7 @@ class ProfileAuthorizedFragment :
                 authorizedProfileViewModel.stringProvider.track(MyClientsTapEvent)
                 authorizedProfileViewModel.router.navigate(WebViewScreenDestination(RelativeUrl("/m2-pro/clients")))
             }
-            menuEarnWithM2.setOnClickListener { navScreensDispatcher.navigateToEarnWithM2() }
+            menuEarnWithM2.setOnClickListener { requireNavigator().navigate(navScreensDispatcher.navigateToEarnWithM2()) }
             menuEvents.setOnClickListener {
                 authorizedProfileViewModel.stringProvider.track(ProfileMeventsTapEvent)
                 authorizedProfileViewModel.router.navigate(WebViewScreenDestination(RelativeUrl("/events/")))

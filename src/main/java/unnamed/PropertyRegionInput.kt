@@ -5,4 +5,4 @@ package unnamed
  */
 data class PropertyRegionInput(
     val regionId: Int,
-) : PropertyInput
+) : FormInput

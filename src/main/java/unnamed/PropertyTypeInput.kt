@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Wraps a single PropertyType as a FieldInput; equality compares only propertyType.
+ * Wraps a single LoanPropertyType as a FormInput; equality compares only propertyType.
  */
 data class PropertyTypeInput(
-    val propertyType: PropertyType
-) : FieldInput
+    val propertyType: LoanPropertyType
+) : FormInput

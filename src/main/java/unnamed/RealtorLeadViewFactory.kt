@@ -6,13 +6,13 @@ import android.view.View
 import android.widget.FrameLayout
 import ru.m2.squaremeter.core.ui.databinding.FilterRealtorLeadBinding
 
-internal class RealtorLeadViewFactory(private val host: RealtorLeadHost) : (FrameLayout) -> View {
+internal class RealtorLeadViewFactory(private val host: FeatureViewModelHolder3) : (FrameLayout) -> View {
     /**
      * Inflated without attaching, so the caller adds the returned view; parent only supplies
      * layout params.
      */
     override fun invoke(parent: FrameLayout): View = with(FilterRealtorLeadBinding.inflate(host.fragment.layoutInflater, parent, false)) {
-        val padding = 24.dp()
+        val padding = 24.dp
         // Sets 24 dp horizontal padding; vertical padding stays from the layout.
         root.setPadding(padding, root.paddingTop, padding, root.paddingBottom)
         realtorLeadDescription.apply {

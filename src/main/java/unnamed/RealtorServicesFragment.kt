@@ -75,10 +75,10 @@ class RealtorServicesFragment :
         val myOffersVitrine = MyOffersVitrineController(this, binding.myOffersVitrineItem)
             .also(children::add)
         val myOffersBinding = myOffersVitrine.binding
-        myOffersBinding.offersList.adapter = myOffersVitrine.adapter
-        myOffersBinding.header.setOnClickListener { myOffersVitrine.openMyOffers() }
-        myOffersBinding.addOfferButton.setOnClickListener { myOffersVitrine.addOffer() }
-        myOffersBinding.allOffersButton.setOnClickListener { myOffersVitrine.openAllOffers() }
+        myOffersBinding.myOffersRecyclerView.adapter = myOffersVitrine.offersAdapter
+        myOffersBinding.myOffersLayout.setOnClickListener { myOffersVitrine.openMyOffers() }
+        myOffersBinding.buttonAddNewOffer.setOnClickListener { myOffersVitrine.addOffer() }
+        myOffersBinding.allMyOffersButton.setOnClickListener { myOffersVitrine.openAllOffers() }
         // The observer is attached before loadOffers() so the loaded state has a view-bound
         // receiver.
         myOffersVitrine.viewModel.state.observe(

@@ -20,11 +20,11 @@ internal class RegionFilterViewModelFactory : ViewModelProvider.Factory {
     }
 
     /**
-     * modelClass is ignored; only a RegionFilterViewModel is ever produced.
+     * modelClass is ignored; only the vitrine's UserViewModel is ever produced.
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
-        return RegionFilterViewModel(
+        return UserViewModel(
             isRegionFilterSavedUseCase = isRegionFilterSavedUseCase,
             tryToGetAndSaveDeviceLocationUseCase = tryToGetAndSaveDeviceLocationUseCase
         ) as T

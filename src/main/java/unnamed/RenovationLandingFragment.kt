@@ -7,7 +7,9 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import by.kirich1409.viewbindingdelegate.LifecycleViewBindingProperty
+import by.kirich1409.viewbindingdelegate.CreateMethod
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import ru.m2.squaremeter.model.renovationlanding.RenovationLandingParameters
 import ru.m2.squaremeter.navigation.requireNavigator
@@ -15,8 +17,8 @@ import ru.m2.squaremeter.renovation.databinding.FragmentRenovationLandingBinding
 import ru.m2.squaremeter.renovation.domain.model.RenovationExample
 
 class RenovationLandingFragment : Fragment(R2.fragment_renovation_landing) {
-    private val bindingDelegate: LifecycleViewBindingProperty<Fragment, FragmentRenovationLandingBinding> =
-        viewBinding(FragmentRenovationLandingBinding::class.java, 1)
+    private val bindingDelegate: ViewBindingProperty<Fragment, FragmentRenovationLandingBinding> =
+        viewBinding(FragmentRenovationLandingBinding::class.java, CreateMethod.BIND)
     internal val binding: FragmentRenovationLandingBinding get() = bindingDelegate.getValue(this, bindingProperties[0])
 
     /**
@@ -100,7 +102,7 @@ class RenovationLandingFragment : Fragment(R2.fragment_renovation_landing) {
 
         with(viewModel) {
             feedbacks.observe(viewLifecycleOwner, RenovationExamplesObserver(this@RenovationLandingFragment))
-            feedbacks.k(gateway.config.getList("Repair_workExamples", RenovationExample::class.java, emptyList()))
+            feedbacks.value = gateway.value.getList("Repair_workExamples", RenovationExample::class.java, emptyList())
         }
 
         examplesAdapter = RenovationServicesAdapter(OpenRemontAction(this))
@@ -112,7 +114,7 @@ class RenovationLandingFragment : Fragment(R2.fragment_renovation_landing) {
         val tabLayout = binding.feedbackTabLayout
         for (i in viewModel.feedbackLazy.value) {
             tabLayout.newTab().apply {
-                customView = inflater.inflate(R2.feedback_tab_item, binding.root, false)
+                customView = inflater.inflate(R2.feedback_tab_item, binding.rootView, false)
             }
         }
         // The mediator builds tabs from the pager adapter's item count and rebuilds them when the

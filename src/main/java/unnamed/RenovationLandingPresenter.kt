@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.m2.squaremeter.imagegallery.ImageGalleryScreenArgs
+import ru.m2.squaremeter.imagegallery.entity.GalleryImage
 import ru.m2.squaremeter.model.renovationlanding.RenovationLandingParameters
 import ru.m2.squaremeter.renovation.domain.model.RenovationExample
 import androidx.lifecycle.MutableLiveData
@@ -72,4 +74,18 @@ internal class RenovationLandingPresenter(
         )
     }
 
+    /** The toolbar's up arrow: back one screen, or back to the root when toRoot is set. */
+    fun close(toRoot: Boolean) {
+        if (toRoot) router.backTo(null) else router.back()
+    }
+
+    /** The landing's call to action: the renovation lead request for the offer's total area. */
+    fun onButtonClick() {
+        navScreens?.openPriceRangeScreen(params.offerTotalArea)?.let { router.navigate(it) }
+    }
+
+    /** A tapped example opens the gallery of all examples' images at the tapped one. */
+    fun onShowImageGalleryClick(images: List<GalleryImage>, index: Int) {
+        router.navigate(settings.create(ImageGalleryScreenArgs(images, index)))
+    }
 }

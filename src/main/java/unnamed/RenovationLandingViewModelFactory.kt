@@ -10,7 +10,7 @@ internal class RenovationLandingViewModelFactory(
   private val params: RenovationLandingParameters
 ) : ViewModelProvider.Factory {
 
-  @Inject lateinit var renovationRemoteConfig: RenovationRemoteConfig
+  @Inject lateinit var renovationRemoteConfig: ValueHolder7
   @Inject lateinit var analytics: Analytics
   @Inject lateinit var navScreensDispatcher: NavScreensDispatcher
   @Inject lateinit var resourceProvider: ResourceProvider

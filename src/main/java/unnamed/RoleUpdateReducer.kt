@@ -1,12 +1,12 @@
 package unnamed
 
-class RoleUpdateReducer(private val role: UserType) : (RoleState) -> RoleState {
+class RoleUpdateReducer(private val role: UserType) : (CallMeState) -> CallMeState {
 
-    override fun invoke(state: RoleState): RoleState {
-        // recalculate runs on the copy that already holds the new role.
+    override fun invoke(state: CallMeState): CallMeState {
+        // validated runs on the copy that already holds the new role.
         return state.copy(
             role = role,
-        ).recalculate()
+        ).validated()
     }
 
 }

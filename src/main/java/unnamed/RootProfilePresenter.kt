@@ -1,12 +1,12 @@
 package unnamed
 
 class RootProfilePresenter(
-        private val router: Router,
+        val router: Router,
         featureGroup: FeatureGroup,
         d: FeatureGroupRepository,
-        private val menu: NavScreensDispatcher,
+        val menu: NavScreensDispatcher,
         private val analytics: Analytics,
-        private val profileRepository: ComponentHolder,
+        val profileRepository: ComponentHolder,
 ) : BaseViewModel() {
 
     /**
@@ -21,6 +21,9 @@ class RootProfilePresenter(
         )
     }
 
+    /** The form that the auth result handlers call. */
+    fun openProfile() = openProfile(this)
+
     companion object {
         @JvmStatic
         fun openProfile(presenter: RootProfilePresenter) {
@@ -32,7 +35,7 @@ class RootProfilePresenter(
 
                 val completionMainScreen = presenter.menu.openFilterResults(true)
 
-                navigateTo(completionMainScreen, isSearch = false)
+                navigateTo(completionMainScreen, replace = false)
             }
 
             // Tracked only after both navigation calls have returned.

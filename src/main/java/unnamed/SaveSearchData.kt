@@ -6,6 +6,6 @@ package unnamed
 data class SaveSearchData(
     val searchTitle: String,
     val email: String,
-    val emailPeriod: CalculationResult?,
-    val pushPeriod: CalculationResult?,
+    val emailPeriod: FlatDetails?,
+    val pushPeriod: FlatDetails?,
 )

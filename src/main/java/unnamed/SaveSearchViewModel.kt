@@ -17,7 +17,7 @@ class SaveSearchViewModel(
     private val featureId: FeatureId,
     private val saveSearchUseCase: SavedSearchRepository,
     private val userRepository: OfferSource,
-    private val analyticsTracker: ConfigRepository,
+    private val analyticsTracker: Logger3,
     favoriteIdsSource: FavoriteIdsSource,
     private val resourceProvider: ResourceProvider,
     private val flowRouter: NavScreensDispatcher,
@@ -71,7 +71,7 @@ class SaveSearchViewModel(
                 PropertyType.HOUSE -> resourceProvider.getString(StringResources.property_type_house)
                 PropertyType.ROOM -> resourceProvider.getString(StringResources.property_type_room)
                 PropertyType.LAND_PLOT -> resourceProvider.getString(StringResources.property_type_land_plot)
-            }.toLowerCase(RussianLocaleHolder.RUSSIA_LOCALE)
+            }.lowercase(RussianLocaleHolder.RUSSIA_LOCALE)
             val regionFilter = (set.firstOrNull { it is RegionFilter }
                 as RegionFilter?) ?: RegionFilter.EMPTY
             // Parts are joined by single spaces, so an empty part leaves a double space rather
@@ -82,10 +82,10 @@ class SaveSearchViewModel(
                 val priceFilter = it as PriceFilter
                 val from = priceFilter.from.formatPrice(
                     resourceProvider,
-                    isForRent = priceFilter.to == 0L
+                    withUnit = priceFilter.to == 0L
                 )
                     .formatWithUnit(StringResources.price_from, resourceProvider)
-                val to = priceFilter.to.formatPrice(resourceProvider, isForRent = true)
+                val to = priceFilter.to.formatPrice(resourceProvider, withUnit = true)
                     .formatWithUnit(StringResources.price_to, resourceProvider)
                 title = "$title $from $to"
             }
@@ -106,8 +106,8 @@ class SaveSearchViewModel(
             searchTitle.value = title
         }
         // Read by the save error branch to choose which dialog to show.
-        subscribeObservable(componentHolder.observePremiumEnabled()) { it -> premiumEnabled = it }
-        featureEnabled.value = AppBindings.isFeatureEnabled(Feature.SavedSearch) &&
+        subscribeObservable(componentHolder.getRouter()) { it -> premiumEnabled = it }
+        featureEnabled.value = AppBindings.isFeatureEnabled(FeatureToggle.SAVED_SEARCH) &&
             !"prod".equals("huawei", true)
     }
 
@@ -144,21 +144,21 @@ class SaveSearchViewModel(
                     confirmEvent.postValue(null)
                     router.navigateWithResult(resultTag, BooleanResult(true))
                 } else {
-                    val dialogModel = if (premiumEnabled) StatusDialogModel(
-                        illustration = DrawableResources.img_painted_wall,
-                        title = StringResources.search_saved,
+                    val dialogModel = if (premiumEnabled) StatusDialogScreen(
+                        imageResId = DrawableResources.img_painted_wall,
+                        titleResId = StringResources.search_saved,
                         button = StatusDialogButton.okButton
-                    ) else StatusDialogModel(
-                        illustration = DrawableResources.img_curly_man_with_notebook,
-                        title = StringResources.something_went_wrong,
-                        description = StringResources.internet_or_server_error,
+                    ) else StatusDialogScreen(
+                        imageResId = DrawableResources.img_curly_man_with_notebook,
+                        titleResId = StringResources.something_went_wrong,
+                        descriptionResId = StringResources.internet_or_server_error,
                         button = StatusDialogButton.okButton
                     )
-                    router.show(
+                    router.navigate(
                         screen = dialogModel,
-                        withAnimation = false,
-                        emptyList = false,
-                        threeButtons = false,
+                        replace = false,
+                        clearBackStack = false,
+                        navigateIfNotShowing = false,
                         resultTag = RESULT_TAG_ONE_BUTTON
                     )
                 }
@@ -173,8 +173,8 @@ class SaveSearchViewModel(
     fun saveSearch(
         title: String,
         email: String,
-        mailPeriod: CalculationResult?,
-        mobilePeriod: CalculationResult?
+        mailPeriod: FlatDetails?,
+        mobilePeriod: FlatDetails?
     ) {
         subscribeSingleMain(userRepository.observeOffers(), { it ->
             currentUser = it
@@ -196,16 +196,16 @@ class SaveSearchViewModel(
                     // For an address the user doesn't have, the confirmation screen takes over the
                     // save. The new address is marked primary only when the user has no primary
                     // email yet.
-                    router.show(
+                    router.navigate(
                         screen = ConfirmEmailScreen(
                             newEmail = email, searchTitle = title,
                             searchId = "",
-                            pushFrequenct = mobilePeriod?.toDomainPeriodicity(),
+                            pushFrequency = mobilePeriod?.toDomainPeriodicity(),
                             emailFrequency = mailPeriod?.toDomainPeriodicity(),
                             featureId = featureId,
                             isPrimary = hasPrimaryEmail.not()
                         ),
-                        withAnimation = true,
+                        replace = true,
                         resultTag = RESULT_TAG_CONFIRM_EMAIL,
                     )
                     confirmEvent.postValue(null)

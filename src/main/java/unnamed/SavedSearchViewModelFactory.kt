@@ -10,7 +10,7 @@ import javax.inject.Inject
  */
 internal class SavedSearchViewModelFactory(
     private val featureId: FeatureId,
-    private val router: ScreenRouter,
+    private val router: Router,
     private val tag: String
 ) : ViewModelProvider.Factory {
 
@@ -21,10 +21,10 @@ internal class SavedSearchViewModelFactory(
     lateinit var personalDataRepository: OfferSource
 
     @Inject
-    lateinit var logger: Logger
+    lateinit var logger: Logger3
 
     @Inject
-    lateinit var analytics: ViewCallbacks
+    lateinit var analytics: Analytics
 
     @Inject
     lateinit var observeLoginStatusUseCase: ComponentHolder
@@ -33,7 +33,7 @@ internal class SavedSearchViewModelFactory(
     lateinit var observeAllFilters: FavoriteIdsSource
 
     @Inject
-    lateinit var resourceProvider: StringResources37
+    lateinit var resourceProvider: ResourceProvider
 
     @Inject
     lateinit var navScreensDispatcher: NavScreensDispatcher
@@ -47,19 +47,19 @@ internal class SavedSearchViewModelFactory(
     /**
      * modelClass is ignored; the result is always a SaveSearchViewModel.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return SaveSearchViewModel(
             featureId = featureId,
             saveSearchUseCase = saveSearchUseCase,
-            personalDataRepository = personalDataRepository,
-            logger = logger,
-            observeAllFilters = observeAllFilters,
+            userRepository = personalDataRepository,
+            analyticsTracker = logger,
+            favoriteIdsSource = observeAllFilters,
             resourceProvider = resourceProvider,
-            navScreensDispatcher = navScreensDispatcher,
+            flowRouter = navScreensDispatcher,
             router = router,
-            observeLoginStatusUseCase = observeLoginStatusUseCase,
-            analytics = analytics,
-            tag = tag
+            componentHolder = observeLoginStatusUseCase,
+            configProvider = analytics,
+            resultTag = tag
         ) as T
     }
 }

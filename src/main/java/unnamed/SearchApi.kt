@@ -45,5 +45,5 @@ interface SearchApi {
 
     fun setEnabled(isEnable: Boolean): Completable
 
-    fun replaceAll(forms: List<ImagePath>): Completable
+    fun replaceAll(forms: List<Image>): Completable
 }

@@ -14,12 +14,12 @@ import ru.m2.squaremeter.navigation.requireNavigator
  * throws while the fragment has no view.
  */
 class SerpDelegate(
-    private val fragment: Fragment,
-    private val binding: ClassifiedFragmentSerpBinding,
+    val fragment: Fragment,
+    val binding: ClassifiedFragmentSerpBinding,
     args: ClassifiedSerpScreen.Args,
-    private val mapPinEventViewModel: StateEventViewModel,
-    private val serpModeViewModel: ToolbarModeViewModel,
-    private val snackbarViewModel: ProjectViewModel
+    val mapViewModel: MapViewModel,
+    val serpViewModel: ToolbarModeViewModel,
+    val snackbarViewModel: SnackbarViewModel
 ) : ScreenLifecycleListener {
 
     @Inject
@@ -32,7 +32,13 @@ class SerpDelegate(
     lateinit var bannerInteractor: BannerInteractor
 
     @Inject
+    lateinit var bannerViewModelSystem: BannerViewModelSystem
+
+    /** Set by the screen from [bannerViewModelSystem] once the view exists. */
     lateinit var bannerViewModel: BannerViewModel
+
+    /** The list's pagination listener, kept so that a new search can start again from its first page. */
+    lateinit var paginationListener: PaginationListener
 
     @Inject
     lateinit var serpListHelper: SerpListHelper
@@ -41,7 +47,7 @@ class SerpDelegate(
      * Created lazily through the fragment's ViewModel store, so it is shared with the fragment and
      * survives configuration changes.
      */
-    private val viewModel: ClassifiedListSerpViewModel by fragment.viewModels {
+    val viewModel: ClassifiedListSerpViewModel by fragment.viewModels {
         SearchViewModelFactory(
             fragment.requireNavigator(),
             args.featureGroup,
@@ -52,7 +58,7 @@ class SerpDelegate(
     /**
      * Captured once at construction, so the scroll listener stays bound to this view instance.
      */
-    private val recyclerView: RecyclerView = binding.serpListContainer.listRecyclerView
+    val recyclerView: RecyclerView = binding.serpListContainer.listRecyclerView
 
     /**
      * Must stay above the adapter property: initializers run in declaration order, so the injected
@@ -139,7 +145,7 @@ class SerpDelegate(
         serpViewModel.selectedFeatureId?.let { featureId ->
             serpViewModel.analyticsTracker.track(SerpViewModeEvent(featureId, isMap))
         }
-        serpModeViewModel.setViewMode(mode)
+        this.serpViewModel.setViewMode(mode)
     }
 
     private class ToastMessageObserver(private val fragment: Fragment) :
@@ -161,7 +167,7 @@ class SerpDelegate(
          */
         override fun onChanged(message: Unit) {
             fragment.view?.let { view ->
-                SnackbarUtils.showSnackbar(view, StringResources38.claim_sent_description)
+                view.showSnackbarFromResource(StringResources38.claim_sent_description)
             }
         }
     }

@@ -7,13 +7,13 @@ import androidx.lifecycle.Observer
 import ru.m2.squaremeter.core.ui.view.BadgeMaterialButton
 import ru.m2.squaremeter.navigation.requireNavigator
 
-class SerpFilterButtonBinder(
+internal class SerpFilterButtonBinder(
     val fragment: Fragment,
     val featureGroup: FeatureGroup,
     val button: BadgeMaterialButton,
     val serpStateViewModel: ClassifiedSerpViewModel2,
-    serpModeViewModel: SerpModeViewModel,
-    previewModeViewModel: PreviewModeViewModel
+    serpModeViewModel: ToolbarModeViewModel,
+    previewModeViewModel: BooleanStateViewModel2
 ) {
     /**
      * Created lazily on first access and kept in the fragment's own ViewModelStore, with a factory
@@ -58,24 +58,24 @@ class SerpFilterButtonBinder(
         val serpState = this.serpStateViewModel.state
         // postValue is used, so several updates before the main thread runs collapse into the last
         // one.
-        this.combinedState.addSource(serpState, ConsumerAdapter2 { value ->
+        this.combinedState.addSource(serpState, Observer { value ->
             val state = value as ClassifiedSerpState?
-            val mode = serpModeViewModel.mutableViewMode.value as MapMode?
+            val mode = serpModeViewModel.viewMode.value as MapMode?
             val isPreviewMode = previewModeViewModel.flag.value as Boolean?
             this.combinedState.postValue(shouldShowButton(this, state, mode, isPreviewMode ?: false))
         })
-        val viewMode = serpModeViewModel.mutableViewMode
-        this.combinedState.addSource(viewMode, SerpModeSourceAdapter { value ->
+        val viewMode = serpModeViewModel.viewMode
+        this.combinedState.addSource(viewMode, Observer { value ->
             val mode = value as MapMode?
             val state = this.serpStateViewModel.state.value
             val isPreviewMode = previewModeViewModel.flag.value as Boolean?
             this.combinedState.postValue(shouldShowButton(this, state, mode, isPreviewMode ?: false))
         })
         val previewFlag = previewModeViewModel.flag
-        this.combinedState.addSource(previewFlag, PreviewModeSourceAdapter { value ->
+        this.combinedState.addSource(previewFlag, Observer { value ->
             val isPreviewMode = value as Boolean
             val state = this.serpStateViewModel.state.value
-            val mode = serpModeViewModel.mutableViewMode.value as MapMode?
+            val mode = serpModeViewModel.viewMode.value as MapMode?
             this.combinedState.postValue(shouldShowButton(this, state, mode, isPreviewMode))
         })
         this.combinedState.observe(this.fragment.getViewLifecycleOwner(), Observer { value ->

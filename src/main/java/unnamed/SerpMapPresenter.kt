@@ -7,13 +7,13 @@ import com.yandex.mapkit.mapview.MapView
 import ru.m2.squaremeter.core.feature.ClassifiedFeatureId
 import ru.m2.squaremeter.maps.drawing.DrawingView
 
-class SerpMapPresenter(
+internal class SerpMapPresenter(
     fragment: Fragment,
     drawingView: DrawingView,
     mapView: MapView,
     statusTextView: AppCompatTextView,
     val serpViewModel: ClassifiedSerpViewModel2,
-    previewModeViewModel: PreviewModeViewModel?,
+    previewModeViewModel: BooleanStateViewModel2?,
 ) : MapDrawingController(fragment, ClassifiedFeatureId(), drawingView, mapView) {
 
     val statusTextView: TextView = statusTextView
@@ -25,7 +25,7 @@ class SerpMapPresenter(
     init {
         serpViewModel.state.observe(
             fragment.viewLifecycleOwner,
-            VisibilityListener(this),
+            VisibilityListener<ClassifiedSerpState>(this),
         )
         previewModeViewModel?.let { viewModel ->
             viewModel.flag.observe(

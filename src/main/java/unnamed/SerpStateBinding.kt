@@ -7,16 +7,17 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
 import ru.m2.squaremeter.core.ui.view.BadgeMaterialButton
 
-class SerpStateBinding(
+internal class SerpStateBinding(
     private val fragment: Fragment,
     private val featureGroup: FeatureGroup,
     button: BadgeMaterialButton,
     rootView: CoordinatorLayout,
-    private val serpStateViewModel: ClassifiedSerpViewModel,
+    private val serpStateViewModel: ClassifiedSerpViewModel2,
     serpModeViewModel: ToolbarModeViewModel,
-    previewModeViewModel: BooleanStateViewModel,
+    previewModeViewModel: BooleanStateViewModel2,
 ) {
 
     private val button: Button
@@ -38,21 +39,33 @@ class SerpStateBinding(
         // preview mode changes.
         isVisibleLiveData.addSource(
             serpStateViewModel.state,
-            pk1(sk1(this, serpModeViewModel, previewModeViewModel)),
+            Observer { state ->
+                isVisibleLiveData.value = shouldShowButton(
+                    this, state, serpModeViewModel.viewModeLiveData.value, previewModeViewModel.flag.value ?: false
+                )
+            },
         )
         isVisibleLiveData.addSource(
-            serpModeViewModel.mode,
-            qk1(tk1(this, previewModeViewModel))
+            serpModeViewModel.viewModeLiveData,
+            Observer { mode ->
+                isVisibleLiveData.value = shouldShowButton(
+                    this, serpStateViewModel.state.value, mode, previewModeViewModel.flag.value ?: false
+                )
+            }
         )
         isVisibleLiveData.addSource(
-            previewModeViewModel.previewMode,
-            rk1(uk1(this, serpModeViewModel))
+            previewModeViewModel.flag,
+            Observer { isPreview ->
+                isVisibleLiveData.value = shouldShowButton(
+                    this, serpStateViewModel.state.value, serpModeViewModel.viewModeLiveData.value, isPreview
+                )
+            }
         )
         // viewLifecycleOwner throws if the fragment has no view, so build this only while the view
         // exists.
         isVisibleLiveData.observe(
             fragment.viewLifecycleOwner,
-            wk1(this)
+            Observer { visible -> this.button.visibility = if (visible) View.VISIBLE else View.GONE }
         )
         // The button starts hidden and later changes come only from the isVisibleLiveData
         // observer.

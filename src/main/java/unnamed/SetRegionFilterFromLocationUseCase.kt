@@ -1,12 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
 import ru.m2.squaremeter.maps.location.Point
 
 class SetRegionFilterFromLocationUseCase(
     private val locationRepository: ClassifiedDataSource,
-    regionFilter: RegionRequestFactoryImpl,
+    regionFilter: RegionFeatureMapper,
 ) {
 
     /**
@@ -19,14 +20,14 @@ class SetRegionFilterFromLocationUseCase(
         // Classified.
         val request = DetectUserRegionRequest(
             point = location,
-            contentType = when (featureId) {
+            rootRegionsApplication = when (featureId) {
                 is NewBuildingsFeatureId -> ListingType.NewBuilding
                 else -> ListingType.Classified
             }
         )
 
         // Устанавливаем GeoObject в фильтр.
-        val geoObject = locationRepository.getContacts(request).awaitCallback()
+        val geoObject = locationRepository.getContacts(request).await()
         val filter = regionFilter.buildRegionRequest(featureId, geoObject.toRegionFilter())
 
         // Suspends until the filter's completable finishes, so setRegion returns only after that.

@@ -1,15 +1,14 @@
 package unnamed
 
-class SetTimeStateUpdate(private val time: String) : Function1<RoleState, RoleState> {
+class SetTimeStateUpdate(private val time: String) : Function1<CallMeState, CallMeState> {
     /**
-     * Revalidates the new time and hides any time error, then recomputes the buttons.
+     * Sets the from-time and hides its error; validated() then checks the form again.
      */
-    override fun invoke(state: RoleState): RoleState {
+    override fun invoke(state: CallMeState): CallMeState {
         return state.copy(
-            time = time,
-            timeValidation = state.validate(time = time),
-            isTimeErrorShown = false,
-        ).updateButtons()
+            fromTime = time,
+            isFromTimeIncorrect = false,
+        ).validated()
     }
 
 }

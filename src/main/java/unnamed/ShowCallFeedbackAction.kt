@@ -10,10 +10,10 @@ internal class ShowCallFeedbackAction(
     private val callFeedbackData: UiCallFeedbackData
 ) : Function0<Unit> {
     override fun invoke() {
-        with(owner.getViewModel()) {
+        with(owner.viewModel) {
             // Each call opens a new feedback screen from the same data, under a fixed result tag.
-            router.open(
-                callFeedbackSource.createScreen(callFeedbackData),
+            router.navigate(
+                offerDetailsSource.create(callFeedbackData),
                 resultTag = "ClassifiedListSerpViewModel_result_tag_call_feedback"
             )
         }

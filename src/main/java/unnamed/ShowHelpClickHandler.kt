@@ -2,8 +2,8 @@ package unnamed
 
 import android.view.View
 
-class ShowHelpClickHandler(
-    private val owner: HelpViewModelProvider
+internal class ShowHelpClickHandler(
+    private val owner: FeatureViewModelHolder3
 ) : Function1<View, Unit> {
 
     /**
@@ -11,8 +11,8 @@ class ShowHelpClickHandler(
      */
     override fun invoke(view: View) {
         with(owner.viewModel) {
-            navigator.navigate(RealtorLeadDialogScreenKey())
-            analytics.track(REProfileAnalyticsEvents.TrackHelpClick())
+            router.navigate(RealtorLeadDialogScreenKey())
+            analytics.track(TrackingEvent3())
         }
     }
 

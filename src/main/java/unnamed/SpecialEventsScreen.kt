@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.os.bundleOf
+
 import ru.m2.squaremeter.newbuildings.specialevents.presentation.model.UiSpecialEventsDetails
 
 /**
@@ -9,10 +11,10 @@ import ru.m2.squaremeter.newbuildings.specialevents.presentation.model.UiSpecial
 class SpecialEventsScreen(uiSpecialEventsDetails: UiSpecialEventsDetails) : FragmentProvider4 {
     override val fragmentFactory: () -> SpecialEventsDialogFragment = {
         SpecialEventsDialogFragment().apply {
-            arguments = toBundle(
+            arguments = bundleOf(
                 "special_events_details" to uiSpecialEventsDetails
             )
         }
     }
-    override val screenName = "specialEvents"
+    override val title = "specialEvents"
 }

@@ -12,9 +12,9 @@ class SpinnerSelectionListener(private val owner: EditSearchDialogFragment)
         position: Int,
         id: Long
     ) {
-        // The position indexes the enum values, so spinner items must follow CalculationResult
+        // The position indexes the enum values, so spinner items must follow FlatDetails
         // declaration order.
-        owner.viewModel.reduce(CompanyStateReducer(CalculationResult.values()[position]), false)
+        owner.viewModel.reduce(CompanyStateReducer(FlatDetails.values()[position]), false)
     }
 
     override fun onNothingSelected(parent: AdapterView<*>?) = Unit

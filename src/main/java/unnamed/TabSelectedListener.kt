@@ -2,15 +2,15 @@ package unnamed
 
 import com.google.android.material.tabs.TabLayout
 
-class TabSelectedListener(
-    private val host: SerpToolbarPresenter
+internal class TabSelectedListener(
+    private val host: SerpToolbarController
 ) : TabLayout.OnTabSelectedListener {
 
     /**
-     * Null tabs and tabs whose tag is not a SerpMode are ignored.
+     * Null tabs and tabs whose tag is not a ToolbarMode are ignored.
      */
     override fun onTabSelected(tab: TabLayout.Tab?) {
-        (tab?.tag as? SerpMode)?.let(host.serpModeViewModel::onModeSelected)
+        (tab?.tag as? ToolbarMode)?.let(host.serpModeViewModel::setToolbarMode)
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab?) {

@@ -3,13 +3,13 @@ package unnamed
 import androidx.lifecycle.Observer
 import ru.m2.squaremeter.core.ui.view.NotifyTabLayout
 
-class TabSelectionObserver<T>(
+internal class TabSelectionObserver<T>(
         private val tabLayout: NotifyTabLayout,
         private val listener: TabSelectedListener
 ) : Observer<T> {
     override fun onChanged(value: T) {
-        val tab = value as SelectedTab
-        // Relies on SelectedTab ordinals matching tab positions.
+        val tab = value as ToolbarMode
+        // Relies on ToolbarMode ordinals matching tab positions.
         if (tabLayout.selectedTabPosition != tab.ordinal) {
             tabLayout.apply {
                 // Detached so a selection coming from the observed value does not fire the

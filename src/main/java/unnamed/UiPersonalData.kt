@@ -8,5 +8,5 @@ data class UiPersonalData(
     val lastName: String,
     val patronymicName: String,
     val birthDate: String,
-    val gender: Gender
+    val gender: GenderType
 )

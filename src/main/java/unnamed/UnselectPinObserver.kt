@@ -7,9 +7,9 @@ class UnselectPinObserver<T> constructor(private val host: SerpDelegate) : Obser
         // Does nothing while the state has no value yet.
         val isMultiplePinSelected: Boolean = host.viewModel.state.value?.isMultiplePinSelected ?: return
         // Clears the selection only for TO_MAP events while several pins are selected.
-        if (event != MapPinEvent.TO_MAP || !isMultiplePinSelected) {
+        if (event != ModeChange.TO_MAP || !isMultiplePinSelected) {
             return
         }
-        host.mapPinEventViewModel.mutableUnselectPinLiveData.value = null
+        host.mapViewModel.mutableUnselectPinLiveData.value = null
     }
 }

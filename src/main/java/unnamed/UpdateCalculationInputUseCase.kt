@@ -8,22 +8,22 @@ import java.util.concurrent.CancellationException
 class UpdateCalculationInputUseCase(
     val repository: SavedItemsRepository,
     val pricing: SessionRepository,
-    val statusStore: MortgageDataSource
+    val statusStore: DraftSavingStateStore
 ) {
 
     suspend operator fun invoke(calculationId: String, input: FormInput) {
-        statusStore.deleteOffer(SaveStatus.PROGRESS)
+        statusStore.save(SavingState.PROGRESS)
         // SAVED is reported only after replaceItems returns. Every failure is rethrown to the
         // caller.
         try {
             val inputs = buildCalculationInputs(calculationId, input)
-            repository.replaceItems(calculationId, *inputs.toTypedArray())
-            statusStore.deleteOffer(SaveStatus.SAVED)
+            repository.replaceItems(calculationId, inputs.toTypedArray())
+            statusStore.save(SavingState.SAVED)
         } catch (t: Throwable) {
             // Cancellation is rethrown without reporting ERROR, so a cancelled save does not show
             // as failed.
             if (t !is CancellationException) {
-                statusStore.deleteOffer(SaveStatus.ERROR)
+                statusStore.save(SavingState.ERROR)
             }
             throw t
         }
@@ -45,9 +45,9 @@ class UpdateCalculationInputUseCase(
             if (input is PurposeInput) {
                 // Тип недвижимости определяется по порядковому номеру цели
                 val propertyType = when (input.purpose.ordinal) {
-                    0, 1 -> PropertyType.FLAT
-                    3 -> PropertyType.HOUSE_WITH_LOT
-                    else -> PropertyType.UNKNOWN
+                    0, 1 -> LoanPropertyType.FLAT
+                    3 -> LoanPropertyType.HOUSE_WITH_LOT
+                    else -> LoanPropertyType.UNKNOWN
                 }
                 inputs.add(PropertyTypeInput(propertyType))
             }

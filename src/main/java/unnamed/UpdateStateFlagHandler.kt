@@ -1,6 +1,6 @@
 package unnamed
 
-private class UpdateStateFlagHandler(private val viewModel: FeatureViewModel) : (Boolean) ->
+internal class UpdateStateFlagHandler(private val viewModel: FeatureViewModel4) : (Boolean) ->
 Unit {
 
     override fun invoke(isChecked: Boolean) {

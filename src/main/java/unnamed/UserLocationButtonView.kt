@@ -31,16 +31,16 @@ import kotlinx.coroutines.withContext
  * Builds on the fragment's view lifecycle and context, so it must be created after the fragment's
  * view exists, or those calls throw.
  */
-class UserLocationButtonView(
+internal class UserLocationButtonView(
     val fragment: Fragment,
     val featureSource: FeatureSource,
     val locationButton: AppCompatImageView,
     mapView: MapView,
     toolbarModeViewModel: ToolbarModeViewModel?,
-    val storesSharedSource: StoresSharedSource,
-    propertiesData: BooleanStateViewModel?,
+    val storesSharedSource: MapPointViewModel?,
+    propertiesData: BooleanStateViewModel2?,
     savedSearchIdLd: LiveData<Boolean>?,
-) : OnStart, UserLocationObjectListener {
+) : ScreenLifecycleListener, UserLocationObjectListener {
 
     @Inject
     lateinit var locationServiceChecker: LocationServiceChecker
@@ -94,13 +94,13 @@ class UserLocationButtonView(
         DealUtils.getDiComponent().inject(this)
         // Observers use the view lifecycle, so they stop when the view is destroyed.
         viewModel.routes.observe(fragment.viewLifecycleOwner, RoutesObserver(this))
-        (propertiesData?.selectedId ?: MutableLiveData(false))
+        (propertiesData?.flag ?: MutableLiveData(false))
             .observe(fragment.viewLifecycleOwner, SelectedIdObserver(this))
         (savedSearchIdLd ?: MutableLiveData(false))
             .observe(fragment.viewLifecycleOwner, SavedSearchIdObserver(this))
         // Without a toolbar mode view model, the button is always fully opaque.
         if (toolbarModeViewModel != null) {
-            toolbarModeViewModel.userLocationVisibility
+            toolbarModeViewModel.mutableSheetOffset
                 .observe(fragment.viewLifecycleOwner, UserLocationVisibilityObserver(this))
         } else {
             locationButton.alpha = 1.0f
@@ -133,7 +133,7 @@ class UserLocationButtonView(
         }
     }
 
-    override fun onHiddenChanged(hidden: Boolean) {
+    override fun onVisibilityChanged(isVisible: Boolean) {
     }
 
     override fun onResume() {

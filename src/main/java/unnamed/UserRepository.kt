@@ -12,4 +12,7 @@ interface UserRepository {
     fun updateUser(user: User): Completable
     fun getUserState(): SuspendSource<User>
     suspend fun fetchUser(): User
+
+    /** Publishes the stored user to the user's stream (getUserState), e.g. after a sign-in stored a new one. */
+    fun startSynchronization()
 }

@@ -27,4 +27,9 @@ class UserRepositoryImpl(
     }
 
     override suspend fun fetchUser(): User = userStorage.getUser()
+
+    /** A failed read leaves the published user as it was. */
+    override fun startSynchronization() {
+        getUserFlow().flatMapCompletable(::updateUser).onErrorComplete().subscribe()
+    }
 }

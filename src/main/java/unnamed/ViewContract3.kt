@@ -10,5 +10,5 @@ interface ViewContract3 {
 
     fun refresh()
     fun reset()
-    fun setFilter(mode: WholeRegionMode)
+    fun setFilter(mode: AreaUnit2)
 }

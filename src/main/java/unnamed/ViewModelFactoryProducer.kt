@@ -5,9 +5,9 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 
 class ViewModelFactoryProducer(
-    private val ownerProducer: Function0,
+    private val ownerProducer: () -> Any,
     private val fragment: Fragment
-) : Function0 {
+) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         // Prefers the owner's default factory. If the owner has none, it falls back to the
         // fragment's own default factory.

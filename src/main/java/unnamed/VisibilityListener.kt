@@ -3,11 +3,11 @@ package unnamed
 import android.view.View
 import androidx.lifecycle.Observer
 
-class VisibilityListener<T>(val owner: SerpMapPresenter) : Observer<Any?> {
+internal class VisibilityListener<T>(val owner: SerpMapPresenter) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         // Throws if value is null or not a ClassifiedSerpState.
         val state = value as ClassifiedSerpState
         // Status text takes no layout space unless drawing.
-        owner.statusText.visibility = if (state.isDrawing) View.VISIBLE else View.GONE
+        owner.statusTextView.visibility = if (state.isDrawing) View.VISIBLE else View.GONE
     }
 }

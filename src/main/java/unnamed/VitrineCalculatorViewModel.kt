@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
 
 /**
  * The vitrine's model. Its state says which services block the user's role gets (VitrineState, read by
@@ -24,6 +25,12 @@ class VitrineCalculatorViewModel internal constructor(
     internal val mortgageLandingResultFactory: BundleResultParser,
 ) : StateViewModel<VitrineState>(VitrineState()) {
 
+    /**
+     * True when the old viewed-realty marks were dropped while a signed-out user's blocks are shown: the
+     * vitrine then reloads its blocks (BooleanObserver), so the last viewed new flats they offer are current.
+     */
+    val unauthUserLastViewedNewFlatBottomSheetLD = MutableLiveData<Boolean>()
+
     init {
         // The role decides the services block; until it is known nothing is shown. A failed load
         // shows the block every user may use (role UNKNOWN, the client's).
@@ -39,7 +46,11 @@ class VitrineCalculatorViewModel internal constructor(
         // drops the old viewed-realty marks; a failure leaves the stored ones as they are.
         subscribeCompletable(fetchRegions.build())
         subscribeCompletable(fetchAds.source.getDocumentsScreen())
-        subscribeCompletable(pruneOldViewedRealty.build())
+        subscribeCompletable(pruneOldViewedRealty.build(), onSuccess = {
+            val state = currentState()
+            unauthUserLastViewedNewFlatBottomSheetLD.value =
+                state.showContent && state.role == UserType.UNKNOWN
+        })
     }
 
     /** The router that the screens this model opens answer through. */

@@ -10,6 +10,9 @@ import androidx.fragment.app.viewModels
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import by.kirich1409.viewbindingdelegate.viewBinding
 import javax.inject.Inject
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.rx2.asFlow
 import ru.m2.squaremeter.R
 import ru.m2.squaremeter.databinding.VitrineFragmentBinding
 import ru.m2.squaremeter.navigation.requireNavigator
@@ -80,10 +83,13 @@ class VitrineFragment : Fragment(R.layout.vitrine_fragment),
     ) {
         val viewModel = userViewModel
         val regionUpdater = viewModel.regionUpdater
-        val locationFlow = regionUpdater.locationSource.observe(regionUpdater.locationKey).toFlow()
-        val filteredFlow = TransformedFlow(locationFlow, FlowTransform(RegionMapper, 7))
-        val updateAction = FlowAction(RegionUpdateAction(isLocationGranted, regionUpdater), 10)
-        viewModel.launchFlow(ActionFlow(filteredFlow, updateAction))
+        val locationFlow = regionUpdater.locationSource.observe(regionUpdater.locationKey).asFlow()
+        // Only a feature whose region is still unset is looked up, and only with the permission.
+        val filteredFlow = locationFlow.filter { featureId -> !viewModel.isRegionFilterSaved(featureId) }
+        val updateAction: suspend (FeatureId) -> Unit = { featureId ->
+            if (isLocationGranted) regionUpdater.execute(featureId)
+        }
+        viewModel.launchFlow(filteredFlow.onEach(updateAction))
     }
 
     private val mainViewModel: VitrineCalculatorViewModel by viewModels<VitrineCalculatorViewModel> {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Parcelable
+import android.view.View
 
 import androidx.fragment.app.viewModels
 
@@ -96,5 +97,11 @@ class WallsFilterDialog : ActionDialogFragment() {
             }
 
         viewModel.dismissEvent.observe(this) { dismiss() }
+
+        // The similar-feature message is visible only while the flag is true and gone otherwise.
+        viewModel.isSimilarFeature.observe(this) {
+            val visibility = if (it) View.VISIBLE else View.GONE
+            binding.similarMessage.visibility = visibility
+        }
     }
 }

@@ -11,55 +11,55 @@ import com.yandex.mapkit.logo.VerticalAlignment
 import ru.m2.squaremeter.classified.R
 import ru.m2.squaremeter.classified.databinding.ClassifiedFragmentSerpBinding
 import ru.m2.squaremeter.core.feature.ClassifiedFeatureId
-import ru.m2.squaremeter.navigation.findNavHost
-import unnamed.AuthUserResultHandler
-import unnamed.BannerObserver
-import unnamed.BannerTarget
-import unnamed.BannerType
+import ru.m2.squaremeter.navigation.requireNavigator
+import unnamed.AuthResultHandler11
+import unnamed.FileNameUpdateListener
+import unnamed.BannerScreen
+import unnamed.LeadSource
 import unnamed.ListenerFragment
 import unnamed.BottomSheetController
 import unnamed.CallFeedbackResultHandler
 import unnamed.ChangeParamsAction
-import unnamed.CreateClaimResultHandler
+import unnamed.ClaimResultHandler
 import unnamed.DispatchingClickListener
 import unnamed.SerpMapPresenter
-import unnamed.EditNoteResultHandler
+import unnamed.AuthResultHandler2
 import unnamed.EventLiveData
-import unnamed.ExtraInfoViewFactory
-import unnamed.FavoritesResultHandler
-import unnamed.FilterButtonComponent
+import unnamed.RealtorLeadViewFactory
+import unnamed.AuthResultHandler14
+import unnamed.SerpFilterButtonBinder
 import unnamed.BooleanStateViewModel2
 import unnamed.MapInfrastructureController
-import unnamed.ItemsObserver
+import unnamed.SerpItemsObserver
 import unnamed.ListEventsComponent
-import unnamed.ListViewModel
+import unnamed.SnackbarViewModel
 import unnamed.LoadMoreAction
 import unnamed.SerpLoadingBadgeHolder
 import unnamed.LoadingObserver
 import unnamed.MapCameraController
+import unnamed.MapMode
 import unnamed.MapViewLifecycleObserver
-import unnamed.MapPinObserver
+import unnamed.PinTapObserver
 import unnamed.MapPinsComponent
 import unnamed.MapViewModel
 import unnamed.MapViewModelFactory
-import unnamed.MessageObserver
+import unnamed.MessageObserver2
 import unnamed.MiniSnippetComponent
-import unnamed.ModeChangeObserver
-import unnamed.MortgageLandingResultHandler
+import unnamed.UnselectPinObserver
+import unnamed.MortgageCalcAuthResultHandler
 import unnamed.UserLocationButtonView
-import unnamed.NavigationObserver
-import unnamed.NoResultsComponent
+import unnamed.SerpCallObserver
+import unnamed.FeatureViewModelHolder3
 import unnamed.NoResultsObserver
-import unnamed.ResetFiltersAction
-import unnamed.RetryAction
-import unnamed.SaveSearchComponent
+import unnamed.NoResultsResetAction
+import unnamed.StateFlowEmitter
+import unnamed.SerpStateBinding
 import unnamed.SavedSearchViewModel
-import unnamed.SavedSearchViewModelFactory
-import unnamed.ScrollObserver
-import unnamed.SelectedModeObserver
-import unnamed.SerpFeatureViewModel
-import unnamed.SerpFeatureViewModelFactory
-import unnamed.SerpListComponent
+import unnamed.PaginationResetObserver
+import unnamed.TabSelectionObserver
+import unnamed.FeatureRegistration
+import unnamed.FeatureViewModelFactory22
+import unnamed.SerpDelegate
 import unnamed.ClassifiedSerpViewModel2
 import unnamed.ResourceViewModelFactory
 import unnamed.SerpToolbarController
@@ -67,12 +67,12 @@ import unnamed.ToolbarMode
 import unnamed.ToolbarModeViewModel
 import unnamed.ViewModelFactory8
 import unnamed.SingleLiveEvent
-import unnamed.SnippetMoreActionResultHandler
+import unnamed.BundleActionHandler
 import unnamed.StateLiveData
 import unnamed.StatusViewButton
-import unnamed.StatusObserver
+import unnamed.ViewStateObserver
 import unnamed.TabSelectedListener
-import unnamed.ToolbarAuthResultHandler
+import unnamed.AuthResultListener3
 import unnamed.ToolbarMenuClickListener
 import unnamed.MapZoomControlsPresenter2
 import unnamed.addPagination
@@ -99,16 +99,16 @@ class ClassifiedSerpFragment :
      * the stored instance is returned and args.mode is not read again.
      */
     val serpViewModel: ToolbarModeViewModel by viewModels { ViewModelFactory8(args.initialToolbarMode) }
-    private val serpModeViewModel: SerpFeatureViewModel by viewModels {
-        SerpFeatureViewModelFactory(args.featureGroup, args.initialFeatureId?.toFeatureId())
+    private val serpModeViewModel: FeatureRegistration by viewModels {
+        FeatureViewModelFactory22(args.featureGroup, args.initialFeatureId?.toFeatureId())
     }
     internal val filterViewModel: BooleanStateViewModel2 by viewModels()
     private val mapViewModel: MapViewModel by viewModels { MapViewModelFactory() }
     /**
-     * No factory is given, so ListViewModel must have a constructor the default ViewModel factory
+     * No factory is given, so SnackbarViewModel must have a constructor the default ViewModel factory
      * can call.
      */
-    private val listViewModel: ListViewModel by viewModels()
+    private val listViewModel: SnackbarViewModel by viewModels()
 
     /**
      * The LiveData fields are set before super.onViewCreated and initView, because the observers
@@ -207,7 +207,7 @@ class ClassifiedSerpFragment :
                 serpViewModel
             ).configure()
 
-            val noResultsComponent = NoResultsComponent(
+            val noResultsComponent = FeatureViewModelHolder3(
                 this@ClassifiedSerpFragment,
                 args.featureGroup,
                 noResultsStatusView,
@@ -216,13 +216,13 @@ class ClassifiedSerpFragment :
             val noResultsFragment = noResultsComponent.fragment
             // These observers are bound to the component fragment's view lifecycle and are removed
             // when that view is destroyed.
-            noResultsComponent.serpViewModel.noResultsLiveData.observe(
+            noResultsComponent.serpModeViewModel.viewModeLiveData.observe(
                 noResultsFragment.viewLifecycleOwner,
                 NoResultsObserver(noResultsComponent)
             )
-            noResultsComponent.statusViewModel.statusLiveData.observe(
+            noResultsComponent.viewModel.state.observe(
                 noResultsFragment.viewLifecycleOwner,
-                StatusObserver(noResultsComponent)
+                ViewStateObserver(noResultsComponent)
             )
             val noResultsStatus = noResultsComponent.statusView
             noResultsStatus.setVerticalButtons(
@@ -234,17 +234,17 @@ class ClassifiedSerpFragment :
                 StatusViewButton(
                     titleResId = R.string.reset_filters_btn,
                     styleResId = R.style.ButtonStyle_Transparent,
-                    callbackFun = ResetFiltersAction(noResultsComponent)
+                    callbackFun = NoResultsResetAction(noResultsComponent)
                 )
             )
-            val extraInfoFactory = ExtraInfoViewFactory(noResultsComponent)
+            val extraInfoFactory = RealtorLeadViewFactory(noResultsComponent)
             val statusBinding = noResultsStatus.binding
             // The view is built from the container it is then added to. Running this twice would
             // add a second view.
             val extraInfoView = extraInfoFactory(statusBinding.extraInfo)
             statusBinding.extraInfo.addView(extraInfoView)
 
-            val listComponent = SerpListComponent(
+            val listComponent = SerpDelegate(
                 this@ClassifiedSerpFragment,
                 binding,
                 args,
@@ -257,58 +257,59 @@ class ClassifiedSerpFragment :
             // Assigned before the bannerEvent observer below is registered.
             listComponent.bannerViewModel = listComponent.bannerViewModelSystem.create(
                 listFragment,
-                listFragment.findNavHost(),
-                BannerType.CLASSIFIED_SERP_BANNER,
-                BannerTarget.UNDEFINED
+                listFragment.requireNavigator(),
+                LeadSource.CLASSIFIED_SERP_BANNER,
+                BannerScreen.UNDEFINED
             )
-            with(listComponent.serpListViewModel) {
-                // Handlers are matched by tag on resultBus. Each tag must equal the one used by
+            with(listComponent.viewModel) {
+                // Handlers are matched by tag on the router. Each tag must equal the one used by
                 // the screen that posts the result, or the handler never runs.
-                subscribeResult(
-                    resultBus,
+                bindSavedStateHandle(
+                    router,
                     "ClassifiedListSerpViewModel_result_tag_change_favorites",
-                    FavoritesResultHandler(this)
+                    AuthResultHandler14(this)
                 )
-                subscribeResult(
-                    resultBus,
+                bindSavedStateHandle(
+                    router,
                     "ClassifiedListSerpViewModel_result_tag_edit_note",
-                    EditNoteResultHandler(this)
+                    AuthResultHandler2(this)
                 )
-                subscribeResult(
-                    resultBus,
+                bindSavedStateHandle(
+                    router,
                     "ClassifiedListSerpViewModel_result_tag_create_claim",
-                    CreateClaimResultHandler(this)
+                    ClaimResultHandler(this)
                 )
-                subscribeResult(
-                    resultBus,
+                bindSavedStateHandle(
+                    router,
                     "ClassifiedListSerpViewModel_result_tag_call_feedback",
                     CallFeedbackResultHandler(this)
                 )
-                subscribeResult(
-                    resultBus,
+                bindSavedStateHandle(
+                    router,
                     "snippetMoreActionKey",
-                    SnippetMoreActionResultHandler(this)
+                    BundleActionHandler(this)
                 )
-                subscribeResult(
-                    resultBus,
+                bindSavedStateHandle(
+                    router,
                     "MortgageLandingResult_result_tag_mortgage_landing",
-                    MortgageLandingResultHandler(this)
+                    MortgageCalcAuthResultHandler(this)
                 )
-                subscribeResult(
-                    resultBus,
+                bindSavedStateHandle(
+                    router,
                     "ClassifiedListSerpViewModel_result_tag_auth_user",
-                    AuthUserResultHandler(this)
+                    AuthResultHandler11(this)
                 )
             }
             val listHostBinding = listComponent.binding
-            val listContainerBinding = listHostBinding.listContainer
+            val listContainerBinding = listHostBinding.serpListContainer
             listContainerBinding.bottomSheet.setBackgroundResource(R.drawable.bg_7)
-            listContainerBinding.sheetHeader.setOnClickListener(DispatchingClickListener(3, listComponent))
-            listHostBinding.errorStatusView.setVerticalButtons(
+            // A tap on the overlay above the sheet goes back to the map (the listener's function form).
+            listContainerBinding.clickableOverlay.setOnClickListener(DispatchingClickListener(-1, { listComponent.setViewMode(MapMode.MAP) }))
+            listHostBinding.errorView.setVerticalButtons(
                 StatusViewButton(
                     titleResId = R.string.retry_btn,
                     styleResId = R.style.ButtonStyle_Control4A,
-                    callbackFun = RetryAction(listComponent)
+                    callbackFun = StateFlowEmitter(listComponent)
                 )
             )
             val recyclerView = listComponent.recyclerView
@@ -321,33 +322,33 @@ class ClassifiedSerpFragment :
                 recyclerView.addPagination(5, LoadMoreAction(listComponent))
             // Subscribed after the adapter is attached, so the first items delivered have an
             // adapter to go to.
-            listComponent.serpListViewModel.itemsLiveData.observe(
+            listComponent.viewModel.state.observe(
                 listFragment.viewLifecycleOwner,
-                ItemsObserver(listComponent)
+                SerpItemsObserver(listComponent)
             )
-            listComponent.serpListViewModel.navigationEvent.observe(
+            listComponent.viewModel.callFeedbackState.observe(
                 listFragment.viewLifecycleOwner,
-                NavigationObserver(listComponent)
+                SerpCallObserver(listComponent)
             )
-            listComponent.serpListViewModel.messageEvent.observe(
+            listComponent.viewModel.phoneErrorState.observe(
                 listFragment.viewLifecycleOwner,
-                MessageObserver(listComponent)
+                MessageObserver2(listComponent)
             )
             listComponent.mapViewModel.mapPinEventLiveData.observe(
                 listFragment.viewLifecycleOwner,
-                MapPinObserver(listComponent)
+                PinTapObserver(listComponent)
             )
             listComponent.serpViewModel.modeChangeLiveData.observe(
                 listFragment.viewLifecycleOwner,
-                ModeChangeObserver(listComponent)
+                UnselectPinObserver(listComponent)
             )
-            listComponent.serpListViewModel.scrollEvent.observe(
+            listComponent.viewModel.mapUpdateState.observe(
                 listFragment.viewLifecycleOwner,
-                ScrollObserver(listComponent)
+                PaginationResetObserver(listComponent)
             )
-            listComponent.serpListViewModel.bannerEvent.observe(
+            listComponent.viewModel.bannerState.observe(
                 listFragment.viewLifecycleOwner,
-                BannerObserver(listComponent)
+                FileNameUpdateListener(listComponent)
             )
 
             val toolbarComponent = SerpToolbarController(
@@ -375,14 +376,14 @@ class ClassifiedSerpFragment :
             tabLayout.addOnTabSelectedListener(tabSelectedListener)
             toolbarComponent.serpModeViewModel.toolbarModeLiveData.observe(
                 toolbarComponent.fragment.viewLifecycleOwner,
-                SelectedModeObserver(tabLayout, tabSelectedListener)
+                TabSelectionObserver(tabLayout, tabSelectedListener)
             )
             val serpToolbarViewModel = toolbarComponent.viewModel
             // The tag must match the one used when the auth result is posted.
-            serpToolbarViewModel.subscribeResult(
-                serpToolbarViewModel.resultBus,
+            serpToolbarViewModel.bindSavedStateHandle(
+                serpToolbarViewModel.router,
                 "ClassifiedToolbarSerpViewModel_auth_result_tag",
-                ToolbarAuthResultHandler(serpToolbarViewModel)
+                AuthResultListener3(serpToolbarViewModel)
             )
 
             val loadingBadgeComponent = SerpLoadingBadgeHolder(
@@ -392,14 +393,14 @@ class ClassifiedSerpFragment :
                 toolbarViewModel
             )
             val badgeFragment = loadingBadgeComponent.fragment
-            loadingBadgeComponent.loadingBadgeBinding!!.loadingText.text =
+            loadingBadgeComponent.loadingBadgeBinding!!.text.text =
                 badgeFragment.requireContext().getString(R.string.serp_loading)
             loadingBadgeComponent.viewModel.countLiveData.observe(
                 badgeFragment.viewLifecycleOwner,
                 LoadingObserver(loadingBadgeComponent)
             )
 
-            SaveSearchComponent(
+            SerpStateBinding(
                 this@ClassifiedSerpFragment,
                 args.featureGroup,
                 saveSearchButton,
@@ -408,7 +409,7 @@ class ClassifiedSerpFragment :
                 serpViewModel,
                 filterViewModel
             )
-            FilterButtonComponent(
+            SerpFilterButtonBinder(
                 this@ClassifiedSerpFragment,
                 args.featureGroup,
                 filterButton,
@@ -430,7 +431,7 @@ class ClassifiedSerpFragment :
             // Calling value forces the view model to be created now with savedSearchId; the
             // instance itself is discarded here. Later lookups of SavedSearchViewModel in this
             // fragment get the stored instance, and the factory is not called again.
-            viewModels<SavedSearchViewModel> { SavedSearchViewModelFactory(savedSearchId) }.value
+            viewModels<SavedSearchViewModel> { SavedSearchViewModel.Factory(savedSearchId) }.value
             ListEventsComponent(
                 this@ClassifiedSerpFragment,
                 snackbarContainer.rootView,

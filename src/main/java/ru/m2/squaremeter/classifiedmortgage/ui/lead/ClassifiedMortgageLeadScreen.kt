@@ -19,7 +19,7 @@ class ClassifiedMortgageLeadScreen(
             arguments = bundleOf("args" to args)
         }
     }
-    override val title: String? = "ClassifiedMortgageLeadScreen"
+    override val title: String = "ClassifiedMortgageLeadScreen"
 
     /**
      * Args goes into the fragment's Bundle, so it must stay Parcelable and every field must be

@@ -36,7 +36,7 @@ class StatusView @JvmOverloads constructor(
      * The binding is inflated before init because init writes straight into its views.
      * attachToRoot = true adds the layout as this view's child.
      */
-    private val binding = StatusViewBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding: StatusViewBinding = StatusViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
 

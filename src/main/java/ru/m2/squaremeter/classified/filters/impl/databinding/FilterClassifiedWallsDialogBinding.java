@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckedTextView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -14,7 +15,7 @@ import unnamed.FiltersImplLayouts;
 
 /**
  * Views of the filter_classified_walls_dialog layout, where fields and ids share names. An
- * instance made by bind has all six options non-null.
+ * instance made by bind has all six options and the similar-feature message non-null.
  */
 public final class FilterClassifiedWallsDialogBinding implements ViewBinding {
   public final LinearLayout rootView;
@@ -29,6 +30,8 @@ public final class FilterClassifiedWallsDialogBinding implements ViewBinding {
 
   public final CheckedTextView panel;
 
+  public final TextView similarMessage;
+
   public final CheckedTextView wood;
 
   /**
@@ -37,13 +40,14 @@ public final class FilterClassifiedWallsDialogBinding implements ViewBinding {
   public FilterClassifiedWallsDialogBinding(LinearLayout rootView,
       CheckedTextView block, CheckedTextView brick,
       CheckedTextView brickMonolith, CheckedTextView monolith,
-      CheckedTextView panel, CheckedTextView wood) {
+      CheckedTextView panel, TextView similarMessage, CheckedTextView wood) {
     this.rootView = rootView;
     this.block = block;
     this.brick = brick;
     this.brickMonolith = brickMonolith;
     this.monolith = monolith;
     this.panel = panel;
+    this.similarMessage = similarMessage;
     this.wood = wood;
   }
 
@@ -104,6 +108,11 @@ public final class FilterClassifiedWallsDialogBinding implements ViewBinding {
         break missingId;
       }
 
+      id = FiltersImplIds.similarMessage;
+      TextView similarMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (similarMessage == null) {
+        break missingId;
+      }
       id = FiltersImplIds.wood;
       CheckedTextView wood = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (wood == null) {
@@ -111,7 +120,7 @@ public final class FilterClassifiedWallsDialogBinding implements ViewBinding {
       }
 
       return new FilterClassifiedWallsDialogBinding((LinearLayout) rootView, block, brick,
-          brickMonolith, monolith, panel, wood);
+          brickMonolith, monolith, panel, similarMessage, wood);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

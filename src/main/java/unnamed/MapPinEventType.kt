@@ -1,0 +1,9 @@
+package unnamed
+
+/** What happened on the search map's pins: a tap on an offer pin, a simple pin or the empty map, or the selection dropped. */
+enum class MapPinEventType {
+    PIN_TAP,
+    SIMPLE_PIN_TAP,
+    MAP_TAP,
+    UNSELECT_PIN,
+}
