@@ -68,13 +68,13 @@ class AuthCheckPassFragment :
         }
     }
 
-    private val binding: FragmentAuthCheckPassBinding by viewBinding()
+    internal val binding: FragmentAuthCheckPassBinding by viewBinding()
 
     /**
      * Arguments are read when viewModel is first used, so they must be set by then;
      * requireArguments throws if there are none.
      */
-    private val viewModel: AuthCheckPassViewModel by viewModels {
+    internal val viewModel: AuthCheckPassViewModel by viewModels {
         val bundle = requireArguments()
         // API 33 and up use the typed getSerializable; older versions cast, so a missing or
         // wrongly typed source falls back to OTHER.
@@ -109,14 +109,14 @@ class AuthCheckPassFragment :
             )
 
             // No keyboard link is made when no linker is found.
-            findKeyboardLinker()?.linkUpWithKeyboard(buttonNext)
+            getHostActivity()?.linkUpWithKeyboard(buttonNext)
         }
     }
 
     /**
      * Always consumes back and leaves the navigation to the view model.
      */
-    override fun onBackPressed(): Boolean {
+    override fun isActive(): Boolean {
         viewModel.onBackClick()
         return true
     }

@@ -3,7 +3,7 @@ package unnamed
 import ru.m2.squaremeter.callfeedback.presentation.model.UiCallFeedbackData
 
 internal class CallFeedbackResultAction2(
-    private val owner: ClassifiedPreviewFragment,
+    private val owner: ClassifiedPreviewDelegate,
     private val callFeedbackData: UiCallFeedbackData
 ) : () -> Unit {
     override fun invoke() {
@@ -11,7 +11,7 @@ internal class CallFeedbackResultAction2(
             // The result tag is a fixed string, and whoever reads this result must use the same
             // tag.
             router.navigate(
-                callFeedbackMapper.map(callFeedbackData),
+                callFeedbackFactory.create(callFeedbackData),
                 resultTag = "ClassifiedPreviewViewModel_result_tag_call_feedback"
             )
         }

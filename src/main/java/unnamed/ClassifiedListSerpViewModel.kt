@@ -79,6 +79,11 @@ class ClassifiedListSerpViewModel(
         )
     }
 
+    /** The list's next page (the pagination listener's call); the offers subscription appends it. */
+    fun loadNextPage() {
+        searchRepository.loadNextPage()
+    }
+
     fun updateMapFilter(
         geoHash: String,
         cameraPosition: CameraPosition,

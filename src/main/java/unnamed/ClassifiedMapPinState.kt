@@ -1,6 +1,6 @@
 package unnamed
 
-internal data class ClassifiedMapPinState(
+data class ClassifiedMapPinState(
     val allPins: List<MapItem>,
     val addPins: List<MapItem>,
     val removePins: List<MapItem>,
@@ -21,13 +21,13 @@ internal data class ClassifiedMapPinState(
      * selectedPin null.
      */
     fun selectPinById(pinId: Int): ClassifiedMapPinState {
-        var newPinEventType: PinEventType = PinEventType.MAP_TAP
+        var newPinEventType: MapPinEventType = MapPinEventType.MAP_TAP
         var newSelectedPin: MapItem? = null
         val newPins = allPins.map {
             val isSelected = it.id == pinId
             // PIN_TAP only when the matched pin was not already selected. A repeat tap or no match
             // stays MAP_TAP.
-            if (isSelected && !it.isSelected) newPinEventType = PinEventType.PIN_TAP
+            if (isSelected && !it.isSelected) newPinEventType = MapPinEventType.PIN_TAP
             // Only these two pin types carry a selection flag. Other pins pass through unchanged
             // but can still become selectedPin.
             val newPin = when (it) {
@@ -51,8 +51,10 @@ internal data class ClassifiedMapPinState(
             removePins = emptyList(),
             selectedPin = newSelectedPin,
             mapPinEvent = ClassifiedMapPinEvent(
-                clickType = newPinEventType,
-                mapItem = newSelectedPin
+                eventType = newPinEventType,
+                selectedPin = newSelectedPin,
+                simplePinPoint = null,
+                emptyPlacePoint = null
             ),
         )
     }

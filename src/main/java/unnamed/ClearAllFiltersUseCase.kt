@@ -1,9 +1,11 @@
 package unnamed
 
-internal interface ClearAllFiltersUseCase {
+import io.reactivex.Completable
+
+interface ClearAllFiltersUseCase {
 
     /**
-     * Returns the filter flow for the given feature only.
+     * Clears every filter of the given feature only.
      */
-    fun observe(featureId: FeatureId): FeatureFlow
+    fun clear(featureId: FeatureId): Completable
 }

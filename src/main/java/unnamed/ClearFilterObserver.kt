@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.lifecycle.Observer
 
-internal class ClearFilterObserver<T>(
+internal class ClearFilterObserver(
     val screen: NewBuildingsVitrineHolder,
 ) : Observer<Any?> {
 

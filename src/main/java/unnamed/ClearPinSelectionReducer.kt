@@ -3,12 +3,12 @@ package unnamed
 internal object ClearPinSelectionReducer : (ClassifiedMapPinState) -> ClassifiedMapPinState {
     override fun invoke(state: ClassifiedMapPinState): ClassifiedMapPinState {
         var unselectedPin: MapItem? = null
-        var pinAction: PinAction? = null
+        var pinAction: MapPinEventType? = null
         // Every pin is reset, not only the selected one. Single offers also lose their favorite
         // flag. If several pins are selected, the event names the last one.
         val pins = state.allPins.map {
             if (it.isSelected) {
-                pinAction = PinAction.UNSELECT_PIN
+                pinAction = MapPinEventType.UNSELECT_PIN
                 unselectedPin = it
             }
             when (it) {

@@ -37,8 +37,8 @@ public final class ClickDispatcher6 implements android.view.View.OnClickListener
             case 2: {
                 ClassifiedPreviewDelegate delegate = (ClassifiedPreviewDelegate) target;
                 NullChecks.checkNotNull(delegate, "");
-                ClassifiedPreviewViewModel viewModel = delegate.getViewModel();
-                boolean checked = delegate.binding.favoriteCheckbox.getChecked();
+                CallFeedbackViewModel2 viewModel = delegate.getViewModel();
+                boolean checked = delegate.binding.favoriteImageView.getChecked();
                 ScreenState value = (ScreenState) viewModel.offerState.getValue();
                 if (value != null) {
                     UiOffer value2 = value.getOffer();

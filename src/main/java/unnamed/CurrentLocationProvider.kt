@@ -4,11 +4,13 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.location.Location
 import com.google.android.gms.location.LocationAvailability
+import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
 import ru.m2.squaremeter.maps.location.Point
 import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
 
 class CurrentLocationProvider(
     context: Context
@@ -17,31 +19,31 @@ class CurrentLocationProvider(
     private val fusedClient = LocationServices.getFusedLocationProviderClient(context)
 
     private val locationRequest =
-        LocationRequest.a()
-            .apply { g = 1000.0F }
-            .a()
+        LocationRequest.Builder(LocationRequest.create())
+            .setMinUpdateDistanceMeters(1000.0F)
+            .build()
 
     class OnLocationReceived(
-        private val emitter: t08<Point>
+        private val emitter: ObservableEmitter<Point>
     ) : ((Location?) -> Unit) {
         override fun invoke(location: Location?) {
             // A null last location is dropped, so nothing is emitted until a real fix arrives.
-            if (location != null && !emitter.f()) {
-                emitter.a(Point(location.latitude, location.longitude))
+            if (location != null && !emitter.isDisposed) {
+                emitter.onNext(Point(location.latitude, location.longitude))
             }
         }
     }
 
     class LocationUpdateCallback(
-        private val emitter: t08<Point>
-    ) : f96() {
+        private val emitter: ObservableEmitter<Point>
+    ) : LocationCallback() {
 
         /**
          * Only the first location of each batch is used; an empty batch emits nothing.
          */
         override fun onLocationResult(result: LocationResult) {
             val point = result.locations.firstOrNull()?.let { Point(it.latitude, it.longitude) }
-            point?.takeIf { !emitter.f() }?.also(emitter::a)
+            point?.takeIf { !emitter.isDisposed }?.also(emitter::onNext)
         }
 
         /**
@@ -55,7 +57,7 @@ class CurrentLocationProvider(
      * it the fused client throws SecurityException.
      */
     @SuppressLint("MissingPermission")
-    override fun getLocation(): Observable<Point> = m08<Point> { emitter ->
+    override fun getLocation(): Observable<Point> = Observable.create<Point> { emitter ->
         fusedClient.lastLocation.addOnSuccessListener(OnLocationReceived(emitter)::invoke)
         // Both the cached last location and live updates feed the same emitter, so more than one
         // point can arrive.

@@ -17,6 +17,7 @@ import ru.m2.squaremeter.classified.filters.flat.year.presentation.ui.YearFilter
 import ru.m2.squaremeter.classified.filters.house.housearea.presentation.ui.HouseAreaFilterView
 import ru.m2.squaremeter.classified.filters.house.landplotarea.presentation.ui.LandPlotAreaFilterView
 import ru.m2.squaremeter.filters.flat.area.presentation.ui.FlatAreaFilterView
+import ru.m2.squaremeter.filters.flat.balcony.presentation.ui.BalconyFilterView
 import ru.m2.squaremeter.filters.flat.floor.presentation.ui.FlatFloorFilterView
 import ru.m2.squaremeter.filters.house.housefloors.presentation.ui.HouseFloorsFilterView
 import ru.m2.squaremeter.m2pro.verification.presentation.ui.VerificationStatusView
@@ -238,6 +239,14 @@ class DaggerAppComponent(
     /** One image loader for the app (Glide keeps its own caches). */
     private val imageLoaderProvider: Provider<ImageLoader> =
         DoubleCheck.provider(Provider { imageModule.provideImageLoader() })
+
+    /** One token store for the app: it keeps the stream of the signed-in user parsed from the stored JWT. */
+    private val authSourceProvider: Provider<AuthSource> =
+        DoubleCheck.provider(Provider { JwtTokenStorage(preferencesStoreProvider.get()) })
+
+    /** The session, token and profile streams over the token store. */
+    private val authComponentProvider: Provider<AuthComponent> =
+        DoubleCheck.provider(Provider { JwtRepositoryWrapper(authSourceProvider.get()) })
 
     /** Each nav host has its own router (its own stack); all reach the tabs through the one holder. */
     private fun newNavHostRouter(): Router = NavHostRouter(tabNavigatorHolderProvider.get())
@@ -535,5 +544,46 @@ class DaggerAppComponent(
     @JvmName("inject")
     internal fun inject(target: ClassifiedBathroomFilterView) {
         target.viewModelSystem = FeatureViewModelFactory()
+    }
+
+    /** The balcony filter: its view model comes from the fragment's store through this provider. */
+    @JvmName("inject")
+    internal fun inject(target: BalconyFilterView) {
+        target.viewModelSystem = FeatureViewModelProvider15()
+    }
+
+    /** The renovation vitrine's cards: their click events and their pictures. */
+    fun inject(target: VitrineItemHolder) {
+        target.analytics = analyticsProvider.get()
+        target.imageLoader = imageLoaderProvider.get()
+    }
+
+    /** The signed-in user's stream (the mortgage screens read it). */
+    fun inject(target: ObserveUserViewModelFactory) {
+        target.observeUserUseCase = DependencyHolder2(authComponentProvider.get())
+    }
+
+    /** The header icon: the user's role from the token flow. */
+    fun inject(target: IconRoleViewModelFactory) {
+        target.observeUserRoleUseCase = StateHolder4(authComponentProvider.get())
+    }
+
+    /**
+     * The role screen: the role and the terms' consent go to the authenticator, the PIN check reads the preferences.
+     * UserRoleViewModelFactory is internal: the JVM name stays "inject", which AppInjector looks up.
+     */
+    @JvmName("inject")
+    internal fun inject(target: UserRoleViewModelFactory) {
+        target.logger = loggerProvider.get()
+        target.setUserRoleUseCase = ValueHolder6(phoneAuthProvider.get())
+        target.analytics = analyticsProvider.get()
+        target.setAdvertisingAgreedUseCase = TrdWrapper(phoneAuthProvider.get())
+        target.checkDeviceUnregisterAndPinCodeSetUseCase = SourceHolder6(preferencesStoreProvider.get())
+    }
+
+    /** The pro-services vitrine: its texts and its click events. */
+    fun inject(target: ProServicesVitrineController) {
+        target.resourceProvider = resourceProvider.get()
+        target.analytics = analyticsProvider.get()
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-internal data class Deal2(val id: String, val bankName: String) {
+data class Deal2(val id: String, val bankName: String) {
 
     /**
      * Overridden so output reads Deal(...), not the generated Deal2(...).

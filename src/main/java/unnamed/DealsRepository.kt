@@ -6,9 +6,9 @@ import io.reactivex.Single
  * Each method takes one request object and returns an Single of its result.
  */
 interface DealsRepository {
-    fun fetchDealsList(request: DealsListRequest): Single<List<Region>>
-    fun fetchCatalog(request: CatalogRequest): Single<SupportedRegionsResponse>
+    fun fetchDealsList(request: GeoTreeRequest): Single<List<GeoObject2>>
+    fun fetchCatalog(request: SupportedRegionsUnionRequest): Single<SupportedRegionsResponse>
     fun fetchDetails(id: SupportedRegionsRequest): Single<SupportedRegionsResponse>
     fun fetchStatus(request: RootRegionsRequest): Single<RootRegionsResponse>
-    fun fetchOffer(request: DetectUserRegionRequest): Single<Region>
+    fun fetchOffer(request: DetectUserRegionRequest): Single<GeoObject2>
 }

@@ -5,7 +5,7 @@ import ru.m2.squaremeter.maps.location.BoundingBox
 import ru.m2.squaremeter.maps.location.CameraPosition
 
 internal class FeatureFilterSearchAction(
-    private val viewModel: ClassifiedPreviewViewModel,
+    private val viewModel: CallFeedbackViewModel2,
     private val cameraPosition: CameraPosition?,
     private val boundingBox: BoundingBox
 ) : (FeatureId) -> Any {

@@ -243,12 +243,12 @@ public class GeoApiClient(private val classifiedStub: ClassifiedMethodCache.Stub
             val builder = SupportedRegionsRequestProto.getDefaultInstance().toBuilder()
             val filter = request.application.let {
                 val filterBuilder = SupportedRegionsFilterProto.getDefaultInstance().toBuilder()
-                // Values other than A and B leave the application oneof unset, but the filter is
-                // still attached to the request.
+                // Application A is classified offers, B new buildings (supported_regions_api.proto);
+                // the filter is attached to the request either way.
                 when (it) {
-                    SupportedApplication.SupportedApplicationA ->
+                    ListingType.Classified ->
                         filterBuilder.setApplicationA(ApplicationAProto.getDefaultInstance())
-                    SupportedApplication.SupportedApplicationB ->
+                    ListingType.NewBuilding ->
                         filterBuilder.setApplicationB(ApplicationBProto.getDefaultInstance())
                     else -> {}
                 }
@@ -275,7 +275,7 @@ public class GeoApiClient(private val classifiedStub: ClassifiedMethodCache.Stub
         public override fun invoke(request: RootRegionsRequest): RootRegionsRequestProto {
             val builder = RootRegionsRequestProto.getDefaultInstance().toBuilder()
             // The application is always set here.
-            builder.setApplication(ChangeProtoBuilder.of(request.application))
+            builder.setApplication(ChangeProtoBuilder.of(request.app))
 
             val proto = builder.buildPartial()
             if (!proto.isInitialized) {
@@ -292,10 +292,10 @@ public class GeoApiClient(private val classifiedStub: ClassifiedMethodCache.Stub
             // Point and application are each set only when non-null, so a request with both null
             // sends an empty message.
             request.point?.let {
-                builder.setPoint(PointMapper.toProto(it))
+                builder.setPoint(it.toProto())
             }
 
-            request.application?.let {
+            request.rootRegionsApplication?.let {
                 builder.setApplication(ChangeProtoBuilder.of(it))
             }
 
@@ -313,7 +313,7 @@ public class GeoApiClient(private val classifiedStub: ClassifiedMethodCache.Stub
     private object GeoTreeResponseMapper : Function1<GeoTreeResponseProto, List<GeoObject2>> {
         public override fun invoke(response: GeoTreeResponseProto): List<GeoObject2> =
                 response.geoObjectsList.map {
-            AppHelpersRest.toGeoObject(it)
+            GeoObjectProtoMapper.toGeoObject(it)
         }
     }
 
@@ -322,7 +322,7 @@ public class GeoApiClient(private val classifiedStub: ClassifiedMethodCache.Stub
         public override fun invoke(response: SupportedRegionsUnionResponseProto):
                 SupportedRegionsResponse {
             return SupportedRegionsResponse(response.sectionsList.map {
-                AppHelpersRest.toRegionTree(it)
+                GeoObjectProtoMapper.toRegionTree(it)
             })
         }
     }
@@ -332,7 +332,7 @@ public class GeoApiClient(private val classifiedStub: ClassifiedMethodCache.Stub
         public override fun invoke(response: SupportedRegionsResponseProto):
                 SupportedRegionsResponse {
             return SupportedRegionsResponse(response.sectionsList.map {
-                AppHelpersRest.toRegionTree(it)
+                GeoObjectProtoMapper.toRegionTree(it)
             })
         }
     }
@@ -341,7 +341,7 @@ public class GeoApiClient(private val classifiedStub: ClassifiedMethodCache.Stub
             RootRegionsResponse> {
         public override fun invoke(response: RootRegionsResponseProto): RootRegionsResponse =
                 RootRegionsResponse(response.sectionsList.map {
-            AppHelpersRest.toRegionTree(it)
+            GeoObjectProtoMapper.toRegionTree(it)
         })
     }
 
@@ -351,6 +351,6 @@ public class GeoApiClient(private val classifiedStub: ClassifiedMethodCache.Stub
          * Only the region field is read. All other response fields are dropped.
          */
         public override fun invoke(response: DetectUserRegionResponseProto): GeoObject2 =
-                AppHelpersRest.toGeoObject(response.region)
+                GeoObjectProtoMapper.toGeoObject(response.region)
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-internal data class Incomes(val primaryAmount: Double,
+data class Incomes(val primaryAmount: Double,
                      val secondaryAmount: Double,
                      val rentAmount: Double,
                      val pensionAmount: Double,

@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * Returns each pair's data.value, keeping the order of bankMortgageRequests.
+ * Returns each bank request's bank logo address, keeping the order of bankMortgageRequests.
  */
 fun collectItems(uiState: Mortgage) =
     uiState.bankMortgageRequests.map { bankRequestsPair ->
-        bankRequestsPair.data.value
+        bankRequestsPair.bank.iconUrl
     }

@@ -3,10 +3,11 @@ package unnamed
 import ru.m2.squaremeter.maps.location.Point
 
 /**
- * A pin on the search map: a simple point, one offer or several offers at one place. [id] keys the pin's placemark;
- * it comes from [contentHash], so a pin keeps its id while it is viewed, selected or favoured.
+ * A pin on the search map: a simple point (SimplePin), one offer (SingleOfferPin) or several offers at one place
+ * (MultipleOffersPin). [id] keys the pin's placemark; it comes from [contentHash], so a pin keeps its id while it is
+ * viewed, selected or favoured.
  */
-abstract class MapItem(open val latLng: Point, open val isSelected: Boolean) {
+sealed class MapItem(open val latLng: Point, open val isSelected: Boolean) {
 
     open val id: Int
         get() = contentHash()

@@ -8,12 +8,12 @@ import ru.m2.squaremeter.maps.location.Point
 /**
  * Shows or hides the classified preview as map pins are selected or deselected.
  */
-class MapPinSelectionConsumer<T : ClassifiedMapPinEvent>(private val host: ClassifiedPreviewDelegate) : Observer<T> {
+internal class MapPinSelectionConsumer<T : ClassifiedMapPinEvent>(private val host: ClassifiedPreviewDelegate) : Observer<T> {
     override fun onChanged(event: T) {
         when (event.eventType) {
-            EventType.PIN_DESELECTED -> host.hidePreview()
+            MapPinEventType.UNSELECT_PIN -> host.hidePreview()
             // A selection event without a pin does nothing.
-            EventType.PIN_SELECTED -> event.selectedPin?.let { pin ->
+            MapPinEventType.PIN_TAP -> event.selectedPin?.let { pin ->
 
                 when (pin) {
                     is SingleOfferPin -> {
@@ -21,8 +21,8 @@ class MapPinSelectionConsumer<T : ClassifiedMapPinEvent>(private val host: Class
                         // Single-offer pins whose marker is not a UiOffer are ignored; the preview
                         // is neither shown nor hidden.
                         if (marker is UiOffer) {
-                            val point: Point = pin.getLatLng()
-                            val cameraPosition: CameraPosition = cameraPositionWithOffset(host.mapView, point)
+                            val point: Point = pin.latLng
+                            val cameraPosition: CameraPosition = host.mapView.cameraPositionWithOffset(point)
                             val viewModel = host.viewModel
                             val boundingBox: BoundingBox = cameraPosition.toBoundingBox(host.mapView)
                             val filterSource = viewModel.filterUseCase.getFilter(viewModel.featureGroup)

@@ -99,19 +99,19 @@ class MortgageApplicationsViewModel2(
                 )
 
                 DisplayState.Draft ->  MortgageStatusItem.InProgress(
-                    resourceProvider, mortgage, mortgage.collectItems()
+                    resourceProvider, mortgage, ArrayList(collectItems(mortgage))
                 )
                 DisplayState.WaitingDocs -> MortgageStatusItem.Docs(
-                    resourceProvider, mortgage, mortgage.collectItems()
+                    resourceProvider, mortgage, ArrayList(collectItems(mortgage))
                 )
                 DisplayState.WaitingApprove -> MortgageStatusItem.WaitingApprove(
-                    resourceProvider, mortgage, mortgage.collectItems()
+                    resourceProvider, mortgage, ArrayList(collectItems(mortgage))
                 )
                 DisplayState.DocsCorrupted -> MortgageStatusItem.DocsCorrupted(
-                    resourceProvider, mortgage, mortgage.collectItems()
+                    resourceProvider, mortgage, ArrayList(collectItems(mortgage))
                 )
                 DisplayState.Pending -> MortgageStatusItem.Pending(
-                    resourceProvider, mortgage, mortgage.collectItems(), mortgage.bankMortgageRequests.size
+                    resourceProvider, mortgage, ArrayList(collectItems(mortgage)), mortgage.bankMortgageRequests.size
                 )
                 // The first count is requests with a bank answer (approved, approved with
                 // condition, rework, declined), and the second is all requests. For example, 4
@@ -119,7 +119,7 @@ class MortgageApplicationsViewModel2(
                 DisplayState.PendingAlt -> MortgageStatusItem.ApprovedAlt(
                     resourceProvider,
                     mortgage,
-                    mortgage.collectItems(),
+                    ArrayList(collectItems(mortgage)),
                     mortgage.bankMortgageRequests.count { request ->
                         request.status == BankMortgageRequest.Status.APPROVED ||
                             request.status == BankMortgageRequest.Status.APPROVED_WITH_CONDITION ||
@@ -129,14 +129,14 @@ class MortgageApplicationsViewModel2(
                     mortgage.bankMortgageRequests.size,
                 )
                 DisplayState.DocsCorruptedDetails -> MortgageStatusItem.DocsCorruptedDetails(
-                    resourceProvider, mortgage, mortgage.collectItems()
+                    resourceProvider, mortgage, ArrayList(collectItems(mortgage))
                 )
                 DisplayState.Approved -> MortgageStatusItem.Approved(
-                    resourceProvider, mortgage, mortgage.collectItems(),
+                    resourceProvider, mortgage, ArrayList(collectItems(mortgage)),
                     mortgage.bankMortgageRequests.size
                 )
                 DisplayState.Declined -> MortgageStatusItem.Declined(
-                    resourceProvider, mortgage, mortgage.collectItems(), mortgage.bankMortgageRequests.size,
+                    resourceProvider, mortgage, ArrayList(collectItems(mortgage)), mortgage.bankMortgageRequests.size,
                 )
                 // Collects image URLs of request banks whose name equals the deal's bank name. The
                 // list may be empty or hold duplicates. Success and Failed use the same lookup.
@@ -145,10 +145,10 @@ class MortgageApplicationsViewModel2(
                 }.filter {
                     it.name == mortgage.deal.bankName
                 }.map {
-                    it.imageUrl
+                    it.iconUrl
                 }.let {
                     MortgageStatusItem.Deal(
-                        resourceProvider, mortgage, it
+                        resourceProvider, mortgage, ArrayList(it)
                     )
                 }
                 DisplayState.Success ->  mortgage.bankMortgageRequests.map { request ->
@@ -156,10 +156,10 @@ class MortgageApplicationsViewModel2(
                 }.filter {
                     it.name == mortgage.deal.bankName
                 }.map {
-                    it.imageUrl
+                    it.iconUrl
                 }.let {
                     MortgageStatusItem.Success(
-                        resourceProvider, mortgage, it
+                        resourceProvider, mortgage, ArrayList(it)
                     )
                 }
                 DisplayState.Failed -> mortgage.bankMortgageRequests.map { request ->
@@ -167,10 +167,10 @@ class MortgageApplicationsViewModel2(
                 }.filter {
                     it.name == mortgage.deal.bankName
                 }.map {
-                    it.imageUrl
+                    it.iconUrl
                 }.let {
                     MortgageStatusItem.Failed(
-                        resourceProvider, mortgage, it
+                        resourceProvider, mortgage, ArrayList(it)
                     )
                 }
                 DisplayState.CheckStatus -> MortgageStatusItem.CheckStatus(
@@ -178,13 +178,13 @@ class MortgageApplicationsViewModel2(
                 )
                 // Shown with the same item type as WaitingApprove.
                 DisplayState.WaitingDocsOfficer -> MortgageStatusItem.WaitingApprove(
-                    resourceProvider, mortgage, mortgage.collectItems()
+                    resourceProvider, mortgage, ArrayList(collectItems(mortgage))
                 )
                 DisplayState.WaitingAppraisal -> MortgageStatusItem.WaitingAppraisal(
-                    resourceProvider, mortgage, mortgage.collectItems()
+                    resourceProvider, mortgage, ArrayList(collectItems(mortgage))
                 )
                 DisplayState.WaitingPropertyApprove -> MortgageStatusItem.WaitingPropertyApprove(
-                    resourceProvider, mortgage, mortgage.collectItems()
+                    resourceProvider, mortgage, ArrayList(collectItems(mortgage))
                 )
             }
         }

@@ -228,7 +228,7 @@ class MortgageLeadViewModel(
             term = uiLead.period
         )
 
-        val property = MortgagePropertyParams(
+        val property = MortgageProperty(
             id = "",
             propertyCadastralNumber = "",
             region = calculator.region,

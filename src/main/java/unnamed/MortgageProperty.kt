@@ -3,7 +3,7 @@ package unnamed
 data class MortgageProperty(
     val name: String,
     val city: String,
-    val region: Region,
+    val region: MortgageRegion,
     val marketType: MarketType,
     val claimType: ClaimType,
     val cost: Double
@@ -15,7 +15,7 @@ data class MortgageProperty(
         val EMPTY = MortgageProperty(
             name = "",
             city = "",
-            region = Region.PRESET_REGION_1,
+            region = MortgageRegion.PRESET_REGION_1,
             marketType = MarketType.DEFAULT,
             claimType = ClaimType.DEFAULT,
             cost = 0.0

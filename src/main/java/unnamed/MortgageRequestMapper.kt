@@ -15,7 +15,7 @@ import unnamed.MortgagePropertyProto.MortgageProperty
  */
 fun MortgageProto.MortgageRequest.toMortgageRequest(): Mortgage {
     // Map nested objects using their respective mappers
-    val property = MortgagePropertyParams(
+    val property = MortgageProperty(
         name = mortgageProperty.name,
         city = mortgageProperty.city,
         region = MortgageRegion(regionId = mortgageProperty.regionId, name = ""),

@@ -5,7 +5,7 @@ data class MortgageUpdateParams(
   val ownAmount: Double? = null,
   val term: Int,
   val purpose: PurposeType,
-  val mortgageProperty: MortgagePropertyParams,
+  val mortgageProperty: MortgageProperty,
   val refinance: Refinance? = null,
   val motherCapitalUsed: Boolean? = null,
   val income: Double? = null,
@@ -22,7 +22,7 @@ data class MortgageUpdateParams(
         ownAmount = 0.0,
         term = 0,
         purpose = PurposeType.DEFAULT,
-        mortgageProperty = MortgagePropertyParams.EMPTY,
+        mortgageProperty = MortgageProperty.EMPTY,
         refinance = null,
         program = MortgageProgram.BASE
     )

@@ -5,7 +5,7 @@ data class MortgageUpdateParams_Old(
     val ownAmount: Double? = null,
     val term: Int,
     val purposeOld: CalculatorPurpose,
-    val mortgageProperty: MortgagePropertyParams,
+    val mortgageProperty: MortgageProperty,
     val refinance: Refinance? = null,
     val motherCapitalUsed: Boolean? = null,
     val income: Double? = null
@@ -18,7 +18,7 @@ data class MortgageUpdateParams_Old(
          */
         @JvmField
         val EMPTY = MortgageUpdateParams_Old(
-            "", 0.0, 0, CalculatorPurpose.DEFAULT, MortgagePropertyParams.EMPTY, null
+            "", 0.0, 0, CalculatorPurpose.DEFAULT, MortgageProperty.EMPTY, null
         )
     }
 }

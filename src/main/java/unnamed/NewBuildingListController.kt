@@ -15,6 +15,15 @@ class NewBuildingListController(
     private var items: List<Offer> = emptyList()
 
     /**
+     * Asks for one more page: the held items may now grow by [PAGE_SIZE] (the offers mapper fetches while fewer
+     * items are held than currentPage), and the list is emitted again.
+     */
+    fun loadNextPage() {
+        currentPage += PAGE_SIZE
+        retryTrigger.onNext(Unit)
+    }
+
+    /**
      * Loading.firstPage tells a first load apart from loading more pages; Success pairs the items
      * with their geo hash.
      */
@@ -24,4 +33,8 @@ class NewBuildingListController(
         data class Error(val throwable: Throwable) : ListState()
     }
 
+    private companion object {
+        /** The offers mapper's page size (SearchOffersPaging's limit). */
+        const val PAGE_SIZE = 10
+    }
 }

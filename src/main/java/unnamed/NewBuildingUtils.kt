@@ -232,7 +232,7 @@ object NewBuildingUtils : TextTransformer, ResponseMapper, PurposeScreenFactory 
      * when hasOnlyApartments is set.
      */
     @JvmStatic
-    fun LongEstatePropertyType.toNewBuildingUiModel(resourceProvider: ResourceProvider): UiNewBuildingCard = UiNewBuildingCard(
+    fun NewBuildingCard.toNewBuildingUiModel(resourceProvider: ResourceProvider): UiNewBuildingCard = UiNewBuildingCard(
         id = id,
         mainImage = gallery.mainImage,
         buildingType = NbBuildingTypes.forString(basicInfo.buildingType),
@@ -285,7 +285,7 @@ object NewBuildingUtils : TextTransformer, ResponseMapper, PurposeScreenFactory 
     )
 
     @JvmStatic
-    fun List<LongEstatePropertyType>.toNewBuildingUiModels(resourceProvider: ResourceProvider): List<UiNewBuildingCard> =
+    fun List<NewBuildingCard>.toNewBuildingUiModels(resourceProvider: ResourceProvider): List<UiNewBuildingCard> =
         map { item -> item.toNewBuildingUiModel(resourceProvider) }
 
     /** Collapses whitespace runs and trims the configured characters from both ends. */

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 
 /**
- * Builds ClassifiedPreviewViewModel from the given featureGroup and router plus the dependencies
+ * Builds CallFeedbackViewModel2 (the classified preview's view model) from the given featureGroup and router plus the dependencies
  * injected below.
  */
 class NewBuildingViewModelFactory(
@@ -24,7 +24,7 @@ class NewBuildingViewModelFactory(
     @Inject
     lateinit var analytics: Analytics
     @Inject
-    lateinit var observeFeatureId: ObserveFeatureIdUseCase
+    lateinit var observeFeatureId: FeatureGroupRepository
     @Inject
     lateinit var getSellerPhoneUseCase: TagResolver
     @Inject
@@ -42,7 +42,7 @@ class NewBuildingViewModelFactory(
     @Inject
     lateinit var changeFavoritesUseCase: SessionTracker
     @Inject
-    lateinit var observeViewedRealtyUseCase: ObserveViewedRealtyUseCase
+    lateinit var observeViewedRealtyUseCase: AuthSource
     @Inject
     lateinit var observeFavoritesChangesUseCase: ButtonBuilder
     @Inject
@@ -56,7 +56,7 @@ class NewBuildingViewModelFactory(
      * modelClass is ignored; arguments are positional, so their order must match the constructor.
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
-        ClassifiedPreviewViewModel(
+        CallFeedbackViewModel2(
             featureGroup,
             router,
             analytics,

@@ -6,11 +6,11 @@ import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
 interface NewBuildingsFeatureFactory3 {
 
     /**
-     * Builds the component root for a feature hosted inside parentFragment.
+     * Gives the ceiling filter's view model for a feature hosted inside parentFragment.
      */
     fun create(
         parentFragment: Fragment,
         router: ScreenRouter,
         id: NewBuildingsFeatureId,
-    ): ComponentRoot
+    ): CeilingFilterSource
 }

@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import io.reactivex.android.schedulers.AndroidSchedulers
 import ru.m2.squaremeter.core.feature.GlobalFilterFeatureId
 import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
 import ru.m2.squaremeter.filters.region.domain.entity.RegionFilter
@@ -33,14 +35,15 @@ class NewBuildingsSerpViewModel(
      * Starts true, before any count has arrived.
      */
     val loadingLiveData = MutableLiveData(true)
-    val loading: ObservableState<Boolean> = loadingLiveData.asObservableState()
+    /** The holder observes it with its view's lifecycle (ObservableState/asObservableState: the LiveData read-only view). */
+    val loading: LiveData<Boolean> = loadingLiveData
 
     init {
         childModels.addAll(arrayOf(interactor))
         // setValue here requires this callback to run on the main thread. The list is emptied
         // before loadNewBuildings runs, so each new region filter starts paging from a count of 0
         // instead of adding to the previous region's cards.
-        subscribeFlow(screenFactory.observeRegionFilter(featureId)) { filter: RegionFilter ->
+        subscribeObservable(screenFactory.getDetails(featureId)) { filter: RegionFilter ->
             regionFilter = filter
             newBuildingsLiveData.setValue(emptyList())
             refreshEvent.setValue(Any())
@@ -57,7 +60,7 @@ class NewBuildingsSerpViewModel(
 
         titleLiveData.postValue(
             if (progress > containsPrice) {
-                resources.getString(
+                resources.getFormattedString(
                     R.string.newbuildings_vitrine_item_title_with_price,
                     progress / 1_000_000.0
                 )
@@ -73,9 +76,9 @@ class NewBuildingsSerpViewModel(
     fun loadRegionCount() {
         // Does nothing until a region filter has arrived.
         val filter = regionFilter ?: return
-        subscribeObservable(
-            globalFilterUseCase.repository.getCount(setOf(filter), featureId).toStream(),
-            { total ->
+        subscribeSingle(
+            globalFilterUseCase.dependency.create(setOf(filter), featureId),
+            { total: Int ->
                 loadingLiveData.postValue(total > 0)
             },
             {
@@ -88,10 +91,10 @@ class NewBuildingsSerpViewModel(
         // An unset list counts as 0 cards.
         val count = newBuildingsList?.size ?: 0
         val preventAnimation = NewBuildingPaging(count, 10)
-        subscribeSingle(
-            newBuildingsUseCase.getNewBuildings(featureId, preventAnimation),
-            { newBuildings ->
-                val newBuildings = NewBuildingUtils.toUiCards(newBuildings, resources)
+        subscribeObservableWithError(
+            newBuildingsUseCase.create(featureId, preventAnimation),
+            { cards: List<NewBuildingCard> ->
+                val newBuildings = NewBuildingUtils.run { cards.toNewBuildingUiModels(resources) }
                 // The list is read again when the result arrives, and the new cards are placed
                 // ahead of those already held.
                 val oldBuildings = newBuildingsLiveData.value ?: emptyList()
@@ -107,26 +110,42 @@ class NewBuildingsSerpViewModel(
     // Loads the value for the current filters on the interactor's scheduler and reports it back to this callback.
     fun observeFavorites() {
         val id = featureId
-        val source = interactor.source.get(id).firstItem()
-        val countMapper = FunctionAdapter(RegionCountLoader(interactor, id), 16)
-        val chained = ChainedSource(source, countMapper)
-        val mapper = MapperAdapter(CountResultMapper.INSTANCE, 11)
-        val result = observeOnScheduler(MappedSource(chained, mapper), interactor.scheduler)
-        val onSuccess = SuccessAdapter(ProgressCallback(this), 5)
-        val onFailure = ErrorAdapter(ErrorCallback(this), 6)
-        val observer = CallbackObserver(onSuccess, onFailure)
-        result.subscribe(observer)
+        // The region's cards sorted PRICE_ASC, one card (RegionFilterMapper3); CountResultMapper turns it into the price.
+        val observer = interactor.source.getDetails(id).firstOrError()
+            .flatMap { filter: RegionFilter -> RegionFilterMapper3(interactor, id).invoke(filter) }
+            .map { cards -> CountResultMapper(cards) }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ price: Long -> onProgress(price) }, { error -> onError(error) })
         // The observer is disposed with the interactor's disposables, not with this view model's
         // own.
-        addDisposable(interactor.disposables, observer)
+        interactor.disposables.add(observer)
+    }
+
+    /** The list scrolled near its end (the holder's pagination): loads the next page. */
+    fun onScreenStart() {
+        loadNewBuildings()
+    }
+
+    /** The error row's reload button: tries the page again. */
+    fun onReloadClick() {
+        loadNewBuildings()
+    }
+
+    /**
+     * Opens the tapped card's building. A skeleton row reports UiNewBuildingCard.EMPTY, which
+     * names no building, so nothing opens.
+     */
+    fun openNewBuildingCard(card: UiNewBuildingCard) {
+        if (card == UiNewBuildingCard.EMPTY) return
+        counter.createItem(card.id)?.let { router.navigateTo(it) }
     }
 
     fun openNewBuildingsSerp() {
-        analytics.trackEvent(AnalyticsEvent7())
+        analytics.track(AnalyticsEvent7())
         // The same new id is used for the default selection and for the screen argument.
         val e = NewBuildingsFeatureId()
-        subscribeCompletable(featureToggles.select(e, SelectableItem2.DEFAULT))
-        val s = NewBuildingsSerpScreenArgs(e.toParcel())
-        router.navigateTo(serpScreenFactory.createScreen(s))
+        subscribeCompletable(featureToggles.load(e, SelectableItem2.DEFAULT))
+        val s = NewBuildingsSerpScreenArgs(featureId = e.toParcel())
+        router.navigateTo(serpScreenFactory.create(s))
     }
 }

@@ -35,9 +35,10 @@ class NewBuildingsVitrineHolder(
         adapter =
             NewBuildingsVitrineAdapter(imageLoader, PickedHandler(this), { viewModel.onReloadClick() })
         binding.recyclerVitrineNewBuildings.adapter = adapter
-        binding.buttonSearch.setOnClickListener(IndexedClickListener(4, this))
+        // The search button opens the new-buildings search (an R8 click form, IndexedClickListener case 4).
+        binding.buttonSearch.setOnClickListener { viewModel.openNewBuildingsSerp() }
         viewModel.refreshEvent.observe(fragment.viewLifecycleOwner, ClearFilterObserver(this))
-        viewModel.loading.observe(fragment.viewLifecycleOwner, VisibilityObserver(this))
+        viewModel.loading.observe(fragment.viewLifecycleOwner, VisibilityObserver2<Boolean>(this))
         viewModel.newBuildingsLiveData.observe(fragment.viewLifecycleOwner, ListResultObserver(this))
         viewModel.titleLiveData.observe(fragment.viewLifecycleOwner, TitleTextObserver(this))
         viewModel.errorLiveData.observe(fragment.viewLifecycleOwner, HostNotAvailableErrorHandler(this))

@@ -4,7 +4,7 @@ package unnamed
  * Every field is non-null, so a blank instance needs a value for each one. Equality compares all
  * fields, including the lists.
  */
-internal data class Person(
+data class Person(
         val id: String,
         val firstName: String,
         val lastName: String,
@@ -53,7 +53,7 @@ internal data class Person(
                 oldFirstName = "",
                 oldLastName = "",
                 oldPatronymic = "",
-                personalDocument = PersonalDocument(passport = RussianPassport.EMPTY),
+                personalDocument = PersonalDocument(russianPassport = RussianPassport.EMPTY),
                 education = EducationType.UNKNOWN_EDUCATION,
                 educationSpeciality = "",
                 militaryDutyStatus = MilitaryDutyStatusType.UNKNOWN_MILITARY_DUTY_STATUS,

@@ -5,7 +5,7 @@ import kotlin.NoWhenBranchMatchedException
 /**
  * Builds the proto property; a claim type ordinal above 7 throws NoWhenBranchMatchedException.
  */
-fun MortgagePropertyParams.toProto():
+fun MortgageProperty.toProto():
         FileProtoFile.Property = FileProtoFile.Property
     .newBuilder()
     .setName(name)

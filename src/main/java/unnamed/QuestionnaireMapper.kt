@@ -5,10 +5,10 @@ package unnamed
  */
 object QuestionnaireMapper {
     /**
-     * Builds a Person2 from a protobuf questionnaire. Every enum field goes through an exhaustive
+     * Builds a Person from a protobuf questionnaire. Every enum field goes through an exhaustive
      * `when`, so a new value in a proto enum stops compilation here until it is given a target.
      */
-    fun mapQuestionnaire(q: ERLauncher.Questionnaire): Person2 {
+    fun mapQuestionnaire(q: ERLauncher.Questionnaire): Person {
         val id = q.id
         val name = q.firstName
         val surName = q.secondName
@@ -78,7 +78,7 @@ object QuestionnaireMapper {
         val employments = q.employmentsList.map { e ->
             Employment(
                 id = e.id,
-                type = when (e.type) {
+                employmentType = when (e.type) {
                     EmploymentsMessage.EmploymentKind.EMPLOYED -> EmploymentType.EMPLOYED
                     EmploymentsMessage.EmploymentKind.JURISTIC -> EmploymentType.JURISTIC
                     EmploymentsMessage.EmploymentKind.INDIVIDUAL -> EmploymentType.INDIVIDUAL
@@ -138,7 +138,7 @@ object QuestionnaireMapper {
         // phone and mobilePhone are separate fields and are copied independently.
         val phone = q.phone
         val bankrupt = q.bankrupt
-        val citizenship = CountryMapper.mapCountry(q.citizenship)
+        val citizenship = mapCountry(q.citizenship)
         val registrationDeadline = fromProto(q.registrationDeadline)
         val documents = q.documentsList.map { document ->
             DocumentInfo(
@@ -152,7 +152,7 @@ object QuestionnaireMapper {
                     CommonProto3.DocumentMessage.DocumentStateKind.UNRECOGNIZED -> DocumentStateType.UNKNOWN_STATE
                     else -> DocumentStateType.UNKNOWN_STATE
                 },
-                type = when(document.type){
+                documentType = when(document.type){
                     // Only SNILS is recognised. Every other document type maps to
                     // UNKNOWN_DOCUMENT_TYPE.
                     CommonProto3.DocumentMessage.DocumentTypeKind.SNILS -> DocumentTypeType.SNILS
@@ -181,14 +181,14 @@ object QuestionnaireMapper {
         }
 
 
-        // Named arguments, so the order here need not follow the Person2 constructor.
-        return Person2(
+        // Named arguments, so the order here need not follow the Person constructor.
+        return Person(
             id = id,
             firstName = name,
-            secondName = surName,
+            lastName = surName,
             patronymic = patronymic,
             oldFirstName = oldName,
-            oldSecondName = oldSurName,
+            oldLastName = oldSurName,
             oldPatronymic = oldPatronymic,
             personalDocument = passport,
             education = education,
@@ -208,7 +208,7 @@ object QuestionnaireMapper {
             fioChangedDate = fioChangedDate,
             incomes = incomes,
             expenses = expenses,
-            residenceRightsConfirmation = residenceRightsConfirmation,
+            residenceRightConfirmation = residenceRightsConfirmation,
             phone = phone,
             bankrupt = bankrupt,
             citizenship = citizenship,

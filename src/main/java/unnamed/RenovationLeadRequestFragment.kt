@@ -89,7 +89,7 @@ class RenovationLeadRequestFragment : Fragment(R.layout.fragment_renovation_lead
         }
 
         // When no keyboard linker is found, the button is not linked to the keyboard.
-        findKeyboardLinker()?.linkUpWithKeyboard(binding.createRenovationLeadButton)
+        getHostActivity()?.linkUpWithKeyboard(binding.createRenovationLeadButton)
 
         viewModel.state.observe(viewLifecycleOwner, Observer { state ->
             binding.apply {

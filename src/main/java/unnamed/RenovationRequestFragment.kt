@@ -88,7 +88,7 @@ class RenovationRequestFragment : Fragment(R.layout.make_renovation_request_frag
         }
 
         // If no keyboard linker is found, the button is simply left unlinked.
-        findKeyboardLinker()?.linkUpWithKeyboard(binding.createRequestButton)
+        getHostActivity()?.linkUpWithKeyboard(binding.createRequestButton)
     }
 
     companion object {

@@ -6,5 +6,5 @@ object ResetViewedIds : (ClassifiedMapPinState) -> ClassifiedMapPinState {
      * Clears only the viewed ids and leaves the rest of the state as is.
      */
     override fun invoke(state: ClassifiedMapPinState) = state
-        .withViewedIds(ids = emptySet())
+        .withViewedIds(viewedIds = emptySet())
 }

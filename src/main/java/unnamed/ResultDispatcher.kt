@@ -1,8 +1,8 @@
 package unnamed
 
-internal class ResultDispatcher(
-    private val source: FeatureFlowRepository,
-    private val logger: GeoFilterRepository,
+class ResultDispatcher(
+    val source: FeatureFlowRepository,
+    val logger: GeoFilterRepository,
     private val dispatcher: ItemsSource
 ) : ViewModelHolder2() {
 

@@ -7,6 +7,6 @@ internal class SearchQueryConsumer<T>(private val owner: ClassifiedPreviewDelega
     override fun onChanged(t: T) {
         // Non-String values throw; each string is shown as a snackbar message.
         t as String
-        owner.snackbarViewModel.messages.value = ErrorInfo.Message(t)
+        owner.snackbarViewModel.pendingEvents.value = ErrorInfo.Message2(t)
     }
 }

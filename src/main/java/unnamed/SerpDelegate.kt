@@ -17,7 +17,7 @@ class SerpDelegate(
     val fragment: Fragment,
     val binding: ClassifiedFragmentSerpBinding,
     args: ClassifiedSerpScreen.Args,
-    val mapViewModel: MapViewModel,
+    val mapViewModel: MapPinEventViewModel,
     val serpViewModel: ToolbarModeViewModel,
     val snackbarViewModel: SnackbarViewModel
 ) : ScreenLifecycleListener {

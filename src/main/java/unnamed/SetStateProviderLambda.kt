@@ -7,5 +7,5 @@ private class SetStateProviderLambda(
     private val stateProvider: MapItem
 ) : (ClassifiedMapPinState) -> ClassifiedMapPinState {
     override fun invoke(state: ClassifiedMapPinState): ClassifiedMapPinState =
-        state.selectPinById(stateProvider.getId())
+        state.selectPinById(stateProvider.id)
 }

@@ -14,7 +14,7 @@ class SimplePinTapReducer(
         mapPinEvent = ClassifiedMapPinEvent(
             MapPinEventType.SIMPLE_PIN_TAP,
             state.selectedPin,
-            simplePin.location,
+            simplePin.point,
             null
         )
     )

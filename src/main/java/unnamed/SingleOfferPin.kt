@@ -23,7 +23,7 @@ data class SingleOfferPin(
 ) : MapItem(latLng, isSelected) {
 
     // хеш учитывает только координаты, название, оффер и наличие VAS
-    override fun hashKey(): Int {
+    override fun contentHash(): Int {
         // Each step adds one field and then multiplies by 31, so the field order changes the key.
         // Toggling favorite, viewed or selected keeps the same key.
         var result = latLng.hashCode() * 31

@@ -18,12 +18,12 @@ class ValueStore(
         preferences.putString(classKey, canonicalName)
         preferences.putObject(feature, featureGroup.name + "_value")
         // Pushed to the cached subject after persisting, so observers receive the saved id.
-        getSubject(featureGroup).d(feature)
+        getSubject(featureGroup).onNext(feature)
     }
 
     override fun get(featureGroup: FeatureGroup): FeatureId {
         // Falls back to the stored feature, then to the group default.
-        return getSubject(featureGroup).G() ?: storage.loadFeature(featureGroup) ?: featureGroup.defaultId
+        return getSubject(featureGroup).value ?: storage.loadFeature(featureGroup) ?: featureGroup.defaultId
     }
 
     override fun observe(featureGroup: FeatureGroup): Observable<FeatureId> {

@@ -40,11 +40,11 @@ import unnamed.MapCameraController
 import unnamed.MapMode
 import unnamed.MapViewLifecycleObserver
 import unnamed.PinTapObserver
-import unnamed.MapPinsComponent
-import unnamed.MapViewModel
-import unnamed.MapViewModelFactory
+import unnamed.MapPinsController
+import unnamed.MapPinEventViewModel
+import unnamed.ViewModelFactory3
 import unnamed.MessageObserver2
-import unnamed.MiniSnippetComponent
+import unnamed.ClassifiedPreviewDelegate
 import unnamed.UnselectPinObserver
 import unnamed.MortgageCalcAuthResultHandler
 import unnamed.UserLocationButtonView
@@ -103,7 +103,7 @@ class ClassifiedSerpFragment :
         FeatureViewModelFactory22(args.featureGroup, args.initialFeatureId?.toFeatureId())
     }
     internal val filterViewModel: BooleanStateViewModel2 by viewModels()
-    private val mapViewModel: MapViewModel by viewModels { MapViewModelFactory() }
+    private val mapViewModel: MapPinEventViewModel by viewModels { ViewModelFactory3() }
     /**
      * No factory is given, so SnackbarViewModel must have a constructor the default ViewModel factory
      * can call.
@@ -184,7 +184,7 @@ class ClassifiedSerpFragment :
                 )
             )
             addListener(
-                MapPinsComponent(
+                MapPinsController(
                     this@ClassifiedSerpFragment,
                     args.featureGroup,
                     mapView,
@@ -417,7 +417,7 @@ class ClassifiedSerpFragment :
                 serpViewModel,
                 filterViewModel
             )
-            MiniSnippetComponent(
+            ClassifiedPreviewDelegate(
                 this@ClassifiedSerpFragment,
                 args.featureGroup,
                 snippet,

@@ -20,7 +20,7 @@ import unnamed.MortgageLeadBundleHandler
 import unnamed.MortgageLeadShowEvent
 import unnamed.MortgageParams
 import unnamed.MortgageProgram
-import unnamed.MortgagePropertyParams
+import unnamed.MortgageProperty
 import unnamed.MortgageUpdateParamsOld
 import unnamed.NavScreensDispatcher
 import unnamed.PersonUpdateParams
@@ -93,7 +93,7 @@ internal class ClassifiedMortgageLeadViewModel(
             return
         }
         val params = calculatorParametersOld
-        val property = MortgagePropertyParams(
+        val property = MortgageProperty(
             "",
             "",
             params.region,

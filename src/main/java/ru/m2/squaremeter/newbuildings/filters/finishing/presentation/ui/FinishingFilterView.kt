@@ -7,7 +7,7 @@ import ru.m2.squaremeter.core.ui.view.FilterWithSingleSelect
 import ru.m2.squaremeter.navigation.requireNavigator
 import ru.m2.squaremeter.newbuildings.filters.finishing.domain.entity.FinishingFilter
 import unnamed.FeatureId
-import unnamed.FilterTargetComponentStoreFactory
+import unnamed.ComponentFactory3
 import unnamed.FinishingFilterStore
 import unnamed.FinishingOption
 import unnamed.R
@@ -19,14 +19,14 @@ class FinishingFilterView @JvmOverloads constructor(
     attrs: AttributeSet?,
 ) : FilterWithSingleSelect(context, attrs, 0) {
 
-    @Inject internal lateinit var viewModelSystem: FilterTargetComponentStoreFactory
+    @Inject internal lateinit var viewModelSystem: ComponentFactory3
 
     private lateinit var viewModel: FinishingFilterStore
 
     init {
         getDiComponent().inject(this)
-        title = context.getString(R.string.new_building_finishing_title)
-        dividerVisibility = false
+        setTitle(context.getString(R.string.new_building_finishing_title))
+        setDividerVisibility(false)
     }
 
     fun bindFeature(featureId: FeatureId) {
@@ -34,15 +34,16 @@ class FinishingFilterView @JvmOverloads constructor(
         // observer.
         val fragment = findFragment() ?: return
         viewModel = viewModelSystem.createComponent(
-            storeOwner     = fragment,
-            navigator      = fragment.requireNavigator(),
+            parent         = fragment,
+            router         = fragment.requireNavigator(),
             featureId      = featureId
         )
 
         // The listener is set only after the store is assigned, since the lambda reads it on every
         // click.
         setOnClickListener {
-            viewModel.showFinishingFilter()
+            // The store's clear() opens the finishing filter dialog (FinishingFilterDialogScreen).
+            viewModel.clear()
         }
 
         // Bound to the fragment's view lifecycle, so updates stop once that view is destroyed.

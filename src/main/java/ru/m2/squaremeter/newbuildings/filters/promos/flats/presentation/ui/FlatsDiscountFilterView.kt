@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import unnamed.DealUtils
 import unnamed.FilterMultiSelectView
 import unnamed.FlatsDiscountFilterStore
-import unnamed.FlatsDiscountFilterViewModelSystem
+import unnamed.FeatureFactory
 import unnamed.StringResources
 
 class FlatsDiscountFilterView(
@@ -19,7 +19,7 @@ class FlatsDiscountFilterView(
      */
     lateinit var viewModelFactory: FlatsDiscountFilterStore
 
-    internal lateinit var viewModelSystem: FlatsDiscountFilterViewModelSystem
+    internal lateinit var viewModelSystem: FeatureFactory
 
     init {
         // Injects the view's dependencies
