@@ -6,11 +6,11 @@ class AuthErrorHandler2(
     private val presenter: CallFeedbackViewModel2,
 ) : (Throwable) -> Unit {
     /**
-     * Only an unauthorized error ends loading. Any other error is just logged and leaves loading
-     * as it was.
+     * Only an unauthorized error clears the favourite entries. Any other error is just logged and
+     * leaves the state as it was.
      */
     override fun invoke(error: Throwable) = when (error) {
         is UserNotAuthorizedException -> presenter.reduce(ScreenStateReducer, force = false)
-        else -> Logger.logThrowable(error, presenter.tag)
+        else -> Logger3.logThrowable(error, presenter.logger)
     }
 }

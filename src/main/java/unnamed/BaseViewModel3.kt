@@ -153,6 +153,10 @@ open class BaseViewModel3 : ViewModel() {
     @MainThread
     fun subscribe(completable: Completable) = completable.subscribeCompletable()
 
+    /** Tagged: a new call with the same [tag] replaces the running one. */
+    @MainThread
+    fun subscribe(completable: Completable, tag: String) = completable.subscribeCompletableTagged(tag)
+
     @MainThread
     fun <T> subscribe(observable: Observable<T>, onNext: (T) -> Unit) = observable.subscribeObservable(onNext)
 

@@ -45,3 +45,24 @@ val MapView.boundingBox: BoundingBox
             bottomRight = it.bottomRight.toAppPoint(),
         )
     }
+
+/**
+ * The area this map view shows once its camera stands at this position: the view's current area, moved to this
+ * target and scaled by the zoom step (each zoom level halves the span).
+ */
+fun CameraPosition.toBoundingBox(mapView: MapView): BoundingBox {
+    val current = mapView.cameraPosition
+    val scale = Math.pow(2.0, (current.zoom - zoom).toDouble())
+    fun Point.moved() = Point(
+        targetPoint.latitude + (latitude - current.targetPoint.latitude) * scale,
+        targetPoint.longitude + (longitude - current.targetPoint.longitude) * scale,
+    )
+    return mapView.boundingBox.let {
+        BoundingBox(
+            topLeft = it.topLeft.moved(),
+            topRight = it.topRight.moved(),
+            bottomLeft = it.bottomLeft.moved(),
+            bottomRight = it.bottomRight.moved(),
+        )
+    }
+}

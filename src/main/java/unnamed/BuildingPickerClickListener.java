@@ -7,14 +7,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 public final class BuildingPickerClickListener implements View.OnClickListener {
     public final NewBuildingsVitrineAdapter.ItemViewHolder holder;
-    public final UnaryFunction onItemPicked;
+    public final Function1 onItemPicked;
     public final List items;
 
     public BuildingPickerClickListener(
             NewBuildingsVitrineAdapter.ItemViewHolder holder,
-            UnaryFunction onItemPicked,
+            Function1 onItemPicked,
             ArrayList items
     ) {
         this.holder = holder;
@@ -26,7 +28,7 @@ public final class BuildingPickerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RecyclerView.ViewHolder viewHolder = this.holder;
         NullChecks.checkNotNullParameter(viewHolder, "");
-        UnaryFunction callback = this.onItemPicked;
+        Function1 callback = this.onItemPicked;
         NullChecks.checkNotNullParameter(callback, "$onNewBuildingPicked");
         List itemList = this.items;
         NullChecks.checkNotNullParameter(itemList, "$items");

@@ -1,6 +1,9 @@
 package unnamed
 
+import io.reactivex.Completable
 import ru.m2.squaremeter.callfeedback.presentation.model.UiCallFeedbackData
+import ru.m2.squaremeter.maps.location.BoundingBox
+import ru.m2.squaremeter.maps.location.CameraPosition
 
 /**
  * ViewModel фичи отзыва о звонке.
@@ -9,18 +12,18 @@ class CallFeedbackViewModel2(
     val featureGroup: FeatureGroup,
     val router: Router,
     val analytics: Analytics,
-    val featureGroupRepository: FeatureGroupRepository,
+    val observableSource: FeatureGroupRepository,
     val tagResolver: TagResolver,
-    val requestFactory: RequestFactory7,
-    val requestFactory1: RequestFactory3,
+    val newBuildingCallTracker: RequestFactory7,
+    val callTracker: RequestFactory3,
     val resourceProvider: ResourceProvider,
     val navScreensDispatcher: NavScreensDispatcher,
     defaultNavDispatcher: ComponentHolder,
     val flagSource: FlagSource,
-    val sessionTracker: SessionTracker,
-    authSource: AuthSource,
+    val tracker: SessionTracker,
+    viewedRealtySource: KeySetBuilder,
     buttonBuilder: ButtonBuilder,
-    val actionFactory: ActionFactory,
+    val filterStore: ActionFactory,
     val logger: Logger3,
     val callFeedbackFactory: CallFeedbackFactory,
 ) : StateViewModel<ScreenState>(ScreenState()) {
@@ -33,8 +36,8 @@ class CallFeedbackViewModel2(
     init {
         // Every emitted flag updates loading state; only true sends the toggle request, false just
         // hides loading.
-        defaultNavDispatcher.router.subscribeObservable {
-            reduce(LoadingStateReducer(it), false)
+        defaultNavDispatcher.getRouter().subscribeObservable {
+            reduce(LoadingStateReducer3(it), false)
             if (it) {
                 flagSource.toggle(true)
                     .subscribeSingle(FavoritesListHandler2(this), AuthErrorHandler2(this))
@@ -42,11 +45,15 @@ class CallFeedbackViewModel2(
                 reduce(HideLoadingState, false)
             }
         }
-        // Each auth state emission replaces the generic ids in screen state.
-        authSource.state.observe().subscribeObservable {
+        // Each viewed-realty emission replaces the generic ids in screen state.
+        viewedRealtySource.build().subscribeObservable {
             reduce(SetGenericIdsState(it), false)
         }
         // Builder output goes to AuthRequestHandler, bound to this view model.
         buttonBuilder.build().subscribeObservable(AuthRequestHandler(this))
     }
+
+    /** Moves the feature's map filter to the area around a tapped pin (the filter is stored under the parent feature). */
+    fun applyMapArea(featureId: FeatureId, cameraPosition: CameraPosition, boundingBox: BoundingBox): Completable =
+        FeatureFilterSearchAction(this, cameraPosition, boundingBox).invoke(featureId)
 }

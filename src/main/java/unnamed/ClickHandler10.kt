@@ -65,7 +65,7 @@ class ClickHandler10(
       3 -> run {
         val t = target as CitizenshipFragment
         val b = payload as FragmentCitizenshipBinding
-        t.analytics.track(MortgageCitizenshipFillOutViaWebsite(false))
+        t.analytics.track(AnalyticsTapEvent3(isRusCitizen = false))
         b.citizenshipContainer.isVisible = false
         b.fillOutViaWebsite.isVisible = true
         return

@@ -2,9 +2,9 @@ package unnamed
 
 import io.reactivex.Single
 
-class CountSourceDelegate(private val countSource: ItemSelector) : FilterStoreFactory {
+open class CountSourceDelegate(private val countSource: ItemSelector) : FilterStoreFactory {
 
-    override fun create(filters: Set<FeatureFilterElement>, featureId: FeatureId): Single<Int> {
+    override fun create(filters: Set<SuggestionProvider>, featureId: FeatureId): Single<Int> {
         // The count comes straight from selectItems for the same filters and feature.
         return countSource.selectItems(filters, featureId)
     }

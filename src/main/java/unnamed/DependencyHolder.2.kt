@@ -1,6 +1,10 @@
 package unnamed
 
-class DependencyHolder(dependency: DefaultCountSourceDelegate) {
+/**
+ * The new-buildings count use case's holder (a second class named DependencyHolder, renamed in place):
+ * NewBuildingsSerpViewModel counts the region's buildings through [dependency].
+ */
+class NewBuildingsCountHolder(dependency: DefaultCountSourceDelegate) {
 
     /**
      * Exposed only through the CountSourceDelegate interface, not the default type.

@@ -10,6 +10,9 @@ import kotlinx.coroutines.flow.StateFlow
 class DraftSavingStateStore {
     private val state = MutableStateFlow(SavingState.SAVED)
 
+    /** The address a step sends the application flow on to; null while there is none. */
+    val redirectedUrl = MutableStateFlow<String?>(null)
+
     fun save(savingState: SavingState) {
         state.value = savingState
     }

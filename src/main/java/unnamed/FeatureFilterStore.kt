@@ -1,5 +1,6 @@
 package unnamed
 
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import java.util.HashSet
 import ru.m2.squaremeter.filters.flat.floor.domain.entity.FloorSpecial
 import ru.m2.squaremeter.filters.roomcount.domain.entity.RoomCount
@@ -107,47 +108,47 @@ class FeatureFilterStore(
         // subtypes. The two literal labels match their classes' simple names.
         val adapters = listOf(
             createFeatureIdConfig(),
-            AdapterConfig(
+            Adapter(
                 factories = listOf(
-                    PolymorphicFactory
-                        .create(RoomCount::class.java, RoomCount::class.java.simpleName)
-                        .subtype(RoomCount.Exactly::class.java, RoomCount.Exactly::class.java.simpleName)
-                        .subtype(RoomCount.EqualOrMore::class.java, RoomCount.EqualOrMore::class.java.simpleName)
-                        .subtype(RoomCount.OpenPlan::class.java, RoomCount.OpenPlan::class.java.simpleName)
-                        .subtype(RoomCount.Studio::class.java, RoomCount.Studio::class.java.simpleName),
+                    PolymorphicJsonAdapterFactory
+                        .of(RoomCount::class.java, RoomCount::class.java.simpleName)
+                        .withSubtype(RoomCount.Exactly::class.java, RoomCount.Exactly::class.java.simpleName)
+                        .withSubtype(RoomCount.EqualOrMore::class.java, RoomCount.EqualOrMore::class.java.simpleName)
+                        .withSubtype(RoomCount.OpenPlan::class.java, RoomCount.OpenPlan::class.java.simpleName)
+                        .withSubtype(RoomCount.Studio::class.java, RoomCount.Studio::class.java.simpleName),
                     RoomCountAdapterFactory()
                 )
             ),
-            AdapterConfig(
+            Adapter(
                 factories = listOf(
-                    PolymorphicFactory
-                        .create(GeoObjectBody::class.java, GeoObjectBody::class.java.simpleName)
-                        .subtype(GeoObjectBody.Route::class.java, GeoObjectBody.Route::class.java.simpleName)
-                        .subtype(GeoObjectBody.Metro::class.java, GeoObjectBody.Metro::class.java.simpleName)
-                        .subtype(GeoObjectBody.Province::class.java, GeoObjectBody.Province::class.java.simpleName)
-                        .subtype(GeoObjectBody.Locality::class.java, GeoObjectBody.Locality::class.java.simpleName)
-                        .subtype(GeoObjectBody.CompositeObject::class.java, GeoObjectBody.CompositeObject::class.java.simpleName)
+                    PolymorphicJsonAdapterFactory
+                        .of(GeoObjectBody::class.java, GeoObjectBody::class.java.simpleName)
+                        .withSubtype(GeoObjectBody.Route::class.java, GeoObjectBody.Route::class.java.simpleName)
+                        .withSubtype(GeoObjectBody.Metro::class.java, GeoObjectBody.Metro::class.java.simpleName)
+                        .withSubtype(GeoObjectBody.Province::class.java, GeoObjectBody.Province::class.java.simpleName)
+                        .withSubtype(GeoObjectBody.Locality::class.java, GeoObjectBody.Locality::class.java.simpleName)
+                        .withSubtype(GeoObjectBody.CompositeObject::class.java, GeoObjectBody.CompositeObject::class.java.simpleName)
                 )
             ),
-            AdapterConfig(
+            Adapter(
                 factories = listOf(
-                    PolymorphicFactory
-                        .create(FloorSpecial::class.java, FloorSpecial::class.java.simpleName)
-                        .subtype(FloorSpecial.FloorNotFirst::class.java, FloorSpecial.FloorNotFirst::class.java.simpleName)
-                        .subtype(FloorSpecial.FloorLast::class.java, FloorSpecial.FloorLast::class.java.simpleName)
-                        .subtype(FloorSpecial.FloorNotLast::class.java, FloorSpecial.FloorNotLast::class.java.simpleName),
+                    PolymorphicJsonAdapterFactory
+                        .of(FloorSpecial::class.java, FloorSpecial::class.java.simpleName)
+                        .withSubtype(FloorSpecial.FloorNotFirst::class.java, FloorSpecial.FloorNotFirst::class.java.simpleName)
+                        .withSubtype(FloorSpecial.FloorLast::class.java, FloorSpecial.FloorLast::class.java.simpleName)
+                        .withSubtype(FloorSpecial.FloorNotLast::class.java, FloorSpecial.FloorNotLast::class.java.simpleName),
                     FloorAdapterFactory()
                 )
             ),
-            AdapterConfig(
+            Adapter(
                 factories = listOf(
-                    PolymorphicFactory
-                        .create(DeliveryDateItem::class.java, DeliveryDateItem::class.java.simpleName)
-                        .subtype(BuildingStatusItem::class.java, "BuildingStatusItem")
-                        .subtype(YearQuarterItem::class.java, "YearQuarterItem")
+                    PolymorphicJsonAdapterFactory
+                        .of(DeliveryDateItem::class.java, DeliveryDateItem::class.java.simpleName)
+                        .withSubtype(BuildingStatusItem::class.java, "BuildingStatusItem")
+                        .withSubtype(YearQuarterItem::class.java, "YearQuarterItem")
                 )
             ),
-            AdapterConfig(
+            Adapter(
                 adapters = listOf(BuildingsDeliveryDateFilterAdapter())
             )
         )

@@ -11,6 +11,15 @@ abstract class FeatureId(
     open val tag: String
         get() = ""
 
+    /**
+     * The name of this feature's filter storage (FeatureFilterStore): its class name, so ids of one
+     * class share one storage and [key] tells them apart inside it.
+     */
+    fun storageName(): String = className
+
+    /** The suffix of this feature's filter keys in its storage: its [tag] ("" for most features). */
+    fun key(): String = tag
+
     /** The top of this feature's parent chain (the feature itself when it has none). */
     val rootFeature: FeatureId
         get() = parent?.rootFeature ?: this

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import ru.m2.squaremeter.filters.flat.floor.domain.entity.FloorSpecial
 
-private class FloorTypeJsonAdapter : JsonAdapter<FloorSpecial.FloorNotFirst>() {
+internal class FloorTypeJsonAdapter : JsonAdapter<FloorSpecial.FloorNotFirst>() {
     override fun fromJson(reader: JsonReader): FloorSpecial.FloorNotFirst? {
         reader.beginObject()
         while (reader.hasNext()) {

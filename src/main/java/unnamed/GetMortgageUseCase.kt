@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.rx2.await
+
 class GetMortgageUseCase(
     private val repository: MortgageRepositoryStore
 ) {

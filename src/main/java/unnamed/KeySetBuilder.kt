@@ -2,7 +2,7 @@ package unnamed
 
 import io.reactivex.Observable
 
-internal interface KeySetBuilder {
+interface KeySetBuilder {
 
     /**
      * Produces the set of string keys, wrapped in the g08 type.

@@ -25,7 +25,7 @@ internal class MapPinSelectionConsumer<T : ClassifiedMapPinEvent>(private val ho
                             val cameraPosition: CameraPosition = host.mapView.cameraPositionWithOffset(point)
                             val viewModel = host.viewModel
                             val boundingBox: BoundingBox = cameraPosition.toBoundingBox(host.mapView)
-                            val filterSource = viewModel.filterUseCase.getFilter(viewModel.featureGroup)
+                            val filterSource = viewModel.observableSource.observeFeatures(viewModel.featureGroup).firstOrError()
                             // Applies the current filter to the camera area built around the pin,
                             // under a fixed subscription tag.
                             viewModel.subscribe(

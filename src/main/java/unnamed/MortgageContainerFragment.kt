@@ -130,7 +130,10 @@ internal class MortgageContainerFragment :
 
         // The fragment handles the save indicator's callbacks.
         binding.saveIndicator.listener = this@MortgageContainerFragment
-        binding.rightCloseButton.setOnClickListener(ViewClickListener(2, this))
+        // The right close is only told to the step shown (RIGHT_CLOSE); errors are ignored.
+        binding.rightCloseButton.setOnClickListener {
+            viewModel.launchInBase(onError = IgnoreErrorHandler, block = RightCloseClickContinuation(viewModel))
+        }
     }
 
     override fun clear() {

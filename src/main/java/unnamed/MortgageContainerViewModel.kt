@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.withContext
+import ru.m2.squaremeter.core.web.utils.AbsoluteUrl
 
 /**
  * View model, that orchestrates setup of mortgage application
@@ -123,6 +124,13 @@ class MortgageContainerViewModel(
     suspend fun trackCloseClick() = leftToolbarClick(this)
 
     suspend fun trackBackClick() = leftToolbarClick(this)
+
+    /**
+     * A step sent the flow on to a web page: it opens in the container's web view.
+     */
+    private fun onRedirect(url: String) {
+        router.navigate(WebViewScreenDestination(AbsoluteUrl(url)))
+    }
 
       /**
        * Clears the openApplication flag before routing. New applications go to a chat session;

@@ -8,7 +8,7 @@ class MortgageRepositoryImpl(
 	private val localDataSource: MortgageCacheSource,
 	private val lookupsDataSource: LookupsSource,
 	private val profileDataSource: ProfileDataSource
-) : MortgageRepository {
+) : MortgageRepositoryStore {
 
 	/**
 	 * Observers get only events emitted after they subscribe. Nothing is replayed.

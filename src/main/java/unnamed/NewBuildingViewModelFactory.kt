@@ -42,7 +42,7 @@ class NewBuildingViewModelFactory(
     @Inject
     lateinit var changeFavoritesUseCase: SessionTracker
     @Inject
-    lateinit var observeViewedRealtyUseCase: AuthSource
+    lateinit var observeViewedRealtyUseCase: KeySetBuilder
     @Inject
     lateinit var observeFavoritesChangesUseCase: ButtonBuilder
     @Inject

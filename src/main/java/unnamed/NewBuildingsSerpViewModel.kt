@@ -13,7 +13,7 @@ class NewBuildingsSerpViewModel(
     private val interactor: ResultDispatcher,
     private val newBuildingsUseCase: ScreenFactory,
     screenFactory: DetailProvider,
-    private val globalFilterUseCase: DependencyHolder,
+    private val globalFilterUseCase: NewBuildingsCountHolder,
     private val router: Router,
     private val analytics: Analytics,
     private val featureToggles: SearchResultsSource,

@@ -19,7 +19,7 @@ class NewBuildingsViewModelFactory12(private val appContext: Router) : ViewModel
     lateinit var observeRegionFilter: DetailProvider
 
     @Inject
-    lateinit var getNewBuildingCount: DependencyHolder
+    lateinit var getNewBuildingCount: NewBuildingsCountHolder
 
     @Inject
     lateinit var analytics: Analytics
@@ -46,7 +46,7 @@ class NewBuildingsViewModelFactory12(private val appContext: Router) : ViewModel
      * getNewBuildingCount and analytics, to match the constructor order.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>) =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         NewBuildingsSerpViewModel(
             resourceProvider,
             getMinimalNewBuildingsPriceUseCase,

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.res.Resources
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -57,6 +58,24 @@ class PriceFormatter(val settings: CurrencyFormat) {
             resourceProvider: ResourceProvider,
             fractionDigits: Int = 1,
             shorten: Boolean = true,
+        ): String = formatShortAmount(amount, fractionDigits, shorten) { resourceProvider.getString(it) }
+
+        /**
+         * The same amount as [formatAmountWithResourceProvider], with the unit (thousands_short / millions_short)
+         * read from Android [resources]: the new-buildings vitrine card's minimum price.
+         */
+        fun formatAmountWithResources(
+            amount: Long,
+            resources: Resources,
+            fractionDigits: Int = 1,
+            shorten: Boolean = true,
+        ): String = formatShortAmount(amount, fractionDigits, shorten) { resources.getString(it) }
+
+        private fun formatShortAmount(
+            amount: Long,
+            fractionDigits: Int,
+            shorten: Boolean,
+            getString: (Int) -> String,
         ): String {
             val magnitude = Math.abs(amount)
             val (divisor, unitRes) = when {
@@ -70,7 +89,7 @@ class PriceFormatter(val settings: CurrencyFormat) {
                 groupingSeparator = ' '
             }).apply { roundingMode = RoundingMode.DOWN }
             val number = format.format(BigDecimal.valueOf(amount).divide(BigDecimal.valueOf(divisor)))
-            return if (unitRes == null) number else "$number ${resourceProvider.getString(unitRes)}"
+            return if (unitRes == null) number else "$number ${getString(unitRes)}"
         }
     }
 }

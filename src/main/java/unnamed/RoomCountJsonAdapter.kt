@@ -1,14 +1,17 @@
 package unnamed
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import ru.m2.squaremeter.filters.roomcount.domain.entity.RoomCount
 
-class RoomCountJsonAdapter : JsonAdapterBase<RoomCount.Studio>() {
-    override fun fromJson(reader: JsonReaderBase): RoomCount.Studio {
+class RoomCountJsonAdapter : JsonAdapter<RoomCount.Studio>() {
+    override fun fromJson(reader: JsonReader): RoomCount.Studio {
         reader.beginObject()
         while (reader.hasNext()) {
             // Options is empty, so every name misses and is skipped with its value; Studio carries
             // no fields.
-            if (reader.selectName(JsonReaderBase.Options.of()) == -1) {
+            if (reader.selectName(JsonReader.Options.of()) == -1) {
                 reader.skipName()
                 reader.skipValue()
             }
@@ -17,7 +20,7 @@ class RoomCountJsonAdapter : JsonAdapterBase<RoomCount.Studio>() {
         return RoomCount.Studio()
     }
 
-    override fun toJson(writer: JsonWriterBase, value: RoomCount.Studio) {
+    override fun toJson(writer: JsonWriter, value: RoomCount.Studio?) {
         writer.beginObject()
         writer.endObject()
     }

@@ -1,12 +1,12 @@
 package unnamed
 
-internal object ScreenStateReducer : (NewBuildingsStateUpdater) -> NewBuildingsStateUpdater {
+internal object ScreenStateReducer : (ScreenState) -> ScreenState {
 
     /**
-     * Replaces the items with an empty set. The rest of the state is left to withItems.
+     * Replaces the favourite entries with none. The rest of the state is left to withItems.
      */
-    override fun invoke(newBuildingsStateUpdater: NewBuildingsStateUpdater) =
+    override fun invoke(newBuildingsStateUpdater: ScreenState) =
         newBuildingsStateUpdater.withItems(
-            emptySet()
+            emptyList()
         )
 }

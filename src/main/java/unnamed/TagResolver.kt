@@ -2,7 +2,7 @@ package unnamed
 
 import io.reactivex.Single
 
-internal fun interface TagResolver {
+fun interface TagResolver {
 
     /**
      * Resolves the dictionary key to a TagInfo, delivered through a Single.
