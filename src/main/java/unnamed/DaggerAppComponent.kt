@@ -244,6 +244,10 @@ class DaggerAppComponent(
     private val authSourceProvider: Provider<AuthSource> =
         DoubleCheck.provider(Provider { JwtTokenStorage(preferencesStoreProvider.get()) })
 
+    /** The saved filters of every feature (FeatureFilterStore) with their in-memory cache: one for the app. */
+    private val filterRepositoryProvider: Provider<FilterRepository> =
+        DoubleCheck.provider(Provider { FilterRepository(FeatureFilterStore(StoreProvider)) })
+
     /** The session, token and profile streams over the token store. */
     private val authComponentProvider: Provider<AuthComponent> =
         DoubleCheck.provider(Provider { JwtRepositoryWrapper(authSourceProvider.get()) })
@@ -550,6 +554,77 @@ class DaggerAppComponent(
     @JvmName("inject")
     internal fun inject(target: BalconyFilterView) {
         target.viewModelSystem = FeatureViewModelProvider15()
+    }
+
+    /** The walls filter dialog's view-model factory: it sets, observes and removes the walls filter. */
+    @JvmName("inject")
+    internal fun inject(target: FilterViewModelFactory17) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.setFilter = filterRepository
+        target.observeFilter = WallsFilterSubscriber(filterRepository, SchedulersProvider())
+        target.removeFilter = filterRepository
+    }
+
+    /** The year filter's view-model factory (sets, observes and removes the filter). */
+    fun inject(target: FilterViewModelFactory28) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.setFilter = filterRepository
+        target.observeFilter = YearFilterObserver(filterRepository, SchedulersProvider())
+        target.removeFilter = filterRepository
+    }
+
+    /** The year filter's view-model factory that also follows the property type. */
+    fun inject(target: FilterViewModelFactory34) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.removeFilter = filterRepository
+        target.observeFilter = YearFilterObserver(filterRepository, SchedulersProvider())
+        target.observePropertyType = FeatureRequestProvider(filterRepository)
+    }
+
+    /** The land-plot area filter's view-model factory. */
+    fun inject(target: FilterViewModelFactory36) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.removeFilter = filterRepository
+        target.observeFilter = LandPlotAreaUseCase(filterRepository, SchedulersProvider())
+        target.observePropertyType = FeatureRequestProvider(filterRepository)
+    }
+
+    /** The floor filter's view-model factory. */
+    fun inject(target: FilterViewModelFactory40) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.observeFilter = FloorFilterSubscriber(filterRepository, SchedulersProvider())
+        target.setFilter = filterRepository
+    }
+
+    /** The house floors range filter's view-model factory. */
+    fun inject(target: RangeFilterViewModelFactory) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.removeFilter = filterRepository
+        target.observeFilter = HouseFloorsFilterLoader(filterRepository, SchedulersProvider())
+        target.observePropertyType = FeatureRequestProvider(filterRepository)
+    }
+
+    /** The house floors filter's edit view-model factory. */
+    fun inject(target: RemoveFilterViewModelFactory2) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.observeFilter = HouseFloorsFilterLoader(filterRepository, SchedulersProvider())
+        target.setFilter = filterRepository
+        target.removeFilter = filterRepository
+    }
+
+    /** The balcony filter's view-model factory. */
+    fun inject(target: PropertyFilterViewModelFactory) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.setFilter = filterRepository
+        target.observeFilter = ApiBundle(filterRepository, SchedulersProvider())
+        target.observePropertyType = FeatureRequestProvider(filterRepository)
+    }
+
+    /** The photo filter's view-model factory. */
+    fun inject(target: SimpleFilterViewModelFactory) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.setFilter = filterRepository
+        target.observeFilter = WallsFilterDependencies(filterRepository, SchedulersProvider())
     }
 
     /** The renovation vitrine's cards: their click events and their pictures. */
