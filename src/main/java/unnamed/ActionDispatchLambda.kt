@@ -1,11 +1,11 @@
 package unnamed
 
-class ActionDispatchLambda(private val viewModel: FeatureGroupViewModel) :
-    Function1<MapPosition, Unit> {
+internal class ActionDispatchLambda(private val viewModel: FeatureGroupViewModel) :
+    Function1<MapPosition2, Unit> {
 
-    override fun invoke(position: MapPosition) {
+    override fun invoke(position: MapPosition2) {
         val action = ActionEvent(
-            position = position
+            stateHolder = position
         )
         // Each new map position is wrapped in an ActionEvent and sent to setState.
         viewModel.setState(action, false)

@@ -2,10 +2,9 @@ package unnamed
 
 import android.view.View
 import android.widget.CheckedTextView
-import ru.m2.squaremeter.filters.flat.apartments.domain.entity.Apartments
 import ru.m2.squaremeter.filters.flat.apartments.domain.entity.ApartmentsFilter
 
-class ApartmentFilterClickListener(
+internal class ApartmentFilterClickListener(
     val owner: ApartmentsFilterDialog,
     val button: CheckedTextView
 ) : View.OnClickListener {

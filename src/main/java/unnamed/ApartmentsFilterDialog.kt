@@ -8,14 +8,14 @@ import ru.m2.squaremeter.filters.flat.apartments.domain.entity.ApartmentsFilter
 import ru.m2.squaremeter.filters.impl.databinding.FilterApartmentsDialogBinding
 import androidx.lifecycle.Observer
 
-internal class ApartmentsFilterDialog : ActionDialogFragment() {
+class ApartmentsFilterDialog : ActionDialogFragment() {
 
 	/**
 	 * If the "feature_id" argument is missing or of another type, DefaultFeatureId is used.
 	 */
 	internal val viewModel: ApartmentsFilterViewModel by viewModels(factoryProducer = {
 		val featureIdParcel: FeatureIdParcel? = requireArguments().getParcelable<Parcelable>("feature_id") as? FeatureIdParcel
-		val featureId: Ingredient = featureIdParcel?.let { AppUtils3.createFeatureIdFromParcel(it) }?: DefaultFeatureId()
+		val featureId: FeatureId = featureIdParcel?.let { it.toFeatureId() }?: DefaultFeatureId()
 		ClassifiedSerpViewModelFactory(featureId)
 	})
 
@@ -27,19 +27,19 @@ internal class ApartmentsFilterDialog : ActionDialogFragment() {
 		// The !! relies on filterState already having a value, which holds because Done is enabled
 		// only after it emits.
 		val filter = viewModel.filterState.value!!
-		viewModel.execute(viewModel.router.saveFilter(viewModel.featureId, filter), ApartmentsFilterAppliedHandler(viewModel))
+		viewModel.subscribeTo(viewModel.router.execute(viewModel.featureId, filter), ResetDealCallback(viewModel))
 	})
 
 	override val secondaryAction: Pair<Int, () -> Unit> = Pair(StringResources30.reset, {
-		viewModel.execute(viewModel.analytics.resetFilters(viewModel.featureId, ApartmentsFilter::class.java), ApartmentsFilterResetHandler(viewModel))
+		viewModel.subscribeTo(viewModel.interactor.createFlow(viewModel.featureId, ApartmentsFilter::class.java), ResetDealCallback(viewModel))
 	})
 
 	override fun onContentReady() {
 
 		val binding = FilterApartmentsDialogBinding.bind(contentView)
 		// Each tag holds the value that the filter observer reads back.
-		val withPrefix = binding.apartmentsWith.apply { tag = ApartmentsFilter2.WITH_APARTMENTS }
-		val withoutPrefix = binding.apartmentsWithout.apply { tag = ApartmentsFilter2.WITHOUT_APARTMENTS }
+		val withPrefix = binding.apartmentsWith.apply { tag = Apartments.WITH_APARTMENTS }
+		val withoutPrefix = binding.apartmentsWithout.apply { tag = Apartments.WITHOUT_APARTMENTS }
 		val buttons = listOf(withPrefix, withoutPrefix)
 
 		// Boxes start disabled, so no click lands before the filter state arrives.
@@ -49,7 +49,7 @@ internal class ApartmentsFilterDialog : ActionDialogFragment() {
 			checkBox.setOnClickListener(ApartmentFilterClickListener(this, checkBox))
 		}
 
-		viewModel.dismissEvent.observe(this, Observer<Unit> {
+		viewModel.closeEvent.observe(this, Observer<Unit> {
 			dismiss()
 		})
 
@@ -57,7 +57,7 @@ internal class ApartmentsFilterDialog : ActionDialogFragment() {
 		primaryButton.isEnabled = false
 		viewModel.filterState.observe(this, Observer<ApartmentsFilter> { prefix ->
 			buttons.forEach { checkBox ->
-				val apartments = checkBox.tag as ApartmentsFilter2
+				val apartments = checkBox.tag as Apartments
 				// A box is checked exactly when its tag is among the selected values.
 				checkBox.isChecked = prefix.selectedValues.contains(apartments)
 				checkBox.isEnabled = true

@@ -9,8 +9,8 @@ import androidx.lifecycle.MutableLiveData
  */
 interface ApartmentsFilterSource {
 
-    fun getFilterLiveData(): LiveData<ApartmentsFilter>
+    val filterLiveData: LiveData<ApartmentsFilter>
     fun reset()
     fun apply()
-    fun getEvents(): MutableLiveData
+    val events: MutableLiveData<Boolean>
 }

@@ -7,7 +7,7 @@ internal class ApartmentsFilterViewModel(
     internal val featureId: FeatureId,
     internal val router: ActionFactory,
     observer: ApartmentsFilterObserver,
-    private val interactor: FilterFlowFactory,
+    internal val interactor: FilterFlowFactory,
 ) : BaseViewModel() {
 
     /**

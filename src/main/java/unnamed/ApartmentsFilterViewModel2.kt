@@ -22,9 +22,9 @@ class ApartmentsFilterViewModel2(
 
     init {
         // Adding it to clearables lets the observer be cleared together with this view model.
-        childModels.addAll(arrayOf<Clearable>(apartmentsObserver))
-        apartmentsObserver.observeFilter(featureId, ApartmentsFilterListener(this))
-        observe(featureProvider.observe(featureId), PropertyTypeChangedListener(this))
+        childModels.addAll(arrayOf<ViewModelHolder2>(apartmentsObserver))
+        apartmentsObserver.observeFilter(featureId) { filter -> _uiState.value = filter }
+        subscribe(featureProvider.observe(featureId), PropertyTypeChangedListener(this))
     }
 
     override fun reset() {
@@ -39,12 +39,12 @@ class ApartmentsFilterViewModel2(
     override fun apply() {
         _uiState.value?.run {
             // "Without apartments" is either removed or becomes the only selected option
-            val filter = if (ApartmentsType.WITHOUT_APARTMENTS in selectedValues) {
-                ApartmentsFilter(selectedValues - ApartmentsType.WITHOUT_APARTMENTS)
+            val filter = if (Apartments.WITHOUT_APARTMENTS in selectedValues) {
+                ApartmentsFilter(selectedValues - Apartments.WITHOUT_APARTMENTS)
             } else {
-                ApartmentsFilter.single(ApartmentsType.WITHOUT_APARTMENTS)
+                ApartmentsFilter.single(Apartments.WITHOUT_APARTMENTS)
             }
-            performAction(apartmentsInteractor.execute(featureId, filter))
+            launch(apartmentsInteractor.execute(featureId, filter))
         }
     }
 }

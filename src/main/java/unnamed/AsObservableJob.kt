@@ -1,9 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import java.util.concurrent.CancellationException
 
 @Suppress("UNCHECKED_CAST")
-suspend fun <T : Any> SuspendSource<T>.AsObservableJob(scope: ContextProvider, emitter: ObservableEmitter<T>) {
+suspend fun <T : Any> Flow<T>.AsObservableJob(scope: ContextProvider, emitter: ObservableEmitter<T>) {
     // Normal end and cancellation both complete the observer once, unless it is already disposed.
     // Any other error goes to tryOnError, and reportError only gets it when the emitter refuses
     // it.

@@ -7,6 +7,6 @@ class AttachDeviceAction(
     private val host: DssFragment
 ) : () -> Unit {
     override fun invoke() {
-        host.viewModel.onAction(DocumentsPresenter.Action.ATTACH_DEVICE)
+        host.viewModel.dispatch(DssViewModel.Action.ATTACH_DEVICE)
     }
 }

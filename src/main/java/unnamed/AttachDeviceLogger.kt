@@ -1,10 +1,19 @@
 package unnamed
 
+import io.reactivex.Completable
+
 class AttachDeviceLogger(
     private val deviceRepository: PhoneAuthContract,
-    private val settings: SettingsStore,
+    internal val settings: SettingsStore,
     private val logger: Logger3
 ) {
+
+    /**
+     * Attaches this device: the MyDss account of the signed-in user's login (the phone) is created and
+     * set up by LoginSessionFunction's chain; an empty login fails at once.
+     */
+    operator fun invoke(): Completable = LoginSessionFunction(this).invoke(deviceRepository.getPhone()) as Completable
+
     companion object {
 
         /**
@@ -14,7 +23,7 @@ class AttachDeviceLogger(
         fun logMessage(attachDeviceLogger: AttachDeviceLogger, message: String) {
             attachDeviceLogger.logger.log(
                 "MyDSS",
-                params = listOf(ValuePair("AttachDeviceUseCase", message))
+                items = listOf("AttachDeviceUseCase" to message)
             )
         }
     }

@@ -9,11 +9,11 @@ class AuthErrorHandler4(
             with(error) {
                 // Cleared first for every error kind, so the form never stays in the submitting
                 // state.
-                isSubmitting.j(false)
+                isSubmitting.value = false
                 // Connection errors only raise isError; server-unavailable opens an error dialog;
                 // only the remaining errors are logged and shown under the password.
                 when (this) {
-                    is ConnectionException -> isError.k(true)
+                    is ConnectionException -> isError.setValue(true)
                     is ServerUnavailableMessage ->
                         router.navigate(
                             StatusDialogScreen(
@@ -24,8 +24,8 @@ class AuthErrorHandler4(
                             )
                         )
                     else -> {
-                        ErrorLogger.logThrowable(throwable, analytics)
-                        val stringRes = errorMessage(this, resourceManager)
+                        Logger3.logThrowable(throwable, analytics)
+                        val stringRes = errorMessage(this, resourcesProvider)
                         passwordState.postValue(stringRes)
                     }
                 }

@@ -1,10 +1,10 @@
 package unnamed
 
-internal class AuthRequestHandler(private val interactor: Favorite) :
-  (Pair<String, SelectionOption>) -> Unit {
-  override fun invoke(selection: Pair<String, SelectionOption>) {
+internal class AuthRequestHandler(private val interactor: CallFeedbackViewModel2) :
+  (Pair<String, Favorite>) -> Unit {
+  override fun invoke(selection: Pair<String, Favorite>) {
     val (key, option) = selection
     // Each (key, option) pair becomes one SelectionStateReducer dispatch.
-    interactor.dispatch(SelectionStateReducer(key, option), false)
+    interactor.reduce(SelectionStateReducer(key, option), false)
   }
 }

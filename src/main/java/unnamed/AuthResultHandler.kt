@@ -8,8 +8,8 @@ class AuthResultHandler(
     override fun invoke(result: Bundle) {
         // A missing key reads as false, so no request is sent.
         if (result.getBoolean("key_auth_result")) {
-            viewModel.sendRequest(
-                viewModel.addDataBuilder.build(),
+            viewModel.subscribeSingleMain(
+                viewModel.tracker.build(),
                 IgnoreResultLambda,
             )
         }

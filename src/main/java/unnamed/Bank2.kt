@@ -3,7 +3,7 @@ package unnamed
 /**
  * Bank information.
  */
-data class Bank(
+data class Bank2(
     /**
      * Bank mnemonic code.
      */
@@ -21,9 +21,9 @@ data class Bank(
 ) {
     companion object {
         /**
-         * A shared instance with every field empty, for when a non-null Bank is needed.
+         * A shared instance with every field empty, for when a non-null Bank2 is needed.
          */
-        val empty: Bank = Bank(mnemonic = "", name = "", logoPath = "")
+        val empty: Bank2 = Bank2(mnemonic = "", name = "", logoPath = "")
     }
 
 }

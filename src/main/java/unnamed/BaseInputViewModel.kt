@@ -9,13 +9,13 @@ abstract class BaseInputViewModel<INPUT : FormInput, VALUE>(
 ) : StateViewModel<FormInputState<VALUE>>(initialState) {
 
     protected fun submit(input: INPUT) {
-        // Failures are only logged under the MORTGAGE scope; the form state does not change.
+        // Failures are only logged; the form state does not change.
         launchInBase(
             onError = { error ->
-                ErrorLogger.log(error, AppScope.MORTGAGE)
+                Logger3.logThrowable(error, AppScope.logger)
             },
             block = {
-                withContext(ContextProvider.dispatcher()) {
+                withContext(ServiceLocator2.instance.ioDispatcher()) {
                     updateCalculationInputUseCase.invoke(
                         calculationId,
                         input

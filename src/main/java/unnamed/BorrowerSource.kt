@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 class BorrowerSource(
     private val repository: FilterPresetRepository
 ) {
@@ -7,7 +9,7 @@ class BorrowerSource(
     /**
      * Passes borrowerId straight to getPresets, with no filtering or mapping.
      */
-    fun observeBorrowers(borrowerId: String): SuspendSource<Set<FormInput>> =
+    fun observeBorrowers(borrowerId: String): Flow<Set<FormInput>> =
         repository.getPresets(borrowerId)
 
 }

@@ -1,8 +1,11 @@
 package unnamed
 
+import io.reactivex.Single
+
 /**
- * Implementations supply the CalculationViewModel that callers obtain through build.
+ * The get-classified-regions use case: build gives the classified root region sections
+ * (SearchResultsSourceFactory; the map's region search and MapViewModelFactory take it).
  */
 interface Builder4 {
-    fun build(): CalculationViewModel
+    fun build(): Single<List<RootRegionSection>>
 }

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BuildingPickerClickListener implements View.OnClickListener {
     public final NewBuildingsVitrineAdapter.ItemViewHolder holder;
@@ -27,11 +28,11 @@ public final class BuildingPickerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RecyclerView.ViewHolder viewHolder = this.holder;
-        NullChecks.checkNotNullParameter(viewHolder, "");
+        Intrinsics.checkNotNullParameter(viewHolder, "");
         Function1 callback = this.onItemPicked;
-        NullChecks.checkNotNullParameter(callback, "$onNewBuildingPicked");
+        Intrinsics.checkNotNullParameter(callback, "$onNewBuildingPicked");
         List itemList = this.items;
-        NullChecks.checkNotNullParameter(itemList, "$items");
+        Intrinsics.checkNotNullParameter(itemList, "$items");
         int position = viewHolder.getBindingAdapterPosition();
         if (position != -1) {
             callback.invoke(itemList.get(position)); // pick item clicked by user in picker

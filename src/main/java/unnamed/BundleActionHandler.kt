@@ -6,8 +6,8 @@ class BundleActionHandler(private val viewModel: ClassifiedListSerpViewModel) : 
 
     override fun invoke(bundle: Bundle) {
         // A missing or negative extra gives a null action. Any other value must be a valid
-        // ActionCode ordinal.
-        val action = bundle.getInt("EXTRA_ACTION", -1).takeIf { it >= 0 }?.let { ActionCode.values()[it] }
+        // SnippetMoreAction ordinal (SnippetMoreDialogFragment sends it).
+        val action = bundle.getInt("EXTRA_ACTION", -1).takeIf { it >= 0 }?.let { SnippetMoreAction.values()[it] }
         val offerIdStr = bundle.getString("EXTRA_OFFER_ID")
 
         offerIdStr?.let { offerId ->

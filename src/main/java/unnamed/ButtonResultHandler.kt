@@ -4,7 +4,7 @@ import android.os.Build
 import android.os.Bundle
 
 class ButtonResultHandler(
-    private val host: DocumentsPresenter,
+    private val host: DssViewModel,
 ) : (Bundle) -> Unit {
 
     operator override fun invoke(it: Bundle) {
@@ -15,7 +15,7 @@ class ButtonResultHandler(
         } as StatusDialogScreen.ResultType
         // Only the first-button result goes back; other results do nothing.
         if (type == StatusDialogScreen.ResultType.FIRST_BUTTON) {
-            host.router.back()
+            host.router.goBack()
         }
     }
 }

@@ -4,12 +4,13 @@ import io.reactivex.Single
 
 class CachedItemsMapper(
     private val source: SearchResultsSourceFactory,
-) : (List<ClassifiedRegion>) -> Single<List<ClassifiedRegion>> {
+) : (List<RootRegionSection>) -> Single<List<RootRegionSection>> {
     /**
      * An empty cache loads classified regions from the api and maps them through
      * ClassifiedRegionsSaver. Otherwise the cached list is emitted.
      */
-    override fun invoke(cached: List<ClassifiedRegion>) =
-        if (cached.isEmpty()) source.api.loadRegions(RegionsRequest(RegionCategory.Classified)).map(ClassifiedRegionsSaver(source))
+    override fun invoke(cached: List<RootRegionSection>): Single<List<RootRegionSection>> =
+        if (cached.isEmpty()) source.api.getOfferDetails(SupportedRegionsRequest(ListingType.Classified))
+            .map { regions -> ClassifiedRegionsSaver(source)(regions); regions }
         else Single.just(cached)
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -14,7 +15,7 @@ class CalculationRepositoryImpl(
      */
     private val mutex = Mutex()
 
-    override fun observeItems(calculationId: String): SuspendSource<Set<FormInput>> {
+    override fun observeItems(calculationId: String): Flow<Set<FormInput>> {
         return cache.fetchPolicy(calculationId)
     }
 

@@ -1,23 +1,23 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 
-internal class CalculatorInputDialog : CalculatorInputDialog2() {
+internal open class CalculatorInputDialog : CalculatorInputDialog2() {
 
     interface CalculatorCallback {
         fun onValueSelected(value: Int)
     }
 
-    override fun getMessage(): String {
-        return title
-    }
+    override val message: String
+        get() = title
 
     override val primaryAction: Pair<Int, () -> Unit> =
             Pair(R.string.calculator_input_dialog_primary_action, {
                 var callbacks: List<CalculatorCallback> = emptyList()
                 // A detached or removing dialog looks up no callback and still dismisses.
                 if (!isRemoving && !isDetached && isAdded) {
-                    val fragment = findRootParentFragment(this)
+                    val fragment = findRootParentFragment()
                     if (fragment != null) {
                         // The root parent wins if it implements the callback; otherwise its parent
                         // manager's fragments are searched.
@@ -31,28 +31,33 @@ internal class CalculatorInputDialog : CalculatorInputDialog2() {
                     }
                 }
                 // Only the first match is notified, even when several implement the callback.
-                callbacks.firstOrNull()?.onValueSelected(amount)
+                callbacks.firstOrNull()?.onValueSelected(selectedValue)
                 dismiss()
             })
 
     override fun onContentReady() {
         super.onContentReady()
-        binding.dialogInputValue.bindMoneyInput({ MoneyFormat(DefaultCurrency, null, R.color.text_2) }) {
-            // Input that does not parse as an Int falls back to defaultAmount().
-            amount = (it.toIntOrNull()
-                    ?: defaultAmount())
+        binding.dialogInputValue.bindMoneyInput({
+            MoneyFormat(
+                RussianLocaleHolder.RUSSIA_LOCALE,
+                currencyColor = ContextCompat.getColor(requireContext(), R.color.text_2)
+            )
+        }) {
+            // Input that does not parse as an Int falls back to defaultState.
+            selectedValue = (it.toIntOrNull()
+                    ?: defaultState)
         }
     }
 
-    override fun getSubtitle(): String {
-        return dialogSubtitle
+    override fun getDialogTitle(): String {
+        return dialogTitle
     }
 
-    private val title by lazy {
+    protected open val title by lazy {
         // A missing "extra_title" argument gives an empty title.
         arguments?.getString("extra_title").orEmpty()
     }
 
-    private val dialogSubtitle by lazy { getString(R.string.dialog_subtitle_own_amount) }
+    protected open val dialogTitle by lazy { getString(R.string.dialog_subtitle_own_amount) }
 
 }

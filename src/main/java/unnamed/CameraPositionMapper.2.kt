@@ -28,7 +28,7 @@ class CameraPositionMapper2(private val source: MapFilterSource) : (Pair<Set<Sug
             val disableAnimation = mapFilter?.disableAnimation ?: false
 
             val expectPosition = source.mapStore
-                .boundingBoxOf(polygonFilter.polygon)
+                .toBoundingBox(polygonFilter.polygon)
 
             // соответствует ли положение камеры координатам отрисованного полигона
             val isPolygonInitPositionCorrect = polygonFilter != PolygonFilter.DEFAULT && mapFilter?.boundingBox != expectPosition

@@ -8,7 +8,7 @@ internal class ChangePasswordViewModelFactory(
     private val navigator: Router
 ) : ViewModelProvider.Factory {
 
-    internal lateinit var changePasswordUseCase: ConfigHolder15
+    internal lateinit var changePasswordUseCase: ChangePasswordUseCase
 
     internal lateinit var resourceProvider: ResourceProvider
 

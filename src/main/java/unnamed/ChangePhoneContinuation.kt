@@ -2,11 +2,11 @@ package unnamed
 
 import kotlinx.coroutines.withContext
 
-internal suspend fun RealtorLeadDialogViewModel.changePhone() {
+internal suspend fun OfferFormViewModel.changePhone() {
     // loadUser runs on the supplied dispatcher. The assignment below runs back on the caller's
     // context.
-    val user = withContext(ServiceLocator2.instance.dispatcher()) {
-        loadUser()
+    val user = withContext(ServiceLocator2.instance.ioDispatcher()) {
+        resourceProvider.fetchUser()
     }
 
     errorMessage.value = user.userName

@@ -7,24 +7,24 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 
 class ClaimReasonAdapter(
-        private val onReasonChecked: (Boolean) -> Unit
+        internal val onReasonChecked: (Boolean) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * One item per ClaimReason, in enum declaration order.
      */
-    private val items = ClaimReason.values().toList().map { ReasonItem(it) }
-    private val reasonHandler = ClaimPresenter(ClaimCommentCallback(this))
+    internal val items = ClaimReason.values().toList().map { ReasonItem(it) }
+    internal val reasonHandler = ClaimTextWatcher(ClaimReasonCheckListener(this))
     /**
      * -1 stands for no selected position.
      */
-    private var selectedPosition = -1
-    private var lastSelectedPosition: Int? = null
+    internal var selectedPosition = -1
+    internal var lastSelectedPosition: Int? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return ClaimViewHolder(
-                binding = parent.inflate3(ClassifiedLayouts.viewholder_claim, parent, false),
-                reasonHandler = reasonHandler,
-                clickHandler = ItemClickHandler2(this)
+                itemView = parent.inflate(ClassifiedLayouts.viewholder_claim, parent, false),
+                textWatcher = reasonHandler,
+                clickListener = ItemClickHandler2(this)
         )
     }
 

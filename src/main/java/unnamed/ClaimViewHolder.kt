@@ -7,22 +7,22 @@ import ru.m2.squaremeter.classified.databinding.ViewholderClaimBinding
 
 class ClaimViewHolder(
     itemView: View,
-    private val textWatcher: ClaimTextWatcher,
+    val textWatcher: ClaimTextWatcher,
     clickListener: ItemClickHandler2,
 ) : RecyclerView.ViewHolder(itemView) {
     /**
      * Null until assigned from outside.
      */
     var presenter: ReasonItem? = null
-    private val binding by createBindingObservable(ViewholderClaimBinding::class.java)
+    val binding by createBindingObservable(ViewholderClaimBinding::class.java)
 
     /**
      * The same textWatcher stays attached for the holder's lifetime, so it sees edits for
      * whichever item the holder shows.
      */
     init {
-        // A click anywhere on the row reports action id 1 with this holder to clickListener.
-        itemView.setOnClickListener(MultiClickListener(actionId = 1, handler = this, clickListener))
+        // A click anywhere on the row hands the row's reason to clickListener (none before one is bound).
+        itemView.setOnClickListener { presenter?.let(clickListener) }
         binding.reasonComment.addTextChangedListener(textWatcher)
     }
 }

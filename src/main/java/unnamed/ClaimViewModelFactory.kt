@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 
 class ClaimViewModelFactory(
-    private val claimId: String,
-    private val flowId: String,
-    private val router: Router
+    private val offerId: String,
+    private val tag: String,
+    private val navigator: Router
 ) : ViewModelProvider.Factory {
 
     @Inject
@@ -23,12 +23,12 @@ class ClaimViewModelFactory(
     /**
      * Builds a CreateClaimViewModel whatever modelClass asks for; the cast is unchecked.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return CreateClaimViewModel(
-            router,
+            navigator,
             createClaimUseCase,
-            claimId,
-            flowId
+            offerId,
+            tag
         ) as T
     }
 

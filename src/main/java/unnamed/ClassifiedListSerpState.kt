@@ -25,7 +25,9 @@ data class ClassifiedListSerpState(
     val isMultiplePinSelected: Boolean = false,
     val geoHash: String = "",
     val pendingEditNoteOfferId: String? = null,
-    val hasMortgageAccess: Boolean = false
+    val hasMortgageAccess: Boolean = false,
+    /** The saved search this list was opened from, once its new matches have loaded; EMPTY for a plain search. */
+    val saveSearch: SavedSearch = SavedSearch.EMPTY
 ) {
     fun withFavorites(favoriteList: List<Favorite>) = copy(favorites = favoriteList)
     fun withPendingEditNoteOfferId(s: String?) = copy(pendingEditNoteOfferId = s)

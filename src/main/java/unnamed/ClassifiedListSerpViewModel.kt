@@ -31,14 +31,14 @@ class ClassifiedListSerpViewModel(
     val resultScreenFactory: NavScreensDispatcher,
     userBuilder: UserBuilder2,
     private val mortgageAccessChecker: FlagSource,
-    private val serpPreferences: Logger3,
-    genericIdsSource: GenericIdsSource,
+    val serpPreferences: Logger3,
+    genericIdsSource: KeySetBuilder,
     rmHolder: RmHolder,
     val analyticsTracker: Analytics,
-    private val experimentFlags: UseCaseHolder,
+    private val experimentFlags: UseCaseHolder2,
     private val propertyTypeSource: FeatureProvider,
     private val similarCountSource: FeatureDataSource,
-    private val sortSource: SortSource,
+    private val sortSource: ObserveRegionHasCenterSortUseCase,
     buttonBuilder: ButtonBuilder,
     private val mapFilterRepository: ApplicationTriple,
     val savedSearchId: String,
@@ -82,6 +82,15 @@ class ClassifiedListSerpViewModel(
     /** The list's next page (the pagination listener's call); the offers subscription appends it. */
     fun loadNextPage() {
         searchRepository.loadNextPage()
+    }
+
+    /** Loads the signed-in user's favourites into the state again (FavoriteChangeHandler: after a saved favourite change). */
+    fun reloadFavorites() {
+        mortgageAccessChecker.toggle(true)
+            .subscribeSingle(
+                onSuccess = MortgageAccessResultHandler(viewModel = this),
+                onError = MortgageAccessErrorHandler(viewModel = this),
+            )
     }
 
     fun updateMapFilter(
@@ -222,7 +231,7 @@ class ClassifiedListSerpViewModel(
                 isFavorite,
                 offer.id,
                 offer.stats.toFavoritesData(),
-            ).subscribeResult(
+            ).subscribeCompletable(
                 onSuccess = FavoriteChangeHandler(viewModel = this),
             )
         } else {
@@ -303,15 +312,15 @@ class ClassifiedListSerpViewModel(
                 selectedFeatureId = featureId
 
                 // Offers of the selected feature, refreshed on retry and debounced before reaching the list
-                searchRepository.listSource.observe(featureId)
-                    .flatMap { searchRepository.loadOffers(featureId, it) }
-                    .combineLatest(
-                        searchRepository.sortedSource.load(featureId, FetchStrategy.DEFAULT),
+                searchRepository.listSource.observeFeature(featureId)
+                    .switchMap { searchRepository.loadOffers(featureId, it) }
+                    .mergeWith(
+                        searchRepository.sortedSource.load(featureId, SelectableItem2.DEFAULT),
                     )
                     .observeOn(AppSchedulers.background())
                     .distinctUntilChanged()
                     .doOnSubscribe { searchRepository.onOffersSubscribed() }
-                    .combineLatest(
+                    .combineLatestPair(
                         searchRepository.retryTrigger,
                     )
                     .map { it.first }
@@ -343,16 +352,16 @@ class ClassifiedListSerpViewModel(
                 // Sort state is rebuilt when the default sort, the similar count or the chosen
                 // sort option changes. Repeated equal sort options are filtered out first.
                 SelectedSortObserver.SelectedSortDefaults.observeSort(selectedSortObserver, featureId)
-                    .combineLatest(
+                    .combineLatestTriple(
                         similarCountSource.loadFeature(featureId),
-                        sortSource.sortStore.observe(featureId)
+                        sortSource.sortStore.getDetails(featureId)
                             .map { sortSource.toSortOption(it) }
                             .distinctUntilChanged(),
                     )
                     .map(SortStateMapper(viewModel = this))
                     .subscribeObservableTagged(
                         "tag_observe_sort",
-                        ViewModelFlagsLambda(viewModel = this),
+                        SortStateLambda2(viewModel = this),
                     )
 
                 propertyTypeSource.observe(featureId)
@@ -367,11 +376,12 @@ class ClassifiedListSerpViewModel(
 
         buttonBuilder.build().subscribeObservable(ChoiceDispatcher(viewModel = this))
 
-        genericIdsSource.store.observe().subscribeObservable {
-            setState({ copy(favorites = it) }, false)
+        // The ids of the offers the user has already viewed (observeViewedRealtyUseCase).
+        genericIdsSource.build().subscribeObservable {
+            setState({ copy(viewedIds = it) }, false)
         }
 
-        rmHolder.store.observe().subscribeObservable { }
+        rmHolder.store.getStatsRepository().subscribeObservable { }
 
         savedSearchesBuilder.build()
             .flatMapSingle { searchList: List<SavedSearch> ->
@@ -395,10 +405,10 @@ class ClassifiedListSerpViewModel(
             {
                 // The banner text comes from the "experiment_mortgage_banner" config key. It is
                 // read once, when the view model is created.
-                val bannerDescription = experimentFlags.config.getString("experiment_mortgage_banner")
+                val bannerDescription = experimentFlags.repository.getString("experiment_mortgage_banner")
                 copy(
-                    segmentationBannerState = segmentationBannerState.copy(
-                        description = TextValue(bannerDescription),
+                    bannerState = bannerState.copy(
+                        uiSerpMortgageBannerItem = bannerDescription?.let { UiSerpMortgageBannerItem(it) },
                     ),
                 )
             },

@@ -34,6 +34,11 @@ internal class ClassifiedPreviewDelegate(
         viewModel.messageEvents.observe(owner, SearchQueryConsumer(this))
         viewModel.feedbackResultEvents.observe(owner, CallFeedbackObserver(fragment, this))
         binding.favoriteImageView.setOnClickListener(ClickDispatcher6(2, this))
+        // A favourite tap while signed out opens the sign-in under this tag (ClickDispatcher6); its result sends the
+        // pending favourite change.
+        viewModel.bindSavedStateHandle(
+            viewModel.router, "ClassifiedPreviewViewModel_result_tag_change_favorites", AuthResultHandler(viewModel)
+        )
     }
 
     /** Hides the preview and tells the screen that no preview is shown. */

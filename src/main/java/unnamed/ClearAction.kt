@@ -1,9 +1,9 @@
 package unnamed
 
-class ClearAction(private val viewModel: ApartmentsFilterViewModel) : () -> Unit {
+internal class ClearAction(private val viewModel: ApartmentsFilterViewModel) : () -> Unit {
 
     override fun invoke() {
         // Usable wherever a () -> Unit is expected; each call sets the filter to null.
-        viewModel.filterHolder.setFilter(null)
+        viewModel.filterState.value = null
     }
 }

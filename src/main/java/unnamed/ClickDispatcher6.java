@@ -39,18 +39,20 @@ public final class ClickDispatcher6 implements android.view.View.OnClickListener
                 NullChecks.checkNotNull(delegate, "");
                 CallFeedbackViewModel2 viewModel = delegate.getViewModel();
                 boolean checked = delegate.binding.favoriteImageView.getChecked();
-                ScreenState value = (ScreenState) viewModel.offerState.getValue();
+                ScreenState value = (ScreenState) viewModel.getStateLiveData().getValue();
                 if (value != null) {
                     UiOffer value2 = value.getOffer();
                     if (value2 != null) {
-                        ScreenState value3 = (ScreenState) viewModel.offerState.getValue();
+                        ScreenState value3 = (ScreenState) viewModel.getStateLiveData().getValue();
                         boolean booleanValue = value3 != null ? value3.isFavorite : false;
-                        viewModel.subscribeObservable(viewModel.observableSource.observe(viewModel.featureGroup), new FeatureIdHandler2(viewModel, value2, checked));
+                        viewModel.subscribeObservable(viewModel.getObservableSource().observeFeatures(viewModel.getFeatureGroup()), new FeatureIdHandler2(viewModel, value2, checked));
+                        UiPrice2 stats = value2.getStats();
+                        PriceHistoryPoint price = new PriceHistoryPoint(stats.getOfferPrice(), stats.getCurrency(), stats.getPriceUnit());
                         if (booleanValue) {
-                            BaseViewModel.subscribeDefault(viewModel, viewModel.tracker.requestFavorite(checked, value2.id, NoopCallbacks.convert(value2.stats)), null, new FavoriteErrorHandler(viewModel, value2, checked), 1);
+                            viewModel.subscribeCompletable(viewModel.getTracker().requestOffer(checked, value2.getId(), price), () -> kotlin.Unit.INSTANCE, new FavoriteErrorHandler(viewModel, value2, checked));
                         } else {
-                            viewModel.tracker.storeFavorite(checked, value2.id, NoopCallbacks.convert(value2.stats));
-                            ScreenRouter.DefaultImpls.open(viewModel.router, viewModel.screenFactory.create(NewBuildingSource.FAVORITES_CLASSIFIED_OFFER), false, false, false, "ClassifiedPreviewViewModel_result_tag_change_favorites", 30);
+                            viewModel.getTracker().setOffer(checked, value2.getId(), price);
+                            viewModel.getRouter().navigate(viewModel.getNavScreensDispatcher().openShareDialog(NewBuildingSource.FAVORITES_CLASSIFIED_OFFER), false, false, false, "ClassifiedPreviewViewModel_result_tag_change_favorites");
                         }
                         break;
                     }

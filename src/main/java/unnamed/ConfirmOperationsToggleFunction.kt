@@ -1,7 +1,7 @@
 package unnamed
 
 class ConfirmOperationsToggleFunction(
-    private val presenter: DocumentsPresenter
+    private val presenter: DssViewModel
 ) : (Boolean) -> Unit {
     /**
      * Sends exactly one event per call: true confirms operations, false shows the no-documents
@@ -9,12 +9,12 @@ class ConfirmOperationsToggleFunction(
      */
     override fun invoke(confirmOperations: Boolean) {
         if (confirmOperations) {
-            presenter.sendEvent(
-                DocumentsPresenter.Action.CONFIRM_OPERATIONS
+            presenter.dispatch(
+                DssViewModel.Action.CONFIRM_OPERATIONS
             )
         } else {
-            presenter.sendEvent(
-                DocumentsPresenter.Action.SET_NO_DOCUMENTS_STATE
+            presenter.dispatch(
+                DssViewModel.Action.SET_NO_DOCUMENTS_STATE
             )
         }
     }

@@ -47,7 +47,7 @@ internal class ConfirmationEmailFragment : Fragment(R.layout.fragment_confirmati
 
         arguments?.let {
             // Caps input at the pass code length, 6 when the argument is absent.
-            binding.editTextEmail.setMaxLength(it.getInt("arg_pass_code_length", 6))
+            binding.emailEditText.setMaxLength(it.getInt("arg_pass_code_length", 6))
         }
 
         // The SPANNABLE buffer type keeps the colour and bold spans on the email.
@@ -73,10 +73,10 @@ internal class ConfirmationEmailFragment : Fragment(R.layout.fragment_confirmati
         binding.codeOnceAgainView.setOnClickListener { viewModel.onSendCodeOnceAgainClick() }
         binding.sendCodeButton.setOnClickListener { viewModel.onSendCodeClick() }
 
-        binding.editTextEmail.run {
+        binding.emailEditText.run {
             focusWhenAttached()
             doAfterTextChanged {
-                val code = binding.editTextEmail.text.toString()
+                val code = binding.emailEditText.text.toString()
                 // The send button is enabled only once the whole code is typed in
                 viewModel.eventQueue.value = mutableListOf(
                     EmailConfirmationViewModel.ConfirmationEvent.BooleanState(

@@ -21,7 +21,7 @@ public final class ContextCallbackAdapter implements EventSubscriber, ru.zaltevi
    @Override
    public final void subscribe(EventSource.Emitter emitter) {
       TaskContext context = (TaskContext)this.target;
-      SuspendSource source = (SuspendSource)this.argument;
+      kotlinx.coroutines.flow.Flow source = (kotlinx.coroutines.flow.Flow)this.argument;
       BackgroundContext background = DispatcherProvider.defaultTheme;
       background.getClass();
       NullChecks.checkNotNullParameter(context, "context");

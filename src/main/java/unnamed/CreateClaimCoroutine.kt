@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.withContext
+import unnamed.CreateClaimViewModel.Companion.showStatusDialog
 
 class CreateClaimCoroutine(
     private val viewModel: CreateClaimViewModel,
@@ -10,16 +11,16 @@ class CreateClaimCoroutine(
     suspend fun createClaim() {
         // Submission runs on the locator's dispatcher. The result is then handled back on the
         // caller's context.
-        val result = withContext(ServiceLocator2.instance.dispatcher()) {
+        val result = withContext(ServiceLocator2.instance.ioDispatcher()) {
             viewModel.claimInteractor.submitClaim(viewModel.offerId, claimData)
         }
         if (result.isSuccess) {
             viewModel.router.navigateWithResult(
                 viewModel.resultTag,
-                CreateClaimScreenResult(claimText, viewModel.offerId, true)
+                CreateClaimScreenResult(isClaimCreated = true, reasonName = claimText, offerId = viewModel.offerId)
             )
-            // Cleared only on success. On failure the dialog is shown and result stays untouched.
-            viewModel.result.value = null
+            // The claim dialog closes only on success; on failure the status dialog is shown over it.
+            viewModel.dismissEvent.value = Unit
         } else {
             showStatusDialog(viewModel)
         }

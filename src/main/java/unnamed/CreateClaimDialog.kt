@@ -47,8 +47,8 @@ class CreateClaimDialog : DialogFragment(R.layout.dialog_create_claim) {
         // the dismissal.
         if (!viewModel.isSubmitted)
             viewModel.router.navigateWithResult(
-                screenKey = viewModel.resultTag,
-                result = CreateClaimScreenResult.Dismissed(viewModel.offerId)
+                key = viewModel.resultTag,
+                result = CreateClaimScreenResult(offerId = viewModel.offerId)
             )
         super.onDismiss(dialog)
     }
@@ -58,9 +58,9 @@ class CreateClaimDialog : DialogFragment(R.layout.dialog_create_claim) {
         binding.claimsRecycler.adapter = adapter
         binding.backButton.setOnClickListener { dismiss() }
         binding.actionButton.setOnClickListener {
-            // checkedId is used as an index into ReasonClaim values; an out-of-range id throws.
-            val reason = adapter.checkedId.let { id ->
-                ReasonItem.ReasonClaim.values()[id]
+            // The selected position is used as an index into ClaimReason values; an out-of-range id throws.
+            val reason = adapter.selectedPosition.let { id ->
+                ClaimReason.values()[id]
             }
             viewModel.createClaim(it, binding, reason)
         }
@@ -68,8 +68,8 @@ class CreateClaimDialog : DialogFragment(R.layout.dialog_create_claim) {
 
         viewModel.bindSavedStateHandle(
             router = viewModel.router,
-            key = "CreateClaim_status_dialog_result_tag",
-            handler = ClaimStatusResultListener(viewModel),
+            tag = "CreateClaim_status_dialog_result_tag",
+            onResult = ClaimStatusResultListener(viewModel),
         )
         // Observed with the dialog as owner, so the observer follows the fragment's lifecycle, not
         // the view's.

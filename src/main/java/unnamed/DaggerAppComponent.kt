@@ -6,6 +6,12 @@ import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import ru.m2.squaremeter.AppExtension
+import ru.m2.squaremeter.classified.filters.flat.furniture.domain.entity.FurnitureFilter
+import ru.m2.squaremeter.classified.filters.flat.renovation.domain.entity.RenovationFilter
+import ru.m2.squaremeter.classified.filters.house.housearea.domain.entity.HouseAreaFilter
+import ru.m2.squaremeter.filters.flat.area.domain.entity.FlatAreaFilter
+import ru.m2.squaremeter.filters.flat.bathroom.domain.entity.BathroomFilter
+import ru.m2.squaremeter.filters.flat.ceiling.domain.entity.CeilingFilter
 import ru.m2.squaremeter.classified.filters.extras.goodschoolnearby.presentation.ui.GoodSchoolNearbyFilterView
 import ru.m2.squaremeter.classified.filters.extras.photo.presentation.ui.PhotoFilterView
 import ru.m2.squaremeter.classified.filters.flat.bathroom.presentation.ui.ClassifiedBathroomFilterView
@@ -247,6 +253,10 @@ class DaggerAppComponent(
     /** The saved filters of every feature (FeatureFilterStore) with their in-memory cache: one for the app. */
     private val filterRepositoryProvider: Provider<FilterRepository> =
         DoubleCheck.provider(Provider { FilterRepository(FeatureFilterStore(StoreProvider)) })
+
+    /** The current feature of each feature group, kept in its own storage: one for the app. */
+    private val featureStorageProvider: Provider<FeatureStorage> =
+        DoubleCheck.provider(Provider { ValueStore(FeatureGroupStore(StoreProvider)) })
 
     /** The session, token and profile streams over the token store. */
     private val authComponentProvider: Provider<AuthComponent> =
@@ -625,6 +635,187 @@ class DaggerAppComponent(
         val filterRepository = filterRepositoryProvider.get()
         target.setFilter = filterRepository
         target.observeFilter = WallsFilterDependencies(filterRepository, SchedulersProvider())
+    }
+
+    /** The flat floor filter's view-model factory (sets, observes and removes the filter). */
+    fun inject(target: FlatFloorFilterViewModelFactory) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.setFilter = filterRepository
+        target.observeFilter = FloorFilterSubscriber(filterRepository, SchedulersProvider())
+        target.removeFilter = filterRepository
+    }
+
+    /** The land-plot area filter's view-model factory (sets, observes and removes the filter). */
+    fun inject(target: LandPlotAreaViewModelFactory) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.setFilter = filterRepository
+        target.observeFilter = LandPlotAreaUseCase(filterRepository, SchedulersProvider())
+        target.removeFilter = filterRepository
+    }
+
+    /** The walls filter's view-model factory (sets and observes the filter). */
+    fun inject(target: FilterViewModelFactory7) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.setFilter = filterRepository
+        target.observeFilter = WallsFilterSubscriber(filterRepository, SchedulersProvider())
+    }
+
+    /** The good-school toggle's view-model factory: the filter and whether the toggle shows. */
+    fun inject(target: GoodSchoolNearbyViewModelFactory) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.setFilter = filterRepository
+        target.observeFilter = RepositoryHolder(filterRepository)
+        target.observeIsVisible = ResultHolder(filterRepository)
+    }
+
+    /** The polygon search: the feature's polygon filter and the map bounds drawn from it. */
+    fun inject(target: PolygonFilterViewModelFactory) {
+        target.polygonFilterUseCase = DependencyHolder8(filterRepositoryProvider.get(), PolygonBoundsConverter())
+    }
+
+    /** The feature switch: it stores the chosen feature of a group. */
+    fun inject(target: FeatureViewModelFactory22) {
+        target.setFeatureId = FeatureGroupSetter(featureStorageProvider.get())
+    }
+
+    /** The feature group's current feature, and the update of its filters. */
+    fun inject(target: FilterViewModelFactory37) {
+        target.observeFeatureId = FeatureGroupRepository(featureStorageProvider.get())
+        target.updateFiltersUseCase = FeatureRepositoryAdapter(filterRepositoryProvider.get())
+    }
+
+    /** The calculator's vitrine block: the call-me dialog, its result, and the partner banks' count. */
+    fun inject(target: CalculatorVitrineFragment) {
+        target.callMeDialogScreenFactory = CallMeDialogFactory2()
+        target.callMeDialogScreenResultFactory = CallMeResultParser()
+        target.banksRemoteConfig = MortgageCalculatorConfig(remoteConfigProvider.get())
+    }
+
+    /** The calculator's parameters dialog reads its limits from the remote config. */
+    @JvmName("inject")
+    internal fun inject(target: CalculatorParametersDialog) {
+        target.remoteConfig = remoteConfigProvider.get()
+    }
+
+    /** The renovation landing's pictures. */
+    fun inject(target: RenovationLandingFragment) {
+        target.imageLoader = imageLoaderProvider.get()
+    }
+
+    /** The bathroom filter's view-model factory. */
+    fun inject(target: BathroomFilterViewModelFactory) {
+        target.setFilter = filterRepositoryProvider.get()
+        target.observeFilter = bathroomFilterSubscriber()
+    }
+
+    /** The bathroom filter's edit view-model factory. */
+    fun inject(target: RemoveFilterViewModelFactory5) {
+        target.setFilter = filterRepositoryProvider.get()
+        target.observeFilter = bathroomFilterSubscriber()
+        target.removeFilter = filterRepositoryProvider.get()
+    }
+
+    /** The furniture filter's view-model factory. */
+    fun inject(target: FurnitureFilterViewModelFactory) {
+        target.setFilter = filterRepositoryProvider.get()
+        target.observeFilter = furnitureFilterSubscriber()
+    }
+
+    /** The furniture filter's edit view-model factory. */
+    fun inject(target: FilterViewModelFactory20) {
+        target.setFilter = filterRepositoryProvider.get()
+        target.observeFilter = furnitureFilterSubscriber()
+        target.removeFilter = filterRepositoryProvider.get()
+    }
+
+    /** The ceiling filter's view-model factory. */
+    fun inject(target: FilterViewModelFactory19) {
+        target.setFilter = filterRepositoryProvider.get()
+        target.observeFilter = ceilingFilterSubscriber()
+        target.removeFilter = filterRepositoryProvider.get()
+    }
+
+    /** The ceiling filter's edit view-model factory. */
+    fun inject(target: RemoveFilterViewModelFactory4) {
+        target.observeFilter = ceilingFilterSubscriber()
+        target.removeFilter = filterRepositoryProvider.get()
+    }
+
+    /** The house area filter's view-model factory. */
+    fun inject(target: FilterViewModelFactory18) {
+        target.removeFilter = filterRepositoryProvider.get()
+        target.observeFilter = houseAreaFilterSubscriber()
+        target.setFilter = filterRepositoryProvider.get()
+    }
+
+    /** The house area filter's edit view-model factory. */
+    fun inject(target: RemoveFilterViewModelFactory3) {
+        target.removeFilter = filterRepositoryProvider.get()
+        target.observeFilter = houseAreaFilterSubscriber()
+    }
+
+    /** The renovation filter's view-model factory. */
+    fun inject(target: FilterViewModelFactory39) {
+        target.setFilter = filterRepositoryProvider.get()
+        target.observeFilter = renovationFilterSubscriber()
+        target.removeFilter = filterRepositoryProvider.get()
+    }
+
+    /** The renovation filter's view-model factory (the tenant's variant). */
+    @JvmName("inject")
+    internal fun inject(target: TenantFilterViewModelFactory) {
+        target.setFilter = filterRepositoryProvider.get()
+        target.observeFilter = renovationFilterSubscriber()
+    }
+
+    /** The flat area filter's view-model factory, which also follows the property type. */
+    @JvmName("inject")
+    internal fun inject(target: FilterViewModelFactory46) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.observeFilter = flatAreaFilterSubscriber()
+        target.removeFilter = filterRepository
+        target.setFilter = filterRepository
+        target.observePropertyType = FeatureRequestProvider(filterRepository)
+    }
+
+    /** The flat area filter's view-model factory. */
+    fun inject(target: ViewModelFactory16) {
+        target.setFilter = filterRepositoryProvider.get()
+        target.observeFilter = flatAreaFilterSubscriber()
+    }
+
+    // The observe-filter use cases: each screen gets its own (it holds the screen's subscriptions).
+    private fun bathroomFilterSubscriber() =
+        FilterSubscriber(filterRepositoryProvider.get(), SchedulersProvider(), BathroomFilter::class.java, BathroomFilter.EMPTY)
+
+    private fun furnitureFilterSubscriber() =
+        FilterSubscriber(filterRepositoryProvider.get(), SchedulersProvider(), FurnitureFilter::class.java, FurnitureFilter.EMPTY)
+
+    private fun ceilingFilterSubscriber() =
+        FilterSubscriber(filterRepositoryProvider.get(), SchedulersProvider(), CeilingFilter::class.java, CeilingFilter.empty)
+
+    private fun houseAreaFilterSubscriber() =
+        FilterSubscriber(filterRepositoryProvider.get(), SchedulersProvider(), HouseAreaFilter::class.java, HouseAreaFilter.EMPTY)
+
+    private fun renovationFilterSubscriber() =
+        FilterSubscriber(filterRepositoryProvider.get(), SchedulersProvider(), RenovationFilter::class.java, RenovationFilter.DEFAULT)
+
+    private fun flatAreaFilterSubscriber() =
+        FilterSubscriber(filterRepositoryProvider.get(), SchedulersProvider(), FlatAreaFilter::class.java, FlatAreaFilter.EMPTY)
+
+    /** The partner sign-in's e-mail step: the e-mail is kept in the preferences for the password step. */
+    fun inject(target: SaveAuthEmailViewModelFactory) {
+        target.analytics = analyticsProvider.get()
+        target.saveAuthEmailUseCase = DataSourceHolder5(preferencesStoreProvider.get())
+    }
+
+    /** The personal-data screen: the signed-in user's data and its save, over the personal-data store. */
+    fun inject(target: PersonalDataViewModelFactory) {
+        val personalData = UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get())
+        target.getUserUseCase = UserLoader(personalData)
+        target.savePersonalDataUseCase = ErrorHandlingTask(EmptyPersonalDataStore, personalData)
+        target.resourceProvider = resourceProvider.get()
+        target.logger = loggerProvider.get()
     }
 
     /** The renovation vitrine's cards: their click events and their pictures. */

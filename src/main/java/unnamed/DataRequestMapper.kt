@@ -19,4 +19,12 @@ class DataRequestMapper(private val store: MortgageRepositoryStore) : MortgageUs
                     }
                     .map(MortgageApplicationToFeatureEventMapper(this))
                     .toList()
+
+    override fun open(mortgageId: String) {
+        // A failed hide is only logged; the list keeps the application.
+        pendingRequests.add(
+            store.hideMortgage(mortgageId)
+                .subscribe({}, { Logger3.logThrowable(it, AppScope.logger) })
+        )
+    }
 }

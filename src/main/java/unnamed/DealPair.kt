@@ -3,7 +3,7 @@ package unnamed
 /**
  * Keeps a one-click deal contract together with its deal details.
  */
-internal class DealPair(
+class DealPair(
     val oneClickDeal: PhoneAuthContract,
     val paymentDetailsNpTax: DealDetails
 )

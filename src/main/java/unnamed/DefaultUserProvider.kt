@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import ru.m2.squaremeter.user.domain.entity.User
 import io.reactivex.Single
 import io.reactivex.Completable
@@ -13,7 +14,7 @@ object DefaultUserProvider : UserRepository {
     override fun getUserFlow(): Single<User> =
         DefaultUserHolder.defaultUserSingle
 
-    override fun getUserState(): SuspendSource<User> =
+    override fun getUserState(): Flow<User> =
         DefaultUserHolder.defaultUserWrapper
 
     override suspend fun fetchUser(): User =

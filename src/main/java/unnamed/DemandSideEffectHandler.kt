@@ -11,12 +11,12 @@ class DemandSideEffectHandler(private val viewModel: MortgageApplicationsControl
             when (mortgage.displayState.value.ordinal) {
                 12 -> dictionaryRepository.open(id)
                 in 1..11, in 13..17 -> {
-                    mortgageParams.trackEvent(params = MortgageTapAnalyticsEvent(
-                                    requestId = mortgage.status.toRequestId(),
-                                    offersCount = mortgage.bankMortgageOffers.size))
+                    mortgageParams.track(MortgageTapAnalyticsEvent(
+                                    status = mortgage.status.toRequestId(),
+                                    banks = mortgage.bankMortgageOffers.size))
                     // The feature toggle chooses between the native mortgage flow and a web page
                     // for the same id.
-                    router.navigateTo(
+                    router.navigate(
                         if (AppBindings.isFeatureEnabled(FeatureToggle.NATIVE_MORTGAGE_DEMAND)) {
                             mortgageFlow.create(
                                 MortgageContainerData.EMPTY.copy(calculationId = id)

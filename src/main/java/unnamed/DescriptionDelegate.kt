@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ru.m2.squaremeter.classified.databinding.DetailInfoDescriptionDelegateBinding
 
 /**
- * Renders MapViewModel.Description items. The view type is the layout id, so delegates must use
+ * Renders OfferDetailItem.Description items. The view type is the layout id, so delegates must use
  * distinct layouts.
  */
 class DescriptionDelegate : AdapterDelegate {
@@ -28,15 +28,15 @@ class DescriptionDelegate : AdapterDelegate {
 
     override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
         // Any other holder and item pair is skipped without binding.
-        if (holder is DescriptionViewHolder && item is MapViewModel.Description) {
+        if (holder is DescriptionViewHolder && item is OfferDetailItem.Description) {
             holder.run {
-                binding.expandableText.text = item.description
+                binding.expandableText.setText(item.description)
             }
         }
     }
 
     override fun matches(item: Any): Boolean {
-        return item is MapViewModel.Description
+        return item is OfferDetailItem.Description
     }
 
     override fun getViewType(): Int {
@@ -47,6 +47,6 @@ class DescriptionDelegate : AdapterDelegate {
         view: View
     ) : RecyclerView.ViewHolder(view) {
 
-        val binding by createBindingObservable<DetailInfoDescriptionDelegateBinding>()
+        val binding by createBindingObservable(DetailInfoDescriptionDelegateBinding::class.java)
     }
 }

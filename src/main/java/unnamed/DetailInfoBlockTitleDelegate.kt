@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView
 import ru.m2.squaremeter.classified.databinding.DetailInfoBlockTitleDelegateBinding
 
 /**
- * Делегат для блока с заголовком (см. [MapViewModel.BlockTitle])
+ * Делегат для блока с заголовком (см. [OfferDetailItem.Title])
  */
 class DetailInfoBlockTitleDelegate : AdapterDelegate {
 
     override fun matches(item: Any): Boolean {
-        return item is MapViewModel.BlockTitle
+        return item is OfferDetailItem.Title
     }
 
     override fun getViewType(): Int {
@@ -30,7 +30,7 @@ class DetailInfoBlockTitleDelegate : AdapterDelegate {
 
     override fun bindViewHolder(viewHolder: RecyclerView.ViewHolder, item: Any) {
         // A holder or item of another type is left unchanged.
-        if (viewHolder is DetailInfoBlockTitleViewHolder && item is MapViewModel.BlockTitle) {
+        if (viewHolder is DetailInfoBlockTitleViewHolder && item is OfferDetailItem.Title) {
             viewHolder.binding.titleView.text = item.title
             // With no backgroundColor it falls back to bg_7, so a reused holder never keeps the
             // previous title's colour.

@@ -25,7 +25,7 @@ class DetailInfoShortDescriptionDelegate : AdapterDelegate {
 
     override fun bindViewHolder(holder: RecyclerView.ViewHolder, data: Any) {
         // Data of any other type is ignored and the holder keeps whatever it showed before.
-        val value = data as? MapViewModel.DetailInfo ?: return
+        val value = data as? OfferDetailItem.ShortInfo ?: return
         // Every child of the root is cast to TextView, so any other child type throws. All are
         // hidden first, so views not reached below don't keep text from an earlier bind.
         val textViews = (holder as DetailInfoViewHolder).binding.root.children
@@ -46,11 +46,11 @@ class DetailInfoShortDescriptionDelegate : AdapterDelegate {
         }
     }
 
-    override fun matches(item: Any): Boolean = item is MapViewModel.DetailInfo
+    override fun matches(item: Any): Boolean = item is OfferDetailItem.ShortInfo
 
     override fun getViewType(): Int = DetailInfoDelegateId.detailInfoShortDescriptionDelegate
 
     class DetailInfoViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val binding by createBindingObservable<DetailInfoShortDescriptionDelegateBinding>()
+        val binding by createBindingObservable(DetailInfoShortDescriptionDelegateBinding::class.java)
     }
 }

@@ -1,14 +1,15 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * A flow that emits only values that are distinct from the previous emitted value.
  */
 class DistinctFlow<T>(
-    private val upstream: SuspendSource<T>,
+    private val upstream: Flow<T>,
     private val comparator: BinaryFunction2<Any?, Any?, Boolean>
-) : SuspendSource<T> {
+) : Flow<T> {
 
     private val keySelector: UnaryFunction<T, Any?> = UnaryFunction<T, Any?> { it }
 

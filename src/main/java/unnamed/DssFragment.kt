@@ -14,7 +14,7 @@ class DssFragment : Fragment(R.layout.dss_fragment) {
     /**
      * The view model is created lazily, so the navigator is looked up on first access.
      */
-    private val viewModel: DssViewModel
+    internal val viewModel: DssViewModel
             by viewModels { DssViewModelFactory(requireNavigator()) }
 
     private val binding by viewBinding<DssFragmentBinding>()
@@ -27,7 +27,7 @@ class DssFragment : Fragment(R.layout.dss_fragment) {
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so the
         // binding is never touched afterwards.
         viewModel.viewState.observe(viewLifecycleOwner) { state ->
-            binding.swipeRefreshLayout.isRefreshing = false
+            binding.dssSwipeRefreshLayout.isRefreshing = false
             // Each branch sets the status view, progress bar and documents container, so no view
             // from the previous state stays visible.
             when (state) {
@@ -49,7 +49,7 @@ class DssFragment : Fragment(R.layout.dss_fragment) {
                 }
                 LoadingState -> {
                     binding.dssStatusView.isVisible = false
-                    binding.progressBar.show()
+                    binding.dssProgressBar.scheduleShow()
                     binding.dssDocumentsContainer.isVisible = false
                 }
                 is NoDigitalSignatureState -> {
@@ -58,7 +58,7 @@ class DssFragment : Fragment(R.layout.dss_fragment) {
                         setTitle(state.titleResId)
                         setDescription(state.descriptionResId)
                         // This state offers no action to the user.
-                        setVerticalButtons(NoStatusButtons)
+                        setVerticalButtons(emptyList())
                     }
                     showStatusView()
                 }
@@ -95,15 +95,15 @@ class DssFragment : Fragment(R.layout.dss_fragment) {
                 // The only state that shows the documents container.
                 EmptyAction -> {
                     binding.dssStatusView.isVisible = false
-                    binding.progressBar.hide()
+                    binding.dssProgressBar.scheduleHide()
                     binding.dssDocumentsContainer.isVisible = true
                 }
             }
         }
-        binding.toolbar.setNavigationOnClickListener {
+        binding.dssToolbar.setNavigationOnClickListener {
             viewModel.onBackPressed()
         }
-        binding.swipeRefreshLayout.setOnRefreshListener {
+        binding.dssSwipeRefreshLayout.setOnRefreshListener {
             viewModel.startLoading()
         }
     }
@@ -113,7 +113,7 @@ class DssFragment : Fragment(R.layout.dss_fragment) {
      */
     private fun showStatusView() {
         binding.dssStatusView.isVisible = true
-        binding.progressBar.hide()
+        binding.dssProgressBar.scheduleHide()
         binding.dssDocumentsContainer.isVisible = false
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 
 /**
- * Always creates DocumentsPresenter, whatever class is requested.
+ * Always creates DssViewModel, whatever class is requested.
  */
 class DssViewModelFactory(
     private val dependencies: ScreenRouter
@@ -45,7 +45,7 @@ class DssViewModelFactory(
      */
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        return DocumentsPresenter(
+        return DssViewModel(
             initMyDssUseCase,
             attachDeviceUseCase,
             verifyDeviceAttachedUseCase,

@@ -21,7 +21,7 @@ class EmailChangeViewModelFactory(
     lateinit var primaryEmailConfirmUseCase: AnalyticsHolder
 
     @Inject
-    lateinit var verifySessionUseCase: VerifySessionUseCase
+    lateinit var verifySessionUseCase: VerifyCodeUseCase
 
     @Inject
     lateinit var analytics: Analytics
@@ -36,7 +36,8 @@ class EmailChangeViewModelFactory(
     /**
      * Always builds an EmailConfirmationViewModel, cast unchecked to whatever modelClass asks for.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T = EmailConfirmationViewModel(
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = EmailConfirmationViewModel(
         email,
         confirmationMethod,
         expiredInSeconds,

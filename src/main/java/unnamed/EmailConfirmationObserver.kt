@@ -1,18 +1,19 @@
 package unnamed
 
 import android.view.View
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 
-private class EmailConfirmationObserver<T>(private val fragment: ConfirmationEmailFragment) :
+internal class EmailConfirmationObserver<T>(private val fragment: ConfirmationEmailFragment) :
     Observer<T> {
     /**
      * A null emission throws here because of the !!. Events are applied in list order, so the last
      * one decides the final look of the views.
      */
     override fun onChanged(events: T) {
-        (events as List<ConfirmationEmailViewModel.ConfirmationEvent>?)!!.forEach { event ->
+        (events as List<EmailConfirmationViewModel.ConfirmationEvent>?)!!.forEach { event ->
             when (event) {
-                is ConfirmationEmailViewModel.ConfirmationEvent.BooleanState -> {
+                is EmailConfirmationViewModel.ConfirmationEvent.BooleanState -> {
                     ConfirmationEmailFragment.run {
                         fragment.binding.run {
                             sendCodeButton.isEnabled = event.enabled
@@ -20,23 +21,23 @@ private class EmailConfirmationObserver<T>(private val fragment: ConfirmationEma
                             sendCodeButton.visibility = View.VISIBLE
                             codeOnceAgainView.isEnabled = true
                             // An empty string is used to clear any previous error text.
-                            emailInputLayout.error = ""
+                            textInputLayoutEmail.error = ""
                         }
                     }
                 }
-                is ConfirmationEmailViewModel.ConfirmationEvent.TextState -> {
+                is EmailConfirmationViewModel.ConfirmationEvent.TextState -> {
                     ConfirmationEmailFragment.run {
                         fragment.binding.run {
                             // The enabled state of sendCodeButton is left as it was. After an Idle
                             // event it therefore stays disabled.
-                            emailInputLayout.error = event.message
+                            textInputLayoutEmail.error = event.message
                             progressBar.visibility = View.INVISIBLE
                             codeOnceAgainView.isEnabled = true
                             sendCodeButton.visibility = View.VISIBLE
                         }
                     }
                 }
-                is ConfirmationEmailViewModel.ConfirmationEvent.Idle -> {
+                is EmailConfirmationViewModel.ConfirmationEvent.Idle -> {
                     ConfirmationEmailFragment.run {
                         fragment.binding.run {
                             // Idle is the in-flight state. It shows progress and blocks both
@@ -48,7 +49,7 @@ private class EmailConfirmationObserver<T>(private val fragment: ConfirmationEma
                         }
                     }
                 }
-                is ConfirmationEmailViewModel.ConfirmationEvent.Submitted -> {
+                is EmailConfirmationViewModel.ConfirmationEvent.Submitted -> {
                     ConfirmationEmailFragment.run {
                         fragment.binding.run {
                             progressBar.visibility = View.INVISIBLE
@@ -58,16 +59,16 @@ private class EmailConfirmationObserver<T>(private val fragment: ConfirmationEma
                     }
                     fragment.viewModel.run {
                         // The event queue is replaced before the success dialog is shown.
-                        eventQueue = EventQueue()
+                        eventQueue = MutableLiveData()
                         router.navigate(
-                            screens = OneButtonDialog(
-                                imageId = R.drawable.img_email_and_password_confirmed,
-                                titleId = R.string.email_code_code_email_confirmed,
-                                buttonText = StatusDialogButton.okButton,
+                            screen = StatusDialogScreen(
+                                imageResId = R.drawable.img_email_and_password_confirmed,
+                                titleResId = R.string.email_code_code_email_confirmed,
+                                button = StatusDialogButton.okButton,
                             ),
-                            handleUpToDownClicks = false,
-                            clearBeforeDefine = false,
-                            ifRepeatToTop = false,
+                            popUpsToNext = false,
+                            popUpsToRoot = false,
+                            forceReplace = false,
                             tag = "one_button_dialog_success",
                         )
                     }

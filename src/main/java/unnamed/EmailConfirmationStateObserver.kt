@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import ru.m2.squaremeter.profile.R
 import unnamed.EmailAuthViewModel.UiState
 
-class EmailConfirmationStateObserver(val fragment: ConfirmationEmailFragment) : Observer<List<UiState>> {
+internal class EmailConfirmationStateObserver(val fragment: ConfirmationEmailFragment) : Observer<List<UiState>> {
 
     override fun onChanged(value: List<UiState>) {
         // States apply in list order, so for any view two states both set, the later one wins.
@@ -28,7 +28,7 @@ class EmailConfirmationStateObserver(val fragment: ConfirmationEmailFragment) : 
                 is UiState.Failed -> {
                     fragment.binding.run {
                         // Failure leaves the send button's enabled state as it was.
-                        emailInputLayout.error = state.message
+                        textInputLayoutEmail.error = state.message
                         progressBar.isVisible = false
                         codeOnceAgainView.isVisible = true
                         sendOnceAgainProgressBar.isInvisible = true

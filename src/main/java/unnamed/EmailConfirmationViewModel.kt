@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 
 /**
@@ -8,14 +9,14 @@ import androidx.lifecycle.MutableLiveData
  */
 class EmailConfirmationViewModel(
     email: String,
-    private val sessionId: String,
-    private val retryIntervalSeconds: Int,
-    private val router3: Router,
-    resendUseCase: AnalyticsHolder,
-    private val confirmUseCase: ConfirmationUseCase,
-    private val codeRepository: ConfirmationCodeRepository,
-    private val resourceProvider2: ResourceProvider,
-    private val analyticsTracker: Analytics,
+    var sessionId: String,
+    val retryIntervalSeconds: Int,
+    val router3: Router,
+    val resendUseCase: RouterHolder,
+    private val confirmUseCase: AnalyticsHolder,
+    private val codeRepository: VerifyCodeUseCase,
+    val resourceProvider2: ResourceProvider,
+    val analyticsTracker: Analytics,
 ) : EmailAuthViewModel(email, false, router3, resendUseCase, resourceProvider2) {
 
 
@@ -38,8 +39,45 @@ class EmailConfirmationViewModel(
     var errorText: String = ""
     var eventQueue = MutableLiveData<List<ConfirmationEvent>>()
 
+    /** The code as typed (the screen sets it on each edit). */
+    var code: String = ""
+
     /**
      * Same object as the inherited screenState, exposed under this name.
      */
-    val stateLiveData = screenState
+    val stateLiveData = state
+
+    /** Hands each result that a screen sends under tag to onResult while this model lives. */
+    fun listenResult(router: ScreenRouter, tag: String, onResult: (Bundle) -> Unit) =
+        bindSavedStateHandle(router, tag, onResult)
+
+    /** Checks the typed code for the code's session; a confirmed e-mail ends in Submitted (ResetFiltersAction2). */
+    fun onSendCodeClick() {
+        eventQueue.value = listOf(ConfirmationEvent.Idle)
+        codeRepository.verifySession(sessionId, code, true).subscribeCompletable(
+            onSuccess = { ResetFiltersAction2(this).invoke() },
+            onError = LoadErrorHandler3(this)
+        )
+    }
+
+    /** Sends a new code to the e-mail; its new session is the one the next check uses. */
+    fun onSendCodeOnceAgainClick() {
+        state.value = listOf(EmailAuthViewModel.UiState.Idle)
+        resendUseCase.router.observeItem(email).subscribeSingle(
+            onSuccess = {
+                sessionId = it.sessionId
+                state.value = listOf(EmailAuthViewModel.UiState.CodeSent(it.sessionId))
+            },
+            onError = LoadErrorHandler3(this)
+        )
+    }
+
+    fun onBackButtonPressed() {
+        router3.back()
+    }
+
+    /** The "e-mail confirmed" dialog's button: the profile's e-mail page with the confirmed address. */
+    fun onOneButtonDialogSuccess() {
+        router3.navigate(ChangeEmailScreen(email))
+    }
 }

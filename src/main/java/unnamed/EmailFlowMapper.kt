@@ -1,13 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Преобразует поток наборов элементов в поток [EmailInput].
  */
 class EmailFlowMapper(
-    private val source: SuspendSource<Set<IncomeVerificationItem>>
-) : SuspendSource<EmailInput> {
+    private val source: Flow<Set<IncomeVerificationItem>>
+) : Flow<EmailInput> {
 
     /**
      * No work starts until collect is called. Each collect subscribes to the source again.

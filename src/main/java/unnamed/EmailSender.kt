@@ -10,11 +10,11 @@ import io.reactivex.Completable
 class EmailSender(val stub: EmailServiceGrpc.GrpcStubBase) : SearchRequestFactory {
 
     /**
-     * The body of the message is taken from s.
+     * The body of the message is taken from s (empty when null).
      */
     override fun createRequest(
         subject: String,
-        s: String,
+        s: String?,
         recipients: List<String>,
         recipientsCopy: List<String>
     ): Completable {
@@ -31,7 +31,7 @@ class EmailSender(val stub: EmailServiceGrpc.GrpcStubBase) : SearchRequestFactor
                                 .addAllCopy(recipientsCopy)
                         )
                         .setSubject(subject)
-                        .setBody(s)
+                        .setBody(s.orEmpty())
                 ).build()
         )
     }

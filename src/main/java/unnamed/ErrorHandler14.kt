@@ -1,6 +1,6 @@
 package unnamed
 
-class ErrorHandler14(private val owner: ScreenDependencies10) : Function1<Throwable, Unit> {
+internal class ErrorHandler14(private val owner: ScreenDependencies10) : Function1<Throwable, Unit> {
   /**
    * Errors are only logged, not rethrown.
    */

@@ -1,6 +1,6 @@
 package unnamed
 
-class ErrorHandlerReference(private val receiver: DocumentsPresenter) :
+class ErrorHandlerReference(private val receiver: DssViewModel) :
     Function1<Throwable, Unit> {
 
     /**

@@ -6,6 +6,6 @@ package unnamed
 class ErrorLoggingHandler2(private val owner: ProfileScreenFactory) : (Throwable) -> Unit {
 
     override fun invoke(it: Throwable) {
-        Logger3.logError(it, owner.logger)
+        Logger3.logThrowable(it, owner.logger)
     }
 }

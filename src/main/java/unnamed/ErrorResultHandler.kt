@@ -1,6 +1,6 @@
 package unnamed
 
-private class ErrorResultHandler(private val owner: CreateClaimViewModel) : (Throwable) -> Unit {
+internal class ErrorResultHandler(private val owner: CreateClaimViewModel) : (Throwable) -> Unit {
 
     /**
      * The throwable is ignored; every error opens the same status dialog.

@@ -12,16 +12,15 @@ class FavoriteErrorHandler(
 {
     override fun invoke(error: Throwable){
         // With skipAnalytics set, no analytics is attached to the reducer.
-        val analytics = if (skipAnalytics) null else UriIntent(favorite.id, 2)
+        val analytics = if (skipAnalytics) null else Favorite(favorite.id)
         viewModel.reduce(SelectionStateReducer(favorite.id, analytics), true)
 
         // Only a FavoritesException's error code gives a message. Other errors emit nothing.
         if (error is FavoritesException) {
-            viewModel.phoneEvents.emit(
+            viewModel.phoneEvents.value =
                 viewModel.resourceProvider.getString(
                     error.errorCode
                 )
-            )
         }
     }
 }

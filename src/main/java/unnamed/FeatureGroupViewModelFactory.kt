@@ -8,9 +8,9 @@ class FeatureGroupViewModelFactory2(
     private val featureSource: FeatureSource,
     private val isBottomSheetVisible: Boolean) : ViewModelProvider.Factory {
 
-        @Inject lateinit var observeFeatureId: ObserveFeatureIdUseCase
-        @Inject lateinit var updateMapFilterUseCase: UpdateFeatureMapFilterUseCase
-        @Inject lateinit var observeMapPositionUseCase: ObserveMapFilterUseCase
+        @Inject lateinit var observeFeatureId: FeatureGroupRepository
+        @Inject lateinit var updateMapFilterUseCase: RepositoryHolder
+        @Inject lateinit var observeMapPositionUseCase: MapFilterSource
 
         /**
          * Injection runs in init, so the lateinit fields are set before create() can read them.
@@ -22,13 +22,13 @@ class FeatureGroupViewModelFactory2(
     /**
      * modelClass is ignored; a FeatureGroupViewModel is always built and cast unchecked.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return FeatureGroupViewModel(
             featureSource = featureSource,
-            isBottomSheetVisible = isBottomSheetVisible,
-            observeFeatureId = observeFeatureId,
-            observeMapFilter = observeMapPositionUseCase,
-            updateMapFilter = updateMapFilterUseCase
+            mapControlsVisibleProp = isBottomSheetVisible,
+            resolver = observeFeatureId,
+            filterSource = observeMapPositionUseCase,
+            repoBinder = updateMapFilterUseCase
         ) as T
     }
 }

@@ -17,9 +17,9 @@ class FeatureViewModel3(
     init {
         // startWith emits DEFAULT before any stored sort arrives, so EmitStateAction always gets
         // an initial value.
-        subscribeSingleMain(
-            selectedSortObserver
-                .observeSortDefault(featureId)
+        subscribe(
+            SelectedSortObserver.SelectedSortDefaults
+                .observeSort(selectedSortObserver, featureId)
                 .startWith(SelectableItem2.DEFAULT),
             EmitStateAction(this)
         )

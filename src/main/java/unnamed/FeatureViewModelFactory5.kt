@@ -13,13 +13,13 @@ class FeatureViewModelFactory5(val featureGroup: FeatureGroup) : ViewModelProvid
     lateinit var searchMapPins: ScreenState2
 
     @Inject
-    lateinit var observeViewedRealtyUseCase: ObserveViewedRealtyUseCase
+    lateinit var observeViewedRealtyUseCase: PinStore
 
     @Inject
     lateinit var analytics: Analytics
 
     @Inject
-    lateinit var observeFeatureIdUseCase: ObserveFeatureIdUseCase
+    lateinit var observeFeatureIdUseCase: FeatureGroupRepository
 
     @Inject
     lateinit var setEnclosingBoundingBoxUseCase: BuildingsFetcher
@@ -45,12 +45,12 @@ class FeatureViewModelFactory5(val featureGroup: FeatureGroup) : ViewModelProvid
     }
 
     /**
-     * Always builds a MapViewModel, whatever modelClass asks for. A caller expecting another type
+     * Always builds the map pins' view model (NewBuildingsMapFeature), whatever modelClass asks for. A caller expecting another type
      * gets a ClassCastException at its own assignment.
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
-        return MapViewModel(
+        return NewBuildingsMapFeature(
             resourceProvider,
             featureGroup,
             searchMapPins,

@@ -3,16 +3,16 @@ package unnamed
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
-class FeatureViewModelProvider18 : FeatureFactory3 {
+class FeatureViewModelProvider18 : ApartmentsFilterViewModelSystem {
 
     override fun create(
         fragment: Fragment,
-        locationParams: ScreenRouter,
+        locationParams: Router,
         featureId: FeatureId,
     ): ApartmentsFilterSource {
         val factory = FilterViewModelFactory45(
-            productType = featureId,
-            locationParams = locationParams,
+            featureId = featureId,
+            dependencies = locationParams,
         )
         // Scoped to the fragment's store, so locationParams and featureId apply only when the
         // ViewModel is first created.

@@ -1,5 +1,8 @@
 package unnamed
 
+import io.reactivex.Completable
+import io.reactivex.Single
+
 /**
  * Фабрика для создания экрана с фильтром.
  */
@@ -8,10 +11,10 @@ interface FilterScreenFactory {
   /**
    * Создание состояния фильтра.
    */
-  fun createFilterState(): SingleFlatMap
+  fun createFilterState(): Single<*>
 
   /**
    * Создание экрана фильтра для разрешенных фильтров.
    */
-  fun createScreen(allowedFilters: Set<*>, featureId: FeatureId): ComponentRoot
+  fun createScreen(allowedFilters: Set<*>, featureId: FeatureId): Completable
 }

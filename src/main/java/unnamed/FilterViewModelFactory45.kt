@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class FilterViewModelFactory45(
     val featureId: FeatureId,
-    val dependencies: ScreenRouter,
+    val dependencies: Router,
 ) : ViewModelProvider.Factory {
 
     @Inject

@@ -1,10 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class FilteredFlow(
-    private val upstream: SuspendSource<Set<*>>,
-) : SuspendSource<NameChangedInput> {
+    private val upstream: Flow<Set<*>>,
+) : Flow<NameChangedInput> {
 
     override suspend fun collect(collector: FlowCollector<NameChangedInput>) {
         upstream.collect(FilteringCollector(collector))

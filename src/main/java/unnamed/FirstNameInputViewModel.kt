@@ -1,7 +1,10 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
@@ -20,23 +23,23 @@ class FirstNameInputViewModel(
 ) {
 
     init {
-        val inputsFlow = DealUtils.flowOnContext(inputsSource.observeInputs(calculationId), pz2.a.d())
+        val inputsFlow = inputsSource.observeInputs(calculationId).flowOn(ServiceLocator2.instance.ioDispatcher())
         // Follows the first FirstNameInput in each emitted list. Lists without one are skipped, so
         // the state keeps its last value.
         launchInStore(
-            DealUtils.wrapFlow(
-                inputsFlow
+            inputsFlow
                     .map { inputs -> inputs.filterIsInstance<FirstNameInput>().firstOrNull() }
                     .filterNotNull()
-            ).onEach { currentValue ->
+                    .distinctUntilChanged()
+            .onEach { currentValue ->
                 setState({ withValue(currentValue.firstName) }, false)
             },
             "FirstNameInput"
         )
 
         // Collected in viewModelScope, so it stops when the view model is cleared.
-        DealUtils.launchFlowIn(
-            DealUtils.wrapFlow(DealUtils.flowOnContext(mainDependenciesSource.invoke(), pz2.a.d()))
+        (
+            mainDependenciesSource.invoke().flowOn(ServiceLocator2.instance.ioDispatcher()).distinctUntilChanged()
                 .onEach { processingResult ->
                     when (processingResult) {
                         ProcessingResult.Initial -> setState({ withoutError() }, false)
@@ -47,8 +50,7 @@ class FirstNameInputViewModel(
                             setState({ if (hasError) withError("") else withoutError() }, false)
                         }
                     }
-                },
-            viewModelScope
-        )
+                }
+        ).launchIn(viewModelScope)
     }
 }

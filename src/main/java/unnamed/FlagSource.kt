@@ -1,11 +1,11 @@
 package unnamed
 
-import io.reactivex.internal.operators.single.SingleFlatMap
+import io.reactivex.Single
 
 interface FlagSource {
 
     /**
-     * Switches the flag on or off according to select.
+     * The user's favourites (getFavoritesUseCase of the view-model factories); select asks for them afresh.
      */
-    fun toggle(select: Boolean): SingleFlatMap<*, *>
+    fun toggle(select: Boolean): Single<List<Favorite>>
 }

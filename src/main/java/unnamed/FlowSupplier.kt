@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 /**
  * Single-method supplier of a suspendable source of processing results.
  */
 interface FlowSupplier {
-    fun invoke(): SuspendSource<ProcessingResult>
+    operator fun invoke(): Flow<ProcessingResult>
 }

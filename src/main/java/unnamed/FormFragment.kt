@@ -33,7 +33,7 @@ class FormFragment : Fragment(R.layout.fragment_form) {
         super.onViewCreated(view, savedInstanceState)
         // The adapter must be set before the mediator attaches, because TabLayoutMediator.attach
         // throws without a ViewPager2 adapter.
-        binding.viewPager.adapter = FormPagerAdapter(this, borrowerId, calculationId)
+        binding.viewPager.adapter = BorrowerTabsAdapter(this, borrowerId, calculationId)
         TabLayoutMediator(
             binding.tabLayout,
             binding.viewPager,

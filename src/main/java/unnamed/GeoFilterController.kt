@@ -3,13 +3,13 @@ package unnamed
 import androidx.lifecycle.LiveData
 import ru.m2.squaremeter.filters.geo.domain.entity.GeoRestriction
 
-internal interface GeoFilterController {
+interface GeoFilterController {
 
 	/**
 	 * As LiveData, geoState hands active observers its latest UiGeoFilter when they subscribe.
 	 */
 	val geoState: LiveData<UiGeoFilter>
-	val mapState: MapState
+	val mapState: LiveData<Boolean>
 
 	fun applyGeoRestriction(geoRestriction: GeoRestriction)
 

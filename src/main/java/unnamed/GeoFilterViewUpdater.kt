@@ -3,12 +3,12 @@ package unnamed
 import ru.m2.squaremeter.classified.feature.ClassifiedGeoFilterView
 import androidx.lifecycle.Observer
 
-class GeoFilterViewUpdater<T>(private val view: ClassifiedGeoFilterView) :
-    Observer<Any> {
-    override fun accept(value: Any?) {
-        // The value must be a UiGeoFilter; any other type throws before either view updates.
+internal class GeoFilterViewUpdater(private val view: ClassifiedGeoFilterView) :
+    Observer<UiGeoFilter> {
+    override fun onChanged(value: UiGeoFilter) {
+        // The geo filter's restrictions go to the sections, its time to metro to the button.
         val uiGeoFilter = value as UiGeoFilter
-        view.binding.restrictionsView.setRestrictions(uiGeoFilter.filter.restrictions)
-        view.binding.timeToMetroView.setDescription(uiGeoFilter.timeToMetro)
+        view.binding.sectionedGeoRestrictions.setRestrictions(uiGeoFilter.filter.restrictions)
+        view.binding.timeToMetroButton.description = uiGeoFilter.timeToMetro
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Looks up a session entry's bank name by its mnemonic.
+ * Looks up a bank's name by its mnemonic.
  */
 class GetBankNameForMnemonicUseCase(
         val repository: SessionRepository,
@@ -10,8 +10,8 @@ class GetBankNameForMnemonicUseCase(
     suspend operator fun invoke(mnemonic: String): String {
         // First matching entry wins; no match gives an empty string.
         return repository
-                .loadSession()
+                .refreshSession()
                 .find { it.mnemonic == mnemonic }
-                ?.bankName ?: ""
+                ?.name ?: ""
     }
 }

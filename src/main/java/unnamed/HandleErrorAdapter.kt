@@ -1,7 +1,7 @@
 package unnamed
 
 /** The reference documentsPresenter::handleError as a function class. */
-class HandleErrorAdapter(private val documentsPresenter: DocumentsPresenter) : Function1<Throwable, Unit> {
+class HandleErrorAdapter(private val documentsPresenter: DssViewModel) : Function1<Throwable, Unit> {
     /**
      * Forwards the throwable to the bound presenter's handleError.
      */

@@ -1,6 +1,6 @@
 package unnamed
 
-class HandleErrorReference(private val presenter: DocumentsPresenter) : (Throwable) -> Unit {
+class HandleErrorReference(private val presenter: DssViewModel) : (Throwable) -> Unit {
 
     /**
      * Forwards every throwable unchanged to the presenter's handleError.

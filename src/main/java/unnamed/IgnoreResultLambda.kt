@@ -3,7 +3,7 @@ package unnamed
 /**
  * Accepts any LastFavoriteState and discards it with no side effect.
  */
-private object IgnoreResultLambda : Function1<LastFavoriteState, Unit> {
+internal object IgnoreResultLambda : Function1<LastFavoriteState, Unit> {
 
     override fun invoke(it: LastFavoriteState) = Unit
 }

@@ -23,14 +23,14 @@ internal class InfrastructureViewModelFactory(
   }
 
   /**
-   * Returns PoiMapViewModel for any modelClass. A mismatched request fails at the caller through
+   * Returns MapInfrastructureViewModel for any modelClass. A mismatched request fails at the caller through
    * the unchecked cast.
    */
   override fun <T : ViewModel> create(modelClass: Class<T>): T {
-    return PoiMapViewModel(
+    return MapInfrastructureViewModel(
       featureId = featureId,
-      isInfrastructureEnabled = isInfrastructureEnabled,
-      observePoi = getPoiUseCase,
+      poiSource = isInfrastructureEnabled,
+      poiLoader = getPoiUseCase,
       resourceProvider = resourceProvider,
     ) as T
   }

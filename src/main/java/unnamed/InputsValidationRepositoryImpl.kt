@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 class InputsValidationRepositoryImpl(
     private val grpcClient: ReportFetcher,
     private val errorsRepository: RequestHandler,
@@ -9,7 +11,7 @@ class InputsValidationRepositoryImpl(
     /**
      * Results come from the same errorsRepository that validate reports into.
      */
-    override fun getErrors(): SuspendSource<ProcessingResult> {
+    override fun getErrors(): Flow<ProcessingResult> {
         return errorsRepository.priceState()
     }
 

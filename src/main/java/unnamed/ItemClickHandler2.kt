@@ -11,7 +11,7 @@ class ItemClickHandler2 (val adapter: ClaimReasonAdapter) : Lambda<Unit>(1), Fun
         if (adapter.lastSelectedPosition == null || adapter.selectedPosition != adapter.lastSelectedPosition) {
             adapter.items[adapter.selectedPosition].selected = true
             // Changing the selection clears any typed reason text.
-            adapter.reasonHandler.text = ""
+            adapter.reasonHandler.comment = ""
             val lastSelected = adapter.lastSelectedPosition
             if (lastSelected != null) {
                 adapter.items[lastSelected].selected = false

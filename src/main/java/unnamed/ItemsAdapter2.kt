@@ -11,16 +11,18 @@ import ru.m2.squaremeter.mortgage.applications.impl.databinding.ItemMortgageAppl
 
 internal class ItemsAdapter2(
     private val imageLoader: ImageLoader,
-    private val onActionClick: (MortgageApplicationStatus.MortgageStatusItem) -> Unit
+    private val onActionClick: (Mortgage) -> Unit
 ) : RecyclerView.Adapter<ItemsAdapter2.ItemViewHolder>() {
 
-    private val itemsDelegate = ListChangeObserver<MortgageStatusItem>(this)
+    private val itemsDelegate = ListChangeObserver(this)
 
     var items: List<MortgageStatusItem> by itemsDelegate
 
-    private val collapsedCount: Int = 1
+    /** ToggleObserver reads it: the rows past it are inserted or removed on expand/collapse. */
+    val collapsedCount: Int = 1
 
-    private var collapsed: Boolean = true
+    /** Set by ToggleObserver before it notifies the inserted or removed rows. */
+    var collapsed: Boolean = true
 
     /**
      * While collapsed, at most collapsedCount rows show: with 5 items it shows 1, and with 0 items
@@ -41,7 +43,7 @@ internal class ItemsAdapter2(
             card.applicationStatus = item.subtitle
             // Set on every bind, so a reused card reports the item now bound to it.
             card.clickAction = {
-                holder.onActionClick(item.item)
+                holder.onActionClick(item.status)
             }
         }
     }
@@ -58,7 +60,7 @@ internal class ItemsAdapter2(
      */
     class ItemViewHolder(
         view: View,
-        val onActionClick: (MortgageApplicationStatus.MortgageStatusItem) -> Unit,
+        val onActionClick: (Mortgage) -> Unit,
         val imageLoader: ImageLoader,
     ) : RecyclerView.ViewHolder(view) {
 

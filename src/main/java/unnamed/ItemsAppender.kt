@@ -3,14 +3,14 @@ package unnamed
 class ItemsAppender(
     private val owner: NewBuildingListController,
     private val title: String,
-) : UnaryFunction {
-    override fun invoke(p1: Any?): Any? {
+) : (Any?) -> NewBuildingListController.ListState {
+    override fun invoke(p1: Any?): NewBuildingListController.ListState {
         val state = p1 as OffersListResponse
         // Newly received offers go before the items already held.
         val offersList = state.offers + owner.items
         // Saved so the next call builds on the combined list.
         owner.items = offersList
-        return NewBuildingListController.ListState.SuccessState(offersList as ArrayList<*>, title)
+        return NewBuildingListController.ListState.Success(offersList, title)
     }
 
 }

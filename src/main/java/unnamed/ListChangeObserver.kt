@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.recyclerview.widget.RecyclerView
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
-class ListChangeObserver(private val adapter: MortgageListAdapter) :
+class ListChangeObserver(private val adapter: RecyclerView.Adapter<*>) :
     ObservableProperty<List<MortgageStatusItem>>(emptyList()) {
 
     override fun afterChange(

@@ -27,7 +27,7 @@ internal class ListStateViewModel(
         // one. On error the counter resets, so the next load starts from the first page.
         val page = pageCounter.currentPage++
         subscribeSingle(
-            single = dataSource.api.getDeals(page),
+            single = dataSource.api.loadPage(page) as io.reactivex.Single<List<Deal4>>,
             onSuccess = { deals ->
                 reduce(
                     DealItemsStateMapper(deals, this)
@@ -36,7 +36,7 @@ internal class ListStateViewModel(
             onError = { exception ->
                 pageCounter.currentPage = pageCounter.initialPage
                 Logger3.logThrowable(exception, logger)
-                reduce(ResetStateReducer)
+                reduce(ResetStateReducer7)
             }
         )
     }

@@ -2,7 +2,7 @@ package unnamed
 
 internal class ListingsSourceAdapter(
     private val repository: SessionRepository
-) : ItemsSource2<Bank2> {
+) : ItemsSource2 {
     /**
      * Each load refreshes the session and returns its result as the item list.
      */

@@ -9,11 +9,11 @@ internal class LoadErrorHandler3(
         // A session-blocked error opens UserBlockEmailScreenImpl. Every other error becomes a
         // single TextState event.
         when (error) {
-            is SessionBlockedMessage -> viewModel.router.showScreen(
+            is SessionBlockedMessage -> viewModel.router.navigate(
                 UserBlockEmailScreenImpl(),
                 true
             )
-            else -> viewModel.eventQueue.submit(
+            else -> viewModel.eventQueue.postValue(
                 listOf(
                     EmailConfirmationViewModel.ConfirmationEvent.TextState(
                         errorMessage(error, viewModel.resourceProvider2)

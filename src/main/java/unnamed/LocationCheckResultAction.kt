@@ -2,8 +2,8 @@ package unnamed
 
 import androidx.activity.result.IntentSenderRequest
 
-class LocationCheckResultAction(
-    private val locationCheckResult: LocationCheckResult,
+internal class LocationCheckResultAction(
+    private val locationCheckResult: CheckResult,
     private val userLocationButtonView: UserLocationButtonView,
     private val showSettings: Boolean
 ) {
@@ -24,7 +24,7 @@ class LocationCheckResultAction(
                 if (showSettings && resolution != null) {
                     permissionLauncher.launch(IntentSenderRequest.Builder(resolution).build())
                 } else if (showSettings) {
-                    fragment.view?.let { SnackbarUtils.showSnackbarFromResource(it, R.string.enable_location_service) }
+                    fragment.view?.let { it.showSnackbarFromResource(R.string.enable_location_service) }
                 }
             }
         }

@@ -6,11 +6,11 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import kotlin.coroutines.suspendCoroutine
 
-class LocationSettingsRequester : FragmentContentResolver {
+class LocationSettingsRequester {
     /**
      * Suspends until the listener resumes the continuation; resuming it twice would throw.
      */
-    override suspend fun resolveContent(activity: FragmentActivity): Any? =
+    suspend fun resolveContent(activity: FragmentActivity): CheckResult =
         suspendCoroutine { continuation ->
             val settingsRequest = LocationSettingsRequest.Builder()
                 .addLocationRequest(
@@ -20,6 +20,6 @@ class LocationSettingsRequester : FragmentContentResolver {
 
             LocationServices.getSettingsClient(activity)
                 .checkLocationSettings(settingsRequest)
-                .b(LocationSettingsListener(this@LocationSettingsRequester, continuation))
+                .addOnCompleteListener(ResolutionRequiredListener(this@LocationSettingsRequester, continuation))
         }
 }

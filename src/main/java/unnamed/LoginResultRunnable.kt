@@ -4,17 +4,22 @@ import android.os.Build
 import java.io.Serializable
 import ru.m2.squaremeter.navigation.setResultListener
 
+/**
+ * Runs once the vitrine calculator block is attached (PersonServicesFragment's runOnCommit): listens for the
+ * block's "log in and create mortgage" result and hands its parameters to the vitrine's calculator model.
+ */
 class LoginResultRunnable(
-    private val fragment: PersonServicesFragment,
+    private val fragment: CalculatorVitrineFragment,
     private val viewModel: VitrineFragment
 ) : Runnable {
 
     override fun run() {
-        // The result is cleared as soon as it arrives, so each posted result is handled once.
+        // The block posts on its parent's fragment manager, where setResultListener listens. The result is
+        // cleared as soon as it arrives, so each posted result is handled once.
         fragment.setResultListener(
-            "PersonServicesFragment_result_tag_log_in_and_create_mortgage"
+            "CalculatorVitrineFragment_result_tag_log_in_and_create_mortgage"
         ) { tag, bundle ->
-            fragment.clearFragmentResult(tag)
+            fragment.parentFragmentManager.clearFragmentResult(tag)
             // From API 33 the typed getSerializable overload is used; older releases read it
             // untyped.
             val serializable: Serializable? = if (Build.VERSION.SDK_INT >= 33) {

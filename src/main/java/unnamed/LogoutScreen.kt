@@ -6,7 +6,7 @@ class LogoutScreen : FragmentScreen {
             return "logout"
         }
 
-    override fun getFragmentFactory(): () -> LogoutFragment = FragmentFactory
+    override val fragmentFactory: () -> LogoutFragment = FragmentFactory
 
     /**
      * Stateless singleton; every invocation still returns a new LogoutFragment.

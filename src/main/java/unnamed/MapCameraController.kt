@@ -117,8 +117,7 @@ internal class MapCameraController(
                 with(viewModel) {
                     val position = mapView.cameraPosition
                     val boundingBox = mapView.boundingBox
-                    featureGroupOrId().flatMapCompletable { FeatureMapLoader(this, position, boundingBox, isByGesture) }
-                        .subscribeAndForget()
+                    launch(featureGroupOrId().flatMapCompletable(FeatureMapLoader(this, position, boundingBox, isByGesture)))
                 }
             }
             if (isByGesture) {
@@ -133,9 +132,9 @@ internal class MapCameraController(
         with(viewModel) {
             // The state update is applied before loading starts, so the loaded features arrive on
             // the updated state.
-            reduce(MapFeatureStateUpdate, false)
-            subscribeWithResult(featureGroupOrId().map { MapFeatureLoader(this, it) }) { features ->
-                process(MapFeatureAction.MapFeaturesLoaded(features))
+            reduce(DefaultStateUpdate, false)
+            subscribeObservable(featureGroupOrId().flatMapObservable { MapFeatureLoader(this)(it) }) { features ->
+                setState(ActionEvent(features), false)
             }
         }
     }

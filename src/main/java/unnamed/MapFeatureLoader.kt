@@ -3,19 +3,19 @@ package unnamed
 import io.reactivex.Observable
 import ru.m2.squaremeter.maps.location.BoundingBox
 
-class MapFeatureLoader(private val viewModel: FeatureGroupViewModel) : Function1<FeatureId, Observable<BoundingBox>> {
+internal class MapFeatureLoader(private val viewModel: FeatureGroupViewModel) : Function1<FeatureId, Observable<MapPosition2>> {
 
-    override fun invoke(featureId: FeatureId): Observable<BoundingBox> {
-        val videoUrl = viewModel.mapFilterSource
-        val videoAd = !viewModel.enabled
+    override fun invoke(featureId: FeatureId): Observable<MapPosition2> {
+        val videoUrl = viewModel.filterSource
+        val videoAd = !viewModel.mapControlsVisibleProp
         val geoStore = videoUrl.geoStore
-        val observable = geoStore.observe(featureId)
+        val observable = geoStore.observeFeature(featureId)
         // startWith EMPTY lets combineLatest emit before the region has loaded.
         val single = videoUrl.regionSource.load(featureId).startWith(BoundingBox.EMPTY)
 
         // take(2) limits this to two initial positions, one with the EMPTY region and one with the
-        // loaded region. An error becomes EMPTY, so concatWith still runs.
-        val geoCameraPosition = combineLatestPair(observable, single)
+        // loaded region. An error becomes MapPosition2.DEFAULT, so concatWith still runs.
+        val geoCameraPosition = observable.combineLatestPair(single)
             .take(2)
             .flatMap { (filters, region) ->
                 videoUrl.computeCameraPosition(
@@ -23,15 +23,14 @@ class MapFeatureLoader(private val viewModel: FeatureGroupViewModel) : Function1
                     region
                 )
             }
-            .onErrorReturn { BoundingBox.EMPTY }
+            .onErrorReturn { MapPosition2.DEFAULT }
 
         // This runs only after the initial positions complete. distinctUntilChanged skips repeated
         // filter splits.
         return geoCameraPosition.concatWith(
-            combineLatestPair(
-                geoStore.observe(featureId)
+            geoStore.observeFeature(featureId)
                     .map { videoUrl.splitFilters(it) }
-                    .distinctUntilChanged(),
+                    .distinctUntilChanged().combineLatestPair(
                 // the region is skipped while the view model is not enabled
                 if (videoAd) Observable.just(BoundingBox.EMPTY) else videoUrl.regionSource.load(featureId)
             ).flatMap { (filters, region) -> computeBestBoundingBox(filters, region) }

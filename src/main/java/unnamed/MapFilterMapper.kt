@@ -6,9 +6,9 @@ import ru.m2.squaremeter.filters.map.domain.entity.MapFilter
 class MapFilterMapper(
     val filterState: NewBuildingListController,
     val feature: FeatureId,
-) : (Pair<Set<SuggestionProvider>, FixedOffer>) -> Observable<NewBuildingListController.ListState> {
+) : (Pair<Set<SuggestionProvider>, SelectableItem2>) -> Observable<NewBuildingListController.ListState> {
 
-    override fun invoke(pair: Pair<Set<SuggestionProvider>, FixedOffer>): Observable<NewBuildingListController.ListState> {
+    override fun invoke(pair: Pair<Set<SuggestionProvider>, SelectableItem2>): Observable<NewBuildingListController.ListState> {
         val filters = pair.first
         val meta = pair.second
         // The class must match exactly, so subclasses of MapFilter are skipped. Without a map
@@ -20,23 +20,22 @@ class MapFilterMapper(
         val response = if (filterState.items.size <
             filterState.currentPage
         ) {
-            filterState.geoHashProvider.fetch(
-                filters = filters,
-                feature = feature,
-                paging = SearchOffersPaging(filterState.items.size, 10),
-                meta = meta,
+            filterState.geoHashProvider.fetchFiltered(
+                filters,
+                feature,
+                SearchOffersPaging(filterState.items.size, 10),
+                meta,
             )
-                .observeOn(ServiceHolder.provider.scheduler())
-                .firstOrError()
-                .map(ItemsAppender(filterState, geoHash))
+                .observeOn(AppSchedulers.background())
+                .map(ItemsAppender(filterState, geoHash)::invoke)
                 .map<NewBuildingListController.ListState> { it }
                 .toObservable()
                 .startWith(
-                    NewBuildingListController.ListState.LoadingState(filterState.items.isEmpty()),
+                    NewBuildingListController.ListState.Loading(filterState.items.isEmpty()),
                 )
         } else {
-            Observable.just(
-                NewBuildingListController.ListState.SuccessState(
+            Observable.just<NewBuildingListController.ListState>(
+                NewBuildingListController.ListState.Success(
                     filterState.items,
                     geoHash,
                 ),

@@ -3,6 +3,7 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
+import kotlin.math.roundToInt
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
@@ -53,7 +54,7 @@ internal class MapInfrastructureController(
      */
     private var visibleIds: Set<Int> = emptySet()
 
-    private val viewModel: PoiMapViewModel by fragment.viewModels {
+    private val viewModel: MapInfrastructureViewModel by fragment.viewModels {
         InfrastructureViewModelFactory(featureId)
     }
 
@@ -80,9 +81,9 @@ internal class MapInfrastructureController(
             viewModel.setMode(if (isChecked) MapInfrastructureMode.POI_ON else MapInfrastructureMode.POI_OFF)
         }
         if (toolbarModeViewModel != null) {
-            toolbarModeViewModel.getMutableSheetOffset().observe(fragment.viewLifecycleOwner) { t ->
+            toolbarModeViewModel.mutableSheetOffset.observe(fragment.viewLifecycleOwner) { t ->
                 val t20 = t * 2f
-                val t21 = (1f - clamp(t20))
+                val t21 = (1f - t20.coerceIn(0f, 1f))
                 binding.root.alpha = t21
             }
         }
@@ -133,8 +134,8 @@ internal class MapInfrastructureController(
         cameraPositionDelegate.listeners.add { state ->
             if (state.isLast) {
                 val poiViewModel = viewModel
-                poiViewModel.mapBounds = getBoundingBox(mapView)
-                poiViewModel.loadFeatures()
+                poiViewModel.boundingBox = mapView.boundingBox
+                poiViewModel.loadPois()
             }
         }
     }
@@ -217,22 +218,22 @@ internal class MapInfrastructureController(
         popupBinding.subtitleView.visibility = if (selected.subtitle.isNotBlank()) View.VISIBLE else View.GONE
         popupBinding.addressView.text = selected.address
         popupBinding.addressView.visibility = if (selected.address.isNotBlank()) View.VISIBLE else View.GONE
-        popupBinding.noctidial.visibility = if (selected.noctidial) View.VISIBLE else View.GONE
+        popupBinding.noctidialView.visibility = if (selected.noctidial) View.VISIBLE else View.GONE
         popupBinding.descriptionView.text = selected.description
         popupBinding.descriptionView.visibility = if (selected.description.isNotBlank()) View.VISIBLE else View.GONE
         // The divider is only needed when something is shown below it
         popupBinding.divider.visibility = if (selected.address.isBlank() && !selected.noctidial && selected.description.isBlank()) View.GONE else View.VISIBLE
 
-        val popupView = popupBinding.root
+        val popupView = popupBinding.rootView
 
         // padding is the gap between icon and tooltip, and the fit checks subtract it twice.
         // dpPadding keeps the tooltip inset from the map edges.
         val padding = 4.dpToPx()
         val dpPadding = 16.dpToPx()
-        val selectedPointOnMap2 = mapView.worldToScreen(selected.coordinates.toGeoPoint())
+        val selectedPointOnMap2 = mapView.worldToScreen(selected.coordinates.toYandexPoint())
         val selectedPoint2 = AndroidPoint(selectedPointOnMap2.x.toInt(), selectedPointOnMap2.y.toInt())
-        val topEdgePoint = AndroidPoint(mapView.x.roundFloatToInt(), mapView.y.roundFloatToInt()).apply { offset(dpPadding, dpPadding) }
-        val bottomEdgePoint = AndroidPoint(mapView.x.roundFloatToInt() + mapView.width, mapView.y.roundFloatToInt() + mapView.height).apply { offset(-dpPadding, -dpPadding) }
+        val topEdgePoint = AndroidPoint(mapView.x.roundToInt(), mapView.y.roundToInt()).apply { offset(dpPadding, dpPadding) }
+        val bottomEdgePoint = AndroidPoint(mapView.x.roundToInt() + mapView.width, mapView.y.roundToInt() + mapView.height).apply { offset(-dpPadding, -dpPadding) }
 
         // These views are not laid out, so their natural size comes from an unspecified measure.
         selectedMarkerView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
@@ -314,7 +315,7 @@ internal class MapInfrastructureController(
         // The centre is turned back into a geo point so the tooltip stays attached to the map
         // while it moves.
         val h1 = mapView.screenToWorld(ScreenPoint(placement!!.x.toFloat(), placement.y.toFloat()))
-        val geo2 = h1.toPoint()
+        val geo2 = h1.toAppPoint()
         val m1 = GeoPoint(geo2.latitude, geo2.longitude)
         val providerTip = ViewProvider(popupView)
         val styleTip = IconStyle().setAnchor(MapIconAnchors.CENTER_POINT)

@@ -12,16 +12,17 @@ import io.reactivex.Single
  */
 internal class MapInfrastructureViewModel(
     private val featureId: FeatureId,
-    private val poiSource: PoiSource,
+    private val poiSource: InfrastructureEnabledSource,
     private val poiLoader: EventSource,
-    private val resourceProvider: StringResources
+    private val resourceProvider: ResourceProvider
 ) : BaseViewModel() {
 
     private val enabledLiveData = MutableLiveData<Boolean>()
     /**
-     * loadPois checks this de-duplicated view of the flag rather than enabledLiveData itself.
+     * loadPois checks this de-duplicated view of the flag rather than enabledLiveData itself; the layer's check box
+     * shows it.
      */
-    private val enabled = enabledLiveData.distinctUntilChanged()
+    val enabled = enabledLiveData.distinctUntilChanged()
 
     var boundingBox: BoundingBox? = null
 
@@ -36,6 +37,12 @@ internal class MapInfrastructureViewModel(
             // still gets its first load.
             loadPois()
         }
+    }
+
+    /** The user's switch of the layer: on loads the points of the current bounding box, off clears them. */
+    fun setMode(mode: MapInfrastructureMode) {
+        enabledLiveData.value = mode == MapInfrastructureMode.POI_ON
+        if (mode == MapInfrastructureMode.POI_ON) loadPois() else poiItems.value = emptyList()
     }
 
     fun loadPois() {
@@ -85,12 +92,12 @@ internal class MapInfrastructureViewModel(
                     UiPoi(
                         coordinates = poi.coordinates,
                         title = title,
-                        categoryTitle = categoryTitle,
+                        subtitle = categoryTitle,
                         description = specialtiesDescription,
                         address = address,
                         noctidial = poi.noctidial,
-                        iconId = poi.kind.toPlaceCategory().iconRes,
-                        iconIdSelected = poi.kind.toPlaceCategory().selectedIconRes,
+                        iconResId = poi.kind.toPlaceCategory().iconRes,
+                        selectedIconResId = poi.kind.toPlaceCategory().selectedIconRes,
                     )
                 }
             } else {

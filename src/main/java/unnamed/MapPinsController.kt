@@ -34,7 +34,7 @@ class MapPinsController(
     private val mapPinEventViewModel: MapPinEventViewModel
 ): ScreenLifecycleListener, MapObjectTapListener, InputListener {
 
-    private val viewModel: MapViewModel by fragment.viewModels { MapViewModelFactory(featureGroup) }
+    private val viewModel: NewBuildingsMapFeature by fragment.viewModels { FeatureViewModelFactory5(featureGroup) }
 
     /**
      * Placemarks currently on the map, by pin key; removal and view refresh both look them up
@@ -119,7 +119,7 @@ class MapPinsController(
             }
 
             it.mapPinEvent?.let {
-                mapPinEventViewModel.mutableMapPinEventLiveData.value = it
+                mapPinEventViewModel.mapPinEvent.value = it
             }
         })
 
@@ -156,13 +156,13 @@ class MapPinsController(
 
     override fun onStart() = Unit
 
-    override fun onViewStateChanged(isVisible: Boolean) = Unit
+    override fun onVisibilityChanged(isVisible: Boolean) = Unit
 
     override fun onStop() = Unit
 
-    override fun onEnter() = Unit
+    override fun onResume() = Unit
 
-    override fun onExit() = Unit
+    override fun onPause() = Unit
 
     override fun onDestroyView() {
         viewModel.onFragmentDetached()
@@ -177,10 +177,10 @@ class MapPinsController(
                 viewModel.reduce(SimplePinTapReducer(mapObject.userData as SimplePin), true)
             }
             is SingleOfferPin -> {
-                viewModel.onPinClick(mapObject.userData as SingleOfferPin)
+                viewModel.onActionResult(mapObject.userData as SingleOfferPin)
             }
             is MultipleOffersPin -> {
-                viewModel.onPinClick(mapObject.userData as MultipleOffersPin)
+                viewModel.onActionResult(mapObject.userData as MultipleOffersPin)
             }
         }
         // Every tap on this collection is reported as handled, even with unrecognised userData.
@@ -191,7 +191,7 @@ class MapPinsController(
         map: Map,
         yandexPoint: Point
     ) {
-        viewModel.reduce(MapTapReducer(yandexPoint.toGeoPoint()), true)
+        viewModel.reduce(MapTapStateUpdate(yandexPoint.toAppPoint()), true)
     }
 
     override fun onMapLongTap(
@@ -199,7 +199,7 @@ class MapPinsController(
         yandexPoint: Point
     ) {
         // A long tap is treated exactly like a tap.
-        viewModel.reduce(MapTapReducer(yandexPoint.toGeoPoint()), true)
+        viewModel.reduce(MapTapStateUpdate(yandexPoint.toAppPoint()), true)
     }
 
     private fun createMultipleOffersLayout(offer: MultipleOffersPin): LinearLayout {
@@ -209,8 +209,8 @@ class MapPinsController(
                 LayoutInflater.from(fragment.requireContext()), null, false
             )
 
-        binding.count.text = offer.count.toString()
-        binding.price.text = offer.title
+        binding.textViewCount.text = offer.count.toString()
+        binding.textViewPrice.text = offer.title
         // First match wins: selected over viewed over VAS over default.
         val color = when {
             offer.isSelected -> R.color.accent_9
@@ -222,10 +222,10 @@ class MapPinsController(
         val colorInt = ContextCompat.getColor(ctx, color)
         // Background and arrow take a state-list tint; the count text takes the plain colour.
         val colorTount = ContextCompat.getColorStateList(ctx, color)
-        binding.background.backgroundTintList = colorTount
-        binding.pinArrow.backgroundTintList = colorTount
-        binding.count.setTextColor(colorInt)
-        return binding.root
+        binding.linearLayoutBackground.backgroundTintList = colorTount
+        binding.imageViewPinArrow.backgroundTintList = colorTount
+        binding.textViewCount.setTextColor(colorInt)
+        return binding.rootView
     }
 
     private fun createSingleOfferLayout(pin: SingleOfferPin): LinearLayout {
@@ -233,7 +233,7 @@ class MapPinsController(
             PinPriceSingleLayoutBinding.inflate(
                 LayoutInflater.from(fragment.requireContext()), null, false
             )
-        layoutBinding.price.text = pin.title
+        layoutBinding.textViewPrice.text = pin.title
         // GONE frees the icon's space so the price block shrinks.
         layoutBinding.favoriteIcon.visibility = if (pin.isFavorite) View.VISIBLE else View.GONE
         val viewedDateRectCorners: Int
@@ -260,6 +260,6 @@ class MapPinsController(
         layoutBinding.descriptionContainer.setBackgroundResource(viewedDateRectCorners)
         layoutBinding.triangle.setBackgroundResource(viewedDateTriangleId)
 
-        return layoutBinding.root
+        return layoutBinding.rootView
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import ru.m2.squaremeter.maps.location.BoundingBox
 import ru.m2.squaremeter.maps.location.CameraPosition
 
-data class MapPosition(
+data class MapPosition2(
     val cameraPosition: CameraPosition,
     val boundingBox: BoundingBox,
     val isInitPosition: Boolean,
@@ -14,6 +14,6 @@ data class MapPosition(
          * The fallback position has an empty bounding box, is not marked as the initial position,
          * and keeps animation on.
          */
-        val DEFAULT = MapPosition(CameraPosition.DEFAULT, BoundingBox.EMPTY, false, false)
+        val DEFAULT = MapPosition2(CameraPosition.DEFAULT, BoundingBox.EMPTY, false, false)
     }
 }

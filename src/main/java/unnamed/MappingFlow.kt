@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 class MappingFlow(
-  val flow: SuspendSource,
+  val flow: Flow,
   val mapping: suspend (Any?) -> Boolean
-) : SuspendSource {
+) : Flow {
 
   override suspend fun collect(subscriber: SourceCollector<Any?>) {
     // A new flag for each collect call, so collectors never share state.

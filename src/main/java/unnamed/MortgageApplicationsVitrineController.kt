@@ -7,15 +7,15 @@ import ru.m2.squaremeter.mortgage.applications.impl.databinding.MortgageApplicat
 import ru.m2.squaremeter.navigation.requireNavigator
 
 class MortgageApplicationsVitrineController(
-    private val fragment: Fragment,
-    private val binding: MortgageApplicationsVitrineViewBinding?,
-) : Dismissible {
+    internal val fragment: Fragment,
+    internal val binding: MortgageApplicationsVitrineViewBinding,
+) : Dismissible2 {
 
     /**
      * Lazy: the factory and navigator are only resolved on first access, which needs the fragment
      * attached.
      */
-    private val viewModel: MortgageApplicationsViewModel by fragment.viewModels {
+    internal val viewModel: MortgageApplicationsViewModel by fragment.viewModels {
         MortgageViewModelFactory8(fragment.requireNavigator())
     }
 
@@ -25,7 +25,7 @@ class MortgageApplicationsVitrineController(
     /**
      * Lazy, so imageLoader is read only after init has injected it.
      */
-    private val adapter by lazy {
+    internal val adapter by lazy {
         val authNavigator = AuthNavigator(this)
         BanksAdapter(imageLoader, authNavigator)
     }

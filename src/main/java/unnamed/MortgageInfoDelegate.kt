@@ -18,19 +18,19 @@ class MortgageInfoDelegate(
     override fun getViewType(): Int = R.layout.detail_info_mortgage_button_delegate
 
     override fun matches(item: Any): Boolean {
-        return item is MapViewModel.Mortgage
+        return item is OfferDetailItem.Keeper
     }
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return MortgageInfoViewHolder(
-            parent.inflate<View>(R.layout.detail_info_mortgage_button_delegate, parent = parent),
+            parent.inflate(R.layout.detail_info_mortgage_button_delegate, root = parent),
             mortgageInfoClickListener
         )
     }
 
     override fun bindViewHolder(holder: RecyclerView.ViewHolder, data: Any) {
         // Data that is not a Mortgage is ignored and the holder is left as previously bound.
-        val mortgage = data as? MapViewModel.Mortgage ?: return
+        val mortgage = data as? OfferDetailItem.Keeper ?: return
 
         (holder as MortgageInfoViewHolder).binding.apply {
             // A count of zero or below hides the button. The text is still formatted with that

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Completable
 import io.reactivex.Single
 
 /**
@@ -8,4 +9,7 @@ import io.reactivex.Single
  */
 interface MortgageRepositoryStore {
     fun getMortgage(id: String): Single<Mortgage>
+
+    /** Hides the application from the user's list (MortgageRepositoryImpl keeps the id in its cache). */
+    fun hideMortgage(mortgageId: String): Completable
 }

@@ -1,22 +1,22 @@
 package unnamed
 
 /**
- * Fixed geo object for Moscow and its region, with empty details and location.
+ * Fixed geo object for Moscow and its region, with no body and no position.
  */
 object MoscowRegion {
 
     /**
      * Регион Москва и область
      */
-    val moscowRegion = GeoObject(
-        addressId = 9_513,
-        addressType = AddressType.LOCALITY,
-        addressObjectName = "Москва и область",
-        title = "Москва и область",
-        shortTitle = "MO",
-        titleInPrepositionalCase = "в Москве и области",
-        description = "",
-        details = GeoDetails.EMPTY,
-        location = GeoLocation.EMPTY
+    val moscowRegion = GeoObject2(
+        id = 9_513,
+        kind = AddressType.LOCALITY,
+        mainName = "Москва и область",
+        displayName = "Москва и область",
+        shortDisplayName = "MO",
+        locativeDisplayName = "в Москве и области",
+        contextName = "",
+        body = null,
+        position = null
     )
 }

@@ -41,6 +41,14 @@ class MyOffersVitrineController constructor(
     DealUtils.getDiComponent().inject(this)
   }
 
+  /** The block's header opens My Offers. */
+  fun openMyOffers() = viewModel.openMyOffers()
+
+  /** Starts a new offer (My Offers opened with the offer placement). */
+  fun addOffer() = viewModel.addOffer()
+
+  fun openAllOffers() = viewModel.openMyOffers()
+
   override fun dismiss() {
     viewModel.onDismiss()
   }

@@ -20,6 +20,6 @@ internal sealed class NewBuildingSuggestion {
     ) : NewBuildingSuggestion()
 
     data class GeoSuggest(
-        val geoObject: GeoObject
+        val geoObject: GeoObject2
     ) : NewBuildingSuggestion()
 }

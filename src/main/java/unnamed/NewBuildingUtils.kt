@@ -3,10 +3,18 @@ package unnamed
 import com.google.android.gms.common.api.Status
 import java.math.BigDecimal
 import java.util.regex.Pattern
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import org.json.JSONException
+import org.json.JSONObject
+import okhttp3.ResponseBody
+import com.google.android.gms.common.internal.ApiExceptionUtil
+import com.google.android.gms.tasks.TaskCompletionSource
+import retrofit2.Converter
+import ru.m2.squaremeter.newbuildings.specialevents.presentation.model.UiNewBuildingSpecialEvent
 import ru.m2.squaremeter.newbuildings.detail.presentation.model.UiNewBuildingFlatName
 
-object NewBuildingUtils : TextTransformer, ResponseMapper, PurposeScreenFactory {
+object NewBuildingUtils : TextTransformer, ResponseMapper, Converter<ResponseBody, Float> {
 
     private const val TAG = "JSONUtils"
 
@@ -17,13 +25,13 @@ object NewBuildingUtils : TextTransformer, ResponseMapper, PurposeScreenFactory 
     val HEX_DIGITS_LOWER = charArrayOf('0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f')
 
     @JvmField
-    val NO_VALUE_MARKER = NamedMarker("NO_VALUE")
+    val NO_VALUE_MARKER = AngleBracketWrapper("NO_VALUE")
 
     @JvmField
     val INITIAL_COUNTER_STATE = CounterState(0)
 
     @JvmStatic
-    fun createSharedFlow(): SharedEventFlow<Any?> = SharedEventFlow(0, 0, OverflowPolicy.SUSPEND)
+    fun createSharedFlow(): MutableSharedFlow<Any?> = MutableSharedFlow(0, 0, BufferOverflow.SUSPEND)
 
     /** Null and empty values are treated as valid. */
     @JvmStatic
@@ -55,7 +63,7 @@ object NewBuildingUtils : TextTransformer, ResponseMapper, PurposeScreenFactory 
      * as boolean, so a stored false looks the same as a failure.
      */
     @JvmStatic
-    fun getBooleanParam(json: JsonObjectWrapper?, key: String): Boolean {
+    fun getBooleanParam(json: JSONObject?, key: String): Boolean {
         if (json == null) {
             AppLogger2.log(TAG, "Expected JSON object but got null")
             return false
@@ -82,7 +90,7 @@ object NewBuildingUtils : TextTransformer, ResponseMapper, PurposeScreenFactory 
      * failure.
      */
     @JvmStatic
-    fun getIntParam(json: JsonObjectWrapper?, key: String): Int {
+    fun getIntParam(json: JSONObject?, key: String): Int {
         if (json == null) {
             AppLogger2.log(TAG, "Expected JSON object but got null")
             return 0
@@ -108,7 +116,7 @@ object NewBuildingUtils : TextTransformer, ResponseMapper, PurposeScreenFactory 
      * null.
      */
     @JvmStatic
-    fun getLongParam(json: JsonObjectWrapper, key: String): Long {
+    fun getLongParam(json: JSONObject, key: String): Long {
         if (!json.has(key)) {
             AppLogger2.log(TAG, "Parameter $key is absent")
             return 0L
@@ -129,7 +137,7 @@ object NewBuildingUtils : TextTransformer, ResponseMapper, PurposeScreenFactory 
      * Every failure case returns null, so null never means a stored string.
      */
     @JvmStatic
-    fun getStringParam(json: JsonObjectWrapper?, key: String): String? {
+    fun getStringParam(json: JSONObject?, key: String): String? {
         if (json == null) {
             AppLogger2.log(TAG, "Expected JSON object but got null")
             return null
@@ -155,7 +163,7 @@ object NewBuildingUtils : TextTransformer, ResponseMapper, PurposeScreenFactory 
      * handle all three alike.
      */
     @JvmStatic
-    fun getKeyProtectionFlags(json: JsonObjectWrapper): JsonObjectWrapper? {
+    fun getKeyProtectionFlags(json: JSONObject): JSONObject? {
         if (!json.has("keyProtectionFlags")) {
             AppLogger2.log(TAG, "Parameter keyProtectionFlags is absent")
             return null
@@ -209,7 +217,7 @@ object NewBuildingUtils : TextTransformer, ResponseMapper, PurposeScreenFactory 
 
     /** Форматирует цену из Long в строку с символом валюты. */
     @JvmStatic
-    fun formatPrice(price: Long?, resourceProvider: () -> ResourceProvider): String {
+    fun formatPrice(price: Long?, resourceProvider: () -> MoneyFormat?): String {
         // A null price prints as 0. Long text never contains '.', so parsing always succeeds and
         // the decimal flag passed to format is always false.
         val value = (price ?: 0L).toString()
@@ -223,7 +231,7 @@ object NewBuildingUtils : TextTransformer, ResponseMapper, PurposeScreenFactory 
         val symbol = formatter.currencySymbol
         // The currency symbol goes after the amount or before it, as the formatter's currencyOnEnd
         // says.
-        return if (formatter.currencyOnEnd) TextJoiner.join(body, symbol) else TextJoiner.join(symbol, body)
+        return if (formatter.currencyOnEnd) body + symbol else symbol + body
     }
 
     /**
@@ -234,49 +242,48 @@ object NewBuildingUtils : TextTransformer, ResponseMapper, PurposeScreenFactory 
     @JvmStatic
     fun NewBuildingCard.toNewBuildingUiModel(resourceProvider: ResourceProvider): UiNewBuildingCard = UiNewBuildingCard(
         id = id,
-        mainImage = gallery.mainImage,
+        mainPhoto = gallery.mainImage,
         buildingType = NbBuildingTypes.forString(basicInfo.buildingType),
-        finishingType = basicInfo.finishingType.toFinishingTypes(),
-        buildingYear = basicInfo.dateOfCommissioning,
-        title = basicInfo.title,
+        buildingStatus = basicInfo.buildingStatus.mapStatuses(),
+        dateOfCommissioning = basicInfo.dateOfCommissioning,
+        name = basicInfo.title,
         price = basicInfo.priceRange.formatPriceRange(),
-        distancesFromAddress = location.routes,
+        routes = location.routes,
         address = location.addressString,
         flats = flats.toNewBuildingFlatUiModels(),
-        buildingsCount = buildings.size,
-        flatsCount = sumItemSizes(buildings),
+        housingCount = buildings.size,
+        apartmentCount = sumItemSizes(buildings),
         developer = UiNewBuildingDeveloper(
             title = developer.title,
             id = developer.id,
-            iconUrl = developer.iconPath,
+            iconPath = developer.iconPath,
             description = developer.description,
             phone = developer.phone
         ),
-        squareMeterPrice = gallery.toSquareMeterPriceUiModel(),
-        floorsCount = summary.floorsCountMax,
-        wallType = (if (summary.wallsType.isNotEmpty()) summary.wallsType.first() else WallMaterial.UNKNOWN)
-            .toWallTypeUiModel(),
-        ceilHeight = summary.ceilingHeightMin.formatCeilingHeight(),
-        aboutNb = detailInfo.description,
-        infrastructure = getInfrastructureTypes(infrastructure),
-        buildingClass = detailInfo.buildingClass.toBuildingClassUiModel(),
+        gallery = gallery.toSquareMeterPriceUiModel(),
+        maxFloors = summary.floorsCountMax,
+        wallType = (if (summary.wallsType.isNotEmpty()) summary.wallsType.first() else WallMaterial.UNKNOWN),
+        maxCeilingHeight = summary.ceilingHeightMin.formatCeilingHeight(),
+        elevatorBrand = detailInfo.elevatorBrand,
+        parking = getInfrastructureTypes(infrastructure),
+        newBuildingClass = detailInfo.buildingClass,
         specialEvents = specialEvents.map { it.toSpecialEventUiModel(resourceProvider) },
-        onlyOfficialOffers = offersOwnersSummary.onlyOfficial,
+        ranking = offersOwnersSummary.maxRanking,
         inspectionStatus = UiNewBuildingInspectionStatus(inspectionStatus, resourceProvider),
-        favoriteState = if (isFavorite) {
-            FavoriteState.NonAuthorized(id.toString())
+        favorite = if (isFavorite) {
+            Favorite(id.toString())
         } else null,
-        viewed = isViewed,
+        isViewed = isViewed,
         flatName = UiNewBuildingFlatName(
-            singleFlat = resourceProvider.getString2(
+            one = resourceProvider.getString2(
                 if (hasOnlyApartments) StringResources11.nb_name_single_apartment
                 else StringResources11.nb_name_single_flat
             ),
-            pluralFlat = resourceProvider.getString2(
+            many = resourceProvider.getString2(
                 if (hasOnlyApartments) StringResources11.nb_name_plural_apartment
                 else StringResources11.nb_name_plural_flat
             ),
-            pluralFlatAccusative = resourceProvider.getString2(
+            manyAccusative = resourceProvider.getString2(
                 if (hasOnlyApartments) StringResources11.nb_name_plural_accusative_apartment
                 else StringResources11.nb_name_plural_accusative_flat
             )
@@ -288,19 +295,68 @@ object NewBuildingUtils : TextTransformer, ResponseMapper, PurposeScreenFactory 
     fun List<NewBuildingCard>.toNewBuildingUiModels(resourceProvider: ResourceProvider): List<UiNewBuildingCard> =
         map { item -> item.toNewBuildingUiModel(resourceProvider) }
 
+    /** The price range as the card shows it: the same bounds and currency. */
+    private fun PriceRange.formatPriceRange(): UiNewBuildingPrice = UiNewBuildingPrice(priceMin, priceMax, currency)
+
+    /** One row per room count, in the given order; every row but the last draws a divider below it. */
+    private fun List<FlatRange>.toNewBuildingFlatUiModels(): List<UiNewBuildingFlats> = mapIndexed { index, flat ->
+        UiNewBuildingFlats(
+            rooms = flat.rooms,
+            area = UiNewBuildingArea(flat.areaRange.min, flat.areaRange.max, flat.areaRange.unit),
+            price = flat.priceRange.formatPriceRange(),
+            drawDivider = index < lastIndex
+        )
+    }
+
+    /** The card's gallery: the main image as its title, then the photos of every gallery group in order. */
+    private fun NewBuildingGallery.toSquareMeterPriceUiModel(): UiNewBuildingsGallery =
+        UiNewBuildingsGallery(mainImage, galleryPhotos.flatMap { it.images })
+
+    /** Ceiling height in centimetres as metres with up to two decimals ("270" -> "2.7"); 0 gives "". */
+    private fun Int.formatCeilingHeight(): String =
+        if (this <= 0) "" else BigDecimal(this).movePointLeft(2).stripTrailingZeros().toPlainString()
+
+    /**
+     * The event's texts for the card: a blank full description falls back to the short one; the
+     * dates read "perpetual", "to <end>" or "from <start>" (empty without dates).
+     */
+    private fun NewBuildingSpecialEvent.toSpecialEventUiModel(resourceProvider: ResourceProvider): UiNewBuildingSpecialEvent {
+        fun timestamp(perpetualRes: Int, toRes: Int, fromRes: Int): String = when {
+            perpetual -> resourceProvider.getString2(perpetualRes)
+            duration.max != null -> resourceProvider.getFormattedString(toRes, duration.max!!.format("dd MMMM yyyy"))
+            duration.min != null -> resourceProvider.getFormattedString(fromRes, duration.min!!.format("dd MMMM yyyy"))
+            else -> ""
+        }
+        return UiNewBuildingSpecialEvent(
+            title = title,
+            shortDescription = shortDescription,
+            fullDescription = fullDescription.ifBlank { shortDescription },
+            specialEventType = specialEventType,
+            highlighted = highlighted,
+            shortTimestamp = timestamp(
+                StringResources27.special_event_perpetual_short, StringResources27.special_event_date_to_short,
+                StringResources27.special_event_date_from_short
+            ),
+            fullTimestamp = timestamp(
+                StringResources27.special_event_perpetual_full, StringResources27.special_event_date_to_full,
+                StringResources27.special_event_date_from_full
+            )
+        )
+    }
+
     /** Collapses whitespace runs and trims the configured characters from both ends. */
     override fun transform(name: String) = name.replace(Regex("\\s+"), " ")
         .trim { it in NameSanitizer.trimmedChars }
 
-    override fun create(purposeType: PurposeType?, list: List<Double>?) = SelectPurposeScreen(purposeType, list)
+    override fun getPurposes(purpose: PurposeType, showcaseType: List<PurposeType>) = SelectPurposeScreen(purpose, showcaseType)
 
     /**
-     * Any value that is not a SourceResponseBody, including null, makes the cast throw.
+     * A body that is not a number makes toFloat throw NumberFormatException.
      */
-    override fun convert(value: Any?): Any = (value as SourceResponseBody).floatValue().toFloat()
+    override fun convert(value: ResponseBody): Float = value.string().toFloat()
 
     @JvmStatic
-    fun getInfrastructureTypes(infrastructure: NbInfrastructure): ArrayList<MetroStationState> =
+    fun getInfrastructureTypes(infrastructure: NewBuildingInfrastructure): ArrayList<MetroStationState> =
         arrayListOf<MetroStationState>().apply {
             if (infrastructure.openParking.isAvailable) add(MetroStationState.OPEN)
             if (infrastructure.closedParking.isAvailable) add(MetroStationState.CLOSED)
@@ -313,7 +369,7 @@ object NewBuildingUtils : TextTransformer, ResponseMapper, PurposeScreenFactory 
         userType: UserType,
         landingData: DealProtectionLandingData
     ): List<LandingItem> {
-        val footer = LandingFooterItem
+        val footer = EmptyProvider
         val propertyTypesInfo = landingData.propertyTypesInfo
         val buyNoteText = landingData.buyNoteText
         val bg7 = DealColors.bg_7
@@ -321,137 +377,137 @@ object NewBuildingUtils : TextTransformer, ResponseMapper, PurposeScreenFactory 
         // landing each user type sees.
         return when (userType.ordinal) {
             1 -> listOf(
-                LandingTitleItem(DealStrings.deal_protection_realtor_header, bg7, 16),
-                LandingBadgeItem(
+                HeaderLandingItem(DealStrings.deal_protection_realtor_header, bg7, 16),
+                BadgeLandingWithDropDownItem(
                     DealStrings.oneclick_deal_realtor_badge, landingData.badgeSumForRealtor,
                     DealStrings.deal_protection_realtor_description, bg7, DealArrays.deal_protection_realtor_services
                 ),
-                LandingImageItem(DealDrawables.img_girl_with_notebook, bg7),
-                LandingSpaceItem(20, bg7),
-                LandingServiceItem(
+                BannerLandingItem(DealDrawables.img_girl_with_notebook, bg7),
+                SpaceLandingItem(20, bg7),
+                BigInfoWithImageLandingItem(
                     DealStrings.deal_protection_service_description_1, DealDrawables.ic_triangles_and_watch,
                     DealStrings.deal_protection_service_title_1
                 ),
-                LandingServiceItem(
+                BigInfoWithImageLandingItem(
                     DealStrings.deal_protection_service_description_2, DealDrawables.ic_light_and_mark,
                     DealStrings.deal_protection_service_title_2
                 ),
-                LandingServiceItem(
+                BigInfoWithImageLandingItem(
                     DealStrings.deal_protection_service_description_3, DealDrawables.ic_document_and_cup,
                     DealStrings.deal_protection_service_title_3
                 ),
-                LandingSpaceItem(8, bg7),
-                LandingTitleItem(DealStrings.oneclick_deal_title_how_it_works),
-                LandingStepItem(1, DealStrings.deal_protection_how_it_works_1, null),
-                LandingStepItem(2, DealStrings.deal_protection_how_it_works_2, null),
-                LandingStepItem(3, DealStrings.deal_protection_how_it_works_3, null),
-                LandingStepItem(4, DealStrings.deal_protection_how_it_works_4, null),
-                LandingTextItem(buyNoteText),
-                LandingSpaceItem(8, bg7),
-                LandingTitleItem(DealStrings.deal_protection_check_property_title, topPadding = 4, bottomPadding = 0),
-                LandingTextItem(propertyTypesInfo, bg7),
-                LandingBannerItem(
+                SpaceLandingItem(8, bg7),
+                HeaderLandingItem(DealStrings.oneclick_deal_title_how_it_works),
+                NumberedInfoLandingItem(1, DealStrings.deal_protection_how_it_works_1, null),
+                NumberedInfoLandingItem(2, DealStrings.deal_protection_how_it_works_2, null),
+                NumberedInfoLandingItem(3, DealStrings.deal_protection_how_it_works_3, null),
+                NumberedInfoLandingItem(4, DealStrings.deal_protection_how_it_works_4, null),
+                FormattedTextLandingItem(buyNoteText),
+                SpaceLandingItem(8, bg7),
+                HeaderLandingItem(DealStrings.deal_protection_check_property_title, paddingTopDp = 4, paddingBottomDp = 0),
+                FormattedTextLandingItem(propertyTypesInfo, bg7, 16),
+                ExpandableBannerWithImageItem(
                     DealStrings.deal_protection_banner_for_agency_title, DealDrawables.img_document_building_ball,
                     DealLayouts.item_guaranteed_deal_agency_banner_content
                 ),
-                LandingTitleItem(DealStrings.oneclick_deal_title_faq, topPadding = 24, bottomPadding = 16),
-                FaqItem(DealStrings.deal_protection_faq_1_question, DealStrings.deal_protection_faq_1_answer),
-                FaqItem(DealStrings.deal_protection_faq_2_question, answerText = landingData.faq2Answer),
-                FaqItem(DealStrings.deal_protection_faq_3_question, DealStrings.deal_protection_faq_3_answer),
-                FaqItem(DealStrings.deal_protection_faq_4_question, DealStrings.deal_protection_faq_4_answer),
-                FaqItem(DealStrings.deal_protection_faq_5_question, answerText = landingData.faq5Answer),
+                HeaderLandingItem(DealStrings.oneclick_deal_title_faq, paddingTopDp = 24, paddingBottomDp = 16),
+                BubbleAnswerLandingItem(DealStrings.deal_protection_faq_1_question, DealStrings.deal_protection_faq_1_answer),
+                BubbleAnswerLandingItem(DealStrings.deal_protection_faq_2_question, spannableText = landingData.faq2Answer),
+                BubbleAnswerLandingItem(DealStrings.deal_protection_faq_3_question, DealStrings.deal_protection_faq_3_answer),
+                BubbleAnswerLandingItem(DealStrings.deal_protection_faq_4_question, DealStrings.deal_protection_faq_4_answer),
+                BubbleAnswerLandingItem(DealStrings.deal_protection_faq_5_question, spannableText = landingData.faq5Answer),
                 footer
             )
             // Identical to the ordinal 1 list except for the banner title, image and layout.
             2 -> listOf(
-                LandingTitleItem(DealStrings.deal_protection_realtor_header, bg7, 16),
-                LandingBadgeItem(
+                HeaderLandingItem(DealStrings.deal_protection_realtor_header, bg7, 16),
+                BadgeLandingWithDropDownItem(
                     DealStrings.oneclick_deal_realtor_badge, landingData.badgeSumForRealtor,
                     DealStrings.deal_protection_realtor_description, bg7, DealArrays.deal_protection_realtor_services
                 ),
-                LandingImageItem(DealDrawables.img_girl_with_notebook, bg7),
-                LandingSpaceItem(20, bg7),
-                LandingServiceItem(
+                BannerLandingItem(DealDrawables.img_girl_with_notebook, bg7),
+                SpaceLandingItem(20, bg7),
+                BigInfoWithImageLandingItem(
                     DealStrings.deal_protection_service_description_1, DealDrawables.ic_triangles_and_watch,
                     DealStrings.deal_protection_service_title_1
                 ),
-                LandingServiceItem(
+                BigInfoWithImageLandingItem(
                     DealStrings.deal_protection_service_description_2, DealDrawables.ic_light_and_mark,
                     DealStrings.deal_protection_service_title_2
                 ),
-                LandingServiceItem(
+                BigInfoWithImageLandingItem(
                     DealStrings.deal_protection_service_description_3, DealDrawables.ic_document_and_cup,
                     DealStrings.deal_protection_service_title_3
                 ),
-                LandingSpaceItem(8, bg7),
-                LandingTitleItem(DealStrings.oneclick_deal_title_how_it_works),
-                LandingStepItem(1, DealStrings.deal_protection_how_it_works_1, null),
-                LandingStepItem(2, DealStrings.deal_protection_how_it_works_2, null),
-                LandingStepItem(3, DealStrings.deal_protection_how_it_works_3, null),
-                LandingStepItem(4, DealStrings.deal_protection_how_it_works_4, null),
-                LandingTextItem(buyNoteText),
-                LandingSpaceItem(8, bg7),
-                LandingTitleItem(DealStrings.deal_protection_check_property_title, topPadding = 4, bottomPadding = 0),
-                LandingTextItem(propertyTypesInfo, bg7),
-                LandingBannerItem(
+                SpaceLandingItem(8, bg7),
+                HeaderLandingItem(DealStrings.oneclick_deal_title_how_it_works),
+                NumberedInfoLandingItem(1, DealStrings.deal_protection_how_it_works_1, null),
+                NumberedInfoLandingItem(2, DealStrings.deal_protection_how_it_works_2, null),
+                NumberedInfoLandingItem(3, DealStrings.deal_protection_how_it_works_3, null),
+                NumberedInfoLandingItem(4, DealStrings.deal_protection_how_it_works_4, null),
+                FormattedTextLandingItem(buyNoteText),
+                SpaceLandingItem(8, bg7),
+                HeaderLandingItem(DealStrings.deal_protection_check_property_title, paddingTopDp = 4, paddingBottomDp = 0),
+                FormattedTextLandingItem(propertyTypesInfo, bg7, 16),
+                ExpandableBannerWithImageItem(
                     DealStrings.deal_protection_banner_for_realtors_title, DealDrawables.img_quality_woman,
                     DealLayouts.item_guaranteed_deal_realtors_banner_content
                 ),
-                LandingTitleItem(DealStrings.oneclick_deal_title_faq, topPadding = 24, bottomPadding = 16),
-                FaqItem(DealStrings.deal_protection_faq_1_question, DealStrings.deal_protection_faq_1_answer),
-                FaqItem(DealStrings.deal_protection_faq_2_question, answerText = landingData.faq2Answer),
-                FaqItem(DealStrings.deal_protection_faq_3_question, DealStrings.deal_protection_faq_3_answer),
-                FaqItem(DealStrings.deal_protection_faq_4_question, DealStrings.deal_protection_faq_4_answer),
-                FaqItem(DealStrings.deal_protection_faq_5_question, answerText = landingData.faq5Answer),
+                HeaderLandingItem(DealStrings.oneclick_deal_title_faq, paddingTopDp = 24, paddingBottomDp = 16),
+                BubbleAnswerLandingItem(DealStrings.deal_protection_faq_1_question, DealStrings.deal_protection_faq_1_answer),
+                BubbleAnswerLandingItem(DealStrings.deal_protection_faq_2_question, spannableText = landingData.faq2Answer),
+                BubbleAnswerLandingItem(DealStrings.deal_protection_faq_3_question, DealStrings.deal_protection_faq_3_answer),
+                BubbleAnswerLandingItem(DealStrings.deal_protection_faq_4_question, DealStrings.deal_protection_faq_4_answer),
+                BubbleAnswerLandingItem(DealStrings.deal_protection_faq_5_question, spannableText = landingData.faq5Answer),
                 footer
             )
             else -> listOf(
-                LandingTitleItem(DealStrings.deal_protection_title, bg7, 16),
-                LandingBadgeItem(
+                HeaderLandingItem(DealStrings.deal_protection_title, bg7, 16),
+                BadgeLandingWithDropDownItem(
                     DealStrings.oneclick_deal_realtor_badge, landingData.badgeSumForUser, null, bg7,
                     DealArrays.deal_protection_user_services
                 ),
-                LandingImageItem(DealDrawables.img_girl_with_phone, null),
-                LandingTitleItem(DealStrings.deal_protection_title_assurance, bg7, 16),
-                LandingFeatureItem(
-                    DealStrings.deal_protection_any_realty, DealDrawables.ic_geo_mark_and_house, backgroundRes = bg7
+                BannerLandingItem(DealDrawables.img_girl_with_phone, null),
+                HeaderLandingItem(DealStrings.deal_protection_title_assurance, bg7, 16),
+                InfoWithImageLandingItem(
+                    DealStrings.deal_protection_any_realty, DealDrawables.ic_geo_mark_and_house, backgroundColor = bg7
                 ),
-                LandingFeatureItem(
+                InfoWithImageLandingItem(
                     DealStrings.deal_protection_any_cost, DealDrawables.ic_triangles_and_rouble_in_circle,
-                    backgroundRes = bg7
+                    backgroundColor = bg7
                 ),
-                LandingFeatureItem(
-                    DealStrings.deal_protection_any_risks, DealDrawables.ic_light_and_mark, backgroundRes = bg7
+                InfoWithImageLandingItem(
+                    DealStrings.deal_protection_any_risks, DealDrawables.ic_light_and_mark, backgroundColor = bg7
                 ),
-                LandingFeatureItem(
-                    DealStrings.deal_protection_any_time, DealDrawables.ic_minus_and_dialog, backgroundRes = bg7
+                InfoWithImageLandingItem(
+                    DealStrings.deal_protection_any_time, DealDrawables.ic_minus_and_dialog, backgroundColor = bg7
                 ),
-                LandingTitleItem(DealStrings.deal_protection_title_how_it_works, bg7, 16),
-                LandingTabsItem(
+                HeaderLandingItem(DealStrings.deal_protection_title_how_it_works, bg7, 16),
+                TabsWithNumericInfoLandingItem(
                     DealStrings.deal_protection_tab_get, DealStrings.deal_protection_tab_use,
-                    landingData.getTabText, landingData.useTabText
+                    landingData.howItWorksGetItems, landingData.howItWorksUseItems
                 ),
-                LandingTextItem(buyNoteText),
-                LandingTitleItem(DealStrings.oneclick_deal_title_faq, topPadding = 28, bottomPadding = 16),
-                FaqItem(DealStrings.deal_protection_faq_1_question, DealStrings.deal_protection_faq_1_answer),
-                FaqItem(DealStrings.deal_protection_faq_2_question, answerText = landingData.faq2Answer),
-                FaqItem(DealStrings.deal_protection_faq_3_question, DealStrings.deal_protection_faq_3_answer),
-                FaqItem(DealStrings.deal_protection_faq_4_question, DealStrings.deal_protection_faq_4_answer),
-                FaqItem(DealStrings.deal_protection_faq_5_question, answerText = landingData.faq5Answer),
+                FormattedTextLandingItem(buyNoteText),
+                HeaderLandingItem(DealStrings.oneclick_deal_title_faq, paddingTopDp = 28, paddingBottomDp = 16),
+                BubbleAnswerLandingItem(DealStrings.deal_protection_faq_1_question, DealStrings.deal_protection_faq_1_answer),
+                BubbleAnswerLandingItem(DealStrings.deal_protection_faq_2_question, spannableText = landingData.faq2Answer),
+                BubbleAnswerLandingItem(DealStrings.deal_protection_faq_3_question, DealStrings.deal_protection_faq_3_answer),
+                BubbleAnswerLandingItem(DealStrings.deal_protection_faq_4_question, DealStrings.deal_protection_faq_4_answer),
+                BubbleAnswerLandingItem(DealStrings.deal_protection_faq_5_question, spannableText = landingData.faq5Answer),
                 footer
             )
         }
     }
 
     @JvmStatic
-    fun handleResult(status: Status, result: Any?, resultSink: ResultSink) {
+    fun handleResult(status: Status, result: Any?, resultSink: TaskCompletionSource<Any?>) {
         // Status codes at or below zero count as success and pass the result through; any positive
         // code becomes an exception.
         if (status.statusCode <= 0) {
-            resultSink.succeed(result)
+            resultSink.setResult(result)
             return
         }
-        resultSink.fail(StatusErrors.toException(status))
+        resultSink.setException(ApiExceptionUtil.fromStatus(status))
     }
 
 }

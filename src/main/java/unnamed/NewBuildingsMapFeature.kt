@@ -24,14 +24,14 @@ class NewBuildingsMapFeature(
     fun onActionResult(item: MapItem) {
         if (item is SingleOfferPin && item.uiSearchItemMarker is UiOffer) {
             val event = AnalyticsTapEvent2(item.uiSearchItemMarker as UiOffer)
-            eventBus.post(event)
+            eventBus.send(event)
         }
-        reduce({ selectPinById(item.id()) }, true)
+        reduce({ selectPinById(item.id) }, true)
     }
 
     fun setEnclosingBoundingBox(boundingBox: BoundingBox) {
         // Each feature emission triggers a fetch of buildings within boundingBox.
-        this@NewBuildingsMapFeature.subscribeTagged(
+        this@NewBuildingsMapFeature.subscribe(
             ObservableElementAtMaybe(featureSourceResolver.observeFeatures(featureGroup), 0L)
                 .flatMapCompletable { boundingBoxUseCase.fetchBuildingsInBounds(it, boundingBox) },
             "set_enclosing_bounding_box_tag"

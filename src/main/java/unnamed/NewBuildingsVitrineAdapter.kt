@@ -116,7 +116,7 @@ internal class NewBuildingsVitrineAdapter(
         }
     }
 
-    private class ItemViewHolder(
+    internal class ItemViewHolder(
         view: View,
         private val imageLoader: ImageLoader,
         onNewBuildingPicked: (UiNewBuildingCard) -> Unit,

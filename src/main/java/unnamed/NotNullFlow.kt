@@ -1,9 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 // Passes on only the non-null values of the upstream source.
-class NotNullFlow(private val upstream: SuspendSource<Any?>) : SuspendSource<Any> {
+class NotNullFlow(private val upstream: Flow<Any?>) : Flow<Any> {
     /**
      * Wraps the collector so the upstream's nulls are filtered before reaching it.
      */

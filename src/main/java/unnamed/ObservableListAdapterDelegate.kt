@@ -4,13 +4,13 @@ import kotlin.reflect.KProperty
 
 class ObservableListAdapterDelegate(
     private val adapter: MarketTypeAdapter
-) : ObservableValue<List<MarketTypeItem>>(emptyList()) {
+) : ObservableValue<List<MarketType>>(emptyList()) {
     /**
      * Any assignment redraws the whole list, with no diffing, even if nothing changed.
      */
     override fun afterChange(
-        newValue: List<MarketTypeItem>,
-        old: List<MarketTypeItem>,
+        newValue: List<MarketType>,
+        old: List<MarketType>,
         property: KProperty<*>
     ) = adapter.notifyDataSetChanged()
 }

@@ -3,7 +3,7 @@ package unnamed
 object OfferAnalytics {
 
     fun buildParams(offer: Offer2): Map<String, String> {
-        val sellerType = sellTypeName(offer.offerSeller.role)
+        val sellerType = sellTypeName(offer.offerSeller.type)
         val deal = offer.deal
         // An offer with no sale gives an empty string; names are lowercased with the Russian
         // locale.
@@ -20,7 +20,7 @@ object OfferAnalytics {
         )
     }
 
-    fun dealType(deal: Deal3): String {
+    fun dealType(deal: OfferRoute): String {
         // When both sell and rent are set, sell wins.
         return if (deal.sell != null) "sell" else if (deal.rent != null) "rent" else "unknown"
     }

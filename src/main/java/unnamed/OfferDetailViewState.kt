@@ -1,5 +1,7 @@
 package unnamed
 
+import ru.m2.squaremeter.imagegallery.entity.GalleryImage
+
 data class OfferDetailViewState(
     val offerId: String,
     val offer: Offer?,
@@ -23,14 +25,14 @@ data class OfferDetailViewState(
 )
 {
     /**
-     * Any ListState other than ItemsPage counts as zero loaded flats.
+     * Any ListState other than Data counts as zero loaded flats.
      */
-    val flatsCount: Int = (allFlatsInBlock as? ListState.ItemsPage)?.items?.size ?: 0
+    val flatsCount: Int = (allFlatsInBlock as? ListState.Data)?.items?.size ?: 0
     /**
-     * True only while an ItemsPage holds fewer items than its total; 20 items of 45 gives true,
+     * True only while a Data page holds fewer items than its total; 20 items of 45 gives true,
      * and non-page states give false.
      */
-    val hasMoreFlats: Boolean = flatsCount < ((allFlatsInBlock as? ListState.ItemsPage)?.total ?: 0)
+    val hasMoreFlats: Boolean = flatsCount < ((allFlatsInBlock as? ListState.Data)?.total ?: 0)
 
     fun withAllFlatsInBlock(state: ListState) = copy(allFlatsInBlock = state)
 

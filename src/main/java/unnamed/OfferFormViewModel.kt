@@ -8,13 +8,13 @@ class OfferFormViewModel(
     componentHolder: ComponentHolder,
     userLoader: UserLoader,
     analytics: Analytics
-) : StateViewModel<OfferFormState>(OfferFormState(0)) {
+) : StateViewModel<OfferFormState>(OfferFormState()) {
 
     private val offerRepository = pageStatePair
-    private val resourceProvider = userLoader
+    internal val resourceProvider = userLoader
     private val analytics = analytics
-    private val submitEvent = SingleLiveEvent<Boolean>()
-    private val errorMessage = SingleLiveEvent<String>()
+    val leadSent = SingleLiveEvent<Boolean>()
+    val errorMessage = SingleLiveEvent<String>()
 
     init {
         // Only true emissions with an empty phone start the coroutine.
@@ -22,8 +22,18 @@ class OfferFormViewModel(
             if (booleanValue && getState().phone.length == 0) {
                 // Each such emission launches a new coroutine, so repeated true values can start
                 // several.
-                viewModelScope.launch(CoroutineErrorHandler2(), block = ChangePhoneContinuation(this, null))
+                viewModelScope.launch(CoroutineErrorHandler2(), block = { changePhone() })
             }
         }
+    }
+
+    /** Sends the entered name and phone as a realtor lead e-mail; [leadSent] tells the dialog whether it went out. */
+    fun onSendLeadClicked() {
+        val form = getState()
+        subscribeCompletable(
+            offerRepository.send(form.name, form.phone),
+            { leadSent.value = true },
+            { leadSent.value = false },
+        )
     }
 }

@@ -17,9 +17,9 @@ class OneButtonResultHandler(private val screen: EmailConfirmationViewModel) :
     }) as StatusDialogScreen.ResultType
     // Any other button leaves the screen as it is.
     if (resultType == StatusDialogScreen.ResultType.FIRST_BUTTON) {
-      screen.router3.a(
+      screen.router3.navigate(
         screen = ChangeEmailScreen(
-          currentEmail = screen.email
+          email = screen.email
         )
       )
     }

@@ -2,8 +2,8 @@ package unnamed
 
 import ru.m2.squaremeter.core.web.utils.RelativeUrl
 
-private class OpenUrlHandler(
-    private val host: UrlNavigationHost
+internal class OpenUrlHandler(
+    private val host: RenovationRequestedViewModel
 ) : Function1<String, Unit> {
     override operator fun invoke(url: String) {
         host.run {

@@ -1,11 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.CoroutineContext
 
 /**
- * [SuspendSource] that can be recreated with another context, buffer size and overflow strategy.
+ * [Flow] that can be recreated with another context, buffer size and overflow strategy.
  */
-interface PagedFlowProvider<out T> : SuspendSource<T> {
+interface PagedFlowProvider<out T> : Flow<T> {
     /**
      * pageSize sets the buffer size, and onBufferOverflow sets what happens when that buffer is
      * full.
@@ -14,5 +15,5 @@ interface PagedFlowProvider<out T> : SuspendSource<T> {
         context: CoroutineContext,
         pageSize: Int,
         onBufferOverflow: BufferOverflowMode,
-    ): SuspendSource<T>
+    ): Flow<T>
 }

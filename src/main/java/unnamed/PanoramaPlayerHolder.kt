@@ -15,7 +15,7 @@ internal class PanoramaPlayerHolder(private val context: Context) {
     /**
      * Configured once, on first access: movement off, and zoom, rotation and markers on.
      */
-    private val player: Lazy<Player> = lazy {
+    internal val player: Lazy<Player> = lazy {
         val player = panoramaView.value.getPlayer()
         player.disableMove()
         player.enableZoom()

@@ -1,19 +1,21 @@
 package unnamed
 
+import unnamed.ChangePasswordScreen.ChangePasswordResult
+
 internal class PasswordChangedHandler(
-    private val viewModel: PasswordViewModel
-) : (PasswordChangeEvent) -> Unit {
+    private val viewModel: PasswordViewModel2
+) : (AuthDefaultResult) -> Unit {
 
     /**
-     * The result reaches requestKey's listener before the back stack is cleared.
+     * The result reaches resultTag's listener before the back stack is cleared.
      */
-    override fun invoke(it: PasswordChangeEvent) {
+    override fun invoke(it: AuthDefaultResult) {
         viewModel.isSubmitting.value = false
         viewModel.apply {
             val result = ChangePasswordResult(
-                repository.getString(R.string.change_password_successful_change)
+                resourcesProvider.getString(R.string.change_password_successful_change)
             )
-            router.navigateWithResult(requestKey, result)
+            router.navigateWithResult(resultTag, result)
             router.clearBackStack()
         }
     }

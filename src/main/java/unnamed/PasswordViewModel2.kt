@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 class PasswordViewModel2(
-    val parentFlow: ConfigHolder15,
+    val parentFlow: ChangePasswordUseCase,
     val router: ScreenRouter,
     val resourcesProvider: ResourceProvider,
     val analytics: Logger3,
@@ -72,6 +72,24 @@ class PasswordViewModel2(
         passwordConfirmation = value
         updateMatches()
         updateValidity()
+    }
+
+    /**
+     * Sends the current and the new password. On success PasswordChangedHandler hands the message back
+     * to the profile; errors go to AuthErrorHandler4.
+     */
+    fun onChangePasswordClick() {
+        isSubmitting.value = true
+        parentFlow.changePassword(login, password).subscribeSingle(
+            onSuccess = PasswordChangedHandler(this),
+            onError = {
+                AuthErrorHandler4(this).invoke(it)
+                // A refusal that is neither a lost connection nor an unavailable server is the
+                // current password's: the screen shows "wrong password" under it.
+                isCurrentPasswordDoesNotMeetSecurityRequirements.value =
+                    mapError(it).let { error -> error !is ConnectionException && error !is ServerUnavailableMessage }
+            }
+        )
     }
 
     fun onBackPressed() {

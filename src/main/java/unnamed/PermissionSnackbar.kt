@@ -1,5 +1,8 @@
 package unnamed
 
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.snackbar.Snackbar
 
@@ -9,7 +12,7 @@ import com.google.android.material.snackbar.Snackbar
  * @param activity [FragmentActivity], в рамках которой показывается Snackbar.
  * @param permission Разрешение, с которым проблема возникла.
  */
-fun showPermissionSnackbar(activity: FragmentActivity, permission: PermissionRationale) {
+internal fun showPermissionSnackbar(activity: FragmentActivity, permission: PermissionRationale) {
     // The snackbar is attached to the window's decor view, so it can be shown from any screen of
     // the activity.
     val snackbar = Snackbar.make(activity.window.decorView, permission.settingsTitleRes, Snackbar.LENGTH_LONG)
@@ -21,4 +24,9 @@ fun showPermissionSnackbar(activity: FragmentActivity, permission: PermissionRat
     snackbar.setAnchorView(anchorId)
 
     snackbar.show()
+}
+
+/** Opens the system settings page of this app, where the user can grant the permission. */
+private fun FragmentActivity.openSettings() {
+    startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null)))
 }

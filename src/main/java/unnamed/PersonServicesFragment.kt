@@ -41,7 +41,7 @@ class PersonServicesFragment : Fragment(R.layout.fragment_person_services) {
                 replace(R.id.walletContainer, fragment)
                 // The runnable runs only after the transaction commits, once the child fragment is
                 // attached.
-                runOnCommit(IndexedRunnable(4, fragment, this@PersonServicesFragment))
+                runOnCommit(LoginResultRunnable(fragment, requireParentFragment() as VitrineFragment))
             }
         }
 
@@ -57,7 +57,7 @@ class PersonServicesFragment : Fragment(R.layout.fragment_person_services) {
 
         val vitrineItemController =
             newBuildingsVitrineViewComponentFactory.create(this, binding.newBuildingVitrineItem)
-        vitrineItemController.bind()
+        vitrineItemController.bindViews()
 
         val contactSupportController = ContactSupportController(this, binding.contactVitrineItem)
         contactSupportController.bind()

@@ -3,7 +3,7 @@ package unnamed
 import android.text.Editable
 import android.text.TextWatcher
 
-class PhoneTextWatcher2(
+internal class PhoneTextWatcher2(
       val dialog: RealtorLeadDialog,
       val phoneWatcher: PhoneMaskTextWatcher,
 ) : TextWatcher {
@@ -21,10 +21,10 @@ class PhoneTextWatcher2(
   override fun afterTextChanged(editable: Editable?) {
     val viewModel = dialog.viewModel
     // a value that is only the bare mask counts as no phone
-    val phone: String = if (phoneWatcher.previous == hqc.x0(phoneWatcher.mask).toString()) {
+    val phone: String = if (phoneWatcher.previousText == phoneWatcher.prefix.trim()) {
       ""
     } else {
-      phoneWatcher.previous
+      phoneWatcher.previousText
     }
     // Every edit sends a reduce with false as the second argument.
     viewModel.reduce(UpdatePhoneReducer(phone), false)

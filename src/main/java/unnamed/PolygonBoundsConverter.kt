@@ -26,7 +26,7 @@ class PolygonBoundsConverter : PolygonToBoundingBoxMapper {
                         topLeft = Point(northEast.latitude, southWest.longitude),
                         topRight = Point(northEast.latitude, northEast.longitude),
                         bottomLeft = Point(southWest.latitude, southWest.longitude),
-                        bottomRight = Point(southWest.latitude, southWest.longitude),
+                        bottomRight = Point(southWest.latitude, northEast.longitude),
                     )
                 }
         }

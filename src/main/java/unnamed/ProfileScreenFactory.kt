@@ -1,12 +1,17 @@
 package unnamed
 
-internal class ProfileScreenFactory(
+class ProfileScreenFactory(
     router: Router,
-    private val interactor: ProfileInteractor,
-    private val logger: Logger3,
+    private val signOutUseCase: SignOutUseCase,
+    internal val logger: Logger3,
 ) : BaseViewModel() {
     /**
-     * Keeps the constructor router as a private property for this view model.
+     * Keeps the constructor router; LogoutFragment and RefreshAction5 read it.
      */
-    private val router: Router = router
+    internal val router: Router = router
+
+    /** Signs out; on success the screen closes (RefreshAction5), a failure is logged (ErrorLoggingHandler2). */
+    fun signOut() {
+        subscribeCompletable(signOutUseCase.signOut(), RefreshAction5(this), ErrorLoggingHandler2(this))
+    }
 }

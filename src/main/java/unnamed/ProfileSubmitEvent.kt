@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * Each constructor fixes one event name. Argument names differ from parameter names: searchId goes
- * in as field, isEnabled as instantNotify and isSubscriptionVisible as fieldNew, with a final
- * false flag. The survey banner sends the frequency name in lower case.
+ * Each constructor fixes one event name. Argument names differ from parameter names: isEnabled goes
+ * in as emailSubscriptionChanged, isSubscriptionVisible as pushSubscriptionChanged and notifications
+ * as emailSelected, with isNewSavedSearch false. The survey banner sends the role name in lower case.
  */
 class ProfileSubmitEvent : AnalyticsEvent {
     /**
@@ -16,24 +16,24 @@ class ProfileSubmitEvent : AnalyticsEvent {
         notifications: Boolean,
         isSubscriptionVisible: Boolean,
         editSearch: Boolean,
-        locationType: FilterModelAnalytics,
-        coordinatesType: FilterModelAnalytics,
-        addressType: FilterModelAnalytics,
-        filters: FilterModelAnalytics
+        locationType: NotificationFrequency?,
+        coordinatesType: NotificationFrequency?,
+        addressType: NotificationFrequency?,
+        filters: NotificationFrequency?
     ) : super(
         name = "Favorites_EditQuery_Save_Tap",
-        params = buildSearchSaveParams(
-            field = searchId,
-            fieldAll = fieldAll,
-            instantNotify = isEnabled,
-            fieldNew = isSubscriptionVisible,
-            notifications = notifications,
-            editSearch = editSearch,
-            locationType = locationType,
-            coordinatesType = coordinatesType,
-            addressType = addressType,
-            filters = filters,
-            false
+        parameters = AnalyticsParams.buildSearchSaveParams(
+            searchId = searchId,
+            titleChanged = fieldAll,
+            emailSubscriptionChanged = isEnabled,
+            pushSubscriptionChanged = isSubscriptionVisible,
+            emailSelected = notifications,
+            pushSelected = editSearch,
+            pushFrequency = locationType,
+            previousPushFrequency = coordinatesType,
+            emailFrequency = addressType,
+            previousEmailFrequency = filters,
+            isNewSavedSearch = false
         )
     )
 
@@ -42,7 +42,7 @@ class ProfileSubmitEvent : AnalyticsEvent {
      */
     constructor() : super(
         name = "Profile_Repair_RepairExampleItem_Tap",
-        params = emptyMap()
+        parameters = emptyMap()
     )
 
     /**
@@ -50,8 +50,8 @@ class ProfileSubmitEvent : AnalyticsEvent {
      */
     constructor(role: UserType) : super(
         name = "Core_Registration_Success",
-        params = mapOf(
-            "user_role" to role.analyticsName
+        parameters = mapOf(
+            "user_role" to role.getAnalyticsName()
         )
     )
 
@@ -60,7 +60,7 @@ class ProfileSubmitEvent : AnalyticsEvent {
      */
     constructor(role: QuizStatus) : super(
         name = "Profile_Survey_Banner_Tap",
-        params = mapOf("role" to role.name.lowercase())
+        parameters = mapOf("role" to role.name.lowercase())
     )
 
     /**
@@ -71,7 +71,7 @@ class ProfileSubmitEvent : AnalyticsEvent {
         offerDraft: OfferDraft
     ) : super(
         name = "Classified_Submit_Offer_Tap",
-        params = mapOf(
+        parameters = mapOf(
             "userId" to userId,
             "seller_type" to OfferAnalytics.sellTypeName(offerDraft.offerSeller.type),
             "deal_type" to OfferAnalytics.dealType(offerDraft.deal)

@@ -7,6 +7,6 @@ internal class PropertyTypeChangedListener(
      * Only FLAT gives true. Every other property type gives false.
      */
     override fun invoke(p1: PropertyType) {
-        self.isFlatSelected.j(p1 == PropertyType.FLAT)
+        self.events.value = p1 == PropertyType.FLAT
     }
 }

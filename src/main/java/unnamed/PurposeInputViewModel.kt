@@ -24,7 +24,7 @@ class PurposeInputViewModel(
 ) {
 
     init {
-        inputsSource
+        launchInStore(inputsSource
             .observeInputs(calculationId)
             .flowOn(ServiceLocator2.instance.ioDispatcher())
             .map { inputs -> inputs.filterIsInstance<PurposeInput>().firstOrNull() }
@@ -45,7 +45,7 @@ class PurposeInputViewModel(
             .onEach { uiPurpose ->
                 setState({ withValue(uiPurpose) }, false)
             }
-            .launchInStore("DealRegionNameInput")
+            , "DealRegionNameInput")
         flowOnErrorFlow()
             .flowOn(ServiceLocator2.instance.ioDispatcher())
             .distinctUntilChanged()

@@ -21,11 +21,11 @@ class RealtorLeadDialog : DialogFragment(R.layout.dialog_realtor_lead) {
     /**
      * The view model lives in this dialog's own store and is created on first access.
      */
-    private val viewModel: OfferFormViewModel by RealtorLeadOwnerProvider(this).let { ownerProducer ->
+    internal val viewModel: OfferFormViewModel by RealtorLeadOwnerProvider(this).let { ownerProducer ->
         createViewModelLazy(
             OfferFormViewModel::class,
             RealtorLeadViewModelStoreProvider(ownerProducer),
-            RealtorLeadViewModelCreator ?: RealtorLeadFactoryProvider(ownerProducer, this)
+            factoryProducer = RealtorLeadViewModelCreator ?: RealtorLeadFactoryProvider(ownerProducer, this)
         )
     }
 
@@ -52,7 +52,7 @@ class RealtorLeadDialog : DialogFragment(R.layout.dialog_realtor_lead) {
 
             // The layout shows the watcher's prefix; the same watcher goes to the text listener
             // below.
-            val watcher = bindPhoneInput(phoneNumberEditText, PhoneMasks.RUSSIAN_PHONE_FORMAT)
+            val watcher = phoneNumberEditText.bindPhoneInput(PhoneMasks.RUSSIAN_PHONE_FORMAT)
             phoneNumber.prefixText = watcher.prefix
             phoneNumberEditText.attachToLayout(phoneNumber)
             phoneNumberEditText.addTextChangedListener(

@@ -2,9 +2,9 @@ package unnamed
 
 class RealtorLeadDialogScreenKey : FragmentProvider4 {
 
-    override fun getFragmentFactory() = RealtorLeadDialogScreenFactory
+    override val fragmentFactory get() = RealtorLeadDialogScreenFactory
     /**
      * Every instance reports this same fixed screen key.
      */
-    override fun getScreenKey() = "RealtorLeadDialogScreen"
+    override val title get() = "RealtorLeadDialogScreen"
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 class RealtorLeadViewModelFactory : ViewModelProvider.Factory {
     @Inject lateinit var sendRealtorLeadEmailUseCase: PageStatePair
     @Inject lateinit var observeLoginStatusUseCase: ComponentHolder
-    @Inject lateinit var getUserUseCase: GetUserUseCase
+    @Inject lateinit var getUserUseCase: UserLoader
     @Inject lateinit var analytics: Analytics
 
     /**
@@ -20,9 +20,9 @@ class RealtorLeadViewModelFactory : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return OfferFormViewModel(
-            sendRealtorLeadEmailUseCase = sendRealtorLeadEmailUseCase,
-            observeLoginStatusUseCase = observeLoginStatusUseCase,
-            getUserUseCase = getUserUseCase,
+            pageStatePair = sendRealtorLeadEmailUseCase,
+            componentHolder = observeLoginStatusUseCase,
+            userLoader = getUserUseCase,
             analytics = analytics,
         ) as T
     }

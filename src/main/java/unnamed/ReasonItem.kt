@@ -4,7 +4,7 @@ package unnamed
  * selected is mutable, so equality and hash change whenever it is toggled.
  */
 data class ReasonItem(
-    val reason: ReasonType,
+    val reason: ClaimReason,
     var selected: Boolean = false,
 ) {
 

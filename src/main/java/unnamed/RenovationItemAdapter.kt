@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ru.m2.squaremeter.renovation.databinding.ItemRenovationBinding
 
 class RenovationItemAdapter(
-    private val resourceProvider: StringResources,
+    private val resourceProvider: ResourceProvider,
     private val onItemClicked: (SigningStatus, String) -> Unit,
 ) : AdapterDelegate {
 

@@ -13,7 +13,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import javax.inject.Inject
 
 import ru.m2.squaremeter.core.web.utils.RelativeUrl
-import ru.m2.squaremeter.navigation.getNavigator
+import ru.m2.squaremeter.navigation.requireNavigator
 import ru.m2.squaremeter.renovation.databinding.FragmentRenovationRequestedBinding
 
 /**
@@ -22,9 +22,9 @@ import ru.m2.squaremeter.renovation.databinding.FragmentRenovationRequestedBindi
  */
 class RenovationRequestedFragment : Fragment(R2.fragment_renovation_requested),
     SwipeRefreshLayout.OnRefreshListener {
-    private val binding by viewBinding(FragmentRenovationRequestedBinding::class.java)
-    private val viewModel: RenovationRequestedViewModel by viewModels {
-        RenovationRequestedViewModelFactory(getNavigator())
+    internal val binding by viewBinding(FragmentRenovationRequestedBinding::class.java)
+    internal val viewModel: RenovationRequestedViewModel by viewModels {
+        RenovationRequestedViewModelFactory(requireNavigator())
     }
 
     @Inject
@@ -38,7 +38,7 @@ class RenovationRequestedFragment : Fragment(R2.fragment_renovation_requested),
      */
     private val adapter by lazy {
         DelegateAdapter2(
-            RenovationItemAdapter(resourceProvider, RenovationClickHandler(this)),
+            RenovationItemAdapter(resourceProvider, SigningStatusHandler(this)),
             PersonalDataAdapterDelegate(::openProfile)
         )
     }
@@ -53,9 +53,9 @@ class RenovationRequestedFragment : Fragment(R2.fragment_renovation_requested),
      * before navigating.
      */
     private fun openProfile() {
-        analytics.onEvent(TapAnalyticsEvent(3))
-        getNavigator().navigate(
-            FragmentScreen(RelativeUrl("/remont/client/webview/profile/")),
+        analytics.track(TapAnalyticsEvent(3))
+        requireNavigator().navigate(
+            WebViewScreenDestination(RelativeUrl("/remont/client/webview/profile/")),
         )
     }
 
@@ -68,7 +68,7 @@ class RenovationRequestedFragment : Fragment(R2.fragment_renovation_requested),
         with(binding) {
             swipeRefreshLayout.setOnRefreshListener(this@RenovationRequestedFragment)
             toolbar.setNavigationOnClickListener {
-                getNavigator().back()
+                requireNavigator().back()
             }
             applyButton.setOnClickListener {
                 openProfile()
@@ -82,11 +82,11 @@ class RenovationRequestedFragment : Fragment(R2.fragment_renovation_requested),
         // Observers are bound to viewLifecycleOwner, so they detach when the view is destroyed and
         // are added again when it is recreated.
         viewModel.state.observe(viewLifecycleOwner, RequestedStateObserver(this))
-        viewModel.items.observe(viewLifecycleOwner, adapter::submit)
+        viewModel.items.observe(viewLifecycleOwner, adapter::updateItems)
         // Data is reloaded every time the view is created, not only on pull-to-refresh.
         viewModel.refresh()
         with(viewModel) {
-            observeResult(resultKey, "RenovationRequestedViewModel_result_tag", RenovationResultHandler(this))
+            bindSavedStateHandle(navigator, "RenovationRequestedViewModel_result_tag", RenovationResultHandler(this))
         }
     }
 }

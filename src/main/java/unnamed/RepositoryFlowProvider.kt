@@ -1,14 +1,17 @@
 package unnamed
 
+/**
+ * getFavoritesUseCase: the signed-in user's favourites (ApiGateway.listItems; key: the cached list when one is held).
+ */
 class RepositoryFlowProvider(
     val featureFlags: ApiGateway,
     val dataSource: OfferSource,
 ) : FlagSource {
     /**
-     * Each offer emission passing isRoot triggers toggleFlag(false, key) and is flattened into the
-     * result.
+     * Only a signed-in user (not the empty personal data) has favourites to load; for a signed-out one the Single
+     * fails with NoSuchElementException.
      */
     override fun toggle(key: Boolean) = dataSource.observeOffers()
-        .filter(BaseActionBarClientNew::isRoot)
-        .flatMap { featureFlags.toggleFlag(false, key) }
+        .filter { it != UserPersonalData.EMPTY }
+        .flatMapSingle { featureFlags.listItems(it.userId, key) }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Completable
+
 interface RequestFactory7 {
 
     fun createRequest(
@@ -8,7 +10,7 @@ interface RequestFactory7 {
         second: String,
         third: String,
         fourth: String,
-    ): ListingCall
+    ): Completable
 
     fun createRequestWithSource(
         first: String,
@@ -16,18 +18,17 @@ interface RequestFactory7 {
         third: String,
         card: NewBuildingCard,
         source: String,
-    ): ListingCall
+    ): Completable
 
     /**
-     * Same as createRequestWithSource with an empty source string; the ListingCall is returned as
-     * an OperationCall.
+     * Same as createRequestWithSource with an empty source string.
      */
     fun createDefaultRequest(
         first: String,
         second: String,
         third: String,
         card: NewBuildingCard,
-    ): OperationCall {
+    ): Completable {
         return this.createRequestWithSource(first, second, third, card, String())
     }
 }

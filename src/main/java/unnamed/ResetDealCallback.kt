@@ -1,8 +1,8 @@
 package unnamed
 
-class ResetDealCallback(private val viewModel: ApartmentsFilterViewModel) : () -> Unit {
+internal class ResetDealCallback(private val viewModel: ApartmentsFilterViewModel) : () -> Unit {
     override fun invoke() {
         // Each call pushes null; no payload is carried.
-        viewModel.resetTrigger.j(null)
+        viewModel.closeEvent.call()
     }
 }

@@ -6,9 +6,9 @@ class ResetFiltersAction2(val viewModel: EmailConfirmationViewModel) : () -> Any
         // The success event is tracked before Submitted is emitted with the email current at the
         // time of the call.
         viewModel.analyticsTracker.track(SubscribeSuccessEvent)
-        viewModel.eventQueue.emit(
-            CollectionUtils.toListOf(
-                ConfirmationEvent.Submitted(viewModel.email)
+        viewModel.eventQueue.postValue(
+            listOf(
+                EmailConfirmationViewModel.ConfirmationEvent.Submitted(viewModel.email)
             )
         )
         return Unit

@@ -1,9 +1,11 @@
 package unnamed
 
+import android.view.View
+
 object ResetStateReducer7: Function1<DealsViewState,DealsViewState> {
   /**
    * Ignores the incoming state and always returns the same fixed starting state.
    */
   override fun invoke(state: DealsViewState) =
-      DealsViewState.create(false, 0, 8, 8, emptyList(), false, false)
+      DealsViewState(false, View.VISIBLE, View.GONE, View.GONE, emptyList(), false, false)
 }

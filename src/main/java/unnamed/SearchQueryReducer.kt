@@ -1,16 +1,17 @@
 package unnamed
 
-class SearchQueryReducer(private val query: String) :
+internal class SearchQueryReducer(private val query: String) :
     (MortgageApplicationsViewModelState) -> MortgageApplicationsViewModelState {
     override fun invoke(state: MortgageApplicationsViewModelState): MortgageApplicationsViewModelState {
-        // A new query drops loaded items and restarts paging at page 1, in search mode.
+        // A new query drops loaded items and restarts paging at page 1, in search mode: the
+        // list's loading row shows instead of the full-screen loader.
         return state.copy(
-            items = emptyList(),
-            isLoading = false,
-            isError = false,
-            searchQuery = query,
-            page = 1,
-            isSearch = true
+            mortgages = emptyList(),
+            showLoading = false,
+            showError = false,
+            query = query,
+            nextPage = 1,
+            showLoadingItem = true
         )
     }
 }

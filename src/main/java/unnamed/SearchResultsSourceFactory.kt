@@ -1,20 +1,24 @@
 package unnamed
 
+import io.reactivex.Single
 import io.reactivex.internal.operators.single.SingleFromCallable
 import io.reactivex.internal.operators.single.SingleMap
 import io.reactivex.internal.operators.single.SingleFlatMap
-import io.reactivex.internal.operators.single.SingleOnErrorReturn
 
+/**
+ * The classified regions: the copy kept in settings under "classified_regions", or, when none is
+ * kept, the geo API's supported regions (which are then kept).
+ */
 class SearchResultsSourceFactory(
-    private val api: ClassifiedDataSource,
-    private val settings: PreferencesStore
+    internal val api: ClassifiedDataSource,
+    internal val settings: PreferencesStore
 ) : Builder4 {
 
-    override fun build(): SingleOnErrorReturn<List<ClassifiedResult>> {
-        // The response's results list is passed through settings.applyTo before it is returned.
-        val results = SingleMap(SingleFromCallable { api.createSearchResultRequest() }) { response -> response.results }
-            .i(listOf())
-        return SingleFlatMap(results) { list -> settings.applyTo(list) }
-            .i(listOf())
+    override fun build(): Single<List<RootRegionSection>> {
+        // The kept array is read as a list; a missing one reads as empty and is then fetched through CachedItemsMapper.
+        val results = SingleMap(SingleFromCallable(ClassifiedRegionsCallable(this))) { response -> response.toList() }
+            .onErrorReturnItem(listOf())
+        return SingleFlatMap(results) { list -> CachedItemsMapper(this)(list) }
+            .onErrorReturnItem(listOf())
     }
 }

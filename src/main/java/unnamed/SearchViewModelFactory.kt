@@ -33,7 +33,7 @@ class SearchViewModelFactory(
     lateinit var analytics: Analytics
     lateinit var mortgageBannerRemoteConfig: UseCaseHolder2
     lateinit var observePropertyTypeUseCase: FeatureProvider
-    lateinit var observeViewedRealtyUseCase: ObserveViewedRealtyUseCase
+    lateinit var observeViewedRealtyUseCase: KeySetBuilder
     lateinit var fetchViewedRealtyUseCase: RmHolder
     lateinit var observeMetroAvailability: FeatureDataSource
     lateinit var observeRegionHasCenterSortUseCase: ObserveRegionHasCenterSortUseCase

@@ -5,19 +5,19 @@ package unnamed
  */
 class SelectionStateReducer(
     val itemId: String,
-    val currentItem: FavoriteState?,
+    val currentItem: Favorite?,
 ) : Function1<ScreenState, ScreenState> {
 
     /**
-     * Non-null currentItem adds an entry with buttons hidden; null removes every entry with this
+     * Non-null currentItem adds the entry of itemId (with the item's note); null removes every entry with this
      * itemId.
      */
     override fun invoke(state: ScreenState): ScreenState =
         with(state) {
             if (currentItem != null) {
-                copy(favorites = favorites.plus(FavoriteState(itemId, FavoriteStackState.BUTTONS_HIDDEN)))
+                copy(favorites = favorites.plus(Favorite(itemId, currentItem.note)))
             } else {
-                copy(favorites = favorites.toMutableSet().apply { removeIf { it.itemId == itemId } })
+                copy(favorites = favorites.toMutableSet().apply { removeIf { it.offerId == itemId } })
             }
         }
 }

@@ -19,7 +19,7 @@ class SellerInfoAdapterDelegate(
 
     override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
         // Any other holder or item type is skipped, leaving the row unbound.
-        if (holder is SellerInfoViewHolder && item is MapViewModel.SellerInfo) {
+        if (holder is SellerInfoViewHolder && item is OfferDetailItem.Author) {
             with(holder.binding) {
                 val spec = CdnUrlSpec(item.iconUrl, true)
                 // If the icon fails to load, the item's own error drawable is shown instead.
@@ -42,7 +42,7 @@ class SellerInfoAdapterDelegate(
 
     override fun recycleViewHolder(holder: RecyclerView.ViewHolder) {}
 
-    override fun matches(item: Any): Boolean = item is MapViewModel.SellerInfo
+    override fun matches(item: Any): Boolean = item is OfferDetailItem.Author
 
     /**
      * The layout id doubles as the view type, matching what createViewHolder inflates.

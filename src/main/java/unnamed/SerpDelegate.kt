@@ -79,7 +79,7 @@ class SerpDelegate(
         {
             bannerViewModel.onBannerClick(
                 BannerType.MORTGAGE,
-                viewModel.currentState().bannerState.bannerParams
+                viewModel.currentState().bannerState.bannerContext
             )
         },
         SimilarOfferClickHandler(viewModel)
@@ -143,7 +143,7 @@ class SerpDelegate(
         val serpViewModel = viewModel
         val isMap = mode == MapMode.MAP
         serpViewModel.selectedFeatureId?.let { featureId ->
-            serpViewModel.analyticsTracker.track(SerpViewModeEvent(featureId, isMap))
+            serpViewModel.analyticsTracker.track(AnalyticsEvent(featureId, isMap))
         }
         this.serpViewModel.setViewMode(mode)
     }
@@ -179,7 +179,7 @@ class SerpDelegate(
          * to open.
          */
         override fun invoke(offer: UiOffer) {
-            val event = AnalyticsTapEvent3.SimilarOfferAction.ViewOffer(offer)
+            val event = AnalyticsTapEvent3(offer)
             viewModel.analyticsTracker.track(event)
 
             viewModel.router.navigate(DetailInfoEntry(offer.id, DetailInfoKind.CLASSIFIED))

@@ -1,10 +1,17 @@
 package unnamed
 
+/**
+ * The mortgage programs and banks of the dictionary service (ProgramRemoteSource serves it).
+ */
 interface SessionRepository {
-    suspend fun loadSession(): MixedSession
-    suspend fun refreshSession(): MixedSession
+    /** Every mortgage program, loaded once and then kept. */
+    suspend fun loadSession(): List<MortgageProgram2>
+
+    /** The banks, loaded once and then kept. */
+    suspend fun refreshSession(): List<Bank2>
+
     /**
-     * Stores the chosen contract and its document group, and returns the resulting session.
+     * The programs offered for this purpose and income, fetched anew on every call.
      */
-    suspend fun saveSession(contractId: ContractId, contractDocumentGroup: Int): MixedSession
+    suspend fun saveSession(purpose: PurposeType, income: Int): List<MortgageProgram2>
 }

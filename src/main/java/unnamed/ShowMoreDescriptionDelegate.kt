@@ -16,7 +16,7 @@ class ShowMoreDescriptionDelegate(
     override fun getViewType(): Int = DetailInfoResIds2.showMoreDescriptionRes
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val binding: DetailInfoShowMoreDescriptionDelegateBinding by viewBinding(
+        val binding: DetailInfoShowMoreDescriptionDelegateBinding by createBindingObservable(
             DetailInfoShowMoreDescriptionDelegateBinding::class.java
         )
     }
@@ -27,7 +27,7 @@ class ShowMoreDescriptionDelegate(
         val holder = ViewHolder(view)
         // The listener is set once per holder at creation, not at bind time, so rebinding never
         // adds a second listener.
-        holder.itemView.setOnClickListener(OfferRevenueEntity84(4, this@ShowMoreDescriptionDelegate))
+        holder.itemView.setOnClickListener { onShowMoreClick() }
         return holder
     }
     override fun canRecycle(holder: RecyclerView.ViewHolder): Boolean  = false
@@ -36,11 +36,11 @@ class ShowMoreDescriptionDelegate(
         when {
             // A holder or item of the wrong type is ignored without an error. count picks the
             // plural form and also fills in the number, so 3 gives the text for three.
-            holder !is ViewHolder || data !is DetailInfoItem.ShowMoreDescription -> Unit
+            holder !is ViewHolder || data !is OfferDetailItem.ShowMoreParams -> Unit
             else -> holder.binding.root.text = holder.itemView.resources.getQuantityString(
                 R.plurals.show_more_description_plurals, data.count, data.count
             )
         }
     }
-    override fun matches(item: Any): Boolean  = item is DetailInfoItem.ShowMoreDescription
+    override fun matches(item: Any): Boolean  = item is OfferDetailItem.ShowMoreParams
 }

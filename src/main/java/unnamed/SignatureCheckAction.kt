@@ -3,8 +3,8 @@ package unnamed
 /**
  * Callback that asks the presenter to check whether a signature exists.
  */
-class SignatureCheckAction(val host: DocumentsPresenter) : () -> Unit {
+class SignatureCheckAction(val host: DssViewModel) : () -> Unit {
     override fun invoke() {
-        host.reduce(DocumentsPresenter.Action.CHECK_SIGNATURE_EXISTENCE)
+        host.dispatch(DssViewModel.Action.CHECK_SIGNATURE_EXISTENCE)
     }
 }

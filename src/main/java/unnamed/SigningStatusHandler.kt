@@ -1,6 +1,6 @@
 package unnamed
 
-internal class SigningStatusHandler(private val fragment: ContractSigningFragment) :
+internal class SigningStatusHandler(private val fragment: RenovationRequestedFragment) :
     (SigningStatus, String) -> Unit {
 
     /**
@@ -14,18 +14,18 @@ internal class SigningStatusHandler(private val fragment: ContractSigningFragmen
         val analytics = viewModel.analytics
         if (status == SigningStatus.ON_SIGNING) {
             // Tracked before navigating, so the event is recorded even if this screen leaves.
-            analytics.track(SigningEvent(rootId))
+            analytics.track(TrackingEvent4(rootId))
             viewModel.navigator.navigate(RenovationContractsScreenFactory(rootId))
         } else if (status == SigningStatus.SIGNED) {
-            analytics.track(SignedEvent(rootId))
+            analytics.track(AnalyticsTapEvent(rootId, 4))
 
             // Reads the stored preference once and turns it into a project path for rootId.
-            val projectPath = viewModel.projectsRepository.preference.getSingle()
+            val projectPath = viewModel.projectsRepository.listSummaries()
                 .map(ProjectPathMapper(rootId))
                 .map(ProjectPathBuilder)
 
             // The path is opened as a URL; failures go to the projects error handler.
-            viewModel.observe(projectPath, OpenUrlHandler(viewModel), ProjectsErrorHandler(viewModel))
+            viewModel.subscribeSingle(projectPath, OpenUrlHandler(viewModel), ProjectsErrorHandler(viewModel))
         }
     }
 }

@@ -7,10 +7,11 @@ import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import by.kirich1409.viewbindingdelegate.viewBinding
 import ru.m2.squaremeter.sort.impl.databinding.ItemSortBinding
 
 class SortAdapter(
-    private val sortNamesMap : Map<SelectableItem2, Int>,
+    internal val sortNamesMap : Map<SelectableItem2, Int>,
     private val itemListener : (SelectableItem2) -> Unit
 ) : RecyclerView.Adapter<SortAdapter.SortViewHolder>() {
 
@@ -33,7 +34,7 @@ class SortAdapter(
     /**
      * Lists are diffed off the main thread, and the updates are sent directly to this adapter.
      */
-    private val differ = AsyncListDiffer(
+    internal val differ = AsyncListDiffer(
         AdapterListUpdateCallback(this),
         AsyncDifferConfig.Builder(DIFF_CALLBACK).build()
     )
@@ -57,7 +58,7 @@ class SortAdapter(
                 // showed.
                 val handler = sortNamesMap[first]
                 if (handler != null) {
-                    binding.titleText.setText(handler)
+                    binding.textViewSortDialogSortOptionTitle.setText(handler)
                 }
                 // INVISIBLE, not GONE, keeps the icon's space, so the row layout does not shift
                 // when selection changes.
@@ -69,7 +70,7 @@ class SortAdapter(
         }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SortViewHolder = SortViewHolder(
-        inflate2(parent, R.layout.item_sort, null, 6),
+        parent.inflate(R.layout.item_sort),
         sortNamesMap,
         itemListener
     )
@@ -82,7 +83,7 @@ class SortAdapter(
         val binding: ItemSortBinding by viewBinding(ItemSortBinding::class.java)
         var currentSort: SelectableItem2 = SelectableItem2.DEFAULT
         init {
-            view.setOnClickListener(ClickDispatcher3(17, this@SortViewHolder))
+            view.setOnClickListener { itemListener.invoke(currentSort) }
         }
     }
 }

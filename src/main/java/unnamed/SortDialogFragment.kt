@@ -14,7 +14,6 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import java.io.Serializable
 import ru.m2.squaremeter.core.feature.DefaultFeatureId
 import ru.m2.squaremeter.core.feature.FeatureIdParcel
-import ru.m2.squaremeter.middleware.search.model.sort.Sort
 import ru.m2.squaremeter.sort.impl.databinding.DialogSortBinding
 
 class SortDialogFragment : DialogFragment(R.layout.dialog_sort) {
@@ -26,13 +25,13 @@ class SortDialogFragment : DialogFragment(R.layout.dialog_sort) {
         // DefaultFeatureId.
         val featureId = (requireArguments()
             .getParcelable<Parcelable>("feature_id") as? FeatureIdParcel)
-            ?.let(::createFeatureIdFromParcel) ?: DefaultFeatureId()
+            ?.let(FeatureIdParcel::toFeatureId) ?: DefaultFeatureId()
         SortViewModelFactory(featureId)
     }
 
     private var adapter: SortAdapter? = null
 
-    private var selectedSort: Sort? = null
+    private var selectedSort: SelectableItem2? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return Dialog(requireContext(), R.style.DialogContainer)
@@ -64,19 +63,19 @@ class SortDialogFragment : DialogFragment(R.layout.dialog_sort) {
             }
         }
 
-        // sort_names_map must be present and hold a Map<Sort, Int>; anything else fails this cast.
-        adapter = SortAdapter(sortNamesMap as Map<Sort, Int>) { item ->
+        // sort_names_map must be present and hold a Map<SelectableItem2, Int>; anything else fails this cast.
+        adapter = SortAdapter(sortNamesMap as Map<SelectableItem2, Int>) { item ->
             selectedSort = item
             refreshSelection()
         }
 
-        binding.sortOptionsList.run {
+        binding.recyclerViewSortDialogSortOptions.run {
             (itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
             adapter = this@SortDialogFragment.adapter
             layoutManager = LinearLayoutManager(requireContext())
         }
 
-        binding.readyText.setOnClickListener { dismiss() }
+        binding.ready.setOnClickListener { dismiss() }
 
         viewModel.stateFlow.observe(this) { state ->
             selectedSort = state

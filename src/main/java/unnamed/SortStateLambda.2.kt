@@ -3,7 +3,7 @@ package unnamed
 import kotlin.jvm.internal.Lambda
 
 /**
- * Лямбда с одним параметром: тройкой из [SelectableItem] и двух логических значений.
+ * Лямбда с одним параметром: тройкой из [SelectableItem2] и двух логических значений.
  *
  * При вызове передаёт [SortStateUpdater] с выбранным элементом в [ClassifiedListSerpViewModel]
  * и записывает в неё флаги `isInitialized` и `isFirstLoad`.
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda
  */
 class SortStateLambda2(
     val viewModel: ClassifiedListSerpViewModel
-) : Lambda<Unit>(1), Function1<Triple<SelectableItem, Boolean, Boolean>, Unit> {
+) : Lambda<Unit>(1), Function1<Triple<SelectableItem2, Boolean, Boolean>, Unit> {
 
     /**
      * Вызывает логику обновления ViewModel с новыми данными.
@@ -20,7 +20,7 @@ class SortStateLambda2(
      * @param tuple Значения, содержащие выбираемый элемент и два логических флага,
      *        описывающих состояние ViewModel.
      */
-    override fun invoke(tuple: Triple<SelectableItem, Boolean, Boolean>) {
+    override fun invoke(tuple: Triple<SelectableItem2, Boolean, Boolean>) {
         // Triple order is item, then isInitialized, then isFirstLoad. Both flags are Boolean, so
         // swapping them in the Triple would compile and silently swap the values.
         val (item, isInitialized, isFirstLoad) = tuple

@@ -25,7 +25,7 @@ internal class SortViewModelFactory(
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T = FeatureViewModel3(
         featureId = sortRepository,
-        observeSelectedSort = observeSelectedSort,
-        saveSelectedSortUseCase = saveSelectedSortUseCase
+        selectedSortObserver = observeSelectedSort,
+        searchResultsSource = saveSelectedSortUseCase
     ) as T
 }

@@ -4,10 +4,10 @@ import ru.m2.squaremeter.filters.geo.domain.entity.GeoFilter
 import ru.m2.squaremeter.filters.map.domain.entity.MapFilter
 import ru.m2.squaremeter.filters.polygon.domain.entity.PolygonFilter
 
-class SplitFiltersMapper(private val mapFactory: MapFilterSource) :
-    (Set<AbstractFilter>) -> MapFilterSource.Filters {
+internal class SplitFiltersMapper(private val mapFactory: MapFilterSource) :
+    (Set<SuggestionProvider>) -> MapFilterSource.Filters {
 
-    override fun invoke(input: Set<AbstractFilter>): MapFilterSource.Filters {
+    override fun invoke(input: Set<SuggestionProvider>): MapFilterSource.Filters {
         // Matching compares exact runtime classes, so subclasses are not picked up. Missing geo
         // and polygon filters get fixed defaults, while a missing map filter is built from the
         // whole set.

@@ -16,7 +16,7 @@ class StateSelectDialog : ActionDialogFragment() {
     override val layoutRes: Int
         get() = R.layout.dialog_recycler_view
 
-    override val title: String by lazy {
+    override val message: String by lazy {
         getString(R.string.dialog_market_type_select_title)
     }
 

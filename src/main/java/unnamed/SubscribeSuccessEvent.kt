@@ -5,5 +5,5 @@ package unnamed
  */
 object SubscribeSuccessEvent : AnalyticsEvent(
     name = "Core_Subscribe_Success",
-    params = emptyMap()
+    parameters = emptyMap()
 )

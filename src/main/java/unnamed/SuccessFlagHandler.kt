@@ -1,14 +1,14 @@
 package unnamed
 
-class SuccessFlagHandler(val presenter: DocumentsPresenter) : Function1<Boolean, Unit> {
+class SuccessFlagHandler(val presenter: DssViewModel) : Function1<Boolean, Unit> {
 
   override fun invoke(result: Boolean) {
     // Always resets to the no-documents state first, then shows one dialog.
-    presenter.setState(DocumentsPresenter.State.SET_NO_DOCUMENTS_STATE)
+    presenter.dispatch(DssViewModel.Action.SET_NO_DOCUMENTS_STATE)
     if (result) {
-      presenter.setState(DocumentsPresenter.State.SHOW_SUCCESS_DIALOG)
+      presenter.dispatch(DssViewModel.Action.SHOW_SUCCESS_DIALOG)
     } else {
-      presenter.setState(DocumentsPresenter.State.SHOW_DECLINED_DIALOG)
+      presenter.dispatch(DssViewModel.Action.SHOW_DECLINED_DIALOG)
     }
   }
 }

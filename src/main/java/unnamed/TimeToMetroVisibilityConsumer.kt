@@ -4,7 +4,7 @@ import android.view.View
 import ru.m2.squaremeter.classified.feature.ClassifiedGeoFilterView
 import androidx.lifecycle.Observer
 
-private class TimeToMetroVisibilityConsumer<T>(
+internal class TimeToMetroVisibilityConsumer(
     private val view: ClassifiedGeoFilterView
 ) : Observer<Boolean> {
     override fun onChanged(visible: Boolean) {

@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 /**
- * Adds nothing beyond SuspendSource except naming the element type.
+ * Adds nothing beyond Flow except naming the element type.
  */
-interface TypedFlow<T> : SuspendSource<T>
+interface TypedFlow<T> : Flow<T>

@@ -81,8 +81,8 @@ class UpdateCalculationInputUseCase(
         val purpose = purposeSrc?.purpose ?: return null
         val regionId = regionSrc?.regionId ?: return null
         val matchedPrograms = pricing.saveSession(
-            purpose = purpose,
-            regionId = regionId
+            purpose,
+            regionId
         )
 
         val programCode = programCodeSrc?.programCode

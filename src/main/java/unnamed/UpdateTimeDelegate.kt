@@ -19,7 +19,7 @@ class UpdateTimeDelegate : AdapterDelegate {
 
     override fun bindViewHolder(holder: RecyclerView.ViewHolder, data: Any) {
         // Any other holder or data type is ignored, leaving the view as it was.
-        if (holder is UpdateTimeViewHolder && data is MapViewModel.UpdateTime) {
+        if (holder is UpdateTimeViewHolder && data is OfferDetailItem.Stats) {
             val binding = holder.binding
             val statsText = data.statsText
             binding.statsViewText.text = statsText
@@ -41,6 +41,6 @@ class UpdateTimeDelegate : AdapterDelegate {
     }
 
     override fun matches(item: Any): Boolean {
-        return item is MapViewModel.UpdateTime
+        return item is OfferDetailItem.Stats
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Holds a Repository as a public read-only property.
+ * Holds the remote config (the list view model's mortgageBannerRemoteConfig) as a public read-only property.
  */
-class UseCaseHolder2(val repository: Repository)
+class UseCaseHolder2(val repository: KeyValueStorage)

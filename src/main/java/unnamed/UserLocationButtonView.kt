@@ -43,7 +43,7 @@ internal class UserLocationButtonView(
 ) : ScreenLifecycleListener, UserLocationObjectListener {
 
     @Inject
-    lateinit var locationServiceChecker: LocationServiceChecker
+    lateinit var locationServiceChecker: LocationSettingsRequester
 
     var permissionRequested = false
 
@@ -80,9 +80,18 @@ internal class UserLocationButtonView(
             checkLocationService(true)
         } else {
             fragment.activity?.let {
-                PermissionHelper.onPermissionDenied(it, PermissionRationale.LocationPermission)
+                showPermissionSnackbar(it, PermissionRationale.LocationPermission)
             }
         }
+    }
+
+    /** The screen's two flags that hide the button (SelectedIdObserver, SavedSearchIdObserver). */
+    var optionsVisible = false
+    var controlsBlocked = false
+
+    /** Shown while neither flag is set, as the zoom buttons. */
+    fun updateVisibility() {
+        locationButton.visibility = if (!optionsVisible && !controlsBlocked) android.view.View.VISIBLE else android.view.View.GONE
     }
 
     /**
@@ -128,7 +137,7 @@ internal class UserLocationButtonView(
         val locationGranted = PermissionRationale.LocationPermission.permissions.asList().all {
             ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
         }
-        if (locationGranted && !viewModel.state.geoEnabled) {
+        if (locationGranted && !viewModel.currentState.geoEnabled) {
             checkLocationService(false)
         }
     }
@@ -149,7 +158,7 @@ internal class UserLocationButtonView(
         // launchers.
         locationJob = CoroutineScope(Dispatchers.IO).launch {
             // requireActivity throws if the fragment has been detached by the time this runs.
-            val result = locationServiceChecker.check(fragment.requireActivity())
+            val result = locationServiceChecker.resolveContent(fragment.requireActivity())
             withContext(Dispatchers.Main) {
                 LocationCheckResultAction(result, this@UserLocationButtonView, showSettings)()
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import ru.m2.squaremeter.user.domain.entity.User
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -10,7 +11,7 @@ import io.reactivex.Single
 interface UserRepository {
     fun getUserFlow(): Single<User>
     fun updateUser(user: User): Completable
-    fun getUserState(): SuspendSource<User>
+    fun getUserState(): Flow<User>
     suspend fun fetchUser(): User
 
     /** Publishes the stored user to the user's stream (getUserState), e.g. after a sign-in stored a new one. */

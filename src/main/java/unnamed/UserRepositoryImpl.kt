@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import ru.m2.squaremeter.user.domain.entity.User
 import io.reactivex.Single
 import io.reactivex.Completable
@@ -22,7 +23,7 @@ class UserRepositoryImpl(
         .doOnComplete { userSubject.onNext(user) }
 
     /** Each collector gets the subject's current user, then every update, until it stops collecting. */
-    override fun getUserState(): SuspendSource<User> = object : SuspendSource<User> {
+    override fun getUserState(): Flow<User> = object : Flow<User> {
         override suspend fun collect(collector: FlowCollector<in User>) = userSubject.asFlow().collect(collector)
     }
 

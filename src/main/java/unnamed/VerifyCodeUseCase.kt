@@ -1,18 +1,20 @@
 package unnamed
 
+import io.reactivex.Completable
+
 public class VerifyCodeUseCase(
   private val api: VerificationRepository,
-  private val sessionMapper: ConfigSource3,
+  internal val sessionMapper: ConfigSource3,
 ) {
 
   public fun verifySession(
     sessionId: String,
     code: String,
     shouldSaveUser: Boolean,
-  ): ComponentRoot {
+  ): Completable {
     // Each verify result is mapped with the sessionId and shouldSaveUser passed to this call.
     return api.service.verify(sessionId, code)
-      .map(
+      .flatMapCompletable(
         ModeSelectorLambda(shouldSaveUser, this, sessionId)
       )
   }

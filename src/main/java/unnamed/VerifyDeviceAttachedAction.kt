@@ -1,12 +1,12 @@
 package unnamed
 
 internal class VerifyDeviceAttachedAction(
-    private val viewModel: DocumentsPresenter
+    private val viewModel: DssViewModel
 ) : Function0<Unit> {
     /**
      * Only dispatches the action; the presenter decides what verification does.
      */
     override fun invoke() {
-        viewModel.dispatch(DocumentsPresenter.Action.VERIFY_DEVICE_ATTACHED)
+        viewModel.dispatch(DssViewModel.Action.VERIFY_DEVICE_ATTACHED)
     }
 }

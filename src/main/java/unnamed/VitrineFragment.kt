@@ -101,6 +101,10 @@ class VitrineFragment : Fragment(R.layout.vitrine_fragment),
         RegionFilterViewModelFactory()
     }
 
+    /** The calculator model the vitrine shares with its services blocks (LoginResultRunnable). */
+    internal val sharedVitrineCalculatorViewModel: VitrineCalculatorViewModel
+        get() = mainViewModel
+
     /**
      * Injection runs in the constructor, so the lateinit fields are set before any lifecycle
      * callback reads them.

@@ -21,7 +21,7 @@ class M2PanoramaView(
     /**
      * Declared before the init block, which reads it, so it must stay above it.
      */
-    private val panoramaHolder: PanoramaPlayerHolder = PanoramaPlayerHolder(context)
+    internal val panoramaHolder: PanoramaPlayerHolder = PanoramaPlayerHolder(context)
 
     val panoramaView: View get() = panoramaHolder.panoramaView.value
 

@@ -8,14 +8,12 @@ import javax.inject.Inject
 import ru.m2.squaremeter.classified.databinding.FilterGeoClassifiedBinding
 import ru.m2.squaremeter.navigation.requireNavigator
 import unnamed.DealUtils
-import unnamed.FeatureFactory2
 import unnamed.FeatureId
-import unnamed.GeoFilterClickListener
 import unnamed.GeoFilterController
 import unnamed.GeoRestrictionDeleteListener
-import unnamed.GeoStateObserver
-import unnamed.IndexedClickListener
-import unnamed.MapStateObserver
+import unnamed.GeoFilterControllerFactory
+import unnamed.GeoFilterViewUpdater
+import unnamed.TimeToMetroVisibilityConsumer
 import unnamed.findFragment
 
 /**
@@ -31,7 +29,7 @@ class ClassifiedGeoFilterView(context: Context, attrs: AttributeSet?) : LinearLa
     lateinit var viewModel: GeoFilterController
 
     @Inject
-    internal lateinit var viewModelSystem: FeatureFactory2
+    internal lateinit var viewModelSystem: GeoFilterControllerFactory
 
     init {
         DealUtils.getDiComponent().inject(/* consumer = */ this)
@@ -42,19 +40,19 @@ class ClassifiedGeoFilterView(context: Context, attrs: AttributeSet?) : LinearLa
         // unset.
         val fragment = findFragment() ?: return
         viewModel = viewModelSystem.createFeature(fragment, fragment.requireNavigator(), featureId)
-        binding.searchButton.setOnClickListener(/* l = */ IndexedClickListener(2, this))
-        val timeToMetroClickListener = GeoFilterClickListener(0, this)
+        binding.searchButton.setOnClickListener(/* l = */ { viewModel.onMapOpened() })
+        val timeToMetroClickListener = OnClickListener { viewModel.onMapClosed() }
         binding.timeToMetroButton.setOnClickListener(/* l = */ timeToMetroClickListener)
         val deleteListener = GeoRestrictionDeleteListener(this)
-        binding.sectionedGeoRestrictions.setItemDeleteListener( /* listener = */ deleteListener)
+        binding.sectionedGeoRestrictions.itemDeleteListener = /* listener = */ deleteListener
         val data = viewModel.geoState
         val viewLifecycleOwner = fragment.viewLifecycleOwner
         // Both observers use the view lifecycle, so they stop when the fragment's view is
         // destroyed, not when the fragment is.
-        data.observe( /* owner = */ viewLifecycleOwner,  /* observer = */ GeoStateObserver(this))
+        data.observe( /* owner = */ viewLifecycleOwner,  /* observer = */ GeoFilterViewUpdater(this))
         val data2 = viewModel.mapState
         val viewLifecycleOwner2 = fragment.viewLifecycleOwner
-        data2.observe( /* owner = */ viewLifecycleOwner2,  /* observer = */ MapStateObserver(this))
+        data2.observe( /* owner = */ viewLifecycleOwner2,  /* observer = */ TimeToMetroVisibilityConsumer(this))
     }
 
     companion object {

@@ -15,28 +15,28 @@ import ru.m2.squaremeter.panorama.databinding.FragmentPanoramaBinding
 
 import unnamed.DrawableResourceIds3
 import unnamed.ErrorScreenArgs
-import unnamed.NoOpHolder
+import unnamed.Closeable2
 import unnamed.R
 import unnamed.StatusDialogButton
 import unnamed.StatusScreen
 import unnamed.StringResources36
 import unnamed.StyleResources
 import unnamed.UiSystemBarsState
-import unnamed.b72
+import by.kirich1409.viewbindingdelegate.viewBinding
+import androidx.core.view.ViewCompat
 import unnamed.dpToPx
 import unnamed.getHostActivity
 import unnamed.resetStatusBarColor
 import unnamed.setMarginTop
 import unnamed.setStatusBarColorAnimated
-import unnamed.u0e
 import androidx.lifecycle.LifecycleOwner
 import androidx.core.content.ContextCompat
 
 class PanoramaFragment :
     Fragment(R.layout.fragment_panorama),
-        NoOpHolder {
+        Closeable2 {
 
-    private val binding: FragmentPanoramaBinding by b72.t(this, FragmentPanoramaBinding::class.java, 1)
+    private val binding: FragmentPanoramaBinding by viewBinding(FragmentPanoramaBinding::bind)
 
     private var savedNavigationBarColor: Int = 0
 
@@ -75,7 +75,7 @@ class PanoramaFragment :
         requireActivity().window.navigationBarColor =
             ContextCompat.getColor(requireActivity(), R.color.bg_6)
 
-        getHostActivity(this)?.setInsets(UiSystemBarsState(false, true))
+        getHostActivity()?.setInsets(UiSystemBarsState(false, true))
     }
 
     /**
@@ -86,7 +86,7 @@ class PanoramaFragment :
         findTabRouter()?.reset()
         resetStatusBarColor()
         requireActivity().window.navigationBarColor = savedNavigationBarColor
-        getHostActivity(this)?.setInsets(UiSystemBarsState(true, true))
+        getHostActivity()?.setInsets(UiSystemBarsState(true, true))
         super.onStop()
     }
 
@@ -102,7 +102,7 @@ class PanoramaFragment :
         }
 
         with(binding) {
-            lifecycle.a(panoramaView)
+            lifecycle.addObserver(panoramaView)
             panoramaView.setPanoramaViewCallback(this@PanoramaFragment)
 
             panoramaBackButton.setOnClickListener {
@@ -114,8 +114,8 @@ class PanoramaFragment :
             val initialTopMargin = dpToPx(16)
             val decorView = requireActivity().window.decorView
             // 7 is the system bars insets type mask
-            val systemBarsInsets = u0e.i.a(decorView)?.a_4?.g(7)
-            panoramaBackButton.setMarginTop(initialTopMargin + (systemBarsInsets?.b ?: 0))
+            val systemBarsInsets = ViewCompat.getRootWindowInsets(decorView)?.getInsets(7)
+            panoramaBackButton.setMarginTop(initialTopMargin + (systemBarsInsets?.top ?: 0))
 
             with(panoramaView) {
                 val parcelable = requireArguments().getParcelable<Parcelable>(
@@ -128,10 +128,10 @@ class PanoramaFragment :
                 panoramaHolder.run {
                     // With this fragment set as callback above, an invalid player shows the error
                     // screen instead of opening the panorama.
-                    if (player.isValid) {
-                        player.openPanorama(nearestPanorama.id)
+                    if (player.value.isValid) {
+                        player.value.openPanorama(nearestPanorama.id)
                     } else {
-                        callback?.close()
+                        playerListener?.close()
                     }
                 }
             }
@@ -146,7 +146,7 @@ class PanoramaFragment :
                 title = StringResources36.oops_something_went_wrong,
                 subTitle = StringResources36.internet_or_server_error,
                 button = StatusDialogButton(
-                    resId = StringResources36.close_btn,
+                    titleResId = StringResources36.close_btn,
                     StyleResources.ButtonStyle_Control3
                 )
             ),

@@ -14,7 +14,7 @@ import unnamed.AddressTypeComparator
 import unnamed.FilterLayouts
 import unnamed.dpToPx
 import unnamed.inflate
-import unnamed.setMarginTop
+import unnamed.marginTop
 import unnamed.toAddressLevel
 
 /**
@@ -94,7 +94,7 @@ public class SectionedGeoRestrictions(
             with(FilterGeoRestrictionSectionItemBinding.bind(itemView)) {
 
               // Set margin top for all except first item.
-              if (hasMarginTop) itemView.setMarginTop(dpToPx(16))
+              if (hasMarginTop) itemView.marginTop = dpToPx(16)
 
               // Set colored circles if it's a metro.
               when (val geoObjectBody = item.body) {
@@ -107,10 +107,11 @@ public class SectionedGeoRestrictions(
 
                     with(coloredCirclesView) {
                       visibility = View.VISIBLE
-                      setColors(colors)
+                      this.colors = colors
                     }
                   }
                 }
+                else -> Unit
               }
 
               nameTextView.text = item.name

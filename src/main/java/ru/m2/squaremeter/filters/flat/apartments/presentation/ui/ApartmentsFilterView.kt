@@ -31,7 +31,7 @@ class ApartmentsFilterView(
     lateinit var viewModel: ApartmentsFilterSource
 
     init {
-        DealUtils.getDiComponent().inject(view = this)
+        DealUtils.getDiComponent().inject(this)
 
         setTitle(title = context.getString(StringResourceIds.flat_apartments_title))
     }
@@ -41,13 +41,13 @@ class ApartmentsFilterView(
     ) {
         // Without a hosting fragment, binding is skipped and viewModel stays uninitialized, so
         // reading it then throws.
-        val fragment = findFragment(targetView = this) ?: return
+        val fragment = findFragment() ?: return
         viewModel = viewModelSystem.create(fragment, fragment.requireNavigator(), featureId)
         // A click anywhere on the view flips the toggle.
         setOnClickListener {
             isChecked = !isChecked
         }
-        onCheckedChangeListener = {
+        setOnCheckedChangeListener {
             viewModel.apply()
         }
         // Disabled until the first filter value arrives; the observer below re-enables it.

@@ -1,0 +1,35 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * The requested-renovation screen's model (RenovationRequestedFragment, opened from the profile): the user's
+ * renovation contracts, one RenovationRoot a root contract, reloaded on each refresh. state is null while a load
+ * runs and then the loaded roots; items are the rows (the personal-data row first, as RenovationRequestedObserver
+ * puts it). A row's tap (SigningStatusHandler) opens the root's contracts or its project page.
+ */
+class RenovationRequestedViewModel(
+    val navigator: Router,
+    val analytics: Analytics,
+    val projectsRepository: LeadRemoteSource,
+    val logger: Logger3,
+) : BaseViewModel() {
+
+    val state = MutableLiveData<List<RenovationRoot>?>()
+
+    val items = MutableLiveData<List<Any>>()
+
+    fun refresh() {
+        state.value = null
+        val roots = projectsRepository.getAll().map { contracts ->
+            contracts.groupBy { it.rootContractId }.values.map { RenovationRoot(it) }
+        }
+        subscribeSingle(roots, { loaded ->
+            state.value = loaded
+            items.value = if (loaded.isEmpty()) emptyList() else listOf(PersonalDataItem) + loaded
+        }, { error ->
+            Logger3.logThrowable(error, logger)
+            state.value = emptyList()
+        })
+    }
+}

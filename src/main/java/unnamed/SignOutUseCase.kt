@@ -1,0 +1,19 @@
+package unnamed
+
+import io.reactivex.Completable
+
+/**
+ * Signs the user out: the auth flow service ends the stored session (SignOut, the auth repository's
+ * refreshSession call), then the stored login, tokens and role are cleared and the user is marked
+ * unauthorized (PhoneAuthContract.resendCode), so the next request takes a fresh anonymous token.
+ */
+class SignOutUseCase(
+    private val authRepository: OfferRepository,
+    private val sessionStore: ValueHolder2,
+    private val authState: PhoneAuthContract,
+) {
+    fun signOut(): Completable =
+        authRepository.refreshSession(sessionStore.label.orEmpty())
+            .ignoreElement()
+            .andThen(Completable.fromAction { authState.resendCode() })
+}

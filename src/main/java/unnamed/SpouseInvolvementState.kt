@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The spouse-involvement dialog's state: the option now chosen.
+ */
+data class SpouseInvolvementState(val spouseInvolvement: SpouseInvolvement)
