@@ -1,14 +1,16 @@
 package unnamed
 
+import io.reactivex.Completable
+
 /**
- * Each call returns an RxCompletable. Actions are keyed by actionKey, and status updates by
+ * Each call returns a Completable. Actions are keyed by actionKey, and status updates by
  * leadId.
  */
 interface ActionCompletables {
 
-    fun complete(actionKey: String): RxCompletable
+    fun complete(actionKey: String): Completable
 
-    fun start(actionKey: String): RxCompletable
+    fun start(actionKey: String): Completable
 
-    fun update(leadId: String, status: String): RxCompletable
+    fun update(leadId: String, status: String): Completable
 }

@@ -4,8 +4,8 @@ class AddFavoriteAction(
     private val snippet: UiNewBuildingSnippet
 ) : (NewBuildingsPreviewState) -> NewBuildingsPreviewState {
     override fun invoke(state: NewBuildingsPreviewState): NewBuildingsPreviewState {
-        val id = snippet.id
+        val id = snippet.snippetId
         // Pure reducer that returns a copied state with the snippet id added to favorites.
-        return state.copy(favorites = state.favorites + id)
+        return state.copy(favoriteIds = state.favoriteIds + id)
     }
 }

@@ -7,7 +7,7 @@ class BoundingBoxLoader2(
     val source: CachedDescriptorHolderV2.DescriptorBuilderV2
 ) : BoundsRequestSource {
 
-    override fun fetchByBounds(boundingBox: BoundingBox): Single<List<MapItem>> {
+    override fun fetchByBounds(boundingBox: BoundingBox): Single<List<PoiItem>> {
         // fromCallable defers the request until subscription; the maps then fetch and convert the
         // places.
         return Single.fromCallable(BoundsRequest(this, boundingBox))

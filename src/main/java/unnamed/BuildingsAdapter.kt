@@ -10,13 +10,13 @@ import ru.m2.squaremeter.newbuildings.detail.impl.databinding.ItemBuildingSnippe
  * Every item shares the same inspection status and sales-not-started flag.
  */
 class BuildingsAdapter(
-    private val resourceProvider: StringResources37,
+    private val resourceProvider: ResourceProvider,
     private val buildings: List<NewBuildingCardBuilding>,
     private val salesNotStarted: Boolean,
     private val inspectionStatus: UiNewBuildingInspectionStatus
 ) : RecyclerView.Adapter<BuildingsAdapter.BuildingViewHolder>() {
     class BuildingViewHolder(
-        val resourceProvider: StringResources37,
+        val resourceProvider: ResourceProvider,
         val binding: ItemBuildingSnippetBinding
     ) :
         RecyclerView.ViewHolder(binding.root)
@@ -101,12 +101,12 @@ class BuildingsAdapter(
 
             // Zero values count as missing. For example, mins 0, 35 and 42 give 35. If every value
             // is zero, the result is 0.
-            val minArea = flats.map { it.areaRange.areaMin }.filter { it > 0f }.minOrNull() ?: 0f
-            val maxArea = flats.map { it.areaRange.areaMax }.filter { it > 0f }.maxOrNull() ?: 0f
+            val minArea = flats.map { it.areaRange.min }.filter { it > 0f }.minOrNull() ?: 0f
+            val maxArea = flats.map { it.areaRange.max }.filter { it > 0f }.maxOrNull() ?: 0f
             // Unit and currency come from the first flat only. flats is non-empty here.
             val unit = flats.first().areaRange.unit
 
-            toAreaModel(AreaRange(minArea, maxArea, unit))
+            toAreaModel(AreaInterval(minArea, maxArea, unit))
                 .bindAreaText(flatsArea)
 
             val priceMin =

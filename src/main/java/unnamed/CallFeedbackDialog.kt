@@ -11,6 +11,7 @@ import androidx.fragment.app.createViewModelLazy
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import javax.inject.Inject
 import ru.m2.squaremeter.callfeedback.impl.databinding.DialogCallFeedbackBinding
+import ru.m2.squaremeter.callfeedback.presentation.model.UiCallFeedbackData
 import ru.m2.squaremeter.core.images.image.CdnUrlSpec
 import ru.m2.squaremeter.navigation.getNavigationResultTag
 import ru.m2.squaremeter.navigation.requireNavigator
@@ -61,7 +62,7 @@ internal class CallFeedbackDialog : BottomSheetDialogFragment() {
         binding.close.setOnClickListener { viewModel.onCloseButtonClicked() }
         binding.noAnswer.setOnClickListener { viewModel.onNoAnswerButtonClicked() }
 
-        val flatData = requireArgs().flatData
+        val flatData = requireArgs().uiSellFlatData
         // Without flat data the whole description group stays hidden.
         if (flatData != null) {
             binding.flatDescriptionGroup.isVisible = true
@@ -82,10 +83,10 @@ internal class CallFeedbackDialog : BottomSheetDialogFragment() {
                 // The span for the second string is placed inside the first and opens deal
                 // protection through the view model.
                 text = resources.formatResourceSpans(
-                    template = R.string.dialog_call_feedback_secure_payment_1,
-                    spans = arrayOf(
+                    R.string.dialog_call_feedback_secure_payment_1,
+                    *arrayOf(
                         R.string.dialog_call_feedback_secure_payment_2 to
-                                listOf(ClickableLinkSpan(requireContext()) { viewModel.onDealProtectionClicked() }),
+                                listOf(LinkSpan(requireContext()) { viewModel.onDealProtectionClicked() }),
                     )
                 )
             }
@@ -98,30 +99,34 @@ internal class CallFeedbackDialog : BottomSheetDialogFragment() {
         viewModel.bindSavedStateHandle(
             router = viewModel.router,
             tag = "CallFeedback_deal_protection_result_tag",
-            mapper = DealProtectionResultHandler(viewModel, resultTag)
+            onResult = ResultListenerLambda(viewModel, resultTag)
         )
         viewModel.bindSavedStateHandle(
             router = viewModel.router,
             tag = "CallFeedback_one_click_deal_result_tag",
-            mapper = OneClickDealResultHandler(viewModel, resultTag)
+            onResult = ResultListenerLambda(viewModel, resultTag)
         )
         viewModel.bindSavedStateHandle(
             router = viewModel.router,
             tag = "CallFeedback_create_claim_result_tag",
-            mapper = CreateClaimResultHandler(viewModel, resultTag)
+            onResult = CreateClaimResultHandler(viewModel, resultTag)
         )
     }
 
     override fun onDismiss(dialog: DialogInterface) {
         val resultTag = getNavigationResultTag()
         // Report the dismissal only if no other result has been sent yet
-        if (!viewModel.isResultSent) {
+        if (!viewModel.isSubmitting) {
             // Any handler that already sent a result makes this dismissal result unnecessary, so
             // the caller never gets two.
-            viewModel.router.sendResult(resultTag, CallFeedbackResult(isDismissed = true))
+            viewModel.router.sendResult(resultTag, CallFeedbackDialogScreenResultImpl(isDismissed = true))
         }
         super.onDismiss(dialog)
     }
+
+    /** The call's data, put under "arg_call_feedback_data" by CallFeedbackDialogScreenImpl. */
+    private fun requireArgs(): UiCallFeedbackData =
+        requireNotNull(requireArguments().getParcelable("arg_call_feedback_data"))
 
     companion object {
         const val DEFAULT_VALUE = 0

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import ru.m2.squaremeter.callfeedback.presentation.model.UiCallFeedbackData
 
 data class CallFeedbackDialogScreenImpl(
@@ -11,7 +12,7 @@ data class CallFeedbackDialogScreenImpl(
      * Each call builds a new dialog; data in the arguments bundle survives fragment recreation,
      * and bundleOf accepts only supported types.
      */
-    override val fragmentFactory: () -> CallFeedbackDialog =
+    override val fragmentFactory: () -> Fragment =
         {
             CallFeedbackDialog().apply {
                 arguments = bundleOf(

@@ -4,9 +4,9 @@ import ru.m2.squaremeter.callfeedback.presentation.model.UiCallFeedbackData
 
 internal class CallFeedbackViewModel(
     val callFeedbackData: UiCallFeedbackData,
-    private val router: Router,
+    val router: Router,
     private val analytics: NavScreensDispatcher,
-    private val navigator: Navigator,
+    private val navigator: CreateClaimUseCase,
     val phoneRepository: SuspendingRepository,
     private val tracker: Analytics
 ) : BaseViewModel() {
@@ -54,5 +54,36 @@ internal class CallFeedbackViewModel(
                 )
             }
         }
+    }
+
+    /** The seller answered: tracked, then the dialog closes (its dismissal is the result). */
+    fun onYesButtonClicked() {
+        sendAnalytics(CallFeedbackAnswer.YES)
+        events.value = Unit
+    }
+
+    /** The seller did not answer: tracked, then the dialog closes. */
+    fun onNoAnswerButtonClicked() {
+        sendAnalytics(CallFeedbackAnswer.NO_ANSWER)
+        events.value = Unit
+    }
+
+    fun onCloseButtonClicked() {
+        events.value = Unit
+    }
+
+    /** Something was wrong with the offer: the claim dialog opens over this one (CreateClaimResultHandler). */
+    fun onNoButtonClicked() {
+        router.navigate(ClaimCreationScreen(callFeedbackData.offerId), resultTag = "CallFeedback_create_claim_result_tag")
+    }
+
+    /** The deal-protection landing (NavScreensDispatcher.openSortDialog, as DealProtectionClickListener opens it). */
+    fun onDealProtectionClicked() {
+        router.navigate(analytics.openSortDialog(false), resultTag = "CallFeedback_deal_protection_result_tag")
+    }
+
+    /** The one-click-deal landing (NavScreensDispatcher.openSavedSearches, as OneClickDealClickListener opens it). */
+    fun onOnlineDealClicked() {
+        router.navigate(analytics.openSavedSearches(false), resultTag = "CallFeedback_one_click_deal_result_tag")
     }
 }

@@ -7,7 +7,7 @@ class ClassifiedRegionsListener(
      * Sends the sections to analytics as an array under the "classified_regions" name.
      */
     override fun invoke(classifiedRegions: List<RootRegionSection>) {
-        viewModel.analytics.c(
+        viewModel.analytics.putSerializable(
             "classified_regions",
             classifiedRegions.toTypedArray(),
         )

@@ -35,7 +35,7 @@ class ClickDispatcher3(
                 binding.thankYouGroup.visibility = View.VISIBLE
             }
             2 -> (target as ClassifiedGeoFilterView).run {
-                viewModel.onGeoFilterClick()
+                viewModel.onMapOpened()
             }
             3 -> (target as ButtonActionFragment).run {
                 viewModel.onActionClick()

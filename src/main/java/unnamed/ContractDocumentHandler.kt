@@ -3,27 +3,27 @@ package unnamed
 import kotlin.jvm.internal.Lambda
 
 class ContractDocumentHandler(private val viewModel: RenovationContractsFragment) : Lambda<Unit>(2),
-  Function2<String, DocumentGroup, Unit> {
+  Function2<String, ContractGroup, Unit> {
 
-  override fun invoke(contractId: String, documentGroup: DocumentGroup) {
+  override fun invoke(contractId: String, documentGroup: ContractGroup) {
     val contractsViewModel = viewModel.viewModel
     contractsViewModel.run {
       // Tracked for every group, including groups that then do nothing.
-      tracker.track(OpenRenovationContractTrackingEvent(contractId))
+      analytics.track(TrackingEvent4(contractId))
       when (documentGroup) {
         // These plain groups open the contract screen directly.
-        DocumentGroup.REPAIR,
-        DocumentGroup.DESIGN,
-        DocumentGroup.IHC -> {
-          router.a(screens.contractScreen(contractId))
+        ContractGroup.REPAIR,
+        ContractGroup.DESIGN,
+        ContractGroup.IHC -> {
+          router.navigate(navScreensDispatcher.openSearchResultsByUrl(contractId))
         }
         // These groups load the contract through the service first; success goes to UrlHandler,
         // failure to ErrorToastHandler.
-        DocumentGroup.REPAIR_SBR,
-        DocumentGroup.DESIGN_SBR,
-        DocumentGroup.IHC_DEPOSIT -> {
+        ContractGroup.REPAIR_SBR,
+        ContractGroup.DESIGN_SBR,
+        ContractGroup.IHC_DEPOSIT -> {
           contractsViewModel.subscribeSingle(
-            serviceHolder.service.getContract(contractId),
+            getRenovationPaymentPageLinkUseCase.remoteSource.getName(contractId),
             UrlHandler(contractsViewModel, contractId),
             ErrorToastHandler(contractsViewModel)
           )

@@ -21,7 +21,7 @@ class ContractRepository(
         rentalContractRemote.create(renovationLeadRequest, id)
 
     override fun sendOtp(contractId: String): Completable =
-        contractsRemote.deleteItem(contractId)
+        contractsRemote.start(contractId)
 
     /**
      * getAll and getDetails read from contractsLocal, while the code sending and signing go to
@@ -31,16 +31,16 @@ class ContractRepository(
         contractsLocal.getDefault()
 
     override fun resendOtpCode(contractId: String): Completable =
-        contractsRemote.removeFile(contractId)
+        contractsRemote.complete(contractId)
 
     override fun verifyOtpAndSign(contractId: String, code: String): Completable =
-        contractsRemote.renameItem(contractId, code)
+        contractsRemote.update(contractId, code)
 
     /**
      * The contract name comes from contractNumberSource rather than from the contract sources.
      */
     override fun getName(contractId: String): Single<String> =
-        contractNumberSource.lookup(contractId)
+        contractNumberSource.lookup(contractId).map { it.getOrThrow() }
 
     override fun getDetails(contractId: String): Single<NameProvider> =
         contractsLocal.getFor(contractId)

@@ -4,16 +4,16 @@ import io.reactivex.Single
 
 class ContractRepositoryImpl(
     private val stubBuilder: StubFactories.StubBuilder,
-) : ContractRepository {
+) : SourceProvider {
 
-    override fun getDefault(): Single<Result<List<RequestContract>>> {
+    override fun getDefault(): Single<List<RenovationContract>> {
         return Single.just(ListContractsRequest.getDefaultInstance())
             .map(ContractsRequestHandler(this))
             .onErrorReturn(ErrorResultMapper())
             .map(ContractListMapper)
     }
 
-    override fun getFor(contractId: String): Single<Result<String>> {
+    override fun getFor(contractId: String): Single<NameProvider> {
         val request = DownloadLinkRequest.getDefaultInstance().toBuilder()
             .setContractId(contractId)
             .build()

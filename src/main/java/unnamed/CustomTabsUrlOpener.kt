@@ -6,9 +6,11 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.widget.Toast
+import androidx.core.app.BundleCompat
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 
-internal class CustomTabsUrlOpener<T>(
+internal class CustomTabsUrlOpener(
     private val fragment: RenovationContractsFragment
 ) : Observer<String> {
     override fun onChanged(url: String) {
@@ -18,7 +20,7 @@ internal class CustomTabsUrlOpener<T>(
             // Tabs request.
             if (!hasExtra("android.support.customtabs.extra.SESSION")) {
                 val bundle = Bundle()
-                BinderBundles.putBinder(bundle, "android.support.customtabs.extra.SESSION", null)
+                BundleCompat.putBinder(bundle, "android.support.customtabs.extra.SESSION", null)
                 putExtras(bundle)
             }
             putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true)
@@ -27,7 +29,7 @@ internal class CustomTabsUrlOpener<T>(
             val uri = Uri.parse(url)
             try {
                 customTabIntent.data = uri
-                ChannelCustomTabs.launch(
+                ContextCompat.startActivity(
                     context,
                     customTabIntent,
                     null

@@ -258,6 +258,10 @@ class DaggerAppComponent(
     private val featureStorageProvider: Provider<FeatureStorage> =
         DoubleCheck.provider(Provider { ValueStore(FeatureGroupStore(StoreProvider)) })
 
+    /** The device's location (fused location client) for the user-location button. */
+    private val getUserDeviceLocationProvider: Provider<GetUserDeviceLocationUseCase> =
+        DoubleCheck.provider(Provider { GetUserDeviceLocationUseCase(SchedulerProvider(CurrentLocationProvider(applicationProvider.get()))) })
+
     /** The session, token and profile streams over the token store. */
     private val authComponentProvider: Provider<AuthComponent> =
         DoubleCheck.provider(Provider { JwtRepositoryWrapper(authSourceProvider.get()) })
@@ -851,5 +855,13 @@ class DaggerAppComponent(
     fun inject(target: ProServicesVitrineController) {
         target.resourceProvider = resourceProvider.get()
         target.analytics = analyticsProvider.get()
+    }
+
+    /** UserLocationViewModelFactory is internal: the JVM name stays "inject", which AppInjector looks up. */
+    @JvmName("inject")
+    internal fun inject(target: UserLocationViewModelFactory) {
+        target.observeFeatureIdUseCase = FeatureGroupRepository(featureStorageProvider.get())
+        target.filterRepository = filterRepositoryProvider.get()
+        target.getUserDeviceLocationUseCase = getUserDeviceLocationProvider.get()
     }
 }

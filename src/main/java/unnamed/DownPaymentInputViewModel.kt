@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
 class DownPaymentInputViewModel(
-    private val calculationId: String,
+    calculationId: String,
     private val inputsSource: InputsSource,
     updateCalculationInput: UpdateCalculationInputUseCase,
     downPaymentObservable: FlowSupplier,
     private val calculationStore: ValidateDownPaymentInputUseCase,
-    private val resourceProvider: StringResources
+    private val resourceProvider: ResourceProvider
 ) : BaseInputViewModel<DownPaymentInput, Long>(
     calculationId,
     FormInputState(0L),
@@ -23,26 +23,26 @@ class DownPaymentInputViewModel(
     init {
         // Emits only when a DownPaymentInput is present. Duplicates are judged on the down payment
         // alone, so a change to the purchase price by itself does not recompute the hint.
-        inputsSource.observeInputs(calculationId)
+        launchInStore(inputsSource.observeInputs(calculationId)
             .map { inputs ->
                 val downpayment = inputs.filterIsInstance<DownPaymentInput>().firstOrNull()
-                val price = inputs.filterIsInstance<PurchasePrice>().firstOrNull()
+                val price = inputs.filterIsInstance<PropertyCostInput>().firstOrNull()
                 Pair(downpayment, price)
             }
             .filter { it.first != null }
             .distinctUntilChanged { old, new ->
                 new.first == old.first
             }
-            .flowOn(CoroutineDispatchers.flowContext())
+            .flowOn(ServiceLocator2.instance.ioDispatcher())
             .onEach { (downPayment, purchasePrice) ->
-                setState({ updateDownPayment(downPayment!!.payment) }, false)
+                setState({ withValue(downPayment!!.payment) }, false)
                 // Runs after the down payment is written to state, because the hint reads
-                // state.downPayment.
+                // the state's value.
                 applyDownPaymentHint(purchasePrice)
             }
-            .launchInStore("DownPaymentInput")
+            , "DownPaymentInput")
 
-        s50.g(downPaymentObservable.invoke().flowOn(CoroutineDispatchers.flowContext()))
+        downPaymentObservable.invoke().flowOn(ServiceLocator2.instance.ioDispatcher()).distinctUntilChanged()
             .onEach { result ->
                 when (result) {
                     is ProcessingResult.Error -> {
@@ -53,16 +53,16 @@ class DownPaymentInputViewModel(
                         setState(
                             {
                                 if (isContractChecked) {
-                                    provideError("")
+                                    withError("")
                                 } else {
-                                    dropErrors()
+                                    withoutError()
                                 }
                             },
                             false
                         )
                     }
                     ProcessingResult.Initial -> {
-                        setState({ dropErrors() }, false)
+                        setState({ withoutError() }, false)
                     }
                     else -> Unit
                 }
@@ -71,15 +71,15 @@ class DownPaymentInputViewModel(
     }
 
     // Shows a hint when the down payment is below 15% of the purchase price.
-    private fun applyDownPaymentHint(purchasePrice: PurchasePrice?) {
-        val value = purchasePrice?.amount ?: 0L
+    private fun applyDownPaymentHint(purchasePrice: PropertyCostInput?) {
+        val value = purchasePrice?.cost ?: 0L
         // For example, a down payment of 1,000,000 on a price of 10,000,000 gives 10, which is
         // below 15, so the hint shows. A price of 0 makes this float division give Infinity or NaN
         // rather than throw.
-        val isDownPaymentLow = (state.downPayment / value.toFloat() * 100) < 15f
+        val isDownPaymentLow = (getCurrentState().value / value.toFloat() * 100) < 15f
         // The value > 0 check discards the zero-price result, and no hint is shown while an error
         // is present.
-        val message = if ((state.error == null) && (value > 0) && isDownPaymentLow) {
+        val message = if ((getCurrentState().error == null) && (value > 0) && isDownPaymentLow) {
             resourceProvider.getString(R.string.input_down_payment_hint)
         } else {
             ""

@@ -3,6 +3,6 @@ package unnamed
 /**
  * A single shared instance, passed instead of a new lambda each time.
  */
-internal object EmptyStateUpdater : Function1<FormInputState, FormInputState> {
-    override fun invoke(state: FormInputState): FormInputState = state.c()
+internal object EmptyStateUpdater : Function1<FormInputState<String>, FormInputState<String>> {
+    override fun invoke(state: FormInputState<String>): FormInputState<String> = state.withoutError()
 }

@@ -31,13 +31,13 @@ class FavoriteNoteFragment : Fragment(R.layout.classified_edit_favorite_note) {
 
         with(binding) {
             toolbar.setNavigationOnClickListener {
-                (requireActivity() as IOnBackPressed).onBackPressed()
+                requireActivity().onBackPressed()
             }
             btnSave.setOnClickListener {
                 viewModel.save()
             }
 
-            getHostActivity(this@FavoriteNoteFragment)?.linkUpWithKeyboard(btnSave)
+            this@FavoriteNoteFragment.getHostActivity()?.linkUpWithKeyboard(btnSave)
             noteInput.postDelayed({ noteInput.requestFocus() }, 300)
         }
 
@@ -84,7 +84,7 @@ class FavoriteNoteFragment : Fragment(R.layout.classified_edit_favorite_note) {
     /**
      * Sends each edited text to the view model as a SetTextReducer.
      */
-    private class NoteChangedReference(
+    class NoteChangedReference(
         private val viewModel: OfferParamsViewModel
     ) : Function1<String, Unit> {
         override fun invoke(text: String) {

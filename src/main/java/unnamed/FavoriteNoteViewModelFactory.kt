@@ -13,7 +13,7 @@ class FavoriteNoteViewModelFactory(
     lateinit var resourceProvider: StringResources37
 
     @Inject
-    lateinit var favoritesUseCase: FavoritesUseCase
+    lateinit var favoritesUseCase: FlagSource
 
     @Inject
     lateinit var editFavoriteNoteUseCase: FeatureSnapshot

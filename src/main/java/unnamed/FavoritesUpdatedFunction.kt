@@ -8,6 +8,6 @@ class FavoritesUpdatedFunction(
      * Pushes the updated favorite ids into view model state through reduce.
      */
     override fun invoke(p0: List<Int>) {
-        pv.reduce({ setItemIds(p0) })
+        pv.reduce(SetItemIdsLambda(p0))
     }
 }

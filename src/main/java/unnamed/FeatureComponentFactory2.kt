@@ -15,5 +15,6 @@ interface FeatureComponentFactory2 {
 
     fun createInteractor(featureId: FeatureId, dependency: SelectableItem2): Completable
 
-    fun createRouter(featureId: FeatureId, dependency: SelectableItem2): Router
+    /** The feature's sort stream itself (createRepository drops repeats of it). */
+    fun createRouter(featureId: FeatureId, dependency: SelectableItem2): Observable<SelectableItem2>
 }

@@ -1,9 +1,10 @@
 package unnamed
 
 /**
- * Pairs a feature state with a location state; both are fixed after construction.
+ * The edit-note use case: the favourites API that stores or removes a note, and the signed-in user
+ * whose note it is. Both are fixed after construction.
  */
 class FeatureSnapshot(
-    val feature: FeatureState,
-    val location: LocationState,
+    val api: ApiGateway,
+    val location: OfferSource,
 )

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 
-internal class GeoFilterViewModelFactory(private val featureId: FeatureId, private val router: Router?) : ViewModelProvider.Factory {
+internal class GeoFilterViewModelFactory(private val featureId: FeatureId, private val router: Router) : ViewModelProvider.Factory {
 
     /**
      * Injection runs in init, so the lateinit fields are set before create reads them.
@@ -26,7 +26,7 @@ internal class GeoFilterViewModelFactory(private val featureId: FeatureId, priva
     lateinit var observeMetroAvailability: FeatureDataSource
 
     /**
-     * modelClass is ignored and a GeoFilterViewModel is always returned. router may be null.
+     * modelClass is ignored and a GeoFilterViewModel is always returned.
      */
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

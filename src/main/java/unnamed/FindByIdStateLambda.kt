@@ -1,7 +1,7 @@
 package unnamed
 
 class FindByIdStateLambda(
-    private val items: List<OfferNote>,
+    private val items: List<Favorite>,
     private val id: String
 ) : (EditNoteViewState) -> EditNoteViewState {
     override fun invoke(state: EditNoteViewState): EditNoteViewState {

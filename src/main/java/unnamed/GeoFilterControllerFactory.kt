@@ -7,5 +7,5 @@ interface GeoFilterControllerFactory {
   /**
    * Builds a controller bound to the host fragment, router and feature id.
    */
-  fun createFeature(hostFragment: Fragment, router: ScreenRouter, id: FeatureId): GeoFilterController
+  fun createFeature(hostFragment: Fragment, router: Router, id: FeatureId): GeoFilterController
 }

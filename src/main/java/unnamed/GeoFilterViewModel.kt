@@ -3,28 +3,29 @@ package unnamed
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import ru.m2.squaremeter.filters.geo.domain.entity.GeoRestriction
+import ru.m2.squaremeter.filters.geo.domain.entity.TravelMode
 
-class GeoFilterViewModel(
+internal class GeoFilterViewModel(
     private val featureId: FeatureId,
-    private val router: ScreenRouter,
-    private val resourceProvider: StringResources,
-    private val updateFilterUseCase: OnStateUpdate,
-    dependencies: Stub2,
-    featureDataSource: Observer2
+    private val router: Router,
+    private val resourceProvider: ResourceProvider,
+    private val updateFilterUseCase: ActionFactory,
+    dependencies: ScreenDependencies8,
+    featureDataSource: FeatureDataSource
 ) : BaseViewModel(), GeoFilterController {
 
     /**
      * Starts at EMPTY rather than null, so the non-null assertion in applyGeoRestriction holds
      * before the first filter arrives.
      */
-    private val geoState = MutableLiveData<UiGeoFilter>(UiGeoFilter.EMPTY)
+    private val geoStateData = MutableLiveData<UiGeoFilter>(UiGeoFilter.EMPTY)
     private val isEnabled = MutableLiveData<Boolean>()
 
 
     init {
         subscribeObservable(
             BatteryStateNotifier(
-                dependencies.coreComponent.observeFilters(featureId),
+                dependencies.coreComponent.observeFeature(featureId),
                 GeoFilterExtractor
             )
                 .asObservable()
@@ -36,7 +37,7 @@ class GeoFilterViewModel(
                     minutesToMetro == 0 -> ""
                     // Only FOOT uses the walking string; every other transport type gets the
                     // public transport text.
-                    transportToMetro == TransportType.FOOT -> resourceProvider.getFormattedString(
+                    transportToMetro == TravelMode.FOOT -> resourceProvider.getFormattedString(
                         StringResourceIds.time_to_metro_foot,
                         minutesToMetro
                     )
@@ -48,7 +49,7 @@ class GeoFilterViewModel(
                 }
             }
 
-            geoState.value = UiGeoFilter(filter, timeDescription)
+            geoStateData.value = UiGeoFilter(filter, timeDescription)
         }
 
         // Until loadFeature emits, getMapState has no value.
@@ -57,22 +58,20 @@ class GeoFilterViewModel(
         }
     }
 
-    override fun getMapState(): LiveData<Boolean> {
-        return isEnabled
-    }
+    override val mapState: LiveData<Boolean>
+        get() = isEnabled
 
 
     override fun applyGeoRestriction(restriction: GeoRestriction) {
-        val filter = geoState.value!!.filter
+        val filter = geoStateData.value!!.filter
         // Removing a restriction that is not present leaves the filter unchanged, but it is still
         // passed to the use case.
         val updateResult = filter.copy(restrictions = filter.restrictions - restriction)
         subscribeCompletable(updateFilterUseCase.execute(featureId, updateResult))
     }
 
-    override fun getGeoState(): LiveData<UiGeoFilter> {
-        return geoState
-    }
+    override val geoState: LiveData<UiGeoFilter>
+        get() = geoStateData
 
     override fun onMapOpened() {
         router.navigate(GeoFilterDialogScreen(featureId))

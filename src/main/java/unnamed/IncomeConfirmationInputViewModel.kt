@@ -1,14 +1,18 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.dropWhile
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.onEach
 
 class IncomeConfirmationInputViewModel(
-    private val calculationId: String,
+    calculationId: String,
     private val router: Router,
     inputsSource: InputsSource,
     updateCalculationInputUseCase: UpdateCalculationInputUseCase,
@@ -17,7 +21,7 @@ class IncomeConfirmationInputViewModel(
     BaseInputViewModel<IncomeConfirmationInput, IncomeConfirmationType>(
         calculationId,
         FormInputState(
-            selectedItem = IncomeConfirmationType.UNKNOWN,
+            value = IncomeConfirmationType.UNKNOWN,
         ),
         updateCalculationInputUseCase,
     ) {
@@ -27,45 +31,45 @@ class IncomeConfirmationInputViewModel(
             // one are dropped and the selection stays as it was.
             inputsSource
                 .observeInputs(calculationId)
-                .flowOnContext(ServiceLocator2.instance.io())
+                .flowOn(ServiceLocator2.instance.ioDispatcher())
                 .mapNotNull {
                     it.filterIsInstance<IncomeConfirmationInput>().firstOrNull()
                 }
-                .wrap()
-                .watchNonNull {
-                    setState({ withSelectedItem(it.incomeConfirmation) }, false)
+                .distinctUntilChanged()
+                .onEach {
+                    setState({ withValue(it.incomeConfirmation) }, false)
                 }
-                .launchIn(ApplicationModule.viewModelScope(this))
+                .launchIn(viewModelScope)
 
             inputsSource
                 .observeInputs(calculationId)
                 // Skip inputs until a calculation state is present
                 .dropWhile { it.filterIsInstance<CalculationState>().firstOrNull() == null }
                 .map { it.filterIsInstance<CalculationState>().lastOrNull() }
-                .wrap()
-                .flowOnContext(ServiceLocator2.instance.io())
-                .watchNonNull { calculationState ->
+                .distinctUntilChanged()
+                .flowOn(ServiceLocator2.instance.ioDispatcher())
+                .onEach { calculationState ->
                     setState({
                         // Any status other than UNKNOWN counts as calculated.
                         copy(isCalculated = calculationState!!.status != CalculationStatus.UNKNOWN)
                     }, false)
                 }
-                .flowOnContext(ServiceLocator2.instance.default())
+                .flowOn(ServiceLocator2.instance.defaultDispatcher())
                 .buffer()
-                .watchNonNull { calculationState ->
+                .onEach { calculationState ->
                     updateCalculationInputUseCase(
                         calculationId,
                         IncomeConfirmationInput(IncomeConfirmationType.UNKNOWN)
                     )
                 }
-                .flowOnContext(ServiceLocator2.instance.io())
-                .catch { throwable -> ErrorLogger.instance.logThrowable(throwable, AppScope.MORTGAGE) }
-                .launchIn(ApplicationModule.viewModelScope(this))
+                .flowOn(ServiceLocator2.instance.ioDispatcher())
+                .catch { throwable -> Logger3.logThrowable(throwable, AppScope.logger) }
+                .launchIn(viewModelScope)
 
             flowSupplier()
-                .flowOnContext(ServiceLocator2.instance.io())
-                .wrap()
-                .watchNonNull { processingResult ->
+                .flowOn(ServiceLocator2.instance.ioDispatcher())
+                .distinctUntilChanged()
+                .onEach { processingResult ->
                     when (processingResult) {
                         is ProcessingResult.Error -> {
                             // Matches on the Class object, so the error's inputs must hold input
@@ -88,7 +92,7 @@ class IncomeConfirmationInputViewModel(
                         else -> Unit
                     }
                 }
-                .launchIn(ApplicationModule.viewModelScope(this))
+                .launchIn(viewModelScope)
         }
 
     }

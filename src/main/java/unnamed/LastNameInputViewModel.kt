@@ -11,10 +11,10 @@ internal class LastNameInputViewModel(
     calculationId: String,
     inputsSource: InputsSource,
     updateCalculationInputUseCase: UpdateCalculationInputUseCase,
-    processingResultSource: ProcessingResultSource,
-    private val lastNameRepository: UserLastNameRepository,
+    processingResultSource: FlowSupplier,
+    private val lastNameRepository: UrlResolver,
     private val resourceProvider: ResourceProvider,
-    private val router: CreditRouter
+    private val router: TextTransformer
 ) : BaseInputViewModel<LastNameInput, String>(
     calculationId = calculationId,
     initialState = FormInputState(""),
@@ -30,13 +30,13 @@ internal class LastNameInputViewModel(
         // reduces only when that input changes.
         launchInStore(
             inputsSource.observeInputs(calculationId)
-                .flowOn(ServiceLocator.instance.d())
+                .flowOn(ServiceLocator2.instance.ioDispatcher())
                 .let(::LastNameFlow)
                 .filterNotNull()
                 .distinctUntilChanged()
                 .onEach {
                     reduce(
-                        reducer = { d(it.lastName) },
+                        reducer = { withValue(it.lastName) },
                         force = false
                     )
                 },
@@ -44,20 +44,20 @@ internal class LastNameInputViewModel(
         )
 
         processingResultSource.invoke()
-            .flowOn(ServiceLocator.instance.d())
+            .flowOn(ServiceLocator2.instance.ioDispatcher())
             .distinctUntilChanged()
             .onEach {
                 when (it) {
                     is ProcessingResult.Error -> {
-                        // An error listing LastNameInput among its inputs takes the b("") branch;
-                        // any other error takes c().
+                        // An error listing LastNameInput among its inputs takes the withError("") branch;
+                        // any other error takes withoutError().
                         val preliminaryApprovalReceived = LastNameInput::class.java in it.inputs
                         reduce(
-                            reducer = { if (preliminaryApprovalReceived) b("") else c() },
+                            reducer = { if (preliminaryApprovalReceived) withError("") else withoutError() },
                             force = false
                         )
                     }
-                    // Initial uses the same c() update as the other error branch; every other
+                    // Initial uses the same withoutError() update as the other error branch; every other
                     // result leaves the state unchanged.
                     ProcessingResult.Initial -> reduce(reducer = EmptyStateUpdater, force = false)
                     else -> Unit

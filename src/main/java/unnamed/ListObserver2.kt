@@ -2,10 +2,10 @@ package unnamed
 
 import androidx.lifecycle.Observer
 
-private class ListObserver2(
+internal class ListObserver2(
     private val owner: RenovationContractsFragment,
-) : Observer<List<ContractItem>> {
-    override fun onChanged(item: List<ContractItem>) {
+) : Observer<List<RenovationContract>> {
+    override fun onChanged(item: List<RenovationContract>) {
         val adapter = owner.adapter
         // Replaces the whole list and notifies, so every row rebinds and no change animations run.
         adapter.items.clear()

@@ -15,20 +15,20 @@ class LoanTermInputViewModel(
     updateInputsUseCase: UpdateCalculationInputUseCase,
     validationFlow: FlowSupplier,
     internal val resources: StringResources
-) : BaseInputViewModel<LoanTerm, Int>(
+) : BaseInputViewModel<LoanTermInput, Int>(
     calculationId = calculationId,
     initialState = FormInputState(0),
-    updateInputsUseCase = updateInputsUseCase
+    updateCalculationInputUseCase = updateInputsUseCase
 ) {
 
     init {
-        // Sets without a LoanTerm emit null and are dropped by filterNotNull; a term equal to the
+        // Sets without a LoanTermInput emit null and are dropped by filterNotNull; a term equal to the
         // last one is skipped, so state is reduced only on real changes.
-        launchFlow(
+        launchInStore(
             LoanTermFlow(
                 inputsSource
                     .observeInputs(calculationId)
-                    .flowOn(DispatchersProvider.io())
+                    .flowOn(ServiceLocator2.instance.ioDispatcher())
             )
                 .filterNotNull()
                 .distinctUntilChanged()
@@ -39,16 +39,16 @@ class LoanTermInputViewModel(
         // it is.
         validationFlow
             .invoke()
-            .flowOn(DispatchersProvider.io())
+            .flowOn(ServiceLocator2.instance.ioDispatcher())
             .distinctUntilChanged()
             .onEach { result ->
                 when (result) {
-                    is ValidationResult.Error -> {
-                        // Matched against the LoanTerm class itself: the field is marked with an
-                        // error only when LoanTerm is among the failing inputs, otherwise it is
+                    is ProcessingResult.Error -> {
+                        // Matched against the LoanTermInput class itself: the field is marked with an
+                        // error only when LoanTermInput is among the failing inputs, otherwise it is
                         // cleared.
                         val containsTerm =
-                            result.inputs.contains(LoanTerm::class.java)
+                            result.inputs.contains(LoanTermInput::class.java)
                         reduce(
                             ContainsLoanTermReducer(
                                 containsTerm
@@ -56,7 +56,7 @@ class LoanTermInputViewModel(
                             false
                         )
                     }
-                    ValidationResult.Initial -> {
+                    ProcessingResult.Initial -> {
                         reduce(
                             ResetStateReducer,
                             false
@@ -70,9 +70,9 @@ class LoanTermInputViewModel(
     }
 
     private class LoanTermSetStateAction(
-        private val loanTerm: LoanTerm
+        private val loanTerm: LoanTermInput
     ) : (FormInputState<Int>) -> FormInputState<Int> {
-        override fun invoke(oldState: FormInputState<Int>): FormInputState<Int> = oldState.withTerm(loanTerm.value)
+        override fun invoke(oldState: FormInputState<Int>): FormInputState<Int> = oldState.withValue(loanTerm.term)
     }
 
     private class ContainsLoanTermReducer(
@@ -81,13 +81,13 @@ class LoanTermInputViewModel(
         override fun invoke(oldState: FormInputState<Int>): FormInputState<Int> {
             return when {
                 containsLoanTerm -> oldState.withError("")
-                else -> oldState.cleared()
+                else -> oldState.withoutError()
             }
         }
     }
 
     private object ResetStateReducer : (FormInputState<Int>) -> FormInputState<Int> {
-        override fun invoke(oldState: FormInputState<Int>): FormInputState<Int> = oldState.cleared()
+        override fun invoke(oldState: FormInputState<Int>): FormInputState<Int> = oldState.withoutError()
     }
 
     /**
@@ -95,20 +95,20 @@ class LoanTermInputViewModel(
      */
     private class LoanTermFlow(
         private val source: Flow<Set<Any?>>
-    ) : Flow<LoanTerm?> {
+    ) : Flow<LoanTermInput?> {
 
-        override suspend fun collect(collector: FlowCollector<LoanTerm?>) {
+        override suspend fun collect(collector: FlowCollector<LoanTermInput?>) {
             source.collect(LoanTermFilteringCollector(collector))
         }
 
         private class LoanTermFilteringCollector(
-            private val downstream: FlowCollector<LoanTerm?>
+            private val downstream: FlowCollector<LoanTermInput?>
         ) : FlowCollector<Set<Any?>> {
 
             override suspend fun emit(value: Set<Any?>) {
-                // Takes the first LoanTerm in the set's iteration order; any further LoanTerm in
+                // Takes the first LoanTermInput in the set's iteration order; any further LoanTermInput in
                 // the same set is ignored.
-                val loanTerm = value.filterIsInstance<LoanTerm>().firstOrNull()
+                val loanTerm = value.filterIsInstance<LoanTermInput>().firstOrNull()
                 downstream.emit(loanTerm)
             }
         }

@@ -39,9 +39,10 @@ internal class MapInfrastructureViewModel(
         }
     }
 
-    /** The user's switch of the layer: on loads the points of the current bounding box, off clears them. */
+    /** The user's switch of the layer, kept for the feature: on loads the points of the current bounding box, off clears them. */
     fun setMode(mode: MapInfrastructureMode) {
         enabledLiveData.value = mode == MapInfrastructureMode.POI_ON
+        poiSource.setEnabled(featureId, mode == MapInfrastructureMode.POI_ON)
         if (mode == MapInfrastructureMode.POI_ON) loadPois() else poiItems.value = emptyList()
     }
 
@@ -74,7 +75,7 @@ internal class MapInfrastructureViewModel(
 
                     val description = poi.description
                         .takeIf { it.isNotBlank() }
-                        ?.replaceFirstChar { if (it.isLowerCase()) it.titlecase(AppLocale.locale) else it.toString() }
+                        ?.replaceFirstChar { if (it.isLowerCase()) it.titlecase(AppLocales.DEFAULT) else it.toString() }
                         ?: ""
 
                     // Specialties come first, then a blank line, then the description: "A, b" with
@@ -82,12 +83,12 @@ internal class MapInfrastructureViewModel(
                     // used.
                     val specialtiesDescription = poi.medicalSpecializations.takeIf { it.isNotEmpty() }
                         ?.joinToString(separator = ", ", transform = SpecialtyMapper(resourceProvider))
-                        ?.replaceFirstChar { if (it.isLowerCase()) it.titlecase(AppLocale.locale) else it.toString() }
+                        ?.replaceFirstChar { if (it.isLowerCase()) it.titlecase(AppLocales.DEFAULT) else it.toString() }
                         ?.let { if (description.isNotEmpty()) "$it\n\n$description" else it }
                         ?: description
 
                     val address = poi.address
-                        .replaceFirstChar { if (it.isLowerCase()) it.titlecase(AppLocale.locale) else it.toString() }
+                        .replaceFirstChar { if (it.isLowerCase()) it.titlecase(AppLocales.DEFAULT) else it.toString() }
 
                     UiPoi(
                         coordinates = poi.coordinates,

@@ -76,9 +76,9 @@ class MapSuggestionsViewModel(
             allSuggests.forEach { (geoState: LocationState, suggests: List<NewBuildingSuggestion>) ->
                 val groupTitle = when (geoState) {
                     GeoState(AddressType.METRO) ->
-                        resourceProvider.getString(AddressLevelMapper.toAddressLevel(AddressType.METRO).titleRes)
+                        resourceProvider.getString(AddressType.METRO.toAddressLevel().stringResId)
                     GeoState(AddressType.DISTRICT) ->
-                        resourceProvider.getString(AddressLevelMapper.toAddressLevel(AddressType.DISTRICT).titleRes)
+                        resourceProvider.getString(AddressType.DISTRICT.toAddressLevel().stringResId)
                     // Every geo kind except metro and district gets the same address title, so
                     // several groups can show identical headers.
                     UnknownLocationState -> resourceProvider.getString(R.string.filters_new_buildings)

@@ -17,7 +17,7 @@ internal class MaritalStatusInputViewModel(
     val router: Router,
     inputsSource: InputsSource,
     updateCalculationUseCase: UpdateCalculationInputUseCase,
-    errorsSupplier: ProcessErrorSupplier,
+    errorsSupplier: FlowSupplier,
 ) : BaseInputViewModel<MaritalStatusInput, MaritalStatus>(
     calculationId,
     FormInputState(MaritalStatus.UNKNOWN),
@@ -25,7 +25,7 @@ internal class MaritalStatusInputViewModel(
 ) {
     init {
         inputsSource.observeInputs(calculationId)
-            .flowOn(dispatchers.default())
+            .flowOn(ServiceLocator2.instance.defaultDispatcher())
             .map {
                 // first() throws when the list holds no MaritalStatusInput, so every inputs list
                 // must contain one.
@@ -42,7 +42,7 @@ internal class MaritalStatusInputViewModel(
                 launchInStore(it, "MaritalStatusInput")
             }
         errorsSupplier()
-            .flowOn(dispatchers.default())
+            .flowOn(ServiceLocator2.instance.defaultDispatcher())
             .distinctUntilChanged()
             .onEach {
                 // Results other than Error and Initial leave the state as it is.

@@ -9,11 +9,10 @@ internal class MessageObserver3<T>(
   override fun onChanged(t: T) {
     // The value must be a Number holding a string resource id, or the cast throws
     // ClassCastException.
-    SnackbarUtils.showSnackbarWithOptions(
-      v = fragment.binding.root,
-      text = fragment.resourceProvider.getString((t as Number).toInt()),
-      longLength = true,
-      actions = null
+    fragment.binding.root.showSnackbar(
+      message = fragment.resourceProvider.getString((t as Number).toInt()),
+      isShort = false,
+      callback = null
     )
   }
 }

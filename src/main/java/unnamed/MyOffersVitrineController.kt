@@ -33,7 +33,7 @@ class MyOffersVitrineController constructor(
     OfferListAdapter(
         imageLoader = imageLoader,
         resourceProvider = resourceProvider,
-        onItemClick = { viewModel.onItemClick(it) }
+        onItemClick = { offer, _ -> viewModel.onItemClick(offer) }
     )
   }
 

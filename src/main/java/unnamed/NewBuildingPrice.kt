@@ -10,7 +10,7 @@ import android.widget.TextView
 class NewBuildingPrice(
     val priceMin: Long,
     val priceMax: Long,
-    val currency: Currency2
+    val currency: PriceHistorySource
 ) {
 
     companion object {
@@ -18,11 +18,11 @@ class NewBuildingPrice(
          * Both bounds are zero, so bindPriceViews shows the "to be determined" view for it.
          */
         @JvmField
-        val EMPTY = NewBuildingPrice(0L, 0L, currency = Currency2.UNKNOWN)
+        val EMPTY = NewBuildingPrice(0L, 0L, currency = PriceHistorySource.UNKNOWN)
 
         @JvmStatic
         fun formatPrice(context: Context, price: Long, withSpace: Boolean, currencyRequired: Boolean): String {
-            return PriceFormatter2.formatAmount(price, StringResourceMapper(context.resources), k = 1, withSpace, currencyRequired)
+            return PriceFormatter.formatAmount(price, StringResourceMapper(context.resources), k = 1, withSpace = withSpace, currencyRequired = currencyRequired)
         }
     }
 

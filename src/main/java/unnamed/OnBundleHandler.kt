@@ -2,11 +2,14 @@ package unnamed
 
 import android.os.Bundle
 
-private class FallbackScreenArgsHandler(private val screen: FallbackScreen) : (Bundle) -> Unit {
-    /**
-     * Bundle contents are ignored; every delivery only fires the result callback.
-     */
-    override fun invoke(bundle: Bundle) {
-        screen.resultHandler.onResult()
+/**
+ * The result of the contracts screen's load-error dialog ("RenovationContractsViewModel_result_tag", sent when its
+ * OK button closes it): the screen, left without contracts, is closed too.
+ */
+internal class OnBundleHandler(
+    private val viewModel: RenovationContractsViewModel,
+) : (Bundle) -> Unit {
+    override fun invoke(result: Bundle) {
+        viewModel.router.back()
     }
 }

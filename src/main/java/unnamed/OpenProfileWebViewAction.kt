@@ -6,7 +6,7 @@ class OpenProfileWebViewAction(private val screen: RenovationContractsFragment) 
     override fun invoke() {
         val viewModel = screen.viewModel
         // The click is tracked first, and then the profile web view is opened.
-        val event = UserProfileClick(3)
+        val event = TapAnalyticsEvent(3)
         viewModel.analytics.track(event)
         val router = viewModel.router
         val destination = WebViewScreenDestination(RelativeUrl("/remont/client/webview/profile/"))

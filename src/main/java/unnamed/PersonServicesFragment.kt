@@ -47,7 +47,7 @@ class PersonServicesFragment : Fragment(R.layout.fragment_person_services) {
 
         val searchOnMapController = SearchOnMapViewModelProvider(this, binding.searchOnMapView)
         searchOnMapController.binding.searchOnMapButton
-            .setOnClickListener(IndexedClickListener(9, searchOnMapController))
+            .setOnClickListener(SearchOnMapClickListener(searchOnMapController))
         // Observing with the view lifecycle owner stops updates after the fragment's view is
         // destroyed.
         searchOnMapController.viewModel.state.observe(

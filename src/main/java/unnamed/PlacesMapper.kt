@@ -8,15 +8,14 @@ import kotlin.jvm.internal.Lambda
  */
 class PlacesMapper(
     private val owner: BoundingBoxLoader2
-) : Lambda<Any?>(1), UnaryFunction {
-    override fun invoke(p1: Any?): Any? {
-        // The argument must be a non-null PlacesResponse. Anything else makes the cast throw.
-        val response = (p1 as PlacesResponse)
+) : Lambda<List<PoiItem>>(1), UnaryFunction<PlacesResponse, List<PoiItem>> {
+    override fun invoke(p1: PlacesResponse): List<PoiItem> {
+        val response = p1
         return response
             .places
             .seqList
             .map { place ->
-                val point = PointMapper.toPoint(place.coordinates)
+                val point = toPoint(place.coordinates)
                 // A missing name becomes "", so the blank check in the filter below treats it the
                 // same as an empty name.
                 val name = place.name.orEmpty()
@@ -158,8 +157,8 @@ class PlacesMapper(
                     category = category,
                     description = description,
                     address = address,
-                    specializations = specializations,
-                    flag = flag,
+                    medicalSpecializations = specializations,
+                    noctidial = flag,
                 )
             }
             .filterNot {

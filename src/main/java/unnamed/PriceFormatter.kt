@@ -71,6 +71,23 @@ class PriceFormatter(val settings: CurrencyFormat) {
             shorten: Boolean = true,
         ): String = formatShortAmount(amount, fractionDigits, shorten) { resources.getString(it) }
 
+        /**
+         * The short amount of [formatAmountWithResourceProvider] with its unit read through [getString] and k digits after
+         * the separator (the new-building price ranges): with [currencyRequired] the rouble sign follows, after a space
+         * when [withSpace] ("3,5 млн ₽"), joined without one otherwise.
+         */
+        fun formatAmount(
+            amount: Long,
+            getString: (Int) -> String,
+            k: Int = 1,
+            withSpace: Boolean,
+            currencyRequired: Boolean,
+        ): String {
+            val number = formatShortAmount(amount, k, true, getString)
+            if (!currencyRequired) return number
+            return number + (if (withSpace) " " else "") + "RUB".toCurrencySymbol()
+        }
+
         private fun formatShortAmount(
             amount: Long,
             fractionDigits: Int,

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -11,36 +12,36 @@ internal class PropertyCostInputViewModel(
     calculationId: String,
     inputsSource: InputsSource,
     updateCalculationInputUseCase: UpdateCalculationInputUseCase,
-    doSuccessfulProcessingCalculationUseCase: DoSuccessfulProcessingCalculationUseCase,
+    doSuccessfulProcessingCalculationUseCase: FlowSupplier,
     resourceProvider: ResourceProvider
-) : BaseInputViewModel<CostInput, Long>(
+) : BaseInputViewModel<PropertyCostInput, Long>(
     calculationId = calculationId,
     initialState = FormInputState(value = 0L),
-    updateInputUseCase = updateCalculationInputUseCase
+    updateCalculationInputUseCase = updateCalculationInputUseCase
 ) {
 
     private val repository: ResourceProvider = resourceProvider
 
     init {
-        // Copies the first CostInput of each emitted input set into state. first() throws if a set
-        // holds no CostInput.
-        inputsSource.observeInputs(calculationId)
-            .flowOn(DispatcherProvider.io)
-            .map {  set -> set.filterIsInstance<CostInput>().first() }
+        // Copies the first PropertyCostInput of each emitted input set into state. first() throws if a set
+        // holds no PropertyCostInput.
+        launchInStore(inputsSource.observeInputs(calculationId)
+            .flowOn(ServiceLocator2.instance.ioDispatcher())
+            .map {  set -> set.filterIsInstance<PropertyCostInput>().first() }
             .filterNotNull()
-            .throughStore()
-            .onEach { setState({ withValue(it.value) }, false) }
-            .launchInStore(identifier = "PropertyCostInput")
+            .distinctUntilChanged()
+            .onEach { setState({ withValue(it.cost) }, false) }
+            , "PropertyCostInput")
 
         doSuccessfulProcessingCalculationUseCase()
-            .flowOn(DispatcherProvider.io)
-            .throughStore()
+            .flowOn(ServiceLocator2.instance.ioDispatcher())
+            .distinctUntilChanged()
             .onEach { result ->
                 when (result) {
-                    is CalculationProcessingResult.Error -> {
-                        // The error is set only when the failed inputs include CostInput;
+                    is ProcessingResult.Error -> {
+                        // The error is set only when the failed inputs include PropertyCostInput;
                         // otherwise an earlier error is cleared.
-                        val hasError = result.inputs.contains(CostInput::class.java)
+                        val hasError = result.inputs.contains(PropertyCostInput::class.java)
                         setState({
                             if (hasError) {
                                 withError("")
@@ -50,7 +51,7 @@ internal class PropertyCostInputViewModel(
                         }, false)
                     }
                     // The Initial result always clears the error.
-                    CalculationProcessingResult.Initial -> setState({ withoutError() }, false)
+                    ProcessingResult.Initial -> setState({ withoutError() }, false)
                 }
             }
             .launchIn(viewModelScope)

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -30,17 +31,17 @@ internal class PropertyRegionInputViewModel(
             .flowOn(ServiceLocator2.instance.defaultDispatcher())
             .map { it.filterIsInstance<PropertyRegionInput>().first() }
             .filterNotNull()
-            .wrapFlow()
+            .distinctUntilChanged()
             .map { input ->
                 MortgageRegion(
-                    name = input.regionId.toString(),
-                    description = nameSource.fetchName(input.regionId)
+                    id = input.regionId.toString(),
+                    regionName = nameSource.fetchName(input.regionId).orEmpty()
                 )
             }
             .onEach { region ->
-                reduce({ currentState ->
-                    currentState.setInput(
-                        input = region
+                reduce({ val currentState = this
+                    currentState.withValue(
+                        newValue = region
                     )
                 }, false)
             }
@@ -49,16 +50,16 @@ internal class PropertyRegionInputViewModel(
 
         getProcessingResultUseCase()
             .flowOn(ServiceLocator2.instance.defaultDispatcher())
-            .wrapFlow()
+            .distinctUntilChanged()
             .onEach { processingResult ->
                 when (processingResult) {
                     is ProcessingResult.Error -> {
                         // The error is shown only when this input's class is among the failing
                         // inputs.
                         val errorOfStep = processingResult.inputs.contains(PropertyRegionInput::class.java)
-                        reduce({ currentState ->
+                        reduce({ val currentState = this
                             if (errorOfStep) {
-                                currentState.setError(TOOLTIP_LABEL)
+                                currentState.withError(TOOLTIP_LABEL)
                             } else {
                                 currentState.clearError()
                             }
@@ -67,7 +68,7 @@ internal class PropertyRegionInputViewModel(
                     // A reset to Initial always clears the error; other results leave the state
                     // unchanged.
                     ProcessingResult.Initial -> {
-                        reduce({ currentState ->
+                        reduce({ val currentState = this
                             currentState.clearError()
                         }, false)
                     }

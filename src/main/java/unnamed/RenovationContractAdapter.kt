@@ -10,7 +10,7 @@ import ru.m2.squaremeter.renovation.databinding.ItemRenovationContractBinding
  * RecyclerView adapter for displaying the list of renovation contracts.
  */
 class RenovationContractAdapter(
-    val stringProvider: StringResources37,
+    val stringProvider: ResourceProvider,
     val onDownloadClick: (String) -> Unit,
     val onSignClick: (String, ContractGroup) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -59,7 +59,7 @@ class RenovationContractAdapter(
                 stringProvider.getFormattedString(
                     ResourceIds3.renovation_item_contract_description,
                     contract.contractor.name,
-                    contract.price.amount.formatCurrency()
+                    contract.price.units.formatCurrency()
                 )
 
             with(binding.renovationContractStatus) {
@@ -105,11 +105,11 @@ class RenovationContractAdapter(
             binding.root.clipToOutline = true
 
             binding.renovationContractDownloadButton.setOnClickListener {
-                onDownloadButtonClicked(contract.link)
+                onDownloadButtonClicked(contract.id)
             }
 
             binding.renovationContractSignButton.setOnClickListener {
-                onSignButtonClicked(contract.link, contract.documentGroup)
+                onSignButtonClicked(contract.id, contract.documentGroup)
             }
         }
 

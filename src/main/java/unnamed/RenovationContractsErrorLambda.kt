@@ -9,7 +9,7 @@ internal class RenovationContractsErrorLambda(
     override fun invoke(it: Throwable) {
 
         // Logged before navigating, so the failure is recorded whatever the dialog does.
-        ConfigRepository.logThrowable(it, viewModel.tag)
+        Logger3.logThrowable(it, viewModel.logger)
 
         val router = viewModel.router
         val screen = StatusDialogScreen(

@@ -6,28 +6,29 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
+import by.kirich1409.viewbindingdelegate.viewBinding
 import javax.inject.Inject
 import ru.m2.squaremeter.navigation.requireNavigator
 import ru.m2.squaremeter.renovation.databinding.FragmentRenovationContractsBinding
 
 class RenovationContractsFragment : Fragment(R2.fragment_renovation_contracts) {
 
-    private val binding by ViewBindingUtils.viewBinding(this, FragmentRenovationContractsBinding::class.java)
+    internal val binding by viewBinding(FragmentRenovationContractsBinding::class.java)
 
     private val rootId: String by lazy {
         // A missing root_id falls back to an empty string rather than failing.
         requireArguments().getString("root_id", "")
     }
 
-    private val viewModel: RenovationContractsViewModel by viewModels {
-        RenovationContractsViewModelFactory(rootId, requireNavigator(this))
+    internal val viewModel: RenovationContractsViewModel by viewModels {
+        RenovationContractsViewModelFactory(rootId, requireNavigator())
     }
 
     /**
      * Lazy because resourceProvider is injected in init; an eager initializer would read it before
      * injection.
      */
-    private val adapter: RenovationContractAdapter by lazy {
+    internal val adapter: RenovationContractAdapter by lazy {
         RenovationContractAdapter(
             resourceProvider,
             ContractIdHandler(this),
@@ -69,15 +70,15 @@ class RenovationContractsFragment : Fragment(R2.fragment_renovation_contracts) {
         viewModel.viewState.value = RenovationContractsViewModel.ViewState.LOADING_WITH_PROGRESS
         // Runs on every view creation, so contracts reload when returning from the back stack.
         viewModel.subscribeSingle(
-            viewModel.contractsLoader.load(1500L),
+            viewModel.getRenovationContractsUseCase.delay(1500L),
             SigningCompletionHandler(viewModel),
             RenovationContractsErrorLambda(viewModel)
         )
         // This key must match the one the result sender writes to the saved state handle.
         viewModel.bindSavedStateHandle(
-            stateHandle = viewModel.savedStateHandle,
-            resultKey = "RenovationContractsViewModel_result_tag",
-            listener = OnBundleHandler(viewModel)
+            router = viewModel.router,
+            tag = "RenovationContractsViewModel_result_tag",
+            onResult = OnBundleHandler(viewModel)
         )
     }
 }

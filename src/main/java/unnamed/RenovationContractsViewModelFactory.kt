@@ -31,7 +31,7 @@ class RenovationContractsViewModelFactory(
     lateinit var getRenovationPaymentPageLinkUseCase: ServiceHolder7
 
     @Inject
-    lateinit var logger: ConfigRepository
+    lateinit var logger: Logger3
 
     @Inject
     lateinit var analytics: Analytics
@@ -48,7 +48,7 @@ class RenovationContractsViewModelFactory(
             getRenovationContractLinkUseCase = getRenovationContractLinkUseCase,
             getRenovationPaymentPageLinkUseCase = getRenovationPaymentPageLinkUseCase,
             navScreensDispatcher = navScreensDispatcher,
-            dependencyProvider = dependencyProvider,
+            router = dependencyProvider,
             logger = logger,
             analytics = analytics
         ) as T

@@ -61,13 +61,13 @@ class RenovationItemAdapter(
     class Selection(
         val binding: ItemRenovationBinding,
         onItemClicked: (SigningStatus, String) -> Unit,
-    ) : RecyclerView.ViewHolder(binding.rootLayout) {
+    ) : RecyclerView.ViewHolder(binding.root) {
 
         init {
             with(binding) {
                 // Children are clipped to the root's outline, so content stays inside its
                 // background shape.
-                rootLayout.clipToOutline = true
+                root.clipToOutline = true
 
                 // The listener is set once when the holder is created, not on each bind.
                 renovationItem.setOnClickListener {

@@ -52,7 +52,7 @@ class RenovationRequestedFragment : Fragment(R2.fragment_renovation_requested),
      * The apply button and the personal-data row both call this, so each tap logs the same event
      * before navigating.
      */
-    private fun openProfile() {
+    internal fun openProfile() {
         analytics.track(TapAnalyticsEvent(3))
         requireNavigator().navigate(
             WebViewScreenDestination(RelativeUrl("/remont/client/webview/profile/")),

@@ -4,7 +4,7 @@ import android.os.Bundle
 
 internal class SaveSettingsLambda(
     private val owner: CallFeedbackViewModel,
-    private val key: String,
+    private val key: String?,
 ) : (Bundle) -> Unit {
 
     /**
@@ -13,8 +13,9 @@ internal class SaveSettingsLambda(
     override fun invoke(it: Bundle) {
         owner.router.navigateWithResult(
             key,
-            CallFeedbackResult(
-                isCancel = true,
+            // The readers (ClaimStateBundleReader) know a dismissal, not a cancel.
+            CallFeedbackDialogScreenResultImpl(
+                isDismissed = true,
             )
         )
     }

@@ -7,5 +7,5 @@ public interface ScreenFactory9 {
     /**
      * Implementations build the result from the values passed in arguments.
      */
-    public fun createScreen(arguments: Bundle): CallFeedbackDialogResult
+    public fun createScreen(arguments: Bundle): CallFeedbackDialogScreenResultImpl
 }

@@ -8,7 +8,7 @@ class SearchQueryHandler(
     override fun invoke(queryText: String) {
         val viewModel = fragment.viewModel
         // An unchanged query skips both the state update and the reload.
-        if ((viewModel.getState() as MortgageApplicationsViewModelState).searchQuery != queryText) {
+        if ((viewModel.getState() as MortgageApplicationsViewModelState).query != queryText) {
             // async = false applies the new query before loadMortgagePrograms runs.
             viewModel.reduce(block = SearchQueryReducer(queryText), async = false)
             viewModel.loadMortgagePrograms()

@@ -9,7 +9,7 @@ internal class SelectPropertyType(
      * One reduce applies the new property type together with the tap event.
      */
     override fun invoke(propertyType: PropertyType) {
-        val event = MortgageBannerTapEvent(propertyType)
+        val event = MortgageBannerTapEvent2(propertyType)
         viewModel.reduce(ClassifiedSearchStateUpdater(featureId, propertyType, event))
     }
 }

@@ -5,7 +5,7 @@ class SetTextReducer(
 ) : (EditNoteViewState) -> EditNoteViewState {
 
     override fun invoke(state: EditNoteViewState): EditNoteViewState {
-        // A null text is stored as an empty offerId.
-        return state.copy(offerId = text.orEmpty())
+        // A null text is stored as an empty note.
+        return state.copy(note = text.orEmpty())
     }
 }

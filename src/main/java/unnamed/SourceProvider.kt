@@ -1,9 +1,12 @@
 package unnamed
 
+import io.reactivex.Single
+
 /**
- * Supplies FilteredObservable sources, either a default one or one chosen by a string tag.
+ * Supplies the renovation contracts: all of them, or the details of one chosen by its contract id
+ * (ContractRepository's getAll / getDetails).
  */
 interface SourceProvider {
-    fun getDefault(): FilteredObservable
-    fun getFor(tag: String): FilteredObservable
+    fun getDefault(): Single<List<RenovationContract>>
+    fun getFor(tag: String): Single<NameProvider>
 }

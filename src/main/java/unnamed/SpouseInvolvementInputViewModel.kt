@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.View
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -19,27 +20,27 @@ class SpouseInvolvementInputViewModel(
     calculationId = calculationId,
     initialState = FormInputState(
         value = SpouseInvolvement.UNKNOWN,
-        isMarried = false,
+        visible = false,
     ),
-    updateInputsUseCase = updateInputsUseCase,
+    updateCalculationInputUseCase = updateInputsUseCase,
 ) {
     
     init {
         val inputValue = inputsSource.observeInputs(calculationId)
-            .flowOn(ServiceLocator2.instance.io())
+            .flowOn(ServiceLocator2.instance.ioDispatcher())
             .map { inputs ->
                 inputs.filterIsInstance<SpouseInvolvementInput>().firstOrNull()
             }
         // Until a SpouseInvolvementInput exists, the state keeps its last value, starting at
         // UNKNOWN. Equal inputs in a row are reduced only once.
-        launchInStore(target = inputValue
+        launchInStore(inputValue
             .filterNotNull()
             .distinctUntilChanged()
             .onEach { input ->
-                reduce({ withValue(input.value) }, false)
+                reduce({ withValue(input.spouseInvolvement) }, false)
             }, "SpouseInvolvementInput")
         
-        // A missing MaritalStatusInput counts as UNKNOWN, so isMarried stays false until a status
+        // A missing MaritalStatusInput counts as UNKNOWN, so the input stays hidden (visible = false) until a status
         // is given.
         val isMarriedFlow = inputsSource.observeInputs(calculationId)
             .map { input ->
@@ -49,25 +50,25 @@ class SpouseInvolvementInputViewModel(
         launchInStore(isMarriedFlow
             .onEach {
                 // A spouse can only be involved when the borrower is married
-                if (it.value != MaritalStatus.MARRIED && state.value != SpouseInvolvement.UNKNOWN) {
+                if (it.maritalStatus != MaritalStatus.MARRIED && getCurrentState().value != SpouseInvolvement.UNKNOWN) {
                     // The reset goes through the stored inputs, and the observer above then brings
                     // the state back to UNKNOWN. The UNKNOWN check keeps an already reset value
                     // from being written again.
-                    updateInputsUseCase.update(calculationId, SpouseInvolvementInput(value = SpouseInvolvement.UNKNOWN))
+                    updateInputsUseCase(calculationId, SpouseInvolvementInput(spouseInvolvement = SpouseInvolvement.UNKNOWN))
                 }
             }
-            .flowOn(ServiceLocator2.instance.io())
+            .flowOn(ServiceLocator2.instance.ioDispatcher())
             .onEach { maritalStatusInput ->
-                reduce({ copy(isMarried = maritalStatusInput.value == MaritalStatus.MARRIED) }, false)
+                reduce({ copy(visible = maritalStatusInput.maritalStatus == MaritalStatus.MARRIED) }, false)
             }
             .catch {
                 // This catch covers both onEach steps, so after any failure the flow ends and
                 // later marital changes are no longer seen.
-                LoggerDefaults.logThrowable(it, LogLevel.ERROR)
+                Logger3.logThrowable(it, AppScope.logger)
             }, "MaritalStatusInput")
         
         flowProcessResultSource()
-            .flowOn(ServiceLocator2.instance.io())
+            .flowOn(ServiceLocator2.instance.ioDispatcher())
             .distinctUntilChanged()
             .onEach { processingResult ->
                 when (processingResult) {
@@ -75,14 +76,25 @@ class SpouseInvolvementInputViewModel(
                         // The field is marked only when the error lists SpouseInvolvementInput,
                         // and cleared otherwise.
                         val contains = processingResult.inputs.contains(SpouseInvolvementInput::class.java)
-                        reduce({ if (contains) withFilled("") else cleared() }, false)
+                        reduce({ if (contains) withError("") else withoutError() }, false)
                     }
                     // Initial removes any earlier error mark. Other results leave the state
                     // unchanged.
-                    ProcessingResult.Initial -> reduce({ cleared() }, false)
+                    ProcessingResult.Initial -> reduce({ withoutError() }, false)
                     else -> Unit
                 }
             }
             .launchIn(viewModelScope)
+    }
+
+    /**
+     * Opens the spouse-involvement picker on the current value (the input view's click). The picker's choice comes
+     * back under the tag the calculation screen listens to.
+     */
+    fun onSelected(view: View) {
+        router.navigate(
+            SpouseInvolvementScreen(getCurrentState().value),
+            resultTag = "SpouseInvolvementInputViewModel_result_tag_spouse_involvement"
+        )
     }
 }

@@ -1,8 +1,10 @@
 package unnamed
 
+import io.reactivex.Single
+
 interface StreamProvider2 {
     /**
-     * Returns a Coordinates stream whose errors are typed as FlowError.
+     * Returns the renovation projects' summaries (ContractRepository.listSummaries).
      */
-    fun get(): FilteredObservable<Coordinates, FlowError>
+    fun get(): Single<List<RenovationProject>>
 }

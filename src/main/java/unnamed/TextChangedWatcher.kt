@@ -3,12 +3,12 @@ package unnamed
 import android.text.Editable
 import android.text.TextWatcher
 
-class TextChangedWatcher(val listener: NoteChangedReference) : TextWatcher {
+class TextChangedWatcher(val listener: FavoriteNoteFragment.NoteChangedReference) : TextWatcher {
   /**
-   * Runs once per edit with the final text; a null editable passes null.
+   * Runs once per edit with the final text; a null editable passes an empty text.
    */
   override fun afterTextChanged(editable: Editable?) {
-    listener.invoke(editable?.toString())
+    listener.invoke(editable?.toString().orEmpty())
   }
 
   /**

@@ -1,8 +1,8 @@
 package unnamed
 
-class TextStateUpdater(private val text: String) : (FormInputState) -> FormInputState {
+class TextStateUpdater(private val text: String) : (FormInputState<Long>) -> FormInputState<Long> {
     /**
-     * Sets the down payment to the raw text; other fields are copied.
+     * Sets the description line under the down payment input (its hint) to the text; other fields are copied.
      */
-    override fun invoke(state: FormInputState) = state.copy(downPayment = text)
+    override fun invoke(state: FormInputState<Long>) = state.copy(description = text)
 }

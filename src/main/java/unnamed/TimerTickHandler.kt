@@ -1,10 +1,12 @@
 package unnamed
 
-internal class TimerTickHandler(private val delayOperator: DelayOperator) : (Long) -> Int {
+import io.reactivex.Single
+
+internal class TimerTickHandler(private val delayOperator: DelayOperator) : (Long) -> Single<List<RenovationContract>> {
 
 	/**
-	 * The tick value p1 is ignored; only upstream.count() decides the result.
+	 * The tick value p1 is ignored; only upstream.getAll() decides the result.
 	 */
-	override fun invoke(p1: Long): Int =
-		delayOperator.upstream.count()
+	override fun invoke(p1: Long): Single<List<RenovationContract>> =
+		delayOperator.upstream.getAll()
 }

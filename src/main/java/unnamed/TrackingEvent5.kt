@@ -17,7 +17,7 @@ class TrackingEvent5 : ParamsEvent {
     @Suppress("FunctionName")
     constructor(offer: NewBuildingCard, resourceProvider: ResourceProvider) : super(
         name = "NewBuildings_Details_CallMe_Send",
-        params = buildParams(offer, resourceProvider),
+        params = newBuildingAnalyticsParams(offer, resourceProvider),
     )
 
     @Suppress("FunctionName")
@@ -32,8 +32,8 @@ class TrackingEvent5 : ParamsEvent {
         params = mapOf(
             "offer_id" to offerDraft.offerId,
             "userId" to userId,
-            "seller_type" to offerDraft.offerSeller.sellerType.sellTypeName(),
-            "deal_type" to offerDraft.deal.dealType()
+            "seller_type" to OfferAnalytics.sellTypeName(offerDraft.offerSeller.type),
+            "deal_type" to OfferAnalytics.dealType(offerDraft.deal)
         )
     )
 
@@ -41,7 +41,7 @@ class TrackingEvent5 : ParamsEvent {
     constructor(role: UserType, isDraftRestored: Boolean) : super(
         name = "Core_Registration_Second_PinCode_Tap",
         params = mapOf(
-            "user_role" to role.analyticsName,
+            "user_role" to role.getAnalyticsName(),
             "restore" to if (isDraftRestored) "yes" else "no"
         )
     )

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 
 internal class ViewModelFactory13(
-    private val dependencies: ScreenRouter
+    private val dependencies: Router
 ) : ViewModelProvider.Factory {
 
     @Inject
@@ -30,8 +30,8 @@ internal class ViewModelFactory13(
         return BuyFeaturePresenter(
             analytics = analytics,
             router = dependencies,
-            navScreensDispatcher = navScreensDispatcher,
-            getOffersCountUseCase = locationAwareGetOffersCountUseCase,
+            navigator = navScreensDispatcher,
+            dependencies = locationAwareGetOffersCountUseCase.dependencies,
             resourceProvider = resourceProvider
         ) as T
     }

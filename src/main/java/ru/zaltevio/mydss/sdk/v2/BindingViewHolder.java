@@ -2,9 +2,9 @@ package ru.zaltevio.mydss.sdk.v2;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class BindingViewHolder<BINDING extends LayoutBinding> extends RecyclerView.ViewHolder {
+public abstract class BindingViewHolder<BINDING extends ViewBinding> extends RecyclerView.ViewHolder {
 
     BINDING binding;
 

@@ -12,13 +12,13 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import unnamed.AppLogger;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for SDK dialogs that take their view model from the host activity, so the dialog and the
  * activity share one instance.
  */
-abstract public class DSSBaseDialogFragment<BINDING extends LayoutBinding, VIEW_MODEL extends BaseViewModel> extends DialogFragment {
+abstract public class DSSBaseDialogFragment<BINDING extends ViewBinding, VIEW_MODEL extends BaseViewModel> extends DialogFragment {
 
     BINDING binding;
     VIEW_MODEL viewModel;

@@ -2,7 +2,7 @@ package ru.zaltevio.mydss.sdk.v2;
 
 import android.util.Base64;
 
-import unnamed.AppLogger;
+import unnamed.AppLogger2;
 import unnamed.HexUtils;
 import org.json.JSONObject;
 
@@ -100,7 +100,7 @@ final public class DSSQRCodeKinit implements DSSQRCode {
             this.correct = true;
 
         } catch (Exception e) {
-            AppLogger.error(TAG, "Cannot parse DSSQRCodeKinit from JSON", e);
+            AppLogger2.error(TAG, "Cannot parse DSSQRCodeKinit from JSON", e);
             this.correct = false;
         }
     }

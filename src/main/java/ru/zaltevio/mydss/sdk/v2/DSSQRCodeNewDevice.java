@@ -3,7 +3,7 @@ package ru.zaltevio.mydss.sdk.v2;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import unnamed.AppLogger;
+import unnamed.AppLogger2;
 import org.json.JSONObject;
 
 /**
@@ -85,10 +85,10 @@ final public class DSSQRCodeNewDevice implements DSSQRCode {
                     }
                 }
             }
-            AppLogger.info(TAG, "QR-code is valid, kid = " + this.kid);
+            AppLogger2.info(TAG, "QR-code is valid, kid = " + this.kid);
             this.correct = true;
         } catch (Exception e) {
-            AppLogger.error(TAG, "Cannot parse DSSQRCodeNewDevice from JSON", e);
+            AppLogger2.error(TAG, "Cannot parse DSSQRCodeNewDevice from JSON", e);
             this.correct = false;
         }
     }

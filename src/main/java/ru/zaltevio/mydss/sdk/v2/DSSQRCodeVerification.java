@@ -1,6 +1,6 @@
 package ru.zaltevio.mydss.sdk.v2;
 
-import unnamed.AppLogger;
+import unnamed.AppLogger2;
 import org.json.JSONObject;
 
 /**
@@ -48,7 +48,7 @@ final public class DSSQRCodeVerification implements DSSQRCode {
             // Reached only after all five fields were read.
             this.correct = true;
         } catch (Exception e) {
-            AppLogger.error(TAG, "Cannot parse DSSQRCodeVerification from JSON", e);
+            AppLogger2.error(TAG, "Cannot parse DSSQRCodeVerification from JSON", e);
             this.correct = false;
         }
     }

@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import unnamed.AppLogger;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The list is kept by reference, not copied, so updateItem writes into the caller's list.
  */
-abstract public class ItemsAdapter<ITEM, FRAGMENT extends __ui_fragments_DSSFragment<?, ?>, VIEW_BINDING extends LayoutBinding, VIEW_HOLDER extends BindingViewHolder<VIEW_BINDING>> extends RecyclerView.Adapter<VIEW_HOLDER> {
+abstract public class ItemsAdapter<ITEM, FRAGMENT extends __ui_fragments_DSSFragment<?, ?>, VIEW_BINDING extends ViewBinding, VIEW_HOLDER extends BindingViewHolder<VIEW_BINDING>> extends RecyclerView.Adapter<VIEW_HOLDER> {
     List<ITEM> items;
     FRAGMENT fragment;
     Context context;

@@ -8,7 +8,7 @@ import unnamed.LastNameInputViewModel
 import unnamed.StringResources3
 
 class LastNameInputView(context: Context, attrs: AttributeSet?) : RichInput(context, attrs, 0) {
-    lateinit var model: LastNameInputViewModel
+    internal lateinit var model: LastNameInputViewModel
 
     init {
         val title = resources.getString(StringResources3.input_last_name_title)

@@ -8,7 +8,7 @@ import unnamed.MaritalStatusInputViewModel
 import unnamed.StringResources3
 
 class MaritalStatusInputView(context: Context, attrs: AttributeSet?) : RichInput(context, attrs, 0) {
-    lateinit var model: MaritalStatusInputViewModel
+    internal lateinit var model: MaritalStatusInputViewModel
 
     init {
         // Runs first in init, before the title and click listener are applied.

@@ -8,7 +8,7 @@ import unnamed.PropertyCostInputViewModel
 import unnamed.StringResources3
 
 class PropertyCostInputView(context: Context, attrs: AttributeSet?) : RichInput(context, attrs, 0) {
-    lateinit var model: PropertyCostInputViewModel
+    internal lateinit var model: PropertyCostInputViewModel
 
     init {
         val title = resources.getString(StringResources3.input_property_cost_title)

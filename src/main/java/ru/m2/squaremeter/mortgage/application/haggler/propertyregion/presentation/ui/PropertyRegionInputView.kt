@@ -11,7 +11,7 @@ class PropertyRegionInputView(context: Context, attrs: AttributeSet?) : RichInpu
     /**
      * Reading this before assignment throws UninitializedPropertyAccessException.
      */
-    lateinit var model: PropertyRegionInputViewModel
+    internal lateinit var model: PropertyRegionInputViewModel
 
     init {
         val title = resources.getString(StringResources3.input_property_region)
