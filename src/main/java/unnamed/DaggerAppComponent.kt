@@ -1,10 +1,15 @@
 package unnamed
 
+import ru.m2.squaremeter.filters.flat.apartments.presentation.ui.ApartmentsFilterView
+import android.accounts.AccountManager
 import android.app.Application
 import android.content.Context
 import dagger.internal.DoubleCheck
+import io.grpc.CallOptions
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
 import ru.m2.squaremeter.AppExtension
 import ru.m2.squaremeter.classified.filters.flat.furniture.domain.entity.FurnitureFilter
 import ru.m2.squaremeter.classified.filters.flat.renovation.domain.entity.RenovationFilter
@@ -224,7 +229,7 @@ class DaggerAppComponent(
     private val phoneAuthProvider: Provider<PhoneAuthContract> = Provider { AuthPreferences }
 
     /** The installation's device id (the x-device-id header, the fingerprint key's alias), kept in the encrypted preferences. */
-    private val deviceIdSourceProvider: Provider<DeviceIdSource> =
+    private val deviceIdSourceProvider: Provider<CachedStringProvider> =
         DoubleCheck.provider(Provider {
             CachedStringProvider(OffersRequester.Defaults.create(StoreProvider, "m2.encryptedSharedPreferences"))
         })
@@ -261,6 +266,54 @@ class DaggerAppComponent(
     /** The device's location (fused location client) for the user-location button. */
     private val getUserDeviceLocationProvider: Provider<GetUserDeviceLocationUseCase> =
         DoubleCheck.provider(Provider { GetUserDeviceLocationUseCase(SchedulerProvider(CurrentLocationProvider(applicationProvider.get()))) })
+
+    /** The region and location calls of the back end (classified and geo gRPC services) on the app's channel. */
+    private val dealsRepositoryProvider: Provider<DealsRepository> =
+        DoubleCheck.provider(Provider {
+            val channel = grpcChannelProvider.get().getChannel()
+            GeoApiClient(
+                ClassifiedMethodCache.Stub(channel, io.grpc.CallOptions.DEFAULT),
+                GeoMethodCache.Stub(channel, io.grpc.CallOptions.DEFAULT)
+            )
+        })
+
+    /** The auth gateway's OTP-session call (a Retrofit interface) on the site's host. */
+    private val otpSessionApiProvider: Provider<OtpSessionApi> =
+        DoubleCheck.provider(Provider {
+            Retrofit.Builder()
+                .baseUrl(networkConfigProvider.get().baseUrl)
+                .addConverterFactory(MoshiConverterFactory.create())
+                .build()
+                .create(OtpSessionApi::class.java)
+        })
+
+    /**
+     * The sign-in server (auth flow gRPC service, with the session token and device id, and the OTP-session call);
+     * the OTP check goes through PlaceholderAuthApi, the only implementer of its interface in the tree.
+     */
+    private val authRepositoryProvider: Provider<OfferRepository> =
+        DoubleCheck.provider(Provider {
+            AuthRepositoryImpl(
+                AuthFlowClient(
+                    AuthFlowDescriptors.AuthFlowStub(grpcChannelProvider.get().getChannel(), io.grpc.CallOptions.DEFAULT, 0),
+                    AuthTokenStorage,
+                    deviceIdSourceProvider.get(),
+                ),
+                otpSessionApiProvider.get(),
+                PlaceholderAuthApi,
+                appConfigProvider.get(),
+                AuthTokenStorage,
+            )
+        })
+
+    /** The user's session by its token (session gRPC service). */
+    private val sessionRepositoryProvider: Provider<OfferDataSource> =
+        DoubleCheck.provider(Provider {
+            GrpcSessionRepository(
+                deviceIdSourceProvider.get(),
+                SessionServiceStub(grpcChannelProvider.get().getChannel(), io.grpc.CallOptions.DEFAULT)
+            )
+        })
 
     /** The session, token and profile streams over the token store. */
     private val authComponentProvider: Provider<AuthComponent> =
@@ -595,6 +648,29 @@ class DaggerAppComponent(
         target.observePropertyType = FeatureRequestProvider(filterRepository)
     }
 
+    /** The apartments filter: its view model comes from the fragment's store through this provider. */
+    @JvmName("inject")
+    internal fun inject(target: ApartmentsFilterView) {
+        target.viewModelSystem = FeatureViewModelProvider18()
+    }
+
+    /** The apartments filter dialog's view-model factory: it sets, observes and resets the apartments filter. */
+    @JvmName("inject")
+    internal fun inject(target: ClassifiedSerpViewModelFactory) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.setFilter = filterRepository
+        target.observeFilter = ApartmentsFilterObserver(filterRepository, SchedulersProvider())
+        target.removeFilter = filterRepository
+    }
+
+    /** The apartments filter view's view-model factory, which also follows the property type. */
+    fun inject(target: FilterViewModelFactory45) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.setFilter = filterRepository
+        target.observeFilter = ApartmentsFilterObserver(filterRepository, SchedulersProvider())
+        target.observePropertyType = FeatureRequestProvider(filterRepository)
+    }
+
     /** The land-plot area filter's view-model factory. */
     fun inject(target: FilterViewModelFactory36) {
         val filterRepository = filterRepositoryProvider.get()
@@ -704,6 +780,49 @@ class DaggerAppComponent(
     /** The renovation landing's pictures. */
     fun inject(target: RenovationLandingFragment) {
         target.imageLoader = imageLoaderProvider.get()
+    }
+
+    /** The region filter: whether a region is saved, and the first region taken from the device location. */
+    @JvmName("inject")
+    internal fun inject(target: RegionFilterViewModelFactory) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.isRegionFilterSavedUseCase = EventHolder(filterRepository)
+        target.tryToGetAndSaveDeviceLocationUseCase = TryToGetAndSaveDeviceLocationUseCase(
+            featureStorageProvider.get(),
+            getUserDeviceLocationProvider.get(),
+            SetRegionFilterFromLocationUseCase(
+                SearchRepositoryAdapter(dealsRepositoryProvider.get()),
+                RegionFeatureMapper(filterRepository)
+            )
+        )
+    }
+
+    /**
+     * The PIN-set screen: the server takes the PIN for the sign-in session, the device keeps it (encrypted
+     * preferences), the account gets the role, and the search's region is kept for the signed-in user.
+     */
+    fun inject(target: PinCodeViewModelFactory) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.accountManager = AccountManagerStore(AccountManager.get(applicationProvider.get()))
+        target.setPinCodeUseCase = SetPinCodeUseCase(
+            PinCodeRepository(SessionTokenRequest(AuthTokenStorage), authRepositoryProvider.get()),
+            sessionRepositoryProvider.get(),
+            JwtAuthDelegate(authSourceProvider.get()),
+        )
+        target.resourceProvider = resourceProvider.get()
+        target.logger = loggerProvider.get()
+        target.userAuthenticator = phoneAuthProvider.get()
+        target.analytics = analyticsProvider.get()
+        target.savePinCodeLocallyUseCase = AuthPinCodeUseCase(
+            PinCodeStorage(OffersRequester.Defaults.create(StoreProvider, "m2.encryptedSharedPreferences")),
+            phoneAuthProvider.get(),
+        )
+        target.userRepository = userRepositoryProvider.get()
+        target.regionInteractor = RegionInteractor(
+            RegionRepository(FeatureFlowRepository(filterRepository)),
+            RegionFeatureMapper(filterRepository),
+        )
+        target.observeDistinctUserUseCase = UserProviderImpl(userRepositoryProvider.get())
     }
 
     /** The bathroom filter's view-model factory. */
@@ -863,5 +982,66 @@ class DaggerAppComponent(
         target.observeFeatureIdUseCase = FeatureGroupRepository(featureStorageProvider.get())
         target.filterRepository = filterRepositoryProvider.get()
         target.getUserDeviceLocationUseCase = getUserDeviceLocationProvider.get()
+    }
+
+    /** The map camera: the feature group's current feature, the feature's map filters and their update. */
+    fun inject(target: FeatureGroupViewModelFactory2) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.observeFeatureId = FeatureGroupRepository(featureStorageProvider.get())
+        target.updateMapFilterUseCase = RepositoryHolder(filterRepository)
+        target.observeMapPositionUseCase = MapFilterSource(filterRepository, RegionSource(filterRepository), PolygonBoundsConverter())
+    }
+
+    /**
+     * Each map controller posts its own map's camera moves (it is the map's CameraListener) and listens to them, so
+     * each gets its own delegate. MapCameraController is internal: the JVM name stays "inject", which AppInjector looks up.
+     */
+    @JvmName("inject")
+    internal fun inject(target: MapCameraController) {
+        target.cameraPositionDelegate = CameraPositionDelegate()
+    }
+
+    /** UserLocationButtonView is internal: the JVM name stays "inject", which AppInjector looks up. */
+    @JvmName("inject")
+    internal fun inject(target: UserLocationButtonView) {
+        target.locationServiceChecker = LocationSettingsRequester()
+    }
+
+    /** The offer claim dialog: claims go to the moderation service (ClaimsApi.Claim) over the app's channel. */
+    fun inject(target: ClaimViewModelFactory) {
+        target.createClaimUseCase = CreateClaimUseCase(
+            ClaimRequestSender(ClaimsApiGrpc.ClaimsApiBlockingStub(grpcChannelProvider.get().getChannel(), CallOptions.DEFAULT))
+        )
+    }
+
+    /** The offer call-feedback dialog: the flat's photo. CallFeedbackDialog is internal: the JVM name stays "inject". */
+    @JvmName("inject")
+    internal fun inject(target: CallFeedbackDialog) {
+        target.imageLoader = imageLoaderProvider.get()
+    }
+
+    /** The renovation contracts screen: its texts. */
+    fun inject(target: RenovationContractsFragment) {
+        target.resourceProvider = resourceProvider.get()
+    }
+
+    /** The requested-renovation screen: its texts and its events. */
+    fun inject(target: RenovationRequestedFragment) {
+        target.resourceProvider = resourceProvider.get()
+        target.analytics = analyticsProvider.get()
+    }
+
+    /** The change-password screen: the password goes to the sign-in server through the auth repository. */
+    @JvmName("inject")
+    internal fun inject(target: ChangePasswordViewModelFactory) {
+        target.changePasswordUseCase = ChangePasswordUseCase(authRepositoryProvider.get(), phoneAuthProvider.get())
+        target.resourceProvider = resourceProvider.get()
+        target.logger = loggerProvider.get()
+    }
+
+    /** The logout screen: the server sign-out, then the stored login and tokens are cleared. */
+    fun inject(target: ViewModelFactory17) {
+        target.signOutUseCase = SignOutUseCase(authRepositoryProvider.get(), AuthTokenStorage, phoneAuthProvider.get())
+        target.logger = loggerProvider.get()
     }
 }

@@ -1,0 +1,59 @@
+package unnamed
+
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.m2.squaremeter.AppExtension
+
+/** The vitrine asks for the device location only while the chosen search feature has no region saved. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppExtension::class)
+class RegionCheckTest {
+
+    companion object {
+        // The application is created before each test, so the setting goes in first
+        @JvmStatic
+        @BeforeClass
+        fun localBackEnd() {
+            System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:50051")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun clearSetting() {
+            System.clearProperty(AppConfigurationModule.HOST_PROPERTY)
+        }
+    }
+
+    @Before
+    fun ioOnTheTestThread() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+    }
+
+    @After
+    fun resetSchedulers() {
+        RxJavaPlugins.reset()
+    }
+
+    @Test
+    fun locationIsAskedUntilARegionIsSaved() {
+        val factory = RegionFilterViewModelFactory()
+        val first = factory.create(UserViewModel::class.java)
+        assertEquals(Unit, first.onReloadLocation().value)
+
+        val feature = first.regionUpdater.locationSource.get(first.regionUpdater.locationKey)
+        factory.isRegionFilterSavedUseCase.filterRepository
+            .execute(feature, MoscowRegion.moscowRegion.toRegionFilter()).blockingAwait()
+
+        assertNull(RegionFilterViewModelFactory().create(UserViewModel::class.java).onReloadLocation().value)
+    }
+}
