@@ -6,7 +6,7 @@ import io.reactivex.Single
 interface BoundsRequestSource {
 
     /**
-     * Requests data for the given bounding box; the result type is Single.
+     * Requests data for the given bounding box; the places of that box (PoiItem).
      */
-    fun fetchByBounds(boundingBox: BoundingBox): Single<*>
+    fun fetchByBounds(boundingBox: BoundingBox): Single<List<PoiItem>>
 }

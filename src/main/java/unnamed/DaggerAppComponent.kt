@@ -263,6 +263,10 @@ class DaggerAppComponent(
     private val featureStorageProvider: Provider<FeatureStorage> =
         DoubleCheck.provider(Provider { ValueStore(FeatureGroupStore(StoreProvider)) })
 
+    /** The map's infrastructure switch per feature: one for the app, so a feature's map keeps it while the app runs. */
+    private val infrastructureEnabledProvider: Provider<InfrastructureEnabledSource> =
+        DoubleCheck.provider(Provider { InfrastructureEnabledSource() })
+
     /** The device's location (fused location client) for the user-location button. */
     private val getUserDeviceLocationProvider: Provider<GetUserDeviceLocationUseCase> =
         DoubleCheck.provider(Provider { GetUserDeviceLocationUseCase(SchedulerProvider(CurrentLocationProvider(applicationProvider.get()))) })
@@ -1043,5 +1047,21 @@ class DaggerAppComponent(
     fun inject(target: ViewModelFactory17) {
         target.signOutUseCase = SignOutUseCase(authRepositoryProvider.get(), AuthTokenStorage, phoneAuthProvider.get())
         target.logger = loggerProvider.get()
+    }
+
+    /** The points of interest: the places API (GetPoiByBoundBox) over the app's gRPC channel. */
+    @JvmName("inject")
+    internal fun inject(target: InfrastructureViewModelFactory) {
+        target.isInfrastructureEnabled = infrastructureEnabledProvider.get()
+        target.getPoiUseCase = EventSource(
+            BoundingBoxLoader2(CachedDescriptorHolderV2.DescriptorBuilderV2(grpcChannelProvider.get().getChannel(), CallOptions.DEFAULT, 0))
+        )
+        target.resourceProvider = resourceProvider.get()
+    }
+
+    /** Like MapCameraController: each map controller posts and hears its own map's camera moves. */
+    @JvmName("inject")
+    internal fun inject(target: MapInfrastructureController) {
+        target.cameraPositionDelegate = CameraPositionDelegate()
     }
 }
