@@ -41,14 +41,14 @@ internal class NewBuildingDelegate(
                 // Flat count takes priority over apartment count. When both are zero the text is
                 // empty, and the row is hidden below.
                 val countFlatsOrApartments = when {
-                    b.numberOfApartments > 0 -> resourceProvider.getPluralString(
+                    b.livingFlatsCount > 0 -> resourceProvider.getPluralString(
                         FlatsPluralResources.flat_count,
-                        b.numberOfApartments,
-                        b.numberOfApartments)
-                    b.apartmentsNumber > 0 -> resourceProvider.getPluralString(
+                        b.livingFlatsCount,
+                        b.livingFlatsCount)
+                    b.apartmentsCount > 0 -> resourceProvider.getPluralString(
                         FlatsPluralResources.apartment_count,
-                        b.apartmentsNumber,
-                        b.apartmentsNumber)
+                        b.apartmentsCount,
+                        b.apartmentsCount)
                     else -> ""
                 }
                 // When sales have not started, the badge text takes the developer name's place in
@@ -66,23 +66,23 @@ internal class NewBuildingDelegate(
                 binding.flatCount.isVisible = binding.flatCount.text.isNotEmpty()
                 binding.developerName.text = developer
                 binding.commissionDateValue.text = data.commissionDate
-                val floorsCount = b.buildingDescription.floors
+                val floorsCount = b.buildingDescription.maxFloor
                 // Zero floors hides the row, but the value is still written into the hidden view.
                 val floorsVisibility = floorsCount > 0
                 binding.floorsContainer.isVisible = floorsVisibility
                 binding.floorsValue.text = floorsCount.toString()
                 binding.passengerElevatorsContainer.isVisible =
-                    data.numberOfPassengerElevators > 0
+                    data.passengerElevatorCount > 0
                 binding.passengerElevatorsValue.text = data
-                    .numberOfPassengerElevators.toString()
+                    .passengerElevatorCount.toString()
                 binding.cargoElevatorsContainer.isVisible = data
-                    .numberOfCargoElevators > 0
-                binding.cargoElevatorsValue.text = data.numberOfCargoElevators.toString()
+                    .cargoElevatorCount > 0
+                binding.cargoElevatorsValue.text = data.cargoElevatorCount.toString()
                 binding.divider.isVisible = data.flats.isNotEmpty()
-                binding.linearLayoutApartments.isVisible = data.flats.isNotEmpty()
+                binding.apartmentsLayout.isVisible = data.flats.isNotEmpty()
                 binding.allFlats.text = binding.root.context.getString(
                     StringResources22.nb_all_x,
-                    data.flatName.label
+                    data.flatName.many
                 )
                 val inspectionStatus = UiNewBuildingInspectionStatus(b.inspectionStatus, resourceProvider)
                 val inspectionReason = inspectionStatus.reason
@@ -129,7 +129,7 @@ internal class NewBuildingDelegate(
 
             // Clicks are ignored until a building is bound. The position reported is from the last
             // layout pass.
-            binding.linearLayoutApartments.setOnClickListener {
+            binding.apartmentsLayout.setOnClickListener {
                 building?.let { onDetailsClickListener.invoke(layoutPosition, it) }
             }
         }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ru.m2.squaremeter.newbuildings.detail.impl.databinding.ItemNewBuildingDetailsBuildingsBinding
 
 class NewBuildingFlatsDelegate(
-    private val router: StringResources37,
+    private val resourceProvider: ResourceProvider,
     private val onMoreClick: () -> Unit
 ) : AdapterDelegate {
 
@@ -37,14 +37,14 @@ class NewBuildingFlatsDelegate(
 
         // A new pager adapter is built on every bind, so it always shows the current item's
         // buildings.
-        binding.buildingsPager.adapter = BuildingsAdapter(
-            router = router,
+        binding.buildings.adapter = BuildingsAdapter(
+            resourceProvider = resourceProvider,
             buildings = item.buildings,
-            salesNotStartedYet = item.salesNotStartedYet,
+            salesNotStarted = item.salesNotStartedYet,
             inspectionStatus = item.inspectionStatus
         )
 
-        val context = binding.rootLayout.context
+        val context = binding.rootView.context
         val name = item.name
 
         var title = context.getString(StringIds.nb_x_from_developer, name.many)
@@ -52,12 +52,12 @@ class NewBuildingFlatsDelegate(
         // e.g. "новостройки" becomes "Новостройки". An empty title is left as is.
         if (title.isNotEmpty()) {
             title = title[0]
-                .let { if (it.isLowerCase()) it.titlecase(RUSSIA_LOCALE) else it.toString() }
+                .let { if (it.isLowerCase()) it.titlecase(RussianLocaleHolder.RUSSIA_LOCALE) else it.toString() }
                 .plus(title.substring(startIndex = 1))
         }
-        binding.buildingsTitleView.text = title
+        binding.buildingsTitle.text = title
 
-        binding.buildingsDescriptionView.text = context.getString(
+        binding.buildingsDescription.text = context.getString(
             StringIds.nb_buildings_description,
             name.manyAccusative
         )
@@ -65,20 +65,20 @@ class NewBuildingFlatsDelegate(
 
     inner class ViewHolder(
         val binding: ItemNewBuildingDetailsBuildingsBinding
-    ) : RecyclerView.ViewHolder(binding.rootLayout) {
+    ) : RecyclerView.ViewHolder(binding.rootView) {
 
         init {
             // Click listener and pager setup run once per holder, not on every bind.
-            binding.showBuildingsButton.setOnClickListener(IndexedClickListener(7, this@NewBuildingFlatsDelegate))
+            binding.showBuildingsButton.setOnClickListener { onMoreClick() }
 
-            with(binding.buildingsPager) {
+            with(binding.buildings) {
 
                 // Keeps two pages on each side attached, so neighbouring cards exist while the
                 // transformer animates them.
                 offscreenPageLimit = 2
-                setPageTransformer(CardPageTransformer())
+                setPageTransformer(PagePeekTransformer())
 
-                x.g(PagerSpacingDecoration(24, null, 6))
+                addItemDecoration(SpacingItemDecoration(24))
             }
         }
     }

@@ -14,10 +14,11 @@ class NewBuildingsSearchUseCase(
         // One NEW_BUILDING restriction per id; an empty id list gives a filter with no
         // restrictions.
         val geoFilter = GeoFilter.EMPTY.copy(restrictions = ids.map { id ->
-            GeoRestriction.EMPTY.copy(id = id, type = GeoObjectType.NEW_BUILDING)
+            GeoRestriction.EMPTY.copy(id = id.toLong(), type = AddressType.NEW_BUILDING)
         })
         // Only this single page is requested; later pages are never fetched.
         val paging = NewBuildingPaging(0, 1000)
         return repository.search(featureId, setOf(geoFilter), SelectableItem2.DEFAULT, paging)
+            .map { it.filterNotNull() }
     }
 }

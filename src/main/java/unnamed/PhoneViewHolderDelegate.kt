@@ -33,7 +33,7 @@ internal class PhoneViewHolderDelegate : AdapterDelegate {
                     it.binding.buildingsDescription.visibility = View.VISIBLE
                     it.binding.buildingsDescription.text = it.binding.root.context.getString(
                         R.string.nb_buildings_description,
-                        data.flatName.buildingsCount
+                        data.flatName.manyAccusative
                     )
                 }
                 else -> {

@@ -14,13 +14,13 @@ internal class SpecialEventsViewModelFactory(
     }
 
     @Inject
-    lateinit var getNewBuildingPhoneUseCase: GetNewBuildingPhoneUseCase
+    lateinit var getNewBuildingPhoneUseCase: ResultProvider4
 
     @Inject
     lateinit var analytics: Analytics
 
     @Inject
-    lateinit var trackNewBuildingCall: TrackNewBuildingCallUseCase
+    lateinit var trackNewBuildingCall: RequestFactory7
 
     /**
      * The details come from the constructor, and the other three arguments are injected. The same
