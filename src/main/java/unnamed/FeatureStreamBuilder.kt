@@ -1,19 +1,19 @@
 package unnamed
 
 class FeatureStreamBuilder(
-    repository: DefaultOffersApi,
-    val converter: FeatureStorageConverter,
-    val analytics: ScreenRouter
+    repository: NewBuildingsRepository2,
+    val converter: ServiceFactory2,
+    val analytics: AsyncStringResolver
 ) {
 
-    val repository: OffersApi = repository
+    val repository: NewBuildingsRepository2 = repository
 
     fun observeResults() =
         repository
             .getAll()
-            .map(OfferListMapper(this))
-            .flattenAsObservable(ItemsSource)
-            .flatMap(PublishedOfferLoader(this), OfferWithUrlUpdater)
+            .flatMap(OfferListMapper(this)::invoke)
+            .flattenAsObservable { it }
+            .flatMap(PublishedOfferLoader(this)::invoke, OfferWithUrlUpdater::invoke)
             .toList()
-            .map(OffersRequest(this))
+            .map(OffersRequest(this)::invoke)
 }

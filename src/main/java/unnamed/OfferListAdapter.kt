@@ -18,7 +18,7 @@ import ru.m2.squaremeter.offerplacement.databinding.ItemMyOfferBinding
  */
 class OfferListAdapter(
     private val imageLoader: ImageLoader,
-    private val resourceProvider: StringResources37,
+    private val resourceProvider: ResourceProvider,
     private val onItemClick: (Offer2, Boolean) -> Unit,
 ) : ListAdapter<Offer2, OfferListAdapter.OfferViewHolder>(diffCallback) {
 
@@ -39,14 +39,14 @@ class OfferListAdapter(
                 )
             }
             PlacementType.DRAFT -> description.text = resourceProvider.getString2(R.string.click_to_fill)
-            else -> description.text = offerItem.address.text
+            else -> description.text = offerItem.address.shortAddress
         }
     }
 
     private fun ItemMyOfferBinding.setPhoto(offerItem: Offer2) {
         if (offerItem.photos.isNotEmpty()) {
             // Only the first photo is loaded, with the no-image drawable shown until it arrives.
-            imageLoader.loadViewImage(preview, CdnUrlSpec(offerItem.photos.first().appendOrigin().url, true))
+            imageLoader.loadViewImage(preview, CdnUrlSpec(offerItem.photos.first().appendOrigin().path, true))
                 .placeholder(R.drawable.ic_no_image)
                 .into(preview)
         } else {
@@ -60,7 +60,7 @@ class OfferListAdapter(
             val price = offerItem.deal.rent?.price ?: offerItem.deal.sell?.price
             // Cost is hidden when there is no price or its currency is UNKNOWN, since formatting
             // needs a real currency code.
-            if (price == null || price.currency == CurrencyCode.UNKNOWN) {
+            if (price == null || price.currency == unnamed.Currency.UNKNOWN) {
                 cost.isVisible = false
             } else {
                 cost.isVisible = true
@@ -75,7 +75,7 @@ class OfferListAdapter(
             area.isVisible = areaText != null
             area.text = areaText
             // The divider shows only when area and cost are both visible.
-            divider.isVisible = areaText != null && price != null && price.currency != CurrencyCode.UNKNOWN
+            divider.isVisible = areaText != null && price != null && price.currency != unnamed.Currency.UNKNOWN
         } else {
             cost.isVisible = true
             area.isVisible = false
@@ -120,7 +120,7 @@ class OfferListAdapter(
     class OfferViewHolder(
         val binding: ItemMyOfferBinding,
         val imageLoader: ImageLoader,
-        val resourceProvider: StringResources37,
+        val resourceProvider: ResourceProvider,
         val onItemClick: (Offer2, Boolean) -> Unit,
     ) : RecyclerView.ViewHolder(binding.root) {
 
@@ -129,7 +129,7 @@ class OfferListAdapter(
         fun Price2.formatPrice(@StringRes resId: Int?): String {
             // The value is divided by 100 before formatting, e.g. 150000 shows as 1500.
             // Currency.getInstance throws on a code it does not know.
-            val format = NewBuildingUtils.formatPrice(value?.let { (it / 100) }) { MoneyFormat(currency = Currency.getInstance(this.currency.code)) }
+            val format = NewBuildingUtils.formatPrice(value?.let { (it / 100) }) { MoneyFormat(currency = Currency.getInstance(this.currency.name)) }
             return resId?.let { resourceProvider.getFormattedString(it, format) } ?: format
         }
 

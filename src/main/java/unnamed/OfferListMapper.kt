@@ -11,7 +11,7 @@ class OfferListMapper(
      * every offer id.
      */
     override fun invoke(offers: List<Offer2>): Single<List<Offer2>> = if (offers.isNotEmpty()) {
-        val statsSource = offerRepository.aiBridge.observeState(OfferStatsRequest(offers.map { it.id }, null))
+        val statsSource = offerRepository.converter.observeState(GetOfferStatsRequest(offers.map { it.id }, null))
         val statsMapper = OfferStatsMapper(offers)
         SingleMap(statsSource, statsMapper::invoke)
     } else {

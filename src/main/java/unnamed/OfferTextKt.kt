@@ -28,7 +28,7 @@ fun Offer2.areaText(resourceProvider: ResourceProvider): String? {
 	val areaSize: Double?
 
 	// Get area [m^2]|[ares] from [Offer]
-	when (val payload = realty.payload) {
+	when (val payload = realty.realty) {
 		is Flat2 -> {
 			exactSize = payload.totalAreaMeter?.toFloat()
 			areaSize = null

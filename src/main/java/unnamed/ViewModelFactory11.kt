@@ -32,7 +32,7 @@ class ViewModelFactory11(
         DealUtils.getDiComponent().inject(this)
     }
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Only OffersViewModel2 is built, whatever modelClass is requested.
         @Suppress("UNCHECKED_CAST")
         return OffersViewModel2(
