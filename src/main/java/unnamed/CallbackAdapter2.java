@@ -3,7 +3,7 @@ package unnamed;
 import ru.zaltevio.mydss.sdk.v2.AsyncTask;
 import ru.zaltevio.mydss.sdk.v2.utils.DSSNetworkCallback;
 
-public final class CallbackAdapter2 implements ListenerGroup.Event, ru.zaltevio.mydss.sdk.v2.z.a {
+public final class CallbackAdapter2 implements ListenerGroup.Event, ru.zaltevio.mydss.sdk.v2.DSSRequestManager.ResponseHandler {
     public final int kind;
     public final Object owner;
     public final Object callback;
@@ -28,7 +28,7 @@ public final class CallbackAdapter2 implements ListenerGroup.Event, ru.zaltevio.
     }
 
     @Override
-    public final void c(NetworkResponse response, AsyncTask task) {
-        ru.zaltevio.mydss.sdk.v2.z.V(response, task, (DSSNetworkCallback) this.callback);
+    public final void onResponse(NetworkResponse response, AsyncTask task) {
+        ru.zaltevio.mydss.sdk.v2.DSSRequestManager.handleVoidResponse(response, task, (DSSNetworkCallback) this.callback);
     }
 }

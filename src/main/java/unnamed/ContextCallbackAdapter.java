@@ -9,7 +9,7 @@ import ru.zaltevio.mydss.sdk.v2.AsyncTask;
 import ru.zaltevio.mydss.sdk.v2.DSSCertificate;
 import ru.zaltevio.mydss.sdk.v2.utils.DSSCertificateNetworkCallback;
 
-public final class ContextCallbackAdapter implements EventSubscriber, ru.zaltevio.mydss.sdk.v2.z.a, ActionTask, ResultCallback5 {
+public final class ContextCallbackAdapter implements EventSubscriber, ru.zaltevio.mydss.sdk.v2.DSSRequestManager.ResponseHandler, ActionTask, ResultCallback5 {
    public final Object target;
    public final Object argument;
 
@@ -38,12 +38,12 @@ public final class ContextCallbackAdapter implements EventSubscriber, ru.zaltevi
    }
 
    @Override
-   public final void c(NetworkResponse response, AsyncTask task) {
-      ru.zaltevio.mydss.sdk.v2.z manager = (ru.zaltevio.mydss.sdk.v2.z)this.target;
+   public final void onResponse(NetworkResponse response, AsyncTask task) {
+      ru.zaltevio.mydss.sdk.v2.DSSRequestManager manager = (ru.zaltevio.mydss.sdk.v2.DSSRequestManager)this.target;
       DSSCertificateNetworkCallback callback = (DSSCertificateNetworkCallback)this.argument;
-      ru.zaltevio.mydss.sdk.v2.z instance = ru.zaltevio.mydss.sdk.v2.z.o;
+      ru.zaltevio.mydss.sdk.v2.DSSRequestManager instance = ru.zaltevio.mydss.sdk.v2.DSSRequestManager.instance;
       manager.getClass();
-      ru.zaltevio.mydss.sdk.v2.z.U(response, task, new DSSCertificate(), callback);
+      ru.zaltevio.mydss.sdk.v2.DSSRequestManager.handleObjectResponse(response, task, new DSSCertificate(), callback);
    }
 
    @Override

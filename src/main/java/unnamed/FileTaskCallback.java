@@ -10,7 +10,7 @@ import com.google.android.gms.tasks.Task;
  * Each method casts owner and payload to its own types, so it must match how this instance was
  * built.
  */
-public final class FileTaskCallback implements Continuation2, io.sentry.util.d.a, ru.zaltevio.mydss.sdk.v2.z.a {
+public final class FileTaskCallback implements Continuation2, io.sentry.util.d.a, ru.zaltevio.mydss.sdk.v2.DSSRequestManager.ResponseHandler {
 
     public FileTaskCallback(Object owner, Object payload) {
         this.owner = owner;
@@ -23,8 +23,8 @@ public final class FileTaskCallback implements Continuation2, io.sentry.util.d.a
     }
 
     @Override
-    public final void c(NetworkResponse networkResponse, AsyncTask asyncTask) {
-        ru.zaltevio.mydss.sdk.v2.z.V(networkResponse, asyncTask, (DSSNetworkCallback) payload);
+    public final void onResponse(NetworkResponse networkResponse, AsyncTask asyncTask) {
+        ru.zaltevio.mydss.sdk.v2.DSSRequestManager.handleVoidResponse(networkResponse, asyncTask, (DSSNetworkCallback) payload);
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 import com.google.android.material.tabs.TabLayout
 import ru.zaltevio.mydss.sdk.v2.AsyncTask
-import ru.zaltevio.mydss.sdk.v2.z
+import ru.zaltevio.mydss.sdk.v2.DSSRequestManager
 import ru.zaltevio.mydss.sdk.v2.utils.DSSNetworkCallback
 
 /**
@@ -13,10 +13,10 @@ import ru.zaltevio.mydss.sdk.v2.utils.DSSNetworkCallback
 class MultiCallbackHolder(
     val first: Any?,
     val second: Any?,
-) : ListenerNotifier.Event, z.a, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
-    override fun c(response: NetworkResponse?, task: AsyncTask?) {
-        first as z
-        z.V(response, task, second as DSSNetworkCallback)
+) : ListenerNotifier.Event, DSSRequestManager.ResponseHandler, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
+    override fun onResponse(response: NetworkResponse?, task: AsyncTask?) {
+        first as DSSRequestManager
+        DSSRequestManager.handleVoidResponse(response, task, second as DSSNetworkCallback)
     }
 
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {

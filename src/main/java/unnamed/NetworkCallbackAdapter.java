@@ -4,7 +4,7 @@ import ru.zaltevio.mydss.sdk.v2.AsyncTask;
 import ru.zaltevio.mydss.sdk.v2.utils.DSSOperationsNetworkCallback;
 
 public final class NetworkCallbackAdapter implements ListenerSet.Event,
-        ru.zaltevio.mydss.sdk.v2.z.a
+        ru.zaltevio.mydss.sdk.v2.DSSRequestManager.ResponseHandler
 {
     public final Object service;
     public final Object callback;
@@ -16,9 +16,9 @@ public final class NetworkCallbackAdapter implements ListenerSet.Event,
     }
 
     @Override
-    public final void c(NetworkResponse response, AsyncTask task)
+    public final void onResponse(NetworkResponse response, AsyncTask task)
     {
-        ru.zaltevio.mydss.sdk.v2.z.D((ru.zaltevio.mydss.sdk.v2.z) service, (DSSOperationsNetworkCallback) callback, response, task);
+        ru.zaltevio.mydss.sdk.v2.DSSRequestManager.fetchOperations((ru.zaltevio.mydss.sdk.v2.DSSRequestManager) service, (DSSOperationsNetworkCallback) callback, response, task);
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class NetworkResponse
 {
     public int code = 0;
     public String reasonPhrase = null;
-    public HashMap headers = null;
+    public HashMap<String, String> headers = null;
     public String body = null;
     public File file = null;
 

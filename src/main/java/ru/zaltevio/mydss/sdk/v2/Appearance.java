@@ -27,8 +27,8 @@ import androidx.cardview.widget.CardView;
 
 import java.util.Arrays;
 
-import unnamed.AppLogger;
-import unnamed.ContextColors;
+import unnamed.AppLogger2;
+import androidx.core.content.ContextCompat;
 
 /**
  * <h1>Кастомизация внешнего вида приложения</h1>
@@ -944,7 +944,7 @@ public final class Appearance {
             DisplayMetrics metrics = context.getResources().getDisplayMetrics();
             float logicalDensity = metrics.density;
         } catch (Exception exception) {
-            AppLogger.d("Appearance", "Failed to get screen density", exception);
+            AppLogger2.d("Appearance", "Failed to get screen density", exception);
         }
     }
 
@@ -1016,7 +1016,7 @@ public final class Appearance {
             // Colour and size are resource ids. A value of -1 or 0 leaves the view's existing
             // value in place.
             if (labelAppearance.color > 0) {
-                textView.setTextColor(ContextColors.Resolver.getColor(context, labelAppearance.color));
+                textView.setTextColor(ContextCompat.getColor(context, labelAppearance.color));
             }
             // A null weight is replaced by Regular and written back into the passed
             // LabelAppearance. This call therefore changes the shared settings object, not just
@@ -1051,7 +1051,7 @@ public final class Appearance {
             // layout.
             textView.setAllCaps(labelAppearance.allCaps);
         } catch (Exception e) {
-            AppLogger.f("Appearance", "Failed to apply " + labelAppearance + " for TextView", e);
+            AppLogger2.f("Appearance", "Failed to apply " + labelAppearance + " for TextView", e);
         }
     }
 
@@ -1080,7 +1080,7 @@ public final class Appearance {
                 }
             }
         } catch (Exception e) {
-            AppLogger.f("Appearance", "Failed to apply " + accessory + " for View", e);
+            AppLogger2.f("Appearance", "Failed to apply " + accessory + " for View", e);
         }
     }
 
@@ -1090,12 +1090,12 @@ public final class Appearance {
             // view keeps its current background, but the label style below is still applied.
             if (appearance.backgroundColor > 0) {
                 int backgroundColor = resolveColor(
-                        ContextColors.Resolver.getColor(context, appearance.backgroundColor));
+                        ContextCompat.getColor(context, appearance.backgroundColor));
                 // -1 tells applyRippleBackground to derive the pressed colour by darkening the
                 // normal one.
                 int backgroundColorPressed = -1;
                 if (appearance.backgroundColorPressed > 0) {
-                    backgroundColorPressed = ContextColors.Resolver.getColor(
+                    backgroundColorPressed = ContextCompat.getColor(
                             context, appearance.backgroundColorPressed);
                 }
                 // Radius -1 is passed through without a resource lookup and becomes square corners
@@ -1113,7 +1113,7 @@ public final class Appearance {
             // one try block.
             applyTheme(textView, appearance.appearance);
         } catch (Exception e) {
-            AppLogger.f("Appearance", "Failed to apply " + appearance + " for TextView", e);
+            AppLogger2.f("Appearance", "Failed to apply " + appearance + " for TextView", e);
         }
     }
 
@@ -1125,10 +1125,10 @@ public final class Appearance {
         try {
             if (appearance.backgroundColor > 0) {
                 int backgroundColor = resolveColor(
-                        ContextColors.Resolver.getColor(context, appearance.backgroundColor));
+                        ContextCompat.getColor(context, appearance.backgroundColor));
                 int backgroundColorPressed = -1;
                 if (appearance.backgroundColorPressed > 0) {
-                    backgroundColorPressed = ContextColors.Resolver.getColor(
+                    backgroundColorPressed = ContextCompat.getColor(
                             context, appearance.backgroundColorPressed);
                 }
                 applyRippleBackground(
@@ -1142,7 +1142,7 @@ public final class Appearance {
             }
             applyTheme(textView, appearance.appearance);
         } catch (Exception e) {
-            AppLogger.f("Appearance", "Failed to apply " + appearance + " for View and TextView", e);
+            AppLogger2.f("Appearance", "Failed to apply " + appearance + " for View and TextView", e);
         }
     }
 
@@ -1175,7 +1175,7 @@ public final class Appearance {
                 }
             }
         } catch (Exception e) {
-            AppLogger.f("Appearance", "Failed to apply " + accessory + " for Toolbar", e);
+            AppLogger2.f("Appearance", "Failed to apply " + accessory + " for Toolbar", e);
         }
     }
 
@@ -1189,12 +1189,12 @@ public final class Appearance {
             // and shows the icon's own colours. All default images use -1 here.
             if (accessory.iconTint > 0) {
                 imageView.setColorFilter(
-                        ContextColors.Resolver.getColor(context, accessory.iconTint));
+                        ContextCompat.getColor(context, accessory.iconTint));
             } else {
                 imageView.setColorFilter(null);
             }
         } catch (Exception e) {
-            AppLogger.f("Appearance", "Failed to apply " + accessory + " for ImageView", e);
+            AppLogger2.f("Appearance", "Failed to apply " + accessory + " for ImageView", e);
         }
     }
 
@@ -1204,10 +1204,10 @@ public final class Appearance {
                 // Only the indeterminate drawable is tinted. SRC_IN keeps its shape and alpha and
                 // replaces its colour. The background colour field serves as the tint.
                 progressBar.getIndeterminateDrawable().setColorFilter(
-                        ContextColors.Resolver.getColor(context, accessory.backgroundColor), PorterDuff.Mode.SRC_IN);
+                        ContextCompat.getColor(context, accessory.backgroundColor), PorterDuff.Mode.SRC_IN);
             }
         } catch (Exception e) {
-            AppLogger.f("Appearance", "Failed to apply " + accessory + " for ProgressBar", e);
+            AppLogger2.f("Appearance", "Failed to apply " + accessory + " for ProgressBar", e);
         }
     }
 
@@ -1215,10 +1215,10 @@ public final class Appearance {
         try {
             if (accessory.backgroundColor > 0) {
                 int backgroundColor = resolveColor(
-                        ContextColors.Resolver.getColor(context, accessory.backgroundColor));
+                        ContextCompat.getColor(context, accessory.backgroundColor));
                 int backgroundColorPressed = -1;
                 if (accessory.backgroundColorPressed > 0) {
-                    backgroundColorPressed = ContextColors.Resolver.getColor(
+                    backgroundColorPressed = ContextCompat.getColor(
                             context, accessory.backgroundColorPressed);
                 }
                 applyRippleBackground(
@@ -1234,7 +1234,7 @@ public final class Appearance {
             // separate image field.
             applyImageTint(imageView, accessory.getAppearance().color);
         } catch (Exception e) {
-            AppLogger.f("Appearance", "Failed to apply " + accessory + " for ImageView", e);
+            AppLogger2.f("Appearance", "Failed to apply " + accessory + " for ImageView", e);
         }
     }
 
@@ -1242,14 +1242,14 @@ public final class Appearance {
         try {
             if (accessory.backgroundColor > 0) {
                 int backgroundColor = resolveColor(
-                        ContextColors.Resolver.getColor(context, accessory.backgroundColor));
+                        ContextCompat.getColor(context, accessory.backgroundColor));
                 // For checkboxes the background colour tints the box itself. The pressed colour,
                 // radius and shape are not used.
                 checkBox.setButtonTintList(ColorStateList.valueOf(backgroundColor));
             }
             applyTheme(checkBox, accessory.appearance);
         } catch (Exception e) {
-            AppLogger.f("Appearance", "Failed to apply " + accessory + " for CheckBox", e);
+            AppLogger2.f("Appearance", "Failed to apply " + accessory + " for CheckBox", e);
         }
     }
 
@@ -1269,7 +1269,7 @@ public final class Appearance {
             }
 
         } catch (Exception e) {
-            AppLogger.f("Appearance", "Failed to apply appearance for dots", e);
+            AppLogger2.f("Appearance", "Failed to apply appearance for dots", e);
         }
     }
 
@@ -1280,9 +1280,9 @@ public final class Appearance {
     private void applyImageTint(ImageView imageView, int color) {
         if (color > 0) {
             try {
-                imageView.setColorFilter(ContextColors.Resolver.getColor(context, color));
+                imageView.setColorFilter(ContextCompat.getColor(context, color));
             } catch (Exception e) {
-                AppLogger.f("Appearance", "Failed to apply color with id " + color + " for ImageView", e);
+                AppLogger2.f("Appearance", "Failed to apply color with id " + color + " for ImageView", e);
             }
         }
     }

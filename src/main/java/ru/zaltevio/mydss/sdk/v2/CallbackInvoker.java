@@ -35,7 +35,7 @@ import ru.zaltevio.mydss.sdk.v2.utils.DSSSignCertificateRequestCallback;
 import ru.zaltevio.mydss.sdk.v2.utils.DSSSignResultNetworkCallback;
 import ru.zaltevio.mydss.sdk.v2.utils.DSSUserCallback;
 
-import unnamed.AppLogger;
+import unnamed.AppLogger2;
 
 /**
  * Delivers results and errors to SDK callbacks. An instance holds at most one pending callback,
@@ -60,14 +60,14 @@ abstract public class CallbackInvoker {
      */
     synchronized public DSSAnyCallback extractCallback() {
         if (callback == null) {
-            AppLogger.debug(
+            AppLogger2.debug(
                     "CallbackInvoker",
                     "Callback is null, returning null"
             );
             return null;
         }
 
-        AppLogger.debug(
+        AppLogger2.debug(
                 "CallbackInvoker",
                 "Extracting callback of type " + callback.getClass().getSimpleName()
         );
@@ -90,14 +90,14 @@ abstract public class CallbackInvoker {
      * receive nothing. Passing null empties the slot.
      */
     synchronized public void saveCallback(DSSAnyCallback callback) {
-        AppLogger.debug(
+        AppLogger2.debug(
                 "CallbackInvoker",
                 "Saving callback " + (callback == null ? "null" : callback.getClass().getSimpleName())
         );
 
         DSSAnyCallback previousCallback = this.callback;
 
-        AppLogger.debug(
+        AppLogger2.debug(
                 "CallbackInvoker",
                 "Previous callback was " + (previousCallback == null ? "null" : previousCallback.getClass().getSimpleName())
         );
@@ -190,7 +190,7 @@ abstract public class CallbackInvoker {
      * cleared afterwards.
      */
     public void finishWithError(DSSError error) {
-        AppLogger.debug(
+        AppLogger2.debug(
                 "CallbackInvoker",
                 "Finishing with error " + error
         );
@@ -202,7 +202,7 @@ abstract public class CallbackInvoker {
      * or DSSErrorsHandler.
      */
     public void finishWithError(DSSNetworkError error) {
-        AppLogger.debug(
+        AppLogger2.debug(
                 "CallbackInvoker",
                 "Finishing with error " + error
         );
@@ -217,7 +217,7 @@ abstract public class CallbackInvoker {
      * The callback is passed in, and the instance's saved slot is not touched.
      */
     public static void finishWithError(DSSAnyCallback callback, DSSError error) {
-        AppLogger.debug(
+        AppLogger2.debug(
                 "CallbackInvoker",
                 "Finishing with error " + error
         );
@@ -225,7 +225,7 @@ abstract public class CallbackInvoker {
     }
 
     public static void finishWithError(DSSAnyCallback callback, DSSNetworkError error) {
-        AppLogger.debug(
+        AppLogger2.debug(
                 "CallbackInvoker",
                 "Finishing with error " + error
         );
@@ -341,13 +341,13 @@ abstract public class CallbackInvoker {
         // On the main thread the callback finishes before this returns. From any other thread it
         // is queued and this returns at once.
         if (Looper.getMainLooper().isCurrentThread()) {
-            AppLogger.debug(
+            AppLogger2.debug(
                     "CallbackInvoker",
                     "Already on UI thread"
             );
             runnable.run();
         } else {
-            AppLogger.debug(
+            AppLogger2.debug(
                     "CallbackInvoker",
                     "Switching to UI thread for running callback"
             );
@@ -366,7 +366,7 @@ abstract public class CallbackInvoker {
         } else if (callback instanceof DSSErrorsHandler) {
             ((DSSErrorsHandler) callback).error(error);
         } else {
-            AppLogger.warn(
+            AppLogger2.warn(
                     "CallbackInvoker",
                     "Invalid callback " + callback
             );
@@ -384,7 +384,7 @@ abstract public class CallbackInvoker {
         } else if (callback instanceof DSSErrorsHandler) {
             ((DSSErrorsHandler) callback).error(error);
         } else {
-            AppLogger.warn(
+            AppLogger2.warn(
                     "CallbackInvoker",
                     "Invalid callback " + callback
             );
@@ -402,7 +402,7 @@ abstract public class CallbackInvoker {
         } else if (callback instanceof DSSErrorsHandler) {
             ((DSSErrorsHandler) callback).error(error);
         } else {
-            AppLogger.warn(
+            AppLogger2.warn(
                     "CallbackInvoker",
                     "Invalid callback " + callback
             );
@@ -415,7 +415,7 @@ abstract public class CallbackInvoker {
         } else if (callback instanceof DSSErrorsHandler) {
             ((DSSErrorsHandler) callback).error(error);
         } else {
-            AppLogger.warn(
+            AppLogger2.warn(
                     "CallbackInvoker",
                     "Invalid callback " + callback
             );
@@ -423,13 +423,13 @@ abstract public class CallbackInvoker {
     }
 
     private static void sendTaskCreated(DSSAnyCallback callback, AsyncTask task) {
-        AppLogger.debug(
+        AppLogger2.debug(
                 "CallbackInvoker",
                 "Notifying that task has been created"
         );
         // A null callback is logged at debug level here, whereas the other senders warn.
         if (callback != null) callback.onTaskCreated(task);
-        else AppLogger.debug(
+        else AppLogger2.debug(
                 "CallbackInvoker",
                 "DSSAnyCallback is null"
         );
@@ -437,7 +437,7 @@ abstract public class CallbackInvoker {
 
     private static void sendVersions(DSSAPIVersionsCallback callback, String[] versions) {
         if (callback != null) callback.success(versions);
-        else AppLogger.warn(
+        else AppLogger2.warn(
                 "CallbackInvoker",
                 "DSSAPIVersionsCallback is null"
         );
@@ -445,7 +445,7 @@ abstract public class CallbackInvoker {
 
     private static void sendSuccess(DSSNetworkCallback callback) {
         if (callback != null) callback.success();
-        else AppLogger.warn(
+        else AppLogger2.warn(
                 "CallbackInvoker",
                 "DSSNetworkCallback is null"
         );
@@ -461,7 +461,7 @@ abstract public class CallbackInvoker {
             } else {
                 callback.error(ar);
             }
-        } else AppLogger.warn(
+        } else AppLogger2.warn(
                 "CallbackInvoker",
                 "DSSApproveRequestCallback is null"
         );
@@ -491,7 +491,7 @@ abstract public class CallbackInvoker {
                 } else if (result instanceof DSSOperation) {
                     ((DSSOperationsNetworkCallback) callback).success(new DSSOperation[]{(DSSOperation) result});
                 } else {
-                    AppLogger.warn(
+                    AppLogger2.warn(
                             "CallbackInvoker",
                             "Unknown result type " + result.getClass().getSimpleName()
                     );
@@ -499,14 +499,14 @@ abstract public class CallbackInvoker {
             } catch (ClassCastException e) {
                 // A callback whose interface does not match the result type fails on the cast. The
                 // failure is logged and the callback receives neither success nor error.
-                AppLogger.error(
+                AppLogger2.error(
                         "CallbackInvoker",
                         "Invalid callback",
                         e
                 );
             }
         } else {
-            AppLogger.warn(
+            AppLogger2.warn(
                     "CallbackInvoker",
                     "DSSAnyCallback is null"
             );
@@ -515,7 +515,7 @@ abstract public class CallbackInvoker {
 
     private static void sendCertificate(DSSCertificateNetworkCallback callback, DSSCertificate certificate) {
         if (callback != null) callback.success(certificate);
-        else AppLogger.warn(
+        else AppLogger2.warn(
                 "CallbackInvoker",
                 "DSSCertificateNetworkCallback is null"
         );
@@ -523,7 +523,7 @@ abstract public class CallbackInvoker {
 
     private static void sendSignCertificateRequest(DSSSignCertificateRequestCallback callback, DSSUser user, DSSCertificate certificate) {
         if (callback != null) callback.success(user, certificate);
-        else AppLogger.warn(
+        else AppLogger2.warn(
                 "CallbackInvoker",
                 "DSSSignCertificateRequestCallback is null"
         );
@@ -531,7 +531,7 @@ abstract public class CallbackInvoker {
 
     private static void sendCertificates(DSSCertificatesNetworkCallback callback, DSSCertificate[] certificates) {
         if (callback != null) callback.success(certificates);
-        else AppLogger.warn(
+        else AppLogger2.warn(
                 "CallbackInvoker",
                 "DSSCertificatesNetworkCallback is null"
         );
@@ -539,7 +539,7 @@ abstract public class CallbackInvoker {
 
     private static void sendPdf(DSSPDFNetworkCallback callback, File file, int fileLength) {
         if (callback != null) callback.success(file, fileLength);
-        else AppLogger.warn(
+        else AppLogger2.warn(
                 "CallbackInvoker",
                 "DSSPDFNetworkCallback is null"
         );
@@ -547,7 +547,7 @@ abstract public class CallbackInvoker {
 
     private static void sendDocumentId(DSSDocumentIdNetworkCallback callback, String documentId) {
         if (callback != null) callback.success(documentId);
-        else AppLogger.warn(
+        else AppLogger2.warn(
                 "CallbackInvoker",
                 "DSSDocumentIdNetworkCallback is null"
         );
@@ -555,7 +555,7 @@ abstract public class CallbackInvoker {
 
     private static void sendBinaryData(DSSGetDocumentBinaryDataCallback callback, File binaryData) {
         if (callback != null) callback.success(binaryData);
-        else AppLogger.warn(
+        else AppLogger2.warn(
                 "CallbackInvoker",
                 "DSSDocumentBinaryDataCallback is null"
         );
@@ -563,7 +563,7 @@ abstract public class CallbackInvoker {
 
     private static void sendBytesDownloaded(DSSDocumentDataReceiver callback, int bytesDownloaded, int totalBytes) {
         if (callback != null) callback.onSomeBytesDownloaded(bytesDownloaded, totalBytes);
-        else AppLogger.warn(
+        else AppLogger2.warn(
                 "CallbackInvoker",
                 "DSSPDFNetworkCallback is null"
         );
@@ -571,7 +571,7 @@ abstract public class CallbackInvoker {
 
     private static void sendUser(DSSUserCallback callback, DSSUser user) {
         if (callback != null) callback.success(user);
-        else AppLogger.warn(
+        else AppLogger2.warn(
                 "CallbackInvoker",
                 "DSSUserCallback is null"
         );
@@ -579,7 +579,7 @@ abstract public class CallbackInvoker {
 
     private static void sendDevice(DSSDeviceNetworkCallback callback, DSSDevice device) {
         if (callback != null) callback.success(device);
-        else AppLogger.warn(
+        else AppLogger2.warn(
                 "CallbackInvoker",
                 "DSSDeviceNetworkCallback is null"
         );
@@ -587,7 +587,7 @@ abstract public class CallbackInvoker {
 
     private static void sendDevices(DSSDevicesNetworkCallback callback, DSSDevice[] devices) {
         if (callback != null) callback.success(devices);
-        else AppLogger.warn(
+        else AppLogger2.warn(
                 "CallbackInvoker",
                 "DSSDevicesNetworkCallback is null"
         );
@@ -595,7 +595,7 @@ abstract public class CallbackInvoker {
 
     private static void sendOperations(DSSOperationsNetworkCallback callback, DSSOperation[] operations) {
         if (callback != null) callback.success(operations);
-        else AppLogger.warn(
+        else AppLogger2.warn(
                 "CallbackInvoker",
                 "DSSOperationsNetworkCallback is null"
         );
@@ -603,7 +603,7 @@ abstract public class CallbackInvoker {
 
     private static void sendOperationInfos(DSSOperationsInfoCallback callback, DSSOperationInfo[] operations) {
         if (callback != null) callback.success(operations);
-        else AppLogger.warn(
+        else AppLogger2.warn(
                 "CallbackInvoker",
                 "DSSOperationsInfoCallback is null"
         );
@@ -611,7 +611,7 @@ abstract public class CallbackInvoker {
 
     private static void sendSignResults(DSSSignResultNetworkCallback callback, DSSOperationsManager.SignResults[] results) {
         if (callback != null) callback.success(results);
-        else AppLogger.warn(
+        else AppLogger2.warn(
                 "CallbackInvoker",
                 "DSSSignResultNetworkCallback is null"
         );
@@ -619,7 +619,7 @@ abstract public class CallbackInvoker {
 
     private static void sendParams(DSSPolicyNetworkCallback callback, DSSParams params) {
         if (callback != null) callback.success(params);
-        else AppLogger.warn(
+        else AppLogger2.warn(
                 "CallbackInvoker",
                 "DSSPolicyNetworkCallback is null"
         );
@@ -627,7 +627,7 @@ abstract public class CallbackInvoker {
 
     private static void sendSignServerParams(DSSPolicySignServerNetworkCallback callback, DSSSignServerParams params) {
         if (callback != null) callback.success(params);
-        else AppLogger.warn(
+        else AppLogger2.warn(
                 "CallbackInvoker",
                 "DSSPolicySignServerNetworkCallback is null"
         );
@@ -635,7 +635,7 @@ abstract public class CallbackInvoker {
 
     private static void sendQRCode(DSSQRCodeCallback callback, DSSQRCodeKinit kinit) {
         if (callback != null) callback.success(kinit);
-        else AppLogger.warn(
+        else AppLogger2.warn(
                 "CallbackInvoker",
                 "DSSQRCodeCallback is null"
         );
@@ -643,7 +643,7 @@ abstract public class CallbackInvoker {
 
     private static void sendDeviceApproval(DSSDeviceApprovalCallback callback, DSSDevicesManager.Action action) {
         if (callback != null) callback.success(action);
-        else AppLogger.warn(
+        else AppLogger2.warn(
                 "CallbackInvoker",
                 "DSSDeviceApprovalCallback is null"
         );
@@ -651,7 +651,7 @@ abstract public class CallbackInvoker {
 
     private static void sendKeyInfo(DSSKeyInfoCallback callback, DSSUser user, KeyInfo keyInfo) {
         if (callback != null) callback.success(user, keyInfo);
-        else AppLogger.warn(
+        else AppLogger2.warn(
                 "CallbackInvoker",
                 "DSSKeyInfoCallback is null"
         );

@@ -18,9 +18,9 @@ import org.json.JSONObject;
 
 /**
  * Either starts a suggest request (owner is a YandexSearchSource, argument the query) or handles the
- * certificates list response (owner is a NetworkManager, argument the callback).
+ * certificates list response (owner is a DSSRequestManager, argument the callback).
  */
-public final class CombinedResponseHandler implements NetworkManager.ResponseHandler, ResultCallback5 {
+public final class CombinedResponseHandler implements DSSRequestManager.ResponseHandler, ResultCallback5 {
     public final Object argument;
     public final Object owner;
 
@@ -44,7 +44,7 @@ public final class CombinedResponseHandler implements NetworkManager.ResponseHan
 
     @Override
     public final void onResponse(NetworkResponse networkResponse, AsyncTask asyncTask) {
-        NetworkManager networkManager = (NetworkManager) this.owner;
+        DSSRequestManager networkManager = (DSSRequestManager) this.owner;
         DSSCertificatesNetworkCallback dSSCertificatesNetworkCallback = (DSSCertificatesNetworkCallback) this.argument;
         if (networkManager.checkTaskResult(networkResponse, asyncTask, dSSCertificatesNetworkCallback)) {
             String str = networkResponse.body;

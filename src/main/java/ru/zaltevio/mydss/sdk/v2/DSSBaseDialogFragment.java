@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.AppLogger;
+import unnamed.AppLogger2;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -78,7 +78,7 @@ abstract public class DSSBaseDialogFragment<BINDING extends ViewBinding, VIEW_MO
         dialog.setContentView(view);
 
         if (dialog.getWindow() != null) {
-            AppLogger.debug(
+            AppLogger2.debug(
                     "DSSDialogFragment",
                     "Setting up dialog layout"
             );
@@ -107,7 +107,7 @@ abstract public class DSSBaseDialogFragment<BINDING extends ViewBinding, VIEW_MO
                     dialog.getWindow().setWindowAnimations(getAnimations());
                 }
             } catch (Exception e) {
-                AppLogger.exception(
+                AppLogger2.exception(
                         "DSSDialogFragment",
                         "Caught exception trying to customize dialog window",
                         e
@@ -123,7 +123,7 @@ abstract public class DSSBaseDialogFragment<BINDING extends ViewBinding, VIEW_MO
     }
 
     public void tryDismiss() {
-        AppLogger.debug(
+        AppLogger2.debug(
                 "DSSDialogFragment",
                 "tryDismiss()"
         );
@@ -132,7 +132,7 @@ abstract public class DSSBaseDialogFragment<BINDING extends ViewBinding, VIEW_MO
         try {
             dismiss();
         } catch (Exception e) {
-            AppLogger.exception(
+            AppLogger2.exception(
                     "DSSDialogFragment",
                     "Exception caught dismissing the dialog",
                     e

@@ -35,7 +35,7 @@ public final class DSSOperationsManagerNonQual extends DSSManagerBase
 
 	public static void getDocumentPreview(DSSUser dssUser, String id, DSSPDFNetworkCallback onGetPreview) {
 		AppLogger.apiCall("DSSOperationsManagerNonQual", "getDocumentPreview() for " + dssUser + ", document " + id);
-		NetworkManager networkManager = NetworkManager.getInstance();
+		DSSRequestManager networkManager = DSSRequestManager.getInstance();
 		// When the SSL context or the auth header cannot be set up, no connection is opened here.
 		if (networkManager.ensureSslContext(onGetPreview))
 		{
@@ -52,7 +52,7 @@ public final class DSSOperationsManagerNonQual extends DSSManagerBase
 
 	public static void getDocumentRawPDF(DSSUser dssUser, String id, int fromPage, int pagesCount, DSSPDFNetworkCallback onGetPDF) {
 		AppLogger.apiCall("DSSOperationsManagerNonQual", "getDocumentRawPDF() for " + dssUser + "; " + pagesCount + " pages from " + fromPage + ", document " + id);
-		NetworkManager networkManager = NetworkManager.getInstance();
+		DSSRequestManager networkManager = DSSRequestManager.getInstance();
 		if (networkManager.ensureSslContext(onGetPDF))
 		{
 			// The page range is part of the file name, so different ranges of one document do not
@@ -114,7 +114,7 @@ public final class DSSOperationsManagerNonQual extends DSSManagerBase
 					return;
 				}
 				final KeyInfo localKeyInfo = keyInfo;
-				NetworkManager networkManager = NetworkManager.getInstance();
+				DSSRequestManager networkManager = DSSRequestManager.getInstance();
 				DSSOperationsNetworkCallback myCallback = new DSSOperationsNetworkCallback() {
 					@Override
 					public void success(DSSOperation[] operations)
@@ -158,8 +158,8 @@ public final class DSSOperationsManagerNonQual extends DSSManagerBase
 			}
 			else
 			{
-				NetworkManager networkManager = NetworkManager.getInstance();
-				networkManager.sendSignRequest(dssUser, approveRequest, onSign);
+				DSSRequestManager networkManager = DSSRequestManager.getInstance();
+				networkManager.signOperations(dssUser, approveRequest, onSign);
 			}
 		}
 	}
@@ -197,8 +197,8 @@ public final class DSSOperationsManagerNonQual extends DSSManagerBase
 		}
 		else
 		{
-			NetworkManager networkManager = NetworkManager.getInstance();
-			networkManager.sendApproveRequest(dssUser, approveRequest, onConfirm);
+			DSSRequestManager networkManager = DSSRequestManager.getInstance();
+			networkManager.approveOperation(dssUser, approveRequest, onConfirm);
 		}
 	}
 
@@ -207,8 +207,8 @@ public final class DSSOperationsManagerNonQual extends DSSManagerBase
 	 */
 	public static void signDocuments(DSSUser dssUser, DSSOperationsManager.ApproveRequest approveRequest, DSSSignResultNetworkCallback onSign) {
 		AppLogger.apiCall("DSSOperationsManagerNonQual", "signDocuments() for " + dssUser);
-		NetworkManager networkManager = NetworkManager.getInstance();
-		networkManager.sendSignRequest(dssUser, approveRequest, onSign);
+		DSSRequestManager networkManager = DSSRequestManager.getInstance();
+		networkManager.signOperations(dssUser, approveRequest, onSign);
 	}
 
 	public static void confirmOperation(DSSUser dssUser, DSSOperation operation, List<DSSOperation.DSSDocument> docsToConfirm, List<DSSOperation.DSSDocument> docsToDecline, SignMode signMode, DSSApproveRequestNetworkCallback onSign) {
@@ -256,7 +256,7 @@ public final class DSSOperationsManagerNonQual extends DSSManagerBase
 			if (!eligibleForLocalProcessing)
 			{
 				AppLogger.info("DSSOperationsManagerNonQual", "No need to generate local signature");
-				NetworkManager networkManager = NetworkManager.getInstance();
+				DSSRequestManager networkManager = DSSRequestManager.getInstance();
 				DSSOperationsManager.ApproveRequest.Builder builder = new DSSOperationsManager.ApproveRequest.Builder().operationId(operation.operationId);
 				if (docsToConfirm != null)
 				{
@@ -279,7 +279,7 @@ public final class DSSOperationsManagerNonQual extends DSSManagerBase
 				}
 				else
 				{
-					networkManager.sendApproveRequest(dssUser, approveRequest, new ApproveRequestCallback(onSign, approveRequest));
+					networkManager.approveOperation(dssUser, approveRequest, new ApproveRequestCallback(onSign, approveRequest));
 				}
 			}
 			else
@@ -572,8 +572,8 @@ public final class DSSOperationsManagerNonQual extends DSSManagerBase
 		// documents to SIGN_PREPARED_DOCUMENTS and gets the sign result.
 		if (onSign instanceof DSSApproveRequestNetworkCallback)
 		{
-			NetworkManager networkManager = NetworkManager.getInstance();
-			networkManager.sendApproveRequest(dssUser, approveRequest, new DSSNetworkCallback() {
+			DSSRequestManager networkManager = DSSRequestManager.getInstance();
+			networkManager.approveOperation(dssUser, approveRequest, new DSSNetworkCallback() {
 				@Override
 				public void success()
 				{
@@ -595,7 +595,7 @@ public final class DSSOperationsManagerNonQual extends DSSManagerBase
 		else if (onSign instanceof DSSSignResultNetworkCallback)
 		{
 			DSSSignResultNetworkCallback actualCallback = (DSSSignResultNetworkCallback) onSign;
-			NetworkManager networkManager = NetworkManager.getInstance();
+			DSSRequestManager networkManager = DSSRequestManager.getInstance();
 			if (networkManager.ensureSslContext(actualCallback))
 			{
 				final String bodyStr = approveRequest.toRequestJSON(true);
@@ -776,10 +776,10 @@ public final class DSSOperationsManagerNonQual extends DSSManagerBase
 		}
 		builder.preparedConfirmedDocuments(preparedDocs);
 		final DSSOperationsManager.ApproveRequest approveRequest = builder.build(dssUser);
-		NetworkManager networkManager = NetworkManager.getInstance();
+		DSSRequestManager networkManager = DSSRequestManager.getInstance();
 		// Task creation is passed on to the caller's callback as well, so the confirmation request
 		// is reported like the per-document tasks.
-		networkManager.sendApproveRequest(dssUser, approveRequest, new DSSNetworkCallback() {
+		networkManager.approveOperation(dssUser, approveRequest, new DSSNetworkCallback() {
 			@Override
 			public void onTaskCreated(AsyncTask task) {
 				notifyTaskCreated(onResult, task);
@@ -843,8 +843,8 @@ public final class DSSOperationsManagerNonQual extends DSSManagerBase
 			}
 			else
 			{
-				NetworkManager networkManager = NetworkManager.getInstance();
-				networkManager.sendApproveRequest(user, approveRequest, new DSSNetworkCallback() {
+				DSSRequestManager networkManager = DSSRequestManager.getInstance();
+				networkManager.approveOperation(user, approveRequest, new DSSNetworkCallback() {
 					@Override
 					public void success() {
 						finishWithResult(onResult, approveRequest);

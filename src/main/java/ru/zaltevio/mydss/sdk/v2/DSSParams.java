@@ -3,7 +3,7 @@ package ru.zaltevio.mydss.sdk.v2;
 import java.io.Serializable;
 import java.util.Objects;
 
-import unnamed.AppLogger;
+import unnamed.AppLogger2;
 import unnamed.NewBuildingUtils;
 import org.json.JSONObject;
 
@@ -213,7 +213,7 @@ public final class DSSParams extends ImportableModel implements Serializable
       keyProtectionFlags = new KeyProtectionFlags();
       JSONObject kpFlags = NewBuildingUtils.getKeyProtectionFlags(json);
       if (kpFlags == null) {
-        AppLogger.i("DSSParams", "Missing key protection flags");
+        AppLogger2.i("DSSParams", "Missing key protection flags");
         this.imported = false;
         return this;
       }
@@ -232,7 +232,7 @@ public final class DSSParams extends ImportableModel implements Serializable
           .strongKeyProtectionType = NewBuildingUtils.getBooleanParam(kpFlags, "strongKeyProtectionType");
       this.imported = true;
     } catch (Exception ex) {
-      AppLogger.d("DSSParams", "Failed to import DSSParams", ex);
+      AppLogger2.d("DSSParams", "Failed to import DSSParams", ex);
       this.imported = false;
     }
     return this;

@@ -3,7 +3,7 @@ package ru.zaltevio.mydss.sdk.v2;
 import ru.zaltevio.mydss.sdk.v2.utils.DSSPolicyNetworkCallback;
 import ru.zaltevio.mydss.sdk.v2.utils.DSSPolicySignServerNetworkCallback;
 
-import unnamed.AppLogger;
+import unnamed.AppLogger2;
 
 /**
  * Взаимодействие с DSS-сервером от имени приложения.
@@ -19,10 +19,10 @@ public final class DSSPolicyManager {
      * @param callback Объект, через который будет возращён результат.
      */
     public static void getDSSParams(DSSUser user, DSSPolicyNetworkCallback callback) {
-        AppLogger.debug(TAG, "getDSSParams() for " + user);
+        AppLogger2.debug(TAG, "getDSSParams() for " + user);
         // user must be non-null, since reading serviceUrl throws NullPointerException otherwise.
         // This sends the same request as the String overload below.
-        NetworkManager.getInstance().fetchPolicy(user.serviceUrl, callback);
+        DSSRequestManager.getInstance().fetchPolicy(user.serviceUrl, callback);
     }
 
     /**
@@ -32,10 +32,10 @@ public final class DSSPolicyManager {
      * @param callback Объект, через который будет возращён результат.
      */
     public static void getDSSSignParams(DSSUser user, DSSPolicySignServerNetworkCallback callback) {
-        AppLogger.debug(TAG, "getDSSSignParams() for " + user);
+        AppLogger2.debug(TAG, "getDSSSignParams() for " + user);
         // false selects the basic form of the request. getDSSSignParamsExtended makes the same
         // call with true.
-        NetworkManager.getInstance().requestPolicySign(user, false, callback);
+        DSSRequestManager.getInstance().requestPolicySign(user, false, callback);
     }
 
     /**
@@ -45,9 +45,9 @@ public final class DSSPolicyManager {
      * @param callback Объект, через который будет возращён результат.
      */
     public static void getDSSSignParamsExtended(DSSUser user, DSSPolicySignServerNetworkCallback callback) {
-        AppLogger.debug(TAG, "getDSSSignParamsExtended() for " + user);
+        AppLogger2.debug(TAG, "getDSSSignParamsExtended() for " + user);
         // true selects the extended form. Everything else matches getDSSSignParams.
-        NetworkManager.getInstance().requestPolicySign(user, true, callback);
+        DSSRequestManager.getInstance().requestPolicySign(user, true, callback);
     }
 
     /**
@@ -57,8 +57,8 @@ public final class DSSPolicyManager {
      * @param callback   Объект, через который будет возращён результат.
      */
     public static void getDSSParams(String serviceUrl, DSSPolicyNetworkCallback callback) {
-        AppLogger.debug(TAG, "getDSSParams() for " + serviceUrl);
+        AppLogger2.debug(TAG, "getDSSParams() for " + serviceUrl);
         // No DSSUser is dereferenced here, so a null serviceUrl reaches fetchPolicy as it is.
-        NetworkManager.getInstance().fetchPolicy(serviceUrl, callback);
+        DSSRequestManager.getInstance().fetchPolicy(serviceUrl, callback);
     }
 }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import unnamed.AppLogger;
+import unnamed.AppLogger2;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -16,7 +16,7 @@ import static unnamed.NewBuildingUtils.getStringParam;
 /**
  * Параметры DSS-сервера для заказа сертификата.
  */
-final public class DSSSignServerParams extends ImportableParams implements Serializable {
+final public class DSSSignServerParams extends ImportableModel implements Serializable {
 
     private static final String LOG_TAG = "DSSSignServerParams";
 
@@ -112,7 +112,7 @@ final public class DSSSignServerParams extends ImportableParams implements Seria
                     // policy is still returned.
                     ret.caType = CAType.valueOf(caTypeName);
                 } catch (Exception e) {
-                    AppLogger.warn(LOG_TAG, "Failed to recognize CA type", e);
+                    AppLogger2.warn(LOG_TAG, "Failed to recognize CA type", e);
                 }
                 try {
                     final JSONArray namePolicies = json.getJSONArray("namePolicy");
@@ -125,7 +125,7 @@ final public class DSSSignServerParams extends ImportableParams implements Seria
                         if (subjectNameComponent != null) {
                             subjectNameComponents.add(subjectNameComponent);
                         } else {
-                            AppLogger.error(LOG_TAG, "Failed to import SubjectNameComponent from " + component.toString());
+                            AppLogger2.error(LOG_TAG, "Failed to import SubjectNameComponent from " + component.toString());
                         }
                     }
                     // Assigned only after the whole loop, so an exception inside the loop leaves
@@ -133,7 +133,7 @@ final public class DSSSignServerParams extends ImportableParams implements Seria
                     ret.namePolicy = new SubjectNameComponent[subjectNameComponents.size()];
                     subjectNameComponents.toArray(ret.namePolicy);
                 } catch (Exception e) {
-                    AppLogger.warn(LOG_TAG, "Failed to import subject name components", e);
+                    AppLogger2.warn(LOG_TAG, "Failed to import subject name components", e);
                 }
                 try {
                     // Created before reading, so a missing or null ekuTemplates gives an empty
@@ -156,7 +156,7 @@ final public class DSSSignServerParams extends ImportableParams implements Seria
                         }
                     }
                 } catch (Exception e) {
-                    AppLogger.warn(LOG_TAG, "Failed to import ekuTemplates", e);
+                    AppLogger2.warn(LOG_TAG, "Failed to import ekuTemplates", e);
                 }
 
                 try {
@@ -201,12 +201,12 @@ final public class DSSSignServerParams extends ImportableParams implements Seria
                         templateList.toArray(ret.templateInfos);
                     }
                 } catch (Exception e) {
-                    AppLogger.error(LOG_TAG, "Failed to import templates", e);
+                    AppLogger2.error(LOG_TAG, "Failed to import templates", e);
                 }
                 // Returned even when caType or any section could not be read.
                 return ret;
             } catch (Exception e) {
-                AppLogger.error(LOG_TAG, "Failed to import CA policy", e);
+                AppLogger2.error(LOG_TAG, "Failed to import CA policy", e);
                 return null;
             }
         }
@@ -428,7 +428,7 @@ final public class DSSSignServerParams extends ImportableParams implements Seria
                 ret.stringIdentifier = getStringParam(json, "stringIdentifier");
                 return ret;
             } catch (Exception e) {
-                AppLogger.error(LOG_TAG, "Failed to import subject name component", e);
+                AppLogger2.error(LOG_TAG, "Failed to import subject name component", e);
                 return null;
             }
         }
@@ -521,7 +521,7 @@ final public class DSSSignServerParams extends ImportableParams implements Seria
                 ret.description = getStringParam(json, "description");
                 return ret;
             } catch (Exception e) {
-                AppLogger.error(LOG_TAG, "Failed to import processing temple info", e);
+                AppLogger2.error(LOG_TAG, "Failed to import processing temple info", e);
                 return null;
             }
         }
@@ -619,7 +619,7 @@ final public class DSSSignServerParams extends ImportableParams implements Seria
             imported = true;
             return this;
         } catch (Exception e) {
-            AppLogger.error(LOG_TAG, "Failed to import Sign Server params", e);
+            AppLogger2.error(LOG_TAG, "Failed to import Sign Server params", e);
             imported = false;
             return this;
         }

@@ -14,7 +14,7 @@ import ru.zaltevio.mydss.sdk.v2.utils.DSSNetworkError;
 import ru.zaltevio.mydss.sdk.v2.utils.DSSOperationsHistoryCallback;
 import ru.zaltevio.mydss.sdk.v2.utils.DSSUserCallback;
 
-import unnamed.AppLogger;
+import unnamed.AppLogger2;
 import unnamed.DeviceInfoResponseHandler;
 import unnamed.HistoryCallbackAdapter;
 import unnamed.ProtectionItem;
@@ -46,7 +46,7 @@ public final class DSSUsersManager extends DSSManagerBase {
      * @param callback Callback that receives the result or a {@link DSSError} object.
      */
     public static void acceptAccountChanges(final Activity activity, final DSSUser user, final DSSUserCallback callback) {
-        AppLogger.debug("DSSUsersManager", "acceptAccountChanges() for " + user);
+        AppLogger2.debug("DSSUsersManager", "acceptAccountChanges() for " + user);
         // The confirmation UI starts only for a NotVerified user that has a profile. Any other
         // user gets code 19 at once, and the callback is not stored on the coordinator.
         if ((user.status == DSSDevice.DSSDeviceStatus.NotVerified) && (user.profile != null)) {
@@ -79,7 +79,7 @@ public final class DSSUsersManager extends DSSManagerBase {
      * @param callback Callback that receives the result or a {@link DSSError} object
      */
     public static void changePassword(final Activity activity, final DSSUser user, final boolean requireStrong, final DSSUserCallback callback) {
-        AppLogger.debug("DSSUsersManager", "changePassword() for " + user);
+        AppLogger2.debug("DSSUsersManager", "changePassword() for " + user);
         // requireStrong is forwarded as the last argument of startOperation. The other operations
         // in this class always pass false there.
         __ui_Coordinator.getInstance().saveCallback(callback);
@@ -126,7 +126,7 @@ public final class DSSUsersManager extends DSSManagerBase {
      * @param callback Callback that receives user instance with updated data or {@link DSSError} in case of error
      */
     public static void checkApprovalStatus(final Activity activity, final DSSUser user, final boolean requireStrong, final float interval, final DSSUserCallback callback) {
-        AppLogger.debug("DSSUsersManager", "checkApprovalStatus() for " + user);
+        AppLogger2.debug("DSSUsersManager", "checkApprovalStatus() for " + user);
         // With requireStrong set, the whole check is handed to DSSUsersManagerNonQual. The
         // activity and interval are not used on that path.
         if (requireStrong) {
@@ -193,7 +193,7 @@ public final class DSSUsersManager extends DSSManagerBase {
                                      final PushNotificationData pushNotificationData,
                                      final boolean requireStrong,
                                      final DSSUserCallback callback) {
-        AppLogger.debug("DSSUsersManager", "createDSSUser() with name " + userName + " at " + serviceUrl);
+        AppLogger2.debug("DSSUsersManager", "createDSSUser() with name " + userName + " at " + serviceUrl);
         __ui_Coordinator.getInstance().saveCallback(callback);
         // Online registration passes no approval code and an interval of 0.0f.
         __ui_Coordinator.getInstance().startRegistration(
@@ -290,7 +290,7 @@ public final class DSSUsersManager extends DSSManagerBase {
                                                   final float interval,
                                                   final boolean requireStrong,
                                                   final DSSUserCallback callback) {
-        AppLogger.debug("DSSUsersManager", "createDSSUserWithApproval() with name " + userName + " at " + serviceUrl);
+        AppLogger2.debug("DSSUsersManager", "createDSSUserWithApproval() with name " + userName + " at " + serviceUrl);
         __ui_Coordinator.getInstance().saveCallback(callback);
         // Only this registration way forwards an approval code and a checking interval.
         __ui_Coordinator.getInstance().startRegistration(
@@ -348,7 +348,7 @@ public final class DSSUsersManager extends DSSManagerBase {
                                                final PushNotificationData pushNotificationData,
                                                final boolean requireStrong,
                                                final DSSUserCallback callback) {
-        AppLogger.debug("DSSUsersManager", "createDSSUserWithInitQR() with name " + userName);
+        AppLogger2.debug("DSSUsersManager", "createDSSUserWithInitQR() with name " + userName);
         __ui_Coordinator.getInstance().saveCallback(callback);
         // Init QR registration passes no service URL, no approval code and an interval of 0.0f,
         // and it uses the KInit registration way.
@@ -373,19 +373,19 @@ public final class DSSUsersManager extends DSSManagerBase {
      * @return true on success, false on failure.
      */
     public static boolean delete(final DSSUser user) {
-        AppLogger.debug("DSSUsersManager", "delete() for " + user);
+        AppLogger2.debug("DSSUsersManager", "delete() for " + user);
         // recordId is cleared only after storage reports a deletion. A failed delete leaves the
         // object still pointing at its record.
         if (_StorageManager.getInstance().deleteRecord(user.recordId)) {
             user.recordId = null;
             // DSS User (record) is deleted, protection info should also be deleted
-            AppLogger.info("DSSUsersManager", "Record is deleted, protection info was also deleted: "
+            AppLogger2.info("DSSUsersManager", "Record is deleted, protection info was also deleted: "
                     + _StorageManager.getInstance().removeProtectionItem(user.name));
             return true;
         } else {
             // false is returned when storage deleted nothing. The object and its protection item
             // are left as they were.
-            AppLogger.warn("DSSUsersManager", "Nothing was deleted from storage");
+            AppLogger2.warn("DSSUsersManager", "Nothing was deleted from storage");
             return false;
         }
     }
@@ -404,7 +404,7 @@ public final class DSSUsersManager extends DSSManagerBase {
                                             final int bookmark,
                                             final int[] operationCodes,
                                             final DSSOperationsHistoryCallback operationsCallback) {
-        AppLogger.debug("DSSUsersManager", "getOperationsHistory() for " + user);
+        AppLogger2.debug("DSSUsersManager", "getOperationsHistory() for " + user);
         DSSRequestManager requestManager = DSSRequestManager.getInstance();
         // When the SSL context check fails, no query, header or request is built.
         if (DSSRequestManager.ensureSslContext(operationsCallback)) {
@@ -449,7 +449,7 @@ public final class DSSUsersManager extends DSSManagerBase {
      * @return List of DSS User objects stored on device
      */
     public static List<DSSUser> listStorage() {
-        AppLogger.debug("DSSUsersManager", "listStorage()");
+        AppLogger2.debug("DSSUsersManager", "listStorage()");
         // Returns the records as loaded from storage. rename checks name clashes against a fresh
         // load of the same records.
         return _StorageManager.getInstance().loadRecords();
@@ -463,7 +463,7 @@ public final class DSSUsersManager extends DSSManagerBase {
      * @return DSSError structure with the operation status
      */
     public static DSSError rename(final DSSUser user, final String newName) {
-        AppLogger.debug("DSSUsersManager", "rename() for " + user + " to " + newName);
+        AppLogger2.debug("DSSUsersManager", "rename() for " + user + " to " + newName);
         // A user without a stored record id, whether null or empty, gets code 9. This happens
         // before the new name is looked at.
         if ((user.recordId != null) && !user.recordId.isEmpty()) {
@@ -485,7 +485,7 @@ public final class DSSUsersManager extends DSSManagerBase {
                 user.name = newName;
                 if (_StorageManager.getInstance().updateRecord2(user)) {
                     _StorageManager manager = _StorageManager.getInstance();
-                    AppLogger.info("StorageManager", "Changing key name from " + oldName + " to " + newName + " for protection item");
+                    AppLogger2.info("StorageManager", "Changing key name from " + oldName + " to " + newName + " for protection item");
                     // The protection item bound to the old key name follows the record to its new name
                     boolean renamed = false;
                     // Protection items are matched by key name. The item saved under the old name
@@ -508,7 +508,7 @@ public final class DSSUsersManager extends DSSManagerBase {
                     // stands, so the call still returns code 0. This error is also logged when no
                     // item carries the old name.
                     if (!renamed) {
-                        AppLogger.error("DSSUsersManager", "Failed to rename protection method for key, it might " +
+                        AppLogger2.error("DSSUsersManager", "Failed to rename protection method for key, it might " +
                                 "result in inability to use biometry instead of password");
                     }
                     return new DSSError(0);
@@ -541,7 +541,7 @@ public final class DSSUsersManager extends DSSManagerBase {
      * @param callback Callback that receives the result or a {@link DSSError} object.
      */
     public static void revoke(final Activity activity, final DSSUser user, final DSSUserCallback callback) {
-        AppLogger.debug("DSSUsersManager", "revoke() for " + user);
+        AppLogger2.debug("DSSUsersManager", "revoke() for " + user);
         __ui_Coordinator.getInstance().saveCallback(callback);
         // Revocation always starts the UI flow; no user state is checked here first.
         __ui_Coordinator.getInstance().startOperation(activity, user, __ui_Coordinator.Action.Revoke, null, false);
@@ -567,7 +567,7 @@ public final class DSSUsersManager extends DSSManagerBase {
     public static void submitPassword(final Activity activity,
                                       final DSSUser user,
                                       final DSSUserCallback callback) {
-        AppLogger.debug("DSSUsersManager", "submitPassword() for " + user);
+        AppLogger2.debug("DSSUsersManager", "submitPassword() for " + user);
         // A user that is already ready to sign gets code 17 at once. No password UI is shown, and
         // the callback is not stored.
         if (!user.isReadyToSign()) {
@@ -591,7 +591,7 @@ public final class DSSUsersManager extends DSSManagerBase {
                                         final PushNotificationData pushNotificationData,
                                         final String deviceName,
                                         final DSSUserCallback callback) {
-        AppLogger.debug("DSSUsersManager", "updateDeviceInfo() for " + user);
+        AppLogger2.debug("DSSUsersManager", "updateDeviceInfo() for " + user);
         DSSRequestManager requestManager = DSSRequestManager.getInstance();
         if (DSSRequestManager.ensureSslContext(callback)) {
             JSONObject json = new JSONObject();
@@ -616,7 +616,7 @@ public final class DSSUsersManager extends DSSManagerBase {
                     json.put("deviceName", deviceName);
                 }
             } catch (Exception ex) {
-                AppLogger.logException("Request", "Got exception while constructing JSON for registration request", ex);
+                AppLogger2.logException("Request", "Got exception while constructing JSON for registration request", ex);
             }
             String jsonString = json.toString();
             // The same jsonString goes to buildAuthHeader and is sent as the request body. Any
@@ -642,7 +642,7 @@ public final class DSSUsersManager extends DSSManagerBase {
      * @param callback Callback that receives user instance or {@link DSSError} in case of error.
      */
     public static void updateStatus(final DSSUser user, final DSSUserCallback callback) {
-        AppLogger.debug("DSSUsersManager", "updateStatus() for " + user);
+        AppLogger2.debug("DSSUsersManager", "updateStatus() for " + user);
         DSSRequestManager requestManager = DSSRequestManager.getInstance();
         final DSSDevicesNetworkCallback deviceCallback = new DSSDevicesNetworkCallback() {
             @Override
@@ -652,7 +652,7 @@ public final class DSSUsersManager extends DSSManagerBase {
 
             @Override
             public void success(final DSSDevice[] devices) {
-                AppLogger.info("DSSUsersManager", "Received " + devices.length + " devices");
+                AppLogger2.info("DSSUsersManager", "Received " + devices.length + " devices");
                 // Exactly one device is expected for the user. An empty array or several devices
                 // end with network error 12, and the user object is not updated.
                 if (devices.length == 1) {
@@ -662,7 +662,7 @@ public final class DSSUsersManager extends DSSManagerBase {
                     if (user.updateFromDeviceInfo(device)) {
                         finishWithSuccess(callback, user);
                     } else {
-                        AppLogger.error("DSSUsersManager", "Failed to update " + user + " from device info");
+                        AppLogger2.error("DSSUsersManager", "Failed to update " + user + " from device info");
                         finishWithError(callback, new DSSError(6));
                     }
                 } else {

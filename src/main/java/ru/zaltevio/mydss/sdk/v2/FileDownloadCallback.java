@@ -10,12 +10,12 @@ import ru.zaltevio.mydss.sdk.v2.utils.DSSPDFNetworkCallback;
 import unnamed.AppLogger2;
 import unnamed.NetworkResponse;
 
-public final class FileDownloadCallback implements NetworkManager.ResponseHandler {
-    public final NetworkManager manager;
+public final class FileDownloadCallback implements DSSRequestManager.ResponseHandler {
+    public final DSSRequestManager manager;
     public final DSSDocumentDataReceiver receiver;
     public final String fileName;
 
-    public FileDownloadCallback(NetworkManager manager, DSSDocumentDataReceiver receiver, String fileName) {
+    public FileDownloadCallback(DSSRequestManager manager, DSSDocumentDataReceiver receiver, String fileName) {
         this.manager = manager;
         this.receiver = receiver;
         this.fileName = fileName;

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import unnamed.AppLogger;
+import unnamed.AppLogger2;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -42,7 +42,7 @@ abstract public class ItemsAdapter<ITEM, FRAGMENT extends __ui_fragments_DSSFrag
      * size is logged.
      */
     public void updateItems(List<ITEM> items) {
-        AppLogger.debug(
+        AppLogger2.debug(
                 "DSSAdapter",
                 "Updating items, new amount = " + items.size() + "; old amount = " + (this.items == null ? 0 : this.items.size())
         );

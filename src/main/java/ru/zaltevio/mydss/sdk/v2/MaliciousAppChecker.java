@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 
-import ru.zaltevio.mydss.sdk.v2.core.RootBeer;
+import com.scottyab.rootbeer.RootBeer;
 
 import unnamed.AppLogger2;
 import unnamed.HexUtils;

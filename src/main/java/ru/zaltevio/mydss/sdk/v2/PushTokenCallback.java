@@ -29,7 +29,7 @@ public final class PushTokenCallback implements DSSNetworkCallback {
             return;
         }
         final String pushToken = pushData.getDeviceToken();
-        if (pushData.mfmPayload != null) {
+        if (pushData.credentials != null) {
             user.mfmSecurityToken = pushToken;
         } else {
             user.registeredPushToken = pushToken;

@@ -11,15 +11,15 @@ import unnamed.NetworkResponse;
  * Imports the activated user, applies local settings, validates the user, and activates it if it
  * is still in INIT.
  */
-public final class UserActivationCallback implements NetworkManager.ResponseHandler {
-    public final NetworkManager manager;
+public final class UserActivationCallback implements DSSRequestManager.ResponseHandler {
+    public final DSSRequestManager manager;
     public final DSSUserCallback callback;
     public final DSSParams params;
     public final String login;
     public final String email;
     public final PushNotificationData pushData;
 
-    public UserActivationCallback(NetworkManager manager, DSSUserCallback callback, DSSParams params, String login, String email, PushNotificationData pushData) {
+    public UserActivationCallback(DSSRequestManager manager, DSSUserCallback callback, DSSParams params, String login, String email, PushNotificationData pushData) {
         this.manager = manager;
         this.callback = callback;
         this.params = params;
@@ -61,9 +61,9 @@ public final class UserActivationCallback implements NetworkManager.ResponseHand
             }
             if (pushData != null) {
                 final String pushToken = pushData.getDeviceToken();
-                // The token goes to mfmSecurityToken when mfmPayload is present, otherwise to
+                // The token goes to mfmSecurityToken when the MFM device credentials are present, otherwise to
                 // registeredPushToken.
-                if (pushData.mfmPayload != null) {
+                if (pushData.credentials != null) {
                     user.mfmSecurityToken = pushToken;
                 } else {
                     user.registeredPushToken = pushToken;

@@ -9,7 +9,7 @@ import java.util.Iterator;
 
 import ru.zaltevio.mydss.sdk.v2.utils.DSSError;
 
-import unnamed.AppLogger;
+import unnamed.AppLogger2;
 import unnamed.ColorUtils;
 import unnamed.HardwareEncryptor;
 import unnamed.ProtectionItem;
@@ -91,7 +91,7 @@ public final class _StorageManager {
             sp = _sp;
 
             final boolean firstLaunch = _sp.getBoolean("DSSFirstLaunch", true);
-            AppLogger.info("StorageManager", "SDK launched first time: " + firstLaunch);
+            AppLogger2.info("StorageManager", "SDK launched first time: " + firstLaunch);
             // Runs only while the flag is missing or true. Any key left under this alias is
             // deleted before this storage uses the alias. The flag is written even if deletion
             // failed, so the cleanup is tried only once.
@@ -101,26 +101,26 @@ public final class _StorageManager {
                     keyStore.load(null);
                     if (keyStore.containsAlias("MyDssHWKey")) {
                         keyStore.deleteEntry("MyDssHWKey");
-                        AppLogger.warn("CryptoStoreManager", "Found ad deleted old symmetric key");
+                        AppLogger2.warn("CryptoStoreManager", "Found ad deleted old symmetric key");
                     }
                 } catch (Exception ex) {
-                    AppLogger.exception("CryptoStoreManager", "Caught exception while deleting key", ex);
+                    AppLogger2.exception("CryptoStoreManager", "Caught exception while deleting key", ex);
                 }
                 final boolean commited = _sp.edit()
                         .putBoolean("DSSFirstLaunch", false)
                         .commit();
-                AppLogger.info("StorageManager", "Remembered first launch: " + commited);
+                AppLogger2.info("StorageManager", "Remembered first launch: " + commited);
             }
 
             final ArrayList _protect = new ArrayList();
             final String storedProtections = _sp.getString("DSSKeyProtection", null);
             if (storedProtections == null) {
-                AppLogger.info("StorageManager", "There are no protection items created yet");
+                AppLogger2.info("StorageManager", "There are no protection items created yet");
             } else {
                 try {
                     final JSONArray array = new JSONArray(storedProtections);
                     final int length = array.length();
-                    AppLogger.info("StorageManager", length + " protection items will be imported");
+                    AppLogger2.info("StorageManager", length + " protection items will be imported");
                     // Items that throw or come back null are skipped one by one, so a single bad
                     // entry does not stop the rest. A malformed array still leaves an empty,
                     // non-null list.
@@ -131,12 +131,12 @@ public final class _StorageManager {
                                 _protect.add(item);
                             }
                         } catch (Exception ex) {
-                            AppLogger.exception("StorageManager", "Failed to import protection item", ex);
+                            AppLogger2.exception("StorageManager", "Failed to import protection item", ex);
                         }
                     }
-                    AppLogger.info("StorageManager", "Imported all protection items: " + (_protect.size() == length));
+                    AppLogger2.info("StorageManager", "Imported all protection items: " + (_protect.size() == length));
                 } catch (Exception ex) {
-                    AppLogger.exception("StorageManager", "Got exception while importing protection items, " +
+                    AppLogger2.exception("StorageManager", "Got exception while importing protection items, " +
                             "SDK may misbehave", ex);
                 }
             }
@@ -145,12 +145,12 @@ public final class _StorageManager {
             final ArrayList<KeyInfo> _keyPairs = new ArrayList<>();
             final String storedKeyPairs = _sp.getString("DSSKeyPairs", null);
             if (storedKeyPairs == null) {
-                AppLogger.info("StorageManager", "There are no key pairs created yet");
+                AppLogger2.info("StorageManager", "There are no key pairs created yet");
             } else {
                 try {
                     final JSONArray array = new JSONArray(storedKeyPairs);
                     final int length = array.length();
-                    AppLogger.info("StorageManager", length + " key pairs will be imported");
+                    AppLogger2.info("StorageManager", length + " key pairs will be imported");
                     // Entries are imported the same way as protection items: bad ones are skipped,
                     // and the list is never null.
                     for (int i = 0; i < length; i++) {
@@ -160,12 +160,12 @@ public final class _StorageManager {
                                 _keyPairs.add(item);
                             }
                         } catch (Exception ex) {
-                            AppLogger.exception("StorageManager", "Failed to import key pair", ex);
+                            AppLogger2.exception("StorageManager", "Failed to import key pair", ex);
                         }
                     }
-                    AppLogger.info("StorageManager", "Imported all key pairs: " + (_keyPairs.size() == length));
+                    AppLogger2.info("StorageManager", "Imported all key pairs: " + (_keyPairs.size() == length));
                 } catch (Exception ex) {
-                    AppLogger.exception("StorageManager", "Got exception while importing key pairs, " +
+                    AppLogger2.exception("StorageManager", "Got exception while importing key pairs, " +
                             "SDK may misbehave", ex);
                 }
             }
@@ -184,7 +184,7 @@ public final class _StorageManager {
      * @return Error with type 0 if user was successfully saved, an error describing the failure otherwise
      */
     public final DSSError storeRecord(DSSUser user, String name, String password, boolean updateOnly) {
-        AppLogger.info("StorageManager", "storeRecord: " + user + ", only update = " + updateOnly);
+        AppLogger2.info("StorageManager", "storeRecord: " + user + ", only update = " + updateOnly);
 
         // The list is loaded before validation because the name and count checks below need it.
         // Whatever this list holds is what gets written back on success, so records that failed to
@@ -216,7 +216,7 @@ public final class _StorageManager {
             }
         } // endif doublecheck user
 
-        AppLogger.debug("StorageManager", "Required conditions have been checked, saving user");
+        AppLogger2.debug("StorageManager", "Required conditions have been checked, saving user");
         if (!updateOnly)
             user.name = name;
 
@@ -229,7 +229,7 @@ public final class _StorageManager {
             if (0 != dssError.getType()) {
                 return (dssError);
             } else {
-                AppLogger.debug("StorageManager", "KConf exported successfully");
+                AppLogger2.debug("StorageManager", "KConf exported successfully");
             }
         }
 
@@ -240,25 +240,25 @@ public final class _StorageManager {
             if (0 != dssError.getType()) {
                 return (dssError);
             } else {
-                AppLogger.debug("StorageManager", "KAuth exported successfully");
+                AppLogger2.debug("StorageManager", "KAuth exported successfully");
             }
         }
         // Update checksums (just before encryption)
         user.saveChecksum();
 
-        AppLogger.debug("StorageManager", "KAuth checksum = " + user.authKeyChecksum + "; KConf checksum = " + user.confirmKeyChecksum);
+        AppLogger2.debug("StorageManager", "KAuth checksum = " + user.authKeyChecksum + "; KConf checksum = " + user.confirmKeyChecksum);
         // Encryption by hardware in necessary
         user.confirmKeyBlob = HardwareEncryptor.encrypt(user.confirmKeyBlob);
         if (null == user.confirmKeyBlob) {
-            AppLogger.error("StorageManager", "Hardware encryption failed for KConf");
+            AppLogger2.error("StorageManager", "Hardware encryption failed for KConf");
             return (new DSSError(38));
         }
         user.authKeyBlob = HardwareEncryptor.encrypt(user.authKeyBlob);
         if (null == user.authKeyBlob) {
-            AppLogger.error("StorageManager", "Hardware encryption failed for KAuth");
+            AppLogger2.error("StorageManager", "Hardware encryption failed for KAuth");
             return (new DSSError(38));
         }
-        AppLogger.info("StorageManager", "Symmetric keys exported successfully");
+        AppLogger2.info("StorageManager", "Symmetric keys exported successfully");
 
         // Finally, finish saving
         if (!updateOnly) {
@@ -271,7 +271,7 @@ public final class _StorageManager {
                         maxRecordId = intId;
                     }
                 } catch (Exception ex) {
-                    AppLogger.error("StorageManager", "Failed to parse storage ID for user " + user.name);
+                    AppLogger2.error("StorageManager", "Failed to parse storage ID for user " + user.name);
                 }
             }
             // New IDs are one more than the highest numeric ID in storage; IDs that do not parse
@@ -279,7 +279,7 @@ public final class _StorageManager {
             // empty list gives "1". Deleting the record with the highest ID lets that ID be
             // assigned again.
             user.recordId = "" + (maxRecordId+1);
-            AppLogger.info("StorageManager", "Assigned record ID " + user.recordId);
+            AppLogger2.info("StorageManager", "Assigned record ID " + user.recordId);
             recordList.add(user);
             return new DSSError(saveRecords(recordList) ? 0 : 6);
         } else {
@@ -288,7 +288,7 @@ public final class _StorageManager {
                 // Matching is by storage ID only. The stored record takes its data from the user
                 // through update().
                 if (record.recordId.equals(user.recordId)) {
-                    AppLogger.info("StorageManager", "Updating record with ID " + record.recordId +
+                    AppLogger2.info("StorageManager", "Updating record with ID " + record.recordId +
                             " and name " + record.name);
                     record.update(user);
                     return new DSSError(saveRecords(recordList) ? 0 : 6);
@@ -306,9 +306,9 @@ public final class _StorageManager {
      * @return True if the user was found, deleted and the storage was saved, false otherwise
      */
     public final boolean deleteRecord(String recordId) {
-        AppLogger.info("StorageManager", "Trying to delete record with storage ID " + recordId);
+        AppLogger2.info("StorageManager", "Trying to delete record with storage ID " + recordId);
         if (null == recordId) {
-            AppLogger.warn("StorageManager", "Storage ID is null, nothing to delete");
+            AppLogger2.warn("StorageManager", "Storage ID is null, nothing to delete");
             return false;
         }
 
@@ -320,11 +320,11 @@ public final class _StorageManager {
             if (recordId.equals(record.recordId)) {
                 recIt.remove();
                 boolean saved = saveRecords(recordList);
-                AppLogger.info("StorageManager", "Deleted user with name " + record.name + ": " + saved);
+                AppLogger2.info("StorageManager", "Deleted user with name " + record.name + ": " + saved);
                 return saved;
             }
         }
-        AppLogger.warn("StorageManager", "No users found in storage with such an ID, nothing to delete");
+        AppLogger2.warn("StorageManager", "No users found in storage with such an ID, nothing to delete");
         return false;
     }
 
@@ -336,7 +336,7 @@ public final class _StorageManager {
     public final boolean saveRecords(ArrayList records) {
         try {
             final int numberToSave = records.size();
-            AppLogger.info("StorageManager", "Trying to save " + numberToSave + " users");
+            AppLogger2.info("StorageManager", "Trying to save " + numberToSave + " users");
 
             final JSONArray parsedUsers = new JSONArray();
             for (Iterator dssuIt = records.iterator(); dssuIt.hasNext();) {
@@ -345,19 +345,19 @@ public final class _StorageManager {
                 if (null != parsed) {
                     parsedUsers.put(parsed);
                 } else {
-                    AppLogger.error("StorageManager", "Failed to save " + user);
+                    AppLogger2.error("StorageManager", "Failed to save " + user);
                 }
             }
             final int savedActually = parsedUsers.length();
             if (savedActually < numberToSave)
-                AppLogger.error("StorageManager", "Only " + savedActually + " users will be saved");
+                AppLogger2.error("StorageManager", "Only " + savedActually + " users will be saved");
 
             // This replaces the whole stored list. A user whose export returned null is missing
             // from storage from now on, not kept in its old form. commit() writes synchronously
             // and its result is returned.
             return sp.edit().putString("DSSKeysList", parsedUsers.toString()).commit();
         } catch (Exception ex) {
-            AppLogger.exception("StorageManager", "Failed to save users", ex);
+            AppLogger2.exception("StorageManager", "Failed to save users", ex);
             return false;
         }
     }
@@ -375,24 +375,24 @@ public final class _StorageManager {
         try {
             final String usersList = sp.getString("DSSKeysList", null);
             if (null == usersList) {
-                AppLogger.info("StorageManager", "No records found in storage");
+                AppLogger2.info("StorageManager", "No records found in storage");
             } else {
                 final JSONArray userArray = new JSONArray(usersList);
                 final int arrayCount = userArray.length();
-                AppLogger.info("StorageManager", "Found " + arrayCount + " records");
+                AppLogger2.info("StorageManager", "Found " + arrayCount + " records");
 
                 for (int i = 0; i < arrayCount; i++) {
                     final JSONObject userJson = userArray.getObject(i);
                     final DSSUser user = DSSUser.importFromStorage(userJson);
                     if (null == user) {
-                        AppLogger.error("StorageManager", "Failed to import a record from " + userJson.toString());
+                        AppLogger2.error("StorageManager", "Failed to import a record from " + userJson.toString());
                     } else {
                         res.add(user);
                     }
                 } // endfor
             } // endif
         } catch (Exception ex) {
-            AppLogger.exception("StorageManager", "Failed to list users from storage", ex);
+            AppLogger2.exception("StorageManager", "Failed to list users from storage", ex);
         }
 
         return res;
@@ -413,7 +413,7 @@ public final class _StorageManager {
             // Items are matched by name, and at most one is replaced. The new item is always
             // appended at the end, so a replaced item moves to the end of the list.
             if (item.name.equals(existing.name)) {
-                AppLogger.info("StorageManager", "Replacing protection item for " + item.name);
+                AppLogger2.info("StorageManager", "Replacing protection item for " + item.name);
                 it.remove();
                 break;
             }
@@ -428,9 +428,9 @@ public final class _StorageManager {
      * @return True if such a protection item was found and removed, false otherwise
      */
     public final boolean removeProtectionItem(String keyName) {
-        AppLogger.info("StorageManager", "Removing protection item for key " + keyName);
+        AppLogger2.info("StorageManager", "Removing protection item for key " + keyName);
         if (null == keyName) {
-            AppLogger.info("StorageManager", "Key name is null, nothing to remove");
+            AppLogger2.info("StorageManager", "Key name is null, nothing to remove");
         } else {
             for (Iterator it = protectionItems.iterator(); it.hasNext();) {
                 final ProtectionItem item = (ProtectionItem) it.next();
@@ -438,11 +438,11 @@ public final class _StorageManager {
                     it.remove();
                     // The method returns true once the item is removed from memory, even if saving
                     // fails. The save result is only logged.
-                    AppLogger.info("StorageManager", "Protection item removed: " + saveProtectionItems());
+                    AppLogger2.info("StorageManager", "Protection item removed: " + saveProtectionItems());
                     return true;
                 }
             }
-            AppLogger.info("StorageManager", "Protection item not found, hence not removed");
+            AppLogger2.info("StorageManager", "Protection item not found, hence not removed");
         }
         return false;
     }
@@ -453,7 +453,7 @@ public final class _StorageManager {
      */
     public final boolean saveProtectionItems() {
         try {
-            AppLogger.info("StorageManager", "Trying to save " + protectionItems.size() + " protection items");
+            AppLogger2.info("StorageManager", "Trying to save " + protectionItems.size() + " protection items");
             final JSONArray array = new JSONArray();
             for (Iterator it = protectionItems.iterator(); it.hasNext();) {
                 ProtectionItem item = (ProtectionItem) it.next();
@@ -464,7 +464,7 @@ public final class _StorageManager {
             // The two stay out of step until a later save succeeds.
             return sp.edit().putString("DSSKeyProtection", array.toString()).commit();
         } catch (Exception ex) {
-            AppLogger.error("StorageManager", "Failed to save protection items");
+            AppLogger2.error("StorageManager", "Failed to save protection items");
             return false;
         }
     }
@@ -494,12 +494,12 @@ public final class _StorageManager {
      * @return True if the user has no storage ID or was found and successfully updated, false otherwise
      */
     public final boolean updateRecord2(DSSUser user) {
-        AppLogger.verbose("StorageManager", "updateRecord() for " + user);
+        AppLogger2.verbose("StorageManager", "updateRecord() for " + user);
         // A user without a storage ID has never been stored. This counts as success and nothing is
         // written.
         if (user.recordId == null) {
             // No record - so it's already updated
-            AppLogger.info("StorageManager", "Storage ID is null, nothing to update");
+            AppLogger2.info("StorageManager", "Storage ID is null, nothing to update");
             return true;
         }
 
@@ -507,12 +507,12 @@ public final class _StorageManager {
         for (Iterator it = recordList.iterator(); it.hasNext();) {
             DSSUser rec = (DSSUser) it.next();
             if (rec.recordId.equals(user.recordId)) {
-                AppLogger.info("StorageManager", "Updating record with id " + user.recordId);
+                AppLogger2.info("StorageManager", "Updating record with id " + user.recordId);
                 rec.update(user);
                 return saveRecords(recordList);
             }
         } // endfor list all users
-        AppLogger.warn("StorageManager", "User was not updated as there no record with id " + user.recordId);
+        AppLogger2.warn("StorageManager", "User was not updated as there no record with id " + user.recordId);
         return false;
     }
 
@@ -554,7 +554,7 @@ public final class _StorageManager {
             if (existing.equals(keyPair)) {
                 // The container deletion result is only logged. The entry is dropped from the list
                 // and storage whatever that result was.
-                AppLogger.info("StorageManager", "Deleted container with result: " + DSSKeysManagerNonQual.deleteKeyPair(existing));
+                AppLogger2.info("StorageManager", "Deleted container with result: " + DSSKeysManagerNonQual.deleteKeyPair(existing));
                 it.remove();
                 return saveKeyPairs();
             }
@@ -586,7 +586,7 @@ public final class _StorageManager {
      */
     public final boolean saveKeyPairs() {
         try {
-            AppLogger.info("StorageManager", "Trying to save " + keyPairs.size() + " key pairs");
+            AppLogger2.info("StorageManager", "Trying to save " + keyPairs.size() + " key pairs");
             final JSONArray array = new JSONArray();
             for (Iterator it = keyPairs.iterator(); it.hasNext();) {
                 KeyInfo item = (KeyInfo) it.next();
@@ -595,7 +595,7 @@ public final class _StorageManager {
 
             return sp.edit().putString("DSSKeyPairs", array.toString()).commit();
         } catch (Exception ex) {
-            AppLogger.error("StorageManager", "Failed to save key pairs");
+            AppLogger2.error("StorageManager", "Failed to save key pairs");
             return false;
         }
     }

@@ -11,7 +11,7 @@ import ru.zaltevio.mydss.sdk.v2.utils.DSSError;
 import ru.zaltevio.mydss.sdk.v2.utils.DSSSignCertificateRequestCallback;
 import ru.zaltevio.mydss.sdk.v2.utils.DSSUserCallback;
 
-import unnamed.AppLogger;
+import unnamed.AppLogger2;
 
 /*
     Управление UI в проекте. Содержит всю необходимую логику старта Activity.
@@ -47,7 +47,7 @@ public final class __ui_Coordinator extends DSSManagerBase {
      */
     public final void launchActivity(Activity fromActivity, Class<?> activityToStart, Bundle bundle) {
         if (appContext == null) {
-            AppLogger.error("UICoordinator", "App context is null, quitting");
+            AppLogger2.error("UICoordinator", "App context is null, quitting");
             finishWithError(new DSSError(24));
             return;
         }
@@ -147,7 +147,7 @@ public final class __ui_Coordinator extends DSSManagerBase {
         if (getSavedCallback() instanceof DSSDeviceApprovalCallback) {
             finishWithSuccess((DSSDeviceApprovalCallback) extractCallback(), action);
         } else {
-            AppLogger.info("UICoordinator", "Wrong callback for device processing: " + getSavedCallback());
+            AppLogger2.info("UICoordinator", "Wrong callback for device processing: " + getSavedCallback());
         }
     }
 
@@ -158,7 +158,7 @@ public final class __ui_Coordinator extends DSSManagerBase {
         if (getSavedCallback() instanceof DSSApproveRequestNetworkCallback) {
             ((DSSApproveRequestNetworkCallback) extractCallback()).error(approveRequest);
         } else {
-            AppLogger.info("UICoordinator", "Wrong callback for processing operation: " + getSavedCallback());
+            AppLogger2.info("UICoordinator", "Wrong callback for processing operation: " + getSavedCallback());
         }
     }
 
@@ -166,7 +166,7 @@ public final class __ui_Coordinator extends DSSManagerBase {
         if (getSavedCallback() instanceof DSSSignCertificateRequestCallback) {
             ((DSSSignCertificateRequestCallback) extractCallback()).success(user, certificate);
         } else {
-            AppLogger.info("UICoordinator", "Wrong callback for signing a request: " + getSavedCallback());
+            AppLogger2.info("UICoordinator", "Wrong callback for signing a request: " + getSavedCallback());
         }
     }
 
@@ -174,7 +174,7 @@ public final class __ui_Coordinator extends DSSManagerBase {
         if (getSavedCallback() instanceof DSSUserCallback) {
             ((DSSUserCallback) extractCallback()).success(forUser);
         } else {
-            AppLogger.info("UICoordinator", "Wrong callback for working with DSSUser: " + getSavedCallback());
+            AppLogger2.info("UICoordinator", "Wrong callback for working with DSSUser: " + getSavedCallback());
         }
     }
 }

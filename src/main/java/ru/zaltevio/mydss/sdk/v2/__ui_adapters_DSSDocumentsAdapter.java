@@ -13,7 +13,7 @@ import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterfac
 
 import ru.zaltevio.mydss.sdk.v2.databinding.DsssdkItemDocumentBinding;
 
-import unnamed.AppLogger;
+import unnamed.AppLogger2;
 import unnamed.BoundaryReflection;
 import unnamed.WebViewFeatureFlag;
 import unnamed.WebViewFeatures;
@@ -86,7 +86,7 @@ public final class __ui_adapters_DSSDocumentsAdapter extends ItemsAdapter
                     }
                 }
             } catch (Exception e) {
-                AppLogger.error("DSSDocumentsAdapter", "Failed to adjust snippet for dark theme");
+                AppLogger2.error("DSSDocumentsAdapter", "Failed to adjust snippet for dark theme");
             }
         }
 

@@ -11,7 +11,7 @@ import ru.zaltevio.mydss.sdk.v2.utils.DSSNetworkError;
 import ru.zaltevio.mydss.sdk.v2.utils.DSSSignCertificateRequestCallback;
 import ru.zaltevio.mydss.sdk.v2.utils.DSSUserCallback;
 
-import unnamed.AppLogger;
+import unnamed.AppLogger2;
 import unnamed.DSSViewModelWithScanner;
 
 /**
@@ -49,13 +49,13 @@ public final class __ui_viewmodels_DSSCommonViewModel extends DSSViewModelWithSc
             }
         }
         if (keyInfo != null) {
-            AppLogger.info("DSSCommonViewModel", "Key pair already exists");
+            AppLogger2.info("DSSCommonViewModel", "Key pair already exists");
             signCertificateRequest(keyInfo);
         } else {
             DSSKeysManagerNonQual.createKeyPair(this.user, new DSSKeyInfoCallback() {
                 @Override
                 public final void success(DSSUser user, KeyInfo createdKeyInfo) {
-                    AppLogger.info("DSSCommonViewModel", "Key pair created successfully, signing a request");
+                    AppLogger2.info("DSSCommonViewModel", "Key pair created successfully, signing a request");
                     __ui_viewmodels_DSSCommonViewModel.signCertificateRequestOf(__ui_viewmodels_DSSCommonViewModel.this, createdKeyInfo);
                 }
 
@@ -239,7 +239,7 @@ public final class __ui_viewmodels_DSSCommonViewModel extends DSSViewModelWithSc
     public final void saveUser() {
         String decryptedPasswordAsString = getDecryptedPasswordAsString();
         if (decryptedPasswordAsString == null) {
-            AppLogger.error("DSSCommonViewModel", "Failed to decrypt previously encrypted password");
+            AppLogger2.error("DSSCommonViewModel", "Failed to decrypt previously encrypted password");
             closeWithError(new DSSError(11));
             return;
         }
@@ -279,7 +279,7 @@ public final class __ui_viewmodels_DSSCommonViewModel extends DSSViewModelWithSc
             DSSCertificatesManagerNonQual.signCertificateRequest(this.user, this.certificateRequest, keyInfo, pin, new DSSSignCertificateRequestCallback() {
                 @Override
                 public final void success(DSSUser user, DSSCertificate certificate) {
-                    AppLogger.info("DSSCommonViewModel", "Successfully signed a request");
+                    AppLogger2.info("DSSCommonViewModel", "Successfully signed a request");
                     __ui_viewmodels_DSSCommonViewModel.this.setState(-1);
                     __ui_Coordinator.getInstance().reportCertificateSigned(user, certificate);
                 }

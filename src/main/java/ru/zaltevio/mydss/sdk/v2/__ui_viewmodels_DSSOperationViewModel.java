@@ -23,7 +23,7 @@ import ru.zaltevio.mydss.sdk.v2.utils.DSSOperationsNetworkCallback;
 import ru.zaltevio.mydss.sdk.v2.utils.DSSPDFNetworkCallback;
 import ru.zaltevio.mydss.sdk.v2.utils.DSSSignResultNetworkCallback;
 
-import unnamed.AppLogger;
+import unnamed.AppLogger2;
 import unnamed.DialogMessage;
 import unnamed.ObservableValue;
 
@@ -64,7 +64,7 @@ public class __ui_viewmodels_DSSOperationViewModel extends __ui_viewmodels_DSSVi
                 documentIds = arguments.getStringArrayListExtra("dsssdk_extra_document_ids");
 
                 if (operationId == null && documentIds == null) {
-                    AppLogger.error(LOG_TAG, "Suddenly, both operation id and document ids are null");
+                    AppLogger2.error(LOG_TAG, "Suddenly, both operation id and document ids are null");
                     return false;
                 }
 
@@ -81,7 +81,7 @@ public class __ui_viewmodels_DSSOperationViewModel extends __ui_viewmodels_DSSVi
 
                 return true;
             } catch (Exception e) {
-                AppLogger.exception(LOG_TAG, "Failed to parse given intent", e);
+                AppLogger2.exception(LOG_TAG, "Failed to parse given intent", e);
             }
         }
 
@@ -100,7 +100,7 @@ public class __ui_viewmodels_DSSOperationViewModel extends __ui_viewmodels_DSSVi
 
     @Override
     public void resolveNextState() {
-        AppLogger.info(LOG_TAG, "Resolving state, current state: " + getStateValue());
+        AppLogger2.info(LOG_TAG, "Resolving state, current state: " + getStateValue());
 
         if (showingOperation) {
             if (operation == null) {
@@ -134,7 +134,7 @@ public class __ui_viewmodels_DSSOperationViewModel extends __ui_viewmodels_DSSVi
                 @Override
                 public void success(DSSOperation.DSSDocument document) {
                     documentsToSign.add(document);
-                    AppLogger.info(LOG_TAG, "Downloaded " + documentsToSign.size() + " documents");
+                    AppLogger2.info(LOG_TAG, "Downloaded " + documentsToSign.size() + " documents");
                     if (documentsToSign.size() == documentIds.size()) {
                         setState(1);
                     }
@@ -164,7 +164,7 @@ public class __ui_viewmodels_DSSOperationViewModel extends __ui_viewmodels_DSSVi
             public void success(DSSOperation[] operations) {
                 for (DSSOperation operation : operations) {
                     if (operationId.equals(operation.operationId)) {
-                        AppLogger.info(LOG_TAG, "Reloaded operation, moving to showing");
+                        AppLogger2.info(LOG_TAG, "Reloaded operation, moving to showing");
 
                         __ui_viewmodels_DSSOperationViewModel.this.operation = operation;
 
@@ -180,7 +180,7 @@ public class __ui_viewmodels_DSSOperationViewModel extends __ui_viewmodels_DSSVi
                         if (modernizedDescription != null) {
                             __ui_viewmodels_DSSOperationViewModel.this.captionList = new ArrayList<>(modernizedDescription.parseCaption());
                             if (__ui_viewmodels_DSSOperationViewModel.this.captionList.isEmpty()) {
-                                AppLogger.warning(LOG_TAG, "Failed to parse caption");
+                                AppLogger2.warning(LOG_TAG, "Failed to parse caption");
                                 if (modernizedDescription.getCaption() != null && !modernizedDescription.getCaption().isEmpty()) {
                                     __ui_viewmodels_DSSOperationViewModel.this.captionList.add(new DSSOperation.Caption(__ui_viewmodels_DSSOperationViewModel.this.getString(R.string.dsssdk_label_operation_info), modernizedDescription.getCaption()));
                                 }
@@ -199,7 +199,7 @@ public class __ui_viewmodels_DSSOperationViewModel extends __ui_viewmodels_DSSVi
                     }
                 }
 
-                AppLogger.warning(LOG_TAG, "Operation with id " + operationId + " not found, quitting");
+                AppLogger2.warning(LOG_TAG, "Operation with id " + operationId + " not found, quitting");
                 __ui_viewmodels_DSSOperationViewModel.this.closeWithError(new DSSNetworkError(41));
             }
 
@@ -295,7 +295,7 @@ public class __ui_viewmodels_DSSOperationViewModel extends __ui_viewmodels_DSSVi
             DSSSignResultNetworkCallback callback = (DSSSignResultNetworkCallback) coordinator.extractCallback();
             callback.success(result);
         } else {
-            AppLogger.warning("UICoordinator", "Wrong callback for signing documents: " + coordinator.getSavedCallback());
+            AppLogger2.warning("UICoordinator", "Wrong callback for signing documents: " + coordinator.getSavedCallback());
         }
     }
 
@@ -307,7 +307,7 @@ public class __ui_viewmodels_DSSOperationViewModel extends __ui_viewmodels_DSSVi
             DSSApproveRequestNetworkCallback callback = (DSSApproveRequestNetworkCallback) coordinator.extractCallback();
             callback.success(result);
         } else {
-            AppLogger.warning("UICoordinator", "Wrong callback for processing operation: " + coordinator.getSavedCallback());
+            AppLogger2.warning("UICoordinator", "Wrong callback for processing operation: " + coordinator.getSavedCallback());
         }
     }
 
@@ -318,7 +318,7 @@ public class __ui_viewmodels_DSSOperationViewModel extends __ui_viewmodels_DSSVi
     }
 
     public void openDocument(DSSOperation.DSSDocument document, boolean rawMode) {
-        AppLogger.info(LOG_TAG, "Opened document with id " + document.id + ", raw mode: " + rawMode);
+        AppLogger2.info(LOG_TAG, "Opened document with id " + document.id + ", raw mode: " + rawMode);
 
         currentDocument = document;
         this.rawMode = rawMode;
@@ -348,21 +348,21 @@ public class __ui_viewmodels_DSSOperationViewModel extends __ui_viewmodels_DSSVi
             currentDocument = null;
             runningTasks = null;
 
-            AppLogger.debug(LOG_TAG, "current document set to null");
+            AppLogger2.debug(LOG_TAG, "current document set to null");
             setState(4);
         } catch (Exception e) {
-            AppLogger.exception(LOG_TAG, "Failed to close document", e);
+            AppLogger2.exception(LOG_TAG, "Failed to close document", e);
         }
     }
 
     private void deleteCachedPages() {
         for (String key : getPdfPages().keySet()) {
-            AppLogger.debug(LOG_TAG, "Removing files for: " + key);
+            AppLogger2.debug(LOG_TAG, "Removing files for: " + key);
             List<File> desiredPages = getPdfPages().get(key);
             if (desiredPages != null) {
                 for (File page : desiredPages) {
                     boolean removed = page.delete();
-                    AppLogger.debug(LOG_TAG, page.getAbsolutePath() + " deleted: " + removed);
+                    AppLogger2.debug(LOG_TAG, page.getAbsolutePath() + " deleted: " + removed);
                 }
             }
         }
@@ -401,14 +401,14 @@ public class __ui_viewmodels_DSSOperationViewModel extends __ui_viewmodels_DSSVi
     }
 
     public void selectDocument(DSSOperation.DSSDocument document) {
-        AppLogger.info(LOG_TAG, "Selected document " + document.id);
+        AppLogger2.info(LOG_TAG, "Selected document " + document.id);
 
         getSelectedDocuments().add(document);
         getSelectedDocumentsCounter().setValue(getSelectedDocuments().size());
     }
 
     public void unselectDocument(DSSOperation.DSSDocument document) {
-        AppLogger.info(LOG_TAG, "Unselected document " + document.id);
+        AppLogger2.info(LOG_TAG, "Unselected document " + document.id);
 
         getSelectedDocuments().remove(document);
         getSelectedDocumentsCounter().setValue(getSelectedDocuments().size());
@@ -445,7 +445,7 @@ public class __ui_viewmodels_DSSOperationViewModel extends __ui_viewmodels_DSSVi
     }
 
     public void renderPage(int pageIndex, float desiredPageWidth, PageRenderingListener callback) {
-        AppLogger.debug(LOG_TAG, "Rendering page with index " + pageIndex + " to fit width of " + desiredPageWidth + "px");
+        AppLogger2.debug(LOG_TAG, "Rendering page with index " + pageIndex + " to fit width of " + desiredPageWidth + "px");
         PdfRenderer pdfRenderer;
         int actualIndex;
 
@@ -453,30 +453,30 @@ public class __ui_viewmodels_DSSOperationViewModel extends __ui_viewmodels_DSSVi
             // In raw mode every page is stored as a separate single-page file
             if (rawMode) {
                 File page = getPdfPagesForCurrentDocument().get(pageIndex);
-                AppLogger.debug(LOG_TAG, "Trying to render first (and only) page from " + page.getAbsolutePath());
+                AppLogger2.debug(LOG_TAG, "Trying to render first (and only) page from " + page.getAbsolutePath());
                 pdfRenderer = new PdfRenderer(ParcelFileDescriptor.open(page, ParcelFileDescriptor.MODE_READ_ONLY));
                 actualIndex = 0;
             } else {
-                AppLogger.debug(LOG_TAG, "Trying to render page " + pageIndex + " from the only file");
+                AppLogger2.debug(LOG_TAG, "Trying to render page " + pageIndex + " from the only file");
                 pdfRenderer = renderer;
                 actualIndex = pageIndex;
             }
         } catch (Exception e) {
-            AppLogger.exception(LOG_TAG, "Caught exception while opening PDF", e);
+            AppLogger2.exception(LOG_TAG, "Caught exception while opening PDF", e);
             showLoadErrorWithRetry(getString(R.string.dsssdk_error_opening_pdf), pageIndex);
             return;
         }
         try {
             PdfRenderer.Page page = pdfRenderer.openPage(actualIndex);
             int calculatedPageHeight = (int) (desiredPageWidth / page.getWidth() * page.getHeight());
-            AppLogger.debug(LOG_TAG, "Calculated page size: " + desiredPageWidth + "x" + calculatedPageHeight);
+            AppLogger2.debug(LOG_TAG, "Calculated page size: " + desiredPageWidth + "x" + calculatedPageHeight);
             Bitmap bitmap = Bitmap.createBitmap((int) desiredPageWidth, calculatedPageHeight, Bitmap.Config.ARGB_8888);
             page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
 
             callback.onPageRendered(bitmap);
             page.close();
         } catch (Exception e) {
-            AppLogger.exception(LOG_TAG, "Caught exception while rendering PDF", e);
+            AppLogger2.exception(LOG_TAG, "Caught exception while rendering PDF", e);
             showLoadErrorWithRetry(getString(R.string.dsssdk_error_rendering_pdf), pageIndex);
         } finally {
             try {
@@ -484,7 +484,7 @@ public class __ui_viewmodels_DSSOperationViewModel extends __ui_viewmodels_DSSVi
                     pdfRenderer.close();
                 }
             } catch (Exception e) {
-                AppLogger.exception(LOG_TAG, "Caught exception trying to close renderer", e);
+                AppLogger2.exception(LOG_TAG, "Caught exception trying to close renderer", e);
             }
         }
     }
@@ -509,11 +509,11 @@ public class __ui_viewmodels_DSSOperationViewModel extends __ui_viewmodels_DSSVi
         final ObservableValue<Integer> downloadedPagesCountForCurrentDocument = getDownloadedPagesCountForCurrentDocument();
         final int downloadedPageCount = downloadedPagesCountForCurrentDocument.getValue() == null ? 0 : downloadedPagesCountForCurrentDocument.getValue();
 
-        AppLogger.debug(LOG_TAG, "Currently downloaded " + downloadedPageCount + " pages");
+        AppLogger2.debug(LOG_TAG, "Currently downloaded " + downloadedPageCount + " pages");
 
         int totalPageCount = getTotalPageCountForCurrentDocument();
         if (totalPageCount != 0 && pageIndex >= totalPageCount) {
-            AppLogger.debug(LOG_TAG, "All pages have been downloaded");
+            AppLogger2.debug(LOG_TAG, "All pages have been downloaded");
             return;
         }
 
@@ -521,15 +521,15 @@ public class __ui_viewmodels_DSSOperationViewModel extends __ui_viewmodels_DSSVi
         final List<File> pdfPagesForCurrentDocument = getPdfPagesForCurrentDocument();
         if (!pdfPagesForCurrentDocument.isEmpty()) {
             if (rawMode && pageIndex < pdfPagesForCurrentDocument.size()) {
-                AppLogger.debug(LOG_TAG, "Page with index " + pageIndex + " was already downloaded");
+                AppLogger2.debug(LOG_TAG, "Page with index " + pageIndex + " was already downloaded");
                 return;
             } else if (!rawMode) {
-                AppLogger.debug(LOG_TAG, "Already downloaded entire file");
+                AppLogger2.debug(LOG_TAG, "Already downloaded entire file");
                 return;
             }
         }
 
-        AppLogger.info(LOG_TAG, "Loading page with index " + pageIndex + " for " + (rawMode ? "raw view" : "preview"));
+        AppLogger2.info(LOG_TAG, "Loading page with index " + pageIndex + " for " + (rawMode ? "raw view" : "preview"));
         DSSPDFNetworkCallback callback = new DSSPDFNetworkCallback() {
             @Override
             public void onTaskCreated(AsyncTask task) {
@@ -541,7 +541,7 @@ public class __ui_viewmodels_DSSOperationViewModel extends __ui_viewmodels_DSSVi
             public void success(File file, int totalPageCount) {
                 pdfPagesForCurrentDocument.add(file);
                 if (rawMode) {
-                    AppLogger.info(LOG_TAG, "Raw document contains " + totalPageCount + " pages");
+                    AppLogger2.info(LOG_TAG, "Raw document contains " + totalPageCount + " pages");
                     downloadedPagesCountForCurrentDocument.setValue(downloadedPageCount + 1);
                     __ui_viewmodels_DSSOperationViewModel.this.getTotalPageCounts().put(__ui_viewmodels_DSSOperationViewModel.this.currentDocument.id, totalPageCount);
                 } else {
@@ -551,12 +551,12 @@ public class __ui_viewmodels_DSSOperationViewModel extends __ui_viewmodels_DSSVi
                         }
 
                         int count = __ui_viewmodels_DSSOperationViewModel.this.renderer.getPageCount();
-                        AppLogger.info(LOG_TAG, "Document preview contains " + count + " pages");
+                        AppLogger2.info(LOG_TAG, "Document preview contains " + count + " pages");
 
                         __ui_viewmodels_DSSOperationViewModel.this.getTotalPageCounts().put(__ui_viewmodels_DSSOperationViewModel.this.currentDocument.id, count);
                         downloadedPagesCountForCurrentDocument.setValue(count);
                     } catch (Exception e) {
-                        AppLogger.exception(LOG_TAG, "Caught exception while opening PDF", e);
+                        AppLogger2.exception(LOG_TAG, "Caught exception while opening PDF", e);
                         showLoadErrorWithRetry(getString(R.string.dsssdk_error_opening_pdf), pageIndex);
                     }
                 }

@@ -10,7 +10,7 @@ import ru.zaltevio.mydss.sdk.v2.utils.DSSNetworkError;
 import ru.zaltevio.mydss.sdk.v2.utils.DSSPolicyNetworkCallback;
 import ru.zaltevio.mydss.sdk.v2.utils.DSSUserCallback;
 
-import unnamed.AppLogger;
+import unnamed.AppLogger2;
 import unnamed.DSSViewModelWithScanner;
 
 /**
@@ -37,7 +37,7 @@ public final class __ui_viewmodels_DSSRegistrationViewModel extends DSSViewModel
     DSSUserCallback userCallback = new DSSUserCallback() {
         @Override
         public final void success(DSSUser user) {
-            AppLogger.info("DSSRegistrationViewModel", "DSSUser has been created");
+            AppLogger2.info("DSSRegistrationViewModel", "DSSUser has been created");
             __ui_viewmodels_DSSRegistrationViewModel.this.user = user;
             __ui_viewmodels_DSSRegistrationViewModel.this.user.name = __ui_viewmodels_DSSRegistrationViewModel.this.keyName;
             if (__ui_viewmodels_DSSRegistrationViewModel.this.user.isActivated()) {
@@ -85,11 +85,11 @@ public final class __ui_viewmodels_DSSRegistrationViewModel extends DSSViewModel
      * automatic ones.
      */
     public final void checkApprovalStatus(final boolean manually) {
-        AppLogger.info("DSSRegistrationViewModel", "Checking approval status " + (manually ? "manually" : "automatically"));
+        AppLogger2.info("DSSRegistrationViewModel", "Checking approval status " + (manually ? "manually" : "automatically"));
         // A manual check cancels the pending automatic one so two checks are not scheduled at
         // once.
         if (manually && this.statusCheckupTimer != null) {
-            AppLogger.info("DSSRegistrationViewModel", "Cancelling last auto checking");
+            AppLogger2.info("DSSRegistrationViewModel", "Cancelling last auto checking");
             this.statusCheckupTimer.cancel();
             this.statusCheckupTimer = null;
         }
@@ -128,7 +128,7 @@ public final class __ui_viewmodels_DSSRegistrationViewModel extends DSSViewModel
                     }
                     // An interval of 0 disables automatic polling.
                     if (__ui_viewmodels_DSSRegistrationViewModel.this.checkingInterval != 0.0f) {
-                        AppLogger.info("DSSRegistrationViewModel", "Scheduling new task for status checkup in " + __ui_viewmodels_DSSRegistrationViewModel.this.checkingInterval + " seconds");
+                        AppLogger2.info("DSSRegistrationViewModel", "Scheduling new task for status checkup in " + __ui_viewmodels_DSSRegistrationViewModel.this.checkingInterval + " seconds");
                         if (__ui_viewmodels_DSSRegistrationViewModel.this.statusCheckupTimer == null) {
                             __ui_viewmodels_DSSRegistrationViewModel.this.statusCheckupTimer = new Timer();
                         }
@@ -203,12 +203,12 @@ public final class __ui_viewmodels_DSSRegistrationViewModel extends DSSViewModel
         if (instance.getSavedCallback() instanceof DSSUserCallback) {
             DSSManagerBase.finishWithSuccess((DSSUserCallback) instance.extractCallback(), user);
         } else {
-            AppLogger.warning("UICoordinator", "Wrong callback for completing registration: " + instance.getSavedCallback());
+            AppLogger2.warning("UICoordinator", "Wrong callback for completing registration: " + instance.getSavedCallback());
         }
     }
 
     public final void createUser() {
-        AppLogger.info("DSSRegistrationViewModel", "Creating DSSUser: " + this.registrationWay);
+        AppLogger2.info("DSSRegistrationViewModel", "Creating DSSUser: " + this.registrationWay);
         setState(-2);
         // CheckApprovalStatus falls to default and creates nothing.
         switch (this.registrationWay) {
@@ -261,11 +261,11 @@ public final class __ui_viewmodels_DSSRegistrationViewModel extends DSSViewModel
             if (!needsParameters || (this.keyName != null && (this.serviceUrl != null || registrationWay == __ui_Coordinator.RegistrationWay.KInit) && this.deviceName != null)) {
                 valid = true;
             } else {
-                AppLogger.error("DSSRegistrationViewModel", "Missing required parameter(s)");
+                AppLogger2.error("DSSRegistrationViewModel", "Missing required parameter(s)");
             }
             return valid;
         } catch (Exception e) {
-            AppLogger.exception("DSSRegistrationViewModel", "Caught exception while parsing intent", e);
+            AppLogger2.exception("DSSRegistrationViewModel", "Caught exception while parsing intent", e);
             return false;
         }
     }
@@ -280,7 +280,7 @@ public final class __ui_viewmodels_DSSRegistrationViewModel extends DSSViewModel
         // Cancelling drops any scheduled check, so no poll fires after the work is interrupted.
         Timer timer = this.statusCheckupTimer;
         if (timer != null) {
-            AppLogger.info("DSSRegistrationViewModel", "Cancelling statusCheckupTimer");
+            AppLogger2.info("DSSRegistrationViewModel", "Cancelling statusCheckupTimer");
             timer.cancel();
             this.statusCheckupTimer = null;
         }
@@ -334,7 +334,7 @@ public final class __ui_viewmodels_DSSRegistrationViewModel extends DSSViewModel
     private void storeUser() {
         String decryptedPasswordAsString = getDecryptedPasswordAsString();
         if (decryptedPasswordAsString == null) {
-            AppLogger.error("DSSRegistrationViewModel", "Failed to decrypt previously encrypted password");
+            AppLogger2.error("DSSRegistrationViewModel", "Failed to decrypt previously encrypted password");
             closeWithError(new DSSError(11));
             return;
         }
@@ -343,7 +343,7 @@ public final class __ui_viewmodels_DSSRegistrationViewModel extends DSSViewModel
             public final void success(DSSUser user) {
                 __ui_viewmodels_DSSRegistrationViewModel.this.user = user;
                 if (__ui_viewmodels_DSSRegistrationViewModel.this.protectionItem != null) {
-                    AppLogger.info("DSSRegistrationViewModel", "Saved protection data: " + _StorageManager.getInstance().addProtectionItem(__ui_viewmodels_DSSRegistrationViewModel.this.protectionItem));
+                    AppLogger2.info("DSSRegistrationViewModel", "Saved protection data: " + _StorageManager.getInstance().addProtectionItem(__ui_viewmodels_DSSRegistrationViewModel.this.protectionItem));
                 }
                 if (__ui_viewmodels_DSSRegistrationViewModel.this.registrationWay == __ui_Coordinator.RegistrationWay.AnotherDevice) {
                     __ui_viewmodels_DSSRegistrationViewModel.this.checkApprovalStatus(false);

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import ru.zaltevio.mydss.sdk.v2.utils.DSSError;
 
-import unnamed.AppLogger;
+import unnamed.AppLogger2;
 
 /**
  * Shows the security warnings one at a time, in the fixed order development mode, root, no
@@ -69,7 +69,7 @@ public final class __ui_viewmodels_DSSSecurityWarningsViewModel extends DSSViewM
                     _MyDssCore.InitializationCallback callback = (_MyDssCore.InitializationCallback) coordinator.extractCallback();
                     _MyDssCore.instance.completeInitialization(callback);
                 } else {
-                    AppLogger.error("UICoordinator", "Callback is lost, cannot notify about results");
+                    AppLogger2.error("UICoordinator", "Callback is lost, cannot notify about results");
                 }
             }
         }
@@ -109,7 +109,7 @@ public final class __ui_viewmodels_DSSSecurityWarningsViewModel extends DSSViewM
             resolveNextState();
             return;
         }
-        AppLogger.error("DSSSecurityWarningsViewModel", "Lost SDK instance");
+        AppLogger2.error("DSSSecurityWarningsViewModel", "Lost SDK instance");
         // Without the SDK instance the flow ends in state -1 and initialization is never
         // completed.
         setState(-1);

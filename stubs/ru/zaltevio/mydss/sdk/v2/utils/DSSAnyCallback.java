@@ -1,0 +1,17 @@
+/*
+ * Stand-in for a piece of the e-signature SDK (ru.zaltevio.mydss.sdk.v2) that the tree lacks and no
+ * registry serves; written from its callers (CallbackInvoker and the SDK managers), only the members
+ * they use.
+ */
+package ru.zaltevio.mydss.sdk.v2.utils;
+
+import ru.zaltevio.mydss.sdk.v2.AsyncTask;
+
+public interface DSSAnyCallback {
+    /**
+     * Told when a request has been started as a task that can be cancelled; a callback that does not
+     * need the task ignores it.
+     */
+    default void onTaskCreated(AsyncTask task) {
+    }
+}
