@@ -9,5 +9,5 @@ internal class AcceptAccountChangesLambda(
     /**
      * The user is not read; each call logs only this fixed message.
      */
-    override fun invoke(user: DSSUser) = owner.logMessage("acceptAccountChanges")
+    override fun invoke(user: DSSUser) = AttachDeviceLogger.logMessage(owner, "acceptAccountChanges")
 }

@@ -41,15 +41,15 @@ class AccountSelectionViewModel(
         val login = StringOps.withPrefix("+", account.name)
         val password = accountManager.getPassword(account)
         // Missing user data falls back to an empty string before it is mapped to a user type.
-        val userType = (accountManager.getUserData(account) ?: "").toUserType()
-        phoneAuth.phone = userType.name
+        val userType = (accountManager.getUserData(account) ?: "").roleOf()
+        phoneAuth.setPhone(userType.name)
 
         // Realtors sign in through signInUseCase. Every other type uses itemRepository.
         when (userType) {
             UserType.REALTOR -> subscribeSingle(
                 signInUseCase.signIn(
-                    login = login,
-                    password = password
+                    email = login,
+                    password = password.orEmpty()
                 ), { loadingLiveData.value = false }, { handleError(it) })
             else -> subscribeSingle(
                 itemRepository.signIn(login, password),
@@ -69,7 +69,7 @@ class AccountSelectionViewModel(
             is WrappedException -> router.navigate(navScreens.openFavoritesScreen(), tag = resultTag)
             is UnknownStateException -> openChangeAccountScreen()
             else -> router.navigate(
-                StatusScreenArgs(
+                StatusDialogScreen(
                     R.drawable.img_curly_man_with_notebook,
                     R.string.something_went_wrong,
                     R.string.check_internet_connection,

@@ -39,10 +39,10 @@ class AllFlatsAdapterDelegate(
      * the model and throws otherwise.
      */
     override fun bindViewHolder(holder: RecyclerView.ViewHolder, model: Any) {
-        (holder as? AllFlatsViewHolder)?.bind(model as MapViewModel.AllFlatsInBlock)
+        (holder as? AllFlatsViewHolder)?.bind(model as OfferDetailItem.AllFlats)
     }
 
-    override fun matches(model: Any) = model is MapViewModel.AllFlatsInBlock
+    override fun matches(model: Any) = model is OfferDetailItem.AllFlats
 
     override fun recycleViewHolder(holder: RecyclerView.ViewHolder) = Unit
 
@@ -101,7 +101,7 @@ class AllFlatsAdapterDelegate(
             }
         }
 
-        fun bind(model: MapViewModel.AllFlatsInBlock) {
+        fun bind(model: OfferDetailItem.AllFlats) {
             with(binding) {
                 title.text = root.context.getString(
                     if (model.isFlats) StringResources38.classified_all_flats else StringResources38.classified_all_rooms,
@@ -113,7 +113,7 @@ class AllFlatsAdapterDelegate(
                     // Three placeholders, each with an empty offer and state 1.
                     0 -> adapter.submitList(
                         mutableListOf<StatefulUiOffer>().apply {
-                            repeat(3) { add(StatefulUiOffer(state = 1, data = UiOffer.EMPTY)) }
+                            repeat(3) { add(StatefulUiOffer(state = 1, uiOffer = UiOffer.EMPTY)) }
                         },
                     )
                     1 -> {
@@ -124,7 +124,7 @@ class AllFlatsAdapterDelegate(
                     // The same three empty placeholders, but with state 2.
                     2 -> adapter.submitList(
                         mutableListOf<StatefulUiOffer>().apply {
-                            repeat(3) { add(StatefulUiOffer(state = 2, data = UiOffer.EMPTY)) }
+                            repeat(3) { add(StatefulUiOffer(state = 2, uiOffer = UiOffer.EMPTY)) }
                         },
                     )
                     3 -> {
@@ -133,7 +133,7 @@ class AllFlatsAdapterDelegate(
                         // hides it and two show it.
                         allOffers.visibility = if (model.offers.size > 1) View.VISIBLE else View.GONE
                         // Real offers always carry state 0.
-                        adapter.submitList(model.offers.map { StatefulUiOffer(state = 0, data = it) })
+                        adapter.submitList(model.offers.map { StatefulUiOffer(state = 0, uiOffer = it) })
                     }
                 }
             }

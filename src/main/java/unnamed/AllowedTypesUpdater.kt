@@ -8,23 +8,23 @@ internal class AllowedTypesUpdater(private val purposeInput: PurposeInput) :
 
     override fun invoke(state: PropertyTypeState) = state.copy(
         allowedTypes = when (purposeInput.purpose) {
-            Purpose.DEFAULT -> setOf(
-                PropertyType.FLAT,
-                PropertyType.APARTMENT,
-                PropertyType.HOUSE_WITH_LOT,
-                PropertyType.TOWNHOUSE
+            PurposeType.PRIMARY -> setOf(
+                LoanPropertyType.FLAT,
+                LoanPropertyType.APARTMENT,
+                LoanPropertyType.HOUSE_WITH_LOT,
+                LoanPropertyType.TOWNHOUSE
             )
             // Only these purposes allow ROOM and SHARE.
-            Purpose.MORTGAGE, Purpose.RE_MORTGAGE -> setOf(
-                PropertyType.FLAT,
-                PropertyType.ROOM,
-                PropertyType.SHARE,
-                PropertyType.APARTMENT,
-                PropertyType.HOUSE_WITH_LOT,
-                PropertyType.TOWNHOUSE
+            PurposeType.SECONDARY, PurposeType.REFINANCE -> setOf(
+                LoanPropertyType.FLAT,
+                LoanPropertyType.ROOM,
+                LoanPropertyType.SHARE,
+                LoanPropertyType.APARTMENT,
+                LoanPropertyType.HOUSE_WITH_LOT,
+                LoanPropertyType.TOWNHOUSE
             )
             // Only this purpose allows the plain HOUSE type.
-            Purpose.HOUSE -> setOf(PropertyType.HOUSE, PropertyType.HOUSE_WITH_LOT)
+            PurposeType.HOUSE_BUILDING -> setOf(LoanPropertyType.HOUSE, LoanPropertyType.HOUSE_WITH_LOT)
         }
     )
 }

@@ -13,38 +13,38 @@ object ApplicationCardMapper {
     fun toCardModel(resourceProvider: ResourceProvider, t: Mortgage): ApplicationItem {
         // Every `when` below covers each status with no else branch, so adding a status forces an
         // update in all of them.
-        val status: ClientInfoStatus = t.status
+        val status: UiDealStatus = t.status
 
         // Bank logos appear only for the send stages (ready, sending, sent); every other status
         // shows none.
         val banks: List<ApplicationItem.BankImage> = when (status) {
-            ClientInfoStatus.NONE,
-            ClientInfoStatus.NEW,
-            ClientInfoStatus.CLIENT_INFO_FILLING,
-            ClientInfoStatus.DOCUMENTS_FILLING,
-            ClientInfoStatus.DOCUMENTS_VERIFICATION,
-            ClientInfoStatus.SMP_DOCUMENTS_FILLING,
-            ClientInfoStatus.EVALUATION_FILLING,
-            ClientInfoStatus.EVALUATION_VERIFICATION,
-            ClientInfoStatus.AGREEMENT,
-            ClientInfoStatus.ACCREDITATION,
-            ClientInfoStatus.FULL_DEAL_PASSPORT,
-            ClientInfoStatus.DEAL,
-            ClientInfoStatus.REGISTRATION,
-            ClientInfoStatus.SUCCESSFUL,
-            ClientInfoStatus.DELETED,
-            ClientInfoStatus.DENIED,
-            ClientInfoStatus.FAILED,
-            ClientInfoStatus.DOCUM_DOWNLOAD,
-            ClientInfoStatus.UNKNOWN_STATUS -> emptyList()
+            UiDealStatus.PRE_SCORING_PENDING,
+            UiDealStatus.NEW,
+            UiDealStatus.BORROWERS_MAIN_FORM,
+            UiDealStatus.WAIT_FOR_DOCUMENTS,
+            UiDealStatus.WAIT_DOCUMENTS_APPROVE,
+            UiDealStatus.WAITING_FOR_SM_PROPERTY_DOCUMENTS,
+            UiDealStatus.APPRAISAL_FORM,
+            UiDealStatus.WAITING_FOR_PROPERTY_APPROVE,
+            UiDealStatus.DEAL_PASSPORT,
+            UiDealStatus.DEAL_PASSPORT_COMPLETED,
+            UiDealStatus.DEAL_SENT_TO_BANK,
+            UiDealStatus.DEAL_SIGNED,
+            UiDealStatus.EXECUTED,
+            UiDealStatus.HIDDEN,
+            UiDealStatus.DELETED,
+            UiDealStatus.PRE_SCORING_DECLINED,
+            UiDealStatus.FAILED,
+            UiDealStatus.WAITING_FOR_PROPERTY_DOCUMENTS_APPROVE,
+            UiDealStatus.UNKNOWN_STATUS -> emptyList()
 
 
-            ClientInfoStatus.READY_TO_SEND,
-            ClientInfoStatus.SEND_IN_PROGRESS,
-            ClientInfoStatus.SENT_TO_BANK -> t.bankMortgageRequests.map {
+            UiDealStatus.READY_TO_BE_SEND,
+            UiDealStatus.PENDING_SEND,
+            UiDealStatus.SENT -> t.bankMortgageRequests.map {
                 ApplicationItem.BankImage(
-                        imageUrl = it.bank.imageUrl,
-                        indicator = when (it.sendState) {
+                        url = it.bank.iconUrl,
+                        indicatorRes = when (it.sendState) {
                             // UNKNOWN gets no indicator. APPROVED and ACCEPTED_PROP share the
                             // green indicator.
                             BankMortgageRequest.SendState.UNKNOWN ->  null
@@ -59,56 +59,56 @@ object ApplicationCardMapper {
 
         // NONE, SUCCESSFUL, DENIED and UNKNOWN_STATUS all fall back to the "unknown" description.
         val text = when (status) {
-            ClientInfoStatus.NONE,
-            ClientInfoStatus.SUCCESSFUL,
-            ClientInfoStatus.DENIED,
-            ClientInfoStatus.UNKNOWN_STATUS -> resourceProvider.getString(R.string.application_description_unknown)
+            UiDealStatus.PRE_SCORING_PENDING,
+            UiDealStatus.HIDDEN,
+            UiDealStatus.PRE_SCORING_DECLINED,
+            UiDealStatus.UNKNOWN_STATUS -> resourceProvider.getString(R.string.application_description_unknown)
 
-            ClientInfoStatus.NEW -> resourceProvider.getString(R.string.application_description_new)
+            UiDealStatus.NEW -> resourceProvider.getString(R.string.application_description_new)
 
-            ClientInfoStatus.CLIENT_INFO_FILLING ->
+            UiDealStatus.BORROWERS_MAIN_FORM ->
                 resourceProvider.getString(R.string.application_description_borrowers_main_form)
 
-            ClientInfoStatus.DOCUMENTS_FILLING ->
+            UiDealStatus.WAIT_FOR_DOCUMENTS ->
                 resourceProvider.getString(R.string.application_description_wait_for_documents)
 
-            ClientInfoStatus.DOCUMENTS_VERIFICATION ->
+            UiDealStatus.WAIT_DOCUMENTS_APPROVE ->
                 resourceProvider.getString(R.string.application_description_wait_documents_approve)
 
-            ClientInfoStatus.READY_TO_SEND ->
+            UiDealStatus.READY_TO_BE_SEND ->
                 resourceProvider.getString(R.string.application_description_ready_to_be_send)
 
-            ClientInfoStatus.SEND_IN_PROGRESS ->
+            UiDealStatus.PENDING_SEND ->
                 resourceProvider.getString(R.string.application_description_pending_send)
 
-            ClientInfoStatus.SENT_TO_BANK -> resourceProvider.getString(R.string.application_description_sent)
+            UiDealStatus.SENT -> resourceProvider.getString(R.string.application_description_sent)
 
-            ClientInfoStatus.SMP_DOCUMENTS_FILLING ->
+            UiDealStatus.WAITING_FOR_SM_PROPERTY_DOCUMENTS ->
                 resourceProvider.getString(R.string.application_description_waiting_for_sm_property_documents)
 
-            ClientInfoStatus.EVALUATION_FILLING ->
+            UiDealStatus.APPRAISAL_FORM ->
                 resourceProvider.getString(R.string.application_description_appraisal_form)
 
-            ClientInfoStatus.EVALUATION_VERIFICATION ->
+            UiDealStatus.WAITING_FOR_PROPERTY_APPROVE ->
                 resourceProvider.getString(R.string.application_description_waiting_for_property_approve)
 
             // All four deal-stage statuses share one description.
-            ClientInfoStatus.AGREEMENT,
-            ClientInfoStatus.ACCREDITATION,
-            ClientInfoStatus.FULL_DEAL_PASSPORT,
-            ClientInfoStatus.DEAL ->
+            UiDealStatus.DEAL_PASSPORT,
+            UiDealStatus.DEAL_PASSPORT_COMPLETED,
+            UiDealStatus.DEAL_SENT_TO_BANK,
+            UiDealStatus.DEAL_SIGNED ->
                 resourceProvider.getString(R.string.application_description_deal_passport)
 
-            ClientInfoStatus.REGISTRATION ->
+            UiDealStatus.EXECUTED ->
                 resourceProvider.getString(R.string.application_description_executed)
 
-            ClientInfoStatus.DELETED ->
+            UiDealStatus.DELETED ->
                 resourceProvider.getString(R.string.application_description_deleted)
 
-            ClientInfoStatus.FAILED ->
+            UiDealStatus.FAILED ->
                 resourceProvider.getString(R.string.application_description_failed)
 
-            ClientInfoStatus.DOCUM_DOWNLOAD ->
+            UiDealStatus.WAITING_FOR_PROPERTY_DOCUMENTS_APPROVE ->
                 resourceProvider.getString(R.string.application_description_waiting_for_property_documents_approve)
         }
 
@@ -144,7 +144,7 @@ object ApplicationCardMapper {
         } else fullName
 
         // The count is the number of banks beyond the first three, so 5 banks gives 2.
-        val bankZoneText = resourceProvider.getQuantityString(
+        val bankZoneText = resourceProvider.getPluralString(
                 R.string.application_more_banks_pattern,
                 banks.size - 3,
         )
@@ -152,49 +152,49 @@ object ApplicationCardMapper {
         // Statuses are grouped into types 0–6. NONE shares 3 with the document stages, and
         // finished, deleted or unknown statuses get 0.
         val statusType = when (status) {
-            ClientInfoStatus.NONE -> 3
-            ClientInfoStatus.NEW -> 1
-            ClientInfoStatus.CLIENT_INFO_FILLING -> 2
-            ClientInfoStatus.DOCUMENTS_FILLING,
-            ClientInfoStatus.DOCUMENTS_VERIFICATION -> 3
+            UiDealStatus.PRE_SCORING_PENDING -> 3
+            UiDealStatus.NEW -> 1
+            UiDealStatus.BORROWERS_MAIN_FORM -> 2
+            UiDealStatus.WAIT_FOR_DOCUMENTS,
+            UiDealStatus.WAIT_DOCUMENTS_APPROVE -> 3
 
-            ClientInfoStatus.READY_TO_SEND,
-            ClientInfoStatus.SEND_IN_PROGRESS,
-            ClientInfoStatus.SENT_TO_BANK,
-            ClientInfoStatus.EVALUATION_FILLING -> 4
+            UiDealStatus.READY_TO_BE_SEND,
+            UiDealStatus.PENDING_SEND,
+            UiDealStatus.SENT,
+            UiDealStatus.APPRAISAL_FORM -> 4
 
-            ClientInfoStatus.SMP_DOCUMENTS_FILLING,
-            ClientInfoStatus.EVALUATION_VERIFICATION,
-            ClientInfoStatus.FAILED,
-            ClientInfoStatus.DOCUM_DOWNLOAD -> 5
+            UiDealStatus.WAITING_FOR_SM_PROPERTY_DOCUMENTS,
+            UiDealStatus.WAITING_FOR_PROPERTY_APPROVE,
+            UiDealStatus.FAILED,
+            UiDealStatus.WAITING_FOR_PROPERTY_DOCUMENTS_APPROVE -> 5
 
-            ClientInfoStatus.AGREEMENT,
-            ClientInfoStatus.ACCREDITATION,
-            ClientInfoStatus.FULL_DEAL_PASSPORT,
-            ClientInfoStatus.DEAL,
-            ClientInfoStatus.REGISTRATION -> 6
+            UiDealStatus.DEAL_PASSPORT,
+            UiDealStatus.DEAL_PASSPORT_COMPLETED,
+            UiDealStatus.DEAL_SENT_TO_BANK,
+            UiDealStatus.DEAL_SIGNED,
+            UiDealStatus.EXECUTED -> 6
 
-            ClientInfoStatus.DELETED,
-            ClientInfoStatus.SUCCESSFUL,
-            ClientInfoStatus.DENIED,
-            ClientInfoStatus.UNKNOWN_STATUS -> 0
+            UiDealStatus.DELETED,
+            UiDealStatus.HIDDEN,
+            UiDealStatus.PRE_SCORING_DECLINED,
+            UiDealStatus.UNKNOWN_STATUS -> 0
         }
 
         return ApplicationItem(
-                applicationId = t.id,
-                fio = title,
+                id = t.id,
+                name = title,
                 description = text,
                 purpose = topLeftTitle,
-                creationDate = bottomLeftTitle,
-                bankImages = banks,
-                bankZoneText = bankZoneText,
-                statusType = statusType,
-                statusColor = when (status) {
+                dateTime = bottomLeftTitle,
+                banks = banks,
+                moreBanks = bankZoneText,
+                stepsProgress = statusType,
+                stepProgressColorRes = when (status) {
                     // Only NONE gets `accent_9`; every other status uses `accent_18`.
-                    ClientInfoStatus.NONE -> R.color.accent_9
+                    UiDealStatus.PRE_SCORING_PENDING -> R.color.accent_9
                     else -> R.color.accent_18
                 },
-                enumStatus = status,
+                status = status,
         )
     }
 }

@@ -4,7 +4,7 @@ import io.reactivex.Completable
 
 class AttachDeviceLogger(
     private val deviceRepository: PhoneAuthContract,
-    internal val settings: SettingsStore,
+    internal val settings: DssSettingsStore,
     private val logger: Logger3
 ) {
 
@@ -12,7 +12,7 @@ class AttachDeviceLogger(
      * Attaches this device: the MyDss account of the signed-in user's login (the phone) is created and
      * set up by LoginSessionFunction's chain; an empty login fails at once.
      */
-    operator fun invoke(): Completable = LoginSessionFunction(this).invoke(deviceRepository.getPhone()) as Completable
+    operator fun invoke(): Completable = LoginSessionFunction(this).invoke(deviceRepository.getPhone())
 
     companion object {
 

@@ -11,14 +11,14 @@ internal class AuthNavigator(
      */
     override fun invoke(it: ApplicationItem) {
         stateHolder.viewModel.apply {
-            analytics.track(MortgageBannerTapEvent(it.status.toAnalyticsStatus(), it.banks.size))
+            analyticsTracker.track(MortgageBannerTapEvent(it.status.toRequestId(), it.banks.size))
 
             // With the flag on, the native demand screen opens for this id. Otherwise web login
             // runs, for example id 42 gives "/login?retpath=/ipoteka/demand/42".
             val route = if (AppBindings.isFeatureEnabled(FeatureToggle.MORTGAGE_DEMAND)) {
-                val data = DemandScreenArgs.EMPTY.copy(calculationId = it.id)
+                val data = MortgageContainerData.EMPTY.copy(calculationId = it.id)
 
-                sessionStore.getScreen(data)
+                bindingFactory.create(data)
             } else {
                 WebViewScreenDestination(RelativeUrl("/login?retpath=/ipoteka/demand/${it.id}"))
             }

@@ -8,16 +8,10 @@ class AuthResultHandler11(
 
     override fun invoke(bundle: Bundle) {
         // Nothing runs without a pending action, or when key_auth_result is false or absent.
-        presenter.pendingAction?.let {
+        presenter.pendingAction?.let { action ->
             if (bundle.getBoolean("key_auth_result")) {
-                val continuation =
-                    AuthUserResultContinuation(
-                        presenter,
-                        it,
-                        null
-                    )
-                // Continues the pending action with the auth result.
-                presenter.launchInBase(IgnoreErrorAction3, continuation)
+                // Continues the pending action with the auth result (AuthUserResultContinuation.kt).
+                presenter.launchInBase(IgnoreErrorAction3) { presenter.authUserResult(action) }
             }
         }
     }

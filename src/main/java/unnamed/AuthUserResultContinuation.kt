@@ -2,12 +2,12 @@ package unnamed
 
 import kotlinx.coroutines.withContext
 
-suspend fun ClassifiedListSerpViewModel.authUserResult(input: CalculatorParameters?) {
+suspend fun ClassifiedListSerpViewModel.authUserResult(input: CalculatorParameters) {
     // The profile check runs on the IO dispatcher, and navigation resumes on the caller's context.
     if (withContext(ServiceLocator2.instance.ioDispatcher()) {
             userProfileSource.checkCondition()
         }) {
-        router.navigateTo(searchStateSource.screenFor(input))
+        router.navigateTo(searchStateSource.create(input))
     } else {
         // A failed check shows an informational dialog with only an OK button.
         router.navigateTo(

@@ -3,12 +3,12 @@ package unnamed
 import kotlinx.coroutines.withContext
 
 abstract class BaseInputViewModel<INPUT : FormInput, VALUE>(
-    protected val calculationId: String,
+    val calculationId: String,
     initialState: FormInputState<VALUE>,
     private val updateCalculationInputUseCase: UpdateCalculationInputUseCase
 ) : StateViewModel<FormInputState<VALUE>>(initialState) {
 
-    protected fun submit(input: INPUT) {
+    fun submit(input: INPUT) {
         // Failures are only logged; the form state does not change.
         launchInBase(
             onError = { error ->

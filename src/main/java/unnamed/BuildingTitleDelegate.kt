@@ -42,7 +42,7 @@ class BuildingTitleDelegate(onItemClick: SelectionHandler) : AdapterDelegate {
 
     override fun bindViewHolder(holder: RecyclerView.ViewHolder, data: Any) {
         // Holders or data of another kind leave the view untouched.
-        if (holder !is BuildingTitleViewHolder || data !is DetailInfoItem.NewBuildingTitle) return
+        if (holder !is BuildingTitleViewHolder || data !is OfferDetailItem.NewBuildingHeader) return
         with(holder.binding) {
             developerTitle.text = data.title
             // Without LinkMovementMethod the LinkSpan text is drawn but taps on it are not
@@ -84,7 +84,7 @@ class BuildingTitleDelegate(onItemClick: SelectionHandler) : AdapterDelegate {
     }
 
     override fun matches(item: Any): Boolean {
-        return item is DetailInfoItem.NewBuildingTitle
+        return item is OfferDetailItem.NewBuildingHeader
     }
 
     class BuildingTitleViewHolder(

@@ -3,14 +3,14 @@ package unnamed
 import ru.m2.squaremeter.maps.location.BoundingBox
 
 class BuildingsFetcher(
-    private val repository: BuildingsRepository
+    private val repository: BoundingBoxCache
 ) {
     /**
-     * Passes straight through to the repository; the result type is whatever getBuildingsInBounds
-     * returns.
+     * Passes straight through to the feature's box store (the pins view model's setEnclosingBoundingBox):
+     * completes once the box is stored.
      */
     fun fetchBuildingsInBounds(
         featureId: FeatureId,
         boundingBox: BoundingBox
-    ) = repository.getBuildingsInBounds(featureId, boundingBox)
+    ) = repository.update(featureId, boundingBox)
 }

@@ -12,11 +12,11 @@ class BundleActionHandler(private val viewModel: ClassifiedListSerpViewModel) : 
 
         offerIdStr?.let { offerId ->
             when (action?.ordinal) {
-                0 -> viewModel.openNoteEditor(offerId)
+                0 -> viewModel.showMessage(offerId)
                 1 -> {
                     val featureSource = viewModel.featureSource
                     viewModel.subscribeSingleMain(
-                        featureSource.repository.deleteFavorite(offerId),
+                        featureSource.repository.resolve(offerId),
                         QueryChangeHandler(viewModel)
                     )
                 }

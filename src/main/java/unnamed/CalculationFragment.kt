@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.findFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -45,10 +46,10 @@ class CalculationFragment : Fragment(R.layout.fragment_calculation) {
             viewModel.rawIntent(SetToolbarIntent(title))
         }
 
-        (getHostActivity(this@CalculationFragment))?.apply{
+        (this@CalculationFragment.getHostActivity())?.apply{
                 // The listener is registered only when a host activity is found. Without one, the
                 // main button stays visible even with the keyboard open.
-                binding.root.setOnInsetsChanged {_, insets ->
+                setOnInsetsChanged(binding.root) { insets ->
                 // The main button is hidden while the keyboard takes space at the bottom
                 with(binding.calculatorMainButton){
                     visibility = if(insets.getInsets(WindowInsetsCompat.Type.ime()).bottom != 0) View.GONE else View.VISIBLE
@@ -88,7 +89,7 @@ class CalculationFragment : Fragment(R.layout.fragment_calculation) {
         val calculationId = CalculationArgs.getCalculationId(this@CalculationFragment)
         propertyRegionInput.apply {
             // Inputs are only bound when they are attached to a fragment
-            val fragment = findFragmentOrNull()
+            val fragment = runCatching { findFragment<Fragment>() }.getOrNull()
             // Without an owning fragment, the input gets no view model, no observer and no
             // listeners, and stays inert.
             if (fragment != null) {
@@ -96,26 +97,26 @@ class CalculationFragment : Fragment(R.layout.fragment_calculation) {
                 // The provider keys instances by class in the found fragment's store. If an
                 // instance already exists there (for example after the view is recreated), it is
                 // returned and this factory and calculationId are not used.
-                viewModel = ViewModelProvider(fragment.viewModelStore, factory)
+                model = ViewModelProvider(fragment.viewModelStore, factory)
                     .get(PropertyRegionInputViewModel::class.java)
                 // Observing with viewLifecycleOwner drops the observer when the view is destroyed,
                 // so a recreated view does not collect duplicate observers.
-                viewModel.viewState.observe(fragment.viewLifecycleOwner) {
-                    presentationModel = it.propertyRegion
-                    isEnabled = it.isEnabled
+                model.state.observe(fragment.viewLifecycleOwner) {
+                    RichInputBinder<Any>(this).onChanged(it)
+                    isEnabled = it.visible
                 }
                 // The result callback captures this exact instance through a local val. A later
                 // reassignment of the view's viewModel property does not change it.
-                val inputViewModel = viewModel
+                val inputViewModel = model
                 // Results are accepted under this exact tag string. Whatever sends the region
                 // result has to use the same tag.
-                inputViewModel.acceptBundleResult(inputViewModel.navigator, "PropertyRegionInputViewModel_result_tag") {
-                    inputViewModel.events(PropertyRegionInputIntent.UpdatePropertyRegionIntent(it.regionCenterId))
+                inputViewModel.bindSavedStateHandle(fragment.requireNavigator(), "PropertyRegionInputViewModel_result_tag") {
+                    ResultBundleHandler2(inputViewModel)(it)
                 }
                 // Unlike the result callback, the click handler reads the viewModel property at
                 // click time.
                 setOnClickListener {
-                    viewModel.events(PropertyRegionInputIntent.ShowPropertyRegionPickerIntent)
+                    fragment.requireNavigator().navigate(SelectMortgageRegionScreenImpl(model.getCurrentState().value, StringResources3.property_region_title), resultTag = "PropertyRegionInputViewModel_result_tag")
                 }
             }
         }
@@ -124,24 +125,24 @@ class CalculationFragment : Fragment(R.layout.fragment_calculation) {
     private fun FragmentCalculationBinding.initDealRegionInputConfig() {
         val calculationId = CalculationArgs.getCalculationId(this@CalculationFragment)
         dealRegionInput.apply {
-            val fragment = findFragmentOrNull()
+            val fragment = runCatching { findFragment<Fragment>() }.getOrNull()
             if (fragment != null) {
                 val factory = DealRegionViewModelFactory(calculationId, fragment.requireNavigator())
-                viewModel = ViewModelProvider(fragment.viewModelStore, factory)
+                model = ViewModelProvider(fragment.viewModelStore, factory)
                     .get(DealRegionInputViewModel::class.java)
-                viewModel.viewState.observe(fragment.viewLifecycleOwner) {
-                    presentationModel = it.dealRegion
-                    isEnabled = it.isEnabled
+                model.state.observe(fragment.viewLifecycleOwner) {
+                    DealRegionObserver<Any>(this).onChanged(it)
+                    isEnabled = it.visible
                 }
 
-                val inputViewModel = viewModel
-                // The bundle's regionCenterId is passed on as regionId.
-                inputViewModel.acceptBundleResult(inputViewModel.navigator, "DealRegionInputViewModel_result_tag") { bundle ->
-                    inputViewModel.events(DealRegionInputIntent.UpdateDealRegion(regionId = bundle.regionCenterId))
+                val inputViewModel = model
+                // The picked region's id is passed on as regionId.
+                inputViewModel.bindSavedStateHandle(fragment.requireNavigator(), "DealRegionInputViewModel_result_tag") { bundle ->
+                    (bundle.get("SelectRegionResultKey") as? MortgageRegion)?.id?.toIntOrNull()?.let { inputViewModel.submit(DealRegionInput(regionId = it)) }
                 }
 
                 setOnClickListener {
-                    viewModel.events(DealRegionInputIntent.OnOpenDealRegionPicker)
+                    fragment.requireNavigator().navigate(SelectMortgageRegionScreenImpl(model.getCurrentState().value, StringResources3.deal_region_title), resultTag = "DealRegionInputViewModel_result_tag")
                 }
             }
 
@@ -152,22 +153,22 @@ class CalculationFragment : Fragment(R.layout.fragment_calculation) {
     private fun FragmentCalculationBinding.initFirstNameInputConfig() {
         val calculationId = CalculationArgs.getCalculationId(this@CalculationFragment)
         firstNameInput.apply {
-            val fragment = findFragmentOrNull()
+            val fragment = runCatching { findFragment<Fragment>() }.getOrNull()
             if (fragment != null) {
                 // This factory takes no navigator. The value comes from typed text, not from a
                 // picker result.
-                val factory = FirstNameInputViewModel.Factory(calculationId)
-                viewModel = ViewModelProvider(fragment.viewModelStore, factory)
+                val factory = CalculationInputsViewModelFactory2(calculationId)
+                model = ViewModelProvider(fragment.viewModelStore, factory)
                     .get(FirstNameInputViewModel::class.java)
-                viewModel.viewState.observe(fragment.viewLifecycleOwner) {
-                    setOutputText(it.firstName)
-                    isEnabled = it.isEnabled
+                model.state.observe(fragment.viewLifecycleOwner) {
+                    FirstNameInputObserver<FormInputState<String>>(this).onChanged(it)
+                    isEnabled = it.visible
                 }
 
-                setOnCompleteListener {
+                onCompleteListener = {
                     // The raw editor text is sent on completion. An empty field is sent as an
                     // empty string, not null.
-                    viewModel.events(FirstNameInputIntent.UpdateFirstNameIntent(editor.text.toString()))
+                    model.submit(FirstNameInput(it))
                 }
             }
 
@@ -177,18 +178,18 @@ class CalculationFragment : Fragment(R.layout.fragment_calculation) {
     private fun FragmentCalculationBinding.initMiddleNameInputConfig() {
         val calculationId = CalculationArgs.getCalculationId(this@CalculationFragment)
         middleNameInput.apply {
-            val fragment = findFragmentOrNull()
+            val fragment = runCatching { findFragment<Fragment>() }.getOrNull()
             if (fragment != null) {
-                val factory = MiddleNameInputViewModel.Factory(calculationId)
-                viewModel = ViewModelProvider(fragment.viewModelStore, factory)
+                val factory = CalculationInputsViewModelFactory3(calculationId)
+                model = ViewModelProvider(fragment.viewModelStore, factory)
                     .get(MiddleNameInputViewModel::class.java)
-                viewModel.viewState.observe(fragment.viewLifecycleOwner) {
-                    setOutputText(it.middleName)
-                    isEnabled = it.isEnabled
+                model.state.observe(fragment.viewLifecycleOwner) {
+                    MiddleNameBinder(this).onChanged(it)
+                    isEnabled = it.visible
                 }
 
-                setOnCompleteListener {
-                    viewModel.events(MiddleNameInputIntent.UpdateMiddleNameIntent(editor.text.toString()))
+                onCompleteListener = {
+                    model.submit(MiddleNameInput(it))
                 }
             }
         }
@@ -197,18 +198,18 @@ class CalculationFragment : Fragment(R.layout.fragment_calculation) {
     private fun FragmentCalculationBinding.initLastNameInputConfig() {
         val calculationId = CalculationArgs.getCalculationId(this@CalculationFragment)
         lastNameInput.apply {
-            val fragment = findFragmentOrNull()
+            val fragment = runCatching { findFragment<Fragment>() }.getOrNull()
             if (fragment != null) {
                 val factory = LastNameViewModelFactory(calculationId)
-                viewModel = ViewModelProvider(fragment.viewModelStore, factory)
+                model = ViewModelProvider(fragment.viewModelStore, factory)
                     .get(LastNameInputViewModel::class.java)
-                viewModel.viewState.observe(fragment.viewLifecycleOwner) {
-                    setOutputText(it.lastName)
-                    isEnabled = it.isEnabled
+                model.state.observe(fragment.viewLifecycleOwner) {
+                    LastNameObserver<Any>(this).onChanged(it)
+                    isEnabled = it.visible
                 }
 
-                setOnCompleteListener {
-                    viewModel.events(LastNameInputIntent.UpdateLastNameIntent(editor.text.toString()))
+                onCompleteListener = {
+                    model.submit(LastNameInput(it))
                 }
 
             }
@@ -219,21 +220,20 @@ class CalculationFragment : Fragment(R.layout.fragment_calculation) {
     private fun FragmentCalculationBinding.initBirthDateInputConfig() {
         val calculationId = CalculationArgs.getCalculationId(this@CalculationFragment)
         birthDateInput.apply {
-            val fragment = findFragmentOrNull()
+            val fragment = runCatching { findFragment<Fragment>() }.getOrNull()
             if (fragment != null) {
-                val factory = BirthDateInputViewModel.Factory(calculationId)
-                viewModel = ViewModelProvider(fragment.viewModelStore, factory)
+                val factory = CalculationViewModelFactory7(calculationId)
+                model = ViewModelProvider(fragment.viewModelStore, factory)
                     .get(BirthDateInputViewModel::class.java)
-                viewModel.viewState.observe(fragment.viewLifecycleOwner) {
-                    // A null birthDate skips formatting through the safe call, and
-                    // noneIsNullOrBlank then receives null.
-                    text = it.birthDate?.toFormattedDateString().noneIsNullOrBlank()
-                    isEnabled = it.isEnabled
+                model.state.observe(fragment.viewLifecycleOwner) {
+                    // The binder shows the stored date text and the input's error.
+                    BirthDateBinder<Any>(this).onChanged(it)
+                    isEnabled = it.visible
                 }
 
-                setOnCompleteListener {
-                    // A null text is sent as an empty string.
-                    viewModel.events(BirthDateIntent.UpdateBirthDateIntent(text.orEmpty()))
+                onCompleteListener = {
+                    // Only a full dd.MM.yyyy date is sent.
+                    it.split('.').mapNotNull(String::toIntOrNull).takeIf { d -> d.size == 3 }?.let { (day, month, year) -> model.submit(BirthDateInput(LocalDate2(year, month, day))) }
                 }
 
             }
@@ -243,21 +243,21 @@ class CalculationFragment : Fragment(R.layout.fragment_calculation) {
     private fun FragmentCalculationBinding.initMaritalStatusInputConfig() {
         val calculationId = CalculationArgs.getCalculationId(this@CalculationFragment)
         maritalStatusInput.apply {
-            val fragment = findFragmentOrNull()
+            val fragment = runCatching { findFragment<Fragment>() }.getOrNull()
             if (fragment != null) {
                 val factory = MaritalStatusViewModelFactory(calculationId, fragment.requireNavigator())
-                viewModel = ViewModelProvider(fragment.viewModelStore, factory)
+                model = ViewModelProvider(fragment.viewModelStore, factory)
                     .get(MaritalStatusInputViewModel::class.java)
-                viewModel.viewState.observe(fragment.viewLifecycleOwner) {
-                    presentationModel = it.maritalStatus
-                    isEnabled = it.isEnabled
+                model.state.observe(fragment.viewLifecycleOwner) {
+                    MaritalStatusBinder<Any>(this).onChanged(it)
+                    isEnabled = it.visible
                 }
 
-                val inputViewModel = viewModel
+                val inputViewModel = model
                 // Each picker uses its own tag string. Two inputs sharing a tag would both receive
                 // the same result.
-                inputViewModel.acceptBundleResult(inputViewModel.navigator, "MaritalStatusInputViewModel_result_tag_marital_status") {
-                    inputViewModel.events(MaritalStatusInputIntent.UpdateMaritalStatusIntent(it.data))
+                inputViewModel.bindSavedStateHandle(fragment.requireNavigator(), "MaritalStatusInputViewModel_result_tag_marital_status") {
+                    MaritalStatusResultHandler(inputViewModel)(it)
                 }
             }
         }
@@ -266,20 +266,20 @@ class CalculationFragment : Fragment(R.layout.fragment_calculation) {
     private fun FragmentCalculationBinding.initSpouseInvolvementInputConfig() {
         val calculationId = CalculationArgs.getCalculationId(this@CalculationFragment)
         spouseInvolvementInput.apply {
-            val fragment = findFragmentOrNull()
+            val fragment = runCatching { findFragment<Fragment>() }.getOrNull()
             if (fragment != null) {
-                val factory = SpouseInvolvementViewModelFactory(calculationId, fragment.requireNavigator())
-                viewModel = ViewModelProvider(fragment.viewModelStore, factory)
+                val factory = CalculationViewModelFactory(calculationId, fragment.requireNavigator())
+                spouseInvolvementPicker = ViewModelProvider(fragment.viewModelStore, factory)
                     .get(SpouseInvolvementInputViewModel::class.java)
-                viewModel.viewState.observe(fragment.viewLifecycleOwner) {
+                spouseInvolvementPicker.state.observe(fragment.viewLifecycleOwner) {
                     // Only the picker value is applied from the state here; isEnabled is not set
                     // from it.
-                    spouseInvolvementPicker = it.spouseInvolvement
+                    SpouseInvolvementBinder<Any>(this).onChanged(it)
                 }
 
-                val inputViewModel = viewModel
-                inputViewModel.acceptBundleResult(inputViewModel.navigator, "SpouseInvolvementInputViewModel_result_tag_spouse_involvement") {
-                    inputViewModel.events(SpouseInvolvementInputIntent.UpdateSpouseInvolvementIntent(it.data))
+                val inputViewModel = spouseInvolvementPicker
+                inputViewModel.bindSavedStateHandle(fragment.requireNavigator(), "SpouseInvolvementInputViewModel_result_tag_spouse_involvement") {
+                    (it.get(SpouseInvolvementScreenResult.KEY_RESULT) as? SpouseInvolvement)?.let { value -> inputViewModel.submit(SpouseInvolvementInput(value)) }
                 }
             }
         }
@@ -288,18 +288,18 @@ class CalculationFragment : Fragment(R.layout.fragment_calculation) {
     private fun FragmentCalculationBinding.initEmploymentTypeInputConfig() {
         val calculationId = CalculationArgs.getCalculationId(this@CalculationFragment)
         employmentTypeInput.apply {
-            val fragment = findFragmentOrNull()
+            val fragment = runCatching { findFragment<Fragment>() }.getOrNull()
             if (fragment != null) {
                 val factory = EmploymentTypeViewModelFactory(calculationId, fragment.requireNavigator())
-                viewModel = ViewModelProvider(fragment.viewModelStore, factory)
+                model = ViewModelProvider(fragment.viewModelStore, factory)
                     .get(EmploymentTypeInputViewModel::class.java)
-                viewModel.viewState.observe(fragment.viewLifecycleOwner) {
-                    presentationModel = it.employmentType
-                    isEnabled = it.isEnabled
+                model.state.observe(fragment.viewLifecycleOwner) {
+                    EmploymentTypeBinder(this).onChanged(it)
+                    isEnabled = it.visible
                 }
-                val inputViewModel = viewModel
-                inputViewModel.acceptBundleResult(inputViewModel.navigator, "EmploymentTypeInputViewModel_result_tag_employment_type") {
-                    inputViewModel.events(EmploymentTypeInputIntent.UpdateEmploymentInfoIntent(it.data))
+                val inputViewModel = model
+                inputViewModel.bindSavedStateHandle(fragment.requireNavigator(), "EmploymentTypeInputViewModel_result_tag_employment_type") {
+                    EmploymentTypeResultHandler(inputViewModel)(it)
                 }
             }
         }
@@ -308,19 +308,19 @@ class CalculationFragment : Fragment(R.layout.fragment_calculation) {
     private fun FragmentCalculationBinding.initIncomeConfirmationInputConfig() {
         val calculationId = CalculationArgs.getCalculationId(this@CalculationFragment)
         incomeConfirmationInput.apply {
-            val fragment = findFragmentOrNull()
+            val fragment = runCatching { findFragment<Fragment>() }.getOrNull()
             if (fragment != null) {
                 val factory = CalculationInputsViewModelFactory(calculationId, fragment.requireNavigator())
-                viewModel = ViewModelProvider(fragment.viewModelStore, factory)
+                model = ViewModelProvider(fragment.viewModelStore, factory)
                     .get(IncomeConfirmationInputViewModel::class.java)
-                viewModel.viewState.observe(fragment.viewLifecycleOwner) {
-                    presentationModel = it.incomeConfirmation
-                    isEnabled = it.isEnabled
+                model.state.observe(fragment.viewLifecycleOwner) {
+                    IncomeConfirmationBinder(this).onChanged(it)
+                    isEnabled = it.visible
                 }
 
-                val inputViewModel = viewModel
-                inputViewModel.acceptBundleResult(inputViewModel.navigator, "IncomeConfirmationInputViewModel_result_tag_income_confirmation") {
-                    inputViewModel.events(IncomeConfirmationInputIntent.UpdateIncomeConfirmationIntent(it.data))
+                val inputViewModel = model
+                inputViewModel.bindSavedStateHandle(fragment.requireNavigator(), "IncomeConfirmationInputViewModel_result_tag_income_confirmation") {
+                    IncomeConfirmationResultHandler(inputViewModel)(it)
                 }
             }
         }
@@ -329,23 +329,23 @@ class CalculationFragment : Fragment(R.layout.fragment_calculation) {
     private fun FragmentCalculationBinding.initSalaryBankInputConfig() {
         val calculationId = CalculationArgs.getCalculationId(this@CalculationFragment)
         salaryBankInput.apply {
-            val fragment = findFragmentOrNull()
+            val fragment = runCatching { findFragment<Fragment>() }.getOrNull()
             if (fragment != null) {
-                val factory = ViewModelFactory(calculationId, fragment.requireNavigator())
-                viewModel = ViewModelProvider(fragment.viewModelStore, factory)
+                val factory = ViewModelFactory4(calculationId, fragment.requireNavigator())
+                salaryBankPicker = ViewModelProvider(fragment.viewModelStore, factory)
                     .get(SalaryBankInputViewModel::class.java)
-                viewModel.viewState.observe(fragment.viewLifecycleOwner) {
-                    salaryBankPicker = it.salaryBank
+                salaryBankPicker.state.observe(fragment.viewLifecycleOwner) {
+                    SalaryBankObserver<Any>(this, fragment).onChanged(it)
                     // fragment.isVisible is checked only when a new state arrives. A later change
                     // in visibility alone does not update isEnabled.
-                    isEnabled = it.isEnabled && fragment.isVisible
+                    isEnabled = it.visible && fragment.isVisible
 
                 }
 
-                val inputViewModel = viewModel
+                val inputViewModel = salaryBankPicker
                 // The result's data is forwarded unchanged as the new salary bank value.
-                inputViewModel.acceptBundleResult(inputViewModel.navigator, "SalaryBankInputViewModel_result_tag_salary_banks") {
-                    inputViewModel.events(SalaryBankInputIntent.UpdateSalaryBankInput(it.data))
+                inputViewModel.bindSavedStateHandle(fragment.requireNavigator(), "SalaryBankInputViewModel_result_tag_salary_banks") {
+                    SalaryBankResultHandler(inputViewModel)(it)
                 }
             }
         }
@@ -354,21 +354,21 @@ class CalculationFragment : Fragment(R.layout.fragment_calculation) {
     private fun FragmentCalculationBinding.initPurposeInputConfig() {
         val calculationId = CalculationArgs.getCalculationId(this@CalculationFragment)
         purposeInput.apply {
-            val fragment = findFragmentOrNull()
+            val fragment = runCatching { findFragment<Fragment>() }.getOrNull()
             if (fragment != null) {
                 val factory = CalculationInputViewModelFactory(calculationId, fragment.requireNavigator())
-                viewModel = ViewModelProvider(fragment.viewModelStore, factory)
+                model = ViewModelProvider(fragment.viewModelStore, factory)
                     .get(PurposeInputViewModel::class.java)
-                viewModel.viewState.observe(fragment.viewLifecycleOwner) {
-                    presentationModel = it.purpose
-                    isEnabled = it.isEnabled
+                model.state.observe(fragment.viewLifecycleOwner) {
+                    PurposeInputBinder<Any>(this).onChanged(it)
+                    isEnabled = it.visible
                 }
-                val inputViewModel = viewModel
-                inputViewModel.acceptBundleResult(inputViewModel.navigator, "PurposeInputViewModel_result_tag") {
-                    inputViewModel.events(PurposeInputIntent.UpdatePurpose(it.data))
+                val inputViewModel = model
+                inputViewModel.bindSavedStateHandle(fragment.requireNavigator(), "PurposeInputViewModel_result_tag") {
+                    (it.get("purpose_key") as? PurposeType)?.let { purpose -> inputViewModel.submit(PurposeInput(purpose)) }
                 }
                 setOnClickListener {
-                    viewModel.events(PurposeInputIntent.ShowPurposeInput)
+                    fragment.requireNavigator().navigate(SelectPurposeScreen(model.getCurrentState().value.purpose ?: PurposeType.DEFAULT, emptyList()), resultTag = "PurposeInputViewModel_result_tag")
                 }
             }
         }
@@ -377,20 +377,20 @@ class CalculationFragment : Fragment(R.layout.fragment_calculation) {
     private fun FragmentCalculationBinding.initPropertyTypeInputConfig() {
         val calculationId = CalculationArgs.getCalculationId(this@CalculationFragment)
         propertyTypeInput.apply {
-            val fragment = findFragmentOrNull()
+            val fragment = runCatching { findFragment<Fragment>() }.getOrNull()
             if (fragment != null) {
-                val factory = PropertyTypeViewModelFactory(calculationId, fragment.requireNavigator())
-                viewModel = ViewModelProvider(fragment.viewModelStore, factory)
+                val factory = CalculationViewModelFactory6(calculationId, fragment.requireNavigator())
+                model = ViewModelProvider(fragment.viewModelStore, factory)
                     .get(PropertyTypeInputViewModel::class.java)
-                viewModel.viewState.observe(fragment.viewLifecycleOwner) {
-                    propertyTypePickerView.propertyType = it.propertyType
-                    isEnabled = it.isEnabled
+                model.state.observe(fragment.viewLifecycleOwner) {
+                    PropertyTypeObserver3<Any>(this).onChanged(it)
+                    isEnabled = it.visible
                 }
 
-                val inputViewModel = viewModel
-                inputViewModel.acceptBundleResult(inputViewModel.navigator, "PropertyTypeInputViewModel_result_tag_property_type") {
+                val inputViewModel = model
+                inputViewModel.bindSavedStateHandle(fragment.requireNavigator(), "PropertyTypeInputViewModel_result_tag_property_type") {
                     // This result carries propertyType, not data like the other pickers.
-                    inputViewModel.events(PropertyTypeInputIntent.UpdatePropertyTypeIntent(it.propertyType))
+                    ResultPropertyTypeHandler(inputViewModel)(it)
                 }
             }
         }
@@ -399,35 +399,35 @@ class CalculationFragment : Fragment(R.layout.fragment_calculation) {
     private fun FragmentCalculationBinding.initPropertyCostInputConfig() {
         val calculationId = CalculationArgs.getCalculationId(this@CalculationFragment)
         propertyCostInput.apply {
-            val fragment = findFragmentOrNull()
+            val fragment = runCatching { findFragment<Fragment>() }.getOrNull()
             if (fragment != null) {
                 val factory = ListViewModelFactory(calculationId)
-                viewModel = ViewModelProvider(fragment.viewModelStore, factory)
+                model = ViewModelProvider(fragment.viewModelStore, factory)
                     .get(PropertyCostInputViewModel::class.java)
-                viewModel.viewState.observe(fragment.viewLifecycleOwner) {
-                    text = it.propertyCost
-                    isEnabled = it.isEnabled
+                model.state.observe(fragment.viewLifecycleOwner) {
+                    PropertyCostConsumer<Any>(this).onChanged(it)
+                    isEnabled = it.visible
                 }
 
-                // The text sent on completion is whatever the editor holds after the watchers have
-                // run, including grouping characters.
-                setOnCompleteListener {
-                    viewModel.events(PropertyCostInputIntent.UpdatePropertyCostIntent(editor.text.toString()))
+                // The text on completion is whatever the editor holds after the watchers have run;
+                // only its digits make the submitted cost.
+                onCompleteListener = {
+                    model.submit(PropertyCostInput(it.filter(Char::isDigit).toLongOrNull() ?: 0L))
                 }
 
                 // The grouping watcher is built with the Russian locale holder, so digit grouping
                 // follows that locale's separators.
                 val number =
-                    GroupingNumberTextWatcher(RussianLocaleHolder.RUSSIA_LOCALE, 8, 4)
+                    GroupingNumberTextWatcher(RussianLocaleHolder.RUSSIA_LOCALE, 8)
                 // Input is limited to the characters the grouping watcher accepts, so the keyboard
                 // cannot enter text the watcher would not handle.
                 setDigits(number.allowedChars)
                 setSuffix("₽")
                 // Both watchers are attached to the same input. The grouping watcher is added
                 // first, then the suffix watcher that receives this input.
-                textWatchers += number
+                addTextWatcher(number)
                 // The suffix watcher is given this input, not just its text.
-                textWatchers += PropertyCostSuffixWatcher(this)
+                addTextWatcher(PropertyCostSuffixWatcher(this))
             }
         }
     }
@@ -435,27 +435,27 @@ class CalculationFragment : Fragment(R.layout.fragment_calculation) {
     private fun FragmentCalculationBinding.initDownPaymentInputConfig() {
         val calculationId = CalculationArgs.getCalculationId(this@CalculationFragment)
         downPaymentInput.apply {
-            val fragment = findFragmentOrNull()
+            val fragment = runCatching { findFragment<Fragment>() }.getOrNull()
             if (fragment != null) {
-                val factory = DownPaymentInputViewModel.Factory(calculationId)
-                viewModel = ViewModelProvider(fragment.viewModelStore, factory)
+                val factory = CalculationViewModelFactory5(calculationId)
+                model = ViewModelProvider(fragment.viewModelStore, factory)
                     .get(DownPaymentInputViewModel::class.java)
-                viewModel.viewState.observe(fragment.viewLifecycleOwner) {
-                    text = it.downpayment
-                    isEnabled = it.isEnabled
+                model.state.observe(fragment.viewLifecycleOwner) {
+                    DownPaymentConsumer<Any>(this).onChanged(it)
+                    isEnabled = it.visible
                 }
 
-                setOnCompleteListener {
-                    viewModel.events(DownPaymentInputIntent.UpdateDownPaymentIntent(editor.text.toString()))
+                onCompleteListener = {
+                    model.submit(DownPaymentInput(it.filter(Char::isDigit).toLongOrNull() ?: 0L))
                 }
                 // Same setup as property cost: the same locale and arguments, and the same
                 // currency suffix.
                 val number =
-                    GroupingNumberTextWatcher(RussianLocaleHolder.RUSSIA_LOCALE, 8, 4)
+                    GroupingNumberTextWatcher(RussianLocaleHolder.RUSSIA_LOCALE, 8)
                 setDigits(number.allowedChars)
                 setSuffix("₽")
-                textWatchers += number
-                textWatchers += DownPaymentSuffixWatcher(this)
+                addTextWatcher(number)
+                addTextWatcher(DownPaymentSuffixWatcher(this))
             }
         }
     }
@@ -463,24 +463,24 @@ class CalculationFragment : Fragment(R.layout.fragment_calculation) {
     private fun FragmentCalculationBinding.initLoanTermInputConfig() {
         val calculationId = CalculationArgs.getCalculationId(this@CalculationFragment)
         loanTermInput.apply {
-            val fragment = findFragmentOrNull()
+            val fragment = runCatching { findFragment<Fragment>() }.getOrNull()
             if (fragment != null) {
-                val factory = LoanTermViewModelFactory(calculationId)
-                viewModel = ViewModelProvider(fragment.viewModelStore, factory)
+                val factory = CalculationViewModelFactory3(calculationId)
+                model = ViewModelProvider(fragment.viewModelStore, factory)
                     .get(LoanTermInputViewModel::class.java)
-                viewModel.viewState.observe(fragment.viewLifecycleOwner) {
-                    // A blank or null loanTerm goes through noneIsNullOrBlank before being shown.
-                    text = it.loanTerm.noneIsNullOrBlank()
-                    isEnabled = it.isEnabled
+                model.state.observe(fragment.viewLifecycleOwner) {
+                    // The binder shows the term with its plural suffix and the input's error.
+                    LoanTermObserver<Any>(this).onChanged(it)
+                    isEnabled = it.visible
                 }
 
-                setOnCompleteListener {
-                    viewModel.events(LoanTermInputIntent.UpdateLoanTermIntent(editor.text.toString()))
+                onCompleteListener = {
+                    model.submit(LoanTermInput(it.filter(Char::isDigit).toIntOrNull() ?: 0))
                 }
                 // The watcher is given this input, and is added after the state observer has been
                 // set up.
                 val loanTernTextWatcher = LoanTermTextWatcher(this)
-                textWatchers += loanTernTextWatcher
+                addTextWatcher(loanTernTextWatcher)
             }
         }
     }
@@ -488,24 +488,24 @@ class CalculationFragment : Fragment(R.layout.fragment_calculation) {
     private fun FragmentCalculationBinding.initProgramInputConfig() {
         val calculationId = CalculationArgs.getCalculationId(this@CalculationFragment)
         programInput.apply {
-            val fragment = findFragmentOrNull()
+            val fragment = runCatching { findFragment<Fragment>() }.getOrNull()
             if (fragment != null) {
                 val factory = ProgramViewModelFactory(calculationId, fragment.requireNavigator())
-                viewModel = ViewModelProvider(fragment.viewModelStore, factory)
+                model = ViewModelProvider(fragment.viewModelStore, factory)
                     .get(ProgramInputViewModel::class.java)
-                viewModel.viewState.observe(fragment.viewLifecycleOwner) {
-                    presentationModel = it.programType
-                    isEnabled = it.isEnabled
+                model.state.observe(fragment.viewLifecycleOwner) {
+                    ProgramInputObserver(this).onChanged(it)
+                    isEnabled = it.visible
                 }
 
-                val inputViewModel = viewModel
+                val inputViewModel = model
                 // The tag is named after the program picker dialog's result, not after
                 // ProgramInputViewModel like the other inputs.
-                inputViewModel.acceptBundleResult(inputViewModel.navigator, "SelectMortgageProgramDialogScreenResult_result_tag") {
-                    inputViewModel.events(ProgramInputIntent.UpdateProgramIntent(it.data))
+                inputViewModel.bindSavedStateHandle(fragment.requireNavigator(), "SelectMortgageProgramDialogScreenResult_result_tag") {
+                    (it.get("arg_program_key") as? MortgageProgram)?.let { program -> inputViewModel.submit(ProgramCodeInput(program.name)) }
                 }
                 setOnClickListener {
-                    viewModel.events(ProgramInputIntent.OnOpenProgramPicker)
+                    model.getCurrentState().value.let { program -> fragment.requireNavigator().navigate(ProgramDialogSpec(program.purpose ?: PurposeType.DEFAULT, program.regionId ?: 0, program.programCode), resultTag = "SelectMortgageProgramDialogScreenResult_result_tag") }
                 }
 
             }

@@ -10,26 +10,26 @@ import javax.inject.Inject
  */
 class CalculationInputViewModelFactory(
     private val calculationId: String,
-    private val router: ScreenRouter,
+    private val router: Router,
 ) : ViewModelProvider.Factory {
 
     @Inject
     lateinit var updateCalculationInputUseCase: UpdateCalculationInputUseCase
 
     @Inject
-    lateinit var observeCalculationInputsUseCase: CalculationSource
+    lateinit var observeCalculationInputsUseCase: InputsSource
 
     @Inject
-    lateinit var resourceProvider: StringResources
+    lateinit var resourceProvider: ResourceProvider
 
     @Inject
-    lateinit var observeInputsValidationResultUseCase: CalculationInputsValidUseCase
+    lateinit var observeInputsValidationResultUseCase: FlowSupplier
 
     @Inject
-    lateinit var selectPurposeDialogScreenFactory: SelectPurposeDialogScreenFactory
+    lateinit var selectPurposeDialogScreenFactory: ResponseMapper
 
     @Inject
-    lateinit var selectPurposeDialogScreenResultFactory: SelectPurposeDialogScreenResultFactory
+    lateinit var selectPurposeDialogScreenResultFactory: BundleParser2
 
     init {
         // Injection must run here so that create() finds every lateinit field set; reading one

@@ -21,7 +21,7 @@ internal class CalculationInputsViewModelFactory(
     lateinit var updateCalculationInputsUseCase: UpdateCalculationInputUseCase
 
     @Inject
-    lateinit var observeCalculationInputsUseCase: IncomeConfirmationUseCase
+    lateinit var observeCalculationInputsUseCase: InputsSource
 
     @Inject
     lateinit var observeInputsValidationResultUseCase: FlowSupplier
@@ -31,7 +31,7 @@ internal class CalculationInputsViewModelFactory(
      * this address and router.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return IncomeConfirmationInputViewModel(
             address,
             router,

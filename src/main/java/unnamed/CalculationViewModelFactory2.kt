@@ -2,12 +2,14 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
 
 class CalculationViewModelFactory2(
     private val calculationKey: String,
-    private val inputsUseCase: InputsUseCase,
+    private val inputsUseCase: LoanPropertyType,
     ) : ViewModelProvider.Factory {
 
+    @Inject
     lateinit var observeCalculationInputsUseCase: InputsSource
 
     init {
@@ -18,7 +20,7 @@ class CalculationViewModelFactory2(
      * Returns PropertyTypeViewModel for any requested modelClass; the cast to T is unchecked.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return PropertyTypeViewModel(calculationKey, inputsUseCase, observeCalculationInputsUseCase) as T
     }
 }

@@ -15,7 +15,7 @@ class CalculationViewModelFactory3(
     @Inject
     lateinit var observeInputsValidationResultUseCase: FlowSupplier
     @Inject
-    lateinit var resourceProvider: StringResources37
+    lateinit var resourceProvider: StringResources
 
     /**
      * Fields are injected in init, so they are set before create can run.

@@ -34,11 +34,11 @@ class CalculationViewModelFactory5(
      */
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = DownPaymentInputViewModel(
-        screenName = screenName,
-        observeCalculationInputs = observeCalculationInputsUseCase,
-        updateCalculationInputs = updateCalculationInputsUseCase,
-        validateInputResult = observeInputsValidationResultUseCase,
-        validateDownPaymentInput = validateDownPaymentInputUseCase,
+        calculationId = screenName,
+        inputsSource = observeCalculationInputsUseCase,
+        updateCalculationInput = updateCalculationInputsUseCase,
+        downPaymentObservable = observeInputsValidationResultUseCase,
+        calculationStore = validateDownPaymentInputUseCase,
         resourceProvider = resourceProvider
     ) as T
 }

@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class CalculationViewModelFactory6(
     private val basePrice: String,
-    private val router: ScreenRouter
+    private val router: Router
 ) : ViewModelProvider.Factory {
 
     @Inject
@@ -29,13 +29,13 @@ class CalculationViewModelFactory6(
      * modelClass is ignored and PropertyTypeInputViewModel is always built. The cast to T is
      * unchecked, so callers must ask for that type.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return PropertyTypeInputViewModel(
-            baseInstallmentPrice = basePrice,
+            calculationId = basePrice,
             router = router,
-            observeInputsUseCase = observeCalculationInputsUseCase,
-            updateInputsUseCase = updateCalculationInputsUseCase,
-            observeValidationSummaryUseCase = observeInputsValidationResultUseCase,
+            inputsSource = observeCalculationInputsUseCase,
+            updateCalculationInputUseCase = updateCalculationInputsUseCase,
+            errorsSupplier = observeInputsValidationResultUseCase,
         ) as T
     }
 }

@@ -16,11 +16,11 @@ internal class CallButtonsDelegate(
     override fun getViewType() = R.layout.detail_info_call_buttons_delegate
 
     override fun matches(item: Any) =
-        item is MapViewModel.CallButtonsState
+        item is OfferDetailItem.CallButtons
 
     override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
         // A mismatched holder or item type is silently ignored.
-        if (holder is CallButtonsViewHolder && item is MapViewModel.CallButtonsState) {
+        if (holder is CallButtonsViewHolder && item is OfferDetailItem.CallButtons) {
             holder.binding.run {
                 call.isVisible = item.callVisible
                 callMe.isVisible = item.callMeVisible

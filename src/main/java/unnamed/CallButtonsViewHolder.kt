@@ -14,7 +14,7 @@ internal class CallButtonsViewHolder(
     private val callMePhoneFun: () -> Unit
 ) : RecyclerView.ViewHolder(itemView) {
 
-    val binding: DetailInfoCallButtonsDelegateBinding by viewBinding(
+    val binding: DetailInfoCallButtonsDelegateBinding by createBindingObservable(
         DetailInfoCallButtonsDelegateBinding::class.java
     )
     /**

@@ -9,8 +9,8 @@ class CameraPositionProvider(private val fragment: ClassifiedMapFragment) : Func
      * argument at zoom 13, with azimuth and tilt 0.
      */
     override fun invoke(it: CameraPosition): CameraPosition {
-        val latitude = fragment.getPointArgument().latitude
-        val longitude = fragment.getPointArgument().longitude
+        val latitude = AppHelpers.toGeoPoint(fragment).latitude
+        val longitude = AppHelpers.toGeoPoint(fragment).longitude
         val point = com.yandex.mapkit.geometry.Point(latitude, longitude)
         return CameraPosition(point, 13.0f, 0.0f, 0.0f)
     }

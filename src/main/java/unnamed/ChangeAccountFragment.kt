@@ -38,7 +38,7 @@ class ChangeAccountFragment : Fragment(R.layout.fragment_change_account) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.toolbar.setNavigationOnClickListener { fragmentRequireNavigator().back() }
+        binding.toolbar.setNavigationOnClickListener { requireNavigator().back() }
 
         val format = PhoneMaskTextWatcher(PhoneMasks.RUSSIAN_PHONE_FORMAT)
 
@@ -62,8 +62,8 @@ class ChangeAccountFragment : Fragment(R.layout.fragment_change_account) {
             StatusViewButton(
                 title = title,
                 styleResId = R.style.ButtonStyle_Control4A
-            ) { _ ->
-                fragmentRequireNavigator().forward(
+            ) {
+                requireNavigator().forward(
                     NavigationRequest.AccountSignIn(
                         account.name,
                         account.type,
@@ -74,8 +74,8 @@ class ChangeAccountFragment : Fragment(R.layout.fragment_change_account) {
         } + StatusViewButton(
             titleResId = R.string.profile_unauthorized_new_account,
             styleResId = R.style.ButtonStyle_Transparent
-        ) { _ ->
-            fragmentRequireNavigator().forward(
+        ) {
+            requireNavigator().forward(
                 NavigationRequest.AccountCreation(
                     navVia = NavigationMethod.BACK
                 )

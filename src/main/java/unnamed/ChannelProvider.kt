@@ -1,24 +1,25 @@
 package unnamed
 
+import io.reactivex.Single
+
 /**
  * Supplies three streams (configuration, signing document count and document pages), and each
  * callable receives this provider to reach its factories.
  */
 class ChannelProvider(
-    val sourceFactory: SourceComponent.Factory,
-    val sessionFactory: SigningServiceStub.Factory,
-    val repository: ValueHolder2
+    val sourceFactory: DssSignatureServiceGrpc.DssSignatureServiceStub,
+    val sessionFactory: SigningServiceStub.BlockingStub,
+    val repository: AuthSource
 ) : ItemProvider4 {
 
-    override fun getPrimary(): DataStream<Any?> {
-        return DataStream(CallableObservable(ConfigCallable(0, this)), ConfigFunctionAdapter(OfferExtractor, 3))
-    }
+    /** Whether the signed-in user has a cloud e-signature (the signing service's flag). */
+    override val primary: Single<Boolean>
+        get() = CallableObservable(ConfigCallable(0, this)).map { response -> (response as CheckSignatureExistenceResponse).exists }
 
-    override fun getSecondary(): DataStream<Any?> {
-        return DataStream(CallableObservable(SigningDocumentsCountCallable(this)), CountFunctionAdapter(ResultValueSelector, 6))
-    }
+    override val secondary: Single<Int>
+        get() = CallableObservable(SigningDocumentsCountCallable(this)).map { response -> (response as SigningDocumentsCountResponse).count }
 
-    override fun createFor(pageRequest: PageRequest): DataStream<Any?> {
-        return DataStream(CallableObservable(DocumentsPageCallable(this, pageRequest)), PageFunctionAdapter(FileListMapper, 6))
+    override fun createFor(pageRequest: PageRequest): Single<List<SignedDocument>> {
+        return CallableObservable(DocumentsPageCallable(this, pageRequest)).map(FileListMapper::invoke)
     }
 }

@@ -16,8 +16,8 @@ internal class ClaimResultHandler(
         // The claim request runs only if the offer is still in the current list.
         offer?.run {
             viewModel.launchInBase(
-                block = ClaimRequestRun(viewModel),
-                subscribe = ClaimOnRequestedRun(reason, viewModel, offer, offerId, null),
+                onError = ClaimRequestRun(viewModel),
+                block = { confirmComplainTapEventJob(reason, viewModel, offer, offerId) },
             )
         }
         // The reload runs whether or not the offer was found.

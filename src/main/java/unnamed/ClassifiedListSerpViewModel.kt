@@ -40,19 +40,19 @@ class ClassifiedListSerpViewModel(
     private val similarCountSource: FeatureDataSource,
     private val sortSource: ObserveRegionHasCenterSortUseCase,
     buttonBuilder: ButtonBuilder,
-    private val mapFilterRepository: ApplicationTriple,
+    val serpScrollInteractor: ApplicationTriple,
     val savedSearchId: String,
     savedSearchesBuilder: SnbListBuilder,
     offerItemLoader: OfferItemLoader,
     private val similarOffersRepository: ConfigHolder2,
     private val mapFilterUseCase: FeatureFiltersSource,
-    private val featureSource: ConfigHolder12,
-    private val offerRepository: SuspendingRepository,
+    val featureSource: ConfigHolder12,
+    val offerRepository: SuspendingRepository,
     val offerDetailsSource: CallFeedbackFactory,
-    private val userProfileSource: AsyncConditionChecker,
+    val userProfileSource: AsyncConditionChecker,
     val listingSource: RequestFactory4,
     val favoritesSource: BundleResultParser,
-    private val searchStateSource: ComponentFactory2,
+    val searchStateSource: ComponentFactory2,
 ) : StateViewModel<ClassifiedListSerpState>(initialState = ClassifiedListSerpState(resources)),
     ItemViewCallbacks {
 
@@ -82,6 +82,11 @@ class ClassifiedListSerpViewModel(
     /** The list's next page (the pagination listener's call); the offers subscription appends it. */
     fun loadNextPage() {
         searchRepository.loadNextPage()
+    }
+
+    /** The error view's retry (StateFlowEmitter): the list fetches its current page again. */
+    fun retry() {
+        searchRepository.retryTrigger.onNext(Unit)
     }
 
     /** Loads the signed-in user's favourites into the state again (FavoriteChangeHandler: after a saved favourite change). */

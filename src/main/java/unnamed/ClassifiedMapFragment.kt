@@ -16,7 +16,8 @@ import ru.m2.squaremeter.core.feature.ClassifiedDetailsFeatureId
  */
 class ClassifiedMapFragment : ListenerFragment(R.layout.classified_fragment_map) {
 
-    private val binding by viewBinding(ClassifiedFragmentMapBinding::bind)
+    /** Read by ViewClickHandler2 (case 2: the move-to-pin button) as getBinding(). */
+    val binding by viewBinding(ClassifiedFragmentMapBinding::bind)
 
     private val viewModel by viewModels<GA4ViewModel> { GA4ViewModelFactory() }
 
@@ -28,7 +29,7 @@ class ClassifiedMapFragment : ListenerFragment(R.layout.classified_fragment_map)
         binding.imageviewMoveToPinButton.setOnClickListener {
             // Re-centres the camera on the object's pin, using the same call as the initial
             // positioning.
-            moveCameraToPoint(binding.mapView, ClassifiedMapCameraListener(this), 3)
+            binding.mapView.updateCamera(transform = CameraPositionProvider(this))
         }
 
         // Инициализация ViewModel
@@ -42,9 +43,9 @@ class ClassifiedMapFragment : ListenerFragment(R.layout.classified_fragment_map)
 
         // Контрол с инфраструктурой
         MapInfrastructureController(
-            parentFragment = this,
+            fragment = this,
             featureId = ClassifiedDetailsFeatureId(requireArguments().getString(ARGUMENT_FEATURE_ID).orEmpty()),
-            button = binding.mapInfrastructureButton,
+            binding = binding.mapInfrastructureButton,
             mapView = binding.mapView,
         )
 
@@ -52,7 +53,7 @@ class ClassifiedMapFragment : ListenerFragment(R.layout.classified_fragment_map)
         val mapObjects = binding.mapView.map.mapObjects
         // The same point argument gives the pin position and is also stored as the placemark's
         // userData.
-        val pointArgument = AppHelpers.getPointArgument(this)
+        val pointArgument = AppHelpers.toGeoPoint(this)
         val point = YandexPoint(pointArgument.latitude, pointArgument.longitude)
         val pin = ImageProvider.fromBitmap(
             requireContext()
@@ -61,11 +62,11 @@ class ClassifiedMapFragment : ListenerFragment(R.layout.classified_fragment_map)
         )
         // The icon uses default IconStyle settings.
         val pinPlacemark = mapObjects.addPlacemark(point, pin, IconStyle())
-        pinPlacemark.userData = AppHelpers.getPointArgument(this)
+        pinPlacemark.userData = AppHelpers.toGeoPoint(this)
         // zIndex orders the pin against other map objects; a higher value draws on top.
         pinPlacemark.zIndex = 0.2f
         // The initial camera move happens after the pin is added.
-        moveCameraToPoint(binding.mapView, ClassifiedMapCameraListener(this), 3)
+        binding.mapView.updateCamera(transform = CameraPositionProvider(this))
     }
 
     companion object {

@@ -73,7 +73,8 @@ data class ClassifiedMapPinState(
         }
     }
 
-    private fun List<MapItem>.withViewed(viewedIds: Set<String>): List<MapItem> = map {
+    /** Sets isViewed on offer pins by offer id and on multi-offer pins by geo hash (ViewedIdsStateReducer). */
+    fun List<MapItem>.withViewed(viewedIds: Set<String>): List<MapItem> = map {
         when (it) {
             is SimplePin -> it
             is SingleOfferPin -> it.copy(

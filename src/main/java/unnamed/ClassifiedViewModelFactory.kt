@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModelProvider
 
 class ClassifiedViewModelFactory(
     private val featureGroup: FeatureGroup,
-    private val router: Router?
+    private val router: Router
 ) : ViewModelProvider.Factory {
 
-    lateinit var observeFilterCountUseCase: ObserveFilterCountUseCase
-    lateinit var getFeatureIdUseCase: GetFeatureIdUseCase
+    lateinit var observeFilterCountUseCase: ParamsHolder2
+    lateinit var getFeatureIdUseCase: FeatureGroupRepository
     lateinit var navScreensDispatcher: NavScreensDispatcher
     lateinit var analytics: Analytics
     lateinit var resourceProvider: ResourceProvider
@@ -29,10 +29,10 @@ class ClassifiedViewModelFactory(
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return FeatureGroupPresenter(
             featureGroup = featureGroup,
-            getFeatureIdUseCase = getFeatureIdUseCase,
-            observeFilterCountUseCase = observeFilterCountUseCase,
+            gateway = getFeatureIdUseCase,
+            g = observeFilterCountUseCase,
             analytics = analytics,
-            navScreensDispatcher = navScreensDispatcher,
+            navScreens = navScreensDispatcher,
             router = router
         ) as T
     }

@@ -1,11 +1,8 @@
 package unnamed
 
-import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function1
-
-object ClearStateLambda : Lambda<Any>(1), Function1<FormInputState, Any> {
+object ClearStateLambda {
     /**
-     * The declared return type is Any, so callers receive the result of reset() untyped.
+     * Clears the input's error mark before a newly picked value is submitted.
      */
-    override fun invoke(state: FormInputState): Any  = state.reset()
+    operator fun <VALUE> invoke(state: FormInputState<VALUE>) = state.withoutError()
 }

@@ -37,7 +37,7 @@ public final class ClickHandler7 implements View.OnClickListener {
                 SaveSearchFragment fragment = (SaveSearchFragment) this.owner;
                 // With the switch off, the search is saved at once and no permission check is
                 // made.
-                if (binding.notificationsSwitch.isChecked()) {
+                if (binding.pushSubscribe.isChecked()) {
                     NotificationPermission permission = fragment.notificationPermission;
                     // Throws if the fragment has not yet assigned notificationPermission; the
                     // throw below is never reached.
@@ -46,13 +46,13 @@ public final class ClickHandler7 implements View.OnClickListener {
                         throw null;
                     }
                     // Ask for the notification permission first; saving waits for the answer
-                    if (permission.shouldRequest()) {
+                    if (permission.shouldShowPermissionDialog()) {
                         NotificationPermission requestedPermission = fragment.notificationPermission;
                         if (requestedPermission == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("notificationPermission");
                             throw null;
                         }
-                        requestedPermission.request(null);
+                        requestedPermission.showPermissionDialog(null);
                         return;
                     }
                 }

@@ -10,7 +10,7 @@ suspend fun confirmComplainTapEventJob(
 ) {
     // The phone lookup runs on the locator's dispatcher, and this function suspends until it
     // returns.
-    val phonePair = withContext(ServiceLocator2.instance.dispatcher) {
+    val phonePair = withContext(ServiceLocator2.instance.ioDispatcher()) {
         viewModel.offerRepository.fetchByKey(phoneNumber)
     }
     // Nothing is tracked when the id is empty or no phone pair was found.

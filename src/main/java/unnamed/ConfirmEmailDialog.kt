@@ -48,7 +48,7 @@ class ConfirmEmailDialog :
                 }
             },
             featureId = (arguments?.getParcelable<Parcelable>("feature_id") as? FeatureIdParcel)
-                ?.createFeatureIdFromParcel()
+                ?.toFeatureId()
                 ?: DefaultFeatureId(),
             isPrimary = arguments?.getBoolean("is_primary", false) ?: false
         )
@@ -68,13 +68,13 @@ class ConfirmEmailDialog :
 
         // The one-button dialog's result submits the code currently typed; if the field has no
         // text, null is passed.
-        setResultCallback<Result>(
+        setResultCallback(
             "ConfirmEmailDialogScreen_onebutton_result_tag",
         ) {
             viewModel.proceedWithConfirmation(binding.editTextCode.text?.toString())
         }
         // Any result from the warning dialog closes this one.
-        setResultCallback<SavedSearchResult>(
+        setResultCallback(
             "ConfirmEmailDialogScreen_warning_result_tag",
         ) {
             dismiss()

@@ -8,9 +8,9 @@ import androidx.fragment.app.DialogFragment
  */
 internal data class ConsultationDialogScreenImpl(
     private val phone: String
-) : FragmentProvider {
+) : FragmentProvider4 {
 
-    override val screenKey: String
+    override val title: String
         get() = "ConsultationDialogScreen"
 
     override val fragmentFactory: () -> DialogFragment

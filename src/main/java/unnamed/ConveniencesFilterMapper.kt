@@ -6,7 +6,7 @@ object ConveniencesFilterMapper {
 
     fun applyConveniencesFilter(
         builder: ClassifiedProto.Builder,
-        filters: Set<ConvenienceSource>,
+        filters: Set<SuggestionProvider>,
     ) {
         // Only the first ConveniencesFilter counts; with none, or an empty selection, the builder
         // is left untouched.

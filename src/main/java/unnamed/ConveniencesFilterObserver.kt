@@ -15,7 +15,7 @@ class ConveniencesFilterObserver(
         val disposable =
             this.featureSource
                 .observeFeature(featureId)
-                .map(ConveniencesFilterSelector)
+                .map(ConveniencesFilterSelector::invoke)
                 .distinctUntilChanged()
                 .applySchedulersMaybe(scheduler)
                 .subscribe(

@@ -16,16 +16,16 @@ class ConveniencesFilterViewModel2(
 
     init {
         observer.observeFilter(featureId) {
-            filterState.update(it)
+            filterState.value = it
         }
-        provider.observe(featureId).subscribeItem(ConveniencesFilterUpdateHandler(this))
+        provider.observe(featureId).subscribeObservable(PropertyTypeHandler(this))
     }
 
     /**
      * Toggles ELEVATOR in the held filter and saves it; returns early if no filter is held.
      */
     override fun retry() {
-        val filter = filterState.current() ?: return
+        val filter = filterState.value ?: return
         val newFilter = if (filter.contains(ConciergeFeature.ELEVATOR)) {
             // Removal rebuilds the filter from the remaining selected values, while adding goes
             // through withItem.
@@ -33,7 +33,7 @@ class ConveniencesFilterViewModel2(
         } else {
             filter.withItem(ConciergeFeature.ELEVATOR)
         }
-        filterRepository.execute(featureId, newFilter).subscribeItem()
+        filterRepository.execute(featureId, newFilter).subscribeCompletable()
     }
 
     override fun getLoadingState(): LiveData<Boolean> {

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Counts only filters with suggestions; an empty set gives zero.
  */
-object CountActiveFiltersLambda : (Set<FilterSuggestion>) -> Int {
-    override fun invoke(allFilters: Set<FilterSuggestion>) =
+object CountActiveFiltersLambda : (Set<SuggestionProvider>) -> Int {
+    override fun invoke(allFilters: Set<SuggestionProvider>) =
         allFilters.count { it.hasSuggestions() }
 }

@@ -1,12 +1,13 @@
 package unnamed
 
+import io.reactivex.Single
 import ru.zaltevio.mydss.sdk.v2.DSSUser
 
 internal class DSSUserHandler(
     private val owner: AttachDeviceLogger,
-) : (DSSUser) -> Any? {
+) : (DSSUser) -> Single<DSSUser> {
     /**
      * Returns whatever settings.handle produces for the user.
      */
-    override fun invoke(user: DSSUser): Any? = owner.settings.handle(user)
+    override fun invoke(user: DSSUser): Single<DSSUser> = owner.settings.handle(user)
 }

@@ -228,6 +228,18 @@ class DaggerAppComponent(
     /** The signed-in user's phone, role and authorized flag (the encrypted preferences). */
     private val phoneAuthProvider: Provider<PhoneAuthContract> = Provider { AuthPreferences }
 
+    /** The signing service's documents source (signature flag, signed count, pages) over the gRPC channel, with the user's token. */
+    private val signingDocumentsProvider: Provider<ItemsProvider> = DoubleCheck.provider(Provider {
+        val channel = grpcChannelProvider.get().getChannel()
+        DelegatingPriceRepository(
+            ChannelProvider(
+                DssSignatureServiceGrpc.DssSignatureServiceStub(channel, CallOptions.DEFAULT),
+                SigningServiceStub.BlockingStub(channel, CallOptions.DEFAULT),
+                authSourceProvider.get()
+            )
+        )
+    })
+
     /** The installation's device id (the x-device-id header, the fingerprint key's alias), kept in the encrypted preferences. */
     private val deviceIdSourceProvider: Provider<CachedStringProvider> =
         DoubleCheck.provider(Provider {
@@ -266,6 +278,17 @@ class DaggerAppComponent(
     /** The map's infrastructure switch per feature: one for the app, so a feature's map keeps it while the app runs. */
     private val infrastructureEnabledProvider: Provider<InfrastructureEnabledSource> =
         DoubleCheck.provider(Provider { InfrastructureEnabledSource() })
+
+    /** The chosen sort of each feature while the app runs: one store, which the serp lists read and the sort dialog sets. */
+    private val sortStoreProvider: Provider<FeatureComponentFactory2> =
+        DoubleCheck.provider(Provider { FeatureSortStore() })
+
+    /** The mailer (EmailService.SendEmail on the app's channel); a mock-data build sends nothing, as ConditionalStubProvider. */
+    private val emailSenderProvider: Provider<SearchRequestFactory> =
+        DoubleCheck.provider(Provider {
+            if (appConfigProvider.get().isMockData) NoOpSubmitter
+            else EmailSender(EmailServiceGrpc.GrpcStubBase(grpcChannelProvider.get().getChannel(), CallOptions.DEFAULT))
+        })
 
     /** The device's location (fused location client) for the user-location button. */
     private val getUserDeviceLocationProvider: Provider<GetUserDeviceLocationUseCase> =
@@ -353,6 +376,23 @@ class DaggerAppComponent(
     }
 
     fun inject(target: OnboardingFragment) {
+        target.resourceProvider = resourceProvider.get()
+    }
+
+    fun inject(target: CheckSignatureViewModelFactory) {
+        target.checkSignatureExistenceUseCase = DocumentStreamFactory(phoneAuthProvider.get(), signingDocumentsProvider.get())
+        target.logger = loggerProvider.get()
+    }
+
+    fun inject(target: SignedDocumentsViewModelFactory) {
+        target.getSignedDocumentsCountUseCase = DealHolder2(signingDocumentsProvider.get())
+        target.environmentProvider = deviceInfoProvider.get()
+    }
+
+    fun inject(target: SignedDocumentsViewModelFactory2) {
+        target.getSignedDocumentsUseCase = DependencyHolder10(signingDocumentsProvider.get())
+        target.logger = loggerProvider.get()
+        target.downloadFileUseCase = downloadRequesterProvider.get()
         target.resourceProvider = resourceProvider.get()
     }
 
@@ -750,6 +790,67 @@ class DaggerAppComponent(
         target.setFilter = filterRepository
         target.observeFilter = RepositoryHolder(filterRepository)
         target.observeIsVisible = ResultHolder(filterRepository)
+    }
+
+    /** The sort dialog: the feature's chosen sort and its save, over the one sort store. */
+    @JvmName("inject")
+    internal fun inject(target: SortViewModelFactory) {
+        target.observeSelectedSort = SelectedSortAdapter(sortStoreProvider.get())
+        target.saveSelectedSortUseCase = FeatureRepositoryAdapter2(sortStoreProvider.get())
+    }
+
+    /** The realtor lead form: the lead e-mail (its texts in the remote config) through the mailer, the signed-in user. */
+    fun inject(target: RealtorLeadViewModelFactory) {
+        target.sendRealtorLeadEmailUseCase = PageStatePair(remoteConfigProvider.get(), emailSenderProvider.get())
+        target.observeLoginStatusUseCase = ComponentHolder(phoneAuthProvider.get())
+        target.getUserUseCase = UserLoader(
+            UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get())
+        )
+        target.analytics = analyticsProvider.get()
+    }
+
+    /** The vitrine's my-offers block: its offers' photos and texts. */
+    fun inject(target: MyOffersVitrineController) {
+        target.imageLoader = imageLoaderProvider.get()
+        target.resourceProvider = resourceProvider.get()
+    }
+
+    /**
+     * The partner sign-in's password step: the sign-in on the auth server (session and token kept), the e-mail of the
+     * previous step, the account's role from the token flow, and the password reset.
+     */
+    fun inject(target: PartnerSignInViewModelFactory) {
+        target.resourceProvider = resourceProvider.get()
+        target.partnerSignInUseCase = SignInUseCase(
+            AuthTokenStorage,
+            phoneAuthProvider.get(),
+            sessionRepositoryProvider.get(),
+            authRepositoryProvider.get(),
+        )
+        target.getAuthEmailUseCase = UseCaseHolder(preferencesStoreProvider.get())
+        target.accountManager = AccountManagerStore(AccountManager.get(applicationProvider.get()))
+        target.userRoleUseCase = ItemsSourceMapper(authComponentProvider.get())
+        target.analytics = analyticsProvider.get()
+        target.resetPasswordUseCase = EnumFetcher(authRepositoryProvider.get(), AuthTokenStorage)
+        target.logger = loggerProvider.get()
+    }
+
+    /** The vitrine's new-buildings block: its cards' pictures. */
+    fun inject(target: NewBuildingsVitrineHolder) {
+        target.imageLoader = imageLoaderProvider.get()
+    }
+
+    /** The offer's full-screen map (ClassifiedMapFragment): its screen view goes through the app's one Analytics. */
+    fun inject(target: GA4ViewModelFactory) {
+        target.analytics = analyticsProvider.get()
+    }
+
+    /** The elevator filter's view-model factory (ConveniencesFilterViewModel2). */
+    fun inject(target: FeatureViewModelFactory11) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.setFilter = filterRepository
+        target.observeFilter = ConveniencesFilterObserver(filterRepository, SchedulersProvider())
+        target.observePropertyType = FeatureRequestProvider(filterRepository)
     }
 
     /** The polygon search: the feature's polygon filter and the map bounds drawn from it. */

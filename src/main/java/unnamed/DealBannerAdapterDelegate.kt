@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ru.m2.squaremeter.classified.databinding.DetailInfoOneClickDealBannerBinding
 
 internal class DealBannerAdapterDelegate(
-    private val clickFun: (OneClickDealEvent) -> Unit
+    private val clickFun: (UiOffer) -> Unit
 ) : AdapterDelegate {
 
     /**
@@ -17,7 +17,7 @@ internal class DealBannerAdapterDelegate(
         return DetailInfoResources.oneClickDealBannerId
     }
 
-    override fun matches(item: Any) = item is MapViewModel.OneClickDealBanner
+    override fun matches(item: Any) = item is OfferDetailItem.OneClickDealBanner
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
@@ -33,7 +33,7 @@ internal class DealBannerAdapterDelegate(
         when (holder) {
             is DealBannerViewHolder -> {
                 // If data is not a OneClickDealBanner, binding returns without touching the view.
-                with(data as? MapViewModel.OneClickDealBanner ?: return) {
+                with(data as? OfferDetailItem.OneClickDealBanner ?: return) {
                     val banner = holder.binding.banner
                     banner.bindContent(bannerInfo.titleRes, bannerInfo.description)
                     banner.setImage(bannerInfo.imageRes)
@@ -55,7 +55,7 @@ internal class DealBannerAdapterDelegate(
 
     internal class DealBannerViewHolder(
         root: View,
-        val clickFun: (OneClickDealEvent) -> Unit
+        val clickFun: (UiOffer) -> Unit
     ) : RecyclerView.ViewHolder(root) {
         val binding by createBindingObservable(DetailInfoOneClickDealBannerBinding::class.java)
     }

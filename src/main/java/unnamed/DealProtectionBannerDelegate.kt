@@ -11,7 +11,7 @@ class DealProtectionBannerDelegate(
 ) : AdapterDelegate {
 
     override fun matches(item: Any): Boolean {
-        return item is DealProtectionItem
+        return item is OfferDetailItem.DealProtectionBanner
     }
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder? {
@@ -21,7 +21,7 @@ class DealProtectionBannerDelegate(
     }
 
     override fun bindViewHolder(viewHolder: RecyclerView.ViewHolder, item: Any) {
-        if (item is DealProtectionItem &&
+        if (item is OfferDetailItem.DealProtectionBanner &&
             viewHolder is DealProtectionBannerDelegate.DealProtectionBannerViewHolder
         ) {
             // Set before the banner check, so clicks report this item's offer even when the banner
@@ -29,9 +29,9 @@ class DealProtectionBannerDelegate(
             viewHolder.status = item.offer
             val banner = item.banner ?: return
             with(viewHolder.binding) {
-                dealProtectionBanner.bindContent(banner.title, banner.subtitle)
-                dealProtectionBanner.setBackgroundRes(banner.backgroundRes)
-                dealProtectionBanner.setImage(banner.image)
+                dealProtectionBanner.bindContent(banner.titleRes, banner.description)
+                dealProtectionBanner.setBackgroundRes(banner.background)
+                dealProtectionBanner.setImage(banner.imageRes)
             }
         }
     }

@@ -5,4 +5,4 @@ package unnamed
  */
 internal data class DealRegionInput(
     val regionId: Int,
-) : DealInput
+) : FormInput

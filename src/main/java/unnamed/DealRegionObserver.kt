@@ -3,9 +3,9 @@ package unnamed
 import ru.m2.squaremeter.mortgage.application.haggler.dealregion.presentation.ui.DealRegionInputView
 import androidx.lifecycle.Observer
 
-class DealRegionObserver<T> constructor(@JvmField val view: DealRegionInputView) : Observer<FormInputState> {
+class DealRegionObserver<T> constructor(@JvmField val view: DealRegionInputView) : Observer<FormInputState<*>> {
 
-    override fun onChanged(result: FormInputState) {
+    override fun onChanged(result: FormInputState<*>) {
         // The value must be a MortgageRegion; anything else makes this cast throw.
         val region = result.value as MortgageRegion
 

@@ -3,6 +3,6 @@ package unnamed
 /**
  * Always sets the deal type to RENT, whatever the filters contain.
  */
-fun applyRentFilter(builder: Filters.FilterBuilder, filters: Set<SuggestionProvider>) {
+fun applyRentFilter(builder: ClassifiedProto.Builder, filters: Set<SuggestionProvider>) {
     builder.setDealType(DealTypeProto.RENT)
 }

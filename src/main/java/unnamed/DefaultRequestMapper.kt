@@ -30,6 +30,7 @@ import ru.m2.squaremeter.filters.flat.ceiling.domain.entity.CeilingFilter
 import ru.m2.squaremeter.filters.flat.floor.domain.entity.FloorFilter
 import ru.m2.squaremeter.filters.flat.floor.domain.entity.FloorSpecial
 import ru.m2.squaremeter.filters.geo.domain.entity.GeoFilter
+import ru.m2.squaremeter.filters.geo.domain.entity.TravelMode
 import ru.m2.squaremeter.filters.map.domain.entity.MapFilter
 import ru.m2.squaremeter.filters.polygon.domain.entity.PolygonFilter
 import ru.m2.squaremeter.filters.region.domain.entity.RegionFilter
@@ -85,8 +86,8 @@ class DefaultRequestMapper : MapSearchComponentFactory {
                                         })
 
                                         setTransport(when (geoWithRestrictions.transportToMetro) {
-                                            MetroTransport.FOOT -> TransportMode.FOOT
-                                            MetroTransport.PUBLIC_TRANSPORT -> TransportMode.PUBLIC_TRANSPORT
+                                            TravelMode.FOOT -> TransportMode.FOOT
+                                            TravelMode.PUBLIC_TRANSPORT -> TransportMode.PUBLIC_TRANSPORT
                                         })
                                     }.build()
 
@@ -170,7 +171,7 @@ class DefaultRequestMapper : MapSearchComponentFactory {
 
         // A missing PropertyType falls back to the default, so the category is always set here. It
         // can later be overwritten or cleared in createSearch.
-        val category: RealtyTypeProto = when (filters.filterIsInstance<PropertyType>().firstOrNull() ?: PropertyType.default) {
+        val category: RealtyTypeProto = when (filters.filterIsInstance<PropertyType>().firstOrNull() ?: PropertyType.getDefault()) {
             PropertyType.FLAT -> RealtyTypeProto.FLAT
             PropertyType.ROOM -> RealtyTypeProto.ROOM
             PropertyType.HOUSE -> RealtyTypeProto.HOUSE
@@ -389,8 +390,8 @@ class DefaultRequestMapper : MapSearchComponentFactory {
         // selected, apartments are left unfiltered.
         filters.filterIsInstance<ApartmentsFilter>().firstOrNull()?.takeIf { it.selectedValues.size == 1 }?.let { apartmentFilter ->
             setApartments(when (apartmentFilter.selectedValues.first()) {
-                ApartmentsFilter2.WITH_APARTMENTS -> ApartmentsMode.APARTMENTS_ONLY
-                ApartmentsFilter2.WITHOUT_APARTMENTS -> ApartmentsMode.NO_APARTMENTS
+                Apartments.WITH_APARTMENTS -> ApartmentsMode.APARTMENTS_ONLY
+                Apartments.WITHOUT_APARTMENTS -> ApartmentsMode.NO_APARTMENTS
             })
         }
 
@@ -456,7 +457,7 @@ class DefaultRequestMapper : MapSearchComponentFactory {
         // The first GeoFilter is used, falling back to the default when there is none. The
         // transaction state is applied only when this equals EMPTY.
         val geoFilter = filters.firstOrNull { it is GeoFilter } as? GeoFilter
-            ?: GeoFilter.default
+            ?: GeoFilter.Defaults.getDefault()
 
         if (geoFilter == GeoFilter.EMPTY) {
             updateTransactionState(filters)
@@ -478,14 +479,14 @@ class DefaultRequestMapper : MapSearchComponentFactory {
                 applyPriceFilter(filters)
             }
             is ClassifiedRentFeatureId -> {
-                applyRentFilter(filters)
+                applyRentFilter(this, filters)
                 applyRentPriceFilter(filters)
             }
             is NewBuildingDetailsFeatureId -> {
                 // This writes the same extras field as the new-building restriction in
                 // applyGeoFiltersOnly, so the feature's id replaces any id taken from the filters.
                 getExtrasBuilder().setNewBuildingId(
-                    com.google.protobuf.Int32Value.of(featureId.getNewBuildingId())
+                    com.google.protobuf.Int32Value.of(featureId.newBuildingId)
                 )
                 setDealType(DealTypeProto.SELL)
                 // The category is forced to FLAT here, overriding the one taken from PropertyType.

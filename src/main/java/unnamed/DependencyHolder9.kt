@@ -1,8 +1,9 @@
 package unnamed
 
 /**
- * Holds a single Dismissible. It is a plain class, so equality is by reference.
+ * The promos page's set-show-constraint use case: holds the promo preferences whose
+ * "has_promos_show_constraint" switch it writes. It is a plain class, so equality is by reference.
  */
-internal class DependencyHolder9(
-    val service: Dismissible
+class DependencyHolder9(
+    val service: PromoPreferences
 )

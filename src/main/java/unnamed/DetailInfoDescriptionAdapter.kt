@@ -28,10 +28,10 @@ internal class DetailInfoDescriptionAdapter(
     override fun bindViewHolder(holder: RecyclerView.ViewHolder, data: Any) {
         // A holder or data of another type leaves the row unbound instead of throwing.
         if (holder !is DescriptionViewHolder) return
-        if (data !is DetailInfoItem.DetailInfoDescriptionItem) return
+        if (data !is OfferDetailItem.Parameter) return
         holder.binding.apply {
             detailItemIcon.setImageResource(data.icon)
-            detailItemTitle.text = data.title
+            detailItemTitle.text = data.name
             detailItemValue.text = data.value
             // The value text and the info icon never show together. UNDEFINED shows the value, and
             // any other type shows the info icon.
@@ -50,7 +50,7 @@ internal class DetailInfoDescriptionAdapter(
         }
     }
 
-    override fun matches(item: Any): Boolean = item is DetailInfoItem.DetailInfoDescriptionItem
+    override fun matches(item: Any): Boolean = item is OfferDetailItem.Parameter
 
     /**
      * The layout id doubles as the view type, so it must differ from every other delegate's.
@@ -61,6 +61,6 @@ internal class DetailInfoDescriptionAdapter(
         view: View,
         val onInfoClicked: (DetailInfoType) -> Unit
     ) : RecyclerView.ViewHolder(view) {
-        val binding: DetailInfoDescriptionItemBinding by viewBinding(DetailInfoDescriptionItemBinding::class.java)
+        val binding: DetailInfoDescriptionItemBinding by createBindingObservable(DetailInfoDescriptionItemBinding::class.java)
     }
 }

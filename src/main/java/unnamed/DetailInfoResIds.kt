@@ -2,10 +2,9 @@ package unnamed
 
 internal object DetailInfoResIds {
     /**
-     * Exposes the view id detail_info_price_delegate under one constant for callers in this
-     * module.
+     * The price row's layout, which PriceDelegate inflates and uses as its view type.
      */
-    val DETAIL_INFO_PRICE_RES_ID = R.id.detail_info_price_delegate
+    val DETAIL_INFO_PRICE_RES_ID = R.layout.detail_info_price_delegate
 
     /**
      * The call buttons delegate's layout, which is also its view type (see CallButtonsDelegate).

@@ -39,7 +39,7 @@ class DispatchingClickListener(
             }
             2 -> {
                 val filterView = target as PriceFilterView
-                filterView.viewModel.onResetClick()
+                filterView.viewModel.reset()
             }
             3 -> {
                 val fragment = target as MortgageCalculatorFragment

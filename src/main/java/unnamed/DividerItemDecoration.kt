@@ -14,15 +14,15 @@ import androidx.recyclerview.widget.RecyclerView
  */
 open class DividerItemDecoration : RecyclerView.ItemDecoration {
 
-    private var divider: Drawable? = null
+    protected var divider: Drawable? = null
 
     /**
      * Current orientation. Derived from [LinearLayoutManager.getOrientation].
      */
-    private var orientation = -1
+    protected var orientation = -1
 
-    private var showFirstDivider = false
-    private var showLastDivider = false
+    protected var showFirstDivider = false
+    protected var showLastDivider = false
 
     constructor()
 

@@ -3,11 +3,11 @@ package unnamed
 import ru.m2.squaremeter.mortgage.application.haggler.downpayment.presentation.ui.DownPaymentInputView
 import androidx.lifecycle.Observer
 
-private class DownPaymentConsumer<T>(
+internal class DownPaymentConsumer<T>(
   private val view: DownPaymentInputView
 ) : Observer<T> {
   override fun onChanged(formState: T) {
-    val state = formState as FormInputState.LoanValueFormState<Long>
+    val state = formState as FormInputState<Long>
     // The value is shown as plain decimal digits, e.g. 1500000 becomes "1500000".
     view.setValue(state.value.toString())
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
 import ru.zaltevio.mydss.sdk.v2.DSSOperation
 import ru.zaltevio.mydss.sdk.v2.DSSOperationsManager
 import ru.zaltevio.mydss.sdk.v2.DSSUser
@@ -10,35 +12,29 @@ import ru.zaltevio.mydss.sdk.v2.utils.DSSOperationsNetworkCallback
 internal class DssOperationsProvider : DssOperations {
 
   /**
-   * Emits the listed operations through ListSizeFilter with a limit of 4 and ListSizeSelector.
+   * Whether the user has any operation listed, i.e. waiting for confirmation.
    */
-  override fun getUser(dssUser: DSSUser): FilteredObservable<List<DSSOperation>> =
-      FilteredObservable(
-          listOperations(dssUser),
-          ListSizeFilter(
-              4,
-              ListSizeSelector
-          )
-      )
+  override fun getUser(dssUser: DSSUser): Single<Boolean> =
+      listOperations(dssUser).map { operations -> operations.isNotEmpty() }
 
   /**
    * The request is wrapped, not started; it runs only when the returned source is subscribed.
    */
-  override fun requestOperation(user: DSSUser, operation: DSSOperation) =
-      OperationSource(
+  override fun requestOperation(user: DSSUser, operation: DSSOperation): Single<ConfirmationResult> =
+      Single.create(
           RequestOperationFunction(
               user,
               operation
           )
       )
 
-  override fun listOperations(dssUser: DSSUser): OperationSource<List<DSSOperation>> =
-      OperationSource(
+  override fun listOperations(dssUser: DSSUser): Single<List<DSSOperation>> =
+      Single.create(
           ListOperationsFunction(dssUser)
       )
 
   class ApproveRequestCallback(
-      private val resultCallback: OperationSource.Emitter<ConfirmationResult>
+      private val resultCallback: SingleEmitter<ConfirmationResult>
   ) : DSSApproveRequestNetworkCallback {
     // Results arriving after the emitter is disposed are dropped silently.
     override fun error(request: DSSOperationsManager.ApproveRequest) {
@@ -47,17 +43,17 @@ internal class DssOperationsProvider : DssOperations {
         // message after the formatted approval text.
         val dssErrorMessage = request.offlineError?.let {
           DssErrorMessages(
-              type = it.type,
-              message = "${DssErrorMessages.formatApproveError(request)}\n${it.message}"
+              code = it.type,
+              message = "${DssErrorMessages.approveErrorMessage(request)}\n${it.message}"
           )
         } ?: request.onlineConfirmationResult?.let {
           DssErrorMessages(
-              type = it.type,
-              message = "${DssErrorMessages.formatApproveError(request)}\n${it.message}"
+              code = it.type,
+              message = "${DssErrorMessages.approveErrorMessage(request)}\n${it.message}"
           )
         } ?: DssErrorMessages(
-            message = DssErrorMessages.formatApproveError(request),
-            type = 893748
+            message = DssErrorMessages.approveErrorMessage(request),
+            code = 893748
         )
         resultCallback.onError(dssErrorMessage)
       }
@@ -68,7 +64,7 @@ internal class DssOperationsProvider : DssOperations {
         // Null document lists count as zero, so an empty approval reports 0 and 0.
         resultCallback.onSuccess(
             ConfirmationResult(
-                confirmationsCount = request.confirmedDocuments?.size ?: 0,
+                approvedCount = request.confirmedDocuments?.size ?: 0,
                 declinedCount = request.declinedDocuments?.size ?: 0
             )
         )
@@ -77,7 +73,7 @@ internal class DssOperationsProvider : DssOperations {
   }
 
   class OperationsListCallback(
-      private val resultCallback: OperationSource.Emitter<List<DSSOperation>>
+      private val resultCallback: SingleEmitter<List<DSSOperation>>
   ) : DSSOperationsNetworkCallback {
     /**
      * The SDK array is copied into a list before it is emitted, and only while the emitter is not
@@ -90,15 +86,15 @@ internal class DssOperationsProvider : DssOperations {
     }
 
     /**
-     * The SDK error type and message are kept in an OperationsException; nothing is emitted once
+     * The SDK error type and message are kept in a DssException; nothing is emitted once
      * the emitter is disposed.
      */
     override fun error(dssNetworkError: DSSNetworkError) {
       if (!resultCallback.isDisposed)
         resultCallback.onError(
-            OperationsException(
+            DssException(
                 dssNetworkError.type,
-                dssNetworkError.message
+                dssNetworkError.message.orEmpty()
             )
         )
     }

@@ -1,14 +1,15 @@
 package unnamed
 
+import io.reactivex.Single
 import ru.zaltevio.mydss.sdk.v2.DSSUser
 
 internal class DssUserMapper(
-    private val owner: DssUserRepository
-) : Function1<DSSUser, Any?> {
+    private val owner: OperationsAvailabilityChecker
+) : Function1<DSSUser, Single<Boolean>> {
     /**
-     * Reads owner.userMapper on every call, so a replaced mapper takes effect at once.
+     * Reads owner.operations on every call: whether the user has operations to confirm.
      */
-    override fun invoke(user: DSSUser): Any? {
-        return owner.userMapper.map(user)
+    override fun invoke(user: DSSUser): Single<Boolean> {
+        return owner.operations.getUser(user)
     }
 }

@@ -1,10 +1,11 @@
 package unnamed
 
+import io.reactivex.Single
 import ru.zaltevio.mydss.sdk.v2.DSSUser
 
-private class DssUserMapper2(private val dealPair: DealPair) : (DSSUser) -> Any {
+internal class DssUserMapper2(private val dealPair: DealPair) : (DSSUser) -> Single<Boolean> {
     /**
-     * Delegates to the mapper in dealPair.second; the result is untyped.
+     * Delegates to the DSS store in the pair's second place: is the user's device attached.
      */
-    override fun invoke(user: DSSUser): Any = dealPair.second.map(user)
+    override fun invoke(user: DSSUser): Single<Boolean> = dealPair.paymentDetailsNpTax.map(user)
 }

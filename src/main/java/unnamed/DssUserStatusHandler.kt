@@ -6,6 +6,6 @@ import ru.zaltevio.mydss.sdk.v2.DSSUser
     Function1<DSSUser?, Unit> {
     override fun invoke(user: DSSUser?) {
         // Logs the same fixed message for every call, whatever user is passed.
-        logger.logMessage("updateStatus")
+        AttachDeviceLogger.logMessage(logger, "updateStatus")
     }
 }

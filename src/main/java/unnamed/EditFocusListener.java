@@ -13,7 +13,7 @@ public final class EditFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
-        KProperty<Object>[] properties = MortgageApplicationsFragment.$$delegatedProperties;
+        KProperty<Object>[] properties = MortgageApplicationsFragment.properties;
         MortgageApplicationsFragment mortgageApplicationsFragment = this.fragment;
         Intrinsics.checkNotNullParameter(mortgageApplicationsFragment, "");
         if (hasFocus) {

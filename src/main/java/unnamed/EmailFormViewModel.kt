@@ -5,10 +5,10 @@ import androidx.lifecycle.MutableLiveData
 class EmailFormViewModel(
     private val interactor: ScreenDependencies2,
     private val router: Router,
-    private val resources: EmailResources,
+    private val resources: StorageHolder2,
     private val analytics: PhoneStorage,
     private val flowProviderHolder: FlowProviderHolder,
-    private val tracker: Analytics
+    internal val tracker: Analytics
 ) : BaseViewModel3() {
     val events = MutableLiveData<Array<out ViewState>>()
 
@@ -39,15 +39,15 @@ class EmailFormViewModel(
             pendingValue.postValue(email)
         }
         // This is tracked once per view model, when it is created.
-        tracker.trackEvent(MortgageAnalyticsEvent.CreateRequestScreenOpen())
+        tracker.track(MortgageAnalyticsEvent.CreateRequestScreenOpen())
     }
 
     /**
      * Валидация данных
      */
     fun validate() {
-        // An empty email is always invalid. Otherwise isValidEmail decides.
-        val isEmailValid = email.isNotEmpty() && isValidEmail(email, true)
+        // An empty email is always invalid. Otherwise the phone check decides.
+        val isEmailValid = email.isNotEmpty() && TextUtils2.isPhoneValid(email, true)
         emailError.postValue(!isEmailValid)
 
         // With an invalid email, codeError is left unchanged and the button is disabled.
@@ -69,9 +69,46 @@ class EmailFormViewModel(
         )
     }
 
+    /**
+     * Hands the view model's own [handle] to the form's result callback.
+     */
+    val actionHandler = this
+
+    /**
+     * The form's user actions: a user toggle of the personal-data switch sets [agreed] and
+     * validates again; the confirm tap sends the request with the fields' text as shown.
+     */
+    fun event(event: RenovationFormEvent) {
+        when (event) {
+            is RenovationFormEvent.CheckPersonalDataAgreementClick -> if (event.isPressed) {
+                agreed = event.isChecked
+                validate()
+            }
+
+            is RenovationFormEvent.ConfirmButtonClick -> {
+                emit(LoaderState(true))
+                analytics.savePhone(email)
+                resources.sendRequest(
+                    RenovationLeadRequest(event.phone, event.name, REQUEST_SOURCE, REQUEST_SERVICE)
+                ).subscribeCompletable(SendInitialMessagesAction(this), ErrorRetryHandler(this))
+            }
+        }
+    }
+
+    /**
+     * The status dialog's result closes the form.
+     */
+    fun handle(action: RequestResultAction) {
+        router.exit()
+    }
+
     fun emit(vararg states: ViewState) {
         // Several events can go out together as one array.
         events.postValue(states)
     }
 
+    companion object {
+        private const val REQUEST_SOURCE = "android"
+        private const val REQUEST_SERVICE = "renovation"
+    }
 }

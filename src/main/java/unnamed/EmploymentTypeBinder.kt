@@ -13,12 +13,12 @@ class EmploymentTypeBinder(
     inputView.visibility = if (result.visible) View.VISIBLE else View.GONE
 
     // The when covers every EmploymentType. UNKNOWN shows an empty value rather than a label.
-    inputView.value = when (result.value) {
+    inputView.setValue(when (result.value) {
       EmploymentType.UNKNOWN -> ""
       EmploymentType.INDIVIDUAL -> inputView.resources.getString(HagglerStrings.individual)
       EmploymentType.BUSINESS_OWNER -> inputView.resources.getString(HagglerStrings.business_owner)
       EmploymentType.HIRED -> inputView.resources.getString(HagglerStrings.hired)
-    }
+    })
 
     // A non-null error is shown. A null error clears any earlier one.
     result.error?.let { inputView.setError(it) } ?: inputView.clearError()

@@ -16,7 +16,7 @@ class EmploymentTypeResultHandler(
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // A missing key or a value of another type both become UNKNOWN.
-            result = BundleSerializableReader.readEmploymentType(item) as EmploymentType? ?: EmploymentType.UNKNOWN
+            result = item.getSerializable("result_employment_type", EmploymentType::class.java) ?: EmploymentType.UNKNOWN
         } else {
             @Suppress("DEPRECATION")
             result = item.getSerializable("result_employment_type") as? EmploymentType ?: EmploymentType.UNKNOWN
@@ -26,7 +26,7 @@ class EmploymentTypeResultHandler(
         // selected.
         if (result != EmploymentType.UNKNOWN) {
             viewModel.setState(
-                reducer = StateSelector3.instance,
+                reducer = { StateSelector3(this) },
                 emitIfEqual = false
             )
             viewModel.onInputSelected(EmploymentTypeInput(result))

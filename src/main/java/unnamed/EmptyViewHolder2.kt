@@ -1,8 +1,9 @@
 package unnamed
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * The constructor is private, so no instance can be created from outside.
+ * A row with nothing to bind (the salary bank picker's loading row): it only holds its view.
  */
-internal class EmptyViewHolder2 private constructor() : RecyclerView.ViewHolder(null!!)
+internal class EmptyViewHolder2(view: View) : RecyclerView.ViewHolder(view)

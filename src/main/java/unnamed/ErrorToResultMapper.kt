@@ -2,11 +2,11 @@ package unnamed
 
 import io.reactivex.Observable
 
-object ErrorToResultMapper : Function1<Throwable, Any> {
+object ErrorToResultMapper : Function1<Throwable, Observable<ScreenState2.Result>> {
 
     /**
-     * Wraps every throwable in an ErrorResult and passes it to g08.r.
+     * Wraps every throwable in an error result, the pins search's stream that follows a failed load.
      */
-    override fun invoke(error: Throwable) =
-        Observable.just(ScreenState2.Result.ErrorResult(error))
+    override fun invoke(error: Throwable): Observable<ScreenState2.Result> =
+        Observable.just(ScreenState2.Result.Error(error))
 }

@@ -1,17 +1,18 @@
 package unnamed
 
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
 internal class FeatureDebouncedLoader(
     private val owner: ScreenState2
-) : (FeatureId) -> Any {
-    override fun invoke(featureId: FeatureId): Any {
-        val featureStream = owner.featureSource.observe(featureId)
-            .t(SchedulerProvider.instance.background())
-            .k()
-            .i(300, TimeUnit.MILLISECONDS, SchedulerProvider.instance.background())
+) : (FeatureId) -> Observable<ScreenState2.Result> {
+    override fun invoke(featureId: FeatureId): Observable<ScreenState2.Result> {
+        val featureStream = owner.pinsLoader.observeFeature(featureId)
+            .subscribeOn(AppSchedulers.background())
+            .distinctUntilChanged()
+            .debounce(300, TimeUnit.MILLISECONDS, AppSchedulers.background())
         // Each call builds a new loader bound to this feature id.
         val loader = MapClusterLoader(owner, featureId)
-        return featureStream.z(FunctionAdapter(loader, 7))
+        return featureStream.switchMap { loader(it) }
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import io.reactivex.internal.operators.observable.ObservableMap
 
 class FeatureGroupPresenter(private val featureGroup: FeatureGroup,
-                            private val gateway: FeatureGateway,
+                            private val gateway: FeatureGroupRepository,
                             g: ParamsHolder2,
                             private val analytics: Analytics,
                             private val router: Router,
@@ -18,8 +18,8 @@ class FeatureGroupPresenter(private val featureGroup: FeatureGroup,
     init {
         // Filter updates for the group pass through FilterCountMapper, then
         // CountActiveFiltersLambda, before reaching selectedIndex.
-        val filters = g.navigator.observeFilters(featureGroup)
-        val counts = filters.z(FilterCountMapper(g))
+        val filters = g.navigator.observeFeatures(featureGroup)
+        val counts = filters.switchMap(FilterCountMapper(g))
 
         subscribeObservable(
                 observable = ObservableMap(counts, CountActiveFiltersLambda).distinctUntilChanged(),

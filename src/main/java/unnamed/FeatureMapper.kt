@@ -1,6 +1,7 @@
 package unnamed
 
 import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableMap
 
 class FeatureMapper(
     private val repository: FeatureFlowFactory,
@@ -11,8 +12,8 @@ class FeatureMapper(
      * selector.
      */
     fun observeFeature(featureId: FeatureId): Observable<*> =
-        FilteredObservable2(
-            source = repository.createFlow(featureId = featureId),
-            filterSelector = FlatsDiscountFilterSelector
-        ).build()
+        ObservableMap(
+            repository.observeFeature(featureId),
+            FlatsDiscountFilterSelector
+        )
 }

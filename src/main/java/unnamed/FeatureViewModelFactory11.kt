@@ -8,13 +8,13 @@ class FeatureViewModelFactory11(
     val featureId: FeatureId,
 ) : ViewModelProvider.Factory {
     @Inject
-    lateinit var observeFilter: FilterObserver
+    lateinit var observeFilter: ConveniencesFilterObserver
 
     @Inject
     lateinit var setFilter: ActionFactory
 
     @Inject
-    lateinit var observePropertyType: PropertyTypeSource
+    lateinit var observePropertyType: FeatureProvider
 
     /**
      * Fields are injected in init, before create can run.

@@ -13,7 +13,7 @@ class FeatureViewModelFactory5(val featureGroup: FeatureGroup) : ViewModelProvid
     lateinit var searchMapPins: ScreenState2
 
     @Inject
-    lateinit var observeViewedRealtyUseCase: PinStore
+    lateinit var observeViewedRealtyUseCase: KeySetBuilder
 
     @Inject
     lateinit var analytics: Analytics

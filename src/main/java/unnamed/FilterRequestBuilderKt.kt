@@ -1,28 +1,25 @@
 package unnamed
 
-import java.util.ArrayList
 import ru.m2.squaremeter.filters.geo.domain.entity.GeoRestriction
 import ru.m2.squaremeter.filters.region.domain.entity.RegionFilter
 
 /**
- * Adds one condition that carries only the given id.
+ * Adds the given region id to this geo entry.
  */
-fun GeoFilterGroup.Builder.appendRegionId(regionId: Long) {
-    val regionCondition = GeoFilterCondition.newBuilder()
-    regionCondition.setId(regionId)
-    addCondition(regionCondition.build())
+fun GeoProto.Builder.appendRegionId(regionId: Long) {
+    addRegionId(regionId)
 }
 
-fun ListingDetails.FilterBuilder.appendGeoRestrictions(
-        restrictions: ArrayList<GeoRestriction>,
+fun ClassifiedProto.Builder.appendGeoRestrictions(
+        restrictions: List<GeoRestriction>,
         getCurrentRegionFilter: RegionFilter
 ) {
-    // Each restriction gets its own group, pairing the current region id with the restriction's
-    // id. An empty list adds no groups.
+    // Each restriction gets its own geo entry, pairing the current region id with the restriction's
+    // object id. An empty list adds no entries.
     for (r in restrictions) {
-        val group = GeoFilterGroup.newBuilder()
+        val group = GeoProto.newBuilder()
         group.appendRegionId(getCurrentRegionFilter.id)
-        group.appendRegionId(r.id)
-        addGroup(group.build())
+        group.setGeoObject(GeoObjectFilterProto.newBuilder().setObjectId(r.id).build())
+        addGeo(group.build())
     }
 }

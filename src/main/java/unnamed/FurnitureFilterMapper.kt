@@ -16,7 +16,7 @@ fun applyFurnitureFilter(
             val furnitureBuilder = messageBuilder.furnitureBuilder
             // UNKNOWN is dropped before mapping, so its branch below is never reached from here.
             val values = furnitureFilter.selectedValues
-                .filterNot { it == FurnitureType.UNKNOWN }
+                .filterNot { it == KitchenType.UNKNOWN }
                 .map { it.toEntity() }
             // Appends to the repeated furniture field of the builder
             furnitureBuilder.addAllFurniture(values)
@@ -24,12 +24,12 @@ fun applyFurnitureFilter(
 }
 
 /**
- * The when is exhaustive, so a new FurnitureType won't compile until it is mapped here.
+ * The when is exhaustive, so a new KitchenType won't compile until it is mapped here.
  */
-private fun FurnitureType.toEntity(): FurnitureValue =
+private fun KitchenType.toEntity(): FurnitureValue =
     when (this) {
-        FurnitureType.ALL -> FurnitureValue.ALL
-        FurnitureType.KITCHEN -> FurnitureValue.KITCHEN
-        FurnitureType.NONE -> FurnitureValue.NO
-        FurnitureType.UNKNOWN -> FurnitureValue.UNKNOWN
+        KitchenType.ALL -> FurnitureValue.ALL
+        KitchenType.KITCHEN -> FurnitureValue.KITCHEN
+        KitchenType.NONE -> FurnitureValue.NO
+        KitchenType.UNKNOWN -> FurnitureValue.UNKNOWN
     }

@@ -21,7 +21,7 @@ class GalleryButtonDelegate(private val onButtonClickListener: (offerId: Int, ti
             onButtonClickListener
         )
 
-    override fun matches(item: Any): Boolean = item is MapViewModel.ButtonItem
+    override fun matches(item: Any): Boolean = item is OfferDetailItem.ButtonItem
 
     /**
      * Holders are never offered for recycling, so recycleViewHolder does nothing.
@@ -32,7 +32,7 @@ class GalleryButtonDelegate(private val onButtonClickListener: (offerId: Int, ti
 
     override fun bindViewHolder(viewHolder: RecyclerView.ViewHolder, item: Any) {
         // Items that are not button items are skipped instead of throwing.
-        val buttonItem = item as? MapViewModel.ButtonItem ?: return
+        val buttonItem = item as? OfferDetailItem.ButtonItem ?: return
         // The holder must come from createViewHolder, or this cast throws.
         val buttonViewHolder = (viewHolder as ButtonViewHolder)
         // The listener is reset on every bind so it reports the item currently shown.

@@ -5,7 +5,7 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import ru.m2.squaremeter.user.domain.entity.User
 
-internal class GetPromoStatsUseCase(
+class GetPromoStatsUseCase(
     private val statsRepository: PromoStatsRepository,
     private val favoritesRepository: FeedbackPromoDataSource,
     private val sessionProvider: StopwatchController,
@@ -62,8 +62,8 @@ internal class GetPromoStatsUseCase(
             .toLocalDateTime()
             .format(pattern)
 
-        val visitCount = countersRepository.remove(userId)
-        val visitItemsCount = countersRepository.saveString(userId)
+        val visitCount = countersRepository.getLong(userId)
+        val visitItemsCount = countersRepository.getInt(userId)
 
         val sessionTime = sessionProvider.elapsedMillis
         val sessionDate = Instant.ofEpochMilli(sessionTime)

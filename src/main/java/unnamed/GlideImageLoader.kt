@@ -88,6 +88,7 @@ class GlideImageLoader : ImageLoader {
             when (transformation) {
                 ImageTransformation.CenterCrop -> builder.transform(CenterCrop())
                 ImageTransformation.CircleCrop -> builder.transform(CircleCrop())
+                ImageTransformation.HorizontalCrop -> builder.transform(HorizontalImageCropTransformation())
                 ImageTransformation.TopRoundedCorners -> {
                     val radius = PREVIEW_CORNER_RADIUS_DP.dp.toFloat()
                     builder.transform(CenterCrop(), GranularRoundedCorners(radius, radius, 0f, 0f))

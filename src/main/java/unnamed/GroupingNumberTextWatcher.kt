@@ -19,7 +19,7 @@ class GroupingNumberTextWatcher(locale: Locale, private val maxDigits: Int = 17,
      */
     private var editing = true
 
-    private val allowedChars =
+    val allowedChars =
         "${formatter.decimalFormatSymbols}${formatter.decimalFormatSymbols.groupingSeparator}${formatter.decimalFormatSymbols.decimalSeparator}0123456789"
 
     override fun afterTextChanged(s: Editable?) {

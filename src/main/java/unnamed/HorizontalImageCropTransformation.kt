@@ -1,6 +1,8 @@
 package unnamed
 
 import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import com.bumptech.glide.load.Key
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
@@ -27,6 +29,17 @@ internal class HorizontalImageCropTransformation : BitmapTransformation() {
         } else {
             toTransform
         }
+    }
+
+    /**
+     * Cuts the square whose side is the shorter edge, starting at ([x], [y]); the pool's bitmap is
+     * reused when it has one of that size.
+     */
+    private fun getCropped(pool: BitmapPool, source: Bitmap, x: Int, y: Int): Bitmap {
+        val side = minOf(source.width - x, source.height - y)
+        val result = pool.get(side, side, source.config ?: Bitmap.Config.ARGB_8888)
+        Canvas(result).drawBitmap(source, Rect(x, y, x + side, y + side), Rect(0, 0, side, side), null)
+        return result
     }
 
     /**

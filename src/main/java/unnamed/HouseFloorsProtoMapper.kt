@@ -2,7 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.filters.house.housefloors.domain.entity.HouseFloorsFilter
 
-fun applyHouseFloors(builder: ClassifiedProto.Builder, filters: Set<FeatureFilter>) {
+fun applyHouseFloors(builder: ClassifiedProto.Builder, filters: Set<SuggestionProvider>) {
     // With no HouseFloorsFilter, returns before builder's house floors are touched.
     val houseFloors = filters
         .filterIsInstance<HouseFloorsFilter>()

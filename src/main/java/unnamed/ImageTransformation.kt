@@ -15,6 +15,9 @@ sealed class ImageTransformation {
     /** Cropped to the view, with the two top corners rounded (a card's preview above its text). */
     object TopRoundedCorners : ImageTransformation()
 
+    /** A landscape image cut to the square of its height, from its left edge (a gallery tile). */
+    object HorizontalCrop : ImageTransformation()
+
     /** Cropped to the view, with all four corners rounded by [radiusDp]. */
     class RoundedCorners(val radiusDp: Int) : ImageTransformation()
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.onEach
 
 class IncomeConfirmationInputViewModel(
     calculationId: String,
-    private val router: Router,
+    val router: Router,
     inputsSource: InputsSource,
     updateCalculationInputUseCase: UpdateCalculationInputUseCase,
     flowSupplier: FlowSupplier,
@@ -43,15 +43,15 @@ class IncomeConfirmationInputViewModel(
 
             inputsSource
                 .observeInputs(calculationId)
-                // Skip inputs until a calculation state is present
-                .dropWhile { it.filterIsInstance<CalculationState>().firstOrNull() == null }
-                .map { it.filterIsInstance<CalculationState>().lastOrNull() }
+                // Skip inputs until an employment type is present
+                .dropWhile { it.filterIsInstance<EmploymentTypeInput>().firstOrNull() == null }
+                .map { it.filterIsInstance<EmploymentTypeInput>().lastOrNull() }
                 .distinctUntilChanged()
                 .flowOn(ServiceLocator2.instance.ioDispatcher())
                 .onEach { calculationState ->
                     setState({
-                        // Any status other than UNKNOWN counts as calculated.
-                        copy(isCalculated = calculationState!!.status != CalculationStatus.UNKNOWN)
+                        // The input is shown once an employment type other than UNKNOWN is chosen.
+                        copy(visible = calculationState!!.employmentType != EmploymentType.UNKNOWN)
                     }, false)
                 }
                 .flowOn(ServiceLocator2.instance.defaultDispatcher())

@@ -9,7 +9,7 @@ internal class IncomeConfirmationResultHandler(private val viewModel: IncomeConf
         // On API 33 and later the untyped getSerializable is deprecated, so the compat call is
         // used there.
         val serializable = if (Build.VERSION.SDK_INT >= 33) {
-            bundle.getSerializableCompat()
+            bundle.getSerializable("result_income_confirmation", IncomeConfirmationType::class.java)
         } else {
             bundle.getSerializable("result_income_confirmation") as? IncomeConfirmationType
         }
@@ -17,7 +17,7 @@ internal class IncomeConfirmationResultHandler(private val viewModel: IncomeConf
         // updates and submits.
         val type = serializable as IncomeConfirmationType? ?: IncomeConfirmationType.UNKNOWN
         if (type != IncomeConfirmationType.UNKNOWN) {
-            viewModel.reduce(ValueSelector, false)
+            viewModel.reduce({ ValueSelector(this) }, false)
             viewModel.submit(IncomeConfirmationInput(type))
         }
     }

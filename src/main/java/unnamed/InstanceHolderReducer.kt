@@ -2,9 +2,10 @@ package unnamed
 
 import kotlin.jvm.internal.Lambda
 
-internal object InstanceHolderReducer : Lambda<Any?>(1), Function1<MortgageApplicationsViewModelState, Any?> {
+internal object InstanceHolderReducer : Lambda<MortgageApplicationsViewModelState>(1),
+    Function1<MortgageApplicationsViewModelState, MortgageApplicationsViewModelState> {
 
-    override fun invoke(state: MortgageApplicationsViewModelState): Any? {
+    override fun invoke(state: MortgageApplicationsViewModelState): MortgageApplicationsViewModelState {
         // The result is whatever state.reset() returns; no other field is read.
         return state.reset()
     }

@@ -4,14 +4,14 @@ import android.content.Context
 import android.graphics.Canvas
 import androidx.recyclerview.widget.RecyclerView
 
-class ItemDividerDecoration(context: Context) : DividerDecoration(context, 0) {
+class ItemDividerDecoration(context: Context) : DividerItemDecoration(context, 0) {
 
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         // Without a divider drawable, drawing is left to the base class.
         val divider = divider ?: return super.onDraw(c, parent, state)
 
         // -1 means the orientation has to be taken from the list itself
-        val orientation = if (orientation == -1) resolveOrientation(parent) else orientation
+        val orientation = if (orientation == -1) getOrientation(parent) else orientation
         // Counts only attached children, not all adapter items.
         val itemCount = parent.childCount
 
@@ -33,8 +33,8 @@ class ItemDividerDecoration(context: Context) : DividerDecoration(context, 0) {
             bottom = parent.height - parent.paddingBottom
         }
 
-        // Child 0 is skipped unless drawFirst, because each divider is drawn before its child.
-        for (i in (if (drawFirst) 0 else 1) until itemCount) {
+        // Child 0 is skipped unless showFirstDivider, because each divider is drawn before its child.
+        for (i in (if (showFirstDivider) 0 else 1) until itemCount) {
             val child = parent.getChildAt(i)
 
             // Only children whose holder is Enablable get a divider.
@@ -56,7 +56,7 @@ class ItemDividerDecoration(context: Context) : DividerDecoration(context, 0) {
             divider.draw(c)
         }
 
-        if (drawLast && itemCount > 0) {
+        if (showLastDivider && itemCount > 0) {
             val child = parent.getChildAt(itemCount - 1)
 
             // A trailing divider is drawn only after the adapter's final item, not after whichever

@@ -16,9 +16,9 @@ class ItemsObserver2<T>(private val fragment: BannerDetailInfoFragment) : Observ
 
             // Only the first CallActions item counts. With none in the list, the call buttons keep
             // their previous visibility.
-            list.filterIsInstance<DetailInfoItem.CallActions>()
+            list.filterIsInstance<OfferDetailItem.CallButtons>()
                     .firstOrNull()
-                    ?.also { data: DetailInfoItem.CallActions ->
+                    ?.also { data: OfferDetailItem.CallButtons ->
                         binding.call.visibility = if (data.canCall && !data.callsDisabled) View.VISIBLE else View.GONE
                         // `callsDisabled` hides both buttons regardless of the can-call flags.
                         binding.callMe.visibility = if (data.canCallMe && !data.callsDisabled) View.VISIBLE else View.GONE

@@ -8,7 +8,7 @@ import ru.m2.squaremeter.classified.filters.house.landplotarea.domain.entity.Lan
  */
 fun applyLandPlotArea(
     builder: ClassifiedProto.Builder,
-    filters: Set<FeatureFilterElement>
+    filters: Set<SuggestionProvider>
 ) {
     // 1. Находим интересующий нас фильтр
     val filter = filters

@@ -17,7 +17,7 @@ class ListViewModelFactory(
     }
 
     @Inject
-    lateinit var observeCalculationInputsUseCase: IncomeConfirmationUseCase
+    lateinit var observeCalculationInputsUseCase: InputsSource
 
     @Inject
     lateinit var updateCalculationInputsUseCase: UpdateCalculationInputUseCase
@@ -34,10 +34,10 @@ class ListViewModelFactory(
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return PropertyCostInputViewModel(
-            propertyId = propertyId,
-            observeCalculationInputsUseCase = observeCalculationInputsUseCase,
-            updateCalculationInputsUseCase = updateCalculationInputsUseCase,
-            observeInputsValidationResultUseCase = observeInputsValidationResultUseCase,
+            calculationId = propertyId,
+            inputsSource = observeCalculationInputsUseCase,
+            updateCalculationInputUseCase = updateCalculationInputsUseCase,
+            doSuccessfulProcessingCalculationUseCase = observeInputsValidationResultUseCase,
             resourceProvider = resourceProvider
         ) as T
     }

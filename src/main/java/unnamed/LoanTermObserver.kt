@@ -10,7 +10,7 @@ class LoanTermObserver<T>(
     override fun onChanged(value: T) {
         // The value must be a FormInputState with a numeric term, otherwise a ClassCastException
         // follows. Fractions are truncated, e.g. 12.7 shows as 12 with the suffix for 12.
-        val term = (value as FormInputState<*>).term
+        val term = (value as FormInputState<*>).value
         val termInt = (term as Number).toInt()
         with(termInputView) {
             setValue(termInt.toString())

@@ -1,15 +1,16 @@
 package unnamed
 
+import io.reactivex.Completable
 import kotlin.jvm.internal.Lambda
 
 class LoginSessionFunction(
     val host: AttachDeviceLogger
-) : Lambda<Any?>(1), Function1<String, Any?> {
+) : Lambda<Completable>(1), Function1<String, Completable> {
     
-    override fun invoke(login: String): Any? = when {
+    override fun invoke(login: String): Completable = when {
         
         // An empty login yields a failed completion; no account call is made.
-        login.isEmpty() -> FailedCompletion(
+        login.isEmpty() -> Completable.error(
             IllegalStateException(
                 "Пользователь не авторизован в приложении.\n" +
                 "Невозможно создать учетную запись MyDss"
@@ -20,20 +21,17 @@ class LoginSessionFunction(
             val accountCreation = host.settings.createAccount(login)
             // The account is fetched only after creation completes, because it is chained with
             // andThen.
-            val account = CompletionPeek(
-                accountCreation,
-                EmptyCallbacks.noOpConsumer,
-                CallbackAdapter(host),
-                EmptyCallbacks.noOpAction,
-            ).andThen(host.settings.getAccount(login))
+            val account = accountCreation
+                .doOnComplete { AttachDeviceLogger.logMessage(host, "deleteUser") }
+                .andThen(host.settings.getAccount(login))
             // Each step wraps the previous one, so initialization, certificate, status, change and
             // acceptance apply in this order.
-            val initialized = MappedResult(account, SubscribeOnStep(DssUserInitHandler(host), 2))
-            val withCertificate = ObservedResult(initialized, ResultCallback(UserCertificateMapper(host), 6))
-            val withStatus = MappedResult(withCertificate, ResultMapper(DssUserStatusHandler(host), 1))
-            val changed = ObservedResult(withStatus, ChangeMapper(DSSUserHandler(host), 9))
-            val accepted = MappedResult(changed, ResultTransformer(AcceptAccountChangesLambda(host), 1))
-            SingleCompletion(accepted)
+            val initialized = account.doOnSuccess(DssUserInitHandler(host)::invoke)
+            val withCertificate = initialized.flatMap(UserCertificateMapper(host)::invoke)
+            val withStatus = withCertificate.doOnSuccess(DssUserStatusHandler(host)::invoke)
+            val changed = withStatus.flatMap(DSSUserHandler(host)::invoke)
+            val accepted = changed.doOnSuccess(AcceptAccountChangesLambda(host)::invoke)
+            accepted.ignoreElement()
         }
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import ru.m2.squaremeter.mortgage.application.haggler.maritalstatus.presentation.model.UiMaritalStatus
 
-class MaritalStatusResultHandler(private val presenter: MaritalStatusInputViewModel) : (Bundle) -> Unit {
+internal class MaritalStatusResultHandler(private val presenter: MaritalStatusInputViewModel) : (Bundle) -> Unit {
 
     override fun invoke(bundle: Bundle) {
         // A missing key or any other Parcelable type counts as UNKNOWN.
@@ -17,7 +17,7 @@ class MaritalStatusResultHandler(private val presenter: MaritalStatusInputViewMo
         // Only a real choice reduces with ShowMaritalStatusReducer and submits. UNKNOWN changes
         // nothing.
         if (value != MaritalStatus.UNKNOWN) {
-            presenter.reduce(ShowMaritalStatusReducer, false)
+            presenter.reduce({ ShowMaritalStatusReducer(this) }, false)
             presenter.submit(MaritalStatusInput(value))
         }
     }

@@ -13,7 +13,7 @@ internal class MaritalStatusViewModelFactory(
 ) : ViewModelProvider.Factory {
 
     @Inject
-    lateinit var observeCalculationInputsUseCase: IncomeConfirmationUseCase
+    lateinit var observeCalculationInputsUseCase: InputsSource
 
     @Inject
     lateinit var updateCalculationInputsUseCase: UpdateCalculationInputUseCase
@@ -35,13 +35,13 @@ internal class MaritalStatusViewModelFactory(
      * modelClass is ignored. The result is always a MaritalStatusInputViewModel, cast unchecked to
      * T.
      */
-    override fun <T : ViewModel?> create(
+    override fun <T : ViewModel> create(
         modelClass: Class<T>
     ): T = MaritalStatusInputViewModel(
-        calculatorId = calculatorId,
+        calculationId = calculatorId,
         router = router,
-        observeCalculationInputsUseCase = observeCalculationInputsUseCase,
-        updateCalculationInputsUseCase = updateCalculationInputsUseCase,
-        observeInputsValidationResultUseCase = observeInputsValidationResultUseCase
+        inputsSource = observeCalculationInputsUseCase,
+        updateCalculationUseCase = updateCalculationInputsUseCase,
+        errorsSupplier = observeInputsValidationResultUseCase
     ) as T
 }

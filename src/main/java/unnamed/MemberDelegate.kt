@@ -31,7 +31,7 @@ class MemberDelegate : AdapterDelegate {
     }
 
     override fun matches(item: Any): Boolean {
-        return item is DetailInfoItem.RgrMember
+        return item is OfferDetailItem.RgrMember
     }
 
     override fun getViewType(): Int {

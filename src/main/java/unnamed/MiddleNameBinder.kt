@@ -5,9 +5,9 @@ import androidx.lifecycle.Observer
 
 class MiddleNameBinder(
         private val view: MiddleNameInputView
-) : Observer<FieldState> {
+) : Observer<FormInputState<String>> {
 
-    override fun onChanged(fieldState: FieldState?) {
+    override fun onChanged(fieldState: FormInputState<String>) {
         // fieldState must not be null; the !! throws NullPointerException otherwise.
         view.setValue(fieldState !!.value)
         // A null error clears any error shown before.

@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.ConcatAdapter
 import by.kirich1409.viewbindingdelegate.viewBinding
 import javax.inject.Inject
+import kotlin.reflect.KProperty
 import ru.m2.squaremeter.mortgage.applications.impl.R
 import ru.m2.squaremeter.mortgage.applications.impl.databinding.FragmentMortgageApplicationsBinding
 import ru.m2.squaremeter.navigation.requireNavigator
@@ -20,15 +21,15 @@ class MortgageApplicationsFragment :
     @Inject
     lateinit var navigator: ResourceProvider
 
-    private val binding by viewBinding<FragmentMortgageApplicationsBinding>()
+    internal val binding by viewBinding<FragmentMortgageApplicationsBinding>()
 
     /**
      * The factory lambda runs on first access of viewModel, so requireNavigator() needs the
      * fragment to be attached by then.
      */
-    private val viewModel: MortgageOffersViewModel by viewModels {
-        MortgageViewModelFactory(
-            applicationsNavigator = requireNavigator(),
+    val viewModel: MortgageOffersViewModel by viewModels {
+        MortgageViewModelFactory4(
+            dependencies = requireNavigator(),
         )
     }
 
@@ -39,15 +40,15 @@ class MortgageApplicationsFragment :
         DealUtils.getDiComponent().inject(this)
     }
 
-    private val footerAdapter = LoadingAdapter()
-    private var scrollListener: PaginationListener? = null
+    internal val footerAdapter = LoadingAdapter()
+    internal var scrollListener: PaginationListener? = null
     /**
      * This is lazy, so imageLoader is read only on first use, after injection.
      */
-    private val imagesAdapter: MortgageOffersBanksAdapter by lazy {
-        MortgageOffersBanksAdapter(
+    internal val imagesAdapter: BanksAdapter by lazy {
+        BanksAdapter(
             imageLoader = imageLoader,
-            onApplyClickListener = ::handleOfferSubmitClick
+            onItemClick = ::handleOfferSubmitClick
         )
     }
     private val concatAdapter: ConcatAdapter by lazy {
@@ -57,27 +58,27 @@ class MortgageApplicationsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.toolbar.setNavigationOnClickListener {
-            navigator.navigateUp()
+        binding.mortgageApplicationsToolbar.setNavigationOnClickListener {
+            requireNavigator().back()
         }
 
-        binding.swipeRefresh.setOnRefreshListener(
+        binding.mortgageApplicationsSwipeRefreshLayout.setOnRefreshListener(
             MortgageApplicationsRefreshListener(this, binding)
         )
 
-        binding.addButton.setOnClickListener {
-            navigator.navigateToMortgage()
+        binding.mortgageApplicationsAddButton.setOnClickListener {
+            viewModel.navigateToMortgage()
         }
 
-        binding.searchInput.apply {
+        binding.mortgageApplicationsSearch.apply {
             onFocusChangeListener = EditFocusListener(this@MortgageApplicationsFragment)
             setOnClickListener {
-                navigator.navigateToMortgage()
+                viewModel.navigateToMortgage()
             }
             bindTextChanges(SearchQueryHandler(this@MortgageApplicationsFragment))
         }
 
-        binding.list.run {
+        binding.mortgageApplicationsList.run {
             adapter = concatAdapter
             // threshold = 0 asks for the next page only when the last item is
             // reached.
@@ -88,12 +89,21 @@ class MortgageApplicationsFragment :
         }
         // Observing with viewLifecycleOwner ends delivery when the view is destroyed, and a
         // recreated view observes again.
-        viewModel.mortgageApplications.observe(viewLifecycleOwner, MortgageApplicationsObserver(this))
+        viewModel.state.observe(viewLifecycleOwner, MortgageApplicationsObserver(this))
         // This runs on every onViewCreated, so programs reload each time the view is recreated.
         viewModel.loadMortgagePrograms()
     }
 
-    private fun handleOfferSubmitClick(uuid: String) {
-        navigator.navigateToSubmitScreen(uuid)
+    private fun handleOfferSubmitClick(item: ApplicationItem) {
+        DemandSubmitHandler(this).invoke(item)
+    }
+
+    companion object {
+        /** The fragment's delegated properties, as its Java listeners read them. */
+        @JvmField
+        val properties: Array<KProperty<Any?>> = arrayOf(
+            MortgageApplicationsFragment::binding,
+            MortgageApplicationsFragment::viewModel,
+        )
     }
 }

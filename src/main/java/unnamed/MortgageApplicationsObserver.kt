@@ -11,54 +11,54 @@ class MortgageApplicationsObserver(
         with(value) {
 
 
-            if (applications.isEmpty()) {
+            if (mortgages.isEmpty()) {
                 // restart paging from the first page
-                viewModel.scrollListener?.let { it.currentPage = it.startingPage }
+                viewModel.scrollListener?.let { it.currentPage = it.startPage }
             }
 
             // Submitted on every change, so an empty list clears the old items.
-            viewModel.imagesAdapter.value.submitList(applications)
-            viewModel.footerAdapter.isLoading = isLoadingMore
+            viewModel.imagesAdapter.submitList(mortgages)
+            viewModel.footerAdapter.show = showLoadingItem
 
             val binding = viewModel.binding
-            binding.mortgageApplicationsList.isVisible = hasApplications()
+            binding.mortgageApplicationsList.isVisible = hasLoadingState()
 
             // The search field hides while loading or while the status view is shown.
-            binding.findInputLayout.isVisible = !isLoading && !isStatusVisible
-            binding.mortgageApplicationsStatus.isVisible = isStatusVisible
-            binding.mortgageApplicationsAddButton.isVisible = hasApplications()
-            binding.mortgageApplicationsAddButton.isEnabled = isAddButtonEnabled
+            binding.findInputLayout.isVisible = !showLoading && !hasStub
+            binding.mortgageApplicationsStatus.isVisible = hasStub
+            binding.mortgageApplicationsAddButton.isVisible = hasLoadingState()
+            binding.mortgageApplicationsAddButton.isEnabled = addButtonEnabled
 
             with(binding) {
-                progressBar.setLoading(isLoading)
+                mortgageApplicationsProgressBar.setLoading(showLoading)
 
 
                 // "Not found" shows only for a finished, non-empty search with no results and no
                 // page loading.
                 mortgageApplicationsNotFound.isVisible =
-                    !isLoading && !isSearchInProgress && searchQuery.isNotEmpty() && applications.isEmpty() && !isLoadingMore
+                    !showLoading && !showLoadingItem && query.isNotEmpty() && mortgages.isEmpty() && !showLoadingItem
             }
 
             // With null stateContent the status view keeps its previous image, texts and button.
-            stateContent?.let {
+            stub?.let {
                 with(binding.mortgageApplicationsStatus) {
-                    setImage(it.image)
-                    setTitle(it.title)
-                    setDescription(it.description)
+                    setImage(it.imageRes)
+                    setTitle(it.titleRes)
+                    setDescription(it.descriptionRes)
 
                     // Empty resets scrolling and Error resets filters; this when must cover every
-                    // StateContent case.
+                    // Stub case.
                     val verticalButton = when (it) {
-                        StateContent.Empty -> StatusViewButton(
-                            textRes = it.buttonTitleRes,
-                            style = it.buttonStyleRes,
-                            action = ResetScrollAction(viewModel),
+                        MortgageApplicationsViewModelState.Stub.Empty -> StatusViewButton(
+                            titleResId = it.buttonTextRes,
+                            styleResId = it.buttonStyleRes,
+                            callbackFun = ResetScrollAction(viewModel),
                         )
 
-                        StateContent.Error -> StatusViewButton(
-                            textRes = it.buttonTitleRes,
-                            style = it.buttonStyleRes,
-                            action = ResetFiltersAction(viewModel),
+                        MortgageApplicationsViewModelState.Stub.Error -> StatusViewButton(
+                            titleResId = it.buttonTextRes,
+                            styleResId = it.buttonStyleRes,
+                            callbackFun = ResetFiltersAction(viewModel),
                         )
                     }
 

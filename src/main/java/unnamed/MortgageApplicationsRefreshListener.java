@@ -23,6 +23,6 @@ public final class MortgageApplicationsRefreshListener implements SwipeRefreshLa
         viewModel.reduce(ToggleStateMapper.INSTANCE, false);
         viewModel.loadMortgagePrograms();
         // The view model drives its own loading state, so the pull indicator is hidden right away
-        fragmentMortgageApplicationsBinding.swipeRefresh.setRefreshing(false);
+        fragmentMortgageApplicationsBinding.mortgageApplicationsSwipeRefreshLayout.setRefreshing(false);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-internal class MortgageApplicationsScreenFactory {
+class MortgageApplicationsScreenFactory {
     /**
      * Every call builds a new screen; nothing is cached.
      */

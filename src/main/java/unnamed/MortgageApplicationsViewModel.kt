@@ -1,18 +1,20 @@
 package unnamed
 
+import ru.m2.squaremeter.jwt.domain.entity.JwtUser
+
 class MortgageApplicationsViewModel(
-        private val router: Router,
-        private val mortgageFlowRouter: ResourceProvider,
+        internal val router: Router,
+        internal val mortgageFlowRouter: ResourceProvider,
         private val mortgageRepository: MortgageUseCase,
-        private val analyticsTracker: Analytics,
+        internal val analyticsTracker: Analytics,
         stateHolder: StateHolder4,
-        private val sessionStore: ConfigSource,
-        private val bindingFactory: BindingFactory
+        internal val sessionStore: MortgageApplicationsScreenFactory,
+        internal val bindingFactory: BindingFactory
 ) : StateViewModel<MortgageApplicationsViewModelState>(MortgageApplicationsViewModelState().toInitialState()    ) {
 
     init {
         // Each emission that passes shouldReload resets state and then refetches.
-        subscribeObservable(stateHolder.value.observe().k()) {
+        subscribeObservable(stateHolder.value.observeState().distinctUntilChanged()) {
             if (shouldReload(it)) {
                 reduce(InstanceHolderReducer, false)
                 loadMortgageApplications()
@@ -21,10 +23,16 @@ class MortgageApplicationsViewModel(
     }
 
 
+    /**
+     * Only a signed-in user has applications to load; a signed-out user's emission leaves the
+     * block as it is.
+     */
+    private fun shouldReload(user: JwtUser): Boolean = user.authenticated
+
     fun loadMortgageApplications() {
         // Fetches only while no applications are held, so calls after a successful load do
         // nothing.
-        if (state.d()?.mortgageApplications.isNullOrEmpty())
+        if (state.value?.mortgages.isNullOrEmpty())
         {
             reduce(
                     SetLoadingFinishedState, false

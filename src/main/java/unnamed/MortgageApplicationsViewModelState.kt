@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.annotation.StyleRes
 
-internal data class MortgageApplicationsViewModelState(
+data class MortgageApplicationsViewModelState(
     val mortgages: List<ApplicationItem> = emptyList(),
     val showLoading: Boolean = true,
     val showError: Boolean = false,
@@ -43,6 +43,16 @@ internal data class MortgageApplicationsViewModelState(
             showLoadingItem = false
         )
     }
+
+    /** The state a view model starts from: nothing loaded yet and the loader shown, as [reset] leaves it. */
+    fun toInitialState(): MortgageApplicationsViewModelState = reset()
+
+    /**
+     * The loaded [items] in place of any shown, loading finished (the realtor vitrine's block shows
+     * them all at once, without pages).
+     */
+    fun withItems(items: List<ApplicationItem>): MortgageApplicationsViewModelState =
+        copy(mortgages = items, showLoading = false, showError = false, showLoadingItem = false)
 
     /**
      * nextPage goes up by one per call. The new items are placed before the existing ones.

@@ -38,7 +38,21 @@ class MortgageApplicationsVitrineController(
      * The state is reset before reloading, so the load starts from the reset state.
      */
     override fun dismiss() {
-        viewModel.setMortgageApplications(VitrineStateReducer, false)
+        viewModel.reduce(InstanceHolderReducer, false)
         viewModel.loadMortgageApplications()
+    }
+
+    /**
+     * The block's "all applications" button: tracked as the main screen's all-mortgages tap, then
+     * the applications screen opens.
+     */
+    fun openAllApplications() = with(viewModel) {
+        analyticsTracker.track(MortgageTapAnalyticsEvent(ALL_APPLICATIONS_TAP))
+        router.navigate(sessionStore.create())
+    }
+
+    private companion object {
+        /** MortgageTapAnalyticsEvent's type for "Core_Main_AllMortgages_Tap" (any but 3). */
+        const val ALL_APPLICATIONS_TAP = 0
     }
 }

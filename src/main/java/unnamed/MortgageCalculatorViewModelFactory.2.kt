@@ -14,7 +14,7 @@ internal class MortgageCalculatorViewModelFactory2(
     lateinit var updateCalculationInputUseCase: UpdateCalculationInputUseCase
     lateinit var selectMortgageProgramDialogScreenFactory: ItemFactory
     lateinit var selectProgramDialogScreenResFactory: BundleParser
-    lateinit var observeCalculationInputsUseCase: IncomeConfirmationUseCase
+    lateinit var observeCalculationInputsUseCase: InputsSource
     lateinit var getMortgageProgramNameUseCase: NameFetcher
     lateinit var observeInputsValidationResultUseCase: FlowSupplier
 

@@ -9,15 +9,15 @@ class MortgageOffersObserver<T>(private val screen: MortgageApplicationsVitrineC
         // Throws ClassCastException unless the emitted value is a
         // MortgageApplicationsViewModelState.
         state as MortgageApplicationsViewModelState
-        screen.binding.rootLayout.visibility = if (state.offers.isNotEmpty()) {
+        screen.binding.vitrineRoot.visibility = if (state.mortgages.isNotEmpty()) {
             View.VISIBLE
         } else {
             View.GONE
         }
 
-        (screen.adapter.value as BanksAdapter).setItems(state.offers)
+        screen.adapter.submitList(state.mortgages)
         // List visibility follows isVisible, independently of the offers check above.
-        screen.binding.mortgageOffersRecyclerView.visibility = if (state.isVisible()) {
+        screen.binding.offersRecyclerView.visibility = if (state.hasLoadingState()) {
             View.VISIBLE
         } else {
             View.GONE

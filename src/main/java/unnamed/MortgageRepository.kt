@@ -4,7 +4,7 @@ import io.reactivex.internal.operators.single.SingleFromCallable
 import io.reactivex.internal.operators.completable.CompletableFromAction
 
 class MortgageRepository(
-    val mortgageStore: KeyValueStorage
+    val mortgageStore: PreferencesStore
 ) : ServiceSource {
 
     /**

@@ -16,7 +16,7 @@ class MortgageViewModelFactory8(
     lateinit var getUserMortgageApplicationsUseCase: MortgageUseCase
     lateinit var analytics: Analytics
     lateinit var observeUserRoleUseCase: StateHolder4
-    lateinit var mortgageApplicationsScreenFactory: ConfigSource
+    lateinit var mortgageApplicationsScreenFactory: MortgageApplicationsScreenFactory
     lateinit var mortgageContainerScreenFactory: BindingFactory
     
     // Injection fills the lateinit fields at construction. resources comes from the constructor

@@ -109,7 +109,7 @@ class NewBuildingsSerpFragment : ListenerFragment(R.layout.nb_fragment_serp) {
         addListener(SerpMapController(this, args.featureGroup, binding.mapView, true, mapViewModel))
         addListener(MapViewLifecycleObserver(binding.mapView))
         addListener(newBuildingsDrawAreaSerpViewFactory.create(this, binding.drawingView, binding.mapView, binding.drawingState, newBuildingsViewModel, filtersViewModel))
-        MapZoomControlsPresenter(this, args.featureGroup, binding.mapZoomControlButtons, binding.mapView, mapViewModel, filtersViewModel, newBuildingsViewModel.controlsVisibility)
+        MapZoomControlsPresenter2(this, args.featureGroup, binding.mapZoomControlButtons, binding.mapView, mapViewModel, filtersViewModel, newBuildingsViewModel.controlsVisibility)
         addListener(UserLocationButtonView(this, FeatureGroup.NEW_BUILDINGS, binding.userLocationButton.root, binding.mapView, mapViewModel, null, filtersViewModel, newBuildingsViewModel.controlsVisibility))
 
         val loadingBinder = SerpLoadingBinder(this, args.featureGroup, binding.serpLoadingBadge, newBuildingsViewModel)

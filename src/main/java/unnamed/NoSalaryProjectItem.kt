@@ -5,4 +5,4 @@ package unnamed
  */
 data class NoSalaryProjectItem(
     override val isSelected: Boolean
-) : SelectableItem()
+) : SalaryBanksListItem

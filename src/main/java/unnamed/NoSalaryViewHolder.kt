@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.RecyclerView
 import ru.m2.squaremeter.mortgage.application.haggler.impl.databinding.ItemNoSalaryProjectBinding
 
 internal class NoSalaryViewHolder(
-    private val binding: ItemNoSalaryProjectBinding,
-    private val onClick: () -> Unit
+    val binding: ItemNoSalaryProjectBinding,
+    val onClick: () -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 
     companion object {

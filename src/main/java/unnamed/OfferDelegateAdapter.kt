@@ -7,14 +7,14 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 class OfferDelegateAdapter(
-    private val showSimilarOffers: () -> Unit,
+    private val claimActionClickHandler: () -> Unit,
 ) : AdapterDelegate {
     /**
      * The layout id doubles as the view type for ActionButton rows.
      */
     override fun getViewType(): Int = ACTION_BUTTON_LAYOUT
 
-    override fun matches(item: Any): Boolean = item is DetailInfoItem.ActionButton
+    override fun matches(item: Any): Boolean = item is OfferDetailItem.ReportButton
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
         OfferViewHolder(
@@ -23,8 +23,8 @@ class OfferDelegateAdapter(
                 .inflate(ACTION_BUTTON_LAYOUT, parent, false)
         ).also {
             // The listener is set once here because bindViewHolder does nothing; tapping any row
-            // calls showSimilarOffers.
-            it.itemView.setOnClickListener { showSimilarOffers() }
+            // calls claimActionClickHandler.
+            it.itemView.setOnClickListener { claimActionClickHandler() }
         }
 
     /**
@@ -42,4 +42,9 @@ class OfferDelegateAdapter(
     class OfferViewHolder(
         itemView: View
     ) : RecyclerView.ViewHolder(itemView)
+
+    private companion object {
+        /** The complain button's row. */
+        val ACTION_BUTTON_LAYOUT = R.layout.detail_info_btn_complain_delegate
+    }
 }

@@ -11,12 +11,14 @@ import androidx.annotation.DrawableRes
 sealed class OfferDetailItem {
 
     /**
-     * One parameter of the offer: its icon, its name and its formatted value.
+     * One parameter of the offer: its icon, its name and its formatted value; a [type] other than UNDEFINED shows an
+ * info button instead of the value (DetailInfoDescriptionAdapter).
      */
     data class Parameter(
         @DrawableRes val icon: Int,
         val name: String,
         val value: String,
+        val type: DetailInfoType = DetailInfoType.UNDEFINED,
     ) : OfferDetailItem()
 
     /** A block's title; without [backgroundColor] the title keeps the screen's background. */
@@ -56,4 +58,69 @@ sealed class OfferDetailItem {
         val name: String,
         val iconUrl: String,
     ) : OfferDetailItem()
+
+    /**
+     * The call buttons inside the list; the fragment raises its floating buttons once the list reaches this item.
+     * [callsDisabled] hides both buttons whatever the offer allows.
+     */
+    data class CallButtons(
+        val canCall: Boolean,
+        val canCallMe: Boolean,
+        val callsDisabled: Boolean,
+    ) : OfferDetailItem() {
+        val callVisible: Boolean get() = canCall && !callsDisabled
+        val callMeVisible: Boolean get() = canCallMe && !callsDisabled
+    }
+
+    /** The "complain about the offer" button at the end of an active offer's card. */
+    object ReportButton : OfferDetailItem()
+
+    /** The renovation banner under a sale flat that needs renovation. */
+    object RenovationOffer : OfferDetailItem()
+
+    /** The new-building seller row. */
+    object NewBuildingSeller : OfferDetailItem()
+
+    /** The row of a member of the register of new-building participants. */
+    object RgrMember : OfferDetailItem()
+
+    /** A button that opens the offers of a new building: [offerId] is the building's id, [title] the screen's title. */
+    data class ButtonItem(val offerId: Int, val title: String) : OfferDetailItem()
+
+    /** The price row: the deal's sell or rent price, its history and the "unpublished" mark for an archived offer. */
+    data class Price(val deal: UiDeal, val unpublished: Boolean) : OfferDetailItem()
+
+    /**
+     * The similar offers carousel: the [offers] once loaded, shown by [loadingState] (skeletons while loading, retry
+     * cards after an error, nothing when there are none).
+     */
+    data class OfferCarousel(val offers: List<UiOffer>, val loadingState: LoadState) : OfferDetailItem() {
+        enum class LoadState { EMPTY, LOADED, ERROR, LOADING }
+    }
+
+    /**
+     * The header of a new-building flat: [title] ("from <developer>"), then the building's [name], a link with
+     * [linkText] that opens the building [newBuildingId], and its [details].
+     */
+    data class NewBuildingHeader(
+        val title: String,
+        val newBuildingId: Int,
+        val name: String,
+        val linkText: String,
+        val details: String,
+    ) : OfferDetailItem()
+
+    /** The one-click deal banner under a sale flat's card; a click opens the deal for [offer]. */
+    data class OneClickDealBanner(val offer: UiOffer, val bannerInfo: Banner) : OfferDetailItem()
+
+    /** The deal protection banner under a sale flat without promotion (no [banner]: the row stays empty); a click reports [offer]. */
+    data class DealProtectionBanner(val offer: UiOffer, val banner: Banner?) : OfferDetailItem()
+
+    /**
+     * The other flats (or rooms: [isFlats] false) of the offer's block of flats; AllFlatsAdapterDelegate draws the
+     * [mode]s by their order: skeletons while loading, "no flats" when empty, retry cards after an error, the [offers].
+     */
+    data class AllFlats(val isFlats: Boolean, val offers: List<UiOffer>, val mode: LoadState) : OfferDetailItem() {
+        enum class LoadState { LOADING, EMPTY, ERROR, LOADED }
+    }
 }

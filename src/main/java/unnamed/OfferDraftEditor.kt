@@ -5,7 +5,7 @@ package unnamed
  * that lack that field come back unchanged. A missing nested object is replaced by a default
  * instance before the copy.
  */
-class OfferDraftEditor(val store: PageLoaderFactory) : FilterSetters {
+class OfferDraftEditor(val store: PageLoaderFactory<OfferDraft>) : FilterSetters {
     @Synchronized
     override fun setPriceByRooms(index: Int, price: Double?) =
         store.bind { draft ->

@@ -4,15 +4,15 @@ import io.reactivex.Completable
 
 class OptionalMapper(
     private val mapper: (OfferDraft) -> OfferDraft?,
-    private val draftSaver: OfferDraftSaver,
+    private val draftSaver: PageLoaderFactory<OfferDraft>,
 ) : (OfferDraft) -> Completable {
     override fun invoke(owner: OfferDraft): Completable {
         val mapped = mapper(owner)
         // A null mapping returns an empty observable, so no draft is saved.
         return if (mapped == null) {
-            EmptyObservable.INSTANCE
+            Completable.complete()
         } else {
-            ActionObservable { draftSaver.save(mapped) }
+            Completable.fromAction { draftSaver.save(mapped) }
         }
     }
 }

@@ -1,9 +1,10 @@
 package unnamed
 
 /**
- * Plain holder for the two values; it adds no behaviour of its own.
+ * The filter button's count use case (FeatureGroupPresenter): the group's current feature (navigator) and the
+ * filters set on a feature (callback). Plain holder for the two; it adds no behaviour of its own.
  */
-internal class ParamsHolder2(
-    val navigator: ArgumentsExtractor,
-    val callback: FeatureStateExtractor,
+class ParamsHolder2(
+    val navigator: FeatureGroupRepository,
+    val callback: FeatureFlowFactory,
 ) : ViewModelHolder2()

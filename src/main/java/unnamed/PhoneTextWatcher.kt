@@ -3,7 +3,7 @@ package unnamed
 import android.text.Editable
 import android.text.TextWatcher
 
-class PhoneTextWatcher(
+internal class PhoneTextWatcher(
   val owner: RenovationRequestFragment,
   val state: PhoneMaskTextWatcher
 ) : TextWatcher {
@@ -11,7 +11,7 @@ class PhoneTextWatcher(
   override fun afterTextChanged(s: Editable?) {
     // The number is taken from the mask watcher's previousText, not from s. Validation then runs
     // on it.
-    owner.viewModel.phoneNumber = state.previousText
+    owner.viewModel.email = state.previousText
     owner.viewModel.validate()
   }
 

@@ -4,7 +4,7 @@ import ru.m2.squaremeter.classified.filters.extras.photo.domain.entity.PhotoFilt
 
 internal object PhotoFilterApplier {
 
-    fun apply(builder: ClassifiedProto.Builder, filters: Set<Feature.ChildFilter>) {
+    fun apply(builder: ClassifiedProto.Builder, filters: Set<SuggestionProvider>) {
         val filter = filters.filterIsInstance<PhotoFilter>().firstOrNull()
         // Only the first PhotoFilter counts; if it is absent or hasPhotos is false, the builder is
         // left untouched.

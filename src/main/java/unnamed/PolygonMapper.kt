@@ -5,6 +5,6 @@ import ru.m2.squaremeter.maps.location.Polygon
 fun Polygon.toProto(): PolygonProto {
     // Points keep the polygon's order. An empty polygon yields a proto with no points.
     return PolygonProto.newBuilder()
-        .addAllPoints(points.map(PointMapper::toProto))
+        .addAllPoints(points.map { it.toProto() })
         .build()
 }

@@ -7,7 +7,7 @@ import ru.m2.squaremeter.maps.location.Polygon
  * Only the first PolygonFilter is used. A default filter or an empty polygon leaves the builder
  * unchanged.
  */
-fun ClassifiedProto.Builder.applyPolygonFilter(filters: Set<SearchFilter>) {
+fun ClassifiedProto.Builder.applyPolygonFilter(filters: Set<SuggestionProvider>) {
     filters
         .filterIsInstance<PolygonFilter>()
         .firstOrNull()

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlin.math.abs
 import ru.m2.squaremeter.classified.R
 import ru.m2.squaremeter.classified.databinding.DetailInfoPriceDelegateBinding
+import unnamed.DetailInfoResIds.DETAIL_INFO_PRICE_RES_ID
 
 internal class PriceDelegate(
     private val priceInfoClickListener: () -> Unit
@@ -26,7 +27,7 @@ internal class PriceDelegate(
     }
 
     override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
-        if (item !is MapViewModel.DealItem) return
+        if (item !is OfferDetailItem.Price) return
         with(holder as PriceViewHolder) {
             binding.apply {
                 // Both views open the same price info. The listeners are set again on every bind.
@@ -42,22 +43,22 @@ internal class PriceDelegate(
                     deal.sell != null -> {
                         // Integer division by ONE_HUNDRED truncates, so any value below
                         // ONE_HUNDRED gives zero and hides the per-unit row.
-                        val pricePerSquareMeter = sellOrRent.pricePerUnit.orZeroLong() / ONE_HUNDRED
+                        val pricePerSquareMeter = sellOrRent.pricePerUnit.toLong().orZeroLong() / ONE_HUNDRED
                         val priceUnit = sellOrRent.priceUnit
-                        if (pricePerSquareMeter > 0 && priceUnit != PriceUnit.UNKNOWN) {
+                        if (pricePerSquareMeter > 0 && priceUnit != PriceHistoryCurrency.UNKNOWN) {
                             pricePerUnit.visibility = View.VISIBLE
                             pricePerUnit.text = when (priceUnit) {
-                                PriceUnit.METER -> root.resources.getString(
+                                PriceHistoryCurrency.SQUARE_METER -> root.resources.getString(
                                     R.string.search_offer_price_per_square_meter,
-                                    formatCurrency(pricePerSquareMeter)
+                                    pricePerSquareMeter.formatCurrency()
                                 )
-                                PriceUnit.ARE -> root.resources.getString(
+                                PriceHistoryCurrency.ARE -> root.resources.getString(
                                     R.string.search_offer_price_per_are,
-                                    formatCurrency(pricePerSquareMeter)
+                                    pricePerSquareMeter.formatCurrency()
                                 )
-                                PriceUnit.HECTARE -> root.resources.getString(
+                                PriceHistoryCurrency.HECTARE -> root.resources.getString(
                                     R.string.search_offer_price_per_hectare,
-                                    formatCurrency(pricePerSquareMeter)
+                                    pricePerSquareMeter.formatCurrency()
                                 )
                                 else -> ""
                             }
@@ -123,7 +124,7 @@ internal class PriceDelegate(
                     priceDiff.background = ContextCompat.getDrawable(root.context, backgroundRes)
                     // The division happens before abs, so the shown amount is truncated toward
                     // zero. For example, -250 with ONE_HUNDRED gives 2.
-                    priceDiff.text = formatCurrency(abs(last/ ONE_HUNDRED))
+                    priceDiff.text = abs(last/ ONE_HUNDRED).formatCurrency()
                     priceDiff.setTextColorRes(textColorRes)
                 }
 
@@ -132,10 +133,10 @@ internal class PriceDelegate(
         }
     }
 
-    override fun matches(item: Any) = item is MapViewModel.DealItem
+    override fun matches(item: Any) = item is OfferDetailItem.Price
 
     class PriceViewHolder(itemView: View, val priceInfoClickListener: () -> Unit) : RecyclerView.ViewHolder(itemView) {
-        val binding by bindingObservable<DetailInfoPriceDelegateBinding>()
+        val binding by createBindingObservable(DetailInfoPriceDelegateBinding::class.java)
     }
 
     /**
@@ -143,4 +144,8 @@ internal class PriceDelegate(
      */
     override fun getViewType(): Int = DETAIL_INFO_PRICE_RES_ID
 
+    private companion object {
+        /** Prices come in kopecks. */
+        const val ONE_HUNDRED = 100L
+    }
 }

@@ -3,7 +3,7 @@ package unnamed
 import ru.m2.squaremeter.filters.price.presentation.ui.PriceFilterView
 import androidx.lifecycle.Observer
 
-class PriceFilterObserver<T>(
+class PriceFilterObserver(
     private val view: PriceFilterView,
 ) : Observer<Any?> {
     override fun onChanged(t: Any?) {
@@ -13,11 +13,11 @@ class PriceFilterObserver<T>(
             twoTabs.setTabs(uiFilter.selectedTabIndex, uiFilter.tabs)
 
             uiFilter.priceFilter.apply {
-                priceFromText.text = view.createColoredLabel(
+                priceFromText.text = view.createLabeledText(
                     R.string.price_from,
                     view.formatPrice(from)
                 )
-                priceToText.text = view.createColoredLabel(
+                priceToText.text = view.createLabeledText(
                     R.string.price_to,
                     view.formatPrice(to)
                 )

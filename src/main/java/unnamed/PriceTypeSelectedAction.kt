@@ -4,12 +4,12 @@ import ru.m2.squaremeter.filters.price.presentation.ui.PriceFilterView
 
 class PriceTypeSelectedAction(
     private val view: PriceFilterView
-) : (PriceType) -> Unit {
+) : (Any?) -> Unit {
 
     /**
-     * Forwards the chosen price type to the view's view model.
+     * Forwards the chosen price type (the tapped tab's value) to the view's view model.
      */
-    override fun invoke(priceType: PriceType) {
-        view.viewModel.selectPriceType(priceType)
+    override fun invoke(priceType: Any?) {
+        view.viewModel.setFilter(priceType as AreaUnit2)
     }
 }

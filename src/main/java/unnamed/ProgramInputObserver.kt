@@ -10,7 +10,7 @@ internal class ProgramInputObserver(
     override fun onChanged(model: FormInputState<*>) {
         // Any input that is not a ProgramInput throws ClassCastException. A null error clears the
         // shown message.
-        view.setValue((model.input as ProgramInput).programName)
+        view.setValue((model.value as ProgramInput).programName)
         val error = model.error
         if (error != null) {
             view.setError(error)

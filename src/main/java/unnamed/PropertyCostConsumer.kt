@@ -3,12 +3,12 @@ package unnamed
 import ru.m2.squaremeter.mortgage.application.haggler.propertycost.presentation.ui.PropertyCostInputView
 import androidx.lifecycle.Observer
 
-private class PropertyCostConsumer<T>(
+internal class PropertyCostConsumer<T>(
   private val view: PropertyCostInputView
 ) : Observer<T> {
   override fun onChanged(formState: T) {
     // The incoming state is cast unchecked to a Long value form state.
-    val state = formState as FormInputState.LoanValueFormState<Long>
+    val state = formState as FormInputState<Long>
     view.setValue(state.value.toString())
 
     view.setDescription(state.description)

@@ -16,7 +16,7 @@ internal class PropertyRegionInputViewModel(
     getProcessingResultUseCase: FlowSupplier,
     private val nameSource: NameSource,
     private val errorLogger: PriceRangeSource,
-    private val resultsStore: ScreenArgsParser
+    internal val resultsStore: ScreenArgsParser
 ) : BaseInputViewModel<PropertyRegionInput, MortgageRegion>(
     calculationId = calculationId,
     initialState = FormInputState(MortgageRegion.EMPTY),

@@ -10,15 +10,15 @@ import ru.m2.squaremeter.navigation.requireNavigator
 class PropertyTypeDialog : ActionDialogFragment() {
     override val layoutRes = HagglerLayouts.dialog_property_type
 
-    override val title by lazy { getString(StringResources3.input_property_type_title) }
+    override val message by lazy { getString(StringResources3.input_property_type_title) }
     /**
      * Sends the currently selected type back under this dialog's result tag, then closes.
      * requireState means this fails if the view model has no state yet.
      */
-    override val doneAction = StringResources3.done_btn to {
+    override val primaryAction: Pair<Int, () -> Unit> = StringResources3.done_btn to {
         val navigator = requireNavigator()
         val delegateKey = getNavigationResultTag()
-        val result = PropertyTypeScreenResult(viewModel.requireState().selectedType)
+        val result = PropertyTypeScreenResult(viewModel.currentState().propertyType)
         navigator.navigateWithResult(delegateKey, result)
         dismiss()
     }
@@ -35,17 +35,14 @@ class PropertyTypeDialog : ActionDialogFragment() {
         val calculationId = requireArguments().getString("calculation_id")!!
         val arguments = requireArguments()
         // API 33 and up use the typed getSerializable. Older versions cast the result, so a value
-        // that is not a PropertyType also becomes null and hits the `!!`.
+        // that is not a LoanPropertyType also becomes null and hits the `!!`.
         val selectedType = if (Build.VERSION.SDK_INT >= 33) {
-            arguments.getSerializable("property_type", PropertyType::class.java)
+            arguments.getSerializable("property_type", LoanPropertyType::class.java)
         } else {
-            arguments.getSerializable("property_type") as? PropertyType
+            arguments.getSerializable("property_type") as? LoanPropertyType
         }!!
 
-        HaggleIndexViewModel.Factory(
-            calculationId = calculationId,
-            propertyType = selectedType
-        )
+        CalculationViewModelFactory2(calculationId, selectedType)
     }
 
     /**
@@ -54,39 +51,39 @@ class PropertyTypeDialog : ActionDialogFragment() {
     lateinit var binding: DialogPropertyTypeBinding
 
     override fun onContentReady() {
-        binding = DialogPropertyTypeBinding.bind(getContentView())
+        binding = DialogPropertyTypeBinding.bind(contentView)
 
-        binding.flat.setOnClickListener { viewModel.selectTypeClicked(PropertyType.FLAT) }
-        binding.room.setOnClickListener { viewModel.selectTypeClicked(PropertyType.ROOM) }
-        binding.share.setOnClickListener { viewModel.selectTypeClicked(PropertyType.SHARE) }
-        binding.apartment.setOnClickListener { viewModel.selectTypeClicked(PropertyType.APARTMENT) }
-        binding.house.setOnClickListener { viewModel.selectTypeClicked(PropertyType.HOUSE) }
-        binding.houseWithLot.setOnClickListener { viewModel.selectTypeClicked(PropertyType.HOUSE_WITH_LOT) }
-        binding.townhouse.setOnClickListener { viewModel.selectTypeClicked(PropertyType.TOWNHOUSE) }
+        binding.flat.setOnClickListener { viewModel.selectPropertyType(LoanPropertyType.FLAT) }
+        binding.room.setOnClickListener { viewModel.selectPropertyType(LoanPropertyType.ROOM) }
+        binding.share.setOnClickListener { viewModel.selectPropertyType(LoanPropertyType.SHARE) }
+        binding.apartment.setOnClickListener { viewModel.selectPropertyType(LoanPropertyType.APARTMENT) }
+        binding.house.setOnClickListener { viewModel.selectPropertyType(LoanPropertyType.HOUSE) }
+        binding.houseWithLot.setOnClickListener { viewModel.selectPropertyType(LoanPropertyType.HOUSE_WITH_LOT) }
+        binding.townhouse.setOnClickListener { viewModel.selectPropertyType(LoanPropertyType.TOWNHOUSE) }
 
         // Each option is shown only if its type is in availableTypes, and checked only if it
         // equals selectedType. A new type needs both lines added here and a click listener above.
         viewModel.state.observe(this) { state ->
-            binding.flat.isVisible = state.availableTypes.contains(PropertyType.FLAT)
-            binding.flat.isChecked = state.selectedType == PropertyType.FLAT
+            binding.flat.isVisible = state.allowedTypes.contains(LoanPropertyType.FLAT)
+            binding.flat.isChecked = state.propertyType == LoanPropertyType.FLAT
 
-            binding.room.isVisible = state.availableTypes.contains(PropertyType.ROOM)
-            binding.room.isChecked = state.selectedType == PropertyType.ROOM
+            binding.room.isVisible = state.allowedTypes.contains(LoanPropertyType.ROOM)
+            binding.room.isChecked = state.propertyType == LoanPropertyType.ROOM
 
-            binding.share.isVisible = state.availableTypes.contains(PropertyType.SHARE)
-            binding.share.isChecked = state.selectedType == PropertyType.SHARE
+            binding.share.isVisible = state.allowedTypes.contains(LoanPropertyType.SHARE)
+            binding.share.isChecked = state.propertyType == LoanPropertyType.SHARE
 
-            binding.apartment.isVisible = state.availableTypes.contains(PropertyType.APARTMENT)
-            binding.apartment.isChecked = state.selectedType == PropertyType.APARTMENT
+            binding.apartment.isVisible = state.allowedTypes.contains(LoanPropertyType.APARTMENT)
+            binding.apartment.isChecked = state.propertyType == LoanPropertyType.APARTMENT
 
-            binding.house.isVisible = state.availableTypes.contains(PropertyType.HOUSE)
-            binding.house.isChecked = state.selectedType == PropertyType.HOUSE
+            binding.house.isVisible = state.allowedTypes.contains(LoanPropertyType.HOUSE)
+            binding.house.isChecked = state.propertyType == LoanPropertyType.HOUSE
 
-            binding.houseWithLot.isVisible = state.availableTypes.contains(PropertyType.HOUSE_WITH_LOT)
-            binding.houseWithLot.isChecked = state.selectedType == PropertyType.HOUSE_WITH_LOT
+            binding.houseWithLot.isVisible = state.allowedTypes.contains(LoanPropertyType.HOUSE_WITH_LOT)
+            binding.houseWithLot.isChecked = state.propertyType == LoanPropertyType.HOUSE_WITH_LOT
 
-            binding.townhouse.isVisible = state.availableTypes.contains(PropertyType.TOWNHOUSE)
-            binding.townhouse.isChecked = state.selectedType == PropertyType.TOWNHOUSE
+            binding.townhouse.isVisible = state.allowedTypes.contains(LoanPropertyType.TOWNHOUSE)
+            binding.townhouse.isChecked = state.propertyType == LoanPropertyType.TOWNHOUSE
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 
 internal class PropertyTypeDialogScreen(
     calculationId: String,
-    propertyType: PropertyType,
+    propertyType: LoanPropertyType,
 ) : FragmentProvider4, NamedScreen {
     override val fragmentFactory: () -> PropertyTypeDialog = {
         PropertyTypeDialog().apply {

@@ -11,7 +11,7 @@ internal class PropertyTypeObserver3<T>(
         // A value that is not a FormInputState makes this cast throw ClassCastException, as does
         // non-LoanPropertyType data below.
         value as FormInputState<*>
-        val propertyText = when(value.data as LoanPropertyType) {
+        val propertyText = when(value.value as LoanPropertyType) {
             LoanPropertyType.FLAT -> view.resources.getString(StringResources3.dialog_property_type_flat)
             LoanPropertyType.ROOM -> view.resources.getString(StringResources3.dialog_property_type_room)
             LoanPropertyType.SHARE -> view.resources.getString(StringResources3.dialog_property_type_share)
@@ -20,15 +20,15 @@ internal class PropertyTypeObserver3<T>(
             LoanPropertyType.HOUSE_WITH_LOT -> view.resources.getString(StringResources3.dialog_property_type_house_with_lot)
             LoanPropertyType.TOWNHOUSE -> view.resources.getString(StringResources3.dialog_property_type_townhouse)
             // These types have no label and show an empty value.
-            LoanPropertyType.NOT_SELECTED,
-            LoanPropertyType.LAND,
-            LoanPropertyType.CAR_PARKING_SPACE,
+            LoanPropertyType.UNKNOWN,
+            LoanPropertyType.LOT,
+            LoanPropertyType.PARKING_PLACE,
             LoanPropertyType.COMMERCIAL,
-            LoanPropertyType.OTHER -> ""
+            LoanPropertyType.STOREROOM -> ""
         }
         view.setValue(propertyText)
 
         // A null error hides the error view; otherwise the error is shown.
-        value.error?.let { view.setError(it) } ?: view.hideError()
+        value.error?.let { view.setError(it) } ?: view.clearError()
     }
 }

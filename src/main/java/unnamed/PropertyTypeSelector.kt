@@ -1,6 +1,6 @@
 package unnamed
 
-internal class PropertyTypeSelector(private val propertyType: PropertyType) :
+internal class PropertyTypeSelector(private val propertyType: LoanPropertyType) :
     (PropertyTypeState) -> PropertyTypeState {
 
     /**

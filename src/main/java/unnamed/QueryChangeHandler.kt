@@ -13,7 +13,7 @@ internal class QueryChangeHandler(
      */
     override fun invoke(query: String) {
         // The query is passed on as is, including an empty string.
-        viewModel.sortState.update(query)
+        viewModel.sortState.value = query
     }
 
 }

@@ -19,7 +19,9 @@ internal class RandomPromoBannerMapper(
         }
         // Picks a banner at random, so repeated loads may show different buildings.
         return ads.promoBanners.random().let {
-            owner.interactor.getById(it.newBuildingId).map(NewBuildingPromoMapper(ads, it))
+            val toPromo = NewBuildingPromoMapper(ads, it)
+            // The repository's Single never emits null (RxJava forbids it), so the card is non-null here.
+            owner.interactor.getById(it.newBuildingId).map { card -> toPromo(requireNotNull(card)) }
         }
     }
 }

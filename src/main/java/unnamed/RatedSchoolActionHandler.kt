@@ -2,15 +2,15 @@ package unnamed
 
 class RatedSchoolActionHandler(
     val host: BannerDetailInfoFragment
-) : (SchoolActionType) -> Unit {
-    override fun invoke(action: SchoolActionType) {
+) : (DetailInfoType) -> Unit {
+    override fun invoke(action: DetailInfoType) {
         val sg = host.viewModel
         // state must be an OfferDetailViewState, or the cast throws.
         val c = (sg.state as OfferDetailViewState).uiOffer
         // Without an offer or category nothing happens.
         val m = c?.category ?: return
 
-        if (action == SchoolActionType.RATED_SCHOOL) {
+        if (action == DetailInfoType.RATED_SCHOOL) {
             sg.router.navigateTo(SaveSearchDialogFactory(m.ratedSchools))
         }
     }

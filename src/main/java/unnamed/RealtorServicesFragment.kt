@@ -92,16 +92,16 @@ class RealtorServicesFragment :
             MortgageApplicationsVitrineController(this, binding.mortgageApplicationsVitrineItem)
                 .also(children::add)
         val mortgageApplicationsBinding = mortgageApplicationsVitrine.binding
-        mortgageApplicationsBinding.applicationsList.adapter = mortgageApplicationsVitrine.adapter
+        mortgageApplicationsBinding.offersRecyclerView.adapter = mortgageApplicationsVitrine.adapter
         mortgageApplicationsBinding.allApplicationsButton.setOnClickListener {
             mortgageApplicationsVitrine.openAllApplications()
         }
         mortgageApplicationsVitrine.viewModel.state.observe(
             mortgageApplicationsVitrine.fragment.viewLifecycleOwner,
-            MortgageApplicationsStateObserver(mortgageApplicationsVitrine)
+            MortgageOffersObserver(mortgageApplicationsVitrine)
         )
         // Called after the observer is attached, as with the offers block.
-        mortgageApplicationsVitrine.viewModel.loadApplications()
+        mortgageApplicationsVitrine.viewModel.loadMortgageApplications()
 
         bannersCarouselViewComponentFactory.create(
             fragment = this,

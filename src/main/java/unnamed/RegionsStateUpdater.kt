@@ -6,8 +6,8 @@ class RegionsStateUpdater(
 ) : (MortgageApplicationsViewModelState) -> MortgageApplicationsViewModelState {
     override fun invoke(state: MortgageApplicationsViewModelState): MortgageApplicationsViewModelState {
         // Each call maps the whole regions list, in order, into cards and hands them to
-        // withApplications.
+        // appendPage.
         val cards = regions.map { ApplicationCardMapper.toCardModel(viewModel.resourceProvider, it) }
-        return state.withApplications(cards)
+        return state.appendPage(ArrayList(cards))
     }
 }

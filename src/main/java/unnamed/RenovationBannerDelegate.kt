@@ -13,9 +13,9 @@ class RenovationBannerDelegate(
 ) : AdapterDelegate {
 
     /**
-     * Takes any MapViewModel.ItemState; the item itself is never read.
+     * Takes any OfferDetailItem.RenovationOffer; the item itself is never read.
      */
-    override fun matches(item: Any): Boolean = item is MapViewModel.ItemState
+    override fun matches(item: Any): Boolean = item is OfferDetailItem.RenovationOffer
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context)

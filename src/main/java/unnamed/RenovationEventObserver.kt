@@ -5,15 +5,15 @@ import com.google.android.material.snackbar.Snackbar
 import ru.m2.squaremeter.navigation.requireNavigator
 import androidx.lifecycle.Observer
 
-class RenovationEventObserver<T>(
+class RenovationEventObserver(
     val fragment: RenovationRequestFragment,
-) : Observer<Array<ViewState>> {
+) : Observer<Array<out ViewState>> {
 
     /**
      * Entries are applied in array order, so a later state overrides earlier ones; unmatched types
      * are ignored.
      */
-    override fun onChanged(requestStates: Array<ViewState>) {
+    override fun onChanged(requestStates: Array<out ViewState>) {
         requestStates.forEach { state ->
             when (state) {
                 is CreateRequestButtonState ->
@@ -48,7 +48,7 @@ class RenovationEventObserver<T>(
                             fragment.binding.createRequestButton,
                             fragment.getString(ResourceIds3.error_create_request),
                             Snackbar.LENGTH_LONG
-                        ).m()
+                        ).show()
                     }
                 }
             }

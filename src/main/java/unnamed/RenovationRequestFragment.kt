@@ -18,7 +18,7 @@ import ru.m2.squaremeter.renovation.databinding.MakeRenovationRequestFragmentBin
  */
 class RenovationRequestFragment : Fragment(R.layout.make_renovation_request_fragment) {
     val binding by viewBinding(MakeRenovationRequestFragmentBinding::class.java)
-    val viewModel by viewModels<EmailFormViewModel> { RenovationRequestViewModelFactory(requireNavigator()) }
+    val viewModel by viewModels<EmailFormViewModel> { SignInViewModelFactory(requireNavigator()) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -43,17 +43,17 @@ class RenovationRequestFragment : Fragment(R.layout.make_renovation_request_frag
                 phoneNumber.editText?.setOnFocusChangeListener(
                     FieldFocusListener(
                         phoneNumber,
-                        viewModel.phoneError,
+                        viewModel.emailError,
                         this@RenovationRequestFragment,
                         errorTextId = R.string.phone_error
                     )
                 )
             }
-            userNameEditText.addTextChangedListener(NameTextWatcher(this@RenovationRequestFragment))
+            userNameEditText.addTextChangedListener(NameTextWatcher7(this@RenovationRequestFragment))
             userName.editText?.setOnFocusChangeListener(
                 FieldFocusListener(
                     userName,
-                    viewModel.nameError,
+                    viewModel.codeError,
                     this@RenovationRequestFragment,
                     errorTextId = R.string.name_error
                 )

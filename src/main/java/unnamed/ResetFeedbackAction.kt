@@ -3,6 +3,6 @@ package unnamed
 class ResetFeedbackAction(private val viewModel: PromosViewModel) {
     suspend fun run() {
         // Only triggers build; its result is discarded.
-        viewModel.promoActions.build()
+        viewModel.resetFeedbackPromoStatsUseCase.build()
     }
 }

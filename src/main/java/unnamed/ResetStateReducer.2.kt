@@ -5,10 +5,10 @@ package unnamed
              * Back to page 1 with no items, not loading, and with hasError set.
              */
             override fun invoke(state: MortgageApplicationsViewModelState): MortgageApplicationsViewModelState = state.copy(
-                items = emptyList(),
-                isLoading = false,
-                hasError = true,
-                page = 1,
-                isLastPage = false
+                mortgages = emptyList(),
+                showLoading = false,
+                showError = true,
+                nextPage = 1,
+                showLoadingItem = false
             )
         }

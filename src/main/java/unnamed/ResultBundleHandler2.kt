@@ -11,8 +11,8 @@ internal class ResultBundleHandler2(
 
         // A region id that is not an integer is ignored: no state change, no event.
         propertyRegionInput?.let {
-            viewModel.applyState(isLoadingRegion, false)
-            viewModel.sendEvent(PropertyRegionInput(propertyRegionInput))
+            viewModel.reduce({ ClearStateLambda(this) }, false)
+            viewModel.submit(PropertyRegionInput(propertyRegionInput))
         }
     }
 }

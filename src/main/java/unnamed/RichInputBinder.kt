@@ -3,10 +3,10 @@ package unnamed
 import ru.m2.squaremeter.mortgage.application.haggler.propertyregion.presentation.ui.PropertyRegionInputView
 import androidx.lifecycle.Observer
 
-class RichInputBinder<T>(val view: PropertyRegionInputView) : Observer<FormInputState> {
-   override fun accept(t: FormInputState) {
+class RichInputBinder<T>(val view: PropertyRegionInputView) : Observer<FormInputState<*>> {
+   override fun onChanged(t: FormInputState<*>) {
 
-        val regionName = t.region.regionName
+        val regionName = (t.value as MortgageRegion).regionName
 
         view.setValue(regionName)
 

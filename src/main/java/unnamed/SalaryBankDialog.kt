@@ -51,9 +51,9 @@ class SalaryBankDialog : ActionDialogFragment() {
     private val adapter by lazy {
         SalaryBanksAdapter(
             imageLoader,
-            SelectSalaryBankAndDismiss(this),
-            onMore = OpenMoreSalaryBanks(this),
-            onLoadMore = LoadMoreSalaryBanks(this)
+            onBankClick = OpenMoreSalaryBanks(this),
+            onNoSalaryProjectClick = SelectSalaryBankAndDismiss(this),
+            onSalaryBanksErrorRetry = LoadMoreSalaryBanks(this)
         )
     }
 
@@ -65,7 +65,7 @@ class SalaryBankDialog : ActionDialogFragment() {
     }
 
     override fun onContentReady() {
-        val binding = DialogSalaryBanksBinding.bind(contentView())
+        val binding = DialogSalaryBanksBinding.bind(contentView)
             .also { this.binding = it }
         binding.banksRecyclerView.adapter = adapter
         binding.bankInput.addTextChangedListener(
@@ -88,8 +88,8 @@ class SalaryBankDialog : ActionDialogFragment() {
             })
         binding.bankInput.focusWhenAttached()
         // The back key in the field clears focus instead of closing the dialog straight away.
-        binding.bankInput.setOnBackPressListener(ClearFocusOnBack.INSTANCE)
-        viewModel.stateData.observe(
+        binding.bankInput.onBackPressListener = ClearFocusOnBack.INSTANCE
+        viewModel.state.observe(
             this
         ) { value ->
             val leadFormState = value as LeadFormState
@@ -98,7 +98,7 @@ class SalaryBankDialog : ActionDialogFragment() {
             adapter.notifyDataSetChanged()
         }
 
-        viewModel.scrollEvent.observe(this) {
+        viewModel.events.observe(this) {
             val layoutManager = binding.banksRecyclerView.layoutManager
 
             val lastVisibleItem = (layoutManager as LinearLayoutManager)

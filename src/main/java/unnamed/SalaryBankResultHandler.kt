@@ -15,10 +15,10 @@ internal class SalaryBankResultHandler(
         val salaryBank = bundle.getParcelable<Parcelable>("result_salary_bank") as? UiSalaryBank
             ?: UiSalaryBank.EMPTY
         // State is cleared before the submit, so the new bank is applied after the reset.
-        fragment.reduce(ClearStateLambda, false)
+        fragment.reduce({ ClearStateLambda(this) }, false)
         fragment.submit(
             SalaryBankInput(
-                salaryBank = SalaryBank(
+                bank = SalaryBank(
                     name = salaryBank.name,
                     mnemonic = salaryBank.mnemonic
                 )

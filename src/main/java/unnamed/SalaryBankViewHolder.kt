@@ -8,9 +8,9 @@ import ru.m2.squaremeter.mortgage.application.haggler.impl.databinding.ItemSalar
  */
 class SalaryBankViewHolder(
     val binding: ItemSalaryBankBinding,
-    private val imageLoader: ImageLoader,
-    private val onItemClick: (BankItem) -> Unit,
-) : RecyclerView.ViewHolder(binding.rootLayout) {
+    val imageLoader: ImageLoader,
+    val onItemClick: (BankItem) -> Unit,
+) : RecyclerView.ViewHolder(binding.root) {
 
     companion object {
         const val viewType = 0

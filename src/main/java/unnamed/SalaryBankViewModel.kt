@@ -4,7 +4,7 @@ import ru.m2.squaremeter.mortgage.application.haggler.salarybank.presentation.mo
 
 class SalaryBankViewModel(
     selectedBank: UiSalaryBank,
-    private val navigator: AdpmApi
+    val navigator: GetBanksUseCase
 ) : StateViewModel<LeadFormState>(
     LeadFormState(selectedBank, "", emptyList(), LeadFormState.Status.LOADING)
 ) {
@@ -16,8 +16,14 @@ class SalaryBankViewModel(
         // ShowErrorHandler.
         reduce(SetLoadingStateAction, false)
         launchInBase(
-            ShowErrorHandler(this),
-            LoadBanksTask(this, null)
+            SalaryBankErrorHandler(this),
+            LoadBanksTask(this)
         )
+    }
+
+    /** Loads the banks again (the error row's retry). */
+    fun loadBanks() {
+        reduce(SetLoadingStateAction, false)
+        launchInBase(SalaryBankErrorHandler(this), LoadBanksTask(this))
     }
 }

@@ -18,6 +18,6 @@ class SalaryBankViewModelFactory(private val salaryBank: UiSalaryBank) : ViewMod
     /**
      * Always builds SalaryBankViewModel whatever modelClass is; the cast is unchecked.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         SalaryBankViewModel(salaryBank, getBanksUseCase) as T
 }

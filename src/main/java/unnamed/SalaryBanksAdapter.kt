@@ -11,13 +11,13 @@ import ru.m2.squaremeter.mortgage.application.haggler.impl.databinding.ItemSalar
 import ru.m2.squaremeter.mortgage.application.haggler.salarybank.presentation.model.UiSalaryBank
 
 internal class SalaryBanksAdapter(
-    private val imageLoader: Loader,
+    private val imageLoader: ImageLoader,
     private val onBankClick: (UiSalaryBank) -> Unit,
     private val onNoSalaryProjectClick: () -> Unit,
     private val onSalaryBanksErrorRetry: () -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var items = arrayListOf<SalaryBanksListItem>()
+    var items: List<SalaryBanksListItem> = arrayListOf()
 
     override fun getItemCount(): Int = items.size
 
@@ -28,7 +28,7 @@ internal class SalaryBanksAdapter(
     override fun getItemViewType(position: Int): Int = when (items[position]) {
         is BankItem -> VIEW_TYPE_BANK
         SigninError -> VIEW_TYPE_ERROR
-        NoSalaryProjectItem -> VIEW_TYPE_NO_SALARY_PROJECT
+        is NoSalaryProjectItem -> VIEW_TYPE_NO_SALARY_PROJECT
         SigninInProgress -> VIEW_TYPE_LOADING
     }
 
@@ -43,7 +43,7 @@ internal class SalaryBanksAdapter(
                 val item = items[position] as BankItem
                 val binding = holder.binding
                 // The listener is reset on every bind so a recycled row captures its current item.
-                binding.root.setOnClickListener { holder.onClick(item) }
+                binding.root.setOnClickListener { holder.onItemClick(item) }
                 val bank = item.bank
                 // A blank path shows the fallback icon at once. Otherwise the icon is hidden and
                 // the shimmer shown while the CDN image loads.
@@ -54,26 +54,26 @@ internal class SalaryBanksAdapter(
                 } else if (bank.logoPath.isNotEmpty()) {
                     binding.logoIcon.visibility = View.GONE
                     binding.logoShimmer.visibility = View.VISIBLE
-                    holder.imageLoader.load(binding.logoIcon, CdnUrlSpec(bank.logoPath, true))
-                        .i(R.drawable.ic_undefined_bank)
-                        .l(LogoLoadListener(binding))
-                        .m(binding.logoIcon)
+                    holder.imageLoader.loadViewImage(binding.logoIcon, CdnUrlSpec(bank.logoPath, true))
+                        .error(R.drawable.ic_undefined_bank)
+                        .listener(LogoLoadListener(binding))
+                        .into(binding.logoIcon)
                 } else {
                     binding.logoIcon.visibility = View.VISIBLE
                     binding.logoIcon.setImageResource(R.drawable.ic_undefined_bank)
                     binding.logoShimmer.visibility = View.GONE
                 }
-                binding.bankName.text = bank.name
+                binding.nameText.text = bank.name
                 // Selected rows get bold text and a check mark. Both are set on every bind so
                 // recycled views don't keep stale state.
-                binding.bankName.setTypeface(null, Typeface.BOLD.takeIf { item.isSelected } ?: Typeface.NORMAL)
+                binding.nameText.setTypeface(null, Typeface.BOLD.takeIf { item.isSelected } ?: Typeface.NORMAL)
                 binding.checkMark.visibility = if (item.isSelected) View.VISIBLE else View.GONE
             }
             holder is NoSalaryViewHolder && items[position] is NoSalaryProjectItem -> {
                 val item = items[position] as NoSalaryProjectItem
                 val binding = holder.binding
                 binding.root.setOnClickListener { holder.onClick() }
-                binding.title.setTypeface(null, Typeface.BOLD.takeIf { item.isSelected } ?: Typeface.NORMAL)
+                binding.messageText.setTypeface(null, Typeface.BOLD.takeIf { item.isSelected } ?: Typeface.NORMAL)
                 binding.checkMark.visibility = if (item.isSelected) View.VISIBLE else View.GONE
             }
             else -> throw IllegalArgumentException("Cannot set ${items[position]::class.java} into ${holder::class.java}")

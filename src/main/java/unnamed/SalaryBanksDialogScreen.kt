@@ -3,7 +3,7 @@ package unnamed
 import androidx.core.os.bundleOf
 import ru.m2.squaremeter.mortgage.application.haggler.salarybank.presentation.model.UiSalaryBank
 
-class SalaryBanksDialogScreen(private val salaryBank: UiSalaryBank) : FragmentProvider<SalaryBankDialog>,
+class SalaryBanksDialogScreen(private val salaryBank: UiSalaryBank) : FragmentProvider4,
     TitleProvider {
     override val fragmentFactory = SalaryBanksFragmentFactory()
     override val title = "SalaryBanksDialogScreen"

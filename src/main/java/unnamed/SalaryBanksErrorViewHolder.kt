@@ -9,7 +9,7 @@ internal class SalaryBanksErrorViewHolder(
     private val onRetry: () -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
     init {
-        binding.root.run {
+        binding.rootView.run {
             // Without LinkMovementMethod the link span gets no taps, so onRetry would never fire.
             movementMethod = LinkMovementMethod.getInstance()
             // The second part carries the retry link; the first part stays plain text.

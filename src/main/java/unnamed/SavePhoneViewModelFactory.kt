@@ -11,7 +11,7 @@ class SavePhoneViewModelFactory(
 {
 
     @Inject
-    lateinit var savePhoneUseCase: SavePhoneUseCase
+    lateinit var savePhoneUseCase: PhoneStorage
 
     @Inject
     lateinit var navScreensDispatcher: NavScreensDispatcher    

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 
 class SaveSearchDialogFactory(private val ratedSchools: List<RatedSchool>) :  FragmentProvider4 {
@@ -9,10 +10,10 @@ class SaveSearchDialogFactory(private val ratedSchools: List<RatedSchool>) :  Fr
     override val fragmentFactory: () -> DialogFragment
         get() = {
             BaseRatedSchoolsDialog().apply {
-                arguments = AppUtils3.toBundle(
+                arguments = bundleOf(
                     "ratedSchools" to ratedSchools,
                 )
             }
         }
-    override val screenName: String = "SaveSearchDialogScreen"
+    override val title: String = "SaveSearchDialogScreen"
 }

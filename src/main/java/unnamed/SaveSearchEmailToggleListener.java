@@ -25,12 +25,12 @@ public final class SaveSearchEmailToggleListener implements CompoundButton.OnChe
         Intrinsics.checkNotNullParameter($this$with, "$this_with");
 
         SaveSearchViewModel viewModel = fragment.getViewModel();
-        viewModel.emailEnabled = checked;
-        viewModel.updateState();
+        viewModel.setEmailEnabled(checked);
+        viewModel.updateSaveButtonState();
         if (checked) {
             SaveSearchViewModel emailViewModel = fragment.getViewModel();
-            emailViewModel.email = String.valueOf($this$with.editTextEmail.getText());
-            emailViewModel.updateState();
+            emailViewModel.setEmail(String.valueOf($this$with.editTextEmail.getText()));
+            emailViewModel.updateSaveButtonState();
         }
 
         View textInputLayoutEmail = $this$with.textInputLayoutEmail;

@@ -1,6 +1,6 @@
 package unnamed
 
-internal class SearchIdStateUpdater(private val searchRequest: SavedSearch2) : (SavedSearchState) -> SavedSearchState {
+internal class SearchIdStateUpdater(private val searchRequest: SavedSearch) : (SavedSearchState) -> SavedSearchState {
     override fun invoke(state: SavedSearchState): SavedSearchState {
         val id = searchRequest.id
         return state.copy(

@@ -10,7 +10,7 @@ class SearchQueryHandler(
         // An unchanged query skips both the state update and the reload.
         if ((viewModel.getState() as MortgageApplicationsViewModelState).query != queryText) {
             // async = false applies the new query before loadMortgagePrograms runs.
-            viewModel.reduce(block = SearchQueryReducer(queryText), async = false)
+            viewModel.reduce(SearchQueryReducer(queryText), false)
             viewModel.loadMortgagePrograms()
         }
     }

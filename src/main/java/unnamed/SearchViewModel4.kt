@@ -6,6 +6,9 @@ import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import androidx.viewbinding.ViewBindings
 import io.reactivex.internal.operators.observable.ObservableHide
+import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.internal.functions.Functions
 
 internal class SearchViewModel4(
@@ -19,7 +22,7 @@ internal class SearchViewModel4(
     private val phoneRepository: EmailRequester,
     private val navigator: VerifyCodeUseCase,
     stringProvider: FavoriteIdsSource,
-    private val analytics: NzdHolder,
+    private val analytics: ResendVerificationCodeUseCase,
     private val eventTracker: SavedSearchRepository,
     private val inputValidator: FeatureAvailabilityProvider,
     private val schedulers: ResourceProvider,
@@ -29,29 +32,29 @@ internal class SearchViewModel4(
     analyticsTracker: Analytics,
 ) : BaseViewModel3() {
 
-    private val uiState: MutableLiveData<ConfirmEmailState> = MutableLiveData()
-    private lateinit var timerSubject: Observer2
+    private val uiState: MutableLiveData<ConfirmationState> = MutableLiveData()
+    private lateinit var timerSubject: Disposable
     private var searchQuery: String =""
     private var lastResponse: ConfirmEmailResponse? = null
     private var selectedPeriod: SavedSearch? = null
     private var availableOptions: Set<SuggestionProvider> = setOf()
-    val state: MutableLiveData<ConfirmEmailState> get() = uiState
+    val state: MutableLiveData<ConfirmationState> get() = uiState
     private val progressState: MutableLiveData<Int> = MutableLiveData()
     val progressLive: MutableLiveData<Int> get() = progressState
 
     init {
         // searchQuery holds the user id from the personal data, not typed text.
-        subscribeMain(snbEvents.observeOffers()) { searchQuery = it.userId }
+        snbEvents.observeOffers().subscribeSingleMain { searchQuery = it.userId }
         // Polling starts only once a confirmation response has been stored in lastResponse.
-        subscribeMain(phoneRepository.confirmEmail(email, isInitial)) {
+        phoneRepository.requestCode(email, isInitial).subscribeSingleMain {
             lastResponse = it
             startPolling()
         }
-        subscribeObservable(stringProvider.getIds(featureId)) {
+        stringProvider.observeFavorites(featureId).subscribeObservable {
             availableOptions = it
         }
         // EMPTY events are ignored, so selectedPeriod keeps the last non-empty value.
-        subscribeObservable(ObservableHide(snbEventHolder.events)) {
+        ObservableHide(snbEventHolder.events).subscribeObservable {
             when {
                 it != SavedSearch.EMPTY -> selectedPeriod = it
             }
@@ -68,12 +71,12 @@ internal class SearchViewModel4(
         when (lcd) {
             // Any result that is not a SessionBlockedMessage, including null, becomes an error
             // message state.
-            !is SessionBlockedMessage -> ViewBindings.errorMessage(lcd, schedulers)
-                .let { ErrorMessageState(it) }
+            !is SessionBlockedMessage -> errorMessage(lcd ?: mapError(IllegalStateException()), schedulers)
+                .let { MessageState(it) }
                 .let { uiState.postValue(it) }
             else -> {
                 // A blocked session stops the timer before the no-op state is published.
-                xz2.a(timerSubject)
+                timerSubject.dispose()
                 uiState.postValue(NoOpViewModelState())
             }
         }
@@ -84,15 +87,15 @@ internal class SearchViewModel4(
         lastResponse?.let {
             // The previous timer is disposed before it is replaced, so only one timer runs at a
             // time.
-            if (::timerSubject.isInitialized) xz2.a(timerSubject)
+            if (::timerSubject.isInitialized) timerSubject.dispose()
             // The timer is built on periodStore.tertiaryStream (io), and its results are handled on
             // periodStore.primaryStream.
-            timerSubject = Observable.intervalRange(1L, it.countdownSeconds, 0L, 1L, TimeUnit.SECONDS, umb.b)
+            timerSubject = Observable.intervalRange(1L, it.timeToRetryInSec, 0L, 1L, TimeUnit.SECONDS, Schedulers.computation())
                 .map(RemainingSecondsLambda(it))
-                .y(periodStore.tertiaryStream)
-                .t(periodStore.primaryStream)
-                .let { source -> p08(source, Functions.emptyConsumer(), PollingDisposeAction(this)) }
-                .w { result -> handleResult(result) }
+                .subscribeOn(periodStore.tertiaryStream)
+                .observeOn(periodStore.primaryStream)
+                .let { source -> ObservableDoOnLifecycle(source, Functions.emptyConsumer(), PollingDisposeAction(this)) }
+                .subscribe(progressState::postValue) { error -> handleResult(mapError(error)) }
         }
     }
 
@@ -101,7 +104,7 @@ internal class SearchViewModel4(
 
         // The check is needed because the timer exists only after a confirmation response has
         // arrived.
-        if (::timerSubject.isInitialized) xz2.a(timerSubject)
+        if (::timerSubject.isInitialized) timerSubject.dispose()
 
         // The shared holder is reset to EMPTY so a later screen does not see this screen's
         // selection.

@@ -175,10 +175,10 @@ class SelectAddressFragment : ListenerFragment<SelectAddressTracker.Listener>(
 
 
         addListener(
-            MapZoomControlsPresenter(
+            MapZoomControlsPresenter2(
                 this,
-                featureId = offerDraftLocationFeatureId,
-                view = binding.mapZoomControlButtons,
+                featureSource = offerDraftLocationFeatureId,
+                binding = binding.mapZoomControlButtons,
                 mapView = binding.mapView,
             )
         )

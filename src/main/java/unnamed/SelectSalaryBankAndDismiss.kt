@@ -4,7 +4,7 @@ import ru.m2.squaremeter.mortgage.application.haggler.salarybank.presentation.mo
 import ru.m2.squaremeter.navigation.getNavigationResultTag
 import ru.m2.squaremeter.navigation.requireNavigator
 
-private class SelectSalaryBankAndDismiss(
+internal class SelectSalaryBankAndDismiss(
     private val salaryBankDialog: SalaryBankDialog,
 ) : () -> Unit {
     override fun invoke() {
@@ -13,9 +13,9 @@ private class SelectSalaryBankAndDismiss(
         val id = dialog.getNavigationResultTag()
         // The result goes out before dismiss, so the caller gets NotSelected with the EMPTY bank
         // under this dialog's tag.
-        navigator.setResult(
-            id = id,
-            result = SalaryBankScreenResult.NotSelected(
+        navigator.sendResult(
+            id,
+            SalaryBankScreenResult.NotSelected(
                 salaryBank = UiSalaryBank.EMPTY
             )
         )

@@ -17,7 +17,7 @@ class SellerInfoDelegate(
         )
 
     override fun matches(item: Any): Boolean =
-        item is MapViewModel.NewBuildingSeller
+        item is OfferDetailItem.NewBuildingSeller
 
     /**
      * The layout id doubles as the view type, so it must stay unique among delegates.
@@ -34,7 +34,7 @@ class SellerInfoDelegate(
     override fun bindViewHolder(viewHolder: RecyclerView.ViewHolder, data: Any) {
         // A holder or item of another type is skipped without binding, rather than throwing.
         val holder = viewHolder as? SellerViewHolder ?: return
-        if (data !is MapViewModel.NewBuildingSeller) return
+        if (data !is OfferDetailItem.NewBuildingSeller) return
         holder.binding.apply {
             // Resets the views so no previous seller's icon or text stays visible on this row.
             sellerIcon.visibility = View.GONE

@@ -97,9 +97,9 @@ class SerpDelegate(
                 if (serpViewModel.state.value?.serpScrolled != true) {
                     serpViewModel.setState(ClearStateFlagsFn, false)
                     val scrollInteractor = serpViewModel.serpScrollInteractor
-                    val featureId = scrollInteractor.featureIdProvider.getFeatureId(FeatureGroup.CLASSIFIED)
+                    val featureId = scrollInteractor.featureStorage.get(FeatureGroup.CLASSIFIED)
                     serpViewModel.subscribeCompletable(
-                        scrollInteractor.repository.observe(featureId)
+                        scrollInteractor.featureFlowFactory.observeFeature(featureId)
                             .take(1)
                             .flatMapCompletable(SerpScrollAction(scrollInteractor, featureId))
                     )

@@ -1,5 +1,8 @@
 package unnamed
 
+import io.reactivex.Completable
+import io.reactivex.Single
+
 /**
  * Supplies session data for a request type and information about the device.
  */
@@ -11,12 +14,12 @@ interface ServiceSource {
      * @param type - тип запроса
      * @return данные для авторизации
      */
-    fun getSession(type: String): Session
+    fun getSession(type: String): Completable
 
     /**
      * Получение информации об устройстве
      *
      * @return информация об устройстве
      */
-    fun getDeviceInfo(): CallableObservable
+    fun getDeviceInfo(): Single<*>
 }

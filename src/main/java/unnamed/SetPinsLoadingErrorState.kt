@@ -9,7 +9,7 @@ object SetPinsLoadingErrorState : Lambda<Any?>(1), UnaryFunction<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         // Built from the empty state, not from the current one
         return ClassifiedMapPinState.EMPTY.copy(
-            mapPinEvent = ClassifiedMapPinEvent(ClassifiedMapError.PINS_LOADING_ERROR, null, null, null)
+            mapPinEvent = ClassifiedMapPinEvent(MapPinEventType.PINS_LOADING_ERROR, null, null, null)
         )
     }
 }

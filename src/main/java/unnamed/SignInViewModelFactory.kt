@@ -12,7 +12,7 @@ class SignInViewModelFactory(
     lateinit var signInAnonymouslyUseCase: ScreenDependencies2
 
     @Inject
-    lateinit var renovationUseCase: RenovationUseCase
+    lateinit var renovationUseCase: StorageHolder2
 
     @Inject
     lateinit var savePhoneUseCase: PhoneStorage

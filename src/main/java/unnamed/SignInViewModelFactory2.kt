@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 
-class SignInViewModelFactory2(private val screenKey: String, private val router: ScreenRouter) :
+class SignInViewModelFactory2(private val screenKey: String, private val router: Router) :
     ViewModelProvider.Factory {
 
     @Inject
@@ -47,15 +47,15 @@ class SignInViewModelFactory2(private val screenKey: String, private val router:
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return AccountSelectionViewModel(
             router = router,
-            navScreensDispatcher = navScreensDispatcher,
-            signInAccountUseCase = signInAccountUseCase,
+            navScreens = navScreensDispatcher,
+            itemRepository = signInAccountUseCase,
             signInUseCase = partnerSignInUseCase,
-            savePhoneUseCase = savePhoneUseCase,
-            authenticator = authenticator,
+            phoneStorage = savePhoneUseCase,
+            phoneAuth = authenticator,
             accountManager = accountManager,
-            unregisterDeviceFromAuthUseCase = unregisterDeviceFromAuthUseCase,
-            checkDeviceUnregisterAndPinCodeSetUseCase = checkDeviceUnregisterAndPinCodeSetUseCase,
-            screenKey = screenKey
+            offerListProvider = unregisterDeviceFromAuthUseCase,
+            sourceHolder = checkDeviceUnregisterAndPinCodeSetUseCase,
+            resultTag = screenKey
         ) as T
     }
 }

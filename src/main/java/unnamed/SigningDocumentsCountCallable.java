@@ -3,13 +3,14 @@ package unnamed;
 import io.grpc.Channel;
 import io.grpc.MethodDescriptor;
 import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.ClientCalls;
 
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.concurrent.Callable;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SigningDocumentsCountCallable implements Callable {
+public final class SigningDocumentsCountCallable implements Callable<SigningDocumentsCountResponse> {
     public final ChannelProvider provider;
 
     public SigningDocumentsCountCallable(ChannelProvider channelProvider) {
@@ -17,16 +18,16 @@ public final class SigningDocumentsCountCallable implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final SigningDocumentsCountResponse call() {
         ChannelProvider channelProvider = this.provider;
         Intrinsics.checkNotNullParameter(channelProvider, "this$0");
         // The token is fetched on every call, not captured when this object is built.
-        GrpcStub stub = (SigningServiceStub.BlockingStub) GrpcHeaders.addAuthorization(channelProvider.sessionFactory, channelProvider.repository.getToken());
+        SigningServiceStub.BlockingStub stub = GrpcHeaders.INSTANCE.addAuthorization(channelProvider.getSessionFactory(), channelProvider.getRepository().getToken());
         // The same shared instance serves as both the request sent and the request marshaller's
         // prototype.
         com.google.protobuf.Empty request = com.google.protobuf.Empty.getDefaultInstance();
         Channel channel = stub.getChannel();
-        MethodDescriptor method = SigningServiceStub.getSignedDocumentsCountMethod;
+        MethodDescriptor<com.google.protobuf.Empty, SigningDocumentsCountResponse> method = SigningServiceStub.getSignedDocumentsCountMethod;
         // Lazily build the method descriptor once.
         if (method == null) {
             synchronized (SigningServiceStub.class) {
@@ -34,13 +35,13 @@ public final class SigningDocumentsCountCallable implements Callable {
                 // descriptor.
                 method = SigningServiceStub.getSignedDocumentsCountMethod;
                 if (method == null) {
-                    MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-                    builder.setType(MethodDescriptor.CallType.UNARY);
-                    builder.setFullMethodName(MethodDescriptor.joinMethodName("vtblife.sign.v1.mobile.SigningRequestService", "GetSignedDocumentsCount"));
-                    builder.sampled = true;
+                    MethodDescriptor.Builder<com.google.protobuf.Empty, SigningDocumentsCountResponse> builder = MethodDescriptor.newBuilder();
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("vtblife.sign.v1.mobile.SigningRequestService", "GetSignedDocumentsCount"));
+                    builder.setSampledToLocalTracing(true);
                     ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
                     builder.setRequestMarshaller(ProtoLiteUtils.marshaller(request));
-                    SigningDocumentsCountResponse defaultResponse = SigningDocumentsCountResponse.DEFAULT_INSTANCE;
+                    SigningDocumentsCountResponse defaultResponse = SigningDocumentsCountResponse.getDefaultInstance();
                     builder.setResponseMarshaller(ProtoLiteUtils.marshaller(defaultResponse));
                     method = builder.build();
                     // Published only after it is fully built, so other threads never see a partial
@@ -51,6 +52,6 @@ public final class SigningDocumentsCountCallable implements Callable {
         }
         // Returns only once the response has arrived, and casts it to
         // SigningDocumentsCountResponse.
-        return (SigningDocumentsCountResponse) GrpcRecoveryScheduler.blockingUnaryCall(channel, method, stub.getCallOptions(), request);
+        return ClientCalls.blockingUnaryCall(channel, method, stub.getCallOptions(), request);
     }
 }

@@ -13,19 +13,19 @@ class SimilarOffersAdapter2(
     private val imageLoader: ImageLoader,
     private val onOfferClick: (offer: UiOffer) -> Unit,
     private val onErrorRetry: () -> Unit,
-) : ListAdapter<UiSimilarOffer, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
+) : ListAdapter<StatefulUiOffer, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     /**
-     * a requires the same offer subclass and equal offers. b requires the same state, subclass and
-     * offer id.
+     * Contents are the same with the same offer subclass and equal offers; items are the same with the
+     * same state, subclass and offer id.
      */
-    internal class OfferDiffCallback : DiffUtil.ItemCallback<UiSimilarOffer>() {
-        override fun a(oldItem: UiSimilarOffer, newItem: UiSimilarOffer): Boolean {
+    internal class OfferDiffCallback : DiffUtil.ItemCallback<StatefulUiOffer>() {
+        override fun areContentsTheSame(oldItem: StatefulUiOffer, newItem: StatefulUiOffer): Boolean {
             return oldItem.uiOffer::class.java == newItem.uiOffer::class.java &&
                 oldItem.uiOffer == newItem.uiOffer
         }
 
-        override fun b(oldItem: UiSimilarOffer, newItem: UiSimilarOffer): Boolean {
+        override fun areItemsTheSame(oldItem: StatefulUiOffer, newItem: StatefulUiOffer): Boolean {
             // A changed state between offer, skeleton and error makes items differ, even when the
             // ids are the same.
             return oldItem.state == newItem.state &&
@@ -72,7 +72,7 @@ class SimilarOffersAdapter2(
         private val imageLoader: ImageLoader,
     ) : RecyclerView.ViewHolder(itemView) {
 
-        private val binding: ItemSimilarOfferBinding by viewBinding(ItemSimilarOfferBinding::class.java)
+        private val binding: ItemSimilarOfferBinding by createBindingObservable(ItemSimilarOfferBinding::class.java)
 
         init {
             // The position is read at click time, and the offer is then looked up at that position
@@ -89,7 +89,7 @@ class SimilarOffersAdapter2(
                     val imageSpec = CdnUrlSpec(images.first().path, true)
                     // If the load fails, the skeleton background drawable is shown in the image
                     // view.
-                    imageLoader.load(image, imageSpec)
+                    imageLoader.loadViewImage(image, imageSpec)
                         .error(DrawableIds7.img_flat_in_block_of_flats_skeleton_bg)
                         .into(image)
                     noImage.visibility = View.GONE
@@ -111,17 +111,17 @@ class SimilarOffersAdapter2(
             // The amount is divided by 100 before formatting, so 750000000 becomes 7500000.
             price.text = root.context.getString(
                 priceFormat,
-                PriceFormatter2.formatAmountWithResources(
-                    value = uiOffer.stats.amount / 100,
+                PriceFormatter.formatAmountWithResources(
+                    amount = uiOffer.stats.offerPrice / 100,
                     resources = root.context.resources
                 )
             )
             description.text = buildTitleFromContext(root.context, uiOffer)
                 .withBullets(root.context)
             // Only the first route is shown. A missing address or an empty route list passes null.
-            metroRoutesView.setRoute(uiOffer.address?.routes?.firstOrNull())
+            metroRoutesView.setRoute(uiOffer.agent?.routes?.firstOrNull())
             // The overlay is visible only for offers whose isSaved flag is true.
-            viewedOverlay.visibility = if (uiOffer.isSaved) View.VISIBLE else View.GONE
+            viewedOverlay.visibility = if (uiOffer.isSaved()) View.VISIBLE else View.GONE
         }
     }
 
@@ -134,7 +134,7 @@ class SimilarOffersAdapter2(
         onRetry: () -> Unit,
     ) : RecyclerView.ViewHolder(itemView) {
 
-        private val binding: ItemSimilarOfferErrorBinding by viewBinding(ItemSimilarOfferErrorBinding::class.java)
+        private val binding: ItemSimilarOfferErrorBinding by createBindingObservable(ItemSimilarOfferErrorBinding::class.java)
 
         init {
             binding.reloadButton.setOnClickListener { onRetry() }

@@ -9,7 +9,7 @@ import ru.m2.squaremeter.classified.databinding.ItemDetailSimilarOffersBinding
  * Renders the SimilarOffers item as a horizontal list; its holders are never recycled, since
  * canRecycle returns false and recycleViewHolder does nothing.
  */
-class SimilarOffersDelegate(
+internal class SimilarOffersDelegate(
     val imageLoader: ImageLoader,
     val itemClickListener: SimilarOffersItemClickReference,
     val reloadClickListener: SimilarOffersReloader,
@@ -62,13 +62,13 @@ class SimilarOffersDelegate(
     override fun getViewType(): Int = ItemDetailIds.similarOffersItemId
 
     override fun matches(item: Any): Boolean {
-        return item is MapViewModel.SimilarOffers
+        return item is OfferDetailItem.OfferCarousel
     }
 
     override fun canRecycle(holder: RecyclerView.ViewHolder): Boolean = false
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        val view = parent.inflate3(viewType, parent, false)
+        val view = parent.inflate(R.layout.item_detail_similar_offers, parent, false)
         return SimilarOffersViewHolder(view, imageLoader, itemClickListener, reloadClickListener)
     }
 
@@ -76,27 +76,27 @@ class SimilarOffersDelegate(
         // A holder from another delegate is ignored. The data cast below is unchecked, so data
         // that is not SimilarOffers throws ClassCastException.
         val similarOffersViewHolder = holder as? SimilarOffersViewHolder ?: return
-        val state = data as MapViewModel.SimilarOffers
+        val state = data as OfferDetailItem.OfferCarousel
         val adapter = similarOffersViewHolder.adapter
 
         when (state.loadingState) {
-            MapViewModel.SimilarOffers.ELoadingState.IDLE -> {
-                // IDLE shows three placeholders tagged 1, LOADING_MORE three tagged 2 and SUCCESS
+            OfferDetailItem.OfferCarousel.LoadState.LOADING -> {
+                // LOADING shows three placeholders tagged 1, ERROR three retry cards tagged 2 and LOADED
                 // real offers tagged 0.
-                val list = ArrayList<UiSimilarOffer>(3)
-                repeat(3) { list.add(UiSimilarOffer(1, UiOffer.PLACEHOLDER)) }
+                val list = ArrayList<StatefulUiOffer>(3)
+                repeat(3) { list.add(StatefulUiOffer(1, UiOffer.EMPTY)) }
                 adapter.submitList(list)
             }
             // No branch here sets the root view back to VISIBLE.
-            MapViewModel.SimilarOffers.ELoadingState.ERROR -> similarOffersViewHolder.binding.rootView.visibility = View.GONE
-            MapViewModel.SimilarOffers.ELoadingState.SUCCESS -> {
+            OfferDetailItem.OfferCarousel.LoadState.EMPTY -> similarOffersViewHolder.binding.rootView.visibility = View.GONE
+            OfferDetailItem.OfferCarousel.LoadState.LOADED -> {
                 // An empty offers list submits an empty list.
-                val list = state.offers.map { UiSimilarOffer(0, it) }
+                val list = state.offers.map { StatefulUiOffer(0, it) }
                 adapter.submitList(list)
             }
-            MapViewModel.SimilarOffers.ELoadingState.LOADING_MORE -> {
-                val list = ArrayList<UiSimilarOffer>(3)
-                repeat(3) { list.add(UiSimilarOffer(2, UiOffer.PLACEHOLDER)) }
+            OfferDetailItem.OfferCarousel.LoadState.ERROR -> {
+                val list = ArrayList<StatefulUiOffer>(3)
+                repeat(3) { list.add(StatefulUiOffer(2, UiOffer.EMPTY)) }
                 adapter.submitList(list)
             }
         }

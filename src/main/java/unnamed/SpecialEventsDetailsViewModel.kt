@@ -26,4 +26,15 @@ class SpecialEventsDetailsViewModel(
      * Same object as errors, so both names see one value.
      */
     val errorsLiveData = errors
+
+    /**
+     * Loads the sales phone of the events' new building; its number goes to errorMessages, which the
+     * dialog dials (FragmentMessageObserver), a failure to errors.
+     */
+    fun onCallClicked() {
+        getSpecialEventsDetailsUseCase.provide(specialEventsDetails.phoneId).subscribeSingle(
+            onSuccess = { phone -> errorMessages.value = phone.number },
+            onError = { error -> errors.value = error },
+        )
+    }
 }

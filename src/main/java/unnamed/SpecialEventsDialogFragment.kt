@@ -37,7 +37,7 @@ class SpecialEventsDialogFragment :
         (requireArguments().getParcelable<Parcelable>("special_events_details") as? UiSpecialEventsDetails)!!
     }
 
-    private val viewModel by viewModels<SpecialEventsDetailsViewModel> { SpecialEventsDetailsViewModelFactory(details) }
+    private val viewModel by viewModels<SpecialEventsDetailsViewModel> { SpecialEventsViewModelFactory(details) }
 
     init {
         // Injection runs in the constructor, so both injected fields are set before any lifecycle
@@ -71,9 +71,9 @@ class SpecialEventsDialogFragment :
 
         binding.viewPager.adapter = SpecialEventsDetailsAdapter(
             details,
-            onCallPhoneClick = viewModel::onCallClicked,
-            onCallMe = { viewModel.onCallMeClicked() },
-            onClose = { viewModel.onCloseClicked() },
+            onCallClicked = viewModel::onCallClicked,
+            onCallMeClicked = { viewModel.onCallMeClicked() },
+            onCloseClicked = { viewModel.onCloseClicked() },
         )
         // Tabs get no text or icon; they only follow the pager position.
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { _, _ -> }.attach()
@@ -84,8 +84,8 @@ class SpecialEventsDialogFragment :
             binding.viewPager.setCurrentItem(details.preselectedEventIndex, false)
         }
 
-        viewModel.errorMessages.observe(this, SpecialEventsDialogObserver(this))
-        viewModel.errors.observe(this, IgnoreErrorObserver())
+        viewModel.errorMessages.observe(this, FragmentMessageObserver<String>(this))
+        viewModel.errors.observe(this, IgnoreErrorObserver<Throwable>())
         // Any result sent under this key closes the dialog.
         setResultListener("SpecialEventsDialogFragment") { _, _ ->
             dismiss()

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 import ru.m2.squaremeter.newbuildings.specialevents.presentation.model.UiSpecialEventsDetails
 
-internal class SpecialEventsViewModelFactory(
+class SpecialEventsViewModelFactory(
     private val specialEventsDetails: UiSpecialEventsDetails
 ) : ViewModelProvider.Factory {
     init {

@@ -1,8 +1,9 @@
 package unnamed
 
-object StateSelector3 : UnaryFunction<FormInputState, FormInputState> {
+object StateSelector3 {
     /**
-     * Applies recalculate to whatever state it receives, with no other change.
+     * Drops the input's error mark (set by the last calculation check) before a newly picked value is
+     * submitted, with no other change.
      */
-    override fun invoke(state: FormInputState) = state.recalculate()
+    operator fun <VALUE> invoke(state: FormInputState<VALUE>) = state.withoutError()
 }

@@ -1,6 +1,11 @@
 package unnamed
 
+import io.reactivex.Completable
+
 /**
- * Keeps the storage private and exposes no members.
+ * The create-renovation-request use case (the renovation request form's view model,
+ * EmailFormViewModel): sends one lead request with no files attached.
  */
-class StorageHolder2(private val storage: LeadRemoteSource)
+class StorageHolder2(private val storage: LeadRemoteSource) {
+    fun sendRequest(request: RenovationLeadRequest): Completable = storage.sendRequest(request, "")
+}

@@ -12,7 +12,7 @@ class TitleObserver2<T>(
             // The primary address wins. Without one, the last address in the list is used.
             val email = emails.firstOrNull { it.primary } ?: emails.last()
             with(owner) {
-                binding.emailInput.setText(email.email)
+                binding.editTextEmail.setText(email.email)
             }
         }
     }

@@ -4,7 +4,7 @@ object ToggleStateMapper : (MortgageApplicationsViewModelState) -> MortgageAppli
 
     override fun invoke(state: MortgageApplicationsViewModelState): MortgageApplicationsViewModelState {
         // This object keeps no state, so one instance serves every toggle.
-        return state.toggled()
+        return state.reset()
     }
 
 }

@@ -8,4 +8,7 @@ data class UiPrice2(
     val pricePerUnit: Float = 0f,
     val priceUnit: PriceHistoryCurrency = PriceHistoryCurrency.UNKNOWN,
     val currency: PriceHistorySource = PriceHistorySource.UNKNOWN,
-)
+) {
+    /** The price in roubles with the currency sign; [offerPrice] is in kopecks. */
+    fun formatPrice(): String = (offerPrice / 100).formatCurrency()
+}

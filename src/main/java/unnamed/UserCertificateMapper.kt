@@ -1,11 +1,12 @@
 package unnamed
 
+import io.reactivex.Single
 import ru.zaltevio.mydss.sdk.v2.DSSUser
 
 class UserCertificateMapper(private val attachDeviceLogger: AttachDeviceLogger) :
-    (DSSUser) -> UserCertificate {
-    override fun invoke(user: DSSUser): UserCertificate {
-        // Conversion is left entirely to the logger settings' transform.
+    (DSSUser) -> Single<DSSUser> {
+    override fun invoke(user: DSSUser): Single<DSSUser> {
+        // The status update is left entirely to the logger settings' transform.
         return attachDeviceLogger.settings.transform(user)
     }
 }

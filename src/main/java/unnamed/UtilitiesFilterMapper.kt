@@ -16,10 +16,10 @@ fun ClassifiedProto.Builder.applyUtilitiesFilter(filters: Set<SuggestionProvider
             when (it) {
                 // Each selected utility asks for any status of that kind; other values are
                 // skipped.
-                Utility.WATER -> houseFilterBuilder.addWaterStatuses(WaterStatus.HAS_ANY)
-                Utility.GAS -> houseFilterBuilder.addGasStatuses(GasStatus.HAS_ANY)
-                Utility.ELECTRICITY -> houseFilterBuilder.addElectricityStatuses(ElectricityStatus.HAS_ANY)
-                Utility.SEWERAGE -> houseFilterBuilder.addSewerageStatuses(SewerageStatus.HAS_ANY)
+                UtilityType.WATER -> houseFilterBuilder.addWaterStatuses(WaterStatus.HAS_ANY)
+                UtilityType.GAS -> houseFilterBuilder.addGasStatuses(GasStatus.HAS_ANY)
+                UtilityType.ELECTRICITY -> houseFilterBuilder.addElectricityStatuses(ElectricityStatus.HAS_ANY)
+                UtilityType.SEWERAGE -> houseFilterBuilder.addSewerageStatuses(SewerageStatus.HAS_ANY)
                 else -> Unit
             }
         }

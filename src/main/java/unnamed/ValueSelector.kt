@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Returns the form state's value as is, untyped.
+ * Keeps the form state's value and drops its error mark, before a newly picked value is submitted.
  */
-object ValueSelector : (FormInputState) -> Any? {
-    override fun invoke(loanFormState: FormInputState): Any? = loanFormState.value
+object ValueSelector {
+    operator fun <VALUE> invoke(loanFormState: FormInputState<VALUE>) = loanFormState.withoutError()
 }

@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class ViewModelFactory4(
     private val key: String,
-    private val repository: ScreenRouter,
+    private val repository: Router,
 ) : ViewModelProvider.Factory {
 
     @Inject
@@ -16,7 +16,7 @@ class ViewModelFactory4(
     lateinit var updateCalculationInputsUseCase: UpdateCalculationInputUseCase
 
     @Inject
-    lateinit var getBankNameForMnemonicUseCase: BankNameMnemonicUseCase
+    lateinit var getBankNameForMnemonicUseCase: GetBankNameForMnemonicUseCase
 
     @Inject
     lateinit var observeInputsValidationResultUseCase: FlowSupplier
@@ -33,12 +33,12 @@ class ViewModelFactory4(
         // unchecked.
         @Suppress("UNCHECKED_CAST")
         return SalaryBankInputViewModel(
-            key = key,
-            repository = repository,
-            observeCalculationInputsUseCase = observeCalculationInputsUseCase,
-            updateCalculationInputsUseCase = updateCalculationInputsUseCase,
+            calculationId = key,
+            router = repository,
+            inputsSource = observeCalculationInputsUseCase,
+            updateCalculationInputUseCase = updateCalculationInputsUseCase,
             getBankNameForMnemonicUseCase = getBankNameForMnemonicUseCase,
-            observeInputsValidationResultUseCase = observeInputsValidationResultUseCase,
+            errorsSupplier = observeInputsValidationResultUseCase,
         ) as T
     }
 }

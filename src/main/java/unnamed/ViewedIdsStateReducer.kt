@@ -9,6 +9,9 @@ class ViewedIdsStateReducer(
      * Every pin list is rebuilt against the full viewedIds set, which is also stored in the state.
      */
     override fun invoke(state: ClassifiedMapPinState): ClassifiedMapPinState {
+        // The state's own viewedIds would shadow this reducer's inside with(state), where withViewed is in scope.
+        val viewedIds = this.viewedIds
+        with(state) {
         val updatedPins = state.allPins.withViewed(viewedIds)
         val updatedAddPins = state.addPins.withViewed(viewedIds)
         val updatedRemovePins = state.addPins.withViewed(viewedIds)
@@ -18,5 +21,6 @@ class ViewedIdsStateReducer(
             removePins = updatedRemovePins,
             viewedIds = viewedIds,
         )
+        }
     }
 }

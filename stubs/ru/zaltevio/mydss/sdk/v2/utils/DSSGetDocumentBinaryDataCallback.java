@@ -7,6 +7,12 @@ package ru.zaltevio.mydss.sdk.v2.utils;
 
 import java.io.File;
 
-public interface DSSGetDocumentBinaryDataCallback extends DSSNetworkErrorHandler {
+/** Receives a downloaded document (FileDownloadCallback hands it over as a DSSDocumentDataReceiver). */
+public interface DSSGetDocumentBinaryDataCallback extends DSSNetworkErrorHandler, DSSDocumentDataReceiver {
     void success(File binaryData);
+
+    /** The download's progress; the SDK's own implementers do not show it. */
+    @Override
+    default void onSomeBytesDownloaded(int bytesDownloaded, int totalBytes) {
+    }
 }

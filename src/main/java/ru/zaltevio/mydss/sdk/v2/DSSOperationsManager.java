@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import java.io.Serializable;
-import java.net.HttpURLConnection;
+import javax.net.ssl.HttpsURLConnection;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -23,7 +23,7 @@ import ru.zaltevio.mydss.sdk.v2.utils.DSSOperationsInfoCallback;
 import ru.zaltevio.mydss.sdk.v2.utils.DSSOperationsNetworkCallback;
 import ru.zaltevio.mydss.sdk.v2.utils.DSSSignResultNetworkCallback;
 
-import unnamed.AppLogger;
+import unnamed.AppLogger2;
 import unnamed.DocumentDescriptionResponseHandler;
 import unnamed.DocumentIdResponseHandler;
 import unnamed.HexUtils;
@@ -70,7 +70,7 @@ public final class DSSOperationsManager extends DSSManagerBase {
   public static void confirmOperation(final DSSUser currentUser,
                                       final ApproveRequest approvedOperationRequest,
                                       final DSSNetworkCallback dssCallback) {
-    AppLogger.g("DSSOperationsManager", "confirmOperation() for " + currentUser);
+    AppLogger2.logCall("DSSOperationsManager", "confirmOperation() for " + currentUser);
     DSSOperationsManagerNonQual.confirmOperation(
         currentUser, approvedOperationRequest, dssCallback
     );
@@ -106,12 +106,12 @@ public final class DSSOperationsManager extends DSSManagerBase {
                                       final boolean isSelectionEnabled,
                                       final boolean isSkippingSnippet,
                                       final DSSApproveRequestNetworkCallback dssCallback) {
-    AppLogger.g("DSSOperationsManager", "confirmOperation() for " + currentUser);
+    AppLogger2.logCall("DSSOperationsManager", "confirmOperation() for " + currentUser);
     // The callback and the user reach the screen through the shared coordinator rather than the
     // Bundle. Both must be stored before launchActivity.
     __ui_Coordinator.getInstance().saveCallback(dssCallback);
     __ui_Coordinator uiCoordinator = __ui_Coordinator.getInstance();
-    String operationId = operation.id;
+    String operationId = operation.operationId;
     // A null sign mode falls back to Online. The screen receives the mode as its enum name, so
     // renaming a SignMode constant changes the value it reads.
     if (signMode == null) {
@@ -141,7 +141,7 @@ public final class DSSOperationsManager extends DSSManagerBase {
   public static void getDocumentBinaryData(final DSSUser currentUser,
                                            final String refID,
                                            final DSSGetDocumentBinaryDataCallback dssCallback) {
-    AppLogger.g("DSSOperationsManager", "getDocumentBinaryData() for " + currentUser);
+    AppLogger2.logCall("DSSOperationsManager", "getDocumentBinaryData() for " + currentUser);
     DSSRequestManager nm = DSSRequestManager.getInstance();
     // A connection is opened only when the SSL context check passes and an auth header is built;
     // otherwise the method returns without a request.
@@ -149,8 +149,8 @@ public final class DSSOperationsManager extends DSSManagerBase {
       RequestType bdt = RequestType.BINARY_DATA;
       String authHeader = DSSRequestManager.buildAuthHeader(currentUser, null, null, bdt, dssCallback);
       if (authHeader != null) {
-        HttpURLConnection httpUrlConnection =
-            DSSRequestManager.openConnection2(currentUser.serviceUrl, bdt, authHeader, null, refID);
+        HttpsURLConnection httpUrlConnection =
+            DSSRequestManager.createConnection(currentUser.serviceUrl, bdt, authHeader, null, refID);
         nm.sendRequest(dssCallback, httpUrlConnection, null, new FileDownloadCallback(nm, dssCallback, null));
       }
     }
@@ -176,7 +176,7 @@ public final class DSSOperationsManager extends DSSManagerBase {
                                     final String previewTemplate,
                                     final byte[] documentBinaryData,
                                     final DSSDocumentIdNetworkCallback dssCallback) {
-    AppLogger.g("DSSOperationsManager", "uploadDocument() for " + currentUser);
+    AppLogger2.logCall("DSSOperationsManager", "uploadDocument() for " + currentUser);
     DSSRequestManager nm = DSSRequestManager.getInstance();
     if (DSSRequestManager.ensureSslContext(dssCallback)) {
       JSONObject mdagUploadJson = new JSONObject();
@@ -186,7 +186,7 @@ public final class DSSOperationsManager extends DSSManagerBase {
             .put("SnippetTemplate", snippetTemplate)
             .put("PreviewTemplate", previewTemplate);
       } catch (Exception e) {
-        AppLogger.d("Request", "Got exception while constructing JSON for MDAG-UPLOAD", e);
+        AppLogger2.error("Request", "Got exception while constructing JSON for MDAG-UPLOAD", e);
       }
       // The metadata goes in the MDAG-UPLOAD header as Base64 of UTF-8 JSON, and the document
       // bytes go in the body. If a put fails, the header still carries whatever was added before
@@ -198,8 +198,8 @@ public final class DSSOperationsManager extends DSSManagerBase {
       if (authHeader != null) {
         HashMap<String, String> headersMap = new HashMap<>();
         headersMap.put("MDAG-UPLOAD", headerContent);
-        HttpURLConnection httpUrlConnection =
-            DSSRequestManager.openConnection2(currentUser.serviceUrl, dut, authHeader, headersMap);
+        HttpsURLConnection httpUrlConnection =
+            DSSRequestManager.createConnection(currentUser.serviceUrl, dut, authHeader, headersMap);
         nm.sendRequest(dssCallback, httpUrlConnection, documentBinaryData, new DocumentIdResponseHandler(nm, dssCallback));
       }
     }
@@ -215,14 +215,14 @@ public final class DSSOperationsManager extends DSSManagerBase {
   public static void getDocumentDescription(final DSSUser currentUser,
                                             final String refID,
                                             final DSSDocumentNetworkCallback dssCallback) {
-    AppLogger.g("DSSOperationsManager", "getDocumentDescription() for " + currentUser);
+    AppLogger2.logCall("DSSOperationsManager", "getDocumentDescription() for " + currentUser);
     DSSRequestManager nm = DSSRequestManager.getInstance();
     if (DSSRequestManager.ensureSslContext(dssCallback)) {
       RequestType ddt = RequestType.DOCUMENT_DESCRIPTION;
       String authHeader = DSSRequestManager.buildAuthHeader(currentUser, null, null, ddt, dssCallback);
       if (authHeader != null) {
-        HttpURLConnection httpUrlConnection =
-            DSSRequestManager.openConnection2(currentUser.serviceUrl, ddt, authHeader, null, refID);
+        HttpsURLConnection httpUrlConnection =
+            DSSRequestManager.createConnection(currentUser.serviceUrl, ddt, authHeader, null, refID);
         nm.sendRequest(dssCallback, httpUrlConnection, null,
             new DocumentDescriptionResponseHandler(nm, dssCallback));
       }
@@ -241,7 +241,7 @@ public final class DSSOperationsManager extends DSSManagerBase {
                                        long interval,
                                        final String operationId,
                                        final DSSOperationsInfoCallback dssCallback) {
-    AppLogger.g("DSSOperationsManager", "getOperationsInfo() for " + currentUser);
+    AppLogger2.logCall("DSSOperationsManager", "getOperationsInfo() for " + currentUser);
     DSSRequestManager nm = DSSRequestManager.getInstance();
     if (DSSRequestManager.ensureSslContext(dssCallback)) {
       RequestType oif = RequestType.OPERATIONS_INFO;
@@ -259,8 +259,8 @@ public final class DSSOperationsManager extends DSSManagerBase {
 
       String authHeader = DSSRequestManager.buildAuthHeader(currentUser, null, null, oif, dssCallback);
       if (authHeader != null) {
-        HttpURLConnection httpUrlConnection =
-            DSSRequestManager.openConnection2(currentUser.serviceUrl, oif, authHeader, null, queryString);
+        HttpsURLConnection httpUrlConnection =
+            DSSRequestManager.createConnection(currentUser.serviceUrl, oif, authHeader, null, queryString);
         nm.sendRequest(dssCallback, httpUrlConnection, null, new OperationsInfoResponseHandler(nm, dssCallback));
       }
     }
@@ -279,7 +279,7 @@ public final class DSSOperationsManager extends DSSManagerBase {
                                        final OperationType type,
                                        final String operationId,
                                        final DSSOperationsNetworkCallback dssCallback) {
-    AppLogger.g("DSSOperationsManager", "getOperationsList() for " + currentUser);
+    AppLogger2.logCall("DSSOperationsManager", "getOperationsList() for " + currentUser);
     DSSRequestManager nm = DSSRequestManager.getInstance();
     if (DSSRequestManager.ensureSslContext(dssCallback)) {
       RequestType ol = RequestType.OPERATIONS_LIST;
@@ -296,8 +296,8 @@ public final class DSSOperationsManager extends DSSManagerBase {
 
       String authHeader = DSSRequestManager.buildAuthHeader(currentUser, null, null, ol, dssCallback);
       if (authHeader != null) {
-        HttpURLConnection httpUrlConnection =
-            DSSRequestManager.openConnection2(currentUser.serviceUrl, ol, authHeader, null, queryString);
+        HttpsURLConnection httpUrlConnection =
+            DSSRequestManager.createConnection(currentUser.serviceUrl, ol, authHeader, null, queryString);
         nm.sendRequest(dssCallback, httpUrlConnection, null,
             new NetworkCallbackAdapter(nm, dssCallback));
       }
@@ -314,7 +314,7 @@ public final class DSSOperationsManager extends DSSManagerBase {
   public static void signDocuments(final DSSUser currentUser,
                                    final ApproveRequest signRequest,
                                    final DSSSignResultNetworkCallback dssCallback) {
-    AppLogger.g("DSSOperationsManager", "signDocuments() for " + currentUser);
+    AppLogger2.logCall("DSSOperationsManager", "signDocuments() for " + currentUser);
     DSSOperationsManagerNonQual.signDocuments(currentUser, signRequest, dssCallback);
   }
 
@@ -341,7 +341,7 @@ public final class DSSOperationsManager extends DSSManagerBase {
                                    final ArrayList<String> refIDs,
                                    final SignParams signParameters,
                                    final DSSSignResultNetworkCallback dssCallback) {
-    AppLogger.g("DSSOperationsManager", "signDocuments() for " + currentUser);
+    AppLogger2.logCall("DSSOperationsManager", "signDocuments() for " + currentUser);
     // An empty list finishes with error 34 without opening the screen; a null list throws here.
     if (refIDs.isEmpty()) {
       finishWithError(dssCallback, new DSSError(34));
@@ -382,7 +382,7 @@ public final class DSSOperationsManager extends DSSManagerBase {
                                           final ArrayList<String> refIDs,
                                           final SignParams signParameters,
                                           final DSSApproveRequestNetworkCallback dssCallback) {
-    AppLogger.g("DSSOperationsManager", "signDocumentsOffline() for " + currentUser);
+    AppLogger2.logCall("DSSOperationsManager", "signDocumentsOffline() for " + currentUser);
     if (refIDs.isEmpty()) {
       finishWithError(dssCallback, new DSSError(34));
     } else {
@@ -439,7 +439,7 @@ public final class DSSOperationsManager extends DSSManagerBase {
             .put("certId", certId)
             .put("pinCode", "");
       } catch (Exception e) {
-        AppLogger.d("DSSOperationsManager", "Cannot construct JSON for SignParams", e);
+        AppLogger2.error("DSSOperationsManager", "Cannot construct JSON for SignParams", e);
       }
       return json;
     }
@@ -521,7 +521,7 @@ public final class DSSOperationsManager extends DSSManagerBase {
         json.put("approvedOperation", isHmacAsString ? confirmedOperation.toString() : confirmedOperation);
         json.put("hmac", confirmationCode);
       } catch (Exception e) {
-        AppLogger.d("DSSOperationsManager", "Caught exception while converting ApproveRequest to json", e);
+        AppLogger2.error("DSSOperationsManager", "Caught exception while converting ApproveRequest to json", e);
       }
       return json.toString();
     }
@@ -551,7 +551,7 @@ public final class DSSOperationsManager extends DSSManagerBase {
       // reordering DSSOperationDataType constants changes the confirmation code for the same
       // operation.
       String stringToHash = buildJson().toString();
-      AppLogger.e("DSSOperationsManager", "ApproveRequest json: " + stringToHash);
+      AppLogger2.debug("DSSOperationsManager", "ApproveRequest json: " + stringToHash);
       // The hashed text is myDssKeyId, then the fingerprint suffix only when fingerprintSet is
       // true, then the operation JSON. The three parts are joined with no separators and encoded
       // as UTF-8.
@@ -612,7 +612,7 @@ public final class DSSOperationsManager extends DSSManagerBase {
         if (confirmedDocuments != null) {
           JSONArray docsJsonArray = new JSONArray();
           for (ConfirmedDocument doc : confirmedDocuments) {
-            docsJsonArray.add(doc.toJSON());
+            docsJsonArray.put(doc.toJSON());
           }
           json.put("confirmedDocuments", docsJsonArray);
         }
@@ -620,7 +620,7 @@ public final class DSSOperationsManager extends DSSManagerBase {
         if (declinedDocuments != null) {
           JSONArray docsJsonArray = new JSONArray();
           for (DeclinedDocument doc : declinedDocuments) {
-            docsJsonArray.add(doc.toJSON());
+            docsJsonArray.put(doc.toJSON());
           }
           json.put("declinedDocuments", docsJsonArray);
         }
@@ -629,7 +629,7 @@ public final class DSSOperationsManager extends DSSManagerBase {
         // the same data but built at different times hash differently.
         json.put("timeStamp", timestamp);
       } catch (Exception e) {
-        AppLogger.d("DSSOperationsManager", "Cannot construct JSON for ApproveRequest", e);
+        AppLogger2.error("DSSOperationsManager", "Cannot construct JSON for ApproveRequest", e);
       }
       return json;
     }
@@ -829,7 +829,7 @@ public final class DSSOperationsManager extends DSSManagerBase {
             .put("decryptedDocId", decryptedDocId);
         return json;
       } catch (Exception e) {
-        AppLogger.d("DSSOperationsManager", "Failed to get JSON for document " + this, e);
+        AppLogger2.error("DSSOperationsManager", "Failed to get JSON for document " + this, e);
       }
       // Reached only after a failed put; buildJson then adds this null to the documents array.
       return null;
@@ -877,7 +877,7 @@ public final class DSSOperationsManager extends DSSManagerBase {
             .put("documentHash", documentHash);
         return json;
       } catch (Exception e) {
-        AppLogger.d("DSSOperationsManager", "Failed to get JSON for document " + this, e);
+        AppLogger2.error("DSSOperationsManager", "Failed to get JSON for document " + this, e);
       }
       return null;
     }
@@ -942,7 +942,7 @@ public final class DSSOperationsManager extends DSSManagerBase {
         // error keep their new values, and the same object is still returned.
         this.imported = true;
       } catch (Exception ex) {
-        AppLogger.d("DSSOperationsManager", "Failed to import sign results", ex);
+        AppLogger2.error("DSSOperationsManager", "Failed to import sign results", ex);
         this.imported = false;
       }
       return this;

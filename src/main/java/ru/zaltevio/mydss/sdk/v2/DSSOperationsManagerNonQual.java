@@ -44,7 +44,7 @@ public final class DSSOperationsManagerNonQual extends DSSManagerBase
 			if (authHeaderValue != null)
 			{
 				String apiUrl = dssUser.serviceUrl;
-				HttpURLConnection conn = networkManager.openConnection2(apiUrl, RequestType.DOCUMENT_PREVIEW, authHeaderValue, null, id);
+				HttpURLConnection conn = networkManager.createConnection(apiUrl, RequestType.DOCUMENT_PREVIEW, authHeaderValue, null, id);
 				networkManager.sendRequest(onGetPreview, conn, null, new FileDownloadCallback(networkManager, onGetPreview, tempArchiveName));
 			}
 		}
@@ -62,7 +62,7 @@ public final class DSSOperationsManagerNonQual extends DSSManagerBase
 			if (authHeaderValue != null)
 			{
 				String apiUrl = dssUser.serviceUrl;
-				HttpURLConnection conn = networkManager.openConnection2(apiUrl, RequestType.DOCUMENT_RAW_PDF, authHeaderValue, null, id, pagesCount, fromPage);
+				HttpURLConnection conn = networkManager.createConnection(apiUrl, RequestType.DOCUMENT_RAW_PDF, authHeaderValue, null, id, pagesCount, fromPage);
 				networkManager.sendRequest(onGetPDF, conn, null, new FileDownloadCallback(networkManager, onGetPDF, tempArchiveName));
 			}
 		}

@@ -436,7 +436,7 @@ public final class DSSUsersManager extends DSSManagerBase {
             // A null header means the request is not sent.
             if (authHeader != null) {
                 requestManager.sendRequest(operationsCallback,
-                        DSSRequestManager.openConnection2(user.serviceUrl, RequestType.OPERATIONS_HISTORY, authHeader, null, url.toString()),
+                        DSSRequestManager.createConnection(user.serviceUrl, RequestType.OPERATIONS_HISTORY, authHeader, null, url.toString()),
                         null,
                         new HistoryCallbackAdapter(requestManager, operationsCallback));
             }
@@ -495,8 +495,8 @@ public final class DSSUsersManager extends DSSManagerBase {
                         Iterator<?> iterator = manager.protectionItems.iterator();
                         while (iterator.hasNext()) {
                             ProtectionItem item = (ProtectionItem) iterator.next();
-                            if (oldName.equals(item.keyName)) {
-                                item.keyName = newName;
+                            if (oldName.equals(item.name)) {
+                                item.name = newName;
                                 renamed = manager.saveProtectionItems();
                                 // Only the first item with the old key name is renamed and saved.
                                 // Any later item with the same key name keeps the old name.
@@ -597,7 +597,7 @@ public final class DSSUsersManager extends DSSManagerBase {
             JSONObject json = new JSONObject();
             try {
                 json.put("osVersion", _DeviceInfo.trimToEmpty(Build.VERSION.RELEASE));
-                json.put("deviceModel", _DeviceInfo.getInstance().deviceProperties.getModel());
+                json.put("deviceModel", _DeviceInfo.getInstance().device.getModel());
                 json.put("locale", _DeviceInfo.getInstance().getLocaleLanguage());
                 // getRawOffset gives the zone's standard offset in milliseconds, without daylight
                 // saving. For UTC+3 this sends 10800000; for UTC-5 it sends -18000000.
@@ -681,7 +681,7 @@ public final class DSSUsersManager extends DSSManagerBase {
             // A null header means no request is sent.
             if (authHeader != null) {
                 requestManager.sendRequest(deviceCallback,
-                        DSSRequestManager.openConnection2(user.serviceUrl, RequestType.DEVICE_STATUS, authHeader, null, user.myDssKeyId),
+                        DSSRequestManager.createConnection(user.serviceUrl, RequestType.DEVICE_STATUS, authHeader, null, user.myDssKeyId),
                         null,
                         new StatusResponseHandler(requestManager, deviceCallback));
             }

@@ -402,7 +402,7 @@ public final class MyDss extends DSSManagerBase {
       return;
     rm.sendRequest(
         callback,
-        DSSRequestManager.openConnection2(
+        DSSRequestManager.createConnection(
             baseUrl,
             RequestType.API_VERSIONS,
             null,

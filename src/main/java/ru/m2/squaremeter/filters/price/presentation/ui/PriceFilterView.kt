@@ -14,9 +14,8 @@ import unnamed.AndroidResources
 import unnamed.DispatchingClickListener
 import unnamed.FeatureId
 import unnamed.MortgageScreenFactory
-import unnamed.PriceClickListener
 import unnamed.PriceFilterObserver
-import unnamed.PriceFormatter2
+import unnamed.PriceFormatter
 import unnamed.PriceTypeSelectedAction
 import unnamed.DealUtils
 import unnamed.StringResourceIds11
@@ -36,7 +35,7 @@ class PriceFilterView(context: Context, attrs: AttributeSet?) : LinearLayout(con
     fun formatPrice(price: Long) = if (price == 0L) {
         ""
     } else {
-        val formatted = PriceFormatter2.formatAmountWithResources(price, resources)
+        val formatted = PriceFormatter.formatAmountWithResources(price, resources)
         context.getString(StringResourceIds11.price_format, formatted)
     }
 
@@ -49,11 +48,12 @@ class PriceFilterView(context: Context, attrs: AttributeSet?) : LinearLayout(con
     fun bindFeature(featureId: FeatureId) {
         // Without a hosting fragment this returns early, and viewModel stays uninitialized.
         // Reading it later then throws.
-        val fragment = findFragment(this) ?: return
+        val fragment = findFragment() ?: return
         viewModel = viewModelSystem.create(fragment, fragment.requireNavigator(), featureId)
 
-        binding.priceFromLayout.setOnClickListener(DispatchingClickListener(4, this))
-        binding.priceToLayout.setOnClickListener(PriceClickListener(2, this))
+        // The "from" bound opens the price dialog focused on its first input.
+        binding.priceFromLayout.setOnClickListener { viewModel.refresh() }
+        binding.priceToLayout.setOnClickListener(DispatchingClickListener(2, this))
 
         // The tabs start disabled, and nothing in this method enables them again.
         binding.twoTabs.isEnabled = false

@@ -10,7 +10,7 @@ class DealRegionInputView(context: Context, attrs: AttributeSet?) : RichInput(co
     /**
      * Reading this before assignment throws UninitializedPropertyAccessException.
      */
-    lateinit var model: DealRegionInputViewModel
+    internal lateinit var model: DealRegionInputViewModel
 
     init {
         val title = resources.getString(StringResources3.input_deal_region)

@@ -1,0 +1,96 @@
+/*
+ * Stand-in for the e-signature SDK's core (ru.zaltevio.mydss.sdk.v2._MyDssCore), which the tree lacks
+ * and no registry serves; written from its callers (MyDss.init/initNonQual, __ui_Coordinator,
+ * _DeviceInfo, MaliciousAppChecker, the managers), only the members they use. It keeps the context and
+ * look that MyDss.init hands in and reports through InitializationCallback. The real core also starts
+ * the crypto provider; that engine is not rebuilt here.
+ */
+package ru.zaltevio.mydss.sdk.v2;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.provider.Settings;
+
+import java.util.HashMap;
+
+import ru.zaltevio.mydss.sdk.v2.utils.DSSErrorHandler;
+
+public final class _MyDssCore {
+
+    /** What MyDss.init hears back: the look first, then success or an error. */
+    public interface InitializationCallback extends DSSErrorHandler {
+        void success();
+
+        void onAppearanceReady(Appearance appearance);
+    }
+
+    /**
+     * How long (seconds) the SDK keeps its key handles open while the app is in the background;
+     * MyDss.setHandlesBackgroundTimeout sets it (positive values only). 0 = not set.
+     */
+    public static int handlesBackgroundTimeout;
+
+    /** The running core; null before initialize and after destroy. */
+    public static _MyDssCore instance;
+
+    public final Context context;
+    public final boolean nonQualified;
+    public final Enum<?> rootCertificate;
+    public final int loggingLevel;
+    public final HashMap<String, String[]> serverAdjustments;
+    private final Appearance appearance;
+
+    private _MyDssCore(boolean nonQualified, Context context, Enum<?> rootCertificate, int loggingLevel,
+                       HashMap<String, String[]> serverAdjustments) {
+        this.nonQualified = nonQualified;
+        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        this.rootCertificate = rootCertificate;
+        this.loggingLevel = loggingLevel;
+        this.serverAdjustments = serverAdjustments;
+        this.appearance = Appearance.makeDefault(this.context);
+    }
+
+    /**
+     * Starts the core: keeps the context, the root certificate kind (MyDss.RootCertificateType) and the
+     * server settings, hands the default look to the callback and then finishes the start.
+     */
+    public static void initialize(boolean nonQualified, Context context, Enum<?> rootCertificate, int loggingLevel,
+                                  HashMap<String, String[]> serverAdjustments, InitializationCallback callback) {
+        instance = new _MyDssCore(nonQualified, context, rootCertificate, loggingLevel, serverAdjustments);
+        callback.onAppearanceReady(instance.appearance);
+        instance.completeInitialization(callback);
+    }
+
+    /** Ends the start (also after the user has seen the security warnings). */
+    public void completeInitialization(InitializationCallback callback) {
+        callback.success();
+    }
+
+    public static void destroy() {
+        instance = null;
+    }
+
+    /** The application context; null while the core is not running. */
+    public static Context getContext() {
+        return instance == null ? null : instance.context;
+    }
+
+    public static Appearance getAppearance() {
+        return instance == null ? null : instance.appearance;
+    }
+
+    public static long getCurrentTimeMillis() {
+        return System.currentTimeMillis();
+    }
+
+    /** Seconds since the epoch, as the SDK's request timestamps are. */
+    public static long getCurrentTime() {
+        return getCurrentTimeMillis() / 1000;
+    }
+
+    /** Identifies this device to the server: the Android id of this install. */
+    @SuppressLint("HardwareIds")
+    public String getDeviceFingerprint() {
+        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+}
