@@ -10,7 +10,7 @@ class OfferAuthResultListener(
         // After a successful auth the favorite toggle is retried. Without a loaded offer, nothing
         // happens.
         if (bundle.getBoolean("key_auth_result")) {
-            val offer = viewModel.state.uiOffer ?: return
+            val offer = viewModel.currentState.uiOffer ?: return
             viewModel.toggleFavorite(offer)
         }
     }

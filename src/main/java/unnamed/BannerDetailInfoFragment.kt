@@ -354,28 +354,28 @@ class BannerDetailInfoFragment : ListenerFragment(R.layout.detail_info_fragment)
                 viewModel.apply {
                     bindSavedStateHandle(
                         router = router,
-                        navigationResultKey = "OfferDetailViewModel_sign_in_result_tag",
-                        consumer = OfferAuthResultListener(this)
+                        tag = "OfferDetailViewModel_sign_in_result_tag",
+                        onResult = OfferAuthResultListener(this)
                     )
                     bindSavedStateHandle(
                         router = router,
-                        navigationResultKey = "OfferDetailViewModel_create_claim_result_tag",
-                        consumer = ClaimCreatedBundleHandler(this)
+                        tag = "OfferDetailViewModel_create_claim_result_tag",
+                        onResult = ClaimCreatedBundleHandler(this)
                     )
                     bindSavedStateHandle(
                         router = router,
-                        navigationResultKey = "OfferDetailViewMode_call_feedback_result_tag",
-                        consumer = CallFeedbackResultHandler(this)
+                        tag = "OfferDetailViewMode_call_feedback_result_tag",
+                        onResult = CallFeedbackResultHandler(this)
                     )
                     bindSavedStateHandle(
                         router = router,
-                        navigationResultKey = "OfferDetailViewModel_call_me_result_tag",
-                        consumer = CallMeResultLambda(this)
+                        tag = "OfferDetailViewModel_call_me_result_tag",
+                        onResult = CallMeResultLambda(this)
                     )
                     bindSavedStateHandle(
                         router = router,
-                        navigationResultKey = "OfferDetailViewModel_save_search_result_tag",
-                        consumer = FavoritesLimitHandler2(this)
+                        tag = "OfferDetailViewModel_save_search_result_tag",
+                        onResult = FavoritesLimitHandler2(this)
                     )
                 }
             }

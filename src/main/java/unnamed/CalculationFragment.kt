@@ -33,7 +33,7 @@ class CalculationFragment : Fragment(R.layout.fragment_calculation) {
     private val viewModel: CalculationViewModel by viewModels {
         // getCalculationId throws if the arguments lack "arg_calculation_id", so this fragment
         // cannot be used without it.
-        CalculationViewModelFactory(CalculationArgs.getCalculationId(this@CalculationFragment), requireNavigator())
+        CalculationPageViewModelFactory(CalculationArgs.getCalculationId(this@CalculationFragment), requireNavigator())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -502,7 +502,7 @@ class CalculationFragment : Fragment(R.layout.fragment_calculation) {
                 // The tag is named after the program picker dialog's result, not after
                 // ProgramInputViewModel like the other inputs.
                 inputViewModel.bindSavedStateHandle(fragment.requireNavigator(), "SelectMortgageProgramDialogScreenResult_result_tag") {
-                    (it.get("arg_program_key") as? MortgageProgram)?.let { program -> inputViewModel.submit(ProgramCodeInput(program.name)) }
+                    (it.get("arg_program_key") as? MortgageProgram2)?.let { program -> inputViewModel.submit(ProgramCodeInput(program.code)) }
                 }
                 setOnClickListener {
                     model.getCurrentState().value.let { program -> fragment.requireNavigator().navigate(ProgramDialogSpec(program.purpose ?: PurposeType.DEFAULT, program.regionId ?: 0, program.programCode), resultTag = "SelectMortgageProgramDialogScreenResult_result_tag") }

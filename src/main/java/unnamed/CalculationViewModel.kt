@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -21,7 +23,7 @@ class CalculationViewModel(
     init {
 
         // Failures of the citizenship check go to ErrorLogHandler instead of being thrown.
-        launchCatching(ErrorLogHandler) {
+        launchInBase(ErrorLogHandler) {
             withContext(ServiceLocator2.instance.defaultDispatcher()) {
                 // The first CitizenshipInput wins. No input, or an input without citizenship,
                 // counts as UNKNOWN.
@@ -31,7 +33,7 @@ class CalculationViewModel(
 
                 // A missing citizenship defaults to Russian
                 if (citizenship == Citizenship.UNKNOWN) {
-                    feedbackInteractor.update(
+                    feedbackInteractor(
                         calculationId,
                         CitizenshipInput(citizenship = Citizenship.RUSSIAN),
                     )
@@ -46,7 +48,7 @@ class CalculationViewModel(
             .onEach { processingResult ->
                 if (processingResult is ProcessingResult.Initial) {
 
-                    router.showCalculatorScreen(
+                    router.navigate(
                         screen = calculatorRepository.create(calculationId),
                     )
                 }
@@ -54,9 +56,37 @@ class CalculationViewModel(
             .launchIn(viewModelScope)
     }
 
+    private val title = MutableStateFlow("")
+
+    /** The page's toolbar title, as the fragment last set it; empty until then. */
+    val toolbarTitle: StateFlow<String> = title
+
+    /** Runs [block] on the caller's thread; DEFAULT is the only mode the page uses. */
+    fun execute(mode: ExecutionMode, block: () -> Unit) {
+        when (mode) {
+            ExecutionMode.DEFAULT -> block()
+        }
+    }
+
+    /**
+     * The page's intents: the toolbar title, and the main button, which starts the calculation of
+     * offers; its result arrives through calculationProcessor (Initial opens the next screen, an
+     * Error marks the inputs).
+     */
+    fun rawIntent(intent: CalculationIntent) {
+        when (intent) {
+            is SetToolbarIntent -> title.value = intent.title
+            GetMortgageFromCacheIntent -> launchInBase(ErrorLogHandler) {
+                withContext(ServiceLocator2.instance.defaultDispatcher()) {
+                    calculationInteractor(calculationId)
+                }
+            }
+        }
+    }
+
     object ErrorLogHandler : (Throwable) -> Unit {
         override fun invoke(error: Throwable) {
-            Logger.logThrowable(error, AdapterDefaults.logCategory)
+            Logger3.logThrowable(error, AppScope.logger)
         }
     }
 }

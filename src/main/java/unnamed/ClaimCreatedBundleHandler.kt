@@ -3,7 +3,7 @@ package unnamed
 import android.os.Bundle
 
 internal class ClaimCreatedBundleHandler(
-  private val viewModel: OfferDetailViewModel
+  private val viewModel: OfferDetailViewModel2
 ) : Function1<Bundle, Unit> {
 
   override fun invoke(bundle: Bundle) {
@@ -11,8 +11,7 @@ internal class ClaimCreatedBundleHandler(
     // A missing reason becomes an empty string, which suppresses the analytics event below.
     val phone = bundle.getString("key_reason_name") ?: ""
     val offerId = bundle.getString("key_offer_id")
-    // Casting fails with ClassCastException for any other state type.
-    val state = viewModel.state as OfferDetailViewState
+    val state = viewModel.currentState
 
     with(state) {
       if (uiOffer != null && phone.isNotEmpty()) {
@@ -27,7 +26,7 @@ internal class ClaimCreatedBundleHandler(
     }
 
     if (isClaimCreated) {
-      viewModel.loadingEvents.j(null)
+      viewModel.loadingEvents.setValue(Unit)
     }
   }
 }

@@ -10,8 +10,8 @@ class ClaimResultHandler2(private val viewModel: OfferDetailViewModel2) :
         resultData.getString("key_reason_name")
         resultData.getString("key_offer_id")
         if (isCreated) {
-            // null is only a signal; the payload carries nothing.
-            viewModel.claimCreatedEvent.setValue(null)
+            // Unit is only a signal; the payload carries nothing.
+            viewModel.loadingEvents.setValue(Unit)
         }
     }
 }

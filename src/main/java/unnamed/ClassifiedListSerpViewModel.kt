@@ -44,7 +44,7 @@ class ClassifiedListSerpViewModel(
     val savedSearchId: String,
     savedSearchesBuilder: SnbListBuilder,
     offerItemLoader: OfferItemLoader,
-    private val similarOffersRepository: ConfigHolder2,
+    private val similarOffersRepository: GetSimilarNbUseCase,
     private val mapFilterUseCase: FeatureFiltersSource,
     val featureSource: ConfigHolder12,
     val offerRepository: SuspendingRepository,

@@ -16,10 +16,9 @@ class ClickableViewHolder2(
     }
 
     init {
-        // Set once per holder. The holder itself is passed so the click handler reads its current
-        // position.
+        // Set once per holder. The holder's current position is read at each click.
         itemView.setOnClickListener {
-            onClickListener.onClick(this)
+            onClickListener(bindingAdapterPosition)
         }
     }
 

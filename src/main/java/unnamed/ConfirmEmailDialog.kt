@@ -18,13 +18,13 @@ import ru.m2.squaremeter.navigation.setResultCallback
 class ConfirmEmailDialog :
     BaseDialogFragment(R.layout.dialog_confirm_email) {
 
-    private val binding: DialogConfirmEmailBinding by viewBinding()
+    val binding: DialogConfirmEmailBinding by viewBinding()
 
     /**
      * Built lazily on first access to viewModel; absent arguments fall back to empty strings, null
      * frequencies, DefaultFeatureId and false.
      */
-    private val viewModel: SearchViewModel4 by viewModels {
+    internal val viewModel: SearchViewModel4 by viewModels {
         EmailConfirmationViewModelFactory(
             newEmail = arguments?.getString("new_email", "") ?: "",
             searchTitle = arguments?.getString("search_title", "") ?: "",
@@ -124,15 +124,15 @@ class ConfirmEmailDialog :
                         // Both failure states show the same generic error and follow the loading
                         // flag.
                         applyState(
-                            isLoading = state.isLoading,
-                            error = getString(R.string.something_went_wrong)
+                            state = state.isLoading,
+                            message = getString(R.string.something_went_wrong)
                         )
                     }
                     is EmailConfirmationState.FullyDoneWithFlow -> closeScreen(state)
                     is EmailConfirmationState.ConfirmationFailed ->
                         applyState(
-                            isLoading = state.isLoading,
-                            error = getString(R.string.something_went_wrong)
+                            state = state.isLoading,
+                            message = getString(R.string.something_went_wrong)
                         )
                 }
             }
@@ -165,14 +165,14 @@ class ConfirmEmailDialog :
      * While loading, the input and both buttons are disabled and the progress bar shows; the error
      * text is set on every call regardless of loading.
      */
-    private fun applyState(
-        isLoading: Boolean,
-        error: String
+    fun applyState(
+        state: Boolean,
+        message: String
     ) {
-        binding.editTextCode.isEnabled = !isLoading
-        binding.textInputLayoutCode.error = error
-        binding.progressBar.isVisible = isLoading
-        binding.confirmButton.isEnabled = !isLoading
-        binding.skipButton.isEnabled = !isLoading
+        binding.editTextCode.isEnabled = !state
+        binding.textInputLayoutCode.error = message
+        binding.progressBar.isVisible = state
+        binding.confirmButton.isEnabled = !state
+        binding.skipButton.isEnabled = !state
     }
 }

@@ -14,9 +14,9 @@ class ConfirmOrFilterClickListener(private val owner: DialogFragment, private va
 			0 -> {
 				owner as ConfirmEmailDialog
 				target as DialogConfirmEmailBinding
-				val viewModel = owner.viewModel.value
+				val viewModel = owner.viewModel
 				val code = target.editTextCode.text.toString()
-				viewModel.state.setValue(LoadingState())
+				viewModel.state.setValue(EmptyResult())
 				val pending = viewModel.pendingConfirmation
 				// A confirmation already held is reused. Otherwise a new one is requested and
 				// saved to the view model before its value is used.

@@ -15,17 +15,15 @@ class ConfirmationStateRenderer<T>(private val fragment: ConfirmEmailDialog) : O
                 fragment.applyState(state = false, message = EMPTY_TEXT)
                 // Shows a one-button dialog on top, keeping the dialog queue and back stack; the
                 // key tags its result.
-                ScreenRouter.navigate(
-                    fragment.requireNavigator(),
-                    Style(
+                fragment.requireNavigator().navigate(
+                    StatusDialogScreen(
                         imageResId = DrawableResources14.img_painted_wall,
-                        message = StringResources7.search_saved,
-                        leftButton = StatusDialogButton.okButton
+                        titleResId = StringResources7.search_saved,
+                        button = StatusDialogButton.okButton
                     ),
-                    toReplace = false,
-                    clearDialogQueue = false,
-                    clearBackstack = false,
-                    key = "ConfirmEmailDialogScreen_onebutton_result_tag"
+                    replace = false,
+                    clearBackStack = false,
+                    resultTag = "ConfirmEmailDialogScreen_onebutton_result_tag"
                 )
             }
 
@@ -34,12 +32,11 @@ class ConfirmationStateRenderer<T>(private val fragment: ConfirmEmailDialog) : O
                 fragment.applyState(state = false, message = EMPTY_TEXT)
                 // Replaces the current screen with the blocked-email screen, so no result key is
                 // passed.
-                ScreenRouter.navigate(
-                    fragment.requireNavigator(), UserBlockEmailScreenImpl(),
-                    toReplace = true,
-                    clearDialogQueue = false,
-                    clearBackstack = false,
-                    key = null
+                fragment.requireNavigator().navigate(
+                    UserBlockEmailScreenImpl(),
+                    replace = true,
+                    clearBackStack = false,
+                    resultTag = null
                 )
             }
 

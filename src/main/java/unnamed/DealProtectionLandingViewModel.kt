@@ -12,8 +12,8 @@ class DealProtectionLandingViewModel(
     internal val router: Router,
     private val permissions: NavScreensDispatcher,
     componentHolder: ComponentHolder,
-    private val analytics: Analytics,
-    private val texts: FlatNameHolder,
+    internal val analytics: Analytics,
+    internal val texts: FlatNameHolder,
     itemsSourceMapper: ItemsSourceMapper,
     internal val resultTag: String,
     private val callMeDialogFactory: CallMeDialogFactory,
@@ -37,7 +37,7 @@ class DealProtectionLandingViewModel(
         }
         // PROFESSIONAL and REALTOR both get the realtor price text. Every other type is treated as
         // INDIVIDUAL and gets the person buy note instead.
-        itemsSourceMapper.observeUserType().subscribeMain { userType ->
+        itemsSourceMapper.observe().subscribeSingleMain { userType ->
             when (userType) {
                 UserType.PROFESSIONAL -> {
                     dealerType = UserType2.PROFESSIONAL
@@ -79,12 +79,12 @@ class DealProtectionLandingViewModel(
                 NewBuildingSource.DEAL_PROTECTION
             )
             // The result of this destination comes back under this fixed request tag.
-            router.navigateTo(dealProtectionDestination, requestTag = "DealProtectionViewModel_result_tag")
+            router.navigateTo(dealProtectionDestination, resultTag = "DealProtectionViewModel_result_tag")
         }
     }
 
     fun openGuaranteedDealPage() {
-        val guaranteedDealDestination = WebScreen(RelativeUrl("/personal-area/services/guaranteed-deal"))
+        val guaranteedDealDestination = WebViewScreenDestination(RelativeUrl("/personal-area/services/guaranteed-deal"))
         router.navigateTo(guaranteedDealDestination)
     }
 }

@@ -10,13 +10,13 @@ class DealProtectionLayoutListener(
 ) : ViewTreeObserver.OnGlobalLayoutListener {
 
     override fun onGlobalLayout() {
-        // Buyer and seller layouts reserve space for the whole buttons container, default for the
-        // start button only.
+        // The two-button layout (professionals and realtors) reserves space for the whole buttons
+        // container, the default one for the start button only.
         val view = when (layoutMode) {
-            UserType2.BUYER_LAYOUT, UserType2.SELLER_LAYOUT -> {
+            UserType2.PROFESSIONAL, UserType2.REALTOR -> {
                 binding.dealProtectionButtonsContainer
             }
-            UserType2.DEFAULT_LAYOUT -> {
+            UserType2.UNKNOWN, UserType2.INDIVIDUAL -> {
                 binding.dealProtectionStartBuyButton
             }
         }

@@ -10,8 +10,8 @@ import androidx.lifecycle.Observer
 internal class DealProtectionStateObserver<T>(private val viewModel: DealProtectionLandingFragment) : Observer<T> {
     override fun onChanged(dealProtectionState: T) {
         // This unchecked cast throws ClassCastException if any value other than
-        // DealProtectionState is delivered.
-        dealProtectionState as DealProtectionState
+        // UserType2 is delivered.
+        dealProtectionState as UserType2
         with(viewModel) {
             val binding = this.binding
             // States with ordinal 1 and 2 show the buttons container instead of the buy button

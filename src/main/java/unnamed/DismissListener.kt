@@ -14,7 +14,7 @@ class DismissListener(
     override fun invoke(bundle: Bundle) {
         fragment.requireNavigator().navigateWithResult(
             fragment.getNavigationResultTag(),
-            DealUtils()
+            EmailConfirmedDialogResult()
         )
         fragment.dismiss()
     }

@@ -3,11 +3,10 @@ package unnamed
 import android.os.Build
 import android.view.View
 import ru.m2.squaremeter.filters.price.presentation.ui.PriceFilterView
-import ru.m2.squaremeter.navigation.findRouter
+import ru.m2.squaremeter.navigation.requireNavigator
 import ru.m2.squaremeter.newbuildings.filters.ceiling.presentation.ui.NBCeilingFilterView
 import ru.m2.squaremeter.newbuildings.filters.finishing.presentation.ui.FinishingFilterView
 import ru.m2.squaremeter.newbuildings.filters.promos.flats.presentation.ui.FlatsDiscountFilterView
-import io.reactivex.internal.operators.completable.CompletableFromAction
 
 /**
  * Click listener shared by several screens; [kind] selects the action performed on [target].
@@ -30,23 +29,21 @@ class DispatchingClickListener(
             1 -> {
                 val fragment = target as PromosFragment
                 val viewModel = fragment.viewModel
-                viewModel.launchJob(
-                    "reset_feedbacks_job_tag",
-                    ResetFeedbackAction(viewModel, null),
-                    FeedbacksJobCallback,
-                )
-                viewModel.reload()
+                // The feedback promo's reset job (reset_feedbacks_job_tag) runs ResetFeedbackAction and
+                // then reloads the stats.
+                viewModel.resetShowFeedbackPromo()
             }
             2 -> {
                 val filterView = target as PriceFilterView
                 filterView.viewModel.reset()
             }
             3 -> {
-                val fragment = target as MortgageCalculatorFragment
+                // The citizenship step's "yes": the answer is tracked and the application opens.
+                val fragment = target as CitizenshipFragment
                 val analytics = fragment.analytics
-                analytics.track(ParamsEvent(true))
-                val router = fragment.findRouter()
-                val factory = fragment.mortgageContainerScreenFactory
+                analytics.track(AnalyticsTapEvent3(isRusCitizen = true))
+                val router = fragment.requireNavigator()
+                val factory = fragment.navigator
                 val bundle = fragment.requireArguments()
                 // From API 33 the parameters are read through SerializableBundleCompat. Older
                 // versions use the deprecated untyped getSerializable with a safe cast.
@@ -62,7 +59,7 @@ class DispatchingClickListener(
                 router.navigateTo(factory.create(data))
             }
             4 -> {
-                val holder = target as GalleryAdapter.GalleryViewHolder
+                val holder = target as ConstructionGalleryDelegate.GalleryImageViewHolder
                 // The position is read at click time, so it is the holder's current adapter
                 // position. It is RecyclerView.NO_POSITION (-1) while the holder is unbound.
                 val position = holder.bindingAdapterPosition
@@ -70,30 +67,30 @@ class DispatchingClickListener(
             }
             5 -> {
                 val filterView = target as NBCeilingFilterView
-                filterView.viewModel.onResetClick()
+                filterView.viewModel.clear()
             }
             6 -> {
                 val filterView = target as FinishingFilterView
-                filterView.viewModel.onResetClick()
+                filterView.viewModel.clear()
             }
             7 -> {
                 val filterView = target as FlatsDiscountFilterView
-                filterView.viewModel.onResetClick()
+                filterView.viewModel.clearFilter()
             }
             8 -> {
                 val owner = target as CheckboxGroup
                 val value = owner.viewModel
-                // The tapped view's tag must hold a CommunicationType. The when below covers all
+                // The tapped view's tag must hold a UtilityType. The when below covers all
                 // four values.
-                val communicationType = view.tag as CommunicationType
+                val communicationType = view.tag as UtilityType
                 val current = value.landFeatures.currentValue()
                 // Toggles the flag of the tapped communication type; an unset flag becomes true.
                 val next = current?.let {
                     when (communicationType) {
-                        CommunicationType.WATER -> it.copy(hasWater = !(it.hasWater ?: false))
-                        CommunicationType.GAS -> it.copy(hasGas = !(it.hasGas ?: false))
-                        CommunicationType.ELECTRICITY -> it.copy(hasElectricity = !(it.hasElectricity ?: false))
-                        CommunicationType.SEWERAGE -> it.copy(hasSewerage = !(it.hasSewerage ?: false))
+                        UtilityType.WATER -> it.copy(hasWater = !(it.hasWater ?: false))
+                        UtilityType.GAS -> it.copy(hasGas = !(it.hasGas ?: false))
+                        UtilityType.ELECTRICITY -> it.copy(hasElectricity = !(it.hasElectricity ?: false))
+                        UtilityType.SEWERAGE -> it.copy(hasSewerage = !(it.hasSewerage ?: false))
                     }
                 }
                 // When landFeatures has no current value, next is null and null is passed to
@@ -103,15 +100,13 @@ class DispatchingClickListener(
             9 -> {
                 val fragment = target as OnboardingFragment
                 val value = fragment.viewModel
-                val settings = value.settings
-                val action = SettingsUpdateAction(settings)
-                value.execute(CompletableFromAction(action), OnboardingCompletedCallback(value))
                 val event = OnboardingAnalyticsEvent(0)
-                value.analytics.track(event)
+                // Marks onboarding as shown, tells the host to leave and tracks the tap.
+                value.finish(event)
             }
             10 -> {
                 val fragment = target as ProfileAuthorizedFragment
-                fragment.findRouter().navigateTo(SignedDocumentsNavigationItem())
+                fragment.requireNavigator().navigateTo(SignedDocumentsNavigationItem())
             }
             11 -> {
                 val binder = target as ActionButtonBinder
@@ -120,7 +115,7 @@ class DispatchingClickListener(
             }
             12 -> {
                 val fragment = target as ShowFileFragment
-                fragment.viewModel.onEvent(FileActionEvent)
+                fragment.viewModel.updateModel(FileActionEvent)
             }
             else -> {
                 // Every other kind value treats target as a function with no arguments and calls

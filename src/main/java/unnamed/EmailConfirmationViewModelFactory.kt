@@ -8,13 +8,13 @@ import javax.inject.Inject
  * Фабрика [SearchViewModel]
  */
 class EmailConfirmationViewModelFactory(
-    private val searchId: String?,
-    private val title: String,
-    private val searchType: String,
-    private val filterMapper: NotificationFrequency,
-    private val filterFormatter: NotificationFrequency,
-    private val filterRepo: FeatureId,
-    private val isEditing: Boolean
+    private val newEmail: String?,
+    private val searchTitle: String,
+    private val searchId: String,
+    private val emailFrequency: NotificationFrequency?,
+    private val pushFrequency: NotificationFrequency?,
+    private val featureId: FeatureId,
+    private val isPrimary: Boolean
 ) : ViewModelProvider.Factory {
 
     @Inject
@@ -58,31 +58,31 @@ class EmailConfirmationViewModelFactory(
     }
 
     /**
-     * modelClass is never checked: a SearchViewModel is always returned, cast unchecked to T.
+     * modelClass is never checked: a SearchViewModel4 is always returned, cast unchecked to T.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-        // Each call builds a new instance; filterMapper and filterFormatter are passed as the
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        // Each call builds a new instance; the e-mail and push frequencies are passed as the
         // confirmEmail mapper and formatter.
-        return SearchViewModel(
+        return SearchViewModel4(
+            email = newEmail.orEmpty(),
+            primaryText = emailFrequency,
+            secondaryText = pushFrequency,
+            searchTitle = searchTitle,
             searchId = searchId,
-            confirmEmailFilterMapper = filterMapper,
-            confirmEmailFilterFormatter = filterFormatter,
-            title = title,
-            searchType = searchType,
-            isEditing = isEditing,
-            filterRepo = filterRepo,
-            createEmailUseCase = createEmailUseCase,
-            confirmEmailUseCase = confirmEmailUseCase,
-            observeAllFiltersUseCase = observeAllFiltersUseCase,
-            resendVerificationCodeUseCase = resendVerificationCodeUseCase,
-            saveSearchUseCase = saveSearchUseCase,
-            updateSearchUseCase = updateSearchUseCase,
-            resourceProvider = resourceProvider,
-            schedulersProvider = schedulersProvider,
-            userRepo = userRepo,
-            observeSelectedSearchUseCase = observeSelectedSearchUseCase,
-            analytics = analytics
+            isInitial = isPrimary,
+            featureId = featureId,
+            phoneRepository = createEmailUseCase,
+            navigator = confirmEmailUseCase,
+            stringProvider = observeAllFiltersUseCase,
+            analytics = resendVerificationCodeUseCase,
+            eventTracker = saveSearchUseCase,
+            inputValidator = updateSearchUseCase,
+            schedulers = resourceProvider,
+            periodStore = schedulersProvider,
+            snbEvents = userRepo,
+            snbEventHolder = observeSelectedSearchUseCase,
+            analyticsTracker = analytics
         ) as T
     }
 }

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Пустой результат
  */
-internal class EmptyResult : BaseResult()
+internal class EmptyResult : ConfirmationState()

@@ -1,3 +1,3 @@
 package unnamed
 
-class EmptyViewModel : BaseViewModel()
+class EmptyViewModel : ConfirmationState()

@@ -10,7 +10,7 @@ class FavoriteSelector(
         // unchanged.
         val favorite = favorites.firstOrNull { it.offerId == owner.offerId }
         if (favorite != null) {
-            owner.reduce(FavoriteStateUpdate(favorite), false)
+            owner.reduce(SetStateMapper(favorite), false)
         }
     }
 }

@@ -13,7 +13,7 @@ internal class FavoritesLimitHandler(
         val result = viewModel.interactor.fromBundle(bundle)
         // Any other result sends no message.
         if (result.isLimitExceeded) {
-            val message = viewModel.resources.getString(StringResources38.favorites_error_limit_exceeded)
+            val message = viewModel.stringResources.getString(StringResources38.favorites_error_limit_exceeded)
             viewModel.pendingMessages.send(message)
         }
 

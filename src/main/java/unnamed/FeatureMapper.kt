@@ -2,6 +2,7 @@ package unnamed
 
 import io.reactivex.Observable
 import io.reactivex.internal.operators.observable.ObservableMap
+import java.util.concurrent.ConcurrentHashMap
 
 class FeatureMapper(
     private val repository: FeatureFlowFactory,
@@ -16,4 +17,18 @@ class FeatureMapper(
             repository.observeFeature(featureId),
             FlatsDiscountFilterSelector
         )
+
+    /**
+     * Keeps [filters] as the feature's last search (the serp's trackLastSearchUseCase, on the list's first
+     * downward scroll): a newer search of the same feature replaces it. Returns the filters kept.
+     */
+    fun applyFilters(filters: Set<*>, featureId: FeatureId): Set<*> {
+        lastSearches[featureId] = filters
+        return filters
+    }
+
+    private companion object {
+        /** One last search per feature, shared by every mapper of the process. */
+        val lastSearches = ConcurrentHashMap<FeatureId, Set<*>>()
+    }
 }

@@ -5,7 +5,7 @@ class FeatureViewModel(
     @JvmField val dataSource: FeatureGroupRepository,
     @JvmField val gateway: FeatureViewCallbacks,
     @JvmField val router: ScreenRouter,
-    @JvmField val stringResources: FeatureStringResources,
+    @JvmField val stringResources: ResourceProvider,
     @JvmField val presenter: FeatureScreenFactory,
     @JvmField val interactor: FeatureBundleFactory
 ) : BaseViewModel() {

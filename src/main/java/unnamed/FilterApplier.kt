@@ -8,6 +8,6 @@ class FilterApplier(
     private val featureId: FeatureId,
 ) : (Set<*>) -> Any? {
     override fun invoke(filters: Set<*>): Any? {
-        return owner.third.applyFilters(filters, featureId)
+        return owner.featureMapper.applyFilters(filters, featureId)
     }
 }

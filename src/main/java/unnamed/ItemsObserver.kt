@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.lifecycle.Observer
 
-class ItemsObserver<T>(
+internal class ItemsObserver<T>(
     private val owner: DealProtectionLandingFragment,
 ) : Observer<T> {
     override fun onChanged(value: T) {

@@ -16,6 +16,11 @@ sealed class ListState {
     object Empty : ListState()
 
     /**
+     * Ошибка загрузки.
+     */
+    object Error : ListState()
+
+    /**
      * Данные.
      *
      * @property items Объявления.

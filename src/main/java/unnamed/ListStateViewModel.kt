@@ -1,15 +1,20 @@
 package unnamed
 
+import ru.m2.squaremeter.core.web.utils.RelativeUrl
+
 internal class ListStateViewModel(
     private val dataSource: GetDealsUseCase,
     private val logger: Logger3,
     private val router: Router,
     internal val resourceProvider: ResourceProvider,
-    private val cacheSource: Analytics,
+    internal val analytics: Analytics,
     private val photoStore: KeyValueStorage
 ) : StateViewModel<DealsViewState>(DealsViewState()) {
 
     private val pageCounter = OffsetHolder()
+
+    /** The deals screen's router: a tapped deal opens its details through it. */
+    internal val navigator: Router get() = router
 
     init {
         // The first page is requested as soon as the view model is created.
@@ -40,4 +45,15 @@ internal class ListStateViewModel(
             }
         )
     }
+
+    /** The next page, when the list is scrolled to its end. */
+    fun loadMore() = loadPage(false)
+
+    /** Pull to refresh: the list starts again from its first page. */
+    fun refresh() = loadPage(true)
+
+    fun back() = router.back()
+
+    /** The help button: the safe-deal service's page on the site. */
+    fun info() = router.navigate(WebViewScreenDestination(RelativeUrl("/personal-area/services/guaranteed-deal")))
 }

@@ -4,7 +4,7 @@ package unnamed
  * Загрузка следующей страницы полного списка квартир в ЖК
  */
 class LoadAllFlatsNextPageFunction(
-    private val viewModel: OfferDetailViewModel,
+    private val viewModel: OfferDetailViewModel2,
 ) : () -> Unit {
     /**
      * Does nothing when the last state reports no more flats or no offer is loaded.

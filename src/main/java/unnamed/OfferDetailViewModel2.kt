@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import java.time.Instant
 import java.time.LocalDate
@@ -25,13 +26,13 @@ import ru.m2.squaremeter.model.image.GalleryBanner
 import ru.m2.squaremeter.model.image.MortgageGalleryBanner
 import ru.m2.squaremeter.model.image.RenovationGalleryBanner
 
-class OfferDetailViewModel(
+class OfferDetailViewModel2(
     val router: Router,
     val offerId: String,
     val source: OfferSource,
     val resourceProvider: ResourceProvider,
-    offerDetailInteractor: OfferDetailInteractor,
-    offerAvailabilityChecker: OfferAvailabilityChecker,
+    private val offerDetailInteractor: OfferDetailInteractor,
+    private val offerAvailabilityChecker: OfferAvailabilityChecker,
     val analyticsTracker: TrackAnalyticsProvider,
     val c2cPriceInteractor: C2cPriceInteractor,
     val phonesRepository: PhonesRepository,
@@ -68,24 +69,28 @@ class OfferDetailViewModel(
     val geoRestrictionRepository: GeoRestrictionRepository,
 ) : StateViewModel<OfferDetailViewState>(
     initialState = OfferDetailViewState(
-        id = offerId,
+        offerId = offerId,
         offer = null,
         uiOffer = null,
-        isRefreshing = false,
         isAuthorized = false,
-        title = "",
-        userFavoritesGroup = null,
-        similarOffers = emptyList(),
-        imageGalleryLiveBanners = emptyList(),
-        similarOffersLoading = false,
-        isRefreshEnabled = false,
-        isParamsExpanded = false,
+        isRealtor = false,
+        shareLink = "",
+        favorite = null,
+        photos = emptyList(),
+        badges = emptyList(),
+        vasIsTop = false,
+        vasIsHighlight = false,
+        paramsExpanded = false,
+        viewedOffers = emptySet(),
+        allFlatsInBlock = ListState.Data(emptyList(), 0),
+        similarOffers = ItemsState.Data(emptyList()),
+        areScrollableCallButtonsRaised = false,
+        minimalMortgagePayment = 0,
+        phones = Phones.EMPTY,
+        hasMortgageAccess = false,
         favoriteOfferIds = emptySet(),
-        allFlatsInBlock = AllFlatsInBlock.Data(emptyList(), 0),
-        offerCarousel = ItemsState.Data(emptyList()),
         minC2cPriceLoading = false,
         obtainedKeeperTags = 0,
-        phonePair = Phones.EMPTY,
         isSilentLoading = true
     )
 ) {
@@ -94,10 +99,10 @@ class OfferDetailViewModel(
 
     // Items are rebuilt from scratch on every state change. List order is screen order, and the
     // list is empty until both offer and uiOffer are set.
-    val items = stateLiveData.mapState { state ->
+    val contentStateFlow = state.map { state ->
         val result = ArrayList<OfferDetailItem>()
-        val model = state.uiOffer ?: return@mapState result
-        val offer = state.offer ?: return@mapState result
+        val model = state.uiOffer ?: return@map result
+        val offer = state.offer ?: return@map result
         val price = model.price
         val sale = model.sale
         // The price row needs both a positive price and sale data.
@@ -321,7 +326,7 @@ class OfferDetailViewModel(
         val params = model.params(resourceProvider)
         // Collapsed lists show at most 6 params. For 9 params, 6 are shown plus ShowMoreParams(3).
         // With 6 or fewer, no button is added.
-        val visibleParams = if (!state.isParamsExpanded && params.size > 6) params.subList(0, 6) else params
+        val visibleParams = if (!state.paramsExpanded && params.size > 6) params.subList(0, 6) else params
         result.addAll(visibleParams)
         if (visibleParams.size < params.size) {
             result.add(OfferDetailItem.ShowMoreParams(params.size - visibleParams.size))
@@ -430,23 +435,22 @@ class OfferDetailViewModel(
         val favoriteOfferIds = state.favoriteOfferIds
         if (model is BlockOfFlatsModel && !isNewBuildingFlat) {
             val allFlats = state.allFlatsInBlock
-            val flats = if (allFlats is AllFlatsInBlock.Data) {
-                // isFavorite is set on the flat objects held in state, and the same instances are
-                // returned. Each recomputation overwrites the flag from the current
-                // favoriteOfferIds.
-                allFlats.offers.map { flat ->
-                    flat.isFavorite = favoriteOfferIds.contains(flat.id)
-                    flat
+            val flats = if (allFlats is ListState.Data) {
+                // Each recomputation copies the flats with the flag from the current
+                // favoriteOfferIds (UiOffer's isFavorite is read-only).
+                allFlats.items.map { flat ->
+                    flat.copyWith(flat.getSelection(), favoriteOfferIds.contains(flat.id), flat.isSaved())
                 }
             } else {
                 emptyList()
             }
             val loadState = when (allFlats) {
-                is AllFlatsInBlock.Data ->
-                    if (allFlats.offers.isEmpty()) OfferDetailItem.AllFlats.LoadState.EMPTY
+                is ListState.Data ->
+                    if (allFlats.items.isEmpty()) OfferDetailItem.AllFlats.LoadState.EMPTY
                     else OfferDetailItem.AllFlats.LoadState.LOADED
-                AllFlatsInBlock.Error -> OfferDetailItem.AllFlats.LoadState.ERROR
-                AllFlatsInBlock.Loading -> OfferDetailItem.AllFlats.LoadState.LOADING
+                ListState.Empty -> OfferDetailItem.AllFlats.LoadState.EMPTY
+                ListState.Error -> OfferDetailItem.AllFlats.LoadState.ERROR
+                ListState.Loading -> OfferDetailItem.AllFlats.LoadState.LOADING
             }
             result.add(OfferDetailItem.AllFlats(model is FlatModel, flats, loadState))
         }
@@ -498,7 +502,7 @@ class OfferDetailViewModel(
             }
         }
         result.add(OfferDetailItem.Actions(!model.isArchived, isShareable(model), state.minC2cPriceLoading))
-        val carousel = state.offerCarousel
+        val carousel = state.similarOffers
         val carouselOffers = if (carousel is ItemsState.Data) {
             // As with the flats above, carousel items are updated in place. Their isFavorite
             // always reflects the latest favoriteOfferIds.
@@ -521,22 +525,24 @@ class OfferDetailViewModel(
     }
 
     init {
-        keepObserved(items)
+        keepObserved(contentStateFlow)
     }
 
-    val favoritesErrorEvent = SingleLiveEvent<Int>()
-    val errorEvent = SingleLiveEvent<Throwable>()
-    val showPhoneEvent = SingleLiveEvent<Pair<String, UiCallFeedbackData>>()
-    val callFeedbackEvent = SingleLiveEvent<Pair<String, UiCallFeedbackData>>()
-    val messageEvent = SingleLiveEvent<String>()
+    val favoriteIdEvents = SingleLiveEvent<Int>()
+    val errorEvents = SingleLiveEvent<Throwable>()
+    val phonesEvents = SingleLiveEvent<Pair<String, UiCallFeedbackData>>()
+    val favoriteStatusEvents = SingleLiveEvent<Pair<String, UiCallFeedbackData>>()
+    val toastEvents = SingleLiveEvent<String>()
     val closeEvent = SingleLiveEvent<Unit>()
+    /** Fires once a claim on the offer was sent (the claim dialog's result). */
+    val loadingEvents = SingleLiveEvent<Unit>()
 
     // Computed once on first access from the state at that moment, then sorted ascending by date.
     // If it is read before the offer has loaded it stays empty, so read it only after uiOffer is
     // set.
     val priceHistory: List<UiHistoricalPrice> by lazy {
         buildList {
-            val history = state.uiOffer?.priceHistory
+            val history = currentState.uiOffer?.priceHistory
             if (history != null) {
                 addAll(history.sortedWith(compareBy { it.date }))
             }
@@ -546,44 +552,31 @@ class OfferDetailViewModel(
     // This init block must stay below the LiveEvent fields. Init blocks and property initializers
     // run in declaration order, and the handlers here write to errorEvent.
     init {
-        // Each step feeds the enriched offer into the next one. If any step fails, onOfferError
-        // receives the error and onOfferChanged never runs for this load. Availability is checked
-        // twice, first with false and then with true.
-        execute(
-            offerDetailInteractor.offerRepository.getOffer(OfferRequest(offerId))
-                .flatMap { offerDetailInteractor.loadNewBuilding(it) }
-                .flatMap { offerDetailInteractor.loadAuthor(it) }
-                .flatMap { offerDetailInteractor.loadNearby(it) }
-                .flatMap { offerDetailInteractor.loadViewStats(it, offerId) }
-                .flatMap { offerAvailabilityChecker.check(it, false) }
-                .flatMap { offerAvailabilityChecker.check(it, true) },
-            ::onOfferChanged,
-            ::onOfferError
-        )
+        loadOffer(offerId)
         // Missing claims are treated as not authorized.
         subscribeObservable(
             jwtInteractor.repository.observeClaims().map { it.isAuthorized.orFalse() },
             { isAuthorized: Boolean -> setState({ copy(isAuthorized = isAuthorized) }, false) }
         )
-        // If phone loading fails, the error is logged and emitted, and phonePair keeps its EMPTY
+        // If phone loading fails, the error is logged and emitted, and phones keeps its EMPTY
         // initial value.
         val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
             ErrorLogger.log(throwable, logger)
-            errorEvent.value = throwable
+            errorEvents.value = throwable
         }
         viewModelScope.launch(exceptionHandler) {
             val phones = withContext(ServiceLocator2.instance.ioDispatcher()) {
                 phonesRepository.getPhones(offerId)
             }
-            setState({ copy(phonePair = phones) }, false)
+            setState({ copy(phones = phones) }, false)
         }
         // A failed similar-offers load turns the carousel to Error instead of leaving it as an
         // empty Data.
         launchSuspend(
-            { setState({ copy(offerCarousel = ItemsState.Error) }, false) },
+            { setState({ copy(similarOffers = ItemsState.Error) }, false) },
             {
                 val offers = similarOffersRepository.getSimilarOffers(offerId)
-                setState({ copy(offerCarousel = ItemsState.Data(offers)) }, false)
+                setState({ copy(similarOffers = ItemsState.Data(offers)) }, false)
             }
         )
         // Logging out clears the profile. A profile load error is only logged, and the logged-in
@@ -602,7 +595,7 @@ class OfferDetailViewModel(
         })
         // Banner clicks that arrive before the offer model exists are not tracked.
         subscribeObservable(galleryBannerClicks.build(), { banner: GalleryBanner ->
-            val model = state.uiOffer
+            val model = currentState.uiOffer
             if (model != null) {
                 val event: AnalyticsEvent = when (banner) {
                     is MortgageGalleryBanner -> MortgageBannerClickedEvent(model)
@@ -625,9 +618,9 @@ class OfferDetailViewModel(
     private fun timeZone(): ZoneId = if (useUtcTimeZone) ZoneId.of("UTC") else ZoneId.systemDefault()
 
     // Updates for other offer ids are ignored.
-    private fun onFavoritesUpdated(pair: Pair<String, FavoritesGroup?>) {
-        if (state.id == pair.first) {
-            setState({ copy(userFavoritesGroup = pair.second) }, false)
+    private fun onFavoritesUpdated(pair: Pair<String, Favorite?>) {
+        if (currentState.offerId == pair.first) {
+            setState({ copy(favorite = pair.second) }, false)
         }
     }
 
@@ -639,18 +632,18 @@ class OfferDetailViewModel(
                 .take(1)
                 .flatMapCompletable { viewedOffersInteractor.viewedRepository.add(id, it) }
         )
-        val model = offer.toModel()
-        // State is set before loading the price and the flats, because loadAllFlatsInBlock reads
+        val model = toUiOffer(offer)
+        // State is set before loading the price and the flats, because loadSimilarOffers reads
         // state for the offset.
         setState({ copy(offer = offer, uiOffer = model) }, false)
         analyticsEvents.track(OfferOpenedEvent(model))
         loadMinC2cPrice(id)
-        loadAllFlatsInBlock(offer, true)
+        loadSimilarOffers(offer, true)
     }
 
     private fun onOfferError(throwable: Throwable) {
         ErrorLogger.log(throwable, logger)
-        errorEvent.value = throwable
+        errorEvents.value = throwable
     }
 
     // The title is empty when the offer has no address.
@@ -663,7 +656,7 @@ class OfferDetailViewModel(
     }
 
     fun callFeedbackData(): UiCallFeedbackData {
-        val model = state.uiOffer
+        val model = currentState.uiOffer
         val sellFlatData = if (model is SaleFlatModel) {
             val images = model.images.takeIf { it.isNotEmpty() }
             val imageUrl = images?.firstOrNull()?.url
@@ -709,7 +702,7 @@ class OfferDetailViewModel(
     // Returns 0 for models other than BlockOfFlatsModel, or when the flat details or area info are
     // missing.
     fun getFlatArea(): Float {
-        val model = state.uiOffer as? BlockOfFlatsModel
+        val model = currentState.uiOffer as? BlockOfFlatsModel
         if (model != null) {
             val flatDetails = model.flatDetails
             if (flatDetails != null) {
@@ -722,8 +715,26 @@ class OfferDetailViewModel(
         return 0f
     }
 
-    fun close() {
-        val model = state.uiOffer
+    /** Loads the offer [offerId] (again: the similar offers' retry calls it) and rebuilds the card from it. */
+    fun loadOffer(offerId: String) {
+        // Each step feeds the enriched offer into the next one. If any step fails, onOfferError
+        // receives the error and onOfferChanged never runs for this load. Availability is checked
+        // twice, first with false and then with true.
+        execute(
+            offerDetailInteractor.offerRepository.getOffer(OfferRequest(offerId))
+                .flatMap { offerDetailInteractor.loadNewBuilding(it) }
+                .flatMap { offerDetailInteractor.loadAuthor(it) }
+                .flatMap { offerDetailInteractor.loadNearby(it) }
+                .flatMap { offerDetailInteractor.loadViewStats(it, offerId) }
+                .flatMap { offerAvailabilityChecker.check(it, false) }
+                .flatMap { offerAvailabilityChecker.check(it, true) },
+            ::onOfferChanged,
+            ::onOfferError
+        )
+    }
+
+    fun goBack() {
+        val model = currentState.uiOffer
         if (model != null) {
             analyticsEvents.track(OfferClosedEvent(model))
         }
@@ -733,14 +744,14 @@ class OfferDetailViewModel(
         router.exit()
     }
 
-    // With reset, paging restarts at offset 0 and the list shows Loading. Without it, paging
-    // continues from state.allFlatsOffset and the current list stays visible while the next page
-    // loads.
-    fun loadAllFlatsInBlock(offer: Offer, reset: Boolean) {
-        if (reset) {
-            setState({ withAllFlatsInBlock(AllFlatsInBlock.Loading) }, false)
+    // With limited (the first page), paging restarts at offset 0 and the list shows Loading. Without it,
+    // paging continues from currentState.flatsCount and the current list stays visible while the next
+    // page loads.
+    fun loadSimilarOffers(offer: Offer, limited: Boolean) {
+        if (limited) {
+            setState({ withAllFlatsInBlock(ListState.Loading) }, false)
         }
-        val offset = if (reset) 0 else state.allFlatsOffset
+        val offset = if (limited) 0 else currentState.flatsCount
         val useCase = allFlatsInBlockUseCase
         val featureId = AllFlatsInBlockOfFlatsFeatureId(isSaleOffer(offer))
         val filters = setOf(houseGeoFilter(offer), roomTypeFilter(offer))
@@ -760,12 +771,12 @@ class OfferDetailViewModel(
             zip(flatsWithFavorites, useCase.countRepository.getCount(filters, featureId))
                 .map { (offers, total) -> AllFlatsInBlockUseCase.Result(offers, total) },
             { result: AllFlatsInBlockUseCase.Result -> setState({ withAllFlatsResult(result) }, false) },
-            { setState({ withAllFlatsInBlock(AllFlatsInBlock.Error) }, false) }
+            { setState({ withAllFlatsInBlock(ListState.Error) }, false) }
         )
     }
 
     fun onCallMeClick() {
-        val model = state.uiOffer
+        val model = currentState.uiOffer
         if (model != null) {
             if (model is NewBuildingFlatModel) {
                 val newBuilding = model.newBuilding
@@ -848,8 +859,8 @@ class OfferDetailViewModel(
     fun onShowPhoneClick() {
         // The event fires even before the offer loads. In that case callFeedbackData carries no
         // sell or analytics data.
-        showPhoneEvent.value = Pair(state.phonePair.phone, callFeedbackData())
-        val model = state.uiOffer
+        phonesEvents.value = Pair(currentState.phones.phone, callFeedbackData())
+        val model = currentState.uiOffer
         if (model != null) {
             launchCompletable(
                 analyticsTracker.repository.send(OfferActionEvent(model.id, OfferAction.ActionViewPhone, ""))
@@ -858,7 +869,7 @@ class OfferDetailViewModel(
             if (model.isNewBuilding) {
                 launchSingle(
                     newBuildingCallTracker.track(
-                        state.phonePair.phone,
+                        currentState.phones.phone,
                         model.numericId,
                         "Classified_Details_NB_Phone_Show",
                         "Classified_Details_NB_Call_Track",
@@ -866,14 +877,14 @@ class OfferDetailViewModel(
                     )
                 )
             } else {
-                val params = callTrackingParams(model, state.phonePair.phone)
+                val params = callTrackingParams(model, currentState.phones.phone)
                 launchSingle(callTracker.track("Classified_Details_Phone_Show", "Classified_Details_Call_Track", params))
             }
         }
     }
 
-    fun onCreateClaimClick() {
-        val model = state.uiOffer
+    fun onClaimActionClick() {
+        val model = currentState.uiOffer
         if (model != null) {
             router.navigateTo(CreateClaimScreen(model.id), resultTag = "OfferDetailViewModel_create_claim_result_tag")
         }
@@ -884,13 +895,13 @@ class OfferDetailViewModel(
     }
 
     fun openGallery(position: Int, images: ArrayList<String>, isBannerShown: Boolean) {
-        val model = state.uiOffer
+        val model = currentState.uiOffer
         if (model != null) {
             // New-building galleries pass the phone and numericId. Classified galleries pass
             // tracking params built from the phone.
             val analyticsArgs = if (model.isNewBuilding) {
                 ImageGalleryAnalyticsArgs(
-                    phone = state.phonePair.phone,
+                    phone = currentState.phones.phone,
                     isClassified = false,
                     phoneShowEvent = "Classified_Details_Gallery_NB_Phone_Show",
                     callTrackEvent = "Classified_Details_Gallery_NB_Call_Track",
@@ -902,14 +913,14 @@ class OfferDetailViewModel(
                     isClassified = true,
                     phoneShowEvent = "Classified_Details_Gallery_Phone_Show",
                     callTrackEvent = "Classified_Details_Gallery_Call_Track",
-                    trackingParams = callTrackingParams(model, state.phonePair.phone),
+                    trackingParams = callTrackingParams(model, currentState.phones.phone),
                     offerId = model.id
                 )
             }
             val screenArgs = ImageGalleryScreenArgs(
                 images,
                 position,
-                state.phonePair.phone,
+                currentState.phones.phone,
                 analyticsArgs,
                 ImageGalleryBannersArgs(getFlatArea()),
                 callFeedbackData()
@@ -924,7 +935,7 @@ class OfferDetailViewModel(
 
     fun onFavoriteClick(offerModel: OfferModel) {
         // With no favorites group the click adds the offer, otherwise it removes it.
-        val isAdding = state.userFavoritesGroup == null
+        val isAdding = currentState.favorite == null
         val price = offerModel.price.toFavoritePrice()
         executeCompletable(
             favoritesUseCase.updateFavorite(isAdding, offerModel.id, price),
@@ -934,9 +945,9 @@ class OfferDetailViewModel(
                 selectedFavoriteId = if (!isAdding) offerModel.id else null
                 // Clicks on other offers, e.g. carousel items, do not change this screen's
                 // favorites group.
-                if (offerModel.id == state.id) {
-                    val group = if (isAdding) FavoritesGroup(offerModel.id) else null
-                    setState({ copy(userFavoritesGroup = group) }, false)
+                if (offerModel.id == currentState.offerId) {
+                    val group = if (isAdding) Favorite(offerModel.id) else null
+                    setState({ copy(favorite = group) }, false)
                 }
             },
             { throwable ->
@@ -944,10 +955,10 @@ class OfferDetailViewModel(
                 // FavoritesException carries a string resource for the user. Other errors are
                 // logged and emitted as is.
                 if (throwable is FavoritesException) {
-                    favoritesErrorEvent.value = throwable.messageRes
+                    favoriteIdEvents.value = throwable.messageRes
                 } else {
                     ErrorLogger.log(throwable, logger)
-                    errorEvent.value = throwable
+                    errorEvents.value = throwable
                 }
             }
         )

@@ -22,6 +22,14 @@ data class OfferDetailViewState(
     val minimalMortgagePayment: Int,
     val phones: Phones,
     val hasMortgageAccess: Boolean,
+    /** Ids of the user's favorite offers; marks the flats of the all-flats block. */
+    val favoriteOfferIds: Set<String> = emptySet(),
+    /** True while the lowest C2C price of the offer is loading. */
+    val minC2cPriceLoading: Boolean = false,
+    /** Keeper tags the user obtained (0 until the tags stream has sent a count). */
+    val obtainedKeeperTags: Int = 0,
+    /** Starts true; the mortgage calculator block is shown while it is set. */
+    val isSilentLoading: Boolean = true,
 )
 {
     /**

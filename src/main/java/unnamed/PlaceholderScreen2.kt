@@ -3,4 +3,4 @@ package unnamed
 /**
  * Declares no members of its own; all behaviour is inherited.
  */
-class PlaceholderScreen2 : mcd()
+class PlaceholderScreen2 : ConfirmationState()

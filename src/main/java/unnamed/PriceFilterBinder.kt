@@ -12,13 +12,13 @@ import ru.m2.squaremeter.core.feature.NewBuildingDetailsFeatureId
 import ru.m2.squaremeter.filters.api.databinding.FilterPriceBinding
 
 class PriceFilterBinder(
-    private val fragment: Fragment,
-    private val featureId: NewBuildingDetailsFeatureId,
+    internal val fragment: Fragment,
+    internal val featureId: NewBuildingDetailsFeatureId,
     layout: LinearLayout
 ) {
 
-    private val viewModel by fragment.viewModels<NewBuildingDetailsViewModel>(
-        factoryProducer = { NewBuildingDetailsViewModel.Factory(featureId) }
+    internal val viewModel by fragment.viewModels<NewBuildingDetailsViewModel>(
+        factoryProducer = ProfileInitializer(this)
     )
 
     internal val binding = FilterPriceBinding.bind(layout)
@@ -28,7 +28,7 @@ class PriceFilterBinder(
         return if (price == 0L) {
             ""
         } else {
-            fragment.getString(R.string.price_format, price.formatAmount(fragment.resources))
+            fragment.getString(R.string.price_format, PriceFormatter.formatAmountWithResources(price, fragment.resources))
         }
     }
 

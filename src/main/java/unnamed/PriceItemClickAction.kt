@@ -1,8 +1,8 @@
 package unnamed
 
-class PriceItemClickAction(private val state: RecyclerAdapter) : (Int) -> Unit {
+class PriceItemClickAction(private val state: ProgramsAdapter) : (Int) -> Unit {
     override fun invoke(position: Int) {
         // A position outside items throws, since no bounds check is made.
-        state.onItemClicked(state.items[position])
+        state.onClick(state.programs[position])
     }
 }

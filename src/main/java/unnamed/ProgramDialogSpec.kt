@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.core.os.bundleOf
 
-class ProgramDialogSpec(
+internal class ProgramDialogSpec(
         private val purpose: PurposeType,
         private val requestCode: Int,
         private val programCode: String,

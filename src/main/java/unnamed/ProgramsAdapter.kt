@@ -10,7 +10,7 @@ import kotlin.properties.Delegates
 
 class ProgramsAdapter(
     val onClick: (UiMortgageProgram) -> Unit
-) : RecyclerView.Adapter<ProgramViewHolder>() {
+) : RecyclerView.Adapter<ClickableViewHolder2>() {
     /**
      * Any reassignment, even to an equal list, refreshes every row through notifyDataSetChanged.
      */
@@ -26,7 +26,7 @@ class ProgramsAdapter(
         return programs.size
     }
 
-    override fun onBindViewHolder(holder: ProgramViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ClickableViewHolder2, position: Int) {
         val program = programs[position]
         // The binding is rebuilt from the holder's view on every bind instead of being cached.
         val binding = DialogSelectableItemWithDescriptionBinding.bind(holder.itemView)
@@ -34,7 +34,7 @@ class ProgramsAdapter(
         binding.itemText.text = program.name
         binding.description.text = program.description
 
-        binding.selectedImg.isVisible = program.isSelected
+        binding.selectedImage.isVisible = program.isSelected
         // The description shows only for a selected program whose description is non-empty.
         binding.description.isVisible = program.isSelected && program.description.isNotEmpty()
 
@@ -50,9 +50,9 @@ class ProgramsAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProgramViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ClickableViewHolder2 {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.dialog_selectable_item_with_description, parent, false)
-        return ProgramViewHolder(view, clickAction)
+        return ClickableViewHolder2(view, clickAction)
     }
 }

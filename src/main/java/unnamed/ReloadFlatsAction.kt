@@ -8,7 +8,7 @@ internal class ReloadFlatsAction(
      * Обновить список квартир в новостройке.
      */
     override fun invoke() {
-        val offer = viewModel.getState<OfferDetailViewState>().offer
+        val offer = viewModel.getState().offer
         // Without a loaded offer nothing reloads; the reload always asks for the limited list.
         offer?.let {
             viewModel.loadSimilarOffers(offer = offer, limited = true)

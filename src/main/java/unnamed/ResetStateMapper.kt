@@ -5,5 +5,5 @@ package unnamed
  */
 object ResetStateMapper : (OfferDetailViewState) -> OfferDetailViewState {
         override fun invoke(state: OfferDetailViewState) =
-            state.withSimilarOffers(SimilarOffers.Loading)
+            state.withSimilarOffers(ItemsState.Loading)
     }

@@ -11,14 +11,14 @@ class SavedSearchResultListener(private val fragment: ConfirmEmailDialog) : (Bun
         // On API 33 and above the typed reader is used; older versions cast the untyped value. A
         // missing or mismatched result makes the outer cast throw.
         val activity = (
-            if (Build.VERSION.SDK_INT >= 33) Api33BundleReader.readSerializable(resultBundle)
+            if (Build.VERSION.SDK_INT >= 33) resultBundle.getSerializable("key_result", WarningSearchScreen.ResultType::class.java)
             else resultBundle.getSerializable("key_result") as? WarningSearchScreen.ResultType
         ) as WarningSearchScreen.ResultType
 
         // Only a saved search opens the next screen and dismisses; any other result leaves the
         // dialog open.
         if (activity == WarningSearchScreen.ResultType.SEARCH_SAVED) {
-            fragment.requireNavigator().openScreen(getNavigationResultTag(fragment), DealUtils())
+            fragment.requireNavigator().sendResult(fragment.getNavigationResultTag(), EmailConfirmedDialogResult())
             fragment.dismiss()
         }
     }

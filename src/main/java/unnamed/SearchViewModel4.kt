@@ -13,8 +13,8 @@ import io.reactivex.internal.functions.Functions
 
 internal class SearchViewModel4(
     private val email: String,
-    val primaryText: NotificationFrequency,
-    val secondaryText: NotificationFrequency,
+    val primaryText: NotificationFrequency?,
+    val secondaryText: NotificationFrequency?,
     private val searchTitle: String,
     private var searchId: String,
     private val isInitial: Boolean,
@@ -61,10 +61,20 @@ internal class SearchViewModel4(
         }
 
         // Tracked once, when the view model is created.
-        AnalyticsEvent2(
+        ConfirmEmailShowEvent(
             categoryId = searchId
         ).let(analyticsTracker::track)
 
+    }
+
+    /**
+     * The "send code again" link: a fresh code restarts the countdown, as the first request does.
+     */
+    fun resendCodeFromGeneric() {
+        analytics.resend(email).subscribeSingleMain {
+            lastResponse = it
+            startPolling()
+        }
     }
 
     private fun handleResult(lcd: Countable?) {

@@ -41,7 +41,7 @@ class SearchViewModelFactory(
     lateinit var observeFavoritesChangesUseCase: ButtonBuilder
     lateinit var observeNewSearchMatchesUseCase: SnbListBuilder
     lateinit var setCashedSearchViewedUseCase: OfferItemLoader
-    lateinit var getSimilarNBUseCase: ConfigHolder2
+    lateinit var getSimilarNBUseCase: GetSimilarNbUseCase
     lateinit var updateFiltersUseCase: FeatureFiltersSource
     lateinit var getShareUrlUseCase: ConfigHolder12
     lateinit var getPhonesUseCase: SuspendingRepository

@@ -12,20 +12,20 @@ import ru.m2.squaremeter.securepayments.databinding.FragmentSecurePaymentsDealsB
 internal class SecurePaymentsDealsFragment :
     Fragment(LayoutResources2.fragment_secure_payments_deals) {
 
-    private val binding: FragmentSecurePaymentsDealsBinding by viewBinding()
+    internal val binding: FragmentSecurePaymentsDealsBinding by viewBinding()
 
     private var scrollHelper: PaginationListener? = null
-    private val viewModel: SecurePaymentsDealsViewModel by viewModels {
+    private val viewModel: ListStateViewModel by viewModels {
         DealsViewModelFactory(
             requireNavigator()
         )
     }
     // Scrolls the list back to the top when it changes at its first position
     private val scrollObserver = object : RecyclerView.AdapterDataObserver() {
-        override fun d(positionStart: Int, itemCount: Int) {
+        override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
             // Changes that start past position 0 leave the scroll position untouched.
             if (positionStart == 0) {
-                binding.recyclerView.k0(positionStart)
+                binding.recyclerView.scrollToPosition(positionStart)
             }
         }
     }
@@ -33,11 +33,11 @@ internal class SecurePaymentsDealsFragment :
      * Created once per fragment and set on each new RecyclerView in onViewCreated; the observer is
      * registered only here, once.
      */
-    private val adapter = DealListAdapter { dealId, dealStatus ->
+    internal val adapter = DealListAdapter { dealId, dealStatus ->
         val viewModel = viewModel
         // Navigation runs before the click is tracked; both use the tapped deal's id.
-        viewModel.navigator.navigate(DealDetailsScreen(dealId))
-        viewModel.analytics.track(DealClickEvent(dealId, dealStatus.name))
+        viewModel.navigator.navigate(DealDetailScreen(dealId))
+        viewModel.analytics.track(UserTapEvent(dealId, dealStatus.name))
     }.apply {
         registerAdapterDataObserver(scrollObserver)
     }

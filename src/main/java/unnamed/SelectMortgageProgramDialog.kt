@@ -18,18 +18,18 @@ internal class SelectMortgageProgramDialog : ActionDialogFragment() {
      * Sends a result only when a loaded item is selected. The dialog is dismissed either way.
      */
     override val primaryAction: Pair<Int, () -> Unit> = R.string.calculator_input_dialog_primary_action to {
-        val currentState = viewModel.state
+        val currentState = viewModel.getCurrentState()
         // If several items are marked selected, the first one wins.
-        val selectedProgram = currentState.data?.firstOrNull { it.selected }
+        val selectedProgram = currentState.getData()?.firstOrNull { it.isSelected }
 
         if (selectedProgram != null) {
-            val program = MortgageProgram(
+            val program = MortgageProgram2(
                 code = selectedProgram.code,
-                name = selectedProgram.name,
-                description = selectedProgram.description,
+                title = selectedProgram.name,
+                tag = selectedProgram.description,
             )
 
-            viewModel.router.sendResult(viewModel.resultTag, MortgageProgramResult(program))
+            viewModel.router.sendResult(viewModel.resultTag, SelectMortgageProgramDialogScreenResultImpl(program))
         }
 
         dismiss()
@@ -51,7 +51,7 @@ internal class SelectMortgageProgramDialog : ActionDialogFragment() {
         factoryProducer = {
             val bundle = requireArguments()
             val params = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                readDialogParams(bundle) as DialogParams?
+                bundle.getSerializable("default_state_arg", DialogParams::class.java)
             } else {
                 @Suppress("DEPRECATION") bundle.getSerializable(
                     "default_state_arg",
@@ -61,7 +61,7 @@ internal class SelectMortgageProgramDialog : ActionDialogFragment() {
                 params.purpose,
                 params.regionId,
                 params.currentProgramCode,
-                requireNavigator,
+                requireNavigator(),
                 navigationResultTag,
             )
         },
@@ -70,44 +70,41 @@ internal class SelectMortgageProgramDialog : ActionDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         // Bound here, before observation starts, because updateState needs binding initialised.
-        binding = DialogSelectMortgageProgramBinding.bind(requireContentView())
+        binding = DialogSelectMortgageProgramBinding.bind(contentView)
         adapter = ProgramsAdapter { program ->
             val code = program.code
-            val state = viewModel.state
-            if (state is LoadState.Success) {
+            val state = viewModel.getCurrentState()
+            if (state is Resource.Success) {
                 // Taps are ignored until the state is Success.
-                viewModel.reduceState(ProgramCodeChange(viewModel, state, code), false)
+                viewModel.reduce(ProgramCodeChange(viewModel, state, code), false)
             }
         }
 
         binding.dialogRecyclerView.adapter = adapter
 
-        viewModel.live.observeState(
-            owner = this,
-            consumer = {
-                when (it) {
-                    is LoadState.Error -> {
-                        updateState(showText = true)
-                        binding.dialogText.text = it.throwable.message
-                    }
-                    LoadState.Empty -> {
-                        // Empty is shown the same as Loading, with the progress bar.
-                        updateState(showProgress = true)
-                    }
-
-                    is LoadState.Success -> {
-                        updateState(showRecycler = true)
-                        // The adapter is null after onDestroyView, so late states skip the list
-                        // update.
-                        adapter?.apply { items = it.data }
-                    }
-
-                    LoadState.Loading -> {
-                        updateState(showProgress = true)
-                    }
+        viewModel.state.observe(this) {
+            when (it) {
+                is Resource.Error -> {
+                    updateState(showText = true)
+                    binding.dialogText.text = it.throwable.message
                 }
-            },
-        )
+                Resource.Empty -> {
+                    // Empty is shown the same as Loading, with the progress bar.
+                    updateState(showProgress = true)
+                }
+
+                is Resource.Success -> {
+                    updateState(showRecycler = true)
+                    // The adapter is null after onDestroyView, so late states skip the list
+                    // update.
+                    adapter?.apply { programs = it.data }
+                }
+
+                Resource.Loading -> {
+                    updateState(showProgress = true)
+                }
+            }
+        }
 
         return dialog
     }

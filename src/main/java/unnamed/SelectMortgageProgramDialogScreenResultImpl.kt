@@ -1,15 +1,16 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 
 /**
  * Результат для выбора ипотечной программы.
  */
 internal data class SelectMortgageProgramDialogScreenResultImpl(
-    val mortgageProgram: MortgageProgram,
-) : FragmentScreenResult {
+    val mortgageProgram: MortgageProgram2,
+) : BundleProvider {
 
-    override fun getArguments(): Bundle = bundle(
+    override fun getArguments2(): Bundle = bundleOf(
         RESULT_KEY_PROGRAM to mortgageProgram,
     )
 

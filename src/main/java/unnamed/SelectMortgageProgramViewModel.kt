@@ -17,8 +17,8 @@ class SelectMortgageProgramViewModel(
         launchInBase({
             reduce(ShowLoadErrorReducer(it), false)
         }) {
-            // The fetch runs on Defaults.defaultFormat, not the caller's dispatcher.
-            val programs = withContext(Defaults.defaultFormat) {
+            // The fetch runs on the io dispatcher, not the caller's dispatcher.
+            val programs = withContext(ServiceLocator2.instance.ioDispatcher()) {
                 offersDataSource.fetchOffers(
                     purpose, requestId
                 )
@@ -35,8 +35,8 @@ class SelectMortgageProgramViewModel(
                     Resource.Success(programs.map { program ->
                         UiMortgageProgram(
                             program.code,
-                            program.name,
-                            program.description,
+                            program.title,
+                            program.tag,
                             selectedProgramCode == program.code
                         )
                     })

@@ -77,7 +77,8 @@ internal class SerpStateBinding(
         viewModel.observeResult(
             viewModel.saveResult,
             "ClassifiedSaveSerpViewModel_result_tag",
-            dl1(
+            // The save screen's result bundle: an exceeded saved-search limit becomes a message.
+            FavoritesLimitHandler(
                 viewModel
             )
         )

@@ -5,7 +5,7 @@ import ru.m2.squaremeter.model.image.RenovationGalleryBanner
 
 class SetOfferStateUpdate(
     val offer: Offer,
-    val presenter: OfferDetailViewModel,
+    val presenter: OfferDetailViewModel2,
     val offerData: UiOffer
 ) : (OfferDetailViewState) -> OfferDetailViewState {
     /**

@@ -4,8 +4,8 @@ import io.grpc.MethodDescriptor
 import io.grpc.protobuf.lite.ProtoLiteUtils
 import io.grpc.stub.ClientCalls
 
-class SimilarOffersCaller(
-    private val repository: OffersRepository,
+internal class SimilarOffersCaller(
+    private val repository: OfferSearchDataSource,
 ) : (GetSimilarNbOffersRequest) -> ValuePair<AuthTokenInterceptor, GetSimilarNbOffersResponse> {
 
     /**
@@ -13,7 +13,7 @@ class SimilarOffersCaller(
      */
     override fun invoke(request: GetSimilarNbOffersRequest): ValuePair<AuthTokenInterceptor, GetSimilarNbOffersResponse> =
         AuthTokenInterceptor().let { interceptor ->
-            repository.similarStubFactory.withInterceptors(interceptor).let { stub ->
+            repository.searchGrpc.withInterceptors(interceptor).let { stub ->
                 val channel = stub.channel
                 // Method descriptor is built lazily once and cached (double-checked locking)
                 var method: MethodDescriptor<GetSimilarNbOffersRequest, GetSimilarNbOffersResponse>? =

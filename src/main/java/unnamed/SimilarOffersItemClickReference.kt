@@ -1,7 +1,7 @@
 package unnamed
 
 /** The reference receiver::onSimilarOffersItemClick as a function class. */
-class SimilarOffersItemClickReference(private val receiver: OfferDetailViewModel) : Function1<String, Unit> {
+class SimilarOffersItemClickReference(private val receiver: OfferDetailViewModel2) : Function1<String, Unit> {
     /**
      * Navigates to detail info for the clicked string, reusing the view model's source.
      */

@@ -5,7 +5,7 @@ internal class SimilarOffersReloader(private val viewModel: OfferDetailViewModel
     override fun invoke() {
         // Does nothing while no offer is loaded; otherwise reloads by that id.
         viewModel.getState().uiOffer?.let {
-            OfferDetailViewModel2.loadOffer(viewModel, it.id)
+            viewModel.loadOffer(it.id)
         }
     }
 

@@ -40,7 +40,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 DetailInfoFragmentBinding detailInfoFragmentBinding = (DetailInfoFragmentBinding) this.second;
                 Intrinsics.checkNotNullParameter(detailInfoFragmentDelegate, "this$0");
                 Intrinsics.checkNotNullParameter(detailInfoFragmentBinding, "$this_with");
-                OfferDetailViewModel offerDetailViewModel = detailInfoFragmentDelegate.viewModel;
+                OfferDetailViewModel2 offerDetailViewModel = detailInfoFragmentDelegate.viewModel;
                 Iterable<ImageUrl> list = ((OfferDetailViewState) offerDetailViewModel.getState()).photos;
                 // Every photo becomes a GalleryImage that keeps its CDN path and its galleryBanner
                 // flag, in the same order as the state's photo list.

@@ -13,6 +13,8 @@ package ru.zaltevio.mydss.sdk.v2;
 
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
 import java.util.Arrays;
 
 import javax.crypto.AEADBadTagException;
@@ -127,6 +129,48 @@ public final class DSSUser extends ImportableModel {
         } catch (GeneralSecurityException e) {
             return 4;
         }
+    }
+
+    /** Result of {@link #getPublicKeyInfo}: the device key's public part, or an error code. */
+    public static final class PublicKeyInfo {
+        /** The encoded (X.509) public key; null on failure. */
+        public final byte[] publicKey;
+        /** 0 on success; 2 = no transport key yet. */
+        public final int errorCode;
+
+        PublicKeyInfo(byte[] publicKey, int errorCode) {
+            this.publicKey = publicKey;
+            this.errorCode = errorCode;
+        }
+    }
+
+    /** The device's transport key pair for a registration; made by getTransportKey. */
+    private static KeyPair transportKey;
+
+    /**
+     * Makes the key pair that a new device registers with (DSSRequestManager.registerDevice), unless
+     * one is already there. Returns 0, or 4 when the key cannot be made.
+     */
+    public static synchronized int getTransportKey() {
+        if (transportKey != null) {
+            return 0;
+        }
+        try {
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
+            generator.initialize(256);
+            transportKey = generator.generateKeyPair();
+            return 0;
+        } catch (GeneralSecurityException e) {
+            return 4;
+        }
+    }
+
+    /** The public part of the transport key, sent as the registration's "publicKey". */
+    public static synchronized PublicKeyInfo getPublicKeyInfo() {
+        if (transportKey == null) {
+            return new PublicKeyInfo(null, 2);
+        }
+        return new PublicKeyInfo(transportKey.getPublic().getEncoded(), 0);
     }
 
     /** The authentication key's handle as the key calls take it; 0 when there is none. */

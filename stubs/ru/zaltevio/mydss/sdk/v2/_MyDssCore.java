@@ -11,7 +11,12 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.provider.Settings;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.Locale;
 
 import ru.zaltevio.mydss.sdk.v2.utils.DSSErrorHandler;
 
@@ -30,6 +35,18 @@ public final class _MyDssCore {
      */
     public static int handlesBackgroundTimeout;
 
+    /**
+     * The device part of the operation-confirmation HMAC (DSSOperationsManager), used when the user has
+     * a fingerprint set: the same device fingerprint that DSSRequestManager puts into its request HMAC.
+     */
+    public static final class FingerprintProvider {
+        public String getFingerprintSuffix() {
+            return instance.getDeviceFingerprint();
+        }
+    }
+
+    public static final FingerprintProvider fingerprintProvider = new FingerprintProvider();
+
     /** The running core; null before initialize and after destroy. */
     public static _MyDssCore instance;
 
@@ -39,6 +56,12 @@ public final class _MyDssCore {
     public final int loggingLevel;
     public final HashMap<String, String[]> serverAdjustments;
     private final Appearance appearance;
+    /**
+     * The trusted root certificates (PEM text, possibly several) for the SDK's TLS: the raw resource
+     * that the chosen MyDss.RootCertificateType names (getRawResourceName: "<constant>_root_cert");
+     * null when the app ships no such resource.
+     */
+    public final String rootCertificates;
 
     private _MyDssCore(boolean nonQualified, Context context, Enum<?> rootCertificate, int loggingLevel,
                        HashMap<String, String[]> serverAdjustments) {
@@ -48,6 +71,25 @@ public final class _MyDssCore {
         this.loggingLevel = loggingLevel;
         this.serverAdjustments = serverAdjustments;
         this.appearance = Appearance.makeDefault(this.context);
+        this.rootCertificates = rootCertificate == null ? null
+                : readRawText(this.context, rootCertificate.name().toLowerCase(Locale.ROOT) + "_root_cert");
+    }
+
+    private static String readRawText(Context context, String name) {
+        int id = context.getResources().getIdentifier(name, "raw", context.getPackageName());
+        if (id == 0) {
+            return null;
+        }
+        try (InputStream in = context.getResources().openRawResource(id)) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+            return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     /**
@@ -57,6 +99,7 @@ public final class _MyDssCore {
     public static void initialize(boolean nonQualified, Context context, Enum<?> rootCertificate, int loggingLevel,
                                   HashMap<String, String[]> serverAdjustments, InitializationCallback callback) {
         instance = new _MyDssCore(nonQualified, context, rootCertificate, loggingLevel, serverAdjustments);
+        TlsGostNetworkProvider.getInstance().initialized = true;
         callback.onAppearanceReady(instance.appearance);
         instance.completeInitialization(callback);
     }

@@ -59,6 +59,10 @@ fun Fragment.getNavigationResultTag(): String {
 val Fragment.navigationResultTag: String
     @JvmName("navigationResultTagOf") get() = getNavigationResultTag()
 
+/** The fragment's arguments where the screen cannot work without them: throws when none were set. */
+val Fragment.argumentsNotNull: Bundle
+    get() = requireArguments()
+
 fun Fragment.requireNavigator(): Router {
     return findNavHost()?.getRouter()
         ?: throw Exception("BaseNavHostFragment не найден")

@@ -125,7 +125,7 @@ public final class DSSOperationsManager extends DSSManagerBase {
     args.putString("dsssdk_extra_sign_mode", signMode.name());
     args.putBoolean("dsssdk_extra_is_selection_enabled", isSelectionEnabled);
     args.putBoolean("dsssdk_extra_is_skipping_snippet", isSkippingSnippet);
-    uiCoordinator.launchActivity(activity, DSSOperationActivity.class, args);
+    uiCoordinator.launchActivity(activity, __ui_activities_DSSOperationActivity.class, args);
   }
 
   /**
@@ -355,7 +355,7 @@ public final class DSSOperationsManager extends DSSManagerBase {
       // The same screen serves online and offline signing. This flag is the only extra that
       // differs from signDocumentsOffline.
       args.putBoolean("dsssdk_extra_is_signing_offline", false);
-      uiCoordinator.launchActivity(activity, DSSOperationActivity.class, args);
+      uiCoordinator.launchActivity(activity, __ui_activities_DSSOperationActivity.class, args);
     }
   }
 
@@ -393,7 +393,7 @@ public final class DSSOperationsManager extends DSSManagerBase {
       args.putSerializable("dsssdk_extra_sign_params", signParameters);
       args.putStringArrayList("dsssdk_extra_document_ids", refIDs);
       args.putBoolean("dsssdk_extra_is_signing_offline", true);
-      uiCoordinator.launchActivity(activity, DSSOperationActivity.class, args);
+      uiCoordinator.launchActivity(activity, __ui_activities_DSSOperationActivity.class, args);
     }
   }
 

@@ -55,7 +55,7 @@ import ru.zaltevio.mydss.sdk.v2.utils.DSSPolicySignServerNetworkCallback;
 import ru.zaltevio.mydss.sdk.v2.utils.DSSSignResultNetworkCallback;
 import ru.zaltevio.mydss.sdk.v2.utils.DSSUserCallback;
 
-import unnamed.AppLogger;
+import unnamed.AppLogger2;
 import unnamed.ApproveRequestCallback;
 import unnamed.CallbackAdapter2;
 import unnamed.DeviceDeleteCallback;
@@ -63,6 +63,7 @@ import unnamed.DssPolicyCallbackAdapter;
 import unnamed.HexUtils;
 import unnamed.KeyHandleUtils;
 import unnamed.NetworkResponse;
+import unnamed.PolicySignResponseHandler;
 import unnamed.RequestType;
 import unnamed.SignResultsCallback;
 import org.json.JSONArray;
@@ -92,10 +93,10 @@ public final class DSSRequestManager extends DSSManagerBase {
    */
   public static void logLongMessage(String str) {
     if (str.length() > 1536) {
-      AppLogger.debug("NetworkManager", str.substring(0, 1536));
+      AppLogger2.debug("NetworkManager", str.substring(0, 1536));
       logLongMessage(str.substring(1536));
     } else {
-      AppLogger.debug("NetworkManager", str);
+      AppLogger2.debug("NetworkManager", str);
     }
   }
 
@@ -129,7 +130,7 @@ public final class DSSRequestManager extends DSSManagerBase {
     Object... vars
   ) {
     if (pathSegment == null || operation == null) {
-      AppLogger.error("NetworkManager", "Invalid params for creating a connection");
+      AppLogger2.error("NetworkManager", "Invalid params for creating a connection");
       return null;
     }
     if (!pathSegment.endsWith("/")) {
@@ -139,7 +140,7 @@ public final class DSSRequestManager extends DSSManagerBase {
     // String.format is applied only when vars are given, so a path with no vars is used verbatim
     // even if it contains '%'.
     String urlStr = pathSegment + versionString + (vars.length == 0 ? operation.path : String.format(operation.path, vars));
-    AppLogger.info("NetworkManager", operation.httpMethod + " at " + urlStr + "; auth = " + (hashAuth == null ? null : "<hidden>"));
+    AppLogger2.info("NetworkManager", operation.httpMethod + " at " + urlStr + "; auth = " + (hashAuth == null ? null : "<hidden>"));
     TlsGostNetworkProvider provider = TlsGostNetworkProvider.getInstance();
     HttpsURLConnection result = null;
     // Cleared before each attempt so a code left by an earlier failure is not reported for this
@@ -147,34 +148,34 @@ public final class DSSRequestManager extends DSSManagerBase {
     provider.errorCode = 0;
     try {
       if (!provider.initialized) {
-        AppLogger.error("TLSGostNetworkProvider", "TlsGostNetworkProvider was not initialized, cannot continue");
+        AppLogger2.error("TLSGostNetworkProvider", "TlsGostNetworkProvider was not initialized, cannot continue");
       } else {
-        AppLogger.debug("TLSGostNetworkProvider", "Building connection with " + urlStr);
+        AppLogger2.debug("TLSGostNetworkProvider", "Building connection with " + urlStr);
         if (urlStr == null) {
-          AppLogger.error("TLSGostNetworkProvider", "URL is null");
+          AppLogger2.error("TLSGostNetworkProvider", "URL is null");
           provider.errorCode = 110;
         } else if (provider.sslContext != null) {
-          AppLogger.debug("TLSGostNetworkProvider", "Creating SSL socket factory");
+          AppLogger2.debug("TLSGostNetworkProvider", "Creating SSL socket factory");
           SSLSocketFactory socketFactory = provider.sslContext.getSocketFactory();
           // Every connection goes through this wrapper around the provider's socket factory, so
           // the provider's SSL context must already exist; ensureSslContext is called before this
           // in every request method shown here.
           __tls_NoSSLv3SocketFactory factory = new __tls_NoSSLv3SocketFactory(socketFactory);
-          AppLogger.debug("TLSGostNetworkProvider", "Creating connection and setting socket factory");
+          AppLogger2.debug("TLSGostNetworkProvider", "Creating connection and setting socket factory");
           result = (HttpsURLConnection) new URL(urlStr).openConnection();
           result.setSSLSocketFactory(factory);
-          AppLogger.debug("TLSGostNetworkProvider", "Done. Returning HttpsURLConnection");
+          AppLogger2.debug("TLSGostNetworkProvider", "Done. Returning HttpsURLConnection");
         } else {
-          AppLogger.error("TLSGostNetworkProvider", "SSL context was not created");
+          AppLogger2.error("TLSGostNetworkProvider", "SSL context was not created");
           provider.errorCode = 109;
         }
       }
     } catch (MalformedURLException e) {
-      AppLogger.error("TLSGostNetworkProvider", "URL " + urlStr + " is malformed", e);
+      AppLogger2.error("TLSGostNetworkProvider", "URL " + urlStr + " is malformed", e);
       provider.errorCode = 110;
       result = null;
     } catch (Exception e) {
-      AppLogger.error("TLSGostNetworkProvider", "Caught exception while initializing TLS GOST connection", e);
+      AppLogger2.error("TLSGostNetworkProvider", "Caught exception while initializing TLS GOST connection", e);
       provider.errorCode = 111;
       result = null;
     }
@@ -206,11 +207,11 @@ public final class DSSRequestManager extends DSSManagerBase {
           }
         }
       } catch (ProtocolException e) {
-        AppLogger.error("NetworkManager", "Failed to config connection", e);
+        AppLogger2.error("NetworkManager", "Failed to config connection", e);
         return null;
       }
     } else {
-      AppLogger.error("NetworkManager", "Failed to get connection from TLSGostNetworkProvider");
+      AppLogger2.error("NetworkManager", "Failed to get connection from TLSGostNetworkProvider");
     }
     return result;
   }
@@ -232,7 +233,7 @@ public final class DSSRequestManager extends DSSManagerBase {
     RequestType type,
     DSSAnyCallback onFailture
   ) {
-    AppLogger.trace("NetworkManager", "Calculating HMAC");
+    AppLogger2.verbose("NetworkManager", "Calculating HMAC");
     boolean ready = true;
     // The header is "myDSS <kid>:<base64 HMAC>:<base64 nonce>"; the server can only verify it if
     // it rebuilds the signed message in exactly the order below.
@@ -258,7 +259,7 @@ public final class DSSRequestManager extends DSSManagerBase {
     }
 
     if (!ready) {
-      AppLogger.error("NetworkManager", "Required key for calculating HMAC is not available");
+      AppLogger2.error("NetworkManager", "Required key for calculating HMAC is not available");
       finishWithError(onFailture, new DSSNetworkError(5));
       return null;
     }
@@ -267,7 +268,7 @@ public final class DSSRequestManager extends DSSManagerBase {
     // still get different signatures.
     byte[] nonce = new byte[32];
     if (DSSNativeLibraryWrapper.genNonce(nonce) != 0) {
-      AppLogger.error("NetworkManager", "Failed to acquire nonce");
+      AppLogger2.error("NetworkManager", "Failed to acquire nonce");
       finishWithError(onFailture, new DSSNetworkError(107));
       return null;
     }
@@ -275,14 +276,14 @@ public final class DSSRequestManager extends DSSManagerBase {
     // optional device fingerprint, optional body, nonce, time interval.
     StringBuilder builder = new StringBuilder();
     String prop = HexUtils.toHex((user == null ? pubkey.keyId : user.myDssKeyId).getBytes(StandardCharsets.UTF_8));
-    AppLogger.verbose("NetworkManager", "kid hex = " + prop);
+    AppLogger2.verbose("NetworkManager", "kid hex = " + prop);
     builder.append(prop);
 
     // The fingerprint is included only when the user has one set; the server then has to include
     // it too, otherwise the HMAC will not match.
     if (user != null && user.fingerprintSet) {
       prop = HexUtils.toHex(_MyDssCore.instance.getDeviceFingerprint().getBytes(StandardCharsets.UTF_8));
-      AppLogger.verbose("NetworkManager", "Device fingerprint hex = " + prop);
+      AppLogger2.verbose("NetworkManager", "Device fingerprint hex = " + prop);
       builder.append(prop);
     }
 
@@ -290,23 +291,23 @@ public final class DSSRequestManager extends DSSManagerBase {
     // sign identically.
     if (body != null && !body.equals("{}")) {
       prop = HexUtils.toHex(body.getBytes(StandardCharsets.UTF_8));
-      AppLogger.verbose("NetworkManager", "Body hex = " + prop);
+      AppLogger2.verbose("NetworkManager", "Body hex = " + prop);
       builder.append(prop);
     }
     prop = HexUtils.toHex(nonce);
-    AppLogger.verbose("NetworkManager", "Nonce hex = " + prop);
+    AppLogger2.verbose("NetworkManager", "Nonce hex = " + prop);
     builder.append(prop);
 
     // The interval is whole seconds divided by the code lifetime and is hex-encoded as decimal
     // text; at 1,000,000 s with 180 s it is 5555, giving hex "35353535". A codeExpirationInterval
     // of 0 makes this division throw ArithmeticException.
     long interval = (_MyDssCore.getCurrentTimeMillis() / 1000) / (user == null ? 180 : user.codeExpirationInterval);
-    AppLogger.verbose("NetworkManager", "Calculated time interval: " + interval);
+    AppLogger2.verbose("NetworkManager", "Calculated time interval: " + interval);
     prop = HexUtils.toHex(("" + interval).getBytes(StandardCharsets.UTF_8));
-    AppLogger.verbose("NetworkManager", "Time hex = " + prop);
+    AppLogger2.verbose("NetworkManager", "Time hex = " + prop);
     builder.append(prop);
     final String request = builder.toString();
-    AppLogger.verbose("NetworkManager", "Request hex = " + request);
+    AppLogger2.verbose("NetworkManager", "Request hex = " + request);
 
     // The HMAC is written into a 32-byte buffer, so the native call must produce exactly 32 bytes;
     // the buffer is zeroed before the call.
@@ -316,7 +317,7 @@ public final class DSSRequestManager extends DSSManagerBase {
     // their hex text.
     int res = DSSUser.generateHMAC(keyHandle, HexUtils.fromHex(request), signature);
     if (res != 0) {
-      AppLogger.error("NetworkManager", "HMAC is null, error code = " + res);
+      AppLogger2.error("NetworkManager", "HMAC is null, error code = " + res);
       finishWithError(onFailture, new DSSNetworkError(107));
       return null;
     }
@@ -337,7 +338,7 @@ public final class DSSRequestManager extends DSSManagerBase {
     DSSNetworkCallback callback
   ) {
     if (task.isCancelled()) {
-      AppLogger.info("NetworkManager", "Task has been cancelled, will not process response");
+      AppLogger2.info("NetworkManager", "Task has been cancelled, will not process response");
       return;
     }
     task.finish();
@@ -359,7 +360,7 @@ public final class DSSRequestManager extends DSSManagerBase {
     DSSAnyCallback callback
   ) {
     if (task.isCancelled()) {
-      AppLogger.info("NetworkManager", "Task has been cancelled, will not process response");
+      AppLogger2.info("NetworkManager", "Task has been cancelled, will not process response");
       return;
     }
     task.finish();
@@ -380,7 +381,7 @@ public final class DSSRequestManager extends DSSManagerBase {
    */
   public static boolean checkTaskResult(NetworkResponse response, AsyncTask task, DSSAnyCallback callback) {
     if (task.isCancelled()) {
-      AppLogger.info("NetworkManager", "Task has been cancelled, will not process response");
+      AppLogger2.info("NetworkManager", "Task has been cancelled, will not process response");
       return false;
     }
     task.finish();
@@ -404,7 +405,7 @@ public final class DSSRequestManager extends DSSManagerBase {
         String itemJson = devicesJson.get(i).toString();
         ImportableModel device = new DSSDevice().importFromAPI(itemJson);
         if (!device.imported) {
-          AppLogger.error("NetworkManager", "Failed to import device from " + itemJson);
+          AppLogger2.error("NetworkManager", "Failed to import device from " + itemJson);
           continue;
         }
         devices.add(device);
@@ -413,7 +414,7 @@ public final class DSSRequestManager extends DSSManagerBase {
       devices.toArray(result);
       finishWithSuccess(callback, result);
     } catch (Exception e) {
-      AppLogger.error("NetworkManager", "Failed to read devices list", e);
+      AppLogger2.error("NetworkManager", "Failed to read devices list", e);
       finishWithError(callback, new DSSNetworkError(12));
     }
   }
@@ -430,7 +431,7 @@ public final class DSSRequestManager extends DSSManagerBase {
         String itemJson = devicesJson.get(i).toString();
         ImportableModel res = new DSSOperationsManager.SignResults().importFromAPI(itemJson);
         if (!res.imported) {
-          AppLogger.error("NetworkManager", "Failed to import sign result from " + itemJson);
+          AppLogger2.error("NetworkManager", "Failed to import sign result from " + itemJson);
           continue;
         }
         signResults.add(res);
@@ -439,7 +440,7 @@ public final class DSSRequestManager extends DSSManagerBase {
       signResults.toArray(result);
       finishWithSuccess(callback, result);
     } catch (Exception e) {
-      AppLogger.error("NetworkManager", "Failed to read sign results", e);
+      AppLogger2.error("NetworkManager", "Failed to read sign results", e);
       finishWithError(callback, new DSSNetworkError(12));
     }
   }
@@ -459,7 +460,7 @@ public final class DSSRequestManager extends DSSManagerBase {
         String itemJson = operationsJson.get(i).toString();
         ImportableModel operation = new DSSOperation().importFromAPI(itemJson);
         if (!operation.imported) {
-          AppLogger.error("NetworkManager", "Failed to import operation from " + itemJson);
+          AppLogger2.error("NetworkManager", "Failed to import operation from " + itemJson);
           continue;
         }
         operations.add(operation);
@@ -468,7 +469,7 @@ public final class DSSRequestManager extends DSSManagerBase {
       operations.toArray(result);
       finishWithSuccess(callback, result);
     } catch (Exception e) {
-      AppLogger.error("NetworkManager", "Failed to read operations list", e);
+      AppLogger2.error("NetworkManager", "Failed to read operations list", e);
       finishWithError(callback, new DSSNetworkError(12));
     }
   }
@@ -487,7 +488,7 @@ public final class DSSRequestManager extends DSSManagerBase {
         String itemJson = operationsJson.get(i).toString();
         ImportableModel info = new DSSOperationInfo().importFromAPI(itemJson);
         if (!info.imported) {
-          AppLogger.error("NetworkManager", "Failed to import operation info from " + itemJson);
+          AppLogger2.error("NetworkManager", "Failed to import operation info from " + itemJson);
           continue;
         }
         operations.add(info);
@@ -496,7 +497,7 @@ public final class DSSRequestManager extends DSSManagerBase {
       operations.toArray(result);
       finishWithSuccess(callback, result);
     } catch (Exception e) {
-      AppLogger.error("NetworkManager", "Failed to read operations info", e);
+      AppLogger2.error("NetworkManager", "Failed to read operations info", e);
       finishWithError(callback, new DSSNetworkError(12));
     }
   }
@@ -520,14 +521,14 @@ public final class DSSRequestManager extends DSSManagerBase {
     try {
       Context context = _MyDssCore.getContext();
       if (context == null) {
-        AppLogger.error("NetworkManager", "Context is null, cannot check internet connection");
+        AppLogger2.error("NetworkManager", "Context is null, cannot check internet connection");
         return false;
       }
       ConnectivityManager conn = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
       NetworkInfo networkInfo = conn.getActiveNetworkInfo();
       return !(networkInfo != null && networkInfo.isConnectedOrConnecting());
     } catch (Exception ex) {
-      AppLogger.error("NetworkManager", "Got exception while trying to check for internet connection");
+      AppLogger2.error("NetworkManager", "Got exception while trying to check for internet connection");
     }
     return false;
   }
@@ -544,20 +545,20 @@ public final class DSSRequestManager extends DSSManagerBase {
     String tlsCerts = _MyDssCore.instance == null ? null : _MyDssCore.instance.rootCertificates;
     Context context = _MyDssCore.getContext();
     if (context == null) {
-      AppLogger.error("NetworkManager", "App context is lost");
+      AppLogger2.error("NetworkManager", "App context is lost");
       finishWithError(onFailure, new DSSNetworkError(3));
       return false;
     }
 
     if (tlsCerts == null) {
-      AppLogger.error("NetworkManager", "Root certificates are not available");
+      AppLogger2.error("NetworkManager", "Root certificates are not available");
       finishWithError(onFailure, new DSSNetworkError(101, context.getString(R.string.dsssdk_internal_error_no_root_certificate_found)));
       return false;
     }
 
     boolean sslOk = TlsGostNetworkProvider.getInstance().sslContext != null;
     if (!sslOk) {
-      AppLogger.info("NetworkManager", "SSL-context is not available yet, trying to init a new one");
+      AppLogger2.info("NetworkManager", "SSL-context is not available yet, trying to init a new one");
       TlsGostNetworkProvider provider = TlsGostNetworkProvider.getInstance();
       provider.errorCode = 0;
       // Each "break loading" jumps to the assignment below with sslContext still null, and leaves
@@ -565,16 +566,16 @@ public final class DSSRequestManager extends DSSManagerBase {
       loading:
       {
         if (!provider.initialized) {
-          AppLogger.error("TLSGostNetworkProvider", "TlsGostNetworkProvider was not initialized, cannot continue");
+          AppLogger2.error("TLSGostNetworkProvider", "TlsGostNetworkProvider was not initialized, cannot continue");
           break loading;
         }
-        AppLogger.info("TLSGostNetworkProvider", "Loading root certificates");
+        AppLogger2.info("TLSGostNetworkProvider", "Loading root certificates");
         try {
           CertificateFactory certificateFactory;
           try {
             certificateFactory = CertificateFactory.getInstance("X.509");
           } catch (CertificateException e) {
-            AppLogger.error("TLSGostNetworkProvider", "Cannot instantiate certificate factory", e);
+            AppLogger2.error("TLSGostNetworkProvider", "Cannot instantiate certificate factory", e);
             provider.errorCode = 101;
             break loading;
           }
@@ -590,24 +591,24 @@ public final class DSSRequestManager extends DSSManagerBase {
               System.out.println("ca=" + ((X509Certificate) certificate).getSubjectDN());
             }
           } catch (Exception e) {
-            AppLogger.error("TLSGostNetworkProvider", "Got exception while parsing root certificates", e);
+            AppLogger2.error("TLSGostNetworkProvider", "Got exception while parsing root certificates", e);
           } finally {
             try {
               certStream.close();
             } catch (IOException e) {
-              AppLogger.warn("TLSGostNetworkProvider", "Got exception when closing input stream", e);
+              AppLogger2.warn("TLSGostNetworkProvider", "Got exception when closing input stream", e);
             }
           }
-          AppLogger.info("TLSGostNetworkProvider", "Got " + certificates.size() + " root certificates");
+          AppLogger2.info("TLSGostNetworkProvider", "Got " + certificates.size() + " root certificates");
           if (certificates.size() == 0) {
-            AppLogger.error("TLSGostNetworkProvider", "No root certificates available");
+            AppLogger2.error("TLSGostNetworkProvider", "No root certificates available");
             provider.errorCode = 102;
           } else {
             KeyStore keyStore;
             try {
               keyStore = KeyStore.getInstance("CertStore", "JCSP");
             } catch (KeyStoreException | NoSuchProviderException e) {
-              AppLogger.error("TLSGostNetworkProvider", "Caught exception trying to create key store", e);
+              AppLogger2.error("TLSGostNetworkProvider", "Caught exception trying to create key store", e);
               if (e instanceof NoSuchProviderException) {
                 provider.errorCode = 103;
               } else {
@@ -619,7 +620,7 @@ public final class DSSRequestManager extends DSSManagerBase {
               keyStore.load(null, null);
             } catch (CertificateException | IOException | NoSuchAlgorithmException e) {
               provider.errorCode = 104;
-              AppLogger.error("TLSGostNetworkProvider", "Caught exception trying to load key store", e);
+              AppLogger2.error("TLSGostNetworkProvider", "Caught exception trying to load key store", e);
               break loading;
             }
             // Aliases are "ca1", "ca2", ..., following list position; the index also advances when
@@ -632,44 +633,44 @@ public final class DSSRequestManager extends DSSManagerBase {
                 keyStore.setCertificateEntry("ca" + index, certificate);
                 noneAdded = false;
               } catch (KeyStoreException e) {
-                AppLogger.warn("TLSGostNetworkProvider", "Failed to add a certificate to key store", e);
+                AppLogger2.warn("TLSGostNetworkProvider", "Failed to add a certificate to key store", e);
               }
             }
             // Context creation needs at least one trusted certificate; if every add failed,
             // nothing is built.
             if (noneAdded) {
               provider.errorCode = 105;
-              AppLogger.error("TLSGostNetworkProvider", "No certificates were added to key store");
+              AppLogger2.error("TLSGostNetworkProvider", "No certificates were added to key store");
             } else {
-              AppLogger.debug("TLSGostNetworkProvider", "Created trusted key store");
+              AppLogger2.debug("TLSGostNetworkProvider", "Created trusted key store");
               try {
                 sslContext = TLSContext.initClientSSL("JTLS", null, keyStore, null);
               } catch (IllegalArgumentException e) {
-                AppLogger.error("TLSGostNetworkProvider", "TLSContext.initClientSSL() failed with IllegalArgumentException", e);
+                AppLogger2.error("TLSGostNetworkProvider", "TLSContext.initClientSSL() failed with IllegalArgumentException", e);
                 provider.errorCode = 107;
               } catch (Exception e) {
-                AppLogger.error("TLSGostNetworkProvider", "TLSContext.initClientSSL() failed with exception", e);
+                AppLogger2.error("TLSGostNetworkProvider", "TLSContext.initClientSSL() failed with exception", e);
                 provider.errorCode = 108;
               }
             }
           }
         } catch (Throwable e) {
           provider.errorCode = 109;
-          AppLogger.error("TLSGostNetworkProvider", "Got unexpected exception while initializing SSL context", e);
+          AppLogger2.error("TLSGostNetworkProvider", "Got unexpected exception while initializing SSL context", e);
         }
       }
       // Stored even when null, so a failed build is not mistaken for a ready context.
       provider.sslContext = sslContext;
       sslOk = sslContext != null;
       if (sslOk) {
-        AppLogger.debug("NetworkManager", "Successfully initialized SSL-context");
+        AppLogger2.debug("NetworkManager", "Successfully initialized SSL-context");
       } else {
-        AppLogger.error("NetworkManager", "Failed to init SSL-context, error code = " + TlsGostNetworkProvider.getInstance().errorCode);
+        AppLogger2.error("NetworkManager", "Failed to init SSL-context, error code = " + TlsGostNetworkProvider.getInstance().errorCode);
         finishWithError(onFailure, new DSSNetworkError(101, TlsGostNetworkProvider.getInstance().getErrorMessage()));
         return false;
       }
     } else {
-      AppLogger.debug("NetworkManager", "SSL-context is ready");
+      AppLogger2.debug("NetworkManager", "SSL-context is ready");
     }
     return true;
   }
@@ -689,14 +690,14 @@ public final class DSSRequestManager extends DSSManagerBase {
                                    DSSUserCallback onFailure) {
     int keyExchangeError = DSSUser.getTransportKey();
     if (keyExchangeError != 0) {
-      AppLogger.info("NetworkManager", "Failed to get transport key, error code = " + keyExchangeError);
+      AppLogger2.info("NetworkManager", "Failed to get transport key, error code = " + keyExchangeError);
       finishWithError(onFailure, new DSSError(37, keyExchangeError));
       return;
     }
 
     DSSUser.PublicKeyInfo storeResult = DSSUser.getPublicKeyInfo();
     if (storeResult.publicKey == null) {
-      AppLogger.info("NetworkManager", "Failed to get public key info, error code = " + storeResult.errorCode);
+      AppLogger2.info("NetworkManager", "Failed to get public key info, error code = " + storeResult.errorCode);
       finishWithError(onFailure, new DSSError(37, storeResult.errorCode));
       return;
     }
@@ -718,7 +719,7 @@ public final class DSSRequestManager extends DSSManagerBase {
         jsonBody.put("deviceFingerprint", _MyDssCore.instance.getDeviceFingerprint());
       }
       jsonBody.put("osVersion", _DeviceInfo.getInstance().trimToEmpty(Build.VERSION.RELEASE));
-      jsonBody.put("deviceModel", _DeviceInfo.getInstance().hardwareInfo.getModel());
+      jsonBody.put("deviceModel", _DeviceInfo.getInstance().device.getModel());
       jsonBody.put("locale", _DeviceInfo.getInstance().getLocaleLanguage());
       _DeviceInfo.getInstance();
       jsonBody.put("timeZoneUTCOffset", (long) TimeZone.getDefault().getRawOffset());
@@ -739,7 +740,7 @@ public final class DSSRequestManager extends DSSManagerBase {
         jsonBody.put("uid", externalUserId);
       }
     } catch (Exception e) {
-      AppLogger.error("Request", "Got exception while constructing JSON for registration request", e);
+      AppLogger2.error("Request", "Got exception while constructing JSON for registration request", e);
     }
     // This exact string is both signed and sent; changing it after buildAuthHeader breaks the HMAC
     // check.
@@ -777,7 +778,7 @@ public final class DSSRequestManager extends DSSManagerBase {
     try {
       jsonBody.put("kid", kid);
     } catch (Exception e) {
-      AppLogger.error("Request", "Got exception while constructing JSON for device deletion request", e);
+      AppLogger2.error("Request", "Got exception while constructing JSON for device deletion request", e);
     }
     String requestBody = jsonBody.toString();
     // A null header means buildAuthHeader has already reported the error through onFailure.
@@ -822,7 +823,7 @@ public final class DSSRequestManager extends DSSManagerBase {
       return;
     }
     HttpsURLConnection connection = createConnection(user.serviceUrl, requestType, hmacHeader);
-    io.sentry.instrumentation.file.f callback = new io.sentry.instrumentation.file.f(this, onFailure);
+    PolicySignResponseHandler callback = new PolicySignResponseHandler(this, onFailure);
     sendRequest(onFailure, connection, null, callback);
   }
 
@@ -869,7 +870,7 @@ public final class DSSRequestManager extends DSSManagerBase {
     try {
       jsonBody.put("kid", kid);
     } catch (Exception e) {
-      AppLogger.error("Request", "Got exception while constructing JSON for device deletion request", e);
+      AppLogger2.error("Request", "Got exception while constructing JSON for device deletion request", e);
     }
     String requestBody = jsonBody.toString();
     RequestType type = RequestType.REMOVE_DEVICE;
@@ -887,13 +888,13 @@ public final class DSSRequestManager extends DSSManagerBase {
    * connection is disconnected and onResponse is called exactly once, even for a cancelled task.
    */
   private static void runConnection(HttpsURLConnection connection, AsyncTask task, Object requestBody, ResponseHandler responseHandler) {
-    AppLogger.verbose("NetworkManager", "Started a network connection thread");
+    AppLogger2.verbose("NetworkManager", "Started a network connection thread");
 
     NetworkResponse response = new NetworkResponse();
 
     try {
       if (connection == null) {
-        AppLogger.error("NetworkManager", "Connection is null, quitting");
+        AppLogger2.error("NetworkManager", "Connection is null, quitting");
         if (TlsGostNetworkProvider.getInstance().getError() == 0) {
           response.error = new DSSNetworkError(101);
         } else {
@@ -909,7 +910,7 @@ public final class DSSRequestManager extends DSSManagerBase {
           // After connect, cancellation is checked again before the body is sent and before the
           // response is read.
           if (task.isCancelled()) {
-            AppLogger.warn("NetworkManager", "Task was cancelled, output stream will not be opened");
+            AppLogger2.warn("NetworkManager", "Task was cancelled, output stream will not be opened");
             return;
           }
 
@@ -921,13 +922,13 @@ public final class DSSRequestManager extends DSSManagerBase {
             // A String body is sent as UTF-8 and a byte[] body as it is; a body of any other type
             // opens the stream but writes nothing.
             if (requestBody instanceof String) {
-              AppLogger.verbose("NetworkManager", "Sending body: " + requestBody);
+              AppLogger2.verbose("NetworkManager", "Sending body: " + requestBody);
               BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(ostream, StandardCharsets.UTF_8));
               writer.write((String) requestBody);
               writer.close();
             } else if (requestBody instanceof byte[]) {
               byte[] dataBuffer = (byte[]) requestBody;
-              AppLogger.verbose("NetworkManager", "Sending content: " + dataBuffer.length + " bytes");
+              AppLogger2.verbose("NetworkManager", "Sending content: " + dataBuffer.length + " bytes");
               ostream.write(dataBuffer);
             }
             ostream.flush();
@@ -939,9 +940,9 @@ public final class DSSRequestManager extends DSSManagerBase {
           String statusText = connection.getResponseMessage();
           String contentType = connection.getHeaderField("Content-Type");
 
-          AppLogger.info("NetworkManager", "Connection result: " + status + " " + statusText);
-          AppLogger.debug("NetworkManager", "Cipher suite: " + connection.getCipherSuite());
-          AppLogger.debug("NetworkManager", "Response content type: " + contentType);
+          AppLogger2.info("NetworkManager", "Connection result: " + status + " " + statusText);
+          AppLogger2.debug("NetworkManager", "Cipher suite: " + connection.getCipherSuite());
+          AppLogger2.debug("NetworkManager", "Response content type: " + contentType);
 
           response.code = status;
           response.reasonPhrase = statusText;
@@ -951,7 +952,7 @@ public final class DSSRequestManager extends DSSManagerBase {
           }
 
           if (task.isCancelled()) {
-            AppLogger.warn("NetworkManager", "Task was cancelled, input stream will not be opened");
+            AppLogger2.warn("NetworkManager", "Task was cancelled, input stream will not be opened");
             return;
           }
 
@@ -962,22 +963,22 @@ public final class DSSRequestManager extends DSSManagerBase {
           );
           InputStream input;
           if (isSuccess) {
-            AppLogger.debug("NetworkManager", "Reading response from input stream");
+            AppLogger2.debug("NetworkManager", "Reading response from input stream");
             try {
               input = connection.getInputStream();
             } catch (IOException e) {
-              AppLogger.error("NetworkManager", "Failed to get input stream", e);
+              AppLogger2.error("NetworkManager", "Failed to get input stream", e);
               response.error = new DSSNetworkError(105);
               return;
             }
           } else {
-            AppLogger.debug("NetworkManager", "Reading response from error stream");
+            AppLogger2.debug("NetworkManager", "Reading response from error stream");
             // getErrorStream can return null when there is no error body; that case is handled
             // below as error 105.
             input = connection.getErrorStream();
           }
           if (input == null) {
-            AppLogger.error("NetworkManager", (isSuccess ? "Input" : "Error") + " stream is null");
+            AppLogger2.error("NetworkManager", (isSuccess ? "Input" : "Error") + " stream is null");
             response.error = new DSSNetworkError(105);
           } else {
             task.setInputStream(input);
@@ -990,7 +991,7 @@ public final class DSSRequestManager extends DSSManagerBase {
               // stream gives "".
               Scanner scanner = new Scanner(input).useDelimiter("\\A");
               response.body = scanner.hasNext() ? scanner.next() : "";
-              AppLogger.verbose("NetworkManager", " -- Response:");
+              AppLogger2.verbose("NetworkManager", " -- Response:");
               logLongMessage(response.body);
             } else {
               // Пишем в файл
@@ -1003,16 +1004,16 @@ public final class DSSRequestManager extends DSSManagerBase {
                 }
                 File cacheDir = new File(ctx.getCacheDir(), "dss-downloaded-docs");
                 if (!cacheDir.exists() && !cacheDir.mkdir()) {
-                  AppLogger.error("NetworkManager", "Cannot write to designated area");
+                  AppLogger2.error("NetworkManager", "Cannot write to designated area");
                   response.error = new DSSNetworkError(108);
                   return;
                 }
                 // A random UUID name gives each download its own file in the cache subdirectory;
                 // files are not deleted here.
                 File outFile = new File(cacheDir, UUID.randomUUID().toString() + ".dbd");
-                AppLogger.info("NetworkManager", "File to save data in: " + outFile.getAbsolutePath());
+                AppLogger2.info("NetworkManager", "File to save data in: " + outFile.getAbsolutePath());
                 if (!outFile.exists() && !outFile.createNewFile()) {
-                  AppLogger.error("NetworkManager", "Cannot write to designated file");
+                  AppLogger2.error("NetworkManager", "Cannot write to designated file");
                   response.error = new DSSNetworkError(108);
                   return;
                 }
@@ -1024,7 +1025,7 @@ public final class DSSRequestManager extends DSSManagerBase {
                 int totalRead = 0;
                 int bytesRead;
                 while ((bytesRead = input.read(buffer)) != -1) {
-                  AppLogger.verbose("NetworkManager", "Adding " + bytesRead + " bytes to file");
+                  AppLogger2.verbose("NetworkManager", "Adding " + bytesRead + " bytes to file");
                   totalRead += bytesRead;
                   // Progress is reported before each chunk is written, with the running total of
                   // bytes read so far.
@@ -1034,14 +1035,14 @@ public final class DSSRequestManager extends DSSManagerBase {
 
                 response.file = outFile;
               } catch (Exception e) {
-                AppLogger.error("NetworkManager", "Caught exception reading output from file: ", e);
+                AppLogger2.error("NetworkManager", "Caught exception reading output from file: ", e);
                 response.error = new DSSNetworkError(108);
               } finally {
                 if (fileOutput != null) {
                   try {
                     fileOutput.close();
                   } catch (Exception ex) {
-                    AppLogger.warn("NetworkManager", "Failed to close file", ex);
+                    AppLogger2.warn("NetworkManager", "Failed to close file", ex);
                   }
                 }
               }
@@ -1063,28 +1064,28 @@ public final class DSSRequestManager extends DSSManagerBase {
         }
       }
     } catch (SSLHandshakeException ex) {
-      AppLogger.error("NetworkManager", "Failed SSL handshake " + ex.getMessage(), ex);
+      AppLogger2.error("NetworkManager", "Failed SSL handshake " + ex.getMessage(), ex);
       response.error = new DSSNetworkError(103);
     } catch (SocketTimeoutException ex) {
-      AppLogger.error("NetworkManager", "Reached connection timeout " + ex.getMessage(), ex);
+      AppLogger2.error("NetworkManager", "Reached connection timeout " + ex.getMessage(), ex);
       response.error = new DSSNetworkError(102);
     } catch (FileNotFoundException ex) {
-      AppLogger.error("NetworkManager", "File not found " + ex.getMessage(), ex);
+      AppLogger2.error("NetworkManager", "File not found " + ex.getMessage(), ex);
       response.error = new DSSNetworkError(4);
     } catch (SSLException ex) {
-      AppLogger.error("NetworkManager", "Got SSL exception: " + ex.getMessage(), ex);
+      AppLogger2.error("NetworkManager", "Got SSL exception: " + ex.getMessage(), ex);
       response.error = new DSSNetworkError(104);
     } catch (ConnectException ex) {
-      AppLogger.error("NetworkManager", "Got ConnectException " + ex.getMessage(), ex);
+      AppLogger2.error("NetworkManager", "Got ConnectException " + ex.getMessage(), ex);
       response.error = new DSSNetworkError(2);
     } catch (Exception ex) {
-      AppLogger.error("NetworkManager", "Caught unexpected exception: " + ex.getMessage(), ex);
+      AppLogger2.error("NetworkManager", "Caught unexpected exception: " + ex.getMessage(), ex);
       response.error = new DSSNetworkError(3);
     } finally {
       if (connection != null) {
         connection.disconnect();
       }
-      AppLogger.debug("NetworkManager", "Returning response " + response);
+      AppLogger2.debug("NetworkManager", "Returning response " + response);
       responseHandler.onResponse(response, task);
     }
   }
@@ -1105,7 +1106,7 @@ public final class DSSRequestManager extends DSSManagerBase {
       int bytesRead,
       int bytesTotal
     ) {
-      AppLogger.verbose("NetworkManager", "Loading data: " + bytesRead + "/" + bytesTotal + " bytes");
+      AppLogger2.verbose("NetworkManager", "Loading data: " + bytesRead + "/" + bytesTotal + " bytes");
     }
   }
 }

@@ -21,7 +21,7 @@ import ru.zaltevio.mydss.sdk.v2.utils.DSSQRCodeCallback;
 
 import unnamed.ApiVersionsHandler;
 import unnamed.AppLogger2;
-import unnamed.JsonUtils;
+import unnamed.NewBuildingUtils;
 import unnamed.RequestType;
 import org.json.JSONObject;
 
@@ -193,7 +193,7 @@ public final class MyDss extends DSSManagerBase {
       // A missing "type" key and an unrecognised type both fall through to null without a warning.
       // Only a present but null type is logged.
       if (json.has("type")) {
-        String qrType = JsonUtils.optStringOrNull(json, "type");
+        String qrType = NewBuildingUtils.getStringParam(json, "type");
         if (qrType == null) {
           AppLogger2.warn("MyDss", "Type of QR-code is not specified");
           return null;

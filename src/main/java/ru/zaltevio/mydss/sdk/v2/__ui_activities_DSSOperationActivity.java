@@ -2,9 +2,7 @@ package ru.zaltevio.mydss.sdk.v2;
 
 import androidx.fragment.app.FragmentManager;
 
-import unnamed.BaseDSSFragmentActivity;
-
-public final class __ui_activities_DSSOperationActivity extends BaseDSSFragmentActivity
+public final class __ui_activities_DSSOperationActivity extends SingleFragmentActivity
                                                  <__ui_viewmodels_DSSOperationViewModel> {
 
     @Override

@@ -20,7 +20,7 @@ class NBCeilingFilterView(
     @Inject
     internal lateinit var viewModelSystem: NewBuildingsFeatureFactory3
 
-    private lateinit var ceilingMapper: CeilingFilterSource
+    internal lateinit var viewModel: CeilingFilterSource
 
     init {
         // viewModelSystem is lateinit and throws if read before this call, so injection must come

@@ -21,7 +21,7 @@ class FinishingFilterView @JvmOverloads constructor(
 
     @Inject internal lateinit var viewModelSystem: ComponentFactory3
 
-    private lateinit var viewModel: FinishingFilterStore
+    internal lateinit var viewModel: FinishingFilterStore
 
     init {
         getDiComponent().inject(this)

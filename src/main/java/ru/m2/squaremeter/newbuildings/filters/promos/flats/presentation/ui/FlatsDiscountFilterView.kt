@@ -17,7 +17,7 @@ class FlatsDiscountFilterView(
      * Reading this or viewModelSystem before anything assigns it throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var viewModelFactory: FlatsDiscountFilterStore
+    lateinit var viewModel: FlatsDiscountFilterStore
 
     internal lateinit var viewModelSystem: FeatureFactory
 

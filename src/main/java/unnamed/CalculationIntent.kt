@@ -1,0 +1,4 @@
+package unnamed
+
+/** What the calculation page asks of its view model (CalculationViewModel.rawIntent). */
+sealed interface CalculationIntent

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Shows [title] in the calculation page's toolbar. */
+data class SetToolbarIntent(val title: String) : CalculationIntent

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * The kind of user a deal landing is shown to (deal protection, one-click deal). It is UNKNOWN until the
+ * user's type comes in; professionals and realtors get the landing's two-button layout, the others its
+ * single buy button.
+ */
+enum class UserType2 {
+    UNKNOWN,
+    PROFESSIONAL,
+    REALTOR,
+    INDIVIDUAL,
+}
