@@ -86,7 +86,7 @@ class AuthCheckPassFragment :
         // Defaults to false when the argument is absent.
         val restorePassword = requireArguments().getBoolean(ARG_RESTORE_PASSWORD, false)
 
-        AuthViewModelFactory(
+        AuthCheckPassViewModelFactory(
             source = source,
             navigator = requireNavigator(),
             resultKey = getNavigationResultTag(),

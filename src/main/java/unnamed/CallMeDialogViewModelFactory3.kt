@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class CallMeDialogViewModelFactory3(
 	private val navigator: DealProtectionLandingData,
-	private val featureArgs: ScreenRouter,
+	private val featureArgs: Router,
 	private val featureKey: String
 ) : ViewModelProvider.Factory {
 
@@ -41,20 +41,20 @@ class CallMeDialogViewModelFactory3(
 
 	/**
 	 * Ignores modelClass and always builds DealProtectionLandingViewModel. A different T fails the
-	 * unchecked cast at the caller. Note that featureArgs is passed as coRouter.
+	 * unchecked cast at the caller. Note that featureArgs is passed as router.
 	 */
 	override fun <T : ViewModel> create(modelClass: Class<T>): T {
 		return DealProtectionLandingViewModel(
-			navigator = navigator,
-			coRouter = featureArgs,
-			navScreensDispatcher = navScreensDispatcher,
-			observeLoginStatusUseCase = observeLoginStatusUseCase,
+			dealProtectionLandingData = navigator,
+			router = featureArgs,
+			permissions = navScreensDispatcher,
+			componentHolder = observeLoginStatusUseCase,
 			analytics = analytics,
-			dealProtectionConfig = dealProtectionConfig,
-			getMyRoleUseCase = getUserRoleUseCase,
-			featureKey = featureKey,
-			callMeDialogScreenFactory = callMeDialogScreenFactory,
-			callMeDialogScreenResultFactory = callMeDialogScreenResultFactory
+			texts = dealProtectionConfig,
+			itemsSourceMapper = getUserRoleUseCase,
+			resultTag = featureKey,
+			callMeDialogFactory = callMeDialogScreenFactory,
+			bundleToDataMapper = callMeDialogScreenResultFactory
 		) as T
 	}
 

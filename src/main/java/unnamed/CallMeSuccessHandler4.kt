@@ -6,16 +6,16 @@ internal class CallMeSuccessHandler4(private val host: DealProtectionLandingView
     (Bundle) -> Unit {
 
     override fun invoke(bundle: Bundle) {
-        // Acts only while the parsed bundle is not marked handled. A handled result sends no
+        // Acts only while the parsed result is not dismissed. A dismissed dialog sends no
         // analytics and shows no dialog.
-        if (!host.bt.parse(bundle).isHandled) {
+        if (!host.bundleToDataMapper.create(bundle).isDismissed) {
             host.analytics.onApply(ParamsEvent("OD_Landing_Consult_Tap", emptyMap()))
             host.router.navigate(
-                ActionDialogScreen(
+                StatusDialogScreen(
                     DrawableResources3.img_guy_support,
                     StringResources11.dialog_call_me_success_action_title,
                     StringResources11.dialog_call_me_success_action_text,
-                    okButton = StatusDialogButton.okButton
+                    button = StatusDialogButton.okButton
                 )
             )
         }

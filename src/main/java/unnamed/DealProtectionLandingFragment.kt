@@ -127,7 +127,7 @@ internal class DealProtectionLandingFragment :
                             // htmlToSpanned runs, so styling applies to the combined string.
                             val text = context.getString(
                                 StringResources.deal_protection_services_price_text_1,
-                                remoteConfig.source.getAsString("Deal_protection_service_price_for_private_realtor")
+                                remoteConfig.flatName.getString("Deal_protection_service_price_for_private_realtor")
                             )
                             append(context.htmlToSpanned(text))
                         }
@@ -152,7 +152,7 @@ internal class DealProtectionLandingFragment :
                         inSpans(bulletSpan) {
                             val text = context.getString(
                                 StringResources.deal_protection_services_price_text_2,
-                                remoteConfig.source.getAsString("Deal_protection_service_price_for_agency")
+                                remoteConfig.flatName.getString("Deal_protection_service_price_for_agency")
                             )
                             append(context.htmlToSpanned(text))
                         }
@@ -422,7 +422,7 @@ internal class DealProtectionLandingFragment :
         // after configuration changes. useStepsText is inserted at index 0 so it comes before the
         // array steps. toMutableList is required because map returns a read-only List. The cast
         // holds because formatResourceSpans returns a SpannableString.
-        DealProtectionLandingViewModelFactory(
+        CallMeDialogViewModelFactory3(
             DealProtectionLandingData(
                 payAttentionText,
                 checkPropertyText,
@@ -452,13 +452,12 @@ internal class DealProtectionLandingFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(viewModel) {
-            // The first key forwards the received tag. The call-me key ignores both values and
-            // only triggers sendCallMeResultTag.
-            bindSavedStateHandle(router, "DealProtectionViewModel_result_tag") { tag, _ ->
+            // Each key forwards the received result: the sign-in's and the call-me dialog's.
+            bindSavedStateHandle(router, "DealProtectionViewModel_result_tag") { tag ->
                 sendResultTag(tag)
             }
-            bindSavedStateHandle(router, "DealProtectionViewModel_result_tag_call_me") { _, _ ->
-                sendCallMeResultTag()
+            bindSavedStateHandle(router, "DealProtectionViewModel_result_tag_call_me") { result ->
+                sendCallMeResultTag(result)
             }
         }
         bulletAdapter = DelegateAdapter2(
@@ -470,13 +469,14 @@ internal class DealProtectionLandingFragment :
             BubbleAnswerAdapter { viewModel.toggleItem(it) },
             LandingCallAdapterDelegate(CallCenterDialAction(this)),
             LandingSpaceAdapterDelegate(),
-            LandingDividerAdapterDelegate(),
+            BigInfoWithImageLandingItemDelegate(),
             LandingBadgeAdapter(),
             TabsWithNumericInfoAdapter(),
             ExpandableBannerAdapterDelegate(),
         )
         viewModel.itemsState.observe(viewLifecycleOwner, ItemsObserver(this))
         viewModel.typeState.observe(viewLifecycleOwner, DealProtectionStateObserver(this))
+        viewModel.shareLinkEvent.observe(viewLifecycleOwner) { link -> shareText(requireContext(), link) }
 
         val contentBinding = binding
         with(binding) {

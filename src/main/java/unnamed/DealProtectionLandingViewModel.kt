@@ -1,6 +1,10 @@
 package unnamed
 
+import android.os.Bundle
+import android.text.SpannableString
+import ru.m2.squaremeter.callme.presentation.ui.model.CallMeDialogData
 import ru.m2.squaremeter.core.web.utils.RelativeUrl
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 /**
@@ -17,7 +21,7 @@ class DealProtectionLandingViewModel(
     itemsSourceMapper: ItemsSourceMapper,
     internal val resultTag: String,
     private val callMeDialogFactory: CallMeDialogFactory,
-    private val bundleToDataMapper: BundleToDataMapper
+    internal val bundleToDataMapper: BundleToDataMapper
 ) : BaseViewModel() {
 
     private var hasDealProtection = false
@@ -25,6 +29,15 @@ class DealProtectionLandingViewModel(
     private var dealerType = UserType2.UNKNOWN
     private val _itemsState = MutableLiveData<List<LandingItem>>()
     private val _typeState = MutableLiveData<UserType2>(dealerType)
+
+    /** The landing's rows for the current user type. */
+    val itemsState: LiveData<List<LandingItem>> get() = _itemsState
+
+    /** The user type the rows and the buttons are chosen by. */
+    val typeState: LiveData<UserType2> get() = _typeState
+
+    /** The link the share menu item hands to the system share sheet. */
+    val shareLinkEvent = SingleLiveEvent<String>()
     /**
      * Replaced on every user-type emission, and each copy builds on the texts set by earlier
      * emissions.
@@ -32,7 +45,7 @@ class DealProtectionLandingViewModel(
     private var landingData = dealProtectionLandingData.copy()
 
     init {
-        componentHolder.observeHasDealProtection().observe {
+        componentHolder.getRouter().subscribeObservable {
             hasDealProtection = it
         }
         // PROFESSIONAL and REALTOR both get the realtor price text. Every other type is treated as
@@ -43,7 +56,7 @@ class DealProtectionLandingViewModel(
                     dealerType = UserType2.PROFESSIONAL
                     landingData = landingData.copy(
                         servicesPriceText =
-                            texts.strings.getText("Promotions_dealProtectionTextPriceForRealtor")
+                            SpannableString(texts.flatName.getString("Promotions_dealProtectionTextPriceForRealtor").orEmpty())
                     )
                 }
 
@@ -51,24 +64,24 @@ class DealProtectionLandingViewModel(
                     dealerType = UserType2.REALTOR
                     landingData = landingData.copy(
                         servicesPriceText =
-                            texts.strings.getText("Promotions_dealProtectionTextPriceForRealtor")
+                            SpannableString(texts.flatName.getString("Promotions_dealProtectionTextPriceForRealtor").orEmpty())
                     )
                 }
 
                 else -> {
                     dealerType = UserType2.INDIVIDUAL
                     landingData = landingData.copy(
-                        buyNoteText = texts.strings.getText("Promotions_dealProtectionPersonLandingPrice")
+                        buyNoteText = SpannableString(texts.flatName.getString("Promotions_dealProtectionPersonLandingPrice").orEmpty())
                     )
                 }
             }
             // Type and items are both published from the same dealerType value, type first.
             _typeState.setValue(dealerType)
-            _itemsState.postValue(NewBuildingUtils.buildLandingItems(dealerType, landingData))
+            _itemsState.postValue(NewBuildingUtils.createDealProtectionItems(dealerType, landingData))
         }
     }
 
-    fun onContinueClicked() {
+    fun openSignFragment() {
         analytics.onApply(LandingOrderTapAnalytics)
         // Stays false until componentHolder emits, so a tap before that takes the share-dialog
         // route.
@@ -86,5 +99,60 @@ class DealProtectionLandingViewModel(
     fun openGuaranteedDealPage() {
         val guaranteedDealDestination = WebViewScreenDestination(RelativeUrl("/personal-area/services/guaranteed-deal"))
         router.navigateTo(guaranteedDealDestination)
+    }
+
+    /**
+     * Rebuilds the rows and flips the tapped answer; the other answers come back closed. An item that is
+     * not among the rebuilt ones (an open one) leaves them all closed.
+     */
+    fun toggleItem(item: BubbleAnswerLandingItem) {
+        val items = NewBuildingUtils.createDealProtectionItems(dealerType, landingData).toMutableList()
+        val index = items.indexOf(item)
+        if (index in items.indices) {
+            items[index] = item.copy(isChecked = !item.isChecked)
+        }
+        _itemsState.value = items
+    }
+
+    /** The guaranteed-deal page's address on the site. */
+    fun shareLink() {
+        shareLinkEvent.value = CryptoUtils.getNetworkConfig().baseUrl + "/personal-area/services/guaranteed-deal"
+    }
+
+    /** Hands an empty result back to the opener and leaves the landing. */
+    fun backToExist() {
+        router.sendResult(resultTag, BackResult())
+        router.exit()
+    }
+
+    /**
+     * The consultation request: the call-me dialog titled "take consultation" (its title and its button),
+     * for the realtors' deal; its answer comes back under the call-me result tag. The button's label is
+     * not part of the dialog's data.
+     */
+    fun openCallMeDialogFragment(buttonLabel: String) {
+        val title = StringResources.landing_call_me_dialog_take_consultation
+        val data = CallMeDialogData(
+            notificationOrigin = NotificationOrigin.ONLINE_DEAL_FOR_REALTOR,
+            isSell = false,
+            titleStringId = title,
+            buttonStringId = title
+        )
+        router.navigate(callMeDialogFactory.create(data), resultTag = "DealProtectionViewModel_result_tag_call_me")
+    }
+
+    /** The single buy button of private users: the same order as the realtors' start-deal button. */
+    fun openOfferServices() {
+        openSignFragment()
+    }
+
+    /** The sign-in's answer: a signed-in user goes on to the guaranteed-deal page. */
+    fun sendResultTag(bundle: Bundle) {
+        AuthResultHandler15(this).invoke(bundle)
+    }
+
+    /** The call-me dialog's answer: a sent request is logged and confirmed. */
+    fun sendCallMeResultTag(bundle: Bundle) {
+        CallMeSuccessHandler4(this).invoke(bundle)
     }
 }

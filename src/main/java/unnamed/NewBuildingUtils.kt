@@ -366,7 +366,7 @@ object NewBuildingUtils : TextTransformer, ResponseMapper, Converter<ResponseBod
     /** Ordinal 1 gets the agency landing, ordinal 2 the realtor landing, any other the user landing. */
     @JvmStatic
     fun createDealProtectionItems(
-        userType: UserType,
+        userType: UserType2,
         landingData: DealProtectionLandingData
     ): List<LandingItem> {
         val footer = EmptyProvider
