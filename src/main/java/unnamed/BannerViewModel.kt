@@ -118,10 +118,7 @@ class BannerViewModelImpl(
         // The first component gates M2PRO_NEW_BUILDINGS and the second gates MORTGAGE. Both are
         // computed on the dispatcher.
         val pair: Pair<Boolean, Boolean> =
-            withContext(
-                ServiceLocator2.instance.ioDispatcher(),
-                GetProBannersContinuation(this),
-            )
+            withContext(ServiceLocator2.instance.ioDispatcher()) { getProBanners() }
         val canSeeProNewBuildings = pair.component1()
         val canSeeMortgage = pair.component2()
         // The flag is read on every user emission, not cached.

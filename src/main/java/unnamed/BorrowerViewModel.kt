@@ -1,13 +1,13 @@
 package unnamed
 
 /**
- * Starts in NoTabState.Idle; the constructor only stores its dependencies.
+ * Starts in TabState.NoTabState; the constructor only stores its dependencies.
  */
 class BorrowerViewModel(
     val borrowerId: String,
-    val borrowerProfile: SuspendFetcher,
-    val loanDetails: LoanDetailsSource,
-    val documentsUseCase: DocumentsUseCase,
-    val interactor: BorrowerInteractor,
-    ): TabState<NoTabState>(NoTabState.Idle) {
+    val borrowerProfile: SetToolbarUseCase,
+    val loanDetails: ResourceProvider,
+    val documentsUseCase: IsIntroFormShownUseCase,
+    val interactor: SetIntroFormShownUseCase,
+    ): StateViewModel<TabState>(TabState.NoTabState) {
 }

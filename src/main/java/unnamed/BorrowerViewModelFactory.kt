@@ -32,7 +32,7 @@ class BorrowerViewModelFactory(
      * Always builds BorrowerViewModel whatever class is asked for; the cast to T is unchecked.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T = BorrowerViewModel(
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = BorrowerViewModel(
         borrowerId,
         setToolbarUseCase,
         resourceProvider,

@@ -20,7 +20,7 @@ class ClickHandler10(
   override fun onClick(view: View) {
     when (kind) {
       0 -> run {
-        val t = target as NewBuildingTitleViewHolder
+        val t = target as NewBuildingsTitleDelegate.NewBuildingTitleViewHolder
         val m = payload as MapViewModel.Marker
         t.onNewBuildingClickListener(m.newBuildingId)
         return
@@ -74,16 +74,16 @@ class ClickHandler10(
         val t = target as FilterNewBuildingWallsFragment
         val v = payload as CheckedTextView
         val vm = t.viewModel
-        // The tapped view's tag must be a Walls value.
-        val tag = v.tag as Walls
+        // The tapped view's tag must be a WallMaterial value.
+        val tag = v.tag as WallMaterial
         val state = vm.wallsFilterState
         // Throws if the filter state has no value yet.
         val filter = state.value!!
         // Toggles the tapped wall type in the filter
-        val newFilter = if (filter.walls.contains(tag)) {
+        val newFilter = if (filter.selectedValues.contains(tag)) {
           filter.remove(tag)
         } else {
-          WallsFilter(filter.walls + tag)
+          WallsFilter(filter.selectedValues + tag)
         }
         state.value = newFilter
         return

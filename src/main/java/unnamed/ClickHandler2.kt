@@ -152,7 +152,7 @@ class ClickHandler2(
                 val searchTitle = fragment.arguments?.getString("search_title", "") ?: ""
                 val userId = fragment.arguments?.getString("user_id", "") ?: ""
                 navigator.navigate(
-                    ConfirmEmailDialogScreen(
+                    WarningSearchScreen(
                         searchId = searchId,
                         emailFrequency = emailFrequency,
                         pushNotificationFrequency = pushFrequency,
@@ -160,7 +160,7 @@ class ClickHandler2(
                         searchTitle = searchTitle,
                         userId = userId,
                     ),
-                    withResultKey = "ConfirmEmailDialogScreen_warning_result_tag"
+                    resultTag = "ConfirmEmailDialogScreen_warning_result_tag"
                 )
             }
             3 -> {

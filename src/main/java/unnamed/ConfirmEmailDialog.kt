@@ -13,18 +13,21 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import ru.m2.squaremeter.classified.savedsearch.impl.databinding.DialogConfirmEmailBinding
 import ru.m2.squaremeter.core.feature.DefaultFeatureId
 import ru.m2.squaremeter.core.feature.FeatureIdParcel
+import ru.m2.squaremeter.navigation.getNavigationResultTag
+import ru.m2.squaremeter.navigation.requireNavigator
 import ru.m2.squaremeter.navigation.setResultCallback
+import unnamed.ConfirmEmailResult.ResultType
 
 class ConfirmEmailDialog :
     BaseDialogFragment(R.layout.dialog_confirm_email) {
 
-    val binding: DialogConfirmEmailBinding by viewBinding()
+    private val binding: DialogConfirmEmailBinding by viewBinding()
 
     /**
      * Built lazily on first access to viewModel; absent arguments fall back to empty strings, null
      * frequencies, DefaultFeatureId and false.
      */
-    internal val viewModel: SearchViewModel4 by viewModels {
+    private val viewModel: SearchViewModel4 by viewModels {
         EmailConfirmationViewModelFactory(
             newEmail = arguments?.getString("new_email", "") ?: "",
             searchTitle = arguments?.getString("search_title", "") ?: "",
@@ -124,15 +127,15 @@ class ConfirmEmailDialog :
                         // Both failure states show the same generic error and follow the loading
                         // flag.
                         applyState(
-                            state = state.isLoading,
-                            message = getString(R.string.something_went_wrong)
+                            isLoading = state.isLoading,
+                            error = getString(R.string.something_went_wrong)
                         )
                     }
                     is EmailConfirmationState.FullyDoneWithFlow -> closeScreen(state)
                     is EmailConfirmationState.ConfirmationFailed ->
                         applyState(
-                            state = state.isLoading,
-                            message = getString(R.string.something_went_wrong)
+                            isLoading = state.isLoading,
+                            error = getString(R.string.something_went_wrong)
                         )
                 }
             }
@@ -165,14 +168,60 @@ class ConfirmEmailDialog :
      * While loading, the input and both buttons are disabled and the progress bar shows; the error
      * text is set on every call regardless of loading.
      */
-    fun applyState(
-        state: Boolean,
-        message: String
+    private fun applyState(
+        isLoading: Boolean,
+        error: String
     ) {
-        binding.editTextCode.isEnabled = !state
-        binding.textInputLayoutCode.error = message
-        binding.progressBar.isVisible = state
-        binding.confirmButton.isEnabled = !state
-        binding.skipButton.isEnabled = !state
+        binding.editTextCode.isEnabled = !isLoading
+        binding.textInputLayoutCode.error = error
+        binding.progressBar.isVisible = isLoading
+        binding.confirmButton.isEnabled = !isLoading
+        binding.skipButton.isEnabled = !isLoading
+    }
+
+    /** The confirm button: the typed code goes to the view model to be checked; the dialog stays open meanwhile. */
+    private fun proceedWithCompletingIt(): EmailConfirmationState {
+        viewModel.proceedWithConfirmation(binding.editTextCode.text?.toString())
+        return EmailConfirmationState.Verification
+    }
+
+    /**
+     * The skip button: the warning dialog offers to save the search without the e-mail; its result closes this
+     * dialog (the warning callback above), so it stays open meanwhile.
+     */
+    private fun notUseThisFeature(): EmailConfirmationState {
+        requireNavigator().navigate(
+            viewModel.warningScreen(),
+            resultTag = "ConfirmEmailDialogScreen_warning_result_tag"
+        )
+        return EmailConfirmationState.NoConfirmation
+    }
+
+    /** The e-mail is confirmed and the success dialog is up: nothing is left for this dialog to do. */
+    private fun completeConfirmState(): EmailConfirmationState = EmailConfirmationState.FullyDoneWithFlow
+
+    /**
+     * Closes the dialog once state ends the flow (FullyDoneWithFlow): the screen that opened it gets an
+     * EmailConfirmedDialogResult first. Any other state keeps it open, waiting for the code check or the warning.
+     */
+    private fun closeScreen(state: EmailConfirmationState) {
+        if (state is EmailConfirmationState.FullyDoneWithFlow) {
+            requireNavigator().sendResult(getNavigationResultTag(), EmailConfirmedDialogResult())
+            dismiss()
+        }
+    }
+
+    companion object {
+        /** The key a result's value travels under in its bundle, as in the app's other result bundles. */
+        const val RESULT_KEY = "key_result"
+
+        /** The fragment-result key of the offer to confirm the e-mail. */
+        const val RESULT_KEY_PROPOSE_CONFIRM_EMAIL = "ConfirmEmailDialogScreen_propose_confirm_email"
+
+        /** The fragment-result key of the saved-search flow's outcome. */
+        const val RESULT_KEY_SEARCH_FLOW = "ConfirmEmailDialogScreen_search_flow"
+
+        /** The success dialog's button answers under "ConfirmEmailDialogScreen_onebutton_result_tag". */
+        const val RESULT_TAG = "onebutton_result_tag"
     }
 }

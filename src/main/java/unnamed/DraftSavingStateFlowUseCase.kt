@@ -1,15 +1,15 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.combine
 
 /**
- * The container's toolbar as the draft's saving state changes: each state gives the toolbar with
- * its save indicator set to it.
+ * The container's toolbar as the step on screen sets it (SetToolbarUseCase) and as the draft's saving
+ * state changes: the toolbar with its save indicator set to the saving state.
  */
 class DraftSavingStateFlowUseCase(
     private val store: DraftSavingStateStore,
 ) {
     val toolbar: Flow<ToolbarInfo>
-        get() = store.observe().map { ToolbarInfo.DEFAULT.copy(saveState = it) }
+        get() = combine(store.toolbar, store.observe()) { toolbar, saveState -> toolbar.copy(saveState = saveState) }
 }

@@ -13,6 +13,9 @@ class DraftSavingStateStore {
     /** The address a step sends the application flow on to; null while there is none. */
     val redirectedUrl = MutableStateFlow<String?>(null)
 
+    /** The title and navigation icon the step on screen set for the container's toolbar. */
+    val toolbar = MutableStateFlow(ToolbarInfo.DEFAULT)
+
     fun save(savingState: SavingState) {
         state.value = savingState
     }

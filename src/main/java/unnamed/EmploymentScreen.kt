@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.os.bundleOf
+
 class EmploymentScreen(
     borrowerId: String,
     calculationId: String,
@@ -10,11 +12,12 @@ class EmploymentScreen(
      */
     override val fragmentFactory: () -> EmploymentFragment = {
         EmploymentFragment().apply {
-            arguments = toBundle("arg_borrower_id" to borrowerId, "arg_calculation_id" to calculationId)
+            arguments = bundleOf("arg_borrower_id" to borrowerId, "arg_calculation_id" to calculationId)
         }
     }
 
-    override fun getTitle(): String = screenName
+    override val title: String
+        get() = screenName
 
     private val screenName = "EmploymentScreen"
 }

@@ -16,7 +16,7 @@ internal class FilterNewBuildingWallsFragment : ActionDialogFragment() {
     private lateinit var binding: FilterNewBuildingWallsDialogBinding
 
     // The feature id is taken from the arguments, falling back to the default one.
-    private val viewModel by viewModels<WallsFilterViewModel> {
+    internal val viewModel by viewModels<WallsFilterViewModel> {
         // A value of any other type counts as missing too.
         val parcel = requireArguments().getParcelable<Parcelable>("feature_id") as? FeatureIdParcel
         val featureId: FeatureId = if (parcel != null) parcel.toFeatureId() else DefaultFeatureId()

@@ -23,9 +23,9 @@ class FormFragment : Fragment(R.layout.fragment_form) {
             ?: throw IllegalStateException("В фрагмент не передан calculationId")
     }
 
-    private val binding by viewBinding<FragmentFormBinding>()
+    internal val binding by viewBinding<FragmentFormBinding>()
 
-    private val viewModel: BorrowerViewModel by viewModels {
+    internal val viewModel: BorrowerViewModel by viewModels {
         BorrowerViewModelFactory(borrowerId)
     }
 
@@ -40,7 +40,7 @@ class FormFragment : Fragment(R.layout.fragment_form) {
             FormTabConfigurator(4)
         ).attach()
 
-        viewModel.launchInBase(DefaultLaunchContext, FormInitCoroutine(viewModel, null))
+        viewModel.launchInBase(IgnoreErrorAction3) { FormToolbarCloseAction(viewModel).create() }
 
         binding.tabLayout.run {
             // The tabs added by the mediator are replaced by one tab per BorrowerTab at its
@@ -56,11 +56,11 @@ class FormFragment : Fragment(R.layout.fragment_form) {
             }
         }
 
-        viewModel.stateLiveData.observe(viewLifecycleOwner, FormStateObserver(this))
+        viewModel.state.observe(viewLifecycleOwner, FormStateObserver(this))
         // Loading starts only when no tab state exists yet, so a recreated view keeps the state
         // the view model already holds.
         if (viewModel.getState() is TabState.NoTabState) {
-            viewModel.launchInBase(DefaultLaunchContext, FormLoadCoroutine(viewModel, null))
+            viewModel.launchInBase(IgnoreErrorAction3) { FormLoadDataCoroutine(viewModel).invoke() }
         }
     }
 

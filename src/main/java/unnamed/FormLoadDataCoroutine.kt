@@ -3,12 +3,12 @@ package unnamed
 class FormLoadDataCoroutine(private val viewModel: BorrowerViewModel) {
     fun invoke() {
         with(viewModel) {
-            // A stored borrower sets the default section without fetching. Otherwise the borrower
-            // is fetched and the tab closed.
-            if (borrowerProfile.storage.hasBorrower(borrowerId)) {
+            // Once the intro was shown for this borrower, the form opens on the default section.
+            // Otherwise the intro is marked as shown and shows this time (ClosedTabState).
+            if (documentsUseCase(borrowerId)) {
                 reduce(ErrorStateUpdate, false)
             } else {
-                loanDetails.sessionStore.fetch(borrowerId)
+                interactor(borrowerId)
                 reduce(IdleStateUpdate, false)
             }
         }
@@ -18,7 +18,7 @@ class FormLoadDataCoroutine(private val viewModel: BorrowerViewModel) {
         /**
          * Ignores the incoming state.
          */
-        override fun invoke(state: TabState): TabState = TabState.SelectedTabState(SectionDefaults.defaultSection)
+        override fun invoke(state: TabState): TabState = TabState.Tab(SectionDefaults.defaultSection)
     }
 
     private object IdleStateUpdate : (TabState) -> TabState {

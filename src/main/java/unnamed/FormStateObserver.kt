@@ -3,35 +3,35 @@ package unnamed
 import androidx.core.view.isGone
 import androidx.lifecycle.Observer
 
-class FormStateObserver<T>(
-    private val fragment: BorrowerTab
-) : Observer<T> {
+class FormStateObserver(
+    private val fragment: FormFragment
+) : Observer<TabState> {
 
-    override fun onChanged(state: T) {
+    override fun onChanged(state: TabState) {
         // Each state sets all four views, so the outcome never depends on the previous state.
         when (state) {
             // No tab hides everything and removes the placeholder action.
-            FormState.NoTabState -> {
-                fragment.getBinding51().placeholderLayout.root.isGone = true
-                fragment.getBinding51().placeholderLayout.actionButton.setOnClickListener(null)
-                fragment.getBinding51().formTabLayout.isGone = true
-                fragment.getBinding51().formViewPager.isGone = true
+            TabState.NoTabState -> {
+                fragment.binding.formIntroBinding.root.isGone = true
+                fragment.binding.formIntroBinding.mainButton.setOnClickListener(null)
+                fragment.binding.tabLayout.isGone = true
+                fragment.binding.viewPager.isGone = true
             }
-            FormState.ClosedTabState -> {
-                fragment.getBinding51().placeholderLayout.root.isGone = false
-                // A closed tab shows the placeholder, whose button dismisses the fragment.
-                fragment.getBinding51().placeholderLayout.actionButton.setOnClickListener { fragment.dismiss() }
-                fragment.getBinding51().formTabLayout.isGone = true
-                fragment.getBinding51().formViewPager.isGone = true
+            TabState.ClosedTabState -> {
+                fragment.binding.formIntroBinding.root.isGone = false
+                // A closed tab shows the intro, whose button opens the default section.
+                fragment.binding.formIntroBinding.mainButton.setOnClickListener(TabClickListener(fragment))
+                fragment.binding.tabLayout.isGone = true
+                fragment.binding.viewPager.isGone = true
             }
-            is FormState.SelectedTabState -> {
-                fragment.getBinding51().placeholderLayout.root.isGone = true
-                fragment.getBinding51().placeholderLayout.actionButton.setOnClickListener(null)
-                fragment.getBinding51().formTabLayout.isGone = false
-                fragment.getBinding51().formViewPager.isGone = false
-                val selectedTabState = state as FormState.SelectedTabState
-                val activeTab = selectedTabState.tab
-                val pager = fragment.getBinding51().formViewPager
+            is TabState.Tab -> {
+                fragment.binding.formIntroBinding.root.isGone = true
+                fragment.binding.formIntroBinding.mainButton.setOnClickListener(null)
+                fragment.binding.tabLayout.isGone = false
+                fragment.binding.viewPager.isGone = false
+                val selectedTabState = state as TabState.Tab
+                val activeTab = selectedTabState.currentTab
+                val pager = fragment.binding.viewPager
                 // The tab ordinal is the pager page index. The page changes only when it differs,
                 // without animation.
                 if (activeTab.ordinal != pager.currentItem) {

@@ -1,7 +1,7 @@
 package unnamed
 
 internal class FormToolbarCloseAction(
-    private val viewModel: FormViewModel
+    private val viewModel: BorrowerViewModel
 ) {
 
     suspend fun create() {
@@ -10,7 +10,7 @@ internal class FormToolbarCloseAction(
             R.string.form_title
         )
         // Passes the CLOSE navigation icon together with the form_title string.
-        form.fetch(ToolbarState.NavigationIcon.CLOSE, title)
+        form(ToolbarInfo.NavIcon.CLOSE, title)
     }
 
 }

@@ -7,6 +7,9 @@ import android.util.TypedValue
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
+import ru.m2.squaremeter.navigation.requireNavigator
 
 fun collectFragments(fragments: ArrayList<Fragment>, fragmentManager: FragmentManager?) {
     // Returns early when there is no manager, leaving fragments unchanged.
@@ -61,4 +64,30 @@ fun Fragment.resetStatusBarColor() {
     activity.theme.resolveAttribute(R.attr.colorPrimaryDark, value, true)
     val endColor: Int = value.data
     window.statusBarColor = endColor
+}
+
+/**
+ * Shows a result dialog over this fragment: type's picture, title, subtitle and one button. The dialog lives on the
+ * activity, so it stays when the fragment closes right after; its button answers FIRST_BUTTON under
+ * "<screen's title>_<mainButtonTag>", the form of the app's result tags.
+ */
+fun Fragment.showResultDialog(
+    screen: TitleProvider,
+    title: String,
+    subtitle: String,
+    button1: String,
+    mainButtonTag: String,
+    type: QuestionType,
+) {
+    val navigator = requireNavigator()
+    AlertDialog.Builder(requireContext())
+        .setIcon(type.imageResId)
+        .setTitle(title)
+        .setMessage(subtitle)
+        .setPositiveButton(button1) { _, _ ->
+            navigator.sendResult("${screen.title}_$mainButtonTag", object : BundleProvider {
+                override fun getArguments2() = bundleOf("key_result" to StatusDialogScreen.ResultType.FIRST_BUTTON)
+            })
+        }
+        .show()
 }

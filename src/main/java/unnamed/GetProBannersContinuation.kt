@@ -4,4 +4,4 @@ package unnamed
  * First is banner eligibility, second is the router condition; both are evaluated in that order.
  */
 suspend fun BannerViewModelImpl.getProBanners(): Pair<Boolean, Boolean> =
-    Pair(bannerPreferences.isEligible(), screenRouter.checkCondition())
+    Pair(eligibilityChecker.isEligible(), asyncConditionChecker.checkCondition())

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
+import android.widget.TextView
 
 /**
  * The same INTERVALS list backs the ArrayAdapter and the lookups here, so adapter positions match
@@ -75,6 +76,11 @@ class IntervalSpinnerAdapter(context: Context) : ArrayAdapter<FlatDetails>(conte
         holder.title.text = context.getString(intervals[position].titleRes)
 
         return self
+    }
+
+    /** A row's views: the period's title, and the row itself, whose background marks the last row. */
+    private class ViewHolder(val container: View) {
+        val title: TextView = container.findViewById(R.id.title)
     }
 
     companion object {

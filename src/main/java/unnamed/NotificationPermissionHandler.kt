@@ -10,15 +10,15 @@ class NotificationPermissionHandler(
     private val permission: NotificationPermission
 ) : Function1<Bundle, Unit> {
     override fun invoke(bundle: Bundle) {
-        val result = ResultBundleReader.getResult(bundle)
+        val result = bundle.getResult()
         val target = permission
         // On success, false is stored under the dialog key.
-        if (result.isSuccess) {
-            target.getKeyValueStorage().putBoolean("notification_permission_dialog", false)
+        if (result.isToggleChecked) {
+            target.keyValueStorage.putBoolean("notification_permission_dialog", false)
         }
         // The second button opens the app's notification settings. Any other button passes
         // pendingValue to onResult.
-        if (result.button == DialogResult.Button.SECOND_BUTTON) {
+        if (result.clickedButton == StatusDialogScreen.ResultType.SECOND_BUTTON) {
             val context = target.fragment.requireContext()
             val intent = Intent()
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
@@ -32,7 +32,7 @@ class NotificationPermissionHandler(
                 intent.putExtra("app_package", context.packageName)
                 intent.putExtra("app_uid", context.applicationInfo.uid)
             }
-            target.resultLauncher.launch(intent)
+            target.permissionLauncher?.launch(intent)
         } else {
             target.onResult(target.pendingValue)
         }

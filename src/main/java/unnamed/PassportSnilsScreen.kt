@@ -21,7 +21,7 @@ class PassportSnilsScreen(
     /**
      * Every instance shares this tag, whatever the borrower or calculation.
      */
-    override val screenTag: String = "PassportSnilsScreen"
+    override val title: String = "PassportSnilsScreen"
 
     /**
      * Фабрика для того чтобы положить [PassportSnilsFragment] в [FragmentScreen].

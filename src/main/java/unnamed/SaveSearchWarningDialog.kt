@@ -16,7 +16,7 @@ import ru.m2.squaremeter.navigation.setResultCallback
 class SaveSearchWarningDialog : BaseDialogFragment(R.layout.dialog_save_search_warning) {
 
     private val binding by viewBinding(DialogSaveSearchWarningBinding::class.java)
-    private val viewModel: SaveSearchWarningViewModel by viewModels {
+    private val viewModel: SearchViewModel3 by viewModels {
         // Missing arguments or keys fall back to empty strings, never null, for the id, title and
         // user.
         val searchId = arguments?.getString("search_id", "") ?: ""
@@ -38,11 +38,11 @@ class SaveSearchWarningDialog : BaseDialogFragment(R.layout.dialog_save_search_w
         }
         // Without a valid FeatureIdParcel, a DefaultFeatureId is used.
         val featureId = (arguments?.getParcelable<Parcelable>("feature_id") as? FeatureIdParcel)?.let {
-            convertFromParcelable(it)
+            it.toFeatureId()
         } ?: DefaultFeatureId()
         val title = arguments?.getString("search_title", "") ?: ""
         val userId = arguments?.getString("user_id", "") ?: ""
-        SaveSearchWarningViewModelFactory(searchId, emailFrequency, pushFrequency, featureId, title, userId)
+        SearchViewModelFactory3(searchId, emailFrequency, pushFrequency, featureId, title, userId)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -55,7 +55,7 @@ class SaveSearchWarningDialog : BaseDialogFragment(R.layout.dialog_save_search_w
         setResultCallback(WARNING_SEARCH_SCREEN_RESULT_TAG) {
             requireNavigator().sendResult(
                 getNavigationResultTag(),
-                SaveSearchWarningResult.Completed(SaveSearchWarningResult.Analytics.SEARCH_SAVED)
+                SaveSearchWarningResult.Completed(WarningSearchScreen.ResultType.SEARCH_SAVED)
             )
             dismiss()
         }
@@ -65,23 +65,23 @@ class SaveSearchWarningDialog : BaseDialogFragment(R.layout.dialog_save_search_w
         viewModel.isLoadingLiveData.observe(this) { isSuccess ->
             val status =
                 if (isSuccess) {
-                    ScreenStatusParams(
-                        img = R.drawable.img_painted_wall,
+                    ErrorScreenArgs(
+                        imageResId = R.drawable.img_painted_wall,
                         title = R.string.search_saved,
-                        mode = StatusMode.DEFAULT
+                        button = StatusDialogButton.okButton
                     )
                 } else {
-                    ScreenStatusParams(
-                        img = R.drawable.img_curly_man_with_notebook,
+                    ErrorScreenArgs(
+                        imageResId = R.drawable.img_curly_man_with_notebook,
                         title = R.string.something_went_wrong,
-                        text = R.string.internet_or_server_error,
-                        mode = StatusMode.DEFAULT
+                        subTitle = R.string.internet_or_server_error,
+                        button = StatusDialogButton.okButton
                     )
                 }
             StatusScreen.show(
                 requireNavigator(),
                 status,
-                resultTag = WARNING_SEARCH_SCREEN_RESULT_TAG
+                resultKey = WARNING_SEARCH_SCREEN_RESULT_TAG
             )
         }
     }

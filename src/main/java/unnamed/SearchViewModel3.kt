@@ -1,10 +1,14 @@
 package unnamed
 
-class SearchViewModel3<T : Feature> (
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.internal.operators.observable.ObservableHide
+import java.util.UUID
+
+class SearchViewModel3 (
     private var searchId: String,
-    private val featuresUseCase: NotificationFrequency,
-    private val featureInfoUseCase: NotificationFrequency,
-    private val featureId: FeatureId<T>,
+    private val featuresUseCase: NotificationFrequency?,
+    private val featureInfoUseCase: NotificationFrequency?,
+    private val featureId: FeatureId,
     private val searchTitle: String,
     private val userId: String,
     private val searchFiltersUseCase: SavedSearchRepository,
@@ -17,16 +21,16 @@ class SearchViewModel3<T : Feature> (
     /**
      * Holds the latest favorites set for featureId.
      */
-    private val selectedFeaturesLiveData = ObservableState<Set<SuggestionProvider>>()
-    private val isLoadingLiveData = ObservableState<Boolean>()
+    private val selectedFeaturesLiveData = MutableLiveData<Set<SuggestionProvider>>()
+    val isLoadingLiveData = MutableLiveData<Boolean>()
 
     init {
         // Subscribed in init so favorites are tracked from construction onward.
         subscribeObservable(favoriteIdsSource.observeFavorites(featureId)) {
-            selectedFeaturesLiveData.post(it)
+            selectedFeaturesLiveData.postValue(it)
         }
 
-        subscribeObservable(EventStream(analyticsDependencies.events)) {
+        subscribeObservable(ObservableHide(analyticsDependencies.events)) {
             // The EMPTY sentinel is skipped, so selectedItem keeps the last real search and stays
             // null until one arrives.
             if (it != SavedSearch.EMPTY) {
@@ -35,4 +39,30 @@ class SearchViewModel3<T : Feature> (
         }
     }
 
+    /**
+     * The warning dialog's save button: a search without an id gets one and is saved with no e-mail address and
+     * the chosen frequencies; a saved one is saved again with the current title and subscription. isLoadingLiveData
+     * gets true when it is saved and false when the request fails; a saved search with no selection sends nothing.
+     */
+    fun saveSearch() {
+        val request = if (searchId.isEmpty()) {
+            // The id is set before saving, so the saved query carries it and the next click updates it.
+            searchId = UUID.randomUUID().toString()
+            searchFiltersUseCase.saveSearch(
+                userId, searchTitle, featureId, searchId, selectedFeaturesLiveData.value ?: emptySet(), "",
+                featuresUseCase, featureInfoUseCase
+            )
+        } else {
+            selectedItem?.let {
+                val subscription = Subscription2.create(
+                    false, "", featuresUseCase, featureInfoUseCase != null, featureInfoUseCase
+                )
+                searchResultRouter.observeFeature(userId, it.copy(title = searchTitle, subscription = subscription), featureId)
+            }
+        }
+        request?.subscribeSingle(
+            onSuccess = { isLoadingLiveData.postValue(true) },
+            onError = { isLoadingLiveData.postValue(false) }
+        )
+    }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import io.reactivex.Observable
 
 import java.util.concurrent.TimeUnit
+import java.util.UUID
 import androidx.viewbinding.ViewBindings
 import io.reactivex.internal.operators.observable.ObservableHide
 import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle
@@ -71,11 +72,36 @@ internal class SearchViewModel4(
      * The "send code again" link: a fresh code restarts the countdown, as the first request does.
      */
     fun resendCodeFromGeneric() {
-        analytics.resend(email).subscribeSingleMain {
-            lastResponse = it
-            startPolling()
-        }
+        analytics.resend(email).subscribeSingle(
+            onSuccess = {
+                lastResponse = it
+                startPolling()
+            },
+            onError = { uiState.postValue(EmailConfirmationState.RequestNewCode(isLoading = false)) }
+        )
     }
+
+    /**
+     * The typed code is checked for the session of the last code sent; once it is accepted the search is saved
+     * with the e-mail and its frequencies (a search without an id gets a new one first, as SessionInitializer does).
+     */
+    fun proceedWithConfirmation(code: String?) {
+        navigator.verifySession(lastResponse?.sessionId.orEmpty(), code.orEmpty(), isInitial).subscribeCompletable(
+            onSuccess = {
+                if (searchId.isEmpty()) searchId = UUID.randomUUID().toString()
+                eventTracker.saveSearch(
+                    searchQuery, searchTitle, featureId, searchId, availableOptions, email, primaryText, secondaryText
+                ).subscribeSingle(
+                    onSuccess = { uiState.postValue(EmailConfirmationState.ConfirmComplete) },
+                    onError = { uiState.postValue(EmailConfirmationState.ConfirmationFailed(isLoading = false)) }
+                )
+            },
+            onError = { uiState.postValue(EmailConfirmationState.InvalidCodeConfirmation) }
+        )
+    }
+
+    /** The warning dialog for skipping the confirmation, about this search and the signed-in user. */
+    fun warningScreen() = WarningSearchScreen(searchId, primaryText, secondaryText, featureId, searchTitle, searchQuery)
 
     private fun handleResult(lcd: Countable?) {
         when (lcd) {

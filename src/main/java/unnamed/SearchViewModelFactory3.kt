@@ -10,8 +10,8 @@ import javax.inject.Inject
  */
 class SearchViewModelFactory3(
     private val searchId: String,
-    private val filters: NotificationFrequency,
-    private val sortOptions: NotificationFrequency,
+    private val filters: NotificationFrequency?,
+    private val sortOptions: NotificationFrequency?,
     private val featureId: FeatureId,
     private val city: String,
     private val source: String,
@@ -41,14 +41,14 @@ class SearchViewModelFactory3(
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T = SearchViewModel3(
         searchId = searchId,
-        filters = filters,
-        sortOptions = sortOptions,
+        featuresUseCase = filters,
+        featureInfoUseCase = sortOptions,
         featureId = featureId,
-        city = city,
-        source = source,
-        saveSearchUseCase = saveSearchUseCase,
-        observeAllFiltersUseCase = observeAllFiltersUseCase,
-        updateSearchUseCase = updateSearchUseCase,
-        observeSelectedSearchUseCase = observeSelectedSearchUseCase,
+        searchTitle = city,
+        userId = source,
+        searchFiltersUseCase = saveSearchUseCase,
+        favoriteIdsSource = observeAllFiltersUseCase,
+        searchResultRouter = updateSearchUseCase,
+        analyticsDependencies = observeSelectedSearchUseCase,
     ) as T
 }

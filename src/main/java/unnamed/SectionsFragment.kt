@@ -22,11 +22,11 @@ class SectionsFragment : Fragment(R.layout.fragment_sections) {
      * Read lazily on the first tap. A missing argument throws IllegalStateException then, not when
      * the fragment is created.
      */
-    private val borrowerId by createLazy {
+    private val borrowerId by AppBindings.createLazy {
         requireArguments().getString("arg_borrower_id") ?: throw IllegalStateException("В фрагмент не передан borrowerId")
     }
 
-    private val calculationId by createLazy {
+    private val calculationId by AppBindings.createLazy {
         requireArguments().getString("arg_calculation_id") ?: throw IllegalStateException("В фрагмент не передан calculationId")
     }
 
@@ -35,27 +35,27 @@ class SectionsFragment : Fragment(R.layout.fragment_sections) {
 
         // The listeners capture the lazy ids, so the arguments are read only when a section is
         // tapped.
-        binding.personalData.setOnClickListener {
+        binding.g.setOnClickListener {
             requireNavigator().open(PersonalDataScreenProvider(borrowerId, calculationId))
         }
 
-        binding.passportSnilsData.setOnClickListener {
+        binding.f.setOnClickListener {
             requireNavigator().open(PassportSnilsScreen(borrowerId, calculationId))
         }
 
-        binding.employment.setOnClickListener {
+        binding.d.setOnClickListener {
             requireNavigator().open(EmploymentScreen(borrowerId, calculationId))
         }
 
-        binding.employer.setOnClickListener {
+        binding.c.setOnClickListener {
 
         }
 
-        binding.extraIncome.setOnClickListener {
+        binding.e.setOnClickListener {
 
         }
 
-        binding.costs.setOnClickListener {
+        binding.b.setOnClickListener {
 
         }
     }

@@ -7,7 +7,6 @@ class TabClickListener(private val fragment: FormFragment) : View.OnClickListene
     override fun onClick(view: View) {
         // Every click resets to the default section, whichever view was tapped.
         fragment.viewModel
-            .value
             .reduce(ShowDetailsStateReducer(SectionDefaults.defaultSection), false)
     }
 }

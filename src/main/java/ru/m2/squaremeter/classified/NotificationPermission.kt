@@ -1,6 +1,9 @@
 package ru.m2.squaremeter.classified
 
+import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -12,27 +15,24 @@ import unnamed.ButtonStyle
 import unnamed.DealUtils
 import unnamed.DrawableIds7
 import unnamed.NotificationPermissionHandler
-import unnamed.NotificationSettings
 import unnamed.PermissionResultCallback
 import unnamed.PreferencesStore
 import unnamed.StatusDialogButton
 import unnamed.StatusDialogScreen
 import unnamed.StatusDialogToggle
 import unnamed.StringResources38
-import unnamed.TimestampProvider
 import unnamed.ValuePair
-import unnamed.e5
 
 /**
  * Observes the fragment's lifecycle to register the permission launcher and to attach the dialog
  * result callback.
  */
-class NotificationPermission(val fragment: Fragment, val onResult: (Any) -> Unit) : DefaultLifecycleObserver {
+class NotificationPermission(val fragment: Fragment, val onResult: (Any?) -> Unit) : DefaultLifecycleObserver {
 
     @Inject
     internal lateinit var keyValueStorage: PreferencesStore
 
-    var permissionLauncher: ActivityResultLauncher<*>? = null
+    var permissionLauncher: ActivityResultLauncher<Intent>? = null
 
     init {
         // Injection must come before any use of keyValueStorage, which is lateinit and throws if
@@ -46,7 +46,7 @@ class NotificationPermission(val fragment: Fragment, val onResult: (Any) -> Unit
     fun showPermissionDialog(value: Any?) {
         // Stores the time the dialog was shown. shouldShowPermissionDialog reads it back to allow
         // at most one showing per day.
-        keyValueStorage.putString("notification_permission_timestamp", TimestampProvider().toString())
+        keyValueStorage.putString("notification_permission_timestamp", LocalDateTime.now().toString())
         // Held until the dialog result comes back, then passed on through onResult.
         pendingValue = value
         // The request key must match the one given to setResultCallback in onStart, or the dialog
@@ -65,7 +65,7 @@ class NotificationPermission(val fragment: Fragment, val onResult: (Any) -> Unit
 
     fun shouldShowPermissionDialog(): Boolean {
         val context = fragment.requireContext()
-        val areNotificationsEnabled = NotificationSettings(context).manager.areNotificationsEnabled()
+        val areNotificationsEnabled = NotificationManagerCompat.from(context).areNotificationsEnabled()
         // Once notifications are on, the flag is reset to true, so the dialog can come back if
         // they are turned off later.
         if (areNotificationsEnabled) {
@@ -76,10 +76,10 @@ class NotificationPermission(val fragment: Fragment, val onResult: (Any) -> Unit
         return if (areNotificationsEnabled || !keyValueStorage.getBoolean("notification_permission_dialog", true)) false
         else {
             // The dialog is shown again at most once a day
-            val timestamp = keyValueStorage.getString("notification_permission_timestamp", "").takeUnless(String::isEmpty)
+            val timestamp = keyValueStorage.getString("notification_permission_timestamp", "")?.takeUnless(String::isEmpty)
             // An empty or missing timestamp counts as never shown. Example: a value saved at 10:00
             // allows the dialog again only after 10:00 the next day.
-            timestamp?.let { LocalDateTime.parse(it).plusDays(1L).isBefore(TimestampProvider().now) } ?: true
+            timestamp?.let { LocalDateTime.parse(it).plusDays(1L).isBefore(LocalDateTime.now()) } ?: true
         }
     }
 
@@ -88,7 +88,7 @@ class NotificationPermission(val fragment: Fragment, val onResult: (Any) -> Unit
         // Uses the activity's registry with a fixed key, so the launcher is ready before the
         // dialog can ask for the permission.
         permissionLauncher = fragment.requireActivity().activityResultRegistry.register(
-            "callback_key", e5(), PermissionResultCallback(0, this)
+            "callback_key", ActivityResultContracts.StartActivityForResult(), PermissionResultCallback(0, this)
         )
     }
 

@@ -22,6 +22,12 @@ data class WallsFilter(
     this.copy(selectedValues = selectedValues + value)
 
   /**
+   * The filter without [value] (a tapped material that was selected); a material not selected leaves it equal.
+   */
+  fun remove(value: WallMaterial): WallsFilter =
+    this.copy(selectedValues = selectedValues - value)
+
+  /**
    * True even when only UNKNOWN is selected.
    */
   override fun hasSuggestions(): Boolean = selectedValues.isNotEmpty()
