@@ -7,9 +7,9 @@ package unnamed
  * @property clock The clock to get current timestamp.
  */
 internal class ActionStatsStore(
-    private val store: KeyValueStorage,
+    private val store: PreferencesStore,
     private val clock: TimeProvider
-) : Gateway<ActionsStats> {
+) : Gateway {
 
     private fun countKey(namespace: String, action: String) = "${namespace}_appstats_actions_count_$action"
     private fun timestampKey(namespace: String, action: String) = "${namespace}_appstats_actions_ts_$action"

@@ -11,7 +11,7 @@ class ActionsRepositoryImpl(
     private val userProvider: UserScopeProvider,
 ) : AsyncRepository {
 
-    override suspend fun recordAction(action: Action) {
+    override suspend fun recordAction(action: AppStatsAction) {
         val currentUser: User = userProvider.getUser()
         dataSource.fetch(currentUser.id, action)
     }

@@ -13,7 +13,7 @@ public class AddressPickedHandler(
 ) : (Point, String) -> Unit {
 
     /**
-     * Tints the navigation icon, posts AddressClickEvent only when an offer is loaded, then always
+     * Tints the navigation icon, tracks the map tap (TapAnalyticsEvent2) only when an offer is loaded, then always
      * navigates with the picked point and address.
      */
     override fun invoke(
@@ -25,12 +25,12 @@ public class AddressPickedHandler(
         val context: Context = owner.requireContext()
         toolbar.setNavigationIconTint(ContextCompat.getColor(context, ColorResources.text_1))
         val viewModel = owner.viewModel
-        val uiOffer = viewModel.state.uiOffer
+        val uiOffer = viewModel.currentState.uiOffer
         if (uiOffer != null) {
-            viewModel.eventBus.post(AddressClickEvent(uiOffer))
+            viewModel.analytics.track(TapAnalyticsEvent2(uiOffer))
         }
         viewModel.router.navigate(
-            PickedAddressScreen(viewModel.offerArgs, latLng.latitude, latLng.longitude, address)
+            ClassifiedMapScreen(viewModel.offerId, latLng.latitude, latLng.longitude, address)
         )
     }
 }

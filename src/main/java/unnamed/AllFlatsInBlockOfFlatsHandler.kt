@@ -7,17 +7,17 @@ class AllFlatsInBlockOfFlatsHandler(private val viewModel: OfferDetailViewModel2
     override fun invoke() {
         // Does nothing until an offer is loaded.
         viewModel.currentState().offer?.let { offer ->
-            val featureId = AllFlatsInBlockOfFlatsFeatureId(OfferDetailViewModel2.isPrimaryOffer(offer))
+            val featureId = AllFlatsInBlockOfFlatsFeatureId(viewModel.isSaleOffer(offer))
 
-            val extraParams = mapOf(
-                featureId to setOf(OfferDetailViewModel2.toGeoFilter(offer))
+            val extraParams = mapOf<FeatureId, Set<SuggestionProvider>>(
+                featureId to setOf(viewModel.houseGeoFilter(offer))
             )
 
-            val useCase = viewModel.priceHistoryUseCase
-            val baseFilterState = useCase.applyFilters(extraParams)
+            val useCase = viewModel.setFiltersUseCase
+            val baseFilterState = useCase.buildState(extraParams, emptyMap())
 
-            val layoutParams = mapOf(
-                featureId to setOf(OfferDetailViewModel2.toLayoutFilter(offer))
+            val layoutParams = mapOf<FeatureId, Set<SuggestionProvider>>(
+                featureId to setOf(viewModel.roomTypeFilter(offer))
             )
 
             viewModel.subscribeCompletable(

@@ -1,18 +1,17 @@
 package unnamed
 
-class AllFlatsItemClickHandler(vieModel: OfferDetailViewModel2) : FunctionReference(1, vieModel, OfferDetailViewModel2::class.java, "onAllFlatsItemClick", "onAllFlatsItemClick(Ljava/lang/String;)V"), UnaryFunction<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? {
-        // The receiver is the bound view model; the argument must be the offer id string.
-        val viewModel = (this.receiver) as OfferDetailViewModel2
-        val offerId = (p1) as String
+class AllFlatsItemClickHandler(private val vieModel: OfferDetailViewModel2) : (String) -> Unit {
+    override fun invoke(p1: String) {
+        // The receiver is the bound view model; the argument is the offer id.
+        val viewModel = vieModel
+        val offerId = p1
         val router = viewModel.router
         val entry = DetailInfoEntry(offerId, DetailInfoKind.NEW_BUILDING)
         // Navigation always happens; only tracking is skipped when offerInfo is null.
-        ScreenNavigator.navigate(router, entry)
-        val offerInfo = (viewModel.currentState() as OfferDetailState).offerInfo
+        router.navigate(entry)
+        val offerInfo = viewModel.currentState().uiOffer
         if (offerInfo != null) {
-            viewModel.eventTracker.track(AllFlatsClickEvent(offerInfo))
+            viewModel.analytics.track(LeadFormEvent(offerInfo))
         }
-        return Unit
     }
 }

@@ -11,7 +11,7 @@ class OfferAuthResultListener(
         // happens.
         if (bundle.getBoolean("key_auth_result")) {
             val offer = viewModel.currentState.uiOffer ?: return
-            viewModel.toggleFavorite(offer)
+            viewModel.onFavoriteClick(offer)
         }
     }
 }

@@ -359,7 +359,7 @@ open class BaseViewModel3 : ViewModel() {
         return job
     }
 
-    protected fun launchTagged(
+    fun launchTagged(
         tag: String,
         block: suspend CoroutineScope.() -> Unit,
         onError: (Throwable) -> Unit

@@ -15,7 +15,7 @@ class CallMeBackTextFitter(
 
         // 32 dp is taken off the button width before comparing.
         val availableWidth = binding.callMe.width - dpToPx(32)
-        val spannedText = fragment.getString(R.string.call_me_back).toUpperCase(RussianLocaleHolder.RUSSIA_LOCALE)
+        val spannedText = fragment.getString(R.string.call_me_back).uppercase(RussianLocaleHolder.RUSSIA_LOCALE)
         val textWidth = binding.callMe.paint.measureText(spannedText).toInt()
 
         // Only ever switches to the short text; the long text is not restored here.

@@ -3,7 +3,7 @@ package unnamed;
 import ru.zaltevio.mydss.sdk.v2.AsyncTask;
 import ru.zaltevio.mydss.sdk.v2.utils.DSSNetworkCallback;
 
-public final class CallbackAdapter2 implements ListenerGroup.Event, ru.zaltevio.mydss.sdk.v2.DSSRequestManager.ResponseHandler {
+public final class CallbackAdapter2 implements com.google.android.exoplayer2.util.ListenerSet.Event, ru.zaltevio.mydss.sdk.v2.DSSRequestManager.ResponseHandler {
     public final int kind;
     public final Object owner;
     public final Object callback;
@@ -19,10 +19,10 @@ public final class CallbackAdapter2 implements ListenerGroup.Event, ru.zaltevio.
         // Both kinds only require a non-null listener of the expected type.
         switch (this.kind) {
             case 0:
-                ((PlayerEventListener) listener).getClass();
+                ((com.google.android.exoplayer2.Player.Listener) listener).getClass();
                 return;
             default:
-                ((PlayerEventListener) listener).getClass();
+                ((com.google.android.exoplayer2.Player.Listener) listener).getClass();
                 return;
         }
     }

@@ -2,7 +2,7 @@ package unnamed
 
 import android.text.format.DateUtils
 
-class CheckFeedbackPromoShowFavoritesConditionsUseCase(
+internal class CheckFeedbackPromoShowFavoritesConditionsUseCase(
     private val appInfoProvider: PhoneAuthContract,
     private val featureFlags: AsyncRepository,
     private val promoRepository: FeedbackPromoDataSource,
@@ -17,8 +17,8 @@ class CheckFeedbackPromoShowFavoritesConditionsUseCase(
      */
     override suspend fun checkAccess(): Boolean {
         val isUserAuthorized = appInfoProvider.isAuthorized()
-        val feature = featureFlags.fetchResult("Favorites")
-        val isFavoritesFeatureEnabled = feature.actionsCount > 3
+        val feature = featureFlags.getActionsStats("Favorites")
+        val isFavoritesFeatureEnabled = feature.count > 3
         return isUserAuthorized &&
             (installedMoreThanADayAgo() || isFavoritesFeatureEnabled) &&
             ratedAppLongTimeAgo() &&
@@ -26,7 +26,7 @@ class CheckFeedbackPromoShowFavoritesConditionsUseCase(
     }
 
     private suspend fun installedMoreThanADayAgo(): Boolean {
-        val installTime = ratingRepository.getRecent()
+        val installTime = ratingRepository.getRecent() as Long
         return clock.timestamp() - installTime > DateUtils.DAY_IN_MILLIS
     }
 

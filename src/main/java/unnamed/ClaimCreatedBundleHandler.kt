@@ -15,11 +15,11 @@ internal class ClaimCreatedBundleHandler(
 
     with(state) {
       if (uiOffer != null && phone.isNotEmpty()) {
-        viewModel.eventBus.post(
-          AnalyticsEvent(
-            uiOffer = uiOffer!!,
-            uiPhones = phones,
-            reason = phone
+        viewModel.analytics.track(
+          AnalyticsEvent2(
+            offer = uiOffer!!,
+            pair = phones,
+            serpId = phone
           )
         )
       }

@@ -1,7 +1,9 @@
 package unnamed
 
-class ClaimSentObserver3(private val fragment: BannerDetailInfoFragment) : EventObserver<Unit> {
-    override fun onChanged(t: Unit) {
+import androidx.lifecycle.Observer
+
+class ClaimSentObserver3(private val fragment: BannerDetailInfoFragment) : Observer<Unit> {
+    override fun onChanged(value: Unit) {
         // requireView throws IllegalStateException if the fragment has no view when the event
         // arrives.
         fragment.requireView().showSnackbarFromResource(StringResources38.claim_sent_description)

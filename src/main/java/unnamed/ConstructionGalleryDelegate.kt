@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import by.kirich1409.viewbindingdelegate.viewBinding
 import ru.m2.squaremeter.core.images.image.CdnUrlSpec
 import ru.m2.squaremeter.imagegallery.entity.GalleryImage
 import ru.m2.squaremeter.newbuildings.detail.impl.databinding.ItemDetailNewBuildingConstructionGalleryBinding
@@ -48,7 +49,7 @@ internal class ConstructionGalleryDelegate(
       val offset = savedOffset
       imagesAdapter.images = (data as ConstructionGalleryState).galleryItems
       imagesAdapter.notifyDataSetChanged()
-      (binding.recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, offset)
+      (binding.constructionRecyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, offset)
     }
   }
 
@@ -67,7 +68,7 @@ internal class ConstructionGalleryDelegate(
     val clickListener: (Int, List<GalleryImage>) -> Unit
   ) : RecyclerView.Adapter<GalleryImageViewHolder>() {
 
-    var images: List<ConstructionGalleryItem> = emptyList()
+    var images: List<UiNewBuildingsConstructionGalleryItem> = emptyList()
 
     override fun getItemCount(): Int = images.size
 
@@ -82,12 +83,12 @@ internal class ConstructionGalleryDelegate(
     override fun onBindViewHolder(holder: GalleryImageViewHolder, position: Int) {
       val galleryImage = images[position]
       holder.binding.apply {
-        holder.imageLoader.loadViewImage(holder.itemView, CdnUrlSpec(galleryImage.urlSpec.path, true))
+        holder.imageLoader.loadViewImage(holder.itemView, CdnUrlSpec(galleryImage.image.path, true))
           .transform(ImageTransformation.RoundedCorners(8))
           .placeholder(R.drawable.img_photo_placeholder)
           .into(imageViewConstructionItem)
-        tvCategoryTitle.text = galleryImage.category
-        tvGalleryBadge.text = galleryImage.badge
+        textViewConstructionQuarter.text = galleryImage.quarter
+        textViewConstructionBuilding.text = galleryImage.building
       }
     }
   }
@@ -98,7 +99,7 @@ internal class ConstructionGalleryDelegate(
     val imageLoader: ImageLoader
   ) : RecyclerView.ViewHolder(view) {
 
-    val binding: ItemDetailNewBuildingConstructionGalleryItemBinding by viewHolderBinding(
+    val binding: ItemDetailNewBuildingConstructionGalleryItemBinding by viewBinding(
       ItemDetailNewBuildingConstructionGalleryItemBinding::class.java
     )
 
@@ -115,14 +116,14 @@ internal class ConstructionGalleryDelegate(
     imageLoader: ImageLoader
   ) : RecyclerView.ViewHolder(view) {
 
-    val binding: ItemDetailNewBuildingConstructionGalleryBinding by viewHolderBinding(
+    val binding: ItemDetailNewBuildingConstructionGalleryBinding by viewBinding(
       ItemDetailNewBuildingConstructionGalleryBinding::class.java
     )
 
     val imagesAdapter = GalleryImagesAdapter(imageLoader, itemClickListener)
 
     init {
-      binding.recyclerView.apply {
+      binding.constructionRecyclerView.apply {
         adapter = imagesAdapter
         addOnScrollListener(PagingScrollListener(this@GalleryViewHolder))
       }
@@ -132,7 +133,7 @@ internal class ConstructionGalleryDelegate(
   fun restoreScrollPosition(holder: RecyclerView.ViewHolder) {
     // Rebinding from itemView requires the holder to have the gallery row layout.
     val binding = ItemDetailNewBuildingConstructionGalleryBinding.bind(holder.itemView)
-    val layoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
+    val layoutManager = binding.constructionRecyclerView.layoutManager as LinearLayoutManager
 
     // With no fully visible item this is NO_POSITION, findViewByPosition gives null and the offset
     // falls back to zero.

@@ -1,19 +1,22 @@
 package unnamed
 
+import io.reactivex.Single
+import io.reactivex.internal.operators.single.SingleMap
+
 class ContractRepository2(
-    private val client: ValueHolder2,
-    private val signerFactory: HttpCacheDirectoryExistentCallback
+    val client: ValueHolder2,
+    val signerFactory: HttpCacheDirectoryExistentCallback
 ) : ContractLookup {
     /**
      * The request carries only the contract id. The result is executed first, then mapped.
      */
-    override fun lookup(contractId: String): Observable2<Any> {
-        val request = ContractProto.Contract.getDefaultInstance()
+    override fun lookup(contractId: String): Single<Result<String>> {
+        val request = SignResult.Request.getDefaultInstance()
             .toBuilder()
             .setContractId(contractId)
             .build()
-        val source = go(request)
-        val response = Observable2(source, ContractRequestExecutor(this))
-        return Observable2(response, ContractResponseMapper)
+        val source = Single.just(request)
+        val response = SingleMap(source, InitSbrSignFeeCall(this))
+        return SingleMap(response, ContractResponseMapper)
     }
 }

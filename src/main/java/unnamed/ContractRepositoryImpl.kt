@@ -3,12 +3,12 @@ package unnamed
 import io.reactivex.Single
 
 class ContractRepositoryImpl(
-    private val stubBuilder: StubFactories.StubBuilder,
+    val stubBuilder: StubFactories.StubBuilder,
 ) : SourceProvider {
 
     override fun getDefault(): Single<List<RenovationContract>> {
         return Single.just(ListContractsRequest.getDefaultInstance())
-            .map(ContractsRequestHandler(this))
+            .map(ContractsListCall(this))
             .onErrorReturn(ErrorResultMapper())
             .map(ContractListMapper)
     }

@@ -4,10 +4,10 @@ import io.grpc.MethodDescriptor
 import io.grpc.protobuf.lite.ProtoLiteUtils
 import io.grpc.stub.ClientCalls
 
-internal class ContractsListCall(private val service: ContractServiceStub) :
+internal class ContractsListCall(private val service: ContractRepositoryImpl) :
     (ListContractsRequest) -> ListContractsResponse {
     override fun invoke(request: ListContractsRequest): ListContractsResponse {
-        val stub = service.blockingStub
+        val stub = service.stubBuilder
         // Blocks the calling thread until the response arrives. Failures are thrown as
         // StatusRuntimeException.
         return ClientCalls.blockingUnaryCall(

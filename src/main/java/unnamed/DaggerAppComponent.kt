@@ -342,6 +342,46 @@ class DaggerAppComponent(
             )
         })
 
+    /** The dictionary service's mortgage programs and banks (kept once loaded): one for the app. */
+    private val mortgageProgramsProvider: Provider<SessionRepository> =
+        DoubleCheck.provider(Provider {
+            ProgramRemoteSource(
+                DictionaryServiceCoroutineStub(grpcChannelProvider.get().getChannel(), CallOptions.DEFAULT),
+                ItemMapper3,
+                CallOptions.DEFAULT,
+                ListHolder(),
+            )
+        })
+
+    /** The renovation leads' sender (presale reservation service, with the user's session token): one for the app. */
+    private val renovationLeadsProvider: Provider<ScreenFactory2> =
+        DoubleCheck.provider(Provider {
+            TokenAuthUseCaseFactory(
+                DetailViewModel.ReservationServiceBlockingStub(grpcChannelProvider.get().getChannel(), CallOptions.DEFAULT),
+                AuthTokenStorage,
+            )
+        })
+
+    /**
+     * The renovation back end on the app's channel: leads (presale reservation service), contracts' signing by an SMS
+     * code and its fee (contract signing service) and projects (execution service) with the user's session token; the
+     * contracts and their documents (contract service) on the plain stub, as StubProvider4 gives it.
+     */
+    private val leadRemoteSourceProvider: Provider<LeadRemoteSource> =
+        DoubleCheck.provider(Provider {
+            val channel = grpcChannelProvider.get().getChannel()
+            ContractRepository(
+                renovationLeadsProvider.get(),
+                ContractRepositoryImpl(StubFactories.StubBuilder(channel, CallOptions.DEFAULT, 0)),
+                ProtoRemoteRepository(ContractSigningMethods.ContractSigningServiceBlockingStub(channel, CallOptions.DEFAULT), AuthTokenStorage),
+                ContractRepository2(AuthTokenStorage, HttpCacheDirectoryExistentCallback(channel, CallOptions.DEFAULT)),
+                ProjectsRepository(
+                    MobileClientProjectServiceGrpc.MobileClientProjectServiceBlockingStub(channel, CallOptions.DEFAULT),
+                    Provider { AuthTokenStorage.label.orEmpty() },
+                ),
+            )
+        })
+
     /** The session, token and profile streams over the token store. */
     private val authComponentProvider: Provider<AuthComponent> =
         DoubleCheck.provider(Provider { JwtRepositoryWrapper(authSourceProvider.get()) })
@@ -577,6 +617,55 @@ class DaggerAppComponent(
         val launchStats = CoroutineBridge(AppLaunchStats(preferencesStoreProvider.get()))
         target.updatePromoStatsUseCase = PromoStatsUpdater(promoStats, wallClock, launchStats, deviceInfoProvider.get())
         target.checkCanShowPromoUseCase = PromoShowChecker(promoStats, launchStats, PromoPreferences(preferencesStoreProvider.get()))
+    }
+
+    /**
+     * The devtools promos page: each promo's stored stats (screens' promos, news pop-up, rate-app, e-mail collector, quiz),
+     * their resets and the promos' show-constraint switch.
+     */
+    fun inject(target: PromoStatsViewModelFactory) {
+        val prefs = preferencesStoreProvider.get()
+        val promoStats = CoroutineStoreAdapter(PromoStatsStorage(prefs))
+        val popupStats = StopwatchControllerDelegate(NewsPopupPrefs(prefs))
+        val emailCollectorStats = EmailCollectorsPrefs(prefs)
+        target.getPromoStatsUseCase = GetPromoStatsUseCase(
+            promoStats,
+            FeedbackPromoStorage(prefs),
+            popupStats,
+            emailCollectorStats,
+            userRepositoryProvider.get(),
+        )
+        target.resetPromoStatsUseCase = ResetPromoStatsUseCase(promoStats)
+        target.resetPopupPromoStatsUseCase = ConfigHolder(popupStats)
+        target.resetFeedbackPromoStatsUseCase = ResetFeedbackPromoStatsUseCase(FeedbackPromoStorage(prefs))
+        target.resetEmailCollectorPromoStatsUseCase = ResetEmailCollectorPromoStatsUseCase(emailCollectorStats, userRepositoryProvider.get())
+        target.resetQuizPromoVariablesUseCase = SettingsHolder(QuizStateStore(prefs))
+        target.checkPromosShowConstraintUseCase = ConfigHolder8(PromoPreferences(prefs))
+        target.setPromosShowConstraintUseCase = DependencyHolder9(PromoPreferences(prefs))
+    }
+
+    /**
+     * The mortgage program picker: the programs for the purpose from the dictionary service.
+     * SelectMortgageProgramViewModelFactory is internal: the JVM name stays "inject", which AppInjector looks up.
+     */
+    @JvmName("inject")
+    internal fun inject(target: SelectMortgageProgramViewModelFactory) {
+        target.offersDataSource = ItemsSourceAdapter(mortgageProgramsProvider.get())
+        target.resourceProvider = resourceProvider.get()
+    }
+
+    /** The salary bank picker: the banks of the dictionary service. */
+    fun inject(target: SalaryBankViewModelFactory) {
+        target.getBanksUseCase = GetBanksUseCase(mortgageProgramsProvider.get())
+    }
+
+    /** The salary bank dialog: the banks' logos. */
+    fun inject(target: SalaryBankDialog) {
+        target.imageLoader = imageLoaderProvider.get()
+    }
+
+    /** CalculationFragment has no @Inject fields; it injects itself all the same. */
+    fun inject(target: CalculationFragment) {
     }
 
     /** The PIN login: the biometric prompt's texts. */
@@ -1123,6 +1212,25 @@ class DaggerAppComponent(
     @JvmName("inject")
     internal fun inject(target: CallFeedbackDialog) {
         target.imageLoader = imageLoaderProvider.get()
+    }
+
+    /**
+     * The renovation request form: the lead goes to the renovation back end, the phone typed is kept for the next form,
+     * and the anonymous sign-in goes through the auth server.
+     */
+    fun inject(target: SignInViewModelFactory) {
+        target.signInAnonymouslyUseCase = ScreenDependencies2(authRepositoryProvider.get(), AuthTokenStorage)
+        target.renovationUseCase = StorageHolder2(leadRemoteSourceProvider.get())
+        target.savePhoneUseCase = PhoneStorage(preferencesStoreProvider.get())
+        target.restorePhoneUseCase = FlowProviderHolder(preferencesStoreProvider.get())
+        target.analytics = analyticsProvider.get()
+    }
+
+    /** The requested-renovation screen's model: the user's renovation projects. */
+    fun inject(target: RenovationRequestedViewModelFactory) {
+        target.analytics = analyticsProvider.get()
+        target.leadRemoteSource = leadRemoteSourceProvider.get()
+        target.logger = loggerProvider.get()
     }
 
     /** The renovation contracts screen: its texts. */

@@ -8,7 +8,7 @@ class DealListFetcher(private val presenter: ProtoRequestSource) : (ListDealsReq
 
     override fun invoke(request: ListDealsRequest): ListDealsResponse {
         // The stub is rebuilt on every call, so the current credentials are used.
-        val stub = withCredentials(presenter.serviceClient, presenter.tokenAuth.credentials())
+        val stub = GrpcHeaders.addAuthorization(presenter.serviceClient, presenter.tokenAuth.getToken())
             as DealServiceGrpc.DealServiceBlockingStub
         val channel = stub.channel
         var method = DealServiceGrpc.listDealsMethod

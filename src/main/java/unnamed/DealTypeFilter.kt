@@ -6,3 +6,11 @@ package unnamed
 fun applyRentFilter(builder: ClassifiedProto.Builder, filters: Set<SuggestionProvider>) {
     builder.setDealType(DealTypeProto.RENT)
 }
+
+/**
+ * Always sets the deal type to SELL, whatever the filters contain; the buy search's counterpart of
+ * [applyRentFilter].
+ */
+fun applyBuyFilter(builder: ClassifiedProto.Builder, filters: Set<SuggestionProvider>) {
+    builder.setDealType(DealTypeProto.SELL)
+}

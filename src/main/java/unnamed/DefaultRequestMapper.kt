@@ -407,7 +407,7 @@ class DefaultRequestMapper : MapSearchComponentFactory {
 
         ConveniencesFilterMapper.applyConveniencesFilter(this, filters)
 
-        ParkingFilterApplier.apply(this, filters)
+        applyParkingFilter(this, filters)
 
         WallsFilterApplier.applyWallsFilter(this, filters)
 
@@ -446,7 +446,7 @@ class DefaultRequestMapper : MapSearchComponentFactory {
             getExtrasBuilder().setPartOfRenovationProgram(true)
         }
 
-        updateOnlineViewState(filters)
+        OnlineViewFilterUtils3.updateOnlineViewState2(this, filters)
         applyPolygonFilter(filters)
     }
 
@@ -467,7 +467,7 @@ class DefaultRequestMapper : MapSearchComponentFactory {
 
         applyPriceFilterRoot(filters)
 
-        updateFavoritesState(filters)
+        applyFavoritesFilter(filters)
 
         updateLocationSearchState(filters)
 
@@ -475,7 +475,7 @@ class DefaultRequestMapper : MapSearchComponentFactory {
         // handled ids here.
         when (featureId) {
             is ClassifiedBuyFeatureId -> {
-                applyBuyFilter(filters)
+                applyBuyFilter(this, filters)
                 applyPriceFilter(filters)
             }
             is ClassifiedRentFeatureId -> {

@@ -7,7 +7,7 @@ class DelegatingFlow(
     /**
      * The adapter is stored under its BooleanSource type; isEligible forwards to check.
      */
-    private val source: BooleanSource = source
+    private val source: SuspendCondition = source
 
     override suspend fun isEligible(): Boolean {
         return source.check()

@@ -2,6 +2,8 @@ package unnamed
 
 import android.os.Build
 import android.view.View
+import io.reactivex.Completable
+import io.reactivex.functions.Action
 import ru.m2.squaremeter.filters.price.presentation.ui.PriceFilterView
 import ru.m2.squaremeter.navigation.requireNavigator
 import ru.m2.squaremeter.newbuildings.filters.ceiling.presentation.ui.NBCeilingFilterView
@@ -29,9 +31,12 @@ class DispatchingClickListener(
             1 -> {
                 val fragment = target as PromosFragment
                 val viewModel = fragment.viewModel
-                // The feedback promo's reset job (reset_feedbacks_job_tag) runs ResetFeedbackAction and
-                // then reloads the stats.
-                viewModel.resetShowFeedbackPromo()
+                viewModel.launchTagged(
+                    "reset_feedbacks_job_tag",
+                    { ResetFeedbackAction(viewModel).run() },
+                    PromoErrorLogger,
+                )
+                viewModel.loadPromoStats()
             }
             2 -> {
                 val filterView = target as PriceFilterView
@@ -100,9 +105,11 @@ class DispatchingClickListener(
             9 -> {
                 val fragment = target as OnboardingFragment
                 val value = fragment.viewModel
+                val settings = value.navigator
+                val action = Action { settings.setOnboardingShown() }
+                value.subscribeCompletable(Completable.fromAction(action), UpdateStateAction(value))
                 val event = OnboardingAnalyticsEvent(0)
-                // Marks onboarding as shown, tells the host to leave and tracks the tap.
-                value.finish(event)
+                value.interactor.track(event)
             }
             10 -> {
                 val fragment = target as ProfileAuthorizedFragment
@@ -115,7 +122,7 @@ class DispatchingClickListener(
             }
             12 -> {
                 val fragment = target as ShowFileFragment
-                fragment.viewModel.updateModel(FileActionEvent)
+                fragment.viewModel.updateModel(InvertFlagMapper)
             }
             else -> {
                 // Every other kind value treats target as a function with no arguments and calls

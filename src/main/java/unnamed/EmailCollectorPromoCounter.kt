@@ -1,6 +1,6 @@
 package unnamed
 
-class EmailCollectorPromoCounter(
+internal class EmailCollectorPromoCounter(
     private val userRepository: UserRepository,
     private val promoTimer: PreferenceStorage,
     private val promoStorage: ListingApi) : SuspendAwaiter {
@@ -11,7 +11,7 @@ class EmailCollectorPromoCounter(
      */
     override suspend fun await() {
         val userId = userRepository.fetchUser().id
-        promoTimer.saveLong(userId, promoStorage.getViewed())
+        promoTimer.saveLong(userId, promoStorage.getViewed() as Long)
         val count = promoTimer.getInt(userId)
         promoTimer.saveInt(userId, count + 1)
     }

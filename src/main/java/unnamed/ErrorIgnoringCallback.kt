@@ -6,5 +6,5 @@ class ErrorIgnoringCallback<T> : Observer<T> {
     /**
      * Errors are dropped without any handling or logging.
      */
-    override fun onError(e: Throwable) {}
+    override fun onChanged(value: T) {}
 }

@@ -18,6 +18,8 @@ enum class FeatureToggle(
     EARN("Earn with M2"),
     /** The profile's e-signature check (SendCodeViewModel). */
     EMAIL_CODE("E-mail code"),
+    /** On: the rate-app request opens the app's own rate-app screen instead of the Play review flow (InAppReviewLauncher). */
+    FEEDBACK_IN_APP_REVIEW("Rate-app screen instead of the Play review"),
     GET_CONTACTS_BANNER("Get contacts banner"),
     ICON_ROLE("Role icon"),
     MORTGAGE_AUTHORIZED_LEAD("Mortgage lead for signed-in users"),

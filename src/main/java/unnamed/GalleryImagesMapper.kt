@@ -14,7 +14,7 @@ internal class GalleryImagesMapper(private val adapter: ConstructionGalleryDeleg
         // itemId is the index of the first image in each run of consecutive images with the same
         // quarter. For quarters A, A, B, A the ids are 0, 0, 2, 3. A later run of an earlier
         // quarter starts a new group.
-        val galleryImages = old.images.mapIndexed { index, img: ConstructionGalleryImage ->
+        val galleryImages = old.images.mapIndexed { index, img: UiNewBuildingsConstructionGalleryItem ->
             if (currentQuarter != img.quarter) {
                 currentGroupPosition = index
                 currentQuarter = img.quarter
@@ -22,13 +22,13 @@ internal class GalleryImagesMapper(private val adapter: ConstructionGalleryDeleg
 
             GalleryImage(
                 CdnUrlSpec(
-                    url = img.image.url,
-                    croppable = true
+                    path = img.image.path,
+                    setSize = true
                 ),
                 Category(
-                    itemId = currentGroupPosition,
+                    firstIndex = currentGroupPosition,
                     name = img.quarter,
-                    showPreview = currentQuarter == quarterName,
+                    isSelected = currentQuarter == quarterName,
                 ),
                 img.building
             )

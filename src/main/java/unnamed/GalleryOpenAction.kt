@@ -4,9 +4,9 @@ class GalleryOpenAction(private val screen: BannerDetailInfoFragment) : () -> Un
     override fun invoke() {
         val viewModel = screen.viewModel
         // Navigates only when more than one historical price exists; otherwise does nothing.
-        if (viewModel.historicalPrices.value.size > 1) {
+        if (viewModel.priceHistory.size > 1) {
             val navigator: Router = viewModel.router
-            navigator.navigate(PriceHistoryScreen(viewModel.historicalPrices.value))
+            navigator.navigate(PriceHistoryScreen(viewModel.priceHistory))
         }
     }
 }

@@ -5,7 +5,7 @@ package unnamed
  */
 interface Gateway {
 
-    fun fetch(query: String, variables: FetchParams)
+    fun fetch(query: String, variables: AppStatsAction)
 
     fun lookup(query: String, variables: String): ActionsStats
 }

@@ -15,25 +15,25 @@ class GeoFilterSearchAction(private val owner: BannerDetailInfoFragment) : Funct
         val classifiedFeature = ClassifiedBuyFeatureId()
         // The buy-feature filters are cleared before the update through andThen. The old filters
         // are gone, and only this geo restriction and FLAT are then set.
-        val clearFilters = viewModel.filtersCleaner.clear(classifiedFeature)
-        val allowedFilters = mapOf(
+        val clearFilters = viewModel.clearAllFiltersUseCase.clear(classifiedFeature)
+        val allowedFilters = mapOf<FeatureId, Set<SuggestionProvider>>(
             classifiedFeature to setOf(
-                GeoFilter.EMPTY.withoutRestriction(
-                    GeoRestriction.EMPTY.copy(intValue, name, AddressType.NEW_BUILDING)
-                ),
+                GeoFilter.EMPTY.copy(restrictions = listOf(
+                    GeoRestriction.EMPTY.copy(id = intValue.toLong(), name = name, type = AddressType.NEW_BUILDING)
+                )),
                 PropertyType.FLAT
             )
         )
         // This is passed as the second argument to update, naming HousingFilter for the same
         // feature.
-        val denyFilters = mapOf(
+        val denyFilters = mapOf<FeatureId, Set<Class<out SuggestionProvider>>>(
             classifiedFeature to setOf(
                 HousingFilter::class.java
             )
         )
         viewModel.subscribeTo(
-            clearFilters.andThen(viewModel.filtersUpdater.update(allowedFilters, denyFilters)),
-            FiltersAppliedHandler(viewModel, classifiedFeature)
+            clearFilters.andThen(viewModel.setFiltersUseCase.buildState(allowedFilters, denyFilters)),
+            OpenSerpAction(viewModel, classifiedFeature)
         )
     }
 

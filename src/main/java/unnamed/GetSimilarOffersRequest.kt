@@ -3,7 +3,7 @@ package unnamed
 /**
  * limit falls back to 10 when the caller passes none.
  */
-internal data class GetSimilarOffersRequest(
+data class GetSimilarOffersRequest(
     val offerId: String,
     val limit: Int = 10
 )

@@ -2,7 +2,8 @@ package unnamed
 
 import android.content.ComponentName
 import androidx.fragment.app.Fragment
-import com.google.android.play.core.common.PlayCoreDialogWrapperActivity
+import android.content.pm.PackageManager
+import com.google.android.play.core.review.ReviewManagerFactory
 import ru.m2.squaremeter.navigation.findNavHost
 
 /**
@@ -19,7 +20,7 @@ internal class InAppReviewLauncher : FragmentRouter {
 
     override fun hide() {
         // With this flag on, the Play review flow is never requested.
-        if (AppBindings.isFeatureEnabled(Feature.FEEDBACK_IN_APP_REVIEW_ENABLED)) {
+        if (AppBindings.isFeatureEnabled(FeatureToggle.FEEDBACK_IN_APP_REVIEW)) {
             navigateToFeedback()
         } else {
             val containingFragment = this.containingFragment
@@ -27,23 +28,20 @@ internal class InAppReviewLauncher : FragmentRouter {
             if (containingFragment != null) {
                 val context = containingFragment.requireContext()
                 // Prepares the Play Core dialog wrapper component, then requests the review flow
-                PlayCoreDialogWrapperActivity.p
-                xzb.u(
-                    context.packageManager,
+                context.packageManager.setComponentEnabledSetting(
                     ComponentName(
                         context.packageName,
                         "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"
                     ),
-                    1
+                    1,
+                    PackageManager.DONT_KILL_APP
                 )
                 // Falls back to the fragment context when no application context is available.
                 val application = context.applicationContext ?: context
-                val reviewManager = com.google.android.play.core.review.c(nse(application))
+                val reviewManager = ReviewManagerFactory.create(application)
                 val reviewFlow = reviewManager.requestReviewFlow()
                 val listener = ReviewFlowListener(containingFragment, reviewManager, this)
-                val executor = bxc.a
-                reviewFlow.b.a(uhe(executor, listener))
-                reviewFlow.b()
+                reviewFlow.addOnCompleteListener(listener)
             }
         }
     }
@@ -55,8 +53,8 @@ internal class InAppReviewLauncher : FragmentRouter {
     fun navigateToFeedback() {
         // Does nothing unless a fragment was shown and not yet reset.
         val containingFragment = containingFragment ?: return
-        containingFragment.findNavHost()?.getBinding86()?.let {
-            it.go(UnauthorizedProfileRateAppScreen())
+        containingFragment.findNavHost()?.getRouter()?.let {
+            it.navigateTo(UnauthorizedProfileRateAppScreen())
         }
     }
 }

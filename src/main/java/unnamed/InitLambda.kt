@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 
 /**
  * Лямбда без параметров для [BannerDetailInfoFragment].
- * При вызове вызывает `loadData()` у ViewModel фрагмента.
+ * При вызове вызывает `onCallMeClick()` (кнопка «Перезвоните мне») у ViewModel фрагмента.
  *
  * @property owner Фрагмент, у ViewModel которого вызывается загрузка.
  */
@@ -16,7 +16,7 @@ class InitLambda(
      * The view model is fetched on every invocation, not captured when the lambda is created.
      */
     override fun invoke() {
-        owner.getViewModel().loadData()
+        owner.viewModel.onCallMeClick()
     }
 
 }

@@ -5,7 +5,7 @@ internal class InitSbrSignFeeCall(private val owner: ContractRepository2) :
 
     override fun invoke(request: SignResult.Request): SignResult.Response {
         // Reads the access token on every call, so the current token is used.
-        val stub = addAuthorization(owner.signerFactory, owner.client.accessToken)
+        val stub = GrpcHeaders.addAuthorization(owner.signerFactory, owner.client.label.orEmpty())
         return stub.initSbrSignFee(request)
     }
 }

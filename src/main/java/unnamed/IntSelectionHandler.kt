@@ -8,6 +8,6 @@ class IntSelectionHandler(
      * Forwards the selected value to the fragment's view model unchanged.
      */
     override fun invoke(value: Int) {
-        fragment.viewModel.onItemSelected(value)
+        fragment.viewModel.openOffer(value)
     }
 }

@@ -1,11 +1,11 @@
 package unnamed
 
 internal object InvertFlagMapper :
-        (ChatFileViewModel.ChatFileModel) -> ChatFileViewModel.ChatFileModel {
+        (ChatFileViewModel.Model) -> ChatFileViewModel.Model {
     /**
-     * Returns a copy with panelShown flipped; other fields stay unchanged.
+     * Returns a copy with panelShow flipped; other fields stay unchanged.
      */
     override fun invoke(
-            model: ChatFileViewModel.ChatFileModel
-    ): ChatFileViewModel.ChatFileModel = model.copy(panelShown = !model.panelShown)
+            model: ChatFileViewModel.Model
+    ): ChatFileViewModel.Model = model.copy(panelShow = !model.panelShow)
 }

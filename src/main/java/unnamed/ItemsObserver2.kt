@@ -8,7 +8,7 @@ class ItemsObserver2<T>(private val fragment: BannerDetailInfoFragment) : Observ
 
     override fun onChanged(value: T) {
         // The value must be a List, or this cast throws `ClassCastException`.
-        val list = value as List<*>
+        val list = value as List<Any>
         with (fragment) {
             binding.progressBar.visibility = View.GONE
 

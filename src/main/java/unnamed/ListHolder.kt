@@ -2,10 +2,10 @@ package unnamed
 
 import java.util.ArrayList
 
-class ListHolder {
+class ListHolder<T> {
     /**
      * Volatile applies to the reference, so other threads see a newly assigned list.
      */
     @Volatile
-    var items: ArrayList<Any?> = ArrayList()
+    var items: ArrayList<T> = ArrayList()
 }

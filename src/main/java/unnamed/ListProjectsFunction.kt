@@ -5,12 +5,12 @@ import io.grpc.protobuf.lite.ProtoLiteUtils
 import io.grpc.stub.ClientCalls
 
 internal class ListProjectsFunction(
-    private val dependencies: ConsultationFlowFactory
+    private val dependencies: ProjectsRepository
 ) : (ListProjectsRequest) -> ListProjectsResponse {
 
     override fun invoke(request: ListProjectsRequest): ListProjectsResponse {
         // The cast throws ClassCastException if createStub returns a different stub type.
-        val stub = GrpcHeaders.createStub(dependencies.serviceBuilder, dependencies.dispatcher.get())
+        val stub = GrpcHeaders.addAuthorization(dependencies.serviceBuilder, dependencies.dispatcher.get())
             as MobileClientProjectServiceGrpc.MobileClientProjectServiceBlockingStub
         val channel = stub.channel
         // The method descriptor is built once and cached (double-checked locking)

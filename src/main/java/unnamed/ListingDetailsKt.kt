@@ -4,7 +4,7 @@ package unnamed
  * A null or empty b leaves a unchanged; otherwise b goes through Joiner.join with a single-space
  * separator before being appended.
  */
-fun joinNonBlank(a: String, b: String?): String = StatusUtil.newBuilderWith(a).append(if (b.isNullOrEmpty()) "" else Joiner.join(" ", b)).toString()
+fun joinNonBlank(a: String, b: String?): String = StatusUtil.newBuilderWith(a).append(if (b.isNullOrEmpty()) "" else " " + b).toString()
 
 fun shouldShow(offer: UiOffer): Boolean {
     // True only for a DEVELOPER seller; a null seller gives false.
@@ -14,28 +14,28 @@ fun shouldShow(offer: UiOffer): Boolean {
     val hasDeclaration = isBuyer && secondaryStatus != null
 
     // Hidden offers are never shown, even when vas is present.
-    return !offer.isHidden && (hasDeclaration || offer.vas != null)
+    return !offer.isHidden && (hasDeclaration || offer.getVas() != null)
 }
 
-fun buildFeatureItems(offer: UiOffer, resourceProvider: ResourceProvider): ArrayList<MapViewModel.FeatureItem> {
-    val items = arrayListOf<MapViewModel.FeatureItem>()
+fun buildFeatureItems(offer: UiOffer, resourceProvider: ResourceProvider): ArrayList<OfferDetailItem.Parameter> {
+    val items = arrayListOf<OfferDetailItem.Parameter>()
 
     // здесь год/высота потолка, характеристики лифтов...
     (offer as? DataSourceProvider)?.source?.let { item ->
-        val bf = arrayListOf<MapViewModel.FeatureItem>()
+        val bf = arrayListOf<OfferDetailItem.Parameter>()
         val b = item.building
 
         // Buildings still in progress report the planned finish year instead of buildYear.
         val year = if(b?.inProgress == true) b.finishQuarter?.year else b?.buildYear
         // A null, zero or negative year adds no row.
         if ((year ?: 0) > 0) {
-            bf += MapViewModel.FeatureItem(DrawableIds7.ic_detail_year_construction, resourceProvider.getString2(StringResources38.built_year),
+            bf += OfferDetailItem.Parameter(DrawableIds7.ic_detail_year_construction, resourceProvider.getString2(StringResources38.built_year),
                 "${year}" )
         }
 
       // A zero height is treated as unknown and skipped.
       if(item.flatCharacteristics.ceilingHeight > 0f) {
-            bf += MapViewModel.FeatureItem(
+            bf += OfferDetailItem.Parameter(
                 DrawableIds7.ic_detail_ceiling_height, resourceProvider.getString2(StringResources38.ceiling_height),
                 resourceProvider.getFormattedString(StringResources38.in_meters, item.flatCharacteristics.ceilingHeight)
             )
@@ -44,13 +44,13 @@ fun buildFeatureItems(offer: UiOffer, resourceProvider: ResourceProvider): Array
             // Index 1 means present and 0 means absent, so is_enabled needs at least two entries.
             // The lift row is added whenever a building exists, even without a lift.
             resourceProvider.getStringArray2(ArrayIds.is_enabled).let { statuses ->
-                bf += MapViewModel.FeatureItem(DrawableIds7.ic_detail_elevator, resourceProvider.getString2(StringResources38.lift), statuses[if (b.hasLift) 1 else 0])
+                bf += OfferDetailItem.Parameter(DrawableIds7.ic_detail_elevator, resourceProvider.getString2(StringResources38.lift), statuses[if (b.hasLift) 1 else 0])
             }
         }
         // The label is indexed by enum ordinal, so walls_type must follow WallMaterial declaration
         // order.
         b?.wallType?.takeIf { it != WallMaterial.UNKNOWN }?.let { wType ->
-            bf += MapViewModel.FeatureItem(
+            bf += OfferDetailItem.Parameter(
                 DrawableIds7.ic_detail_wall_type_brick, resourceProvider.getString2(StringResources38.walls_material),
                 resourceProvider.getStringArray2(ArrayIds.walls_type)[wType.ordinal]
             )
@@ -59,7 +59,7 @@ fun buildFeatureItems(offer: UiOffer, resourceProvider: ResourceProvider): Array
         // Only a present chute is listed; its value reuses the "present" entry at index 1 of
         // is_enabled.
         b?.takeIf { it.hasGarbageChute }?.let { garbageChute ->
-            bf += MapViewModel.FeatureItem(
+            bf += OfferDetailItem.Parameter(
                 DrawableIds7.ic_detail_garbage_chute, resourceProvider.getString2(StringResources38.garbage_chute),
                 resourceProvider.getStringArray2(ArrayIds.is_enabled)[1]
             )
@@ -76,7 +76,7 @@ fun buildFeatureItems(offer: UiOffer, resourceProvider: ResourceProvider): Array
                 else -> DrawableIds7.ic_detail_parking_open
             }
             if (pType != MetroStationState.UNKNOWN) {
-                items += MapViewModel.FeatureItem(
+                items += OfferDetailItem.Parameter(
                     parkingRes, resourceProvider.getString2(StringResources38.parking),
                     resourceProvider.getStringArray2(ArrayIds.parking_type)[pType.ordinal]
                 )
@@ -84,7 +84,7 @@ fun buildFeatureItems(offer: UiOffer, resourceProvider: ResourceProvider): Array
         }
         // A null or false concierge adds nothing.
         bOffer.state?.concierge?.takeIf { it }?.let { concierge ->
-            items += MapViewModel.FeatureItem(
+            items += OfferDetailItem.Parameter(
                 DrawableIds7.ic_detail_concierge, resourceProvider.getString2(StringResources38.house_conveniences_concierge),
                 resourceProvider.getString2(StringResources38.present)
             )
@@ -93,7 +93,7 @@ fun buildFeatureItems(offer: UiOffer, resourceProvider: ResourceProvider): Array
 
     // участие в программе реновации
     offer.category?.takeIf { it.partOfRenovationProgram }?.let {
-        items += MapViewModel.FeatureItem(
+        items += OfferDetailItem.Parameter(
             DrawableIds7.ic_detail_renovation, resourceProvider.getString2(StringResources38.part_of_renovation_program),
             resourceProvider.getString2(StringResources38.yes)
         )
@@ -102,20 +102,20 @@ fun buildFeatureItems(offer: UiOffer, resourceProvider: ResourceProvider): Array
     return items
 }
 
-fun buildNearbyItems(b: ClassifiedBuilding, resourceProvider: ResourceProvider): ArrayList<MapViewModel.FeatureItem> {
-    val items = arrayListOf<MapViewModel.FeatureItem>()
+fun buildNearbyItems(b: ClassifiedBuilding, resourceProvider: ResourceProvider): ArrayList<OfferDetailItem.Parameter> {
+    val items = arrayListOf<OfferDetailItem.Parameter>()
     // Schools are removed here and handled after the yard items, so the school row always comes
     // last. Ordinals map 1 to kindergarten, 2 to fitness, 3 to mall and 4 to park; others are
     // dropped.
     val nearIt = b.infrastructure.filter { it != NearbyFacilityType.SCHOOL }.mapNotNull {
         when (it.ordinal) {
-            2 -> MapViewModel.FeatureItem(
+            2 -> OfferDetailItem.Parameter(
                 DrawableIds7.ic_detail_fitness_club, resourceProvider.getString2(StringResources38.fitness_club))
-            3 -> MapViewModel.FeatureItem(
+            3 -> OfferDetailItem.Parameter(
                 DrawableIds7.ic_detail_shopping_mall, resourceProvider.getString2(StringResources38.shopping_mall))
-            4 -> MapViewModel.FeatureItem(
+            4 -> OfferDetailItem.Parameter(
                 DrawableIds7.ic_detail_park, resourceProvider.getString2(StringResources38.park))
-            1 -> MapViewModel.FeatureItem(
+            1 -> OfferDetailItem.Parameter(
                 DrawableIds7.ic_detail_kindergarten, resourceProvider.getString2(StringResources38.kindergarten))
             else -> null
         }
@@ -125,19 +125,19 @@ fun buildNearbyItems(b: ClassifiedBuilding, resourceProvider: ResourceProvider):
     // Only the yard entity with ordinal 0 produces a row.
     items.addAll(b.yardEntities.mapNotNull {
         when (it.ordinal) {
-            0 -> MapViewModel.FeatureItem(
+            0 -> OfferDetailItem.Parameter(
                 DrawableIds7.ic_detail_sports_ground, resourceProvider.getString2(StringResources38.sports_ground))
             else -> null
         }
     })
     // Rated schools take precedence, so at most one school row is added.
     if (b.ratedSchools.isNotEmpty()) {
-        items += MapViewModel.FeatureItem(
+        items += OfferDetailItem.Parameter(
             DrawableIds7.ic_detail_school, resourceProvider.getString2(StringResources38.rated_school),
-            badge = SchoolBadgeType.RATED_SCHOOL
+            type = DetailInfoType.RATED_SCHOOL
         )
     } else if (b.infrastructure.contains(NearbyFacilityType.SCHOOL)) {
-        items += MapViewModel.FeatureItem(DrawableIds7.ic_detail_school, resourceProvider.getString2(StringResources38.school))
+        items += OfferDetailItem.Parameter(DrawableIds7.ic_detail_school, resourceProvider.getString2(StringResources38.school))
     }
 
     return items

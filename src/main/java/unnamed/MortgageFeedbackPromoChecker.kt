@@ -1,9 +1,9 @@
 package unnamed
 
 class MortgageFeedbackPromoChecker(
-    private val featureFlags: Authenticator,
-    private val settingsStore: SettingsStore,
-    private val promoRepository: PromoStore,
+    private val featureFlags: PhoneAuthContract,
+    private val settingsStore: AsyncRepository,
+    private val promoRepository: FeedbackPromoDataSource,
     private val installTimeSource: TimestampSource,
     private val clock: TimeProvider
 ) : AccessChecker {
@@ -16,7 +16,7 @@ class MortgageFeedbackPromoChecker(
     override suspend fun checkAccess(): Boolean {
         val isMortgageFeedbackEnabled = featureFlags.isAuthorized()
         // A positive busyTime in the "Mortgage" settings counts as activated.
-        val isActivated = settingsStore.loadSettings("Mortgage").busyTime > 0
+        val isActivated = settingsStore.getActionsStats("Mortgage").count > 0
         return if (isMortgageFeedbackEnabled) {
             checkInstalledAndPromo(isActivated)
         } else {

@@ -19,8 +19,7 @@ class MortgageLeadCoroutine(
         suspend fun run() {
             // Long.toInt keeps only the low 32 bits, so ids outside Int range change value. The
             // state cast throws unless the current state is an OfferDetailViewState.
-            LeadSender.Defaults.sendRequest(
-                presenter.leadSender,
+            presenter.notifyOfMortgageLeadUseCase.sendRequest(
                 LeadSource.CLASSIFIED_DETAILS_CALCULATOR,
                 phone,
                 name,
@@ -31,7 +30,7 @@ class MortgageLeadCoroutine(
     }
 
     suspend fun run() {
-        val dispatcher = DispatcherProvider.instance.dispatcher()
+        val dispatcher = ServiceLocator2.instance.ioDispatcher()
 
         // The lead is sent on the provider's dispatcher, and run suspends until sending finishes.
         withContext(dispatcher) {

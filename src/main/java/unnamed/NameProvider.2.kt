@@ -1,6 +1,6 @@
 package unnamed
 
-data class GetDownloadLinkSuccess(private val result: String):  DownloadLinkResult {
+data class GetDownloadLinkSuccess(private val result: String):  NameProvider {
 
     /**
      * The label is the result string unchanged.

@@ -3,7 +3,7 @@ package unnamed;
 import ru.zaltevio.mydss.sdk.v2.AsyncTask;
 import ru.zaltevio.mydss.sdk.v2.utils.DSSOperationsNetworkCallback;
 
-public final class NetworkCallbackAdapter implements ListenerSet.Event,
+public final class NetworkCallbackAdapter implements com.google.android.exoplayer2.util.ListenerSet.Event,
         ru.zaltevio.mydss.sdk.v2.DSSRequestManager.ResponseHandler
 {
     public final Object service;
@@ -24,6 +24,6 @@ public final class NetworkCallbackAdapter implements ListenerSet.Event,
     @Override
     public final void invoke(Object obj)
     {
-        ((EventListener) obj).getClass();
+        ((com.google.android.exoplayer2.Player.Listener) obj).getClass();
     }
 }

@@ -6,10 +6,15 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.os.Build
+import androidx.core.content.ContextCompat
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
+import timber.log.Timber
 
-class NetworkStateProvider(context: Context, private val logger: Channel3) : StateFlowProvider2 {
+class NetworkStateProvider(context: Context, private val logger: Timber.Tree) : StateFlowProvider2 {
 
-    private val networkStateFlow: EventSubject<FlagBase> = PublishEventSubject<FlagBase>().serialized()
+    private val networkStateFlow: Subject<FlagBase> = PublishSubject.create<FlagBase>().toSerialized()
 
     init {
         // If the service cannot be resolved, no callback is registered and the stream never emits.
@@ -29,19 +34,19 @@ class NetworkStateProvider(context: Context, private val logger: Channel3) : Sta
                     override fun onAvailable(network: Network) {
                         super.onAvailable(network)
                         logger.v("NetworkStateCallback: onAvailable: isNetworkAvailable = ${manager.isNetworkAvailable()}")
-                        networkStateFlow.onNext(FlagBase(manager.isNetworkAvailable()))
+                        networkStateFlow.onNext(if (manager.isNetworkAvailable()) DefaultBoolState else BooleanFlagState)
                     }
 
                     override fun onLosing(network: Network, maxMsToLive: Int) {
                         super.onLosing(network, maxMsToLive)
                         logger.v("NetworkStateCallback: onLosing: isNetworkAvailable = ${manager.isNetworkAvailable()}")
-                        networkStateFlow.onNext(FlagBase(manager.isNetworkAvailable()))
+                        networkStateFlow.onNext(if (manager.isNetworkAvailable()) DefaultBoolState else BooleanFlagState)
                     }
 
                     override fun onLost(network: Network) {
                         super.onLost(network)
                         logger.v("NetworkStateCallback: onLost: isNetworkAvailable = ${manager.isNetworkAvailable()}")
-                        networkStateFlow.onNext(FlagBase(manager.isNetworkAvailable()))
+                        networkStateFlow.onNext(if (manager.isNetworkAvailable()) DefaultBoolState else BooleanFlagState)
                     }
                 }
 
@@ -53,8 +58,8 @@ class NetworkStateProvider(context: Context, private val logger: Channel3) : Sta
      * Consecutive values with the same enabled flag are treated as equal by
      * NetworkStateEqualityCheck.
      */
-    override fun getStateFlow(): EventStream<FlagBase> =
-        DistinctEventStream(networkStateFlow, IdentityFunctions.IDENTITY, NetworkStateEqualityCheck)
+    override fun getStateFlow(): Observable<FlagBase> =
+        networkStateFlow.distinctUntilChanged(NetworkStateEqualityCheck::invoke)
 
     private object NetworkStateEqualityCheck : Function2<FlagBase, FlagBase, Boolean> {
         override operator fun invoke(first: FlagBase, second: FlagBase): Boolean = first.enabled == second.enabled
@@ -89,6 +94,6 @@ class NetworkStateProvider(context: Context, private val logger: Channel3) : Sta
 
     companion object {
         private fun getConnectivityManager(context: Context): ConnectivityManager? =
-            SystemServices.resolver.getService(context, ConnectivityManager::class.java)
+            ContextCompat.getSystemService(context, ConnectivityManager::class.java)
     }
 }

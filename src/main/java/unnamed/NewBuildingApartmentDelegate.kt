@@ -13,21 +13,21 @@ class NewBuildingApartmentDelegate(
 ) : AdapterDelegate {
 
     override fun matches(item: Any): Boolean {
-        return item is MapViewModel.NewBuildingApartment
+        return item is OfferDetailItem.NewBuildingApartment
     }
 
-    override fun getViewType(): Int = newBuildingApartmentLayoutId
+    override fun getViewType(): Int = R.layout.detail_info_new_building_apartment_delegate
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return NewBuildingApartmentViewHolder(
-            itemRoot = parent.inflate(newBuildingApartmentLayoutId),
+            itemRoot = parent.inflate(R.layout.detail_info_new_building_apartment_delegate),
             clickNewBuildingFun = onClickNewBuilding,
         )
     }
 
     override fun bindViewHolder(viewHolder: RecyclerView.ViewHolder, item: Any) {
         // Items of another type are skipped without binding.
-        val model = item as? MapViewModel.NewBuildingApartment ?: return
+        val model = item as? OfferDetailItem.NewBuildingApartment ?: return
         // Hard cast: a holder from another delegate throws ClassCastException.
         val newViewHolder = viewHolder as NewBuildingApartmentViewHolder
         val apartment = model.apartment
@@ -85,11 +85,11 @@ class NewBuildingApartmentDelegate(
                 } else {
                     context.getString(
                         R.string.classified_newbuildings_apartments_price_from,
-                        priceMin.formatAmount(context.resources, 1, true, false)
+                        PriceFormatter.formatAmount(priceMin, { context.resources.getString(it) }, 1, true, false)
                     )
                 }
             }
-            viewDivider.visibility = if (apartment.isInFavorites) View.VISIBLE else View.INVISIBLE
+            viewDivider.visibility = if (apartment.drawDivider) View.VISIBLE else View.INVISIBLE
         }
     }
 

@@ -5,7 +5,7 @@ package unnamed
  * unchanged.
  */
 fun String.toLowerCaseIfTitle(type: TitleKind) = if (type === TitleKind.NEW_BUILDING_TITLE) {
-    toLowerCase(RussianLocaleHolder.RUSSIA_LOCALE)
+    lowercase(RussianLocaleHolder.RUSSIA_LOCALE)
 } else {
     this
 }
@@ -15,7 +15,7 @@ fun String.toLowerCaseIfTitle(type: TitleKind) = if (type === TitleKind.NEW_BUIL
  * alone with new_building_name.
  */
 fun buildTitle(
-        basicInfo: BasicInfo,
+        basicInfo: NewBuildingBasicInfo,
         resources: ResourceProvider,
         type: TitleKind
 ): String {
@@ -49,39 +49,39 @@ fun buildTitle(
  * Adds nothing unless secondaryStatus exists, its basicInfo is not DEFAULT and its id is non-zero.
  * Order: optional building card, one Apartment per flat, then a Link.
  */
-fun NewBuildingInfo.buildInfoBlocks(resources: ResourceProvider): ArrayList<UiNewBuildingInfoBlock> {
-    val items = arrayListOf<UiNewBuildingInfoBlock>()
+fun ItemStatusProvider.buildInfoBlocks(resources: ResourceProvider): ArrayList<OfferDetailItem> {
+    val items = arrayListOf<OfferDetailItem>()
     val newBuilding = secondaryStatus
     var compareBasicInfo = newBuilding?.basicInfo
-    if (newBuilding != null && compareBasicInfo != BasicInfo.DEFAULT && newBuilding.id != 0) {
+    if (newBuilding != null && compareBasicInfo != NewBuildingBasicInfo.DEFAULT && newBuilding.id != 0) {
 
         val title = buildTitle(compareBasicInfo!!, resources, TitleKind.NEW_BUILDING_INFO_BLOCK_TITLE)
 
         // An empty title skips only the building card. Flats and the link are still added.
         if (title.isNotEmpty()) {
             val status = buildStatusText(compareBasicInfo, resources, TitleKind.NEW_BUILDING_INFO_BLOCK_TITLE)
-            // Only NewBuildingFlatInfo carries building ids; every other type passes 0 for both.
-            val lostAddressInfo: Building2? = (this as? NewBuildingFlatInfo)?.source?.buildingInfo
+            // Only a flat (DataSourceProvider) carries building ids; every other type passes 0 for both.
+            val lostAddressInfo: Building2? = (this as? DataSourceProvider)?.source?.building
 
             val priceRange = resources.getFormattedString(
                     StringResourcesId38.new_building_price_range,
-                    UiNewBuildingPrice.formatPlain(compareBasicInfo.priceRange.priceMin),
-                    UiNewBuildingPrice.formatPlain(compareBasicInfo.priceRange.priceMax)
+                    compareBasicInfo.priceRange.priceMin.formatPlain(),
+                    compareBasicInfo.priceRange.priceMax.formatPlain()
             )
-            val specialEvents = newBuilding.specialEvents.map { it.toUiSpecialEvent(resources) }
+            val specialEvents = newBuilding.specialEvents
             // Ordinals 0 to 5 map to the UI classes in this order. Any higher ordinal throws
             // NoWhenBranchMatchedException.
-            val newBuildingClass = when (newBuildingStatus.ordinal) {
-                0 -> UiNewBuildingClass.UNKNOWN
-                1 -> UiNewBuildingClass.ECONOMY
-                2 -> UiNewBuildingClass.COMFORT
-                3 -> UiNewBuildingClass.COMFORT_PLUS
-                4 -> UiNewBuildingClass.BUSINESS
-                5 -> UiNewBuildingClass.ELITE
+            val newBuildingClass = when (primaryStatus.ordinal) {
+                0 -> BuildingClass.UNKNOWN
+                1 -> BuildingClass.ECONOMY
+                2 -> BuildingClass.COMFORT
+                3 -> BuildingClass.COMFORT_PLUS
+                4 -> BuildingClass.BUSINESS
+                5 -> BuildingClass.ELITE
                 else -> throw NoWhenBranchMatchedException()
             }
             items.add(
-                    UiNewBuildingInfoBlock.Building(
+                    OfferDetailItem.NewBuildingItem(
                             lostAddressInfo?.newBuildingId ?: 0,
                             lostAddressInfo?.buildingId ?: 0,
                             newBuilding.gallery,
@@ -100,29 +100,29 @@ fun NewBuildingInfo.buildInfoBlocks(resources: ResourceProvider): ArrayList<UiNe
             val rooms = flat.rooms
             val areaRange = flat.areaRange
             // Ordinal 0 and any ordinal above 3 become UNKNOWN instead of throwing.
-            val areaUnit = when (areaRange.areaUnit.ordinal) {
-                1 -> ApartmentAreaUnit.METER
-                2 -> ApartmentAreaUnit.ARE
-                3 -> ApartmentAreaUnit.HECTARE
-                else -> ApartmentAreaUnit.UNKNOWN
+            val areaUnit = when (areaRange.unit.ordinal) {
+                1 -> AreaUnit.METER
+                2 -> AreaUnit.ARE
+                3 -> AreaUnit.HECTARE
+                else -> AreaUnit.UNKNOWN
             }
-            val area = ApartmentArea(areaRange.areaMin, areaRange.areaMax, areaUnit)
+            val area = UiNewBuildingArea2(areaRange.min, areaRange.max, areaUnit)
 
             val flatPriceRange = flat.priceRange
-            val price = ApartmentPrice(
+            val price = NewBuildingPrice(
                     flatPriceRange.priceMin,
                     flatPriceRange.priceMax,
-                    ApartmentPriceUnit.values()[flatPriceRange.priceUnit.ordinal]
+                    PriceHistorySource.values()[flatPriceRange.currency.ordinal]
             )
 
-            val apartment = NewBuildingApartment(
+            val apartment = UiNewBuildingApartment(
                     newBuildingId, rooms, area, price, isItemDivided
             )
-            UiNewBuildingInfoBlock.Apartment(apartment)
+            OfferDetailItem.NewBuildingApartment(apartment)
         })
         // The link is always added last, even when the title is empty.
         compareBasicInfo.title.let {
-            items.add(UiNewBuildingInfoBlock.Link(newBuildingId, it))
+            items.add(OfferDetailItem.ButtonItem(newBuildingId, it))
         }
     }
     return items
@@ -133,11 +133,11 @@ fun NewBuildingInfo.buildInfoBlocks(resources: ResourceProvider): ArrayList<UiNe
  * or ceiling height, a non-empty lift brand, or a true renovation or concierge flag. The order of
  * the checks is the display order.
  */
-fun NewBuildingInfo.buildFeatureItems(resources: ResourceProvider): ArrayList<UiNewBuildingInfoBlock> {
+fun ItemStatusProvider.buildFeatureItems(resources: ResourceProvider): ArrayList<OfferDetailItem> {
 
-    val result = arrayListOf<UiNewBuildingInfoBlock>()
+    val result = arrayListOf<OfferDetailItem>()
 
-    val concreteClass = newBuildingStatus.let {
+    val concreteClass = primaryStatus.let {
         if (it == BuildingClass.UNKNOWN) null else it
     }
 
@@ -145,21 +145,21 @@ fun NewBuildingInfo.buildFeatureItems(resources: ResourceProvider): ArrayList<Ui
         val className = resources.getString(StringResourcesId38.class_title)
         val classValue =
                 resources.getStringArray(StringArrayId.new_building_class)[it.ordinal]
-        result.add(UiNewBuildingInfoBlock.Feature(DrawableResourceId7.ic_detail_building_class, className, classValue))
+        result.add(OfferDetailItem.Parameter(DrawableResourceId7.ic_detail_building_class, className, classValue))
     }
 
-    val wallTypeValue = ((this as? NewBuildingFlatInfo)?.source?.buildingInfo?.wallType) ?: WallMaterial.UNKNOWN
+    val wallTypeValue = ((this as? DataSourceProvider)?.source?.building?.wallType) ?: WallMaterial.UNKNOWN
     if (wallTypeValue != WallMaterial.UNKNOWN) {
         val wallTypeTitle = resources.getString(StringResourcesId38.walls_material)
         // Same ordinal indexing: walls_type must follow WallMaterial order.
         val wallTypeValueTitle = resources.getStringArray(StringArrayId.walls_type)[wallTypeValue.ordinal]
-        result.add(UiNewBuildingInfoBlock.Feature(DrawableResourceId7.ic_detail_wall_type_brick, wallTypeTitle, wallTypeValueTitle))
+        result.add(OfferDetailItem.Parameter(DrawableResourceId7.ic_detail_wall_type_brick, wallTypeTitle, wallTypeValueTitle))
     }
 
     val maxFloor = ((secondaryStatus)?.summary?.floorsCountMax) ?: 0
     if (maxFloor > 0) {
         result.add(
-                UiNewBuildingInfoBlock.Feature(
+                OfferDetailItem.Parameter(
                         DrawableResourceId7.ic_detail_floors,
                         resources.getString(StringResourcesId38.max_floor),
                         maxFloor.toString()
@@ -168,11 +168,11 @@ fun NewBuildingInfo.buildFeatureItems(resources: ResourceProvider): ArrayList<Ui
     }
 
     // The height stays a Float and goes straight into the in_meters format.
-    val ceilingHeight = ((this as? NewBuildingFlatInfo)?.source?.buildingFlatCharacteristics?.ceilingHeight) ?: 0f
+    val ceilingHeight = ((this as? DataSourceProvider)?.source?.flatCharacteristics?.ceilingHeight) ?: 0f
     if (ceilingHeight > 0) {
         val heightValue = resources.getFormattedString(StringResourcesId38.in_meters, ceilingHeight)
         result.add(
-                UiNewBuildingInfoBlock.Feature(
+                OfferDetailItem.Parameter(
                         DrawableResourceId7.ic_detail_ceiling_height,
                         resources.getString(StringResourcesId38.ceiling_height),
                         heightValue
@@ -184,7 +184,7 @@ fun NewBuildingInfo.buildFeatureItems(resources: ResourceProvider): ArrayList<Ui
     val elevatorBrandValue = secondaryStatus?.detailInfo?.elevatorBrand ?: ""
     if (elevatorBrandValue.isNotEmpty()) {
         result.add(
-                UiNewBuildingInfoBlock.Feature(
+                OfferDetailItem.Parameter(
                         DrawableResourceId7.ic_detail_elevator,
                         resources.getString(StringResourcesId38.lifts),
                         elevatorBrandValue
@@ -193,12 +193,12 @@ fun NewBuildingInfo.buildFeatureItems(resources: ResourceProvider): ArrayList<Ui
     }
 
     val partOfRenovationProgram =
-            ((this as? HouseDetailsInfo)?.houseDetails?.renovation?.partOfRenovationProgram ?: false)
+            ((this as? UiOffer)?.category?.partOfRenovationProgram ?: false)
     partOfRenovationProgram
             .takeIf { it }
             ?.let {
                 result.add(
-                        UiNewBuildingInfoBlock.Feature(
+                        OfferDetailItem.Parameter(
                                 DrawableResourceId7.ic_detail_renovation,
                                 resources.getString(StringResourcesId38.part_of_renovation_program),
                                 resources.getString(StringResourcesId38.yes)
@@ -206,11 +206,11 @@ fun NewBuildingInfo.buildFeatureItems(resources: ResourceProvider): ArrayList<Ui
                 )
             }
 
-    ((this as? ConveniencesInfo)?.state?.concierge ?: false)
+    ((this as? HasState)?.state?.concierge ?: false)
             .takeIf { it }
             ?.let {
                 result.add(
-                        UiNewBuildingInfoBlock.Feature(
+                        OfferDetailItem.Parameter(
                                 DrawableResourceId7.ic_detail_concierge,
                                 resources.getString(StringResourcesId38.house_conveniences_concierge),
                                 resources.getString(StringResourcesId38.present)
@@ -227,7 +227,7 @@ fun NewBuildingInfo.buildFeatureItems(resources: ResourceProvider): ArrayList<Ui
  * kind.
  */
 fun buildTypeName(
-        basicInfo: BasicInfo,
+        basicInfo: NewBuildingBasicInfo,
         resources: ResourceProvider,
         type: TitleKind
 ): String {
@@ -250,7 +250,7 @@ fun buildTypeName(
  * holds.
  */
 fun buildStatusText(
-        basicInfo: BasicInfo,
+        basicInfo: NewBuildingBasicInfo,
         resources: ResourceProvider,
         type: TitleKind
 ): String {
@@ -283,7 +283,7 @@ fun buildStatusText(
                 // progress joined by " • " and styled. Other kinds show only the progress.
                 status.containsAll(statusMode.asList()) -> {
                     if (type === TitleKind.NEW_BUILDING_INFO_BLOCK_TITLE) {
-                        resources.styleText(
+                        resources.toSpannable(
                                 resources.getString(StringResourcesId38.has_commissioned) + " • " + resources.getFormattedString(StringResourcesId38.building_progress, quarterText, year)
                         ).toString()
                     } else {

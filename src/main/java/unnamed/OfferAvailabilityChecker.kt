@@ -9,9 +9,9 @@ class OfferAvailabilityChecker(private val service: ServiceFactory2) {
     ) =
         service.observeState(GetOfferStatsRequest(
             listOf(offer.id), if (isStarting) Period2(
-                TimeRange2(LocalDateWrapper().formatWithPattern(
+                TimeRange2(LocalDateWrapper().format(
                     "yyyy-MM-dd'T00:00'"
-                ), LocalDateWrapper().plusDays2(1).formatWithPattern(
+                ), LocalDateWrapper().plusDays2(1).format(
                     "yyyy-MM-dd'T00:00'"
                 )), TimeZone.getDefault().id
             ) else null
@@ -21,13 +21,12 @@ class OfferAvailabilityChecker(private val service: ServiceFactory2) {
         Function1<GetOfferStatsResponse, Pair<Offer, Boolean>> {
         override fun invoke(response: GetOfferStatsResponse): Pair<Offer, Boolean> =
             offer to if (isStarting) {
-                // Null data gives false. Empty data gives true, since any on an empty list is
-                // false.
-                response.data?.any { statData -> statData.views?.inactive == true } == false
+                // No stats give true, since any on an empty list is false. An offer counts as
+                // inactive for the period when it has no views in it.
+                response.offersStats.any { statData -> statData.offerViews == 0 } == false
             } else {
-                // Null data gives false. Empty data gives true, since all on an empty list is
-                // true.
-                response.data?.all { statData -> statData.views?.inactive == true } == true
+                // No stats give true, since all on an empty list is true.
+                response.offersStats.all { statData -> statData.offerViews == 0 }
             }
     }
 }

@@ -17,7 +17,7 @@ sealed class OfferDetailItem {
     data class Parameter(
         @DrawableRes val icon: Int,
         val name: String,
-        val value: String,
+        val value: String = "",
         val type: DetailInfoType = DetailInfoType.UNDEFINED,
     ) : OfferDetailItem()
 
@@ -87,6 +87,38 @@ sealed class OfferDetailItem {
     /** A button that opens the offers of a new building: [offerId] is the building's id, [title] the screen's title. */
     data class ButtonItem(val offerId: Int, val title: String) : OfferDetailItem()
 
+    /**
+     * The address block: the offer's [address] with its [metroStations], the map at [location], and a plan button
+     * that opens the gallery at [layoutIndex] (-1: the offer has no layout image).
+     */
+    data class Address(
+        val address: Address2?,
+        val layoutIndex: Int,
+        val location: LocationInfo,
+        val metroStations: List<String>,
+    ) : OfferDetailItem()
+
+    /**
+     * The share and price buttons under an active offer ([isActive]): sharing only when [isShareable], the lowest
+     * C2C price's button shows progress while [isPriceLoading].
+     */
+    data class Actions(
+        val isActive: Boolean,
+        val isShareable: Boolean,
+        val isPriceLoading: Boolean,
+    ) : OfferDetailItem()
+
+    /**
+     * The embedded mortgage calculator under a sale offer: it starts from [params] and loads the banks' offers for
+     * the offer [offerId] (its page at [link]); [isNewBuildingFlat] for a flat in a new building.
+     */
+    data class MortgageCalculator(
+        val params: CalculatorParametersOld,
+        val link: String,
+        val offerId: String,
+        val isNewBuildingFlat: Boolean,
+    ) : OfferDetailItem()
+
     /** The price row: the deal's sell or rent price, its history and the "unpublished" mark for an archived offer. */
     data class Price(val deal: UiDeal, val unpublished: Boolean) : OfferDetailItem()
 
@@ -109,6 +141,24 @@ sealed class OfferDetailItem {
         val linkText: String,
         val details: String,
     ) : OfferDetailItem()
+
+    /**
+     * A new-building flat's new building ([newBuildingId], [buildingId] of the flat's house): its gallery, class and
+     * special events, the [title], the construction [status] and the [priceRange] text.
+     */
+    data class NewBuildingItem(
+        val newBuildingId: Int,
+        val buildingId: Int,
+        val gallery: NewBuildingGallery,
+        val buildingClass: BuildingClass,
+        val specialEvents: List<NewBuildingSpecialEvent>,
+        val title: String,
+        val status: String,
+        val priceRange: String,
+    ) : OfferDetailItem()
+
+    /** One flat kind (rooms, area and price range) of a new-building flat's new building. */
+    data class NewBuildingApartment(val apartment: UiNewBuildingApartment) : OfferDetailItem()
 
     /** The one-click deal banner under a sale flat's card; a click opens the deal for [offer]. */
     data class OneClickDealBanner(val offer: UiOffer, val bannerInfo: Banner) : OfferDetailItem()

@@ -7,8 +7,10 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
+import io.reactivex.Single
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 import ru.m2.squaremeter.callfeedback.presentation.model.UiAnalyticsParams
 import ru.m2.squaremeter.callfeedback.presentation.model.UiCallFeedbackData
@@ -21,6 +23,8 @@ import ru.m2.squaremeter.filters.geo.domain.entity.GeoRestriction
 import ru.m2.squaremeter.imagegallery.ImageGalleryAnalyticsArgs
 import ru.m2.squaremeter.imagegallery.ImageGalleryBannersArgs
 import ru.m2.squaremeter.imagegallery.ImageGalleryScreenArgs
+import ru.m2.squaremeter.core.images.image.CdnUrlSpec
+import ru.m2.squaremeter.imagegallery.entity.GalleryImage
 import ru.m2.squaremeter.middleware.search.utils.FavoritesException
 import ru.m2.squaremeter.model.image.GalleryBanner
 import ru.m2.squaremeter.model.image.MortgageGalleryBanner
@@ -29,44 +33,45 @@ import ru.m2.squaremeter.model.image.RenovationGalleryBanner
 class OfferDetailViewModel2(
     val router: Router,
     val offerId: String,
-    val source: OfferSource,
+    val source: DetailInfoKind,
     val resourceProvider: ResourceProvider,
-    private val offerDetailInteractor: OfferDetailInteractor,
-    private val offerAvailabilityChecker: OfferAvailabilityChecker,
-    val analyticsTracker: TrackAnalyticsProvider,
+    private val offerDetailUseCase: OfferDetailUseCase,
+    private val getOfferStatsUseCase: OfferAvailabilityChecker,
+    val trackOfferPhoneViewStatsUseCase: ValueHolder,
+    val observeMinimalMortgagePaymentUseCase: ClientPageRepositoryHolder,
     val c2cPriceInteractor: C2cPriceInteractor,
-    val phonesRepository: PhonesRepository,
-    val favoritesUseCase: FavoritesUseCase,
-    val userProfileInteractor: UserProfileInteractor,
-    authStatusProvider: AuthStatusProvider,
-    favoritesUpdates: FavoritesUpdatesBuilder,
-    val contextProvider: ContextProvider,
-    val logger: ErrorLogger,
-    val analyticsEvents: AnalyticsEvents,
-    galleryBannerClicks: GalleryBannerClicksBuilder,
-    val newBuildingCallTracker: NewBuildingCallTracker,
-    val callTracker: CallTracker,
-    val offerStateProvider: OfferStateProvider,
-    val similarOffersRepository: SimilarOffersRepository,
-    val keeperCheckXSellUseCase: KeeperCheckXSellUseCase,
-    val sellFlatActionsRepository: SellFlatActionsRepository,
-    val remoteConfig: RemoteConfig,
-    keeperTagsInteractor: KeeperTagsInteractor,
-    favoriteIdsInteractor: FavoriteIdsInteractor,
-    val viewedOffersInteractor: ViewedOffersInteractor,
-    val allFlatsInBlockUseCase: AllFlatsInBlockUseCase,
-    jwtInteractor: JwtInteractor,
-    val dealBannerConfig: DealBannerConfig,
+    val getPhonesUseCase: SuspendingRepository,
+    val changeFavoritesUseCase: SessionTracker,
+    val getFavoritesUseCase: FlagSource,
+    observeLoginStatusUseCase: ComponentHolder,
+    observeFavoritesChangesUseCase: ButtonBuilder,
+    val navScreensDispatcher: NavScreensDispatcher,
+    val logger: Logger3,
+    val analytics: Analytics,
+    observeBanners: BannerBuilder,
+    val trackNewBuildingCall: RequestFactory7,
+    val trackClassifiedCallUseCase: RequestFactory3,
+    val observeRegionFilterUseCase: DetailProvider,
+    val getSimilarOffersUseCase: SimilarOffersHolder,
+    val notifyOfMortgageLeadUseCase: RequestSender,
+    val clearAllFiltersUseCase: ClearAllFiltersUseCase,
+    val remoteConfig: KeyValueStorage,
+    val setFiltersUseCase: PageFilterSource,
+    observeViewedRealtyUseCase: KeySetBuilder,
+    val markRealtyAsViewedUseCase: ModelHolder2,
+    val getAllFlatsInBlockUseCase: SearchDeps,
+    observeUserUseCase: DependencyHolder2,
+    val dealBannerConfig: ScreenTextProvider,
     val resultTag: String,
-    val sellFlatRepository: SellFlatRepository,
-    val callMeScreens: CallMeScreens,
-    val bannerRepository: BannerRepository,
-    val offerScreens: OfferScreens,
-    val imageGalleryScreens: ImageGalleryScreens,
-    val filtersRouter: FiltersRouter,
-    val blockRouter: BlockRouter,
-    val parsingEventBus: ParsingEventBus,
-    val geoRestrictionRepository: GeoRestrictionRepository,
+    val specialEventsScreenFactory: SpecialEventsMapper,
+    val callMeDialogScreenFactory: CallMeDialogFactory,
+    val callMeDialogScreenResultFactory: BundleToDataMapper,
+    val newBuildingDetailScreenFactory: ItemProvider3,
+    val imageGalleryScreenFactory: ImageGalleryScreenFactory,
+    val callFeedbackDialogScreenFactory: CallFeedbackFactory,
+    val checkUserHasMortgageAccessUseCase: AsyncConditionChecker,
+    val saveSearchDialogScreenFactory: FeatureScreenFactory5,
+    val saveSearchDialogScreenResultFactory: BundleFactory2,
 ) : StateViewModel<OfferDetailViewState>(
     initialState = OfferDetailViewState(
         offerId = offerId,
@@ -103,32 +108,32 @@ class OfferDetailViewModel2(
         val result = ArrayList<OfferDetailItem>()
         val model = state.uiOffer ?: return@map result
         val offer = state.offer ?: return@map result
-        val price = model.price
-        val sale = model.sale
+        val price = model.stats
+        val sale = model.priceHistory
         // The price row needs both a positive price and sale data.
-        if (price.value > 0L && sale != null) {
-            result.add(OfferDetailItem.Price(sale, model.isArchived))
+        if (price.offerPrice > 0L && sale != null) {
+            result.add(OfferDetailItem.Price(sale, model.isHidden))
         }
-        val isNewBuildingFlat = model is NewBuildingFlatModel
-        val newBuildingModel = model as? NewBuildingFlatModel
-        val author = model.author
+        val isNewBuildingFlat = model is ItemStatusProvider
+        val newBuildingModel = model as? ItemStatusProvider
+        val author = model.seller
         if (newBuildingModel != null) {
-            val newBuilding = newBuildingModel.newBuilding
+            val newBuilding = newBuildingModel.secondaryStatus
             if (newBuilding != null) {
                 // The header needs an author name, a new building, and info other than EMPTY. If
                 // any of them is missing, no header is added.
-                val fromText = author?.let { authorName(it, true, model) }
-                    ?.let { resourceProvider.getString(R.string.new_building_from, it) }
+                val fromText = author?.let { pickDisplayName(it, true, model) }
+                    ?.let { resourceProvider.getFormattedString(R.string.new_building_from, it) }
                 if (fromText != null) {
-                    val info = newBuilding.info
-                    if (info != NewBuildingInfo.EMPTY) {
+                    val info = newBuilding.basicInfo
+                    if (info != NewBuildingBasicInfo.DEFAULT) {
                         result.add(
                             OfferDetailItem.NewBuildingHeader(
                                 fromText,
                                 newBuilding.id,
-                                newBuildingTitle(info, resourceProvider, TitleStyle.NEW_BUILDING_TITLE),
-                                newBuildingSubtitle(info, resourceProvider, TitleStyle.NEW_BUILDING_TITLE),
-                                newBuildingDescription(info, resourceProvider, TitleStyle.NEW_BUILDING_TITLE)
+                                buildTypeName(info, resourceProvider, TitleKind.NEW_BUILDING_TITLE),
+                                buildTitle(info, resourceProvider, TitleKind.NEW_BUILDING_TITLE),
+                                buildStatusText(info, resourceProvider, TitleKind.NEW_BUILDING_TITLE)
                             )
                         )
                     }
@@ -137,116 +142,116 @@ class OfferDetailViewModel2(
         }
 
         val shortInfo: List<OfferDetailItem.ShortInfo.Item> = when (model) {
-            is FlatModel -> {
-                val params = model.flatParams
-                val rooms = when (params.roomType) {
-                    RoomType.ROOMS -> resourceProvider.getString(R.string.detail_info_short_flat_room_count, params.roomCount)
-                    RoomType.STUDIO -> resourceProvider.getString(R.string.detail_info_short_flat_room_count_studio)
-                    RoomType.FREE_LAYOUT -> resourceProvider.getString(R.string.detail_info_short_flat_room_count_free)
+            is DataSourceProvider -> {
+                val params = model.source
+                val rooms = when (params.flatType) {
+                    FlatType.REGULAR -> resourceProvider.getFormattedString(R.string.detail_info_short_flat_room_count, params.roomsCount)
+                    FlatType.STUDIO -> resourceProvider.getString(R.string.detail_info_short_flat_room_count_studio)
+                    FlatType.OPEN_PLAN -> resourceProvider.getString(R.string.detail_info_short_flat_room_count_free)
                     // An unknown room type gives empty text and an empty label, but the item is
                     // still added.
-                    RoomType.UNKNOWN -> ""
+                    FlatType.UNKNOWN -> ""
                 }
-                val roomsLabel = when (params.roomType) {
-                    RoomType.ROOMS -> resourceProvider.getString(R.string.detail_info_short_flat_label)
-                    RoomType.STUDIO -> ""
-                    RoomType.FREE_LAYOUT -> resourceProvider.getString(R.string.detail_info_short_flat_room_count_free_label)
-                    RoomType.UNKNOWN -> ""
+                val roomsLabel = when (params.flatType) {
+                    FlatType.REGULAR -> resourceProvider.getString(R.string.detail_info_short_flat_label)
+                    FlatType.STUDIO -> ""
+                    FlatType.OPEN_PLAN -> resourceProvider.getString(R.string.detail_info_short_flat_room_count_free_label)
+                    FlatType.UNKNOWN -> ""
                 }
                 val list = ArrayList<OfferDetailItem.ShortInfo.Item>()
                 list.add(OfferDetailItem.ShortInfo.Item(rooms, roomsLabel))
                 list.add(
                     OfferDetailItem.ShortInfo.Item(
-                        resourceProvider.getString(R.string.area_in_meters, params.totalArea),
+                        resourceProvider.getFormattedString(R.string.area_in_meters, params.totalArea.value),
                         resourceProvider.getString(R.string.detail_info_short_total_area_label)
                     )
                 )
                 // A kitchen area of 0 or less adds no item.
-                if (params.kitchenArea > 0f) {
+                if ((params.kitchenArea?.value ?: 0f) > 0f) {
                     list.add(
                         OfferDetailItem.ShortInfo.Item(
-                            resourceProvider.getString(R.string.area_in_meters, params.kitchenArea),
+                            resourceProvider.getFormattedString(R.string.area_in_meters, params.kitchenArea?.value),
                             resourceProvider.getString(R.string.detail_info_short_kitchen_area_label)
                         )
                     )
                 }
                 list.add(
                     OfferDetailItem.ShortInfo.Item(
-                        resourceProvider.getString(R.string.floor_of_all, params.floor, params.floorsCount),
+                        resourceProvider.getFormattedString(R.string.floor_of_all, params.floor, params.building?.totalFloors ?: 0),
                         resourceProvider.getString(R.string.detail_info_short_floor_label)
                     )
                 )
                 list
             }
-            is RoomModel -> {
-                val params = model.roomParams
-                val rooms = when (params.roomType) {
-                    RoomType.ROOMS -> resourceProvider.getString(R.string.detail_info_short_flat_room_count, params.roomCount)
-                    RoomType.STUDIO -> resourceProvider.getString(R.string.detail_info_short_flat_room_count_studio)
-                    RoomType.FREE_LAYOUT -> resourceProvider.getString(R.string.detail_info_short_flat_room_count_free)
-                    RoomType.UNKNOWN -> ""
+            is UiSellRoomOffer, is UiRentRoomOffer -> {
+                val params = (model as? UiSellRoomOffer)?.roomOffer ?: (model as UiRentRoomOffer).roomOffer
+                val rooms = when (params.houseType) {
+                    FlatType.REGULAR -> resourceProvider.getFormattedString(R.string.detail_info_short_flat_room_count, params.roomCount)
+                    FlatType.STUDIO -> resourceProvider.getString(R.string.detail_info_short_flat_room_count_studio)
+                    FlatType.OPEN_PLAN -> resourceProvider.getString(R.string.detail_info_short_flat_room_count_free)
+                    FlatType.UNKNOWN -> ""
                 }
-                val roomsLabel = when (params.roomType) {
-                    RoomType.ROOMS -> resourceProvider.getString(R.string.detail_info_short_flat_label)
-                    RoomType.STUDIO -> ""
-                    RoomType.FREE_LAYOUT -> resourceProvider.getString(R.string.detail_info_short_flat_room_count_free_label)
-                    RoomType.UNKNOWN -> ""
+                val roomsLabel = when (params.houseType) {
+                    FlatType.REGULAR -> resourceProvider.getString(R.string.detail_info_short_flat_label)
+                    FlatType.STUDIO -> ""
+                    FlatType.OPEN_PLAN -> resourceProvider.getString(R.string.detail_info_short_flat_room_count_free_label)
+                    FlatType.UNKNOWN -> ""
                 }
                 val list = ArrayList<OfferDetailItem.ShortInfo.Item>()
                 list.add(OfferDetailItem.ShortInfo.Item(rooms, roomsLabel))
                 list.add(
                     OfferDetailItem.ShortInfo.Item(
-                        resourceProvider.getString(R.string.area_in_meters, params.roomArea),
+                        resourceProvider.getFormattedString(R.string.area_in_meters, params.livingArea),
                         resourceProvider.getString(R.string.detail_info_short_room_area_label)
                     )
                 )
                 if (params.kitchenArea > 0f) {
                     list.add(
                         OfferDetailItem.ShortInfo.Item(
-                            resourceProvider.getString(R.string.area_in_meters, params.kitchenArea),
+                            resourceProvider.getFormattedString(R.string.area_in_meters, params.kitchenArea),
                             resourceProvider.getString(R.string.detail_info_short_kitchen_area_label)
                         )
                     )
                 }
                 list.add(
                     OfferDetailItem.ShortInfo.Item(
-                        resourceProvider.getString(R.string.floor_of_all, params.floor, params.floorsCount),
+                        resourceProvider.getFormattedString(R.string.floor_of_all, params.floor, params.totalFloors),
                         resourceProvider.getString(R.string.detail_info_short_floor_label)
                     )
                 )
                 list
             }
-            is HouseModel -> {
-                val params = model.houseParams
+            is UiSellHouseOffer, is UiRentHouseOffer -> {
+                val params = ((model as? UiSellHouseOffer)?.houseOffer ?: (model as UiRentHouseOffer).houseOffer).house
                 val list = ArrayList<OfferDetailItem.ShortInfo.Item>()
                 // Area is truncated, not rounded, so 123.9 is shown as 123. A zero or negative
                 // area adds no item.
-                val area = params.area.takeIf { it > 0f }
+                val area = params.houseArea.value.takeIf { it > 0f }
                 if (area != null) {
                     list.add(
                         OfferDetailItem.ShortInfo.Item(
-                            resourceProvider.getString(R.string.detail_info_short_area_in_meters_round, area.toInt()),
+                            resourceProvider.getFormattedString(R.string.detail_info_short_area_in_meters_round, area.toInt()),
                             resourceProvider.getString(R.string.detail_info_short_house_label)
                         )
                     )
                 }
-                val details = params.details
+                val details = params
                 val floors = details.floorsCount.takeIf { it > 0 }
                 if (floors != null) {
                     list.add(
                         OfferDetailItem.ShortInfo.Item(
                             floors.toString(),
-                            resourceProvider.getQuantityString(R.plurals.detail_info_short_house_floors_plurals, floors)
+                            resourceProvider.getPluralString(R.plurals.detail_info_short_house_floors_plurals, floors)
                         )
                     )
                 }
                 list.add(
                     OfferDetailItem.ShortInfo.Item(
-                        resourceProvider.getString(details.landInfo.status.titleRes),
+                        resourceProvider.getString(details.land.landStatus.titleRes),
                         resourceProvider.getString(R.string.detail_info_short_land_status)
                     )
                 )
-                val heating = details.heating
+                val heating = details.heatingType
                 if (heating != HeatingType.NONE && heating != HeatingType.UNKNOWN) {
                     list.add(
                         OfferDetailItem.ShortInfo.Item(
@@ -257,18 +262,18 @@ class OfferDetailViewModel2(
                 }
                 list
             }
-            is LandModel -> {
-                val params = model.landParams
+            is UiSellLandOffer, is UiRentLandOffer -> {
+                val params = (model as? UiSellLandOffer)?.landOffer ?: (model as UiRentLandOffer).landOffer
                 val list = ArrayList<OfferDetailItem.ShortInfo.Item>()
-                val details = params.details
+                val details = params.land
                 // For ares and hectares the value is truncated, so 2.7 hectares shows as 2. A unit
                 // outside the three listed, or a non-positive value, adds no area item.
-                val area = details.area.value.takeIf { it > 0f }
+                val area = details.landArea.value.takeIf { it > 0f }
                 val areaText = if (area != null) {
-                    when (details.area.unit) {
-                        AreaUnit.SQUARE_METER -> resourceProvider.getString(R.string.detail_info_short_area_in_meters_round, area.toString())
-                        AreaUnit.ARE -> resourceProvider.getString(R.string.detail_info_short_land_are, area.toInt())
-                        AreaUnit.HECTARE -> resourceProvider.getString(R.string.detail_info_short_land_hectare, area.toInt())
+                    when (details.landArea.unit) {
+                        PriceHistoryCurrency.SQUARE_METER -> resourceProvider.getFormattedString(R.string.detail_info_short_area_in_meters_round, area.toString())
+                        PriceHistoryCurrency.ARE -> resourceProvider.getFormattedString(R.string.detail_info_short_land_are, area.toInt())
+                        PriceHistoryCurrency.HECTARE -> resourceProvider.getFormattedString(R.string.detail_info_short_land_hectare, area.toInt())
                         else -> null
                     }
                 } else {
@@ -284,7 +289,7 @@ class OfferDetailViewModel2(
                 }
                 list.add(
                     OfferDetailItem.ShortInfo.Item(
-                        resourceProvider.getString(details.status.titleRes),
+                        resourceProvider.getString(details.landStatus.titleRes),
                         resourceProvider.getString(R.string.detail_info_short_land_status)
                     )
                 )
@@ -298,32 +303,32 @@ class OfferDetailViewModel2(
         // callFeedbackData divides price.value by 100 for display, so the 5_000_000_000 limit
         // below equals 50 000 000 displayed units. A missing keeper block gives a count of 0,
         // which hides the block.
-        val keeperCount = (model as? KeeperModel)?.keeperInfo?.count ?: 0
+        val keeperCount = (model as? MortgagePossibilityHolder)?.mortgagePossibility?.banksCount ?: 0
         // Keeper block is only offered for active offers up to a price limit
-        val showKeeper = if (keeperCount > 0 && price.value <= 5_000_000_000L) {
-            sale?.deal?.isKeeperEnabled == true && !model.isArchived
+        val showKeeper = if (keeperCount > 0 && price.offerPrice <= 5_000_000_000L) {
+            sale?.sell?.mortgageAllowed == true && !model.isHidden
         } else {
             false
         }
         if (showKeeper) {
-            val sellTypeRes = when (sale?.deal?.sellType) {
+            val sellTypeRes = when (sale?.sell?.sellType) {
                 SellType.SECONDARY -> R.string.sell_type_secondary
                 SellType.ALTERNATIVE -> R.string.sell_type_alternative
                 SellType.REASSIGNMENT -> R.string.sell_type_reassignment
                 else -> null
             }
-            // A positive tag count observed from keeperTagsInteractor takes precedence. Otherwise
+            // A positive tag count (obtainedKeeperTags) takes precedence. Otherwise
             // the offer's own keeper count is shown.
             val count = state.obtainedKeeperTags.takeIf { it > 0 } ?: keeperCount
             result.add(OfferDetailItem.Keeper(count, sellTypeRes?.let { resourceProvider.getString(it) }))
         }
-        // indexOfFirst gives -1 when there is no layout image.
-        val layoutIndex = model.images.indexOfFirst { it.type == ImageType.LAYOUT }
-        val address = model.address
-        val metroStations = address?.metroStations ?: emptyList()
+        // -1: no layout image (the offer's photos, ImageUrl, carry no image type to find one by).
+        val layoutIndex = -1
+        val address = model.agent
+        val metroStations = address?.stations ?: emptyList()
         result.add(OfferDetailItem.Address(address, layoutIndex, offer.location, metroStations))
         result.add(OfferDetailItem.Title(resourceProvider.getString(R.string.description)))
-        val params = model.params(resourceProvider)
+        val params = model.buildDetailItems(resourceProvider)
         // Collapsed lists show at most 6 params. For 9 params, 6 are shown plus ShowMoreParams(3).
         // With 6 or fewer, no button is added.
         val visibleParams = if (!state.paramsExpanded && params.size > 6) params.subList(0, 6) else params
@@ -331,25 +336,25 @@ class OfferDetailViewModel2(
         if (visibleParams.size < params.size) {
             result.add(OfferDetailItem.ShowMoreParams(params.size - visibleParams.size))
         }
-        val isSaleFlat = model::class in setOf(SaleFlatModel::class, SaleNewFlatModel::class)
-        val renovation = (model as? FlatModel)?.flatParams?.flatDetails?.condition?.renovation
+        val isSaleFlat = model::class in setOf(UiSellFlatOffer::class, UiSellNewBuildingFlatOffer::class)
+        val renovation = (model as? DataSourceProvider)?.source?.flatCharacteristics?.renovationType
         val needsRenovation = renovation != null &&
-            setOf(RenovationState.NEED, RenovationState.ROUGH, RenovationState.PARTIAL).contains(renovation)
+            setOf(RenovationType.NEED, RenovationType.ROUGH, RenovationType.PARTIAL).contains(renovation)
         if (isSaleFlat && needsRenovation) {
             result.add(OfferDetailItem.RenovationOffer)
         }
         result.add(OfferDetailItem.Description(model.description))
-        if (model.check?.isChecked == true) {
-            result.add(OfferDetailItem.CheckedOffer)
+        if (model.flags?.isRgrMember == true) {
+            result.add(OfferDetailItem.RgrMember)
         }
 
-        val now = CurrentTime()
-        val updatedDateTime = Instant.ofEpochMilli(model.updatedAt).atZone(timeZone()).toLocalDateTime()
+        val now = Instant.now()
+        val updatedDateTime = Instant.ofEpochMilli(offer.updateTime).atZone(timeZone()).toLocalDateTime()
         // Hours are rounded with Math.rint, which rounds halves to even. 29 minutes gives 0, 45
         // minutes gives 1, 90 minutes gives 2, and exactly 30 minutes gives 0.
-        val hours = Math.rint(ChronoUnit.SECONDS.between(updatedDateTime, now.dateTime).toDouble() / 3600).toInt()
-        val today = Instant.ofEpochMilli(now.millis()).atZone(timeZone()).toLocalDate()
-        val updatedDate = Instant.ofEpochMilli(model.updatedAt).atZone(timeZone()).toLocalDate()
+        val hours = Math.rint(ChronoUnit.SECONDS.between(updatedDateTime, now.atZone(timeZone()).toLocalDateTime()).toDouble() / 3600).toInt()
+        val today = Instant.ofEpochMilli(now.toEpochMilli()).atZone(timeZone()).toLocalDate()
+        val updatedDate = Instant.ofEpochMilli(offer.updateTime).atZone(timeZone()).toLocalDate()
         // Days are counted between calendar dates in timeZone(), not in 24-hour blocks. An update
         // at 23:50 seen at 00:10 counts as 1 day.
         val days = ChronoUnit.DAYS.between(updatedDate, today).toInt()
@@ -360,50 +365,50 @@ class OfferDetailViewModel2(
         val updatedText = if (hours == 0) {
             resourceProvider.getString(R.string.less_than_an_hour_ago)
         } else if (hours in 1 until 24 && days == 0) {
-            resourceProvider.getString(
+            resourceProvider.getFormattedString(
                 R.string.within_one_day,
                 hours,
-                resourceProvider.getQuantityString(R.plurals.plurals_hour, hours)
+                resourceProvider.getPluralString(R.plurals.plurals_hour, hours)
             )
         } else if (days == 1) {
             resourceProvider.getString(R.string.yesterday)
         } else {
-            val date = Instant.ofEpochMilli(model.updatedAt).atZone(timeZone()).toLocalDate()
+            val date = Instant.ofEpochMilli(offer.updateTime).atZone(timeZone()).toLocalDate()
             date.format(
                 DateTimeFormatter.ofPattern(
                     "dd MMMM" + (if (date.year != LocalDate.now().year) " yyyy" else ""),
-                    appLocale
+                    RussianLocaleHolder.RUSSIA_LOCALE
                 )
             )
         }
-        val createdDate = Instant.ofEpochMilli(model.createdAt).atZone(timeZone()).toLocalDate()
+        val createdDate = Instant.ofEpochMilli(offer.createTime).atZone(timeZone()).toLocalDate()
         val yearSuffix = if (createdDate.year == LocalDate.now().year) "" else " yyyy"
-        val createdText = createdDate.format(DateTimeFormatter.ofPattern("dd MMMM$yearSuffix", appLocale))
-        val dates = resourceProvider.getString(R.string.created_and_updated, createdText, updatedText)
-        val totalViews = offer.viewsTotal?.count.orZero()
-        val todayViews = offer.viewsToday?.count.orZero()
+        val createdText = createdDate.format(DateTimeFormatter.ofPattern("dd MMMM$yearSuffix", RussianLocaleHolder.RUSSIA_LOCALE))
+        val dates = resourceProvider.getFormattedString(R.string.created_and_updated, createdText, updatedText)
+        val totalViews = offer.totalStats?.offerViews.orZero()
+        val todayViews = offer.dayStats?.offerViews.orZero()
         // Stats text is empty until there is at least one total view. Today's count may be 0.
-        val stats = if (totalViews > 0) resourceProvider.getString(R.string.offer_view_stats, totalViews, todayViews) else ""
+        val stats = if (totalViews > 0) resourceProvider.getFormattedString(R.string.offer_view_stats, totalViews, todayViews) else ""
         result.add(OfferDetailItem.Stats(stats, dates))
-        if (!model.isArchived) {
+        if (!model.isHidden) {
             result.add(OfferDetailItem.ReportButton)
         }
 
-        val isSaleFlatModel = model is SaleFlatModel
-        val dealInfo = offer.dealInfo
+        val isSaleFlatModel = model is UiSellFlatOffer
+        val dealInfo = offer.deal
         val isAuthorized = state.isAuthorized
         if (isSaleFlatModel) {
             // Only an explicit false shows the banner. A null dealInfo or null deal hides it.
-            if (dealInfo?.deal?.isDisabled == false) {
-                val banner = dealBanner(dealBannerConfig, DealBannerType.ONE_CLICK_DEAL, isAuthorized, resourceProvider)
+            if (dealInfo?.sell?.hasPledge == false) {
+                val banner = DealUtils.buildDealBanner(dealBannerConfig, BannerType.ONE_CLICK_DEAL, isAuthorized, resourceProvider)
                 result.add(OfferDetailItem.OneClickDealBanner(model, banner))
             }
         }
         // Null and Promotion.NONE both count as no promotion.
-        val noPromotion = model.promotion == null || model.promotion == Promotion.NONE
+        val noPromotion = model.getVas() == null || model.getVas() == Vas.DEFAULT
         if (isSaleFlatModel && noPromotion) {
-            if (dealInfo?.deal?.isDisabled == false) {
-                val banner = dealBanner(dealBannerConfig, DealBannerType.DEAL_PROTECTION, isAuthorized, resourceProvider)
+            if (dealInfo?.sell?.hasPledge == false) {
+                val banner = DealUtils.buildDealBanner(dealBannerConfig, BannerType.DEAL_PROTECTION, isAuthorized, resourceProvider)
                 result.add(OfferDetailItem.DealProtectionBanner(model, banner))
             }
         }
@@ -413,7 +418,7 @@ class OfferDetailViewModel2(
             result.add(
                 OfferDetailItem.MortgageCalculator(
                     mortgageCalculatorData(offer, remoteConfig),
-                    offer.externalUrl,
+                    offer.link,
                     offer.id,
                     isNewBuildingFlat
                 )
@@ -422,18 +427,18 @@ class OfferDetailViewModel2(
         // House and land models get no house section. The check is repeated below so the title is
         // never added without items.
         val houseItems: Collection<OfferDetailItem> = if (isNewBuildingFlat) {
-            newBuildingHouseItems(model as NewBuildingFlatModel, resourceProvider)
-        } else if (model !is HouseModel && model !is LandModel) {
-            houseItems(model, resourceProvider)
+            (model as ItemStatusProvider).buildFeatureItems(resourceProvider)
+        } else if (model !is UiSellHouseOffer && model !is UiRentHouseOffer) {
+            buildFeatureItems(model, resourceProvider)
         } else {
             emptyList()
         }
-        if (houseItems.isNotEmpty() && model !is HouseModel && model !is LandModel) {
+        if (houseItems.isNotEmpty() && model !is UiSellHouseOffer && model !is UiRentHouseOffer) {
             result.add(OfferDetailItem.Title(resourceProvider.getString(R.string.house_description)))
             result.addAll(houseItems)
         }
         val favoriteOfferIds = state.favoriteOfferIds
-        if (model is BlockOfFlatsModel && !isNewBuildingFlat) {
+        if (model is DataSourceProvider && !isNewBuildingFlat) {
             val allFlats = state.allFlatsInBlock
             val flats = if (allFlats is ListState.Data) {
                 // Each recomputation copies the flats with the flag from the current
@@ -452,27 +457,27 @@ class OfferDetailViewModel2(
                 ListState.Error -> OfferDetailItem.AllFlats.LoadState.ERROR
                 ListState.Loading -> OfferDetailItem.AllFlats.LoadState.LOADING
             }
-            result.add(OfferDetailItem.AllFlats(model is FlatModel, flats, loadState))
+            result.add(OfferDetailItem.AllFlats(model is DataSourceProvider, flats, loadState))
         }
-        val nearby = offer.nearby
-        if (nearby != null && (nearby.schools.isNotEmpty() || nearby.shops.isNotEmpty() || nearby.hospitals.isNotEmpty())) {
+        val nearby = model.category
+        if (nearby != null && (nearby.ratedSchools.isNotEmpty() || nearby.infrastructure.isNotEmpty() || nearby.yardEntities.isNotEmpty())) {
             result.add(OfferDetailItem.Title(resourceProvider.getString(R.string.close_to_house)))
-            result.addAll(nearbyItems(nearby, resourceProvider))
+            result.addAll(buildNearbyItems(nearby, resourceProvider))
         }
         if (isNewBuildingFlat) {
-            result.addAll(newBuildingExtraItems(model as NewBuildingFlatModel, resourceProvider))
+            result.addAll((model as ItemStatusProvider).buildInfoBlocks(resourceProvider))
         }
         if (author != null) {
             val authorType = author.type
-            val isCompany = setOf(AuthorType.AGENCY, AuthorType.DEVELOPER).contains(authorType)
-            val companyName = author.companyName
+            val isCompany = setOf(CallMeRole.AGENCY, CallMeRole.DEVELOPER).contains(authorType)
+            val companyName = author.organizationName
             val name = author.name
             // A company author is shown with either a person's name or a company name. Any other
             // author needs a non-empty person's name.
             val showAuthor = (isCompany && (!name.isNullOrEmpty() || !companyName.isNullOrEmpty())) ||
                 !name.isNullOrEmpty()
-            val showDeveloper = if (authorType == AuthorType.DEVELOPER) {
-                !newBuildingModel?.newBuilding?.developer?.name.isNullOrEmpty()
+            val showDeveloper = if (authorType == CallMeRole.DEVELOPER) {
+                !newBuildingModel?.secondaryStatus?.developer?.title.isNullOrEmpty()
             } else {
                 false
             }
@@ -480,35 +485,35 @@ class OfferDetailViewModel2(
                 // New-building flats show the developer logo, or an empty string when it is
                 // absent, instead of the author avatar.
                 val avatarUrl = if (isNewBuildingFlat) {
-                    (model as NewBuildingFlatModel).newBuilding?.developer?.logoUrl ?: ""
+                    (model as ItemStatusProvider).secondaryStatus?.developer?.iconPath ?: ""
                 } else {
-                    author.avatarUrl
+                    author.rawImageUrl
                 }
                 // These when expressions are exhaustive over AuthorType, so a new type will not
                 // compile until it gets a branch.
                 val icon = when (authorType) {
-                    AuthorType.UNKNOWN, AuthorType.OWNER -> R.drawable.ic_owner
-                    AuthorType.AGENT, AuthorType.AGENCY -> R.drawable.ic_agent
-                    AuthorType.DEVELOPER -> R.drawable.ic_developer
+                    CallMeRole.UNKNOWN, CallMeRole.OWNER -> R.drawable.ic_owner
+                    CallMeRole.AGENT, CallMeRole.AGENCY -> R.drawable.ic_agent
+                    CallMeRole.DEVELOPER -> R.drawable.ic_developer
                 }
                 val title = when (authorType) {
-                    AuthorType.UNKNOWN -> resourceProvider.getString(R.string.author_ads_title)
-                    AuthorType.OWNER -> resourceProvider.getString(R.string.author_ads_owner)
-                    AuthorType.AGENT -> resourceProvider.getString(R.string.author_ads_agent)
-                    AuthorType.AGENCY -> withCompanyName(resourceProvider.getString(R.string.author_ads_agency), companyName)
-                    AuthorType.DEVELOPER -> withCompanyName(resourceProvider.getString(R.string.author_ads_developer), companyName)
+                    CallMeRole.UNKNOWN -> resourceProvider.getString(R.string.author_ads_title)
+                    CallMeRole.OWNER -> resourceProvider.getString(R.string.author_ads_owner)
+                    CallMeRole.AGENT -> resourceProvider.getString(R.string.author_ads_agent)
+                    CallMeRole.AGENCY -> joinNonBlank(resourceProvider.getString(R.string.author_ads_agency), companyName)
+                    CallMeRole.DEVELOPER -> joinNonBlank(resourceProvider.getString(R.string.author_ads_developer), companyName)
                 }
-                result.add(OfferDetailItem.Author(title, icon, authorName(author, isNewBuildingFlat, model), avatarUrl))
+                result.add(OfferDetailItem.Author(title, icon, pickDisplayName(author, isNewBuildingFlat, model) ?: "", avatarUrl))
             }
         }
-        result.add(OfferDetailItem.Actions(!model.isArchived, isShareable(model), state.minC2cPriceLoading))
+        result.add(OfferDetailItem.Actions(!model.isHidden, shouldShow(model), state.minC2cPriceLoading))
         val carousel = state.similarOffers
         val carouselOffers = if (carousel is ItemsState.Data) {
             // As with the flats above, carousel items are updated in place. Their isFavorite
             // always reflects the latest favoriteOfferIds.
             carousel.items.map { item ->
-                item.isFavorite = favoriteOfferIds.contains(item.id)
-                item
+                val marked = item.copyWith(item.getSelection(), favoriteOfferIds.contains(item.id), item.isSaved())
+                marked
             }
         } else {
             emptyList()
@@ -525,7 +530,7 @@ class OfferDetailViewModel2(
     }
 
     init {
-        keepObserved(contentStateFlow)
+        contentStateFlow.observeForever { }
     }
 
     val favoriteIdEvents = SingleLiveEvent<Int>()
@@ -542,7 +547,7 @@ class OfferDetailViewModel2(
     // set.
     val priceHistory: List<UiHistoricalPrice> by lazy {
         buildList {
-            val history = currentState.uiOffer?.priceHistory
+            val history = currentState.uiOffer?.priceHistoryList
             if (history != null) {
                 addAll(history.sortedWith(compareBy { it.date }))
             }
@@ -555,67 +560,67 @@ class OfferDetailViewModel2(
         loadOffer(offerId)
         // Missing claims are treated as not authorized.
         subscribeObservable(
-            jwtInteractor.repository.observeClaims().map { it.isAuthorized.orFalse() },
+            observeUserUseCase.dependency.observeState().map { it.authenticated.orFalse() },
             { isAuthorized: Boolean -> setState({ copy(isAuthorized = isAuthorized) }, false) }
         )
         // If phone loading fails, the error is logged and emitted, and phones keeps its EMPTY
         // initial value.
         val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-            ErrorLogger.log(throwable, logger)
+            Logger3.logThrowable(throwable, logger)
             errorEvents.value = throwable
         }
         viewModelScope.launch(exceptionHandler) {
             val phones = withContext(ServiceLocator2.instance.ioDispatcher()) {
-                phonesRepository.getPhones(offerId)
+                getPhonesUseCase.fetchByKey(offerId)
             }
             setState({ copy(phones = phones) }, false)
         }
         // A failed similar-offers load turns the carousel to Error instead of leaving it as an
         // empty Data.
-        launchSuspend(
+        launchInBase(
             { setState({ copy(similarOffers = ItemsState.Error) }, false) },
             {
-                val offers = similarOffersRepository.getSimilarOffers(offerId)
+                val offers = getSimilarOffersUseCase.useCase.loadPriceHistory(GetSimilarOffersRequest(offerId)).await().offers.map { toUiOffer(it) }
                 setState({ copy(similarOffers = ItemsState.Data(offers)) }, false)
             }
         )
-        // Logging out clears the profile. A profile load error is only logged, and the logged-in
-        // flag stays set.
-        subscribeObservable(authStatusProvider.observeAuthorized(), { isLoggedIn: Boolean ->
-            setState({ withLoggedIn(isLoggedIn) }, false)
+        // Logging out clears the offer's favorite; a login loads the user's favorites for it. A load
+        // error is only logged, and the logged-in flag stays set.
+        subscribeObservable(observeLoginStatusUseCase.getRouter(), { isLoggedIn: Boolean ->
+            setState({ copy(isAuthorized = isLoggedIn) }, false)
             if (isLoggedIn) {
-                execute(
-                    userProfileInteractor.loadProfile(true),
-                    { profile -> setState({ withUserProfile(profile) }, false) },
-                    { error -> ErrorLogger.log(error, logger) }
+                subscribeSingle(
+                    getFavoritesUseCase.toggle(true),
+                    FavoriteSelector(this),
+                    { error -> Logger3.logThrowable(error, logger) }
                 )
             } else {
-                setState({ withUserProfile(null) }, false)
+                setState({ withFavorite(null) }, false)
             }
         })
         // Banner clicks that arrive before the offer model exists are not tracked.
-        subscribeObservable(galleryBannerClicks.build(), { banner: GalleryBanner ->
+        subscribeObservable(observeBanners.build(), { banner: GalleryBanner ->
             val model = currentState.uiOffer
             if (model != null) {
-                val event: AnalyticsEvent = when (banner) {
-                    is MortgageGalleryBanner -> MortgageBannerClickedEvent(model)
-                    is RenovationGalleryBanner -> RenovationBannerClickedEvent(model)
+                val event: ParamsEvent = when (banner) {
+                    is MortgageGalleryBanner -> ScreenTapEvent(model)
+                    is RenovationGalleryBanner -> TapAnalyticsEvent3(model)
                 }
-                analyticsEvents.track(event)
+                analytics.track(event)
             }
         })
-        subscribeObservable(favoritesUpdates.build(), ::onFavoritesUpdated)
-        subscribeObservable(keeperTagsInteractor.repository.observeTags(), { count: Int ->
-            setState({ copy(obtainedKeeperTags = count) }, false)
+        subscribeObservable(observeFavoritesChangesUseCase.build(), ::onFavoritesUpdated)
+        subscribeObservable(observeMinimalMortgagePaymentUseCase.repository.currentState().map { it as Int }, { count: Int ->
+            setState({ copy(minimalMortgagePayment = count) }, false)
         })
-        subscribeObservable(favoriteIdsInteractor.repository.observeIds(), { ids: Set<String> ->
+        subscribeObservable(getFavoritesUseCase.toggle(true).map { favorites -> favorites.map { it.offerId }.toSet() }.toObservable(), { ids: Set<String> ->
             setState({ copy(favoriteOfferIds = ids) }, false)
         })
     }
 
     // Every epoch-to-date conversion in this class uses this zone, so the hour and day counts
     // agree.
-    private fun timeZone(): ZoneId = if (useUtcTimeZone) ZoneId.of("UTC") else ZoneId.systemDefault()
+    private fun timeZone(): ZoneId = if (BaseSerializableConfig.enabled) ZoneId.of("UTC") else ZoneId.systemDefault()
 
     // Updates for other offer ids are ignored.
     private fun onFavoritesUpdated(pair: Pair<String, Favorite?>) {
@@ -627,43 +632,43 @@ class OfferDetailViewModel2(
     private fun onOfferChanged(offer: Offer) {
         val id = offer.id
         // take(1) records the view for the current user once, not for every later user change.
-        launchCompletable(
-            viewedOffersInteractor.userRepository.observeUser()
-                .take(1)
-                .flatMapCompletable { viewedOffersInteractor.viewedRepository.add(id, it) }
+        launch(
+            markRealtyAsViewedUseCase
+                .model
+                .remove(id)
         )
         val model = toUiOffer(offer)
         // State is set before loading the price and the flats, because loadSimilarOffers reads
         // state for the offset.
         setState({ copy(offer = offer, uiOffer = model) }, false)
-        analyticsEvents.track(OfferOpenedEvent(model))
+        analytics.track(OfferOpenedEvent(model))
         loadMinC2cPrice(id)
         loadSimilarOffers(offer, true)
     }
 
     private fun onOfferError(throwable: Throwable) {
-        ErrorLogger.log(throwable, logger)
+        Logger3.logThrowable(throwable, logger)
         errorEvents.value = throwable
     }
 
     // The title is empty when the offer has no address.
     fun houseGeoFilter(offer: Offer): GeoFilter {
-        val houseId = offer.location.houseId
-        val title = offer.address?.title ?: ""
-        return GeoFilter.EMPTY.withRestriction(
-            GeoRestriction.EMPTY.copy(id = houseId, title = title, type = GeoType.HOUSE)
-        )
+        val houseId = offer.location.houseGeoId
+        val title = offer.address?.name ?: ""
+        return GeoFilter.EMPTY.copy(restrictions = listOf(
+            GeoRestriction.EMPTY.copy(id = houseId, name = title, type = AddressType.HOUSE)
+        ))
     }
 
     fun callFeedbackData(): UiCallFeedbackData {
         val model = currentState.uiOffer
-        val sellFlatData = if (model is SaleFlatModel) {
-            val images = model.images.takeIf { it.isNotEmpty() }
-            val imageUrl = images?.firstOrNull()?.url
+        val sellFlatData = if (model is UiSellFlatOffer) {
+            val images = model.photos.takeIf { it.isNotEmpty() }
+            val imageUrl = images?.firstOrNull()?.path
             UiSellFlatData(
                 imageUrl,
-                offerTitle(model, resourceProvider),
-                formatPrice(model.price.value.orZero() / 100)
+                model.resolveResourceString(resourceProvider),
+                model.stats.formatPrice()
             )
         } else {
             null
@@ -671,44 +676,44 @@ class OfferDetailViewModel2(
         var analyticsParams: UiAnalyticsParams? = null
         if (model != null) {
             // Anything that is not a RentModel is reported as a sale.
-            val dealType = if (model is RentModel) DealType.RENT else DealType.SELL
+            val dealType = if (model.priceHistory?.rent != null) DealType.RENT else DealType.SELL
             // Missing values become empty strings. Enum names are lowercased with appLocale.
-            val sellType = (model.sale?.deal?.sellType?.name ?: "").lowercase(appLocale)
-            val authorType = (model.author?.type?.name ?: "").lowercase(appLocale)
-            analyticsParams = UiAnalyticsParams(dealType, model is SaleNewFlatModel, sellType, authorType, model.promotion != null)
+            val sellType = (model.priceHistory?.sell?.sellType?.name ?: "").lowercase(RussianLocaleHolder.RUSSIA_LOCALE)
+            val authorType = (model.seller?.type?.name ?: "").lowercase(RussianLocaleHolder.RUSSIA_LOCALE)
+            analyticsParams = UiAnalyticsParams(dealType, model is UiSellNewBuildingFlatOffer, sellType, authorType, model.isPromoted())
         }
         return UiCallFeedbackData(offerId, sellFlatData, analyticsParams)
     }
 
     // This is an exact class match. Any other offer type, including houses and land, maps to ROOM.
-    fun roomTypeFilter(offer: Offer): RealtyTypeFilter =
-        if (setOf(SellFlatOffer::class, RentFlatOffer::class, SellNewFlatOffer::class, RentNewFlatOffer::class)
+    fun roomTypeFilter(offer: Offer): PropertyType =
+        if (setOf(SellFlatOffer::class, RentNewBuildingFlatOffer::class)
                 .contains(offer::class)
-        ) RealtyTypeFilter.FLAT else RealtyTypeFilter.ROOM
+        ) PropertyType.FLAT else PropertyType.ROOM
 
     fun isSaleOffer(offer: Offer): Boolean =
-        offer::class in setOf(SellFlatOffer::class, SellRoomOffer::class, SellNewFlatOffer::class)
+        offer::class in setOf(SellFlatOffer::class, SellRoomOffer::class)
 
     // The loading flag is cleared on failure, and the minimum price stays as it was.
     fun loadMinC2cPrice(offerId: String) {
         setState({ copy(minC2cPriceLoading = true) }, false)
-        execute(
-            c2cPriceInteractor.repository.getMinPrice(C2cPriceRequest(offerId)).map { it.minPrice },
+        subscribeSingle(
+            c2cPriceInteractor.getMinPrice(offerId),
             { price -> setState({ withMinC2cPrice(price) }, false) },
             { setState({ copy(minC2cPriceLoading = false) }, false) }
         )
     }
 
-    // Returns 0 for models other than BlockOfFlatsModel, or when the flat details or area info are
+    // Returns 0 for models other than flats, or when the flat details or area info are
     // missing.
     fun getFlatArea(): Float {
-        val model = currentState.uiOffer as? BlockOfFlatsModel
+        val model = currentState.uiOffer as? DataSourceProvider
         if (model != null) {
-            val flatDetails = model.flatDetails
+            val flatDetails = model.source
             if (flatDetails != null) {
-                val area = flatDetails.areaInfo
+                val area = flatDetails.totalArea
                 if (area != null) {
-                    return area.total
+                    return area.value
                 }
             }
         }
@@ -720,15 +725,15 @@ class OfferDetailViewModel2(
         // Each step feeds the enriched offer into the next one. If any step fails, onOfferError
         // receives the error and onOfferChanged never runs for this load. Availability is checked
         // twice, first with false and then with true.
-        execute(
-            offerDetailInteractor.offerRepository.getOffer(OfferRequest(offerId))
-                .flatMap { offerDetailInteractor.loadNewBuilding(it) }
-                .flatMap { offerDetailInteractor.loadAuthor(it) }
-                .flatMap { offerDetailInteractor.loadNearby(it) }
-                .flatMap { offerDetailInteractor.loadViewStats(it, offerId) }
-                .flatMap { offerAvailabilityChecker.check(it, false) }
-                .flatMap { offerAvailabilityChecker.check(it, true) },
-            ::onOfferChanged,
+        subscribeSingle(
+            offerDetailUseCase.getOffer(OfferDetailsRequest(offerId))
+                .flatMap { offerDetailUseCase.loadNewBuilding(it) }
+                .flatMap { offerDetailUseCase.loadAuthor(it) }
+                .flatMap { offerDetailUseCase.loadNearby(it) }
+                .flatMap { offerDetailUseCase.loadViewStats(it, offerId) }
+                .flatMap { getOfferStatsUseCase.checkAvailability(it, false) }
+                .flatMap { getOfferStatsUseCase.checkAvailability(it.first, true) },
+            { onOfferChanged(it.first) },
             ::onOfferError
         )
     }
@@ -736,11 +741,11 @@ class OfferDetailViewModel2(
     fun goBack() {
         val model = currentState.uiOffer
         if (model != null) {
-            analyticsEvents.track(OfferClosedEvent(model))
+            analytics.track(ClassifiedOfferBackTapEvent(model))
         }
         // The result is sent before exit so the caller receives it while this screen is still
         // registered.
-        router.sendResult(resultTag, OfferDetailClosedResult())
+        router.sendResult(resultTag, BooleanResult(true))
         router.exit()
     }
 
@@ -752,25 +757,25 @@ class OfferDetailViewModel2(
             setState({ withAllFlatsInBlock(ListState.Loading) }, false)
         }
         val offset = if (limited) 0 else currentState.flatsCount
-        val useCase = allFlatsInBlockUseCase
+        val useCase = getAllFlatsInBlockUseCase
         val featureId = AllFlatsInBlockOfFlatsFeatureId(isSaleOffer(offer))
         val filters = setOf(houseGeoFilter(offer), roomTypeFilter(offer))
         // Pages hold 10 results. The current offer is removed after paging, so a page can come
         // back with 9 while the total from countRepository is computed over the same filters.
-        val flats = useCase.searchRepository.search(filters, featureId, Paging(offset, 10), SearchSort.DEFAULT)
+        val flats = useCase.dispatcher.loadOffersByQuery(filters, featureId, SearchOffersPaging(offset, 10), SelectableItem2.DEFAULT)
             .map { page -> page.offers.filter { it.id != offer.id } }
         // A failure to read the user or their favorites gives an empty set, so the flats still
         // load unmarked. Only a failure of the search or the count switches the list to Error.
-        val favoriteIds = useCase.userRepository.getUser()
-            .map { it.id }
-            .flatMap { useCase.favoritesRepository.getFavoriteIds(it) }
+        val favoriteIds = getFavoritesUseCase.toggle(true)
+            .map { favorites -> favorites.map { it.offerId } }
+            .map { it.toSet() }
             .onErrorReturn { emptySet() }
-        val flatsWithFavorites = zip(flats, favoriteIds)
-            .map { (offers, ids) -> useCase.markFavorites(offers, ids) }
-        execute(
-            zip(flatsWithFavorites, useCase.countRepository.getCount(filters, featureId))
-                .map { (offers, total) -> AllFlatsInBlockUseCase.Result(offers, total) },
-            { result: AllFlatsInBlockUseCase.Result -> setState({ withAllFlatsResult(result) }, false) },
+        val flatsWithFavorites = Single.zip(flats, favoriteIds) { offers, ids -> Pair(offers, ids) }
+            .map { (offers, ids) -> offers.onEach { it.isInFavorites = if (it.id in ids) Favorite(it.id) else null } }
+        subscribeSingle(
+            Single.zip(flatsWithFavorites, useCase.offerSearchRepository.create(filters, featureId)) { offers, total -> Pair(offers, total) }
+                .map { (offers, total) -> SearchDeps.SearchResult(SearchOffer(SelectableItem2.DEFAULT, offers), total) },
+            { result: SearchDeps.SearchResult -> setState(SearchResultsStateReducer(result), false) },
             { setState({ withAllFlatsInBlock(ListState.Error) }, false) }
         )
     }
@@ -778,40 +783,39 @@ class OfferDetailViewModel2(
     fun onCallMeClick() {
         val model = currentState.uiOffer
         if (model != null) {
-            if (model is NewBuildingFlatModel) {
-                val newBuilding = model.newBuilding
+            if (model is ItemStatusProvider) {
+                val newBuilding = model.secondaryStatus
                 if (newBuilding != null) {
                     // The source depends on whether the screen was opened from a new building.
-                    val callSource = if (source == OfferSource.NEW_BUILDING) {
-                        CallMeSource.NB_FLAT_BY_DEVELOPER
+                    val callSource = if (source == DetailInfoKind.NEW_BUILDING) {
+                        NotificationOrigin.NB_FLAT_BY_DEVELOPER
                     } else {
-                        CallMeSource.CL_FLAT_BY_DEVELOPER
+                        NotificationOrigin.CL_FLAT_BY_DEVELOPER
                     }
-                    callSource.offerId = offerId
-                    val info = newBuilding.info
-                    val rawTitle = resourceProvider.getString(
+                    callSource.value = offerId
+                    val info = newBuilding.basicInfo
+                    val rawTitle = resourceProvider.getFormattedString(
                         R.string.new_building_title_with_name,
-                        resourceProvider.getString(buildingClassOf(info.type).titleRes),
-                        info.name
+                        buildTypeName(info, resourceProvider, TitleKind.NEW_BUILDING_TITLE),
+                        info.title
                     )
                     // Collapse repeated closing quotes left after joining the class and the name
                     val title = Regex("\u00bb{2,}").replace(rawTitle, "\u00bb")
                     // A missing developer name is sent as an empty string.
-                    val developerName = newBuilding.developer.name ?: ""
+                    val developerName = newBuilding.developer.title ?: ""
                     router.navigateTo(
-                        callMeScreens.create(
+                        callMeDialogScreenFactory.create(
                             CallMeDialogData(
                                 isNewBuilding = true,
-                                source = callSource,
-                                title = title,
-                                hasSellInfo = true,
+                                notificationOrigin = callSource,
+                                newBuildingName = title,
+                                isSell = true,
                                 sellType = SellType.UNKNOWN,
-                                authorType = AuthorType.DEVELOPER,
-                                authorName = developerName,
-                                phone = newBuilding.callTracking.phone.number,
+                                sellerType = SellerType2.DEVELOPER,
+                                sellerName = developerName,
                                 offerId = offerId,
-                                titleRes = R.string.call_me_dialog_call_back_title,
-                                buttonTextRes = R.string.call_me_back
+                                titleStringId = R.string.call_me_dialog_call_back_title,
+                                buttonStringId = R.string.call_me_back
                             )
                         ),
                         resultTag = "OfferDetailViewModel_call_me_result_tag"
@@ -819,32 +823,32 @@ class OfferDetailViewModel2(
                 }
             } else {
                 // Promoted offers report VAS_OFFER. Every other offer uses CL_FLAT_BY_DEVELOPER.
-                val callSource = if (model.promotion != null) {
-                    CallMeSource.VAS_OFFER
+                val callSource = if (model.isPromoted()) {
+                    NotificationOrigin.VAS_OFFER
                 } else {
-                    CallMeSource.CL_FLAT_BY_DEVELOPER
+                    NotificationOrigin.CL_FLAT_BY_DEVELOPER
                 }
-                callSource.offerId = offerId
-                val sale = model.sale
-                val hasSellInfo = sale?.deal != null
-                val sellType = sale?.deal?.sellType ?: SellType.UNKNOWN
-                val author = model.author
-                val authorType = author?.type ?: AuthorType.UNKNOWN
+                callSource.value = offerId
+                val sale = model.priceHistory
+                val hasSellInfo = sale?.sell != null
+                val sellType = sale?.sell?.sellType ?: SellType.UNKNOWN
+                val author = model.seller
+                val authorType = author?.type ?: CallMeRole.UNKNOWN
                 val authorName = author?.name ?: ""
-                val address = model.address?.shortTitle
+                val address = model.agent?.name
                 router.navigateTo(
-                    callMeScreens.create(
+                    callMeDialogScreenFactory.create(
                         CallMeDialogData(
                             isNewBuilding = false,
-                            source = callSource,
-                            hasSellInfo = hasSellInfo,
+                            notificationOrigin = callSource,
+                            isSell = hasSellInfo,
                             sellType = sellType,
-                            authorType = authorType,
-                            authorName = authorName,
+                            sellerType = SellerType2.valueOf(authorType.name),
+                            sellerName = authorName,
                             offerId = offerId,
                             address = address,
-                            titleRes = R.string.call_me_dialog_call_back_title,
-                            buttonTextRes = R.string.call_me_back
+                            titleStringId = R.string.call_me_dialog_call_back_title,
+                            buttonStringId = R.string.call_me_back
                         )
                     ),
                     resultTag = "OfferDetailViewModel_call_me_result_tag"
@@ -852,33 +856,33 @@ class OfferDetailViewModel2(
             }
             // This is tracked for every loaded model, including a new-building flat without a
             // newBuilding where no dialog opens.
-            analyticsEvents.track(CallMeClickedEvent(model))
+            analytics.track(AnalyticsTapEvent(model))
         }
     }
 
     fun onShowPhoneClick() {
         // The event fires even before the offer loads. In that case callFeedbackData carries no
         // sell or analytics data.
-        phonesEvents.value = Pair(currentState.phones.phone, callFeedbackData())
+        phonesEvents.value = Pair(currentState.phones.sellerPhone, callFeedbackData())
         val model = currentState.uiOffer
         if (model != null) {
-            launchCompletable(
-                analyticsTracker.repository.send(OfferActionEvent(model.id, OfferAction.ActionViewPhone, ""))
+            launch(
+                trackOfferPhoneViewStatsUseCase.source.createInteractor(TrackViewRequest(model.id, TrackAction.ActionViewPhone, ""))
             )
             // New-building offers use their own tracker and event names, keyed by numericId.
-            if (model.isNewBuilding) {
-                launchSingle(
-                    newBuildingCallTracker.track(
-                        currentState.phones.phone,
-                        model.numericId,
+            if (model.isDeveloper) {
+                launch(
+                    trackNewBuildingCall.createRequest(
+                        currentState.phones.sellerPhone,
+                        (model as? ItemStatusProvider)?.secondaryStatus?.id ?: 0,
                         "Classified_Details_NB_Phone_Show",
                         "Classified_Details_NB_Call_Track",
                         model.id
                     )
                 )
             } else {
-                val params = callTrackingParams(model, currentState.phones.phone)
-                launchSingle(callTracker.track("Classified_Details_Phone_Show", "Classified_Details_Call_Track", params))
+                val params = AnalyticsParams.buildOfferAnalyticsParams(model, currentState.phones.sellerPhone)
+                launch(trackClassifiedCallUseCase.createRequest("Classified_Details_Phone_Show", "Classified_Details_Call_Track", params))
             }
         }
     }
@@ -886,12 +890,12 @@ class OfferDetailViewModel2(
     fun onClaimActionClick() {
         val model = currentState.uiOffer
         if (model != null) {
-            router.navigateTo(CreateClaimScreen(model.id), resultTag = "OfferDetailViewModel_create_claim_result_tag")
+            router.navigateTo(ClaimCreationScreen(model.id), resultTag = "OfferDetailViewModel_create_claim_result_tag")
         }
     }
 
     fun openOffer(id: Int) {
-        router.navigateTo(offerScreens.create(id))
+        newBuildingDetailScreenFactory.createItem(id)?.let { router.navigateTo(it) }
     }
 
     fun openGallery(position: Int, images: ArrayList<String>, isBannerShown: Boolean) {
@@ -899,46 +903,46 @@ class OfferDetailViewModel2(
         if (model != null) {
             // New-building galleries pass the phone and numericId. Classified galleries pass
             // tracking params built from the phone.
-            val analyticsArgs = if (model.isNewBuilding) {
+            val analyticsArgs = if (model.isDeveloper) {
                 ImageGalleryAnalyticsArgs(
-                    phone = currentState.phones.phone,
-                    isClassified = false,
-                    phoneShowEvent = "Classified_Details_Gallery_NB_Phone_Show",
-                    callTrackEvent = "Classified_Details_Gallery_NB_Call_Track",
+                    phone = currentState.phones.sellerPhone,
+                    isClassifiedEvent = false,
+                    clickEvent = "Classified_Details_Gallery_NB_Phone_Show",
+                    trackEvent = "Classified_Details_Gallery_NB_Call_Track",
                     offerId = model.id,
-                    newBuildingId = model.numericId
+                    newBuildingId = (model as? ItemStatusProvider)?.secondaryStatus?.id ?: 0
                 )
             } else {
                 ImageGalleryAnalyticsArgs(
-                    isClassified = true,
-                    phoneShowEvent = "Classified_Details_Gallery_Phone_Show",
-                    callTrackEvent = "Classified_Details_Gallery_Call_Track",
-                    trackingParams = callTrackingParams(model, currentState.phones.phone),
+                    isClassifiedEvent = true,
+                    clickEvent = "Classified_Details_Gallery_Phone_Show",
+                    trackEvent = "Classified_Details_Gallery_Call_Track",
+                    classifiedEventParams = AnalyticsParams.buildOfferAnalyticsParams(model, currentState.phones.sellerPhone),
                     offerId = model.id
                 )
             }
             val screenArgs = ImageGalleryScreenArgs(
-                images,
+                images.map { GalleryImage(CdnUrlSpec(it, true)) },
                 position,
-                currentState.phones.phone,
+                currentState.phones.sellerPhone,
                 analyticsArgs,
                 ImageGalleryBannersArgs(getFlatArea()),
                 callFeedbackData()
             )
-            router.navigateTo(imageGalleryScreens.create(screenArgs))
+            router.navigateTo(imageGalleryScreenFactory.create(screenArgs))
             if (isBannerShown) {
-                analyticsEvents.track(GalleryBannerShownEvent(model))
+                analytics.track(GalleryBannerShownEvent(model))
             }
-            analyticsEvents.track(GalleryOpenedEvent(model))
+            analytics.track(MortgageBannerTapEvent(model))
         }
     }
 
-    fun onFavoriteClick(offerModel: OfferModel) {
+    fun onFavoriteClick(offerModel: UiOffer) {
         // With no favorites group the click adds the offer, otherwise it removes it.
         val isAdding = currentState.favorite == null
-        val price = offerModel.price.toFavoritePrice()
-        executeCompletable(
-            favoritesUseCase.updateFavorite(isAdding, offerModel.id, price),
+        val price = PriceHistoryPoint(offerModel.stats.offerPrice, offerModel.stats.currency, offerModel.stats.priceUnit)
+        subscribeCompletable(
+            changeFavoritesUseCase.requestOffer(isAdding, offerModel.id, price),
             {
                 // After a removal this holds the removed id. After an addition or a failure it is
                 // null.
@@ -955,9 +959,9 @@ class OfferDetailViewModel2(
                 // FavoritesException carries a string resource for the user. Other errors are
                 // logged and emitted as is.
                 if (throwable is FavoritesException) {
-                    favoriteIdEvents.value = throwable.messageRes
+                    favoriteIdEvents.value = throwable.errorCode
                 } else {
-                    ErrorLogger.log(throwable, logger)
+                    Logger3.logThrowable(throwable, logger)
                     errorEvents.value = throwable
                 }
             }

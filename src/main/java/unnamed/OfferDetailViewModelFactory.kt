@@ -11,9 +11,9 @@ import javax.inject.Inject
  */
 class OfferDetailViewModelFactory(
     private val router: Router,
-    private val entryPoint: String,
-    private val args: OfferDetailArgs,
-    private val sourceId: String,
+    private val offerId: String,
+    private val offerDetailsSourceKey: DetailInfoKind,
+    private val navigationTag: String,
 ) : ViewModelProvider.Factory {
 
     /**
@@ -35,6 +35,9 @@ class OfferDetailViewModelFactory(
 
     @Inject
     lateinit var getSimilarOffersUseCase: SimilarOffersHolder
+
+    @Inject
+    lateinit var c2cPriceInteractor: C2cPriceInteractor
 
     @Inject
     lateinit var getPhonesUseCase: SuspendingRepository
@@ -85,10 +88,10 @@ class OfferDetailViewModelFactory(
     lateinit var remoteConfig: KeyValueStorage
 
     @Inject
-    lateinit var observeMinimalMortgagePaymentUseCase: RepositoryHolder2
+    lateinit var observeMinimalMortgagePaymentUseCase: ClientPageRepositoryHolder
 
     @Inject
-    lateinit var observeViewedRealtyUseCase: ObserveViewedRealtyUseCase
+    lateinit var observeViewedRealtyUseCase: KeySetBuilder
 
     @Inject
     lateinit var markRealtyAsViewedUseCase: ModelHolder2
@@ -112,7 +115,7 @@ class OfferDetailViewModelFactory(
     lateinit var callMeDialogScreenResultFactory: BundleToDataMapper
 
     @Inject
-    lateinit var newBuildingDetailScreenFactory: NewBuildingDetailScreenFactory
+    lateinit var newBuildingDetailScreenFactory: ItemProvider3
 
     @Inject
     lateinit var imageGalleryScreenFactory: ImageGalleryScreenFactory
@@ -134,17 +137,18 @@ class OfferDetailViewModelFactory(
      * T. Request only that class or a supertype of it.
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        // Named arguments keep this call independent of parameter order. sourceId comes from the
-        // constructor, not from injection.
+        // Named arguments keep this call independent of parameter order. offerId, the source and the
+        // result tag come from the constructor, not from injection.
         return OfferDetailViewModel2(
             router = router,
-            entryPoint = entryPoint,
-            args = args,
+            offerId = offerId,
+            source = offerDetailsSourceKey,
             resourceProvider = resourceProvider,
             offerDetailUseCase = offerDetailUseCase,
             getOfferStatsUseCase = getOfferStatsUseCase,
             trackOfferPhoneViewStatsUseCase = trackOfferPhoneViewStatsUseCase,
             getSimilarOffersUseCase = getSimilarOffersUseCase,
+            c2cPriceInteractor = c2cPriceInteractor,
             getPhonesUseCase = getPhonesUseCase,
             changeFavoritesUseCase = changeFavoritesUseCase,
             getFavoritesUseCase = getFavoritesUseCase,
@@ -167,7 +171,7 @@ class OfferDetailViewModelFactory(
             getAllFlatsInBlockUseCase = getAllFlatsInBlockUseCase,
             observeUserUseCase = observeUserUseCase,
             dealBannerConfig = dealBannerConfig,
-            sourceId = sourceId,
+            resultTag = navigationTag,
             specialEventsScreenFactory = specialEventsScreenFactory,
             callMeDialogScreenFactory = callMeDialogScreenFactory,
             callMeDialogScreenResultFactory = callMeDialogScreenResultFactory,

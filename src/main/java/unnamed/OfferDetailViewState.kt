@@ -26,6 +26,8 @@ data class OfferDetailViewState(
     val favoriteOfferIds: Set<String> = emptySet(),
     /** True while the lowest C2C price of the offer is loading. */
     val minC2cPriceLoading: Boolean = false,
+    /** The lowest C2C price of the offer once loaded (0 until then). */
+    val minC2cPrice: Long = 0,
     /** Keeper tags the user obtained (0 until the tags stream has sent a count). */
     val obtainedKeeperTags: Int = 0,
     /** Starts true; the mortgage calculator block is shown while it is set. */
@@ -50,4 +52,6 @@ data class OfferDetailViewState(
     }
 
     fun withSimilarOffers(state: ItemsState) = copy(similarOffers = state)
+
+    fun withMinC2cPrice(price: Long) = copy(minC2cPrice = price, minC2cPriceLoading = false)
 }

@@ -4,11 +4,11 @@ class OneClickDealClickHandler(val fragment: BannerDetailInfoFragment) : (UiOffe
     override fun invoke(offer: UiOffer) {
         // Passes the tapped offer's analytics to the one-click deal banner, with the source fixed
         // to "Classified_Details".
-        fragment.bannerViewModel.handle(
+        fragment.bannerViewModel.onBannerClick(
             BannerType.ONE_CLICK_DEAL,
             BannerContext(
-                source = "Classified_Details",
-                params = AnalyticsParams.buildOfferAnalyticsParams(offer, ""),
+                name = "Classified_Details",
+                parameters = AnalyticsParams.buildOfferAnalyticsParams(offer, ""),
             ),
         )
     }

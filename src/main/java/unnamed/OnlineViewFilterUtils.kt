@@ -4,7 +4,7 @@ import ru.m2.squaremeter.classified.filters.extras.onlineview.domain.entity.Onli
 
 object OnlineViewFilterUtils3 {
 
-    fun updateOnlineViewState2(filter: FilterBuilder, filters: Set<SuggestionProvider>) {
+    fun updateOnlineViewState2(filter: ClassifiedProto.Builder, filters: Set<SuggestionProvider>) {
         // Can only set isOnlineView to true; an absent or false filter leaves the builder
         // unchanged.
         val state = filters

@@ -12,8 +12,7 @@ class OpenSerpAction(
      * Opens search results limited to this one feature id. All other Args stay at their defaults.
      */
     override fun invoke() {
-        ScreenNavigator.navigate(
-            host.router,
+        host.router.navigate(
             ClassifiedSerpScreen(ClassifiedSerpScreen.Args().copy(featureIds = listOf(featureId)))
         )
     }

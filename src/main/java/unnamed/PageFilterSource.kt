@@ -7,8 +7,8 @@ import io.reactivex.Completable
  */
 interface PageFilterSource {
     fun buildState(
-        filtersWithActiveIds: Map<FeatureId, Set<FilterSuggestion>>,
-        ignoredFilterTypes: Map<FeatureId, Set<Class<out FilterSuggestion>>>,
+        filtersWithActiveIds: Map<FeatureId, Set<SuggestionProvider>>,
+        ignoredFilterTypes: Map<FeatureId, Set<Class<out SuggestionProvider>>>,
     ): Completable
 
     companion object Defaults {
@@ -16,7 +16,7 @@ interface PageFilterSource {
          * Shortcut that passes no (an empty map of) ignored filter types.
          */
         fun PageFilterSource.buildDefaultState(
-            filtersWithActiveIds: Map<FeatureId, Set<FilterSuggestion>>
+            filtersWithActiveIds: Map<FeatureId, Set<SuggestionProvider>>
         ): Completable =
             buildState(filtersWithActiveIds, emptyMap())
     }

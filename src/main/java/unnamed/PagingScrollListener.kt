@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Passes every scroll state change on to the holder's callback.
  */
-class PagingScrollListener(private val callback: ConstructionGalleryDelegate.GalleryViewHolder) : RecyclerView.OnScrollListener() {
+internal class PagingScrollListener(private val callback: ConstructionGalleryDelegate.GalleryViewHolder) : RecyclerView.OnScrollListener() {
 
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         // newState is not passed on, and the holder receives itself as the argument.

@@ -1,10 +1,11 @@
 package unnamed
 
 import ru.m2.squaremeter.filters.flat.parking.domain.entity.ParkingFilter
+import unnamed.ClassifiedProto.ParkingType
 
 fun applyParkingFilter(
-    builder: FilterBuilder,
-    filters: Set<FilterGroupItem>
+    builder: ClassifiedProto.Builder,
+    filters: Set<SuggestionProvider>
 ) {
     // Leaves the builder untouched when there is no parking filter or nothing is selected.
     val parkingFilter = filters
@@ -16,17 +17,16 @@ fun applyParkingFilter(
     // UNKNOWN is dropped first, so its branch never runs. If only UNKNOWN is selected, the types
     // are cleared and left empty.
     val parkingTypes = parkingFilter.selectedValues
-        .filter { it != ParkingValue.UNKNOWN }
+        .filter { it != MetroStationState.UNKNOWN }
         .map {
             when (it) {
-                ParkingValue.OPEN -> MetroStationState.OPEN
-                ParkingValue.CLOSED -> MetroStationState.CLOSED
-                ParkingValue.UNDERGROUND -> MetroStationState.UNDERGROUND
-                ParkingValue.UNKNOWN -> MetroStationState.UNKNOWN
+                MetroStationState.OPEN -> ParkingType.OPEN
+                MetroStationState.CLOSED -> ParkingType.CLOSED
+                MetroStationState.UNDERGROUND -> ParkingType.UNDERGROUND
+                MetroStationState.UNKNOWN -> ParkingType.UNKNOWN
             }
         }
 
     builder.clearParkingTypes()
-    parkingTypes.forEach { builder.parkingTypeValues.add(it.number) }
-    builder.onChanged()
+    builder.addAllParkingTypes(parkingTypes)
 }

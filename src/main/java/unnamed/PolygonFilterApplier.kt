@@ -7,7 +7,7 @@ object PolygonFilterApplier {
     @JvmStatic
     fun applyPolygonFilter(
         builder: ClassifiedProto.Builder,
-        filters: Set<Filter>,
+        filters: Set<SuggestionProvider>,
     ) {
         // Only the first PolygonFilter counts. A default filter or an empty polygon leaves the
         // builder untouched.
@@ -18,7 +18,7 @@ object PolygonFilterApplier {
             ?.polygon
             ?.takeIf { it != Polygon.EMPTY }
             ?.let { polygon ->
-                builder.areaFilterBuilder.addAllPolygons(listOf(PolygonMapper.toProto(polygon)))
+                builder.areaFilterBuilder.addAllPolygons(listOf(polygon.toProto()))
             }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.grpc.CallOptions
+import io.grpc.Metadata
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -9,8 +11,8 @@ import kotlinx.coroutines.sync.withLock
 class ProgramRemoteSource(
     private val client: DictionaryServiceCoroutineStub,
     private val mapper: ItemMapper3,
-    private val options: RequestOptions,
-    private val cache: ListHolder,
+    private val options: CallOptions,
+    private val cache: ListHolder<MortgageProgram2>,
 ) : SessionRepository {
 
     private val cachedBanks = arrayListOf<Bank2>()
@@ -21,7 +23,7 @@ class ProgramRemoteSource(
             cache.items.ifEmpty {
                 client.listMortgagePrograms(
                     SessionKey.newBuilder().build(),
-                    RequestMetadata(),
+                    Metadata(),
                 )
                     .programsList
                     .map { mapper.toModel(it) }
@@ -36,7 +38,7 @@ class ProgramRemoteSource(
             // dropped, so a response with none left is fetched again on the next call.
             if (cachedBanks.isEmpty()) {
                 cachedBanks.addAll(
-                    client.listBanks(TokenKey2.getDefaultInstance(), RequestMetadata())
+                    client.listBanks(TokenKey2.getDefaultInstance(), Metadata())
                         .banksList
                         .map { Bank2(it.mnemonic, it.name, it.logo.path) }
                         .filter { it.mnemonic.isNotEmpty() }
@@ -65,6 +67,6 @@ class ProgramRemoteSource(
         setIncome(com.google.protobuf.Int32Value.newBuilder().setValue(income).build())
     }
         .build()
-        .run { client.listMortgagePrograms(this, RequestMetadata()).programsList }
+        .run { client.listMortgagePrograms(this, Metadata()).programsList }
         .map { mapper.toModel(it) }
 }

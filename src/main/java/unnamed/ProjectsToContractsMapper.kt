@@ -3,8 +3,8 @@ package unnamed
 /**
  * Преобразует ProjectsResponse в список RenovationProject.
  */
-object ProjectsToContractsMapper : (ProjectsResponse) -> List<RenovationProject> {
-    override fun invoke(response: ProjectsResponse): List<RenovationProject> {
+object ProjectsToContractsMapper : (ListProjectsResponse) -> List<RenovationProject> {
+    override fun invoke(response: ListProjectsResponse): List<RenovationProject> {
         // Keeps the order and count of projectsList; an empty list gives an empty result.
         return response.projectsList.map {
             RenovationProject(

@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import io.reactivex.Completable
 
 class PropertyTypeViewModel2(
-    private val navigator: DependencyHolder11,
-    private val interactor: Analytics
+    internal val navigator: DependencyHolder11,
+    internal val interactor: Analytics
 ) : BaseViewModel() {
     val state = MutableLiveData<State>()
 

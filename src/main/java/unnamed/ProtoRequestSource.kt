@@ -3,8 +3,8 @@ package unnamed
 import io.reactivex.Single
 
 class ProtoRequestSource(
-    internal val serviceClient: ValueHolder,
-    private val builder: ProtoRequestBuilder
+    internal val serviceClient: DealServiceGrpc.DealServiceBlockingStub,
+    internal val tokenAuth: AuthSource
 ) : RequestSource {
 
     override fun getPayload(): Single<List<DealInfo>> {

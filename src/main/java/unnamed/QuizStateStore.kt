@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 class QuizStateStore(private val preferences: PreferencesStore) : ScreenView {
@@ -17,7 +18,7 @@ class QuizStateStore(private val preferences: PreferencesStore) : ScreenView {
         // The stored flag is written before the flow is updated, so the two agree when observers
         // run.
         preferences.putBoolean(IS_QUIZ_FINISHED_KEY, true)
-        finishedFlow.updateState(true)
+        finishedFlow.value = true
     }
 
     override fun show() {
@@ -41,7 +42,7 @@ class QuizStateStore(private val preferences: PreferencesStore) : ScreenView {
      * Seeded once from the stored flag at construction; only refresh updates it, and hide changes
      * the preference alone.
      */
-    val finishedFlow: StateHolder<Boolean> = SharedFactories.wrapNullable(isLoading)
+    val finishedFlow: MutableStateFlow<Boolean> = MutableStateFlow(isLoading)
 
     override val state: StateFlow<Boolean>
         get() = finishedFlow

@@ -6,7 +6,7 @@ class RatedSchoolActionHandler(
     override fun invoke(action: DetailInfoType) {
         val sg = host.viewModel
         // state must be an OfferDetailViewState, or the cast throws.
-        val c = (sg.state as OfferDetailViewState).uiOffer
+        val c = (sg.getState() as OfferDetailViewState).uiOffer
         // Without an offer or category nothing happens.
         val m = c?.category ?: return
 

@@ -15,7 +15,7 @@ internal class RegionFilterSelected(
         // scope ends; failures go to IgnoreExceptionHandler.
         viewModel.viewModelScope.launch(
             IgnoreExceptionHandler(),
-            block = MortgageLeadCoroutine(viewModel, offerId, offerType, filter)
+            block = { MortgageLeadCoroutine(viewModel, offerId, offerType, filter).run() }
         )
     }
 }

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Holds the PagerController under a fixed reference.
  */
-internal class ClientPageRepositoryHolder(val repository: PagerController)
+class ClientPageRepositoryHolder(val repository: PagerController)

@@ -26,13 +26,13 @@ public final class SaveIdCallable implements Callable {
         Intrinsics.checkNotNullParameter(id, "$id");
         String localDateWrapper = new LocalDateWrapper().toString();
         // The value is written before the key set is updated.
-        owner.keyValue.putString(id, localDateWrapper);
-        SynchronizedLazy synchronizedLazy = owner.allKeys;
+        owner.getKeyValue().putString(id, localDateWrapper);
+        kotlin.Lazy synchronizedLazy = owner.getAllKeys();
         BehaviorSubject liveEvent = (BehaviorSubject) synchronizedLazy.getValue();
         // The key set may still be null; an empty set is used then. Adding an id already present
         // leaves the set unchanged.
         Set keys = (Set) ((BehaviorSubject) synchronizedLazy.getValue()).getValue();
-        liveEvent.onNext(SetsKt.plus(keys == null ? EmptySet.INSTANCE : keys, id));
+        liveEvent.onNext(kotlin.collections.SetsKt.plus(keys == null ? kotlin.collections.SetsKt.emptySet() : keys, id));
         return KotlinUnit.INSTANCE;
     }
 }

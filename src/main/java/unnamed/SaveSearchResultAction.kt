@@ -2,7 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.core.feature.AllFlatsInBlockOfFlatsFeatureId
 
-class SaveSearchResultAction(
+internal class SaveSearchResultAction(
     private val viewModel: OfferDetailViewModel2,
     private val featureId: AllFlatsInBlockOfFlatsFeatureId,
     private val message: Offer
@@ -11,10 +11,10 @@ class SaveSearchResultAction(
         // Navigation runs before the analytics event is posted; the fixed tag names this
         // navigation for the router.
         viewModel.router.navigate(
-            navCommand = viewModel.clientSettings.createScreen(featureId),
-            tag = "OfferDetailViewModel_save_search_result_tag"
+            viewModel.saveSearchDialogScreenFactory.createScreen(featureId),
+            resultTag = "OfferDetailViewModel_save_search_result_tag"
         )
 
-        viewModel.eventBus.post(OnboardingAnalyticsEvent(message))
+        viewModel.analytics.track(OnboardingAnalyticsEvent(message))
     }
 }

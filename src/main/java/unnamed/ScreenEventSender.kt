@@ -4,10 +4,10 @@ class ScreenEventSender(private val fragment: BannerDetailInfoFragment) : Functi
     override fun invoke() {
         val viewModel = fragment.viewModel
         // The cast throws if the state is not OfferDetailViewState. A null offer posts no event.
-        val uiOffer = (viewModel.state as OfferDetailViewState).uiOffer
+        val uiOffer = (viewModel.getState() as OfferDetailViewState).uiOffer
         if (uiOffer != null) {
-            val event = OfferAnalyticsEvent(uiOffer)
-            viewModel.eventBus.post(event)
+            val event = AnalyticsEvent3(uiOffer)
+            viewModel.analytics.track(event)
         }
     }
 }

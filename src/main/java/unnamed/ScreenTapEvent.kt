@@ -2,7 +2,7 @@ package unnamed
 
 class ScreenTapEvent : AnalyticsEvent {
     constructor(efd: UiOffer) : super("Classified_Details_Gallery_MortCons_Tap", AnalyticsParams.buildOfferAnalyticsParams(efd, ""))
-    constructor(ge: ProfileOffer) : super("Profile_WithdrawOffer_Tap", OfferAnalytics.buildParams(ge))
+    constructor(ge: Offer2) : super("Profile_WithdrawOffer_Tap", OfferAnalytics.buildParams(ge))
     /**
      * Only i == 3 gives "Repair_Landing_Apply"; every other value gives "Map_Show".
      */

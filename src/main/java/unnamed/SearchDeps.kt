@@ -1,16 +1,16 @@
 package unnamed
 
-internal class SearchDeps(
+class SearchDeps(
     val offerSearchRepository: FilterRepositoryFactory,
     val searchFilterStore: FavoritesRepository,
-    val analyticsTracker: JwtUserRepository,
+    val analyticsTracker: HistorySource,
     val dispatcher: SearchRepository3,
 ) {
 
     /**
      * Pairs a search offer with the number of offers it currently matches.
      */
-    data class Result(
+    data class SearchResult(
         val searchOffer: SearchOffer,
         val offersCount: Int
     )

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Data class, so equality and copy compare offset and limit.
  */
-internal data class SearchOffersPaging(
+data class SearchOffersPaging(
     val offset: Int,
     val limit: Int,
 )

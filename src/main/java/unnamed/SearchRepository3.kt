@@ -4,20 +4,20 @@ import io.reactivex.Single
 
 interface SearchRepository3 {
     /**
-     * Returns synchronously, unlike the other loaders, which return Single.
+     * The filter suggestions for [filters] in the feature (FilterAvailabilityCheck, the favorites' filters).
      */
-    fun loadFilters(sectionTypes: Set<SectionType>, featureId: FeatureId): FilterResponse
+    fun loadFilters(filters: Set<SuggestionProvider>, featureId: FeatureId): Single<OffersListResponse>
 
     fun loadOffers(
-        searchParams: SearchParams, coordinates: Int,
-        includedData: FeatureId, filterTypes: Set<SuggestionProvider>
+        searchType: SearchType, limit: Int,
+        featureId: FeatureId, filters: Set<SuggestionProvider>
     ): Single<SearchOffersListOnMapResponse>
 
     /**
-     * The emitted type is Single<out Any>, so callers must cast the value they receive.
+     * One page ([paging]) of the offers that match [filters] in the feature, in the order [sort].
      */
-    fun loadOffersByQuery(sectionTypes: Set<SectionType>, featureId: FeatureId,
-                          paging: SearchOffersPaging, searchQuery: SearchQuery): Single<out Any>
+    fun loadOffersByQuery(filters: Set<SuggestionProvider>, featureId: FeatureId,
+                          paging: SearchOffersPaging, sort: SelectableItem2): Single<SearchOffer>
 
     fun loadSavedSearches(searchQueryMapRequest: OfferDetailsRequest): Single<Offer>
 

@@ -5,10 +5,10 @@ import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.internal.operators.completable.CompletableFromCallable
 
 class SharedPrefsFilterStore(
-    val keyValue: KeyValueStorage
+    val keyValue: PreferencesStore
 ) : SavedFilterStatsDataSource {
     val allKeys = lazy {
-        BehaviorSubject.createDefault(getValidKeys())
+        BehaviorSubject.createDefault<Set<String>>(getValidKeys())
     }
 
     /**
@@ -21,14 +21,14 @@ class SharedPrefsFilterStore(
     override fun getRouter(id: String): CompletableFromCallable = CompletableFromCallable(SaveIdCallable(this, id))
 
     override fun reset() {
-        keyValue.all
+        keyValue.getAll()
             .filter {
                 // Non-string values never match and are kept.
                 datePattern.matches(it.value as? String ?: return@filter false)
             }
             .filter {
                 // If parsing throws, a default ph2 is checked instead.
-                runCatching { ph2(it.value.toString()) }.getOrElse { ph2() }.m(30L).h()
+                runCatching { LocalDateWrapper(it.value.toString()) }.getOrElse { LocalDateWrapper() }.plusDays2(30L).isBeforeToday()
             }
             .map {
                 it.key
@@ -38,10 +38,10 @@ class SharedPrefsFilterStore(
             }
 
         // After removal, the key set is updated with the keys still matching the pattern.
-        allKeys.value.d(getValidKeys())
+        allKeys.value.onNext(getValidKeys())
     }
 
-    fun getValidKeys() = keyValue.all
+    fun getValidKeys() = keyValue.getAll()
         .filter { datePattern.matches(it.value as? String ?: return@filter false) }
         .mapNotNullTo(hashSetOf()) {
             it.key

@@ -10,7 +10,7 @@ internal class SnackbarResourceObserver<T>(
      */
     override fun onChanged(value: Int) {
         with(fragment) {
-            SnackbarUtils.showSnackbarFromResource(binding.contentLayout.root, value)
+            binding.snackbarContainer.root.showSnackbarFromResource(value)
         }
     }
 }

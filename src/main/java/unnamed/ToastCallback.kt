@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 
 /**
  * Наблюдатель для [BannerDetailInfoFragment]: передаёт полученную строку
- * в [IntentUtils.shareText] вместе с активити фрагмента, если она есть.
+ * в [shareText] вместе с активити фрагмента, если она есть.
  *
  * @property fragment Фрагмент, чья активити используется.
  */
@@ -18,7 +18,7 @@ class ToastCallback<T>(
         val text = value as String
         val context = fragment.activity
         if (context != null) {
-            IntentUtils.shareText(context, text)
+            shareText(context, text)
         }
     }
 

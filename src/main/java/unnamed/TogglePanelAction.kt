@@ -1,5 +1,5 @@
 package unnamed
 
-class TogglePanelAction(private val shown: Boolean) : kotlin.jvm.internal.Lambda<ChatFileViewModel.ChatFileModel>(1), (ChatFileViewModel.ChatFileModel) -> ChatFileViewModel.ChatFileModel {
-    override fun invoke(model: ChatFileViewModel.ChatFileModel) = model.copy(error = !shown)
+class TogglePanelAction(private val shown: Boolean) : kotlin.jvm.internal.Lambda<ChatFileViewModel.Model>(1), (ChatFileViewModel.Model) -> ChatFileViewModel.Model {
+    override fun invoke(model: ChatFileViewModel.Model) = model.copy(error = !shown)
 }

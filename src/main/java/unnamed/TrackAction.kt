@@ -1,8 +1,9 @@
 package unnamed
 
 /**
- * What a user did with an offer, sent with a [TrackViewRequest]; opening an offer is the tracked action.
+ * What a user did with an offer, sent with a [TrackViewRequest]: opening an offer or showing its phone.
  */
 enum class TrackAction {
     ActionViewOffer,
+    ActionViewPhone,
 }

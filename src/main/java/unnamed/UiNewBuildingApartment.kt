@@ -25,7 +25,7 @@ class UiNewBuildingApartment(
         // The hash covers all five fields that equals compares, so equal apartments hash alike.
         // For example, newBuildingId 1 starts at 31.
         var result = Integer.hashCode(newBuildingId) * 31
-        result = HashHelper.combine(rooms, result, 31)
+        result = (Integer.hashCode(rooms) + result) * 31
         result = (area.hashCode() + result) * 31
         result = (price.hashCode() + result) * 31
         // drawDivider adds 1 or 0 after the last multiply by 31.

@@ -18,8 +18,8 @@ class VerifyOtpAndSignCall(
             synchronized(ContractSigningMethods::class.java) {
                 method = ContractSigningMethods.verifyOtpAndSignMethod
                 if (method == null) {
-                    val builder = MethodDescriptor.newBuilder()
-                    builder.setType(MethodDescriptor.Kind.UNARY)
+                    val builder = MethodDescriptor.newBuilder<SignResult.Success, com.google.protobuf.Empty>()
+                    builder.setType(MethodDescriptor.MethodType.UNARY)
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
                         "vtblife.repair.document.mobile.client.v1.service.ContractSigningService",
                         "VerifyOtpAndSign"

@@ -7,7 +7,7 @@ object YearFilterMapper {
 
   fun applyYearFilter(
     builder: ClassifiedProto.Builder,
-    filters: Set<Filter>
+    filters: Set<SuggestionProvider>
   ) {
     filters.find { it is YearFilter }
       ?.let { it as YearFilter }

@@ -7,6 +7,10 @@ package ru.zaltevio.mydss.sdk.v2.utils;
 
 
 public interface DSSDocumentDataReceiver extends DSSAnyCallback {
-    /** Progress of a download: bytes received so far out of the total. */
-    void onSomeBytesDownloaded(int bytesDownloaded, int totalBytes);
+    /**
+     * Progress of a download: bytes received so far out of the total; a callback that does not show
+     * progress ignores it.
+     */
+    default void onSomeBytesDownloaded(int bytesDownloaded, int totalBytes) {
+    }
 }

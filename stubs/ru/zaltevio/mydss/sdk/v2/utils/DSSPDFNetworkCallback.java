@@ -7,6 +7,6 @@ package ru.zaltevio.mydss.sdk.v2.utils;
 
 import java.io.File;
 
-public interface DSSPDFNetworkCallback extends DSSNetworkErrorHandler {
+public interface DSSPDFNetworkCallback extends DSSNetworkErrorHandler, DSSDocumentDataReceiver {
     void success(File file, int totalPageCount);
 }

@@ -16,12 +16,9 @@ import androidx.lifecycle.ViewModelProvider;
 import ru.zaltevio.mydss.sdk.v2.utils.DSSError;
 
 import unnamed.AppLogger2;
-import unnamed.ColorUtils;
-import unnamed.DSSMessage;
-import unnamed.DispatchRunnable2;
-import unnamed.MessageObserver;
-import unnamed.PermissionUtils;
-import unnamed.ShowMessageRunnable;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import unnamed.DialogMessage;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -143,7 +140,7 @@ public abstract class BaseDSSActivity<BINDING extends ViewBinding, VIEW_MODEL ex
 
     public void showLoader() {
         // Goes through runOnUiThread, so state changes may call this from any thread.
-        runOnUiThread(new DispatchRunnable2(1, this));
+        runOnUiThread(() -> invokeShowLoaderDialog(this));
     }
 
     /**
@@ -191,7 +188,7 @@ public abstract class BaseDSSActivity<BINDING extends ViewBinding, VIEW_MODEL ex
     }
 
     public void showMessage() {
-        runOnUiThread(new ShowMessageRunnable(0, this));
+        runOnUiThread(() -> invokeShowMessageDialog(this));
     }
 
     private void showMessageDialog() {
@@ -211,7 +208,7 @@ public abstract class BaseDSSActivity<BINDING extends ViewBinding, VIEW_MODEL ex
 
     public boolean isPermissionGranted(String permission) {
         // 0 is PackageManager.PERMISSION_GRANTED.
-        return PermissionUtils.checkPermission(this, permission) == 0;
+        return ContextCompat.checkSelfPermission(this, permission) == 0;
     }
 
     public void requestPermission(String permission) {
@@ -259,10 +256,10 @@ public abstract class BaseDSSActivity<BINDING extends ViewBinding, VIEW_MODEL ex
             // A null appearance leaves the navigation and status bar colors unchanged.
             Appearance appearance = _MyDssCore.getAppearance();
             if (isDarkTheme && appearance != null)
-                window.setNavigationBarColor(ColorUtils.ColorResolver.getColor(getResources(), appearance.views.colors.backgroundColor, null));
+                window.setNavigationBarColor(ResourcesCompat.getColor(getResources(), appearance.views.main.backgroundColor, null));
             // -1 means no custom status bar color
             if (appearance != null && appearance.baseAppearance.statusBarColor != -1) {
-                window.setStatusBarColor(ColorUtils.ColorResolver.getColor(getResources(), appearance.baseAppearance.statusBarColor, null));
+                window.setStatusBarColor(ResourcesCompat.getColor(getResources(), appearance.baseAppearance.statusBarColor, null));
             }
         } catch (Exception e) {
             AppLogger2.exception(TAG, "Caught exception while adjusting status and navigation bars", e);
@@ -288,7 +285,7 @@ public abstract class BaseDSSActivity<BINDING extends ViewBinding, VIEW_MODEL ex
 
         viewModel.getState().observe(this, state -> handleState(state));
 
-        viewModel.getMessage().observe(this, new MessageObserver(0, this));
+        viewModel.getMessage().observe(this, message -> invokeHandleMessage(this, message));
 
         // Comes last so both observers are already registered when the first state is resolved.
         viewModel.resolveNextState();
@@ -338,7 +335,7 @@ public abstract class BaseDSSActivity<BINDING extends ViewBinding, VIEW_MODEL ex
         }
     }
 
-    private void handleMessage(DSSMessage message) {
+    private void handleMessage(DialogMessage message) {
         AppLogger2.debug(TAG, "Observed message: " + message);
         // Null messages are logged and open nothing.
         if (message != null) {
@@ -353,7 +350,7 @@ public abstract class BaseDSSActivity<BINDING extends ViewBinding, VIEW_MODEL ex
         activity.showLoaderDialog();
     }
 
-    public static void invokeHandleMessage(BaseDSSActivity activity, DSSMessage message) {
+    public static void invokeHandleMessage(BaseDSSActivity activity, DialogMessage message) {
         activity.handleMessage(message);
     }
 

@@ -5,11 +5,9 @@ import android.content.pm.PackageManager;
 
 import androidx.fragment.app.Fragment;
 
-import io.sentry.android.core.r;
 
 import unnamed.AppLogger2;
-import unnamed.DSSMessage;
-import unnamed.TaskRunnable5;
+import unnamed.DialogMessage;
 import unnamed.ViewModelActivity;
 
 /**
@@ -41,17 +39,17 @@ public abstract class BaseDSSScannerActivity<VIEW_MODEL extends __ui_viewmodels_
 
     private void showCameraPermissionRationale() {
         __ui_viewmodels_DSSViewModelWithUser viewModel = (__ui_viewmodels_DSSViewModelWithUser) this.viewModel;
-        DSSMessage message = new DSSMessage();
+        DialogMessage message = new DialogMessage();
         message.title = getString(R.string.dsssdk_title_camera_permissions);
-        message.text = getString(R.string.dsssdk_message_camera_permissions);
+        message.description = getString(R.string.dsssdk_message_camera_permissions);
         String okText = getString(R.string.dsssdk_action_ok);
-        TaskRunnable5 okAction = new TaskRunnable5(3, this);
-        message.positiveText = okText;
-        message.positiveAction = okAction;
+        Runnable okAction = () -> requestCameraFromCallback(this);
+        message.primaryActionText = okText;
+        message.primaryAction = okAction;
         String cancelText = getString(R.string.dsssdk_action_cancel);
-        r cancelAction = new r(2, this);
-        message.negativeText = cancelText;
-        message.negativeAction = cancelAction;
+        Runnable cancelAction = () -> interruptFromCallback(this);
+        message.secondaryActionText = cancelText;
+        message.secondaryAction = cancelAction;
         viewModel.setMessage(message);
     }
 

@@ -11,7 +11,7 @@ import ru.zaltevio.mydss.sdk.v2.utils.DSSNetworkError;
 import unnamed.AppLogger2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import unnamed.ViewModelMessage;
+import unnamed.DialogMessage;
 
 /**
  * Base for SDK view models. It holds an observable state and message, plus the async tasks that
@@ -19,7 +19,7 @@ import unnamed.ViewModelMessage;
  */
 public abstract class BaseViewModel extends ViewModel {
     private MutableLiveData<Integer> state;
-    private MutableLiveData<ViewModelMessage> message;
+    private MutableLiveData<DialogMessage> message;
     private List<AsyncTask> tasks;
     private boolean initialized;
 
@@ -70,14 +70,14 @@ public abstract class BaseViewModel extends ViewModel {
         getState().postValue(flag);
     }
 
-    public MutableLiveData<ViewModelMessage> getMessage() {
+    public MutableLiveData<DialogMessage> getMessage() {
         if (message == null) message = new MutableLiveData<>();
         return message;
     }
-    public void setMessage(ViewModelMessage message) {
+    public void setMessage(DialogMessage message) {
         getMessage().setValue(message);
     }
-    public void postMessage(ViewModelMessage msg) {
+    public void postMessage(DialogMessage msg) {
         getMessage().postValue(msg);
     }
 

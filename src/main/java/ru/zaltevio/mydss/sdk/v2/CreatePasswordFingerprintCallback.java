@@ -2,7 +2,7 @@ package ru.zaltevio.mydss.sdk.v2;
 
 import androidx.biometric.BiometricPrompt;
 
-import unnamed.DialogParams;
+import unnamed.DialogMessage;
 
 /**
  * Every outcome, including success, failure, cancel and error, ends in saveUser. Fingerprint
@@ -21,12 +21,12 @@ public final class CreatePasswordFingerprintCallback implements __ui_fragments_D
     fragment.viewModel.cryptoObject = cryptoObject;
     if (!fragment.viewModel.protectWithFingerprint()) {
       // crypto stuff not working
-      DialogParams dialogParams = new DialogParams();
+      DialogMessage dialogParams = new DialogMessage();
       dialogParams.title = fragment.getString(R.string.dsssdk_title_fingerprint_usage_failed);
-      dialogParams.message = fragment.getString(R.string.dsssdk_error_fingerprint_usage_failed);
-      dialogParams.actionText = fragment.getString(R.string.dsssdk_action_close);
+      dialogParams.description = fragment.getString(R.string.dsssdk_error_fingerprint_usage_failed);
+      dialogParams.primaryActionText = fragment.getString(R.string.dsssdk_action_close);
       // Closing the failure dialog still saves the user.
-      dialogParams.onAction = () -> fragment.viewModel.saveUser();
+      dialogParams.primaryAction = () -> fragment.viewModel.saveUser();
       fragment.viewModel.setMessage(dialogParams);
     }
     else {
@@ -44,13 +44,13 @@ public final class CreatePasswordFingerprintCallback implements __ui_fragments_D
   @Override
   public void onError(String errorMessage) {
     BaseViewModel viewModel = fragment.viewModel;
-    DialogParams dialogParams = new DialogParams();
+    DialogMessage dialogParams = new DialogMessage();
     dialogParams.title = fragment.getString(R.string.dsssdk_title_fingerprint_usage_failed);
-    dialogParams.message = errorMessage;
+    dialogParams.description = errorMessage;
     // Unlike the failure dialog, this action continues without fingerprint, and the user is still
     // saved.
-    dialogParams.actionText = fragment.getString(R.string.dsssdk_action_continue_without_fingerprint);
-    dialogParams.onAction = () -> fragment.viewModel.saveUser();
+    dialogParams.primaryActionText = fragment.getString(R.string.dsssdk_action_continue_without_fingerprint);
+    dialogParams.primaryAction = () -> fragment.viewModel.saveUser();
     viewModel.setMessage(dialogParams);
   }
 }

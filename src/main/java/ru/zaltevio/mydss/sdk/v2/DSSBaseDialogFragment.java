@@ -34,7 +34,7 @@ abstract public class DSSBaseDialogFragment<BINDING extends ViewBinding, VIEW_MO
     public int getAnimations() {
         Appearance appearance = _MyDssCore.getAppearance();
         if (appearance != null) {
-            int animation = appearance.dialogAppearance.animationStyle.windowAnimations;
+            int animation = appearance.animations.dialogs.windowAnimations;
             if (animation != -1) {
                 return animation;
             }
@@ -86,7 +86,7 @@ abstract public class DSSBaseDialogFragment<BINDING extends ViewBinding, VIEW_MO
             // returned.
             try {
                 if (appearance != null) {
-                    int backColor = appearance.colorAppearance.dialogColors.backgroundColor;
+                    int backColor = appearance.views.dialogs.backgroundColor;
                     // 0 means no colour is configured. Any other value is passed as a resource id,
                     // not a colour int.
                     if (backColor != 0) {

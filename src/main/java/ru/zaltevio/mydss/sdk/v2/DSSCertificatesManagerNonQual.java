@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * operations run on a new thread per call, and their callbacks are completed from that thread's
  * code.
  */
-public final class DSSCertificatesManagerNonQual extends DSSManagerBase {
+public final class DSSCertificatesManagerNonQual extends CallbackInvoker {
     /**
      * Запрос на выпуск сертификата для клиента.
      *

@@ -14,7 +14,7 @@ import unnamed.RequestType;
 /**
  * Менеджер устройств
  */
-public final class DSSDevicesManager extends DSSManagerBase {
+public final class DSSDevicesManager extends CallbackInvoker {
     /**
      * Получить список устройств пользователя
      *

@@ -8,7 +8,7 @@ import unnamed.AppLogger2;
 /**
  * Менеджер устройств (не квалифицированная подпись).
  */
-public final class DSSDevicesManagerNonQual extends DSSManagerBase {
+public final class DSSDevicesManagerNonQual extends CallbackInvoker {
     /**
      * Подтвердить регистрацию устройста в сервисе
      *

@@ -11,7 +11,7 @@ import unnamed.AppLogger2;
 /**
  * Менеджер контейнеров КС
  */
-public final class DSSKeysManagerNonQual extends DSSManagerBase {
+public final class DSSKeysManagerNonQual extends CallbackInvoker {
     /**
      * Создание контейнера КС (ключа в определенном провайдере в определенном контейнере с указанным пин-кодом)
      */

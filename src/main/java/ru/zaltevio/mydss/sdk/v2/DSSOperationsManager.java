@@ -38,7 +38,7 @@ import org.json.JSONObject;
 /**
  * Класс для работы с операциями.
  */
-public final class DSSOperationsManager extends DSSManagerBase {
+public final class DSSOperationsManager extends CallbackInvoker {
 
   /**
    * Типы операций

@@ -1,7 +1,7 @@
 package ru.zaltevio.mydss.sdk.v2;
 
 import java.io.File;
-import java.net.HttpURLConnection;
+import javax.net.ssl.HttpsURLConnection;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -24,17 +24,17 @@ import ru.zaltevio.mydss.sdk.v2.utils.DSSOperationsNetworkCallback;
 import ru.zaltevio.mydss.sdk.v2.utils.DSSPDFNetworkCallback;
 import ru.zaltevio.mydss.sdk.v2.utils.DSSSignResultNetworkCallback;
 
-import unnamed.AppLogger;
+import unnamed.AppLogger2;
 import unnamed.HexUtils;
-import unnamed.OperationsResponseHandler;
+import unnamed.NetworkCallbackAdapter;
 import unnamed.RequestType;
-import unnamed.SignResultResponseHandler;
+import unnamed.SignResultsCallback;
 
-public final class DSSOperationsManagerNonQual extends DSSManagerBase
+public final class DSSOperationsManagerNonQual extends CallbackInvoker
 {
 
 	public static void getDocumentPreview(DSSUser dssUser, String id, DSSPDFNetworkCallback onGetPreview) {
-		AppLogger.apiCall("DSSOperationsManagerNonQual", "getDocumentPreview() for " + dssUser + ", document " + id);
+		AppLogger2.logCall("DSSOperationsManagerNonQual", "getDocumentPreview() for " + dssUser + ", document " + id);
 		DSSRequestManager networkManager = DSSRequestManager.getInstance();
 		// When the SSL context or the auth header cannot be set up, no connection is opened here.
 		if (networkManager.ensureSslContext(onGetPreview))
@@ -44,14 +44,14 @@ public final class DSSOperationsManagerNonQual extends DSSManagerBase
 			if (authHeaderValue != null)
 			{
 				String apiUrl = dssUser.serviceUrl;
-				HttpURLConnection conn = networkManager.createConnection(apiUrl, RequestType.DOCUMENT_PREVIEW, authHeaderValue, null, id);
+				HttpsURLConnection conn = networkManager.createConnection(apiUrl, RequestType.DOCUMENT_PREVIEW, authHeaderValue, null, id);
 				networkManager.sendRequest(onGetPreview, conn, null, new FileDownloadCallback(networkManager, onGetPreview, tempArchiveName));
 			}
 		}
 	}
 
 	public static void getDocumentRawPDF(DSSUser dssUser, String id, int fromPage, int pagesCount, DSSPDFNetworkCallback onGetPDF) {
-		AppLogger.apiCall("DSSOperationsManagerNonQual", "getDocumentRawPDF() for " + dssUser + "; " + pagesCount + " pages from " + fromPage + ", document " + id);
+		AppLogger2.logCall("DSSOperationsManagerNonQual", "getDocumentRawPDF() for " + dssUser + "; " + pagesCount + " pages from " + fromPage + ", document " + id);
 		DSSRequestManager networkManager = DSSRequestManager.getInstance();
 		if (networkManager.ensureSslContext(onGetPDF))
 		{
@@ -62,14 +62,14 @@ public final class DSSOperationsManagerNonQual extends DSSManagerBase
 			if (authHeaderValue != null)
 			{
 				String apiUrl = dssUser.serviceUrl;
-				HttpURLConnection conn = networkManager.createConnection(apiUrl, RequestType.DOCUMENT_RAW_PDF, authHeaderValue, null, id, pagesCount, fromPage);
+				HttpsURLConnection conn = networkManager.createConnection(apiUrl, RequestType.DOCUMENT_RAW_PDF, authHeaderValue, null, id, pagesCount, fromPage);
 				networkManager.sendRequest(onGetPDF, conn, null, new FileDownloadCallback(networkManager, onGetPDF, tempArchiveName));
 			}
 		}
 	}
 
 	public static void signDocuments(DSSUser dssUser, List<DSSOperation.DSSDocument> docs, SignParams params, DSSSignResultNetworkCallback onSign) {
-		AppLogger.apiCall("DSSOperationsManagerNonQual", "signDocuments() for " + dssUser);
+		AppLogger2.logCall("DSSOperationsManagerNonQual", "signDocuments() for " + dssUser);
 		if (!dssUser.isReadyToSign())
 		{
 			finishWithError(onSign, new DSSError(13));
@@ -84,7 +84,7 @@ public final class DSSOperationsManagerNonQual extends DSSManagerBase
 		{
 			if ((info.certificateId != null) && info.certificateId.equals(params.getCertId()))
 			{
-				AppLogger.info("DSSOperationsManagerNonQual", "Found local key pair for certificate " + params.getCertId());
+				AppLogger2.info("DSSOperationsManagerNonQual", "Found local key pair for certificate " + params.getCertId());
 				keyInfo = info;
 				break;
 			}
@@ -121,7 +121,7 @@ public final class DSSOperationsManagerNonQual extends DSSManagerBase
 					{
 						// Relies on the response holding at least one operation. Only the first
 						// one and its documents are used.
-						AppLogger.info("DSSOperationsManagerNonQual", "Got operation: " + operations[0].operationId);
+						AppLogger2.info("DSSOperationsManagerNonQual", "Got operation: " + operations[0].operationId);
 						// Online mode is passed so the offline restrictions in
 						// handleLocalSignature do not apply. The decline list is null because this
 						// path confirms all documents.
@@ -143,8 +143,8 @@ public final class DSSOperationsManagerNonQual extends DSSManagerBase
 					if (authHeaderValue != null)
 					{
 						String apiUrl = dssUser.serviceUrl;
-						HttpURLConnection conn = networkManager.createConnection(apiUrl, RequestType.PREPARE_LOCAL_SIGN_OPERATION, authHeaderValue);
-						networkManager.sendRequest(myCallback, conn, bodyStr, new OperationsResponseHandler(networkManager, myCallback));
+						HttpsURLConnection conn = networkManager.createConnection(apiUrl, RequestType.PREPARE_LOCAL_SIGN_OPERATION, authHeaderValue);
+						networkManager.sendRequest(myCallback, conn, bodyStr, new NetworkCallbackAdapter(networkManager, myCallback));
 					}
 				}
 			}
@@ -168,13 +168,13 @@ public final class DSSOperationsManagerNonQual extends DSSManagerBase
 	 * Nothing is sent. Build errors reach the caller inside the request as offlineError.
 	 */
 	public static void signDocumentsOffline(DSSUser user, List<DSSOperation.DSSDocument> docs, SignParams params, DSSApproveRequestNetworkCallback onSign) {
-		AppLogger.apiCall("DSSOperationsManagerNonQual", "signDocumentsOffline() for " + user);
+		AppLogger2.logCall("DSSOperationsManagerNonQual", "signDocumentsOffline() for " + user);
 		DSSOperationsManager.ApproveRequest approveRequest = new DSSOperationsManager.ApproveRequest.Builder().confirmedDocuments(docs).signParams(params).build(user);
 		finishWithResult(onSign, approveRequest);
 	}
 
 	public static void confirmOperation(DSSUser dssUser, final DSSOperationsManager.ApproveRequest approveRequest, final DSSNetworkCallback onConfirm) {
-		AppLogger.apiCall("DSSOperationsManagerNonQual", "confirmOperation() for " + dssUser);
+		AppLogger2.logCall("DSSOperationsManagerNonQual", "confirmOperation() for " + dssUser);
 		// A request that already failed to confirm is reported with that same error. It is not
 		// sent again.
 		if (approveRequest.onlineConfirmationResult != null)
@@ -191,7 +191,7 @@ public final class DSSOperationsManagerNonQual extends DSSManagerBase
 			}
 			else
 			{
-				AppLogger.error("DSSOperationsManagerNonQual", "Approve request is already with error: " + approveRequest.offlineError.getMessage());
+				AppLogger2.error("DSSOperationsManagerNonQual", "Approve request is already with error: " + approveRequest.offlineError.getMessage());
 				finishWithError(onConfirm, new DSSNetworkError(3));
 			}
 		}
@@ -206,17 +206,17 @@ public final class DSSOperationsManagerNonQual extends DSSManagerBase
 	 * Sends the request as given, without the offline-error checks that confirmOperation performs.
 	 */
 	public static void signDocuments(DSSUser dssUser, DSSOperationsManager.ApproveRequest approveRequest, DSSSignResultNetworkCallback onSign) {
-		AppLogger.apiCall("DSSOperationsManagerNonQual", "signDocuments() for " + dssUser);
+		AppLogger2.logCall("DSSOperationsManagerNonQual", "signDocuments() for " + dssUser);
 		DSSRequestManager networkManager = DSSRequestManager.getInstance();
 		networkManager.signOperations(dssUser, approveRequest, onSign);
 	}
 
 	public static void confirmOperation(DSSUser dssUser, DSSOperation operation, List<DSSOperation.DSSDocument> docsToConfirm, List<DSSOperation.DSSDocument> docsToDecline, SignMode signMode, DSSApproveRequestNetworkCallback onSign) {
-		AppLogger.apiCall("DSSOperationsManagerNonQual", "confirmOperation() for " + dssUser + "; on client side: " + operation.clientSide);
+		AppLogger2.logCall("DSSOperationsManagerNonQual", "confirmOperation() for " + dssUser + "; on client side: " + operation.clientSide);
 		DSSError error = null;
-		AppLogger.info("DSSOperationsManagerNonQual", "    Docs to confirm: " + (docsToConfirm == null ? "no" : docsToConfirm.size()));
-		AppLogger.info("DSSOperationsManagerNonQual", "    Docs to decline: " + (docsToDecline == null ? "no" : docsToDecline.size()));
-		AppLogger.info("DSSOperationsManagerNonQual", "    Signing mode: " + signMode);
+		AppLogger2.info("DSSOperationsManagerNonQual", "    Docs to confirm: " + (docsToConfirm == null ? "no" : docsToConfirm.size()));
+		AppLogger2.info("DSSOperationsManagerNonQual", "    Docs to decline: " + (docsToDecline == null ? "no" : docsToDecline.size()));
+		AppLogger2.info("DSSOperationsManagerNonQual", "    Signing mode: " + signMode);
 		if (!dssUser.isReadyToSign())
 		{
 			error = new DSSError(13);
@@ -239,7 +239,7 @@ public final class DSSOperationsManagerNonQual extends DSSManagerBase
 			boolean eligibleForLocalProcessing = false;
 			DSSOperation.DSSOperationDescription description = operation.description;
 			String operationType = (description != null) ? description.getType() : null;
-			AppLogger.info("DSSOperationsManagerNonQual", "    Operation type = " + operationType);
+			AppLogger2.info("DSSOperationsManagerNonQual", "    Operation type = " + operationType);
 			if (operationType != null)
 			{
 				// Local processing needs all of the following: one of the three operation types
@@ -255,7 +255,7 @@ public final class DSSOperationsManagerNonQual extends DSSManagerBase
 			}
 			if (!eligibleForLocalProcessing)
 			{
-				AppLogger.info("DSSOperationsManagerNonQual", "No need to generate local signature");
+				AppLogger2.info("DSSOperationsManagerNonQual", "No need to generate local signature");
 				DSSRequestManager networkManager = DSSRequestManager.getInstance();
 				DSSOperationsManager.ApproveRequest.Builder builder = new DSSOperationsManager.ApproveRequest.Builder().operationId(operation.operationId);
 				if (docsToConfirm != null)
@@ -269,12 +269,12 @@ public final class DSSOperationsManagerNonQual extends DSSManagerBase
 				DSSOperationsManager.ApproveRequest approveRequest = builder.build(dssUser);
 				if (approveRequest.offlineError != null)
 				{
-					AppLogger.error("NetworkManager", "Got error while building approve request: " + approveRequest.offlineError.getMessage());
+					AppLogger2.error("NetworkManager", "Got error while building approve request: " + approveRequest.offlineError.getMessage());
 					finishWithResult(onSign, approveRequest);
 				}
 				else if (signMode == SignMode.Offline)
 				{
-					AppLogger.info("NetworkManager", "Signing offline, request will not be sent to a server");
+					AppLogger2.info("NetworkManager", "Signing offline, request will not be sent to a server");
 					finishWithResult(onSign, approveRequest);
 				}
 				else
@@ -284,7 +284,7 @@ public final class DSSOperationsManagerNonQual extends DSSManagerBase
 			}
 			else
 			{
-				AppLogger.info("DSSOperationsManagerNonQual", "Searching for local keys to process the operation");
+				AppLogger2.info("DSSOperationsManagerNonQual", "Searching for local keys to process the operation");
 				final DSSApproveRequestNetworkCallback callback = onSign;
 				final DSSUser user = dssUser;
 				final SignMode mode = signMode;
@@ -308,14 +308,14 @@ public final class DSSOperationsManagerNonQual extends DSSManagerBase
 	}
 
 	private static void handleLocalSignature(DSSUser dssUser, KeyInfo keyInfo, String userPin, DSSOperation operation, List<DSSOperation.DSSDocument> docsToConfirm, List<DSSOperation.DSSDocument> docsToDecline, SignMode signMode, DSSAnyCallback onSign) {
-		AppLogger.info("DSSOperationsManagerNonQual", "Operation requires local signature");
+		AppLogger2.info("DSSOperationsManagerNonQual", "Operation requires local signature");
 		SignatureType signatureType;
 		try
 		{
 			if (!operation.getParameters().containsKey("signatureType"))
 			{
 				DSSNetworkError error = new DSSNetworkError(111);
-				AppLogger.error("DSSOperationsManagerNonQual", "No 'signatureType' specified in operation parameters");
+				AppLogger2.error("DSSOperationsManagerNonQual", "No 'signatureType' specified in operation parameters");
 				if (onSign instanceof DSSApproveRequestNetworkCallback)
 				{
 					finishWithResult((DSSApproveRequestNetworkCallback) onSign,
@@ -334,7 +334,7 @@ public final class DSSOperationsManagerNonQual extends DSSManagerBase
 		}
 		catch (Exception e)
 		{
-			AppLogger.exception("DSSOperationsManagerNonQual",
+			AppLogger2.exception("DSSOperationsManagerNonQual",
 					"Caught exception trying to define signature type", e);
 			DSSError error = new DSSError(1);
 			if (onSign instanceof DSSApproveRequestNetworkCallback)
@@ -354,7 +354,7 @@ public final class DSSOperationsManagerNonQual extends DSSManagerBase
 		{
 			if (operation.fullDocRequired)
 			{
-				AppLogger.error("DSSOperationsManagerNonQual",
+				AppLogger2.error("DSSOperationsManagerNonQual",
 						"Full document is required to be signed, but it cannot be done in offline mode");
 				// This cast assumes the approve-request callback. The signDocuments path passes a
 				// null mode, so it never reaches this branch. Only confirmOperation, which always
@@ -365,7 +365,7 @@ public final class DSSOperationsManagerNonQual extends DSSManagerBase
 			}
 			if ((signatureType == SignatureType.CMS) || (signatureType == SignatureType.CAdES))
 			{
-				AppLogger.error("DSSOperationsManagerNonQual",
+				AppLogger2.error("DSSOperationsManagerNonQual",
 						"Neither CMS nor CAdES signatures can be used in offline mode");
 				finishWithResult((DSSApproveRequestNetworkCallback) onSign,
 						new DSSOperationsManager.ApproveRequest.Builder().build(new DSSError(34)));
@@ -382,7 +382,7 @@ public final class DSSOperationsManagerNonQual extends DSSManagerBase
 		}
 		catch (Exception e)
 		{
-			AppLogger.exception("DSSOperationsManagerNonQual",
+			AppLogger2.exception("DSSOperationsManagerNonQual",
 					"Cannot parse 'isDetached' flag from operation params", e);
 			DSSNetworkError error = new DSSNetworkError(111);
 			if (onSign instanceof DSSApproveRequestNetworkCallback)
@@ -434,14 +434,14 @@ public final class DSSOperationsManagerNonQual extends DSSManagerBase
 
 					@Override
 					public void error(DSSError error) {
-						AppLogger.error("DSSOperationsManagerNonQual",
+						AppLogger2.error("DSSOperationsManagerNonQual",
 								"Failed to sign " + doc.id + ":" + error.getMessage());
 						latch.countDown();
 					}
 
 					@Override
 					public void error(DSSNetworkError error) {
-						AppLogger.error("DSSOperationsManagerNonQual",
+						AppLogger2.error("DSSOperationsManagerNonQual",
 								"Failed to sign " + doc.id + ":" + error.getMessage());
 						latch.countDown();
 					}
@@ -452,7 +452,7 @@ public final class DSSOperationsManagerNonQual extends DSSManagerBase
 			}
 			catch (InterruptedException e)
 			{
-				AppLogger.exception("DSSOperationsManagerNonQual",
+				AppLogger2.exception("DSSOperationsManagerNonQual",
 						"Caught exception while processing documents", e);
 				DSSNetworkError error = new DSSNetworkError(109);
 				if (onSign instanceof DSSApproveRequestNetworkCallback)
@@ -466,7 +466,7 @@ public final class DSSOperationsManagerNonQual extends DSSManagerBase
 				}
 				return;
 			}
-			AppLogger.info("DSSOperationsManagerNonQual",
+			AppLogger2.info("DSSOperationsManagerNonQual",
 					preparedDocs.size() + " of " + docsToConfirm.size() + " docs signed");
 			// A size mismatch means at least one document failed. The whole operation is then
 			// rejected with 110 and no request is sent. For example, if 3 documents are requested
@@ -493,7 +493,7 @@ public final class DSSOperationsManagerNonQual extends DSSManagerBase
 				byte[] hashToSign = HexUtils.fromHex(doc.documentPreSignedHash);
 				if (hashToSign != null)
 				{
-					AppLogger.info("DSSOperationsManagerNonQual",
+					AppLogger2.info("DSSOperationsManagerNonQual",
 							"Hash to be signed: " + doc.documentPreSignedHash);
 					// A one-element array used as an out parameter for the native error code. It
 					// is read only when no signature is returned.
@@ -503,7 +503,7 @@ public final class DSSOperationsManagerNonQual extends DSSManagerBase
 							userPin, true, hashToSign, hashToSign.length, errorCode);
 					if (signature != null)
 					{
-						AppLogger.info("DSSOperationsManagerNonQual",
+						AppLogger2.info("DSSOperationsManagerNonQual",
 								"Signature calculated for document with ID " + doc.id + ": " +
 										signature.length + " bytes");
 						// The hash-based signature is passed hex-encoded in the third argument.
@@ -517,7 +517,7 @@ public final class DSSOperationsManagerNonQual extends DSSManagerBase
 					}
 					else
 					{
-						AppLogger.error("DSSOperationsManagerNonQual",
+						AppLogger2.error("DSSOperationsManagerNonQual",
 								"Signature for document " + doc.id +
 										" was not calculated due to error " + errorCode[0]);
 						DSSNetworkError error = new DSSNetworkError(110);
@@ -535,7 +535,7 @@ public final class DSSOperationsManagerNonQual extends DSSManagerBase
 				}
 				else
 				{
-					AppLogger.error("DSSOperationsManagerNonQual",
+					AppLogger2.error("DSSOperationsManagerNonQual",
 							"No hash available for document " + doc.id);
 					DSSNetworkError error = new DSSNetworkError(110);
 					if (onSign instanceof DSSApproveRequestNetworkCallback)
@@ -604,8 +604,8 @@ public final class DSSOperationsManagerNonQual extends DSSManagerBase
 				if (authHeaderValue != null)
 				{
 					String apiUrl = dssUser.serviceUrl;
-					HttpURLConnection conn = networkManager.createConnection(apiUrl, RequestType.SIGN_PREPARED_DOCUMENTS, authHeaderValue);
-					networkManager.sendRequest(actualCallback, conn, bodyStr, new SignResultResponseHandler(networkManager, actualCallback));
+					HttpsURLConnection conn = networkManager.createConnection(apiUrl, RequestType.SIGN_PREPARED_DOCUMENTS, authHeaderValue);
+					networkManager.sendRequest(actualCallback, conn, bodyStr, new SignResultsCallback(networkManager, actualCallback));
 				}
 			}
 		}
@@ -641,7 +641,7 @@ public final class DSSOperationsManagerNonQual extends DSSManagerBase
 		// fails with 35 and no PIN is asked for.
 		for (KeyInfo info : _StorageManager.getInstance().getKeyPairsByName(dssUser.dssUserId))
 		{
-			AppLogger.debug("DSSOperationsManagerNonQual", "Found key info with certificate " + info.certificateId);
+			AppLogger2.debug("DSSOperationsManagerNonQual", "Found key info with certificate " + info.certificateId);
 			if ((info.certificateId != null) && info.certificateId.equals(operation.certificateId))
 			{
 				keyInfo = info;
@@ -688,7 +688,7 @@ public final class DSSOperationsManagerNonQual extends DSSManagerBase
 
 	private static void decryptDocument(DSSUser dssUser, final String id, final KeyInfo keyInfo, final String userPin, final byte[] xmlEncryptionKey, final boolean fssScenario, final TaskCallback callback)
 	{
-		AppLogger.info("DSSOperationsManagerNonQual", "Handling doc " + id +
+		AppLogger2.info("DSSOperationsManagerNonQual", "Handling doc " + id +
 				"; xml encryption? - " + (xmlEncryptionKey != null) + "; fss? - " + fssScenario);
 		DSSOperationsManager.getDocumentBinaryData(dssUser, id, new DSSGetDocumentBinaryDataCallback()
 		{
@@ -701,7 +701,7 @@ public final class DSSOperationsManagerNonQual extends DSSManagerBase
 			@Override
 			public void error(DSSNetworkError error)
 			{
-				AppLogger.error("DSSOperationsManagerNonQual", "Got an error while downloading document content: " + error.getMessage());
+				AppLogger2.error("DSSOperationsManagerNonQual", "Got an error while downloading document content: " + error.getMessage());
 				callback.error(error);
 			}
 		});
@@ -741,13 +741,13 @@ public final class DSSOperationsManagerNonQual extends DSSManagerBase
 				@Override
 				public void error(DSSError error)
 				{
-					AppLogger.error("DSSOperationsManagerNonQual", "Failed to decrypt " + doc.id + ": " + error.getMessage());
+					AppLogger2.error("DSSOperationsManagerNonQual", "Failed to decrypt " + doc.id + ": " + error.getMessage());
 					latch.countDown();
 				}
 
 				@Override
 				public void error(DSSNetworkError error) {
-					AppLogger.error("DSSOperationsManagerNonQual", "Failed to decrypt " + doc.id + ": " + error.getMessage());
+					AppLogger2.error("DSSOperationsManagerNonQual", "Failed to decrypt " + doc.id + ": " + error.getMessage());
 					latch.countDown();
 				}
 			});
@@ -758,13 +758,13 @@ public final class DSSOperationsManagerNonQual extends DSSManagerBase
 		}
 		catch (InterruptedException e)
 		{
-			AppLogger.exception("DSSOperationsManagerNonQual",
+			AppLogger2.exception("DSSOperationsManagerNonQual",
 					"Caught exception while processing documents", e);
 			DSSNetworkError error = new DSSNetworkError(109);
 			finishWithResult(onResult, new DSSOperationsManager.ApproveRequest.Builder().build(error));
 			return;
 		}
-		AppLogger.info("DSSOperationsManagerNonQual",
+		AppLogger2.info("DSSOperationsManagerNonQual",
 				preparedDocs.size() + " of " + docsToConfirm.size() + " docs decrypted");
 		// Same rule as for signing. Any document that failed to download or decrypt makes the
 		// whole batch fail, and the approve request is never sent.
@@ -810,7 +810,7 @@ public final class DSSOperationsManagerNonQual extends DSSManagerBase
 
 			@Override
 			public void error(DSSNetworkError error) {
-				AppLogger.error("DSSOperationsManagerNonQual","Got an error while downloading document content: " + error.getMessage());
+				AppLogger2.error("DSSOperationsManagerNonQual","Got an error while downloading document content: " + error.getMessage());
 				callback.error(error);
 			}
 		});
@@ -826,7 +826,7 @@ public final class DSSOperationsManagerNonQual extends DSSManagerBase
 				doc.agreeKeyUkm, doc.agreeKeyUkm.length, doc.agreeKeyVkoAlgId, errorCode);
 		if (agreeKey != null)
 		{
-			AppLogger.info("DSSOperationsManagerNonQual",
+			AppLogger2.info("DSSOperationsManagerNonQual",
 					"Created agree key with length of " + agreeKey.length + " bytes");
 			DSSOperationsManager.ApproveRequest.Builder builder = DSSOperationsManager.ApproveRequest.builder();
 			builder.operationId(operation.operationId);
@@ -860,7 +860,7 @@ public final class DSSOperationsManagerNonQual extends DSSManagerBase
 		}
 		else
 		{
-			AppLogger.error("DSSOperationsManagerNonQual",
+			AppLogger2.error("DSSOperationsManagerNonQual",
 					"Agree key not created due to error: " + errorCode[0]);
 			// The native error code is kept in the error as its second argument.
 			DSSError error = new DSSError(37, errorCode[0]);
@@ -870,12 +870,12 @@ public final class DSSOperationsManagerNonQual extends DSSManagerBase
 
 	private static void handleDecryption(DSSUser dssUser, KeyInfo keyInfo, String userPin, DSSOperation operation, List<DSSOperation.DSSDocument> docsToConfirm, List<DSSOperation.DSSDocument> docsToDecline, SignMode signMode, DSSApproveRequestNetworkCallback onResult)
 	{
-		AppLogger.info("DSSOperationsManagerNonQual", "Operation requires decrypting document");
+		AppLogger2.info("DSSOperationsManagerNonQual", "Operation requires decrypting document");
 		// Decryption always needs the document content from the server, so offline mode is
 		// rejected outright.
 		if (signMode == SignMode.Offline)
 		{
-			AppLogger.error("DSSOperationsManagerNonQual",
+			AppLogger2.error("DSSOperationsManagerNonQual",
 					"Full document is required to be decrypted, but it cannot be done in offline mode");
 			finishWithResult(onResult,
 					new DSSOperationsManager.ApproveRequest.Builder().build(new DSSError(34)));
@@ -909,13 +909,13 @@ public final class DSSOperationsManagerNonQual extends DSSManagerBase
 		}
 		else
 		{
-			AppLogger.error("DSSOperationsManagerNonQual", "Encryption type is undefined");
+			AppLogger2.error("DSSOperationsManagerNonQual", "Encryption type is undefined");
 			finishWithResult(onResult, new DSSOperationsManager.ApproveRequest.Builder().build(new DSSError(34)));
 		}
 	}
 
 	private static void handleAgreeKey(DSSUser dssUser, KeyInfo keyInfo, String userPin, DSSOperation operation, List<DSSOperation.DSSDocument> docs, SignMode signMode, DSSApproveRequestNetworkCallback onResult) {
-		AppLogger.info("DSSOperationsManagerNonQual", "Operation requires creating agree key");
+		AppLogger2.info("DSSOperationsManagerNonQual", "Operation requires creating agree key");
 		// Only the first document supplies the key agreement input, so an empty list throws here.
 		final DSSOperation.DSSDocument doc = docs.get(0);
 		if ((doc.agreeKeyUkm != null) && (doc.agreeKeyPublicKey != null))
@@ -925,7 +925,7 @@ public final class DSSOperationsManagerNonQual extends DSSManagerBase
 		else
 		{
 			// This branch is reached when the first document lacks its UKM or public key.
-			AppLogger.error("DSSOperationsManagerNonQual", "No documents listed in an operation");
+			AppLogger2.error("DSSOperationsManagerNonQual", "No documents listed in an operation");
 			DSSNetworkError error = new DSSNetworkError(111);
 			finishWithResult(onResult, new DSSOperationsManager.ApproveRequest.Builder().build(error));
 		}

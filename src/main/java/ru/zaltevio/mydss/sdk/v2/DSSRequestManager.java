@@ -56,9 +56,7 @@ import ru.zaltevio.mydss.sdk.v2.utils.DSSSignResultNetworkCallback;
 import ru.zaltevio.mydss.sdk.v2.utils.DSSUserCallback;
 
 import unnamed.AppLogger2;
-import unnamed.ApproveRequestCallback;
 import unnamed.CallbackAdapter2;
-import unnamed.DeviceDeleteCallback;
 import unnamed.DssPolicyCallbackAdapter;
 import unnamed.HexUtils;
 import unnamed.KeyHandleUtils;
@@ -73,7 +71,7 @@ import org.json.JSONObject;
  * Holds the shared request manager and the static helpers that build, sign, send and parse myDSS
  * HTTPS requests over the TLS GOST provider.
  */
-public final class DSSRequestManager extends DSSManagerBase {
+public final class DSSRequestManager extends CallbackInvoker {
   public static DSSRequestManager instance;
 
   /**
@@ -787,7 +785,7 @@ public final class DSSRequestManager extends DSSManagerBase {
       return;
     }
     HttpsURLConnection connection = createConnection(user.serviceUrl, type, hashAuth);
-    DeviceDeleteCallback deleteCallback = new DeviceDeleteCallback(this, onFailure);
+    CallbackAdapter2 deleteCallback = new CallbackAdapter2(2, this, onFailure);
     sendRequest(onFailure, connection, requestBody, deleteCallback);
   }
 
@@ -806,7 +804,7 @@ public final class DSSRequestManager extends DSSManagerBase {
     }
     HttpsURLConnection connection = createConnection(user.serviceUrl, type, hashAuth);
 
-    ApproveRequestCallback approveCallback = new ApproveRequestCallback(this, onFailure);
+    CallbackAdapter2 approveCallback = new CallbackAdapter2(2, this, onFailure);
     sendRequest(onFailure, connection, requestBody, approveCallback);
   }
 

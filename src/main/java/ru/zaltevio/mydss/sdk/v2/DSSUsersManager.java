@@ -16,16 +16,16 @@ import ru.zaltevio.mydss.sdk.v2.utils.DSSUserCallback;
 
 import unnamed.AppLogger2;
 import unnamed.DeviceInfoResponseHandler;
+import unnamed.DevicesListCallbackAdapter;
 import unnamed.HistoryCallbackAdapter;
 import unnamed.ProtectionItem;
 import unnamed.RequestType;
-import unnamed.StatusResponseHandler;
 import org.json.JSONObject;
 
 /**
  * Provides management of DSS Users.
  */
-public final class DSSUsersManager extends DSSManagerBase {
+public final class DSSUsersManager extends CallbackInvoker {
 
     /**
      * Starts confirmation of account changes for the user.
@@ -683,7 +683,7 @@ public final class DSSUsersManager extends DSSManagerBase {
                 requestManager.sendRequest(deviceCallback,
                         DSSRequestManager.createConnection(user.serviceUrl, RequestType.DEVICE_STATUS, authHeader, null, user.myDssKeyId),
                         null,
-                        new StatusResponseHandler(requestManager, deviceCallback));
+                        new DevicesListCallbackAdapter(requestManager, deviceCallback));
             }
         }
     }

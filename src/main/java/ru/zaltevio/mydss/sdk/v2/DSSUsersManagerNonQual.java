@@ -16,11 +16,9 @@ import ru.zaltevio.mydss.sdk.v2.utils.DSSUserCallback;
 import unnamed.AppLogger2;
 import unnamed.ByteUtils;
 import unnamed.CheckDeviceResponseHandler;
-import unnamed.DeviceInfoResponseHandler;
 import unnamed.HardwareCipher;
 import unnamed.HexUtils;
 import unnamed.RequestType;
-import unnamed.VerifyDeviceResponseHandler;
 import org.json.JSONObject;
 
 /**
@@ -28,7 +26,7 @@ import org.json.JSONObject;
  * а также для сохранения учетной записи в хранилище SDK.
  */
 @SuppressWarnings({"WeakerAccess", "unused", "ConstantConditions"})
-public final class DSSUsersManagerNonQual extends DSSManagerBase {
+public final class DSSUsersManagerNonQual extends CallbackInvoker {
     private static final String LOG_TAG = "DSSUsersManagerNonQual";
 
     /**
@@ -135,7 +133,7 @@ public final class DSSUsersManagerNonQual extends DSSManagerBase {
         }
         // On false this method returns without calling the callback itself; bridgeCallback is
         // handed to the check.
-        if (!DSSRequestManager.checkNetworkAvailable(bridgeCallback)) {
+        if (!DSSRequestManager.ensureSslContext(bridgeCallback)) {
             return;
         }
 
@@ -153,11 +151,11 @@ public final class DSSUsersManagerNonQual extends DSSManagerBase {
         final RequestType requestType = RequestType.VERIFY_DEVICE;
         // A null signature means no request is sent here; bridgeCallback is handed to signRequest
         // for that case.
-        final String signature = DSSRequestManager.signRequest(user, null, body, requestType, bridgeCallback);
+        final String signature = DSSRequestManager.buildAuthHeader(user, null, body, requestType, bridgeCallback);
         if (signature != null) {
             requestManager.sendRequest(bridgeCallback,
-                    DSSRequestManager.buildUrl(user.serviceUrl, requestType, signature), body,
-                    new VerifyDeviceResponseHandler(requestManager, bridgeCallback));
+                    DSSRequestManager.createConnection(user.serviceUrl, requestType, signature), body,
+                    new CheckDeviceResponseHandler(requestManager, bridgeCallback));
         }
     }
 
@@ -241,7 +239,7 @@ public final class DSSUsersManagerNonQual extends DSSManagerBase {
                 }
             };
 
-            if (DSSRequestManager.checkNetworkAvailable(bridgeCallback)) {
+            if (DSSRequestManager.ensureSslContext(bridgeCallback)) {
                 final String kid = user.myDssKeyId;
                 final String uid = user.dssUserId;
                 final JSONObject json = new JSONObject();
@@ -252,10 +250,10 @@ public final class DSSUsersManagerNonQual extends DSSManagerBase {
                 }
                 final String body = json.toString();
                 final RequestType requestType = RequestType.CHECK_DEVICE;
-                final String signature = DSSRequestManager.signRequest(user, null, null, requestType, bridgeCallback);
+                final String signature = DSSRequestManager.buildAuthHeader(user, null, null, requestType, bridgeCallback);
                 if (signature != null) {
                     requestManager.sendRequest(bridgeCallback,
-                            DSSRequestManager.buildUrl(user.serviceUrl, requestType, signature), body,
+                            DSSRequestManager.createConnection(user.serviceUrl, requestType, signature), body,
                             new CheckDeviceResponseHandler(requestManager, bridgeCallback));
                 }
             }
@@ -505,13 +503,13 @@ public final class DSSUsersManagerNonQual extends DSSManagerBase {
             }
         };
 
-        if (DSSRequestManager.checkNetworkAvailable(bridgeCallback)) {
+        if (DSSRequestManager.ensureSslContext(bridgeCallback)) {
             final RequestType requestType = RequestType.DEVICE_INFO;
-            final String signature = DSSRequestManager.signRequest(user, null, null, requestType, bridgeCallback);
+            final String signature = DSSRequestManager.buildAuthHeader(user, null, null, requestType, bridgeCallback);
             if (signature != null) {
                 requestManager.sendRequest(bridgeCallback,
-                        DSSRequestManager.buildUrl(user.serviceUrl, requestType, signature), null,
-                        new DeviceInfoResponseHandler(requestManager, bridgeCallback));
+                        DSSRequestManager.createConnection(user.serviceUrl, requestType, signature), null,
+                        new CheckDeviceResponseHandler(requestManager, bridgeCallback));
             }
         }
     }

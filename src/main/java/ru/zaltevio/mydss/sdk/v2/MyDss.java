@@ -33,7 +33,7 @@ import org.json.JSONObject;
  */
 @SuppressWarnings({"JavadocReference", "unused"})
 @Keep
-public final class MyDss extends DSSManagerBase {
+public final class MyDss extends CallbackInvoker {
 
   /**
    * Enum типа корневого сертификата.

@@ -31,7 +31,7 @@ public abstract class SingleFragmentActivity<VIEW_MODEL extends BaseViewModel>
         if (appearance != null) {
             appearance.applyTheme(
                     binding.rootLayout,
-                    appearance.views.screen
+                    appearance.views.main
             );
         }
 
@@ -46,11 +46,11 @@ public abstract class SingleFragmentActivity<VIEW_MODEL extends BaseViewModel>
      * Differs from showFragmentAboveExisting only in the flag passed; both target
      * fragment_container.
      */
-    public void showFragment(DSSFragment<?, ?> fragment) {
+    public void showFragment(__ui_fragments_DSSFragment<?, ?> fragment) {
         showFragment(fragment, R.id.fragment_container, true);
     }
 
-    public void showFragmentAboveExisting(DSSFragment<?, ?> fragment) {
+    public void showFragmentAboveExisting(__ui_fragments_DSSFragment<?, ?> fragment) {
         showFragment(fragment, R.id.fragment_container, false);
     }
 }

@@ -126,7 +126,7 @@ public final class _StorageManager {
                     // non-null list.
                     for (int i = 0; i < length; i++) {
                         try {
-                            final ProtectionItem item = ProtectionItem.fromJson(array.getObject(i));
+                            final ProtectionItem item = ProtectionItem.fromJson(array.getJSONObject(i));
                             if (item != null) {
                                 _protect.add(item);
                             }
@@ -155,7 +155,7 @@ public final class _StorageManager {
                     // and the list is never null.
                     for (int i = 0; i < length; i++) {
                         try {
-                            final KeyInfo item = KeyInfo.fromJson(array.getObject(i));
+                            final KeyInfo item = KeyInfo.fromJson(array.getJSONObject(i));
                             if (item != null) {
                                 _keyPairs.add(item);
                             }
@@ -370,7 +370,7 @@ public final class _StorageManager {
         // This always returns a list and never null. It is empty when nothing is stored or the
         // stored text is not a valid array. If an exception stops the loop partway, the records
         // imported before it are kept.
-        final ArrayList res = new ArrayList();
+        final ArrayList<DSSUser> res = new ArrayList<>();
 
         try {
             final String usersList = sp.getString("DSSKeysList", null);
@@ -382,7 +382,7 @@ public final class _StorageManager {
                 AppLogger2.info("StorageManager", "Found " + arrayCount + " records");
 
                 for (int i = 0; i < arrayCount; i++) {
-                    final JSONObject userJson = userArray.getObject(i);
+                    final JSONObject userJson = userArray.getJSONObject(i);
                     final DSSUser user = DSSUser.importFromStorage(userJson);
                     if (null == user) {
                         AppLogger2.error("StorageManager", "Failed to import a record from " + userJson.toString());
@@ -525,8 +525,8 @@ public final class _StorageManager {
      * @param userId User ID to match
      * @return Array of all associated key pair infos
      */
-    public final ArrayList getKeyPairsByName(String userId) {
-       final ArrayList res = new ArrayList();
+    public final ArrayList<KeyInfo> getKeyPairsByName(String userId) {
+       final ArrayList<KeyInfo> res = new ArrayList<>();
        if (null == userId)
            return res;
 

@@ -17,7 +17,7 @@ import unnamed.AppLogger2;
     Управление UI в проекте. Содержит всю необходимую логику старта Activity.
  */
 
-public final class __ui_Coordinator extends DSSManagerBase {
+public final class __ui_Coordinator extends CallbackInvoker {
 
     /**
      * Single shared coordinator, created on the first getInstance call and reused afterwards.

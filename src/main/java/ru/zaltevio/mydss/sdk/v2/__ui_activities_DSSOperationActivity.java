@@ -2,7 +2,9 @@ package ru.zaltevio.mydss.sdk.v2;
 
 import androidx.fragment.app.FragmentManager;
 
-public final class __ui_activities_DSSOperationActivity extends SingleFragmentActivity
+import unnamed.ViewModelActivity;
+
+public final class __ui_activities_DSSOperationActivity extends ViewModelActivity
                                                  <__ui_viewmodels_DSSOperationViewModel> {
 
     @Override

@@ -24,7 +24,7 @@ public final class __ui_activities_DSSSecurityWarningsActivity extends BaseDSSAc
         binding = DsssdkActivitySecurityWarningsBinding.inflate(getLayoutInflater());
         Appearance appearance = _MyDssCore.getAppearance();
         if (appearance != null) {
-            appearance.applyTheme(binding.getRoot(), appearance.views.screen);
+            appearance.applyTheme(binding.getRoot(), appearance.views.main);
         }
 
         setContentView(binding.getRoot());
@@ -62,7 +62,7 @@ public final class __ui_activities_DSSSecurityWarningsActivity extends BaseDSSAc
                 binding.dsssdkLabelBlockingReason.setText(viewModel.getBlockingReason());
                 if (_MyDssCore.getAppearance() != null) {
                     _MyDssCore.getAppearance().applyTheme(binding.dsssdkLabelBlockingReason,
-                            _MyDssCore.getAppearance().labels.blockingReason);
+                            _MyDssCore.getAppearance().labels.error);
                 }
         }
     }

@@ -8,17 +8,12 @@ import android.webkit.WebSettings;
 
 import java.util.List;
 
-import org.chromium.support_lib_boundary.WebSettingsBoundaryInterface;
-import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
+import androidx.webkit.WebSettingsCompat;
+import androidx.webkit.WebViewFeature;
 
 import ru.zaltevio.mydss.sdk.v2.databinding.DsssdkItemDocumentBinding;
 
 import unnamed.AppLogger2;
-import unnamed.BoundaryReflection;
-import unnamed.WebViewFeatureFlag;
-import unnamed.WebViewFeatures;
-import unnamed.WebViewGlue;
-import unnamed.WebkitCompatConverter;
 
 public final class __ui_adapters_DSSDocumentsAdapter extends ItemsAdapter
                                               <DSSOperation.DSSDocument,
@@ -64,25 +59,14 @@ public final class __ui_adapters_DSSDocumentsAdapter extends ItemsAdapter
                 // Only the night bits are compared. For example, uiMode 0x21 & UI_MODE_NIGHT_MASK
                 // (0x30) gives 0x20, which is UI_MODE_NIGHT_YES, so the dark theme is on.
                 boolean darkThemeIsOn = (configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
-                if (darkThemeIsOn && WebViewFeatures.isFeatureSupported("FORCE_DARK")) {
+                if (darkThemeIsOn && WebViewFeature.isFeatureSupported("FORCE_DARK")) {
                     WebSettings settings = holder.binding.dsssdkWebviewDocument.getSettings();
-                    if (!WebViewFeatureFlag.FORCE_DARK.isSupported()) {
-                        throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
-                    }
-                    WebkitCompatConverter converter = WebViewGlue.CompatConverterHolder.INSTANCE;
-                    ((WebSettingsBoundaryInterface) BoundaryReflection.cast(WebSettingsBoundaryInterface.class,
-                            ((WebkitToCompatConverterBoundaryInterface) converter.boundaryImpl).convertSettings(settings)))
-                            .setForceDark(WebSettings.FORCE_DARK_ON);
+                    WebSettingsCompat.setForceDark(settings, WebSettings.FORCE_DARK_ON);
                     // The strategy is set only when the separate FORCE_DARK_STRATEGY feature is
                     // also reported.
-                    if (WebViewFeatures.isFeatureSupported("FORCE_DARK_STRATEGY")) {
+                    if (WebViewFeature.isFeatureSupported("FORCE_DARK_STRATEGY")) {
                         WebSettings strategySettings = holder.binding.dsssdkWebviewDocument.getSettings();
-                        if (!WebViewFeatureFlag.FORCE_DARK_STRATEGY.isSupported()) {
-                            throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
-                        }
-                        ((WebSettingsBoundaryInterface) BoundaryReflection.cast(WebSettingsBoundaryInterface.class,
-                                ((WebkitToCompatConverterBoundaryInterface) converter.boundaryImpl).convertSettings(strategySettings)))
-                                .setForceDarkBehavior(1);
+                        WebSettingsCompat.setForceDarkStrategy(strategySettings, 1);
                     }
                 }
             } catch (Exception e) {
@@ -97,7 +81,7 @@ public final class __ui_adapters_DSSDocumentsAdapter extends ItemsAdapter
             holder.binding.dsssdkDocumentButtonMoreDetails.setVisibility(View.VISIBLE);
             holder.binding.dsssdkDocumentButtonMoreDetails.setOnClickListener(v -> fragment.viewDocument(document));
             if (appearance != null) {
-                appearance.applyTheme(holder.binding.dsssdkDocumentButtonMoreDetails, appearance.buttons.moreDetails);
+                appearance.applyTheme(holder.binding.dsssdkDocumentButtonMoreDetails, appearance.buttons.documentSnippet);
             }
         } else {
             holder.binding.dsssdkDocumentButtonMoreDetails.setVisibility(View.GONE);
@@ -106,9 +90,9 @@ public final class __ui_adapters_DSSDocumentsAdapter extends ItemsAdapter
         if (document.printableViewAvailable && document.rawViewAvailable) {
             holder.binding.dsssdkIconMenu.setVisibility(View.VISIBLE);
             holder.binding.dsssdkIconMenu.setOnClickListener(v ->
-                    fragment.showMenuSignatureForm(document, v));
+                    fragment.showDocumentMenu(document, v));
             if (appearance != null) {
-                appearance.applyTheme(holder.binding.dsssdkIconMenu, appearance.images.menuIcon);
+                appearance.applyTheme(holder.binding.dsssdkIconMenu, appearance.images.dotsForOperations);
             }
         } else {
             holder.binding.dsssdkIconMenu.setVisibility(View.GONE);
@@ -124,7 +108,7 @@ public final class __ui_adapters_DSSDocumentsAdapter extends ItemsAdapter
             holder.binding.dsssdkCheckboxDocument.setOnClickListener(
                     new DocumentCheckClickListener(this, document, holder));
             if (appearance != null) {
-                appearance.applyTheme(holder.binding.dsssdkCheckboxDocument, appearance.buttons.documentCheckbox);
+                appearance.applyTheme(holder.binding.dsssdkCheckboxDocument, appearance.buttons.checkBoxes);
             }
         } else {
             holder.binding.dsssdkLayoutCheckDocument.setVisibility(View.GONE);
@@ -132,8 +116,8 @@ public final class __ui_adapters_DSSDocumentsAdapter extends ItemsAdapter
 
         // Item-level theming runs last, after the per-control theming above.
         if (appearance != null) {
-            appearance.applyTheme(holder.binding.getRoot(), appearance.views.documentItem);
-            appearance.applyTheme(holder.binding.dsssdkWebviewDocument, appearance.views.documentItem);
+            appearance.applyTheme(holder.binding.getRoot(), appearance.views.documentPreview);
+            appearance.applyTheme(holder.binding.dsssdkWebviewDocument, appearance.views.documentPreview);
         }
     }
 }

@@ -45,8 +45,8 @@ public final class __ui_adapters_DSSOperationInfoAdapter extends ItemsAdapter
 
         Appearance appearance = _MyDssCore.getAppearance();
         if (appearance != null) {
-            appearance.applyTheme(holder.binding.dsssdkLabelOperationInfoTitle, appearance.labels.infoTitle);
-            appearance.applyTheme(holder.binding.dsssdkLabelOperationInfoValue, appearance.labels.infoValue);
+            appearance.applyTheme(holder.binding.dsssdkLabelOperationInfoTitle, appearance.labels.key);
+            appearance.applyTheme(holder.binding.dsssdkLabelOperationInfoValue, appearance.labels.value);
         }
     }
 }

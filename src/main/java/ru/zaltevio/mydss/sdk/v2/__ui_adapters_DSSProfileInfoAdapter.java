@@ -64,8 +64,8 @@ public final class __ui_adapters_DSSProfileInfoAdapter extends ItemsAdapter
         holder.binding.dsssdkProfileItemValue.setText(item.value);
         Appearance appearance = _MyDssCore.getAppearance();
         if (appearance != null) {
-            appearance.applyTheme(holder.binding.dsssdkProfileItemName, appearance.labels.infoTitle);
-            appearance.applyTheme(holder.binding.dsssdkProfileItemValue, appearance.labels.infoValue);
+            appearance.applyTheme(holder.binding.dsssdkProfileItemName, appearance.labels.key);
+            appearance.applyTheme(holder.binding.dsssdkProfileItemValue, appearance.labels.value);
         }
     }
 }

@@ -16,7 +16,7 @@ public final class __ui_dialogs_DSSLoaderDialogFragment extends DSSBaseDialogFra
 	public int getAnimations() {
 		final Appearance appearance = _MyDssCore.getAppearance();
 		if (appearance != null) {
-			final int anim = appearance.animations.dialog.windowAnimations;
+			final int anim = appearance.animations.dialogs.windowAnimations;
 			// -1 means no dialog animation is configured. In that case, and when there is no
 			// appearance, 0 is returned.
 			if (anim != -1) return anim;
@@ -30,7 +30,7 @@ public final class __ui_dialogs_DSSLoaderDialogFragment extends DSSBaseDialogFra
 		// Without an appearance the full loader is shown, unthemed.
 		if (appearance != null && appearance.isPlainProgressBarUsed()) {
 			AppLogger2.debug("DSSLoaderDialogFragment", "Showing plain loader");
-			appearance.applyTheme(binding.getRoot(), appearance.views.plainLoader);
+			appearance.applyTheme(binding.getRoot(), appearance.views.loader);
 			binding.dsssdkLoaderLayout.setVisibility(View.GONE);
 			binding.dsssdkPlainLoaderProgressBar.setVisibility(View.VISIBLE);
 			appearance.applyTheme(binding.dsssdkPlainLoaderProgressBar, appearance.views.progressBar);
@@ -39,8 +39,8 @@ public final class __ui_dialogs_DSSLoaderDialogFragment extends DSSBaseDialogFra
 			binding.dsssdkLoaderLayout.setVisibility(View.VISIBLE);
 			binding.dsssdkPlainLoaderProgressBar.setVisibility(View.GONE);
 			if (appearance != null) {
-				appearance.applyTheme(binding.dsssdkLoaderLayout, appearance.views.dialog);
-				appearance.applyTheme(binding.dsssdkLoaderDescription, appearance.labels.dialogText);
+				appearance.applyTheme(binding.dsssdkLoaderLayout, appearance.views.dialogs);
+				appearance.applyTheme(binding.dsssdkLoaderDescription, appearance.labels.modalDescription);
 				appearance.applyTheme(binding.dsssdkLoaderProgressBar, appearance.views.progressBar);
 			}
 		}

@@ -43,13 +43,13 @@ public final class __ui_dialogs_DSSMessageDialogFragment extends DSSBaseDialogFr
 		final Appearance appearance = _MyDssCore.getAppearance();
 
 		if (appearance != null) {
-			appearance.applyTheme(binding.dsssdkLayoutMessage, appearance.views.dialog);
+			appearance.applyTheme(binding.dsssdkLayoutMessage, appearance.views.dialogs);
 		}
 
 		if (message.title != null) {
 			binding.dsssdkLabelMessageTitle.setVisibility(View.VISIBLE);
 			binding.dsssdkLabelMessageTitle.setText(message.title);
-			if (appearance != null) appearance.applyTheme(binding.dsssdkLabelMessageTitle, appearance.labels.dialogTitle);
+			if (appearance != null) appearance.applyTheme(binding.dsssdkLabelMessageTitle, appearance.labels.modalTitle);
 		} else {
 			binding.dsssdkLabelMessageTitle.setVisibility(View.GONE);
 		}
@@ -58,7 +58,7 @@ public final class __ui_dialogs_DSSMessageDialogFragment extends DSSBaseDialogFr
 			binding.dsssdkLabelMessageDescription.setVisibility(View.VISIBLE);
 			binding.dsssdkLabelMessageDescription.setText(message.description);
 			if (appearance != null)
-				appearance.applyTheme(binding.dsssdkLabelMessageDescription, appearance.labels.dialogText);
+				appearance.applyTheme(binding.dsssdkLabelMessageDescription, appearance.labels.modalDescription);
 		} else {
 			binding.dsssdkLabelMessageDescription.setVisibility(View.GONE);
 		}
@@ -70,7 +70,7 @@ public final class __ui_dialogs_DSSMessageDialogFragment extends DSSBaseDialogFr
 			binding.dsssdkButtonPrimaryAction.setOnClickListener(v -> onPrimaryClicked(message, v));
 
 			if (appearance != null)
-				appearance.applyTheme(binding.dsssdkButtonPrimaryAction, appearance.buttons.dialogPrimary);
+				appearance.applyTheme(binding.dsssdkButtonPrimaryAction, appearance.buttons.modalPrimary);
 		} else {
 			binding.dsssdkButtonPrimaryAction.setVisibility(View.GONE);
 		}
@@ -81,7 +81,7 @@ public final class __ui_dialogs_DSSMessageDialogFragment extends DSSBaseDialogFr
 			binding.dsssdkButtonSecondaryAction.setOnClickListener(v -> onSecondaryClicked(message, v));
 
 			if (appearance != null)
-				appearance.applyTheme(binding.dsssdkButtonSecondaryAction, appearance.buttons.dialogSecondary);
+				appearance.applyTheme(binding.dsssdkButtonSecondaryAction, appearance.buttons.modalSecondary);
 		} else {
 			binding.dsssdkButtonSecondaryAction.setVisibility(View.GONE);
 		}

@@ -91,12 +91,12 @@ public final class __ui_dialogs_DSSSecurityWarningDialogFragment extends DSSBase
 		final Appearance appearance = _MyDssCore.getAppearance();
 
 		if (appearance != null) {
-			appearance.applyTheme(binding.dsssdkLayoutSecurityWarning, appearance.views.dialog);
-			appearance.applyTheme(binding.dsssdkLabelWarningTitle, appearance.labels.dialogTitle);
-			appearance.applyTheme(binding.dsssdkLabelWarningMessage, appearance.labels.dialogText);
-			appearance.applyTheme(binding.dsssdkButtonYes, appearance.buttons.dialogPrimary);
-			appearance.applyTheme(binding.dsssdkButtonNo, appearance.buttons.dialogSecondary);
-			appearance.applyTheme(binding.dsssdkCheckboxDoNotAskAgain, appearance.buttons.checkbox);
+			appearance.applyTheme(binding.dsssdkLayoutSecurityWarning, appearance.views.dialogs);
+			appearance.applyTheme(binding.dsssdkLabelWarningTitle, appearance.labels.modalTitle);
+			appearance.applyTheme(binding.dsssdkLabelWarningMessage, appearance.labels.modalDescription);
+			appearance.applyTheme(binding.dsssdkButtonYes, appearance.buttons.modalPrimary);
+			appearance.applyTheme(binding.dsssdkButtonNo, appearance.buttons.modalSecondary);
+			appearance.applyTheme(binding.dsssdkCheckboxDoNotAskAgain, appearance.buttons.checkBoxes);
 		}
 	}
 

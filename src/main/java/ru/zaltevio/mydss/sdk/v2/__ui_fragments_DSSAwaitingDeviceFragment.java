@@ -21,7 +21,7 @@ public final class __ui_fragments_DSSAwaitingDeviceFragment extends __ui_fragmen
   @Override
   public int getEnterAnimation() {
     if (_MyDssCore.getAppearance() != null) {
-      return _MyDssCore.getAppearance().animations.screen.animationEnter;
+      return _MyDssCore.getAppearance().animations.awaitingDeviceFragment.animationEnter;
     }
     return super.getEnterAnimation();
   }
@@ -29,7 +29,7 @@ public final class __ui_fragments_DSSAwaitingDeviceFragment extends __ui_fragmen
   @Override
   public int getExitAnimation() {
     if (_MyDssCore.getAppearance() != null) {
-      return _MyDssCore.getAppearance().animations.screen.animationExit;
+      return _MyDssCore.getAppearance().animations.awaitingDeviceFragment.animationExit;
     }
     return super.getExitAnimation();
   }
@@ -120,10 +120,10 @@ public final class __ui_fragments_DSSAwaitingDeviceFragment extends __ui_fragmen
   @Override
   public void setAppearance(Appearance appearance) {
     appearance.applyTheme(binding.dsssdkLayoutToolbar.dsssdkToolbar);
-    appearance.applyTheme(binding.dsssdkLayoutToolbar.dsssdkIconQuestion, appearance.images.questionIcon);
+    appearance.applyTheme(binding.dsssdkLayoutToolbar.dsssdkIconQuestion, appearance.images.operationInfoIcon);
     appearance.applyTheme(binding.dsssdkButtonCheckRegistrationStatus, appearance.buttons.primary);
     appearance.applyTheme(binding.dsssdkButtonPostponeCheckingStatus, appearance.buttons.secondary);
-    appearance.applyTheme(binding.dsssdkTitle, appearance.labels.title);
+    appearance.applyTheme(binding.dsssdkTitle, appearance.labels.h1);
   }
 
   @Override

@@ -44,8 +44,8 @@ public final class __ui_fragments_DSSCreatePasswordFragment extends __ui_fragmen
     repeatingPin = false;
     binding.dsssdkLabelPasswordError.setVisibility(View.VISIBLE);
     binding.dsssdkLabelPasswordError.setText(errorMessage);
-    binding.dsssdkLayoutPasswordEnterDots.clear();
-    binding.dsssdkLayoutPasswordRepeatDots.clear();
+    binding.dsssdkLayoutPasswordEnterDots.clearPin();
+    binding.dsssdkLayoutPasswordRepeatDots.clearPin();
     binding.dsssdkImagePasswordEnterSuccess.setVisibility(View.INVISIBLE);
     binding.dsssdkImagePasswordRepeatSuccess.setVisibility(View.INVISIBLE);
     binding.dsssdkTitleEnterPin.setText(R.string.dsssdk_label_set_pin);
@@ -87,14 +87,14 @@ public final class __ui_fragments_DSSCreatePasswordFragment extends __ui_fragmen
   public int getEnterAnimation() {
     // Falls back to the base animation when no appearance is configured.
     if(_MyDssCore.getAppearance() != null)
-      return _MyDssCore.getAppearance().animations.createPassword.animationEnter;
+      return _MyDssCore.getAppearance().animations.createPinFragment.animationEnter;
     else return super.getEnterAnimation();
   }
 
   @Override
   public int getExitAnimation() {
     if(_MyDssCore.getAppearance() != null)
-      return _MyDssCore.getAppearance().animations.createPassword.animationExit;
+      return _MyDssCore.getAppearance().animations.createPinFragment.animationExit;
     else return super.getExitAnimation();
   }
 
@@ -110,12 +110,12 @@ public final class __ui_fragments_DSSCreatePasswordFragment extends __ui_fragmen
     binding.dsssdkTitleEnterPin.setText(R.string.dsssdk_label_set_pin);
 
     // first dot layout - enter pin
-    binding.dsssdkLayoutPasswordEnterDots.setLength(6);
+    binding.dsssdkLayoutPasswordEnterDots.setDotCount(6);
     binding.dsssdkImagePasswordEnterSuccess.setVisibility(View.INVISIBLE);
     binding.dsssdkLayoutPasswordEnterDots.setListener(pin -> onEnterPinCompleted(pin));
 
     // second dot layout - repeat pin
-    binding.dsssdkLayoutPasswordRepeatDots.setLength(6);
+    binding.dsssdkLayoutPasswordRepeatDots.setDotCount(6);
     binding.dsssdkImagePasswordRepeatSuccess.setVisibility(View.INVISIBLE);
     binding.dsssdkLayoutPasswordRepeatDots.setListener(pin -> onRepeatPinCompleted(pin));
 
@@ -147,17 +147,17 @@ public final class __ui_fragments_DSSCreatePasswordFragment extends __ui_fragmen
           // and removes the first row's last digit.
           if (repeatPin.isEmpty()) {
             repeatingPin = false;
-            binding.dsssdkLayoutPasswordEnterDots.removeLastDigit();
+            binding.dsssdkLayoutPasswordEnterDots.deleteDigit();
             binding.dsssdkImagePasswordEnterSuccess.setVisibility(View.INVISIBLE);
             binding.dsssdkTitleEnterPin.setText(R.string.dsssdk_label_set_pin);
           }
           else {
-            binding.dsssdkLayoutPasswordRepeatDots.removeLastDigit();
+            binding.dsssdkLayoutPasswordRepeatDots.deleteDigit();
           }
         }
         else {
           // The first PIN is no longer complete after a deletion, so its success mark is hidden.
-          binding.dsssdkLayoutPasswordEnterDots.removeLastDigit();
+          binding.dsssdkLayoutPasswordEnterDots.deleteDigit();
           binding.dsssdkImagePasswordEnterSuccess.setVisibility(View.INVISIBLE);
         }
       }
@@ -182,13 +182,13 @@ public final class __ui_fragments_DSSCreatePasswordFragment extends __ui_fragmen
   public void setAppearance(Appearance appearance) {
     appearance.applyTheme(binding.dsssdkLayoutToolbar.dsssdkToolbar);
 
-    appearance.applyTheme(binding.dsssdkLayoutToolbar.dsssdkIconQuestion, appearance.images.questionIcon);
-    appearance.applyTheme(binding.dsssdkTitleEnterPin, appearance.labels.title);
+    appearance.applyTheme(binding.dsssdkLayoutToolbar.dsssdkIconQuestion, appearance.images.operationInfoIcon);
+    appearance.applyTheme(binding.dsssdkTitleEnterPin, appearance.labels.h1);
     appearance.applyTheme(binding.dsssdkLabelPasswordError, appearance.labels.error);
-    appearance.applyTheme(binding.dsssdkLabelPinInstructions, appearance.labels.instructions);
+    appearance.applyTheme(binding.dsssdkLabelPinInstructions, appearance.labels.subtitle);
 
-    appearance.applyTheme(binding.dsssdkImagePasswordEnterSuccess, appearance.images.success);
-    appearance.applyTheme(binding.dsssdkImagePasswordRepeatSuccess, appearance.images.success);
+    appearance.applyTheme(binding.dsssdkImagePasswordEnterSuccess, appearance.images.passedInputImage);
+    appearance.applyTheme(binding.dsssdkImagePasswordRepeatSuccess, appearance.images.passedInputImage);
   }
 
   @Override

@@ -10,12 +10,7 @@ import ru.zaltevio.mydss.sdk.v2.databinding.DsssdkFragmentCredentialsBinding;
 import ru.zaltevio.mydss.sdk.v2.utils.DSSError;
 
 import unnamed.AppLogger2;
-import unnamed.ClickAction;
-import unnamed.ClickDispatcher9;
-import unnamed.CloseAction;
 import unnamed.DialogMessage;
-import unnamed.FingerprintInvalidatedAction;
-import unnamed.PinEnteredListener;
 
 public final class __ui_fragments_DSSCredentialsFragment extends __ui_fragments_DSSFragment<DsssdkFragmentCredentialsBinding, __ui_viewmodels_DSSViewModelWithUser> {
     /**
@@ -53,20 +48,20 @@ public final class __ui_fragments_DSSCredentialsFragment extends __ui_fragments_
         // A null appearance falls back to the superclass animation. A non-null appearance must
         // have screens.credentials set.
         Appearance appearance = _MyDssCore.getAppearance();
-        return appearance != null ? appearance.screens.credentials.animationEnter : super.getEnterAnimation();
+        return appearance != null ? appearance.animations.pinFragment.animationEnter : super.getEnterAnimation();
     }
 
     @Override
     public int getExitAnimation() {
         Appearance appearance = _MyDssCore.getAppearance();
-        return appearance != null ? appearance.screens.credentials.animationExit : super.getExitAnimation();
+        return appearance != null ? appearance.animations.pinFragment.animationExit : super.getExitAnimation();
     }
 
     @Override
     public void initializeViews() {
         ((DsssdkFragmentCredentialsBinding) this.binding).dsssdkLayoutToolbar.dsssdkToolbar.setTitle(((__ui_viewmodels_DSSViewModelWithUser) this.viewModel).needsActivation ? R.string.dsssdk_title_activation : R.string.dsssdk_title_pin_required);
         ((DsssdkFragmentCredentialsBinding) this.binding).dsssdkLayoutToolbar.dsssdkToolbar.setNavigationIcon(R.drawable.dsssdk_icon_back);
-        ((DsssdkFragmentCredentialsBinding) this.binding).dsssdkLayoutToolbar.dsssdkToolbar.setOnClickListener(new ClickDispatcher9(0, this));
+        ((DsssdkFragmentCredentialsBinding) this.binding).dsssdkLayoutToolbar.dsssdkToolbar.setOnClickListener(v -> goBackFromClick(this, v));
         if (((__ui_viewmodels_DSSViewModelWithUser) this.viewModel).needsActivation) {
             ((DsssdkFragmentCredentialsBinding) this.binding).dsssdkTitleEnterPin.setText(R.string.dsssdk_label_enter_activation_code);
         } else {
@@ -80,7 +75,7 @@ public final class __ui_fragments_DSSCredentialsFragment extends __ui_fragments_
             i = 6;
         }
         pinLayout.setDotCount(i);
-        ((DsssdkFragmentCredentialsBinding) this.binding).dsssdkLayoutPasswordEnter.setListener(new PinEnteredListener(this));
+        ((DsssdkFragmentCredentialsBinding) this.binding).dsssdkLayoutPasswordEnter.setListener(pin -> forwardCredentials(this, pin));
         ((DsssdkFragmentCredentialsBinding) this.binding).dsssdkLayoutKeyboard.setListener(new __ui_layouts_DSSKeyboard.KeyboardListener() {
             @Override
             public void onDeleteButtonClicked() {
@@ -104,7 +99,7 @@ public final class __ui_fragments_DSSCredentialsFragment extends __ui_fragments_
             ((DsssdkFragmentCredentialsBinding) this.binding).dsssdkLabelForgotPassword.setVisibility(8);
         } else {
             ((DsssdkFragmentCredentialsBinding) this.binding).dsssdkLabelForgotPassword.setVisibility(0);
-            ((DsssdkFragmentCredentialsBinding) this.binding).dsssdkLabelForgotPassword.setOnClickListener(new ClickAction(0, this));
+            ((DsssdkFragmentCredentialsBinding) this.binding).dsssdkLabelForgotPassword.setOnClickListener(v -> closeWithErrorFromClick(this, v));
         }
         __ui_viewmodels_DSSViewModelWithUser dssViewModelWithUser = (__ui_viewmodels_DSSViewModelWithUser) this.viewModel;
         // Fingerprint is offered only for PIN entry, never during activation. When fingerprint is
@@ -123,10 +118,10 @@ public final class __ui_fragments_DSSCredentialsFragment extends __ui_fragments_
         // The appearance is dereferenced with no null check, so callers must pass a non-null
         // value.
         appearance.applyTheme(((DsssdkFragmentCredentialsBinding) this.binding).dsssdkLayoutToolbar.dsssdkToolbar);
-        appearance.applyTheme(((DsssdkFragmentCredentialsBinding) this.binding).dsssdkLayoutToolbar.dsssdkIconQuestion, appearance.images.questionIcon);
-        appearance.applyTheme(((DsssdkFragmentCredentialsBinding) this.binding).dsssdkTitleEnterPin, appearance.labels.title);
+        appearance.applyTheme(((DsssdkFragmentCredentialsBinding) this.binding).dsssdkLayoutToolbar.dsssdkIconQuestion, appearance.images.operationInfoIcon);
+        appearance.applyTheme(((DsssdkFragmentCredentialsBinding) this.binding).dsssdkTitleEnterPin, appearance.labels.h1);
         appearance.applyTheme(((DsssdkFragmentCredentialsBinding) this.binding).dsssdkLabelPasswordError, appearance.labels.error);
-        appearance.applyTheme(((DsssdkFragmentCredentialsBinding) this.binding).dsssdkLabelForgotPassword, appearance.buttons.link);
+        appearance.applyTheme(((DsssdkFragmentCredentialsBinding) this.binding).dsssdkLabelForgotPassword, appearance.buttons.forgotPIN);
     }
 
     public void suggestRegisterNewFingerprint() {
@@ -146,11 +141,11 @@ public final class __ui_fragments_DSSCredentialsFragment extends __ui_fragments_
                     __ui_viewmodels_DSSViewModelWithUser viewModelWithUser = (__ui_viewmodels_DSSViewModelWithUser) __ui_fragments_DSSCredentialsFragment.this.viewModel;
                     DialogMessage dialogMessage = new DialogMessage();
                     dialogMessage.title = __ui_fragments_DSSCredentialsFragment.this.getString(R.string.dsssdk_title_fingerprint_usage_failed);
-                    dialogMessage.message = str;
+                    dialogMessage.description = str;
                     String string = __ui_fragments_DSSCredentialsFragment.this.getString(R.string.dsssdk_action_close);
-                    CloseAction closeAction = new CloseAction();
-                    dialogMessage.buttonText = string;
-                    dialogMessage.buttonAction = closeAction;
+                    Runnable closeAction = __ui_fragments_DSSCredentialsFragment::performNoOp;
+                    dialogMessage.primaryActionText = string;
+                    dialogMessage.primaryAction = closeAction;
                     viewModelWithUser.setMessage(dialogMessage);
                 }
 
@@ -163,11 +158,11 @@ public final class __ui_fragments_DSSCredentialsFragment extends __ui_fragments_
                         __ui_viewmodels_DSSViewModelWithUser viewModelWithUser = (__ui_viewmodels_DSSViewModelWithUser) __ui_fragments_DSSCredentialsFragment.this.viewModel;
                         DialogMessage dialogMessage = new DialogMessage();
                         dialogMessage.title = __ui_fragments_DSSCredentialsFragment.this.getString(R.string.dsssdk_title_fingerprint_usage_failed);
-                        dialogMessage.message = __ui_fragments_DSSCredentialsFragment.this.getString(R.string.dsssdk_error_fingerprint_usage_failed);
+                        dialogMessage.description = __ui_fragments_DSSCredentialsFragment.this.getString(R.string.dsssdk_error_fingerprint_usage_failed);
                         String string = __ui_fragments_DSSCredentialsFragment.this.getString(R.string.dsssdk_action_close);
-                        DeferredAction deferredAction = new DeferredAction(0, this);
-                        dialogMessage.buttonText = string;
-                        dialogMessage.buttonAction = deferredAction;
+                        Runnable deferredAction = () -> ((__ui_viewmodels_DSSViewModelWithUser) __ui_fragments_DSSCredentialsFragment.this.viewModel).finishRegisteringNewFingerprint(false);
+                        dialogMessage.primaryActionText = string;
+                        dialogMessage.primaryAction = deferredAction;
                         viewModelWithUser.setMessage(dialogMessage);
                         return;
                     }
@@ -203,11 +198,11 @@ public final class __ui_fragments_DSSCredentialsFragment extends __ui_fragments_
                         __ui_viewmodels_DSSViewModelWithUser viewModelWithUser = (__ui_viewmodels_DSSViewModelWithUser) __ui_fragments_DSSCredentialsFragment.this.viewModel;
                         DialogMessage dialogMessage = new DialogMessage();
                         dialogMessage.title = __ui_fragments_DSSCredentialsFragment.this.getString(R.string.dsssdk_title_fingerprint_usage_failed);
-                        dialogMessage.message = str;
+                        dialogMessage.description = str;
                         String string = __ui_fragments_DSSCredentialsFragment.this.getString(R.string.dsssdk_action_close);
-                        CloseAction closeAction = new CloseAction();
-                        dialogMessage.buttonText = string;
-                        dialogMessage.buttonAction = closeAction;
+                        Runnable closeAction = __ui_fragments_DSSCredentialsFragment::performNoOp;
+                        dialogMessage.primaryActionText = string;
+                        dialogMessage.primaryAction = closeAction;
                         viewModelWithUser.setMessage(dialogMessage);
                     }
 
@@ -223,11 +218,11 @@ public final class __ui_fragments_DSSCredentialsFragment extends __ui_fragments_
             __ui_viewmodels_DSSViewModelWithUser viewModelWithUser = (__ui_viewmodels_DSSViewModelWithUser) this.viewModel;
             DialogMessage dialogMessage = new DialogMessage();
             dialogMessage.title = getString(R.string.dsssdk_title_fingerprint_invalidated);
-            dialogMessage.message = getString(R.string.dsssdk_message_fingerprint_invalidated);
+            dialogMessage.description = getString(R.string.dsssdk_message_fingerprint_invalidated);
             String string = getString(R.string.dsssdk_action_close);
-            FingerprintInvalidatedAction invalidatedAction = new FingerprintInvalidatedAction();
-            dialogMessage.buttonText = string;
-            dialogMessage.buttonAction = invalidatedAction;
+            Runnable invalidatedAction = __ui_fragments_DSSCredentialsFragment::performNoOp;
+            dialogMessage.primaryActionText = string;
+            dialogMessage.primaryAction = invalidatedAction;
             viewModelWithUser.setMessage(dialogMessage);
             return;
         }

@@ -66,7 +66,7 @@ public final class __ui_fragments_DSSDocumentFragment extends __ui_fragments_DSS
         public PDFPageViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
             PDFPageViewHolder holder = new PDFPageViewHolder(DsssdkItemDocumentPageBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
             if (this.appearance != null) {
-                this.appearance.applyTheme(holder.binding.dsssdkPageLoader, this.appearance.views.progress);
+                this.appearance.applyTheme(holder.binding.dsssdkPageLoader, this.appearance.views.progressBar);
                 this.appearance.applyTheme(holder.binding.dsssdkImagePdfPage, this.appearance.views.pdfPage);
                 this.appearance.applyTheme(holder.binding.dsssdkViewPdfPageSeparator, this.appearance.views.pdfPageSeparator);
             }
@@ -83,7 +83,7 @@ public final class __ui_fragments_DSSDocumentFragment extends __ui_fragments_DSS
                 AppLogger2.debug("DSSDocumentFragment", "Current document is null, quitting to bind viewholder");
                 return;
             }
-            Integer downloaded = (Integer) ((__ui_viewmodels_DSSOperationViewModel) __ui_fragments_DSSDocumentFragment.this.viewModel).getDownloadedPagesCountForCurrentDocument().d();
+            Integer downloaded = (Integer) ((__ui_viewmodels_DSSOperationViewModel) __ui_fragments_DSSDocumentFragment.this.viewModel).getDownloadedPagesCountForCurrentDocument().getValue();
             this.downloadedCount = downloaded;
             this.totalPages = __ui_fragments_DSSDocumentFragment.this.viewModel.getTotalPageCountForCurrentDocument();
             // A position not yet downloaded keeps its loader and requests the page. When the
@@ -131,7 +131,7 @@ public final class __ui_fragments_DSSDocumentFragment extends __ui_fragments_DSS
         public int getItemCount() {
             Integer num;
             if (__ui_fragments_DSSDocumentFragment.this.viewModel.getCurrentDocument() != null) {
-                int intValue = ((Integer) ((__ui_viewmodels_DSSOperationViewModel) __ui_fragments_DSSDocumentFragment.this.viewModel).getDownloadedPagesCountForCurrentDocument().d()).intValue();
+                int intValue = ((Integer) ((__ui_viewmodels_DSSOperationViewModel) __ui_fragments_DSSDocumentFragment.this.viewModel).getDownloadedPagesCountForCurrentDocument().getValue()).intValue();
                 num = Integer.valueOf(Math.min(intValue + 1, __ui_fragments_DSSDocumentFragment.this.viewModel.getTotalPageCountForCurrentDocument()));
             } else {
                 AppLogger2.debug("DSSDocumentFragment", "restore item count, because current document is null");
@@ -153,12 +153,12 @@ public final class __ui_fragments_DSSDocumentFragment extends __ui_fragments_DSS
 
     @Override
     public int getEnterAnimation() {
-        return _MyDssCore.getAppearance() != null ? _MyDssCore.getAppearance().animations.labels.animationEnter : super.getEnterAnimation();
+        return _MyDssCore.getAppearance() != null ? _MyDssCore.getAppearance().animations.documentFragment.animationEnter : super.getEnterAnimation();
     }
 
     @Override
     public int getExitAnimation() {
-        return _MyDssCore.getAppearance() != null ? _MyDssCore.getAppearance().animations.labels.animationExit : super.getExitAnimation();
+        return _MyDssCore.getAppearance() != null ? _MyDssCore.getAppearance().animations.documentFragment.animationExit : super.getExitAnimation();
     }
 
     @Override
@@ -203,7 +203,7 @@ public final class __ui_fragments_DSSDocumentFragment extends __ui_fragments_DSS
         // for this view. Until then the progress bar stays visible and the list stays hidden.
         this.pagesAdapter = null;
         ((__ui_viewmodels_DSSOperationViewModel) this.viewModel).downloadPage(0);
-        ((__ui_viewmodels_DSSOperationViewModel) this.viewModel).getDownloadedPagesCountForCurrentDocument().e(getViewLifecycleOwner(), new ActionConsumer(2, this));
+        ((__ui_viewmodels_DSSOperationViewModel) this.viewModel).getDownloadedPagesCountForCurrentDocument().observe(getViewLifecycleOwner(), new ActionConsumer(2, this));
     }
 
     // Entry points for the listener and task classes created in initializeViews().
@@ -266,13 +266,13 @@ public final class __ui_fragments_DSSDocumentFragment extends __ui_fragments_DSS
                 ((DsssdkFragmentDocumentBinding) this.binding).dsssdkDocumentProgressBar.setVisibility(8);
                 ((DsssdkFragmentDocumentBinding) this.binding).dsssdkRecyclerViewPages.setVisibility(0);
                 getHostActivity();
-                ((DsssdkFragmentDocumentBinding) this.binding).dsssdkRecyclerViewPages.setLayoutManager(new LinearLayoutManager(1));
+                ((DsssdkFragmentDocumentBinding) this.binding).dsssdkRecyclerViewPages.setLayoutManager(new LinearLayoutManager(getHostActivity()));
                 ((DsssdkFragmentDocumentBinding) this.binding).dsssdkRecyclerViewPages.setHasFixedSize(false);
                 // Change animations are turned off so rebinding a placeholder into its page swaps
                 // in place without a cross-fade.
                 RecyclerView.ItemAnimator itemAnimator = ((DsssdkFragmentDocumentBinding) this.binding).dsssdkRecyclerViewPages.getItemAnimator();
                 if (itemAnimator instanceof SimpleItemAnimator) {
-                    ((SimpleItemAnimator) itemAnimator).mSupportsChangeAnimations = false;
+                    ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
                 }
                 ((DsssdkFragmentDocumentBinding) this.binding).dsssdkRecyclerViewPages.post(new TaskRunnable(2, this));
                 return;
@@ -290,10 +290,10 @@ public final class __ui_fragments_DSSDocumentFragment extends __ui_fragments_DSS
     public void setAppearance(Appearance appearance) {
         // Called by the base class after initializeViews and only when an appearance is set.
         appearance.applyTheme(((DsssdkFragmentDocumentBinding) this.binding).dsssdkLayoutToolbar.dsssdkToolbar);
-        appearance.applyTheme(((DsssdkFragmentDocumentBinding) this.binding).dsssdkLayoutToolbar.dsssdkIconQuestion, appearance.images.question);
-        appearance.applyTheme(((DsssdkFragmentDocumentBinding) this.binding).dsssdkDocumentProgressBar, appearance.views.progress);
-        appearance.applyTheme(((DsssdkFragmentDocumentBinding) this.binding).dsssdkButtonConfirmOperation, appearance.buttons.confirm);
-        appearance.applyTheme(((DsssdkFragmentDocumentBinding) this.binding).dsssdkButtonDeclineOperation, appearance.buttons.decline);
+        appearance.applyTheme(((DsssdkFragmentDocumentBinding) this.binding).dsssdkLayoutToolbar.dsssdkIconQuestion, appearance.images.operationInfoIcon);
+        appearance.applyTheme(((DsssdkFragmentDocumentBinding) this.binding).dsssdkDocumentProgressBar, appearance.views.progressBar);
+        appearance.applyTheme(((DsssdkFragmentDocumentBinding) this.binding).dsssdkButtonConfirmOperation, appearance.buttons.primary);
+        appearance.applyTheme(((DsssdkFragmentDocumentBinding) this.binding).dsssdkButtonDeclineOperation, appearance.buttons.secondary);
     }
 
     @Override

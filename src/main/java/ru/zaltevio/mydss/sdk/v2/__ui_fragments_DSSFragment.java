@@ -16,8 +16,8 @@ import androidx.lifecycle.ViewModelProvider;
 import java.util.concurrent.Executor;
 
 import unnamed.AppLogger2;
-import unnamed.HandlerTaskExecutor;
-import unnamed.MainExecutors;
+import androidx.core.content.ContextCompat;
+import androidx.core.os.ExecutorCompat;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -146,7 +146,7 @@ public abstract class __ui_fragments_DSSFragment<BINDING extends ViewBinding, VI
         // initializeViews set.
         this.initializeViews();
         if (_MyDssCore.getAppearance() != null) {
-            _MyDssCore.getAppearance().applyTheme((View) this.binding.getRoot(), _MyDssCore.getAppearance().views.root);
+            _MyDssCore.getAppearance().applyTheme((View) this.binding.getRoot(), _MyDssCore.getAppearance().views.main);
             this.setAppearance(_MyDssCore.getAppearance());
         }
 
@@ -166,23 +166,22 @@ public abstract class __ui_fragments_DSSFragment<BINDING extends ViewBinding, VI
             return;
         }
         BiometricPrompt.PromptInfo.Builder promptBuilder = new BiometricPrompt.PromptInfo.Builder();
-        promptBuilder.a = title;
-        promptBuilder.b = subtitle;
-        promptBuilder.c_4 = cancel;
+        promptBuilder.setTitle(title);
+        promptBuilder.setSubtitle(subtitle);
+        promptBuilder.setNegativeButtonText(cancel);
         // strong biometric authenticators only
-        promptBuilder.e = 15;
+        promptBuilder.setAllowedAuthenticators(15);
         BiometricPrompt.PromptInfo promptDetail = promptBuilder.build();
-        Object lock = MainExecutors.lock;
         Executor executor;
         Looper mainLooper;
         // Both branches deliver callbacks on the main thread: through the main executor on API 28
         // and later, and through a main-looper Handler before that.
         if (Build.VERSION.SDK_INT >= 28) {
-            executor = MainExecutors.Api28.getMainExecutor(this.getHostActivity());
+            executor = ContextCompat.getMainExecutor(this.getHostActivity());
         } else {
             mainLooper = this.getHostActivity().getMainLooper();
             Handler handler = new Handler(mainLooper);
-            executor = new HandlerTaskExecutor(handler);
+            executor = ExecutorCompat.create(handler);
         }
         BiometricPrompt.AuthenticationCallback callBack = new BiometricPrompt.AuthenticationCallback() {
             @Override
@@ -206,7 +205,7 @@ public abstract class __ui_fragments_DSSFragment<BINDING extends ViewBinding, VI
 
             @Override
             public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
-                BiometricPrompt.CryptoObject crypto = result.mCryptoObject;
+                BiometricPrompt.CryptoObject crypto = result.getCryptoObject();
                 // Success without a crypto object is reported as an error, since callers receive
                 // only the crypto object.
                 if (crypto == null) {

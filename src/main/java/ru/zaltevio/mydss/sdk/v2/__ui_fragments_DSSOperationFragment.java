@@ -63,7 +63,7 @@ public final class __ui_fragments_DSSOperationFragment extends __ui_fragments_DS
     public int getEnterAnimation() {
         // When no appearance is set, the base fragment's animation is used.
         if (_MyDssCore.getAppearance() != null) {
-            return _MyDssCore.getAppearance().animations.operation.animationEnter;
+            return _MyDssCore.getAppearance().animations.operationFragment.animationEnter;
         } else {
             return super.getEnterAnimation();
         }
@@ -71,7 +71,7 @@ public final class __ui_fragments_DSSOperationFragment extends __ui_fragments_DS
     @Override
     public int getExitAnimation() {
         if (_MyDssCore.getAppearance() != null) {
-            return _MyDssCore.getAppearance().animations.operation.animationExit;
+            return _MyDssCore.getAppearance().animations.operationFragment.animationExit;
         } else {
             return super.getExitAnimation();
         }
@@ -166,12 +166,12 @@ public final class __ui_fragments_DSSOperationFragment extends __ui_fragments_DS
     @Override
     public void setAppearance(Appearance appearance) {
         appearance.applyTheme(binding.dsssdkLayoutToolbar.dsssdkToolbar);
-        appearance.applyTheme(binding.dsssdkLayoutToolbar.dsssdkIconQuestion, appearance.images.questionIcon);
+        appearance.applyTheme(binding.dsssdkLayoutToolbar.dsssdkIconQuestion, appearance.images.operationInfoIcon);
 
-        appearance.applyTheme(binding.dsssdkButtonConfirmOperation, appearance.buttons.confirm);
-        appearance.applyTheme(binding.dsssdkButtonDeclineOperation, appearance.buttons.decline);
+        appearance.applyTheme(binding.dsssdkButtonConfirmOperation, appearance.buttons.primary);
+        appearance.applyTheme(binding.dsssdkButtonDeclineOperation, appearance.buttons.secondary);
 
-        appearance.applyTheme(binding.dsssdkSelectedDocsCount, appearance.buttons.selectedDocsCount);
+        appearance.applyTheme(binding.dsssdkSelectedDocsCount, appearance.buttons.selectedDocuments);
     }
 
     /**
@@ -195,11 +195,11 @@ public final class __ui_fragments_DSSOperationFragment extends __ui_fragments_DS
         Appearance appearance = _MyDssCore.getAppearance();
         if (appearance != null) {
             appearance.applyTheme((CardView) menu.findViewById(R.id.dsssdk_card_view_operation_menu),
-                    appearance.views.operationMenu);
+                    appearance.views.modal);
             appearance.applyTheme(menu, (TextView) menu.findViewById(R.id.dsssdk_menu_item_view_raw_document),
-                    appearance.buttons.menuItem);
+                    appearance.buttons.modal);
             appearance.applyTheme(menu, (TextView) menu.findViewById(R.id.dsssdk_menu_item_view_printable_document),
-                    appearance.buttons.menuItem);
+                    appearance.buttons.modal);
         }
 
         // Popup
@@ -211,6 +211,14 @@ public final class __ui_fragments_DSSOperationFragment extends __ui_fragments_DS
         window.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         window.setOutsideTouchable(true);
         window.showAsDropDown(view);
+    }
+
+    /**
+     * The documents list's "more details" button, shown when a document has exactly one view: opens
+     * that view (the printable one when it is the one available), as the menu's two items do.
+     */
+    public void viewDocument(DSSOperation.DSSDocument document) {
+        viewModel.openDocument(document, document.printableViewAvailable);
     }
 
     private void openDocumentAndDismiss(DSSOperation.DSSDocument document, PopupWindow window, View view) {

@@ -76,7 +76,7 @@ public final class __ui_fragments_DSSOperationInfoFragment extends BottomSheetDi
         Appearance appearance = _MyDssCore.getAppearance();
         if (appearance != null) {
             appearance.applyTheme(binding.dsssdkSliderTitle, appearance.labels.sliderTitle);
-            appearance.applyTheme(binding.getRoot(), appearance.views.bottomSheet);
+            appearance.applyTheme(binding.getRoot(), appearance.views.slideUpView);
         }
     }
 
@@ -108,9 +108,9 @@ public final class __ui_fragments_DSSOperationInfoFragment extends BottomSheetDi
             // Theme is applied per bind, so recycled rows also get the current appearance.
             if (appearance != null) {
                 appearance.applyTheme(((DsssdkItemOperationInfoBinding) holder.binding).dsssdkLabelOperationInfoTitle,
-                        appearance.labels.operationInfoTitle);
+                        appearance.labels.key);
                 appearance.applyTheme(((DsssdkItemOperationInfoBinding) holder.binding).dsssdkLabelOperationInfoValue,
-                        appearance.labels.operationInfoValue);
+                        appearance.labels.value);
             }
         }
 

@@ -57,7 +57,7 @@ public final class __ui_fragments_DSSProfileFragment extends __ui_fragments_DSSF
     public int getEnterAnimation() {
         Appearance appearance = _MyDssCore.getAppearance();
         if (appearance != null) {
-            return appearance.animations.profile.animationEnter;
+            return appearance.animations.profileFragment.animationEnter;
         } else {
             return super.getEnterAnimation();
         }
@@ -67,7 +67,7 @@ public final class __ui_fragments_DSSProfileFragment extends __ui_fragments_DSSF
     public int getExitAnimation() {
         Appearance appearance = _MyDssCore.getAppearance();
         if (appearance != null) {
-            return appearance.animations.profile.animationExit;
+            return appearance.animations.profileFragment.animationExit;
         } else {
             return super.getExitAnimation();
         }
@@ -159,12 +159,12 @@ public final class __ui_fragments_DSSProfileFragment extends __ui_fragments_DSSF
     @Override
     public void setAppearance(Appearance appearance) {
         appearance.applyTheme(binding.dsssdkLayoutToolbar.dsssdkToolbar);
-        appearance.applyTheme(binding.dsssdkLayoutToolbar.dsssdkIconQuestion, appearance.images.questionIcon);
+        appearance.applyTheme(binding.dsssdkLayoutToolbar.dsssdkIconQuestion, appearance.images.operationInfoIcon);
 
-        appearance.applyTheme(binding.dsssdkButtonConfirmChanges, appearance.buttons.confirm);
-        appearance.applyTheme(binding.dsssdkButtonDeclineChanges, appearance.buttons.decline);
+        appearance.applyTheme(binding.dsssdkButtonConfirmChanges, appearance.buttons.primary);
+        appearance.applyTheme(binding.dsssdkButtonDeclineChanges, appearance.buttons.secondary);
 
-        appearance.applyTheme(binding.dsssdkProfileTitle, appearance.labels.title);
+        appearance.applyTheme(binding.dsssdkProfileTitle, appearance.labels.h1);
     }
 
     @Override

@@ -5,8 +5,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.journeyapps.barcodescanner.BarcodeView;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.client.android.BeepManager;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+import com.journeyapps.barcodescanner.DefaultDecoderFactory;
 
 import java.util.Collections;
 import java.util.List;
@@ -15,12 +20,6 @@ import ru.zaltevio.mydss.sdk.v2.databinding.DsssdkFragmentScannerBinding;
 
 import unnamed.AppLogger2;
 import unnamed.DSSViewModelWithScanner;
-import unnamed.b8b;
-import unnamed.h60;
-import unnamed.i60;
-import unnamed.k60;
-import unnamed.mb0;
-import unnamed.uo2;
 
 /**
  * Scanner screen. Only non-numeric QR text is passed to the view model, and the flash button
@@ -39,7 +38,7 @@ public final class __ui_fragments_DSSScannerFragment extends __ui_fragments_DSSF
 
         // If there was an appearance set, use it
         return appearance != null ?
-                appearance.animations.scanner.animationExit :
+                appearance.animations.scannerFragment.animationExit :
                 // else use default behavior
                 super.getExitAnimation();
     }
@@ -50,7 +49,7 @@ public final class __ui_fragments_DSSScannerFragment extends __ui_fragments_DSSF
 
         // If there was an appearance set, use it
         return appearance != null ?
-                appearance.animations.scanner.animationEnter :
+                appearance.animations.scannerFragment.animationEnter :
                 // else use default behavior
                 super.getEnterAnimation();
     }
@@ -72,8 +71,8 @@ public final class __ui_fragments_DSSScannerFragment extends __ui_fragments_DSSF
         try {
             binding.dsssdkButtonClose.setOnClickListener(this::navigateBack);
 
-            mb0 mCaptureManager = new mb0(getHostActivity());
-            mCaptureManager.b = false;
+            BeepManager mCaptureManager = new BeepManager(getHostActivity());
+            mCaptureManager.setBeepEnabled(false);
 
             binding.viewBarcodeScanner.getStatusView().setVisibility(View.VISIBLE);
             binding.viewBarcodeScanner.getViewFinder().setVisibility(View.INVISIBLE);
@@ -87,21 +86,21 @@ public final class __ui_fragments_DSSScannerFragment extends __ui_fragments_DSSF
 
             // Only the QR_CODE format is given to the decoder factory, so other barcode types are
             // not reported to the callback.
-            List<i60> barcodeFormats = Collections.singletonList(i60.QR_CODE);
-            binding.viewBarcodeScanner.getBarcodeView().setDecoderFactory(new uo2(barcodeFormats));
+            List<BarcodeFormat> barcodeFormats = Collections.singletonList(BarcodeFormat.QR_CODE);
+            binding.viewBarcodeScanner.getBarcodeView().setDecoderFactory(new DefaultDecoderFactory(barcodeFormats));
 
             // Scanner settings are read from the host activity's intent, so extras on that intent
             // affect this view.
             binding.viewBarcodeScanner.initializeFromIntent(getHostActivity().getIntent());
             binding.viewBarcodeScanner.setVisibility(View.VISIBLE);
             DecoratedBarcodeView viewBarcodeScanner = binding.viewBarcodeScanner;
-            h60 scanCallback = new h60() {
+            BarcodeCallback scanCallback = new BarcodeCallback() {
                 @Override
-                public void a(List<b8b> resultPoints) {}
+                public void possibleResultPoints(List<ResultPoint> resultPoints) {}
 
                 @Override
-                public void b(k60 result) {
-                    String receivedText = result.a.a;
+                public void barcodeResult(BarcodeResult result) {
+                    String receivedText = result.getText();
                     AppLogger2.debug("DSSScannerFragment", "Scanned: " + receivedText);
 
                     // Numeric content is ignored
@@ -113,18 +112,14 @@ public final class __ui_fragments_DSSScannerFragment extends __ui_fragments_DSSF
                     } catch (NumberFormatException ignored) {
                         // This is not a number
                         // Stop scan to process only one result
-                        binding.viewBarcodeScanner.o.c();
+                        binding.viewBarcodeScanner.getBarcodeView().pause();
                         // And analyze QR
                         viewModel.analyzeQR(receivedText);
                     }
                 }
             };
             // Decode continuously with the wrapped callback
-            BarcodeView barcodeView = viewBarcodeScanner.o;
-            DecoratedBarcodeView.b wrappedCallback = viewBarcodeScanner.new b(scanCallback);
-            barcodeView.O = 3;
-            barcodeView.P = wrappedCallback;
-            barcodeView.i();
+            viewBarcodeScanner.decodeContinuous(scanCallback);
 
             // The torch is off when scanning starts, so the button starts wired to turn it on.
             if (hasFlash()) {
@@ -141,29 +136,29 @@ public final class __ui_fragments_DSSScannerFragment extends __ui_fragments_DSSF
     @Override
     public void onPause() {
         super.onPause();
-        binding.viewBarcodeScanner.o.c();
+        binding.viewBarcodeScanner.getBarcodeView().pause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        binding.viewBarcodeScanner.o.e();
+        binding.viewBarcodeScanner.getBarcodeView().resume();
     }
 
     @Override
     public void setAppearance(Appearance appearance) {
-        appearance.applyTheme(binding.getRoot(), appearance.screens.scanner);
-        appearance.applyTheme(binding.dsssdkButtonClose, appearance.buttons.close);
-        appearance.applyTheme(binding.viewBarcodeScanner.getStatusView(), appearance.labels.scannerStatus);
+        appearance.applyTheme(binding.getRoot(), appearance.views.camera);
+        appearance.applyTheme(binding.dsssdkButtonClose, appearance.images.scannerBackButton);
+        appearance.applyTheme(binding.viewBarcodeScanner.getStatusView(), appearance.labels.scannerError);
     }
 
     private void turnTorchOn(View unused) {
-        binding.viewBarcodeScanner.o.setTorch(true);
+        binding.viewBarcodeScanner.getBarcodeView().setTorch(true);
         updateFlashButton(false);
     }
 
     private void turnTorchOff(View unused) {
-        binding.viewBarcodeScanner.o.setTorch(false);
+        binding.viewBarcodeScanner.getBarcodeView().setTorch(false);
         updateFlashButton(true);
     }
 
@@ -181,12 +176,12 @@ public final class __ui_fragments_DSSScannerFragment extends __ui_fragments_DSSF
         if (!isFlashEnabled) {
             binding.dsssdkButtonFlash.setOnClickListener(this::turnTorchOff);
             if (appearance != null)
-                appearance.applyTheme(binding.dsssdkButtonFlash, appearance.buttons.disableFlash);
+                appearance.applyTheme(binding.dsssdkButtonFlash, appearance.images.scannerFlashOffButton);
             else binding.dsssdkButtonFlash.setImageResource(R.drawable.dsssdk_icon_disable_flash);
         } else {
             binding.dsssdkButtonFlash.setOnClickListener(this::turnTorchOn);
             if (appearance != null)
-                appearance.applyTheme(binding.dsssdkButtonFlash, appearance.buttons.enableFlash);
+                appearance.applyTheme(binding.dsssdkButtonFlash, appearance.images.scannerFlashOnButton);
             else binding.dsssdkButtonFlash.setImageResource(R.drawable.dsssdk_icon_enable_flash);
         }
     }

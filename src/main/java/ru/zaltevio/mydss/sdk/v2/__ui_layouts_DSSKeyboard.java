@@ -9,24 +9,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ayd;
-import unnamed.ds;
 
 /**
  * Numeric keypad with ten digit keys plus fingerprint and delete keys. Clicks are forwarded to a
  * single KeyboardListener.
  */
 public final class __ui_layouts_DSSKeyboard extends ConstraintLayout {
-
-    // Touches these classes so that they get initialized
-    static {
-        ds<WeakReference<androidx.appcompat.app.AppCompatDelegate>> delegates = androidx.appcompat.app.AppCompatDelegate.o;
-        int value = ayd.a;
-    }
 
     public __ui_layouts_DSSKeyboard(Context context) {
         super(context);
@@ -124,15 +115,15 @@ public final class __ui_layouts_DSSKeyboard extends ConstraintLayout {
         Appearance appearance = _MyDssCore.getAppearance();
         if (appearance != null) {
             for (TextView textView : digitViews)
-                appearance.applyTheme(textView, appearance.keyboard.key);
+                appearance.applyTheme(textView, appearance.buttons.keyboard);
 
-            appearance.applyTheme(fingerprintButton, appearance.keyboard.key);
-            appearance.applyTheme(deleteButton, appearance.keyboard.key);
+            appearance.applyTheme(fingerprintButton, appearance.buttons.keyboard);
+            appearance.applyTheme(deleteButton, appearance.buttons.keyboard);
 
             // Applied after the shared key theme, so where both set the same property, the button
             // theme is the one applied last.
-            appearance.applyTheme(fingerprintButton, appearance.buttons.fingerprint);
-            appearance.applyTheme(deleteButton, appearance.buttons.delete);
+            appearance.applyTheme(fingerprintButton, appearance.images.keyboardFingerprint);
+            appearance.applyTheme(deleteButton, appearance.images.keyboardRemove);
         }
 
         // The layout params above were changed in place, so a new layout pass is needed for the

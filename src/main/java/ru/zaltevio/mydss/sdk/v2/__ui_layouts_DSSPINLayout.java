@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.e62;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -43,7 +42,7 @@ public final class __ui_layouts_DSSPINLayout extends LinearLayout {
     private StringBuilder enteredPin = new StringBuilder();
 
     private void initialize() {
-        buttonAppearance = _MyDssCore.getAppearance() == null ? null : _MyDssCore.getAppearance().keyboard.pinDot;
+        buttonAppearance = _MyDssCore.getAppearance() == null ? null : _MyDssCore.getAppearance().buttons.dots;
         // This initial layout is removed again by setDotCount, which clears all children before
         // adding dots.
         inflate(getContext(), R.layout.dsssdk_layout_pin, this);
@@ -83,7 +82,6 @@ public final class __ui_layouts_DSSPINLayout extends LinearLayout {
             ImageView dot = dotViews.get(i).findViewById(R.id.dsssdk_icon_pin);
             int dotColor = i < enteredPin.length() ? dotColorEntered : dotColorNotEntered;
             // Color entered pin dots with the pressed color, the rest with the background color
-            Object lock = e62.a;
             dot.setColorFilter(ContextCompat.getColor(getContext(), dotColor));
         }
     }

@@ -25,7 +25,7 @@ import ru.zaltevio.mydss.sdk.v2.utils.DSSSignResultNetworkCallback;
 
 import unnamed.AppLogger2;
 import unnamed.DialogMessage;
-import unnamed.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 public class __ui_viewmodels_DSSOperationViewModel extends __ui_viewmodels_DSSViewModelWithUser {
 
@@ -41,11 +41,11 @@ public class __ui_viewmodels_DSSOperationViewModel extends __ui_viewmodels_DSSVi
     private DSSOperationsManager.SignParams signParams;
     private boolean signingOffline;
 
-    private HashMap<String, ObservableValue<Integer>> downloadedPagesCount;
+    private HashMap<String, MutableLiveData<Integer>> downloadedPagesCount;
     private HashMap<String, Integer> totalPageCounts;
     private Map<String, List<File>> pdfPages;
     private Set<DSSOperation.DSSDocument> selectedDocuments;
-    private ObservableValue<Integer> selectedDocumentsCounter;
+    private MutableLiveData<Integer> selectedDocumentsCounter;
     private PdfRenderer renderer;
 
     private DSSOperation.DSSDocument currentDocument;
@@ -414,9 +414,9 @@ public class __ui_viewmodels_DSSOperationViewModel extends __ui_viewmodels_DSSVi
         getSelectedDocumentsCounter().setValue(getSelectedDocuments().size());
     }
 
-    public ObservableValue<Integer> getSelectedDocumentsCounter() {
+    public MutableLiveData<Integer> getSelectedDocumentsCounter() {
         if (selectedDocumentsCounter == null) {
-            selectedDocumentsCounter = new ObservableValue<>();
+            selectedDocumentsCounter = new MutableLiveData<>();
         }
 
         return selectedDocumentsCounter;
@@ -430,11 +430,11 @@ public class __ui_viewmodels_DSSOperationViewModel extends __ui_viewmodels_DSSVi
     public void declineOperation() {
         approved = false;
         DialogMessage dialogMessage = new DialogMessage();
-        dialogMessage.message = getString(R.string.dsssdk_question_decline_docs);
-        dialogMessage.positiveLabel = getString(R.string.dsssdk_action_yes);
-        dialogMessage.positiveAction = this::processDeclined;
-        dialogMessage.negativeLabel = getString(R.string.dsssdk_action_no);
-        dialogMessage.negativeAction = __ui_viewmodels_DSSOperationViewModel::noOpFirst;
+        dialogMessage.description = getString(R.string.dsssdk_question_decline_docs);
+        dialogMessage.primaryActionText = getString(R.string.dsssdk_action_yes);
+        dialogMessage.primaryAction = this::processDeclined;
+        dialogMessage.secondaryActionText = getString(R.string.dsssdk_action_no);
+        dialogMessage.secondaryAction = __ui_viewmodels_DSSOperationViewModel::noOpFirst;
 
         setMessage(dialogMessage);
     }
@@ -492,11 +492,11 @@ public class __ui_viewmodels_DSSOperationViewModel extends __ui_viewmodels_DSSVi
     private void showLoadErrorWithRetry(String errorMessage, int pageIndex) {
         DialogMessage dialogMessage = new DialogMessage();
         dialogMessage.title = getString(R.string.dsssdk_title_failed_to_load_document);
-        dialogMessage.message = errorMessage;
-        dialogMessage.positiveLabel = getString(R.string.dsssdk_action_retry);
-        dialogMessage.positiveAction = () -> retryDownloadPage(pageIndex);
-        dialogMessage.negativeLabel = getString(R.string.dsssdk_action_close);
-        dialogMessage.negativeAction = __ui_viewmodels_DSSOperationViewModel::noOpSecond;
+        dialogMessage.description = errorMessage;
+        dialogMessage.primaryActionText = getString(R.string.dsssdk_action_retry);
+        dialogMessage.primaryAction = () -> retryDownloadPage(pageIndex);
+        dialogMessage.secondaryActionText = getString(R.string.dsssdk_action_close);
+        dialogMessage.secondaryAction = __ui_viewmodels_DSSOperationViewModel::noOpSecond;
 
         setMessage(dialogMessage);
     }
@@ -506,7 +506,7 @@ public class __ui_viewmodels_DSSOperationViewModel extends __ui_viewmodels_DSSVi
     }
 
     public void downloadPage(final int pageIndex) {
-        final ObservableValue<Integer> downloadedPagesCountForCurrentDocument = getDownloadedPagesCountForCurrentDocument();
+        final MutableLiveData<Integer> downloadedPagesCountForCurrentDocument = getDownloadedPagesCountForCurrentDocument();
         final int downloadedPageCount = downloadedPagesCountForCurrentDocument.getValue() == null ? 0 : downloadedPagesCountForCurrentDocument.getValue();
 
         AppLogger2.debug(LOG_TAG, "Currently downloaded " + downloadedPageCount + " pages");
@@ -574,7 +574,7 @@ public class __ui_viewmodels_DSSOperationViewModel extends __ui_viewmodels_DSSVi
         }
     }
 
-    public HashMap<String, ObservableValue<Integer>> getDownloadedPagesCount() {
+    public HashMap<String, MutableLiveData<Integer>> getDownloadedPagesCount() {
         if (downloadedPagesCount == null) {
             downloadedPagesCount = new HashMap<>();
         }
@@ -582,9 +582,9 @@ public class __ui_viewmodels_DSSOperationViewModel extends __ui_viewmodels_DSSVi
         return downloadedPagesCount;
     }
 
-    public ObservableValue<Integer> getDownloadedPagesCountForCurrentDocument() {
+    public MutableLiveData<Integer> getDownloadedPagesCountForCurrentDocument() {
         if (!getDownloadedPagesCount().containsKey(currentDocument.id)) {
-            getDownloadedPagesCount().put(currentDocument.id, new ObservableValue<>(0));
+            getDownloadedPagesCount().put(currentDocument.id, new MutableLiveData<>(0));
         }
         return Objects.requireNonNull(getDownloadedPagesCount().get(currentDocument.id));
     }

@@ -198,10 +198,10 @@ public final class __ui_viewmodels_DSSRegistrationViewModel extends DSSViewModel
      */
     public final void completeRegistration() {
         setState(-1);
-        DSSManagerBase instance = __ui_Coordinator.getInstance();
+        CallbackInvoker instance = __ui_Coordinator.getInstance();
         DSSUser user = this.user;
         if (instance.getSavedCallback() instanceof DSSUserCallback) {
-            DSSManagerBase.finishWithSuccess((DSSUserCallback) instance.extractCallback(), user);
+            CallbackInvoker.finishWithSuccess((DSSUserCallback) instance.extractCallback(), user);
         } else {
             AppLogger2.warning("UICoordinator", "Wrong callback for completing registration: " + instance.getSavedCallback());
         }

@@ -11,7 +11,7 @@ import unnamed.AppLogger2;
  * Shows the security warnings one at a time, in the fixed order development mode, root, no
  * antivirus, spy apps; when none remain it completes SDK initialization.
  */
-public final class __ui_viewmodels_DSSSecurityWarningsViewModel extends DSSViewModel {
+public final class __ui_viewmodels_DSSSecurityWarningsViewModel extends BaseViewModel {
     private boolean developmentMode;
     private boolean noAntivirusWarning;
     private boolean rootWarning;
@@ -61,7 +61,7 @@ public final class __ui_viewmodels_DSSSecurityWarningsViewModel extends DSSViewM
             setState(4);
         } else {
             setState(-1);
-            DSSManagerBase coordinator = __ui_Coordinator.getInstance();
+            CallbackInvoker coordinator = __ui_Coordinator.getInstance();
             // Checking and extracting under the coordinator's lock delivers the initialization
             // callback at most once.
             synchronized (coordinator) {

@@ -13,7 +13,6 @@ import ru.zaltevio.mydss.sdk.v2.utils.DSSError;
 import ru.zaltevio.mydss.sdk.v2.utils.DSSQRCodeCallback;
 
 import unnamed.AppLogger2;
-import unnamed.DialogAction;
 import unnamed.DialogMessage;
 import unnamed.PasswordCipher;
 import unnamed.ProtectionItem;
@@ -21,7 +20,7 @@ import unnamed.ProtectionItem;
 /**
  * Base view model for screens that work with a {@link DSSUser}.
  */
-public abstract class __ui_viewmodels_DSSViewModelWithUser extends DSSViewModel {
+public abstract class __ui_viewmodels_DSSViewModelWithUser extends BaseViewModel {
 
     protected DSSQRCodeKinit kInit;
     protected byte[] encryptedPassword;
@@ -313,9 +312,9 @@ public abstract class __ui_viewmodels_DSSViewModelWithUser extends DSSViewModel 
         }
         DialogMessage dialogMessage = new DialogMessage();
         dialogMessage.title = getString(R.string.dsssdk_title_fingerprint_usage_failed);
-        dialogMessage.message = err.getMessage();
-        dialogMessage.actionText = getString(R.string.dsssdk_action_close);
-        dialogMessage.action = new DialogAction();
+        dialogMessage.description = err.getMessage();
+        dialogMessage.primaryActionText = getString(R.string.dsssdk_action_close);
+        dialogMessage.primaryAction = () -> { };
         setMessage(dialogMessage);
     }
 
@@ -326,7 +325,7 @@ public abstract class __ui_viewmodels_DSSViewModelWithUser extends DSSViewModel 
      */
     public boolean tryUseFingerprintInsteadOfPassword(byte[] passwordBytes) {
         try {
-            if (cryptoObject.b == null) {
+            if (cryptoObject.getCipher() == null) {
                 AppLogger2.warn("DSSSharedViewModel", "Cipher is not available for encryption");
                 return false;
             }

@@ -5,8 +5,6 @@ import com.squareup.moshi.JsonClass
 import unnamed.ResourceProvider
 import unnamed.StringResourceIds
 import unnamed.SuggestionProvider
-import unnamed.combinedWith
-import unnamed.ordered
 
 @JsonClass(generateAdapter = true)
 data class ConditionsFilter(
@@ -22,8 +20,8 @@ data class ConditionsFilter(
 
 
     override fun getSuggestions(resourceProvider: ResourceProvider): List<String> {
-        // Order comes from ordered(), not from the raw set iteration.
-        return selectedValues.ordered().map { rsId ->
+        // Order comes from sorted() (the options' declaration order), not from the raw set iteration.
+        return selectedValues.sorted().map { rsId ->
             resourceProvider.getString(
                 when (rsId) {
                     ExtraFilterOption.INCLUDE_UTILITIES -> StringResourceIds.condition_include_util
@@ -37,11 +35,11 @@ data class ConditionsFilter(
     override fun hasSuggestions(): Boolean = selectedValues.isNotEmpty()
 
     /**
-     * Returns a new filter through copy and leaves this one unchanged. How the option merges is up
-     * to combinedWith.
+     * Returns a new filter through copy and leaves this one unchanged. The option is added to the
+     * set; one already selected leaves it unchanged.
      */
     fun withCondition(conditions: ExtraFilterOption): ConditionsFilter =
-        copy(selectedValues = selectedValues combinedWith conditions)
+        copy(selectedValues = selectedValues + conditions)
 
 
 }

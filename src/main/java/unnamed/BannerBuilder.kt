@@ -1,0 +1,11 @@
+package unnamed
+
+import io.reactivex.Observable
+import ru.m2.squaremeter.model.image.GalleryBanner
+
+/**
+ * The clicks on the banners (mortgage, renovation) inside the offer's image gallery, as the gallery reports them.
+ */
+interface BannerBuilder {
+    fun build(): Observable<GalleryBanner>
+}

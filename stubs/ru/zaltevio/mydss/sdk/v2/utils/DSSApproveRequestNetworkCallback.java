@@ -1,0 +1,18 @@
+/*
+ * Stand-in for a piece of the e-signature SDK (ru.zaltevio.mydss.sdk.v2) that the tree lacks and no
+ * registry serves; written from its callers (CallbackInvoker and the SDK managers), only the members
+ * they use.
+ */
+package ru.zaltevio.mydss.sdk.v2.utils;
+
+import ru.zaltevio.mydss.sdk.v2.DSSOperationsManager;
+
+/**
+ * Gets the whole approve request either way: error(ar) when its offlineError or
+ * onlineConfirmationResult is set, success(ar) otherwise.
+ */
+public interface DSSApproveRequestNetworkCallback extends DSSAnyCallback {
+    void success(DSSOperationsManager.ApproveRequest ar);
+
+    void error(DSSOperationsManager.ApproveRequest ar);
+}
