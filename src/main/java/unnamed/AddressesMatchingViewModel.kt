@@ -11,11 +11,11 @@ import kotlinx.coroutines.flow.onEach
 class AddressesMatchingViewModel(
     borrowerId: String,
     calculationId: String,
-    getHiddenInputsNamesUseCase: GetHiddenInputsNamesUseCase,
+    getHiddenInputsNamesUseCase: ConfigHolder2,
     private val repository: BorrowerSource,
-    updateBorrowerInputsUseCase: UpdateBorrowerInputsUseCase
+    updateBorrowerInputsUseCase: SuggestionLoader
 ) : BaseFormInputViewModel<AddressesMatchingInput, Boolean>(
-    valueStateKey = AddressesMatchingInput::class.java.simpleName,
+    inputName = AddressesMatchingInput::class.java.simpleName,
     borrowerId = borrowerId,
     calculationId = calculationId,
     initialState = FormInputState(false),

@@ -8,8 +8,8 @@ abstract class BaseFormInputViewModel<INPUT : FormInput, VALUE>(
   protected val borrowerId: String,
   calculationId: String,
   initialState: FormInputState<VALUE>,
-  private val updateBorrowerInputsUseCase: UpdateBorrowerInputsUseCase,
-  private val getHiddenInputsNamesUseCase: GetHiddenInputsNamesUseCase,
+  private val updateBorrowerInputsUseCase: SuggestionLoader,
+  private val getHiddenInputsNamesUseCase: ConfigHolder2,
 ) : StateViewModel<FormInputState<VALUE>>(initialState) {
 
     /**
@@ -25,8 +25,8 @@ abstract class BaseFormInputViewModel<INPUT : FormInput, VALUE>(
      * unchanged state is not re-emitted.
      */
     init {
-        launchInBase({ Logger.logThrowable(it, commonLogger) }) {
-            withContext(Dispatchers.Default) { getHiddenInputsNamesUseCase(calculationId) }.let {
+        launchInBase({ Logger3.logThrowable(it, AppScope.logger) }) {
+            withContext(Dispatchers.Default) { getHiddenInputsNamesUseCase.source.getPresetNames(calculationId) }.let {
                 val isVisible = it.none { name -> name == inputName }
                 reduce(
                   reducer = {
@@ -43,9 +43,9 @@ abstract class BaseFormInputViewModel<INPUT : FormInput, VALUE>(
      * Submit errors are logged, not rethrown.
      */
     fun submit(input: INPUT) {
-        launchInBase({ Logger.logThrowable(it, commonLogger) }) {
+        launchInBase({ Logger3.logThrowable(it, AppScope.logger) }) {
             withContext(Dispatchers.Default) {
-                updateBorrowerInputsUseCase(borrowerId, input)
+                updateBorrowerInputsUseCase.loadSuggestionsWithState(borrowerId, input)
             }
         }
     }

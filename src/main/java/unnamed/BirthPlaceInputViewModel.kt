@@ -14,9 +14,9 @@ class BirthPlaceInputViewModel(
     borrowerSource: BorrowerSource,
     updateBorrowerInputsUseCase: SuggestionLoader,
     getHiddenInputsNamesUseCase: ConfigHolder2,
-    private val resourceProvider: StringResources37
+    private val resourceProvider: ResourceProvider
 ) : BaseFormInputViewModel<BirthPlaceInput, String>(
-    BirthPlaceInputFragment::class.java.simpleName,
+    BirthPlaceInput::class.java.simpleName,
     borrowerId,
     calculationId,
     FormInputState("", null, "", true),
@@ -30,15 +30,15 @@ class BirthPlaceInputViewModel(
         // repeats are skipped so the form value is not rewritten. Collection stops when
         // viewModelScope is cancelled.
         borrowerSource.observeBorrowers(borrowerId)
-            .flowOn(ServiceLocator2.defaultDispatcher)
+            .flowOn(ServiceLocator2.instance.defaultDispatcher())
             .map { inputs ->
                 inputs.filterIsInstance<BirthPlaceInput>().firstOrNull()
             }
             .filterNotNull()
             .distinctUntilChanged()
             .onEach { input ->
-                reduce({ formState ->
-                    formState.withValue(input.birthPlace)
+                reduce({
+                    withValue(input.birthPlace)
                 }, false)
             }
             .launchIn(viewModelScope)

@@ -7,12 +7,12 @@ class BorrowerCalculationViewModel(
   val repository: BorrowerSource,
   suggestionLoader: SuggestionLoader,
 ) : BaseFormInputViewModel<NameChangedInput, Boolean>(
-  ruleName = NameChangedInput::class.java.simpleName,
+  inputName = NameChangedInput::class.java.simpleName,
   initialState = FormInputState(false),
-  itemId = borrowerId,
-  rootId = calculationId,
-  configHolder = configHolder,
-  suggestionLoader = suggestionLoader,
+  borrowerId = borrowerId,
+  calculationId = calculationId,
+  getHiddenInputsNamesUseCase = configHolder,
+  updateBorrowerInputsUseCase = suggestionLoader,
 ) {
 
   /**

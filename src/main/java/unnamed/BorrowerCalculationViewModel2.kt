@@ -5,15 +5,14 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-internal class BorrowerCalculationViewModel2(
+class BorrowerCalculationViewModel2(
     borrowerId: String,
     calculationId: String,
-    getHiddenInputsNamesUseCase: GetHiddenInputsNamesUseCase,
+    getHiddenInputsNamesUseCase: ConfigHolder2,
     borrowerSource: BorrowerSource,
-    updateBorrowerInputsUseCase: UpdateBorrowerInputsUseCase,
+    updateBorrowerInputsUseCase: SuggestionLoader,
     val router: Router,
 ) : BaseFormInputViewModel<SnilsFilesInput, Int>(
     inputName = SnilsFilesInput::class.java.simpleName,
@@ -30,12 +29,11 @@ internal class BorrowerCalculationViewModel2(
     init {
         // A null borrower or file list is skipped, keeping the last count; repeats are dropped, so
         // updateValue runs only on change.
-        borrowerSource.observeBorrowers(borrowerId)
-            .flowOn(ServiceLocator2.dispatcher())
-            .map { borrower -> borrower?.snilsFiles?.size }
+        FilteredFlow2(borrowerSource.observeBorrowers(borrowerId)
+            .flowOn(ServiceLocator2.instance.ioDispatcher()))
             .filterNotNull()
             .distinctUntilChanged()
-            .onEach { filesCount -> updateValue(filesCount) }
+            .onEach(SnilsFilesInitializer(this))
             .launchIn(viewModelScope)
     }
 }

@@ -3,16 +3,16 @@ package unnamed
 class BorrowerCalculationViewModel3(
     borrowerId: String,
     calculationId: String,
-    hiddenInputsNamesUseCase: GetHiddenInputsNamesUseCase,
+    hiddenInputsNamesUseCase: ConfigHolder2,
     borrowerSource: BorrowerSource,
-    updateUseCase: UpdateBorrowerInputsUseCase
+    updateUseCase: SuggestionLoader
 ) : BaseFormInputViewModel<FullNameInput, FullNameInput>(
     inputName = FullNameInput::class.java.simpleName,
-    parentId = borrowerId,
-    id = calculationId,
-    savedInput = FormInputState(FullNameInput("", "", ""), null, "", true),
-    updateUseCase = updateUseCase,
-    hiddenInputsNamesUseCase = hiddenInputsNamesUseCase,
+    borrowerId = borrowerId,
+    calculationId = calculationId,
+    initialState = FormInputState(FullNameInput("", "", ""), null, "", true),
+    updateBorrowerInputsUseCase = updateUseCase,
+    getHiddenInputsNamesUseCase = hiddenInputsNamesUseCase,
 ) {
 
     init {

@@ -10,8 +10,8 @@ class BorrowerCalculationViewModel4(
         inputName = ChildrenExistenceInput::class.java.simpleName,
         borrowerId = borrowerId,
         calculationId = calculationId,
-        state = FormInputState(visible = false),
-        formInputUseCase = inputUseCase,
+        initialState = FormInputState(visible = false),
+        updateBorrowerInputsUseCase = inputUseCase,
         getHiddenInputsNamesUseCase = useCase
     ) {
 

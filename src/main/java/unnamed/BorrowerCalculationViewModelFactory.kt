@@ -13,10 +13,10 @@ class BorrowerCalculationViewModelFactory(
     lateinit var observeBorrowerInputsUseCase: BorrowerSource
 
     @Inject
-    lateinit var updateBorrowerInputUseCase: UpdateBorrowerInputsUseCase
+    lateinit var updateBorrowerInputUseCase: SuggestionLoader
 
     @Inject
-    lateinit var getHiddenInputsNamesUseCase: GetHiddenInputsNamesUseCase
+    lateinit var getHiddenInputsNamesUseCase: ConfigHolder2
 
     init {
         // Injection runs at construction, so the use cases are set before create can read them.

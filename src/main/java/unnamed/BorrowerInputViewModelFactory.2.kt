@@ -10,9 +10,9 @@ class BorrowerInputViewModelFactory2(
     private val router: Router
 ) : ViewModelProvider.Factory {
 
-    @Inject lateinit var observeBorrowerInputsUseCase: ObserveBorrowerInputsUseCase
-    @Inject lateinit var updateBorrowerInputUseCase: UpdateBorrowerInputsUseCase
-    @Inject lateinit var getHiddenInputsNamesUseCase: GetHiddenInputsNamesUseCase
+    @Inject lateinit var observeBorrowerInputsUseCase: BorrowerSource
+    @Inject lateinit var updateBorrowerInputUseCase: SuggestionLoader
+    @Inject lateinit var getHiddenInputsNamesUseCase: ConfigHolder2
 
 
     /**
@@ -26,13 +26,13 @@ class BorrowerInputViewModelFactory2(
      * modelClass is ignored; a BorrowerCalculationViewModel is always built and cast unchecked to
      * T.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-        return BorrowerCalculationViewModel(
-            borrowerGroupId = borrowerGroupId,
-            cityId = cityId,
-            observeBorrowerInputs = observeBorrowerInputsUseCase,
-            updateBorrowerInputs = updateBorrowerInputUseCase,
-            getHiddenInputsNames = getHiddenInputsNamesUseCase,
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return BorrowerCalculationViewModel2(
+            borrowerId = borrowerGroupId,
+            calculationId = cityId,
+            borrowerSource = observeBorrowerInputsUseCase,
+            updateBorrowerInputsUseCase = updateBorrowerInputUseCase,
+            getHiddenInputsNamesUseCase = getHiddenInputsNamesUseCase,
             router = router
         ) as T
     }

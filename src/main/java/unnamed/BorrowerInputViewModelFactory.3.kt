@@ -11,13 +11,13 @@ class BorrowerInputViewModelFactory(
 ) : ViewModelProvider.Factory {
 
     @Inject
-    lateinit var getHiddenInputsNamesUseCase: GetHiddenInputsNamesUseCase
+    lateinit var getHiddenInputsNamesUseCase: ConfigHolder2
 
     @Inject
-    lateinit var observeBorrowerInputsUseCase: ObserveBorrowerInputsUseCase
+    lateinit var observeBorrowerInputsUseCase: BorrowerSource
 
     @Inject
-    lateinit var updateBorrowerInputUseCase: UpdateBorrowerInputsUseCase
+    lateinit var updateBorrowerInputUseCase: SuggestionLoader
 
     /**
      * Fields are injected here, so they are set before create reads them; reading an unset
@@ -33,7 +33,7 @@ class BorrowerInputViewModelFactory(
      */
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
-        CalculationViewModel(
+        EmploymentRecordFilesViewModel(
             borrowerId,
             dealId,
             getHiddenInputsNamesUseCase,

@@ -13,10 +13,10 @@ class BorrowerInputViewModelFactory5(
     lateinit var observeBorrowerInputsUseCase: BorrowerSource
 
     @Inject
-    lateinit var updateBorrowerInputUseCase: UpdateBorrowerInputsUseCase
+    lateinit var updateBorrowerInputUseCase: SuggestionLoader
 
     @Inject
-    lateinit var getHiddenInputsNamesUseCase: GetHiddenInputsNamesUseCase
+    lateinit var getHiddenInputsNamesUseCase: ConfigHolder2
 
     @Inject
     lateinit var validateNameInputUseCase: UrlResolver
@@ -39,7 +39,7 @@ class BorrowerInputViewModelFactory5(
      * modelClass is ignored and a CalculationHistoryLoader is always built. The unchecked cast
      * fails only where the caller uses it as another type. inputName is passed before inputId.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return CalculationHistoryLoader(
             inputName,
             inputId,

@@ -13,10 +13,10 @@ class BorrowerInputViewModelFactory10(
     lateinit var observeBorrowerInputsUseCase: BorrowerSource
 
     @Inject
-    lateinit var updateBorrowerInputUseCase: UpdateBorrowerInputsUseCase
+    lateinit var updateBorrowerInputUseCase: SuggestionLoader
 
     @Inject
-    lateinit var getHiddenInputsNamesUseCase: GetHiddenInputsNamesUseCase
+    lateinit var getHiddenInputsNamesUseCase: ConfigHolder2
 
     @Inject
     lateinit var resourceProvider: ResourceProvider
@@ -26,7 +26,7 @@ class BorrowerInputViewModelFactory10(
      * Reading a field before injection throws.
      */
     init {
-        DealUtils.getDiComponent().inject(modelFactory = this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     /**

@@ -12,11 +12,11 @@ class BorrowerInputViewModelFactory11(
     @Inject
     lateinit var observeBorrowerInputsUseCase: BorrowerSource
     @Inject
-    lateinit var updateBorrowerInputUseCase: UpdateBorrowerInputsUseCase
+    lateinit var updateBorrowerInputUseCase: SuggestionLoader
     @Inject
     lateinit var resourceProvider: ResourceProvider
     @Inject
-    lateinit var getHiddenInputsNamesUseCase: GetHiddenInputsNamesUseCase
+    lateinit var getHiddenInputsNamesUseCase: ConfigHolder2
     @Inject
     lateinit var validateNameChangeDateUseCase: ValidateNameChangeDateUseCase
 

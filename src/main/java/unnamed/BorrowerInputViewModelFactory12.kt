@@ -15,7 +15,7 @@ class BorrowerInputViewModelFactory12(private val flowName: String, private val 
     lateinit var observeBorrowerInputsUseCase: BorrowerSource
 
     @Inject
-    lateinit var updateBorrowerInputUseCase: UpdateBorrowerInputsUseCase
+    lateinit var updateBorrowerInputUseCase: SuggestionLoader
 
     @Inject
     lateinit var observeInputsValidationResultUseCase: FlowSupplier
@@ -27,7 +27,7 @@ class BorrowerInputViewModelFactory12(private val flowName: String, private val 
     lateinit var resourceProvider: ResourceProvider
 
     @Inject
-    lateinit var getHiddenInputsNamesUseCase: GetHiddenInputsNamesUseCase
+    lateinit var getHiddenInputsNamesUseCase: ConfigHolder2
 
     /**
      * Injection runs in the constructor, so every lateinit field is set before create can be

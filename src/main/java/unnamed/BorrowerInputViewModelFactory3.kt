@@ -18,7 +18,7 @@ class BorrowerInputViewModelFactory3(
     lateinit var observeBorrowerInputsUseCase: BorrowerSource
 
     @Inject
-    lateinit var updateBorrowerInputUseCase: UpdateBorrowerInputsUseCase
+    lateinit var updateBorrowerInputUseCase: SuggestionLoader
 
     @Inject
     lateinit var getHiddenInputsNamesUseCase: ConfigHolder2

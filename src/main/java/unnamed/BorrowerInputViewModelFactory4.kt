@@ -13,13 +13,13 @@ class BorrowerInputViewModelFactory4(
 ) : ViewModelProvider.Factory {
 
     @Inject
-    lateinit var observeBorrowerInputsUseCase: ObserveBorrowerInputsUseCase
+    lateinit var observeBorrowerInputsUseCase: BorrowerSource
 
     @Inject
-    lateinit var updateBorrowerInputUseCase: UpdateBorrowerInputUseCase
+    lateinit var updateBorrowerInputUseCase: SuggestionLoader
 
     @Inject
-    lateinit var getHiddenInputsNamesUseCase: GetHiddenInputsNamesUseCase
+    lateinit var getHiddenInputsNamesUseCase: ConfigHolder2
 
     @Inject
     lateinit var resourceProvider: ResourceProvider
@@ -38,10 +38,10 @@ class BorrowerInputViewModelFactory4(
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return RusPassportAuthorityViewModel(
-            loanId = loanId,
-            borrowerType = borrowerType,
-            observeBorrowerInputsUseCase = observeBorrowerInputsUseCase,
-            updateBorrowerInputUseCase = updateBorrowerInputUseCase,
+            borrowerId = loanId,
+            calculationId = borrowerType,
+            borrowerSource = observeBorrowerInputsUseCase,
+            updateBorrowerInputsUseCase = updateBorrowerInputUseCase,
             getHiddenInputsNamesUseCase = getHiddenInputsNamesUseCase,
             resourceProvider = resourceProvider
         ) as T

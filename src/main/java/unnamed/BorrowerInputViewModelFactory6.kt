@@ -11,22 +11,22 @@ class BorrowerInputViewModelFactory6(
 ) : ViewModelProvider.Factory {
 
     @Inject
-    lateinit var updateBorrowerInputUseCase: UpdateBorrowerInputsUseCase
+    lateinit var updateBorrowerInputUseCase: SuggestionLoader
 
     @Inject
-    lateinit var observeBorrowerInputsUseCase: ObserveBorrowerInputsUseCase
+    lateinit var observeBorrowerInputsUseCase: BorrowerSource
 
     @Inject
     lateinit var resourceProvider: ResourceProvider
 
     @Inject
-    lateinit var validateNameInputUseCase: ValidateNameInputUseCase
+    lateinit var validateNameInputUseCase: UrlResolver
 
     @Inject
-    lateinit var getHiddenInputsNamesUseCase: GetHiddenInputsNamesUseCase
+    lateinit var getHiddenInputsNamesUseCase: ConfigHolder2
 
     @Inject
-    lateinit var sanitizeNameUseCase: SanitizeNameUseCase
+    lateinit var sanitizeNameUseCase: TextTransformer
 
     /**
      * Injection runs in init, so every lateinit field is set before create can be called.
@@ -41,7 +41,7 @@ class BorrowerInputViewModelFactory6(
      */
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
-        BorrowerInputViewModel(
+        PreviousLastNameInputViewModel(
             flowId,
             borrowerRole,
             observeBorrowerInputsUseCase,

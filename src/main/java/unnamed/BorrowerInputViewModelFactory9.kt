@@ -17,10 +17,10 @@ class BorrowerInputViewModelFactory9(
     lateinit var observeBorrowerInputsUseCase: BorrowerSource
 
     @Inject
-    lateinit var updateBorrowerInputUseCase: UpdateBorrowerInputsUseCase
+    lateinit var updateBorrowerInputUseCase: SuggestionLoader
 
     @Inject
-    lateinit var getHiddenInputsNamesUseCase: GetHiddenInputsNamesUseCase
+    lateinit var getHiddenInputsNamesUseCase: ConfigHolder2
 
     @Inject
     lateinit var validateNameInputUseCase: UrlResolver
@@ -41,8 +41,8 @@ class BorrowerInputViewModelFactory9(
     /**
      * modelClass is ignored and the cast to T is unchecked.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-        return CalculationViewModel(
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return CalculationViewModel3(
             coBorrowerName = secondaryName,
             borrowerName = primaryName,
             observeBorrowerInputsUseCase = observeBorrowerInputsUseCase,

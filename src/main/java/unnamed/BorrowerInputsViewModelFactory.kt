@@ -18,13 +18,13 @@ internal class BorrowerInputsViewModelFactory(
     }
 
     @Inject
-    lateinit var getBorrowerInputsUseCase: GetBorrowerInputsUseCase
+    lateinit var getBorrowerInputsUseCase: ItemSetDataSource
 
     @Inject
-    lateinit var updateBorrowerInputUseCase: UpdateBorrowerInputsUseCase
+    lateinit var updateBorrowerInputUseCase: SuggestionLoader
 
     @Inject
-    lateinit var getHiddenInputsNamesUseCase: GetHiddenInputsNamesUseCase
+    lateinit var getHiddenInputsNamesUseCase: ConfigHolder2
 
     @Inject
     lateinit var getUserUseCase: UserLoader
@@ -36,17 +36,17 @@ internal class BorrowerInputsViewModelFactory(
     lateinit var resourceProvider: ResourceProvider
 
     /**
-     * Always builds a BorrowerInputsViewModel whatever modelClass asks for, and casts it unchecked
+     * Always builds a PhoneInputViewModel whatever modelClass asks for, and casts it unchecked
      * to T.
      */
-    override fun <T : ViewModel> create(modelClass: Class<T>) = BorrowerInputsViewModel(
-        flowKey = flowKey,
-        mode = mode,
-        observeBorrowerInputsUseCase = observeBorrowerInputsUseCase,
-        getBorrowerInputsUseCase = getBorrowerInputsUseCase,
-        updateBorrowerInputUseCase = updateBorrowerInputUseCase,
-        getHiddenInputsNamesUseCase = getHiddenInputsNamesUseCase,
-        getUserUseCase = getUserUseCase,
-        resourceProvider = resourceProvider,
+    override fun <T : ViewModel> create(modelClass: Class<T>) = PhoneInputViewModel(
+        borrowerId = flowKey,
+        calculationId = mode,
+        borrowerSource = observeBorrowerInputsUseCase,
+        itemSource = getBorrowerInputsUseCase,
+        updateBorrowerInputsUseCase = updateBorrowerInputUseCase,
+        configHolder = getHiddenInputsNamesUseCase,
+        formatter = getUserUseCase,
+        analyticsTracker = resourceProvider,
     ) as T
 }

@@ -13,10 +13,10 @@ class BorrowerInputsViewModelFactory2(
     lateinit var observeBorrowerInputsUseCase: BorrowerSource
 
     @Inject
-    lateinit var updateBorrowerInputUseCase: UpdateBorrowerInputsUseCase
+    lateinit var updateBorrowerInputUseCase: SuggestionLoader
 
     @Inject
-    lateinit var getHiddenInputsNamesUseCase: GetHiddenInputsNamesUseCase
+    lateinit var getHiddenInputsNamesUseCase: ConfigHolder2
 
     @Inject
     lateinit var resourceProvider: ResourceProvider
@@ -35,12 +35,12 @@ class BorrowerInputsViewModelFactory2(
      * for an unrelated class, the unchecked cast fails at the call site.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         RusPassportUnitCodeInputViewModel(
             borrowerId = borrowerId,
-            screenKey = screenKey,
-            observeBorrowerInputsUseCase = observeBorrowerInputsUseCase,
-            updateBorrowerInputUseCase = updateBorrowerInputUseCase,
+            calculationId = screenKey,
+            borrowerSource = observeBorrowerInputsUseCase,
+            updateBorrowerInputsUseCase = updateBorrowerInputUseCase,
             getHiddenInputsNamesUseCase = getHiddenInputsNamesUseCase,
             resourceProvider = resourceProvider,
         ) as T

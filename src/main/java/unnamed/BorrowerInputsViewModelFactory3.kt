@@ -7,13 +7,13 @@ import javax.inject.Inject
 class BorrowerInputsViewModelFactory3(private val sessionKey: String, private val tag: String) : ViewModelProvider.Factory {
 
     @Inject
-    lateinit var updateBorrowerInputUseCase: UpdateBorrowerInputsUseCase
+    lateinit var updateBorrowerInputUseCase: SuggestionLoader
 
     @Inject
     lateinit var observeBorrowerInputsUseCase: BorrowerSource
 
     @Inject
-    lateinit var getHiddenInputsNamesUseCase: GetHiddenInputsNamesUseCase
+    lateinit var getHiddenInputsNamesUseCase: ConfigHolder2
 
     /**
      * Injection runs in the constructor, so the lateinit fields are set before create can run.

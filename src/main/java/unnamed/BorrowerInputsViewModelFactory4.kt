@@ -24,14 +24,14 @@ internal class BorrowerInputsViewModelFactory4(
     lateinit var getHiddenInputsNamesUseCase: ConfigHolder2
 
     @Inject
-    lateinit var setToolbarUseCase: SuspendFetcher
+    lateinit var setToolbarUseCase: SetToolbarUseCase
 
     /**
      * Returns a BorrowerInputsViewModel whatever modelClass is requested.
      */
     @Override
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
-        BorrowerInputsViewModel(
+        EmploymentViewModel(
             primaryText,
             secondaryText,
             setToolbarUseCase,

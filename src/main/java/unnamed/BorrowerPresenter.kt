@@ -10,17 +10,17 @@ import kotlinx.coroutines.flow.onEach
 class BorrowerPresenter(
     borrowerId: String,
     calculationId: String,
-    getHiddenInputsNames: GetHiddenInputsNamesUseCase,
+    getHiddenInputsNames: ConfigHolder2,
     borrowerSource: BorrowerSource,
-    updateBorrowerInputs: UpdateBorrowerInputsUseCase,
+    updateBorrowerInputs: SuggestionLoader,
     private val router: Router,
 ) : BaseFormInputViewModel<GenderInput, GenderType>(
-    formInputClass = GenderInput::class.java.simpleName,
-    formInputId = borrowerId,
+    inputName = GenderInput::class.java.simpleName,
+    borrowerId = borrowerId,
     calculationId = calculationId,
-    initialInput = FormInputState(GenderType.UNKNOWN_GENDER, null, "", true),
-    updateBorrowerInputs = updateBorrowerInputs,
-    getHiddenInputsNames = getHiddenInputsNames
+    initialState = FormInputState(GenderType.UNKNOWN_GENDER, null, "", true),
+    updateBorrowerInputsUseCase = updateBorrowerInputs,
+    getHiddenInputsNamesUseCase = getHiddenInputsNames
 ) {
 
     /**

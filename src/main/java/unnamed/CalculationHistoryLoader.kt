@@ -6,7 +6,7 @@ class CalculationHistoryLoader(
     val borrowerSource: BorrowerSource,
     suggestionLoader: SuggestionLoader,
     val requestOwnerHost: UrlResolver,
-    val offerMapper: StringResources37,
+    val offerMapper: ResourceProvider,
     configHolder: ConfigHolder2,
     val analytics: TextTransformer
 ) : BaseFormInputViewModel<PreviousFirstNameInput, String>(

@@ -11,10 +11,10 @@ class PreviousLastNameInputViewModel(
     calculationId: String,
     borrowerId: String,
     private val repository: BorrowerSource,
-    updateBorrowerInputsUseCase: UpdateBorrowerInputsUseCase,
+    updateBorrowerInputsUseCase: SuggestionLoader,
     private val urlResolver: UrlResolver,
     private val resourceProvider: ResourceProvider,
-    getHiddenInputsNamesUseCase: GetHiddenInputsNamesUseCase,
+    getHiddenInputsNamesUseCase: ConfigHolder2,
     private val textTransformer: TextTransformer
 ) : BaseFormInputViewModel<PreviousLastNameInput, String>(
     PreviousLastNameInput::class.java.simpleName,

@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-internal class CalculationViewModel2(
+class CalculationViewModel2(
     borrowerId: String,
     calculationId: String,
-    getHiddenInputsNamesUseCase: GetHiddenInputsNamesUseCase,
+    getHiddenInputsNamesUseCase: ConfigHolder2,
     borrowerSource: BorrowerSource,
-    updateBorrowerInputsUseCase: UpdateBorrowerInputsUseCase,
-    val router: ShparkaRouter
+    updateBorrowerInputsUseCase: SuggestionLoader,
+    val router: Router
 ) : BaseFormInputViewModel<RusPassportFolderInput, Int>(
     RusPassportFolderInput::class.java.simpleName,
     borrowerId,
@@ -30,10 +30,10 @@ internal class CalculationViewModel2(
             .flowOn(ServiceLocator2.instance.ioDispatcher())
         // Null values are dropped and equal repeats skipped, so the collector runs only on a real
         // change.
-        PassportFolderFlow(borrowers)
+        ItemTypeFilterFlow(borrowers)
             .filterNotNull()
             .distinctUntilChanged()
-            .onEach(PassportFilesCollector(this, null))
+            .onEach(PassportFilesCollector(this)::collect)
             .launchIn(viewModelScope)
     }
 }

@@ -8,22 +8,22 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-internal class CalculationViewModel3(
+class CalculationViewModel3(
     calculationId: String,
     borrowerId: String,
     private val borrowerSource: BorrowerSource,
     suggestionLoader: SuggestionLoader,
     private val borrowerRepository: UrlResolver,
-    private val mapper: StringResources37,
+    private val mapper: ResourceProvider,
     configHolder: ConfigHolder2,
     private val analytics: TextTransformer,
 ) : BaseFormInputViewModel<PreviousMiddleNameInput, String>(
-    observerId = PreviousMiddleNameInput::class.java.simpleName,
+    inputName = PreviousMiddleNameInput::class.java.simpleName,
     borrowerId = borrowerId,
     calculationId = calculationId,
-    startState = FormInputState("", null, "", true),
-    suggestionLoader = suggestionLoader,
-    bootSnapshot = configHolder,
+    initialState = FormInputState("", null, "", true),
+    updateBorrowerInputsUseCase = suggestionLoader,
+    getHiddenInputsNamesUseCase = configHolder,
 ) {
 
     /**

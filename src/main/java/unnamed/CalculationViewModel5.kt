@@ -20,9 +20,9 @@ internal class CalculationViewModel5(
     calculationId,
     FormInputState(
         value = "",
-        customValidator = null,
-        transitionOffValue = "",
-        editable = true
+        errorMessage = null,
+        description = "",
+        visible = true
     ),
     suggestionLoader,
     configHolder,

@@ -13,9 +13,9 @@ class ChildrenListInputViewModel(
 	borrowerId: String,
 	calculationId: String,
 	private val resourceProvider: ResourceProvider,
-	getHiddenInputsNamesUseCase: GetHiddenInputsNamesUseCase,
+	getHiddenInputsNamesUseCase: ConfigHolder2,
 	private val borrowerSource: BorrowerSource,
-	updateBorrowerInputsUseCase: UpdateBorrowerInputsUseCase,
+	updateBorrowerInputsUseCase: SuggestionLoader,
 	private val router: Router
 ) : BaseFormInputViewModel<ChildrenInput, List<ChildrenListItem>>(
 	ChildrenInput::class.java.simpleName,

@@ -93,8 +93,8 @@ class ClassifiedListSerpViewModel(
     fun reloadFavorites() {
         mortgageAccessChecker.toggle(true)
             .subscribeSingle(
-                onSuccess = MortgageAccessResultHandler(viewModel = this),
-                onError = MortgageAccessErrorHandler(viewModel = this),
+                onSuccess = FavoritesListHandler(this),
+                onError = ShowErrorAlert(this),
             )
     }
 
@@ -286,8 +286,8 @@ class ClassifiedListSerpViewModel(
                 if (isMortgageAccessGranted) {
                     mortgageAccessChecker.toggle(true)
                         .subscribeSingle(
-                            onSuccess = MortgageAccessResultHandler(viewModel = this),
-                            onError = MortgageAccessErrorHandler(viewModel = this),
+                            onSuccess = FavoritesListHandler(this),
+                            onError = ShowErrorAlert(this),
                         )
                 } else {
                     // Expiry is turned off at once for a signed-out user. The profile check below
@@ -363,7 +363,7 @@ class ClassifiedListSerpViewModel(
                             .map { sortSource.toSortOption(it) }
                             .distinctUntilChanged(),
                     )
-                    .map(SortStateMapper(viewModel = this))
+                    .map(SalesTypeNormalizer(this))
                     .subscribeObservableTagged(
                         "tag_observe_sort",
                         SortStateLambda2(viewModel = this),

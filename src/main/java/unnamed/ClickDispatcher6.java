@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ru.zaltevio.mydss.sdk.v2.__ui_fragments_DSSProfileFragment;
 import ru.m2.squaremeter.auth.ui.pincode.component.PinCodeKeyboard;
 import ru.m2.squaremeter.mortgage.application.form.presentation.ui.SectionWithProgressView;
@@ -27,7 +29,7 @@ public final class ClickDispatcher6 implements android.view.View.OnClickListener
             case 1: {
                 PinCodeKeyboard keyboard = (PinCodeKeyboard) target;
                 int i = PinCodeKeyboard.defaultValue;
-                NullChecks.checkNotNull(keyboard, "");
+                Intrinsics.checkNotNull(keyboard, "");
                 OnKeyPinCodeListener keyListener = keyboard.keyPinCodeListener;
                 if (keyListener != null) {
                     keyListener.onBackspace();
@@ -36,7 +38,7 @@ public final class ClickDispatcher6 implements android.view.View.OnClickListener
             }
             case 2: {
                 ClassifiedPreviewDelegate delegate = (ClassifiedPreviewDelegate) target;
-                NullChecks.checkNotNull(delegate, "");
+                Intrinsics.checkNotNull(delegate, "");
                 CallFeedbackViewModel2 viewModel = delegate.getViewModel();
                 boolean checked = delegate.binding.favoriteImageView.getChecked();
                 ScreenState value = (ScreenState) viewModel.getStateLiveData().getValue();
@@ -62,9 +64,8 @@ public final class ClickDispatcher6 implements android.view.View.OnClickListener
             }
             case 3: {
                 SectionWithProgressView view2 = (SectionWithProgressView) target;
-                DelegatedProperty<Object>[] kPropertyArr = SectionWithProgressView.PROPERTIES;
-                NullChecks.checkNotNull(view2, "");
-                Callback<UnitValue> function0 = view2.onClickListener;
+                Intrinsics.checkNotNull(view2, "");
+                kotlin.jvm.functions.Function0<kotlin.Unit> function0 = view2.getOnClickListener();
                 if (function0 != null) {
                     function0.invoke();
                 }
@@ -73,12 +74,12 @@ public final class ClickDispatcher6 implements android.view.View.OnClickListener
             case 4: {
                 SpouseInvolvementInputView view3 = (SpouseInvolvementInputView) target;
                 int i2 = SpouseInvolvementInputView.DEFAULT_STYLE;
-                NullChecks.checkNotNull(view3, "");
+                Intrinsics.checkNotNull(view3, "");
                 SpouseInvolvementInputViewModel spouseInvolvementInputViewModel = view3.spouseInvolvementPicker;
                 if (spouseInvolvementInputViewModel != null) {
-                    ScreenRouter.DefaultImpls.open(spouseInvolvementInputViewModel.router, new SpouseInvolvementScreen(spouseInvolvementInputViewModel.getState().getValue()), false, false, false, "SpouseInvolvementInputViewModel_result_tag_spouse_involvement", 30);
+                    spouseInvolvementInputViewModel.getRouter().navigate(new SpouseInvolvementScreen(spouseInvolvementInputViewModel.getState().getValue()), false, false, false, "SpouseInvolvementInputViewModel_result_tag_spouse_involvement");
                 } else {
-                    NullChecks.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 break;
@@ -86,13 +87,13 @@ public final class ClickDispatcher6 implements android.view.View.OnClickListener
             case 5: {
                 CalculatorMainFragment calculatorMainFragment = (CalculatorMainFragment) target;
                 CalculatorMainFragment.Companion companion = CalculatorMainFragment.companion;
-                NullChecks.checkNotNull(calculatorMainFragment, "");
+                Intrinsics.checkNotNull(calculatorMainFragment, "");
                 calculatorMainFragment.getViewModel().onSubmit();
                 break;
             }
             case 6: {
                 CalculatorSliderBinder sliderBinder = (CalculatorSliderBinder) target;
-                NullChecks.checkNotNull(sliderBinder, "");
+                Intrinsics.checkNotNull(sliderBinder, "");
                 CalculatorViewModel calculatorViewModel = sliderBinder.viewModel;
                 SliderStateHolder sliderState = calculatorViewModel.sliderState;
                 sliderState.update(sliderState.current.get(), ClearedValue.INSTANCE);
@@ -101,7 +102,7 @@ public final class ClickDispatcher6 implements android.view.View.OnClickListener
             }
             case 7: {
                 PriceFilterBinder priceFilterBinder = (PriceFilterBinder) target;
-                NullChecks.checkNotNull(priceFilterBinder, "");
+                Intrinsics.checkNotNull(priceFilterBinder, "");
                 FilterStateStore store = (FilterStateStore) priceFilterBinder.viewModel.getValue();
                 ScreenRouter.DefaultImpls.open(store.router, store.screenFactory.create(store.filter, PriceInputSource.FROM_INPUT), false, false, false, null, 62);
                 break;
@@ -109,14 +110,14 @@ public final class ClickDispatcher6 implements android.view.View.OnClickListener
             case 8: {
                 ListenerFragment baseFragment = (ListenerFragment) target;
                 DelegatedProperty<Object>[] kPropertyArr2 = ListenerFragment.delegates;
-                NullChecks.checkNotNull(baseFragment, "");
+                Intrinsics.checkNotNull(baseFragment, "");
                 baseFragment.getViewModel().close(null);
                 break;
             }
             case 9: {
                 ProfileAuthorizedFragment profileFragment = (ProfileAuthorizedFragment) target;
                 DelegatedProperty<Object>[] kPropertyArr3 = ProfileAuthorizedFragment.delegates;
-                NullChecks.checkNotNull(profileFragment, "");
+                Intrinsics.checkNotNull(profileFragment, "");
                 ProfileAuthorizedViewModel profileViewModel = profileFragment.getViewModel();
                 ScreenRouter.DefaultImpls.open(profileViewModel.router, new LoginScreen(false), false, false, false, null, 62);
                 ProfileEvent event = new ProfileEvent();
@@ -125,14 +126,14 @@ public final class ClickDispatcher6 implements android.view.View.OnClickListener
             }
             case 10: {
                 EmailChangeProfileFragment emailChangeProfileFragment = (EmailChangeProfileFragment) target;
-                EmailChangeProfileFragment.Companion companion = EmailChangeProfileFragment.companion;
-                NullChecks.checkNotNull(emailChangeProfileFragment, "");
+                EmailChangeProfileFragment.Companion companion = EmailChangeProfileFragment.Companion;
+                Intrinsics.checkNotNull(emailChangeProfileFragment, "");
                 FragmentKt.requireNavigator(emailChangeProfileFragment).back();
                 break;
             }
             default: {
                 UserLocationButtonView userLocationButtonView = (UserLocationButtonView) target;
-                NullChecks.checkNotNull(userLocationButtonView, "");
+                Intrinsics.checkNotNull(userLocationButtonView, "");
                 if (userLocationButtonView.getViewModel().getState().hasRegion) {
                     NewBuildingsFeatureViewModel viewModel3 = userLocationButtonView.getViewModel();
                     NewBuildingsState state = viewModel3.getState();

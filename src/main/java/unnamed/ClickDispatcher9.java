@@ -71,16 +71,16 @@ public final class ClickDispatcher9 implements View.OnClickListener
             {
                 final SerpFilterButtonBinder binder13 = (SerpFilterButtonBinder) target;
                 Intrinsics.checkNotNullParameter(binder13, "this$0");
-                final FeatureGroupPresenter presenter = (FeatureGroupPresenter) binder13.viewModel.getValue();
-                final FeatureGroupGateway gateway = presenter.gateway5;
+                final FeatureGroupPresenter presenter = (FeatureGroupPresenter) binder13.getViewModel();
+                final FeatureGroupRepository gateway = presenter.getGateway();
                 gateway.getClass();
-                final FeatureGroup group0 = presenter.group;
+                final FeatureGroup group0 = presenter.getFeatureGroup();
                 Intrinsics.checkNotNullParameter(group0, "group");
                 // The state is read once, so the analytics event and the opened screen both get
                 // the same value.
-                final FeatureGroupState groupState = gateway.storage.getState(group0);
-                presenter.analytics.track(new FeatureGroupOpenedEvent(groupState));
-                Router.RouterDefaults.navigateTo(presenter.router, presenter.screens.featureGroupScreen(group0, groupState), false, false, false, null, 62);
+                final FeatureId groupState = gateway.getRepository().get(group0);
+                presenter.getAnalytics().track(new UserTapEvent(groupState));
+                presenter.getRouter().navigate(presenter.getNavScreens().openFeatureGroupScreen(group0, groupState), false, false, false, null);
                 return;
             }
             case 4:

@@ -2,6 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.filters.flat.apartments.presentation.ui.ApartmentsFilterView
 import android.accounts.AccountManager
+import ru.m2.squaremeter.classified.NotificationPermission
 import android.app.Application
 import android.content.Context
 import dagger.internal.DoubleCheck
@@ -1272,5 +1273,30 @@ class DaggerAppComponent(
     @JvmName("inject")
     internal fun inject(target: MapInfrastructureController) {
         target.cameraPositionDelegate = CameraPositionDelegate()
+    }
+
+    /** The profile's secure-payments tile: whether the user has deals (the deal service's ListDeals, with the user's token). */
+    fun inject(target: SecurePaymentsViewModelFactory) {
+        target.checkUserHasSecurePaymentsDealsUseCase = AccountHolder(
+            DelegatingListSource(
+                ProtoRequestSource(
+                    DealServiceGrpc.DealServiceBlockingStub(grpcChannelProvider.get().getChannel(), CallOptions.DEFAULT),
+                    authSourceProvider.get()
+                )
+            )
+        )
+        target.logger = loggerProvider.get()
+        target.analytics = analyticsProvider.get()
+    }
+
+    /** The save-search dialog's notification permission: when it last asked. */
+    fun inject(target: NotificationPermission) {
+        target.keyValueStorage = preferencesStoreProvider.get()
+    }
+
+    /** The deal-protection landing: its price texts come from the remote config. */
+    @JvmName("inject")
+    internal fun inject(target: DealProtectionLandingFragment) {
+        target.remoteConfig = FlatNameHolder(remoteConfigProvider.get())
     }
 }

@@ -8,14 +8,14 @@ class EmailInputViewModel(
     dealDataSource: SuggestionLoader,
     configRepository: ConfigHolder2,
     val userLoader: UserLoader,
-    val stringResources: StringResources37
+    val stringResources: ResourceProvider
 ) : BaseFormInputViewModel<EmailInput, String>(
-    TAG = EmailInput::class.java.simpleName,
-    entry = borrowerId,
-    sessionId = calculationId,
-    state = FormInputState("", null, "", true),
-    dataSource = dealDataSource,
-    configHolder = configRepository
+    inputName = EmailInput::class.java.simpleName,
+    borrowerId = borrowerId,
+    calculationId = calculationId,
+    initialState = FormInputState("", null, "", true),
+    updateBorrowerInputsUseCase = dealDataSource,
+    getHiddenInputsNamesUseCase = configRepository
 ) {
 
     init {

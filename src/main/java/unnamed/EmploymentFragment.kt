@@ -20,29 +20,29 @@ class EmploymentFragment :
      * Runs lazily on first access to viewModel; both arguments must be in the fragment arguments,
      * or `!!` throws NullPointerException.
      */
-    private val viewModel: EmploymentViewModel by viewModels {
+    internal val viewModel: EmploymentViewModel by viewModels {
         val borrowerId = requireArguments().getString(ARG_BORROWER_ID)!!
         val calculationId = requireArguments().getString(ARG_CALCULATION_ID)!!
-        EmploymentViewModelFactory(borrowerId, calculationId)
+        BorrowerInputsViewModelFactory4(borrowerId, calculationId)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         val title = getString(StringResourceIds.employment_section_title)
-        viewModel.launchInBase(DefaultErrorHandler) {
-            viewModel.showTitle(title)
+        viewModel.launchInBase(IgnoreErrorAction3) {
+            EmploymentToolbarCoroutine(viewModel, title)(this)
         }
 
-        hostActivity?.setOnInsetsChanged(binding.root) { _, windowInsetsCompat ->
+        getHostActivity()?.setOnInsetsChanged(binding.root) { windowInsetsCompat ->
             val imeVisible = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.ime()).bottom > 0
             // Any bottom IME inset above zero counts as the keyboard being shown; this runs on
             // every insets change.
             viewModel.reduce(UpdateVerifiedReducer(imeVisible), false)
         }
 
-        binding.nextStepBinding.nextStepButton.setOnClickListener(NextStepClickListener())
-        binding.nextStepBinding.nextStepLabel.text = getString(StringResourceIds.employer_section_title)
+        binding.nextStepBinding.nextButton.setOnClickListener(NextStepClickListener())
+        binding.nextStepBinding.nextStepName.text = getString(StringResourceIds.employer_section_title)
 
         binding.refreshLayout.apply {
             setOnRefreshListener(EmploymentRefreshListener(this@EmploymentFragment))
@@ -50,12 +50,12 @@ class EmploymentFragment :
             isEnabled = false
         }
 
-        binding.employmentError.setVerticalButtons(
+        binding.errorView.setVerticalButtons(
             StatusViewButton(
-                stringRes = StringResourceIds.update_button,
-                styleRes = R.style.ButtonStyle_Blue,
-                onClick = {
-                    viewModel.loadEmployment(true)
+                titleResId = StringResourceIds.update_button,
+                styleResId = R.style.ButtonStyle_Blue,
+                callbackFun = {
+                    viewModel.loadBorrowerInputs(true)
                 }
             )
         )
@@ -75,19 +75,19 @@ class EmploymentFragment :
             // stays on screen during a reload.
             if (data !is Resource.Loading) {
                 if (data is Resource.Empty) {
-                    binding.employmentProgressBar.isVisible = true
-                    binding.employmentError.isVisible = false
-                    binding.employmentInputsContainer.isVisible = false
+                    binding.progressBar.isVisible = true
+                    binding.errorView.isVisible = false
+                    binding.inputsContainer.isVisible = false
                     binding.refreshLayout.isEnabled = false
                 } else if (data is Resource.Success) {
-                    binding.employmentProgressBar.isVisible = false
-                    binding.employmentError.isVisible = false
-                    binding.employmentInputsContainer.isVisible = true
+                    binding.progressBar.isVisible = false
+                    binding.errorView.isVisible = false
+                    binding.inputsContainer.isVisible = true
                     binding.refreshLayout.isEnabled = true
                 } else if (data is Resource.Error) {
-                    binding.employmentProgressBar.isVisible = false
-                    binding.employmentError.isVisible = true
-                    binding.employmentInputsContainer.isVisible = false
+                    binding.progressBar.isVisible = false
+                    binding.errorView.isVisible = true
+                    binding.inputsContainer.isVisible = false
                     binding.refreshLayout.isEnabled = false
                 }
             }
@@ -101,11 +101,11 @@ class EmploymentFragment :
         with(binding.recordFilesInput) {
             // If no fragment is found, the files input gets neither a listener nor a state
             // observer.
-            findFragment(this)?.let { fragment ->
+            findFragment()?.let { fragment ->
                 val filesViewModel = ViewModelProvider(
                     fragment.viewModelStore,
                     BorrowerInputViewModelFactory(borrowerId, calculationId, fragment.requireNavigator())
-                ).get(CalculationViewModel::class.java)
+                ).get(EmploymentRecordFilesViewModel::class.java)
                 filesListener = filesViewModel
 
                 filesViewModel.state.observe(fragment.viewLifecycleOwner, EmploymentRecordFilesBinder(this))

@@ -3,19 +3,19 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
 class EmploymentRecordFilesViewModel(
     borrowerId: String,
     calculationId: String,
-    getHiddenInputsNamesUseCase: GetHiddenInputsNamesUseCase,
+    getHiddenInputsNamesUseCase: ConfigHolder2,
     borrowerSource: BorrowerSource,
-    updateBorrowerInputsUseCase: UpdateBorrowerInputsUseCase,
+    updateBorrowerInputsUseCase: SuggestionLoader,
     val router: Router
 ) : BaseFormInputViewModel<EmploymentRecordFilesInput, Int>(
-    key = EmploymentRecordFilesInput::class.java.simpleName,
+    inputName = EmploymentRecordFilesInput::class.java.simpleName,
     borrowerId = borrowerId,
     calculationId = calculationId,
     initialState = FormInputState(0),
@@ -26,12 +26,11 @@ class EmploymentRecordFilesViewModel(
     init {
         // Null counts are skipped and repeats dropped, so setInputValue runs only when the count
         // changes; state stays 0 until the first count arrives.
-        borrowerSource.observeBorrowers(borrowerId)
-            .flowOnContext(ioDispatcher())
-            .map { borrower -> borrower.employmentRecordFilesCount }
+        EmploymentRecordFilesFlow(borrowerSource.observeBorrowers(borrowerId)
+            .flowOn(ServiceLocator2.instance.ioDispatcher()))
             .filterNotNull()
             .distinctUntilChanged()
-            .onEach { count -> setInputValue(count) }
+            .onEach { input -> EmploymentRecordFilesCountCollector(this).collect(input) }
             .launchIn(viewModelScope)
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-class EmploymentToolbarCoroutine(
+internal class EmploymentToolbarCoroutine(
     val viewModel: EmploymentViewModel,
     val title: String
 ): suspend (CoroutineScope) -> Unit {
@@ -11,6 +11,6 @@ class EmploymentToolbarCoroutine(
      * Scope is not used; requests the toolbar with the UP navigation icon and the given title.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.toolbarUseCase.fetch(ToolbarParams.NavigationIcon.UP, title)
+        viewModel.toolbarUseCase(ToolbarInfo.NavIcon.BACK, title)
     }
 }

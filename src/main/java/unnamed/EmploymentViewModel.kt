@@ -5,9 +5,9 @@ import kotlinx.coroutines.withContext
 internal class EmploymentViewModel(
     private val borrowerId: String,
     private val calculationId: String,
-    private val toolbarUseCase: ToolbarUseCase,
-    private val getBorrowerInputsUseCase: InputsUseCase,
-    private val employmentRepository: HiddenInputsUseCase
+    val toolbarUseCase: SetToolbarUseCase,
+    private val getBorrowerInputsUseCase: ItemSetDataSource,
+    private val employmentRepository: ConfigHolder2
 ) : StateViewModel<EmploymentState>(EmploymentState()) {
 
     init {
@@ -23,16 +23,16 @@ internal class EmploymentViewModel(
         launchTagged("EmploymentViewModel_loadBorrowerInputs", {
             // Both calls run in order on the IO dispatcher and their results are discarded. If
             // either throws, the state is set to failed and the error is logged.
-            withContext(ExecutorsHolder.instance.ioDispatcher()) {
-                getBorrowerInputsUseCase.execute(borrowerId, isDraft)
-                employmentRepository.repository.getHiddenInputNamesSync(calculationId)
+            withContext(ServiceLocator2.instance.ioDispatcher()) {
+                getBorrowerInputsUseCase.loadItems(borrowerId, isDraft)
+                employmentRepository.source.getPresetNames(calculationId)
             }
 
             setState(ShowLoadedReducer, false)
         }, { e ->
-            setState({ withFailed(e) }, false)
+            setState({ copy(loadableData = Resource.Error(e)) }, false)
 
-            DomainLoggers.logger.logThrowable(e, AppLoggerScope.RECEIVE)
+            Logger3.logThrowable(e, AppScope.logger)
         })
     }
 }

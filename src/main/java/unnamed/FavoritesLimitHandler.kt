@@ -14,7 +14,7 @@ internal class FavoritesLimitHandler(
         // Any other result sends no message.
         if (result.isLimitExceeded) {
             val message = viewModel.stringResources.getString(StringResources38.favorites_error_limit_exceeded)
-            viewModel.pendingMessages.send(message)
+            viewModel.pendingMessages.value = message
         }
 
 

@@ -3,12 +3,12 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.internal.operators.observable.ObservableMap
 
-class FeatureGroupPresenter(private val featureGroup: FeatureGroup,
-                            private val gateway: FeatureGroupRepository,
+class FeatureGroupPresenter(val featureGroup: FeatureGroup,
+                            val gateway: FeatureGroupRepository,
                             g: ParamsHolder2,
-                            private val analytics: Analytics,
-                            private val router: Router,
-                            private val navScreens: NavScreensDispatcher) : BaseViewModel() {
+                            val analytics: Analytics,
+                            val router: Router,
+                            val navScreens: NavScreensDispatcher) : BaseViewModel() {
 
     /**
      * Receives the count of active filters for this feature group.

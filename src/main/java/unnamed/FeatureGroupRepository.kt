@@ -1,6 +1,6 @@
 package unnamed
 
-class FeatureGroupRepository(private val repository: FeatureStorage) {
+class FeatureGroupRepository(val repository: FeatureStorage) {
 
     /**
      * Delegates straight to storage and returns whatever observe yields for the group.

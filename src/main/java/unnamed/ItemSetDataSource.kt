@@ -2,8 +2,8 @@ package unnamed
 
 class ItemSetDataSource(val repository: FilterPresetRepository) {
     /**
-     * A null sid is passed on to the repository unchanged.
+     * The sid is passed on to the repository unchanged.
      */
-    suspend fun loadItems(sid: String?, isNewBuilding: Boolean): Set<FormInput> =
-        repository.loadItemSet(sid, isNewBuilding)
+    suspend fun loadItems(sid: String, isNewBuilding: Boolean): Set<FormInput> =
+        repository.getFilters(sid, isNewBuilding)
 }

@@ -17,7 +17,7 @@ internal class LoanFormViewModelFactory(
     }
 
     @Inject
-    internal lateinit var setToolbarUseCase: SuspendFetcher
+    internal lateinit var setToolbarUseCase: SetToolbarUseCase
 
     @Inject
     internal lateinit var getBorrowerInputsUseCase: ItemSetDataSource

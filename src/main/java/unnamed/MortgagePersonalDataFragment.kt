@@ -34,31 +34,31 @@ class MortgagePersonalDataFragment : Fragment(LayoutResourceIds.fragment_mortgag
         // Sets the section title as the toolbar title. Errors from this launch are ignored.
         viewModel.launchInBase(
             IgnoreErrorAction,
-            SetToolbarCoroutine(viewModel, getString(StringResourceIds.personal_data_section_title), null)
+            SetToolbarCoroutine(viewModel, getString(StringResourceIds.personal_data_section_title))
         )
 
         // The loading flag is on while the keyboard inset has a positive bottom. Closing the
         // keyboard clears it. With no host activity, no listener is set.
-        getHostActivity(this)?.setOnInsetsChanged(binding.root) { _, windowInsets ->
+        getHostActivity()?.setOnInsetsChanged(binding.root) { windowInsets ->
             val shouldShowLoader = windowInsets.getInsets(WindowInsetsCompat.Type.ime()).bottom > 0
             viewModel.setState(SetLoadingFlagState(shouldShowLoader), false)
         }
 
         with(binding) {
-            nextStepBinding.nextStepButton.setOnClickListener {
+            j.nextButton.setOnClickListener {
                 viewModel.toPassportsNilsSection()
             }
-            nextStepBinding.nextStepTitle.text = getString(StringResourceIds.next_step_is_passport)
+            j.nextStepName.text = getString(StringResourceIds.next_step_is_passport)
 
             // Pull-to-refresh stays disabled until the state observer sees Success.
-            refreshLayout.setOnRefreshListener(RefreshListener(this@MortgagePersonalDataFragment, 1))
-            refreshLayout.setEnabled(false)
+            l.setOnRefreshListener(RefreshListener(this@MortgagePersonalDataFragment, 1))
+            l.setEnabled(false)
 
-            personalDataError.setVerticalButtons(
+            h.setVerticalButtons(
                 StatusViewButton(
-                    title = StringResourceIds.update_button,
-                    style = ButtonStyle.ButtonStyle_Blue,
-                    callback = { viewModel.loadBorrowerInputs(true) }
+                    titleResId = StringResourceIds.update_button,
+                    styleResId = ButtonStyle.ButtonStyle_Blue,
+                    callbackFun = { viewModel.loadBorrowerInputs(true) }
                 )
             )
         }
@@ -67,12 +67,12 @@ class MortgagePersonalDataFragment : Fragment(LayoutResourceIds.fragment_mortgag
             with(binding) {
                 // The spinner stops only when loading ends in Success or Error. Exact classes are
                 // compared, so subclasses of these would not match.
-                val shouldDismissLoading = refreshLayout.isRefreshing &&
+                val shouldDismissLoading = l.isRefreshing &&
                     listOf(Resource.Success::class, Resource.Error::class)
                         .contains(personalDataState.loadableData::class)
 
                 if (shouldDismissLoading) {
-                    refreshLayout.setRefreshing(false)
+                    l.setRefreshing(false)
                 }
                 // Loading leaves all views as they are.
                 when (personalDataState.loadableData) {
@@ -80,29 +80,29 @@ class MortgagePersonalDataFragment : Fragment(LayoutResourceIds.fragment_mortgag
 
                     is Resource.Empty -> {
                         // Empty shows only the progress bar.
-                        personalDataProgressBar.setVisibility(View.VISIBLE)
-                        personalDataError.setVisibility(View.GONE)
-                        personalDataInputsContainer.setVisibility(View.GONE)
-                        refreshLayout.setEnabled(false)
+                        k.setVisibility(View.VISIBLE)
+                        h.setVisibility(View.GONE)
+                        i.setVisibility(View.GONE)
+                        l.setEnabled(false)
                     }
 
                     is Resource.Success -> {
-                        personalDataProgressBar.setVisibility(View.GONE)
-                        personalDataError.setVisibility(View.GONE)
-                        personalDataInputsContainer.setVisibility(View.VISIBLE)
-                        refreshLayout.setEnabled(true)
+                        k.setVisibility(View.GONE)
+                        h.setVisibility(View.GONE)
+                        i.setVisibility(View.VISIBLE)
+                        l.setEnabled(true)
                     }
 
                     is Resource.Error -> {
-                        personalDataProgressBar.setVisibility(View.GONE)
-                        personalDataError.setVisibility(View.VISIBLE)
-                        personalDataInputsContainer.setVisibility(View.GONE)
-                        refreshLayout.setEnabled(false)
+                        k.setVisibility(View.GONE)
+                        h.setVisibility(View.VISIBLE)
+                        i.setVisibility(View.GONE)
+                        l.setEnabled(false)
                     }
                 }
                 // The next step button is shown only for loaded data and when not hidden by the state
-                val showNextStep = !personalDataState.hideNextStep && personalDataState.loadableData is Resource.Success
-                nextStepBinding.root.setVisibility(if (showNextStep) View.VISIBLE else View.GONE)
+                val showNextStep = !personalDataState.isKeyboardVisible && personalDataState.loadableData is Resource.Success
+                j.root.setVisibility(if (showNextStep) View.VISIBLE else View.GONE)
             }
         }
 
@@ -112,32 +112,32 @@ class MortgagePersonalDataFragment : Fragment(LayoutResourceIds.fragment_mortgag
 
         with(binding) {
             // If no hosting fragment is found, this input gets no view model and no observer.
-            fullNameInput.findFragment()?.let { fragment ->
+            f.findFragment()?.let { fragment ->
                 val factory = BorrowerInputsViewModelFactory3(borrowerId, calculationId)
                 // Scoped to the input's fragment store, so the view model lives as long as that
                 // fragment rather than this one.
                 ViewModelProvider(fragment.viewModelStore, factory)
                     .get(BorrowerCalculationViewModel3::class.java).state
-                    .observe(fragment.viewLifecycleOwner, FullNameBinder(fullNameInput))
+                    .observe(fragment.viewLifecycleOwner, FullNameBinder(f))
             }
 
-            birthDateInput.findFragment()?.let { fragment ->
+            b.findFragment()?.let { fragment ->
                 val factory = BorrowerViewModelFactory2(borrowerId, calculationId)
                 ViewModelProvider(fragment.viewModelStore, factory)
                     .get(CalculationViewModel5::class.java).state
-                    .observe(fragment.viewLifecycleOwner, BirthDateBinder(birthDateInput))
+                    .observe(fragment.viewLifecycleOwner, BirthDateBinder(b))
             }
 
-            genderInput.findFragment()?.let { fragment ->
+            g.findFragment()?.let { fragment ->
                 val factory = LegacyBorrowerInputsViewModelFactory(borrowerId, calculationId, fragment.requireNavigator())
                 ViewModelProvider(fragment.viewModelStore, factory)
                     .get(BorrowerPresenter::class.java)
                     .also {
                         // Assigned before the result listener is registered, because the listener
                         // setup reads it back from the view.
-                        genderInput.viewModel = it
-                        it.state.observe(fragment.viewLifecycleOwner, GenderViewObserver(genderInput))
-                        val genderViewModel = genderInput.viewModel
+                        g.viewModel = it
+                        it.state.observe(fragment.viewLifecycleOwner, GenderViewObserver(g))
+                        val genderViewModel = g.viewModel
                         // The tag has to match the one the gender result is sent under, or the
                         // listener never receives it.
                         genderViewModel.listenForResult(
@@ -148,26 +148,26 @@ class MortgagePersonalDataFragment : Fragment(LayoutResourceIds.fragment_mortgag
                     }
             }
 
-            childrenExistenceInput.findFragment()?.let { fragment ->
-                val factory = BorrowerInputViewModelFactory8(borrowerId, calculationId)
+            c.findFragment()?.let { fragment ->
+                val factory = BorrowerCalculationViewModelFactory(borrowerId, calculationId)
                 ViewModelProvider(fragment.viewModelStore, factory)
                     .get(BorrowerCalculationViewModel4::class.java)
                     .also {
                         // Assigned before the toggle listener is attached.
-                        childrenExistenceInput.viewModel = it
-                        it.state.observe(fragment.viewLifecycleOwner, ChildrenExistenceObserver(childrenExistenceInput))
-                        childrenExistenceInput.setOnCheckedChangeListener(ChildrenExistenceListener(childrenExistenceInput))
+                        c.viewModel = it
+                        it.state.observe(fragment.viewLifecycleOwner, ChildrenExistenceObserver(c))
+                        c.setOnCheckedChangeListener(ChildrenExistenceListener(c))
                     }
             }
 
-            childrenListInput.findFragment()?.let { fragment ->
+            d.findFragment()?.let { fragment ->
                 val factory = BorrowerInputViewModelFactory3(borrowerId, calculationId, fragment.requireNavigator())
                 ViewModelProvider(fragment.viewModelStore, factory)
                     .get(ChildrenListInputViewModel::class.java)
                     .also {
-                        childrenListInput.viewModel = it
-                        it.state.observe(fragment.viewLifecycleOwner, ChildrenListBinder(childrenListInput))
-                        val childrenListViewModel = childrenListInput.viewModel
+                        d.viewModel = it
+                        it.state.observe(fragment.viewLifecycleOwner, ChildrenListBinder(d))
+                        val childrenListViewModel = d.viewModel
                         // The tag has to match the one the add-child result is sent under, or the
                         // listener never receives it.
                         childrenListViewModel.listenForResult(
@@ -178,29 +178,29 @@ class MortgagePersonalDataFragment : Fragment(LayoutResourceIds.fragment_mortgag
                     }
             }
 
-            emailInput.findFragment()?.let { fragment ->
+            e.findFragment()?.let { fragment ->
                 val factory = EmailInputViewModelFactory(borrowerId, calculationId)
                 ViewModelProvider(fragment.viewModelStore, factory)
                     .get(EmailInputViewModel::class.java)
                     .also {
-                        emailInput.viewModel = it
-                        it.state.observe(fragment.viewLifecycleOwner, EmailInputStateObserver(emailInput))
+                        e.viewModel = it
+                        it.state.observe(fragment.viewLifecycleOwner, EmailInputStateObserver(e))
                         // The value is passed on only when input completes, not on every
                         // keystroke.
-                        emailInput.setOnCompleteListener(EmailChangeListener(emailInput))
+                        e.setOnCompleteListener(EmailChangeListener(e))
                     }
             }
 
-            phoneInput.findFragment()?.let { fragment ->
+            m.findFragment()?.let { fragment ->
                 val factory = BorrowerInputsViewModelFactory(borrowerId, calculationId)
                 ViewModelProvider(fragment.viewModelStore, factory)
                     .get(PhoneInputViewModel::class.java)
                     .also {
-                        phoneInput.viewModel = it
-                        it.state.observe(fragment.viewLifecycleOwner, PhoneInputRenderer(phoneInput))
+                        m.viewModel = it
+                        it.state.observe(fragment.viewLifecycleOwner, PhoneInputRenderer(m))
                         // The value is passed on only when input completes, not on every
                         // keystroke.
-                        phoneInput.setOnCompleteListener(PhoneSubmitHandler(phoneInput))
+                        m.setOnCompleteListener(PhoneSubmitHandler(m))
                     }
             }
         }

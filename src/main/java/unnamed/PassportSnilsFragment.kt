@@ -40,9 +40,12 @@ class PassportSnilsFragment : Fragment(R.layout.fragment_passport_snils) {
     private val viewModelLazy = createViewModelLazy(
         PassportSnilsViewModel::class,
         { viewModelStore },
-        { ViewModelFactory12(borrowerId) },
+        factoryProducer = { PassportSnilsViewModelFactory(borrowerId) },
     )
-    private val viewModel by viewModelLazy
+    internal val viewModel by viewModelLazy
+
+    private val borrowerId: String
+        get() = requireArguments().getString("arg_borrower_id")!!
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -51,39 +54,39 @@ class PassportSnilsFragment : Fragment(R.layout.fragment_passport_snils) {
         // not touch the fragment's resources.
         val passportSnilsViewModel = viewModel
         val title = getString(R.string.passport_snils_data_section_title)
-        passportSnilsViewModel.launchInBase(DefaultErrorHandler) {
-            passportSnilsViewModel.setToolbarTitle(title)
+        passportSnilsViewModel.launchInBase(IgnoreErrorAction3) {
+            passportSnilsViewModel.snilsSource(ToolbarInfo.NavIcon.BACK, title)
         }
 
         with(binding) {
             // If no host activity is found, keyboard visibility is never reported to the
             // ViewModel.
-            getHostActivity(this@PassportSnilsFragment)?.apply {
+            this@PassportSnilsFragment.getHostActivity()?.apply {
                 // The keyboard counts as shown whenever the IME inset has a bottom greater than 0.
                 // The ViewModel gets a fresh action on every insets change.
-                setOnInsetsChanged(root) { _, insets ->
+                setOnInsetsChanged(root) { insets ->
                     val isVisible = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom > 0
                     viewModel.reduce(KeyboardVisibilityAction(isVisible), force = false)
                 }
             }
 
             // Moving on opens the employment section for the same borrower.
-            nextStepBinding.bottomViewButton.setOnClickListener {
-                EmploymentSectionScreen(borrowerId).push(router)
+            j.nextButton.setOnClickListener {
+                requireNavigator().open(EmploymentScreen(borrowerId, requireArguments().getString("arg_calculation_id")!!))
             }
-            nextStepBinding.nextStepButton.text = getString(R.string.employment_section_title)
+            j.nextStepName.text = getString(R.string.employment_section_title)
 
             // Pull-to-refresh starts disabled. The state observer enables it only while the
             // resource is Success.
-            refreshLayout.setOnRefreshListener(PassportSnilsRefreshListener(this@PassportSnilsFragment))
-            refreshLayout.isEnabled = false
-            passportSnilsError.setVerticalButtons(
+            v.setOnRefreshListener(PassportSnilsRefreshListener(this@PassportSnilsFragment))
+            v.isEnabled = false
+            l.setVerticalButtons(
                 StatusViewButton(
-                    textRes = R.string.update_button,
-                    style = R.style.ButtonStyle_Blue,
+                    titleResId = R.string.update_button,
+                    styleResId = R.style.ButtonStyle_Blue,
                 ) {
                     // Retry from the error view reloads the inputs with forceUpdate set.
-                    viewModel.loadBorrowerInputs(forceUpdate = true)
+                    viewModel.loadBorrowerInputs(onlyFromNetwork = true)
                 }
             )
 
@@ -91,14 +94,14 @@ class PassportSnilsFragment : Fragment(R.layout.fragment_passport_snils) {
                 .state
                 .observe(viewLifecycleOwner) { state ->
 
-                    if (refreshLayout.isRefreshing) {
+                    if (v.isRefreshing) {
                         // This matches exact runtime classes, so the spinner stops only for
                         // Success or Error themselves and keeps running for Loading. A subclass of
                         // either would not stop it.
                         when (state.resource::class) {
                             Resource.Success::class,
                             Resource.Error::class -> {
-                                refreshLayout.isRefreshing = false
+                                v.isRefreshing = false
                             }
                         }
                     }
@@ -107,22 +110,22 @@ class PassportSnilsFragment : Fragment(R.layout.fragment_passport_snils) {
                     // stays visible. Any other resource leaves the views as they were.
                     when (state.resource) {
                         is Resource.Loading -> {
-                            passportSnilsProgressBar.isVisible = true
-                            passportSnilsError.isGone = true
-                            inputsContainer.isGone = true
-                            refreshLayout.isEnabled = false
+                            m.isVisible = true
+                            l.isGone = true
+                            f.isGone = true
+                            v.isEnabled = false
                         }
                         is Resource.Success -> {
-                            passportSnilsProgressBar.isGone = true
-                            passportSnilsError.isGone = true
-                            inputsContainer.isVisible = true
-                            refreshLayout.isEnabled = true
+                            m.isGone = true
+                            l.isGone = true
+                            f.isVisible = true
+                            v.isEnabled = true
                         }
                         is Resource.Error -> {
-                            passportSnilsProgressBar.isGone = true
-                            passportSnilsError.isVisible = true
-                            inputsContainer.isGone = true
-                            refreshLayout.isEnabled = false
+                            m.isGone = true
+                            l.isVisible = true
+                            f.isGone = true
+                            v.isEnabled = false
                         }
                         else -> {
                         }
@@ -130,9 +133,9 @@ class PassportSnilsFragment : Fragment(R.layout.fragment_passport_snils) {
 
                     // The next-step bar appears only once data has loaded and no refresh is
                     // running.
-                    nextStepBinding
+                    j
                         .root
-                        .isVisible = !state.isRefreshing && state.resource is Resource.Success
+                        .isVisible = !state.isKeyboardVisible && state.resource is Resource.Success
                 }
         }
 
@@ -145,57 +148,57 @@ class PassportSnilsFragment : Fragment(R.layout.fragment_passport_snils) {
         // gets no ViewModel, observer or listener. Its ViewModel is kept in that fragment's store
         // and is observed on that fragment's view lifecycle. Inputs that open other screens also
         // get that fragment's navigator.
-        val rusPassportFolderInput: RusPassportFolderInputView = binding.rusPassportFolderInput
+        val rusPassportFolderInput: RusPassportFolderInputView = binding.q
         rusPassportFolderInput.findFragmentOrNull()?.let { fragment ->
             val factory = RusPassportFolderInputViewModelFactory(currentBorrowerId, calculationId, fragment.requireNavigator())
-            val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(RusPassportFolderInputViewModel::class.java)
+            val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(CalculationViewModel2::class.java)
             rusPassportFolderInput.viewModel = inputViewModel
-            inputViewModel.state.observe(fragment.viewLifecycleOwner, RusPassportFolderInputStateObserver(rusPassportFolderInput))
+            inputViewModel.state.observe(fragment.viewLifecycleOwner, RusPassportFolderBinder(rusPassportFolderInput))
         }
 
-        val snilsFilesInput: SnilsFilesInputView = binding.snilsFilesInput
+        val snilsFilesInput: SnilsFilesInputView = binding.t
         snilsFilesInput.findFragmentOrNull()?.let { fragment ->
-            val factory = SnilsFilesInputViewModelFactory(currentBorrowerId, calculationId, fragment.requireNavigator())
-            val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(SnilsFilesInputViewModel::class.java)
+            val factory = BorrowerInputViewModelFactory2(currentBorrowerId, calculationId, fragment.requireNavigator())
+            val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(BorrowerCalculationViewModel2::class.java)
             snilsFilesInput.viewModel = inputViewModel
-            inputViewModel.state.observe(fragment.viewLifecycleOwner, SnilsFilesInputStateObserver(snilsFilesInput))
+            inputViewModel.state.observe(fragment.viewLifecycleOwner, SnilsFilesViewObserver(snilsFilesInput))
         }
 
         // Besides its state, this input reports completion through a listener bound to the same
         // view.
-        val rusPassportSeriesAndNumberInput: RusPassportSeriesAndNumberInputView = binding.rusPassportSeriesAndNumberInput
+        val rusPassportSeriesAndNumberInput: RusPassportSeriesAndNumberInputView = binding.r
         rusPassportSeriesAndNumberInput.findFragmentOrNull()?.let { fragment ->
-            val factory = RusPassportSeriesAndNumberInputViewModelFactory(currentBorrowerId, calculationId)
+            val factory = ViewModelFactory2(currentBorrowerId, calculationId)
             val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(RusPassportSeriesAndNumberInputViewModel::class.java)
             rusPassportSeriesAndNumberInput.viewModel = inputViewModel
-            inputViewModel.state.observe(fragment.viewLifecycleOwner, RusPassportSeriesAndNumberInputStateObserver(rusPassportSeriesAndNumberInput))
-            rusPassportSeriesAndNumberInput.setOnCompleteListener(RusPassportSeriesAndNumberCompleteListener(rusPassportSeriesAndNumberInput))
+            inputViewModel.state.observe(fragment.viewLifecycleOwner, RusPassportBinder(rusPassportSeriesAndNumberInput))
+            rusPassportSeriesAndNumberInput.setOnCompleteListener(PassportInputFilter(rusPassportSeriesAndNumberInput))
         }
 
-        val rusPassportAuthorityInput: RusPassportAuthorityInputView = binding.rusPassportAuthorityInput
+        val rusPassportAuthorityInput: RusPassportAuthorityInputView = binding.d
         rusPassportAuthorityInput.findFragmentOrNull()?.let { fragment ->
-            val factory = RusPassportAuthorityInputViewModelFactory(currentBorrowerId, calculationId)
-            val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(RusPassportAuthorityInputViewModel::class.java)
+            val factory = BorrowerInputViewModelFactory4(currentBorrowerId, calculationId)
+            val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(RusPassportAuthorityViewModel::class.java)
             rusPassportAuthorityInput.viewModel = inputViewModel
-            inputViewModel.state.observe(fragment.viewLifecycleOwner, RusPassportAuthorityInputStateObserver(rusPassportAuthorityInput))
+            inputViewModel.state.observe(fragment.viewLifecycleOwner, RusPassportAuthorityBinder(rusPassportAuthorityInput))
         }
 
-        val rusPassportUnitCodeInput: RusPassportUnitCodeInputView = binding.rusPassportUnitCodeInput
+        val rusPassportUnitCodeInput: RusPassportUnitCodeInputView = binding.s
         rusPassportUnitCodeInput.findFragmentOrNull()?.let { fragment ->
-            val factory = RusPassportUnitCodeInputViewModelFactory(currentBorrowerId, calculationId)
+            val factory = BorrowerInputsViewModelFactory2(currentBorrowerId, calculationId)
             val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(RusPassportUnitCodeInputViewModel::class.java)
             rusPassportUnitCodeInput.viewModel = inputViewModel
-            inputViewModel.state.observe(fragment.viewLifecycleOwner, RusPassportUnitCodeInputStateObserver(rusPassportUnitCodeInput))
-            rusPassportUnitCodeInput.setOnCompleteListener(RusPassportUnitCodeCompleteListener(rusPassportUnitCodeInput))
+            inputViewModel.state.observe(fragment.viewLifecycleOwner, RusPassportUnitCodeBinder(rusPassportUnitCodeInput))
+            rusPassportUnitCodeInput.setOnCompleteListener(DigitsOnlyInputHandler(rusPassportUnitCodeInput))
         }
 
         // This address input also opens another screen, so its factory gets the navigator.
-        val legalAddressInput: LegalAddressInputView = binding.legalAddressInput
+        val legalAddressInput: LegalAddressInputView = binding.g
         legalAddressInput.findFragmentOrNull()?.let { fragment ->
             val factory = LegalAddressInputViewModelFactory(currentBorrowerId, calculationId, fragment.requireNavigator())
-            val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(LegalAddressInputViewModel::class.java)
+            val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(SuggestionViewModel::class.java)
             legalAddressInput.viewModel = inputViewModel
-            inputViewModel.state.observe(fragment.viewLifecycleOwner, LegalAddressInputStateObserver(legalAddressInput))
+            inputViewModel.state.observe(fragment.viewLifecycleOwner, LegalAddressObserver(legalAddressInput))
             // The ViewModel is read back from the view just after being set. Its result events are
             // delivered to the handler under a tag of its own.
             val legalAddressViewModel = legalAddressInput.viewModel
@@ -208,21 +211,21 @@ class PassportSnilsFragment : Fragment(R.layout.fragment_passport_snils) {
 
         // The matching switch is observed through a checked-change listener rather than a
         // completion listener.
-        val addressesMatchingInput: AddressesMatchingInputView = binding.addressesMatchingInput
+        val addressesMatchingInput: AddressesMatchingInputView = binding.c
         addressesMatchingInput.findFragmentOrNull()?.let { fragment ->
             val factory = AddressesMatchingInputViewModelFactory(currentBorrowerId, calculationId)
-            val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(AddressesMatchingInputViewModel::class.java)
+            val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(AddressesMatchingViewModel::class.java)
             addressesMatchingInput.viewModel = inputViewModel
-            inputViewModel.state.observe(fragment.viewLifecycleOwner, AddressesMatchingInputStateObserver(addressesMatchingInput))
-            addressesMatchingInput.setOnCheckedChangeListener(AddressesMatchingCheckedChangeListener(addressesMatchingInput))
+            inputViewModel.state.observe(fragment.viewLifecycleOwner, AddressesMatchingVisibilityObserver(addressesMatchingInput))
+            addressesMatchingInput.setOnCheckedChangeListener(MatchingToggleHandler(addressesMatchingInput))
         }
 
-        val actualAddressInput: ActualAddressInputView = binding.actualAddressInput
+        val actualAddressInput: ActualAddressInputView = binding.b
         actualAddressInput.findFragmentOrNull()?.let { fragment ->
-            val factory = ActualAddressInputViewModelFactory(currentBorrowerId, calculationId, fragment.requireNavigator())
+            val factory = BorrowerInputViewModelFactory10(currentBorrowerId, calculationId, fragment.requireNavigator())
             val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(ActualAddressInputViewModel::class.java)
             actualAddressInput.viewModel = inputViewModel
-            inputViewModel.state.observe(fragment.viewLifecycleOwner, ActualAddressInputStateObserver(actualAddressInput))
+            inputViewModel.state.observe(fragment.viewLifecycleOwner, ActualAddressObserver(actualAddressInput))
             val actualAddressViewModel = actualAddressInput.viewModel
             // This input uses a different tag from the legal address input, so each handler
             // receives only its own results.
@@ -233,73 +236,73 @@ class PassportSnilsFragment : Fragment(R.layout.fragment_passport_snils) {
             )
         }
 
-        val passportIssueDateInput: RusPassportIssueDateInputView = binding.passportIssueDateInput
+        val passportIssueDateInput: RusPassportIssueDateInputView = binding.k
         passportIssueDateInput.findFragmentOrNull()?.let { fragment ->
-            val factory = RusPassportIssueDateInputViewModelFactory(currentBorrowerId, calculationId)
+            val factory = BorrowerInputViewModelFactory12(currentBorrowerId, calculationId)
             val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(RusPassportIssueDateInputViewModel::class.java)
             passportIssueDateInput.viewModel = inputViewModel
-            inputViewModel.state.observe(fragment.viewLifecycleOwner, RusPassportIssueDateInputStateObserver(passportIssueDateInput))
+            inputViewModel.state.observe(fragment.viewLifecycleOwner, RusPassportIssueDateBinder(passportIssueDateInput))
             passportIssueDateInput.setOnCompleteListener(RusPassportIssueDateCompleteListener(passportIssueDateInput))
         }
 
-        val snilsNumberInput: SnilsNumberInputView = binding.snilsNumberInput
+        val snilsNumberInput: SnilsNumberInputView = binding.u
         snilsNumberInput.findFragmentOrNull()?.let { fragment ->
-            val factory = SnilsNumberInputViewModelFactory(currentBorrowerId, calculationId)
+            val factory = BorrowerInputViewModelFactory7(currentBorrowerId, calculationId)
             val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(SnilsNumberInputViewModel::class.java)
             snilsNumberInput.viewModel = inputViewModel
-            inputViewModel.state.observe(fragment.viewLifecycleOwner, SnilsNumberInputStateObserver(snilsNumberInput))
-            snilsNumberInput.setOnCompleteListener(SnilsNumberCompleteListener(snilsNumberInput))
+            inputViewModel.state.observe(fragment.viewLifecycleOwner, SnilsNumberInputBinder(snilsNumberInput))
+            snilsNumberInput.setOnCompleteListener(SnilsDigitsFilter(snilsNumberInput))
         }
 
-        val previousLastNameInput: PreviousLastNameInputView = binding.previousLastNameInput
+        val previousLastNameInput: PreviousLastNameInputView = binding.o
         previousLastNameInput.findFragmentOrNull()?.let { fragment ->
-            val factory = PreviousLastNameInputViewModelFactory(currentBorrowerId, calculationId)
+            val factory = BorrowerInputViewModelFactory6(currentBorrowerId, calculationId)
             val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(PreviousLastNameInputViewModel::class.java)
             previousLastNameInput.viewModel = inputViewModel
-            inputViewModel.state.observe(fragment.viewLifecycleOwner, PreviousLastNameInputStateObserver(previousLastNameInput))
+            inputViewModel.state.observe(fragment.viewLifecycleOwner, PreviousLastNameBinder(previousLastNameInput))
         }
 
-        val previousFirstNameInput: PreviousFirstNameInputView = binding.previousFirstNameInput
+        val previousFirstNameInput: PreviousFirstNameInputView = binding.n
         previousFirstNameInput.findFragmentOrNull()?.let { fragment ->
-            val factory = PreviousFirstNameInputViewModelFactory(currentBorrowerId, calculationId)
-            val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(PreviousFirstNameInputViewModel::class.java)
+            val factory = BorrowerInputViewModelFactory5(currentBorrowerId, calculationId)
+            val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(CalculationHistoryLoader::class.java)
             previousFirstNameInput.viewModel = inputViewModel
-            inputViewModel.state.observe(fragment.viewLifecycleOwner, PreviousFirstNameInputStateObserver(previousFirstNameInput))
+            inputViewModel.state.observe(fragment.viewLifecycleOwner, PreviousNameBinder(previousFirstNameInput))
         }
 
-        val previousMiddleNameInput: PreviousMiddleNameInputView = binding.previousMiddleNameInput
+        val previousMiddleNameInput: PreviousMiddleNameInputView = binding.p
         previousMiddleNameInput.findFragmentOrNull()?.let { fragment ->
-            val factory = PreviousMiddleNameInputViewModelFactory(currentBorrowerId, calculationId)
-            val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(PreviousMiddleNameInputViewModel::class.java)
+            val factory = BorrowerInputViewModelFactory9(currentBorrowerId, calculationId)
+            val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(CalculationViewModel3::class.java)
             previousMiddleNameInput.viewModel = inputViewModel
-            inputViewModel.state.observe(fragment.viewLifecycleOwner, PreviousMiddleNameInputStateObserver(previousMiddleNameInput))
+            inputViewModel.state.observe(fragment.viewLifecycleOwner, PreviousMiddleNameBinder(previousMiddleNameInput))
         }
 
-        val nameChangeDateInput: NameChangeDateInputView = binding.nameChangeDateInput
+        val nameChangeDateInput: NameChangeDateInputView = binding.h
         nameChangeDateInput.findFragmentOrNull()?.let { fragment ->
-            val factory = NameChangeDateInputViewModelFactory(currentBorrowerId, calculationId)
-            val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(NameChangeDateInputViewModel::class.java)
+            val factory = BorrowerInputViewModelFactory11(currentBorrowerId, calculationId)
+            val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(LoanCalculationViewModel::class.java)
             nameChangeDateInput.viewModel = inputViewModel
             inputViewModel.state.observe(fragment.viewLifecycleOwner, NameChangeDateInputStateObserver(nameChangeDateInput))
-            nameChangeDateInput.setOnCompleteListener(NameChangeDateCompleteListener(nameChangeDateInput))
+            nameChangeDateInput.setOnCompleteListener(NameChangeDateHandler(nameChangeDateInput))
         }
 
-        val birthPlaceInput: BirthPlaceInputView = binding.birthPlaceInput
+        val birthPlaceInput: BirthPlaceInputView = binding.e
         birthPlaceInput.findFragmentOrNull()?.let { fragment ->
             val factory = BirthPlaceInputViewModelFactory(currentBorrowerId, calculationId)
             val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(BirthPlaceInputViewModel::class.java)
             birthPlaceInput.viewModel = inputViewModel
-            inputViewModel.state.observe(fragment.viewLifecycleOwner, BirthPlaceInputStateObserver(birthPlaceInput))
+            inputViewModel.state.observe(fragment.viewLifecycleOwner, BirthPlaceBinder(birthPlaceInput))
         }
 
         // Like the addresses matching input, this switch reports changes through a checked-change
         // listener.
-        val nameChangedInput: NameChangedInputView = binding.nameChangedInput
+        val nameChangedInput: NameChangedInputView = binding.i
         nameChangedInput.findFragmentOrNull()?.let { fragment ->
             val factory = NameChangedInputViewModelFactory(currentBorrowerId, calculationId)
-            val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(NameChangedInputViewModel::class.java)
+            val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(BorrowerCalculationViewModel::class.java)
             nameChangedInput.viewModel = inputViewModel
-            inputViewModel.state.observe(fragment.viewLifecycleOwner, NameChangedInputStateObserver(nameChangedInput))
+            inputViewModel.state.observe(fragment.viewLifecycleOwner, NameChangedInputViewBinder(nameChangedInput))
             nameChangedInput.setOnCheckedChangeListener(NameChangedCheckedChangeListener(nameChangedInput))
         }
     }

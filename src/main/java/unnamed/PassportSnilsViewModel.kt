@@ -4,7 +4,7 @@ import kotlinx.coroutines.withContext
 
 internal class PassportSnilsViewModel(
     val borrowerId: String,
-    val snilsSource: SuspendFetcher,
+    val snilsSource: SetToolbarUseCase,
     val borrowerInputsRepository: ItemSetDataSource
 ) : StateViewModel<PassportSnilsState>(
     PassportSnilsState()
@@ -17,23 +17,23 @@ internal class PassportSnilsViewModel(
     fun loadBorrowerInputs(onlyFromNetwork: Boolean) {
         // Each load first resets to Empty, keeping extra, so a reload never shows an earlier
         // success.
-        reduce { PassportSnilsState(LoadState.Empty, extra) }
+        reduce { PassportSnilsState(Resource.Empty, isKeyboardVisible) }
         launchTagged(
             tag = "PassportSnilsViewModel_loadBorrowerInputs",
             block = {
-                withContext(ServiceLocator2.dispatcher()) {
+                withContext(ServiceLocator2.instance.ioDispatcher()) {
                     // The loaded items are not kept here; finishing without a throw is what sets
                     // Success(true).
                     borrowerInputsRepository.loadItems(borrowerId, onlyFromNetwork)
                 }
                 reduce {
                     val state = this
-                    PassportSnilsState(LoadState.Success(true), state.extra)
+                    PassportSnilsState(Resource.Success(true), state.isKeyboardVisible)
                 }
             },
             onError = { throwable ->
                 reduce(LoadFailedState(throwable))
-                ErrorLogger.logThrowable(throwable, AppScope.logger)
+                ErrorLogger(throwable)
             }
         )
     }

@@ -7,9 +7,9 @@ import javax.inject.Inject
 class PassportSnilsViewModelFactory(val borrowerId: String) : ViewModelProvider.Factory {
 
     @Inject
-    lateinit var setToolbarUseCase: ToolbarUseCase
+    lateinit var setToolbarUseCase: SetToolbarUseCase
     @Inject
-    lateinit var getBorrowerInputsUseCase: InputsUseCase
+    lateinit var getBorrowerInputsUseCase: ItemSetDataSource
 
     init {
         // Injection runs at construction, so both lateinit fields are set before create is called.
@@ -20,7 +20,7 @@ class PassportSnilsViewModelFactory(val borrowerId: String) : ViewModelProvider.
      * A PassportSnilsViewModel is returned whatever modelClass asks for.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return PassportSnilsViewModel(
             borrowerId, setToolbarUseCase, getBorrowerInputsUseCase
         ) as T

@@ -5,9 +5,9 @@ import kotlinx.coroutines.withContext
 class PersonalDataViewModel(
     private val borrowerId: String,
     private val calculationId: String,
-    private val formDataSource: SetToolbarUseCase,
-    private val getBorrowerInputsUseCase: GetBorrowerInputsUseCase,
-    private val calculationRepository: GetHiddenInputsNamesUseCase
+    val formDataSource: SetToolbarUseCase,
+    private val getBorrowerInputsUseCase: ItemSetDataSource,
+    private val calculationRepository: ConfigHolder2
 ) : StateViewModel<PersonalDataState>(PersonalDataState()) {
 
     init {
@@ -23,15 +23,15 @@ class PersonalDataViewModel(
             tag = "PersonalDataViewModel_loadBorrowerInputs",
             block = {
 
-                withContext(ServiceLocator.instance.dispatcher()) {
-                    getBorrowerInputsUseCase(borrowerId, isLead)
-                    calculationRepository.source.getHiddenInputsNames(calculationId)
+                withContext(ServiceLocator2.instance.ioDispatcher()) {
+                    getBorrowerInputsUseCase.loadItems(borrowerId, isLead)
+                    calculationRepository.source.getPresetNames(calculationId)
                 }
                 reduce(SetLoadedState.LOADED_REDUCER, false)
             },
             onError = {
-                this.reduce(ErrorStateReducer(it), false)
-                ConfigRepository.reportError(it, ErrorSource.MORTGAGE_APPLICATION)
+                this.reduce({ PersonalDataState(Resource.Error(it), isKeyboardVisible) }, false)
+                Logger3.logThrowable(it, AppScope.logger)
             }
         )
     }
@@ -43,8 +43,8 @@ class PersonalDataViewModel(
         val LOADING_REDUCER: (PersonalDataState) -> PersonalDataState =
             {
                 PersonalDataState(
-                    data = Resource.Empty,
-                    borrowerData = it.borrowerData,
+                    loadableData = Resource.Empty,
+                    isKeyboardVisible = it.isKeyboardVisible,
                 )
             }
     }
@@ -53,8 +53,8 @@ class PersonalDataViewModel(
         val LOADED_REDUCER: (PersonalDataState) -> PersonalDataState =
             {
                 PersonalDataState(
-                    data = Resource.Success(true),
-                    borrowerData = it.borrowerData
+                    loadableData = Resource.Success(true),
+                    isKeyboardVisible = it.isKeyboardVisible
                 )
             }
     }

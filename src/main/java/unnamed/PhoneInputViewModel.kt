@@ -11,8 +11,8 @@ class PhoneInputViewModel(
         calculationId: String,
         borrowerSource: BorrowerSource,
         val itemSource: ItemSetDataSource,
-        updateBorrowerInputsUseCase: UpdateBorrowerInputsUseCase,
-        configHolder: ConfigHolder,
+        updateBorrowerInputsUseCase: SuggestionLoader,
+        configHolder: ConfigHolder2,
         val formatter: UserLoader,
         val analyticsTracker: ResourceProvider
 ) : BaseFormInputViewModel<PhoneInput, String>(

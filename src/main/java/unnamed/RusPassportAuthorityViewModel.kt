@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -16,20 +17,20 @@ class RusPassportAuthorityViewModel(
     borrowerSource: BorrowerSource,
     updateBorrowerInputsUseCase: SuggestionLoader,
     getHiddenInputsNamesUseCase: ConfigHolder2,
-    val resourceProvider: StringResources37,
+    val resourceProvider: ResourceProvider,
 ) : BaseFormInputViewModel<RusPassportAuthorityInput, RusPassportAuthority>(
-    tag = RusPassportAuthorityInput::class.java.simpleName,
+    inputName = RusPassportAuthorityInput::class.java.simpleName,
     borrowerId = borrowerId,
     calculationId = calculationId,
-    defaultRusPassportAuthority = FormInputState(
+    initialState = FormInputState(
         RusPassportAuthority(
-            authorityCode = ""
+            name = ""
         ),
         null,
         "",
         true
     ),
-    updateBorrowersUseCase = updateBorrowerInputsUseCase,
+    updateBorrowerInputsUseCase = updateBorrowerInputsUseCase,
     getHiddenInputsNamesUseCase = getHiddenInputsNamesUseCase
 ) {
 
@@ -39,13 +40,12 @@ class RusPassportAuthorityViewModel(
     init {
         // flowOn moves only observeBorrowers onto that dispatcher; null results from nq1.P are
         // dropped, leaving state unchanged.
-        DealUtils.g(
-            borrowerSource
+        borrowerSource
                 .observeBorrowers(borrowerId)
-                .flowOn(ServiceLocator2.dispatcher())
+                .flowOn(ServiceLocator2.instance.ioDispatcher())
                 .map { inputs -> inputs.filterIsInstance<RusPassportAuthorityInput>().firstOrNull() }
                 .filterNotNull()
-        )
+                .distinctUntilChanged()
             .onEach { input -> setState({ withValue(input.authority) }, false) }
             .launchIn(viewModelScope)
     }

@@ -15,11 +15,11 @@ class RusPassportIssueDateInputViewModel(
     calculationId: String,
     borrowerId: String,
     borrowerSource: BorrowerSource,
-    updateBorrowerInputsUseCase: UpdateBorrowerInputsUseCase,
+    updateBorrowerInputsUseCase: SuggestionLoader,
     pinnedCheckOnce: FlowSupplier,
     private val validator: RusPassportIssueDateValidator,
     private val resourceProvider: ResourceProvider,
-    getHiddenInputsNamesUseCase: GetHiddenInputsNamesUseCase,
+    getHiddenInputsNamesUseCase: ConfigHolder2,
 ) : BaseFormInputViewModel<RusPassportIssueDateInput, String>(
     RusPassportIssueDateInput::class.java.simpleName,
     borrowerId,

@@ -17,14 +17,14 @@ class RusPassportSeriesAndNumberInputViewModel(
     borrowerId: String,
     calculationId: String,
     borrowerSource: BorrowerSource,
-    updateBorrowerInputsUseCase: UpdateBorrowerInputsUseCase,
-    configHolder: ConfigHolder,
+    updateBorrowerInputsUseCase: SuggestionLoader,
+    configHolder: ConfigHolder2,
     val resourceProvider: ResourceProvider,
 ) : BaseFormInputViewModel<RusPassportSeriesAndNumberInput, RusPassportSeriesAndNumber>(
-    inputType = RusPassportSeriesAndNumberInput::class.java.simpleName,
+    inputName = RusPassportSeriesAndNumberInput::class.java.simpleName,
     borrowerId = borrowerId,
     calculationId = calculationId,
-    state = FormInputState(
+    initialState = FormInputState(
         RusPassportSeriesAndNumber(
             series = "",
             number = ""
@@ -34,7 +34,7 @@ class RusPassportSeriesAndNumberInputViewModel(
         true
     ),
     updateBorrowerInputsUseCase = updateBorrowerInputsUseCase,
-    configHolder = configHolder
+    getHiddenInputsNamesUseCase = configHolder
 ) {
 
     init {
@@ -54,6 +54,6 @@ class RusPassportSeriesAndNumberInputViewModel(
     /**
      * Takes the first RusPassportSeriesAndNumberInput in the set, or null if there is none.
      */
-    private fun Flow<Set<BorrowerInput>>.filteredPassportFlow() =
+    private fun Flow<Set<FormInput>>.filteredPassportFlow() =
         map { it.filterIsInstance(RusPassportSeriesAndNumberInput::class.java).firstOrNull() }
 }

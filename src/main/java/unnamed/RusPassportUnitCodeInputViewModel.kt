@@ -9,18 +9,18 @@ class RusPassportUnitCodeInputViewModel(
     borrowerId: String,
     calculationId: String,
     borrowerSource: BorrowerSource,
-    updateBorrowerInputsUseCase: UpdateBorrowerInputsUseCase,
-    getHiddenInputsNamesUseCase: GetHiddenInputsNamesUseCase,
+    updateBorrowerInputsUseCase: SuggestionLoader,
+    getHiddenInputsNamesUseCase: ConfigHolder2,
     private val resourceProvider: ResourceProvider
 ) : BaseFormInputViewModel<RusPassportUnitCodeInput, String>(
-    name = RusPassportUnitCodeInput::class.java.simpleName,
+    inputName = RusPassportUnitCodeInput::class.java.simpleName,
     borrowerId = borrowerId,
     calculationId = calculationId,
     initialState = FormInputState(
         value = "",
         null,
         "",
-        isLocked = true,
+        visible = true,
     ),
     updateBorrowerInputsUseCase = updateBorrowerInputsUseCase,
     getHiddenInputsNamesUseCase = getHiddenInputsNamesUseCase

@@ -7,11 +7,11 @@ package unnamed
 class RusPassportUploadViewModel(
     private val router: SetToolbarUseCase,
     private val resources: ResourceProvider,
-    private val repository: GetBorrowerInputsUseCase,
+    private val repository: ItemSetDataSource,
     fileUriProvider: FileUriProvider,
     borrowerId: String,
     uploadFileUseCase: UploadFileUseCase,
-    private val updateBorrowerInputsUseCase: UpdateBorrowerInputsUseCase,
+    private val updateBorrowerInputsUseCase: SuggestionLoader,
     timeProvider: TimeProvider,
     private val fileSource: RusPassportFilesUseCase,
     deleteFileUseCase: DeleteFileUseCase

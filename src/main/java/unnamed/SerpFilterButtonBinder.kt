@@ -19,7 +19,7 @@ internal class SerpFilterButtonBinder(
      * Created lazily on first access and kept in the fragment's own ViewModelStore, with a factory
      * given the feature group and navigator.
      */
-    private val viewModel: FeatureGroupPresenter by fragment.createViewModelLazy(
+    val viewModel: FeatureGroupPresenter by fragment.createViewModelLazy(
         FeatureGroupPresenter::class,
         storeProducer = ViewModelStoreProvider(FragmentProvider(fragment)),
         factoryProducer = {

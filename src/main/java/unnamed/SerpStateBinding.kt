@@ -70,12 +70,12 @@ internal class SerpStateBinding(
         // The button starts hidden and later changes come only from the isVisibleLiveData
         // observer.
         this.button.visibility = View.GONE
-        viewModel.saveState.observe(
+        viewModel.pendingMessages.observe(
             fragment.viewLifecycleOwner,
-            xk1(this)
+            Observer { message -> this.rootView.showSnackbar(message) }
         )
-        viewModel.observeResult(
-            viewModel.saveResult,
+        viewModel.bindSavedStateHandle(
+            viewModel.router,
             "ClassifiedSaveSerpViewModel_result_tag",
             // The save screen's result bundle: an exceeded saved-search limit becomes a message.
             FavoritesLimitHandler(

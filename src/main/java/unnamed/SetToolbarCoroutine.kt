@@ -1,11 +1,16 @@
 package unnamed
 
-/**
- * Fetches upward with the title through the passed viewModel's data source.
- */
-internal suspend fun PersonalDataViewModel.setToolbar(
-    viewModel: PersonalDataViewModel,
-    title: String
-) {
-    viewModel.formDataSource.fetch(Direction.UP, title)
+import kotlinx.coroutines.CoroutineScope
+
+class SetToolbarCoroutine(
+    val viewModel: PersonalDataViewModel,
+    val title: String
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Scope is not used; shows the personal data section's title with the back navigation icon.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.formDataSource(ToolbarInfo.NavIcon.BACK, title)
+    }
 }

@@ -11,32 +11,32 @@ import kotlinx.coroutines.flow.onEach
 /**
  * Starts with an empty value and all errors hidden.
  */
-internal class SnilsNumberInputViewModel(
+class SnilsNumberInputViewModel(
     borrowerId: String,
     calculationId: String,
     borrowerSource: BorrowerSource,
     updateBorrowerInputsUseCase: SuggestionLoader,
     configHolder: ConfigHolder2,
-    private val stringResources: StringResources37,
+    private val stringResources: ResourceProvider,
 ) : BaseFormInputViewModel<SnilsNumberInput, String>(
-    typeName = SnilsNumberInput::class.java.simpleName,
+    inputName = SnilsNumberInput::class.java.simpleName,
     borrowerId = borrowerId,
     calculationId = calculationId,
     initialState = FormInputState(
         value = "",
-        error = null,
-        paymentError = "",
-        shouldHideAllInputErrors = true,
+        errorMessage = null,
+        description = "",
+        visible = true,
     ),
     updateBorrowerInputsUseCase = updateBorrowerInputsUseCase,
-    configHolder = configHolder,
+    getHiddenInputsNamesUseCase = configHolder,
 ) {
 
     init {
         // flowOn moves only the upstream observeBorrowers work; emissions with no SnilsNumberInput
         // are dropped, and equal repeats are skipped so state is not reset.
         borrowerSource.observeBorrowers(borrowerId)
-            .flowOn(ServiceLocator2.instance.dispatcher())
+            .flowOn(ServiceLocator2.instance.ioDispatcher())
             .map { inputs -> inputs.filterIsInstance<SnilsNumberInput>().firstOrNull() }
             .filterNotNull()
             .distinctUntilChanged()

@@ -4,11 +4,11 @@ package unnamed
 internal class SnilsUploadViewModel(
     private val toolbar: SetToolbarUseCase,
     private val resourceProvider: ResourceProvider,
-    private val fileRepository: GetBorrowerInputsUseCase,
+    private val fileRepository: ItemSetDataSource,
     fileUriProvider: FileUriProvider,
     borrowerId: String,
     uploadFileUseCase: UploadFileUseCase,
-    private val draftStore: UpdateBorrowerInputsUseCase,
+    private val draftStore: SuggestionLoader,
     timeProvider: TimeProvider,
     private val uploadUseCase: GetSnilsFilesUseCase,
     deleteFileUseCase: DeleteFileUseCase,

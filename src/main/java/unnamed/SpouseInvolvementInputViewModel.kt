@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.onEach
 
 class SpouseInvolvementInputViewModel(
     calculationId: String,
-    private val router: Router,
+    val router: Router,
     inputsSource: InputsSource,
     updateInputsUseCase: UpdateCalculationInputUseCase,
     flowProcessResultSource: FlowSupplier,

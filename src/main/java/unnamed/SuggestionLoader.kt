@@ -5,23 +5,23 @@ import java.util.concurrent.CancellationException
 
 class SuggestionLoader(
     private val api: FilterPresetRepository,
-    private val stateDispatcher: MortgageDataSource
+    private val stateDispatcher: DraftSavingStateStore
 ) {
 
     suspend fun collectSuggestions(query: String, input: FormInput): List<FormInput> {
         // The original input always comes first. Dependent inputs are appended after it.
         val suggestions = mutableListOf(input)
         // When the addresses match, the actual address is reset to an empty suggestion.
-        if (input is AddressesMatchingInput && input.addressesMatch) {
+        if (input is AddressesMatchingInput && input.matched) {
             suggestions.add(ActualAddressInput(Suggestion.EMPTY))
         }
 
         // If the name was not changed, the previous name fields and the change date are removed
         // for this customer.
-        if (input is NameChangedInput && !input.wasChanged) {
+        if (input is NameChangedInput && !input.changed) {
             api.addFilters(
-                customerId = query,
-                filtersToRemove = arrayOf(
+                presetName = query,
+                filters = arrayOf(
                     PreviousLastNameInput::class,
                     PreviousFirstNameInput::class,
                     PreviousMiddleNameInput::class,
@@ -30,7 +30,7 @@ class SuggestionLoader(
             )
         }
 
-        if (input is ChildrenExistenceInput && !input.hasChildren) {
+        if (input is ChildrenExistenceInput && !input.existed) {
             suggestions.add(ChildrenInput(emptyList()))
         }
 
@@ -42,20 +42,20 @@ class SuggestionLoader(
         input: FormInput
     ) {
         // The state is PROGRESS during the work. SAVED is set only after saveFilters returns.
-        stateDispatcher.setOfferState(OfferState.PROGRESS)
+        stateDispatcher.save(SavingState.PROGRESS)
         try {
             val suggestions = collectSuggestions(query, input)
 
-            api.saveFilters(
-                customerId = query,
-                filters = *suggestions.toTypedArray()
+            api.setFilters(
+                presetName = query,
+                filters = suggestions.toTypedArray()
             )
-            stateDispatcher.setOfferState(OfferState.SAVED)
+            stateDispatcher.save(SavingState.SAVED)
         } catch (e: Throwable) {
             // Cancellation does not set ERROR. Every exception, cancellation included, is rethrown
             // to the caller.
             if (e !is CancellationException) {
-                stateDispatcher.setOfferState(OfferState.ERROR)
+                stateDispatcher.save(SavingState.ERROR)
             }
             throw e
         }

@@ -17,16 +17,16 @@ class SuggestionViewModel(
     private val calculationSource: ResourceProvider,
     configurationSource: ConfigHolder2,
     private val borrowerSource: BorrowerSource,
-    updateUseCase: UpdateBorrowerInputsUseCase,
+    updateUseCase: SuggestionLoader,
     private val router: Router
 ) :
     BaseFormInputViewModel<SuggestionInput, Suggestion>(
-        inputId = SuggestionInput::class.java.simpleName,
+        inputName = SuggestionInput::class.java.simpleName,
         borrowerId = borrowerId,
         calculationId = calculationId,
-        initialState = FormInputState(item = Suggestion.EMPTY),
-        updateUseCase = updateUseCase,
-        configurationSource = configurationSource
+        initialState = FormInputState(value = Suggestion.EMPTY),
+        updateBorrowerInputsUseCase = updateUseCase,
+        getHiddenInputsNamesUseCase = configurationSource
     ) {
     /**
      * Only becoming visible starts collection. It runs in viewModelScope until the view model is

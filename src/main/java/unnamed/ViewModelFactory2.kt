@@ -16,11 +16,11 @@ class ViewModelFactory2(
      * These fields are filled by inject() in init, so they are set before create() can run.
      */
     @Inject
-    lateinit var getHiddenInputsNamesUseCase: GetHiddenInputsNamesUseCase
+    lateinit var getHiddenInputsNamesUseCase: ConfigHolder2
     @Inject
-    lateinit var observeBorrowerInputsUseCase: ObserveBorrowerInputsUseCase
+    lateinit var observeBorrowerInputsUseCase: BorrowerSource
     @Inject
-    lateinit var updateBorrowerInputUseCase: UpdateBorrowerInputUseCase
+    lateinit var updateBorrowerInputUseCase: SuggestionLoader
     @Inject
     lateinit var resourceProvider: ResourceProvider
 
@@ -29,15 +29,15 @@ class ViewModelFactory2(
     }
 
     /**
-     * Builds RusPassportSeriesAndNumberViewModel whatever modelClass is requested.
+     * Builds RusPassportSeriesAndNumberInputViewModel whatever modelClass is requested.
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        return RusPassportSeriesAndNumberViewModel(
-            inputsKey = inputsKey,
-            stepKey = stepKey,
-            observeBorrowerInputsUseCase = observeBorrowerInputsUseCase,
-            updateBorrowerInputUseCase = updateBorrowerInputUseCase,
-            getHiddenInputsNamesUseCase = getHiddenInputsNamesUseCase,
+        return RusPassportSeriesAndNumberInputViewModel(
+            borrowerId = inputsKey,
+            calculationId = stepKey,
+            borrowerSource = observeBorrowerInputsUseCase,
+            updateBorrowerInputsUseCase = updateBorrowerInputUseCase,
+            configHolder = getHiddenInputsNamesUseCase,
             resourceProvider = resourceProvider
         ) as T
     }

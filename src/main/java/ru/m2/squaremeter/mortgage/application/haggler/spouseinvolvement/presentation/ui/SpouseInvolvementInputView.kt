@@ -22,4 +22,11 @@ class SpouseInvolvementInputView(
         setTitle(resources.getString(R.string.input_spouse_involvement_title))
         setOnClickListener { spouseInvolvementPicker.onSelected(it) }
     }
+
+    companion object {
+        /**
+         * Same value as the style argument the constructor passes to RichInput.
+         */
+        const val DEFAULT_STYLE = 0
+    }
 }

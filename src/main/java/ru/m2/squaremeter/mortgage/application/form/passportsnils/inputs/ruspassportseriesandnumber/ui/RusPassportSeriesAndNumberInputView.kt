@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import ru.m2.squaremeter.core.ui.view.RichInput
 import ru.m2.squaremeter.mortgage.application.form.impl.R
 import unnamed.PlaceholderMaskWatcher
-import unnamed.RusPassportSeriesAndNumberViewModel
+import unnamed.RusPassportSeriesAndNumberInputViewModel
 
 class RusPassportSeriesAndNumberInputView(context: Context, attrs: AttributeSet?) :
     RichInput(context, attrs, 0) {
@@ -14,7 +14,7 @@ class RusPassportSeriesAndNumberInputView(context: Context, attrs: AttributeSet?
     /**
      * lateinit: reading this before it is assigned throws UninitializedPropertyAccessException.
      */
-    lateinit var presenter: RusPassportSeriesAndNumberViewModel
+    lateinit var presenter: RusPassportSeriesAndNumberInputViewModel
 
     init {
         setTitle(resources.getString(R.string.input_rus_passport_series_and_number_title))

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import ru.m2.squaremeter.mortgage.application.form.impl.databinding.LayoutEmploymentRecordFilesInputBinding
-import unnamed.CalculationViewModel4
+import unnamed.EmploymentRecordFilesViewModel
 import unnamed.DispatchingClickListener2
 
 class EmploymentRecordFilesInputView @JvmOverloads constructor(
@@ -18,7 +18,7 @@ class EmploymentRecordFilesInputView @JvmOverloads constructor(
      * This inflate form attaches the inflated layout directly to this view as its parent.
      */
     val binding = LayoutEmploymentRecordFilesInputBinding.inflate(LayoutInflater.from(context), this)
-    var filesListener: CalculationViewModel4? = null
+    var filesListener: EmploymentRecordFilesViewModel? = null
 
     init {
         setOnClickListener(DispatchingClickListener2(0, this))

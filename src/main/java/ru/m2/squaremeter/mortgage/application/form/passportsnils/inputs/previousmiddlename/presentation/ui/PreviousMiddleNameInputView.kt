@@ -5,14 +5,14 @@ import android.util.AttributeSet
 
 import ru.m2.squaremeter.core.ui.view.RichInput
 
-import unnamed.PreviousMiddleNameInputViewModel
+import unnamed.CalculationViewModel3
 import unnamed.ApplicationFormStrings
 
 class PreviousMiddleNameInputView : RichInput {
     /**
      * Set from outside after construction; reading it before that throws.
      */
-    lateinit var previousMiddleNamePresenter: PreviousMiddleNameInputViewModel
+    lateinit var previousMiddleNamePresenter: CalculationViewModel3
 
     /**
      * Only the two-argument constructor exists, the one layout inflation calls.

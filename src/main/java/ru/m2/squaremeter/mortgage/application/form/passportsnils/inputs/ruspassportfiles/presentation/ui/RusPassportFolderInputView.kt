@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import ru.m2.squaremeter.mortgage.application.form.impl.databinding.LayoutRusPassportFolderInputBinding
 
-import unnamed.RusPassportFolderInputViewModel
+import unnamed.CalculationViewModel2
 
 class RusPassportFolderInputView : ConstraintLayout {
     /**
      * Set from outside after construction; the click listener reads it, so assign it before the
      * first tap.
      */
-    lateinit var rusPassportFolderPresenter: RusPassportFolderInputViewModel
+    lateinit var rusPassportFolderPresenter: CalculationViewModel2
     val binding: LayoutRusPassportFolderInputBinding
 
     /**
