@@ -34,6 +34,11 @@ public final class KeyHandles {
         return KEYS.get(handle);
     }
 
+    /** Forgets the key under {@code handle} (nothing happens for 0 or an unknown handle). */
+    public static synchronized void remove(long handle) {
+        KEYS.remove(handle);
+    }
+
     /** A stored handle (a 32-bit native handle, kept in an int field) as the unsigned long the key calls take. */
     public static long toKeyHandle(int handle) {
         return handle & 0xFFFFFFFFL;

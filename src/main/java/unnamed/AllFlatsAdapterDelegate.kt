@@ -77,17 +77,15 @@ class AllFlatsAdapterDelegate(
                     // Spacing of 16 goes before the first item and after the last, and the next
                     // decoration adds 8 before each item.
                     addItemDecoration(
-                        SpacingDecoration(
+                        HorizontalSpacingItemDecoration(
                             spacing = 16,
-                            types = setOf(SpacingDecoration.Position.BEFORE_FIRST, SpacingDecoration.Position.AFTER_LAST),
-                            2,
+                            flags = setOf(HorizontalSpacingItemDecoration.EFlags.BEFORE_FIRST, HorizontalSpacingItemDecoration.EFlags.AFTER_LAST),
                         ),
                     )
                     addItemDecoration(
-                        SpacingDecoration(
+                        HorizontalSpacingItemDecoration(
                             spacing = 8,
-                            types = setOf(SpacingDecoration.Position.BEFORE),
-                            2,
+                            flags = setOf(HorizontalSpacingItemDecoration.EFlags.BEFORE),
                         ),
                     )
                     adapter = this@AllFlatsViewHolder.adapter

@@ -253,6 +253,8 @@ interface AppComponent2 {
     fun inject(target: FloorViewModelFactory)
     fun inject(target: CallMeDialogViewModelFactory)
     fun inject(target: FilterViewModelFactory17)
+    fun inject(target: ClassifiedSaveSerpViewModelFactory)
+    fun inject(target: WallsFilterViewModelFactory)
     fun inject(target: ListFragment)
     fun inject(target: CheckSignatureViewModelFactory)
     fun inject(target: NewBuildingsViewModelFactory8)

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import by.kirich1409.viewbindingdelegate.viewBinding
 import javax.inject.Inject
+import ru.m2.squaremeter.callfeedback.presentation.model.UiCallFeedbackData
 import ru.m2.squaremeter.classified.databinding.DetailInfoFragmentBinding
 import ru.m2.squaremeter.navigation.findTabRouter
 import ru.m2.squaremeter.navigation.getNavigationResultTag
@@ -85,7 +86,7 @@ class BannerDetailInfoFragment : ListenerFragment(R.layout.detail_info_fragment)
         }
 
         resetStatusBarColor()
-        findInsetsHost()?.setInsets(InsetsState(true, true))
+        getHostActivity()?.setInsets(UiSystemBarsState(true, true))
     }
 
     /**
@@ -93,7 +94,7 @@ class BannerDetailInfoFragment : ListenerFragment(R.layout.detail_info_fragment)
      * the listener before onViewCreated has created the delegate.
      */
     fun resumeScreen() {
-        findInsetsHost()?.setInsets(InsetsState(false, true))
+        getHostActivity()?.setInsets(UiSystemBarsState(false, true))
         detailAdapterHolder?.let {
             it.binding.appBarLayout.addOnOffsetChangedListener(it.listener)
         }
@@ -148,12 +149,12 @@ class BannerDetailInfoFragment : ListenerFragment(R.layout.detail_info_fragment)
                 fragments.filterIsInstance<ValueReceiver>()
             }
         }
-        receivers.firstOrNull()?.accept(viewModel.selectedFavoriteId)
+        viewModel.selectedFavoriteId?.let { receivers.firstOrNull()?.accept(it) }
 
         binding.call.visibility = View.GONE
         // Releases the adapter with the view. onViewCreated builds a new one.
         recyclerAdapter = null
-        binding.imageSlider.setSwipeGalleryFun(null)
+        binding.imageSlider.swipeGalleryFun = null
         findTabRouter()?.open(this)
         super.onDestroyView()
     }
@@ -163,7 +164,7 @@ class BannerDetailInfoFragment : ListenerFragment(R.layout.detail_info_fragment)
         if (hidden) {
             // The pause runs only when the host reports insets that are not fully fitted. A
             // missing host or missing insets make the check null, so nothing is paused.
-            if (findInsetsHost()?.getInsets()?.let { it.isStatusBarFit && it.isNavigationBarFit } == false) {
+            if (getHostActivity()?.currentInsets()?.let { it.isStatusBarFit && it.isNavigationBarFit } == false) {
                 pauseScreen()
             }
         }
@@ -227,7 +228,7 @@ class BannerDetailInfoFragment : ListenerFragment(R.layout.detail_info_fragment)
                 detailAdapterHolder = it
             }
 
-            ViewCompat.setOnApplyWindowInsetsListener(view, InsetsApplier(3, this@BannerDetailInfoFragment))
+            ViewCompat.setOnApplyWindowInsetsListener(view, InsetsApplier(this@BannerDetailInfoFragment))
 
             // Each delegate's callbacks capture this fragment or the view model.
             recyclerAdapter = DelegateAdapter2(
@@ -242,7 +243,7 @@ class BannerDetailInfoFragment : ListenerFragment(R.layout.detail_info_fragment)
                     mortgageInfoClickListener = ScrollToItemAction(this@BannerDetailInfoFragment),
                 ),
                 ShowMoreDescriptionDelegate(
-                    onShowMoreClick = NavigateToScreenAction(this@BannerDetailInfoFragment),
+                    onShowMoreClick = { viewModel.setState({ copy(paramsExpanded = true) }) },
                 ),
                 NewBuildingsTitleDelegate(
                     imageLoader = imageLoader,
@@ -268,7 +269,7 @@ class BannerDetailInfoFragment : ListenerFragment(R.layout.detail_info_fragment)
                 DescriptionDelegate(),
                 SellerInfoAdapterDelegate(imageLoader),
                 CallButtonsDelegate(
-                    onCallPhone = DetachNotifyLambda(this@BannerDetailInfoFragment),
+                    onCallPhone = viewModel::onShowPhoneClick,
                     onCallMe = InitLambda(this@BannerDetailInfoFragment),
                 ),
                 UpdateTimeDelegate(),
@@ -287,8 +288,8 @@ class BannerDetailInfoFragment : ListenerFragment(R.layout.detail_info_fragment)
                 ),
                 GalleryButtonDelegate(onButtonClickListener = GeoFilterSearchAction(this@BannerDetailInfoFragment)),
                 RenovationBannerDelegate(
-                    renovateCount = remoteConfig.getLong().toInt(),
-                    onBannerClickListener = OpenStoryOverlayAction(this@BannerDetailInfoFragment),
+                    renovateCount = remoteConfig.long.toInt(),
+                    onBannerClickListener = RenovationLandingAction(this@BannerDetailInfoFragment),
                 ),
                 SimilarOffersDelegate(
                     imageLoader = imageLoader,
@@ -300,8 +301,8 @@ class BannerDetailInfoFragment : ListenerFragment(R.layout.detail_info_fragment)
                 ),
             )
 
-            binding.call.setOnClickListener(CallButtonClickListener(1, this@BannerDetailInfoFragment))
-            binding.callMe.setOnClickListener(ClickActionListener(2, this@BannerDetailInfoFragment))
+            binding.call.setOnClickListener { viewModel.onShowPhoneClick() }
+            binding.callMe.setOnClickListener { viewModel.onCallMeClick() }
             // Runs after the current main-thread message. If it is still pending, onDestroyView
             // cancels it.
             mainHandler.post(CallMeBackTextFitter(this@BannerDetailInfoFragment, binding))
@@ -314,7 +315,7 @@ class BannerDetailInfoFragment : ListenerFragment(R.layout.detail_info_fragment)
                     if (layoutManager is LinearLayoutManager) {
                         // Example: if the call buttons item is at index 5, a topPos of 4 gives
                         // false and 5 gives true.
-                        val topPos = layoutManager.Y0()
+                        val topPos = layoutManager.findLastVisibleItemPosition()
                         val offerItems = viewModel.contentStateFlow.value
                         // When there is no content yet, or no CallButtons item, the state is left
                         // unchanged.
@@ -337,16 +338,16 @@ class BannerDetailInfoFragment : ListenerFragment(R.layout.detail_info_fragment)
                 state.observe(this, CalculatorResultObserver2(this@BannerDetailInfoFragment))
                 viewModel.contentStateFlow.observe(this, ItemsObserver2(this@BannerDetailInfoFragment))
                 viewModel.errorEvents.observe(this, ErrorIgnoringCallback())
-                viewModel.phonesEvents.observe(this, CallFeedbackObserver2(this@BannerDetailInfoFragment))
+                viewModel.phonesEvents.observe(this, CallFeedbackShower<Pair<String, UiCallFeedbackData>>(this@BannerDetailInfoFragment))
                 viewModel.toastEvents.observe(this, ToastCallback(this@BannerDetailInfoFragment))
                 viewModel.favoriteIdEvents.observe(
                     this,
-                    SnackbarResourceObserver(this@BannerDetailInfoFragment)
+                    SnackbarResourceObserver<Int>(this@BannerDetailInfoFragment)
                 )
                 viewModel.loadingEvents.observe(this, ClaimSentObserver3(this@BannerDetailInfoFragment))
                 viewModel.favoriteStatusEvents.observe(
                     this,
-                    CallFeedbackShower(this@BannerDetailInfoFragment)
+                    CallFeedbackShower<Pair<String, UiCallFeedbackData>>(this@BannerDetailInfoFragment)
                 )
 
                 // Each key must match exactly the result tag written by the screen that returns
@@ -365,7 +366,7 @@ class BannerDetailInfoFragment : ListenerFragment(R.layout.detail_info_fragment)
                     bindSavedStateHandle(
                         router = router,
                         tag = "OfferDetailViewMode_call_feedback_result_tag",
-                        onResult = CallFeedbackResultHandler(this)
+                        onResult = CallFeedbackResultHandler2(this)
                     )
                     bindSavedStateHandle(
                         router = router,

@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 /**
  * Результат отклика на выбор.
  */
-class BooleanResult(private val result: Boolean): BundleProvider {
+class BooleanResult(val result: Boolean): BundleProvider {
 
     override fun getArguments2(): Bundle = bundleOf("key_result" to result)
 }

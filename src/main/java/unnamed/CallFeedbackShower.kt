@@ -8,7 +8,7 @@ class CallFeedbackShower<T>(private val fragment: BannerDetailInfoFragment) : Ob
         // The pair is cast unchecked; a wrong element type fails only on use.
         val (offerId, feedbackData) = p1 as Pair<String, UiCallFeedbackData>
         // Nothing is shown when the fragment has no activity.
-        fragment.activity?.showCallFeedbackDialog(
+        fragment.activity?.showCallFeedback(
             offerId,
             ShowCallFeedbackLambda(
                 fragment,

@@ -12,14 +12,14 @@ class CallMeConsultationAction(private val instance: BannerDetailInfoFragment) :
         val resultRouter = viewModel.router
         val dialogData = CallMeDialogData(
             notificationOrigin = NotificationOrigin.CL_MORTGAGE_CONSULTATION,
-            dialogTitle = StringResources38.call_me_dialog_take_consultation,
-            successDialogTitle = StringResources38.call_me_dialog_take_consultation,
+            titleStringId = StringResources38.call_me_dialog_take_consultation,
+            buttonStringId = StringResources38.call_me_dialog_take_consultation,
         )
         // The dialog result is returned under this key. The same title is shown before and after
         // success.
         resultRouter.navigate(
-            viewModel.callMeDialogFactory.create(dialogData),
-            keyPlus = "OfferDetailViewModel_call_me_result_tag"
+            viewModel.callMeDialogScreenFactory.create(dialogData),
+            resultTag = "OfferDetailViewModel_call_me_result_tag"
         )
     }
 }

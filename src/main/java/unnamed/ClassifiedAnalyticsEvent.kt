@@ -4,10 +4,11 @@ import ru.m2.squaremeter.callfeedback.presentation.model.UiAnalyticsParams
 
 class ClassifiedAnalyticsEvent : ParamsEvent {
 
-    // kind 2 builds the deal payment event, any other value the repair lead event
+    // kind 2 builds the deal payment event, 3 the deal's payment warning (ClassifiedAnalyticsEvent.2.kt's form), any
+    // other value the repair lead event
     constructor(first: String, second: String, kind: Int) : super(
-        if (kind != 2) "Classified_Offer_RepairLead_Send" else "Sbr_Deal_Payment_Tap",
-        if (kind != 2) {
+        if (kind == 3) "Sbr_Deal_PaymentWarn_Tap" else if (kind != 2) "Classified_Offer_RepairLead_Send" else "Sbr_Deal_Payment_Tap",
+        if (kind != 2 && kind != 3) {
             // linkedMapOf keeps the parameters in the order they are listed.
             linkedMapOf<String, String>(
                 "phone" to first,

@@ -46,24 +46,24 @@ class ClassifiedEmbeddedCalculatorFragment :
      * Takes a View visibility constant and applies it to both labels together.
      */
     fun setLabelsVisibility(visibility: Int) {
-        binding.minimalPayment.minimalPaymentLabelText.applyVisibility(visibility)
-        binding.minimalPayment.minimalPercentLabelText.applyVisibility(visibility)
+        binding.mortgageMinimalOffers.minimalPaymentLabel.visibility = visibility
+        binding.mortgageMinimalOffers.minimalPercentLabel.visibility = visibility
     }
 
     /**
      * Takes a View visibility constant and applies it to both value texts.
      */
     fun setValuesVisibility(visibility: Int) {
-        binding.minimalPayment.minimalPaymentValueText.applyVisibility(visibility)
-        binding.minimalPayment.minimalPercentValueText.applyVisibility(visibility)
+        binding.mortgageMinimalOffers.minimalPaymentValue.visibility = visibility
+        binding.mortgageMinimalOffers.minimalPercentValue.visibility = visibility
     }
 
     /**
      * Takes a View visibility constant and applies it to both progress bars.
      */
     fun setProgressVisibility(visibility: Int) {
-        binding.minimalPayment.minimalPaymentProgressBar.applyVisibility(visibility)
-        binding.minimalPayment.minimalPercentProgressBar.applyVisibility(visibility)
+        binding.mortgageMinimalOffers.minimalPaymentProgress.visibility = visibility
+        binding.mortgageMinimalOffers.minimalPercentProgress.visibility = visibility
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -107,22 +107,22 @@ class ClassifiedEmbeddedCalculatorFragment :
         // percentProgressMax over 800 ms.
         binding.let { binder ->
             viewModel.results.observe(viewLifecycleOwner) {
-                binder.minimalPayment.minimalPaymentLabelText.text = it.percentDescription
-                val bind = binder.minimalPayment
-                val minimalPaymentValueText = bind.minimalPaymentValueText
+                binder.mortgageMinimalOffers.minimalPaymentLabel.text = it.percentDescription
+                val bind = binder.mortgageMinimalOffers
+                val minimalPaymentValueText = bind.minimalPaymentValue
                 minimalPaymentValueText.text = it.percentSubject
-                val minimalPercentValueText1 = bind.minimalPercentValueText
+                val minimalPercentValueText1 = bind.minimalPercentValue
                 minimalPercentValueText1.text = it.percentSubject
-                val minimalPaymentValueText2 = bind.minimalPaymentValueText
+                val minimalPaymentValueText2 = bind.minimalPaymentValue
                 minimalPaymentValueText2.isInvisible = false
-                val minimalPercentValueText2 = bind.minimalPercentValueText
+                val minimalPercentValueText2 = bind.minimalPercentValue
                 minimalPercentValueText2.isInvisible = false
                 ObjectAnimator.ofPropertyValuesHolder(
-                    bind.minimalPaymentProgressBar,
+                    bind.minimalPaymentProgress,
                     PropertyValuesHolder.ofInt("progress", 0, it.percentProgressMax.toInt())
                 ).setDuration(800).start()
                 ObjectAnimator.ofPropertyValuesHolder(
-                    bind.minimalPercentProgressBar,
+                    bind.minimalPercentProgress,
                     PropertyValuesHolder.ofInt("progress", 0, it.percentProgressMax.toInt())
                 ).setDuration(800).start()
             }
@@ -180,37 +180,37 @@ class ClassifiedEmbeddedCalculatorFragment :
         with(binding) {
             // Both buttons open the lead screen with a null argument.
             mortgageConditions.setOnClickListener {
-                viewModel.openMortgageLeadScreen(null)
+                viewModel.openLeadForCard(null)
             }
 
             submitRequestButton.setOnClickListener {
-                viewModel.openMortgageLeadScreen(null)
+                viewModel.openLeadForCard(null)
             }
         }
 
         // Restores slider values returned under this tag. Cost and amount arrive as Long and are
         // narrowed to Int for the sliders. The keys must match the ones the sender uses.
-        setResultCallback(this, "ClassifiedEmbeddedCalculatorFragment_result_calc_params_tag") { data ->
+        setResultCallback("ClassifiedEmbeddedCalculatorFragment_result_calc_params_tag") { data ->
             val cost = data.getLong("arg_cost")
             val amount = data.getLong("arg_amount")
             val term = data.getInt("arg_term")
 
             with(binding.mortgageCalculator) {
-                propertyCostSliderInput.setInputValue(cost.toInt())
-                amountSliderInput.setInputValue(amount.toInt())
-                termSliderInput.setInputValue(term)
+                propertyCostSliderInput.inputValue = cost.toInt()
+                amountSliderInput.inputValue = amount.toInt()
+                termSliderInput.inputValue = term
             }
         }
 
         // Returning from the mortgage conditions screen opens the lead screen.
-        setResultCallback(this, "ClassifiedEmbeddedCalculatorFragment_result_mortgage_conditions_tag") { _ ->
-            viewModel.openMortgageLeadScreen(null)
+        setResultCallback("ClassifiedEmbeddedCalculatorFragment_result_mortgage_conditions_tag") { _ ->
+            viewModel.openLeadForCard(null)
         }
 
         with(binding.bankOffers) {
             setImageLoader(imageLoader)
-            // Offer clicks pass their argument through to openMortgageLeadScreen.
-            setClickListener(viewModel::openMortgageLeadScreen)
+            // Offer clicks pass their argument through to openLeadForCard.
+            clickListener = viewModel::openLeadForCard
         }
     }
 

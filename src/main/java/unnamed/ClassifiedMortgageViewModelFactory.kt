@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 
-class ClassifiedMortgageViewModelFactory(private val router: ScreenRouter) : ViewModelProvider.Factory {
+class ClassifiedMortgageViewModelFactory(private val router: Router) : ViewModelProvider.Factory {
     @Inject
     lateinit var getClassifiedMortgageOffersUseCase: OfferFilterStore
 
@@ -35,11 +35,11 @@ class ClassifiedMortgageViewModelFactory(private val router: ScreenRouter) : Vie
         @Suppress("UNCHECKED_CAST")
         return ClassifiedMortgageCalculatorViewModel(
             router = router,
-            classifiedMortgageOffersUseCase = getClassifiedMortgageOffersUseCase,
-            calculateOwnAmountSliderRangeUseCase = calculateOwnAmountSliderRangeUseCase,
-            observeRegionFilterUseCase = observeRegionFilterUseCase,
-            remoteConfig = remoteConfig,
-            analytics = analytics
+            calculatorInteractor = getClassifiedMortgageOffersUseCase,
+            configStore = calculateOwnAmountSliderRangeUseCase,
+            detailProvider = observeRegionFilterUseCase,
+            keyValueStorage = remoteConfig,
+            eventTracker = analytics
         ) as T
     }
 }

@@ -108,7 +108,7 @@ class ClickDispatcher4(
                 viewModel.run {
                     router.navigate(DealDocumentsScreen(
                         dealId = dealId,
-                        dealName = dealDetails?.name.orEmpty()
+                        status = dealDetails?.name.orEmpty()
                     ))
                     // The documents screen opens even without details, using an empty name, but
                     // the analytics event is sent only when a name exists.

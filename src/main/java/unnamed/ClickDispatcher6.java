@@ -86,7 +86,7 @@ public final class ClickDispatcher6 implements android.view.View.OnClickListener
             }
             case 5: {
                 CalculatorMainFragment calculatorMainFragment = (CalculatorMainFragment) target;
-                CalculatorMainFragment.Companion companion = CalculatorMainFragment.companion;
+                CalculatorMainFragment.Companion companion = CalculatorMainFragment.Companion;
                 Intrinsics.checkNotNull(calculatorMainFragment, "");
                 calculatorMainFragment.getViewModel().onSubmit();
                 break;
@@ -103,8 +103,8 @@ public final class ClickDispatcher6 implements android.view.View.OnClickListener
             case 7: {
                 PriceFilterBinder priceFilterBinder = (PriceFilterBinder) target;
                 Intrinsics.checkNotNull(priceFilterBinder, "");
-                FilterStateStore store = (FilterStateStore) priceFilterBinder.viewModel.getValue();
-                ScreenRouter.DefaultImpls.open(store.router, store.screenFactory.create(store.filter, PriceInputSource.FROM_INPUT), false, false, false, null, 62);
+                NewBuildingDetailsViewModel store = priceFilterBinder.getViewModel();
+                store.getRouter().navigate(store.getLogger().createFilter(store.getFeatureId(), Focus.FROM_INPUT), false, false, false, false, "");
                 break;
             }
             case 8: {

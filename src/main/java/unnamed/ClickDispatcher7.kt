@@ -85,7 +85,7 @@ public class ClickDispatcher7(
             }
             12 -> (target as EmailChangeProfileFragment).requireNavigator().navigate(EmailProfileScreen())
             13 -> (target as ServicesAdapter.ServiceViewHolder).onClick.invoke()
-            else -> (target as DealDetailFragment).onBackClicked()
+            else -> (target as DealDetailFragment).callCenter()
         }
     }
 }

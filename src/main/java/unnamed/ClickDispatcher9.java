@@ -54,9 +54,9 @@ public final class ClickDispatcher9 implements View.OnClickListener
             case 2:
             {
                 final ClassifiedWallsFilterView wallsView = (ClassifiedWallsFilterView) target;
-                int stable = ClassifiedWallsFilterView.$stable;
+                int stable = ClassifiedWallsFilterView.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(wallsView, "this$0");
-                WallsFilterViewModel wallsViewModel = wallsView.viewModel;
+                WallsFilterController wallsViewModel = wallsView.viewModel;
                 // A null viewModel ends the click with an exception and never reaches
                 // onButtonClick.
                 if (wallsViewModel == null)
@@ -64,7 +64,7 @@ public final class ClickDispatcher9 implements View.OnClickListener
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                wallsViewModel.onButtonClick();
+                wallsViewModel.resetFilter();
                 return;
             }
             case 3:
@@ -88,34 +88,32 @@ public final class ClickDispatcher9 implements View.OnClickListener
                 final ClassifiedEmbeddedCalculatorFragment fragment = (ClassifiedEmbeddedCalculatorFragment) target;
                 ClassifiedEmbeddedCalculatorFragment.Companion companion = ClassifiedEmbeddedCalculatorFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Router.RouterDefaults.navigateTo(fragment.getViewModel().router, new FindMortgageConditionsScreen(true), false, false, false,
-                        "ClassifiedEmbeddedCalculatorFragment_result_mortgage_conditions_tag", 30);
+                fragment.getViewModel().router.navigate(new FindMortgageConditionsScreen(true), false, false, false,
+                        "ClassifiedEmbeddedCalculatorFragment_result_mortgage_conditions_tag");
                 return;
             }
             case 5:
             {
                 final PromosFragment fragment2 = (PromosFragment) target;
-                KProperty<Object>[] properties = PromosFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 final PromosViewModel viewModel = fragment2.getViewModel();
                 // The reset job is launched first and the stats reload is called second, in that
                 // order.
-                viewModel.launchJob("reset_services_stats_job_tag", new ResetServicesStatsJob(viewModel, null), IgnoreThrowableAction2.INSTANCE);
+                viewModel.resetShowServicesPromo();
                 viewModel.loadPromoStats();
                 return;
             }
             case 6:
             {
                 final ClickableImageBadge badge = (ClickableImageBadge) target;
-                KProperty<Object>[] properties = ImagesScrollView.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(badge, "$badge");
-                ((ActionImageBadge) badge).onClick.invoke();
+                badge.getOnClick().invoke();
                 return;
             }
             case 7:
             {
                 final DealRegionInputView inputView = (DealRegionInputView) target;
-                int stable = DealRegionInputView.$stable;
+                int stable = DealRegionInputView.DEFAULT_STYLE;
                 Intrinsics.checkNotNullParameter(inputView, "this$0");
                 DealRegionInputViewModel model = inputView.model;
                 if (model == null)
@@ -123,18 +121,18 @@ public final class ClickDispatcher9 implements View.OnClickListener
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                Router router = model.router;
-                // The form state's value must be a RegionV2, or the cast throws.
-                RegionV2 region = (RegionV2) ((FormInputState) model.getState()).value;
+                Router router = model.getRouter();
+                // The form state's value must be a MortgageRegion, or the cast throws.
+                MortgageRegion region = (MortgageRegion) ((FormInputState) model.getState()).getValue();
                 int dealRegionTitle = StringResources3.deal_region_title;
-                Router.RouterDefaults.navigateTo(router, model.screens.regionSelectionScreen(region, dealRegionTitle), false, false, false,
-                        "DealRegionInputViewModel_result_tag", 30);
+                router.navigate(new SelectMortgageRegionScreenImpl(region, dealRegionTitle), false, false, false,
+                        "DealRegionInputViewModel_result_tag");
                 return;
             }
             case 8:
             {
                 final ProgramInputView inputView2 = (ProgramInputView) target;
-                int stable = ProgramInputView.$stable;
+                int stable = ProgramInputView.DEFAULT_STYLE;
                 Intrinsics.checkNotNullParameter(inputView2, "this$0");
                 ProgramInputViewModel model2 = inputView2.model;
 
@@ -146,28 +144,26 @@ public final class ClickDispatcher9 implements View.OnClickListener
 
                 // The form state's value must be a ProgramInput; its purpose, region and program
                 // code seed the selection screen.
-                ProgramInput programInput = (ProgramInput) ((FormInputState) model2.getState()).value;
-                PurposeType purposeType = programInput.purpose;
-                String programCode = programInput.programCode;
+                ProgramInput programInput = (ProgramInput) ((FormInputState) model2.getState()).getValue();
+                PurposeType purposeType = programInput.getPurpose();
+                String programCode = programInput.getProgramCode();
 
-                ProgramSelectionScreen screen = model2.screens.programSelectionScreen(purposeType, programInput.regionId, programCode);
-                Router.RouterDefaults.navigateTo(model2.router, screen, false, false, false, "SelectMortgageProgramDialogScreenResult_result_tag", 30);
+                ProgramDialogSpec screen = new ProgramDialogSpec(purposeType != null ? purposeType : PurposeType.DEFAULT, programInput.getRegionId() != null ? programInput.getRegionId() : 0, programCode);
+                model2.getRouter().navigate(screen, false, false, false, "SelectMortgageProgramDialogScreenResult_result_tag");
                 return;
             }
             case 9:
             {
                 final DeveloperAdapterDelegate.DeveloperViewHolder viewHolder2 = (DeveloperAdapterDelegate.DeveloperViewHolder) target;
-                KProperty<Object>[] properties = DeveloperAdapterDelegate.DeveloperViewHolder.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(viewHolder2, "this$0");
-                viewHolder2.callListener.invoke();
+                viewHolder2.getCallListener().invoke();
                 return;
             }
             case 10:
             {
                 final OnboardingFragment fragment4 = (OnboardingFragment) target;
-                KProperty<Object>[] properties = OnboardingFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment4, "this$0");
-                final PropertyTypeViewModel2 viewModel2 = (PropertyTypeViewModel2) fragment4.viewModel.getValue();
+                final PropertyTypeViewModel2 viewModel2 = fragment4.getViewModel();
 
                 LinearLayoutManager mgr = fragment4.layoutManager;
 
@@ -180,40 +176,37 @@ public final class ClickDispatcher9 implements View.OnClickListener
 
                 // n is one past the value from the layout manager. Example: 2 gives n = 3, and if
                 // purposeId is 2 the flow leaves the screen instead of selecting.
-                n = mgr.Y0() + 1;
+                n = mgr.findFirstCompletelyVisibleItemPosition() + 1;
 
                 // Past the last step the click completes the flow through the navigator and tracks
                 // an event. Otherwise the state moves to Selected(n).
-                if(n > viewModel2.purposeId) {
-                    viewModel2.navigator.getClass();
-                    BaseViewModel3.subscribeCompletable(viewModel2, new ActionCompletable(new NavigatorAction(viewModel2.navigator)), new UpdateStateAction(viewModel2), null, 2);
-                    viewModel2.interactor.track(new AnalyticsEvent3(0));
+                if(n > viewModel2.getPosition()) {
+                    viewModel2.finish(new AnalyticsEvent3(0));
                     return;
                 }
 
-                viewModel2.state.accept(new PropertyTypeViewModel2.State.Selected(n));
+                viewModel2.getState().setValue(new PropertyTypeViewModel2.State.Selected(n));
 
                 return;
             }
             case 11:
             {
                 final ProfileAuthorizedFragment fragm6 = (ProfileAuthorizedFragment) target;
-                KProperty<Object>[] properties = ProfileAuthorizedFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragm6, "this$0");
                 Single n2;
 
                 final AuthorizedProfileViewModel authorizedProfileViewModel = fragm6.getAuthorizedProfileViewModel();
                 // The analytics event is tracked before the profile and contracts are loaded.
-                authorizedProfileViewModel.stringProvider.track(new AnalyticsEventFactory(3));
+                authorizedProfileViewModel.getStringProvider().track(new AnalyticsTapEvent2());
 
-                final StorageDependencies profileUseCase = authorizedProfileViewModel.profileUseCase;
+                final StorageDependencies profileUseCase = authorizedProfileViewModel.getProfileUseCase();
 
-                final CallableObservable callable = profileUseCase.profileSource.load();
+                final CallableObservable<String> callable = new CallableObservable<>(() -> profileUseCase.getProfileSource().getPhone());
 
-                final Single<List<RenovationContract>> single = profileUseCase.contractsSource.getContracts();
+                final Single<List<RenovationContract>> single = profileUseCase.getContractsSource().getAll();
                 final PhoneContractsCheck contractsCheck = new PhoneContractsCheck(profileUseCase);
-                final BiFunctionAdapter rr2 = new BiFunctionAdapter(5, contractsCheck);
-                n2 = Single.n(callable, single, rr2);
+                final io.reactivex.functions.BiFunction<String, List<RenovationContract>, Boolean> rr2 = contractsCheck::invoke;
+                n2 = Single.zip(callable, single, rr2);
 
                 final AuthorizedProfileViewModel viewModel5 = authorizedProfileViewModel;
                 viewModel5.subscribeSingleMain(n2, new RenovationLandingToggleHandler(viewModel5));
@@ -224,13 +217,13 @@ public final class ClickDispatcher9 implements View.OnClickListener
 
                 final HostFragmentViewModelHolder2 host = (HostFragmentViewModelHolder2) target;
                 Intrinsics.checkNotNullParameter(host, "this$0");
-                final Router router1 = FragmentKt.requireNavigator(host.hostFragment);
+                final Router router1 = FragmentKt.requireNavigator(host.getHostFragment());
 
                 // Navigation to the contacts screen is issued before the analytics event is
                 // tracked.
-                Router.RouterDefaults.navigateTo(router1, host.router.contactsScreen(), false, false, false, null, 62);
+                router1.navigate(host.getRouter().openSearchHistory(), false, false, false, null);
 
-                ((LoadingStateViewModel) host.viewModel.getValue()).stringProvider.track(new ClassifiedAnalyticsEvent2());
+                ((LoadingStateViewModel) host.getViewModel().getValue()).getStringProvider().track(new ClassifiedAnalyticsEvent2());
                 return;
             }
             // Every caseId not listed above, including 13 and any negative, lands here and goes
@@ -238,9 +231,8 @@ public final class ClickDispatcher9 implements View.OnClickListener
             default:
             {
                 final RenovationRequestFragment requestFrag = (RenovationRequestFragment) target;
-                KProperty<Object>[] properties = RenovationRequestFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(requestFrag, "this$0");
-                requestFrag.getViewModel().router.back();
+                requestFrag.getViewModel().getRouter().back();
                 return;
             }
         }

@@ -21,7 +21,7 @@ class ClickHandler10(
     when (kind) {
       0 -> run {
         val t = target as NewBuildingsTitleDelegate.NewBuildingTitleViewHolder
-        val m = payload as MapViewModel.Marker
+        val m = payload as OfferDetailItem.NewBuildingItem
         t.onNewBuildingClickListener(m.newBuildingId)
         return
       }

@@ -40,24 +40,6 @@ public final class ColorUtils implements MessageCallback, ScreenFeature {
     public static final float[][] RGB_TO_XYZ = {{0.41233894f, 0.35762063f, 0.18051042f}, {0.2126f, 0.7152f, 0.0722f}, {0.01932141f, 0.11916382f, 0.9503448f}};
 
     /**
-     * Levels 0 and 1 need 6 or more characters. Level 2 needs 8 or more, plus an uppercase and a
-     * lowercase letter. Level 3 also needs a digit. Any other level rejects every password.
-     */
-    public static boolean isValidPassword(int securityLevel, String password) {
-        if (securityLevel == 0 || securityLevel == 1) {
-            return password.length() >= 6;
-        }
-        if (securityLevel == 2) {
-            // String.matches must match the whole string, so each pattern is wrapped in ".*".
-            return password.length() >= 8 && password.matches(".*[A-Z].*") && password.matches(".*[a-z].*");
-        }
-        if (securityLevel != 3) {
-            return false;
-        }
-        return password.length() >= 8 && password.matches(".*[A-Z].*") && password.matches(".*[a-z].*") && password.matches(".*[0-9].*");
-    }
-
-    /**
      * Appends the simple class name, '{' and the identity hash in hex. No closing brace is
      * appended.
      */

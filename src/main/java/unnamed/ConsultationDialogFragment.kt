@@ -16,7 +16,7 @@ internal class ConsultationDialogFragment : BaseDialogFragment(R.layout.dialog_c
      * The factory runs lazily on the first viewModel access, here the first click, so the
      * navigator and arguments must be available then.
      */
-    private val viewModel by viewModels<SavePhoneViewModel> {
+    val viewModel by viewModels<SavePhoneViewModel> {
         val navigator = requireNavigator()
         // Throws if the fragment has no arguments; a missing phone becomes an empty string.
         val phone = requireArguments().getString(ARG_PHONE_KEY, "")

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Holds only the repository instance, exposed as a read-only property.
  */
-internal class ContainerState(val state: OfferDraftRealtyRepository)
+class ContainerState(val state: OfferDraftRealtyRepository)

@@ -5,6 +5,7 @@ import android.accounts.AccountManager
 import ru.m2.squaremeter.classified.NotificationPermission
 import android.app.Application
 import android.content.Context
+import android.os.Bundle
 import dagger.internal.DoubleCheck
 import io.grpc.CallOptions
 import dagger.internal.InstanceFactory
@@ -766,6 +767,14 @@ class DaggerAppComponent(
         target.removeFilter = filterRepository
     }
 
+    /** The new-building walls filter dialog's view-model factory (sets, observes and removes the filter). */
+    fun inject(target: WallsFilterViewModelFactory) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.setFilter = filterRepository
+        target.observeFilter = WallsFilterSubscriber(filterRepository, SchedulersProvider())
+        target.removeFilter = filterRepository
+    }
+
     /** The year filter's view-model factory (sets, observes and removes the filter). */
     fun inject(target: FilterViewModelFactory28) {
         val filterRepository = filterRepositoryProvider.get()
@@ -1298,5 +1307,18 @@ class DaggerAppComponent(
     @JvmName("inject")
     internal fun inject(target: DealProtectionLandingFragment) {
         target.remoteConfig = FlatNameHolder(remoteConfigProvider.get())
+    }
+
+    /** The serp's save-search view model factory (SerpStateBinding -> FragmentArgsProvider). */
+    fun inject(target: ClassifiedSaveSerpViewModelFactory) {
+        target.getFeatureIdUseCase = FeatureGroupRepository(featureStorageProvider.get())
+        target.analytics = analyticsProvider.get()
+        target.resourceProvider = resourceProvider.get()
+        target.saveSearchDialogScreenFactory = object : FeatureScreenFactory5 {
+            override fun createScreen(featureId: FeatureId) = SaveSearchDialogNavigation(featureId)
+        }
+        target.saveSearchDialogScreenResultFactory = object : BundleFactory2 {
+            override fun create(arguments: Bundle) = BooleanResult(arguments.getBoolean("key_result"))
+        }
     }
 }

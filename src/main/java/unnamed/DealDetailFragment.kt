@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import by.kirich1409.viewbindingdelegate.viewBinding
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayoutMediator
@@ -12,13 +13,13 @@ import ru.m2.squaremeter.securepayments.databinding.FragmentSecurePaymentsDetail
 
 class DealDetailFragment : Fragment(LayoutIds2.fragment_secure_payments_detail) {
 
-    private val binding by AppUtils2Rest.viewBinding<FragmentSecurePaymentsDetailBinding>()
+    internal val binding: FragmentSecurePaymentsDetailBinding by viewBinding()
 
     /**
      * Created lazily on first access, so arguments and the navigator must be ready by then. A
      * missing deal id falls back to an empty string.
      */
-    private val viewModel: DealItemsViewModel by viewModels {
+    val viewModel: DealItemsViewModel by viewModels {
         DealDetailsViewModelFactory2(arguments?.getString(ARG_DEAL_ID) ?: "", requireNavigator())
     }
 
@@ -26,7 +27,7 @@ class DealDetailFragment : Fragment(LayoutIds2.fragment_secure_payments_detail) 
      * Always dials the configured number, but logs the tap only once deal details are loaded.
      */
     fun callCenter() {
-        requireContext().call(viewModel.settings.getPhone("call_center_phone"))
+        dialPhone(requireContext(), viewModel.settings.getString("call_center_phone").orEmpty())
         val dealDetails = viewModel.dealDetails
         if (dealDetails != null) {
             val status = dealDetails.name
@@ -39,7 +40,7 @@ class DealDetailFragment : Fragment(LayoutIds2.fragment_secure_payments_detail) 
      * Resets the subscription first. With a payment link it shows the warning dialog, whose result
      * key is bound in onViewCreated. Without one it only logs an error.
      */
-    private val pagerAdapter = PaymentStatusAdapter {
+    internal val pagerAdapter = PaymentStatusAdapter {
         viewModel.subscription = UiState3.Empty
 
         val url = viewModel.searchQuery
@@ -50,13 +51,13 @@ class DealDetailFragment : Fragment(LayoutIds2.fragment_secure_payments_detail) 
                 // Analytics is skipped while deal details are not loaded.
                 viewModel.analytics.log(ClassifiedAnalyticsEvent(dealId, dealDetails.name, 2))
             }
-            viewModel.router.navigateToScreen(
-                ErrorDialogData(
-                    icon = Drawable2.img_hand_draws_mark,
-                    title = StringIds2.deal_before_pay_warning_title,
-                    message = StringIds2.deal_before_pay_warning_description,
-                    actions = StatusDialogButton.okButton
-                ), resultKey = "DealDetailViewModel_onebutton_result_tag"
+            viewModel.router.navigate(
+                StatusDialogScreen(
+                    imageResId = Drawable2.img_hand_draws_mark,
+                    titleResId = StringIds2.deal_before_pay_warning_title,
+                    descriptionResId = StringIds2.deal_before_pay_warning_description,
+                    button = StatusDialogButton.okButton
+                ), resultTag = "DealDetailViewModel_onebutton_result_tag"
             )
         } else {
             viewModel.interactor.logError(
@@ -88,7 +89,7 @@ class DealDetailFragment : Fragment(LayoutIds2.fragment_secure_payments_detail) 
             setPageTransformer(PagePeekTransformer())
             (getChildAt(0) as? RecyclerView)?.overScrollMode = View.OVER_SCROLL_NEVER
         }
-        TabLayoutMediator(binding.tabLayout, binding.dealStatusViewPager, PlaceholderBuilder()).attach()
+        TabLayoutMediator(binding.tabLayout, binding.dealStatusViewPager) { _, _ -> }.attach()
 
         binding.dealsHelpButton.setOnClickListener(ClickDispatcher7(14, this))
         binding.toolbar.setNavigationOnClickListener(ClickRouter2(11, this))
@@ -102,7 +103,7 @@ class DealDetailFragment : Fragment(LayoutIds2.fragment_secure_payments_detail) 
         viewModel.run {
             // The deal is fetched again on every view creation. Results go to the list reducer and
             // failures to the error reducer.
-            subscribeSingle(dealService.source.getDeal(dealId), DealListStateReducer(viewModel), ErrorStateReducer2(viewModel))
+            subscribeSingle(dealService.source.loadDetails(dealId), DealListStateReducer(viewModel), ErrorStateReducer2(viewModel))
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 
-internal class DealDetailsViewModelFactory2(private val dealId: String, private val router: ScreenRouter) : ViewModelProvider.Factory {
+internal class DealDetailsViewModelFactory2(private val dealId: String, private val router: Router) : ViewModelProvider.Factory {
 
     @Inject lateinit var navScreensDispatcher: NavScreensDispatcher
     @Inject lateinit var getDealDetailsUseCase: ContentHolder

@@ -13,14 +13,14 @@ class DealDocumentsDialog : ActionDialogFragment() {
     /**
      * A missing deal id throws on first view model access; a missing status becomes empty.
      */
-    private val viewModel by viewModels<DealDocumentsViewModel>(
+    private val viewModel by viewModels<DealViewModel2>(
         factoryProducer = {
             val dealId = requireArguments().getString("arg_deal_id")
                 ?: throw IllegalArgumentException("При открытии диалога не передан dealId")
             val status = requireArguments().getString("arg_status").orEmpty()
             DealDocumentsViewModelFactory(
                 dealId = dealId,
-                status = status,
+                dealType = status,
             )
         }
     )
@@ -34,7 +34,7 @@ class DealDocumentsDialog : ActionDialogFragment() {
         val dealId = viewModel.dealId
         // The callback gets the file returned by saveDocument, not the raw response.
         viewModel.subscribe(
-            documentsRepository.api.loadDocument(dealId, document.id)
+            documentsRepository.api.loadDocument(dealId, document.fileId)
                 .map { response -> documentsRepository.saveDocument(response, document) },
             { file -> viewModel.onDocumentLoaded(document, file) },
             { error -> viewModel.onDocumentLoadFailed(error) },
@@ -61,14 +61,14 @@ class DealDocumentsDialog : ActionDialogFragment() {
         binding.documentsRecyclerView.adapter = adapter
 
         // Each state replaces the whole list, then sets loader and list visibility.
-        viewModel.viewState.observe(this) { newState ->
+        viewModel.state.observe(this) { newState ->
             adapter.submitList(newState.documents)
-            binding.progressIndicator.isVisible = newState.loadingVisible
-            binding.documentsRecyclerView.isVisible = newState.documentsListVisible
+            binding.progressIndicator.isVisible = newState.isLoading
+            binding.documentsRecyclerView.isVisible = newState.isInitialized
         }
 
         viewModel.openFileCommands.observe(this) { command ->
-            val boolean = IntentUtils.openFileWithViewer(
+            val boolean = openFileWithViewer(
                 requireContext(),
                 command.filePath,
                 command.fileName,

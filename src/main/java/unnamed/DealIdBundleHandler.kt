@@ -11,7 +11,7 @@ internal class DealIdBundleHandler(
    */
   override fun invoke(bundle: Bundle) {
     viewModel.subscribeSingle(
-      viewModel.dealService.api.getDealById(viewModel.dealId),
+      viewModel.dealService.source.loadDetails(viewModel.dealId),
       DealListStateReducer(viewModel),
       ErrorStateReducer2(viewModel),
     )

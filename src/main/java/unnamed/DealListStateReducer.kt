@@ -18,7 +18,7 @@ class DealListStateReducer(private val viewModel: DealItemsViewModel) : (Deal4) 
             with(deal) {
                 val commission = paymentInfo.commissionOrder
                 val paymentSchedule = paymentInfo
-                searchQuery = commission.orderId
+                searchQuery = commission.link
                 dealDetails = dealStatus
 
                 // A paused deal skips the step list entirely and shows the Paused state.
@@ -28,66 +28,66 @@ class DealListStateReducer(private val viewModel: DealItemsViewModel) : (Deal4) 
                     // NEXT marks shift as the deal advances.
                     val dealState = when (dealStatus) {
                         ApplicationStatus.CREATED -> listOf(
-                            DealStatusItem.forCreated(CURRENT),
+                            DealStatusModel.forCreated(CURRENT),
                             ImageDealStatusKey(
-                                shortTitle = R.string.deal_status_short_contract_confirmed,
-                                descriptionResourceId = R.string.deal_status_description_next_deal_payment,
-                                imageResourceId = R.drawable.img_contract_confirmed,
+                                titleRes = R.string.deal_status_short_contract_confirmed,
+                                descriptionRes = R.string.deal_status_description_next_deal_payment,
+                                icon = R.drawable.img_contract_confirmed,
                                 status = NEXT
                             ),
-                            DealStatusItem.forPaymentConfirmed(NEXT),
-                            DealStatusItem.forRegistered(NEXT)
+                            DealStatusModel.forPaymentConfirmed(NEXT),
+                            DealStatusModel.forRegistered(NEXT)
                         )
                         ApplicationStatus.CONTRACT_CONFIRMED -> listOf(
-                            DealStatusItem.forCreated(PAST),
-                            DealStatusItem.forDealStatus(
+                            DealStatusModel.forCreated(PAST),
+                            DealStatusModel.forDealStatus(
                                 CURRENT,
-                                DealUtils.paymentAmount(paymentSchedule),
-                                DealUtils.paymentDate(paymentSchedule)
+                                DealUtils.buildPaymentStatusPair(paymentSchedule),
+                                paymentSchedule.isFullyPaid()
                             ),
-                            DealStatusItem.forPaymentConfirmed(NEXT),
-                            DealStatusItem.forRegistered(NEXT)
+                            DealStatusModel.forPaymentConfirmed(NEXT),
+                            DealStatusModel.forRegistered(NEXT)
                         )
                         ApplicationStatus.PAYMENT_CONFIRMED -> listOf(
-                            DealStatusItem.forCreated(PAST),
-                            DealStatusItem.forDealStatus(
+                            DealStatusModel.forCreated(PAST),
+                            DealStatusModel.forDealStatus(
                                 PAST,
-                                DealUtils.paymentAmount(paymentSchedule),
-                                DealUtils.paymentDate(paymentSchedule)
+                                DealUtils.buildPaymentStatusPair(paymentSchedule),
+                                paymentSchedule.isFullyPaid()
                             ),
-                            DealStatusItem.forPaymentConfirmed(CURRENT),
-                            DealStatusItem.forRegistered(NEXT)
+                            DealStatusModel.forPaymentConfirmed(CURRENT),
+                            DealStatusModel.forRegistered(NEXT)
                         )
                         ApplicationStatus.REGISTERED -> listOf(
-                            DealStatusItem.forCreated(PAST),
-                            DealStatusItem.forDealStatus(
+                            DealStatusModel.forCreated(PAST),
+                            DealStatusModel.forDealStatus(
                                 PAST,
-                                DealUtils.paymentAmount(paymentSchedule),
-                                DealUtils.paymentDate(paymentSchedule)
+                                DealUtils.buildPaymentStatusPair(paymentSchedule),
+                                paymentSchedule.isFullyPaid()
                             ),
-                            DealStatusItem.forPaymentConfirmed(PAST),
-                            DealStatusItem.forRegistered(CURRENT)
+                            DealStatusModel.forPaymentConfirmed(PAST),
+                            DealStatusModel.forRegistered(CURRENT)
                         )
                         // A fifth, finished step is appended. finishedStatus is always PAST, so
                         // the past-tense description is the one used.
                         ApplicationStatus.FINISHED -> {
                             val finishedStatus = PAST
                             listOf(
-                                DealStatusItem.forCreated(PAST),
-                                DealStatusItem.forDealStatus(
+                                DealStatusModel.forCreated(PAST),
+                                DealStatusModel.forDealStatus(
                                     PAST,
-                                    DealUtils.paymentAmount(paymentSchedule),
-                                    DealUtils.paymentDate(paymentSchedule)
+                                    DealUtils.buildPaymentStatusPair(paymentSchedule),
+                                    paymentSchedule.isFullyPaid()
                                 ),
-                                DealStatusItem.forPaymentConfirmed(PAST),
-                                DealStatusItem.forRegistered(PAST),
+                                DealStatusModel.forPaymentConfirmed(PAST),
+                                DealStatusModel.forRegistered(PAST),
                                 ImageDealStatusKey(
-                                    shortTitle = R.string.deal_status_deal_finished,
-                                    descriptionResourceId = when (finishedStatus) {
+                                    titleRes = R.string.deal_status_deal_finished,
+                                    descriptionRes = when (finishedStatus) {
                                         PAST -> R.string.deal_status_description_past_finished
                                         else -> R.string.deal_status_description_next_finished
                                     },
-                                    imageResourceId = R.drawable.img_deal_finished,
+                                    icon = R.drawable.img_deal_finished,
                                     status = finishedStatus
                                 )
                             )
@@ -102,17 +102,17 @@ class DealListStateReducer(private val viewModel: DealItemsViewModel) : (Deal4) 
                     // 4.
                     val currentDealIndex = dealState.indexOfFirst { item -> item.status == CURRENT }
                     setDealItems(
-                        DealScreenState.ContentState(
-                            initialPosition = if (currentDealIndex < 0) dealState.lastIndex else currentDealIndex,
-                            items = dealState,
-                            isFirstLoad = isFirstLoad,
-                            hasDocuments = documents.isNotEmpty()
+                        ListingState.ContentState(
+                            page = if (currentDealIndex < 0) dealState.lastIndex else currentDealIndex,
+                            deals = dealState,
+                            shouldSetPage = isFirstLoad,
+                            showDocuments = documents.isNotEmpty()
                         ),
-                        DealScreenState.SbrErrorState(sbrContract.number)
+                        ListingState.SbrErrorState(sbrContract.number)
                     )
                 } else {
                     // The error state carries the contract number in both branches.
-                    setDealItems(DealScreenState.Paused, DealScreenState.SbrErrorState(sbrContract.number))
+                    setDealItems(ListingState.EmptyState, ListingState.SbrErrorState(sbrContract.number))
                 }
 
                 // Runs for paused and unpaused deals alike, so only the first delivery counts as a

@@ -11,7 +11,7 @@ internal class DealResultHandler(private val fragment: DealItemsViewModel) :
     override fun invoke(bundle: Bundle) {
         val serializable: Serializable?
         if (Build.VERSION.SDK_INT >= 33) {
-            serializable = SerializableCompat.getResult(bundle)
+            serializable = bundle.getSerializable("key_result", StatusDialogScreen.ResultType::class.java)
         } else {
             serializable = bundle.getSerializable("key_result") as? StatusDialogScreen.ResultType
         }
@@ -19,13 +19,13 @@ internal class DealResultHandler(private val fragment: DealItemsViewModel) :
         val deal = serializable as StatusDialogScreen.ResultType
         val subscription = fragment.subscription
         // Subscription states other than Idle and Empty do nothing.
-        if (subscription == DealSubscription.Idle) {
+        if (subscription == UiState3.Idle) {
             fragment.setDealItems(ListingState.LoadingState)
-        } else if (subscription == DealSubscription.Empty) {
+        } else if (subscription == UiState3.Empty) {
             if (deal == StatusDialogScreen.ResultType.FIRST_BUTTON) {
                 fragment.dealDetails?.let {
                     fragment.analytics.track(
-                        OfferInfoCheckedEvent(fragment.dealId, it.name, 3)
+                        ClassifiedAnalyticsEvent(fragment.dealId, it.name, 3)
                     )
                 }
             }
@@ -33,7 +33,7 @@ internal class DealResultHandler(private val fragment: DealItemsViewModel) :
             // Without a search query nothing opens, though the analytics event may already have
             // been sent.
             val url = fragment.searchQuery ?: return
-            fragment.router.open(
+            fragment.router.navigate(
                 WebViewScreenDestination(AbsoluteUrl(url)),
                 resultTag = "DealDetailViewModel_webview_result_tag"
             )

@@ -1,6 +1,6 @@
 package unnamed
 
-internal open class DealStatusModel(
+open class DealStatusModel(
 	val titleRes: Int,
 	val descriptionRes: Int,
 	val status: DealStepStatus,
@@ -54,7 +54,7 @@ internal open class DealStatusModel(
 		 */
 		fun forDealStatus(
             status: DealStepStatus,
-            textColors: ValuePair,
+            textColors: Pair<UiPaymentStatus, UiPaymentStatus>,
             inputAccessible: Boolean
         ) = UiPaymentDealStatus(
 			titleRes = R.string.deal_status_short_contract_confirmed,

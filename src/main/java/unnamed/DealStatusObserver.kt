@@ -4,7 +4,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 
-internal class DealStatusObserver(private val dealsFragment: DealsFragment) : Observer<List<ListingState>> {
+internal class DealStatusObserver(private val dealsFragment: DealDetailFragment) : Observer<List<ListingState>> {
     override fun onChanged(dealsState: List<ListingState>) {
         // States are applied in list order, so a later state overrides the visibility set by an
         // earlier one.

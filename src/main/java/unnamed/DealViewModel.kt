@@ -8,7 +8,7 @@ class DealViewModel(
 
     init {
         // Loads once at creation; on failure the error is logged and the default state is applied.
-        contentHolder.source.load(dealId).subscribeSingle(
+        contentHolder.source.loadDetails(dealId).subscribeSingle(
             onSuccess = {
                 reduce(DraftStateMapper(it), false)
             },

@@ -7,7 +7,7 @@ internal class DealViewModel2(
     internal val logger: Logger3,
     private val configRouter: ConfigRouterPair,
     internal val tracker: Analytics
-) : DealViewModel3<DealDocumentsViewState>(DealDocumentsViewState(0)) {
+) : StateViewModel<DealDocumentsViewState>(DealDocumentsViewState()) {
 
     val openFileCommands = SingleLiveEvent<OpenFileCommand>()
 
@@ -16,9 +16,9 @@ internal class DealViewModel2(
      * logged, so the state stays at its initial value of 0.
      */
     init {
-        val documents = dataHolder.holderValue.load(dealId)
+        val documents = dataHolder.holderValue.loadDetails(dealId)
         subscribeSingle(
-            MappedSingle(documents) { TrackItemMapper(it) },
+            documents.map { TrackItemMapper(it) },
             {
                 reduce(DocumentsStateUpdater(it), false)
             },

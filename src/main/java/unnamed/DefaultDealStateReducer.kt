@@ -11,7 +11,7 @@ internal object DefaultDealStateReducer : (DealState) -> DealState {
             0,
             8,
             8,
-            DealParameters.EMPTY,
+            UiDealParameters.EMPTY,
         )
     }
 

@@ -13,14 +13,14 @@ import ru.m2.squaremeter.core.delegateadapter.DelegateStore
 class DelegateAdapter2(vararg delegates: AdapterDelegate) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val items = arrayListOf<Any>()
+    internal val items = arrayListOf<Any>()
 
     private val delegateStore = DelegateStore(*delegates)
 
     /**
      * Held only while attached, so updateItems posts through it or skips notifying when detached.
      */
-    private var recyclerView: RecyclerView? = null
+    internal var recyclerView: RecyclerView? = null
 
     fun addItems(items: List<Any>) {
         val previousSize = this.items.size

@@ -49,7 +49,7 @@ class DeveloperAdapterDelegate(
     class DeveloperViewHolder(
         val view: View,
         private val imageLoader: ImageLoader,
-        private val callListener: Function0<Unit>
+        val callListener: Function0<Unit>
     ) : RecyclerView.ViewHolder(view) {
 
         private val binding: ItemDetailNewBuildingDeveloperBinding by createBindingObservable(ItemDetailNewBuildingDeveloperBinding::class.java)

@@ -88,7 +88,7 @@ class DispatchingClickListener(
                 // The tapped view's tag must hold a UtilityType. The when below covers all
                 // four values.
                 val communicationType = view.tag as UtilityType
-                val current = value.landFeatures.currentValue()
+                val current = value.landFeatures.value
                 // Toggles the flag of the tapped communication type; an unset flag becomes true.
                 val next = current?.let {
                     when (communicationType) {
@@ -100,7 +100,7 @@ class DispatchingClickListener(
                 }
                 // When landFeatures has no current value, next is null and null is passed to
                 // updateLandFeatures.
-                value.execute(value.repository.draft.updateLandFeatures(next))
+                value.launch(value.repository.state.setFloor(next))
             }
             9 -> {
                 val fragment = target as OnboardingFragment

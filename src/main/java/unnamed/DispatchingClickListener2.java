@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 import android.view.View;
 
@@ -24,7 +26,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 EmploymentRecordFilesInputView this0 = (EmploymentRecordFilesInputView) this.target;
                 int defaultValue = EmploymentRecordFilesInputView.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this0, "");
-                if (this0.filesListener == null) {
+                if (this0.getFilesListener() == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
@@ -49,10 +51,10 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
             case 2: {
                 MortgageApplicationsFragment this0 = (MortgageApplicationsFragment) this.target;
 
-                wu5<Object>[] properties = MortgageApplicationsFragment.delegatedProperties;
+                KProperty<Object>[] properties = MortgageApplicationsFragment.properties;
                 Intrinsics.checkNotNullParameter(this0, "");
 
-                this0.getViewModel().onButtonClicked();
+                this0.getViewModel().navigateToMortgage();
                 return;
             }
             case 3: {
@@ -61,10 +63,10 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
 
                 Intrinsics.checkNotNullParameter(this0, "");
 
-                CalculatorAnalytics analytics = this0.getViewModel().analytics;
-                analytics.update(analytics.state.getValue(), kotlin.collections.MapsKt.emptyMap());
+                BaseCalculatorViewModel analytics = this0.getViewModel();
+                analytics.applyDefaults();
 
-                this0.getViewModel().onFieldClicked(CalculatorScreen.Field.TERM, "BaseCalculatorFragment_screen_result_listener");
+                this0.getViewModel().sendInputResult(InputParameterScreen.InputType.TERM, "BaseCalculatorFragment_screen_result_listener");
                 return;
             }
             case 4: {
@@ -80,8 +82,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 return;
             }
             case 5: {
-                MapFragment this0 = (MapFragment) this.target;
-                wu5<Object>[] properties = MapFragment.delegatedProperties;
+                ClassifiedMapFragment this0 = (ClassifiedMapFragment) this.target;
                 Intrinsics.checkNotNullParameter(this0, "");
                 FragmentKt.requireNavigator(this0).back();
                 return;
@@ -99,11 +100,11 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
 
                 ClassifiedAnalyticsEvent event = new ClassifiedAnalyticsEvent(0);
                 viewModel.analytics.log(event);
-                viewModel.router.navigate(new OneClickDealScreenProvider(false), false, false, false, null);
+                viewModel.router.navigate(viewModel.screens.openSavedSearches(false), false, false, false, null);
                 return;
             }
             default: {
-                vc4 listener = (vc4) this.target;
+                Function0<?> listener = (Function0<?>) this.target;
                 Intrinsics.checkNotNullParameter(listener, "$onClickListener");
                 listener.invoke();
                 return;

@@ -1,23 +1,23 @@
 package unnamed
 
 /**
- * Builds a fresh DraftScreenState from the deal alone. The incoming screenState is not read.
+ * Builds a fresh DealState from the deal alone. The incoming screenState is not read.
  */
-class DraftStateMapper(val source: Deal4) : (DraftScreenState) -> DraftScreenState {
-    override fun invoke(screenState: DraftScreenState): DraftScreenState {
+class DraftStateMapper(val source: Deal4) : (DealState) -> DealState {
+    override fun invoke(screenState: DealState): DealState {
         // Arguments are positional, so their order must match the UiDealParameters constructor
         // exactly.
         val st = with(source) {
             UiDealParameters(id,
-                             sbrContract.id,
+                             sbrContract.number,
                              when (acquisitionContract.type) {
-                                 ContractType.DDU  -> ContractType.DDU
-                                 ContractType.DKP  -> ContractType.DKP
-                                 ContractType.DUPT -> ContractType.DUPT
-                                 else                         -> ContractType.UNSPECIFIED
+                                 ContractType.DDU  -> UiAcquisitionContractType.DDU
+                                 ContractType.DKP  -> UiAcquisitionContractType.DKP
+                                 ContractType.DUPT -> UiAcquisitionContractType.DUPT
+                                 else                         -> UiAcquisitionContractType.UNSPECIFIED
                              },
                              acquisitionContract.number,
-                             acquisitionContract.date.formatDate,
+                             formatDate(acquisitionContract.date),
                              realtyObjects.map {
                                  // Realty types not listed fall back to UNKNOWN_REALTY_TYPE, so
                                  // new server values still render.
@@ -33,21 +33,21 @@ class DraftStateMapper(val source: Deal4) : (DraftScreenState) -> DraftScreenSta
                              },
                              if (mortgage) MortgageStatus.WITH_MORTGAGE
                              else MortgageStatus.WITHOUT_MORTGAGE,
-                             paymentInfo.payment.amount.formatCurrency(),
+                             paymentInfo.amount.amount.formatCurrency(),
                              when (registrationType) {
                                  RegistrationType.MANUAL -> UiRegistrationType.MANUAL
                                  RegistrationType.SKB    -> UiRegistrationType.SKB
                                  else                    -> UiRegistrationType.UNKNOWN
                              },
                              when (fundOptions.type) {
-                                 FundOptionsType.FAMILY_CAPITAL          -> UiFundOptionsType.FAMILY_CAPITAL
-                                 FundOptionsType.AFTER_DEAL_REGISTRATION -> UiFundOptionsType.AFTER_DEAL_REGISTRATION
-                                 FundOptionsType.BEFORE_MORTGAGE         -> UiFundOptionsType.BEFORE_MORTGAGE
+                                 FundOptionType.FAMILY_CAPITAL          -> UiFundOptionsType.FAMILY_CAPITAL
+                                 FundOptionType.AFTER_DEAL_REGISTRATION -> UiFundOptionsType.AFTER_DEAL_REGISTRATION
+                                 FundOptionType.BEFORE_MORTGAGE         -> UiFundOptionsType.BEFORE_MORTGAGE
                                  else                                    -> UiFundOptionsType.NOT_SET
                              },
-                             fundOptions.payment.amount.formatCurrency())
+                             fundOptions.amount.amount.formatCurrency())
         }
 
-        return DraftScreenState(false, 8, 0, 0, st)
+        return DealState(false, 8, 0, 0, st)
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 class EmailFormViewModel(
     private val interactor: ScreenDependencies2,
-    private val router: Router,
+    val router: Router,
     private val resources: StorageHolder2,
     private val analytics: PhoneStorage,
     private val flowProviderHolder: FlowProviderHolder,

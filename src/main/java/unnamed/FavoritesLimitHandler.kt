@@ -10,9 +10,9 @@ internal class FavoritesLimitHandler(
      */
     override fun invoke(bundle: Bundle) {
         val viewModel = viewModel
-        val result = viewModel.interactor.fromBundle(bundle)
+        val result = viewModel.interactor.create(bundle)
         // Any other result sends no message.
-        if (result.isLimitExceeded) {
+        if (result.result) {
             val message = viewModel.stringResources.getString(StringResources38.favorites_error_limit_exceeded)
             viewModel.pendingMessages.value = message
         }

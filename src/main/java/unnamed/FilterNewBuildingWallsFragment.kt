@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Parcelable
+import android.widget.Toast
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.viewModels
 import ru.m2.squaremeter.core.feature.DefaultFeatureId
@@ -16,7 +17,7 @@ internal class FilterNewBuildingWallsFragment : ActionDialogFragment() {
     private lateinit var binding: FilterNewBuildingWallsDialogBinding
 
     // The feature id is taken from the arguments, falling back to the default one.
-    internal val viewModel by viewModels<WallsFilterViewModel> {
+    internal val viewModel by viewModels<WallsFilterViewModel3> {
         // A value of any other type counts as missing too.
         val parcel = requireArguments().getParcelable<Parcelable>("feature_id") as? FeatureIdParcel
         val featureId: FeatureId = if (parcel != null) parcel.toFeatureId() else DefaultFeatureId()
@@ -26,17 +27,17 @@ internal class FilterNewBuildingWallsFragment : ActionDialogFragment() {
     @LayoutRes
     override val layoutRes = R.layout.filter_new_building_walls_dialog
 
-    override val title by unsafeLazy { getString(StringResources.house_walls_title) }
+    override val message by lazy(LazyThreadSafetyMode.NONE) { getString(StringResources.house_walls_title) }
     override val primaryAction: Pair<Int, () -> Unit> = StringResources.done_btn to {
         val model = viewModel
         // The done button is enabled from the filterState observer, so state has a value by the
         // time this runs.
-        val state = model.filterState.value!!
-        model.launch(model.applyWallsFilterUseCase.execute(model.featureId, state), WallsFilterAppliedAction(model))
+        val state = model.wallsFilterState.value!!
+        model.subscribeTo(model.repository.execute(model.featureId, state)) { model.navigationEvent.call() }
     }
     override val secondaryAction: Pair<Int, () -> Unit> = StringResources.reset to {
         val model = viewModel
-        model.launch(model.clearFiltersUseCase.execute(model.featureId, WallsFilter::class.java), WallsFilterClearedAction(model))
+        model.subscribeTo(model.router.createFlow(model.featureId, WallsFilter::class.java)) { model.navigationEvent.call() }
     }
 
     override fun onContentReady() {
@@ -54,30 +55,28 @@ internal class FilterNewBuildingWallsFragment : ActionDialogFragment() {
         )
         wallsButtons.forEach { button ->
             button.isEnabled = false
-            button.setOnClickListener {
-                viewModel.handleButtonChosen(button)
-            }
+            button.setOnClickListener(ClickHandler10(4, this, button))
         }
 
         primaryButton.isEnabled = false
         // All buttons are unchecked first so materials dropped from state also clear. Done stays
         // disabled until at least one material is chosen.
-        viewModel.filterState.observe(this) { state ->
+        viewModel.wallsFilterState.observe(this) { state ->
             wallsButtons.forEach { it.isChecked = false }
-            state.wallMaterials.forEach { material ->
+            state.selectedValues.forEach { material ->
                 wallsButtons.find { it.tag == material }?.isChecked = true
             }
-            primaryButton.isEnabled = state.wallMaterials.isNotEmpty()
+            primaryButton.isEnabled = state.selectedValues.isNotEmpty()
         }
         // Any emission closes the dialog, whatever its value.
-        viewModel.dismissState.observe(this) {
+        viewModel.navigationEvent.observe(this) {
             dismiss()
         }
         // Leaving new-building mode closes the filter with a toast instead of applying walls.
         viewModel.isNewBuildingState.observe(this) { isNewBuilding ->
             if (!isNewBuilding) {
-                toast(getString(StringResources.toast_failed_to_choose_new_building_filter))
-                closeDrawer()
+                Toast.makeText(requireContext(), getString(StringResources.toast_failed_to_choose_new_building_filter), Toast.LENGTH_SHORT).show()
+                dismiss()
             }
         }
     }

@@ -51,7 +51,7 @@ class FlatInBlockAdapter(
 
             val sellTypes = binding.root.context.resources.let {
                 // The amount is divided by 100 before formatting, e.g. 250000 becomes 2500.
-                PriceFormatter2.formatAmountWithResources(item.stats.amount / 100, it)
+                PriceFormatter.formatAmountWithResources(item.stats.offerPrice / 100, it)
             }
             // Exact class match, so subclasses of the listed sale offers get the rent string.
             val priceText = if (item::class in listOf(UiSellFlatOffer::class, UiSellRoomOffer::class, UiSellNewBuildingFlatOffer::class)) {
@@ -61,14 +61,14 @@ class FlatInBlockAdapter(
             }
             binding.price.text = binding.root.context.getString(priceText, sellTypes)
 
-            // highwayTime holds total area for FlatParamsProvider, else living area for
-            // ContentProvider, else empty. FlatParamsProvider is checked first.
+            // highwayTime holds total area for DataSourceProvider, else living area for
+            // ContentProvider, else empty. DataSourceProvider is checked first.
             val highwayTime =
-                if (item is FlatParamsProvider) {
-                    item.params().area.total.value.formatOptionalFloat()
+                if (item is DataSourceProvider) {
+                    item.source.totalArea.value.formatOptionalFloat()
                 } else {
                     if (item is ContentProvider) {
-                        item.params().area.living.value.formatOptionalFloat()
+                        item.provide().livingArea.formatOptionalFloat()
                     } else {
                         ""
                     }
@@ -76,31 +76,30 @@ class FlatInBlockAdapter(
 
             // The description is set only for a DataSourceProvider with a non-null source.
             if (item is DataSourceProvider) {
-                item.getSource()?.let {
-                    val roomsText = when(it.roomType) {
-                        RoomConfiguration2.ROOM -> {
+                item.source.let {
+                    val roomsText = when(it.flatType) {
+                        FlatType.REGULAR -> {
                             // Listed flat classes get the flat string, all others the room string,
                             // both formatted with roomsCount.
                             binding.root.context.getString(
-                                if (item::class in listOf(UiSellFlatOffer::class, UiRentFlatOffer::class, UiSellNewBuildingFlatOffer::class, NewBuildingFlatOffer2::class)) R.string.all_flats_sell_rent_flat else R.string.all_flats_sell_rent_room,
+                                if (item::class in listOf(UiSellFlatOffer::class, UiRentFlatOffer::class, UiSellNewBuildingFlatOffer::class, UiRentNewBuildingFlatOffer::class)) R.string.all_flats_sell_rent_flat else R.string.all_flats_sell_rent_room,
                                 it.roomsCount
                             )
                         }
-                        RoomConfiguration2.STUDIO -> binding.root.context.getString(R.string.studio)
-                        RoomConfiguration2.FREE_LAYOUT -> binding.root.context.getString(R.string.open_plan_short)
+                        FlatType.STUDIO -> binding.root.context.getString(R.string.studio)
+                        FlatType.OPEN_PLAN -> binding.root.context.getString(R.string.open_plan_short)
                         else -> ""
                     }
-                    // The source must have a house; house!! throws otherwise.
-                    binding.description.text = formatDescription(
+                    // The source must have a building; building!! throws otherwise.
+                    binding.description.text = (
                         binding.root.context.getString(
                             R.string.all_flats_description,
                             highwayTime,
                             roomsText,
                             it.floor,
-                            it.house!!.name
-                        ),
-                        binding.root.context
-                    )
+                            it.building!!.buildingBasicInfo.nameByDeveloper
+                        )
+                    ).withBullets(binding.root.context)
                 }
             }
             val viewedOverlay = binding.viewedOverlay
@@ -112,7 +111,7 @@ class FlatInBlockAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             0 -> {
-                val view = parent.inflate3(
+                val view = parent.inflate(
                     R.layout.item_flat_in_block_of_flats,
                     parent,
                     attachToRoot = false
@@ -124,7 +123,7 @@ class FlatInBlockAdapter(
                 )
             }
             1 -> {
-                val view = parent.inflate3(
+                val view = parent.inflate(
                     R.layout.item_flat_in_block_of_flats_skeleton,
                     parent,
                     attachToRoot = false
@@ -132,7 +131,7 @@ class FlatInBlockAdapter(
                 SkeletonViewHolder(view)
             }
             2 -> {
-                val view = parent.inflate3(
+                val view = parent.inflate(
                     R.layout.item_flat_in_block_of_flats_error,
                     parent,
                     attachToRoot = false

@@ -1,11 +1,10 @@
 package unnamed
 
 import ru.m2.squaremeter.core.images.image.CdnUrlSpec
-import ru.m2.squaremeter.imagegallery.entity.GalleryImage
 
 //Добавление фотографий в галерею
-private class ImagesAppender(
-	private val owner: ViewModelHolder,
+internal class ImagesAppender(
+	private val owner: BannerDetailInfoFragment,
 ) : (Int) -> Unit {
 
 	@Suppress("UNCHECKED_CAST")
@@ -13,11 +12,11 @@ private class ImagesAppender(
 		val viewModel = owner.viewModel
 
 		val footers = (viewModel.currentState as OfferDetailViewState).photos
-		// Entries with a galleryBanner are left out, so only photo paths become GalleryImage
-		// items.
-		viewModel.updateGallery(start, footers.filter { it.galleryBanner == null }
+		// Entries with a galleryBanner are left out, so only photo paths go to the gallery, which
+		// opens at start.
+		viewModel.openGallery(start, ArrayList(footers.filter { it.galleryBanner == null }
 			.map { footer ->
-				GalleryImage(CdnUrlSpec(footer.path, true))
-			}, forceUpdateAll = true)
+				(footer.urlSpec as CdnUrlSpec).path
+			}), isBannerShown = false)
 	}
 }

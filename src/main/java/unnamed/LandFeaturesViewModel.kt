@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 import java.util.concurrent.TimeUnit
 
-class LandFeaturesViewModel(pa: ConnectionStateHolder, private val repository: ContainerState) :
+class LandFeaturesViewModel(pa: ConnectionStateHolder, val repository: ContainerState) :
     BaseViewModel() {
     val searchResults = MutableLiveData<DraftMode>()
     val landFeatures = MutableLiveData(LandFeatures(null, null, null, null))
@@ -12,7 +12,7 @@ class LandFeaturesViewModel(pa: ConnectionStateHolder, private val repository: C
     init {
         // Only a house (through its land) and land carry land features; every other realty kind
         // gives null.
-        subscribeObservable(pa.getState().mapLatest { when (val p = it.realty.p) {
+        subscribeObservable(pa.getState().mapLatest { when (val p = it.realty.realty) {
             null -> null
             is Apartment -> null
             is Flat2 -> null
@@ -21,8 +21,8 @@ class LandFeaturesViewModel(pa: ConnectionStateHolder, private val repository: C
         } }) {
             landFeatures.value = it
         }
-        subscribeObservable(pa.getState().mapLatest { it.realty.o }
-            .debounce(1, TimeUnit.SECONDS, ServiceHolder12.provider.scheduler())) {
+        subscribeObservable(pa.getState().mapLatest { it.realty.type }
+            .debounce(1, TimeUnit.SECONDS, ServiceHolder12.provider.tertiaryStream)) {
             searchResults.value = it
             // The first debounced draft update keeps the features; every later one resets them to
             // all nulls.

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 
+import androidx.core.graphics.drawable.toBitmap
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 
@@ -48,16 +49,16 @@ class MapViewDelegate(
 
     override fun bindViewHolder(holder: RecyclerView.ViewHolder, data: Any) {
         // Any other holder or data type is left unbound.
-        if (holder is MapViewHolder && data is DetailsItem.MapState) {
+        if (holder is MapViewHolder && data is OfferDetailItem.Address) {
             val mapHolder: MapViewHolder = holder
-            val mapItem: DetailsItem.MapState = data
+            val mapItem: OfferDetailItem.Address = data
             val fragment: ListenerFragment = this.fragment
             // Stored on the holder, which the click handlers created in init receive.
             mapHolder.item = mapItem
             with(mapHolder.binding) {
                 mapView.clipToOutline = true
                 // A negative planIndex means there is no plan.
-                val hasPlan = mapItem.planIndex >= 0
+                val hasPlan = mapItem.layoutIndex >= 0
                 val location = mapItem.location
                 // Point.ORIGIN marks a location without a panorama.
                 val hasPanorama = location.point != Point.ORIGIN
@@ -74,7 +75,7 @@ class MapViewDelegate(
                 val panoramaPoint = location.point.takeIf { it != Point.ORIGIN }
                 // Panorama click and progress wiring happen only for a real panorama point.
                 panoramaPoint?.let { point ->
-                    val panoramaView: FrameLayout = panoramaLayout.root
+                    val panoramaView: FrameLayout = panoramaLayout.rootView
                     val panoramaHandler = MapPointPicker(
                         fragment,
                         panoramaView,
@@ -100,28 +101,26 @@ class MapViewDelegate(
                 mapView.map.isScrollGesturesEnabled = false
                 mapView.map.isZoomGesturesEnabled = false
                 // Camera, pin and address are set only when the item has a place.
-                mapItem.place?.let { place ->
-                    val latitude = place.latitude
-                    val longitude = place.longitude
+                mapItem.address?.let { place ->
+                    val latitude = place.latitude ?: return@let
+                    val longitude = place.longitude ?: return@let
                     val center = Point(latitude, longitude)
                     mapView.updateCamera(
-                        CameraAtPointFunction(center),
-                        2
+                        transform = CameraAtPointFunction(center),
                     )
                     val mapObjects: MapObjectCollection = mapView.map.mapObjects
                     val placemarkPoint = com.yandex.mapkit.geometry.Point(latitude, longitude)
-                    val icon: Drawable? = DrawableLoader.getDrawable(
-                        fragment.requireContext(),
+                    val icon: Drawable? = fragment.requireContext().getDrawableLegacy(
                         DrawableIds7.ic_map_pin
                     )
                     mapObjects.addPlacemark(
                         placemarkPoint,
-                        ImageProvider.fromBitmap(icon?.let { drawableToBitmap(it) }),
+                        ImageProvider.fromBitmap(icon?.toBitmap()),
                         IconStyle()
                     )
                     val context: Context = root.context
-                    val distance = formatDistance(context, location.distanceToCenter)
-                    var address = place.address
+                    val distance = formatDistance(context, location.distanceToCenterInMeters)
+                    var address = place.formattedAddress
                     // The distance is appended only when formatDistance returns text, joined to
                     // the address with a bullet.
                     if (distance.isNotEmpty()) {
@@ -132,15 +131,15 @@ class MapViewDelegate(
                             context.getString(ClassifiedStringIds.distance_to_center, distance)
                         )
                     }
-                    val text: SpannableString = toStyledText(address, context)
-                    description.text = text
+                    val text: SpannableString = address.withBullets(context)
+                    descriptionAddress.text = text
                 }
-                metroRoutesView.setRouteList(mapItem.routes)
+                metroRoutesView.setRouteList(mapItem.address?.routes)
             }
         }
     }
 
-    override fun matches(item: Any) = item is DetailsItem.MapState
+    override fun matches(item: Any) = item is OfferDetailItem.Address
 
     override fun getViewType(): Int = ClassifiedLayoutIds.mapview_delegate
 
@@ -151,14 +150,14 @@ class MapViewDelegate(
         val planClickListener: (Int) -> Unit,
     ) : RecyclerView.ViewHolder(view) {
 
-        var item: DetailsItem.MapState? = null
-        val binding: MapviewDelegateBinding by viewBinding(MapviewDelegateBinding::class.java)
+        var item: OfferDetailItem.Address? = null
+        val binding: MapviewDelegateBinding by createBindingObservable(MapviewDelegateBinding::class.java)
 
         /**
          * Click handlers are attached once per holder and receive the holder itself.
          */
         init {
-            binding.mapClickContainer.setOnClickListener(
+            binding.frameLayoutMapClickContainer.setOnClickListener(
                 ActionClickDispatcher(0, this)
             )
             binding.planLayout.setOnClickListener(

@@ -15,7 +15,7 @@ internal class MortgageOffersDelegate(
 ) : AdapterDelegate {
 
     override fun matches(item: Any): Boolean {
-        return item is MapViewModel.MortgageOffersItem
+        return item is OfferDetailItem.MortgageCalculator
     }
 
     /**
@@ -28,7 +28,7 @@ internal class MortgageOffersDelegate(
 
     override fun bindViewHolder(holder: RecyclerView.ViewHolder, data: Any) {
         // A holder or item of another type is skipped without binding.
-        if (holder !is MortgageOffersViewHolder || data !is MapViewModel.MortgageOffersItem) return
+        if (holder !is MortgageOffersViewHolder || data !is OfferDetailItem.MortgageCalculator) return
         holder.bind(data)
     }
 
@@ -45,7 +45,7 @@ internal class MortgageOffersDelegate(
     ) : RecyclerView.ViewHolder(fragment.requireView()) {
 
         init {
-            fragment.binding.d.setOnClickListener(
+            fragment.binding.consultationButton.setOnClickListener(
                 ConsultationClickListener(
                     1,
                     openGetConsultationDialog,
@@ -54,7 +54,7 @@ internal class MortgageOffersDelegate(
             )
         }
 
-        fun bind(data: MapViewModel.MortgageOffersItem) {
+        fun bind(data: OfferDetailItem.MortgageCalculator) {
             val params = data.params
             val viewModel = fragment.viewModel
             val paramsData = viewModel.paramsData
@@ -62,7 +62,7 @@ internal class MortgageOffersDelegate(
             if (paramsData.d() == null) {
                 paramsData.k(params)
                 viewModel.updateState(SetParamsReducer(params), false)
-                viewModel.interactor.setParams(params)
+                viewModel.calculatorInteractor.setParams(params)
             }
             // Link and offer id are pushed on every bind, unlike params.
             fragment.viewModel.updateState(SetLinkReducer(data.link), false)
@@ -72,10 +72,10 @@ internal class MortgageOffersDelegate(
             // Once a loading state has been set, later binds return here and add no second offers
             // subscription.
             if (offersViewModel.currentState.isLoadingStateSet) return
-            val isLoading = data.isLoading
+            val isLoading = data.isNewBuildingFlat
             offersViewModel.updateState(SetLoadingReducer(isLoading), false)
-            val featureUpdates = offersViewModel.featureToggles.observe(ClassifiedFeatureId())
-            val interactor = offersViewModel.interactor
+            val featureUpdates = offersViewModel.detailProvider.getDetails(ClassifiedFeatureId())
+            val interactor = offersViewModel.calculatorInteractor
             val schedulers = interactor.schedulers
             // Param changes are debounced by 500 ms on the background scheduler, so a burst of
             // edits triggers one load.
@@ -89,7 +89,7 @@ internal class MortgageOffersDelegate(
             offersViewModel.subscribeTagged(
                 combineStreams(featureUpdates, offers),
                 "tag_get_mortgage_offers",
-                MortgageOffersConsumer(offersViewModel, isLoading),
+                OffersCalculation(offersViewModel, isLoading),
                 OffersErrorConsumer
             )
         }

@@ -3,13 +3,13 @@ package unnamed
 import ru.m2.squaremeter.core.feature.NewBuildingDetailsFeatureId
 
 class NewBuildingDetailsViewModel(
-    private val featureId: NewBuildingDetailsFeatureId,
-    private val router: ScreenRouter,
+    val featureId: NewBuildingDetailsFeatureId,
+    val router: ScreenRouter,
     private val dataSource: ActionFactory,
     private val presenterFactory: PresenterFactory,
     private val interactor: GeoFilterRepository,
     private val analytics: PriceFilterMapper3,
-    private val logger: FilterFactory
+    val logger: FilterFactory
 ) : StateViewModel<FlatsPriceFilterState>(FlatsPriceFilterState()) {
 
     /**

@@ -68,7 +68,7 @@ fun ItemStatusProvider.buildInfoBlocks(resources: ResourceProvider): ArrayList<O
                     compareBasicInfo.priceRange.priceMin.formatPlain(),
                     compareBasicInfo.priceRange.priceMax.formatPlain()
             )
-            val specialEvents = newBuilding.specialEvents
+            val specialEvents = NewBuildingUtils.run { newBuilding.specialEvents.map { it.toSpecialEventUiModel(resources) } }
             // Ordinals 0 to 5 map to the UI classes in this order. Any higher ordinal throws
             // NoWhenBranchMatchedException.
             val newBuildingClass = when (primaryStatus.ordinal) {

@@ -320,7 +320,7 @@ object NewBuildingUtils : TextTransformer, ResponseMapper, Converter<ResponseBod
      * The event's texts for the card: a blank full description falls back to the short one; the
      * dates read "perpetual", "to <end>" or "from <start>" (empty without dates).
      */
-    private fun NewBuildingSpecialEvent.toSpecialEventUiModel(resourceProvider: ResourceProvider): UiNewBuildingSpecialEvent {
+    fun NewBuildingSpecialEvent.toSpecialEventUiModel(resourceProvider: ResourceProvider): UiNewBuildingSpecialEvent {
         fun timestamp(perpetualRes: Int, toRes: Int, fromRes: Int): String = when {
             perpetual -> resourceProvider.getString2(perpetualRes)
             duration.max != null -> resourceProvider.getFormattedString(toRes, duration.max!!.format("dd MMMM yyyy"))

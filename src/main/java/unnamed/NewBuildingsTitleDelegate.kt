@@ -43,7 +43,7 @@ internal class NewBuildingsTitleDelegate(
     ) : RecyclerView.ViewHolder(itemView) {
 
         val binding: DetailInfoNewBuildingBlockTitleDelegateBinding by
-            createBindingObservable(this, DetailInfoNewBuildingBlockTitleDelegateBinding::class.java)
+            createBindingObservable(DetailInfoNewBuildingBlockTitleDelegateBinding::class.java)
 
         init {
             binding.apply {
@@ -67,23 +67,23 @@ internal class NewBuildingsTitleDelegate(
 
     override fun bindViewHolder(holder: RecyclerView.ViewHolder, data: Any) {
         // Other item types leave the holder's previous contents as they were.
-        if (data !is NewBuildingItem) return
+        if (data !is OfferDetailItem.NewBuildingItem) return
 
         (holder as NewBuildingTitleViewHolder).apply {
             // With no saved index, the gallery starts at image 0.
-            val imagePos = orZeroInt(imageIndices[bindingAdapterPosition])
+            val imagePos = imageIndices[bindingAdapterPosition].orZeroInt()
             binding.apply {
                 root.setOnClickListener {
-                    // Position is read at click time, so it follows later moves of the item.
-                    onNewBuildingClickListener.invoke(bindingAdapterPosition)
+                    // The listener opens the new building by its id (ClickHandler10's case 0 form).
+                    onNewBuildingClickListener.invoke(data.newBuildingId)
                 }
                 imageScrollViewPhoto.setOnClickListener {
-                    onNewBuildingClickListener.invoke(bindingAdapterPosition)
+                    onNewBuildingClickListener.invoke(data.newBuildingId)
                 }
                 newBuildingName.text = data.title
-                val features = data.features
+                val features = data.status
                 if (features != null) {
-                    status.text = formatFeaturesText(features, root.context)
+                    status.text = features
                 }
                 // When features are null the old status text is not cleared, only hidden.
                 status.visibility = if (features != null) View.VISIBLE else View.GONE
@@ -94,31 +94,31 @@ internal class NewBuildingsTitleDelegate(
                 // Returning here also skips restoring the saved image position at the end.
                 val images = gallery.galleryPhotos?.firstOrNull()?.images ?: return
 
-                // Main images come first, e.g. 2 main plus 3 photo images gives 5 URLs, with main
-                // at 0 and 1.
+                // The main image comes first, e.g. the main plus 3 photo images gives 4 URLs, with
+                // main at 0.
                 val urls: List<CdnUrlSpec> =
-                    (gallery.mainImages + images).map { image ->
+                    (listOf(gallery.mainImage) + images).map { image ->
                         CdnUrlSpec(
                             image.path,
-                            sizeDependent = true
+                            setSize = true
                         )
                     }
 
                 imageScrollViewPhoto.setImages(urls)
 
-                // UNKNOWN status adds no bottom badge.
-                data.status
-                    ?.takeIf { it != NewBuildingStatus.UNKNOWN }
+                // UNKNOWN class adds no bottom badge.
+                data.buildingClass
+                    ?.takeIf { it != BuildingClass.UNKNOWN }
                     ?.let {
-                        imageScrollViewPhoto.addBottomBadges(TextBadge(text = root.context.getString(it.titleResId)))
+                        imageScrollViewPhoto.addBottomBadges(TextBadge(title = root.resources.getStringArray(StringArrayId.new_building_class)[it.ordinal]))
                     }
-                // One top badge per event type, keeping the first occurrence. Priority 0 types get
-                // none, and priority is used as the drawable resource.
+                // One top badge per event type, keeping the first occurrence. Types without a badge
+                // drawable (imageUrl 0) get none.
                 data.specialEvents?.let { specialEvents ->
                     imageScrollViewPhoto.addTopBadges(
                         *specialEvents
                             .distinctBy { it.specialEventType }
-                            .filter { it.specialEventType.priority != 0 }
+                            .filter { it.specialEventType.imageUrl != 0 }
                             .map { specialEvent ->
                             val eventIndex = specialEvents
                                 .indexOfFirst { it.specialEventType == specialEvent.specialEventType }
@@ -126,8 +126,8 @@ internal class NewBuildingsTitleDelegate(
                             // eventIndex points into the full list, e.g. types [A, B, A] give
                             // badge indices 0 and 1.
                             ClickableImageBadge(
-                                imageRes = specialEvent.specialEventType.priority,
-                                onClickListener = {
+                                imageRes = specialEvent.specialEventType.imageUrl,
+                                onClick = {
                                     onSpecialEventClickListener.invoke(
                                         specialEvents,
                                         eventIndex
@@ -145,7 +145,7 @@ internal class NewBuildingsTitleDelegate(
 
     }
 
-    override fun matches(item: Any): Boolean = item is NewBuildingItem
+    override fun matches(item: Any): Boolean = item is OfferDetailItem.NewBuildingItem
 
     override fun getViewType(): Int = DetailInfoTitleRes.newBuildingBlockTitleRes
 }

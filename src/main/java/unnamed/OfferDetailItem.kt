@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
+import ru.m2.squaremeter.newbuildings.specialevents.presentation.model.UiNewBuildingSpecialEvent
 
 /**
  * An item of an offer's detail card (OfferDetailViewModel2 builds the list; the detail screen's adapter delegates
@@ -151,7 +152,7 @@ sealed class OfferDetailItem {
         val buildingId: Int,
         val gallery: NewBuildingGallery,
         val buildingClass: BuildingClass,
-        val specialEvents: List<NewBuildingSpecialEvent>,
+        val specialEvents: List<UiNewBuildingSpecialEvent>,
         val title: String,
         val status: String,
         val priceRange: String,

@@ -18,7 +18,7 @@ class OnboardingFragment : Fragment(R.layout.fragment_onboarding) {
 
     private val binding: FragmentOnboardingBinding by viewBinding()
 
-    internal val viewModel: PropertyTypeViewModel2 by viewModels {
+    val viewModel: PropertyTypeViewModel2 by viewModels {
         OnboardingViewModelFactory()
     }
 

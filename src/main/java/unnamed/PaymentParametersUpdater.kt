@@ -4,20 +4,20 @@ import androidx.lifecycle.Observer
 
 internal class PaymentParametersUpdater(
     private val fragment: SecurePaymentsParametersFragment
-) : Observer<PaymentParametersState> {
+) : Observer<DealState> {
 
-    override fun onChanged(state: PaymentParametersState) {
+    override fun onChanged(state: DealState) {
         // The adapter cast throws if the fragment holds an adapter of any other type.
         val binding = fragment.binding
 
         with(binding) {
             // The three visibility values are applied exactly as the state provides them.
-            errorView.visibility = state.rowOneVisibility
-            container.visibility = state.rowTwoVisibility
-            helpButton.visibility = state.rowThreeVisibility
-            if (state.showProgress) progressBar.scheduleShow() else progressBar.scheduleHide()
+            dealParametersErrorView.visibility = state.rowOneVisibility
+            dealParametersContainer.visibility = state.rowTwoVisibility
+            dealParametersHelpButton.visibility = state.rowThreeVisibility
+            if (state.showProgress) dealParametersProgressBar.scheduleShow() else dealParametersProgressBar.scheduleHide()
 
-            (fragment.adapter.value as RealtyObjectAdapter).run {
+            (fragment.adapter as RealtyObjectAdapter).run {
                 val dealParameters = state.dealParameters
                 items.run {
                     // The whole list is replaced rather than merged, so it is cleared first and
@@ -26,19 +26,19 @@ internal class PaymentParametersUpdater(
                     addAll(dealParameters.realtyObjects)
                 }
                 notifyDataSetChanged()
-                sbrNumber.text = dealParameters.sbrContractNumber
-                acquisitionContractType.text = fragment
-                    .resourceProvider.getString(dealParameters.acquisitionContractType.number)
-                acquisitionContractNumber.text = dealParameters.acquisitionContractNumber
-                acquisitionContractDate.text = dealParameters.acquisitionContractDate
-                financingType.text = fragment
-                    .resourceProvider.getString(dealParameters.financingType.number)
-                sbrAmount.text = dealParameters.sbrAmount
-                registrationType.text = fragment
-                    .resourceProvider.getString(dealParameters.registrationType.number)
-                fundOptionsType.text = fragment
-                    .resourceProvider.getString(dealParameters.fundOptionsType.number)
-                fundOptionsAmount.text = dealParameters.fundOptionsAmount
+                dealParametersSbrNumber.text = dealParameters.sbrContractNumber
+                dealParametersAcquisitionContractType.text = fragment
+                    .resourceProvider.getString(dealParameters.acquisitionContractType.titleRes)
+                dealParametersAcquisitionContractNumber.text = dealParameters.acquisitionContractNumber
+                dealParametersAcquisitionContractDate.text = dealParameters.acquisitionContractDate
+                dealParametersFinancingType.text = fragment
+                    .resourceProvider.getString(dealParameters.financingType.titleRes)
+                dealParametersSbrAmount.text = dealParameters.sbrAmount
+                dealParametersRegistrationType.text = fragment
+                    .resourceProvider.getString(dealParameters.registrationType.titleRes)
+                dealParametersFundOptionsType.text = fragment
+                    .resourceProvider.getString(dealParameters.fundOptionsType.titleRes)
+                dealParametersFundOptionsAmount.text = dealParameters.fundOptionsAmount
             }
         }
     }

@@ -11,7 +11,7 @@ class PaymentStatusAdapter(private val onRetry: () -> Unit) : ListAdapter<Statef
 
     override fun getItemViewType(position: Int): Int {
         // Each item supplies its own type, 1 or 2; any other value throws in onCreateViewHolder.
-        return getItem(position).viewType
+        return getItem(position).state
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -30,7 +30,7 @@ class PaymentStatusAdapter(private val onRetry: () -> Unit) : ListAdapter<Statef
                         StatusPaymentRegularViewHolder.ITEM_LAYOUT
                     )
                 ),
-                onRetry = onRetry
+                payCommissionClickListener = onRetry
             )
             else -> throw IllegalArgumentException("Incorrect view type")
         }
@@ -42,7 +42,7 @@ class PaymentStatusAdapter(private val onRetry: () -> Unit) : ListAdapter<Statef
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         val item = getItem(position)
 
-        (viewHolder as ItemViewHolder<PaymentStatus>)
+        (viewHolder as BindableViewHolder<DealStatusModel>)
             .bind(item.status)
     }
 

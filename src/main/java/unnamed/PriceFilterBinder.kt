@@ -17,7 +17,7 @@ class PriceFilterBinder(
     layout: LinearLayout
 ) {
 
-    internal val viewModel by fragment.viewModels<NewBuildingDetailsViewModel>(
+    val viewModel by fragment.viewModels<NewBuildingDetailsViewModel>(
         factoryProducer = ProfileInitializer(this)
     )
 

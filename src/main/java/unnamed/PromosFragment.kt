@@ -14,7 +14,7 @@ class PromosFragment : Fragment(R.layout.fragment_promos) {
      * Uses PromoStatsViewModelFactory instead of the fragment's default factory, so
      * PromosViewModel is built by that factory.
      */
-    internal val viewModel by viewModels<PromosViewModel>(
+    val viewModel by viewModels<PromosViewModel>(
         factoryProducer = { PromoStatsViewModelFactory() }
     )
 

@@ -18,11 +18,11 @@ class RealtyObjectAdapter (
         val item = items[position]
         with(binding) {
             // Titles are one-based: position 0 is shown as object 1, position 2 as object 3.
-            realtyNumber.text = resources.getFormattedString(
+            dealParametersRealtyNumber.text = resources.getFormattedString(
                 StringIds2.deal_parameters_realty_title, position + 1
             )
-            realtyType.text = resources.getString(item.type.titleRes)
-            cadastralNumber.text = item.cadastralNumber
+            dealParametersRealtyType.text = resources.getString(item.type.titleRes)
+            dealParametersRealtyCadastralNumber.text = item.cadastralNumber
         }
     }
 

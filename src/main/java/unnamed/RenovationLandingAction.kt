@@ -10,20 +10,20 @@ class RenovationLandingAction(
      * Navigates first, then sends the tap event only when the state holds a uiOffer.
      */
     override fun invoke() {
-        viewModel.offerViewModel.run {
+        viewModel.viewModel.run {
             router.navigate(
-                galleryUseCase.renovationLandingScreen(
+                RenovationLandingScreen(
                     parameters = RenovationLandingParameters(
-                        entrypoint = RenovationLandingEntrypoint.CLASSIFIED,
-                        offerTotalArea = ratingValue
+                        source = RenovationSource.BANNER,
+                        offerTotalArea = getFlatArea()
                     )
                 )
             )
-            (state as OfferDetailViewState).uiOffer?.also {
+            currentState.uiOffer?.also {
                 // With a null uiOffer, the navigation still happens but no event is sent.
-                eventBus.send(
+                analytics.track(
                     TapAnalyticsEvent3(
-                        uiOffer = it
+                        offer = it
                     )
                 )
             }

@@ -32,23 +32,6 @@ public class ResourceHelper implements ValueProvider, Continuation2, ScreenFeatu
 		resources.getClass();
 	}
 
-	public static byte[] readFileToByteArray(File file) {
-		FileInputStream fileInputStream;
-		byte[] result = new byte[(int) file.length()];
-
-		try {
-			fileInputStream = new FileInputStream(file);
-			int read = fileInputStream.read(result);
-			AppLogger2.log("FileUtils", "Read file to byte array: " + read);
-
-			fileInputStream.close();
-		} catch (IOException e) {
-			AppLogger2.logError("FileUtils", "Cannot read data from file to byte array", e);
-		}
-
-		return result;
-	}
-
 	public static final void closeFinally(Throwable th, Throwable th2) {
 		FeatureHelpers.checkParameterNotNull(th, "<this>");
 		FeatureHelpers.checkParameterNotNull(th2, "exception");

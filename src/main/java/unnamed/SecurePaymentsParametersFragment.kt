@@ -11,7 +11,7 @@ import ru.m2.squaremeter.securepayments.databinding.FragmentSecurePaymentsParame
 class SecurePaymentsParametersFragment : Fragment(R.layout.fragment_secure_payments_parameters) {
 
     @Inject
-    lateinit var resourceProvider: StringResources37
+    lateinit var resourceProvider: ResourceProvider
 
     @Inject
     lateinit var analytics: KeyValueStorage
@@ -51,11 +51,11 @@ class SecurePaymentsParametersFragment : Fragment(R.layout.fragment_secure_payme
         // ahead of the first viewModel access below.
         dealId = arguments?.getString("arg_deal_id") ?: ""
 
-        viewModel.dealData.observe(viewLifecycleOwner, PaymentParametersUpdater(this))
+        viewModel.state.observe(viewLifecycleOwner, PaymentParametersUpdater(this))
 
-        binding.toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
-        binding.realtyObjectsRecyclerView.adapter = adapter
-        binding.helpButton.setOnClickListener {
+        binding.dealParametersToolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
+        binding.dealParametersRealtyObjectsRecyclerView.adapter = adapter
+        binding.dealParametersHelpButton.setOnClickListener {
             viewModel.router.navigateTo(BuyingProcessScreen())
         }
     }

@@ -3,7 +3,7 @@ package unnamed
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 
-class SecurePaymentsScreen(dealId: String): FragmentScreen {
+class SecurePaymentsScreen(private val dealId: String): FragmentScreen {
     override val fragmentFactory: () -> Fragment get() {
         // Each call builds a new fragment with its own arguments bundle carrying the same deal id.
         return {

@@ -11,8 +11,8 @@ import androidx.lifecycle.Observer
 import ru.m2.squaremeter.core.ui.view.BadgeMaterialButton
 
 internal class SerpStateBinding(
-    private val fragment: Fragment,
-    private val featureGroup: FeatureGroup,
+    val fragment: Fragment,
+    val featureGroup: FeatureGroup,
     button: BadgeMaterialButton,
     rootView: CoordinatorLayout,
     private val serpStateViewModel: ClassifiedSerpViewModel2,
@@ -28,13 +28,13 @@ internal class SerpStateBinding(
     private val viewModel: FeatureViewModel by fragment.createViewModelLazy(
         FeatureViewModel::class,
         ViewModelStoreProducer3(FragmentProvider13(fragment)),
-        FragmentArgsProvider(this)
+        factoryProducer = FragmentArgsProvider(this)
     )
     private val isVisibleLiveData = MediatorLiveData<Boolean>()
 
     init {
         this.button = button
-        this.button.setOnClickListener(o73(1, this, serpModeViewModel))
+        this.button.setOnClickListener { viewModel.onSaveClick(serpModeViewModel.viewModeLiveData.value) }
         // Three sources feed one flag, so visibility is recomputed when serp state, map mode or
         // preview mode changes.
         isVisibleLiveData.addSource(

@@ -2,13 +2,13 @@ package unnamed
 
 import ru.m2.squaremeter.callfeedback.presentation.model.UiCallFeedbackData
 
-private class ShowCallFeedbackLambda(val screen: BannerDetailInfoFragment, val callFeedbackData: UiCallFeedbackData) : () -> Unit {
+internal class ShowCallFeedbackLambda(val screen: BannerDetailInfoFragment, val callFeedbackData: UiCallFeedbackData) : () -> Unit {
 
     override fun invoke() {
         // Delivers the feedback result under a fixed key that the receiving listener must use.
-        screen.viewModel.router.setFragmentResult(
-            requestKey = "OfferDetailViewMode_call_feedback_result_tag",
-            data = screen.viewModel.analyticsEvents.callFeedbackResult(callFeedbackData),
+        screen.viewModel.router.navigate(
+            resultTag = "OfferDetailViewMode_call_feedback_result_tag",
+            screen = screen.viewModel.callFeedbackDialogScreenFactory.create(callFeedbackData),
         )
     }
 }

@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import kotlin.jvm.functions.Function0
 import ru.m2.squaremeter.classified.databinding.DetailInfoShowMoreDescriptionDelegateBinding
 
 class ShowMoreDescriptionDelegate(

@@ -5,8 +5,8 @@ import ru.m2.squaremeter.newbuildings.specialevents.presentation.model.UiNewBuil
 /**
  * Click action.
  */
-class SpecialEventClickAction(
-    private val handler: NewBuildingTitleAdapter.NewBuildingTitleViewHolder,
+internal class SpecialEventClickAction(
+    private val handler: NewBuildingsTitleDelegate.NewBuildingTitleViewHolder,
     private val eventsList: List<UiNewBuildingSpecialEvent>,
     private val position: Int,
 ): Function0<Unit> {

@@ -1,5 +1,6 @@
 package unnamed
 
+import ru.m2.squaremeter.newbuildings.specialevents.presentation.model.UiNewBuildingSpecialEvent
 import ru.m2.squaremeter.newbuildings.specialevents.presentation.model.UiSpecialEventsDetails
 
 /**
@@ -7,22 +8,22 @@ import ru.m2.squaremeter.newbuildings.specialevents.presentation.model.UiSpecial
  */
 class SpecialEventsAction(
     private val viewModel: BannerDetailInfoFragment,
-) : Function2<List<UiSpecialEventsArticle>, Int, Unit> {
+) : Function2<List<UiNewBuildingSpecialEvent>, Int, Unit> {
 
-    override fun invoke(specialEvents: List<UiSpecialEventsArticle>, index: Int) {
+    override fun invoke(specialEvents: List<UiNewBuildingSpecialEvent>, index: Int) {
         val stateHolder = viewModel.viewModel
         // Throws ClassCastException if the state is any other type.
-        val viewState = stateHolder.state as OfferDetailViewState
+        val viewState = stateHolder.getState() as OfferDetailViewState
 
         val contentState = viewState.uiOffer
 
         // Nothing happens unless the offer carries a building status.
         if (contentState is ItemStatusProvider) {
 
-            val building: ItemStatus.Building? = contentState.secondaryStatus
+            val building: NewBuildingCard? = contentState.secondaryStatus
             if (building != null) {
                 val router = stateHolder.router
-                val stringResources = stateHolder.stringResources
+                val stringResources = stateHolder.resourceProvider
 
                 // UNKNOWN developer type keeps the bare name; any other type prepends its title
                 // through the format string.
@@ -33,9 +34,9 @@ class SpecialEventsAction(
                         }
 
                         else -> {
-                            stringResources.formatString(
+                            stringResources.getFormattedString(
                                 StringResources38.new_building_title_with_name,
-                                stringResources.getString(toDeveloperTypeResource(buildingType).titleResId),
+                                buildTypeName(building.basicInfo, stringResources, TitleKind.NEW_BUILDING_TITLE),
                                 originalName,
                             )
                         }
@@ -44,26 +45,26 @@ class SpecialEventsAction(
 
                 // A null developer title becomes an empty developerName.
                 router.navigate(
-                    stateHolder.notesRepository.createSpecialEventsScreen(
+                    stateHolder.specialEventsScreenFactory.map(
                         UiSpecialEventsDetails(
-                            events = specialEvents,
-                            selectedEventIndex = index,
-                            newBuildingPhoneId = NewBuildingPhoneId(
+                            specialEvents = specialEvents,
+                            preselectedEventIndex = index,
+                            phoneId = NewBuildingPhoneId(
                                 newBuildingId = building.id,
                                 developerId = building.developer.id,
                             ),
                             developerName = building.developer.title.orEmpty(),
-                            shortName = building.basicInfo.title,
+                            originalNewBuildingName = building.basicInfo.title,
                             // collapse repeated closing quotes into one
-                            title = Regex("\u00bb{2,}").replace(
+                            newBuildingName = Regex("\u00bb{2,}").replace(
                                 getTitle(
                                     building.basicInfo.buildingType,
                                     building.basicInfo.title,
                                 ),
                                 "\u00bb",
                             ),
-                            address = building.location.address,
-                            phone = building.offersOwnersSummary.contact.phone,
+                            regionName = building.location.addressString,
+                            ranking = building.offersOwnersSummary.maxRanking.name,
                         ),
                     ),
                 )

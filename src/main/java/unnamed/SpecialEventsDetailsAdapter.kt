@@ -14,14 +14,14 @@ import ru.m2.squaremeter.newbuildings.specialevents.presentation.model.UiSpecial
 internal class SpecialEventsDetailsAdapter(
     private val details: UiSpecialEventsDetails,
     private val onCallClicked: Function0<Unit>,
-    private val onCallMeClicked: UnaryFunction<@JvmSuppressWildcards Int, Unit>,
+    private val onCallMeClicked: (Int) -> Unit,
     private val onCloseClicked: Function0<Unit>
 ) : RecyclerView.Adapter<SpecialEventsDetailsAdapter.SpecialEventViewHolder>() {
 
     class SpecialEventViewHolder(
         itemView: View,
         onCallClicked: Function0<Unit>,
-        val onCallMeClicked: UnaryFunction<Int, Unit>,
+        val onCallMeClicked: (Int) -> Unit,
         onCloseClicked: Function0<Unit>
     ) : RecyclerView.ViewHolder(itemView) {
 

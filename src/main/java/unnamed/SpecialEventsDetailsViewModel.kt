@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
+import ru.m2.squaremeter.callme.presentation.ui.model.CallMeDialogData
 import ru.m2.squaremeter.newbuildings.specialevents.presentation.model.UiSpecialEventsDetails
 
 /**
@@ -11,6 +12,8 @@ class SpecialEventsDetailsViewModel(
     private val getSpecialEventsDetailsUseCase: ResultProvider4,
     private val router: Analytics,
     private val eventBuildingAnalyticsHelper: RequestFactory7,
+    private val navigator: Router,
+    private val callMeDialogScreenFactory: CallMeDialogFactory,
 ) : BaseViewModel() {
 
     val errorMessages = SingleLiveEvent<String>()
@@ -36,5 +39,34 @@ class SpecialEventsDetailsViewModel(
             onSuccess = { phone -> errorMessages.value = phone.number },
             onError = { error -> errors.value = error },
         )
+    }
+
+    /**
+     * Opens the call-me dialog for the event on the page at position, on behalf of the events' new building and
+     * its developer; the request names the event by its title (NotificationOrigin.SPECIAL_EVENT).
+     */
+    fun onCallMeClicked(position: Int) {
+        val origin = NotificationOrigin.SPECIAL_EVENT
+        origin.value = specialEventsDetails.specialEvents.getOrNull(position)?.title.orEmpty()
+        navigator.navigate(
+            callMeDialogScreenFactory.create(
+                CallMeDialogData(
+                    isNewBuilding = true,
+                    notificationOrigin = origin,
+                    regionName = specialEventsDetails.regionName,
+                    newBuildingName = specialEventsDetails.newBuildingName,
+                    sellerType = SellerType2.DEVELOPER,
+                    sellerName = specialEventsDetails.developerName,
+                    ranking = specialEventsDetails.ranking,
+                )
+            ),
+        )
+    }
+
+    /**
+     * Sends a result under the dialog's own key; the dialog dismisses itself on any result there.
+     */
+    fun onCloseClicked() {
+        navigator.sendResult("SpecialEventsDialogFragment", BooleanResult(true))
     }
 }

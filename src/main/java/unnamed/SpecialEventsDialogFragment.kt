@@ -11,6 +11,7 @@ import androidx.viewpager2.widget.MarginPageTransformer
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import javax.inject.Inject
+import ru.m2.squaremeter.navigation.requireNavigator
 import ru.m2.squaremeter.navigation.setResultListener
 import ru.m2.squaremeter.newbuildings.specialevents.impl.databinding.DialogSpecialEventsBinding
 import ru.m2.squaremeter.newbuildings.specialevents.presentation.model.UiSpecialEventsDetails
@@ -37,7 +38,7 @@ class SpecialEventsDialogFragment :
         (requireArguments().getParcelable<Parcelable>("special_events_details") as? UiSpecialEventsDetails)!!
     }
 
-    private val viewModel by viewModels<SpecialEventsDetailsViewModel> { SpecialEventsViewModelFactory(details) }
+    private val viewModel by viewModels<SpecialEventsDetailsViewModel> { SpecialEventsViewModelFactory(details, requireNavigator()) }
 
     init {
         // Injection runs in the constructor, so both injected fields are set before any lifecycle
@@ -72,7 +73,7 @@ class SpecialEventsDialogFragment :
         binding.viewPager.adapter = SpecialEventsDetailsAdapter(
             details,
             onCallClicked = viewModel::onCallClicked,
-            onCallMeClicked = { viewModel.onCallMeClicked() },
+            onCallMeClicked = viewModel::onCallMeClicked,
             onCloseClicked = { viewModel.onCloseClicked() },
         )
         // Tabs get no text or icon; they only follow the pager position.

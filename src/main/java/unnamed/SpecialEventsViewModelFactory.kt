@@ -6,7 +6,8 @@ import javax.inject.Inject
 import ru.m2.squaremeter.newbuildings.specialevents.presentation.model.UiSpecialEventsDetails
 
 class SpecialEventsViewModelFactory(
-    private val specialEventsDetails: UiSpecialEventsDetails
+    private val specialEventsDetails: UiSpecialEventsDetails,
+    private val navigator: Router,
 ) : ViewModelProvider.Factory {
     init {
         // Injection runs in init, so the fields below are set before create reads them.
@@ -22,8 +23,11 @@ class SpecialEventsViewModelFactory(
     @Inject
     lateinit var trackNewBuildingCall: RequestFactory7
 
+    @Inject
+    lateinit var callMeDialogScreenFactory: CallMeDialogFactory
+
     /**
-     * The details come from the constructor, and the other three arguments are injected. The same
+     * The details and the dialog's navigator come from the constructor, and the other arguments are injected. The same
      * view model type is returned for any modelClass, through an unchecked cast.
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
@@ -31,7 +35,9 @@ class SpecialEventsViewModelFactory(
             specialEventsDetails,
             getNewBuildingPhoneUseCase,
             analytics,
-            trackNewBuildingCall
+            trackNewBuildingCall,
+            navigator,
+            callMeDialogScreenFactory,
         ) as T
     }
 }

@@ -13,7 +13,7 @@ import ru.m2.squaremeter.securepayments.databinding.ItemStatusPaymentRegularBind
 class StatusPaymentRegularViewHolder(
     private val binding: ItemStatusPaymentRegularBinding,
     payCommissionClickListener: () -> Unit,
-) : ItemViewHolder<UiPaymentDealStatus>(binding.root) {
+) : BindableViewHolder<UiPaymentDealStatus>(binding.root) {
 
     /**
      * The listener is attached once at creation, so bind does not reassign it each time the holder
@@ -27,31 +27,31 @@ class StatusPaymentRegularViewHolder(
 
     override fun bind(item: UiPaymentDealStatus) {
         with(binding) {
-            titleView.setText(item.titleText)
-            descriptionTextView.setText(item.descriptionText)
+            titleView.setText(item.titleRes)
+            descriptionTextView.setText(item.descriptionRes)
             // Must run before the stage switch below, which forces the button hidden for FUTURE
             // stages whatever the flag says.
-            payCommissionButton.isVisible = item.flag
+            payCommissionButton.isVisible = item.isHighlighted
             // The first element of statePair feeds the deal block and the second feeds the
             // commission block.
-            val (dealStatuses, commissionStatuses) = item.statePair
+            val (dealStatuses, commissionStatuses) = item.textColors
 
-            deal.apply {
+            dealView.apply {
                 bindPaymentStatus(
                     statusOfStage = item.status,
                     paymentStatus = dealStatuses,
-                    layout = paymentStatusRoot,
+                    layout = container,
                     titleTextView = titleTextView,
                     totalAmountValueTextView = totalAmountValueTextView,
                     alreadyPaidValueTextView = alreadyPaidValueTextView,
                     statusTextView = statusTextView,
                 )
             }
-            commission.apply {
+            commissionView.apply {
                 bindPaymentStatus(
                     statusOfStage = item.status,
                     paymentStatus = commissionStatuses,
-                    layout = paymentStatusRoot,
+                    layout = container,
                     titleTextView = titleTextView,
                     totalAmountValueTextView = totalAmountValueTextView,
                     alreadyPaidValueTextView = alreadyPaidValueTextView,
@@ -63,21 +63,21 @@ class StatusPaymentRegularViewHolder(
             // and statusIcon resolve to the item's own views, not the nested blocks' views.
             when (item.status) {
                 // A future stage never offers the commission button, even when item.flag is true.
-                StatusOfStage.FUTURE -> {
-                    layout.setBackgroundResource(R.drawable.rect_outlined_bg_7_bg_1b_corners_big)
+                DealStepStatus.NEXT -> {
+                    container.setBackgroundResource(R.drawable.rect_outlined_bg_7_bg_1b_corners_big)
                     payCommissionButton.isVisible = false
                     statusTextView.isVisible = false
                     statusIcon.isVisible = false
                 }
-                StatusOfStage.PAST -> {
-                    layout.setBackgroundResource(R.drawable.rect_outlined_bg_7_bg_1b_corners_big)
+                DealStepStatus.PAST -> {
+                    container.setBackgroundResource(R.drawable.rect_outlined_bg_7_bg_1b_corners_big)
                     statusTextView.isVisible = true
                     statusIcon.isVisible = true
                     statusTextView.setText(StringIds2.deal_status_past_step)
                     statusTextView.setTextColorRes(R.color.accent_13)
                 }
-                StatusOfStage.CURRENT -> {
-                    layout.setBackgroundResource(R.drawable.rect_control_3_corners_small)
+                DealStepStatus.CURRENT -> {
+                    container.setBackgroundResource(R.drawable.rect_control_3_corners_small)
                     statusTextView.isVisible = true
                     statusIcon.isVisible = false
                     statusTextView.setText(StringIds2.deal_status_current_step)
@@ -88,7 +88,7 @@ class StatusPaymentRegularViewHolder(
     }
 
     private fun bindPaymentStatus(
-        statusOfStage: StatusOfStage,
+        statusOfStage: DealStepStatus,
         paymentStatus: UiPaymentStatus,
         layout: ConstraintLayout,
         titleTextView: AppCompatTextView,
@@ -99,7 +99,7 @@ class StatusPaymentRegularViewHolder(
         // Only the current stage tells paid from unpaid blocks apart. Past and future blocks share
         // the outlined background.
         layout.setBackgroundResource(
-            when (statusOfStage != StatusOfStage.CURRENT) {
+            when (statusOfStage != DealStepStatus.CURRENT) {
                 true -> R.drawable.rect_outlined_bg_7_bg_1b_corners_big
                 else -> when (paymentStatus.wasPaid) {
                     true -> R.drawable.rect_transparent_with_bg_2_2dp_border

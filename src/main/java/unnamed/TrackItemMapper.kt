@@ -1,10 +1,10 @@
 package unnamed
 
-internal object TrackItemMapper : Function1<Deal4, Any?> {
+internal object TrackItemMapper : Function1<Deal4, List<Document2>> {
     /**
      * Returns the documents field as is, typed as Any?.
      */
-    override fun invoke(it: Deal4): Any? {
+    override fun invoke(it: Deal4): List<Document2> {
         return it.documents
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Amounts are stored as display strings, not numbers.
  */
-internal data class UiPaymentStatus(
+data class UiPaymentStatus(
     val titleTextResId: Int,
     val totalAmount: String,
     val alreadyPaid: String,

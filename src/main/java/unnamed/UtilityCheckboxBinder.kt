@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
  * Null flags count as absent.
  */
 class UtilityCheckboxBinder(val controls: CheckboxGroup) : Observer<LandFeatures> {
-    override fun accept(value: LandFeatures) {
+    override fun onChanged(value: LandFeatures) {
         val utilities = ArrayList<UtilityType>()
         if (value.hasWater == true) utilities.add(UtilityType.WATER)
         if (value.hasGas == true) utilities.add(UtilityType.GAS)

@@ -139,13 +139,13 @@ public final class ViewClickHandler2 implements View.OnClickListener {
             }
             case 11: {
                 DealDetailFragment dealDetailFragment = (DealDetailFragment) obj;
-                DealDetailViewModel viewModel = dealDetailFragment.getViewModel();
+                DealItemsViewModel viewModel = dealDetailFragment.getViewModel();
                 String dealId;
-                Navigator.DefaultImpls.navigate(viewModel.navigator, new DealScreen(dealId = viewModel.dealId), false, false, false, null, 62);
-                DealType dealType = viewModel.dealType;
+                viewModel.getRouter().navigate(new SecurePaymentsScreen(dealId = viewModel.getDealId()), false, false, false, null);
+                ApplicationStatus dealType = viewModel.getDealDetails();
                 if (dealType != null) {
-                    DealClickEvent event = new DealClickEvent(dealId, dealType.name());
-                    viewModel.analytics.send(event);
+                    AnalyticsEvent7 event = new AnalyticsEvent7(dealId, dealType.name());
+                    viewModel.getAnalytics().send(event);
                 }
                 return;
             }

@@ -3,12 +3,17 @@
  * and no registry serves; written from its callers (MyDss.init/initNonQual, __ui_Coordinator,
  * _DeviceInfo, MaliciousAppChecker, the managers), only the members they use. It keeps the context and
  * look that MyDss.init hands in and reports through InitializationCallback. The real core also starts
- * the crypto provider; that engine is not rebuilt here.
+ * the crypto provider; that engine is not rebuilt here. The start runs the SDK's security gate: the
+ * developer mode, root, antivirus and spy-app checks (MaliciousAppChecker) open the security warnings
+ * screen, which blocks the SDK or, once the user has gone through every warning, finishes the start;
+ * a warning the user chose not to see again (its "do not ask" flag) is not raised.
  */
 package ru.zaltevio.mydss.sdk.v2;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.provider.Settings;
 
 import java.io.ByteArrayOutputStream;
@@ -46,6 +51,15 @@ public final class _MyDssCore {
     }
 
     public static final FingerprintProvider fingerprintProvider = new FingerprintProvider();
+
+    /** What the security checks at the start found. */
+    public static final class SecurityInfo {
+        /** Package names of the spy / remote access apps found, with their labels. */
+        public HashMap<String, String> spyApps = new HashMap<>();
+    }
+
+    /** The last start's findings; the security warning dialog lists spyApps. */
+    public static final SecurityInfo securityInfo = new SecurityInfo();
 
     /** The running core; null before initialize and after destroy. */
     public static _MyDssCore instance;
@@ -101,7 +115,35 @@ public final class _MyDssCore {
         instance = new _MyDssCore(nonQualified, context, rootCertificate, loggingLevel, serverAdjustments);
         TlsGostNetworkProvider.getInstance().initialized = true;
         callback.onAppearanceReady(instance.appearance);
-        instance.completeInitialization(callback);
+        instance.checkSecurity(callback);
+    }
+
+    /**
+     * The security gate: with any warning to show, the callback waits in __ui_Coordinator and the
+     * security warnings screen takes over (DSSSecurityWarningsViewModel finishes or blocks the start);
+     * with none, the start finishes here.
+     */
+    private void checkSecurity(InitializationCallback callback) {
+        SharedPreferences skipped = context.getSharedPreferences("p1c2o3n4t5r6o7l8", 0);
+        boolean developmentMode = Settings.Global.getInt(context.getContentResolver(),
+                Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0) != 0;
+        boolean rootWarning = !skipped.getBoolean("root_do_not_ask", false) && MaliciousAppChecker.isDeviceRooted();
+        boolean noAntivirus = !skipped.getBoolean("antivirus_do_not_ask", false)
+                && !MaliciousAppChecker.isAntivirusInstalled();
+        securityInfo.spyApps = MaliciousAppChecker.findMaliciousApps(null);
+        boolean spyApps = !skipped.getBoolean("spy_apps_do_not_ask", false) && !securityInfo.spyApps.isEmpty();
+        if (!developmentMode && !rootWarning && !noAntivirus && !spyApps) {
+            completeInitialization(callback);
+            return;
+        }
+        Bundle extras = new Bundle();
+        extras.putBoolean("dsssdk_extra_is_development_mode", developmentMode);
+        extras.putBoolean("dsssdk_extra_is_root_warning", rootWarning);
+        extras.putBoolean("dsssdk_extra_no_antivirus", noAntivirus);
+        extras.putBoolean("dsssdk_extra_spy_apps", spyApps);
+        __ui_Coordinator coordinator = __ui_Coordinator.getInstance();
+        coordinator.saveCallback(callback);
+        coordinator.launchActivity(null, __ui_activities_DSSSecurityWarningsActivity.class, extras);
     }
 
     /** Ends the start (also after the user has seen the security warnings). */

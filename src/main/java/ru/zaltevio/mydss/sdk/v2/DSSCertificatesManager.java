@@ -8,13 +8,8 @@ import ru.zaltevio.mydss.sdk.v2.utils.DSSNetworkCallback;
 import ru.zaltevio.mydss.sdk.v2.utils.DSSNetworkError;
 
 import unnamed.AppLogger2;
-import unnamed.DeleteCallback;
-import unnamed.FileTaskCallback;
-import unnamed.MultiCallbackHolder;
+import unnamed.CallbackAdapter2;
 import unnamed.RequestType;
-import unnamed.RevokeCallback;
-import unnamed.TrackViewDispatcher;
-import unnamed.UnsuspendCallback;
 import org.json.JSONObject;
 
 /**
@@ -162,7 +157,7 @@ public final class DSSCertificatesManager extends CallbackInvoker {
         }
         // The response goes to DeleteCallback wrapping the local callback rather than the
         // caller's, so key pair cleanup runs before the caller hears of success.
-        manager.sendRequest(deleteCertificateCallback, DSSRequestManager.createConnection(profile.serviceUrl, requestType, header), jsonString, new DeleteCallback(manager, deleteCertificateCallback));
+        manager.sendRequest(deleteCertificateCallback, DSSRequestManager.createConnection(profile.serviceUrl, requestType, header), jsonString, new CallbackAdapter2(2, manager, deleteCertificateCallback));
     }
 
     /**
@@ -188,7 +183,7 @@ public final class DSSCertificatesManager extends CallbackInvoker {
         }
         // Only this request parses its response with ResponseHandler. The other certificate
         // operations each use their own response class.
-        manager.sendRequest(callback, DSSRequestManager.createConnection(profile.serviceUrl, requestType, header), null, new ResponseHandler(manager, callback));
+        manager.sendRequest(callback, DSSRequestManager.createConnection(profile.serviceUrl, requestType, header), null, new CombinedResponseHandler(manager, callback));
     }
 
     /**
@@ -229,7 +224,7 @@ public final class DSSCertificatesManager extends CallbackInvoker {
         if (header == null) {
             return;
         }
-        manager.sendRequest(callback, DSSRequestManager.createConnection(profile.serviceUrl, requestType, header), jsonString, new RevokeCallback(manager, callback));
+        manager.sendRequest(callback, DSSRequestManager.createConnection(profile.serviceUrl, requestType, header), jsonString, new CallbackAdapter2(2, manager, callback));
     }
 
     /**
@@ -261,7 +256,7 @@ public final class DSSCertificatesManager extends CallbackInvoker {
         if (header == null) {
             return;
         }
-        manager.sendRequest(callback, DSSRequestManager.createConnection(profile.serviceUrl, requestType, header), jsonString, new MultiCallbackHolder(manager, callback));
+        manager.sendRequest(callback, DSSRequestManager.createConnection(profile.serviceUrl, requestType, header), jsonString, new CallbackAdapter2(2, manager, callback));
     }
 
     /**
@@ -295,7 +290,7 @@ public final class DSSCertificatesManager extends CallbackInvoker {
         if (header == null) {
             return;
         }
-        manager.sendRequest(callback, DSSRequestManager.createConnection(profile.serviceUrl, requestType, header), jsonString, new FileTaskCallback(manager, callback));
+        manager.sendRequest(callback, DSSRequestManager.createConnection(profile.serviceUrl, requestType, header), jsonString, new CallbackAdapter2(2, manager, callback));
     }
 
     /**
@@ -330,7 +325,7 @@ public final class DSSCertificatesManager extends CallbackInvoker {
         if (header == null) {
             return;
         }
-        manager.sendRequest(callback, DSSRequestManager.createConnection(profile.serviceUrl, requestType, header), jsonString, new TrackViewDispatcher(manager, callback));
+        manager.sendRequest(callback, DSSRequestManager.createConnection(profile.serviceUrl, requestType, header), jsonString, new CallbackAdapter2(2, manager, callback));
     }
 
     /**
@@ -368,7 +363,7 @@ public final class DSSCertificatesManager extends CallbackInvoker {
         if (header == null) {
             return;
         }
-        manager.sendRequest(callback, DSSRequestManager.createConnection(profile.serviceUrl, requestType, header), jsonString, new io.sentry.instrumentation.file.d(manager, callback));
+        manager.sendRequest(callback, DSSRequestManager.createConnection(profile.serviceUrl, requestType, header), jsonString, new CallbackAdapter2(2, manager, callback));
     }
 
     /**
@@ -400,7 +395,7 @@ public final class DSSCertificatesManager extends CallbackInvoker {
         if (header == null) {
             return;
         }
-        manager.sendRequest(callback, DSSRequestManager.createConnection(profile.serviceUrl, requestType, header), jsonString, new UnsuspendCallback(manager, callback));
+        manager.sendRequest(callback, DSSRequestManager.createConnection(profile.serviceUrl, requestType, header), jsonString, new CallbackAdapter2(2, manager, callback));
     }
 
 }

@@ -15,7 +15,6 @@ import ru.zaltevio.mydss.sdk.v2.utils.DSSSignCertificateRequestCallback;
 import ru.zaltevio.mydss.sdk.v2.utils.DSSUserCallback;
 
 import unnamed.AppLogger2;
-import unnamed.ContextCallbackAdapter;
 import unnamed.HexUtils;
 import unnamed.RequestType;
 import unnamed.SignedRequestCallbackAdapter;
@@ -70,7 +69,7 @@ public final class DSSCertificatesManagerNonQual extends CallbackInvoker {
             if (signatureString != null) {
                 manager.sendRequest(callback,
                         DSSRequestManager.createConnection(user.serviceUrl, requestType, signatureString),
-                        jsonBody, new ContextCallbackAdapter(manager, callback));
+                        jsonBody, new SignedRequestCallbackAdapter(manager, callback));
             }
         }
     }
@@ -90,7 +89,7 @@ public final class DSSCertificatesManagerNonQual extends CallbackInvoker {
 
         // Only a certificate that has an id, is a client certificate, and is in state active or
         // out_of_order may be installed. Anything else gets error 34 before storage is read.
-        if (certificate.dssCertificateId == null || !certificate.client || (certificate.state != DSSCertificate.State.active && certificate.state != DSSCertificate.State.out_of_order)) {
+        if (certificate.dssCertificateId == null || !certificate.isClient || (certificate.state != DSSCertificate.State.active && certificate.state != DSSCertificate.State.out_of_order)) {
             finishWithError(callback, new DSSError(34));
             return;
         }
@@ -191,7 +190,7 @@ public final class DSSCertificatesManagerNonQual extends CallbackInvoker {
         // must carry this request's id.
         if (!keyFound) {
             finishWithError(callback, new DSSError(34));
-        } else if (certificate.client &&
+        } else if (certificate.isClient &&
                 certificate.state == DSSCertificate.State.sign_wait &&
                 certificate.type == DSSCertificate.Type.Req && (
                         keyInfo.requestId == null ||
@@ -270,7 +269,7 @@ public final class DSSCertificatesManagerNonQual extends CallbackInvoker {
         AppLogger2.logCall("DSSCertificatesManagerNonQual", "isCertificateAccessibleOnThisDevice() for " + user + "; certificate id = " + certificate.dssCertificateId);
         // Certificates that are not client certificates count as accessible without a storage
         // lookup; only client certificates are matched against stored keys.
-        if (!certificate.client)
+        if (!certificate.isClient)
             return true;
         if (certificate.dssCertificateRequestId == null) {
             AppLogger2.logWarning("DSSCertificatesManagerNonQual", "Request id is null, cannot check certificate presence on the device");

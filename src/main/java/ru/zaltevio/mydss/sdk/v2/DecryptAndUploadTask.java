@@ -4,10 +4,11 @@ import java.io.File;
 
 import ru.zaltevio.mydss.sdk.v2.core.DSSNativeLibraryWrapper;
 import ru.zaltevio.mydss.sdk.v2.utils.DSSError;
+import ru.zaltevio.mydss.sdk.v2.utils.DSSGetDocumentBinaryDataCallback;
 
 import unnamed.AppLogger2;
 import unnamed.HexUtils;
-import unnamed.ResourceHelper;
+import unnamed.FileUtils;
 
 /**
  * Decrypts a downloaded file and uploads the plaintext as a new document. The result reaches
@@ -17,7 +18,7 @@ public final class DecryptAndUploadTask implements Runnable {
 
     private static final String TAG = "DSSOperationsManagerNonQual";
 
-    public final DSSOperationsManagerNonQual$DocumentDownloadHandler downloadHandler;
+    public final DSSGetDocumentBinaryDataCallback downloadHandler;
     public final String documentId;
     public final File file;
     public final byte[] encryptedKey;
@@ -27,7 +28,7 @@ public final class DecryptAndUploadTask implements Runnable {
     public final DSSOperationsManagerNonQual.TaskCallback callback;
     public final DSSUser user;
 
-    public DecryptAndUploadTask(DSSOperationsManagerNonQual$DocumentDownloadHandler downloadHandler, String documentId, File file, byte[] encryptedKey, KeyInfo keyInfo, String certificatePassword, boolean isEncryptedXML, DSSOperationsManagerNonQual.TaskCallback callback, DSSUser user) {
+    public DecryptAndUploadTask(DSSGetDocumentBinaryDataCallback downloadHandler, String documentId, File file, byte[] encryptedKey, KeyInfo keyInfo, String certificatePassword, boolean isEncryptedXML, DSSOperationsManagerNonQual.TaskCallback callback, DSSUser user) {
         this.downloadHandler = downloadHandler;
         this.documentId = documentId;
         this.file = file;
@@ -43,7 +44,7 @@ public final class DecryptAndUploadTask implements Runnable {
     public void run() {
         AppLogger2.info(TAG, "Downloaded document with ID " + documentId);
         // The whole file is read into memory.
-        byte[] documentData = ResourceHelper.readFileToByteArray(file);
+        byte[] documentData = FileUtils.readFileToByteArray(file);
         // When decryption fails, slot 0 carries an error code instead of a length; it is reported
         // as DSSError(37, code).
         int[] outDataLenHolder = new int[1];

@@ -4,16 +4,17 @@ import java.io.File;
 
 import ru.zaltevio.mydss.sdk.v2.core.DSSNativeLibraryWrapper;
 import ru.zaltevio.mydss.sdk.v2.utils.DSSError;
+import ru.zaltevio.mydss.sdk.v2.utils.DSSGetDocumentBinaryDataCallback;
 
 import unnamed.AppLogger2;
-import unnamed.ResourceHelper;
+import unnamed.FileUtils;
 
 /**
  * Task that signs a downloaded document and uploads the signature.
  */
 public final class DocumentSigningTask implements Runnable {
 
-    public final DSSOperationsManagerNonQual$DocumentHandler callback;
+    public final DSSGetDocumentBinaryDataCallback callback;
     public final String documentId;
     public final File documentFile;
     public final DSSOperation.SignatureType signatureType;
@@ -23,7 +24,7 @@ public final class DocumentSigningTask implements Runnable {
     public final DSSOperationsManagerNonQual.TaskCallback taskCallback;
     public final DSSUser user;
 
-    public DocumentSigningTask(DSSOperationsManagerNonQual$DocumentHandler callback, String documentId,
+    public DocumentSigningTask(DSSGetDocumentBinaryDataCallback callback, String documentId,
                                File documentFile, DSSOperation.SignatureType signatureType, KeyInfo keyInfo,
                                String password, boolean attached,
                                DSSOperationsManagerNonQual.TaskCallback taskCallback,
@@ -44,7 +45,7 @@ public final class DocumentSigningTask implements Runnable {
         // Runs after the document is already downloaded to documentFile.
         AppLogger2.debug("DSSOperationsManagerNonQual", "Downloaded document with ID " + documentId);
         // Calculate signature
-        byte[] docBytes = ResourceHelper.readFileToByteArray(documentFile);
+        byte[] docBytes = FileUtils.readFileToByteArray(documentFile);
         // An out-parameter the native call fills. When no signature comes back, its value is
         // logged and passed as the detail of error 37.
         final int[] totalDocSize = new int[]{ 0 };
@@ -79,7 +80,7 @@ public final class DocumentSigningTask implements Runnable {
                 signature.length + " bytes");
         // Upload signature as signature file
         DSSOperationsManager.uploadDocument(user, documentFile.getName(), null, null, signature,
-                new SignatureUploadCallback(documentId, taskCallback));
+                new DocumentUploadCallback(documentId, taskCallback));
     }
 
 }

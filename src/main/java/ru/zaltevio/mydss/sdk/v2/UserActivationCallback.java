@@ -38,7 +38,7 @@ public final class UserActivationCallback implements DSSRequestManager.ResponseH
             }
             // These fields are set after the import, so the local values replace whatever the JSON
             // held.
-            user.dssFingerprintSet = params.keyProtectionFlags.bfp;
+            user.dssFingerprintSet = params.keyProtectionFlags.fingerprintRequired;
             // Keep the user externalId
             user.externalId = login;
             // The email is used only when the response gave no alias.

@@ -10,8 +10,7 @@ import java.util.Iterator;
 import ru.zaltevio.mydss.sdk.v2.utils.DSSError;
 
 import unnamed.AppLogger2;
-import unnamed.ColorUtils;
-import unnamed.HardwareEncryptor;
+import unnamed.HardwareCipher;
 import unnamed.ProtectionItem;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -196,7 +195,7 @@ public final class _StorageManager {
             return new DSSError(13);
         if (((null == password) || password.length() == 0))
             return new DSSError(4);
-        if (!ColorUtils.isValidPassword(user.getPasswordPolicy(), password))
+        if (!PasswordPolicy.isValidPassword(user.getPasswordPolicy(), password))
             return new DSSError(12);
 
         // Make some checks by name
@@ -248,12 +247,12 @@ public final class _StorageManager {
 
         AppLogger2.debug("StorageManager", "KAuth checksum = " + user.authKeyChecksum + "; KConf checksum = " + user.confirmKeyChecksum);
         // Encryption by hardware in necessary
-        user.confirmKeyBlob = HardwareEncryptor.encrypt(user.confirmKeyBlob);
+        user.confirmKeyBlob = HardwareCipher.encrypt(user.confirmKeyBlob);
         if (null == user.confirmKeyBlob) {
             AppLogger2.error("StorageManager", "Hardware encryption failed for KConf");
             return (new DSSError(38));
         }
-        user.authKeyBlob = HardwareEncryptor.encrypt(user.authKeyBlob);
+        user.authKeyBlob = HardwareCipher.encrypt(user.authKeyBlob);
         if (null == user.authKeyBlob) {
             AppLogger2.error("StorageManager", "Hardware encryption failed for KAuth");
             return (new DSSError(38));

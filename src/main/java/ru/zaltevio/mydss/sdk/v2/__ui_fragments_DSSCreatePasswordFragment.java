@@ -8,7 +8,6 @@ import ru.zaltevio.mydss.sdk.v2.databinding.DsssdkFragmentCreatePasswordBinding;
 import ru.zaltevio.mydss.sdk.v2.utils.DSSError;
 
 import unnamed.AppLogger2;
-import unnamed.ColorUtils;
 
 /**
  * PIN setup screen: the PIN is typed twice, compared, checked against the user's password policy,
@@ -67,7 +66,7 @@ public final class __ui_fragments_DSSCreatePasswordFragment extends __ui_fragmen
       return;
     }
     // Policy is checked only once both entries match and are non-empty.
-    if (!ColorUtils.isValidPassword(viewModel.user.getPasswordPolicy(), enterPin)) {
+    if (!PasswordPolicy.isValidPassword(viewModel.user.getPasswordPolicy(), enterPin)) {
       // invalid PIN
       showPinError(new DSSError(12).getMessage());
       return;

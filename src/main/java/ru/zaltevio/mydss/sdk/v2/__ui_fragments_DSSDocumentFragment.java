@@ -12,15 +12,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import ru.zaltevio.mydss.sdk.v2.databinding.DsssdkFragmentDocumentBinding;
 import ru.zaltevio.mydss.sdk.v2.databinding.DsssdkItemDocumentPageBinding;
 
-import unnamed.ActionConsumer;
 import unnamed.AppLogger2;
-import unnamed.ClickActionListener;
-import unnamed.ClickCallback;
-import unnamed.ClickHandler;
-import unnamed.ClickHandler11;
-import unnamed.RenderCallback;
-import unnamed.TaskRunnable;
-import unnamed.ViewClickAction;
 import unnamed.ZoomAttacher;
 import unnamed.ZoomUtils;
 
@@ -104,7 +96,7 @@ public final class __ui_fragments_DSSDocumentFragment extends __ui_fragments_DSS
             attacher.maxScale = 4.0f;
             // pageWidth is the list width taken when the adapter was built, so pages render to fit
             // the list.
-            __ui_fragments_DSSDocumentFragment.this.viewModel.renderPage(i, this.pageWidth, new RenderCallback(5, holder));
+            __ui_fragments_DSSDocumentFragment.this.viewModel.renderPage(i, this.pageWidth, bitmap -> dispatchShowPageBitmap(holder, bitmap));
         }
 
         /**
@@ -167,10 +159,10 @@ public final class __ui_fragments_DSSDocumentFragment extends __ui_fragments_DSS
         // signing unless the operation is only being shown. State 2 offers confirm and decline,
         // with the question icon only when captions exist.
         if (((__ui_viewmodels_DSSOperationViewModel) this.viewModel).getStateValue() == 3) {
-            if (this.viewModel.getCurrentDocument().title == null || this.viewModel.getCurrentDocument().title.isEmpty()) {
+            if (this.viewModel.getCurrentDocument().documentInfo == null || this.viewModel.getCurrentDocument().documentInfo.isEmpty()) {
                 ((DsssdkFragmentDocumentBinding) this.binding).dsssdkLayoutToolbar.dsssdkToolbar.setTitle(R.string.dsssdk_title_view_operation);
             } else {
-                ((DsssdkFragmentDocumentBinding) this.binding).dsssdkLayoutToolbar.dsssdkToolbar.setTitle(this.viewModel.getCurrentDocument().title);
+                ((DsssdkFragmentDocumentBinding) this.binding).dsssdkLayoutToolbar.dsssdkToolbar.setTitle(this.viewModel.getCurrentDocument().documentInfo);
             }
             ((DsssdkFragmentDocumentBinding) this.binding).dsssdkLayoutToolbar.dsssdkIconQuestion.setVisibility(8);
             if (((__ui_viewmodels_DSSOperationViewModel) this.viewModel).isShowingOperation()) {
@@ -178,7 +170,7 @@ public final class __ui_fragments_DSSDocumentFragment extends __ui_fragments_DSS
             } else {
                 ((DsssdkFragmentDocumentBinding) this.binding).dsssdkButtonsLayout.setVisibility(0);
                 ((DsssdkFragmentDocumentBinding) this.binding).dsssdkButtonConfirmOperation.setText(R.string.dsssdk_action_sign);
-                ((DsssdkFragmentDocumentBinding) this.binding).dsssdkButtonConfirmOperation.setOnClickListener(new ClickHandler11(0, this));
+                ((DsssdkFragmentDocumentBinding) this.binding).dsssdkButtonConfirmOperation.setOnClickListener(v -> dispatchSignClick(this, v));
                 ((DsssdkFragmentDocumentBinding) this.binding).dsssdkButtonDeclineOperation.setVisibility(8);
             }
         } else if (((__ui_viewmodels_DSSOperationViewModel) this.viewModel).getStateValue() == 2) {
@@ -186,24 +178,24 @@ public final class __ui_fragments_DSSDocumentFragment extends __ui_fragments_DSS
             ((DsssdkFragmentDocumentBinding) this.binding).dsssdkLayoutToolbar.dsssdkIconQuestion.setVisibility(0);
             ((DsssdkFragmentDocumentBinding) this.binding).dsssdkButtonsLayout.setVisibility(0);
             ((DsssdkFragmentDocumentBinding) this.binding).dsssdkButtonConfirmOperation.setText(R.string.dsssdk_action_confirm);
-            ((DsssdkFragmentDocumentBinding) this.binding).dsssdkButtonConfirmOperation.setOnClickListener(new ClickHandler(0, this));
-            ((DsssdkFragmentDocumentBinding) this.binding).dsssdkButtonDeclineOperation.setOnClickListener(new ViewClickAction(0, this));
+            ((DsssdkFragmentDocumentBinding) this.binding).dsssdkButtonConfirmOperation.setOnClickListener(v -> dispatchConfirmClick(this, v));
+            ((DsssdkFragmentDocumentBinding) this.binding).dsssdkButtonDeclineOperation.setOnClickListener(v -> dispatchDeclineClick(this, v));
             if (!((__ui_viewmodels_DSSOperationViewModel) this.viewModel).getCaptionList().isEmpty()) {
                 ((DsssdkFragmentDocumentBinding) this.binding).dsssdkLayoutToolbar.dsssdkIconQuestion.setVisibility(0);
-                ((DsssdkFragmentDocumentBinding) this.binding).dsssdkLayoutToolbar.dsssdkIconQuestion.setOnClickListener(new ClickActionListener(0, this));
+                ((DsssdkFragmentDocumentBinding) this.binding).dsssdkLayoutToolbar.dsssdkIconQuestion.setOnClickListener(v -> dispatchQuestionClick(this, v));
             } else {
                 ((DsssdkFragmentDocumentBinding) this.binding).dsssdkLayoutToolbar.dsssdkIconQuestion.setVisibility(8);
             }
         }
         ((DsssdkFragmentDocumentBinding) this.binding).dsssdkLayoutToolbar.dsssdkToolbar.setNavigationIcon(R.drawable.dsssdk_icon_back);
-        ((DsssdkFragmentDocumentBinding) this.binding).dsssdkLayoutToolbar.dsssdkToolbar.setOnClickListener(new ClickCallback(0, this));
+        ((DsssdkFragmentDocumentBinding) this.binding).dsssdkLayoutToolbar.dsssdkToolbar.setOnClickListener(v -> dispatchToolbarClick(this, v));
         ((DsssdkFragmentDocumentBinding) this.binding).dsssdkDocumentProgressBar.setVisibility(0);
         ((DsssdkFragmentDocumentBinding) this.binding).dsssdkRecyclerViewPages.setVisibility(8);
         // Cleared so the first positive page count after the view is created builds a new adapter
         // for this view. Until then the progress bar stays visible and the list stays hidden.
         this.pagesAdapter = null;
         ((__ui_viewmodels_DSSOperationViewModel) this.viewModel).downloadPage(0);
-        ((__ui_viewmodels_DSSOperationViewModel) this.viewModel).getDownloadedPagesCountForCurrentDocument().observe(getViewLifecycleOwner(), new ActionConsumer(2, this));
+        ((__ui_viewmodels_DSSOperationViewModel) this.viewModel).getDownloadedPagesCountForCurrentDocument().observe(getViewLifecycleOwner(), num -> dispatchPagesCountChanged(this, num));
     }
 
     // Entry points for the listener and task classes created in initializeViews().
@@ -274,7 +266,7 @@ public final class __ui_fragments_DSSDocumentFragment extends __ui_fragments_DSS
                 if (itemAnimator instanceof SimpleItemAnimator) {
                     ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
                 }
-                ((DsssdkFragmentDocumentBinding) this.binding).dsssdkRecyclerViewPages.post(new TaskRunnable(2, this));
+                ((DsssdkFragmentDocumentBinding) this.binding).dsssdkRecyclerViewPages.post(() -> dispatchCreatePagesAdapter(this));
                 return;
             }
             // Example: count 4 rebinds item 3, which held the loader, and inserts a placeholder at

@@ -5,8 +5,9 @@ import android.util.AttributeSet
 import ru.m2.squaremeter.core.ui.view.RichInput
 import ru.m2.squaremeter.mortgage.application.form.impl.R
 import unnamed.BorrowerPresenter
+import unnamed.DispatchingClickListener2
 
-class GenderInputView(context: Context, attrs: AttributeSet?) : RichInput(context, attrs, 0) {
+class GenderInputView(context: Context, attrs: AttributeSet?) : RichInput(context, attrs, DEFAULT_VALUE) {
 
     lateinit var presenter: BorrowerPresenter
 
@@ -14,6 +15,10 @@ class GenderInputView(context: Context, attrs: AttributeSet?) : RichInput(contex
         resetState()
         setTitle(resources.getString(R.string.input_gender_title))
         // The presenter is read only on click, so a click before it is assigned throws.
-        setOnClickListener { presenter.onGenderClicked() }
+        setOnClickListener(DispatchingClickListener2(1, this))
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 }

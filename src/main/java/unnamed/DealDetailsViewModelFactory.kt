@@ -1,0 +1,28 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
+
+/**
+ * Builds the deal parameters screen's DealViewModel for dealId; the rest comes from injection.
+ */
+internal class DealDetailsViewModelFactory(private val dealId: String) : ViewModelProvider.Factory {
+
+    @Inject lateinit var getDealDetailsUseCase: ContentHolder
+    @Inject lateinit var logger: Logger3
+
+    /**
+     * Injection runs in init, so the lateinit fields are set before create reads them.
+     */
+    init {
+        DealUtils.getDiComponent().inject(this)
+    }
+
+    /**
+     * Ignores modelClass and always builds a DealViewModel.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
+        DealViewModel(dealId, getDealDetailsUseCase, logger) as T
+}
