@@ -3,4 +3,4 @@ package unnamed
 /**
  * Carries only whether addresses matched; data-class equality compares that flag.
  */
-internal data class AddressesMatchingInput(internal val matched: Boolean) : FormInput
+data class AddressesMatchingInput(internal val matched: Boolean) : FormInput

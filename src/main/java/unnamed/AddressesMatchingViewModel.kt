@@ -28,14 +28,13 @@ class AddressesMatchingViewModel(
         // model is cleared.
         if (visible) {
             repository.observeBorrowers(borrowerId = borrowerId)
-                .flowOn(DealUtils.getDiComponent())
+                .flowOn(ServiceLocator2.instance.ioDispatcher())
                 .filter { it.isNotEmpty() }
                 .filterNotNull()
                 .distinctUntilChanged()
                 .onEach { borrowers ->
-                    if (borrowers.filter { it.duplicatesAddresses != null }.count() > 1) {
-                        updateValue(FormValue.Generator.newActual(true))
-                    }
+                    borrowers.filterIsInstance<AddressesMatchingInput>().firstOrNull()
+                        ?.let { input -> setState({ withValue(input.matched) }, false) }
                 }
                 .launchIn(viewModelScope)
         }

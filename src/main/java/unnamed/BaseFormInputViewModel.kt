@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 
 abstract class BaseFormInputViewModel<INPUT : FormInput, VALUE>(
   inputName: String,
-  protected val borrowerId: String,
+  val borrowerId: String,
   calculationId: String,
   initialState: FormInputState<VALUE>,
   private val updateBorrowerInputsUseCase: SuggestionLoader,

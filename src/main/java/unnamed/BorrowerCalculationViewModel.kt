@@ -1,5 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+
 class BorrowerCalculationViewModel(
   borrowerId: String,
   calculationId: String,
@@ -22,13 +30,13 @@ class BorrowerCalculationViewModel(
     if (visible) {
       // Each visible=true starts another collection in launchScope. Upstream work runs on the
       // background dispatcher.
-      repository.observeBorrowers(itemId)
-        .flowOnContext(ServiceLocator2.instance.backgroundDispatcher())
-        .let(::FilteredAccountFlow)
-        .let(::FlowAdapter)
-        .wrapFlow()
-        .let { CollectingFlow(it, NameChangedInitObserver(this, null)) }
-        .launchFlowIn(launchScope())
+      repository.observeBorrowers(borrowerId)
+        .flowOn(ServiceLocator2.instance.ioDispatcher())
+        .map { inputs -> inputs.filterIsInstance<NameChangedInput>().firstOrNull() }
+        .filterNotNull()
+        .distinctUntilChanged()
+        .onEach { NameChangedInitObserver(this)(it) }
+        .launchIn(viewModelScope)
     }
   }
 }

@@ -1,5 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+
 class BorrowerCalculationViewModel3(
     borrowerId: String,
     calculationId: String,
@@ -16,23 +24,14 @@ class BorrowerCalculationViewModel3(
 ) {
 
     init {
-        // Borrower updates for borrowerId pass through SetFilterFlow and NotNullFlow before
-        // BorrowerCalculationCollector receives them.
-        s50.u(
-            CollectFlow(
-                s50.g(
-                    NotNullFlow(
-                        SetFilterFlow2(
-                            s50.k(
-                                borrowerSource.observeBorrowers(borrowerId),
-                                ServiceLocator2.dispatcher()
-                            )
-                        )
-                    )
-                ),
-                BorrowerCalculationCollector(this, null)
-            ),
-            wo2.j(this)
-        )
+        // Borrower updates for borrowerId keep their first FullNameInput; sets without one and
+        // repeats are dropped, and each new name becomes the state's value.
+        borrowerSource.observeBorrowers(borrowerId)
+            .flowOn(ServiceLocator2.instance.ioDispatcher())
+            .map { inputs -> inputs.filterIsInstance<FullNameInput>().firstOrNull() }
+            .filterNotNull()
+            .distinctUntilChanged()
+            .onEach { setState({ withValue(it) }, false) }
+            .launchIn(viewModelScope)
     }
 }

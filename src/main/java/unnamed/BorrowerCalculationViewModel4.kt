@@ -1,5 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+
 class BorrowerCalculationViewModel4(
     borrowerId: String,
     calculationId: String,
@@ -10,7 +18,7 @@ class BorrowerCalculationViewModel4(
         inputName = ChildrenExistenceInput::class.java.simpleName,
         borrowerId = borrowerId,
         calculationId = calculationId,
-        initialState = FormInputState(visible = false),
+        initialState = FormInputState(false, visible = false),
         updateBorrowerInputsUseCase = inputUseCase,
         getHiddenInputsNamesUseCase = useCase
     ) {
@@ -20,15 +28,15 @@ class BorrowerCalculationViewModel4(
    */
   override fun onVisibilityChanged(visible: Boolean) {
     if (visible) {
-      // Mapping runs on the service dispatcher; null results are skipped before checkVisibility.
+      // Mapping runs on the service dispatcher; null results are skipped before the value is set.
       // The collection lives as long as the view model scope.
       source.observeBorrowers(borrowerId)
-          .flowOnContext(ServiceLocator2.instance.dispatcher())
-          .map(ChildrenExistenceMapper)
+          .flowOn(ServiceLocator2.instance.ioDispatcher())
+          .map { inputs -> inputs.filterIsInstance<ChildrenExistenceInput>().firstOrNull() }
           .filterNotNull()
-          .wrapFlow()
-          .onEach { checkVisibility(it) }
-          .launchFlowIn(ApplicationModule.scopeOf(this))
+          .distinctUntilChanged()
+          .onEach { setState({ withValue(it.existed) }, false) }
+          .launchIn(viewModelScope)
     }
   }
 }

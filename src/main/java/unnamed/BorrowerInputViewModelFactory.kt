@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class BorrowerInputViewModelFactory5(
     private val inputId: String,
-    private val inputName: String?,
+    private val inputName: String,
 ) : ViewModelProvider.Factory {
 
     @Inject

@@ -44,12 +44,12 @@ class BorrowerInputViewModelFactory12(private val flowName: String, private val 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return RusPassportIssueDateInputViewModel(
-            flowName = flowName,
-            borrowerKey = borrowerKey,
-            observeBorrowerInputsUseCase = observeBorrowerInputsUseCase,
-            updateBorrowerInputUseCase = updateBorrowerInputUseCase,
-            observeInputsValidationResultUseCase = observeInputsValidationResultUseCase,
-            validateRusPassportIssueDateUseCase = validateRusPassportIssueDateUseCase,
+            calculationId = borrowerKey,
+            borrowerId = flowName,
+            borrowerSource = observeBorrowerInputsUseCase,
+            updateBorrowerInputsUseCase = updateBorrowerInputUseCase,
+            pinnedCheckOnce = observeInputsValidationResultUseCase,
+            validator = validateRusPassportIssueDateUseCase,
             resourceProvider = resourceProvider,
             getHiddenInputsNamesUseCase = getHiddenInputsNamesUseCase,
         ) as T

@@ -43,14 +43,14 @@ class BorrowerInputViewModelFactory9(
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return CalculationViewModel3(
-            coBorrowerName = secondaryName,
-            borrowerName = primaryName,
-            observeBorrowerInputsUseCase = observeBorrowerInputsUseCase,
-            updateBorrowerInputUseCase = updateBorrowerInputUseCase,
-            validateNameInputUseCase = validateNameInputUseCase,
-            resourceProvider = resourceProvider,
-            getHiddenInputsNamesUseCase = getHiddenInputsNamesUseCase,
-            sanitizeNameUseCase = sanitizeNameUseCase,
+            calculationId = secondaryName,
+            borrowerId = primaryName,
+            borrowerSource = observeBorrowerInputsUseCase,
+            suggestionLoader = updateBorrowerInputUseCase,
+            borrowerRepository = validateNameInputUseCase,
+            mapper = resourceProvider,
+            configHolder = getHiddenInputsNamesUseCase,
+            analytics = sanitizeNameUseCase,
         ) as T
     }
 }

@@ -24,17 +24,17 @@ class BorrowerPresenter(
 ) {
 
     /**
-     * flowOn moves only the upstream observeBorrowers work onto ServiceLocator2.dispatcher().
+     * flowOn moves only the upstream observeBorrowers work onto ServiceLocator2's io dispatcher.
      * Borrowers without a gender are skipped, a repeated gender is not applied again, and each new
      * one counts as valid. Collection stops when viewModelScope is cancelled.
      */
     init {
         borrowerSource.observeBorrowers(borrowerId)
-            .flowOn(ServiceLocator2.dispatcher())
-            .mapNotNull(BorrowerDomainEntity::gender)
+            .flowOn(ServiceLocator2.instance.ioDispatcher())
+            .mapNotNull { inputs -> inputs.filterIsInstance<GenderInput>().firstOrNull()?.gender }
             .distinctUntilChanged()
             .onEach { gender ->
-                applyData(GenderInputViewData(gender = gender, valid = true))
+                setState({ withValue(gender).withoutError() }, false)
             }
             .launchIn(viewModelScope)
     }

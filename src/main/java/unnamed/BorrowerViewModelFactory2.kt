@@ -33,8 +33,8 @@ class BorrowerViewModelFactory2(
     override fun <T : ViewModel> create(modelClass: Class<T>): T = CalculationViewModel5(
         borrowerId = borrowerId,
         calculationId = calculationId,
-        observeBorrowers = observeBorrowerInputsUseCase,
-        updateBorrowers = updateBorrowerInputUseCase,
-        getHiddenInputNames = getHiddenInputsNamesUseCase
+        borrowerSource = observeBorrowerInputsUseCase,
+        suggestionLoader = updateBorrowerInputUseCase,
+        configHolder = getHiddenInputsNamesUseCase
     ) as T
 }

@@ -26,16 +26,16 @@ class BorrowerViewModelFactory6(
     }
 
     /**
-     * modelClass is ignored; this always builds BorrowerViewModel, and named arguments make their
+     * modelClass is ignored; this always builds AddressesMatchingViewModel, and named arguments make their
      * order irrelevant.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
-        BorrowerViewModel(
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
+        AddressesMatchingViewModel(
             borrowerId = borrowerId,
             calculationId = calculationId,
             getHiddenInputsNamesUseCase = getHiddenInputsNamesUseCase,
-            observeBorrowerInputsUseCase = observeBorrowerInputsUseCase,
+            repository = observeBorrowerInputsUseCase,
             updateBorrowerInputsUseCase = updateBorrowerInputUseCase,
         ) as T
 }

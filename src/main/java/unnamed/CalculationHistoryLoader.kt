@@ -1,5 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+
 class CalculationHistoryLoader(
     calculationId: String,
     borrowerId: String,
@@ -22,25 +30,23 @@ class CalculationHistoryLoader(
      */
     override fun onVisibilityChanged(visible: Boolean) {
         if (visible) {
-            val visibilityFlow = FilteredFlow(
-                BorrowerVisibilityFlow(
-                    borrowerSource.observeBorrowers(borrowerId)
-                        .flowOnDispatcher(ServiceLocator.instance.dispatcher)
-                )
-            ).wrap()
-            ActionFlow(visibilityFlow, InitObserversCoroutine2(this, null))
-                .launchInScope(viewModelScope)
+            val visibilityFlow = borrowerSource.observeBorrowers(borrowerId)
+                .flowOn(ServiceLocator2.instance.ioDispatcher())
+                .map { inputs -> inputs.filterIsInstance<NameChangedInput>().firstOrNull() }
+                .filterNotNull()
+                .distinctUntilChanged()
+            visibilityFlow.onEach { InitObserversCoroutine3(this)(it) }
+                .launchIn(viewModelScope)
 
             // A separate subscription to the same borrower stream, used for the previous first
             // name rather than visibility.
-            val nameFlow = FilteredFlow(
-                PreviousFirstNameFlow(
-                    borrowerSource.observeBorrowers(borrowerId)
-                        .flowOnDispatcher(ServiceLocator.instance.dispatcher)
-                )
-            ).wrap()
-            ActionFlow(nameFlow, InitObserversCoroutine3(this, null))
-                .launchInScope(viewModelScope)
+            val nameFlow = borrowerSource.observeBorrowers(borrowerId)
+                .flowOn(ServiceLocator2.instance.ioDispatcher())
+                .map { inputs -> inputs.filterIsInstance<PreviousFirstNameInput>().firstOrNull() }
+                .filterNotNull()
+                .distinctUntilChanged()
+            nameFlow.onEach { InitObserversCoroutine2(this)(it) }
+                .launchIn(viewModelScope)
         }
     }
 }

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
 class PreviousLastNameInputViewModel(
@@ -32,16 +33,18 @@ class PreviousLastNameInputViewModel(
         if (isVisible) {
             // flowOn affects only upstream: the repository flow runs on io, later steps in
             // viewModelScope's context.
-            PreviousLastNameValueFlow(repository.observeBorrower(borrowerId).flowOn(ServiceLocator2.instance.ioDispatcher()))
+            repository.observeBorrowers(borrowerId).flowOn(ServiceLocator2.instance.ioDispatcher())
+                .map { inputs -> inputs.filterIsInstance<PreviousLastNameInput>().lastOrNull() }
                 .filterNotNull()
                 .distinctUntilChanged()
-                .onEach(PreviousLastNameValueCollector(this, null))
+                .onEach { InitObserversCoroutine(this).observe(it) }
                 .launchIn(viewModelScope)
             // The hint uses its own borrower subscription, separate from the value flow.
-            PreviousLastNameHintFlow(repository.observeBorrower(borrowerId).flowOn(ServiceLocator2.instance.ioDispatcher()))
+            repository.observeBorrowers(borrowerId).flowOn(ServiceLocator2.instance.ioDispatcher())
+                .map { inputs -> inputs.filterIsInstance<NameChangedInput>().lastOrNull() }
                 .filterNotNull()
                 .distinctUntilChanged()
-                .onEach(PreviousLastNameHintCollector(this, null))
+                .onEach { observePreviousLastName(it, this) }
                 .launchIn(viewModelScope)
         }
     }

@@ -35,25 +35,25 @@ class CalculationViewModel3(
             // Runs upstream on the io dispatcher, takes the last matching observer per emission,
             // drops emissions without one and skips repeats.
             borrowerSource
-                .observeBorrowers(calculationId)
-                .flowOn(DispatcherProvider.io())
+                .observeBorrowers(borrowerId)
+                .flowOn(ServiceLocator2.instance.ioDispatcher())
                 .map { borrowers ->
-                    borrowers.filterIsInstance<PreviousMiddleNameObserver>().lastOrNull()
+                    borrowers.filterIsInstance<NameChangedInput>().lastOrNull()
                 }
                 .filterNotNull()
                 .distinctUntilChanged()
-                .onEach { postPreviousMiddleNameObserver(it) }
+                .onEach(PreviousMiddleNameObserversCollector(this))
                 .launchIn(viewModelScope)
             // Same pipeline for the coroutine variant, on its own upstream subscription.
             borrowerSource
-                .observeBorrowers(calculationId)
-                .flowOn(DispatcherProvider.io())
+                .observeBorrowers(borrowerId)
+                .flowOn(ServiceLocator2.instance.ioDispatcher())
                 .map { borrowers ->
-                    borrowers.filterIsInstance<PreviousMiddleNameObserverCoroutine>().lastOrNull()
+                    borrowers.filterIsInstance<PreviousMiddleNameInput>().lastOrNull()
                 }
                 .filterNotNull()
                 .distinctUntilChanged()
-                .onEach { postPreviousMiddleNameObserverCoroutine(it) }
+                .onEach { PreviousMiddleNameObserverCoroutine(this)(it) }
                 .launchIn(viewModelScope)
         }
     }

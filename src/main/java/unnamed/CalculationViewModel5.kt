@@ -31,21 +31,21 @@ internal class CalculationViewModel5(
         // Observation runs on the background dispatcher; collection is tied to viewModelScope and
         // stops when it is cleared.
         val borrowers = borrowerSource.observeBorrowers(borrowerId)
-            .flowOn(ServiceLocator2.instance.backgroundDispatcher())
+            .flowOn(ServiceLocator2.instance.ioDispatcher())
 
         // Null dates are skipped and repeats dropped, so input is rewritten only when the birth
         // date changes. Day 5, month 3, year 1990 gives 05.03.1990.
-        borrowers.map { it.birthDate }
+        borrowers.map { inputs -> inputs.filterIsInstance<BirthDateInput>().firstOrNull()?.localDate }
             .filterNotNull()
             .distinctUntilChanged()
             .map { birthDate ->
                 "%02d.%02d.%04d".format(
-                    birthDate.dayOfMonth,
-                    birthDate.monthOfYear,
+                    birthDate.day,
+                    birthDate.month,
                     birthDate.year
                 )
             }
-            .onEach { userInput = it }
+            .onEach { setState({ withValue(it) }, false) }
             .launchIn(viewModelScope)
     }
 }

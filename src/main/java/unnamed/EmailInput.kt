@@ -3,6 +3,6 @@ package unnamed
 /**
  * Data class, so inputs with the same email compare equal.
  */
-internal data class EmailInput(
+data class EmailInput(
   val email: String
 ) : FormInput

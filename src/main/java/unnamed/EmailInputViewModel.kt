@@ -1,5 +1,12 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+
 class EmailInputViewModel(
     borrowerId: String,
     calculationId: String,
@@ -20,27 +27,23 @@ class EmailInputViewModel(
 
     init {
         // Borrower updates are collected on the injected dispatcher, not the caller's thread.
-        val borrowers = DealUtils.flowOn(
-            dataSource.observeBorrowers(borrowerId),
-            ServiceLocator2.instance.dispatcher()
-        )
+        val borrowers = dataSource.observeBorrowers(borrowerId)
+            .flowOn(ServiceLocator2.instance.ioDispatcher())
         // Из каждого набора берём элемент EmailInput
-        val emails = DealUtils.buildFlow(FlowSourceBlock(EmailFlowMapper(borrowers)))
+        val emails = borrowers.map { it.filterIsInstance<EmailInput>().firstOrNull() }.filterNotNull()
         // Runs in the view model's scope. Each email sets the state even when the value is
         // unchanged, because emitIfEqual is false.
-        DealUtils.launchIn(
-            OnEachFlow(emails) { email: EmailInput ->
-                setState(EmailStateUpdater(email), emitIfEqual = false)
-            },
-            ScopeUtils.viewModelScope(this)
-        )
+        emails.onEach { email: EmailInput ->
+            setState(EmailStateUpdater(email), emitIfEqual = false)
+        }
+            .launchIn(viewModelScope)
     }
 
     override fun onVisibilityChanged(visible: Boolean) {
         // This only acts when the view becomes visible. It runs again on every such change, and
         // errors go to LogErrorLambda.
         if (visible) {
-            launchInBase(LogErrorLambda, SetVerifiedEmailCoroutine(this, null))
+            launchInBase(LogErrorLambda) { SetVerifiedEmailCoroutine(this@EmailInputViewModel)() }
         }
     }
 }

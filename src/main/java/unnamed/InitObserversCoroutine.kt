@@ -7,8 +7,8 @@ internal class InitObserversCoroutine(
     suspend fun observe(s: PreviousLastNameInput) {
         // Each emitted input replaces the state value with its lastName.
         viewModel.reduce(
-            reducer = { state -> state.withValue(s.lastName) },
-            isInitialReduce = false
+            reducer = { withValue(s.lastName) },
+            force = false
         )
     }
 }

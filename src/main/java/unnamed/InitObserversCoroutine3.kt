@@ -1,13 +1,13 @@
 package unnamed
 
-class InitObserversCoroutine3(val viewModel: PreviousFirstNameInputViewModel)
+class InitObserversCoroutine3(val viewModel: CalculationHistoryLoader)
 {
     suspend operator fun invoke(input: NameChangedInput)
     {
         viewModel.setState({
             // Visibility always follows input.changed. When unchanged, the value is emptied and
             // the error cleared.
-            withVisible(input.changed).run {
+            toVisible(input.changed).run {
                 when
                 {
                     input.changed -> this

@@ -26,23 +26,23 @@ class LegacyBorrowerInputsViewModelFactory(
         DealUtils
             .getDiComponent()
             .inject(
-                `object` = this,
+                injectionTarget = this,
             )
     }
 
     /**
      * modelClass is ignored and a BorrowerPresenter is always built. The Router passed in is
-     * handed on as resources. An unrelated requested class fails the unchecked cast at the call
+     * handed on as its router. An unrelated requested class fails the unchecked cast at the call
      * site.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         BorrowerPresenter(
             borrowerId = borrowerId,
-            screenKey = screenKey,
-            observeBorrowerInputsUseCase = observeBorrowerInputsUseCase,
-            updateBorrowerInputUseCase = updateBorrowerInputUseCase,
-            getHiddenInputsNamesUseCase = getHiddenInputsNamesUseCase,
-            resources = resources,
+            calculationId = screenKey,
+            borrowerSource = observeBorrowerInputsUseCase,
+            updateBorrowerInputs = updateBorrowerInputUseCase,
+            getHiddenInputsNames = getHiddenInputsNamesUseCase,
+            router = resources,
         ) as T
 }

@@ -1,12 +1,12 @@
 package unnamed
 
-internal class NameChangedInitObserver(private val viewModel: NameChangedInputViewModel) {
+internal class NameChangedInitObserver(private val viewModel: BorrowerCalculationViewModel) {
     /**
      * Puts state.changed into the form value through reduce.
      */
     suspend operator fun invoke(state: NameChangedInput) {
-        viewModel.reduce({ formState ->
-            formState.withValue(state.changed)
+        viewModel.reduce({
+            withValue(state.changed)
         }, false)
     }
 

@@ -213,7 +213,7 @@ class PassportSnilsFragment : Fragment(R.layout.fragment_passport_snils) {
         // completion listener.
         val addressesMatchingInput: AddressesMatchingInputView = binding.c
         addressesMatchingInput.findFragmentOrNull()?.let { fragment ->
-            val factory = AddressesMatchingInputViewModelFactory(currentBorrowerId, calculationId)
+            val factory = BorrowerViewModelFactory6(currentBorrowerId, calculationId)
             val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(AddressesMatchingViewModel::class.java)
             addressesMatchingInput.viewModel = inputViewModel
             inputViewModel.state.observe(fragment.viewLifecycleOwner, AddressesMatchingVisibilityObserver(addressesMatchingInput))

@@ -1,9 +1,9 @@
 package unnamed
 
-suspend fun observePreviousLastName(state: NameChangedInput, viewModel: StateHolder8): Unit =
+suspend fun observePreviousLastName(state: NameChangedInput, viewModel: PreviousLastNameInputViewModel): Unit =
     viewModel.reduce(
         reducer = {
-            withVisible(state.changed).let {
+            toVisible(state.changed).let {
                 // When hidden, the value is emptied and any error cleared.
                 if(state.changed) it else it.withValue("").clearError()
             }

@@ -1,17 +1,16 @@
 package unnamed
 
-import ru.m2.squaremeter.mortgage.application.form.passportsnils.inputs.previousmiddlename.presentation.viewmodel.PreviousMiddleNameInputViewModel
 
-class PreviousMiddleNameObserversCollector(private val viewModel: PreviousMiddleNameInputViewModel) :
+class PreviousMiddleNameObserversCollector(private val viewModel: CalculationViewModel3) :
   suspend (NameChangedInput) -> Unit {
 
-  class PreviousMiddleNameStateUpdater(private val input: NameChangedInput) : (FormInputState) -> FormInputState {
+  class PreviousMiddleNameStateUpdater(private val input: NameChangedInput) : (FormInputState<String>) -> FormInputState<String> {
     /**
      * The field is visible only while the name is marked changed. Hiding it also blanks the value
      * and clears the error, so nothing stale remains.
      */
-    override fun invoke(state: FormInputState): FormInputState {
-      var newState = state.withVisible(input.changed)
+    override fun invoke(state: FormInputState<String>): FormInputState<String> {
+      var newState = state.toVisible(input.changed)
       if (!input.changed) {
         newState = newState.withValue("").clearError()
       }
@@ -20,6 +19,6 @@ class PreviousMiddleNameObserversCollector(private val viewModel: PreviousMiddle
   }
 
   override suspend fun invoke(input: NameChangedInput) {
-    viewModel.reduce(PreviousMiddleNameStateUpdater(input), tag = false)
+    viewModel.reduce(PreviousMiddleNameStateUpdater(input), false)
   }
 }

@@ -35,7 +35,7 @@ class RusPassportIssueDateInputViewModel(
     init {
         // Слушаем изменения даты выдачи паспорта
         borrowerSource.observeBorrowers(borrowerId)
-            .flowOn(ServiceLocator.instance.dispatcher())
+            .flowOn(ServiceLocator2.instance.ioDispatcher())
             .map { result ->
                 result.filterIsInstance<RusPassportIssueDateInput>().firstOrNull()
             }
@@ -51,7 +51,7 @@ class RusPassportIssueDateInputViewModel(
             .launchIn(viewModelScope)
         // Слушаем результат валидации
         pinnedCheckOnce()
-            .flowOn(ServiceLocator.instance.dispatcher())
+            .flowOn(ServiceLocator2.instance.ioDispatcher())
             .distinctUntilChanged()
             .onEach {
                     when (it) {
@@ -59,7 +59,7 @@ class RusPassportIssueDateInputViewModel(
                             // The error marks this field only when the failed inputs include
                             // PassportIssueDateInput's class; otherwise any earlier error is
                             // cleared.
-                            val isDateInput = PassportIssueDateInput::class.java in it.inputs
+                            val isDateInput = RusPassportIssueDateInput::class.java in it.inputs
                             reduce {
                                 if (isDateInput) {
                                     withError("")

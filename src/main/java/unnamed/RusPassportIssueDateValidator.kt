@@ -32,13 +32,13 @@ class RusPassportIssueDateValidator(
       return BirthdateValidationResult.Pending
     }
 
-    val state = clientRepo.getInputStates(formId, true)
+    val state = clientRepo.getFilters(formId, true)
 
     // дата рождения заполнена?
     val birthDate: LocalDateWrapper? = state
-      .filterIsInstance<PassportBirthDateInputState>()
+      .filterIsInstance<BirthDateInput>()
       .firstOrNull()
-      ?.birthDate
+      ?.localDate
       ?.let {
         // An unparsable stored birth date counts as absent, so the age checks are skipped.
         try {
@@ -51,7 +51,7 @@ class RusPassportIssueDateValidator(
     if (birthDate != null) {
       // Паспорт не может быть выдан раньше 14 лет
 
-      if (issueDate < birthDate.plusYears(14)) {
+      if (issueDate < birthDate.plusYears2(14)) {
         return BirthdateValidationResult.Error
       }
 
@@ -67,14 +67,14 @@ class RusPassportIssueDateValidator(
 
       // Паспорт выдан до 20 лет, а с 20-летия прошло больше 90 дней
 
-      if (issueDate < birthDate.plusYears(20) && currentDate > birthDate.plusYears(20).plusDays(90).date) {
+      if (issueDate < birthDate.plusYears2(20) && currentDate > birthDate.plusYears2(20).plusDays2(90).date) {
         // Born 2000-01-01, issued 2015-06-01: Pending once today is after 2020-03-31.
         return BirthdateValidationResult.Pending
       }
 
       // Паспорт выдан до 45 лет, а с 45-летия прошло больше 90 дней
 
-      if (issueDate < birthDate.plusYears(45) && currentDate > birthDate.plusYears(45).plusDays(90).date) {
+      if (issueDate < birthDate.plusYears2(45) && currentDate > birthDate.plusYears2(45).plusDays2(90).date) {
         return BirthdateValidationResult.Pending
       }
     }

@@ -1,6 +1,12 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 
 /**
  * Starts with an empty, locked value until the borrower source delivers a code.
@@ -31,16 +37,16 @@ class RusPassportUnitCodeInputViewModel(
         // maps to null.
         val rusPassportUnitCodeInputs = borrowerSource
             .observeBorrowers(borrowerId)
-            .flowOnContext(DispatcherProvider.io())
+            .flowOn(ServiceLocator2.instance.ioDispatcher())
             .map { set ->
                 set.filterIsInstance<RusPassportUnitCodeInput>().lastOrNull()
             }
         // Nulls are dropped and repeats suppressed, so the form value is overwritten only when the
         // stored code changes.
-        val distinctInputs = NonNullValuesFlow(rusPassportUnitCodeInputs).distinctValues()
-        EachValueFlow(distinctInputs) { rusPassportUnitCodeInput ->
+        val distinctInputs = rusPassportUnitCodeInputs.filterNotNull().distinctUntilChanged()
+        distinctInputs.onEach { rusPassportUnitCodeInput ->
             reduce({ withValue(rusPassportUnitCodeInput.code) }, false)
         }
-            .launchFlowIn(modelScope())
+            .launchIn(viewModelScope)
     }
 }

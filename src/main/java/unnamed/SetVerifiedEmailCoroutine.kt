@@ -2,15 +2,15 @@ package unnamed
 
 import kotlinx.coroutines.withContext
 
-class SetVerifiedEmailCoroutine(
+internal class SetVerifiedEmailCoroutine(
     val viewModel: EmailInputViewModel
 ) {
     suspend operator fun invoke() {
         val setItems = withContext(ServiceLocator2.instance.ioDispatcher()) {
-            viewModel.itemSetDataSource.loadItems(viewModel.borrowerId, forceFromCache = false)
+            viewModel.itemSetDataSource.loadItems(viewModel.borrowerId, false)
         }
         // Empty when no EmailInput item exists or its email is null.
-        val mortgageEmail = setItems.flatten().filterIsInstance<EmailInput>().firstOrNull()?.email.orEmpty()
+        val mortgageEmail = setItems.filterIsInstance<EmailInput>().firstOrNull()?.email.orEmpty()
 
         val user = withContext(ServiceLocator2.instance.ioDispatcher()) { viewModel.userLoader.fetchUser() } as UserPersonalData
 

@@ -20,8 +20,8 @@ class SuggestionViewModel(
     updateUseCase: SuggestionLoader,
     private val router: Router
 ) :
-    BaseFormInputViewModel<SuggestionInput, Suggestion>(
-        inputName = SuggestionInput::class.java.simpleName,
+    BaseFormInputViewModel<RegAddressInput, Suggestion>(
+        inputName = RegAddressInput::class.java.simpleName,
         borrowerId = borrowerId,
         calculationId = calculationId,
         initialState = FormInputState(value = Suggestion.EMPTY),
@@ -35,13 +35,13 @@ class SuggestionViewModel(
     override fun onVisibilityChanged(visible: Boolean) {
         if (visible) {
             // Null addresses are dropped and equal consecutive addresses skipped, so
-            // onAnswerChanged fires only on a real change.
+            // the state changes only on a real change.
             borrowerSource.observeBorrowers(borrowerId)
                 .flowOn(Dispatchers.Main.immediate)
-                .map { it.legalAddress }
+                .map { inputs -> inputs.filterIsInstance<RegAddressInput>().firstOrNull() }
                 .filterNotNull()
                 .distinctUntilChanged()
-                .onEach { address -> onAnswerChanged(address) }
+                .onEach { address -> setState({ withValue(address.suggestion) }, false) }
                 .launchIn(viewModelScope)
         }
     }

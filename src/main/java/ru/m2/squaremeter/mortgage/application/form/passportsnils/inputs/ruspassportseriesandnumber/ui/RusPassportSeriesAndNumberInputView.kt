@@ -20,6 +20,6 @@ class RusPassportSeriesAndNumberInputView(context: Context, attrs: AttributeSet?
         setTitle(resources.getString(R.string.input_rus_passport_series_and_number_title))
         setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS)
         // The mask string has ten "#" slots in groups of 4 and 6, with a space between the groups.
-        textWatchers.add(PlaceholderMaskWatcher("#### ######", ' '))
+        addTextWatcher(PlaceholderMaskWatcher("#### ######", ' '))
     }
 }

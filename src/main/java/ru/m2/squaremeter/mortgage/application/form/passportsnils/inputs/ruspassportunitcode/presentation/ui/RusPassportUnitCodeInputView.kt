@@ -21,6 +21,6 @@ class RusPassportUnitCodeInputView(context: Context, attrs: AttributeSet?) :
         setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS)
         // The mask string has six "#" slots in groups of 3 and 3; the separator passed is the
         // hyphen.
-        textWatchers.add(PlaceholderMaskWatcher("###-###", '-'))
+        addTextWatcher(PlaceholderMaskWatcher("###-###", '-'))
     }
 }

@@ -17,6 +17,6 @@ class SnilsNumberInputView(context: Context, attrs: AttributeSet?) : RichInput(c
         setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS)
         // The mask string has eleven "#" slots grouped 3-3-3-2. Two separator characters are
         // passed, hyphen and space, to match both kinds in the pattern.
-        textWatchers.add(PlaceholderMaskWatcher("###-###-### ##", '-', ' '))
+        addTextWatcher(PlaceholderMaskWatcher("###-###-### ##", '-', ' '))
     }
 }
