@@ -40,47 +40,45 @@ public final class ActionClickDispatcher implements View.OnClickListener {
             case 0:
                 MapViewDelegate.MapViewHolder mapViewHolder = (MapViewDelegate.MapViewHolder) this.first;
                 Intrinsics.checkNotNullParameter(mapViewHolder, "this$0");
-                MapViewModel.MapState mapState = mapViewHolder.item;
-                if (mapState == null || (address2 = mapState.address) == null) {
+                OfferDetailItem.Address mapState = mapViewHolder.getItem();
+                if (mapState == null || (address2 = mapState.getAddress()) == null) {
                     d = null;
                 } else {
-                    d = address2.latitude;
+                    d = address2.getLatitude();
                 }
                 // A missing item, address or coordinate gives a null here, and orZeroDouble
                 // handles it, so a Point is always built.
                 double orZeroDouble = CommonUtils.orZeroDouble(d);
-                MapViewModel.MapState mapState2 = mapViewHolder.item;
-                if (mapState2 == null || (address22 = mapState2.address) == null) {
+                OfferDetailItem.Address mapState2 = mapViewHolder.getItem();
+                if (mapState2 == null || (address22 = mapState2.getAddress()) == null) {
                     d2 = null;
                 } else {
-                    d2 = address22.longitude;
+                    d2 = address22.getLongitude();
                 }
                 Point point = new Point(orZeroDouble, CommonUtils.orZeroDouble(d2));
-                MapViewModel.MapState mapState3 = mapViewHolder.item;
+                OfferDetailItem.Address mapState3 = mapViewHolder.getItem();
                 if (mapState3 != null) {
-                    Address2 address23 = mapState3.address;
+                    Address2 address23 = mapState3.getAddress();
                     if (address23 != null) {
-                        fullAddress = address23.fullAddress;
+                        fullAddress = address23.getFormattedAddress();
                     }
                 }
                 // A missing full address is passed on as an empty string, never as null.
                 String str2 = fullAddress != null ? fullAddress : "";
-                mapViewHolder.mapClickListener.invoke(point, str2);
+                mapViewHolder.getMapClickListener().invoke(point, str2);
                 return;
             case 1:
                 Function0 onCallClicked = (Function0) this.first;
-                KProperty<Object>[] kPropertyArr = SpecialEventsDetailsAdapter.SpecialEventViewHolder.properties;
                 Intrinsics.checkNotNullParameter(onCallClicked, "$onCallClicked");
                 onCallClicked.invoke();
                 return;
             case 2:
                 ProfileAuthorizedFragment profileAuthorizedFragment = (ProfileAuthorizedFragment) this.first;
-                KProperty<Object>[] kPropertyArr2 = ProfileAuthorizedFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(profileAuthorizedFragment, "this$0");
                 AuthorizedProfileViewModel authorizedProfileViewModel = profileAuthorizedFragment.getAuthorizedProfileViewModel();
-                Email email = authorizedProfileViewModel.navigator;
+                Email email = authorizedProfileViewModel.getNavigator();
                 if (email != null) {
-                    String str3 = email.email;
+                    String str3 = email.getEmail();
                     // An email counts only when navigator and its email are both non-null and the
                     // email is non-empty.
                     if (str3 != null && (str3.length() > 0 ? 1 : 0) == 1) {
@@ -91,31 +89,30 @@ public final class ActionClickDispatcher implements View.OnClickListener {
                 // opens EmailProfileScreen with the address and its flag. With no email,
                 // EmailProfileScreen opens with no arguments.
                 if (hasEmail) {
-                    Email email2 = authorizedProfileViewModel.navigator;
+                    Email email2 = authorizedProfileViewModel.getNavigator();
                     Intrinsics.checkNotNull(email2);
-                    if (email2.verified) {
-                        Router router = authorizedProfileViewModel.router;
-                        Email email3 = authorizedProfileViewModel.navigator;
+                    if (email2.getVerified()) {
+                        ScreenRouter router = authorizedProfileViewModel.getRouter();
+                        Email email3 = authorizedProfileViewModel.getNavigator();
                         Intrinsics.checkNotNull(email3);
-                        String e = email3.email;
-                        Router.RouterDefaults.navigate(router, new ChangeEmailScreen(e), false, false, false, null, 62);
+                        String e = email3.getEmail();
+                        router.navigate(new ChangeEmailScreen(e), false, false, false, false, "");
                         return;
                     }
-                    Router router2 = authorizedProfileViewModel.router;
-                    Email email4 = authorizedProfileViewModel.navigator;
+                    ScreenRouter router2 = authorizedProfileViewModel.getRouter();
+                    Email email4 = authorizedProfileViewModel.getNavigator();
                     Intrinsics.checkNotNull(email4);
-                    Email email5 = authorizedProfileViewModel.navigator;
+                    Email email5 = authorizedProfileViewModel.getNavigator();
                     Intrinsics.checkNotNull(email5);
-                    String e2 = email4.email;
-                    boolean z2 = email5.verified;
-                    Router.RouterDefaults.navigate(router2, new EmailProfileScreen(e2, z2), false, false, false, null, 62);
+                    String e2 = email4.getEmail();
+                    boolean z2 = email5.getVerified();
+                    router2.navigate(new EmailProfileScreen(e2, z2), false, false, false, false, "");
                     return;
                 }
-                Router.RouterDefaults.navigate(authorizedProfileViewModel.router, new EmailProfileScreen(), false, false, false, null, 62);
+                authorizedProfileViewModel.getRouter().navigate(new EmailProfileScreen(), false, false, false, false, "");
                 return;
             case 3:
                 PersonalDataFragment personalDataFragment = (PersonalDataFragment) this.first;
-                KProperty<Object>[] kPropertyArr3 = PersonalDataFragment.bindingDelegates;
                 Intrinsics.checkNotNullParameter(personalDataFragment, "this$0");
                 // The keyboard is hidden before validation, so it goes away even when the submit
                 // is refused.
@@ -195,22 +192,19 @@ public final class ActionClickDispatcher implements View.OnClickListener {
                 return;
             case 4:
                 SecurePaymentsDealsFragment securePaymentsDealsFragment = (SecurePaymentsDealsFragment) this.first;
-                KProperty<Object>[] kPropertyArr4 = SecurePaymentsDealsFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(securePaymentsDealsFragment, "this$0");
                 FragmentKt.requireNavigator(securePaymentsDealsFragment).clearBackStack();
                 return;
             case 5:
                 DealProtectionLandingFragment dealProtectionLandingFragment = (DealProtectionLandingFragment) this.first;
-                KProperty<Object>[] kPropertyArr5 = DealProtectionLandingFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(dealProtectionLandingFragment, "this$0");
                 dealProtectionLandingFragment.getViewModel().onPrimaryButtonClick();
                 return;
             default:
                 ShowFileFragment showFileFragment = (ShowFileFragment) this.first;
-                int i2 = ShowFileFragment.ZERO;
                 Intrinsics.checkNotNullParameter(showFileFragment, "this$0");
                 // If there is no file, the click does nothing.
-                EltebexFile file = showFileFragment.getViewModel().fileState.getValue().file;
+                EltebexFile file = showFileFragment.getViewModel().getStateHolder().getValue().getFile();
                 if (file != null) {
                     Intent intent2 = new Intent("android.intent.action.SEND");
                     intent2.setType(file.getType());

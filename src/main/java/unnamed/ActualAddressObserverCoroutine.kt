@@ -8,6 +8,6 @@ class ActualAddressObserverCoroutine(private val viewModel: ActualAddressInputVi
     suspend fun invokeSuspend(actualAddress: ActualAddressInput) {
         viewModel.setState({
             withValue(actualAddress.suggestion)
-        }, isDebounceState = false)
+        }, emitIfEqual = false)
     }
 }

@@ -7,7 +7,7 @@ import ru.m2.squaremeter.mortgage.application.form.presentation.model.UiChild
 import ru.m2.squaremeter.navigation.getNavigationResultTag
 import ru.m2.squaremeter.navigation.requireNavigator
 
-internal class AddChildDialog : ActionDialogFragment() {
+class AddChildDialog : ActionDialogFragment() {
 
     private lateinit var binding: DialogAddChildBinding
 
@@ -35,8 +35,8 @@ internal class AddChildDialog : ActionDialogFragment() {
         val maskFormatter = PhoneMaskWatcher(DatePattern('#', '.', "##.##.####"))
         with(binding) {
             childBirthDateInput.apply {
-                textWatchers += maskFormatter
-                setOnCompleteListener {
+                addTextWatcher(maskFormatter)
+                onCompleteListener = {
                     childViewModel.setBirthDate(it)
                 }
             }

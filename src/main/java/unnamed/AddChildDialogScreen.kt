@@ -1,17 +1,20 @@
 package unnamed
 
+import androidx.core.os.bundleOf
 import ru.m2.squaremeter.mortgage.application.form.presentation.model.UiChild
 
 data class AddChildDialogScreen(val uiChild: UiChild) : FragmentProvider4, TitleProvider {
 
-    private val fragmentFactory = AddChildDialogFactory()
+    private val dialogFactory = AddChildDialogFactory()
     private val screenName = "AddChildDialogScreen"
 
-    override fun getFragmentFactory(): Function0<AddChildDialog> {
-        return fragmentFactory
+    override val fragmentFactory: Function0<AddChildDialog>
+        get() {
+        return dialogFactory
     }
 
-    override fun getTitle(): String {
+    override val title: String
+        get() {
         return screenName
     }
 
@@ -23,7 +26,7 @@ data class AddChildDialogScreen(val uiChild: UiChild) : FragmentProvider4, Title
 
         override fun invoke(): AddChildDialog {
             val addChildDialog = AddChildDialog()
-            addChildDialog.arguments = Scope(Pair("arg_ui_child", uiChild))
+            addChildDialog.arguments = bundleOf(Pair("arg_ui_child", uiChild))
             return addChildDialog
         }
     }

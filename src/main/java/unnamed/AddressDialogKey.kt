@@ -1,7 +1,8 @@
 package unnamed
 
 class AddressDialogKey : FragmentProvider4, NamedScreen {
-    override fun getFragmentFactory(): () -> AddressDialog {
+    override val fragmentFactory: () -> AddressDialog
+        get() {
         return AddressDialogFactory
     }
 
@@ -9,5 +10,5 @@ class AddressDialogKey : FragmentProvider4, NamedScreen {
         override fun invoke() = AddressDialog()
     }
 
-    override fun getTitle() = "AddressDialogScreen"
+    override val title get() = "AddressDialogScreen"
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import ru.m2.squaremeter.mortgage.application.haggler.birthdate.presentation.ui.BirthDateInputView
+import ru.m2.squaremeter.core.ui.view.RichInput
 import androidx.lifecycle.Observer
 
 /**
@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
  * @param view вьюха из собранной анкеты.
  */
 class BirthDateBinder<T>(
-    private val view: BirthDateInputView
+    private val view: RichInput
 ) : Observer<T> {
     override fun onChanged(value: T) {
         // value must be a FormInputState whose value is a String.

@@ -7,17 +7,17 @@ import androidx.lifecycle.Observer
 
 class BirthPlaceBinder<T>(private val view: BirthPlaceInputView) : Observer<FormInputState<T>> {
 
-    override fun onValueChanged(data: FormInputState<T>) {
+    override fun onChanged(data: FormInputState<T>) {
         view.visibility = if (data.visible) View.VISIBLE else View.GONE
         // The unchecked cast throws unless the state holds a non-null CharSequence.
-        view.value = data.value as CharSequence
+        view.setValue(data.value as CharSequence)
         val errorMessage: String? = data.errorMessage
         if (errorMessage != null) {
-            view.error = errorMessage
+            view.setError(errorMessage)
         } else {
             view.clearError()
         }
         // A new BirthPlaceInputHandler is created on every state update.
-        view.setOnCompleteListener(BirthPlaceInputHandler(view))
+        view.onCompleteListener = BirthPlaceInputHandler(view)
     }
 }

@@ -7,6 +7,6 @@ class BirthPlaceInputHandler(private val view: BirthPlaceInputView) : Lambda<Uni
     override operator fun invoke(input: String) {
         // Updates the error state first without submitting, then submits the raw input exactly
         // once.
-        with(view.viewModel) { reduce(BirthPlaceErrorStateUpdater(input, this), submitInput = false); submit(BirthPlaceInput(value = input)) }
+        with(view.viewModel) { reduce(BirthPlaceErrorStateUpdater(input, this), force = false); submit(BirthPlaceInput(birthPlace = input)) }
     }
 }

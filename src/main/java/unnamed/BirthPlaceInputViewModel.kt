@@ -14,7 +14,7 @@ class BirthPlaceInputViewModel(
     borrowerSource: BorrowerSource,
     updateBorrowerInputsUseCase: SuggestionLoader,
     getHiddenInputsNamesUseCase: ConfigHolder2,
-    private val resourceProvider: ResourceProvider
+    internal val resourceProvider: ResourceProvider
 ) : BaseFormInputViewModel<BirthPlaceInput, String>(
     BirthPlaceInput::class.java.simpleName,
     borrowerId,

@@ -4,4 +4,4 @@ package unnamed
  * Wraps the initial boolean in FormInputState as the starting state.
  */
 class BooleanStateViewModel(value: Boolean) :
-    TabState<FormInputState<Boolean>>(FormInputState(value))
+    StateViewModel<FormInputState<Boolean>>(FormInputState(value))

@@ -11,7 +11,7 @@ import javax.inject.Inject
 class BorrowerInputViewModelFactory3(
     private val borrowerId: String,
     private val applicationId: String,
-    private val router: ScreenRouter,
+    private val router: Router,
 ) : ViewModelProvider.Factory {
 
     @Inject
@@ -24,7 +24,7 @@ class BorrowerInputViewModelFactory3(
     lateinit var getHiddenInputsNamesUseCase: ConfigHolder2
 
     @Inject
-    lateinit var resourceProvider: StringResources
+    lateinit var resourceProvider: ResourceProvider
 
     init {
         // Fills the lateinit fields before create() can read them.

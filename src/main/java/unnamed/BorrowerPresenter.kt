@@ -13,7 +13,7 @@ class BorrowerPresenter(
     getHiddenInputsNames: ConfigHolder2,
     borrowerSource: BorrowerSource,
     updateBorrowerInputs: SuggestionLoader,
-    private val router: Router,
+    @JvmField val router: Router,
 ) : BaseFormInputViewModel<GenderInput, GenderType>(
     inputName = GenderInput::class.java.simpleName,
     borrowerId = borrowerId,

@@ -12,7 +12,7 @@ class ButtonViewHolder(
     /**
      * The binding comes from the delegate, built from ItemButtonBinding's class object.
      */
-    private val binding: ItemButtonBinding by createBindingObservable(
+    val binding: ItemButtonBinding by createBindingObservable(
         ItemButtonBinding::class.java
     )
 }

@@ -54,7 +54,7 @@ class CalculatorMainFragment : Fragment(R.layout.calculator_main_fragment),
         requireNotNull(purpose) { "Purpose must be set" }
     }
 
-    internal val viewModel by viewModels<CalculatorViewModel> {
+    val viewModel by viewModels<CalculatorViewModel> {
         MortgageViewModelFactory(
             analyticsEvents = MortgageAnalyticsEvents,
             navigator = requireNavigator(),

@@ -4,12 +4,12 @@ import ru.m2.squaremeter.mortgage.landing.impl.databinding.ItemMortgageCalculato
 
 class CalculatorSliderBinder(
     private val binding: ItemMortgageCalculatorTermBinding,
-    internal val calculatorViewModel: BaseCalculatorViewModel
+    val calculatorViewModel: BaseCalculatorViewModel
 ){
 
     /**
      * Fixed key naming this binder's screen result listener.
      */
-    private val screenResultKey = "CalculatorSliders_screen_result_listener"
+    val screenResultKey = "CalculatorSliders_screen_result_listener"
 
 }

@@ -2,10 +2,10 @@ package unnamed
 
 import kotlinx.coroutines.withContext
 
-internal suspend fun RenovationLeadViewModel.changePhone() {
-    // Loads the user on the locator's dispatcher, then passes its userName to priceFlow.
-    val user = withContext(ServiceLocator2.instance.dispatcher()) {
+internal suspend fun RepairPriceViewModel.changePhone() {
+    // Loads the user on the locator's dispatcher, then puts its userName (the sign-in phone) into the phone field.
+    val user = withContext(ServiceLocator2.instance.ioDispatcher()) {
         settings.fetchUser()
     }
-    priceFlow.k(user.userName)
+    phoneNumber.value = user.userName
 }

@@ -12,8 +12,8 @@ import ru.m2.squaremeter.mortgage.application.form.presentation.model.UiChild
  */
 class ChildViewHolder(
     view: View,
-    private val onItemClickedListener: (UiChild) -> Unit,
-    private val onDeleteClickedListener: (UiChild) -> Unit,
+    val onItemClickedListener: (UiChild) -> Unit,
+    val onDeleteClickedListener: (UiChild) -> Unit,
 ) : RecyclerView.ViewHolder(
     view
 ) {
@@ -21,5 +21,5 @@ class ChildViewHolder(
     /**
      * Binding comes from a property delegate rather than a direct inflate.
      */
-    private val binding: ItemChildBinding by createBindingObservable(this, ItemChildBinding::class.java)
+    val binding: ItemChildBinding by createBindingObservable(ItemChildBinding::class.java)
 }

@@ -16,7 +16,7 @@ class ChildrenListInputViewModel(
 	getHiddenInputsNamesUseCase: ConfigHolder2,
 	private val borrowerSource: BorrowerSource,
 	updateBorrowerInputsUseCase: SuggestionLoader,
-	private val router: Router
+	val router: Router
 ) : BaseFormInputViewModel<ChildrenInput, List<ChildrenListItem>>(
 	ChildrenInput::class.java.simpleName,
 	borrowerId,
@@ -35,38 +35,44 @@ class ChildrenListInputViewModel(
 		// it once the list is rebuilt.
 		borrowerSource.observeBorrowers(borrowerId)
 			.flowOn(ServiceLocator2.instance.ioDispatcher())
-			.map { borrower -> borrower.inputs.find { input -> input is ChildrenInput } as? ChildrenInput }
+			.map { borrower -> borrower.find { input -> input is ChildrenInput } as? ChildrenInput }
 			.filterNotNull()
 			.distinctUntilChanged()
-			.onEach { updateState(actionDisabled = true) }
+			.onEach { setState({ withValue(value.filterIsInstance<ChildrenListItem.Child>()) }, false) }
 			.launchIn(viewModelScope)
 
 		// Children are numbered from 1 by list position, so a removed child keeps its number and
 		// stays in the list as disabled.
 		borrowerSource.observeBorrowers(borrowerId)
 			.flowOn(ServiceLocator2.instance.ioDispatcher())
-			.map { borrower -> borrower.inputs.find { input -> input is ChildrenInput } as? ChildrenInput }
+			.map { borrower -> borrower.find { input -> input is ChildrenInput } as? ChildrenInput }
 			.filterNotNull()
 			.distinctUntilChanged()
 			.map { input ->
-				input.value.mapIndexed { index, child ->
+				input.children.mapIndexed { index, child ->
 					UiChild(
 						name = resourceProvider.getFormattedString(R.string.input_add_children_title, index + 1),
-						birthDate = child.birthDate.format(),
-						disabled = child.isRemoved
+						birthDate = formatDate(child.birthDate),
+						disabled = child.disability
 					)
 				}
 			}
 			.onEach { uiChildren ->
-				updateState(
-					value = uiChildren.map { ChildrenListItem.Child(it) },
-					actionDisabled = false
+				ChildrenListObserverCoroutine(this@ChildrenListInputViewModel).update(
+					uiChildren.map { ChildrenListItem.Child(it) }
 				)
 			}
 			.launchIn(viewModelScope)
 	}
 
-	fun collectChildren(): List<UiChild> = state.value
+	/**
+	 * The deleted child leaves the list; the rest are submitted as they are.
+	 */
+	fun onChildDeleteClicked(child: UiChild) {
+		mapChildren(collectChildren().filterNot { it == child })
+	}
+
+	fun collectChildren(): List<UiChild> = currentState().value
 		.filterIsInstance<ChildrenListItem.Child>()
 		.map { it.child }
 
@@ -76,16 +82,16 @@ class ChildrenListInputViewModel(
 	 */
 	fun addChild(child: UiChild? = null) {
 		router.navigate(
-			screen = AddChildDialogScreenKey(
+			screen = AddChildDialogScreen(
 				child ?: UiChild(
 					name = resourceProvider.getFormattedString(
 						R.string.input_add_children_title,
 						collectChildren().size + 1
 					),
-					birthDate = LocalDate.ZERO.format(),
+					birthDate = formatDate(LocalDate2.ZERO),
 					disabled = false
 				)
-			), tag = "ChildrenListInputViewModel_result_tag_add_child"
+			), resultTag = "ChildrenListInputViewModel_result_tag_add_child"
 		)
 	}
 
@@ -100,23 +106,23 @@ class ChildrenListInputViewModel(
 					.let { date ->
 						when (date.size) {
 							// For example, "03.2015" becomes [3, 2015], which gives 15 March 2015.
-							2 -> LocalDate(
+							2 -> LocalDate2(
 								year = date[1],
-								monthNumber = date[0],
-								dayOfMonth = 15
+								month = date[0],
+								day = 15
 							)
 							// For example, "01.03.2015" gives 1 March 2015; non-digit characters
 							// were stripped from each part beforehand.
-							3 -> LocalDate(
+							3 -> LocalDate2(
 								year = date[2],
-								monthNumber = date[1],
-								dayOfMonth = date[0]
+								month = date[1],
+								day = date[0]
 							)
 							else -> null
 						}
 					}
-					?: LocalDate.ZERO,
-				isRemoved = child.disabled
+					?: LocalDate2.ZERO,
+				disability = child.disabled
 			)
 		}
 		submit(ChildrenInput(uiChildUpdate))

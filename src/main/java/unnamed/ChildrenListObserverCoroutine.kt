@@ -8,8 +8,8 @@ class ChildrenListObserverCoroutine(private val viewModel: ChildrenListInputView
     }
 
     class ChildrenListStateUpdate(private val items: List<ChildrenListItem>) :
-        (FormInputState) -> FormInputState {
-        override fun invoke(state: FormInputState): FormInputState {
+        (FormInputState<List<ChildrenListItem>>) -> FormInputState<List<ChildrenListItem>> {
+        override fun invoke(state: FormInputState<List<ChildrenListItem>>): FormInputState<List<ChildrenListItem>> {
             return state.withValue(items)
         }
     }

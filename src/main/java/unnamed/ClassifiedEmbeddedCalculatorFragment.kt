@@ -14,6 +14,7 @@ import androidx.fragment.app.viewModels
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import javax.inject.Inject
+import ru.m2.squaremeter.core.ui.view.slider.SliderInput
 import ru.m2.squaremeter.core.ui.view.slider.StepMapper
 import ru.m2.squaremeter.middleware.classifiedmortgage.databinding.FragmentClassifiedEmbeddedCalculatorBinding
 import ru.m2.squaremeter.navigation.requireNavigator
@@ -79,7 +80,7 @@ class ClassifiedEmbeddedCalculatorFragment :
                 // Cost moves in steps of 100000, amount in steps of 5000, and term by one.
                 mapper = StepMapper(step = 100000)
                 valueFormatter = MortgagePriceFormatter(this)
-                sliderListener = SliderListener { viewModel.update(cost = it) }
+                sliderListener = SliderInput.SliderListener { viewModel.update(cost = it) }
                 // Clicking cost restores the message opacity and hides the payouts slider and the
                 // error text.
                 setOnClickListener {
@@ -91,14 +92,14 @@ class ClassifiedEmbeddedCalculatorFragment :
             amountSliderInput.apply {
                 mapper = StepMapper(step = 5000)
                 valueFormatter = MortgagePriceFormatter(this)
-                sliderListener = SliderListener { viewModel.update(amount = it) }
+                sliderListener = SliderInput.SliderListener { viewModel.update(amount = it) }
                 setOnClickListener { viewModel.makeInvisibleIfAvailable() }
             }
 
             termSliderInput.apply {
                 mapper = IdentitySliderMapper()
                 valueFormatter = MortgageTermFormatter(this)
-                sliderListener = SliderListener { viewModel.update(term = it) }
+                sliderListener = SliderInput.SliderListener { viewModel.update(term = it) }
                 setOnClickListener { viewModel.makeInvisibleIfAvailable() }
             }
         }
@@ -161,7 +162,7 @@ class ClassifiedEmbeddedCalculatorFragment :
                     } else {
                         errorTextView.isVisible = true
                     }
-                } else if (payoutsSliderInput.value != 0) {
+                } else if (payoutsSliderInput.inputValue != 0) {
                     messageTextView.setDrawableStart(0)
                     messageTextView.setText(R.string.mortgage_acquisition_page_parameters_limits_info_title)
                     messageTextView.setTextColor(

@@ -40,14 +40,14 @@ class ClickDispatcher4(
             6 -> (target as DevtoolsFragment).run {
                 requireNavigator().back()
             }
-            7 -> (target as FileItemViewHolder).run {
-                onDeleteClickListener(fileUploadItem.fileId)
+            7 -> (target as FileUploadAdapter.FileItemViewHolder).run {
+                onDeleteClickListener(fileUploadItem.downloadUrl)
             }
             8 -> (target as DialogMaritalStatusFragment).run {
                 viewModel.dispatch(MaritalStatusUpdate(false), false)
             }
             9 -> (target as SpouseInvolvementDialog).run {
-                viewModel.select(SpouseInvolvement.INVOLVEMENT_AGREEMENT)
+                viewModel.add(SpouseInvolvementMatcher(SpouseInvolvement.INVOLVEMENT_AGREEMENT))
             }
             10 -> (target as MortgageLeadFragment).run {
                 viewModel.run {
@@ -96,7 +96,7 @@ class ClickDispatcher4(
             }
             14 -> (target as ProfileAuthorizedFragment).run {
                 authorizedProfileViewModel.run {
-                    (state as AuthorizedProfileState).region?.also {
+                    state.value?.region?.also {
                         router.navigate(
                             walletInteractor.createLoader(it.id, true),
                             tag = "AuthorizedProfileViewModel_result_tag_region"
@@ -123,8 +123,8 @@ class ClickDispatcher4(
                     // 18 goes to 18. At the limit nothing is loaded.
                     if (zoomLevel < zoomLimit) {
                         val target = minOf(zoomLevel + 1.0f, zoomLimit)
-                        val newPosition = cameraPosition().copy(zoom = target)
-                        viewModel.loadFeaturesInView(newPosition, newPosition.boundingBox(this))
+                        val newPosition = cameraPosition.copy(zoom = target)
+                        viewModel.loadFeaturesInView(newPosition, MapCameraUtils.boundingBox(newPosition, this))
                     }
                 }
             }

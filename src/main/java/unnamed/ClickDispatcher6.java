@@ -88,16 +88,14 @@ public final class ClickDispatcher6 implements android.view.View.OnClickListener
                 CalculatorMainFragment calculatorMainFragment = (CalculatorMainFragment) target;
                 CalculatorMainFragment.Companion companion = CalculatorMainFragment.Companion;
                 Intrinsics.checkNotNull(calculatorMainFragment, "");
-                calculatorMainFragment.getViewModel().onSubmit();
+                calculatorMainFragment.getViewModel().initScreen();
                 break;
             }
             case 6: {
                 CalculatorSliderBinder sliderBinder = (CalculatorSliderBinder) target;
                 Intrinsics.checkNotNull(sliderBinder, "");
-                CalculatorViewModel calculatorViewModel = sliderBinder.viewModel;
-                SliderStateHolder sliderState = calculatorViewModel.sliderState;
-                sliderState.update(sliderState.current.get(), ClearedValue.INSTANCE);
-                calculatorViewModel.onValueChanged(CalculatorInput.Field.TERM, sliderBinder.value);
+                BaseCalculatorViewModel calculatorViewModel = sliderBinder.getCalculatorViewModel();
+                calculatorViewModel.sendInputResult(InputParameterScreen.InputType.TERM, sliderBinder.getScreenResultKey());
                 break;
             }
             case 7: {
@@ -134,12 +132,11 @@ public final class ClickDispatcher6 implements android.view.View.OnClickListener
             default: {
                 UserLocationButtonView userLocationButtonView = (UserLocationButtonView) target;
                 Intrinsics.checkNotNull(userLocationButtonView, "");
-                if (userLocationButtonView.getViewModel().getState().hasRegion) {
-                    NewBuildingsFeatureViewModel viewModel3 = userLocationButtonView.getViewModel();
-                    NewBuildingsState state = viewModel3.getState();
-                    viewModel3.launchTagged("set_region_job_tag", new RegionFromLocationCoroutine(viewModel3, state.region, null), IgnoreThrowableAction2.INSTANCE);
+                if (userLocationButtonView.getViewModel().currentState().getGeoEnabled()) {
+                    UserLocationViewModel viewModel3 = userLocationButtonView.getViewModel();
+                    viewModel3.launchWithTag("request_user_location_job_tag", new RequestUserLocationTask(viewModel3), DefaultLaunchPolicy.INSTANCE);
                 } else {
-                    userLocationButtonView.permissionRequester.request();
+                    userLocationButtonView.getPermissionRequester().requestPermissions();
                 }
             }
         }

@@ -23,17 +23,17 @@ public class ClickDispatcher7(
     override fun onClick(view: View) {
         when (type) {
             0 -> __ui_fragments_DSSScannerFragment.B(target as __ui_fragments_DSSScannerFragment, view)
-            1 -> (target as LandPlotTypeFilterView).viewModel.onClicked()
-            2 -> (target as FilterRentFragment).viewModel.onActionClicked()
+            1 -> (target as LandPlotTypeFilterView).viewModel.reset()
+            2 -> (target as FilterRentFragment).viewModel.onApplyClicked()
             3 -> (target as SaveSearchWarningDialog).dismiss()
             4 -> RichInput.clearValue(target as RichInput)
             5 -> {
                 val inputView = target as MaritalStatusInputView
-                val viewModel = inputView.viewModel
+                val viewModel = inputView.model
                 val router = viewModel.router
                 // Maps the domain status one to one onto its UI counterpart. Because this when has
                 // no else branch, a new status must be added here.
-                val status = when (viewModel.state.value) {
+                val status = when (viewModel.getCurrentState().value) {
                     MaritalStatus.UNKNOWN -> UiMaritalStatus.UNKNOWN
                     MaritalStatus.MARRIED -> UiMaritalStatus.MARRIED
                     MaritalStatus.UNMARRIED -> UiMaritalStatus.UNMARRIED
@@ -46,14 +46,14 @@ public class ClickDispatcher7(
                 )
             }
             6 -> (target as SpouseInvolvementDialog).viewModel
-                .onParticipationSelected(SpouseParticipation.PARTICIPATES)
-            7 -> (target as BuildingsFilterView).viewModel.onClicked()
-            8 -> (target as NBParkingFilterView).viewModel.onClicked()
+                .add(SpouseInvolvementMatcher(SpouseInvolvement.PARTICIPATES))
+            7 -> (target as BuildingsFilterView).viewModel.clear()
+            8 -> (target as NBParkingFilterView).parkingViewModel.clear()
             9 -> {
                 val viewModel = (target as PriceFilterBinder).viewModel
                 val router = viewModel.router
-                val mode = PriceInputMode.TO_INPUT
-                router.navigate(viewModel.screenFactory.createPriceScreen(viewModel.filterParams, mode))
+                val mode = Focus.TO_INPUT
+                router.navigate(viewModel.logger.createFilter(viewModel.featureId, mode))
             }
             10 -> {
                 val binder = target as BathroomFilterBinder
@@ -77,7 +77,7 @@ public class ClickDispatcher7(
                 }
             }
             11 -> {
-                val viewModel = (target as ProfileAuthorizedFragment).viewModel
+                val viewModel = (target as ProfileAuthorizedFragment).authorizedProfileViewModel
                 // Navigation happens before the click event is posted.
                 viewModel.router.navigate(ProfileScreen(null))
                 val event = ProfileClickEvent()

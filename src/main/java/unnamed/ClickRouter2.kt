@@ -16,7 +16,7 @@ class ClickRouter2(val action: Int, val target: Any) : View.OnClickListener {
             1 -> (target as FilterRentFragment).viewModel.onActionClicked()
             2 -> (target as SaveSearchFragment).dismiss()
             3 -> {
-                val viewModel = (target as SaveSearchWarningDialog).viewModel.value as SearchViewModel3
+                val viewModel = (target as SaveSearchWarningDialog).viewModel
                 // A new search gets an id and is saved; a known one is updated with the current title and subscription.
                 val completable = if (viewModel.searchId.isEmpty()) {
                     // The id is assigned before saving so the saved query carries it, and the next
@@ -24,18 +24,18 @@ class ClickRouter2(val action: Int, val target: Any) : View.OnClickListener {
                     viewModel.searchId = UUID.randomUUID().toString()
                     viewModel.searchFiltersUseCase.saveSearch(
                         userId = viewModel.userId,
-                        title = viewModel.title,
+                        searchTitle = viewModel.searchTitle,
                         featureId = viewModel.featureId,
-                        querySearchId = viewModel.searchId,
-                        selectedFilters = viewModel.selectedFeaturesLiveData.value ?: emptySet(),
-                        orderSearchId = "",
-                        searchFiltersFeatureUseCase = viewModel.featuresUseCase,
-                        featuresInfoUseCase = viewModel.featureInfoUseCase
+                        searchId = viewModel.searchId,
+                        filters = viewModel.selectedFeaturesLiveData.value ?: emptySet(),
+                        email = "",
+                        emailFrequency = viewModel.featuresUseCase,
+                        pushFrequency = viewModel.featureInfoUseCase
                     )
                 } else {
                     val selectedItem = viewModel.selectedItem
                     if (selectedItem != null) {
-                        val title = viewModel.title
+                        val title = viewModel.searchTitle
                         val featuresInfoUseCase = viewModel.featureInfoUseCase
                         // True only when a feature info use case is present.
                         val hasNewData = featuresInfoUseCase?.let { true } ?: false
@@ -46,9 +46,9 @@ class ClickRouter2(val action: Int, val target: Any) : View.OnClickListener {
                             hasNewData,
                             featuresInfoUseCase
                         )
-                        viewModel.searchResultRouter.updateSearch(
+                        viewModel.searchResultRouter.observeFeature(
                             userId = viewModel.userId,
-                            searchData = selectedItem.copy(
+                            restrictions = selectedItem.copy(
                                 title = title,
                                 subscription = subscription
                             ),
@@ -61,15 +61,15 @@ class ClickRouter2(val action: Int, val target: Any) : View.OnClickListener {
                 completable?.let {
                     viewModel.subscribeSingle(
                         it,
-                        SaveSearchSuccessAction(viewModel),
-                        SaveSearchErrorAction(viewModel)
+                        { viewModel.isLoadingLiveData.postValue(true) },
+                        { viewModel.isLoadingLiveData.postValue(false) }
                     )
                 }
             }
-            4 -> (target as DialogMaritalStatusFragment).viewModel.value.let {
-                (it as MaritalStatusViewModel).applyUpdate(MaritalStatusUpdate(true), false)
+            4 -> (target as DialogMaritalStatusFragment).viewModel.let {
+                (it as MaritalStatusViewModel).dispatch(MaritalStatusUpdate(true), false)
             }
-            5 -> (target as SpouseInvolvementDialog).viewModel.selectInvolvement(SpouseInvolvement.MARRIAGE_CONTRACT)
+            5 -> (target as SpouseInvolvementDialog).viewModel.add(SpouseInvolvementMatcher(SpouseInvolvement.MARRIAGE_CONTRACT))
             6 -> {
                 // The view's tag must hold a list of Bathroom, otherwise the cast fails.
                 val bathrooms = view.tag as List<Bathroom>
@@ -108,7 +108,7 @@ class ClickRouter2(val action: Int, val target: Any) : View.OnClickListener {
             9 -> (target as ProfileAuthorizedFragment).authorizedProfileViewModel.router.navigate(
                 LogoutScreen()
             )
-            10 -> (target as ConfirmationEmailFragment).viewModel.router.back()
+            10 -> (target as ConfirmationEmailFragment).viewModel.router3.back()
             else -> (target as DealDetailFragment).viewModel.router.back()
         }
     }

@@ -1321,4 +1321,24 @@ class DaggerAppComponent(
             override fun create(arguments: Bundle) = BooleanResult(arguments.getBoolean("key_result"))
         }
     }
+
+    /** The renovation lead form (an offer's area): the lead through the leads' sender, the signed-in user's phone, the price per square meter in the remote config. */
+    fun inject(target: RenovationViewModelFactory2) {
+        target.renovationUseCase = ScreenDependencies5(ScreenDependencies2(authRepositoryProvider.get(), AuthTokenStorage), AuthTokenStorage, renovationLeadsProvider.get())
+        target.observeLoginStatusUseCase = ComponentHolder(phoneAuthProvider.get())
+        target.getUserUseCase = UserLoader(UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get()))
+        target.analytics = analyticsProvider.get()
+        target.remoteConfig = remoteConfigProvider.get()
+    }
+
+    /** The deal parameters screen: its texts and the remote config. */
+    fun inject(target: SecurePaymentsParametersFragment) {
+        target.resourceProvider = resourceProvider.get()
+        target.analytics = remoteConfigProvider.get()
+    }
+
+    /** The offer map card's panorama: the nearest panorama to the offer's point. */
+    fun inject(target: PanoramaViewModelFactory) {
+        target.getNearestPanorama = GetNearestPanoramaUseCase(PanoramaNearestSearcher())
+    }
 }

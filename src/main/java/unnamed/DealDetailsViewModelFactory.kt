@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 
 /**
- * Builds the deal parameters screen's DealViewModel for dealId; the rest comes from injection.
+ * Builds the deal parameters screen's DealViewModel for dealId and the host's router; the rest comes from injection.
  */
-internal class DealDetailsViewModelFactory(private val dealId: String) : ViewModelProvider.Factory {
+internal class DealDetailsViewModelFactory(private val dealId: String, private val router: Router) : ViewModelProvider.Factory {
 
     @Inject lateinit var getDealDetailsUseCase: ContentHolder
     @Inject lateinit var logger: Logger3
@@ -24,5 +24,5 @@ internal class DealDetailsViewModelFactory(private val dealId: String) : ViewMod
      */
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
-        DealViewModel(dealId, getDealDetailsUseCase, logger) as T
+        DealViewModel(dealId, getDealDetailsUseCase, logger, router) as T
 }

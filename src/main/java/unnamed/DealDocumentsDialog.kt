@@ -32,10 +32,10 @@ class DealDocumentsDialog : ActionDialogFragment() {
     private val adapter = DealDocumentsAdapter { document ->
         val documentsRepository = viewModel.documentsRepository
         val dealId = viewModel.dealId
-        // The callback gets the file returned by saveDocument, not the raw response.
-        viewModel.subscribe(
-            documentsRepository.api.loadDocument(dealId, document.fileId)
-                .map { response -> documentsRepository.saveDocument(response, document) },
+        // The callback gets the finished download (the saved file), not the document link.
+        viewModel.subscribeSingle(
+            documentsRepository.config.loadSearchResults(dealId, document.fileId)
+                .flatMap { url -> DownloadRequester(documentsRepository.router).download(url, document.name) },
             { file -> viewModel.onDocumentLoaded(document, file) },
             { error -> viewModel.onDocumentLoadFailed(error) },
         )

@@ -3,7 +3,8 @@ package unnamed
 class DealViewModel(
     dealId: String,
     contentHolder: ContentHolder,
-    private val logger: Logger3
+    private val logger: Logger3,
+    val router: Router
 ) : StateViewModel<DealState>(DealState()) {
 
     init {

@@ -5,7 +5,7 @@ internal class DealViewModel2(
     internal val status: String,
     dataHolder: DataHolder2,
     internal val logger: Logger3,
-    private val configRouter: ConfigRouterPair,
+    internal val documentsRepository: ConfigRouterPair,
     internal val tracker: Analytics
 ) : StateViewModel<DealDocumentsViewState>(DealDocumentsViewState()) {
 
@@ -27,6 +27,11 @@ internal class DealViewModel2(
             }
         )
     }
+
+    /** A downloaded document: a finished download opens it (FileLoadResultHandler3), a failed one is logged. */
+    fun onDocumentLoaded(document: Document2, result: DownloadResult) = FileLoadResultHandler3(this, document).invoke(result)
+
+    fun onDocumentLoadFailed(error: Throwable) = Logger3.logThrowable(error, logger)
 
     data class OpenFileCommand(
         val filePath: String,

@@ -9,7 +9,7 @@ class DigitsOnlyInputHandler(private val view: RusPassportUnitCodeInputView) : F
         val viewModel = view.viewModel
         // Non-digits are dropped, so "12-3" becomes "123" in both state and event.
         val digits = value.filter { it.isDigit() }
-        viewModel.updateState(UnitCodeStateReducer(digits, viewModel), false)
-        viewModel.sendEvent(UnitCodeChangedEvent(digits))
+        viewModel.updateState(UnitCodeValidationState(digits, viewModel), false)
+        viewModel.submit(RusPassportUnitCodeInput(digits))
     }
 }

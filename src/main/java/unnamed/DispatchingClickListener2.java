@@ -38,7 +38,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 int defaultValue = GenderInputView.DEFAULT_VALUE;
 
                 Intrinsics.checkNotNullParameter(this0, "");
-                BorrowerPresenter viewModel = this0.presenter;
+                BorrowerPresenter viewModel = this0.viewModel;
 
                 if (viewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -74,11 +74,11 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 ConsultationDialogFragment.Companion companion = ConsultationDialogFragment.Companion;
                 Intrinsics.checkNotNullParameter(this0, "");
 
-                ServicesViewModel viewModel = (ServicesViewModel) this0.viewModel.getValue();
-                viewModel.analytics.track(viewModel.analyticsEvent);
+                SavePhoneViewModel viewModel = this0.getViewModel();
+                viewModel.savePhoneUseCase.savePhone(viewModel.phone);
                 Router router = viewModel.router;
                 NewBuildingSource source = NewBuildingSource.CONSULTATION_DIALOG;
-                router.navigate(viewModel.screenFactory.consultationScreen(source), false, false, false, null);
+                router.navigate(viewModel.navScreensDispatcher.openShareDialog(source), false, false, false, null);
                 return;
             }
             case 5: {

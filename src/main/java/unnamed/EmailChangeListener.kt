@@ -11,6 +11,6 @@ class EmailChangeListener(private val view: EmailInputView) :
         // The validation state is updated before EmailInput is dispatched for the same email.
         presenter.setState(emailValidationReducer, false)
 
-        presenter.dispatch(EmailInput(email))
+        presenter.submit(EmailInput(email))
     }
 }

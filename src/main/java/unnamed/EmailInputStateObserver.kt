@@ -6,12 +6,12 @@ import ru.m2.squaremeter.mortgage.application.form.personaldata.inputs.email.pre
 
 class EmailInputStateObserver<T>(
     val view: EmailInputView,
-) : Observer<Any?> {
+) : Observer<T> {
     override fun onChanged(
-        value: Any?,
+        value: T,
     ) {
         // Any value that is not a FormInputState throws here.
-        val state = value as FormInputState
+        val state = value as FormInputState<String>
         view.visibility = if (state.visible) View.VISIBLE else View.GONE
         view.setValue(state.value)
         view.setDescription(state.description)

@@ -68,8 +68,8 @@ class FileUploadAdapter(
     class FileItemViewHolder(
         val binding: ItemFileBinding,
         val imageLoader: ImageLoader,
-        private val onImageClickListener: (String) -> Unit,
-        private val onDeleteClickListener: (String) -> Unit
+        val onImageClickListener: (String) -> Unit,
+        val onDeleteClickListener: (String) -> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
 
 

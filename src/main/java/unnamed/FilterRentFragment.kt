@@ -23,7 +23,7 @@ class FilterRentFragment : Fragment(LayoutIds.fragment_filter_rent), FilterRefre
      * The view model is scoped to this fragment's own store. The factory, and so requireNavigator,
      * runs only on first access, not at construction.
      */
-    private val viewModel by AppScope.viewModels(
+    val viewModel by AppScope.viewModels(
         this,
         ClassifiedFeatureViewModel::class,
         { viewModelStore },

@@ -24,8 +24,8 @@ class FullNameBinder<T>(
         }
         val fullName = state.value as FullNameInput
         // All three fields are rewritten on every bind, even while the view is hidden.
-        view.binding.firstNameInput.setText(fullName.firstName)
-        view.binding.middleNameInput.setText(fullName.middleName)
-        view.binding.lastNameInput.setText(fullName.lastName)
+        view.binding.firstName.text = fullName.firstName
+        view.binding.middleName.text = fullName.middleName
+        view.binding.lastName.text = fullName.lastName
     }
 }

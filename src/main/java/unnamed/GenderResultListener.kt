@@ -10,14 +10,14 @@ class GenderResultListener(val presenter: BorrowerPresenter) : (Bundle) -> Unit 
         // becomes UNKNOWN.
         val selectedGender =
             (if (Build.VERSION.SDK_INT >= 33) {
-                resultBundle.getSerializable("result_gender", BorrowerGender::class.java)
+                resultBundle.getSerializable("result_gender", GenderType::class.java)
             } else {
                 @Suppress("DEPRECATION")
-                resultBundle.getSerializable("result_gender") as? BorrowerGender
-            }) ?: BorrowerGender.UNKNOWN
+                resultBundle.getSerializable("result_gender") as? GenderType
+            }) ?: GenderType.UNKNOWN_GENDER
 
         // Missing or UNKNOWN results change nothing.
-        if (selectedGender == BorrowerGender.UNKNOWN) {
+        if (selectedGender == GenderType.UNKNOWN_GENDER) {
             return
         }
 

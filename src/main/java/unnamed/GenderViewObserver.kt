@@ -4,14 +4,14 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import ru.m2.squaremeter.mortgage.application.form.personaldata.inputs.gender.presentation.ui.GenderInputView
 
-private class GenderViewObserver<T>(
+class GenderViewObserver<T>(
     private val view: GenderInputView,
 ) : Observer<T> {
     /**
      * value must be a GenderType and errorMessage may be null. A null message clears any error shown.
      */
     override fun onChanged(inputState: T) {
-        inputState as FormInputState
+        inputState as FormInputState<*>
         view.isVisible = inputState.visible
         view.setValue(
             when (inputState.value as GenderType) {

@@ -2,5 +2,5 @@ package unnamed
 
 // Shows the input only while the addresses don't match.
 internal fun ActualAddressInputViewModel.reduceMatched(matched: AddressesMatchingInput) {
-    setState({ withVisible(!matched.matched) }, false)
+    setState({ toVisible(!matched.matched) }, false)
 }

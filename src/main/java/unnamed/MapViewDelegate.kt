@@ -86,7 +86,7 @@ class MapViewDelegate(
 
                     // Tied to the view lifecycle, so observation stops when the fragment's view is
                     // destroyed.
-                    panoramaHandler.viewModel.loading.observe(
+                    panoramaHandler.viewModel.resultLiveData.observe(
                         fragment.viewLifecycleOwner,
                         ProgressVisibilityBinder(
                             panoramaView.findViewById<View>(
@@ -160,9 +160,9 @@ class MapViewDelegate(
             binding.frameLayoutMapClickContainer.setOnClickListener(
                 ActionClickDispatcher(0, this)
             )
-            binding.planLayout.setOnClickListener(
-                ClickHandler2(3, this)
-            )
+            binding.planLayout.setOnClickListener {
+                item?.let { planClickListener(it.layoutIndex) }
+            }
         }
 
     }

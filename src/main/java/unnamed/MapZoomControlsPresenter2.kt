@@ -16,7 +16,7 @@ internal class MapZoomControlsPresenter2(
     fragment: Fragment,
     private val featureSource: FeatureSource,
     private val binding: SerpMapZoomControlButtonsBinding,
-    private val mapView: MapView,
+    val mapView: MapView,
     private val zoomState: ToolbarModeViewModel? = null,
     booleanState: BooleanStateViewModel2? = null,
     blockZoomingFlag: LiveData<Boolean>? = null,
@@ -40,7 +40,7 @@ internal class MapZoomControlsPresenter2(
     /**
      * Created lazily on first click, scoped to the fragment.
      */
-    private val viewModel: FeatureMapController by fragment.viewModels { FilterViewModelFactory37(featureSource) }
+    val viewModel: FeatureMapController by fragment.viewModels { FilterViewModelFactory37(featureSource) }
 
     init {
 

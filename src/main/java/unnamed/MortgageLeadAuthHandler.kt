@@ -2,7 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.classifiedmortgage.ui.lead.ClassifiedMortgageLeadViewModel
 
-class MortgageLeadAuthHandler(private val viewModel: ClassifiedMortgageLeadViewModel) : (Boolean) -> Unit {
+internal class MortgageLeadAuthHandler(private val viewModel: ClassifiedMortgageLeadViewModel) : (Boolean) -> Unit {
 
     /**
      * When authorized, the lead is submitted at once. Otherwise the auth screen opens with
@@ -16,7 +16,7 @@ class MortgageLeadAuthHandler(private val viewModel: ClassifiedMortgageLeadViewM
             val router = holder.router
             val source = NewBuildingSource.MORTGAGE_LEAD
             router.navigateWithResult(
-                holder.phoneFormatter.createAuthScreen(source),
+                holder.phoneFormatter.openShareDialog(source),
                 resultTag = "ClassifiedMortgageLeadViewModel_auth_screen_result_tag"
             )
         }

@@ -24,8 +24,8 @@ class MortgagePersonalDataFragment : Fragment(LayoutResourceIds.fragment_mortgag
      * Created lazily on first access, with the borrower and calculation ids read from this
      * fragment.
      */
-    private val viewModel by viewModels<PersonalDataViewModel> {
-        LoanFormViewModelFactory(ObfuscatedAppHelpers.getBorrowerId(this), ObfuscatedAppHelpers.getCalculationId(this))
+    val viewModel by viewModels<PersonalDataViewModel> {
+        LoanFormViewModelFactory(requireArguments().getString("arg_borrower_id")!!, requireArguments().getString("arg_calculation_id")!!)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -46,7 +46,7 @@ class MortgagePersonalDataFragment : Fragment(LayoutResourceIds.fragment_mortgag
 
         with(binding) {
             j.nextButton.setOnClickListener {
-                viewModel.toPassportsNilsSection()
+                requireNavigator().open(PassportSnilsScreen(requireArguments().getString("arg_borrower_id")!!, requireArguments().getString("arg_calculation_id")!!))
             }
             j.nextStepName.text = getString(StringResourceIds.next_step_is_passport)
 
@@ -107,8 +107,8 @@ class MortgagePersonalDataFragment : Fragment(LayoutResourceIds.fragment_mortgag
         }
 
         // The same ids are used below for each input's own view model.
-        val borrowerId = ObfuscatedAppHelpers.getBorrowerId(this)
-        val calculationId = ObfuscatedAppHelpers.getCalculationId(this)
+        val borrowerId = requireArguments().getString("arg_borrower_id")!!
+        val calculationId = requireArguments().getString("arg_calculation_id")!!
 
         with(binding) {
             // If no hosting fragment is found, this input gets no view model and no observer.
@@ -140,8 +140,8 @@ class MortgagePersonalDataFragment : Fragment(LayoutResourceIds.fragment_mortgag
                         val genderViewModel = g.viewModel
                         // The tag has to match the one the gender result is sent under, or the
                         // listener never receives it.
-                        genderViewModel.listenForResult(
-                            genderViewModel.navigator,
+                        genderViewModel.bindSavedStateHandle(
+                            genderViewModel.router,
                             "GenderInputViewModel_result_tag_gender",
                             GenderResultListener(genderViewModel)
                         )
@@ -170,8 +170,8 @@ class MortgagePersonalDataFragment : Fragment(LayoutResourceIds.fragment_mortgag
                         val childrenListViewModel = d.viewModel
                         // The tag has to match the one the add-child result is sent under, or the
                         // listener never receives it.
-                        childrenListViewModel.listenForResult(
-                            childrenListViewModel.navigator,
+                        childrenListViewModel.bindSavedStateHandle(
+                            childrenListViewModel.router,
                             "ChildrenListInputViewModel_result_tag_add_child",
                             AddChildResultHandler(childrenListViewModel)
                         )
@@ -187,7 +187,7 @@ class MortgagePersonalDataFragment : Fragment(LayoutResourceIds.fragment_mortgag
                         it.state.observe(fragment.viewLifecycleOwner, EmailInputStateObserver(e))
                         // The value is passed on only when input completes, not on every
                         // keystroke.
-                        e.setOnCompleteListener(EmailChangeListener(e))
+                        e.onCompleteListener = EmailChangeListener(e)
                     }
             }
 
@@ -200,7 +200,7 @@ class MortgagePersonalDataFragment : Fragment(LayoutResourceIds.fragment_mortgag
                         it.state.observe(fragment.viewLifecycleOwner, PhoneInputRenderer(m))
                         // The value is passed on only when input completes, not on every
                         // keystroke.
-                        m.setOnCompleteListener(PhoneSubmitHandler(m))
+                        m.onCompleteListener = PhoneSubmitHandler(m)
                     }
             }
         }

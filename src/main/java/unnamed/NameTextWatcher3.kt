@@ -19,7 +19,7 @@ class NameTextWatcher3(
      */
     override fun afterTextChanged(editable: Editable?) {
         editable?.let {
-            owner.viewModel.reduce(SetNameState(name = it.toString()), false)
+            owner.viewModel.reduce(RenovationNameReducer(name = it.toString()), false)
         }
     }
 }

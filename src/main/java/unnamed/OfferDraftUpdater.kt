@@ -1,6 +1,7 @@
 package unnamed
 
 import io.reactivex.Completable
+import ru.m2.squaremeter.offerplacement.domain.model.realty.house.housefeatures.HouseBathroom
 
 /**
  * Each setter maps the draft through store.bind and returns the result. If the current realty kind
@@ -8,25 +9,25 @@ import io.reactivex.Completable
  * is created holding only the new value.
  */
 internal class OfferDraftUpdater(
-    private val store: DraftStore
+    private val store: PageLoaderFactory<OfferDraft>
 ) : OfferDraftRealtyRepository {
 
-    override fun setLocation(location: Location?): Completable {
-        // Only ServiceOffer takes a location, and stores it as constructionType.
+    override fun setLocation(location: ConstructionType?): Completable {
+        // Only House takes a location, and stores it as constructionType.
         return store.bind { draft ->
             var result = draft
             val offerContent = draft.realty
             val diffContent = offerContent.realty
 
             when (diffContent) {
-                is ServiceOffer -> {
+                is House -> {
                     result = draft.copy(
                         realty = offerContent.copy(realty = diffContent.copy(constructionType = location))
                     )
                 }
-                is RangeOffer -> {}
-                is TierOffer -> {}
-                is FixedOffer -> {}
+                is Flat2 -> {}
+                is LandDetails -> {}
+                is Apartment -> {}
                 null -> {}
             }
 
@@ -35,7 +36,7 @@ internal class OfferDraftUpdater(
     }
 
     /**
-     * Changing type discards fields entered for the previous kind, except for FIXED. Setting the
+     * Changing type discards fields entered for the previous kind, except for UNKNOWN. Setting the
      * same type keeps the realty as is.
      */
     override fun setRealtyType(realtyType: DraftMode): Completable {
@@ -48,44 +49,44 @@ internal class OfferDraftUpdater(
             } else {
                 when (realtyType) {
                     // Keeps whatever realty the draft holds, which may be another kind or null.
-                    DraftMode.FIXED -> content.realty
-                    DraftMode.FLAT -> RangeOffer()
-                    // FLAT and ROOM both use RangeOffer; ROOM differs only by the preset
+                    DraftMode.UNKNOWN -> content.realty
+                    DraftMode.FLAT -> Flat2()
+                    // FLAT and ROOM both use Flat2; ROOM differs only by the preset
                     // layoutType.
-                    DraftMode.ROOM -> RangeOffer(layoutFeatures = QuantityRange(layoutType = QuantityUnit.ROOM))
-                    DraftMode.SERVICE -> ServiceOffer()
-                    DraftMode.TIER -> TierOffer()
+                    DraftMode.ROOM -> Flat2(layoutFeatures = LayoutFeatures(layoutType = QuantityUnit.ROOM))
+                    DraftMode.HOUSE -> House()
+                    DraftMode.LAND -> LandDetails()
                 }
             }
 
             // The type is always written, even when the realty is kept.
-            draft.copy(realty = OfferContent(realty = realty, type = realtyType))
+            draft.copy(realty = RealtyHolder(realty = realty, type = realtyType))
         }
     }
 
-    override fun setSubject(subject: Subject?): Completable {
+    override fun setSubject(subject: RenovationType?): Completable {
         return store.bind { draft ->
             var result = draft
             val offerContent = result.realty
             val diffContent = offerContent.realty
 
             when (diffContent) {
-                is RangeOffer -> {
+                is Flat2 -> {
                     // A null flatFeatures becomes terms holding only the subject; existing terms
                     // keep their other fields.
                     val terms = diffContent.flatFeatures
-                        ?.copy(subject = subject)
-                        ?: ConditionTerms(subject = subject)
+                        ?.copy(renovation = subject)
+                        ?: FlatFeatures(renovation = subject)
 
                     result = draft.copy(realty = offerContent.copy(realty = diffContent.copy(flatFeatures = terms)))
                 }
-                is TierOffer -> {}
-                is ServiceOffer -> {}
-                is FixedOffer -> {
-                    // Same rule as the RangeOffer branch.
+                is LandDetails -> {}
+                is House -> {}
+                is Apartment -> {
+                    // Same rule as the Flat2 branch.
                     val terms = diffContent.flatFeatures
-                        ?.copy(subject = subject)
-                        ?: ConditionTerms(subject = subject)
+                        ?.copy(renovation = subject)
+                        ?: FlatFeatures(renovation = subject)
 
                     result = draft.copy(realty = offerContent.copy(realty = diffContent.copy(flatFeatures = terms)))
                 }
@@ -103,18 +104,18 @@ internal class OfferDraftUpdater(
             val diffContent = offerContent.realty
 
             when (diffContent) {
-                is TierOffer -> {
-                    // TierOffer carries landStatus directly.
+                is LandDetails -> {
+                    // LandDetails carries landStatus directly.
                     val rangeOffer = diffContent.copy(landStatus = landStatus)
                     result = draft.copy(realty = offerContent.copy(realty = rangeOffer))
                 }
-                is RangeOffer -> {}
-                is FixedOffer -> {}
-                is ServiceOffer -> {
-                    // ServiceOffer keeps land as a nested TierOffer, created on first use.
+                is Flat2 -> {}
+                is Apartment -> {}
+                is House -> {
+                    // House keeps land as a nested LandDetails, created on first use.
                     val land = diffContent.land
                         ?.copy(landStatus = landStatus)
-                        ?: TierOffer(landStatus = landStatus)
+                        ?: LandDetails(landStatus = landStatus)
 
                     result = draft.copy(realty = offerContent.copy(realty = diffContent.copy(land = land)))
                 }
@@ -132,18 +133,18 @@ internal class OfferDraftUpdater(
             val diffContent = offerContent.realty
 
             when (diffContent) {
-                is TierOffer -> {
-                    // TierOffer carries landFeatures directly.
+                is LandDetails -> {
+                    // LandDetails carries landFeatures directly.
                     val rangeOffer = diffContent.copy(landFeatures = landFeatures)
                     result = draft.copy(realty = offerContent.copy(realty = rangeOffer))
                 }
-                is RangeOffer -> {}
-                is FixedOffer -> {}
-                is ServiceOffer -> {
+                is Flat2 -> {}
+                is Apartment -> {}
+                is House -> {
                     // Same nested-land rule as setArea.
                     val land = diffContent.land
                         ?.copy(landFeatures = landFeatures)
-                        ?: TierOffer(landFeatures = landFeatures)
+                        ?: LandDetails(landFeatures = landFeatures)
 
                     result = draft.copy(realty = offerContent.copy(realty = diffContent.copy(land = land)))
                 }
@@ -155,31 +156,31 @@ internal class OfferDraftUpdater(
     }
 
     @Synchronized
-    override fun setAgency(agency: LivingFacilities?): Completable {
+    override fun setAgency(agency: LivingFacilities2?): Completable {
         return store.bind { draft ->
             var result = draft
             val offerContent = result.realty
             val diffContent = offerContent.realty
 
             when (diffContent) {
-                is RangeOffer -> {
+                is Flat2 -> {
                     // Range and fixed offers keep this in flatFeatures.
                     val terms = diffContent.flatFeatures
                         ?.copy(livingFacilities = agency)
-                        ?: ConditionTerms(livingFacilities = agency)
+                        ?: FlatFeatures(livingFacilities = agency)
 
                     result = draft.copy(realty = offerContent.copy(realty = diffContent.copy(flatFeatures = terms)))
                 }
-                is FixedOffer -> {
+                is Apartment -> {
                     val terms = diffContent.flatFeatures
                         ?.copy(livingFacilities = agency)
-                        ?: ConditionTerms(livingFacilities = agency)
+                        ?: FlatFeatures(livingFacilities = agency)
 
                     result = draft.copy(realty = offerContent.copy(realty = diffContent.copy(flatFeatures = terms)))
                 }
-                is TierOffer -> {}
-                is ServiceOffer -> {
-                    // ServiceOffer keeps it in houseFeatures instead.
+                is LandDetails -> {}
+                is House -> {
+                    // House keeps it in houseFeatures instead.
                     val terms = diffContent.houseFeatures
                         ?.copy(livingFacilities = agency)
                         ?: HouseFeatures(livingFacilities = agency)
@@ -194,25 +195,25 @@ internal class OfferDraftUpdater(
     }
 
     @Synchronized
-    override fun setDistrict(district: QuantityRange?): Completable {
+    override fun setDistrict(district: LayoutFeatures?): Completable {
         return store.bind { draft ->
             var result = draft
             val offerContent = result.realty
             val diffContent = offerContent.realty
 
             when (diffContent) {
-                is RangeOffer -> {
+                is Flat2 -> {
                     // Replaces the whole layoutFeatures, so tags set through setTags and a preset
                     // ROOM layoutType are lost. Null clears the whole group.
                     val rangeOffer = diffContent.copy(layoutFeatures = district)
                     result = draft.copy(realty = offerContent.copy(realty = rangeOffer))
                 }
-                is FixedOffer -> {
+                is Apartment -> {
                     val fixedOffer = diffContent.copy(layoutFeatures = district)
                     result = draft.copy(realty = offerContent.copy(realty = fixedOffer))
                 }
-                is TierOffer -> {}
-                is ServiceOffer -> {}
+                is LandDetails -> {}
+                is House -> {}
                 null -> {}
             }
 
@@ -228,24 +229,24 @@ internal class OfferDraftUpdater(
             val diffContent = offerContent.realty
 
             when (diffContent) {
-                is RangeOffer -> {
+                is Flat2 -> {
                     // Tags live in layoutFeatures.bathrooms. Other layout fields, such as the ROOM
                     // layoutType, survive.
                     val features = diffContent.layoutFeatures
                         ?.copy(bathrooms = tags)
-                        ?: QuantityRange(bathrooms = tags)
+                        ?: LayoutFeatures(bathrooms = tags)
 
                     result = draft.copy(realty = offerContent.copy(realty = diffContent.copy(layoutFeatures = features)))
                 }
-                is FixedOffer -> {
+                is Apartment -> {
                     val features = diffContent.layoutFeatures
                         ?.copy(bathrooms = tags)
-                        ?: QuantityRange(bathrooms = tags)
+                        ?: LayoutFeatures(bathrooms = tags)
 
                     result = draft.copy(realty = offerContent.copy(realty = diffContent.copy(layoutFeatures = features)))
                 }
-                is TierOffer -> {}
-                is ServiceOffer -> {}
+                is LandDetails -> {}
+                is House -> {}
                 null -> {}
             }
 
@@ -254,32 +255,32 @@ internal class OfferDraftUpdater(
     }
 
     @Synchronized
-    override fun setDeadline(deadline: Deadline?): Completable {
+    override fun setDeadline(deadline: WallMaterial?): Completable {
         return store.bind { draft ->
             var result = draft
             // Built up front but used only when building is null.
-            val period = PeriodTerms(deadline = deadline)
+            val period = BuildingInfo(wallMaterial = deadline)
             val offerContent = draft.realty
             val diffContent = offerContent.realty
 
             when (diffContent) {
-                is RangeOffer -> {
+                is Flat2 -> {
                     // Only the deadline changes; other building terms are kept.
                     val periodTerms = diffContent.building
-                        ?.copy(deadline = deadline)
+                        ?.copy(wallMaterial = deadline)
                         ?: period
 
                     result = draft.copy(realty = offerContent.copy(realty = diffContent.copy(building = periodTerms)))
                 }
-                is FixedOffer -> {
+                is Apartment -> {
                     val periodTerms = diffContent.building
-                        ?.copy(deadline = deadline)
+                        ?.copy(wallMaterial = deadline)
                         ?: period
 
                     result = draft.copy(realty = offerContent.copy(realty = diffContent.copy(building = periodTerms)))
                 }
-                is TierOffer -> {}
-                is ServiceOffer -> {}
+                is LandDetails -> {}
+                is House -> {}
                 null -> {}
             }
 
@@ -288,30 +289,30 @@ internal class OfferDraftUpdater(
     }
 
     @Synchronized
-    override fun setRoomCount(roomCount: RoomCount?): Completable {
+    override fun setRoomCount(roomCount: WindowView?): Completable {
         return store.bind { draft ->
             var result = draft
             val offerContent = result.realty
             val diffContent = offerContent.realty
 
             when (diffContent) {
-                is RangeOffer -> {
+                is Flat2 -> {
                     // A null flatFeatures becomes terms holding only the room count.
                     val terms = diffContent.flatFeatures
-                        ?.copy(roomCount = roomCount)
-                        ?: ConditionTerms(roomCount = roomCount)
+                        ?.copy(windowView = roomCount)
+                        ?: FlatFeatures(windowView = roomCount)
 
                     result = draft.copy(realty = offerContent.copy(realty = diffContent.copy(flatFeatures = terms)))
                 }
-                is FixedOffer -> {
+                is Apartment -> {
                     val terms = diffContent.flatFeatures
-                        ?.copy(roomCount = roomCount)
-                        ?: ConditionTerms(roomCount = roomCount)
+                        ?.copy(windowView = roomCount)
+                        ?: FlatFeatures(windowView = roomCount)
 
                     result = draft.copy(realty = offerContent.copy(realty = diffContent.copy(flatFeatures = terms)))
                 }
-                is TierOffer -> {}
-                is ServiceOffer -> {}
+                is LandDetails -> {}
+                is House -> {}
                 null -> {}
             }
 
@@ -319,19 +320,19 @@ internal class OfferDraftUpdater(
         }
     }
 
-    override fun setRentFeatures(rentFeatures: RentFeatures?): Completable {
+    override fun setRentFeatures(rentFeatures: HouseBathroom?): Completable {
         return store.bind { draft ->
             var result = draft
             val offerContent = result.realty
             val diffContent = offerContent.realty
 
-            // Only ServiceOffer has house rent features; every other kind, including null, is left
+            // Only House has house rent features; every other kind, including null, is left
             // unchanged.
             when (diffContent) {
-                is ServiceOffer -> {
+                is House -> {
                     val houseFeatures = diffContent.houseFeatures
-                        ?.copy(rentFeatures = rentFeatures)
-                        ?: HouseFeatures(rentFeatures = rentFeatures)
+                        ?.copy(houseBathroom = rentFeatures)
+                        ?: HouseFeatures(houseBathroom = rentFeatures)
 
                     result = draft.copy(realty = offerContent.copy(realty = diffContent.copy(houseFeatures = houseFeatures)))
                 }
@@ -349,7 +350,7 @@ internal class OfferDraftUpdater(
             val diffContent = offerContent.realty
 
             when (diffContent) {
-                is ServiceOffer -> {
+                is House -> {
                     // Existing houseFeatures keep their other fields; a null group is created
                     // holding only heating.
                     val features = diffContent.houseFeatures
@@ -358,9 +359,9 @@ internal class OfferDraftUpdater(
 
                     result = draft.copy(realty = offerContent.copy(realty = diffContent.copy(houseFeatures = features)))
                 }
-                is TierOffer -> {}
-                is RangeOffer -> {}
-                is FixedOffer -> {}
+                is LandDetails -> {}
+                is Flat2 -> {}
+                is Apartment -> {}
                 null -> {}
             }
 
@@ -368,25 +369,25 @@ internal class OfferDraftUpdater(
         }
     }
 
-    override fun setMetro(metro: Metro?): Completable {
+    override fun setMetro(metro: Double?): Completable {
         return store.bind { draft ->
             var result = draft
             val offerContent = result.realty
             val diffContent = offerContent.realty
 
-            // Service, range and fixed offers all take metro directly. TierOffer and a null realty
+            // Service, range and fixed offers all take metro directly. LandDetails and a null realty
             // leave the draft unchanged.
             when (diffContent) {
-                is ServiceOffer -> {
-                    result = draft.copy(realty = offerContent.copy(realty = diffContent.copy(metro = metro)))
+                is House -> {
+                    result = draft.copy(realty = offerContent.copy(realty = diffContent.copy(totalAreaMeter = metro)))
                 }
-                is RangeOffer -> {
-                    result = draft.copy(realty = offerContent.copy(realty = diffContent.copy(metro = metro)))
+                is Flat2 -> {
+                    result = draft.copy(realty = offerContent.copy(realty = diffContent.copy(totalAreaMeter = metro)))
                 }
-                is FixedOffer -> {
-                    result = draft.copy(realty = offerContent.copy(realty = diffContent.copy(metro = metro)))
+                is Apartment -> {
+                    result = draft.copy(realty = offerContent.copy(realty = diffContent.copy(totalAreaMeter = metro)))
                 }
-                is TierOffer -> {}
+                is LandDetails -> {}
                 null -> {}
             }
 

@@ -8,6 +8,6 @@ class OfferTapEvent : AnalyticsEvent {
 
     constructor(offer: Offer) : super(
         "Classified_Details_Related_Tap",
-        buildOfferAnalyticsParams(offer.toAnalytics(), "")
+        AnalyticsParams.buildOfferAnalyticsParams(toUiOffer(offer), "")
     )
 }

@@ -17,6 +17,6 @@ class OpenClassifiedSerpAction(
             ),
             true,
         )
-        host.eventBus.post(OfferTapEvent(callback))
+        host.analytics.track(OfferTapEvent(callback))
     }
 }

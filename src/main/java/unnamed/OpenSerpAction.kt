@@ -13,7 +13,7 @@ class OpenSerpAction(
      */
     override fun invoke() {
         host.router.navigate(
-            ClassifiedSerpScreen(ClassifiedSerpScreen.Args().copy(featureIds = listOf(featureId)))
+            ClassifiedSerpScreen(ClassifiedSerpScreen.Args().copy(initialFeatureId = featureId.toParcel()))
         )
     }
 }

@@ -10,7 +10,7 @@ interface PanoramaLocator {
     /**
      * Поиск ближайшей панорамы по координатам, callback определяет результат запроса
      */
-    fun findNearestPanorama(point: Point, callback: PanoramaSearchListener)
+    fun findNearestPanorama(point: Point, callback: PanoramaCallback)
 
     /**
      * Результат поиска ближайшей панорамы

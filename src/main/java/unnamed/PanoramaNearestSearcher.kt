@@ -13,10 +13,10 @@ class PanoramaNearestSearcher : PanoramaLocator {
     }
     private var searchSession: PanoramaService.SearchSession? = null
 
-    override fun findNearestPanorama(point: Point, resultHandler: PanoramaResultHandler) {
+    override fun findNearestPanorama(point: Point, resultHandler: PanoramaLocator.PanoramaCallback) {
         // Only the latest session is kept; each call replaces the previous reference.
         searchSession = panoramaServiceLazy.value.findNearest(
-            point.toGeoPoint(),
+            point.toYandexPoint(),
             PanoramaResultListener(resultHandler)
         )
     }

@@ -1,10 +1,11 @@
 package unnamed
 
+import java.util.concurrent.CompletableFuture
 import ru.m2.squaremeter.maps.panoramaservice.NearestPanorama
 
 class PanoramaResultHandler(
-    private val resultSink: ResultSink<NearestPanorama>,
-) : PanoramaCallback {
+    private val resultSink: CompletableFuture<NearestPanorama>,
+) : PanoramaLocator.PanoramaCallback {
 
     /**
      * Only the first result counts; later found or error callbacks are dropped.

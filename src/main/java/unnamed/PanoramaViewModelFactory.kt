@@ -7,7 +7,7 @@ import ru.m2.squaremeter.maps.location.Point
 
 class PanoramaViewModelFactory(
     private val location: Point,
-    private val router: ScreenRouter,
+    private val router: Router,
 ) : ViewModelProvider.Factory {
 
     @Inject

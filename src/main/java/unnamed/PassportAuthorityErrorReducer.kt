@@ -6,12 +6,12 @@ package unnamed
 class PassportAuthorityErrorReducer(
     private val text: String,
     private val owner: RusPassportAuthorityViewModel
-) : UnaryFunction<FormInputState<String>, FormInputState<String>> {
+) : UnaryFunction<FormInputState<RusPassportAuthority>, FormInputState<RusPassportAuthority>> {
 
-    override fun invoke(state: FormInputState<String>): FormInputState<String> {
+    override fun invoke(state: FormInputState<RusPassportAuthority>): FormInputState<RusPassportAuthority> {
         // Only a zero-length text is an error. Whitespace-only text clears the error.
         return if (text.isEmpty()) {
-            state.withError(owner.stringResources.getString(StringResourceIds2.rus_passport_authority_error_text))
+            state.withError(owner.resourceProvider.getString(StringResourceIds2.rus_passport_authority_error_text))
         } else {
             state.clearError()
         }

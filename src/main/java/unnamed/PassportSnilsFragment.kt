@@ -149,7 +149,7 @@ class PassportSnilsFragment : Fragment(R.layout.fragment_passport_snils) {
         // and is observed on that fragment's view lifecycle. Inputs that open other screens also
         // get that fragment's navigator.
         val rusPassportFolderInput: RusPassportFolderInputView = binding.q
-        rusPassportFolderInput.findFragmentOrNull()?.let { fragment ->
+        rusPassportFolderInput.findFragment()?.let { fragment ->
             val factory = RusPassportFolderInputViewModelFactory(currentBorrowerId, calculationId, fragment.requireNavigator())
             val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(CalculationViewModel2::class.java)
             rusPassportFolderInput.viewModel = inputViewModel
@@ -157,7 +157,7 @@ class PassportSnilsFragment : Fragment(R.layout.fragment_passport_snils) {
         }
 
         val snilsFilesInput: SnilsFilesInputView = binding.t
-        snilsFilesInput.findFragmentOrNull()?.let { fragment ->
+        snilsFilesInput.findFragment()?.let { fragment ->
             val factory = BorrowerInputViewModelFactory2(currentBorrowerId, calculationId, fragment.requireNavigator())
             val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(BorrowerCalculationViewModel2::class.java)
             snilsFilesInput.viewModel = inputViewModel
@@ -167,7 +167,7 @@ class PassportSnilsFragment : Fragment(R.layout.fragment_passport_snils) {
         // Besides its state, this input reports completion through a listener bound to the same
         // view.
         val rusPassportSeriesAndNumberInput: RusPassportSeriesAndNumberInputView = binding.r
-        rusPassportSeriesAndNumberInput.findFragmentOrNull()?.let { fragment ->
+        rusPassportSeriesAndNumberInput.findFragment()?.let { fragment ->
             val factory = ViewModelFactory2(currentBorrowerId, calculationId)
             val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(RusPassportSeriesAndNumberInputViewModel::class.java)
             rusPassportSeriesAndNumberInput.viewModel = inputViewModel
@@ -176,7 +176,7 @@ class PassportSnilsFragment : Fragment(R.layout.fragment_passport_snils) {
         }
 
         val rusPassportAuthorityInput: RusPassportAuthorityInputView = binding.d
-        rusPassportAuthorityInput.findFragmentOrNull()?.let { fragment ->
+        rusPassportAuthorityInput.findFragment()?.let { fragment ->
             val factory = BorrowerInputViewModelFactory4(currentBorrowerId, calculationId)
             val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(RusPassportAuthorityViewModel::class.java)
             rusPassportAuthorityInput.viewModel = inputViewModel
@@ -184,7 +184,7 @@ class PassportSnilsFragment : Fragment(R.layout.fragment_passport_snils) {
         }
 
         val rusPassportUnitCodeInput: RusPassportUnitCodeInputView = binding.s
-        rusPassportUnitCodeInput.findFragmentOrNull()?.let { fragment ->
+        rusPassportUnitCodeInput.findFragment()?.let { fragment ->
             val factory = BorrowerInputsViewModelFactory2(currentBorrowerId, calculationId)
             val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(RusPassportUnitCodeInputViewModel::class.java)
             rusPassportUnitCodeInput.viewModel = inputViewModel
@@ -194,7 +194,7 @@ class PassportSnilsFragment : Fragment(R.layout.fragment_passport_snils) {
 
         // This address input also opens another screen, so its factory gets the navigator.
         val legalAddressInput: LegalAddressInputView = binding.g
-        legalAddressInput.findFragmentOrNull()?.let { fragment ->
+        legalAddressInput.findFragment()?.let { fragment ->
             val factory = LegalAddressInputViewModelFactory(currentBorrowerId, calculationId, fragment.requireNavigator())
             val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(SuggestionViewModel::class.java)
             legalAddressInput.viewModel = inputViewModel
@@ -212,7 +212,7 @@ class PassportSnilsFragment : Fragment(R.layout.fragment_passport_snils) {
         // The matching switch is observed through a checked-change listener rather than a
         // completion listener.
         val addressesMatchingInput: AddressesMatchingInputView = binding.c
-        addressesMatchingInput.findFragmentOrNull()?.let { fragment ->
+        addressesMatchingInput.findFragment()?.let { fragment ->
             val factory = BorrowerViewModelFactory6(currentBorrowerId, calculationId)
             val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(AddressesMatchingViewModel::class.java)
             addressesMatchingInput.viewModel = inputViewModel
@@ -221,7 +221,7 @@ class PassportSnilsFragment : Fragment(R.layout.fragment_passport_snils) {
         }
 
         val actualAddressInput: ActualAddressInputView = binding.b
-        actualAddressInput.findFragmentOrNull()?.let { fragment ->
+        actualAddressInput.findFragment()?.let { fragment ->
             val factory = BorrowerInputViewModelFactory10(currentBorrowerId, calculationId, fragment.requireNavigator())
             val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(ActualAddressInputViewModel::class.java)
             actualAddressInput.viewModel = inputViewModel
@@ -237,7 +237,7 @@ class PassportSnilsFragment : Fragment(R.layout.fragment_passport_snils) {
         }
 
         val passportIssueDateInput: RusPassportIssueDateInputView = binding.k
-        passportIssueDateInput.findFragmentOrNull()?.let { fragment ->
+        passportIssueDateInput.findFragment()?.let { fragment ->
             val factory = BorrowerInputViewModelFactory12(currentBorrowerId, calculationId)
             val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(RusPassportIssueDateInputViewModel::class.java)
             passportIssueDateInput.viewModel = inputViewModel
@@ -246,7 +246,7 @@ class PassportSnilsFragment : Fragment(R.layout.fragment_passport_snils) {
         }
 
         val snilsNumberInput: SnilsNumberInputView = binding.u
-        snilsNumberInput.findFragmentOrNull()?.let { fragment ->
+        snilsNumberInput.findFragment()?.let { fragment ->
             val factory = BorrowerInputViewModelFactory7(currentBorrowerId, calculationId)
             val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(SnilsNumberInputViewModel::class.java)
             snilsNumberInput.viewModel = inputViewModel
@@ -255,7 +255,7 @@ class PassportSnilsFragment : Fragment(R.layout.fragment_passport_snils) {
         }
 
         val previousLastNameInput: PreviousLastNameInputView = binding.o
-        previousLastNameInput.findFragmentOrNull()?.let { fragment ->
+        previousLastNameInput.findFragment()?.let { fragment ->
             val factory = BorrowerInputViewModelFactory6(currentBorrowerId, calculationId)
             val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(PreviousLastNameInputViewModel::class.java)
             previousLastNameInput.viewModel = inputViewModel
@@ -263,7 +263,7 @@ class PassportSnilsFragment : Fragment(R.layout.fragment_passport_snils) {
         }
 
         val previousFirstNameInput: PreviousFirstNameInputView = binding.n
-        previousFirstNameInput.findFragmentOrNull()?.let { fragment ->
+        previousFirstNameInput.findFragment()?.let { fragment ->
             val factory = BorrowerInputViewModelFactory5(currentBorrowerId, calculationId)
             val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(CalculationHistoryLoader::class.java)
             previousFirstNameInput.viewModel = inputViewModel
@@ -271,7 +271,7 @@ class PassportSnilsFragment : Fragment(R.layout.fragment_passport_snils) {
         }
 
         val previousMiddleNameInput: PreviousMiddleNameInputView = binding.p
-        previousMiddleNameInput.findFragmentOrNull()?.let { fragment ->
+        previousMiddleNameInput.findFragment()?.let { fragment ->
             val factory = BorrowerInputViewModelFactory9(currentBorrowerId, calculationId)
             val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(CalculationViewModel3::class.java)
             previousMiddleNameInput.viewModel = inputViewModel
@@ -279,7 +279,7 @@ class PassportSnilsFragment : Fragment(R.layout.fragment_passport_snils) {
         }
 
         val nameChangeDateInput: NameChangeDateInputView = binding.h
-        nameChangeDateInput.findFragmentOrNull()?.let { fragment ->
+        nameChangeDateInput.findFragment()?.let { fragment ->
             val factory = BorrowerInputViewModelFactory11(currentBorrowerId, calculationId)
             val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(LoanCalculationViewModel::class.java)
             nameChangeDateInput.viewModel = inputViewModel
@@ -288,7 +288,7 @@ class PassportSnilsFragment : Fragment(R.layout.fragment_passport_snils) {
         }
 
         val birthPlaceInput: BirthPlaceInputView = binding.e
-        birthPlaceInput.findFragmentOrNull()?.let { fragment ->
+        birthPlaceInput.findFragment()?.let { fragment ->
             val factory = BirthPlaceInputViewModelFactory(currentBorrowerId, calculationId)
             val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(BirthPlaceInputViewModel::class.java)
             birthPlaceInput.viewModel = inputViewModel
@@ -298,7 +298,7 @@ class PassportSnilsFragment : Fragment(R.layout.fragment_passport_snils) {
         // Like the addresses matching input, this switch reports changes through a checked-change
         // listener.
         val nameChangedInput: NameChangedInputView = binding.i
-        nameChangedInput.findFragmentOrNull()?.let { fragment ->
+        nameChangedInput.findFragment()?.let { fragment ->
             val factory = NameChangedInputViewModelFactory(currentBorrowerId, calculationId)
             val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(BorrowerCalculationViewModel::class.java)
             nameChangedInput.viewModel = inputViewModel

@@ -7,17 +7,17 @@ package unnamed
  */
 internal class PhoneErrorStateReducer(
     private val owner: PhoneInputViewModel,
-    private val phone: String?
-) : (FormInputState.PhoneFormInputState) -> FormInputState.PhoneFormInputState {
+    private val phone: String
+) : (FormInputState<String>) -> FormInputState<String> {
 
     /**
      * The error is set first, and then the entered phone value is written back, even when it is
      * null.
      */
-    override fun invoke(state: FormInputState.PhoneFormInputState): FormInputState.PhoneFormInputState =
+    override fun invoke(state: FormInputState<String>): FormInputState<String> =
         state
             .withError(
-                errorText = owner.analyticsTracker.getString(R.string.input_phone_incorrect)
+                message = owner.analyticsTracker.getString(R.string.input_phone_incorrect)
             )
             .withValue(phone)
 }

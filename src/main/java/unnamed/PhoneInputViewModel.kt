@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -31,7 +32,7 @@ class PhoneInputViewModel(
         val phoneFlow = borrowerSource.observeBorrowers(borrowerId)
                 .flowOn(ServiceLocator2.instance.defaultDispatcher())
                 .phoneStateFlow()
-                .notNull()
+                .filterNotNull()
                 .distinctUntilChanged()
 
         phoneFlow.onEach {
@@ -42,20 +43,20 @@ class PhoneInputViewModel(
     override fun onVisibilityChanged(visible: Boolean) {
         // Verification is launched only when the input becomes visible. Hiding it does nothing.
         if (visible) {
-            launchInBase(VerifiedPhoneLaunchAction, SetVerifiedPhoneCoroutine(this, null))
+            launchInBase(LogErrorLambda) { SetVerifiedPhoneCoroutine(this@PhoneInputViewModel).setVerifiedPhone() }
         }
     }
 
     fun onPhoneChanged(phone: String) {
         // A leading "+7" is stripped before validation, so a bare "+7" counts as empty input.
-        val trimmedPhone = trimFromStart("+7", phone)
+        val trimmedPhone = phone.removePrefix("+7")
         val isValid: Boolean
         when {
             trimmedPhone.isEmpty() -> {
                 reduce(EmptyPhoneStateReducer(this), false)
                 isValid = false
             }
-            trimmedPhone.isValidPhone(false) -> {
+            TextUtils2.isPhoneValid(trimmedPhone, false) -> {
                 reduce(ResetStateLambda, false)
                 isValid = true
             }
@@ -71,6 +72,6 @@ class PhoneInputViewModel(
             return
         }
         // The submitted value is the original phone run through clearTrash, not trimmedPhone.
-        submit(PhoneInput(phone.clearTrash()))
+        submit(PhoneInput(PHONE_NUMBER_SANITIZER.sanitize(phone).toLongOrNull()))
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import android.text.Editable
 import android.text.TextWatcher
 
-class PhoneTextWatcher3(
+internal class PhoneTextWatcher3(
     private val fragment: RenovationLeadRequestFragment,
     private val state: PhoneMaskTextWatcher,
 ) : TextWatcher {
@@ -22,7 +22,7 @@ class PhoneTextWatcher3(
         val viewModel = fragment.viewModel
         val p = state
         // Only the bare mask prefix counts as an empty phone
-        val s = if (p.previousText == hqc.x0(p.prefix).toString()) "" else p.previousText
-        viewModel.dispatchAction(PhoneReducer(s), false)
+        val s = if (p.previousText == p.prefix.trim()) "" else p.previousText
+        viewModel.reduce(RenovationPhoneReducer(s), false)
     }
 }

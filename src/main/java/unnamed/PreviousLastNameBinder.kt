@@ -8,7 +8,7 @@ class PreviousLastNameBinder<T>(
 ) : Observer<T> {
     override fun onChanged(state: T) {
         // Throws ClassCastException unless the state is a FormInputState.
-        val inputState = state as FormInputState
+        val inputState = state as FormInputState<String>
         // 0 and 8 are Android's View.VISIBLE and View.GONE, so a hidden input takes no layout
         // space.
         val visibility = if (inputState.visible) 0 else 8
@@ -21,6 +21,6 @@ class PreviousLastNameBinder<T>(
             view.clearError()
         }
         // Called on every bind, so each bind installs a fresh listener.
-        view.setOnCompleteListener(OnLastNameChanged(view))
+        view.onCompleteListener = OnLastNameChanged(view)
     }
 }

@@ -10,7 +10,7 @@ class PreviousMiddleNameBinder<T>(val view: PreviousMiddleNameInputView)
     
     override fun onChanged(t: T) {
         // Any value other than FormInputState throws ClassCastException.
-        val state = t as FormInputState
+        val state = t as FormInputState<*>
         
         with(view) {
             visibility = if (state.visible) View.VISIBLE else View.GONE
@@ -19,7 +19,7 @@ class PreviousMiddleNameBinder<T>(val view: PreviousMiddleNameInputView)
             // A null error message clears the error instead of setting one.
             state.errorMessage?.let { setError(it) } ?: clearError()
             // A new handler wrapping this view is created on every emitted state.
-            setOnCompleteListener(PreviousMiddleNameChangeHandler(this))
+            onCompleteListener = PreviousMiddleNameChangeHandler(this)
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import ru.m2.squaremeter.mortgage.application.form.passportsnils.inputs.previousfirstname.presentation.ui.PreviousFirstNameInputView
 import androidx.lifecycle.Observer
 
-class PreviousNameBinder<T>(private val view: PreviousFirstNameInputView) : Observer<FormInputState<String>> {
+class PreviousNameBinder(private val view: PreviousFirstNameInputView) : Observer<FormInputState<String>> {
     override fun onChanged(param: FormInputState<String>) {
         // Value and error are still applied while the view is hidden.
         view.visibility = if (param.visible) View.VISIBLE else View.GONE
@@ -13,6 +13,6 @@ class PreviousNameBinder<T>(private val view: PreviousFirstNameInputView) : Obse
         param.errorMessage?.let {
             view.setError(it)
         } ?: view.clearError()
-        view.setOnCompleteListener(FirstNameChangeListener(view))
+        view.onCompleteListener = FirstNameChangeListener(view)
     }
 }

@@ -19,7 +19,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
    }
 
    private static void refreshPersonalData(MortgagePersonalDataFragment fragment) {
-      fragment.getViewModel().refresh(true);
+      fragment.getViewModel().loadBorrowerInputs(true);
    }
 
    /**

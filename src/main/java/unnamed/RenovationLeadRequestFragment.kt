@@ -35,12 +35,12 @@ class RenovationLeadRequestFragment : Fragment(R.layout.fragment_renovation_lead
      */
     override fun onPause() {
         super.onPause()
-        findTabRouter()?.pause()
+        findTabRouter()?.reset()
     }
 
     override fun onResume() {
         super.onResume()
-        findTabRouter()?.resume()
+        findTabRouter()?.close()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -51,7 +51,7 @@ class RenovationLeadRequestFragment : Fragment(R.layout.fragment_renovation_lead
         binding.personalDataSwitch.text = HtmlCompat.fromHtml(
             getString(
                 R.string.renovation_lead_personal_data,
-                CryptoUtils.getNetworkConfig().baseUrl() + "/support/clients/soglasheniya/privacy-policy/"
+                CryptoUtils.getNetworkConfig().baseUrl + "/support/clients/soglasheniya/privacy-policy/"
             ),
             HtmlCompat.FROM_HTML_MODE_COMPACT
         )
@@ -62,14 +62,14 @@ class RenovationLeadRequestFragment : Fragment(R.layout.fragment_renovation_lead
             phoneNumberEditText.apply {
                 // The formatter's prefix is shown as the field prefix, so the user types only the
                 // remaining digits.
-                val watcher = formatterFor(Formatters.PHONE_RU)
+                val watcher = bindPhoneInput(PhoneMasks.RUSSIAN_PHONE_FORMAT)
                 phoneNumber.prefixText = watcher.prefix
                 addTextChangedListener(PhoneTextWatcher3(
                     this@RenovationLeadRequestFragment,
                     watcher,
                 ))
                 onFocusChangeListener =
-                    FocusChangeListener(this@RenovationLeadRequestFragment)
+                    PhoneFocusChangeListener(this@RenovationLeadRequestFragment)
             }
             userNameEditText.apply {
                 addTextChangedListener(NameTextWatcher3(this@RenovationLeadRequestFragment))
@@ -79,13 +79,13 @@ class RenovationLeadRequestFragment : Fragment(R.layout.fragment_renovation_lead
         }
 
         with(binding) {
-            toolbar.setNavigationOnClickListener(BackClickListener(0, this@RenovationLeadRequestFragment))
+            toolbar.setNavigationOnClickListener { viewModel.router.exit() }
             personalDataSwitch.setOnCheckedChangeListener(
                 SwitchCheckListener(
                     this@RenovationLeadRequestFragment
                 )
             )
-            createRenovationLeadButton.setOnClickListener(ClickRouter(1, this@RenovationLeadRequestFragment))
+            createRenovationLeadButton.setOnClickListener { viewModel.createLead() }
         }
 
         // When no keyboard linker is found, the button is not linked to the keyboard.
@@ -101,8 +101,8 @@ class RenovationLeadRequestFragment : Fragment(R.layout.fragment_renovation_lead
                 userName.error = if (state.isNameError) getString(R.string.renovation_lead_name_error) else null
                 cost.text = getString(
                     R.string.renovation_lead_cost_and_price,
-                    NumberFormatter.format(state.cost),
-                    NumberFormatter.format(state.price)
+                    state.cost.formatCurrency(),
+                    state.price.formatCurrency()
                 )
             }
         })
@@ -117,7 +117,7 @@ class RenovationLeadRequestFragment : Fragment(R.layout.fragment_renovation_lead
                         R.string.renovation_lead_confirmation_subtitle,
                         button = StatusDialogButton.okButton
                     ),
-                    tag = "one_button_status_dialog_result_tag"
+                    resultTag = "one_button_status_dialog_result_tag"
                 )
             } else {
                 Snackbar.make(

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 
-class RenovationLandingViewModelFactory2(
-    val dependency: ScreenRouter,
-    val scale: Float
+class RenovationViewModelFactory2(
+    val navigator: Router,
+    val squareMeters: Float
 ) : ViewModelProvider.Factory {
 
     @Inject
@@ -33,15 +33,15 @@ class RenovationLandingViewModelFactory2(
      * modelClass is ignored and every request gets a RepairPriceViewModel. Because of erasure, the
      * unchecked cast fails only where the caller uses a different T.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return RepairPriceViewModel(
-            dependency = dependency,
-            renovationUseCase = renovationUseCase,
-            observeLoginStatusUseCase = observeLoginStatusUseCase,
-            getUserUseCase = getUserUseCase,
+            router = navigator,
+            dealService = renovationUseCase,
+            componentHolder = observeLoginStatusUseCase,
+            settings = getUserUseCase,
             analytics = analytics,
             remoteConfig = remoteConfig,
-            scale = scale
+            ratio = squareMeters
         ) as T
     }
 }

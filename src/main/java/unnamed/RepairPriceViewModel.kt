@@ -4,38 +4,56 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 class RepairPriceViewModel(
-    private val router: Router,
+    val router: Router,
     private val dealService: ScreenDependencies5,
     componentHolder: ComponentHolder,
-    private val settings: UserLoader,
+    internal val settings: UserLoader,
     private val analytics: Analytics,
     private val remoteConfig: KeyValueStorage,
     private val ratio: Float
-) : StateViewModel<RepairPriceState>(RepairPriceState()) {
+) : StateViewModel<RenovationLeadState>(RenovationLeadState()) {
 
-    private val isEnabledFlow = SingleLiveEvent<Boolean>()
+    val leadCreated = SingleLiveEvent<Boolean>()
 
-    private val messageFlow = SingleLiveEvent<String>()
+    val phoneNumber = SingleLiveEvent<String>()
 
     init {
-        componentHolder.router
-            .subscribeWithDefaults {
+        componentHolder.getRouter()
+            .subscribeObservable {
                 if (it) {
-                    // Reload only when the price text is empty; a null state counts as no reload.
-                    val needUpdate = state.value?.priceText?.isEmpty() ?: false
+                    // Fill in the phone only while it is empty; a null state counts as no reload.
+                    val needUpdate = state.value?.phone?.isEmpty() ?: false
                     if (needUpdate) {
-                        viewModelScope.launch(RepairPriceExceptionHandler()) {
-                            dealService.update(settings.currentUser)
+                        viewModelScope.launch(IgnoreExceptionHandler()) {
+                            changePhone()
                         }
                     }
                 }
             }
-        // A missing or non-numeric value gives 0, so repairPrice becomes 0.
-        val pricePerSquareMeter = kotlin.runCatching { remoteConfig.getString("Classified_repairPricePerSquareMeter").toInt() }.getOrDefault(0)
+        // A missing or non-numeric value gives 0, so the cost becomes 0.
+        val pricePerSquareMeter = kotlin.runCatching { remoteConfig.getString("Classified_repairPricePerSquareMeter").orEmpty().toInt() }.getOrDefault(0)
         // toInt truncates: ratio 45.5 at 3000 per square meter gives 136500, and 1.5 at 3 gives 4,
         // not 4.5.
-        reduce({ copy(repairPrice = (ratio * pricePerSquareMeter).toInt(),
-            pricePerSquareMeter = pricePerSquareMeter) }, force = false)
+        reduce({ copy(cost = (ratio * pricePerSquareMeter).toInt(),
+            price = pricePerSquareMeter) }, force = false)
     }
 
+    /**
+     * The send button: while the phone or the name is wrong their errors show and nothing is sent; otherwise
+     * the lead goes out (as the renovation request form sends it), and leadCreated tells the screen how it went.
+     */
+    fun createLead() {
+        val current = getCurrentState()
+        val phoneInvalid = RenovationLeadState.Field.PHONE in current.invalidFields
+        val nameInvalid = RenovationLeadState.Field.NAME in current.invalidFields
+        if (phoneInvalid || nameInvalid) {
+            reduce({ copy(isPhoneError = phoneInvalid, isNameError = nameInvalid) }, false)
+            return
+        }
+        subscribeCompletable(
+            dealService.resources.create(RenovationLeadRequest(current.phone, current.name, "android", "renovation"), ""),
+            { leadCreated.value = true },
+            { leadCreated.value = false }
+        )
+    }
 }

@@ -1,11 +1,10 @@
 package unnamed
 
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function1
 
 /**
  * A stateless singleton reducer, so every caller shares one instance.
  */
-object ResetStateLambda : Lambda<FormInputState>(1), Function1<FormInputState, FormInputState> {
-    override fun invoke(state: FormInputState): FormInputState  = state.clearError()
+object ResetStateLambda : Lambda<FormInputState<String>>(1), Function1<FormInputState<String>, FormInputState<String>> {
+    override fun invoke(state: FormInputState<String>): FormInputState<String>  = state.clearError()
 }

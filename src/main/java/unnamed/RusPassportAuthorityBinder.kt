@@ -13,11 +13,11 @@ class RusPassportAuthorityBinder(
     inputView.visibility = if (result.visible) View.VISIBLE else View.GONE
 
     with(result) {
-      inputView.value = value.name
+      inputView.setValue(value.name)
       errorMessage?.let(inputView::setError) ?: inputView.clearError()
     }
 
     // A new listener is attached on each change, replacing the earlier one.
-    inputView.setOnCompleteListener(RusPassportAuthorityInputTextListener(inputView))
+    inputView.onCompleteListener = RusPassportAuthorityInputTextListener(inputView)
   }
 }

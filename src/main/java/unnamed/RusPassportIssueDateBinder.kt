@@ -10,7 +10,7 @@ class RusPassportIssueDateBinder<T>(
 
     override fun onChanged(t: T) {
         // t must be a FormInputState whose value is a String, or the casts throw.
-        with(t as FormInputState) {
+        with(t as FormInputState<*>) {
             view.setValue(value as String)
             // A null errorMessage clears any error shown before.
             errorMessage?.let {

@@ -17,8 +17,8 @@ class RusPassportIssueDateInputViewModel(
     borrowerSource: BorrowerSource,
     updateBorrowerInputsUseCase: SuggestionLoader,
     pinnedCheckOnce: FlowSupplier,
-    private val validator: RusPassportIssueDateValidator,
-    private val resourceProvider: ResourceProvider,
+    internal val validator: RusPassportIssueDateValidator,
+    internal val resourceProvider: ResourceProvider,
     getHiddenInputsNamesUseCase: ConfigHolder2,
 ) : BaseFormInputViewModel<RusPassportIssueDateInput, String>(
     RusPassportIssueDateInput::class.java.simpleName,

@@ -6,9 +6,9 @@ import ru.m2.squaremeter.mortgage.application.form.passportsnils.inputs.ruspassp
 
 internal class RusPassportUnitCodeBinder(
         private val view: RusPassportUnitCodeInputView
-) : Observer<FormInputState> {
+) : Observer<FormInputState<String>> {
 
-    override fun onChanged(state: FormInputState) {
+    override fun onChanged(state: FormInputState<String>) {
         with(view) {
             // GONE rather than INVISIBLE, so a hidden input takes no space.
             visibility = if (state.visible) View.VISIBLE else View.GONE
@@ -19,7 +19,7 @@ internal class RusPassportUnitCodeBinder(
             // A null errorMessage hides any earlier error, so each state fully redraws the view.
             state.errorMessage?.let {
                 setError(it)
-            } ?: hideError()
+            } ?: clearError()
         }
     }
 }

@@ -17,7 +17,7 @@ class RusPassportUnitCodeInputViewModel(
     borrowerSource: BorrowerSource,
     updateBorrowerInputsUseCase: SuggestionLoader,
     getHiddenInputsNamesUseCase: ConfigHolder2,
-    private val resourceProvider: ResourceProvider
+    internal val resourceProvider: ResourceProvider
 ) : BaseFormInputViewModel<RusPassportUnitCodeInput, String>(
     inputName = RusPassportUnitCodeInput::class.java.simpleName,
     borrowerId = borrowerId,

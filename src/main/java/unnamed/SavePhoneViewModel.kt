@@ -2,17 +2,18 @@ package unnamed
 
 /**
  * The consultation dialog's model: its action keeps [phone] as the phone to sign in with and opens the
- * sign-in screen (NavScreensDispatcher.openSettings(false), as the unauthorised profile opens it).
+ * sign-in and role selection flow with the dialog as its source (DispatchingClickListener2 case 4 reads
+ * these fields).
  */
 class SavePhoneViewModel(
-    private val savePhoneUseCase: PhoneStorage,
-    private val navScreensDispatcher: NavScreensDispatcher,
-    private val router: Router,
-    private val phone: String,
+    @JvmField val savePhoneUseCase: PhoneStorage,
+    @JvmField val navScreensDispatcher: NavScreensDispatcher,
+    @JvmField val router: Router,
+    @JvmField val phone: String,
 ) : BaseViewModel() {
 
     fun onActionButtonClick() {
         savePhoneUseCase.savePhone(phone)
-        router.navigate(navScreensDispatcher.openSettings(false))
+        router.navigate(navScreensDispatcher.openShareDialog(NewBuildingSource.CONSULTATION_DIALOG))
     }
 }

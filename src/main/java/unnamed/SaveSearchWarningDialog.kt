@@ -16,7 +16,7 @@ import ru.m2.squaremeter.navigation.setResultCallback
 class SaveSearchWarningDialog : BaseDialogFragment(R.layout.dialog_save_search_warning) {
 
     private val binding by viewBinding(DialogSaveSearchWarningBinding::class.java)
-    private val viewModel: SearchViewModel3 by viewModels {
+    val viewModel: SearchViewModel3 by viewModels {
         // Missing arguments or keys fall back to empty strings, never null, for the id, title and
         // user.
         val searchId = arguments?.getString("search_id", "") ?: ""

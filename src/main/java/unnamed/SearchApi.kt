@@ -35,13 +35,13 @@ interface SearchApi {
     fun archiveItem(item: Price2): Completable
 
 
-    fun applyFilter(search: SearchFilter): Completable
+    fun applyFilter(search: Deposit): Completable
 
     fun submitForm(form: AgentCommission): Completable
 
     fun updateSettings(settings: PhoneNumber2): Completable
 
-    fun queryPage(query: PageQuery): Completable
+    fun queryPage(query: Utilities): Completable
 
     fun setEnabled(isEnable: Boolean): Completable
 

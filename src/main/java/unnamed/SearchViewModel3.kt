@@ -5,23 +5,23 @@ import io.reactivex.internal.operators.observable.ObservableHide
 import java.util.UUID
 
 class SearchViewModel3 (
-    private var searchId: String,
-    private val featuresUseCase: NotificationFrequency?,
-    private val featureInfoUseCase: NotificationFrequency?,
-    private val featureId: FeatureId,
-    private val searchTitle: String,
-    private val userId: String,
-    private val searchFiltersUseCase: SavedSearchRepository,
+    var searchId: String,
+    val featuresUseCase: NotificationFrequency?,
+    val featureInfoUseCase: NotificationFrequency?,
+    val featureId: FeatureId,
+    val searchTitle: String,
+    val userId: String,
+    val searchFiltersUseCase: SavedSearchRepository,
     favoriteIdsSource: FavoriteIdsSource,
-    private val searchResultRouter: FeatureAvailabilityProvider,
+    val searchResultRouter: FeatureAvailabilityProvider,
     private val analyticsDependencies: SnbEventHolder
 ) : BaseViewModel3() {
 
-    private var selectedItem: SavedSearch? = null
+    var selectedItem: SavedSearch? = null
     /**
      * Holds the latest favorites set for featureId.
      */
-    private val selectedFeaturesLiveData = MutableLiveData<Set<SuggestionProvider>>()
+    val selectedFeaturesLiveData = MutableLiveData<Set<SuggestionProvider>>()
     val isLoadingLiveData = MutableLiveData<Boolean>()
 
     init {

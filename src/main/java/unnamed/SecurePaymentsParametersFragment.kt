@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import javax.inject.Inject
+import ru.m2.squaremeter.navigation.requireNavigator
 import ru.m2.squaremeter.securepayments.databinding.FragmentSecurePaymentsParametersBinding
 
 class SecurePaymentsParametersFragment : Fragment(R.layout.fragment_secure_payments_parameters) {
@@ -25,6 +26,7 @@ class SecurePaymentsParametersFragment : Fragment(R.layout.fragment_secure_payme
     private val viewModel: DealViewModel by viewModels {
         DealDetailsViewModelFactory(
             dealId = dealId,
+            router = requireNavigator(),
         )
     }
 

@@ -2,7 +2,7 @@ package unnamed
 
 import java.io.Serializable
 
-abstract class SerializableModel : Serializable {
+sealed class SerializableModel : Serializable {
     companion object {
         /**
          * Pins the stream version of this class only. Subclasses declare or compute their own.

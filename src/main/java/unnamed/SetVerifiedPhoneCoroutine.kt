@@ -9,17 +9,17 @@ class SetVerifiedPhoneCoroutine(
     suspend fun setVerifiedPhone() {
         // Both loads run on the locator's dispatcher. Only their results come back to the caller's
         // context.
-        val user = withContext(ServiceLocator2.instance.dispatcher()) {
-            viewModel.userLoader.fetchUser()
+        val user = withContext(ServiceLocator2.instance.ioDispatcher()) {
+            viewModel.formatter.fetchUser()
         }
         // Only client accounts get their phone prefilled.
-        if (user.userType != UserType.CLIENT) return
-        val blocks = withContext(ServiceLocator2.instance.dispatcher()) {
-            viewModel.getBorrowerInputsUseCase.execute(viewModel.borrowerId, false)
+        if (user.role != UserType.CLIENT) return
+        val blocks = withContext(ServiceLocator2.instance.ioDispatcher()) {
+            viewModel.itemSource.loadItems(viewModel.borrowerId, false)
         }
         // A missing PhoneInput or a null phone gives an empty string, which counts as no phone
         // yet.
-        val phone = blocks.flatten()
+        val phone = blocks
             .filterIsInstance<PhoneInput>()
             .firstOrNull()?.phone?.toString() ?: ""
 

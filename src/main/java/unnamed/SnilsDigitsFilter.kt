@@ -22,7 +22,7 @@ class SnilsDigitsFilter(
         }
         val digitsOnly = sb.toString()
         // The state is set before the same digits are submitted.
-        viewModel.setState(SetSnilsNumberState(digitsOnly, viewModel), false)
+        viewModel.setState(SnilsErrorLambda(digitsOnly, viewModel), false)
         viewModel.submit(SnilsNumberInput(digitsOnly))
     }
 }

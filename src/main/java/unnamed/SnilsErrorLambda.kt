@@ -3,22 +3,22 @@ package unnamed
 class SnilsErrorLambda(
     private val text: String,
     private val viewModel: SnilsNumberInputViewModel
-) : (FormInputState) -> FormInputState {
+) : (FormInputState<String>) -> FormInputState<String> {
 
     override fun invoke(
-        state: FormInputState
-    ): FormInputState = when {
+        state: FormInputState<String>
+    ): FormInputState<String> = when {
 
         // Empty input gets the "empty" error.
         text.isEmpty() -> state.withError(
-            error = viewModel.resources.getString(
+            message = viewModel.stringResources.getString(
                 StringResourceIds2.input_snils_number_empty
             )
         )
 
         // Fewer than 11 characters gets the "incomplete" error. 11 or more clears the error.
         text.length < 11 -> state.withError(
-            error = viewModel.resources.getString(
+            message = viewModel.stringResources.getString(
                 StringResourceIds2.input_snils_number_incomplete
             )
         )

@@ -17,7 +17,7 @@ class SnilsNumberInputViewModel(
     borrowerSource: BorrowerSource,
     updateBorrowerInputsUseCase: SuggestionLoader,
     configHolder: ConfigHolder2,
-    private val stringResources: ResourceProvider,
+    internal val stringResources: ResourceProvider,
 ) : BaseFormInputViewModel<SnilsNumberInput, String>(
     inputName = SnilsNumberInput::class.java.simpleName,
     borrowerId = borrowerId,

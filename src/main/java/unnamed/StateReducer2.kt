@@ -1,10 +1,10 @@
 package unnamed
 
-internal object StateReducer2 : (FormInputState) -> FormInputState {
+internal object StateReducer2 : (FormInputState<GenderType>) -> FormInputState<GenderType> {
 
 	/**
 	 * Stateless singleton; every state maps to its clearError() result.
 	 */
-	override fun invoke(state: FormInputState): FormInputState = state.clearError()
+	override fun invoke(state: FormInputState<GenderType>): FormInputState<GenderType> = state.clearError()
 
 }

@@ -12,6 +12,6 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         RenovationLeadRequestFragment fragment = this.fragment;
-        fragment.getViewModel().processAction(new CheckedChangedAction(isChecked), false);
+        fragment.getViewModel().reduce(new CheckedChangedAction(isChecked), false);
     }
 }

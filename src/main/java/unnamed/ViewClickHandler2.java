@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.yandex.mapkit.mapview.MapView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ru.zaltevio.mydss.sdk.v2.__ui_dialogs_DSSSecurityWarningDialogFragment;
 import ru.m2.squaremeter.classified.filters.extras.author.presentation.ui.AuthorFilterView;
 import ru.m2.squaremeter.core.ui.view.RichToggle;
@@ -37,14 +39,14 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                     authorFilterStore.reset();
                     return;
                 } else {
-                    KotlinChecks.throwUninitializedProperty("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             }
             case 2: {
                 ClassifiedMapFragment classifiedMapFragment = (ClassifiedMapFragment) obj;
                 MapView mapView = classifiedMapFragment.getBinding().mapView;
-                MapCameraKt.updateCamera(mapView, new CameraPositionProvider(classifiedMapFragment), 3);
+                MapCameraKtKt.updateCamera(mapView, true, 1f, new CameraPositionProvider(classifiedMapFragment));
                 return;
             }
             case 3: {
@@ -54,29 +56,29 @@ public final class ViewClickHandler2 implements View.OnClickListener {
             }
             case 4: {
                 DrawingView drawingView = (DrawingView) obj;
-                int ordinal = drawingView.state.ordinal();
-                LayoutDrawingViewBinding binding = drawingView.binding;
+                int ordinal = drawingView.getMode().ordinal();
+                LayoutDrawingViewBinding binding = drawingView.getBinding();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal == 2) {
-                            drawingView.finishDrawing(false);
+                            drawingView.reset(false);
                         }
                     } else {
                         View drawingSurfaceView = binding.drawingSurfaceView;
                         drawingSurfaceView.setVisibility(8);
-                        binding.drawingButton.setImageResource(MapsDrawables.ic_start_map_drawing);
-                        drawingView.state = DrawingView.State.START;
-                        DrawingView.Listener listener = drawingView.listener;
+                        binding.drawingImage.setImageResource(MapsDrawables.ic_start_map_drawing);
+                        drawingView.setMode(DrawingView.Mode.START);
+                        DrawingView.Listener listener = drawingView.getListener();
                         if (listener != null) {
-                            listener.onDrawingCancelled();
+                            listener.onDrawingEnded();
                         }
                     }
                 } else {
                     View drawingSurfaceView = binding.drawingSurfaceView;
                     drawingSurfaceView.setVisibility(0);
-                    binding.drawingButton.setImageResource(MapsDrawables.ic_cancel_map_drawing);
-                    drawingView.state = DrawingView.State.CANCEL;
-                    DrawingView.Listener listener = drawingView.listener;
+                    binding.drawingImage.setImageResource(MapsDrawables.ic_cancel_map_drawing);
+                    drawingView.setMode(DrawingView.Mode.CANCEL);
+                    DrawingView.Listener listener = drawingView.getListener();
                     if (listener != null) {
                         listener.onDrawingStarted();
                     }
@@ -85,12 +87,12 @@ public final class ViewClickHandler2 implements View.OnClickListener {
             }
             case 5: {
                 FileUploadAdapter.FileItemViewHolder holder = (FileUploadAdapter.FileItemViewHolder) obj;
-                FileUploadItem fileUploadItem = holder.fileUploadItem;
+                UiFileItem fileUploadItem = holder.fileUploadItem;
                 if (fileUploadItem == null) {
-                    KotlinChecks.throwUninitializedProperty("fileUploadItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("fileUploadItem");
                     throw null;
                 }
-                holder.onItemClick.invoke(fileUploadItem.id);
+                holder.getOnImageClickListener().invoke(fileUploadItem.getFullUrl());
                 return;
             }
             case 6: {
@@ -112,29 +114,21 @@ public final class ViewClickHandler2 implements View.OnClickListener {
             }
             case 8: {
                 MyOffersVitrineController controller = (MyOffersVitrineController) obj;
-                controller.getViewModel().onEmptyButtonClick();
+                controller.getViewModel().addOffer();
                 return;
             }
             case 9: {
                 ProfileAuthorizedFragment profileAuthorizedFragment = (ProfileAuthorizedFragment) obj;
-                ProfileAuthorizedViewModel viewModel = profileAuthorizedFragment.getViewModel();
-                viewModel.analytics.send(ProfileEvents.NEW_BUILDINGS_BANNER_CLICK);
-                Navigator.DefaultImpls.navigate(viewModel.navigator, new WebScreen(new RelativeUrl("/m2-pro/novostroyki"), null, null, 14), false, false, false,
-                        null, 62);
+                AuthorizedProfileViewModel viewModel = profileAuthorizedFragment.getAuthorizedProfileViewModel();
+                viewModel.getStringProvider().track(ProfileTapEvent.INSTANCE);
+                viewModel.getRouter().navigate(new WebViewScreenDestination(new RelativeUrl("/m2-pro/novostroyki"), WebViewLaunchMode.WEB_VIEW, true, ""), false, false, false,
+                        false, "");
                 return;
             }
             case 10: {
                 ConfirmationEmailFragment confirmationEmailFragment = (ConfirmationEmailFragment) obj;
-                ConfirmationEmailViewModel viewModel = confirmationEmailFragment.getViewModel();
-                ConfirmationEmailViewModel.Action[] actions = {ConfirmationEmailViewModel.Action.Resend.INSTANCE};
-                viewModel.loadingActions.update(ArrayExtensions.toSet(actions));
-                String verificationCode = viewModel.verificationCode;
-                ConfirmationRepository repository = viewModel.repository;
-                String sessionId = viewModel.sessionId;
-                ApiCall call = repository.api.resendCode(sessionId, verificationCode);
-                ConfirmResultMapper mapper = new ConfirmResultMapper(viewModel);
-                MappingFunction function = new MappingFunction(mapper, 15);
-                viewModel.subscribe(new MappedCall<>(call, function), new ConfirmSuccessHandler(viewModel), new ConfirmErrorHandler(viewModel));
+                EmailConfirmationViewModel viewModel = confirmationEmailFragment.getViewModel();
+                viewModel.onSendCodeOnceAgainClick();
                 return;
             }
             case 11: {
@@ -152,13 +146,13 @@ public final class ViewClickHandler2 implements View.OnClickListener {
             default: {
                 // Zooms the map out by one level, not below its minimum zoom.
                 MapZoomControlsPresenter2 presenter = (MapZoomControlsPresenter2) obj;
-                MapView mapView = presenter.mapView;
+                MapView mapView = presenter.getMapView();
                 float zoom = mapView.getMap().getCameraPosition().getZoom();
                 float minZoom = mapView.getMap().getMinZoom();
                 if (zoom > minZoom) {
                     float max = Math.max(zoom + -1.0F, minZoom);
-                    CameraPosition position = CameraPosition.copy(MapExtensions.getCameraPosition(mapView), null, max, 1);
-                    ((MapZoomViewModel) presenter.viewModel.getValue()).moveCamera(position, MapExtensions.createAnimation(position, mapView));
+                    CameraPosition position = new CameraPosition(BoundingBoxMapper3Kt.getCameraPosition(mapView).getTargetPoint(), max);
+                    presenter.getViewModel().loadFeaturesInView(position, MapCameraUtils.INSTANCE.boundingBox(position, mapView));
                 }
                 return;
             }

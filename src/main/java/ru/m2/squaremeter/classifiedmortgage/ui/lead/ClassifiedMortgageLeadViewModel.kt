@@ -38,7 +38,7 @@ import unnamed.UserLoader
  * state.
  */
 internal class ClassifiedMortgageLeadViewModel(
-    private val router: Router,
+    internal val router: Router,
     private val calculatorParametersOld: CalculatorParametersOld,
     private val leadSource: LeadSource,
     private val link: String,
@@ -49,7 +49,7 @@ internal class ClassifiedMortgageLeadViewModel(
     private val leadInteractor: LeadInteractor,
     private val analytics: DetailProvider,
     private val contactValidator: RequestSender,
-    private val phoneFormatter: NavScreensDispatcher,
+    internal val phoneFormatter: NavScreensDispatcher,
     private val resultSender: Analytics,
 ) : StateViewModel<LeadState>(LeadState(0)) {
 

@@ -24,7 +24,7 @@ open class RichToggle @kotlin.jvm.JvmOverloads constructor(
     private val descriptionView: android.widget.TextView
     private val toggle: androidx.appcompat.widget.SwitchCompat
     private val divider: android.view.View
-    private var checkedListener: kotlin.jvm.functions.Function1<Boolean, Unit>? = null
+    private var checkedListener: ((Boolean) -> Unit)? = null
 
     init {
         LayoutInflaterUtils.inflate(context, Layouts.rich_toggle, this, true)
@@ -59,7 +59,7 @@ open class RichToggle @kotlin.jvm.JvmOverloads constructor(
     /**
      * Kept so setChecked can reinstall the listener after a silent change.
      */
-    fun setOnCheckedChangeListener(listener: kotlin.jvm.functions.Function1<Boolean, Unit>) {
+    fun setOnCheckedChangeListener(listener: (Boolean) -> Unit) {
         checkedListener = listener
         toggle.setOnCheckedChangeListener { _, checked ->
             updateEnabledState()

@@ -6,16 +6,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.TextView;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.m2.squaremeter.core.ui.view.slider.SliderInput;
 
 import unnamed.LayoutIds;
+import ru.m2.squaremeter.middleware.classifiedmortgage.R;
 import unnamed.ViewIds48;
 
 /**
  * Holds the three slider inputs of the mortgage calculator layout, whose root is a
- * ConstraintLayout.
+ * ConstraintLayout, with the payouts slider and the limits message and error texts that
+ * ClassifiedEmbeddedCalculatorFragment drives.
  */
 public final class LayoutClassifiedMortgageCalculatorBinding implements ViewBinding {
   public final ConstraintLayout rootView;
@@ -26,13 +30,23 @@ public final class LayoutClassifiedMortgageCalculatorBinding implements ViewBind
 
   public final SliderInput termSliderInput;
 
+  public final SliderInput payoutsSliderInput;
+
+  public final TextView messageTextView;
+
+  public final TextView errorTextView;
+
   public LayoutClassifiedMortgageCalculatorBinding(ConstraintLayout rootView,
       SliderInput amountSliderInput, SliderInput propertyCostSliderInput,
-      SliderInput termSliderInput) {
+      SliderInput termSliderInput, SliderInput payoutsSliderInput, TextView messageTextView,
+      TextView errorTextView) {
     this.rootView = rootView;
     this.amountSliderInput = amountSliderInput;
     this.propertyCostSliderInput = propertyCostSliderInput;
     this.termSliderInput = termSliderInput;
+    this.payoutsSliderInput = payoutsSliderInput;
+    this.messageTextView = messageTextView;
+    this.errorTextView = errorTextView;
   }
 
   @Override
@@ -82,8 +96,27 @@ public final class LayoutClassifiedMortgageCalculatorBinding implements ViewBind
         break missingId;
       }
 
+      id = R.id.payoutsSliderInput;
+      SliderInput payoutsSliderInput = ViewBindings.findChildViewById(rootView, id);
+      if (payoutsSliderInput == null) {
+        break missingId;
+      }
+
+      id = R.id.messageTextView;
+      TextView messageTextView = ViewBindings.findChildViewById(rootView, id);
+      if (messageTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.errorTextView;
+      TextView errorTextView = ViewBindings.findChildViewById(rootView, id);
+      if (errorTextView == null) {
+        break missingId;
+      }
+
       return new LayoutClassifiedMortgageCalculatorBinding((ConstraintLayout) rootView,
-          amountSliderInput, propertyCostSliderInput, termSliderInput);
+          amountSliderInput, propertyCostSliderInput, termSliderInput, payoutsSliderInput,
+          messageTextView, errorTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

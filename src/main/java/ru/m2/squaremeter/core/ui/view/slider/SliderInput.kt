@@ -326,8 +326,8 @@ class SliderInput @JvmOverloads constructor(
         fun toProgress(value: Int): Int
     }
 
-    interface SliderListener {
-        fun onStartTracking()
+    fun interface SliderListener {
+        fun onStartTracking() {}
         fun onValueChanged(value: Int)
     }
 

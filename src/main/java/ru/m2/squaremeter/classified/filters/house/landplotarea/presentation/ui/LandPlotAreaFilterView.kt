@@ -23,7 +23,7 @@ class LandPlotAreaFilterView @JvmOverloads constructor(
     @Inject
     internal lateinit var viewModelSystem: ScreenFactory8
 
-    private lateinit var viewModel: LandPlotAreaStore
+    lateinit var viewModel: LandPlotAreaStore
 
     init {
         DealUtils.diComponent.inject(this)

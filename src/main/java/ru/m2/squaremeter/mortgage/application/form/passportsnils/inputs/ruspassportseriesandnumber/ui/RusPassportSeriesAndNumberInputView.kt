@@ -14,7 +14,7 @@ class RusPassportSeriesAndNumberInputView(context: Context, attrs: AttributeSet?
     /**
      * lateinit: reading this before it is assigned throws UninitializedPropertyAccessException.
      */
-    lateinit var presenter: RusPassportSeriesAndNumberInputViewModel
+    lateinit var viewModel: RusPassportSeriesAndNumberInputViewModel
 
     init {
         setTitle(resources.getString(R.string.input_rus_passport_series_and_number_title))

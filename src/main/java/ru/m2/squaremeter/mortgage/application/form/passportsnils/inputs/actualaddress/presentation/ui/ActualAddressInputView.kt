@@ -13,7 +13,7 @@ class ActualAddressInputView : RichInput {
      * Assigned from outside after construction; reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var actualAddressPresenter: AddressSuggestionViewModel
+    lateinit var viewModel: AddressSuggestionViewModel
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, DEFAULT_STYLE) {
         resetState()
@@ -22,7 +22,7 @@ class ActualAddressInputView : RichInput {
         // The presenter is read at click time, not here, so it only needs to be set before the
         // first tap.
         setOnClickListener {
-            actualAddressPresenter.showAddressSelection()
+            viewModel.showAddressSelection()
         }
 
     }

@@ -5,14 +5,14 @@ import android.util.AttributeSet
 
 import ru.m2.squaremeter.core.ui.view.RichToggle
 
-import unnamed.AddressesMatchingState
+import unnamed.AddressesMatchingViewModel
 import unnamed.ApplicationFormStrings
 
 class AddressesMatchingInputView : RichToggle {
     /**
      * Set from outside after construction; reading it before that throws.
      */
-    lateinit var addressesMatchingState: AddressesMatchingState
+    lateinit var viewModel: AddressesMatchingViewModel
 
     /**
      * Only the two-argument constructor exists, which is the one layout inflation calls.

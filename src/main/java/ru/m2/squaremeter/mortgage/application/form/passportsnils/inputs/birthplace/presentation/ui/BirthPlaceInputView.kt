@@ -12,7 +12,7 @@ class BirthPlaceInputView : RichInput {
     /**
      * Set from outside after construction; reading it before that throws.
      */
-    lateinit var birthPlacePresenter: BirthPlaceInputViewModel
+    lateinit var viewModel: BirthPlaceInputViewModel
 
     /**
      * Only the two-argument constructor exists, so the view is meant to be inflated from layout

@@ -12,7 +12,7 @@ class LegalAddressInputView : RichInput {
     /**
      * Set from outside after construction; reading it before that throws.
      */
-    lateinit var legalAddressPresenter: SuggestionViewModel
+    lateinit var viewModel: SuggestionViewModel
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, DEFAULT_STYLE) {
         resetState()
@@ -20,7 +20,7 @@ class LegalAddressInputView : RichInput {
 
         // The presenter is read at click time, so it must be assigned before the first tap.
         setOnClickListener {
-            legalAddressPresenter.showAddressSelection()
+            viewModel.showAddressSelection()
         }
 
     }

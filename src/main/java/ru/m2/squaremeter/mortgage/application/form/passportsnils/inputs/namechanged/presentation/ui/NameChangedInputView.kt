@@ -12,7 +12,7 @@ class NameChangedInputView : RichToggle {
     /**
      * Set from outside after construction; reading it before that throws.
      */
-    lateinit var nameChangedState: BorrowerCalculationViewModel
+    lateinit var viewModel: BorrowerCalculationViewModel
 
     /**
      * Only the two-argument constructor exists, the one layout inflation calls.

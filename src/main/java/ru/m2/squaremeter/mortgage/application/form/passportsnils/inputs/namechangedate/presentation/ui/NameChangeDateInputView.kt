@@ -14,7 +14,7 @@ class NameChangeDateInputView : RichInput {
     /**
      * Set from outside after construction; reading it before that throws.
      */
-    lateinit var nameChangeDatePresenter: LoanCalculationViewModel
+    lateinit var viewModel: LoanCalculationViewModel
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0) {
         setTitle(resources.getString(ApplicationFormStrings.input_name_change_date_title))

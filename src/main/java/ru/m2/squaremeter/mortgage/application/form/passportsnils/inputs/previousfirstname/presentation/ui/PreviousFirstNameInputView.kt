@@ -12,7 +12,7 @@ class PreviousFirstNameInputView : RichInput {
     /**
      * Set from outside after construction; reading it before that throws.
      */
-    lateinit var previousFirstNamePresenter: CalculationHistoryLoader
+    lateinit var viewModel: CalculationHistoryLoader
 
     /**
      * Only the two-argument constructor exists, the one layout inflation calls.

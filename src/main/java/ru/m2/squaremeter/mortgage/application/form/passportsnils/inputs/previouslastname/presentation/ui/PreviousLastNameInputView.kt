@@ -12,7 +12,7 @@ class PreviousLastNameInputView : RichInput {
     /**
      * Set from outside after construction; reading it before that throws.
      */
-    lateinit var previousLastNamePresenter: PreviousLastNameInputViewModel
+    lateinit var viewModel: PreviousLastNameInputViewModel
 
     /**
      * Only the two-argument constructor exists, the one layout inflation calls.

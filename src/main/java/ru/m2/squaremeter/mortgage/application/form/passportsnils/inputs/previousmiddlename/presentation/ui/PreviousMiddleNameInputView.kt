@@ -12,7 +12,7 @@ class PreviousMiddleNameInputView : RichInput {
     /**
      * Set from outside after construction; reading it before that throws.
      */
-    lateinit var previousMiddleNamePresenter: CalculationViewModel3
+    lateinit var viewModel: CalculationViewModel3
 
     /**
      * Only the two-argument constructor exists, the one layout inflation calls.

@@ -12,7 +12,7 @@ class RusPassportAuthorityInputView : RichInput {
     /**
      * Set from outside after construction; reading it before that throws.
      */
-    lateinit var rusPassportAuthorityPresenter: RusPassportAuthorityViewModel
+    lateinit var viewModel: RusPassportAuthorityViewModel
 
     /**
      * Only the two-argument constructor exists, the one layout inflation calls.

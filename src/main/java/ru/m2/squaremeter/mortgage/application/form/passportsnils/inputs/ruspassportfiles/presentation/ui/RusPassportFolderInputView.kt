@@ -15,7 +15,7 @@ class RusPassportFolderInputView : ConstraintLayout {
      * Set from outside after construction; the click listener reads it, so assign it before the
      * first tap.
      */
-    lateinit var rusPassportFolderPresenter: CalculationViewModel2
+    lateinit var viewModel: CalculationViewModel2
     val binding: LayoutRusPassportFolderInputBinding
 
     /**
@@ -34,7 +34,7 @@ class RusPassportFolderInputView : ConstraintLayout {
 
         // A tap anywhere on the view opens the camera.
         setOnClickListener {
-            rusPassportFolderPresenter.showCamera()
+            viewModel.showCamera()
         }
     }
 

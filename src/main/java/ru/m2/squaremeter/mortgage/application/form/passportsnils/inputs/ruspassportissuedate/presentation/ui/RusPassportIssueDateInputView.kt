@@ -14,7 +14,7 @@ class RusPassportIssueDateInputView : RichInput {
     /**
      * Set from outside after construction; reading it before that throws.
      */
-    lateinit var rusPassportIssueDatePresenter: RusPassportIssueDateInputViewModel
+    lateinit var viewModel: RusPassportIssueDateInputViewModel
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0) {
         setTitle(resources.getString(ApplicationFormStrings.input_rus_passport_issue_date_title))

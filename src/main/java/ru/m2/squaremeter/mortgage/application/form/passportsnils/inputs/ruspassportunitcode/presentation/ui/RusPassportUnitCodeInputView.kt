@@ -14,7 +14,7 @@ class RusPassportUnitCodeInputView(context: Context, attrs: AttributeSet?) :
     /**
      * lateinit: reading this before it is assigned throws UninitializedPropertyAccessException.
      */
-    lateinit var presenter: RusPassportUnitCodeInputViewModel
+    lateinit var viewModel: RusPassportUnitCodeInputViewModel
 
     init {
         setTitle(resources.getString(R.string.input_rus_passport_unit_code_title))

@@ -15,11 +15,11 @@ class SnilsFilesInputView @JvmOverloads constructor(
 
     private val binding = LayoutSnilsFilesInputBinding.inflate(LayoutInflater.from(context), this)
 
-    lateinit var presenter: BorrowerCalculationViewModel2
+    lateinit var viewModel: BorrowerCalculationViewModel2
 
     init {
-        // The presenter is read only when a click happens, so a click before it is assigned throws
+        // The viewModel is read only when a click happens, so a click before it is assigned throws
         // UninitializedPropertyAccessException.
-        setOnClickListener { presenter.onSnilsFilesClicked() }
+        setOnClickListener { viewModel.onSnilsFilesClicked() }
     }
 }

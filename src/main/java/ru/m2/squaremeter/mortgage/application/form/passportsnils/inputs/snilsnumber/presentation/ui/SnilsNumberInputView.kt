@@ -10,7 +10,7 @@ import unnamed.SnilsNumberInputViewModel
 
 class SnilsNumberInputView(context: Context, attrs: AttributeSet?) : RichInput(context, attrs, 0) {
 
-    lateinit var presenter: SnilsNumberInputViewModel
+    lateinit var viewModel: SnilsNumberInputViewModel
 
     init {
         setTitle(resources.getString(R.string.input_snils_number_title))

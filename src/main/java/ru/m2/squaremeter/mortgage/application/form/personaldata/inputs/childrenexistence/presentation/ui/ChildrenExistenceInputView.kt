@@ -9,9 +9,9 @@ import unnamed.BorrowerCalculationViewModel4
 class ChildrenExistenceInputView(context: Context, attrs: AttributeSet?) : RichToggle(context, attrs, 0) {
 
     /**
-     * Nothing in this view reads presenter; the init block only sets the title.
+     * Nothing in this view reads viewModel; the init block only sets the title.
      */
-    lateinit var presenter: BorrowerCalculationViewModel4
+    lateinit var viewModel: BorrowerCalculationViewModel4
 
     init {
         setTitle(context.getString(R.string.input_children_existence_title))

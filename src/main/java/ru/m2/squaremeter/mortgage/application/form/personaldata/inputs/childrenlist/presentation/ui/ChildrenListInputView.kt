@@ -14,17 +14,17 @@ import unnamed.SpacingItemDecoration
 class ChildrenListInputView(context: Context, attrs: AttributeSet?) :
     RecyclerView(context, attrs, 0) {
 
-    lateinit var presenter: ChildrenListInputViewModel
+    lateinit var viewModel: ChildrenListInputViewModel
 
     /**
-     * Built before presenter is assigned. The lambdas read presenter only when called, so a
+     * Built before viewModel is assigned. The lambdas read viewModel only when called, so a
      * callback before assignment throws.
      */
     private val adapter =
         ChildrenAdapter(
-            onChildDeleteClicked = { presenter.onChildDeleteClicked(it) },
-            onChildClicked = { presenter.onChildClicked(it) },
-            onAddClicked = { presenter.onAddClicked() }
+            onChildDeleteClicked = { viewModel.onChildDeleteClicked(it) },
+            onChildClicked = { viewModel.onChildClicked(it) },
+            onAddClicked = { viewModel.onAddClicked() }
         )
 
     /**

@@ -9,9 +9,9 @@ import unnamed.EmailInputViewModel
 class EmailInputView(context: Context, attrs: AttributeSet?) : RichInput(context, attrs, 0) {
 
     /**
-     * Nothing in this view reads presenter; the init block only sets the title.
+     * Nothing in this view reads viewModel; the init block only sets the title.
      */
-    lateinit var presenter: EmailInputViewModel
+    lateinit var viewModel: EmailInputViewModel
 
     init {
         setTitle(resources.getString(R.string.input_email_title))

@@ -9,12 +9,12 @@ import unnamed.DispatchingClickListener2
 
 class GenderInputView(context: Context, attrs: AttributeSet?) : RichInput(context, attrs, DEFAULT_VALUE) {
 
-    lateinit var presenter: BorrowerPresenter
+    lateinit var viewModel: BorrowerPresenter
 
     init {
         resetState()
         setTitle(resources.getString(R.string.input_gender_title))
-        // The presenter is read only on click, so a click before it is assigned throws.
+        // The viewModel is read only on click, so a click before it is assigned throws.
         setOnClickListener(DispatchingClickListener2(1, this))
     }
 

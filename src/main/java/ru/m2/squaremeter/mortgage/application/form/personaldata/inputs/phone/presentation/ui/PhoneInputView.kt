@@ -14,7 +14,7 @@ class PhoneInputView(context: Context, attrs: AttributeSet?) : RichInput(context
 
     private val mask: PhoneMaskTextWatcher
 
-    lateinit var presenter: PhoneInputViewModel
+    lateinit var viewModel: PhoneInputViewModel
 
     init {
         setTitle(resources.getString(R.string.input_phone_title))
