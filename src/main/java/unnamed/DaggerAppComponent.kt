@@ -426,6 +426,22 @@ class DaggerAppComponent(
         target.logger = loggerProvider.get()
     }
 
+    /** The signed-documents (DSS) screen: its use cases over the e-signature SDK share one account store. */
+    fun inject(target: DssViewModelFactory) {
+        val settings = DssSettingsStore()
+        val operations: DssOperations = DssOperationsProvider()
+        val appConfig = appConfigProvider.get()
+        target.initMyDssUseCase = HolderWrapper(
+            if (appConfig.isMockData) DefaultContextProvider() else DssInitFlowProvider(applicationProvider.get(), appConfig)
+        )
+        target.attachDeviceUseCase = AttachDeviceLogger(phoneAuthProvider.get(), settings, loggerProvider.get())
+        target.verifyDeviceAttachedUseCase = DealPair(phoneAuthProvider.get(), settings)
+        target.checkSignatureExistenceUseCase = DocumentStreamFactory(phoneAuthProvider.get(), signingDocumentsProvider.get())
+        target.logger = loggerProvider.get()
+        target.checkOperationsAvailableUseCase = OperationsAvailabilityChecker(phoneAuthProvider.get(), settings, operations)
+        target.confirmOperationsUseCase = ServiceBundle2(phoneAuthProvider.get(), settings, operations)
+    }
+
     fun inject(target: SignedDocumentsViewModelFactory) {
         target.getSignedDocumentsCountUseCase = DealHolder2(signingDocumentsProvider.get())
         target.environmentProvider = deviceInfoProvider.get()
