@@ -23,11 +23,11 @@ class AddressDialog : ActionDialogFragment() {
         createViewModelLazy(
             ConfirmViewModel::class,
             ViewModelStoreProducer(ownerProducer),
-            AddressViewModelProvider.instance ?: ViewModelFactoryProducer(ownerProducer, this)
+            factoryProducer = AddressViewModelProvider.instance ?: ViewModelFactoryProducer(ownerProducer, this)
         )
     }
 
-    override val layoutId: Int = R.layout.dialog_address
+    override val layoutRes: Int = R.layout.dialog_address
 
     /**
      * The cancel button only dismisses the dialog.
@@ -72,7 +72,7 @@ class AddressDialog : ActionDialogFragment() {
 
     private class AddressViewModelProvider : () -> ViewModelProvider.Factory {
         override fun invoke(): ViewModelProvider.Factory {
-            return AddressViewModelFactory()
+            return AddressSuggestionsViewModelFactory()
         }
 
         companion object {
@@ -115,24 +115,24 @@ class AddressDialog : ActionDialogFragment() {
             val vm = viewModel
             // The query is stored on every change, including empty text, before deciding whether
             // to search.
-            vm.setState(QueryChangedReducer(text), false)
+            vm.setState(QueryStateUpdater(text), false)
             // Suggestions are requested only from three characters on
             if (text.length >= 3) {
-                vm.setState(SuggestionsLoadingReducer, false)
+                vm.setState(LoadingStateReducer2, false)
                 // Each query of three or more characters starts a suggest task under this fixed
                 // key. For example, "abc" searches, and deleting back to "ab" resets the state.
-                vm.launchSerially(
+                vm.launchTagged(
                     "AddressDialogViewModel_suggest",
-                    SuggestAddressesTask(vm, text, null),
-                    SuggestErrorHandler(vm)
+                    { vm.loadSuggestions(text) },
+                    ErrorReporter4(vm)
                 )
             } else {
                 // Below three characters the state is reset and no request is made.
-                vm.setState(ResetStateReducer6, false)
+                vm.setState(ResetStateReducer5, false)
             }
         }
         addressInput.focusWhenAttached()
-        addressInput.setOnBackPressListener(ClearFocusAction.instance)
+        addressInput.onBackPressListener = ClearFocusAction.instance
         // Only successful results change the list, so loading and error states leave the earlier
         // items on screen.
         viewModel.state.observe(this, object : Observer<AddressDialogState> {
@@ -142,7 +142,7 @@ class AddressDialog : ActionDialogFragment() {
                     val items = data.data
                     // The items are copied, so the adapter keeps its own list separate from the
                     // state's list.
-                    adapter.items = ArrayList<UiSuggestion>(items)
+                    adapter.suggestions = ArrayList<UiSuggestion>(items)
                     adapter.query = value.query
                     // Items and query are replaced together, so the whole list is redrawn.
                     adapter.notifyDataSetChanged()

@@ -6,11 +6,10 @@ import ru.m2.squaremeter.mortgage.application.form.dadata.presentation.model.UiS
 
 data class AddressDialogScreenResult(
     internal val uiSuggestion: UiSuggestion
-) : ArgumentPassable {
+) : BundleProvider {
 
     /**
      * bundleOf throws for value types a Bundle cannot store.
      */
-    override val arguments: Bundle
-        get() = bundleOf("result_address_key" to uiSuggestion)
+    override fun getArguments2(): Bundle = bundleOf("result_address_key" to uiSuggestion)
 }

@@ -11,7 +11,7 @@ import ru.m2.squaremeter.mortgage.application.form.impl.R
 import ru.m2.squaremeter.mortgage.application.form.impl.databinding.ItemAddressBinding
 
 class AddressSuggestionAdapter(
-    onClick: SuggestionClickListener
+    onClick: (UiSuggestion) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val onClick: (UiSuggestion) -> Unit = onClick
@@ -29,10 +29,10 @@ class AddressSuggestionAdapter(
             is AddressViewHolder -> {
                 val item = suggestions[position]
                 val binding = holder.binding
-                binding.root.setOnClickListener { holder.onClick(item) }
+                binding.root.setOnClickListener { holder.onClickListener(item) }
                 // Matching runs on the lowercased value, and the span uses the same offsets on the
                 // original text. For example, "Tverskaya St" with query "tver" bolds 0..4.
-                val lowerCaseValue = item.value.lowercase(appLocale)
+                val lowerCaseValue = item.value.lowercase(AppLocales.DEFAULT)
                 // Bold the first occurrence of the typed query
                 val start = if (query.isBlank()) -1 else lowerCaseValue.indexOf(query)
                 var text: CharSequence = item.value
@@ -44,7 +44,7 @@ class AddressSuggestionAdapter(
                         setSpan(StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
                 }
-                binding.address.text = text
+                binding.b.text = text
             }
         }
     }

@@ -2,11 +2,11 @@ package unnamed
 
 internal class ErrorStateReducer4(
     private val throwable: Throwable
-) : (ContentState) -> ContentState {
+) : (AddressDialogState) -> AddressDialogState {
 
     /**
      * Only the status changes; every other field keeps its value.
      */
-    override fun invoke(state: ContentState): ContentState =
-        state.copy(status = LoadStatus.Error(throwable))
+    override fun invoke(state: AddressDialogState): AddressDialogState =
+        state.copy(addressesData = Resource.Error(throwable))
 }

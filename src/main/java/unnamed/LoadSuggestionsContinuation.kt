@@ -11,7 +11,7 @@ import ru.m2.squaremeter.mortgage.application.form.dadata.presentation.model.UiS
  * Exceptions from fetch are not caught here, so a failed fetch leaves addressesData unchanged and
  * reaches the caller.
  */
-internal suspend fun AddressDialogViewModel.loadSuggestions(query: String) {
+internal suspend fun ConfirmViewModel.loadSuggestions(query: String) {
     // The fetch runs on the IO dispatcher; the mapping and setState below run back on the caller's
     // context.
     val suggestions = withContext(Dispatchers.IO) {
@@ -22,7 +22,7 @@ internal suspend fun AddressDialogViewModel.loadSuggestions(query: String) {
         UiSuggestion(
             value = suggestion.value,
             unrestrictedValue = suggestion.unrestrictedValue,
-            data = with(suggestion.data) {
+            suggestionData = with(suggestion.suggestionData) {
                 // Every field is copied one to one, with metro items turned into UiMetro. A field
                 // added to the suggestion data reaches the UI only once it is copied here as well.
                 UiSuggestionData(

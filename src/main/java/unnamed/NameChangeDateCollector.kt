@@ -1,12 +1,12 @@
 package unnamed
 
 internal class NameChangeDateCollector(
-    private val viewModel: NameChangeDateInputViewModel
+    private val viewModel: LoanCalculationViewModel
 ) {
     suspend fun collect(input: NameChangedInput) {
         // Visibility follows input.changed every time an input is collected.
         viewModel.setState({
-            withVisible(input.changed)
+            toVisible(input.changed)
         }, false)
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 class NameChangeDateStateCollector(
-    private val viewModel: NameChangeDateInputViewModel,
+    private val viewModel: LoanCalculationViewModel,
 ) {
 
     suspend fun collect(state: NameChangeDateInput) {
@@ -17,11 +17,11 @@ class NameChangeDateStateCollector(
      */
     private class NameChangeDateStateUpdater(
         private val input: NameChangeDateInput,
-    ) : (FormInputState) -> FormInputState {
+    ) : (FormInputState<String>) -> FormInputState<String> {
 
-        override fun invoke(state: FormInputState): FormInputState {
+        override fun invoke(state: FormInputState<String>): FormInputState<String> {
             // Only the formatted date is passed on, not the raw localDate.
-            val date = input.localDate.formatDate()
+            val date = formatDate(input.localDate)
             return state.withValue(date)
         }
     }

@@ -5,9 +5,9 @@ import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeParseException
 
 /**
- * Validates the entered name change date and updates the state of [NameChangeDateInputViewModel].
+ * Validates the entered name change date and updates the state of [LoanCalculationViewModel].
  * */
-class NameChangeDateSubmitCollector(private val viewModel: NameChangeDateInputViewModel, private val dateText: String) {
+class NameChangeDateSubmitCollector(private val viewModel: LoanCalculationViewModel, private val dateText: String) {
 
     suspend fun collect() {
         val name = dateText
@@ -42,16 +42,16 @@ class NameChangeDateSubmitCollector(private val viewModel: NameChangeDateInputVi
         }
     }
 
-    private class EmptyDateErrorReducer(private val viewModel: NameChangeDateInputViewModel) : (FormInputState) -> FormInputState {
-        override fun invoke(state: FormInputState): FormInputState = state.withError(viewModel.navigator.getString(StringResourceIds2.error_name_change_date_empty))
+    private class EmptyDateErrorReducer(private val viewModel: LoanCalculationViewModel) : (FormInputState<String>) -> FormInputState<String> {
+        override fun invoke(state: FormInputState<String>): FormInputState<String> = state.withError(viewModel.navigator.getString(StringResourceIds2.error_name_change_date_empty))
     }
 
-    private class IncorrectDateErrorReducer(private val viewModel: NameChangeDateInputViewModel) : (FormInputState) -> FormInputState {
-        override fun invoke(state: FormInputState): FormInputState = state.withError(viewModel.navigator.getString(StringResourceIds2.error_name_change_date_incorrect))
+    private class IncorrectDateErrorReducer(private val viewModel: LoanCalculationViewModel) : (FormInputState<String>) -> FormInputState<String> {
+        override fun invoke(state: FormInputState<String>): FormInputState<String> = state.withError(viewModel.navigator.getString(StringResourceIds2.error_name_change_date_incorrect))
     }
 
-    private object ClearErrorReducer : (FormInputState) -> FormInputState {
-        override fun invoke(state: FormInputState): FormInputState = state.clearError()
+    private object ClearErrorReducer : (FormInputState<String>) -> FormInputState<String> {
+        override fun invoke(state: FormInputState<String>): FormInputState<String> = state.clearError()
     }
 
 }

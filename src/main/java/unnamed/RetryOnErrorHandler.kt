@@ -8,6 +8,6 @@ class RetryOnErrorHandler(
      * Every error becomes an OnErrorReducer update; the throwable itself is never used.
      */
     override fun invoke(it: Throwable) {
-        owner.reduce(OnErrorReducer(owner), false)
+        owner.reduce(LoanCalculationNameChangeUpdate(owner), false)
     }
 }

@@ -12,7 +12,7 @@ class SuggestionSelectionHandler(
         fragment.apply {
             requireNavigator().navigateWithResult(
                 getNavigationResultTag(),
-                SuggestionResult(p1),
+                AddressDialogScreenResult(p1),
             )
             dismiss()
         }

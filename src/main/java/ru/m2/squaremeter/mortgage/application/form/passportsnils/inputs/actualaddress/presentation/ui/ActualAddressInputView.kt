@@ -5,7 +5,7 @@ import android.util.AttributeSet
 
 import ru.m2.squaremeter.core.ui.view.RichInput
 
-import unnamed.AddressSuggestionViewModel
+import unnamed.ActualAddressInputViewModel
 import unnamed.ApplicationFormStrings
 
 class ActualAddressInputView : RichInput {
@@ -13,7 +13,7 @@ class ActualAddressInputView : RichInput {
      * Assigned from outside after construction; reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var viewModel: AddressSuggestionViewModel
+    lateinit var viewModel: ActualAddressInputViewModel
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, DEFAULT_STYLE) {
         resetState()

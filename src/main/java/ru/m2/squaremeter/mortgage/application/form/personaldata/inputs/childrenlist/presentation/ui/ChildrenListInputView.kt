@@ -23,8 +23,8 @@ class ChildrenListInputView(context: Context, attrs: AttributeSet?) :
     private val adapter =
         ChildrenAdapter(
             onChildDeleteClicked = { viewModel.onChildDeleteClicked(it) },
-            onChildClicked = { viewModel.onChildClicked(it) },
-            onAddClicked = { viewModel.onAddClicked() }
+            onChildClicked = { viewModel.addChild(it) },
+            onAddClicked = { viewModel.addChild() }
         )
 
     /**
@@ -36,7 +36,7 @@ class ChildrenListInputView(context: Context, attrs: AttributeSet?) :
             LayoutInflater.from(context).inflate(R.layout.view_children_list, this, true)
         ).root as RecyclerView).apply {
             layoutManager = object : LinearLayoutManager(context) {
-                override fun q(): Boolean = false
+                override fun canScrollVertically(): Boolean = false
             }
 
             addItemDecoration(SpacingItemDecoration(12, setOf(SpacingItemDecoration.Position.AFTER)))

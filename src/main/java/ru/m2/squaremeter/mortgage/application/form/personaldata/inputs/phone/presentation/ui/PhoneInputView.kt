@@ -12,13 +12,13 @@ import unnamed.bindPhoneRichInput
 
 class PhoneInputView(context: Context, attrs: AttributeSet?) : RichInput(context, attrs, 0) {
 
-    private val mask: PhoneMaskTextWatcher
+    internal val mask: PhoneMaskTextWatcher
 
     lateinit var viewModel: PhoneInputViewModel
 
     init {
         setTitle(resources.getString(R.string.input_phone_title))
-        mask = bindPhoneRichInput(this, PhoneMasks.RUSSIAN_PHONE_FORMAT)
+        mask = bindPhoneRichInput(PhoneMasks.RUSSIAN_PHONE_FORMAT)
         // The class bits combine by OR: TYPE_CLASS_NUMBER is 2 and TYPE_CLASS_PHONE is 3, so 2 | 3
         // = 3, which equals TYPE_CLASS_PHONE.
         setInputType(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_CLASS_PHONE)
