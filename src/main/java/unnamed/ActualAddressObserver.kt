@@ -1,15 +1,16 @@
 package unnamed
 
 import android.view.View
+import androidx.lifecycle.Observer
 import ru.m2.squaremeter.dadata.domain.entity.Suggestion
 import ru.m2.squaremeter.mortgage.application.form.passportsnils.inputs.actualaddress.presentation.ui.ActualAddressInputView
 
 class ActualAddressObserver<T>(
     val view: ActualAddressInputView
-) : StateObserver {
-    override fun onChanged(t: Any?) {
+) : Observer<T> {
+    override fun onChanged(t: T) {
         // Throws ClassCastException unless t is a FormInputState whose value is a Suggestion.
-        t as FormInputState
+        t as FormInputState<*>
 
         with(view) {
             visibility = if (t.visible) View.VISIBLE else View.GONE

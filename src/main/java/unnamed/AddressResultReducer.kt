@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import ru.m2.squaremeter.mortgage.application.form.dadata.presentation.model.UiSuggestion
 
-class AddressResultReducer(private val owner: AddressSuggestionViewModel) : UnaryFunction<Bundle, Unit> {
+class AddressResultReducer(private val owner: ActualAddressInputViewModel) : UnaryFunction<Bundle, Unit> {
     override fun invoke(bundle: Bundle) {
         // A missing key and a parcelable that is not a UiSuggestion both fall back to EMPTY.
         val suggestion = bundle
@@ -18,7 +18,7 @@ class AddressResultReducer(private val owner: AddressSuggestionViewModel) : Unar
         } else {
             // State is cleared before the selected address is dispatched.
             owner.reduce(ClearStateFunction, false)
-            owner.dispatch(
+            owner.submit(
                 ActualAddressInput(
                     suggestion.toDomainSuggestion()
                 )

@@ -6,9 +6,9 @@ import androidx.lifecycle.Observer
 
 class AddressesMatchingVisibilityObserver(
     private val view: AddressesMatchingInputView,
-) : Observer<FormInputState> {
+) : Observer<FormInputState<*>> {
 
-    override fun onChanged(value: FormInputState) {
+    override fun onChanged(value: FormInputState<*>) {
         // Visibility and checked state are set on every emission, even when the view is hidden.
         view.visibility = if (value.visible) View.VISIBLE else View.GONE
         // The value must be a non-null Boolean, or the cast throws.

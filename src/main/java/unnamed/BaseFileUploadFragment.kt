@@ -7,6 +7,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.BulletSpan
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.core.view.isVisible
@@ -16,7 +17,9 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import java.io.File
 import javax.inject.Inject
 import ru.m2.squaremeter.mortgage.application.form.impl.databinding.FragmentFileUploadBinding
+import ru.m2.squaremeter.navigation.requireNavigator
 import ru.m2.squaremeter.navigation.setResultCallback
+import unnamed.PermissionRationale.CameraPermission
 
 /**
  * Subclasses supply the view model, header, image and title resources and extra view setup; this
@@ -30,7 +33,7 @@ abstract class BaseFileUploadFragment : Fragment(R.layout.fragment_file_upload) 
     /**
      * Read once on first use; throws if the arguments lack "arg_borrower_id".
      */
-    private val borrowerId: String by lazy {
+    protected val borrowerId: String by lazy {
         requireArguments().getString("arg_borrower_id")
             ?: throw IllegalStateException("В фрагмент не передан borrowerId")
     }
@@ -59,14 +62,14 @@ abstract class BaseFileUploadFragment : Fragment(R.layout.fragment_file_upload) 
      * the fragment is started.
      */
     private val documentLauncher =
-        registerForActivityResult(DocumentsContract()) {
+        registerForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) {
             // A cancelled picker returns an empty list, and nothing is uploaded.
             if (it.isNotEmpty()) getViewModel().uploadFile(it)
         }
 
     private val cameraLauncher =
         registerForActivityResult(ImageCaptureContract()) { isSuccess ->
-            if (isSuccess) getViewModel().uploadPhoto()
+            if (isSuccess == true) getViewModel().uploadPhoto()
         }
 
     /**
@@ -77,13 +80,13 @@ abstract class BaseFileUploadFragment : Fragment(R.layout.fragment_file_upload) 
         PermissionRequester(
             fragment = this,
             permission = CameraPermission,
-            onPermissionResult = { granted ->
+            onResult = { granted ->
                 if (granted.contains(CameraPermission)) {
                     val viewModel = getViewModel()
-                    // Each photo gets its own name from idProvider, so earlier captures are not
-                    // overwritten.
-                    val fileName = "img_" + viewModel.idProvider.get() + ".jpeg"
-                    val context = viewModel.photoFileStorage.context
+                    // Each photo gets its own name from the time provider, so earlier captures are
+                    // not overwritten.
+                    val fileName = "img_" + viewModel.timeProvider.timestamp() + ".jpeg"
+                    val context = viewModel.uploadConfig.context
                     val directory = File(
                         "${context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)?.absolutePath}" +
                             "${File.separator}Acme${File.separator}"
@@ -99,10 +102,10 @@ abstract class BaseFileUploadFragment : Fragment(R.layout.fragment_file_upload) 
                     )
                     // The URI is handed to the view model before launch, so uploadPhoto can find
                     // the captured file after the result.
-                    viewModel.handleAction(PhotoUriCreated(uri), false)
+                    viewModel.updateState(UriStateUpdater(uri), false)
                     cameraLauncher.launch(uri)
                 } else {
-                    PermissionSnackbar.showPermissionSnackbar(requireActivity(), CameraPermission)
+                    showPermissionSnackbar(requireActivity(), CameraPermission)
                 }
             }
         )
@@ -115,7 +118,7 @@ abstract class BaseFileUploadFragment : Fragment(R.layout.fragment_file_upload) 
             configureViews()
             // Runs after configureViews, so the subtitle stays hidden even if a subclass shows it
             // there.
-            fileUploadSubtitle.isVisible = false
+            subtitleView.isVisible = false
             descriptionView.setText(getTitleRes())
             // One plain intro paragraph, then four bulleted instructions, with a 12 dp gap after
             // the intro and 6 dp between bullets.
@@ -125,9 +128,9 @@ abstract class BaseFileUploadFragment : Fragment(R.layout.fragment_file_upload) 
                 // INCLUSIVE_EXCLUSIVE keeps text later appended after a bullet out of that
                 // bullet's span.
                 val bulletSpanOrder = Spanned.SPAN_INCLUSIVE_EXCLUSIVE
-                val bulletSpanGapWidth = pxFromDp(12)
+                val bulletSpanGapWidth = dpToPx(12)
                 val bulletSpanColor = ContextCompat.getColor(requireContext(), ThemeAttrs.control_1b)
-                val bulletSpanRadius = pxFromDp(3)
+                val bulletSpanRadius = dpToPx(3)
                 // The radius constructor exists only from API 28, so older versions get the
                 // default bullet radius.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -178,36 +181,33 @@ abstract class BaseFileUploadFragment : Fragment(R.layout.fragment_file_upload) 
                     setSpan(bulletSpan, start, length, bulletSpanOrder)
                 }
             }
-            // A tap downloads the item; delete asks for confirmation in a dialog before removing
-            // it.
-            adapter = FileUploadAdapter(imageLoader, { getViewModel().downloadFile(it) }, {
-                FileUploadDeleteDialog.newInstance(it) {
-                    getViewModel().deleteFile(it)
-                }.show(childFragmentManager, "delete_dialog")
-            })
-            fileUploadGrid.layoutManager = GridLayoutManager(context, 2)
-            fileUploadGrid.adapter = adapter
-            fileUploadGrid.addItemDecoration(ItemSpacingDecoration())
-            fileUploadButtonUpload.setOnClickListener {
-                getViewModel().selectSource()
+            // A tap on an image goes to StringActionHandler; delete goes to SearchQueryHandler4,
+            // which deletes the file through the view model.
+            adapter = FileUploadAdapter(imageLoader, StringActionHandler(this@BaseFileUploadFragment),
+                SearchQueryHandler4(this@BaseFileUploadFragment))
+            grid.layoutManager = GridLayoutManager(context, 2)
+            grid.adapter = adapter
+            grid.addItemDecoration(ItemSpacingDecoration())
+            uploadButton.setOnClickListener {
+                requireNavigator().navigateTo(ChooseFileSourceScreen(), resultTag = "result_tag_select_file_source")
             }
             // Called last, so the adapter and click listeners exist before the view model starts
             // emitting.
             getViewModel().init()
         }
 
-        setResultCallback(this@BaseFileUploadFragment, "result_tag_select_file_source") { bundle ->
+        setResultCallback("result_tag_select_file_source") { bundle ->
             val fileSource = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // The typed getter is used from API 33; older versions use the untyped
                 // getSerializable.
-                bundle.getFileSource()
+                bundle.getSerializable("key_file_source", FileSource::class.java)
             } else {
                 bundle.getSerializable("key_file_source") as? FileSource
             }
             // Throws if the result bundle carries no file source.
             when (fileSource!!) {
                 // Allowed types: Word (doc, docx), PDF, JPEG, PNG and TIFF.
-                FileSource.DOCUMENTS ->
+                FileSource.GALLERY, FileSource.DOCUMENTS ->
                     documentLauncher.launch(
                         arrayOf(
                             "application/msword",
@@ -224,26 +224,26 @@ abstract class BaseFileUploadFragment : Fragment(R.layout.fragment_file_upload) 
             }
         }
 
-        getViewModel().viewState.observe(viewLifecycleOwner) { state ->
-            binding.fileUploadButtonUpload.text = state.uploadButtonLabel
+        getViewModel().state.observe(viewLifecycleOwner) { state ->
+            binding.uploadButton.setText(state.uploadButtonLabel)
             when (val fileItems = state.fileItems) {
                 is Resource.Error -> Unit
                 // Empty is shown like Loading: spinner only, upload button hidden.
                 Resource.Loading, Resource.Empty -> {
-                    binding.fileUploadProgressBar.isVisible = true
-                    binding.fileUploadEmptyContainer.isVisible = false
-                    binding.fileUploadGrid.isVisible = false
-                    binding.fileUploadButtonUpload.isVisible = false
+                    binding.progressBar.isVisible = true
+                    binding.emptyContainer.isVisible = false
+                    binding.grid.isVisible = false
+                    binding.uploadButton.isVisible = false
                 }
 
-                is Resource.Success -> {
+                is Resource.Success<List<UiFileItem>> -> {
                     adapter.submitList(fileItems.data)
                     // An empty list shows the empty container instead of the grid.
                     val empty = fileItems.data.isEmpty()
-                    binding.fileUploadEmptyContainer.isVisible = empty
-                    binding.fileUploadGrid.isVisible = empty.not()
-                    binding.fileUploadProgressBar.isVisible = false
-                    binding.fileUploadButtonUpload.isVisible = true
+                    binding.emptyContainer.isVisible = empty
+                    binding.grid.isVisible = empty.not()
+                    binding.progressBar.isVisible = false
+                    binding.uploadButton.isVisible = true
                 }
             }
 

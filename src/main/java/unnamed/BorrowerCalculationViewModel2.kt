@@ -36,4 +36,9 @@ class BorrowerCalculationViewModel2(
             .onEach(SnilsFilesInitializer(this))
             .launchIn(viewModelScope)
     }
+
+    /** Opens the SNILS upload screen. */
+    fun onSnilsFilesClicked() {
+        router.navigate(SnilsUploadScreenProvider(borrowerId))
+    }
 }

@@ -7,19 +7,19 @@ class BorrowerViewModelFactory4(
     val borrowerId: String
 ) : ViewModelProvider.Factory {
 
-    lateinit var setToolbarUseCase: SuspendFetcher
+    lateinit var setToolbarUseCase: SetToolbarUseCase
 
-    lateinit var resourceProvider: StringResources37
+    lateinit var resourceProvider: ResourceProvider
 
     lateinit var getBorrowerInputsUseCase: ItemSetDataSource
 
     lateinit var fileUriProvider: ContextHolder
 
-    lateinit var uploadFileUseCase: ResultFetcher
+    lateinit var uploadFileUseCase: UploadFileUseCase
 
     lateinit var updateBorrowerInputsUseCase: SuggestionLoader
 
-    lateinit var timeProvider: TimestampSource
+    lateinit var timeProvider: TimeProvider
 
     lateinit var getPassportFilesUseCase: RusPassportFilesUseCase
 
@@ -35,7 +35,7 @@ class BorrowerViewModelFactory4(
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // modelClass is ignored: this always builds BorrowerPassportViewModel, and the unchecked
         // cast makes a request for another class fail at the caller.
-        return BorrowerPassportViewModel(
+        return RusPassportUploadViewModel(
             setToolbarUseCase,
             resourceProvider,
             getBorrowerInputsUseCase,

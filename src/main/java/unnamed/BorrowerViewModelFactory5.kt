@@ -13,10 +13,10 @@ class BorrowerViewModelFactory5(
 ) : ViewModelProvider.Factory {
 
     @Inject
-    lateinit var setToolbarUseCase: SuspendFetcher
+    lateinit var setToolbarUseCase: SetToolbarUseCase
 
     @Inject
-    lateinit var resourceProvider: StringResources37
+    lateinit var resourceProvider: ResourceProvider
 
     @Inject
     lateinit var getBorrowerInputsUseCase: ItemSetDataSource
@@ -25,13 +25,13 @@ class BorrowerViewModelFactory5(
     lateinit var fileUriProvider: ContextHolder
 
     @Inject
-    lateinit var uploadFileUseCase: ResultFetcher
+    lateinit var uploadFileUseCase: UploadFileUseCase
 
     @Inject
     lateinit var updateBorrowerInputsUseCase: SuggestionLoader
 
     @Inject
-    lateinit var timeProvider: TimestampSource
+    lateinit var timeProvider: TimeProvider
 
     @Inject
     lateinit var getSnilsFilesUseCase: GetSnilsFilesUseCase

@@ -36,4 +36,9 @@ class CalculationViewModel2(
             .onEach(PassportFilesCollector(this)::collect)
             .launchIn(viewModelScope)
     }
+
+    /** Opens the passport upload screen, where the borrower adds photos or scans of the passport. */
+    fun showCamera() {
+        router.navigate(PassportScreenProvider(borrowerId))
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 class ChooseFileSourceScreen: FragmentProvider4 {
-  override fun getTitle(): String = "ChooseFileSourceScreenKey"
+  override val title: String get() = "ChooseFileSourceScreenKey"
 
   override val fragmentFactory: () -> androidx.fragment.app.Fragment
     get() = ChooseFileSourceFactory

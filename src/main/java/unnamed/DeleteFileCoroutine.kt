@@ -10,9 +10,9 @@ suspend fun FileUploadViewModel.deleteFileCoroutine(fileId: String) {
 
     // Both calls run on the background dispatcher, and the second state update waits until both
     // return.
-    withContext(DispatcherProvider.background()) {
+    withContext(ServiceLocator2.instance.ioDispatcher()) {
         uploadLogger.submit(fileId)
-        removeFile(fileId)
+        onFileDeleted(fileId)
     }
 
     setState({ transformFileItems(ItemRemovalUpdater(fileId)) }, false)

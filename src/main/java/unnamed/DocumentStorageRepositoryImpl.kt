@@ -34,7 +34,7 @@ class DocumentStorageRepositoryImpl(
     override suspend fun fetchWithTimeout(
             fileId: String,
             lifetime: Long
-    ): Any? {
+    ): FileInfo3 {
         // The deadline is absolute: timestamp 1000 plus lifetime 300 gives 1300.
         val deadline = clock.timestamp() + lifetime
 

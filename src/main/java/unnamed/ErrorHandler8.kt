@@ -1,6 +1,6 @@
 package unnamed
 
-private class ErrorHandler8(
+class ErrorHandler8(
     private val viewModel: FileUploadViewModel,
     private val fileUuid: String,
 ) : Function1<Throwable, Unit> {
@@ -9,7 +9,7 @@ private class ErrorHandler8(
      * Logs first, then marks the upload for fileUuid as failed.
      */
     override fun invoke(error: Throwable) {
-        Logger3.logThrowable(error, AppScope.DEFAULT)
+        Logger3.logThrowable(error, AppScope.logger)
         viewModel.updateState(FileIdStateUpdater(fileUuid), force = false)
     }
 }

@@ -15,8 +15,8 @@ internal class FileItemVisibilityReducer(
     override fun invoke(it: Boolean) {
         if (!it) {
             holder.binding.apply {
-                fileItemImage.isGone = true
-                fileItemPlaceholder.isVisible = true
+                image.isGone = true
+                placeholder.isVisible = true
             }
         }
     }

@@ -35,22 +35,22 @@ class FileUploadAdapter(
         holder.fileUploadItem = item
         holder.binding.apply {
             text.text = item.text
-            fileItemShadow.isVisible = item.showShadow
+            shadow.isVisible = item.showShadow
 
             // Each branch sets both visibilities because a recycled holder may last have shown the
             // other type.
             when(item.fileType) {
-                FileType.FILE -> {
-                    fileItemImage.isVisible = true
-                    fileItemPlaceholder.isGone = true
-                    holder.imageLoader.loadViewImage(fileItemImage, CdnUrlSpec(holder.fileUploadItem.downloadUrl, true))
+                FileType.IMAGE -> {
+                    image.isVisible = true
+                    placeholder.isGone = true
+                    holder.imageLoader.loadViewImage(image, CdnUrlSpec(holder.fileUploadItem.downloadUrl, true))
                         .transform(ImageTransformation.RoundedCorners(4))
                         .listener(FileItemVisibilityReducer(holder))
-                        .into(fileItemImage)
+                        .into(image)
                 }
-                FileType.PLACEHOLDER -> {
-                    fileItemImage.isGone = true
-                    fileItemPlaceholder.isVisible = true
+                FileType.OTHER -> {
+                    image.isGone = true
+                    placeholder.isVisible = true
                 }
             }
         }
@@ -87,7 +87,7 @@ class FileUploadAdapter(
                 onDeleteClickListener.invoke(fileUploadItem.downloadUrl)
             }
 
-            binding.fileItemImage.setOnClickListener {
+            binding.image.setOnClickListener {
                 onImageClickListener.invoke(fileUploadItem.fullUrl)
             }
         }

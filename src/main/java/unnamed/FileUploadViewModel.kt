@@ -1,5 +1,6 @@
 package unnamed
 
+import android.net.Uri
 import kotlinx.coroutines.withContext
 
 /**
@@ -8,28 +9,28 @@ import kotlinx.coroutines.withContext
  */
 abstract class FileUploadViewModel(
     val borrowerId: String,
-    val uploadConfig: FileUriProvider,
+    val uploadConfig: ContextHolder,
     val fileStorage: UploadFileUseCase,
     val timeProvider: TimeProvider,
-    val uploadLogger: DeleteFileUseCase,
+    val uploadLogger: PhoneSubmitter,
 ) :
     StateViewModel<FileUploadViewModelState>(
         FileUploadViewModelState(Resource.Loading, null)
     ) {
 
-    fun init() {
+    open fun init() {
         // Failures are only logged. If fetchFiles throws, the state update below never runs.
         launchInBase(LogErrorHandler) {
-            withContext(ServiceLocator.instance.defaultDispatcher()) {
+            withContext(ServiceLocator2.instance.defaultDispatcher()) {
                 loadFiles()
             }
         }
     }
 
-    private suspend fun loadFiles() {
+    internal suspend fun loadFiles() {
         val borrowerFiles = fetchFiles().map {
-            val title = it.fileName
-            val remoteUrl: String? = it.fileId
+            val title = it.fileName.orEmpty()
+            val remoteUrl: String = it.fileId
             // The suffix match is case-sensitive, so "scan.JPG" becomes OTHER.
             val type: FileType = when {
                 title.endsWith(".jpeg") -> FileType.IMAGE
@@ -41,24 +42,40 @@ abstract class FileUploadViewModel(
             }
             // Files that came from the server are never marked as uploading.
             UiFileItem(
-                fileTitle = title,
+                text = title,
                 fileId = remoteUrl,
-                thumbnailUrl = it.url,
+                fullUrl = it.url.orEmpty(),
                 fileType = type,
-                isUploading = false
+                showShadow = false
             )
         }
-        withContext(ServiceLocator.instance.ioDispatcher()) {
-            state.update {
-                it.copy(files = Resource.Content(borrowerFiles))
+        withContext(ServiceLocator2.instance.mainDispatcher()) {
+            reduce {
+                copy(fileItems = Resource.Success(borrowerFiles))
             }
         }
     }
 
-    abstract suspend fun fetchFiles(): List<RemoteFile>
+    /**
+     * Uploads the picked files. The grid shows the spinner until the list is loaded again after
+     * the upload.
+     */
+    fun uploadFile(uris: List<Uri>) {
+        reduce(SetStatusReducer, false)
+        launchInBase(LogErrorHandler) {
+            UploadFilesByUriCoroutine(this@FileUploadViewModel, uris).run()
+        }
+    }
 
-    abstract suspend fun deleteFile(fileId: String)
+    /** Uploads the photo that the camera has just written to cameraImageUri. */
+    fun uploadPhoto() {
+        currentState.cameraImageUri?.let { uploadFile(listOf(it)) }
+    }
 
-    abstract suspend fun uploadFiles(files: List<UploadResult>)
+    abstract suspend fun fetchFiles(): List<FileInfo3>
+
+    abstract suspend fun onFileDeleted(fileId: String)
+
+    abstract suspend fun onFilesUploaded(files: List<UploadResult2>)
 
 }

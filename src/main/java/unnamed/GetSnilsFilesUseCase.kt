@@ -2,14 +2,14 @@ package unnamed
 
 class GetSnilsFilesUseCase(
     snilsFilesRepository: FilterPresetRepository,
-    fileCache: DocumentStorageRepositoryImpl
+    fileCache: RemoteSource
 ) {
     private val snilsFilesRepository: FilterPresetRepository = snilsFilesRepository
     private val fileCache: RemoteSource = fileCache
 
-    suspend fun invoke(s: String): List<FileInfo3> {
+    suspend operator fun invoke(s: String): List<FileInfo3> {
         val repository = snilsFilesRepository
-        val inputs = repository.getFileIds(s, true)
+        val inputs = repository.getFilters(s, true)
         val list = ArrayList<Any>()
 
         // Keeps only SnilsFilesInput entries. Only the first of them is used.

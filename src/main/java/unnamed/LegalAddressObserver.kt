@@ -11,12 +11,12 @@ class LegalAddressObserver<T>(
     override fun onChanged(formInputState: T) {
         // Assumes a FormInputState whose value is a Suggestion. Any other type, or a null value,
         // throws on the cast.
-        val inputState = formInputState as FormInputState
+        val inputState = formInputState as FormInputState<*>
         view.visibility = if (inputState.visible) View.VISIBLE else View.GONE
-        view.value = (inputState.value as Suggestion).value
+        view.setValue((inputState.value as Suggestion).value)
         // A null message removes a previously shown error.
         if (inputState.errorMessage != null) {
-            view.error = inputState.errorMessage
+            view.setError(inputState.errorMessage)
         } else {
             view.clearError()
         }

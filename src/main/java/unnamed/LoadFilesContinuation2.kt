@@ -30,7 +30,7 @@ internal class LoadFilesContinuation2(
          */
         override fun invoke(it: FileUploadViewModelState): FileUploadViewModelState {
             return it.copy(
-                fileItems = LoadableData.Success(items)
+                fileItems = Resource.Success(items)
             )
         }
     }

@@ -5,12 +5,12 @@ import androidx.fragment.app.Fragment
 
 internal class PassportScreenProvider(
     val borrowerId: String,
-) : SupportAppScreen {
+) : FragmentScreen {
 
     /**
      * Each call builds a new fragment with its own arguments bundle.
      */
-    override val fragment: () -> Fragment = {
+    override val fragmentFactory: () -> Fragment = {
         PassportUploadFragment().apply {
             arguments = bundleOf("arg_borrower_id" to borrowerId)
         }

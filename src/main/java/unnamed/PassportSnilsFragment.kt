@@ -172,7 +172,7 @@ class PassportSnilsFragment : Fragment(R.layout.fragment_passport_snils) {
             val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(RusPassportSeriesAndNumberInputViewModel::class.java)
             rusPassportSeriesAndNumberInput.viewModel = inputViewModel
             inputViewModel.state.observe(fragment.viewLifecycleOwner, RusPassportBinder(rusPassportSeriesAndNumberInput))
-            rusPassportSeriesAndNumberInput.setOnCompleteListener(PassportInputFilter(rusPassportSeriesAndNumberInput))
+            rusPassportSeriesAndNumberInput.onCompleteListener = PassportInputFilter(rusPassportSeriesAndNumberInput)
         }
 
         val rusPassportAuthorityInput: RusPassportAuthorityInputView = binding.d
@@ -189,7 +189,7 @@ class PassportSnilsFragment : Fragment(R.layout.fragment_passport_snils) {
             val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(RusPassportUnitCodeInputViewModel::class.java)
             rusPassportUnitCodeInput.viewModel = inputViewModel
             inputViewModel.state.observe(fragment.viewLifecycleOwner, RusPassportUnitCodeBinder(rusPassportUnitCodeInput))
-            rusPassportUnitCodeInput.setOnCompleteListener(DigitsOnlyInputHandler(rusPassportUnitCodeInput))
+            rusPassportUnitCodeInput.onCompleteListener = DigitsOnlyInputHandler(rusPassportUnitCodeInput)
         }
 
         // This address input also opens another screen, so its factory gets the navigator.
@@ -202,10 +202,10 @@ class PassportSnilsFragment : Fragment(R.layout.fragment_passport_snils) {
             // The ViewModel is read back from the view just after being set. Its result events are
             // delivered to the handler under a tag of its own.
             val legalAddressViewModel = legalAddressInput.viewModel
-            legalAddressViewModel.subscribeResult(
-                legalAddressViewModel.resultEvents,
+            legalAddressViewModel.bindSavedStateHandle(
+                legalAddressViewModel.router,
                 "LegalAddressInputViewModel_result_tag",
-                LegalAddressResultHandler(legalAddressViewModel),
+                AddressResultHandler(legalAddressViewModel),
             )
         }
 
@@ -229,10 +229,10 @@ class PassportSnilsFragment : Fragment(R.layout.fragment_passport_snils) {
             val actualAddressViewModel = actualAddressInput.viewModel
             // This input uses a different tag from the legal address input, so each handler
             // receives only its own results.
-            actualAddressViewModel.subscribeResult(
-                actualAddressViewModel.resultEvents,
+            actualAddressViewModel.bindSavedStateHandle(
+                actualAddressViewModel.router,
                 "ActualAddressInputViewModel_result_tag",
-                ActualAddressResultHandler(actualAddressViewModel),
+                AddressResultReducer(actualAddressViewModel),
             )
         }
 
@@ -242,7 +242,7 @@ class PassportSnilsFragment : Fragment(R.layout.fragment_passport_snils) {
             val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(RusPassportIssueDateInputViewModel::class.java)
             passportIssueDateInput.viewModel = inputViewModel
             inputViewModel.state.observe(fragment.viewLifecycleOwner, RusPassportIssueDateBinder(passportIssueDateInput))
-            passportIssueDateInput.setOnCompleteListener(RusPassportIssueDateCompleteListener(passportIssueDateInput))
+            passportIssueDateInput.onCompleteListener = RusPassportIssueDateCompleteListener(passportIssueDateInput)
         }
 
         val snilsNumberInput: SnilsNumberInputView = binding.u
@@ -251,7 +251,7 @@ class PassportSnilsFragment : Fragment(R.layout.fragment_passport_snils) {
             val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(SnilsNumberInputViewModel::class.java)
             snilsNumberInput.viewModel = inputViewModel
             inputViewModel.state.observe(fragment.viewLifecycleOwner, SnilsNumberInputBinder(snilsNumberInput))
-            snilsNumberInput.setOnCompleteListener(SnilsDigitsFilter(snilsNumberInput))
+            snilsNumberInput.onCompleteListener = SnilsDigitsFilter(snilsNumberInput)
         }
 
         val previousLastNameInput: PreviousLastNameInputView = binding.o
@@ -284,7 +284,7 @@ class PassportSnilsFragment : Fragment(R.layout.fragment_passport_snils) {
             val inputViewModel = ViewModelProvider(fragment.viewModelStore, factory).get(LoanCalculationViewModel::class.java)
             nameChangeDateInput.viewModel = inputViewModel
             inputViewModel.state.observe(fragment.viewLifecycleOwner, NameChangeDateInputStateObserver(nameChangeDateInput))
-            nameChangeDateInput.setOnCompleteListener(NameChangeDateHandler(nameChangeDateInput))
+            nameChangeDateInput.onCompleteListener = NameChangeDateHandler(nameChangeDateInput)
         }
 
         val birthPlaceInput: BirthPlaceInputView = binding.e

@@ -9,8 +9,8 @@ class RusPassportFilesUseCase(
      * Only the first RusPassportFolderInput counts; without one the result is empty. Files are
      * fetched one by one.
      */
-    suspend operator fun invoke(filters: String?): List<FileInfo3> =
-        (repository.getPassportFolders(filters, showEnterValue = true)
+    suspend operator fun invoke(filters: String): List<FileInfo3> =
+        (repository.getFilters(filters, true)
             .filterIsInstance<RusPassportFolderInput>()
             .firstOrNull()
             ?.fileIds

@@ -23,7 +23,7 @@ class RusPassportFolderBinder<T>(
         }
         // The count both picks the plural form and fills the placeholder. For example, 3 picks the
         // form for 3 and shows "3".
-        view.binding.countText.text = view.context.resources.getQuantityString(
+        view.binding.filesCount.text = view.context.resources.getQuantityString(
             PluralsR.plurals_file,
             (state.value as Number).toInt(),
             (state.value as Number).toInt().toString()

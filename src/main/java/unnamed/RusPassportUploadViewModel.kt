@@ -8,32 +8,32 @@ class RusPassportUploadViewModel(
     private val router: SetToolbarUseCase,
     private val resources: ResourceProvider,
     private val repository: ItemSetDataSource,
-    fileUriProvider: FileUriProvider,
+    fileUriProvider: ContextHolder,
     borrowerId: String,
     uploadFileUseCase: UploadFileUseCase,
     private val updateBorrowerInputsUseCase: SuggestionLoader,
     timeProvider: TimeProvider,
     private val fileSource: RusPassportFilesUseCase,
-    deleteFileUseCase: DeleteFileUseCase
+    deleteFileUseCase: PhoneSubmitter
 
 ) : FileUploadViewModel(
     borrowerId = borrowerId,
-    fileUriProvider = fileUriProvider,
-    uploadFileUseCase = uploadFileUseCase,
+    uploadConfig = fileUriProvider,
+    fileStorage = uploadFileUseCase,
     timeProvider = timeProvider,
-    deleteFileUseCase = deleteFileUseCase
+    uploadLogger = deleteFileUseCase
 ) {
 
-    override fun fetchFiles(continuation: LoadFilesContinuation) =
-        fileSource.fetch(borrowerId, continuation)
+    override suspend fun fetchFiles() =
+        fileSource(borrowerId)
 
     override fun init() {
         // The base setup runs before the toolbar is set, so the base state exists first.
         super.init()
 
         launchInBase(IgnoreErrorAction3) {
-            router.setToolbar(
-                button = ToolbarButton.UP,
+            router(
+                navIcon = ToolbarInfo.NavIcon.BACK,
                 title = resources.getString(StringResourceIds2.form_passport_upload_toolbar_title)
             )
         }
@@ -46,16 +46,16 @@ class RusPassportUploadViewModel(
         // Reads cached inputs (forceFetch = false) and drops every occurrence of fileId. With no
         // passport folder input, an empty list is written.
         val ids = repository
-            .loadItems(borrowerId = borrowerId, forceFetch = false)
+            .loadItems(borrowerId, false)
             .filterIsInstance<RusPassportFolderInput>()
             .firstOrNull()
             ?.fileIds
             .orEmpty()
             .filterNot { it == fileId }
 
-        updateBorrowerInputsUseCase(
-            borrowerId = borrowerId,
-            input = RusPassportFolderInput(
+        updateBorrowerInputsUseCase.loadSuggestionsWithState(
+            borrowerId,
+            RusPassportFolderInput(
                 fileIds = ids
             )
         )
@@ -66,7 +66,7 @@ class RusPassportUploadViewModel(
         // Only successful uploads are appended, after the existing ids. Failed results are
         // dropped, and repeated ids are kept as they are.
         val ids = repository
-            .loadItems(borrowerId = borrowerId, forceFetch = false)
+            .loadItems(borrowerId, false)
             .filterIsInstance<RusPassportFolderInput>()
             .firstOrNull()
             ?.fileIds
@@ -77,9 +77,9 @@ class RusPassportUploadViewModel(
                     .map { it.fileId }
             )
 
-        updateBorrowerInputsUseCase(
-            borrowerId = borrowerId,
-            input = RusPassportFolderInput(
+        updateBorrowerInputsUseCase.loadSuggestionsWithState(
+            borrowerId,
+            RusPassportFolderInput(
                 fileIds = ids
             )
         )

@@ -7,7 +7,7 @@ class SearchQueryHandler4(
     override fun invoke(query: String) {
         val viewModel = fragment.getViewModel()
         // The same query goes to both the delete block and its error handler.
-        val deleteBlock = DeleteFileCoroutine(viewModel, query, null)
+        val deleteBlock: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { viewModel.deleteFileCoroutine(query) }
         val user = ErrorHandler8(viewModel, query)
         viewModel.launchInBase(user, deleteBlock)
     }

@@ -13,9 +13,9 @@ internal class SnilsFilesViewObserver<T>(
      * the text, for example 3 gives "3".
      */
     override fun onChanged(state: T) {
-        state as FormInputState
+        state as FormInputState<*>
         view.isVisible = state.visible
-        view.binding.textViewFilesCount.text = view.context.resources.getQuantityString(
+        view.binding.filesCount.text = view.context.resources.getQuantityString(
             PluralsResources.plurals_file,
             (state.value as Number).toInt(),
             (state.value as Number).toInt().toString()

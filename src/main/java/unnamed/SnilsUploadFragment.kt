@@ -10,10 +10,10 @@ public class SnilsUploadFragment : BaseFileUploadFragment() {
     private val viewModel: SnilsUploadViewModel by createViewModelLazy(
         SnilsUploadViewModel::class,
         ViewModelStoreProvider(FragmentOwnerProvider(this)),
-        factoryProducer = { BorrowerViewModelFactory5(applicationId) },
+        factoryProducer = { BorrowerViewModelFactory5(borrowerId) },
     )
 
-    override val imageResId: Int = FormDrawableResources.img_snils
+    override fun getImageRes(): Int = FormDrawableResources.img_snils
 
     /**
      * Needs no view setup beyond what the base class does.

@@ -5,22 +5,22 @@ internal class SnilsUploadViewModel(
     private val toolbar: SetToolbarUseCase,
     private val resourceProvider: ResourceProvider,
     private val fileRepository: ItemSetDataSource,
-    fileUriProvider: FileUriProvider,
+    fileUriProvider: ContextHolder,
     borrowerId: String,
     uploadFileUseCase: UploadFileUseCase,
     private val draftStore: SuggestionLoader,
     timeProvider: TimeProvider,
     private val uploadUseCase: GetSnilsFilesUseCase,
-    deleteFileUseCase: DeleteFileUseCase,
+    deleteFileUseCase: PhoneSubmitter,
 ) : FileUploadViewModel(
     borrowerId = borrowerId,
-    fileUriProvider = fileUriProvider,
-    uploadFileUseCase = uploadFileUseCase,
+    uploadConfig = fileUriProvider,
+    fileStorage = uploadFileUseCase,
     timeProvider = timeProvider,
-    deleteFileUseCase = deleteFileUseCase,
+    uploadLogger = deleteFileUseCase,
 ) {
 
-    override suspend fun loadFiles(): Result<List<LoadedFile>> {
+    override suspend fun fetchFiles(): List<FileInfo3> {
         // Files are listed through `GetSnilsFilesUseCase` for this borrower.
         return uploadUseCase(borrowerId)
     }
@@ -28,10 +28,10 @@ internal class SnilsUploadViewModel(
     override fun init() {
         // Base initialisation runs before the toolbar is set.
         super.init()
-        launchInBase {
+        launchInBase(IgnoreErrorAction3) {
             toolbar.invoke(
-                    type = ToolbarState.NavigationType.UP,
-                    value = resourceProvider.getString(StringResources2.form_snils_upload_toolbar_title)
+                    navIcon = ToolbarInfo.NavIcon.BACK,
+                    title = resourceProvider.getString(StringResources2.form_snils_upload_toolbar_title)
             )
         }
     }
@@ -46,7 +46,7 @@ internal class SnilsUploadViewModel(
                 .orEmpty()
 
         // The whole list is written back with every occurrence of `fileId` removed.
-        draftStore(
+        draftStore.loadSuggestionsWithState(
                 borrowerId,
                 SnilsFilesInput(
                         fileIds = files.filter { it != fileId }
@@ -58,7 +58,7 @@ internal class SnilsUploadViewModel(
      * Only successful uploads are appended after the existing ids. Failures are dropped, and
      * duplicates are kept.
      */
-    override suspend fun onFilesUploaded(loads: List<UploadResult>) {
+    override suspend fun onFilesUploaded(loads: List<UploadResult2>) {
         val inputList = fileRepository.loadItems(borrowerId, false)
         val files = inputList
                 .filterIsInstance<SnilsFilesInput>()
@@ -66,10 +66,10 @@ internal class SnilsUploadViewModel(
                 ?.fileIds
                 .orEmpty()
 
-        draftStore(
+        draftStore.loadSuggestionsWithState(
                 borrowerId,
                 SnilsFilesInput(
-                        fileIds = files + loads.filterIsInstance<UploadResult.Success>().map { it.fileId }
+                        fileIds = files + loads.filterIsInstance<UploadResult2.Success>().map { it.fileId }
                 )
         )
     }

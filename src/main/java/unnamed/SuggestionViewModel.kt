@@ -18,7 +18,7 @@ class SuggestionViewModel(
     configurationSource: ConfigHolder2,
     private val borrowerSource: BorrowerSource,
     updateUseCase: SuggestionLoader,
-    private val router: Router
+    val router: Router
 ) :
     BaseFormInputViewModel<RegAddressInput, Suggestion>(
         inputName = RegAddressInput::class.java.simpleName,

@@ -3,7 +3,7 @@ package unnamed
 interface UploadFileUseCase {
 
     /**
-     * Failures are carried in Result; a successful upload may still hold null.
+     * Failures are carried per file, as UploadResult2.Error, in the order of the requests.
      */
-    suspend fun fetch(attachments: ArrayList<FileAttachment>): Result<MessageK?>
+    suspend fun fetch(attachments: List<UriUploadRequest>): List<UploadResult2>
 }

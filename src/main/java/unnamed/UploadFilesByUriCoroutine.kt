@@ -11,7 +11,7 @@ class UploadFilesByUriCoroutine(
     /**
      * Moves the whole upload step off the caller's thread onto the background dispatcher.
      */
-    suspend fun run() = withContext(ServiceLocator2.instance.backgroundDispatcher()) {
+    suspend fun run() = withContext(ServiceLocator2.instance.ioDispatcher()) {
         UploadFilesStepCoroutine(viewModel, uris).run()
     }
 }

@@ -14,7 +14,7 @@ class UploadFilesStepCoroutine(
     suspend fun run() {
         val files = uris.map { UriUploadRequest(it.toString(), viewModel.borrowerId) }
         val result = viewModel.fileStorage.fetch(files)
-        viewModel.uploadFiles(result)
+        viewModel.onFilesUploaded(result)
         viewModel.loadFiles()
     }
 }
