@@ -17,8 +17,8 @@ internal class AddressResultHandler(private val presenter: SuggestionViewModel) 
       presenter.reduce(LegalAddressErrorStateReducer(presenter), false)
     } else {
       // Loading is cleared before the selected address is announced.
-      presenter.reduce(ResetLoadingReducer, false)
-      presenter.sendEvent(AddressSelectedEvent(address.toDomainSuggestion()))
+      presenter.reduce(ClearStateFunction, false)
+      presenter.submit(RegAddressInput(address.toDomainSuggestion()))
     }
   }
 }

@@ -14,7 +14,7 @@ class AddressResultReducer(private val owner: ActualAddressInputViewModel) : Una
             ?: UiSuggestion.EMPTY
 
         if (suggestion == UiSuggestion.EMPTY) {
-            owner.reduce(EmptySuggestionReducer(owner), false)
+            owner.reduce(ActualAddressErrorReducer(owner), false)
         } else {
             // State is cleared before the selected address is dispatched.
             owner.reduce(ClearStateFunction, false)

@@ -2,10 +2,10 @@ package unnamed
 
 class ApostropheErrorReducer4(
     private val screen: CalculationHistoryLoader,
-) : (FormInputState) -> FormInputState {
+) : (FormInputState<String>) -> FormInputState<String> {
     /**
      * Only the apostrophe error message is applied, through withError.
      */
-    override fun invoke(formState: FormInputState): FormInputState =
+    override fun invoke(formState: FormInputState<String>): FormInputState<String> =
         formState.withError(screen.offerMapper.getString(StringResourceIds2.error_name_input_apostrophe))
 }

@@ -13,10 +13,10 @@ class PreviousLastNameInputViewModel(
     borrowerId: String,
     private val repository: BorrowerSource,
     updateBorrowerInputsUseCase: SuggestionLoader,
-    private val urlResolver: UrlResolver,
-    private val resourceProvider: ResourceProvider,
+    internal val urlResolver: UrlResolver,
+    internal val resourceProvider: ResourceProvider,
     getHiddenInputsNamesUseCase: ConfigHolder2,
-    private val textTransformer: TextTransformer
+    internal val textTransformer: TextTransformer
 ) : BaseFormInputViewModel<PreviousLastNameInput, String>(
     PreviousLastNameInput::class.java.simpleName,
     borrowerId,

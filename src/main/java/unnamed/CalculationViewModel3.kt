@@ -13,10 +13,10 @@ class CalculationViewModel3(
     borrowerId: String,
     private val borrowerSource: BorrowerSource,
     suggestionLoader: SuggestionLoader,
-    private val borrowerRepository: UrlResolver,
-    private val mapper: ResourceProvider,
+    internal val borrowerRepository: UrlResolver,
+    internal val mapper: ResourceProvider,
     configHolder: ConfigHolder2,
-    private val analytics: TextTransformer,
+    internal val analytics: TextTransformer,
 ) : BaseFormInputViewModel<PreviousMiddleNameInput, String>(
     inputName = PreviousMiddleNameInput::class.java.simpleName,
     borrowerId = borrowerId,

@@ -15,14 +15,10 @@ import java.util.regex.Matcher
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface
 
 import ru.m2.squaremeter.classified.filters.house.utilities.domain.entity.UtilitiesFilter
-import ru.m2.squaremeter.dadata.domain.entity.Metro
-import ru.m2.squaremeter.dadata.domain.entity.Suggestion
-import ru.m2.squaremeter.dadata.domain.entity.SuggestionData
-import ru.m2.squaremeter.mortgage.application.form.dadata.presentation.model.UiSuggestion
 
 /**
  * The feature mappers and interface implementations that were merged into CryptoUtils: utilities
- * filter, place categories (the price history mapper is in OfferUiMapper.kt), address suggestions, animated view attributes, regex
+ * filter, place categories (the price history mapper is in OfferUiMapper.kt, the address suggestion one in UiSuggestionMapper.kt), animated view attributes, regex
  * matches, and the list presenter, continuation, WebView compat and screen feature hooks. Moved here
  * so that CryptoUtils' network config and crypto helpers build without those features.
  */
@@ -122,112 +118,6 @@ object CryptoUtilsRest : ListPresenterFactory, Continuation2, WebkitCompatProvid
         PlaceCategoryEnum.COMMON_PLACE_CATEGORY_RESTAURANT -> PlaceCategory.RESTAURANT
         PlaceCategoryEnum.COMMON_PLACE_CATEGORY_SPORTS_CENTRE -> PlaceCategory.SPORTS_CENTRE
         PlaceCategoryEnum.COMMON_PLACE_CATEGORY_SWIMMING_POOL -> PlaceCategory.SWIMMING_POOL
-    }
-
-    @JvmStatic
-    fun toDomainSuggestion(uiSuggestion: UiSuggestion): Suggestion {
-        val suggestionData = uiSuggestion.suggestionData.let {
-            SuggestionData(
-                it.averageListPrice,
-                it.reverseGeo,
-                it.averagePpmPrice,
-                it.status,
-                it.timezone,
-                it.fiasType,
-                it.fiasCountryType,
-                it.fiasRegionType,
-                it.fiasAreaType,
-                it.fiasCityType,
-                it.fiasDistrictType,
-                it.fiasPlaceType,
-                it.fiasPlannedstructureType,
-                it.fiasAddressType,
-                it.fiasStreetType,
-                it.fiasPlanstructType,
-                it.fiasSteadType,
-                it.houseType,
-                it.info,
-                it.kladrId,
-                it.floorType,
-                it.postalCode,
-                it.region,
-                it.fiasId,
-                it.fiasCode,
-                it.fiasCountryId,
-                it.country,
-                it.countryIsoCode,
-                it.fiasRegionId,
-                it.fiasRegionCode,
-                it.fiasAreaId,
-                it.fiasAreaCode,
-                it.fiasCityId,
-                it.fiasCityCode,
-                it.fiasPlaceId,
-                it.fiasPlaceCode,
-                it.fiasPlannedstructureId,
-                it.fiasPlannedstructureCode,
-                it.fiasAddressId,
-                it.fiasAddressCode,
-                it.fiasStreetId,
-                it.fiasStreetCode,
-                it.fiasPlanstructId,
-                it.fiasSteadCode,
-                it.fiasRoomId,
-                it.areaFiasId,
-                it.kladrRegionId,
-                it.areaKladrId,
-                it.settlementKladrId,
-                it.streetTypeFull,
-                it.cityWithType,
-                it.cityTypeFull,
-                it.street,
-                it.cityFiasId,
-                it.capitalMarker,
-                it.features,
-                it.taxOffice,
-                it.houseFiasId,
-                it.cityType,
-                it.houseKladrId,
-                it.qcGeo,
-                it.okato,
-                it.blockTypeFull,
-                it.geonameId,
-                it.geonameCode,
-                it.houseCadnum,
-                it.cityCadnum,
-                it.regionCadnum,
-                it.areaCadnum,
-                it.flat,
-                it.flatPrice,
-                it.flatType,
-                it.divisions,
-                it.block,
-                it.buildingStatus,
-                it.flatCadnum,
-                it.flatFiasId,
-                it.flatTypeFull,
-                it.vkId,
-                it.federalDistrict,
-                it.areaCapitalMarker,
-                it.cityCapitalMarker,
-                it.foreign,
-                it.taxCompanyInn,
-                it.subway,
-                it.beltwayHit,
-                it.beltwayDistance,
-                it.naselen,
-                it.metros?.map { uiMetro -> Metro(uiMetro.name, uiMetro.line, uiMetro.distance) },
-                it.taxCompanyOkato,
-                it.district,
-                it.rectriction,
-                it.statArea,
-                it.zipCode,
-                it.cityAreaIsoCode,
-                it.taxCompanyIfns,
-                it.taxCompanyIfnsUl,
-            )
-        }
-        return Suggestion(uiSuggestion.value, uiSuggestion.unrestrictedValue, suggestionData)
     }
 
     @JvmStatic

@@ -13,11 +13,11 @@ internal class FirstNameChangeListener(
 
         val presenter = view.viewModel
 
-        val filteredValue = presenter.analytics.filter(newValue)
+        val filteredValue = presenter.analytics.transform(newValue)
 
         val nameInput = PreviousFirstNameInput(filteredValue)
 
-        presenter.setInput(nameInput)
+        presenter.submit(nameInput)
 
         // True when the filter changed the typed text, so the rejected edit is reported with the
         // updated input.
@@ -25,39 +25,39 @@ internal class FirstNameChangeListener(
 
         val reducer = StateReducer3(nameInput)
 
-        presenter.updateState(reducer, isError)
+        presenter.reduce(reducer, isError)
 
-        val errorType = presenter.dataSource.validate(filteredValue)
+        val errorType = presenter.requestOwnerHost.resolveUrl(filteredValue)
 
         // The validation result applies at most one reducer after the input reducer, so its state
         // is the last one set for this change.
         when(errorType) {
             UiEvent.UiEventOne -> {
-                presenter.updateState(NameInputErrorReducer3(presenter), false)
+                presenter.reduce(NameInputErrorReducer3(presenter), false)
             }
             UiEvent.UiEventTwo -> {
-                presenter.updateState(InvalidCharactersErrorReducer(presenter), false)
+                presenter.reduce(InvalidCharactersErrorReducer(presenter), false)
             }
             UiEvent.UiEventNine -> {
-                presenter.updateState(ScreenStateSelector2, false)
+                presenter.reduce(ScreenStateSelector2, false)
             }
             UiEvent.UiEventThree -> {
-                presenter.updateState(NameInputMissingState(presenter), false)
+                presenter.reduce(NameInputMissingState(presenter), false)
             }
             UiEvent.UiEventFour -> {
-                presenter.updateState(NameInputErrorState3(presenter), false)
+                presenter.reduce(NameInputErrorState3(presenter), false)
             }
             UiEvent.UiEventFive -> {
-                presenter.updateState(ApostropheErrorReducer4(presenter), false)
+                presenter.reduce(ApostropheErrorReducer4(presenter), false)
             }
             UiEvent.UiEventSix -> {
-                presenter.updateState(NameInputErrorState4(presenter), false)
+                presenter.reduce(NameInputErrorState4(presenter), false)
             }
             UiEvent.UiEventSeven -> {
-                presenter.updateState(NameInputErrorState(presenter), false)
+                presenter.reduce(NameInputErrorState(presenter), false)
             }
             UiEvent.UiEventEight -> {
-                presenter.updateState(InputTooLongErrorReducer(presenter), false)
+                presenter.reduce(InputTooLongErrorReducer(presenter), false)
             }
 
         }

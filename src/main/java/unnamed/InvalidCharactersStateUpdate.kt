@@ -2,10 +2,10 @@ package unnamed
 
 import kotlin.jvm.internal.Lambda
 
-class InvalidCharactersStateUpdate(@JvmField val holder: StateHolder8) : Lambda<Any>(1), (Any?) -> Any {
-   override fun invoke(p1: Any?): Any {
+class InvalidCharactersStateUpdate(@JvmField val holder: PreviousLastNameInputViewModel) : Lambda<FormInputState<String>>(1), (FormInputState<String>) -> FormInputState<String> {
+   override fun invoke(p1: FormInputState<String>): FormInputState<String> {
       // The input must be a FormInputState. The result carries the localized invalid-characters
       // error.
-      return (p1 as FormInputState).withError(this.holder.resources.string(R.string.error_invalid_characters))
+      return p1.withError(this.holder.resourceProvider.getString(R.string.error_invalid_characters))
    }
 }

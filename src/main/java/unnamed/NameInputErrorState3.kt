@@ -1,12 +1,12 @@
 package unnamed
 
 internal class NameInputErrorState3(
-    private val owner: NameInputViewModel,
-) : UnaryFunction<NameFormState, NameFormState> {
+    private val owner: CalculationHistoryLoader,
+) : UnaryFunction<FormInputState<String>, FormInputState<String>> {
 
     /**
      * Keeps the rest of the state and attaches the localized name-input error text.
      */
-    override fun invoke(state: NameFormState): NameFormState =
-        state.withError(owner.resourceProvider.getString(NameInputStrings.error_name_input_no))
+    override fun invoke(state: FormInputState<String>): FormInputState<String> =
+        state.withError(owner.offerMapper.getString(NameInputStrings.error_name_input_no))
 }

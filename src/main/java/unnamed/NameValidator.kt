@@ -10,21 +10,21 @@ class NameValidator : UrlResolver {
      * InvalidCharacters.
      */
     override fun resolveUrl(value: String): UiEvent = when {
-        value.isEmpty() -> UiEvent.Empty
-        value.length > 100 -> UiEvent.TooLong
+        value.isEmpty() -> UiEvent.UiEventOne
+        value.length > 100 -> UiEvent.UiEventEight
         // Only Cyrillic letters, whitespace, apostrophes, hyphens and dots pass; Latin letters or
         // digits fail here.
         !Pattern.compile("^['\\s\\-.а-яА-ЯёЁ]+\$").matcher(value)
-            .matches() -> UiEvent.InvalidCharacters
+            .matches() -> UiEvent.UiEventTwo
         // For example, "Анна-Мария" passes, but "Анна -Мария" is flagged because a space precedes
         // the hyphen.
-        containsWord(value, "-") -> UiEvent.HyphenMisplaced
+        containsWord(value, "-") -> UiEvent.UiEventSeven
         // The dot is escaped so it matches literally, not any character.
-        containsWord(value, "\\.") -> UiEvent.DotMisplaced
-        containsWord(value, "'") -> UiEvent.ApostropheMisplaced
-        value.lowercase(Locale.ROOT) == "нет" -> UiEvent.NoValue
-        value.lowercase(Locale.ROOT) == "отсутствует" -> UiEvent.AbsentValue
-        else -> UiEvent.Valid
+        containsWord(value, "\\.") -> UiEvent.UiEventSix
+        containsWord(value, "'") -> UiEvent.UiEventFive
+        value.lowercase(Locale.ROOT) == "нет" -> UiEvent.UiEventFour
+        value.lowercase(Locale.ROOT) == "отсутствует" -> UiEvent.UiEventThree
+        else -> UiEvent.UiEventNine
     }
 
     companion object {

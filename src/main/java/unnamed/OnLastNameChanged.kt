@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.UiEvent.*
 import ru.m2.squaremeter.mortgage.application.form.passportsnils.inputs.previouslastname.presentation.ui.PreviousLastNameInputView
 
 class OnLastNameChanged(private val view: PreviousLastNameInputView) : (String) -> Unit {
@@ -7,7 +8,7 @@ class OnLastNameChanged(private val view: PreviousLastNameInputView) : (String) 
         val v = view
         val viewModel = v.viewModel
         // The normalized name, not the raw text, is what gets submitted and validated.
-        val lastName = viewModel.normalizer.normalize(s)
+        val lastName = viewModel.textTransformer.transform(s)
         val input = PreviousLastNameInput(lastName)
         viewModel.submit(input)
 
@@ -16,7 +17,7 @@ class OnLastNameChanged(private val view: PreviousLastNameInputView) : (String) 
         val changed = lastName != s
         viewModel.reduce(SetStateAction(input), changed)
 
-        val validationResult = viewModel.validator.validate(lastName)
+        val validationResult = viewModel.urlResolver.resolveUrl(lastName)
 
         // Each validation result maps to one reducer. UiEventNine applies ResetStateReducer12
         // instead of an error. Any other result adds no further reduction.
@@ -25,7 +26,7 @@ class OnLastNameChanged(private val view: PreviousLastNameInputView) : (String) 
 
             UiEventTwo -> viewModel.reduce(InvalidCharactersStateUpdate(viewModel), false)
 
-            UiEventNine -> viewModel.reduce(ResetStateReducer12, false)
+            UiEventNine -> viewModel.reduce(ResetStateReducer12 as (FormInputState<String>) -> FormInputState<String>, false)
 
             UiEventThree -> viewModel.reduce(SetInputMissingErrorState(viewModel), false)
 

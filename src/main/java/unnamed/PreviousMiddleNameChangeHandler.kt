@@ -12,7 +12,7 @@ class PreviousMiddleNameChangeHandler(
      */
     override fun invoke(value: String) {
         with(inputView.viewModel) {
-            val formattedInput = middleNameFormatter.format(value)
+            val formattedInput = analytics.transform(value)
             val middleNameInput = PreviousMiddleNameInput(formattedInput)
 
             // Submission happens before validation, so an invalid value is still submitted.
@@ -21,15 +21,15 @@ class PreviousMiddleNameChangeHandler(
             reduce(SetStateReducer2(middleNameInput), formattedInput != value)
             // Each validator result maps to exactly one reducer. A new result type needs its own
             // branch here.
-            when (middleNameValidator.validate(formattedInput)) {
-                UiEvent.UiEventOne -> reduce(EmptyNameErrorState, false)
+            when (borrowerRepository.resolveUrl(formattedInput)) {
+                UiEvent.UiEventOne -> reduce(StateMapper, false)
                 UiEvent.UiEventTwo -> reduce(InvalidCharactersStateReducer(this), false)
                 UiEvent.UiEventNine -> reduce(StateMapper, false)
                 UiEvent.UiEventThree -> reduce(MissingNameErrorReducer(this), false)
                 UiEvent.UiEventFour -> reduce(NameInputErrorState2(this), false)
                 UiEvent.UiEventFive -> reduce(ApostropheErrorStateUpdater(this), false)
                 UiEvent.UiEventSix -> reduce(SetNameErrorState(this), false)
-                UiEvent.UiEventSeven -> reduce(ErrorNameStateReducer(this), false)
+                UiEvent.UiEventSeven -> reduce(ErrorNameStateReducer3(this), false)
                 UiEvent.UiEventEight -> reduce(NameTooLongStateReducer(this), false)
             }
         }

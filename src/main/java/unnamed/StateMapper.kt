@@ -1,8 +1,8 @@
 package unnamed
 
-class StateMapper : (FormInputState<String, String>) -> FormInputState<String, String> {
+object StateMapper : (FormInputState<String>) -> FormInputState<String> {
     /**
      * Returns the state with its error cleared; everything else follows clearError.
      */
-    override fun invoke(state: FormInputState<String, String>) = state.clearError()
+    override fun invoke(state: FormInputState<String>) = state.clearError()
 }

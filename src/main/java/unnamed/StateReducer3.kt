@@ -1,12 +1,12 @@
 package unnamed
 
-class StateReducer(
+class StateReducer3(
     private val input: PreviousFirstNameInput
-) : Function1<FormInputState, FormInputState> {
+) : Function1<FormInputState<String>, FormInputState<String>> {
 
     /**
      * Puts the earlier first name in as the previous value of the form input.
      */
-    override fun invoke(state: FormInputState): FormInputState =
-        state.setPreviousValue(input.firstName)
+    override fun invoke(state: FormInputState<String>): FormInputState<String> =
+        state.withValue(input.firstName)
 }

@@ -14,7 +14,7 @@ import ru.m2.squaremeter.dadata.domain.entity.Suggestion
 class SuggestionViewModel(
     borrowerId: String,
     calculationId: String,
-    private val calculationSource: ResourceProvider,
+    internal val calculationSource: ResourceProvider,
     configurationSource: ConfigHolder2,
     private val borrowerSource: BorrowerSource,
     updateUseCase: SuggestionLoader,
@@ -44,5 +44,10 @@ class SuggestionViewModel(
                 .onEach { address -> setState({ withValue(address.suggestion) }, false) }
                 .launchIn(viewModelScope)
         }
+    }
+
+    /** Opens the address suggestions dialog; the picked address comes back under this input's result tag. */
+    fun showAddressSelection() {
+        router.navigate(AddressDialogKey(), resultTag = "LegalAddressInputViewModel_result_tag")
     }
 }

@@ -13,7 +13,7 @@ class SnilsFilesInputView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle) {
 
-    private val binding = LayoutSnilsFilesInputBinding.inflate(LayoutInflater.from(context), this)
+    val binding = LayoutSnilsFilesInputBinding.inflate(LayoutInflater.from(context), this)
 
     lateinit var viewModel: BorrowerCalculationViewModel2
 
