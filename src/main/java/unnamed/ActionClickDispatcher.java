@@ -118,77 +118,12 @@ public final class ActionClickDispatcher implements View.OnClickListener {
                 // is refused.
                 View view3 = personalDataFragment.getView();
                 if (view3 != null) {
-                    ViewUtils2.hideKeyboard(view3, true);
+                    ViewUtils2Kt.hideKeyboard(view3, true);
                 }
-                // Submitting is refused while loading or already submitting, when hasErrors is
-                // set, or when addressMode is not NONE. Each of these values must already be set,
-                // because checkNotNull throws NullPointerException on null.
+                // Submitting is refused while loading or already submitting, or when a field has an
+                // error; the view model's save click does the checks, the request and its results.
                 BirthDateViewModel viewModel = personalDataFragment.getViewModel();
-                Object value = viewModel.isLoading.getValue();
-                Intrinsics.checkNotNull(value);
-                if (!((Boolean) value).booleanValue()) {
-                    Object value2 = viewModel.isSubmitting.getValue();
-                    Intrinsics.checkNotNull(value2);
-                    if (!((Boolean) value2).booleanValue()) {
-                        Object value3 = viewModel.hasErrors.getValue();
-                        Intrinsics.checkNotNull(value3);
-                        if (((Boolean) value3).booleanValue() || viewModel.addressMode.getValue() != BirthDateViewModel.AddressMode.NONE) {
-                            canSubmit = false;
-                        }
-                    } else {
-                        canSubmit = false;
-                    }
-                } else {
-                    canSubmit = false;
-                }
-                if (canSubmit) {
-                    // submitLoading is set before the request is built and subscribed.
-                    viewModel.submitLoading.setValue(Boolean.TRUE);
-                    PersonalData personalData = viewModel.personalData;
-                    if (personalData == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("personalData");
-                        throw null;
-                    }
-                    String firstName = viewModel.firstName;
-                    String mName = viewModel.patronymicName;
-                    String lName = viewModel.lastName;
-                    Gender gender = viewModel.gender;
-                    String birthDate = viewModel.birthDate;
-                    Intrinsics.checkNotNullParameter(birthDate, "<this>");
-                    // birth date is expected as dd.MM.yyyy
-                    if (birthDate.length() == 10) {
-                        String substring = birthDate.substring(6, 10);
-                        Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
-                        String substring2 = birthDate.substring(3, 5);
-                        Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String…ing(startIndex, endIndex)");
-                        String substring3 = birthDate.substring(0, 2);
-                        Intrinsics.checkNotNullExpressionValue(substring3, "this as java.lang.String…ing(startIndex, endIndex)");
-                        localDate = new LocalDate2(Integer.parseInt(substring), Integer.parseInt(substring2), Integer.parseInt(substring3));
-                    } else {
-                        localDate = LocalDate2.ZERO;
-                    }
-                    Intrinsics.checkNotNullParameter(firstName, "firstName");
-                    Intrinsics.checkNotNullParameter(mName, "patronymicName");
-                    Intrinsics.checkNotNullParameter(lName, "lastName");
-                    Intrinsics.checkNotNullParameter(gender, "gender");
-                    // The home address comes from the stored personalData. Only the names, gender
-                    // and birth date come from the current edits.
-                    String homeAddress = personalData.homeAddress;
-                    Intrinsics.checkNotNullParameter(homeAddress, "homeAddress");
-                    PersonalData newPersonalData = new PersonalData(firstName, mName, lName, gender, localDate, homeAddress);
-                    ErrorHandlingTask errorHandlingTask = viewModel.errorHandlingTask;
-                    errorHandlingTask.getClass();
-                    // Success goes to SuccessObserver. Failure goes through ErrorResolver to
-                    // ExceptionHandlerLambda. The subscription is added to the task's disposables
-                    // so it is disposed with them.
-                    ScheduledCompletable doOnEvent = SchedulersKt.applySchedulersCompletable(errorHandlingTask.scheduler.execute(newPersonalData), errorHandlingTask.repository);
-                    SuccessObserver onSuccess2 = new SuccessObserver(viewModel);
-                    ExceptionHandlerLambda onFailure = new ExceptionHandlerLambda(viewModel);
-                    CompletionCallback callbackConsumer = new CompletionCallback(onSuccess2, new ErrorResolver(onFailure, 6));
-                    doOnEvent.subscribe(callbackConsumer);
-                    SchedulersKt.addToComposite(errorHandlingTask.disposables, callbackConsumer);
-                    return;
-                }
+                viewModel.onSaveClicked();
                 return;
             case 4:
                 SecurePaymentsDealsFragment securePaymentsDealsFragment = (SecurePaymentsDealsFragment) this.first;
@@ -198,7 +133,7 @@ public final class ActionClickDispatcher implements View.OnClickListener {
             case 5:
                 DealProtectionLandingFragment dealProtectionLandingFragment = (DealProtectionLandingFragment) this.first;
                 Intrinsics.checkNotNullParameter(dealProtectionLandingFragment, "this$0");
-                dealProtectionLandingFragment.getViewModel().onPrimaryButtonClick();
+                dealProtectionLandingFragment.getViewModel().openSignFragment();
                 return;
             default:
                 ShowFileFragment showFileFragment = (ShowFileFragment) this.first;

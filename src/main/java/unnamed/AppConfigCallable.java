@@ -30,31 +30,31 @@ public final class AppConfigCallable implements Callable {
                 {
                     VersionParser versionParser = (VersionParser) receiver;
                     Intrinsics.checkNotNullParameter(versionParser, "this$0");
-                    AppStatusProvider appStatusProvider = versionParser.prefs;
-                    AppStatus.ForceUpdate forceUpdate = appStatusProvider.getForceUpdate();
+                    AppStatusProvider appStatusProvider = versionParser.getPrefs();
+                    AppStatus.ForceUpdate forceUpdate = appStatusProvider.getForceUpdateStatus();
                     AppStatus status = forceUpdate;
-                    AppStatus.TechnicalWorks technicalWorks = appStatusProvider.getTechnicalWorks();
-                    Triple currentVersion = versionParser.parseVersion(versionParser.clock.appVersion());
-                    Triple minVersion = versionParser.parseVersion(forceUpdate.minAppVersion);
+                    AppStatus.TechnicalWorks technicalWorks = appStatusProvider.getTechnicalWorksStatus();
+                    Triple currentVersion = versionParser.parseVersion(versionParser.getClock().getFirmwareVersion());
+                    Triple minVersion = versionParser.parseVersion(forceUpdate.getMinAppVersion());
                     // If either version cannot be parsed, the force-update check is skipped
                     // entirely.
                     if (currentVersion != null && minVersion != null) {
                         // Compare major, then minor, then patch.
-                        Number currentMajor = (Number) currentVersion.first;
-                        Number minMajor = (Number) minVersion.first;
+                        Number currentMajor = (Number) currentVersion.getFirst();
+                        Number minMajor = (Number) minVersion.getFirst();
                         int result;
                         // Example: 2.10.0 against a minimum of 2.9.5. The majors are equal and
                         // minor 10 > 9, so the result is positive and there is no force update.
                         if (currentMajor.intValue() != minMajor.intValue()) {
                             result = Intrinsics.compare(currentMajor.intValue(), minMajor.intValue());
                         } else {
-                            Number currentMinor = (Number) currentVersion.second;
-                            Number minMinor = (Number) minVersion.second;
+                            Number currentMinor = (Number) currentVersion.getSecond();
+                            Number minMinor = (Number) minVersion.getSecond();
                             if (currentMinor.intValue() != minMinor.intValue()) {
                                 result = Intrinsics.compare(currentMinor.intValue(), minMinor.intValue());
                             } else {
-                                Number currentPatch = (Number) currentVersion.third;
-                                Number minPatch = (Number) minVersion.third;
+                                Number currentPatch = (Number) currentVersion.getThird();
+                                Number minPatch = (Number) minVersion.getThird();
                                 result = currentPatch.intValue() != minPatch.intValue() ? Intrinsics.compare(currentPatch.intValue(), minPatch.intValue()) : 0;
                             }
                         }
@@ -64,7 +64,7 @@ public final class AppConfigCallable implements Callable {
                             return status;
                         }
                     }
-                    status = technicalWorks.enabled ? technicalWorks : AppStatus.Normal.INSTANCE;
+                    status = technicalWorks.getEnabled() ? technicalWorks : AppStatus.Ok.Companion.getOK();
                     return status;
                 }
             case 1:
@@ -73,13 +73,13 @@ public final class AppConfigCallable implements Callable {
                     Intrinsics.checkNotNullParameter(biometricsHolder, "this$0");
                     // The stored value is cast, so a value of another type under this key throws
                     // ClassCastException.
-                    return (CipherBiometricsInfo) biometricsHolder.storage.getSerializable("cipher_biometrics_info");
+                    return (CipherBiometricsInfo) biometricsHolder.getStorage().getSerializable("cipher_biometrics_info");
                 }
             default:
                 {
                     NewBuildingsSerpPresenter newBuildingsSerpPresenter = (NewBuildingsSerpPresenter) receiver;
                     Intrinsics.checkNotNullParameter(newBuildingsSerpPresenter, "this$0");
-                    return newBuildingsSerpPresenter.resourceProvider.getString("experiment_samolet_landing_url");
+                    return newBuildingsSerpPresenter.getResourceProvider().getString("experiment_samolet_landing_url");
                 }
         }
     }

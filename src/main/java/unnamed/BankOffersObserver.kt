@@ -2,10 +2,10 @@ package unnamed
 
 import androidx.lifecycle.Observer
 
-class BankOffersObserver<T>(private val viewModel: MortgageCalculatorBanksHolder) : Observer<BaseCalculatorState> {
+class BankOffersObserver(private val viewModel: MortgageCalculatorBanksHolder) : Observer<BaseCalculatorState> {
     override fun onChanged(value: BaseCalculatorState) {
         // banks showcase
         val showCase = value.showcase ?: return
-        viewModel.calculatorView.items = showCase.banks.map { it.imageUrl }
+        viewModel.adapter.iconsUrls = showCase.banks.map { it.imageUrl }
     }
 }

@@ -36,7 +36,7 @@ class BannerViewModelImpl(
     private val resultProvider: ResultProvider3,
     private val mortgageBannerLeadSource: LeadSource,
     private val booleanFlowProvider: BooleanFlowProvider,
-    private val awaitable: Awaitable,
+    val awaitable: Awaitable,
     val itemsSourceMapper: ItemsSourceMapper,
     val bannerScreen: BannerScreen,
 ) : StateViewModel<BannerState>(initialState = BannerState()), BannerViewModel {

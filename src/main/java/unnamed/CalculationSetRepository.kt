@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 
-internal class CalculationSetRepository : CalculationSetRepositoryApi {
+internal class CalculationSetRepository : LocalSettingsStore {
 
     private val borrowersFlow = MutableStateFlow<MutableMap<String, Set<FormInput>>>(mutableMapOf())
     private val calculationSets = mutableMapOf<String, MutableSet<String>>()

@@ -7,7 +7,7 @@ import ru.m2.squaremeter.mortgage.landing.impl.databinding.ItemMortgageCalculato
  * binding is nullable, so callers must handle a missing view binding.
  */
 class CalculatorProgramHolder(
-    val fragment: Fragment,
+    val parent: Fragment,
     val binding: ItemMortgageCalculatorProgramBinding?,
     val calculatorViewModel: CalculatorViewModel
 )

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import ru.m2.squaremeter.mortgage.landing.impl.databinding.ItemMortgageCalculatorRegionBinding
 
 internal class CalculatorRegionHolder(
-    val fragment: Fragment,
+    val parent: Fragment,
     val binding: ItemMortgageCalculatorRegionBinding,
     calculatorViewModel: CalculatorViewModel,
 ) {

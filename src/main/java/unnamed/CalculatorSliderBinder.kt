@@ -3,7 +3,7 @@ package unnamed
 import ru.m2.squaremeter.mortgage.landing.impl.databinding.ItemMortgageCalculatorTermBinding
 
 class CalculatorSliderBinder(
-    private val binding: ItemMortgageCalculatorTermBinding,
+    val binding: ItemMortgageCalculatorTermBinding,
     val calculatorViewModel: BaseCalculatorViewModel
 ){
 

@@ -7,12 +7,12 @@ import ru.m2.squaremeter.mortgage.landing.impl.databinding.ItemMortgageCalculato
  * Holds the fragment, binding and view model that the calculator sliders work with.
  */
 class CalculatorSlidersHolder2(
-    val fragment: Fragment,
+    val parent: Fragment,
     val binding: ItemMortgageCalculatorAmountBinding,
     val calculatorViewModel: BaseCalculatorViewModel
 ) {
     /**
      * Fixed key, so results sent under this exact string are the ones matched here.
      */
-    private val resultListenerKey: String = "CalculatorSliders_screen_result_listener"
+    val resultListenerKey: String = "CalculatorSliders_screen_result_listener"
 }

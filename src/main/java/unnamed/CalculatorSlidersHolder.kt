@@ -3,7 +3,7 @@ package unnamed
 import ru.m2.squaremeter.mortgage.landing.impl.databinding.ItemMortgageCalculatorCostBinding
 
 class CalculatorSlidersHolder(
-    val binding: ItemMortgageCalculatorCostBinding?,
+    val binding: ItemMortgageCalculatorCostBinding,
     val calculatorViewModel: BaseCalculatorViewModel
 ) {
     /**

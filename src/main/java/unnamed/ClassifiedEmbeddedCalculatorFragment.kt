@@ -27,7 +27,7 @@ import ru.m2.squaremeter.navigation.setResultCallback
 class ClassifiedEmbeddedCalculatorFragment :
     Fragment(R.layout.fragment_classified_embedded_calculator) {
 
-    internal val viewModel: ClassifiedMortgageCalculatorViewModel by viewModels {
+    val viewModel: ClassifiedMortgageCalculatorViewModel by viewModels {
         ClassifiedMortgageViewModelFactory(requireNavigator())
     }
 

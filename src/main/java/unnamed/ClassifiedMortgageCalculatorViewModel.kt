@@ -5,6 +5,7 @@ import ru.m2.squaremeter.classifiedmortgage.ui.calculator.model.UiClassifiedMort
 import ru.m2.squaremeter.classifiedmortgage.ui.calculator.model.UiClassifiedSpecialOffer
 import ru.m2.squaremeter.classifiedmortgage.ui.lead.ClassifiedMortgageLeadScreen
 import io.reactivex.internal.operators.observable.ObservableHide
+import androidx.lifecycle.MutableLiveData
 
 class ClassifiedMortgageCalculatorViewModel(
     val router: Router,
@@ -15,29 +16,37 @@ class ClassifiedMortgageCalculatorViewModel(
     val eventTracker: Analytics
 ) : StateViewModel<CalculatorState>(CalculatorState()) {
 
-    val pendingResults = SingleLiveEvent<CalculatorParametersOld>()
+    val pendingResults = SingleLiveEvent<UiClassifiedMortgageCalculatorResult>()
 
     /**
      * Same instance as pendingResults.
      */
-    val results: SingleLiveEvent<CalculatorParametersOld> = pendingResults
+    val results: SingleLiveEvent<UiClassifiedMortgageCalculatorResult> = pendingResults
+
+    /**
+     * The message area under the sliders: a warning with the parameter that is out of its limits.
+     */
+    val renderState = MutableLiveData(UiClassifiedMortgageCalculatorRenderState())
+
+    /**
+     * The parameters the offer card's item gave; MortgageOffersDelegate sets them once, on the first bind.
+     */
+    val paramsData = MutableLiveData<CalculatorParametersOld>()
 
     init {
         // Seeds state with deal bonuses parsed from storage before the parameter stream is
         // subscribed, so the first state already carries them.
         reduce {
             copy(
-                dealBonuses = TextUtils2.parse(
-                    keyValueStorage.getString(
+                dealBonuses = keyValueStorage.getString(
                         "vtb_bonuses",
-                    ),
-                ),
+                    )?.toFloatOrNull() ?: 0f,
             ).normalized()
         }
         // Each emitted parameter set replaces state.parameters; errors are only logged, and state
         // is unchanged.
         subscribeObservableWithError(
-            ObservableHide(calculatorInteractor.parametersRelay),
+            ObservableHide(calculatorInteractor.offers),
             onSuccess = ::applyCalculationResult,
             onError = ::handleError,
         )
@@ -46,14 +55,14 @@ class ClassifiedMortgageCalculatorViewModel(
     /**
      * The dialog starts from the current parameters; its result comes back under the fixed tag.
      */
-    fun openCalculatorDialog(enumValue: CalculatorDialogScreen.DealType) {
-        val calcParams = getState().parameters
-        router.open(
-            CalculatorDialogScreen(
-                calcParams.programType,
-                calcParams.cost,
-                calcParams.investment,
-                calcParams.inputType,
+    fun openCalculatorDialog(enumValue: InputParameterScreen.InputType) {
+        val calcParams = getState().parameters ?: return
+        router.navigateTo(
+            InputParameterScreen(
+                PurposeType.values().firstOrNull { it.name == calcParams.purposeOld.name } ?: PurposeType.DEFAULT,
+                calcParams.propertyCost,
+                calcParams.amount,
+                calcParams.term,
                 enumValue,
             ),
             resultTag = "ClassifiedEmbeddedCalculatorFragment_result_calc_params_tag",
@@ -72,32 +81,77 @@ class ClassifiedMortgageCalculatorViewModel(
             .firstOrNull() ?: return
 
         val routerTarget = router
-        val calcParams = getState().parameters
+        val calcParams = getState().parameters ?: return
         // Only FAMILY and PREFERENTIAL special offers map to a program; every other card maps to
         // NONE.
         val program = when {
-            resolvedCard is UiClassifiedSpecialOffer && resolvedCard.type == UiClassifiedSpecialOffer.Type.FAMILY -> MortgageProgram.FAMILY
-            resolvedCard is UiClassifiedSpecialOffer && resolvedCard.type == UiClassifiedSpecialOffer.Type.PREFERENTIAL -> MortgageProgram.PREFERENTIAL
+            resolvedCard is UiClassifiedSpecialOffer && resolvedCard.kind == UiClassifiedSpecialOffer.Kind.FAMILY -> MortgageProgram.FAMILY
+            resolvedCard is UiClassifiedSpecialOffer && resolvedCard.kind == UiClassifiedSpecialOffer.Kind.PREFERENTIAL -> MortgageProgram.PREFERENTIAL
             else -> MortgageProgram.NONE
         }
         val args = ClassifiedMortgageLeadScreen.Args(
-            calculatorParameters = calcParams,
-            programType = program,
-            bankId = resolvedCard.bankId,
-            loanRate = resolvedCard.loanRate,
-            interestRate = (resolvedCard as? UiClassifiedBankOffer)?.interestRate ?: 0f,
-            interestRateText = (resolvedCard as? UiClassifiedBankOffer)?.interestRateText.orEmpty(),
-            offerText = (resolvedCard as? UiClassifiedBankOffer)?.offerText.orEmpty(),
-            parameters = getState().leadParameters,
-            products = getState().leadProducts,
-            channel = DetailsSource.CLASSIFIED_DETAILS_CALCULATOR,
-            navButtonLead = card != null,
-            termYears = getState().termInYears,
+            calculatorParametersOld = calcParams,
+            mortgageProgram = program,
+            monthlyPayment = resolvedCard.payment,
+            rateInPercent = resolvedCard.rateInPercent,
+            rateDiscountInPercent = (resolvedCard as? UiClassifiedBankOffer)?.rateDiscountInPercent ?: 0f,
+            bankName = (resolvedCard as? UiClassifiedBankOffer)?.name.orEmpty(),
+            bankLogoUrl = (resolvedCard as? UiClassifiedBankOffer)?.imageUrl.orEmpty(),
+            link = getState().link,
+            offerId = getState().offerId,
+            leadSource = LeadSource.CLASSIFIED_DETAILS_CALCULATOR,
+            isMortgageCardSelected = card != null,
+            isMortgageConditionsVisible = getState().isMortgageConditionsVisible,
         )
         routerTarget.open(ClassifiedMortgageLeadScreen(args))
         // Tracking runs after navigation, using the current analytics params.
         val eventData = getState().analyticsParams
-        eventTracker.track(MortgageLeadOpenedEvent(eventData))
+        eventTracker.track(AnalyticsTapEvent3(eventData))
+    }
+
+    /**
+     * A slider moved: its value replaces that parameter, the message area is checked against the new parameters,
+     * and the interactor takes them (its relay brings them back into the state). Nothing happens before the card
+     * item has set the parameters.
+     */
+    fun update(cost: Int? = null, amount: Int? = null, term: Int? = null) {
+        val params = getState().parameters ?: return
+        val updated = params.copy(
+            propertyCost = cost?.toLong() ?: params.propertyCost,
+            amount = amount?.toLong() ?: params.amount,
+            term = term ?: params.term,
+        )
+        renderState.value = validate(updated)
+        calculatorInteractor.emitFiltered(updated)
+    }
+
+    /**
+     * Hides the warning when one is shown (a tap on the amount or term slider); otherwise nothing changes.
+     */
+    fun makeInvisibleIfAvailable() {
+        if (renderState.value?.showWarning == true) {
+            renderState.value = UiClassifiedMortgageCalculatorRenderState()
+        }
+    }
+
+    /**
+     * A zero cost, a down payment not below the cost, or (refinancing) a balance and payout above the cost give a
+     * warning with that error.
+     */
+    private fun validate(params: CalculatorParametersOld): UiClassifiedMortgageCalculatorRenderState {
+        val error = when {
+            params.propertyCost <= 0L -> UiClassifiedMortgageCalculatorRenderState.Error.Cost
+            params.purposeOld == CalculatorPurpose.REFINANCE &&
+                params.amount + params.additionalAmount > params.propertyCost ->
+                UiClassifiedMortgageCalculatorRenderState.Error.Payouts
+            params.purposeOld != CalculatorPurpose.REFINANCE && params.amount >= params.propertyCost ->
+                UiClassifiedMortgageCalculatorRenderState.Error.Amount
+            else -> UiClassifiedMortgageCalculatorRenderState.Error.None
+        }
+        return UiClassifiedMortgageCalculatorRenderState(
+            showWarning = error != UiClassifiedMortgageCalculatorRenderState.Error.None,
+            error = error,
+        )
     }
 
     private fun applyCalculationResult(result: CalculatorParametersOld) {
@@ -105,6 +159,6 @@ class ClassifiedMortgageCalculatorViewModel(
     }
 
     private fun handleError(error: Throwable) {
-        Logger3.Companion.logThrowable(error, AppScope.defaultLogExtras)
+        Logger3.Companion.logThrowable(error, AppScope.logger)
     }
 }

@@ -3,30 +3,30 @@ package unnamed
 import ru.m2.squaremeter.classified.serp.ClassifiedSerpScreen
 import io.reactivex.internal.operators.completable.CompletableFromSingle
 
-internal class ClassifiedSerpViewModel(
-    private val router: Router,
+class ClassifiedSerpViewModel internal constructor(
+    val router: Router,
     favoritesPushParams: FavoritesPushParams,
-    private val analytics: Analytics,
-    screenDependencies: ScreenDependencies,
+    val analytics: Analytics,
+    screenDependencies: ComponentHolder,
     private val favoritesRepository: DependencyContainer,
-    private val badgeSource: SnbEventHolder,
-    searchCreationUseCase: ObserveSearchCreationUseCase,
-    private val cardStatsFactory: NavScreensDispatcher,
+    val badgeSource: SnbEventHolder,
+    searchCreationUseCase: SaveSearchRepository,
+    val cardStatsFactory: NavScreensDispatcher,
     private val locationController: FeatureFilterSplitter,
-    private val trackPushAnalyticsUseCase: TrackPushAnalyticsUseCase,
-    private val cardHost: NavigatorHolder,
+    private val trackPushAnalyticsUseCase: PushEventsSender,
+    private val cardHost: SaveSearchRepository,
     private val feedSource: SearchResultsSource,
 ) : StateViewModel<SavedSearchState>(SavedSearchState(favoritesPushParams)) {
 
     init {
         // The save state follows every emission, but searches reload only when shown is true.
-        subscribeObservable(screenDependencies.router) { shown ->
+        subscribeObservable(screenDependencies.getRouter()) { shown ->
             reduce(UpdateSaveStateAction(shown))
             if (shown) loadSavedSearches()
         }
 
         // Any newly created search makes the saved list reload.
-        subscribeObservable(searchCreationUseCase.repository.observeCreatedSearches()) {
+        subscribeObservable(searchCreationUseCase.getSettings()) {
             loadSavedSearches()
         }
     }
@@ -38,14 +38,14 @@ internal class ClassifiedSerpViewModel(
         val searchId = search.id
         analytics.track(TapAnalyticsEvent(searchId))
         val filtersCompletable = locationController.buildFeatureFilters(search.filters, search.featureId)
-        val searchSingle = cardHost.navigator.loadSearch(searchId)
+        val searchSingle = cardHost.getPropertyDetails(searchId)
         // Filters, the saved search and the feed load form one completable. The state update below
         // runs only after all of it completes.
-        val withSearch = filtersCompletable.c(CompletableFromSingle(searchSingle))
+        val withSearch = filtersCompletable.andThen(CompletableFromSingle(searchSingle))
 
         // Searches with updates open sorted by update date, newest first.
         val sort = if (search.hasUpdates()) SelectableItem2.UPDATE_DATE_DESC else SelectableItem2.DEFAULT
-        val completable = withSearch.c(feedSource.load(featureId = search.featureId, sort = sort))
+        val completable = withSearch.andThen(feedSource.load(featureId = search.featureId, sort = sort))
 
         subscribeTo(completable) {
             reduce(SearchIdStateUpdater(search))
@@ -58,10 +58,10 @@ internal class ClassifiedSerpViewModel(
             // only the search the push pointed at opens.
             if (!canSave) {
                 val tag = "search"
-                router.withTag(tag).navigateTo(createScreen(search), popCurrent = true)
+                router.withTag(tag).navigateTo(createScreen(search), replace = true)
             } else if (search.id == pushParams.searchId) {
                 val tag = "search"
-                router.withTag(tag).navigateTo(createScreen(search), popCurrent = true)
+                router.withTag(tag).navigateTo(createScreen(search), replace = true)
 
                 // loadSavedSearches passes true here. Reloading would call search again, which
                 // would reload again, without end.
@@ -97,7 +97,7 @@ internal class ClassifiedSerpViewModel(
                         // Reports the push together with whether a matching saved search was
                         // found.
                         subscribeTo(
-                            trackPushAnalyticsUseCase.repository.track(
+                            trackPushAnalyticsUseCase.send(
                                 trackParams.pushTitle,
                                 trackParams.pushText,
                                 trackParams.deeplink,

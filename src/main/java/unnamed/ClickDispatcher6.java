@@ -24,7 +24,7 @@ public final class ClickDispatcher6 implements android.view.View.OnClickListener
     public final void onClick(android.view.View view) {
         switch (kind) {
             case 0:
-                __ui_fragments_DSSProfileFragment.E((__ui_fragments_DSSProfileFragment) target, view);
+                ((__ui_fragments_DSSProfileFragment) target).approveDevice(view);
                 break;
             case 1: {
                 PinCodeKeyboard keyboard = (PinCodeKeyboard) target;
@@ -102,7 +102,7 @@ public final class ClickDispatcher6 implements android.view.View.OnClickListener
                 PriceFilterBinder priceFilterBinder = (PriceFilterBinder) target;
                 Intrinsics.checkNotNull(priceFilterBinder, "");
                 NewBuildingDetailsViewModel store = priceFilterBinder.getViewModel();
-                store.getRouter().navigate(store.getLogger().createFilter(store.getFeatureId(), Focus.FROM_INPUT), false, false, false, false, "");
+                store.getRouter().navigate(store.getLogger().createFilter(store.getFeatureId(), Focus.FROM_INPUT), false, false, false, null);
                 break;
             }
             case 8: {
@@ -114,12 +114,11 @@ public final class ClickDispatcher6 implements android.view.View.OnClickListener
             }
             case 9: {
                 ProfileAuthorizedFragment profileFragment = (ProfileAuthorizedFragment) target;
-                DelegatedProperty<Object>[] kPropertyArr3 = ProfileAuthorizedFragment.delegates;
                 Intrinsics.checkNotNull(profileFragment, "");
-                ProfileAuthorizedViewModel profileViewModel = profileFragment.getViewModel();
-                ScreenRouter.DefaultImpls.open(profileViewModel.router, new LoginScreen(false), false, false, false, null, 62);
-                ProfileEvent event = new ProfileEvent();
-                profileViewModel.analytics.send(event);
+                AuthorizedProfileViewModel profileViewModel = profileFragment.getAuthorizedProfileViewModel();
+                profileViewModel.getRouter().navigate(profileFragment.getNavScreensDispatcher().openFilterResults(false), false, false, false, false, "");
+                ClassifiedAnalyticsEvent event = new ClassifiedAnalyticsEvent();
+                profileViewModel.getStringProvider().track(event);
                 break;
             }
             case 10: {

@@ -38,7 +38,7 @@ public final class ClickDispatcher9 implements View.OnClickListener
         {
             case 0:
             {
-                __ui_fragments_DSSCredentialsFragment.D((__ui_fragments_DSSCredentialsFragment) target, view);
+                __ui_fragments_DSSCredentialsFragment.closeWithErrorFromClick((__ui_fragments_DSSCredentialsFragment) target, view);
                 return;
             }
             case 1:
@@ -88,7 +88,7 @@ public final class ClickDispatcher9 implements View.OnClickListener
                 final ClassifiedEmbeddedCalculatorFragment fragment = (ClassifiedEmbeddedCalculatorFragment) target;
                 ClassifiedEmbeddedCalculatorFragment.Companion companion = ClassifiedEmbeddedCalculatorFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getViewModel().router.navigate(new FindMortgageConditionsScreen(true), false, false, false,
+                fragment.getViewModel().getRouter().navigate(new FindMortgageConditionsScreen(true), false, false, false,
                         "ClassifiedEmbeddedCalculatorFragment_result_mortgage_conditions_tag");
                 return;
             }

@@ -7,6 +7,6 @@ import ru.m2.squaremeter.core.ui.view.CollapsedFlexboxLayout
  */
 class CollapsedLayoutAction(private val layout: CollapsedFlexboxLayout) : () -> Unit {
     override fun invoke() {
-        layout.updateChildViews()
+        CollapsedFlexboxLayout.updateChildViews(layout)
     }
 }

@@ -5,6 +5,6 @@ import ru.m2.squaremeter.core.ui.view.CollapsedFlexboxLayout
 class CollapsedLayoutExpander(val layout: CollapsedFlexboxLayout) : Function0<Unit> {
     override fun invoke() {
         // Each call makes the layout update its child views.
-        layout.updateChildViews()
+        CollapsedFlexboxLayout.updateChildViews(layout)
     }
 }

@@ -1,22 +1,24 @@
 package unnamed;
 
 import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each changed value to the callback given at construction.
  */
 public final class ConsumerAdapter implements Observer {
-    public final UnaryFunction function;
+    public final Function1 function;
 
-    public ConsumerAdapter(ObserverCallback callback) {
+    public ConsumerAdapter(Function1 callback) {
         this.function = callback;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        LandingWebViewFragment.Companion companion = LandingWebViewFragment.companion;
+        PartnerLandingWebViewFragment.Companion companion = PartnerLandingWebViewFragment.Companion;
         // Fails here when function is null, before invoke is reached.
-        NullChecks.checkNotNull(function, "$tmp0");
+        Intrinsics.checkNotNull(function, "$tmp0");
         function.invoke(obj);
     }
 }

@@ -2,7 +2,9 @@ package unnamed
 
 import android.os.Bundle
 import android.os.Parcelable
+import android.text.Editable
 import android.view.View
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewmodel.initializer
@@ -36,7 +38,7 @@ class ContactCollectorFragment : Fragment(R.layout.fragment_contact_collector) {
     lateinit var analytics: Analytics
 
     @Inject
-    lateinit var resources: StringResources37
+    lateinit var resourceProvider: ResourceProvider
 
     private val contactCollectorData by lazy {
         (requireArguments().getParcelable<Parcelable>("arg_contact_collector") as? ContactCollectorData)!!
@@ -45,7 +47,7 @@ class ContactCollectorFragment : Fragment(R.layout.fragment_contact_collector) {
     val viewModel: ContactCollectorViewModel by viewModels {
         viewModelFactory {
             initializer {
-                ContactCollectorViewModel(contactCollectorData, mailer, componentHolder, userLoader, analytics, resources)
+                ContactCollectorViewModel(contactCollectorData, mailer, componentHolder, userLoader, analytics, resourceProvider)
             }
         }
     }
@@ -60,5 +62,16 @@ class ContactCollectorFragment : Fragment(R.layout.fragment_contact_collector) {
         binding.toolbar.setNavigationOnClickListener { getNavigator()?.goBack() }
         binding.actionButton.setOnClickListener { viewModel.sendContacts() }
         viewModel.state.observe(viewLifecycleOwner, ContactCollectorStateObserver(this))
+        // The inputs start with the profile's values (signed-in users); each edit goes into the state.
+        viewModel.fullName.observe(viewLifecycleOwner) { binding.userNameEditText.setText(it) }
+        viewModel.phone.observe(viewLifecycleOwner) { binding.phoneNumberEditText.setText(it) }
+        viewModel.email.observe(viewLifecycleOwner) { binding.emailEditText.setText(it) }
+        binding.userNameEditText.doAfterTextChanged { inputChanged(ContactCollectorState.Field.NAME, it) }
+        binding.phoneNumberEditText.doAfterTextChanged { inputChanged(ContactCollectorState.Field.PHONE, it) }
+        binding.emailEditText.doAfterTextChanged { inputChanged(ContactCollectorState.Field.EMAIL, it) }
+    }
+
+    private fun inputChanged(field: ContactCollectorState.Field, text: Editable?) {
+        viewModel.reduce(ContactInputReducer(field, text?.toString().orEmpty()), false)
     }
 }

@@ -31,7 +31,7 @@ class ContactCollectorStateObserver<T> (private val fragment: ContactCollectorFr
                 ContactCollectorState.Status.DATA_WRITING -> {
                     // currentFocus is null when no view has focus, and then the keyboard is left
                     // as it is.
-                    fragment.requireActivity().currentFocus?.let { KeyboardUtils.hideKeyboard(it, true) }
+                    fragment.requireActivity().currentFocus?.let { it.hideKeyboard(true) }
                     successView.visibility = View.GONE
                     errorView.visibility = View.GONE
                     nestedScrollView.visibility = View.VISIBLE
@@ -49,7 +49,7 @@ class ContactCollectorStateObserver<T> (private val fragment: ContactCollectorFr
                         StatusViewButton(
                             titleResId = StringResources.contact_collector_success_state_btn,
                             styleResId = StyleResources.ButtonStyle_Control4A,
-                            clickListener = NavigateBackAction(fragment)
+                            callbackFun = NavigateBackAction(fragment)
                         )
                     )
                     nestedScrollView.visibility = View.GONE
@@ -69,7 +69,7 @@ class ContactCollectorStateObserver<T> (private val fragment: ContactCollectorFr
                         StatusViewButton(
                             titleResId = StringResources.contact_collector_repeat_state_btn,
                             styleResId = StyleResources.ButtonStyle_Control4A,
-                            clickListener = FinishBindingAction(fragment)
+                            callbackFun = FinishBindingAction(fragment)
                         )
                     )
                     nestedScrollView.visibility = View.GONE
@@ -79,15 +79,16 @@ class ContactCollectorStateObserver<T> (private val fragment: ContactCollectorFr
                     closeButton.visibility = View.VISIBLE
                     closeButton.setOnClickListener { fragment.findNavController().popBackStack() }
                 }
+                ContactCollectorState.Status.EMAIL_SENDING -> Unit
             }
             // Errors are set after the branch for every status, so each clears as soon as its flag
             // turns false.
             userNameInput.error =
-                if (state.userNameInvalid) fragment.getString(StringResources.contact_collector_incorrect_value_error) else null
+                if (state.nameEnabled) fragment.getString(StringResources.contact_collector_incorrect_value_error) else null
             phoneNumberInput.error =
-                if (state.phoneInvalid) fragment.getString(StringResources.contact_collector_incorrect_value_error) else null
+                if (state.phoneEnabled) fragment.getString(StringResources.contact_collector_incorrect_value_error) else null
             emailInput.error =
-                if (state.emailInvalid) fragment.getString(StringResources.contact_collector_incorrect_value_error) else null
+                if (state.emailEnabled) fragment.getString(StringResources.contact_collector_incorrect_value_error) else null
             // The button is disabled and the progress bar shown only during EMAIL_SENDING,
             // whatever branch ran above.
             actionButton.isEnabled = state.status != ContactCollectorState.Status.EMAIL_SENDING

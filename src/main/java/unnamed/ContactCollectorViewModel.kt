@@ -6,9 +6,9 @@ class ContactCollectorViewModel(
     private val contactCollectorData: ContactCollectorData,
     private val mailer: DataSourceHolder3,
     componentHolder: ComponentHolder,
-    private val userLoader: UserLoader,
+    val userLoader: UserLoader,
     private val analytics: Analytics,
-    private val resources: StringResources37
+    private val resources: ResourceProvider
 
 ) : StateViewModel<ContactCollectorState>(
     ContactCollectorState(
@@ -20,7 +20,7 @@ class ContactCollectorViewModel(
         phoneEnabled = false,
         nameEnabled = false,
         emailEnabled = false,
-        status = ContactCollectorState.Status.IDLE,
+        status = ContactCollectorState.Status.DATA_EMPTY,
         error = ""
     )
 ) {
@@ -34,16 +34,22 @@ class ContactCollectorViewModel(
   val failureEvent = SingleLiveEvent<String>()
   val validationEvent = SingleLiveEvent<String>()
 
+  /** The profile's phone, full name and e-mail (InfoUpdateHandler sets them); the form's inputs start with them. */
+  val phone = SingleLiveEvent<String>()
+  val fullName = SingleLiveEvent<String>()
+  val email = SingleLiveEvent<String>()
+
   init {
     // Router updates are subscribed on the io scheduler; each passes DocumentsFilledChecker before
     // ContactCollectorMapper switches to the latest.
-    subscribeObservable(componentHolder.router.subscribeOn(ServiceHolder12.provider.ioScheduler())
-        .checkWith(DocumentsFilledChecker(this))
-        .switchMap(ContactCollectorMapper(this)), InfoUpdateHandler(this)
+    subscribeObservable(componentHolder.getRouter().subscribeOn(ServiceHolder12.provider.tertiaryStream)
+        .filter(DocumentsFilledChecker(this))
+        .switchMap(PersonalDataLoader(this)), InfoUpdateHandler(this)
     )
   }
 
   fun sendContacts() {
+    val state = getState()
     // Sending happens only when no fields remain in state.fields; otherwise each remaining field
     // is flagged.
     if (state.fields.isEmpty()) {
@@ -73,10 +79,10 @@ class ContactCollectorViewModel(
 
       // Success marks the email sent and then tracks the lead event with the data's source.
       subscribeCompletable(
-          mailer.source.send(contactCollectorData.subject, body, listOf("feedback@mail.example"), emptyList()),
+          mailer.source.createRequest(contactCollectorData.subject, body, listOf("feedback@mail.example"), emptyList()),
           {
-            reduce(SetEmailSentStateReducer, false)
-            analytics.onApply(LeadFormEvent(contactCollectorData.source))
+            reduce(EmailSentStateUpdate, false)
+            analytics.onApply(LeadFormEvent(contactCollectorData.source, 0))
           },
           { error ->
             error.message.takeUnless { it.isNullOrEmpty() }

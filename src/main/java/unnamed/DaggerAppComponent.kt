@@ -213,6 +213,13 @@ class DaggerAppComponent(
     private val tabNavigatorHolderProvider: Provider<TabNavigatorHolder> =
         DoubleCheck.provider(Provider { navigationModule.provideTabNavigatorHolder() })
 
+    /** The screens that MainActivity's deep links open (DeepLinkResolver); each factory holds no state, one for the app. */
+    private val samoletLandingWebViewScreenFactoryProvider: Provider<SamoletLandingWebViewScreenFactory> =
+        DoubleCheck.provider(Provider { SamoletLandingWebViewScreenFactoryImpl() })
+
+    private val favoritesScreenFactoryProvider: Provider<RequestConverter> =
+        DoubleCheck.provider(Provider { FavoritesScreenFactoryImpl() })
+
     /** One download receiver for the app: it registers itself for DownloadManager's completions once. */
     private val downloadRequesterProvider: Provider<DownloadRequester> =
         DoubleCheck.provider(Provider {
@@ -689,6 +696,15 @@ class DaggerAppComponent(
     /** The PIN login: the biometric prompt's texts. */
     fun inject(target: PinCodeLoginFragment) {
         target.biometricHelper = ResourceHolder2(resourceProvider.get())
+    }
+
+    /**
+     * The Samolet landing's web view: the device info its user agent names.
+     * PartnerLandingWebViewFragment is internal: the JVM name stays "inject", which AppInjector looks up.
+     */
+    @JvmName("inject")
+    internal fun inject(target: PartnerLandingWebViewFragment) {
+        target.environmentProvider = deviceInfoProvider.get()
     }
 
     /** MainActivity's deep links: the sign-in check and the install's deferred link (AppMetrica). */
@@ -1356,5 +1372,304 @@ class DaggerAppComponent(
     /** The offer map card's panorama: the nearest panorama to the offer's point. */
     fun inject(target: PanoramaViewModelFactory) {
         target.getNearestPanorama = GetNearestPanoramaUseCase(PanoramaNearestSearcher())
+    }
+
+    /** The stories' contact form: the feedback e-mail through the mailer, the signed-in user's data for its inputs, its texts. */
+    fun inject(target: ContactCollectorFragment) {
+        target.mailer = DataSourceHolder3(emailSenderProvider.get())
+        target.componentHolder = ComponentHolder(phoneAuthProvider.get())
+        target.userLoader = UserLoader(UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get()))
+        target.analytics = analyticsProvider.get()
+        target.resourceProvider = resourceProvider.get()
+    }
+
+    /** The stories screen: its subscription button opens the contact form. */
+    fun inject(target: ContactCollectorViewModelFactory) {
+        target.contactCollectorScreenFactory = ContactCollectorScreenFactoryImpl()
+        target.analytics = analyticsProvider.get()
+    }
+
+    /** The mortgage landing: the banks' logos and the remote config's count of extra banks. */
+    fun inject(target: MortgageLandingFragment) {
+        target.imageLoader = imageLoaderProvider.get()
+        target.banksRemoteConfig = MortgageCalculatorConfig(remoteConfigProvider.get())
+    }
+
+    /** The mortgage landing's consultation button: the call-me dialog and its result, as on the calculator vitrine. */
+    fun inject(target: ConsultationViewModelFactory) {
+        target.callMeDialogScreenFactory = CallMeDialogFactory2()
+        target.callMeDialogScreenResultFactory = CallMeResultParser()
+    }
+
+    // --- The mortgage application form (container -> sections -> inputs) ---
+
+    /**
+     * The form's borrower inputs (FormRepositoryImpl): the intro flag in the preferences, the inputs kept per
+     * borrower in memory (CalculationSetRepository) and sent to the bureau's BorrowerService, the hidden input
+     * names from the dynamo RequirementService; both calls with the user's token. One for the app.
+     */
+    private val filterPresetRepositoryProvider: Provider<FilterPresetRepository> =
+        DoubleCheck.provider(Provider {
+            val channel = grpcChannelProvider.get().getChannel()
+            FormRepositoryImpl(
+                preferencesStoreProvider.get(),
+                ProtoBorrowerRepository(BorrowerServiceCoroutineStub(channel, CallOptions.DEFAULT), AuthTokenStorage),
+                CalculationSetRepository(),
+                RequirementsFetcher(RequirementServiceCoroutineStub(channel, CallOptions.DEFAULT), AuthTokenStorage),
+            )
+        })
+
+    /**
+     * The draft's saving state and the toolbar a form step sets: one store, shared by the container
+     * (DraftSavingStateFlowUseCase, UpdateDraftSavingStateUseCase), the steps' SetToolbarUseCase and the inputs'
+     * SuggestionLoader, so what a step or an input reports reaches the container.
+     */
+    private val draftSavingStateStoreProvider: Provider<DraftSavingStateStore> =
+        DoubleCheck.provider(Provider { DraftSavingStateStore() })
+
+    /**
+     * The address suggestions of the form's address dialog: the site's DaData proxy (a Retrofit interface; its path
+     * starts at the host's root), built as the OTP-session call. One for the app.
+     */
+    private val dadataApiProvider: Provider<DadataApi> =
+        DoubleCheck.provider(Provider {
+            Retrofit.Builder()
+                .baseUrl(networkConfigProvider.get().baseUrl)
+                .addConverterFactory(MoshiConverterFactory.create())
+                .build()
+                .create(DadataApi::class.java)
+        })
+
+    /** The form's tabs (FormFragment): the toolbar, the texts, the intro flag. */
+    fun inject(target: BorrowerViewModelFactory) {
+        target.setToolbarUseCase = SetToolbarUseCase(draftSavingStateStoreProvider.get())
+        target.resourceProvider = resourceProvider.get()
+        target.isIntroFormShownUseCase = IsIntroFormShownUseCase(filterPresetRepositoryProvider.get())
+        target.setIntroFormShownUseCase = SetIntroFormShownUseCase(filterPresetRepositoryProvider.get())
+    }
+
+    /** The employment section: the toolbar, the borrower's inputs, the hidden input names. BorrowerInputsViewModelFactory4 is internal: the JVM name stays "inject", which AppInjector looks up. */
+    @JvmName("inject")
+    internal fun inject(target: BorrowerInputsViewModelFactory4) {
+        target.setToolbarUseCase = SetToolbarUseCase(draftSavingStateStoreProvider.get())
+        target.getBorrowerInputsUseCase = ItemSetDataSource(filterPresetRepositoryProvider.get())
+        target.getHiddenInputsNamesUseCase = ConfigHolder2(filterPresetRepositoryProvider.get())
+    }
+
+    /** The personal-data section: the toolbar, the borrower's inputs, the hidden input names. LoanFormViewModelFactory is internal: the JVM name stays "inject", which AppInjector looks up. */
+    @JvmName("inject")
+    internal fun inject(target: LoanFormViewModelFactory) {
+        target.setToolbarUseCase = SetToolbarUseCase(draftSavingStateStoreProvider.get())
+        target.getBorrowerInputsUseCase = ItemSetDataSource(filterPresetRepositoryProvider.get())
+        target.getHiddenInputsNamesUseCase = ConfigHolder2(filterPresetRepositoryProvider.get())
+    }
+
+    /** The passport and SNILS section: the toolbar and the borrower's inputs. */
+    fun inject(target: PassportSnilsViewModelFactory) {
+        target.setToolbarUseCase = SetToolbarUseCase(draftSavingStateStoreProvider.get())
+        target.getBorrowerInputsUseCase = ItemSetDataSource(filterPresetRepositoryProvider.get())
+    }
+
+    /** The employment record files input. */
+    fun inject(target: BorrowerInputViewModelFactory) {
+        target.getHiddenInputsNamesUseCase = ConfigHolder2(filterPresetRepositoryProvider.get())
+        target.observeBorrowerInputsUseCase = BorrowerSource(filterPresetRepositoryProvider.get())
+        target.updateBorrowerInputUseCase = SuggestionLoader(filterPresetRepositoryProvider.get(), draftSavingStateStoreProvider.get())
+    }
+
+    /** The SNILS files input. */
+    fun inject(target: BorrowerInputViewModelFactory2) {
+        target.observeBorrowerInputsUseCase = BorrowerSource(filterPresetRepositoryProvider.get())
+        target.updateBorrowerInputUseCase = SuggestionLoader(filterPresetRepositoryProvider.get(), draftSavingStateStoreProvider.get())
+        target.getHiddenInputsNamesUseCase = ConfigHolder2(filterPresetRepositoryProvider.get())
+    }
+
+    /** The children list input. */
+    fun inject(target: BorrowerInputViewModelFactory3) {
+        target.observeBorrowerInputsUseCase = BorrowerSource(filterPresetRepositoryProvider.get())
+        target.updateBorrowerInputUseCase = SuggestionLoader(filterPresetRepositoryProvider.get(), draftSavingStateStoreProvider.get())
+        target.getHiddenInputsNamesUseCase = ConfigHolder2(filterPresetRepositoryProvider.get())
+        target.resourceProvider = resourceProvider.get()
+    }
+
+    /** The passport authority input. */
+    fun inject(target: BorrowerInputViewModelFactory4) {
+        target.observeBorrowerInputsUseCase = BorrowerSource(filterPresetRepositoryProvider.get())
+        target.updateBorrowerInputUseCase = SuggestionLoader(filterPresetRepositoryProvider.get(), draftSavingStateStoreProvider.get())
+        target.getHiddenInputsNamesUseCase = ConfigHolder2(filterPresetRepositoryProvider.get())
+        target.resourceProvider = resourceProvider.get()
+    }
+
+    /** The SNILS number input. */
+    fun inject(target: BorrowerInputViewModelFactory7) {
+        target.observeBorrowerInputsUseCase = BorrowerSource(filterPresetRepositoryProvider.get())
+        target.updateBorrowerInputUseCase = SuggestionLoader(filterPresetRepositoryProvider.get(), draftSavingStateStoreProvider.get())
+        target.getHiddenInputsNamesUseCase = ConfigHolder2(filterPresetRepositoryProvider.get())
+        target.resourceProvider = resourceProvider.get()
+    }
+
+    /** The actual address input. */
+    fun inject(target: BorrowerInputViewModelFactory10) {
+        target.observeBorrowerInputsUseCase = BorrowerSource(filterPresetRepositoryProvider.get())
+        target.updateBorrowerInputUseCase = SuggestionLoader(filterPresetRepositoryProvider.get(), draftSavingStateStoreProvider.get())
+        target.getHiddenInputsNamesUseCase = ConfigHolder2(filterPresetRepositoryProvider.get())
+        target.resourceProvider = resourceProvider.get()
+    }
+
+    /** The name change date input: as the other inputs, and its date check. */
+    fun inject(target: BorrowerInputViewModelFactory11) {
+        target.observeBorrowerInputsUseCase = BorrowerSource(filterPresetRepositoryProvider.get())
+        target.updateBorrowerInputUseCase = SuggestionLoader(filterPresetRepositoryProvider.get(), draftSavingStateStoreProvider.get())
+        target.resourceProvider = resourceProvider.get()
+        target.getHiddenInputsNamesUseCase = ConfigHolder2(filterPresetRepositoryProvider.get())
+        target.validateNameChangeDateUseCase = ValidateNameChangeDateUseCase()
+    }
+
+    /** The phone input: as the other inputs, and the signed-in user (its phone). BorrowerInputsViewModelFactory is internal: the JVM name stays "inject", which AppInjector looks up. */
+    @JvmName("inject")
+    internal fun inject(target: BorrowerInputsViewModelFactory) {
+        target.getBorrowerInputsUseCase = ItemSetDataSource(filterPresetRepositoryProvider.get())
+        target.updateBorrowerInputUseCase = SuggestionLoader(filterPresetRepositoryProvider.get(), draftSavingStateStoreProvider.get())
+        target.getHiddenInputsNamesUseCase = ConfigHolder2(filterPresetRepositoryProvider.get())
+        target.getUserUseCase = UserLoader(UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get()))
+        target.observeBorrowerInputsUseCase = BorrowerSource(filterPresetRepositoryProvider.get())
+        target.resourceProvider = resourceProvider.get()
+    }
+
+    /** The passport unit code input. */
+    fun inject(target: BorrowerInputsViewModelFactory2) {
+        target.observeBorrowerInputsUseCase = BorrowerSource(filterPresetRepositoryProvider.get())
+        target.updateBorrowerInputUseCase = SuggestionLoader(filterPresetRepositoryProvider.get(), draftSavingStateStoreProvider.get())
+        target.getHiddenInputsNamesUseCase = ConfigHolder2(filterPresetRepositoryProvider.get())
+        target.resourceProvider = resourceProvider.get()
+    }
+
+    /** The full name input. */
+    fun inject(target: BorrowerInputsViewModelFactory3) {
+        target.updateBorrowerInputUseCase = SuggestionLoader(filterPresetRepositoryProvider.get(), draftSavingStateStoreProvider.get())
+        target.observeBorrowerInputsUseCase = BorrowerSource(filterPresetRepositoryProvider.get())
+        target.getHiddenInputsNamesUseCase = ConfigHolder2(filterPresetRepositoryProvider.get())
+    }
+
+    /** The birth date input. */
+    fun inject(target: BorrowerViewModelFactory2) {
+        target.observeBorrowerInputsUseCase = BorrowerSource(filterPresetRepositoryProvider.get())
+        target.updateBorrowerInputUseCase = SuggestionLoader(filterPresetRepositoryProvider.get(), draftSavingStateStoreProvider.get())
+        target.getHiddenInputsNamesUseCase = ConfigHolder2(filterPresetRepositoryProvider.get())
+    }
+
+    /** The addresses matching input. */
+    fun inject(target: BorrowerViewModelFactory6) {
+        target.observeBorrowerInputsUseCase = BorrowerSource(filterPresetRepositoryProvider.get())
+        target.updateBorrowerInputUseCase = SuggestionLoader(filterPresetRepositoryProvider.get(), draftSavingStateStoreProvider.get())
+        target.getHiddenInputsNamesUseCase = ConfigHolder2(filterPresetRepositoryProvider.get())
+    }
+
+    /** The gender input (BorrowerPresenter). */
+    fun inject(target: LegacyBorrowerInputsViewModelFactory) {
+        target.observeBorrowerInputsUseCase = BorrowerSource(filterPresetRepositoryProvider.get())
+        target.updateBorrowerInputUseCase = SuggestionLoader(filterPresetRepositoryProvider.get(), draftSavingStateStoreProvider.get())
+        target.getHiddenInputsNamesUseCase = ConfigHolder2(filterPresetRepositoryProvider.get())
+    }
+
+    /** The passport scans' upload screen: the images' loader (BaseFileUploadFragment). */
+    fun inject(target: PassportUploadFragment) {
+        target.imageLoader = imageLoaderProvider.get()
+    }
+
+    /** The SNILS scans' upload screen: the images' loader (BaseFileUploadFragment). */
+    fun inject(target: SnilsUploadFragment) {
+        target.imageLoader = imageLoaderProvider.get()
+    }
+
+    /** The e-mail input: as the other inputs, and the signed-in user (its e-mail). EmailInputViewModelFactory is internal: the JVM name stays "inject", which AppInjector looks up. */
+    @JvmName("inject")
+    internal fun inject(target: EmailInputViewModelFactory) {
+        target.getBorrowerInputsUseCase = ItemSetDataSource(filterPresetRepositoryProvider.get())
+        target.updateBorrowerInputUseCase = SuggestionLoader(filterPresetRepositoryProvider.get(), draftSavingStateStoreProvider.get())
+        target.getHiddenInputsNamesUseCase = ConfigHolder2(filterPresetRepositoryProvider.get())
+        target.getUserUseCase = UserLoader(UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get()))
+        target.observeBorrowerInputsUseCase = BorrowerSource(filterPresetRepositoryProvider.get())
+        target.resourceProvider = resourceProvider.get()
+    }
+
+    /** The passport scans input. */
+    fun inject(target: RusPassportFolderInputViewModelFactory) {
+        target.observeBorrowerInputsUseCase = BorrowerSource(filterPresetRepositoryProvider.get())
+        target.updateBorrowerInputUseCase = SuggestionLoader(filterPresetRepositoryProvider.get(), draftSavingStateStoreProvider.get())
+        target.getHiddenInputsNamesUseCase = ConfigHolder2(filterPresetRepositoryProvider.get())
+    }
+
+    /** The name change switch input. */
+    fun inject(target: NameChangedInputViewModelFactory) {
+        target.observeBorrowerInputsUseCase = BorrowerSource(filterPresetRepositoryProvider.get())
+        target.updateBorrowerInputUseCase = SuggestionLoader(filterPresetRepositoryProvider.get(), draftSavingStateStoreProvider.get())
+        target.getHiddenInputsNamesUseCase = ConfigHolder2(filterPresetRepositoryProvider.get())
+    }
+
+    /** The children existence input. */
+    fun inject(target: BorrowerCalculationViewModelFactory) {
+        target.observeBorrowerInputsUseCase = BorrowerSource(filterPresetRepositoryProvider.get())
+        target.updateBorrowerInputUseCase = SuggestionLoader(filterPresetRepositoryProvider.get(), draftSavingStateStoreProvider.get())
+        target.getHiddenInputsNamesUseCase = ConfigHolder2(filterPresetRepositoryProvider.get())
+    }
+
+    /** The birth place input. */
+    fun inject(target: BirthPlaceInputViewModelFactory) {
+        target.observeBorrowerInputsUseCase = BorrowerSource(filterPresetRepositoryProvider.get())
+        target.updateBorrowerInputUseCase = SuggestionLoader(filterPresetRepositoryProvider.get(), draftSavingStateStoreProvider.get())
+        target.getHiddenInputsNamesUseCase = ConfigHolder2(filterPresetRepositoryProvider.get())
+        target.resourceProvider = resourceProvider.get()
+    }
+
+    /** The legal address input. */
+    fun inject(target: LegalAddressInputViewModelFactory) {
+        target.observeBorrowerInputsUseCase = BorrowerSource(filterPresetRepositoryProvider.get())
+        target.updateBorrowerInputUseCase = SuggestionLoader(filterPresetRepositoryProvider.get(), draftSavingStateStoreProvider.get())
+        target.getHiddenInputsNamesUseCase = ConfigHolder2(filterPresetRepositoryProvider.get())
+        target.resourceProvider = resourceProvider.get()
+    }
+
+    /** The passport series and number input. */
+    fun inject(target: ViewModelFactory2) {
+        target.observeBorrowerInputsUseCase = BorrowerSource(filterPresetRepositoryProvider.get())
+        target.updateBorrowerInputUseCase = SuggestionLoader(filterPresetRepositoryProvider.get(), draftSavingStateStoreProvider.get())
+        target.getHiddenInputsNamesUseCase = ConfigHolder2(filterPresetRepositoryProvider.get())
+        target.resourceProvider = resourceProvider.get()
+    }
+
+    /** The form's address dialog: the address suggestions, 20 a query. */
+    fun inject(target: AddressSuggestionsViewModelFactory) {
+        target.getAddressSuggestionsUseCase = PagedSearchDataSource(SuggestionsRepositoryImpl(dadataApiProvider.get()))
+    }
+
+    /** The previous first name input (with prevname's NameValidator). */
+    fun inject(target: BorrowerInputViewModelFactory5) {
+        target.observeBorrowerInputsUseCase = BorrowerSource(filterPresetRepositoryProvider.get())
+        target.updateBorrowerInputUseCase = SuggestionLoader(filterPresetRepositoryProvider.get(), draftSavingStateStoreProvider.get())
+        target.getHiddenInputsNamesUseCase = ConfigHolder2(filterPresetRepositoryProvider.get())
+        target.validateNameInputUseCase = NameValidator()
+        target.sanitizeNameUseCase = NewBuildingUtils
+        target.resourceProvider = resourceProvider.get()
+    }
+
+    /** The previous last name input (with prevname's NameValidator). */
+    fun inject(target: BorrowerInputViewModelFactory6) {
+        target.updateBorrowerInputUseCase = SuggestionLoader(filterPresetRepositoryProvider.get(), draftSavingStateStoreProvider.get())
+        target.observeBorrowerInputsUseCase = BorrowerSource(filterPresetRepositoryProvider.get())
+        target.resourceProvider = resourceProvider.get()
+        target.validateNameInputUseCase = NameValidator()
+        target.getHiddenInputsNamesUseCase = ConfigHolder2(filterPresetRepositoryProvider.get())
+        target.sanitizeNameUseCase = NewBuildingUtils
+    }
+
+    /** The previous middle name input (with prevname's NameValidator). */
+    fun inject(target: BorrowerInputViewModelFactory9) {
+        target.observeBorrowerInputsUseCase = BorrowerSource(filterPresetRepositoryProvider.get())
+        target.updateBorrowerInputUseCase = SuggestionLoader(filterPresetRepositoryProvider.get(), draftSavingStateStoreProvider.get())
+        target.getHiddenInputsNamesUseCase = ConfigHolder2(filterPresetRepositoryProvider.get())
+        target.validateNameInputUseCase = NameValidator()
+        target.sanitizeNameUseCase = NewBuildingUtils
+        target.resourceProvider = resourceProvider.get()
     }
 }

@@ -415,7 +415,7 @@ internal class DealProtectionLandingFragment :
         }
     }
 
-    internal val viewModel: DealProtectionLandingViewModel by viewModels {
+    val viewModel: DealProtectionLandingViewModel by viewModels {
         // Arguments are positional, so their order must match DealProtectionLandingData; the two
         // nulls fill slots for which no text is built here. The factory runs only when this
         // fragment's ViewModel store has no instance yet, so these texts are built once and reused

@@ -7,14 +7,17 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import io.reactivex.Single
+import io.reactivex.internal.operators.single.SingleMap
+import ru.m2.squaremeter.newbuildings.ads.domain.entity.Ads
 
 internal class DealWebViewClient(
-    private val fragment: LandingWebViewFragment,
+    private val fragment: PartnerLandingWebViewFragment,
     private val url: String
 ) : WebViewClient() {
 
     override fun onPageCommitVisible(view: WebView?, url: String?) {
-        fragment.binding.progressBar.visibility = View.GONE
+        fragment.binding.progressIndicator.visibility = View.GONE
         super.onPageCommitVisible(view, url)
     }
 
@@ -35,7 +38,7 @@ internal class DealWebViewClient(
             // A state that is not Ready casts to null and also takes this branch, so only Ready
             // with empty content skips loading flats.
             if (webViewState !is MediaContent.EmptyContent) {
-                setStatus(LandingStatus.LOADING, false)
+                reduce(ResetStateReducer6, false)
                 loadFlats()
             }
         }
@@ -56,7 +59,7 @@ internal class DealWebViewClient(
             val currentState = state.value as? WebViewUiState.Ready
             val webViewState = currentState?.webViewState
             if (webViewState !is MediaContent.EmptyContent) {
-                setStatus(LandingStatus.LOADING, false)
+                reduce(ResetStateReducer6, false)
                 loadFlats()
             }
         }
@@ -75,14 +78,15 @@ internal class DealWebViewClient(
         if (currentState?.webViewState !is MediaContent.EmptyContent) {
             if (link?.scheme == "tel") {
                 // tel links dial the part after the scheme, e.g. "tel:123" dials "123".
-                context.dialPhone(link!!.schemeSpecificPart)
+                dialPhone(context, link!!.schemeSpecificPart)
             } else if (link?.path != null) {
                 val path = link!!.path!!
-                val source = viewModel.pageInteractor.repository.loadPages()
-                viewModel.execute(
-                    MappedResultSource(source, FunctionAdapter(PagePathMatcher(path), 14)),
-                    PageFoundHandler(viewModel),
-                    PageErrorHandler(viewModel)
+                @Suppress("UNCHECKED_CAST")
+                val source = viewModel.errorReporter.source.getDocumentsRouter() as Single<Ads>
+                viewModel.subscribeSingle(
+                    SingleMap(source, PagePathMatcher(path)),
+                    OpenScreenHandler(viewModel),
+                    NewBuildingsSerpErrorHandler(viewModel)
                 )
             } else {
                 viewModel.loadFlats()

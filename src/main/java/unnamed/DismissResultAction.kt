@@ -13,7 +13,7 @@ internal class DismissResultAction(
      * dismissed.
      */
     override fun invoke(result: Bundle) = with(host) {
-        requireNavigator().navigate(navigationResultTag, EditSearchDialogScreen.ScreenArguments())
+        requireNavigator().sendResult(navigationResultTag, EditSearchDialogScreen.ScreenArguments())
         dismiss()
     }
 }

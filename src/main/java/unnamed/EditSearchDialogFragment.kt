@@ -16,8 +16,8 @@ class EditSearchDialogFragment : BaseDialogFragment(R.layout.dialog_edit_search)
 
     private val binding by viewBinding(DialogEditSearchBinding::class.java)
 
-    private val viewModel by viewModels<EditSearchViewModel> {
-        SearchViewModelFactory4(requireNavigator())
+    internal val viewModel by viewModels<EditSearchViewModel> {
+        EditSearchViewModelFactory(requireNavigator())
     }
 
     /**
@@ -47,24 +47,24 @@ class EditSearchDialogFragment : BaseDialogFragment(R.layout.dialog_edit_search)
         binding.pushSpinner.adapter = typeAdapter
         // The enum ordinal is used as the spinner position, so the adapter's item order must match
         // RefreshFrequencies.
-        binding.pushSpinner.setSelection(RefreshFrequencies.DEFAULT_PUSH_FREQUENCY.ordinal)
+        binding.pushSpinner.setSelection(RefreshFrequencies.instantly.ordinal)
         binding.emailSpinner.adapter = emailAdapter
-        binding.emailSpinner.setSelection(RefreshFrequencies.DEFAULT_EMAIL_FREQUENCY.ordinal)
+        binding.emailSpinner.setSelection(RefreshFrequencies.onceInDay.ordinal)
 
         binding.removeButton.setOnClickListener {
             val navigator = requireNavigator()
             navigator.navigate(
-                MessageScreen(
+                StatusDialogScreen(
                     DrawableResources14.img_striped_cat,
                     StringResources7.delete_search_message,
-                    messageButton = StatusDialogButton.twoButtons(
-                        StringResources7.btn_remove,
-                        StringResources7.cancel_btn
+                    buttons = ValuePair(
+                        StatusDialogButton(StringResources7.btn_remove, StyleResources.ButtonStyle_Control4A),
+                        StatusDialogButton(StringResources7.cancel_btn, StyleResources.ButtonStyle_Transparent)
                     )
                 ),
                 true,
                 false,
-                tag = two_button_dialog_tag
+                resultTag = two_button_dialog_tag
             )
         }
 
@@ -78,8 +78,8 @@ class EditSearchDialogFragment : BaseDialogFragment(R.layout.dialog_edit_search)
         }
 
         // Dialog results are matched by tag, so these tags must equal the ones passed to navigate.
-        setResultCallback(two_button_dialog_tag, result = TwoButtonResultCallback(this))
-        setResultCallback(one_button_dialog_tag, result = OneButtonResultCallback(this))
+        setResultCallback(two_button_dialog_tag, callback = TwoButtonResultCallback(this))
+        setResultCallback(one_button_dialog_tag, callback = DismissResultAction(this))
 
         viewModel.state.observe(this) { state ->
             when (state.result.ordinal) {
@@ -102,7 +102,7 @@ class EditSearchDialogFragment : BaseDialogFragment(R.layout.dialog_edit_search)
                         // not reported as a user edit.
                         binding.editTextTitle.setText(state.name)
 
-                        binding.editTextTitle.addTextChangedListener(EditText4(this))
+                        binding.editTextTitle.addTextChangedListener(QueryTextWatcher2(this))
 
                         // The checked state is set before the listener is attached, so restoring
                         // it does not call the view model.
@@ -114,11 +114,11 @@ class EditSearchDialogFragment : BaseDialogFragment(R.layout.dialog_edit_search)
                         val pushPeriodicity = state.pushFrequency
                         // A missing push frequency falls back to the default position.
                         val pushPeriodicityIndex =
-                            pushPeriodicity?.let { typeAdapter.indexOf(it.toDfdPeriodicity()) }
-                                ?: RefreshFrequencies.DEFAULT_PUSH_FREQUENCY.ordinal
+                            pushPeriodicity?.let { typeAdapter.indexOf(it.toApiPeriodicity()) }
+                                ?: RefreshFrequencies.instantly.ordinal
 
                         binding.pushSpinner.setSelection(pushPeriodicityIndex)
-                        binding.pushSpinner.onItemSelectedListener = ClickCallback(this)
+                        binding.pushSpinner.onItemSelectedListener = SpinnerSelectionListener2(this)
 
                         binding.emailSubscribe.isChecked = isEmailChecked
                         binding.emailSubscribe.setOnCheckedChangeListener { _, isChecked ->
@@ -127,11 +127,11 @@ class EditSearchDialogFragment : BaseDialogFragment(R.layout.dialog_edit_search)
 
                         val emailPeriodicity = state.emailFrequency
                         val emailPeriodicityIndex =
-                            emailPeriodicity?.let { emailAdapter.indexOf(it.toDfdPeriodicity()) }
-                                ?: RefreshFrequencies.DEFAULT_EMAIL_FREQUENCY.ordinal
+                            emailPeriodicity?.let { emailAdapter.indexOf(it.toApiPeriodicity()) }
+                                ?: RefreshFrequencies.onceInDay.ordinal
 
                         binding.emailSpinner.setSelection(emailPeriodicityIndex)
-                        binding.emailSpinner.onItemSelectedListener = EmailFrequencySelectedListener(this)
+                        binding.emailSpinner.onItemSelectedListener = SpinnerSelectionListener(this)
                     }
 
                     // Visibility follows the checkbox on every state, not only on the first one.
@@ -140,9 +140,9 @@ class EditSearchDialogFragment : BaseDialogFragment(R.layout.dialog_edit_search)
                     if (isEmailChecked && state.shouldInitEmailString) {
                         // EditText3 is added before the prefill and Text6 after it, so only
                         // EditText3 sees the initial email text.
-                        binding.editTextEmail.addTextChangedListener(EditText3())
+                        binding.editTextEmail.addTextChangedListener(EmptyTextWatcher2())
                         binding.editTextEmail.setText(state.email)
-                        binding.editTextEmail.addTextChangedListener(Text6(this))
+                        binding.editTextEmail.addTextChangedListener(SearchTextWatcher3(this))
                     }
 
                     binding.textInputLayoutEmail.isVisible = isEmailChecked
@@ -159,11 +159,11 @@ class EditSearchDialogFragment : BaseDialogFragment(R.layout.dialog_edit_search)
                 )
 
                 4 -> requireNavigator().navigate(
-                    MessageScreen(
-                        iconId = DrawableResources14.img_curly_man_with_notebook,
-                        title = StringResources7.something_went_wrong,
-                        message = StringResources7.internet_or_server_error,
-                        messageButton = StatusDialogButton.okButton
+                    StatusDialogScreen(
+                        imageResId = DrawableResources14.img_curly_man_with_notebook,
+                        titleResId = StringResources7.something_went_wrong,
+                        descriptionResId = StringResources7.internet_or_server_error,
+                        button = StatusDialogButton.okButton
                     )
                 )
 
@@ -179,12 +179,12 @@ class EditSearchDialogFragment : BaseDialogFragment(R.layout.dialog_edit_search)
     private fun showMessageDialog(@StringRes msg: Int) {
         val navigator = requireNavigator()
         navigator.navigate(
-            MessageScreen(
+            StatusDialogScreen(
                 DrawableResources14.img_painted_wall,
                 msg,
-                messageButton = StatusDialogButton.okButton
+                button = StatusDialogButton.okButton
             ),
-            tag = one_button_dialog_tag
+            resultTag = one_button_dialog_tag
         )
     }
 

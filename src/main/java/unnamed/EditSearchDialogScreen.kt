@@ -2,14 +2,14 @@ package unnamed
 
 import android.os.Bundle
 
-class EditSearchDialogScreen : FragmentProvider, TitleProvider {
+class EditSearchDialogScreen : FragmentProvider4 {
 
-    override fun getTitle(): String = "EditSearchDialogScreen"
+    override val title: String get() = "EditSearchDialogScreen"
 
     /**
      * Each call to the factory creates a new EditSearchDialogFragment.
      */
-    override fun getFragmentFactory(): () -> androidx.fragment.app.Fragment = DialogFactory
+    override val fragmentFactory: () -> androidx.fragment.app.Fragment get() = DialogFactory
 
     object DialogFactory : () -> androidx.fragment.app.Fragment {
         override operator fun invoke(): androidx.fragment.app.Fragment = EditSearchDialogFragment()
@@ -19,6 +19,6 @@ class EditSearchDialogScreen : FragmentProvider, TitleProvider {
         /**
          * This screen takes no arguments, so it passes an empty bundle.
          */
-        override fun getArguments2(): Bundle = AppUtils.emptyBundle()
+        override fun getArguments2(): Bundle = Bundle(0)
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-internal data class EditSearchState(
+data class EditSearchState(
     val search: SavedSearch = SavedSearch.EMPTY,
     val userEmails: List<Email> = emptyList(),
     val userId: String = "",
@@ -21,6 +21,9 @@ internal data class EditSearchState(
     val isDataChanged: Boolean = false,
     val isDataValid: Boolean = true,
     val result: EditSearchResult = EditSearchResult.NONE,
+    val isUserLoaded: Boolean = false,
+    val isUserLoading: Boolean = false,
+    val isEmailError: Boolean = false,
 ) {
     fun withResult(result: EditSearchResult) = copy(result = result)
 
@@ -43,7 +46,7 @@ internal data class EditSearchState(
         // A name that is only whitespace is invalid. With email checked, the email must also be
         // non-empty and pass EmailValidation.
         val valid = if (name.removeWhitespace().isNotEmpty()) {
-            isEmailChecked.not() || (email.isNotEmpty() && EmailValidation.isValidEmail(email))
+            isEmailChecked.not() || (email.isNotEmpty() && EmailValidator.validate(email))
         } else {
             false
         }

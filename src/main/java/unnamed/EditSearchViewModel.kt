@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.internal.operators.observable.ObservableHide
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -7,10 +8,10 @@ import kotlinx.coroutines.withContext
  * Edits a saved search's title and its email and push notification settings, then saves the search
  * or routes to email confirmation.
  */
-class EditSearchViewModel(
-        searchUpdates: SavedSearchUpdates,
+class EditSearchViewModel internal constructor(
+        searchUpdates: SnbEventHolder,
         private val saveSearchUseCase: FeatureAvailabilityProvider,
-        private val savedSearchStore: SavedSearchStore,
+        private val savedSearchStore: SaveSearchRepository,
         personalDataRepository: OfferSource,
         private val router: Router,
         private val analytics: Analytics
@@ -19,12 +20,12 @@ class EditSearchViewModel(
     init {
         // Each update replaces state through BorrowerStateUpdate and is reported to analytics
         // under its id.
-        subscribeObservable(EventObservable(searchUpdates.events)) {
+        subscribeObservable(ObservableHide(searchUpdates.events)) {
             reduce(BorrowerStateUpdate(it), false)
             analytics.onApply(AnalyticsEventFactory(it.id))
         }
 
-        launchInBase(DefaultCoroutineContext) {
+        launchInBase({ Logger3.logThrowable(it, AppScope.logger) }) {
             // Runs on the main dispatcher. Immediate skips a redispatch when the caller is already
             // on main.
             val user = withContext(Dispatchers.Main.immediate) { personalDataRepository.refresh() }
@@ -42,7 +43,7 @@ class EditSearchViewModel(
         val search = state.search.run {
             copy(
                     title = state.name,
-                    subscription = NotificationFrequencySubscription.create(
+                    subscription = Subscription2.create(
                             state.isEmailChecked,
                             state.email,
                             state.emailFrequency,
@@ -54,12 +55,12 @@ class EditSearchViewModel(
         subscribeSingle(
                 saveSearchUseCase.observeFeature(state.userId, search, state.search.featureId),
                 { reduce(ResultStateReducer(it), false) },
-                { reduce(SaveErrorStateReducer, false) }
+                { reduce(SetErrorStateReducer3, false) }
         )
     }
 
     fun submit() {
-        stateData.value?.let { state ->
+        state.value?.let { state ->
             val search = state.search
             val isNewTitle = state.name != search.title
             val subscription = search.subscription
@@ -89,7 +90,7 @@ class EditSearchViewModel(
             if (state.isEmailChecked) {
                 // An address matching one of the user's emails is saved directly. Any other
                 // address goes to confirmation first, and nothing is saved here.
-                val email = state.userEmails.firstOrNull { isSameEmail(it.email, emailAddress) }
+                val email = state.userEmails.firstOrNull { it.email.isSameEmail(emailAddress) }
                 if (email == null) {
                     // True when no email is marked primary, including when the user has no emails.
                     val isNoPrimaryEmail = state.userEmails.firstOrNull { it.primary } == null
@@ -110,6 +111,21 @@ class EditSearchViewModel(
         }
     }
 
+    /** The close button: the dialog closes without saving. */
+    fun removeDialog() = reduce(DismissStateReducer, false)
+
+    fun setPushEnabled(enabled: Boolean) = reduce(UpdateBathroomStateAction(enabled), false)
+
+    /** The delete confirmation's remove button: deletes the saved search (REMOVED, or ERROR when the call fails). */
+    fun removeSearch() {
+        val state = getCurrentState()
+        subscribeSingle(
+                savedSearchStore.requestOffers(RemoveSearchRequest(state.userId, state.search.id)),
+                ShowDialogLambda(this),
+                ErrorHandler6(this)
+        )
+    }
+
     private class UserDataStateUpdate(private val user: UserPersonalData) : (EditSearchState) -> EditSearchState {
         override fun invoke(state: EditSearchState): EditSearchState =
                 state.copy(
@@ -126,7 +142,7 @@ class EditSearchViewModel(
     private object ProdFlagStateUpdate : (EditSearchState) -> EditSearchState {
         // build flavor check
         override fun invoke(state: EditSearchState): EditSearchState = state.copy(
-                isPushSubscriptionVisible = isFeatureEnabled(FeatureToggle.PUSH_SUBSCRIPTION) &&
+                isPushSubscriptionVisible = AppBindings.isFeatureEnabled(FeatureToggle.PUSH_SUBSCRIPTION) &&
                         !"prod".equals("huawei", ignoreCase = true)
         )
     }

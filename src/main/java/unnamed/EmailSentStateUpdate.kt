@@ -6,7 +6,7 @@ object EmailSentStateUpdate : UnaryFunction<ContactCollectorState, ContactCollec
     ): ContactCollectorState {
         // Only the status changes; every other field carries over from the given state.
         return state.copy(
-            status = ContactCollectorState.Status.SUCCESSFUL_EMAIL_SENDING
+            status = ContactCollectorState.Status.EMAIL_SENT
         )
     }
 }

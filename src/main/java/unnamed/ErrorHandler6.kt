@@ -4,6 +4,6 @@ class ErrorHandler6(private val viewModel: EditSearchViewModel) : (Throwable) ->
 
     override fun invoke(error: Throwable) {
         // The error itself is ignored. Every failure sets the same error state, with no toast.
-        viewModel.reduce(SetErrorStateAction2, force = false)
+        viewModel.reduce(SetErrorStateReducer3, force = false)
     }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.StringRes
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -20,15 +21,15 @@ class FavoritesSavedSearchFragment : Fragment(R.layout.fragment_favorites_saved_
 
     @Inject lateinit var resourceProvider: ResourceProvider
 
-    private val binding: FragmentFavoritesSavedSearchBinding by viewBinding(CreateMethod.BIND)
+    val binding: FragmentFavoritesSavedSearchBinding by viewBinding(CreateMethod.BIND)
 
-    lateinit var adapter: DelegateAdapter
+    internal lateinit var adapter: DelegateAdapter
 
     /**
      * The factory runs on first access to viewModel, not at construction. The arguments must then
      * hold a FavoritesPushParams under "extra_favorites_parameters", or the non-null cast throws.
      */
-    private val viewModel: ClassifiedSerpViewModel by viewModels(
+    val viewModel: ClassifiedSerpViewModel by viewModels(
         factoryProducer = {
             SavedSearchesViewModelFactory(requireNavigator(), extractPushParams() as FavoritesPushParams)
         }
@@ -45,13 +46,13 @@ class FavoritesSavedSearchFragment : Fragment(R.layout.fragment_favorites_saved_
         // A new adapter is built each time the view is created, because the RecyclerView it binds
         // to is recreated with the view.
         adapter = DelegateAdapter(
-            NewBuildingDiffCallback(),
-            SavedSearchDelegate(resourceProvider, FavoritesItemSelectedHandler(this), SavedSearchResultHandler(this))
+            NewBuildingDiffCallback() as DiffUtil.ItemCallback<Any>,
+            SavedSearchAdapterDelegate(resourceProvider, ItemSelectedHandler(this), SavedSearchResultHandler(this))
         )
 
-        with(binding.refreshLayout) {
+        with(binding.swipeRefreshLayout) {
             setOnRefreshListener {
-                viewModel.loadData()
+                viewModel.loadSavedSearches()
             }
         }
 
@@ -69,12 +70,12 @@ class FavoritesSavedSearchFragment : Fragment(R.layout.fragment_favorites_saved_
         }
     }
 
-    private fun showStatus(
+    internal fun showStatus(
         isVisible: Boolean,
         @StringRes title: Int,
         @StringRes description: Int,
         @DrawableRes image: Int,
-        buttons: List<ActionButton> = emptyList(),
+        buttons: List<StatusViewButton> = emptyList(),
     ) {
         with(binding.statusView) {
             this.isVisible = isVisible

@@ -4,5 +4,5 @@ interface FilterFactory {
     /**
      * Builds the filter dialog for a feature. Focus may be null.
      */
-    fun createFilter(featureId: FeatureId, focus: Focus?): BaseDialogScreen
+    fun createFilter(featureId: FeatureId, focus: Focus?): FragmentProvider4
 }

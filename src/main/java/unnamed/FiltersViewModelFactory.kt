@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 class FiltersViewModelFactory(
-    private val dependencies: ScreenRouter,
+    private val dependencies: Router,
 ) :
     ViewModelProvider.Factory {
     /**

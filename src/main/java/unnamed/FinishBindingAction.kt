@@ -4,9 +4,9 @@ package unnamed
  * Reads host.viewModel on each invoke, not at construction.
  */
 class FinishBindingAction(
-    private val host: BindingFragment
+    private val host: ContactCollectorFragment
 ) : () -> Unit {
     override fun invoke() {
-        host.viewModel.finishBinding()
+        host.viewModel.sendContacts()
     }
 }

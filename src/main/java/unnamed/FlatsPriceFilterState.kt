@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * Defaults to no price filter and OneClickDealHint.None.
+ * Defaults to no price filter and EnabledState.Disabled.
  */
 data class FlatsPriceFilterState(
 	val uiPriceFilter: UiPriceFilter? = null,
-	val hintState: OneClickDealHint = OneClickDealHint.None,
+	val hintState: EnabledState = EnabledState.Disabled,
 )

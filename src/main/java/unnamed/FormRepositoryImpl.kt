@@ -12,16 +12,16 @@ import ru.m2.squaremeter.dadata.domain.entity.SuggestionData
  * guards the inputs, and hiddenNamesMutex separately guards the required field names, so one never
  * waits on the other.
  */
-class FormRepositoryImpl(
-    val preferences: KeyValueStorage,
-    val formApi: RequestService,
+internal class FormRepositoryImpl(
+    val preferences: PreferencesStore,
+    val formApi: BorrowerRepository,
     val cache: LocalSettingsStore,
     val backend: RequirementsFetcher,
 ) : FilterPresetRepository {
     /**
      * Mutex is not reentrant, so code that already holds this lock must call getInputsWithoutLock.
-     * Calling getInputs there would suspend forever. The lock keeps the read, merge, save and
-     * request in updateInputs and addFilters from interleaving.
+     * Calling getFilters there would suspend forever. The lock keeps the read, merge, save and
+     * request in setFilters and addFilters from interleaving.
      */
     val inputsMutex = Mutex()
     val hiddenNamesMutex: Mutex = Mutex()
@@ -44,7 +44,7 @@ class FormRepositoryImpl(
             // fetch in parallel.
             cache.getKeys(tag) ?: run {
                 val questionList = backend.fetchRequirements(tag)
-                val keys = collectRequiredFields(questionList)
+                val keys = questionList.collectRequiredFields()
                 cache.putKeys(tag, keys)
                 keys
             }
@@ -52,7 +52,7 @@ class FormRepositoryImpl(
     }
 
     // Replaces stored inputs of the same classes with the given ones
-    override suspend fun updateInputs(tag: String, inputs: Array<out FormInput>) {
+    override suspend fun setFilters(tag: String, inputs: Array<out FormInput>) {
         inputsMutex.withLock {
             val response = getInputsWithoutLock(tag, false)
 
@@ -86,7 +86,7 @@ class FormRepositoryImpl(
         }
     }
 
-    override suspend fun getInputs(key: String, noCache: Boolean): Set<FormInput> {
+    override suspend fun getFilters(key: String, noCache: Boolean): Set<FormInput> {
         return inputsMutex.withLock {
             getInputsWithoutLock(key, noCache)
         }
@@ -125,10 +125,10 @@ class FormRepositoryImpl(
                     UserProtoDescriptor.Gender.UNRECOGNIZED -> GenderType.UNKNOWN_GENDER
                 }
             ),
-            MaritalStatusInput2(
+            MaritalStatusInput(
                 (
-                    FamilyProtoDescriptor.MaritalStatus.forNumber(model.family.maritalStatusValue)
-                        ?: FamilyProtoDescriptor.MaritalStatus.UNRECOGNIZED
+                    MaritalStatusProto.forNumber(model.family.maritalStatusValue)
+                        ?: MaritalStatusProto.UNRECOGNIZED
                     ).let {
                     // Numbers that forNumber does not know come back as null and reach the mapper
                     // as UNRECOGNIZED.
@@ -138,7 +138,7 @@ class FormRepositoryImpl(
             ChildrenInput(
                 model.family.children.listList.map {
                     ChildInfo(
-                        it.birthDate.map(),
+                        it.birthDate.fromProto(),
                         it.isCitizen,
                     )
                 }
@@ -367,14 +367,14 @@ class FormRepositoryImpl(
             if (model.identity.hasPerson()) {
                 addAll(
                     setOf(
-                        PassportBirthDateInputState(model.identity.person.birthDate.map()),
+                        PassportBirthDateInputState(model.identity.person.birthDate.fromProto()),
                         BirthPlaceInput(model.identity.person.birthPlace),
                         FullNameInput(
                             model.identity.person.fullName.first,
                             model.identity.person.fullName.middle,
                             model.identity.person.fullName.last,
                         ),
-                        BirthDateInput(model.identity.person.birthDate.map()),
+                        BirthDateInput(model.identity.person.birthDate.fromProto()),
                     )
                 )
             }
@@ -408,7 +408,7 @@ class FormRepositoryImpl(
                                 PreviousFirstNameInput(item.fullName.first),
                                 PreviousMiddleNameInput(item.fullName.middle),
                                 PreviousLastNameInput(item.fullName.last),
-                                NameChangeDateInput(item.changeDate.map()),
+                                NameChangeDateInput(item.changeDate.fromProto()),
                             )
                         )
                     } else {

@@ -5,6 +5,6 @@ package unnamed
  */
 class ItemSelectedHandler(private val owner: FavoritesSavedSearchFragment) : (SavedSearch) -> Unit {
     override fun invoke(savedSearch: SavedSearch) {
-        owner.viewModel.onSavedSearchSelected(savedSearch, false)
+        owner.viewModel.search(savedSearch, false)
     }
 }

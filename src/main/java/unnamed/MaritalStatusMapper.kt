@@ -15,3 +15,16 @@ fun MaritalStatus.toMaritalStatus(): MaritalStatusProto = when (this) {
         MaritalStatusProto.MARITAL_STATUS_UNMARRIED
     }
 }
+
+/**
+ * The reverse of [toMaritalStatus]: a proto status read from a stored application or the form's
+ * borrower. UNRECOGNIZED (an unknown wire number) reads as UNKNOWN.
+ */
+object MaritalStatusMapper {
+    fun toMaritalStatus(status: MaritalStatusProto): MaritalStatus = when (status) {
+        MaritalStatusProto.MARITAL_STATUS_UNKNOWN -> MaritalStatus.UNKNOWN
+        MaritalStatusProto.MARITAL_STATUS_MARRIED -> MaritalStatus.MARRIED
+        MaritalStatusProto.MARITAL_STATUS_UNMARRIED -> MaritalStatus.UNMARRIED
+        MaritalStatusProto.UNRECOGNIZED -> MaritalStatus.UNKNOWN
+    }
+}

@@ -6,4 +6,7 @@ package unnamed
 sealed class MediaContent {
 
     data class UrlContent(val url: String) : MediaContent()
+
+    /** No page to show: the landing's web view client then leaves taps and load errors alone. */
+    object EmptyContent : MediaContent()
 }

@@ -9,19 +9,19 @@ import ru.m2.squaremeter.feature.mortgage.calculator.impl.databinding.LayoutMort
 import ru.m2.squaremeter.mortgage.calculator.model.UiBankOffer
 
 internal class MortgageBankOffersPresenter(
-    private val fragment: Fragment,
+    private val parent: Fragment,
     private val binding: LayoutMortgageBankOffersBinding,
-    viewModel: CalculatorViewModel,
+    calculatorViewModel: CalculatorViewModel,
     private val imageLoader: ImageLoader
 ) {
 
     /**
      * Kept as the base type, so only members declared there are used.
      */
-    private val viewModel: BaseCalculatorViewModel = viewModel
+    private val viewModel: BaseCalculatorViewModel = calculatorViewModel
 
     fun observeState() {
-        viewModel.isSubmitFlow.observe(fragment.viewLifecycleOwner) { state: UiCalculatorStatus ->
+        viewModel.isSubmitFlow.observe(parent.viewLifecycleOwner) { state: UiCalculatorStatus ->
             when(state) {
                 UiCalculatorStatus.LOADING -> {
                     // Animates the visibility changes made below in this branch.
@@ -59,7 +59,7 @@ internal class MortgageBankOffersPresenter(
         binding.bankOffers.offersAdapter.addDelegates(
             BankOfferDelegate(imageLoader, R.drawable.rect_bg_1a_corners_big)
         )
-        viewModel.state.observe(fragment.viewLifecycleOwner) { state: BaseCalculatorState ->
+        viewModel.state.observe(parent.viewLifecycleOwner) { state: BaseCalculatorState ->
             state.showcase?.let { calculation: UiShowcase ->
                 binding.bankOffers.setOffers(calculation.banks.sortedWith(BankOfferComparator()))
             }

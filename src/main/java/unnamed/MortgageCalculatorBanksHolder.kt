@@ -5,15 +5,15 @@ import ru.m2.squaremeter.mortgage.calculator.view.BankLogosAdapter
 import ru.m2.squaremeter.mortgage.landing.impl.databinding.ItemMortgageCalculatorBanksBinding
 
 class MortgageCalculatorBanksHolder(
-    private val fragment: Fragment,
+    val parent: Fragment,
     internal val binding: ItemMortgageCalculatorBanksBinding,
-    private val createCalculatorViewModel: CalculatorViewModel,
-    config: MortgageCalculatorConfig,
+    val calculatorViewModel: CalculatorViewModel,
+    remoteConfig: MortgageCalculatorConfig,
     imageLoader: ImageLoader
 ) {
     /**
      * Logo adapter built once per holder, using the config's additional bank count.
      */
-    private val calculatorView = BankLogosAdapter(imageLoader, true,config.additionBanksCount)
+    val adapter = BankLogosAdapter(imageLoader, true,remoteConfig.additionBanksCount)
 
 }

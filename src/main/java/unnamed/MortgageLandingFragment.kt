@@ -9,7 +9,7 @@ import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import javax.inject.Inject
 import ru.m2.squaremeter.core.ui.view.slider.SliderInput
-import ru.m2.squaremeter.core.ui.view.slider.StepSliderMapper
+import ru.m2.squaremeter.core.ui.view.slider.StepMapper
 import ru.m2.squaremeter.feature.mortgage.calculator.impl.databinding.LayoutMortgageBankOffersBinding
 import ru.m2.squaremeter.mortgage.landing.impl.databinding.FragmentMortgageLandingBinding
 import ru.m2.squaremeter.mortgage.landing.impl.databinding.ItemMortgageCalculatorAmountBinding
@@ -30,7 +30,7 @@ import ru.m2.squaremeter.mortgage.landing.impl.R
 
 /**
  * Landing screen that ties each calculator section's binding to one of two view models, and
- * finishes with a navigation result once a tariff id arrives.
+ * finishes with a navigation result once the calculator parameters arrive.
  */
 class MortgageLandingFragment : Fragment(R.layout.fragment_mortgage_landing) {
 
@@ -45,7 +45,7 @@ class MortgageLandingFragment : Fragment(R.layout.fragment_mortgage_landing) {
      * view or view model factory below reads them.
      */
     init {
-        MortgageLandingComponentHolder.get().inject(this)
+        DealUtils.component().inject(this)
     }
 
     internal val binding: FragmentMortgageLandingBinding by viewBinding(CreateMethod.BIND)
@@ -80,10 +80,10 @@ class MortgageLandingFragment : Fragment(R.layout.fragment_mortgage_landing) {
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.toolbar.setNavigationOnClickListener { requireNavigator().navigateUp() }
+        binding.toolbar.setNavigationOnClickListener { requireNavigator().goBack() }
         calculatorViewModel.state.observe(viewLifecycleOwner, MortgageLandingObserver(this))
 
-        val banksLogos: ItemMortgageCalculatorBanksBinding = binding.banksLogos
+        val banksLogos: ItemMortgageCalculatorBanksBinding = binding.banksBinding
         val banksHolder = MortgageCalculatorBanksHolder(
             parent = this,
             binding = banksLogos,
@@ -93,13 +93,13 @@ class MortgageLandingFragment : Fragment(R.layout.fragment_mortgage_landing) {
         )
         // The adapter is attached before the observer, so the first delivered state already has a
         // list to fill.
-        banksHolder.binding.banksList.adapter = banksHolder.adapter
+        banksHolder.binding.logosPrimary.adapter = banksHolder.adapter
         banksHolder.calculatorViewModel.state.observe(
             banksHolder.parent.viewLifecycleOwner,
-            BanksStateObserver(banksHolder)
+            BankOffersObserver(banksHolder)
         )
 
-        val purposeOption: ItemMortgageCalculatorPurposeBinding = binding.purposeOption
+        val purposeOption: ItemMortgageCalculatorPurposeBinding = binding.purposeBinding
         val purposeBinder = MortgagePurposeBinder(
             parent = this,
             binding = purposeOption,
@@ -107,11 +107,11 @@ class MortgageLandingFragment : Fragment(R.layout.fragment_mortgage_landing) {
         )
         purposeBinder.calculatorViewModel.state.observe(
             purposeBinder.parent.viewLifecycleOwner,
-            PurposeStateObserver(purposeBinder)
+            TitleBinder(purposeBinder)
         )
-        purposeBinder.binding.root.setOnClickListener { purposeBinder.onOptionClick() }
+        purposeBinder.binding.root.setOnClickListener { purposeBinder.calculatorViewModel.openPurposeResult() }
 
-        val regionOption: ItemMortgageCalculatorRegionBinding = binding.regionOption
+        val regionOption: ItemMortgageCalculatorRegionBinding = binding.regionBinding
         val regionHolder = CalculatorRegionHolder(
             parent = this,
             binding = regionOption,
@@ -119,11 +119,11 @@ class MortgageLandingFragment : Fragment(R.layout.fragment_mortgage_landing) {
         )
         regionHolder.calculatorViewModel.state.observe(
             regionHolder.parent.viewLifecycleOwner,
-            RegionStateObserver(regionHolder)
+            TextBinder(regionHolder)
         )
-        regionHolder.binding.root.setOnClickListener { regionHolder.onOptionClick() }
+        regionHolder.binding.root.setOnClickListener { regionHolder.calculatorViewModel.navigateToRegionResult() }
 
-        val programOption: ItemMortgageCalculatorProgramBinding = binding.programOption
+        val programOption: ItemMortgageCalculatorProgramBinding = binding.programBinding
         val programHolder = CalculatorProgramHolder(
             parent = this,
             binding = programOption,
@@ -133,59 +133,59 @@ class MortgageLandingFragment : Fragment(R.layout.fragment_mortgage_landing) {
             programHolder.parent.viewLifecycleOwner,
             ProgramStateObserver(programHolder)
         )
-        programHolder.binding.root.setOnClickListener { programHolder.onOptionClick() }
+        programHolder.binding?.root?.setOnClickListener { programHolder.calculatorViewModel.openProgramResult() }
 
-        val calculatorSliders: ItemSlidersComponentViewBinding = binding.calculatorSliders
+        val calculatorSliders: ItemSlidersComponentViewBinding = binding.slidersBinding
         val slidersHolder = SlidersComponentHolder(
             parent = this,
             binding = calculatorSliders,
             calculatorViewModel = mortgageViewModel
         )
-        val slidersResultListener = SlidersResultListener(slidersHolder)
+        val slidersResultListener = SlidersBundleReader(slidersHolder)
         val slidersParent: Fragment = slidersHolder.parent
         // Results reach the sliders only under this exact key; the sender must use the same
         // string.
         slidersParent.setResultCallback("CalculatorSliders_screen_result_listener", slidersResultListener)
         val slidersViewModel = slidersHolder.calculatorViewModel
-        slidersViewModel.sliderEvents.observe(
+        slidersViewModel.initialParametersLiveData.observe(
             slidersParent.viewLifecycleOwner,
-            SlidersEventObserver(slidersHolder)
+            FormValuesBinder(slidersHolder)
         )
         val slidersBinding = slidersHolder.binding
 
-        val costOption: ItemMortgageCalculatorCostBinding = slidersBinding.costOption
-        val costHolder = CostOptionHolder(costOption, slidersViewModel)
-        val costSlider: SliderInput = costHolder.binding.sliderInput
+        val costOption: ItemMortgageCalculatorCostBinding = slidersBinding.costBinding
+        val costHolder = CalculatorSlidersHolder(costOption, slidersViewModel)
+        val costSlider: SliderInput = costHolder.binding.costSliderPrimary
         // Cost moves in steps of 100000, while the amount below uses 5000 and the term uses its
         // own mapper.
-        costSlider.setMapper(StepSliderMapper(100000))
-        costSlider.setValueFormatter(CostValueFormatter(costSlider))
-        costSlider.setSliderListener(CostSliderListener(costHolder))
-        costSlider.setOnClickListener { costHolder.onInputClick() }
+        costSlider.mapper = StepMapper(100000)
+        costSlider.valueFormatter = SliderValueFormatter(costSlider)
+        costSlider.sliderListener = SliderValueListener(costHolder)
+        costSlider.setOnClickListener { costHolder.calculatorViewModel.sendInputResult(InputParameterScreen.InputType.COST, costHolder.resultKey) }
 
-        val amountOption: ItemMortgageCalculatorAmountBinding = slidersBinding.amountOption
+        val amountOption: ItemMortgageCalculatorAmountBinding = slidersBinding.amountBinding
         // Unlike the cost and term holders, this one takes the parent fragment because it observes
         // state on the view lifecycle.
-        val amountHolder = AmountOptionHolder(slidersParent, amountOption, slidersViewModel)
+        val amountHolder = CalculatorSlidersHolder2(slidersParent, amountOption, slidersViewModel)
         amountHolder.calculatorViewModel.state.observe(
             amountHolder.parent.viewLifecycleOwner,
-            AmountStateObserver(amountHolder)
+            RangeSliderObserver(amountHolder)
         )
-        val amountSlider: SliderInput = amountHolder.binding.sliderInput
-        amountSlider.setMapper(StepSliderMapper(5000))
-        amountSlider.setValueFormatter(AmountValueFormatter(amountSlider))
-        amountSlider.setSliderListener(AmountSliderListener(amountHolder))
-        amountSlider.setOnClickListener { amountHolder.onInputClick() }
+        val amountSlider: SliderInput = amountHolder.binding.sliderPrimary
+        amountSlider.mapper = StepMapper(5000)
+        amountSlider.valueFormatter = MortgagePriceFormatter(amountSlider)
+        amountSlider.sliderListener = SliderValueListener2(amountHolder)
+        amountSlider.setOnClickListener { amountHolder.calculatorViewModel.sendInputResult(InputParameterScreen.InputType.AMOUNT, amountHolder.resultListenerKey) }
 
-        val termOption: ItemMortgageCalculatorTermBinding = slidersBinding.termOption
-        val termHolder = TermOptionHolder(termOption, slidersViewModel)
-        val termSlider: SliderInput = termHolder.binding.sliderInput
-        termSlider.setMapper(TermSliderMapper())
-        termSlider.setValueFormatter(TermValueFormatter(termSlider))
-        termSlider.setSliderListener(TermSliderListener(termHolder))
-        termSlider.setOnClickListener { termHolder.onInputClick() }
+        val termOption: ItemMortgageCalculatorTermBinding = slidersBinding.termBinding
+        val termHolder = CalculatorSliderBinder(termOption, slidersViewModel)
+        val termSlider: SliderInput = termHolder.binding.termSlider
+        termSlider.mapper = IdentitySliderTransform()
+        termSlider.valueFormatter = SliderTermFormatter(termSlider)
+        termSlider.sliderListener = SliderListener(termHolder)
+        termSlider.setOnClickListener { termHolder.calculatorViewModel.sendInputResult(InputParameterScreen.InputType.TERM, termHolder.screenResultKey) }
 
-        val conditionsLayout: ItemMortgageCalculatorConditionsBinding = binding.conditionsLayout
+        val conditionsLayout: ItemMortgageCalculatorConditionsBinding = binding.conditionsBinding
         val conditionsHolder = ConditionsHolder(
             parent = this,
             binding = conditionsLayout,
@@ -195,7 +195,7 @@ class MortgageLandingFragment : Fragment(R.layout.fragment_mortgage_landing) {
         val conditionsParent: Fragment = conditionsHolder.parent
         // Conditions follows two streams, its own conditionsState and the shared state, so both
         // observers are needed.
-        conditionsViewModel.conditionsState.observe(
+        conditionsViewModel.isSubmitFlow.observe(
             conditionsParent.viewLifecycleOwner,
             ConditionsObserver(conditionsHolder)
         )
@@ -204,7 +204,7 @@ class MortgageLandingFragment : Fragment(R.layout.fragment_mortgage_landing) {
             ConditionsStateObserver(conditionsHolder)
         )
 
-        val applyButtonLayout: ItemMortgageCalculatorApplyBinding = binding.applyButtonLayout
+        val applyButtonLayout: ItemMortgageCalculatorApplyBinding = binding.applyBinding
         val applyHolder = MortgageApplyHolder(
             parent = this,
             binding = applyButtonLayout,
@@ -212,19 +212,19 @@ class MortgageLandingFragment : Fragment(R.layout.fragment_mortgage_landing) {
         )
         applyHolder.calculatorViewModel.state.observe(
             applyHolder.parent.viewLifecycleOwner,
-            ApplyStateObserver(applyHolder)
+            EnabledObserver(applyHolder)
         )
-        applyHolder.binding.applyButton.setOnClickListener { applyHolder.onApplyClick() }
+        applyHolder.binding.applyTextPrimary.setOnClickListener { applyHolder.calculatorViewModel.initScreen() }
 
-        val bankOffersLayout: LayoutMortgageBankOffersBinding = binding.bankOffersLayout
+        val bankOffersLayout: LayoutMortgageBankOffersBinding = binding.bankOffersBinding
         MortgageBankOffersPresenter(
             parent = this,
             binding = bankOffersLayout,
             calculatorViewModel = mortgageViewModel,
             imageLoader = imageLoader
-        ).bind()
+        ).observeState()
 
-        val consultationButtonLayout: ItemMortgageCalculatorConsultationBinding = binding.consultationButtonLayout
+        val consultationButtonLayout: ItemMortgageCalculatorConsultationBinding = binding.consultationBinding
         val consultationHolder = MortgageConsultationViewHolder(
             parent = this,
             binding = consultationButtonLayout,
@@ -249,21 +249,21 @@ class MortgageLandingFragment : Fragment(R.layout.fragment_mortgage_landing) {
             "ConsultationButtonView_result_tag",
             consultationResultListener
         )
-        consultationHolder.binding.consultationButton.setOnClickListener {
+        consultationHolder.binding.consultationTextPrimary.setOnClickListener {
             consultationHolder.onConsultationClick(notificationOrigin)
         }
 
         // Started only after every section is observing, so no section is attached after state
         // begins to flow.
-        mortgageViewModel.start()
+        mortgageViewModel.subscribeResults()
 
-        // The result carries the emitted tariff id under this fragment's result tag, and is sent
+        // The result carries the emitted calculator parameters under this fragment's result tag, and is sent
         // before the back stack is cleared.
         mortgageViewModel.publicResult.observe(viewLifecycleOwner) {
             requireNavigator().navigateWithResult(
-                tag = getNavigationResultTag(),
-                result = MortgageLandingResult(
-                    tariffId = it
+                key = getNavigationResultTag(),
+                result = CalculatorResultImpl(
+                    calculatorParameters = it
                 )
             )
             requireNavigator().clearBackStack()

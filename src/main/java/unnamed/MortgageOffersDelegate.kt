@@ -46,11 +46,9 @@ internal class MortgageOffersDelegate(
 
         init {
             fragment.binding.consultationButton.setOnClickListener(
-                ConsultationClickListener(
-                    1,
-                    openGetConsultationDialog,
-                    fragment
-                )
+                {
+                    openGetConsultationDialog()
+                }
             )
         }
 
@@ -59,10 +57,10 @@ internal class MortgageOffersDelegate(
             val viewModel = fragment.viewModel
             val paramsData = viewModel.paramsData
             // Params are applied only once, when none were set yet
-            if (paramsData.d() == null) {
-                paramsData.k(params)
-                viewModel.updateState(SetParamsReducer(params), false)
-                viewModel.calculatorInteractor.setParams(params)
+            if (paramsData.value == null) {
+                paramsData.value = params
+                viewModel.updateState(ApplyStateReducer(params), false)
+                viewModel.calculatorInteractor.emitFiltered(params)
             }
             // Link and offer id are pushed on every bind, unlike params.
             fragment.viewModel.updateState(SetLinkReducer(data.link), false)
@@ -76,18 +74,18 @@ internal class MortgageOffersDelegate(
             offersViewModel.updateState(SetLoadingReducer(isLoading), false)
             val featureUpdates = offersViewModel.detailProvider.getDetails(ClassifiedFeatureId())
             val interactor = offersViewModel.calculatorInteractor
-            val schedulers = interactor.schedulers
+            val schedulers = AppSchedulers
             // Param changes are debounced by 500 ms on the background scheduler, so a burst of
             // edits triggers one load.
-            val debouncedParams = ObservableHide(interactor.paramsRelay).k()
-                .i(500L, TimeUnit.MILLISECONDS, schedulers.background())
-                .t(schedulers.background())
+            val debouncedParams = ObservableHide(interactor.offers).distinctUntilChanged()
+                .debounce(500L, TimeUnit.MILLISECONDS, schedulers.background())
+                .observeOn(schedulers.background())
             val loader = MortgageOffersLoader(isLoading, interactor)
             val offers = i28(debouncedParams, loader).v(OffersLoadingState)
             // Feature toggle updates and loaded offers are combined into one stream under this
             // tag.
-            offersViewModel.subscribeTagged(
-                combineStreams(featureUpdates, offers),
+            offersViewModel.subscribeObservableTaggedWithError(
+                featureUpdates.combineLatestPair(offers),
                 "tag_get_mortgage_offers",
                 OffersCalculation(offersViewModel, isLoading),
                 OffersErrorConsumer

@@ -4,7 +4,7 @@ data class MortgageOffersResult constructor(
     val minimalOffers: List<MortgageOffer>,
     val familyOffers: List<MortgageOffer>,
     val preferentialOffers: List<MortgageOffer>
-) : ResultBase() {
+) : OffersResult() {
 
     companion object {
         /**

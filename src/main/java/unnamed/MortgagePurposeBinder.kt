@@ -8,7 +8,7 @@ import ru.m2.squaremeter.mortgage.landing.impl.databinding.ItemMortgageCalculato
  * Groups the fragment, purpose item binding and calculator view model.
  */
 internal class MortgagePurposeBinder(
-    val fragment: Fragment,
+    val parent: Fragment,
     val binding: ItemMortgageCalculatorPurposeBinding,
     val calculatorViewModel: CalculatorViewModel,
 )

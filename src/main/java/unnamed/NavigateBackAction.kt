@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 
 import ru.m2.squaremeter.navigation.getNavigator
 
-private class NavigateBackAction(
+class NavigateBackAction(
     private val fragment: Fragment
 ) : Function0<Unit> {
     /**
@@ -12,7 +12,7 @@ private class NavigateBackAction(
      */
     override fun invoke() {
         with(fragment) {
-            getNavigator().back()
+            getNavigator()?.goBack()
         }
     }
 }

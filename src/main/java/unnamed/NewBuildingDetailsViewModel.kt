@@ -4,11 +4,11 @@ import ru.m2.squaremeter.core.feature.NewBuildingDetailsFeatureId
 
 class NewBuildingDetailsViewModel(
     val featureId: NewBuildingDetailsFeatureId,
-    val router: ScreenRouter,
+    val router: Router,
     private val dataSource: ActionFactory,
-    private val presenterFactory: PresenterFactory,
+    val presenterFactory: PresenterFactory,
     private val interactor: GeoFilterRepository,
-    private val analytics: PriceFilterMapper3,
+    val analytics: PriceFilterMapper3,
     val logger: FilterFactory
 ) : StateViewModel<FlatsPriceFilterState>(FlatsPriceFilterState()) {
 

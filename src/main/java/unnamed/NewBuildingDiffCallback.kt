@@ -27,7 +27,7 @@ internal class NewBuildingDiffCallback : DiffUtil.ItemCallback<SavedSearch>() {
         return if (isLastViewedChange && isLastMatchedOffersChange)
             null
         else {
-            SavedSearchAction.NewMatchesChanged(lastViewedAtNewField, lastMatchedOffersNewField)
+            SavedSearchAdapterDelegate.SavedSearchAction.NewMatchesChanged(lastViewedAtNewField, lastMatchedOffersNewField)
         }
     }
 }

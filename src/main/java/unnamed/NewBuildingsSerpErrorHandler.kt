@@ -10,7 +10,7 @@ internal class NewBuildingsSerpErrorHandler(private val presenter: NewBuildingsS
      * The error is logged first, then flats are reloaded. Every error triggers another load.
      */
     override fun invoke(error: Throwable) {
-        ThrowableLogger.logThrowable(error, presenter.errorLogger)
+        Logger3.logThrowable(error, presenter.errorLogger)
         presenter.loadFlats()
     }
 }

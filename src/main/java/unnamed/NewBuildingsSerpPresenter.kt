@@ -1,22 +1,23 @@
 package unnamed
 
+import io.reactivex.internal.operators.completable.CompletableConcatIterable
 import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
 import ru.m2.squaremeter.newbuildings.filters.developer.domain.entity.Developer
 import ru.m2.squaremeter.newbuildings.filters.developer.domain.entity.DeveloperFilter
 import ru.m2.squaremeter.newbuildings.serp.presentation.ui.NewBuildingsSerpScreenArgs
 
 class NewBuildingsSerpPresenter(
-    private val router: Router,
-    private val getFlatsUseCase: FeatureSource,
+    val router: Router,
+    private val getFlatsUseCase: ClearAllFiltersUseCase,
     private val getDeveloperUseCase: ActionFactory,
     private val regionRequestFactory: RegionRequestFactory,
-    private val analytics: ContextHolder3,
-    private val errorReporter: DataSourceHolder,
-    private val errorLogger: Logger3,
-    private val resourceProvider: KeyValueStorage,
-    private val searchHistory: ItemProvider3,
+    val analytics: ContextHolder3,
+    val errorReporter: DataSourceHolder,
+    val errorLogger: Logger3,
+    val resourceProvider: KeyValueStorage,
+    val searchHistory: ItemProvider3,
     private val argsFactory: NewBuildingsSerpScreenFactory
-) : StateViewModel<WebViewUiState>(WebViewUiState.Failed.instance) {
+) : StateViewModel<WebViewUiState>(WebViewUiState.Failed) {
 
     /**
      * Runs the three steps for one feature id, then opens the list screen with that same id.
@@ -27,24 +28,24 @@ class NewBuildingsSerpPresenter(
         // The steps run in list order. A failure ends the chain and goes to the error branch
         // instead of navigating.
         subscribeCompletable(
-            ConcatCompletable(
+            CompletableConcatIterable(
                 listOf(
-                    getFlatsUseCase.observe(id),
+                    getFlatsUseCase.clear(id),
                     getDeveloperUseCase.execute(id, DeveloperFilter(Developer(114, "Example Developer", ""))),
-                    regionRequestFactory.buildRegionRequest(id, RegionFilterFactory.create(KnownRegions.DEFAULT))
+                    regionRequestFactory.buildRegionRequest(id, MoscowRegion.moscowRegion.toRegionFilter())
                 )
             ),
             {
                 // Reached only after every step has completed.
                 router.navigate(
                     argsFactory.create(
-                        NewBuildingsSerpScreenArgs(id.toParcel(), SerpDisplayMode.LIST, 13)
+                        NewBuildingsSerpScreenArgs(featureId = id.toParcel(), initialToolbarMode = ToolbarMode.LIST)
                     ),
                     true
                 )
             },
             { throwable ->
-                LoggerDefaults.logThrowable(throwable, errorLogger)
+                Logger3.logThrowable(throwable, errorLogger)
                 // On failure the error is logged and the back stack is cleared; no screen is
                 // opened.
                 router.clearBackStack()

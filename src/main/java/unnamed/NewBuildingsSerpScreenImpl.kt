@@ -6,7 +6,7 @@ import ru.m2.squaremeter.newbuildings.serp.presentation.ui.NewBuildingsSerpScree
 data class NewBuildingsSerpScreenImpl(
     val args: NewBuildingsSerpScreenArgs
 ): Screen {
-    override val screenKey: String = "NewBuildingsSerpScreen"
+    override val title: String = "NewBuildingsSerpScreen"
     /**
      * Each call creates a fresh fragment, with args stored under the key "args".
      */
@@ -15,5 +15,5 @@ data class NewBuildingsSerpScreenImpl(
             arguments = bundleOf("args" to args)
         }
     }
-    override fun getFragmentFactory(): () -> NewBuildingsSerpFragment = factory
+    override val fragmentFactory: () -> NewBuildingsSerpFragment get() = factory
 }

@@ -1,18 +1,20 @@
 package unnamed
 
+import io.reactivex.subjects.BehaviorSubject
+
 class OfferFilterStore constructor(
-    val repository: ListingRepository, val filter: Matcher2<Offer2>,
+    val repository: ListingRepository, val filter: Matcher2<CalculatorParametersOld>,
     val analytics: ListingRepository,
     val scheduler: PagerController
 ) {
-    val offers: EventEmitter<Offer2> = EventEmitter()
+    val offers: BehaviorSubject<CalculatorParametersOld> = BehaviorSubject.create()
 
     /**
      * Offers the filter rejects are dropped without any emit.
      */
-    fun emitFiltered(offer: Offer2) {
+    fun emitFiltered(offer: CalculatorParametersOld) {
         if (filter.matches(offer)) {
-            offers.emit(offer)
+            offers.onNext(offer)
         }
     }
 }

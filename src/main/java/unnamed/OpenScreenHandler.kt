@@ -6,7 +6,7 @@ public class OpenScreenHandler(private val screen: NewBuildingsSerpPresenter) : 
     override fun invoke(position: Int) {
         // The position indexes searchHistory, and the current screen is replaced rather than
         // stacked.
-        screen.router.navigate(screen.searchHistory.screenAt(position), replace = true)
+        screen.searchHistory.createItem(position)?.let { screen.router.navigate(it, replace = true) }
     }
 
 }

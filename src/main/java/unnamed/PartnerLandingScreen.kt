@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 
 class PartnerLandingScreen : FragmentScreen, TitleProvider {
 
-    override val screenName: String
+    override val title: String
         get() = "SamoletLandingWebViewScreen"
 
     override val fragmentFactory: () -> Fragment = WebViewFragmentFactory
@@ -13,6 +13,6 @@ class PartnerLandingScreen : FragmentScreen, TitleProvider {
      * One shared factory object; each call creates a new fragment instance.
      */
     object WebViewFragmentFactory : () -> Fragment {
-        override fun invoke() = PartnerLandingWebViewFragment()
+        override fun invoke(): Fragment = PartnerLandingWebViewFragment()
     }
 }

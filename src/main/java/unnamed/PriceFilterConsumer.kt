@@ -12,7 +12,7 @@ class PriceFilterConsumer<T>(
         // Any other item type throws ClassCastException. Otherwise the cast smart-casts item for
         // the rest of the method.
         item as FlatsPriceFilterState
-        val state = item.priceFilter
+        val state = item.uiPriceFilter
         // A null priceFilter leaves every view as it was.
         if (state != null) {
             with(presenter.binding) {

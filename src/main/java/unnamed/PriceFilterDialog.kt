@@ -63,8 +63,8 @@ internal class PriceFilterDialog : ActionDialogFragment() {
         }
         // The "focus" argument is required. If it is absent or not a Focus, this cast throws.
         when (focus as Focus) {
-            Focus.FROM -> binding.fromInput.focus()
-            Focus.TO -> binding.toInput.focus()
+            Focus.FROM_INPUT -> binding.fromInput.focus()
+            Focus.TO_INPUT -> binding.toInput.focus()
         }
 
         updateSuggestionsVisibility()

@@ -9,7 +9,7 @@ import ru.m2.squaremeter.filters.price.domain.entity.PriceFilter
 class PriceFilterStateUpdater(
     private val viewModel: NewBuildingDetailsViewModel,
     private val filter: PriceFilter,
-    private val hintState: SearchResultState
+    private val hintState: EnabledState
 ) : (FlatsPriceFilterState) -> FlatsPriceFilterState {
 
     override fun invoke(state: FlatsPriceFilterState): FlatsPriceFilterState {

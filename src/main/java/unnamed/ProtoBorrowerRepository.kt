@@ -7,9 +7,9 @@ class ProtoBorrowerRepository(
     private val userIdProvider: ValueHolder2
 ) : BorrowerRepository {
 
-    override suspend fun request(requestId: String, borrower: BorrowerProto.Borrower) {
+    override suspend fun request(requestId: String, borrower: BureauBorrowerProto.Borrower) {
         // The user label is read on every call, so each request carries the current authorization.
-        val client = GrpcHeaders.addAuthorization(channel, userIdProvider.getLabel())
+        val client = GrpcHeaders.addAuthorization(channel, userIdProvider.label.orEmpty())
 
         val request = BorrowerServiceOuterClass.UpdateBorrowerRequest.newBuilder()
             .setRequestId(requestId)
@@ -22,8 +22,8 @@ class ProtoBorrowerRepository(
     /**
      * Fetches the borrower stored under requestId.
      */
-    override suspend fun requestCached(requestId: String): BorrowerProto.Borrower {
-        val client = GrpcHeaders.addAuthorization(channel, userIdProvider.getLabel())
+    override suspend fun requestCached(requestId: String): BureauBorrowerProto.Borrower {
+        val client = GrpcHeaders.addAuthorization(channel, userIdProvider.label.orEmpty())
 
         val request = BorrowerServiceOuterClass.GetBorrowerRequest.newBuilder()
             .setRequestId(requestId).build()

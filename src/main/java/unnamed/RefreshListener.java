@@ -15,7 +15,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
    private static void refreshSavedSearches(FavoritesSavedSearchFragment fragment) {
       // The refresh indicator is turned off before the reload starts.
       fragment.getBinding().swipeRefreshLayout.setRefreshing(false);
-      fragment.getViewModel().reload();
+      fragment.getViewModel().loadSavedSearches();
    }
 
    private static void refreshPersonalData(MortgagePersonalDataFragment fragment) {

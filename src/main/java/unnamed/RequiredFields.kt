@@ -10,17 +10,17 @@ fun FormRelevanceProto.FormRelevance.collectRequiredFields(): LinkedHashSet<Stri
             addAll(
                 (setOf(
                     DocumentTypeInput::class.java.simpleName,
-                    PassportSeriesInput::class.java.simpleName,
-                    PassportNumberInput::class.java.simpleName,
+                    RusPassportSeriesAndNumberInput::class.java.simpleName,
+                    RusPassportSeriesAndNumberInput::class.java.simpleName,
                     BirthDateInput::class.java.simpleName,
-                    IssueDateInput::class.java.simpleName,
+                    RusPassportIssueDateInput::class.java.simpleName,
                     BirthPlaceInput::class.java.simpleName,
                 ).takeIf { hasIrrelevant(identification.self) } ?: emptySet()) +
                     (setOf(
-                        IssuerCodeInput::class.java.simpleName,
-                        IssuerNameInput::class.java.simpleName,
-                        RegistrationAddressInput::class.java.simpleName,
-                        SnilsInput::class.java.simpleName,
+                        RusPassportUnitCodeInput::class.java.simpleName,
+                        RusPassportAuthorityInput::class.java.simpleName,
+                        RegAddressInput::class.java.simpleName,
+                        SnilsNumberInput::class.java.simpleName,
                         InnInput::class.java.simpleName,
                     ).takeIf { hasIrrelevant(identification.self) } ?: emptySet()) +
                     (setOf(AdditionalDocumentInput::class.java.simpleName).takeIf {
@@ -38,9 +38,9 @@ fun FormRelevanceProto.FormRelevance.collectRequiredFields(): LinkedHashSet<Stri
             )
             val contact = this@collectRequiredFields.contact
             addAll(
-                (setOf(ContactPhoneInput::class.java.simpleName).takeIf { hasIrrelevant(contact.self) }
+                (setOf(PhoneInput::class.java.simpleName).takeIf { hasIrrelevant(contact.self) }
                     ?: emptySet()) +
-                    (setOf(ContactEmailInput::class.java.simpleName).takeIf {
+                    (setOf(EmailInput::class.java.simpleName).takeIf {
                         // Email is added when either the contact section or the email field is
                         // irrelevant. Phone depends only on the section.
                         hasIrrelevant(contact.self, contact.email)
@@ -59,7 +59,7 @@ fun FormRelevanceProto.FormRelevance.collectRequiredFields(): LinkedHashSet<Stri
                 setOf(
                     MaritalStatusInput::class.java.simpleName,
                     ChildrenCountInput::class.java.simpleName,
-                    SpouseInput::class.java.simpleName
+                    SpouseInvolvementInput::class.java.simpleName
                 ).takeIf { hasIrrelevant(family.self) } ?: emptySet()
             )
             val personal = this@collectRequiredFields.personal
@@ -83,7 +83,7 @@ fun FormRelevanceProto.FormRelevance.collectRequiredFields(): LinkedHashSet<Stri
             )
             val incomeInfo = this@collectRequiredFields.incomeInfo
             addAll(
-                setOf(EmploymentRecordInput::class.java.simpleName).takeIf {
+                setOf(EmploymentRecordFilesInput::class.java.simpleName).takeIf {
                     // The employment record checks four nested levels, from incomeInfo down to the
                     // workplace's record folder. Any irrelevant level adds it.
                     hasIrrelevant(

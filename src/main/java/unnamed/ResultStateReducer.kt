@@ -6,7 +6,7 @@ class ResultStateReducer(
     override fun invoke(state: EditSearchState): EditSearchState {
         // Any status other than success is recorded as an error.
         return state.withResult(
-            if (result.isSuccess) ResultType.SAVED else ResultType.ERROR
+            if (result.isSuccess) EditSearchResult.SAVED else EditSearchResult.ERROR
         )
     }
 }

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
+import by.kirich1409.viewbindingdelegate.viewBinding
 import ru.m2.squaremeter.classified.savedsearch.impl.databinding.SavedSearchAdapterDelegateBinding
 import ru.m2.squaremeter.core.ui.view.CollapsedFlexboxLayout
 
@@ -109,39 +110,39 @@ internal class SavedSearchAdapterDelegate(
 
             // Rebuilds the badge views; with more than five badges only the first five are shown, followed by a "more" view
             val badgesLayout: CollapsedFlexboxLayout = binding.searchBadgesLayout
-            badgesLayout.isCollapsed = true
+            badgesLayout.collapsed = true
             badgesLayout.removeAllViews()
-            val badgeViews = badgesLayout.badgeViews
+            val badgeViews = badgesLayout.allViews
             badgeViews.clear()
-            badgesLayout.moreView = null
+            badgesLayout.collapseButton = null
             badges.forEach { badge ->
                 val badgeView = badgesLayout.inflate(FilterLayoutResources.item_filter_short_title)
                 (badgeView as AppCompatTextView).text = badge
                 badgeViews.add(badgeView)
             }
-            if (badgesLayout.maxVisibleCount < badges.size) {
-                badgesLayout.moreView = badgesLayout.createMoreView(
-                    badges.size - badgesLayout.maxVisibleCount,
-                    ExpandBadgesListener(badgesLayout)
+            if (badgesLayout.visibleCount < badges.size) {
+                badgesLayout.collapseButton = badgesLayout.createExpandButton(
+                    badges.size - badgesLayout.visibleCount,
+                    CollapsedLayoutExpander(badgesLayout)
                 )
             }
             // The cap is fixed at five. For example, 8 badges show 5 badge views plus a more view
             // counting 3.
-            badgesLayout.maxVisibleCount = 5
-            badgesLayout.moreView = null
+            badgesLayout.visibleCount = 5
+            badgesLayout.collapseButton = null
             if (5 < badgeViews.size) {
-                badgesLayout.moreView = badgesLayout.createMoreView(
-                    badges.size - badgesLayout.maxVisibleCount,
-                    ShowHiddenBadgesListener(badgesLayout)
+                badgesLayout.collapseButton = badgesLayout.createExpandButton(
+                    badges.size - badgesLayout.visibleCount,
+                    CollapsedLayoutAction(badgesLayout)
                 )
             }
             // A collapsed layout over the cap gets only the first maxVisibleCount badges plus the
             // more view. Otherwise every badge is added.
-            if (badgesLayout.maxVisibleCount < badgeViews.size && badgesLayout.isCollapsed) {
-                for (i in 0 until badgesLayout.maxVisibleCount) {
+            if (badgesLayout.visibleCount < badgeViews.size && badgesLayout.collapsed) {
+                for (i in 0 until badgesLayout.visibleCount) {
                     badgesLayout.addView(badgeViews[i])
                 }
-                badgesLayout.addView(badgesLayout.moreView)
+                badgesLayout.addView(badgesLayout.collapseButton)
             } else {
                 badgeViews.forEach { badgesLayout.addView(it) }
             }
@@ -178,22 +179,22 @@ internal class SavedSearchAdapterDelegate(
                 // Used as an expression without else, so every PropertyType value must have a
                 // branch here.
                 val offersCountFormat = when (mainFilter) {
-                    PropertyType.FLAT -> plurals.plurals_flat_accusative
-                    PropertyType.HOUSE -> plurals.plurals_house
-                    PropertyType.LAND_PLOT -> plurals.plurals_land
-                    PropertyType.ROOM -> plurals.plurals_room_accusative
+                    PropertyType.FLAT -> R.plurals.plurals_flat_accusative
+                    PropertyType.HOUSE -> R.plurals.plurals_house
+                    PropertyType.LAND_PLOT -> R.plurals.plurals_land
+                    PropertyType.ROOM -> R.plurals.plurals_room_accusative
                 }
 
                 val offersCountText = resourceProvider.getPluralString(
-                    pluralResId = offersCountFormat,
-                    totalValue = savedSearch!!.countResults
+                    pluralId = offersCountFormat,
+                    quantity = savedSearch!!.countResults
                 )
 
                 // countResults both selects the plural form and fills the format, e.g. 3 gives the
                 // three-items form.
                 binding.showSearchResultsButton.text =
                     resourceProvider.getFormattedString(
-                        stringResId = StringResources.filters_show,
+                        resId = StringResources.filters_show,
                         savedSearch!!.countResults, offersCountText
                     )
             }

@@ -5,8 +5,8 @@ class SavedSearchResultHandler(private val fragment: FavoritesSavedSearchFragmen
     override fun invoke(savedSearch: SavedSearch){
         fragment.viewModel.apply {
             // Tracks first, then forwards the search, then opens the edit dialog.
-            tracker.track(UriTriple(savedSearch.id, 1))
-            snbEvents.events.send(savedSearch)
+            analytics.track(AnalyticsTapEvent(savedSearch.id, 1))
+            badgeSource.events.onNext(savedSearch)
             router.navigateWithResult(EditSearchDialogScreen(), resultTag = "SavedSearchViewModel_result_tag")
         }
     }

@@ -10,7 +10,7 @@ import javax.inject.Inject
  */
 internal class SavedSearchesViewModelFactory(
     private val router: Router,
-    private val favoritesPushParams: FavoritesPushParams?
+    private val favoritesPushParams: FavoritesPushParams
 ) : ViewModelProvider.Factory {
 
     @Inject
@@ -26,7 +26,7 @@ internal class SavedSearchesViewModelFactory(
     lateinit var observeSelectedSearchUseCase: SnbEventHolder
 
     @Inject
-    lateinit var observeSearchCreationUseCase: ObserveSearchCreationUseCase
+    lateinit var observeSearchCreationUseCase: SaveSearchRepository
 
     @Inject
     lateinit var navScreensDispatcher: NavScreensDispatcher
@@ -35,10 +35,10 @@ internal class SavedSearchesViewModelFactory(
     lateinit var setSavedFiltersUseCase: FeatureFilterSplitter
 
     @Inject
-    lateinit var trackPushAnalyticsUseCase: TrackPushAnalyticsUseCase
+    lateinit var trackPushAnalyticsUseCase: PushEventsSender
 
     @Inject
-    lateinit var setSavedSearchViewedUseCase: NavigatorHolder
+    lateinit var setSavedSearchViewedUseCase: SaveSearchRepository
 
     @Inject
     lateinit var saveSelectedSortUseCase: SearchResultsSource
@@ -53,19 +53,19 @@ internal class SavedSearchesViewModelFactory(
      * when T is that class or a supertype.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         ClassifiedSerpViewModel(
             router = router,
             favoritesPushParams = favoritesPushParams,
             analytics = analytics,
-            observeLoginStatusUseCase = observeLoginStatusUseCase,
-            getSavedSearchesUseCase = getSavedSearchesUseCase,
-            observeSelectedSearchUseCase = observeSelectedSearchUseCase,
-            observeSearchCreationUseCase = observeSearchCreationUseCase,
-            navScreensDispatcher = navScreensDispatcher,
-            setSavedFiltersUseCase = setSavedFiltersUseCase,
+            screenDependencies = observeLoginStatusUseCase,
+            favoritesRepository = getSavedSearchesUseCase,
+            badgeSource = observeSelectedSearchUseCase,
+            searchCreationUseCase = observeSearchCreationUseCase,
+            cardStatsFactory = navScreensDispatcher,
+            locationController = setSavedFiltersUseCase,
             trackPushAnalyticsUseCase = trackPushAnalyticsUseCase,
-            setSavedSearchViewedUseCase = setSavedSearchViewedUseCase,
-            saveSelectedSortUseCase = saveSelectedSortUseCase
+            cardHost = setSavedSearchViewedUseCase,
+            feedSource = saveSelectedSortUseCase
         ) as T
 }

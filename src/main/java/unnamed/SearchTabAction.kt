@@ -5,6 +5,7 @@ class SearchTabAction(
 ) : Function0<Unit> {
     override fun invoke() {
         // Selects the "search" entry in the view model's data source.
-        owner.viewModel.dataSource.select("search")
+        owner.viewModel.router.withTag("search")
+            .navigate(owner.viewModel.cardStatsFactory.openClassifiedSerpScreen(null, null, false), navigateIfNotShowing = true)
     }
 }

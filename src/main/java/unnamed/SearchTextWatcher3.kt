@@ -24,7 +24,7 @@ class SearchTextWatcher3(val owner: EditSearchDialogFragment) : TextWatcher {
 
     public override  fun afterTextChanged(editable: Editable?) {
         // Every edit sends the whole current text to reduce, not just the changed part.
-        owner.viewModel.reduce(SearchStateUpdater(editable.toString()),
+        owner.viewModel.reduce(EmailStateUpdater2(editable.toString()),
             false
         )
     }

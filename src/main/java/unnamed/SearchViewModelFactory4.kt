@@ -7,11 +7,11 @@ internal class EditSearchViewModelFactory(
     private val router: Router
 ) :
     ViewModelProvider.Factory {
-    lateinit var observeSelectedSearchUseCase: SearchUseCase
+    lateinit var observeSelectedSearchUseCase: SnbEventHolder
 
-    lateinit var updateSearchUseCase: UpdateSearchUseCase
+    lateinit var updateSearchUseCase: FeatureAvailabilityProvider
 
-    lateinit var removeSearchUseCase: RemoveSearchUseCase
+    lateinit var removeSearchUseCase: SaveSearchRepository
 
     lateinit var userRepo: OfferSource
 

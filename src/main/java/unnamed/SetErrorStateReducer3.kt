@@ -6,5 +6,5 @@ object SetErrorStateReducer3 : (EditSearchState) -> EditSearchState {
      * Ignores the incoming result and always returns a state with result ERROR.
      */
     override fun invoke(state: EditSearchState) =
-        state.withResult(RemovedState2.ERROR)
+        state.withResult(EditSearchResult.ERROR)
 }

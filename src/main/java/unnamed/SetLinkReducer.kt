@@ -1,10 +1,10 @@
 package unnamed
 
-class SetLinkReducer(val link: String) : (LinkScreenState) -> LinkScreenState {
+class SetLinkReducer(val link: String) : (CalculatorState) -> CalculatorState {
     /**
      * Replaces only the link, then rebuilds the state through build().
      */
-    override fun invoke(it: LinkScreenState): LinkScreenState = it
+    override fun invoke(it: CalculatorState): CalculatorState = it
         .copy(link = link)
-        .build()
+        .normalized()
 }

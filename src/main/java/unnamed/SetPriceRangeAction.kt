@@ -12,19 +12,19 @@ class SetPriceRangeAction(
 
     override fun invoke(filters: Set<SuggestionProvider>) {
         val priceFilter = filters.filterIsInstance<PriceFilter>().firstOrNull() 
-            ?: PriceFilter.create(filters, featureId)
+            ?: PriceFilter.Factory.create(filters, featureId)
 
         // Flat prices set the bounds only when the filter is untouched: both bounds zero and
         // whole-region mode. Any user-set price disables it.
         val price: EnabledState = if (priceFilter.from == 0L && priceFilter.to == 0L && priceFilter.selectedPriceType == AreaUnit2.WHOLE) {
             val selectedRoomsFilter = filters.filterIsInstance<RoomCountFilter>().firstOrNull() ?: RoomCountFilter.EMPTY
-            val selectedRooms = selectedRoomsFilter.selectedValues.mapNotNull { it.number }
+            val selectedRooms = selectedRoomsFilter.selectedValues.mapNotNull { it.value }
 
             // A flat counts only if it is on sale, has a known area, nonzero prices and a known
             // currency. With no rooms selected, every room count passes.
             val relevantFlats = items.filter {
                 !it.isSoldOut &&
-                        it.areaRange.isSpecified() &&
+                        it.areaRange.isDefined() &&
                         it.priceRange.let {
                             it.priceMin != 0L && it.priceMax != 0L && it.currency != PriceHistorySource.UNKNOWN
                         } && (selectedRooms.isEmpty() || selectedRooms.contains(it.rooms))
@@ -32,14 +32,14 @@ class SetPriceRangeAction(
             when {
                 relevantFlats.isEmpty() -> EnabledState.Disabled
                 else -> EnabledState.Enabled(
-                    minValue = relevantFlats.minOf { it.priceRange.priceMin },
-                    maxValue = relevantFlats.maxOf { it.priceRange.priceMax }
+                    from = relevantFlats.minOf { it.priceRange.priceMin },
+                    to = relevantFlats.maxOf { it.priceRange.priceMax }
                 )
             }
         } else {
             EnabledState.Disabled
         }
 
-        store.newStateCreator(PriceStateUpdater(store, priceFilter, price), false)
+        store.reduce(PriceFilterStateUpdater(store, priceFilter, price), false)
     }
 }

@@ -5,6 +5,6 @@ package unnamed
  */
 object SetRemovedState : (EditSearchState) -> EditSearchState {
     override fun invoke(it: EditSearchState): EditSearchState {
-        return it.withResult(RemovedState.REMOVED)
+        return it.withResult(EditSearchResult.REMOVED)
     }
 }

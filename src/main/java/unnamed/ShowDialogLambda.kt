@@ -5,6 +5,6 @@ import kotlin.jvm.internal.Lambda
 class ShowDialogLambda(val viewModel: EditSearchViewModel) : Lambda<Unit>(1), (RemoveSearchResponse) -> Unit {
     override fun invoke(it: RemoveSearchResponse) {
         // The response content is ignored; any delivered response emits SearchDeletedEvent.
-        viewModel.reduce(SearchDeletedEvent, false)
+        viewModel.reduce(SetRemovedState, false)
     }
 }

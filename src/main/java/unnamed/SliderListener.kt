@@ -8,7 +8,7 @@ class SliderListener(
 
     override fun onStartTracking() {
         with(binder.calculatorViewModel.calculatorInteractor) {
-            logEvent(calculatorSource.source(), emptyMap())
+            logEvent(calculatorSource.termSliderTapEvent(), emptyMap())
         }
     }
 
@@ -17,8 +17,8 @@ class SliderListener(
         val newTime = value * 12
         binder.calculatorViewModel.run {
             term = newTime
-            launchInBase(CalculatorErrorHandler) {
-                calculatorInteractor.setTerm(value.toLong())
+            launchInBase(IgnoreErrorAction3) {
+                setTerm(value)
             }
         }
     }

@@ -7,10 +7,9 @@ class SliderValueListener(private val host: CalculatorSlidersHolder) : SliderInp
     /**
      * Each drag start is logged once as a slider event against the calculator source.
      */
-    override fun onValueChanged(value: Int) = host.owner.onSliderValueChanged(value)
+    override fun onValueChanged(value: Int) = host.calculatorViewModel.setPrice(value.toLong())
     override fun onStartTracking() {
-        val value = MortgageAnalyticsType.SLIDER
-        val analytics = host.owner.analytics
-        analytics.logEvent(analytics.sourceHolder.calculatorSource(), value)
+        val analytics = host.calculatorViewModel.calculatorInteractor
+        analytics.logEvent(analytics.calculatorSource.costSliderTapEvent(), emptyMap())
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import ru.m2.squaremeter.core.ui.view.slider.SliderInput
 
 class SliderValueListener2(
-    private val host: CalculatorSlidersHolder,
+    private val host: CalculatorSlidersHolder2,
 ) : SliderInput.SliderListener {
     /**
      * Logs the deposit slider tap under the current calculator source's event name when dragging
@@ -11,7 +11,7 @@ class SliderValueListener2(
      */
     override fun onStartTracking() {
         host.calculatorViewModel.calculatorInteractor.logEvent(
-            host.calculatorViewModel.calculatorInteractor.calculatorSource.getEventName(), emptyMap())
+            host.calculatorViewModel.calculatorInteractor.calculatorSource.contributionSliderTapEvent(), emptyMap())
     }
 
     override fun onValueChanged(value: Int) {
@@ -19,7 +19,7 @@ class SliderValueListener2(
             // Stores the down payment before launching, so the state and the launched request use
             // the same value.
             downPayment = value.toLong()
-            launchInBase(IgnoreErrorAction3, SetOwnAmountSuspend(this, downPayment, null))
+            launchInBase(IgnoreErrorAction3) { setOwnAmount(downPayment) }
         }
     }
 }

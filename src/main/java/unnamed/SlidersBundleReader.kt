@@ -15,15 +15,9 @@ class SlidersBundleReader(
 
         with(holder.binding) {
             // Long values are narrowed with toInt(), so values outside Int range wrap around.
-            costBinding.input.setInputValue(
-                amount = cost.toInt()
-            )
-            amountBinding.input.setInputValue(
-                amount = amount.toInt()
-            )
-            termBinding.input.setInputValue(
-                amount = term
-            )
+            costBinding.costSliderPrimary.inputValue = cost.toInt()
+            amountBinding.sliderPrimary.inputValue = amount.toInt()
+            termBinding.termSlider.inputValue = term
         }
     }
 }

@@ -4,13 +4,13 @@ import androidx.fragment.app.Fragment
 import ru.m2.squaremeter.mortgage.landing.impl.databinding.ItemSlidersComponentViewBinding
 
 class SlidersComponentHolder(
-    val fragment: Fragment,
+    val parent: Fragment,
     val binding: ItemSlidersComponentViewBinding,
-    baseCalculatorViewModel : CalculatorViewModel
+    calculatorViewModel : CalculatorViewModel
 ) {
     /**
      * Exposed under the wider BaseCalculatorViewModel type; this assignment compiles only because
      * CalculatorViewModel is one.
      */
-    val baseCalculatorViewModel : BaseCalculatorViewModel = baseCalculatorViewModel
+    val calculatorViewModel : BaseCalculatorViewModel = calculatorViewModel
 }

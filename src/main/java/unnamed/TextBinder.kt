@@ -2,13 +2,13 @@ package unnamed
 
 import androidx.lifecycle.Observer
 
-class TextBinder<T>(
+internal class TextBinder(
     private val viewHolder: CalculatorRegionHolder
-) : Observer<UiCalculatorState> {
-    override fun onChanged(param: UiCalculatorState) {
+) : Observer<BaseCalculatorState> {
+    override fun onChanged(param: BaseCalculatorState) {
         // When params are null, the region name keeps its previous text.
         param.uiCalculatorParams?.let {
-            viewHolder.binding.name.text = it.regionName
+            viewHolder.binding.regionValueText.text = it.regionName
         }
     }
 }

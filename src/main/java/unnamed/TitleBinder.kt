@@ -2,13 +2,13 @@ package unnamed
 
 import androidx.lifecycle.Observer
 
-class TitleBinder(
+internal class TitleBinder(
     private val holder: MortgagePurposeBinder,
-) : Observer<UiCalculatorState> {
-    override fun onChanged(value: UiCalculatorState) {
+) : Observer<BaseCalculatorState> {
+    override fun onChanged(value: BaseCalculatorState) {
         // Without calculator params, the purpose text keeps its previous value.
         value.uiCalculatorParams?.let {
-            holder.binding.purposeText.setText(it.purposeName)
+            holder.binding.purposeValueText.setText(it.purposeName)
         }
     }
 }

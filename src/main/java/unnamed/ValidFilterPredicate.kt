@@ -1,10 +1,10 @@
 package unnamed
 
-class ValidFilterPredicate : Validator<CalculatorParametersOld> {
+class ValidFilterPredicate : Matcher2<CalculatorParametersOld> {
 
     /**
      * Only zero is rejected, so negative values still pass.
      */
-    override fun isValid(value: CalculatorParametersOld): Boolean =
+    override fun matches(value: CalculatorParametersOld): Boolean =
         value.amount != 0L && value.propertyCost != 0L && value.term != 0
 }

@@ -63,6 +63,14 @@ class NotificationPermission(val fragment: Fragment, val onResult: (Any?) -> Uni
         )
     }
 
+    /**
+     * Asks to turn notifications on when the dialog may be shown (its answer then calls onResult, as
+     * ClickHandler7's save does); otherwise calls onResult at once.
+     */
+    fun obtain(value: Any? = null) {
+        if (shouldShowPermissionDialog()) showPermissionDialog(value) else onResult(value)
+    }
+
     fun shouldShowPermissionDialog(): Boolean {
         val context = fragment.requireContext()
         val areNotificationsEnabled = NotificationManagerCompat.from(context).areNotificationsEnabled()

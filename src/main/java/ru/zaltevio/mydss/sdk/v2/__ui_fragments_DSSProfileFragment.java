@@ -43,7 +43,7 @@ public final class __ui_fragments_DSSProfileFragment extends __ui_fragments_DSSF
      * The approval flag is set before processDevice is called. The reject handler follows the same
      * sequence with false.
      */
-    private void approveDevice(View view) {
+    public void approveDevice(View view) {
         ((__ui_viewmodels_DSSAwaitingDeviceViewModel) viewModel).setDeviceToBeApproved(true);
         ((__ui_viewmodels_DSSAwaitingDeviceViewModel) viewModel).processDevice();
     }

@@ -5,5 +5,5 @@ import unnamed.MortgageOffer
 // Offer with the lowest rate, or the placeholder when the list is empty
 internal fun List<MortgageOffer>.findCheapest(): MortgageOffer {
     // On equal rates the first offer in list order wins.
-    return minByOrNull { it.rate } ?: MortgageOffer.Invalid
+    return minByOrNull { it.percent } ?: MortgageOffer.EMPTY
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 /**
  * Common card type that ClassifiedBankOffersView saves; each subclass writes its own fields.
  */
-internal sealed class UiClassifiedMortgageCard(
+sealed class UiClassifiedMortgageCard(
     open val payment: Int,
     open val rateInPercent: Float
 ) : Parcelable

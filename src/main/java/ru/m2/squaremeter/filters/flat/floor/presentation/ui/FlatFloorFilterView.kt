@@ -32,7 +32,7 @@ class FlatFloorFilterView @JvmOverloads constructor(
     setTitle(context.getString(StringResourceIds.flat_floor_title))
   }
 
-  private lateinit var viewModel: ScreenController2
+  internal lateinit var viewModel: ScreenController2
   @Inject
   lateinit var resourceProvider: ResourceProvider
   @Inject

@@ -15,13 +15,13 @@ import ru.m2.squaremeter.newbuildings.samoletlanding.impl.databinding.FragmentSa
 /**
  * Fragment that should be used to show external resources in web
  */
-internal class SamoletLandingWebViewFragment : Fragment(R.layout.fragment_samolet_landing_web_view),
+internal class PartnerLandingWebViewFragment : Fragment(R.layout.fragment_samolet_landing_web_view),
   ActiveStateSource {
 
-  private val binding by viewBinding(FragmentSamoletLandingWebViewBinding::class.java)
+  val binding by viewBinding(FragmentSamoletLandingWebViewBinding::class.java)
   private var webView: WebView? = null
 
-  private val viewModel by viewModels<NewBuildingsSerpPresenter>(
+  val viewModel by viewModels<NewBuildingsSerpPresenter>(
     factoryProducer = { FiltersViewModelFactory(requireNavigator()) }
   )
 
@@ -44,8 +44,8 @@ internal class SamoletLandingWebViewFragment : Fragment(R.layout.fragment_samole
         when (it) {
           is WebViewUiState.Ready -> when (val webViewState = it.webViewState) {
             is MediaContent.UrlContent -> {
-              requireContext().localizedContext
-              binding.progressBar.isVisible = true
+              requireContext().localizedContext()
+              binding.progressIndicator.isVisible = true
               binding.toolbar.setNavigationOnClickListener { goBackOrExit() }
               // The WebView is built in code and added to webContainer, so onDestroyView must
               // remove and destroy it.
@@ -61,16 +61,16 @@ internal class SamoletLandingWebViewFragment : Fragment(R.layout.fragment_samole
                     setSupportZoom(false)
                     builtInZoomControls = false
                     val ua = userAgentString
-                    val version = environmentProvider.firmwareVersion
+                    val version = environmentProvider.getFirmwareVersion()
                     val squareApplicationAgent = "M2"
                     // Appends the app tag and firmware version in brackets to the platform agent,
                     // giving "<platform agent>[M2/<firmwareVersion>]".
                     userAgentString = "$ua[$squareApplicationAgent/$version]"
                   }
-                  this@SamoletLandingWebViewFragment.webView = this
+                  this@PartnerLandingWebViewFragment.webView = this
                   binding.webContainer.addView(this)
                   webViewClient = DealWebViewClient(
-                    this@SamoletLandingWebViewFragment,
+                    this@PartnerLandingWebViewFragment,
                     webViewState.url
                   )
                   loadUrl(webViewState.url)
@@ -80,18 +80,18 @@ internal class SamoletLandingWebViewFragment : Fragment(R.layout.fragment_samole
             else -> Unit
           }
           // Shows progress while analytics, resources and app config reload in sequence. The
-          // result goes to DataLoadedConsumer, or a failure to LoadErrorConsumer.
+          // result goes to QueryInputHandler, or a failure to OnLoadErrorHandler.
           WebViewUiState.Failed -> {
-            binding.progressBar.isVisible = true
+            binding.progressIndicator.isVisible = true
             viewModel.subscribeSingle(
-              viewModel.analytics.source.load()
-                .andThen(viewModel.resourceProvider.prepare())
-                .andThenSingle(CallableSingle(Callable { viewModel.appConfig.getOrThrow() })),
-              DataLoadedConsumer(viewModel),
-              LoadErrorConsumer(viewModel),
+              viewModel.analytics.source.getDocumentsScreen()
+                .andThen(viewModel.resourceProvider.storage)
+                .andThen(CallableObservable(Callable { viewModel.resourceProvider.getString("experiment_samolet_landing_url")!! })),
+              QueryInputHandler(viewModel),
+              OnLoadErrorHandler(viewModel),
             )
           }
-          WebViewUiState.Prepare -> Unit
+          WebViewUiState.Loading -> Unit
         }
       })
   }
@@ -112,7 +112,7 @@ internal class SamoletLandingWebViewFragment : Fragment(R.layout.fragment_samole
     super.onDestroyView()
   }
 
-  private fun goBackOrExit() {
+  fun goBackOrExit() {
     // A null WebView counts as having no history, so the router exits.
     if (webView?.canGoBack().orFalse()) {
       webView?.goBack()
@@ -125,8 +125,7 @@ internal class SamoletLandingWebViewFragment : Fragment(R.layout.fragment_samole
    * Reading this has a side effect: it navigates back in the page or exits, and it always reports
    * true.
    */
-  override val isActive: Boolean
-    get() {
+  override fun isActive(): Boolean {
       goBackOrExit()
       return true
     }
