@@ -91,7 +91,7 @@ class BanksAdapter(
     class BankViewHolder(
         val binding: ItemApplicationBinding,
         val imageLoader: ImageLoader,
-        onItemClick: (ApplicationItem) -> Unit,
+        val onItemClick: (ApplicationItem) -> Unit,
     ) : RecyclerView.ViewHolder(binding.root) {
 
         var item: ApplicationItem? = null

@@ -31,7 +31,7 @@ class BannerDetailInfoFragment : ListenerFragment(R.layout.detail_info_fragment)
     @Inject
     lateinit var remoteConfig: KeyValueStorage
     @Inject
-    lateinit var resourceProvider: StringResources37
+    lateinit var resourceProvider: ResourceProvider
     @Inject
     lateinit var bannerViewModelSystem: BannerViewModelSystem
 

@@ -5,10 +5,10 @@ package unnamed
  * exactly, or that text won't be resolved from them.
  */
 internal class BannerExperiments(private val remoteConfig: KeyValueStorage) : ScreenTextProvider {
-	override fun getTitle(): String = remoteConfig.getString(TITLE)
-	override fun getSubtitle(): String = remoteConfig.getString(SUBTITLE)
-	override fun getHint(): String = remoteConfig.getString(HINT)
-	override fun getActionText(): String = remoteConfig.getString(ACTION)
+	override fun getTitle(): String = remoteConfig.getString(TITLE).orEmpty()
+	override fun getSubtitle(): String = remoteConfig.getString(SUBTITLE).orEmpty()
+	override fun getHint(): String = remoteConfig.getString(HINT).orEmpty()
+	override fun getActionText(): String = remoteConfig.getString(ACTION).orEmpty()
 
 	companion object {
 		private const val ACTION = "experiment_online_deal_realtor_banner"

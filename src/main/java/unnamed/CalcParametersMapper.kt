@@ -1,19 +1,16 @@
 package unnamed
 
-class CalcParametersMapper(private val combined: Boolean, private val repository: OfferFilterStore) : Function1<CalculatorParametersOld, FilteredObservable> {
+import io.reactivex.Single
+
+class CalcParametersMapper(private val combined: Boolean, private val repository: OfferFilterStore) : Function1<CalculatorParametersOld, Single<MortgageOffersResult>> {
     /**
      * Combined mode merges the getDocument, observePhotos and observeDocuments streams; otherwise
      * only getDocument feeds a different reducer.
      */
-    override fun invoke(calcParameters: CalculatorParametersOld): FilteredObservable = if(combined) FilteredObservable(
-        repository.repository.getDocument(calcParameters).combineWithThree(
+    override fun invoke(calcParameters: CalculatorParametersOld): Single<MortgageOffersResult> = if(combined) (
+        repository.repository.getPhotos(calcParameters).combineWithThree(
             repository.repository.observePhotos(calcParameters),
             repository.repository.observeDocuments(calcParameters)
-        ),
-        ErrorStateReducer4(OffersCombiner.instance, 7)
-    )
-    else FilteredObservable(
-        repository.repository.getDocument(calcParameters),
-        ResetStateReducer5(DocumentResultMapper.instance, 7)
-    )
+        )).map(OffersCombiner)
+    else repository.repository.getPhotos(calcParameters).map(DocumentResultMapper)
 }

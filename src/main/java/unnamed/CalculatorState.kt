@@ -6,7 +6,8 @@ import ru.m2.squaremeter.classifiedmortgage.ui.calculator.model.UiClassifiedMort
  * State of the offer card's mortgage calculator (ClassifiedMortgageCalculatorViewModel): the calculator [parameters]
  * (null until the card item sets them), the offer they belong to ([link], [offerId]), the offers loading flag (null
  * until the first bind sets it), the bank and special offer [cards], the VTB rate discount read from the remote
- * config ([dealBonuses], percent) and the offer's [analyticsParams] sent with the lead event.
+ * config ([dealBonuses], percent), the offer's [analyticsParams] sent with the lead event and the offers block's
+ * [offersState].
  */
 data class CalculatorState(
     val parameters: CalculatorParametersOld? = null,
@@ -17,6 +18,7 @@ data class CalculatorState(
     val dealBonuses: Float = 0f,
     val analyticsParams: Map<String, String> = emptyMap(),
     val isMortgageConditionsVisible: Boolean = false,
+    val offersState: OffersState = OffersHiddenState,
 ) {
 
     /** The cards the offers block shows, special offers first. */

@@ -7,10 +7,10 @@ package unnamed
 class ChoiceDispatcher(private val viewModel: ClassifiedListSerpViewModel) : (Any?) -> Unit {
 
     /**
-     * Value must be a ValuePair of a String and a nullable Favorite; otherwise the casts throw.
+     * Value must be a Pair of a String and a nullable Favorite; otherwise the casts throw.
      */
     override fun invoke(value: Any?) {
-        val pair = value as ValuePair<*, *>
+        val pair = value as Pair<*, *>
         val name = pair.first as String
         val favorite = pair.second as Favorite?
 

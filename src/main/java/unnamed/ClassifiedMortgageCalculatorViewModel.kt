@@ -33,6 +33,11 @@ class ClassifiedMortgageCalculatorViewModel(
      */
     val paramsData = MutableLiveData<CalculatorParametersOld>()
 
+    /**
+     * The values the loaded offers set (OffersCalculation): the lowest monthly payment.
+     */
+    val form = CalculatorForm()
+
     init {
         // Seeds state with deal bonuses parsed from storage before the parameter stream is
         // subscribed, so the first state already carries them.
@@ -151,6 +156,29 @@ class ClassifiedMortgageCalculatorViewModel(
         return UiClassifiedMortgageCalculatorRenderState(
             showWarning = error != UiClassifiedMortgageCalculatorRenderState.Error.None,
             error = error,
+        )
+    }
+
+    /**
+     * The offers block's state (OffersCalculation). The cards of its content become the state's cards, which the lead
+     * form opens from; loading and hidden leave none.
+     */
+    fun setOffersState(offersState: OffersState, force: Boolean) {
+        val items = (offersState as? OffersContentState)?.offers?.items.orEmpty()
+        updateState({ copy(offersState = offersState, cards = CalculatorState.Cards(items)) }, force)
+    }
+
+    /**
+     * The parameters the offers are calculated for, with the VTB discount from the config; zeros before the card
+     * item has set the parameters.
+     */
+    fun getCalculatorParams(): CalculatorParams {
+        val params = getState().parameters
+        return CalculatorParams(
+            price = params?.propertyCost ?: 0L,
+            downPayment = params?.amount ?: 0L,
+            term = params?.term ?: 0,
+            rateDiscount = getState().dealBonuses,
         )
     }
 

@@ -20,10 +20,10 @@ class ClickDispatcher4(
     override fun onClick(view: View) {
         when (clickId) {
             0 -> (target as __ui_dialogs_DSSSecurityWarningDialogFragment).run {
-                __ui_dialogs_DSSSecurityWarningDialogFragment.B(this, view)
+                onNoClicked(view)
             }
             1 -> (target as __ui_fragments_DSSScannerFragment).run {
-                __ui_fragments_DSSScannerFragment.D(this, view)
+                turnTorchOn(view)
             }
             2 -> (target as ClassifiedBathroomFilterView).run {
                 viewModel.reset()
@@ -79,18 +79,9 @@ class ClickDispatcher4(
             }
             13 -> (target as MapPointPicker).run {
                 val currentModel = viewModel
-                // A panorama that is already loaded is shown at once. Otherwise loading is set to
-                // true and the nearest panorama is looked up on the IO scheduler.
-                currentModel.panorama?.also { currentModel.showPanorama(it) } ?: run {
-                    currentModel.loading.update(true)
-                    val panoramaService = currentModel.panoramaService
-                    val currentLocation = currentModel.location
-                    val panoramaTask = CallableTask(NearestPanoramaCallable(panoramaService, currentLocation))
-                    currentModel.execute(
-                        panoramaTask.runOn(SchedulersHolder.instance.io()),
-                        NearestPanoramaHandler(currentModel)
-                    )
-                }
+                // A panorama that is already loaded is shown at once. Otherwise resultLiveData is set
+                // to true and the nearest panorama is looked up.
+                currentModel.openNearestPanorama()
                 // The callback runs in both cases, without waiting for the lookup to finish.
                 callback?.invoke()
             }

@@ -22,11 +22,15 @@ public class ClickDispatcher7(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         when (type) {
-            0 -> __ui_fragments_DSSScannerFragment.B(target as __ui_fragments_DSSScannerFragment, view)
+            0 -> (target as __ui_fragments_DSSScannerFragment).navigateBack(view)
             1 -> (target as LandPlotTypeFilterView).viewModel.reset()
             2 -> (target as FilterRentFragment).viewModel.onApplyClicked()
             3 -> (target as SaveSearchWarningDialog).dismiss()
-            4 -> RichInput.clearValue(target as RichInput)
+            4 -> (target as RichInput).run {
+                // The end icon's clear: an unfocused input reports the empty value at once.
+                setValue("")
+                if (!hasFocus()) onCompleteListener("")
+            }
             5 -> {
                 val inputView = target as MaritalStatusInputView
                 val viewModel = inputView.model
@@ -58,12 +62,12 @@ public class ClickDispatcher7(
             10 -> {
                 val binder = target as BathroomFilterBinder
                 @Suppress("UNCHECKED_CAST")
-                val bathrooms = view.tag as List<Bathroom>
+                val bathrooms = view.tag as List<OfferOption>
                 if (binder.viewModel.isEditable) {
                     val viewModel = binder.viewModel
                     val selected = viewModel.bathrooms
                     // Separated bathrooms are replaced by the ones attached to the clicked view
-                    val kept = selected.filter { it != Bathroom.SEPARATED }
+                    val kept = selected.filter { it != OfferOption.SEPARATED }
                     selected.clear()
                     selected.addAll(kept)
                     selected.addAll(bathrooms)
@@ -84,7 +88,7 @@ public class ClickDispatcher7(
                 viewModel.eventBus.post(event)
             }
             12 -> (target as EmailChangeProfileFragment).requireNavigator().navigate(EmailProfileScreen())
-            13 -> (target as ServicesAdapter.ServiceViewHolder).onClick.invoke()
+            13 -> (target as RenovationServicesAdapter.ServiceViewHolder).onClick.invoke()
             else -> (target as DealDetailFragment).callCenter()
         }
     }

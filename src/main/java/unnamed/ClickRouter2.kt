@@ -12,8 +12,8 @@ class ClickRouter2(val action: Int, val target: Any) : View.OnClickListener {
         // The cast must match the action: each action expects one target type, and a mismatch
         // throws ClassCastException. Any action above 10 is treated as a DealDetailFragment.
         when (action) {
-            0 -> __ui_fragments_DSSScannerFragment.C(target as __ui_fragments_DSSScannerFragment, view)
-            1 -> (target as FilterRentFragment).viewModel.onActionClicked()
+            0 -> (target as __ui_fragments_DSSScannerFragment).turnTorchOff(view)
+            1 -> (target as FilterRentFragment).viewModel.onShowResults()
             2 -> (target as SaveSearchFragment).dismiss()
             3 -> {
                 val viewModel = (target as SaveSearchWarningDialog).viewModel
@@ -71,8 +71,8 @@ class ClickRouter2(val action: Int, val target: Any) : View.OnClickListener {
             }
             5 -> (target as SpouseInvolvementDialog).viewModel.add(SpouseInvolvementMatcher(SpouseInvolvement.MARRIAGE_CONTRACT))
             6 -> {
-                // The view's tag must hold a list of Bathroom, otherwise the cast fails.
-                val bathrooms = view.tag as List<Bathroom>
+                // The view's tag must hold a list of OfferOption, otherwise the cast fails.
+                val bathrooms = view.tag as List<OfferOption>
                 (target as BathroomFilterBinder).let {
                     val viewModel = it.viewModel
                     val hasLayout = viewModel.hasLayout
@@ -83,7 +83,7 @@ class ClickRouter2(val action: Int, val target: Any) : View.OnClickListener {
                         val selectedBathrooms = viewModel.bathrooms
                         // filter returns a copy, so clearing the list next does not empty it. For
                         // example, [COMBINED, X] plus a tag of [Y] gives [X, Y].
-                        val separateBathrooms = selectedBathrooms.filter { bathroom -> bathroom != Bathroom.COMBINED }
+                        val separateBathrooms = selectedBathrooms.filter { bathroom -> bathroom != OfferOption.COMBINED }
                         selectedBathrooms.clear()
                         selectedBathrooms.addAll(separateBathrooms)
                         selectedBathrooms.addAll(bathrooms)

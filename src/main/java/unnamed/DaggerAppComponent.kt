@@ -1672,4 +1672,28 @@ class DaggerAppComponent(
         target.sanitizeNameUseCase = NewBuildingUtils
         target.resourceProvider = resourceProvider.get()
     }
+
+    // ---- The start path: the services tab (VitrineFragment and its blocks) and the profile tab. ----
+
+    /** The profile's online-deal menu tile: whether the user has deals (as SecurePaymentsViewModelFactory), the user's role. */
+    fun inject(target: DealsViewModelFactory2) {
+        target.menuItemsRepository = AccountHolder(
+            DelegatingListSource(
+                ProtoRequestSource(
+                    DealServiceGrpc.DealServiceBlockingStub(grpcChannelProvider.get().getChannel(), CallOptions.DEFAULT),
+                    authSourceProvider.get()
+                )
+            )
+        )
+        target.logger = loggerProvider.get()
+        target.analytics = analyticsProvider.get()
+        target.userRoleUseCase = ItemsSourceMapper(authComponentProvider.get())
+    }
+
+    // ---- end of the start path ----
+
+    /** A screen's banner carousel (Person/RealtorServicesFragment, ProfileAuthorizedFragment): its view model from the screen's store. */
+    fun inject(target: BannerSection) {
+        target.viewModelSystem = BannerViewModelFactory()
+    }
 }

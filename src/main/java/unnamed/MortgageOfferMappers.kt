@@ -52,7 +52,7 @@ internal fun CalculatorParameters.toMortgageQuery(): MortgageQuery {
         refinanceSums.mortgageBalance = creditAmount
         val additional = additionalAmount
         val additionalSum = DoubleValue.getDefaultInstance().toBuilder()
-        additionalSum.value = additional
+        additionalSum.value = additional.toDouble()
         refinanceSums.additionalSum = additionalSum.build()
         creditQuery.refinanceCreditSums = refinanceSums.build()
     } else {
@@ -67,7 +67,7 @@ internal fun CalculatorParameters.toMortgageQuery(): MortgageQuery {
             creditQuery
                 .setPurposeCode(mortgagePurpose.name)
                 .addMortgageProgramCodes(program.name)
-                .setSource(AppraisalProtoFile.Source.MOBILE_APP)
+                .setSource(MortgageProto.SourceType.MOBILE_APP)
         )
         .build()
 

@@ -80,15 +80,15 @@ internal class MortgageOffersDelegate(
             val debouncedParams = ObservableHide(interactor.offers).distinctUntilChanged()
                 .debounce(500L, TimeUnit.MILLISECONDS, schedulers.background())
                 .observeOn(schedulers.background())
-            val loader = MortgageOffersLoader(isLoading, interactor)
-            val offers = i28(debouncedParams, loader).v(OffersLoadingState)
+            val loader = CalcParametersMapper(isLoading, interactor)
+            val offers = debouncedParams.switchMapSingle<OffersResult> { loader(it) }.startWith(OffersLoading)
             // Feature toggle updates and loaded offers are combined into one stream under this
             // tag.
             offersViewModel.subscribeObservableTaggedWithError(
                 featureUpdates.combineLatestPair(offers),
                 "tag_get_mortgage_offers",
                 OffersCalculation(offersViewModel, isLoading),
-                OffersErrorConsumer
+                ErrorLogger
             )
         }
     }

@@ -13,23 +13,23 @@ internal class MortgageOffersRepository
         override fun getRecommendations(params: CalculatorParameters): Single<List<Recommendation>> {
             return Single.just(params)
                 .map { params ->
-                    toMortgageQuery(params)
+                    params.toMortgageQuery()
                 }.map {
                     // The blocking stub call runs on whichever scheduler subscribes; nothing here
                     // moves it off the calling thread.
                     api.listMinimalBanksMortgageOffers(it)
                 }.map { response ->
-                    toMinimalOffers(response, parseBankBonuses(remoteConfig.getString("vtb_bonuses")))
+                    response.toMinimalOffers(remoteConfig.getString("vtb_bonuses")?.toFloatOrNull() ?: 0f)
                 }
         }
 
         override fun getRecommendationsByCategory(params: CalculatorParametersOld): Single<List<Recommendation>> {
             return Single.just(params).map {
                 val mortgageQuery =
-                    MortgageQuery.newBuilder()
+                    CreditQuery.newBuilder()
                         .setTerm(it.term)
                         .setRegionId(it.region.id)
-                        .setPurpose(it.purposeOld.toProto())
+                        .setPurposeCode(it.purposeOld.name)
                 // Refinancing sends the balance and an additional sum. Every other purpose sends
                 // amount as the down payment instead.
                 if (it.purposeOld == CalculatorPurpose.REFINANCE) {
@@ -50,24 +50,24 @@ internal class MortgageOffersRepository
                             .setDownPayment(it.amount)
                             .build()
                 }
-                return@map MinimalBanksRequest.newBuilder()
+                return@map MortgageQuery.newBuilder()
                     .setQuery(mortgageQuery)
                     .build()
             }.map {
                 api.listMinimalBanksMortgageOffers(it)
             }
-                .map { response -> toMinimalOffers(response, parseBankBonuses(remoteConfig.getString("vtb_bonuses"))) }
+                .map { response -> response.toMinimalOffers(remoteConfig.getString("vtb_bonuses")?.toFloatOrNull() ?: 0f) }
         }
 
         // Synchronous variant: any exception from the call or mapping yields an empty list, so
         // failure looks like no offers.
         override fun fetchRecommendations(params: CalculatorParameters): List<Recommendation> {
             // The query is built outside the try, so exceptions from building it still propagate.
-            val query = toMortgageQuery(params)
+            val query = params.toMortgageQuery()
             return try {
                 api.listMinimalBanksMortgageOffers(query)
                     .let { response ->
-                        toMinimalOffers(response, parseBankBonuses(remoteConfig.getString("vtb_bonuses")))
+                        response.toMinimalOffers(remoteConfig.getString("vtb_bonuses")?.toFloatOrNull() ?: 0f)
                     }
             } catch (e: Exception) {
                 emptyList()

@@ -1,9 +1,9 @@
 package unnamed
 
 data class MortgageOffersResult constructor(
-    val minimalOffers: List<MortgageOffer>,
-    val familyOffers: List<MortgageOffer>,
-    val preferentialOffers: List<MortgageOffer>
+    val minimalOffers: List<Recommendation>,
+    val familyOffers: List<Recommendation>,
+    val preferentialOffers: List<Recommendation>
 ) : OffersResult() {
 
     companion object {

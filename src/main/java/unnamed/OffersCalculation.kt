@@ -5,8 +5,9 @@ import java.math.MathContext
 import kotlin.math.roundToInt
 
 import ru.m2.squaremeter.classifiedmortgage.ui.calculator.model.UiClassifiedBankOffer
+import ru.m2.squaremeter.classifiedmortgage.ui.calculator.model.UiClassifiedMortgageCard
 import ru.m2.squaremeter.classifiedmortgage.ui.calculator.model.UiClassifiedSpecialOffer
-import ru.m2.squaremeter.classifiedmortgage.ui.calculator.model.orEmptyOffer
+import ru.m2.squaremeter.classifiedmortgage.ui.calculator.model.findCheapest
 import ru.m2.squaremeter.classifiedmortgage.ui.calculator.model.toSpecialOffer
 import ru.m2.squaremeter.filters.region.domain.entity.RegionFilter
 
@@ -25,10 +26,10 @@ class OffersCalculation(
                 viewModel.setOffersState(OffersLoadingState, false)
             }
 
-            is OffersLoaded -> {
+            is MortgageOffersResult -> {
                 // An EMPTY result hides the offers block instead of showing an empty list, and
                 // leaves the payment field unchanged.
-                if (result != OffersLoaded.EMPTY) {
+                if (result != MortgageOffersResult.EMPTY) {
                     val regionId = regionFilter.id
                     val offers = result.toCalculatedOffers(regionId, viewModel.getCalculatorParams())
                     viewModel.setOffersState(OffersContentState(offers), false)
@@ -45,16 +46,16 @@ class OffersCalculation(
         }
     }
 
-    private fun OffersLoaded.toCalculatedOffers(regionId: Long, params: CalculatorParams): CalculatedOffers {
-        if (this == OffersLoaded.EMPTY) {
+    private fun MortgageOffersResult.toCalculatedOffers(regionId: Long, params: CalculatorParams): CalculatedOffers {
+        if (this == MortgageOffersResult.EMPTY) {
             return CalculatedOffers.EMPTY
         }
-        val items = ArrayList<Any>()
-        var family = MortgageOffer.EMPTY
+        val items = ArrayList<UiClassifiedMortgageCard>()
+        var family = Recommendation.EMPTY
         val price = params.price
         val downPayment = params.downPayment
         val term = params.term
-        val preferential: MortgageOffer
+        val preferential: Recommendation
         if (withSpecialOffers) {
             val restrictions: Set<UiClassifiedSpecialOffer.Restriction>
             // With a zero price no percentage can be computed, so only the total sum restriction
@@ -97,43 +98,43 @@ class OffersCalculation(
                 }
                 restrictions = exceeded
             }
-            val familyCandidate = orEmptyOffer(familyOffer)
+            val familyCandidate = familyOffers.findCheapest()
             // A special offer item is added when the offer exists or when there are restrictions
             // to show with it.
-            if (familyCandidate != MortgageOffer.EMPTY || restrictions.isNotEmpty()) {
+            if (familyCandidate != Recommendation.EMPTY || restrictions.isNotEmpty()) {
                 items.add(familyCandidate.toSpecialOffer(UiClassifiedSpecialOffer.Kind.FAMILY, restrictions))
             }
-            preferential = orEmptyOffer(preferentialOffer)
-            if (preferential != MortgageOffer.EMPTY || restrictions.isNotEmpty()) {
+            preferential = preferentialOffers.findCheapest()
+            if (preferential != Recommendation.EMPTY || restrictions.isNotEmpty()) {
                 items.add(preferential.toSpecialOffer(UiClassifiedSpecialOffer.Kind.PREFERENTIAL, restrictions))
             }
             family = familyCandidate
         } else {
             // Without special offers the preferential offer is empty, so it is left out of the
             // minimums.
-            preferential = MortgageOffer.EMPTY
+            preferential = Recommendation.EMPTY
         }
 
         var vtbPayment = 0
         var vtbRate = 0.0f
-        val uiOffers = bankOffers.map { offer ->
+        val uiOffers = minimalOffers.map { offer ->
             var uiOffer = UiClassifiedBankOffer(
-                offer.bank.id,
-                offer.bank.name,
-                offer.monthlyPayment.roundToInt(),
-                offer.rate.toFloat(),
+                offer.bankInfo.name,
+                offer.bankInfo.iconUrl,
+                offer.minimalAmount.roundToInt(),
+                offer.minimalYearPercent.toFloat(),
                 0.0f
             )
             // Only offers whose bank name contains this marker get params.rateDiscount. If several
             // match, the last one sets vtbRate and vtbPayment.
-            if (uiOffer.bankName.contains("\u0412\u0422\u0411")) {
+            if (uiOffer.name.contains("\u0412\u0422\u0411")) {
                 val discount = params.rateDiscount
-                vtbRate = uiOffer.rate - discount
-                uiOffer = uiOffer.copy(discount = discount)
-                val appliedDiscount = uiOffer.discount
+                vtbRate = uiOffer.rateInPercent - discount
+                uiOffer = uiOffer.copy(rateDiscountInPercent = discount)
+                val appliedDiscount = uiOffer.rateDiscountInPercent
                 if (appliedDiscount > 0.0f) {
                     // Annuity payment with the discounted monthly rate
-                    val monthlyRate = BigDecimal(uiOffer.rate.toString())
+                    val monthlyRate = BigDecimal(uiOffer.rateInPercent.toString())
                         .subtract(BigDecimal(appliedDiscount.toString()))
                         .divide(BigDecimal.valueOf(1200), MathContext.DECIMAL32)
                     val loan = BigDecimal.valueOf(price).subtract(BigDecimal.valueOf(downPayment))
@@ -145,32 +146,32 @@ class OffersCalculation(
                         BigDecimal.ONE.divide(BigDecimal.ONE.add(monthlyRate).pow(term * 12), MathContext.DECIMAL32)
                     )
                     uiOffer = uiOffer.copy(
-                        monthlyPayment = numerator.divide(denominator, MathContext.DECIMAL32).toInt()
+                        payment = numerator.divide(denominator, MathContext.DECIMAL32).toInt()
                     )
                 }
-                vtbPayment = uiOffer.monthlyPayment
+                vtbPayment = uiOffer.payment
             }
             uiOffer
         }
         // Bank offers follow the special offers and are ordered by effective rate, which is rate
         // minus discount.
-        items.addAll(uiOffers.sortedBy { it.rate - it.discount })
+        items.addAll(uiOffers.sortedBy { it.rateInPercent - it.rateDiscountInPercent })
 
         // The discounted payment and rate are added next to the originals, so the minimums see
         // both.
-        val payments = bankOffers.map { it.monthlyPayment.toInt() }.toMutableList()
+        val payments = minimalOffers.map { it.minimalAmount.toInt() }.toMutableList()
         if (vtbPayment > 0) {
             payments.add(vtbPayment)
         }
         // Special offer payments of zero are dropped, and if no payments remain the minimum is 0.
-        val minPayment = (listOf(family.monthlyPayment.toInt(), preferential.monthlyPayment.toInt())
+        val minPayment = (listOf(family.minimalAmount.toInt(), preferential.minimalAmount.toInt())
             .filter { it > 0 } + payments).minOrNull().orZero()
 
-        val rates = bankOffers.map { it.rate }.toMutableList()
+        val rates = minimalOffers.map { it.minimalYearPercent }.toMutableList()
         if (vtbRate > 0.0f) {
             rates.add(vtbRate.toDouble())
         }
-        val minRate = (listOf(family.rate, preferential.rate)
+        val minRate = (listOf(family.minimalYearPercent, preferential.minimalYearPercent)
             .filter { it > 0.0 } + rates).minOrNull().orZero()
 
         // Required income assumes the payment is 60 percent of income, so 30,000 / 0.6 = 50,000.

@@ -10,4 +10,12 @@ data class Recommendation(
     val minimalYearPercent: Double,
     val commisionRate: Float,
     val minimalAmount: Double,
-)
+) {
+    companion object {
+        /**
+         * No bank and zeros, for a program with no offer (findCheapest of an empty list).
+         */
+        @JvmField
+        val EMPTY = Recommendation(BankInfo.EMPTY, 0.0, 0f, 0.0)
+    }
+}

@@ -2,6 +2,7 @@ package unnamed
 
 import io.reactivex.Single
 import javax.inject.Inject
+import unnamed.RegionServiceGrpc.RegionServiceBlockingStub
 
 class RegionListSource @Inject constructor(
     private val regionsStub: RegionServiceBlockingStub

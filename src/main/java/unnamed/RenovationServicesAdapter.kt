@@ -26,7 +26,7 @@ class RenovationServicesAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ServiceViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(R2.renovation_service_item, parent, false)
-        return ServiceViewHolder(view)
+        return ServiceViewHolder(view, onServiceClick)
     }
 
     override fun onBindViewHolder(holder: ServiceViewHolder, position: Int) {
@@ -36,7 +36,7 @@ class RenovationServicesAdapter(
         holder.itemView.setOnClickListener { onServiceClick() }
     }
 
-    class ServiceViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+    class ServiceViewHolder(view: View, val onClick: () -> Unit) : RecyclerView.ViewHolder(view) {
         val binding: RenovationServiceItemBinding = RenovationServiceItemBinding.bind(view)
     }
 }

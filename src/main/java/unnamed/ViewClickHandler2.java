@@ -30,7 +30,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
         Object obj = this.target;
         switch (i) {
             case 0:
-                __ui_dialogs_DSSSecurityWarningDialogFragment.C((__ui_dialogs_DSSSecurityWarningDialogFragment) obj, view);
+                ((__ui_dialogs_DSSSecurityWarningDialogFragment) obj).onYesClicked(view);
                 return;
             case 1: {
                 AuthorFilterView authorFilterView = (AuthorFilterView) obj;
@@ -105,10 +105,10 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 return;
             }
             case 7: {
-                SelectionFragment selectionFragment = (SelectionFragment) obj;
-                SelectionItem item = selectionFragment.item;
+                BanksAdapter.BankViewHolder holder = (BanksAdapter.BankViewHolder) obj;
+                ApplicationItem item = holder.getItem();
                 if (item != null) {
-                    selectionFragment.onItemClick.invoke(item);
+                    holder.getOnItemClick().invoke(item);
                 }
                 return;
             }

@@ -18,12 +18,12 @@ public final class __ui_dialogs_DSSSecurityWarningDialogFragment extends DSSBase
 	/**
 	 * The "do not ask again" checkbox value is read even in state 1, where the checkbox is hidden.
 	 */
-	private void onYesClicked(View v) {
+	public void onYesClicked(View v) {
 		tryDismiss();
 		viewModel.skipWarning(binding.dsssdkCheckboxDoNotAskAgain.isChecked());
 	}
 
-	private void onNoClicked(View v) {
+	public void onNoClicked(View v) {
 		tryDismiss();
 		viewModel.blockSDK();
 	}

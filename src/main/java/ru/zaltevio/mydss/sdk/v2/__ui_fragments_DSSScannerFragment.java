@@ -152,17 +152,17 @@ public final class __ui_fragments_DSSScannerFragment extends __ui_fragments_DSSF
         appearance.applyTheme(binding.viewBarcodeScanner.getStatusView(), appearance.labels.scannerError);
     }
 
-    private void turnTorchOn(View unused) {
+    public void turnTorchOn(View unused) {
         binding.viewBarcodeScanner.getBarcodeView().setTorch(true);
         updateFlashButton(false);
     }
 
-    private void turnTorchOff(View unused) {
+    public void turnTorchOff(View unused) {
         binding.viewBarcodeScanner.getBarcodeView().setTorch(false);
         updateFlashButton(true);
     }
 
-    private void navigateBack(View unused) {
+    public void navigateBack(View unused) {
         getHostActivity().onBackPressed();
     }
 

@@ -1,9 +1,9 @@
 package ru.m2.squaremeter.classifiedmortgage.ui.calculator.model
 
-import unnamed.MortgageOffer
+import unnamed.Recommendation
 
 // Offer with the lowest rate, or the placeholder when the list is empty
-internal fun List<MortgageOffer>.findCheapest(): MortgageOffer {
+internal fun List<Recommendation>.findCheapest(): Recommendation {
     // On equal rates the first offer in list order wins.
-    return minByOrNull { it.percent } ?: MortgageOffer.EMPTY
+    return minByOrNull { it.minimalYearPercent } ?: Recommendation.EMPTY
 }

@@ -1,18 +1,18 @@
 package ru.m2.squaremeter.classifiedmortgage.ui.calculator.model
 
 import kotlin.math.roundToInt
-import unnamed.MortgageOffer
+import unnamed.Recommendation
 
 /**
  * Payment is rounded to the nearest Int and the rate is narrowed to Float to fit the card's field
  * types.
  */
-internal fun MortgageOffer.toSpecialOffer(
+internal fun Recommendation.toSpecialOffer(
     kind: UiClassifiedSpecialOffer.Kind,
     restrictions: Set<UiClassifiedSpecialOffer.Restriction>
 ) = UiClassifiedSpecialOffer(
     kind = kind,
     restrictions = restrictions,
-    payment = payment.roundToInt(),
-    rateInPercent = percent.toFloat()
+    payment = minimalAmount.roundToInt(),
+    rateInPercent = minimalYearPercent.toFloat()
 )

@@ -8,24 +8,23 @@ import ru.m2.squaremeter.navigation.requireNavigator
 import unnamed.SellerType
 import unnamed.AuthorFilterStore
 import unnamed.DealUtils
-import unnamed.FeatureFactory5
+import unnamed.FeatureFragmentFactory5
 import unnamed.FeatureId
 import unnamed.FilterMultiSelectView
 import unnamed.StringResourceIds
-import unnamed.ViewClickHandler
+import unnamed.ViewClickHandler2
 import unnamed.findFragment
-import unnamed.nq1
 
 class AuthorFilterView(context: Context, attrs: AttributeSet?) : FilterMultiSelectView(context, attrs, /* defStyle = */ 0) {
 
     init {
         // Injection runs before title is set and before bindViewModel can use viewModelSystem.
         DealUtils.getDiComponent().inject(/* consumer = */ this)
-        title = context.getString(StringResourceIds.extras_author_title)
+        setTitle(context.getString(StringResourceIds.extras_author_title))
     }
 
     @Inject
-    internal lateinit var viewModelSystem: FeatureFactory5
+    internal lateinit var viewModelSystem: FeatureFragmentFactory5
 
     /**
      * Set only by bindViewModel. Reading it earlier throws.
@@ -35,18 +34,18 @@ class AuthorFilterView(context: Context, attrs: AttributeSet?) : FilterMultiSele
     fun bindViewModel(featureId: FeatureId) {
         // Outside a fragment this returns silently, with no listeners or observer attached.
         val fragment = findFragment() ?: return
-        viewModel = viewModelSystem.createFeature(fragment, fragment.requireNavigator(), featureId)
-        val clickHandler = ViewClickHandler(1, this)
+        viewModel = viewModelSystem.createFragment(fragment, fragment.requireNavigator(), featureId)
+        val clickHandler = ViewClickHandler2(1, this)
         this.setOnClickListener(/* l = */ clickHandler)
         // The cast holds because every chip is built below with an SellerType as its value.
         this.setOnChipCloseListener { item: FilterMultiSelectView.Item ->
-            viewModel.removeAuthor(item.value as SellerType)
+            viewModel.setListener(item.item as SellerType)
         }
 
         val data = viewModel.filter
         val viewLifecycleOwner = fragment.viewLifecycleOwner
         data.observe( /* owner = */ viewLifecycleOwner) { filter: AuthorFilter ->
-            val items = nq1.d0(filter.selectedValues).map { author: SellerType ->
+            val items = filter.selectedValues.sorted().map { author: SellerType ->
                 val titleRes = when (author) {
                     SellerType.OWNER -> StringResourceIds.extras_author_owner
                     SellerType.AGENCY -> StringResourceIds.extras_author_agency

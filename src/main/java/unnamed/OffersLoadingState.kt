@@ -1,0 +1,4 @@
+package unnamed
+
+/** The offers are being loaded. */
+object OffersLoadingState : OffersState()

@@ -1,0 +1,120 @@
+package unnamed
+
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import io.grpc.InsecureServerCredentials
+import io.grpc.MethodDescriptor
+import io.grpc.Server
+import io.grpc.ServerServiceDefinition
+import io.grpc.okhttp.OkHttpServerBuilder
+import io.grpc.protobuf.lite.ProtoLiteUtils
+import io.grpc.stub.ServerCalls
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.m2.squaremeter.AppExtension
+
+/**
+ * The renovation lead form of an offer: the price for its area, the checks on the phone and name, and the lead sent to
+ * the renovation presale service.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppExtension::class)
+class RenovationLeadTest {
+
+    /** A nav host that opens the screen under test first, with the router the app's hosts get. */
+    class Host : BaseNavHostFragment(null) {
+        private val router: Router = NavHostRouter(TabNavigatorHolder())
+        override fun getNavInitializer() = router
+        override fun getStartDestination() = TotalAreaScreenProvider(45.5f)
+    }
+
+    companion object {
+        private val leads = mutableListOf<LeadProto>()
+        private lateinit var server: Server
+
+        @JvmStatic
+        @BeforeClass
+        fun reservationService() {
+            val method = MethodDescriptor.newBuilder<CreateRepairLeadRequest, CreateRepairLeadResponse>()
+                .setType(MethodDescriptor.MethodType.UNARY)
+                .setFullMethodName("vtblife.repair.presale.v1.reservation.service.ReservationService/CreateRepairLead")
+                .setRequestMarshaller(ProtoLiteUtils.marshaller(CreateRepairLeadRequest.getDefaultInstance()))
+                .setResponseMarshaller(ProtoLiteUtils.marshaller(CreateRepairLeadResponse.getDefaultInstance()))
+                .build()
+            val service = ServerServiceDefinition.builder("vtblife.repair.presale.v1.reservation.service.ReservationService")
+                .addMethod(method, ServerCalls.asyncUnaryCall { request, response ->
+                    leads += request.lead
+                    response.onNext(CreateRepairLeadResponse.getDefaultInstance())
+                    response.onCompleted()
+                })
+                .build()
+            server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(service).build().start()
+            System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:${server.port}")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopService() {
+            System.clearProperty(AppConfigurationModule.HOST_PROPERTY)
+            server.shutdownNow()
+        }
+    }
+
+    @Before
+    fun ioOnTheTestThread() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        leads.clear()
+    }
+
+    @After
+    fun resetSchedulers() {
+        RxJavaPlugins.reset()
+    }
+
+    private fun openForm(): RenovationLeadRequestFragment {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        return host.childFragmentManager.findFragmentById(R.id.nav_container) as RenovationLeadRequestFragment
+    }
+
+    @Test
+    fun sendsTheLeadOnlyWithAValidPhoneAndName() {
+        val form = openForm()
+        with(form.binding) {
+            personalDataSwitch.isChecked = true
+            userNameEditText.setText("Анна")
+            phoneNumberEditText.setText("912345")
+            createRenovationLeadButton.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            // an unfinished number stays on the form with its error
+            assertTrue(leads.isEmpty())
+            assertNotNull(phoneNumber.error)
+
+            phoneNumberEditText.setText("9123456789")
+            createRenovationLeadButton.performClick()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, leads.size)
+        assertEquals("Анна", leads[0].userAlias)
+        assertTrue(leads[0].phone, leads[0].phone.endsWith("912) 345-67-89") || leads[0].phone.endsWith("9123456789"))
+        assertEquals("renovation", leads[0].desiredService)
+        assertEquals(true, form.viewModel.leadCreated.value)
+        assertNull(form.binding.phoneNumber.error)
+    }
+}
