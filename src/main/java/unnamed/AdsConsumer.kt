@@ -5,7 +5,7 @@ import ru.m2.squaremeter.newbuildings.ads.domain.entity.Ads
 class AdsConsumer(val presenter: CachedRequestFlow) : UnaryFunction<Ads, KotlinUnit> {
     override fun invoke(ads: Ads): KotlinUnit {
         // Stores the ads under the fixed key "ads", then completes with Unit.
-        presenter.mapper.save(ads, "ads")
+        presenter.preferencesStore.putObject(ads, "ads")
         return KotlinUnit
     }
 }

@@ -4,16 +4,16 @@ import ru.m2.squaremeter.newbuildings.ads.data.dto.ApiAds
 import io.reactivex.Single
 
 internal class AdsRepository(
-    adsApiHolder: AdsApiHolder,
+    adsApiHolder: AdsApiFactory,
 ) : AdsProvider {
 
     /**
      * Defers getApi until the first getAds call. Later calls reuse the same service.
      */
-    private val lazyService = lazy(adsApiHolder::getApi)
+    private val lazyService = lazy(adsApiHolder::createService)
 
     override fun getAds(): Single<ApiAds> {
         val service by lazyService
-        return service.fetchAds()
+        return service.fetchPartnerAds()
     }
 }

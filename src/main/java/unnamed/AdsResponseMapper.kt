@@ -5,25 +5,25 @@ import ru.m2.squaremeter.newbuildings.ads.domain.entity.Ads
 import ru.m2.squaremeter.newbuildings.ads.domain.entity.NewBuilding
 import ru.m2.squaremeter.newbuildings.ads.domain.entity.PromoBanner
 
-internal class MapAdsMapper(
-    private val repository: AdsRepository
+internal class AdsResponseMapper(
+    private val repository: CachedRequestFlow
 ) : (ApiAds) -> Ads {
 
     override fun invoke(ads: ApiAds): Ads {
         val androidAds = ads.android
         // A missing android section or banner list yields an empty list rather than an error.
-        val banners = androidAds?.banners?.map { dto ->
-            val color = parseColor(dto.color)
-            val imageUrls = dto.imageUrls ?: emptyList()
-            // A null url becomes an empty string and a null image list becomes empty.
-            PromoBanner(dto.url ?: "", color, imageUrls)
+        val banners = androidAds?.promoSnippet?.map { dto ->
+            val newBuildingId = requireNotNull(dto.id)
+            val descriptionLines = dto.disclaimer ?: emptyList()
+            // A null button text becomes an empty string and a null disclaimer becomes empty.
+            PromoBanner(newBuildingId, descriptionLines, dto.buttonText ?: "")
         } ?: emptyList()
         // A missing logo gives an empty string.
-        val logoUrl = androidAds?.logo?.url ?: ""
+        val logoUrl = androidAds?.logo?.white ?: ""
         // Unlike the android block, newBuildings is read without null checks.
-        val newBuildings = ads.newBuildings.items.map { dto ->
-            NewBuilding(dto.id, dto.name)
+        val newBuildings = ads.appLanding.newBuildings.map { dto ->
+            NewBuilding(dto.id, dto.url)
         }
-        return Ads(logoUrl, banners, newBuildings)
+        return Ads(banners, logoUrl, newBuildings)
     }
 }

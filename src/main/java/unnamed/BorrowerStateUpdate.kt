@@ -18,6 +18,8 @@ class BorrowerStateUpdate(
       emailFrequency = title.subscription.emailFrequency,
       email = title.subscription.email,
       shouldInitDialog = true,
+      // A stored email is filled into the email field, the way the email toggle does it.
+      shouldInitEmailString = title.subscription.hasEmail,
     )
   }
 }

@@ -77,12 +77,12 @@ class ClassifiedSerpViewModel internal constructor(
         // Only authorized users load searches; everyone else gets an empty list.
         if (current?.isAuthorized == true) {
             reduce(ShowLoadingState)
-            val searchesSource = favoritesRepository.source.getSearches()
+            val searchesSource = favoritesRepository.source.getSession()
             val mapper = UserAuthorizedMapper(favoritesRepository)
-            val retryingMapper = RetryingMapper(mapper, 5)
 
+            // Each session user replaces the previous user's load.
             subscribeObservableWithError(
-                observable = a18(searchesSource, retryingMapper),
+                observable = searchesSource.switchMapSingle { mapper(it) },
                 onSuccess = { savedSearches ->
                     reduce(StateListUpdater(savedSearches))
                     val data = state.value

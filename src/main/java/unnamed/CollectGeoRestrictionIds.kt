@@ -4,9 +4,9 @@ import ru.m2.squaremeter.filters.geo.domain.entity.GeoFilter
 import io.reactivex.Single
 
 class CollectGeoRestrictionIds(private val owner: DependencyContainer) :
-    (List<SavedSearch>) -> Single<Profile> {
+    (List<SavedSearch>) -> Single<Pair<List<GeoObject2>, List<SavedSearch>>> {
 
-    override fun invoke(list: List<SavedSearch>): Single<Profile> {
+    override fun invoke(list: List<SavedSearch>): Single<Pair<List<GeoObject2>, List<SavedSearch>>> {
         // Restriction ids from every GeoFilter across all searches; duplicates are kept.
         val list2 = mutableListOf<Long>()
         list.forEach {
@@ -22,7 +22,7 @@ class CollectGeoRestrictionIds(private val owner: DependencyContainer) :
         // With no ids the gateway is skipped and an empty result is used.
         val source =
             if (list2.isNotEmpty()) {
-                owner.gateway.fetchByIds(IdsRequest(list2, 5))
+                owner.gateway.searchPhones(GeoTreeRequest(list2))
             } else {
                 Single.just(
                     listOf()

@@ -2,12 +2,12 @@ package unnamed
 
 data class CreateMortgageRequestParams_Old(
   val fieldMask: FieldMask,
-  val mortgageCreateParams: MortgageUpdateParamsOld
+  val mortgageCreateParams: MortgageUpdateParams_Old
 ) {
   companion object {
     init {
       // The instance built here is discarded. No value is kept.
-      CreateMortgageRequestParams_Old(FieldMask.EMPTY, MortgageUpdateParamsOld.EMPTY)
+      CreateMortgageRequestParams_Old(FieldMask.EMPTY, MortgageUpdateParams_Old.EMPTY)
     }
   }
 }

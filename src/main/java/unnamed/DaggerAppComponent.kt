@@ -669,6 +669,23 @@ class DaggerAppComponent(
         target.setPromosShowConstraintUseCase = DependencyHolder9(PromoPreferences(prefs))
     }
 
+    /** The quiz welcome pop-up (the services tab's quiz promo): the quiz pictures. */
+    fun inject(target: QuizWelcomeFragment) {
+        target.imageLoader = imageLoaderProvider.get()
+    }
+
+    /**
+     * The quiz welcome pop-up's view model: marks the pop-up as shown and the quiz as finished in the quiz's stored
+     * state (as the quiz banner's awaitable and the devtools' reset), the user's stored role for its analytics.
+     */
+    fun inject(target: QuizViewModelFactory) {
+        val quizState = QuizStateStore(preferencesStoreProvider.get())
+        target.markQuizWelcomeScreenAsShownUseCase = ServiceHolder4(quizState)
+        target.markQuizAsFinishedUseCase = RefreshAwaitable(quizState)
+        target.getUserRoleUseCase = UserRoleSource(phoneAuthProvider.get())
+        target.analytics = analyticsProvider.get()
+    }
+
     /**
      * The mortgage program picker: the programs for the purpose from the dictionary service.
      * SelectMortgageProgramViewModelFactory is internal: the JVM name stays "inject", which AppInjector looks up.
@@ -1690,10 +1707,56 @@ class DaggerAppComponent(
         target.userRoleUseCase = ItemsSourceMapper(authComponentProvider.get())
     }
 
+    /**
+     * The services' search-on-map block: the offers' count in the user's region.
+     * PENDING: navScreensDispatcher (NavigationScreenFactory, excluded; its only implementer).
+     */
+    @JvmName("inject")
+    internal fun inject(target: ViewModelFactory13) {
+        target.analytics = analyticsProvider.get()
+        // target.navScreensDispatcher = NavigationScreenFactory()
+        target.locationAwareGetOffersCountUseCase = LocationAwareGetOffersCountUseCase(
+            FeatureDependencies(
+                filterRepositoryProvider.get(),
+                OfferCountRepository(
+                    OfferSearchDataSource(SearchApiGrpc.newBlockingStub(grpcChannelProvider.get().getChannel()), DefaultRequestMapper())
+                )
+            )
+        )
+        target.resourceProvider = resourceProvider.get()
+    }
+
     // ---- end of the start path ----
 
     /** A screen's banner carousel (Person/RealtorServicesFragment, ProfileAuthorizedFragment): its view model from the screen's store. */
     fun inject(target: BannerSection) {
         target.viewModelSystem = BannerViewModelFactory()
+    }
+
+    /** The saved searches (PreferencesPersonal gRPC service, with the user's session token): one for the app, so the list, badges and save/edit dialogs share its cache. */
+    private val saveSearchRepositoryProvider: Provider<SaveSearchRepository> =
+        DoubleCheck.provider(Provider {
+            DelegatingSearchRepository(
+                PersonalPreferencesClient(AuthTokenStorage,
+                    PreferencesPersonalGrpc.PreferencesPersonalStub(grpcChannelProvider.get().getChannel(), CallOptions.DEFAULT, 0),
+                    DefaultRequestMapper()),
+                authSourceProvider.get())
+        })
+
+    /** The saved search the favourites list hands to the edit dialog. */
+    private val selectedSavedSearchProvider: Provider<SnbEventHolder> = DoubleCheck.provider(Provider { SnbEventHolder() })
+
+    /**
+     * The saved search's edit dialog: the search picked in the list, its update and removal, the user's e-mail.
+     * EditSearchViewModelFactory is internal: the JVM name stays "inject", which AppInjector looks up.
+     */
+    @JvmName("inject")
+    internal fun inject(target: EditSearchViewModelFactory) {
+        val searchRepository = saveSearchRepositoryProvider.get()
+        target.observeSelectedSearchUseCase = selectedSavedSearchProvider.get()
+        target.updateSearchUseCase = FeatureAvailabilityProvider(searchRepository, SavedSearchRepository(searchRepository, SearchRequestFactory2(searchRepository)))
+        target.removeSearchUseCase = searchRepository
+        target.userRepo = UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get())
+        target.analytics = analyticsProvider.get()
     }
 }

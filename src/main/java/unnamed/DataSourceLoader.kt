@@ -7,16 +7,16 @@ class DataSourceLoader(
     override fun bind(callback: ViewContract.Listener) {
         // The subscription joins disposables so it ends with them; errors are only printed and
         // never reach the callback.
-        disposables += source.observeResult()
+        disposables.addToComposite(source.observeMortgageUpdates()
             .subscribe(
                 { result ->
                     when (result) {
-                        is MortgageResult.Success -> callback.onItemSelected(result.mortgage)
-                        is MortgageResult.Cancelled -> callback.onCancel()
-                        is MortgageResult.Failure -> callback.onTextChanged(result.message)
+                        is MortgageResult.Created -> callback.onItemSelected(result.mortgage)
+                        is MortgageResult.Updated -> callback.onCancel()
+                        is MortgageResult.Hidden -> callback.onTextChanged(result.mortgageId)
                     }
                 },
                 { throwable -> throwable.printStackTrace() }
-            )
+            ))
     }
 }

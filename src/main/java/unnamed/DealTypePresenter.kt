@@ -2,20 +2,21 @@ package unnamed
 
 import android.text.Spannable
 import androidx.lifecycle.MutableLiveData
+import ru.m2.squaremeter.core.web.utils.RelativeUrl
 
 class DealTypePresenter(
     requiredDocumentsText: Spannable,
-    val router: ScreenRouter,
+    val router: Router,
     val dealFlow: ComponentHolder,
     val dealInfo: Analytics,
-    val promotions: FwaHolder,
-    val dealSettings: DealSettings,
+    val promotions: FlatNameHolder,
+    val dealSettings: AccountHolder,
     val parentFlow: Logger3,
-    holder: ObservableHolder,
+    holder: ItemsSourceMapper,
     val resultTag: String,
     val offerSource: CallMeDialogFactory,
     val contractSource: BundleToDataMapper,
-    val mapper: StringResources37
+    val mapper: ResourceProvider
 ) : BaseViewModel3() {
 
     var dealType = UserType2.UNKNOWN
@@ -27,16 +28,19 @@ class DealTypePresenter(
     val resultFlow = MutableLiveData(ValuePair(first = dealType, second = false))
     var documentsText = OnlineDealLandingData(
         requiredDocumentsText = requiredDocumentsText,
-        bureauCheckText = null
+        badgeSumOnlineDeal = null
     )
+
+    /** The landing's page on the site: the toolbar's share item sends it. */
+    val shareInfo = RelativeUrl("/personal-area/services/deal")
 
     /**
      * Items are posted whether or not the fetch succeeds. On failure, dealType stays UNKNOWN and
      * the bureau text stays null.
      */
     init {
-        subscribeWith(
-            MappedSingle(holder.provider.fetch(), RxFunctionAdapter(DealKinds.INSTANCE, 19)),
+        subscribeSingle(
+            holder.observe().map { it == UserType.REALTOR },
             { isRealtor: Boolean ->
                 if (isRealtor) {
                     // Realtors and individuals get their bureau text from different promotion
@@ -44,17 +48,17 @@ class DealTypePresenter(
                     dealType = UserType2.REALTOR
                     documentsText = OnlineDealLandingData(
                         requiredDocumentsText = documentsText.requiredDocumentsText,
-                        bureauCheckText = promotions.source.getString("Promotions_oneTouchDealTextPriceForRealtor")
+                        badgeSumOnlineDeal = promotions.flatName.getString("Promotions_oneTouchDealTextPriceForRealtor")
                     )
                 } else {
                     dealType = UserType2.INDIVIDUAL
                     documentsText = OnlineDealLandingData(
                         requiredDocumentsText = documentsText.requiredDocumentsText,
-                        bureauCheckText = promotions.source.getString("Promotions_dealOnlinePersonLandingPrice")
+                        badgeSumOnlineDeal = promotions.flatName.getString("Promotions_dealOnlinePersonLandingPrice")
                     )
                 }
                 // Deal loading starts only after the user type has been fetched successfully.
-                subscribeAction(dealFlow.load(), ToggleChangeHandler(this), ErrorReportingAction(this))
+                subscribeObservableWithError(dealFlow.getRouter(), ToggleChangeHandler(this), ErrorReportingAction(this))
                 stateFlow.postValue(OnlineDealItems.buildItems(dealType, documentsText, mapper))
             },
             { _: Throwable ->

@@ -411,7 +411,7 @@ class DefaultRequestMapper : MapSearchComponentFactory {
 
         WallsFilterApplier.applyWallsFilter(this, filters)
 
-        applyOnlineViewFilter(this, filters)
+        YearFilterMapper.applyYearFilter(this, filters)
 
         with(AuthorFilterMapper) { applyAuthorFilter(filters) }
 
@@ -463,13 +463,13 @@ class DefaultRequestMapper : MapSearchComponentFactory {
             updateTransactionState(filters)
         }
 
-        applyUnknownFilter(filters)
+        addFilteredItems(this, filters)
 
-        applyPriceFilterRoot(filters)
+        applyPriceFilter(filters)
 
         applyFavoritesFilter(filters)
 
-        updateLocationSearchState(filters)
+        BuildingsFilterApplier.applyFilter(this, filters)
 
         // The ids listed last throw IllegalArgumentException, so callers must route only the
         // handled ids here.

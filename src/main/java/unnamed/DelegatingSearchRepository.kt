@@ -3,6 +3,7 @@ package unnamed
 import ru.m2.squaremeter.jwt.domain.entity.JwtUser
 import io.reactivex.Completable
 import io.reactivex.Observable
+import io.reactivex.Single
 import io.reactivex.internal.operators.observable.ObservableHide
 import io.reactivex.internal.operators.observable.ObservableMap
 import io.reactivex.subjects.BehaviorSubject
@@ -30,10 +31,10 @@ internal class DelegatingSearchRepository(
 
     override fun fetchFilteredItems(request: SaveSearchRequest, featureId: FeatureId) = delegate.fetchFeatureSettings(request, featureId)
 
-    override fun applyFilterChanges(request: SearchesRequest, rootGeoObjects: List<GeoObject2>): Completable =
-        delegate.fetchOffers(request, rootGeoObjects).flatMapCompletable { response ->
+    override fun applyFilterChanges(request: SearchesRequest, rootGeoObjects: List<GeoObject2>): Single<GetSearchesResponse> =
+        delegate.fetchOffers(request, rootGeoObjects).doOnSuccess { response ->
             // The loaded searches replace the cached list that observeItems shows.
-            Completable.fromAction { resultsSubject.onNext(response.searches.orEmpty()) }
+            resultsSubject.onNext(response.searches.orEmpty())
         }
 
     override fun requestOffers(request: RemoveSearchRequest) = delegate.fetchSaleAd(request)

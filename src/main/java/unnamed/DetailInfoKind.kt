@@ -9,4 +9,5 @@ enum class DetailInfoKind {
     NEW_BUILDING,
     FAVORITES,
     OFFER_DEEPLINK,
+    OFFER_PLACEMENT,
 }

@@ -38,8 +38,8 @@ data class EditSearchState(
                 (isEmailChecked && (emailFrequency != search.subscription.emailFrequency)) ||
                 (isEmailChecked && (email != search.subscription.email))
 
-        // Every recomputation also clears shouldInitDialog.
-        return copy(isDataChanged = changed, shouldInitDialog = false)
+        // Every recomputation also clears shouldInitDialog and shouldInitEmailString.
+        return copy(isDataChanged = changed, shouldInitDialog = false, shouldInitEmailString = false)
     }
 
     fun withDataValid(): EditSearchState {

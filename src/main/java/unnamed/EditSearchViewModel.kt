@@ -54,7 +54,8 @@ class EditSearchViewModel internal constructor(
         }
         subscribeSingle(
                 saveSearchUseCase.observeFeature(state.userId, search, state.search.featureId),
-                { reduce(ResultStateReducer(it), false) },
+                // The save ends in the search's id (SavedSearchIdMapper): reaching it means every step succeeded.
+                { reduce(ResultStateReducer(OperationStatus.SUCCESS), false) },
                 { reduce(SetErrorStateReducer3, false) }
         )
     }
@@ -116,6 +117,8 @@ class EditSearchViewModel internal constructor(
 
     fun setPushEnabled(enabled: Boolean) = reduce(UpdateBathroomStateAction(enabled), false)
 
+    fun setEmailEnabled(enabled: Boolean) = reduce(EmailEnabledStateUpdate(enabled), false)
+
     /** The delete confirmation's remove button: deletes the saved search (REMOVED, or ERROR when the call fails). */
     fun removeSearch() {
         val state = getCurrentState()
@@ -134,6 +137,17 @@ class EditSearchViewModel internal constructor(
                         isUserLoaded = true,
                         isUserLoading = false
                 )
+    }
+
+    /**
+     * The email toggle. The frequency stays (the save sends none while email is off), so the spinner's choice
+     * still holds when it is turned on again. Turning it on asks the dialog once to fill the email field and attach
+     * its watchers (shouldInitEmailString, cleared by the next recomputation).
+     */
+    private class EmailEnabledStateUpdate(private val enabled: Boolean) : (EditSearchState) -> EditSearchState {
+        override fun invoke(state: EditSearchState): EditSearchState =
+                state.copy(isEmailChecked = enabled)
+                        .withDataChanged().withDataValid().copy(shouldInitEmailString = enabled)
     }
 
     /**

@@ -8,7 +8,7 @@ class ErrorReportingAction(
      * Emits the deal type with false first, then logs the throwable.
      */
     override fun invoke(throwable: Throwable) {
-        viewModel.resultFlow.emit(viewModel.dealType to false)
-        LoggerDefaults.logThrowable(throwable, viewModel.parentFlow)
+        viewModel.resultFlow.setValue(ValuePair(viewModel.dealType, false))
+        Logger3.LoggerDefaults.logThrowable(throwable, viewModel.parentFlow)
     }
 }

@@ -27,7 +27,7 @@ public final class FactoryProvider implements Provider {
             }
             case 1: {
                 ConfigModule module = (ConfigModule) dependency;
-                QuizWelcomeScreenChecker checkQuizWelcomeUseCase = (QuizWelcomeScreenChecker) provider.get();
+                CheckCanShowQuizWelcomeScreenUseCase checkQuizWelcomeUseCase = (CheckCanShowQuizWelcomeScreenUseCase) provider.get();
                 module.getClass();
                 Intrinsics.checkNotNullParameter(checkQuizWelcomeUseCase, "checkCanShowQuizWelcomeScreenUseCase");
                 return new ChildViewModelFactory(checkQuizWelcomeUseCase);

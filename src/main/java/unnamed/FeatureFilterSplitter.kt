@@ -10,12 +10,13 @@ import ru.m2.squaremeter.maps.location.CameraPosition
 import ru.m2.squaremeter.maps.location.Point
 import java.math.BigDecimal
 import java.math.RoundingMode
+import io.reactivex.Completable
 import io.reactivex.Single
 
 class FeatureFilterSplitter(
     val featureRepository: FeatureFlowFactory,
     val classifiedSource: ClassifiedDataSource,
-    boundingBoxMapper: DefaultPolygonToBoundingBoxMapper,
+    boundingBoxMapper: PolygonBoundsConverter,
 ) {
     val boundingBoxMapper: PolygonToBoundingBoxMapper = boundingBoxMapper
 
@@ -35,7 +36,7 @@ class FeatureFilterSplitter(
     fun buildFeatureFilters(
         filters: Set<SuggestionProvider>,
         featureId: FeatureId,
-    ): FeatureFlowResult {
+    ): Completable {
         val map: MutableMap<FeatureId, Set<SuggestionProvider>> = mutableMapOf()
 
         val id = ClassifiedFeatureId()
@@ -55,9 +56,9 @@ class FeatureFilterSplitter(
                 boundingBox = boundingBox
             )
         } else {
-            // With no geo filter, an existing map filter keeps its bounds via saveBounds.
+            // With no geo filter, an existing map filter keeps its bounds (as a user-chosen area).
             if (mapFilter != null && geoFilter == GeoFilter.EMPTY) {
-                mapFilter = mapFilter.copy(saveBounds = true)
+                mapFilter = mapFilter.copy(changedByUser = true)
             }
         }
 
@@ -101,15 +102,15 @@ class FeatureFilterSplitter(
             val regionFlow: Single<RegionFilter> =
                 if (point != Point.ORIGIN) {
                     classifiedSource
-                        .getContacts(RegionLookupRequest(point, ListingType.Classified))
-                        .map(RegionResponseMapper.INSTANCE)
+                        .getContacts(DetectUserRegionRequest(point, ListingType.Classified))
+                        .map(ToStateMapper::invoke)
                 } else {
                     Single.just(RegionFilter.EMPTY)
                 }
             // The resulting region is merged with the split filters and data by
-            // RegionFilterCombiner.
+            // RegionFilterMapper2.
             return regionFlow.flatMapCompletable(
-                RegionFilterCombiner(map, classifiedFilters, this, data)
+                RegionFilterMapper2(map, classifiedFilters, this, data)::invoke
             )
         }
     }

@@ -16,11 +16,10 @@ public final class FocusListener implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View view, boolean focused) {
-        DelegatedProperty<Object>[] kPropertyArr = ClassifiedMortgageLeadFragment.delegatedProperties;
         View view2 = this.view;
-        NullChecks.checkNotNull(view2, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(view2, "");
         ClassifiedMortgageLeadFragment classifiedMortgageLeadFragment = this.fragment;
-        NullChecks.checkNotNull(classifiedMortgageLeadFragment, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(classifiedMortgageLeadFragment, "");
         if (focused) {
             view2.requestApplyInsets();
             classifiedMortgageLeadFragment.getViewModel().reduce(ResetLeadFormReducer.INSTANCE, false);

@@ -11,7 +11,7 @@ class ForwardEventLambda(
     override fun invoke(v: MortgageWrapper) {
         viewModel
             .mortgageUpdates
-            .dispatch((MortgageResult.Success(v.mortgage)))
+            .dispatch((MortgageResult.Created(v.mortgage)))
     }
 
 }

@@ -1,33 +1,33 @@
 package unnamed
 
 class GrpcVerificationSource(
-    private val client: ValueHolder2,
-    private val channel: VerificationServiceStub
-) : VerificationSource {
+    private val client: AuthSource,
+    private val channel: M2ProVerificationCoroutineStub
+) : PydDataSource {
     /**
      * The token is fetched and attached on every call.
      */
-    override suspend fun getStatus(lastName: String?, firstName: String?): VerificationStatusWithId {
-        val token = client.token()
-        val chanel = channel.addAuthorization(token)
-        // Null names are left unset and keep their default values on the request.
-        val request = ProfileRequest.getDefaultInstance().toBuilder().apply {
-            if (lastName != null) {
-                setLastName(lastName)
+    override suspend fun fetch(userId: String?, companyId: String?): VerificationStatusWithId {
+        val token = client.getToken()
+        val chanel = GrpcHeaders.addAuthorization(channel, token)
+        // Null ids are left unset and keep their default values on the request.
+        val request = GetVerificationStatusRequest.getDefaultInstance().toBuilder().apply {
+            if (userId != null) {
+                setUserId(userId)
             }
-            if (firstName != null) {
-                setFirstName(firstName)
+            if (companyId != null) {
+                setCompanyId(companyId)
             }
         }.build()
-        val response = chanel.getProfileStatus(request)
+        val response = chanel.getVerificationStatus(request)
         // Any status not listed here, including values the client does not know, becomes
         // STATUS_UNSPECIFIED.
         val data = when (response.status) {
-            Profile.Status.APPROVED -> VerificationStatus.STATUS_APPROVED
-            Profile.Status.ADDITIONAL_DATA_REQUIRED -> VerificationStatus.STATUS_ADDITIONAL_DATA_REQUIRED
-            Profile.Status.DRAFT -> VerificationStatus.STATUS_DRAFT
-            Profile.Status.SENT_TO_VERIFY -> VerificationStatus.STATUS_SENT_TO_VERIFY
-            Profile.Status.REJECTED -> VerificationStatus.STATUS_REJECTED
+            GetVerificationStatusResponse.Status.APPROVED -> VerificationStatus.STATUS_APPROVED
+            GetVerificationStatusResponse.Status.ADDITIONAL_DATA_REQUIRED -> VerificationStatus.STATUS_ADDITIONAL_DATA_REQUIRED
+            GetVerificationStatusResponse.Status.DRAFT -> VerificationStatus.STATUS_DRAFT
+            GetVerificationStatusResponse.Status.SENT_TO_VERIFY -> VerificationStatus.STATUS_SENT_TO_VERIFY
+            GetVerificationStatusResponse.Status.REJECTED -> VerificationStatus.STATUS_REJECTED
             else -> VerificationStatus.STATUS_UNSPECIFIED
         }
         return VerificationStatusWithId(data, response.id)

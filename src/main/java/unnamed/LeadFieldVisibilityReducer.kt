@@ -1,22 +1,22 @@
 package unnamed
 
-import ru.m2.squaremeter.classifiedmortgage.ui.lead.LeadFormState
+import ru.m2.squaremeter.classifiedmortgage.ui.lead.ClassifiedMortgageLeadState
 
-object LeadFieldVisibilityReducer : Function1<LeadFormState, LeadFormState> {
+object LeadFieldVisibilityReducer : Function1<ClassifiedMortgageLeadState, ClassifiedMortgageLeadState> {
 
     /**
      * Every flag is rebuilt from requiredFields. A field missing from the set is turned off even
      * if it was on.
      */
-    override fun invoke(state: LeadFormState): LeadFormState {
-        val fields = state.requiredFields
+    override fun invoke(state: ClassifiedMortgageLeadState): ClassifiedMortgageLeadState {
+        val fields = state.errors
         // The changed flags go through validated() before the state is returned.
         return state.copy(
-            hasPhone = fields.contains(LeadFormState.Field.PHONE),
-            hasName = fields.contains(LeadFormState.Field.NAME),
-            fromTime = fields.contains(LeadFormState.Field.FROM_TIME),
-            toTime = fields.contains(LeadFormState.Field.TO_TIME),
-            hasEmail = fields.contains(LeadFormState.Field.EMAIL)
+            phoneError = fields.contains(ClassifiedMortgageLeadState.Field.PHONE),
+            userNameError = fields.contains(ClassifiedMortgageLeadState.Field.NAME),
+            fromTimeError = fields.contains(ClassifiedMortgageLeadState.Field.FROM_TIME),
+            toTimeError = fields.contains(ClassifiedMortgageLeadState.Field.TO_TIME),
+            emailError = fields.contains(ClassifiedMortgageLeadState.Field.EMAIL)
         ).validated()
     }
 }

@@ -9,12 +9,13 @@ import java.util.Iterator;
 
 import ru.m2.squaremeter.classifiedmortgage.ui.lead.ClassifiedMortgageLeadFragment;
 import ru.m2.squaremeter.middleware.classifiedmortgage.databinding.FragmentClassifiedMortgageLeadBinding;
+import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-public final class LeadInsetsListener implements ValueSource.Supplier, ScopeAction, OnApplyWindowInsetsListener {
+public final class LeadInsetsListener implements OnApplyWindowInsetsListener {
    public final Object target;
 
    public LeadInsetsListener(Object target) {
@@ -22,37 +23,20 @@ public final class LeadInsetsListener implements ValueSource.Supplier, ScopeActi
    }
 
    @Override
-   public final void execute(SentryScope scope) {
-      Session session = (Session)this.target;
-      session.getClass();
-      synchronized (scope.scopeLock) {
-         if (scope.session == session) {
-            scope.clearSession();
-         }
-      }
-   }
-
-   @Override
-   public final Object supply() {
-      return ((ValueProducer)this.target).produce();
-   }
-
-   @Override
    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
       ValuePair[] fields = new ValuePair[5];
       ClassifiedMortgageLeadFragment fragment = (ClassifiedMortgageLeadFragment)this.target;
-      KProperty<Object>[] delegatedProperties = ClassifiedMortgageLeadFragment.delegatedProperties;
       Intrinsics.checkNotNullParameter(fragment, "");
       Intrinsics.checkNotNullParameter(view, "");
       FragmentClassifiedMortgageLeadBinding binding = fragment.getBinding();
-      boolean imeVisible = insets.mImpl.isVisible(8);
+      boolean imeVisible = insets.isVisible(WindowInsetsCompat.Type.ime());
       TextInputLayout userName = binding.userName;
       fields[0] = new ValuePair<>(userName, binding.userNameEditText);
       fields[1] = new ValuePair<>(binding.phoneNumber, binding.phoneNumberEditText);
       fields[2] = new ValuePair<>(binding.email, binding.emailEditText);
       fields[3] = new ValuePair<>(binding.fromTime, binding.fromTimeEditText);
       fields[4] = new ValuePair<>(binding.toTime, binding.toTimeEditText);
-      Iterable pairs = (Iterable)AppHelpers.listOfVarargs(fields);
+      Iterable pairs = (Iterable)java.util.Arrays.asList(fields);
       Iterator iterator = pairs.iterator();
 
       ValuePair focused;
@@ -60,7 +44,7 @@ public final class LeadInsetsListener implements ValueSource.Supplier, ScopeActi
          if (iterator.hasNext()) {
             Object next = iterator.next();
             ValuePair pair = (ValuePair)next;
-            if (!((TextInputEditText)pair.second).isFocused()) {
+            if (!((TextInputEditText)pair.getSecond()).isFocused()) {
                continue;
             }
 
@@ -74,14 +58,14 @@ public final class LeadInsetsListener implements ValueSource.Supplier, ScopeActi
 
       TextInputLayout focusedLayout;
       if (focused != null) {
-         focusedLayout = (TextInputLayout)focused.first;
+         focusedLayout = (TextInputLayout)focused.getFirst();
       } else {
          focusedLayout = null;
       }
 
       int focusedBottom;
       if (focusedLayout != null) {
-         int bottom = focusedLayout.getBottom() + DisplayUtils.dpToPx(16);
+         int bottom = focusedLayout.getBottom() + DensityUtilsKt.dpToPx(16);
          focusedBottom = bottom + binding.toolbar.getHeight();
       } else {
          focusedBottom = 0;
@@ -108,6 +92,6 @@ public final class LeadInsetsListener implements ValueSource.Supplier, ScopeActi
          nestedScrollView.setPadding(paddingLeft, paddingTop, paddingRight, 0);
       }
 
-      return ViewCompat.i(view, insets);
+      return ViewCompat.onApplyWindowInsets(view, insets);
    }
 }

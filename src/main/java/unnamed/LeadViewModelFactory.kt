@@ -10,7 +10,7 @@ import ru.m2.squaremeter.classifiedmortgage.ui.lead.ClassifiedMortgageLeadViewMo
  * this factory.
  */
 internal class LeadViewModelFactory(
-    private val navigator: Router?,
+    private val navigator: Router,
     private val calculatorParametersOld: CalculatorParametersOld,
     private val leadSource: LeadSource,
     private val link: String,

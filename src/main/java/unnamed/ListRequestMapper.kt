@@ -1,13 +1,14 @@
 package unnamed
 
+import io.reactivex.Single
 import kotlin.jvm.internal.Lambda
 
-class ListRequestMapper2(
+internal class ListRequestMapper2(
       val repository: DependencyContainer,
       val query: String,
-) : Lambda<Any>(1), (List<Any?>) -> Any {
+) : Lambda<Single<GetSearchesResponse>>(1), (List<GeoObject2>) -> Single<GetSearchesResponse> {
 
-  override operator fun invoke(it: List<Any?>): Any {
+  override operator fun invoke(it: List<GeoObject2>): Single<GetSearchesResponse> {
     // Applies the received list as filter changes to a request for this query.
     return repository.saveSearchRepository.applyFilterChanges(SearchesRequest(query), it)
   }

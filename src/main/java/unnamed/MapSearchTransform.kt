@@ -1,24 +1,25 @@
 package unnamed
 
+import io.reactivex.Observable
 import ru.m2.squaremeter.filters.map.domain.entity.MapFilter
 import ru.m2.squaremeter.filters.region.domain.entity.RegionFilter
 
 internal class MapSearchTransform(
     val owner: DependencyContainer,
-) : (SavedSearch) -> Any {
+) : (SavedSearch) -> Observable<SavedSearch> {
 
-    override fun invoke(search: SavedSearch): Any {
+    override fun invoke(search: SavedSearch): Observable<SavedSearch> {
         val filters = search.filters
         val regionFilter = filters.filterIsInstance<RegionFilter>().firstOrNull()
 
-        // Outcomes: only MapFilter gives a copy with isCustomArea = true; only RegionFilter gives
+        // Outcomes: only MapFilter gives a copy with changedByUser = true; only RegionFilter gives
         // one derived from it; both keep the MapFilter unchanged; neither gives null.
         val mapFilter = filters.filterIsInstance<MapFilter>().firstOrNull().run {
             this ?: regionFilter?.toMapFilter()
         }.run {
             when {
                 regionFilter != null && this == null -> regionFilter.toMapFilter()
-                this != null && regionFilter == null -> this.copy(isCustomArea = true)
+                this != null && regionFilter == null -> this.copy(changedByUser = true)
                 else -> this
             }
         }
@@ -29,8 +30,8 @@ internal class MapSearchTransform(
         }
 
         return owner.filterRepositoryFactory
-            .createOrEmpty(filtersWithoutMapFilter, search.featureId)
-            .m()
+            .create(filtersWithoutMapFilter, search.featureId)
+            .toObservable()
             .map { search.withResult(it) }
     }
 }

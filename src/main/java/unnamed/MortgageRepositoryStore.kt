@@ -1,6 +1,7 @@
 package unnamed
 
 import io.reactivex.Completable
+import io.reactivex.Observable
 import io.reactivex.Single
 
 /**
@@ -12,4 +13,7 @@ interface MortgageRepositoryStore {
 
     /** Hides the application from the user's list (MortgageRepositoryImpl keeps the id in its cache). */
     fun hideMortgage(mortgageId: String): Completable
+
+    /** The applications' changes from now on (created, updated, hidden); nothing is replayed. */
+    fun observeMortgageUpdates(): Observable<MortgageResult>
 }

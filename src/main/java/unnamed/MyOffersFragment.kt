@@ -24,7 +24,7 @@ class MyOffersFragment : Fragment(LayoutResources.fragment_my_offers) {
      * The factory reads "should_open_offer_placement" from the arguments. A missing bundle or key
      * gives false.
      */
-    private val viewModel: OffersViewModel by viewModels {
+    internal val viewModel: OffersViewModel by viewModels {
         OfferListViewModelFactory(
             requireNavigator(),
             arguments?.getBoolean("should_open_offer_placement") == true
@@ -67,7 +67,7 @@ class MyOffersFragment : Fragment(LayoutResources.fragment_my_offers) {
             toolbarBackButton.setOnClickListener { requireActivity().onBackPressed() }
             addOfferButton.setOnClickListener { viewModel.onAddOfferClicked() }
             noResultsStatusView.setVerticalButtons(
-                Button(
+                StatusViewButton(
                     titleResId = StringResources32.my_offers_add_offer,
                     styleResId = StyleIds.ButtonStyle_Control4A,
                     callbackFun = OfferListRefresher(this@MyOffersFragment)
@@ -101,7 +101,7 @@ class MyOffersFragment : Fragment(LayoutResources.fragment_my_offers) {
                 offersRecyclerView.setVisibility(state.listVisibility)
                 noResultsStatusView.setVisibility(state.noResultsVisibility)
                 // The progress view shows only in the FIRST and WITH_PROGRESS stages.
-                progress.isVisible = state.loadingStage in setOf(
+                progressLayout.isVisible = state.loadingStage in setOf(
                     OfferState.Stage.FIRST,
                     OfferState.Stage.WITH_PROGRESS
                 )
@@ -116,11 +116,10 @@ class MyOffersFragment : Fragment(LayoutResources.fragment_my_offers) {
                 // This runs on every emission while errorMessage is non-null, so a re-emitted
                 // state shows the snackbar again.
                 state.errorMessage?.apply {
-                    SnackbarUtils.showSnackbarWithOptions(
-                        anchorView = binding.root,
-                        string = getString(this),
-                        inCapitals = false,
-                        actionString = null
+                    binding.root.showSnackbar(
+                        message = getString(this),
+                        isShort = false,
+                        callback = null
                     )
                 }
 
@@ -129,7 +128,7 @@ class MyOffersFragment : Fragment(LayoutResources.fragment_my_offers) {
                 // committed.
                 adapter.submitItems(
                     items = state.items.sortedWith(OfferItemsComparator()),
-                    commitCallback = ScrollToTopAction(state, this)
+                    onCommitted = ScrollToTopAction(state, this)
                 )
             }
         }
@@ -138,7 +137,7 @@ class MyOffersFragment : Fragment(LayoutResources.fragment_my_offers) {
         // activity.
         viewModel.searchQuery.observe(viewLifecycleOwner) { searchQuery ->
             activity?.let { activity ->
-                IntentUtils.shareText(activity, searchQuery)
+                shareText(activity, searchQuery)
             }
         }
     }

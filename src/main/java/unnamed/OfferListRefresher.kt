@@ -8,8 +8,8 @@ class OfferListRefresher(
      */
     override fun invoke() {
         val viewModel = host.viewModel
-        viewModel.actions.accept(OfferListAction(2))
-        viewModel.refresh()
+        viewModel.analytics.track(TapAnalyticsEvent(2))
+        viewModel.onAddOfferClicked()
     }
 
 }

@@ -16,9 +16,9 @@ import ru.m2.squaremeter.services.databinding.FragmentOneClickDealBinding
 
 class OneClickDealFragment : Fragment(R.layout.fragment_one_click_deal), ActiveStateSource {
 
-    lateinit var adapter: RecyclerState
+    lateinit var adapter: DelegateAdapter2
 
-    private val binding: FragmentOneClickDealBinding by viewBinding(FragmentOneClickDealBinding::class.java)
+    internal val binding: FragmentOneClickDealBinding by viewBinding(FragmentOneClickDealBinding::class.java)
 
     /**
      * This is lazy because requireContext fails until the fragment is attached. Its value is first
@@ -52,11 +52,11 @@ class OneClickDealFragment : Fragment(R.layout.fragment_one_click_deal), ActiveS
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         val model = viewModel
-        model.setResultListener(model.router, "OneClickDealViewModel_result_tag", ResultListener(model))
+        model.bindSavedStateHandle(model.router, "OneClickDealViewModel_result_tag", ResultListener3(model))
 
         // A new adapter is built for each view. Being lateinit, reading it before onViewCreated
         // throws.
-        adapter = RecyclerState(
+        adapter = DelegateAdapter2(
             LandingBannerDelegate(),
             LandingTitleAdapterDelegate(),
             LandingHeaderAdapterDelegate(),
@@ -77,13 +77,13 @@ class OneClickDealFragment : Fragment(R.layout.fragment_one_click_deal), ActiveS
         val binding = this.binding
         val binding1 = this.binding
 
-        binding1.oneClickDealToolbar.inflateMenu(R.menu.share_button_menu)
-        val toolbar = binding1.oneClickDealToolbar
+        binding1.toolbar.inflateMenu(R.menu.share_button_menu)
+        val toolbar = binding1.toolbar
         toolbar.setOnMenuItemClickListener(
             ToolbarMenuItemClickListener(R.id.menu_item_share, this)
         )
         toolbar.setNavigationOnClickListener(
-            ClickHandler11(10, this)
+            OnClickDispatcher(10, this)
         )
         val context = requireContext()
         toolbar.setNavigationIcon(ContextCompat.getDrawable(context, R.drawable.ic_arrow_left))
@@ -91,16 +91,16 @@ class OneClickDealFragment : Fragment(R.layout.fragment_one_click_deal), ActiveS
         val recyclerView = binding.recyclerView
         recyclerView.setAdapter(adapter)
 
-        val createDealClickListener = ClickAction(14, this)
+        val createDealClickListener = OnClickDispatcher(14, this)
         val goToDealsClickListener = OnClickDispatcher(9, this)
         // Buttons in each pair share one listener and trigger the same action.
         binding.oneClickDealGoToDealsButton.setOnClickListener(goToDealsClickListener)
         binding.goToDealsRealtorButton.setOnClickListener(goToDealsClickListener)
         binding.oneClickDealCreateDealButton.setOnClickListener(createDealClickListener)
         binding.oneClickDealStartBuyButton.setOnClickListener(createDealClickListener)
-        val consultationClickListener = ViewClickListener(6, this)
+        val consultationClickListener = OnClickDispatcher(6, this)
         binding.oneClickDealStartConsultationButton.setOnClickListener(consultationClickListener)
-        val realtorClickListener = ClickDispatcher(7, this)
+        val realtorClickListener = OnClickDispatcher(7, this)
         binding.createDealRealtorButton.setOnClickListener(realtorClickListener)
 
         // A missing argument reads as false, which leaves the bottom navigation in place.
@@ -120,7 +120,7 @@ class OneClickDealFragment : Fragment(R.layout.fragment_one_click_deal), ActiveS
         }
         with(viewModel) {
             // The result is sent before the back stack is cleared.
-            router.navigateWithResult(resultTag, SpecialEventsFactory())
+            router.navigateWithResult(resultTag, BackResult())
             router.clearBackStack()
         }
         return true

@@ -6,7 +6,7 @@ import android.content.Context
  * Each call reads the remote number, opens the dialer and records one call-tap event.
  */
 internal class OneTouchDealCallAction(
-    private val owner: OneTouchDealFragment
+    private val owner: OneClickDealFragment
 ): () -> Unit {
 
     override operator fun invoke() {
@@ -15,14 +15,14 @@ internal class OneTouchDealCallAction(
         // it is attached.
         val context: Context? = owner.requireContext()
         // An empty remote value falls back to the built-in number
-        val phoneNumber = viewModel.remoteConfigRepository.remoteConfig
+        val phoneNumber = viewModel.promotions.flatName
             .getString("Promotions_oneTouchDealPhoneNumber")
-            .takeIf { it.isNotEmpty() }
+            ?.takeIf { it.isNotEmpty() }
             ?: "+7 000 000-00-00"
         if (context != null) {
-            PhoneDialer.openDialer(context, phoneNumber)
+            dialPhone(context, phoneNumber)
         }
         // The tap is tracked on every call, after the dialer is opened.
-        viewModel.analytics.track(AnalyticsEvent("OD_Landing_Call_Tap", emptyMap()))
+        viewModel.dealInfo.track(AnalyticsEvent("OD_Landing_Call_Tap", emptyMap()))
     }
 }

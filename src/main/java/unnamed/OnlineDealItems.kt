@@ -12,17 +12,17 @@ object OnlineDealItems {
      * users; resourceProvider is only used to pre-format one step in the else branch.
      */
     fun buildItems(
-        userType: UserType,
+        userType: UserType2,
         onlineDealLandingData: OnlineDealLandingData,
-        resourceProvider: StringResources
-    ): List<LandingItemProvider> {
+        resourceProvider: ResourceProvider
+    ): List<LandingItem> {
         // Only UserType.INDIVIDUAL gets the realtor content set. Every other value, including any
         // entry added to the enum later, falls into the else list with no compile error.
         return when (userType) {
             // The header, badge, spacers and four info rows at the top all pass R.color.bg_1a, so
             // they share one background. An item inserted among them should pass the same colour
             // to keep the block uniform.
-            UserType.INDIVIDUAL -> {
+            UserType2.INDIVIDUAL -> {
                 // Step numbers in NumberedInfoLandingItem are literals, not list indexes, so
                 // adding or removing a step means renumbering the others by hand. Service FAQ
                 // items 2 and 3 carry extra string ids beside the answer, and the last realtor FAQ
@@ -31,10 +31,10 @@ object OnlineDealItems {
                 listOf(
                     HeaderLandingItem(R.string.oneclick_deal_realtor_title, R.color.bg_1a, 16),
                     BadgeLandingItem(
-                        R.color.bg_1a,
-                        R.string.oneclick_deal_realtor_badge,
-                        R.string.oneclick_deal_realtor_description,
-                        onlineDealLandingData.badgeSumOnlineDeal
+                        backgroundColor = R.color.bg_1a,
+                        titleId = R.string.oneclick_deal_realtor_badge,
+                        descriptionId = R.string.oneclick_deal_realtor_description,
+                        title = onlineDealLandingData.badgeSumOnlineDeal
                     ),
                     BannerLandingItem(R.drawable.img_girl_with_notebook, null),
                     SpaceLandingItem(20, R.color.bg_1a),
@@ -159,7 +159,7 @@ object OnlineDealItems {
                     ),
                     BubbleAnswerLandingItem(
                         R.string.oneclick_deal_realtor_faq_8_question,
-                        itemsIds = listOf(
+                        listItems = listOf(
                             R.string.oneclick_deal_realtor_faq_8_answer_item_1,
                             R.string.oneclick_deal_realtor_faq_8_answer_item_2,
                             R.string.oneclick_deal_realtor_faq_8_answer_item_3,
@@ -204,7 +204,7 @@ object OnlineDealItems {
                     NumberedInfoLandingItem(
                         3,
                         R.string.oneclick_deal_how_it_works_3,
-                        formattedText = resourceProvider.getFormattedString(
+                        title = resourceProvider.getFormattedString(
                             R.string.oneclick_deal_how_it_works_3,
                             onlineDealLandingData.badgeSumOnlineDeal.orEmpty()
                         )

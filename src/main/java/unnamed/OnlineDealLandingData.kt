@@ -5,7 +5,7 @@ import android.text.Spannable
 /**
  * The documents text keeps its spans. The badge sum may be null.
  */
-internal data class OnlineDealLandingData(
+data class OnlineDealLandingData(
   val requiredDocumentsText: Spannable,
   val badgeSumOnlineDeal: String?
 )

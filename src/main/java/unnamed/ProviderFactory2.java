@@ -50,7 +50,7 @@ public final class ProviderFactory2 implements Factory {
                 Intrinsics.checkNotNullParameter(quizPromoRepository, "quizPromoRepository");
                 Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
                 Intrinsics.checkNotNullParameter(appLaunchStatsRepository, "appLaunchStatsRepository");
-                return new QuizWelcomeScreenChecker(quizPromoRepository, timeProvider, appLaunchStatsRepository);
+                return new CheckCanShowQuizWelcomeScreenUseCase(quizPromoRepository, timeProvider, appLaunchStatsRepository);
         }
     }
 }

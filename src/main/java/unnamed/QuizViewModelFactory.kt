@@ -6,7 +6,7 @@ import java.lang.Class
 import javax.inject.Inject
 
 class QuizViewModelFactory(
-    private val navigationOwner: ScreensNavigationOwner
+    private val navigationOwner: Router
 ) : ViewModelProvider.Factory {
     /**
      * Injection runs in the constructor, so the fields are ready before create is called.
@@ -16,13 +16,13 @@ class QuizViewModelFactory(
     }
 
     @Inject
-    lateinit var markQuizWelcomeScreenAsShownUseCase: MarkQuizWelcomeScreenAsShownUseCase
+    lateinit var markQuizWelcomeScreenAsShownUseCase: ServiceHolder4
 
     @Inject
-    lateinit var markQuizAsFinishedUseCase: MarkQuizAsFinishedUseCase
+    lateinit var markQuizAsFinishedUseCase: Awaitable
 
     @Inject
-    lateinit var getUserRoleUseCase: GetUserRoleUseCase
+    lateinit var getUserRoleUseCase: UserRoleSource
 
     @Inject
     lateinit var analytics: Analytics
@@ -30,13 +30,13 @@ class QuizViewModelFactory(
     /**
      * Always returns a QuizWelcomeScreenViewModel. The cast to T is unchecked.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return QuizWelcomeScreenViewModel(
-            navigationOwner = navigationOwner,
-            markQuizWelcomeScreenAsShownUseCase = markQuizWelcomeScreenAsShownUseCase,
-            markQuizAsFinishedUseCase = markQuizAsFinishedUseCase,
-            getUserRoleUseCase = getUserRoleUseCase,
-            analytics = analytics
+            router = navigationOwner,
+            quizSource = markQuizWelcomeScreenAsShownUseCase,
+            quizAnalytics = markQuizAsFinishedUseCase,
+            userRoleSource = getUserRoleUseCase,
+            eventBus = analytics
         ) as T
     }
 }

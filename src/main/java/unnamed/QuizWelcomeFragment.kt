@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import by.kirich1409.viewbindingdelegate.viewBinding
-import ru.m2.squaremeter.navigation.findNavHost
+import ru.m2.squaremeter.navigation.requireNavigator
 import ru.m2.squaremeter.navigation.findTabRouter
 import ru.m2.squaremeter.promo.quiz.impl.databinding.FragmentQuizWelcomeScreenBinding
 
@@ -15,14 +15,14 @@ class QuizWelcomeFragment : Fragment(R.layout.fragment_quiz_welcome_screen), Act
     private val binding: FragmentQuizWelcomeScreenBinding by viewBinding(FragmentQuizWelcomeScreenBinding::class.java)
 
     private val viewModel: QuizWelcomeScreenViewModel by viewModels {
-        QuizViewModelFactory(findNavHost(this))
+        QuizViewModelFactory(requireNavigator())
     }
 
     lateinit var imageLoader: ImageLoader
 
     init {
         // Injection runs in the constructor, so dependencies exist before onCreate.
-        DealUtils.quizComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -30,14 +30,14 @@ class QuizWelcomeFragment : Fragment(R.layout.fragment_quiz_welcome_screen), Act
 
         // Open is reported here and close in onDestroy, once per fragment instance; without a
         // router both are skipped.
-        val tabRouter = findTabRouter(this)
-        tabRouter?.onScreenOpened()
+        val tabRouter = findTabRouter()
+        tabRouter?.close()
     }
 
     override fun onDestroy() {
         // Close is reported before super.onDestroy, matching the open call in onCreate.
-        val tabRouter = findTabRouter(this)
-        tabRouter?.onScreenClosed()
+        val tabRouter = findTabRouter()
+        tabRouter?.reset()
 
         super.onDestroy()
     }
@@ -49,33 +49,33 @@ class QuizWelcomeFragment : Fragment(R.layout.fragment_quiz_welcome_screen), Act
         binding.quizFinishedStatusView.setVerticalButtons(
             StatusViewButton(
                 R.string.close_btn,
-                style = R.style.ButtonStyle_Control3,
-                onClick = {
-                    findNavHost(this).exit()
+                styleResId = R.style.ButtonStyle_Control3,
+                callbackFun = {
+                    requireNavigator().exit()
                 }
             ),
         )
         // Both buttons take the same close path as the back press.
         binding.closeButton.setOnClickListener { viewModel.onCloseClicked() }
         binding.actionButton.setOnClickListener { viewModel.onCloseClicked() }
-        viewModel.isQuizFinishedLiveData.observe(viewLifecycleOwner, Observer {
+        viewModel.state.observe(viewLifecycleOwner, Observer {
             binding.quizFinishedStatusView.visibility =
                 if (it.isQuizFinished) View.VISIBLE else View.GONE
         })
-        viewModel.observeResult(
-            viewModel.resultSource,
+        viewModel.bindSavedStateHandle(
+            viewModel.router,
             "QuizWelcomeScreenViewModel_result_tag",
             ListenerLambda(viewModel)
         )
 
         // Runs on every view creation, so a recreated view reports the screen again.
-        viewModel.quizSource.tracker.screenShown()
+        viewModel.quizSource.service.show()
     }
 
     /**
      * Back is always consumed; closing is left to the view model.
      */
-    override fun onBackPressed(): Boolean {
+    override fun isActive(): Boolean {
         viewModel.onCloseClicked()
         return true
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.rx2.await
+
 class RoleLoader(
     private val viewModel: QuizWelcomeScreenViewModel
 ) {
@@ -8,5 +10,5 @@ class RoleLoader(
      * Reads through the view model's userRoleSource, which therefore cannot be private.
      */
     suspend fun load(): QuizStatus =
-        eke.c(viewModel.userRoleSource.requestRole()).toRole()
+        viewModel.userRoleSource.requestRole().await().toRole()
 }

@@ -25,12 +25,12 @@ internal interface SaveSearchRepository {
     ): Single<SubscribeToSearchResponse>
 
     /**
-     * Loads the user's saved searches into observeItems.
+     * Loads the user's saved searches and keeps them for observeItems.
      */
     fun applyFilterChanges(
         request: SearchesRequest,
         rootGeoObjects: List<GeoObject2>
-    ): Completable
+    ): Single<GetSearchesResponse>
 
     fun getPropertyDetails(propertyId: String): Single<ViewSearchResponse>
 

@@ -3,6 +3,6 @@ package unnamed
 /**
  * Wraps a single ScreenView so it can be passed around as one value.
  */
-internal class ServiceHolder4(
+class ServiceHolder4(
     val service: ScreenView,
 )

@@ -10,22 +10,22 @@ import javax.inject.Inject
  * */
 class SpannableViewModelFactory(
     private val spannable: Spannable,
-    private val formatter: ScreenRouter,
+    private val formatter: Router,
     private val sourceId: String
 ) : ViewModelProvider.Factory {
 
     @Inject
-    internal lateinit var observeLoginStatusUseCase: ObserveLoginStatusUseCase
+    internal lateinit var observeLoginStatusUseCase: ComponentHolder
     @Inject
     internal lateinit var analytics: Analytics
     @Inject
-    internal lateinit var oneClickDealConfig: OneClickDealConfig
+    internal lateinit var oneClickDealConfig: FlatNameHolder
     @Inject
-    internal lateinit var getOnlineDealsUseCase: GetOnlineDealsUseCase
+    internal lateinit var getOnlineDealsUseCase: AccountHolder
     @Inject
-    internal lateinit var logger: Logger
+    internal lateinit var logger: Logger3
     @Inject
-    internal lateinit var checkRealtorAuthUseCase: CheckRealtorAuthUseCase
+    internal lateinit var checkRealtorAuthUseCase: ItemsSourceMapper
     @Inject
     internal lateinit var callMeDialogScreenFactory: CallMeDialogFactory
     @Inject
@@ -38,7 +38,7 @@ class SpannableViewModelFactory(
      * it later would make create throw UninitializedPropertyAccessException.
      */
     init {
-        DiProvider.getVmcOneClickDealComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     /**

@@ -1,8 +1,10 @@
 package unnamed
 
-object ToStateMapper : (GeoObject2) -> CityFilter? {
+import ru.m2.squaremeter.filters.region.domain.entity.RegionFilter
+
+object ToStateMapper : (GeoObject2) -> RegionFilter {
     /**
-     * Returns null when this GeoObject2 maps to no region filter.
+     * The detected region's GeoObject2 as a region filter.
      */
     override fun invoke(it: GeoObject2) = it.toRegionFilter()
 }

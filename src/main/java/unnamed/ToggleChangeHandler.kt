@@ -11,12 +11,12 @@ class ToggleChangeHandler(
         // loads nothing.
         if (checked) {
             presenter.subscribeSingle(
-                single = presenter.dealTypeSource.repository.load(),
+                single = presenter.dealSettings.repository.load(),
                 onSuccess = DealTypeLoadedAction(presenter),
-                onError = DealTypeErrorAction(presenter)
+                onError = ErrorReportingAction(presenter)
             )
         } else {
-            presenter.resultFlow.k(ValuePair(presenter.dealType, false))
+            presenter.resultFlow.setValue(ValuePair(presenter.dealType, false))
         }
     }
 }

@@ -14,11 +14,11 @@ class ToolbarMenuItemClickListener(
 			// With no context, nothing is shared, but the click still counts as handled.
 			owner.context?.let { context: Context ->
 				with(owner.viewModel) {
-					val networkConfig = getNetworkConfig()
+					val networkConfig = CryptoUtils.getNetworkConfig()
 
-					val url = networkConfig.getBaseUrl() + shareInfo.link
+					val url = networkConfig.baseUrl + shareInfo.path
 
-					IntentUtils.shareText(context, url)
+					shareText(context, url)
 				}
 			}
 

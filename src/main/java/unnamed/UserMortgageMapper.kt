@@ -19,7 +19,7 @@ internal class UserMortgageMapper(
                     userId = user.userId,
                 ),
                 emptyList(),
-            )
+            ).ignoreElement()
         }
     }
 }

@@ -63,7 +63,7 @@ public final class FragmentMyOffersBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final SwipeRefreshLayout getRoot() {
     return rootView;
   }
 

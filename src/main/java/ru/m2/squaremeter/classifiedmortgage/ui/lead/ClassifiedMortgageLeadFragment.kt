@@ -15,10 +15,10 @@ import ru.m2.squaremeter.middleware.classifiedmortgage.databinding.FragmentClass
 import ru.m2.squaremeter.core.images.image.FullUrlSpec
 import ru.m2.squaremeter.navigation.findTabRouter
 import ru.m2.squaremeter.navigation.requireNavigator
-import unnamed.DiProvider
-import unnamed.EmailTextWatcher
+import unnamed.DealUtils
+import unnamed.EmailTextWatcher3
 import unnamed.FocusListener
-import unnamed.FromTimeFocusListener
+import unnamed.FromTimeFocusListener2
 import unnamed.FromTimeTextHandler
 import unnamed.ImageLoader
 import unnamed.ImageTransformation
@@ -26,18 +26,18 @@ import unnamed.LeadInsetsListener
 import unnamed.LeadViewModelFactory
 import unnamed.MortgageProgram
 import unnamed.NameFocusListener
-import unnamed.NameTextWatcher
-import unnamed.PhoneFocusListener
+import unnamed.NameTextWatcher5
+import unnamed.PhoneFocusListener2
 import unnamed.PhoneMasks
-import unnamed.PhoneTextWatcher
+import unnamed.PhoneTextWatcher5
 import unnamed.ToTimeEditTextHandler
 import unnamed.ToTimeFocusListener
-import unnamed.asCurrency
+import unnamed.formatCurrency
 import unnamed.bindMaskedInput
 import unnamed.bindPhoneInput
-import unnamed.hostActivity
-import unnamed.percent
-import unnamed.removeWhitespaces
+import unnamed.getHostActivity
+import unnamed.formatPercent
+import unnamed.removeWhitespace
 import unnamed.setTextColorRes
 import unnamed.withRequiredMark
 
@@ -45,7 +45,7 @@ class ClassifiedMortgageLeadFragment : Fragment(R.layout.fragment_classified_mor
 
     init {
         // Injection runs in the constructor, so imageLoader is set before onViewCreated uses it.
-        DiProvider.mortgageComponent.inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     /**
@@ -54,7 +54,7 @@ class ClassifiedMortgageLeadFragment : Fragment(R.layout.fragment_classified_mor
      * construction.
      */
     private val args by lazy { (requireArguments().getParcelable<Parcelable>("args") as? ClassifiedMortgageLeadScreen.Args)!! }
-    private val binding by viewBinding<FragmentClassifiedMortgageLeadBinding>()
+    val binding by viewBinding<FragmentClassifiedMortgageLeadBinding>()
 
     @Inject
     lateinit var imageLoader: ImageLoader
@@ -63,8 +63,8 @@ class ClassifiedMortgageLeadFragment : Fragment(R.layout.fragment_classified_mor
      * The factory runs on first access to viewModel, which here is the observe call in
      * onViewCreated. So requireNavigator runs while the fragment is attached.
      */
-    private val viewModel: ClassifiedMortgageLeadViewModel by viewModels {
-        val router = requireNavigator(this)
+    val viewModel: ClassifiedMortgageLeadViewModel by viewModels {
+        val router = requireNavigator()
         LeadViewModelFactory(
             router,
             args.calculatorParametersOld,
@@ -90,17 +90,17 @@ class ClassifiedMortgageLeadFragment : Fragment(R.layout.fragment_classified_mor
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val monthlyPaymentInPercent = args.monthlyPayment.asCurrency()
+        val monthlyPaymentInPercent = args.monthlyPayment.formatCurrency()
         // This is the discounted rate as a fraction. For example, 7.5 minus 1.5 gives 6.0, and 6.0
         // / 100 gives 0.06.
-        val rateInPercent = ((args.rateInPercent - args.rateDiscountInPercent) / 100).percent.removeWhitespaces()
+        val rateInPercent = ((args.rateInPercent - args.rateDiscountInPercent) / 100).formatPercent().removeWhitespace()
 
         // Order matters here. The first two branches need a selected card. Any unselected card
         // falls to else, whatever its program.
         when {
             // Offer of a single bank
             args.isMortgageCardSelected && args.mortgageProgram == MortgageProgram.NONE -> {
-                binding.submitRequestTitle.text = getString(
+                binding.requestDescription.text = getString(
                     R.string.classified_mortgage_lead_submit_request,
                     args.bankName
                 )
@@ -116,7 +116,7 @@ class ClassifiedMortgageLeadFragment : Fragment(R.layout.fragment_classified_mor
                     binding.rateInPercent.setTextColorRes(R.color.accent_8)
                     binding.rateWithoutDiscount.isVisible = true
                     // For example, a rate of 7.5 gives 0.075, with no discount subtracted.
-                    binding.rateWithoutDiscount.text = (args.rateInPercent / 100).percent.removeWhitespaces()
+                    binding.rateWithoutDiscount.text = (args.rateInPercent / 100).formatPercent().removeWhitespace()
                 } else {
                     binding.rateInPercent.setTextColorRes(R.color.text_1)
                     binding.rateWithoutDiscount.isVisible = false
@@ -126,7 +126,7 @@ class ClassifiedMortgageLeadFragment : Fragment(R.layout.fragment_classified_mor
             }
             // Special mortgage program
             args.isMortgageCardSelected && args.mortgageProgram != MortgageProgram.NONE -> {
-                binding.submitRequestTitle.text = getString(R.string.classified_mortgage_lead_common_submit_request)
+                binding.requestDescription.text = getString(R.string.classified_mortgage_lead_common_submit_request)
                 binding.imageViewSingleBankLogo.isVisible = false
                 binding.imageViewMultipleBanksLogo.isVisible = true
                 // FAMILY has its own logo. Every other program except NONE uses the preferential
@@ -141,7 +141,7 @@ class ClassifiedMortgageLeadFragment : Fragment(R.layout.fragment_classified_mor
                 binding.monthlyPayment.text = getString(from, monthlyPaymentInPercent)
             }
             else -> {
-                binding.submitRequestTitle.text = getString(R.string.classified_mortgage_lead_common_submit_request)
+                binding.requestDescription.text = getString(R.string.classified_mortgage_lead_common_submit_request)
                 binding.imageViewSingleBankLogo.isVisible = false
                 binding.imageViewMultipleBanksLogo.isVisible = true
                 binding.imageViewMultipleBanksLogo.setImageResource(R.drawable.ic_preferential_mortgage_banks_logo)
@@ -160,29 +160,29 @@ class ClassifiedMortgageLeadFragment : Fragment(R.layout.fragment_classified_mor
             args.calculatorParametersOld.term,
             resources.getQuantityString(R.plurals.period_plurals, args.calculatorParametersOld.term)
         )
-        binding.downPayment.text = args.calculatorParametersOld.amount.asCurrency()
+        binding.downPayment.text = args.calculatorParametersOld.amount.formatCurrency()
 
         // The prefix from the phone mask is shown as the layout's prefix, and the same mask result
         // is passed to the watcher.
         binding.phoneNumberEditText.bindPhoneInput(PhoneMasks.RUSSIAN_PHONE_FORMAT).also {
             binding.phoneNumber.prefixText = it.prefix
-            binding.phoneNumberEditText.addTextChangedListener(PhoneTextWatcher(this, it))
-            binding.phoneNumberEditText.setOnFocusChangeListener(PhoneFocusListener(view, this))
+            binding.phoneNumberEditText.addTextChangedListener(PhoneTextWatcher5(this, it))
+            binding.phoneNumberEditText.setOnFocusChangeListener(PhoneFocusListener2(view, this))
         }
-        binding.userNameEditText.addTextChangedListener(NameTextWatcher(this))
+        binding.userNameEditText.addTextChangedListener(NameTextWatcher5(this))
         binding.userNameEditText.setOnFocusChangeListener(NameFocusListener(view, this))
 
         binding.emailEditText.apply {
-            addTextChangedListener(EmailTextWatcher(this@ClassifiedMortgageLeadFragment))
+            addTextChangedListener(EmailTextWatcher3(this@ClassifiedMortgageLeadFragment))
             onFocusChangeListener = FocusListener(view, this@ClassifiedMortgageLeadFragment)
         }
 
         val minutesSuffix = getString(R.string.minutes_suffix)
-        binding.fromTimeEditText.bindMaskedInput(minutesSuffix, false, options = FromTimeTextHandler(this)).also {
+        binding.fromTimeEditText.bindMaskedInput(minutesSuffix, false, FromTimeTextHandler(this)).also {
             binding.fromTimeEditText.setText(R.string.classified_mortgage_lead_default_time_from)
-            binding.fromTimeEditText.setOnFocusChangeListener(FromTimeFocusListener(view, this))
+            binding.fromTimeEditText.setOnFocusChangeListener(FromTimeFocusListener2(view, this))
         }
-        binding.toTimeEditText.bindMaskedInput(minutesSuffix, false, options = ToTimeEditTextHandler(this)).also {
+        binding.toTimeEditText.bindMaskedInput(minutesSuffix, false, ToTimeEditTextHandler(this)).also {
             binding.toTimeEditText.setText(R.string.classified_mortgage_lead_default_time_to)
             binding.toTimeEditText.setOnFocusChangeListener(ToTimeFocusListener(view, this))
         }
@@ -201,9 +201,9 @@ class ClassifiedMortgageLeadFragment : Fragment(R.layout.fragment_classified_mor
 
         ViewCompat.setOnApplyWindowInsetsListener(view, LeadInsetsListener(this))
 
-        hostActivity?.setOnInsetsChanged(binding.buttonSubmitRequest, null)
+        getHostActivity()?.setOnInsetsChanged(binding.buttonSubmitRequest, null)
 
-        viewModel.validationState.observe(viewLifecycleOwner) {
+        viewModel.state.observe(viewLifecycleOwner) {
 
             showFieldError(it.userNameError, R.string.classified_mortgage_lead_mandatory_value_error, binding.userName)
 
@@ -215,7 +215,7 @@ class ClassifiedMortgageLeadFragment : Fragment(R.layout.fragment_classified_mor
 
             // The submit button stays disabled for as long as the step is MORTGAGE_CREATION.
             binding.buttonSubmitRequest.isEnabled =
-                it.step != LeadViewState.Step.MORTGAGE_CREATION
+                it.step != ClassifiedMortgageLeadState.Step.MORTGAGE_CREATION
         }
         viewModel.errorText.observe(viewLifecycleOwner) {
             binding.phoneNumberEditText.setText(it)
@@ -232,11 +232,11 @@ class ClassifiedMortgageLeadFragment : Fragment(R.layout.fragment_classified_mor
         super.onStart()
         // close() runs on every start and reset() on every stop. If no tab router is found, both
         // calls are skipped.
-        findTabRouter(this)?.close()
+        findTabRouter()?.close()
     }
 
     override fun onStop() {
-        findTabRouter(this)?.reset()
+        findTabRouter()?.reset()
         super.onStop()
     }
 }

@@ -4,31 +4,35 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import unnamed.Analytics
 import unnamed.AnalyticsTapEvent
-import unnamed.AuthResultHandler
+import unnamed.AuthResultHandler12
 import unnamed.CalculatorParametersOld
 import unnamed.CalculatorPurpose
 import unnamed.ComponentHolder
-import unnamed.CreateMortgageRequestParamsOld
+import unnamed.ClaimType
+import unnamed.CreateClassifiedMortgageLeadUseCase
+import unnamed.CreateMortgageRequestParams_Old
 import unnamed.DetailProvider
+import unnamed.FindMortgageConditionsScreen
 import unnamed.GenderType
 import unnamed.LeadFieldVisibilityReducer
-import unnamed.LeadInteractor
 import unnamed.LeadSource
-import unnamed.LoadingReducer
 import unnamed.MortgageFormKeys
-import unnamed.MortgageLeadBundleHandler
+import unnamed.IgnoreExceptionHandler
 import unnamed.MortgageLeadShowEvent
-import unnamed.MortgageParams
 import unnamed.MortgageProgram
 import unnamed.MortgageProperty
-import unnamed.MortgageUpdateParamsOld
+import unnamed.MortgageUpdateParams_Old
 import unnamed.NavScreensDispatcher
 import unnamed.PersonUpdateParams
-import unnamed.PropertyType
+import unnamed.LeadErrorHandler
+import unnamed.MortgageLeadAuthHandler
 import unnamed.Refinance
 import unnamed.RequestSender
+import unnamed.R
 import unnamed.Router
-import unnamed.ScreenName
+import unnamed.StatusDialogButton
+import unnamed.StatusDialogScreen
+import unnamed.ValuePair
 import unnamed.SingleLiveEvent
 import unnamed.StateViewModel
 import unnamed.UserLoader
@@ -37,7 +41,7 @@ import unnamed.UserLoader
  * Sends a mortgage lead built from the calculator parameters and the name, phone and email held in
  * state.
  */
-internal class ClassifiedMortgageLeadViewModel(
+class ClassifiedMortgageLeadViewModel(
     internal val router: Router,
     private val calculatorParametersOld: CalculatorParametersOld,
     private val leadSource: LeadSource,
@@ -46,12 +50,12 @@ internal class ClassifiedMortgageLeadViewModel(
     private val mortgageProgram: MortgageProgram,
     private val session: ComponentHolder,
     private val calculatorApi: UserLoader,
-    private val leadInteractor: LeadInteractor,
+    private val leadInteractor: CreateClassifiedMortgageLeadUseCase,
     private val analytics: DetailProvider,
     private val contactValidator: RequestSender,
     internal val phoneFormatter: NavScreensDispatcher,
     private val resultSender: Analytics,
-) : StateViewModel<LeadState>(LeadState(0)) {
+) : StateViewModel<ClassifiedMortgageLeadState>(ClassifiedMortgageLeadState()) {
 
     val errorText = SingleLiveEvent<String>()
 
@@ -64,16 +68,14 @@ internal class ClassifiedMortgageLeadViewModel(
         bindSavedStateHandle(
             router = router,
             tag = AUTH_SCREEN_TAG,
-            onResult = AuthResultHandler(this)
+            onResult = AuthResultHandler12(this)
         )
         bindSavedStateHandle(
             router = router,
             tag = STATUS_SCREEN_TAG,
-            onResult = MortgageLeadBundleHandler(this)
+            onResult = { router.exit() }
         )
-        resultSender(
-            result = MortgageLeadShowEvent
-        )
+        resultSender.send(MortgageLeadShowEvent)
     }
 
     companion object {
@@ -85,10 +87,38 @@ internal class ClassifiedMortgageLeadViewModel(
         internal const val STATUS_SCREEN_TAG = "ClassifiedMortgageLeadViewModel_status_screen_result_tag"
     }
 
+    /**
+     * While logged in, an empty phone is filled in with the user's (as the renovation lead form does); the
+     * fragment puts errorText into the phone field.
+     */
+    private fun observePhoneNumber() {
+        session.getRouter().subscribeObservable {
+            if (it && currentState.phone.isEmpty()) {
+                viewModelScope.launch(IgnoreExceptionHandler()) {
+                    errorText.value = calculatorApi.fetchUser().phone
+                }
+            }
+        }
+    }
+
+    internal fun onBackClick() {
+        router.exit()
+    }
+
+    /** The mortgage conditions, without their submit button (this is the lead form already). */
+    internal fun onMortgageConditionClick() {
+        router.navigate(FindMortgageConditionsScreen(false))
+    }
+
+    /** The submit button: logged in, the lead is sent; otherwise the auth screen opens first (MortgageLeadAuthHandler). */
+    internal fun onSubmitClick() {
+        subscribeSingle(session.getRouter().first(false), MortgageLeadAuthHandler(this), LeadErrorHandler(this))
+    }
+
     internal fun submitLead() {
         // When validation errors exist, no request or analytics event is sent; the reducer only
         // updates field visibility.
-        if (state.errors.isNotEmpty()) {
+        if (currentState.errors.isNotEmpty()) {
             reduce(LeadFieldVisibilityReducer, false)
             return
         }
@@ -98,35 +128,35 @@ internal class ClassifiedMortgageLeadViewModel(
             "",
             params.region,
             params.marketType,
-            PropertyType.FLAT,
-            params.propertyCost
+            ClaimType.FLAT,
+            params.propertyCost.toDouble()
         )
         // For refinancing, the credit amount goes inside Refinance; otherwise it is a top-level
         // Double.
-        val mortgageParams = if (params.purpose == CalculatorPurpose.REFINANCE) {
-            MortgageUpdateParamsOld(
-                creditTerm = params.creditTerm,
-                purpose = params.purpose,
-                property = property,
+        val mortgageParams = if (params.purposeOld == CalculatorPurpose.REFINANCE) {
+            MortgageUpdateParams_Old(
+                term = params.term,
+                purposeOld = params.purposeOld,
+                mortgageProperty = property,
                 refinance = Refinance(
-                    propertyCost = params.propertyCost,
-                    creditAmount = params.creditAmount
+                    amount = params.propertyCost.toDouble(),
+                    remainingAmount = params.amount.toDouble()
                 )
             )
         } else {
-            MortgageUpdateParamsOld(
-                creditAmount = params.creditAmount.toDouble(),
-                creditTerm = params.creditTerm,
-                purpose = params.purpose,
-                property = property
+            MortgageUpdateParams_Old(
+                ownAmount = params.amount.toDouble(),
+                term = params.term,
+                purposeOld = params.purposeOld,
+                mortgageProperty = property
             )
         }
         // Loading is switched on before the request starts.
-        reduce(LoadingReducer, false)
+        reduce({ copy(step = ClassifiedMortgageLeadState.Step.MORTGAGE_CREATION) }, false)
         val fieldMask = MortgageFormKeys.requiredFields
-        val request = CreateMortgageRequestParamsOld(fieldMask, mortgageParams)
+        val request = CreateMortgageRequestParams_Old(fieldMask, mortgageParams)
         // Whitespace is normalised before the name is split into at most three parts
-        val fullName = Regex("\\s").replace(state.name, " ").trim().split(" ").take(3)
+        val fullName = Regex("\\s").replace(currentState.name, " ").trim().split(" ").take(3)
         // Parts map in order to first name, last name and patronymic. A missing part becomes "",
         // and a fourth part is dropped: "A B C D" gives A, B, C.
         val update = PersonUpdateParams(
@@ -134,12 +164,12 @@ internal class ClassifiedMortgageLeadViewModel(
             lastName = fullName.getOrElse(1) { "" },
             patronymic = fullName.getOrElse(2) { "" },
             gender = GenderType.UNKNOWN_GENDER,
-            cellularPhoneNumber = state.phone,
-            email = state.email
+            mobilePhone = currentState.phone,
+            email = currentState.email
         )
         // Steps run in order: create the request, attach the person, then update them. Any failure
         // skips the rest and goes to failureLead.
-        execute(
+        subscribeSingle(
             leadInteractor.repository.createMortgageRequest(request)
                 .flatMap { response -> leadInteractor.attachPerson(response) }
                 .flatMap { response -> leadInteractor.updatePerson(response, update) }
@@ -148,26 +178,38 @@ internal class ClassifiedMortgageLeadViewModel(
             ::failureLead
         )
         // Sent only after validation passes, and never from successfulLead or failureLead.
-        resultSender(
-            result = AnalyticsTapEvent(
-                leadFrom = leadSource.value,
+        resultSender.send(
+            AnalyticsTapEvent(
+                source = leadSource.value,
                 offerId = offerId,
                 link = link,
-                name = state.name,
-                phone = state.phone
+                name = currentState.name,
+                phoneNumber = currentState.phone
             )
         )
     }
 
     /**
-     * The status screen gets the new request id with the same program and calculator parameters.
+     * The created-mortgage status dialog (as the mortgage lead form shows it); its result under STATUS_SCREEN_TAG
+     * closes this form.
      */
     private fun successfulLead(id: String) {
-        val params = MortgageParams(id, mortgageProgram, calculatorParametersOld)
-        router.push(ScreenName.ClassifiedMortgage.CreateMortgageStatus(params))
+        router.navigate(
+            StatusDialogScreen(
+                R.drawable.img_painted_wall,
+                R.string.mortgage_created,
+                R.string.mortgage_created_description,
+                buttons = ValuePair(
+                    StatusDialogButton(R.string.complete_button, R.style.ButtonStyle_Control3),
+                    StatusDialogButton(R.string.close_btn, R.style.ButtonStyle_Transparent)
+                )
+            ),
+            resultTag = STATUS_SCREEN_TAG
+        )
     }
 
     private fun failureLead(throwable: Throwable) {
-        throwable.showErrorMessage()
+        reduce({ copy(step = ClassifiedMortgageLeadState.Step.INPUT) }, false)
+        LeadErrorHandler(this)(throwable)
     }
 }
