@@ -21,7 +21,7 @@ class AllFlatsInBlockOfFlatsHandler(private val viewModel: OfferDetailViewModel2
             )
 
             viewModel.subscribeCompletable(
-                baseFilterState.andThen(useCase.applyFilters(layoutParams, FilterMergeStrategy)),
+                baseFilterState.andThen(useCase.buildState(layoutParams, emptyMap())),
                 SaveSearchResultAction(viewModel, featureId, offer)
             )
         }

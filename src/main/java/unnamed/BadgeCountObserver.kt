@@ -2,11 +2,11 @@ package unnamed
 
 import androidx.lifecycle.Observer
 
-class BadgeCountObserver<T>(val host: NewBuildingsSerpBadgePresenter) : Observer<T> {
+internal class BadgeCountObserver<T>(val host: NewBuildingsSerpBadgePresenter) : Observer<T> {
 
-    override fun onChanged(value: T?) {
+    override fun onChanged(value: T) {
         val count = (value as Number).toInt()
-        with(host.badgeButton) {
+        with(host.button) {
             isEnabled = true
             // Counts of zero or below pass null, so no badge number shows.
             setBadge(count.takeIf { it > 0 }?.toString())

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 internal open class CalculatorInputDialog : CalculatorInputDialog2() {
 
     interface CalculatorCallback {
-        fun onValueSelected(value: Int)
+        fun onValueSelected2(value: Int)
     }
 
     override val message: String
@@ -31,7 +31,7 @@ internal open class CalculatorInputDialog : CalculatorInputDialog2() {
                     }
                 }
                 // Only the first match is notified, even when several implement the callback.
-                callbacks.firstOrNull()?.onValueSelected(selectedValue)
+                callbacks.firstOrNull()?.onValueSelected2(selectedValue)
                 dismiss()
             })
 
@@ -50,7 +50,7 @@ internal open class CalculatorInputDialog : CalculatorInputDialog2() {
     }
 
     override fun getDialogTitle(): String {
-        return dialogTitle
+        return dialogSubtitle
     }
 
     protected open val title by lazy {
@@ -58,6 +58,6 @@ internal open class CalculatorInputDialog : CalculatorInputDialog2() {
         arguments?.getString("extra_title").orEmpty()
     }
 
-    protected open val dialogTitle by lazy { getString(R.string.dialog_subtitle_own_amount) }
+    protected open val dialogSubtitle by lazy { getString(R.string.dialog_subtitle_own_amount) }
 
 }

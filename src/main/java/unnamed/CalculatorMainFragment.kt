@@ -21,7 +21,7 @@ class CalculatorMainFragment : Fragment(R.layout.calculator_main_fragment),
 
     companion object
 
-    private val binding by viewBinding(CalculatorMainFragmentBinding::class.java)
+    val binding by viewBinding(CalculatorMainFragmentBinding::class.java)
 
     @Inject
     lateinit var imageLoader: ImageLoader
@@ -76,50 +76,50 @@ class CalculatorMainFragment : Fragment(R.layout.calculator_main_fragment),
     }
 
     override fun onValueSelected(value: Int) {
-        binding.termInput.setInputValue(value)
+        binding.termSliderInput.inputValue = value
     }
 
     override fun onPriceChanged(value: Int) {
-        binding.propertyCostInput.setInputValue(value)
+        binding.propertyCostSliderInput.inputValue = value
     }
 
     override fun onValueSelected2(value: Int) {
-        binding.amountSliderInput.setInputValue(value)
+        binding.amountSliderInput.inputValue = value
     }
 
     override fun onStateSelected(marketType: MarketType) {
         // The local keeps the lambda on the same view model instance that launches it.
         val calculatorViewModel = viewModel
-        calculatorViewModel.launchInBase(DefaultLaunchHandler) { calculatorViewModel.setMarketType(marketType) }
+        calculatorViewModel.launchInBase(IgnoreErrorAction3) { calculatorViewModel.calculatorRepository.setMarketType(marketType) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.subscribeResults()
-        binding.showcase.recyclerView.adapter = adapter
+        binding.mortgageCalculatorShowcase.logos.adapter = adapter
         binding.run {
             toolbar.inflateMenu(R.menu.calculator_menu)
             toolbar.setOnMenuItemClickListener(CalculatorMenuItemListener(this@CalculatorMainFragment))
             toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
             // Property cost uses StepMapper with 100_000; the amount slider below uses 5_000.
-            propertyCostInput.setMapper(StepMapper(100_000))
-            propertyCostInput.setValueFormatter(PriceLabelFormatter(propertyCostInput))
-            propertyCostInput.setSliderListener(SliderCallbacks(this@CalculatorMainFragment))
-            propertyCostInput.setOnClickListener { openPriceInputDialog() }
+            propertyCostSliderInput.mapper = StepMapper(100_000)
+            propertyCostSliderInput.valueFormatter = PriceLabelFormatter(propertyCostSliderInput)
+            propertyCostSliderInput.sliderListener = SliderCallbacks(this@CalculatorMainFragment)
+            propertyCostSliderInput.setOnClickListener { openPriceInputDialog() }
 
-            amountSliderInput.setMapper(StepMapper(5_000))
-            amountSliderInput.setValueFormatter(SliderValueFormatter(amountSliderInput))
-            amountSliderInput.setSliderListener(SliderChangeListener4(this@CalculatorMainFragment))
+            amountSliderInput.mapper = StepMapper(5_000)
+            amountSliderInput.valueFormatter = SliderValueFormatter(amountSliderInput)
+            amountSliderInput.sliderListener = SliderChangeListener4(this@CalculatorMainFragment)
             amountSliderInput.setOnClickListener { openSquareMeterInputDialog() }
 
-            termInput.setMapper(IdentitySliderMapper2())
-            termInput.setValueFormatter(MortgageTermFormatter2(termInput))
-            termInput.setSliderListener(SliderInputListener(this@CalculatorMainFragment))
-            termInput.setOnClickListener { openTermInputDialog() }
+            termSliderInput.mapper = IdentitySliderMapper()
+            termSliderInput.valueFormatter = MortgageTermFormatter2(termSliderInput)
+            termSliderInput.sliderListener = SliderInputListener(this@CalculatorMainFragment)
+            termSliderInput.setOnClickListener { openTermInputDialog() }
 
-            regionSection.setOnClickListener { openRegionSelectScreen() }
-            typeSection.setOnClickListener { openTypeScreen() }
-            marketTypeSection.setOnClickListener { openMarketTypeDialog() }
+            mortgageCalculatorRegionSection.setOnClickListener { openRegionSelectScreen() }
+            mortgageCalculatorTypeSection.setOnClickListener { openTypeScreen() }
+            mortgageMarketTypeSection.setOnClickListener { openMarketTypeDialog() }
         }
 
         // The observers are bound to viewLifecycleOwner, so they are removed when the view is
@@ -130,7 +130,42 @@ class CalculatorMainFragment : Fragment(R.layout.calculator_main_fragment),
             CalculatorResultObserver(this)
         )
         viewModel.state.observe(viewLifecycleOwner, MortgageInfoBinder(this))
-        binding.actionButton.setOnClickListener { openMortgageOffers() }
+        binding.mortgageCalculatorActionButton.setOnClickListener { openMortgageOffers() }
+    }
+
+    private fun openPriceInputDialog() {
+        viewModel.calculatorInteractor.run { logEvent(calculatorSource.costInputTapEvent(), emptyMap()) }
+        requireNavigator().navigate(PriceInputScreen(binding.propertyCostSliderInput.inputValue))
+    }
+
+    private fun openSquareMeterInputDialog() {
+        viewModel.calculatorInteractor.run { logEvent(calculatorSource.contributionInputTapEvent(), emptyMap()) }
+        val title = viewModel.currentState.uiCalculatorParams?.amountDialogTitle.orEmpty()
+        requireNavigator().navigate(CalculatorScreen(binding.amountSliderInput.inputValue, title))
+    }
+
+    private fun openTermInputDialog() {
+        viewModel.calculatorInteractor.run { logEvent(calculatorSource.termInputTapEvent(), emptyMap()) }
+        requireNavigator().navigate(TermInputFragmentProvider(binding.termSliderInput.inputValue))
+    }
+
+    private fun openRegionSelectScreen() = viewModel.navigateToRegionResult()
+
+    private fun openTypeScreen() = viewModel.openPurposeResult()
+
+    private fun openMarketTypeDialog() {
+        val marketType = viewModel.currentState.calculatorParams?.marketType ?: MarketType.DEFAULT
+        requireNavigator().navigate(MarketTypeScreen(marketType))
+    }
+
+    /**
+     * Opens the offers (or the lead) for the current parameters; an unauthorized user's parameters
+     * come back through publicResult and go to the screen that opened the calculator.
+     */
+    private fun openMortgageOffers() {
+        viewModel.initScreen()
+        viewModel.onUpdate(emptyMap())
+        viewModel.publicResult.observe(viewLifecycleOwner, NavigationObserver(this))
     }
 
 }

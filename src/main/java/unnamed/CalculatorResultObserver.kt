@@ -11,11 +11,11 @@ class CalculatorResultObserver<T>(
    */
   override fun onChanged(value: T) {
     (value as CalculatorParameters)
-    with(fragment.binding46) {
-      propertyCostInput.setInputValue(value.propertyCost.toInt())
-      amountSliderInput.setInputValue(value.amount.toInt())
-      termInput.setInputValue(value.term)
+    with(fragment.binding) {
+      propertyCostSliderInput.inputValue = value.propertyCost.toInt()
+      amountSliderInput.inputValue = value.amount.toInt()
+      termSliderInput.inputValue = value.term
     }
-    fragment.viewModel.onRegionChanged(value.region.id)
+    fragment.viewModel.setRegion(value.region.id)
   }
 }

@@ -18,7 +18,7 @@ import io.reactivex.Single
 
 class ClassifiedListSerpViewModel(
     val router: Router,
-    private val resources: ResourceProvider,
+    val resources: ResourceProvider,
     featureGroup: FeatureGroup,
     private val searchRepository: NewBuildingListController,
     private val selectedSortObserver: SelectedSortObserver,

@@ -26,7 +26,7 @@ internal class ClassifiedRentViewModelFactory2(
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T = TenantFilterViewModel(
         featureId = classifiedRentFeatureId,
-        setFilterSource = setFilter,
-        observeFilterSource = observeFilter,
+        setFilter = setFilter,
+        dependencies = observeFilter,
     ) as T
 }

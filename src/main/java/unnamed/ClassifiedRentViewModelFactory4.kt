@@ -13,7 +13,7 @@ class ClassifiedRentViewModelFactory4 : RentFeatureFragmentFactory {
         val viewModelStore = fragment.viewModelStore
         // Scoped to the fragment's store: later calls return the existing SellerViewModel, so id
         // only counts at first creation.
-        val viewModel = ViewModelProvider(viewModelStore, factory).get(SellerViewModel::class.java)
+        val viewModel = ViewModelProvider(viewModelStore, factory).get(TenantFilterViewModel::class.java)
         // Throws ClassCastException if SellerViewModel does not implement SellerContract.
         return viewModel as SellerContract
     }

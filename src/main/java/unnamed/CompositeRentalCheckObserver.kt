@@ -7,7 +7,7 @@ internal class CompositeRentalCheckObserver(
     private val binding: FilterCompositeFlatRentalBinding,
 ) : Observer<Boolean> {
 
-    override fun onValueChanged(pets: Boolean?) {
+    override fun onChanged(pets: Boolean) {
         // A null value throws here instead of being skipped.
         pets as Boolean
         with(binding.tenantPetsFilter) {

@@ -8,14 +8,14 @@ internal class ConditionsFilterBinder<T>(
     private val view: ConditionsFilterView,
 ) : Observer<T> {
 
-    override fun accept(filterState: T) {
+    override fun onChanged(filterState: T) {
         // Unchecked cast that throws ClassCastException if the state is not a ConditionsFilter.
         val filter = filterState as ConditionsFilter
-        val selections = nq1.d0(filter.selectedValues)
+        val selections = filter.selectedValues.sorted()
             .map { option ->
-                Item(
-                    id = option,
-                    value = view.context.getString(
+                FilterMultiSelectView.Item(
+                    item = option,
+                    itemName = view.context.getString(
                         when (option) {
                             ExtraFilterOption.NO_DEPOSIT -> StringResourceIds.condition_no_deposit
                             ExtraFilterOption.NO_COMMISSION -> StringResourceIds.condition_no_commission

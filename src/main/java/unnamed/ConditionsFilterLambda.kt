@@ -3,9 +3,9 @@ package unnamed
 import ru.m2.squaremeter.classified.filters.payment.conditions.presentation.ui.ConditionsFilterView
 import kotlin.jvm.internal.Lambda
 
-class ConditionsFilterLambda(private val view: ConditionsFilterView) : Lambda<Unit>(1), UnaryFunction<FilterMultiSelectView.Item<*>, Unit> {
-  override fun invoke(p1: FilterMultiSelectView.Item<*>) {
+class ConditionsFilterLambda(private val view: ConditionsFilterView) : (FilterMultiSelectView.Item) -> Unit {
+  override fun invoke(p1: FilterMultiSelectView.Item) {
     // Unchecked cast: a payload that isn't Conditions throws here instead of being ignored.
-    view.viewModel.onConditionsSelected(p1.item as Conditions)
+    view.viewModel.setCondition(p1.item as ExtraFilterOption)
   }
 }

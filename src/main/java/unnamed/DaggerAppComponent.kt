@@ -1759,4 +1759,11 @@ class DaggerAppComponent(
         target.userRepo = UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get())
         target.analytics = analyticsProvider.get()
     }
+
+    /** The older calculator screen: bank logos, the partner banks' count and its presenter. */
+    fun inject(target: CalculatorMainFragment) {
+        target.imageLoader = imageLoaderProvider.get()
+        target.banksRemoteConfig = MortgageCalculatorConfig(remoteConfigProvider.get())
+        target.presenter = Presenter()
+    }
 }

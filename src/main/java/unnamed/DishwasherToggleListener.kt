@@ -9,6 +9,6 @@ class DishwasherToggleListener(
      * isChecked is ignored; every call toggles the dishwasher.
      */
     override fun invoke(isChecked: Boolean) {
-        view.livingFacilitiesViewModel.toggle(DeviceType.DISHWASHER)
+        view.livingFacilitiesViewModel.toggleFacility(DeviceType.DISHWASHER)
     }
 }

@@ -9,7 +9,7 @@ import ru.m2.squaremeter.maps.drawing.DrawingView
  * Builds a map controller that ties the drawing view, the map, the result text and both view
  * models to one fragment.
  */
-interface DrawingControllerFactory {
+internal interface DrawingControllerFactory {
 
     fun create(
         fragment: Fragment,
@@ -17,6 +17,6 @@ interface DrawingControllerFactory {
         mapView: MapView,
         resultView: AppCompatTextView,
         filterViewModel:StateViewModelHolder,
-        loadingViewModel: BooleanStateViewModel
+        loadingViewModel: BooleanStateViewModel2
     ): NewBuildingsMapController
 }

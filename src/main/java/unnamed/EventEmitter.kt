@@ -1,11 +1,11 @@
 package unnamed
 
-class EventEmitter(private val viewModel: RegionFilterViewModel2) :
+internal class EventEmitter(private val viewModel: RegionFilterViewModel2) :
     (PropertyType) -> Unit {
     /**
      * Forwards each property type to propertyTypeSubject unchanged, one emission per call.
      */
     override fun invoke(propertyType: PropertyType) {
-        viewModel.propertyTypeSubject.onNext(propertyType)
+        viewModel.stateLiveData.value = propertyType
     }
 }

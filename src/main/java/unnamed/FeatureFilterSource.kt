@@ -6,5 +6,5 @@ interface FeatureFilterSource {
     /**
      * Supplies the filter state flow for the given feature.
      */
-    fun getFilterFlow(featureId: FeatureId): Observable<FeatureFilterState>
+    fun getFilterFlow(featureId: FeatureId): Observable<ListCountState>
 }

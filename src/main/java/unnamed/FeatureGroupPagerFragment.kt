@@ -81,15 +81,15 @@ class FeatureGroupPagerFragment : Fragment(R.layout.fragment_feature_pager), Act
 
         // Kept in the field so isActive can pass back presses to the current page.
         val adapter = PagerFragmentAdapter(
-            fragment = this,
-            fragments = tabs
+            host = this,
+            pages = tabs
         ).also { adapter = it }
 
         // Swiping is off; pages change only through tab taps or setCurrentItem.
         binding.viewPager.isUserInputEnabled = false
         binding.viewPager.adapter = adapter
         TabLayoutMediator(
-            binding.tabLayout, binding.viewPager, io.sentry.util.c(tabs)
+            binding.tabLayout, binding.viewPager, FeatureTabConfigurationStrategy(tabs)
         ).attach()
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
@@ -112,7 +112,7 @@ class FeatureGroupPagerFragment : Fragment(R.layout.fragment_feature_pager), Act
 
         val selectedFeatureId =
             (requireArguments().getParcelable<Parcelable>("selected_feature_id_key") as? FeatureIdParcel)
-                ?.let { AppUtils3.createFeatureIdFromParcel(it) }
+                ?.toFeatureId()
         // Runs after the callback is registered, so a preselected tab is also reported; an unknown
         // id gives -1 and the first page stays.
         val selectedPosition = tabs.indexOfFirst { it.id == selectedFeatureId }
@@ -156,7 +156,7 @@ class FeatureGroupPagerFragment : Fragment(R.layout.fragment_feature_pager), Act
     override fun isActive(): Boolean {
         val handled = adapter?.handleBackPressed(binding.viewPager.currentItem) == true
         if (!handled) {
-            requireNavigator().navigateBack()
+            requireNavigator().back()
         }
         return true
     }

@@ -11,7 +11,7 @@ class FeatureGroupViewModelFactory(private val featureGroup: FeatureGroup) : Vie
         DealUtils.getDiComponent().inject(this)
     }
 
-    @Inject lateinit var observeFeatureIdUseCase: ObserveFeatureIdUseCase
+    @Inject lateinit var observeFeatureIdUseCase: FeatureGroupRepository
     @Inject lateinit var observeCount: FeatureFilterSource
 
     /**
@@ -19,6 +19,6 @@ class FeatureGroupViewModelFactory(private val featureGroup: FeatureGroup) : Vie
      * result is used.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         FeatureSearchViewModel(featureGroup, observeFeatureIdUseCase, observeCount) as T
 }

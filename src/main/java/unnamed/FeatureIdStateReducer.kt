@@ -2,7 +2,7 @@ package unnamed
 
 internal class FeatureIdStateReducer(
     private val featureId: FeatureId
-) : Func1<NewBuildingsMapSerpState, NewBuildingsMapSerpState> {
+) : Function1<NewBuildingsMapSerpState, NewBuildingsMapSerpState> {
 
     override fun invoke(oldState: NewBuildingsMapSerpState): NewBuildingsMapSerpState {
         // Only featureId changes, and all other map state is kept.

@@ -15,8 +15,8 @@ class FeatureSearchViewModel(
         // its items go to ResultForwarder.
         subscribeObservable(repository.observeFeatures(featureGroup)) { query ->
             subscribeObservableTagged(
-                source.getFilterFlow(query),
-                "",
+                observable = source.getFilterFlow(query),
+                tag = "",
                 onSuccess = ResultForwarder(this),
             )
         }

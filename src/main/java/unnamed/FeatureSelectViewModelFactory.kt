@@ -17,9 +17,9 @@ class FeatureSelectViewModelFactory : ViewModelProvider.Factory {
     }
 
     /**
-     * Unchecked: a FeatureSelectViewModel is returned whatever modelClass asks for.
+     * Unchecked: a SharedDependencies is returned whatever modelClass asks for.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
-        FeatureSelectViewModel(selectFeatureId) as T
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
+        SharedDependencies(selectFeatureId) as T
 }

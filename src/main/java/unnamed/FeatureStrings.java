@@ -8,4 +8,6 @@ public final class FeatureStrings {
 
     public static final int feature_buy = R.string.feature_buy;
     public static final int feature_buy_action = R.string.feature_buy_action;
+    public static final int feature_rent = R.string.feature_rent;
+    public static final int feature_rent_action = R.string.feature_rent_action;
 }

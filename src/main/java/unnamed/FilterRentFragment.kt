@@ -5,6 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import by.kirich1409.viewbindingdelegate.viewBinding
+import ru.m2.squaremeter.classified.filters.payment.prepayment.domain.entity.PrepaymentFilter
 import ru.m2.squaremeter.classified.filtersscreen.impl.databinding.FragmentFilterRentBinding
 import ru.m2.squaremeter.navigation.findTabRouter
 import ru.m2.squaremeter.navigation.requireNavigator
@@ -14,7 +17,7 @@ import ru.m2.squaremeter.navigation.requireNavigator
  */
 class FilterRentFragment : Fragment(LayoutIds.fragment_filter_rent), FilterRefreshable {
 
-    internal val binding by AppUtils2Rest.viewBinding(this, FragmentFilterRentBinding::class.java, 1)
+    internal val binding by viewBinding(FragmentFilterRentBinding::class.java)
     /**
      * The view model factory and every filter view below get this same feature id.
      */
@@ -23,12 +26,9 @@ class FilterRentFragment : Fragment(LayoutIds.fragment_filter_rent), FilterRefre
      * The view model is scoped to this fragment's own store. The factory, and so requireNavigator,
      * runs only on first access, not at construction.
      */
-    val viewModel by AppScope.viewModels(
-        this,
-        ClassifiedFeatureViewModel::class,
-        { viewModelStore },
-        { NewBuildingsFilterViewModelFactory2(featureId, requireNavigator()) }
-    )
+    val viewModel by viewModels<ClassifiedFeatureViewModel> {
+        ClassifiedFeatureViewModelFactory(featureId, requireNavigator())
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Paired with reset in onDestroyView; the tab router is closed for as long as this view
@@ -49,25 +49,25 @@ class FilterRentFragment : Fragment(LayoutIds.fragment_filter_rent), FilterRefre
         binding.saveSearchButton.setOnClickListener(ClickRouter2(1, this))
 
         // The room count view is bound here and again by bind below, in this order.
-        RoomCountFilterBinder(this, featureId, binding.roomCountFilter).bind()
+        RoomCountFilterPresenter(this, featureId, binding.roomCountFilter).bindRoomCountViews()
         with(binding) {
-            apartmentsFilter.bind(featureId)
-            balconyFilter.bind(featureId)
+            apartmentsFilter.bindFeature(featureId)
+            balconyFilter.bindFeature(featureId)
             floorsFilter.bind(featureId, false)
             regionFilter.bind(featureId)
-            priceFilter.bind(featureId)
+            priceFilter.bindFeature(featureId)
             roomCountFilter.bind(featureId)
-            geoFilter.bind(featureId)
-            authorFilter.bind(featureId)
-            onlineViewFilter.bind(featureId)
-            photoFilter.bind(featureId)
+            geoFilter.bindViewModel(featureId)
+            authorFilter.bindViewModel(featureId)
+            onlineViewFilter.bindToFeature(featureId)
+            photoFilter.bindFeature(featureId)
             yearFilter.bind(featureId, false)
-            houseBathroomFilter.bind(featureId)
+            houseBathroomFilter.bindViewModel(featureId)
             utilitiesFilter.bind(featureId)
             houseTypeFilter.bind(featureId)
 
             // The following filter views are bound only when a hosting fragment is found.
-            val conditionsFragment = ViewFragments.findFragmentOrNull(conditionsFilter)
+            val conditionsFragment = conditionsFilter.findFragment()
             // The view model is assigned before the listeners and observer are attached, because
             // they work through it. Without a hosting fragment this view gets no view model and no
             // listeners.
@@ -77,50 +77,50 @@ class FilterRentFragment : Fragment(LayoutIds.fragment_filter_rent), FilterRefre
                     conditionsFragment.requireNavigator(),
                     featureId
                 )
-                conditionsFilter.setOnClickListener(FilterViewClickDispatcher(2, conditionsFilter))
-                conditionsFilter.setOnChipCloseListener(ConditionsChipCloseListener(conditionsFilter))
+                conditionsFilter.setOnClickListener(DispatchingClickListener3(2, conditionsFilter))
+                conditionsFilter.setOnChipCloseListener(ConditionsFilterLambda(conditionsFilter))
                 // The observation follows the hosting fragment's view lifecycle, not this
                 // fragment's.
-                conditionsFilter.viewModel.state.observe(
+                conditionsFilter.viewModel.conditionsFilter.observe(
                     conditionsFragment.viewLifecycleOwner,
-                    ConditionsStateObserver(conditionsFilter)
+                    ConditionsFilterBinder(conditionsFilter)
                 )
             }
 
-            val prepaymentFragment = ViewFragments.findFragmentOrNull(prepaymentFilter)
+            val prepaymentFragment = prepaymentFilter.findFragment()
             if (prepaymentFragment != null) {
-                prepaymentFilter.viewModel = prepaymentFilter.viewModelSystem.create(
+                prepaymentFilter.viewModel = prepaymentFilter.viewModelSystem.createRentFeature(
                     prepaymentFragment,
                     prepaymentFragment.requireNavigator(),
                     featureId
                 )
                 prepaymentFilter.setOnClickListener(FilterViewClickRouter(1, prepaymentFilter))
-                prepaymentFilter.setOnChipCloseListener(PrepaymentChipCloseListener(prepaymentFilter))
-                prepaymentFilter.viewModel.state.observe(
+                prepaymentFilter.setOnChipCloseListener(PrepaymentFilterListener(prepaymentFilter))
+                prepaymentFilter.viewModel.prepaymentFilter.observe(
                     prepaymentFragment.viewLifecycleOwner,
-                    PrepaymentStateObserver(prepaymentFilter)
+                    PrepaymentFilterObserver<PrepaymentFilter>(prepaymentFilter)
                 )
             }
 
-            val propertyTypeFragment = ViewFragments.findFragmentOrNull(propertyTypeFilter)
+            val propertyTypeFragment = propertyTypeFilter.findFragment()
             if (propertyTypeFragment != null) {
-                propertyTypeFilter.viewModel = propertyTypeFilter.viewModelSystem.create(propertyTypeFragment, featureId)
+                propertyTypeFilter.viewModel = propertyTypeFilter.viewModelSystem.createScreen(propertyTypeFragment, featureId)
                 val propertyTypeBinding = propertyTypeFilter.binding
                 // Each button carries its RentPropertyType in its tag. The same list goes to the
                 // listeners and the state observer.
                 val buttons = arrayListOf(
-                    propertyTypeBinding.flatButton.apply { tag = RentPropertyType.FLAT },
-                    propertyTypeBinding.roomButton.apply { tag = RentPropertyType.ROOM },
-                    propertyTypeBinding.houseButton.apply { tag = RentPropertyType.HOUSE }
+                    propertyTypeBinding.flatButton.apply { tag = PropertyType.FLAT },
+                    propertyTypeBinding.roomButton.apply { tag = PropertyType.ROOM },
+                    propertyTypeBinding.houseButton.apply { tag = PropertyType.HOUSE }
                 )
                 for (button in buttons) {
                     // The buttons start disabled, and nothing in this method enables them again.
                     button.isEnabled = false
-                    button.setOnClickListener(PropertyTypeClickListener(1, propertyTypeFilter, button))
+                    button.setOnClickListener(ViewClickListener(1, propertyTypeFilter, button))
                 }
                 propertyTypeFilter.viewModel.state.observe(
                     propertyTypeFragment.viewLifecycleOwner,
-                    PropertyTypeStateObserver(buttons, propertyTypeFilter)
+                    RentTypeBinder<PropertyType>(buttons, propertyTypeFilter)
                 )
             }
 
@@ -128,71 +128,71 @@ class FilterRentFragment : Fragment(LayoutIds.fragment_filter_rent), FilterRefre
             flatFilter.bind(featureId)
 
             val filterView = compositeFlatRentalFilter
-            val compositeFragment = ViewFragments.findFragmentOrNull(filterView)
+            val compositeFragment = filterView.findFragment()
             // All three composite view models are created on the same hosting fragment. If that
             // fragment is missing, every toggle here and additionalFilter stay unbound.
             if (compositeFragment != null) {
                 filterView.livingFacilitiesViewModel =
                     filterView.livingFacilitiesFilterViewModelSystem.create(compositeFragment, featureId)
                 val rentalBinding = filterView.binding
-                rentalBinding.furnitureToggle.setOnCheckedChangeListener(FurnitureToggleListener(filterView))
-                rentalBinding.kitchenFurnitureToggle.setOnCheckedChangeListener(KitchenFurnitureToggleListener(filterView))
-                rentalBinding.fridgeToggle.setOnCheckedChangeListener(FridgeToggleListener(filterView))
-                rentalBinding.washingMachineToggle.setOnCheckedChangeListener(WashingMachineToggleListener(filterView))
-                rentalBinding.dishwasherToggle.setOnCheckedChangeListener(DishwasherToggleListener(filterView))
-                rentalBinding.airConditionerToggle.setOnCheckedChangeListener(AirConditionerToggleListener(filterView))
+                rentalBinding.internetFilter.setOnCheckedChangeListener(InternetFacilityToggleHandler(filterView))
+                rentalBinding.tvFilter.setOnCheckedChangeListener(FlatRentalLivingFacilitiesHandler(filterView))
+                rentalBinding.fridgeFilter.setOnCheckedChangeListener(FridgeToggleHandler(filterView))
+                rentalBinding.washingMachineFilter.setOnCheckedChangeListener(LivingFacilitiesClickHandler(filterView))
+                rentalBinding.dishwasherFilter.setOnCheckedChangeListener(DishwasherToggleListener(filterView))
+                rentalBinding.airConditionerFilter.setOnCheckedChangeListener(LivingFacilitiesToggleHandler(filterView))
                 // The listeners are attached first, then the toggles are disabled. Any later state
                 // comes through the observers below.
-                rentalBinding.furnitureToggle.isEnabled = false
-                rentalBinding.kitchenFurnitureToggle.isEnabled = false
-                rentalBinding.fridgeToggle.isEnabled = false
-                rentalBinding.washingMachineToggle.isEnabled = false
-                rentalBinding.dishwasherToggle.isEnabled = false
-                rentalBinding.airConditionerToggle.isEnabled = false
-                filterView.livingFacilitiesViewModel.furnitureState.observe(
+                rentalBinding.internetFilter.isEnabled = false
+                rentalBinding.tvFilter.isEnabled = false
+                rentalBinding.fridgeFilter.isEnabled = false
+                rentalBinding.washingMachineFilter.isEnabled = false
+                rentalBinding.dishwasherFilter.isEnabled = false
+                rentalBinding.airConditionerFilter.isEnabled = false
+                filterView.livingFacilitiesViewModel.internet.observe(
                     compositeFragment.viewLifecycleOwner,
-                    FurnitureStateObserver(rentalBinding)
+                    FlatRentalCheckObserver<Boolean>(rentalBinding)
                 )
-                filterView.livingFacilitiesViewModel.kitchenFurnitureState.observe(
+                filterView.livingFacilitiesViewModel.otherFacilities.observe(
                     compositeFragment.viewLifecycleOwner,
-                    KitchenFurnitureStateObserver(rentalBinding)
+                    FlatRentalCheckboxObserver2<Boolean>(rentalBinding)
                 )
                 filterView.livingFacilitiesViewModel.fridgeState.observe(
                     compositeFragment.viewLifecycleOwner,
-                    FridgeStateObserver(rentalBinding)
+                    FridgeStateObserver<Boolean>(rentalBinding)
                 )
                 filterView.livingFacilitiesViewModel.washingMachineState.observe(
                     compositeFragment.viewLifecycleOwner,
-                    WashingMachineStateObserver(rentalBinding)
+                    FlatRentalCheckboxObserver<Boolean>(rentalBinding)
                 )
                 filterView.livingFacilitiesViewModel.dishwasherState.observe(
                     compositeFragment.viewLifecycleOwner,
-                    DishwasherStateObserver(rentalBinding)
+                    FlatRentalCheckedObserver<Boolean>(rentalBinding)
                 )
                 filterView.livingFacilitiesViewModel.airConditionerState.observe(
                     compositeFragment.viewLifecycleOwner,
-                    AirConditionerStateObserver(rentalBinding)
+                    FlatRentalCheckboxBinder<Boolean>(rentalBinding)
                 )
 
                 // The tenant view model is separate from the living facilities one but uses the
                 // same binding and lifecycle owner.
-                filterView.tenantViewModel = filterView.tenantFilterViewModelSystem.create(compositeFragment, featureId)
-                rentalBinding.childrenToggle.setOnCheckedChangeListener(ChildrenToggleListener(filterView))
-                rentalBinding.petsToggle.setOnCheckedChangeListener(PetsToggleListener(filterView))
-                rentalBinding.childrenToggle.isEnabled = false
-                rentalBinding.petsToggle.isEnabled = false
-                filterView.tenantViewModel.childrenState.observe(
+                filterView.tenantViewModel = filterView.tenantFilterViewModelSystem.createFragment(compositeFragment, featureId)
+                rentalBinding.tenantChildrenFilter.setOnCheckedChangeListener(TenantChildrenAllowedAction(filterView))
+                rentalBinding.tenantPetsFilter.setOnCheckedChangeListener(PetsAllowedListener(filterView))
+                rentalBinding.tenantChildrenFilter.isEnabled = false
+                rentalBinding.tenantPetsFilter.isEnabled = false
+                filterView.tenantViewModel.startFlow.observe(
                     compositeFragment.viewLifecycleOwner,
-                    ChildrenStateObserver(rentalBinding)
+                    CheckboxBinder2<Boolean>(rentalBinding)
                 )
-                filterView.tenantViewModel.petsState.observe(
+                filterView.tenantViewModel.endFlow.observe(
                     compositeFragment.viewLifecycleOwner,
-                    PetsStateObserver(rentalBinding)
+                    CompositeRentalCheckObserver(rentalBinding)
                 )
 
                 // additionalFilter is bound only inside this branch, unlike the plain bind calls
                 // around it.
-                rentalBinding.additionalFilter.bind(featureId)
+                rentalBinding.goodSchoolNearbyFilter.bindToFeature(featureId)
                 filterView.goodSchoolNearbyViewModel =
                     filterView.goodSchoolNearbyViewModelSystem.create(compositeFragment, featureId)
                 filterView.goodSchoolNearbyViewModel.state.observe(
@@ -201,9 +201,9 @@ class FilterRentFragment : Fragment(LayoutIds.fragment_filter_rent), FilterRefre
                 )
             }
 
-            tenantChildrenFilter.bind(featureId)
-            tvFilter.bind(featureId)
-            elevatorFilter.bind(featureId)
+            closedAreaFilter.bindFeature(featureId)
+            conciergeFilter.bindFeature(featureId)
+            elevatorFilter.bindViewModel(featureId)
             houseFilter.bind(featureId)
         }
 
@@ -217,6 +217,6 @@ class FilterRentFragment : Fragment(LayoutIds.fragment_filter_rent), FilterRefre
     override fun refreshFilters() {
         // Builds a refresh request for this feature id through the message bus and runs it on the
         // view model.
-        with(viewModel) { this.execute(this.messageBus.requestRefresh(this.featureId)) }
+        with(viewModel) { this.launchRequest(this.messageBus.clear(this.featureId)) }
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 
-class FilterViewModelFactory24(private val featureId: FeatureId): ViewModelProvider.Factory {
+internal class FilterViewModelFactory24(private val featureId: FeatureId): ViewModelProvider.Factory {
     @Inject lateinit var setFilter: LinkedParams
     @Inject lateinit var observeFilter: FeatureProvider
 
@@ -22,8 +22,8 @@ class FilterViewModelFactory24(private val featureId: FeatureId): ViewModelProvi
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return RegionFilterViewModel2(
             featureId = featureId,
-            setFilter = setFilter,
-            observeFilter = observeFilter
+            linkedParams = setFilter,
+            featureProvider = observeFilter
         ) as T
     }
 }

@@ -9,7 +9,7 @@ internal class FlatRentalLivingFacilitiesHandler(private val view: CompositeFlat
      * The checked flag is ignored, and each call toggles the TV facility.
      */
     override fun invoke(checked: Boolean) {
-        view.livingFacilitiesViewModel.toggle(DeviceType.TV)
+        view.livingFacilitiesViewModel.toggleFacility(DeviceType.TV)
     }
 
 }

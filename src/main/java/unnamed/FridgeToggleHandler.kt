@@ -4,7 +4,7 @@ import ru.m2.squaremeter.classified.filters.flat.presentation.ui.CompositeFlatRe
 
 internal class FridgeToggleHandler(
     private val view: CompositeFlatRentalFilterView
-) : Func1<Boolean, Unit> {
+) : Function1<Boolean, Unit> {
 
     /**
      * checked is ignored, so each call toggles the fridge facility.

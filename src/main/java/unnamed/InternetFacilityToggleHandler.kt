@@ -8,7 +8,7 @@ import ru.m2.squaremeter.classified.filters.flat.presentation.ui.CompositeFlatRe
 class InternetFacilityToggleHandler(private val view: CompositeFlatRentalFilterView) : (Boolean) -> Unit {
 
     override fun invoke(enabled: Boolean) = view.run {
-        livingFacilitiesViewModel.setType(DeviceType.INTERNET)
+        livingFacilitiesViewModel.toggleFacility(DeviceType.INTERNET)
     }
 
 }

@@ -8,6 +8,6 @@ class LivingFacilitiesClickHandler(private val view: CompositeFlatRentalFilterVi
      * The same device type is set whether checked is true or false.
      */
     override fun invoke(checked: Boolean) {
-        view.livingFacilitiesViewModel.setDeviceType(DeviceType.WASHING_MACHINE)
+        view.livingFacilitiesViewModel.toggleFacility(DeviceType.WASHING_MACHINE)
     }
 }

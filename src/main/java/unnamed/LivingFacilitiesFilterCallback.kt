@@ -9,7 +9,7 @@ class LivingFacilitiesFilterCallback(private val viewModel: LivingFacilitiesPres
      * Passes each filter straight to filterState.update, unchecked.
      */
     override fun invoke(it: LivingFacilitiesFilter) {
-        viewModel.filterState.update(it)
+        viewModel.filterState.value = it
     }
 
 }

@@ -9,37 +9,37 @@ class LivingFacilitiesPresenter(
     val featureId: FeatureId,
     val filterUseCase: ActionFactory,
     factory: ScopedViewModelFactory,
-) : BaseViewModel(), LivingFacilitiesFilterCallback {
+) : BaseViewModel() {
     val filterState = MutableLiveData(LivingFacilitiesFilter.EMPTY)
     /**
      * Each getter returns a new mapped LiveData on every access, so observers should read it once.
      */
-    override val facilities: LiveData<Boolean>
-        get() = filterState.map(FridgeFacilityCheck.INSTANCE)
-    override val dishwasher: LiveData<Boolean>
-        get() = filterState.map(WashingMachineFilterAction.INSTANCE)
-    override val washingMachine: LiveData<Boolean>
-        get() = filterState.map(AirConditionerFilterSelector.INSTANCE)
-    override val internet: LiveData<Boolean>
-        get() = filterState.map(InternetFacilityPredicate.INSTANCE)
-    override val heating: LiveData<Boolean>
-        get() = filterState.map(DishwasherFilterSelector.INSTANCE)
-    override val otherFacilities: LiveData<Boolean>
-        get() = filterState.map(OtherFacilitiesSelector.INSTANCE)
+    val fridgeState: LiveData<Boolean>
+        get() = filterState.map(FridgeFacilityCheck)
+    val washingMachineState: LiveData<Boolean>
+        get() = filterState.map(WashingMachineFilterAction)
+    val airConditionerState: LiveData<Boolean>
+        get() = filterState.map(AirConditionerFilterSelector)
+    val internet: LiveData<Boolean>
+        get() = filterState.map { InternetFacilityPredicate(it) as Boolean }
+    val dishwasherState: LiveData<Boolean>
+        get() = filterState.map(DishwasherFilterSelector)
+    val otherFacilities: LiveData<Boolean>
+        get() = filterState.map(OtherFacilitiesSelector)
 
     init {
         childModels.addAll(arrayOf(factory))
-        val filterSourceObservable = factory.source.observe(featureId)
+        val filterSourceObservable = factory.source.observeFeature(featureId)
         // firstOrError takes only the first value and then unsubscribes; an empty source is
         // reported as an error to FilterErrorHandler.
-        factory.disposables += filterSourceObservable
-            .map(LivingFacilitiesFilterPicker.INSTANCE)
+        factory.disposables.add(filterSourceObservable
+            .map { LivingFacilitiesFilterPicker3(it) }
             .firstOrError()
-            .withSchedulers(factory.schedulers)
-            .subscribe(LivingFacilitiesFilterSetter(this), FilterErrorHandler.INSTANCE)
+            .applySchedulersSingle(factory.store)
+            .subscribe(LivingFacilitiesFilterCallback(this), NoOpErrorSink))
     }
 
-    override fun toggleFacility(item: LivingFacility) {
+    fun toggleFacility(item: DeviceType) {
         // Does nothing while filterState holds null.
         val f = filterState.value ?: return
         val value = f.selectedValues
@@ -50,7 +50,7 @@ class LivingFacilitiesPresenter(
         } else {
             LivingFacilitiesFilter(value.plus(item))
         }
-        executeFilter(
+        launchRequest(
             filterUseCase.execute(featureId, result)
         )
     }

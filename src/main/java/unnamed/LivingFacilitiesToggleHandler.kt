@@ -11,6 +11,6 @@ internal class LivingFacilitiesToggleHandler(
      */
     override fun invoke(checked: Boolean) {
         view.livingFacilitiesViewModel
-            .selectParameterDevice(DeviceType.AIR_CONDITIONER)
+            .toggleFacility(DeviceType.AIR_CONDITIONER)
     }
 }

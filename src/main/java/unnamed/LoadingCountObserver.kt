@@ -11,15 +11,15 @@ internal class LoadingCountObserver<T>(
         // Empty.
         when (value as ListCountState) {
             is ListCountState.Empty -> {
-                binding.binding.loading.visibility = View.VISIBLE
+                binding.binding?.root?.visibility = View.VISIBLE
             }
             else -> {
-                binding.binding.loading.visibility = View.GONE
+                binding.binding?.root?.visibility = View.GONE
             }
         }
         binding.serpStateViewModel.reduce(
             reducer = CountStateReducer(value),
-            shouldShow = false
+            force = false
         )
     }
 }

@@ -112,7 +112,7 @@ class MapFeatureController(
             
             // Only a non-null event is forwarded. LiveData.setValue must run on the main thread.
             state.mapPinEvent
-                ?.let { mapPinEventViewModel.mutableMapPinEventLiveData.value = it }
+                ?.let { mapPinEventViewModel.mutableState.value = it }
         }
         
         mapPinEventViewModel.unselectPinLiveData.observe(fragment.viewLifecycleOwner) {

@@ -5,15 +5,15 @@ import io.reactivex.internal.operators.observable.ObservableElementAtMaybe
 import io.reactivex.Maybe
 
 class MapPinEventObserver<T : Any?> constructor(val viewModel: FavoritesViewModel) :
-    Observer<MapSerpEventData> {
-    override fun onChanged(pinData: MapSerpEventData) = with(viewModel) {
+    Observer<NewBuildingsMapSerpEvent> {
+    override fun onChanged(pinData: NewBuildingsMapSerpEvent) = with(viewModel) {
 
         val selectedPin = pinData.selectedPin
 
         // Only taps on new building pins are handled. Other pins and event types are ignored.
         if (selectedPin is NewBuildingPin) {
 
-            if (pinData.eventType == MapEventType.PIN_TAP) {
+            if (pinData.eventType == MapPinEventType.PIN_TAP) {
 
                 val newBuildingId = selectedPin.newBuildingId
 

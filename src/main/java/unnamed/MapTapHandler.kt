@@ -3,7 +3,7 @@ package unnamed
 import kotlin.Function1
 import ru.m2.squaremeter.maps.location.Point
 
-class MapTapHandler(
+internal class MapTapHandler(
     private val latLng: Point
 ) : Function1<NewBuildingsMapSerpState, NewBuildingsMapSerpState> {
 
@@ -13,7 +13,7 @@ class MapTapHandler(
         return state.copy(
             addPins = emptyList(),
             removePins = emptyList(),
-            mapPinEvent = MapSerpEventData(MapSerpEventType.MAP_TAP, state.selectedPin, null, latLng)
+            mapPinEvent = NewBuildingsMapSerpEvent(MapPinEventType.MAP_TAP, state.selectedPin, null, latLng)
         )
     }
 

@@ -7,11 +7,11 @@ internal class MapTapReducer(private val viewModel: NewBuildingPin) : (NewBuildi
         val selectedId = viewModel.id
         // Stays MAP_TAP unless the matched pin is not a cluster, so a cluster tap counts as a map
         // tap.
-        var tapType = TapType.MAP_TAP
-        var selectedPin: MapPin? = null
+        var tapType = MapPinEventType.MAP_TAP
+        var selectedPin: MapPointState? = null
         val pins = state.allPins.map { pin ->
             val isSelected = pin.id == selectedId
-            if (isSelected && !pin.isCluster) tapType = TapType.PIN_TAP
+            if (isSelected && pin !is SimplePin) tapType = MapPinEventType.PIN_TAP
             val updatedPin = when (pin) {
                 is NewBuildingPin -> pin.copy(isViewed = false, isSelected = isSelected)
                 else -> pin
@@ -25,7 +25,7 @@ internal class MapTapReducer(private val viewModel: NewBuildingPin) : (NewBuildi
             addPins = emptyList(),
             removePins = emptyList(),
             selectedPin = selectedPin,
-            mapPinEvent = MapSerpEventData(tapType, selectedPin, null, null)
+            mapPinEvent = NewBuildingsMapSerpEvent(tapType, selectedPin, null, null)
         )
     }
 }

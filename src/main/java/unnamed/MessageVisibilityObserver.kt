@@ -12,13 +12,13 @@ internal class MessageVisibilityObserver<T>(
         // hidden view's layout space.
         if (isVisible) {
             with(CalculatorMainFragment) {
-                target.binding.calculatorContent.root.visibility = View.INVISIBLE
+                target.binding.calculatorRootView.visibility = View.INVISIBLE
                 target.binding.mortgageCalculatorNotFoundMessage.visibility = View.VISIBLE
             }
         } else {
             with(CalculatorMainFragment) {
                 target.binding.mortgageCalculatorNotFoundMessage.visibility = View.INVISIBLE
-                target.binding.calculatorContent.root.visibility = View.VISIBLE
+                target.binding.calculatorRootView.visibility = View.VISIBLE
             }
         }
     }

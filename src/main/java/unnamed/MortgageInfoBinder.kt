@@ -16,45 +16,45 @@ class MortgageInfoBinder<T>(
             // Null fields leave their views unchanged, so a state may carry only the parts that
             // changed.
             value.showcase?.let { showcase ->
-                val description = binding.banksShowcase.banksShowcaseMortgageDescription
-                val highlighter = TextHighlighter(description)
+                val description = binding.mortgageCalculatorShowcase.mortgageDescription
+                val highlighter = HighlightSpanFunction(description)
                 val from = description.resources
                     .getString(R.string.mortgage_lead_terms_description_template_from)
                 val percent = description.resources
-                    .getString(R.string.mortgage_lead_terms_description_template_percent, showcase.rate)
+                    .getString(R.string.mortgage_lead_terms_description_template_percent, showcase.minimalPercent)
                 val payment = description.resources
-                    .getString(R.string.mortgage_lead_terms_description_template_payment, showcase.payment)
+                    .getString(R.string.mortgage_lead_terms_description_template_payment, showcase.minimalPayment)
                 // Inside "from percent, payment" the percent and payment parts are highlighted,
                 // and "from" stays plain.
                 description.text = highlighter(
                     highlighter(SpannableString("$from $percent, $payment"), percent),
                     payment,
                 )
-                adapter.value.callback?.refresh()
+                adapter.notifyDataChanged()
             }
             value.ownAmountRange?.let { ranges ->
-                binding.amountInput.run {
+                binding.amountSliderInput.run {
                     // Range ends are converted with toInt, so any fraction is dropped.
-                    setRangeTo(ranges.second.toInt())
-                    setRangeFrom(ranges.first.toInt())
+                    rangeTo = ranges.second.toInt()
+                    rangeFrom = ranges.first.toInt()
                 }
             }
             // A null loading flag leaves the loading view as it is.
             value.isLoading?.let { loading ->
                 if (loading) {
-                    binding.banksShowcase.loadingView.show()
+                    binding.mortgageCalculatorShowcase.loadingIndicator.scheduleShow()
                 } else {
-                    binding.banksShowcase.loadingView.hide()
+                    binding.mortgageCalculatorShowcase.loadingIndicator.scheduleHide()
                 }
             }
             // Unlike the other fields, enablement is applied on every state.
-            binding.actionButton.isEnabled = value.isActionEnabled
+            binding.mortgageCalculatorActionButton.isEnabled = value.isActionEnabled
             value.uiCalculatorParams?.let { params ->
                 with(binding) {
-                    regionValue.text = params.regionName
+                    mortgageRegionValue.text = params.regionName
                     purposeValue.text = params.purposeName
                     marketTypeValue.text = params.marketTypeName
-                    amountInput.setLabelText(params.amountInputTitle)
+                    amountSliderInput.labelText = params.amountInputTitle
                     mortgageMarketTypeSection.isVisible = params.marketTypeIsVisible
                 }
             }

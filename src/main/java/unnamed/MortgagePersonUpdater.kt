@@ -10,7 +10,7 @@ import io.reactivex.Single
  */
 internal class MortgagePersonUpdater @Inject constructor(
   private val api: MortgagePersonServiceGrpc.MortgagePersonBlockingStub,
-  private val sessionProvider: TokenAuthenticator
+  private val sessionProvider: ValueHolder2
 ) : StreamProvider<UpdateMortgagePersonRequest, UpdateMortgagePersonResponse> {
 
   /**
@@ -23,7 +23,7 @@ internal class MortgagePersonUpdater @Inject constructor(
         .map {
           // The token is read on every call, not at construction, so each request carries the
           // token current at subscription.
-          ChannelFactory.addAuthorization(api, sessionProvider.getToken()).updateMortgagePerson(it)
+          GrpcHeaders.addAuthorization(api, sessionProvider.label.orEmpty()).updateMortgagePerson(it)
         }
         .map(ResponseMapper)
   }

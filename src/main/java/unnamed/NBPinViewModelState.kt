@@ -5,7 +5,7 @@ internal data class NBPinViewModelState(
     val rawPins: List<NewBuildingPoint>,
     val viewedIds: Set<Int>,
     val selectedNewBuildingId: Int?,
-    val mapPinEvent: MapSerpEventData?
+    val mapPinEvent: NewBuildingsMapSerpEvent?
 ) {
 
     /**

@@ -13,10 +13,10 @@ internal class NewBuildingsMapController constructor(
     mapView: MapView,
     titleView: AppCompatTextView,
     private val serpStateViewModel: StateViewModelHolder,
-    drawingViewModel: DrawingStateViewModel?
+    drawingViewModel: BooleanStateViewModel2?
 ) : DrawingMapFeatureBase(fragment, NewBuildingsFeatureId(), drawingView, mapView) {
 
-    private val titleView: TextView = titleView
+    val titleView: TextView = titleView
 
     init {
         // Bound to the view lifecycle, so the fragment's view must already exist and observation
@@ -27,7 +27,7 @@ internal class NewBuildingsMapController constructor(
         if (drawingViewModel != null) {
             drawingViewModel.flag.observe(
                 fragment.viewLifecycleOwner,
-                DrawingVisibilityObserver(drawingView)
+                DrawingVisibilityObserver2(drawingView)
             )
         }
     }
@@ -35,6 +35,6 @@ internal class NewBuildingsMapController constructor(
     override fun setDrawingEnabled(isVisible: Boolean) {
         // Goes through the state holder rather than touching views, so observers of its state see
         // the change.
-        serpStateViewModel.reduce(SetDrawingEnabledReducer(isVisible), false)
+        serpStateViewModel.reduce(SetFlagStateReducer2(isVisible), false)
     }
 }

@@ -5,7 +5,7 @@ internal data class NewBuildingsMapSerpState(
     val addPins: List<MapPointState>,
     val removePins: List<MapPointState>,
     val selectedPin: MapPointState?,
-    val mapPinEvent: MapSerpEventData?,
+    val mapPinEvent: NewBuildingsMapSerpEvent?,
     val viewedIds: Set<String>,
     val featureId: FeatureId?,
 ) {

@@ -8,13 +8,13 @@ import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
 import ru.m2.squaremeter.core.ui.view.BadgeMaterialButton
 import ru.m2.squaremeter.navigation.requireNavigator
 
-class NewBuildingsSerpBadgePresenter(
+internal class NewBuildingsSerpBadgePresenter(
     private val fragment: Fragment,
     private val featureId: FeatureId,
-    private val button: BadgeMaterialButton,
+    val button: BadgeMaterialButton,
     private val serpStateViewModel: StateViewModelHolder,
-    serpModeViewModel: SerpModeViewModel,
-    previewModeViewModel: PreviewModeViewModel,
+    serpModeViewModel: ToolbarModeViewModel,
+    previewModeViewModel: BooleanStateViewModel2,
 ) {
     /**
      * Scoped to this fragment's own ViewModelStore, so it lives and dies with the fragment.
@@ -40,7 +40,7 @@ class NewBuildingsSerpBadgePresenter(
         )
 
         val serpState = serpStateViewModel.state
-        val mode = serpModeViewModel.mode
+        val mode = serpModeViewModel.viewMode
         val isPreview = previewModeViewModel.flag
         // Each source recomputes from the latest value of all three inputs; a missing preview flag
         // counts as false.
@@ -63,7 +63,7 @@ class NewBuildingsSerpBadgePresenter(
         // Shown only when state and mode are known, the mode is MAP or a successful count above
         // zero, no drawing or preview is active, and the feature is NewBuildingsFeatureId.
         return pageState != null && mode != null &&
-            (mode == MapMode.MAP || pageState.count.let { it != SerpCount.Loading && it is SerpCount.Success && it.visibleCount > 0 }) &&
+            (mode == MapMode.MAP || pageState.count.let { it != ListCountState.Empty && it is ListCountState.Success && it.visibleCount > 0 }) &&
             !pageState.isDrawing && !isPreview &&
             featureId is NewBuildingsFeatureId
     }

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.MediatorLiveData
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.yandex.mapkit.map.MapObjectCollection
 import javax.inject.Inject
 import ru.m2.squaremeter.newbuildings.serp.impl.databinding.NbFragmentSerpBinding
@@ -22,26 +24,26 @@ class NewBuildingsSerpFragment : ListenerFragment(R.layout.nb_fragment_serp) {
         (parcelable as? NewBuildingsSerpScreenArgs)!!
     }
 
-    private val mapDependencies by lazy { args.featureParams.toMapDependencies() }
+    private val mapDependencies by lazy { args.featureId.toFeatureId() }
 
-    val binding: NbFragmentSerpBinding by createViewBinding(NbFragmentSerpBinding::class.java, 1)
+    val binding: NbFragmentSerpBinding by viewBinding()
 
     /**
      * Built lazily on first access, after args and mapDependencies can be read. Nothing creates it
      * until it is first referenced.
      */
-    private val listViewModel: ListSerpViewModel by viewModels {
+    private val listViewModel: FeatureRegistration by viewModels {
         val dependencies = mapDependencies
-        ListSerpViewModelFactory(args.featureGroup, dependencies)
+        FeatureViewModelFactory22(args.featureGroup, dependencies)
     }
 
-    val mapViewModel: SerpModeViewModel by viewModels { SerpModeViewModelFactory(args.serpMode) }
+    val mapViewModel: ToolbarModeViewModel by viewModels { ViewModelFactory8(args.initialToolbarMode) }
 
-    val newBuildingsViewModel: StateViewModelHolder by viewModels { StateViewModelHolderFactory() }
+    internal val newBuildingsViewModel: StateViewModelHolder by viewModels()
 
-    private val listSerpViewModel: MapSerpEventViewModel by viewModels { MapSerpEventViewModelFactory() }
+    private val listSerpViewModel: StateEventViewModel2 by viewModels()
 
-    val filtersViewModel: PreviewModeViewModel by viewModels { SimpleViewModelFactory() }
+    internal val filtersViewModel: BooleanStateViewModel2 by viewModels()
 
     private val snippetViewModel: SnackbarViewModel by viewModels()
 
@@ -52,72 +54,72 @@ class NewBuildingsSerpFragment : ListenerFragment(R.layout.nb_fragment_serp) {
     lateinit var newBuildingsMapSerpViewFactory: MapObjectFactory
 
     @Inject
-    lateinit var newBuildingsDrawAreaSerpViewFactory: DrawingControllerFactory
+    internal lateinit var newBuildingsDrawAreaSerpViewFactory: DrawingControllerFactory
 
     lateinit var placemarksCollection: MapObjectCollection
 
     init {
         // Runs in the constructor, so the injected factories are set before onViewCreated uses
         // them.
-        NewBuildingsSerpComponentHolder.get().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // New event holders for this view
         val serpModeViewModel = mapViewModel
-        serpModeViewModel.mutableSerpEvent = SingleLiveEvent()
+        serpModeViewModel.mutableModeChangeLiveData = SingleLiveEvent()
         // Must come after the new holder is assigned, or the read-only alias would keep pointing
         // at the previous view's holder.
-        serpModeViewModel.serpEvent = serpModeViewModel.mutableSerpEvent
+        serpModeViewModel.modeChangeLiveData = serpModeViewModel.mutableModeChangeLiveData
         val mapSerpEventViewModel = listSerpViewModel
-        mapSerpEventViewModel.mutableMapPinEvent = SingleLiveEvent()
-        mapSerpEventViewModel.mapPinEventLiveData = mapSerpEventViewModel.mutableMapPinEvent
-        mapSerpEventViewModel.mutablePreviewEvent = EventLiveData()
-        mapSerpEventViewModel.previewEvent = mapSerpEventViewModel.mutablePreviewEvent
+        mapSerpEventViewModel.mutableState = SingleLiveEvent()
+        mapSerpEventViewModel.state = mapSerpEventViewModel.mutableState
+        mapSerpEventViewModel.mutableEvent = EventLiveData()
+        mapSerpEventViewModel.event = mapSerpEventViewModel.mutableEvent
         // Must run before the placemark factory call below, which receives this collection.
         // Reading the property before this line throws, because it is lateinit.
         placemarksCollection = binding.mapView.map.mapObjects.addCollection()
 
         val toolbarPresenter = SerpToolbarPresenter(this, binding.serpToolbar, args.isBackButtonVisible, mapViewModel, listSerpViewModel)
-        val toolbarBinding = toolbarPresenter.binding
+        val toolbarBinding = toolbarPresenter.binding!!
         val toolbar = toolbarBinding.toolbar
         // In compact mode the navigation icon gets the back arrow and a click handler. Otherwise
         // the icon is cleared and no handler is set.
         if (toolbarPresenter.isCompact) {
             toolbar.setNavigationIcon(R.drawable.ic_arrow_left)
-            toolbar.setNavigationOnClickListener(ActionConsumer(9, toolbarPresenter))
+            toolbar.setNavigationOnClickListener(ViewClickListener(9, toolbarPresenter))
         } else {
             toolbar.setNavigationIcon(null)
         }
         val tabLayout = toolbarBinding.tabLayout
         tabLayout.removeAllTabs()
         // One tab per serp mode
-        for (mode in SerpMode.values()) {
+        for (mode in ToolbarMode.values()) {
             val tab = tabLayout.newTab()
-            tab.a(mode.labelRes)
+            tab.setText(mode.titleRes)
             tab.setTag(mode)
             tabLayout.addTab(tab)
         }
         // This same listener instance is given to the tab observer below.
         val tabSelectedListener = ModeTabSelectedListener(toolbarPresenter)
-        tabLayout.a(tabSelectedListener)
+        tabLayout.addOnTabSelectedListener(tabSelectedListener)
         val toolbarFragment = toolbarPresenter.fragment
-        toolbarPresenter.serpModeViewModel.modeChangeLiveData.observe(toolbarFragment.viewLifecycleOwner, TabSelectionObserver(tabLayout, tabSelectedListener))
-        toolbarPresenter.mapSerpEventViewModel.mapPinEventLiveData.observe(toolbarFragment.viewLifecycleOwner, PinTapHandler(toolbarPresenter))
+        toolbarPresenter.serpModeViewModel.toolbarModeLiveData.observe(toolbarFragment.viewLifecycleOwner, TabSelectionObserver(tabLayout, tabSelectedListener))
+        toolbarPresenter.mapSerpEventViewModel.state.observe(toolbarFragment.viewLifecycleOwner, PinTapHandler(toolbarPresenter))
 
-        addListener(SerpMapController(this, args.featureGroup, binding.mapView, true, mapViewModel))
+        addListener(MapCameraController(this, args.featureGroup, binding.mapView, true, mapViewModel))
         addListener(MapViewLifecycleObserver(binding.mapView))
         addListener(newBuildingsDrawAreaSerpViewFactory.create(this, binding.drawingView, binding.mapView, binding.drawingState, newBuildingsViewModel, filtersViewModel))
-        MapZoomControlsPresenter2(this, args.featureGroup, binding.mapZoomControlButtons, binding.mapView, mapViewModel, filtersViewModel, newBuildingsViewModel.controlsVisibility)
-        addListener(UserLocationButtonView(this, FeatureGroup.NEW_BUILDINGS, binding.userLocationButton.root, binding.mapView, mapViewModel, null, filtersViewModel, newBuildingsViewModel.controlsVisibility))
+        MapZoomControlsPresenter2(this, args.featureGroup, binding.zoomControlButtons, binding.mapView, mapViewModel, filtersViewModel, newBuildingsViewModel.isDrawing)
+        addListener(UserLocationButtonView(this, FeatureGroup.NEW_BUILDINGS, binding.userLocationButton.rootView, binding.mapView, mapViewModel, null, filtersViewModel, newBuildingsViewModel.isDrawing))
 
         val loadingBinder = SerpLoadingBinder(this, args.featureGroup, binding.serpLoadingBadge, newBuildingsViewModel)
-        loadingBinder.serpStateViewModel.resultLiveData.observe(loadingBinder.fragment.viewLifecycleOwner, LoadingCountObserver(loadingBinder))
+        loadingBinder.viewModel.resultLiveData.observe(loadingBinder.fragment.viewLifecycleOwner, LoadingCountObserver(loadingBinder))
 
-        BottomSheetController(this, binding.listBottomSheet.bottomSheet, binding.listBottomSheet.root, mapViewModel).attach()
+        BottomSheetController(this, binding.serpListContainer.bottomSheet, binding.serpListContainer.rootLayout, mapViewModel).configure()
 
-        val listController = SerpViewController(this, args.featureGroup, binding.listBottomSheet.recyclerView, binding.listBottomSheet.loadingShimmer.root, binding.errorView, binding.listBottomSheet.root, mapViewModel, snippetViewModel)
+        val listController = SerpViewController(this, args.featureGroup, binding.serpListContainer.recyclerView, binding.serpListContainer.loadingView.root, binding.errorView, binding.serpListContainer.rootLayout, mapViewModel, snippetViewModel)
         val serpListViewModel = listController.listViewModel
         val router = serpListViewModel.router
         serpListViewModel.listenForResult(router, "result_tag_add_to_favorites", AuthResultReceiver(serpListViewModel))
@@ -125,7 +127,7 @@ class NewBuildingsSerpFragment : ListenerFragment(R.layout.nb_fragment_serp) {
         serpListViewModel.listenForResult(router, "MortgageLandingResult_result_tag_mortgage_landing", MortgageLandingResultHandler(serpListViewModel))
         serpListViewModel.listenForResult(router, "NewBuildingsListSerpViewModel_result_tag_auth_user", AuthUserResultHandler(serpListViewModel))
         listController.container.setOnTouchListener(MapModeTouchListener(listController))
-        listController.errorView.setVerticalButtons(arrayOf(HoldButton(R.string.retry_btn, null, R.style.ButtonStyle_Control4A, RefreshEmitter(listController), 2)))
+        listController.errorView.setVerticalButtons(StatusViewButton(titleResId = R.string.retry_btn, styleResId = R.style.ButtonStyle_Control4A, callbackFun = RefreshEmitter(listController)))
         val recyclerView = listController.recyclerView
         recyclerView.itemAnimator = null
         recyclerView.adapter = listController.adapter
@@ -137,17 +139,17 @@ class NewBuildingsSerpFragment : ListenerFragment(R.layout.nb_fragment_serp) {
         listController.listViewModel.searchQueryEvent.observe(listFragment.viewLifecycleOwner, SearchQueryObserver(listController))
         listController.listViewModel.paginationEvent.observe(listFragment.viewLifecycleOwner, PaginationObserver(listController))
 
-        MapInfrastructureController(this, mapDependencies, binding.mapInfrastructureButton, binding.mapView, mapViewModel, filtersViewModel, newBuildingsViewModel.controlsVisibility)
+        MapInfrastructureController(this, mapDependencies, binding.infrastructureButton, binding.mapView, mapViewModel, filtersViewModel, newBuildingsViewModel.isDrawing)
 
-        addListener(newBuildingsMapSerpViewFactory.create(this, args.featureGroup, binding.mapView, listSerpViewModel, placemarksCollection))
+        addListener(newBuildingsMapSerpViewFactory.createMapController(this, args.featureGroup, binding.mapView, listSerpViewModel, placemarksCollection))
 
         nbPreviewViewFactory.create(this, args.featureGroup, binding.snippet, listSerpViewModel, filtersViewModel, snippetViewModel, mapViewModel).bind()
 
-        val noResultsController = FeatureViewController(this, args.featureGroup, binding.noResultsStatusView, mapViewModel)
-        val noResultsState = noResultsController.viewModel.state
+        val noResultsController = FeatureViewModelHolder(this, args.featureGroup, binding.noResultsStatusView, mapViewModel)
+        val noResultsState = noResultsController.getViewModel().state
         val searchEvent = noResultsController.serpModeViewModel.searchEvent
         // Emits the latest values of both sources together
-        val combinedState = CombinedLiveData<Pair<Any?, Any?>>()
+        val combinedState = MediatorLiveData<Pair<Any?, Any?>>()
         // Each source's latest value is kept here, so a pair always carries both halves. Until the
         // other source has emitted, its half is null: if the state arrives first, the observer
         // sees (state, null).
@@ -163,9 +165,9 @@ class NewBuildingsSerpFragment : ListenerFragment(R.layout.nb_fragment_serp) {
         }
         // Observed with the view's lifecycle owner, so updates stop when the view is destroyed.
         combinedState.observe(noResultsController.fragment.viewLifecycleOwner, NoResultsObserver(noResultsController))
-        val changeParamsButton = HoldButton(R.string.change_params_btn, null, R.style.ButtonStyle_Control4A, SimilarFilterSearchAction(noResultsController), 2)
-        noResultsController.statusView.setVerticalButtons(arrayOf(changeParamsButton, HoldButton(R.string.reset_filters_btn, null, R.style.ButtonStyle_Transparent, ResetFiltersAction(noResultsController), 2)))
-        val noResultsViewModel = noResultsController.viewModel
+        val changeParamsButton = StatusViewButton(titleResId = R.string.change_params_btn, styleResId = R.style.ButtonStyle_Control4A, callbackFun = SimilarFilterSearchAction(noResultsController))
+        noResultsController.statusView!!.setVerticalButtons(changeParamsButton, StatusViewButton(titleResId = R.string.reset_filters_btn, styleResId = R.style.ButtonStyle_Transparent, callbackFun = ResetFiltersAction(noResultsController)))
+        val noResultsViewModel = noResultsController.getViewModel()
         // Throws if the state holds no value yet, so the state must already have one before the
         // view is created.
         val state = noResultsViewModel.state.value!!
@@ -177,7 +179,7 @@ class NewBuildingsSerpFragment : ListenerFragment(R.layout.nb_fragment_serp) {
             noResultsViewModel.subscribe(noResultsViewModel.searchInteractor.search(noResultsViewModel.searchParams), FeatureIdHandler(noResultsViewModel), SearchErrorHandler(noResultsViewModel))
         }
 
-        ListEventsComponent(this, binding.snackbarContainer.root, snippetViewModel)
+        ListEventsComponent(this, binding.snackbarContainer.rootView, snippetViewModel)
         NewBuildingsSerpBadgePresenter(this, mapDependencies, binding.filterButton, newBuildingsViewModel, mapViewModel, filtersViewModel)
         // Creates the list view model
         listViewModel

@@ -9,6 +9,6 @@ internal class PetsAllowedListener(
      * isChecked is ignored, so either state sets PETS_ALLOWED.
      */
     override fun invoke(isChecked: Boolean) {
-        view.tenantViewModel.listener = ChildrenPetsRule.PETS_ALLOWED
+        view.tenantViewModel.setListener(ChildrenPetsRule.PETS_ALLOWED)
     }
 }

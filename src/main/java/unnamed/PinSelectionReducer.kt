@@ -1,7 +1,7 @@
 package unnamed
 
 //убираем выделение со всех пинов
-object PinSelectionReducer : (NewBuildingsMapSerpState) -> NewBuildingsMapSerpState {
+internal object PinSelectionReducer : (NewBuildingsMapSerpState) -> NewBuildingsMapSerpState {
     override fun invoke(state: NewBuildingsMapSerpState): NewBuildingsMapSerpState {
         var eventType: MapPinEventType? = null
         var unselectedPin: MapPointState? = null
@@ -26,7 +26,7 @@ object PinSelectionReducer : (NewBuildingsMapSerpState) -> NewBuildingsMapSerpSt
             removePins = emptyList(),
             selectedPin = null,
             mapPinEvent = eventType?.let {
-                MapSerpEventData(eventType = it, pin = unselectedPin, points = null, point = null)
+                NewBuildingsMapSerpEvent(eventType = it, selectedPin = unselectedPin, simplePinPoint = null, emptyPlacePoint = null)
             }
         )
     }

@@ -2,7 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.classified.filters.payment.prepayment.presentation.ui.PrepaymentFilterView
 
-class PrepaymentFilterListener(
+internal class PrepaymentFilterListener(
     private val view: PrepaymentFilterView
 ) : Function1<FilterMultiSelectView.Item, Unit> {
 

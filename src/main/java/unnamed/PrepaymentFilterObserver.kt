@@ -4,7 +4,7 @@ import ru.m2.squaremeter.classified.filters.payment.prepayment.domain.entity.Pre
 import ru.m2.squaremeter.classified.filters.payment.prepayment.presentation.ui.PrepaymentFilterView
 import androidx.lifecycle.Observer
 
-class PrepaymentFilterObserver<T>(val view: PrepaymentFilterView) : Observer<Any?>
+internal class PrepaymentFilterObserver<T>(val view: PrepaymentFilterView) : Observer<Any?>
 {
     override fun onChanged(value: Any?)
     {

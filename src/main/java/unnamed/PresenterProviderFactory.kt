@@ -3,7 +3,7 @@ package unnamed
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
-class PresenterProviderFactory : FragmentScreenFactory5 {
+class PresenterProviderFactory : PropertyTypeViewModelSystem {
 
     /**
      * The factory runs only when the fragment's store lacks this view model.
@@ -11,7 +11,7 @@ class PresenterProviderFactory : FragmentScreenFactory5 {
     override fun createScreen(fragment: Fragment, featureId: FeatureId) = (FilterViewModelFactory24(
 
         featureId
-    ).run { ViewModelProvider(fragment.viewModelStore, this).get(RegionFilterViewModel2::class.java) } as StateHolder6)
+    ).run { ViewModelProvider(fragment.viewModelStore, this).get(RegionFilterViewModel2::class.java) } as PropertyTypeStateOwner)
 
 
 }

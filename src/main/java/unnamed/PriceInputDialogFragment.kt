@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Context
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 
 class PriceInputDialogFragment : CalculatorInputDialog2() {
@@ -16,11 +18,11 @@ class PriceInputDialogFragment : CalculatorInputDialog2() {
      * Sends the value to the first PriceChangeListener found, then dismisses. The dialog closes
      * even when no listener is found.
      */
-    private val primaryAction: Pair<Int, () -> Unit> = R.string.calculator_input_dialog_primary_action to {
+    private val priceAction: Pair<Int, () -> Unit> = R.string.calculator_input_dialog_primary_action to {
         // Listeners are looked up only while the fragment is added, not detached and not being
         // removed.
         val listeners = if (!isRemoving && !isDetached && isAdded) {
-            findRootParentFragment(this)
+            findRootParentFragment()
                 ?.let {
                     // The root parent fragment wins if it listens. Otherwise fragments from its
                     // parent manager are searched.
@@ -28,7 +30,7 @@ class PriceInputDialogFragment : CalculatorInputDialog2() {
                         listOf<PriceChangeListener>(it)
                     } else {
                         val fragments = ArrayList<Fragment>()
-                        fetchFragments(fragments, it.parentFragmentManager)
+                        collectFragments(fragments, it.parentFragmentManager)
                         fragments.filterIsInstance<PriceChangeListener>()
                     }
                 }.orEmpty()
@@ -41,7 +43,7 @@ class PriceInputDialogFragment : CalculatorInputDialog2() {
         dismiss()
     }
 
-    override val title: String get() {
+    override val message: String get() {
         return titleText
     }
 
@@ -49,13 +51,13 @@ class PriceInputDialogFragment : CalculatorInputDialog2() {
         return subtitleText
     }
 
-    override fun getPrimaryAction(): Pair<Int, () -> Unit> {
-        return primaryAction
+    override val primaryAction: Pair<Int, () -> Unit> get() {
+        return priceAction
     }
 
     override fun onContentReady() {
         super.onContentReady()
-        binding.dialogInputValue.bindMoneyInput(moneyFormatProvider = InputTextFactory) { value ->
+        binding.dialogInputValue.bindMoneyInput(moneyFormatProvider = InputTextFactory(requireContext())) { value ->
             selectedValue = runCatching {
                 value.toInt()
             }.getOrElse {
@@ -70,12 +72,12 @@ class PriceInputDialogFragment : CalculatorInputDialog2() {
 
     }
 
-    object InputTextFactory : () -> MoneyFormat {
+    class InputTextFactory(private val context: Context) : () -> MoneyFormat {
 
         override fun invoke(): MoneyFormat {
             return MoneyFormat(
-                locale = RussiaLocaleHolder.RUSSIA_LOCALE,
-                textColor = R.color.text_2,
+                locale = RussianLocaleHolder.RUSSIA_LOCALE,
+                currencyColor = ContextCompat.getColor(context, R.color.text_2),
             )
         }
 

@@ -1,15 +1,17 @@
 package unnamed
 
-class PriceInputScreen(defaultState: Int) : FragmentScreenProvider {
+import androidx.core.os.bundleOf
 
-    override val screenName: String = "CalculatorPriceInputScreen"
+class PriceInputScreen(defaultState: Int) : FragmentProvider4 {
+
+    override val title: String = "CalculatorPriceInputScreen"
 
     /**
      * Each call builds a new fragment carrying defaultState under "default_state_arg".
      */
     override val fragmentFactory: () -> PriceInputDialogFragment = {
         PriceInputDialogFragment().apply {
-            arguments = toBundle("default_state_arg" to defaultState)
+            arguments = bundleOf("default_state_arg" to defaultState)
         }
     }
 }

@@ -4,22 +4,22 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import ru.m2.squaremeter.filters.region.domain.entity.RegionFilter
 
-class RegionFilterViewModel2(
+internal class RegionFilterViewModel2(
     private val featureId: FeatureId,
     private val linkedParams: LinkedParams,
     featureProvider: FeatureProvider
 ) : BaseViewModel(), PropertyTypeStateOwner {
 
-    private val stateLiveData = MutableLiveData(PropertyType.default)
+    internal val stateLiveData = MutableLiveData(PropertyType.getDefault())
 
     init {
         subscribeObservable(
-            featureProvider.provide(featureId),
+            featureProvider.observe(featureId),
             EventEmitter(this)
         )
     }
 
-    override fun getState(): LiveData<PropertyType> = stateLiveData
+    override val state: LiveData<PropertyType> get() = stateLiveData
 
     /**
      * stateLiveData is not written here; the value is created in the primary store, chained with a
@@ -27,13 +27,9 @@ class RegionFilterViewModel2(
      */
     override fun setState(value: PropertyType) {
         linkedParams.run {
-            primary
-                .create(featureId, value)
-                .toCompletable(
-                    primary.resetFilters(featureId, PropertyType::class.java, RegionFilter::class.java)
-                ).applySchedulersCompletable(secondary)
-                .subscribe(SuccessHandler,
-                    NoOpErrorHandler).pipeTo(composite)
+            launchRequest(
+                primary.observeSuggestions(featureId, value, listOf(RegionFilter::class.java))
+            )
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.fragment.app.Fragment
+import ru.m2.squaremeter.core.feature.ClassifiedRentFeatureId
 
 interface RentFeatureFragmentFactory {
     /**

@@ -13,7 +13,7 @@ class RentTypeBinder<T>(
     private val typeFilterView: PropertyTypeRentFilterView
 ) : Observer<PropertyType> {
     @Suppress("UNCHECKED_CAST")
-    override fun accept(item: PropertyType) {
+    override fun onChanged(item: PropertyType) {
         (views as List<AppCompatTextView>).forEach { view ->
             val isSelected = item === view.tag
             val backColor = if (isSelected) R.color.control_1a else R.color.control_3

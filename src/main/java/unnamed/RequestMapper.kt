@@ -2,7 +2,7 @@ package unnamed
 
 interface RequestMapper {
     /**
-     * Maps the feature a request came from to a StringResources37 value.
+     * Builds a NewBuildingsFeature from the given string resources.
      */
-    fun resolve(requestSource: NewBuildingsFeature): StringResources37
+    fun resolve(requestSource: ResourceProvider): NewBuildingsFeature
 }

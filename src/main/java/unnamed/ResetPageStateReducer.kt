@@ -1,8 +1,8 @@
 package unnamed
 
-object ResetPageStateReducer : (NewBuildingsMapSerpState) -> NewBuildingsMapSerpState {
+internal object ResetPageStateReducer : (NewBuildingsMapSerpState) -> NewBuildingsMapSerpState {
     override fun invoke(state: NewBuildingsMapSerpState): NewBuildingsMapSerpState {
-        // Everything resets to INITIAL except the selected pin, which is kept.
-        return NewBuildingsMapSerpState.INITIAL.copy(selectedPin = state.selectedPin)
+        // Everything resets to EMPTY except the selected pin, which is kept.
+        return NewBuildingsMapSerpState.EMPTY.copy(selectedPin = state.selectedPin)
     }
 }

@@ -4,5 +4,5 @@ interface ResourceFactory {
     /**
      * Builds a BuyFeature from the given string resources.
      */
-    fun create(resourceProvider: StringResources37): BuyFeature
+    fun create(resourceProvider: ResourceProvider): BuyFeature
 }

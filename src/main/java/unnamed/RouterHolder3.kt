@@ -4,7 +4,7 @@ package unnamed
  * Holds only the router and declares no members of its own.
  */
 internal class RouterHolder3(
-    private val router: Router
+    val router: Router
 ) : BaseViewModel() {
 
 

@@ -3,12 +3,12 @@ package unnamed
 import androidx.lifecycle.LiveData
 
 /**
- * setListener accepts null; start and end flows are always exposed.
+ * Start and end flows are always exposed.
  */
 interface SellerContract {
-    fun setListener(listener: ChildrenPetsRule?)
+    fun setListener(listener: ChildrenPetsRule)
 
-    val startFlow: LiveData<*>
+    val startFlow: LiveData<Boolean>
 
-    val endFlow: LiveData<*>
+    val endFlow: LiveData<Boolean>
 }

@@ -11,10 +11,10 @@ class SerpMiniPreviewController constructor(
     val fragment: Fragment,
     val featureSource: FeatureSource,
     val binding: NbSerpMiniSnippetBinding,
-    val mapPinEventViewModel: MapPinEventViewModel,
-    val previewModeViewModel: PreviewModeViewModel,
+    val mapPinEventViewModel: StateEventViewModel2,
+    val previewModeViewModel: BooleanStateViewModel2,
     val snackbarViewModel: SnackbarViewModel,
-    val modeChangeViewModel: SerpModeViewModel?
+    val modeChangeViewModel: ToolbarModeViewModel?
 ) {
 
     /**
@@ -184,7 +184,7 @@ class SerpMiniPreviewController constructor(
                     binding.root.showSnackbar(it)
                 }
 
-                mapPinEventViewModel.mapPinEventLiveData.observe(fragment.viewLifecycleOwner, MapPinEventObserver<Any>(viewModel))
+                mapPinEventViewModel.state.observe(fragment.viewLifecycleOwner, MapPinEventObserver<Any>(viewModel))
 
                 events.observe(fragment.viewLifecycleOwner) { event ->
 
@@ -196,7 +196,7 @@ class SerpMiniPreviewController constructor(
             // is observed.
             modeChangeViewModel?.modeChangeLiveData?.observe(fragment.viewLifecycleOwner) { mode ->
 
-                if (mode == SerpMode.TO_LIST) {
+                if (mode == ModeChange.TO_LIST) {
 
                     hidePreview()
                 }

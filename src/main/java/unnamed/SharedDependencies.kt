@@ -9,4 +9,10 @@ class SharedDependencies(val dependency: FeatureGroupSetter) : BaseViewModel() {
         )
     }
 
+    /**
+     * Stores id as the chosen feature of group, so the group's search shows that tab's feature.
+     */
+    fun selectFeatureGroup(group: FeatureGroup, id: FeatureId) {
+        dependency.setGroup(group, id)
+    }
 }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Формирует состояние экрана для простого пина
  */
-class SimplePinTapReducer2(private val simplePin: SimplePin) :
+internal class SimplePinTapReducer2(private val simplePin: SimplePin) :
     (NewBuildingsMapSerpState) -> NewBuildingsMapSerpState {
     /**
      * Clears pending pin additions and removals. The event keeps the previous selected pin key but
@@ -11,12 +11,13 @@ class SimplePinTapReducer2(private val simplePin: SimplePin) :
      */
     override fun invoke(previousState: NewBuildingsMapSerpState): NewBuildingsMapSerpState =
         previousState.copy(
-            addPins = emptySet(),
-            removePins = emptySet(),
-            mapPinEvent = MapSerpEventData(
-                newKey = previousState.selectedPin,
-                newCoordinates = simplePin.point,
-                eventType = MapEventType.SIMPLE_PIN_TAP
+            addPins = emptyList(),
+            removePins = emptyList(),
+            mapPinEvent = NewBuildingsMapSerpEvent(
+                selectedPin = previousState.selectedPin,
+                simplePinPoint = simplePin.point,
+                emptyPlacePoint = null,
+                eventType = MapPinEventType.SIMPLE_PIN_TAP
             )
         )
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import ru.m2.squaremeter.core.ui.view.slider.SliderInput
 
 internal class SliderChangeListener4(private val presenter: CalculatorMainFragment) : SliderInput.SliderListener {
@@ -9,8 +10,8 @@ internal class SliderChangeListener4(private val presenter: CalculatorMainFragme
         // Stored before the task is launched, so anything reading downPayment during that task
         // sees the new slider value.
         viewModel.downPayment = value.toLong()
-        val setOwnAmount = SetOwnAmount(viewModel = viewModel, amount = value.toLong(), null)
-        viewModel.launchInBase(exceptionHandler = ::OpeningSearchMapAction, block = setOwnAmount)
+        val setOwnAmount: suspend CoroutineScope.() -> Unit = { viewModel.setOwnAmount(value.toLong()) }
+        viewModel.launchInBase(onError = IgnoreErrorAction3, block = setOwnAmount)
     }
 
     /**
@@ -19,8 +20,8 @@ internal class SliderChangeListener4(private val presenter: CalculatorMainFragme
     override fun onStartTracking() {
         with(presenter.viewModel) {
             calculatorInteractor.logEvent(
-                event = calculatorInteractor.calculatorSource.current(),
-                params = CalculatorEvents.SLIDER_TRACKING
+                name = calculatorInteractor.calculatorSource.contributionSliderTapEvent(),
+                map = emptyMap()
             )
         }
     }

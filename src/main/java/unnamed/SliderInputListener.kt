@@ -12,16 +12,16 @@ class SliderInputListener(
     override fun onValueChanged(value: Int) {
         val viewModel = fragment.viewModel
         // Set before launching so the task sees the new term.
-        viewModel.termInMonths = value * 12
-        viewModel.launch(TermChangeCallback, TermChangeTask(viewModel, value, null))
+        viewModel.term = value * 12
+        viewModel.launchInBase(IgnoreErrorAction3) { viewModel.setTerm(value) }
     }
 
     /**
      * Logged once on release, not on every value change.
      */
-    override fun onStopTracking() {
+    override fun onStartTracking() {
         val interactor = fragment.viewModel.calculatorInteractor
-        interactor.logEvent(interactor.eventSource.current(), EditPeriodSliderEvent)
+        interactor.logEvent(interactor.calculatorSource.termSliderTapEvent(), emptyMap())
     }
 
 }

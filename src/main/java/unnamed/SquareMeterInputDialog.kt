@@ -12,7 +12,7 @@ internal class SquareMeterInputDialog : CalculatorInputDialog() {
     }
 
     override val title by lazy { getString(CalculatorStrings.dialog_title_term) }
-    override val dialogTitle by lazy { getString(CalculatorStrings.dialog_subtitle_term) }
+    override val dialogSubtitle by lazy { getString(CalculatorStrings.dialog_subtitle_term) }
     override val primaryAction: Pair<Int, () -> Unit> = Pair(CalculatorStrings.calculator_input_dialog_primary_action, {
         // Delivers the entered value to the first listener found for this dialog.
         var listeners: List<Any> = emptyList()

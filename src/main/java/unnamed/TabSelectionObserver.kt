@@ -1,11 +1,12 @@
 package unnamed
 
 import androidx.lifecycle.Observer
+import com.google.android.material.tabs.TabLayout
 import ru.m2.squaremeter.core.ui.view.NotifyTabLayout
 
 internal class TabSelectionObserver<T>(
         private val tabLayout: NotifyTabLayout,
-        private val listener: TabSelectedListener
+        private val listener: TabLayout.OnTabSelectedListener
 ) : Observer<T> {
     override fun onChanged(value: T) {
         val tab = value as ToolbarMode

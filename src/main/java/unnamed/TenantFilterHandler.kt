@@ -2,7 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.classified.filters.flat.tenant.domain.entity.TenantFilter
 
-class TenantFilterHandler(private val viewModel: TenantFilterViewModel): (TenantFilter) -> Unit {
+internal class TenantFilterHandler(private val viewModel: TenantFilterViewModel): (TenantFilter) -> Unit {
 
     /**
      * Each received filter is passed to the view model's filterState through k.

@@ -1,7 +1,9 @@
 package unnamed
 
 import ru.m2.squaremeter.classified.filters.flat.tenant.domain.entity.TenantFilter
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 
 internal class TenantFilterViewModel(
     private val featureId: FeatureId,
@@ -19,12 +21,12 @@ internal class TenantFilterViewModel(
         // dependencies is registered as a child model, so it shares this view model's lifecycle.
         childModels.addAll(arrayOf(dependencies))
         dependencies.repository
-            .observeFilter(featureId)
-            .map(TenantFilterSelector)
+            .observeFeature(featureId)
+            .map { TenantFilterSelector(it) }
             .distinctUntilChanged()
             .applySchedulersMaybe(dependencies.mapper)
             .subscribe(TenantFilterHandler(this), ThrowableIgnorer)
-            .addToComposite(dependencies.disposables)
+            .let { dependencies.disposables.addToComposite(it) }
     }
 
     /**
@@ -35,17 +37,17 @@ internal class TenantFilterViewModel(
         filterState.value?.let {
             val filter = setFilter.execute(
                 featureId = featureId,
-                filter = when (it.selectedValues.contains(item)) {
+                params = when (it.selectedValues.contains(item)) {
                     true -> TenantFilter(it.selectedValues - item)
                     false -> TenantFilter(it.selectedValues + item)
                 },
             )
-            subscribeAction(filter)
+            launchRequest(filter)
         }
     }
 
-    override fun getStartFlow(): vk6<*> = filterState.d(ChildrenAllowedFilter)
+    override val startFlow: LiveData<Boolean> get() = filterState.map(ChildrenAllowedFilter)
 
-    override fun getEndFlow(): vk6<*> = filterState.d(PetsAllowedFilter)
+    override val endFlow: LiveData<Boolean> get() = filterState.map(PetsAllowedFilter)
 
 }

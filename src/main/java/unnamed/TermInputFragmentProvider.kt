@@ -1,6 +1,8 @@
 package unnamed
 
-class TermInputFragmentProvider(defaultState: Int) : FragmentProvider4 {
+import androidx.core.os.bundleOf
+
+internal class TermInputFragmentProvider(defaultState: Int) : FragmentProvider4 {
 
     override val title = "TermInputScreen"
 
@@ -12,7 +14,7 @@ class TermInputFragmentProvider(defaultState: Int) : FragmentProvider4 {
 
         override fun invoke() = SquareMeterInputDialog().apply {
             // Each call creates a new dialog carrying defaultState under "default_state_arg".
-            arguments = toBundle("default_state_arg" to defaultState)
+            arguments = bundleOf("default_state_arg" to defaultState)
         }
     }
 }

@@ -87,7 +87,7 @@ public final class ViewClickListener implements android.view.View.OnClickListene
             case 9:
                 SerpToolbarPresenter toolbarPresenter = (SerpToolbarPresenter) target;
                 Intrinsics.checkNotNullParameter(toolbarPresenter, "");
-                ((SerpToolbarViewModel) toolbarPresenter.viewModel.getValue()).router.back();
+                toolbarPresenter.getViewModel().getRouter().back();
                 return;
             case 10:
                 MainServicesViewModelHolder viewModelHolder = (MainServicesViewModelHolder) target;

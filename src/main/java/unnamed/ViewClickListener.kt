@@ -26,7 +26,7 @@ class ViewClickListener(private val type: Int, private val first: Any, private v
                 first as PropertyTypeRentFilterView
                 second as AppCompatTextView
                 with(first) {
-                    viewModel.setState(second.tag as PropertyTypeFilter)
+                    viewModel.setState(second.tag as PropertyType)
                 }
             }
             2 -> {

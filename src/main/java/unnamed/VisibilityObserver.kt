@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 import androidx.lifecycle.Observer
 
-class VisibilityObserver<T>(private val target: NewBuildingsMapController) : Observer<T> {
+internal class VisibilityObserver<T>(private val target: NewBuildingsMapController) : Observer<T> {
 
     override fun onChanged(t: T) {
         // Unchecked cast: any T other than NewBuildingsSerpState throws ClassCastException.

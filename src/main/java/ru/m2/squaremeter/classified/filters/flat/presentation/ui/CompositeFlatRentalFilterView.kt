@@ -13,8 +13,10 @@ import unnamed.CompositeFlatRentalViewModelSystem
 import unnamed.DealUtils
 import unnamed.GoodSchoolNearbyViewModelSystem
 import unnamed.LivingFacilitiesFilterViewModelSystem
+import unnamed.LivingFacilitiesPresenter
 import unnamed.RentalFilterViewModelSystem
-import unnamed.TenantFilterViewModelSystem
+import unnamed.RentFeatureFragmentFactory
+import unnamed.SellerContract
 
 /**
  * Only injects its view model systems and inflates its layout; this class binds nothing itself.
@@ -24,11 +26,15 @@ class CompositeFlatRentalFilterView(context: Context, attrs: AttributeSet?) : Li
     @Inject
     internal lateinit var livingFacilitiesFilterViewModelSystem: LivingFacilitiesFilterViewModelSystem
 
+    lateinit var livingFacilitiesViewModel: LivingFacilitiesPresenter
+
     @Inject
     lateinit var rentalViewModelSystem: CompositeFlatRentalViewModelSystem
 
     @Inject
-    internal lateinit var tenantFilterViewModelSystem: TenantFilterViewModelSystem
+    internal lateinit var tenantFilterViewModelSystem: RentFeatureFragmentFactory
+
+    lateinit var tenantViewModel: SellerContract
 
     @Inject
     lateinit var rentalFilterViewModelSystem: RentalFilterViewModelSystem

@@ -9,7 +9,7 @@ import javax.inject.Inject
 import ru.m2.squaremeter.classified.filters.api.databinding.FilterPropertyTypeRentBinding
 
 import unnamed.DealUtils
-import unnamed.PropertyTypeViewModelState
+import unnamed.PropertyTypeStateOwner
 import unnamed.PropertyTypeViewModelSystem
 
 class PropertyTypeRentFilterView @JvmOverloads constructor(
@@ -21,21 +21,20 @@ class PropertyTypeRentFilterView @JvmOverloads constructor(
     @field:Inject
     internal lateinit var viewModelSystem: PropertyTypeViewModelSystem
 
-    @Inject
-    var viewModelState: PropertyTypeViewModelState? = null
+    lateinit var viewModel: PropertyTypeStateOwner
 
     /**
      * Property initializers run before init, so this layout is attached before injection.
      * HorizontalScrollView accepts only one direct child, so the layout needs a single root.
      */
-    private val binding = FilterPropertyTypeRentBinding.inflate(
+    val binding = FilterPropertyTypeRentBinding.inflate(
         LayoutInflater.from(context),
         this,
         true,
     )
 
     /**
-     * viewModelState stays null and viewModelSystem unset until this runs.
+     * viewModelSystem stays unset until this runs.
      */
     init {
         DealUtils.getDiComponent().inject(this)

@@ -35,6 +35,9 @@ public final class CalculatorMainFragmentBinding implements ViewBinding {
   public final SliderInput amountSliderInput;
 
   @NonNull
+  public final ConstraintLayout calculatorRootView;
+
+  @NonNull
   public final TextView marketTypeValue;
 
   @NonNull
@@ -75,7 +78,8 @@ public final class CalculatorMainFragmentBinding implements ViewBinding {
    * exists before calling this.
    */
   public CalculatorMainFragmentBinding(@NonNull ScrollView rootView,
-      @NonNull SliderInput amountSliderInput, @NonNull TextView marketTypeValue,
+      @NonNull SliderInput amountSliderInput, @NonNull ConstraintLayout calculatorRootView,
+      @NonNull TextView marketTypeValue,
       @NonNull AppCompatTextView mortgageCalculatorActionButton,
       @NonNull TextView mortgageCalculatorNotFoundMessage,
       @NonNull RelativeLayout mortgageCalculatorRegionSection,
@@ -86,6 +90,7 @@ public final class CalculatorMainFragmentBinding implements ViewBinding {
       @NonNull SliderInput termSliderInput, @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;
     this.amountSliderInput = amountSliderInput;
+    this.calculatorRootView = calculatorRootView;
     this.marketTypeValue = marketTypeValue;
     this.mortgageCalculatorActionButton = mortgageCalculatorActionButton;
     this.mortgageCalculatorNotFoundMessage = mortgageCalculatorNotFoundMessage;
@@ -256,7 +261,7 @@ public final class CalculatorMainFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CalculatorMainFragmentBinding(scrollView, amountSliderInput,
+      return new CalculatorMainFragmentBinding(scrollView, amountSliderInput, calculatorRootView,
           marketTypeValue, mortgageCalculatorActionButton, mortgageCalculatorNotFoundMessage,
           mortgageCalculatorRegionSection, binding_mortgageCalculatorShowcase,
           mortgageCalculatorTypeSection, mortgageMarketTypeSection, mortgageRegionValue,

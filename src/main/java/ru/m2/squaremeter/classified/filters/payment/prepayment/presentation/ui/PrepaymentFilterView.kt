@@ -7,7 +7,7 @@ import javax.inject.Inject
 import unnamed.DealUtils
 import unnamed.FilterMultiSelectView
 import unnamed.PrepaymentFilterController
-import unnamed.PrepaymentViewModelFactory
+import unnamed.RentFeatureFactory2
 import unnamed.StringResourceIds
 
 internal class PrepaymentFilterView @JvmOverloads constructor(
@@ -17,10 +17,9 @@ internal class PrepaymentFilterView @JvmOverloads constructor(
 ) : FilterMultiSelectView(context, attributeSet, defStyleAttr) {
 
     @field:Inject
-    internal lateinit var viewModelFactory: PrepaymentViewModelFactory
+    internal lateinit var viewModelSystem: RentFeatureFactory2
 
-    @field:Inject
-    internal lateinit var viewModelSystem: PrepaymentFilterController
+    lateinit var viewModel: PrepaymentFilterController
 
     init {
         // This runs after the superclass constructor, so injected fields are still unset during
