@@ -1766,4 +1766,24 @@ class DaggerAppComponent(
         target.banksRemoteConfig = MortgageCalculatorConfig(remoteConfigProvider.get())
         target.presenter = Presenter()
     }
+
+    /** The one-click deal landing's model: sign-in state, role, the user's deals, price texts, the call-me dialog and its result. */
+    fun inject(target: SpannableViewModelFactory) {
+        target.observeLoginStatusUseCase = ComponentHolder(phoneAuthProvider.get())
+        target.analytics = analyticsProvider.get()
+        target.oneClickDealConfig = FlatNameHolder(remoteConfigProvider.get())
+        target.getOnlineDealsUseCase = AccountHolder(
+            DelegatingListSource(
+                ProtoRequestSource(
+                    DealServiceGrpc.DealServiceBlockingStub(grpcChannelProvider.get().getChannel(), CallOptions.DEFAULT),
+                    authSourceProvider.get()
+                )
+            )
+        )
+        target.logger = loggerProvider.get()
+        target.checkRealtorAuthUseCase = ItemsSourceMapper(authComponentProvider.get())
+        target.callMeDialogScreenFactory = CallMeDialogFactory2()
+        target.callMeDialogScreenResultFactory = CallMeResultParser()
+        target.resourceProvider = resourceProvider.get()
+    }
 }
