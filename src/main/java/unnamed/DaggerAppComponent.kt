@@ -1786,4 +1786,59 @@ class DaggerAppComponent(
         target.callMeDialogScreenResultFactory = CallMeResultParser()
         target.resourceProvider = resourceProvider.get()
     }
+
+    /** The calculator's parameters, and the bank offers with the parameters they were asked for: one for the app. */
+    private val calculatorParamsProvider: Provider<DraftMapper> = DoubleCheck.provider(Provider { ObserveCalculatorParamsUseCaseImpl() })
+    private val calculatorOffersProvider: Provider<ListingRepository> = DoubleCheck.provider(Provider {
+        ListingsRepository2(
+            MortgageOffersRepository(MortgageOffersServiceGrpc.newBlockingStub(grpcChannelProvider.get().getChannel()), remoteConfigProvider.get()),
+            InMemoryRequestStore(),
+            RequestCache(),
+        )
+    })
+
+    /**
+     * The older calculator screen's model (its own fields and LifecycleObserverBase's): parameters, bank offers, regions,
+     * programs, sign-in, network state and the pickers. PENDING: the lead screen (DetailsFactory waits for
+     * MortgageLeadFragment, declared nowhere), so the lead path, taken only with MORTGAGE_AUTHORIZED_LEAD off, fails.
+     */
+    fun inject(target: MortgageViewModelFactory) {
+        target.rangeProvider = CalculateOwnAmountSliderRangeUseCase()
+        target.resourceProvider = resourceProvider.get()
+        target.logger = loggerProvider.get()
+        target.getParamsUseCase = SearchResultLoader(calculatorOffersProvider.get(), remoteConfigProvider.get())
+        target.remoteConfig = remoteConfigProvider.get()
+        target.analytics = analyticsProvider.get()
+        target.checkNetworkUseCase = ProviderHolder(NetworkStateProvider(applicationProvider.get(), timber.log.Timber.asTree()))
+        target.observeUserUseCase = DependencyHolder2(authComponentProvider.get())
+        target.mortgageLeadScreenFactory = object : LandMapper {
+            override fun map(params: LeadScreenParameters): FragmentScreen = TODO("DetailsFactory: waits for MortgageLeadFragment")
+        }
+        target.getOffersUseCase = BanksRepositoryAdapter(calculatorOffersProvider.get())
+        target.observeCalculatorParamsUseCase = calculatorParamsProvider.get()
+        target.getEnabledProgramsUseCase = GetEnabledProgramsUseCase()
+        target.observeRegionFilterUseCase = FeatureFlowRepository(filterRepositoryProvider.get())
+        target.getMortgageRegionsUseCase = OffersDataSourceBuilder(RegionListSource(RegionServiceGrpc.newBlockingStub(grpcChannelProvider.get().getChannel())))
+        target.shortLandingScreenFactory = CalculatorFactory()
+        target.checkUserAuthorizedUseCase = RequestHolder4(phoneAuthProvider.get())
+        target.screenResultFactory = SelectRegionArgsParser()
+        target.selectMortgageRegionDialogScreenFactory = SelectMortgageRegionDialogScreenFactoryImpl()
+        target.selectPurposeDialogScreenFactory = NewBuildingUtils
+        target.selectPurposeDialogScreenResultFactory = SelectPurposeDialogScreenResultFactoryImpl()
+    }
+
+    /**
+     * The saved searches' loader (the favourites list's getSavedSearchesUseCase): the signed-in user's searches against
+     * the classified root regions (kept in the preferences once loaded), each search's offers count and its geo objects.
+     */
+    internal val savedSearchesLoaderProvider: Provider<DependencyContainer> = Provider {
+        val geo = SearchRepositoryAdapter(dealsRepositoryProvider.get())
+        DependencyContainer(
+            authSourceProvider.get(),
+            SearchResultsSourceFactory(geo, preferencesStoreProvider.get()),
+            saveSearchRepositoryProvider.get(),
+            OfferCountRepository(OfferSearchDataSource(SearchApiGrpc.newBlockingStub(grpcChannelProvider.get().getChannel()), DefaultRequestMapper())),
+            geo,
+        )
+    }
 }

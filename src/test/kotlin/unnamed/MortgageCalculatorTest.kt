@@ -1,0 +1,133 @@
+package unnamed
+
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import io.grpc.InsecureServerCredentials
+import io.grpc.Server
+import io.grpc.ServerServiceDefinition
+import io.grpc.okhttp.OkHttpServerBuilder
+import io.grpc.stub.ServerCalls
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import kotlin.math.pow
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.m2.squaremeter.AppExtension
+
+/**
+ * The older calculator screen: a changed property cost goes to the banks service, and the VTB offer's monthly payment
+ * is worked out for the new loan at its rate less the bonus (remote config vtb_bonuses 0.9).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppExtension::class)
+class MortgageCalculatorTest {
+
+    /** A nav host that opens the calculator first, with the router the app's hosts get. */
+    class Host : BaseNavHostFragment(null) {
+        private val router: Router = NavHostRouter(TabNavigatorHolder())
+        override fun getNavInitializer() = router
+        override fun getStartDestination() = MortgageCalculatorScreen(PurposeType.PRIMARY, LeadSource.UNDEFINED)
+    }
+
+    companion object {
+        private val queries = mutableListOf<MortgageQuery>()
+        private lateinit var server: Server
+
+        @JvmStatic
+        @BeforeClass
+        fun banksService() {
+            val offers = ServerServiceDefinition.builder(MortgageOffersServiceGrpc.getServiceDescriptor())
+                .addMethod(MortgageOffersServiceGrpc.getListMinimalBanksMortgageOffersMethod(), ServerCalls.asyncUnaryCall { query, response ->
+                    synchronized(queries) { queries += query }
+                    val vtb = MinimalOfferDaily.newBuilder()
+                        .setBank(MinimalOfferDaily.Bank.newBuilder().setMnemonic("VTB").setName("VTB"))
+                        .setMinimalPercent(9.0)
+                        .setMinimalPayment(1.0)
+                    response.onNext(MinimalOffersResponse.newBuilder().addMinimalBankMortgageOffers(vtb).build())
+                    response.onCompleted()
+                })
+                .build()
+            val regions = ServerServiceDefinition.builder(RegionServiceGrpc.getServiceDescriptor())
+                .addMethod(RegionServiceGrpc.getGetRegionListMethod(), ServerCalls.asyncUnaryCall { _, response ->
+                    response.onNext(RegionListResponse.newBuilder()
+                        .addRegions(RegionListResponse.Region.newBuilder().setRegionId("3").setRegionName("Москва")).build())
+                    response.onCompleted()
+                })
+                .build()
+            server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create())
+                .addService(offers).addService(regions).build().start()
+            System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:${server.port}")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopService() {
+            System.clearProperty(AppConfigurationModule.HOST_PROPERTY)
+            server.shutdownNow()
+        }
+    }
+
+    @Before
+    fun ioOnTheTestThread() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+    }
+
+    @After
+    fun resetSchedulers() {
+        RxJavaPlugins.reset()
+    }
+
+    /** Runs the main looper until the condition holds (the initial parameters load on the io dispatcher). */
+    private fun idleUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition() || System.currentTimeMillis() > end) return
+            Thread.sleep(20)
+        }
+    }
+
+    /** The annuity payment: the loan at a monthly rate over the months. */
+    private fun annuity(loan: Long, yearPercent: Double, months: Int): Double {
+        val rate = yearPercent / 1200
+        return loan * rate / (1 - (1 + rate).pow(-months))
+    }
+
+    @Test
+    fun aNewPropertyCostGivesTheNewMonthlyPayment() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        idleUntil { host.childFragmentManager.findFragmentById(R.id.nav_container) != null }
+        val calculator = host.childFragmentManager.findFragmentById(R.id.nav_container) as CalculatorMainFragment
+        val viewModel = calculator.viewModel
+        idleUntil { viewModel.currentState.showcase?.banks?.isNotEmpty() == true }
+
+        // the defaults for a new building: 4 000 000 with 20% down, 20 years
+        val before = viewModel.currentState.showcase!!.minimalPayment
+        assertEquals(annuity(4_000_000 - 800_000, 9.0, 240), before.toDouble(), 2.0)
+
+        calculator.onPriceChanged(6_000_000)
+        idleUntil { viewModel.currentState.showcase?.minimalPayment != before }
+
+        val last = synchronized(queries) { queries.last() }.query
+        assertEquals(6_000_000, last.mainCreditSums.propertyCost)
+        assertEquals(800_000, last.mainCreditSums.downPayment)
+        assertEquals(20, last.term)
+        val after = viewModel.currentState.showcase!!.minimalPayment
+        assertEquals(annuity(6_000_000 - 800_000, 9.0, 240), after.toDouble(), 2.0)
+        // the screen's terms line shows it
+        val terms = calculator.binding.mortgageCalculatorShowcase.mortgageDescription.text.toString()
+        assertTrue(terms, terms.contains(after.toString()))
+    }
+}

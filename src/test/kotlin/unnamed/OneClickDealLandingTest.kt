@@ -1,0 +1,106 @@
+package unnamed
+
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.isVisible
+import io.grpc.InsecureServerCredentials
+import io.grpc.MethodDescriptor
+import io.grpc.Server
+import io.grpc.ServerServiceDefinition
+import io.grpc.okhttp.OkHttpServerBuilder
+import io.grpc.protobuf.lite.ProtoLiteUtils
+import io.grpc.stub.ServerCalls
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.atomic.AtomicInteger
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.m2.squaremeter.AppExtension
+
+/** The one-click deal landing: a signed-in person who has deals gets the deal buttons, not the start-buy one. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppExtension::class)
+class OneClickDealLandingTest {
+
+    /** A nav host that opens the landing first, with the router the app's hosts get. */
+    class Host : BaseNavHostFragment(null) {
+        private val router: Router = NavHostRouter(TabNavigatorHolder())
+        override fun getNavInitializer() = router
+        override fun getStartDestination() = OneClickDealScreenProvider(false)
+    }
+
+    companion object {
+        private val calls = AtomicInteger()
+        private lateinit var server: Server
+
+        @JvmStatic
+        @BeforeClass
+        fun dealService() {
+            val method = MethodDescriptor.newBuilder<ListDealsRequest, ListDealsResponse>()
+                .setType(MethodDescriptor.MethodType.UNARY)
+                .setFullMethodName("vtblife.deal_online_v2.v1.service.DealService/ListDeals")
+                .setRequestMarshaller(ProtoLiteUtils.marshaller(ListDealsRequest.getDefaultInstance()))
+                .setResponseMarshaller(ProtoLiteUtils.marshaller(ListDealsResponse.getDefaultInstance()))
+                .build()
+            val service = ServerServiceDefinition.builder("vtblife.deal_online_v2.v1.service.DealService")
+                .addMethod(method, ServerCalls.asyncUnaryCall { _, response ->
+                    calls.incrementAndGet()
+                    response.onNext(ListDealsResponse.newBuilder()
+                        .addDeals(DealProto.newBuilder().setId("deal-1"))
+                        .addDeals(DealProto.newBuilder().setId("deal-2")).build())
+                    response.onCompleted()
+                })
+                .build()
+            server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(service).build().start()
+            System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:${server.port}")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopService() {
+            System.clearProperty(AppConfigurationModule.HOST_PROPERTY)
+            server.shutdownNow()
+        }
+    }
+
+    @Before
+    fun ioOnTheTestThread() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+    }
+
+    @After
+    fun signOut() {
+        AuthPreferences.resendCode()
+        RxJavaPlugins.reset()
+    }
+
+    @Test
+    fun aSignedInPersonWithDealsGetsTheDealButtons() {
+        // the PIN step's mark of a signed-in user
+        AuthPreferences.clearCode()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        val landing = host.childFragmentManager.findFragmentById(R.id.nav_container) as OneClickDealFragment
+
+        assertEquals(1, calls.get())
+        with(landing.binding) {
+            assertTrue(oneClickDealButtonContainer.isVisible)
+            assertFalse(oneClickDealStartBuyButton.isVisible)
+            assertFalse(realtorContainer.isVisible)
+        }
+        assertTrue(landing.adapter.itemCount > 0)
+    }
+}
