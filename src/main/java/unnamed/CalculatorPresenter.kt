@@ -1,24 +1,24 @@
 package unnamed
 
-class CalculatorPresenter(
+class CalculatorPresenter internal constructor(
     router: Router,
-    private val source: LeadSource,
-    calculatorInteractor: CalculatorInteractor,
-    offersInteractor: OffersInteractor,
-    banksRepository: BanksRepository,
-    private val resourceProvider: ResourceProvider,
-    limitsProvider: LimitsProvider,
-    moneyFormatter: MoneyFormatter,
+    private val leadSource: LeadSource,
+    getOffersUseCase: ItemListSource,
+    observeCalculatorParamsUseCase: DraftMapper,
+    calculateOwnAmountSliderRangeUseCase: RangeProvider,
+    resourceProvider: ResourceProvider,
+    logger: Logger3,
+    remoteConfig: KeyValueStorage,
     analytics: Analytics,
-    paramsMapper: ParamsMapper,
-    programsRepository: ProgramsRepository,
-    private val useCase: LeadScreenFactory,
-    rateFormatter: RateFormatter,
-    termFormatter: TermFormatter,
-    paymentFormatter: PaymentFormatter,
-    feeFormatter: FeeFormatter
+    observeUserUseCase: DependencyHolder2,
+    getEnabledProgramsUseCase: GetEnabledProgramsUseCase,
+    private val leadScreenFactory: LandMapper,
+    selectMortgageRegionDialogScreenFactory: PriceRangeSource,
+    screenResultFactory: ScreenArgsParser,
+    selectPurposeDialogScreenFactory: ResponseMapper,
+    selectPurposeDialogScreenResultFactory: BundleParser2
 ) : BaseCalculatorViewModel(
-    when (source) {
+    when (leadSource) {
         /**
          * Only the FIRST source passes MortgageAnalyticsEvents3 to the base class; all other
          * sources pass DefaultState.
@@ -26,34 +26,34 @@ class CalculatorPresenter(
         LeadSource.FIRST -> MortgageAnalyticsEvents3
         else -> DefaultState
     },
-    calculatorInteractor,
-    offersInteractor,
-    banksRepository,
+    getOffersUseCase,
+    observeCalculatorParamsUseCase,
+    calculateOwnAmountSliderRangeUseCase,
     resourceProvider,
-    limitsProvider,
+    logger,
     analytics,
     router,
-    moneyFormatter,
-    paramsMapper,
-    programsRepository,
-    rateFormatter,
-    termFormatter,
-    paymentFormatter,
-    feeFormatter
+    remoteConfig,
+    observeUserUseCase,
+    getEnabledProgramsUseCase,
+    selectMortgageRegionDialogScreenFactory,
+    screenResultFactory,
+    selectPurposeDialogScreenFactory,
+    selectPurposeDialogScreenResultFactory
 ) {
 
     private val router: Router = router
-    private var firstValue: String = ""
-    private var secondValue: String = ""
+    var firstValue: String = ""
+    var secondValue: String = ""
 
-    private val emptyParams = emptyMap<String, String>()
+    private val emptyParams = emptyMap<String, String?>()
 
     // Incoming params are ignored, and the base always receives an empty map.
-    override fun onSnapshot(params: Map<String, String>) {
+    override fun onSnapshot(params: Map<String, String?>) {
         super.onSnapshot(emptyParams)
     }
 
-    override fun onUpdate(params: Map<String, String>) {
+    override fun onUpdate(params: Map<String, String?>) {
         // As in onSnapshot, the given params are discarded in favour of an empty map.
         super.onUpdate(emptyParams)
     }
@@ -66,14 +66,14 @@ class CalculatorPresenter(
         val buttonText = resourceProvider.getString2(AppStringResources.calculator_apply)
         // The minimum fee and payment come from the selected showcase, not from calculatorParams.
         val screenParameters = LeadScreenParameters(
-            buttonText = buttonText,
-            minInitialFee = selectedTariff.minimalPercent,
-            minPayment = selectedTariff.minimalPayment,
-            calculatorParams = calculatorParams,
-            calculatorFlow = source,
-            firstValue = firstValue,
-            secondValue = secondValue
+            customTitle = buttonText,
+            minimalPercent = selectedTariff.minimalPercent,
+            minimalPayment = selectedTariff.minimalPayment,
+            calculator = calculatorParams,
+            source = leadSource,
+            link = firstValue,
+            offerId = secondValue
         )
-        router.navigate(useCase.createScreen(screenParameters))
+        router.navigate(leadScreenFactory.map(screenParameters))
     }
 }

@@ -13,10 +13,10 @@ internal class CalculatorStateObserver(
             val list = showcase.banks.sortedWith(
                 OfferComparator()
             )
-            binding.bankOffers.submitList(list)
+            binding.bankOffers.setOffers(list)
         }
 
         // A null bonus string keeps the text already shown.
-        state.vtbBonusPercentString?.let(binding.vtbBonuses.bonusText::setText)
+        state.vtbBonusPercentString?.let(binding.vtbBonuses.percentSum::setText)
     }
 }

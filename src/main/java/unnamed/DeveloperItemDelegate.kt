@@ -4,14 +4,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
+import by.kirich1409.viewbindingdelegate.viewBinding
 import ru.m2.squaremeter.core.images.image.CdnUrlSpec
 import ru.m2.squaremeter.newbuildings.detail.impl.databinding.ItemDetailNewBuildingsByDeveloperBinding
 
-private class DeveloperItemDelegate(
+class DeveloperItemDelegate(
     private val imageLoader: ImageLoader,
     private val onItemClick: (BuildingDeveloper) -> Unit,
     private val openNewBuildingScreen: (String, Int, String) -> Unit,
-) : BaseAdapterDelegate {
+) : AdapterDelegate {
 
     private val layoutId = R.layout.item_detail_new_buildings_by_developer
 
@@ -24,15 +25,13 @@ private class DeveloperItemDelegate(
         val binding by viewBinding(ItemDetailNewBuildingsByDeveloperBinding::class.java)
 
         /**
-         * Each holder owns one nested adapter. A click opens the building by the first selected
-         * suggestion's label, and first() throws NoSuchElementException when none are selected.
+         * Each holder owns one nested adapter. A click opens the tapped building by its name and
+         * id, ranked as "developers_vitrine".
          */
-        val adapter = NewBuildingsVitrineAdapter(
+        internal val adapter = NewBuildingsVitrineAdapter(
             imageLoader,
-            { params, position ->
-                openNewBuildingScreen(params.selectedSuggestions.first().label, position, "developers_vitrine")
-            },
-            onShowInMap = {},
+            { openNewBuildingScreen(it.name, it.id, "developers_vitrine") },
+            reloadClickListener = {},
         )
     }
 
@@ -62,18 +61,18 @@ private class DeveloperItemDelegate(
 
             developerViewHolder.binding.recyclerDeveloperNewBuildings.isVisible = true
 
-            developerViewHolder.binding.allObjectsTextView.setOnClickListener {
+            developerViewHolder.binding.textViewDeveloperAllObjects.setOnClickListener {
                 developerViewHolder.onAllObjectsClickListener.invoke(item.developer)
             }
 
             val developer = item.developer
             // A null iconPath becomes an empty path, and the placeholder is shown instead.
-            val developerImageSpec = CdnUrlSpec(developer.iconPath ?: "", squared = true)
+            val developerImageSpec = CdnUrlSpec(developer.iconPath ?: "", setSize = true)
             developerViewHolder.imageLoader
                 .loadImage(developerViewHolder.itemView.context, developerImageSpec)
                 .placeholder(DrawableIds.ic_no_photo)
                 .into(developerViewHolder.binding.imageViewDeveloper)
-            developerViewHolder.binding.developerNameView.text = developer.title
+            developerViewHolder.binding.textViewDeveloperName.text = developer.title
 
             developerViewHolder.adapter.updateItems(newBuildingsWithBargainCount)
             // The items are updated first, then the adapter is attached again on every bind.

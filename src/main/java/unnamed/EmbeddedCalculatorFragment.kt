@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.fragment.app.viewModels
+import androidx.transition.TransitionManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import ru.m2.squaremeter.feature.mortgage.calculator.impl.databinding.FragmentEmbeddedCalculatorBinding
 import ru.m2.squaremeter.navigation.requireNavigator
@@ -50,9 +51,9 @@ class EmbeddedCalculatorFragment : BaseMortgageCalculatorFragment(R.layout.fragm
         )
 
         with(binding) {
-            calculator.mortgagePurposeSection.visibility = View.GONE
-            calculator.mortgageCalculatorRegionSection.visibility = View.GONE
-            bankOffers.offersAdapter.setItems(
+            mortgageCalculator.purposeSection.visibility = View.GONE
+            mortgageCalculator.regionSection.visibility = View.GONE
+            bankOffers.offersAdapter.addDelegates(
                 BankOfferDelegate(
                     imageLoader,
                     R.drawable.rect_bg_7_corners_big,
@@ -74,7 +75,7 @@ class EmbeddedCalculatorFragment : BaseMortgageCalculatorFragment(R.layout.fragm
             setMinimalProgressStyle(View.INVISIBLE)
             // The transition must begin before the visibility changes below, or they are not
             // animated.
-            TransitionManagerCompat.beginDelayedTransition(offersRoot, null)
+            TransitionManager.beginDelayedTransition(offersRoot, null)
             bankOffers.visibility = View.GONE
             bankOffersShowcase.visibility = View.GONE
             emptyOffers.root.visibility = View.VISIBLE
@@ -95,7 +96,7 @@ class EmbeddedCalculatorFragment : BaseMortgageCalculatorFragment(R.layout.fragm
             setMinimalLabelsStyle(View.GONE)
             setMinimalValuesStyle(View.VISIBLE)
             setMinimalProgressStyle(View.VISIBLE)
-            TransitionManagerCompat.beginDelayedTransition(offersRoot, null)
+            TransitionManager.beginDelayedTransition(offersRoot, null)
             bankOffers.visibility = View.VISIBLE
             bankOffersShowcase.visibility = View.VISIBLE
             emptyOffers.root.visibility = View.GONE
@@ -115,7 +116,7 @@ class EmbeddedCalculatorFragment : BaseMortgageCalculatorFragment(R.layout.fragm
             setMinimalValuesStyle(View.VISIBLE)
             setMinimalProgressStyle(View.INVISIBLE)
 
-            TransitionManagerCompat.beginDelayedTransition(offersRoot, null)
+            TransitionManager.beginDelayedTransition(offersRoot, null)
             bankOffers.visibility = View.GONE
             bankOffersShowcase.visibility = View.VISIBLE
             emptyOffers.root.visibility = View.GONE

@@ -3,7 +3,10 @@ package unnamed
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.toBitmap
 import androidx.recyclerview.widget.RecyclerView
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.yandex.mapkit.map.IconStyle
 import com.yandex.runtime.image.ImageProvider
 import ru.m2.squaremeter.maps.location.Point
@@ -18,7 +21,7 @@ internal class MapPointDelegate(
     override val layoutRes: Int = R.layout.item_mapview_delegate
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        return MapPointViewHolder(parent.inflate<View>(layoutRes), onPointClick)
+        return MapPointViewHolder(parent.inflate(layoutRes), onPointClick)
     }
 
     /**
@@ -44,11 +47,11 @@ internal class MapPointDelegate(
         mapView.map.isScrollGesturesEnabled = false
         mapView.map.isZoomGesturesEnabled = false
         val coordinates = data.coordinates
-        mapView.setCameraPositionPlain(CameraPositionMapper(coordinates), 2)
+        mapView.updateCamera(animate = false, transform = CameraPositionMapper(coordinates))
         mapView.map.mapObjects
             .addPlacemark(
                 com.yandex.mapkit.geometry.Point(coordinates.latitude, coordinates.longitude),
-                ImageProvider.fromBitmap(un.a(fragment.requireContext(), R.drawable.ic_map_pin)?.let { t23.w(it) }),
+                ImageProvider.fromBitmap(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_map_pin)?.toBitmap()),
                 IconStyle()
             )
         binding.addressView.text = data.addressString

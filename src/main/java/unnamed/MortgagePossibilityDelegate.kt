@@ -48,14 +48,14 @@ class MortgagePossibilityDelegate(
         private val resourceProvider: ResourceProvider
     ) : RecyclerView.ViewHolder(view) {
 
-        private val binding: DetailInfoMortgagePossibilityDelegateBinding by binding()
+        private val binding: DetailInfoMortgagePossibilityDelegateBinding by createBindingObservable(DetailInfoMortgagePossibilityDelegateBinding::class.java)
 
-        fun bind(item: MortgagePossibilityItem) {
+        internal fun bind(item: MortgagePossibilityItem) {
             with(binding) {
                 // Set again on every bind, so a click reports the payment of the item now shown.
-                textViewMortgagePossibility.setOnClickListener { clickListener.invoke(item.possibility.minimalPayment) }
+                text.setOnClickListener { clickListener.invoke(item.possibility.minimalPayment) }
 
-                textViewMortgagePossibility.run {
+                text.run {
                     item.possibility.run {
                         // A zero or negative payment hides the row instead of showing a zero
                         // amount.

@@ -210,7 +210,7 @@ class NewBuildingDetailFragment : ListenerFragment(R.layout.fragment_detail_new_
         recyclerAdapter = RecyclerState(
             galleryAdapterDelegate,
             EmptyDelegate(),
-            FavoriteDelegate(
+            NewBuildingActionsAdapter(
                 {
                     val vm = viewModel
                     val newBuildingCard = vm.awaitState().newBuildingCard
@@ -271,10 +271,10 @@ class NewBuildingDetailFragment : ListenerFragment(R.layout.fragment_detail_new_
             NewBuildingRouteDelegate(resourceProvider) {
                 router().navigateTo(standaloneBuildingsScreenFactory.create(viewModel.newBuildingId))
             },
-            DocumentsDelegate {
+            DocumentsAdapter3 {
                 router().navigateTo(DocumentsScreen(it))
             },
-            ConsultationDelegate(calculatorFragmentNew) {
+            OfferParamsAdapterDelegate(calculatorFragmentNew) {
                 val vm = viewModel
                 vm.router.navigateTo(
                     vm.callMeDialogScreenFactory.create(
@@ -325,7 +325,7 @@ class NewBuildingDetailFragment : ListenerFragment(R.layout.fragment_detail_new_
                     router().navigateTo(specialEventsScreenFactory.create(details))
                 }
             },
-            ConstructionMortgageDelegate(resourceProvider) {
+            MortgagePossibilityDelegate(resourceProvider) {
                 val scroller = SectionSmoothScroller(requireContext())
                 // The delegate supplies the adapter position of the section to scroll to.
                 scroller.targetPosition = it
@@ -372,7 +372,7 @@ class NewBuildingDetailFragment : ListenerFragment(R.layout.fragment_detail_new_
                 )
             },
             constructionDelegate,
-            NewBuildingsAdapter(imageLoader) { name, id, ranking -> viewModel.openRankedBuilding(id, name, ranking) },
+            SimilarBuildingsAdapter(imageLoader) { name, id, ranking -> viewModel.openRankedBuilding(id, name, ranking) },
             QuizBannerDelegate {
                 val vm = viewModel
                 vm.analytics.track(ExpertBannerTapEvent)

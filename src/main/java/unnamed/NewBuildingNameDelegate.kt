@@ -22,7 +22,7 @@ class NewBuildingNameDelegate : AdapterDelegate {
 
         val item = data as NameItem
         val binding = holder.binding
-        binding.nameView.text = item.name
+        binding.textViewNewBuildingName.text = item.name
         binding.textViewNewBuildingPassed.run {
             // An empty label hides the view. Its text is still assigned.
             isVisible = item.buildingLabel.isNotEmpty()

@@ -43,7 +43,7 @@ class OfferParamsAdapterDelegate(
     ) : RecyclerView.ViewHolder(fragment.requireView()) {
 
         init {
-            fragment.binding.consultationButton.setOnClickListener {
+            fragment.binding.buttonConsultation.setOnClickListener {
                 openGetConsultationDialog()
             }
         }

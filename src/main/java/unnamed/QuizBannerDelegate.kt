@@ -28,7 +28,7 @@ class QuizBannerDelegate(
         }
     }
 
-    override fun matches(item: Any) = item is NewsBannerItem
+    override fun matches(item: Any) = item is SpecialOffer
 
     override fun canRecycle(holder: RecyclerView.ViewHolder) = false
 

@@ -39,7 +39,7 @@ class SimilarBuildingsAdapter(
         if (holder !is SimilarViewHolder) return
         // Throws if the item is not a SimilarNewBuildingsItem, so this relies on matches() being
         // checked first.
-        val buildings = (item as SimilarNewBuildingsItem).buildings
+        val buildings = (item as SimilarNewBuildingsItem).similarNewBuildings
         // With an empty list the nested view keeps its previous visibility and adapter.
         if (buildings.isNotEmpty()) {
             holder.binding.similarRecyclerView.apply {
@@ -65,10 +65,10 @@ class SimilarBuildingsAdapter(
         /**
          * One nested adapter per holder, reused on every bind.
          */
-        val adapter: NewBuildingsVitrineAdapter = NewBuildingsVitrineAdapter(
+        internal val adapter: NewBuildingsVitrineAdapter = NewBuildingsVitrineAdapter(
             imageLoader = imageLoader,
-            clickListener = { if (it != null) itemClickListener(it.name, it.id, it.ranking.title) },
-            feedbackCallback = {},
+            onNewBuildingPicked = { if (it != null) itemClickListener(it.name, it.id, it.ranking.name) },
+            reloadClickListener = {},
         )
     }
 }

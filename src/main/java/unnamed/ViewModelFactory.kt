@@ -21,13 +21,13 @@ internal class ViewModelFactory(
     }
 
     @Inject
-    lateinit var getOffersUseCase: GetOffersUseCase
+    lateinit var getOffersUseCase: ItemListSource
 
     @Inject
-    lateinit var observeCalculatorParamsUseCase: ObserveCalculatorParamsUseCase
+    lateinit var observeCalculatorParamsUseCase: DraftMapper
 
     @Inject
-    lateinit var calculateOwnAmountSliderRangeUseCase: CalculateOwnAmountSliderRangeUseCase
+    lateinit var calculateOwnAmountSliderRangeUseCase: RangeProvider
 
     @Inject
     lateinit var resourceProvider: ResourceProvider
@@ -36,31 +36,31 @@ internal class ViewModelFactory(
     lateinit var logger: Logger3
 
     @Inject
-    lateinit var remoteConfig: RemoteConfig
+    lateinit var remoteConfig: KeyValueStorage
 
     @Inject
     lateinit var analytics: Analytics
 
     @Inject
-    lateinit var observeUserUseCase: ObserveUserUseCase
+    lateinit var observeUserUseCase: DependencyHolder2
 
     @Inject
-    lateinit var leadScreenFactory: LeadScreenFactory
+    lateinit var leadScreenFactory: LandMapper
 
     @Inject
     lateinit var getEnabledProgramsUseCase: GetEnabledProgramsUseCase
 
     @Inject
-    lateinit var screenResultFactory: ScreenResultFactory
+    lateinit var screenResultFactory: ScreenArgsParser
 
     @Inject
-    lateinit var selectMortgageRegionDialogScreenFactory: SelectMortgageRegionDialogScreenFactory
+    lateinit var selectMortgageRegionDialogScreenFactory: PriceRangeSource
 
     @Inject
-    lateinit var selectPurposeDialogScreenFactory: SelectPurposeDialogScreenFactory
+    lateinit var selectPurposeDialogScreenFactory: ResponseMapper
 
     @Inject
-    lateinit var selectPurposeDialogScreenResultFactory: SelectPurposeDialogScreenResultFactory
+    lateinit var selectPurposeDialogScreenResultFactory: BundleParser2
 
     /**
      * modelClass is not checked and the cast to T is unchecked. This factory only builds
