@@ -106,10 +106,9 @@ public final class ClickDispatcher6 implements android.view.View.OnClickListener
                 break;
             }
             case 8: {
-                ListenerFragment baseFragment = (ListenerFragment) target;
-                DelegatedProperty<Object>[] kPropertyArr2 = ListenerFragment.delegates;
+                BannerDetailInfoFragment baseFragment = (BannerDetailInfoFragment) target;
                 Intrinsics.checkNotNull(baseFragment, "");
-                baseFragment.getViewModel().close(null);
+                baseFragment.getViewModel().goBack();
                 break;
             }
             case 9: {
