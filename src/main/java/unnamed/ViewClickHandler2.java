@@ -134,8 +134,8 @@ public final class ViewClickHandler2 implements View.OnClickListener {
             case 11: {
                 DealDetailFragment dealDetailFragment = (DealDetailFragment) obj;
                 DealItemsViewModel viewModel = dealDetailFragment.getViewModel();
-                String dealId;
-                viewModel.getRouter().navigate(new SecurePaymentsScreen(dealId = viewModel.getDealId()), false, false, false, null);
+                String dealId = viewModel.getDealId();
+                viewModel.getRouter().navigate(new SecurePaymentsScreen(dealId), false, false, false, null);
                 ApplicationStatus dealType = viewModel.getDealDetails();
                 if (dealType != null) {
                     AnalyticsEvent7 event = new AnalyticsEvent7(dealId, dealType.name());
