@@ -1840,6 +1840,8 @@ class DaggerAppComponent(
             OfferCountRepository(OfferSearchDataSource(SearchApiGrpc.newBlockingStub(grpcChannelProvider.get().getChannel()), DefaultRequestMapper())),
             geo,
         )
+    }
+
     /** The new-building card's embedded mortgage calculator: the bank logos of its offers. */
     fun inject(target: EmbeddedCalculatorFragment) {
         target.imageLoader = imageLoaderProvider.get()
