@@ -7,8 +7,11 @@ import androidx.lifecycle.LiveData
  */
 interface AuthViewModel {
 
-    val router : RouterEvents
-    val authorized : LiveData<Boolean>
+    /** Whether the filter is shown (for the feature's property type). */
+    val router : LiveData<Boolean>
+
+    /** Whether the option is selected. */
+    fun observeAuthorized(): LiveData<Boolean>
 
     fun reset()
 

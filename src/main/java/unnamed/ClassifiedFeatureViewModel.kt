@@ -4,12 +4,14 @@ import java.util.concurrent.TimeUnit
 import ru.m2.squaremeter.core.feature.ClassifiedBuyFeatureId
 import ru.m2.squaremeter.core.feature.ClassifiedRentFeatureId
 import androidx.lifecycle.MutableLiveData
+import io.reactivex.Observable
+import io.reactivex.functions.BiFunction
 
 class ClassifiedFeatureViewModel(
     val featureId: FeatureId,
     val router: Router,
     val resourceProvider: ResourceProvider,
-    val messageBus: FeatureSource,
+    val messageBus: ClearAllFiltersUseCase,
     screenDependencies: ScreenDependencies3,
     featureProvider: FeatureProvider,
     val analytics: Analytics,
@@ -31,14 +33,13 @@ class ClassifiedFeatureViewModel(
 
     init {
         subscribeObservable(
-            i28(
-                screenDependencies
-                    .featureProvider.observeFilters(featureId)
-                    .filter(PredicateAdapter(NonGeoFilterSelector(false), 4))
-                    .map(ListTransformer(NonEmptySetPredicate, 3))
-                    .i(100L, TimeUnit.MILLISECONDS, AppSchedulers.background),
-                CountingMapper(FeatureDataMapper(featureId, screenDependencies), 3)
-            ).k()
+            screenDependencies
+                .featureProvider.observeFeature(featureId)
+                .map(NonGeoFilterSelector(false)::invoke)
+                .filter(NonEmptySetPredicate::invoke)
+                .debounce(100L, TimeUnit.MILLISECONDS, AppSchedulers.background())
+                .switchMapSingle(FeatureDataMapper(featureId, screenDependencies)::invoke)
+                .distinctUntilChanged()
         ) {
             resultCount = it.toInt()
             // The text is rebuilt here on every new count.
@@ -50,11 +51,11 @@ class ClassifiedFeatureViewModel(
         subscribeObservable(featureProvider.observe(featureId)) { this.propertyType = it }
 
         subscribeObservable(
-            detailProvider.getDetails(featureId)
-                .D(
-                    featureAssembler.observe(featureId),
-                    IndexedPairer(0, MapRegionFilterPairer)
-                ),
+            Observable.combineLatest(
+                detailProvider.getDetails(featureId),
+                featureAssembler.observe(featureId),
+                BiFunction(MapRegionFilterPairer::invoke)
+            ),
             FeatureResultHandler(this)
         )
 
@@ -83,7 +84,7 @@ class ClassifiedFeatureViewModel(
     }
 
     fun onShowResults() {
-        analytics.track(TapAnalyticsEvent4(1))
+        analytics.track(TapEvent(2))
         router.navigate(
             routeFactory.createScreen(featureId),
             resultTag = "ClassifiedFeatureViewModel_result_tag"

@@ -9,5 +9,5 @@ class ConstantFeatureFilterProvider : ItemSelector {
     /**
      * Ignores both arguments and always returns the same default flow.
      */
-    override fun selectItems(filters: MutableSet<Filter<FeatureValue>>, featureId: FeatureId): Single<FeatureFilterResult> = result
+    override fun selectItems(filters: Set<SuggestionProvider>, featureId: FeatureId): Single<Int> = result
 }

@@ -34,11 +34,11 @@ class ConveniencesFilterViewModel(
      */
     override fun reset() {
         filterState.value?.let { filterValue ->
-            val filterCopy = if (filterValue.contains(ConciergeFeature.CONCIERGE)) ConveniencesFilter(filterValue.conveniences - ConciergeFeature.CONCIERGE) else filterValue.plus(ConciergeFeature.CONCIERGE)
+            val filterCopy = if (filterValue.contains(ConciergeFeature.CONCIERGE)) ConveniencesFilter(filterValue.selectedValues - ConciergeFeature.CONCIERGE) else filterValue.withItem(ConciergeFeature.CONCIERGE)
 
             // filterState is not set here; it changes only when the observer reports the saved
             // filter.
-            executeRequest(updateFilterUseCase.execute(featureId, filterCopy))
+            launch(updateFilterUseCase.execute(featureId, filterCopy))
         }
     }
 }

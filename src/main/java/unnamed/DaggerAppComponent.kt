@@ -36,6 +36,11 @@ import ru.m2.squaremeter.filters.house.housefloors.presentation.ui.HouseFloorsFi
 import ru.m2.squaremeter.m2pro.verification.presentation.ui.VerificationStatusView
 import ru.m2.squaremeter.otp.presentation.yandexsmartcaptcha.CaptchaView
 import ru.m2.squaremeter.pushnotification.service.UpdatePushTokenWorker
+import ru.m2.squaremeter.classified.filters.house.presentation.ui.CompositeHouseFilterView
+import ru.m2.squaremeter.classified.filters.house.housebathroom.presentation.ui.HouseBathroomFilterView
+import ru.m2.squaremeter.classified.filters.flat.concierge.presentation.ui.ConciergeFilterView
+import ru.m2.squaremeter.classified.filters.flat.elevator.presentation.ui.ElevatorFilterView
+import ru.m2.squaremeter.filters.roomcount.presentation.ui.RoomCountFilterView
 
 /**
  * The application graph, written by hand in the form that Dagger generates for AppComponent2.
@@ -1845,5 +1850,100 @@ class DaggerAppComponent(
     /** The new-building card's embedded mortgage calculator: the bank logos of its offers. */
     fun inject(target: EmbeddedCalculatorFragment) {
         target.imageLoader = imageLoaderProvider.get()
+    }
+
+    /**
+     * The rent and buy filter screens' view model: the offers' count for the filters, the property type,
+     * the region title (region and map filters), clearing the filters and the save-search dialog.
+     * PENDING: the new-buildings count (FeatureDataMapper's new-building ids; no ItemSelector is built
+     * but ConstantFeatureFilterProvider); the rent and buy screens read the offers' count.
+     */
+    fun inject(target: NewBuildingsFilterViewModelFactory2) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.resourceProvider = resourceProvider.get()
+        target.clearAllFilters = object : ClearAllFiltersUseCase {
+            override fun clear(featureId: FeatureId) = filterRepository.createFlow(featureId)
+        }
+        target.observeOfferCount = ScreenDependencies3(
+            filterRepository,
+            OfferCountRepository(
+                OfferSearchDataSource(SearchApiGrpc.newBlockingStub(grpcChannelProvider.get().getChannel()), DefaultRequestMapper())
+            ),
+            DefaultCountSourceDelegate(ConstantFeatureFilterProvider())
+        )
+        target.observePropertyType = FeatureRequestProvider(filterRepository)
+        target.analytics = analyticsProvider.get()
+        target.observeRegionFilter = FeatureFlowRepository(filterRepository)
+        target.observeMapFilter = FeatureStateProvider2(filterRepository)
+        target.saveSearchDialogScreenFactory = object : FeatureScreenFactory5 {
+            override fun createScreen(featureId: FeatureId) = SaveSearchDialogNavigation(featureId)
+        }
+        target.saveSearchDialogScreenResultFactory = object : BundleFactory2 {
+            override fun create(arguments: Bundle) = BooleanResult(arguments.getBoolean("key_result"))
+        }
+    }
+
+    /** The room count filter: its view model comes from the fragment's store through this provider. */
+    fun inject(target: RoomCountFilterView) {
+        target.viewModelSystem = FeatureViewModelProvider3()
+    }
+
+    /** The room count filter's view-model factory: sets and observes the filter, the property type and the rooms on offer. */
+    fun inject(target: FilterViewModelFactory2) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.setFilter = filterRepository
+        target.observeFilter = filterRepository
+        target.observePropertyType = FeatureRequestProvider(filterRepository)
+        target.observeAvailableRooms = AvailableRoomsSource(filterRepository)
+    }
+
+    /** The room count filter's deal part (rooms for sale or rent): its view model from the fragment's store. */
+    fun inject(target: RoomCountFilterPresenter) {
+        target.viewModelSystem = PlanViewModelFactory()
+    }
+
+    /** The deal room count's view-model factory: sets the filter and reads its first value. */
+    @JvmName("inject")
+    internal fun inject(target: PlaceFilterViewModelFactory) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.setFilter = filterRepository
+        target.observeFilter = DealRoomCountFilterObserver(filterRepository, SchedulersProvider())
+    }
+
+    /** The elevator filter: its view model comes from the fragment's store through this provider. */
+    fun inject(target: ElevatorFilterView) {
+        target.viewModelSystem = FeatureViewModelProvider9()
+    }
+
+    /** The concierge filter: its view model comes from the fragment's store through this factory. */
+    @JvmName("inject")
+    internal fun inject(target: ConciergeFilterView) {
+        target.viewModelSystem = FeatureViewModelFactory10()
+    }
+
+    /** The concierge filter's view-model factory: sets and observes the conveniences filter, follows the property type. */
+    fun inject(target: FilterViewModelFactory14) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.setFilter = filterRepository
+        target.observePropertyType = FeatureRequestProvider(filterRepository)
+        target.observeFilter = ConveniencesFilterObserver(filterRepository, SchedulersProvider())
+    }
+
+    /** The house bathroom filter: its view model comes from the fragment's store through this provider. */
+    fun inject(target: HouseBathroomFilterView) {
+        target.viewModelSystem = FeatureViewModelProvider2()
+    }
+
+    /** The house bathroom filter's view-model factory: sets and observes the filter, follows the property type. */
+    fun inject(target: HouseBathroomViewModelFactory) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.setFilter = filterRepository
+        target.observeFilter = HouseBathroomFilterObserver(filterRepository, SchedulersProvider())
+        target.observePropertyType = FeatureRequestProvider(filterRepository)
+    }
+
+    /** The house filters' block: shown for houses only. */
+    fun inject(target: CompositeHouseFilterView) {
+        target.viewModelSystem = CompositeHouseFilterSystem(FeatureRequestProvider(filterRepositoryProvider.get()))
     }
 }

@@ -11,8 +11,8 @@ import ru.m2.squaremeter.filters.roomcount.domain.entity.RoomCount
 public class DealRoomCountViewModel(
     private val featureId: FeatureId,
     private val dealUseCase: ActionFactory,
-    services: ServiceHolder
-) : BaseViewModel(), RoomCountFilterSource<DealRoomCountFilter> {
+    services: DealRoomCountFilterObserver
+) : BaseViewModel(), RoomCountFilterSource {
 
     /**
      * Starts with a default filter, so the non-null check in setRoomCount passes before repository
@@ -28,12 +28,12 @@ public class DealRoomCountViewModel(
         // Takes only the first DealRoomCountFilter and then completes, so later repository changes
         // are not seen here. The empty handler swallows errors.
         val observer = services.repository
-            .observeFilter(featureId)
-            .filter { it is DealRoomCountFilter }
+            .observeFeature(featureId)
+            .map { filters -> filters.filterIsInstance<DealRoomCountFilter>().firstOrNull() ?: DealRoomCountFilter() }
             .firstOrError()
-            .applySchedulers(services.schedulers)
-            .subscribe(consumer) { }
-        services.disposables += observer
+            .applySchedulersSingle(services.schedulers)
+            .subscribe(consumer::invoke) { }
+        services.disposables.add(observer)
     }
 
     /**

@@ -1,8 +1,11 @@
 package unnamed
 
+import io.reactivex.Observable
+import ru.m2.squaremeter.filters.map.domain.entity.MapFilter
+
 interface FeatureAssembler {
     /**
-     * Builds the FeatureSource for the given featureId.
+     * Observes the map filter of the given featureId (ObserveMapFilterUseCase).
      */
-    fun create(featureId: FeatureId): FeatureSource
+    fun observe(featureId: FeatureId): Observable<MapFilter>
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Single
 import ru.m2.squaremeter.core.feature.AllFlatsInBlockOfFlatsFeatureId
 import ru.m2.squaremeter.core.feature.ClassifiedBuyFeatureId
 import ru.m2.squaremeter.core.feature.ClassifiedDetailsFeatureId
@@ -16,11 +17,11 @@ import ru.m2.squaremeter.core.feature.OtherNewBuildingsFeatureId
 import ru.m2.squaremeter.core.feature.SimilarNewBuildingsFeatureId
 import ru.m2.squaremeter.core.feature.SimilarNewBuildingsFilterFeatureId
 
-private class FeatureDataMapper(
+internal class FeatureDataMapper(
     private val featureId: FeatureId,
     private val dataSource: ScreenDependencies3
-) : (Set<Filter<*>>) -> DataStream<DataState> {
-    override fun invoke(filters: Set<Filter<*>>): DataStream<DataState> {
+) : (Set<SuggestionProvider>) -> Single<Int> {
+    override fun invoke(filters: Set<SuggestionProvider>): Single<Int> {
         // Every FeatureId must match a branch, so a new id needs a branch here.
         return when (featureId) {
             is ClassifiedDetailsFeatureId,
@@ -32,8 +33,8 @@ private class FeatureDataMapper(
                 // Details, buy, rent, favorites and all-flats features read from
                 // dataSource.navigator.
                 val viewItems =
-                    dataSource.navigator.observe(filters, featureId)
-                viewItems.startAt(0)
+                    dataSource.navigator.create(filters, featureId)
+                viewItems.onErrorReturnItem(0)
             }
             is NewBuildingsFeatureId,
             is OtherNewBuildingsFeatureId,
@@ -41,8 +42,8 @@ private class FeatureDataMapper(
             is SimilarNewBuildingsFilterFeatureId -> {
                 // New-building list features read from dataSource.resourceProvider instead.
                 val viewItems =
-                    dataSource.resourceProvider.observe(filters, featureId)
-                viewItems.startAt(0)
+                    dataSource.resourceProvider.create(filters, featureId)
+                viewItems.onErrorReturnItem(0)
             }
             is DefaultFeatureId,
             is ClassifiedFeatureId,
@@ -51,6 +52,8 @@ private class FeatureDataMapper(
             is OfferDraftLocationFeatureId -> {
                 throw IllegalArgumentException("Feature id must not be ${featureId::class.java}")
             }
+            // FeatureId is not sealed here: an id of no branch above fails as a sealed when would.
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

@@ -1,14 +1,14 @@
 package unnamed
 
-import io.reactivex.internal.operators.observable.ObservableMap
+import ru.m2.squaremeter.filters.map.domain.entity.MapFilter
 import io.reactivex.Observable
 
 class FeatureStateProvider2(
     val repository: FeatureFlowFactory
 ) : FeatureAssembler {
-    override fun getFeatureState(featureId: FeatureId): Observable<Any> {
+    override fun observe(featureId: FeatureId): Observable<MapFilter> {
         // Wraps the repository's result for featureId with MapFilterSelector.
-        return ObservableMap(repository.observeFeature(featureId), FunctionAdapter(MapFilterSelector, 7))
+        return repository.observeFeature(featureId).map(MapFilterSelector)
             .distinctUntilChanged()
     }
 }

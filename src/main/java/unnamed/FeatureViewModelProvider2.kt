@@ -11,5 +11,5 @@ class FeatureViewModelProvider2 : FragmentViewModelFactory {
         ViewModelProvider(
             fragment.viewModelStore,
             HouseBathroomViewModelFactory(featureId),
-        ).get(HouseBathroomFilterViewModelImpl::class.java)
+        ).get(HouseBathroomFilterViewModel::class.java)
 }

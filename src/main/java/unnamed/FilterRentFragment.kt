@@ -27,7 +27,7 @@ class FilterRentFragment : Fragment(LayoutIds.fragment_filter_rent), FilterRefre
      * runs only on first access, not at construction.
      */
     val viewModel by viewModels<ClassifiedFeatureViewModel> {
-        ClassifiedFeatureViewModelFactory(featureId, requireNavigator())
+        NewBuildingsFilterViewModelFactory2(featureId, requireNavigator())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -94,7 +94,7 @@ class FilterRentFragment : Fragment(LayoutIds.fragment_filter_rent), FilterRefre
                     prepaymentFragment.requireNavigator(),
                     featureId
                 )
-                prepaymentFilter.setOnClickListener(FilterViewClickRouter(1, prepaymentFilter))
+                prepaymentFilter.setOnClickListener { prepaymentFilter.viewModel.confirm() }
                 prepaymentFilter.setOnChipCloseListener(PrepaymentFilterListener(prepaymentFilter))
                 prepaymentFilter.viewModel.prepaymentFilter.observe(
                     prepaymentFragment.viewLifecycleOwner,
@@ -211,7 +211,10 @@ class FilterRentFragment : Fragment(LayoutIds.fragment_filter_rent), FilterRefre
         // recreating the view does not stack duplicates.
         viewModel.resultText.observe(viewLifecycleOwner, ResultTextObserver(this))
         viewModel.errorText.observe(viewLifecycleOwner, TextObserver(this))
-        viewModel.events.observe(viewLifecycleOwner, EventObserver(this))
+        // An event: the save-search dialog reported that the saved searches' limit is reached.
+        viewModel.events.observe(viewLifecycleOwner) {
+            binding.snackbar.rootView.showSnackbarFromResource(R.string.favorites_error_limit_exceeded)
+        }
     }
 
     override fun refreshFilters() {

@@ -7,13 +7,13 @@ import javax.inject.Inject
 class HouseBathroomViewModelFactory(private val featureId: FeatureId) : ViewModelProvider.Factory {
 
     @Inject
-    lateinit var setFilter: SetChildFilterUseCase
+    lateinit var setFilter: ActionFactory
 
     @Inject
-    lateinit var observeFilter: ObserveHouseBathroomFilterUseCase
+    lateinit var observeFilter: HouseBathroomFilterObserver
 
     @Inject
-    lateinit var observePropertyType: ObservePropertyTypeUseCase
+    lateinit var observePropertyType: FeatureProvider
 
     /**
      * Fields are injected here, so they are set before create reads them; reading an unset

@@ -11,7 +11,7 @@ class FilterViewModelFactory14(private val featureId: FeatureId) : ViewModelProv
      * fails at construction.
      */
     init {
-        DealUtils.getDiComponent().a(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     @Inject

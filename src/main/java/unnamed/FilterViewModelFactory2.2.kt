@@ -7,16 +7,16 @@ import javax.inject.Inject
 class FilterViewModelFactory2(private val featureId: FeatureId) : ViewModelProvider.Factory {
 
     @Inject
-    lateinit var setFilter: SetChildFilterUseCase
+    lateinit var setFilter: ActionFactory
 
     @Inject
-    lateinit var observeFilter: ObserveRoomCountFilterUseCase
+    lateinit var observeFilter: FilterRepository
 
     @Inject
-    lateinit var observePropertyType: ObservePropertyTypeUseCase
+    lateinit var observePropertyType: FeatureProvider
 
     @Inject
-    lateinit var observeAvailableRooms: ObserveAvailableRoomsUseCase
+    lateinit var observeAvailableRooms: AvailableRoomsSource
 
     /**
      * Fields are injected here, so they are set before create reads them; reading an unset

@@ -3,9 +3,9 @@ package unnamed
 import androidx.fragment.app.Fragment
 
 /**
- * Creates the screen view model for a fragment and a given feature id.
+ * Creates the house bathroom filter's view model for a fragment and a given feature id.
  */
 interface FragmentViewModelFactory {
 
-    fun create(screen: Fragment, crossSaleId: FeatureId): ScreenViewModel
+    fun create(screen: Fragment, crossSaleId: FeatureId): HouseBathroomFilterContract
 }

@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.lifecycle.Observer
 import ru.m2.squaremeter.classified.filters.house.housearea.domain.entity.HouseAreaFilter
 import ru.m2.squaremeter.classified.filters.house.housearea.presentation.ui.HouseAreaFilterView
 
 class HouseAreaFilterBinder<T>(
     val view: HouseAreaFilterView
-) : StateObserver<T> {
+) : Observer<T> {
 
     override fun onChanged(value: T) {
         // Throws ClassCastException if the observed value is not a HouseAreaFilter.
@@ -24,7 +25,7 @@ class HouseAreaFilterBinder<T>(
                 else -> view.context.getString(R.string.from_to_m2, from, to)
             }
 
-            view.setItems(listOf(FilterChip.Item(filter, normalizedLabel)))
+            view.setItems(listOf(FilterMultiSelectView.Item(filter, normalizedLabel)))
         }
     }
 }

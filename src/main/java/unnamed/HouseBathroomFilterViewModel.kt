@@ -7,7 +7,7 @@ import ru.m2.squaremeter.classified.filters.house.housebathroom.domain.entity.Ho
 class HouseBathroomFilterViewModel(
     val featureId: FeatureId,
     private val actionFactory: ActionFactory,
-    similarBuildingsFeature: SimilarBuildingsFeature,
+    filterObserver: HouseBathroomFilterObserver,
     featureProvider: FeatureProvider
 ) : BaseViewModel3(), HouseBathroomFilterContract {
 
@@ -23,18 +23,12 @@ class HouseBathroomFilterViewModel(
     init {
         // The child model is registered so its lifecycle follows this view model.
         childModels.addAll(
-            arrayOf<ViewModelHolder2>(similarBuildingsFeature)
+            arrayOf<ViewModelHolder2>(filterObserver)
         )
         val handler = HouseBathroomFilterHandler(this)
-        val disposable = similarBuildingsFeature.featureFlowFactory
-            .observe(featureId)
-            .map(FilterSetMapper)
-            .distinctUntilChanged()
-            .withSchedulers(similarBuildingsFeature.schedulers)
-            .subscribe(handler, FilterErrorHandler)
-        // The subscription is kept in the feature's disposables, tying it to that feature's
+        // The subscription is kept in the observer's disposables, tying it to this view model's
         // lifetime.
-        similarBuildingsFeature.disposables += disposable
+        filterObserver.observeFilter(featureId, handler)
 
         subscribeObservable(
             featureProvider.observe(featureId),
@@ -49,7 +43,7 @@ class HouseBathroomFilterViewModel(
         val currentFilter = filterLiveData.value!!
         val newFilter = HouseBathroomFilter(bathroomIsInside = !currentFilter.bathroomIsInside)
 
-        runAction(
+        launch(
             actionFactory
                 .execute(
                     featureId,

@@ -3,8 +3,8 @@ package unnamed
 import ru.m2.squaremeter.filters.map.domain.entity.MapFilter
 import ru.m2.squaremeter.filters.region.domain.entity.RegionFilter
 
-internal object MapFilterSelector : (Set<Feature.ChildFilter>) -> MapFilter {
-    override fun invoke(filters: Set<Feature.ChildFilter>): MapFilter {
+internal object MapFilterSelector : (Set<SuggestionProvider>) -> MapFilter {
+    override fun invoke(filters: Set<SuggestionProvider>): MapFilter {
         // Exact class match, so subclasses of RegionFilter are not picked up.
         val regionFilter = filters.firstOrNull {
             it::class.java == RegionFilter::class.java

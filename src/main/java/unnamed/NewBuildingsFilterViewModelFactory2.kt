@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 
-class ClassifiedFeatureViewModelFactory(
+class NewBuildingsFilterViewModelFactory2(
     private val featureId: FeatureId,
     private val regionFilterSelector: Router,
 ) : ViewModelProvider.Factory {
@@ -16,25 +16,25 @@ class ClassifiedFeatureViewModelFactory(
     lateinit var clearAllFilters: ClearAllFiltersUseCase
 
     @Inject
-    lateinit var observeOfferCount: ObserveOfferCountUseCase
+    lateinit var observeOfferCount: ScreenDependencies3
 
     @Inject
-    lateinit var observePropertyType: ObservePropertyTypeUseCase
+    lateinit var observePropertyType: FeatureProvider
 
     @Inject
     lateinit var analytics: Analytics
 
     @Inject
-    lateinit var observeRegionFilter: ObserveRegionFilterUseCase
+    lateinit var observeRegionFilter: DetailProvider
 
     @Inject
-    lateinit var observeMapFilter: ObserveMapFilterUseCase
+    lateinit var observeMapFilter: FeatureAssembler
 
     @Inject
-    lateinit var saveSearchDialogScreenFactory: SaveSearchDialogScreenFactory
+    lateinit var saveSearchDialogScreenFactory: FeatureScreenFactory5
 
     @Inject
-    lateinit var saveSearchDialogScreenResultFactory: SaveSearchDialogScreenResultFactory
+    lateinit var saveSearchDialogScreenResultFactory: BundleFactory2
 
     /**
      * Injection runs in init, so every lateinit field is set before create can be called.
@@ -52,7 +52,7 @@ class ClassifiedFeatureViewModelFactory(
         // constructor's parameter order.
         return ClassifiedFeatureViewModel(
             featureId = featureId,
-            regionFilterSelector = regionFilterSelector,
+            router = regionFilterSelector,
             resourceProvider,
             clearAllFilters,
             observeOfferCount,

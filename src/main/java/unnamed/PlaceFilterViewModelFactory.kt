@@ -16,15 +16,15 @@ internal class PlaceFilterViewModelFactory(
     @Inject
     lateinit var setFilter: ActionFactory
     @Inject
-    lateinit var observeFilter: ServiceHolder
+    lateinit var observeFilter: DealRoomCountFilterObserver
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Builds a DealRoomCountViewModel whatever modelClass asks for; the cast to T is
         // unchecked.
         return DealRoomCountViewModel(
                 featureId = featureId,
-                setFilter = setFilter,
-                observeFilter = observeFilter
+                dealUseCase = setFilter,
+                services = observeFilter
         ) as T
     }
 }

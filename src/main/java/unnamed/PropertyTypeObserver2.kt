@@ -3,6 +3,6 @@ package unnamed
 internal class PropertyTypeObserver2(private val viewModel: HouseBathroomFilterViewModel) : (PropertyType) -> Unit {
     override fun invoke(propertyType: PropertyType) {
         // Only HOUSE gives true, and every other type gives false.
-        viewModel.isHouse.j(propertyType == PropertyType.HOUSE)
+        viewModel.enabledState.value = propertyType == PropertyType.HOUSE
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 
 class RestoreStateHandler2(private val owner: ClassifiedFeatureViewModel) : Function1<Bundle, Unit> {
     override fun invoke(it: Bundle) {
-        // Pending events are cleared only when restore reports shouldClear.
-        if (owner.navigator.restore(it).shouldClear) owner.events.value = null
+        // The save-search dialog reports true when the saved searches' limit is reached.
+        if (owner.navigator.create(it).result) owner.events.call()
     }
 }

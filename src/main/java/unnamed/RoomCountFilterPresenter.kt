@@ -27,7 +27,7 @@ class RoomCountFilterPresenter(
      */
     fun bindRoomCountViews() {
         val binding = FilterRoomCountRoomBinding.bind(view)
-        this.viewModel = this.viewModelSystem.a(this.fragment, this.featureId)
+        this.viewModel = this.viewModelSystem.create(this.fragment, this.featureId)
 
         // Tags hold the room count each button selects; the click listener and the observer read
         // them back.
@@ -45,7 +45,7 @@ class RoomCountFilterPresenter(
         // arrives.
         list.forEach { button ->
             button.setEnabled(false)
-            button.setOnClickListener(RoomCountClickListener(1, this, button))
+            button.setOnClickListener { viewModel.setRoomCount(button.tag as RoomCount) }
         }
         // The buy feature id gets the sale label; any other feature id gets the rental label.
         val string = fragment.getString(
@@ -53,6 +53,6 @@ class RoomCountFilterPresenter(
             else StringResourceIds.room_count_for_rental
         )
         binding.offeredRoomsCount.setText(string)
-        viewModel.j().observe(fragment.getViewLifecycleOwner(), DealRoomCountObserver(list))
+        viewModel.getFilterLiveData().observe(fragment.getViewLifecycleOwner(), DealRoomCountObserver(list))
     }
 }

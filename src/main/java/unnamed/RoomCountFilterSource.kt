@@ -8,7 +8,7 @@ import ru.m2.squaremeter.filters.roomcount.domain.entity.RoomCount
  * Exposes the current deal room-count filter and accepts a new room count.
  */
 public interface RoomCountFilterSource {
-	public val filterLiveData: LiveData<DealRoomCountFilter>
+	public fun getFilterLiveData(): LiveData<DealRoomCountFilter>
 
 	public fun setRoomCount(roomCount: RoomCount)
 }

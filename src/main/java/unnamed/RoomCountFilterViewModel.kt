@@ -9,7 +9,7 @@ class RoomCountFilterViewModel(
     internal val featureId: FeatureId,
     private val actionFactory: ActionFactory,
     filterRepository: FilterRepository,
-    propertyTypeSource: PropertyTypeSource,
+    propertyTypeSource: FeatureProvider,
     availableRoomsSource: AvailableRoomsSource
 ) : BaseViewModel(),
     RoomCountFilterContract {
@@ -29,12 +29,12 @@ class RoomCountFilterViewModel(
     private val mutableAvailableRooms = StateLiveData(AvailableRoomsFilter.EMPTY)
 
     init {
-        // The repository is cleared together with this view model.
-        childModels.addAll(arrayOf(filterRepository))
+        // The repository is the app's one filter store (no ViewModelHolder2): it keeps no subscription
+        // of this view model, so it joins no childModels; the subscriptions below end with this view model.
         // distinctUntilChanged drops filter emissions that leave the room count part unchanged.
         subscribe(
             filterRepository.observeFeature(featureId)
-                .map(RoomCountFilterSelector)
+                .map(RoomCountFilterSelector::invoke)
                 .distinctUntilChanged()
         ) { mutableRoomCountFilter.value = it }
         subscribe(propertyTypeSource.observe(featureId)) { mutableFloorState.value = it }

@@ -8,12 +8,12 @@ internal class TextObserver<T>(
 {
 
     /**
-     * Each value must be a String at runtime, and it replaces the title text.
+     * Each value must be a String at runtime, and it replaces the region title text.
      */
     override fun onChanged(state: T) {
         fragment
             .binding
-            .titleTextView
+            .regionTitle
             .text = state as String
     }
 

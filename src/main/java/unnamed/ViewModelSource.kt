@@ -11,7 +11,7 @@ interface ViewModelSource {
     fun retry()
 
     /**
-     * Star-projected, so callers can observe the selection but not write typed values.
+     * Whether the filter is shown for the feature's property type.
      */
-    fun getSelectionState(): StateLiveData<*>
+    fun getSelectionState(): StateLiveData<Boolean>
 }

@@ -43,7 +43,7 @@ class RoomCountFilterView @JvmOverloads constructor(
         featureId: FeatureId,
     ) {
         // Without a host fragment, bind returns before any tag, listener or observer is set.
-        val fragment      = findFragment(this) ?: return
+        val fragment      = findFragment() ?: return
         viewModel         = viewModelSystem.createScreen(fragment, featureId)
 
         val flatBinding   = binding.roomCountFlat
@@ -108,13 +108,13 @@ class RoomCountFilterView @JvmOverloads constructor(
             roomCountView.isEnabled = false
             roomCountView.setOnClickListener {
                 // The cast relies on every view in the list getting a RoomCount tag above.
-                viewModel.updateCount(roomCountView.tag as RoomCount)
+                viewModel.toggleRoomCount(roomCountView.tag as RoomCount)
             }
         }
 
         // Only the group for the current property type is shown. LAND_PLOT hides the whole filter.
         // Any other type leaves visibility as it was.
-        viewModel.propertyType().observe(fragment.viewLifecycleOwner) { propertyType ->
+        viewModel.getFloorState().observe(fragment.viewLifecycleOwner) { propertyType ->
             when (propertyType) {
                 PropertyType.FLAT -> {
                     binding.root.visibility = View.VISIBLE
@@ -140,13 +140,13 @@ class RoomCountFilterView @JvmOverloads constructor(
         }
 
         viewModel.apply {
-            selection().observe(
+            getRoomCountFilter().observe(
                 fragment.viewLifecycleOwner,
                 SelectionObserver(allRoomCount)
             )
             // Availability only hides views and does not change the selection, so a hidden view
             // can stay checked.
-            availableRooms().observe(
+            getAvailableRooms().observe(
                 fragment.viewLifecycleOwner,
                 VisibilityObserver((allRoomCount))
             )

@@ -12,9 +12,8 @@ import unnamed.CompositeHouseFilterStore
 import unnamed.CompositeHouseFilterSystem
 import unnamed.DealUtils
 import unnamed.FeatureId
-import unnamed.HouseAreaChipCloseListener
-import unnamed.HouseAreaFilterObserver
-import unnamed.HouseFilterViewClickListener
+import unnamed.HouseAreaFilterBinder
+import unnamed.HouseAreaFilterViewAction
 import unnamed.findFragment
 
 class CompositeHouseFilterView @JvmOverloads constructor(
@@ -42,8 +41,8 @@ class CompositeHouseFilterView @JvmOverloads constructor(
             viewModelSystem.createOverlay(fragment, featureId)
         // Children are bound with keepVisible = true, so their own status never hides them. Only
         // the screen flag below hides the whole container.
-        binding.houseFloorsFilter.bind(featureId, keepVisible = true)
-        binding.houseYearFilter.bind(featureId, keepVisible = true)
+        binding.houseFloorsFilter.bind(featureId, skipVisibility = true)
+        binding.houseYearFilter.bind(featureId, isFixed = true)
         // The house area filter is bound without following the visibility status.
         val houseAreaView = binding.houseAreaFilter
         // The house area view looks up its own fragment. If none is found, it stays unbound while
@@ -55,11 +54,11 @@ class CompositeHouseFilterView @JvmOverloads constructor(
                 houseAreaFragment.requireNavigator(),
                 featureId
             )
-            houseAreaView.setOnClickListener(HouseFilterViewClickListener(3, houseAreaView))
-            houseAreaView.setOnChipCloseListener(HouseAreaChipCloseListener(houseAreaView))
-            houseAreaView.viewModel.houseAreaFilter.observe(
+            houseAreaView.setOnClickListener { houseAreaView.viewModel.clearFilter() }
+            houseAreaView.setOnChipCloseListener(HouseAreaFilterViewAction(houseAreaView))
+            houseAreaView.viewModel.observeFilter().observe(
                 houseAreaFragment.viewLifecycleOwner,
-                HouseAreaFilterObserver(houseAreaView)
+                HouseAreaFilterBinder(houseAreaView)
             )
         }
         binding.landAreaFilter.bind(featureId, keepVisible = true)

@@ -21,7 +21,7 @@ internal class ConciergeFilterView(
 
     init {
         DealUtils.getDiComponent().inject(this)
-        title = context.getString(StringResourceIds.house_conveniences_concierge)
+        setTitle(context.getString(StringResourceIds.house_conveniences_concierge))
     }
 
     /**
@@ -52,7 +52,7 @@ internal class ConciergeFilterView(
             this.isChecked = it
             this.isEnabled = true
         }
-        viewModel.getRouter().observe(fragment.viewLifecycleOwner) {
+        viewModel.router.observe(fragment.viewLifecycleOwner) {
             // False uses GONE, so the hidden filter takes no layout space.
             visibility = if (it) View.VISIBLE else View.GONE
         }

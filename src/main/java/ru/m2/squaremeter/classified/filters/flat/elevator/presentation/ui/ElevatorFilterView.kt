@@ -5,7 +5,8 @@ import android.util.AttributeSet
 import android.view.View
 import javax.inject.Inject
 import ru.m2.squaremeter.core.ui.view.FilterWithToggle
-import unnamed.ElevatorFilterViewModel
+import unnamed.FragmentScreenFactory3
+import unnamed.ViewModelSource
 import unnamed.FeatureId
 import unnamed.DealUtils
 import unnamed.StringResourceIds
@@ -16,35 +17,35 @@ class ElevatorFilterView @JvmOverloads constructor(
     attrs: AttributeSet?
 ) : FilterWithToggle(context, attrs, 0) {
 
-    private lateinit var viewModel: ElevatorFilterViewModel
+    private lateinit var viewModel: ViewModelSource
 
     @field:Inject
-    internal lateinit var viewModelSystem: ElevatorFilterViewModel.Factory
+    internal lateinit var viewModelSystem: FragmentScreenFactory3
 
     init {
         // Injected during construction so viewModelSystem is ready before bindViewModel runs.
         DealUtils.getDiComponent().inject(this)
-        title = context.getString(StringResourceIds.house_conveniences_elevator)
+        setTitle(context.getString(StringResourceIds.house_conveniences_elevator))
     }
 
     fun bindViewModel(featureId: FeatureId) {
         // With no host fragment nothing is bound: viewModel stays uninitialised and no toggle
         // listener is set.
         val fragment = findFragment() ?: return
-        viewModel = viewModelSystem.provideViewModel(fragment, featureId)
+        viewModel = viewModelSystem.createScreen(fragment, featureId)
 
-        setOnCheckedChangeListener { viewModel.toggle() }
+        setOnCheckedChangeListener { viewModel.retry() }
         // Stays disabled until loadingState first emits the checked value, so the user cannot
         // toggle an unknown state.
         isEnabled = false
 
-        viewModel.loadingState
+        viewModel.getLoadingState()
             .observe(fragment.viewLifecycleOwner) {
                 setChecked(it)
                 isEnabled = true
             }
 
-        viewModel.selectionState
+        viewModel.getSelectionState()
             .observe(fragment.viewLifecycleOwner, {
                 // A false selection state hides the view without reserving layout space.
                 if (it) visibility = View.VISIBLE
