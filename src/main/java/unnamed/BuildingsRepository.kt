@@ -5,12 +5,12 @@ import io.reactivex.Single
 interface BuildingsRepository {
 
     /**
-     * Loads one page of buildings for the given feature, suggestions and filters.
+     * Loads one page (at most countLimit) of buildings of the given types for the given feature and filters.
      */
     fun loadBuildings(
         featureId: FeatureId,
         suggestions: Set<SuggestionProvider>,
-        filters: List<FilterItem>,
-        page: Int,
+        filters: List<BuildingsType>,
+        countLimit: Int,
     ): Single<NewBuildingsOnMapResponse>
 }

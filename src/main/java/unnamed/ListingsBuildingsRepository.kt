@@ -5,6 +5,6 @@ class ListingsBuildingsRepository(private val source: ListingsFlowSource) : Buil
     /**
      * Passes every argument straight to the source with no mapping.
      */
-    override fun loadBuildings(id: FeatureId, options: Set<SuggestionProvider>, data: List<SearchParameter>, pageSize: Int) =
+    override fun loadBuildings(id: FeatureId, options: Set<SuggestionProvider>, data: List<BuildingsType>, pageSize: Int) =
             source.getPagedListings(id, options, data, pageSize)
 }

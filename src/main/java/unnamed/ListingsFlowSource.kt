@@ -10,7 +10,7 @@ interface ListingsFlowSource {
     fun getPagedListings(
         featureId: FeatureId,
         newBuildingsParams: Set<SuggestionProvider>,
-        listingFilters: List<ListingFilter>,
+        listingFilters: List<BuildingsType>,
         pageNumber: Int,
     ): Single<NewBuildingsOnMapResponse>
 }

@@ -1,13 +1,15 @@
 package unnamed
 
 import ru.m2.squaremeter.filters.map.domain.entity.MapFilter
+import io.reactivex.Single
+import io.reactivex.functions.BiFunction
 
 class MapClusterCountMapper(
-    private val repository: MapClusterRepository,
+    private val repository: SearchMapPinsUseCase,
     private val featureId: FeatureId
-) : (Set<AbstractFilter>) -> Any {
+) : (Set<SuggestionProvider>) -> Any {
 
-    override fun invoke(filters: Set<AbstractFilter>): Any {
+    override fun invoke(filters: Set<SuggestionProvider>): Any {
         val cameraPosition = filters.filterIsInstance<MapFilter>().lastOrNull()?.cameraPosition
         // Only the last MapFilter's camera counts. With no MapFilter the zoom is taken as 0, so
         // the low-zoom branch runs.
@@ -19,36 +21,37 @@ class MapClusterCountMapper(
             repository.buildings.loadBuildings(
                 featureId,
                 filters,
-                listOfSingle(BuildingsType.NEW_BUILDINGS_ONLY),
+                listOf(BuildingsType.NEW_BUILDINGS_ONLY),
                 countLimit = 500,
             )
         } else {
             // Tagless buildings (up to 300) and new buildings (up to 10) load together and are
             // merged by PairMerger.
-            zipSingles(
+            Single.zip(
                 repository.buildings.loadBuildings(
                     featureId,
                     filters,
-                    listOfSingle(BuildingsType.TAGLESS_ONLY),
+                    listOf(BuildingsType.TAGLESS_ONLY),
                     countLimit = 300,
                 ),
                 repository.buildings.loadBuildings(
                     featureId,
                     filters,
-                    listOfSingle(BuildingsType.NEW_BUILDINGS_ONLY),
+                    listOf(BuildingsType.NEW_BUILDINGS_ONLY),
                     countLimit = 10,
                 ),
+                BiFunction { tagless, newBuildings -> ValuePair(tagless, newBuildings) },
             ).map(PairMerger)
         }
 
         // Loading is emitted first. Errors become ErrorMapper2 values instead of terminating the
         // stream.
         return countSource
-            .subscribeOn(ServiceHolder12.provider.scheduler())
+            .subscribeOn(AppSchedulers.background())
             .toObservable()
             .share()
             .map(ItemStateMapper)
             .onErrorReturn(ErrorMapper2)
-            .startWith(MapClusterRepository.Result.Loading)
+            .startWith(SearchMapPinsUseCase.Result.Loading)
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.core.graphics.drawable.toBitmap
 import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.map.IconStyle
 import com.yandex.mapkit.map.InputListener
@@ -40,7 +41,7 @@ class MapFeatureController(
     init {
         // Uses viewLifecycleOwner, so the controller must be created while the fragment has a
         // view, or Fragment throws.
-        viewModel.liveState.observe(fragment.viewLifecycleOwner) { state ->
+        viewModel.state.observe(fragment.viewLifecycleOwner) { state ->
             
             val removePinsIds = state.removePins
                 .map { it.id }
@@ -62,7 +63,7 @@ class MapFeatureController(
             if (clusterPins.isNotEmpty()) {
                 
                 val points = clusterPins
-                    .map { Point(it.location.latitude, it.location.longitude) }
+                    .map { Point(it.latLng.latitude, it.latLng.longitude) }
                 
                 val tags = clusterPins
                     .map { it.hashCode() }
@@ -87,7 +88,7 @@ class MapFeatureController(
                 .onEach { pin ->
                     val mapObject = pinCollection
                         .addPlacemark(
-                            /* point = */ Point(pin.location.latitude, pin.location.longitude),
+                            /* point = */ Point(pin.latLng.latitude, pin.latLng.longitude),
                             /* imageProvider = */ getPinIcon(pin),
                             /* style = */ pinIconStyle,
                         ).apply {
@@ -117,7 +118,7 @@ class MapFeatureController(
         
         mapPinEventViewModel.unselectPinLiveData.observe(fragment.viewLifecycleOwner) {
             // Throws if no state has been emitted yet.
-            val state = viewModel.liveState.value!!
+            val state = viewModel.state.value!!
             // Reduces only when a pin is selected, which avoids a redundant state emission.
             if (state.selectedPin != null){
                 viewModel.reduce(
@@ -137,12 +138,12 @@ class MapFeatureController(
                 force = false
             )
             subscribe(
-                observable = dataSource.load(this.featureGroup),
-                observer = FeatureObserver(this)
+                observable = dataSource.observeFeatures(this.featureGroup),
+                onNext = FeatureObserver(this)
             )
             subscribe(
                 observable = formatter.build(),
-                observer = SelectedSetCallback(this)
+                onNext = SelectedSetCallback(this)
             )
         }
     }
@@ -154,7 +155,7 @@ class MapFeatureController(
     override fun onResume() = Unit
     override fun onPause() = Unit
     
-    override fun onFocusChanged(gainedFocus: Boolean) = Unit
+    override fun onVisibilityChanged(isVisible: Boolean) = Unit
     
     fun getPinIcon(pin: MapPointState): ImageProvider {
         // Precedence: simple pin, then selected, then viewed, so a selected pin shows the selected
@@ -168,8 +169,8 @@ class MapFeatureController(
     
         return when(pinIconsById.containsKey(photoDrawable)){
             false -> {
-                val drawable = ResourceDrawables.get(fragment.requireContext(), photoDrawable)
-                val provider = ImageProvider.fromBitmap(drawable?.let { DrawableUtils.toBitmap(it) })
+                val drawable = fragment.requireContext().getDrawableLegacy(photoDrawable)
+                val provider = ImageProvider.fromBitmap(drawable?.toBitmap())
                 // Throws if no provider is produced.
                 pinIconsById[photoDrawable] = provider!!
                 provider
@@ -182,7 +183,7 @@ class MapFeatureController(
      * Метод зануления контроллера
      */
     override fun onDestroyView() {
-        viewModel.dispose()
+        viewModel.clearDisposables()
     }
     
     /**
@@ -191,7 +192,7 @@ class MapFeatureController(
     override fun onMapTap(map: Map, point: Point) {
         viewModel.reduce(
             reducer = MapTapHandler(
-                geoPoint = point.toLocationPoint()
+                latLng = point.toAppPoint()
             ),
             force = true
         )
@@ -204,7 +205,7 @@ class MapFeatureController(
         // A long tap is handled exactly like a tap.
         viewModel.reduce(
             reducer = MapTapHandler(
-                geoPoint = point.toLocationPoint()
+                latLng = point.toAppPoint()
             ),
             force = true
         )
@@ -219,14 +220,14 @@ class MapFeatureController(
         when (mapObject.userData) {
             is SimplePin -> viewModel.reduce(
                 reducer = SimplePinTapReducer2(
-                    pin = mapObject.userData as SimplePin
+                    simplePin = mapObject.userData as SimplePin
                 ),
                 force = true
             )
             is NewBuildingPin -> {
                 viewModel.reduce(
                     reducer = MapTapReducer(
-                        pin = mapObject.userData as NewBuildingPin
+                        viewModel = mapObject.userData as NewBuildingPin
                     ),
                     force = true
                 )
@@ -234,10 +235,10 @@ class MapFeatureController(
         }
         
         // Uses the tap point, not the pin's stored location.
-        val selectedPinCenter = point.toLocationPoint()
+        val selectedPinCenter = point.toAppPoint()
         val cameraPosition = mapView.cameraPositionWithOffset(selectedPinCenter)
         val boundingBox = cameraPosition.toBoundingBox(mapView)
-        val featureId = viewModel.liveState.value?.featureId
+        val featureId = viewModel.state.value?.featureId
         // Nothing is saved until the state has a featureId.
         if (featureId != null) {
             // Starts from EMPTY, so every field not set here is reset.
@@ -246,8 +247,8 @@ class MapFeatureController(
                 boundingBox = boundingBox,
                 changedByUser = true
             )
-            viewModel.execute(
-                observable = viewModel.repository.saveFilter(featureId, newFilter),
+            viewModel.subscribe(
+                completable = viewModel.repository.execute(featureId, newFilter),
                 tag = "set_map_filter_tag"
             )
         }

@@ -5,11 +5,12 @@ import ru.m2.squaremeter.maps.location.Point
 /**
  * A pin on the search map: a simple point (SimplePin), one offer (SingleOfferPin) or several offers at one place
  * (MultipleOffersPin). [id] keys the pin's placemark; it comes from [contentHash], so a pin keeps its id while it is
- * viewed, selected or favoured.
+ * viewed, selected or favoured. It is a MapPointState too: the new-buildings map shows its tagless points as
+ * SimplePins beside its NewBuildingPins (MapFeatureController, MapResultHandler).
  */
-sealed class MapItem(open val latLng: Point, open val isSelected: Boolean) {
+sealed class MapItem(override val latLng: Point, override val isSelected: Boolean) : MapPointState(latLng, false, isSelected) {
 
-    open val id: Int
+    override val id: Int
         get() = contentHash()
 
     open val point: Point

@@ -14,9 +14,9 @@ public final class MapModeTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View view, MotionEvent event) {
         boolean bln = false;
-        ToolbarModeViewModel model = viewModel.toolbarModeViewModel;
-        if (model.mode.d() != MapMode.MAP) {
-            model.setMode(MapMode.MAP);
+        ToolbarModeViewModel model = viewModel.getSerpModeViewModel();
+        if (model.getViewMode().getValue() != MapMode.MAP) {
+            model.setViewMode(MapMode.MAP);
             bln = true;
             view.performClick();
         }

@@ -9,7 +9,7 @@ class MapPinsViewModelFactory(
 ) : ViewModelProvider.Factory {
 
     @Inject
-    lateinit var observeFeatureIdUseCase: ObserveFeatureIdUseCase
+    lateinit var observeFeatureIdUseCase: FeatureGroupRepository
 
     @Inject
     lateinit var searchMapPins: SearchMapPinsUseCase
@@ -21,7 +21,7 @@ class MapPinsViewModelFactory(
     lateinit var setFilterUseCase: ActionFactory
 
     @Inject
-    lateinit var observeViewedRealtyUseCase: ObserveViewedRealtyUseCase
+    lateinit var observeViewedRealtyUseCase: KeySetBuilder
 
     /**
      * Fields are injected here from the global component so create can use them; reading one

@@ -3,6 +3,7 @@ package unnamed
 import ru.m2.squaremeter.filters.map.domain.entity.MapFilter
 import ru.m2.squaremeter.maps.location.CameraPosition
 import ru.m2.squaremeter.maps.location.Point
+import unnamed.PageFilterSource.Defaults.buildDefaultState
 
 internal class MapRegionViewModel(
     internal val router: Router,
@@ -21,8 +22,8 @@ internal class MapRegionViewModel(
     init {
         subscribeSingle(
             observeOfferDraft.getState()
-                .l(OfferDraft.EMPTY)
-                .l(ServiceHolder12.main()),
+                .first(OfferDraft.empty)
+                .observeOn(AppSchedulers.ui()),
             ::doInitialInfoSearch,
             ::onSearchResultError,
         )
@@ -43,8 +44,8 @@ internal class MapRegionViewModel(
                 pointAddressResolver.buildResult(
                     pointAddressResolver.pointMapper
                         .geocode(addressTitle)
-                        .l(ServiceHolder12.io())
-                        .h(ServiceHolder12.main())
+                        .subscribeOn(AppSchedulers.io())
+                        .observeOn(AppSchedulers.ui())
                 ).flatMap { foundPoint ->
                     pointAddressResolver.findAddress(
                         foundPoint.takeUnless { it == Point.ORIGIN } ?: point
@@ -62,7 +63,7 @@ internal class MapRegionViewModel(
             // Passing false for isMapClicked means disableAnimation ends up true, so the camera
             // jumps to the default point.
             reduce(ResetPointState)
-            searchRegions(DEFAULT_POINT, false)
+            searchRegions(DefaultLocation.DEFAULT_POINT, false)
         }
     }
 
@@ -70,10 +71,10 @@ internal class MapRegionViewModel(
      * Only a RegionAddressResult reaches the callback. A PointSearchResult's error is logged, and
      * any other result is ignored.
      */
-    private fun handleCallback(data: MapPinCallback, callback: (RegionAddressResult) -> Unit) {
+    private fun handleCallback(data: MapClickEvent, callback: (RegionAddressResult) -> Unit) {
         when (data) {
             is RegionAddressResult -> callback(data)
-            is PointSearchResult -> onSearchResultError(data.error)
+            is ErrorResult -> onSearchResultError(data.error)
             else -> {}
         }
     }
@@ -85,7 +86,7 @@ internal class MapRegionViewModel(
         // true.
         val newFilter = MapFilter.EMPTY.copy(
             cameraPosition = CameraPosition(
-                point = cameraPoint,
+                targetPoint = cameraPoint,
                 zoom = APPARTMENT_SCALE,
             ),
             disableAnimation = !isFromAddress,
@@ -95,15 +96,15 @@ internal class MapRegionViewModel(
         filterInteractor.buildDefaultState(
             mapOf(featureId to setOf(p.regionFilter, newFilter)),
         ).also {
-            setStateTagged(it, SET_MAP_AND_REGION_FILTERS_TAG)
+            subscribe(it, SET_MAP_AND_REGION_FILTERS_TAG)
         }
     }
 
     fun openRegionSelection() {
         // The request key is how the region selection result is matched back to this screen.
-        router.openScreen(
+        router.navigate(
             searchRouter.createLoader(0L, false),
-            requestKey = SEARCH_REGION_RESULT_TAG,
+            resultTag = SEARCH_REGION_RESULT_TAG,
         )
     }
 
@@ -124,7 +125,7 @@ internal class MapRegionViewModel(
      * Errors are only logged, and state is left as it was.
      */
     private fun onSearchResultError(e: Throwable) {
-        LoggerDefaults.logThrowable(e, AppScope.errorLogTag)
+        Logger3.logThrowable(e, AppScope.logger)
     }
 
     private companion object {

@@ -2,6 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.maps.location.BoundingBox
 import ru.m2.squaremeter.maps.location.Point
+import unnamed.SearchMapPinsUseCase.Result as MapResult
 
 internal class MapResultHandler(
     private val mapViewModel: FeatureGroupViewModel2,
@@ -15,34 +16,34 @@ internal class MapResultHandler(
 
                     // Viewed ids are stored as strings, so the pin id is compared through
                     // toString().
-                    val viewedIds = mapState.value?.viewedIds ?: setOf()
+                    val viewedIds = state.value?.viewedIds ?: setOf()
                     val fetchedResponse = mapResult.response
                     val newPins =
                         fetchedResponse.newBuildingPoints
                             .map {
                                 NewBuildingPin(
-                                    point = it.location.point.run { Point(latitude, longitude) },
-                                    id = it.id,
-                                    isViewed = viewedIds.contains(it.id.toString()),
-                                    trackView = false
+                                    latLng = it.newBuildingLocation.point.run { Point(latitude, longitude) },
+                                    newBuildingId = it.newBuildingId,
+                                    isViewed = viewedIds.contains(it.newBuildingId.toString()),
+                                    isSelected = false
                                 )
                             }
                     val noNewPinsPins = fetchedResponse.taglessPoints
-                        .map { point -> TaglessPoint(point = point.point) }
+                        .map { point -> SimplePin(point.point) }
                     val fetchedMapPointStates = newPins + noNewPinsPins
                     // This requires mapState to already hold a value, or the !! throws.
-                    val currentMapPointStates = mapState.value!!.allPins
+                    val currentMapPointStates = state.value!!.allPins
                     // Pins are matched by id only. Added pins are fetched ids not currently shown,
                     // and removed pins are current ids missing from the fetch. For example, with
                     // current {1, 2} and fetched {2, 3}, 3 is added and 1 is removed.
                     val pinStatesDiff = DiffPins(
-                        newStates = fetchedMapPointStates,
-                        addedPoints = fetchedMapPointStates.filter { newOne ->
+                        allPins = fetchedMapPointStates,
+                        addPins = fetchedMapPointStates.filter { newOne ->
                             currentMapPointStates.none { oldOne ->
                                 newOne.id == oldOne.id
                             }
                         },
-                        removedPoints = currentMapPointStates.filter { currentState ->
+                        removePins = currentMapPointStates.filter { currentState ->
                             fetchedMapPointStates.none { newState -> currentState.id == newState.id }
                         }
                     )
@@ -51,9 +52,10 @@ internal class MapResultHandler(
                     reduce(PinsStateReducer(pinStatesDiff), false)
 
                     // Bounds are taken from the state after the pins were applied
-                    val points = mapState.value!!.allPins.map { mapPointState -> mapPointState.point }
-                    val boundingBox = BoundingBox.fromPoints(points)
-                    buildingsFetcher.fetchBuildingsInBounds(mapParams, boundingBox).set(
+                    val points = state.value!!.allPins.map { mapPointState -> mapPointState.latLng }
+                    val boundingBox = BoundingBox.Factory.fromPoints(points)
+                    subscribe(
+                        buildingsFetcher.fetchBuildingsInBounds(mapParams, boundingBox),
                         tag = SET_ENCLOSING_BOUNDING_BOX_TAG
                     )
                 }
@@ -62,7 +64,8 @@ internal class MapResultHandler(
                     // tag, so the previous bounds are replaced.
                     val boundingBox = BoundingBox.EMPTY
                     reduce(SetErrorStateReducer, false)
-                    buildingsFetcher.fetchBuildingsInBounds(mapParams, boundingBox).set(
+                    subscribe(
+                        buildingsFetcher.fetchBuildingsInBounds(mapParams, boundingBox),
                         tag = SET_ENCLOSING_BOUNDING_BOX_TAG
                     )
                 }

@@ -9,7 +9,7 @@ data class MultipleOffersPin(override val latLng: Point,
                              val title: String,
                              val geoHash: String,
                              val count: Int,
-                             val isViewed: Boolean,
+                             override val isViewed: Boolean,
                              override val isSelected: Boolean,
                              val hasVas: Boolean) : MapItem(latLng, isSelected) {
 

@@ -1,6 +1,6 @@
 package unnamed
 
-internal data class NewBuildingsMapSerpState(
+data class NewBuildingsMapSerpState(
     val allPins: List<MapPointState>,
     val addPins: List<MapPointState>,
     val removePins: List<MapPointState>,

@@ -4,7 +4,7 @@ import ru.m2.squaremeter.maps.location.Point
 
 class PointAddressResolver(
     private val geocoder: GetClassifiedRootRegionsUseCase,
-    private val pointMapper: YandexSearchRepository,
+    val pointMapper: YandexSearchRepository,
     private val scheduler: ConfigData
 ) {
 

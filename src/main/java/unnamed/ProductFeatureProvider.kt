@@ -1,6 +1,7 @@
 package unnamed
 
 import io.reactivex.Single
+import unnamed.DefaultFlowHolder.EMPTY_FLOW
 
 class ProductFeatureProvider : ListingsFlowSource {
   private val defaultFlow = EMPTY_FLOW
@@ -11,7 +12,7 @@ class ProductFeatureProvider : ListingsFlowSource {
   override fun getPagedListings(
     featureId: FeatureId,
     filters: Set<SuggestionProvider>,
-    extraParams: List<ListingParam>?,
+    extraParams: List<BuildingsType>,
     limit: Int
   ): Single<NewBuildingsOnMapResponse> = defaultFlow
 }

@@ -17,7 +17,7 @@ data class SingleOfferPin(
     val offerId: String,
     val isFavorite: Boolean,
     val uiSearchItemMarker: Any?,
-    val isViewed: Boolean,
+    override val isViewed: Boolean,
     override val isSelected: Boolean,
     val hasVas: Boolean
 ) : MapItem(latLng, isSelected) {
