@@ -1,6 +1,6 @@
 package unnamed
 
-internal class CounterStateHandler(val navigator: DraftSectionsViewModel<*>) : Function1<ListCountState, Unit> {
+internal class CounterStateHandler(val navigator: DraftSectionsViewModel) : Function1<ListCountState, Unit> {
 
     override fun invoke(count: ListCountState) {
         // Only Empty and Success reduce; any other count state is ignored.

@@ -1,14 +1,20 @@
 package unnamed
 
 /**
- * Starts in NewBuildingsEmptyState(0) before any dependency is consulted.
+ * Starts in NewBuildingsEmptyState() before any dependency is consulted; then each feature id of the group
+ * gets its new-building count observed (FeatureIdHandler), as the classified twin FeatureViewModel4 does.
  */
 class DraftSectionsViewModel(
     private val featureGroup: FeatureGroup,
     private val settings: FeatureGroupRepository,
-    private val resources: FeatureFilterSource,
+    val resources: FeatureFilterSource,
     private val router: Router,
     private val navScreens: NavScreensDispatcher,
-    private val pickers: FeatureSource,
+    private val pickers: ClearAllFiltersUseCase,
     private val userRepository: FeatureGroupSetter,
-) : StateViewModel<NewBuildingsEmptyState>(NewBuildingsEmptyState(0))
+) : StateViewModel<NewBuildingsEmptyState>(NewBuildingsEmptyState()) {
+
+    init {
+        subscribeObservable(settings.observeFeatures(featureGroup), FeatureIdHandler(this))
+    }
+}

@@ -5,5 +5,5 @@ package unnamed
  */
 internal object ExpertConfirmTapEvent : AnalyticsEvent(
     "NewBuildings_Search_Expert_Confirm_Tap",
-    EventCategory
+    emptyMap()
 )

@@ -7,12 +7,12 @@ class FeatureIdHandler(
 ) : Lambda<Unit>(1), Function1<FeatureId, Unit> {
   override fun invoke(featureId: FeatureId) {
     // State is reset for the new feature before its count is observed under tag_observe_count.
-    host.updateState(FeatureStateReducer(featureId), false)
-    host.subscribe(
-        host.resources.observeCount(featureId),
+    host.updateState({ FeatureStateReducer(featureId)(this) as NewBuildingsEmptyState }, false)
+    host.subscribeObservableTaggedWithError(
+        host.resources.getFilterFlow(featureId),
         "tag_observe_count",
-        success = CounterStateHandler(host),
-        error = ThrowableHandler3(host)
+        onSuccess = CounterStateHandler(host),
+        onError = ThrowableHandler3(host)
     )
   }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.internal.operators.completable.CompletableMergeIterable
 import ru.m2.squaremeter.core.feature.SimilarNewBuildingsFilterFeatureId
 
 /**
@@ -23,7 +24,7 @@ class FeatureViewModel2(
             .flatMapCompletable {
                 // Both clears run as one completable. Under flatMapCompletable, an error from
                 // either ends the chain.
-                MergedOperations(
+                CompletableMergeIterable(
                     listOf(
                         clearAllFiltersUseCase.clear(SimilarNewBuildingsFilterFeatureId()),
                         clearAllFiltersUseCase.clear(initialFeatureId),
@@ -31,6 +32,6 @@ class FeatureViewModel2(
                 )
             }
 
-        launchFlow(disposable)
+        launch(disposable)
     }
 }

@@ -17,7 +17,7 @@ class FeatureViewModelFactory20(
     }
 
     @Inject
-    lateinit var observeFeatureIdUseCase: ObserveFeatureIdUseCase
+    lateinit var observeFeatureIdUseCase: FeatureGroupRepository
 
     @Inject
     lateinit var selectFeatureIdUseCase: FeatureGroupSetter
@@ -37,12 +37,12 @@ class FeatureViewModelFactory20(
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return DraftSectionsViewModel(
             featureGroup = featureGroup,
-            observeFeatureIdUseCase = observeFeatureIdUseCase,
-            observeNewBuildingCountUseCase = observeNewBuildingCountUseCase,
+            settings = observeFeatureIdUseCase,
+            resources = observeNewBuildingCountUseCase,
             router = router,
-            navScreensDispatcher = navScreensDispatcher,
-            clearAllFiltersUseCase = clearAllFiltersUseCase,
-            selectFeatureIdUseCase = selectFeatureIdUseCase
+            navScreens = navScreensDispatcher,
+            pickers = clearAllFiltersUseCase,
+            userRepository = selectFeatureIdUseCase
         ) as T
     }
 }

@@ -8,7 +8,7 @@ import ru.m2.squaremeter.navigation.requireNavigator
 class FeatureViewModelHolder(
     val fragment: Fragment,
     val featureGroup: FeatureGroup,
-    val statusView: StatusView?,
+    val statusView: StatusView,
     val serpModeViewModel: ToolbarModeViewModel
 ) {
     /**
@@ -18,7 +18,7 @@ class FeatureViewModelHolder(
     private val draftSectionsViewModel: DraftSectionsViewModel by fragment.createViewModelLazy(
         DraftSectionsViewModel::class,
         { fragment.viewModelStore },
-        { FeatureViewModelFactory20(featureGroup, fragment.requireNavigator()) }
+        factoryProducer = { FeatureViewModelFactory20(featureGroup, fragment.requireNavigator()) }
     )
 
     fun getViewModel(): DraftSectionsViewModel {

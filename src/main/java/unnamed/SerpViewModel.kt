@@ -107,17 +107,17 @@ class SerpViewModel(
                 .debounce(100, TimeUnit.MILLISECONDS, AppSchedulers.background())
                 .switchMap(SearchResultsMapper(searchInteractor, featureId))
 
-            subscribeObservableTagged(observeState, "tag_observe_search", SearchStateHandler(this))
+            subscribeObservableTagged("tag_observe_search", observeState, SearchStateHandler(this))
 
             subscribeObservableTagged(
                 tag = "tag_observe_count",
-                observable = filterSource[featureId],
+                observable = filterSource.getFilterFlow(featureId),
                 onSuccess = SearchStateHandler2(this)
             )
 
             subscribeObservableTagged(
                 tag = "tag_observe_sort",
-                observable = SelectedSortDefaults.observeSortDefault(sortObserver, featureId),
+                observable = SelectedSortObserver.SelectedSortDefaults.observeSort(sortObserver, featureId),
                 onSuccess = SearchStateHandler3(this)
             )
 

@@ -13,7 +13,7 @@ class SimilarBuildingsUseCase(
 	 * Uses only the first emission of each filter set; an empty stream fails with
 	 * NoSuchElementException.
 	 */
-	override fun mapRequest(featureId: FeatureId): SingleZipArray {
+	override fun mapRequest(featureId: FeatureId): Single<Boolean> {
 		return Single.zip(
 			repository.observeFavorites(filterFeatureId).firstOrError(),
 			repository.observeFavorites(featureId).firstOrError(),

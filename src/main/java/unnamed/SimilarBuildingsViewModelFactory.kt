@@ -29,13 +29,13 @@ class SimilarBuildingsViewModelFactory(private val featureGroup: FeatureGroup, p
      * modelClass is ignored, and the unchecked cast means a wrong requested type fails later, at
      * the point of use.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return FeatureViewModel2(
-            featureId = featureId,
+            initialFeatureId = featureId,
             featureGroup = featureGroup,
-            featureSetter = setFeatureId,
-            checkSimilarFilterUseCase = checkSimilarNewBuildingsFilterAppliedUseCase,
+            featureGroupSetter = setFeatureId,
+            mortgageOfferMapper = checkSimilarNewBuildingsFilterAppliedUseCase,
             clearAllFiltersUseCase = clearAllFiltersUseCase
         ) as T
     }

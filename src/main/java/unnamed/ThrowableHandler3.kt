@@ -9,6 +9,6 @@ class ThrowableHandler3(
         val errorState = ErrorStateReducer(throwable)
         // The error state is reduced first, then the throwable is logged under DRAFT_SECTIONS.
         viewModel.reduce(errorState, false)
-        Logger.logThrowable(throwable, AppScope.DRAFT_SECTIONS)
+        Logger3.logThrowable(throwable, AppScope.logger)
     }
 }
