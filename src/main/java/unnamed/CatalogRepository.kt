@@ -1,27 +1,30 @@
 package unnamed
 
-import io.reactivex.Maybe
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
- * Lookups return either a filtered stream of items or a Maybe that can complete empty.
+ * The offer repository's remote calls, under NewBuildingsRepository2's names (DelegatingOfferRepository
+ * serves that interface with these from OfferApiClient): the user's offers, one offer, a new offer id,
+ * saving a draft, publishing, photo upload resources, and three calls that only complete.
  */
-internal interface CatalogRepository {
+interface CatalogRepository {
 
-    fun getAll(): FilteredObservable<Item>
+    fun getAll(): Single<List<Offer2>>
 
-    fun getByIdFlow(id: String): Maybe<List<Item>>
+    fun requestById(id: String): Completable
 
-    fun getByFilter(draft: OfferDraft): FilteredObservable<Item>
+    fun searchCities(offer: OfferDraft): Single<ValidationResult>
 
-    fun getByRequest(request: CatalogRequest): FilteredObservable<Item>
+    fun fetchCatalog(request: PublishOfferRequest): Single<PublishOfferResponse>
 
-    fun getByKey(key: String): FilteredObservable<Item>
+    fun getStatus(id: String): Single<PhotoUploadResources>
 
-    fun getByName(name: String): FilteredObservable<Item>
+    fun getItemById(id: String): Single<Offer2>
 
-    fun getByIdSingle(id: String): Maybe<Item?>
+    fun requestByName(name: String): Completable
 
-    fun getDefault(): FilteredObservable<Item?>
+    fun getToken(): Single<String>
 
-    fun getByCode(code: String): Maybe<ItemArray<Item>>
+    fun requestByQuery(query: String): Completable
 }

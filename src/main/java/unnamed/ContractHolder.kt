@@ -1,10 +1,10 @@
 package unnamed
 
-class ContractHolder(repository: NewBuildingsRepositoryImpl) {
+class ContractHolder(repository: DelegatingOfferRepository) {
 
     /**
      * Exposed as a plain field, so Java callers read it without a getter.
      */
     @JvmField
-    val repository: NewBuildingsRepository = repository
+    val repository: NewBuildingsRepository2 = repository
 }

@@ -1,23 +1,22 @@
 package unnamed
 
-import com.google.protobuf.AbstractMessageLite
+import com.google.protobuf.UninitializedMessageException
+import io.reactivex.Single
 
-class GenerateOfferIdUseCase(val callback: BlockingStub) : SearchRequestFactory3 {
+class GenerateOfferIdUseCase(val callback: OfferServiceGrpc.OfferServiceBlockingStub) : SearchRequestFactory3 {
 
-    override fun buildRequest(list: ArrayList<Any?>): FilteredObservable<Any?> {
-        val builder = BatchRequest.DEFAULT_INSTANCE.toBuilder()
+    override fun submitBatch(list: ArrayList<*>): Single<*> {
+        val builder = BatchRequest.getDefaultInstance().toBuilder()
         // The values list must be mutable before addAll appends to it.
-        builder.ensureValuesIsMutable()
-        AbstractMessageLite.Builder.addAll(list, builder.values)
-        builder.onChanged()
+        builder.addAllValues(list.map { it as String })
         // buildPartial skips the initialization check, so it is done here and an uninitialized
         // request throws.
         val request = builder.buildPartial()
         if (!request.isInitialized) {
-            throw AbstractMessageLite.Builder.newUninitializedMessageException(request)
+            throw UninitializedMessageException(request)
         }
-        val source = Singles.just(request)
-        val requestCall = FilteredObservable(source, FunctionFactory(BlockingCallFunction(this), 18))
-        return FilteredObservable(requestCall, FunctionAdapter(NotFoundModule, 15))
+        val source = Single.just(request)
+        val requestCall = source.map { callback.submitBatch(it) }
+        return requestCall.onErrorResumeNext(OfferKeyErrorMapper)
     }
 }

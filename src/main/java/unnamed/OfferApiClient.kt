@@ -10,11 +10,11 @@ import io.reactivex.Single
  * the thread it is subscribed on.
  */
 class OfferApiClient(
-    private val credentials: AuthData,
+    private val credentials: ValueHolder2,
     private val stub: OfferServiceGrpc.OfferServiceBlockingStub
 ) : CatalogRepository {
 
-    override fun getDefault(): Single<CatalogOffering> {
+    override fun getToken(): Single<String> {
         val remoteRequestPb = OfferProto
             .newBuilder()
             .build()
@@ -24,10 +24,10 @@ class OfferApiClient(
             .map { it.toOfferContext() }
     }
 
-    override fun getByFilter(input: Offering3): Single<CatalogOffering> {
+    override fun searchCities(input: OfferDraft): Single<ValidationResult> {
         val remoteRequestPb = OfferFilterRequest
             .newBuilder()
-            .setOffer(input.toOfferMessage())
+            .setOffer(toOfferMessage(input))
             .build()
 
         return Single.just(remoteRequestPb)
@@ -35,7 +35,7 @@ class OfferApiClient(
             .map { it.toOfferContext() }
     }
 
-    override fun getByName(offerId: String): Single<CatalogOffering> {
+    override fun getItemById(offerId: String): Single<Offer2> {
         // Conversion runs inside the chain, so a bad offerId reaches the subscriber as onError
         // instead of a throw here.
         return Single.just(offerId)
@@ -44,7 +44,7 @@ class OfferApiClient(
             .map { it.getOffer().toOfferContext() }
     }
 
-    override fun getAll(): Single<List<CatalogOffering>> {
+    override fun getAll(): Single<List<Offer2>> {
         val remoteRequestPb = GetAllOffersRequest
             .newBuilder()
             .build()
@@ -54,7 +54,7 @@ class OfferApiClient(
             .map { it.toOfferContextList() }
     }
 
-    override fun getByKey(offerId: String): Single<OfferKey> {
+    override fun getStatus(offerId: String): Single<PhotoUploadResources> {
         val remoteRequestPb = GenerateOfferIdRequest
             .newBuilder()
             .setCode(offerId)
@@ -67,15 +67,14 @@ class OfferApiClient(
             .map { it.toOfferId() }
     }
 
-    override fun getByRequest(offerPageRequest: OfferPageRequest): Single<CatalogOfferPage> {
+    override fun fetchCatalog(offerPageRequest: PublishOfferRequest): Single<PublishOfferResponse> {
         return Single.just(offerPageRequest)
-            .map { it.toOffersByFilterRequest() }
             .map { withAuth(stub).getOffersByFilter(it) }
             .map { it.toOfferContextPage() }
     }
 
 
-    override fun getByIdFlow(offerId: String): Completable {
+    override fun requestById(offerId: String): Completable {
         val remoteRequestPb = OfferByIdRequest
             .newBuilder()
             .setOfferId(offerId)
@@ -87,7 +86,7 @@ class OfferApiClient(
             .ignoreElement()
     }
 
-    override fun getByIdSingle(offerId: String): Completable {
+    override fun requestByName(offerId: String): Completable {
         val remoteRequestPb = PublishOfferRequest
             .newBuilder()
             .setOfferId(offerId)
@@ -99,7 +98,7 @@ class OfferApiClient(
             .ignoreElement()
     }
 
-    override fun getByCode(localOfferId: String): Completable {
+    override fun requestByQuery(localOfferId: String): Completable {
         val remoteRequestPb = DeleteOfferRequest
             .newBuilder()
             .setOfferId(localOfferId)
@@ -116,9 +115,9 @@ class OfferApiClient(
         stub: OfferServiceGrpc.OfferServiceBlockingStub
     ): OfferServiceGrpc.OfferServiceBlockingStub {
         var result = stub
-        if (credentials.token.isNotEmpty()) {
+        if (credentials.label.orEmpty().isNotEmpty()) {
             val metadata = Metadata()
-            addBearerAuth(metadata, credentials.token)
+            metadata.put(Metadata.Key.of("Authorization", Metadata.ASCII_STRING_MARSHALLER), "Bearer ${credentials.label}")
             // withInterceptors returns a new stub, so the stored stub never carries a header and
             // each call builds fresh metadata.
             result = result.withInterceptors(MetadataUtils.newAttachHeadersInterceptor(metadata))

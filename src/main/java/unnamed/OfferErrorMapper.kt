@@ -1,13 +1,13 @@
 package unnamed
 
-object OfferErrorMapper : Function1<OfferResponse, OfferResult> {
+object OfferErrorMapper : Function1<OfferResponse, PublishOfferResponse> {
 
-    override fun invoke(response: OfferResponse): OfferResult {
+    override fun invoke(response: OfferResponse): PublishOfferResponse {
         // successful comes only from hasSuccess(), apart from the errors. Without an error field,
         // errors is empty. Otherwise there is one entry per reported error, in server order,
         // duplicates kept.
-        return OfferResult(
-                successful = response.hasSuccess(),
+        return PublishOfferResponse(
+                isSuccess = response.hasSuccess(),
                 errors = if (response.hasError())
                     response.error
                             .errorsList

@@ -4,12 +4,12 @@ object SignedResourceMapper : (ProtoMessages) -> PhotoUploadResources {
     override fun invoke(response: ProtoMessages): PhotoUploadResources {
         // Only the first signed resource is used. first() throws NoSuchElementException when the
         // list is empty.
-        return response.result().signedResourcesList.first().let {
+        return response.result.signedResourcesList.first().let {
             PhotoUploadResources(
-                fileId = it.resource().fileId(),
-                offerId = it.resource().offerId,
-                fileUrl = it.resource().fileUrl(),
-                signedResource = it.signedUrl()
+                fileId = it.resource.fileId,
+                offerId = it.resource.offerId,
+                fileUrl = it.resource.fileUrl,
+                signedResource = it.signedUrl
             )
         }
     }

@@ -1,0 +1,74 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * My Offers: the user's offers in [viewState], loaded by [loadOffersUseCase] (FeatureStreamBuilder over
+ * the offer repository's gRPC client, with their stats and page URLs); an offer's page URL to share in
+ * [searchQuery] (the offer menu's share item, OfferRemovalAction, sets it as offerUrlEvent). With
+ * isDraftMode (the screen was opened to add an offer) the offer placement opens at once.
+ */
+class OffersViewModel(
+    private val loadOffersUseCase: FeatureStreamBuilder,
+    private val removeOfferUseCase: ContractHolder,
+    private val unpublishOfferUseCase: OfferWrapper,
+    private val archiveOfferUseCase: WrappedSource,
+    val router: ScreenRouter,
+    private val logger: Logger3,
+    val navScreensDispatcher: NavScreensDispatcher,
+    val analytics: Analytics,
+    isDraftMode: Boolean,
+) : ViewModel() {
+
+    val viewState = MutableLiveData(OfferState())
+
+    /** Each value is shared once, not again after a configuration change. */
+    val searchQuery = SingleLiveEvent<String>()
+
+    private val disposables = CompositeDisposable()
+
+    init {
+        loadOffers(OfferState.Stage.FIRST)
+        if (isDraftMode) {
+            onAddOfferClicked()
+        }
+    }
+
+    /** Pull to refresh reloads the list under the refresh spinner. */
+    fun onRefresh() = loadOffers(OfferState.Stage.REFRESH)
+
+    /**
+     * The load runs off the main thread (the gRPC calls block). A loaded list replaces the shown one and
+     * jumps back to its top; a failure is logged and keeps the shown offers with the error to show.
+     */
+    private fun loadOffers(stage: OfferState.Stage) {
+        viewState.value = state().copy(loadingStage = stage, errorMessage = null)
+        disposables.add(
+            loadOffersUseCase.observeResults()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ offers ->
+                    viewState.value = state().copy(items = offers, loadingStage = OfferState.Stage.NO, shouldScrollToTop = true)
+                }, { error ->
+                    logger.logError(error)
+                    viewState.value = state().copy(loadingStage = OfferState.Stage.NO, errorMessage = R.string.something_went_wrong)
+                })
+        )
+    }
+
+    private fun state() = viewState.value ?: OfferState()
+
+    /** A new offer starts in the offer placement. */
+    fun onAddOfferClicked() = router.navigate(AddOfferPlacement(null))
+
+    /** A draft is finished in the offer placement. */
+    fun onOfferId(offerId: String) = router.navigate(AddOfferPlacement(offerId))
+
+    override fun onCleared() {
+        disposables.clear()
+    }
+}
