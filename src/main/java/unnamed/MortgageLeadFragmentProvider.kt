@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 
 class MortgageLeadFragmentProvider(leadScreenParameters: LeadScreenParameters) : FragmentScreen {
@@ -11,7 +12,7 @@ class MortgageLeadFragmentProvider(leadScreenParameters: LeadScreenParameters) :
         override fun invoke(): Fragment = MortgageLeadFragment().apply {
             // Arguments survive fragment recreation; readers must use the key
             // "extra_lead_parameters".
-            arguments = toBundle("extra_lead_parameters" to leadScreenParameters)
+            arguments = bundleOf("extra_lead_parameters" to leadScreenParameters)
         }
     }
 }

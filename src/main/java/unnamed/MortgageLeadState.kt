@@ -30,32 +30,32 @@ data class MortgageLeadState(
         phoneHasError == false && fioHasError == false && isConditionChecked && !emailHasError && termHasError == false && amountHasError == false && propertyCostHasError == false &&
             uiLead?.propertyCost != 0L
 
-    fun withLead(uiLead: UiLead, resourceProvider: StringResources): MortgageLeadState {
+    fun withLead(uiLead: UiLead, resourceProvider: ResourceProvider): MortgageLeadState {
         val buttonText: String
         // A minimal payment of zero selects the no-offers button text.
         if (uiLead.minimalPayment == 0) {
-            buttonText = resourceProvider.getString(MR.strings.mortgage_lead_button_has_not_offers)
+            buttonText = resourceProvider.getString(R.string.mortgage_lead_button_has_not_offers)
         } else {
-            buttonText = resourceProvider.getString(MR.strings.mortgage_lead_button_text)
+            buttonText = resourceProvider.getString(R.string.mortgage_lead_button_text)
         }
         val depositTitle =
             if (uiLead.purpose == LeadPurpose.REFINANCE) {
-                resourceProvider.getString(MR.strings.mortgage_refinance_sum)
+                resourceProvider.getString(R.string.mortgage_refinance_sum)
             } else {
-                resourceProvider.getString(MR.strings.mortgage_deposit)
+                resourceProvider.getString(R.string.mortgage_deposit)
             }
         // Refinance shows the amount itself. Otherwise it shows the deposit, e.g. cost 10,000,000
         // minus amount 8,000,000 gives 2,000,000.
         val formattedAmount: String =
             when (uiLead.purpose) {
-                LeadPurpose.REFINANCE -> formatCurrency(uiLead.amount)
-                else -> formatCurrency(uiLead.propertyCost - uiLead.amount)
+                LeadPurpose.REFINANCE -> uiLead.amount.formatCurrency()
+                else -> (uiLead.propertyCost - uiLead.amount).formatCurrency()
             }
         return copy(
             uiLead = uiLead.copy(
                 createLeadButtonText = buttonText,
                 depositTitle = depositTitle,
-                formattedAmount = formattedAmount,
+                mortgageSum = formattedAmount,
             ),
             isFormFilled = isFormValid(uiLead = uiLead),
         )

@@ -78,29 +78,29 @@ class MortgageLeadViewModel(
         setAmount(params.calculator.amount.toString())
         setRate(params.calculator.propertyCost.toString())
         setTerm(params.calculator.term.toString())
-        subscribeObservable(componentHolder.router) {
+        subscribeObservable(componentHolder.getRouter()) {
             loadingData.setValue(it)
         }
         childModels += arrayOf(
             phoneStorage
         )
-        launchInBase(onError = NO_ERROR_HANDLER) {
+        launchInBase(onError = IgnoreErrorHandler) {
             leadStore.observeOffers()
         }
         subscribeSingleMain(flowProviderHolder.createFlow(), {
             errorText.postValue(it)
         })
 
-        launchInBase(onError = NO_ERROR_HANDLER) {
+        launchInBase(onError = IgnoreErrorHandler) {
             draftMapper.updateProperty(params.calculator)
         }
-        viewCallbacks.onApply(MortgageLeadShowEvent.SHOWN)
+        viewCallbacks.onApply(MortgageLeadShowEvent)
         // Each tag must match the key its result is sent with. The status dialog key equals the
         // one used in submitMortgageRequest.
-        bindSavedStateHandle(router, "MortgageLeadFragment_regions_result_tag", RegionsResultHandler(this))
-        bindSavedStateHandle(router, "MortgageLeadFragment_purpose_result_tag", PurposeResultHandler(this))
-        bindSavedStateHandle(router, "MortgageLeadFragment_program_result_tag", ProgramResultHandler(this))
-        bindSavedStateHandle(router, "MortgageLeadViewModel", StatusDialogResultHandler(this))
+        bindSavedStateHandle(router, "MortgageLeadFragment_regions_result_tag", ScreenArgsHandler(this))
+        bindSavedStateHandle(router, "MortgageLeadFragment_purpose_result_tag", PromoViewModelScreenArgsHandler(this))
+        bindSavedStateHandle(router, "MortgageLeadFragment_program_result_tag", ProgramArgsHandler(this))
+        bindSavedStateHandle(router, "MortgageLeadViewModel", AuthResultHandler5(this))
         // Resets the program to BASE when the initial one is not offered for this purpose and
         // region.
         refreshRegions()
@@ -132,7 +132,7 @@ class MortgageLeadViewModel(
         var amount = amountInput.toLongOrNull()
         val isError = amount == null || amount <= 0
         if (!isError) {
-            val currentUiLead = state.uiLead
+            val currentUiLead = currentState.uiLead
             if (currentUiLead != null) {
                 // Outside refinancing the amount stays between 10% and 90% of the property cost
                 if (currentUiLead.purpose != LeadPurpose.REFINANCE) {
@@ -142,7 +142,7 @@ class MortgageLeadViewModel(
                     amount = max(amount, currentUiLead.propertyCost / 10)
                 }
                 reduce { withLead(currentUiLead.copy(amount = amount!!), resourceProvider) }
-                launchInBase(onError = NO_ERROR_HANDLER) {
+                launchInBase(onError = IgnoreErrorHandler) {
                     draftMapper.setAmount(amount!!)
                 }
             }
@@ -161,12 +161,12 @@ class MortgageLeadViewModel(
             if (lead!! > 30) {
                 lead = 30
             }
-            val state = state.uiLead
+            val state = currentState.uiLead
             if (state != null) {
                 reduce { withLead(state.copy(period = lead!!), resourceProvider) }
             }
             // The term is saved to the draft even when there is no lead in state.
-            launchInBase(onError = NO_ERROR_HANDLER) {
+            launchInBase(onError = IgnoreErrorHandler) {
                 draftMapper.setTerm(lead!!)
             }
         }
@@ -183,7 +183,7 @@ class MortgageLeadViewModel(
         if (!isError) {
             propertyCost = max(propertyCost!!, 300000L)
             propertyCost = min(propertyCost, 99000000L)
-            val state = state.uiLead
+            val state = currentState.uiLead
             var amount = 0L
             if (state != null) {
                 if (state.purpose != LeadPurpose.REFINANCE) {
@@ -196,7 +196,7 @@ class MortgageLeadViewModel(
                         amount = state.amount
                         amount = min(amount, (propertyCost * 0.9).toLong())
                     }
-                    launchInBase(onError = NO_ERROR_HANDLER) {
+                    launchInBase(onError = IgnoreErrorHandler) {
                         draftMapper.setAmount(amount)
                     }
                 } else {
@@ -206,7 +206,7 @@ class MortgageLeadViewModel(
                 reduce { withLead(state.copy(propertyCost = propertyCost!!, amount = amount), resourceProvider) }
             }
 
-            launchInBase(onError = NO_ERROR_HANDLER) {
+            launchInBase(onError = IgnoreErrorHandler) {
                 // The cost is saved to the draft even when there is no lead in state.
                 draftMapper.setPropertyCost(propertyCost!!)
             }
@@ -219,18 +219,18 @@ class MortgageLeadViewModel(
      * replace the screen parameters.
      */
     fun submitMortgageRequest() {
-        val uiLead = state.uiLead ?: return
+        val uiLead = currentState.uiLead ?: return
         val calculator = params.calculator.copy(
             region = uiLead.region,
-            purpose = uiLead.purpose.toPurpose(),
+            purpose = uiLead.purpose.toPurposeType(),
             program = uiLead.program.toProgramType(),
             propertyCost = uiLead.propertyCost,
             term = uiLead.period
         )
 
         val property = MortgageProperty(
-            id = "",
-            propertyCadastralNumber = "",
+            name = "",
+            city = "",
             region = calculator.region,
             marketType = calculator.marketType,
             claimType = ClaimType.FLAT,
@@ -243,7 +243,7 @@ class MortgageLeadViewModel(
                 term = calculator.term,
                 purpose = calculator.purpose,
                 mortgageProperty = property,
-                refinance = Refinance(amount = uiLead.propertyCost, remainingAmount = uiLead.amount),
+                refinance = Refinance(amount = uiLead.propertyCost.toDouble(), remainingAmount = uiLead.amount.toDouble()),
                 program = calculator.program
             )
         } else {
@@ -269,11 +269,11 @@ class MortgageLeadViewModel(
                     }
                 }
                 router.navigate(
-                    ErrorDialogParams(
-                        image = R.drawable.img_curly_man_with_notebook,
-                        title = R.string.something_went_wrong,
-                        description = R.string.check_internet_connection,
-                        primaryButton = StatusDialogButton.okButton
+                    StatusDialogScreen(
+                        imageResId = R.drawable.img_curly_man_with_notebook,
+                        titleResId = R.string.something_went_wrong,
+                        descriptionResId = R.string.check_internet_connection,
+                        button = StatusDialogButton.okButton
                     )
                 )
             }
@@ -282,8 +282,8 @@ class MortgageLeadViewModel(
             reduce(SetEnabledReducer(true))
             val createRequest = withContext(Dispatchers.IO) {
                 val params = CreateMortgageRequestParams(
-                    mortgageLeadFields = MORTGAGE_LEAD_FIELDS,
-                    mortgage = updateParams
+                    fieldMask = MortgageLeadFields.MORTGAGE_LEAD_FIELDS,
+                    mortgageCreateParams = updateParams
                 )
                 submitUseCase.build(params, requestTokenA, requestTokenC, requestTokenB)
             }
@@ -303,8 +303,8 @@ class MortgageLeadViewModel(
                 // empty results are ignored.
                 subscribeMaybe(
                     detailProvider.getDetails(featureId)
-                        .filteredBy(RegionFilter.EMPTY)
-                        .filter { regionFilter: RegionFilter -> ValidRegionFilter.isValid(regionFilter) },
+                        .first(RegionFilter.EMPTY)
+                        .filter { regionFilter: RegionFilter -> ValidRegionFilter(regionFilter) },
                     {
                         router.setCachedFilters((it as FilterProvider).getFilter())
                     },
@@ -336,8 +336,8 @@ class MortgageLeadViewModel(
      * to BASE.
      */
     fun refreshRegions() {
-        val lead = state.uiLead ?: return
-        val purpose = lead.purpose.toPurpose()
+        val lead = currentState.uiLead ?: return
+        val purpose = lead.purpose.toPurposeType()
         val region = appUtils.filterByPurpose(purpose, lead.region.id.toInt())
         availableItems = region.map {
             it.toSelectable()

@@ -9,7 +9,7 @@ class NameValidationReducer(private val fullName: String) : (MortgageLeadState) 
         val fioHasError = fullName.trim().split(" ").size < 2
         return state.copy(
             fioHasError = fioHasError,
-            isFormValid = state.calculateFormValid(fioHasError = fioHasError)
+            isFormFilled = state.isFormValid(fioHasError = fioHasError)
         )
     }
 }

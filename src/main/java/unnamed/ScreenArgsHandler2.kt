@@ -5,7 +5,7 @@ import android.os.Bundle
 /**
  * The region is applied to the lead only when one exists; the launch and refresh always run.
  */
-private class PromoViewModelScreenArgsHandler(private val fragment: MortgageLeadViewModel) : (Bundle) -> Unit {
+class PromoViewModelScreenArgsHandler(private val fragment: MortgageLeadViewModel) : (Bundle) -> Unit {
     override fun invoke(bundle: Bundle) {
         val args = fragment.argsReader.read(bundle)
         val regionName = args.region.toRegionName()

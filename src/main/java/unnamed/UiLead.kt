@@ -10,9 +10,9 @@ data class UiLead(
     val minimalPercent: Double,
     val minimalPayment: Int,
     val purpose: LeadPurpose,
-    val region: Region,
+    val region: MortgageRegion,
     val program: SelectableItem,
-    val createLeadButtonText: String,
-    val depositTitle: String,
-    val mortgageSum: String,
+    val createLeadButtonText: String = "",
+    val depositTitle: String = "",
+    val mortgageSum: String = "",
 )
