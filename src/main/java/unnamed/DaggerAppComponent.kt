@@ -41,6 +41,8 @@ import ru.m2.squaremeter.classified.filters.house.housebathroom.presentation.ui.
 import ru.m2.squaremeter.classified.filters.flat.concierge.presentation.ui.ConciergeFilterView
 import ru.m2.squaremeter.classified.filters.flat.elevator.presentation.ui.ElevatorFilterView
 import ru.m2.squaremeter.filters.roomcount.presentation.ui.RoomCountFilterView
+import ru.m2.squaremeter.classified.filters.flat.parking.presentation.ui.ClassifiedParkingFilterView
+import ru.m2.squaremeter.filters.flat.parking.domain.entity.ParkingFilter
 
 /**
  * The application graph, written by hand in the form that Dagger generates for AppComponent2.
@@ -1945,5 +1947,22 @@ class DaggerAppComponent(
     /** The house filters' block: shown for houses only. */
     fun inject(target: CompositeHouseFilterView) {
         target.viewModelSystem = CompositeHouseFilterSystem(FeatureRequestProvider(filterRepositoryProvider.get()))
+    }
+
+    /** The rent/buy parking toggle: its view model comes from the fragment's store through this provider. */
+    fun inject(target: ClassifiedParkingFilterView) {
+        target.viewModelSystem = FeatureViewModelFactory14()
+    }
+
+    /** The parking toggle's view-model factory: sets and observes the parking filter, follows the property type. */
+    fun inject(target: FilterViewModelFactory22) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.setFilter = filterRepository
+        target.observeFilter = object : FeatureRouterProvider {
+            override fun routerFor(featureId: FeatureId) = filterRepository.observeFeature(featureId)
+                .map { it.filterIsInstance<ParkingFilter>().firstOrNull() ?: ParkingFilter.EMPTY }
+                .distinctUntilChanged()
+        }
+        target.observePropertyType = FeatureRequestProvider(filterRepository)
     }
 }

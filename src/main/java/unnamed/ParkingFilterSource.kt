@@ -11,5 +11,5 @@ public interface ParkingFilterSource {
      */
     public val parkingFilter: LiveData<ParkingFilter>
 
-    public val filterInfo: FilterInfo
+    public val filterInfo: LiveData<Boolean>
 }

@@ -1,39 +1,39 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import ru.m2.squaremeter.filters.flat.parking.domain.entity.ParkingFilter
 
 class ParkingFilterViewModel2(
     val featureId: FeatureId,
-    val repository: ParkingFilterSource,
-    filterData: ParkingFilterStream,
-    filterFlag: FilterFlagStream
-) : BaseViewModel(), ParkingFilterViewModel {
+    val setParkingFilterUseCase: ActionFactory,
+    observeParkingFilterUseCase: FeatureRouterProvider,
+    observePropertyTypeUseCase: FeatureProvider
+) : BaseViewModel(), ParkingFilterSource {
 
     /**
      * Starts at EMPTY, so the first toggle selects every parking type.
      */
-    val filterState = ObservableData<ParkingFilter>(ParkingFilter.EMPTY)
-    val filterFlagLive = ObservableData<Boolean>()
+    val filterData = MutableLiveData(ParkingFilter.EMPTY)
+    val filterFlag = MutableLiveData<Boolean>()
 
     init {
         subscribe(
-            filterData.observe(featureId),
+            observeParkingFilterUseCase.routerFor(featureId),
             ParkingFilterHandler(this)
         )
         subscribe(
-            filterFlag.observe(featureId),
+            observePropertyTypeUseCase.observe(featureId),
             PropertyTypeFilterHandler(this)
         )
     }
 
-    override fun parkingFilter(): LiveData<ParkingFilter> {
-        return filterState
-    }
+    override val parkingFilter: LiveData<ParkingFilter>
+        get() = filterData
 
-    override fun toggleParking() {
+    override fun reset() {
         // Not null, because filterState starts at EMPTY.
-        val toggledFilter = filterState.currentValue()!! == ParkingFilter.EMPTY
+        val toggledFilter = filterData.value!! == ParkingFilter.EMPTY
         // Any non-empty filter, even a partial one, toggles to EMPTY. Only EMPTY toggles to all
         // three types.
         val parkingFilter = if (!toggledFilter) 
@@ -42,12 +42,11 @@ class ParkingFilterViewModel2(
             ParkingFilter(setOf(MetroStationState.CLOSED, MetroStationState.OPEN, MetroStationState.UNDERGROUND))
         
         // filterState is not set here. Only repository.update runs.
-        execute(
-            repository.update(featureId, parkingFilter)
+        launch(
+            setParkingFilterUseCase.execute(featureId, parkingFilter)
         )
     }
 
-    override fun filterFlag(): ObservableData<Boolean> {
-        return filterFlagLive
-    }
+    override val filterInfo: LiveData<Boolean>
+        get() = filterFlag
 }

@@ -11,6 +11,6 @@ internal class PropertyTypeFilterHandler(
             PropertyType.FLAT,
             PropertyType.ROOM
         ).contains(value)
-        viewModel.filterFlag.update(isFlatChosen)
+        viewModel.filterFlag.setValue(isFlatChosen)
     }
 }

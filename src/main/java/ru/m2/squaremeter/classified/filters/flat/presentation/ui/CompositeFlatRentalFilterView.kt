@@ -11,7 +11,8 @@ import ru.m2.squaremeter.classified.filters.api.databinding.FilterCompositeFlatR
 import unnamed.CommuteViewModelSystem
 import unnamed.CompositeFlatRentalViewModelSystem
 import unnamed.DealUtils
-import unnamed.GoodSchoolNearbyViewModelSystem
+import unnamed.GoodSchoolFilterStore
+import unnamed.GoodSchoolFilterStoreFactory
 import unnamed.LivingFacilitiesFilterViewModelSystem
 import unnamed.LivingFacilitiesPresenter
 import unnamed.RentalFilterViewModelSystem
@@ -40,7 +41,9 @@ class CompositeFlatRentalFilterView(context: Context, attrs: AttributeSet?) : Li
     lateinit var rentalFilterViewModelSystem: RentalFilterViewModelSystem
 
     @Inject
-    internal lateinit var goodSchoolNearbyViewModelSystem: GoodSchoolNearbyViewModelSystem
+    internal lateinit var goodSchoolNearbyViewModelSystem: GoodSchoolFilterStoreFactory
+
+    lateinit var goodSchoolNearbyViewModel: GoodSchoolFilterStore
 
     @Inject
     lateinit var commuteViewModelSystem: CommuteViewModelSystem

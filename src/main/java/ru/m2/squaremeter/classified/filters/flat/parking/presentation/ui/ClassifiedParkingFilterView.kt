@@ -11,29 +11,29 @@ import ru.m2.squaremeter.filters.flat.parking.domain.entity.ParkingFilter
 
 import unnamed.DealUtils
 import unnamed.FeatureId
-import unnamed.MetroStationParking
-import unnamed.ParkingFilterViewModel
-import unnamed.ParkingFilterViewModelSystem
+import unnamed.FragmentComponentFactory
+import unnamed.MetroStationState
+import unnamed.ParkingFilterSource
 import unnamed.StringResourceIds
 import unnamed.findFragment
 
 class ClassifiedParkingFilterView(context: Context, attrs: AttributeSet?) : FilterWithToggle(context, attrs, 0) {
 
     @Inject
-    internal lateinit var viewModelSystem: ParkingFilterViewModelSystem
+    internal lateinit var viewModelSystem: FragmentComponentFactory
 
     init {
         DealUtils.component().inject(this)
         setTitle(context.getString(StringResourceIds.extras_parking_title))
     }
 
-    private lateinit var viewModel: ParkingFilterViewModel
+    private lateinit var viewModel: ParkingFilterSource
 
     internal fun bind(featureId: FeatureId) {
         // Without a hosting fragment there is no lifecycle to observe with, so nothing is bound
         // and viewModel stays uninitialized.
         val fragment = findFragment() ?: return
-        viewModel = viewModelSystem[fragment, featureId]
+        viewModel = viewModelSystem.createComponent(fragment, featureId)
         setOnCheckedChangeListener { viewModel.reset() }
         // Stays disabled until the first filter value arrives, so the toggle can't be used before
         // its state is known.
@@ -43,7 +43,7 @@ class ClassifiedParkingFilterView(context: Context, attrs: AttributeSet?) : Filt
             Observer {
                 // Checked only when a real selection exists: an empty filter, or one whose
                 // selection is just UNKNOWN, counts as unset.
-                isChecked = it != ParkingFilter.EMPTY && it.selection != setOf(MetroStationParking.UNKNOWN)
+                isChecked = it != ParkingFilter.EMPTY && it.selectedValues != setOf(MetroStationState.UNKNOWN)
                 isEnabled = true
             },
         )
