@@ -2,14 +2,14 @@ package unnamed
 
 import androidx.lifecycle.Observer
 
-internal class AdapterUpdater<T>(
+internal class AdapterUpdater(
     private val adapterHolder: TogglesFragment
 ) : Observer<Any?> {
 
     /**
-     * Passes the TogglesState items to the adapter; any other value throws.
+     * Passes the DebugSettingsState items to the adapter; any other value throws.
      */
     override fun onChanged(value: Any?) {
-        adapterHolder.adapter.d((value as TogglesState).items)
+        adapterHolder.togglesAdapter?.submitList((value as DebugSettingsState).items)
     }
 }

@@ -1965,4 +1965,15 @@ class DaggerAppComponent(
         }
         target.observePropertyType = FeatureRequestProvider(filterRepository)
     }
+
+    /** The devtools toggles tab: the debug toggles over the app's preferences, where the tab stores them. */
+    fun inject(target: DebugTogglesViewModelFactory) {
+        target.debugFeatureToggles = DebugFeatureToggles(preferencesStoreProvider.get())
+        target.preferences = preferencesStoreProvider.get()
+    }
+
+    /** The devtools params tab: the signed-in user. */
+    fun inject(target: UserViewModelFactory) {
+        target.getUserUseCase = UserLoader(UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get()))
+    }
 }

@@ -4,6 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
+import android.widget.Toast
 
 /**
  * One listener serves several screens. kind picks how target and payload are cast, so both must
@@ -40,11 +41,11 @@ class MultiActionClickListener(
                         param.second
                     )
                 )
-                CallMeMapper.showToast(
+                Toast.makeText(
                     paramsFragment.requireContext(),
-                    1,
-                    paramsFragment.getString(StringResources17.param_value_copied, param.first)
-                )
+                    paramsFragment.getString(StringResources17.param_value_copied, param.first),
+                    1
+                ).show()
             }
 
             else -> {

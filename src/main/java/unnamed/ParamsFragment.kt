@@ -15,7 +15,7 @@ import ru.m2.squaremeter.devtools.databinding.ParamItemViewBinding
 
 class ParamsFragment : Fragment(DevtoolsLayouts.fragment_params) {
     private val binding by viewBinding(FragmentParamsBinding::class.java, CreateMethod.BIND)
-    private val viewModel: StateStoreViewModel by viewModels { ParamsViewModelFactory() }
+    private val viewModel: StateStoreViewModel by viewModels { UserViewModelFactory() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -31,7 +31,7 @@ class ParamsFragment : Fragment(DevtoolsLayouts.fragment_params) {
                             it.title.setText(p.first)
                             it.value.text = p.second
                             // Each row's click handler receives the pair that row shows.
-                            it.root.setOnClickListener(click2(this, p))
+                            it.root.setOnClickListener(MultiActionClickListener(2, this, p))
                         }
                         .root
                         .let {

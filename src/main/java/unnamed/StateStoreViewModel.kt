@@ -1,9 +1,9 @@
 package unnamed
 
 class StateStoreViewModel(
-    private val dataSource: UserLoader
+    val dataSource: UserLoader
 ) : StateViewModel<ParamsState>(
-    initialState = ParamsState(0)
+    initialState = ParamsState()
 ) {
 
     /**
@@ -14,6 +14,6 @@ class StateStoreViewModel(
     }
 
     private fun loadData() {
-        launchOn(DefaultLaunchContext, LoadParamsTask(this, null))
+        launchOn(DefaultLaunchPolicy, LoadParamsTask(this))
     }
 }

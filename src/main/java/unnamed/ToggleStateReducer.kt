@@ -7,15 +7,15 @@ object ToggleStateReducer : (DebugSettingsState) -> DebugSettingsState {
      */
     override fun invoke(state: DebugSettingsState): DebugSettingsState {
         val featureItemList = FeatureToggle.values().map { featureToggle ->
-            val item = AppBindings.featureToggles.stateOf(featureToggle)
-            ValuePair(
+            val item = AppBindings.featureToggles.toItem(featureToggle)
+            ValuePair<SettingItem, ToggleState2>(
                 featureToggle,
                 item
             )
         }
         val debugItemList = DebugToggle.values().map { debugToggle ->
-            val item = AppBindings.featureToggles.stateOf(debugToggle)
-            ValuePair(
+            val item = AppBindings.featureToggles.toItem(debugToggle)
+            ValuePair<SettingItem, ToggleState2>(
                 debugToggle,
                 item
             )

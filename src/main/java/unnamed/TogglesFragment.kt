@@ -14,9 +14,9 @@ class TogglesFragment : Fragment(R.layout.fragment_toggles) {
     /**
      * Null until onViewCreated runs. A new adapter replaces it each time the view is recreated.
      */
-    var togglesAdapter: DevTogglesAdapter? = null
+    internal var togglesAdapter: DevTogglesAdapter? = null
 
-    private val viewModelDelegate by viewModels<DebugSettingsStore> {
+    internal val viewModelDelegate by viewModels<DebugSettingsStore> {
         DebugTogglesViewModelFactory()
     }
 
