@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 
 class BathroomVisibilityObserver<T>(
     private val binder: BathroomFilterBinder,
-) : Observer<DraftMode> {
+) : Observer<DraftMode?> {
 
     /**
      * LAND hides the whole filter. FLAT and ROOM share one container. A null value shows the root
@@ -15,8 +15,8 @@ class BathroomVisibilityObserver<T>(
     override fun onChanged(value: DraftMode?) {
         with(binder.binding) {
             root.isGone = value == DraftMode.LAND
-            bathroomFlatContainer.isVisible = value == DraftMode.FLAT || value == DraftMode.ROOM
-            bathroomHouseContainer.isVisible = value == DraftMode.HOUSE
+            flatContainer.isVisible = value == DraftMode.FLAT || value == DraftMode.ROOM
+            houseContainer.isVisible = value == DraftMode.HOUSE
         }
     }
 }

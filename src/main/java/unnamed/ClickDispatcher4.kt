@@ -75,7 +75,7 @@ class ClickDispatcher4(
                     balconyType = HouseBathroom.UNKNOWN
                     binder.loadState = balconyType
                 }
-                viewModel.update(viewModel.paramsProvider.houseFeatures.withBathroom(balconyType))
+                viewModel.subscribe(viewModel.paramsProvider.route.setRentFeatures(balconyType))
             }
             13 -> (target as MapPointPicker).run {
                 val currentModel = viewModel

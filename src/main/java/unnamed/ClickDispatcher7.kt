@@ -63,21 +63,21 @@ public class ClickDispatcher7(
                 val binder = target as BathroomFilterBinder
                 @Suppress("UNCHECKED_CAST")
                 val bathrooms = view.tag as List<OfferOption>
-                if (binder.viewModel.isEditable) {
+                if (binder.viewModel.hasLayout) {
                     val viewModel = binder.viewModel
-                    val selected = viewModel.bathrooms
+                    val selected = viewModel.layoutItems
                     // Separated bathrooms are replaced by the ones attached to the clicked view
                     val kept = selected.filter { it != OfferOption.SEPARATED }
                     selected.clear()
                     selected.addAll(kept)
                     selected.addAll(bathrooms)
                     // The draft offer is updated before the view is rebound.
-                    viewModel.updateOffer(viewModel.draft.offer.withBathrooms(viewModel.bathrooms))
-                    binder.bindBathrooms(bathrooms)
+                    viewModel.subscribe(viewModel.repository.dataSource.setTags(viewModel.layoutItems))
+                    binder.updateCombinedBathrooms(bathrooms)
                 } else {
                     // When not editable, the selection is left as it is and the view is bound
                     // empty.
-                    binder.bindBathrooms(emptyList())
+                    binder.updateCombinedBathrooms(emptyList())
                 }
             }
             11 -> {

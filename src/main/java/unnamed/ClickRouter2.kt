@@ -80,14 +80,14 @@ class ClickRouter2(val action: Int, val target: Any) : View.OnClickListener {
                     // view model is left unchanged.
                     if (hasLayout) {
                         // The chosen bathrooms replace the combined option.
-                        val selectedBathrooms = viewModel.bathrooms
+                        val selectedBathrooms = viewModel.layoutItems
                         // filter returns a copy, so clearing the list next does not empty it. For
                         // example, [COMBINED, X] plus a tag of [Y] gives [X, Y].
                         val separateBathrooms = selectedBathrooms.filter { bathroom -> bathroom != OfferOption.COMBINED }
                         selectedBathrooms.clear()
                         selectedBathrooms.addAll(separateBathrooms)
                         selectedBathrooms.addAll(bathrooms)
-                        viewModel.setState(viewModel.state.data.withBathrooms(viewModel.bathrooms))
+                        viewModel.subscribe(viewModel.repository.dataSource.setTags(viewModel.layoutItems))
                         it.updateSeparateBathrooms(bathrooms)
                     } else it.updateSeparateBathrooms(
                         emptyList()

@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Holds one UiModelConverter, set at construction and never reassigned.
+ * Holds one OfferDraftRealtyRepository, set at construction and never reassigned.
  */
-class DataSourceHolder4(val dataSource: UiModelConverter)
+class DataSourceHolder4(val dataSource: OfferDraftRealtyRepository)

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.TimeUnit
 import androidx.lifecycle.MutableLiveData
+import ru.m2.squaremeter.offerplacement.domain.model.realty.house.housefeatures.HouseBathroom
 
 class OfferPreviewViewModel(
     val repository: DataSourceHolder4,
@@ -28,27 +29,27 @@ class OfferPreviewViewModel(
         subscribe(
             observeOfferDraft.getState()
                 .mapLatest { it.realty.type }
-                .debounce(TimeUnit.SECONDS, ServiceHolder12.provider.scheduler()),
+                .debounce(1, TimeUnit.SECONDS, ServiceHolder12.provider.tertiaryStream),
         ) { state ->
             offerState.setValue(state)
             // The first emission only sets dataReady. Every later realty type clears layoutItems
             // and reloads offers.
             if (dataReady) {
                 layoutItems.clear()
-                request(repository.dataSource.loadOffers(null))
+                subscribe(repository.dataSource.setTags(null))
             } else dataReady = true
         }
 
         subscribe(
             observeOfferDraft.getState()
                 .mapLatest { state ->
-                    when (val c = state.realty.payload) {
+                    when (val c = state.realty.realty) {
                         is Flat2 -> {
                             c.layoutFeatures.also {
                                 hasLayout = it?.layoutType != null
                             }
                         }
-                        is FixedOffer -> {
+                        is Apartment -> {
                             c.layoutFeatures.also {
                                 hasLayout = it?.layoutType != null
                             }
@@ -68,8 +69,8 @@ class OfferPreviewViewModel(
         subscribe(
             observeOfferDraft.getState()
                 .mapLatest { state ->
-                    when (val c = state.realty.payload) {
-                        is ServiceOffer -> c.houseFeatures?.houseBathroom
+                    when (val c = state.realty.realty) {
+                        is House -> c.houseFeatures?.houseBathroom
                         else -> null
                     }
                 },

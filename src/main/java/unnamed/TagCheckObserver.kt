@@ -1,12 +1,13 @@
 package unnamed
 
 import androidx.lifecycle.Observer
+import ru.m2.squaremeter.offerplacement.domain.model.realty.house.housefeatures.HouseBathroom
 
 internal class TagCheckObserver<T>(
     private val host: BathroomFilterBinder
-) : Observer<BathroomOption> {
+) : Observer<HouseBathroom> {
 
-    override fun onChanged(newValue: BathroomOption) =
+    override fun onChanged(newValue: HouseBathroom) =
         with(host) {
             // The listener is detached while buttons are checked, so these changes don't fire it,
             // then restored.
