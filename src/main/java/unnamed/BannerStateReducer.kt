@@ -3,15 +3,16 @@ package unnamed
 /**
  * Reducer for screen state.
  */
-class BannerStateReducer2(
-    private val banner: PromoBanner,
-) : Function1<State.NewBuildingsListSerpState, State.NewBuildingsListSerpState> {
+internal class BannerStateReducer(
+    private val banner: BannerModel,
+) : Function1<NewBuildingsListSerpState, NewBuildingsListSerpState> {
     /**
      * Builds the promo banner UI model and replaces only the banner in the state.
      */
-    override fun invoke(state: State.NewBuildingsListSerpState): State.NewBuildingsListSerpState {
-        val bannerData = banner
-        val resourceProvider = state.resources
+    override fun invoke(state: NewBuildingsListSerpState): NewBuildingsListSerpState {
+        // No banner (off, none to show or failed) clears the slot.
+        val bannerData = banner as? NewBuildingPromo ?: return state.copy(banner = null)
+        val resourceProvider = state.resourceProvider
 
         val data = bannerData.newBuilding
         val buildingUiModel = data.toNewBuildingUiModel(resourceProvider)

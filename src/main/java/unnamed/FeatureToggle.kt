@@ -23,6 +23,8 @@ enum class FeatureToggle(
     GET_CONTACTS_BANNER("Get contacts banner"),
     ICON_ROLE("Role icon"),
     MORTGAGE_AUTHORIZED_LEAD("Mortgage lead for signed-in users"),
+    /** The mortgage banner among the new-buildings serp's snippets. */
+    MORTGAGE_BANNER("Mortgage banner"),
     MORTGAGE_DEMAND("Mortgage demand"),
     NATIVE_MORTGAGE_DEMAND("Native mortgage demand"),
     OFFER_PLACEMENT("Offer placement"),
@@ -30,6 +32,8 @@ enum class FeatureToggle(
     PROMO_POPUP("Promo pop-up"),
     PUSH_SUBSCRIPTION("Push subscription of saved searches"),
     QUIZ_BANNER("Quiz banner"),
+    /** A promo banner picked at random from the ads, in the new-buildings serp. */
+    RANDOM_PROMO_BANNER("Random promo banner"),
     /** Saving a search from the search screens (SaveSearchViewModel). */
     SAVED_SEARCH("Saved searches"),
     SIMILAR_NEW_BUILDINGS("Similar new buildings"),

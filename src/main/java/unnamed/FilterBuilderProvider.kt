@@ -4,8 +4,6 @@ import io.reactivex.Observable
 
 interface FilterBuilderProvider {
 
-    /**
-     * Each emitted Unit is only a signal and carries no data.
-     */
-    fun build(): Observable<Unit>
+    /** The favourite new buildings' ids, again on every change. */
+    fun build(): Observable<List<Int>>
 }

@@ -1,8 +1,10 @@
 package unnamed
 
+import io.reactivex.Completable
+
 interface IdToScreenFactory {
     /**
-     * Maps an integer id to the screen that should be opened.
+     * Adds the new building with this id to the favourites.
      */
-    fun create(id: Int): FragmentScreen
+    fun create(id: Int): Completable
 }

@@ -9,4 +9,4 @@ data class NewBuildingPromo(
     val descriptionLines: List<String>,
     val buttonText: String,
     val newBuilding: NewBuildingCard
-)
+) : BannerModel

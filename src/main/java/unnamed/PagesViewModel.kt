@@ -1,9 +1,16 @@
 package unnamed
 
+import io.reactivex.subjects.BehaviorSubject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
 class PagesViewModel(
-    private val pagesRepository: FilterRepository,
-    private val dispatcher: FeatureComponentFactory2,
-    private val navigator: GeoFilterRepository,
+    /** The feature's filters (observeFeature). */
+    val resultsSource: FilterRepository,
+    /** The feature's chosen sort (createRouter). */
+    val selectionSource: FeatureComponentFactory2,
+    val navigator: GeoFilterRepository,
     analytics: CountSourceDelegate
 ) {
     /**
@@ -15,13 +22,17 @@ class PagesViewModel(
         data class Success(val items: List<NewBuildingCard>) : PagesState()
     }
 
-    private val analytics: CountSource = analytics
+    private val analytics: CountSourceDelegate = analytics
 
     /**
      * The state holds only Unit and is read-only, so it carries no page data.
      */
-    val state: StateHolder<Unit> = stateHolderOf(Unit).asReadOnly()
+    val state: StateFlow<Unit> = MutableStateFlow(Unit).asStateFlow()
 
-    private var currentPage = 0
-    private var pages: List<NewBuildingCard> = emptyList()
+    /** The number of pages asked for; a page is fetched while fewer are loaded. */
+    var currentPage = 0
+    var pages: List<NewBuildingCard> = emptyList()
+
+    /** Emits when more pages are asked for, so that the search runs again. */
+    val filteredData: BehaviorSubject<Unit> = BehaviorSubject.createDefault(Unit)
 }

@@ -9,9 +9,9 @@ import io.reactivex.Single
  */
 internal class RandomPromoBannerMapper(
     private val owner: ScreenDependencies10
-) : UnaryFunction<Ads, Single<*>> {
+) : UnaryFunction<Ads, Single<BannerModel>> {
 
-    override fun invoke(ads: Ads): Single<*> {
+    override fun invoke(ads: Ads): Single<BannerModel> {
         // Throws BannerIsUnavailable up front, because random() on an empty list would throw
         // NoSuchElementException instead.
         if (ads.promoBanners.isEmpty()) {
@@ -21,7 +21,7 @@ internal class RandomPromoBannerMapper(
         return ads.promoBanners.random().let {
             val toPromo = NewBuildingPromoMapper(ads, it)
             // The repository's Single never emits null (RxJava forbids it), so the card is non-null here.
-            owner.interactor.getById(it.newBuildingId).map { card -> toPromo(requireNotNull(card)) }
+            owner.interactor.getById(it.newBuildingId).map<BannerModel> { card -> toPromo(requireNotNull(card)) }
         }
     }
 }

@@ -9,6 +9,6 @@ internal class ResultHandler6(
         if (pagesState is PagesViewModel.PagesState.Loading && pagesState.firstPage)
             viewModel.navigationEvents.value = null
 
-        viewModel.reduce(ResultStateUpdater(state = pagesState))
+        viewModel.reduce(ResultStateUpdater(result = pagesState))
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
  * Maps a page load result onto the list screen state. Exactly one of error, list and loading is
  * visible after an error, a first-page load or a success.
  */
-class ResultStateUpdater(
+internal class ResultStateUpdater(
     val result: PagesViewModel.PagesState,
 ) : Lambda<NewBuildingsListSerpState>(1), Function1<NewBuildingsListSerpState, NewBuildingsListSerpState> {
 
@@ -37,7 +37,7 @@ class ResultStateUpdater(
             is PagesViewModel.PagesState.Success -> {
                 // Success replaces snippetList with the mapped items instead of appending to it.
                 // Mapping uses the geoState already held in the state.
-                val snippet = result.items.map { item -> NewBuildingMapper.toUiModel(item, it.geoState) }
+                val snippet = result.items.map { item -> NewBuildingMapper.toUiModel(item, it.resourceProvider) }
                 it.copy(
                     errorVisibility = View.GONE,
                     listVisibility = View.VISIBLE,

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Holds the router, interactor and analytics passed together to the screen.
  */
-internal class ScreenDependencies10(
+class ScreenDependencies10(
 
     val router: FeatureComponent,
 

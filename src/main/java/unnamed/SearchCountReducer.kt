@@ -9,7 +9,7 @@ internal class SearchCountReducer(
         // both selects the plural form and fills the format argument.
         val title = if (count is ListCountState.Success && count.visibleCount > 0) {
             val visibleCount = count.visibleCount
-            serpState.resources.getQuantityString(
+            serpState.resourceProvider.getPluralString(
                 PluralResources.new_building_search_count,
                 visibleCount,
                 visibleCount

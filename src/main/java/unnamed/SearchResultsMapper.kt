@@ -3,31 +3,30 @@ package unnamed
 import io.reactivex.Observable
 
 internal class SearchResultsMapper(
-    private val loader: PageLoader,
+    private val loader: PagesViewModel,
     private val featureId: FeatureId,
-) : UnaryFunction<ValuePair<Set<Long>?, SearchFilter?>, Observable<PageLoader.PagesState>> {
+) : UnaryFunction<ValuePair<Set<SuggestionProvider>?, SelectableItem2?>, Observable<PagesViewModel.PagesState>> {
 
-    override fun invoke(pair: ValuePair<Set<Long>?, SearchFilter?>): Observable<PageLoader.PagesState> {
+    override fun invoke(pair: ValuePair<Set<SuggestionProvider>?, SelectableItem2?>): Observable<PagesViewModel.PagesState> {
         val ids = pair.first
         val filter = pair.second
         // Fetches only while fewer pages are loaded than currentPage; otherwise the loaded pages
         // are emitted unchanged.
-        val itemsListFlow: Observable<PageLoader.PagesState> =
+        val itemsListFlow: Observable<PagesViewModel.PagesState> =
             if (loader.pages.size < loader.currentPage) {
                 // The next page starts after the items that are already loaded
                 val cursor = NewBuildingPaging(loader.pages.size, 9)
                 // ids and filter must be non-null here, or !! throws before any request starts.
                 val request = loader.navigator
-                    .fetchPage(featureId, ids!!, filter!!, cursor)
-                    .subscribeOn(SchedulerHolder.provider.workScheduler())
-                    .toSingle()
-                val mapped = MapOperator(request, FunctionAdapter(PageResultMapper(loader), 10))
+                    .search(featureId, ids!!, filter!!, cursor)
+                    .subscribeOn(AppSchedulers.background())
+                val mapped = request.map(PageResultMapper(loader))
                 // Loading comes first; its flag is true only when no page is loaded yet.
-                ResumeOperator(mapped, CallbackAdapter(PageErrorMapper, 18))
-                    .toStream()
-                    .startWith(PageLoader.PagesState.Loading(loader.pages.isEmpty()))
+                mapped.onErrorReturn(PageErrorMapper)
+                    .toObservable()
+                    .startWith(PagesViewModel.PagesState.Loading(loader.pages.isEmpty()))
             } else {
-                Observable.just(PageLoader.PagesState.Success(loader.pages))
+                Observable.just(PagesViewModel.PagesState.Success(loader.pages))
             }
         return itemsListFlow
     }

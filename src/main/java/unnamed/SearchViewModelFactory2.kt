@@ -19,7 +19,7 @@ class SearchViewModelFactory2(private val featureGroup: FeatureGroup, private va
     lateinit var sortDialogScreenFactory: RequestFactory4
     lateinit var observeViewed: KeySetBuilder
     lateinit var observeFavorites: FilterBuilderProvider
-    lateinit var observeFeatureIdUseCase: ObserveFeatureIdUseCase
+    lateinit var observeFeatureIdUseCase: FeatureGroupRepository
     lateinit var getBanner: ScreenDependencies10
     lateinit var addToFavorites: IdToScreenFactory
     lateinit var removeFromFavorites: ResultProvider5
@@ -34,7 +34,7 @@ class SearchViewModelFactory2(private val featureGroup: FeatureGroup, private va
     lateinit var callMeDialogScreenFactory: CallMeDialogFactory
     lateinit var callMeDialogScreenResultFactory: BundleToDataMapper
     lateinit var newBuildingDetailScreenFactory: ItemProvider3
-    lateinit var consultationDialogScreenFactory: ParamFactory
+    internal lateinit var consultationDialogScreenFactory: ParamFactory
     lateinit var mortgageLandingScreenFactory: BannerFactory
     lateinit var checkUserHasMortgageAccessUseCase: AsyncConditionChecker
     lateinit var mortgageLandingResultFactory: BundleResultParser
@@ -50,40 +50,40 @@ class SearchViewModelFactory2(private val featureGroup: FeatureGroup, private va
      * modelClass is never consulted. The unchecked cast is not verified here, so a caller must
      * request a type that SerpViewModel can be assigned to.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Several fields feed parameters with other names. For example, search goes to
         // buildingsRepository, addToFavorites to newBuildingsRepository and analytics to
         // eventAnalytics. Keep this mapping intact when renaming.
         return SerpViewModel(
-            observeFavorites = observeFavorites,
-            getBanner = getBanner,
-            observeViewed = observeViewed,
+            filterBuilderProvider = observeFavorites,
+            dependencies = getBanner,
+            keySetBuilder = observeViewed,
             featureGroup = featureGroup,
-            observeFeatureIdUseCase = observeFeatureIdUseCase,
-            resourceProvider = resourceProvider,
-            buildingsRepository = search,
-            observeCountFlattenedUseCase = observeCount,
-            observeSortUseCase = observeSort,
-            newBuildingsRepository = addToFavorites,
+            featureGroupRepository = observeFeatureIdUseCase,
+            resources = resourceProvider,
+            searchInteractor = search,
+            filterSource = observeCount,
+            sortObserver = observeSort,
+            errorDialogProvider = addToFavorites,
             router = router,
-            removeFromFavoritesUseCase = removeFromFavorites,
-            getPhone = getPhone,
-            trackCall = trackCall,
-            eventAnalytics = analytics,
-            observeMetroAvailabilityUseCase = observeMetroAvailabilityUseCase,
-            observeLoginStatusUseCase = observeLoginStatusUseCase,
-            navScreensDispatcher = navScreensDispatcher,
-            observeRegionFilterUseCase = observeRegionFilterUseCase,
-            specialEventsScreenFactory = specialEventsScreenFactory,
-            callMeDialogScreenFactory = callMeDialogScreenFactory,
-            callMeDialogScreenResultFactory = callMeDialogScreenResultFactory,
-            newBuildingDetailScreenFactory = newBuildingDetailScreenFactory,
-            consultationDialogScreenFactory = consultationDialogScreenFactory,
-            mortgageLandingScreenFactory = mortgageLandingScreenFactory,
-            sortDialogScreenFactory = sortDialogScreenFactory,
-            checkUserHasMortgageAccessUseCase = checkUserHasMortgageAccessUseCase,
-            mortgageLandingResultFactory = mortgageLandingResultFactory,
-            shortLandingScreenFactory = shortLandingScreenFactory
+            errorTextProvider = removeFromFavorites,
+            metroProvider = getPhone,
+            quizProvider = trackCall,
+            analyticsTracker = analytics,
+            metroRepository = observeMetroAvailabilityUseCase,
+            callMeDialog = observeLoginStatusUseCase,
+            serpConfigProvider = navScreensDispatcher,
+            quizBannerRepository = observeRegionFilterUseCase,
+            specialEventsMapper = specialEventsScreenFactory,
+            callMeFactory = callMeDialogScreenFactory,
+            bannerFactory = callMeDialogScreenResultFactory,
+            navigator = newBuildingDetailScreenFactory,
+            favoritesRepository = consultationDialogScreenFactory,
+            filterRepository = mortgageLandingScreenFactory,
+            locationRepository = sortDialogScreenFactory,
+            mapRepository = checkUserHasMortgageAccessUseCase,
+            subscriptionRepository = mortgageLandingResultFactory,
+            featureToggles = shortLandingScreenFactory
         ) as T
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.core.feature.SimilarNewBuildingsFilterFeatureId
 
-private class SerpTitleUpdater(private val featureId: FeatureId) :
+internal class SerpTitleUpdater(private val featureId: FeatureId) :
     Function1<NewBuildingsListSerpState, NewBuildingsListSerpState> {
     override fun invoke(state: NewBuildingsListSerpState): NewBuildingsListSerpState {
         // Only the similar-new-buildings feature gets its own title; any other id uses the

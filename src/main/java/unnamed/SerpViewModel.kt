@@ -5,12 +5,13 @@ import java.util.concurrent.TimeUnit
 import ru.m2.squaremeter.middleware.search.utils.FavoritesException
 import ru.m2.squaremeter.newbuildings.serp.list.domain.BannerIsDisabled
 import io.reactivex.Single
+import ru.m2.squaremeter.newbuildings.ads.domain.entity.Ads
 
 /**
  * Builds the new-buildings list screen state from many streams. Every reduce in init passes false
  * as its second argument.
  */
-class SerpViewModel(
+internal class SerpViewModel(
     filterBuilderProvider: FilterBuilderProvider,
     dependencies: ScreenDependencies10,
     keySetBuilder: KeySetBuilder,
@@ -27,8 +28,8 @@ class SerpViewModel(
     private val quizProvider: RequestFactory7,
     private val analyticsTracker: Analytics,
     private val metroRepository: FeatureDataSource,
-    callMeDialog: NavScreensDispatcher,
-    private val serpConfigProvider: SerpConfigProvider,
+    callMeDialog: ComponentHolder,
+    private val serpConfigProvider: NavScreensDispatcher,
     private val quizBannerRepository: DetailProvider,
     private val specialEventsMapper: SpecialEventsMapper,
     private val callMeFactory: CallMeDialogFactory,
@@ -48,26 +49,26 @@ class SerpViewModel(
 
     private val searchText = SingleLiveEvent<String>()
 
-    private var itemCounts: Map<SelectableItem2, Int> = emptyMap()
+    internal var itemCounts: Map<SelectableItem2, Int> = emptyMap()
 
     private val errorMessage = SingleLiveEvent<String>()
-    private val navigationEvents: SingleLiveEvent<Unit> = SingleLiveEvent()
+    internal val navigationEvents: SingleLiveEvent<Unit> = SingleLiveEvent()
 
     init {
         analyticsTracker.track(MortgageTapAnalyticsEvent(3))
         // The banner source is picked once, at construction. When the flag is off,
         // BannerIsDisabled is emitted and the repository is never queried.
         val singleBanner: Single<BannerModel> = when {
-            AppBindings.isFeatureEnabled(FeatureFlags.RANDOM_PROMO_BANNER) -> {
-                dependencies.bannerRepository
-                    .getBanner()
-                    .map(RandomPromoBannerMapper(dependencies))
+            AppBindings.isFeatureEnabled(FeatureToggle.RANDOM_PROMO_BANNER) -> {
+                @Suppress("UNCHECKED_CAST")
+                (dependencies.router.getDocumentsRouter() as Single<Ads>)
+                    .flatMap(RandomPromoBannerMapper(dependencies)::invoke)
             }
-            else -> Single.just(BannerIsDisabled())
+            else -> Single.error(BannerIsDisabled())
         }
         val getBanner = CombinedSingle<BannerModel>(
             singleBanner,
-            ErrorMapper(
+            BannerErrorMapper(
                 ErrorHandler14(
                     dependencies
                 )
@@ -89,30 +90,30 @@ class SerpViewModel(
             reduce(SerpTitleUpdater(featureId), false)
 
             val searchResults = searchInteractor.resultsSource
-                .observe(featureId)
-                .flatMap(SearchPageMapper(searchInteractor, featureId))
+                .observeFeature(featureId)
+                .flatMap(SearchPageMapper(searchInteractor, featureId)::invoke)
 
             // cache() replays earlier results to later subscribers without subscribing upstream
             // again.
             val observeSearch = searchResults
-                .combineLatestPair(searchInteractor.selectionSource.observe(featureId, SelectableItem2.DEFAULT))
+                .combineLatestPair(searchInteractor.selectionSource.createRouter(featureId, SelectableItem2.DEFAULT))
                 .subscribeOn(AppSchedulers.background())
                 .cache()
 
             val observeState = observeSearch
                 .doOnSubscribe(SearchSubscribeAction(searchInteractor))
                 .combineLatestPair(searchInteractor.filteredData)
-                .map(SearchPairMapper)
+                .map(SearchPairMapper::invoke)
                 .subscribeOn(AppSchedulers.background())
                 .debounce(100, TimeUnit.MILLISECONDS, AppSchedulers.background())
-                .switchMap(SearchResultsMapper(searchInteractor, featureId))
+                .switchMap(SearchResultsMapper(searchInteractor, featureId)::invoke)
 
-            subscribeObservableTagged("tag_observe_search", observeState, SearchStateHandler(this))
+            subscribeObservableTagged("tag_observe_search", observeState, ResultHandler6(this))
 
             subscribeObservableTagged(
                 tag = "tag_observe_count",
                 observable = filterSource.getFilterFlow(featureId),
-                onSuccess = SearchStateHandler2(this)
+                onSuccess = SearchStateHandler(this)
             )
 
             subscribeObservableTagged(
@@ -129,9 +130,9 @@ class SerpViewModel(
 
             // The flag is read again on every featureId emission. When it is off,
             // IsRegionSupported is reduced and no quiz banner is requested.
-            if (AppBindings.isFeatureEnabled(FeatureFlags.QUIZ_BANNER)) {
-                val quizBanner = quizBannerRepository[featureId]
-                    .map(QuizBannerMapper)
+            if (AppBindings.isFeatureEnabled(FeatureToggle.QUIZ_BANNER)) {
+                val quizBanner = quizBannerRepository.getDetails(featureId)
+                    .map(IsRegionSupported)
                     .cache()
 
                 subscribeObservableTaggedWithError(
@@ -139,18 +140,18 @@ class SerpViewModel(
                     QuizBannerErrorHandler(this)
                 )
             } else {
-                reduce(IsRegionSupported, false)
+                reduce({ withQuizBanner(null) }, false)
             }
         }
-        subscribeObservable(callMeDialog.observe()) { flag ->
+        subscribeObservable(callMeDialog.getRouter()) { flag ->
             reduce(SetFlagStateReducer(flag), false)
         }
 
         // mortgageBanner is set only here, so later flag changes do not reach an existing view
         // model.
-        reduce({ state ->
-            state.copy(
-                mortgageBanner = if (AppBindings.isFeatureEnabled(FeatureFlags.MORTGAGE_BANNER)) {
+        reduce({
+            copy(
+                mortgageBanner = if (AppBindings.isFeatureEnabled(FeatureToggle.MORTGAGE_BANNER)) {
                     SharedInstanceHolder
                 } else {
                     null
@@ -167,12 +168,12 @@ class SerpViewModel(
         val isFavorite = snippet.isFavorite
         val snippetId = snippet.snippetId
         if (isFavorite) {
-            subscribeSingleWithDefault(errorTextProvider.get(snippetId)) {
+            subscribeTo(errorTextProvider.get(snippetId)) {
                 reduce(FavoriteErrorStateReducer(snippet), false)
             }
         } else {
-            reduce({ state ->
-                state.copy(selectedFeatures = state.selectedFeatures + snippet.snippetId)
+            reduce({
+                copy(favoriteIds = favoriteIds + snippet.snippetId)
             }, false)
             subscribeCompletable(errorDialogProvider.create(snippetId), {
                 reduce(FavoriteRemovedStateReducer(snippet), false)
