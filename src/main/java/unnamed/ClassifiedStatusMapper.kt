@@ -3,7 +3,7 @@ package unnamed
 /**
  * A zero area becomes null, like a missing one. Status codes other than 1 to 4 map to DEFAULT.
  */
-fun ContentBlock.Feature.map(): LandDetails {
+fun UserOffer.Land.map(): LandDetails {
     return LandDetails(
         area = this.area?.value.takeIf { it != 0.0 },
         landStatus = when (this.status.number) {
@@ -17,10 +17,10 @@ fun ContentBlock.Feature.map(): LandDetails {
             // Each utility stays null unless its has-check passes, so an unset field is never read
             // as its default value.
             LandFeatures(
-                gas = takeIf { hasGas() }?.run { gas.value },
-                heat = takeIf { hasHeat() }?.run { heat.value },
-                electricity = takeIf { hasElectricity() }?.run { electricity.value },
-                water = takeIf { hasWater() }?.run { water.value },
+                hasGas = takeIf { hasGas() }?.run { gas.value },
+                hasSewerage = takeIf { hasSewerage() }?.run { sewerage.value },
+                hasElectricity = takeIf { hasElectricity() }?.run { electricity.value },
+                hasWater = takeIf { hasWater() }?.run { water.value },
             )
         }
     )

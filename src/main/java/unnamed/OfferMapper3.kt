@@ -1,13 +1,14 @@
 package unnamed
 
 import ru.m2.squaremeter.maps.location.Point
+import ru.m2.squaremeter.offerplacement.domain.model.realty.house.housefeatures.HouseBathroom
 
 /**
  * Maps an OfferState to Offer2 by status kind: 1 draft, 2 published, 3 unpublished, 4 archived, 5
  * expired. Any other status kind yields Offer2.EMPTY.
  */
 object OfferMapper3 {
-    fun mapOffer(offerState: OfferState): Offer2 {
+    fun mapOffer(offerState: UserOffer): Offer2 {
         val status = offerState.status
         val listing: Offer2
         if (status.kind == 1) {
@@ -38,7 +39,7 @@ object OfferMapper3 {
             } else if (offerState.moderation.kind == 3) {
                 PlacementType.EXPIRED
             } else if (offerState.moderation.kind == 4) {
-                val reasons: List<OfferState.Moderation.Reason> = offerState.moderation.reasons.items
+                val reasons: List<UserOffer.Moderation.Reason> = offerState.moderation.reasons.itemsList
                 val nonEmptyReasons = if (reasons.isNotEmpty()) reasons else null
                 // Only the first moderation reason is shown. Further reasons are dropped.
                 val firstReason = if (nonEmptyReasons != null) nonEmptyReasons.firstOrNull() else null
@@ -109,7 +110,7 @@ object OfferMapper3 {
      * Fills a copy of Offer2.EMPTY. Fields not passed to copy keep the EMPTY values.
      */
     fun buildListing(
-        offer: Offer,
+        offer: UserOffer.Offer,
         placementType: PlacementType,
         createTime: Long,
         updateTime: Long,
@@ -124,14 +125,14 @@ object OfferMapper3 {
         val longitude = addressDetail.point.longitude
         val point = Point(latitude, longitude)
         val addressTitle = addressDetail.addressValue
-        val location = Address3(regionId, point, addressTitle, "")
-        val images = offer.images
+        val location = Address(regionId, point, addressTitle, "")
+        val images = offer.imagesList
         val iterable = images
         // Presized to the image count, since exactly one ImagePath is added per image.
-        val photos = ArrayList<ImagePath>(iterable.size)
+        val photos = ArrayList<Image>(iterable.size)
         for (item in iterable) {
             val pathPrefix = item.imagePath.pathPrefix
-            photos.add(ImagePath(pathPrefix))
+            photos.add(Image(pathPrefix))
         }
 
         val dealDetails = offer.deal
@@ -141,7 +142,7 @@ object OfferMapper3 {
         if (dealDetails.kind == 1) {
             val sell = dealDetails.sell
             val sellPrice = sell.price
-            val price = toPrice(sellPrice)
+            val price = fromProto(sellPrice)
             val sale = sell.sale
             val sellType = when (sale.kind) {
                 1 -> SellType.PRIMARY
@@ -159,7 +160,7 @@ object OfferMapper3 {
             val rentDetails = dealDetails.rent
             val defaultTerms = RentTerms2.DEFAULT
             val rentPrice = rentDetails.price
-            val price = toPrice(rentPrice)
+            val price = fromProto(rentPrice)
             val depositDetails = rentDetails.deposit
             val deposit: Deposit?
             if (depositDetails.kind == 1 || depositDetails.kind == 2) {
@@ -171,7 +172,7 @@ object OfferMapper3 {
                     // currency maps to Price2(null, that currency).
                     val value = if (rawValue != 0L) rawValue else null
                     val currencyProto = depositDetails.amount.price.currency
-                    val currency = fromProto(currencyProto)
+                    val currency = CurrencyMapper.fromProto(currencyProto)
                     depositAmount = Price2(value, currency)
                 } else {
                     depositAmount = null
@@ -189,7 +190,7 @@ object OfferMapper3 {
                 val utilityAmount: Price2?
                 if (utilityDetails.kind == 2) {
                     val utilityPrice = utilityDetails.amount.price
-                    utilityAmount = toPrice(utilityPrice)
+                    utilityAmount = fromProto(utilityPrice)
                 } else {
                     utilityAmount = null
                 }
@@ -235,7 +236,7 @@ object OfferMapper3 {
             rentTerms = null
         }
 
-        val deal = Deal3(sellInfo, rentTerms)
+        val deal = OfferRoute(sellInfo, rentTerms)
         val realty = offer.realty
         val realtyHolder: RealtyHolder
         // Realty kind 2 maps to Apartment and kind 1 to Flat2. Both use the same building,
@@ -246,9 +247,9 @@ object OfferMapper3 {
             val layout = apartment.layout
             val layoutFeatures = toFlatModel(layout)
             val building = apartment.building
-            val buildingInfo = mapWallMaterial(building)
+            val buildingInfo = WallMaterialMapper.mapWallMaterial(building)
             val flatFeatures = apartment.flatFeatures
-            val renovationInfo = toRenovationInfo(flatFeatures)
+            val renovationInfo = RenovationMapper.toRenovationInfo(flatFeatures)
             val totalArea = apartment.totalArea
             val area = totalAreaOrNull(totalArea)
             val infrastructure = apartment.infrastructure
@@ -278,8 +279,8 @@ object OfferMapper3 {
             } else if (portion.kind == 2) {
                 val part = portion.part
                 val quantityUnit = QuantityUnit.ROOM
-                val bathrooms = part.bathrooms
-                val bathroomTypes = toEnums(bathrooms)
+                val bathrooms = part.bathroomsList
+                val bathroomTypes = ProtoEnumConverter.toEnums(bathrooms)
                 val rooms = part.rooms
                 val roomAreas = toRoomAreas(rooms)
                 val roomsForSale = part.roomsForSale
@@ -296,9 +297,9 @@ object OfferMapper3 {
             }
 
             val building = flat.building
-            val buildingInfo = mapWallMaterial(building)
+            val buildingInfo = WallMaterialMapper.mapWallMaterial(building)
             val flatFeatures = flat.flatFeatures
-            val renovationInfo = toRenovationInfo(flatFeatures)
+            val renovationInfo = RenovationMapper.toRenovationInfo(flatFeatures)
             val totalArea = flat.totalArea
             val area = totalAreaOrNull(totalArea)
             val infrastructure = flat.infrastructure
@@ -310,13 +311,13 @@ object OfferMapper3 {
         } else if (realty.kind == 3) {
             val draftMode = DraftMode.LAND
             val land = realty.land
-            val landData = ClassifiedStatusMapper.map(land)
+            val landData = land.map()
             realtyHolder = RealtyHolder(landData, draftMode)
         } else if (realty.kind == 4) {
             val draftMode = DraftMode.HOUSE
             val house = realty.house
             val land = house.land
-            val landData = ClassifiedStatusMapper.map(land)
+            val landData = land.map()
             val construction = house.construction
             // Construction kinds 3 and 4 map to DUPLEX and TOWNHOUSE respectively. Unknown kinds
             // give DEFAULT.
@@ -342,32 +343,32 @@ object OfferMapper3 {
             val heatingKind = heating.kind
             // Kind 1 and all unmapped kinds map to NONE.
             val heatingType = when (heatingKind) {
-                2 -> HeatingType.AUTONOMOUS_GAS
-                3 -> HeatingType.CENTRAL_GAS
-                4 -> HeatingType.CENTRAL_COAL
-                5 -> HeatingType.DIESEL
-                6 -> HeatingType.ELECTRIC
-                7 -> HeatingType.FIREPLACE
-                8 -> HeatingType.SOLID_FUEL_BOILER
-                9 -> HeatingType.STOVE
-                else -> HeatingType.NONE
+                2 -> Heating.AUTONOMOUS
+                3 -> Heating.GAS
+                4 -> Heating.CENTRAL
+                5 -> Heating.LIQUID_FUEL
+                6 -> Heating.ELECTRIC
+                7 -> Heating.OTHER
+                8 -> Heating.SOLID_FUEL
+                9 -> Heating.STOVE
+                else -> Heating.NONE
             }
 
-            val bathroomType: BathroomType?
+            val bathroomType: HouseBathroom?
             if (houseFeatures.hasBathroom()) {
                 val bathroom = houseFeatures.bathroom
 
                 bathroomType = when (bathroom.kind) {
-                    1 -> BathroomType.IN_HOUSE
-                    2 -> BathroomType.ON_STREET
-                    else -> BathroomType.UNKNOWN
+                    1 -> HouseBathroom.IN_HOUSE
+                    2 -> HouseBathroom.ON_STREET
+                    else -> HouseBathroom.UNKNOWN
                 }
             } else {
                 bathroomType = null
             }
 
             val livingFacilities = houseFeatures.livingFacilities
-            val livingFacilitiesInfo = fromProto(livingFacilities)
+            val livingFacilitiesInfo = SettingsMapper.fromProto(livingFacilities)
             val houseFeaturesData = HouseFeatures(
                 heatingType,
                 bathroomType,

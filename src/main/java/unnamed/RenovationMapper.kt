@@ -7,11 +7,11 @@ internal object RenovationMapper {
      */
     internal fun toRenovationInfo(proto: FlatFeaturesMessage): FlatFeatures = with(proto) {
         FlatFeatures(
-            floor = if (hasFloor()) floor().value else null,
-            hasBalcony = hasBalcony().value,
-            ceilingHeight = if (hasCeilingHeight()) ceilingHeight().value else null,
+            floor = if (hasFloor()) floor.value else null,
+            hasBalcony = hasBalcony.value,
+            ceilingHeight = if (hasCeilingHeight()) ceilingHeight.value else null,
             // Numeric codes of the renovation kinds in the message
-            renovationType = when (renovation.value) {
+            renovation = when (renovation.value) {
                 // Any code not listed, zero included, maps to UNKNOWN.
                 7 -> RenovationType.ROUGH
                 4 -> RenovationType.NEED
@@ -20,9 +20,9 @@ internal object RenovationMapper {
                 2 -> RenovationType.DESIGN
                 else -> RenovationType.UNKNOWN
             },
-            facilities = livingFacilities.fromProto(),
+            livingFacilities = SettingsMapper.fromProto(livingFacilities),
             // Numeric codes of the window views in the message
-            window = when (windows.value) {
+            windowView = when (windows.value) {
                 // Any window code not listed, zero included, maps to UNKNOWN.
                 1 -> WindowView.REAR
                 2 -> WindowView.FRONT

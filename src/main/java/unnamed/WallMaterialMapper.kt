@@ -11,9 +11,9 @@ object WallMaterialMapper {
             if (featureInfo.hasTotalArea()) featureInfo.totalArea.value else null
         val walls = featureInfo.walls
         return BuildingInfo(
-            constructionYear = createFlatInfoCopy,
-            totalAreaSquareMeters = parkingAreaInfoCopy,
-            heatingSystem = featureInfo.heatingSystem.value,
+            yearBuilt = createFlatInfoCopy,
+            floorsCount = parkingAreaInfoCopy,
+            hasElevator = featureInfo.heatingSystem.value,
             wallMaterial = when (walls.value) {
                 1 -> WallMaterial.MONOLITH
                 2 -> WallMaterial.PANEL
