@@ -1,17 +1,17 @@
 package unnamed
 
-import ru.m2.squaremeter.navigation.argumentsNotNull
+import ru.m2.squaremeter.navigation.requireNavigator
 
 class ProfileInitializer(
     private val holder: PriceFilterBinder
-) : () -> NewBuildingDetailsViewModelFactory {
+) : () -> FlatsPriceFilterViewModelFactory {
 
     /**
      * Each call builds a new factory from the holder's current featureId and the fragment's
-     * arguments.
+     * navigator.
      */
-    override fun invoke() = NewBuildingDetailsViewModelFactory(
+    override fun invoke() = FlatsPriceFilterViewModelFactory(
         holder.featureId,
-        holder.fragment.argumentsNotNull
+        holder.fragment.requireNavigator()
     )
 }
