@@ -1976,4 +1976,28 @@ class DaggerAppComponent(
     fun inject(target: UserViewModelFactory) {
         target.getUserUseCase = UserLoader(UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get()))
     }
+
+    /**
+     * The new-building card's embedded calculator model: its parameters and the banks' offers for them, as the older
+     * calculator's. PENDING: the lead screen (DetailsFactory waits for MortgageLeadFragment, declared nowhere).
+     */
+    @JvmName("inject")
+    internal fun inject(target: ViewModelFactory) {
+        target.getOffersUseCase = BanksRepositoryAdapter(calculatorOffersProvider.get())
+        target.observeCalculatorParamsUseCase = calculatorParamsProvider.get()
+        target.calculateOwnAmountSliderRangeUseCase = CalculateOwnAmountSliderRangeUseCase()
+        target.resourceProvider = resourceProvider.get()
+        target.logger = loggerProvider.get()
+        target.remoteConfig = remoteConfigProvider.get()
+        target.analytics = analyticsProvider.get()
+        target.observeUserUseCase = DependencyHolder2(authComponentProvider.get())
+        target.leadScreenFactory = object : LandMapper {
+            override fun map(params: LeadScreenParameters): FragmentScreen = TODO("DetailsFactory: waits for MortgageLeadFragment")
+        }
+        target.getEnabledProgramsUseCase = GetEnabledProgramsUseCase()
+        target.screenResultFactory = SelectRegionArgsParser()
+        target.selectMortgageRegionDialogScreenFactory = SelectMortgageRegionDialogScreenFactoryImpl()
+        target.selectPurposeDialogScreenFactory = NewBuildingUtils
+        target.selectPurposeDialogScreenResultFactory = SelectPurposeDialogScreenResultFactoryImpl()
+    }
 }
