@@ -1342,14 +1342,7 @@ class DaggerAppComponent(
 
     /** The profile's secure-payments tile: whether the user has deals (the deal service's ListDeals, with the user's token). */
     fun inject(target: SecurePaymentsViewModelFactory) {
-        target.checkUserHasSecurePaymentsDealsUseCase = AccountHolder(
-            DelegatingListSource(
-                ProtoRequestSource(
-                    DealServiceGrpc.DealServiceBlockingStub(grpcChannelProvider.get().getChannel(), CallOptions.DEFAULT),
-                    authSourceProvider.get()
-                )
-            )
-        )
+        target.checkUserHasSecurePaymentsDealsUseCase = userDealsSource()
         target.logger = loggerProvider.get()
         target.analytics = analyticsProvider.get()
     }
@@ -1701,14 +1694,7 @@ class DaggerAppComponent(
 
     /** The profile's online-deal menu tile: whether the user has deals (as SecurePaymentsViewModelFactory), the user's role. */
     fun inject(target: DealsViewModelFactory2) {
-        target.menuItemsRepository = AccountHolder(
-            DelegatingListSource(
-                ProtoRequestSource(
-                    DealServiceGrpc.DealServiceBlockingStub(grpcChannelProvider.get().getChannel(), CallOptions.DEFAULT),
-                    authSourceProvider.get()
-                )
-            )
-        )
+        target.menuItemsRepository = userDealsSource()
         target.logger = loggerProvider.get()
         target.analytics = analyticsProvider.get()
         target.userRoleUseCase = ItemsSourceMapper(authComponentProvider.get())
@@ -1779,14 +1765,7 @@ class DaggerAppComponent(
         target.observeLoginStatusUseCase = ComponentHolder(phoneAuthProvider.get())
         target.analytics = analyticsProvider.get()
         target.oneClickDealConfig = FlatNameHolder(remoteConfigProvider.get())
-        target.getOnlineDealsUseCase = AccountHolder(
-            DelegatingListSource(
-                ProtoRequestSource(
-                    DealServiceGrpc.DealServiceBlockingStub(grpcChannelProvider.get().getChannel(), CallOptions.DEFAULT),
-                    authSourceProvider.get()
-                )
-            )
-        )
+        target.getOnlineDealsUseCase = userDealsSource()
         target.logger = loggerProvider.get()
         target.checkRealtorAuthUseCase = ItemsSourceMapper(authComponentProvider.get())
         target.callMeDialogScreenFactory = CallMeDialogFactory2()
@@ -2000,4 +1979,14 @@ class DaggerAppComponent(
         target.selectPurposeDialogScreenFactory = NewBuildingUtils
         target.selectPurposeDialogScreenResultFactory = SelectPurposeDialogScreenResultFactoryImpl()
     }
+
+    /** The user's deals from the deal service's ListDeals, with the user's token. */
+    private fun userDealsSource() = AccountHolder(
+        DelegatingListSource(
+            ProtoRequestSource(
+                DealServiceGrpc.DealServiceBlockingStub(grpcChannelProvider.get().getChannel(), CallOptions.DEFAULT),
+                authSourceProvider.get()
+            )
+        )
+    )
 }
