@@ -1,0 +1,68 @@
+package unnamed
+
+import android.os.Looper
+import io.grpc.InsecureServerCredentials
+import io.grpc.Server
+import io.grpc.ServerServiceDefinition
+import io.grpc.okhttp.OkHttpServerBuilder
+import io.grpc.stub.ServerCalls
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.m2.squaremeter.AppExtension
+import ru.m2.squaremeter.core.feature.ClassifiedBuyFeatureId
+import ru.m2.squaremeter.filters.roomcount.domain.entity.RoomCount
+import ru.m2.squaremeter.filters.roomcount.domain.entity.RoomCountFilter
+
+/** The filters' apply button: a changed filter asks the search service for its count and the button shows it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppExtension::class)
+class FilterApplyCountTest {
+
+    companion object {
+        private lateinit var server: Server
+
+        @JvmStatic
+        @BeforeClass
+        fun searchService() {
+            val search = ServerServiceDefinition.builder(SearchApiGrpc.getServiceDescriptor())
+                .addMethod(SearchApiGrpc.getGetOffersCountMethod(), ServerCalls.asyncUnaryCall { _, response ->
+                    response.onNext(OffersCountResponse.newBuilder().setCount(42).build())
+                    response.onCompleted()
+                })
+                .build()
+            server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(search).build().start()
+            System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:${server.port}")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopService() {
+            System.clearProperty(AppConfigurationModule.HOST_PROPERTY)
+            server.shutdownNow()
+        }
+    }
+
+    @Test
+    fun applyButtonShowsTheServersCount() {
+        val featureId = ClassifiedBuyFeatureId()
+        val viewModel = NewBuildingsFilterViewModelFactory2(featureId, NavHostRouter(TabNavigatorHolder()))
+            .create(ClassifiedFeatureViewModel::class.java)
+        val filters = FilterViewModelFactory2(featureId).setFilter
+
+        filters.execute(featureId, RoomCountFilter(setOf(RoomCount.Exactly(2)))).blockingAwait()
+        val deadline = System.currentTimeMillis() + 20_000
+        while (viewModel.resultText.value.isNullOrEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+
+        assertEquals(42, viewModel.resultCount)
+        assertEquals("filters_show 42 plurals_flat_accusative", viewModel.resultText.value)
+    }
+}
